@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.util.List;
+
+public class AboutInfoAction extends BaseRefreshCommand {
+
+    private final ApplicationContext owner;
+    private final HelperSource<ProcessTask> viewFactory;
+    private final AppDirectories deskFactory;
+    private final EnvironmentInfo aboutFactory;
+    private final FlaggedString messages;
+    private final List<StartupWarning> portfolio;
+
+    public static ActionHandle create(final TradeController controller) {
+        return new AboutInfoAction( controller );
+    }
+
+    public AboutInfoAction(final TradeController controller) {
+        super( controller.getApplicationContext(), "ShowAboutInfo" ); //$NON-NLS-1$
+
+        final AppSession session = controller.getSession();
+        owner = controller.getApplicationContext();
+        viewFactory = controller.getConfig().createSource();
+        deskFactory = session.getAccountPositions();
+        aboutFactory = session.getAllocationView();
+        messages = session.getCustomerPositions();
+        portfolio = session.getCustomerGroups();
+
+        setIcon( "icn_browser" ); //$NON-NLS-1$
+        setEmptyText( "txt.aboutZentatixEbanking" ); //$NON-NLS-1$
+    }
+
+    /**
+     * The dialog is built on each configure call, from the session data captured when the action
+     * was constructed.
+     */
+    @Override
+    protected void configure(final AlignedPanel panel) {
+        final ProcessTask dlg = new ProcessTask(owner, deskFactory, aboutFactory, messages,
+            portfolio);
+
+        panel.addView( viewFactory, dlg );
+        panel.addButton( "txt.close" ); //$NON-NLS-1$
+    }
+
+}

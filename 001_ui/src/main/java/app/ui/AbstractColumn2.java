@@ -1,0 +1,14 @@
+package app.ui;
+
+public abstract class AbstractColumn2<E> extends DateColumn2<E> {
+    
+    protected AbstractColumn2(String path) {
+        super(path);
+        
+        // Fixed width and a ddMMyyyy format for date columns.
+        setWidth(90);
+        setColumnSpec(ColumnFactory.createColumn(10));
+        setFormatter(DateFormats.forPattern(DatePattern.DDMMYYYY));
+        setFilter(ValueFilters.create(true));
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexOrderType;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Base for commands bound to one asset view, carrying the action plus its title, label and
+ * tooltip.
+ */
+public abstract class AbstractCommand<E, T extends AssetView<E>> {
+        
+    
+    private final T model;
+    private final HelperSource<T> provider;
+    private String title;
+    private LocalizedText2 label = LiteralText.EMPTY;
+    private LocalizedText2 tooltip = LiteralText.EMPTY;
+    
+    
+    /**
+     * Model and provider must be non-null; Validate throws at construction rather than on later
+     * use.
+     */
+    protected AbstractCommand(T model, HelperSource<T> provider) {
+        this.model = Validate.notNull(model);
+        this.provider = Validate.notNull(provider);
+    }
+
+    
+    public final T getModel() {
+        return model;
+    }
+    
+    public final HelperSource<T> getProvider() {
+        return provider;
+    }
+        
+    public final LocalizedText2 getLabel() {
+        return label;
+    }
+    
+    public final String getTitle() {
+        return title;
+    }
+    
+    public final LocalizedText2 getTooltip() {
+        return tooltip;
+    }
+    
+    private ActionHandle command;
+    
+    public final ActionHandle getCommand() {
+        return command;
+    }
+    
+    /**
+     * Returns null while no command is set; otherwise wraps it together with the view's model on
+     * every call, so each call yields a new object.
+     */
+    public final ActionHandle getBoundCommand() {
+        if (null == command)
+            return null;
+        
+        return new ValidatedRowModel<>(
+            model.getModel(),
+            command
+        );
+    }
+        
+    protected final void setCommand(ActionHandle command) {
+        this.command = command;
+    }
+    
+    protected final void setTitle(String title) {
+        this.title = title;
+    }
+    
+    /**
+     * Label and tooltip are never null, starting as empty text, so readers need no null check.
+     */
+    protected final void setLabel(LocalizedText2 label) {
+        if (null == label)
+            throw new NullPointerException();
+        
+        this.label = label;
+    }
+    
+    protected final void setTooltip(LocalizedText2 tooltip) {
+        if (null == tooltip)
+            throw new NullPointerException();
+        
+        this.tooltip = tooltip;
+    }
+        
+    
+    /**
+     * Any order type other than BUY gets the sell text.
+     */
+    protected final LocalizedText2 labelFor (StexOrderType order) {
+        return order == StexOrderType.BUY ? 
+               FormattedMessage.of("wzd.buySecurities") :
+               FormattedMessage.of("wzd.sellSecurities");
+    }        
+    
+}

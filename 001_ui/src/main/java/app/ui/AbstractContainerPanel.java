@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * A container panel with additional functionality:
+ * <ul>
+ * <li>style</li>
+ * <li>filters</li>
+ * </ul>
+ */
+public abstract class AbstractContainerPanel extends CompositeDisposable {
+	protected final DelegatingFormBuilder controller;
+	private final CompositeContainer    filters;
+	private       Container             container;
+	private PageSpec style;
+
+	/**
+	 * panelBuilder must be non-null. style may be null, in which case no styling happens.
+	 */
+	protected AbstractContainerPanel(PanelBuilder panelBuilder, PageSpec style) {
+		Validate.notNull(panelBuilder);
+		controller = DelegatingFormBuilders.of(panelBuilder);
+		container = controller.createPanel();
+		this.style = style;
+
+		filters = new CompositeContainer();
+		applyStyle();
+	}
+	@Override
+	public final Component getComponent() {
+		return container;
+	}
+	@Override
+	public final ActionSource getActionSource() {
+		return filters;
+	}
+	/**
+	 * panel must be non-null. A replacement container is restyled straight away.
+	 */
+	protected final void setContainer(Container panel) {
+		this.container = Validate.notNull(panel);
+		applyStyle();
+	}
+	protected final Container getContainer() {
+		return container;
+	}
+	protected final void addFilter(ActionSource filter) {
+		filters.add(filter);
+	}
+
+	/**
+	 * Filters added here always start active.
+	 */
+	protected final void addNamedFilter(ActionSource filter, List<String> names) {
+		filters.addWithValues(filter, names, true);
+	}
+
+	protected final void addNamedFilterFlagged(ActionSource filter, List<String> namedFilter, boolean active) {
+		filters.addWithValues(filter, namedFilter, active);
+	}
+	/**
+	 * Only containers implementing ChangeListener7 receive the style; any other container is
+	 * silently left unstyled.
+	 */
+	private void applyStyle() {
+		if (style != null && container instanceof ChangeListener7) {
+			ChangeListener7 styleable = (ChangeListener7) container;
+			styleable.onChange(style);
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Hands out one shared builder per view type, all bound to this registry. Subclasses reach the
+ * panel builder through getSource.
+ */
+abstract class AbstractProviderRegistry implements ProviderFactory {
+    private final PanelBuilder source;
+
+    private final OrderTaskFactory orderTaskFactory;
+    private final FormContextFactory formContextFactory;
+    private final HiddenSecretOverviewFactory hiddenSecretOverviewFactory;
+    private final MobileTokenOverviewFactory mobileTokenOverviewFactory;
+    private final ItemFactory3 itemFactory3;
+    private final ItemFactory6 itemFactory6;
+    private final ItemFactory5 itemFactory5;
+    private final DetailRowFactory2 detailRowFactory2;
+    private final UserDetailProviderFactory userDetailProviderFactory;
+    private final ItemFactory4 itemFactory4;
+    private final RecordTaskFactory recordTaskFactory;
+    private final SessionFactory5 sessionFactory5;
+    private final ItemFactory7 itemFactory7;
+    private final DetailRowFactory detailRowFactory;
+    private final ItemTransformer itemTransformer;
+
+    /**
+     * Validate.notNull throws when source is null, so no registry exists without a source.
+     */
+    protected AbstractProviderRegistry(PanelBuilder source) {
+        this.source = Validate.notNull(source);
+
+        // Each factory is created once here, so every call to its accessor returns the same
+        // instance.
+        orderTaskFactory = new OrderTaskFactory(this, null);
+        formContextFactory = new FormContextFactory(this, null);
+        hiddenSecretOverviewFactory = new HiddenSecretOverviewFactory(this, null);
+        mobileTokenOverviewFactory = new MobileTokenOverviewFactory(this, null);
+        itemFactory3 = new ItemFactory3(this, null);
+        itemFactory6 = new ItemFactory6(this, null);
+        itemFactory5 = new ItemFactory5(this, null);
+        detailRowFactory2 = new DetailRowFactory2(this, null);
+        userDetailProviderFactory = new UserDetailProviderFactory(this, null);
+        itemFactory4 = new ItemFactory4(this, null);
+        recordTaskFactory = new RecordTaskFactory(this, null);
+        sessionFactory5 = new SessionFactory5(this, null);
+        itemFactory7 = new ItemFactory7(this, null);
+        detailRowFactory = new DetailRowFactory(this, null);
+        itemTransformer = new ItemTransformer(this, null);
+    }
+
+    @Override
+    public ViewBuilder<UserDetailOverviewRefresh> userDetailOverviewRefreshBuilder() {
+        return orderTaskFactory;
+    }
+
+    @Override
+    public ViewBuilder<FormContext> formContextBuilder() {
+        return formContextFactory;
+    }
+
+    @Override
+    public <E> ViewBuilder<RefreshCustomerRightsAction<E>> refreshCustomerRightsActionBuilder() {
+        // Generic in E, so a new factory is created on each call instead of being cached.
+        return new ContextBoundFactory<>(this, null);
+    }
+
+    @Override
+    public ViewBuilder<HiddenSecretOnInstallationOverview> hiddenSecretOverviewBuilder() {
+        return hiddenSecretOverviewFactory;
+    }
+
+    @Override
+    public ViewBuilder<MobileTokenOverviewBase> mobileTokenOverviewBuilder() {
+        return mobileTokenOverviewFactory;
+    }
+
+    @Override
+    public ViewBuilder<UserDetailPresenter> userDetailPresenterBuilder() {
+        return itemFactory6;
+    }
+
+    @Override
+    public ViewBuilder<CustomerViewContext> customerViewContextBuilder() {
+        return itemFactory5;
+    }
+
+    @Override
+    public ViewBuilder<UserDetailSection2> userDetailSectionBuilder() {
+        return detailRowFactory2;
+    }
+
+    @Override
+    public ViewBuilder<UserDetailProvider> userDetailProviderBuilder() {
+        return userDetailProviderFactory;
+    }
+
+    @Override
+    public ViewBuilder<CustomerEntityFactory> customerEntityFactoryBuilder() {
+        return itemFactory4;
+    }
+
+    @Override
+    public ViewBuilder<CustomerAllocationPage> customerAllocationPageBuilder() {
+        return recordTaskFactory;
+    }
+
+    @Override
+    public ViewBuilder<UserDetailTemplate> userDetailTemplateBuilder() {
+        return sessionFactory5;
+    }
+
+    @Override
+    public ViewBuilder<SecurityFilterBuilder> securityFiltersBuilder() {
+        return itemFactory7;
+    }
+
+    @Override
+    public ViewBuilder<AdvisorEditor> advisorEditorBuilder() {
+        return detailRowFactory;
+    }
+
+    @Override
+    public ViewBuilder<MobileTokenLoader> mobileTokenLoaderBuilder() {
+        return itemTransformer;
+    }
+
+    protected final PanelBuilder getSource() {
+        return source;
+    }
+
+    /**
+     * Static access to the source for collaborators outside the subclass hierarchy.
+     */
+    static PanelBuilder sourceOf(AbstractProviderRegistry panel) {
+        return panel.source;
+    }
+}

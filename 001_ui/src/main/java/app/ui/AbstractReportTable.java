@@ -1,0 +1,279 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Writes report cells for the current row: columns are looked up by key in rowSource and read
+ * against styleSource.current(). Every key-based method throws ClassCastException if the column
+ * found is not of the expected grid type.
+ */
+public abstract class AbstractReportTable<E> {
+    private final ColumnSet<E> rowSource;
+    private final ValueSource<E> styleSource;
+    private final SingleValueFactory valueBuilder;
+    private final ListQueryFactory listBuilder;
+
+    /**
+     * Both sources are required; Validate.notNull throws NullPointerException on null.
+     */
+    protected AbstractReportTable(ColumnSet<E> columns, ValueSource<E> styles) {
+        rowSource = Validate.notNull(columns);
+        styleSource = Validate.notNull(styles);
+        valueBuilder = new SingleValueFactory();
+        listBuilder = new ListQueryFactory();
+    }
+
+    public final <V> BoundedCollection<V> createListView(String key) {
+        ListGrid listGrid = (ListGrid)rowSource.findColumn(key);
+        ColumnSet columns = listGrid.getColumns();
+        List list = listGrid.getValues(styleSource.current());
+        return listBuilder.wrapList(columns, list);
+    }
+
+    public final <V> ScopedDataSource<V> createSingleView(String key) {
+        ValueGrid valueGrid = (ValueGrid)rowSource.findColumn(key);
+        ColumnSet columns = valueGrid.getColumns();
+        Object value = valueGrid.getValue(styleSource.current());
+        return valueBuilder.wrapSingle(columns, value);
+    }
+
+    public final void writeCell(PdfReportBase writer, String key, TextStyle style) throws IOException {
+        writeValueCell(writer, rowSource.findColumn(key), styleSource.current(), style);
+    }
+
+    public final void writeText(PdfReportBase writer, String key) throws IOException {
+        writeValue(writer, rowSource.findColumn(key), styleSource.current());
+    }
+
+    public final void writeStyledCell(PdfReportBase writer, String key, TextStyle style) throws IOException {
+        writeStyledValue(writer, rowSource.findColumn(key), styleSource.current(), style);
+    }
+
+    public final void writeDefaultCell(PdfReportBase writer, String key) throws IOException {
+        writeStyledText(writer, key, TextStyle.DEFAULT);
+    }
+
+    public final void writeStyledText(PdfReportBase writer, String key, TextStyle style) throws IOException {
+        writeCellPair(writer, key, TextStyle.DEFAULT, style);
+    }
+
+    public final void writeCellPair(PdfReportBase writer, String key, TextStyle style1, TextStyle style2) throws IOException {
+        writeValuePair(writer, rowSource.findColumn(key), styleSource.current(), style1, style2);
+    }
+
+    public final void writeLabeled(PdfReportBase writer, String label, String value) throws IOException {
+        writeLabeledStyled(writer, label, value, TextStyle.DEFAULT);
+    }
+
+    public final void writeLabeledStyled(PdfReportBase writer, String label, String value, TextStyle style) throws IOException {
+        writeLabeledPair(writer, label, value, TextStyle.DEFAULT, style);
+    }
+
+    public final void writeLabeledPair(PdfReportBase writer, String label, String value, TextStyle style1, TextStyle style2) throws IOException {
+        writeLabeledTriple(writer, label, value, TextStyle.DEFAULT, style1, style2);
+    }
+
+    public final void writeLabeledTriple(PdfReportBase writer, String label, String value, TextStyle style1, TextStyle style2, TextStyle style3) throws IOException {
+        writeValueTriple(writer, rowSource.findColumn(label), rowSource.findColumn(value),
+            styleSource.current(), style1, style2, style3);
+    }
+
+    public final <V> void writeRow(PdfReportBase writer, String key) throws IOException {
+        ListGrid listGrid = (ListGrid)rowSource.findColumn(key);
+        List list = listGrid.getValues(styleSource.current());
+        // A null value list writes nothing, not even an empty table. An empty list still reaches
+        // the renderer.
+        if (list == null) {
+            return;
+        }
+        // Nested column sets are flattened so the renderer gets one column per cell.
+        ColumnSet flat = listGrid.getColumns().getFlattened();
+        ChartRenderer renderer = new ChartRenderer<>(null);
+        renderer.setValues(list, false);
+        renderer.setColumns(flat.getColumns());
+        renderer.write(writer);
+    }
+
+    public final <V> void writeRowWithWidths(PdfReportBase writer, String key, float[] widths) throws IOException {
+        ListGrid listGrid = (ListGrid)rowSource.findColumn(key);
+        List list = listGrid.getValues(styleSource.current());
+        if (list == null) {
+            return;
+        }
+        ColumnSet flat = listGrid.getColumns().getFlattened();
+        ChartRenderer renderer = new ChartRenderer<>(null);
+        // Widths are read as relative shares under ALL_RELATIVE, so {1, 2, 1} gives the second
+        // column half the width. The array length must match the flattened column count for the
+        // layout to line up.
+        renderer.setColumnWidths(widths);
+        renderer.setLayoutMode(DisplayMode2.ALL_RELATIVE);
+        renderer.setValues(list, false);
+        renderer.setColumns(flat.getColumns());
+        renderer.write(writer);
+    }
+
+    public final void writeValueCell(PdfReportBase writer, EntityListModel<E> model, E value, TextStyle style) throws IOException {
+        boolean enabled = model.visibilityOf(value) == Visibility.ENABLED;
+        ProcessingContext processing = style.build();
+        if (enabled) {
+            FontWeight weight = resolveFontStyle(processing.getOptions(), model.getColumnAlignment(value));
+            TableCellSpec spec = PdfReportBase.createCell(Alignment5.LEFT, weight, processing.getSequence());
+            writer.write(createWrappedSource(model, value), spec);
+        }
+        // A HARD lock always ends the line, even when the cell was hidden; a SOFT lock ends it
+        // only if something was written.
+        if (processing.getKind() == LockLevel.HARD || (enabled && processing.getKind() == LockLevel.SOFT)) {
+            writer.newLine();
+        }
+    }
+
+    public final void writeValue(PdfReportBase writer, EntityListModel<E> model, E value) throws IOException {
+        writeStyledValue(writer, model, value, TextStyle.DEFAULT);
+    }
+
+    public final void writeStyledValue(PdfReportBase writer, EntityListModel<E> model, E value, TextStyle style) throws IOException {
+        // Read once here so the flip at the end is based on the value seen at the start of this
+        // call.
+        boolean toggle = this.toggle;
+        boolean enabled = model.visibilityOf(value) == Visibility.ENABLED;
+        ProcessingContext processing = style.build();
+        if (enabled) {
+            FontWeight weight = resolveFontStyle(processing.getOptions(), model.getColumnAlignment(value));
+            TableCellSpec spec = PdfReportBase.createCell(resolveAlignment(processing.getCode(), model.getAlignment()), weight, processing.getSequence());
+            LocalizedText2 source = getSingleSource(model, value);
+            writer.write(source, spec);
+        }
+        // Same line-break rule as writeValueCell: HARD always breaks, SOFT only after a visible
+        // cell.
+        if (processing.getKind() == LockLevel.HARD || (enabled && processing.getKind() == LockLevel.SOFT)) {
+            writer.newLine();
+        }
+        // When RuntimeFlags.toggleActive is off, the static toggle keeps its value; when on, every
+        // styled write flips it for all instances, which changes the branches taken in
+        // resolveAlignment and resolveFontStyle.
+        if (!RuntimeFlags.toggleActive) {
+            return;
+        }
+        this.toggle = !toggle;
+    }
+
+    public final void writeValuePair(PdfReportBase writer, EntityListModel<E> model, E value, TextStyle style1, TextStyle style2) throws IOException {
+        // The label cell uses style1 and the value cell style2, in that order; any line break each
+        // one adds depends on its own style's lock level.
+        writeValueCell(writer, model,value, style1);
+        writeStyledValue(writer, model, value, style2);
+    }
+
+    /**
+     * model2 supplies both the label and the last value, model1 only the middle value.
+     */
+    public final void writeValueTriple(PdfReportBase writer, EntityListModel<E> model1,EntityListModel<E> model2, E value, TextStyle style1, TextStyle style2, TextStyle style3) throws IOException {
+        // Label is taken from the value model, so the label column's own label is never written.
+        writeValueCell(writer, model2, value, style1);
+        writeStyledValue(writer, model1, value, style2);
+        writeStyledValue(writer, model2, value, style3);
+    }
+
+    public final <V> V lookupValue(String key) {
+        ValueGrid valueGrid = (ValueGrid)rowSource.findColumn(key);
+        return (V)valueGrid.getValue(styleSource.current());
+    }
+
+    public final LocalizedText2 createSource(String key) {
+        return createListSource(rowSource.findColumn(key), styleSource.current());
+    }
+
+    /**
+     * The list text gets a colon suffix so it reads as a label in front of its value.
+     */
+    public final LocalizedText2 createWrappedSource(EntityListModel<E> model, E value) {
+        LocalizedText2 text = createListSource(model, value);
+        return new ColonSuffixText(text);
+    }
+
+    public final LocalizedText2 createDualSource(String key) {
+        return buildDualSource(rowSource.findColumn(key), styleSource.current());
+    }
+
+    /**
+     * List text and single-value text joined with a space, as in "Label value".
+     */
+    public final LocalizedText2 buildDualSource(EntityListModel<E> model, E value) {
+        LocalizedText2 text = createListSource(model, value);
+        LocalizedText2 text1 = getSingleSource(model, value);
+        return new SpacedConcatText(text, text1);
+    }
+
+    public final LocalizedText2 createFormatSource(String key) {
+        return getSingleSource(rowSource.findColumn(key), styleSource.current());
+    }
+
+    public final LocalizedText2 getSingleSource(EntityListModel<E> model, E value) {
+        return model.toText(value, false);
+    }
+
+    /**
+     * The model only renders lists, so the single value is wrapped in a one-element list.
+     */
+    private LocalizedText2 createListSource(EntityListModel<E> model, E value) {
+        ArrayList list = new ArrayList();
+        list.add(value);
+        return model.toTextList(list);
+    }
+
+    /**
+     * Maps a text hint and a column alignment to a cell alignment. With toggle false: a DEFAULT
+     * hint takes the column's LEFT or CENTER, otherwise RIGHT; an explicit LEFT or CENTER hint
+     * wins; anything else gives RIGHT. With toggle true every early return is skipped and the
+     * result is RIGHT.
+     */
+    private Alignment5 resolveAlignment(TextAlignment hint, Alignment2 align) {
+        boolean toggle = this.toggle;
+        Alignment5 result;
+        if (hint == TextAlignment.DEFAULT) {
+            if (align == Alignment2.LEFT) {
+                result = Alignment5.LEFT;
+                if (!toggle) return result;
+            }
+            if (align == Alignment2.CENTER) {
+                result = Alignment5.CENTER;
+                if (!toggle) return result;
+            }
+            result = Alignment5.RIGHT;
+            if (!toggle) return result;
+        }
+        if (hint == TextAlignment.LEFT) {
+            result = Alignment5.LEFT;
+            if (!toggle) return result;
+        }
+        if (hint == TextAlignment.CENTER) {
+            result = Alignment5.CENTER;
+            if (!toggle) return result;
+        }
+        result = Alignment5.RIGHT;
+        return result;
+    }
+
+    /**
+     * BOLD if either the style or the column asks for it. With toggle true the early return is
+     * skipped and the result is PLAIN.
+     */
+    private FontWeight resolveFontStyle(FontStyle fontStyle, ColumnAlignment columnAlign) {
+        FontWeight weight;
+        if (fontStyle == FontStyle.BOLD || columnAlign.isBold()) {
+            weight = FontWeight.BOLD;
+            if (!toggle) return weight;
+        }
+        weight = FontWeight.PLAIN;
+        return weight;
+    }
+
+    /**
+     * Static, so it is shared by every table in the JVM, not kept per instance.
+     */
+    public static boolean toggle = false;
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * AbstractStateHolder.
+ */
+public abstract class AbstractStateHolder {
+    /**
+     * Payload is null until setPayload is called.
+     */
+    private BindingOptions payload;
+
+    /**
+     * AbstractStateHolder Konstruktor.
+     */
+    protected AbstractStateHolder() {
+    }
+
+    public final BindingOptions getPayload() {
+        return this.payload;
+    }
+
+    public final void setPayload(final BindingOptions payload) {
+        this.payload = payload;
+    }
+
+    /**
+     * Global mutable flag that FilteredListPanel reads when it builds filter fields.
+     */
+    public static boolean debugEnabled = false;
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.SecurityGuid;
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+import com.zentatix.eb.stex.common.bo.StexOrderType;
+import com.zentatix.eb.stex.common.ebo.BrokerPortfolioGUID;
+
+/**
+ * Abstract form that displays a certain stex order.
+ */
+public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2 {
+
+    /**
+     * Order service shared by every allocation task this panel creates.
+     */
+    private final EteBuilder stexOrderService;
+
+    protected AbstractStexDirectDealOrderPanel(BoundContext context, StexOrderMode orderMode, OrderType2 action) {
+        super(context, orderMode.getStexOrderType(), orderMode.getStexListType(), action);
+        stexOrderService = context.getSession().getStex().getOrderService();
+    }
+
+    @Override
+    protected ColumnSet createView(StexOrderType mode, CollectionMode actionMode, RowBuilder listProvider, Callbacks callbacks) {
+        final BoundContext context = getContext();
+        OrderFormFactory2 factory = new OrderFormFactory2(context);
+        return factory.createAllocatedForm(mode, actionMode, listProvider, callbacks);
+    }
+
+    @Override
+    protected FormModel createRow(ColumnSource source, Object order) {
+        // The cast assumes this panel only receives direct deal orders; any other order type
+        // throws ClassCastException.
+        return createDealOrderRow(source, (StexDirectDealOrder) order);
+    }
+
+    /**
+     * Creates a detail view for a DirectDealStex order.
+     * 
+     * @param source
+     *            the source to bind to
+     * @param order
+     *            the order to edit
+     * @return a row containing a panel for a StexOrder
+     */
+    protected FormModel createDealOrderRow(ColumnSource<StexDirectDealOrder> source, StexDirectDealOrder order) {
+        // The allocation task is attached after the table is built, so every row returned carries
+        // the account allocation step.
+        RefreshDirectDealOrderTask orderTable = createDealOrderTable(source, order);
+        AccountAllocationTask allocationTask = new AccountAllocationTask(getContext(), source, stexOrderService);
+        orderTable.addTask(allocationTask);
+        return orderTable;
+    }
+
+    /**
+     * Creates a detail view for an StexOrder.
+     * 
+     * @param source
+     *            the source to bind to
+     * @param order
+     *            the order to edit
+     * @return a panel for the StexOrder
+     */
+    protected RefreshDirectDealOrderTask createDealOrderTable(ColumnSource<StexDirectDealOrder> source, StexDirectDealOrder order) {
+        // The refresh task is keyed by order, broker portfolio and security, together with the
+        // page's current action.
+        StexOrderGUID orderId = order.stexOrderGUID();
+        BrokerPortfolioGUID portfolioId = order.getBrokerPortfolioGUID();
+        SecurityGuid guid = order.getSecurityGuid();
+        OrderType2 action = getAction();
+        return new RefreshDirectDealOrderTask(getContext(), source, orderId, portfolioId, guid, action);
+    }
+}

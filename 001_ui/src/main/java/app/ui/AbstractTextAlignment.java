@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.io.IOException;
+
+import org.apache.commons.lang3.Validate;
+
+public abstract class AbstractTextAlignment implements ContentWriter {
+
+	public static int instanceCount = 0;
+
+	protected AbstractTextAlignment() {
+		super();
+	}
+
+	@Override
+	public final void writeTo(PdfReportBase report) throws IOException {
+		// Rejects a null report with NullPointerException before subclasses see it.
+		Validate.notNull(report);
+		writeContentTo(report);
+	}
+
+	protected abstract void writeContentTo(PdfReportBase report) throws IOException;
+
+	protected final Alignment5 toAlignment(Alignment alignment) {
+		Alignment5 result;
+		try {
+			// A null alignment throws NullPointerException from the switch; unmapped constants
+			// throw IllegalArgumentException.
+			switch (alignment) {
+			case LEFT:
+				result = Alignment5.LEFT;
+				break;
+			case CENTER:
+				result = Alignment5.CENTER;
+				break;
+			case RIGHT:
+				result = Alignment5.RIGHT;
+				break;
+			default:
+				throw new IllegalArgumentException();
+			}
+		}
+		catch (IllegalArgumentException ex) {
+			throw ex;
+		}
+		return (result);
+	}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker type of the package-private constructor of {@link PaymentOrderIsoNumberComparator}.
+ */
+class AccessTagOne
+{
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+
+import java.util.List;
+
+class AccountByNumberFinder implements AccountFinder {
+
+	final CustomerHierarchy accounts;
+
+	private AccountByNumberFinder(final CustomerHierarchy accounts) {
+
+		this.accounts = accounts;
+	}
+
+	@Override
+	public final Account findByNumber(final String number) {
+		
+		for (Account account : (List<Account>) CustomerHierarchy.accountsOf(accounts)) {
+
+			// Returns the first account whose display number matches exactly; null if none
+			// matches.
+			if (account.getDisplayNumber().equals(number)) {
+				
+				return account;
+			}
+			// When MemberService.instanceCount is not zero, only the first account is checked.
+			if(MemberService.instanceCount != 0)break;
+		}
+
+		return null;
+	}
+}

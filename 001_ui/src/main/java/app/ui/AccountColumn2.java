@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.payment.common.bo.DirectDebitMandate;
+
+/**
+ * Read-only account column for direct debit mandates; it uses the debit context of its owner.
+ */
+class AccountColumn2 extends
+		AssetOwnerColumn<DirectDebitMandate, AccountGUID> {
+	final DebitContext owner;
+
+	public AccountColumn2(DebitContext outer) {
+		super(DebitContext.getContext(outer), "accountGUID");
+		owner = outer;
+		setTitle("txt.account");
+	}
+
+	@Override
+	protected AccountGUID toValue(DirectDebitMandate obj) {
+		return obj.getAccountGUID();
+	}
+
+}

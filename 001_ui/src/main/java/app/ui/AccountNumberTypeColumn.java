@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Editable column shown as radio buttons over the two Boolean options.
+ */
+public abstract class AccountNumberTypeColumn<E> extends ColumnBase<E, Boolean> {
+    protected AccountNumberTypeColumn(String name) {
+        super(name);
+        setEditable(true);
+        setHeaderKey("txt.accountNumberType");
+        setEditorType(EditorType.RADIO_BUTTON_PANEL);
+        setValues(BooleanOptions.booleanValues());
+        applyStyle(FormattedMessage.of("txt.number"));
+        setEditors(BooleanOptions.booleanSource());
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Form panel that puts the overview's display panel inside a bordered container and exposes that
+ * panel's actions as its own.
+ */
+class AccountPanel extends FormPanelBase<OrderContext> {
+   public AccountPanel(PanelBuilder builder, AssetAliasOverview overview) {
+      super(builder, overview);
+      BorderedPanel borderedPanel = new BorderedPanel(this.panelBuilder, this, this.getContainer(), 1, true, BorderStyle2.AUTO);
+      ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
+      EntityAccessor accessor = overview.getAccessor();
+      DisplayPanel displayPanel = this.panelBuilder.createPanel(accessor);
+      // The relative X placement and weights of one let the display panel take all of the bordered
+      // area.
+      borderedPanel.add(displayPanel, actionBuilder.withRelativeX().withWeightsOne());
+      this.setActionSource(displayPanel.getActionSource());
+   }
+}

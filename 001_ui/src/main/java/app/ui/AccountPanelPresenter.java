@@ -1,0 +1,153 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Presenter that shares one DocumentSession as its value and rewires the change listener whenever
+ * a new row provider is selected.
+ */
+public class AccountPanelPresenter
+  extends AssetView<DocumentSession>
+{
+  private final DocumentSession model2;
+  private final NamedItemRegistry settings;
+  private final ContextHolder<ContextData> dataSource;
+  private final ComboFactory filterProvider;
+  private final CompositeListener2 eventListener;
+  private final OwnerRefreshListener refreshListener;
+  private final OwnerDataListener stateListener;
+  private final ClosingHandler marketListener;
+  private final AssetListFactory assetListFactory;
+  private final TradeRowProvider toolbarFactory;
+  private final ContextHolder<RowFactory> modelSource;
+  
+  
+  public AccountPanelPresenter(ApplicationContext context, DocumentSession model)
+  {
+    model2 = Validate.notNull(model);
+    settings = context.getItemRegistry();
+    filterProvider = context.getComboFactory();
+    dataSource = context.getContextDataHolder();
+    modelSource = context.getRowFactoryHolder();
+    OrderedItemList items = context.getOrderedItems();
+    MutableText text = context.getMutableText();
+    SelectionModel selection = model.getSelectionModel();
+    
+    eventListener = new CompositeListener2(this, null);
+    refreshListener = new OwnerRefreshListener(this, null);
+    stateListener = new OwnerDataListener(this, null);
+    marketListener = new ClosingHandler(this, null);
+    assetListFactory = new AssetListFactory(context);
+    toolbarFactory = new TradeRowProvider(context);
+    
+    // Runs before the listeners are registered, so no callback fires while the view is only partly
+    // built.
+    initialize();
+    
+    items.setStorage(refreshListener);
+    selection.addObserver(stateListener);
+    text.addListener(marketListener);
+    // Each construction with debugEnabled set flips the shared ColumnBase.logging flag, so two
+    // such constructions cancel out.
+    if (AbstractStateHolder.debugEnabled) {
+      ColumnBase.logging = (!ColumnBase.logging);
+    }
+  }
+  
+  public final ContextHolder<ContextData> getDataSource()
+  {
+    return dataSource;
+  }
+  
+  public final ComboFactory getFilterProvider()
+  {
+    return filterProvider;
+  }
+  
+  public final boolean isMacOs()
+  {
+    if (OperatingSystem.MAC_OS_X == OsInfo.getInstance().getDetails()) {
+      return MacScreenMenuBar.isScreenMenuBar();
+    }
+    return false;
+  }
+  
+  /**
+   * Returns null when no RowFactory has been set in the holder yet; callers must handle that.
+   */
+  public final Marker4 buildView()
+  {
+    RowFactory rowFactory = modelSource.get();
+    if (rowFactory == null) {
+      return null;
+    }
+    return rowFactory.create(getModel());
+  }
+  
+  /**
+   * Order matters: the listener moves from the old contents to the new provider before
+   * setContents, so the old provider no longer calls back into this presenter.
+   */
+  public void handleSelection(RowProvider provider)
+  {
+    model2.getContents().removeListener(eventListener);
+    provider.addListener(eventListener);
+    
+    model2.setContents(provider);
+    reloadData();
+    refreshLocal();
+  }
+  
+  @Override
+  protected DocumentSession createValue()
+  {
+    return model2;
+  }
+  
+  @Override
+  protected DocumentSession wrapValue(DocumentSession model)
+  {
+    return model;
+  }
+  
+  @Override
+  protected ListModel2<DocumentSession> createSubmodel(FormModel<DocumentSession> formModel, DocumentSession model, ActionHandle handle)
+  {
+    return assetListFactory.createListModel(toolbarFactory);
+  }
+  
+  @Override
+  protected ActionHandle createComponent(FormModel<DocumentSession> formModel, DocumentSession model)
+  {
+    return null;
+  }
+  
+  private void reloadData()
+  {
+    getModel().reload(null, null);
+  }
+  
+  /**
+   * Does nothing unless the registry entry named "LocalRefresh" is a LocalRefreshAction.
+   */
+  private void refreshLocal()
+  {
+    ActionHandle action = settings.get("LocalRefresh");
+    if ((action instanceof LocalRefreshAction))
+    {
+      ActionHandle entryAction = model2.getContents().getAction(RefreshKind.REFRESH);
+      ((LocalRefreshAction)action).create(entryAction);
+    }
+  }
+  
+  // Accessors used by the listener classes
+  static void callReloadData(AccountPanelPresenter presenter)
+  {
+    presenter.reloadData();
+  }
+  
+  static void callRefreshLocal(AccountPanelPresenter presenter)
+  {
+    presenter.refreshLocal();
+  }
+}

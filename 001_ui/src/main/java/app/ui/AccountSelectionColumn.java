@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+
+class AccountSelectionColumn extends ColumnBase<ClientAllocation, Account>
+{
+
+  /**
+   * Collective mode uses the default account columns unless the verbose flag is set; any other
+   * mode always uses the full column set.
+   */
+  public AccountSelectionColumn(AllocationBuilder owner, CollectionMode mode)
+  {
+    super("vAccountSelection");
+    this.owner = owner;
+    setLabelKey("txt.account");
+    // The factory is built from the owner's session, so the offered accounts depend on that
+    // session.
+    AccountColumnsFactory accountColumnsFactory = new AccountColumnsFactory(AllocationBuilder.getSession(owner));
+    ListModel2 accountColumns;
+    if (CollectionMode.COLLECTIVE == mode)
+    {
+        accountColumns = accountColumnsFactory.buildDefaultColumns();
+        if (OrderFilterChainFactory.verbose)
+        {
+          accountColumns = accountColumnsFactory.buildColumns();
+        }
+    }
+    else
+    {
+        accountColumns = accountColumnsFactory.buildColumns();
+    }
+    setEditors(accountColumns);
+  }
+
+  @Override
+  protected Account extractValue(ClientAllocation clientAllocation)
+  {
+    // Shows the allocation's temporary account.
+    return clientAllocation.getTemporaryAccount();
+  }
+
+  // Data members
+  final AllocationBuilder owner;
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.order.common.bo.AccountStatementOrder;
+
+/**
+ * Hint column that starts out invisible and is shown per row only when the factory's connection
+ * can access the order's asset owner.
+ */
+class AccountStatementHintColumn
+  extends AbstractColumn<AccountStatementOrder, AccountStatementOrder>
+{
+  final AccountStatementFactory factory;
+  
+  public AccountStatementHintColumn(AccountStatementFactory paramAccountStatementFactory)
+  {
+    super("vCbCustomerHint");
+    this.factory = paramAccountStatementFactory;
+    setHeaderText("txt.hint");
+    setTooltip(ConstantText.of("hint.cbClientAccountStatementOrder"));
+    setEditorType(ComponentType.INFO_BOX);
+    setEnabledState(Visibility.INVISIBLE);
+    setDefaultCell(ColumnFactory.createColumnWithWidth(10, 2));
+  }
+  
+  @Override
+  protected Visibility visibilityOf(AccountStatementOrder paramAccountStatementOrder)
+  {
+    AssetOwnerGUID localAssetOwnerGUID = paramAccountStatementOrder.getAssetOwnerGUID();
+    Connection localConnection = AccountStatementFactory.getConnection(this.factory);
+    // Rows whose asset owner the connection cannot access keep the column hidden rather than
+    // disabled.
+    if (localConnection.canAccess(localAssetOwnerGUID)) {
+      return Visibility.ENABLED;
+    }
+    return Visibility.INVISIBLE;
+  }
+}

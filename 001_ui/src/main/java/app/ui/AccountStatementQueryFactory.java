@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AccountStatementQuery;
+import com.zentatix.eb.base.common.bo.AssetOwner;
+
+/**
+ * Builds the account statement query from account, from date and to date columns, which reach the
+ * context through static accessors.
+ */
+public class AccountStatementQueryFactory {
+
+    private final Context context;
+    private final ItemFilter<AssetOwner> ownerLookup;
+
+    public AccountStatementQueryFactory(Context context) {
+	super();
+	this.context = context;
+	// Each factory has its own owner filter.
+	this.ownerLookup = new AssetOwnerFilter3();
+    }
+
+    public ListModel2<AccountStatementQuery> createQuery() {
+	ColumnListBuilder builder = new ColumnListBuilder<>();
+	builder.addColumn(new AccountGuidColumn(this));
+	builder.addColumn(new FromDateColumn(this));
+	builder.addColumn(new ToDateColumn(this));
+
+	return builder.build();
+    }
+
+    static Context getContext(AccountStatementQueryFactory factory) {
+	return factory.context;
+    }
+
+    static ItemFilter getOwnerLookup(AccountStatementQueryFactory factory) {
+	return factory.ownerLookup;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AccountEntry;
+import com.zentatix.eb.asset.common.bo.AccountStatement;
+
+import java.io.Serializable;
+
+/**
+ * Helper class to encapsulate logic to load and filter a LIST-MODEL of account statements.
+ */
+public class AccountStatementSourceFactory {
+
+	/* local query */
+	private final Context accountService;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param accountQuery
+	 *            the account query to use
+	 */
+	public AccountStatementSourceFactory(Context accountQuery) {
+		this.accountService = accountQuery;
+	}
+
+	/**
+	 * Loads the model of account statements
+	 * 
+	 * @param statementFilter
+	 *            the statement filter to apply
+	 * 
+	 * @return the model of filtered account statements
+	 */
+	public ListModel2<AccountStatement> buildFilteredStatements(
+			ActionsProvider<AccountEntry> statementFilter) {
+		// Same columns as buildStatements; only the entry source and the filter differ.
+		ColumnListBuilder<AccountStatement, Serializable> builder = new ColumnListBuilder<AccountStatement, Serializable>();
+
+		// statement.customer
+		builder.addColumn(new CustomerOfStatementColumn(this));
+
+		// statement
+		builder.addColumn(new AccountStatementColumn(this));
+
+		// entries
+		ListModel2<AccountEntry> source = new AccountEntryLoader(accountService).loadActive();
+		AccountEntriesTable entryColumn = new AccountEntriesTable(this, source, statementFilter);
+		builder.addColumn(entryColumn);
+
+		return builder.build();
+	}
+
+	/**
+	 * Builds a list model of account statements (no filter applied).
+	 * 
+	 * @return the list model
+	 */
+	public ListModel2<AccountStatement> buildStatements() {
+		ColumnListBuilder<AccountStatement, Serializable> builder = new ColumnListBuilder<AccountStatement, Serializable>();
+
+		// statement.customer
+		builder.addColumn(new CustomerOfStatementColumn(this));
+
+		// statement
+		builder.addColumn(new AccountStatementColumn(this));
+
+		// entries
+		ListModel2<AccountEntry> allEntries = new AccountEntryLoader(accountService).loadInactive();
+		AccountEntriesTable entryColumn = new AccountEntriesTable(this, allEntries);
+		builder.addColumn(entryColumn);
+
+		return builder.build();
+	}
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+import java.util.List;
+
+class AccountValueColumn extends AmountDecimalColumn<SecurityMovement> {
+	final ReportColumns owner;
+
+	public AccountValueColumn(ReportColumns plugin) {
+		super("accountValue");
+		owner = plugin;
+		setEditable(true);
+	}
+
+	@Override
+	protected Double getValue(SecurityMovement securityMovement) {
+		return securityMovement.getAccountValue();
+	}
+
+	@Override
+	protected LocalizedText2 createTextValue(
+			List<SecurityMovement> securityMovements) {
+		LocalizedText2 textValue = super.createTextValue(securityMovements);
+
+		// A null list or any count other than exactly one keeps the text built from the whole
+		// list.
+		if (securityMovements == null || securityMovements.size() != 1)
+			return textValue;
+
+		SecurityMovement movement = securityMovements.get(0);
+
+		if (movement != null) {
+			// A single non-null movement is shown by its debit/credit code label, but only while
+			// PortfolioTableModel.revision is 0.
+			LocalizedText2 bundle = LocalizedValue.of(movement
+					.getDebitCreditCode(), ReportColumns.getLabels());
+
+			if (PortfolioTableModel.revision == 0)
+				textValue = bundle;
+		}
+
+		return textValue;
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Column for a position's accrued interest in USD; the value is read and written unchanged.
+ */
+class AccruedInterestColumn2 extends RightAlignedColumn<AssetPos> {
+
+	final Session owner;
+
+	public AccruedInterestColumn2(Session aowner) {
+		super("accruedInterestInUSD");
+		owner = aowner;
+	}
+
+	protected Double getValue(AssetPos row) {
+		return row.getAccruedInterestInUSD();
+	}
+
+	protected void setValue(AssetPos row, Double value) {
+		row.setAccruedInterestInUSD(value);
+	}
+}

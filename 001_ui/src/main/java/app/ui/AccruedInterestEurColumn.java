@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+class AccruedInterestEurColumn extends RightAlignedColumn<AssetPos>
+{
+    final PortfolioTableModel owner;
+
+    public AccruedInterestEurColumn(PortfolioTableModel portfolioTableModel)
+    {
+        owner = portfolioTableModel;
+        // The same property name is used for reading and writing the value.
+        super("accruedInterestInEUR");
+    }
+
+    protected Double extractValue(AssetPos argument)
+    {
+        return argument.getAccruedInterestInEUR();
+    }
+
+    protected void applyValue(AssetPos target, Double value)
+    {
+        target.setAccruedInterestInEUR(value);
+    }
+}

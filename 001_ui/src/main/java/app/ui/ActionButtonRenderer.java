@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.awt.Component;
+
+import javax.swing.ButtonModel;
+import javax.swing.JList;
+import javax.swing.ListCellRenderer;
+
+/**
+ * Renders each list entry as a fresh ActionButton built from its FormModel; the hover handler
+ * supplies armed and rollover state.
+ */
+public class ActionButtonRenderer implements ListCellRenderer {
+   private final Provider<ContextData> iconFactory;
+   private final WidgetFactory actionFactory;
+   private final ListHoverCursorHandler state;
+
+   public ActionButtonRenderer(Provider<ContextData> iconFactory, WidgetFactory actionFactory, ListHoverCursorHandler state) {
+      this.iconFactory = iconFactory;
+      this.actionFactory = actionFactory;
+      this.state = state;
+   }
+
+   @Override
+   public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+      boolean testMode = DraggableListBase.testMode;
+      // The cast assumes every list value is a FormModel; anything else throws ClassCastException.
+      FormModel model = (FormModel)value;
+      ItemAction action = this.actionFactory.create(model);
+      action.setIconColor(IconSize.SIZE_32);
+      action.setFallbackName("icn_default");
+      ActionButton button = new ActionButton(this.iconFactory);
+      // Text sits below the icon (SwingConstants.BOTTOM) and is centred horizontally
+      // (SwingConstants.CENTER).
+      button.setVerticalTextPosition(3);
+      button.setHorizontalTextPosition(0);
+      button.setBorder(BorderCache.getPaddingBorder(5));
+      button.setDisabledIcon(null);
+      button.setAction(action);
+      ButtonModel buttonModel = button.getModel();
+      buttonModel.setArmed(this.state.isSelectedAt(index));
+      buttonModel.setRollover(this.state.isHoveredAt(index));
+      // Each render flips DraggableListBase.testMode while AbstractColumn.SHOW_FLAG is set.
+      if (AbstractColumn.SHOW_FLAG) {
+         DraggableListBase.testMode = !testMode;
+      }
+
+      return button;
+   }
+}

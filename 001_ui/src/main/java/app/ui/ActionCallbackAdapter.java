@@ -1,0 +1,17 @@
+package app.ui;
+
+class ActionCallbackAdapter implements DataListener {
+    final ComponentBuilder target;
+
+    ActionCallbackAdapter(ComponentBuilder source) {
+        target = source;
+    }
+
+    /**
+     * Ignores the event content and always re-announces the current view.
+     */
+    @Override
+    public void onData(CustomEvent2 updateEvent) {
+        target.onViewCreated(ComponentBuilder.viewOf(target));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ActionCommandListener
+    implements ActionListener
+{
+
+    final DateSelectorPanel2 owner;
+
+    private ActionCommandListener(DateSelectorPanel2 dateselectorpanel2)
+    {
+        owner = dateselectorpanel2;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionevent)
+    {
+        // The action command string must name a DateStep for ofName to resolve it.
+        DateStep datestep = DateStep.ofName(actionevent.getActionCommand());
+        // Navigation runs on the outer panel that the owner holds, not on the owner itself.
+        DateSelectorPanel.navigateOf(owner.owner, datestep);
+    }
+
+    ActionCommandListener(DateSelectorPanel2 dateselectorpanel2, DatePickerActionMap datepickeractionmap)
+    {
+        this(dateselectorpanel2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+class ActionHandlerAdapter implements Bindable {
+    final AuthHelpStep owner;
+
+    private ActionHandlerAdapter(AuthHelpStep step) {
+        owner = step;
+    }
+
+    /**
+     * Only the state mapped to case 1 refreshes the step. All other states are ignored.
+     */
+    @Override
+    public void stateChanged(StateChangeEvent buttonStateEvent) {
+        // case index assigned to the event's state
+        switch (StateSwitchMap.states[buttonStateEvent.getSource().ordinal()]) {
+            case 1:
+                AuthHelpStep.update(owner);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Delegates to the private constructor. The switch map argument is not used.
+     */
+    ActionHandlerAdapter(AuthHelpStep step, StateSwitchMap switchMap) {
+        this(step);
+    }
+}

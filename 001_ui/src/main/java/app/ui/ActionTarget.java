@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A source that can also be labelled, queried for state and reset.
+ */
+public interface ActionTarget extends ObservableSource {
+
+    void setLabel(String title);
+
+    boolean isEnabled();
+
+    void refresh2();
+
+    boolean isActive();
+
+    void reset();
+}

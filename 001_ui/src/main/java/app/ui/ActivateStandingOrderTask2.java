@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
+
+import java.util.List;
+
+public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, StandingOrderGUID> {
+    private final AccountService context;
+    private final StandingOrder order;
+    private final ConfirmationDialogs dialogs;
+    private final ActivationNotices messages;
+
+    /**
+     * Returns null unless exactly one order is given and it can be activated.
+     */
+    public static FormModel create(AccountService context, ValueChangeListener3<StandingOrder> valueChangeListener, List<StandingOrder> orders) {
+        if (orders == null || orders.size() != 1) {
+            return null;
+        }
+        StandingOrder order = orders.get(0);
+        if (!order.isActivatable()) {
+            return null;
+        }
+        return new ActivateStandingOrderTask2(context, valueChangeListener, order);
+    }
+
+    public ActivateStandingOrderTask2(AccountService context, ValueChangeListener3<StandingOrder> valueChangeListener, StandingOrder order) {
+        super(context.getEnvironment(), "ActivateStandingOrder");
+        this.context = context;
+        this.order = order;
+        ServiceLocator serviceLocator = context.getApplication().getServiceLocator();
+        this.dialogs = serviceLocator.getValuesAdapter();
+        this.messages = serviceLocator.getPriceAdapter();
+        setTextKey("txt.activateOrder");
+        setIconKey("icn_play");
+        setChangeListener(valueChangeListener);
+        setRequest(context.getServices().activateStandingOrderRequest());
+        setKey(order.standingOrderGUID());
+    }
+
+    @Override
+    protected void onUpdate() {
+        // Permission is checked again at update time; a refusal shows a dialog and sends no
+        // request.
+        if (!context.canActivate(order)) {
+            dialogs.createDialog().show();
+            return;
+        }
+        super.onUpdate();
+    }
+
+    @Override
+    protected void onSuccess(List<StandingOrder> orders) {
+        super.onSuccess(orders);
+        // Assumes the result holds at least one order; its next execution date is shown to the
+        // user.
+        StandingOrder order = orders.get(0);
+        messages.createNotice().show(order.getNextExecutionDate());
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Empty marker type with no members.
+ */
+abstract class AdjusterTag
+{
+}

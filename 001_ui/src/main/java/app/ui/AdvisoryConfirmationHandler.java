@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.request.data.AdvisoryPackageConfirmationData;
+import com.zentatix.eb.base.common.request.exception.AdvisoryPackageConfirmationRequestException;
+
+/**
+ * Handles advisory package confirmation requests by asking the user to confirm and resuming or
+ * cancelling the request.
+ */
+public class AdvisoryConfirmationHandler implements ErrorHandler2 {
+	public AdvisoryConfirmationHandler(final BoundContext context) {
+		this.manager = context.getSession().getManager();
+		this.confirmation = context.getServices().getDialogs().getFactory();
+	}
+
+	@Override
+	public <R, P> boolean handle(final AsyncRequest<R, P> request, final Exception caught,
+			final Callback2 callback) {
+		boolean returnValue = false;
+		// Other exception types are not handled and leave the request to other handlers.
+		if (caught instanceof AdvisoryPackageConfirmationRequestException) {
+			final AdvisoryPackageConfirmationRequestException ex = (AdvisoryPackageConfirmationRequestException) caught;
+			returnValue = confirm(ex, callback);
+		}
+		return returnValue;
+	}
+
+	private boolean confirm(final AdvisoryPackageConfirmationRequestException exception,
+			final Callback2 callback) {
+		final AdvisoryPackageConfirmationData data = exception.getAdvisoryPackageConfirmationData();
+		final LocalizedText2 confirmMessage = BusinessModelText.of(data.getTitleTextProvider());
+		final LocalizedText2 message = BusinessModelText.of(data.getConfirmationTextProvider());
+		// Blocks on the confirmation dialog, which shows the title and the confirmation text.
+		final boolean confirmed = this.confirmation.createIte().confirm(confirmMessage, message);
+
+		// On confirm the callback succeeds; otherwise it fails with a localized cancellation
+		// message.
+		if (confirmed) {
+			callback.onSuccess();
+			if (OrderAllocationHelper.guardFlag == 0) {
+				return true;
+			}
+		}
+		final SupportedLocale locale = this.manager.get();
+		final String text = FormattedMessage.of("txt.operationCancelled").localize(locale.getLocale());
+		callback.onError(new AppException6(text));
+		// Returns true even on cancel, because the exception has been dealt with through the
+		// callback.
+		return true;
+	}
+
+	private final ObservableReferenceValue manager;
+	private final IteBuilder confirmation;
+}

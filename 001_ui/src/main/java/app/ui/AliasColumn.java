@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AccountAlias;
+
+/**
+ * Editable column that reads and writes the alias text of an account alias.
+ */
+class AliasColumn extends AbstractColumn<AccountAlias, String>
+{
+	final AccountAliasColumns owner;
+
+	public AliasColumn(AccountAliasColumns owner)
+	{
+		super("alias");
+		this.owner = owner;
+		setTitleKey("txt.alias");
+		setWidth(100);
+		setEditable(true);
+	}
+	
+	@Override
+	protected String getValue(AccountAlias object)
+	{
+		return object.getAlias();
+	}
+	
+	@Override
+	protected void setValue(AccountAlias object, String value)
+	{
+		object.setAlias(value);
+	}
+}

@@ -1,0 +1,213 @@
+package app.ui;
+
+/**
+ * Panel mit Spalten fuer die Ausrichtungen links, rechts und Mitte.
+ */
+public class AlignedPanel extends FormNavigator implements DataSource2 {
+
+	/**
+	 * The store is keyed by alignment; all column changes in this class go through it.
+	 */
+	private final KeyedRdcStore aligner = new KeyedRdcStore();
+
+	/**
+	 * Stays DEFAULT until setAlignment is called.
+	 */
+	private AccessLevel alignment = AccessLevel.DEFAULT;
+
+	/**
+	 * Konstruktor.
+	 * 
+	 * @param listenerManager
+	 *            Provider der Listener
+	 */
+	protected AlignedPanel(Provider<Listener> listenerManager) {
+		super(listenerManager);
+	}
+
+	@Override
+	public final Sentinel[] getColumns(Alignment4 columnAlignment) {
+		// Returns whatever the store holds for that alignment.
+		return this.aligner.get(columnAlignment);
+	}
+
+	@Override
+	public final AccessLevel getActions() {
+		return this.alignment;
+	}
+
+	/**
+	 * Setzt den Wert, den {@link #getActions()} liefert.
+	 * 
+	 * @param layout
+	 *            Der neue Wert
+	 */
+	public final void setAlignment(AccessLevel layout) {
+		this.alignment = layout;
+	}
+
+	/**
+	 * Adds rows under one alignment; the other alignments are untouched.
+	 */
+	public final void addAll(Sentinel[] rows, Alignment4 newAlignment) {
+		this.aligner.addAll(rows, newAlignment);
+	}
+
+	public final void add(Sentinel row, Alignment4 newAlignment) {
+		this.aligner.add3(row, newAlignment);
+	}
+
+	/**
+	 * Removes only the entries for the given alignment.
+	 */
+	public final void clearKey(Alignment4 keyToClear) {
+		this.aligner.clearKey(keyToClear);
+	}
+
+	public final void clear() {
+		// Removes the entries for every alignment. importFrom calls this before refilling.
+		this.aligner.clear2();
+	}
+
+	// **************************************************************************************************************************
+	// Public Spezifische Convenience-Methoden
+	// **************************************************************************************************************************
+
+	/**
+	 * Bindet die Quelle an das Detail und fuegt es wie {@link #addModel(FormModel)} hinzu.
+	 * 
+	 * @param <E>
+	 *            Elementtyp der Quelle
+	 * @param source
+	 *            Die Quelle
+	 * @param model
+	 *            Das Detail
+	 */
+	public final <E> void bind(ColumnSource<E> source, FormModel model) {
+		// The cache links the source to the model, and the result is added as a model with a
+		// placeholder.
+		addModel(new ValidatedCache<E, FormModel>(source, model));
+	}
+
+	/**
+	 * Bindet die Quelle an ein Text-Detail auf linker Seite.
+	 * 
+	 * @param <E>
+	 *            Elementtyp der Quelle
+	 * @param label
+	 *            Label-Schluessel
+	 * @param source
+	 *            Die Quelle
+	 */
+	public final <E> void bindAt(String label, ColumnSource<E> source) {
+		// Despite the left side mentioned in its comment, addModel places the result on the right,
+		// after a placeholder.
+		FormModel model = textAction(label);
+		addModel(new ValidatedCache<E, FormModel>(source, model));
+	}
+
+	/**
+	 * Bindet die Quelle an ein Text-Detail auf rechter Seite.
+	 * 
+	 * @param <E>
+	 *            Elementtyp der Quelle
+	 * @param label
+	 *            Label-Schluessel
+	 * @param source
+	 *            Die Quelle
+	 */
+	public final <E> void bindRight(String label, ColumnSource<E> source) {
+		FormModel model = rightTextAction(label);
+		// Adds directly on the right without registering an action or inserting a placeholder,
+		// unlike addModel.
+		add(new ValidatedCache<E, FormModel>(source, model), Alignment4.RIGHT);
+	}
+
+	/**
+	 * Detail für Label auf linker Seite.
+	 * 
+	 * @param label
+	 *            Label-Schluessel
+	 */
+	public final void addText(String label) {
+		addModel(textAction(label));
+	}
+
+	/**
+	 * Registriert das Detail und fuegt es nach einem Platzhalter auf rechter
+	 * Seite hinzu.
+	 * 
+	 * @param elem
+	 *            Das Detail
+	 */
+	public final void addModel(FormModel elem) {
+		// Registers the action first, then adds Sentinel.NONE and the element. Each call therefore
+		// adds two entries on the right.
+		registerAction(elem);
+		add(Sentinel.NONE, Alignment4.RIGHT);
+		add(elem, Alignment4.RIGHT);
+	}
+
+	/**
+	 * Detail auf rechter Seite.
+	 * 
+	 * @param label
+	 *            Label-Schluessel
+	 */
+	public final void addRight(String label) {
+		// Not registered and no placeholder; only the entry is added.
+		add(rightTextAction(label), Alignment4.RIGHT);
+	}
+
+	/**
+	 * Erzeugt das Detail-Objekt.
+	 * 
+	 * @return Das Detail-Objekt
+	 */
+	@Override
+	protected ItemDetail createDetail() {
+		// The AlignedItemDetail type is what enables the column transfer in exportTo and
+		// importFrom.
+		return new AlignedItemDetail();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected void exportTo(ItemDetail computerComp) {
+		// The base state is exported first. Columns follow only for an AlignedItemDetail; other
+		// detail types get only the base state.
+		super.exportTo(computerComp);
+		if (computerComp instanceof AlignedItemDetail) {
+			AlignedItemDetail composite = (AlignedItemDetail) computerComp;
+
+			// Clearing first keeps repeated exports from accumulating columns.
+			composite.clearColumns();
+			composite.setAlignedColumns(getColumns(Alignment4.LEFT), Alignment4.LEFT);
+			composite.setAlignedColumns(getColumns(Alignment4.RIGHT), Alignment4.RIGHT);
+			composite.setAlignedColumns(getColumns(Alignment4.CENTER), Alignment4.CENTER);
+		}
+	}
+
+	/**
+	 * Uebernimmt die Spalten aus dem Detail-Objekt.
+	 * 
+	 * @param computerComp
+	 *            Das Detail-Objekt
+	 */
+	@Override
+	protected void importFrom(ItemDetail computerComp) {
+		// Existing columns are replaced, not merged, and only when the detail is an
+		// AlignedItemDetail.
+		super.importFrom(computerComp);
+
+		if (computerComp instanceof AlignedItemDetail) {
+			AlignedItemDetail ca = (AlignedItemDetail) computerComp;
+			clear();
+			addAll(ca.getAlignedColumns(Alignment4.LEFT), Alignment4.LEFT);
+			addAll(ca.getAlignedColumns(Alignment4.RIGHT), Alignment4.RIGHT);
+			addAll(ca.getAlignedColumns(Alignment4.CENTER), Alignment4.CENTER);
+		}
+	}
+}

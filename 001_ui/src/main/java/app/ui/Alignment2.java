@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Horizontal alignment. The order of the constants sets their ordinal values.
+ */
+public enum Alignment2 {
+	CENTER, RIGHT, LEFT;
+}

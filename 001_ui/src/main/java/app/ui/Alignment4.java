@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Values describing alignment of elements.
+ * 
+ */
+public enum Alignment4 {
+
+    /**
+     * LEFT, RIGHT and CENTER cover every supported alignment.
+     */
+    LEFT,
+    RIGHT,
+    CENTER;
+
+}

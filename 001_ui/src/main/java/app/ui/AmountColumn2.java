@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+
+/**
+ * Table column keyed "amount" that reads the amount of each document.
+ */
+class AmountColumn2 extends RuntimeFlags<EfeedDocument> {
+	public AmountColumn2(final EfeedDocumentSource manager) {
+		super("amount");
+		this.manager = manager;
+	}
+
+	@Override
+	protected Double extract(final EfeedDocument row) {
+		return row.getAmount();
+	}
+
+	final EfeedDocumentSource manager;
+}

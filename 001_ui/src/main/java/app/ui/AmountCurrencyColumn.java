@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * Currency column for a debit booking's amount currency, resolved through the panel's currency
+ * source.
+ */
+class AmountCurrencyColumn extends CurrencyColumn6<DebitBookingDetail>
+{
+    final OrdersPanel owner;
+
+    public AmountCurrencyColumn(OrdersPanel owner)
+    {
+        super(OrdersPanel.currencySourceOf(owner), "amountCurrencyGUID");
+        this.owner = owner;
+    }
+
+    @Override
+    protected CurrencyGUID toValue(DebitBookingDetail bookingDetail)
+    {
+        return bookingDetail.getAmountCurrencyGUID();
+    }
+}

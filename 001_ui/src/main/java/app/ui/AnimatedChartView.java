@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Half-circle radial bar chart with a range bar layer on top, all wrapped in one layered chart.
+ */
+class AnimatedChartView extends ExecutableBase {
+   private final RadialBarRenderer chart;
+
+   public AnimatedChartView(Grid grid) {
+      super(null);
+      boolean ready = ChartView.ready;
+      this.chart = new RadialBarRenderer(grid, 2);
+      this.chart.setRegistry(DefaultRegistry.INSTANCE);
+      this.chart.setHalfCircle(true);
+      // Angle range, offset and factors control the radial layout and shading.
+      this.chart.setAngleRange(60.0F, 0.0F);
+      this.chart.setInnerOffset(25);
+      this.chart.setScaleFactor(1.8F);
+      this.chart.setShadeFactor(70);
+      this.chart.setHighlightFactor(25);
+      this.chart.setMode(1);
+      LayeredChart layeredChart = new LayeredChart();
+      layeredChart.addLayer(this.chart);
+      RangeBarChart rangeBarChart = new RangeBarChart(this.chart);
+      rangeBarChart.setBarWidth(20.0F);
+      // Margins confine the bars to the top half of the layered chart.
+      rangeBarChart.setMargins(0.5F, 0.0F, 0.95F, 0.0F);
+      rangeBarChart.setCalloutPlacer(new CalloutPlacer(0, 11));
+      layeredChart.addLayer(rangeBarChart);
+      this.setContent(layeredChart);
+      if(ready) {
+         AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
+      }
+
+   }
+
+   @Override
+   public void execute() {
+      // Detaching the grid releases the chart's data.
+      this.chart.setGrid((Grid)null);
+   }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import com.zentatix.eb.announcement.common.bo.Announcement;
+
+import java.util.List;
+
+/**
+ * Shows the news dialog with announcements, at most once per instance.
+ */
+public class AnnouncementNotifier {
+
+    private final ContextHolder<ReleaseProvider> ctxHolder;
+    private final LazyRequestFactory dialogFactory;
+    private final RunnableDispatcher notifier;
+    private final AnnouncementListModel announcements;
+    private final HelperSource<AnnouncementListModel> viewFactory;
+    private boolean shown;
+
+    /**
+     * Static access to the holder for helper classes in this package.
+     */
+    static ContextHolder ctxHolderOf(AnnouncementNotifier notifier) {
+        return notifier.ctxHolder;
+    }
+
+    /**
+     * Returns the value just set.
+     */
+    static boolean setShown(AnnouncementNotifier notifier, boolean shown) {
+        return notifier.shown = shown;
+    }
+
+    public AnnouncementNotifier(ClientModule parent) {
+        boolean toggleState = AnnouncementListModel.toggleState;
+        this.shown = false;
+        ApplicationContext applicationContext = parent.getApplicationContext();
+        this.ctxHolder = applicationContext.getReleaseProviderHolder();
+        this.dialogFactory = new LazyRequestFactory(applicationContext.getDialogSupport());
+        this.notifier = applicationContext.getDispatcher();
+        this.viewFactory = parent.getViews().announcements();
+        this.announcements = new AnnouncementListModel(parent, true);
+        if (toggleState) {
+            ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+        }
+
+    }
+
+    /**
+     * The model is updated even when the dialog was already shown.
+     */
+    public final void show(List<Announcement> announcements) {
+        this.announcements.setAnnouncements(announcements);
+        this.showNews(this.announcements);
+    }
+
+    // Opens the news dialog once, and only when there is something to show.
+    private void showNews(AnnouncementListModel announcementListModel) {
+        if (!this.shown) {
+            List anns = (List) announcementListModel.getAnnouncements().getItems();
+            // A null or empty list opens nothing and leaves the flag unset, so a later call can
+            // still show news.
+            if (anns != null && anns.size() != 0) {
+                AlignedPanel dialog = this.dialogFactory.create();
+                dialog.setTitle(FormattedMessage.of("txt.news"));
+                dialog.setIcon("icn_info");
+                dialog.setPolicy(DialogPolicy.STANDARD);
+                dialog.setContent(this.viewFactory, announcementListModel);
+                dialog.setCloseKey("txt.close");
+                // Set before posting, so a second call made before the dialog opens does not open
+                // another.
+                this.shown = true;
+                ClearCallbackRunnable cb = new ClearCallbackRunnable(this, dialog);
+                // The dialog is opened through the dispatcher rather than directly from here.
+                this.notifier.postNow(cb);
+            }
+        }
+    }
+}

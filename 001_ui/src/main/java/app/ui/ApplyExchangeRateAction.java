@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
+
+import java.util.List;
+
+/**
+ * Sends the exchange rate calculation query to the exchange rate service and applies the returned
+ * query to the form.
+ */
+class ApplyExchangeRateAction extends SaveAction<ExchangeRateCalculationQuery, ExchangeRateCalculationQuery> {
+
+  private final ResultFieldProvider applyCalculator;
+
+  final ExchangeRateCalculationPanel owner;
+
+  public ApplyExchangeRateAction(ExchangeRateCalculationPanel owner) {
+    super(ExchangeRateCalculationPanel.contextOf(owner).getApplicationContext(), "Apply");
+    this.owner = owner;
+    applyCalculator = ExchangeRateCalculationPanel.contextOf(owner).getViews().getExchangeRateViews()
+        .getResultFieldProvider();
+    setFormModel(owner.getFormModel());
+    setLabelKey("txt.apply");
+    setService(ExchangeRateCalculationPanel.contextOf(owner).getServices().getExchangeRateService());
+  }
+
+  @Override
+  protected void onSuccess(List<ExchangeRateCalculationQuery> list) {
+    FormModel formModel = owner.getFormModel();
+    if (formModel instanceof ObservableEntity) {
+      // The first returned query replaces the form entity. The list is assumed to be non-empty.
+      ExchangeRateCalculationQuery query = list.get(0);
+      ((ObservableEntity) formModel).setEntity(query);
+      // With no mid-to value, the result field is reset so an old result is not left showing.
+      if (query.getMidToValue() == null) {
+        applyCalculator.getResultField().reset();
+      }
+    }
+    // Base handling runs after the form holds the new entity.
+    super.onSuccess(list);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+class ApplyFilterAction extends AbstractTextNode {
+
+    private ArrayList listeners2 = new ArrayList();
+
+    final BoundFormModel owner;
+
+    public ApplyFilterAction(BoundFormModel owner, Provider forLoadDom) {
+        super(forLoadDom, "ApplyFilter");
+        this.owner = owner;
+        setTextKey("txt.refresh");
+        setIconKey("icn_refresh");
+    }
+
+    public void addListener(ValueSink l) {
+        listeners2.add(l);
+    }
+
+    @Override
+    protected void onUpdate() {
+
+        Object copy = owner.getFormValue();
+        // A deep copy is stored so that later edits to the form do not change the value the
+        // listeners were given.
+        BoundFormModel.setCurrentValue(owner, ObjectCopyUtil.deepCopy(copy));
+        for (Iterator iterator = listeners2.iterator(); iterator.hasNext(); ) {
+            ValueSink l = (ValueSink) iterator.next();
+            l.accept(BoundFormModel.getCurrentValue(owner));
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class ApplyPrintOverview<E> extends AbstractTextNode {
+
+    private final FormModel<TableSettings<E>> model;
+    private final Options options;
+    private final ReportSpec<E> spec;
+
+    public ApplyPrintOverview(final ContextHolder<Listener> holder,
+                              final FormModel<TableSettings<E>> model, final Options options,
+                              final ReportSpec<E> spec)
+    {
+        super( holder, "ApplyPrintOverview" ); //$NON-NLS-1$
+
+        this.model = Validate.notNull( model );
+        this.options = Validate.notNull( options );
+        this.spec = Validate.notNull( spec );
+
+        setTooltipText( "txt.print" ); //$NON-NLS-1$
+        setIcon( "icn_printer" ); //$NON-NLS-1$
+        setSelected( true );
+    }
+
+    /**
+     * Builds the print action from the current table settings and runs it only when it reports
+     * itself enabled; the options are applied either way.
+     */
+    @Override
+    protected void onUpdate() {
+        final TableSettings<E> settings = model.getDataSource();
+
+        final ActionHandle action = spec.create( settings.getFormat(), settings.getMode(),
+            settings.getActiveOrder(), settings.getSort() );
+
+        // A null or disabled action is skipped silently.
+        if (action != null && ButtonState.ENABLED == action.getState()) {
+            action.execute();
+        }
+        options.apply();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.OrderState;
+
+/**
+ * Holt Approval 1 ab.
+ */
+class ApprovalColumn extends AbstractColumn<OrderState> {
+
+	final OrderColumnSets owner;
+
+	/**
+	 * Konstruktor.
+	 * 
+	 * @param source
+	 *            The owner
+	 */
+	public ApprovalColumn(OrderColumnSets source) {
+		// Shows only the first approval; the label key reads as approved by.
+		super("approval1");
+		this.owner = source;
+		setLabelKey("txt.approval1By");
+	}
+
+	@Override
+	protected String getCellValue(OrderState row) {
+		// May be null when no first approval exists.
+		return row.getApproval1();
+	}
+}

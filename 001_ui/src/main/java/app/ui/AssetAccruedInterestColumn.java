@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Table column that reads and writes the accrued interest of an asset position, shown
+ * right-aligned; the constructor passes the column key.
+ */
+class AssetAccruedInterestColumn extends RightAlignedColumn<AssetPos> {
+   final PortfolioTableModel tableModel;
+
+   public AssetAccruedInterestColumn(PortfolioTableModel portfolioTableModel) {
+      super("accruedInterestInCHF");
+      this.tableModel = portfolioTableModel;
+   }
+
+   @Override
+   protected Double getValue(AssetPos rowValue) {
+      return rowValue.getAccruedInterestInCHF();
+   }
+
+   @Override
+   protected void setValue(AssetPos rowValue, Double value) {
+      rowValue.setAccruedInterestInCHF(value);
+   }
+}

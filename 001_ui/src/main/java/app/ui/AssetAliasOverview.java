@@ -1,0 +1,76 @@
+package app.ui;
+
+/**
+ * Page to manage asset owner aliases.
+ */
+public class AssetAliasOverview extends GridModelBase<AliasBase, Void> {
+
+	private final FormPanel context;
+
+	private final FieldListFactory<AliasBase> aliasSource;
+
+	/**
+	 * Simple constructor.
+	 * @param context the context
+	 */
+	public AssetAliasOverview(FormPanel context) {
+		super(context.getPageContext(), "RefreshAssetAliasOverview");
+		setTitleKey("txt.manageAlias");
+
+		this.context = context;
+		// Needs the context to be set before the models are built.
+		this.aliasSource = new FieldListFactory<AliasBase>(context);
+
+		// Models must exist before the decorator is added and the refresh is triggered.
+		initModels();
+		addDecorator(ChildrenScope.DIRECT);
+
+		triggerRefresh();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected TableModel2<AliasBase, Void> createDataSource() {
+		return context.getQueries().assetAliases();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected Table createRowFilter() {
+		return this.context.createTable("admin.assetOwnerAliasOverviewTable");
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected ListModel2<AliasBase> createColumns() {
+		// Columns come from the portfolio fields; the tree model uses the summary fields.
+		return this.aliasSource.getPortfolioFields();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected SortOrder<AliasBase> createColumnSpec() {
+
+		// Rows are compared by object equality.
+		return ObjectEqualsComparator.<AliasBase> of();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected GridModel<AliasBase> createTreeModel(QueryContext<AliasBase> queryContext,
+			FormModel<TreeEntry<AliasBase>> form) {
+
+		ListModel2<AliasBase> treeColumns = this.aliasSource.getSummaryFields();
+		GridModel<AliasBase> tree = new PositionTableFactory(form, treeColumns).createTable();
+		return tree;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected ActionsProvider<AliasBase> createFooter(QueryContext<AliasBase> queryContext) {
+		// The listener reloads this page after a row action.
+		ReloadListener6 listener = new ReloadListener6(this, null);
+
+		return new RowActionProvider(this.context, listener);
+	}
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+
+/**
+ * Balance list page that supplies the balance table, tree, columns and print view.
+ */
+public class AssetBalanceView extends AssetPosListPage {
+   public AssetBalanceView(ContextAwareForm form) {
+      super(form);
+   }
+
+   @Override
+   protected Table createRowFilter() {
+      // Looks up the row filter table by the fixed key "asset.balanceListTable".
+      return this.getContext().lookupTable("asset.balanceListTable");
+   }
+
+   @Override
+   protected Table createRowFilterExtra() {
+      return this.getContext().lookupTable("asset.balanceListTree");
+   }
+
+   @Override
+   protected ListModel2<AssetPos> createColumns() {
+      return this.getColumns().columns();
+   }
+
+   @Override
+   protected ListModel2<AssetPos> createDefaultColumns() {
+      return this.getColumns().defaultColumns();
+   }
+
+   @Override
+   protected SummaryModel<AssetPos, AssetPosQuery> createFilterTable(QueryContext<AssetPos> queryContext, Listenable<AssetPosQuery> query) {
+      return BalanceListPrintView.create(this.getContext(), queryContext, query);
+   }
+
+   @Override
+   protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> queryContext, FormModel<TreeEntry<AssetPos>> model) {
+      ListModel2 columns = this.getColumns().treeColumns();
+      return (new AssetPositionTableBuilder(model, columns)).build();
+   }
+}

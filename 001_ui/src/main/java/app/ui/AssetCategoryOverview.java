@@ -1,0 +1,161 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+/**
+ * Positions list panel; its query filters by asset owner and by whether zero positions are
+ * included.
+ */
+@SuppressWarnings({ "rawtypes", "unchecked", "unused" })
+public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQuery> {
+
+    private final ContextAwareForm context;
+    private final PortfolioTableModel columns;
+    private final GridController rows;
+    private final AssetPosViewFactory tree;
+
+    public AssetCategoryOverview(ContextAwareForm context) {
+        // The settings key given here names this panel's refresh setting.
+        super(context.getSettings(), "RefreshCategoryAssetListOverview");
+        setTitle("txt.positions");
+        this.context = context;
+        AppSession session = context.getSession();
+
+        columns = new PortfolioTableModel(context);
+        rows = new GridController(context, columns);
+        // The models must exist before rows.load reads getSource.
+        initModels();
+        rows.load(getSource());
+
+        ValueHolder3 holder = getQueryHolder();
+        UserPreferences2 preferences = session.getUserPreferences();
+        // Binds isNullPosition on the query to a stored user preference, so the choice persists
+        // between sessions.
+        PreferenceBinding binding = new PreferenceBinding(holder, "isNullPosition",
+                preferences.getStore(), "asset.isNullPosition");
+        binding.bind();
+        // The asset owner follows the customer selected in the context.
+        context.bindField(holder, "assetOwnerId", true,
+                SelectionScope.CUSTOMER);
+        // The filter is reset only after both bindings exist, so it starts from the bound values.
+        resetFilter();
+        createFilterBindings();
+
+        registerFilterRefresh();
+
+        ItemList items = getItemSource().getItems();
+        // Built after the filter bindings because it shares the same holder and item list.
+        tree = new AssetPosViewFactory(context, columns, holder, items);
+        addFilterCallback(columns.createDetailView());
+        addDecorator(ChildrenScope.CHILDREN);
+    }
+
+    public final AssetView<AssetPos2> getAssetView() {
+        return tree.getAssetPosView();
+    }
+
+    public final ColumnSource<PortfolioSelection> getSelectionSource() {
+        return rows.getTable();
+    }
+
+    public final boolean isLoaded() {
+        return rows.isReady();
+    }
+
+    @Override
+    protected TableDefinition createRowFilter() {
+        return context.getTable("asset.assetListCategoriesTable");
+    }
+
+    @Override
+    protected TableDefinition getTreeTable() {
+        return context.getTable("asset.assetListCategoriesTree");
+    }
+
+    @Override
+    protected AssetPosQuery createInitialFilter() {
+        return new AssetPosQueryImpl();
+    }
+
+    @Override
+    protected TableModel2 createDataSource() {
+        return context.getDataModelSource().createModel();
+    }
+
+    @Override
+    protected ListModel2 createColumns() {
+        ListModel2 retVal = columns.buildFullColumns(true);
+        return columns.applySorting(retVal);
+    }
+
+    @Override
+    protected ListModel2 createDefaultColumns() {
+        return columns.buildFilteredColumns(true);
+    }
+
+    @Override
+    protected ListModel2 createFilterQuery() {
+        return new AssetPositionPanel(context).createSteps();
+    }
+
+    @Override
+    protected ValueGrid createSorter() {
+        return columns.getSummaryColumn();
+    }
+
+    @Override
+    protected ValueGrid createGroupSorter() {
+        return columns.createAmountColumn();
+    }
+
+    @Override
+    protected ColumnOrder createColumnSpec() {
+        return Sorters.instance();
+    }
+
+    @Override
+    protected GridModel createTreeModel(QueryContext context,
+            ColumnSource source) {
+        ListModel2 lm = columns.buildAllColumns();
+        PositionTableBuilder builder = new PositionTableBuilder(source, lm);
+        return builder.buildTable();
+    }
+
+    @Override
+    protected ActionsProvider createDataLoader(QueryContext queryContext,
+            ValueHolder3 holder, AssetPosQuery query) {
+        QueryZeroPositionsAction source = new QueryZeroPositionsAction(
+                context.getSettings(), holder);
+        return new AssetPosRowBuilder(context, source);
+    }
+
+    @Override
+    protected SummaryModel createFilterTable(QueryContext context,
+            ValueHolder3 holder) {
+        return AssetListCategoryReport.create(this.context, context, holder,
+                rows.getTable());
+    }
+
+    // Despite its name, this returns true when the queries differ: either both owner ids are set
+    // and unequal, or the zero-position flags differ.
+    @Override
+    protected boolean isSameQuery(AssetPosQuery left,
+            AssetPosQuery right) {
+        AssetOwnerGUID leftGuid = left.getAssetOwnerId();
+        AssetOwnerGUID rightGuid = right.getAssetOwnerId();
+        // A null owner id on either side never counts as a difference.
+        if (rightGuid != null && leftGuid != null && !rightGuid.equals(leftGuid)) {
+            return true;
+        }
+
+        if (!Unwrapper.equalsOrSame(left.getIsNullPosition(),
+                right.getIsNullPosition())) {
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class AssetCategoryPanelFactory implements ViewBuilder<AssetCategoryOverview> {
+   final ServiceRegistry container;
+
+   private AssetCategoryPanelFactory(ServiceRegistry container) {
+      this.container = container;
+   }
+
+   @Override
+   public Marker4 createView(AssetCategoryOverview overview) {
+      return new AssetCategoryPanel(this.container.getContext(), overview);
+   }
+
+   AssetCategoryPanelFactory(ServiceRegistry container, SyntheticMarker2 marker) {
+      this(container);
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Currency;
+
+/**
+ * Editable combo box column choosing the valuation currency of a currency setting.
+ */
+class AssetCurrencyColumn
+extends AbstractColumn<CurrencySetting, Currency> {
+    final AssetPositionTabs table;
+
+    public AssetCurrencyColumn(AssetPositionTabs assetPositionTabs) {
+        this.table = assetPositionTabs;
+        super("assetCurrency");
+        this.setTitleKey("txt.valuationCurrency");
+        this.setEditable(true);
+        this.setComponentType(ComponentType.COMBOBOX);
+        // Choices are read once from the reference data at construction.
+        this.setChoices(AssetPositionTabs.getContext(assetPositionTabs).getReferenceData().getCurrencies());
+        this.setChoiceFormatter(AssetPositionTabs.getCurrencyFormatter(assetPositionTabs));
+    }
+
+    @Override
+    protected Currency getValue(CurrencySetting currencySetting) {
+        return currencySetting.getCurrency();
+    }
+
+    @Override
+    protected void setValue(CurrencySetting currencySetting, Currency currency) {
+        currencySetting.setCurrency(currency);
+    }
+}

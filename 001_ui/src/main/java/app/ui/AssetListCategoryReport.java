@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+
+import java.util.List;
+
+/**
+ * Summary report listing asset positions by category; the category form model is kept so the extra
+ * rows can render with it.
+ */
+public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuery> {
+	
+	private final FormModel<PortfolioSelection> categoryRenderer;
+
+	public static SummaryModel<AssetPos, AssetPosQuery> create(
+		Context context, QueryContext<AssetPos> parent,
+		Listenable<AssetPosQuery> listenable, FormModel<PortfolioSelection> categoryRenderer) {
+		// Raw ReportBuilder type; the constructor receives it as the parameterised type through an
+		// unchecked conversion.
+		ReportBuilder b = new ReportBuilder<AssetPos, AssetPosQuery>(parent, listenable);
+					
+		return new AssetListCategoryReport(context, b, categoryRenderer);		
+	}
+	
+	protected AssetListCategoryReport(
+			Context context,
+			ReportBuilder<AssetPos, AssetPosQuery> builder,
+			FormModel<PortfolioSelection> categoryRenderer) {
+		super(context.getOwner(), "PrintCategoryAssetListOverview", builder, context.getServices());
+		this.categoryRenderer = categoryRenderer;
+        setTitle(FormattedMessage.of("txt.printAssetList"));
+        setSubtitle(FormattedMessage.of("txt.category"));
+        setHeading(FormattedMessage.of("txt.assetListCategories"));
+    }
+	
+	@Override
+    protected void prepareData(QueryContext<AssetPos> parent, Listenable<AssetPosQuery> listenable) {
+		// Data comes from the single current query value, keyed by "assetOwnerId", not from the
+		// parent query context.
+		setDataProvider(new SingleValueFactory().wrapSingle(listenable.getSource(), listenable.getValue()).withKey("assetOwnerId"));
+	}
+    
+    @Override
+    protected void addExtraRows(List<ContentWriter> rows, Listenable<AssetPosQuery> listenable) {
+		// Adds one AssetPosReport row built from the same source and value used for the data
+		// provider.
+		rows.add(new AssetPosReport(listenable.getSource(), listenable.getValue(), categoryRenderer));
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Menu entry grouping the asset list views.
+ */
+class AssetListEntry
+extends MenuFactory {
+    public AssetListEntry() {
+        super(FormattedMessage.of("txt.assetList"));
+    }
+
+    @Override
+    protected void populate(MenuBuilder2 menuBuilder) {
+        menuBuilder.addText("AssetList");
+        menuBuilder.addText("AssetListCategories");
+    }
+}

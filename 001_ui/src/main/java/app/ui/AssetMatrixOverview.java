@@ -1,0 +1,214 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.Currency;
+
+import java.util.List;
+
+/**
+ * Asset position overview with matrix and tree layouts, totals, and an asset owner filter.
+ */
+public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQuery> {
+
+	private final ContextAwareForm host;
+	private final Session valueProvider;
+	private final PositionOverviewRefresher totals;
+	private final GridController matrixTable;
+	private final GroupedPositionModel filterHolder;
+	private final AssetPosViewFactory treeColumns;
+	private final ReportFactory4 statusCounter;
+	private final ValueList<TableSource<AssetPos, ?>> rowSource;
+	/**
+	 * Not final because createGridModel assigns it during the superclass setup; buildFilters below
+	 * relies on that having happened.
+	 */
+	private AssetPosReportBuilder matrixPipeline;
+
+	public AssetMatrixOverview(ContextAwareForm host) {
+		// The superclass constructor can call the create methods before the fields below are set,
+		// so they must not rely on those fields.
+		super(host.getSettings(), "RefreshAssetMatrixOverview");
+		boolean debug = BookingDetailPage.debugMode;
+		
+		this.setTitleKey("txt.positions");
+		this.setTitle(FormattedMessage.of("txt.matrixType"));
+		
+		this.host = host;
+		this.valueProvider = new Session(host);
+		ClientSession session = host.getSession();
+		CurrencyResolver formatter = session.getFormatter();
+		this.statusCounter = new ReportFactory4(formatter);
+		this.matrixTable = new GridController(host, this.valueProvider);
+		this.filterHolder = new GroupedPositionModel(host);
+		this.rowSource = new ValueList<>();
+		// The row source is attached empty and filled once the pipeline exists, after initModels.
+		this.setRowSource(this.rowSource);
+		// initModels is expected to call createGridModel, which creates matrixPipeline; without
+		// that the next line throws.
+		this.initModels();
+		
+		List<TableSource<AssetPos, ?>> filters = this.matrixPipeline.buildFilters(this.statusCounter);
+		this.rowSource.replaceAll(filters);
+		// One source model feeds both the matrix table and the grouping holder, so both see the
+		// same rows.
+		AssetPosSource sourceModel = this.createSource();
+		this.matrixTable.load(sourceModel);
+		this.filterHolder.setSource(sourceModel);
+		
+		ColumnSource filterModel = this.createFilterModel();
+		filterModel.addListener(new ResetListener2(filterModel, this.filterHolder));
+		Listenable<AssetPosQuery> filter = this.getFilterModel2();
+		UserPreferences2 preferences = session.getPreferences();
+		// Binds the null-position flag of the filter to a stored preference, so the choice is
+		// restored between sessions.
+		BooleanBinding<AssetPosQuery> nullBinding = new BooleanBinding<>(filter, "isNullPosition", preferences.getStore(), "asset.isNullPosition");
+		nullBinding.bind();
+		
+		// The asset owner filter must be added before resetFilter so the reset includes it.
+		host.addFilter(filter, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+		this.resetFilter();
+		this.initFilters();
+		this.registerFilterRefresh();
+		
+		ColumnSource sourceProvider = this.getSourceProvider();
+		// The tree view is built only after filters are set up, using the current source.
+		this.treeColumns = new AssetPosViewFactory(host, this.valueProvider, filter, (AssetPosSource)sourceProvider.get());
+		this.setSortOrder(this.valueProvider.createDetailView());
+		this.setScope(ChildrenScope.CHILDREN);
+		Currency currency = this.valueProvider.getCurrency();
+		// Totals are created with the session currency and must exist before the filter callback
+		// and the selection model use them.
+		this.totals = new PositionOverviewRefresher(host, currency, filter, this.createOverviewFilter(), this.createStatusFilter());
+		this.addFilterCallback(new AssetPosListener(this, null));
+		this.valueProvider.setSelectionModel(this.totals.getSelectionModel());
+		if (debug) {
+			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+		}
+	}
+
+	public final AssetView<AssetPos2> getAssetView() {
+		return this.treeColumns.getAssetPosView();
+	}
+
+	public final PositionOverviewRefresher getTotalsRefresher() {
+		return this.totals;
+	}
+
+	public final ColumnSource<PortfolioSelection> getColumnSource() {
+		return this.matrixTable.getTable();
+	}
+
+	public final boolean isMatrixReady() {
+		return this.matrixTable.isReady();
+	}
+
+	public final Grid getGrid() {
+		return this.filterHolder;
+	}
+
+	@Override
+	protected ViewMode selectLayout(GridModel<AssetPos> mie) {
+		return ViewMode.MATRIX;
+	}
+
+	@Override
+	protected Table createMatrixTable() {
+		// The table key is spelled "assetMatixTable" and must match the stored key exactly.
+		return this.host.getTable("asset.assetMatixTable");
+	}
+
+	@Override
+	protected Table createTreeTable() {
+		return this.host.getTable("asset.assetMatrixTree");
+	}
+
+	@Override
+	protected AssetPosQuery createQuery() {
+		return new AssetPosQueryImpl();
+	}
+
+	@Override
+	protected TableModel2<AssetPos, AssetPosQuery> createDataSource() {
+		return this.host.getDataModelProvider().get();
+	}
+
+	@Override
+	protected ListModel2<AssetPos> createColumns() {
+		return this.valueProvider.buildFullColumns(false);
+	}
+
+	@Override
+	protected ListModel2<AssetPos> createFilteredColumns() {
+		return this.valueProvider.buildFilteredColumns(false);
+	}
+
+	@Override
+	protected ListModel2<AssetPosQuery> createQueryColumns() {
+		return new AssetPositionPanel(this.host).createSteps();
+	}
+
+	@Override
+	protected FormBinding<AssetPos, Double> createValueBinding() {
+		return this.valueProvider.getSummaryColumn();
+	}
+
+	@Override
+	protected FormBinding<AssetPos, Double> createTotalBinding() {
+		return this.valueProvider.createAmountColumn();
+	}
+
+	@Override
+	protected RowBuilder<AssetPos> createActions(QueryContext<AssetPos> queryContext, Listenable<AssetPosQuery> filterModel, AssetPosQuery query) {
+		QueryZeroPositionsAction action = new QueryZeroPositionsAction(this.host.getSettings(), filterModel);
+		return new AssetPosRowBuilder(this.host, action);
+	}
+
+	@Override
+	protected SummaryModel<AssetPos, AssetPosQuery> createSummaryModel(QueryContext<AssetPos> queryContext, Listenable<AssetPosQuery> filterModel) {
+		ColumnSource matrixModel = this.matrixTable.getTable();
+		return SummaryModelFactory.create(this.host, queryContext, filterModel, matrixModel, this.filterHolder);
+	}
+
+	@Override
+	protected SortOrder<AssetPos> createSortOrder() {
+		return Sorters.instance();
+	}
+
+	/**
+	 * Called by the superclass; keeps the pipeline so the constructor can build filters from it.
+	 */
+	@Override
+	protected GridModel<AssetPos> createGridModel(QueryContext<AssetPos> queryContext, ColumnSource<GroupingStrategyList<AssetPos>> matrixModel) {
+		ListModel2 columns = this.valueProvider.buildAllColumns();
+		this.matrixPipeline = new AssetPosReportBuilder(matrixModel, columns);
+		return this.matrixPipeline.buildReport(this.statusCounter);
+	}
+
+	/**
+	 * Returns true when the two queries differ: different non-null owners, or a different
+	 * null-position flag. Equal owners give false.
+	 */
+	@Override
+	protected boolean isFilterEqual(AssetPosQuery query1, AssetPosQuery query2) {
+		AssetOwnerGUID assetOwnerId1 = query1.getAssetOwnerId();
+		AssetOwnerGUID assetOwnerId2 = query2.getAssetOwnerId();
+		// A null owner on either side is not counted as a change.
+		if (assetOwnerId2 != null && assetOwnerId1 != null && !assetOwnerId2.equals(assetOwnerId1)) {
+			return true;
+		}
+		if (!ObjectCopyUtil.equalsOrSame(query1.getIsNullPosition(), query2.getIsNullPosition())) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Static accessor so helper classes can reach the totals refresher.
+	 */
+	static PositionOverviewRefresher getTotals(AssetMatrixOverview overview) {
+		return overview.totals;
+	}
+}

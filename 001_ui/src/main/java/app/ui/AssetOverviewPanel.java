@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Menu node for the asset overview, registered only under the asset-position permission.
+ */
+public class AssetOverviewPanel extends FormattedNode
+{
+    private final ContextAwareForm parent;
+    private final ViewBuilder<AssetPositionOverview> source;
+
+    public static FormModel create(ContextAwareForm overview)
+    {
+        AssetOverviewPanel p = new AssetOverviewPanel(overview);
+        // Registration goes through the parent form so the permission check applies.
+        return overview.a(p, EbPermission.EB_ASSET_POSITION);
+    }
+
+    private AssetOverviewPanel(ContextAwareForm parent)
+    {
+        super(parent.b(), "AssetOverview");
+        this.parent = parent;
+        this.source = parent.getFormContext().getViewBuilder();
+        b("txt.assetOverview");
+        c("icn_asset_summary");
+    }
+
+    @Override
+    protected void populate(SelectableItem menu)
+    {
+        // A new overview view is made each time the menu is populated.
+        AssetPositionOverview overview = new AssetPositionOverview(this.parent);
+        menu.addView(this.source, overview);
+        menu.finish();
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+/**
+ * Section holding the security search, current asset and funds panels, with the layout depending
+ * on sell mode.
+ */
+class AssetOverviewView extends SectionPanelBase<StateHolder> {
+
+    public AssetOverviewView(final ScreenContext context, final StexOrderPage view) {
+        super(context, view);
+
+        // Toolbar layout over the content panel with 8 as its numeric argument and automatic mode.
+        ToolbarBuilder af = new ToolbarBuilder(this.factory, this, this.getContentPanel(), 8, true, ToolbarMode.AUTO);
+        ActionBuilder ab = ActionBuilder.DEFAULT;
+
+        FormModel root = view.listFactory();
+        PopupMenuHandler popup = this.factory.createPopupMenuHandler(true);
+
+        SecuritySearchOverview staticView = view.getSellPresenter();
+        FormField securitySearchPanel = (FormField)view.sellPresenterFactory().create(staticView);
+        addChild(securitySearchPanel);
+
+        CurrentAssetOverview assetsOverview = view.getBuyPresenter();
+        FormField currentAssetPanel = (FormField)view.buyPresenterFactory().create(assetsOverview);
+        addChild(currentAssetPanel);
+
+        // In sell mode the current asset tab is registered before the security search tab,
+        // reversing the normal order.
+        if (view.isSell()) {
+            popup.showPopupMenuForDataSet(currentAssetPanel.getComponent(), root, "vCurrentAssetTab",
+                    currentAssetPanel.getTitle(), null);
+            popup.showPopupMenuForDataSet(securitySearchPanel.getComponent(), root, "vSecuritySearchTab",
+                    securitySearchPanel.getTitle(), null);
+            // With no AccountTotalsPanel instance the sell view stops here, so the funds tab is
+            // never added.
+            if (AccountTotalsPanel.instanceCount == 0) {
+                af.addComponent(popup, ab.withRelativeX().withWeightsOne());
+                setContent(popup.getComponent());
+                return;
+            }
+        }
+
+        // Non-sell path, and sell path when instances exist: security search first, then current
+        // assets.
+        popup.showPopupMenuForDataSet(securitySearchPanel.getComponent(), root, "vSecuritySearchTab",
+                securitySearchPanel.getTitle(), null);
+        popup.showPopupMenuForDataSet(currentAssetPanel.getComponent(), root, "vCurrentAssetTab",
+                currentAssetPanel.getTitle(), null);
+
+        // Funds panel is added last so its tab follows the other two.
+        FundsOverviewPanel portfolioDetails = view.getOrderTypeSelector();
+        FormField fundComponent = (FormField)view.listPresenterFactory().create(portfolioDetails);
+        addChild(fundComponent);
+        popup.showPopupMenuForDataSet(fundComponent.getComponent(), root, "vVpbFundsTab", fundComponent.getTitle(), null);
+
+        // The popup fills the row horizontally and becomes the section content; the early return
+        // above does the same.
+        af.addComponent(popup, ab.withRelativeX().withWeightsOne());
+        setContent(popup.getComponent());
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwner;
+
+/**
+ * Maps an order context to its asset owner.
+ */
+class AssetOwnerAdapter implements AssetOwnerMapper {
+	final AssetOwnerField field;
+
+	/**
+	 * Private, so only this class can create instances.
+	 */
+	private AssetOwnerAdapter(AssetOwnerField field) {
+		super();
+		this.field = field;
+	}
+
+	public AssetOwner getAssetOwner(final OrderContext target) {
+		return target.getOwner();
+	}
+
+	@Override
+	public AssetOwner map(Object value) {
+		// Throws ClassCastException for values that are not OrderContext.
+		AssetOwner result = getAssetOwner((OrderContext) value);
+		return result;
+	}
+}

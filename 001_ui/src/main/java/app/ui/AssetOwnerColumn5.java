@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+/**
+ * Editable customer column whose choices are built from the owners of the loader, so only those
+ * owners can be picked.
+ */
+class AssetOwnerColumn5 extends AssetOwnerColumn<AssetOwnerHolder, AssetOwnerGUID>
+{
+	final AssetOwnerLoader2 owner;
+
+	public AssetOwnerColumn5(AssetOwnerLoader2 owner)
+	{
+		super(AssetOwnerLoader2.getService(owner), "assetOwnerGuid");
+		this.owner = owner;
+		setAlignment(ColumnAlignment.MEDIUM);
+		setTitleKey("txt.customer");
+		setEditable(true);
+		//set the selectable customers
+		setChoices(AssetOwnerLoader2.getService(owner).createChoices(AssetOwnerLoader2.getOwners(owner)));
+	}
+
+	@Override
+	protected AssetOwnerGUID getValue(AssetOwnerHolder object)
+	{
+		return object.getAssetOwner();
+	}
+	
+	@Override
+	protected void setValue(AssetOwnerHolder object, AssetOwnerGUID value)
+	{
+		object.setAssetOwner(value);
+	}
+}

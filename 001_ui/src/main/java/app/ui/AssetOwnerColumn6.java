@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.payment.common.bo.DirectDebitMandateQuery;
+
+class AssetOwnerColumn6 extends AssetOwnerColumn<DirectDebitMandateQuery, AssetOwnerGUID> {
+
+	final MandateQueryProvider owner;
+    public AssetOwnerColumn6(MandateQueryProvider owner) {
+        super(MandateQueryProvider.getContext(owner), "assetOwnerId");
+        this.owner=owner;
+
+        setSize(ColumnAlignment.MEDIUM);
+        setTextKey("txt.account");
+        setSelectable(true);
+
+        setValues(MandateQueryProvider.getContext(owner).createValues(MandateQueryProvider.getAssetOwners(owner)));
+    }
+
+    @Override
+    protected AssetOwnerGUID getAssetOwnerId(DirectDebitMandateQuery value) {
+        return value.getAssetOwnerId();
+    }
+
+    @Override
+    protected void setAssetOwnerId(DirectDebitMandateQuery value, AssetOwnerGUID assetOwnerId) {
+        value.setAssetOwnerId(assetOwnerId);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwner;
+
+/**
+ * Composite of customer-group column, group view and customer view, all filtered by the same
+ * owners.
+ */
+public class AssetOwnerComposite<V> extends ListModelBase<V> {
+   public AssetOwnerComposite(Session session, AssetOwnerGUID<AssetOwner> owners) {
+      this(session, owners, false);
+   }
+
+   public AssetOwnerComposite(Session session, AssetOwnerGUID<AssetOwner> owners, boolean restricted) {
+      int mode = DebugFlags2.mode;
+      // Restricted mode passes false to the group column and view factories.
+      CustomerGroupColumn2 groupColumn = CustomerGroupColumnFactory.create(session, false, !restricted);
+      GroupView groupView = GroupViewFactory.createView(session, true, !restricted);
+      CustomerView customerView = CustomerViewFactory.create(session, false, true);
+      // Views are chained: groups feed the group view, whose customer model feeds the customer
+      // view.
+      groupView.bindCustomerGroups(groupColumn.getCustomerGroups());
+      customerView.bindCustomers(groupView.getCustomerModel());
+      // The group column is added only when the session has a customer group.
+      if(session.getCustomerGroup() != null) {
+         groupColumn.addAssetOwners(owners);
+         this.addItem(groupColumn);
+      }
+
+      groupView.setFilter(owners);
+      this.addItem(groupView);
+      customerView.addFilter(owners);
+      this.addItem(customerView);
+      // Toggles Columns.SYNTHETIC when the debug mode is nonzero.
+      if(mode != 0) {
+         Columns.SYNTHETIC = !Columns.SYNTHETIC;
+      }
+
+   }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+class AssetOwnerField extends SelectableColumn
+{
+    final FieldListFactory owner;
+    
+    public AssetOwnerField(final FieldListFactory factory, final LocalizedText2 label, final boolean selectable) {
+        super(FieldListFactory.getContext(factory), "assetOwner");
+        this.owner = factory;
+        this.setDefaultText(label);
+        this.setSelectable(selectable);
+        this.setWidth(400);
+        this.setRenderer(new AssetOwnerAdapter(this, null));
+    }
+}

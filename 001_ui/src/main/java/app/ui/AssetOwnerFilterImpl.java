@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Filter for the owner panel: customers are filtered with a status flag of false, and accounts
+ * with the account position filter.
+ */
+class AssetOwnerFilterImpl extends AssetOwnerFilter3 {
+
+    final AssetOwnerPanel owner;
+    public AssetOwnerFilterImpl(AssetOwnerPanel paymentJournalPanel) {
+        super();
+        owner = paymentJournalPanel;
+        Provider poolSupport = paymentJournalPanel.getContext().getProvider();
+        setCustomerFilter(new CustomerFilters(poolSupport).filterByStatus(false));
+        setAccountFilter(AccountFilters.accountPositionFilter);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwner;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Keeps typed references to the owner source and journal view alongside those held by the
+ * superclass.
+ */
+public class AssetOwnerPanel extends PaymentJournalPanel {
+
+	private final ProcessorFactoryProvider ownerSource;
+  private final ConfiguredView journalSource2;
+
+	public AssetOwnerPanel(ApplicationContext context, ClientSession services,
+												 ProcessorFactoryProvider ownerSource, IsoPaymentFileService paymentFileService,
+												 ConfiguredView journalSource2) {
+		super(context, services, ownerSource, paymentFileService, journalSource2);
+		// Already checked non-null by the superclass; the journal view gets no check here.
+		this.ownerSource = Validate.notNull(ownerSource);
+    this.journalSource2 = journalSource2;
+	}
+
+	public final ProcessorFactoryProvider getOwnerSource() {
+		return this.ownerSource;
+	}
+
+  public final ConfiguredView getJournalSource2() {
+    return this.journalSource2;
+  }
+
+  /**
+   * Each call returns a new owner list bound to this panel.
+   */
+  public final ItemFilter<AssetOwner> createOwnerList() {
+    return new DetailsSectionView(this);
+  }
+}

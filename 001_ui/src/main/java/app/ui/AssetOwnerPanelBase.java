@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwner;
+
+/**
+ * A {@link SelectableColumn} for selecting {@link AssetOwner}s.
+ *
+ *
+ * @param <E>
+ *            the type of the row element.
+ * @param <V>
+ *            the asset owner type.
+ */
+public abstract class AssetOwnerPanelBase<E, V extends AssetOwner> extends SelectableColumn<E, V> {
+	/**
+	 * Default constructor.
+	 *
+	 * @param context
+	 *            the business context.
+	 */
+	protected AssetOwnerPanelBase(final BusinessContext context, String name) {
+		super(context, name);
+		// Every subclass uses the identity resolver set here.
+		setResolver(new IdentityOwnerResolver(this, null));
+	}
+}

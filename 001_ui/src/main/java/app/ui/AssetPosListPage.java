@@ -1,0 +1,122 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+/**
+ * The Position List Page
+ */
+public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, AssetPosQuery> {
+	private final ContextAwareForm context;
+	private final Session columns;
+	private final AssetPosViewFactory overview;
+	
+	public AssetPosListPage(ContextAwareForm cx) {
+		super(cx.getServiceContext(), "RefreshBalanceListOverview");
+		setTitleKey("txt.positions");
+		context = cx;
+		
+		// The column session must exist before initialize(), which may build columns through the
+		// create methods below.
+		this.columns = new Session(context);
+		initialize();
+		
+		Listenable<AssetPosQuery> filterModel = getFilterModel2();
+
+		UserPreferences2 userPreferences = cx.getEnvironment().getPreferences();
+		
+		/*
+		 * Creates a binding between "isNullPosition" switch and user preferences.
+		 */
+		new BooleanBinding<AssetPosQuery>(filterModel, "isNullPosition", userPreferences.getStore(), "asset.isNullPosition").bind();
+
+		/*
+		 * Keeps "assetOwnerId" of the filter bound to the CUSTOMER entry of the context.
+		 */
+		cx.bindToContext(filterModel, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+
+		// The filter is reset and loaded only after both bindings are in place, so the first query
+		// already carries the stored null-position setting and the context customer.
+		resetFilter();
+		refresh();
+		registerFilterRefresh();
+
+
+		AssetPosSource source = getListModel().getSource();
+		
+		// Built after refresh() so the view factory gets the list model's current source.
+		this.overview = new AssetPosViewFactory(cx, columns, filterModel, source);
+		setDetailView(columns.createDetailView());
+		setScope(ChildrenScope.CHILDREN);
+	}
+
+	public final AssetView<AssetPos2> getOverviewItems() {
+		return overview.getAssetPosView();
+	}
+	protected final Context getContext() {
+		return context;
+	}
+	protected final Session getColumns() {
+		return columns;
+	}
+
+	@Override
+	protected final AssetPosQuery createInitialFilter() {
+		AssetPosQuery result = new AssetPosQueryImpl();
+		// A new filter always starts with isAccount set to TRUE.
+		result.setIsAccount(Boolean.TRUE);
+		return result;
+	}
+
+	@Override
+	protected final TableModel2<AssetPos, AssetPosQuery> createDataSource() {
+		return context.getModelFactory().createAssetPosModel();
+	}
+
+	@Override
+	protected final ListModel2<AssetPosQuery> createFilterQuery() {
+		return new AssetPositionPanel(context).createQueryModel();
+	}
+
+	@Override
+	protected final FormBinding<AssetPos, Double> createSorter() {
+		return columns.getSummaryColumn();
+	}
+	
+	@Override
+	protected final FormBinding<AssetPos, Double> createGroupSorter() {
+		return columns.createAmountColumn();
+	}
+	
+	@Override
+	protected final SortOrder<AssetPos> createColumnSpec() {
+		return Sorters.instance();
+	}
+
+	@Override
+	protected final ActionsProvider<AssetPos> createLoader(QueryContext<AssetPos> cx, Listenable<AssetPosQuery> queryModel, AssetPosQuery query) {
+		final QueryAction<AssetPos> queryPositions = new QueryZeroPositionsAction(context.getServiceContext(), queryModel);
+		return new AssetPosRowBuilder(context, queryPositions);
+	}
+
+	@Override
+	protected final boolean isQueryChanged(AssetPosQuery oldQuery,
+			AssetPosQuery newQuery) {
+		/*
+		 * The query changed when the asset owner or the null-position switch differs
+		 */
+		AssetOwnerGUID oldId = oldQuery.getAssetOwnerId();
+		AssetOwnerGUID newId = newQuery.getAssetOwnerId();
+		// An owner change counts only when both ids are non-null; switching from or to null owner
+		// alone does not trigger a new query.
+		if (newId != null && oldId != null && !newId.equals(oldId))
+			return true;
+		// The null-position flags are compared with equalsOrSame, so that comparison covers null
+		// values as well.
+		if (!EqualityUtil.equalsOrSame(oldQuery.getIsNullPosition(), newQuery.getIsNullPosition()))
+			return true;
+		return false;
+	}
+}

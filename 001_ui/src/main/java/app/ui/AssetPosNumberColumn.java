@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+class AssetPosNumberColumn extends AbstractColumn<AssetPos, String>
+{
+    final PortfolioTableModel owner;
+
+    public AssetPosNumberColumn(PortfolioTableModel owner) {
+        super("number");
+        this.owner = owner;
+        setTitleKey("txt.number");
+        setWidth(120);
+    }
+
+    /**
+     * Plain read/write binding of the position's number, 120 pixels wide.
+     */
+    @Override
+    protected String getValue(AssetPos pos) {
+        return pos.getNumber();
+    }
+
+    @Override
+    protected void setValue(AssetPos pos, String value) {
+        pos.setNumber(value);
+    }
+}

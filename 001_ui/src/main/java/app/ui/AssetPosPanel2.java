@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+import javax.swing.JSplitPane;
+
+class AssetPosPanel2 extends FormPanelBase<AssetPos> {
+  /**
+   * Form with owner and symbol rows above a split between the position table and its statistics
+   * field.
+   */
+  public AssetPosPanel2(PanelBuilder panelBuilder, CurrentAssetOverview overview) {
+    super(panelBuilder, overview);
+
+    BorderedPanel panel = new BorderedPanel(builder, this, getPanelTitle(), 1, true, BorderStyle2.AUTO);
+    GridBagBuilder gbb = GridBagBuilder.DEFAULT;
+    ValueHolder3 valueHolder = overview.getValueHolder();
+
+    FormField assetField = builder.createOwnerField(valueHolder, "assetOwnerId");
+    panel.addRow(assetField, gbb.withRelativeX());
+
+    QueryContext context = overview.getQueryContext();
+
+    FormField symbolField = builder.createSymbolField(valueHolder, context.getSymbolKey());
+    panel.addRow(symbolField, gbb.withRelativeX());
+
+    FormField columnField = builder.createTableField(context);
+    // Registering the fields ties them to this panel's lifecycle.
+    register(columnField);
+    panel.addRow(columnField, gbb.withRelativeX().withWeightsOne());
+
+    SecurityAllocationPanel chartPanel = overview.getOverviewTable();
+    FormField statisticField = (FormField) overview.getAssetPosTable().createField(chartPanel);
+    register(statisticField);
+
+    // Vertical split at 0.5, with the divider position kept under the given key; 100 and 300 are
+    // passed through unchanged.
+    JSplitPane split = builder.createSplitPane(columnField.getComponent(), statisticField.getComponent(), true, 0.5D,
+        "asset.currentAssetsSplit", 100, 300);
+    panel.addRow(split, gbb.withRelativeX().withWeightsOne());
+
+    // The position table gets the initial focus.
+    setDefaultFocus(columnField.getFocusComponent());
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class AssetPosTableFactory implements ViewBuilder<AssetPosListPage> {
+   final ServiceRegistry container;
+
+   private AssetPosTableFactory(ServiceRegistry container) {
+      this.container = container;
+   }
+
+   @Override
+   public Marker4 createView(AssetPosListPage page) {
+      return new AssetPosTableModel(this.container.getContext(), page);
+   }
+
+   AssetPosTableFactory(ServiceRegistry container, SyntheticMarker2 marker) {
+      this(container);
+   }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+class AssetPosTableModel extends FormPanelBase<AssetPos> {
+
+	public AssetPosTableModel(ScreenContext screenContext,
+			AssetPositionListPage page) {
+		super(screenContext, page);
+
+		BorderedPanel bp = new BorderedPanel(fieldFactory, this, getPanel(),
+				8, true, BorderStyle2.AUTO);
+		ActionBuilder ab = ActionBuilder.DEFAULT;
+		bp.setTopOffset(2);
+		// The later call wins, so the panel's top offset ends up as 5 and the value 2 has no
+		// effect.
+		bp.setTopOffset(5);
+		{
+			ValueHolder3 po = page.getFilterHolder();
+			bp.addComponent(fieldFactory.createLabel(po,
+					"assetOwnerId"), ab.withRelativeX());
+			bp.addComponent(fieldFactory.createField(po,
+					"assetPositionCurrencyGUID"), ab);
+			// Grid column 4 with a large horizontal weight pushes the apply button and the
+			// following fields to the right.
+			bp.addSpacer(ab.withGridX(4).withWeightXLarge());
+			bp.addComponent(fieldFactory.createButton(page.getApplyAction()), ab);
+			bp.addComponent(fieldFactory.createField(po,"marketValueFilter"), ab);
+			bp.addComponent(fieldFactory.createField(po,
+					"marketValueInAssetPositionCurrency"), ab);
+			bp.addSpacer(ab.withWeightXLarge());
+			bp.addComponent(fieldFactory.createButton(page.getResetAction()), ab);
+			// The presentation field is bound to the table model's column source, not to the
+			// filter holder used above.
+			ColumnSource ps = page.getTableModel().getColumnSource();
+			bp.addComponent(fieldFactory.createColumnLabel(ps,
+					"txt.presentation"), ab.withRelativeX());
+			bp.addComponent(fieldFactory
+					.createColumnField(ps, "assetCurrency"), ab);
+			bp.addSpacer(ab.withRelativeX());
+			QueryContext qc = page.getQueryContext();
+			bp.addComponent(fieldFactory
+					.createStatusField(po, qc.getStatusProperty()), ab.withRelativeX());
+			DisplayPanel statusL = fieldFactory.createStatusPanel(qc);
+			bp.addComponent(statusL, ab.withRelativeX().withWeightsOne());
+			// The status panel's component becomes this form's status component, so it must be
+			// created before this call.
+			this.setStatusComponent(statusL.getComponent());
+		}
+	}
+}

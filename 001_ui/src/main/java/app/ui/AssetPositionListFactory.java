@@ -1,0 +1,18 @@
+package app.ui;
+
+final class AssetPositionListFactory implements ViewBuilder<AssetPositionListView> {
+   final ServiceRegistry container;
+
+   private AssetPositionListFactory(ServiceRegistry container) {
+      this.container = container;
+   }
+
+   @Override
+   public Marker4 createView(AssetPositionListView view) {
+      return new AssetPosTableModel2(this.container.getContext(), view);
+   }
+
+   AssetPositionListFactory(ServiceRegistry container, SyntheticMarker2 marker) {
+      this(container);
+   }
+}

@@ -1,0 +1,150 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+/**
+ * Overview of all positions.
+ */
+public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQuery> {
+
+    private final ContextAwareForm viewContext;
+    private final Session assetColumns;
+    private final AssetPosViewFactory  overviewModel;
+
+    public AssetPositionListView(final ContextAwareForm viewContext)  {
+        super(viewContext.getContext(), "RefreshCustomerAssetListOverview");
+        setTitleKey("txt.positions");
+        this.viewContext = viewContext;
+        final AppSession appContext = viewContext.getAppSession();
+
+        this.assetColumns = new Session(viewContext);
+
+        initFilter();
+
+        final ValueHolder3<AssetPosQuery> postFHolder = this.getFilterModel2();
+
+        // set initial value of option "do not show null positions" from user preferences
+        final UserPreferences2 preferences = appContext.getPreferences();
+
+        // The "do not show null positions" option is bound two ways to the stored user preference.
+        new BooleanBinding<AssetPosQuery>(postFHolder, "isNullPosition", preferences.getStore(), "asset.isNullPosition").bind();
+
+        viewContext.bindFilter(postFHolder, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+
+        // Reset after the bindings so the initial filter takes the bound values.
+        resetFilter();
+
+        registerRefresh();
+        registerFilterRefresh();
+
+        final AssetPosSource assetSource = getDataContext().getAssetSource();
+        overviewModel = new AssetPosViewFactory(viewContext, assetColumns, postFHolder, assetSource);
+
+        addFilterCallback(assetColumns.createDetailView());
+        setScope(ChildrenScope.CHILDREN);
+    }
+
+    /**
+     * Returns the overview model.
+     */
+    public AssetView<AssetPos2> getOverviewModel()  {
+        return overviewModel.getAssetPosView();
+    }
+
+    @Override
+    protected TextHolder createTableSettings()
+    {
+        return viewContext.getText("asset.assetListTable");
+    }
+
+    @Override
+    protected TextHolder createRowFilterExtra()
+    {
+        return  viewContext.getText("asset.assetListTree");
+    }
+
+    @Override
+    protected AssetPosQuery createInitialFilter()
+    {
+        return new AssetPosQueryImpl();
+    }
+
+    @Override
+    protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource()
+    {
+        return viewContext.getRequestFactory().createAssetPosRequest();
+    }
+
+    @Override
+    protected ColumnSet<AssetPos> createColumns()
+    {
+        return assetColumns.buildCompactColumns();
+    }
+
+    @Override
+    protected ColumnSet<AssetPos> createDefaultColumns()  {
+        return assetColumns.buildPriceColumns();
+    }
+
+    @Override
+    protected ColumnSet<AssetPosQuery> createFilterQuery() {
+        return new AssetPositionPanel(viewContext).createSteps();
+    }
+
+    @Override
+    protected ValueGrid<AssetPos, Double> createSorter() {
+        return this.assetColumns.getSummaryColumn();
+    }
+
+    @Override
+    protected ValueGrid<AssetPos, Double> createGroupSorter() {
+        return this.assetColumns.createAmountColumn();
+    }
+
+    @Override
+    protected RowBuilder<AssetPos> createResultSet(final QueryContext<AssetPos> queryContext, final ValueHolder3<AssetPosQuery> postFHolder, AssetPosQuery filter) {
+        final QueryZeroPositionsAction z0persistentAction = new QueryZeroPositionsAction(viewContext.getContext(), postFHolder);
+        return new AssetPosRowBuilder(viewContext, z0persistentAction);
+    }
+
+    @Override
+    protected PrintOverviewPanel<AssetPos, AssetPosQuery> createFilterTable(final QueryContext<AssetPos> queryContext, final ValueHolder3<AssetPosQuery> assetFilter) {
+        return PrintAssetListOverviewReport.create(viewContext, queryContext, assetFilter);
+    }
+
+    @Override
+    protected SortOrder<AssetPos> createColumnSpec()
+    {
+        return Sorters.instance();
+    }
+
+    @Override
+    protected GridModel<AssetPos> createTreeModel(final QueryContext<AssetPos> queryContext, final ColumnSource<GroupingStrategyList<AssetPos>> columnSource)
+    {
+        final ColumnSet<AssetPos> specs = assetColumns.buildAllColumns();
+
+        return new AssetPositionTable(columnSource, specs).buildTable();
+    }
+    
+    /**
+     * An owner change counts only when both queries name an owner; if either is null the owner is
+     * treated as unchanged.
+     */
+    @Override
+    protected boolean isQueryChanged(AssetPosQuery callbackQuery, AssetPosQuery regularQuery)  {
+        // AssetOwnerId
+        final AssetOwnerGUID callbackAid = callbackQuery.getAssetOwnerId();
+        final AssetOwnerGUID regularAid = regularQuery.getAssetOwnerId();
+        if(regularAid != null && callbackAid != null && !regularAid.equals(callbackAid))
+            return true;
+
+        // ShowEmptyPositions
+        if(!Unwrapper.areEqual(callbackQuery.getIsNullPosition(), regularQuery.getIsNullPosition()))
+            return true;
+
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+class AssetPositionListener implements DocumentSource<AssetPositionMovements> {
+   final SecurityMovementTable service;
+
+   private AssetPositionListener(SecurityMovementTable service) {
+      this.service = service;
+   }
+
+   /**
+    * Reads only the first result, so an empty result list throws IndexOutOfBoundsException.
+    */
+   @Override
+   public void onValueChanged(ResultEvent<AssetPositionMovements> event) {
+      AssetPos pos = ((AssetPositionMovements)event.getResults().get(0)).getAssetPos();
+      // The position goes to the table's handler.
+      SecurityMovementTable.getPositionHandler(this.service).accept(pos);
+   }
+
+   AssetPositionListener(SecurityMovementTable service, EventSwitchMap marker) {
+      this(service);
+   }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+import java.awt.Component;
+
+class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
+
+	/**
+	 * Construct.
+	 *
+	 * @param context ScreenContext
+	 * @param model   the matrix overview model
+	 */
+	public AssetPositionMatrixPanel(ScreenContext context, AssetMatrixOverview model) {
+		super(context, model);
+
+		// Eleven columns, automatic toolbar mode.
+		ToolbarBuilder builder = new ToolbarBuilder(factory, this, super.getPanelBody(), 11, true, ToolbarMode.AUTO);
+
+		builder.setTopOffset(2);
+		// Overrides the offset of 2 set on the previous line; 5 wins.
+		builder.setTopOffset(5);
+
+		GridBagBuilder b = GridBagBuilder.DEFAULT;
+
+		OwnerSource owner = model.getOwnerSource();
+		ColumnSource matrix = model.getRowSource();
+
+		// Line 1: asset owner search and matrix field
+
+		builder.addComponent(factory.createSearchField(owner, "assetOwnerId"), b.withGridX(10).withWeightXOne());
+
+		builder.addComponent(factory.createField(model.getMatrixSource()), b.withRelativeX().withSouth());
+
+		ColumnSource currencyValue = model.getCurrencyHolder().getSource();
+
+		// Line 2: a bunch of combos
+
+		builder.addComponent(factory.createCombo(currencyValue, "assetCurrency"), b);
+
+		builder.addComponent(factory.createCombo(matrix, GroupingStrategyList.groupingStrategyName(0)), b);
+
+		builder.addComponent(factory.createCombo(currencyValue, "currencyValueType"), b);
+
+		// This default is replaced by the next call.
+		builder.setDefaults(b.withWeightXLarge());
+
+		builder.setDefaults(b.withRelativeX());
+
+		QueryContext detail = model.getQueryContext();
+
+		builder.addComponent(factory.createField(owner), b.withRelativeX());
+
+		builder.addComponent(new AccountTotalsPanel(factory, model.getTotalsSource(), model.getTotalsFilter()),b.withLeft(7).withRelativeX());
+
+		builder.addComponent(factory.createField(owner), b.withRelativeX().withTop(-8));
+
+		FormField position = factory.createTable(detail);
+		addSection(position);
+
+		QueryContext sub = model.getDetailContext().getQueryContext();
+
+		FormField activity = factory.createTable(sub);
+		addSection(activity);
+
+		FormField chart = factory.createChart(model.getChartSource(), ChartType.PIE);
+		addSection(chart);
+
+
+		// Chart and activity table side by side, split half and half.
+		Component splitInnerH = factory.createSplit(
+			 chart.getComponent(),
+			 activity.getComponent(),
+			 false,
+			 0.5,
+		 	"asset.positionMatrixChartSplit",
+			 100,
+			 200);
+
+
+		// Vertical split: positions above, chart-and-activity below.
+		Component splitV = factory.createSplit(
+			 position.getComponent(),
+			 splitInnerH,
+				true,
+				0.5,
+				"asset.positionMatrixSplit",
+			 100 ,
+			 200);
+
+
+		builder.addComponent(splitV, b.withRelativeX().withWeightsOne());
+
+
+		// Added after the splits are built.
+		addSection(activity.getNext());
+	}
+
+}

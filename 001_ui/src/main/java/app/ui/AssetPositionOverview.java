@@ -1,0 +1,169 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+/**
+ * Position list panel; the constructor order matters because the loader needs the result model
+ * created by initComponents, and the filter bar is built only after the query holder is bound and
+ * reset.
+ */
+public class AssetPositionOverview extends
+		FilteredListPanel<AssetPos, AssetPosQuery> {
+	private final ContextAwareForm context;
+	private final PortfolioTableModel columnFactory;
+	private final GridController dataLoader;
+	private final AssetPosViewFactory filterView;
+
+	public AssetPositionOverview(final ContextAwareForm context) {
+		super(context.getApplication(), "RefreshAssetPositionOverview");
+		setTitleKey("txt.positions");
+
+		this.context = context;
+		final ClientSession session = context.getSession();
+		columnFactory = new PortfolioTableModel(context);
+
+		dataLoader = new GridController(context, columnFactory);
+		initComponents();
+		// Must follow initComponents, since getResultModel is only available once the components
+		// exist.
+		dataLoader.load(getResultModel());
+
+		final ValueHolder3<AssetPosQuery> listenable = getQueryHolder();
+		final UserPreferences2 preferences = session.getPreferences();
+		// Persists the "isNullPosition" query flag in the user's preference store, so the choice
+		// survives across sessions.
+		new BooleanBinding<AssetPosQuery>(listenable, "isNullPosition",
+				preferences.getStore(), "asset.isNullPosition").bind();
+		// Keeps the query's asset owner in step with the customer selected in this context.
+		context.bindSelection(listenable, "assetOwnerId", true, SelectionScope.CUSTOMER);
+		// Resets after the bindings are in place, so the reset query is built with the bound
+		// values.
+		resetFilter();
+		initFilterBar();
+		registerFilterRefresh();
+
+		final ItemList assetPosSource = getListView().getItems();
+		filterView = new AssetPosViewFactory(context, columnFactory, listenable,
+				assetPosSource);
+		// Registered after filterView is built over the list items, so the detail view sees the
+		// live list.
+		addFilterCallback(columnFactory.createDetailView());
+		setScope(ChildrenScope.CHILDREN);
+	}
+
+	public final AssetView<CurrencySetting> getFilterView() {
+		return filterView.getAssetPosView();
+	}
+
+	public final ColumnSource<PortfolioSelection> getRows() {
+		return dataLoader.getTable();
+	}
+
+	/**
+	 * Returns the loader's ready state under the name isLoading; callers get isReady as it stands.
+	 */
+	public final boolean isLoading() {
+		return dataLoader.isReady();
+	}
+
+	@Override
+	protected TextHolder createRowFilter() {
+		return context.getTextHolder("asset.assetOverviewTable");
+	}
+
+	@Override
+	protected TextHolder createRowFilterExtra() {
+		return context.getTextHolder("asset.assetOverviewTree");
+	}
+
+	@Override
+	protected AssetPosQuery createInitialFilter() {
+		return new AssetPosQueryImpl();
+	}
+
+	@Override
+	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
+		return context.getAssetRequests().createPositionRequest();
+	}
+
+	@Override
+	protected ColumnSet<AssetPos> createColumns() {
+		// The raw type comes from buildFullColumns; sorting is applied on top of the full set.
+		final ColumnSet columns = columnFactory.buildFullColumns(false);
+		return columnFactory.applySorting(columns);
+	}
+
+	@Override
+	protected ColumnSet<AssetPos> createDefaultColumns() {
+		return columnFactory.buildFilteredColumns(false);
+	}
+
+	@Override
+	protected ColumnSet<AssetPosQuery> createFilterQuery() {
+		return new AssetPositionPanel(context).createSteps();
+	}
+
+	@Override
+	protected FormBinding<AssetPos, Double> createSorter() {
+		return columnFactory.getSummaryColumn();
+	}
+
+	@Override
+	protected FormBinding<AssetPos, Double> createGroupSorter() {
+		return columnFactory.createAmountColumn();
+	}
+
+	@Override
+	protected RowBuilder<AssetPos> createDataProvider(
+			final QueryContext<AssetPos> queryContext,
+			final ValueHolder3<AssetPosQuery> dataSource,
+			final AssetPosQuery filter) {
+		// Each provider gets its own zero-positions action bound to the given query holder.
+		final QueryZeroPositionsAction zeroAction = new QueryZeroPositionsAction(
+				context.getApplication(), dataSource);
+		return new AssetPosRowBuilder(context, zeroAction);
+	}
+
+	@Override
+	protected PrintOverviewPanel<AssetPos, AssetPosQuery> createFilterTable(
+			final QueryContext<AssetPos> queryContext,
+			final ValueHolder3<AssetPosQuery> dataSource) {
+		return AssetPositionOverviewReport.create(context, queryContext,
+				dataSource, dataLoader.getTable());
+	}
+
+	@Override
+	protected ValueMatcher<AssetPos> createColumnSpec() {
+		return IdentifierEquality.instance();
+	}
+
+	@Override
+	protected GridModel<AssetPos> createTreeModel(
+			final QueryContext<AssetPos> queryContext,
+			final ColumnSource<GroupingStrategyList<AssetPos>> dataSource) {
+		final ColumnSet<AssetPos> columns = columnFactory.buildAllColumns();
+		return new PositionTableModel(dataSource, columns).createModel();
+	}
+
+	/**
+	 * A change of owner counts only when both ids are non-null; null on either side falls through
+	 * to the null-position check.
+	 */
+	@Override
+	protected boolean isQueryChanged(final AssetPosQuery oldQuery,
+			final AssetPosQuery newQuery) {
+		final AssetOwnerGUID oldId = oldQuery.getAssetOwnerId();
+		final AssetOwnerGUID newId = newQuery.getAssetOwnerId();
+
+		if ((newId != null) && (oldId != null) && !newId.equals(oldId)) {
+			return true;
+		}
+
+		// equalsOrSame is used so that two null flags compare as unchanged.
+		return !ObjectCopyUtil.equalsOrSame(oldQuery.getIsNullPosition(),
+				newQuery.getIsNullPosition());
+	}
+}

@@ -1,0 +1,199 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.Portfolio;
+
+/**
+ * Overview panel listing the asset positions of one owner, with a portfolio summary and a
+ * separately loaded performance feed.
+ */
+public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPosQuery>
+{
+	/** Context of the parent, may not be {@code null}. */
+	private final ContextAwareForm context;
+	
+	/** ControllerBase to asset service.*/
+	private final Session service;
+
+	/** Loader for portfolio, account... */
+	private final FteBuilder loader;
+
+	/** Portfolio summary. */
+	private final PortfolioPerformanceRefresh summary;
+
+	/** Persistent positions. */
+	private final GridController positionsLoader;
+
+	/** None persistent performance data. */
+	private final AssetPosViewFactory performanceLoader;
+
+	/**
+	 * Create a portfolio position overview panel.
+	 * @param _context the parent context, not {@code null}
+	 */
+	public AssetPositionOverview2(ContextAwareForm _context)
+	{
+		super(_context.b(), "RefreshPerformanceListOverview");
+		a("txt.positions");
+
+		context = _context;
+		service = new Session(_context);
+		loader = _context.a().e().a();
+		positionsLoader = new GridController(_context, service);
+		i();
+		positionsLoader.a(b());
+
+		final Listenable<AssetPosQuery> query = this.t();
+
+		final UserPreferences2 preferences = _context.a().f();
+		// Binds the null-position flag of the query to a stored user preference, so the choice
+		// survives between sessions.
+		new PreferenceBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").b();
+		
+		_context.a(query, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+
+		// The filter is reset only after the preference and owner bindings are in place, so the
+		// reset starts from the bound values.
+		resetFilter();
+		B();
+		
+		registerFilterRefresh();
+
+		final AssetPosSource positions = c().a();
+		final FormBinding performanceColumn = service.x();
+		final BindingValueList values = new BindingValueList<>(positions, performanceColumn);
+		final FilteredList2 filtered = new FilteredList2<>(values);
+		// The summary sees the positions paired with the performance column, filtered by a
+		// predicate built with no argument.
+		filtered.setFilter(new PortfolioPerformancePredicate(null));
+		summary = new PortfolioPerformanceRefresh(_context, filtered, query, Q());
+
+		a(ChildrenScope.CHILDREN);
+		
+		final AssetPosSource ps = c().a();
+		// Each change of the position source's loaded state refreshes the summary, so totals
+		// follow every reload.
+		ps.a(new LoadedStateListener2<AssetPos>()
+		{
+			@Override
+			protected void onLoadedChanged()
+			{
+				summary.refresh();
+			}
+		});
+
+		// Built last because it needs the query and the position source created above.
+		performanceLoader = new AssetPosViewFactory(_context, service, query, ps);
+	}
+
+	public final AssetView<AssetPos2> getPerformanceFeed()
+	{
+		return performanceLoader.getAssetPosView();
+	}
+
+	public final OverviewOperation<Portfolio, AssetPosQuery> getPortfolioList()
+	{
+		return summary;
+	}
+
+	public final ColumnSource<PortfolioSelection> getPositionTable()
+	{
+		return positionsLoader.getTable();
+	}
+
+	/**
+	 * Answers from the readiness of the positions loader, not from any inspection of the
+	 * positions.
+	 */
+	public final boolean hasNullPositions()
+	{
+		return positionsLoader.isReady();
+	}
+
+	@Override
+	protected Table l()
+	{
+		return null;
+	}
+	
+	@Override
+	protected AssetPosQuery x()
+	{
+		return new AssetPosQueryImpl();
+	}
+
+	@Override
+	protected TableModel2<AssetPos, AssetPosQuery> m()
+	{
+		return context.f().a();
+	}
+
+	@Override
+	protected ListModel2<AssetPos> k()
+	{
+		return service.n();
+	}
+
+	@Override
+	protected ListModel2<AssetPos> g()
+	{
+		return service.u();
+	}
+	
+	@Override
+	protected ListModel2<AssetPosQuery> y()
+	{
+		return new AssetPositionPanel(context).a();
+	}
+
+	@Override
+	protected FormBinding<AssetPos, Double> p()
+	{
+		return service.getSummaryColumn();
+	}
+
+	@Override
+	protected FormBinding<AssetPos, Double> G()
+	{
+		return service.createAmountColumn();
+	}
+
+	@Override
+	protected ActionsProvider<AssetPos> a(final QueryContext<AssetPos> models, final Listenable<AssetPosQuery> query, final AssetPosQuery value)
+	{
+		return new AssetPosRowBuilder(context, new QueryZeroPositionsAction(context.b(), query));
+	}
+
+	@Override
+	protected SortOrder<AssetPos> o()
+	{
+		return Sorters.instance();
+	}
+
+	@Override
+	protected GridModel<AssetPos> a(final QueryContext<AssetPos> models, final ColumnSource<GroupingStrategyList<AssetPos>> strategy)
+	{
+		final ListModel2 standards = service.g();
+
+		return new PositionTableBuilder2(strategy, standards).build();
+	}
+
+	/**
+	 * Two queries differ when both owner ids are set and unequal, or when their null-position
+	 * flags differ. An owner id that is null on either side never counts as a difference.
+	 */
+	@Override
+	protected boolean a(final AssetPosQuery value1, final AssetPosQuery value2)
+	{
+		final AssetOwnerGUID o1 = value1.getAssetOwnerId();
+		final AssetOwnerGUID o2 = value2.getAssetOwnerId();
+
+		if ( o2 != null && o1 != null && !((Object) o2).equals(o1)) return true;
+		if ( ! Unwrapper.equalsOrSame(value1.getIsNullPosition(), value2.getIsNullPosition())) return true;
+
+		return false;
+	}
+}

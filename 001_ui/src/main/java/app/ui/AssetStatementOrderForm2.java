@@ -1,0 +1,106 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.CreateAssetStatementOrderRequest;
+
+import java.awt.Container;
+
+/**
+ * Asset statement order creation form.
+ */
+class AssetStatementOrderForm2 extends AbstractValidatedItem<CreateAssetStatementOrderRequest> {
+
+	/**
+	 * Constructor of this form.
+	 *
+	 * @param extent
+	 *            visual extent
+	 * @param oct
+	 *            data provider
+	 */
+	public AssetStatementOrderForm2(ScreenContext extent,
+			AssetStatementOrderForm oct) {
+		super(extent, oct);
+		// Outer grid of two columns; the owner editor goes on top, then the info and statement
+		// panels, then the customer hint editor.
+		BorderedPanel bPanel = new BorderedPanel(componentFactory, this, getContent(), 2,
+				true, BorderStyle.AUTO);
+		ActionBuilder layouter = ActionBuilder.DEFAULT;
+		ColumnSource src = oct.getModel();
+		// No top offset, so the first row sits directly at the top edge of the form.
+		bPanel.setTopOffset(0);
+		bPanel.add(componentFactory.createEditor(src, "assetOwnerGUID"),
+				layouter.withRelativeX());
+		Container infoPanel = buildInfoPanel(oct);
+		Container statementPanel = buildStatementPanel(oct);
+		bPanel.add(infoPanel, layouter);
+		// Only the statement panel takes the extra space, so the info panel keeps its natural
+		// height.
+		bPanel.add(statementPanel, layouter.withWeightsOne());
+		bPanel.add(componentFactory.createEditor(src, "vCbCustomerHint"),
+				layouter.withRelativeX());
+	}
+
+	/**
+	 * @param oct
+	 *            source
+	 * @return infoPanel
+	 */
+	private Container buildInfoPanel(
+			AbstractEditorPanel<CreateAssetStatementOrderRequest> oct) {
+		Container infoPanel = componentFactory.createPanel();
+		// Three-column grid: the valuation date label, from and to fields share a row, and the
+		// attributes label starts the next.
+		BorderedPanel infoPanelBuilder = new BorderedPanel(componentFactory, this,
+				infoPanel, 3, false, BorderStyle.AUTO);
+		ActionBuilder layouter = ActionBuilder.DEFAULT;
+		ColumnSource src = oct.getModel();
+		infoPanelBuilder.add(componentFactory.createTextLabel(src,
+				"txt.valuationDate"), layouter.withRelativeX());
+		infoPanelBuilder.add(componentFactory.createField(src,
+				"valuationDateFrom"), layouter.withFillNot());
+		infoPanelBuilder.add(componentFactory.createField(src,
+				"valuationDateTo"));
+		infoPanelBuilder.add(componentFactory.createLabelWithText(src,
+				"performanceSinceBeginning", FormattedMessage.of("txt.otherAttributes")),
+				layouter.withRelativeX());
+		infoPanelBuilder.add(componentFactory.createField(src,
+				"performanceSinceBeginning"));
+		infoPanelBuilder.add(componentFactory.createField(src,
+				"valuationCurrencyGUID"));
+		infoPanelBuilder.add(componentFactory.createField(src,
+				"securityNumberFormat"));
+		infoPanelBuilder.add(componentFactory.createField(src,
+				"languageGUID"));
+		// Fills the rest of the grid so the fields above do not stretch.
+		infoPanelBuilder.fill();
+		return infoPanel;
+	}
+
+	/**
+	 * @param oct
+	 *            source
+	 * @return statementPanel
+	 */
+	private Container buildStatementPanel(
+			AbstractEditorPanel<CreateAssetStatementOrderRequest> oct) {
+		Container statementPanel = componentFactory.createPanel();
+		BorderedPanel statementPanelBuilder = new BorderedPanel(componentFactory,
+				this, statementPanel, 3, false,
+				BorderStyle.AUTO);
+		// All rows here start from a no-fill layout; the hint and report editors take the
+		// remaining weight in their rows.
+		ActionBuilder layouter = ActionBuilder.DEFAULT.withFillNot();
+		ColumnSource src = oct.getModel();
+		statementPanelBuilder.add(componentFactory.createTextLabel(src,
+				"txt.contentOfAssetStatement"), layouter.withRelativeX());
+		statementPanelBuilder.add(componentFactory.createEditor(src,
+				"vSmpHint"),
+				layouter.withRelativeX().withWeightsOne());
+		statementPanelBuilder.add(componentFactory.createField(src,
+				"assetStatementSmpGUID"));
+		statementPanelBuilder.add(componentFactory.createEditor(src,
+				"vSmpReport"),
+				layouter.withRelativeX().withWeightsOne());
+		return statementPanel;
+	}
+}

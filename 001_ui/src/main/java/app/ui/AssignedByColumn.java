@@ -1,0 +1,20 @@
+package app.ui;
+
+class AssignedByColumn extends ColumnBase<ScheduleRecord, String> {
+
+	final ColumnSet2 columns ;
+
+	public AssignedByColumn(ColumnSet2 columns) {
+		super("assignedBy");
+		this.columns = columns ;
+		setHeaderText("txt.assignedBy");
+		setMinWidth(120);
+		setValues(PlainStringFormatter.withoutDelimiter());
+	}
+
+	@Override
+	protected String toValue(final ScheduleRecord row) {
+		// The column labelled "assigned by" shows the deadline note of the record.
+		return row.getDeadlineNote();
+	}
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexAllocation;
+
+/**
+ * provides the columns for allocations
+ * 
+ * 
+ */
+public class AssignedPriceFieldOwner
+{
+
+	// -----------------------------------------------------
+	// Members
+	// -----------------------------------------------------
+	
+	private final OrderAllocationHelper service;
+	
+	// -----------------------------------------------------
+	// Creation
+	// -----------------------------------------------------
+	
+	public AssignedPriceFieldOwner(OrderAllocationHelper service)
+	{
+	    super();
+	    this.service = service;
+    }
+
+	// -----------------------------------------------------
+	// Builder interface
+	// -----------------------------------------------------
+	
+	public ColumnSet<StexAllocation> buildAllocations()
+	{
+		// Columns appear in the order they are added. Each column receives this owner and reaches
+		// the service through getService.
+		ColumnListBuilder<StexAllocation> builder = new ColumnListBuilder<StexAllocation>();
+		builder.addColumn(new AssignedDateColumn(this));
+		builder.addColumn(new QuantityAssignedColumn(this));
+		builder.addColumn(new StateColumn2(this));
+		builder.addColumn(new AssignedPriceCurrencyColumn(this));
+		builder.addColumn(new AssignedPriceField(this));
+		builder.addColumn(new QuantityRemainingColumn(this));
+		builder.addColumn(new AllocationDetailColumn(this));
+		// A new column set is built on every call.
+		return builder.build();
+	}
+
+	// -----------------------------------------------------
+	// Subclass services
+	// -----------------------------------------------------
+	
+	   
+    /**
+     * @return the service
+     */
+    static OrderAllocationHelper getService(AssignedPriceFieldOwner outer)
+    {
+        // Static accessor so the column classes in this package can read the private service.
+        return outer.service;
+    }
+}

@@ -1,0 +1,246 @@
+package app.ui;
+
+import java.awt.Component;
+import java.util.List;
+
+import javax.swing.JPanel;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Shows the available values and the assigned values in two lists, with move buttons between them.
+ * The assigned list is written back to the form entity. The updating flag stops form events and
+ * list events from feeding back into each other.
+ */
+class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, DataListener {
+    private final ComboFactory comboFactory;
+    private final Provider<Listener> listenerProvider;
+    private final ScreenContext screenContext;
+
+    private final FormModel<E> formModel;
+    private final ListGrid<E, V> listGrid;
+
+    private final FilteredSelectionList<V> selectionList;
+
+    private final ContentPanel contentPanel;
+    private final IncludeAllAction includeAll;
+    private final IncludeAction include;
+    private final ExcludeAction exclude;
+    private final ExcludeAllAction excludeAll;
+
+    private final IntArrayAccessor<V, Component> leftAccessor;
+    private final IntArrayAccessor<V, Component> rightAccessor;
+
+    private boolean updating = false;
+    private boolean assigned;
+
+    private AssignmentPanel(ComboFactory comboFactory, Provider<Listener> listenerProvider, ScreenContext screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel<E> formModel, String property, int type) {
+        this.comboFactory = (ComboFactory) Validate.notNull(comboFactory);
+        this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
+        this.screenContext = (ScreenContext) Validate.notNull(screenContext);
+        this.formModel = (FormModel) Validate.notNull(formModel);
+        this.listGrid = formModel.getModelDescriptor().getListGrid(property);
+        SortOrder sortOrder = this.listGrid.getSortOrder();
+        this.selectionList = new FilteredSelectionList(sortOrder);
+        // The panel listens for list edits so they are applied to the entity through onData.
+        this.selectionList.addDataListener((DataListener) this);
+        ColumnSet columnSet = this.listGrid.getColumnSet();
+        if (columnSet == null) {
+            throw new IllegalArgumentException();
+        }
+        // Type 0 uses single-selection set panels and type 1 uses header-less tables. Any other
+        // type is rejected.
+        if (type == 0) {
+            SelectableListPanel leftSelectableListPanel = setFactory.createSetSingle(true);
+            leftSelectableListPanel.setSearchable(false);
+            leftSelectableListPanel.setModel(this.selectionList.getAvailableModel());
+            leftSelectableListPanel.setColumns(columnSet);
+            this.leftAccessor = (IntArrayAccessor) leftSelectableListPanel;
+            SelectableListPanel rightSelectionListPanel = setFactory.createSetSingle(true);
+            rightSelectionListPanel.setSearchable(false);
+            rightSelectionListPanel.setModel(this.selectionList.getAssignedModel());
+            rightSelectionListPanel.setColumns(columnSet);
+            this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
+        } else if (type == 1) {
+            TablePanel leftTablePanel = viewFactory2.createTablePanel();
+            leftTablePanel.setLabel(this.listGrid.getLabel());
+            // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
+            leftTablePanel.getTable().setAutoResizeMode(4);
+            leftTablePanel.setHeaderVisible(false);
+            leftTablePanel.setModel(this.selectionList.getAvailableModel());
+            leftTablePanel.setColumns(columnSet);
+            this.leftAccessor = leftTablePanel;
+            TablePanel rightTablePanel = viewFactory2.createTablePanel();
+            rightTablePanel.setLabel(this.listGrid.getLabel());
+            rightTablePanel.getTable().setAutoResizeMode(4);
+            rightTablePanel.setHeaderVisible(false);
+            rightTablePanel.setModel(this.selectionList.getAssignedModel());
+            rightTablePanel.setColumns(columnSet);
+            this.rightAccessor = rightTablePanel;
+        } else throw new IllegalArgumentException();
+        // The form listener is registered here and removed in disposeAll.
+        this.formModel.addListener(this);
+        this.includeAll = new IncludeAllAction(this);
+        this.include = new IncludeAction(this);
+        this.exclude = new ExcludeAction(this);
+        this.excludeAll = new ExcludeAllAction(this);
+        this.contentPanel = panelFactory2.createContentPanel();
+        ComponentPanel componentPanel = new ComponentPanel(screenContext, this, this.contentPanel, 3, false);
+        ActionBuilder layout = ActionBuilder.DEFAULT;
+        ApplicationWindow window = comboFactory.getWindow();
+        String unassignedText = FormattedMessage.of("txt.unassigned").localize(window.getLocale());
+        AlignedLabel unassignedLabel = new AlignedLabel(unassignedText);
+        String assignedText = FormattedMessage.of("txt.assigned1").localize(window.getLocale());
+        AlignedLabel assignedLabel = new AlignedLabel(assignedText);
+        // The order of addition sets the layout: both labels first, then the left list, the
+        // buttons and the right list.
+        componentPanel.addComponent(unassignedLabel, layout);
+        componentPanel.addComponent(assignedLabel, layout.withIpadX(1));
+        componentPanel.addComponent(this.leftAccessor, layout.withWeightsOne());
+        componentPanel.addComponent(this.createButtonPanel(), layout);
+        componentPanel.addComponent(this.rightAccessor, layout.withWeightsOne());
+        // Each label is linked to its peer and to both lists' focus components.
+        unassignedLabel.linkPeers(assignedLabel, this.leftAccessor.getFocusComponent(), this.rightAccessor.getFocusComponent());
+        assignedLabel.linkPeers(unassignedLabel, this.leftAccessor.getFocusComponent(), this.rightAccessor.getFocusComponent());
+        // The initial state is synced from the current entity before the panel is shown.
+        this.refreshVisibility();
+        this.refreshSelection();
+    }
+
+    @Override
+    public final Component getComponent() {
+        return this.contentPanel;
+    }
+
+    @Override
+    public final RowProvider getRowProvider() {
+        return EmptyProvider.INSTANCE;
+    }
+
+    @Override
+    public final void onChange(ChangeEvent2 event) {
+        // Mapped event 1 is a full refresh; event 2 only updates visibility and editability.
+        switch (EventTypeMapping.ordinals[event.getSource().ordinal()]) {
+            case 1:
+                this.refreshVisibility();
+                this.refreshSelection();
+                break;
+            case 2:
+                this.refreshVisibility();
+        }
+
+    }
+
+    @Override
+    public final void onData(CustomEvent2 event) {
+        this.applyChanges();
+    }
+
+    @Override
+    protected void disposeAll() {
+        this.formModel.removeListener(this);
+        this.selectionList.dispose();
+        super.disposeAll();
+    }
+
+    private Component createButtonPanel() {
+        JPanel buttonPanel = new JPanel();
+        ComponentPanel componentPanel = new ComponentPanel(this.screenContext, this, buttonPanel, 1, false);
+        ActionBuilder actionBuilder = ActionBuilder.DEFAULT.withFillHorizontal();
+        componentPanel.addComponent(this.screenContext.createButton(this.includeAll, false), actionBuilder);
+        componentPanel.addComponent(this.screenContext.createButton(this.include, false), actionBuilder);
+        componentPanel.addComponent(this.screenContext.createButton(this.exclude, false), actionBuilder);
+        componentPanel.addComponent(this.screenContext.createButton(this.excludeAll, false), actionBuilder);
+        return buttonPanel;
+    }
+
+    /**
+     * This returns early during an update so a nested refresh does not re-enter.
+     */
+    private void refreshVisibility() {
+        if (this.updating) return;
+        this.updating = true;
+        Visibility visibility = this.listGrid.getVisibility(this.formModel.getEntity());
+        ContentPanel panel = this.contentPanel;
+        boolean visible = visibility != Visibility.INVISIBLE;
+        panel.setVisible(visible);
+        this.selectionList.setEditable(this.formModel.isEditable());
+        this.updating = false;
+    }
+
+    private void refreshSelection() {
+        // The binding is checked before updating is set, so a throw here does not leave the flag
+        // stuck.
+        if (this.updating) return;
+        Object entity = this.formModel.getEntity();
+        ValueBinding<V> binding = this.listGrid.getValueBinding((E) entity);
+        if (!(binding instanceof IndexedValues)) throw new IllegalArgumentException();
+        this.updating = true;
+        IndexedValues<V> indexedValues = (IndexedValues) binding;
+        this.selectionList.setValues(indexedValues);
+        List selected = this.listGrid.getSelectedValues((E) entity);
+        this.selectionList.setAssigned(selected);
+        this.contentPanel.setLabel(this.listGrid.getLabel());
+        // The buttons refresh only when the enabled state changes.
+        boolean assignedNew = Bindings.isEnabled(this.formModel, this.listGrid);
+        if (assignedNew != this.assigned) {
+            this.updateAssigned(assignedNew);
+        }
+
+        this.updating = false;
+    }
+
+    private void applyChanges() {
+        // This ignores list events caused by refreshSelection pushing values into the list.
+        if (this.updating) return;
+        List assignedList = this.selectionList.getAssigned();
+        Object entity = this.formModel.getEntity();
+        this.listGrid.setSelectedValues((E) entity, assignedList);
+        // updating is held while the property change fires, so this panel's own onChange does not
+        // reload the list it just wrote.
+        this.updating = true;
+        this.formModel.firePropertyChanged(this.listGrid.getPropertyName(), null);
+        this.updating = false;
+    }
+
+    private void updateAssigned(boolean assignedNew) {
+        if (this.assigned == assignedNew) return;
+        this.assigned = assignedNew;
+        this.refreshButtons();
+    }
+
+    private void refreshButtons() {
+        this.includeAll.refreshEnabled();
+        // Passing empty selection arrays clears the include and exclude button state.
+        this.include.updateSelection(new int[0]);
+        this.exclude.updateSelection(new int[0]);
+        this.excludeAll.refreshEnabled();
+    }
+
+    AssignmentPanel(ComboFactory comboFactory, Provider listenerProvider, ScreenContext screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel formModel, String property, int type, EventTypeMapping mapping) {
+        this(comboFactory, listenerProvider, screenContext, viewFactory2, setFactory, panelFactory2, formModel, property, type);
+    }
+
+    /**
+     * These static accessors expose private state to the action classes.
+     */
+    static Provider listenerProviderOf(AssignmentPanel panel) {
+        return panel.listenerProvider;
+    }
+
+    static boolean assignedOf(AssignmentPanel panel) {
+        return panel.assigned;
+    }
+
+    static FilteredSelectionList selectionListOf(AssignmentPanel panel) {
+        return panel.selectionList;
+    }
+
+    static IntArrayAccessor rightAccessorOf(AssignmentPanel panel) {
+        return panel.rightAccessor;
+    }
+
+    static IntArrayAccessor leftAccessorOf(AssignmentPanel panel) {
+        return panel.leftAccessor;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Observable list filled asynchronously from a request, using the last parameter that was set.
+ */
+public class AsyncDataModel<E, P> extends ObservableList<E>
+{
+    private final AsyncRequest<E, P> source;
+    private final Provider<Listener> provider;
+    private final ExceptionDialogFactory context;
+
+    private RefreshAction pendingEditor;
+    private boolean loadRequested;
+    private P parameter;
+    private ListLoadCallback3 loadCallback;
+
+    public AsyncDataModel( Provider<Listener> provider, ServiceViews services, AsyncRequest<E, P> source )
+    {
+        // A null request or provider fails here at construction, not later when a load starts.
+        this.source = ( AsyncRequest<E, P> )Validate.notNull( source );
+        this.provider = ( Provider<Listener> )Validate.notNull( provider );
+        this.context = services.getPrintView();
+    }
+
+    public final void reload()
+    {
+        startLoad();
+    }
+
+    public final FormModel getEditor( String key, String label )
+    {
+        if ( this.pendingEditor == null ) {
+            // Created lazily once; later calls return the same editor, whatever key and label they
+            // pass.
+            pendingEditor = new RefreshAction( this, provider, key, label );
+        }
+
+        return pendingEditor;
+    }
+
+    public final void setParameter( P value )
+    {
+        // A deep copy is stored, so later changes to the caller's object do not affect the next
+        // request.
+        parameter = ObjectCopyUtil.deepCopy( value );
+    }
+
+    private void startLoad()
+    {
+        loadRequested = true;
+
+        if ( pendingEditor != null ) {
+            // The editor is disabled while the load is in progress.
+            pendingEditor.setButtonState( ButtonState.DISABLED );
+        }
+
+        setState( LoadState.LOADING );
+        loadCallback = new ListLoadCallback3( this, null );
+
+        source.send( parameter, loadCallback );
+    }
+
+    private void completeLoad()
+    {
+        // The list is cleared only once per requested load.
+        if ( loadRequested ) {
+            clear();
+            loadRequested = false;
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.FlagedEntity;
+
+public abstract class AsyncListAction<E, F> extends AbstractTextNode
+{
+
+  protected AsyncListAction (MemberService screen, String arg1, FormModel<E> section, Options handler)
+  {
+    super(screen.getSession(), arg1);
+    setTooltipText("txt.create"); //$NON-NLS-1$
+    // New actions start selected, with the create tooltip key.
+    setSelected(true);
+    this.source = section;
+    this.handler = handler;
+    this.settings = screen.getServices().getConfiguration().getSettings();
+  }
+
+  protected abstract F createParams ();
+
+  protected abstract ValueChangeListener3<E> createListModel ();
+
+  protected abstract TableModel2<FlagedEntity, F> createRequest ();
+
+  /**
+   * Sets <tt>source</tt> to loading state (if instanceof {@link Bindings})
+   */
+  protected final void setLoadingState ()
+  {
+    // Sources that are not Bindings get no change of state.
+    if (source instanceof Bindings<?>)
+    {
+      Bindings<?> bindable = (Bindings<?>)source;
+      // Listeners are told the entity changed before the state turns to LOADING.
+      bindable.notifyEntityChanged();
+      bindable.setState(LoadState.LOADING);
+    }
+  }
+
+  /**
+   * Sets <tt>source</tt> to loaded state (if instanceof {@link Bindings})
+   */
+  protected final void setLoadedState ()
+  {
+    if (source instanceof Bindings<?>)
+    {
+      Bindings<?> bindable = (Bindings<?>)source;
+      bindable.setState(LoadState.LOADED);
+    }
+  }
+
+  @Override
+  protected void onUpdate ()
+  {
+    setLoadingState();
+
+    // fire off request
+    started = true;
+    TableModel2<FlagedEntity, F> service = createRequest();
+    F params = createParams();
+    // The listener reads this action through the static accessors.
+    MessageFlagListener listener = new MessageFlagListener(this, null);
+    service.send(params, listener);
+  }
+
+  static boolean isStarted (AsyncListAction<?, ?> action)
+  {
+    return action.started;
+  }
+
+  /**
+   * This returns the value that was passed in, so it can be used inside an expression.
+   */
+  static boolean setStarted (AsyncListAction<?, ?> action, boolean started)
+  {
+    action.started = started;
+    return started;
+  }
+
+  static Options getHandler (AsyncListAction<?, ?> action)
+  {
+    return action.handler;
+  }
+
+  static ServiceSettings getSettings (AsyncListAction<?, ?> action)
+  {
+    return action.settings;
+  }
+
+  private final ServiceSettings settings;
+  private final FormModel<E> source;
+  private final Options handler;
+  private boolean started;
+
+  public static int instanceCount;
+
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.Attachment;
+
+import java.util.List;
+
+/**
+ * Supplies the add, view and remove rows for a list of attachments.
+ */
+public class AttachmentActions extends ActionsBase implements RowBuilder<Attachment> {
+
+	private final MemberService session;
+	private final DocumentSource<Attachment> attachmentSource;
+
+	public AttachmentActions(MemberService session, DocumentSource<Attachment> attachmentSource) {
+		this.attachmentSource = attachmentSource;
+		this.session = session;
+	}
+
+	@Override
+	public List<RowData> buildRows(List<Attachment> selectedItems) {
+		RowCollection result = new RowCollection();
+
+		result.addRow(AddAttachmentAction.create(session, attachmentSource));
+		result.addRow(AttachmentViewTask.createForAttachments(session, selectedItems));
+		result.addRow(RemoveAttachmentCommand.create(session, attachmentSource, selectedItems));
+
+		return result.getRows();
+	}
+
+	@Override
+	public FormModel buildRow(List<Attachment> selectedItems, RefreshKind type) {
+		// Kinds other than INSERT, DETAIL and DELETE get null.
+		if (type == RefreshKind.INSERT) {
+			return AddAttachmentAction.create(session, attachmentSource);
+		} else if (type == RefreshKind.DETAIL) {
+			return AttachmentViewTask.createForAttachments(session, selectedItems);
+		} else if (type == RefreshKind.DELETE) {
+			return RemoveAttachmentCommand.create(session, attachmentSource, selectedItems);
+		}
+
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.bo.Message;
+
+/**
+ * Column showing whether a message has attachments.
+ */
+class AttachmentColumn extends AttachmentColumn2<Message> {
+   final MessageListBuilder builder;
+
+   public AttachmentColumn(MessageListBuilder builder) {
+      super("hasAttachment");
+      this.builder = builder;
+   }
+
+   @Override
+   protected Boolean toValue(Message message) {
+      return message.getHasAttachment();
+   }
+}

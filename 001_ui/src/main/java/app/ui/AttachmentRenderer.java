@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.Attachment;
+
+import java.util.List;
+
+/**
+ * Builds rows for attachments: a view row followed by a save row.
+ */
+public class AttachmentRenderer extends AbstractValidatingListener implements RowBuilder<Attachment> {
+
+	private MemberService source;
+
+	public AttachmentRenderer(MemberService source) {
+		this.source = source;
+	}
+
+	@Override
+	public List<Sentinel> buildRows(List<Attachment> bo) {
+		RowCollection builder = new RowCollection();
+		
+		builder.addRows(AttachmentViewTask.createForAttachments(source, bo));
+		builder.addRows(SaveAttachmentTask.createForAttachments(source, bo));
+		
+		return builder.getRows();
+	}
+
+	/**
+	 * Only the detail mode has a row; every other mode yields null.
+	 */
+	@Override
+	public FormModel buildRow(List<Attachment> bo, ViewMode2 mode) {
+		if (mode == ViewMode2.DETAIL) {
+			return AttachmentViewTask.createForAttachments(source, bo);
+		}
+		return null;
+		
+	}
+
+}

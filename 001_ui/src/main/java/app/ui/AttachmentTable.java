@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.Attachment;
+
+/**
+ * Base class for attachment fields
+ */
+public abstract class AttachmentTable<E> extends ListField<E, Attachment> {
+
+    /**
+     * Sets up an attachment list column with a fixed width, list editor and attachment actions
+     * built from the member service.
+     */
+    protected AttachmentTable(MemberService memberService, String id) {
+	super(id);
+
+	setTitleKey("txt.attachments");
+
+	setWidth(200);
+	setRenderer(AttachmentRenderers.create());
+	setFormatter(AttachmentListFormatter.create());
+	setActions(new AttachmentActions(memberService).build());
+	setEditorType(EditorType.LIST);
+	setSizing(ColumnFactory.createColumnWithWidth(40, 3));
+    }
+}

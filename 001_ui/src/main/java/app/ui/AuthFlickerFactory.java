@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Makes flicker authentication tasks for logging in and for signing.
+ */
+public class AuthFlickerFactory {
+   private final HomePresenter context;
+   private final FlickerTokenService tokenService;
+
+   public AuthFlickerFactory(HomePresenter context, FlickerTokenService tokenService) {
+      this.context = context;
+      this.tokenService = tokenService;
+   }
+
+   public final AuthenticationFlickerTask createLoginFlicker(Authentication authentication) {
+      // Login uses the login hint and a NoneMapper.
+      LocalizedText2 hint = FormattedMessage.of("hint.loginTokenFlicker");
+      NoneMapper mapper = new NoneMapper(null);
+      return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, mapper, null);
+   }
+
+   public final AuthenticationFlickerTask createSignFlicker(Authentication authentication) {
+      // Signing uses the sign hint and a TextFormatter.
+      LocalizedText2 hint = FormattedMessage.of("hint.signTokenFlicker");
+      TextFormatter formatter = new TextFormatter(null);
+      return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, formatter, null);
+   }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.authentication.common.services.AuthenticationServices;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Provides authentication actions such as login and logout.
+ * 
+ *
+ */
+public class AuthenticationCoordinator {
+
+	private final TaskDispatcher flowRunner;
+	private final ServiceLocator2 serviceLocator;
+
+	private final ResultTransformer scheduler;
+	private final ItemSourceFactory state;
+	
+	public static int toggle;
+
+	/**
+	 * All three arguments must be non-null; Validate.notNull throws NullPointerException when one
+	 * is null.
+	 */
+	public AuthenticationCoordinator(TaskDispatcher flowRunner1, ServiceLocator2 serviceLocator, ResultTransformer scheduler) {
+		int flag = AuthenticationCoordinator.toggle;
+		this.flowRunner = (TaskDispatcher) Validate.notNull(flowRunner1);
+		this.serviceLocator = (ServiceLocator2) Validate.notNull(serviceLocator);
+		this.scheduler = (ResultTransformer) Validate.notNull(scheduler);
+		this.state = new ItemSourceFactory();
+		if (flag != 0) {
+			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+		}
+	}
+
+	public final AsyncRequest<Void, Void> keepAlive() {
+		// Keep-alive is created through createTask, not submit like the other actions.
+		return flowRunner.createTask(new KeepAliveAction(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Authentication, Authentication> login() {
+		return flowRunner.submit(new LoginStep2(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Authentication, Authentication> secondLoginStep() {
+		return flowRunner.submit(new SecondLoginStep(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Authentication, Authentication> changePassword() {
+		return flowRunner.submit(new ChangePasswordAction(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Authentication, Authentication> authenticatePayment() {
+		return flowRunner.submit(new PaymentAuthAction(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Void, Authentication> cancelMobileTokenLogin() {
+		return flowRunner.submit(new CancelMobileTokenLoginAction(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Void, Authentication> cancelMobileTokenPayment() {
+		return flowRunner.submit(new CancelMobileTokenPaymentAction(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Void, Void> initDiffieHellman() {
+		return flowRunner.submit(new InitDiffieHellmanAction(this, null), scheduler);
+	}
+
+	public final AsyncRequest<Void, Void> logout() {
+		return flowRunner.submit(new LogoutStep(this, null), scheduler);
+	}
+
+	/**
+	 * True only for a dispatcher request whose invoker is an execution factory holding a login
+	 * action.
+	 */
+	public final boolean isLoginFlow(AsyncRequest<?, ?> request) {
+		if (request instanceof RequestDispatcher2) {
+			Invoker invoker = ((RequestDispatcher2) request).getInvoker();
+			
+			if (invoker instanceof ExecutionFactory) {				
+				if (((ExecutionFactory) invoker).getAction() instanceof LoginStep2) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	private AuthenticationServices lookupServices() {
+		// The services are looked up again on every call, not cached.
+		return (AuthenticationServices) serviceLocator.resolve(AuthenticationServices.class);
+	}
+
+	/**
+	 * Static access for the action classes.
+	 */
+	static AuthenticationServices servicesOf(AuthenticationCoordinator coordinator) {
+		return coordinator.lookupServices();
+	}
+
+	static ItemSourceFactory stateOf(AuthenticationCoordinator coordinator) {
+		return coordinator.state;
+	}
+}

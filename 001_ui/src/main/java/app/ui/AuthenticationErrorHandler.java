@@ -1,0 +1,49 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.AuthenticationConstants;
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.base.common.request.exception.AuthenticationRequestException;
+
+/**
+ * Routes authentication failures to the follow-up step their state asks for, leaving every other
+ * exception to other handlers.
+ */
+public class AuthenticationErrorHandler implements ErrorHandler2
+{
+    private final HomePresenter context;
+
+    public AuthenticationErrorHandler(HomePresenter context) {
+        this.context = context;
+    }
+
+    @Override
+    public <R, P> boolean handle(TableModel2<R, P> model, Exception request,
+            Callback2 callback) {
+
+        if (request instanceof AuthenticationRequestException) {
+            return handleAuthenticationException (
+                   (AuthenticationRequestException) request, callback);
+        }
+        // Returning false lets the caller treat the exception as not handled here.
+        return false;
+    }
+
+    private boolean handleAuthenticationException (
+            AuthenticationRequestException request, Callback2 callback) {
+
+        Authentication authentication = request.getAuthentication();
+        Integer state = authentication.getState();
+        ActionHandle execute = null;
+
+        if (AuthenticationConstants.STATE_PASSWORD_CHANGE_REQUIRED.equals (state))
+            execute = PasswordChangeStep.create(context, authentication, callback);
+        else if (AuthenticationConstants.STATE_AUTHENTICATION_REQUIRED.equals (state))
+            execute = SignStep.create(context, authentication, callback);
+
+        // Any other state starts no step but still counts as handled, so the exception is consumed
+        // either way.
+        if (execute != null) execute.execute();
+        return true;
+    }
+
+}

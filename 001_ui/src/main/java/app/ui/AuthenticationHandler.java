@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * An authentication flow.
+ * 
+ *
+ */
+public interface AuthenticationHandler {
+
+	/**
+	 * May return null, as the null strategy does.
+	 */
+	BoundView<? extends AssetView<Authentication>> authenticate(Authentication authentication);
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+public class AuthenticationProcedureFactory {
+
+	/**
+	 * The caretaker argument is never stored or used.
+	 */
+	public AuthenticationProcedureFactory(HomePresenter caretaker, FlowState source, TextFieldModel hintSource, LocalizedText2 refSource) {
+		this.procedureSource = source;
+		this.hintSource      = hintSource;
+		this.refSource       = refSource;
+	}
+
+	/**
+	 * The columns are added in the order they appear in the built list; the token columns take
+	 * this factory as their parent.
+	 */
+	public ListModel2<Authentication> authenticationQuery(IndexedValues<AuthenticationToken> values) {
+
+		final ColumnListBuilder<Authentication> b = new ColumnListBuilder<>();
+		b.addColumn(new ColumnBase<>("selectedAuthenticationProcedure"));
+		b.addColumn(new TokenOptionField(this, values));
+		b.addColumn(new HintColumn("vHint", refSource));
+		b.addColumn(new FastTokenChoiceField(this));
+		return b.build();
+	}
+
+	final FlowState procedureSource;
+
+	final TextFieldModel hintSource;
+
+	final LocalizedText2 refSource;
+}

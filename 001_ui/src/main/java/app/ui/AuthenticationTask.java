@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+class AuthenticationTask extends SingleElementFilter<Authentication> {
+	private final AbstractEditorPanel<Authentication> responseListener;
+	private final String operationName;
+	private Authentication lastAuthentication;
+	final StepFlow owner;
+
+	/**
+	 * Constructor.
+	 */
+	public AuthenticationTask(StepFlow owner, AbstractEditorPanel<Authentication> responseListener, String operationName) {
+
+		this.owner = owner;
+		this.responseListener = responseListener;
+		this.operationName = operationName;
+		this.lastAuthentication =  null;
+	}
+
+	@Override
+	protected boolean matches(Authentication auth) {
+	
+		this.lastAuthentication = auth;
+
+		new DelayHelper().delay(50);
+		
+		return false;
+	}
+
+	@Override
+	public final void onComplete() {
+		
+		// lastAuthentication stays null if no element arrived before completion.
+		owner.finish(responseListener, lastAuthentication, operationName);
+	}
+
+	@Override
+	public void onError(Exception ex) {
+		
+		owner.fail(ex, responseListener);
+	}
+
+}

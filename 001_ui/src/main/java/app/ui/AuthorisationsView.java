@@ -1,0 +1,67 @@
+package app.ui;
+
+import java.util.Arrays;
+
+/**
+ * Concrete implementation of user auth section panel
+ */
+class AuthorisationsView extends AbstractContainerPanel {
+
+   /**
+    * Ctor
+    * @param context screen context
+    * @param model model container
+    */
+   public AuthorisationsView(ScreenContext context, ProfileController model) {
+      super(context, model.getPanelModel());
+      // Three columns in AUTO toolbar mode; controller is inherited from the base panel.
+      ToolbarBuilder toolbar = new ToolbarBuilder(controller, this, getContainer(), 3, true, ToolbarMode.AUTO);
+      ActionBuilder defaults = ActionBuilder.DEFAULT;
+
+      ProviderFactory nav = model.getNavigator();
+      FormModel<?, ?> userModel = model.getUserDetailLoader().getModel();
+
+      // One popup menu handler is shared by all four fields, each registered with its own title
+      // key and menu provider.
+      PopupMenuHandler popupMenu = controller.getPopupMenu(true);
+
+      // add user details field
+      FormField detailsField = (FormField)nav.getDetailFieldProvider().get(model.getUserDetailLoader());
+      addField(detailsField);
+      popupMenu.showPopupMenu(detailsField.getComponent(), FormattedMessage.of("txt.details"), null, detailsField.getMenuProvider(), null);
+
+      // add profile field
+      FormField authorisationsField = (FormField)nav.getProfileFieldProvider().get(model.getDetailHolder());
+      addField(authorisationsField);
+      popupMenu.showPopupMenu(authorisationsField.getComponent(), FormattedMessage.of("txt.userAuthorisations"), null, authorisationsField.getMenuProvider(), null);
+
+      // add customer field
+      FormField customerField = (FormField)nav.getContractFieldProvider().get(model.getAccountLoader());
+      addField(customerField);
+      popupMenu.showPopupMenu(customerField.getComponent(), FormattedMessage.of("txt.customerAuthorisations"), null, customerField.getMenuProvider(), null);
+
+      // add locking field
+      FormField lockingField = (FormField)nav.getLockingFieldProvider().get(model.getContractLoader());
+      addField(lockingField);
+      popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getMenuProvider(), null);
+
+      // layout label fields
+      toolbar.addRow(controller.createLabel(userModel, "identification", IconSet.MEDIUM), defaults.withExpandTrue().withWeightXOne());
+      toolbar.addRow(controller.createLabel(userModel, "vWarning", IconSet.MEDIUM), defaults.withRelativeX());
+
+      // The popup menu goes on the last row after the labels.
+      toolbar.selectLastRow();
+
+      // add popup menu
+      toolbar.addRow(popupMenu, defaults.withRelativeX().withWeightsOne());
+
+      // add model update handlers
+      addProfileView(model.getProfileView());
+      // The flagged filter on the shared menu reacts to refreshes of lockings and customer rights.
+      addNamedFilterFlagged(popupMenu.getMenuProvider(), Arrays
+            .asList(new String[] { "RefreshUserLockOverview", "RefreshCustomerRightsOverview"}), false);
+      // A new lock updates the locking field and an edited user detail updates the customer field.
+      addNamedFilter(lockingField.getMenuProvider(), Arrays.asList(new String[] { "NewUserLock"}));
+      addNamedFilter(customerField.getMenuProvider(), Arrays.asList(new String[] { "EditUserDetail"}));
+   }
+}

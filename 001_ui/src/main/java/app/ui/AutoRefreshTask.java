@@ -1,0 +1,58 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Periodic refresh task that records when it last ran or was marked active.
+ */
+class AutoRefreshTask extends PeriodicTask {
+    private final RunnableDispatcher dispatcher;
+    private final UserPreferences2 preferences;
+    private final FormModel action;
+    private long lastUpdateMillis;
+
+    public AutoRefreshTask(TaskHost taskHost, RunnableDispatcher runnableDispatcher, FormModel action, UserPreferences2 userPreferences2) {
+        super(taskHost);
+        this.dispatcher = (RunnableDispatcher) Validate.notNull(runnableDispatcher);
+        this.preferences = (UserPreferences2) Validate.notNull(userPreferences2);
+        this.action = action;
+        // Touched at creation so the first idle check counts from construction.
+        touch();
+    }
+
+    public final void refresh() {
+        touch();
+    }
+
+    @Override
+    protected CancellableTask createTask() {
+        return new IdleMonitor(this, this.dispatcher);
+    }
+
+    @Override
+    protected void onRun() {
+        // The time is recorded before the base run.
+        touch();
+        super.onRun();
+    }
+
+    private void touch() {
+        this.lastUpdateMillis = System.currentTimeMillis();
+    }
+
+    static void markActive(AutoRefreshTask task) {
+        task.touch();
+    }
+
+    static UserPreferences2 getPreferences(AutoRefreshTask task) {
+        return task.preferences;
+    }
+
+    static long getLastUpdateMillis(AutoRefreshTask task) {
+        return task.lastUpdateMillis;
+    }
+
+    static FormModel getAction(AutoRefreshTask task) {
+        return task.action;
+    }
+}

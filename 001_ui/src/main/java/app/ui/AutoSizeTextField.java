@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.awt.Dimension;
+
+import javax.swing.JTextField;
+
+/**
+ * Text field whose preferred size is computed by the owning editor from its binding options,
+ * editability, graphics and font.
+ */
+class AutoSizeTextField extends JTextField {
+    private static final long serialVersionUID = 1L;
+
+    private AutoSizeTextField(TextFieldEditor2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Dimension getPreferredSize() {
+        Dimension result = super.getPreferredSize();
+        BindingOptions options = TextFieldEditor2.modeOf(owner).getOptions();
+        // Falls back to the editor's default options when the current mode has none.
+        if (options == null) {
+            options = TextFieldEditor2.defaultOptions();
+        }
+        
+        return TextFieldEditor2.computeSize(owner, result, isEditable(), options, getGraphics(), getFont());
+    }
+    
+    final TextFieldEditor2 owner;
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+
+/**
+ * Column for the available withdraw amount of an account.
+ */
+class AvailableWithdrawAmountColumn 
+  extends AmountDecimalColumn <Account> 
+{
+
+  final AccountColumnsFactory owner;
+
+  public AvailableWithdrawAmountColumn(
+      AccountColumnsFactory owner
+    )
+  {
+    super( "availableWithdrawAmount" );
+    this.owner = owner;
+    setHeaderKey( "txt.currentWithdrawalAmount" );
+    setDescription( FormattedMessage.of( "desc.currentWithdrawalAmount" ) );
+    // Hidden by default; a row becomes visible only when it has an available withdraw amount.
+    setVisibility( CellVisibility.INVISIBLE );
+  }
+
+  @Override
+  protected CellVisibility getVisibility( Account account ) {
+    return account.getAvailableWithdrawAmount() == null ? 
+      CellVisibility.INVISIBLE : CellVisibility.ENABLED;
+  }
+
+  @Override
+  protected Double toValue( Account account ) {
+    return account.getAvailableWithdrawAmount();
+  }
+
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * The currency is shown only for accounts that have an available withdrawal amount. The default
+ * state is invisible.
+ */
+class AvailableWithdrawalCurrencyColumn extends
+		CurrencyColumn6<Account> {
+	final AccountColumnsFactory owner;
+	
+	public AvailableWithdrawalCurrencyColumn(AccountColumnsFactory outer) {
+		super(AccountColumnsFactory.getSession(outer),
+				"vAvailableWithdrawalCurrencyGuid");
+		owner = outer;
+		setEnabledState(CellVisibility.INVISIBLE);
+	}
+
+	@Override
+	protected CellVisibility getCellState(Account obj) {
+		return obj.getAvailableWithdrawAmount() == null ? CellVisibility.INVISIBLE
+				: CellVisibility.ENABLED;
+	}
+
+	@Override
+	protected CurrencyGUID toValue(Account obj) {
+		// The account currency is used, not a separate withdrawal currency.
+		return obj.getCurrencyGUID();	
+	}
+}

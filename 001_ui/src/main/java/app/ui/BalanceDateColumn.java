@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+
+import java.util.Date;
+
+class BalanceDateColumn extends AbstractColumn2<Account>
+{
+    /**
+     * Owner
+     */
+    final AccountColumnsFactory owner;
+
+    /**
+     * Creates the column
+     * 
+     * @param aco Owner
+     */
+    public BalanceDateColumn( AccountColumnsFactory aco )
+    {
+        super( "balanceOn" );
+
+        this.owner = aco;
+
+        this.setLabelKey( "txt.balanceOn" );
+    }
+
+    /**
+     * View
+     */
+    @Override
+    protected Date getValue( Account object )
+    {
+        // The balance date is read directly from the account.
+        return object.getBalanceOn();
+    }
+}

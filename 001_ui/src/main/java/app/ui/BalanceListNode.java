@@ -1,0 +1,30 @@
+package app.ui;
+
+public class BalanceListNode extends FormattedNode {
+
+	private final ContextAwareForm context;
+
+	private final ViewBuilder<AssetPosListPage> balanceSource;
+
+	public static ActionHandle create(ContextAwareForm context) {
+		ActionHandle n = context.withPermission(new BalanceListNode(context), EbPermission.EB_BALANCE_LIST);
+		return n;
+	}
+
+	private BalanceListNode(ContextAwareForm context) {
+		super(context.getParentContext(), "BalanceListCapitalized");
+		this.context = context;
+		this.balanceSource = context.getFormContext().getBalanceListBuilder();
+
+		setLabelKey("txt.balanceListCapitalised");
+		setIconName("icn_balancelist");
+	}
+
+	@Override
+	protected void populate(SelectableItem topNode) {
+		BalanceListPage page = new BalanceListPage(context);
+		topNode.addPage(balanceSource, page);
+		topNode.complete();
+	}
+
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+
+import java.util.List;
+
+/**
+ * Print view of the detailed balance list, with customer and title rows and the asset owner filter
+ * as its last row.
+ */
+public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> {
+	public static SummaryModel<AssetPos, AssetPosQuery> create(AssetPosListSupport context,
+			EntityAccessor<AssetPos> collector, Listenable<AssetPosQuery> query) {
+		ReportBuilder<AssetPos, AssetPosQuery> reportBuilder = new ReportBuilder<AssetPos, AssetPosQuery>(collector, query);
+		return new BalanceListPrintView(context, reportBuilder);
+	}
+
+	protected BalanceListPrintView(
+			AssetPosListSupport context,
+			ReportBuilder<AssetPos, AssetPosQuery> reportBuilder) {
+		// The report is printed under this fixed name with the print settings of the context.
+		super(context.getSession(), "PrintDetailedBalanceListOverview", reportBuilder, context.getPrintSettings());
+		setTitle(FormattedMessage.of("txt.printBalanceList"));
+		LocalizedText2 customer = FormattedMessage.of("txt.customer");
+		addRow(customer);
+		LocalizedText2 balanceList = FormattedMessage.of("txt.balanceListDetailed");
+		addTopRow(balanceList);
+	}
+
+	@Override
+	protected void prepareData(
+			EntityAccessor<AssetPos> collector,
+			Listenable<AssetPosQuery> query) {
+		SingleValueFactory wrapFactory = new SingleValueFactory();
+		// The current query field and value are wrapped into one writer and labelled assetOwnerId.
+		ContentWriter2 writer = wrapFactory.wrapSingle(query.getQueryField(), query.getValue());
+		addBottomRow(writer.withName("assetOwnerId"));
+	}
+
+	@Override
+	protected void addExtraRows(List<ContentWriter> to,
+			Listenable<AssetPosQuery> query) {
+		// The query itself is also written as an extra row of the report.
+		to.add(new AssetPosQueryWriter(query.getQueryField(), query.getValue()));
+	}
+}

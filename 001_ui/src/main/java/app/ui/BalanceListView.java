@@ -1,0 +1,30 @@
+package app.ui;
+
+public class BalanceListView extends FormattedNode {
+
+	private final ContextAwareForm context;
+	private final ViewBuilder<AssetPosListPage> dataSource;
+
+	public static FormModel open(ContextAwareForm context) {
+		BalanceListView view = new BalanceListView(context);
+		return context.addPage(view, EbPermission.EB_BALANCE_LIST);
+	}
+
+	@SuppressWarnings("unchecked")
+	private BalanceListView(ContextAwareForm context) {
+		super(context.getSettings(), "BalanceList");
+		this.context = context;
+		dataSource = context.getFormContext().createViewBuilder();
+		setTitleKey("txt.balanceListDetailed");
+		setIconKey("icn_balancelist");
+	}
+
+	@Override
+	protected void populate(SelectableItem page) {
+		AssetBalanceView content = new AssetBalanceView(context);
+		page.setContent(dataSource, content);
+		page.commit();
+	}
+
+
+}

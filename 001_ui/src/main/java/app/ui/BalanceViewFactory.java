@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * {@link ViewBuilder} creating {@link EfeedDocumentListModel} instances.
+ */
+final class BalanceViewFactory implements ViewBuilder<EfeedOverviewRefresh> {
+
+	final DataProviders2 owner;
+
+	/**
+	 * Private so that creation goes through the token-taking constructor.
+	 */
+	private BalanceViewFactory(DataProviders2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(EfeedOverviewRefresh initPage) {
+		// Each call creates a fresh list model bound to the owner's current context.
+		return new EfeedDocumentListModel(owner.getContext(), initPage);
+	}
+
+	BalanceViewFactory(DataProviders2 owner, FactoryToken token) {
+		this(owner);
+	}
+
+}

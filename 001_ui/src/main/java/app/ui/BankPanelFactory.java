@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Creates a new instance of the {@link BankPanel} form
+ */
+final class BankPanelFactory implements ViewBuilder<IbanLookupOverviewTable>
+{
+    /**
+     * Builds the bank panel for an IBAN lookup overview table.
+     */
+    final ProviderRegistry4 owner;
+
+    private BankPanelFactory(ProviderRegistry4 registry)
+    {
+        owner = registry;
+    }
+
+    @Override
+    public Marker4 createBinder(IbanLookupOverviewTable pojo)
+    {
+        // A new panel is created on every call.
+        return new BankPanel(owner.getStockSource(), pojo);
+    }
+
+    BankPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    {
+        this(registry);
+    }
+}

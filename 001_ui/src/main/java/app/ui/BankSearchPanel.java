@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.bank.Bank;
+
+/**
+ * The searchPanel displays the form panel on top of the list result.
+ */
+class BankSearchPanel extends FormPanelBase<Bank>
+{
+	/**
+	 * Create a bank search panel, this panel shows the search portion
+	 * of the overview, which is placed on top of the list portion of the
+	 * overview.
+	 * 
+	 * @param context the screen context, may not be {@code null}
+	 * @param table the bank search table, may not be {@code null}
+	 */
+	public BankSearchPanel(ScreenContext context, BankSearchOverviewTable table)
+	{
+		super(context, table);
+		final BorderedPanel p = new BorderedPanel(fieldFactory, this, b(), 5, true, BorderStyle2.AUTO);
+		final GridBagBuilder g = GridBagBuilder.DEFAULT;
+		// All search fields bind to the table's query object.
+		final Listenable n = table.t();
+		
+		p.a(fieldFactory.a(n, table.s()), g.withRelativeX());
+		p.a(fieldFactory.b(n, "bankIdentifierType"), g);
+		// The large weight in the last column ends each row.
+		p.a(g.withWeightXLarge());
+		
+		p.a(fieldFactory.a(table.I()), g.withRelativeX());
+		p.a(fieldFactory.b(n, "codeSearch"), g);
+		p.a(g.withWeightXLarge());
+		
+		p.a(fieldFactory.a(table.J()), g.withRelativeX());
+		p.a(fieldFactory.b(n, "nameAddressSearch"), g);
+		p.a(g.withRelativeX());
+		
+		final QueryContext<Bank> c = table.c();
+		
+		// Button with no label of its own, bound to the table's action.
+		DisplayPanel button = fieldFactory.a(null, c.e());
+		p.a(button, g.withRelativeX());
+
+		final DisplayPanel field = fieldFactory.a(c);
+		p.a(field, g.withRelativeX().withWeightsOne());
+		
+		// Focus or default handling goes to the result list.
+		a(field.t());
+	}
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.bank.Bank;
+
+public class BankSource {
+
+    private final MemberService context;
+
+    public BankSource(MemberService context) {
+        this.context = context;
+    }
+
+    /**
+     * Builds the same columns as getAllBanks; the bank identifiers are loaded anew on each call.
+     */
+    public ListModel2<Bank> getActiveBanks() {
+        ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
+        BankIdentifierField field = new BankIdentifierField(context);
+        builder.addColumn(new BankIdentifierColumn2(this, field.loadBankIdentifiers()));
+        builder.addColumn(new BankZipCityColumn(this));
+        builder.addColumn(new HeadOfficeColumn(this));
+        return builder.build();
+    }
+
+    public ListModel2<Bank> getAllBanks() {
+        ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
+        BankIdentifierField field = new BankIdentifierField(context);
+        builder.addColumn(new BankIdentifierColumn2(this, field.loadBankIdentifiers()));
+        builder.addColumn(new BankZipCityColumn(this));
+        builder.addColumn(new HeadOfficeColumn(this));
+        return builder.build();
+    }
+    
+    /**
+     * Same as the lists above without the bank identifier column, so no identifiers are loaded.
+     */
+    public ListModel2<Bank> getBankOptions() {
+        ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
+        builder.addColumn(new BankZipCityColumn(this));
+        builder.addColumn(new HeadOfficeColumn(this));
+        return builder.build();
+    }
+
+    /**
+     * Only the extended address column.
+     */
+    public ListModel2<Bank> getDefaultBanks() {
+        ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
+        builder.addColumn(new BankExtAddressColumn(this));
+        return builder.build();
+    }
+
+    /**
+     * Static accessor for the private service field.
+     */
+    static MemberService getContext(BankSource source) {
+        return source.context;
+    }
+}

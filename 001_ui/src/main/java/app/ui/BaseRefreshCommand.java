@@ -1,0 +1,51 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Base class for commands that link to the page with the {@link AlignedPanel}.
+ */
+public abstract class BaseRefreshCommand extends AbstractTextNode {
+
+	private final Provider<ReleaseProvider> dispatcher;
+	private final LazyRequestFactory builder;
+
+	/**
+	 * Simple constructor.
+	 */
+	protected BaseRefreshCommand(ApplicationContext context, String messageKey) {
+		this(context.getPageListener(), messageKey, context.getReleaseProvider());
+	}
+
+	/**
+	 * Simple constructor.
+	 */
+	protected BaseRefreshCommand(Provider<Listener> pageListener,
+			String messageKey, Provider<ReleaseProvider> dispatcher) {
+		super(pageListener, messageKey);
+		// Fails at construction with a null dispatcher instead of later in onUpdate.
+		this.dispatcher = Validate.notNull(dispatcher);
+		this.builder = new LazyRequestFactory(pageListener);
+	}
+
+	/**
+	 * Configures the refresh panel.
+	 * 
+	 * @param panel
+	 *            the panel to configure
+	 */
+	protected abstract void configure(AlignedPanel panel);
+
+	/** {@inheritDoc} */
+	@Override
+	protected void onUpdate() {
+		// A fresh panel for each update; text and label are set before configure so subclasses can
+		// override them.
+		AlignedPanel panel = builder.create();
+		panel.setText(getText());
+		panel.setLabel(getLabel());
+		configure(panel);
+		// The provider is resolved on every update, not once at construction.
+		dispatcher.get().prepare(panel).execute();
+	}
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+import java.util.List;
+
+class BeneficiaryAccountColumn5 extends
+		AssetOwnerColumn<PaymentDetail, AccountGUID> {
+	final PaymentDetailFactory2 owner;
+
+	public BeneficiaryAccountColumn5(PaymentDetailFactory2 factory) {
+		super(PaymentDetailFactory2.getContext(factory),
+				"beneficiaryAccountGUID");
+		owner = factory;
+		setSelectable(true);
+		setEditorType(ComponentType.DROPDOWN);
+		setTextProvider("txt.beneficiaryAccount");
+		// Not editable even though a dropdown editor and selection are configured.
+		setEditable(false);
+		setWidth(150);
+	}
+
+	/**
+	 * Only account transfers show this column; every other payment type hides it.
+	 */
+	@Override
+	protected Visibility getVisibility(PaymentDetail detail) {
+		if (detail.getPaymentType() != PaymentType.ACCOUNT_TRANSFER)
+			return Visibility.INVISIBLE;
+
+		return Visibility.ENABLED;
+	}
+
+	@Override
+	protected ValueMarker<AccountGUID> createOptions(PaymentDetail detail) {
+		AccountGUID debitGUID = detail.getDebitAccountGUID();
+		// Options are all accounts except the debit account, so a transfer cannot target its own
+		// source.
+		List<AccountGUID> guids = AccountLists.toAccountGuids(
+				AccountPortfolioUtils.getAccountsExcept(
+						PaymentDetailFactory2.getContext(owner).get()
+								.forAccount(debitGUID)));
+
+		return new ValueList<>(guids);
+	}
+
+	@Override
+	protected void setValue(PaymentDetail detail,
+			AccountGUID guid) {
+		detail.setBeneficiaryAccountGUID(guid);
+	}
+
+	@Override
+	protected AccountGUID getValue(PaymentDetail detail) {
+		return detail.getBeneficiaryAccountGUID();
+	}
+
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+class BeneficiaryCardIdColumn extends AbstractColumn<PaymentDetail, String> {
+	private final ContextHolder<PaymentOrderModel> cardSource;
+	final PaymentDetailFactory owner;
+	
+	public BeneficiaryCardIdColumn(final PaymentDetailFactory param,
+			final ContextHolder param2) {
+		
+		super("vBeneficiaryCardId");
+		this.owner = param;
+		this.cardSource = param2;
+		
+	}
+	
+	/**
+	 * In DISABLE mode the card id is EMPTY unless debug mode is on. In debug mode the result is
+	 * always BENEFICIARY.
+	 */
+	@Override
+	protected String resolveCardId(final PaymentDetail value) {
+		
+		boolean debugFlag = PaymentContext.debugMode;
+		
+		PaymentOrderModel objectRef = this.cardSource.get();
+		
+		BankAddressDisplayMode networkFamilyRef = objectRef.getTransferMode();
+		
+		if (BankAddressDisplayMode.DISABLE.equals(networkFamilyRef) && !debugFlag) {
+			
+			return BeneficiaryType.EMPTY.getCardId();
+			
+		}
+		
+		BeneficiaryType netmaskRef;
+		
+		// Signed orders and orders taken from the directory use the bank beneficiary card.
+		if (objectRef.isSigned() || objectRef.isFromDirectory()) {
+			
+			netmaskRef = BeneficiaryType.BANK_BENEFICIARY;
+			
+			if (debugFlag) {
+				
+				netmaskRef = BeneficiaryType.BENEFICIARY;
+				
+			}
+			
+		}
+		else {
+			
+			netmaskRef = BeneficiaryType.BENEFICIARY;
+			
+		}
+		
+		return netmaskRef.getCardId();
+		
+	}
+	
+}

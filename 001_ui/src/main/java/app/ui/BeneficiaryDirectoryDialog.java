@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
+
+import java.util.List;
+
+public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
+
+	private final ViewBuilder<BeneficiaryDirectoryPanel> viewBuilder;
+	private final ConfiguredView view;
+	private final BeneficiaryDirectoryEntry entry;
+
+	public static FormModel create(ConfiguredView view, ValueChangeListener3<BeneficiaryDirectoryEntry> listener, List<BeneficiaryDirectoryEntry> entries) {
+		// The dialog can show only one entry. An empty list or several entries give null, so
+		// callers must check for it.
+		if (entries.size() != 1) {
+			return null;
+		}
+		BeneficiaryDirectoryEntry entry = entries.get(0);
+		return new BeneficiaryDirectoryDialog(view, listener, entry);
+	}
+
+	private BeneficiaryDirectoryDialog(ConfiguredView view, ValueChangeListener3<BeneficiaryDirectoryEntry> listener,
+			BeneficiaryDirectoryEntry entry) {
+		// The listener parameter is not stored or used.
+		super(view.getSession(), "ShowBeneficiaryDirectoryEntry");
+		this.view = view;
+		this.entry = entry;
+		PortfolioBrowser support = view.getSource();
+		// The view builder is taken once at construction from the view's source.
+		viewBuilder = support.getViewBuilder();
+		setLabel("txt.showBeneficiary");
+		setIcon("icn_beneficiary");
+	}
+
+	@Override
+	protected void configure(AlignedPanel panel) {
+		panel.add(FormattedMessage.of("txt.showBeneficiary"));
+		// The row model is rebuilt from the stored entry each time the panel is configured.
+		BeneficiaryDirectoryRow columnSource = new BeneficiaryDirectoryRow(view, entry);
+		panel.add(viewBuilder, columnSource);
+		panel.addButton("txt.close");
+	}
+
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQuery;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQueryImpl;
+
+/**
+ * Overview panel listing the entries of the beneficiary directory.
+ */
+public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryQuery> {
+
+	private final ConfiguredView view;
+
+	/**
+	 * Filters and title must be set before the components are created and laid out.
+	 */
+	public BeneficiaryDirectoryOverview(ConfiguredView view) {
+		super(view.getContext(), "BeneficiaryDirectoryOverview");
+		this.view = view;
+
+		setTitle("txt.beneficiaries");
+		addFilterText("pcAccountNumber");
+		addFilterText("esrCustomerNumber");
+		createComponents();
+		layoutComponents();
+	}
+
+	@Override
+	protected TableModel2<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryQuery> createDataSource() {
+		return view.getServices().getBeneficiaryDirectory();
+	}
+
+	@Override
+	protected Table createTable() {
+		return view.getTable("payment.beneficiaryDirectoryOverviewTable");
+	}
+
+	@Override
+	protected BeneficiaryDirectoryEntryQuery newQuery() {
+		return new BeneficiaryDirectoryEntryQueryImpl();
+	}
+
+	@Override
+	protected ListModel2<BeneficiaryDirectoryEntryQuery> createQueryColumns() {
+		return new BeneficiaryDirectoryQueryFactory(view).createQuery();
+	}
+
+	@Override
+	protected ListModel2<BeneficiaryDirectoryEntry> createColumns() {
+		return new BeneficiaryPanelBuilder(view).buildColumns();
+	}
+
+	@Override
+	protected SortOrder<BeneficiaryDirectoryEntry> createSortOrder() {
+		return Sorters.instance();
+	}
+
+	/**
+	 * The listener and query are not used; actions get only the view and the document source.
+	 */
+	@Override
+	protected ActionsProvider<BeneficiaryDirectoryEntry> createFilterEntries(QueryContext ctx, Listenable listener, BeneficiaryDirectoryEntryQuery query) {
+		final DocumentSource downloader = getDocumentSource();
+		return new BeneficiaryActions(view, downloader);
+	}
+}

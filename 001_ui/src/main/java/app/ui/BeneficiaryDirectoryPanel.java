@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
+
+/**
+ * Search form for beneficiary directory entries.
+ */
+class BeneficiaryDirectoryPanel extends FormPanelBase<BeneficiaryDirectoryEntry> {
+
+    public BeneficiaryDirectoryPanel(PanelBuilder builder, BeneficiaryDirectoryOverview model) {
+        super(builder, model);
+
+        // The 8 and true passed here configure the bordered panel, which resizes automatically.
+        final BorderedPanel panel = new BorderedPanel(factory, this, getContainer(), 8, true, ResizeMode.AUTO);
+        panel.setTopOffset(2);
+        final GridBagBuilder constraints = GridBagBuilder.DEFAULT;
+        // The header spans to the next row using a relative X position.
+        panel.addComponent(factory.createComponent(null, model.getHeader()), constraints.withRelativeX());
+
+        final Listenable listenables = model.getListenable();
+        panel.addComponent(factory.createBound(listenables, "paymentType"));
+        panel.addComponent(factory.createBound(listenables, "searchBankNameCode"));
+
+        // Each section header row is given a large horizontal weight before the section is added.
+        panel.setConstraints(constraints.withWeightXLarge());
+        panel.addComponent(factory.createComponent(model.getBankSection()), constraints.withRelativeX());
+        panel.addComponent(factory.createBound(listenables, "pcAccountOrEsrCustomerNumber"));
+        panel.addComponent(factory.createBound(listenables, "searchNameAddress"));
+
+        panel.setConstraints(constraints.withWeightXLarge());
+        panel.addComponent(factory.createComponent(model.getPcAccountSection()), constraints.withRelativeX());
+        panel.addComponent(factory.createBound(listenables, "accountNumber"));
+        panel.addComponent(factory.createBound(listenables, "searchZipCity"));
+
+        panel.setConstraints(constraints.withWeightXLarge().withRelativeX());
+        final EntityAccessor addressFields = model.getAddressFields();
+        panel.addComponent(factory.createComponent(null, addressFields.getEntity()), constraints.withRelativeX());
+        final DisplayPanel content = factory.createPanel(addressFields);
+        // The address panel fills the remaining space with weight one and becomes the form
+        // content.
+        panel.addComponent(content, constraints.withRelativeX().withWeightsOne());
+        setContent(content.getPanel());
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
+
+class BeneficiaryDirectoryView extends FormPanelBase<BeneficiaryDirectoryEntry> {
+	public BeneficiaryDirectoryView(PanelBuilder session, BeneficiarySearchOverview table) {
+		super(session, table);
+
+		// The panel is built on the inherited builder field, which the super call must already
+		// have set.
+		BorderedPanel panel =
+			new BorderedPanel(builder, this, getTitle(), 11, true, BorderStyle2.AUTO);
+
+		GridBagBuilder gf = GridBagBuilder.DEFAULT;
+		EntityAccessor text = table.getAccessor();
+		DisplayPanel field = builder.createDisplayPanel(text);
+		panel.addComponent(field, gf.withRelativeX().withWeightsOne());
+		setDefaultFocus(field.getFocusComponent());
+	}
+}

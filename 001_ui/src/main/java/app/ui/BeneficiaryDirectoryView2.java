@@ -1,0 +1,47 @@
+package app.ui;
+
+public class BeneficiaryDirectoryView2
+extends FormattedNode
+{
+	private final ConfiguredView context;
+	
+	private final ViewBuilder<BeneficiaryDirectoryOverview> items;
+	
+	public static FormModel create(ConfiguredView context)
+    {
+		// The constructor is private, so views are made only here and are always wrapped with the
+		// beneficiary permission check.
+		return context.wrapWithPermission(new BeneficiaryDirectoryView2(context), EbPermission.EB_BENEFICIARY);
+    }
+	
+	// - Creation ---------------------------------------------------------
+	
+	private BeneficiaryDirectoryView2(ConfiguredView context)
+	{
+		super(context.getBaseContext(), "BeneficiaryDirectoryOverview");
+		setTitleKey("txt.beneficiaryDirectory");
+		setIconKey("icn_browser_beneficiaries");
+		this.context = context;
+		ScreenContext model = context.getSource();
+		// The builder reference is taken once, at construction.
+		items = model.getBeneficiaryBuilder();
+	}
+
+	// - FormattedNode overrides --------------------------------------------
+	
+    @Override
+    protected void populate(SelectableItem selectable)
+    {
+    	BeneficiaryDirectoryOverview storeFactory = new BeneficiaryDirectoryOverview(context);
+        selectable.addSource(items, storeFactory);
+        selectable.refresh();
+    }
+
+
+
+
+
+
+
+
+}

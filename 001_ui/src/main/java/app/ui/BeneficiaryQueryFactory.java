@@ -1,0 +1,83 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.Beneficiary;
+
+/**
+ * Builds column sets for beneficiaries, passing this factory to each column.
+ */
+public class BeneficiaryQueryFactory {
+    private final AssetPosListSupport context;
+
+    public BeneficiaryQueryFactory(AssetPosListSupport context) {
+        this.context = context;
+    }
+
+    public ColumnSet<Beneficiary> createFullQuery() {
+        final ColumnListBuilder<Beneficiary, Beneficiary> builder = new ColumnListBuilder();
+
+        // The order of the addColumn calls sets the column order in the table.
+        builder.addColumn(new BeneficiaryNameColumn(this));
+
+        builder.addColumn(new ReasonColumn(this));
+        builder.addColumn(new BankAddressColumn2(this));
+        builder.addColumn(new BeneficiaryAccountColumn(this));
+        builder.addColumn(new BeneficiaryDetailColumn(this));
+        builder.addColumn(new ForeignAmountColumn(this));
+        builder.addColumn(new ExchangeDateColumn(this));
+        builder.addColumn(new ExchangeAmountCurrencyColumn(this));
+        builder.addColumn(new ExchangeAmountColumn3(this));
+        builder.addColumn(new ExchangeRateColumn3(this));
+        builder.addColumn(new BeneficiaryFeeCurrencyColumn(this));
+        builder.addColumn(new FeeAmountColumn(this));
+        builder.addColumn(new AmountCurrencyColumn2(this));
+        builder.addColumn(new AmountColumn7(this));
+
+        return builder.build();
+    }
+
+    /**
+     * Builds the same fourteen columns in the same order as createFullQuery.
+     */
+    public ColumnSet<Beneficiary> createBasicQuery() {
+        final ColumnListBuilder<Beneficiary, Beneficiary> builder = new ColumnListBuilder();
+
+        builder.addColumn(new BeneficiaryNameColumn(this));
+
+        builder.addColumn(new ReasonColumn(this));
+        builder.addColumn(new BankAddressColumn2(this));
+        builder.addColumn(new BeneficiaryAccountColumn(this));
+        builder.addColumn(new BeneficiaryDetailColumn(this));
+        builder.addColumn(new ForeignAmountColumn(this));
+        builder.addColumn(new ExchangeDateColumn(this));
+        builder.addColumn(new ExchangeAmountCurrencyColumn(this));
+        builder.addColumn(new ExchangeAmountColumn3(this));
+        builder.addColumn(new ExchangeRateColumn3(this));
+        builder.addColumn(new BeneficiaryFeeCurrencyColumn(this));
+        builder.addColumn(new FeeAmountColumn(this));
+        builder.addColumn(new AmountCurrencyColumn2(this));
+        builder.addColumn(new AmountColumn7(this));
+
+        return builder.build();
+    }
+
+    /**
+     * Summary column followed by detail and foreign amount only.
+     */
+    public ColumnSet<Beneficiary> createMinimalQuery() {
+        final ColumnListBuilder<Beneficiary, Beneficiary> builder = new ColumnListBuilder();
+
+        builder.addColumn(new BeneficiarySummary(this));
+
+        builder.addColumn(new BeneficiaryDetailColumn(this));
+        builder.addColumn(new ForeignAmountColumn(this));
+
+        return builder.build();
+    }
+
+    /**
+     * Lets column classes in the package read the private context.
+     */
+    static AssetPosListSupport contextOf(BeneficiaryQueryFactory arg0) {
+        return arg0.context;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+public class BesrDownloadAction extends BaseRefreshCommand {
+    private final ReportContext context;
+    private final ViewBuilder<BesrDownloadView> viewFactory;
+
+    /**
+     * Both factory methods wrap the action in the BESR download permission check; only the link
+     * variant overrides the text key.
+     */
+    public static FormModel createOpenAction(ReportContext context) {
+        BesrDownloadAction action = new BesrDownloadAction(context, "OpenDownloadBesrFiles");
+
+        return context.withPermission(action, EbPermission.EB_BESR_DOWNLOAD);
+    }
+
+    public static FormModel createOpenLinkAction(ReportContext context) {
+        BesrDownloadAction action = new BesrDownloadAction(context, "OpenDownloadBesrFilesLink");
+        action.setTextKey("txt.newBesrFiles");
+        return context.withPermission(action, EbPermission.EB_BESR_DOWNLOAD);
+    }
+
+    private BesrDownloadAction(ReportContext context, String name) {
+        super(context.getActionContext(), name);
+        this.context = context;
+        viewFactory = context.getViewBuilders().getBesrDownloadView();
+        setTextKey("txt.downloadBesrFiles");
+        setIconName("icn_import1");
+    }
+
+    @Override
+    protected void configure(AlignedPanel panel) {
+        BesrDownloadView view = new BesrDownloadView(context);
+        panel.setView(viewFactory, view);
+        ColumnSource source = view.getDataSource();
+        BesrFileDownloadTask task = new BesrFileDownloadTask(context, source, panel);
+        panel.addButton(new ValidatedRowModel(source, task), Alignment4.RIGHT);
+        panel.addCloseButton("txt.cancel", source);
+        if (AbstractColumn.SHOW_FLAG) {
+            // Only counts when the shared flag is set; no other effect.
+            PrintBesrFileAction.printCount++;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import com.zentatix.eb.besr.common.bo.BesrData;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Writes the loaded records to a file chosen through the export settings and reports a missing
+ * file or an empty result.
+ */
+public class BesrFileDownloadTask
+   extends AbstractUploadTask<BesrData,BesrRequest>
+{
+   private final ReportContext context;
+   private final NoticeCommands failureNotifier;
+   private final InfoCommands successNotifier;
+   private final ColumnSource<BesrRequest> selectionSource;
+   private final BesrFileExporter exporter;
+   private File targetFile;
+   private List<BesrData> besrRecords;
+
+   // ========== constructors
+   public BesrFileDownloadTask (final ReportContext ctx,
+      final ColumnSource<BesrRequest> watcher,
+      final DialogContext dialogCtx)
+   {
+      super (ctx.getSettings(), "DownloadBesrFiles");
+      context = ctx;
+      ComponentRegistry res = ctx.getServices().getRegistry();
+      failureNotifier = res.getOrdersAdapter();
+      successNotifier = res.getPositionsAdapter();
+      selectionSource = watcher;
+      exporter = new BesrFileExporter(ctx);
+      setSelectionSource (watcher);
+      setDialogContext (dialogCtx);
+      setTitleKey("txt.download1");
+   }
+
+   @Override
+   protected void setRecords (final List<BesrData> data)
+   {
+      besrRecords = data;
+      super.setRecords(data);
+   }
+
+   /**
+    * With no records, nothing is written and the success notifier runs instead.
+    */
+   @Override
+   protected void writeFiles() {
+      if (besrRecords!= null && besrRecords.size() != 0) {
+         final BesrRequest request = selectionSource.current();
+         // A null print value counts as false.
+         final boolean print = Boolean.TRUE.equals(request.getPrint());
+         // ========== generate file
+         exporter.exportFiles (besrRecords, targetFile, print);
+         super.writeFiles();
+      } else {
+         successNotifier.create().execute();
+      }
+   }
+
+   /**
+    * When no target file is chosen the failure notifier runs and the upload is not prepared.
+    */
+   @Override
+   protected void prepareFile() {
+      ExportSettings settings = context.getServices().getSettings();
+      targetFile = settings.getTargetFile();
+      if (targetFile != null) {
+      // ========== get request params
+         final BesrRequest request = selectionSource.current();
+         setProgressContext (context.getProgressModel().getProgressSource());
+         setRequest (request);
+         super.prepareFile();
+         return;
+      }
+      failureNotifier.create().execute();
+   }
+}

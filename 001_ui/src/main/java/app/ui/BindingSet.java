@@ -1,0 +1,87 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class BindingSet implements ViewBuilderProvider {
+	
+	private final PanelBuilder	panelBuilder;
+	
+	private final WelcomeImageViewFactory		welcomeImageFactory;
+	private final OverviewScreenViewFactory		overviewScreenFactory;
+	private final ItemViewFactory		itemViewFactory;
+	private final PaymentProcessorFactory	paymentProcessorFactory;
+	private final ProcessTaskProvider			processTaskProvider;
+	private final MemberListViewFactory		memberListFactory;
+	private final ProgressTrackerProvider			progressTrackerProvider;
+
+	/**
+	 * The builder must not be null; every factory receives this instance and reaches it through
+	 * getPanelBuilder.
+	 */
+	public BindingSet(PanelBuilder moduleContext) {
+		this.panelBuilder = Validate.notNull(moduleContext);
+		
+		// Each factory is created once and the same instance is returned by its getter.
+		this.welcomeImageFactory = new WelcomeImageViewFactory(this);
+		this.overviewScreenFactory = new OverviewScreenViewFactory(this);
+		this.itemViewFactory = new ItemViewFactory(this);
+		this.paymentProcessorFactory = new PaymentProcessorFactory(this);
+		this.processTaskProvider = new ProcessTaskProvider(this);
+		this.memberListFactory = new MemberListViewFactory(this);
+		this.progressTrackerProvider = new ProgressTrackerProvider(this);
+	}
+
+	@Override
+	public ViewBuilder<WelcomeImage> getWelcomeImageFactory() {
+		return this.welcomeImageFactory;
+	}
+	
+	@Override
+	public ViewBuilder<HiddenSecretsOverviewScreen> getOverviewScreenFactory() {
+		return this.overviewScreenFactory;
+	}
+	
+	@Override
+	public ViewBuilder<ItemView> getItemViewFactory() {
+		return this.itemViewFactory;
+	}
+	
+	/**
+	 * The member group view comes from the payment processor factory.
+	 */
+	@Override
+	public ViewBuilder<MemberGroupProvider> getMemberGroupFactory() {
+		return this.paymentProcessorFactory;
+	}
+	
+	@Override
+	public ViewBuilder<ProcessTask> getProcessTaskFactory() {
+		return this.processTaskProvider;
+	}
+	
+	@Override
+	public ViewBuilder<MemberListProvider> getMemberListFactory() {
+		return this.memberListFactory;
+	}
+	
+	@Override
+	public ViewBuilder<ProgressTracker> getProgressTrackerFactory() {
+		return this.progressTrackerProvider;
+	}
+	
+	/**
+	 * Unlike the other getters, this returns a new factory on every call.
+	 */
+	@Override
+	public <E> ViewBuilder<ElementView<E>> getElementViewFactory() {
+		return new ElementViewFactory<>(this);
+	}
+
+	/**
+	 * Static accessor so the factories in this package can reach the panel builder of the set they
+	 * belong to.
+	 */
+	static PanelBuilder getPanelBuilder(BindingSet binder) {
+		return binder.panelBuilder;
+	}
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.BookingDetail;
+
+/**
+ * Result handler for request accepting booking detail processing result.
+ */
+class BookingDetailAction extends SingleElementFilter<BookingDetail> {
+
+	final BookingStatementInfo owner;
+
+	/**
+	 * Constructor
+	 * 
+	 * @param owner target document view
+	 */
+	private BookingDetailAction(BookingStatementInfo owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	protected boolean matches(BookingDetail input) {
+		// Stores the detail on the owner; the refresh decision happens later, in onComplete.
+		BookingStatementInfo.setBookingDetail(owner, input);
+		return false;
+	}
+
+	@Override
+	public void onComplete() {
+		// With no detail stored, the owner reloads; otherwise it refreshes and reloads only when
+		// the flag is set.
+		if (BookingStatementInfo.getBookingDetail(owner) == null) {
+
+			BookingStatementInfo.callReload(owner);
+		} else {
+			BookingStatementInfo.callSuperRefresh(owner);
+			if (QueryZeroPositionsAction.skipNullCheck) {
+
+				BookingStatementInfo.callReload(owner);
+			}
+		}
+
+		// The button is re-enabled on both success and error paths.
+		owner.setButtonState(ButtonState.ENABLED);
+	}
+
+	@Override
+	public void onError(Exception e) {
+		BookingStatementInfo.getResources(owner).withException(e).show();
+		owner.setButtonState(ButtonState.ENABLED);
+	}
+
+	BookingDetailAction(BookingStatementInfo owner, BookingStatementToken token) {
+		this(owner);
+	}
+
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketBookingDetail;
+
+/**
+ * Form for booking details
+ *
+ */
+class BookingDetailsForm extends AbstractValidatedItem<MoneyMarketBookingDetail> {
+
+    public BookingDetailsForm(PanelBuilder context, MoneyMarketBookingTask task) {
+        super(context, task);
+        MoneyMarketBookingItem bookingDetailVo = task.getBookingItem();
+        // Registered for validation before the panel is built.
+        addValidated(bookingDetailVo);
+
+        BorderedPanel panel =
+                new BorderedPanel(this.context, this, this.getContainer(), 9, true, BorderStyle2.AUTO);
+
+        GridBagBuilder builder = GridBagBuilder.DEFAULT;
+        panel.setTopOffset(3);
+        ColumnSource bookingModelSource1 = task.getSource();
+        // Nested nodes walk booking, then vAccount, then portfolio from the task source.
+        SingleValueNode bookingModelSource = new SingleValueNode(bookingModelSource1, "booking");
+        SingleValueNode vAccountSource = new SingleValueNode(bookingModelSource, "vAccount");
+        SingleValueNode account = new SingleValueNode(vAccountSource, "portfolio");
+
+        // The heading label comes first so it sits above the settlement fields.
+        panel.addComponent(this.context.label(FormattedMessage.of(
+                "txt.settlementDetails"), null, ColumnAlignment.LARGE),
+                builder.withRelativeX());
+        panel.addComponent(this.context.field(account, "customer"), builder.withRelativeX());
+        panel.addComponent(this.context.field(vAccountSource, "ibanNumber"), builder.withRelativeX());
+        panel.addComponent(this.context.field(bookingModelSource, "vAccount"), builder.withRelativeX());
+
+        BookingModel bookingModel = task.getBookingModel();
+
+        // The cast requires the booking model source to create a DisplayPanel.
+        DisplayPanel bookingPanel =
+                (DisplayPanel) task.getBookingModelSource().createComponent(bookingModel);
+        // The nested panel is validated together with the booking item.
+        addValidated(bookingPanel);
+        panel.addComponent(bookingPanel, builder.withRelativeX().withWeightsOne());
+    }
+
+
+}

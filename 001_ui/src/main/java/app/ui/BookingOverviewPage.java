@@ -1,0 +1,73 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+
+/**
+ * Booking top node.
+ */
+public class BookingOverviewPage extends FormattedNode {
+
+	private final ContextAwareForm context;
+	private final HelperSource<BookingOverviewPanel> contentSupplier;
+	private Long movementId;
+	private AssetOwnerGUID ownerGuid;
+
+	/**
+	 * Creates the ActionHandle.
+	 */
+	public static ActionHandle createBookingOverview(ContextAwareForm context) {
+		BookingOverviewPage overview = new BookingOverviewPage(context);
+		return context.createHandle(overview, EbPermission.EB_BOOKING);
+	}
+
+	/**
+	 * Creates the ActionHandle for the bookings of a movement.
+	 */
+	public static ActionHandle createMovementBooking(ContextAwareForm context, CustomerGUID ownerGuid, Long movementId) {
+		// Both identifiers are required; with either one null no handle is created and the caller
+		// receives null.
+		if (movementId == null || ownerGuid == null) {
+			return null;
+		}
+
+		BookingOverviewPage overview = new BookingOverviewPage(context);
+		overview.setMovementId(movementId);
+		overview.setOwnerGuid(ownerGuid);
+		// Overrides the search title set in the constructor, so it must run after construction.
+		overview.setTitle("txt.bookingOfMovement");
+		return context.createHandle(overview, EbPermission.EB_BOOKING);
+	}
+
+	/**
+	 * Simple constructor.
+	 */
+	private BookingOverviewPage(ContextAwareForm context) {
+		// The page id is fixed, so every instance shares the same page identifier.
+		super(context.getPageContext(), "BookingOverview");
+		this.context = context;
+		this.contentSupplier = context.getFormContext().bookingOverviewSource();
+
+		setTitle("txt.bookingSearch");
+		setIcon("icn_booking_search");
+	}
+
+	private void setMovementId(Long movementId) {
+		this.movementId = movementId;
+	}
+
+	private void setOwnerGuid(AssetOwnerGUID ownerGuid) {
+		this.ownerGuid = ownerGuid;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected void populate(SelectableItem content) {
+		// A new panel is built on each populate call; owner and movement stay null for the plain
+		// overview.
+		BookingOverviewPanel overviewContent = new BookingOverviewPanel(this.context, this.ownerGuid, this.movementId);
+		content.setContent(this.contentSupplier, overviewContent);
+		// Refresh after setting content so the new panel is shown.
+		content.refresh();
+	}
+}

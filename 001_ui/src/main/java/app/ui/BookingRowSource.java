@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.Booking;
+
+import java.util.List;
+
+public class BookingRowSource<E extends Booking> extends AbstractValidatingListener
+    implements RowBuilder<E>
+{
+    private final ContextAwareForm bookingStatementInfoForm;
+
+    public BookingRowSource(final ContextAwareForm form)
+    {
+        bookingStatementInfoForm = form;
+    }
+
+    @Override
+    public List<Sentinel> buildRows(final List<E> bookingStatementInfos)
+    {
+        RowCollection rows = new RowCollection();
+
+        rows.addRows(BookingStatementInfo.create(bookingStatementInfoForm, bookingStatementInfos));
+        bookingStatementInfoForm.appendRows(rows, bookingStatementInfos);
+
+        return rows.getRows();
+    }
+
+    @Override
+    public FormModel buildRow(final List<E> bookingStatementInfos, final ViewMode2 viewMode2)
+    {
+        // Only the detail view has a row form; every other view mode returns null, which callers
+        // must handle.
+        if (viewMode2 == ViewMode2.DETAIL)
+        {
+            return BookingStatementInfo.create(bookingStatementInfoForm, bookingStatementInfos);
+        }
+
+        return null;
+    }
+}

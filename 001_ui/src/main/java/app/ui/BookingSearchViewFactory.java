@@ -1,0 +1,18 @@
+package app.ui;
+
+final class BookingSearchViewFactory implements ViewBuilder<BookingOverviewPanel> {
+   final ServiceRegistry container;
+
+   private BookingSearchViewFactory(ServiceRegistry container) {
+      this.container = container;
+   }
+
+   @Override
+   public Marker4 createView(BookingOverviewPanel overview) {
+      return new BookingSearchView(this.container.getContext(), overview);
+   }
+
+   BookingSearchViewFactory(ServiceRegistry container, SyntheticMarker2 marker) {
+      this(container);
+   }
+}

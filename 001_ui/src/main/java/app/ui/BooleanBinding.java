@@ -1,0 +1,23 @@
+package app.ui;
+
+public class BooleanBinding<E> extends PropertyBinding<E, Boolean> {
+
+    public BooleanBinding(ColumnSource<E> source, String path, SelectorModel store, String key) {
+        super(source, path, store, key);
+    }
+
+	/**
+	 * The result of getBoolean is returned as it stands, with no default added here.
+	 */
+	@Override
+	protected Boolean readValue(SelectorModel store, String key) {
+		
+		return store.getBoolean(key);
+	}
+
+	@Override
+	protected void writeValue(SelectorModel store, String key, Boolean value) {
+
+		store.setBoolean(key, value);
+	}
+}

@@ -1,0 +1,131 @@
+package app.ui;
+
+import java.awt.Component;
+import java.util.List;
+
+/**
+ * Keeps a selectable list in step with a list binding on the current item, both ways.
+ */
+public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, ItemListListener {
+  private final ColumnSource<E> model;
+  private final ListGrid<E, V> binding;
+  private final ObservableList<V> listModel;
+  private final SelectableTable<V> view;
+  /**
+   * Guards against re-entry: writes to one side fire events that would otherwise write back.
+   */
+  private boolean updating;
+
+  private BoundSelector(
+      ReportFieldFactory factory,
+      ColumnSource<E> model,
+      String key,
+      boolean hasFilter,
+      boolean hasHeader) {
+    updating = false;
+    this.model = model;
+    binding = model.getBindings().getListBinding(key);
+    listModel = new ObservableList<>();
+    listModel.setRenderer(binding.getRenderer());
+    listModel.addListener(this);
+    view = factory.create(hasFilter, listModel, hasHeader);
+    view.setFilterText(binding.getFilterText());
+    // the binding has to define its columns
+    ColumnSet columns = binding.getColumns();
+    // Only the presence of columns is checked; the value itself is not used further.
+    if (columns == null) throw new IllegalArgumentException();
+    RowBuilder rowBuilder = binding.getColumnFilter();
+    view.setColumnFilter(rowBuilder);
+    model.addListener(this);
+    updateSelection();
+    updateState();
+  }
+
+  public void setFilter(String filter) {
+    view.setFilterText(filter);
+  }
+
+  @Override
+  public ActionSource getActionSource() {
+    return EmptyProvider.INSTANCE;
+  }
+
+  @Override
+  public Component getComponent() {
+    return view.getComponent();
+  }
+
+  @Override
+  public void dispose() {
+    model.removeListener(this);
+  }
+
+  @Override
+  public void onChange(StateChangeEvent e) {
+    switch (e.getSource()) {
+      case SELECTION_CHANGED:
+        updateSelection();
+        updateState();
+        // When MultiSelector.debug is non-zero, SELECTION_CHANGED falls through and updates the
+        // selection twice.
+        if (MultiSelector.debug == 0) break;
+      case STATE_REFRESH:
+        updateSelection();
+        break;
+    }
+  }
+
+  @Override
+  public void onRefresh(RowSelectionEvent e) {
+    refreshItems();
+  }
+
+  private void refreshItems() {
+    applyItems(view.getItems());
+  }
+
+  private void applyItems(List<V> items) {
+    if (updating) return;
+    E value = model.getCurrentItem();
+    binding.setItems(value, items);
+    // The flag is set only around firing, so the model's change event does not re-enter the
+    // updates.
+    updating = true;
+    model.fireChanged(binding.getKey(), null);
+    updating = false;
+  }
+
+  private void updateSelection() {
+    if (updating) return;
+    updating = true;
+    listModel.setSelection(model.getSelection());
+    updating = false;
+  }
+
+  private void updateState() {
+    if (updating) return;
+    updating = true;
+    E value = model.getCurrentItem();
+    List<V> items = binding.getItems(value);
+    listModel.replaceAll(items);
+    Visibility visibility = binding.getVisibility(value);
+    boolean visible = visibility != Visibility.INVISIBLE;
+    view.getComponent().setVisible(visible);
+    // Only ENABLED allows editing; any other visible state shows the list read-only.
+    boolean enabled = visibility == Visibility.ENABLED;
+    view.getComponent().setEnabled(enabled);
+    boolean showHeader = Bindings.isHeaderShown(model, binding);
+    view.setShowHeader(showHeader);
+    updating = false;
+  }
+
+  BoundSelector(
+      ReportFieldFactory factory,
+      ColumnSource model,
+      String key,
+      boolean hasFilter,
+      boolean hasHeader,
+      ChangeStateOrdinals marker) {
+    this(factory, model, key, hasFilter, hasHeader);
+  }
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import java.awt.Component;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.JToggleButton;
+import javax.swing.UIManager;
+
+public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, ItemListener {
+
+	private final Provider<FloatHolder> provider;
+	private final ObservableReferenceValue context;
+	private final ColumnSource<E> model;
+	private final ValueGrid<E, Boolean> converter;
+	private final JToggleButton toggle;
+	private final ChangeListener2 modelListener;
+	private final TradeComponentStyler styleHelper = new TradeComponentStyler();
+	private final boolean showText;
+
+	private boolean updating = false;
+
+	protected BoundToggleButton(Provider<FloatHolder> provider, ObservableReferenceValue context, ColumnSource<E> model,
+			String symbolProperty, boolean showText, boolean forceCheckboxes) {
+		this.provider = provider;
+		this.context = context;
+		this.model = model;
+		this.converter = model.getBindings().bind(symbolProperty);
+		this.showText = showText;
+		if (forceCheckboxes) {
+			this.toggle = new BoundCheckBox(this, this.provider);
+		} else {
+			this.toggle = new ToggleRadioButton(this, this.provider);
+		}
+
+		this.model.addListener(this);
+		this.toggle.getModel().addItemListener(this);
+		this.modelListener = new ChangeListener2(this, null);
+		this.context.addListener(this.modelListener);
+
+		refreshStyle();
+		refreshText();
+	}
+
+	@Override
+	public ActionSource getActionSource() {
+		return EmptyProvider.INSTANCE;
+	}
+
+	@Override
+	public Component getComponent() {
+		return toggle;
+	}
+
+	@Override
+	public void dispose() {
+		model.removeListener(this);
+	}
+
+	@Override
+	public void onModelEvent(StateChangeEvent event) {
+		switch (event.getSource()) {
+		case ENTITY_CHANGED:
+			refreshStyle();
+			refreshText();
+			break;
+		case STATE_CHANGED:
+			refreshStyle();
+			break;
+		}
+	}
+
+	@Override
+	public void itemStateChanged(ItemEvent event) {
+		syncFromComponent();
+	}
+
+	private void refreshStyle() {
+		styleHelper.styleBound(toggle, model, converter);
+	}
+
+	private void refreshText() {
+		if (updating) {
+			return;
+		}
+		updating = true;
+
+		E value = model.getValue();
+		if (showText) {
+			ValueParser<Boolean> vp = converter.getFormat(value);
+			SupportedLocale locale = context.getSupportedLocale();
+			String txt = vp.format2(Boolean.TRUE, locale.getLocale(), true);
+			toggle.setText(txt);
+			if (DebugFlags.debug != 0) {
+				toggle.setText(null);
+			}
+		} else {
+			toggle.setText(null);
+		}
+		Boolean bValue = converter.getValue(value);
+		toggle.setSelected(Boolean.TRUE.equals(bValue));
+
+		updating = false;
+	}
+
+	private void syncFromComponent() {
+		if (updating) {
+			return;
+		}
+		E value = model.getValue();
+		Boolean bValue = toggle.isSelected();
+		converter.setValue(value, bValue);
+
+		updating = true;
+		model.setValue(converter.getSource(), null);
+		updating = false;
+	}
+
+	private void applyStyle(JToggleButton button) {
+		button.setOpaque(false);
+		button.setBorder(UIManager.getBorder("FactToggleButton.border"));
+		button.setBorder(BorderFactory.createEmptyBorder(3, 0, 4, 0));
+		float fontScale = provider.get().getValue();
+		FontScaler scaler = new FontScaler(FontSize.NORMAL, fontScale);
+		button.setFont(scaler.deriveScaledFont(button.getFont()));
+	}
+
+	static void refreshTextOf(BoundToggleButton boundButton) {
+		boundButton.refreshText();
+	}
+
+	static void applyStyleOf(BoundToggleButton boundButton, JToggleButton toggleButton) {
+		boundButton.applyStyle(toggleButton);
+	}
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.BrochureOrder;
+import com.zentatix.eb.order.common.bo.Order;
+
+/**
+ * Order action for brochures labelled "order" and gated by the brochure order right.
+ */
+public class BrochureOrderAction extends OrderOperation<Order, BrochureOrder> {
+
+    /**
+     * The key is given by the caller rather than fixed here.
+     */
+    public BrochureOrderAction(OverviewContext context, String key, FormModel<BrochureOrder> source, Options options) {
+        super(context.getOperationContext(), key);
+        this.setModel(source);
+        this.setOptions(options);
+        this.setLabelKey("txt.order");
+        this.setRequiredRight(context.getRights().orderBrochure());
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+public class BrochureOrderTask extends BaseRefreshCommand {
+    private final OverviewOrderContext context;
+    private final HelperSource<BrochureOrderBuilder> brochureSource;
+
+    /**
+     * The task is registered first and then gated by EB_EDIT_ORDER, so users without that
+     * permission cannot use it.
+     */
+    public static ActionHandle create(OverviewOrderContext context) {
+        return context.withPermission(context.register(new BrochureOrderTask(context)), EbPermission.EB_EDIT_ORDER);
+    }
+
+    private BrochureOrderTask(OverviewOrderContext context) {
+        super(context.getApplication(), "NewBrochureOrder");
+        this.context = context;
+        brochureSource = context.getGuidSource().getBrochureOrderSource();
+        setTextKey("txt.orderBrochures");
+    }
+
+    @Override
+    protected void configure(AlignedPanel panel) {
+        BrochureOrderBuilder builder = new BrochureOrderBuilder(context);
+        panel.addEditor(brochureSource, builder);
+        ColumnSource model = builder.getModel();
+
+        // The create button acts only through ValidatedRowModel, which checks the builder's model.
+        // Cancel discards that same model.
+        BrochureOrderAction action = new BrochureOrderAction(context, "CreateBrochureOrder", model, panel);
+        panel.addButton(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+        panel.addCancelButton("txt.cancel", model);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.BrochureOrder;
+
+/**
+ * Editable, centered quantity column of brochure orders.
+ */
+class BrochureQuantityColumn extends AbstractColumn3<BrochureOrder> {
+    final BrochureColumnsBuilder owner;
+
+    public BrochureQuantityColumn(BrochureColumnsBuilder columnBuilder) {
+        super("quantity");
+        owner = columnBuilder;
+        setHeaderKey("txt.quantity");
+        setAlignment(Alignment.CENTER);
+        setEditable(true);
+        // Column width spec sized for four characters.
+        setPageSpec(ColumnFactory.createCheckColumn(4));
+    }
+
+    @Override
+    protected Integer getValue(BrochureOrder order) {
+        return order.getQuantity();
+    }
+
+    @Override
+    protected void setValue(BrochureOrder order, Integer integer) {
+        order.setQuantity(integer);
+    }
+}

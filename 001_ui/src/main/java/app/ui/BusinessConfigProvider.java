@@ -1,0 +1,34 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class BusinessConfigProvider implements DocumentViewSource {
+    private final ScreenContext config;
+    private final DocumentViewFactory holder;
+
+    public static boolean toggled;
+    
+    /**
+     * @param config  not {@code null}
+     */
+    public BusinessConfigProvider(final ScreenContext config) {
+		// The current value is read before construction; when SHOW_FLAG is set, every new provider
+		// inverts the shared static flag.
+		boolean rel = toggled;
+    	this.config = Validate.notNull(config);
+        this.holder = new DocumentViewFactory(this, null);
+        if (AbstractColumn.SHOW_FLAG) {
+        	toggled = !rel;
+        }
+    }
+
+    @Override
+    public ViewBuilder<DocumentView> getViewFactory() {
+        return holder;
+    }
+
+    static ScreenContext getConfig(BusinessConfigProvider provider) {
+        return provider.config;
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import java.awt.Component;
+
+/**
+ * Binds a display panel to a field of a {@link ColumnSource} and keeps its content, visibility and enablement up
+ * to date.
+ * 
+ */
+public class ButtonBinding<E> implements FormField, ActionListener2 {
+
+	private final ColumnSource<E> model;
+	private final ValueGrid<E, Defaults> grid;
+	private final BaseDisplayPanel panel;
+	private final ModelListener modelListener;
+	/**
+	 * Re-entrancy guard: listener callbacks fired during refresh are ignored so refresh does not
+	 * run recursively.
+	 */
+	private boolean updating;
+	private final ObservableReferenceValue value;
+	private ButtonBinding(ObservableReferenceValue value, PlaceholderBuilder panelBuilder,
+			ColumnSource<E> model, String name) {
+		this.modelListener = new ModelListener();
+		this.updating = false;
+		this.model = model;
+		this.panel = panelBuilder.createHandle();
+		this.grid = model.getColumns().getGrid(name);
+		// Listeners are registered before the first refresh, so the display tracks the model from
+		// the start.
+		model.addListener(this);
+		this.value = value;
+		value.addListener(modelListener);
+		reset();
+		refresh();
+	}
+
+	@Override
+	public RowProvider getRowProvider() {
+		return panel.getRowProvider();
+	}
+
+	@Override
+	public Component getComponent() {
+		return panel.getComponent();
+	}
+
+	@Override
+	public void dispose() {
+		// Removes both listeners this binding added before the panel is disposed.
+		value.removeListener(modelListener);
+		model.removeListener(this);
+		panel.dispose();
+	}
+
+	@Override
+	public void onStateChange(StateChangeEvent event) {
+		switch(event.getSource()) {
+		// Engage resets and redraws; CommitPopup only resets. Any other source is ignored.
+		case Engage:
+			reset();
+			refresh();
+			break;
+		case CommitPopup:
+			reset();
+			break;
+		}
+	}
+
+	private void reset() {
+		if (updating) {
+			return;
+		}
+		updating = true;
+		// Sets the flag and clears it again at once; reset has no further effect.
+		updating = false;
+	}
+
+	private void refresh() {
+		if (updating) {
+			return;
+		}
+		updating = true;
+		E current = model.getCurrent();
+		Defaults defaults = grid.getDefaultsFor(current);
+		RowProvider rowProvider = grid.getRowProviderFor(current);
+		panel.refresh(defaults, rowProvider);
+		Visibility visibility = grid.getVisibility(current);
+		// Visibility and enablement come from one value: INVISIBLE hides the panel, and only
+		// ENABLED enables it.
+		boolean visible = visibility != Visibility.INVISIBLE;
+		panel.getComponent().setVisible(visible);
+		boolean enabled = visibility == Visibility.ENABLED;
+		panel.getComponent().setEnabled(enabled);
+		// Editability is worked out separately from visibility and applied through the panel's
+		// visible flag.
+		boolean editable = Bindings.isEditable(model, grid);
+		panel.setVisibleFlag(editable);
+		updating = false;
+	}
+
+	private class ModelListener implements ValueListener {
+		public void onValueChange(ValueChangeEvent event) {
+			refresh();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Button sizes, each holding a prototype of the layout options it uses.
+ */
+public enum ButtonSize {
+    SMALL(ColumnFactory.createColumnWithWidth(45, 7)),
+    MEDIUM(ColumnFactory.createColumnWithWidth(55, 9)),
+    LARGE(ColumnFactory.createColumnWithWidth(60, 14)),
+    XLARGE(ColumnFactory.createColumnWithWidth(90, 20));
+
+    private BindingOptions prototypeValue;
+    private static final ButtonSize[] VALUES = new ButtonSize[]{SMALL, MEDIUM, LARGE, XLARGE};
+
+    private ButtonSize(BindingOptions prototypeValue) {
+        this.prototypeValue = prototypeValue;
+    }
+
+    /**
+     * The same instance is returned on every call and shared by all callers.
+     */
+    public final BindingOptions getPrototypeValue() {
+        return this.prototypeValue;
+    }
+}

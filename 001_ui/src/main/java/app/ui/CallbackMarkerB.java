@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * A marker type that only selects a package-private constructor.
+ */
+class CallbackMarkerB {}

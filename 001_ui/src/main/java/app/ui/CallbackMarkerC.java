@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * A marker type that only selects the package-private constructor.
+ */
+class CallbackMarkerC {}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+
+import java.util.List;
+
+/**
+ * Cancels a direct-deal order after a yes/no confirmation, then refreshes prices.
+ */
+public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDealOrder, StexOrderGUID> {
+
+    private final ParkContext context;
+    private final StexOrder order;
+    private final DialogFactory confirmation;
+    private final NotificationService errorHandler;
+    private final TableRefresher successHandler;
+
+    public CancelDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
+                                       DocumentSource<StexDirectDealOrder> journal,
+                                       FormModel<StexDirectDealOrder> source, Options options) {
+        super(context.getOperationContext(), "CancelStexDirectDealOrder");
+        this.context = context;
+        this.order = order;
+        ServiceLocator locator = context.getApplication().getServiceLocator();
+        // The limits, values and price adapters serve as the confirmation, error and refresh
+        // sources.
+        this.confirmation = locator.getLimitsAdapter();
+        this.errorHandler = locator.getValuesAdapter();
+        this.successHandler = locator.getPriceAdapter();
+
+        setJournal(journal);
+        setOptions(options);
+        setSource(source);
+        // Reloads after cancelling so the journal shows the new state.
+        setReloadAfter(true);
+        setIconName(null);
+        setRequiredRight(context.getRights().cancelStexDirectDealOrder());
+        // The operation is keyed by the order GUID only.
+        setParameter(order.stexOrderGUID());
+    }
+
+    @Override
+    protected void onUpdate() {
+        // Refused before the base update runs if any client of the order is not allowed.
+        if (!this.context.allClientsAllowed(this.order)) {
+            this.errorHandler.get().showClientNotAllowed();
+            return;
+        }
+
+        super.onUpdate();
+    }
+
+    @Override
+    protected void onSuccess(List<StexDirectDealOrder> orders) {
+        super.onSuccess(orders);
+        // Runs after the base success handling.
+        this.successHandler.get().refresh();
+    }
+
+    @Override
+    protected boolean isCancelable() {
+        // The user's answer decides whether cancelling goes ahead.
+        return this.confirmation.get().askYesNo("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
+    }
+}

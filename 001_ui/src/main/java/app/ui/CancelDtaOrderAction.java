@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
+import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
+
+import java.util.List;
+
+public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry, DtaJournalEntryGUID> {
+    private final LimitsAdapter dialogFactory;
+    private final PriceAdapter tradeContext;
+
+    /**
+     * Adapters are taken from the registry once here, so later lookups reuse the same instances.
+     */
+    private CancelDtaOrderAction(PaymentBatchTask task, DtaJournalEntry entry, ValueChangeListener3<DtaJournalEntry> listListenerLink) {
+        super(task.getCommandContext(), "CancelDtaOrder");
+        ComponentRegistry registry = task.getApplication().getComponentRegistry();
+        this.tradeContext = registry.getPriceAdapter();
+        this.dialogFactory = registry.getLimitsAdapter();
+        this.setTitleKey("txt.cancelDtaOrder");
+        this.setUpdateListener(listListenerLink);
+        this.setOwnerWindow(task.getView().getOwnerWindow());
+        this.setEntityId(entry.dtaJournalEntryGUID());
+    }
+
+    @Override
+    protected void onSuccess(List<DtaJournalEntry> result) {
+        super.onSuccess(result);
+        // After a successful cancel, a fresh price context is refreshed so dependent views update.
+        PriceContext context = this.tradeContext.createContext();
+        context.refresh();
+    }
+
+    @Override
+    protected boolean isCancelable() {
+        QuestionDialog dialog = this.dialogFactory.createDialog();
+        return dialog.ask("ynq.askCancelDtaOrder.title", "ynq.askCancelDtaOrder.text");
+    }
+
+    /**
+     * Returns null unless exactly one entry is selected and that entry reports itself cancelable.
+     */
+    public static FormModel create(PaymentBatchTask task, ValueChangeListener3<DtaJournalEntry> listListenerLink, List<DtaJournalEntry> selectedItems) {
+        if (selectedItems.size() != 1) {
+            return null;
+        } else {
+            DtaJournalEntry entry = selectedItems.get(0);
+            return !entry.isCancelable() ? null : new CancelDtaOrderAction(task, entry, listListenerLink);
+        }
+    }
+}

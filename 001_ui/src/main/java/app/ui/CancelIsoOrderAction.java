@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryIdentifier;
+
+import java.util.List;
+
+public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEntry, IsoPaymentJournalEntryIdentifier> {
+
+    private final QuestionDialogProvider accountService;
+    private final JournalOverviewProvider journalService;
+
+    public static FormModel create(
+            final PaymentJournalPanel context, final DocumentSource<IsoPaymentJournalEntry> journalSource,
+            final List<IsoPaymentJournalEntry> journal) {
+        // Cancelling applies to exactly one selected entry; an empty or multiple selection yields
+        // null.
+        if (journal.size() != 1) {
+            return null;
+        }
+        final IsoPaymentJournalEntry selected = journal.get(0);
+        if (!selected.isCancelable()) {
+            return null;
+        }
+        return new CancelIsoOrderAction(context, selected, journalSource);
+    }
+
+    private CancelIsoOrderAction(
+            final PaymentJournalPanel context, final IsoPaymentJournalEntry order,
+            final DocumentSource<IsoPaymentJournalEntry> journalSource) {
+
+        super(context.getContext(), "CancelIsoOrder");
+        final ServiceLocator locator = context.getServiceContext().getLocator();
+        this.journalService = locator.getPriceAdapter();
+        this.accountService = locator.getLimitsAdapter();
+
+        setTitle("txt.cancelIsoOrder");
+
+        setListener(journalSource);
+
+        final IsoPaymentJournalEntryIdentifier identifier = order.identifier();
+        // Replaces the title set just above with the account source title.
+        setTitle(context.getAccountSource().getTitle());
+        setIdentifier(identifier);
+    }
+
+    @Override
+    protected void onSuccess(final List<IsoPaymentJournalEntry> orders) {
+        // The journal view is refreshed only after the base success handling has run.
+        super.onSuccess(orders);
+        this.journalService.get().refresh();
+    }
+
+    @Override
+    protected boolean isCancelable() {
+        return this.accountService.get().askConfirm(
+            "ynq.askCancelIsoOrder.title", "ynq.askCancelIsoOrder.text");
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Action that cancels the given dialog context and then reports a localized error to the callback.
+ */
+public class CancelOperationAction extends AbstractTextNode
+{
+
+	public CancelOperationAction(ApplicationContext applicationcontext, DialogContext dialogcontext, Callback2 callback2,
+			LocalizedText2 localizedtext2)
+	{
+		super(applicationcontext, "CancelOperation");
+		// All three arguments are required; a null fails at construction.
+		order = (DialogContext) Validate.notNull(dialogcontext);
+		listener = (Callback2) Validate.notNull(callback2);
+		message = (LocalizedText2) Validate.notNull(localizedtext2);
+		session = applicationcontext.getSession();
+		setTooltipText("txt.cancel");
+	}
+
+	@Override
+	protected void onUpdate()
+	{
+		// Cancellation happens first; the error is then localized in the session's current locale.
+		order.cancel();
+		SupportedLocale supportedlocale = session.get();
+		String s = message.localize(supportedlocale.getLocale());
+		listener.onError(new AppException6(s));
+	}
+
+	private final DialogContext order;
+	private final Callback2 listener;
+	private final LocalizedText2 message;
+	private final ObservableReferenceValue session;
+}

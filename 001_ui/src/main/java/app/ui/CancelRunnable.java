@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Runs the task of the owner of a scheduled task.
+ */
+class CancelRunnable implements Runnable {
+
+   final RefreshTask3 task;
+
+   CancelRunnable(RefreshTask3 task) {
+      this.task = task;
+   }
+
+   /**
+    * Runs the owner's task
+    */
+   @Override
+   public void run() {
+      // Calls the owner's execute directly, without the owner's lock.
+      task.owner.execute();
+   }
+}

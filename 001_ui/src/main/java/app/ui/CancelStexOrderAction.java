@@ -1,0 +1,126 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+import java.util.List;
+
+/**
+ * Command that opens the cancel dialog for a single stock-exchange trade order.
+ */
+public class CancelStexOrderAction extends BaseRefreshCommand
+{
+    private final BoundContext context;
+    private final StexTradeOrder order;
+    private final ValueChangeListener3<StexTradeOrder> orderListener;
+    private final RefreshTradeOrderTask form;
+    private final NotificationService orderService;
+    private ViewBuilder<StexTradeOrderItem> enabledPanel;
+    private ViewBuilder<StexTradeOrderItem> disabledPanel;
+
+    /**
+     * Returns null when no cancel action applies: the list is not exactly one allocation, the
+     * order is not cancelable, or it is a direct-deal order.
+     */
+    public static FormModel createCancelAction( BoundContext context, ValueChangeListener3<StexTradeOrder> orderListener,
+                                         List<ClientAllocation> orders )
+    {
+        if ( orders == null || orders.size() != 1 ) {
+            return null;
+        }
+        StexOrder stexOrder = orders.get( 0 ).getStexOrder();
+        if ( !stexOrder.isCancelable() ) {
+            return null;
+        }
+        // Boolean.TRUE.equals treats a null flag as not direct-deal.
+        if ( Boolean.TRUE.equals( stexOrder.getIsDirectDealOrder() ) ) {
+            return null;
+        }
+        StexTradeOrder tradeOrder = ( StexTradeOrder )stexOrder;
+        // The action is available only together with the permission to edit stock-exchange orders.
+        return context.withPermission( new CancelStexOrderAction( context, orderListener, tradeOrder ),
+                EbPermission.EB_EDIT_STEX_ORDER );
+    }
+
+    private CancelStexOrderAction( BoundContext context, ValueChangeListener3<StexTradeOrder> orderListener,
+                                   StexTradeOrder order )
+    {
+        super( context.getSession(), "OpenCancelStexTradeOrder" );
+        this.order = order;
+        this.context = context;
+        this.enabledPanel = context.getViewBuilders().getEnabledBuilder();
+        this.disabledPanel = context.getViewBuilders().getDisabledBuilder();
+        this.orderListener = orderListener;
+        orderService = context.getServices().getMessaging().getNotificationService();
+
+        StexOrderGUID guid = order.stexOrderGUID();
+        form = new RefreshTradeOrderTask( context, null, guid, null, OrderAction.CANCEL );
+        // The refresh task reports back through this action when it completes.
+        form.setCallback( new TradeOrderListener( this, null ) );
+
+        setTextProvider( OrderAction.CANCEL.getTextProvider() );
+        setIconId( OrderAction.CANCEL.getIconId() );
+    }
+
+    @Override
+    protected void onUpdate()
+    {
+        // An order the context does not allow to be modified shows a message, and no refresh is
+        // started.
+        if ( !context.isModifiable( order ) ) {
+            orderService.messages().showOrderNotEditable();
+            return;
+        }
+
+        form.start();
+    }
+
+    @Override
+    protected void configure( AlignedPanel parent )
+    {
+        parent.setHeader( FormattedMessage.of( "txt.cancelStockMarketOrder" ) );
+
+        StexOrderCategory category = OrderTypeMapper.fromOrder( order );
+        StexTradeOrderItem panel = new StexTradeOrderItem( context, category, order, OrderAction.CANCEL,
+                                                     parent );
+        panel.setFormat( OrderAllocationHelper.PRIMARY_FORMAT );
+
+        ViewBuilder<StexTradeOrderItem> listener;
+        if ( panel.isCollective() ) {
+            listener = StexOrderOverviewColumns.suppressed == 0 ? this.enabledPanel : disabledPanel;
+        } else {
+            listener = disabledPanel;
+        }
+
+        // Only collective orders can get the enabled view builder; all others always use the
+        // disabled one.
+        parent.addView( listener, panel );
+
+        ColumnSource source = panel.getSource();
+
+        CancelTradeOrderAction action = new CancelTradeOrderAction( context, order, orderListener, source, parent );
+        // The cancel action is placed right-aligned, wrapped in a cache validated against the
+        // panel's source.
+        parent.add( new ValidatedCache( source, action ), Alignment4.RIGHT );
+
+        parent.addAction( "txt.cancel", source );
+    }
+
+    private void cancelOrder( StexTradeOrder order )
+    {
+        // Cancelability is checked again here, because the order can change after the action was
+        // created.
+        if ( !order.isCancelable() ) {
+            orderService.messages().showOrderNotCancelable();
+            return;
+        }
+
+        super.onUpdate();
+
+        if ( StexOrderOverviewColumns.suppressed != 0 ) {
+            orderService.messages().showOrderNotCancelable();
+        }
+    }
+}

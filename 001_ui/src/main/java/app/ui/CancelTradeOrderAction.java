@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+import java.util.List;
+
+/**
+ * Same flow as CancelDirectDealOrderAction but for trade orders and their cancel right.
+ */
+public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, StexOrderGUID> {
+
+    private final ParkContext context;
+    private final StexTradeOrder order;
+    private final DialogFactory confirmation;
+    private final NotificationService errorHandler;
+    private final TableRefresher successHandler;
+
+    public CancelTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
+                                  FormModel<StexTradeOrder> source, Options options) {
+        super(context.getOperationContext(), "CancelStexTradeOrder");
+        this.context = context;
+        this.order = order;
+        // The limits, values and price adapters are used for confirmation, errors and refresh.
+        ServiceLocator locator = context.getApplication().getServiceLocator();
+        this.confirmation = locator.getLimitsAdapter();
+        this.errorHandler = locator.getValuesAdapter();
+        this.successHandler = locator.getPriceAdapter();
+
+        setJournal(journal);
+        setOptions(options);
+        setSource(source);
+        setReloadAfter(true);
+        setIconName(null);
+        setRequiredRight(context.getRights().cancelStexTradeOrder());
+        // The order is identified only by its GUID.
+        setParameter(order.stexOrderGUID());
+    }
+
+    @Override
+    protected void onUpdate() {
+        // Any client not allowed aborts before the base update.
+        if (!this.context.allClientsAllowed(this.order)) {
+            this.errorHandler.get().showClientNotAllowed();
+            return;
+        }
+
+        super.onUpdate();
+    }
+
+    @Override
+    protected void onSuccess(List<StexTradeOrder> orders) {
+        super.onSuccess(orders);
+        // Prices refresh after the base success handling.
+        this.successHandler.get().refresh();
+    }
+
+    @Override
+    protected boolean isCancelable() {
+        return this.confirmation.get().askYesNo("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
+    }
+}

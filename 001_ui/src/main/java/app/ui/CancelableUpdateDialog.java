@@ -1,0 +1,43 @@
+package app.ui;
+
+/**
+ * Update dialog that uses the cancel text and icon and shows errors through an exception dialog.
+ */
+public abstract class CancelableUpdateDialog<E, P> extends AsyncDataLoader<E, P> {
+
+    private final ExceptionDialogFactory actionBar;
+
+
+    protected CancelableUpdateDialog(ApplicationContext context, String textKey) {
+        this( context.getProvider(), textKey, context.getServiceViews());
+    }
+
+
+    protected CancelableUpdateDialog(Provider<Listener> provider, String textKey, ServiceViews services) {
+        super( provider, textKey, ActionType.UPDATE);
+        actionBar = services.getPrintView();
+        setTextProvider( OrderAction.CANCEL.getTextProvider());
+        setIconId( OrderAction.CANCEL.getIconId());
+    }
+
+    /**
+     * Subclasses override this to block the update; when it returns false, onUpdate does nothing.
+     */
+    protected boolean isCancelable() {
+        return true;
+    }
+
+
+    @Override
+    protected void handleError(Exception error) {
+        actionBar.createHandler( error).show();
+    }
+
+
+    @Override
+    protected void onUpdate() {
+
+        if( isCancelable())
+            super.onUpdate();
+    }
+}

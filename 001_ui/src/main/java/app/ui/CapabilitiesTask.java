@@ -1,0 +1,24 @@
+package app.ui;
+
+class CapabilitiesTask extends AbstractListCallback<Void> {
+
+    final LoginTask loginTask;
+
+    CapabilitiesTask(LoginTask loginTask) {
+        super();
+        this.loginTask = loginTask;
+    }
+
+    @Override
+    public void execute() {
+        // Second login step at 30 percent; the capabilities reply goes on to the capabilities load
+        // task.
+        LoginTask.updateProgress(loginTask, Percentage2.ofRatio(30, 100), FormattedMessage.of("hint.loginProgressGetCapabilities"));
+        LoginTask.getConnection(loginTask).getServices().getCapabilitiesService().request(null, new CapabilitiesLoadTask(loginTask, null));
+    }
+
+    @Override
+    public void onError(Exception e) {
+        LoginTask.fail(loginTask, e);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.InvestmentCategoryGUID;
+
+/**
+ * Dropdown category column; an empty value is shown as the "all" text.
+ */
+class CategoryColumn<E> extends AbstractColumn<E, InvestmentCategoryGUID> {
+
+	public CategoryColumn(BusinessContext context, String id) {
+		super(id);
+		setHeaderKey("txt.category");
+		setValues(context.getSettings().getCategoryValues());
+		setEmptyText(CommonTexts.ALL);
+		setEditors(context.getSettings().getCategoryColumns());
+		setWidth(120);
+		setEditorType(EditorType.DROPDOWN);
+	}
+
+}

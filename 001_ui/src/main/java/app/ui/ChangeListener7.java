@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ChangeListener7 {
+
+	void onChange(PageSpec spec);
+
+}

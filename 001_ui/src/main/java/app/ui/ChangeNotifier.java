@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Sends a single event to every registered listener.
+ */
+public class ChangeNotifier
+{
+    private final ListenerList<Event2> listeners;
+
+    public ChangeNotifier() {
+        this.listeners = new ListenerList<Event2>();
+    }
+
+    public void onOpen(Event2 listener) {
+        listeners.add(listener);
+    }
+
+    public void onClose(Event2 listener) {
+        listeners.remove(listener);
+    }
+
+    public final int size() {
+        return listeners.size();
+    }
+
+    public final void notifyListeners() {
+        int debug = ObserverRegistry.debugFlag;
+        // Nothing is sent when no listeners are registered.
+        List<Event2> observers = listeners.getListeners();
+
+        if (observers.size() == 0) {
+            return;
+        }
+
+        // One event instance is shared by all listeners.
+        AppEvent2 event = new AppEvent2(this);
+
+        for (Event2 listener : observers) {
+            listener.onEvent(event);
+
+            if (debug != 0) {
+                break;
+            }
+        }
+    }
+}

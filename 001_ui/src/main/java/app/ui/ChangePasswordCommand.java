@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.authentication.common.bo.AuthenticationFactory;
+
+/**
+ * Command that starts the password change flow from the home presenter.
+ */
+public class ChangePasswordCommand extends AbstractTextNode {
+
+	private final HomePresenter context;
+	private final DteBuilder changePasswordService;
+
+	public static ActionHandle create(HomePresenter context) {
+		// The command is returned only through the presenter's register call.
+		return context.register(new ChangePasswordCommand(context));
+	}
+
+	private ChangePasswordCommand(HomePresenter context) {
+		super(context.getOwner(), "ChangePassword");
+		this.context = context;
+		// Looked up once when the command is built.
+		changePasswordService = this.context.getClient().getServiceRegistry().getDteBuilder();
+		setTooltipText("txt.changePassword");
+		setIcon("icn_key1_edit");
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected void onUpdate() {
+		// A new authentication is fetched on every update, so each run starts fresh.
+		Authentication authentication = AuthenticationFactory.getChangePasswordAuthentication();
+		// Errors in the step are routed to an ExceptionCallback bound to this command.
+		PasswordChangeStep.create(context, authentication, new ExceptionCallback<>(this)).start();
+	}
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * {@link ViewBuilder} creating {@link EfeedDownloadForm} instances.
+ */
+final class ChartViewFactory implements ViewBuilder<ChartPage> {
+
+	final DataProviders2 owner;
+
+	/**
+	 * Private so that creation goes through the token-taking constructor.
+	 */
+	private ChartViewFactory(DataProviders2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(ChartPage initPage) {
+		// Each call creates a fresh form bound to the owner's current context.
+		return new EfeedDownloadForm(owner.getContext(), initPage);
+	}
+
+	ChartViewFactory(DataProviders2 owner, FactoryToken token) {
+		this(owner);
+	}
+
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Scope of child traversal.
+ */
+public enum ChildrenScope {
+    CHILDREN,
+    DIRECT;
+
+}

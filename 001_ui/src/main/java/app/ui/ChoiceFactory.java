@@ -1,0 +1,18 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Creates contextual choice providers that share one host.
+ */
+public class ChoiceFactory {
+    private final PanelBuilder host;
+
+    public ChoiceFactory(PanelBuilder host) {
+        this.host = Validate.notNull(host);
+    }
+
+    public final ContextualChoiceProvider create(LabeledColumn2 panel) {
+        return new ContextualChoiceProvider(panel, host);
+    }
+}

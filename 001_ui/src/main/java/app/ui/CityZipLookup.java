@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.CityQuery;
+import com.zentatix.eb.base.common.bo.CityQueryImpl;
+
+class CityZipLookup {
+
+    final CityZipSource owner;
+
+    public CityZipLookup(CityZipSource owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * An existing city is never overwritten. A blank zip triggers no lookup.
+     */
+    public void lookupCityByZip() {
+        String zip = CityZipSource.zipOf(owner);
+        String city = CityZipSource.cityOf(owner);
+        
+        /* look up the city name only if a zip is given and no city is set yet */
+        if (!isBlank(zip) && isBlank(city)) {
+            CityQuery query = new CityQueryImpl();
+            try {
+                // Integer.decode also reads hex and leading-zero octal forms, so "0123" becomes
+                // 83. Text that is not a number is dropped silently and no lookup is made.
+                query.setZip(Integer.decode(zip));
+                CityLoader loader = new CityLoader(this, null);
+                CityZipSource.serviceOf(owner).lookup(query, loader);
+            } catch (NumberFormatException nfe) {
+                // ignore exception
+            }
+        }
+    }
+
+
+    private boolean isBlank(String value) {
+        return value == null || value.trim().length() == 0;
+    }
+
+}

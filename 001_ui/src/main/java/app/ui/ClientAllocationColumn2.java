@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexAllocation;
+
+import java.util.List;
+
+class ClientAllocationColumn2 extends TableColumnBase<ClientAllocation, StexAllocation> {
+
+  public ClientAllocationColumn2(AllocationBuilder parent) {
+    super("vStexAllocations", Sorters.defaultSorter());
+    setEditors(new AssignedPriceFieldOwner(AllocationBuilder.getSession(parent)).build());
+  }
+
+
+  @Override
+  protected List<StexAllocation> extractRows(ClientAllocation data) {
+    return ListUtils.toList(data.getStexAllocations());
+  }
+
+}

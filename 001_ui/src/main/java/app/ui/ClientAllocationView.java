@@ -1,0 +1,81 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+
+class ClientAllocationView extends FormPanelBase<ClientAllocation> {
+
+    /**
+     * creates the search form.
+     * 
+     * @param builder the {@link PanelBuilder}.
+     * @param panel the panel this form belongs to.
+     */
+    public ClientAllocationView(PanelBuilder builder, StexOrderOverviewRefresher panel) {
+        super(builder, panel);
+        // Components are laid out in call order and bound to the panel's search holder. Field
+        // names must match its properties.
+        ToolbarBuilder toolbar =
+            new ToolbarBuilder(componentFactory, this, getContentPanel(), 14, true, ToolbarMode.AUTO);
+        GridBagBuilder builder1 = GridBagBuilder.DEFAULT;
+        toolbar.setTopOffset(2);
+        toolbar.setTopOffset(5);
+        toolbar.setTopOffset(8);
+
+        ValueHolder3 valueholder = panel.getSearchHolder();
+
+        toolbar.add(componentFactory.createDisplay(valueholder, "assetOwnerId"), builder1
+            .withRelativeX());
+        toolbar.add(componentFactory.createEditor(valueholder, "searchField"), builder1
+            .withGridX(4));
+        toolbar.add(componentFactory.createEditor(valueholder, "searchText"), builder1
+            .withGridX(4));
+        toolbar.addGap(builder1.withWeightXLarge());
+
+        toolbar.addComponent(componentFactory.createLabel(panel.getFromModel()));
+        toolbar.addComponent(componentFactory.createEditor(valueholder,
+            "dateEnabled"));
+        toolbar.addComponent(componentFactory.createEditor(valueholder, "from"));
+        toolbar.addComponent(componentFactory.createEditor(valueholder,
+            "orderType"));
+        toolbar.addComponent(componentFactory.createEditor(valueholder,
+            "externalOrderNr"));
+        toolbar.addGap(builder1);
+
+        toolbar.addComponent(componentFactory.createLabel(panel.getToModel()));
+        toolbar.addGap(builder1.withGridX(3));
+        toolbar.addComponent(componentFactory.createEditor(valueholder, "to"));
+        toolbar.addComponent(componentFactory.createEditor(valueholder, "state"));
+        toolbar.addComponent(componentFactory.createEditor(valueholder,
+            "stexType"));
+        toolbar.addGap(builder1.withRelativeX());
+
+        toolbar.addGap(builder1.withRelativeX());
+
+        EntityAccessor accessor = panel.getEntityAccessor();
+        // The search bar gets no value holder, only the search action.
+        toolbar.add(componentFactory.createSearchBar(null, accessor
+            .getSearchAction()), builder1.withRelativeX());
+
+        FormField formfield = componentFactory.createTable(accessor);
+        // The table and the allocation view are registered as fields rather than added directly,
+        // because both are shown inside a single split pane.
+        registerField(formfield);
+
+        ClientAllocationPanel allocationPanel = panel.getOverviewModel();
+        // The cast requires createView to return a FormField; anything else throws
+        // ClassCastException.
+        FormField formfield1 =
+            (FormField) panel.getOverviewModelSource()
+                .createView(allocationPanel);
+        registerField(formfield1);
+
+        // The table goes first in the split pane and the allocation view second. The pane takes
+        // weight one so it fills the remaining space.
+        toolbar.add(componentFactory.createSplitPane(formfield.getComponent(), formfield1.getComponent(),
+            true, 1.0D, "stockmarket.orderAllocationOverviewSplit"), builder1.withRelativeX()
+            .withWeightsOne());
+
+        // Focus starts in the order table.
+        setInitialFocus(formfield.getFocusComponent());
+    }
+}

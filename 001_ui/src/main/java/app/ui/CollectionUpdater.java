@@ -1,0 +1,88 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Updates a collection property of the value of a {@link FormModel}.
+ */
+class CollectionUpdater<E, V> extends MutationHandler<V> {
+
+	private final FormModel<E> source;
+	private final String property;
+	private final boolean cascade;
+	private ListGrid<E, V> binding;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param source
+	 *            the parent data source
+	 * @param property
+	 *            the collection property to update
+	 * @param cascade
+	 *            how added elements are inserted
+	 */
+	public CollectionUpdater(FormModel<E> source, String property,
+			boolean cascade) {
+		super();
+		this.source = source;
+		this.property = property;
+		this.cascade = cascade;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	@SuppressWarnings("unchecked")
+	protected void addItems(ResultEvent<V> event) {
+		final List<V> newItems = event.getItems();
+		E value = source.getValue();
+		ListGrid<E, V> binding = getBinding();
+		// Cascade mode inserts; when the debug flag is also set, the same items are appended as
+		// well.
+		if (cascade) {
+			binding.insert(value, newItems);
+			if (AbstractStateHolder.debugEnabled) {
+				binding.append(value, newItems);
+			}
+		} else {
+			binding.append(value, newItems);
+		}
+		// Writes the rebuilt value back after each change, with a null second argument.
+		source.setValue(binding.getResult(), null);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected void removeItems(ResultEvent<V> event) {
+		final List<V> newItems = event.getItems();
+		E value = source.getValue();
+		ListGrid<E, V> binding = getBinding();
+		binding.remove(value, newItems);
+		source.setValue(binding.getResult(), null);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected void replaceItems(ResultEvent<V> event) {
+		final List<V> newItems = event.getItems();
+		E value = source.getValue();
+		ListGrid<E, V> binding = getBinding();
+		binding.replace(value, newItems);
+		source.setValue(binding.getResult(), null);
+	}
+
+	/**
+	 * Creates or returns the binding of the cell renderer.
+	 * 
+	 * @return the binding
+	 */
+	private ListGrid<E, V> getBinding() {
+		// The binding is created on first use and then cached; a later change of the renderer is
+		// not picked up.
+		if (binding == null) {
+			ValueRenderer<E> renderer = source.getRenderer();
+			binding = renderer.bindingFor(this.property);
+		}
+		return binding;
+	}
+}

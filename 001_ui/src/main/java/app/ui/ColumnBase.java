@@ -1,0 +1,315 @@
+package app.ui;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Base column storing the attributes and defaults of a column.
+ * <p>
+ * It exposes protected hook methods which subclasses can override for special requirements.
+ * </p>
+ *
+ * @param <E>
+ *            type of entity, business object
+ * @param <V>
+ *            type of value to be displayed in this column
+ */
+public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBinding<E, V> {
+
+	/**
+	 * Global switch with no reads in this class; being mutable and static, a change affects every
+	 * column at once.
+	 */
+	public static boolean SHOW_FLAG = false;
+
+	private FormatResult<V> values;
+
+	private String emptyText = null;
+
+	private ListModel2<V> editors;
+
+	private BindingOptions formatter;
+
+	private ActionHandle alignment2;
+
+	private boolean resizable = false;
+
+	private boolean visible = true;
+
+	private int width;
+
+	private boolean frozen = false;
+
+	private ComboFilter cachedLookup;
+	private ValueBinding<V> defaultCell = EmptyValues.instance();
+	private LocalizedText2 style = LiteralText.EMPTY;
+	private ActionsProvider<V> header = EmptyRowProvider.create();
+
+	public ColumnBase(String name) {
+		super(name);
+	}
+
+	/**
+	 * A null entity yields null without calling toValue, so subclasses never see null there.
+	 */
+	@Override
+	public final V getValue(E entity) {
+		if(entity == null)
+			return null;
+		return toValue(entity);
+	}
+
+	@Override
+	public final void setValue(E entity, V value) {
+		if(entity == null)
+			throw new NullPointerException();
+		write(entity, value);
+	}
+
+	@Override
+	public final ListModel2<V> getEditors() {
+		return editors;
+	}
+
+	@Override
+	public final FormatResult<V> getValues(E entity) {
+		// With no entity the shared values are returned, created lazily on first use so it never
+		// returns null.
+		if(entity == null) {
+			if(values == null)
+				values = emptyValues();
+			return values;
+		}
+		// the lookup can depend on the actual entity
+		return lookup(entity);
+	}
+
+	@Override
+	public final String getText(E entity, V value) {
+		if(entity == null)
+			return emptyText;
+		return textFor(entity, value);
+	}
+
+	@Override
+	public final ActionsProvider<V> getHeader() {
+		return header;
+	}
+
+	@Override
+	public final ValueBinding<V> getDefaultCell(E entity) {
+		if(entity == null)
+			return defaultCell;
+		return defaultCellFor(entity);
+	}
+
+	/**
+	 * Styles are built from the raw value and its lookup, so both hooks run once per call.
+	 */
+	@Override
+	public LocalizedText2 getStyleFor(E entity, boolean selected) {
+		if(entity == null)
+			return LiteralText.EMPTY;
+		return LocalizedValue.of(toValue(entity), lookup(entity), selected);
+	}
+
+	@Override
+	public LocalizedText2 getStyleForRow(E entity) {
+		if(entity == null)
+			return LiteralText.EMPTY;
+		return computeStyle(entity, toValue(entity));
+	}
+
+	@Override
+	public final LocalizedText2 getStyle() {
+		return defaultStyle();
+	}
+
+	@Override
+	public final ComboFilter getEditor(E entity, SupportedLocale locale) {
+		if(entity == null)
+			return cachedLookup;
+		return resolveEditor(entity, locale);
+	}
+
+	@Override
+	public final BindingOptions getFormatter() {
+		return formatter;
+	}
+
+	@Override
+	public final ActionHandle getAlignment2() {
+		return alignment2;
+	}
+
+	@Override
+	public final boolean isResizable2() {
+		return resizable;
+	}
+
+	@Override
+	public final boolean isVisible2() {
+		return visible;
+	}
+
+	@Override
+	public final int getWidth() {
+		return width;
+	}
+
+	@Override
+	public final boolean isFrozen() {
+		return frozen;
+	}
+
+	@Override
+	public final List<RowData> getChildren(E entity) {
+		if(entity == null)
+			return null;
+		return children(entity);
+	}
+
+	protected final void setEmptyText(String emptyText) {
+		this.emptyText = emptyText;
+	}
+
+	/**
+	 * Setters that call Validate.notNull reject null at once; emptyText and alignment may be null.
+	 */
+	protected final void setHeader(ActionsProvider<V> header) {
+		this.header = Validate.notNull(header);
+	}
+
+	protected final void setValues(FormatResult<V> values) {
+		this.values = Validate.notNull(values);
+	}
+
+	protected final void setDefaultCell(ValueBinding<V> defaultCell) {
+		this.defaultCell = Validate.notNull(defaultCell);
+	}
+
+	protected final void setEditors(ListModel2<V> editors) {
+		this.editors = Validate.notNull(editors);
+	}
+
+	protected final void setStyle(LocalizedText2 style) {
+		this.style = Validate.notNull(style);
+	}
+
+	protected final void setFormatter(BindingOptions formatter) {
+		this.formatter = Validate.notNull(formatter);
+	}
+
+	protected final void setAlignment(ActionHandle alignment) {
+		this.alignment2 = alignment;
+	}
+
+	protected final void setResizable2(boolean resizable) {
+		this.resizable = resizable;
+	}
+
+	protected final void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	protected final void setWidth(int width) {
+		this.width = width;
+	}
+
+	protected final void setFrozen(boolean frozen) {
+		this.frozen = frozen;
+	}
+
+	@Override
+	protected Comparator<E> createComparator(Locale locale) {
+		return new LocaleComparator<E, V>(locale, this);
+	}
+
+	/**
+	 * Default hook casts the entity itself to the value, which only holds when V is a supertype of
+	 * E.
+	 */
+	protected V toValue(E entity) {
+		@SuppressWarnings("unchecked")
+		final V value = (V) entity;
+		return value;
+	}
+
+	/**
+	 * Columns are read only unless a subclass overrides this; setValue then throws.
+	 */
+	protected void write(E entity, V value) {
+		throw new UnsupportedOperationException();
+	}
+
+	/**
+	 * Falls back to the shared empty formatter while no values were set.
+	 */
+	protected FormatResult<V> lookup(E entity) {
+		return values == null ? emptyValues() : values;
+	}
+
+	protected ValueBinding<V> defaultCellFor(E entity) {
+		return defaultCell;
+	}
+
+	protected String textFor(E entity, V value) {
+		return emptyText;
+	}
+
+	/**
+	 * The cached editor is used only while checks are enabled; otherwise a locale editor comes
+	 * from values when it provides bundles.
+	 */
+	protected ComboFilter resolveEditor(E entity, SupportedLocale locale) {
+		if(!CellVisibility.checksDisabled && cachedLookup != null)
+			return cachedLookup;
+		if(!(values instanceof LocalizedBundleProvider))
+			return null;
+		final ComboFilter editor = ((LocalizedBundleProvider) values).forLocale(locale.getLocale());
+		// With checks disabled the result is null even after the editor was built.
+		return CellVisibility.checksDisabled ? null : editor;
+	}
+
+	protected LocalizedText2 defaultStyle() {
+		return style;
+	}
+
+	protected LocalizedText2 computeStyle(E entity, V value) {
+		return style;
+	}
+
+	protected List<RowData> children(E entity) {
+		return null;
+	}
+
+	/**
+	 * Wraps the current values with the style; the result replaces values, so repeated calls wrap
+	 * again.
+	 */
+	protected final void applyStyle(LocalizedText2 style) {
+		final FormatResult<V> base;
+		if(values == null)
+			base = CellVisibility.checksDisabled ? values : emptyValues();
+		else
+			base = values;
+		// setValues rejects null, so a null base here throws.
+		setValues(new LocaleCachingFormatter<V>(base, style));
+	}
+
+	protected final Comparator<E> valueComparator(Comparator<V> comparator) {
+		return new ReversedComparator<E, V>(this, comparator);
+	}
+
+	/**
+	 * Unchecked cast of a shared raw constant; it must not hold any state tied to V.
+	 */
+	private FormatResult<V> emptyValues() {
+		@SuppressWarnings({ "unchecked", "rawtypes" })
+		final FormatResult<V> empty = (FormatResult) PlainStringFormatter.EMPTY;
+		return empty;
+	}
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Helper for building a column definition with an optional title, subtitle and width.
+ * Omitted values stay empty.
+ */
+public class ColumnBuilder {
+
+	private OptionalValue<LocalizedText2> title;
+
+	private OptionalValue<LocalizedText2> subtitle;
+
+	private OptionalValue<Percentage2> width;	
+
+	public ColumnBuilder() {
+		this.title = OptionalValue.empty();
+		this.subtitle = OptionalValue.empty();
+		this.width = OptionalValue.empty();
+	}
+
+	public final ColumnBuilder withTitle(LocalizedText2 value) {
+		this.title = OptionalValue.of(value);
+		return this;
+	}
+	
+	public final ColumnBuilder withWidth(Percentage2 value) {
+		this.width = OptionalValue.of(value);
+		return this;
+	}
+
+	public final ColumnBuilder withSubtitle(LocalizedText2 value) {
+		this.subtitle = OptionalValue.of(value);
+		return this;
+	}
+
+	/**
+	 * Values that were never set are passed on empty.
+	 */
+	public TripleBinding build() {
+		return new TripleBinding(this.title, this.subtitle, this.width);
+	}
+
+	
+}

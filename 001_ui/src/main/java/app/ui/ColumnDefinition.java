@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Describes one column: title, name, item, filter, settings, plus selection listener registration.
+ */
+public interface ColumnDefinition
+{
+    LocalizedText2 getTitle();
+    
+    String getName();
+    
+    FormModel getItem();
+    
+    AbstractStateHolder getFilter();
+    
+    Marker4 getSettings();
+    
+    void addListener(SelectionListener3 listener);
+    
+    void removeListener(SelectionListener3 listener);
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public class ColumnSetFactory {
+
+	/**
+	 * The context is not used; the columns receive this factory instead.
+	 */
+	public ColumnSetFactory(ServiceContext context) {
+	}
+
+	public ColumnSet<NameCodePair> createColumns() {
+		ColumnListBuilder<NameCodePair> builder = new ColumnListBuilder<NameCodePair>();
+		// The order of addColumn calls is the column order in the result.
+		builder.addColumn(new ProxyHostColumn(this));
+		builder.addColumn(new ProxyPortColumn(this));
+		builder.addColumn(new InternetAccessTypeColumn(this));
+		return builder.build();
+	}
+}

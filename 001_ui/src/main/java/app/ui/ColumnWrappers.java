@@ -1,0 +1,36 @@
+package app.ui;
+
+public class ColumnWrappers {
+	/**
+	 * Bindings are wrapped to record state and list grids to get listeners; strict mode keeps only
+	 * the first column.
+	 */
+	public static <E> ListModel2<E> wrapAll(ListModel2<E> columns, ResultCallback2<E> callback) {
+		final boolean strict = DelegatingColumn.strict;
+		final ColumnListBuilder builder = new ColumnListBuilder<E>();
+		for(int i = 0; i < columns.size(); i++) {
+			final EntityListModel column = columns.getColumn(i);
+			if(column instanceof FormBinding) {
+				builder.addColumn(wrapBinding((FormBinding) column, callback));
+				// Outside strict mode a binding is not also checked as a list grid.
+				if(!strict)
+					continue;
+			}
+			if(column instanceof ListGrid)
+				builder.addColumn(wrapGrid((ListGrid) column, callback));
+			// Strict mode stops after the first column, whatever its type.
+			if(strict)
+				break;
+		}
+		return builder.build();
+	}
+	
+	private static <E, V> FormBinding<E, V> wrapBinding(FormBinding<E, V> base, ResultCallback2<E> callback) {
+		return new RecordingColumn<E, V>(base, callback);
+	}
+
+	private static <E, V> ListGrid<E, V> wrapGrid(ListGrid<E, V> base, ResultCallback2<E> callback) {
+		return new ListenedFieldModel<E, V>(base, callback);
+	}
+
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Marker for combo box listener accessibility.
+ *
+ */
+class ComboAccessMarker {
+
+}

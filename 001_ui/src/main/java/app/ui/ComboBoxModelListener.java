@@ -1,0 +1,48 @@
+package app.ui;
+
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
+
+/**
+ * Listener of the combo box model. Commits the selected item when the model
+ * contents change, unless the change was made programmatically by the editor.
+ *
+ */
+class ComboBoxModelListener implements ListDataListener {
+    final ComboBoxEditor2 editor;
+
+    private ComboBoxModelListener(ComboBoxEditor2 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Commit the selected item when the contents change.
+     */
+    @Override
+    public void contentsChanged(ListDataEvent e) {
+        // Skipped while the editor changes the selection itself, so only user changes commit.
+        if(!ComboBoxEditor2.hasModelValue(editor)) {
+            // Commits the model's selected item, which may be null.
+            ComboBoxEditor2.getContext(editor).commit(ComboBoxEditor2.getModel(editor).getSelectedItem());
+        }
+    }
+
+    @Override
+    public void intervalAdded(ListDataEvent e) {
+
+        // nothing to do
+    }
+
+    @Override
+    public void intervalRemoved(ListDataEvent e) {
+
+        // nothing to do
+    }
+
+    /**
+     * The marker is ignored and only selects this constructor.
+     */
+    ComboBoxModelListener(ComboBoxEditor2 editor, ComboAccessMarker marker) {
+        this(editor);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.awt.event.MouseEvent;
+
+import javax.swing.JComboBox;
+import javax.swing.plaf.basic.BasicComboPopup;
+
+/**
+ * A combo box popup that keeps a reference to its owner. delegateFocus only calls the superclass.
+ */
+public class ComboBoxPopup2 extends BasicComboPopup {
+
+   public ComboBoxPopup2(ComboBoxOwner owner, JComboBox box) {
+      super(box);
+      this.owner = owner;
+   }
+
+   @Override
+   public void delegateFocus(MouseEvent e) {
+      super.delegateFocus(e);
+   }
+
+   final ComboBoxOwner owner;
+
+   static final long serialVersionUID = -1508724018435750733L;
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+class CommandHandler implements Operation {
+	final Interpreter frame;
+
+	CommandHandler(Interpreter frame) {
+		this.frame = frame;
+	}
+
+	@Override
+	public void execute(Interpreter frame) throws ValidationException2 {
+		// The cast requires the current node to be a ContextAccess2; any other node fails with a
+		// ClassCastException.
+		ContextAccess2 worker = (ContextAccess2) frame.context.node;
+		NodeSource context = worker.getSource();
+		Object[] args = frame.evaluateArguments(1);
+		// Only a PdfObject2 as the first argument causes the link; other arguments are ignored.
+		if (args[0] instanceof PdfObject2) {
+			context.link(PdfName.PRIMARY, PdfName.SECONDARY);
+		}
+	}
+}

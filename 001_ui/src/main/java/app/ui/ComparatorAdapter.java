@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Orders cell indices by the grid's column comparator, reversed for descending order.
+ */
+class ComparatorAdapter implements SizeProvider2 {
+  final PivotGrid owner;
+
+  private ComparatorAdapter(PivotGrid owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public int compute(int a, int b) {
+    ValueCollector h1 = PivotGrid.getCellStore(owner).getCell(a);
+    ValueCollector h2 = PivotGrid.getCellStore(owner).getCell(b);
+    // Negating works unless the comparator returns Integer.MIN_VALUE.
+    return -PivotGrid.compareCellsOf(owner, h1, h2, PivotGrid.getColumnComparatorOf(owner));
+  }
+
+  @Override
+  public int size() {
+    return PivotGrid.getCellStore(owner).getCellCount();
+  }
+
+  ComparatorAdapter(PivotGrid owner, EmptyHolder18 holder) {
+    this(owner);
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Exposes the table's current sorting and columns as selection options.
+ */
+class ComparatorProvider implements ListSelectionSource {
+    private final DataTable table;
+    final ProviderContext context;
+
+    public ComparatorProvider(ProviderContext source, DataTable dataTable) {
+        context = source;
+        table = dataTable;
+    }
+
+    @Override
+    public Comparator getComparator() {
+        return table.getConfig().getSorting().getComparator();
+    }
+
+    @Override
+    public ColumnConfig[] getOptions() {
+        return table.getConfig().getColumns();
+    }
+
+    /**
+     * No selection is required, and checkValues reports no result.
+     */
+    @Override
+    public boolean isRequired() {
+        return false;
+    }
+
+    @Override
+    public Boolean checkValues(List values) {
+        return null;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.CustomerRight;
+
+/**
+ * Passes the change to the delegate first, then refreshes the view, then runs the optional
+ * finalizer.
+ */
+class CompletionForwarder implements ValueChangeListener3<CustomerRight>
+{
+  private final ValueChangeListener3<CustomerRight> delegate;
+  private final CustomerEntityFactory finalizer;
+  final CustomerRightsView view;
+  
+  public CompletionForwarder(CustomerRightsView view,ValueChangeListener3<CustomerRight> delegate,CustomerEntityFactory finalizer)
+  {
+    this.view = view;
+    this.delegate = delegate;
+    this.finalizer = finalizer;
+  }
+  
+   @Override
+   public void onValueChanged(ResultEvent<CustomerRight> event)
+   {
+      delegate.onValueChanged(event);
+      view.refresh();
+      // The finalizer may be null, in which case only the delegate and the refresh run.
+      if (finalizer != null)
+      {
+        finalizer.finish();
+      }
+    }
+}

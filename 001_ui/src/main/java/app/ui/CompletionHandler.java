@@ -1,0 +1,41 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Login completion step: on success it resets options, marks the user logged in and flushes the
+ * sink before passing on.
+ */
+class CompletionHandler implements Callback2 {
+	
+	private final Provider<ContextListener> errorHandlerProvider;
+	private final Options options;
+	private final Callback2 next;
+	private final Sink sink;
+	private final LoginStateHolder holder;
+
+	CompletionHandler(ApplicationContext context, Options options, Callback2 next, Sink sink, LoginStateHolder holder) {
+		this.errorHandlerProvider = context.getErrorHandlerProvider();
+		this.options = Validate.notNull(options);
+		this.next = Validate.notNull(next);
+		this.sink = Validate.notNull(sink);
+		this.holder = Validate.notNull(holder);
+	}
+
+	@Override
+	public void onSuccess() {
+		// The order matters: state is set to logged in before the sink flushes and before the next
+		// callback runs.
+		this.options.reset();
+		this.holder.setValue(LoginState.LOGGED_IN);
+		this.sink.flush();
+		this.next.onSuccess();
+	}
+
+	@Override
+	public void onError(Exception cause) {
+		// On failure the next callback is never invoked; only the context error handler is
+		// notified.
+		this.errorHandlerProvider.get().onContextError();
+	}
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Callback for the user-settings update. On success it refreshes the session context, then reloads
+ * the user model.
+ */
+class CompletionTask2 extends AbstractListCallback<Void> {
+
+    final UpdateUserSettingsAction owner;
+
+    private CompletionTask2(UpdateUserSettingsAction owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess() {
+        UpdateUserSettingsAction.getSession(owner).getContext().refresh();
+        UpdateUserSettingsAction.getUserModel(owner).reload();
+    }
+
+    @Override
+    public void onError(Exception ex) {
+        // Opens the dialog the date service builds for the exception.
+        UpdateUserSettingsAction.getDateService(owner).forException(ex).open();
+    }
+
+    /**
+     * The Placeholder22 argument is ignored; this only delegates to the private constructor.
+     */
+    CompletionTask2(UpdateUserSettingsAction owner, Placeholder22 placeholder22) {
+        this(owner);
+    }
+}

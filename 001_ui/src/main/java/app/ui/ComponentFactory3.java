@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.awt.Component;
+
+public interface ComponentFactory3 extends FormField {
+
+	/**
+	 * Builds the component for owner using the given configurator.
+	 */
+	Component createComponent(Sentinel owner, Alignment3 configurator);
+	
+}

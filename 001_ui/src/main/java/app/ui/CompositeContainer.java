@@ -1,0 +1,126 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Joins several action sources into one, keeping for each an optional filter.
+ */
+public class CompositeContainer extends ChangeNotifier implements ActionSource, Event2 {
+
+	private final ArrayList<ItemEntry> entries = new ArrayList<>();
+
+	public void add(ActionSource source) {
+		this.addEntry(source, null);
+	}
+
+	public void addWithValues(ActionSource source, List<String> values, boolean anyFlag) {
+		GroupFilter filter = null;
+		if (values != null) {
+			filter = new GroupFilter(values, anyFlag);
+			if (ObserverRegistry.debugFlag != 0) {
+				filter = null;
+			}
+		}
+
+		this.addEntry(source, filter);
+	}
+
+	public final void addEntry(ActionSource source, ItemFilter<RowData> filter) {
+		// Null sources are ignored and no change event is fired.
+		if (source == null) {
+			return;
+		}
+		this.entries.add(new ItemEntry(source, filter));
+		// sources only need to be observed while this container has listeners
+		if (this.getListenerCount() > 0) {
+			source.onOpen(this);
+		}
+
+		this.fireChanged();
+	}
+
+	@Override
+	public final List<RowData> getActions() {
+		int flags = ObserverRegistry.debugFlag;
+		RowCollection body = new RowCollection();
+
+		for (ItemEntry itemEntry : this.entries) {
+			List<RowData> actions = itemEntry.getActions();
+			if (actions != null) {
+				for (RowData rowData : actions) {
+					// Only form models are kept, and a title seen before is skipped, so the first
+					// source wins.
+					if (rowData instanceof FormModel && body.findByName(((FormModel) rowData).getTitle()) == null) {
+						body.addRow(rowData);
+					}
+
+					// When the debug flag is nonzero each loop stops after its first element.
+					if (flags != 0) {
+						break;
+					}
+				}
+			}
+
+			if (flags != 0) {
+				break;
+			}
+		}
+
+		return body.getRows();
+	}
+
+	@Override
+	public final FormModel getAction(RefreshKind kind) {
+		int flags = ObserverRegistry.debugFlag;
+
+		// Sources are asked in the order they were added; the first non-null action wins.
+		for (ItemEntry itemEntry : this.entries) {
+			FormModel action = itemEntry.getAction(kind);
+			if (action != null) {
+				return action;
+			}
+
+			if (flags != 0) {
+				break;
+			}
+		}
+
+		return null;
+	}
+
+	@Override
+	public void onOpen(Event2 event) {
+		int flags = ObserverRegistry.debugFlag;
+
+		for (ItemEntry itemEntry : this.entries) {
+			itemEntry.onOpen(event);
+			if (flags != 0) {
+				break;
+			}
+		}
+
+		// Children are opened before listeners are registered here; onClose undoes this in reverse
+		// order.
+		super.onOpen(event);
+	}
+
+	@Override
+	public void onClose(Event2 event) {
+		int flags = ObserverRegistry.debugFlag;
+		super.onClose(event);
+
+		for (ItemEntry itemEntry : this.entries) {
+			itemEntry.onClose(event);
+			if (flags != 0) {
+				break;
+			}
+		}
+
+	}
+
+	@Override
+	public void onChange(AppEvent2 event) {
+		this.fireChanged();
+	}
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+class ConditionalVisibility<E> implements StateComputer<E> {
+   private final ContextHolder<PaymentOrderModel> source;
+
+   public ConditionalVisibility(ContextHolder<PaymentOrderModel> paramSource) {
+      this.source = Validate.notNull(paramSource);
+   }
+
+   @Override
+   public Visibility computeState(E item, Visibility state) {
+      Visibility result;
+      if (!this.source.get().isFromDirectory()) {
+         result = Visibility.INVISIBLE;
+         if (!PaymentDetailFactory2.debugMode) {
+            return result;
+         }
+      }
+
+      result = state;
+      return result;
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Builds text joiners that use the " - " separator; the style defaults to FIRST.
+ */
+public final class ConfigBuilder {
+
+	private String separator;
+	
+	private Sentinel2 style;
+
+	public ConfigBuilder() {
+		this.separator = " - ";
+		this.style = Sentinel2.FIRST;
+	}
+
+	public final ConfigBuilder withStyle(Sentinel2 style) {
+		this.style = style;
+		return this;
+	}
+
+	public final TextJoiner build(boolean flag) {
+
+		return new TextJoiner(flag, this.separator, this.style, null);
+	}
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * entity field for confirmation text and confirm checkbox.
+ * 
+ * @param <E> the entity this form belongs to.
+ */
+class ConfirmationForm<E> extends AbstractValidatedItem<ConfirmableRow<E>> {
+
+    /**
+     * creates a new {@link ConfirmationForm} for the entity represented by the given panel.
+     * 
+     * @param builder the panel builder.
+     * @param panel the confirmation panel.
+     */
+    public ConfirmationForm(PanelBuilder builder, EntityEditorPanel<E> panel) {
+        super(builder, panel);
+
+        // Components go into the content panel's grid in the order they are added, so reordering
+        // the add calls reorders the form.
+        ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContentPanel(), 2, true, ToolbarMode.AUTO);
+        GridBagBuilder gridBagBuilder = GridBagBuilder.DEFAULT;
+        GridBagBuilder normalBuilder = gridBagBuilder.withFillNot();
+        ColumnSource columnSource = panel.getColumnSource();
+
+        toolbar.add(componentFactory.createHeader(columnSource, "vHeader", ColumnAlignment.MEDIUM),
+                gridBagBuilder.withExpandTrue().withRelativeX());
+
+        toolbar.add(componentFactory.createDisplay(columnSource, "vMessage"), gridBagBuilder.withRelativeX());
+
+        // Moving to the last row puts the info, title, checkbox and confirmation display after the
+        // header and message.
+        toolbar.selectLastRow();
+
+        toolbar.add(componentFactory.createDisplay(columnSource, "vInfo"), normalBuilder.withRelativeX());
+
+        toolbar.add(componentFactory.createTitle(columnSource, "vConfirmationTitle"), normalBuilder.withRelativeX());
+        // The checkbox uses normalBuilder without relative X, so it takes that builder's default
+        // placement.
+        toolbar.add(componentFactory.createDisplay(columnSource, "isConfirmed"), normalBuilder);
+        toolbar.add(componentFactory.createDisplay(columnSource, "vConfirmation"), normalBuilder.withRelativeX());
+
+        // finish is called once, after every component has been added.
+        toolbar.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Builds a confirmation form for an entity editor panel in the owner's context.
+ */
+final class ConfirmationFormFactory<E> implements HelperSource<EntityEditorPanel<E>> {
+
+	final BindingSet owner;
+
+	private ConfirmationFormFactory(final BindingSet owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 create(final EntityEditorPanel<E> panel) {
+		return new ConfirmationForm<E>(BindingSet.contextOf(owner), panel);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+class ConfirmationHeaderColumn2 extends ColumnBase<StandingOrderDetail, StandingOrderDetail> {
+
+    final ColumnSetFactory owner;
+
+    public ConfirmationHeaderColumn2(ColumnSetFactory columnSetFactory) {
+        owner = columnSetFactory;
+        super("vConfirmationHeader");
+        setFormatter(new PaymentDetailFormatter(true));
+    }
+
+    /**
+     * The icon comes from the payment kind of the underlying order's payment type, not from the
+     * detail itself.
+     */
+    @Override
+    protected String getIconId2(StandingOrderDetail detail, StandingOrderDetail params) {
+        return PaymentKind.fromType(detail.getDetail().getOrder().getPaymentType()).getIconId();
+    }
+
+}

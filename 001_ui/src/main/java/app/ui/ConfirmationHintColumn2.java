@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+class ConfirmationHintColumn2 extends AbstractColumn<StexTradeOrder, StexTradeOrder> {
+    final StexTradeOrderBuilder owner;
+
+    public ConfirmationHintColumn2(StexTradeOrderBuilder state, CollectionMode mode, OrderType2 orderType) {
+        super("vConfirmationHint");
+        this.owner = state;
+        this.setComponentType(ComponentType.INFO_TEXT);
+        this.setLabelKey("txt.pleaseNote");
+        boolean collective = mode == CollectionMode.COLLECTIVE;
+        // Cancel orders use a shorter hint: 5 rows instead of 9, each 80 wide.
+        this.setDisplaySize(ColumnFactory.createColumnWithWidth(80, orderType.isCancel()?5:9));
+        this.setFormatter(new StexOrderFormatter(state.getModel().getSettings(), orderType.isCancel(), false, collective));
+    }
+}

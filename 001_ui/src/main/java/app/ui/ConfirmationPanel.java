@@ -1,0 +1,64 @@
+package app.ui;
+
+/**
+ * Holds shared context for the confirmation columns. The static accessors expose its fields to
+ * those columns.
+ */
+public class ConfirmationPanel<E>
+{
+  private final NamedItemRegistry registry;
+  private final ObservableReferenceValue settings;
+  private final Provider<FloatHolder> cacheProvider;
+  private ListDecorator dataSource;
+  private RowDecorator<ConfirmableRow<E>> pager;
+  
+  public ConfirmationPanel(ApplicationContext context, RunnableDispatcher dispatcher, ColumnSource<ConfirmableRow<E>> columnSource, DialogContext dialogContext)
+  {
+    registry = context.getRegistry();
+    settings = context.getReferenceValue();
+    this.cacheProvider = context.getCacheProvider();
+    dataSource = new ListDecorator(dispatcher, dialogContext);
+    pager = new RowDecorator<>(columnSource);
+  }
+  
+  /**
+   * Columns are added in this fixed order, and each receives this panel to reach the registry,
+   * data source, pager, settings and cache provider.
+   */
+  public ColumnSet<ConfirmableRow<E>> buildActions(PageSpec headerColumn, PageSpec infoColumn)
+  {
+    ColumnListBuilder builder = new ColumnListBuilder();
+    builder.addColumn(new HeaderColumn(this));
+    builder.addColumn(new OwnerRowTable(this, headerColumn));
+    builder.addColumn(new InfoView(this, infoColumn));
+    builder.addColumn(new ConfirmationTitleColumn2(this));
+    builder.addColumn(new ConfirmationTab(this));
+    builder.addColumn(new ConfirmedColumn(this));
+    return builder.build();
+  }
+  
+  static NamedItemRegistry getRegistry(ConfirmationPanel panel)
+  {
+    return panel.registry;
+  }
+  
+  static ListDecorator getDataSource(ConfirmationPanel panel)
+  {
+    return panel.dataSource;
+  }
+  
+  static RowDecorator getPager(ConfirmationPanel panel)
+  {
+    return panel.pager;
+  }
+  
+  static ObservableReferenceValue getSettings(ConfirmationPanel panel)
+  {
+    return panel.settings;
+  }
+  
+  static Provider getCacheProvider(ConfirmationPanel panel)
+  {
+    return panel.cacheProvider;
+  }
+}

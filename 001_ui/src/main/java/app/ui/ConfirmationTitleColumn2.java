@@ -1,0 +1,27 @@
+package app.ui;
+
+class ConfirmationTitleColumn2 extends AbstractColumn {
+	final ConfirmationPanel owner;
+
+	public ConfirmationTitleColumn2(ConfirmationPanel owner) {
+		super("vConfirmationTitle");
+		this.owner = owner;
+		setHeaderKey("txt.confirmation");
+	}
+
+	/**
+	 * Rows without a confirmation hide this cell; all others use the base rule.
+	 */
+	protected CellVisibility visibilityFor(ConfirmableRow row) {
+		if (row.hasConfirmation() == false)
+			return CellVisibility.INVISIBLE;
+
+		return super.visibilityFor(row);
+	}
+
+	@Override
+	protected CellVisibility visibilityFor(Object row) {
+		// Every row passed here must be a ConfirmableRow, or the cast fails.
+		return visibilityFor((ConfirmableRow) row);
+	}
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public class ConfirmationValidator<E> implements Handler<ConfirmableRow<E>> {
+    
+    @Override
+    public void validate(ConfirmableRow<E> formModel, ConfigTree configTree) {
+        // Rows that need confirmation fail unless confirmed is exactly TRUE; null counts as not
+        // confirmed.
+        if (formModel.isConfirmRequired() && !Boolean.TRUE.equals( formModel.getConfirmed())) {
+            configTree.addValue( "isConfirmed", FieldBinding2.createFromName( Severity.ERROR, "val.pleaseConfirm"));
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Info text column showing a connection hint for the login.
+ */
+class ConnectionHintField extends FormattedTextColumn<Authentication, Authentication> {
+	private final String hintText;
+	private final ConnectionStatus hintFormatter;
+
+	public ConnectionHintField(AuthenticationRequestFactory pane,
+			String connectedText, ConnectionStatus connectionStatus) {
+		super(AuthenticationRequestFactory.contextOf(pane), "vConnectionHint");
+		this.hintText = connectedText;
+		this.hintFormatter = connectionStatus;
+		this.setLabelKey("txt.hint");
+		this.setEditorType(EditorType.INFO_TEXT);
+		// Spec 10 columns wide with a resize weight of 3.
+		this.setSpec(ColumnFactory.createColumnWithWidth(10, 3));
+		this.setFormat(new LoginHintFormatter(this, null));
+	}
+
+	@Override
+	protected Authentication getValue(Authentication model) {
+		return model;
+	}
+}

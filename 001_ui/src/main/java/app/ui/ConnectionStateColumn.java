@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Shows a connection state: the cell text is the state's icon id, and the value is the state
+ * formatted against a new data source.
+ */
+class ConnectionStateColumn extends AbstractColumn<ConnectionStateInfo, String>
+{
+    final ConnectionStateColumns owner;
+
+    public ConnectionStateColumn(ConnectionStateColumns owner)
+    {
+        super("connectionStateInfo");
+        this.owner = owner;
+        setTitleKey("txt.connection");
+        setFontStyle(IconSet.BOLD);
+    }
+
+    @Override
+    protected String textFor(ConnectionStateInfo obj, String value)
+    {
+        return obj.getState().getIconId();
+    }
+
+    /**
+     * Creates a new data source from the owner every time a value is read.
+     */
+    @Override
+    protected String toValue(ConnectionStateInfo model)
+    {
+        return model.formatState(ConnectionStateColumns.connectionSourceOf(this.owner)
+                .createDataSource());
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+public class ConnectionStatusPanel extends AbstractContainerPanel {
+    private CompositePanel2 panel;
+
+    /**
+     * Builds a status bar: connection state, status text, server date, an action and progress,
+     * added in that order.
+     */
+    public ConnectionStatusPanel(PanelBuilder panelBuilder, ItemView view) {
+        super(panelBuilder, view.getId());
+        ColumnSource source = view.getSource();
+        Provider provider = view.getProvider();
+        this.panel = new CompositePanel2(provider);
+        new ComponentPanel(this.controller, this, getContainer(), 1, false).add(this.panel, ActionBuilder.DEFAULT.withWeightsOne());
+        EnvironmentInfo environment = view.getEnvironment();
+        String environmentName = environment.getEnvironmentName();
+        // The environment name is stored only when known.
+        if (environmentName != null) {
+            ValueHolder4.setValue(environmentName);
+        }
+        boolean isProduction = environment.isProduction();
+        FormField stateField = this.controller.createField(source, "vConnectionState");
+        registerField(stateField);
+        // Production affects how the connection state is shown.
+        this.panel.addStateComponent(source, stateField.getLabel(), isProduction);
+        FormField statusField = this.controller.createField(source, "vStatusText");
+        registerField(statusField);
+        // Only the status text gets a weight, so it takes the spare width.
+        this.panel.addWeightedComponent(source, statusField.getLabel(), false, 1.0d);
+        FormField dateField = this.controller.createField(source, "vServerDate");
+        registerField(dateField);
+        this.panel.addComponent(source, dateField.getLabel());
+        FormModel action = view.getAction();
+        FormField actionField = this.controller.createActionField(action);
+        registerField(actionField);
+        this.panel.addComponent(source, actionField.getLabel());
+        FormField progressField = this.controller.createProgressField(source, "vProgress");
+        registerField(progressField);
+        this.panel.addComponent(source, progressField.getLabel());
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Builds a connection status panel for an item view in the owner's context.
+ */
+final class ConnectionStatusPanelFactory implements HelperSource<ItemView> {
+
+	final BindingSet owner;
+
+	private ConnectionStatusPanelFactory(final BindingSet owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 create(final ItemView item) {
+		return new ConnectionStatusPanel(BindingSet.contextOf(owner), item);
+	}
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
+
+	final PortfolioTableModel owner14;
+    public ConsolidatedMarketValueColumn(PortfolioTableModel owner) {
+        super(owner, "ConsolidationInCC");
+        owner14=owner;
+        setTextKey("txt.marketValueInclAccruedInterestIn");
+    }
+
+    @Override
+    protected LocalizedText2 getDefaultText() {
+
+        LocalizedText2 defaultText = super.getDefaultText();
+        LocalizedText2 textValue;
+
+        if (AmountMode.PERCENTAGE == PortfolioTableModel.filterOf(owner14)) {
+            MessageBuilder builder = new MessageBuilder(defaultText);
+            textValue = builder.addArg("%").build();
+            if (PortfolioTableModel.counter == 0) {
+                return textValue;
+            }
+        }
+        textValue = defaultText;
+
+        return textValue;
+    }
+
+    @Override
+    protected ValueParser<Double> getValueLabels(AssetPos assetPos) {
+        setPercentageMode(AmountMode.PERCENTAGE == PortfolioTableModel.filterOf(owner14));
+        return super.getValueLabels(assetPos);
+    }
+
+    @Override
+    protected Double currencyValue(AssetPos assetPos) {
+
+        Double value;
+
+        if (AmountMode.PERCENTAGE == PortfolioTableModel.filterOf(owner14)) {
+            value = assetPos.getWeight();
+        }
+        else {
+            value = super.currencyValue(assetPos);
+        }
+
+        return value;
+    }
+
+    @Override
+    protected Double chfValue(AssetPos value) {
+        return value.getMarketValueInclAccruedInterestInCHF();
+    }
+
+    @Override
+    protected Double eurValue(AssetPos value) {
+        return value.getMarketValueInclAccruedInterestInEUR();
+    }
+
+    @Override
+    protected Double usdValue(AssetPos value) {
+        return value.getMarketValueInclAccruedInterestInUSD();
+    }
+
+    @Override
+    protected Double customerCurrencyValue(AssetPos value) {
+        return value.getMarketValueInclAccruedInterestInCustomerCurrency();
+    }
+
+    @Override
+    protected Double portfolioCurrencyValue(AssetPos value) {
+        return value.getMarketValueInclAccruedInterestInPortfolioCurrency();
+    }
+}

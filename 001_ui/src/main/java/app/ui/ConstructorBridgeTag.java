@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type that selects the package-level constructors.
+ */
+class ConstructorBridgeTag {
+}

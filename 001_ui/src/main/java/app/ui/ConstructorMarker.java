@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker type for the package-private constructors of the
+ * {@link PaymentQueryProvider} tasks.
+ */
+class ConstructorMarker {
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Formats a descriptor's label; null gives the empty literal.
+ */
+public class ContentFormatter extends NonParsingFormat<ItemDescriptor> {
+	@Override
+	public String format2(ItemDescriptor descriptor, Locale locale, boolean upperCase) {
+		LocalizedText2 label;
+		if (descriptor == null) {
+			label = LiteralText.EMPTY;
+			if (CopyAction2.counter == 0) {
+				return label.localize(locale);
+			}
+		}
+
+		label = descriptor.getLabelText();
+		return label.localize(locale);
+	}
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Defines {@link #writeTo(JsonWriter)}.
+ */
+public interface ContentWriter {
+
+	/**
+	 * Writes content to writer.
+	 * @param writer the writer
+	 * @throws IOException if IO fails
+	 */
+	void writeTo(JsonWriter writer) throws IOException;
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * provides access to form context from tables
+ *
+ */
+public class ContextAwareForm extends AssetPosListSupport
+{
+	private final ServiceLocator formContext;
+	private final FormPanel settings;
+
+	public ContextAwareForm(ApplicationContext applicationContext,
+			ClientSession clientSession, ServiceLocator svcContext,
+			FormDescriptor formDesctriptor, FormPanel serviceViews)
+	{
+		// Reads the static debug flag before the superclass constructor runs.
+		boolean flag = AssetPosListSupport.debugFlag;
+        super(applicationContext, clientSession, svcContext, formDesctriptor, serviceViews);
+		// A null service locator or panel fails here, even after the superclass has already
+		// accepted them.
+		formContext = Validate.notNull(svcContext);
+		settings = Validate.notNull(serviceViews);
+		// While SHOW_FLAG is set, each construction inverts the shared debugFlag relative to the
+		// value read before super.
+		if (AbstractColumn.SHOW_FLAG)
+		{
+			AssetPosListSupport.debugFlag = !flag;
+		}
+	}
+
+	public final ServiceLocator getFormContext()
+	{
+		return formContext;
+	}
+}

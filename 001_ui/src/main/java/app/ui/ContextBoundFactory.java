@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Creates the debug configuration view with the source of the registry it was built with.
+ */
+final class ContextBoundFactory<P> implements ViewBuilder<DebugConfig<P>>
+{
+    final AbstractProviderRegistry registry;
+
+    private ContextBoundFactory(AbstractProviderRegistry registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public Marker4 createView(DebugConfig<P> debugConfig) {
+        return new DebugConfigView(AbstractProviderRegistry.getSourceOf(registry), debugConfig);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.List;
+
+@SuppressWarnings("serial")
+class ContextCommandsTable extends TableColumnBase<DocumentSession, FormModel>
+{
+	final AssetListFactory owner;
+
+	public ContextCommandsTable(AssetListFactory owner)
+	{
+		// Each row is an action model rendered as a hyperlink; the column is created with a width
+		// value of 20.
+		super("contextCommands", ValueFormats.objects());
+		this.owner = owner;
+
+		setTitleKey("txt.actions");
+		setLinks(new LinkListProvider().createLinks());
+		setEditorType(ComponentType.HYPERLINK_PANEL);
+		setColumn(ColumnWidths.createColumn(20));
+	}
+
+	@Override
+	protected List<FormModel> getRows(DocumentSession on)
+	{
+		// Only the session's visible items become action rows.
+		return on.getVisibleItems();
+	}
+}

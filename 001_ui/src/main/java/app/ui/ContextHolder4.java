@@ -1,0 +1,30 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class ContextHolder4 implements TpbFactoryProvider {
+
+    private final ScreenContext settings;
+    private final TpbFactory adapter;
+
+    public static int instanceCount = 0;
+
+    public ContextHolder4(ScreenContext settings) {
+        // Validate.notNull rejects a null settings object with an exception and returns it
+        // otherwise.
+        this.settings = Validate.notNull(settings);
+        this.adapter = new TpbFactory(this, null);
+        // The counter only grows while ColumnBase.SHOW_FLAG is set, and the static field is not
+        // synchronised.
+        if (ColumnBase.SHOW_FLAG) { instanceCount += 1; }
+    }
+
+    @Override
+    public HelperSource<SettingsHolder> getTpbFactory() {
+        return adapter;
+    }
+
+    static ScreenContext getSettings(ContextHolder4 instance) {
+        return instance.settings;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Registers the created component with the screen context, then returns it wrapped around the
+ * proxy.
+ */
+public class ContextualKccProvider extends ComponentStackController {
+    private final LabeledColumn2 proxy;
+    private final ScreenContext flow;
+
+    protected ContextualKccProvider(final LabeledColumn2 proxy, final ScreenContext flow) {
+        super(proxy, flow);
+        this.proxy = proxy;
+        this.flow = flow;
+    }
+
+    @Override
+    protected FormField createView() {
+        final FormField proxyFlow = super.createView();
+        // Registration comes before wrapping so the context knows the inner component.
+        flow.registerComponent(proxyFlow.getComponent());
+        return flow.wrapView(proxy, proxyFlow);
+    }
+}

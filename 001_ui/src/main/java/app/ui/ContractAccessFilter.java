@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.Contract;
+
+/**
+ * Keeps only contracts the member service reports as visible.
+ */
+class ContractAccessFilter implements ItemFilter<Contract> {
+	
+	final MemberService checker;
+
+	private ContractAccessFilter(MemberService checker) {
+		this.checker = checker;
+	}
+
+	@Override
+	public boolean test(Contract item) {
+		// Rejects null outright, so nulls never reach the visibility check.
+		if (item == null) {
+			throw new NullPointerException();
+		}
+		return MemberService.servicesOf(checker).isContractVisible(item);
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContractQuery;
+import com.zentatix.eb.base.common.ebo.ContractTypeGUID;
+
+/**
+ * A contract type column for the money market contract query.
+ * 
+ */
+class ContractTypeColumn3 extends AbstractColumn<MoneyMarketContractQuery, ContractTypeGUID> {
+
+	public ContractTypeColumn3(MoneyMarketContractFilterFactory context) {
+		super("contractTypeGUID");
+		setTitleKey("txt.contractType1");
+		setEditable(true);
+		// The dropdown values and the renderer both come from the lookups held by the same factory
+		// context.
+		setValues(MoneyMarketContractFilterFactory.getContext(context).getLookups().getContractTypes());
+		setAlignment(Alignment2.ALL);
+		setRenderer(MoneyMarketContractFilterFactory.getContext(context).getLookups().getContractTypeRenderer());
+		setComponentType(ComponentType.DROPDOWN);
+		setWidth(80);
+	}
+
+	@Override
+	protected ContractTypeGUID readValue(MoneyMarketContractQuery bo) {
+		return bo.getContractTypeGUID();
+	}
+
+	@Override
+	protected void writeValue(MoneyMarketContractQuery bo, ContractTypeGUID value) {
+		bo.setContractTypeGUID(value);
+	}
+}

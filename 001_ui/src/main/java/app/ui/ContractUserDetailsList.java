@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
+import com.zentatix.eb.base.common.ebo.MemberGUID;
+
+public class ContractUserDetailsList extends UserDetailOverviewRefresh {
+
+    public ContractUserDetailsList(ActionContext actionContext, ContractGUID contractId, MemberGUID memberId) {
+        super(actionContext);
+        this.contractId = contractId;
+        this.memberId = memberId;
+        // Both fields are assigned before initializeState and initializeView. Overrides such as
+        // getContractId and createFilter therefore see them if those steps call them.
+        markRefreshed();
+        initializeState();
+        initializeView();
+    }
+
+    @Override
+    protected ContractGUID getContractId() {
+        return contractId;
+    }
+
+    @Override
+    protected ListModel2<EbUserDetail> createDataSource2() {
+        return new EbUserDetailColumns(getContext()).getUserOverview();
+    }
+
+    @Override
+    protected SummaryModel<EbUserDetail, ContractGUID> createRowSource(
+            QueryContext<EbUserDetail> queryContext) {
+        ReportBuilder<EbUserDetail> reportBuilder = new ReportBuilder<EbUserDetail>(
+                queryContext);
+        // The contract ID comes from the context here, not from the contractId field.
+        return new SummaryModel<EbUserDetail, ContractGUID>(getContext().getService(), reportBuilder, getContext().getContractId());
+    }
+
+    @Override
+    protected ActionsProvider<EbUserDetail> createFilter(QueryContext<EbUserDetail> queryContext) {
+        DocumentSource documentSource = createDocumentSource();
+        // This view is passed as the last argument, together with this list's contract and member
+        // IDs.
+        return new UserDetailListProvider(getContext(), contractId, memberId, documentSource, this);
+    }
+
+    private final ContractGUID contractId;
+    private final MemberGUID memberId;
+
+}

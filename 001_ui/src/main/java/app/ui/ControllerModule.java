@@ -1,0 +1,65 @@
+package app.ui;
+
+/**
+ * Creates the HomePresenter and registers its handlers.
+ */
+public class ControllerModule implements Marker11 {
+
+    private final HomePresenter controller;
+
+    public static int counter;
+
+    /**
+     * Constructor
+     * @param context application context
+     * @param session application session
+     * @param screenContext screen context
+     * @param dispatcher task dispatcher receiving the handlers
+     * @param installer supplies the asset service
+     */
+    public ControllerModule(ApplicationContext context, AppSession session, ScreenContext screenContext, TaskDispatcher dispatcher, AssetModuleInstaller installer) {
+        final int initialCounter = ControllerModule.counter;
+
+        final ProviderRegistry3 view = new ProviderRegistry3(screenContext);
+
+        final AuthenticationCoordinator coordinator = new AuthenticationCoordinator(dispatcher, session.getTranslator(), session.getPortfolioResolver());
+
+        SessionRegistry sessions = context.getSessionRegistry();
+        TimerContext timerContext = context.getTimerContext();
+
+        WindowStack windowStack = new WindowStack(sessions, timerContext);
+
+        controller = new HomePresenter(context, session, view, installer.getAssetService(), coordinator, windowStack);
+
+        final SessionInitializer initializer = new SessionInitializer(controller, windowStack);
+
+        context.addInitializer(initializer);
+
+        // Handlers notified by the dispatcher
+        dispatcher.addListener( new AuthenticationErrorHandler(controller) );
+        dispatcher.addListener( new AccessErrorHandler(controller) );
+        dispatcher.addListener( new RemoteExceptionHandler(controller, windowStack) );
+        dispatcher.addListener( new SessionTerminationHandler(controller) );
+        dispatcher.addListener( new LoginRetryHandler(controller) );
+
+        final NamedItemRegistry registry = context.getNamedItemRegistry();
+
+        registry.register(LockUserStep.create(controller, windowStack));
+        registry.register(ChangePasswordCommand.create(controller));
+
+        if (initialCounter != 0) {
+            ColumnBase.toggle = !ColumnBase.toggle;
+        }
+    }
+
+    /**
+     * Getter
+     * @return the HomePresenter
+     */
+    public final HomePresenter getController(){
+        return controller;
+    }
+
+
+
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Copy action that is enabled only while the clipboard source is valid.
+ */
+public class CopyAction2 extends AbstractTextNode implements Tag, ChangeListener4 {
+	
+	private final ObservableSource clipboard;
+
+	protected CopyAction2(Provider<Listener> provider, String context, ObservableSource clipboard) {
+		super(provider, context);
+		this.clipboard = clipboard;
+		setTooltipText("txt.copy");
+		setIcon("icn_copy");
+		// Sets the initial state before listening, so the button is right before the first event.
+		updateEnabled();
+		// Registers this during construction and never unregisters it.
+		clipboard.addListener(this);
+	}
+	
+	@Override
+	public void onChange(CustomEvent2 event) {
+		updateEnabled();
+	}
+	
+	@Override
+	protected void onUpdate() {
+		clipboard.refresh();
+	}
+	
+	protected void updateEnabled() {
+		setState(clipboard.isValid() ? ButtonState.ENABLED : ButtonState.DISABLED);
+	}
+
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+
+import java.util.List;
+
+public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
+   private final MoneyMarketAccountResolver context;
+   private final MoneyMarketOrder order;
+   private final ValueChangeListener3<MoneyMarketOrder> listener;
+   private final ViewBuilder<MoneyMarketOrderTask> panelSource;
+
+   /**
+    * Copying needs exactly one selected order; any other count gives null, and a null selection
+    * throws.
+    */
+   public static ActionHandle create(MoneyMarketAccountResolver context, ValueChangeListener3<MoneyMarketOrder> listener, List<MoneyMarketOrder> selection) {
+      return selection.size() != 1?null:new CopyMoneyMarketOrderAction(context, listener, (MoneyMarketOrder)selection.get(0));
+   }
+
+   private CopyMoneyMarketOrderAction(MoneyMarketAccountResolver context, ValueChangeListener3<MoneyMarketOrder> listener, MoneyMarketOrder order) {
+      super(context.getBusinessContext(), "CopyMoneyMarketOrder");
+      this.context = context;
+      this.order = order;
+      this.listener = listener;
+      this.panelSource = context.getContractSource().createViewBuilder();
+      this.setText(OrderAction.COPY.getTextProvider());
+      this.setIcon(OrderAction.COPY.getIconId());
+   }
+
+   @Override
+   protected void configure(AlignedPanel page) {
+      page.setTitle(FormattedMessage.of("txt.fixedTermDepositOrder"));
+      // The form starts from a copy of the selected order, and saving it creates a new order
+      // instead of changing the original.
+      MoneyMarketOrderCopy tags = new MoneyMarketOrderCopy(this.context, this.order);
+      page.add(this.panelSource, tags);
+      FormModel<?> model = tags.getModel();
+      // Submitting goes through the create action, so the copy is stored as a new order.
+      CreateMoneyMarketOrderAction2 action = new CreateMoneyMarketOrderAction2(this.context, this.listener, model, page);
+      page.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+      page.add("txt.cancel", model);
+   }
+}

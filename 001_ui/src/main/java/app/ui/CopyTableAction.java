@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Copy clipboard action for table based views.
+ * 
+ *
+ */
+public class CopyTableAction extends CopyAction2 {
+	
+	private final ServiceViews tableSource;
+
+	/**
+	 * Same clipboard behaviour with a table-specific tooltip that replaces the superclass one.
+	 */
+	private CopyTableAction(Provider<Listener> provider, ServiceViews tableSource, ObservableSource clipboard) {
+		super(provider, "CopyTableClipboard", clipboard);
+		this.tableSource = tableSource;
+		setTooltipText("txt.exportTableData");
+	}
+	
+	@Override
+	protected void onUpdate() {
+		super.onUpdate();
+		// Refreshes the table after the clipboard refresh.
+		tableSource.getButtonView().getTable().refresh();
+	}
+}

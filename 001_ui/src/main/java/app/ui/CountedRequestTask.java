@@ -1,0 +1,60 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Periodic task that keeps a counter, which starts at zero and never goes below zero through
+ * decrementCount.
+ */
+class CountedRequestTask extends PeriodicTask
+{
+   private final MessagePipelines repository;
+   private final RefreshingPanel worker;
+   private final RunnableDispatcher config;
+   private final ObservableValueHolder<Integer> count;
+   private static final TaskLogger logger = TaskLogger.create();
+
+   // ========== constructor
+   public CountedRequestTask (TaskContext type,
+      ApplicationContext ctx, MessagePipelines repo,
+      RunnableDispatcher configCmd, CompletionCommands successCmd)
+   {
+      super (type);
+      this.repository = Validate.notNull (repo);
+      this.config = Validate.notNull (configCmd);
+      count = new ObservableValueHolder<>(new Integer(0));
+      worker = new RefreshingPanel (this, ctx, type, successCmd);
+   }
+
+   // ========== MODEL methods
+   public final ValueSupplier<Integer> countProperty() { return count; }
+
+   // ========== UI methods
+   public final void decrementCount(){
+      // A zero count stays at zero, so repeated calls cannot make it negative.
+      final Integer val = count.getValue();
+      if (val.intValue() > 0){
+         Integer newVal = new Integer (val - 1);
+         count.setValue(newVal);
+      }
+   }
+
+   @Override
+   protected void execute(){
+      // The panel is started before the periodic run begins.
+      worker.start();
+      super.execute ();
+   }
+
+   @Override
+   protected CancellableTask createWorker()
+   {
+      return new RefreshTask6(this, config);
+   }
+
+   // ========== access
+   static MessagePipelines getHandler (CountedRequestTask task) { return task.repository; }
+   static RefreshingPanel getProcessor (CountedRequestTask task){ return task.worker; }
+   static ObservableValueHolder getCounter (CountedRequestTask task){return task.count;}
+   static TaskLogger getLogger() { return logger; }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import java.util.List;
+
+@SuppressWarnings({ "javadoc", "serial" })
+public class CreateAssetStatementOrder extends BaseRefreshCommand
+{
+	private final OverviewOrderContext context;
+	private final HteBuilder orderService;
+	private final ViewBuilder<AssetStatementOrderForm> formSource;
+
+	// Registers the command under the statement-order edit right; the context decides whether that
+	// right is granted.
+	public static FormModel create(final OverviewOrderContext context)
+	{
+		return context.register(new CreateAssetStatementOrder(context), AccessRight.EB_EDIT_ORDER_STATEMENTS);
+	}
+
+	private CreateAssetStatementOrder(OverviewOrderContext context)
+	{
+		super(context.getSession(), "NewCreateAssetStatementOrderRequest");
+
+		setTitleKey("txt.eOrderAssetStatement");
+		this.context = context;
+
+		this.formSource = context.getGuidSource().createBuilder();
+		this.orderService = context.getOrderBuilder().getServiceBuilder().build();
+	}
+
+	@Override
+	protected void onUpdate()
+	{
+		// When there are no order items (a null or empty list), the created view is shown instead
+		// of running a normal refresh.
+		List<OrderIdItem> list = context.getOrderBuilder().getItems();
+		if (list == null || list.size() == 0)
+		{
+			orderService.createHte().show();
+			return;
+		}
+
+		super.onUpdate();
+	}
+
+	@Override
+	protected void configure(AlignedPanel layout)
+	{
+		// The form is added before its model is created; the action is placed on the right, and
+		// cancel shares the model.
+		AssetStatementOrderForm form = new AssetStatementOrderForm(context);
+		layout.addWidget(formSource, form);
+
+		ColumnSource model = form.createModel();
+		AssetStatementOrdersAction action = new AssetStatementOrdersAction(context, model, layout);
+		layout.addWidget(new ValidatedRowModel(model, action), WidgetPosition.RIGHT);
+		layout.addWidget("txt.cancel", model);
+	}
+}

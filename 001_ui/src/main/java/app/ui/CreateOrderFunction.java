@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.Order;
+import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
+
+/**
+ * Creates an order from the slip and wraps the created order in an item source.
+ */
+class CreateOrderFunction implements Fetcher<Order, RedPayingSlipOrder> {
+    final OrderProvider owner;
+
+    CreateOrderFunction(OrderProvider orderProvider) {
+        this.owner = orderProvider;
+    }
+
+    @Override
+    public ItemSource<Order> fetch(RedPayingSlipOrder redPayingSlipOrder) throws Exception {
+        return OrderProvider.itemSourceFactory(this.owner).createItemSource(OrderProvider.orderServices(this.owner).createOrder(redPayingSlipOrder));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.UserLock;
+
+/**
+ * Upload task that locks or unlocks users; the flag only selects the title.
+ */
+public class CreateUserLockAction extends AbstractUploadTask<UserLock, UserLock>
+    {
+      public CreateUserLockAction(ActionContext context,
+                                  ValueChangeListener3<UserLock> tracker,
+                                  boolean lock,
+                                  ColumnSource<UserLock> source,
+                                  DialogContext executor)
+      {
+        super(context.getActionContext(), "CreateUserLock");
+        setSource(source);
+        setExecutor(executor);
+        setSink(tracker);
+        setTitleKey(lock ? "txt.lock" : "txt.unlock");
+        setSubtitle(context.getServices().getLabel());
+      }
+    }

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Column keyed "createdBy" whose value comes from the record's open note.
+ */
+class CreatedByColumn extends AbstractColumn<ScheduleRecord, String> {
+   final ColumnSet2 owner;
+
+  public CreatedByColumn(final ColumnSet2 scheduleMonitor) {
+  	super("createdBy");
+  	this.owner = scheduleMonitor;
+  	setTextKey("txt.createdBy");
+  	setWidth(120);
+  	setFormatter(PlainStringFormatter.withoutDelimiter());
+  }
+
+  @Override
+  protected String getValue(final ScheduleRecord row) {
+  	// The shown value is getOpenNote, not a creator field.
+  	return row.getOpenNote();
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class CreditAdviceSheetFactory implements ViewBuilder<CreditBookingDetailForm> {
+   final ServiceRegistry container;
+
+   private CreditAdviceSheetFactory(ServiceRegistry container) {
+      this.container = container;
+   }
+
+   @Override
+   public Marker4 createView(CreditBookingDetailForm form) {
+      return new CreditAdviceSheet(this.container.getContext(), form);
+   }
+
+   CreditAdviceSheetFactory(ServiceRegistry container, SyntheticMarker2 marker) {
+      this(container);
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
+
+/**
+ * Strict mode is set before initialize so the setup runs with it already on.
+ */
+public class CreditBookingDetailForm extends BookingDetailPage<CreditBookingDetail> {
+
+	public CreditBookingDetailForm(Context context, CreditBookingDetail value) {
+		super(context, value);
+		setStrictMode(true);
+		initialize();
+	}
+
+	@Override
+	protected ListModel2<CreditBookingDetail> createTask(FormModel<CreditBookingDetail> model, CreditBookingDetail data, ActionHandle statusTracker) {
+		CreditBookingDetailSource source = new CreditBookingDetailSource(getContext());
+		return source.buildDetailColumns();
+	}
+
+	/**
+	 * Adds a print screen row built from the current model.
+	 */
+	@Override
+	protected void onAction(ColumnVector row) {
+		row.addRow(PrintCreditBookingDetailScreen.create(getContext(), getModel()));
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+
+class CreditDebitField extends ColumnBase<EfeedDocument, Boolean> {
+
+	final EfeedDocumentSource owner;
+
+	public CreditDebitField(EfeedDocumentSource owner) {
+
+		super("isCredit");
+		this.owner = owner;
+		
+		// The column header text comes from the txt.creditOrDebit key.
+		setTextKey("txt.creditOrDebit");
+		
+		setPreferredWidth(80);
+		
+		// The formatter shows the debit text for true and the credit text for false.
+		setFormatter(BooleanYesNoFormatter.of(
+				Formats.getMessage("txt.debit"), Formats.getMessage("txt.credit")));
+		
+	}
+
+	@Override
+	protected Boolean getValue(EfeedDocument value) {
+		
+		return value.getIsCredit();
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+class CreditTotalAction extends AbstractRowField {
+
+    final ColumnFactory2 creditParent;
+
+    public CreditTotalAction(final ColumnFactory2 creditParent) {
+        super( creditParent, "CreditTotal" ); //$NON-NLS-1$
+
+        this.creditParent = creditParent;
+
+        this.setText( "txt.totalCreditValues" ); //$NON-NLS-1$
+    }
+
+    /**
+     * Shows the credit container of the current selection.
+     */
+    @Override
+    protected CreditContainer compute(final PortfolioSelection model) {
+        return model.getCreditContainer();
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Extra parameter to restrict access to the inner class constructor.
+ */
+class CtorAccessTag {
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * Currency column showing the sell currency of a money market contract.
+ */
+class CurrencyColumn4 extends CurrencyColumn6<MoneyMarketContract> {
+
+	final MoneyMarketContractFilters filters;
+
+	public CurrencyColumn4(MoneyMarketContractFilters filters) {
+		// The bank comes from the filters, and the column reads "vSellAmountCurrencyGuid".
+		super(MoneyMarketContractFilters.getBank(filters), "vSellAmountCurrencyGuid");
+		this.filters = filters;
+	}
+
+	@Override
+	protected CurrencyGUID getValue(MoneyMarketContract contract) {
+		return contract.getSellCurrencyGUID();
+	}
+}

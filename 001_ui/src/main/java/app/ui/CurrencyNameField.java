@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+class CurrencyNameField extends CurrencyColumn5<CurrencyGUID> {
+    final CurrencyFieldFactory owner;
+
+    public CurrencyNameField(CurrencyFieldFactory owner, LocalizedText2 label) {
+        this(owner);
+        setLabel(label);
+    }
+
+    public CurrencyNameField(CurrencyFieldFactory owner) {
+        super("name");
+        this.owner = owner;
+    }
+
+    @Override
+    protected String getValue(CurrencyGUID bean) {
+        return new CurrencyLabel(CurrencyFieldFactory.currencies(this.owner).find(bean)).localize(CurrencyFieldFactory.locales(this.owner).getCurrent().getLocale());
+    }
+}

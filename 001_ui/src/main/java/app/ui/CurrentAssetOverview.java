@@ -1,0 +1,140 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.asset.common.bo.ContainerType;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQuery> {
+
+	private final SecurityAllocationPanel overviewTable;
+	private final PortfolioTableModel assetCache;
+	private final ContextAwareForm host;
+
+	/**
+	 * The null-position filter is bound to the stored preference before the filter is reset and
+	 * set up, so the first query uses the saved value.
+	 */
+	public CurrentAssetOverview(final ContextAwareForm host) {
+		super(host.getContext(), "RefreshCurrentAssetListOverview");
+		this.setTitleKey("txt.currentAssets");
+		this.host = host;
+		assetCache = new PortfolioTableModel(host);
+		this.initComponents();
+		final ValueHolder3 filterHolder = getQueryHolder();
+		
+		UserPreferences2 prefs = host.getClientSession().getUserPreferences2();
+		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").bind();
+		
+		host.bindProperty(filterHolder, "assetOwnerId", true, DebugFlags2.PORTFOLIO_DRILLDOWN);
+		resetFilter();
+		setupFilter();
+		registerFilterRefresh();
+		addFilterCallback(assetCache.createDetailView());
+		setScope(ChildrenScope.CHILDREN);
+
+		this.overviewTable = new SecurityAllocationPanel(this.host);
+		addSelectionListener(new SecuritySelectionListener(this, null));
+	}
+
+	public final HelperSource<SecurityAllocationPanel> getAssetPosTable() {
+		return this.host.getFormContext().getAllocationPanelSource();
+	}
+
+	public final SecurityAllocationPanel getOverviewTable() {
+		return this.overviewTable;
+	}
+
+	@Override
+	protected TextHolder getSearchTableText() {
+		return host.getText("asset.currentAssetsSecuritySearchTable");
+	}
+
+	@Override
+	protected AsyncRequest<AssetPos, AssetPosQuery> createRequest() {
+		return this.host.getRequestFactory().createAssetPosRequest();
+	}
+
+	/**
+	 * By default zero positions are hidden and only security containers are queried.
+	 */
+	@Override
+	protected AssetPosQuery createDefaultQuery() {
+		final AssetPosQuery query = new AssetPosQueryImpl();
+		query.setIsNullPosition(false);
+		query.setContainerType(ContainerType.SECURITY);
+		return query;
+	}
+
+	@Override
+	protected ColumnSet<AssetPos> createColumns()
+	{
+		return this.assetCache.getColumns();
+	}
+
+	@Override
+	protected ColumnSet<AssetPos> createDetailColumns()
+	{
+		return this.assetCache.getDetailColumns();
+	}
+
+	@Override
+	protected ColumnSet<AssetPosQuery> createQueryColumns() {
+		return new AssetPositionPanel(host).createSteps();
+	}
+
+	@Override
+	protected TwoStepConverter<AssetPos, AssetPosQuery> createConverter(AbstractColumn<AssetPos> aad, ValueHolder3<AssetPosQuery> t) {
+		return CurrentAssetListReport.create(host, aad, t);
+	}
+
+	@Override
+	protected ValueGrid<AssetPos, Double> createValueGrid() {
+		return this.assetCache.getValueGrid();
+	}
+
+	@Override
+	protected ValueGrid<AssetPos, Double> createSecondaryValueGrid() {
+		return this.assetCache.getSecondaryValueGrid();
+	}
+
+	@Override
+	protected FilterStrategy<AssetPos> createFilterStrategy() {
+		return IdentifierEquality.instance();
+	}
+
+	@Override
+	protected RowBuilder<AssetPos> createRowBuilder(final AbstractColumn<AssetPos> root, final ValueHolder3<AssetPosQuery> params, final AssetPosQuery query) {
+		final QueryZeroPositionsAction action = new QueryZeroPositionsAction(host.getContext(), params);
+		return new AssetPosRowBuilder(host, action);
+	}
+
+	@Override
+	protected GridModel<AssetPos> createGridModel(AbstractColumn<AssetPos> root, ColumnSource<GridRow<AssetPos>> context) {
+		final ColumnSet<AssetPos> columns = assetCache.getGridColumns();
+		return new AssetPositionTable2(context, columns).createTable();
+	}
+
+	/**
+	 * A new query is needed when both owner IDs are set and differ, or when the null-position flag
+	 * changes. A change from or to a null owner does not count.
+	 */
+	@Override
+	protected boolean isQueryChanged(final AssetPosQuery nextQuery, final AssetPosQuery oldQuery)
+	{
+		final AssetOwnerGUID nextAssetOwnerId = nextQuery.getAssetOwnerId();
+		final AssetOwnerGUID oldAssetOwnerId = oldQuery.getAssetOwnerId();
+		if (oldAssetOwnerId != null && nextAssetOwnerId != null && !oldAssetOwnerId.equals(nextAssetOwnerId)) {
+			return true;
+		} else if (!Unwrapper.equalsOrSame(nextQuery.getIsNullPosition(), oldQuery.getIsNullPosition())) {
+			return true;
+		}
+		return false;
+	}
+
+	// Gives the selection listener access to the overview table.
+	static SecurityAllocationPanel getOverviewTable(final CurrentAssetOverview overview) {
+		return overview.overviewTable;
+	}
+}

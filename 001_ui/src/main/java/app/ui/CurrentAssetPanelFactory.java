@@ -1,0 +1,18 @@
+package app.ui;
+
+final class CurrentAssetPanelFactory implements ViewBuilder<CurrentAssetOverview> {
+   final ServiceRegistry container;
+
+   private CurrentAssetPanelFactory(ServiceRegistry container) {
+      this.container = container;
+   }
+
+   @Override
+   public Marker4 createView(CurrentAssetOverview overview) {
+      return new AssetPosPanel2(this.container.getContext(), overview);
+   }
+
+   CurrentAssetPanelFactory(ServiceRegistry container, SyntheticMarker2 marker) {
+      this(container);
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Current password during a password change, bound to the same password property as the login
+ * field.
+ */
+class CurrentPasswordField extends AbstractColumn<Authentication, String> {
+	public CurrentPasswordField(PasswordStrength2 pane) {
+		super("password");
+		this.setLabelKey("txt.currentPassword");
+		this.setEditable(true);
+		this.setInputSettings(PasswordStrength2.getCache());
+		this.setEditorType(EditorType.PASSWORD);
+	}
+
+	@Override
+	protected String getValue(Authentication loginModel) {
+		return loginModel.getPassword();
+	}
+
+	@Override
+	protected void setValue(Authentication loginModel, String password) {
+		loginModel.setPassword(password);
+	}
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.bo.Portfolio;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+class CustomerColumn4 extends AssetOwnerPanelBase<StandingOrderDetail, Customer> {
+
+    final ColumnSetFactory owner;
+
+    public CustomerColumn4(ColumnSetFactory ctx) {
+        super(ColumnSetFactory.getContext(ctx), "vCustomer");
+        this.owner = ctx;
+
+        setAlignment(ColumnAlignment.STRESSED);
+        setHeaderKey("txt.customer");
+    }
+
+    /**
+     * Resolves the customer through the payment's debit account and that account's portfolio. A
+     * missing account or portfolio gives null.
+     */
+    @Override
+    protected Customer getValue(StandingOrderDetail detail) {
+        StandingOrder order = detail.getDetail();
+        PaymentDetail payment = order.getPayment();
+        String accountId = payment.getDebitAccountGUID();
+        Account account = ColumnSetFactory.getContext(owner).getServices().getAccount(accountId);
+        if (account == null) {
+            return null;
+        }
+        Portfolio portfolio = account.getPortfolio();
+        if (portfolio == null) {
+            return null;
+        }
+        return portfolio.getCustomer();
+    }
+}

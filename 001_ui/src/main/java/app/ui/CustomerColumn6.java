@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.CustomerRight;
+
+/**
+ * Shows a customer right by its customer name and number.
+ */
+class CustomerColumn6 extends PartyColumn<CustomerRight> {
+
+	final CustomerRightListFactory parent;
+
+	public CustomerColumn6(CustomerRightListFactory context) {
+		super(CustomerRightListFactory.getSource(context), "vCustomerDisplay");
+		this.parent = context;
+	}
+
+	@Override
+	protected String getDisplayName(CustomerRight bo) {
+		return bo.getCustomerName();
+	}
+
+	@Override
+	protected String getDisplayNumber(CustomerRight bo) {
+		return bo.getCustomerNumber();
+	}
+
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * Grid of file requests for the current customer, with drill-down on the customer id.
+ */
+public class CustomerDrilldownGrid extends AssetView<IsoPaymentFileRequest> {
+
+	private final AssetOwnerPanel context;
+
+	public CustomerDrilldownGrid(final AssetOwnerPanel context) {
+
+		this.context = context;
+
+		// Initialised before the listener and drill-down are added, because the drill-down uses
+		// getModel.
+		initialize();
+		addListener(new IsoPaymentFileRequestWriter());
+
+		final ColumnSource<IsoPaymentFileRequest> model = getModel();
+		this.context.addDrilldown(model, "customerGuid", false, DebugFlags2.CUSTOMER_DRILLDOWN);
+	}
+
+	@Override
+	protected IsoPaymentFileRequest createValue() {
+
+		final IsoPaymentFileRequest vo = new IsoPaymentFileRequest();
+		// Each new row starts with the customer who is currently signed in.
+		vo.setCustomerGuid(context.getApplication().getCustomer().getGuid());
+		return vo;
+	}
+
+	@Override
+	protected FormModel createComponent(final ColumnSource<IsoPaymentFileRequest> model, final IsoPaymentFileRequest vo) {
+		// This grid has no detail component.
+		return null;
+	}
+
+	@Override
+	protected ColumnSet<IsoPaymentFileRequest> createSubmodel(final ColumnSource<IsoPaymentFileRequest> model, final IsoPaymentFileRequest vo,
+	                                                          final FormModel parent) {
+
+		return new IsoPaymentFileRequestFactory(context).buildRequests();
+	}
+
+}

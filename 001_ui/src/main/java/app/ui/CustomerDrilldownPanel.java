@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Panel for editing customer drilldown information.
+ */
+public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> {
+
+  public CustomerDrilldownPanel(AssetOwnerPanel2 containerPanel) {
+    owner = containerPanel;
+    // The panel is initialized before the writer is set and before the customer field is bound.
+    initialize();
+    setWriter(new CustomerFileWriter());
+
+    final FormModel<?> model = getModel();
+    // The customerGuid field is bound without the editable flag and tagged with the customer
+    // drilldown debug flag.
+    owner.bindField(model, "customerGuid", false, DebugFlags2.CUSTOMER_DRILLDOWN); //$NON-NLS-1$
+  }
+
+  @Override
+  protected ListModel2<DtaFileRequest> createSubmodel(FormModel<DtaFileRequest> model, DtaFileRequest val, ActionHandle provider) {
+    return new FieldFactory(owner).createFields();
+  }
+
+  @Override
+  protected DtaFileRequest createValue() {
+    final DtaFileRequest result = new DtaFileRequest();
+    // New requests start with the user's default customer already selected.
+    result.setCustomerGuid(owner.getServices().getUserSettings().getDefaultCustomer());
+    return result;
+  }
+
+  @Override
+  protected ActionHandle buildRows(FormModel<DtaFileRequest> model, DtaFileRequest val) {
+    // No row action is built for this panel.
+    return null;
+  }
+  
+  private final AssetOwnerPanel2 owner;
+
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.bo.CustomerImpl;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+
+/**
+ * Editor panel for a single customer: insert when no customer is given, edit otherwise.
+ */
+public class CustomerEntityFactory extends AbstractEditorPanel<Customer> {
+   private final CustomerGUID customerGUID;
+   private final Customer customer;
+   private final ActionContext actionContext;
+   private final ValueChangeListener3<Customer> changeListener;
+
+   /**
+    * Creates a new instance of <code>CustomerEntityFactory</code> for
+    * edit or insert customer.<br>
+    *
+    * @param actionContext The <code>ActionContext</code>.
+    * @param customer The active <code>Customer</code> or <code>null</code>.
+    * @param customerGUID The <code>CustomerGUID</code>.
+    * @param changeListener The <code>ValueChangeListener3</code>.
+    */
+   public CustomerEntityFactory(ActionContext actionContext, Customer customer, CustomerGUID customerGUID, ValueChangeListener3<Customer> changeListener) {
+      this.actionContext = actionContext;
+      this.customer = customer;
+      this.customerGUID = customerGUID;
+      this.changeListener = changeListener;
+      // Strict mode is set before initialize(), which calls the create methods below, so they run
+      // under strict mode; the fields are assigned first for the same reason.
+      this.setStrictMode(true);
+      this.initialize();
+   }
+
+   @Override
+   protected Customer createValue() {
+      // Null customer gives a new empty CustomerImpl unless Config.flowFlag is set; in that case
+      // null is returned.
+      return this.customer == null && !Config.flowFlag ? new CustomerImpl() : this.customer;
+   }
+
+   @Override
+   protected ColumnSet<Customer> createView(ColumnSource<Customer> model, Customer row, FormModel controller) {
+      CustomerTableModel view
+         = new CustomerTableModel(this.actionContext);
+      return view.getColumnSet();
+   }
+
+   @Override
+   protected FormModel createController(ColumnSource<Customer> model, Customer row) {
+      // The refresh task gets the same change listener, so edits made through it are reported to
+      // the caller.
+      CustomerRefreshTask controller
+         = new CustomerRefreshTask(this.actionContext, this.customerGUID, model);
+      controller.setChangeListener(this.changeListener);
+      return controller;
+   }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+
+import java.util.List;
+
+/**
+ * Provides actions for customer group selections
+ */
+public class CustomerGroupActionProvider extends ChangeNotifier implements RowBuilder<CustomerGroup> {
+	private final FormPanel service;
+	private final ValueChangeListener3<CustomerGroup> groups;
+	private final FormModel defaultAction;
+
+	public CustomerGroupActionProvider(FormPanel service, ValueChangeListener3<CustomerGroup> groups, FormModel defaultAction) {
+		this.service = service;
+		this.groups = groups;
+		this.defaultAction = defaultAction;
+	}
+
+	/**
+	 * Rows keep a fixed order: default action, new, edit, delete. Only edit and delete receive the
+	 * current selection.
+	 */
+	public List<RowData> buildRows(List<CustomerGroup> list) {
+		RowCollection rows = new RowCollection();
+		rows.addRow(defaultAction);
+		rows.addRow(NewCustomerGroupTask.create(service, groups));
+		rows.addRow(CustomerGroupEditForm.create(service, groups, list));
+		rows.addRow(DeleteCustomerGroupsAction.create(service, groups, list));
+		return rows.getRows();
+	}
+
+	/**
+	 * REFRESH gives the default action. Any kind other than REFRESH, DETAIL, INSERT or DELETE
+	 * gives null.
+	 */
+	public FormModel buildRow(List<CustomerGroup> list, RefreshKind refreshKind) {
+		if (refreshKind == RefreshKind.REFRESH) {
+			return defaultAction;
+		} else if (refreshKind == RefreshKind.DETAIL) {
+			return CustomerGroupEditForm.create(service, groups, list);
+		} else if (refreshKind == RefreshKind.INSERT) {
+			return NewCustomerGroupTask.create(service, groups);
+		} else {
+			return refreshKind == RefreshKind.DELETE ? DeleteCustomerGroupsAction.create(service, groups, list) : null;
+		}
+	}
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+/**
+ * Form that lists customer groups and creates the new, edit and delete buttons for them.
+ */
+public class CustomerGroupsPage extends AssetView<CustomerGroupHolder> {
+
+    private final FormPanel context;
+    private final CustomerGroupDelegate customerGroupsModel;
+    private final FormModel newButton;
+    private final FormModel editButton;
+    private final FormModel deleteButton;
+
+    public CustomerGroupsPage(
+            FormPanel context) {
+        super();
+
+        this.context = context;
+
+        Provider poolSupport = context.getApplicationContext().getProvider();
+        ItemFactory itemFactory
+                = new ItemFactory(poolSupport);
+
+        // The fixed column layout has to be set before initialize().
+        ColumnFactory contentStyle = ColumnFactory.createFixedColumn(100, 25);
+        setColumnLayout(contentStyle);
+
+        // initialize() has to run before the model is bound below, because getModel() and
+        // getBinding() depend on it.
+        initialize();
+
+        customerGroupsModel = new CustomerGroupView(this.context);
+        ColumnSource groups = customerGroupsModel.getGroupsModel();
+        ModelAdapter submodel = new ModelAdapter(groups);
+        // The "CustomerGroups" property has to be bound before getBinding("CustomerGroups") is
+        // called, or the buttons would have no binding to act on.
+        getModel().getValueModel().getProperty("CustomerGroups").bind(submodel);
+
+        ActionSource groupBinding = getBinding("CustomerGroups");
+
+        // All three buttons act on the same group binding, so each one works on the current
+        // selection.
+        newButton = itemFactory.create(groupBinding, "NewCustomerGroup");
+        editButton = itemFactory.create(groupBinding, "EditCustomerGroup");
+        deleteButton = itemFactory.create(groupBinding, "DeleteCustomerGroups");
+    }
+
+    public CustomerGroupDelegate getCustomerGroupsModel() {
+        return customerGroupsModel;
+    }
+
+    public FormModel getNewButton() {
+        return newButton;
+    }
+
+    public FormModel getEditButton() {
+        return editButton;
+    }
+
+    public FormModel getDeleteButton() {
+        return deleteButton;
+    }
+
+    @Override
+    protected CustomerGroupHolder createValue() {
+        return new CustomerGroupHolder();
+    }
+
+    @Override
+    protected ColumnSet<CustomerGroupHolder> createSubmodel(
+            ColumnSource<CustomerGroupHolder> model, CustomerGroupHolder value, FormModel childComponent) {
+
+        DocumentSource groupsSource
+                = newField("CustomerGroups");
+        // No third argument is passed to the binder.
+        CustomerGroupsBinder holders
+                = new CustomerGroupsBinder(context, groupsSource, null);
+
+        return new CustomerGroupItemFactory(context).createItems(holders);
+    }
+
+    @Override
+    protected FormModel createComponent(ColumnSource<CustomerGroupHolder> model, CustomerGroupHolder value) {
+        return new RefreshCustomerGroupsTask(context, value, model);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+
+class CustomerGuidColumn2 extends AssetOwnerColumn {
+	final FieldListFactory owner;
+
+	public CustomerGuidColumn2(FieldListFactory owner) {
+		super(FieldListFactory.getContext(owner), "vCustomerGuid");
+		this.owner = owner;
+		this.setHeader("txt.customer");
+	}
+
+	protected CustomerGUID customerGuidOf(OrderContext context) {
+		return context.getCustomerGuid();
+	}
+
+	protected void setCustomerGuid(OrderContext context, CustomerGUID customerGUID) {
+		context.setCustomerGuid(customerGUID);
+	}
+
+	@Override
+	protected void setCustomerGuid(Object entity, Object customerGUID) {
+		// Wrong entity or GUID types throw ClassCastException.
+		OrderContext context = (OrderContext)entity;
+		setCustomerGuid(context, (CustomerGUID)customerGUID);
+	}
+
+	@Override
+	protected Object customerGuidOf(Object entity) {
+		OrderContext context = (OrderContext)entity;
+		return customerGuidOf(context);
+	}
+}

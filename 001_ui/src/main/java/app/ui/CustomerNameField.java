@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Customer;
+
+/**
+ * Customer column shown through the "vCustomerDisplay" key, giving the display name and number.
+ */
+class CustomerNameField extends PartyColumn<Customer> {
+   final CustomerTableModel parent;
+
+   public CustomerNameField(CustomerTableModel parent) {
+      super(CustomerTableModel.contextOf(parent), "vCustomerDisplay");
+      this.parent = parent;
+   }
+
+   @Override
+   protected String getDisplayValue(Customer customer) {
+      return customer.getDisplayName();
+   }
+
+   @Override
+   protected String getNumberValue(Customer customer) {
+      return customer.getNumber();
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
+
+public class CustomerOverviewPage extends FormattedNode {
+    private final FormPanel context;
+    private final HelperSource<CustomerOverviewRefreshTask> contractList;
+
+    /**
+     * Wraps the page in an action gated by the customer overview permission.
+     */
+    public static ActionHandle create(FormPanel parameters) {
+        return parameters.createAction(new CustomerOverviewPage(parameters), EbPermission.EB_CUSTOMER_OVERVIEW);
+    }
+
+    private CustomerOverviewPage(FormPanel parameters) {
+        super(parameters.getOwner(), "CustomerOverview");
+        this.setTitleKey("txt.customerSummary");
+        this.setIconName("icn_browser_customers");
+        this.context = parameters;
+        this.contractList = parameters.getPageState().getOverviewSource();
+    }
+
+    @Override
+    protected void populate(SelectableItem page) {
+        ContractGUID contractGUID = context.getSession().getUser().getContractGUID();
+        CustomerOverviewRefreshTask refreshTask = new CustomerOverviewRefreshTask(context, contractGUID);
+        page.bind(contractList, refreshTask);
+        page.update();
+    }
+}

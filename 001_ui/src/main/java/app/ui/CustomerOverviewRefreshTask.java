@@ -1,0 +1,69 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.ContractRight;
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
+
+/**
+ * Loads the contract rights for one contract into the customer overview table.
+ */
+public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight, ContractGUID> {
+
+    private final FormPanel context;
+    private final ContractGUID contractGuid;
+    private final AdminQueryFactory customerQuery;
+
+    public CustomerOverviewRefreshTask(FormPanel context, ContractGUID contractGuid) {
+        super(context.getViewModel(), "RefreshCustomerOverview");
+        setTitleKey("txt.customers");
+        this.context = context;
+        this.contractGuid = contractGuid;
+        this.customerQuery = context.getQueryFactory();
+		// Models are set up before the refresh, which relies on them and the fields assigned
+		// above.
+		initModels();
+		triggerRefresh();
+	}
+
+    @Override
+    protected RowBuilder<ContractRight> createFooter(QueryContext<ContractRight> queryContext) {
+        ValueChangeListener3<ContractRight> listener = createRowView();
+        ContractRightListener contractListener = new ContractRightListener(this, listener);
+        return new ContractRightActions(context, contractListener);
+    }
+
+    @Override
+    protected SummaryModel<ContractRight, ContractGUID> createDecorator(QueryContext<ContractRight> queryContext) {
+        ReportBuilder builder = new ReportBuilder<ContractRight>(queryContext);
+        return new SummaryModel(context.getViewModel(), builder, context.getDocumentContext());
+    }
+
+    @Override
+    protected ContractGUID getDefaultValue() {
+        return contractGuid;
+    }
+
+    @Override
+    protected AsyncRequest<ContractRight, ContractGUID> createDataSource() {
+        return customerQuery.createContractRightGuidQuery();
+    }
+
+    @Override
+    protected Table createRowFilter() {
+        return context.getTable("admin.customerOverviewTable");
+    }
+
+    @Override
+    protected ListModel2<ContractRight> createColumns() {
+        // Either the EB or the CM user-count permission enables the extended user-count columns.
+        boolean hasExtendedInfo = context.hasPermission(EbPermission.EB_SHOW_CUSTOMER_USER_COUNT)
+                || context.hasPermission(CmPermission.CM_SHOW_CUSTOMER_USER_COUNT);
+        CustomerUserCountColumns columns = new CustomerUserCountColumns(context);
+        return columns.build(hasExtendedInfo);
+    }
+
+    @Override
+    protected SortOrder<ContractRight> createColumnSpec() {
+        return Sorters.instance();
+    }
+
+}

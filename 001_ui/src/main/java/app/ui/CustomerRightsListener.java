@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.CustomerRight;
+
+/**
+ * Forwards customer right changes and refreshes the panel and the section.
+ *
+ */
+class CustomerRightsListener implements ValueChangeListener3<CustomerRight> {
+
+	private final ValueChangeListener3<CustomerRight> delegate;
+	private final UserDetailSection2 section;
+	final CustomerRightsPanel panel;
+
+	public CustomerRightsListener(CustomerRightsPanel panel, ValueChangeListener3<CustomerRight> delegate, UserDetailSection2 section) {
+		this.panel = panel;
+		this.delegate = delegate;
+		this.section = section;
+	}
+
+	@Override
+	public void onValueChanged(Event<CustomerRight> e) {
+		// Delegate first, then refresh, so refreshed views see the change; section is optional.
+		delegate.onValueChanged(e);
+		panel.refresh();
+		if (section != null) {
+			section.refresh();
+		}
+	}
+}

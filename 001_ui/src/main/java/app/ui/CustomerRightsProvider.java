@@ -1,0 +1,49 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.CustomerRight;
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
+import com.zentatix.eb.base.common.bo.Customer;
+
+import java.util.List;
+
+/**
+ * Panel bound to one customer and contract that offers a user detail action and a customer edit
+ * wizard for customer rights.
+ */
+public class CustomerRightsProvider extends CustomerBoundPanel {
+    public CustomerRightsProvider(ActionContext context, 
+            ValueChangeListener3<CustomerRight> updated,
+            Customer customer,
+            ContractGUID contractID) {
+        super(customer);
+        
+        this.context = context;
+        this.rightsTable = new CustomerRightsForwarder(this, updated);
+        
+        contractGUID = contractID;
+    }
+    
+    @Override
+    public List<RowData> buildRows(List<CustomerRight> rights) {
+        RowCollection result = new RowCollection();
+        // Row order is fixed: the detail action first, then the edit wizard.
+        result.addRow(ShowUserDetailAction.forCustomerRight(context, rights));
+        result.addRow(EditCustomerWizard.create(context, rightsTable, getCustomer(), contractGUID));
+        return result.getRows();
+    }
+    
+    @Override
+    public ActionHandle buildRow(List<CustomerRight> right, ViewMode2 mode) {
+        if (mode == ViewMode2.DETAIL) {
+            return ShowUserDetailAction.forCustomerRight(context, right);
+        } else if (mode == ViewMode2.INSERT) {
+            return EditCustomerWizard.create(context, rightsTable, getCustomer(), contractGUID);
+        }
+        
+        return null;
+    }
+
+    private final ActionContext context;
+    private final ContractGUID contractGUID;
+    private final CustomerRightsForwarder rightsTable;
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Interface for classes owning a selector model */
+public interface DataHolder {
+
+   /** @return the model */
+   SelectorModel getModel();
+}

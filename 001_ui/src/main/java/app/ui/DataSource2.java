@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Data source offering row data to a grid.
+ */
+public interface DataSource2 extends ColumnDefinition {
+
+	/**
+	 * Returns the entries inside the given range.
+	 *
+	 * @param range the range
+	 * @return the entries
+	 */
+	RowData[] getColumns(Alignment4 range);
+
+	/**
+	 * Access level of the actions offered by this source.
+	 */
+	AccessLevel getActions();
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.security.common.bo.MobileToken;
+
+import java.util.Date;
+
+/**
+ * Read-only column showing when a mobile token was created.
+ */
+class DateCreatedField extends AbstractColumn2<MobileToken> {
+	public DateCreatedField(MobileTokenFactory pane) {
+		super("dateCreated");
+		this.setLabelKey("txt.createdAt");
+	}
+
+	@Override
+	protected Date getValue(MobileToken row) {
+		return row.getDateCreated();
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.query.PaymentOrderQuery;
+
+/**
+ * Date editor column whose cells are enabled only when dateEnabled is TRUE.
+ */
+class DateEnabledColumn2 extends AbstractColumn2<PaymentOrderQuery> {
+	
+	final PaymentOrderQueryBuilder owner;
+
+	public DateEnabledColumn2(PaymentOrderQueryBuilder owner, String name) {
+		super(name);
+		this.owner = owner;
+		this.setSelectable(true);
+		this.setEditorType(EditorType.DATE);
+	}
+
+	@Override
+	protected CellVisibility getVisibility(PaymentOrderQuery row) {
+		CellVisibility v;
+		// A null dateEnabled counts as disabled.
+		if (Boolean.TRUE.equals(row.getDateEnabled())) {
+			v = CellVisibility.ENABLED;
+		} else {
+			v = CellVisibility.DISABLED;
+		}
+
+		return v;
+	}
+}

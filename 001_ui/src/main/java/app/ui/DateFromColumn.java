@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.OverviewOrder;
+
+import java.util.Date;
+
+/**
+ * Table column keyed "dateFrom", with the header text "txt.from".
+ */
+class DateFromColumn extends AbstractColumn2<OverviewOrder> {
+	public DateFromColumn(final OverviewFilters manager) {
+		super("dateFrom");
+		this.manager = manager;
+		setHeaderKey("txt.from");
+	}
+
+	@Override
+	protected Date extract(final OverviewOrder row) {
+		return row.getDateFrom();
+	}
+
+	final OverviewFilters manager;
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
+
+import java.util.Date;
+
+class DateValidColumn extends AbstractColumn2<ExchangeRateCalculationQuery> {
+    final ExchangeRateQueryBuilder owner;
+
+    public DateValidColumn(ExchangeRateQueryBuilder owner) {
+        super("dateValid");
+        this.owner = owner;
+        this.setTitleKey("txt.rateDate");
+    }
+
+    @Override
+    protected CellVisibility getVisibility(ExchangeRateCalculationQuery item) {
+        return item.getMidToValue() == null ? CellVisibility.INVISIBLE : super.getVisibility(item);
+    }
+
+    @Override
+    protected Date getDate(ExchangeRateCalculationQuery item) {
+        return item.getDateValid();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+
+import java.util.Date;
+
+/**
+ * Column showing the exchange date of a debit booking.
+ */
+class DebitBookingExchangeDateColumn extends AbstractColumn2<
+	DebitBookingDetail
+> {
+	final OrdersPanel owner;
+
+	public DebitBookingExchangeDateColumn(final OrdersPanel owner) {
+		super("exchangeDate");
+		this.owner = owner;
+	}
+	protected Date toValue(final DebitBookingDetail item
+	) {
+		// A null exchange date is passed through unchanged.
+		return item.getExchangeDate();
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * Column showing the exchange amount currency of a debit booking.
+ */
+class DebitExchangeCurrencyColumn extends CurrencyColumn6<DebitBookingDetail>
+{
+    public DebitExchangeCurrencyColumn(final OrdersPanel owner)
+    {
+        super(OrdersPanel.getContext(owner), "exchangeAmountCurrencyGUID");
+    }
+
+    @Override
+    protected CurrencyGUID getValue(final DebitBookingDetail bookingDebitPo)
+    {
+        // Read from the booking; the column is bound to the "exchangeAmountCurrencyGUID" property.
+        return bookingDebitPo.getExchangeAmountCurrencyGUID();
+    }
+}

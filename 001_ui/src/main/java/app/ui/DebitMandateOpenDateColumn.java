@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.DirectDebitMandate;
+
+import java.util.Date;
+
+/**
+ * Debit Mandate Open Date column
+ */
+class DebitMandateOpenDateColumn extends AbstractColumn2<DirectDebitMandate> {
+
+    final DebitContext parentTable;
+
+    public DebitMandateOpenDateColumn(DebitContext parentTable) {
+	super("debitMandateOpenDate");
+	this.parentTable = parentTable;
+
+	setTitleKey("txt.creationDate");
+    }
+
+    @Override
+    protected Date extractValue(DirectDebitMandate row) {
+	return row.getDebitMandateOpenDate();
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import javax.swing.plaf.basic.ComboPopup;
+import javax.swing.plaf.metal.MetalComboBoxUI;
+
+/**
+ * Look-and-feel independent UI using the selector's popup, or the standard popup when it has none.
+ */
+class DefaultAukComboBoxUi extends MetalComboBoxUI {
+
+	private MultiSelector<?> source;
+
+	public DefaultAukComboBoxUi(MultiSelector<?> source) {
+		super();
+		this.source = source;
+	} 
+	
+	@Override
+	protected ComboPopup createPopup() {
+		ComboPopup result = source.getPopup();
+		if (result != null)
+			return result;
+		return super.createPopup();
+	}
+}

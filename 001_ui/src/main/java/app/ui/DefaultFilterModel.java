@@ -1,0 +1,9 @@
+package app.ui;
+
+class DefaultFilterModel extends IdentityFilterModel {
+
+	public DefaultFilterModel() {
+		// The builder order fixes which identity is first, second, third and fourth.
+		super(new IdentityBuilder().setFirst(EnvironmentSettings.getProdIdentity()).setSecond(EnvironmentSettings.getDevIdentity()).setThird(EnvironmentSettings.getStageIdentity()).setFourth(EnvironmentSettings.getDefaultIdentity()).build());
+	}
+}

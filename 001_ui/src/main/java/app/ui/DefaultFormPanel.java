@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Filter panel that starts with its customer filter limited to the current user.
+ */
+class DefaultFormPanel extends AssetOwnerFilter3 {
+    
+    final ReportContext parent;
+
+    public DefaultFormPanel(ReportContext reportCtx) {
+        super();
+        parent = reportCtx;
+        Provider contextProvider = parent.getBusinessContext().getContextHolder();
+        setCustomerFilter( new CustomerFilters( contextProvider).filterByUser());
+        if (ReportContext.flag) {
+            AbstractColumn.expandEvent = !AbstractColumn.expandEvent;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Portfolio;
+import com.zentatix.eb.base.common.ebo.PortfolioGUID;
+
+/**
+ * Shows a reminder's default portfolio: the settings store a portfolio number, while the column's
+ * value is the portfolio GUID.
+ */
+class DefaultPortfolioNumberColumn extends AssetOwnerColumn<ReminderSettings,PortfolioGUID> {
+  private final PortfolioLocator portfolioByNumber;
+  private final PortfolioLookup portfolioByGuid;
+
+  public DefaultPortfolioNumberColumn(ReminderSettingsScreen screen) {
+    super(ReminderSettingsScreen.getApp(screen), "DefaultPortfolioNumber");
+    this.setHeaderKey("txt.defaultPortfolio");
+    this.setEditable(false);
+    this.setSortable(true);
+    this.setPreferredWidth(100);
+    this.setColumnSpec(ColumnFactory.createColumn(40));
+    this.setFormatter(ReminderSettingsScreen.getApp(screen).getPortfolioFormatter((FormatOptions)null));
+    AppSession app = ReminderSettingsScreen.getApp(screen).getSession();
+    this.portfolioByNumber = app.getPortfolioLocator();
+    this.portfolioByGuid = app.getPortfolioLookup();
+  }
+
+  @Override
+  protected PortfolioGUID readValue(ReminderSettings settings) {
+    String number = settings.getDefaultPortfolioNumber();
+    Portfolio portfolio = portfolioByNumber.findPortfolio(number);
+    return portfolio == null ? null : portfolio.portfolioGUID();
+  }
+
+  @Override
+  protected void writeValue(ReminderSettings settings, PortfolioGUID portfolioGUID) {
+    Portfolio portfolio = portfolioByGuid.findPortfolio(portfolioGUID);
+    settings.setDefaultPortfolioNumber(portfolio != null ? portfolio.getNumber() : null);
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A state holder that adds no behaviour of its own.
+ */
+public class DefaultSection extends AbstractStateHolder
+{
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Forwards every binding call to the delegate unchanged; subclasses override single calls.
+ */
+public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements FormBinding<E, V> {
+	private final FormBinding<E, V> delegate;
+
+	/**
+	 * Shared global switch read by ColumnWrappers and by nothing else shown; changing it affects
+	 * all wrapping.
+	 */
+	public static boolean strict = false;
+
+	public DelegatingColumn(FormBinding<E, V> delegate) {
+		super(delegate);
+		// Null delegates are rejected here, so the forwarding methods never meet one.
+		this.delegate = Validate.notNull(delegate);
+	}
+
+	@Override
+	public void setValue(E entity, V value) {
+		delegate.setValue(entity, value);
+	}
+
+	@Override
+	public V getValue(E entity) {
+		return delegate.getValue(entity);
+	}
+
+	@Override
+	public FormatResult<V> getValues(E parent) {
+		return delegate.getValues(parent);
+	}
+
+	@Override
+	public ValueBinding<V> getDefaultCell(E entity) {
+		return delegate.getDefaultCell(entity);
+	}
+
+	@Override
+	public LocalizedText2 getStyleForRow(E entity) {
+		return delegate.getStyleForRow(entity);
+	}
+
+	@Override
+	public String getText(E item, V value) {
+		return delegate.getText(item, value);
+	}
+
+	@Override
+	public ListModel2<V> getEditors() {
+		return delegate.getEditors();
+	}
+
+	@Override
+	public ActionsProvider<V> getHeader() {
+		return delegate.getHeader();
+	}
+
+	@Override
+	public BindingOptions getFormatter() {
+		return delegate.getFormatter();
+	}
+
+	@Override
+	public ActionHandle getAlignment2() {
+		return delegate.getAlignment2();
+	}
+
+	@Override
+	public boolean isResizable2() {
+		return delegate.isResizable2();
+	}
+
+	@Override
+	public boolean isVisible2() {
+		return delegate.isVisible2();
+	}
+
+	@Override
+	public ComboFilter getEditor(E entity, SupportedLocale locale) {
+		return delegate.getEditor(entity, locale);
+	}
+
+	@Override
+	public int getWidth() {
+		return delegate.getWidth();
+	}
+
+	@Override
+	public boolean isFrozen() {
+		return delegate.isFrozen();
+	}
+
+	@Override
+	public List<RowData> getChildren(E entity) {
+		return delegate.getChildren(entity);
+	}
+}

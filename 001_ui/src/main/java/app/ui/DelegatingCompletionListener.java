@@ -1,0 +1,36 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Forwards completion to a delegate and closes the dialog on success; on error the dialog stays
+ * open.
+ */
+final class DelegatingCompletionListener implements Callback2
+{
+    private final Callback2 delegate;
+    private final DialogContext finishTarget;
+
+    public DelegatingCompletionListener( Callback2 delegate, DialogContext finishTarget )
+    {
+        this.delegate = ( Callback2 )Validate.notNull( delegate );
+        this.finishTarget = ( DialogContext )Validate.notNull( finishTarget );
+    }
+
+    @Override
+    public void onSuccess()
+    {
+        delegate.onSuccess();
+
+        // Closes only after the delegate's onSuccess returns; if the delegate throws, the dialog
+        // stays open.
+        finishTarget.close();
+    }
+
+    @Override
+    public void onError( Exception ex )
+    {
+        delegate.onError( ex );
+    }
+
+}

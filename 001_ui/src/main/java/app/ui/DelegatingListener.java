@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Refreshes the selected entry of its panel on any change.
+ */
+class DelegatingListener implements ChangeListener6 {
+	final SelectionCardPanel owner;
+
+	private DelegatingListener(SelectionCardPanel panel) {
+		this.owner = panel;
+	}
+
+	@Override
+	public void onChanged(ChangeEvent2 event) {
+		SelectionCardPanel.refreshSelected(this.owner);
+	}
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements ColumnSource<CE>, SelectionListener, Bindable
+{
+    private final ColumnSource<PE> delegate;
+    
+    protected DelegatingWrapper(final ColumnSource<PE> delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final LoadState getValueType() {
+        return this.delegate.getValueType();
+    }
+    
+    @Override
+    public final boolean isReadOnly() {
+        return this.delegate.isReadOnly();
+    }
+    
+    @Override
+    public final FormModel getEditor() {
+        return this.delegate.getEditor();
+    }
+    
+    @Override
+    public abstract ConfigNode createEditorComponent();
+    
+    @Override
+    public final void addEventListener(final SelectionListener eventListener) {
+        if (this.eventListeners.count() == 0) {
+            this.delegate.addEventListener((SelectionListener)this);
+        }
+        super.addEventListener(eventListener);
+    }
+    
+    @Override
+    public final void addActionListener(final Bindable actionListener) {
+        if (this.actionListeners.count() == 0) {
+            this.delegate.addActionListener((Bindable)this);
+        }
+        super.addActionListener(actionListener);
+    }
+    
+    @Override
+    public final void removeActionListener(final Bindable actionListener) {
+        super.removeActionListener(actionListener);
+        if (this.actionListeners.count() == 0) {
+            this.delegate.removeActionListener(this);
+        }
+    }
+    
+    @Override
+    public final void onItemSelected(final WidgetFocusEvent widgetFocusEvent) {
+    }
+    
+    @Override
+    public final void onEvent(final StateChangeEvent stateChangeEvent) {
+        switch (SyntheticClass_31.$SwitchMap$com$zentatix$java$client$framework$component$value$WidgetChangeEvent$Source[stateChangeEvent.getSource().ordinal()]) {
+            case 1: {
+                this.onSelected();
+                break;
+            }
+        }
+        this.fireAction(stateChangeEvent.getSource());
+    }
+    
+    protected abstract void onSelected();
+    
+    protected final ColumnSource<PE> getDelegate() {
+        return this.delegate;
+    }
+    
+    protected final ListModel2<CE> wrapCollection(final EntityListModel<PE> entityListModel, final ListModel2<CE> listModel2) {
+        final ColumnListBuilder<CE> columnListBuilder = (ColumnListBuilder<CE>)new ColumnListBuilder();
+        for (int i = 0; i < listModel2.size(); ++i) {
+            final EntityListModel entityListModel2 = listModel2.getColumn(i);
+            if (entityListModel2 instanceof ValueGrid) {
+                columnListBuilder.addColumn(new EnabledStateColumn(this, entityListModel, (ValueGrid)entityListModel2));
+                if (!EventSource.interruptOnFirst) {
+                    continue;
+                }
+            }
+            if (entityListModel2 instanceof ListGrid) {
+                columnListBuilder.addColumn(new CombinedVisibilityModel(this, entityListModel, (ListGrid)entityListModel2));
+                if (!EventSource.interruptOnFirst) {
+                    continue;
+                }
+            }
+            throw new IllegalArgumentException();
+        }
+        return columnListBuilder.build();
+    }
+    
+    static ColumnSource delegateOf(final DelegatingWrapper delegatingWrapper) {
+        return delegatingWrapper.delegate;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.bo.Message;
+import com.zentatix.eb.message.common.ebo.MessageGUID;
+
+import java.util.List;
+
+public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID>>
+    {
+      /**
+       * Returns null for an empty selection, so callers must handle the missing action.
+       */
+      public static FormModel create(MessageAddressing addressing,
+                                     ValueChangeListener3<Message> listener,
+                                     List<Message> selection)
+      {
+        if (selection.size() == 0)
+        {
+          return null;
+        }
+        else
+        {
+          // The action is wrapped so it requires the message edit permission.
+          return addressing.wrap(new DeleteMessagesAction(addressing, listener, selection), EbPermission.EB_EDIT_MESSAGE);
+        }
+      }
+
+
+      private DeleteMessagesAction(MessageAddressing addressing,
+                                   ValueChangeListener3<Message> listener,
+                                   List<Message> selection)
+      {
+        super(addressing.getContext(), "DeleteMessages");
+
+        // Uses the singular title for exactly one message and the plural one for more.
+        final String titleKey = selection.size() > 1 ? "txt.deleteMessages" : "txt.deleteMessage";
+
+        setTitleKey(titleKey);
+        setIcon("icn_message_delete");
+        setSink(listener);
+        setSubtitle(addressing.getSettings3().getDeleteLabel());
+        setGuids(MessageAddressing.toGuids(selection));
+        setSelectedItems(selection);
+      }
+
+
+      @Override protected PlainTextPair createConfirmation(int itemCount)
+      {
+        // The confirmation text is chosen by count, with one variant for a single item and one for
+        // several.
+        return new LocalizedTextBuilder("ynq.deleteMessages.title", "ynq.deleteMessages1.text", "ynq.deleteMessagesN.text").build(itemCount);
+      }
+    }

@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.OrderIdentifier;
+import com.zentatix.eb.order.common.bo.OverviewOrder;
+
+import java.util.List;
+
+public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderIdentifier>> {
+
+	/**
+	 * Returns null for an empty list, so callers get no delete action. A null list would throw.
+	 */
+	public static ActionHandle create(OverviewContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
+		if(paymentOrders.size() == 0) {
+			return null;
+		} else {
+			return new DeleteOrdersAction(context, selection, paymentOrders);
+		}
+	}
+
+	private DeleteOrdersAction(OverviewContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
+		super(context.getApplicationContext(), "DeleteOrders");
+		this.setSelection(selection);
+		// After deletion the overview's refresh action runs, so removed orders leave the list.
+		setFollowUpAction(context.getActions().getRefreshAction());
+		this.setPayload((Object) OverviewContext.toIdentifiers(paymentOrders));
+		this.setSelectedItems(paymentOrders);
+	}
+
+	@Override
+	protected PlainTextPair createConfirmation(int selectionSize) {
+		// The one-item and many-item texts are picked by the selection size.
+		LocalizedTextBuilder builder = new LocalizedTextBuilder("ynq.deleteOrders.title", "ynq.deleteOrders1.text", "ynq.deleteOrdersN.text");
+		return builder.build(selectionSize);
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.OrderIdentifier;
+import com.zentatix.eb.order.common.bo.OverviewOrder;
+
+import java.util.List;
+
+/**
+ * Deletes all listed orders in one call, then returns an empty item source.
+ */
+class DeleteOrdersFunction implements Fetcher<OverviewOrder, List<OrderIdentifier>> {
+    final OrderProvider owner;
+
+    DeleteOrdersFunction(OrderProvider orderProvider) {
+        this.owner = orderProvider;
+    }
+
+    @Override
+    public ItemSource<OverviewOrder> fetch(List<OrderIdentifier> list) throws Exception {
+        // The list becomes an array of matching size; an empty list passes an empty array.
+        OrderProvider.orderServices(this.owner).deleteOrders((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()]));
+        return OrderProvider.itemSourceFactory(this.owner).createItemSource();
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.PortfolioGUID;
+import com.zentatix.eb.stex.common.SecurityGuid;
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+import java.util.List;
+
+/**
+ * Creates STEX Orders using the corresponding form panels.
+ */
+public class DirectDealOrderDialog extends DirectDealOperation<AbstractStexDirectDealOrderPanel> {
+
+	/**
+	 * Creates a dialog with an edit form for the given order.
+	 */
+	public static DirectDealOrderDialog create(WizardStep2 nextTab, BoundContext context,
+			ValueChangeListener3<StexDirectDealOrder> action, StexOrderMode orderMode, StexDirectDealOrder info) {
+		DirectDealEditForm panel = new DirectDealEditForm(context, orderMode, info, nextTab);
+		// The view builder always comes from the primary context, whatever the panel type.
+		ViewBuilder<AbstractStexDirectDealOrderPanel> viewBuilder = context.getPrimary().getViewBuilder();
+		// Each factory differs only in the panel it builds: edit form, order form or copy panel.
+		return new DirectDealOrderDialog(nextTab, context, action, orderMode, panel, viewBuilder);
+	}
+
+	/**
+	 * Creates a dialog with an order form for the given instrument and portfolios.
+	 */
+	public static DirectDealOrderDialog create(WizardStep2 step, BoundContext context,
+			ValueChangeListener3<StexDirectDealOrder> action, StexOrderMode orderMode, SecurityGuid instrument,
+			List<PortfolioGUID> portfolios) {
+		// Instrument and portfolio list are given to the new order form.
+		DirectDealOrderForm panel = new DirectDealOrderForm(context, instrument, portfolios, orderMode);
+		ViewBuilder<AbstractStexDirectDealOrderPanel> viewBuilder = context.getPrimary().getViewBuilder();
+		return new DirectDealOrderDialog(step, context, action, orderMode, panel, viewBuilder);
+	}
+
+	/**
+	 * Creates a dialog with a copy panel for the given order.
+	 */
+	public static DirectDealOrderDialog createCopy(WizardStep2 nextTab, BoundContext context,
+			ValueChangeListener3<StexDirectDealOrder> action, StexOrderMode orderMode, StexDirectDealOrder order) {
+		DirectDealCopyPanel panel = new DirectDealCopyPanel(context, orderMode, order);
+		ViewBuilder<AbstractStexDirectDealOrderPanel> viewBuilder = context.getPrimary().getViewBuilder();
+		return new DirectDealOrderDialog(nextTab, context, action, orderMode, panel, viewBuilder);
+	}
+
+	private DirectDealOrderDialog(WizardStep2 nextTab, BoundContext context,
+			ValueChangeListener3<StexDirectDealOrder> action, StexOrderMode orderMode,
+			AbstractStexDirectDealOrderPanel panel, ViewBuilder<AbstractStexDirectDealOrderPanel> viewBuilder) {
+		super(context, panel, viewBuilder);
+		// Set before the model is read so the panel uses the primary date format from the start.
+		panel.setDatePattern(ParkContext.PRIMARY_FORMAT);
+		OrderTypeInfo info = OrderTypeInfo.fromType(orderMode);
+		setIcon(info.getIconId());
+		setTitle(getOrderTypeTitle(orderMode.getStexOrderType()));
+		// The title provider is set after the static title.
+		setTitleProvider(info.getEditTitleTextProvider());
+		// Action and task both use the same panel model and order type.
+		ColumnSource model = panel.getModel();
+		OrderType2 orderType = panel.getOrderType();
+		setAction(OrderTaskFactory.create(context, nextTab, action, model, orderType));
+		// Edit orders are parked with the order-specific task; new orders and copies use the
+		// generic operation.
+		if (orderType.isEdit()) {
+			setTask(new ParkDirectDealOrderTask(context, action, model, nextTab));
+		} else {
+			setTask(new ParkStexDirectDealOperation(context, action, model, nextTab));
+		}
+	}
+}

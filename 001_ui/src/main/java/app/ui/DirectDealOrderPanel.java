@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+class DirectDealOrderPanel extends AbstractValidatedItem<StexDirectDealOrder> {
+   /**
+    * Lays out a direct deal order form row by row: pager, instructions, quantities and prices,
+    * dates, costs, broker, remarks, buttons, allocation table.
+    */
+   public DirectDealOrderPanel(ScreenContext screenContext, AbstractStexDirectDealOrderPanel orderPanel) {
+      super(screenContext, orderPanel);
+      ToolbarBuilder toolbar = new ToolbarBuilder(this.fieldFactory, this, this.getContentPanel(), 11, true, ToolbarMode.AUTO);
+      // The second call sets the offset again, so 6 is the value in effect.
+      toolbar.setTopOffset(3);
+      toolbar.setTopOffset(6);
+      ActionBuilder defaults = ActionBuilder.DEFAULT;
+      // Used for the broker portfolio and remark fields, which should not stretch to fill their
+      // cells.
+      ActionBuilder noFill = defaults.withFillNot();
+      ColumnSource columns = orderPanel.getColumnSource();
+      PagerSource pagerSource = orderPanel.getPagerSource();
+      toolbar.add((FormField)orderPanel.getPagerFactory().createPager(pagerSource), defaults.wrap());
+      toolbar.add(this.fieldFactory.createLabel(columns, "txt.instructions"), defaults.wrap());
+      // Fields with span(2) or span(5) take more than one grid column, so the next field on that
+      // row shifts right.
+      toolbar.add(this.fieldFactory.createField(columns, "vTotalQuantity"), defaults.span(2));
+      toolbar.add(this.fieldFactory.createField(columns, "vTotalPresentQuantity"), defaults);
+      toolbar.add(this.fieldFactory.createField(columns, "executionPrice"), defaults.wrap());
+      toolbar.add(this.fieldFactory.createField(columns, "vTradeDate"), defaults.span(2));
+      toolbar.add(this.fieldFactory.createField(columns, "valueDate"), defaults);
+      toolbar.add(this.fieldFactory.createField(columns, "expenseCode"), defaults.wrap());
+      toolbar.add(this.fieldFactory.createField(columns, "tradeMarketplaceGUID"), defaults.span(5));
+      toolbar.add(this.fieldFactory.createField(columns, "expenseAmount"), defaults.wrap());
+      // The selectLast calls change where the following add lands, so moving a field across them
+      // changes the layout.
+      toolbar.selectLastRow();
+      toolbar.add(this.fieldFactory.createField(columns, "vBrokerGuid"), defaults.wrap());
+      toolbar.add(this.fieldFactory.createField(columns, "brokerPortfolioGUID"), noFill.wrap());
+      toolbar.selectLastRow();
+      toolbar.add(this.fieldFactory.createField(columns, "clearingRemark"), noFill.wrap());
+      toolbar.add(this.fieldFactory.createField(columns, "foreignCurrencyRemark"), noFill.wrap());
+      toolbar.selectLastColumn();
+      toolbar.add(this.fieldFactory.createLabel(columns, "txt.portfolioOrAccount"), defaults.wrap());
+      // Leading and secondary buttons align left, the trailing button right.
+      SomeGroup buttons = this.fieldFactory.createGroup();
+      buttons.add(orderPanel.getLeadingButton(), Alignment3.LEFT);
+      buttons.add(orderPanel.getSecondaryButton(), Alignment3.LEFT);
+      buttons.add(orderPanel.getTrailingButton(), Alignment3.RIGHT);
+      toolbar.selectLastColumn();
+      toolbar.add(buttons, defaults.wrap());
+      toolbar.selectLastColumn();
+      // The allocation table is added last and fills in both directions, taking the remaining
+      // space.
+      toolbar.add(this.fieldFactory.createTable(columns, "clientAllocations"), defaults.fillBoth().wrap());
+   }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+/**
+ * Command to edit a {@link StexDirectDealOrderPanel}.
+ * 
+ *
+ */
+public class DirectDealSecurityPage extends AbstractCommand<StateHolder, StexOrderPage> {
+
+	/**
+	 * Creates {@code DirectDealSecurityPage}
+	 */
+	public static DirectDealSecurityPage create(final BoundContext context,
+			final ValueChangeListener3<StexDirectDealOrder> listener,
+			final WizardStep2 wizStep, final StexOrderMode mode) {
+
+		// The panel is both the page that the command edits and the source of its results handler.
+		final StexDirectDealOrderPanel panel = new StexDirectDealOrderPanel(context, wizStep, listener, mode);
+		
+		final ViewBuilder<StexOrderPage> builder = context.getSecondary().getViewRegistry().stexOrderViewBuilder();
+		
+		DirectDealSecurityPage result = new DirectDealSecurityPage(mode, panel,
+				builder);
+		// The panel's handler is set after construction, because the panel only exists once create
+		// has built it.
+		result.setResultsHandler(panel.getResultsHandler());
+		return result;
+	}
+
+	private DirectDealSecurityPage(StexOrderMode mode, StexOrderPage page,
+			ViewBuilder<StexOrderPage> builder) {
+		super(page, builder);
+		// The page format is set before the mode-specific icon and title, and every mode uses the
+		// primary format.
+		page.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
+		
+		// The order mode picks the icon and the edit-title provider, while the title text is the
+		// same for every mode.
+		DirectDealOrderKind props = DirectDealOrderKind.fromType(mode);
+		
+		setIconId(props.getIconId());
+		setTitle(FormattedMessage.of("txt.securitySelection"));
+		setEditTitleTextProvider(props.getEditTitleTextProvider());
+	}
+
+}

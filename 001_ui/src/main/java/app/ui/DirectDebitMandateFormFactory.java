@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Creates a new instance of the {@link DirectDebitMandateForm} form
+ */
+final class DirectDebitMandateFormFactory implements ViewBuilder<DirectDebitMandateOverviewTable>
+{
+    /**
+     * Builds a mandate form from the registry's stock source and the given overview table.
+     */
+    final ProviderRegistry4 owner;
+
+    private DirectDebitMandateFormFactory(ProviderRegistry4 registry)
+    {
+        owner = registry;
+    }
+
+    @Override
+    public Marker4 createBinder(DirectDebitMandateOverviewTable pojo)
+    {
+        // A new form is created on every call.
+        return new DirectDebitMandateForm(owner.getStockSource(), pojo);
+    }
+
+    DirectDebitMandateFormFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    {
+        this(registry);
+    }
+}

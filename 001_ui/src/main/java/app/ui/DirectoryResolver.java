@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Resolves a directory path against a fallback and returns the canonical file.
+ */
+final class DirectoryResolver {
+
+	private final String path;
+	private final java.io.File fallbackDir;
+
+	public DirectoryResolver(String path, File fallbackDir) {
+		this.path = path;
+		this.fallbackDir = fallbackDir;
+	}
+
+	public java.io.File resolve() throws IOException {
+
+		File dir;
+		// With other contexts already created, the fallback is used even when the path exists.
+		int count = BusinessContext.instanceCount;
+		if (this.path == null) {
+			dir = this.fallbackDir;
+			if (count == 0) {
+				return dir.getCanonicalFile();
+			}
+		}
+		// Reached with a null path only when the count is nonzero.
+		File configDir = new File(this.path);
+		if (configDir.exists()) {
+			dir = configDir;
+			if (count != 0) {
+				dir = this.fallbackDir;
+			}
+		} else {
+			dir = this.fallbackDir;
+		}
+		return dir.getCanonicalFile();
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+class DisabledButton extends AbstractTextNode {
+
+    /**
+     * The button starts disabled, and onUpdate never changes its state.
+     */
+    public DisabledButton(Provider<Listener> locker, String locKey, String iconId, LocalizedText2 name) {
+        super(locker, locKey);
+        boolean gc = LocalRefreshAction.debugFlag3;
+        setIcon(iconId);
+        setText(name);
+        setState(ButtonState.DISABLED);
+        if (gc) {
+            AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
+        }
+    }
+
+    @Override
+    protected void onUpdate() {
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.awt.Component;
+
+/**
+ * A panel that can be shown as a component and must be disposed when no longer used.
+ */
+public interface DisplayPanel extends ActionSourceProvider, Marker4 {
+
+	public Component getComponent();
+	
+	public void dispose();
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDownloadEntry;
+
+class DocumentNumberColumn extends AbstractColumn3<EfeedDownloadEntry> {
+
+	final EfeedDownloadBuilder owner;
+
+	@SuppressWarnings("unchecked")
+	public DocumentNumberColumn(EfeedDownloadBuilder outer) {
+		super("documentNr", true);
+		this.owner = outer;
+		setTitleKey("txt.docNo");
+	}
+
+	@Override
+	protected Integer extractValue(EfeedDownloadEntry item) {
+		return item.getDocumentNr();
+	}
+
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Provider of the document view factory.
+ */
+public interface DocumentViewSource {
+
+	/**
+	 * Retrieve factory for document view.
+	 * 
+	 * @return document view factory
+	 */
+	public ViewBuilder<DocumentPage> getViewFactory();
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+class DpiPercentColumn extends AbstractColumn3<FormSettings2> {
+	final ReminderSettingsScreen owner;
+
+	public DpiPercentColumn(final ReminderSettingsScreen factory) {
+		owner = factory;
+		super("vDpiPercent");
+		setTitleKey("txt.percentage");
+		setEditable(true);
+		// Numbers in this column are formatted with the setting 6.
+		setFormat(ColumnFactory.numberFormat(6));
+	}
+
+	@Override
+	protected Visibility getVisibility(final FormSettings2 settings) {
+		// In automatic mode the percentage is hidden; every other mode, including null, keeps it
+		// editable.
+		ProcessingMode mode = settings.getStyle();
+		if (ProcessingMode.AUTOMATIC == mode) {
+			return Visibility.INVISIBLE;
+		}
+		return Visibility.ENABLED;
+	}
+
+	@Override
+	protected Integer getValue(final FormSettings2 comp) {
+		// The percentage shown is the settings' column span, read and written through the same
+		// property.
+		return comp.getColumnSpan();
+	}
+
+	@Override
+	protected void setValue(final FormSettings2 comp, final Integer txt) {
+		comp.setColumnSpan(txt);
+	}
+
+}

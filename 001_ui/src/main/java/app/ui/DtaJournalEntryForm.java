@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
+
+/**
+ * Form section for a journal entry: file name and delivery date, then a comment title and a text
+ * area.
+ */
+class DtaJournalEntryForm extends SectionPanelBase<DtaJournalEntry>
+{
+
+	public DtaJournalEntryForm(PanelBuilder panelbuilder, DtaJournalEntryPage dtajournalentrypage)
+	{
+		super(panelbuilder, dtajournalentrypage);
+		// Three-column bordered grid; each field takes three builder arguments so it spans the
+		// row.
+		BorderedPanel borderedpanel = new BorderedPanel(context, this, getLayout(), 3, true);
+		GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+		ColumnSource columnsource = dtajournalentrypage.getModel();
+		borderedpanel.addComponent(context.createField(columnsource, "fileName"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
+		borderedpanel.addComponent(context.createField(columnsource, "deliveryDate"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
+		borderedpanel.addComponent(context.createTitle(columnsource, "vCommentTitle"), gridbagbuilder.cell());
+		// The comment area fills the remaining space.
+		borderedpanel.addComponent(context.createTextArea(columnsource, "comment"), gridbagbuilder.cell().fill());
+	}
+}

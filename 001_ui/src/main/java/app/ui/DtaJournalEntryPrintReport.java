@@ -1,0 +1,65 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
+
+import java.util.List;
+
+public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
+
+  /**
+   * Prints the rows supplied by the grid's column source.
+   */
+  public static FormModel createForGrid(PaymentBatchTask context, ColumnSource<DtaJournalEntry> dataProvider) {
+		return new DtaJournalEntryPrintReport(context, new ModelHolder2<DtaJournalEntry>(dataProvider));
+  }
+  
+  /**
+   * Returns null unless exactly one entry is given and it is not in a fatal error state.
+   */
+  public static FormModel createForEntries(PaymentBatchTask context, List<DtaJournalEntry> dataProvider) {
+    if (dataProvider.size() != 1) {
+      return null;
+    }
+    DtaJournalEntry order = (DtaJournalEntry) dataProvider.get(0);
+    if (order.isFatalErrorState()) {
+      return null;
+    }
+    ModelHolder2<DtaJournalEntry> dataProvider2 = new ModelHolder2<DtaJournalEntry>(order);
+		return new DtaJournalEntryPrintReport(context, dataProvider2);
+  }
+
+  private final PaymentBatchTask context8;
+  private final ColumnSet<DtaJournalEntry> dataProvider2;
+
+  protected DtaJournalEntryPrintReport(PaymentBatchTask context, ModelHolder2<DtaJournalEntry> dataProvider) {
+    super(context.getRoot(), "PrintDtaJournalEntry", dataProvider, context.getStatus());
+    setTitleKey("txt.printDtaOrderDetails");
+    this.context8 = context;
+    // The data source needs context8, so it must be assigned first.
+    this.dataProvider2 = createDataSource();
+    setSortOrder(FormattedMessage.of("txt.paymentOrderDta"));
+    setFilter(Orientation.LANDSCAPE);
+  }
+
+  @Override
+  protected void buildContent(DtaJournalEntry order) {
+  	// Groups the printed single entry by customerGUID.
+  	setGrouping(new SingleValueFactory().wrapSingle(dataProvider2, order).setGroupingKey("customerGUID"));
+  }
+
+	@Override
+	protected RefreshablePanel<DtaJournalEntry> createDetailAction(ColumnSource<DtaJournalEntry> dataProvider, DtaJournalEntry order) {
+		// The detail refresher is keyed by the entry's journal GUID.
+		return new DtaJournalEntryRefresher(context8, order.dtaJournalEntryGUID(), dataProvider);
+	}
+
+  @Override
+  protected void addComponents(List<ContentWriter> section, DtaJournalEntry order) {
+    section.add(new DtaJournalTable(dataProvider2, order, context8));
+  }
+
+  private ColumnSet<DtaJournalEntry> createDataSource() {
+    return new DtaJournalChains(context8).buildSettleChain();
+  }
+
+}

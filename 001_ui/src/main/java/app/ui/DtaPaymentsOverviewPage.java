@@ -1,0 +1,94 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
+
+import java.util.Collections;
+
+/**
+ * Lists the payment orders that belong to the selected DTA journal entry.
+ */
+public class DtaPaymentsOverviewPage extends GridModelBase<PaymentOrder, DtaJournalEntryGUID> {
+
+    private final AssetOwnerPanel2 context;
+    private final DocumentSource<PaymentOrder> paymentOrderSource;
+    private DtaJournalEntry selectedEntry;
+
+    public DtaPaymentsOverviewPage(
+            AssetOwnerPanel2 context,
+            DocumentSource<PaymentOrder> paymentOrders,
+            SelectableItem textReference
+    ) {
+        super(context.getApplicationContext(), "RefreshDtaPaymentsOverview");
+
+        setTitleKey("txt.paymentOrders");
+        this.context = context;
+        this.paymentOrderSource = paymentOrders;
+
+        // initModels() has to run before the title label is set.
+        initModels();
+
+        ApplicationContext pool = context.getApplicationContext();
+        ClientSession clientSession = context.getClientSession();
+        ObservableReferenceValue refCurrency = pool.getReferenceCurrency();
+        CurrencyResolver conversionRates = clientSession.getFormatter();
+        PaymentListFactory titleProvider = new PaymentListFactory(conversionRates);
+        setTitleLabel(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));
+
+    }
+
+    /**
+     * Selecting the same entry again does nothing, which avoids a refresh that is not needed.
+     */
+    public void setSelectedEntry(DtaJournalEntry selectedEntry) {
+        if (this.selectedEntry == selectedEntry) {
+            return;
+        }
+
+        this.selectedEntry = selectedEntry;
+        // The rows are cleared first, so orders from the previous entry are never shown under the
+        // new one.
+        addRows(Collections.<PaymentOrder>emptyList());
+
+        // For a null entry, or an entry without a GUID, the table stays empty and is not
+        // refreshed.
+        if (selectedEntry != null) {
+            DtaJournalEntryGUID contextGUID = selectedEntry.dtaJournalEntryGUID();
+            if (contextGUID != null) {
+                // The context key selects which entry's payments the data source loads.
+                setContextKey(contextGUID);
+                triggerRefresh();
+            }
+        }
+
+    }
+
+    @Override
+    protected TextHolder createRowFilter() {
+        return context.getTableSettings("payment.dtaJournalPaymentsTable");
+    }
+
+    @Override
+    protected DataSource<PaymentOrder, DtaJournalEntryGUID> createDataSource() {
+        return context.getServices().getDtaJournalPayments();
+    }
+
+    @Override
+    protected ColumnSet<PaymentOrder> createColumns() {
+        // false is passed as the sort argument.
+        return new PaymentOrderQueries(context.getFormatContext()).getOrdersSorted(false);
+    }
+
+    @Override
+    protected ActionsProvider<PaymentOrder> createFooter(QueryContext<PaymentOrder> paymentOrderQueryContext) {
+        DtaPaymentFilter filter = new DtaPaymentFilter(this, createRowViewAll());
+        return new PaymentOrderActions(context.getActionContext(), filter);
+    }
+
+    @Override
+    protected SortOrder<PaymentOrder> createColumnSpec() {
+        return Sorters.instance();
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+/**
+ * Check box column with no text that reads and writes the duplicate-check flag of each trade order
+ * row.
+ */
+class DuplicateCheckColumn extends CheckBoxColumn2<StexTradeOrder> {
+    public DuplicateCheckColumn(final StexTradeOrderBuilder owner, final boolean enabled) {
+        super("isCheckForDuplicate");
+        this.owner = owner;
+        setText("txt.duplicateWarning");
+        setWidth(60);
+        setEditorType(EditorType.CHECK_BOX_NO_TEXT);
+        // The enabled flag sets the column's initial checked state.
+        setChecked(enabled);
+    }
+
+    @Override
+    protected Boolean getValue(final StexTradeOrder row) {
+        return row.getIsCheckForDuplicate();
+    }
+
+    @Override
+    protected void setValue(final StexTradeOrder row,
+            final Boolean value) {
+        row.setIsCheckForDuplicate(value);
+    }
+
+    final StexTradeOrderBuilder owner;
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Creates a new instance of the {@link DuplicatePaymentWarningPanel} form
+ */
+final class DuplicatePaymentWarningPanelFactory implements ViewBuilder<DuplicatePaymentWarning>
+{
+    /**
+     * Builds a duplicate payment warning panel from the registry's stock source.
+     */
+    final ProviderRegistry4 owner;
+
+    private DuplicatePaymentWarningPanelFactory(ProviderRegistry4 registry)
+    {
+        owner = registry;
+    }
+
+    @Override
+    public Marker4 createBinder(DuplicatePaymentWarning pojo)
+    {
+        // A new panel is created on every call.
+        return new DuplicatePaymentWarningPanel(owner.getStockSource(), pojo);
+    }
+
+    DuplicatePaymentWarningPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    {
+        this(registry);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+import com.zentatix.eb.payment.common.bo.order.StandingOrderDurationCode;
+
+/**
+ * Radio-button column for a standing order's duration code.
+ */
+class DurationCodeColumn extends ColumnBase<StandingOrder, StandingOrderDurationCode> {
+	final StandingOrderColumnSets owner;
+
+	public DurationCodeColumn(StandingOrderColumnSets columnSets) {
+		super("durationCode");
+		this.owner = columnSets;
+		this.setEditable(true);
+		this.setEditorType(EditorType.STATIC_RADIO_BUTTON_PANEL);
+		this.setRenderer(PaymentOptions.durationCodeRenderer());
+		this.setValueProvider(PaymentOptions.durationCodeValues());
+	}
+
+	@Override
+	protected StandingOrderDurationCode toValue(StandingOrder p) {
+		return p.getDurationCode();
+	}
+
+	@Override
+	protected void write(StandingOrder t, StandingOrderDurationCode value) {
+		// The code is set before applyDurationCode runs, so dependent fields are derived from the
+		// new value.
+		t.setDurationCode(value);
+		ConfiguredView.applyDurationCode(t);
+	}
+
+	@Override
+	protected CellVisibility getVisibility(StandingOrder p) {
+		CellVisibility cv;
+		// Without a period code the duration cannot be chosen, so the cell is shown disabled.
+		if (p.getPeriodCodeGUID() == null) {
+			cv = CellVisibility.DISABLED;
+			if (!PaymentContext.debugMode) {
+				return cv;
+			}
+		}
+		cv = super.getVisibility(p);
+		return cv;
+	}
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * Command that opens the customer group editor; it can only be obtained through
+ * openEditCustomerGroups.
+ */
+public class EditCustomerGroupsScreen extends BaseRefreshCommand {
+
+    private final FormPanel context;
+    private final ViewBuilder<CustomerGroupsPage> presenterFactory;
+
+    /**
+     * The screen is wrapped in a check for the edit customer group permission, so callers cannot
+     * skip that check.
+     */
+    public static FormModel openEditCustomerGroups(FormPanel context) {
+        return context.withPermission(new EditCustomerGroupsScreen(context), EbPermission.EB_EDIT_CUSTOMER_GROUP);
+    }
+
+    private EditCustomerGroupsScreen(
+            FormPanel context) {
+        super(context.getApplicationContext(), "EditUserCustomerGroups");
+        setTitleKey("txt.manageCustomerGroup");
+        setIconName("icn_customergroups");
+
+        this.context = context;
+        presenterFactory = context.getPageState().getCustomerGroupsViews();
+    }
+
+    @Override
+    protected void configure(AlignedPanel confirmWindow) {
+        CustomerGroupsPage form = new CustomerGroupsPage(context);
+
+        confirmWindow.setContent(presenterFactory, form);
+
+        ColumnSource submodel
+                = form.getModel();
+        CustomerGroupListener refresh = new CustomerGroupListener(submodel);
+
+        // New, edit and delete sit on the left; save and cancel sit on the right.
+        confirmWindow.addAction(form.getNewButton(), Alignment4.LEFT);
+        confirmWindow.addAction(form.getEditButton(), Alignment4.LEFT);
+        confirmWindow.addAction(form.getDeleteButton(), Alignment4.LEFT);
+
+        UpdateCustomerGroupsTask actions = new UpdateCustomerGroupsTask(context, refresh,
+                submodel, confirmWindow);
+        // The save task runs through a validating row model, and is given the refresh listener and
+        // the window.
+        confirmWindow.addAction(new ValidatedRowModel(submodel, actions), Alignment4.RIGHT);
+        confirmWindow.addCancelAction("txt.cancel", submodel);
+    }
+
+}

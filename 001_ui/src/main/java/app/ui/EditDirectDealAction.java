@@ -1,0 +1,72 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrder;
+
+import java.util.List;
+
+public class EditDirectDealAction extends BaseTrackingCommand {
+    private final BoundContext context;
+    private final DocumentSource<StexDirectDealOrder> source;
+    private final StexDirectDealOrder order;
+    private final NoticeFactory builder;
+
+    /**
+     * Returns null unless exactly one allocation is selected, its order is modifiable and it is a
+     * direct deal order; the result needs both the edit order and the edit direct deal
+     * permissions.
+     */
+    public static FormModel create(BoundContext actionContext, DocumentSource<StexDirectDealOrder> source, List<ClientAllocation> list) {
+        if (list == null || list.size() != 1) {
+            return null;
+        }
+        StexOrder stexOrder = list.get(0).getStexOrder();
+        if (!stexOrder.isModifiable()) {
+            return null;
+        }
+        if (!Boolean.TRUE.equals(stexOrder.getIsDirectDealOrder())) {
+            return null;
+        }
+        // The cast is valid only because the direct deal flag was checked just above.
+        return actionContext.requirePermission(actionContext.requirePermission(new EditDirectDealAction(actionContext, source, (StexDirectDealOrder) stexOrder), EbPermission.EB_EDIT_STEX_ORDER), EbPermission.EB_EDIT_DIRECT_DEAL);
+    }
+
+    protected EditDirectDealAction(BoundContext actionContext, DocumentSource<StexDirectDealOrder> source, StexDirectDealOrder stexDirectDealOrder) {
+        super(actionContext.getOwner(), "EditStexDirectDealOrder");
+        setIconId(OrderAction.EDIT.getIconId());
+        setTextProvider(OrderAction.EDIT.getTextProvider());
+        this.order = stexDirectDealOrder;
+        this.source = source;
+        this.context = actionContext;
+        this.builder = actionContext.getApplication().getServices().getNoticeFactory();
+    }
+
+    @Override
+    protected void onUpdate() {
+        if (!this.context.canEdit((StexOrder) this.order)) {
+            this.builder.createNotice().show();
+        } else {
+            super.onUpdate();
+        }
+    }
+
+    @Override
+    protected void configure(WizardStep2 stepSelection) {
+        StexOrderMode mode = DealOrderMapper.fromOrder(this.order);
+        stepSelection.setTitle(StexOrderModeType.fromType(mode).getTitleTextProvider());
+        stepSelection.setColumnSpan(1);
+        stepSelection.setColumnCount(2);
+        // The dialog is built before its content, header, footer and buttons are taken from it;
+        // finish comes last, after all parts are added.
+        DirectDealOperation operation = DirectDealOrderDialog.create(stepSelection, this.context, this.source, mode, this.order);
+        stepSelection.addContent(operation.getContent());
+        stepSelection.setHeader(operation.getHeader());
+        stepSelection.setFooter(operation.getFooter());
+        stepSelection.setOkAction(operation.getOkAction(), operation.getOkCondition());
+        stepSelection.addSeparator();
+        stepSelection.addButton(operation.getLeftButton(), Alignment4.LEFT);
+        stepSelection.addButton(operation.getRightButton(), Alignment4.RIGHT);
+        stepSelection.finish();
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class EditFavoritesDialog extends BaseRefreshCommand {
+
+    private final ViewBuilder<FavoriteModel> favoriteModel;
+    private final PresenterFactory favoriteService;
+
+    private EditFavoritesDialog(ContextHolder<Listener> actionContext, ContextHolder<ReleaseProvider> mainContext,
+            ViewBuilder<FavoriteModel> favoriteModel, PresenterFactory favoriteService) {
+        super(actionContext, "EditFavorites", mainContext);
+        this.favoriteService = Validate.notNull(favoriteService);
+        this.favoriteModel = Validate.notNull(favoriteModel);
+
+        setTitle("txt.favorites");
+        setIcon("icn_favorites");
+    }
+
+    /**
+     * Adds the text, the favorites view and the close button in that order; a fresh layout model
+     * is created on each call.
+     */
+    @Override
+    protected void configure(AlignedPanel panel) {
+        panel.addText(FormattedMessage.of("txt.configureFavorites"));
+        FavoriteModel model = favoriteService.createLayout();
+        panel.addView(favoriteModel, model);
+        panel.addButton("txt.close");
+    }
+
+    /**
+     * The access argument is ignored; it only gives package code a way to call the private
+     * constructor.
+     */
+    EditFavoritesDialog(ContextHolder<Listener> actionContext, ContextHolder<ReleaseProvider> mainContext,
+            ViewBuilder<FavoriteModel> favoriteModel, PresenterFactory favoriteService,
+            FavoritesDialogAccess access) {
+        this(actionContext, mainContext, favoriteModel, favoriteService);
+    }
+
+    static void setTitle(EditFavoritesDialog dialog, String title) {
+        dialog.setTitle(title);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Opens the network configuration table with a save button and a cancel button.
+ */
+public class EditInternetAccessAction extends BaseRefreshCommand {
+
+	private final ServiceContext context;
+	private final HelperSource<OverviewTable> contentSource;
+
+	public static ActionHandle create(ServiceContext context) {
+		return new EditInternetAccessAction(context);
+	}
+
+	private EditInternetAccessAction(ServiceContext context) {
+		super(context.getSessionContext(), "EditInternetAccessConfiguration");
+		setTitleKey("txt.networkConfiguration");
+		this.context = context;
+		contentSource = context.getHelpers().getInternetAccessSource();
+	}
+
+	@Override
+	protected void configure(AlignedPanel panel) {
+		boolean enabled = AuthenticatorEditPanel.enabled;
+		OverviewTable view = new OverviewTable(context);
+		panel.setContent(contentSource, view);
+
+		FormModel model = view.getFormModel();
+
+		UpdateInternetAccessAction updateAction = new UpdateInternetAccessAction(context, model, panel);
+		// The update action is wrapped with the form model, so saving follows the table's
+		// validation.
+		panel.addButton(new ValidatedRowModel(model, updateAction), Alignment4.RIGHT);
+
+		panel.addCloseButton("txt.cancel");
+		if (ColumnBase.SHOW_FLAG) {
+			AuthenticatorEditPanel.enabled = ! enabled;
+		}
+
+	}
+
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+
+import java.util.List;
+
+public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
+
+    private final OrderContext owner;
+    private final MoneyMarketOrder order;
+    private final DocumentSource<MoneyMarketOrder> listener;
+    private final NotificationService messages;
+    private final HelperSource<MoneyMarketOrderTask> viewFactory;
+
+    /**
+     * Returns null unless exactly one order is selected and it is modifiable, so callers must
+     * treat null as "action not offered".
+     */
+    public static ActionHandle create(final OrderContext context,
+                                      final DocumentSource<MoneyMarketOrder> listener,
+                                      final List<MoneyMarketOrder> orders)
+    {
+        // only one item selected
+        if (orders.size() != 1) {
+            return null;
+        }
+
+        final MoneyMarketOrder order = orders.get( 0 );
+
+        // money market order is modifiable
+        if (!order.isModifiable()) {
+            return null;
+        }
+
+        return new EditMoneyMarketOrderAction( context, listener, order );
+    }
+
+    private EditMoneyMarketOrderAction(final OrderContext owner,
+                                       final DocumentSource<MoneyMarketOrder> listener, final MoneyMarketOrder order)
+    {
+        super( owner.getContext(), "EditMoneyMarketOrder" ); //$NON-NLS-1$
+
+        this.owner = owner;
+        this.order = order;
+        this.listener = listener;
+        this.viewFactory = owner.getContractSource().getViewFactory();
+        this.messages = owner.getEditorService().getMessages();
+
+        this.setIcon( OrderType2.EDIT.getIconId() );
+        this.setTextProvider( OrderType2.EDIT.getTextProvider() );
+    }
+
+    /**
+     * When the customer is not allowed for this order, the message service is reset and the normal
+     * update is skipped.
+     */
+    @Override
+    protected void onUpdate() {
+        // verify customer for this order
+        if (!owner.isCustomerAllowed( order )) {
+            messages.getService().reset();
+            return;
+        }
+        super.onUpdate();
+    }
+
+    @Override
+    protected void configure(final AlignedPanel panel) {
+        // The count is read before the panel is built and written back only when logging is on.
+        int count = EditorStats.count;
+
+        panel.addHeader( FormattedMessage.of( "txt.fixedTermDepositOrder" ) ); //$NON-NLS-1$
+
+        final MoneyMarketOrderEditor view = new MoneyMarketOrderEditor( owner, order );
+        panel.addView( viewFactory, view );
+
+        final FormModel model = view.getModel();
+
+        final UpdateMoneyMarketOrderAction2 action = new UpdateMoneyMarketOrderAction2( owner,
+            listener, model, panel );
+        // The update action sits on the right and is wrapped together with the form model,
+        // presumably so it follows validation.
+        panel.addAction( new ValidatedRowModel( model, action ), Alignment4.RIGHT );
+        panel.addButton( "txt.cancel", model ); //$NON-NLS-1$
+
+        if (ColumnBase.logging) {
+            count++;
+            EditorStats.count = count;
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+class EditPortfolioAliasAction extends BaseRefreshCommand {
+
+    private final FormPanel context;
+    private final PortfolioDisplay portfolio;
+    private final ViewBuilder<PortfolioAliasPresenter> portfolioHolder;
+    private final DocumentSource<AliasBase> callback;
+
+    /**
+     * A null portfolio yields no action; otherwise the action is gated by the alias edit
+     * permission.
+     */
+    public static FormModel create(
+            final FormPanel context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
+        if (ownerBase == null) {
+            return null;
+        }
+        return context.withPermission(new EditPortfolioAliasAction(context, callback, ownerBase), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
+    }
+
+    private EditPortfolioAliasAction(
+            final FormPanel context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
+        super(context.getContext(), "EditPortfolioAliasEntry");
+
+        setTitle("txt.editPortfolioAlias");
+        setIcon("icn_document_edit");
+
+        this.context = context;
+        this.callback = callback;
+        this.portfolio = ownerBase;
+        this.portfolioHolder = context.getPageState().getPortfolioAliasBuilder();
+    }
+
+    @Override
+    protected void configure(final AlignedPanel panel) {
+        // A new presenter each configure keeps earlier unsaved edits out of the form.
+        final PortfolioAliasPresenter presenter = new PortfolioAliasPresenter(this.context, this.portfolio);
+
+        panel.add(this.portfolioHolder, presenter);
+
+        final ColumnSource model = presenter.getModel();
+
+        final UpdateCallback wrapper = new UpdateCallback(this.context, this.callback);
+        // Wraps the caller's callback so the update result reaches it through the panel.
+        final UpdatePortfolioAliasCommand actionNext = new UpdatePortfolioAliasCommand(this.context, wrapper, model, panel);
+        panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
+
+        panel.add("txt.cancel", model);
+    }
+}

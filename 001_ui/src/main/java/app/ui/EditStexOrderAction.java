@@ -1,0 +1,86 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexOrder;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+import java.util.List;
+
+public class EditStexOrderAction extends BaseTrackingCommand {
+	
+	private final BoundContext tradeContext;
+	private final ValueChangeListener3<StexTradeOrder> orderHolder;
+	private final StexTradeOrder order;
+	private final NavigatorFactory navigator;
+
+	/**
+	 * Returns an action only for exactly one allocation whose order is modifiable and not a direct
+	 * deal; otherwise it returns null. The action is guarded by the edit-order permission.
+	 */
+	public static FormModel createEditAction(final BoundContext tradeContext, final ValueChangeListener3<StexTradeOrder> orderHolder,
+			final List<ClientAllocation> a) {
+
+		if (a != null && a.size() == 1) {
+			StexOrder order = a.get(0).getStexOrder();
+			if (!order.isModifiable()) {
+				return null;
+			}
+			// A null direct-deal flag counts as not a direct deal.
+			if (Boolean.TRUE.equals(order.getIsDirectDealOrder())) {
+				return null;
+			}
+			// Casting a non-trade order here throws ClassCastException.
+			StexTradeOrder ord = (StexTradeOrder) order;
+			return tradeContext.guard(new EditStexOrderAction(tradeContext, orderHolder, ord), EbPermission.EB_EDIT_STEX_ORDER);
+		}
+		return null;
+	}
+
+	/** Constructs. */
+	protected EditStexOrderAction(final BoundContext tradeContext, final ValueChangeListener3<StexTradeOrder> orderHolder,
+			final StexTradeOrder order) {
+
+		super(tradeContext.getContext(), "EditStexTradeOrder");
+		setIconId(OrderType2.EDIT.getIconId());
+		setTextProvider(OrderType2.EDIT.getTextProvider());
+		this.order = order;
+		this.orderHolder = orderHolder;
+		this.tradeContext = tradeContext;
+		this.navigator = tradeContext.getApplication().getNavigation().getNavigator();
+	}
+
+	@Override
+	protected void onUpdate() {
+		// If the order is no longer editable, a navigator is opened instead of running the update.
+		if (!this.tradeContext.isEditable(this.order)) {
+			this.navigator.createNavigator().open();
+		} else {
+			super.onUpdate();
+		}
+	}
+
+	/** @see BaseTrackingCommand#configure(WizardStep2) */
+	@Override
+	protected void configure(final WizardStep2 step2) {
+
+		StexOrderCategory ordCat = OrderTypeMapper.fromOrder(this.order);
+
+		final StockOrderKind orderType = StockOrderKind.fromType(ordCat);
+		step2.setTitle(orderType.getTitleTextProvider());
+
+		// Step values are set before the model, which receives step2, is built, and are then
+		// overwritten with the model's own values.
+		step2.setCurrent(1);
+		step2.setTotal(2);
+
+		AbstractStexTradeOrderModel model = TradeOrderPanel.forOrder(tradeContext, orderHolder, step2, ordCat, this.order);
+
+		step2.setTotal(model.getStepCount());
+		step2.setName(model.getName());
+		step2.setCurrent(model.getCurrentStep());
+		step2.setContent(model.getPanel(), model.getFocusComponent());
+		step2.addSeparator();
+		step2.addButton(model.getButton(), Alignment4.RIGHT);
+		step2.addCancelButton();
+	}
+}

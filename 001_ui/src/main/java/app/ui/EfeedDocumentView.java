@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+
+/**
+ * Section showing only the document's content property.
+ */
+class EfeedDocumentView extends SectionPanelBase<EfeedDocument> {
+
+    public EfeedDocumentView(final ScreenContext context, final EfeedDocumentPage view) {
+        super(context, view);
+
+        FormModel root = view.listFactory();
+        ToolbarBuilder af = new ToolbarBuilder(this.factory, this, this.getContentPanel(), 1, false, ToolbarMode.NONE);
+        ActionBuilder ab = ActionBuilder.DEFAULT;
+
+        // Single field stretched across the row; the toolbar runs in NONE mode.
+        af.addComponent(this.factory.createPropertyField(root, "content"), ab.withWeightsOne().withRelativeX());
+    }
+}

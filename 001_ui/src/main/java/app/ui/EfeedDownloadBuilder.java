@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDownloadEntry;
+
+/**
+ * Builds the column list for e-feed downloads; columns appear in the order they are added.
+ */
+public class EfeedDownloadBuilder {
+
+    private EfeedContext context;
+
+    public EfeedDownloadBuilder(EfeedContext context) {
+        this.context = context;
+    }
+
+    public ListModel2<EfeedDownloadEntry> buildList() {
+
+        ColumnListBuilder<EfeedDownloadEntry> columnBuilder = new ColumnListBuilder<EfeedDownloadEntry>();
+
+        columnBuilder.addColumn( new DownloadStatusColumn( this));
+        columnBuilder.addColumn( new DocumentDateColumn( this));
+        columnBuilder.addColumn( new AssociatedWithColumn2( this));
+        columnBuilder.addColumn( new DocumentSizeColumn( this));
+        columnBuilder.addColumn( new StateColumn3( this));
+        
+        columnBuilder.addColumn( new ExternalOrderNrColumn8( this));
+        columnBuilder.addColumn( new DownloadedAtColumn( this));
+        columnBuilder.addColumn( new StorageLocationColumn( this));
+
+        return columnBuilder.build();
+    }
+    
+    /**
+     * Returns a model with no columns at all.
+     */
+    public ListModel2<EfeedDownloadEntry> buildEmpty() {
+        ColumnListBuilder<EfeedDownloadEntry> columnBuilder = new ColumnListBuilder<EfeedDownloadEntry>();
+        return columnBuilder.build();
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDownload;
+import com.zentatix.eb.efeed.common.bo.EfeedDownloadEntry;
+import com.zentatix.eb.efeed.common.bo.EfeedDownloadIdentifier;
+
+import java.util.Collections;
+
+/**
+ * Panel showing all efeedDownloadEntries of one efeedDownload in form of an overview table
+ */
+public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadEntry, EfeedDownloadIdentifier> {
+    private final WorkspaceHolder context;
+    private EfeedDownload efeedDownload;
+
+    /**
+     * Create a new panel.
+     *
+     * @param context A context.
+     */
+    public EfeedDownloadOverviewPanel(WorkspaceHolder context) {
+        super(context.getWorkspace(), "RefreshEfeedDownloadEntryOverview");
+        setTitleKey("txt.downloadDetails");
+        this.context = context;
+        initModels();
+    }
+
+    /**
+     * Set the efeedDownload whose entries are to be shown.
+     *
+     * @param download An efeedDownload.
+     */
+    public final void setDownload(EfeedDownload download) {
+        if (efeedDownload == download)
+            return;
+
+        efeedDownload = download;
+		addRows(Collections.<EfeedDownloadIdentifier> emptyList());
+        if (efeedDownload != null) {
+            addRow(efeedDownload.identifier());
+			triggerRefresh();
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected Table createRowFilter() {
+        // Column layout is stored under this table key.
+        return context.getTable("efeed.downloadEntryOverviewTable");
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected TableModel2<EfeedDownloadEntry, EfeedDownloadIdentifier> createDataSource() {
+        return context.getSettings().getParameters();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected ListModel2<EfeedDownloadEntry> createColumns() {
+        return new EfeedDownloadBuilder(context).buildList();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected ListModel2<EfeedDownloadEntry> createDefaultColumns() {
+        return new EfeedDownloadBuilder(context).buildEmpty();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected RowOrdering<EfeedDownloadEntry> createColumnSpec() {
+        return Sorters.instance();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected ActionsProvider<EfeedDownloadEntry> createFooter(QueryContext<EfeedDownloadEntry> queryContext) {
+        return EmptyRowProvider.create();
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDownload;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Closes the progress dialog, refreshes the overview and reports the downloaded result.
+ */
+class EfeedDownloadTask2 extends SingleElementFilter<EfeedDownload> {
+
+	private final DialogHolder progress;
+	private EfeedDownload download;
+	private final DownloadProgressUpdater callback;
+	final DownloadScreen owner;
+
+	public EfeedDownloadTask2(DownloadScreen owner, DialogHolder progress, EfeedDownload download, DownloadProgressUpdater callback) {
+		super();
+		this.owner = owner;
+		this.progress = Validate.notNull(progress);
+		this.download = Validate.notNull(download);
+		this.callback = Validate.notNull(callback);
+	}
+
+	@Override
+	protected boolean matches(EfeedDownload result) {
+		// Replaces the starting download with the latest result, which onComplete then reports.
+		this.download = result;
+		return false;
+	}
+
+	/**
+	 * The dialog is closed before the session refresh and the event, and the callback runs last.
+	 */
+	@Override
+	public void onComplete() {
+		this.progress.close();
+		DownloadScreen.contextOf(this.owner).getSession().refresh();
+		DownloadScreen.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+		this.callback.updateProgress(this.download);
+	}
+
+	/**
+	 * On error the session is reset and not refreshed, and the callback is not called.
+	 */
+	@Override
+	public void onError(Exception ex) {
+		this.progress.close();
+		DownloadScreen.errorsOf(this.owner).handle(ex).show();
+		DownloadScreen.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+		DownloadScreen.contextOf(this.owner).getSession().reset();
+	}
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDownloadEntry;
+
+/**
+ * Form view for {@link EfeedDownloadEntry} records.
+ */
+class EfeedDownloadView extends FormPanelBase<EfeedDownloadEntry> {
+
+	/**
+	 * Constructor
+	 * 
+	 * @param context business context
+	 * @param initPage initial form view
+	 */
+	public EfeedDownloadView(PanelBuilder context, EfeedDownloadOverviewPanel initPage) {
+		super(context, initPage);
+
+		// Single-column bordered panel with an automatic toolbar.
+		BorderedPanel pane = new BorderedPanel(context, this, getFormModel(), 1, true, ToolbarMode.AUTO);
+		final GridBagBuilder layout = GridBagBuilder.DEFAULT;
+		EntityAccessor accessor = initPage.getAccessor();
+		// Spec field on the left; the value field beside it takes the remaining space via weights
+		// of one.
+		pane.addComponent(context.createField(null, accessor.getSpec()), layout.withRelativeX());
+		FormField field = context.createField(accessor);
+		pane.addComponent(field, layout.withRelativeX().withWeightsOne());
+		// The value field's widget becomes the view content, on top of its place in the panel.
+		setContent(field.getWidget());
+	}
+
+}

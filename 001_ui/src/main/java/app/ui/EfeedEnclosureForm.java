@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedEnclosureDocument;
+
+class EfeedEnclosureForm extends SubscriptionPanel2<EfeedEnclosureDocument> {
+
+	/**
+	 * Constructor, creates form elements
+	 */
+	public EfeedEnclosureForm(PanelBuilder c1, EfeedEnclosureOverview list) {
+		super(c1, list);
+
+        BorderedPanel p5 = new BorderedPanel(builder, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
+        GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+        EntityAccessor m = list.getEntityAccessor();
+        p5.addComponent(builder.createHeader(null, m.getTitle()), gridbagbuilder.withRelativeX());
+
+        DisplayPanel na = builder.createDisplayPanel(m);
+        // Each display panel is registered through addPanel before it is placed in the split.
+        addPanel(na);
+
+        DisplayPanel na1 = (DisplayPanel) list.getOverviewProvider().createView(list.getOverview());
+        addPanel(na1);
+
+        // The detail panel and the enclosure overview share one split pane starting at 0.5. The
+        // key names this split.
+        p5.addComponent(builder.createSplitPane(na.getComponent(),
+        					 na1.getComponent(),
+                            true, 0.5,
+                            "efeed.enclosureOverviewSplit"),
+                            gridbagbuilder.withRelativeX().withWeightsOne()
+        );
+
+        // Initial focus goes to the detail panel, not the overview.
+        setFocusTarget(na.getFocusTarget());
+
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+
+/**
+ * Column of external order numbers; the owner argument is not used.
+ */
+class EfeedExternalOrderColumn extends OrderNumberColumn2<EfeedDocument>
+{
+    public EfeedExternalOrderColumn(final EfeedDocumentSource owner)
+    {
+        super("externalOrderNr");
+    }
+
+    @Override
+    protected Long getValue(final EfeedDocument document)
+    {
+        return document.getExternalOrderNr();
+    }
+}

@@ -1,0 +1,131 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
+import com.zentatix.eb.efeed.common.bo.EfeedDocumentQueryImpl;
+
+/**
+ * Overview of e-feed documents. When an order number is given, the list is limited to that order
+ * and the processed and archived filters start open.
+ */
+public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDocumentQuery> {
+
+	private final Long orderNumber;
+	private final EfeedDocumentPage controller;
+	private final EfeedTypeFilter refreshHelper;
+	private final WorkspaceHolder context;
+
+	public static int pendingRefreshCount = 0;
+
+	public EfeedOverviewRefresh(WorkspaceHolder context, Long orderNumber, boolean b, SelectableItem itemForSelection) {
+		super(context.getApplicationContext(), "RefreshEfeedOverview");
+		int pending = pendingRefreshCount;
+		setTitleKey("txt.efeed");
+		this.context = context;
+		this.orderNumber = orderNumber;
+		refreshHelper = new EfeedTypeFilter(this);
+
+		// Runs before the query model is read below, so the bindings and listeners attach to the
+		// model that initialize() set up.
+		initialize();
+
+		// Stored user defaults for the processed and date filters are bound only in the general
+		// overview, not for a single order and not when b is set.
+		if(this.orderNumber == null && !b) {
+			Listenable l = getQueryModel();
+			UserPreferences2 up = this.context.getUserContext().getPreferences();
+			new BooleanBinding<>(l, "isProcessed", up.getStore(), "efeed.defaultIsProcessed").bind();
+			new BooleanBinding<>(l, "dateEnabled", up.getStore(), "efeed.defaultDateEnabled").bind();
+		}
+
+		// The type filter listens to view changes, so its values are up to date when
+		// createFilterColumns reads them.
+		getViewModel().getChangeSupport().addListener(refreshHelper);
+		controller = new EfeedDocumentPage(this.context);
+		FormModel<EfeedDocument> fm = controller.getFormModel();
+		addPlugin(new ModelAdapter<EfeedDocument>(fm));
+		ComboFactory cf = context.getApplicationContext().getComboFactory();
+		PaymentOrderDescriberBase pml = new PaymentOrderDescriberBase(cf, itemForSelection);
+		addPlugin(pml);
+		// The query handler is added after finishInitialization, so it sees the fully built
+		// overview.
+		finishInitialization();
+		addPlugin(new EfeedQueryHandler(this.context));
+		if (pending != 0) {
+			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+		}
+	}
+
+	public final HelperSource<EfeedDocumentPage> getPageSource() {
+		return context.getHelpers().getEfeedPageSource();
+	}
+	public final EfeedDocumentPage getPage() {
+		return controller;
+	}
+
+	@Override
+	protected Table createTable() {
+		return context.getTable("efeed.overviewTable");
+	}
+
+	@Override
+	protected EfeedDocumentQuery createQuery() {
+		// Without an order number this starts as "not processed, not archived". With one, both are
+		// null, so they do not filter.
+		EfeedDocumentQueryImpl q = new EfeedDocumentQueryImpl();
+		q.setExternalOrderNr(this.orderNumber);
+		q.setIsProcessed(defaultIsProcessed());
+		q.setIsArchived(defaultIsArchived());
+		return q;
+	}
+
+	@Override
+	protected TableModel2<EfeedDocument, EfeedDocumentQuery> createTableModel() {
+		return context.getModels().getEfeedTableModel();
+	}
+
+	@Override
+	protected ListModel2<EfeedDocument> createColumns() {
+		return new EfeedDocumentSource(context).createColumns();
+	}
+
+	@Override
+	protected ListModel2<EfeedDocument> createDetailColumns() {
+		return new EfeedDocumentSource(context).createDetailColumns();
+	}
+
+	@Override
+	protected ListModel2<EfeedDocumentQuery> createFilterColumns() {
+		return new EfeedDocumentFilters(context).createFilterColumns(refreshHelper.getFilterValues());
+	}
+
+	@Override
+	protected ActionsProvider<EfeedDocument> createActions(
+			QueryContext<EfeedDocument> qm, Listenable<EfeedDocumentQuery> model, EfeedDocumentQuery p) {
+
+		DocumentSource selection = getSelection();
+		return new EfeedDocumentActions(context, selection);
+	}
+
+	@Override
+	protected SortOrder<EfeedDocument> createSortOrder() {
+		return Sorters.createDefault();
+	}
+
+	@Override
+	protected SummaryModel<EfeedDocument, EfeedDocumentQuery> createSummary(QueryContext<EfeedDocument> qm, Listenable<EfeedDocumentQuery> model) {
+		return EfeedOverviewPrintPage.create(context, qm, model);
+	}
+
+	/**
+	 * FALSE hides archived documents in the general overview. Null leaves them in when the list is
+	 * for one order.
+	 */
+	private Boolean defaultIsArchived() {
+		return orderNumber == null ? Boolean.FALSE : null;
+	}
+
+	private Boolean defaultIsProcessed() {
+		return orderNumber == null ? Boolean.FALSE : null;
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+import com.zentatix.eb.efeed.common.ebo.EfeedDocumentGUID;
+
+import java.util.List;
+
+/**
+ * Marks the specified EfeedDocument GUIDs as processed.
+ */
+class EfeedProcessedMarker implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>> {
+
+	final EfeedDocumentFacade facade;
+
+	private EfeedProcessedMarker(final EfeedDocumentFacade facade) {
+		this.facade = facade;
+	}
+
+	@Override
+	public ItemSource<EfeedDocument> fetch(final List<EfeedDocumentGUID> value) throws Exception {
+		EfeedDocumentGUID[] list = value.toArray(new EfeedDocumentGUID[value.size()]);
+		// The documents returned by the service are wrapped unchanged.
+		EfeedDocument[] result = EfeedDocumentFacade.resolveServices(facade).markAsProcessed(list);
+		return EfeedDocumentFacade.getStore(facade).fromArray(result);
+	}
+
+	EfeedProcessedMarker(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+		this(facade);
+	}
+
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.CustomerRight;
+
+/**
+ * Accepts rights whose efeed flag is TRUE; null counts as false.
+ */
+class EfeedRightFilter implements ItemFilter<CustomerRight> {
+   private EfeedRightFilter() {
+   }
+
+   @Override
+   public boolean accept(CustomerRight obj) {
+      return Boolean.TRUE.equals(obj.getEfeed());
+   }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** An empty class. */
+class EmptyHolder19 {
+	// Empty.
+}

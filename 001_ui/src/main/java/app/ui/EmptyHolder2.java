@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class EmptyHolder2 {}

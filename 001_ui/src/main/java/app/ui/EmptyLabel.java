@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Abstract class with no members of its own.
+ */
+public abstract class EmptyLabel implements LocalizedText2
+{
+}

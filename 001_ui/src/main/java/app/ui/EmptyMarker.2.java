@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A type with no members and no state.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Holds no state or behavior.
+ */
+class EmptyMarker9 {
+	/* EMPTY */
+}

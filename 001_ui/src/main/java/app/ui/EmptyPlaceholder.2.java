@@ -1,0 +1,14 @@
+package app.ui;
+
+class EmptyPlaceholder
+{
+
+	/**
+	 * Has no state or behaviour.
+	 */
+	EmptyPlaceholder()
+	{
+		// do nothing
+	}
+
+}

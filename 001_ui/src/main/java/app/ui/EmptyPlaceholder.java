@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members or behaviour.
+ */
+class EmptyPlaceholder {
+}

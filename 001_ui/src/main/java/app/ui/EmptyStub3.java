@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Class with no members; its instances carry no state.
+ */
+class EmptyStub3 {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Holds no members.
+ */
+class EmptyStubTwo2 {
+	// filler class
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker type that selects the package-visible PasswordChangeFlow constructor.
+ */
+class EmptyTagW {
+    EmptyTagW() { }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty type with no members.
+ */
+class EmptyType {}

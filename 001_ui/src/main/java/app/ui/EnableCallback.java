@@ -1,0 +1,26 @@
+package app.ui;
+
+class EnableCallback implements Callback2 {
+    final StatefulAction action;
+
+    private EnableCallback(StatefulAction statefulAction) {
+        this.action = statefulAction;
+    }
+
+    /**
+     * The button is re-enabled on success and on error, so it never stays disabled after the call.
+     */
+    @Override
+    public void onSuccess() {
+        this.action.setState(ButtonState.ENABLED);
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        this.action.setState(ButtonState.ENABLED);
+    }
+
+    EnableCallback(StatefulAction statefulAction, CallbackMarkerC marker) {
+        this(statefulAction);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * After entries are moved, puts the owner's selection on the moved rows' new indices.
+ */
+class EntitiesMovedListener
+  implements RowEventListener
+{
+  final DraggableListBase outer;
+
+  private EntitiesMovedListener(DraggableListBase outer)
+  {
+    this.outer = outer;
+  }
+  
+  public void subscribe()
+  {
+    DraggableListBase.getItemsStore(outer).addListener(this);
+  }
+  
+  @Override
+  public void onEvent(RowSelectionEvent event)
+  {
+    if (event.getSelection() == ModelChangeType.ENTITIES_MOVED)
+    {
+      // The updating flag is on while the indices are set, so the owner can tell this change apart
+      // from a user selection.
+      DraggableListBase.setUpdating(outer, true);
+      DraggableListBase.getSelectionOf(outer).setSelectedIndices(event.getIndices());
+      DraggableListBase.setUpdating(outer, false);
+    }
+  }
+
+  EntitiesMovedListener(DraggableListBase outer, DraggableListAccess marker)
+  {
+    this(outer);
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+class EntitiesMovedListener2 implements RowSelectionListener {
+	final AbstractDataTable owner;
+
+	private EntitiesMovedListener2(AbstractDataTable table) {
+		this.owner = table;
+	}
+
+	public void onEvent(RowSelectionEvent event) {
+		if (event.getSelection() == ModelChangeType.ENTITIES_MOVED) {
+			// Syncing is set only around the selection update. Other event types are ignored.
+			AbstractDataTable.setSyncingOf(this.owner, true);
+			AbstractDataTable.selectionModelOf(this.owner).updateSelection(event.getIndices());
+			AbstractDataTable.setSyncingOf(this.owner, false);
+		}
+
+	}
+
+	EntitiesMovedListener2(AbstractDataTable table, EntityChangeCodes entityChangeCodes) {
+		this(table);
+	}
+}

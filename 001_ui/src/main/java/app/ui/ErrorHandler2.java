@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Receives the failed request, its exception and the callback to use.
+ */
+public interface ErrorHandler2 {
+	public abstract <R, P> boolean handleError(AsyncRequest<R, P> paramAsyncRequest,
+			Exception paramException, Callback2 paramCallback2);
+}

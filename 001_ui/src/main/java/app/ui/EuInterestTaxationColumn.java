@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.Security;
+
+class EuInterestTaxationColumn extends CheckBoxColumn2 {
+    final SecurityFilterBuilder owner;
+
+    public EuInterestTaxationColumn(final SecurityFilterBuilder owner) {
+        super("vEuInterestTaxation");
+        this.owner = owner;
+        this.setTitleKey("txt.euInterestTaxation");
+        this.setComponentType(ComponentType.TEXT_SINGLELINE);
+    }
+
+    protected Boolean getValue(final Security security) {
+        return security.getIsEuIntTaxEU();
+    }
+
+    @Override
+    protected Object getValue(final Object value) {
+        return this.getValue((Security)value);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Sends one shared event, whose source is the object given at construction, to each registered
+ * listener.
+ */
+public class EventDispatcher {
+	private final ListenerList<ChangeListener4> listeners = new ListenerList();
+	private final Object source;
+
+	public EventDispatcher(Object source) {
+		// A null source is rejected here, so every event has a source.
+		this.source = Validate.notNull(source);
+	}
+
+	public void addListener(ChangeListener4 changeListener) {
+		this.listeners.add(changeListener);
+	}
+
+	public void fire() {
+		int n = CopyAction2.counter;
+		List<ChangeListener4> listenerList = this.listeners.getListeners();
+		// With no listeners, no event object is created.
+		if (listenerList.size() != 0) {
+			CustomEvent2 event = new CustomEvent2(this.source);
+			Iterator<ChangeListener4> iterator = listenerList.iterator();
+
+			while(iterator.hasNext()) {
+				ChangeListener4 listener = iterator.next();
+				listener.onChange(event);
+				if (n != 0) {
+					break;
+				}
+			}
+		}
+
+	}
+}

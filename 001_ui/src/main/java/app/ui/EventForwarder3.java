@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Refreshes the owner's form on every data event, regardless of the event's contents.
+ */
+class EventForwarder3 implements DataListener
+{
+  private EventForwarder3(ItemView owner)
+  {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onData(CustomEvent2 event)
+  {
+    ItemView.refreshForm(owner);
+  }
+
+  /**
+   * The accessor argument is ignored; it only exposes the private constructor.
+   */
+  EventForwarder3(ItemView owner, ViewAccessor accessor)
+  {
+    this(owner);
+  }
+  
+  // Data members
+  final ItemView owner;
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+class ExceptionCallback implements Callback2 {
+
+	final ChangePasswordCommand owner;
+
+	private ExceptionCallback(ChangePasswordCommand owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onSuccess() {
+	}
+
+	@Override
+	public void onError(Exception exception) {
+		// Errors of type AppException6 are swallowed here. Every other error opens an error
+		// dialog.
+		if (!(exception instanceof AppException6)) {
+			ChangePasswordCommand.getService(owner).createErrorDialog(exception).open();
+		}
+	}
+
+	ExceptionCallback(ChangePasswordCommand owner, EmptyMarker6 em) {
+		this(owner);
+	}
+}

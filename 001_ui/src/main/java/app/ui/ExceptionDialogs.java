@@ -1,0 +1,130 @@
+package app.ui;
+
+public class ExceptionDialogs {
+
+	private final NotifierFactory factory;
+
+	private final Exception exception;
+
+	/**
+	 * Protected so instances come from ExceptionDialogFactory, which pairs each exception with the
+	 * shared notifier factory.
+	 */
+	protected ExceptionDialogs(NotifierFactory factory, Exception exception) {
+		this.factory = factory;
+		this.exception = exception;
+	}
+	/**
+	 * Creating failed.
+	 */
+	public void showCreateFailed() {
+		// Each call builds a new notifier, so repeated calls show separate dialogs for the same
+		// exception.
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.createFailed.title");
+		d.setTextKey("exc.createFailed.text");
+		d.setButtonSize(ButtonSize.SMALL);
+
+		uc.show();
+	}
+
+	/**
+	 * Opening failed.
+	 */
+	public void showOpenFailed() {
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.openFailed.title");
+		d.setTextKey("exc.openFailed.text");
+		d.setButtonSize(ButtonSize.SMALL);
+		uc.show();
+	}
+
+	/**
+	 * Same as showUpdateFailed with the small button size that the other dialogs here also use.
+	 */
+	public void showDefaultUpdateFailed() {
+		showUpdateFailed(ButtonSize.SMALL);
+	}
+
+	/**
+	 * Only the update dialog lets the caller choose the button size; every other dialog fixes it
+	 * to small.
+	 */
+	public void showUpdateFailed(ButtonSize size) {
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.updateFailed.title");
+		d.setTextKey("exc.updateFailed.text");
+		d.setButtonSize(size);
+		uc.show();
+	}
+
+	public void showDeleteFailed() {
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.deleteFailed.title");
+		d.setTextKey("exc.deleteFailed.text");
+		d.setButtonSize(ButtonSize.SMALL);
+		uc.show();
+	}
+
+	/**
+	 * Signing failed.
+	 */
+	public void showSignFailed() {
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.signFailed.title");
+		d.setTextKey("exc.signFailed.text");
+		d.setButtonSize(ButtonSize.SMALL);
+		uc.show();
+	}
+
+	/**
+	 * Cancelling failed.
+	 */
+	public void showCancelFailed() {
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.cancelFailed.title");
+		d.setTextKey("exc.cancelFailed.text");
+		d.setButtonSize(ButtonSize.SMALL);
+		uc.show();
+	}
+
+	public void showDownloadFailed() {
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.downloadFailed.title");
+		d.setTextKey("exc.downloadFailed.text");
+		d.setButtonSize(ButtonSize.SMALL);
+		uc.show();
+	}
+
+	public void showLoadingDataFailed() {
+		ConnectionExceptionDialog uc = factory.createNotifier(exception);
+
+		NotificationBuilder d = uc.getBuilder();
+		d.setTitleKey("exc.loadingDataFailed.title");
+		d.setTextKey("exc.loadingDataFailed.text");
+		d.setButtonSize(ButtonSize.SMALL);
+		uc.show();
+	}
+
+	/**
+	 * Gives subclasses a notifier for the same exception when they need messages beyond the fixed
+	 * ones above.
+	 */
+	protected final ConnectionExceptionDialog createNotifier() {
+		return factory.createNotifier(exception);
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+
+import java.io.IOException;
+
+public class ExchangeCrossRateHintSection extends RequestBase<ExchangeCrossRate> {
+  public ExchangeCrossRateHintSection(ListModel2<ExchangeCrossRate> listModel2, ExchangeCrossRate exchangeCrossRate) {
+    super(listModel2, exchangeCrossRate);
+  }
+
+  @Override
+  protected void writeContent(JsonWriter jsonWriter, FieldWriter<ExchangeCrossRate> fieldWriter) throws IOException {
+    jsonWriter.writeTitle(fieldWriter.createSource("vHint"), TitleStyle.TITLE1);
+    jsonWriter.newLine();
+    jsonWriter.writeText(fieldWriter.createFormatSource("vHint"));
+    jsonWriter.newLine();
+
+  }
+}

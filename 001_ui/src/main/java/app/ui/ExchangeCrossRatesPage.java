@@ -1,0 +1,34 @@
+package app.ui;
+
+public class ExchangeCrossRatesPage extends FormattedNode {
+
+    private final ContextAwareForm context;
+    private final ViewBuilder<ExchangeCrossRatesPanel> contentFactory;
+
+    /**
+     * Creates the menu action for the cross-rates overview, guarded by the cross-rate permission.
+     */
+    public static ActionHandle createEntry(ContextAwareForm context) {
+	return context.createAction(new ExchangeCrossRatesPage(context), EbPermission.EB_EXCHANGE_CROSS_RATE);
+    }
+
+    private ExchangeCrossRatesPage(ContextAwareForm context) {
+	super(context.getResources(), "ExchangeCrossRatesOverview");
+
+	setTooltipText("txt.exchangeRates");
+	setIcon("icn_browser");
+
+	this.context = context;
+	contentFactory = context.getFormContext().exchangeCrossRatesView();
+    }
+
+    @Override
+    protected void populate(SelectableItem item) {
+	// Each populate builds a new panel and then refreshes it.
+	ExchangeCrossRatesPanel content = new ExchangeCrossRatesPanel(context);
+
+	item.setContent(contentFactory, content);
+	item.refresh();
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * The exchange currency column
+ */
+class ExchangeCurrencyColumn extends CurrencyColumn6<CreditBookingDetail>
+{
+	/**
+	 * Shows the currency of the exchange amount of a credit booking detail.
+	 */
+	final CreditBookingDetailSource owner;
+
+	public ExchangeCurrencyColumn(CreditBookingDetailSource owner)
+	{
+		super(CreditBookingDetailSource.getContext(owner), "exchangeAmountCurrencyGUID");
+		this.owner = owner;
+	} //ExchangeCurrencyColumn
+
+	@Override
+	protected CurrencyGUID getValue(CreditBookingDetail bean)
+	{
+		return bean.getExchangeAmountCurrencyGUID();
+	}
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+/**
+ * Column which gets the exchange rate
+ */
+class ExchangeRateColumn2 extends RateField<SecurityMovement>
+{
+	/**
+	 * Read-only column showing the exchange rate of a security movement.
+	 */
+	final ReportColumns owner;
+
+	/**
+	 * Column constructor
+	 */
+	public ExchangeRateColumn2(ReportColumns owner)
+	{
+		super("exchangeRate");
+		this.owner = owner;
+		setTitleKey("txt.exchangeRate");
+	} //ExchangeRateColumn2
+
+	@Override
+	protected Double getValue(SecurityMovement bean)
+	{
+		return bean.getExchangeRate();
+	}
+} //ExchangeRateColumn2

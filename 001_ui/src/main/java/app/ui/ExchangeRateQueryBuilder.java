@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * Builds the exchange rate query columns. Each column takes this builder and reads the context,
+ * the currencies and the two-digit and six-digit formatters through the static getters below.
+ */
+public class ExchangeRateQueryBuilder {
+  private final Context context;
+  
+  private final FormatResult<CurrencyGUID> currencyGuidSource;
+  private final DoubleFormatter scale2;
+  private final DoubleFormatter scale6;
+
+  public ExchangeRateQueryBuilder(Context context) {
+    this.context = context;
+    // The currency list is fetched once, when the builder is created, and shared by all columns.
+    currencyGuidSource = context.getDataProvider().getCurrencies();
+    
+    scale2 = DoubleFormatter.ofDigits(2);
+    scale6 = DoubleFormatter.ofDigits(6);
+  }
+
+  public ListModel2<ExchangeRateCalculationQuery> createQuery() {
+    // Columns are added in display order; the disclaimer column is added last.
+    ColumnListBuilder<ExchangeRateCalculationQuery> builder = new ColumnListBuilder<>();
+    builder.addColumn(new FromCurrencyColumn2(this));
+    builder.addColumn(new ToCurrencyColumn(this));
+    builder.addColumn(new FromValueColumn(this));
+    builder.addColumn(new DateValidColumn(this));
+    builder.addColumn(new MidFactorField(this));
+    builder.addColumn(new AskFactorColumn(this));
+    builder.addColumn(new BidFactorColumn(this));
+    builder.addColumn(new MidRateColumn2(this));
+    builder.addColumn(new AskRateColumn(this));
+    builder.addColumn(new BidRateColumn(this));
+    builder.addColumn(new ExchangeRateDisclaimer(context, "vHint"));
+    return builder.build();
+  }
+
+  static Context getContext(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
+    return paramConverterExchangeRateQueryDBModelBuilder.context;
+  }
+
+  static DoubleFormatter getScale6(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
+    return paramConverterExchangeRateQueryDBModelBuilder.scale6;
+  }
+
+  static DoubleFormatter getScale2(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
+    return paramConverterExchangeRateQueryDBModelBuilder.scale2;
+  }
+
+  static FormatResult getCurrencyGuidSource(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
+    return paramConverterExchangeRateQueryDBModelBuilder.currencyGuidSource;
+  }
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+
+/**
+ * Task to retrieve the exchange cross rates of the asset management.
+ */
+public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, Void> {
+
+  /** The context this service belongs to. */
+  private final ContextAwareForm context;
+
+  /** The model holding the exchangeCrossRate for all currencies. */
+  private final ExchangeCrossRateTable exchangeRateModel;
+
+  /**
+   * C'tor for the grid model of the exchange cross rates.
+   * 
+   * @param context
+   *            the context of the service
+   */
+  public ExchangeRatesOverviewTask(ContextAwareForm context) {
+    super(context.getApplicationContext(), "RefreshExchangeRatesOverview");
+    setTitleKey("txt.exchangeRates");
+    // The create methods read context, so it is assigned before initModels(). exchangeRateModel is
+    // still null while initModels() runs.
+    this.context = context;
+    initModels();
+    this.exchangeRateModel = new ExchangeCrossRateTable(this.context);
+    // Loading starts only after every field is set.
+    triggerRefresh();
+  }
+
+  /**
+   * Returns the model holding the exchange cross rates.
+   * 
+   * @return the exchange rate model
+   */
+  public final ExchangeCrossRateTable getExchangeRateModel() {
+    return exchangeRateModel;
+  }
+
+  /**
+   * {@inheritDoc}
+   * 
+   * @see app.ui.GridModelBase#createRowFilter()
+   */
+  @Override
+  protected TextHolder createRowFilter() {
+    // The table layout comes from the configuration key "asset.exchangeRatesOverviewTable".
+    return this.context.getTableConfig("asset.exchangeRatesOverviewTable");
+  }
+
+  /**
+   * {@inheritDoc}
+   * 
+   * @see app.ui.GridModelBase#createDataSource()
+   */
+  @Override
+  protected AsyncRequest<ExchangeCrossRate, Void> createDataSource() {
+    return this.context.getRequestFactory().createExchangeRateRequest();
+  }
+
+  /**
+   * {@inheritDoc}
+   * 
+   * @see app.ui.GridModelBase#createColumns()
+   */
+  @Override
+  protected ColumnSet<ExchangeCrossRate> createColumns() {
+    // Full column set; createDefaultColumns returns the reduced set. Each call builds a new
+    // CrossRateSources.
+    return new CrossRateSources(context).defaultSources();
+  }
+
+  /**
+   * {@inheritDoc}
+   * 
+   * @see app.ui.GridModelBase#createColumnSpec()
+   */
+  @Override
+  protected SortOrder<ExchangeCrossRate> createColumnSpec() {
+    return Sorters.instance();
+  }
+
+  /**
+   * {@inheritDoc}
+   * 
+   * @see app.ui.GridModelBase#createFooter(app.ui.EntityAccessor)
+   */
+  @Override
+  protected RowBuilder<ExchangeCrossRate> createFooter(EntityAccessor<ExchangeCrossRate> columnConfig) {
+    return new ExchangeRateRows(context);
+  }
+
+  /**
+   * {@inheritDoc}
+   * 
+   * @see app.ui.GridModelBase#createDefaultColumns()
+   */
+  @Override
+  protected ColumnSet<ExchangeCrossRate> createDefaultColumns() {
+    return new CrossRateSources(context).reducedSources();
+  }
+
+  /**
+   * {@inheritDoc}
+   * 
+   * @see app.ui.GridModelBase#createDecorator(app.ui.EntityAccessor)
+   */
+  @Override
+  protected SummaryModel<ExchangeCrossRate, Void> createDecorator(
+      EntityAccessor<ExchangeCrossRate> columnConfig) {
+    // The decorator is the print action built on the same column configuration.
+    return PrintExchangeCrossRateAction.create(context, columnConfig);
+  }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * <p>ExecutionFactory class.</p>
+ *
+ *
+ *
+ */
+public final class ExecutionFactory<R, P> implements Invoker<R, P> {
+
+    private final RunnableDispatcher dispatcher;
+    private final TaskRegistry registry;
+    private final Fetcher<R, P> fetcher;
+
+    /**
+     * <p>Constructor for ExecutionFactory.</p>
+     *
+     * @param dispatcher a {@link app.ui.RunnableDispatcher} object.
+     * @param registry a {@link app.ui.TaskRegistry} object.
+     * @param marketDataService a {@link app.ui.Fetcher} object.
+     */
+    public ExecutionFactory(
+            RunnableDispatcher dispatcher,
+            TaskRegistry registry,
+            Fetcher<R, P> marketDataService) {
+
+        this.dispatcher = dispatcher;
+        this.registry = registry;
+        this.fetcher = marketDataService;
+    }
+
+    /**
+     * <p>Getter for the field <code>querySource</code>.</p>
+     *
+     * @return a {@link app.ui.Fetcher} object.
+     */
+    public final Fetcher<R, P> getQuerySource() {
+        return fetcher;
+    }
+
+	@Override
+	public ProcessStep<R, P> createExecution(P paramP,
+			ResultCallback<R> paramResultCallback) {
+		// Each call creates a new task that shares the dispatcher, registry and fetcher. It does
+		// not start until start2 is called.
+		return new ExecutionTask<R, P>(dispatcher, this.registry, fetcher, paramP, paramResultCallback, null);
+	}
+
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+class ExecutionPriceColumn extends AmountColumn4<StexDirectDealOrder> {
+    final OrderFormFactory2 owner;
+
+    public ExecutionPriceColumn(OrderFormFactory2 factory) {
+        owner = factory;
+        // Editable price column; the title key speaks of a rate while the property is
+        // executionPrice.
+        super("executionPrice");
+        setTitle("txt.executionRate");
+        setSelectable(true);
+        setEditable(true);
+    }
+
+    @Override
+    protected Double getValue(StexDirectDealOrder order) {
+        return order.getExecutionPrice();
+    }
+
+    @Override
+    protected void setValue(StexDirectDealOrder order, Double value) {
+        order.setExecutionPrice(value);
+    }
+}

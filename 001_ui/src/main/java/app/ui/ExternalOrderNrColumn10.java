@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+
+/**
+ * Column showing the external order number of a payment order.
+ */
+class ExternalOrderNrColumn10 extends OrderNumberColumn2<PaymentOrder> {
+	
+	final PaymentOrderQueries parent;
+
+	public ExternalOrderNrColumn10(PaymentOrderQueries owner) {
+		super("externalOrderNr");
+		this.parent = owner;
+	}
+
+	@Override
+	protected Long getValue(PaymentOrder item) {
+		// The value is a Long and may be null.
+		return item.getExternalOrderNr();
+	}
+}

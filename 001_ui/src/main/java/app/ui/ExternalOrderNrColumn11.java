@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.BookingQuery;
+
+class ExternalOrderNrColumn11 extends OrderNumberColumn2<BookingQuery> {
+
+	final BookingQueryFilters owner;
+
+	public ExternalOrderNrColumn11(BookingQueryFilters outer) {
+		super("externalOrderNr");
+		this.owner = outer;
+		setEditable(true);
+	}
+
+	@Override
+	protected Long extractValue(BookingQuery item) {
+		return item.getExternalOrderNr();
+	}
+
+	@Override
+	protected void setValue(BookingQuery item, Long value) {
+		item.setExternalOrderNr(value);
+	}
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+
+/**
+ * Column showing the external order number of a debit booking.
+ */
+class ExternalOrderNrColumn2 extends LongValueColumn<DebitBookingDetail> {
+
+	final OrdersPanel panel;
+
+	public ExternalOrderNrColumn2(OrdersPanel panel) {
+		super("externalOrderNr");
+		this.panel = panel;
+	}
+
+	@Override
+	protected Long getValue(DebitBookingDetail bookingDetail) {
+		return bookingDetail.getExternalOrderNr();
+	}
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.query.PaymentOrderQuery;
+
+/**
+ * Selectable query column for the external order number, held as a Long that may be null.
+ */
+class ExternalOrderNrColumn3
+extends OrderNumberColumn2<PaymentOrderQuery> {
+	
+	final PaymentOrderQueryBuilder owner;
+
+	public ExternalOrderNrColumn3(PaymentOrderQueryBuilder owner) {
+		// The property name must match the query accessors below.
+		super("externalOrderNr");
+		this.owner = owner;
+		this.setSelectable(true);
+	}
+
+	@Override
+	protected Long getValue(PaymentOrderQuery row) {
+		return row.getExternalOrderNr();
+	}
+
+	@Override
+	protected void setValue(PaymentOrderQuery row, Long value) {
+		row.setExternalOrderNr(value);
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexOrderQuery;
+
+/**
+ * Editable column that reads and writes the external order number on a stock order query.
+ */
+class ExternalOrderNrColumn5 extends OrderNumberColumn2<StexOrderQuery> {
+   final OrderQueryBuilder owner;
+
+   public ExternalOrderNrColumn5(OrderQueryBuilder owner) {
+      super("externalOrderNr");
+      this.owner = owner;
+      this.setEditable(true);
+   }
+
+   @Override
+   protected Long getValue(StexOrderQuery query) {
+      return query.getExternalOrderNr();
+   }
+
+   @Override
+   protected void setValue(StexOrderQuery query, Long value) {
+      query.setExternalOrderNr(value);
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Always disabled fallback for the wizard's next action, used when no choice is selected or the securities differ.
+ * 
+ */
+class FallbackNextAction extends AbstractTextNode {
+	FallbackNextAction(Provider<Listener> refresh) {
+		super(refresh, "FallbackNext");
+		setText(FormattedMessage.of("txt.wizardNext"));
+		setTooltip(FormattedMessage.of("txt.emptyChoiceOrDifferentSecurities"));
+	}
+
+	@Override
+	protected ButtonState getStateValue() {
+		// The state is fixed, so refreshes never enable this action.
+		return ButtonState.DISABLED;
+	}
+
+	/**
+	 * Does nothing, the action is always disabled.
+	 */
+	@Override
+	protected void onUpdate() {
+	}
+}

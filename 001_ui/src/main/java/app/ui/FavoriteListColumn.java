@@ -1,0 +1,21 @@
+package app.ui;
+
+class FavoriteListColumn extends AbstractColumn<DocumentSession, FavoriteList> {
+
+  public  FavoriteListColumn(final AssetListFactory factory, final ColumnSet editors) {
+    super( "favoriteList");
+    setEditors(editors);
+    this.context = factory;
+  }
+
+  final AssetListFactory context;
+
+  /**
+   * The value for this column is the session's renderer.
+   */
+  @Override
+  protected FavoriteList toValue(final DocumentSession absent) {
+    return absent.getRenderer();
+  }
+
+}

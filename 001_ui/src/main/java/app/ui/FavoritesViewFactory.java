@@ -1,0 +1,17 @@
+package app.ui;
+
+final class FavoritesViewFactory implements HelperSource<FavoritesModel> {
+    final StreamProvider owner;
+
+    private FavoritesViewFactory(StreamProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public ScreenComponent createView(FavoritesModel model) {
+        // The owner's source must hold a ScreenContext; any other type fails this cast with
+        // ClassCastException.
+        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        return new NavigationPanel(screenContext, model);
+    }
+}

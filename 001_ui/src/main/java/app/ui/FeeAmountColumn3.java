@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+
+class FeeAmountColumn3 extends AmountDecimalColumn<DebitBookingDetail> {
+
+	final OrdersPanel owner;
+    public FeeAmountColumn3(OrdersPanel owner2) {
+        super("feeAmount");
+        owner=owner2;
+        setTextKey("txt.feesAndCommissions");
+		setHeaderAlignment(Alignment2.RIGHT);
+    }
+
+    @Override
+    protected Double getValue(DebitBookingDetail value) {
+        return value.getFeeAmount();
+    }
+}

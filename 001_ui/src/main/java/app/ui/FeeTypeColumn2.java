@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.FeeType;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * Fee type column for payment details. The payment type limits which fees are available.
+ */
+class FeeTypeColumn2 extends FeeColumn<PaymentDetail>
+{
+	final PaymentDetailFactory2 owner;
+
+	public FeeTypeColumn2(PaymentDetailFactory2 factory)
+	{
+		// The session is taken from the factory's context.
+		super(PaymentDetailFactory2.getContext(factory).getSession(), "feeType");
+		this.owner = factory;
+	}
+
+	@Override
+	protected PaymentType extractType(PaymentDetail target)
+	{
+		return target.getPaymentType();
+	}
+
+	@Override
+	protected void setValue(PaymentDetail target, FeeType feeType)
+	{
+		target.setFeeType(feeType);
+	}
+
+	@Override
+	protected FeeType extractValue(PaymentDetail target)
+	{
+		return target.getFeeType();
+	}
+}

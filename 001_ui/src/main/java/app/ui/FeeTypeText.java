@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.FeeType;
+import com.zentatix.eb.base.common.enums.BusinessLanguage;
+
+import java.util.Locale;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Localizes a FeeType object.
+ */
+public class FeeTypeText implements LocalizedText2 {
+	private final FeeType feeType;
+
+	/**
+	 * Constructor.
+	 */
+	public FeeTypeText(FeeType feeType) {
+
+		this.feeType = (FeeType) Validate.notNull(feeType);
+	}
+
+	@Override
+	public String localize(Locale locale) {
+
+		// The locale is mapped to a business language before the name lookup.
+		BusinessLanguage lang = BusinessLanguage.byLocale(locale);
+		return this.feeType.getName(lang);
+	}
+}

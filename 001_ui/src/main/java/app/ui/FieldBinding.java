@@ -1,0 +1,254 @@
+package app.ui;
+
+import java.awt.Component;
+import java.util.List;
+
+/**
+ * Two-way link between one column of a row model and a selectable list view: model changes are
+ * pulled into the list, and selection changes are pushed back.
+ */
+public class FieldBinding<E, V> implements FormField, Bindable, RowSelectionListener
+{
+    private final ColumnSource<E> model;
+    private final ListGrid<E, V> column;
+    private final ObservableList<V> values;
+    private final ProviderContext<V> view;
+    /**
+     * Reentrancy guard: true while this binding itself changes the model or the list, so the
+     * resulting callbacks do not echo back.
+     */
+    private boolean updating;
+
+    private FieldBinding( ViewFactory2 factory, ColumnSource<E> model, String columnId, boolean asEditorSource )
+    {
+        int debug = MultiSelector.debug;
+        updating = false;
+        try {
+            this.model = model;
+            column = model.getColumnModel().getColumn( columnId );
+            values = new ObservableList();
+            values.setSelectionMode( column.getSelectionMode() );
+            values.addSelectionListener( this );
+            view = factory.createView();
+            view.setValues( values );
+            view.setFormat( column.getFormat() );
+
+            ColumnSet<RowData> columnSet = column.getColumns();
+            try {
+                if ( columnSet == null ) {
+                    // A column without a column set cannot be bound and is rejected here.
+                    throw new IllegalArgumentException();
+                } else {
+                    view.setColumns( columnSet );
+                    RowBuilder<E> rowBuilder = column.getRowBuilder();
+                    view.setRowBuilder( rowBuilder );
+                    view.setToolTip( column.getToolTip() );
+
+                    ListReceiver<V> receiver = column.getReceiver();
+                    view.setReceiver( receiver );
+                    model.addBindable( this );
+
+                    if ( column.usesItemMap( model.getItem() ) ) {
+                        boolean required = false;
+                        for ( int i = 0; i < columnSet.size(); ++i ) {
+                            EntityListModel column2 = columnSet.getColumn( i );
+                            try {
+                                // The view becomes a dropdown if any enabled sub-column uses a
+                                // dropdown component.
+                                if ( column2.isEnabled( (Object) null ) && column2.getComponentType( null ) == ComponentType.DROPDOWN ) {
+                                    required = true;
+                                    if ( debug == 0 ) {
+                                        break;
+                                    }
+                                }
+                            } catch (IllegalArgumentException ex) {
+                                throw ex;
+                            }
+                            if ( debug != 0 ) {
+                                break;
+                            }
+                        }
+                        if ( required ) {
+                            view.setDropdown( true );
+                        }
+                    }
+                    // Brings the new view up to date with the current selection, choices,
+                    // visibility and item map.
+                    pullValues();
+                    updateState();
+                    updateEditor();
+                }
+            } catch (IllegalArgumentException ex) {
+                throw ex;
+            }
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+    }
+
+    @Override
+    public ActionSource getActionSource()
+    {
+        return view.getActionSource();
+    }
+
+    @Override
+    public Component getComponent()
+    {
+        return view.getComponent();
+    }
+
+    @Override
+    public void dispose()
+    {
+        // Detaches from the model; the view component itself stays as it is.
+        model.removeBindable( this );
+    }
+
+    @Override
+    public void onStateChanged( StateChangeEvent event )
+    {
+        try {
+            switch ( ChangeKindOrdinals.ordinals[ event.getSource().ordinal() ] ) {
+            case 1:
+                pullValues();
+                updateState();
+                updateEditor();
+                if ( MultiSelector.debug == 0 ) {
+                    return;
+                }
+            // Selection-only changes refresh just the selection, not the choices or the editor.
+            case 2:
+                pullValues();
+                return;
+            default:
+                return;
+            }
+        } catch (IllegalArgumentException ex) {
+            try {
+                throw ex;
+            } catch (IllegalArgumentException inner) {
+                throw inner;
+            }
+        }
+    }
+
+    @Override
+    public void onSelectionChanged( RowSelectionEvent event )
+    {
+        pushValues();
+    }
+
+    private void pushValues()
+    {
+        try {
+            if ( updating ) {
+                return;
+            }
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+
+        // The full list of items is written back to the column for the current item.
+        List<V> snapshot = values.getAllItems();
+
+        E item = model.getItem();
+        column.setValues( item, snapshot );
+
+        // The guard stays set while the change event fires, so the pullValues it triggers returns
+        // early.
+        updating = true;
+        model.fireValueChanged( column.getId(), null );
+        updating = false;
+    }
+
+    private void pullValues()
+    {
+        try {
+            if ( updating ) {
+                return;
+            }
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+
+        updating = true;
+        values.setSelection( this.model.getSelection() );
+        updating = false;
+    }
+
+    private void updateState()
+    {
+        try {
+            if ( updating ) {
+                return;
+            }
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+
+        updating = true;
+
+        E item = model.getItem();
+        List<V> stateValues = column.getChoices( item );
+        // Choices are replaced with the guard set, so the selection events this raises do not push
+        // values back to the model.
+        values.replaceAll( stateValues );
+
+        Visibility visibility = column.getVisibility( item );
+        boolean visible;
+        try {
+            visible = visibility != Visibility.INVISIBLE;
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+
+        boolean enabled;
+        try {
+            // Invisible and disabled are separate states: only ENABLED makes the component
+            // editable-enabled, while anything other than INVISIBLE keeps it shown.
+            view.getComponent().setVisible( visible );
+            enabled = visibility == Visibility.ENABLED;
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+
+        view.getComponent().setEnabled( enabled );
+
+        boolean isEditor = Bindings.isReadOnly( model, column );
+        ProviderContext<V> ctx;
+        boolean notEditor;
+        try {
+            ctx = view;
+            notEditor = !isEditor;
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+        ctx.setEditable( notEditor );
+
+        updating = false;
+    }
+
+    private void updateEditor()
+    {
+        E item = model.getItem();
+        if ( column.usesItemMap( item ) ) {
+            // The item map is looked up by column id and applies only when the column uses item
+            // maps for this item; otherwise the map is cleared.
+            IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().get( column.getId() );
+            try {
+                view.setItemMap( itemMap );
+                if ( MultiSelector.debug == 0 ) {
+                    return;
+                }
+            } catch (IllegalArgumentException ex) {
+                throw ex;
+            }
+        }
+        try {
+            view.setItemMap( (IndexedItemMap)null );
+        } catch (IllegalArgumentException ex) {
+            throw ex;
+        }
+    }
+}

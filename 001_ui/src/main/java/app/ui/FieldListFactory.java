@@ -1,0 +1,44 @@
+package app.ui;
+
+public class FieldListFactory<T extends OrderContext>
+{
+    private final ActionContext context;
+    private final ObservableReferenceValue settings;
+    
+    public FieldListFactory(final ActionContext context) {
+        this.context = context;
+        this.settings = context.getPreferences().getLocaleSetting();
+    }
+    
+    public ListModel2<T> getDisplayFields() {
+        final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
+        columnListBuilder.addColumn(new DesignationColumn2(this, true));
+        columnListBuilder.addColumn(new CustomerNameColumn2(this));
+        columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.displayAs"), false));
+        return columnListBuilder.build();
+    }
+    
+    public ListModel2<T> getPortfolioFields() {
+        final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
+        columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.customerPortfolioAccount"), true));
+        columnListBuilder.addColumn(new DesignationColumn2(this, false));
+        columnListBuilder.addColumn(new AliasColumn2(this));
+        columnListBuilder.addColumn(new CustomerNameColumn2(this));
+        return columnListBuilder.build();
+    }
+    
+    public ListModel2<T> getSummaryFields() {
+        final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
+        columnListBuilder.addColumn(new CustomerGuidColumn2(this));
+        columnListBuilder.addColumn(new PortfolioGuidColumn(this));
+        return columnListBuilder.build();
+    }
+    
+    static ActionContext contextOf(final FieldListFactory fieldListFactory) {
+        return fieldListFactory.context;
+    }
+    
+    static ObservableReferenceValue settingsOf(final FieldListFactory fieldListFactory) {
+        return fieldListFactory.settings;
+    }
+}

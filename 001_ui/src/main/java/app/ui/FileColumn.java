@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.io.File;
+
+/**
+ * Editable column that reads and writes the request's file through an open-file selector.
+ */
+class FileColumn extends AbstractColumn<IsoPaymentFileRequest, File> {
+	final IsoPaymentFileRequestFactory owner;
+
+	public FileColumn(IsoPaymentFileRequestFactory owner) {
+		super("file");
+		this.owner = owner;
+		this.setLabelKey("txt.file");
+		this.setFormatter(FileConverter.create());
+		this.setEditable(true);
+		this.setSpec(ColumnFactory.createColumn(26));
+		this.setEditorType(EditorType.OPEN_FILE_SELECTOR);
+	}
+
+	@Override
+	protected File getValue(IsoPaymentFileRequest fileRequest) {
+		return fileRequest.getFile();
+	}
+
+	@Override
+	protected void setValue(IsoPaymentFileRequest fileRequest, File file) {
+		fileRequest.setFile(file);
+	}
+}

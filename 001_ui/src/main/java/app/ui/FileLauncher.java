@@ -1,0 +1,9 @@
+package app.ui;
+
+interface FileLauncher {
+
+    boolean isSupported(String path);
+
+    boolean isLaunchable(String fileName, String url);
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Creates BackupFileManager instances that share this factory's directory provider and error
+ * reporter.
+ */
+public class FileManagerFactory {
+    private final TempDirProvider dirProvider;
+    private final ErrorReporterFactory errorReporter;
+
+    public FileManagerFactory(TempDirProvider dirProvider, ErrorReporterFactory errorReporter) {
+        this.dirProvider = (TempDirProvider) Validate.notNull(dirProvider);
+        this.errorReporter = (ErrorReporterFactory) Validate.notNull(errorReporter);
+    }
+
+    public BackupFileManager create() {
+        return new BackupFileManager(dirProvider, errorReporter);
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Overview panel whose data is driven by an editable filter model.
+ */
+public abstract class FilteredListPanel<E, F> extends
+        OverviewOperation<E, F> {
+    private final Provider<Listener> sourceObserver;
+    private final ServiceViews sourceProvider;
+
+    /**
+     * Null until createDataModel runs, so the getters that use it fail if called before that.
+     */
+    private BoundFormModel<F> filterModel2;
+
+    private LocalizedText2 filterTitle;
+
+    private final ArrayList<String> filterTexts;
+
+    private F currentFilter;
+
+
+    protected FilteredListPanel(final ApplicationContext context,
+            final String name) {
+        super(context, name);
+
+        filterTexts = new ArrayList<String>();
+        filterTitle = FormattedMessage.of("txt.filter");
+
+        sourceObserver = context.getListenerProvider();
+        sourceProvider = context.getServiceViews();
+    }
+
+    public final LocalizedText2 getFilterTitle() {
+        return filterTitle;
+    }
+
+    public final ValueHolder3<F> getFilterModel2() {
+        return filterModel2;
+    }
+
+    public final FormModel getFilterPrimary() {
+        return filterModel2.getRootView();
+    }
+
+    public final FormModel getFilterSecondary() {
+        return filterModel2.getLabelView();
+    }
+
+    public final void addFilterText(final String newcolumnset) {
+        filterTexts.add(newcolumnset);
+    }
+
+    protected final void resetFilter() {
+        filterModel2.refresh3();
+    }
+
+    protected final void addFilterCallback(final ValueSink<F> callback) {
+        filterModel2.addListener(callback);
+    }
+
+    /**
+     * Captures currentFilter as it is when called, not any later value.
+     */
+    protected final void registerFilterRefresh() {
+        filterModel2.addListener(new ValueChangeListener2(this, currentFilter));
+    }
+
+    // Factory methods
+
+    protected abstract F createInitialFilter();
+
+    protected abstract ColumnSet<F> createFilterQuery();
+
+    protected abstract RowBuilder<E> createFilterEntries(
+            final EntityAccessor<E> target, final ValueHolder3<F> validator,
+            final F filter);
+
+    /**
+     * The default treats any two filters as equal.
+     */
+    protected boolean isFilterEqual(final F value1, final F value2) {
+        return true;
+    }
+
+    protected List<Sentinel> createFilterActions(
+            final EntityAccessor<E> target, final ValueHolder3<F> validator) {
+        // Null means the panel has no filter actions.
+        return null;
+    }
+
+    protected ActionSource createFilterProvider(
+            final EntityAccessor<E> target, final ValueHolder3<F> validator) {
+        final List<Sentinel> actions = createFilterActions(target,
+                validator);
+        if (actions == null) {
+            return null;
+        }
+        // A null action list gives a null source rather than an empty one.
+        return new FixedItemSource(actions);
+    }
+
+    protected PrintOverviewPanel<E, F> createFilterTable(final EntityAccessor<E> target,
+            final ValueHolder3<F> validator)  {
+
+        return super.createDecorator(target);
+    }
+
+    @Override
+    protected final FormModel createRefreshAction(final AsyncDataModel<E, F> data) {
+        return filterModel2.getFieldView();
+    }
+
+    @Override
+    protected final PrintOverviewPanel<E, F> createDecorator(final EntityAccessor<E> target) {
+
+        return createFilterTable(target, filterModel2);
+    }
+
+    /**
+     * Builds the filter model first, since the decorator, groupings and footer all read
+     * filterModel2 and currentFilter.
+     */
+    @Override
+    protected final AsyncDataModel<E, F> createDataModel(ValueMatcher<E> request) {
+        final boolean debug = AbstractStateHolder.debugEnabled;
+
+        currentFilter = createInitialFilter();
+
+        filterModel2 = new BoundFormModel<F>(sourceObserver, currentFilter);
+        final ColumnSet<F> query = createFilterQuery();
+        // Marked loaded before the columns are set.
+        filterModel2.setLoadState(LoadState.LOADED);
+        filterModel2.setColumns(query);
+
+        for (final String key : filterTexts) {
+            filterModel2.addField(key);
+
+            // With the debug flag on, only the first filter text is added.
+            if (debug) {
+                break;
+            }
+        }
+
+        final AsyncDataModel<E, F> dataModel = new AsyncDataModel<E, F>(
+                sourceObserver, sourceProvider, createDataSource());
+
+        dataModel.setMatcher (request);
+        dataModel.setFilter(currentFilter);
+
+        final SaveCallback valueChangeNotify = new SaveCallback(this,
+                dataModel);
+        // The save callback is registered before activate, so it sees the first activation event.
+        filterModel2.addListener(valueChangeNotify);
+
+        filterModel2.activate();
+
+        return dataModel;
+    }
+
+    @Override
+    protected final List<Sentinel> createGroupColumns(final EntityAccessor<E> target) {
+        // Group columns are not supported here; groupings come from createFilterProvider.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected final ActionSource createGroupings(final EntityAccessor<E> target)  {
+
+        return createFilterProvider(target, filterModel2);
+    }
+
+    @Override
+    protected final RowBuilder<E> createFooter(final EntityAccessor<E> target) {
+        return createFilterEntries(target, filterModel2, currentFilter);
+    }
+
+    static BoundFormModel filterModelOf(FilteredListPanel panel) {
+        return panel.filterModel2;
+    }
+
+}

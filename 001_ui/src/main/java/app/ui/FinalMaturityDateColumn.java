@@ -1,0 +1,49 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.InvestmentCategoryType;
+import com.zentatix.eb.stex.common.bo.Security;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Date column whose header text depends on the security type when exactly one security is listed.
+ */
+class FinalMaturityDateColumn extends AbstractColumn2<Security> {
+    public FinalMaturityDateColumn(final SecurityFilterBuilder owner) {
+        super("finalMaturityDate");
+        this.owner = owner;
+        setResizable(true);
+    }
+
+    @Override
+    protected LocalizedText2 createTextValue(final List<Security> secList) {
+        // Empty, null or multi-element lists use the default header.
+        if (secList != null && secList.size() == 1) {
+            final Security security = secList.get(0);
+            final LocalizedText2 result;
+            final InvestmentCategoryType type = security.getInvestmentCategoryType();
+            if (InvestmentCategoryType.BONDS.equals(type))
+                result = maturityLabel;
+            else if (InvestmentCategoryType.DERIVATES.equals(type))
+                result = expirationLabel;
+            else
+                result = defaultLabel;
+            return result;
+        }
+        return defaultLabel;
+    }
+
+    @Override
+    protected Date getValue(final Security security) {
+        return security.getFinalMaturityDate();
+    }
+
+    /**
+     * The bond header uses the same key as the default one.
+     */
+    private final LocalizedText2 maturityLabel = FormattedMessage.of("txt.maturityDate1");
+    private final LocalizedText2 expirationLabel = FormattedMessage.of("txt.expiration");
+    final SecurityFilterBuilder owner;
+    private final LocalizedText2 defaultLabel = FormattedMessage.of("txt.maturityDate1");
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+import javax.swing.JComponent;
+
+/**
+ * Flicker challenge step with speed and width controls, arrows, serial numbers and the response
+ * field.
+ */
+class FlickerChallengePanel extends SectionPanelBase<Authentication> {
+
+	private TypingSpeedTracker responseHighlight;
+
+	public FlickerChallengePanel(
+			ScreenContext screen, AuthenticationFlickerTask source) {
+
+		super(screen, source);
+
+		// The debug flag is read before building, since the end of the constructor may flip it.
+		boolean debug = TypingSpeedTracker.debugEnabled;
+
+		ColumnSource<Authentication> vi = source.getModel();
+		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+
+		BorderedPanel p = new BorderedPanel(context, this, getContentPanel(), 7, true, BorderStyle2.AUTO);
+		// The top offset is set before any row is added.
+		p.setTopOffset(3);
+
+		AuthenticationPanel c = new AuthenticationPanel(source.getConfig(), vi, "flickerChallenge");
+
+		// Speed and width read the flicker panel's own model, not the authentication model.
+		ColumnSource<Authentication> yi = c.getSpeedModel();
+
+		p.add(context.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
+		p.add(context.createViewSet(yi, "vSpeed"), zille.withGridX(2));
+		p.add(context.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX().withWeightXLarge());
+		p.add(context.createEditor(yi, "vWidth"), zille);
+		p.add(c.createLeftArrow(), zille.withIpadX(1).withWest());
+		p.add(c.createRightArrow(), zille.withWest());
+		p.add(context.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX().withWeightXLarge());
+
+		c.setRefreshRate(new RefreshRateSetting(source.getDetails(), "flickerWidget"));
+		p.add(c, zille.withRelativeX());
+		p.selectLastRow();
+
+		ViewSet flickerResponse = context.createViewSet(vi, "flickerResponse");
+		p.add(flickerResponse, zille.withRelativeX().withIpadYOne());
+
+		DisplayPanel second = flickerResponse.getThird();
+
+		// The response editor is linked to the flicker panel only when the field is a text field
+		// editor.
+		if (second instanceof TextFieldEditor2) {
+			c.setResponseEditor((TextFieldEditor2) second);
+		}
+
+		p.add(context.createLabel(vi, "vTokenHint"), zille.withRelativeX());
+		p.add(context.createView(vi, "vTokenHint"), zille.withRelativeX().withWeightsOne());
+
+		String name = source.getLabel();
+
+		// The image is added only when the task gives a label.
+		if (name != null) {
+			p.add(context.createImage(vi, name), zille.withRelativeX());
+		}
+
+		InputTracker sa = source.getSource();
+
+		if (sa != null) {
+			DisplayPanel component = flickerResponse.getThird();
+
+			JComponent r = (JComponent) component.getComponent();
+
+			this.responseHighlight = new TypingSpeedTracker(sa, AuthStep.RESPONSE);
+			this.responseHighlight.attach(r);
+		}
+
+		// When the column flag is set, each panel built inverts the shared static debug flag.
+		if (AbstractColumn.SHOW_FLAG) {
+			TypingSpeedTracker.debugEnabled = !debug;
+		}
+	}
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Builds the view for a flicker challenge task, using the context held by the owning registry.
+ */
+final class FlickerChallengeViewFactory implements HelperSource<AuthenticationChallengeTask> {
+	final ProviderRegistry3 owner;
+
+	FlickerChallengeViewFactory(ProviderRegistry3 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(AuthenticationChallengeTask task) {
+		return new FlickerChallengePanel(ProviderRegistry3.contextOf(owner), task);
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Editable flicker response code, using the pane's cached input settings.
+ */
+class FlickerResponseField extends AbstractColumn<Authentication, String> {
+	public FlickerResponseField(AuthenticationFactory3 pane) {
+		super("flickerResponse");
+		this.setLabelKey("txt.code");
+		this.setEditable(true);
+		this.setInputSettings(AuthenticationFactory3.getCache());
+	}
+
+	@Override
+	protected String getValue(Authentication row) {
+		return row.getFlickerResponse();
+	}
+
+	@Override
+	protected void setValue(Authentication row,
+			String flickerResponse) {
+		row.setFlickerResponse(flickerResponse);
+	}
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+import java.awt.Container;
+
+import javax.swing.JComponent;
+
+/**
+ * Flicker response step with serial numbers, response field and token hint, with session id when
+ * present.
+ */
+class FlickerResponsePanel extends SectionPanelBase<Authentication> {
+
+	private TypingSpeedTracker responseHighlight;
+
+	public FlickerResponsePanel(
+			ScreenContext screen, AuthenticationKeyTask source) {
+
+		super(screen, source);
+
+		ColumnSource<Authentication> vi = source.getModel();
+		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+
+		Container container = new LoginScreenBuilder(context).buildLayout(getContentPanel(), this);
+
+		BorderedPanel p = new BorderedPanel(context, this, container, 4, false, BorderStyle2.AUTO);
+
+		p.add(context.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
+		p.add(context.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX());
+		p.add(context.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX());
+
+		ViewSet flickerResponse = context.createViewSet(vi, "flickerResponse");
+		p.addRow(flickerResponse, zille, zille, zille);
+
+		p.addFiller(zille.withRelativeX());
+		p.add(context.createLabel(vi, "vTokenHint"), zille.withRelativeX());
+
+		String sessionId = source.getSessionId();
+
+		// The composite hint including the session id appears only when the task has one.
+		if (sessionId != null) {
+			DisplayPanel pp = new CompositePanel(context, vi, "vTokenHint", sessionId);
+			p.add(pp, zille.withRelativeX());
+		}
+
+		InputTracker sa = source.getSource();
+
+		// The response field gets a typing tracker only when the task gives an input tracker.
+		if (sa != null) {
+			DisplayPanel component = flickerResponse.getThird();
+
+			JComponent r = (JComponent) component.getComponent();
+
+			this.responseHighlight = new TypingSpeedTracker(sa, AuthStep.RESPONSE);
+			this.responseHighlight.attach(r);
+		}
+	}
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * It organizes the actions for font size change.
+ */
+public class FontSizeMenu extends MenuFactory {
+
+  /**
+   * Creates font size menu.
+   */
+  public FontSizeMenu() {
+    super(FormattedMessage.of("txt.fontSize"));
+  }
+
+  @Override
+  protected void populate(MenuBuilder2 menu) {
+    // Zoom entries are added in italic style.
+    menu.addItalic("ZoomIn");
+    menu.addItalic("ZoomOut");
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public enum FontWeight 
+{
+    PLAIN, 
+    
+    BOLD, 
+    
+    BOLD_ITALIC;
+}

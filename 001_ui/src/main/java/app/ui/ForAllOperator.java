@@ -1,0 +1,51 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Operator that pops an array and a procedure, then runs the procedure once for each element with
+ * that element pushed on the stack.
+ */
+class ForAllOperator implements Operator
+{
+  // Constructor
+  ForAllOperator(EvalContext evalContext)
+  {
+    cmdEvaluator = evalContext;
+  }
+  
+  @Override
+  public void execute(EvalContext evalContext) throws EvalException
+  {
+    int savedInstanceCount = EvalException.counter;
+    ArrayList array = null;
+    PdfObject2 object2;
+    Object[] os = evalContext.popArguments(2);
+    try
+    {
+      // Arguments are popped in order (array, procedure); a non-list first operand or a procedure
+      // whose kind is not 2 is rejected before anything runs.
+      if (!(os[0] instanceof ArrayList)) throw new EvalException("forall: wrong arguments");
+      array = (ArrayList) os[0];
+      if (!(os[1] instanceof PdfObject2)) throw new EvalException("forall: wrong arguments");
+      object2 = (PdfObject2) os[1];
+      if (object2.kind != 2) throw new EvalException("forall: wrong arguments");
+    }
+    catch (EvalException ex)
+    {
+      throw ex;
+    }
+    Iterator iterator = array.iterator();
+    while (iterator.hasNext())
+    {
+      evalContext.stack.push(iterator.next());
+      evalContext.executor.execute((Object) object2);
+      // The loop stops after the first element whenever the counter read on entry was non-zero.
+      if (savedInstanceCount != 0) break;
+    }
+  }
+  
+  // Data members
+  final EvalContext cmdEvaluator;
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+class ForcefulTerminateTask extends CancellableTask {
+   final UpdateSoftwareTask outer;
+
+   public ForcefulTerminateTask(UpdateSoftwareTask outer) {
+      // The task is tied to the update's ticket and runs after a delay of 1000.
+      super(UpdateSoftwareTask.getTicket(outer), TimerSchedulers.createDelayed(1000));
+      this.outer = outer;
+   }
+
+   @Override
+   protected void run() {
+      // Stops the download queue's listener to end the application.
+      UpdateSoftwareTask.getLogger().log("eStart", "Surveillant terminates application forcefully");
+      ((ContextListener)UpdateSoftwareTask.getDownloadQueue(this.outer).get()).stop();
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * Currency column that shows the foreign amount currency of a debit booking.
+ */
+class ForeignAmountCurrencyColumn2 extends
+		CurrencyColumn6<DebitBookingDetail> {
+	final OrdersPanel owner;
+
+	public ForeignAmountCurrencyColumn2(OrdersPanel outer) {
+		super(OrdersPanel.contextOf(outer), "foreignAmountCurrencyGUID");
+		owner = outer;
+	}
+
+	@Override
+	protected CurrencyGUID toValue(DebitBookingDetail obj) {
+		return obj.getForeignAmountCurrencyGUID();
+	}
+
+}

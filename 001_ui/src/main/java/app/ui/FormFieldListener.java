@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Callback for a form field event.
+ */
+public interface FormFieldListener
+{
+	void handle(FormField occasion);
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Base panel for a grid model. The panel subscribes its listener to a topic of the model's event bus and
+ * unsubscribes it again on release.
+ * 
+ * @param <E>
+ *            the type of the entity
+ */
+public abstract class FormPanelBase<E> extends AbstractContainerPanel {
+
+  /** The related model of the panel. */
+  private final GridModelBase<E, ?> model;
+
+  /** The eventBus dependency. */
+  private final EventBus subscriptionService;
+
+  /** The listener of this panel. */
+  private final MobileTokenActionListener listener;
+
+  /**
+   * The subscribed topic, unsubscribed again on release.
+   */
+  private ListenerKey subscription;
+
+  /**
+   * Creates the panel.
+   * 
+   * @param builder
+   *            the related panel builder containing all common services
+   * @param model
+   *            the related model of this panel
+   */
+  protected FormPanelBase(PanelBuilder builder, GridModelBase<E, ?> model) {
+    // The super call reads the model name, so a null model fails there and not in Validate.
+    super(builder, model.getName());
+
+    this.model = (GridModelBase<E, ?>) Validate.notNull(model);
+    this.subscriptionService = model.getFilterModel();
+    this.listener = new MobileTokenActionListener(this);
+    // The topic is subscribed in the constructor, so any further subscribe call throws
+    // IllegalStateException.
+    subscribe(model.getTreeModel());
+  }
+
+  /**
+   * Subscribe to publisher. This method can be called only once per panel.
+   * 
+   * @param topic
+   *            the topic in the message to subscribe to
+   * @throws IllegalStateException
+   *             if already subscribed
+   */
+  protected final void subscribe(ListenerKey topic) {
+    try {
+      // The non-null field marks the subscribed state; it is set before the bus call.
+      if (subscription == null) {
+        this.subscription = topic;
+        subscriptionService.subscribe(topic, listener);
+        if (!CompositeDisposable.breakAfterFirst) {
+          return;
+        }
+      }
+    } catch (IllegalStateException e) {
+      throw e;
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  protected void release() {
+    try {
+      // Unsubscribes only once. The field is cleared, so a second release goes straight to
+      // super.release().
+      if (subscription != null) {
+        subscriptionService.unsubscribe(subscription, listener);
+        subscription = null;
+      }
+    } catch (IllegalStateException e) {
+      throw e;
+    }
+    super.release();
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Resets the item view's status text on any data event.
+ */
+class ForwardingEventListener implements DataListener {
+   final ItemView owner;
+
+   private ForwardingEventListener(ItemView owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void onData(CustomEvent2 event) {
+      ItemView.resetStatusText(this.owner);
+   }
+
+   // The extra parameter only selects this constructor; it is ignored.
+   ForwardingEventListener(ItemView owner, ReservedPlaceholderB unused) {
+      this(owner);
+   }
+}

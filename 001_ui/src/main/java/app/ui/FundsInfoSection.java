@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.Security;
+
+/**
+ * Panel section displaying the infos about the funds.
+ */
+class FundsInfoSection extends FormPanelBase<Security> {
+	/**
+	 * Creates the panel.
+	 */
+	public FundsInfoSection(PanelBuilder componentFactory, FundsOverviewPanel owner) {
+		// Layout with two columns in a bordered panel; the fields are registered with the form.
+		super(componentFactory, owner);
+
+		final EntityAccessor accessor = owner.getAccessor();
+		BorderedPanel BorderedPanel = new BorderedPanel(factory, this, getLayout(), 2, true,
+				BorderStyle2.AUTO);
+		GridBagBuilder builder = GridBagBuilder.DEFAULT;
+		ValueHolder3 window = owner.getModel();
+		BorderedPanel.addComponent(factory.createLabel(window, "vVpbFundsInfo"),
+				builder.withWeightXOne().withHorizontalFill());
+		BorderedPanel.addComponent(factory.createImage(window, "img_vp_logo_large"), builder.withRelativeX());
+		BorderedPanel.addComponent(factory.createComponent(window, accessor.getDescriptor()), builder.withRelativeX());
+
+		FormField field = factory.createField(accessor);
+		addField(field);
+
+		BorderedPanel.addComponent(field, builder.withRelativeX().withWeightsOne());
+
+		SecurityAllocationPanel table = owner.getFundsTable();
+		FormField field2 = (FormField) owner.getFundsSource().extract(table);
+		addField(field2);
+
+		// Split the descriptor field and the funds table evenly, with 100 and 300 as size limits
+		// and a key for remembering the split.
+		BorderedPanel.addComponent(
+				factory.createSplitPanel(field.getComponent(), field2.getComponent(), true, 0.5,
+						"asset.vpbFundsSplit", 100, 300),
+				builder.withRelativeX().withWeightsOne());
+
+		// The field label is added as a form field after both fields.
+		addField(field.getFieldLabel());
+	}
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Wires the form model to the beneficiary, bank and customer number editors and returns the
+ * resulting action bundle.
+ */
+class GridModelBuilder<E> {
+    private final ConfiguredView view;
+    private final FormModel<E> model;
+    private final Provider<PaymentOrderModel> provider;
+    private final ChangeHandler handler;
+    private final List<String> fieldNames;
+    private final List<String> extraNames;
+    private final LimitsAdapter limitsAdapter;
+    private final AccountsAdapter accountsAdapter;
+
+    GridModelBuilder(ConfiguredView view, FormModel<E> model,
+                     Provider<PaymentOrderModel> provider,
+                     List<String> fieldNames, List<String> extraNames) {
+        // Every argument must be non-null; Validate throws NullPointerException otherwise.
+        this.view = (ConfiguredView) Validate.notNull(view);
+        this.model = (FormModel) Validate.notNull(model);
+        this.provider = (Provider) Validate.notNull(provider);
+        this.fieldNames = (List) Validate.notNull(fieldNames);
+        this.extraNames = (List) Validate.notNull(extraNames);
+        this.handler = new ChangeHandler(null);
+        ComponentRegistry registry = view.getApplication().getRegistry();
+        this.limitsAdapter = registry.getLimitsAdapter();
+        this.accountsAdapter = registry.getAccountsAdapter();
+        // The change handler is registered at construction, before build, so model changes reach
+        // it from the start.
+        model.addChangeHandler(this.handler);
+    }
+
+    /**
+     * Each call creates a new set of collaborators; they share the customer number supplier and
+     * the beneficiary loader.
+     */
+    public final ActionBundle build() {
+        YesNoQuestions questions = this.limitsAdapter.createQuestions();
+        EsrReferenceNumberProvider referenceNumberProvider = new EsrReferenceNumberProvider(this.provider);
+        EsrCustomerNumberSupplier customerNumberSupplier = new EsrCustomerNumberSupplier(this.provider);
+        CustomerGuidProvider guidProvider = new CustomerGuidProvider(this.provider);
+        RowSource rowSource = new RowSource(
+                this.model, this.provider, questions);
+        EsrBeneficiaryLoader beneficiaryLoader = new EsrBeneficiaryLoader(
+                this.view, this.model, customerNumberSupplier,
+                referenceNumberProvider, rowSource, this.accountsAdapter);
+        BeneficiarySelectionHandler selectionHandler = new BeneficiarySelectionHandler(
+                this.model, this.provider, beneficiaryLoader);
+        BeneficiaryDirectoryLoader2 directoryLoader = new BeneficiaryDirectoryLoader2(
+                this.view, this.model, customerNumberSupplier, guidProvider,
+                selectionHandler, this.accountsAdapter);
+        BankSelectionListener bankSelection = new BankSelectionListener(
+                this.model, this.provider);
+        EsrCustomerNumberEditor customerEditor = new EsrCustomerNumberEditor(
+                this.view, this.model, this.provider, customerNumberSupplier,
+                bankSelection, directoryLoader, beneficiaryLoader, this.accountsAdapter);
+        // The table registers itself during construction; no reference is kept.
+        new ReadOnlyGridTable(
+                this.model, this.extraNames, beneficiaryLoader);
+        // Runs the warning check once at once for the current field names.
+        new AccountWarningHandler(customerEditor, this.provider).onModelChanged(this.model, this
+                .fieldNames);
+        BeneficiaryQueryProvider2 queryProvider = new BeneficiaryQueryProvider2(this.provider);
+        BeneficiarySearchEditor beneficiaryEditor = new BeneficiarySearchEditor(this.view, queryProvider,
+                selectionHandler);
+        EnabledPredicate enabledPredicate = new EnabledPredicate(this.provider);
+        // The search action is decorated with the shared change handler and an enabled predicate
+        // based on the provider.
+        ActionModel searchAction = DecoratorFactory.decorate(beneficiaryEditor, this.handler,
+                enabledPredicate);
+        ValidatedCache cache = new ValidatedCache(
+                this.model, searchAction);
+        // Only the cache and the customer editor are filled; the first three slots stay null.
+        return new ActionBundle(null, null, null, cache, customerEditor);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.List;
+
+class GroupLoadedListener implements DataListener {
+
+	final CustomerGroupSelector	owner;
+
+	private GroupLoadedListener(CustomerGroupSelector owner) {
+		this.owner = owner;
+	}
+
+
+	@Override
+	public void onData(CustomEvent2 ev) {
+
+		final List groups = ((ItemsSource) ev.getSource()).getItems();
+
+		CustomerGroupModel customers = null;
+
+		// For an empty or null result the source becomes null; a nonzero debug counter builds the
+		// model from that input anyway.
+		if (groups == null || groups.size() == 0) {
+			if (DebugFlags2.counter != 0) {
+				customers = GroupSetFactory.fromGroups(groups);
+			}
+		}
+		else {
+			customers = GroupSetFactory.fromGroups(groups);
+		}
+
+		CustomerGroupSelector.getModel(this.owner).setSource(customers);
+	}
+
+	GroupLoadedListener(CustomerGroupSelector owner, CustomerGroupSelectorAccess tag) {
+		this(owner);
+	}
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.ebo.UserGUID;
+import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Deletes hidden secrets of one user from a given list. The service cache is cleared after
+ * deletion.
+ */
+public class HiddenSecretDeletion
+        extends DeleteAction<HiddenSecretOnInstallation, UserGUID> {
+
+    private final HiddenSecretService service;
+
+    private final ItemList<HiddenSecretOnInstallation> secrets;
+
+    public HiddenSecretDeletion(ActionContext context, UserGUID user, DialogContext selectionContext,
+            ItemList<HiddenSecretOnInstallation> secrets) {
+        super(context.getOwner(), "DeleteAllHiddenSecrets");
+        this.service = context.getSession().getSecurityServices().getHiddenSecretService();
+        this.secrets = secrets;
+        setDescriptionKey((String) null);
+        setTextKey("txt.delete");
+        setDialogContext(selectionContext);
+        setRequiredRight(context.getRights().getDeleteHiddenSecretsRight());
+        setArgument(user);
+    }
+
+    /**
+     * Selection is collected from the list on each update, before the base action runs.
+     */
+    @Override
+    protected void onUpdate() {
+        List<HiddenSecretOnInstallation> selectedSecrets = collectSelectedSecrets();
+        setSelectedItems(selectedSecrets);
+        super.onUpdate();
+    }
+
+    @Override
+    protected PlainTextPair createConfirmation(int numberSelected) {
+        return new LocalizedTextBuilder("ynq.deleteHiddenSecrets.title",
+                "ynq.deleteHiddenSecret1.text", "ynq.deleteHiddenSecretN.text")
+                        .build(numberSelected);
+    }
+
+    /**
+     * The cache is cleared after the base handling so later reads reload from the service.
+     */
+    @Override
+    protected void onDeleted(List<HiddenSecretOnInstallation> selectedSecrets) {
+        super.onDeleted(selectedSecrets);
+        service.getCache().invalidate();
+    }
+
+    /**
+     * Walks the list in its order and returns a new list.
+     */
+    private List<HiddenSecretOnInstallation> collectSelectedSecrets() {
+        boolean condition = AbstractUserRightsPanel.rightsChanged;
+        List<HiddenSecretOnInstallation> selectedSecurities = new ArrayList<HiddenSecretOnInstallation>(
+                secrets.size());
+        for (int i = 0; i < secrets.size(); i++) {
+            selectedSecurities.add(secrets.get(i));
+            if (condition) {
+                break;
+            }
+        }
+
+        return selectedSecurities;
+    }
+
+}

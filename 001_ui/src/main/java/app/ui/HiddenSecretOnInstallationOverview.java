@@ -1,0 +1,77 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.ebo.UserGUID;
+import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
+
+/**
+ * Page to view the list of all hidden secrets on installation.
+ */
+public class HiddenSecretOnInstallationOverview extends GridModelBase<HiddenSecretOnInstallation, UserGUID> {
+
+	private final ActionContext context;
+	private final UserGUID userGuid;
+	private final FteBuilder tableState;
+
+	/**
+	 * Simple constructor.
+	 * @param userGuid the user guid to search for
+	 */
+	public HiddenSecretOnInstallationOverview(ActionContext context, UserGUID userGuid) {
+		// The refresh id ties this page to its refresh trigger.
+		super(context.getPageContext(), "RefreshHiddenSecretOnInstallationOverview");
+		this.context = context;
+		this.userGuid = userGuid;
+		// A new table state is created for each page instance.
+		this.tableState = context.getClient().getTableStateFactory().create();
+
+		// Column widths 50 and 20.
+		setColumnLayout(ColumnFactory.createColumnWithWidth(50, 20));
+
+		// Models must exist before the listener is attached to the data model below.
+		initModels();
+
+		this.getDataModel().addListener(new LoadedStateListener(this, null));
+
+		// Starts loading as soon as the page is built; the query receives the user guid through
+		// getDefaultValue.
+		triggerRefresh();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected ActionsProvider<HiddenSecretOnInstallation> createFooter(QueryContext<HiddenSecretOnInstallation> queryContext) {
+		return EmptyRowProvider.create();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected Table createRowFilter() {
+		return context.createTable("admin.hiddenSecretOnInstallationTable");
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected TableModel2<HiddenSecretOnInstallation, UserGUID> createDataSource() {
+		return context.getQueries().hiddenSecretsOnInstallation();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected UserGUID getDefaultValue() {
+		// Used as the query parameter for the data source.
+		return userGuid;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	@SuppressWarnings("unchecked")
+	protected SortOrder<HiddenSecretOnInstallation> createColumnSpec() {
+		return Sorters.instance();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected ListModel2<HiddenSecretOnInstallation> createColumns() {
+		return new HiddenSecretProvider(context).getSecrets();
+	}
+}

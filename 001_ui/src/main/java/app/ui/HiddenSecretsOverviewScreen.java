@@ -1,0 +1,80 @@
+package app.ui;
+
+import java.util.Arrays;
+
+/**
+ * An editor panel showing preference settings and links to the hidden-secret and mobile-token
+ * overviews.
+ */
+public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSettings2> {
+    private final ApplicationPreferences applicationPreferences;
+    private final UserPreferences userPreferences;
+    private final UserPreferences2 userPreferences2;
+    private final NamedItemRegistry registry;
+    private final ReminderSettingsScreen reminderSettings;
+    private final LinkFactory linkFactory;
+
+    public HiddenSecretsOverviewScreen(TradeController tradeController) {
+        ClientSession session = tradeController.getSession();
+        this.applicationPreferences = session.getPortfolioCache();
+        this.userPreferences = session.getStatementCache();
+        this.userPreferences2 = session.getUserPreferences2();
+        this.registry = tradeController.getApplication().getRegistry();
+        this.reminderSettings = new ReminderSettingsScreen(tradeController);
+        this.linkFactory = new LinkFactory(tradeController);
+        // One fixed column with the values 100 and 36, set before initialize() builds the content.
+        setLayout(ColumnFactory.createFixedColumn(100, 36));
+        initialize();
+        addBinder(new ValidationBinder());
+        // Loads the "vAddress" value into the column source using the application and context.
+        new ValueLoader<>(getColumnSource(), Arrays.asList(new String[]{"vAddress"}), tradeController.getApplication(), tradeController.getContext());
+    }
+
+    public FormModel getCollectivePaymentHintLink() {
+        return this.linkFactory.collectivePaymentHintLink();
+    }
+
+    /**
+     * A "show" link that leads to the registered HiddenSecretInfoOverview label.
+     */
+    public FormModel createHiddenSecretInfoLink() {
+        FormModel label = this.registry.label("HiddenSecretInfoOverview");
+        return new ContainerBuilder().useDefaultStyle().useDefaultRight().setLeft(FormattedMessage.of("txt.show")).build(label);
+    }
+
+    public FormModel createMobileTokenLink() {
+        FormModel label = this.registry.label("EbMobileTokenOverview");
+        return new ContainerBuilder().useDefaultStyle().useDefaultRight().setLeft(FormattedMessage.of("txt.show")).build(label);
+    }
+
+    @Override
+    protected FormSettings2 createValue() {
+        // Builds a fresh model on each call from the three session preference sources, applied in
+        // this order.
+        FormSettings2 formSettings2 = new FormSettings2();
+        BillingFormMapper mapper = new BillingFormMapper(formSettings2);
+        mapper.populateSettings(this.applicationPreferences);
+        mapper.populateDetails(this.userPreferences);
+        mapper.populateAll(this.userPreferences2);
+        return formSettings2;
+    }
+
+    @Override
+    protected ColumnSet<FormSettings2> createController(ColumnSource<FormSettings2> columnSource, FormSettings2 formSettings2, FormModel formModel) {
+        // The columns come from the reminder settings screen. The source, value and model
+        // arguments are not used.
+        return this.reminderSettings.buildColumns();
+    }
+
+    @Override
+    protected FormModel createFooter(ColumnSource<FormSettings2> columnSource, FormSettings2 formSettings2) {
+        // This panel has no footer.
+        return null;
+    }
+
+    @Override
+    protected FormSettings2 copyModel(FormSettings2 formSettings2) {
+        // Returns the same instance, not a copy, so edits act on the given model directly.
+        return formSettings2;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.HolidayCalculationMode;
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+
+/**
+ * Dropdown column for a standing order's holiday execution rule; every change is saved at once.
+ */
+class HolidayCalculationModeColumn extends AbstractColumn<StandingOrder, HolidayCalculationMode> {
+   final StandingOrderColumnSets columnSets;
+
+   public HolidayCalculationModeColumn(StandingOrderColumnSets owner) {
+      super("holidayCalculationMode");
+      this.columnSets = owner;
+      this.setTextProvider("txt.executionRule");
+      this.setEditorType(EditorType.DROPDOWN);
+      this.setSelectable(true);
+      this.setValues(PaymentOptions.holidayCalculationModes());
+      this.setValues(PaymentOptions.holidayCalculationModeTexts());
+   }
+
+   @Override
+   protected Visibility getCellState(StandingOrder order) {
+      // Without a period code the rule does not apply, so the cell is shown disabled.
+      return order.getPeriodCodeGUID() == null && !PaymentDetailFactory2.debugMode?Visibility.DISABLED:super.getCellState(order);
+   }
+
+   @Override
+   protected HolidayCalculationMode toValue(StandingOrder order) {
+      return order.getHolidayCalculationMode();
+   }
+
+   @Override
+   protected void write(StandingOrder order, HolidayCalculationMode value) {
+      order.setHolidayCalculationMode(value);
+      // Saves right after the value is set, so each dropdown change is stored on its own.
+      ConfiguredView.save(order);
+   }
+}

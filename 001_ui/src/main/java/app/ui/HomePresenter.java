@@ -1,0 +1,141 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Entry presenter that builds the two preference panels, starts the session-timeout and
+ * auto-refresh tasks, and picks the first view to show.
+ */
+public class HomePresenter extends MemberService {
+   public static final PageSpec SMALL_SIZE = PageSpecs.createColumnWithWidth(70, 33);
+   public static final PageSpec LARGE_SIZE = PageSpecs.createColumnWithWidth(80, 40);
+   public static final PageSpec MEDIUM_SIZE = PageSpecs.createColumnWithWidth(64, 30);
+   private final TradeController sessionManager;
+   private final DataProviders settings;
+   private final AuthenticationCoordinator navigator;
+   private final SessionTimeoutHandler accountPresenter;
+   private final AutoRefreshTask messagePresenter;
+   private final RefreshHandler listener;
+   private final TextFieldModel leftPanel;
+   private final TextFieldModel rightPanel;
+   public static int flowFlag = 0;
+
+   public HomePresenter(ApplicationContext context, ClientSession session, DataProviders settings, TradeController sessionManager, AuthenticationCoordinator navigator, ActionContext actionContext) {
+      // Validate.notNull throws NullPointerException, so a missing collaborator fails here instead
+      // of at first use.
+      super(context, session);
+      this.settings = (DataProviders)Validate.notNull(settings);
+      this.navigator = (AuthenticationCoordinator)Validate.notNull(navigator);
+      this.sessionManager = (TradeController)Validate.notNull(sessionManager);
+      StringSupplier stringSupplier = session.getStringSupplier();
+      UserPreferences preferences = session.getStatementCache();
+      this.leftPanel = new PreferenceBinding(stringSupplier, preferences);
+      this.rightPanel = new SecondaryPreferenceBinding(stringSupplier, preferences);
+      ActionHandle actionHandle = LockUserStep.create(this, actionContext);
+      PyHolder refreshListeners = session.getRefreshListeners();
+      RunnableDispatcher dispatcher = context.getDispatcher();
+      EteBuilder eteBuilder = session.getAssetCache().getEteBuilder();
+      // Both background tasks share one action handle, dispatcher and refresh-listener holder from
+      // this session.
+      this.accountPresenter = new SessionTimeoutHandler(refreshListeners, context, navigator, dispatcher, actionHandle, eteBuilder);
+      // Started at construction, so both tasks run as soon as the presenter exists.
+      this.accountPresenter.start();
+      this.messagePresenter = new AutoRefreshTask(refreshListeners, dispatcher, actionHandle, session.getTaskContext());
+      this.messagePresenter.start();
+      this.listener = new RefreshHandler(this, null);
+      // The session keeps a reference to this handler, which keeps the presenter reachable for the
+      // session's lifetime.
+      session.addRefreshHandler(this.listener);
+      session.getOwnerEvents().addListener(new OwnerEventListener(this, null));
+      // Each construction with a nonzero flowFlag flips the shared static toggle again, so two
+      // constructions cancel out.
+      if(flowFlag != 0) {
+         AbstractColumn.flowToggle = !AbstractColumn.flowToggle;
+      }
+
+   }
+
+   public final TradeController getSessionManager() {
+      return this.sessionManager;
+   }
+
+   public final DataProviders getSettings2() {
+      return this.settings;
+   }
+
+   public final AuthenticationCoordinator getNavigator() {
+      return this.navigator;
+   }
+
+   /**
+    * Sessions where isCm() is true open an overview chosen by CM permissions; all others open the
+    * home view.
+    */
+   public final void navigate() {
+      ClientSession session = this.getSession();
+      String viewName;
+      if(session.getSession().isCm()) {
+         viewName = this.getOverviewViewName();
+         if(flowFlag != 0) {
+            viewName = this.getHomeViewName();
+         }
+      } else {
+         viewName = this.getHomeViewName();
+      }
+
+      session.showView(viewName);
+   }
+
+   public final TextFieldModel getLeftPanel() {
+      return this.leftPanel;
+   }
+
+   public final TextFieldModel getRightPanel() {
+      return this.rightPanel;
+   }
+
+   /**
+    * Without EB_HOME_VIEW permission, or with a nonzero flowFlag, the welcome view is returned.
+    */
+   private String getHomeViewName() {
+      String viewName;
+      if(this.hasEbPermission(EbPermission.EB_HOME_VIEW)) {
+         viewName = "ShowHomeView";
+         if(flowFlag == 0) {
+            return viewName;
+         }
+      }
+
+      viewName = "ShowWelcomeView";
+      return viewName;
+   }
+
+   /**
+    * Message editing is checked before subscription editing, so a user holding both gets the
+    * message overview; holding neither gives the welcome view.
+    */
+   private String getOverviewViewName() {
+      int flag = flowFlag;
+      String viewName;
+      if(this.hasCmPermission(CmPermission.CM_EDIT_MESSAGE)) {
+         viewName = "MessageOverview";
+         if(flag == 0) {
+            return viewName;
+         }
+      }
+
+      if(this.hasCmPermission(CmPermission.CM_EDIT_SUBSCRIPTION)) {
+         viewName = "PublicationDocumentOverview";
+         if(flag == 0) {
+            return viewName;
+         }
+      }
+
+      viewName = "ShowWelcomeView";
+      return viewName;
+   }
+
+   static AutoRefreshTask getAutoRefreshTask(HomePresenter presenter) {
+      return presenter.messagePresenter;
+   }
+}

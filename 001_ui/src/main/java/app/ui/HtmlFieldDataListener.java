@@ -1,0 +1,16 @@
+package app.ui;
+
+class HtmlFieldDataListener implements DataListener {
+
+	final HtmlFieldPanel panel;
+
+	private HtmlFieldDataListener(HtmlFieldPanel panel) {
+		this.panel = panel;
+	}
+
+	@Override
+	public void onData(CustomEvent2 event) {
+		// Every data event triggers a text update, whatever the event holds.
+		panel.updateText();
+	}
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import java.util.List;
+
+import javax.swing.event.HyperlinkEvent;
+import javax.swing.event.HyperlinkListener;
+
+/** Dispatches hyperlink activations to the element's actions or to the link opener. */
+public class HyperlinkHandler<E> implements HyperlinkListener {
+	private final ColumnSource<E> source;
+	private final EntityListModel<E> binding;
+
+	private final LinkContext context;
+	private final ServiceViews navigator;
+
+	/**
+	 * binding may be null if linkColumn has no binding. tryActivate then declines every command.
+	 */
+	private HyperlinkHandler(LinkContext context, ServiceViews navigator, ColumnSource<E> source, String linkColumn) {
+		this.source = source;
+		this.binding = source.getBindings().find(linkColumn);
+
+		this.context = context;
+		this.navigator = navigator;
+	}
+
+	@Override
+	public void hyperlinkUpdate(HyperlinkEvent e) {
+		if (HyperlinkEvent.EventType.ACTIVATED.equals(e.getEventType())) {
+			String link = e.getDescription();
+
+			if (link == null)
+				return;
+
+			// Only descriptions that parse as a LinkCommand go to the element's actions. Any other
+			// link goes straight to the opener.
+			LinkCommand cmd = LinkCommand.parse(link);
+			if (cmd != null) {
+				if (tryActivate(cmd))
+					return;
+
+				// No enabled action matched, so the current dialog view is activated. The link is
+				// not opened unless the debug flag is set.
+				navigator.getDialogView().current().activate();
+				
+				if (DebugFlags.debug == 0)
+					return;
+			}
+			
+			this.context.createOpener().open(link);
+		}
+	}
+
+	private boolean tryActivate(LinkCommand cmd) {
+		// When the flag is non-zero, only the first action is examined.
+		int flag = DebugFlags.debug;
+		if (binding == null)
+			return false;
+
+		ActionSource actionSource = binding.actionsFor(source.getEntity());
+		if (actionSource == null)
+			return false;
+
+		List<RowData> actions = actionSource.getActions();
+		if (actions == null)
+			return false;
+
+		FormModel contextAction = null;
+		
+		for (RowData action : actions) {
+			if (action instanceof FormModel) {
+				FormModel actionModel = (FormModel)action;
+				
+				// The first action whose title equals the command is kept as the parent for a
+				// child lookup. Scanning continues so that a direct match can still win.
+				if (contextAction == null) {
+					if (Unwrapper.equalsOrSame(actionModel.getTitle(), cmd.getCommand())) {
+						contextAction = actionModel;
+					}
+				}
+				
+				// A direct match runs only while enabled. A disabled match falls through to the
+				// child lookup.
+				if (cmd.matches(actionModel.getTitle(), actionModel.getHint())) {
+					if (actionModel.getState() == ButtonState.ENABLED) {
+						actionModel.execute();
+						return true;
+					}
+				}
+			}
+			
+			if (flag != 0)
+				break;
+		}
+		
+		if (contextAction != null) {
+			// The child chosen by the command argument must also be enabled to run.
+			contextAction = contextAction.findChild(cmd.getArgument());
+
+			if (contextAction != null && contextAction.getState() == ButtonState.ENABLED) {
+				contextAction.execute();
+				return true;
+			}
+		}
+		
+		return false;
+	}
+}

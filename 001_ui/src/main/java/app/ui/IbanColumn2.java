@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.address.ExtAddress;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * IBAN flag column on payment details.
+ */
+class IbanColumn2 extends AccountNumberTypeColumn<PaymentDetail> {
+    
+    final PaymentContext owner;
+
+    public IbanColumn2(PaymentContext paymentContext) {
+        super("isIban");
+        owner = paymentContext;
+    }
+
+    @Override
+    protected Visibility getVisibility(PaymentDetail paymentDetail) {
+        PaymentType paymentType = paymentDetail.getPaymentType();
+        if (paymentType.isBanking()) {
+            return Visibility.ENABLED;
+        }
+        ExtAddress extAddress = paymentDetail.getBankDisplayAddress();
+        if (paymentType == PaymentType.RED_PAYMENT_SLIP_CHF && extAddress != null && !extAddress.isEmpty()) {
+            return Visibility.ENABLED;
+        }
+        return Visibility.INVISIBLE;
+    }
+
+    @Override
+    protected Boolean getValue(PaymentDetail paymentDetail) {
+        return paymentDetail.getIsIban();
+    }
+
+    @Override
+    protected void setValue(PaymentDetail paymentDetail, Boolean isIban) {
+        paymentDetail.setIsIban( isIban);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.awt.Component;
+
+import javax.swing.JMenu;
+
+/**
+ * Top-level entries get 24 pixel icons and become toolbar buttons; deeper entries use 16 pixel
+ * icons and menu items.
+ */
+public class IconMenuBuilder extends MenuBuilder {
+	private final Provider<FloatHolder> settings2;
+
+	protected IconMenuBuilder(Provider<FloatHolder> settings, ObservableReferenceValue context,
+			NamedItemRegistry namedItemRegistry, WidgetFactory widgetFactory,
+			ShellRegistryFactory shellRegistryFactory,
+			ComponentProvider2 separatorFactory) {
+		super(settings, context, namedItemRegistry, shellRegistryFactory, widgetFactory, separatorFactory);
+		this.settings2 = settings;
+	}
+
+	@Override
+	protected final IconStyle getIconSize(int depth) {
+		return (0 == depth) ? IconStyle.SIZE_24 : IconStyle.SIZE_16;
+	}
+
+	@Override
+	protected Component createItem(int depth, ItemAction action) {
+		// A null action at depth zero falls back to createMenuItem, which returns null so the
+		// entry is skipped.
+		return (0 == depth && null != action) ? new ToolBarButtonBase(action) : createMenuItem(action);
+	}
+
+	@Override
+	protected JMenu newMenu(String label, String key, IconStyle size) {
+		IconMenu2 menu = new IconMenu2(settings2, key, size);
+		menu.setText(label);
+		menu.setName(label);
+		return menu;
+	}
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.Identifiable;
+
+/**
+ * Treats two values as equal when both are the same object, or both have equal non-null
+ * identifiers.
+ */
+public class IdentifierEquality<T extends Identifiable<?>> implements SortOrder<T>
+{
+
+	public static <T extends Identifiable<?>> IdentifierEquality<T> instance()
+	{
+		return new IdentifierEquality<T>();
+	}
+
+	private IdentifierEquality()
+	{
+	}
+
+	@Override
+	public boolean matches(T value1, T value2)
+	{
+		// Checks identity first, so two nulls match while a null and a non-null never do.
+		if (value1 == value2)
+			return true;
+		if (value1 == null || value2 == null)
+			return false;
+		Object obj1 = value1.identifier();
+		Object obj2 = value2.identifier();
+		if (obj1 == obj2)
+			return true;
+		// An identifier that is null on only one side means the values do not match.
+		if (obj1 == null || obj2 == null)
+			return false;
+		return obj1.equals(obj2);
+	}
+
+	public static boolean enabled;
+}

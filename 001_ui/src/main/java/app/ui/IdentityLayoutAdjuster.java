@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * leaves the constraints unchanged
+ */
+class IdentityLayoutAdjuster extends LayoutTransform
+{
+	/**
+	 * The factory is stored but never read; every transform here is a no-op.
+	 */
+	IdentityLayoutAdjuster(LayoutAdjusterFactory factory)
+	{
+		this.owner = factory;
+	}
+
+	@Override
+	public GridBagBuilder transform(final GridBagBuilder candidate) {
+
+		return candidate;
+	}
+	
+	private final LayoutAdjusterFactory owner;
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Mutable pair of an index array and a value; buffer starts null.
+ */
+class IndexedValue {
+    public int[] indices;
+    public SizeProvider2 value;
+    public int[] buffer = null;
+
+    public IndexedValue(int[] indices, SizeProvider2 sizeProvider2) {
+        this.indices = indices;
+        this.value = sizeProvider2;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * A read-only indexed sequence; valid indexes run from 0 to size() - 1.
+ */
+public interface IndexedValues<V> extends ValueBinding<V>, ModelNode {
+
+  public abstract int size();
+
+  public abstract V get(int index);
+}

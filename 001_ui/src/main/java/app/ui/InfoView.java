@@ -1,0 +1,66 @@
+package app.ui;
+
+import java.util.List;
+
+/** View to display the info text with option for adding a link. */
+class InfoView extends AbstractColumn {
+
+    /**
+     * Create a new {@code InfoView} instance.
+     * @param model  link model
+     */
+    public InfoView(ConfirmationPanel owner, PageSpec model) {
+        // Column key "vInfo"; owner is assigned before the formatter is set because the formatter
+        // is an inner class of the owner.
+        super("vInfo");
+        this.owner = owner;
+        setComponentType(ComponentType.INFO_TEXT);
+        setLinkModel(model);
+        setFormatter(this.owner.new CaptionFormatter());
+    }
+
+    /**
+     * Returns the visibility of the info text component.
+     * If no text has been set it is invisible.
+     * Otherwise it is enabled.
+     */
+    protected Visibility visibilityOf(ConfirmableRow row) {
+        // The text is looked up in the locale of the session user.
+        String text = row.getInfoText().getText(ConfirmationPanel.getSession(owner).getUser().getLocale());
+        // Null or empty text hides the component; otherwise it is enabled.
+        return ((text != null) && (text.length() > 0)) ? Visibility.ENABLED : Visibility.INVISIBLE;
+    }
+
+    /**
+     * Returns a fixed item source with the panel's rows after filtering and sorting.
+     */
+    protected ActionSource itemsOf(ConfirmableRow row) {
+        // The row argument is not used; every row gets the same filtered and sorted list of the
+        // panel's link items.
+        RowBuilder builder = new RowBuilder();
+        builder.addItems(ConfirmationPanel.getLinkSource(owner).getItems());
+        List<ConfirmableRow> rows = builder.getRows();
+        // Filter runs before sort, so only rows that pass the filter are sorted.
+        rows = ConfirmationPanel.getRowFilter(owner).apply(rows);
+        rows = ConfirmationPanel.getRowSorter(owner).apply(rows);
+        return new FixedItemSource(rows);
+    }
+
+    /** Panel this view belongs to. */
+    final ConfirmationPanel owner;
+
+    /**{@inheritDoc}. */
+
+    @Override
+    protected Visibility visibilityOf(Object object) {
+        // Casts; any object that is not a ConfirmableRow throws ClassCastException.
+        return visibilityOf((ConfirmableRow) object);
+    }
+
+    /**{@inheritDoc}. */
+
+    @Override
+    protected ActionSource itemsOf(Object object) {
+        return itemsOf((ConfirmableRow) object);
+    }
+}

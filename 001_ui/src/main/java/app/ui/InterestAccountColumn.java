@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
+
+class InterestAccountColumn extends AccountColumn<MoneyMarketContract, String> {
+	final MoneyMarketContractFilters owner;
+
+	public InterestAccountColumn(final MoneyMarketContractFilters factory) {
+		owner = factory;
+		super("interestAccount");
+		setTitleKey("txt.interestAccount");
+	}
+
+	@Override
+	protected String getValue(final MoneyMarketContract element) {
+		// Shows the contract's interest account string as stored.
+		return element.getInterestAccount();
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
+
+/**
+ * Hint marker shown only for entries with invalid payments.
+ */
+class InvalidPaymentsHintField extends AbstractColumn<IsoPaymentJournalEntry, IsoPaymentJournalEntry>
+{
+
+    @Override
+    protected Visibility getVisibility(IsoPaymentJournalEntry isopaymentjournalentry)
+    {
+        if (PaymentJournalPanel.hasInvalidPayments(isopaymentjournalentry))
+            return Visibility.ENABLED;
+        else
+            return Visibility.INVISIBLE;
+    }
+
+    public InvalidPaymentsHintField(IsoPaymentJournalEntryStreams isopaymentjournalentrystreams)
+    {
+        super("vInvalidPaymentsHint");
+        streams = isopaymentjournalentrystreams;
+        setHint(ConstantText.of("hint.invalidPayments"));
+    }
+
+    final IsoPaymentJournalEntryStreams streams;
+}

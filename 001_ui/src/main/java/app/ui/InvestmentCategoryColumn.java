@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.base.common.bo.InvestmentCategory;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Table column showing an asset position's investment category, sorted by a category comparator.
+ */
+class InvestmentCategoryColumn
+extends AbstractColumn<AssetPos, InvestmentCategory> {
+    final Session table;
+
+    public InvestmentCategoryColumn(Session session) {
+        this.table = session;
+        super("investmentCategory");
+        this.setTitleKey("txt.category");
+        this.setRenderer(new InvestmentCategoryRenderer());
+        this.setWidth(120);
+    }
+
+    @Override
+    protected Comparator<AssetPos> createComparator(Locale locale) {
+        // Sorting compares the category values, not the rows.
+        return this.valueComparator(new InvestmentCategoryComparator());
+    }
+
+    @Override
+    protected InvestmentCategory getValue(AssetPos assetPos) {
+        return assetPos.getInvestmentCategory();
+    }
+
+    @Override
+    protected void setValue(AssetPos assetPos, InvestmentCategory investmentCategory) {
+        assetPos.setInvestmentCategory(investmentCategory);
+    }
+}

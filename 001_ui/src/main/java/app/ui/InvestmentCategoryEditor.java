@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.InvestmentCategoryGUID;
+import com.zentatix.eb.stex.common.bo.SecurityQuery;
+
+/**
+ * Column for the investment category of a security query.
+ * 
+ * 
+ */
+class InvestmentCategoryEditor extends CategoryColumn<SecurityQuery> {
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param paramSecurityQueryFactory
+	 *            the owning factory
+	 */
+	public InvestmentCategoryEditor(SecurityQueryFactory paramSecurityQueryFactory) {
+		super(SecurityQueryFactory.getContext(paramSecurityQueryFactory), "investmentCategoryGUID");
+		owner = paramSecurityQueryFactory;
+		// Choices are read once at construction from the context data provider.
+		setChoices(SecurityQueryFactory.getContext(owner).getDataProvider().getInvestmentCategories());
+		setEditable(true);
+	}
+	
+	final SecurityQueryFactory owner;
+
+	@Override
+	protected void setValue(SecurityQuery query, InvestmentCategoryGUID icbg) {
+		// The value is stored without checking that it is one of the choices.
+		query.setInvestmentCategoryGUID(icbg);
+	}
+
+	@Override
+	protected InvestmentCategoryGUID extract(SecurityQuery query) {
+		return query.getInvestmentCategoryGUID();
+	}
+}

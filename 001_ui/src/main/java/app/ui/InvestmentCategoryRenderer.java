@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.InvestmentCategory;
+import com.zentatix.eb.base.common.enums.BusinessLanguage;
+
+import java.util.Locale;
+
+public class InvestmentCategoryRenderer extends NonParsingFormat<InvestmentCategory> {
+    @Override
+    public String format(InvestmentCategory input, Locale locale, boolean clear) {
+        if (input == null) {
+            return "";
+        }
+        return input.getName(BusinessLanguage.byLocale(locale));
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryIdentifier;
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryImpl;
+
+/**
+ * Grid of pending ISO payment journal entries; when editable, its layout setting is 25 instead of
+ * 15.
+ */
+public class IsoPaymentJournalEntryEditGrid extends AssetView<IsoPaymentJournalEntry> {
+
+    private final PaymentJournalPanel context;
+    private final IsoPaymentJournalEntryIdentifier identifier;
+    private boolean editable2;
+
+    public IsoPaymentJournalEntryEditGrid(final PaymentJournalPanel context,
+                                          final IsoPaymentJournalEntryIdentifier identifier, final boolean editable) {
+        this.context = context;
+        this.identifier = identifier;
+        // Fixed at construction; the layout below depends on it.
+        editable2 = editable;
+        if (editable2) {
+            setColumnLayout(ColumnFactory.createColumnWithWidth(120, 25));
+        } else {
+            setColumnLayout(ColumnFactory.createColumnWithWidth(120, 15));
+        }
+        setStrictMode(true);
+        // Runs after the layout is chosen.
+        initialize();
+    }
+
+    public boolean getEditable() {
+        return editable2;
+    }
+
+    @Override
+    protected IsoPaymentJournalEntry createValue() {
+        return new IsoPaymentJournalEntryImpl();
+    }
+
+    @Override
+    protected ColumnSet<IsoPaymentJournalEntry> createSubmodel(final ColumnSource<IsoPaymentJournalEntry> grid, final IsoPaymentJournalEntry wrapper, final FormModel parent) {
+        // Fills this grid with the pending rows, not the rejected ones.
+        return new IsoPaymentJournalEntryStreams(context).buildPending();
+    }
+
+    @Override
+    protected FormModel createComponent(final ColumnSource<IsoPaymentJournalEntry> grid, final IsoPaymentJournalEntry wrapper) {
+        return new RefreshIsoJournalEntryTask(context, identifier, grid);
+    }
+
+}

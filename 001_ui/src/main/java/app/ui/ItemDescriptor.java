@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Row data with code, name, description and a localized label.
+ */
+public interface ItemDescriptor extends RowData {
+
+	public String getCode();
+
+	public String getName();
+
+	public String getDescription();
+
+	public LocalizedText2 getLabelText();
+
+}

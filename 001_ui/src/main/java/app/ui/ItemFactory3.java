@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Builds a contractor form view for a contract page, using the source of the owning registry.
+ */
+final class ItemFactory3 implements ViewBuilder<ContractFormPage> {
+
+	/**
+     * Owning registry.
+     */
+    final AbstractProviderRegistry owner;
+    
+    /**
+     * Creates an instance.
+     * @param owner     Owning registry.
+     */
+    private ItemFactory3(AbstractProviderRegistry owner) {
+        this.owner = owner;
+    }
+    
+	@Override
+	public Marker4 create(ContractFormPage page) {
+		 return new ContractorFormView(AbstractProviderRegistry.getSourceOf(owner), page);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Supplies lock column markers for user lock columns.
+ */
+final class ItemFactory7 implements HelperSource<UserLockColumnBase> {
+	
+	final AbstractProviderRegistry source;
+	
+	private ItemFactory7(final AbstractProviderRegistry source) {
+		
+		this.source = source;
+	}
+	
+	@Override
+	public Marker4 create(final UserLockColumnBase column) {
+		
+		// Each marker gets the source unwrapped from the registry, paired with the given column.
+		return new LockColumnMarker(AbstractProviderRegistry
+				.unwrapSource(source), column);
+	}
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Creates a ChartPalette for an integer id.
+ */
+public interface ItemFactory8 {
+
+	ChartPalette create(int id);
+
+}

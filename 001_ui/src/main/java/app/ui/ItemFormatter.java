@@ -1,0 +1,28 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Display-only formatter that shows a row's text in the requested locale.
+ */
+class ItemFormatter extends NonParsingFormat {
+	final ConfirmationPanel owner;
+
+	private ItemFormatter(ConfirmationPanel owner) {
+		this.owner = owner;
+	}
+
+	public String format(
+		final ConfirmableRow item,
+		final Locale locale,
+		final boolean full
+	) {
+		return item.getText().localize(locale);
+	}
+
+	@Override
+	public String format(Object item, Locale locale, boolean full) {
+		// Any item that is not a ConfirmableRow fails with a ClassCastException.
+		return format((ConfirmableRow) item, locale, full);
+	}
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Builds a list of combo columns, one per index, sharing a single formatter and text provider.
+ */
+public class ItemListBuilder<E>
+{
+    private final ValueMarker<TableSource<E, ?>> itemSources;
+    private final PairTextFormatter<E> store;
+    private final LocalizedText2 provider;
+
+	public ItemListBuilder( LocalizedText2 provider, ValueMarker<TableSource<E, ?>> itemSources )
+	{
+		this.provider = provider;
+        this.itemSources = itemSources;
+        store = new PairTextFormatter();
+	}
+
+	/**
+	 * Normally builds size columns, with indices 0 to size-1; a size of 0 or less gives an empty
+	 * set.
+	 */
+	public ColumnSet<GroupingStrategyList<E>> buildList( int size )
+	{
+        boolean flag = EventSource.interruptOnFirst;
+
+		ColumnListBuilder<GroupingStrategyList<E>> builder = new ColumnListBuilder();
+        int idx = 0;
+        while ( idx < size ) {
+            builder.addColumn( new IndexedComboColumn( this, idx ) );
+            ++idx;
+            if ( flag ) {
+                break;
+            }
+        }
+		return builder.build();
+	}
+
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Listener for {@link ComboBoxPopup3}. When exactly one entry is delivered, it is selected in the
+ * combo box and the popup is hidden.
+ */
+class ItemSelectionHandler implements ListReceiver {
+    final ComboBoxPopup3 owner;
+
+    /**
+     * Private, so instances only come from code inside this class.
+     */
+    private ItemSelectionHandler(ComboBoxPopup3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(List entries) {
+        // Null, empty or multi-entry lists are ignored so the popup stays open until one entry is
+        // chosen.
+        if (entries == null || entries.size() != 1) {
+            return;
+        }
+        FactItemSelection itemSelection = FactComboBox.itemsOf(owner.combo);
+        itemSelection.select(entries.get(0));
+        owner.hide();
+    }
+
+}

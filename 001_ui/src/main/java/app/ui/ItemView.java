@@ -1,0 +1,124 @@
+package app.ui;
+
+/**
+ * An asset view bound to a document session that wires trade, selection, processing and session
+ * events to itself.
+ */
+public class ItemView extends AssetView<DocumentSession> {
+
+   public ItemView(final TradeController trade, final FormModel<DocumentSession> formModel) {
+      super();
+
+      // The verbose flag is read before any setup, so the toggle at the end uses the value from
+      // construction time.
+      final boolean flowFlag = ProgressTracker.verbose;
+
+      ApplicationContext context = trade.getContext();
+
+      this.session  = trade.getSession();
+      this.bindings = context.getBindings();
+      this.model5   = formModel;
+      this.item     = formModel.getValue();
+
+      Confirmable processingModel = context.getProcessing().getModel();
+
+      // The loader needs the processing model, and createSubmodel uses it to build the columns.
+      loader = new ItemLoader(trade, processingModel);
+
+      // Initialization runs before any listener is registered, so no event reaches a half-built
+      // view.
+      initialize();
+
+      trade.setListener(tradeListener);
+      item.getSelectionModel().addListener(forwardingListener);
+      processingModel.addListener(stateListener);
+      session.getEventSource().addListener(eventForwarder);
+
+      // In verbose mode this flips a static, global flag. Every ItemView constructed flips it
+      // again, so two views cancel each other out.
+      if (flowFlag) ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+   }
+
+   public final ContextHolder<ContextData> getBindings() {
+      return bindings;
+   }
+
+   public final EnvironmentInfo getServices() {
+      return this.session.getAllocationView();
+   }
+
+   public final ActionHandle getSettings() {
+      return this.session.getSelectedItem();
+   }
+
+   @Override
+   protected DocumentSession createValue() {
+      return this.item;
+   }
+
+   @Override
+   protected DocumentSession wrapValue(DocumentSession value) {
+      return value;
+   }
+
+   @Override
+   protected ListModel2<DocumentSession> createSubmodel(
+      final FormModel<DocumentSession>   formModel,
+      final DocumentSession value,
+      final ActionHandle component)
+   {
+      return loader.buildColumns();
+   }
+
+   @Override
+   protected ActionHandle createComponent(
+      final FormModel<DocumentSession> formModel,
+      final DocumentSession value)
+   {
+      // No component is created. Callers get null.
+      return null;
+   }
+
+   private void clearServerDate() {
+      getModel().setValue("vServerDate", null);
+   }
+
+   private void clearStatusText() {
+      getModel().setValue("vStatusText", null);
+   }
+
+   private void clearProgress() {
+      getModel().setValue("vProgress", null);
+   }
+
+   private void refreshModel() {
+      model5.refresh(null, null);
+   }
+
+   // Entry points for the listener classes
+   static void clearServerDateOf(ItemView view) {
+      view.clearServerDate();
+   }
+
+   static void clearStatusTextOf(ItemView view) {
+      view.clearStatusText();
+   }
+
+   static void clearProgressOf(ItemView view) {
+      view.clearProgress();
+   }
+
+   static void refreshModelOf(ItemView view) {
+      view.refreshModel();
+   }
+
+   private final AppSession session;
+   private final ContextHolder<ContextData> bindings;
+   private final DocumentSession item;
+   private final FormModel<DocumentSession> model5;
+   private final ItemLoader loader;
+   private final DataListener tradeListener = new TradeDataListener(this, null);
+   private final DataListener forwardingListener = new ForwardingEventListener(this, null);
+   private final StateListener stateListener = new StateListener(this, null);
+   private final EventForwarder3 eventForwarder = new EventForwarder3(this, null);
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Every 540000 ms (9 minutes), either refreshes a session idle for longer than 570000 ms (9.5
+ * minutes) or runs a callback and records the current time as last activity.
+ */
+class KeepAliveTask extends CancellableTask {
+   final SessionTimeoutHandler sessions;
+
+   public KeepAliveTask(SessionTimeoutHandler sessions, RunnableDispatcher dispatcher) {
+      super(dispatcher, TimerSchedulers.createPeriodic(540000, 540000));
+      this.sessions = sessions;
+   }
+
+   @Override
+   protected void onTimer() {
+      long now = System.currentTimeMillis();
+      if(SessionTimeoutHandler.getLastActivityTime(this.sessions) != -9223372036854775808L && now - SessionTimeoutHandler.getLastActivityTime(this.sessions) > 570000L) {
+         // Setting Long.MIN_VALUE first marks the session as already handled, so the next tick
+         // takes the other branch instead of refreshing again.
+         SessionTimeoutHandler.setLastActivityTime(this.sessions, Long.MIN_VALUE);
+         SessionTimeoutHandler.runRefresh(this.sessions);
+      } else {
+         SessionTimeoutHandler.getScheduler(this.sessions).getExecutor().execute(null, new CallbackTask2(this.sessions, null));
+         SessionTimeoutHandler.setLastActivityTime(this.sessions, now);
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.util.List;
+
+/**
+ * Maps key presses to view commands fired with the model's current items.
+ */
+public class KeyCommandHandler<E, C> extends KeyAdapter
+{
+	private final ObservableList2<E, C> model;
+	private final EventBroadcaster<E> dispatcher;
+
+	public KeyCommandHandler(EventBroadcaster<E> dispatcher, ObservableList2<E, C> model)
+	{
+		this.dispatcher = dispatcher;
+		this.model = model;
+	}
+
+	@Override
+	public void keyPressed(KeyEvent ev)
+	{
+		int flag = MultiSelector.debug;
+		List curSelection = this.model.getItems();
+
+		// Each matched key fires one command and returns, unless the debug value is nonzero, in
+		// which case the later checks still run.
+		if(ev.getKeyCode() == 10)
+		{
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.DETAIL);
+			if(flag == 0)
+			{
+				return;
+			}
+		}
+		if(ev.getKeyCode() == 8)
+		{
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.OVERVIEW);
+			if(flag == 0)
+			{
+				return;
+			}
+		}
+		if(ev.getKeyCode() == 155)
+		{
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.INSERT);
+			if(flag == 0)
+			{
+				return;
+			}
+		}
+		if(ev.getKeyCode() == 127)
+		{
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.DELETE);
+			if(flag == 0)
+			{
+				return;
+			}
+		}
+		// No return follows this check because it is the last one.
+		if(ev.getKeyCode() == 116)
+		{
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.REFRESH);
+		}
+	}
+}

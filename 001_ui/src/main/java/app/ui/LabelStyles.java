@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Factory methods for table cell specs; anything not given defaults to left alignment, plain
+ * weight and size 1.
+ */
+public final class LabelStyles {
+    private static final Alignment5 defaultAlignment = Alignment5.LEFT;
+
+    private static final FontWeight defaultWeight = FontWeight.PLAIN;
+
+    public static TableCellSpec ofDefault() {
+        return new TableCellSpec(defaultAlignment, defaultWeight, 1);
+    }
+
+    public static TableCellSpec ofAlignment(Alignment5 alignment) {
+        return new TableCellSpec(alignment, defaultWeight, 1);
+    }
+
+    public static TableCellSpec ofWeight(FontWeight weight) {
+        return new TableCellSpec(defaultAlignment, weight, 1);
+    }
+
+    /**
+     * The size parameter is passed to TableCellSpec unchanged and is not checked here.
+     */
+    public static TableCellSpec ofSize(int size) {
+        return new TableCellSpec(defaultAlignment, defaultWeight, size);
+    }
+
+    public static TableCellSpec of(Alignment5 alignment, FontWeight weight, int size) {
+        return new TableCellSpec(alignment, weight, size);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Appends a colon to the label the base class produces, so "Name" becomes "Name:".
+ */
+public class LabeledColumn<E, V> extends BoundLabel<E, V> {
+
+	protected LabeledColumn(Provider<FloatHolder> l, ObservableReferenceValue h, ColumnSource<E> s, String f, LocalizedText2 label) {
+		super(l, h, s, f, label);
+	}
+
+	@Override
+	protected String label(E o, SupportedLocale lc) {
+		final String label = super.label(o, lc);
+
+		final StringBuffer b = new StringBuffer();
+		b.append(label);
+		b.append(':');
+
+		return b.toString();
+	}
+}

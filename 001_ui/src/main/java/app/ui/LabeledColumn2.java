@@ -1,0 +1,16 @@
+package app.ui;
+
+public interface LabeledColumn2 extends DataSource2 {
+
+    /**
+     * Column metadata with a localized type, a name, a per-locale label and a visibility flag.
+     */
+    LocalizedText2 getType();
+
+    String getName2();
+
+    String getLabel(SupportedLocale locale);
+
+    boolean isVisible();
+
+}

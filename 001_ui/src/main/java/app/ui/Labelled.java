@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.util.Locale;
+
+class Labelled implements LocalizedText2 {
+	private Labelled(SendMailShell cl) {
+		this.source = cl;
+	}
+
+	@Override
+	public String localize(Locale locale) {
+		// The text is read from the mail target on each call, and the locale argument plays no
+		// part.
+		return SendMailShell.getMailTarget(source).getText();
+	}
+
+	final SendMailShell source;
+
+	Labelled(SendMailShell cl, EmptyMarker17 marker) {
+		this(cl);
+	}
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Wraps a list with a null entry at index 0, so every index is one higher than in the delegate.
+ */
+public class LazyListView<V> extends EventPublisher implements IndexedValues<V>, DataListener {
+    private final IndexedValues<V> delegate;
+
+    public LazyListView(IndexedValues<V> delegate) {
+        this.delegate = delegate;
+    }
+
+
+    @Override
+    public V get(int index) {
+        if (index == 0)
+            return null;
+        return this.delegate.get(index - 1);
+    }
+
+    @Override
+    public int size() {
+        return this.delegate.size() + 1;
+    }
+
+    @Override
+    public void onData(CustomEvent event) {
+        fireSelf();
+    }
+
+
+    /**
+     * Subscribes to the delegate only while this view has its own listeners.
+     */
+    @Override
+    public void addObserver(DataListener listener) {
+        if (listenerCount() == 0) this.delegate.addObserver(this);
+        super.addObserver(listener);
+    }
+
+
+    @Override
+    public void removeObserver(DataListener listener) {
+        super.removeObserver(listener);
+        if (listenerCount() == 0) this.delegate.removeObserver(this);
+    }
+}

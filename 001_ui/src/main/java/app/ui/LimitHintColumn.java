@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.Security;
+import com.zentatix.eb.stex.common.bo.StexTradeLimitType;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+class LimitHintColumn extends ColumnBase<StexTradeOrder, StexTradeOrder> {
+
+	final StexTradeOrderBuilder limitChecker;
+
+	public LimitHintColumn(StexTradeOrderBuilder limitHintBuilder) {
+		super("vLimitHint");
+		this.limitChecker = limitHintBuilder;
+		setAlignment(ColumnAlignment.MEDIUM);
+		setHint(ConstantText.of("hint.differingLimit"));
+	}
+
+	@Override
+	protected CellVisibility getVisibility(StexTradeOrder order) {
+		StexTradeLimitType limitType = order.getLimitType();
+		// The hint shows only when the order has a limit type with a limit, a security with a
+		// rate, and an order limit.
+		if (limitType == null || !limitType.hasLimit()) {
+			return CellVisibility.INVISIBLE;
+		}
+		
+		Security security = order.getSecurity();
+		if (security == null) {
+			return CellVisibility.INVISIBLE;
+		}
+		
+		Double recommendedRate = security.getRate();
+		if (recommendedRate == null) {
+			return CellVisibility.INVISIBLE;
+		}
+		
+		Double orderLimit = order.getOrderLimit();
+		if (orderLimit == null) {
+			return CellVisibility.INVISIBLE;
+		}
+		
+		// Enabled only when the order limit lies outside the band around the security rate, as
+		// judged by isPriceOutsideBand.
+		return StexTradeOrderBuilder.isPriceOutsideBand(recommendedRate, orderLimit) ?
+				CellVisibility.ENABLED : CellVisibility.INVISIBLE;
+	}
+
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Mutable text and link pair that writes itself into a configuration tree.
+ */
+public class LinkItem implements Handler<LinkItem> {
+	private String text;
+	private ItemDescriptor link;
+
+	public LinkItem() {
+		this(null, null);
+	}
+
+	public LinkItem(String text, ItemDescriptor link) {
+		this.text = text;
+		this.link = link;
+	}
+
+	public final void setText(String text) {
+		this.text = text;
+	}
+
+	public final String getText() {
+		return this.text;
+	}
+
+	public final void setLink(ItemDescriptor link) {
+		this.link = link;
+	}
+
+	public final ItemDescriptor getLink() {
+		return this.link;
+	}
+
+	@Override
+	public void writeTo(LinkItem item, ConfigTree tree) {
+		ConfigTreeWriter.writeString(tree, "text", item.getText());
+		ConfigTreeWriter.writeItem(tree, "link", item.getLink());
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public class LinkTextFlow {
+	
+	/**
+	 * Builds a list with a link column followed by a text column.
+	 */
+	public final ListModel2<LinkText> createLinkSteps() {
+		
+		final ColumnListBuilder<LinkText, LinkText> b = new ColumnListBuilder<>();
+
+		b.addColumn(new UrlLinkColumn(this));
+		b.addColumn(new UrlTextColumn(this));
+	
+		return b.build();
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public class LinkTextStateHolder extends AbstractStateHolder {
+
+    private final Bindings<LinkText> details;
+
+    public LinkTextStateHolder() {
+        // The bindings start with an empty link text, then the steps from the flow are set as
+        // loaded at once, with nothing fetched.
+        final LinkText initial = new LinkText();
+        this.details = new Bindings<>(initial);
+
+        final LinkTextFlow layout = new LinkTextFlow();
+        final ListModel2<LinkText> loaded = layout.createLinkSteps();
+        this.details.setState(LoadState.LOADED);
+        this.details.setView(loaded);
+    }
+
+    public final ColumnSource<LinkText> getDetails() { return this.details; }
+}

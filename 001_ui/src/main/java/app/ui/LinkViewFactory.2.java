@@ -1,0 +1,16 @@
+package app.ui;
+
+final class LinkViewFactory implements HelperSource<LinkPanelModel> {
+    final StreamProvider owner;
+
+    private LinkViewFactory(StreamProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public ScreenComponent createView(LinkPanelModel model) {
+        // The owner's source must hold a ScreenContext or this cast throws ClassCastException.
+        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        return new LinkPanel2(screenContext, model);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Anchor class for list editor's listeners accessibility.
+ *
+ */
+class ListAccessMarker {
+
+}

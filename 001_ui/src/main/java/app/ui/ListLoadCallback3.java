@@ -1,0 +1,54 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Results are applied only while this callback is still the loader's current one; late replies
+ * from superseded loads are dropped.
+ */
+class ListLoadCallback3 implements ResultCallback {
+
+  final AsyncDataModel loader;
+
+  private ListLoadCallback3(AsyncDataModel loader) {
+    this.loader = loader;
+  }
+
+  @Override
+  public boolean onResult(List result) {
+    if (AsyncDataModel.currentCallback(loader) != this) {
+      return false;
+    }
+    // Each handler calls finishLoading before updating state.
+    AsyncDataModel.finishLoading(loader);
+    loader.setParameter(result);
+    return true;
+  }
+
+  @Override
+  public void onComplete() {
+    if (AsyncDataModel.currentCallback(loader) != this) {
+      return;
+    }
+    AsyncDataModel.finishLoading(loader);
+    loader.setState(LoadState.LOADED);
+    // The button is optional; when present it is re-enabled on both completion and error.
+    if (AsyncDataModel.getButton(loader) != null) {
+      AsyncDataModel.getButton(loader).setState(ButtonState.ENABLED);
+    }
+  }
+
+  @Override
+  public void onError(Exception e) {
+    if (AsyncDataModel.currentCallback(loader) != this) {
+      return;
+    }
+    AsyncDataModel.finishLoading(loader);
+    // The loader is marked CORRUPT before the error is reported and flushed.
+    loader.setState(LoadState.CORRUPT);
+    if (AsyncDataModel.getButton(loader) != null) {
+      AsyncDataModel.getButton(loader).setState(ButtonState.ENABLED);
+    }
+    AsyncDataModel.getErrorReporter(loader).reportError(e).flush();
+  }
+}

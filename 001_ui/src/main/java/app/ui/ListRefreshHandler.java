@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Event handler used to forward data event to data loader(s).
+ */
+class ListRefreshHandler implements DataListener {
+
+   /**
+    * Ctor
+    * @param loader loading controller
+    * @param sessions session source
+    * @param contextProvider context data provider
+    */
+   public ListRefreshHandler(DelegatingDataLoader loader, final SessionRegistry sessions,
+         Provider<ContextData> contextProvider) {
+      // All three delegates are required; a null argument throws NullPointerException here.
+      this.store = Validate.notNull(loader);
+      this.source = Validate.notNull(sessions);
+      this.bdProvider = Validate.notNull(contextProvider);
+   }
+
+   /* (non-Javadoc)
+    * @see app.ui.DataListener#onData(app.ui.CustomEvent2)
+    */
+   @Override
+   public void onData(CustomEvent2 event) {
+      // Sessions and context are fetched on every event, so each load uses current values and
+      // ignores the event contents.
+      List sessionList = source.getSessions();
+      ContextData contextData = bdProvider.get();
+      this.store.load(sessionList, contextData);
+   }
+
+   /** Delegates */
+   private final DelegatingDataLoader store;
+   private final Provider<ContextData> bdProvider;
+   private final SessionRegistry source;
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import javax.swing.JList;
+
+/**
+ * Repaints the list on state changes, but only once the item store reports no pending entries.
+ */
+class ListRepaintListener implements ModelChangeListener {
+
+    private JList list;
+    final DraggableListBase owner;
+
+    public ListRepaintListener(DraggableListBase owner, JList list) {
+        this.owner = owner;
+        this.list = list;
+    }
+
+    public void refresh() {
+        // Registers this listener with the owner's item store; calling it again registers again.
+        DraggableListBase.getItemsStore(this.owner).addListener(this);
+    }
+
+    @Override
+    public void modelChanged(RowSelectionEvent e) {
+
+        if (e.getSelection() == ModelChangeType.STATE_CHANGED) {
+            if (DraggableListBase.getItemsStore(this.owner).getPendingCount() == 0) {
+                this.list.repaint();
+            }
+        }
+
+    }
+}

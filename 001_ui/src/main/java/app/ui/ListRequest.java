@@ -1,0 +1,111 @@
+package app.ui;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * <p>ListRequest class.</p>
+ *
+ *
+ *
+ */
+public class ListRequest implements Serializable {
+
+    /**
+     * Serializable, so every field type must also be serializable when the request is written out.
+     */
+    private static final long serialVersionUID = 1L;
+
+    private final ButtonSize filter;
+    private final IconType context;
+    private final LocalizedText2 startKey;
+    private final LocalizedText2 endKey;
+    private final int pageSize;
+    private final boolean descending;
+    private final boolean selectable;
+
+    private ListRequest(final IconType context, final ButtonSize filter,
+            final LocalizedText2 startKey, final LocalizedText2 endKey,
+            final int pageSize, final boolean descending,
+            final boolean selectable) {
+        this.context = Validate.notNull(context);
+        this.filter = Validate.notNull(filter);
+        this.startKey = Validate.notNull(startKey);
+        this.endKey = Validate.notNull(endKey);
+        this.pageSize = pageSize;
+        this.descending = descending;
+        this.selectable = selectable;
+    }
+
+    /**
+     * <p>Getter for the field <code>context</code>.</p>
+     *
+     * @return a {@link app.ui.IconType} object.
+     */
+    public final IconType getContext() {
+        return context;
+    }
+
+    /**
+     * <p>Getter for the field <code>filter</code>.</p>
+     *
+     * @return a {@link app.ui.ButtonSize} object.
+     */
+    public final ButtonSize getFilter() {
+        return filter;
+    }
+
+    /**
+     * <p>Getter for the field <code>startKey</code>.</p>
+     *
+     * @return a {@link app.ui.LocalizedText2} object.
+     */
+    public final LocalizedText2 getStartKey() {
+        return startKey;
+    }
+
+    /**
+     * <p>Getter for the field <code>endKey</code>.</p>
+     *
+     * @return a {@link app.ui.LocalizedText2} object.
+     */
+    public final LocalizedText2 getEndKey() {
+        return endKey;
+    }
+
+    /**
+     * <p>Getter for the field <code>pageSize</code>.</p>
+     *
+     * @return a int.
+     */
+    public final int getPageSize() {
+        return pageSize;
+    }
+
+    /**
+     * <p>isDescending.</p>
+     *
+     * @return a boolean.
+     */
+    public final boolean isDescending() {
+        return descending;
+    }
+
+    /**
+     * <p>isSelectable.</p>
+     *
+     * @return a boolean.
+     */
+    public final boolean isSelectable() {
+        return selectable;
+    }
+
+    /**
+     * Token overload that only package code can call. Callers pass null for the token.
+     */
+    ListRequest(IconType context, ButtonSize filter, LocalizedText2 startKey, LocalizedText2 endKey,
+            int pageSize, boolean descending, boolean selectable, ListRequestToken token) {
+        this(context, filter, startKey, endKey, pageSize, descending, selectable);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.util.List;
+
+public class ListRequestTask extends BaseListRequestTask {
+	/**
+	 * Runs initialize once the base fields are set.
+	 */
+	public ListRequestTask(MessageAddressing container, List<String> senders, boolean expanded) {
+		super(container, senders, expanded);
+		initialize();
+	}
+}

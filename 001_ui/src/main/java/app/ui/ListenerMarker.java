@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * <p>ListenerMarker interface.</p>
+ */
+public interface ListenerMarker {
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import java.util.List;
+
+class ListenerNotifier
+        implements ValueChangeListener {
+    final CompositeAction source;
+
+    private ListenerNotifier(CompositeAction source) {
+        this.source = source;
+    }
+
+    /**
+     * Forwards each value change to the renderer of every action in the composite, in list order.
+     */
+    @Override
+    public void dispatchChange(Object value, boolean changed) {
+        int tn = TreeNode.instanceCount;
+        for (DataSource s : (List<DataSource>) CompositeAction.actionsOf(source)) {
+            s.getRenderer().dispatchChange(value, changed);
+            if (tn != 0) break;
+        }
+    }
+
+    ListenerNotifier(CompositeAction source1, Placeholder8 placeholder) {
+        this(source1);
+    }
+}

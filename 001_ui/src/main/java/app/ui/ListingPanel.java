@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Panel that shows the border for the tracker's state machine.
+ */
+class ListingPanel extends AbstractContainerPanel {
+    public ListingPanel(final ScreenContext screenContext, final ProgressTracker progressTracker) {
+        super(screenContext, progressTracker.getRequest());
+        final StyledListenableModel stateMachine = progressTracker.getStateMachine();
+        final BorderedPanel panel = new BorderedPanel(super.controller, this, this.getContainer(), 2, true, BorderStyle2.AUTO);
+        // The relative X position places the border after any earlier component in the row.
+        panel.addComponent(super.controller.borderFor(stateMachine), GridBagBuilder.DEFAULT.withRelativeX());
+        panel.build();
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Status text for a form. While the form is ENABLED and its data is LOADED with an ERROR status,
+ * the validation messages replace the default icon text.
+ */
+class LoadErrorStatusText implements LocalizedText2 {
+	final ValidatedRowModel statusSource;
+
+	private LoadErrorStatusText(ValidatedRowModel source) {
+		this.statusSource = source;
+	}
+
+	@Override
+	public String localize(Locale locale) {
+		ButtonState buttonState = this.statusSource.getFormModel().getState();
+		LocalizedText2 statusMessage = this.statusSource.getFormModel().getIconModel();
+		if(buttonState == ButtonState.ENABLED) {
+			ColumnSource sourceState = this.statusSource.getColumnSource();
+			if(sourceState.getLoadState() == LoadState.LOADED) {
+				ConfigNode state = this.statusSource.getCurrentItem();
+				PairProvider statusModel = state.getStatus();
+				if(statusModel != null && statusModel.getPrimary() == Severity.ERROR) {
+					ValidationRunner builder = new ValidationRunner();
+					builder.validate(sourceState.getCurrent(), state, sourceState.getColumnModel().getColumns(), locale);
+					statusMessage = TextFactory.create(builder.build());
+				}
+			}
+		}
+
+		return statusMessage.localize(locale);
+	}
+
+	LoadErrorStatusText(ValidatedRowModel source, EmptyPlaceholder5 marker) {
+		this(source);
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Pops one name operand and pushes its resolved value.
+ */
+class LoadInstruction implements Operator {
+    final Interpreter frame;
+
+    LoadInstruction(Interpreter frame) {
+        this.frame = frame;
+    }
+
+    @Override
+    public void execute(Interpreter frame) throws ValidationException2 {
+        Object aobj[] = frame.popArguments(1);
+        if (!(aobj[0] instanceof PdfObject2))
+            throw new ValidationException2("load: wrong arguments");
+        PdfObject2 pdfobject = (PdfObject2) aobj[0];
+        // Only kind 1 is accepted; any other kind is rejected with the same message.
+        if (pdfobject.kind != 1)
+            throw new ValidationException2("load: wrong arguments");
+        frame.operandStack.push(frame.resolve(pdfobject.value));
+    }
+}

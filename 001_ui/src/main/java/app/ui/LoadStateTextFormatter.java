@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.text.MessageFormat;
+import java.util.Locale;
+
+class LoadStateTextFormatter extends NonParsingFormat
+{
+    final PagingTableModel owner;
+
+    private LoadStateTextFormatter(PagingTableModel owner)
+    {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public String formatText(Object item, Locale locale, boolean selected)
+    {
+        LocalizedText2 text;
+
+        // Loaded shows the total count, loading shows a plain text until the first record is
+        // counted and a count text after that, and every other state shows the failure text.
+        if (PagingTableModel.stateOf(owner) == LoadState.LOADED)
+        {
+            text = PagingTableModel.totalRecordCountTextOf(owner);
+        } else if (PagingTableModel.stateOf(owner) == LoadState.LOADING)
+        {
+            if (PagingTableModel.counterOf(owner).getCount() == 0)
+            {
+                text = PagingTableModel.loadingTextOf(owner);
+            } else
+            {
+                text = PagingTableModel.loadingCountTextOf(owner);
+            }
+        } else
+        {
+            text = PagingTableModel.failedTextOf(owner);
+        }
+
+        String ret = text.localize(locale);
+        Object[] messageArguments = this.owner.getMessageArguments();
+        // Placeholders are filled only when arguments exist; otherwise the localized text is
+        // returned raw.
+        if (messageArguments != null)
+        {
+            ret = MessageFormat.format(ret, messageArguments);
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Calls the navigator's loaded callback once each time its source goes from loading to loaded.
+ */
+class LoadStateWatcher implements Bindable {
+	private final ColumnSource<?> source;
+	private LoadState lastState;
+	final FormNavigator owner;
+
+	public LoadStateWatcher(FormNavigator owner, ColumnSource columnSource) {
+		this.owner = owner;
+		this.source = (ColumnSource)Validate.notNull(columnSource);
+		// Starts from the current state, so a source already loaded does not trigger the callback.
+		this.lastState = columnSource.getState();
+	}
+
+	@Override
+	public void onEvent(StateChangeEvent changeEvent) {
+		switch(EntityStateMap.changeKindOrdinals[changeEvent.getSource().ordinal()]) {
+		case 1:
+			// An entity change falls through to the state update only when this flag is set.
+			if (!EventSource.interruptOnFirst) {
+				return;
+			}
+		case 2:
+			this.updateState();
+		default:
+		}
+	}
+
+	private void updateState() {
+		LoadState currentState = this.source.getState();
+		if (this.lastState == LoadState.LOADING && currentState == LoadState.LOADED) {
+			this.owner.onLoaded();
+		}
+
+		// Always stored, so only a direct loading-to-loaded step fires the callback.
+		this.lastState = currentState;
+	}
+}

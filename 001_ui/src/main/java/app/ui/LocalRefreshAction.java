@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Action which executes a local refresh.
+ * 
+ */
+public class LocalRefreshAction extends NamedNode
+{
+	/**
+	 * static switch
+	 */
+	public static boolean debugFlag3 = false;
+	
+	/**
+	 * Creates a new local refresh operation using the specified parameters
+	 * @param factory the shared refresh update handle
+	 * @return the created action
+	 */
+	public static final ActionModel create(Provider<Listener> factory)
+	{
+		// Creates a refresh node in local mode with the refresh icon and text.
+		return new LocalRefreshAction(factory);
+	} //create
+	
+	/**
+	 * Creates a new local refresh operation using the specified parameters
+	 * @param factory the shared refresh update handle
+	 */
+	private LocalRefreshAction(Provider<Listener> factory)
+	{
+		super(factory, RefreshMode.LOCAL, "LocalRefresh", "icn_refresh", FormattedMessage.of("txt.refresh"));
+	} //LocalRefreshAction
+} //LocalRefreshAction

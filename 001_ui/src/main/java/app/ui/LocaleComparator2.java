@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Compares values with a comparator built from the printer's formatter for the current locale.
+ */
+class LocaleComparator2  implements Comparator {
+
+    private final ComboFactory context;
+    final TablePrinter owner;
+    
+    public LocaleComparator2(TablePrinter printer, ComboFactory context) {
+        this.owner = printer;
+        this.context = context;
+    }
+    
+    public int compare(Object o1, Object o2) {
+        
+        FormBinding formatter;
+       
+        // The value formatter is preferred; the total formatter is used only when no value
+        // formatter is set.
+        if(TablePrinter.getValueFormatter(owner)!=null){
+            formatter=TablePrinter.getValueFormatter(owner);
+            if(AbstractTextAlignment.debugEnabled != 0)
+                formatter=TablePrinter.getTotalFormatter(owner);
+        }else{
+            formatter=TablePrinter.getTotalFormatter(owner);
+        }
+        // With no formatter or no comparator, every pair counts as equal, so the sort keeps its
+        // input order.
+        if(formatter==null)
+	  return 0;
+        Comparator comparator = formatter.createComparator(context.getSupportedLocale().getLocale());
+	if(comparator==null)
+	   return 0;
+	return comparator.compare(o1, o2);
+    }
+    
+    
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Command whose text is looked up by key for the session's current locale.
+ */
+public class LocalizedLabel extends DynamicTextCommand
+{
+    private final String key;
+    private final ClientSession resources;
+    private final ObservableReferenceValue localeSource;
+    private final NotificationService reporter;
+
+    private LocalizedLabel( BusinessContext businessContext, String name, LocalizedText2 fmt, String key )
+    {
+        super( businessContext.getSession(), name );
+
+        this.key = key;
+        this.resources = businessContext.getServices();
+        this.localeSource = businessContext.getSession().getLocaleSource();
+        this.reporter = resources.getMessaging().getNotificationService();
+
+        setTextProvider( fmt );
+    }
+
+    @Override
+    protected String computeText()
+    {
+        SupportedLocale locale = localeSource.getValue();
+        String result = resources.getTexts( key ).get( locale.getLocale() );
+
+        // A missing or empty text is reported to the user, but it is still returned, possibly as
+        // null.
+        if ( result == null || result.isEmpty() ) {
+            reporter.messages().showTextNotFound();
+        }
+
+        return result;
+    }
+}

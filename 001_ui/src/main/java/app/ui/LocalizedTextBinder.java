@@ -1,0 +1,75 @@
+package app.ui;
+
+class LocalizedTextBinder<E>
+{
+  public LocalizedTextBinder (AsyncPanel context, ComboFactory resources)
+  {
+    this.context = context;
+    this.resources = resources;
+  }
+  
+  /**
+   * Calling bind again swaps source and formatter but keeps the listener registered on the first
+   * source only.
+   */
+  public void bind (FormModel<E> section, String textId)
+  {
+    this.source = section;
+    this.formatter = section.getDescriptor().getBinding(textId);
+  
+    if (listener == null)
+    {
+      listener = new TextRefreshListener();
+      this.source.addListener(listener);
+    }
+  }
+  
+  public void unbind ()
+  {
+    // The listener field is not cleared, so a later bind will not register a listener on the new
+    // source.
+    if (listener != null)
+    {
+      source.removeListener(listener);
+    }
+  }
+
+  private void refreshText ()
+  {
+    Boxed<String> val = formatter.getText(source.getValue(), false);
+    String str = val.get(resources.getLocaleSettings().getLocale());
+    // This compares references, not contents, so an equal string from a new lookup still counts as
+    // a change.
+    if (currentText != str)
+    {
+      currentText = str;
+      // Non-empty text pauses the panel, and null or empty text resumes it.
+      if (str != null && str.length() > 0)
+      {
+        context.pause();
+      }
+      else
+      {
+        context.resume();
+      }
+    }
+  }
+  
+  private class TextRefreshListener implements FormModelListener
+  {
+    @Override
+    public void fieldChanged (FormModelEvent e)
+    {
+      refreshText();
+    }
+  }
+
+  private final AsyncPanel context;
+  private final ComboFactory resources;
+  private FormModel<E> source;
+  private FormBinding<E, ?> formatter;
+  private String currentText;
+  
+  private TextRefreshListener listener;
+
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Formats an environment value by its display name in the given locale; parsing is not supported.
+ */
+class LocalizedValueFormatter extends NonParsingFormat<EnvironmentInfo> {
+    @Override
+    public String formatValue(EnvironmentInfo localeAwareEnum, Locale locale, boolean shortForm) {
+        return localeAwareEnum.getDisplayName(locale);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+import java.awt.Container;
+
+import javax.swing.JComponent;
+
+/**
+ * Login step with name and password rows; typing trackers attach only when the task supplies an
+ * input tracker.
+ */
+class LoginPasswordPanel extends SectionPanelBase<Authentication> {
+
+	private TypingSpeedTracker passwordHighlight;
+	private TypingSpeedTracker loginHighlight;
+
+	public LoginPasswordPanel(
+			ScreenContext screen,
+			AuthenticationLoginTask source) {
+		super(screen, source);
+
+		ColumnSource<Authentication> vi = source.getModel();
+		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+
+		Container container = new LoginScreenBuilder(context)
+				.buildLayout(getContentPanel(), this);
+
+		BorderedPanel p = new BorderedPanel(context, this, container, 4, false, BorderStyle2.AUTO);
+
+		p.add(context.createView(vi, "vHint"), zille.withRelativeX().withWeightXOne());
+
+		ViewSet loginSet = context.createViewSet(vi, "loginName");
+		// The same builder is passed for all three cells of the row.
+		p.addRow(loginSet, zille, zille, zille);
+
+		p.addFiller(zille.withRelativeX().withWeightXOne());
+
+		ViewSet passwordSet = context.createViewSet(vi, "password");
+		p.addRow(passwordSet, zille, zille, zille);
+
+		p.addFiller(zille.withRelativeX().withWeightXOne());
+		p.add(new CapsLockLabel(source.getConfig()), zille.withRelativeX());
+		p.newRow();
+
+		// The environment failure hint gets both a label and a view, without fill so they keep
+		// their natural size.
+		p.add(context.createLabel(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX());
+		p.add(context.createView(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX().withWeightXOne());
+		p.add(context.createLabel(vi, "vHint"), zille.withRelativeX());
+		p.add(context.createView(vi, "vConnectionHint"), zille.withRelativeX().withWeightXOne());
+
+		InputTracker sa = source.getSource();
+
+		// With no tracker no highlights are made, and both fields stay null.
+		if (sa != null) {
+			// The third part of the view set holds the editor; its component is cast to JComponent
+			// for attaching.
+			DisplayPanel component = loginSet.getThird();
+
+			JComponent r = (JComponent) component.getComponent();
+
+			this.loginHighlight = new TypingSpeedTracker(sa, AuthStep.LOGIN);
+			this.loginHighlight.attach(r);
+
+			component = passwordSet.getThird();
+			r = (JComponent) component.getComponent();
+
+			this.passwordHighlight = new TypingSpeedTracker(sa, AuthStep.PASSWORD);
+			this.passwordHighlight.attach(r);
+		}
+
+	}
+
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+class LoginProgressListener implements Callback2 {
+   final LoginTask owner;
+
+   private LoginProgressListener(LoginTask loginTask) {
+      this.owner = loginTask;
+   }
+
+   @Override
+   public void onSuccess() {
+      // Order matters: the progress reaches its maximum and the task finishes before the main
+      // window opens, and the login state becomes LOGGED_IN only as the last step.
+      LoginTask.showProgress(this.owner, Percentage2.MAX, FormattedMessage.of("hint.loginProgressOpenMainWindow"));
+      LoginTask.getTaskMonitor(this.owner).setState(TaskState.FINISHED);
+
+      String paymentFormat = LoginTask.getSession(this.owner).getSettings().getPaymentFormat();
+      // A payment format that cannot be mapped falls back to FORMAT1, so the holder always gets a
+      // format.
+      SeparatorFormat format = FormatMapper.mapFormat(paymentFormat, SeparatorFormat.FORMAT1);
+      LoginTask.getFormatHolder(this.owner).setFormat(format);
+
+      LoginTask.getMainWindow(this.owner).show();
+      ApplicationContext.activate();
+      LoginTask.getNavigator(this.owner).refresh();
+      this.openHomeWindow();
+      LoginTask.getStatusController(this.owner).refresh();
+      LoginTask.getStateHolder(this.owner).setState(LoginState.LOGGED_IN);
+   }
+
+   @Override
+   public void onError(Exception exception) {
+      LoginTask.handleError(this.owner, exception);
+   }
+
+   private void openHomeWindow() {
+      String searchText = LoginTask.getSession(this.owner).getSearchText();
+      FormModel closeCommand = LoginTask.getCommandRegistry(this.owner).find(searchText);
+      // Runs the command matching the session search text only if it exists and is enabled;
+      // otherwise the default view and the home window open.
+      if (null != closeCommand && ButtonState.ENABLED == closeCommand.getState()) {
+         closeCommand.execute();
+         // With mode 0 the executed command replaces the home window; with any other mode the home
+         // window opens as well.
+         if (FlowControl.mode == 0) {
+            return;
+         }
+      }
+      LoginTask.getViewManager(this.owner).getDefaultView().activate();
+      ((HomeWindow) LoginTask.getHomeWindowProvider(this.owner).get()).open();
+   }
+
+   /**
+    * Extra parameter only tells this constructor apart from the private one; it is ignored.
+    */
+   LoginProgressListener(LoginTask loginTask, ReservedPlaceholderA reservedPlaceholderA1) {
+      this(loginTask);
+   }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+/**
+ * Retries failed login requests at most once per minute; other requests are left to other
+ * handlers.
+ */
+public class LoginRetryHandler implements ErrorHandler2 {
+
+    private final static EventLog log = EventLog.create();
+    private final AuthenticationCoordinator retryPolicy;
+
+    private long lastRetryTime;
+
+    public LoginRetryHandler(HomePresenter presenter) {
+        this.retryPolicy = presenter.getNavigator();
+    }
+
+    @Override
+    public <R, P> boolean onError(AsyncRequest<R, P> request, Exception exception, Callback2 callback) {
+        if (retryPolicy.isLoginFlow(request)) {
+            return retryLogin(exception, callback);
+        } else {
+            return false;
+        }
+    }
+
+    // Retries at most once per minute, after a short pause.
+    private boolean retryLogin(Exception ex, Callback2 retryCallback) {
+        long now = System.currentTimeMillis();
+        // More than 60000 ms since the last retry; the first error always qualifies since the
+        // start time is 0.
+        if (now - lastRetryTime > 60000L) {
+            try {
+                // One second pause before retrying; an interrupt cuts it short and the retry still
+                // runs.
+                Thread.sleep(1000L);
+            } catch (InterruptedException e) {
+            }
+            // Stored before the callback so that a repeated failure within the minute is not
+            // retried.
+            lastRetryTime = now;
+            log.error("Login1", ex);
+            log.info("Login1", "Retry login 1 service");
+            retryCallback.onSuccess();
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

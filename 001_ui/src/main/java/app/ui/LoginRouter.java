@@ -1,0 +1,46 @@
+package app.ui;
+
+public class LoginRouter extends ServiceProxyFactory {
+	private final String loginName;
+	private final KeyedSerializedHttpInvoker mobileTokenFilter;
+	
+	public LoginRouter(final SecureStorage param,
+			final String paramString2, final String value1,
+			final String value2) {
+		
+		super(param);
+		boolean flag = CustomerServiceFacade.stateFlag;
+		
+		this.loginName = paramString2;
+		// login1 uses the login name, while login2 and the cancel call use value1.
+		this.register("login1", new NetportAuthParams(this.loginName));
+		this.register("login2", new NetportAuthParams(value1));
+		this.register("cancelMobileTokenLoginAuthentication",
+				new NetportAuthParams(value1));
+		this.mobileTokenFilter = new KeyedSerializedHttpInvoker(value2);
+		// The catch-all pattern is registered after the named entries and matches any name.
+		this.register(".*", this.mobileTokenFilter);
+		if (flag) {
+			
+			AbstractColumn.SHOW_FLAG = AbstractColumn.SHOW_FLAG ? false
+					: true;
+			
+		}
+		
+	}
+	
+	public final String getLoginName() {
+		
+		return this.loginName;
+		
+	}
+	
+	/**
+	 * Clears the keys held by the invoker built from value2.
+	 */
+	public final void resetFilter() {
+
+		mobileTokenFilter.resetKeys();
+		
+	}
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import java.awt.Container;
+
+public class LoginScreenBuilder {
+    /**
+     * Public mutable flag that this class itself never reads.
+     */
+    public static boolean enabled = false ;
+	private final PanelBuilder factory;
+
+	/**
+	 * Constructor.
+	 */
+	public LoginScreenBuilder(PanelBuilder factory) {
+
+		this.factory = factory;
+	}
+
+	/**
+	 * Builds the components and returns the top part.
+	 */
+	public Container buildLayout(Container content, KccListener postLoginEvent) {
+
+		BorderedPanel panel = new BorderedPanel(factory, postLoginEvent, content, 1, true, BorderStyle2.NONE);
+
+		// Create left side part   
+		FormField imagePart = new SplitLoginPanel(factory, "img_login_left", "img_login_right");
+		GridBagBuilder builder = GridBagBuilder.DEFAULT.withRelativeX().withWeightXOne();
+		panel.addField(imagePart, builder);
+
+		// Create top part
+		Container topPart = factory.createPanel(null, 0, true);
+		// Weights of one on both axes let the top part take the remaining space.
+		GridBagBuilder builder2 = GridBagBuilder.DEFAULT.withRelativeX().withWeightsOne();
+		panel.addComponent(topPart, builder2);
+
+		return topPart;
+	}
+}

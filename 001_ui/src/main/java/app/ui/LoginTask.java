@@ -1,0 +1,116 @@
+package app.ui;
+
+import java.sql.Timestamp;
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+class LoginTask implements Callback2 {
+
+    // 14 days in milliseconds
+    private static final Long REMINDER_INTERVAL = 1209600000L;
+    private final HomePresenter presenter;
+    private final ApplicationContext applicationContext;
+    private final TradeController controller;
+    private final Provider<ContextListener> contextProvider;
+    private final AlignedPanel panel;
+    private final EteBuilder eteBuilder;
+    private final FteBuilder fteBuilder;
+    private final HteBuilder hteBuilder;
+    private final NamedItemRegistry registry;
+    private final AuthenticationCoordinator coordinator;
+    private final ClientSession session;
+    private final PyHolder holder;
+    private final ComboFactory comboFactory;
+    private final ViewBuilder<OwnedActionHolder> viewBuilder;
+    private final UserPreferences preferences;
+    private StatefulModel state;
+
+    public LoginTask(HomePresenter presenter, AlignedPanel panel) {
+        this.presenter = (HomePresenter) Validate.notNull(presenter);
+        this.panel = (AlignedPanel) Validate.notNull(panel);
+        this.coordinator = presenter.getNavigator();
+        this.applicationContext = presenter.getApplicationContext();
+        this.session = presenter.getSession();
+        this.controller = presenter.getSessionManager();
+        this.registry = applicationContext.getRegistry();
+        this.comboFactory = applicationContext.getComboFactory();
+        this.contextProvider = applicationContext.getContextProvider();
+        this.holder = session.getRefreshListeners();
+        ComponentRegistry assetCache = session.getAssetCache();
+        this.eteBuilder = assetCache.getAccountsAdapter();
+        this.fteBuilder = assetCache.getPositionsAdapter();
+        this.hteBuilder = assetCache.getValuesAdapter();
+        this.viewBuilder = presenter.getSettings2().getViewBuilder();
+        this.preferences = session.getStatementCache();
+    }
+
+    @Override
+    public void onSuccess() {
+        // The timestamp check runs only when groups exist, so the reminder time is stored only
+        // when a message could be shown.
+        final List groups = session.getCustomerGroups();
+        if (!groups.isEmpty()
+                && isReminderDue()) {
+            String message = new SystemCheckFailureText().format(groups,
+                    comboFactory.getProfile().getLocale(), false);
+            hteBuilder.createHte().show(message);
+        }
+        // Keeps the form model across reset so the entered values come back after the panel is
+        // cleared.
+        FormModel model = panel.getFormModel();
+        panel.reset();
+        panel.setFormModel(model);
+        // Must be created before showProgress, which writes into state.
+        state = new StatefulModel();
+        OwnedActionHolder actionHolder = new OwnedActionHolder(state);
+        panel.showView(viewBuilder, actionHolder);
+        panel.refresh();
+        state.setState(TaskState.STARTED);
+        LocalizedText2 title = FormattedMessage.of("hint.loginProgressTitle");
+        TripleBinding binding = new ColumnBuilder().withTitle(title).build();
+        state.updateFrom(binding);
+        // First progress step at 5 percent.
+        showProgress(Percentage2.ofRatio(5, 100), FormattedMessage
+                .of("hint.loginProgressInitDiffieHellman"));
+        coordinator.buildCleanupFlow().start(null, new SetPropertiesTask(this, null));
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        panel.restore();
+        contextProvider.get().onFailure();
+    }
+
+    /**
+     * Records the current time whenever it returns true. Calling it counts as showing the
+     * reminder, and the next one comes 14 days later.
+     */
+    private boolean isReminderDue() {
+        Long lastReminder = preferences.getEnvironmentCheckTimeStamp();
+        Long now = new Timestamp(System.currentTimeMillis()).getTime();
+        if (lastReminder == null || lastReminder + REMINDER_INTERVAL <= now) {
+            preferences.setEnvironmentCheckTimeStamp(now);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private void showProgress(Percentage2 value, LocalizedText2 text) {
+        EllipsisText ellipsis = new EllipsisText(text);
+        TripleBinding binding = new ColumnBuilder().withWidth(value).withSubtitle(ellipsis)
+                .build();
+        state.updateFrom(binding);
+    }
+
+    /**
+     * Shows the error and restores the panel, the same way onError restores it.
+     */
+    private void handleError(Exception exception) {
+        eteBuilder.createEte(exception).display();
+        panel.restore();
+        contextProvider.get().onFailure();
+    }
+
+}

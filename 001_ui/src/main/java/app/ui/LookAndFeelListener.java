@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+/**
+ * Listener that adapts the component to look and feel changes.
+ * 
+ */
+class LookAndFeelListener implements PropertyChangeListener {
+
+	private LookAndFeelListener(HtmlFieldPanel paramHtmlFieldPanel) {
+		owner = paramHtmlFieldPanel;
+	}
+
+	final HtmlFieldPanel owner;
+	
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void propertyChange(PropertyChangeEvent paramPropertyChangeEvent) {
+		// Compares by reference, so only an interned "UI" name matches; the style is applied
+		// before the text is updated.
+		if (paramPropertyChangeEvent.getPropertyName() == "UI") {
+			owner.applyStyle();
+			owner.updateText();
+		}
+	}
+
+	LookAndFeelListener(HtmlFieldPanel paramHtmlFieldPanel, EntityChangeOrdinalMap paramEntityChangeOrdinalMap) {
+		this(paramHtmlFieldPanel);
+	}
+}

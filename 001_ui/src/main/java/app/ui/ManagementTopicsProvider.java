@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Management menu with its fixed entries, shown in this order.
+ */
+class ManagementTopicsProvider extends MenuFactory {
+	public ManagementTopicsProvider() {
+		super(FormattedMessage.of("txt.management"));
+	}
+	protected void populate(MenuBuilder2 builder) {
+		builder.addText("UserDetailOverview");
+		builder.addText("NewUserDetail");
+		builder.addText("CustomerOverview");
+	}
+}

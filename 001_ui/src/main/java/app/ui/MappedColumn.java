@@ -1,0 +1,102 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Maps the parent entity to a child through the mapper and forwards each per-entity call with that
+ * child.
+ */
+public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implements FormBinding<PE, V> {
+	private final FormBinding<CE, V> delegate;
+
+	public MappedColumn(FormBinding<PE, CE> mapper, FormBinding<CE, V> delegate) {
+		super(mapper, delegate);
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final FormatResult<V> getValues(PE parent) {
+		// The mapped key may be null; the delegate then applies its own null rules.
+		final CE incoming = mapKey(parent);
+		return delegate.getValues(incoming);
+	}
+
+	@Override
+	public final V getValue(PE entity) {
+		final CE incoming = mapKey(entity);
+		return delegate.getValue(incoming);
+	}
+
+	@Override
+	public final void setValue(PE entity, V value) {
+		final CE incoming = mapKey(entity);
+		delegate.setValue(incoming, value);
+	}
+
+	@Override
+	public final String getText(PE entity, V value) {
+		CE incoming = mapKey(entity);
+		return delegate.getText(incoming, value);
+	}
+
+	@Override
+	public final ValueBinding<V> getDefaultCell(PE entity) {
+		CE incoming = mapKey(entity);
+		return delegate.getDefaultCell(incoming);
+	}
+
+	/**
+	 * Entity-free attributes go straight to the delegate without mapping.
+	 */
+	@Override
+	public final ListModel2<V> getEditors() {
+		return delegate.getEditors();
+	}
+
+	@Override
+	public final ActionsProvider<V> getHeader() {
+		return delegate.getHeader();
+	}
+
+	@Override
+	public final BindingOptions getFormatter() {
+		return delegate.getFormatter();
+	}
+
+	@Override
+	public final ActionHandle getAlignment2() {
+		return delegate.getAlignment2();
+	}
+
+	@Override
+	public final boolean isResizable2() {
+		return delegate.isResizable2();
+	}
+
+	@Override
+	public final boolean isVisible2() {
+		return delegate.isVisible2();
+	}
+
+	@Override
+	public final ComboFilter getEditor(PE entity, SupportedLocale locale) {
+		final CE incoming = mapKey(entity);
+		return delegate.getEditor(incoming, locale);
+	}
+
+	@Override
+	public final int getWidth() {
+		return delegate.getWidth();
+	}
+
+	@Override
+	public final boolean isFrozen() {
+		return delegate.isFrozen();
+	}
+
+	@Override
+	public final List<RowData> getChildren(PE entity) {
+		CE incoming = mapKey(entity);
+		return delegate.getChildren(incoming);
+	}
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+import com.zentatix.eb.efeed.common.ebo.EfeedDocumentGUID;
+
+import java.util.List;
+
+public class MarkEfeedAsReadAction extends AbstractEfeedDocumentAction {
+
+    private final ValueChangeListener3<EfeedDocument> listener;
+    private final EfeedDocumentGateway documentService;
+
+    /**
+     * Returns null when none of the given documents is unread, so callers must handle a missing
+     * action.
+     */
+    public static FormModel create(EfeedContext service, ValueChangeListener3<EfeedDocument> listener, List<EfeedDocument> documents) {
+        List<EfeedDocument> list = filterUnread(documents);
+        if (list.size() == 0) {
+            return null;
+        }
+        return new MarkEfeedAsReadAction(service, listener, list);
+    }
+
+    private MarkEfeedAsReadAction(EfeedContext service, ValueChangeListener3<EfeedDocument> listener, List<EfeedDocument> documents) {
+        // Only the unread documents are kept and acted on; documents that are already read are
+        // dropped.
+        super(service, "MarkEfeedAsRead", documents);
+        this.listener = listener;
+        this.documentService = service.getDocumentGateway();
+        setTextKey("txt.markAsRead");
+        setIconKey("icn_efeed_markread");
+    }
+
+    @Override
+    protected PlainTextPair resolveStatus(int size) {
+        // Builds the confirmation texts, choosing the single or the multiple text from the
+        // document count.
+        CountedTextBuilder builder = new CountedTextBuilder();
+        builder.setTitle(FormattedMessage.of("ynq.markRead.title"));
+        builder.setSingleText(FormattedMessage.of("ynq.markRead1.text"));
+        builder.setMultipleText(FormattedMessage.of("ynq.markReadN.text"));
+        return builder.build(size);
+    }
+
+    @Override
+    protected void execute(List<EfeedDocumentGUID> guids, ResultCallback<EfeedDocument> callback) {
+        this.documentService.findSentDocuments().markAsRead(guids, callback);
+    }
+
+    @Override
+    protected void onDocuments(List<EfeedDocument> documents) {
+        // The listener is optional; with no listener, the updated documents are not passed on.
+        if (this.listener == null) {
+            return;
+        }
+        // Updated documents are reported as an UPDATE event.
+        Event<EfeedDocument> e = new Event<>(documents, ActionType.UPDATE);
+        this.listener.onValueChanged(e);
+    }
+
+    private static final List<EfeedDocument> filterUnread(List<EfeedDocument> documents) {
+        ItemFilter<EfeedDocument> filter = unreadFilter();
+        return filterDocuments(documents, filter);
+    }
+
+    private static ItemFilter<EfeedDocument> unreadFilter() {
+        return new UnprocessedDocumentFilter();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Markierungsschnittstelle ohne eigene Methoden.
+ */
+public interface Marker15 {
+}

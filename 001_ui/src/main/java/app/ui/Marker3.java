@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker class.
+ */
+class Marker3 {
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Column for the market value property.
+ */
+class MarketValueColumn extends RightAlignedColumn<AssetPos> {
+
+    /**
+     * Constructor.
+     */
+    public MarketValueColumn(Session session) {
+
+        // The key names the bound property; the value returned below is the one stored under it,
+        // including accrued interest, in EUR.
+        super("marketValueInclAccruedInterestInEUR");
+        parent = session;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected Double getValue(AssetPos assetPos) {
+
+        return assetPos.getMarketValueInclAccruedInterestInEUR();
+    }
+
+    @Override
+    protected void setValue(AssetPos assetPos, Double value) {
+
+        assetPos.setMarketValueInclAccruedInterestInEUR(value);
+    }    
+    
+    final Session parent;
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Column for the market value including accrued interest in CHF; the value may be null.
+ */
+class MarketValueColumn2 extends RightAlignedColumn<AssetPos>
+{
+	final PortfolioTableModel owner;
+
+	public MarketValueColumn2(PortfolioTableModel owner)
+	{
+		super("marketValueInclAccruedInterestInCHF");
+		this.owner = owner;
+	}
+
+	@Override
+	protected Double getValue(AssetPos object)
+	{
+		return object.getMarketValueInclAccruedInterestInCHF();
+	}
+	
+	@Override
+	protected void setValue(AssetPos object, Double value)
+	{
+		object.setMarketValueInclAccruedInterestInCHF(value);
+	}
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Market value in portfolio currency, readable and writable.
+ */
+class MarketValueColumn6 extends RightAlignedColumn<AssetPos>
+{
+    final PortfolioTableModel owner;
+
+    public MarketValueColumn6(PortfolioTableModel model) {
+        super("marketValueInPortfolioCurrency");
+
+        owner = model;
+    }
+
+    @Override
+    protected Double getValue(AssetPos pos) {
+        return pos.getMarketValueInPortfolioCurrency();
+    }
+
+    /**
+     * Writes straight into the position, so edits change the model.
+     */
+    @Override
+    protected void setValue(AssetPos pos, Double value) {
+        pos.setMarketValueInPortfolioCurrency(value);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+
+/**
+ * An editable filter field for the market value in the position currency.
+ */
+class MarketValueColumn9 extends RuntimeFlags<AssetPosQuery> {
+   final AssetPositionPanel owner;
+
+   public MarketValueColumn9(AssetPositionPanel owner) {
+      super("marketValueInAssetPositionCurrency");
+      this.owner = owner;
+      setTitleKey("txt.marketValue");
+      setEditorType(EditorType.TEXT_SINGLELINE);
+      setEditable(true);
+   }
+
+   @Override
+   protected Double valueOf(AssetPosQuery bound) {
+      return bound.getMarketValueInAssetPositionCurrency();
+   }
+
+   @Override
+   protected void setValue(AssetPosQuery bound, Double value) {
+      bound.setMarketValueInAssetPositionCurrency(value);
+   }
+
+   @Override
+   protected CellVisibility visibility(AssetPosQuery ref) {
+      // The field is shown only when the market value filter is "greater than" or "less than".
+      // Otherwise, including when the filter is null, it is hidden.
+      Integer c = ref.getMarketValueFilter();
+      if (AssetPosQuery.MARKET_VALUE_GREATER_THAN.equals(c)
+         || AssetPosQuery.MARKET_VALUE_LESS_THAN.equals(c)
+      ) {
+         return CellVisibility.ENABLED;
+      }
+      else {
+         return CellVisibility.INVISIBLE;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+class MarketValueEurColumn extends RightAlignedColumn<AssetPos>
+{
+
+    public MarketValueEurColumn(Session session)
+    {
+        super("marketValueInEUR");
+        owner = session;
+    }
+
+    /**
+     * Value read and written is the EUR market value of the position.
+     */
+    @Override
+    protected Double getValue(AssetPos assetpos)
+    {
+        return assetpos.getMarketValueInEUR();
+    }
+
+    @Override
+    protected void setValue(AssetPos assetpos, Double double1)
+    {
+        assetpos.setMarketValueInEUR(double1);
+    }
+
+    final Session owner;
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Table column that reads and writes the position's market value including accrued interest, in
+ * customer currency, under that property name.
+ */
+class MarketValueInclAccruedColumn2 extends DoubleValueColumn<AssetPos> {
+
+	final PortfolioTableModel tableModel;
+
+	public MarketValueInclAccruedColumn2(PortfolioTableModel portfolioTableModel) {
+		super("marketValueInclAccruedInterestInCustomerCurrency");
+		this.tableModel = portfolioTableModel;
+	}
+
+	@Override
+	protected Double getValue(AssetPos position) {
+		return position.getMarketValueInclAccruedInterestInCustomerCurrency();
+	}
+
+	@Override
+	protected void setValue(AssetPos position, Double value) {
+		position.setMarketValueInclAccruedInterestInCustomerCurrency(value);
+	}
+
+}

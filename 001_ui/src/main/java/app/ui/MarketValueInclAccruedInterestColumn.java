@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Right-aligned column bound to market value including accrued interest in portfolio currency.
+ */
+class MarketValueInclAccruedInterestColumn extends RightAlignedColumn<AssetPos> {
+    final Session owner;
+
+    public MarketValueInclAccruedInterestColumn(Session session) {
+        owner = session;
+        super("marketValueInclAccruedInterestInPortfolioCurrency");
+    }
+
+    @Override
+    protected Double getValue(AssetPos pos) {
+        return pos.getMarketValueInclAccruedInterestInPortfolioCurrency();
+    }
+
+    @Override
+    protected void setValue(AssetPos pos, Double value) {
+        pos.setMarketValueInclAccruedInterestInPortfolioCurrency(value);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
+import com.zentatix.eb.stex.common.bo.SecurityMarketData;
+
+/**
+ * Stock exchange column whose marketplace GUIDs are resolved through the service's marketplace
+ * lookup.
+ */
+class MarketplaceColumn2
+  extends ColumnBase<SecurityMarketData, MarketplaceGUID>
+{
+  final SecurityMarketDataQueries parent;
+  
+  public MarketplaceColumn2(SecurityMarketDataQueries parent)
+  {
+    super("marketplaceGUID");
+    this.parent = parent;
+    setLookup(SecurityMarketDataQueries.getService(parent).getData().getMarketplaceLookup());
+    setTitleKey("txt.stockExchange");
+  }
+  
+  @Override
+  protected MarketplaceGUID toValue(SecurityMarketData data)
+  {
+    return data.getMarketplaceGUID();
+  }
+}

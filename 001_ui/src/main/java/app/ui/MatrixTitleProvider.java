@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * The first and second labels share one total title; the third is always "others".
+ */
+class MatrixTitleProvider implements LabelProvider2 {
+	
+	final Session owner;
+
+	private MatrixTitleProvider(Session owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public LocalizedText2 getFirst() {
+		return this.buildTitle();
+	}
+	
+	@Override
+	public LocalizedText2 getSecond() {
+		return this.buildTitle();
+	}
+	
+	@Override
+	public LocalizedText2 getThird() {
+		return FormattedMessage.of("txt.others");
+	}
+	
+	private LocalizedText2 buildTitle() {
+		LocalizedText2 title;
+		// In percentage mode the plain "total" title is used while Session.revision is 0;
+		// otherwise the title names the currency.
+		if (AmountMode.PERCENTAGE == Session.filterOf(this.owner)) {
+			title = FormattedMessage.of("txt.total");
+			if (Session.revision == 0) return title;
+		}
+		title = FormattedMessage.ofArgument("txt.totalIn", LocalizedValue.of(Session.currencyOf(this.owner), Session.currencyOptionsOf(this.owner)));
+		return title;
+	}
+
+	MatrixTitleProvider(Session owner, ReservedHolder unused) {
+		this(owner);
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+import java.util.Date;
+
+class MaturityDateColumn extends AbstractColumn2<AssetPos> {
+    public MaturityDateColumn(Session owner) {
+        super("maturityDate");
+        // The owner is kept only as a field, and this class never reads it.
+        this.owner = owner;
+        setTitleKey("txt.dueDate1");
+    }
+
+    @Override
+    protected Date getValue(AssetPos item) {
+        return item.getMaturityDate();
+    }
+
+    @Override
+    protected void setValue(AssetPos item, Date value) {
+        item.setMaturityDate(value);
+    }
+
+    final Session owner;
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
+
+import java.util.Date;
+
+class MaturityDateFromColumn extends AbstractColumn2<MoneyMarketContract> {
+    public MaturityDateFromColumn(MoneyMarketContractFilters filtersPanel) {
+        super("maturityDateFrom");
+        this.filters = filtersPanel;
+        setTitleKey("txt.from");
+        setAlignment(Alignment2.LEFT);
+    }
+
+    @Override
+    protected Date getValue(MoneyMarketContract item) {
+        return item.getMaturityDateFrom();
+    }
+
+    /**
+     * Call contracts have no maturity start date, so the cell is hidden for them.
+     */
+    @Override
+    protected Visibility getCellState(MoneyMarketContract item) {
+        if (item.isCall()) {
+            return Visibility.INVISIBLE;
+        } else {
+            return Visibility.ENABLED;
+        }
+    }
+
+    final MoneyMarketContractFilters filters;
+}

@@ -1,0 +1,171 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+/**
+ * Maturity list of asset positions, filtered by an asset position query.
+ */
+public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQuery> {
+	
+	private final ContextAwareForm context;
+	private final PortfolioTableModel listOverview;
+	private final AssetPosViewFactory tableHolder;
+	
+	public MaturityListOverview(ContextAwareForm context) {
+		super(context.getPanelContext(), "RefreshMaturityListOverview");
+		setTitleKey("txt.maturities");
+		this.context = context;
+		// The table model must exist before initModels, since the column getters below delegate to
+		// it.
+		listOverview = new PortfolioTableModel(context);
+		initModels();
+		Listenable<AssetPosQuery> model = getFilterModel2();
+
+		// The zero position flag of the filter is kept in the user preference store under the key
+		// asset.isNullPosition.
+		UserPreferences2 preferences = context.getSettings().getPreferences();
+		(new BooleanBinding<>(model,
+			"isNullPosition", preferences.getStore(),
+				"asset.isNullPosition")).bind();
+		context.bindField(model, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+		// Resets the filter only after the bindings exist, so the reset values reach the bound
+		// preferences and fields.
+		resetFilter();
+
+		configureFilters();
+		registerFilterRefresh();
+
+		final ItemList<AssetPos> baseList;
+		baseList = getFilterItems().getList();
+		// Needs the filter item list, so it comes after the filters are configured and refresh is
+		// registered.
+		tableHolder = new AssetPosViewFactory(context, this.listOverview, model, baseList);
+		setFilterView(this.listOverview.createDetailView());
+
+		addDecorator(ChildrenScope.CHILDREN);
+	}
+
+	public final AbstractEditorPanel<CurrencySetting> getTableData() {
+		return this.tableHolder.getAssetPosView();
+	}
+	
+	@Override
+	protected ItemList<AssetPos> createSortedList(ObservableList<AssetPos> baseList) {
+		// sort list
+		final SortedList<AssetPos> sortedList;
+		// Order follows AssetPosComparator2, which uses the session currency resolver.
+		sortedList = new SortedList<>(baseList);
+		CurrencyResolver currencyResolver =
+			context.getSettings().getCurrencyResolver();
+		sortedList.setComparator(new AssetPosComparator2(currencyResolver));
+		return sortedList;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected TextHolder createRowFilter() {
+		return context.getText("asset.maturityListTable");
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected TextHolder createRowFilterExtra() {
+		return context.getText("asset.maturityListTree");
+	}
+
+	@Override
+	protected AsyncRequest<AssetPos, AssetPosQuery> getRequest() {
+		return context.getRequestProvider().getAsyncRequest();
+	}
+
+	@Override
+	protected AssetPosQuery createInitialFilter() {
+		// The first query shows every maturity and hides zero positions.
+		AssetPosQuery query = new AssetPosQueryImpl();
+		query.setMaturityFilter(AssetPosQuery.MATURITY_FILTER_ALL);
+		query.setIsNullPosition(Boolean.FALSE);
+
+		return query;
+	}
+
+	@Override
+	protected ColumnSet<AssetPos> getValueColumns() {
+		return this.listOverview.buildValueColumns();
+	}
+
+	@Override
+	protected ColumnSet<AssetPos> getCostColumns() {
+		return this.listOverview.buildCostColumns();
+	}
+
+	@Override
+	protected ColumnSet<AssetPosQuery> getFilterColumns() {
+		return new AssetPositionPanel(this.context).createSteps();
+	}
+		
+	@Override
+	protected FormBinding<AssetPos, Double> getSummaryColumn() {
+		return this.listOverview.getSummaryColumn();
+	}
+	
+	@Override
+	protected FormBinding<AssetPos, Double> getAmountColumn() {
+		return this.listOverview.createAmountColumn();
+	}
+
+	@Override
+	protected RowBuilder<AssetPos> createModel(
+		QueryContext<AssetPos> list, Listenable<AssetPosQuery> filter, AssetPosQuery initialQuery) {
+
+		final QueryZeroPositionsAction zeroPosActions;
+		zeroPosActions = new QueryZeroPositionsAction(context.getPanelContext(), filter);
+		return new AssetPosRowBuilder(context, zeroPosActions);
+	}
+
+	@Override
+	protected SummaryModel<
+		AssetPos, AssetPosQuery
+	> createFilterTable(
+		QueryContext<AssetPos> results, Listenable<AssetPosQuery> model) {
+		return MaturityListPrintOverview.create(context, results, model);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected SortOrder<AssetPos> createColumnSpec() {
+		return Sorters.instance();
+	}
+
+	/**
+	 * A customer change counts only when both queries name a customer; a change to or from null
+	 * does not trigger a refetch.
+	 */
+	@Override
+	protected boolean isQueryChanged(AssetPosQuery old, AssetPosQuery query) {
+		AssetOwnerGUID oldCustomer = old.getAssetOwnerId();
+		AssetOwnerGUID newCustomer = query.getAssetOwnerId();
+		if (newCustomer != null
+			&& oldCustomer != null
+			&& !newCustomer.equals(oldCustomer)) {
+
+			return true;
+		}
+
+		// Refetch when the zero position setting has changed.
+		if (!ObjectCopyUtil.equalsOrSame(old.getIsNullPosition(),
+			query.getIsNullPosition())) {
+			return true;
+		}
+
+		return false;
+	}
+}

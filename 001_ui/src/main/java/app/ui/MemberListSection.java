@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Member;
+
+import java.util.List;
+
+class MemberListSection extends ListField<MemberList, Member> {
+
+	final BookingRepository parent;
+
+	public MemberListSection(BookingRepository parent, ComponentModel model) {
+
+		super("members");
+		this.parent = parent;
+		
+		setModel(model);
+		// The members are shown in a detail list editor.
+		setEditorType(EditorType.DETAIL_LIST);
+		
+		// Adds one column of width 50.
+		addColumn(ColumnFactory.createColumnWithWidth(50, 3));
+	}
+
+	@Override
+	protected List<Member> getMembers(MemberList model) {
+
+		// Returns the member list as the model holds it.
+		return model.getMembers();
+	}
+	
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import java.awt.Container;
+
+/**
+ * Section panel that places the member list inside a bordered layout.
+ */
+class MembersSectionPanel extends AbstractContainerPanel {
+
+	public MembersSectionPanel(PanelFactory context, MemberListProvider provider) {
+		super(context, provider.getMembers());
+
+		LoginScreenBuilder builder = new LoginScreenBuilder(controller);
+		Container container = builder.buildLayout(getContainer(), this);
+		BorderedPanel base = new BorderedPanel(controller, this, container, 1,
+				false, BorderStyle2.AUTO);
+		ActionBuilder c = ActionBuilder.DEFAULT;
+		Container ui = buildMembersPanel(provider);
+		// Starts at index 0 when the built panel supports indexing.
+		if (ui instanceof IndexListener) {
+			((IndexListener) ui).setIndex(0);
+		}
+		base.addComponent(ui, c.withWeightsOne());
+	}
+
+	private Container buildMembersPanel(MemberListProvider provider) {
+		Container container = controller.getComponent();
+		BorderedPanel base = new BorderedPanel(controller, this, container, 3,
+				false, BorderStyle2.NONE);
+		ActionBuilder c = ActionBuilder.DEFAULT;
+		ColumnSource service = provider.getMemberService();
+		DisplayPanel field = controller.getField(service, "members");
+		// Status-aware fields get a location label, a group view and a status panel; other fields
+		// are added directly.
+		if (field instanceof StatusDataSource) {
+			StatusDataSource statusPanel = (StatusDataSource) field;
+			ColumnSource instruments = statusPanel.source();
+			ValueSupplier status = statusPanel.statusSignal();
+			DisplayPanel label = controller.createLabel(service, status,
+					FormattedMessage.of("txt.location"),
+					FormattedMessage.of("txt.locationPage"));
+
+			base.addComponent(label, c.withRelativeX());
+			MemberGroupProvider msg = new MemberGroupProvider(
+					provider.getContext(), instruments);
+			DisplayPanel component = (DisplayPanel) provider.getFactory()
+					.createComponent(msg);
+			base.addComponent(component, c.withWeightsOne());
+			base.addSpacer(c.withWeightXLarge());
+			base.addComponent(statusPanel, c.withRelativeX().withWest());
+			base.finish();
+			// When the builder flag is set, the field is additionally added below the status
+			// layout.
+			if (!LoginScreenBuilder.enabled)
+				return container;
+		}
+
+		base.addComponent(field, c.withWeightsOne().withRelativeX());
+		return container;
+	}
+
+}

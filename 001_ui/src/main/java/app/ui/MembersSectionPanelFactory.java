@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Builds a members section panel for a member list in the owner's context.
+ */
+final class MembersSectionPanelFactory implements HelperSource<MemberListProvider> {
+
+	final BindingSet owner;
+
+	private MembersSectionPanelFactory(final BindingSet owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 create(final MemberListProvider panel) {
+		return new MembersSectionPanel(BindingSet.contextOf(owner), panel);
+	}
+}

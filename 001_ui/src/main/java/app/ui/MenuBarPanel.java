@@ -1,0 +1,58 @@
+package app.ui;
+
+import java.awt.Component;
+
+import javax.swing.JMenuBar;
+
+/**
+ * Display panel wrapping a menu bar that the controller fills in.
+ */
+public class MenuBarPanel implements DisplayPanel {
+   private final JMenuBar menuBar;
+   private final CompactMenuBuilder controller;
+
+   private MenuBarPanel(PanelFactory3 factory) {
+      this.controller = factory.createPanel();
+      this.menuBar = new JMenuBar();
+   }
+
+   @Override
+   public final Component getComponent() {
+      return this.menuBar;
+   }
+
+   @Override
+   public final ActionSource getActionSource() {
+      // The menu bar offers no actions of its own.
+      return EmptyProvider.INSTANCE;
+   }
+
+   @Override
+   public final void dispose() {
+      // The controller clears its entries before all components are removed.
+      this.controller.clear(this.menuBar);
+      this.menuBar.removeAll();
+   }
+
+   /**
+    * Has no effect.
+    */
+   public final void setEnabledState(boolean enabled) {
+   }
+
+   /**
+    * Rebuilds the menu from scratch, then lays it out again so the new items appear.
+    */
+   public void refresh(Defaults defaults, ActionSource actionSource) {
+      this.controller.clear(this.menuBar);
+      this.menuBar.removeAll();
+      this.controller.populate(this.menuBar, defaults, actionSource);
+      this.menuBar.invalidate();
+      this.menuBar.doLayout();
+   }
+
+   // The extra parameter only selects this constructor; it is ignored.
+   MenuBarPanel(PanelFactory3 factory, ReservedHolderC unused) {
+      this(factory);
+   }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Every panel created here gets null as its second argument.
+ */
+public class MenuBarPanelFactory {
+	private final PanelFactory3 context;
+
+	public MenuBarPanelFactory(PanelFactory3 context) {
+		this.context = context;
+	}
+
+	public final MenuBarPanel create() {
+		return new MenuBarPanel(context, null);
+	}
+}

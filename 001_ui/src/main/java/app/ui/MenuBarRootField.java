@@ -1,0 +1,31 @@
+package app.ui;
+
+class MenuBarRootField extends AbstractColumn<DocumentSession, Defaults> {
+
+    final AssetListFactory owner;
+
+    /**
+     * Constructor for MenuBarRootField.
+     */
+    public MenuBarRootField(
+            AssetListFactory filterBuilder) {
+        super("menuBarRoot");
+        this.owner = filterBuilder;
+
+        setEditorType(EditorType.MENU_BAR);
+        setColumn(ColumnFactory.createColumn(30));
+    }
+
+    @Override
+    protected RowProvider getNode(DocumentSession schema) {
+        // The node is the provider of the given session.
+        return schema.getProvider();
+    }
+
+    @Override
+    protected Defaults getValue(DocumentSession schema) {
+        // The row is ignored. Every row gets the same value from the owner's menu bar source, cast
+        // to Defaults.
+        return (Defaults) AssetListFactory.menuBarSourceOf(owner).get();
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.MessageConstants;
+import com.zentatix.eb.message.common.bo.Message;
+
+import java.util.Arrays;
+
+/**
+ * Shows each received message and, once the stream completes, opens the last one received.
+ */
+class MessageCallback extends SingleElementFilter<Message> {
+    private Message lastMessage;
+    final ExportMessageAction owner;
+
+    private MessageCallback(ExportMessageAction owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    protected boolean onMessage(Message message) {
+        // Remembered so onComplete can open the final message.
+        this.lastMessage = message;
+        if (!(message == null || ExportMessageAction.getChangeListener(this.owner) == null)) {
+            ExportMessageAction.getChangeListener(this.owner).onChange(new Event<>(Arrays.asList(new Message[]{message}), ActionType.UPDATE));
+        }
+        if (ExportMessageAction.getMessageView(this.owner) != null) {
+            ExportMessageAction.getMessageView(this.owner).showMessage(message);
+        }
+        return true;
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        ExportMessageAction.getErrorDialog(this.owner).withException(exception).show();
+    }
+
+    @Override
+    public void onComplete() {
+        // If no message arrived, lastMessage is null and openMessage fails on getStatus.
+        openMessage(this.lastMessage);
+    }
+
+    protected void openMessage(Message message) {
+        Integer status = message.getStatus();
+        // Received messages always load; others load only when the session's permission check
+        // allows it.
+        if (!(MessageConstants.STATUS_RECEIVED.equals(status) || ExportMessageAction.getSession(this.owner).getPermissions().canProcess(MessageConstants.STATUS_RESOLVED.equals(status)))) {
+            return;
+        }
+        ResultCallback messageBatchCallback = new MessageBatchCallback(this.owner, null);
+        MessageQueryPair messageQueryPair = new MessageQueryPair(message, ExportMessageAction.getMessageQuery(this.owner));
+        ExportMessageAction.getServices(this.owner).getMessageService().load(messageQueryPair, messageBatchCallback);
+    }
+
+    MessageCallback(ExportMessageAction owner, AccessMarker3 accessMarker3) {
+        this(owner);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+/**
+ * Execution message column; its description is built from a null argument.
+ */
+class MessageNotificationColumn2 extends ColumnBase<StexTradeOrder, StexTradeOrder> {
+
+	public MessageNotificationColumn2(final StexTradeOrderBuilder owner) {
+		super("vMessageNotification");
+		setLabel("txt.executionMessage");
+		setDescription(new NotificationDescription(null));
+	}
+}

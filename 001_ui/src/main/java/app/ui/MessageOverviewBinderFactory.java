@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Creates binders for {@link MessageOverviewRefresh} instances.
+ */
+final class MessageOverviewBinderFactory implements ViewBuilder<MessageOverviewRefresh>
+{
+
+    /**
+     * Each binder receives the panel's provider at the time the binder is created.
+     */
+    final   ProviderPanel owner;
+
+    private MessageOverviewBinderFactory(ProviderPanel panel)
+    {
+        owner = panel;
+    }
+
+    @Override
+    public Marker4 createBinder(MessageOverviewRefresh arg)
+    {
+        return new MessageOverviewBinder(owner.getProvider(), arg);
+    }
+
+    MessageOverviewBinderFactory(ProviderPanel panel, AccessTagThree tag)
+    {
+        this(panel);
+    }
+}

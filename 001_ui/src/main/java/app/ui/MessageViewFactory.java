@@ -1,0 +1,16 @@
+package app.ui;
+
+final class MessageViewFactory implements HelperSource<IconSelectionTask> {
+    final StreamProvider owner;
+
+    private MessageViewFactory(StreamProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public ScreenComponent createView(IconSelectionTask task) {
+        // Fails with ClassCastException if the owner's source is not a ScreenContext.
+        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        return new MessagePanel(screenContext, task);
+    }
+}

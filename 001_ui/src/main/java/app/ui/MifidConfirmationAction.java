@@ -1,0 +1,86 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.InvestmentTypeGUID;
+import com.zentatix.eb.base.common.request.data.MifidConfirmationData;
+import com.zentatix.eb.stex.common.bo.Security;
+
+import java.util.List;
+
+/**
+ * Save action applying a MiFID confirmation. It saves an investment type selection, or runs the
+ * fallback action when confirmation is neither given nor permitted.
+ */
+class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> {
+
+    public MifidConfirmationAction(OrderAllocationHelper orderAllocationHelper, ColumnSource<MifidConfirmationData> dataSource2, Callback2 confirmCallback, DialogContext options, FormModel nextAction) {
+        super(orderAllocationHelper.getParent(), "MifidConfirmationApply");
+        this.dataSource2=dataSource2;
+        this.confirmCallback=confirmCallback;
+        this.nextAction=nextAction;
+        bindDataSource(dataSource2);
+        setOptions(options);
+        setTextKey("txt.execute");
+        permissionChecker=orderAllocationHelper.getAccountSettings().getBuilder().getBuilder();
+        setHint(orderAllocationHelper.getBalanceSource().getHint());
+    }
+
+
+    @Override
+    protected void onSuccess(List<Void> result) {
+        // The busy state is cleared before the callback, so the callback may show new dialogs.
+        hideBusy();
+        confirmCallback.onSuccess();
+    }
+
+
+    @Override
+    protected void onError(Exception e) {
+        hideBusy();
+        confirmCallback.onError(e);
+    }
+
+
+    @Override
+    protected void onUpdate() {
+        MifidConfirmationData mifidConfirmationData=dataSource2.getValue();
+        Boolean confirmation=mifidConfirmationData.getIsConfirmed();
+        boolean confirmOrder=Boolean.TRUE.equals(confirmation);
+        // Without explicit confirmation, the permission check alone decides whether to continue.
+        if(!confirmOrder) {
+            Permission eBankingPermission=permissionChecker.getPermissions();
+            confirmOrder=eBankingPermission.isAllowed();
+        }
+        if(!confirmOrder) {
+            // The fallback action is optional. When it is null, an unconfirmed order simply ends
+            // here.
+            if(nextAction!=null) {
+                nextAction.execute();
+            }
+            return;
+        }
+        Security security=mifidConfirmationData.getSecurity();
+        InvestmentTypeGUID investmentTypeGUID=security.getInvestmentTypeGUID();
+        // Passes the raw Boolean, so a null confirmation reaches the selection when the permission
+        // allowed it.
+        InvestmentTypeSelection investmentTypeSelection=new InvestmentTypeSelection(investmentTypeGUID, confirmation);
+        save(investmentTypeSelection);
+        // The base update runs only after the selection has been saved.
+        super.onUpdate();
+    }
+
+
+    private final ColumnSource<MifidConfirmationData> dataSource2;
+
+    private final Callback2 confirmCallback;
+
+    /*
+     * Action executed instead when the order is not confirmed. This value may be null.
+     */
+    private final FormModel nextAction;
+
+    /*
+     * Used to check whether the action may proceed without explicit confirmation.
+     */
+    private final PermissionProvider permissionChecker;
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Boolean column for the mobile tab setting.
+ */
+class MobileTabColumn extends BooleanColumn<FormSettings2> {
+    final ReminderSettingsScreen owner;
+
+    public MobileTabColumn(ReminderSettingsScreen owner) {
+        super("vMobileTab");
+        this.owner = owner;
+        setTitleKey("txt.ebankingMobile");
+        setPreferredWidth(120);
+    }
+
+    @Override
+    protected Visibility getVisibility(FormSettings2 rs) {
+        // Hidden for CM users and editable for everyone else.
+        return ReminderSettingsScreen.getApp(owner).getSession().getUser().isCm() ? Visibility.INVISIBLE : Visibility.ENABLED;
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Refreshes the owner's view when run.
+ */
+class MobileTokenActionListener implements EventAction {
+
+    final FormPanelBase owner;
+
+    private MobileTokenActionListener(FormPanelBase owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        FormPanelBase.getViewOf(this.owner).refresh();
+    }
+
+}

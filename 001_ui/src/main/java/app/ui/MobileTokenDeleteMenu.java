@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.zentatix.eb.security.common.bo.MobileToken;
+
+import java.util.List;
+
+/**
+ * Row actions for mobile tokens, using the EB detail command.
+ */
+public class MobileTokenDeleteMenu extends ChangeNotifier implements RowBuilder<MobileToken> {
+    private final ActionContext context;
+    private final ValueChangeListener3<MobileToken> tokenSource;
+
+    public MobileTokenDeleteMenu(ActionContext actionContext, ValueChangeListener3<MobileToken> tokenSource) {
+        this.context = actionContext;
+        this.tokenSource = tokenSource;
+    }
+
+    @Override
+    public List<Sentinel> buildRows(List<MobileToken> tokens) {
+        RowCollection rowCollection = new RowCollection();
+        FormModel detailTask = ShowMobileTokenDetailTask.openEb(context, tokenSource, tokens);
+        rowCollection.addRow(detailTask);
+        return rowCollection.getRows();
+    }
+
+    @Override
+    public FormModel buildRow(List<MobileToken> tokens, ViewMode2 mode) {
+        if (mode == ViewMode2.DETAIL) {
+            return ShowMobileTokenDetailTask.openEb(context, tokenSource, tokens);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.zentatix.eb.security.common.bo.MobileToken;
+
+/**
+ * Mobile token overview: title with icon and the entity view.
+ */
+public class MobileTokenOverviewPanel extends FormPanelBase<MobileToken> {
+
+	public MobileTokenOverviewPanel(
+			ScreenContext screen,
+			MobileTokenOverviewBase source) {
+		super(screen, source);
+
+		BorderedPanel p = new BorderedPanel(context, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
+		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		EntityAccessor mi = source.getModel();
+
+		p.add(context.createIconTitle(FormattedMessage.of("txt.mobileTokenOverview"), "icn_lock", ColumnAlignment.MEDIUM), zille.withRelativeX());
+
+		DisplayPanel panel = context.createEntityView(mi);
+		p.add(panel, zille.withRelativeX().withWeightsOne());
+
+		// The default button is taken from the entity view, so it must be built first.
+		setDefaultButton(panel.getDefaultButton());
+	}
+
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.bo.Portfolio;
+
+/**
+ * 
+ * Class that produces {@link OrderContext} instances.
+ *
+ */
+public class ModelFactory2 
+{
+	/**
+	 * Constructor.
+	 */
+	public ModelFactory2()
+	{
+		
+	}
+	
+	/**
+	 * Create a default context with no information of portfolio, customer and account.
+	 */
+	public OrderContext createDefault()
+	{
+		// Used when no portfolio, customer or account is known.
+		return new NullAssetOwnerEntry();
+	}
+	
+	/**
+	 * Create a context with customer information.
+	 * 
+	 * @param customer
+	 * 		the customer.
+	 */
+	public OrderContext createForCustomer(Customer customer)
+	{
+		// Each factory method returns a new context wrapping the given object; nothing is cached.
+		return new CustomerAssetOwner(customer);
+	}
+	
+	/**
+	 * Create a context with portfolio information.
+	 * 
+	 * @param portfolio
+	 * 		the portfolio.
+	 */
+	public OrderContext createForPortfolio(Portfolio portfolio)
+	{
+		return new PortfolioDisplay(portfolio);
+	}
+	
+	/**
+	 * Create a context with account information.
+	 * 
+	 * @param account
+	 * 		the account
+	 */
+	public OrderContext createForAccount(Account account)
+	{
+		return new AccountInfo(account);
+	}
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class ModelHolder3 implements QicFactoryProvider
+{
+
+	// -----------------------------------------------------
+	// Datamember
+	// -----------------------------------------------------
+
+	private final ScreenContext model;
+
+	private final QicFactory state;
+	
+	public static boolean active;
+
+	// -----------------------------------------------------
+	// Creation and interface implementation
+	// -----------------------------------------------------
+
+	/**
+	 * @param model
+	 */
+	public ModelHolder3(ScreenContext model)
+	{
+		super();
+		// model is set before the QicFactory receives this, so the factory can already reach it
+		// through getModel.
+		this.model = Validate.notNull(model);
+		state = new QicFactory(this);
+	}
+
+	/**
+	 * @{inheritDoc}
+	 * @see app.ui.QicFactoryProvider#getQicFactory()
+	 */
+	@Override
+	public ViewBuilder<HomeViewScreen> getQicFactory()
+	{
+		return state;
+	}
+
+	/**
+	 * Static accessor that gives same-package code the private model.
+	 */
+	static ScreenContext getModel(ModelHolder3 outer)
+	{
+		return outer.model;
+	}
+
+}

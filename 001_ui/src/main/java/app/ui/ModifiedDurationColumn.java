@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Decimal column showing a position's modified duration with zero decimals, right aligned.
+ */
+class ModifiedDurationColumn extends DecimalColumn<AssetPos> {
+	final Session owner;
+
+	public ModifiedDurationColumn(Session owner) {
+		super("modifiedDuration", 0);
+		this.owner = owner;
+		this.setAlignment(Alignment2.RIGHT);
+		this.setLabelKey("txt.duration");
+	}
+
+	@Override
+	protected Double getValue(AssetPos assetPos) {
+		return assetPos.getModifiedDuration();
+	}
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.CapitalBalanceType;
+import com.zentatix.eb.base.common.bo.InvestmentCategoryImpl;
+import com.zentatix.eb.base.common.bo.PortfolioImpl;
+import com.zentatix.eb.base.common.bo.SectorImpl;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+
+public class ModuleInitializer implements Marker11 {
+   private final ContextAwareForm facade;
+   public static int flag = 0;
+
+   public ModuleInitializer(ApplicationContext context, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dispatcher, DownloadAction2 downloadAction) {
+      // The static flag is read once at the start; if it is non-zero, each construction flips
+      // ColumnBase.SHOW_FLAG, so two constructions undo each other.
+      int flags = ModuleInitializer.flag;
+      ServiceRegistry services = new ServiceRegistry(panelBuilder);
+      AssetContext assetContext = new AssetContext(dispatcher, session.getTranslator(), session.getPortfolioResolver());
+      this.facade = new ContextAwareForm(context, session, services, assetContext, downloadAction.getHandler());
+      // Converters are registered per type under fixed keys before the named items that may use
+      // them are registered.
+      context.registerConverter(InvestmentCategoryImpl.class, "A.A", new InvestmentCategoryIdConverter());
+      context.registerConverter(SectorImpl.class, "A.B", new SectorGuidTextConverter());
+      context.registerConverter(CustomerGUID.class, "A.C", new CustomerGuidConverter());
+      context.registerConverter(PortfolioImpl.class, "A.D", new PortfolioIdFormatter());
+      context.registerConverter(CurrencyGUID.class, "A.E", new CurrencyGuidConverter());
+      context.registerConverter(CapitalBalanceType.class, "A.F", new CapitalBalanceTypeFormatter2());
+      NamedItemRegistry registry = context.getNamedItemRegistry();
+      // Every registered entry is built on the same facade, so they share one session, service
+      // registry and asset context.
+      registry.register(SecuritySearchOverview.create(this.facade));
+      registry.register(AccountStatementOverview.open(this.facade));
+      registry.register(DetailsOverview.open(this.facade));
+      registry.register(AssetOverviewPanel.create(this.facade));
+      registry.register(FundOverview.create(this.facade));
+      registry.register(HoldingOverview.create(this.facade));
+      registry.register(BalanceOverview.create(this.facade));
+      registry.register(AssetListView.openAssetList(this.facade));
+      registry.register(InstrumentOverview.create(this.facade));
+      registry.register(DepositOverview.create(this.facade));
+      registry.register(PerformanceTable.open(this.facade));
+      registry.register(BookingOverviewPage.createBookingOverview(this.facade));
+      registry.register(ExchangeCrossRatesPage.createEntry(this.facade));
+      registry.register(OpenCurrencyConverterCommand.open(this.facade));
+      if (flags != 0) {
+         ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+      }
+
+   }
+
+   public final ContextAwareForm getFacade() {
+      return this.facade;
+   }
+}

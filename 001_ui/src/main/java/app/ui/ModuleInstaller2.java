@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Builds the message host and registers its overview, new-message and overview-link items.
+ */
+public class ModuleInstaller2
+implements Marker11 {
+	public static int counter;
+	private final MessageHost host;
+
+	public ModuleInstaller2(ApplicationContext context, ClientSession session, PanelBuilder builder, TaskDispatcher taskDispatcher) {
+		// The counter is read once before setup; a non-zero value flips ColumnBase.SHOW_FLAG
+		// afterwards.
+		int count = counter;
+		AppDirectories folders = session.getAccountPositions();
+		ObservableReferenceValue capabilities = context.getReferenceValue();
+		ProviderPanel formFactory = new ProviderPanel(builder);
+		MailportExporter exporter = new MailportExporter(session.getTranslator(), folders, capabilities);
+		MessagePipelines pipelines = new MessagePipelines(taskDispatcher, session.getTranslator(), session.getPortfolioResolver(), exporter);
+		this.host = new MessageHost(context, session, formFactory, pipelines);
+		NamedItemRegistry registry = context.getRegistry();
+		// The same overview item is both registered and bound to the host's value supplier, so the
+		// two stay linked.
+		FormModel open = MessageOverviewItem.openOverview(this.host);
+		registry.register(open);
+		registry.register(NewMessageEditor.createFor(this.host));
+		registry.register(MessageOverviewItem.openOverviewLink(this.host));
+		ValueSupplier valueProvider = this.host.getValueSupplier();
+		session.addBinding(new LinkedValueBinding(valueProvider, open));
+		if (count != 0) {
+			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+		}
+	}
+
+	public final MessageHost getHost() {
+		return this.host;
+	}
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQuery;
+
+/**
+ * Query column for the asset owner id, with editors drawn from the factory's repository owner
+ * source.
+ */
+class MoneyMarketAssetOwnerColumn
+extends AssetOwnerColumn<MoneyMarketOrderQuery, AssetOwnerGUID> {
+	
+	final MoneyMarketQueryFactory owner;
+
+	public MoneyMarketAssetOwnerColumn(MoneyMarketQueryFactory owner) {
+		// The column and its editors are built from the same repository of the owner factory.
+		super(MoneyMarketQueryFactory.repositoryOf(owner), "assetOwnerId");
+		this.owner = owner;
+		this.setIconSet(IconSet.MEDIUM);
+		this.setTitleKey("txt.customerOrCustomerGroup");
+		this.setSelectable(true);
+		// Editors offer the choices from the owner source, which is why the column is selectable.
+		this.setEditors(MoneyMarketQueryFactory.repositoryOf(owner).createSource(MoneyMarketQueryFactory.ownerSourceOf(owner)));
+	}
+
+	@Override
+	protected AssetOwnerGUID getValue(MoneyMarketOrderQuery row) {
+		return row.getAssetOwnerId();
+	}
+
+	@Override
+	protected void setValue(MoneyMarketOrderQuery row, AssetOwnerGUID value) {
+		row.setAssetOwnerId(value);
+	}
+}

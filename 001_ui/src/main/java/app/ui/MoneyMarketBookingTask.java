@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketBookingDetail;
+
+public class MoneyMarketBookingTask extends BookingDetailPage<MoneyMarketBookingDetail> {
+
+	private final ContextAwareForm context;
+	private final BookingModel bookingModel;
+
+	public MoneyMarketBookingTask(ContextAwareForm context, MoneyMarketBookingDetail model) {
+		super(context, model);
+		this.context = context;
+		setStrictMode(true);
+		initialize();
+		bookingModel = new BookingModel(context);
+		getModel().addListener(new BookingModelListener(this, bookingModel, ((MoneyMarketBookingDetail) getModel().getValue()).getMoneyMarketContract()));
+	}
+
+	public final ViewBuilder<BookingModel> getBookingModelSource() {
+		return this.context.getFormContext().getBookingModelBuilder();
+	}
+
+	public final BookingModel getBookingModel() {
+		return bookingModel;
+	}
+
+	@Override
+	protected ColumnSet<MoneyMarketBookingDetail> buildDataSource(ColumnSource<MoneyMarketBookingDetail> data, MoneyMarketBookingDetail value, final ActionHandle handle) {
+
+		return new MoneyMarketBookingProvider(getContext()).buildBookedDetails();
+	}
+
+	@Override
+	protected void onAction(RowCollection rows) {
+		rows.addRow(PrintMoneyMarketBookingDetailScreen.create(getContext(), getModel()));
+	}
+
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.ContractTypeGUID;
+import com.zentatix.eb.moneymarket.common.MoneyMarketConstants;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+
+/**
+ * Card id column for money market orders.
+ */
+class MoneyMarketCardIdColumn extends ColumnBase<MoneyMarketOrder, String>
+    {
+      final MoneyMarketOrderPanel panel;
+
+      public MoneyMarketCardIdColumn(MoneyMarketOrderPanel panel)
+      {
+        super("vCardId");
+        this.panel = panel;
+      }
+
+
+      @Override protected String readValue(MoneyMarketOrder source)
+      {
+        // Five known contract types map to DETAILS; any other type, or a missing contract type,
+        // stays UNDEFINED.
+        CardIdKind kind = CardIdKind.UNDEFINED;
+
+        final ContractTypeGUID contractTypeGUID = source.getContractTypeGUID();
+        if (contractTypeGUID != null)
+        {
+          final Integer contractTypeId = contractTypeGUID.getId();
+
+          if (MoneyMarketConstants.FIDUCIARY_DEPOSIT_CALL_TYPE.equals(contractTypeId))
+          {
+            kind = CardIdKind.DETAILS;
+          }
+          else if (MoneyMarketConstants.FIDUCIARY_DEPOSIT_TYPE.equals(contractTypeId))
+          {
+            kind = CardIdKind.DETAILS;
+          }
+          else if (MoneyMarketConstants.MONEY_MARKET_CALL_TYPE.equals(contractTypeId))
+          {
+            kind = CardIdKind.DETAILS;
+          }
+          else if (MoneyMarketConstants.MONEY_MARKET_TIME_TYPE.equals(contractTypeId))
+          {
+            kind = CardIdKind.DETAILS;
+          }
+          else if (MoneyMarketConstants.FOREX_FORWARD_TYPE.equals(contractTypeId))
+          {
+            kind = CardIdKind.DETAILS;
+          }
+        }
+        else
+        {
+          kind = CardIdKind.UNDEFINED;
+        }
+
+        // The card id always comes from the chosen kind, so it is never read from the order
+        // itself.
+        return kind.getCardId();
+      }
+    }

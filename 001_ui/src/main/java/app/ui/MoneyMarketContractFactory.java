@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Creates the money market contract form for a model, bound to the registry's context.
+ */
+final class MoneyMarketContractFactory implements HelperSource<MoneyMarketContractModel> {
+    private final ServiceRegistry owner;
+
+    private MoneyMarketContractFactory(ServiceRegistry serviceRegistry) {
+        this.owner = serviceRegistry;
+    }
+
+    @Override
+    public Marker4 create(MoneyMarketContractModel model) {
+        return new MoneyMarketContractForm(this.owner.getContext(), model);
+    }
+
+    /**
+     * The extra parameter is ignored; this only forwards to the private constructor.
+     */
+    MoneyMarketContractFactory(ServiceRegistry serviceRegistry, SyntheticMarker2 marker) {
+        this(serviceRegistry);
+    }
+}

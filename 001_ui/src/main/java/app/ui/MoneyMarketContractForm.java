@@ -1,0 +1,134 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+
+/**
+ * Form for a money market contract that shows one of three card panels, chosen by the value of
+ * "vContractTypeCardId".
+ */
+class MoneyMarketContractForm extends AbstractValidatedItem<MoneyMarketContract> {
+
+    public MoneyMarketContractForm(PanelBuilder parent, FormContext context) {
+        super(parent, context);
+        ColumnSource model = context.getModel();
+        // The group switches between the registered panels according to the model field
+        // "vContractTypeCardId"; each panel is keyed by its card id.
+        ComponentRegistry2 fields = builder.createFieldGroup(model, "vContractTypeCardId");
+        fields.register(CardType.NO_FOREX.getCardId(), buildNoForexPanel(context));
+        fields.register(CardType.FOREX.getCardId(), buildForexPanel(context));
+        // The undefined card gets an empty panel, so a contract without a known type still shows a
+        // valid (blank) card.
+        fields.register(CardType.UNDEFINED.getCardId(), buildUndefinedPanel());
+        Container panel = getContainer();
+        panel.setLayout(new BorderLayout());
+        // The card group fills the whole form through the centre slot of the border layout.
+        panel.add(fields.getComponent(), BorderLayout.CENTER);
+    }
+
+    /**
+     * Empty opaque panel shown while the contract type is undefined.
+     */
+    private Component buildUndefinedPanel() {
+        return builder.wrapComponent(builder.createPanel(), true);
+    }
+
+    /**
+     * Layout for a forex contract: buy and sell legs, each with amount, account and swap account,
+     * followed by forward rate and maturity.
+     */
+    private Component buildForexPanel(FormContext context) {
+        ColumnSource model = context.getModel();
+        Container panel = builder.createPanel();
+        BorderedPanel gb = new BorderedPanel(builder, this, panel, 8, true, BorderStyle2.AUTO);
+        // Fields keep their preferred size unless a row constraint says otherwise.
+        GridBagBuilder gbc = GridBagBuilder.DEFAULT.withFillNot();
+        gb.setTopOffset(4);
+        gb.addField(builder.createField(model, "contractTypeGUID"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "vCustomer"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "portfolioGUID"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "number"), gbc.withRelativeX());
+        gb.addField(builder.createNamedField(model, "txt.contractDetails"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "maturityDateFrom"), gbc.withRelativeX());
+        gb.addField(builder.createAmountFieldSet(model, "vBuyAmountCurrencyGuid", "buyAmo"), gbc);
+        // The buy amount row takes the large horizontal weight, so it absorbs extra width.
+        gb.addRow(gbc.withRelativeX().withWeightXLarge());
+        // Buy account and swap account 1 go into the last column of the buy row.
+        gb.selectLastColumn();
+        gb.addField(builder.createViewSet(model, "buyAccount"), gbc.withRelativeX());
+        gb.selectLastColumn();
+        gb.addField(builder.createViewSet(model, "vSwapContractAccount1"), gbc.withRelativeX());
+        gb.addField(builder.createAmountFieldSet(model, "vSellAmountCurrencyGuid", "sellAmo"), gbc);
+        gb.addRow(gbc.withRelativeX());
+        // Sell account and swap account 2 go into the last column of the sell row, mirroring the
+        // buy leg.
+        gb.selectLastColumn();
+        gb.addField(builder.createViewSet(model, "sellAccount"), gbc.withRelativeX());
+        gb.selectLastColumn();
+        gb.addField(builder.createViewSet(model, "vSwapContractAccount2"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "forwardRate"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "vMaturityDate"), gbc.withRelativeX());
+        gb.finish();
+        return panel;
+    }
+
+    /**
+     * Layout for a non-forex contract: bank, duration, maturity range, amounts with their
+     * percentages, and the interest and capital accounts.
+     */
+    private Component buildNoForexPanel(FormContext context) {
+        ColumnSource model = context.getModel();
+        Container panel = builder.createPanel();
+        BorderedPanel gb = new BorderedPanel(builder, this, panel, 8, true, BorderStyle2.AUTO);
+        gb.setTopOffset(3);
+        GridBagBuilder gbc = GridBagBuilder.DEFAULT.withFillNot();
+        gb.addField(builder.createField(model, "contractTypeGUID"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "vCustomer"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "portfolioGUID"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "number"), gbc.withRelativeX());
+        gb.addField(builder.createNamedField(model, "txt.contractDetails"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "bank"), gbc.withRelativeX());
+        // The duration label starts at grid column 2, and the maturity day count follows it in the
+        // same row.
+        gb.addField(builder.createBareField(model, "vDuration"), gbc.withGridX(2));
+        gb.addField(builder.createBareField(model, "maturityNoDays"), gbc);
+        gb.addField(builder.createField(model, "maturityNoDays"), gbc);
+        gb.addRow(gbc.withRelativeX());
+        gb.selectLastColumn();
+        // The small horizontal pad sets the maturity start label a little apart from the fields
+        // before it.
+        gb.addField(builder.createBareField(model, "maturityDateFrom"), gbc.withIpadX(2));
+        gb.addField(builder.createField(model, "maturityDateFrom"), gbc);
+        gb.addField(builder.createViewSet(model, "maturityDateTo"), gbc);
+        // A weight of 100 makes this row take nearly all extra width.
+        gb.addRow(gbc.withRelativeX().withWeightX(100.0));
+        gb.addField(builder.createAmountFieldSet(model, "vAmountCurrencyGuid", "amount"), gbc);
+        gb.addRow(gbc.withRelativeX());
+        gb.addField(builder.createAmountFieldSet(model, "vAccruedInterestCurrencyGuid", "accruedInterest"), gbc);
+        gb.addRow(gbc.withRelativeX());
+        // The commission percent shares the commission amount row in the last column; tax follows
+        // the same pattern below.
+        gb.selectLastColumn();
+        gb.addField(builder.createAmountFieldSet(model, "vCommissionCurrency", "commission"), gbc);
+        gb.addField(builder.createViewSet(model, "commissionPercent"), gbc.withRelativeX());
+        gb.addRow(gbc.withRelativeX());
+        gb.selectLastColumn();
+        gb.addField(builder.createAmountFieldSet(model, "vTaxCurrencyGuid", "tax"), gbc);
+        gb.addField(builder.createViewSet(model, "taxPercent"), gbc.withRelativeX());
+        gb.addRow(gbc.withRelativeX());
+        gb.selectLastColumn();
+        gb.addField(builder.createAmountFieldSet(model, "vCapitalCurrencyGuid", "capital"), gbc);
+        gb.addRow(gbc.withRelativeX());
+        gb.addField(builder.createAmountFieldSet(model, "vInterestCurrency", "interest"), gbc);
+        gb.addRow(gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "interestPercent"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "interestAccount"), gbc.withRelativeX());
+        gb.addField(builder.createViewSet(model, "capitalAccount"), gbc.withRelativeX());
+        gb.addRow(gbc.withRelativeX());
+        gb.finish();
+        return panel;
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
+import com.zentatix.eb.asset.common.bo.MoneyMarketContractQuery;
+import com.zentatix.eb.asset.common.bo.MoneyMarketContractQueryImpl;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+
+/**
+ * Overview list of money market contracts, filtered by the asset owner bound from the screen
+ * context.
+ */
+public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketContract, MoneyMarketContractQuery> {
+
+  private final ContextAwareForm screenContext;
+  private final MoneyMarketContractFilterPanel filterPanel;
+
+  public MoneyMarketContractOverview(ContextAwareForm screenContext) {
+    super(screenContext.getApplicationContext(), "RefreshMoneyMarketContractOverview");
+
+    setTitleKey("txt.moneyMarketContracts");
+
+    this.screenContext = screenContext;
+    initComponents();
+
+    // The asset owner filter must be bound before resetFilter so the reset starts from the bound
+    // owner.
+    ValueHolder3<MoneyMarketContractQuery> valueHolder = getFilterModel2();
+    this.screenContext.bindFilterProperty(valueHolder, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+    resetFilter();
+    // The filter panel is created after the reset and before layout, because layoutComponents
+    // places it and the model adapter wraps its form model.
+    filterPanel = new MoneyMarketContractFilterPanel(this.screenContext);
+    FormModel formModel = filterPanel.getFormModel();
+    setModelAdapter(new ModelAdapter(formModel));
+    layoutComponents();
+
+    // Refresh registration comes last, once the panel is fully built.
+    registerFilterRefresh();
+  }
+
+  public final ViewBuilder<MoneyMarketContractFilterPanel> getFilterPanelProvider() {
+    return screenContext.getFormContext().getFilterPanelBuilder();
+  }
+
+  public MoneyMarketContractFilterPanel getFilterPanel() {
+    return filterPanel;
+  }
+
+  @Override
+  protected Table createRowFilter() {
+    return screenContext.getTable("asset.moneyMarketContractOverviewTable");
+  }
+
+  @Override
+  protected MoneyMarketContractQuery createInitialFilter() {
+    return new MoneyMarketContractQueryImpl();
+  }
+
+  @Override
+  protected TableModel2<MoneyMarketContract, MoneyMarketContractQuery> createDataSource() {
+    return screenContext.getServices().getMoneyMarketContractSource();
+  }
+
+  @Override
+  protected ColumnSet<MoneyMarketContract> createColumns() {
+    return new MoneyMarketContractFilters(screenContext).fullCatalog();
+  }
+
+  @Override
+  protected ColumnSet<MoneyMarketContract> createDefaultColumns() {
+    return new MoneyMarketContractFilters(screenContext).compactCatalog();
+  }
+
+  @Override
+  protected ColumnSet<MoneyMarketContractQuery> createFilterQuery() {
+    return new MoneyMarketContractFilterFactory(screenContext).createFilter();
+  }
+
+  @Override
+  protected RowBuilder<MoneyMarketContract> createRowProvider(
+      EntityAccessor<MoneyMarketContract> entityAccessor,
+      ValueHolder3<MoneyMarketContractQuery> valueHolder,
+      MoneyMarketContractQuery query) {
+    DocumentSource documentSource = getDocumentSource();
+    return new MoneyMarketSectionFactory(screenContext, documentSource);
+  }
+
+  @Override
+  protected EqualityStrategy<MoneyMarketContract> getEqualityStrategy() {
+    return IdentifierEquality.instance();
+  }
+
+  @Override
+  protected PrintOverviewPanel<MoneyMarketContract, MoneyMarketContractQuery> createFilterTable(
+      EntityAccessor<MoneyMarketContract> entityAccessor,
+      ValueHolder3<MoneyMarketContractQuery> valueHolder) {
+    return MoneyMarketContractPrinter.create(screenContext, entityAccessor, valueHolder);
+  }
+
+  /**
+   * Only a change of asset owner counts as a different query. If either owner is null the queries
+   * are treated as equal, so no reload follows.
+   */
+  @Override
+  protected boolean isDifferent(MoneyMarketContractQuery query, MoneyMarketContractQuery query1) {
+    AssetOwnerGUID assetOwnerId = query.getAssetOwnerId();
+    AssetOwnerGUID assetOwnerId1 = query1.getAssetOwnerId();
+    // Both owners must be present to compare. A null owner on either side never triggers a
+    // difference.
+    if (assetOwnerId1 != null && assetOwnerId != null) {
+      if (!assetOwnerId1.equals(assetOwnerId)) {
+        return true;
+      }
+      return false;
+    } else {
+      return false;
+    }
+  }
+}

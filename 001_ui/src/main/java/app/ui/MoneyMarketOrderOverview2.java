@@ -1,0 +1,141 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
+import com.zentatix.eb.moneymarket.common.MoneyMarketConstants;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQuery;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQueryImpl;
+
+/**
+ * Order overview list whose filter can be narrowed to orders waiting for signature for the
+ * session's customer group.
+ */
+public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrder, MoneyMarketOrderQuery> {
+
+    private final OrderContext context;
+
+    private final boolean filterEnabled;
+
+    private final CustomerGroupGUID assetOwnerId;
+
+    private final Long externalOrderNr;
+
+    private final DataView dataView;
+
+    public MoneyMarketOrderOverview2(final OrderContext flow, final Long externalOrderNr, final boolean sign) {
+        super(flow.getActionContext(), "RefreshMoneyMarketOrderOverview");
+        setTitleKey("txt.moneyMarketOrders");
+        this.context = flow;
+        this.filterEnabled = sign;
+        this.externalOrderNr = externalOrderNr;
+        // Must run before initFilters and resetFilter, since createInitialFilter reads
+        // assetOwnerId and externalOrderNr.
+        this.assetOwnerId = findCustomerGroupGuid(this.filterEnabled);
+        initFilters();
+
+        final Listenable<MoneyMarketOrderQuery> filterModel = getFilterModel2();
+        // An asset owner filter field is shown only when no customer group fixes the owner.
+        if(this.assetOwnerId == null) {
+            flow.registerFilterField(filterModel, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+        }
+        resetFilter();
+
+        dataView = new DataView(context);
+
+        final FormModel gad1 = dataView.getFormModel();
+        addFilterCallback(new ModelAdapter<MoneyMarketOrderQuery>(gad1));
+        initDefaults();
+        registerFilterRefresh();
+    }
+
+    public HelperSource<DataView> dataViewSource(){
+        return context.getViews().getDataViewSource();
+    }
+
+    public DataView getDataView() {
+        return dataView;
+    }
+
+    @Override
+    protected Table createTable() {
+        return context.createTable("moneymarket.orderOverviewTable");
+    }
+
+    @Override
+    protected MoneyMarketOrderQuery createInitialFilter() {
+        MoneyMarketOrderQueryImpl query = new MoneyMarketOrderQueryImpl();
+        query.setExternalOrderNr(externalOrderNr);
+        query.setState(getStateFilter());
+        query.setAssetOwnerId(assetOwnerId);
+        return query;
+    }
+
+    @Override
+    protected TableModel2<MoneyMarketOrder, MoneyMarketOrderQuery> createTableModel() {
+        final MoneyMarketModelFactory factory = context.getModelFactory();
+        return factory.createOrderModel();
+    }
+
+    /**
+     * Yields a GUID only when the flag is set and the session has a customer group, otherwise
+     * null.
+     */
+    private CustomerGroupGUID findCustomerGroupGuid(final boolean flag) {
+
+        final CustomerGroup customerGroup = context.getSession().getCustomerGroup();
+        return flag && customerGroup != null ? customerGroup.customerGroupGUID() : null;
+    }
+
+    /**
+     * With filtering off the state is null, so no state restriction is put in the query.
+     */
+    private Integer getStateFilter() {
+        return filterEnabled ? MoneyMarketConstants.MONEY_MARKET_ORDER_FILTER_TO_SIGN : null;
+    }
+
+    @Override
+    protected ListModel2<MoneyMarketOrder> createColumns() {
+        final MoneyMarketOrderQueries queries = new MoneyMarketOrderQueries(context, OrderType2.SHOW);
+        return queries.createColumns();
+    }
+
+    @Override
+    protected ListModel2<MoneyMarketOrder> createDetailColumns() {
+        final MoneyMarketOrderQueries moneyMarketOrderQueries = new MoneyMarketOrderQueries(context, OrderType2.SHOW);
+        return moneyMarketOrderQueries.createDetailColumns();
+    }
+
+    @Override
+    protected ListModel2<MoneyMarketOrderQuery> createFilterQuery() {
+        return new MoneyMarketQueryFactory(context).createColumns();
+    }
+
+    /**
+     * Returns true only when both owner ids are non-null and differ; a null on either side gives
+     * false.
+     */
+    @Override
+    protected boolean isFilterEqual(final MoneyMarketOrderQuery filter, final MoneyMarketOrderQuery previousFilter) {
+        AssetOwnerGUID assetOwnerId = filter.getAssetOwnerId();
+        AssetOwnerGUID prevAssetOwnerId = previousFilter.getAssetOwnerId();
+        return prevAssetOwnerId != null && assetOwnerId != null && !prevAssetOwnerId.equals(assetOwnerId);
+    }
+
+    @Override
+    protected ActionsProvider<MoneyMarketOrder> createFilterEntries(QueryContext<MoneyMarketOrder> qc, Listenable<MoneyMarketOrderQuery> queryListenable, MoneyMarketOrderQuery selectableForm) {
+        AlternativeContextSource alternativeContextSource = createDocumentSource();
+        return new DocumentRowSource(context , alternativeContextSource);
+    }
+
+    @Override
+    protected SummaryModel<MoneyMarketOrder, MoneyMarketOrderQuery> createFilterTable(QueryContext<MoneyMarketOrder> qc, final Listenable<MoneyMarketOrderQuery> source) {
+        return PrintMoneyMarketOrderOverviewCommand.create(context, qc, source);
+    }
+
+    @Override
+    protected SortOrder<MoneyMarketOrder> createSortOrder() {
+        return Sorters.instance();
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+
+/**
+ * Filter toolbar above a split pane holding the query field and the order data view.
+ */
+class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
+  public MoneyMarketOrderTable(ScreenContext context, MoneyMarketOrderOverview2 overview) {
+    super(context, overview);
+    boolean toggle = SharedFlags.toggle;
+    FormComponentFactory factory = this.componentFactory;
+    ToolbarBuilder tb = new ToolbarBuilder(factory, this, this.getFormPanel(), 8, true, ToolbarMode.AUTO);
+    ActionBuilder ab = ActionBuilder.DEFAULT;
+    // Options are applied before any component is added, so they take effect for the whole
+    // toolbar.
+    tb.applyOption(2);
+    tb.applyOption(5);
+    Listenable listenable = overview.getFilterModel();
+    tb.add(factory.createLookupField(listenable, "assetOwnerId"), ab.withRelativeX());
+    tb.add(factory.createField(listenable, "state"), ab.withWeightXOne());
+    tb.add(factory.createField(listenable, "contractTypeGUID"), ab.withWeightXOne());
+    // Fillers with a large weight absorb the spare width, pushing the following buttons to the
+    // right edge.
+    tb.addFiller(ab.withWeightXLarge());
+    tb.add(factory.createButton(overview.getPrimaryAction()));
+    tb.add(factory.createField(listenable, "externalOrderNr"), ab.withWeightXOne());
+    // Starts at grid column 4 so the second row's filler lines up under the first row's layout.
+    tb.addFiller(ab.withGridX(4).withWeightXLarge());
+    tb.add(factory.createButton(overview.getSecondaryAction()));
+    QueryContext queryContext = overview.getQueryContext();
+    tb.add(factory.createStatusLabel(null, queryContext.getStatusText()), ab.withRelativeX());
+    FormField formField = factory.createQueryField(queryContext);
+    // Both fields are registered so the panel manages them along with its other form fields.
+    this.register(formField);
+    FormField formField2 = (FormField) overview.dataViewSource().createField(overview.getDataView());
+    this.register(formField2);
+    // The split key names the stored divider position; the weight 1.0 gives extra space to the
+    // query side.
+    tb.add(factory.createSplitPane(formField.getComponent(), formField2.getComponent(), true, 1.0, "moneymarket.orderOverviewSplit"), ab.withRelativeX().withWeightsOne());
+    this.setInitialFocus(formField.getDefaultFocus());
+    if (FeatureFlags.active) {
+      SharedFlags.toggle = !toggle;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderValidator;
+
+public abstract class MoneyMarketOrderTask extends AbstractEditorPanel<MoneyMarketOrder> {
+
+	protected MoneyMarketOrderTask(MoneyMarketAccountResolver parent, OrderAction mode) {
+		this.parent = parent;
+		this.mode = mode;
+
+		accountService = parent.getClientSession().getServiceLocator().getAccountService();
+		messages = parent.getBnRepo().getQueries().getAdminQueryFactory();
+	}
+
+	/**
+	 * initialize runs first, then the order checker is added as a listener with a validator for
+	 * the client session.
+	 */
+	protected void initValidator() {
+		initialize();
+
+		ClientSession cs = parent.getClientSession();
+		StexOrderPermissionProviderImpl permissionProvider = new StexOrderPermissionProviderImpl(cs);
+		AccountProviderImpl accountProvider = new AccountProviderImpl(cs);
+		MoneyMarketOrderValidator validator = new MoneyMarketOrderValidator(permissionProvider, accountProvider);
+
+		addListener(new MoneyMarketOrderChecker(cs, validator));
+	}
+
+	@Override
+	protected ColumnSet<MoneyMarketOrder> createSubmodel(ColumnSource<MoneyMarketOrder> sf, MoneyMarketOrder value, FormModel settings) {
+		MoneyMarketOrderQueries queries = new MoneyMarketOrderQueries(parent, mode);
+		// A new CapitalAccountColumn listener is made for each place it is set, none shared.
+		queries.setListener(new CapitalAccountColumn(this, messages, sf));
+		return queries.createFilteredColumns();
+	}
+
+	@Override
+	protected FormModel createComponent(ColumnSource<MoneyMarketOrder> sf, MoneyMarketOrder value) {
+		RefreshMoneyMarketOrderTask action = new RefreshMoneyMarketOrderTask(parent, value, sf, mode);
+		action.setListener(new CapitalAccountColumn(this, messages, sf));
+		return action;
+	}
+
+	private final MoneyMarketAccountResolver parent;
+	private final OrderAction mode;
+	private final EteBuilder accountService;
+	private final AdminQueryFactory messages;
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwner;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQuery;
+
+/**
+ * Generator for {@link ColumnSet}s.
+ * 
+ */
+public class MoneyMarketQueryFactory {
+	private final OrderContext repository;
+	private final ItemFilter<AssetOwner> ownerSource;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param repository
+	 *            The repository to use for the generated models.
+	 */
+	public MoneyMarketQueryFactory(final OrderContext repository) {
+		this.repository = repository;
+		// Each factory creates its own owner filter.
+		this.ownerSource = new AssetOwnerFilter3();
+	}
+
+	/**
+	 * Generates the filter models for the current repository.
+	 * 
+	 * @return The generated model.
+	 */
+	public ColumnSet<MoneyMarketOrderQuery> buildFilterChain() {
+		final ColumnListBuilder<MoneyMarketOrderQuery> CL = new ColumnListBuilder<MoneyMarketOrderQuery>();
+		// Columns appear in the order added: owner, filter, state, external order number.
+		CL.addColumn(new MoneyMarketAssetOwnerColumn(this));
+		CL.addColumn(new MoneyMarketFilterColumn(this));
+		CL.addColumn(new MoneyMarketStateColumn2(this));
+		CL.addColumn(new ExternalOrderNrColumn9(this));
+		return CL.build();
+	}
+
+	/**
+	 * @return the {@link #repository}
+	 */
+	static OrderContext repositoryOf(MoneyMarketQueryFactory f) {
+		return f.repository;
+	}
+
+	/**
+	 * @return the {@link #ownerSource}
+	 */
+	static ItemFilter ownerSourceOf(MoneyMarketQueryFactory f) {
+		return f.ownerSource;
+	}
+
+}

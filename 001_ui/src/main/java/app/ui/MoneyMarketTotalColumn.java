@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Row field whose value is the portfolio's money market container.
+ */
+class MoneyMarketTotalColumn extends AbstractRowField {
+
+	public MoneyMarketTotalColumn(final ColumnFactory2 owner) {
+		super(owner, "MoneyMarketTotal");
+		setLabel("txt.totalForwardTransactions");
+	}
+
+	@Override
+	protected AssetContainer compute(PortfolioSelection portfolio) {
+		return portfolio.getMoneyMarketContainer();
+	}
+}

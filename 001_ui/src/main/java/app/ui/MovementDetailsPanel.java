@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+class MovementDetailsPanel extends AbstractValidatedItem<SecurityMovement>
+{
+
+    /**
+     * Fields are added in grid order. withRelativeX places a component after the previous one, and
+     * selectLastColumn moves the next component to the last column. Reordering these calls
+     * therefore changes the layout.
+     */
+    public MovementDetailsPanel(ScreenContext screencontext, MovementRequest request)
+    {
+        super(screencontext, request);
+        BorderedPanel borderedpanel = new BorderedPanel(componentFactory, this, getContentPanel(), 8, true, ToolbarMode.AUTO);
+        GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+        FormModel form = request.getForm();
+        borderedpanel.addComponent(componentFactory.createTitle(FormattedMessage.of("txt.movementDetails"), null, IconSet.LARGE), gridbagbuilder.withRelativeX());
+        borderedpanel.addComponent(componentFactory.createField(form, "externalOrderNr"), gridbagbuilder);
+        borderedpanel.addComponent(componentFactory.createField(form, "marketplaceGUID"), gridbagbuilder.withRelativeX());
+        borderedpanel.selectLastColumn();
+        borderedpanel.addComponent(componentFactory.createField(form, "debitCreditAccount"), gridbagbuilder);
+        borderedpanel.addComponent(componentFactory.createCurrencyField(form, "accountCurrencyGUID", "accountValue"), gridbagbuilder);
+        // The filler takes weight one on X and soaks up the spare width, which keeps the sub form
+        // on the right.
+        borderedpanel.addFiller(gridbagbuilder.withWeightXOne().withRelativeX());
+        FormField formfield = componentFactory.createSubForm(form, "securityMovementDetails");
+        borderedpanel.addComponent(componentFactory.createLabel(form, "txt.settlementDetails"), gridbagbuilder.withRelativeX());
+        borderedpanel.addComponent(formfield, gridbagbuilder.withRelativeX().withRight());
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+public class MultiValueDropdownField<E> extends ColumnDefinition2<E> {
+	
+	public MultiValueDropdownField(final MemberService param,
+			final String target) {
+		
+		super(param, target);
+		
+		setEditorType(EditorType.DROPDOWN);
+		
+		setValueFormat(param.getSettings().getValueFormat());
+		
+	}
+	
+	/**
+	 * True only when the binding is indexed and holds more than one value. A single value, no
+	 * value, or any other binding type gives false.
+	 */
+	@Override
+	protected boolean hasMultipleValues(final E arg0) {
+		
+		ValueBinding<E> objectRef = getBinding(arg0);
+		
+		if (objectRef instanceof IndexedValues<?>) {
+			
+			return ((IndexedValues<?>) objectRef).size() > 1;
+			
+		}
+		
+		return false;
+		
+	}
+	
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Text that holds only the most recent part, despite the plural names; it starts as empty literal
+ * text.
+ */
+public final class MutableText implements LocalizedText2, ListenableText {
+
+	private final ObservableValueHolder<LocalizedText2> parts = new ObservableValueHolder<LocalizedText2>(LiteralText.EMPTY);
+
+	/**
+	 * Replaces the current part and does not append; listeners are reached through the holder.
+	 */
+	public void addPart(LocalizedText2 part) {
+		this.parts.setValue(part);
+	}
+
+	public void clearParts() {
+		this.parts.clear();
+	}
+
+	@Override
+	public String localize(Locale locale) {
+		// Localizes when called, so the result follows the latest part.
+		return this.parts.getValue().localize(locale);
+	}
+
+	@Override
+	public void addListener(DataListener listener) {
+		this.parts.addListener(listener);
+	}
+
+	@Override
+	public void removeListener(DataListener listener) {
+		this.parts.removeListener(listener);
+	}
+}

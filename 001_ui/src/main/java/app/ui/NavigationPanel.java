@@ -1,0 +1,75 @@
+package app.ui;
+
+import java.awt.Container;
+
+/**
+ * Shows favorites and orders menus in a split pane, with a hint panel below.
+ */
+public class NavigationPanel extends SectionPanelBase<NavigationData>
+{
+	public NavigationPanel(final PanelBuilder b, final NavigationModel form)
+	{
+		super(b, form);
+
+		BorderedPanel bd = new BorderedPanel(builder, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
+		GridBagBuilder pos = GridBagBuilder.DEFAULT;
+
+		CachedMfcLoader menu = form.getMenu();
+
+		Container favoritesPanel = buildFavoritesPanel(form);
+		Container orderPanel = buildOrdersPanel(menu);
+
+		// Favorites take 40% of the split; this pane gets the remaining weight.
+		bd.addComponent(builder.createSplitPane(favoritesPanel, orderPanel, false, 0.4), pos.withWeightsOne());
+
+		FormModel hintForm = menu.getForm();
+
+		// The hint comes from the menu loader's form, not from the navigation form.
+		bd.addComponent(builder.createHintPanel(hintForm, "vFavoritesHint"), pos.withRelativeX());
+	}
+
+	private Container buildFavoritesPanel(NavigationModel form)
+	{
+		Container panel = builder.createPanel();
+
+		BorderedPanel bd = new BorderedPanel(builder, this, panel, 1, true, BorderStyle2.AUTO);
+		GridBagBuilder pos = GridBagBuilder.DEFAULT;
+
+		final FormModel favoritesForm = form.getForm();
+
+		bd.addComponent(builder.createLabel(favoritesForm, "txt.favorites"), pos);
+
+		DisplayPanel menuPanel = builder.createMenu(favoritesForm, "favoriteCommands", false);
+		bd.addComponent(menuPanel, pos.withWeightsOne());
+
+		DelegatingFormBuilder.styleAsMenu(menuPanel);
+		DelegatingFormBuilder.setDefaultIcon(menuPanel, "icn_default");
+
+		// Favorites get padding of 10 by 10; the orders panel uses 15 by 10.
+		DelegatingFormBuilder.setPadding(panel, ColumnFactory.createColumnWithWidth(10, 10));
+
+		return panel;
+	}
+
+	private Container buildOrdersPanel(CachedMfcLoader menu)
+	{
+		Container panel = builder.createPanel();
+
+		BorderedPanel bd = new BorderedPanel(builder, this, panel, 1, true, BorderStyle2.AUTO);
+		GridBagBuilder pos = GridBagBuilder.DEFAULT;
+
+		FormModel menuForm = menu.getForm();
+
+		bd.addComponent(builder.createLabel(menuForm, "txt.orders1"), pos);
+		// The orders menu is built from the "vMenuRoot" property of the menu form.
+		DisplayPanel menuPanel = builder.createMenu(menuForm, "vMenuRoot", false);
+		bd.addComponent(menuPanel, pos.withWeightsOne());
+
+		DelegatingFormBuilder.styleAsMenu(menuPanel);
+		DelegatingFormBuilder.setDefaultIcon(menuPanel, "icn_default");
+
+		DelegatingFormBuilder.setPadding(panel, ColumnFactory.createColumnWithWidth(15, 10));
+
+		return panel;
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+
+/**
+ * Right aligned net amount column for debit booking details.
+ */
+class NetAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
+	final OrdersPanel owner;
+
+	public NetAmountColumn(OrdersPanel panel) {
+		super("netAmount");
+		this.owner = panel;
+		this.setTextKey("txt.amount2");
+		this.setAlignment(Alignment2.RIGHT);
+	}
+
+	@Override
+	protected Double extractValue(DebitBookingDetail detail) {
+		return detail.getNetAmount();
+	}
+}

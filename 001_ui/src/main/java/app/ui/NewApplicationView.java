@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Action that opens an empty section in the screen holder of the view registry.
+ */
+public class NewApplicationView extends FormattedNode {
+   private final HelperSource<DefaultSection> contentHolder;
+   
+   public static ActionHandle create(ApplicationContext appContext) {
+      return new NewApplicationView(appContext);
+   }
+
+   protected NewApplicationView(ApplicationContext appContext) {
+      super(appContext, "NewApplicationView");
+      this.contentHolder = appContext.getViewRegistry().getScreenHolder();
+      this.setTextKey("txt.newView");
+      this.setIconKey("icn_window_new");
+   }
+   
+   @Override
+   protected void populate(SelectableItem selectableItem) {
+      // The new item is selected before it is opened, and refreshed only after the section is in
+      // the holder.
+      DefaultSection screen = new DefaultSection();
+      selectableItem.setSelected(true);
+      selectableItem.open(this.contentHolder, screen);
+      selectableItem.refresh();
+   }
+
+}

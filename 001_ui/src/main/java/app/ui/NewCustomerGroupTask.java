@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+
+import java.util.Collections;
+
+/**
+ * Opens a dialog to create a new customer group; built only through create.
+ */
+public class NewCustomerGroupTask extends BaseRefreshCommand {
+	private final FormPanel context;
+	private final ViewBuilder<CustomerGroupDelegate> languageModel;
+	private final ValueChangeListener3<CustomerGroup> groups;
+
+	public static NewCustomerGroupTask create(
+			final FormPanel FormPanel,
+			final ValueChangeListener3<CustomerGroup> groups) {
+		return new NewCustomerGroupTask(FormPanel, groups);
+	}
+
+	private NewCustomerGroupTask(final FormPanel context,
+			final ValueChangeListener3<CustomerGroup> groups) {
+		super(context.getApplication(), "NewCustomerGroup");
+		setTextKey("txt.newGroup");
+		this.context = context;
+		this.languageModel = context.getViewRegistry().getCustomerGroupBuilder();
+		this.groups = groups;
+	}
+
+	@Override
+	protected void configure(final AlignedPanel panel) {
+		final CustomerGroupView view = new CustomerGroupView(context);
+		panel.addView(languageModel, view);
+		final ColumnSource source = view.getSource();
+
+		final CreateCustomerGroupTask task = new CreateCustomerGroupTask(
+				context.getApplication(), groups, Collections.emptyList(), source,
+				panel);
+		// The create action is wrapped so it runs only through the validated source.
+		panel.addAction(new ValidatedRowModel(source, task),
+				Alignment4.RIGHT);
+		panel.addCancelAction("txt.cancel", source);
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Repeated new password, stored separately from the first entry so both can be compared.
+ */
+class NewPassword2Field extends AbstractColumn<Authentication, String> {
+	public NewPassword2Field(PasswordStrength2 pane) {
+		super("newPassword2");
+		this.setEditable(true);
+		this.setInputSettings(PasswordStrength2.getCache());
+		this.setEditorType(EditorType.PASSWORD);
+		this.setLabelKey("txt.newPassword2");
+	}
+
+	@Override
+	protected String getValue(Authentication loginModel) {
+		return loginModel.getNewPassword2();
+	}
+
+	@Override
+	protected void setValue(Authentication loginModel, String password2) {
+		loginModel.setNewPassword2(password2);
+	}
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * New password entry, masked and editable, using the same cached input settings as the other
+ * fields.
+ */
+class NewPasswordField extends AbstractColumn<Authentication, String> {
+	public NewPasswordField(PasswordStrength2 pane) {
+		super("newPassword");
+		this.setEditable(true);
+		this.setInputSettings(PasswordStrength2.getCache());
+		this.setEditorType(EditorType.PASSWORD);
+		this.setLabelKey("txt.newPassword");
+	}
+
+	@Override
+	protected String getValue(Authentication loginModel) {
+		return loginModel.getNewPassword();
+	}
+
+	@Override
+	protected void setValue(Authentication loginModel, String password) {
+		loginModel.setNewPassword(password);
+	}
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Progress bar for the new password strength.
+ */
+class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Percentage2> {
+	private final CommandState strengthChecker = new CommandState(null);
+
+	public NewPasswordStrengthProgressField(PasswordStrength2 pane) {
+		super("vNewPasswordStrengthProgress");
+		this.setLabelKey("txt.passwordStrength");
+	}
+
+	@Override
+	protected Visibility getVisibility(Authentication loginModel) {
+		strengthChecker.setVerb(loginModel.getNewPassword());
+		PasswordStrength strength = strengthChecker.getType();
+		// Hidden when the password has no strength level.
+		if (PasswordStrength.NONE == strength) {
+			return Visibility.INVISIBLE;
+		}
+
+		return super.getVisibility(loginModel);
+	}
+
+	@Override
+	protected Percentage2 getValue(Authentication loginModel) {
+		strengthChecker.setVerb(loginModel.getNewPassword());
+		PasswordStrength strength = strengthChecker.getType();
+		// The strength is mapped to its percentage through the strength range table.
+		return (Percentage2) PasswordStrength2.getStrengthRanges().get(strength);
+	}
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Action that opens the scanner panel to create a payment order, optionally preset to one debit
+ * account.
+ */
+public class NewScanPaymentOrderAction
+extends BaseRefreshCommand {
+    private final ConfiguredView context;
+    private final ValueChangeListener3<PaymentOrder> orderSource;
+    private final AccountGUID accountGUID;
+    private final ViewBuilder<DebitAccountSelectionTask> scannerPanel;
+
+    private NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3<PaymentOrder> valueChangeListener3) {
+        this(configuredView, valueChangeListener3, (AccountGUID)null);
+    }
+
+    private NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3<PaymentOrder> valueChangeListener3, AccountGUID accountGUID) {
+        super(configuredView.getOwner(), "NewScanPaymentOrder");
+        this.context = (ConfiguredView)Validate.notNull(configuredView);
+        this.orderSource = (ValueChangeListener3)Validate.notNull(valueChangeListener3);
+        // A null account leaves the debit account open for selection.
+        this.accountGUID = accountGUID;
+        this.scannerPanel = configuredView.getSource().getScannerView();
+        this.setIconId("icn_payment_order_scan");
+        this.setLabelKey("txt.newPaymentOrderWithScanner");
+    }
+
+    @Override
+    protected void configure(AlignedPanel alignedPanel) {
+        // The selection task's result source feeds both the verify button and the cancel button.
+        DebitAccountSelectionTask debitAccountSelectionTask = new DebitAccountSelectionTask(this.context, this.accountGUID);
+        alignedPanel.addView(this.scannerPanel, debitAccountSelectionTask);
+        ColumnSource columnSource = debitAccountSelectionTask.getResultSource();
+        // The verify task receives the panel itself so it can act on it after processing.
+        ProcessScanPaymentTask verifyAction = new ProcessScanPaymentTask(this.context, this.orderSource, columnSource, alignedPanel);
+        alignedPanel.addButton(new ValidatedRowModel(columnSource, verifyAction), Alignment4.RIGHT);
+        alignedPanel.addCancelButton("txt.cancel", columnSource);
+    }
+
+    /* synthetic */ NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3 valueChangeListener3, PlaceholderTwo placeholderTwo) {
+        this(configuredView, valueChangeListener3);
+    }
+
+    /* synthetic */ NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3 valueChangeListener3, AccountGUID accountGUID, PlaceholderTwo placeholderTwo) {
+        this(configuredView, valueChangeListener3, accountGUID);
+    }
+}

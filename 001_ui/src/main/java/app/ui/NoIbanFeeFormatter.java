@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.Locale;
+
+public class NoIbanFeeFormatter<V> extends NonParsingFormat<V> {
+
+    public NoIbanFeeFormatter(final ClientSession sessionData) {
+        this.resources = sessionData;
+    }
+
+    @Override
+    public String format2(final V value, final Locale loc, final boolean tabular) {
+        final LocalizedText2 mainText = resources.getText("eb2.text.pm.noIBANFee");
+        final LocalizedText2 linkText = resources.getText("eb2.link.pm.noIBANFee");
+        final MessageBuilder builder = new MessageBuilder(mainText);
+        return builder.addArg(linkText).build().localize(loc);
+    }
+
+    private final ClientSession resources;
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * State listener that ignores every change.
+ */
+class NoOpConsumer<E> implements TreeNodeStateListener<E> {
+	public static <E> TreeNodeStateListener<E> instance() {
+		return new NoOpConsumer<E>();
+	}
+
+	private NoOpConsumer() { }
+
+	@Override
+	public void onStateChanged(TreeNode<E> node, boolean stateChanged) {
+	}
+}

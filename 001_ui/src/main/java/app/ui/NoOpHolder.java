@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holder type with no members.
+ */
+class NoOpHolder {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Listener that ignores every value change, for use where a listener is required.
+ */
+public class NoOpListener<E> implements ValueChangeListener3<E> {
+
+    public static final <E> NoOpListener<E> create() {
+        return new NoOpListener<>();
+    }
+
+    @Override
+    public void onValueChanged(Event<E> event) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.bo.Message;
+
+class NoOrdersHintColumn extends AbstractColumn<Message, Message> {
+	final MessageListBuilder owner;
+
+	public NoOrdersHintColumn(final MessageListBuilder builder) {
+		super("vNoOrdrsHint");
+		this.owner = builder;
+		this.setValues(ConstantText.of("hint.noOrders"));
+		this.setEditorType(EditorType.INFO_TEXT);
+		this.setDefaultCell(ColumnFactory.createColumnWithWidth(50, 10));
+	}
+}

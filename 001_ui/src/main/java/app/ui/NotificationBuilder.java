@@ -1,0 +1,77 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Builds a ListRequest for a notification; text fields start empty, severity starts at INFORMATION
+ * and level at MEDIUM.
+ */
+public final class NotificationBuilder {
+	
+	private LocalizedText2 title = LiteralText.EMPTY;
+	private LocalizedText2 message = LiteralText.EMPTY;
+	private boolean sticky = false;
+	private boolean dismissible = false;
+	/**
+	 * -1 is the starting value, passed on as it stands; this builder gives it no other meaning.
+	 */
+	private int timeoutSeconds = -1;
+	private ButtonSize level = ButtonSize.MEDIUM;
+	private IconType severity = IconType.INFORMATION;
+
+	public final NotificationBuilder setSeverity(IconType lvl) {
+		this.severity = Validate.notNull(lvl);
+		return this;
+	}
+
+	public final NotificationBuilder setLevel(ButtonSize lvl) {
+		this.level = Validate.notNull(lvl);
+		return this;
+	}
+
+	public final NotificationBuilder setTimeoutSeconds(int timeoutSeconds) {
+		this.timeoutSeconds = timeoutSeconds;
+		return this;
+	}
+
+	public final NotificationBuilder setSticky(boolean sticky) {
+		this.sticky = sticky;
+		return this;
+	}
+
+	public final NotificationBuilder setDismissible(boolean dismissible) {
+		this.dismissible = dismissible;
+		return this;
+	}
+
+	/**
+	 * The string is passed to FormattedMessage.of as a key or pattern and is not used as literal
+	 * text; null throws.
+	 */
+	public final NotificationBuilder setTitle(String title) {
+		this.setTitle(FormattedMessage.of(Validate.notNull(title)));
+		return this;
+	}
+
+	public final NotificationBuilder setTitle(LocalizedText2 title) {
+		this.title = Validate.notNull(title);
+		return this;
+	}
+
+	public final NotificationBuilder setMessage(String message) {
+		this.setMessage(FormattedMessage.of(Validate.notNull(message)));
+		return this;
+	}
+
+	public final NotificationBuilder setMessage(LocalizedText2 message) {
+		this.message = Validate.notNull(message);
+		return this;
+	}
+
+	/**
+	 * Arguments are passed in this fixed order; it must match the ListRequest constructor.
+	 */
+	public final ListRequest build() {
+		return new ListRequest(this.severity, this.level, this.title, this.message, this.timeoutSeconds, this.sticky, this.dismissible);
+	}
+}

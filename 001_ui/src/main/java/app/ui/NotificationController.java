@@ -1,0 +1,135 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Turns the user's signing preferences into a flag mask that drives the notification poller.
+ */
+public class NotificationController extends BusinessContext {
+
+	private final ARequestFactoryProvider model;
+	private final NotificationQueryProvider controller;
+	private final NotificationPoller helper;
+	private final NotificationGroupManager listener;
+	public static boolean initialized;
+
+	public NotificationController(ApplicationContext app, ClientSession client, ARequestFactoryProvider model,
+			NotificationQueryProvider controller) {
+		super(app, client);
+		// Local copy of the static flag, read before sync runs; the static may be flipped at the
+		// end of the constructor.
+		boolean initialized = NotificationController.initialized;
+		this.model = (ARequestFactoryProvider) Validate.notNull(model);
+		this.controller = (NotificationQueryProvider) Validate.notNull(controller);
+		PyHolder listenerManager = client.getRefreshListeners();
+		RunnableDispatcher dispatcher = app.getDispatcher();
+		EteBuilder cacheHelper = client.getAssetCache().getCacheHelper();
+		this.helper = new NotificationPoller(listenerManager, app, dispatcher, cacheHelper, controller);
+		this.listener = new NotificationGroupManager(this);
+		this.helper.setListener(new ListRefreshHandler2(this));
+		client.addOwnerListener(new OwnerListener(this, null));
+		client.getEventBus().addListener(new EventListenerAdapter(this, null));
+		// Listeners are registered before the first sync so that no change after it is missed.
+		sync();
+		if (DefaultModel.SHOW_FLAG) {
+			NotificationController.initialized = !initialized;
+		}
+	}
+
+	public final ARequestFactoryProvider getModel() {
+		return this.model;
+	}
+
+	public final NotificationQueryProvider getController() {
+		return this.controller;
+	}
+
+	public final void refresh() {
+		this.helper.poll();
+	}
+
+	private int computeFlags() {
+		// Bit 1 is always set; each enabled preference adds its own bit, so a user with payment
+		// and standing orders gets 1|2|4 = 7.
+		int flags = 1;
+		if (this.getServices().hasUserPreferences()) {
+			UserPreferences2 userPreferences = this.getServices().getUserPreferences();
+			if (Boolean.TRUE.equals(userPreferences.getSignMoneyMarketOrder())) {
+				flags |= 8;
+			}
+
+			if (Boolean.TRUE.equals(userPreferences.getSignPaymentOrder())) {
+				flags |= 2;
+			}
+
+			if (Boolean.TRUE.equals(userPreferences.getSignDta())) {
+				flags |= 64;
+			}
+
+			if (Boolean.TRUE.equals(userPreferences.getSignIso())) {
+				flags |= 128;
+			}
+
+			if (Boolean.TRUE.equals(userPreferences.getSignStandingOrder())) {
+				flags |= 4;
+			}
+
+			if (Boolean.TRUE.equals(userPreferences.getSignStockMarketOrder())) {
+				flags |= 16;
+			}
+
+			// Direct deal signing counts only when its feature is enabled too.
+			if (this.isFeatureEnabled(Feature.EB_SIGN_DIRECT_DEAL) && Boolean.TRUE.equals(userPreferences.getSignDirectDeal())) {
+				flags |= 32;
+			}
+		}
+
+		return flags;
+	}
+
+	/**
+	 * True when only the base bit is set, that is when no signing preference is on.
+	 */
+	private boolean isPlain(int value) {
+		return value == 1;
+	}
+
+	private void sync() {
+		if (this.isFeatureEnabled(Feature.EB_RECEIVE_NOTIFICATION)) {
+			int flags = this.computeFlags();
+			// The name hasFlags holds the result of isPlain, which is true when no preference bit
+			// is set.
+			boolean hasFlags = this.isPlain(flags);
+			this.helper.reset();
+			this.helper.setActive(flags, hasFlags);
+			// Polling stays active only when the static initialized flag is false; otherwise the
+			// poller is stopped right after it is set up.
+			if (!initialized) {
+				return;
+			}
+		}
+
+		// Also reached when notifications are switched off, which stops the poller.
+		this.helper.stop();
+	}
+
+	static int getFlags(NotificationController controller) {
+		return controller.computeFlags();
+	}
+
+	static boolean checkFlag(NotificationController controller, int flag) {
+		return controller.isPlain(flag);
+	}
+
+	static NotificationPoller getHelper(NotificationController controller) {
+		return controller.helper;
+	}
+
+	static void syncState(NotificationController controller) {
+		controller.sync();
+	}
+
+	static NotificationGroupManager getListener(NotificationController controller) {
+		return controller.listener;
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+class NotificationsTab extends BooleanColumn<FormSettings2> {
+	final ReminderSettingsScreen owner;
+
+	public NotificationsTab(final ReminderSettingsScreen owner) {
+		super("vNotificationsTab");
+		this.owner = owner;
+		setTitleKey("txt.notifications");
+		setWidth(120);
+	}
+
+	@Override
+	protected Visibility getVisibility(final FormSettings2 r) {
+		// Enabled only when the user has the edit permission and notifications are allowed;
+		// otherwise the column is hidden.
+		if (ReminderSettingsScreen.getApp(this.owner).hasPermission(EbPermission.EB_EDIT_NOTIFICATION_SETTINGS)
+				&& ReminderSettingsScreen.getApp(this.owner).getUser().isNotificationAllowed()) {
+			return Visibility.ENABLED;
+		}
+		return Visibility.INVISIBLE;
+	}
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Null object authentication flow.
+ * 
+ *
+ */
+public class NullAuthenticationStrategy implements AuthenticationHandler {
+
+	@Override
+	public BoundView<? extends AssetView<Authentication>> authenticate(Authentication authentication) {
+		return null;
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+class NumberColumn extends AbstractColumn<ScheduleRecord, String> {
+
+  public NumberColumn(final ColumnSet2 columnSet) {
+    super( "number");
+    this.context = columnSet;
+    setTitle("txt.number");
+    setAlignment(Alignment.LEFT);
+    // Fixed width of 160; ids show as plain text without delimiters.
+    setWidth(160);
+    setFormatter(PlainStringFormatter.withoutDelimiter());
+  }
+
+  final ColumnSet2 context;
+
+  @Override
+  protected String toValue(final ScheduleRecord t) {
+    return t.getId();
+  }
+
+}

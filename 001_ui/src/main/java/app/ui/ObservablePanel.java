@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Panel that listens to its data source only while it has listeners of its own.
+ */
+public abstract class ObservablePanel<E> extends DelegatingComponent {
+	private final ColumnSource<E> dataSource;
+	private final RefreshListener5 listener2;
+
+	protected ObservablePanel(final ColumnSource<E> dataSource, final FormModel contentModel) {
+		super(contentModel);
+		this.dataSource = dataSource;
+		this.listener2 = new RefreshListener5(this, null);
+	}
+
+	public final ColumnSource<E> getDataSource() {
+		return this.dataSource;
+	}
+
+	@Override
+	public void addListener(final ChangeListener6 listener) {
+		// Subscribe to the source on the first listener only, so the shared refresh listener is
+		// never registered twice.
+		if (super.listenerCount() == 0) {
+			this.dataSource.addListener(listener2);
+		}
+		super.addListener(listener);
+	}
+
+	@Override
+	public void removeListener(final ChangeListener6 listener) {
+		// Remove first, then unsubscribe once the last listener is gone.
+		super.removeListener(listener);
+		if (super.listenerCount() == 0) {
+			this.dataSource.removeListener(listener2);
+		}
+	}
+
+	protected void registerState() {
+		this.refreshState(DisplayMode.STATE);
+	}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Read-only locale reference that can be listened to.
+ */
+public interface ObservableReferenceValue extends Provider<SupportedLocale>, ListenableValue {
+
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Action: Opens the element of the wrapped action in a new window.
+ */
+class OpenInNewWindowAction extends DelegatingComponent
+{
+    /**
+     * Returns null unless exactly one action is wrapped and that action unwraps to a toggle
+     * listener, so callers must handle null.
+     */
+    public static ActionHandle create (final List<ActionHandle> wrapped)
+    {
+        if (wrapped.size() != 1)
+            return null;
+
+        final ActionHandle candidate = wrapped.get (0);
+        final ToggleListener toggle = FormattedNode.unwrap (candidate);
+
+        if (toggle == null)
+            return null;
+
+        return new OpenInNewWindowAction (wrapped.get (0));
+    }
+
+    private OpenInNewWindowAction (ActionHandle wrapped)
+    {
+        super (wrapped);
+    }
+
+    private final LocalizedText2 label = FormattedMessage.of ("txt.openInNewWindow");
+
+    @Override
+    public String getLabel()
+    {
+        // Returns an icon key rather than text; the visible text comes from getTextModel.
+        return "icn_windows";
+    }
+
+    @Override
+    public void execute()
+    {
+        // A fresh shell is enabled before execution and runs only if it then reports ENABLED.
+        final ActionHandle nested = createShell();
+
+        final ToggleListener toggle = FormattedNode.unwrap (nested);
+        if (toggle != null)
+        {
+            toggle.onEnabled (true);
+
+            if (nested.getState() == ButtonState.ENABLED)
+                nested.execute();
+        }
+    }
+
+    @Override
+    public LocalizedText2 getTextModel()
+    {
+        return label;
+    }
+
+    /**
+     * Keeps this behaviour when the delegating base wraps another action.
+     */
+    @Override
+    protected ActionHandle wrap (ActionHandle wrapped)
+    {
+        return new OpenInNewWindowAction (wrapped);
+    }
+
+} // end class

@@ -1,0 +1,37 @@
+package app.ui;
+
+public class OpenUploadDtaFileAction extends BaseRefreshCommand {
+
+    private final AssetOwnerPanel2 context;
+    private final ViewBuilder<CustomerDrilldownPanel> dialogFactory;
+
+    /**
+     * The action is shown only to users holding the EB_DTA_UPLOAD permission.
+     */
+    public static FormModel create(AssetOwnerPanel2 aContext) {
+        return aContext.restrict(aContext.wrap(new OpenUploadDtaFileAction(aContext)), Permission.EB_DTA_UPLOAD);
+    }
+
+    protected OpenUploadDtaFileAction(AssetOwnerPanel2 aContext) {
+        super(aContext.getApplicationContext(), "OpenUploadDtaFile");
+        this.context = aContext;
+        this.dialogFactory = aContext.getAssetOwnerModel().getDialogFactory();
+        setTitle("txt.uploadDtaFile");
+        setIcon("icn_export2");
+    }
+
+    @Override
+    protected void configure(AlignedPanel twoPanel) {
+        CustomerDrilldownPanel assetOwnerTable = new CustomerDrilldownPanel(context);
+        twoPanel.setContent(dialogFactory, assetOwnerTable);
+
+        ColumnSource propertySet = assetOwnerTable.getSource();
+        // The upload task runs only through ValidatedRowModel, so it starts only once the panel's
+        // source is valid.
+        DtaFileUploadTask uploadTask = new DtaFileUploadTask(context, null, propertySet, twoPanel);
+        twoPanel.addButton(new ValidatedRowModel(propertySet, uploadTask), ButtonPosition.RIGHT);
+
+        twoPanel.addCancelButton("txt.cancel", propertySet);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * <p>OptionsMarker interface.</p>
+ *
+ *
+ *
+ */
+public interface OptionsMarker {
+
+}

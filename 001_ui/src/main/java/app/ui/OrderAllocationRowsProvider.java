@@ -1,0 +1,68 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderType;
+
+import java.util.List;
+
+/**
+ * Row actions for client allocations of an order: refresh always, add and remove only when actions
+ * are allowed.
+ */
+public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBase
+        implements ActionsProvider<ClientAllocation> {
+
+    private final BoundContext context;
+    private final DocumentSource<ClientAllocation> allocations;
+    private final FormModel<E> orderSource;
+    private final boolean allowActions;
+    private final StexOrderType orderType;
+    /**
+     * Not final, but only assigned in the constructor.
+     */
+    private ActionHandle refreshLink;
+
+    public OrderAllocationRowsProvider(BoundContext context, DocumentSource<ClientAllocation> allocations,
+            ActionHandle refreshLink, FormModel<E> orderSource, StexOrderType orderType, boolean allowActions) {
+        this.context = context;
+        this.allocations = allocations;
+        this.refreshLink = refreshLink;
+        this.orderSource = orderSource;
+        this.orderType = orderType;
+        this.allowActions = allowActions;
+    }
+
+    /**
+     * The parameter shadows the allocations field; the field is the source and the parameter is
+     * the current selection passed to remove.
+     */
+    @Override
+    public List<RowData> buildRows(List<ClientAllocation> allocations) {
+        RowBuilder rows = new RowBuilder();
+        // Refresh comes first and is always present.
+        rows.addRow(this.refreshLink);
+
+        if (this.allowActions) {
+            rows.addRow(AddClientAllocationAction.create(this.context, this.allocations, this.orderSource, this.orderType));
+            rows.addRow(
+                    RemoveClientAllocationAction.create(this.context, this.allocations, allocations, this.orderSource));
+        }
+        return rows.getRows();
+    }
+
+    @Override
+    public ActionHandle buildRow(List<ClientAllocation> allocations, RefreshKind kind) {
+        if (kind == RefreshKind.REFRESH) {
+            return this.refreshLink;
+        }
+        if (kind == RefreshKind.INSERT) {
+            return AddClientAllocationAction.create(this.context, this.allocations, this.orderSource, this.orderType);
+        }
+        if (kind == RefreshKind.DELETE) {
+            return RemoveClientAllocationAction.create(this.context, this.allocations, allocations, this.orderSource);
+        }
+        // Any other kind has no action.
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Asset owner filter for orders: customers filtered by group, accounts by the statement order
+ * check filter.
+ */
+class OrderAssetOwnerFilter extends AssetOwnerFilter3 {
+
+  final OrderContext context;
+
+  public OrderAssetOwnerFilter(final OrderContext context) {
+    super();
+    // The static test mode is read before the filters are set and is flipped afterwards only when
+    // the column flag is set.
+    final boolean cond = OrderContext.testMode;
+    this.context = context;
+    final Provider provider = this.context.getSession().getCustomerProvider();
+    this.setCustomerFilter(new CustomerFilters(provider).filterByGroup());
+    this.setAccountFilter(AccountFilters.statementOrderCheckFilter);
+    if (AbstractColumn.SHOW_FLAG) {
+      OrderContext.testMode = (!cond);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexOrderQuery;
+
+class OrderDateFilter extends AbstractColumn2<StexOrderQuery> {
+
+	final OrderQueryBuilder context;
+	
+	public OrderDateFilter(OrderQueryBuilder context, String name) {
+		super(name);
+		this.context = context;
+		setSelectable(true);
+		setEditorType(EditorType.DATE);
+	}
+
+	/**
+	 * Only a date flag of exactly TRUE enables the cell; null counts as disabled.
+	 */
+	@Override
+	protected CellVisibility enabledState(StexOrderQuery value) {
+		if (Boolean.TRUE.equals(value.getDateEnabled())) {
+			return CellVisibility.ENABLED;
+		}
+		return CellVisibility.DISABLED;
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.OverviewOrder;
+
+/**
+ * Order overview form: a header with the query title, then the query panel, refreshed on the
+ * order-overview event.
+ */
+class OrderOverviewPanel extends FormPanelBase<OverviewOrder> {
+    public OrderOverviewPanel(PanelBuilder context, OrderOverviewOperation table) {
+        super(context, table);
+        setRefreshEvent(OverviewRefreshEvent.REFRESH_ORDER_OVERVIEW);
+        BorderedPanel main = new BorderedPanel(this.builder, this, getModel(), 1, true, BorderStyle2.AUTO);
+        ActionBuilder mainBuilder = ActionBuilder.DEFAULT;
+        QueryContext query = table.getQuery();
+        main.add(this.builder.createHeader(null, query.getTitle()), mainBuilder.next());
+        DisplayPanel textPanel = this.builder.createPanel(query);
+        main.add(textPanel, mainBuilder.next().lastInRow());
+        // Lets the panel's actions reach this form.
+        registerActionSource(textPanel.getActionSource());
+    }
+}

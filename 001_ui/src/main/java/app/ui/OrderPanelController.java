@@ -1,0 +1,99 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Controller of the order panel.
+ */
+public class OrderPanelController extends MessageAddressing {
+
+	private final CountedRequestTask model;
+	private final ValueSupplier<Integer> countSignal;
+	private final RefreshListener3 orderListener;
+	private final ForwardingListener securityListener;
+	private final ChangeListener5 activeListener;
+	private final NamedItemRegistry eventBus;
+	private final ObservableReferenceValue sessionTimer;
+	private final ExtendedFactoryProvider controller;
+	private final MutableText scheduler;
+
+	/**
+	 * Initializes this instance.
+	 * @param context application context
+	 * @param session client session
+	 * @param controller controller
+	 * @param pipelines pipelines
+	 */
+	public OrderPanelController(ApplicationContext context, ClientSession session, ExtendedFactoryProvider controller,
+			MessagePipelines pipelines) {
+		super(context, session, controller, pipelines);
+		this.controller = Validate.notNull(controller);
+		PyHolder refreshListeners = session.getRefreshListeners();
+		RunnableDispatcher dispatcher = context.getDispatcher();
+		securityListener = new ForwardingListener(this, null);
+		EteBuilder eteBuilder = session.getAssetCache().getEteBuilder();
+		model = new CountedRequestTask(refreshListeners, context, pipelines, dispatcher, eteBuilder);
+		countSignal = model.countProperty();
+		activeListener = new ChangeListener5(this, null);
+		session.getEvents().addListener(activeListener);
+		applyEditState();
+		countSignal.addListener(securityListener);
+		orderListener = new RefreshListener3(this, null);
+
+		this.sessionTimer = context.getCountValue();
+		this.sessionTimer.addListener(orderListener);
+		eventBus = context.getRegistry();
+		scheduler = context.getText();
+		UnreadMessagesText unreadText = new UnreadMessagesText(this, null);
+		scheduler.addListener(unreadText);
+	}
+
+	/**
+	 * @return the controller
+	 */
+	public final ExtendedFactoryProvider getController() {
+		return controller;
+	}
+
+	/**
+	 * Refreshes this order panel.
+	 */
+	public final void refresh() {
+		model.refresh();
+	}
+
+	/**
+	 * @return the order count signal
+	 */
+	public final ValueSupplier<Integer> getCountSignal() {
+		return countSignal;
+	}
+
+	/**
+	 * Decrements the order count.
+	 */
+	public final void reset() {
+		model.decrementCount();
+	}
+
+	private void stopScheduler() {
+		scheduler.clearParts();
+	}
+
+	private void applyEditState() {
+		if (hasPermission(EbPermission.EB_EDIT_MESSAGE)) {
+			startEdit();
+		} else {
+			finishEdit();
+		}
+	}
+
+	private void startEdit() {
+		model.start();
+	}
+
+	private void finishEdit() {
+		model.finish();
+	}
+
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Completion callback for a save: on success it loads the saved item, and on any failure it marks
+ * the panel corrupt and reports the error.
+ */
+final class OrderSaveTask implements Callback2 {
+
+    final RefreshablePanel task;
+
+    private OrderSaveTask(RefreshablePanel orderSaveTask) {
+        task = orderSaveTask;
+    }
+
+    @Override
+    public void onSuccess() {
+        // An exception thrown while loading the result goes to onError, so the button is enabled
+        // again on every path.
+        try {
+            Object confirmation = task.loadItem();
+            task.setItemValue(ButtonState.ENABLED);
+            RefreshablePanel.applyState(task, LoadState.LOADED);
+            task.addItem(confirmation);
+        } catch (Exception e) {
+            onError(e);
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+        // The button is enabled before the error is shown, so the user can try again.
+        task.setItemValue(ButtonState.ENABLED);
+        RefreshablePanel.applyState(task, LoadState.CORRUPT);
+        RefreshablePanel.getService(task).report(e).show();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderType;
+
+import java.util.Locale;
+
+@SuppressWarnings("serial")
+class OrderTextRenderer extends NonParsingFormat<StexDirectDealOrder>
+{
+	private final OrderType2 context;
+	private final ValueParser<OrderType2> textProvider;
+
+	public OrderTextRenderer(StexOrderType type, OrderType2 context)
+	{
+		this.context = context;
+
+		// Any type other than BUY, including null, gets the sell labels.
+		if (type == StexOrderType.BUY)
+		{
+			textProvider = OrderTypeTexts.getBuyLabels();
+		}
+		else
+		{
+			textProvider = OrderTypeTexts.getSellLabels();
+		}
+	}
+
+	@Override
+	public String format2(StexDirectDealOrder entry, Locale locale, boolean editing)
+	{
+		// The order entry is ignored; the text depends only on the context given at construction.
+		return textProvider.format2(context, locale, editing);
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
+
+import java.util.List;
+
+class OrderTitleColumn2 extends ColumnBase<CreditBookingDetail, CreditBookingDetail> {
+
+	public OrderTitleColumn2(final CreditBookingDetailSource owner) {
+		super("orderTitle");
+		setWrapText(true);
+	}
+
+	@Override
+	protected LocalizedText2 createTextValue(final List<CreditBookingDetail> input) {
+		if (input == null || input.size() != 1) {
+			return super.createTextValue(input);
+		}
+		return LocalizedValue.of(
+			input.get(0).getOrderTitle(),
+			FilterOptions.getPaymentTitleLabels());
+	}
+}

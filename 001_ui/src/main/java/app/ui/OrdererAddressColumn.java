@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
+
+/**
+ * Multiline client address cell, sized 25 by 5.
+ */
+class OrdererAddressColumn extends ColumnBase<CreditBookingDetail, String> {
+	final CreditBookingDetailSource owner;
+
+	public OrdererAddressColumn(CreditBookingDetailSource source) {
+		super("ordererAddress");
+		this.owner = source;
+		this.setTitleKey("txt.client");
+		this.setEditorType(EditorType.TEXT_MULTILINE);
+		this.setPreferredSize(ColumnFactory.createColumnWithWidth(25, 5));
+	}
+
+	@Override
+	protected String toValue(CreditBookingDetail p) {
+		return p.getOrdererAddress();
+	}
+}

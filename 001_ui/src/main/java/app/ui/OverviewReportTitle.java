@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.Locale;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Wraps another title so it appears as the argument of the overview report title message.
+ */
+class OverviewReportTitle implements LocalizedText2
+{
+    private final LocalizedText2 title;
+    
+    public OverviewReportTitle(final LocalizedText2 title) {
+        // A null title fails here, not later at localize time.
+        this.title = Validate.notNull(title);
+    }
+    
+    @Override
+    public String localize(final Locale locale) {
+        // The inner title is localized with the same locale before being inserted, so both parts
+        // share one language.
+        return FormattedMessage.ofArgument("txt.overviewReportTitle", this.title.localize(locale)).localize(locale);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Listener that updates its owning label. */
+class OwnerCallback implements DataListener {
+	final BoundLabel owner;
+
+	/**
+	 * The owning label is updated on every data event.
+	 */
+	private OwnerCallback(BoundLabel label) {
+		owner = label;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public void onData(CustomEvent2 event) {
+		BoundLabel.update(owner);
+	}
+}

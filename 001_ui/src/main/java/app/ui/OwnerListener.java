@@ -1,0 +1,20 @@
+package app.ui;
+
+class OwnerListener implements DataListener {
+	final NotificationController owner;
+
+	private OwnerListener(final NotificationController owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Reads the owner's flags and applies them through its helper with a combine flag derived from
+	 * them; the event content itself is not used.
+	 */
+	@Override
+	public void onData(final CustomEvent2 item) {
+		final int flag = NotificationController.getFlags(owner);
+		final boolean combine = NotificationController.checkFlag(owner, flag);
+		NotificationController.getHelper(owner).apply(flag, combine);
+	}
+}

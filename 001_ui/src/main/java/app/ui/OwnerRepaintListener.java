@@ -1,0 +1,24 @@
+package app.ui;
+
+class OwnerRepaintListener implements ChangeListener6 {
+
+	final SelectableListPanel2 owner;
+
+	private OwnerRepaintListener(SelectableListPanel2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onChanged(ListChangeEvent event) {
+		// Any list change repaints the whole owner list.
+		SelectableListPanel2.getList(owner).repaint();
+	}
+
+	/**
+	 * The only non-private way to build this listener; it needs a ConstructorAccessTag.
+	 */
+	OwnerRepaintListener(SelectableListPanel2 owner, ConstructorAccessTag tag) {
+		this(owner);
+	}
+
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Info-text column whose tooltip lists the owner's messages after they are filtered and sorted.
+ */
+class OwnerRowTable extends AbstractColumn {
+
+	final ConfirmationPanel	owner;
+
+	public OwnerRowTable(ConfirmationPanel owner, BindingOptions o) {
+		super("vMessage");
+
+		this.owner = owner;
+	
+		setEditorType(EditorType.INFO_TEXT);
+
+		setBindingOptions(o);
+
+		setDescriptionFormatter(new DescriptionFormatter(owner, null));
+	}
+	
+	/**
+	 * The order is collect, then filter, then sort, so sorting only touches rows that passed the
+	 * filter.
+	 */
+	protected RowProvider buildRows(ConfirmableRow r) {
+
+		final RowCollection coll = new RowCollection();
+
+		coll.addItems(ConfirmationPanel.getMessages(this.owner).getItems());
+
+		final List items = coll.getRows();
+		final List filtered = ConfirmationPanel.getFilter(this.owner).filter(items);
+		final List sorted = ConfirmationPanel.getSorter(this.owner).sort(filtered);
+
+		return new FixedItemSource(sorted);
+	}
+
+	@Override
+	protected RowProvider getTooltip(Object p) {
+
+		final ConfirmableRow ri = (ConfirmableRow) p;
+
+		return buildRows(ri);
+	}
+}

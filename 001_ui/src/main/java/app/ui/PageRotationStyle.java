@@ -1,0 +1,170 @@
+package app.ui;
+
+/**
+ * Builds a style dictionary from kind and level; the no-argument constructor uses kind 6 with
+ * level 1.
+ */
+public class PageRotationStyle {
+    protected int level;
+
+    protected int kind;
+
+    public PageRotationStyle() {
+        this(6);
+    }
+
+    public PageRotationStyle(final int n) {
+        this(n, 1);
+    }
+
+    public PageRotationStyle(final int kind, final int level) {
+        this.level = level;
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 1 to 16 each write TYPE and LEVEL plus a case-specific orientation, rotation mode or
+     * ROTATE angle; any other kind returns a dictionary with no entries beyond the one created
+     * with DICT_TYPE.
+     */
+    public PdfDictionary buildStyle() {
+        final boolean disabledLogging = NodeFlags.disabledLogging;
+        final PdfDictionary pdfDictionary = new PdfDictionary(PdfName.DICT_TYPE);
+        // while the flag is set, each case also applies the entries of all following cases
+        switch (this.kind) {
+        case 1: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ORIENTATION, PdfName.LANDSCAPE);
+            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 2: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ORIENTATION, PdfName.PORTRAIT);
+            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 3: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ORIENTATION, PdfName.LANDSCAPE);
+            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.INVERTED);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 4: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ORIENTATION, PdfName.PORTRAIT);
+            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.INVERTED);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 5: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.PAGES);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ORIENTATION, PdfName.LANDSCAPE);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 6: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.PAGES);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ORIENTATION, PdfName.PORTRAIT);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 7: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.CATALOG);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.INVERTED);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 8: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.CATALOG);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 9: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            // Angles used: kinds 9 to 12 give 0, 180, 90 and 270; kinds 14 to 16 give 0, 270 and
+            // 315.
+            pdfDictionary.put(PdfName.ROTATE, new NumberValue(0));
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 10: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATE, new NumberValue(180));
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 11: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATE, new NumberValue(90));
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 12: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATE, new NumberValue(270));
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        // Kind 13 sets only TYPE and LEVEL.
+        case 13: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.FLIP);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 14: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.VIEW);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATE, new NumberValue(0));
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 15: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.VIEW);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATE, new NumberValue(270));
+            if (!disabledLogging) {
+                break;
+            }
+        }
+        case 16: {
+            pdfDictionary.put(PdfName.TYPE, PdfName.VIEW);
+            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.put(PdfName.ROTATE, new NumberValue(315));
+            break;
+        }
+        }
+        return pdfDictionary;
+    }
+}

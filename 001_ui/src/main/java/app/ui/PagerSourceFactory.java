@@ -1,0 +1,18 @@
+package app.ui;
+
+final class PagerSourceFactory implements HelperSource<PagerSource> {
+    private final ServiceRegistry owner;
+
+    private PagerSourceFactory(ServiceRegistry serviceRegistry) {
+        this.owner = serviceRegistry;
+    }
+
+    @Override
+    public Marker4 create(PagerSource pagerSource) {
+        return new SecurityDetailPanel(this.owner.getContext(), pagerSource);
+    }
+
+    PagerSourceFactory(ServiceRegistry serviceRegistry, SyntheticMarker2 marker) {
+        this(serviceRegistry);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Supplies a severity together with a localized text.
+ */
+public interface PairProvider {
+	Severity getPrimary();
+
+	LocalizedText2 getSecondary();
+
+}

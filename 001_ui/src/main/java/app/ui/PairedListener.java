@@ -1,0 +1,48 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * PairedListener
+ * Forwards callbacks to a listener and, on success, also notifies the finisher.
+ */
+
+final class PairedListener implements Callback2{
+
+    /**
+     * The listener that receives all callbacks.
+     */
+    private final Callback2 listener;
+
+    /**
+     * Notified after a successful callback.
+     */
+    private final Options finisher;
+
+    /**
+     * Constructor
+     * @param listener must not be null
+     * @param finisher must not be null
+     */
+    public PairedListener(Callback2 listener, Options finisher) {
+        this.listener = Validate.notNull(listener);
+        this.finisher = Validate.notNull(finisher);
+    }
+
+    /**
+     * onSuccess
+     */
+    @Override
+    public void onSuccess() {
+       listener.onSuccess();
+       finisher.finish();
+    }
+
+    /**
+     * onError
+     */
+    @Override
+    public void onError(Exception exception) {
+        listener.onError(exception);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.awt.LayoutManager;
+
+import javax.swing.BorderFactory;
+
+public class PanelFactory2 {
+	private final GridFactory2 factory;
+
+	public PanelFactory2(Provider<FloatHolder> zoom) {
+		factory = new GridFactory2(zoom);
+	}
+
+	public final GridPanel createPanel() {
+		return new GridPanel(factory);
+	}
+
+	/**
+	 * A spacing of zero or less adds no border; the visible flag only controls opacity, not
+	 * whether the panel is shown.
+	 */
+	public final GridPanel createPanel(LayoutManager layout, int spacing, boolean visible) {
+		GridPanel panel = new GridPanel(factory, layout);
+		if (spacing > 0) {
+			panel.setBorder(BorderFactory.createEmptyBorder(spacing, spacing, spacing, spacing));
+		}
+		panel.setOpaque(visible);
+		return panel;
+	}
+}

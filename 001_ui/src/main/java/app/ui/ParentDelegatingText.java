@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Text of the source's current view, or empty while there is none.
+ */
+class ParentDelegatingText
+  implements LocalizedText2
+{
+  final ParentTextSource source;
+
+  ParentDelegatingText(ParentTextSource source)
+  {
+    this.source = source;
+  }
+  
+  @Override
+  public String localize(Locale locale)
+  {
+    LocalizedText2 text;
+    // The view is read twice; if it can change between the reads, the second read may differ.
+    if (ParentTextSource.getView(source) == null)
+    {
+      text = LiteralText.EMPTY;
+    }
+    else
+    {
+      DataBoundView view = ParentTextSource.getView(source);
+      text = view.getText();
+    }
+    // Localizing happens here, so a null view gives the empty text.
+    return text.localize(locale);
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Two values: NONE or CHILD.
+ */
+public enum ParentScope {
+
+    NONE,
+    CHILD
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+public class ParkDirectDealOrderTask
+        extends SaveAction<StexDirectDealOrder, StexDirectDealOrder> {
+    private final OrderAllocationHelper parent;
+    private final ColumnSource<StexDirectDealOrder> orderHolder;
+    private DirectDealOrderRenderer parkPanel;
+
+    public ParkDirectDealOrderTask(OrderAllocationHelper parent, DocumentSource<StexDirectDealOrder> source, ColumnSource<StexDirectDealOrder> orderHolder, Options options) {
+        super(parent.getApplication(), "UpdateParkStexDirectDealOrder");
+        this.parent = parent;
+        this.orderHolder = orderHolder;
+        setModel(orderHolder);
+        setSource(source);
+        setTextKey("txt.park");
+        setOptions(options);
+        setViewSource(parent.getStexViews().getDirectDealOrderSource());
+    }
+
+    /**
+     * The panel built here is kept so that notifyDone() can ask it for confirmation. notifyDone()
+     * therefore depends on createCallback() having run first.
+     */
+    @Override
+    protected ResultCallback<StexDirectDealOrder> createCallback() {
+        ResultCallback callback = super.createCallback();
+        parkPanel = new DirectDealOrderRenderer(parent, callback, OrderType2.EDIT, true);
+        return parkPanel;
+    }
+
+    /**
+     * Completion is reported only if the user confirms in the park panel.
+     */
+    @Override
+    protected void notifyDone() {
+        if (parkPanel.confirm())
+            super.notifyDone();
+    }
+
+    /**
+     * Works on a deep copy, so edits in the park dialog do not change the held order until the
+     * save goes through.
+     */
+    @Override
+    protected void onUpdate() {
+        setInput((StexDirectDealOrder) Unwrapper.deepCopy(orderHolder.getValue()));
+        super.onUpdate();
+    }
+}

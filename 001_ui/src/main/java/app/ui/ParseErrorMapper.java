@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.text.ParseException;
+
+/**
+ * Maps parse errors to error messages.
+ */
+public class ParseErrorMapper
+{
+	/**
+	 * The result is placed at the exception's error offset so it can be shown at the failing input
+	 * position.
+	 */
+	public static PairProvider toErrorResult(ParseException caught)
+	{
+		LocalizedText2 message = buildParseMessage(caught);
+		return ValidationResults.createAt(MessageLevel.ERROR, message, caught.getErrorOffset());
+	}
+
+	private static LocalizedText2 buildParseMessage(ParseException caught)
+	{
+		// A PayloadParseException carries its own message. Any other exception gets the generic
+		// text with the offset as its argument.
+		if (caught instanceof PayloadParseException)
+		{
+			PayloadParseException payloadException = (PayloadParseException) caught;
+			return payloadException.getErrorData();
+		}
+
+		return LocalizedTexts.ofArgument("val.parseError", caught.getErrorOffset());
+	}
+}

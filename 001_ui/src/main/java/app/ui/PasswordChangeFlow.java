@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Authentication step for a required password change.
+ */
+class PasswordChangeFlow extends StepFlow {
+
+	/**
+	 * Constructor.
+	 */
+	private PasswordChangeFlow(HomePresenter context, FlowDependencies dependencies, AuthStepHandler stateHandler) {
+		super(context, dependencies, stateHandler);
+	}
+
+	@Override
+	protected void applyText(TextTarget target, LocalizedText2 text) {
+
+		target.setTooltip(text);
+	}
+
+	PasswordChangeFlow(HomePresenter context, FlowDependencies dependencies, AuthStepHandler stateHandler, EmptyTagW tag) {
+		this(context, dependencies, stateHandler);
+	}
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Password editor.
+ */
+class PasswordField extends AbstractColumn<Authentication, String> {
+	/**
+	 * Password entry, always editable, masked and highlighted, with the default input settings.
+	 */
+	public PasswordField(AuthenticationRequestFactory pane) {
+		super("password");
+		this.setEditable(true);
+		this.setInputSettings(AuthenticationRequestFactory.getDefaultSettings());
+		this.setEditorType(EditorType.PASSWORD);
+		this.setLabelKey("txt.password");
+		this.setHighlighted(true);
+	}
+
+	@Override
+	protected String getValue(Authentication row) {
+		return row.getPassword();
+	}
+
+	@Override
+	protected void setValue(Authentication row, String password) {
+		row.setPassword(password);
+	}
+}

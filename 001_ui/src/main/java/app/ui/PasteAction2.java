@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Paste action whose state follows the editor's isActive flag.
+ */
+public class PasteAction2 extends AbstractTextNode implements Tag, ChangeListener4 {
+	
+	private ActionTarget editor;
+
+	protected PasteAction2(Provider<Listener> provider, ActionTarget editor) {
+		super(provider, "PasteClipboard");
+		setTooltipText("txt.paste");
+		setIcon("icn_paste");
+		this.editor = editor;
+		// The initial state comes before registration, so the first event isn't needed.
+		updateEnabled();
+		editor.addListener(this);
+	}
+	
+	@Override
+	public void onChange(CustomEvent2 event) {
+		updateEnabled();
+	}
+	
+	@Override
+	protected void onUpdate() {
+		editor.reset();
+	}
+	
+	private void updateEnabled() {
+		setState(editor.isActive() ? ButtonState.ENABLED : ButtonState.DISABLED);
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.text.ParseException;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Parse exception that carries a localized error text instead of a message string.
+ */
+public class PayloadParseException extends ParseException {
+    private static final long serialVersionUID = 1L;
+    private final LocalizedText2 errorData;
+
+    public PayloadParseException(int errorOffset, LocalizedText2 errorData) {
+        // The message is always null; the detail is in errorData, which must not be null.
+        super(null, errorOffset);
+        this.errorData = (LocalizedText2) Validate.notNull(errorData);
+    }
+
+    public final LocalizedText2 getErrorData() {
+        return errorData;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+class PaymentCurrencyField extends ExpandableComboField<PaymentDetail> {
+    final PaymentDetailFactory2 factory;
+
+    public PaymentCurrencyField(final PaymentDetailFactory2 factory) {
+        this(factory, false);
+    }
+
+    public PaymentCurrencyField(final PaymentDetailFactory2 factory2, final boolean allCurrency) {
+        super(PaymentDetailFactory2.getContext(factory2), "currencyGUID");
+        this.factory = factory2;
+        this.setNullable(true);
+        if (allCurrency) {
+            this.populateAccounts();
+            ValueMarker options = PaymentDetailFactory2.getContext(this.factory).getReferenceData().getAllCurrencies();
+            if (PaymentDetailFactory2.debugMode) {
+                options = PaymentDetailFactory2.getContext(this.factory).getReferenceData().getPaymentCurrencies();
+            }
+            this.setOptions(options);
+        }
+        else {
+            this.setOptions(PaymentDetailFactory2.getContext(this.factory).getReferenceData().getPaymentCurrencies());
+        }
+    }
+
+    @Override
+    protected boolean isApplicable(final PaymentDetail o) {
+        final PaymentType paymentType = o.getPaymentType();
+        return paymentType == PaymentType.ACCOUNT_TRANSFER || paymentType.isBanking();
+    }
+
+    @Override
+    protected ValueMarker<CurrencyGUID> getCurrencyOptions(final PaymentDetail paymentDetail) {
+        ValueMarker<CurrencyGUID> list;
+        if (paymentDetail.getPaymentType() == PaymentType.ACCOUNT_TRANSFER) {
+            final List<CurrencyGUID> currencies = this.collectCurrencies(paymentDetail.getDebitAccountGUID(), paymentDetail.getBeneficiaryAccountGUID());
+            list = new ValueList<CurrencyGUID>(currencies);
+            if (!PaymentDetailFactory2.debugMode) {
+                return list;
+            }
+        }
+        list = super.getCurrencyOptions(paymentDetail);
+        return list;
+    }
+
+    @Override
+    protected void setCurrency(final PaymentDetail paymentDetail, final CurrencyGUID currencyGUID) {
+        paymentDetail.setCurrencyGUID(currencyGUID);
+    }
+
+    @Override
+    protected CurrencyGUID getCurrency(final PaymentDetail paymentDetail) {
+        return paymentDetail.getCurrencyGUID();
+    }
+
+    private List<CurrencyGUID> collectCurrencies(final AccountGUID accountGUID, final AccountGUID accountGUID2) {
+        final ArrayList<CurrencyGUID> list = new ArrayList<CurrencyGUID>();
+        this.addCurrency(list, accountGUID);
+        this.addCurrency(list, accountGUID2);
+        return Collections.unmodifiableList(list);
+    }
+
+    private void addCurrency(final ArrayList<CurrencyGUID> list, final AccountGUID accountGUID) {
+        if (accountGUID != null) {
+            final Account account = PaymentDetailFactory2.getContext(this.factory).getAccounts().getAccount(accountGUID);
+            if (account != null) {
+                final CurrencyGUID currencyGUID = account.getCurrencyGUID();
+                if (currencyGUID != null && !list.contains(currencyGUID)) {
+                    list.add(currencyGUID);
+                }
+            }
+        }
+    }
+}

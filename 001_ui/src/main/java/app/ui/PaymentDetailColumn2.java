@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+class PaymentDetailColumn2 extends AbstractColumn<StandingOrderDetail, PaymentDetail>
+{
+    final ColumnSetFactory owner;
+
+    public PaymentDetailColumn2(ColumnSetFactory abstractColumnSetFactory, ColumnSet columnset)
+    {
+        owner = abstractColumnSetFactory;
+        super("vPaymentDetail");
+        setHeaderKey("txt.orderDetails");
+        setEditors(columnset);
+    }
+
+    protected PaymentDetail extractValue(StandingOrderDetail argument)
+    {
+        // Reads the payment detail through the detail context; a null context fails here.
+        return argument.getDetail().getPaymentDetail();
+    }
+}

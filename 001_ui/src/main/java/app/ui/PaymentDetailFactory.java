@@ -1,0 +1,110 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * Builds the payment detail form, swapping the named default columns for versions that depend on
+ * the order model.
+ */
+public class PaymentDetailFactory {
+    private final AccountService accountService;
+    private final Callbacks guidService;
+    private final CustomerActionListener config;
+
+    public PaymentDetailFactory(AccountService accountService, Callbacks guidService, CustomerActionListener config) {
+        this.accountService = accountService;
+        this.guidService = guidService;
+        this.config = config;
+    }
+
+    public ColumnSet<PaymentDetail> createForm(Provider<PaymentOrderModel> provider, PaymentType paymentType) {
+        boolean nn = PaymentDetailFactory2.debugMode;
+        ColumnSet<PaymentDetail> set = new PaymentDetailFactory2(accountService).createDetailsFor(paymentType);
+        ColumnListBuilder<PaymentDetail> b = new ColumnListBuilder<>();
+
+        // These names must match the findReferenceColumn calls below exactly; each excluded column
+        // is added back in wrapped form.
+        b.addColumnsExcept(set, new String[]{"debitAccountGUID",
+                "isIban",
+                "beneficiaryAccountNumber",
+                "pcAccountNumber",
+                "esrCustomerNumber",
+                "bankDisplayAddress",
+                "userBankFullAddress",
+                "userBankZipCityAddress",
+                "isCollectivePayment",
+                "isDebitAdvice"}
+        );
+
+
+        FormBinding debitAccountGUID = set.findReferenceColumn("debitAccountGUID");
+        FormBinding isIban = set.findReferenceColumn("isIban");
+        FormBinding beneficiaryAccountNumber = set.findReferenceColumn("beneficiaryAccountNumber");
+        FormBinding pcAccountNumber = set.findReferenceColumn("pcAccountNumber");
+        FormBinding esrCustomerNumber = set.findReferenceColumn("esrCustomerNumber");
+
+        FormBinding bankDisplayAddress = set.findReferenceColumn("bankDisplayAddress");
+        FormBinding userBankFullAddress = set.findReferenceColumn("userBankFullAddress");
+        FormBinding userBankZipCityAddress = set.findReferenceColumn("userBankZipCityAddress");
+        FormBinding isCollectivePayment = set.findReferenceColumn("isCollectivePayment");
+        FormBinding isDebitAdvice = set.findReferenceColumn("isDebitAdvice");
+
+        b.addColumn(new PaymentDetailListener(this, provider, debitAccountGUID));
+        b.addColumn(new IbanListener(provider, isIban));
+        b.addColumn(new PaymentActionRule(provider, beneficiaryAccountNumber));
+        b.addColumn(new RedSlipPaymentField(this, provider, pcAccountNumber));
+        b.addColumn(new EsrCustomerNumberField(this, provider, esrCustomerNumber));
+
+        // Each ValidatingRowFilter keeps the original column and adds a state rule computed from
+        // the provider.
+        b.addColumn(new ValidatingRowFilter(bankDisplayAddress, new ProviderStateComputer(provider)));
+        b.addColumn(new ValidatingRowFilter(userBankFullAddress, new EnableStateFilter(provider)));
+        b.addColumn(new ValidatingRowFilter(userBankZipCityAddress, new ConditionalVisibility(provider)));
+        b.addColumn(new ValidatingRowFilter(isCollectivePayment, new PaymentDetailEnablement(this, provider)));
+        b.addColumn(new ValidatingRowFilter(isDebitAdvice, new PaymentDetailFilter(this, provider)));
+        b.addColumn(new PaymentDetailColumn(this, provider));
+        b.addColumn(new IbanBankVisibilityColumn(this, provider));
+        ColumnSet result = b.build();
+        // When AbstractColumn.logging is set, this sets debugMode to the opposite of the value
+        // read at entry.
+        if (AbstractColumn.logging) {
+            PaymentDetailFactory2.debugMode = !nn;
+        }
+        return result;
+    }
+
+    /**
+     * True only when the debit account is not owned, the type is not ACCOUNT_TRANSFER, and the
+     * model is neither saved nor urgent.
+     */
+    private boolean isUnknownBeneficiary(PaymentDetail pd, PaymentOrderModel model) {
+        AccountGUID debitAccountGUID = pd.getDebitAccountGUID();
+        boolean knownBeneficiary = this.accountService.isAccountOwned(debitAccountGUID);
+        boolean t = pd.getPaymentType() == PaymentType.ACCOUNT_TRANSFER;
+        boolean m = model.isSaved() || model.isUrgent();
+
+        return !knownBeneficiary && !t && !m;
+    }
+
+
+    static boolean isUnknownBeneficiary(PaymentDetailFactory paymentDetailFactory, PaymentDetail pd, PaymentOrderModel model) {
+        return paymentDetailFactory.isUnknownBeneficiary(pd, model);
+    }
+
+
+    static AccountService getAccountService(PaymentDetailFactory paymentDetailFactory) {
+        return paymentDetailFactory.accountService;
+    }
+
+
+    static Callbacks getGuidService(PaymentDetailFactory paymentDetailFactory) {
+        return paymentDetailFactory.guidService;
+    }
+
+
+    static CustomerActionListener getConfig(PaymentDetailFactory paymentDetailFactory) {
+        return paymentDetailFactory.config;
+    }
+}

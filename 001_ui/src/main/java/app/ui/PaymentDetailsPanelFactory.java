@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Creates a new instance of the {@link PaymentDetailsPanel} form
+ */
+final class PaymentDetailsPanelFactory implements ViewBuilder<PaymentDetailsPage>
+{
+
+    /**
+     * Builds the payment details panel from the registry's stock source and the page.
+     */
+    final ProviderRegistry4 owner;
+
+    private PaymentDetailsPanelFactory(ProviderRegistry4 registry)
+    {
+        owner = registry;
+    }
+
+    @Override
+    public Marker4 createBinder(PaymentDetailsPage pojo)
+    {
+        // A new panel is created on every call.
+        return new PaymentDetailsPanel(owner.getStockSource(), pojo);
+    }
+
+    PaymentDetailsPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    {
+        this(registry);
+    }
+}

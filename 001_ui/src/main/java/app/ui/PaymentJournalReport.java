@@ -1,0 +1,117 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class PaymentJournalReport extends FilterHandler<IsoPaymentJournalEntry> {
+
+    private IsoPaymentJournalEntry report;
+    private ColumnSet<IsoPaymentJournalEntry> tableFactory;
+    private PaymentJournalPanel context;
+    private PaymentOrderBatchFactory sorter;
+
+    public PaymentJournalReport(ColumnSet<IsoPaymentJournalEntry> tableFactory, IsoPaymentJournalEntry report,
+            PaymentJournalPanel context) {
+        super(tableFactory, report);
+        this.context = context;
+        this.report = report;
+        this.tableFactory = tableFactory;
+        sorter = new PaymentOrderBatchFactory(context.getServices().getCurrencyProvider());
+    }
+
+    @Override
+    protected void buildReport(PdfReportBase builder, AbstractReportTable<IsoPaymentJournalEntry> table)
+            throws IOException {
+        builder.setColumnLayout(3, 1, ImageScaleMode.FILL);
+        builder.setColumnLayout(5, 1, ImageScaleMode.FILL);
+        builder.setColumnLayout(7, 1, ImageScaleMode.FILL);
+
+        TextStyle outerStyle = TextStyle.DEFAULT;
+        TextStyle headerStyle = outerStyle.withFontStyle(FontStyle.BOLD);
+        table.writeCellPair(builder, "amount", headerStyle, headerStyle);
+        AbstractReportTable dateGroup = table.createSingleView("state");
+        dateGroup.writeDefaultCell(builder, "registeredDate");
+        dateGroup.writeDefaultCell(builder, "approval1Date");
+        dateGroup.writeDefaultCell(builder, "approval2Date");
+        builder.endRow();
+        
+        builder.skipColumns(2);
+
+        dateGroup.writeDefaultCell(builder, "registered");
+        dateGroup.writeDefaultCell(builder, "approval1");
+        dateGroup.writeDefaultCell(builder, "approval2");
+        builder.endRow();
+        
+        dateGroup.writeDefaultCell(builder, "statusCodeId");
+        table.writeStyledText(builder, "fileName", outerStyle.withSize(9));
+        builder.endRow();
+        
+        addPaymentOrders(builder, table);
+
+    }
+
+    private void addPaymentOrders(PdfReportBase builder, AbstractReportTable<IsoPaymentJournalEntry> context)
+            throws IOException {
+        PaymentOrder[] paymentOrders = report.getPaymentOrders();
+        if (paymentOrders == null || paymentOrders.length == 0)
+            return;
+
+        List<PaymentOrder> paymentList = Arrays.asList(paymentOrders);
+        PaymentAmountColumn orderTables = PaymentOrderBatchFactory.createBatch(sorter, paymentList);
+        if (orderTables.size() == 0)
+            return;
+
+        ColumnSet<PaymentOrder> myFactory = tableFactory.findValueColumn("paymentOrders").getNestedColumns();
+        float[] orderColumnWidths = new float[] { 2, 3, 4, 6, 1, 2, 2, 4, 2, 1, 1, 1, 1, 1, 1, 1 };
+        ChartRenderer<PaymentOrder> pdfTable = new ChartRenderer<PaymentOrder>(null);
+        pdfTable.setHighlighted(false);
+        pdfTable.setHeaderFirst(true);
+        pdfTable.setColumnWidths(orderColumnWidths);
+        pdfTable.setLayoutMode(DisplayMode2.ALL_RELATIVE);
+        int sz = orderTables.size();
+        for (int i = 0; i < sz; i++) {
+            builder.close();
+            ArrayList<PaymentOrder> ordersForCurrency = orderTables.getOrders(i);
+            Collections.sort(ordersForCurrency, new PaymentOrderIsoNumberComparator());
+            pdfTable.setColumns(myFactory.getFlattened().getColumns());
+            pdfTable.setValues(ordersForCurrency, false);
+            pdfTable.writeTo(builder);
+
+            if (ordersForCurrency.size() > 0) {
+                builder.setBorders(BorderStyle.SINGLE, null, BorderStyle.DOUBLE, null);
+                builder.skipColumns(3);
+                boolean hasDeletedOrder = hasCanceledOrder(ordersForCurrency);
+                LocalizedText2 totalWithWihoutDeleted = (hasDeletedOrder) ? FormattedMessage
+                        .of("desc.totalWihtoutDeletedPayments") : FormattedMessage.of("txt.total");
+                builder.addText(totalWithWihoutDeleted, FontWeight.BOLD);
+                TextStyle bodyStyle = TextStyle.DEFAULT;
+                TotalCurrencyGuidField cur = new TotalCurrencyGuidField(orderTables.getCurrency(i));
+                TotalAmountColumn2 val = new TotalAmountColumn2(orderTables.getAmount(i));
+                context.writeStyledValue(builder, cur, report, bodyStyle.withCenterAlignment());
+                context.writeStyledValue(builder, val, report, bodyStyle.withRightAlignment());
+                builder.addCell(LiteralText.EMPTY, 0);
+                builder.setBorders(null, null, null, null);
+            }
+
+        }
+    }
+
+    private boolean hasCanceledOrder(ArrayList<PaymentOrder> ordersForCurrency) {
+        for (PaymentOrder paymentOrder : ordersForCurrency) {
+            if (paymentOrder.isCanceledState())
+                return true;
+        }
+        return false;
+    }
+
+    static PaymentJournalPanel getContext(PaymentJournalReport ref) {
+        return ref.context;
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * Editor für die Zahlungsaufträge
+ */
+public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, PaymentOrder> {
+
+	private final ConfiguredView view;
+	private final boolean isNew;
+	private final ColumnSource<PaymentOrderContext> model;
+	private AbstractOrderFlow<PaymentOrder> form;
+
+	public PaymentOrderEditor(ConfiguredView view, ValueChangeListener3<PaymentOrder> listener,
+			ColumnSource<PaymentOrderContext> model, Options options, boolean isNew) {
+		super(view.getSession(), "CreateEditorPaymentOrder");
+		this.view = view;
+		this.isNew = isNew;
+		this.model = model;
+		setFormModel(model);
+		setSource(listener);
+		setOptions(options);
+		setLabel("txt.execute");
+	}
+
+	@Override
+	protected OrderForm<PaymentOrder> createForm() {
+		OrderForm<PaymentOrder> form = super.createForm();
+
+		// The base form is wrapped and kept, so notifyDone can ask it for its state.
+		this.form = new PaymentOrderOverviewTable(view, form, OrderType2.NEW, getOrderMode(), isNew);
+		return this.form;
+	}
+
+	@Override
+	protected void notifyDone() {
+		// Completion is passed on only while the form is active.
+		if (form.isActive()) {
+			super.notifyDone();
+		}
+	}
+
+	/**
+	 * Kopiert den aktuellen Auftrag, markiert ihn bei Bedarf als SEPA-Zahlung und übernimmt ihn in den Editor
+	 */
+	@Override
+	protected void onUpdate() {
+		PaymentOrder paymentOrder = model.getCurrent().getOrder();
+		PaymentDetail detail = paymentOrder.getPaymentDetail();
+
+		// This sets the flag on the model's own order before the copy, so the current order is
+		// changed too.
+		if (view.isSepaRequired(detail)) {
+			detail.setIsSepaPayment(Boolean.TRUE);
+		}
+		// The editor works on a deep copy, so edits are not written back to the model until they
+		// are committed.
+		PaymentOrder order = Unwrapper.deepCopy(paymentOrder);
+		setDefaults(view.getSettings().getDefaults());
+		// Defaults are set before the order, which may fill from them.
+		setOrder(order);
+		super.onUpdate();
+	}
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Read-only overview: edit, delete and copy are always refused, and only signing follows the
+ * order.
+ */
+public class PaymentOrderOverviewTable extends AbstractOrderFlow<PaymentOrder> {
+    private final boolean compact;
+    private final DialogContext dialogContext;
+    private final ConfiguredView view;
+
+    public PaymentOrderOverviewTable(ConfiguredView view, ResultCallback<PaymentOrder> callback, OrderAction orderAction) {
+        this(view, callback, orderAction, DialogContext.DEFAULT, false);
+    }
+
+    public PaymentOrderOverviewTable(ConfiguredView view, ResultCallback<PaymentOrder> callback, OrderAction orderAction, DialogContext dialogContext, boolean compact) {
+        // The parent three levels up serves as the owner; view must already have that depth, or
+        // this throws before the null check below.
+        super(view.getParent().getParent().getParent(), callback, orderAction);
+        this.view = (ConfiguredView) Validate.notNull(view);
+        this.dialogContext = (DialogContext) Validate.notNull(dialogContext);
+        this.compact = compact;
+        setPageName("PaymentOrderOverview");
+    }
+
+    /**
+     * DTA and ISO payments are always left out; the rest go through the inherited filter.
+     */
+    @Override
+    protected boolean accepts(PaymentOrder paymentOrder) {
+        boolean dtaOrIso;
+        if (paymentOrder.isDtaPayment()) {
+            dtaOrIso = true;
+        } else {
+            dtaOrIso = paymentOrder.isIsoPayment();
+        }
+        if (dtaOrIso) {
+            return false;
+        }
+        return super.accepts(paymentOrder);
+    }
+
+    @Override
+    protected void prepare(PaymentOrder order, ResultCallback<PaymentOrder> resultHandler) {
+    }
+
+    @Override
+    protected String getTitle(PaymentOrder order) {
+        return null;
+    }
+
+    @Override
+    protected boolean canEdit(PaymentOrder order) {
+        return false;
+    }
+
+    @Override
+    protected boolean canDelete(PaymentOrder order) {
+        return false;
+    }
+
+    @Override
+    protected boolean canSign(PaymentOrder order) {
+        return order.isSignable();
+    }
+
+    @Override
+    protected boolean canCopy(PaymentOrder order) {
+        return false;
+    }
+
+    @Override
+    protected FormModel createSaveAction(ConfirmableRow<PaymentOrder> row) {
+        return new CombinedPaymentOrderConfirmation(this.view, row, getOrderMode(), this.dialogContext, this.compact);
+    }
+}

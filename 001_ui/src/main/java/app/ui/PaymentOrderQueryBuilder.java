@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwner;
+import com.zentatix.eb.payment.common.bo.query.PaymentOrderQuery;
+
+/**
+ * Builds the filter columns for payment order queries; the order of addColumn is the column order.
+ */
+public class PaymentOrderQueryBuilder {
+
+	private final AccountService context;
+	private final ItemFilter<AssetOwner> ownerRef;
+
+	public PaymentOrderQueryBuilder(AccountService context) {
+		this.context = context;
+		ownerRef = new AssetOwnerFilter(this);
+	}
+
+	public ColumnSet<PaymentOrderQuery> build() {
+		ColumnListBuilder<PaymentOrderQuery> builder = 
+			new ColumnListBuilder<PaymentOrderQuery>();
+		builder.addColumn(new AssetOwnerColumn2(this));
+		builder.addColumn(new DateEnabledField(this));
+		builder.addColumn(new PaymentFromDateFilter(this));
+		builder.addColumn(new ToDateFilterField(this));
+		builder.addColumn(new SearchColumn2(this));
+		builder.addColumn(new StateFilterColumn(this));
+		builder.addColumn(new ExternalOrderNrColumn3(this));
+		builder.addColumn(new PaymentOriginFilterField(this));
+		return builder.build();
+	}
+}

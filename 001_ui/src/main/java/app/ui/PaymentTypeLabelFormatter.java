@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.PaymentTypeTextGUID;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+import java.util.Locale;
+
+/**
+ * Formats a payment detail as its localized payment type text.
+ */
+class PaymentTypeLabelFormatter extends NonParsingFormat<PaymentDetail> {
+    final PaymentTypeIconColumn2 column;
+    private final ValueParser<PaymentType> typeTexts;
+    private final ValueParser<PaymentTypeTextGUID> typeTextGuidTexts;
+
+    public PaymentTypeLabelFormatter(PaymentTypeIconColumn2 paymentTypeIconColumn2, AccountService accountService) {
+        this.column = paymentTypeIconColumn2;
+        this.typeTextGuidTexts = accountService.getCodeTables().getPaymentTypeTexts();
+        this.typeTexts = PaymentOptions.paymentTypeTexts();
+    }
+
+    @Override
+    public String formatDetail(PaymentDetail paymentDetail, Locale locale, boolean z) {
+        PaymentType paymentType = paymentDetail.getPaymentType();
+        // Generic payments take their text from the code table, keyed by the detail's text GUID.
+        // All other types use the fixed payment type texts.
+        return PaymentType.GENERIC_PAYMENT == paymentType ? this.typeTextGuidTexts.format2(paymentDetail.getPaymentTypeTextGUID(), locale, z) : this.typeTexts.format2(paymentType, locale, z);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * Editable text column for the PC account number of a payment detail.
+ */
+class PcAccountNumberField extends AbstractColumn<PaymentDetail, String> {
+
+    final PaymentDetailFactory2 owner;
+
+    public PcAccountNumberField(PaymentDetailFactory2 value) {
+        super("pcAccountNumber");
+        this.owner = value;
+        setLabelKey("txt.pcAccount");
+        setEditable(true);
+        setWidth(100);
+    }
+
+    @Override
+    protected Visibility getVisibility(PaymentDetail value) {
+        // Shown only for red payment slips; for every other payment type the column is hidden.
+        return value.getPaymentType().isRedPaymentSlip() ? Visibility.ENABLED : Visibility.INVISIBLE;
+    }
+
+    @Override
+    protected void setValue(PaymentDetail detail, String value) {
+        detail.setPcAccountNumber(value);
+    }
+
+    @Override
+    protected String getValue(PaymentDetail detail) {
+        return detail.getPcAccountNumber();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Dictionary whose only entry is TYPE set to PRINT.
+ */
+public class PdfPrintAction extends PdfDictionary {
+
+    public PdfPrintAction() {
+        put(PdfName.TYPE, PdfName.PRINT);
+    }
+}

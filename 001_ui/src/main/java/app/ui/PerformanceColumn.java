@@ -1,0 +1,30 @@
+package app.ui;
+
+class PerformanceColumn extends PerformanceMwrColumn<PortfolioSelection>
+{
+
+    public PerformanceColumn(ColumnFactory2 factory)
+    {
+        super("PerformanceMwr");
+        owner = factory;
+    }
+
+    @Override
+    protected Double getValue(PortfolioSelection portfolioselection)
+    {
+        return portfolioselection.getPerformanceMwr();
+    }
+
+    @Override
+    protected CellVisibility getVisibility(PortfolioSelection portfolioselection)
+    {
+        // Hidden when no MWR performance exists or currencies do not match; otherwise the base
+        // rule decides.
+        if(!(portfolioselection.hasPerformanceMwr()) || !(portfolioselection.isCurrencyMatching()))
+            return CellVisibility.INVISIBLE;
+        else
+            return super.getVisibility(portfolioselection);
+    }
+
+    final ColumnFactory2 owner;
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public class PerformanceTable extends FormattedNode {
+
+	private final ContextAwareForm context;
+	private final ViewBuilder<AssetPositionOverview2> rows;
+
+	/**
+	 * Creates the action through the context, tied to the performance list feature.
+	 */
+	public static FormModel open(ContextAwareForm context) {
+		return context.createAction(
+				new PerformanceTable(context),
+				Feature.EB_PERFORMANCE_LIST);
+	}
+
+	private PerformanceTable(ContextAwareForm context) {
+		super(context.getOwner(), "PerformanceTable");
+		this.context = context;
+		rows = context.getFormContext().getPerformanceView();
+		setTitleKey("txt.performanceList");
+		setIconKey("icn_performance");
+	}
+
+	@Override
+	protected void populate(SelectableItem item) {
+		final AssetPositionOverview2 list = new AssetPositionOverview2(context);
+		item.setContent(rows, list);
+		item.display();
+	}
+}

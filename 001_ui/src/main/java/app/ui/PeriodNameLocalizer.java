@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.PeriodCode;
+import com.zentatix.eb.base.common.enums.BusinessLanguage;
+
+import java.util.Locale;
+
+import org.apache.commons.lang3.Validate;
+
+public class PeriodNameLocalizer implements LocalizedText2 {
+
+    private final PeriodCode periodCode;
+
+    public PeriodNameLocalizer(PeriodCode periodCode) {
+        this.periodCode = (PeriodCode) Validate.notNull(periodCode);
+    }
+
+    @Override
+    public String localize(Locale locale) {
+        return periodCode.getName(BusinessLanguage.byLocale(locale));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+class PeriodicRefreshTask extends CancellableTask {
+
+	final AnnouncementsPanel ap;
+
+	public PeriodicRefreshTask(final AnnouncementsPanel ap, RunnableDispatcher disp) {
+		super(disp, TimerSchedulers.createPeriodic(3000, 1800000));
+		this.ap = ap;
+	}
+
+	@Override
+	protected void refresh() {
+		// On each tick, a fresh load is started through the panel's controller.
+		AnnouncementsPanel.getListener(ap).getController().execute(null, new AnnouncementLoader2(ap, null));
+	}
+}

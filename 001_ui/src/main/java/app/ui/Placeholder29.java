@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+class Placeholder29{
+
+	
+}

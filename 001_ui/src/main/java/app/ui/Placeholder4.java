@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Has no members.
+ */
+class Placeholder4 {
+
+}

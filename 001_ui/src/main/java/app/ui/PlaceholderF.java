@@ -1,0 +1,5 @@
+package app.ui;
+
+// Tag type for package-private helper constructors.
+class PlaceholderF {
+}

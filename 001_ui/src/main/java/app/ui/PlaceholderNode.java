@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Class without members.
+ */
+class PlaceholderNode {}

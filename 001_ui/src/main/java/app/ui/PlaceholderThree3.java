@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * This class has no members.
+ */
+class PlaceholderThree3 {
+
+}

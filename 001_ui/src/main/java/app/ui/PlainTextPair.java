@@ -1,0 +1,50 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/** A pair of title and hint texts. */
+public class PlainTextPair {
+	/** The title placeholder. */
+	private final LocalizedText2 title;
+
+	/** The hint placeholder. */
+	private final LocalizedText2 hint;
+
+	/**
+	 * Private constructor.
+	 * 
+	 * @param title
+	 *            The title to use.
+	 * @param hint
+	 *            The hint to use.
+	 */
+	private PlainTextPair(final LocalizedText2 title, final LocalizedText2 hint) {
+		// Both texts must be non-null.
+		this.title = Validate.notNull(title);
+		this.hint = Validate.notNull(hint);
+	}
+
+	/**
+	 * Empty title pair.
+	 */
+	public static final PlainTextPair EMPTY = new PlainTextPair(LiteralText.EMPTY, LiteralText.EMPTY);
+
+	/**
+	 * Returns the {@link #title}.
+	 * 
+	 * @return The title.
+	 */
+	public final LocalizedText2 getTitle() {
+		return title;
+	}
+
+	/**
+	 * Returns the {@link #hint}.
+	 * 
+	 * @return The hint.
+	 */
+	public final LocalizedText2 getHint() {
+		return hint;
+	}
+
+}

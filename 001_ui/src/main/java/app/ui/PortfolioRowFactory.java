@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.List;
+
+public class PortfolioRowFactory
+{
+	/** Combo list factory. */
+	private final ComboFactory source;
+
+	/** The warning items to be summarized. */
+	private final List<StartupWarning> items;
+	
+	/**
+	 * Create a row factory.
+	 * 
+	 * @param context the application context, may not be {@code null}
+	 * @param items the warning items, may not be {@code null}
+	 */
+	public PortfolioRowFactory(final ApplicationContext context, final List<StartupWarning> items)
+	{
+		this.source = context.p();
+		// The list is not copied, so later changes by the caller are seen.
+		this.items = items;
+	}
+
+	public ListModel2<ClientInfo> createDataSource()
+	{
+		final ColumnListBuilder<ClientInfo> p = new ColumnListBuilder<ClientInfo>();
+		// Single summary column bound to this factory.
+		p.a(new InfoSummaryColumn(this));
+		return p.build();
+	}
+}

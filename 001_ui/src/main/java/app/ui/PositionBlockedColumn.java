@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Table column bound to the blocked flag of an asset position; values pass straight through to the
+ * record.
+ */
+class PositionBlockedColumn extends BooleanColumn<AssetPos> {
+
+    final AssetPositionColumns owner;
+
+    public PositionBlockedColumn(AssetPositionColumns owner) {
+        super("isPositionBlocked");
+        this.owner = owner;
+        setTextKey("txt.blocked");
+    }
+
+    @Override
+    protected Boolean getValue(AssetPos r) {
+        return r.getIsPositionBlocked();
+    }
+
+    @Override
+    protected void setValue(AssetPos r, Boolean value) {
+        r.setIsPositionBlocked(value);
+    }
+
+}

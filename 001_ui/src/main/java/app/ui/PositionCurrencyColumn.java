@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+class PositionCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
+
+	public PositionCurrencyColumn(MoneyMarketContractFilters parent) {
+		super(MoneyMarketContractFilters.getBank(parent), "vAmountCurrencyGuid");
+	}
+
+	@Override
+	protected CurrencyGUID getPositionCurrency(MoneyMarketContract data) {
+		return data.getPositionCurrencyGUID();
+	}
+
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+import com.zentatix.eb.base.common.ebo.PortfolioGUID;
+
+public class PositionTableFactory {
+
+    private final ColumnSource<GroupingStrategyList<OrderContext>> source;
+
+    private final ValueGrid<OrderContext, CustomerGUID> customerColumn;
+
+    private final ValueGrid<OrderContext, PortfolioGUID> portfolioColumn;
+
+    private final AccountPortfolioResolver formatter;
+
+    public PositionTableFactory(ColumnSource<GroupingStrategyList<OrderContext>> source2, ColumnSet<OrderContext> columnFactory) {
+        this.source = source2;
+        this.customerColumn = columnFactory.findReferenceColumn("vCustomerGuid");
+        this.portfolioColumn = columnFactory.findReferenceColumn("vPortfolioGuid");
+        ModelFactory2 modelFactory = new ModelFactory2();
+        this.formatter = new AccountPortfolioResolver(modelFactory);
+    }
+
+    /**
+     * Each call adds two more grouping entries, customer and then portfolio, to the source's
+     * shared list. Repeated calls keep adding to that list.
+     */
+    public final GridModel<OrderContext> createTable() {
+        PropertyEditor customerEditModel = new PropertyEditor<>(customerColumn);
+        PropertyEditor portfolioEditModel = new PropertyEditor<>(portfolioColumn);
+
+        GroupingStrategyList groupingStores = source.getValue();
+        groupingStores.add(customerEditModel);
+        groupingStores.add(portfolioEditModel);
+        // Groups are sorted in ascending order; the customer column is added before the portfolio
+        // column.
+        ColumnGroupModel groupedTableModel = new ColumnGroupModel<>(this.formatter, this.source, SortOrder.ASCENDING);
+        groupedTableModel.setTitle(FormattedMessage.of("txt.customerSummary"));
+        groupedTableModel.addColumn(customerColumn);
+        groupedTableModel.addColumn(portfolioColumn);
+
+        return groupedTableModel;
+    }
+
+
+}

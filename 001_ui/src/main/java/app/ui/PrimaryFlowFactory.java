@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * Creates the login screen.
+ */
+public class PrimaryFlowFactory {
+
+	private final HomePresenter context;
+	private final FlowDependencies dependencies;
+
+	/**
+	 * Constructor.
+	 */
+	public PrimaryFlowFactory(HomePresenter context, AlignedPanel flowContext,
+			Callback2 failureCallback, PollingDecorator tokenHelper,
+			AuthSettings allocations, boolean requiresElectronic,
+			PageSpec securitySettings) {
+
+		this.context = context;
+		
+		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().buildLoginFlow();
+		// The strategy takes the allocations, which may be null, and the electronic flag.
+		FlowChannelStrategy aproc = new FlowChannelStrategy(context, allocations, requiresElectronic);
+		this.dependencies = new FlowDependencies(flowContext, failureCallback, tokenHelper, resultSource,
+				aproc, securitySettings);
+	}
+
+	public ChannelFlow createFlow(AuthStepHandler stateHandler) {
+
+		// Null is passed as the marker to select the tagged constructor.
+		ChannelFlow instance = new ChannelFlow(context, dependencies, stateHandler, null);
+
+		return instance;
+	}
+}

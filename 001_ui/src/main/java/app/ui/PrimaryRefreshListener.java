@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Forwards change events from the active detail value to the owner's observer.
+ */
+class PrimaryRefreshListener implements SelectionListener3 {
+	
+	final SelectionModel owner;
+	
+	PrimaryRefreshListener(SelectionModel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onSelect(ValueChangeEvent evt) {
+		owner.notifyChanged();
+	}
+
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+
+import java.util.List;
+
+/**
+ * Prints a debit advice; unlike the credit version it also needs a supplier for bank account
+ * values.
+ */
+public class PrintDebitBookingDetailScreen extends PrintAction<DebitBookingDetail> {
+
+    private final ColumnSet<DebitBookingDetail> detailSource;
+    private final ValueSupplier<IntPair2> bankAccountSource;
+
+    public static FormModel create(AssetPosListSupport context, ColumnSource<DebitBookingDetail> model,
+            ValueSupplier<IntPair2> bankAccountSource) {
+        ModelHolder2 bookings = new ModelHolder2(model);
+        return new PrintDebitBookingDetailScreen(context, bookings, bankAccountSource);
+    }
+
+    protected PrintDebitBookingDetailScreen(
+            AssetPosListSupport context, ModelHolder2<DebitBookingDetail> bookings,
+            ValueSupplier<IntPair2> bankAccountSource) {
+        super(context.getApplicationContext(), "PrintDebitBookingDetail",
+                bookings, context.getPrintSettings());
+        // The supplier is stored so each printed advice can use it; it is not used in the header
+        // details.
+        this.bankAccountSource = bankAccountSource;
+        detailSource = new OrdersPanel(context).createColumns();
+
+        setTitleKey("txt.printAccountingEntryDetails");
+    }
+
+    @Override
+    protected void prepare(DebitBookingDetail selectedBooking) {
+        setHeading(FormattedMessage.of("txt.debitAdvice"));
+
+        ColumnSet detailsModel = new SingleValueFactory().
+                wrapSingle(detailSource, selectedBooking).
+                include("booking").
+                include("vAccount").
+                include("portfolio").
+                includeLast("customer");
+        setDetails(detailsModel);
+    }
+
+    @Override
+    protected void fillRows(List<ContentWriter> rows, DebitBookingDetail booking) {
+        ContentWriter bookingReport = createPrintable(booking, detailSource);
+        rows.add(bookingReport);
+    }
+
+    private ContentWriter createPrintable(DebitBookingDetail booking, ColumnSet<DebitBookingDetail> model) {
+        return new DebitAdviceWriter(model, booking, bankAccountSource);
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryIdentifier;
+
+import java.util.List;
+
+public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJournalEntry> {
+
+    private final PaymentJournalPanel context2;
+    private final ListModel2<IsoPaymentJournalEntry> printSource;
+
+    public static FormModel create(final PaymentJournalPanel context, final ColumnSource<IsoPaymentJournalEntry> source) {
+        return new PrintIsoPaymentJournalEntryAction(context, new ModelHolder2<>(source));
+    }
+
+    /**
+     * One entry only, and a fatal error entry cannot be printed.
+     */
+    public static FormModel create(final PaymentJournalPanel context, final List<IsoPaymentJournalEntry> journal) {
+        if (journal.size() != 1) {
+            return null;
+        }
+        final IsoPaymentJournalEntry selected = journal.get(0);
+        if (selected.isFatalErrorState()) {
+            return null;
+        }
+        final ModelHolder2<IsoPaymentJournalEntry> source = new ModelHolder2<>(selected);
+        return new PrintIsoPaymentJournalEntryAction(context, source);
+    }
+
+    protected PrintIsoPaymentJournalEntryAction(
+        final PaymentJournalPanel context, final ModelHolder2<IsoPaymentJournalEntry> entityHolder) {
+        super(context.getContext(), "PrintIsoPaymentJournalEntry", entityHolder, context.getSettings());
+        setTitle("txt.printIsoOrderDetails");
+        this.context2 = context;
+        // Built once per action and reused by prepare and addRow.
+        this.printSource = createSource();
+        this.setSortOrder(FormattedMessage.of("txt.paymentOrderIso"));
+        // Reports from this action are laid out in landscape orientation.
+        this.setFilter(Orientation.LANDSCAPE);
+    }
+
+    @Override
+    protected void prepare(final IsoPaymentJournalEntry model) {
+        final ValueFactory<IsoPaymentJournalEntry> assetFactory = new SingleValueFactory().wrapSingle(this.printSource, model);
+        // Grouping uses the entry's customer GUID.
+        setGrouping(assetFactory.toText("customerGUID"));
+    }
+
+    @Override
+    protected RefreshablePanel<IsoPaymentJournalEntry> createDetailsSource(
+            final ColumnSource<IsoPaymentJournalEntry> model, final IsoPaymentJournalEntry entry) {
+        final IsoPaymentJournalEntryIdentifier identifier = entry.identifier();
+        // Details are reloaded by the entry's identifier rather than taken from the entry as
+        // passed.
+        return new RefreshIsoJournalEntryTask(this.context2, identifier, model);
+    }
+
+    @Override
+    protected void addRow(final List<ContentWriter> content, final IsoPaymentJournalEntry model) {
+        content.add(new PaymentJournalReport(this.printSource, model, this.context2));
+    }
+
+    private ListModel2<IsoPaymentJournalEntry> createSource() {
+        final IsoPaymentJournalEntryStreams source = new IsoPaymentJournalEntryStreams(this.context2);
+        return source.buildForAccount();
+    }
+}

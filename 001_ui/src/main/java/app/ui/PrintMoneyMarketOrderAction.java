@@ -1,0 +1,63 @@
+package app.ui;
+
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+
+import java.util.List;
+
+/**
+ * Print action for a single money market order. Its columns come from the PRINT order queries.
+ */
+public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
+
+	private final MoneyMarketAccountResolver  context;
+	private final ColumnSet<MoneyMarketOrder> source;
+
+	public static FormModel create(MoneyMarketAccountResolver context, ColumnSource<MoneyMarketOrder> source) {
+		ModelHolder2<MoneyMarketOrder> boBuilder = new ModelHolder2<MoneyMarketOrder>(source);
+		return new PrintMoneyMarketOrderAction(context, boBuilder);
+	}
+
+	/**
+	 * Returns null unless exactly one order is selected. Only this factory sets the "print order
+	 * details" label.
+	 */
+	public static FormModel create(MoneyMarketAccountResolver context, List<MoneyMarketOrder> selection) {
+		if (selection.size() != 1) {
+			return null;
+		}
+		MoneyMarketOrder bo = selection.get(0);
+		ModelHolder2<MoneyMarketOrder> boBuilder = new ModelHolder2<MoneyMarketOrder>(bo);
+		PrintMoneyMarketOrderAction model = new PrintMoneyMarketOrderAction(context, boBuilder);
+		model.setLabelKey("txt.printOrderDetails");
+		return model;
+	}
+
+	public static FormModel create(MoneyMarketAccountResolver context, MoneyMarketOrder bo) {
+		ModelHolder2<MoneyMarketOrder> boBuilder = new ModelHolder2<MoneyMarketOrder>(bo);
+		return new PrintMoneyMarketOrderAction(context, boBuilder);
+	}
+
+	protected PrintMoneyMarketOrderAction(MoneyMarketAccountResolver context, ModelHolder2<MoneyMarketOrder> boBuilder) {
+		super(context.getOwner(), "PrintMoneyMarketOrder", boBuilder, context.getSettings());
+		this.context = context;
+		MoneyMarketOrderQueries columns = new MoneyMarketOrderQueries(this.context, OrderType2.PRINT);
+		source = columns.createDefaultColumns();
+		setSortOrder(FormattedMessage.of("txt.moneyMarketOrder"));
+	}
+	@Override
+	protected void prepare(MoneyMarketOrder bo) {
+		// Grouping takes the value of the "vCustomer" column for the order being printed.
+		setGrouping(new SingleValueFactory().wrapSingle(source, bo).get("vCustomer"));
+	}
+
+	@Override
+	protected RefreshablePanel<MoneyMarketOrder> createHandler(ColumnSource<MoneyMarketOrder> source,
+			MoneyMarketOrder bo) {
+		return new RefreshMoneyMarketOrderTask(context, bo, source, OrderType2.PRINT);
+	}
+
+	@Override
+	protected void fillRows(List<ContentWriter> rows, MoneyMarketOrder data) {
+		rows.add(new MoneyMarketOrderSection(source, data));
+	}
+}

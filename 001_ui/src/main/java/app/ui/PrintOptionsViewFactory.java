@@ -1,0 +1,17 @@
+package app.ui;
+
+final class PrintOptionsViewFactory<E> implements HelperSource<PrintOptionsModel<E>> {
+    final StreamProvider owner;
+
+    private PrintOptionsViewFactory(StreamProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public ScreenComponent createView(PrintOptionsModel<E> model) {
+        // The owner's source must yield a ScreenContext; the form keeps the model's element type
+        // E.
+        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        return new PrintOptionsForm<>(screenContext, model);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+public class PrintSettingsDialog<E> extends BaseRefreshCommand {
+
+	private final Provider<Listener> listenerProvider;
+	private final ProviderSet2 providers;
+	private final ReportSpec<E> spec;
+
+	protected PrintSettingsDialog(Provider<Listener> listenerProvider, FormModel form, Provider<ReleaseProvider> provider,
+			ProviderSet2 providers, FieldEditorModel<E> model, List<E> items) {
+		// The command id is "Open" joined with the form title, so it differs for each form.
+		super(listenerProvider, "Open" + form.getTitle(), provider);
+		this.listenerProvider = Validate.notNull(listenerProvider);
+		this.providers = Validate.notNull(providers);
+		spec = new ReportSpec<E>(form, model, items);
+		setTitle(model.getTitle());
+		setSubtitle(model.getSubtitle());
+		setCategory(PrintMode.PRINT);
+		// When items were passed in, printing starts limited to the selection instead of
+		// everything.
+		if (spec.hasItems()) {
+			spec.setSelection(SelectionScope2.SELECTION);
+		}
+		// Registered before the first applyFormState so later form state changes are not missed.
+		form.addListener(new StateChangeListener2());
+		applyFormState(form);
+	}
+
+	private void applyFormState(FormModel form) {
+		setState(form.getState());
+	}
+
+	@Override
+	protected void configure(AlignedPanel panel) {
+		panel.add(FormattedMessage.of("txt.printSettings"));
+
+		SpecModel specModel = new SpecModel<E>(spec);
+		// The panel model is created here, so each configure call starts from the same spec.
+		panel.add(providers.getPrintViewBuilder(), specModel);
+
+		ColumnSource formModel = specModel.getModel();
+
+		ApplyPrintOverview applyPrintOverview = new ApplyPrintOverview<E>(listenerProvider, formModel, panel,
+				spec);
+		// The apply action is wrapped in a validated row, so it depends on the validity of the
+		// spec form.
+		panel.add(new ValidatedRowModel(formModel, applyPrintOverview), Alignment4.RIGHT);
+		panel.addButton("txt.cancel");
+	}
+
+	private class StateChangeListener2 implements StateChangeListener {
+		public void onStateChange(StateChangeEvent event) {
+			applyFormState(event.getForm());
+		}
+	}
+}

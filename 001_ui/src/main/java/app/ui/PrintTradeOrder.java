@@ -1,0 +1,170 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+import com.zentatix.eb.stex.common.bo.StexOrderType;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+import com.zentatix.eb.stex.common.bo.StexTradeOrderImpl;
+
+import java.util.List;
+
+public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
+
+	private final ParkContext context6;
+	private final StexOrderGUID	orderHolder;
+	private final StexOrderCategory		orderInfo;
+
+	private final boolean					collective;
+
+	private final ColumnSet<StexTradeOrder>			dataSource;
+
+	private boolean							showSummary;
+	private boolean							showPortfolio;
+	private boolean							showAll;
+
+	/**
+	 * Creates a print form for a new, empty trade order.
+	 */
+	public static FormModel create(final ParkContext context, final StexOrderCategory stexOrderInfo,
+		final StexOrderGUID	guid) {
+		StexTradeOrderImpl pojo = new StexTradeOrderImpl();
+		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(pojo);
+		return new PrintTradeOrder(context, holder, stexOrderInfo, guid);
+	}
+
+	/**
+	 * Creates a print form for the order of a single client allocation.
+	 * Returns <code>null</code> for several allocations or a direct deal order.
+	 */
+	public static FormModel createFromAllocations(ParkContext context,
+		DocumentSource<StexTradeOrder> reportSource, List<ClientAllocation> allocations) {
+		// Only a single allocation identifies one order; an empty or longer list yields no form.
+		if (allocations.size() != 1) {
+			return null;
+		}
+		StexOrder stexOrder = allocations.get(0).getStexOrder();
+		// A null flag counts as not direct, so such orders go on to the cast below.
+		if (Boolean.TRUE.equals(stexOrder.getIsDirectDealOrder())) {
+			return null;
+		}
+		// This cast assumes every order that is not a direct deal here is a trade order; any other
+		// type throws ClassCastException.
+		StexTradeOrder stexTradeOrder = (StexTradeOrder)stexOrder;
+		StexOrderGUID stexOrderGUID = stexTradeOrder.stexOrderGUID();
+		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(stexTradeOrder);
+		StexOrderCategory orderCat = OrderTypeMapper.fromOrder(stexTradeOrder);
+		PrintTradeOrder result = new PrintTradeOrder(context, holder, orderCat, stexOrderGUID);
+		result.setTitleKey("txt.printOrderDetails");
+		return result;
+	}
+
+	/**
+	 * Creates a print form for the given order.
+	 */
+	public static FormModel createForOrder(ParkContext context, 
+		StexTradeOrder order, boolean showSummary, boolean showPortfolio) {
+
+		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(order);
+		StexOrderGUID stexOrderGUID = order.stexOrderGUID();
+		StexOrderCategory orderCat = OrderTypeMapper.fromOrder(order);
+		PrintTradeOrder result = new PrintTradeOrder(context, holder, orderCat, stexOrderGUID);
+		result.setShowSummary(showSummary);
+		result.setShowPortfolio(showPortfolio);
+		result.setShowAll(true);
+		return result;
+	}
+
+	protected PrintTradeOrder
+		(final ParkContext context, ModelHolder2<StexTradeOrder> holder,
+		final StexOrderCategory stexOrderInfo, final StexOrderGUID guid) {
+		super(context.getPanelContext(), "PrintStexTradeOrder", holder, context.getPrinter());
+		context6 = context;
+		orderHolder = guid;
+		orderInfo = stexOrderInfo;
+		// The columns are built here while showAll is still false, so a later setShowAll call on
+		// this instance does not change them.
+		dataSource = createDataSource();
+		// The layout follows the list type, so a collective order prints landscape and every other
+		// order portrait.
+		collective = CollectionMode.COLLECTIVE == orderInfo.getStexListType();
+		setFilter(collective ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
+		setSortOrder(FormattedMessage.of("txt.stockMarketOrder"));
+	}
+
+	@Override
+	protected void fillOrder(StexTradeOrder orderPojo) {
+		ScopedDataSource<StexTradeOrder> rootSource = new SingleValueFactory().wrapSingle(dataSource,orderPojo);
+		LocalizedText2 customer = buildCustomerTitle(rootSource);
+		setCustomerText(customer);
+	}
+
+	@Override
+	protected RefreshablePanel<StexTradeOrder> createTable(
+		ColumnSource<StexTradeOrder> rootSource, StexTradeOrder orderPojo) {
+
+		return new RefreshTradeOrderTask(context6, rootSource, orderHolder,
+			null, OrderType2.PRINT);
+	}
+
+	/**
+	 * Adds the report part: the collective layout for collective
+	 * orders, else the single order layout.
+	 */
+	@Override
+	protected void addSections(List<ContentWriter> contents, StexTradeOrder orderPojo) {
+		LocalizedText2 reportTitle =
+			StockOrderKind.fromType(orderInfo).getReportTitleTextProvider();
+		RequestBase dataSupplier;
+		// The collective report is used only while StexOrderOverviewColumns.suppressed is 0;
+		// otherwise collective orders also fall through to the single order report.
+		if (collective) {
+			dataSupplier = new StexTradeOrderReport(dataSource, orderPojo,
+				reportTitle, showSummary, showPortfolio);
+			if (StexOrderOverviewColumns.suppressed == 0) {
+				contents.add(dataSupplier);
+				return;
+			}
+		}
+		dataSupplier = new TradeOrderReport(dataSource, orderPojo,
+			reportTitle, showSummary, showPortfolio);
+		contents.add(dataSupplier);
+	}
+
+	/**
+	 * Creates the columns for the order report.
+	 */
+	private ColumnSet<StexTradeOrder> createDataSource() {
+		final CollectionMode listType = orderInfo.getStexListType();
+		final StexOrderType orderType = orderInfo.getStexOrderType();
+
+		return new StexTradeOrderBuilder(context6).
+			createBasicChain(orderType,listType,showAll);
+	}
+
+	private void setShowSummary(boolean flag) { this.showSummary = flag; }
+	private void setShowAll(boolean flag)     { this.showAll     = flag; }
+	private void setShowPortfolio(boolean flag) { this.showPortfolio = flag; }
+
+	/**
+	 * Text for the customer: several customers for collective orders,
+	 * else the customer of the allocated portfolio.
+	 */
+	private LocalizedText2 buildCustomerTitle(ScopedDataSource<StexTradeOrder> rootSource) {
+		// Mirrors addSections: the several-customers text applies only when suppressed is 0, else
+		// the customer comes from the allocated portfolio.
+		if (collective) {
+			LocalizedText2 severalCust = FormattedMessage.of("txt.severalCustomers");
+			if (StexOrderOverviewColumns.suppressed == 0) {
+				return severalCust;
+			}
+		}
+		// Reads the customer through the path clientAllocations, then vPortfolio, then customer of
+		// the wrapped order.
+		ReferenceSource vPortfolio =
+			rootSource.child("clientAllocations").child("vPortfolio");
+		LocalizedText2 result = vPortfolio.value("customer");
+		return result;
+	}
+
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Column labelled "printed by" whose value comes from the record's close note.
+ */
+class PrintedByColumn extends AbstractColumn<ScheduleRecord, String> {
+
+  final ColumnSet2 printContext;
+
+  public PrintedByColumn(ColumnSet2 printContext) {
+    super("printedBy");
+    this.printContext = printContext;
+    setLabelKey("txt.printedBy");
+    setWidth(120);
+    setFormatter(PlainStringFormatter.withoutDelimiter());
+  }
+
+  @Override
+  protected String toValue(ScheduleRecord scheduleRecord) {
+    return scheduleRecord.getCloseNote();
+  }
+}

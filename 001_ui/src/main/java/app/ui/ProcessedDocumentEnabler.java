@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+
+/**
+ * Enables documents that have not been processed yet.
+ * 
+ */
+@SuppressWarnings("PrivateInnerClass")
+class ProcessedDocumentEnabler implements ResultCallback2<EfeedDocument> {
+
+	@Override
+	public void applyEnabled(EfeedDocument value, ColorSettings style) {
+                // A null processed flag counts as unprocessed and stays active.
+                style.setActive(!Boolean.TRUE.equals(value.getIsProcessed()));
+	}
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Factory to create the displayed service.
+ */
+final class ProcessorFactory2 implements ViewBuilder<CustomerGroupDelegate> {
+
+	/**
+	 * The reference to the enclosing provider to get the references to some needed services.
+	 */
+	final EbankingPageProvider owner;
+
+	/**
+	 * C'tor to build the factory.
+	 * 
+	 * @param owner
+	 *            the owning provider
+	 */
+	private ProcessorFactory2(EbankingPageProvider owner) {
+		super();
+
+		this.owner = owner;
+	}
+
+	/**
+	 * Creates the panel for the given customer group.
+	 * 
+	 * @param selectable
+	 *            the related selection
+	 * @return the created panel
+	 */
+	@Override
+	public Marker4 create(CustomerGroupDelegate selectable) {
+		// Each call builds a new panel from the owner's context; nothing is cached.
+		return new CustomerGroupPanel(owner.getContext(), selectable);
+	}
+}

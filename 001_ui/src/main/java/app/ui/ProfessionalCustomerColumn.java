@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Customer;
+
+class ProfessionalCustomerColumn extends ColumnBase<Customer, String> {
+
+	final CustomerTableModel panel;
+
+	public ProfessionalCustomerColumn(CustomerTableModel panel) {
+		super("professionalCustomer");
+		this.panel = panel;
+		setTitleKey("txt.mifidCategory");
+		setWidth(70);
+		setAlignment(Alignment.CENTER);
+		setFormatter(PlainStringFormatter.withoutDelimiter());
+	}
+
+	/**
+	 * Users without the professional-customer permission get the column hidden, not just disabled.
+	 */
+	@Override
+	protected Visibility computeState(Customer obj) {
+		if(CustomerTableModel.getUserContext(panel).hasPermission(CmPermission.CM_SHOW_PROFESSIONAL_CUSTOMER)){
+			return Visibility.ENABLED;
+		} 
+		return Visibility.INVISIBLE;
+	}
+
+	@Override
+	protected String getValue(Customer obj) {
+		return obj.getProfessionalCustomer();
+	}
+}

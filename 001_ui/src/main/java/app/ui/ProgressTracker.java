@@ -1,0 +1,73 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class ProgressTracker extends AbstractStateHolder implements
+		SelectionListener4 {
+	private ProgressTracker(LocalizedText2 textModel, Options _listener) {
+		this.listener = Validate.notNull(_listener);
+		this.stateMachine = new StatefulModel();
+		// The state is set before the listener is registered, so this initial STARTED does not
+		// notify this tracker.
+		stateMachine.setState(TaskState.STARTED);
+
+		TripleBinding columnKey = new ColumnBuilder().withTitle(textModel).withWidth(
+				Percentage2.MIN).build();
+		stateMachine.updateFrom(columnKey);
+
+		// Sixty and seven are passed as they stand to the column factory.
+		this.applyColumn(ColumnFactory.createColumnWithWidth(60, 7));
+
+		// A tracker already finished never registers, so the finish callback only fires after a
+		// later state change.
+		if(stateMachine.getBinding() != TaskState.FINISHED) {
+			stateMachine.addListener(this);
+		}
+	}
+
+	/**
+	 * Returns the inner model.
+	 */
+	public final StyledListenableModel getStateMachine() {
+		return stateMachine;
+	}
+
+	/**
+	 * Returns the current state of the task.
+	 * 
+	 * @return The current state.
+	 */
+	public TaskState getState() {
+		return stateMachine.getBinding();
+	}
+
+	public final void setState(TaskState state) {
+		stateMachine.setState(state);
+	}
+
+	public final void setRequest(TripleBinding request) {
+		stateMachine.updateFrom(request);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public
+	void selectionChanged(PayloadEvent event) {
+		// Unregisters before notifying, so the listener's taskFinished runs at most once.
+		if (event.getPayload() == TaskChangeEvent.STATE_CHANGED
+				&& stateMachine.getBinding() == TaskState.FINISHED) {
+			stateMachine.removeListener(this);
+			if(this.listener != null) {
+				this.listener.taskFinished();
+			}
+		}
+	}
+
+	ProgressTracker(LocalizedText2 textModel, Options _listener, ProgressTrackerTag tag) {
+		this(textModel, _listener);
+	}
+
+	private final StatefulModel stateMachine;
+	/** The listener that is notified if the process has finished. */
+	private final Options listener;
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class ProviderAdapter implements ViewBuilder<AssetAliasOverview> {
+	final EbankingPageProvider owner;
+
+	private ProviderAdapter(final EbankingPageProvider ebankingPageProvider) {
+		this.owner = ebankingPageProvider;
+	}
+
+	@Override
+	public Marker4 createView(final AssetAliasOverview accounts) {
+		return new AccountPanel(this.owner.getWindow(), accounts);
+	}
+
+	ProviderAdapter(final EbankingPageProvider ebankingPageProvider, final PageProviderAccess access) {
+		this(ebankingPageProvider);
+	}
+}

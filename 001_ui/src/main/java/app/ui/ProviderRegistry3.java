@@ -1,0 +1,80 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * All providers are registered here
+ */
+public class ProviderRegistry3 implements DataProviders
+{
+    private final AccountTaskProvider accountProvider;
+    private final OrderTaskProvider orderProvider;
+    private final PositionTaskProvider positionProvider;
+    private final TradeTaskProvider tradeProvider;
+    private final FeeTaskProvider feeProvider;
+    private final BalanceTaskProvider balanceProvider;
+    private final RateTaskProvider rateProvider;
+    private final ScreenContext context;
+
+    public ProviderRegistry3(ScreenContext screenContext)
+    {
+        // Fails fast on a null context before any provider is built.
+        this.context = Validate.notNull(screenContext);
+        // The registry passes itself out before construction ends, so providers must not call back
+        // into it from their constructors.
+        this.orderProvider = new OrderTaskProvider(this);
+        this.tradeProvider = new TradeTaskProvider(this);
+        this.positionProvider = new PositionTaskProvider(this);
+        this.accountProvider = new AccountTaskProvider(this);
+        this.balanceProvider = new BalanceTaskProvider(this);
+        this.feeProvider = new FeeTaskProvider(this);
+        this.rateProvider = new RateTaskProvider(this);
+    }
+
+    @Override
+    public ViewBuilder<AuthenticationMobileTokenTask> getOrderProvider()
+    {
+        return orderProvider;
+    }
+
+    @Override
+    public ViewBuilder<AuthenticationTradeTask> getTradeProvider()
+    {
+        return tradeProvider;  
+    }
+
+    /**
+     * Returns the position provider under a task type that differs from its name; the interface
+     * fixes that pairing.
+     */
+    @Override
+    public ViewBuilder<AuthenticationSmsTask> getPositionProvider()
+    {
+        return positionProvider;
+    }
+
+    @Override
+    public ViewBuilder<AuthenticationAccountTask> getAccountProvider()
+    {
+        return accountProvider;
+    }
+
+    @Override
+    public ViewBuilder<AuthenticationKeyTask> getBalanceProvider()
+    {
+        return balanceProvider;
+    }
+
+    @Override
+    public ViewBuilder<AuthenticationStepTask> getFeeProvider()
+    {
+        return feeProvider;
+    }
+
+    @Override
+    public ViewBuilder<OwnedActionHolder> getRateProvider()
+    {
+        return rateProvider;
+    }
+
+}

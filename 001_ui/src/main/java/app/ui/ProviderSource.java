@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ProviderSource {
+
+    public HelperSource<AnnouncementListModel> getProviders();
+}

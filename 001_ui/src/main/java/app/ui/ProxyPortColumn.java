@@ -1,0 +1,39 @@
+package app.ui;
+
+class ProxyPortColumn extends AbstractColumn<NameCodePair, String> {
+
+    final ProxySettingsColumns owner;
+
+    /**
+     * Editable port column, with input limited by the constraint of 10.
+     */
+    public ProxyPortColumn(ProxySettingsColumns context) {
+        super("proxyPort");
+        this.owner = context;
+        setTextKey("txt.proxyPort");
+        setEditable(true);
+        setInputConstraint(InputConstraint.of(10));
+    }
+
+    @Override
+    protected Visibility getEnabledState(NameCodePair key) {
+        // Only proxy rows can be edited; every other transfer type is disabled.
+        TransferType type = key.getType();
+        if (TransferType.PROXY == type) {
+            return Visibility.ENABLED;
+        }
+        return Visibility.DISABLED;
+    }
+
+    @Override
+    protected String getValue(NameCodePair key) {
+        // The port is kept in the pair's code field.
+        return key.getCode();
+    }
+
+    @Override
+    protected void setValue(NameCodePair key, String value) {
+        key.setCode(value);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexAllocation;
+
+import java.math.BigDecimal;
+
+/**
+ * Column showing the remaining quantity of an allocation under the "txt.open" header.
+ */
+class QuantityRemainingColumn
+  extends QuantityColumn<StexAllocation>
+{
+  final StexAllocationTable owner;
+
+  public QuantityRemainingColumn(StexAllocationTable owner)
+  {
+    super("quantityRemaining");
+    this.owner = owner;
+    setHeaderKey("txt.open");
+  }
+  
+  @Override
+  protected BigDecimal extractValue(StexAllocation allocation)
+  {
+    return allocation.getQuantityRemaining();
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+class QuoteWidget extends AbstractContainerPanel {
+	/**
+	 * Only hands the section's container to the base panel.
+	 */
+	public QuoteWidget(ScreenContext screenContext, DefaultSection section) {
+		super(screenContext, section.getContainer());
+	}
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+
+/**
+ * Flat UI look for {@link javax.swing.JRadioButtonMenuItem} components.
+ *
+ */
+public class RadioMenuItemUI extends FlatMenuItemUI
+{
+    public RadioMenuItemUI()
+    {
+        super();
+    }
+
+    public static ComponentUI createUI(JComponent c)
+    {
+        return new RadioMenuItemUI();
+    }
+
+    protected String getClassKey()
+    {
+        // Key used to look up the radio button menu item UI defaults.
+        return "RadioButtonMenuItem";
+    }
+}

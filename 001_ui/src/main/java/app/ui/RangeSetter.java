@@ -1,0 +1,12 @@
+package app.ui;
+
+public interface RangeSetter extends NumericSetting
+{
+	/**
+	 * set the minimum and maximum value
+	 * 
+	 * @param min the minimum value
+	 * @param max the maximum value
+	 */
+	void setRange(double min, double max, boolean normalize);
+}

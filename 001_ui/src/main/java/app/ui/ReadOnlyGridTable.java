@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+class ReadOnlyGridTable<E> extends PathBoundValue<E> {
+
+    private final EsrBeneficiaryLoader controller;
+
+    public ReadOnlyGridTable(ColumnSource<E> dataModel, List<String> keys, EsrBeneficiaryLoader controller) {
+
+        super(dataModel, keys);
+
+        this.controller = Validate.notNull(controller);
+    }
+
+    @Override
+    protected void refresh() {
+        controller.reload(false);
+    }
+}

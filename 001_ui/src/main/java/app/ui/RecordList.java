@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Indexed view of items; valid indexes for itemAt run from 0 to size() - 1.
+ */
+public interface RecordList<V> extends ValueBinding<V>
+{
+
+	public abstract int size();
+
+	public abstract RecordItem<?> itemAt(int i);
+}

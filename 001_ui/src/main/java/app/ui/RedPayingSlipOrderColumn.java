@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.Order;
+import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
+
+/**
+ * Column for red paying slip orders, titled from the membership source.
+ */
+public class RedPayingSlipOrderColumn extends AbstractUploadTask<Order, RedPayingSlipOrder> {
+
+	public RedPayingSlipOrderColumn(OverviewOrderContext context, String id,
+																	ColumnSource<RedPayingSlipOrder> source, DialogContext dialogContext) {
+		super(context.getOrderSource(), id);
+		this.setColumnSource(source);
+		this.setDialogContext(dialogContext);
+		this.setHeaderKey("txt.order");
+		this.setTitle(context.getMembershipSource().getTitleText());
+
+	}
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+class RefreshButton extends AbstractTextNode
+{
+    /**
+     * The controller
+     */
+    final AsyncDataModel2 controller;
+
+    /**
+     * Creates the button
+     * 
+     * @param controller The controller
+     * @param contextProvider -
+     * @param labelId -
+     * @param tooltipId -
+     */
+    public RefreshButton( AsyncDataModel2 controller, Provider contextProvider, String labelId, String tooltipId )
+    {
+        super( contextProvider, labelId );
+
+        this.controller = controller;
+
+        this.setTooltipText( tooltipId );
+        this.setIcon( "icn_refresh" );
+    }
+
+    /**
+     * Do update
+     */
+    @Override
+    protected void onUpdate()
+    {
+        // Pressing the button triggers the controller's refresh.
+        this.controller.refresh4();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.Contract;
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
+
+public class RefreshContractDetailsAction extends RefreshablePanel<Contract> {
+
+    private final ContractGUID contractGuid;
+    private final AdminQueryFactory service4;
+    private final SingleResultHolder<Contract> holder = new SingleResultHolder<>();
+
+    public RefreshContractDetailsAction(
+            final ActionContext context, final ContractGUID contract,
+            final ColumnSource<Contract> detailSource) {
+        super(context.getContext(), "RefreshContractDetails", detailSource);
+
+        this.contractGuid = contract;
+        this.service4 = context.getQueryFactory();
+    }
+
+    @Override
+    protected void setProgress(final TaskGroup progress2) {
+        // The contract is queried by GUID into the holder, which loadItem then reads.
+        progress2.addTask(this.service4.createContractGuidQuery(), this.contractGuid, this.holder);
+    }
+
+    @Override
+    protected Contract loadItem() {
+        // Valid only after the query task has filled the holder.
+        return this.holder.getSingle();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+class RefreshEventListener
+  implements Bindable
+{
+  final RefreshTarget target;
+  
+  private RefreshEventListener(RefreshTarget target)
+  {
+    this.target = target;
+  }
+  
+  RefreshEventListener(RefreshTarget target, EventSwitchMap switchMap)
+  {
+    this(target);
+  }
+  
+  /**
+   * Source kinds mapped to 1 or 2 refresh the target; with DebugFlags.debug nonzero, case 1 falls
+   * through and refreshes twice.
+   */
+  @Override
+  public void onEvent(ChangeEvent2 event)
+  {
+    switch (EventSwitchMap.ordinalMap[event.getSource().ordinal()])
+    {
+    case 1: 
+      RefreshTarget.refresh(target);
+      if (DebugFlags.debug == 0) {
+        return;
+      }
+    case 2: 
+      RefreshTarget.refresh(target);
+    }
+  }
+}

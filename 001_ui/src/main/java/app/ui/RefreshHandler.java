@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Listener that, on any data event, asks the owner for its left panel; the event contents are not
+ * read.
+ */
+class RefreshHandler implements DataListener, Tag {
+	final HomePresenter owner;
+
+	private RefreshHandler(HomePresenter outer) {
+		owner = outer;
+	}
+
+	@Override
+	public void onData(final CustomEvent2 event) {
+		HomePresenter.getLeftPanelOwner(owner).getLeftPanel();
+	}
+
+	/**
+	 * The marker argument is ignored; it only makes this constructor reachable from outside the
+	 * class.
+	 */
+	RefreshHandler(HomePresenter outer, PlaceholderA3 marker) {
+		this(outer);
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Refreshes the owning view whenever data arrives.
+ */
+class RefreshListener3 implements DataListener {
+
+  final RefreshingView owner;
+
+  private RefreshListener3(RefreshingView owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onData(CustomEvent2 event) {
+    RefreshingView.refresh(owner);
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Re-registers the controller's state on each change event.
+ */
+class RefreshListener5 implements ActionListener2
+{
+    final ObservablePanel controller;
+
+    private RefreshListener5(ObservablePanel controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onEvent(StateChangeEvent e)
+    {
+        controller.registerState();
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Forwards every state change event to the refresh processor, whatever the event type.
+ */
+class RefreshListener7 implements ActionListener2 {
+    private RefreshListener7(RefreshProcessor processor) {
+        this.processor = processor;
+    }
+    
+    @Override
+    public void onEvent(StateChangeEvent event) {
+        processor.process();
+    }
+
+    final RefreshProcessor processor;
+}

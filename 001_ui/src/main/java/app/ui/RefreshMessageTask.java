@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.Attachment;
+import com.zentatix.eb.message.common.bo.Message;
+import com.zentatix.eb.message.common.ebo.MessageGUID;
+
+import java.util.Arrays;
+
+/**
+ * Reloads a single message by GUID and publishes a copy of it to the listener.
+ */
+public class RefreshMessageTask extends RefreshablePanel<Message> {
+
+    public RefreshMessageTask(final MessageAddressing dataSource, final MessageGUID messageGuid,
+            final ColumnSource<Message> target, final boolean loadAttachments) {
+        super(dataSource.getName(), "RefreshShowMessage", target);
+        this.context = dataSource;
+        this.refreshAttachments = loadAttachments;
+        this.messageGuid = messageGuid;
+        service5 = dataSource.getSettings3();
+    }
+
+    @Override
+    protected void setProgress(final TaskGroup group) {
+        group.addTask(service5.createGuidPipelineAlt(), messageGuid, result);
+    }
+
+    @Override
+    protected Message loadItem() {
+        return result.getSingle();
+    }
+
+    @Override
+    protected void applyMessage(final Message message) {
+        // Context refresh only happens when attachments are requested and the context supports
+        // refreshing.
+        if (refreshAttachments && context instanceof RefreshingContext)
+            ((RefreshingContext) context).refresh();
+        setItemValue(message);
+        final ValueChangeListener3 listener = getListener();
+        if (listener != null) {
+            // the copy sent to the listener is made without attachments
+            final Attachment[] attachments = message.getAttachments();
+            // Attachments are detached only during the deep copy, then restored, so the original
+            // keeps them and the copy does not.
+            message.setAttachments(null);
+            final Message copiedMessage = ObjectCopyUtil.deepCopy(message);
+            message.setAttachments(attachments);
+            listener.onValueChanged(new Event<Message>(Arrays.asList(copiedMessage), ActionType.UPDATE));
+        }
+    }
+
+    private final MessageAddressing context;
+    private final boolean refreshAttachments;
+    private final MessageGUID messageGuid;
+    private final MessagePipelines service5;
+    private SingleResultHolder<Message> result = new SingleResultHolder<Message>();
+}

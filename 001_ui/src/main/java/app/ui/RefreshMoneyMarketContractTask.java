@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
+import com.zentatix.eb.asset.common.ebo.MoneyMarketContractGUID;
+
+/**
+ * Loads one money market contract by GUID through the asset services and hands it to the form.
+ */
+public class RefreshMoneyMarketContractTask extends RefreshablePanel<MoneyMarketContract> {
+    private final MoneyMarketContractGUID contractGUID;
+    private final AssetServices service9;
+
+    final SingleResultHolder<MoneyMarketContract> result = new SingleResultHolder<MoneyMarketContract>();
+
+    public RefreshMoneyMarketContractTask(Context context, MoneyMarketContractGUID contractGUID, FormModel<MoneyMarketContract> form) {
+        super(context.getOwner(), "RefreshMoneyMarketContract", form);
+        this.contractGUID = contractGUID;
+        this.service9 = context.getAssetServices();
+    }
+
+    /**
+     * Queues the contract query; its outcome lands in result, which loadItem reads after the group
+     * runs.
+     */
+    @Override
+    protected void setProgress(TaskGroup progress) {
+        progress.addTask(service9.getContractQuery(), this.contractGUID, this.result);
+    }
+
+    @Override
+    protected MoneyMarketContract loadItem() {
+        return result.getSingle();
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.MessageConstants;
+import com.zentatix.eb.message.common.bo.Message;
+import com.zentatix.eb.message.common.ebo.MessageGUID;
+
+public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
+
+	private final DialogContext view;
+	private final ColumnSource<Message> listener3;
+	private final MessageGUID guid;
+	private final AccountsAdapter settings;
+	private final LimitsAdapter session;
+	private final MessagePipelines account;
+	private SingleResultHolder<Message> holder = new SingleResultHolder<Message>();
+
+	public RefreshReplyMessageTask(MessageAddressing addressing, MessageGUID guid, 
+			ColumnSource<Message> aListener3, DialogContext aView) {
+		super(addressing.getTaskContext(), "RefreshReplyMessage", aListener3);
+		this.view = aView;
+		this.listener3 = aListener3;
+		this.guid = guid;
+		this.account = addressing.getPipelines();
+		ComponentRegistry componentRegistry = addressing.getApplication().getComponentRegistry();
+		this.session = componentRegistry.getLimitsAdapter();
+		this.settings = componentRegistry.getAccountsAdapter();
+	}
+	
+	@Override
+	protected void setProgress(TaskGroup aGroup) {
+		aGroup.addTask(account.getMessagePipeline(),
+				guid, holder);
+	}
+
+	@Override
+	protected Message loadItem() {
+		return holder.getSingle();
+	}
+
+	@Override
+	protected void handleResult(Message aResult) {
+		// The status is compared with equals on the constant first, so a null status counts as
+		// neither resolved nor received.
+		boolean resolveNow = MessageConstants.STATUS_RESOLVED.equals(aResult.getStatus());
+		YesNoQuestions questions = session.createQuestions();
+		// Any status other than received asks the user before replying; a refusal re-enables the
+		// button and cancels the reply.
+		if (!MessageConstants.STATUS_RECEIVED.equals(aResult.getStatus())) {
+			if (!questions.askContinueMessageReply(resolveNow)) {
+				setState(ButtonState.ENABLED);
+				view.cancelReply();
+				if (ReplyFlowState.guard == 0) {
+					return;
+				}
+			}
+		}
+		// Loading and showing the reply happens only after that check.
+		new MessageLoadListener(account, aResult, listener3, 
+				settings).register();
+	}
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+class RefreshTask2 implements Runnable {
+
+	final SessionInitializer owner;
+
+	private RefreshTask2(SessionInitializer owner1) {
+		this.owner = owner1;
+	}
+
+	@Override
+	public void run() {
+		// Hands the refresh a callback that continues once the refresh completes.
+		SessionInitializer.getSessionStore(owner).refresh(new ConditionalStartCallback(this, null));
+	}
+
+	RefreshTask2(SessionInitializer owner1, EmptyMarker4 marker) {
+		this(owner1);
+	}
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.OverviewOrder;
+
+import java.util.Date;
+
+class RegistrationDateColumn extends AbstractColumn2<OverviewOrder>
+{
+
+    final OverviewFilters filters;
+
+    public RegistrationDateColumn(OverviewFilters overviewfilters)
+    {
+        // The column key is "date", but the title reads registered.
+        super("date");
+        filters = overviewfilters;
+        setTitleKey("txt.registered");
+    }
+
+    @Override
+    protected Date toValue(OverviewOrder overvieworder)
+    {
+        return overvieworder.getDate();
+    }
+}

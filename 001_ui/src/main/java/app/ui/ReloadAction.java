@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Timer task that runs the owner's scheduled callback. */
+class ReloadAction extends CancellableTask {
+
+    /** Constructor
+     * @param asyncDispatcher */
+    public ReloadAction(RetryBackoffTask retryBackoffTask, RunnableDispatcher asyncDispatcher) {
+        // The first run waits for the current delay, and later runs repeat at the base delay.
+        super(asyncDispatcher, TimerSchedulers.createPeriodic(RetryBackoffTask.getCurrentDelay(retryBackoffTask), RetryBackoffTask.getBaseDelay(retryBackoffTask)));
+        owner = retryBackoffTask;
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    protected void run() {
+        // Each tick hands a fresh save callback to the configured executor.
+        RetryBackoffTask.getConfig(owner).execute(new SaveTaskCallback(owner, null));
+    }
+
+    // --- private classvariables ---
+
+    final RetryBackoffTask owner;
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.rmi.RemoteException;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Remote exception handler. On a timeout it publishes the logged-out state and
+ * starts the login again with {@link ReloginStep#run()}.
+ */
+public class RemoteExceptionHandler implements ErrorHandler2 {
+
+	private final HomePresenter context;
+	private final ErrorReporter reporter;
+
+	/**
+	 * Error handler for remote connection problems.
+	 * 
+	 * @param context
+	 *            {@link HomePresenter}
+	 * @param reporter
+	 *            {@link ErrorReporter}
+	 */
+	public RemoteExceptionHandler(HomePresenter context, ErrorReporter reporter) {
+		this.context = Validate.notNull(context);
+		this.reporter = Validate.notNull(reporter);
+	}
+
+	@Override
+	public <R, P> boolean onError(AsyncRequest<R, P> request, Exception ex, Callback2 callback) {
+		if (ex instanceof RemoteException) {
+			RemoteException rex = (RemoteException) ex;
+			return handleRemoteException(rex, callback);
+		}
+		return false;
+	}
+
+	private boolean handleRemoteException(RemoteException exception, Callback2 callback) {
+		if ("error.netport.timeout".equals(exception.getMessage())){
+			context.currentSession().getRefreshListeners().publish(LoginState.LOGGED_OUT);
+			ReloginStep oStep = new ReloginStep(context, callback, reporter);
+			oStep.run();
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexOrder;
+
+import java.util.List;
+
+/**
+ * Removes the selected client allocations from an order, after confirmation.
+ */
+public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation, ClientAllocation> {
+
+    public static <E extends StexOrder> ActionHandle create(final ParkContext flow,
+            final DocumentSource<ClientAllocation> allocations, final List<ClientAllocation> selections,
+            final FormModel<E> orderModel) {
+
+        final RemoveClientAllocationAction removeAction = new RemoveClientAllocationAction(flow, allocations, selections);
+        // The delete action is wrapped in a ValidatedCache bound to the order model.
+        return new ValidatedCache<E>(orderModel, removeAction);
+    }
+
+    private RemoveClientAllocationAction(final ParkContext flow, final DocumentSource<ClientAllocation> allocations,
+            final List<ClientAllocation> selections) {
+
+        super(flow.getActionContext(), "RemoveClientAllocation");
+        setTitleKey("txt.removeCustomers");
+        setIcon("icn_customer_delete");
+        setChangeListener(allocations);
+
+        // The button is enabled only for a non-null, non-empty selection.
+        final ButtonState buttonState = selections != null && selections.size() > 0 ? ButtonState.ENABLED : ButtonState.DISABLED;
+        setState(buttonState);
+
+        setSelectedItems(selections);
+    }
+
+    @Override
+    protected void doExecute() {
+        // Deletion runs only when canDelete allows it.
+        if (canDelete()) {
+            deleteItems(getSelectedItems());
+        }
+    }
+
+    @Override
+    protected PlainTextPair getConfirmationText(final int size) {
+        return new LocalizedTextBuilder("ynq.removeCustomers.title", "ynq.removeCustomer1.text", "ynq.removeCustomerN.text").build(size);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Called to draw the given items for a layout node.
+ */
+public interface RenderCallback {
+    void render(LayoutNode layoutNode, RenderContext context, RenderItem[] items);
+}

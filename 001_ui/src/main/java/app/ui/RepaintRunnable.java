@@ -1,0 +1,14 @@
+package app.ui;
+
+class RepaintRunnable implements Runnable {
+    final WaveformView component;
+
+    RepaintRunnable(WaveformView af) {
+        this.component = af;
+    }
+
+    public void run() {
+        // Repaints the whole component at once instead of queuing a repaint.
+        component.paintImmediately(0, 0, component.getWidth(), component.getHeight());
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+class RepeatFunction implements Operator
+{
+	final EvalContext callFrame;
+
+
+	RepeatFunction(EvalContext callFrame) {
+		this.callFrame = callFrame;
+	}
+
+
+	@Override
+	public void execute(EvalContext context) throws EvalException
+	{
+        // Read before the loop so it records the count as it stood when this call began.
+        final int initialCallStack = EvalException.instanceCount;
+
+		// Operand 0 must be a number giving the repeat count and operand 1 a PdfObject2 of kind 2.
+		final Object[] operands = context.pop(2);
+		int numTimes = 0;
+		PdfObject2 repeat;
+
+		try {
+			if ( !(operands[1] instanceof PdfObject2) )
+				throw new EvalException("repeat: wrong arguments");
+
+			repeat = (PdfObject2) operands[1];
+
+			if ( !(operands[0] instanceof Number) )
+				throw new EvalException("repeat: wrong arguments");
+
+			// A zero or negative count pushes nothing; fractional numbers are truncated by
+			// intValue.
+			numTimes = ((Number) operands[0]).intValue();
+
+			if ( repeat.kind != 2 )
+				throw new EvalException("repeat: wrong arguments");
+		}
+		catch (EvalException e) {
+			throw e;
+		}
+
+		for ( int i = 0; i < numTimes; i++ )
+        {
+			context.execStack.push((Object) repeat);
+
+            // A nonzero count at entry stops the loop after one push.
+            if (initialCallStack != 0)
+                break;
+        }
+	}
+
+}

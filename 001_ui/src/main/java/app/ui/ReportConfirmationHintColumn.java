@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+/**
+ * Info-text hint row in the direct-deal order form. It is not editable and has no value accessor.
+ */
+class ReportConfirmationHintColumn extends ColumnBase<StexDirectDealOrder, StexDirectDealOrder> {
+	final OrderFormFactory2 owner;
+
+	public ReportConfirmationHintColumn(OrderFormFactory2 factory) {
+		super("vReportConfirmationHint");
+		this.owner = factory;
+		this.setEditorType(EditorType.INFO_TEXT);
+		this.setTitleKey("txt.pleaseNote");
+		this.setRenderer(new DirectDealOrderLabel(false));
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Report content which writes the given grid to the report.
+ *
+ */
+public class ReportContentPrinter extends AbstractTextAlignment
+{
+    private final ChartPanel3 contentWriter;
+
+    /**
+     * Wraps the grid once at construction; every later write reuses the same wrapper.
+     */
+    public ReportContentPrinter(Grid grid )
+    {
+        contentWriter = new ChartPanel3(grid);
+    }
+
+    @Override
+    protected void writeTo2(PdfReportBase report) throws IOException
+    {
+            report.write(contentWriter);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Column for reporting out of trade time.
+ * 
+ */
+public final class ReportOutOfTradeTimeColumn extends AbstractColumn {
+	/**
+	 * Only the formatter is set; width, text and editor keep their defaults.
+	 */
+	public ReportOutOfTradeTimeColumn(OrderFilterChainFactory paramOrderFilterChainFactory) {
+		super("vReportOutOfTradeTime");
+		owner = paramOrderFilterChainFactory;
+		setFormatter(new OutOfTradeTimeFormatter(owner));
+	}
+
+	final OrderFilterChainFactory owner;
+
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Holds no state or behaviour.
+ */
+class ReservedHolder2
+{
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker type; it only selects an overload.
+ */
+class ReservedMarkerG {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * onResult returns a boolean flag to its caller.
+ */
+public interface ResultCallback<R>
+{
+    boolean onResult(List<R> paramList);
+
+    void onComplete();
+
+    void onError(Exception paramException);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker type for resolver output.
+ */
+public interface ResultSink {
+
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Periodic task whose poll delay starts at 2000 ms and can be doubled or
+ * reset to that start value.
+ */
+class RetryBackoffTask extends PeriodicTask {
+
+    private final RunnableDispatcher settings;
+
+    private final ErrorCountingHandler loader;
+
+    private final PreferencesStore config;
+
+    private int currentDelay = 2000;
+
+    private int baseDelay = 2000;
+
+    /**
+     * Creates and initializes the refresher.
+     * 
+     * @param parent 
+     *            The parent node.
+     * @param servlet
+     *            The application control.
+     * @param settings
+     *            Passed to the reload task.
+     */
+    public RetryBackoffTask(PyHolder parent, ApplicationContext servlet,
+    		RunnableDispatcher settings, PreferencesStore config, EteBuilder changeSet) {
+        super(parent);
+        // Settings and config must not be null, or Validate throws at construction.
+        this.settings = (RunnableDispatcher) Validate.notNull(settings);
+        this.config = (PreferencesStore) Validate.notNull(config);
+        this.loader = new ForwardingAction(this, servlet, 
+                parent, changeSet);
+    }
+    
+    /**
+     * Clears the error count before cancelling the poll thread.
+     */
+    @Override
+    protected void stopLoading() {
+
+        // The failure count is cleared before the base class stops, so a later start begins with
+        // no failures.
+        loader.resetFailures();
+        super.stopLoading();
+    }
+
+    /**
+     * Creates the reload task.
+     */
+    @Override
+    protected CancellableTask createLoadTask() {
+
+        return new ReloadAction(this, settings);
+    }
+
+    // Restores the start delay and restarts a running poll.
+    private void resetDelay() {
+        // Does nothing while the delay is still the 2000 ms start value.
+        if (baseDelay != 2000) {
+            baseDelay = 2 * 1000;
+            currentDelay = baseDelay;
+            // Only a running poll is rescheduled, so it takes up the new delay right away.
+            if (getPollThread() != null) {
+                cancelPoll();
+                schedulePoll();
+            }
+        }
+    }
+
+    // Doubles the delay and restarts a running poll.
+    private void doubleDelay() {
+        // There is no upper limit: 2000, 4000, 8000 and so on, and the int overflows after enough
+        // doublings.
+        baseDelay = baseDelay * 2;
+        currentDelay = baseDelay;
+        if (getPollThread() != null) {
+            cancelPoll();
+            schedulePoll();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Base for columns whose cells are right-aligned.
+ */
+public abstract class RightAlignedColumn<E> extends RuntimeFlags<E> {
+
+    public RightAlignedColumn(String id) {
+        super(id);
+        setAlignment(Alignment2.RIGHT);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.CustomerRight;
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
+import com.zentatix.eb.base.common.bo.Customer;
+
+import java.util.List;
+
+public class RightsDetailProvider extends CustomerBoundPanel {
+    private final ActionContext actionContext;
+
+    private final EmptyRightsForwarder insertLoader;
+
+    private final ContractGUID contractGuid;
+
+    public RightsDetailProvider(final ActionContext actionContext,
+            final ValueChangeListener3<CustomerRight> valueChangeListener3,
+            final Customer customer, final ContractGUID contractGuid) {
+        super(customer);
+        this.actionContext = actionContext;
+        this.contractGuid = contractGuid;
+        // The insert loader forwards changes to the given listener and is shared by both row
+        // kinds.
+        this.insertLoader = new EmptyRightsForwarder(this, valueChangeListener3);
+    }
+
+    /**
+     * Always yields two rows in this order: the detail row first, then the insert row.
+     */
+    @Override
+    public List<RowData> buildRows(final List<CustomerRight> list) {
+        final RowCollection rowCollection = new RowCollection();
+        rowCollection
+                .addRow(ShowUserDetailAction.forCustomerRightEfeed(this.actionContext, list));
+        rowCollection.addRow(EditCustomerWizard.createCopy(this.actionContext, this.insertLoader,
+                this.getCustomer(), this.contractGuid));
+        return rowCollection.getRows();
+    }
+
+    @Override
+    public FormModel buildRow(final List<CustomerRight> list, final ViewMode2 viewMode2) {
+        // Detail and insert modes return the same models that buildRows adds; any other mode gets
+        // null, which callers must handle.
+        if (viewMode2 == ViewMode2.DETAIL) {
+            return ShowUserDetailAction.forCustomerRightEfeed(this.actionContext, list);
+        }
+        if (viewMode2 == ViewMode2.INSERT) {
+            return EditCustomerWizard.createCopy(this.actionContext, this.insertLoader,
+                    this.getCustomer(), this.contractGuid);
+        }
+        return null;
+    }
+}

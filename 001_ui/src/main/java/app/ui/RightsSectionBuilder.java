@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.CustomerRight;
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+
+import java.util.List;
+
+public class RightsSectionBuilder extends AbstractUserRightsPanel {
+
+	private final ActionContext context;
+	private final RightsClearingCallback rightsIndex;
+	
+	public RightsSectionBuilder(ActionContext context, ValueChangeListener3<CustomerRight> rightsTable, EbUserDetail user) {
+		super(user);
+		this.context = context;
+		rightsIndex = new RightsClearingCallback(rightsTable);
+	}
+
+	@Override
+	public List<Sentinel> buildRows(List<CustomerRight> rights) {
+		RowCollection builder = new RowCollection();
+		builder.addRow( ShowCustomerAction.openForCustomers(context, rights) );
+		builder.addRow( UserDetailEditAction.createForUser(context, rightsIndex, getUser()) );
+		return builder.getRows();
+	}
+
+	/**
+	 * Detail mode gives the show-customer form and insert mode the user edit form; every other
+	 * mode returns null.
+	 */
+	@Override
+	public FormModel buildSection(List<CustomerRight> rights, ViewMode mode) {
+		if(mode == ViewMode.DETAIL) {
+			return ShowCustomerAction.openForCustomers(context, rights);
+		}else if(mode == ViewMode.INSERT) {
+			return UserDetailEditAction.createForUser(context,rightsIndex,getUser());
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+import com.zentatix.eb.admin.common.enums.EbUserRole;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Checkbox-style role field: switching it on grants the basic enter rights, switching it off
+ * clears every right group.
+ */
+class RoleAssignmentColumn extends UserRoleField
+{
+    final EbUserDetailColumns owner;
+
+    public RoleAssignmentColumn( EbUserDetailColumns owner, boolean isEditable, boolean visible )
+    {
+        super( owner, "vEbankingUser", RoleGroup.USER, isEditable, null );
+        this.owner = owner;
+
+        // A column that is not visible is also never enabled.
+        setVisibility( visible ? Visibility.ENABLED : Visibility.INVISIBLE );
+    }
+
+    @Override
+    protected void applyValue( EbUserDetail user, Boolean isVisible )
+    {
+        List<PermissionType> perms;
+
+        // Only an explicit TRUE grants rights; null and FALSE both fall through to clearing them.
+        if ( Boolean.TRUE.equals( isVisible ) ) {
+            EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.PAYMENT,
+                    Arrays.asList( PermissionType.PAYMENT_ENTER ) );
+
+            EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.STEX, Arrays.asList( PermissionType.STEX_ENTER ) );
+
+            EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.MONEYMARKET,
+                    Arrays.asList( PermissionType.MONEYMARKET_ENTER ) );
+
+            List<PermissionType> userPerms = Arrays.asList( PermissionType.USER );
+            setPermissions( userPerms );
+
+            if (!EbUserDetailColumns.enabled) {
+                perms = EbUserDetailColumns.rightsOf( owner ).getRoles();
+                EbUserRole[] roles = perms.toArray( new EbUserRole[ perms.size() ] );
+                user.setRoles( roles );
+                return;
+            }
+        }
+
+        // All right groups are emptied here, including ones this column never grants, such as
+        // direct deal and customer group manager.
+        perms = Collections.emptyList();
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.PAYMENT, perms );
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.STEX, perms );
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.MONEYMARKET, perms );
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.DIRECTDEAL, perms );
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.ORDER_STATEMENTS, perms );
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.BESR_CONSUMER, perms );
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.CUSTOMER_GROUP_MANAGER, perms );
+        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.EFEED_CONSUMER, perms );
+
+        setPermissions( perms );
+
+        // The user's roles are always derived from the rights object after it has been updated, so
+        // they match the granted rights.
+        perms = EbUserDetailColumns.rightsOf( owner ).getRoles();
+        EbUserRole[] roles = perms.toArray( new EbUserRole[ perms.size() ] );
+        user.setRoles( roles );
+    }
+
+}

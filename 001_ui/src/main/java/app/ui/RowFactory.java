@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Builds one row marker from a column source of document sessions.
+ */
+public interface RowFactory {
+
+    /**
+     * One row marker per column source.
+     */
+    Marker4 create(ColumnSource<DocumentSession> source);
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Creates the view for a TradeFormController
+ */
+final class RowRendererFactory implements ViewBuilder<TradeFormController> {
+
+    final EbankingPageProvider owner;
+
+    /**
+     * Builds account detail panels for trade form controllers using the owner's panel context.
+     */
+    private RowRendererFactory(EbankingPageProvider owner) {
+	super();
+	this.owner = owner;
+    }
+
+    @Override
+    public Marker4 create(TradeFormController controller) {
+	return new AccountDetailsPanel(owner.getPanelContext(), controller);
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * Check-box column for the salary-payment flag of a payment detail.
+ */
+class SalaryPaymentColumn extends CheckBoxColumn<PaymentDetail>
+{
+    public SalaryPaymentColumn(final PaymentDetailFactory2 caller)
+    {
+        super("isSalaryPayment");
+        screen = caller;
+        this.setHeaderKey("txt.salaryPayment");
+        this.setSelectable(true);
+    }
+
+    @Override
+    protected Visibility computeVisibility(PaymentDetail detail)
+    {
+    	// Account transfers and orange payment slips never show this check box.
+    	if(detail.getPaymentType() == PaymentType.ACCOUNT_TRANSFER || detail.getPaymentType() ==  PaymentType.ORANGE_PAYMENT_SLIP)
+    		return Visibility.INVISIBLE;
+		return Visibility.ENABLED;
+    }
+
+    @Override
+    protected void setValue(PaymentDetail detail, Boolean value)
+    {
+        detail.setIsSalaryPayment(value);
+    }
+
+    @Override
+    protected Boolean getValue(PaymentDetail detail)
+    {
+        return detail.getIsSalaryPayment();
+    }
+
+    /**
+     * Kept so the column holds the factory it was created from.
+     */
+    final PaymentDetailFactory2 screen;
+}

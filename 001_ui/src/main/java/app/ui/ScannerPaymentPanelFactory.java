@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Creates a new instance of the {@link ScannerPaymentPanel} form
+ */
+final class ScannerPaymentPanelFactory implements ViewBuilder<DebitAccountSelectionTask>
+{
+    /**
+     * Builds the scanner payment panel for a debit account selection task.
+     */
+    final ProviderRegistry4 owner;
+
+
+    private ScannerPaymentPanelFactory(ProviderRegistry4 registry)
+    {
+        owner = registry;
+    }
+
+    @Override
+    public Marker4 createBinder(DebitAccountSelectionTask pojo)
+    {
+        // A new panel is created on every call.
+        return new ScannerPaymentPanel(owner.getStockSource(), pojo);
+    }
+
+    ScannerPaymentPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    {
+        this(registry);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class ScopedDataSource<E> extends AbstractReportTable<E> {
+	private ScopedDataSource(final ColumnSet<E> columns, final SingleValueCursor<E> cursor) {
+		super(columns, cursor);
+	}
+}

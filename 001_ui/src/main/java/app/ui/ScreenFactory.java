@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Builds the favourites editing screens from one application context.
+ */
+public final class ScreenFactory {
+
+    private final ViewBuilder<FavoritesPresenter> presenterSource;
+    private final PresenterFactory presenterFactory;
+    private final Provider<Listener> sessionSource;
+    private final Provider<ReleaseProvider> settingsSource;
+
+    public ScreenFactory(final ApplicationContext appContext) {
+        this.sessionSource = appContext.getListenerProvider();
+        this.settingsSource = appContext.getReleaseProvider();
+        this.presenterFactory = new PresenterFactory(appContext);
+        this.presenterSource = appContext.getViewRegistry().getPresenterBuilder();
+    }
+
+    /**
+     * Opens the dialog with its default title.
+     */
+    public FormModel createScreen() {
+        return new EditFavoritesDialog(sessionSource, settingsSource, presenterSource, presenterFactory, null);
+    }
+
+    /**
+     * Same dialog as createScreen, but titled for configuring favourites.
+     */
+    public FormModel createFavoritesScreen() {
+        final EditFavoritesDialog result = new EditFavoritesDialog(sessionSource, settingsSource, presenterSource, presenterFactory, null);
+        EditFavoritesDialog.setTitle(result, "txt.configureFavorites");
+        return result;
+    }
+
+}

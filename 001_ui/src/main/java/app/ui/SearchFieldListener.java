@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Routes every document change to one text-changed handler, and Enter to the action handler.
+ */
+class SearchFieldListener implements DocumentListener, ActionListener {
+
+  final TextFieldEditor2 owner;
+
+  private SearchFieldListener(TextFieldEditor2 owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * changedUpdate, insertUpdate and removeUpdate are all treated alike, so any edit refreshes.
+   */
+  @Override
+  public void changedUpdate(DocumentEvent e) {
+    refresh();
+  }
+
+  @Override
+  public void insertUpdate(DocumentEvent e) {
+    refresh();
+  }
+
+  @Override
+  public void removeUpdate(DocumentEvent e) {
+    refresh();
+  }
+
+  @Override
+  public void actionPerformed(ActionEvent e) {
+    TextFieldEditor2.onAction(owner);
+  }
+
+  private void refresh() {
+    TextFieldEditor2.onTextChanged(owner);
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Creates the detail panel for a security allocation panel, bound to the registry's context.
+ */
+final class SecurityAllocationPanelFactory implements HelperSource<SecurityAllocationPanel> {
+    private final ServiceRegistry owner;
+
+    private SecurityAllocationPanelFactory(ServiceRegistry serviceRegistry) {
+        this.owner = serviceRegistry;
+    }
+
+    @Override
+    public Marker4 create(SecurityAllocationPanel securityAllocationPanel) {
+        return new SecurityDetailPanel2(this.owner.getContext(), securityAllocationPanel);
+    }
+
+    /**
+     * The extra parameter is ignored; this only forwards to the private constructor.
+     */
+    SecurityAllocationPanelFactory(ServiceRegistry serviceRegistry, SyntheticMarker2 marker) {
+        this(serviceRegistry);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.SecurityAllocationList;
+
+import java.util.List;
+
+/**
+ * Prints the list of clients holding a security.
+ */
+public class SecurityAllocationPrintJob extends PrintAction<SecurityAllocationList> {
+   private final ColumnSet<SecurityAllocationList> columns;
+
+   public static ActionHandle createPrintJob(Context context, ColumnSource<SecurityAllocationList> source) {
+      ModelHolder2 holder = new ModelHolder2(source);
+      return new SecurityAllocationPrintJob(context, holder);
+   }
+
+   protected SecurityAllocationPrintJob(Context context, ModelHolder2<SecurityAllocationList> holder) {
+      super(context.getServiceContext(), "PrintSecurityAllocationList", holder, context.getPrintService());
+      // Columns are fetched once, when the job is built, and reused for every print.
+      this.columns = (new SecurityAllocationLoader(context)).fetchAllocations();
+      this.setLabelKey("txt.printListOfClientsHoldingSecurity");
+      this.setTitle(FormattedMessage.of("txt.listOfClientsHoldingSecurity"));
+   }
+
+   @Override
+   protected void prepare(SecurityAllocationList list) {
+      SingleValueFactory factory = new SingleValueFactory();
+      // The header shows the "vNameNumber" column of the list's security.
+      IAProviderStore store = factory.wrapSingle(this.columns, list).withPath("security");
+      ClearingSummaryBuilder header = store.withColumn("vNameNumber");
+      this.setHeader(header);
+   }
+
+   @Override
+   protected void fillRows(List<ContentWriter> writers, SecurityAllocationList list) {
+      // Adds one writer that covers the whole list.
+      writers.add(new SecurityAllocationListWriter(this.columns, list));
+   }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosGUID;
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+import java.util.List;
+
+public class SecurityAssetPositionRefresh extends RefreshablePanel<AssetPositionMovements> {
+
+    private final AssetPosGUID posGUID;
+
+    private final PositionService positionService;
+
+    final SingleResultHolder<AssetPos> posHolder = new SingleResultHolder<AssetPos>();
+    final ResultHolder<SecurityMovement> movementsHolder = new ResultHolder<SecurityMovement>();
+
+    public SecurityAssetPositionRefresh(Context context, AssetPosGUID posGUID, FormModel<AssetPositionMovements> formModel) {
+        super(context.getTaskContext(), "RefreshSecurityAssetPosition",
+                formModel
+        );
+        this.posGUID = posGUID;
+        this.positionService = context.getPositionService();
+
+    }
+
+    @Override
+    protected void setProgress(TaskGroup taskGroup) {
+        // Both calls run in one task group; loadItem reads their holders after the group
+        // completes.
+        taskGroup.addTask(positionService.getAssetPositionCall(), posGUID, posHolder);
+        taskGroup.addTask(positionService.getSecurityMovementsCall(), posGUID, movementsHolder);
+    }
+
+    @Override
+    protected AssetPositionMovements loadItem() {
+        // This is the position, despite the local variable's name.
+        AssetPos cashAccount = posHolder.getSingle();
+        List<SecurityMovement> movements = movementsHolder.getResults();
+        return new AssetPositionMovements(cashAccount, movements);
+    }
+}

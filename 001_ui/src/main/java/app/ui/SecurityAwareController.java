@@ -1,0 +1,25 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Subscription handler that also keeps the provider set it was built with.
+ */
+public class SecurityAwareController extends AbstractSubscriptionHandler {
+	private final G2cProviders securityModel;
+
+	public SecurityAwareController(
+		final ApplicationContext context,
+		final AppSession session,
+		final G2cProviders securityModel,
+		final SubscriptionManager subscriptionService
+	) {
+		super(context, session, securityModel, subscriptionService);
+		// Validated after the super call, so a null is rejected only after the base constructor
+		// has already received it.
+		this.securityModel = Validate.notNull(securityModel);
+	}
+	public final G2cProviders getSecurityModel() {
+		return securityModel;
+	}
+}

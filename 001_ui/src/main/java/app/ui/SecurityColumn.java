@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.request.data.MifidConfirmationData;
+import com.zentatix.eb.stex.common.bo.Security;
+
+/**
+ * Column showing the security of a MiFID confirmation.
+ *
+ */
+class SecurityColumn extends AbstractColumn<MifidConfirmationData, Security> {
+
+    /**
+     * Creates instance.
+     *
+     * @param source  the creating supplier.
+     */
+    public SecurityColumn(MifidConfirmationSource source) {
+        super("vSecurity");
+        owner=source;
+        setFilters(new SecurityFilterBuilder(MifidConfirmationSource.getContext(source).getServices()).buildFilters());
+    }
+
+
+
+    @Override
+    protected Security toValue(MifidConfirmationData source) {
+        return source.getSecurity();
+    }
+
+
+    /*
+     * The creating supplier.
+     */
+    private final MifidConfirmationSource owner;
+
+}

@@ -1,0 +1,268 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
+
+import java.awt.Component;
+import java.awt.Container;
+
+/**
+ * detail view of a security, its identification and its market data
+ */
+class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationList>
+{
+	/**
+	 * ctor
+	 */
+	public SecurityDetailPanel(final PanelBuilder panelBuilder, final PagerSource model)
+	{
+		super(panelBuilder, model);
+		final ColumnSource s = model.getColumnSource();
+		final MarkerConstants type = model.getMarkerType();
+
+		BorderedPanel panel = new BorderedPanel(builder, this, getFormPanel(),
+												4, true,
+												BorderStyle2.AUTO);
+
+		GridBagBuilder factory = GridBagBuilder.DEFAULT;
+		Component name = builder.createLabel(s, "name");
+		panel.addComponent(name, factory.withExpandTrue().withRelativeX());
+
+		Component info = null;
+		Component quote = null;
+		
+		// With market data, the identification fields go under the rate header and the quotes go
+		// to the right. If any AccountTotalsPanel instance exists, the quote panel is dropped and
+		// the identification fields move to the right.
+		if (MarkerConstants.WITH_MARKET_DATA == type)
+		{
+			info = buildInfoPanel(model);
+			quote = buildQuotePanel(model);
+			if (AccountTotalsPanel.instanceCount != 0)
+			{
+				info = null;
+				quote = buildInfoPanel(model);
+			}
+		}
+		else
+		{
+			// Without market data, nothing goes under the rate header; the identification fields
+			// take the right-hand slot.
+			quote = buildInfoPanel(model);
+		}
+		
+		Component rate = buildRatePanel(model, info);
+		Component ratePanel = buildRateWrapper(model, quote);
+		Component vRateInfo = builder.createMultilineLabel(s, "vRateInfo");
+		Component form = builder.createFormPanel(model.getFormModel());
+		
+		// The rate block starts in grid column 2, so column 0 is left to the name label above.
+		panel.addComponent(rate, factory.withGridX(2).withWeightXOne());
+		panel.addSpacer(factory.withWeightXOne());
+		panel.addComponent(ratePanel, factory.withWeightXOne().withRelativeX());
+		panel.addSpacer(factory.withWeightsOne().withRelativeX());
+		panel.addComponent(vRateInfo, factory.withExpandTrue().withGridX(2));
+		panel.addComponent(form, factory.withRelativeX().withEast());
+	}
+
+	/**
+	 * market data on top, the optional info panel below it
+	 */
+	private Component buildRatePanel(final PagerSource model, final Component info)
+	{
+		Container panel = builder.createPanel();
+		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+											   1,
+											   false, BorderStyle2.NONE);
+
+		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		Component header = buildMarketDataPanel(model);
+		pane.addSpacer(f.withWeightsOne().withRelativeX());
+		pane.addComponent(header, f.withRelativeX());
+		
+		if (info != null)
+		{
+			// selectLastRow moves the cursor, so info lands below the header instead of beside it.
+			pane.selectLastRow();
+			pane.addComponent(info, f.withRelativeX());
+		}
+		
+		pane.addSpacer(f.withWeightsOne().withRelativeX());
+
+		return panel;
+	}
+
+	private Component buildMarketDataPanel(final PagerSource model)
+	{
+		Container panel = builder.createPanel();
+		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+											   3, false,
+											   BorderStyle2.NONE);
+
+		GridBagBuilder factory = GridBagBuilder.DEFAULT;
+		ColumnSource s = model.getColumnSource();
+		SingleValueNode data = new SingleValueNode(s, "securityMarketData");
+		
+		Component header = buildRateHeader(model);
+		Component changes = buildChangePanel(model);
+		
+		Component trend = builder.createLabel(data, "performanceTrend");
+		
+		// The header has a weight of 10, so it takes most of the extra width and pushes the trend
+		// label to the right edge.
+		pane.addComponent(header, factory.withWest().withWeightX(10.0));
+		pane.addComponent(trend, factory.withNorthEast());
+		pane.addComponent(changes, factory.withWeightXOne().withRelativeX());
+
+		return panel;
+	}
+
+	private Component buildRateHeader(final PagerSource model)
+	{
+		Container panel = builder.createPanel();
+		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+											   1,
+											   false, BorderStyle2.NONE);
+
+		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		ColumnSource s = model.getColumnSource();
+		Component header = builder.createLabel(s, "vHeaderRate");
+		Component rateDate = builder.createLabel(s, "rateDate");
+		
+		pane.addComponent(header, f.withRelativeX());
+		pane.addComponent(rateDate, f.withRelativeX());
+		
+		return panel;
+	}
+	
+	private Component buildChangePanel(final PagerSource model)
+	{
+		Container panel = builder.createPanel();
+		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+											   1,
+											   false, BorderStyle2.NONE);
+
+		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		ColumnSource s = model.getColumnSource();
+		SingleValueNode data = new SingleValueNode(s, "securityMarketData");
+		
+		Component changePercent = builder.createLabel(data, "changePercent");
+		Component change = builder.createLabel(data, "changeAbsolute");
+		
+		pane.addComponent(changePercent, f.withEast().withRelativeX());
+		pane.addComponent(change, f.withEast().withRelativeX());
+		
+		return panel;
+	}
+	
+	private Component buildRateWrapper(final PagerSource model, final Component quote)
+	{
+		Container panel = builder.createPanel();
+		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+											   1,
+											   false, BorderStyle2.NONE);
+
+		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		pane.addSpacer(f.withWeightsOne().withRelativeX());
+		pane.addComponent(quote, f.withRelativeX());
+		
+		return panel;
+	}
+	
+	/**
+	 * identification fields of the security
+	 */
+	private Component buildInfoPanel(final PagerSource model)
+	{
+		Container panel = builder.createPanel();
+		BorderedPanel grid = new BorderedPanel(builder, this, panel,
+											   6,
+											   false, BorderStyle2.NONE);
+		GridBagBuilder factory = GridBagBuilder.DEFAULT;
+		ColumnSource s = model.getColumnSource();
+		MarkerConstants type = model.getMarkerType();
+
+		// Designation is added only for WITH_DESIGNATION, and it shifts the number and ISIN fields
+		// one cell to the right.
+		if (MarkerConstants.WITH_DESIGNATION == type)
+		{
+			final Component designation = builder.createLabeledField(s, "designation");
+			grid.addComponent(designation, factory.withRelativeX());
+		}
+		
+		final Component number = builder.createLabeledField(s, "number");
+		final Component isinNumber = builder.createLabeledField(s, "isinNumber");
+
+		grid.addComponent(number, factory);
+		grid.addComponent(isinNumber, factory);
+		grid.addSpacer(factory.withRelativeX().withWeightXOne());
+		// Each selectLastColumn ends the row, so the grid shows three rows: number and ISIN; type
+		// and ticker; trade currency.
+		grid.selectLastColumn();
+
+		final Component type2 = builder.createLabeledField(s, "investmentTypeGUID");
+		final Component ticker = builder.createLabeledField(s, "tickerSymbol");
+		final Component tradeCurrency = builder.createLabeledField(s, "tradeCurrencyGUID");
+
+		grid.addComponent(type2, factory);
+		grid.addComponent(ticker, factory);
+		grid.addSpacer(factory.withRelativeX());
+		grid.selectLastColumn();
+
+		grid.addComponent(tradeCurrency, factory);
+		grid.addSpacer(factory.withWeightXOne().withRelativeX());
+
+		grid.addSpacer(factory.withWeightsOne().withRelativeX());
+
+		return panel;
+	}
+	
+	/**
+	 * quote values of the security's market data
+	 */
+	private Component buildQuotePanel(final PagerSource model)
+	{
+		Container panel = builder.createPanel();
+		
+		BorderedPanel panel2 = new BorderedPanel(builder, this, panel,
+												 6,
+												 false, BorderStyle2.NONE);
+		GridBagBuilder factory = GridBagBuilder.DEFAULT;
+
+		ColumnSource s = model.getColumnSource();
+		SingleValueNode quotes = new SingleValueNode(s, "securityMarketData");
+
+		Component bid = builder.createLabeledField(quotes, "bid");
+		Component ask = builder.createLabeledField(quotes, "ask");
+		Component spread = builder.createLabeledField(quotes, "spreadPercent");
+		Component volume = builder.createLabeledField(quotes, "volume");
+		Component ytdAdjusted = builder.createLabeledField(quotes, "previousValuationAdjusted");
+		Component open = builder.createLabeledField(quotes, "open");
+		Component highToday = builder.createLabeledField(quotes, "highToday");
+		Component lowToday = builder.createLabeledField(quotes, "lowToday");
+		Component high52Week = builder.createLabeledField(quotes, "high52Weeks");
+		Component low52Week = builder.createLabeledField(quotes, "low52Weeks");
+
+		// Quotes are laid out as five rows of pairs, and selectLastColumn ends each row.
+		panel2.addComponent(bid, factory);
+		panel2.addComponent(ask, factory.withRelativeX());
+		panel2.selectLastColumn();
+
+		panel2.addComponent(spread, factory);
+		panel2.addComponent(volume, factory.withRelativeX());
+		panel2.selectLastColumn();
+
+		panel2.addComponent(ytdAdjusted, factory);
+		panel2.addComponent(open, factory.withRelativeX());
+		panel2.selectLastColumn();
+
+		panel2.addComponent(highToday, factory);
+		panel2.addComponent(lowToday, factory.withRelativeX());
+		panel2.selectLastColumn();
+
+		panel2.addComponent(high52Week, factory);
+		panel2.addComponent(low52Week, factory.withRelativeX());
+		panel2.addSpacer(factory.withWeightsOne().withRelativeX());
+		
+		return panel;
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
+
+class SecurityEventListener implements ActionListener2 {
+
+	final SecurityAllocationTask owner;
+
+	private SecurityEventListener(SecurityAllocationTask task) {
+		this.owner = task;
+	}
+
+	@Override
+	public void onStateChange(StateChangeEvent evt) {
+		// Only DATA_CHANGED refreshes; every other kind is ignored.
+		switch (evt.getChangeKind()) {
+		case DATA_CHANGED:
+			refreshSecurity();
+			break;
+		default:
+			break;
+		}
+	}
+
+	private void refreshSecurity() {
+		// Copies the current security from the task into the task's model. A null current item
+		// throws.
+		SecurityWithAllocationList security = this.owner.getCurrent().getSecurity();
+		SecurityAllocationTask.modelOf(this.owner).setSecurity(security);
+	}
+}

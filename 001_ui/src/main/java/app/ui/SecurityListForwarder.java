@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
+
+/**
+ * Copies the owner's securities into the owner's model when the matching state-change type
+ * arrives; all other types are ignored.
+ */
+class SecurityListForwarder implements Bindable
+{
+    final SecurityAllocationPanel owner;
+
+    private SecurityListForwarder( SecurityAllocationPanel owner )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStateChanged( StateChangeEvent event )
+    {
+        switch ( ChangeTypeSwitchMap.changeTypeOrdinals[ event.getSource().ordinal() ] ) {
+        case 1:
+            forwardSecurities();
+            break;
+        default:
+            break;
+        }
+    }
+
+    private void forwardSecurities()
+    {
+        SecurityWithAllocationList list = owner.getSecurities();
+        SecurityAllocationPanel.getModel( owner ).setSecurities( list );
+    }
+}

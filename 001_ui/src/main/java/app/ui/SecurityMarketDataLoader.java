@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.SecurityGuid;
+import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
+
+import java.util.Arrays;
+
+/**
+ * Loads market data for a single security through the task runner.
+ */
+public class SecurityMarketDataLoader extends RefreshablePanel<SecurityWithAllocationList> {
+   private final SecurityGuid securityGuid;
+   private final SecurityService service;
+   private final SingleResultHolder<SecurityWithAllocationList> result = new SingleResultHolder<>();
+
+   public SecurityMarketDataLoader(Context context, SecurityGuid securityGuid, ColumnSource<SecurityWithAllocationList> columnSource) {
+      super(context.getTaskRunner(), "RefreshSecurityWithMarketData", columnSource);
+      this.securityGuid = securityGuid;
+      this.service = context.getSecurityService();
+   }
+
+   @Override
+   protected void setProgress(TaskGroup taskGroup) {
+      taskGroup.addTask(this.service.getContextId(), Arrays.asList(new SecurityGuid[]{this.securityGuid}), this.result);
+   }
+
+   @Override
+   protected SecurityWithAllocationList loadItem() {
+      return this.result.getSingle();
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+import java.util.List;
+
+class SecurityMovementsColumn extends TableColumnBase<AssetPositionMovements, SecurityMovement> {
+	
+	final StatementFilterBuilder owner;
+
+	public SecurityMovementsColumn(StatementFilterBuilder owner, ListModel2 target, ActionsProvider actions) {
+		// Rows of this column are the movements of an AssetPositionMovements item, sorted with the
+		// shared Sorters instance.
+		super("securityMovements", Sorters.instance());
+		this.owner = owner;
+		setListModel(target);
+		setActions(actions);
+	}
+
+	@Override
+	protected List<SecurityMovement> getItems(AssetPositionMovements item) {
+		return item.getMovements();
+	}
+
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.Security;
+
+import java.util.List;
+
+/**
+ * Builds rows for securities; the detail view opens the search for a single security.
+ */
+class SecurityPresenter extends DelegatingPresenter<com.zentatix.eb.stex.common.bo.Security> {
+	
+	final StexOrderPanel view;
+	
+	public SecurityPresenter(StexOrderPanel aView, RowBuilder<Security> aDelegate) {
+		super(aDelegate);
+		view = aView;
+	}
+
+	@Override
+	protected List<Sentinel> filter(List<Security> aList) {
+		RowCollection rowCollection = new RowCollection();
+		rowCollection.addRow(super.filter(aList, ViewMode2.REFRESH));
+		return rowCollection.getRows();
+	}
+	
+	@Override
+	protected FormModel filter(List<Security> aList, ViewMode2 aViewMode) {
+		FormModel result = null;
+		if (aViewMode == ViewMode2.REFRESH) {
+			result = super.filter(aList, ViewMode2.REFRESH);
+		} else if (aViewMode == ViewMode2.DETAIL) {
+			result = buildDetail(aList);
+		}
+		return result;
+	}
+	
+	private FormModel buildDetail(List<Security> aList) {
+		FormModel result = null;
+		// A detail row is built only for exactly one non-null security.
+		if ((aList != null) && (aList.size() == 1)) {
+			Security security = (Security) aList.get(0);
+			if (security == null) {
+				return null;
+			}
+			result = new SecuritySearchNextAction(view, security, 
+					null, null);
+		}
+		return result;
+	}
+}

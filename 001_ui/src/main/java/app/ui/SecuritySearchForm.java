@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.Security;
+
+/**
+ * Security search form: three filter rows, then a split view of the result table and the detail
+ * panel.
+ */
+class SecuritySearchForm extends FormPanelBase<Security>
+{
+
+	public SecuritySearchForm(PanelBuilder panelbuilder, SecurityFilterModel securityfiltermodel)
+	{
+		super(panelbuilder, securityfiltermodel);
+		ValueHolder3 valueholder3 = securityfiltermodel.getFilterValues();
+		EntityAccessor entityaccessor = securityfiltermodel.getModel();
+		FormModel formmodel = securityfiltermodel.getFormModel();
+		// Nine-column grid; the skipCells and addFiller calls below keep each row aligned to it.
+		BorderedPanel borderedpanel = new BorderedPanel(context, this, getLayout(), 9, true, BorderStyle2.AUTO);
+		GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+		// Leaves the first two cells empty so the filter label lines up with the captions in the
+		// rows below.
+		borderedpanel.skipCells(2);
+		borderedpanel.addComponent(context.createLabel(valueholder3, "txt.filter"), gridbagbuilder.cell());
+		borderedpanel.addComponent(context.createField(valueholder3, "searchField"));
+		borderedpanel.addComponent(context.createField(valueholder3, "searchText"), gridbagbuilder.cell(2));
+		// Each filler wraps to the next row.
+		borderedpanel.addFiller(gridbagbuilder.wrap());
+		borderedpanel.addComponent(context.createCaption(securityfiltermodel.getSecondRowCaption()));
+		borderedpanel.addComponent(context.createField(valueholder3, "currencyGUID"));
+		borderedpanel.addComponent(context.createField(valueholder3, "investmentCategoryGUID"), gridbagbuilder.cell(2));
+		borderedpanel.addFiller(gridbagbuilder.wrap());
+		borderedpanel.addComponent(context.createCaption(securityfiltermodel.getThirdRowCaption()));
+		borderedpanel.addComponent(context.createField(valueholder3, "isOnlyTradeable"));
+		// The source filter spans three cells; the control button sits right-aligned after it.
+		borderedpanel.addComponent(context.createField(valueholder3, "sourceFilter"), gridbagbuilder, gridbagbuilder, gridbagbuilder);
+		borderedpanel.addComponent(context.createControl(formmodel), gridbagbuilder.right());
+		borderedpanel.addFiller(gridbagbuilder.cell());
+		borderedpanel.addComponent(context.createLabel(null, entityaccessor.getTitleKey()), gridbagbuilder.cell());
+		DisplayPanel displaypanel = context.createTablePanel(entityaccessor);
+		attach(displaypanel);
+		SecurityAllocationPanel securityallocationpanel = securityfiltermodel.getDetailPanel();
+		DisplayPanel displaypanel1 = (DisplayPanel) securityfiltermodel.getPanelFactory().create(securityallocationpanel);
+		attach(displaypanel1);
+		// Vertical split starting at 50 percent with minimum sizes 100 and 300; the divider
+		// position is stored under the given key.
+		borderedpanel
+				.addComponent(context.createSplitPane(displaypanel.getComponent(), displaypanel1.getComponent(), true, 0.5D, "asset.securitySearchSplit", 100, 300), gridbagbuilder.cell().fill());
+		// Attached last, after the split pane exists, so selection changes reach the detail panel.
+		attach(displaypanel.getSelection());
+	}
+}

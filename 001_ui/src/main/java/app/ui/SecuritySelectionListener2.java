@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.Security;
+
+import java.util.List;
+
+/**
+ * Passes the single selected security, if any, on to the selector's target.
+ */
+class SecuritySelectionListener2 implements ListReceiver<Security> {
+   final SecuritySelector owner;
+
+   private SecuritySelectionListener2(SecuritySelector owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void accept(List<Security> securities) {
+      Security security = this.selectSecurity(securities);
+      SecuritySelector.getTarget(this.owner).select(security);
+   }
+
+   private Security selectSecurity(List<Security> securities) {
+      // Context.getSingleSelection decides what a selection of zero or several securities gives.
+      return Context.getSingleSelection(securities);
+   }
+
+   // The extra parameter only selects this constructor; it is ignored.
+   SecuritySelectionListener2(SecuritySelector owner, SecurityListenerAccess unused) {
+      this(owner);
+   }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * How a selection is resolved: none, exactly one, or the first.
+ */
+public enum SelectionMode2 {
+    NONE,
+    UNIQUE,
+    FIRST
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Class with no members.
+ */
+class SentinelHolder
+{
+}

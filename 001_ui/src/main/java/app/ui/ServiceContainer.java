@@ -1,0 +1,79 @@
+package app.ui;
+
+/**
+ * Wires one dialog factory into every helper, so all helpers share the same session, dispatcher
+ * and window provider.
+ */
+public class ServiceContainer {
+	private final SecureFactory dialogHelper;
+	private final ListHelper listHelper;
+	private final ButtonHelper buttonHelper;
+	private final SessionFactory2 fontHelper;
+	private final TableHelper tableHelper;
+	private final FailureFactory formHelper;
+	private final NotifierFactory printHelper;
+
+	public ServiceContainer(
+			Provider<FloatHolder> contextProvider,
+			ObservableReferenceValue session,
+			Provider<Listener> formProvider,
+			ViewBuilder<IconSelectionTask> contentFactory,
+			Provider<ReleaseProvider> windowProvider,
+			RunnableDispatcher context,
+			NamedItemRegistry registry,
+			Provider<FormModel> formModel) {
+
+		// The flag is read before the helpers are built; the value written below takes effect only
+		// for later readers.
+		boolean suppressed = ExceptionDialogs.suppressed;
+
+		ListPresenterFactory presenterFactory = new ListPresenterFactory(contextProvider,
+				session, context, registry);
+		
+		IconSelectionTaskFactory taskFactory = new IconSelectionTaskFactory(presenterFactory);
+		LazyRequestFactory lazyRequestFactory = new LazyRequestFactory(formProvider);
+
+		DialogFactory dialogFactory = new DialogFactory(session, context, windowProvider,
+				formProvider, lazyRequestFactory, taskFactory, contentFactory);
+
+		this.dialogHelper = new SecureFactory(dialogFactory);
+		this.listHelper = new ListHelper(dialogFactory);
+		this.buttonHelper = new ButtonHelper(dialogFactory);
+		this.fontHelper = new SessionFactory2(dialogFactory);
+		this.tableHelper = new TableHelper(dialogFactory);
+		this.formHelper = new FailureFactory(dialogFactory, context, formModel);
+		this.printHelper = new NotifierFactory(dialogFactory, context, formModel, registry);
+
+		if ( AbstractColumn.SHOW_FLAG ) {
+			ExceptionDialogs.suppressed = !suppressed;
+		}
+	}
+
+	public final SecureFactory getDialogHelper() {
+		return this.dialogHelper;
+	}
+
+	public final ListHelper getListHelper() {
+		return this.listHelper;
+	}
+
+	public final ButtonHelper getButtonHelper() {
+		return this.buttonHelper;
+	}
+
+	public final SessionFactory2 getFontHelper() {
+		return this.fontHelper;
+	}
+
+	public final TableHelper getTableHelper() {
+		return this.tableHelper;
+	}
+
+	public final FailureFactory getFormHelper() {
+		return this.formHelper;
+	}
+
+	public final NotifierFactory getPrintHelper() {
+		return this.printHelper;
+	}
+}

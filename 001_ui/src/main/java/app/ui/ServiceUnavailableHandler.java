@@ -1,0 +1,35 @@
+package app.ui;
+
+public class ServiceUnavailableHandler implements ErrorHandler2 {
+	private final ContextHolder<ContextListener> context;
+	private final LoginStateHolder loginState;
+	private final ErrorNotifierFactory errorNotifierFactory;
+
+	public ServiceUnavailableHandler(ApplicationContext c, LoginStateHolder loginState, ErrorNotifierFactory errorNotifierFactory) {
+		context = c.getContextHolder();
+		this.loginState = loginState;
+		this.errorNotifierFactory = errorNotifierFactory;
+	}
+
+	@Override
+	public <R, P> boolean handle(TableModel2<R, P> model, Exception e, Callback2 callback) {
+		if (e instanceof StatusCodeException) {
+			return handleServiceUnavailable((StatusCodeException) e, callback);
+		}
+		return false;
+	}
+
+	private boolean handleServiceUnavailable(StatusCodeException e, Callback2 callback) {
+		// Only HTTP 503 is handled; any other status returns false so another handler can take it.
+		if (e.getStatusCode() == 503) {
+			// The user is marked logged out before the notifier is shown and context listeners are
+			// told, so listeners see the new state.
+			loginState.setValue(LoginState.LOGGED_OUT);
+			errorNotifierFactory.create(e).show();
+			context.get().contextChanged();
+			return true;
+		}
+		return false;
+	}
+
+}

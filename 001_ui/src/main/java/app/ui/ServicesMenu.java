@@ -1,0 +1,41 @@
+package app.ui;
+
+@SuppressWarnings("serial")
+class ServicesMenu extends MenuFactory
+{
+	private final LegalInformationPanel menuItems = new LegalInformationPanel();
+
+	public ServicesMenu()
+	{
+		super(LocalizedTexts.of("txt.services"));
+	}
+
+	/**
+	 * Entries are command names in display order, split into groups by separators; the last item
+	 * comes from the legal information panel.
+	 */
+	@Override
+	protected void buildMenu(MenuBuilder2 builder)
+	{
+		// messages
+		builder.addText("MessageOverview");
+		builder.addText("NewMessage");
+
+		builder.addSeparator();
+
+		builder.addText("UserSubscriptionOverview");
+
+		builder.addSeparator();
+		// currency conversion
+		builder.addText("ExchangeCrossRatesOverview");
+		builder.addText("OpenCurrencyConverter");
+
+		builder.addSeparator();
+		// orders
+		builder.addText("NewRedPaymentSlipOrder");
+		builder.addText("NewBrochureOrder");
+
+		builder.addSeparator();
+		builder.addItem(menuItems.createItem());
+	}
+}

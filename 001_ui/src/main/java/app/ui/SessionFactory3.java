@@ -1,0 +1,26 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class SessionFactory3 {
+	/**
+	 * ctor
+	 */
+	public SessionFactory3(final PanelBuilder context, final DataHolder holder, final SessionRegistry settings)
+	{
+		// Every argument is required; Validate.notNull throws NullPointerException on null.
+		this.context = (PanelBuilder)Validate.notNull(context);
+		this.holder = (DataHolder)Validate.notNull(holder);
+		this.settings = (SessionRegistry)Validate.notNull(settings);
+	}
+	
+	public final WindowStateManager create()
+	{
+		// Each call creates a new manager, and the fourth argument is always null.
+		return new WindowStateManager(this.context, this.holder, this.settings, null);
+	}
+	
+	private final DataHolder holder;
+	private final SessionRegistry settings;
+	private final PanelBuilder context;
+}

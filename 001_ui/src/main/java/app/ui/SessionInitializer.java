@@ -1,0 +1,72 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Activates the service and dispatches either a refresh task or a {@link ClosingTask}.
+ * 
+ *
+ */
+class SessionInitializer implements ContextListener {
+
+	private final ApplicationContext dispatcher;
+	private final ServiceRegistry service;
+	private final PyHolder config;
+	private final TradeController sessionStore;
+	private final RunnableDispatcher executor;
+	private final FileFactory repo;
+	private final FteBuilder context;
+	private final AuthenticationCoordinator authService;
+
+	/**
+	 * Validate.notNull throws NullPointerException when the service is null. The remaining parts
+	 * all come from the presenter and its session.
+	 */
+	public SessionInitializer(HomePresenter context1, ServiceRegistry service1) {
+		int flag = ControllerModule.swapFlag;
+		this.service = (ServiceRegistry) Validate.notNull(service1);
+		this.dispatcher = context1.getContext();
+		this.sessionStore = context1.getSessionManager();
+		AppSession session = context1.getSession();
+		this.config = session.getRefreshListeners();
+		this.executor = this.dispatcher.getDispatcher();
+		this.repo = session.getFileFactory();
+		this.context = session.getAssetCache().getBuilder();
+		this.authService = context1.getNavigator();
+		if (ColumnBase.SHOW_FLAG) {
+			ControllerModule.swapFlag = flag + 1;
+		}
+	}
+
+	@Override
+	public void start() {
+		this.service.activate();
+		Runnable job;
+		// The refresh task runs only when the refresh setting is enabled and the swap flag is
+		// zero; every other case runs the closing task.
+		if (config.getSettings().isEnabled()) {
+			job = new RefreshTask2(this, null);
+			if (ControllerModule.swapFlag == 0) {
+				this.executor.dispatch(job);
+				return;
+			}
+		}
+		job = new ClosingTask(this.dispatcher, this.repo, this.context);
+		this.executor.dispatch(job);
+	}
+
+	/**
+	 * These static accessors let the refresh task reach private fields.
+	 */
+	static TradeController getSessionStore(SessionInitializer initializer) {
+		return initializer.sessionStore;
+	}
+
+	static PyHolder getConfig(SessionInitializer initializer) {
+		return initializer.config;
+	}
+
+	static AuthenticationCoordinator getAuthService(SessionInitializer initializer) {
+		return initializer.authService;
+	}
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Decorator which wraps an action. While it has listeners, it listens to a data notifier
+ * in order to update its state. The wrapped action is hidden while the visibility check
+ * is not enabled.
+ */
+public class SharedWrapper extends DelegatingComponent implements DataListener
+{
+	/** notifier informing this wrapper about data changes */
+	private final DataNotifier listener6;
+	
+	/** decides whether the wrapped action is visible */
+	private final Enableable visibilityCheck;
+	
+	/**
+	 * Creates a new wrapper using the specified parameters.
+	 * @param action					the action to be wrapped
+	 * @param handle					data notifier subscribed
+	 * @param visibilityCheck			visibility switch
+	 */
+	private SharedWrapper(ActionModel action, DataNotifier handle, Enableable visibilityCheck)
+	{
+		// The notifier and the visibility check must not be null.
+		super(action);
+		this.visibilityCheck = (Enableable) Validate.notNull(visibilityCheck);
+		listener6 = (DataNotifier) Validate.notNull(handle);
+	} //SharedWrapper
+	
+	/**
+	 * Invoked when the data of the notifier has changed.
+	 */
+	@Override
+	public void onData(CustomEvent2 event)
+	{
+		fireChange(DisplayMode.STATE);
+	} //onData
+
+	@Override
+	public ButtonState getState()
+	{
+		// While the check is off the action is invisible, whatever the wrapped action's state.
+		if(this.visibilityCheck.isEnabled())
+		{
+			ActionModel shell = createShell();
+			return shell.getState();
+		}
+		return ButtonState.INVISIBLE;
+	} //getState
+	
+	@Override
+	public void addListener(ChangeListener6 l)
+	{
+		// Subscribes to the notifier only when the first listener arrives, so an unused wrapper is
+		// not kept by the notifier.
+		if(getListenerCount() == 0)
+		{
+			listener6.addDataListener(this);
+		}
+		super.addListener(l);
+	} //addListener
+
+	@Override
+	public void removeListener(ChangeListener6 l)
+	{
+		super.removeListener(l);
+		// Unsubscribes when the last listener leaves, which balances the subscribe in addListener.
+		if(getListenerCount() == 0)
+		{
+			this.listener6.removeDataListener(this);
+		}
+	} //removeListener
+
+	@Override
+	protected ActionModel wrap(ActionModel newBase)
+	{
+		// Copies keep the same notifier and visibility check.
+		return new SharedWrapper(newBase, listener6, visibilityCheck);
+	} //wrap
+} //SharedWrapper

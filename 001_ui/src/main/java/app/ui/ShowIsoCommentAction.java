@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryIdentifier;
+
+import java.util.List;
+
+public class ShowIsoCommentAction extends BaseRefreshCommand {
+
+    /**
+     * Static, so it holds the error flag of the last entry passed to create and is shared by every
+     * instance; configure reads this shared value, not the constructor argument.
+     */
+    private static boolean hasError;
+    private final PaymentJournalPanel context;
+    private final IsoPaymentJournalEntryIdentifier identifier;
+    private final ViewBuilder<IsoPaymentJournalEntryEditGrid> commentHolder;
+    private final LocalizedText2 title;
+
+    public static FormModel create(final PaymentJournalPanel context, final List<IsoPaymentJournalEntry> journal) {
+        // Exactly one entry is needed; a null or multi-entry selection yields null.
+        if (journal == null || journal.size() != 1) {
+            return null;
+        }
+        final IsoPaymentJournalEntry order = journal.get(0);
+        hasError = order.isErrorState() || order.isFatalErrorState();
+        final String comment = order.getComment();
+        final IsoPaymentJournalEntryIdentifier identifier = order.identifier();
+        // Without a comment the action exists only for entries in an error or fatal error state.
+        if (comment == null || comment.length() == 0) {
+            if (!hasError) {
+                return null;
+            }
+        }
+        return new ShowIsoCommentAction(context, identifier, hasError);
+    }
+
+    private ShowIsoCommentAction(final PaymentJournalPanel context, final IsoPaymentJournalEntryIdentifier identifier, final boolean hasError) {
+        super(context.getContext(), "ShowIsoComment");
+
+        this.context = context;
+        this.identifier = identifier;
+
+        final AssetOwnerPanelState ownerSource = context.getAssetOwnerSource();
+        this.commentHolder = ownerSource.getCommentBuilder();
+
+        this.title = FormattedMessage.of("txt.isoOrderInformation");
+        setDescription(FormattedMessage.of("txt.showIsoOrderInformation"));
+        setIcon("icn_document");
+    }
+
+    @Override
+    protected void configure(final AlignedPanel panel) {
+        panel.add(this.title);
+
+        final IsoPaymentJournalEntryEditGrid panelState = new IsoPaymentJournalEntryEditGrid(this.context, this.identifier, hasError);
+        panel.add(this.commentHolder, panelState);
+
+        panel.addButton("txt.close");
+    }
+}

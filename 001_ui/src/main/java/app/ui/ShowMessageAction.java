@@ -1,0 +1,83 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.MessageConstants;
+import com.zentatix.eb.message.common.bo.Message;
+import com.zentatix.eb.message.common.bo.MessageQuery;
+
+import java.util.List;
+
+public class ShowMessageAction extends BaseRefreshCommand {
+	private final MessageAddressing context;
+	private final Message message;
+	private final MessageQuery query;
+	private final DocumentSource selection;
+	private final HelperSource<MessageDetailAction> contentSource;
+
+	/**
+	 * The action exists only for exactly one message. The result also goes through the
+	 * EB_EDIT_MESSAGE permission check.
+	 */
+	public static ActionHandle create(MessageAddressing context, DocumentSource selection, List<Message> message, MessageQuery q) {
+		if (message == null || message.size() != 1) {
+			return null;
+		}
+		ShowMessageAction msgAction =  new ShowMessageAction(context, selection, message.get(0), q);
+		return context.withPermission(msgAction, EbPermission.EB_EDIT_MESSAGE);
+	}
+
+	private ShowMessageAction(MessageAddressing context, DocumentSource selection, Message m, MessageQuery q) {
+		super(context.getApplicationContext(), "ShowMessage");
+		this.context = context;
+		this.selection = selection;
+		query = q;
+		message = m;
+		contentSource = context.getProvider().getMessageDetailSource();
+
+		setTitleKey("txt.showMessage");
+		setIconId("icn_message");
+	}
+
+	@Override
+	protected void configure(AlignedPanel panel) {
+		int instanceCount = AsyncListAction.instanceCount;
+		MessageDetailAction msgDetail = new MessageDetailAction(context, selection, message, true, panel);
+		// The detail view is asked for a size of 90 by 40 through the column-size helper.
+		msgDetail.setPreferredSize(ColumnFactory.createColumnWithWidth(90, 40));
+		panel.setContent(contentSource, msgDetail);
+		// Outbox messages get a "resend" label instead of "reply".
+		boolean isOutbound = MessageConstants.MAILBOX_OUTBOX.equals(message.getMailbox());
+		// Users of this kind get edit-reply, comment, assign and export buttons.
+		if (context.getSessionContext().getUser().isCm()) {
+			ActionHandle aex1 = ReplyMessageAction.createForEdit(context, selection, message, query);
+			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+					.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(aex1), Alignment4.LEFT);
+			ActionHandle aex2 = CommentMessageAction.open(context, selection, message, query);
+			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+					.setLeft(FormattedMessage.of("txt.comment.verb")).build(aex2), Alignment4.LEFT);
+			ActionHandle aex3 = AssignMessageAction.show(context, selection, message, msgDetail);
+			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+					.setLeft(FormattedMessage.of("txt.assign")).build(aex3), Alignment4.LEFT);
+			ActionHandle aex4 = ExportMessageAction.create(context, selection, message, msgDetail, query);
+			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+					.setLeft(FormattedMessage.of("txt.export")).build(aex4), Alignment4.LEFT);
+			// With no async list instances, this branch closes here, so the plain reply button
+			// below is not added as well.
+			if (instanceCount == 0) {
+				panel.addCloseButton("txt.close");
+				return;
+			} else {
+				ColumnBase.SHOW_FLAG = ! ColumnBase.SHOW_FLAG;
+			}
+
+		}
+
+		// Plain reply for all other users. It reuses the resend label for outbox messages.
+		ActionHandle sm = ReplyMessageAction.create(context, selection, message, query);
+		panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+				.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(sm), Alignment4.LEFT);
+
+		panel.addCloseButton("txt.close");
+	
+	}
+
+}

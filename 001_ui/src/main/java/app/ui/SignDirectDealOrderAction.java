@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+
+/**
+ * Approve action for direct-deal orders; the base form is wrapped in a sign-mode renderer.
+ */
+public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDealOrder, StexOrderGUID> {
+
+    private final ParkContext context;
+
+    public SignDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
+            DocumentSource<StexDirectDealOrder> journal, FormModel<StexDirectDealOrder> source, Options options) {
+        super(context.getOperationContext(), "SignStexDirectDealOrder");
+        this.context = context;
+        setLabelKey("txt.approve");
+        setIconName(null);
+        setOptions(options);
+        setSource(source);
+        setJournal(journal);
+        // Reloads after signing so the journal reflects the new state.
+        setReloadAfter(true);
+        setRequiredRight(context.getRights().signStexDirectDealOrder());
+        setParameter(order.stexOrderGUID());
+    }
+
+    @Override
+    protected OrderForm<StexDirectDealOrder> createForm() {
+        OrderForm<StexDirectDealOrder> form = super.createForm();
+        // The last argument is false here; the trade order renderer takes no such flag.
+        return new DirectDealOrderRenderer(this.context, form, OrderType2.SIGN, false);
+    }
+}

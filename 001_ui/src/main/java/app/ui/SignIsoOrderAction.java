@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryIdentifier;
+
+import java.util.List;
+
+public class SignIsoOrderAction extends AbstractSignAction<IsoPaymentJournalEntry, IsoPaymentJournalEntryIdentifier> {
+
+    private final PaymentJournalPanel context;
+
+    public static Sentinel create(
+            final PaymentJournalPanel context, final DocumentSource<IsoPaymentJournalEntry> journalSource,
+            final List<IsoPaymentJournalEntry> journal) {
+        // Signing applies to exactly one signable entry; otherwise no action is created.
+        if (journal.size() != 1) {
+            return null;
+        }
+        final IsoPaymentJournalEntry selected = journal.get(0);
+        if (!selected.isSignable()) {
+            return null;
+        }
+        // Registered under the sign permission, so availability depends on the user's rights.
+        return context.register(new SignIsoOrderAction(context, selected, journalSource), EbPermission.EB_SIGN_ISO);
+    }
+
+    protected SignIsoOrderAction(
+        final PaymentJournalPanel panel, final IsoPaymentJournalEntry entry,
+        final DocumentSource<IsoPaymentJournalEntry> source) {
+        super(panel.getContext(), "SignIsoOrder");
+
+        this.context = panel;
+
+        setListener(source);
+        setTitle("txt.approveIsoOrder");
+        // Overrides the fixed title set just above with the account source label.
+        setTitle(panel.getAccountSource().getLabel());
+        setIdentifier(entry.identifier());
+    }
+
+    @Override
+    protected ResultCallback<IsoPaymentJournalEntry> createCallback() {
+        final ResultCallback<IsoPaymentJournalEntry> result = super.createCallback();
+        // Wraps the base callback so the journal overview handles the sign result.
+        return new IsoJournalOverview(this.context, result, OrderType2.SIGN);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
+
+import java.util.List;
+
+public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, StandingOrderGUID> {
+
+    /**
+     * Returns null unless exactly one order is selected and that order is signable.
+     */
+    public static FormModel create(ConfiguredView context, ValueChangeListener3<StandingOrder> listener, List<StandingOrder> list) {
+        if (list.size() != 1)
+            return null;
+        StandingOrder order = list.get(0);
+        if (!order.isSignable())
+            return null;
+        // Registered with the sign-payment-order permission.
+        return context.register(new SignStandingOrderAction(context, listener, order), EbPermission.EB_SIGN_PAYMENT_ORDER);
+    }
+
+    private SignStandingOrderAction(ConfiguredView context, ValueChangeListener3<StandingOrder> listener, StandingOrder order) {
+        super(context.getAppContext(), "SignStandingOrder");
+        this.context = context;
+        this.order = order;
+        builder = context.getServices().getRegistry().getValuesAdapter();
+        setListener(listener);
+        setReporter(context.getDocumentRegistry().getReporter());
+        setStandingOrderGUID(order.standingOrderGUID());
+    }
+
+    @Override
+    protected ResultCallback<StandingOrder> createCallback() {
+        // Wraps the standard callback so results are handled as a sign action.
+        ResultCallback callback = super.createCallback();
+        return new StandingOrderOverview2(context, callback, OrderAction.SIGN);
+    }
+
+    @Override
+    protected void onUpdate() {
+        // Users not allowed to sign this order get a dialog instead of the signing step.
+        if (!context.canSign(order))
+            builder.createDialog().show();
+        else
+            super.onUpdate();
+    }
+
+    private final ConfiguredView context;
+    private final StandingOrder order;
+    private final ValuesBuilder builder;
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+/**
+ * Approve action for trade orders; the base form is wrapped in a trade order renderer in sign
+ * mode.
+ */
+public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, StexOrderGUID> {
+
+    private final ParkContext context;
+
+    public SignTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
+            FormModel<StexTradeOrder> source, Options options) {
+        super(context.getOperationContext(), "SignStexTradeOrder");
+        this.context = context;
+        setLabelKey("txt.approve");
+        setIconName(null);
+        setOptions(options);
+        setSource(source);
+        setJournal(journal);
+        setReloadAfter(true);
+        // Requires the trade order sign right, not the direct-deal one.
+        setRequiredRight(context.getRights().signStexTradeOrder());
+        setParameter(order.stexOrderGUID());
+    }
+
+    @Override
+    protected OrderForm<StexTradeOrder> createForm() {
+        OrderForm<StexTradeOrder> form = super.createForm();
+        // The form is built by the base class first, then wrapped.
+        return new TradeOrderRenderer(this.context, form, OrderType2.SIGN);
+    }
+}

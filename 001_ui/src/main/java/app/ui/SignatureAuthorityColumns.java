@@ -1,0 +1,78 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Models the signature authority matrix of a user.
+ * 
+ */
+class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesHolder> {
+
+    /**
+     * The roles delivered to clients of this column model.
+     */
+    private final SignatureRoleSource roles;
+
+    /**
+     * The owning column model.
+     */
+    final EbUserDetailColumns context;
+
+    /**
+     * Builds the columns before the role source exists, so column construction must not depend on
+     * the roles field.
+     */
+    public SignatureAuthorityColumns(final EbUserDetailColumns context, final boolean editable) {
+        super("vSignatureFunctionalitites", ObjectEqualsComparator.<UserRolesHolder> of());
+        this.context = context;
+        setTitleKey("txt.signatureAuthorities");
+        setEditable(editable);
+        setColumns(createColumns(editable));
+        // The role source reads the rights of the owning column model, so every instance delivers
+        // roles for that same context.
+        roles = new SignatureRoleSource(EbUserDetailColumns.rightsOf(context));
+    }
+
+    /**
+     * Rows come from getRoles, so there is nothing to add to the entity list here.
+     */
+    @Override
+    protected void populate(final EbUserDetail user, final List<UserRolesHolder> entities) {
+        // nothing to populate
+    }
+
+    @Override
+    protected List<UserRolesHolder> getRoles(final EbUserDetail user) {
+        // Callers receive a read-only view and cannot change the list held by the role source.
+        return Collections.unmodifiableList(roles.rolesOf(user));
+    }
+
+    /**
+     * Builds the column model for the {@link UserRolesHolder}.
+     * 
+     * @param editable
+     *            boolean whether to create columns that can be edited.
+     * @return the configured columns.
+     */
+    private ColumnSet<UserRolesHolder> createColumns(final boolean editable) {
+        // The reference columns are looked up by name in the action list, so these names must
+        // match the columns it creates.
+        final ColumnSet<UserRolesHolder> actions = new ActionListFactory(EbUserDetailColumns.getContext(context)).createActions(editable);
+        final ListField name = actions.findReferenceColumn("vName");
+        final ListField enter = actions.findReferenceColumn("vEnter");
+        final ListField joint = actions.findReferenceColumn("vJoint");
+        final ListField single = actions.findReferenceColumn("vSingle");
+        final ColumnListBuilder<UserRolesHolder> builder = new ColumnListBuilder<UserRolesHolder>();
+        // Display order is name, enter, joint, single.
+        builder.addColumn(name);
+        builder.addColumn(enter);
+        // The joint column is wrapped so a rule decides per row against the owning context.
+        builder.addColumn(new ValidatingRowFilter<UserRolesHolder>(joint, new SignatureAccessRule(context)));
+        // The single column is wrapped the same way, with its own enablement rule.
+        builder.addColumn(new ValidatingRowFilter<UserRolesHolder>(single, new SignatureLevelEnablement(context)));
+        return builder.build();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+class SizeProvider implements IndexedItem {
+
+	final ObservableListHolder owner;
+
+	private SizeProvider(ObservableListHolder holder) {
+		this.owner = holder;
+	}
+
+	@Override
+	public int getIndex() {
+		// Reports the list model's current size as the index, read on every call.
+		return ObservableListHolder.extractListModel(this.owner).getSize();
+	}
+}

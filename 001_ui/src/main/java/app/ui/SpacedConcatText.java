@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.Locale;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Joins two texts with one space, e.g. "a" and "b" give "a b".
+ */
+final class SpacedConcatText implements LocalizedText2 {
+	
+	private final LocalizedText2 first;
+	private final LocalizedText2 second;
+
+	public SpacedConcatText(LocalizedText2 first, LocalizedText2 second) {
+		this.first = Validate.notNull(first);
+		this.second = Validate.notNull(second);
+	}
+
+	@Override
+	public String localize(Locale locale) {
+		boolean toggle = FieldWriter.toggle;
+		StringBuilder sb = new StringBuilder();
+		sb.append(this.first.localize(locale));
+		sb.append(" ");
+		sb.append(this.second.localize(locale));
+		String result = sb.toString();
+
+		// Flips a shared static flag on every call while toggle is set.
+		if (toggle) {
+			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
+		}
+
+		return result;
+	}
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+
+import javax.swing.JPanel;
+
+class SplitLoginPanel implements FormField {
+	private final JPanel panel;
+	private final FormField leftPart;
+	private final FormField rightPart;
+
+	/**
+	 * Constructor.
+	 */
+	public SplitLoginPanel(PanelBuilder factory, String leftImage, String rightImage) {
+
+		this.panel = new JPanel(new BorderLayout(0, 0));
+		
+		this.leftPart = factory.createField(null, leftImage);
+		this.rightPart = factory.createField(null, rightImage);
+		
+		panel.add(leftPart.getComponent(), BorderLayout.WEST);
+		panel.add(rightPart.getComponent(), BorderLayout.EAST);
+	}
+
+	@Override
+	public void dispose() {
+		
+		leftPart.dispose();
+		rightPart.dispose();
+	}
+
+	@Override
+	public Component getComponent() {
+		
+		return panel;
+	}
+
+	@Override
+	public ActionSource getActions() {
+		
+		return EmptyProvider.INSTANCE;
+	}
+}

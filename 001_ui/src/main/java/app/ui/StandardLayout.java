@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Adds nothing to TreeNode; only the type itself differs.
+ */
+public class StandardLayout extends TreeNode {
+	
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+
+/**
+ * Read-only edit page for a standing order, built from a prepared detail.
+ */
+public class StandingOrderAction2 extends StandingOrderPaymentPage {
+
+    private final StandingOrderDetail order;
+
+    /**
+     * Wraps the listener to handle details and derives the detail before construction.
+     */
+    public static StandingOrderAction2 create(ConfiguredView context, ValueChangeListener3<StandingOrder> contextSource, StandingOrder initialOrder, PaymentType type) {
+        ValueChangeListener3<StandingOrderDetail> listener = wrapSourceSet(contextSource);
+
+        StandingOrderDetail order = context.createDetail(initialOrder);
+        return new StandingOrderAction2(context, listener, order, type);
+    }
+
+    protected StandingOrderAction2(ConfiguredView context, ValueChangeListener3<StandingOrderDetail> source, StandingOrderDetail order, PaymentType type) {
+        super(context, source, type, OrderType2.EDIT, DialogContext.DEFAULT);
+        // The order must be set before buildSteps, which calls createValue.
+        this.order = order;
+        setEditable(false);
+        buildSteps();
+    }
+
+    @Override
+    protected StandingOrderDetail createValue() {
+        return order;
+    }
+
+    @Override
+    protected FormModel createSubView(ColumnSource<StandingOrderDetail> model, StandingOrderDetail item) {
+        // The sub-view uses the stored order, not the item passed in.
+        return createStandingOrderAction(order, model, null);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * Creates a new standing order through an editor task, then submits it to the standing order
+ * service.
+ */
+public class StandingOrderEditor2
+    extends AbstractUploadTask<StandingOrder, StandingOrder> {
+
+  public StandingOrderEditor2(ConfiguredView action, DocumentSource<StandingOrder> documentSourceHelper,
+      FormModel<StandingOrderDetail> orderSource, DialogContext dialogContext) {
+    super(action.getApplicationContext(), "CreateEditorStandingOrder");
+    context = action;
+    this.orderSource = orderSource;
+    setSourceModel(orderSource);
+    setDocumentSource(documentSourceHelper);
+    setDialogContext(dialogContext);
+    setLabelKey("txt.execute");
+  }
+
+  @Override
+  protected ResultCallback<StandingOrder> createEditor() {
+    ResultCallback<StandingOrder> resultCallback = super.createEditor();
+    // The editor task is kept so that submitIfReady can check it; it is only set once createEditor
+    // has run.
+    currentEditorTask =
+        new StandingOrderOverview2(context, resultCallback, OrderAction.NEW, getOwnerWindow());
+    return currentEditorTask;
+  }
+
+  @Override
+  protected void submitIfReady() {
+    // Submits only while the editor task is active.
+    if (currentEditorTask.isActive()) {
+      super.submitIfReady();
+    }
+  }
+
+  @Override
+  protected void prepareOrder() {
+
+    StandingOrder standingOrder = orderSource.getEntity().getStandingOrder();
+    PaymentDetail paymentDetail = standingOrder.getPaymentDetail();
+    // The SEPA flag is set on the live form entity before copying, so the form shows it too.
+    if (context.isSepaEligible(paymentDetail)) {
+      paymentDetail.setIsSepaPayment(Boolean.TRUE);
+    }
+    // A deep copy is sent so that later form edits do not alter the submitted order.
+    standingOrder = ObjectCopyUtil.deepCopy(standingOrder);
+    setService(context.getServices().getStandingOrderService());
+    setInput(standingOrder);
+
+    // Service and input must be set before the base preparation runs.
+    super.prepareOrder();
+  }
+
+  private final ConfiguredView context;
+  private final FormModel<StandingOrderDetail> orderSource;
+
+  private AbstractOrderFlow<StandingOrder> currentEditorTask;
+}

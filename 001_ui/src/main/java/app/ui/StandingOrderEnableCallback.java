@@ -1,0 +1,27 @@
+package app.ui;
+
+class StandingOrderEnableCallback implements Callback2 {
+    final MultiSignStandingOrderAction action;
+
+    private StandingOrderEnableCallback(MultiSignStandingOrderAction multiSignStandingOrderAction) {
+        this.action = multiSignStandingOrderAction;
+    }
+
+    /**
+     * Success and error both re-enable the button, so the multi-sign action can be used again
+     * whatever the result.
+     */
+    @Override
+    public void onSuccess() {
+        this.action.setState(ButtonState.ENABLED);
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        this.action.setState(ButtonState.ENABLED);
+    }
+
+    StandingOrderEnableCallback(MultiSignStandingOrderAction multiSignStandingOrderAction, CallbackMarkerD marker) {
+        this(multiSignStandingOrderAction);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+class StandingOrderFilter extends AssetOwnerFilter3 {
+	final StandingOrderQueryFactory queryFactory;
+
+	public StandingOrderFilter(StandingOrderQueryFactory queryFactory) {
+		this.queryFactory = queryFactory;
+		// Only accounts accepted by the money-market-out filter are offered.
+		this.setAccountFilter(AccountFilters.moneyMarketOutFilter);
+	}
+}

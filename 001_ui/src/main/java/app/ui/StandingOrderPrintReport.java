@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+import com.zentatix.eb.payment.common.bo.query.StandingOrderQuery;
+
+import java.util.List;
+
+/**
+ * Print overview of standing orders, titled by the key set in the constructor.
+ */
+public class StandingOrderPrintReport extends PrintOverviewPanel<StandingOrder, StandingOrderQuery> {
+
+	/**
+	 * Builds the report from the footer accessor and query model, then wires it to the service
+	 * pool's config and locale.
+	 */
+	public static PrintOverviewPanel<StandingOrder, StandingOrderQuery> create(AccountService servicePool, EntityAccessor<StandingOrder> footer,
+			ValueHolder3<StandingOrderQuery> model) {
+
+		final ReportBuilder<StandingOrder, StandingOrderQuery> reportBuilder = new ReportBuilder<StandingOrder, StandingOrderQuery>(footer, model);
+		return new StandingOrderPrintReport(servicePool, reportBuilder);
+	}
+
+	protected StandingOrderPrintReport(AccountService servicePool, ReportBuilder<StandingOrder, StandingOrderQuery> reportBuilder) {
+		// The name passed here identifies this print overview.
+		super(servicePool.getConfig(), "PrintStandingOrderOverview", reportBuilder, servicePool.getLocale());
+
+		this.setTitleKey("txt.printOrderOverview");
+	}
+
+	@Override
+	protected void addExtraRows(List<ContentWriter> rows, ValueHolder3<StandingOrderQuery> model) {
+
+		// Adds one extra row built from the model's current query and value.
+		rows.add(new StandingOrderPrintRow(model.getQuery(), model.getValue()));
+
+	}
+
+	@Override
+	protected void prepareData(EntityAccessor<StandingOrder> entityAccessor, ValueHolder3<StandingOrderQuery> model) {
+		// The bottom row is keyed "assetOwnerId" and wraps the same query and value.
+		addBottomRow(new SingleValueFactory().wrapSingle(model.getQuery(), model.getValue()).withKey("assetOwnerId"));
+
+	}
+
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.StandingOrderStateFilter;
+import com.zentatix.eb.payment.common.bo.query.StandingOrderQuery;
+
+/**
+ * Editable dropdown column that binds the query's state filter. Its choices and display format
+ * come from PaymentOptions.
+ */
+class StandingOrderStateColumn2
+        extends AbstractColumn<StandingOrderQuery, StandingOrderStateFilter> {
+    final StandingOrderQueryFactory owner;
+
+    public StandingOrderStateColumn2(StandingOrderQueryFactory owner) {
+        super("stateFilter");
+        this.owner = owner;
+        setTitleKey("txt.state");
+        setFormat(PaymentOptions.stateFilterFormat());
+        setChoices(PaymentOptions.stateFilterValues());
+        setEditorType(ComponentType.DROPDOWN);
+        setEditable(true);
+    }
+
+    @Override
+    protected StandingOrderStateFilter getValue(StandingOrderQuery query) {
+        return query.getStateFilter();
+    }
+
+    @Override
+    protected void setValue(StandingOrderQuery query, StandingOrderStateFilter value) {
+        query.setStateFilter(value);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Republishes state changes as its own event for one mapped state only.
+ */
+class StateChangeHandler extends EventPublisher implements ActionListener2
+{
+
+   private StateChangeHandler()
+   {
+      super();
+   }
+
+   @Override
+   public void onStateChange(StateChangeEvent ev)
+   {
+      // The map turns the source enum ordinal into a case number; only case 1 fires, every other
+      // state is ignored.
+      switch (EntityStateMap2.ordinalMap[ev.getSource().ordinal()])
+      {
+         case 1:
+            fireSelf();
+            break;
+         default:
+            break;
+      }
+   }
+
+   StateChangeHandler(EntityStateMap2 tag)
+   {
+      this();
+   }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Republishes a state change as its own event only for the change type mapped to case 1.
+ */
+class StateEventHandler extends EventPublisher implements ActionListener2 {
+    private StateEventHandler() {
+    }
+    
+    @Override
+    public void onEvent(final StateChangeEvent changeEvent) {
+        // Other mapped cases, and unmapped ones (0), are ignored.
+        switch (ChangeTypeMapping.ordinalMap[changeEvent.getSource().ordinal()]) {
+            case 1: {
+                this.fireSelf();
+                break;
+            }
+        }
+    }
+    
+    StateEventHandler(final ChangeTypeMapping mapping) {
+        this();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Listener that resets the progress of its owning view when data arrives.
+ */
+class StateListener implements DataListener {
+  
+  /**
+   * Owning view.
+   */
+  final ItemView owner;
+
+  /**
+   * Creates an instance.
+   * @param owner       Owning view.
+   */
+  private StateListener(ItemView owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Any incoming data event resets the owner's progress, whatever the event holds.
+   */
+  @Override
+  public void onData(CustomEvent2 event) {
+    owner.resetProgress();
+  }
+}

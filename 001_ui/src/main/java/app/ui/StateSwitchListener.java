@@ -1,0 +1,21 @@
+package app.ui;
+
+class StateSwitchListener
+	extends EventPublisher
+	implements ActionListener2 {
+	
+	private StateSwitchListener() {}
+	
+	@Override
+	public void onEvent(StateChangeEvent evt) {
+		// Every source other than ENTITY_CHANGED is ignored.
+		switch (evt.getSource()) {
+		case ENTITY_CHANGED:
+			fireSelf();
+			break;
+			
+		default:
+			break;
+		}
+	}
+}

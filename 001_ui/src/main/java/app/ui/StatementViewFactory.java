@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * View factory taking a byte array provider as its initial page.
+ */
+final class StatementViewFactory implements ViewBuilder<ByteArrayProvider> {
+
+	final DataProviders2 owner;
+
+	private StatementViewFactory(DataProviders2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(ByteArrayProvider initPage) {
+		// Each call builds a new row bound to the owner's current context.
+		return new IconLabelRow(owner.getContext(), initPage);
+	}
+
+	StatementViewFactory(DataProviders2 owner, FactoryToken token) {
+		this(owner);
+	}
+
+}

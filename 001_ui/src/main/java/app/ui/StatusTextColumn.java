@@ -1,0 +1,31 @@
+package app.ui;
+
+class StatusTextColumn extends AbstractColumn<DocumentSession, String> {
+
+    final SessionStatusTable source;
+
+    public StatusTextColumn(SessionStatusTable source) {
+        super("vStatusText");
+        this.source = source;
+    }
+
+    @Override
+    protected String toValue(DocumentSession session) {
+        // When debugEnabled is true, the status is always null.
+        boolean flag = AmountDecimalColumn.debugEnabled;
+        final ViewController viewController = session.getSelectionModel().getController();
+        String status = null;
+        // A missing controller or message gives a null cell.
+        if (viewController != null) {
+            final StatusMessage message = viewController.getSelectionModel();
+            if (message != null) {
+                status = message.getLabel();
+                if (flag) {
+                    status = null;
+                }
+            }
+        }
+        return status;
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Moves the owner's sliding tabs panel in step with actionSource: a changed value applies the
+ * current value, a reset applies the initial value.
+ */
+class StepActionListener implements ActionListener2 {
+
+    private final ColumnSource actionSource;
+    private final ModelHolder2 owner;
+
+    public StepActionListener(ModelHolder2 owner, ColumnSource actionSource) {
+        super();
+        this.owner = owner;
+        // Fails at construction if actionSource is null, so the handlers never need to check it.
+        this.actionSource = Validate.notNull(actionSource);
+    }
+
+    /**
+     * Any event type other than VALUE_CHANGED or VALUE_RESET is ignored.
+     */
+    @Override
+    public void stateChanged(StateChangeEvent actionEvent) {
+        switch (actionEvent.getType()) {
+        case VALUE_CHANGED:
+            showAllocations();
+            break;
+        case VALUE_RESET:
+            showCustomerRights();
+            break;
+        }
+    }
+
+    /**
+     * Applies the source's current value as the panel orientation.
+     */
+    private void showAllocations() {
+        final SlidingTabsPanel modelField = ModelHolder2.getModelField(owner);
+        modelField.setOrientation(actionSource.getCurrentValue());
+    }
+
+    /**
+     * Applies the source's initial value, undoing any changed value.
+     */
+    private void showCustomerRights() {
+        final SlidingTabsPanel modelField = ModelHolder2.getModelField(owner);
+        modelField.setOrientation(actionSource.getInitialValue());
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.SecurityGuid;
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+import com.zentatix.eb.stex.common.ebo.BrokerPortfolioGUID;
+
+/**
+ * Editable, borderless form for one direct-deal order. build() runs last in the constructor, so
+ * all fields are set before the overrides are called.
+ */
+public class StexDirectDealOrderGrid extends AssetView<StexDirectDealOrder> {
+
+	private final StexDirectDealOrder order;
+	private final OrderType2 listType;
+	private final ParkContext context;
+	private final StexOrderMode orderType;
+
+	public StexDirectDealOrderGrid(ParkContext context, StexOrderMode orderType, StexDirectDealOrder order, OrderType2 listType) {
+		this.context = context;
+		this.order = order;
+		this.listType = listType;
+		this.orderType = orderType;
+		setEditable(true);
+		setBordered(false);
+		build();
+	}
+
+	public final boolean isShowing() {
+		return this.listType.isShow();
+	}
+
+	@Override
+	protected StexDirectDealOrder createValue() {
+		return order;
+	}
+
+	/**
+	 * The form layout depends only on the order mode and the list type. The passed model and value
+	 * are not used here.
+	 */
+	@Override
+	protected ListModel2<StexDirectDealOrder> createSubmodel(
+			FormModel<StexDirectDealOrder> pm, StexDirectDealOrder value,
+			ActionHandle manager) {
+		return new OrderFormFactory2(context).createEditForm(orderType.getStexOrderType(), orderType.getStexListType(), listType);
+	}
+
+	@Override
+	protected ActionHandle createComponent(FormModel<StexDirectDealOrder> pm, StexDirectDealOrder order) {
+		StexOrderGUID orderGUID = order.stexOrderGUID();
+		BrokerPortfolioGUID brokerPortfolioGuid = order.getBrokerPortfolioGUID();
+		SecurityGuid securityGuid = order.getSecurityGuid();
+		return new RefreshDirectDealOrderTask(context, pm, orderGUID, brokerPortfolioGuid, securityGuid, listType);
+	}
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+/**
+ * To edit STEX direct deal order
+ */
+public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, StexDirectDealOrder> {
+	private final ParkContext context;
+	private final ColumnSource<StexDirectDealOrder> source2;
+	private DirectDealOrderRenderer dialog;
+
+	/**
+	 * Creates the update action for STEX direct deal orders.
+	 * 
+	 * @param context
+	 *            {@link ParkContext}
+	 * @param component
+	 *            {@link Component}
+	 * @param source
+	 *            {@link ColumnSource}
+	 * @param executor
+	 *            {@link DialogContext}
+	 */
+	public StexDirectDealUpdateAction(ParkContext context, Component<StexDirectDealOrder> component,
+			ColumnSource<StexDirectDealOrder> source, DialogContext executor) {
+		super(context.getBaseContext(), "UpdateStexDirectDealOrder");
+		this.context = context;
+		source2 = source;
+		setSource(source);
+		addModelListener(component);
+		setTextKey("txt.execute");
+		setExecutor(executor);
+	}
+
+	@Override
+	protected ResultCallback<StexDirectDealOrder> createCallback() {
+		// The dialog wraps the callback of the base action and becomes the callback in use.
+		ResultCallback<StexDirectDealOrder> oCallback = super.createCallback();
+		dialog = new DirectDealOrderRenderer(context, oCallback, OrderAction.EDIT, false);
+		return dialog;
+	}
+
+	@Override
+	protected void notifyDone() {
+		// Completion is passed on only when the dialog was confirmed. Calling notifyDone before
+		// createCallback would fail, since dialog is still null.
+		if (dialog.isConfirmed()) {
+			super.notifyDone();
+		}
+	}
+
+	@Override
+	protected void onUpdate() {
+		// Edits a deep copy, so the item in the source is left unchanged until the save goes
+		// through.
+		StexDirectDealOrder order = ObjectCopyUtil.deepCopy(source2.getItem());
+		setSourceContext(context.getAssetService().getContextValue());
+		setEntity(order);
+		super.onUpdate();
+	}
+}

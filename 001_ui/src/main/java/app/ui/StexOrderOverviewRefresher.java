@@ -1,0 +1,169 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexOrderQuery;
+import com.zentatix.eb.stex.common.bo.StexOrderQueryImpl;
+import com.zentatix.eb.stex.common.bo.StexOrderStatusFilter;
+
+public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocation, StexOrderQuery> {
+    private final BoundContext session;
+    private final boolean toSignOnly;
+    private final boolean pendentOnly;
+    private final CustomerGroupGUID assetOwnerGuid;
+    private final Long externalOrderNr;
+    private final ClientAllocationPanel overviewModel;
+
+    public StexOrderOverviewRefresher(BoundContext session, Long externalOrderNr, boolean toSignOnly, boolean pendentOnly, boolean disableFilters) {
+        super(session.getApplication(), "RefreshStexOrderOverview");
+        int mode = ControlFlags.mode;
+        addFilterText("txt.stockMarketOrders");
+        this.session = session;
+        this.toSignOnly = toSignOnly;
+        this.pendentOnly = pendentOnly;
+        this.externalOrderNr = externalOrderNr;
+
+        // Must run before initFilter(), because createInitialFilter() reads assetOwnerGuid while
+        // the initial query is built.
+        assetOwnerGuid = findCustomerGroupGuid(toSignOnly || pendentOnly);
+        initFilter();
+
+        Listenable filterModel = getFilterModel2();
+
+        // The default-date preference is bound only for the open overview. A panel opened for one
+        // external order number, or with filters disabled, keeps the query's own date setting.
+        if (this.externalOrderNr == null && !disableFilters) {
+            UserPreferences2 userPrefs = this.session.getUserContext().getPreferences();
+            new BooleanBinding<>(filterModel, "dateEnabled", userPrefs.getStore(), "stockmarket.defaultDateEnabled").bind();
+        }
+
+        // The asset-owner selector is bound only when no customer group was fixed. With toSignOnly
+        // or pendentOnly and a known group, the owner stays fixed to that group.
+        if (assetOwnerGuid == null) {
+            this.session.bindAssetOwner(filterModel, "assetOwnerId", true, DebugFlags2.PORTFOLIO);
+        }
+
+        // Resets after the bindings above so the bound preference and asset owner apply to the
+        // filter the user first sees.
+        resetFilter();
+
+        overviewModel = new ClientAllocationPanel(this.session);
+        // The listener is registered after overviewModel is assigned, so a callback never meets a
+        // null model.
+        addFilterCallback(new AllocationListener(this, null));
+
+        initComponents();
+        registerFilterRefresh();
+        if (mode != 0) {
+            AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
+        }
+    }
+
+    public final HelperSource<ClientAllocationPanel> getOverviewModelSource() {
+        return session.getStexRegistry().getClientAllocationPanelSource();
+    }
+
+    public final ClientAllocationPanel getOverviewModel() {
+        return overviewModel;
+    }
+
+    @Override
+    protected Table createRowFilter() {
+        return session.getTable("stockmarket.orderAllocationsOverviewTable");
+    }
+
+    @Override
+    protected StexOrderQuery createInitialFilter() {
+        StexOrderQueryImpl query = new StexOrderQueryImpl();
+        query.setStateFilter(resolveStateFilter());
+        query.setAssetOwnerId(assetOwnerGuid);
+        query.setExternalOrderNr(externalOrderNr);
+        return query;
+    }
+
+    @Override
+    protected TableModel2<ClientAllocation, StexOrderQuery> createDataSource() {
+        return session.getStexServices().getClientAllocationModel();
+    }
+
+    @Override
+    protected ColumnSet<ClientAllocation> createColumns() {
+        return new ClientAllocationQueryBuilder(session).buildFullQuery();
+    }
+
+    @Override
+    protected ColumnSet<ClientAllocation> createDefaultColumns() {
+        return new ClientAllocationQueryBuilder(session).buildSummaryQuery();
+    }
+
+    @Override
+    protected ColumnSet<StexOrderQuery> createFilterQuery() {
+        return new OrderQueryBuilder(session).buildQuery();
+    }
+
+    @Override
+    protected ActionsProvider<ClientAllocation> createResultAdapter(QueryContext<ClientAllocation> columns, Listenable<StexOrderQuery> model, StexOrderQuery filter) {
+        DocumentSource dataSource = getDocumentSource();
+        return new AllocationRows(session, dataSource);
+    }
+
+    @Override
+    protected SummaryModel<ClientAllocation, StexOrderQuery> createFilterTable(QueryContext<ClientAllocation> columns, Listenable<StexOrderQuery> model) {
+        return PrintStexOrderOverviewAction.create(session, columns, model);
+    }
+
+    @Override
+    protected SortOrder<ClientAllocation> createColumnSpec() {
+        return Sorters.instance();
+    }
+
+    /**
+     * The result is true only when both queries carry an owner and the owners differ. A null on
+     * either side counts as no owner change.
+     */
+    @Override
+    protected boolean differsByAssetOwner(StexOrderQuery oldFilter, StexOrderQuery newFilter) {
+        AssetOwnerGUID oldGuid = oldFilter.getAssetOwnerId();
+        AssetOwnerGUID newGuid = newFilter.getAssetOwnerId();
+        return newGuid != null && oldGuid != null && !newGuid.equals(oldGuid);
+    }
+
+    private CustomerGroupGUID findCustomerGroupGuid(boolean includeAssetOwner) {
+        CustomerGroup assetOwner = session.getUserContext().getCustomerGroup();
+        CustomerGroupGUID guid;
+        if (includeAssetOwner && assetOwner != null) {
+            guid = assetOwner.customerGroupGUID();
+            if (ControlFlags.mode == 0) {
+                return guid;
+            }
+        }
+        guid = null;
+        return guid;
+    }
+
+    private StexOrderStatusFilter resolveStateFilter() {
+        int mode = ControlFlags.mode;
+        StexOrderStatusFilter filterValue;
+        if (toSignOnly) {
+            filterValue = StexOrderStatusFilter.TO_SIGN;
+            if (mode == 0) {
+                return filterValue;
+            }
+        }
+        if (pendentOnly) {
+            filterValue = StexOrderStatusFilter.PENDENT;
+            if (mode == 0) {
+                return filterValue;
+            }
+        }
+        filterValue = StexOrderStatusFilter.ALL;
+
+        return filterValue;
+    }
+
+    static ClientAllocationPanel overviewModelOf(StexOrderOverviewRefresher refresher) {
+        return refresher.overviewModel;
+    }
+}

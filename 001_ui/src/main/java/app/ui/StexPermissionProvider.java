@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.PortfolioGUID;
+import com.zentatix.eb.order.common.StexOrderPermissionProvider;
+import com.zentatix.eb.stex.common.bo.StexOrderPermission;
+
+class StexPermissionProvider implements StexOrderPermissionProvider {
+   private final PortfolioLookup permissionService;
+
+   public StexPermissionProvider(AppSession session) {
+      this.permissionService = session.getPortfolioLookup();
+   }
+
+   public StexOrderPermission getStexOrderPermissionFor(PortfolioGUID guid) {
+      StexOrderPermission permission = this.permissionService.findPortfolio(guid).getTypedStexOrderPermission();
+      return permission;
+   }
+}

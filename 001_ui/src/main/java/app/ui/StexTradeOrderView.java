@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrderItem> {
+
+	public static StexTradeOrderView create(
+			BoundContext parent,
+			final DocumentSource<StexTradeOrder> model,
+			final Options options,
+			StexOrderCategory category,
+			StexTradeOrder order,
+			OrderType2 orderType) {
+		// Built before the helper is chosen, because isCollective on this item decides between the
+		// primary and the secondary helper.
+		StexTradeOrderItem modEl = new StexTradeOrderPanel3(parent, category, order, orderType, Options.ALL_STEPS);
+
+		final HelperSource helper;
+		if (modEl.isCollective()) {
+			helper = parent.getPrimary().primaryHelper();
+		} else {
+			helper = parent.getPrimary().secondaryHelper();
+		}
+
+		final StexTradeOrderView doc = new StexTradeOrderView(parent, category, orderType, modEl, helper);
+		FormModel form = modEl.getModel();
+		AsyncDataLoader loader;
+		// Edit order types load through the update editor; all other order types load through the
+		// create editor.
+		if (orderType.isEdit()) {
+			loader = new StexTradeOrderUpdateEditor(parent, model, form, options);
+		} else {
+			loader = new StexTradeOrderCreateEditor(parent, model, form, options);
+		}
+		doc.setDataLoader(loader);
+		return doc;
+	}
+
+	private StexTradeOrderView(ParkContext parent, StexOrderCategory category, OrderType2 orderType, StexTradeOrderItem modEl, HelperSource<StexTradeOrderItem> helper) {
+		super(parent, modEl, helper);
+		// The format context is set right after the super call, before the icon, title and tooltip
+		// are applied.
+		modEl.setContext(ParkContext.PRIMARY_FORMAT);
+
+		final StockOrderKind orderKind = StockOrderKind.fromType(category);
+		setIconId(orderKind.getIconId());
+		setTitleTextProvider(orderKind.getConfirmTitleTextProvider());
+		setTooltip(labelFor(category.getStexOrderType()));
+	}
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * {@link ProviderSet2} implementation.
+ */
+public class StreamProvider implements ProviderSet2 {
+
+  private final Provider<PanelBuilder> source;
+
+  private final CommandBarModelBuilder commandBarModelBuilder;
+  private final ViewStateHolderBuilder viewStateHolderBuilder;
+  private final IconSelectionTaskBuilder iconSelectionTaskBuilder;
+  private final PanelRequestBuilder panelRequestBuilder;
+  private final SessionPanelFactory sessionPanelFactory;
+  private final DefaultSectionBuilder defaultSectionBuilder;
+
+  /**
+   * Create a new {@link StreamProvider} instance for given source.
+   */
+  public StreamProvider(Provider<PanelBuilder> source) {
+    // A null source is rejected before any builder is created.
+    this.source = Validate.notNull(source);
+    this.commandBarModelBuilder = new CommandBarModelBuilder(this, null);
+    this.viewStateHolderBuilder = new ViewStateHolderBuilder(this, null);
+    this.iconSelectionTaskBuilder = new IconSelectionTaskBuilder(this, null);
+    this.panelRequestBuilder = new PanelRequestBuilder(this, null);
+    this.sessionPanelFactory = new SessionPanelFactory(this, null);
+    this.defaultSectionBuilder = new DefaultSectionBuilder(this, null);
+  }
+
+  @Override
+  public ViewBuilder<CommandBarModel> getCommandBarModelBuilder() {
+    return commandBarModelBuilder;
+  }
+
+  @Override
+  public ViewBuilder<ViewStateHolder> getViewStateHolderBuilder() {
+    return viewStateHolderBuilder;
+  }
+
+  @Override
+  public ViewBuilder<IconSelectionTask> getIconSelectionTaskBuilder() {
+    return iconSelectionTaskBuilder;
+  }
+
+  @Override
+  public ViewBuilder<PanelRequest> getPanelRequestBuilder() {
+    return panelRequestBuilder;
+  }
+
+  @Override
+  public ViewBuilder<AccountPanelPresenter> getAccountPanelPresenterBuilder() {
+    // The account panel presenter builder is backed by the session panel factory.
+    return sessionPanelFactory;
+  }
+
+  @Override
+  public ViewBuilder<DefaultSection> getDefaultSectionBuilder() {
+    return defaultSectionBuilder;
+  }
+
+  /**
+   * A new typed builder is created per call because the element type differs per caller.
+   */
+  @Override
+  public <E> ViewBuilder<TypedRequest<E>> getTypedRequestBuilder() {
+    return new TypedRequestBuilder<E>(this, null);
+  }
+
+  /**
+   * Gives the builders created by this class access to the source provider.
+   * 
+   * @param provider
+   * @return the source provider
+   */
+  static Provider<PanelBuilder> sourceOf(StreamProvider provider) {
+    return provider.source;
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Text value stored under a key in the model.
+ */
+public class StringPreference implements TextHolder {
+
+   private final SelectorModel model;
+   private final String key;
+
+   /**
+    * Constructor
+    * @param model the model
+    * @param key the associated key
+    */
+   public StringPreference(SelectorModel model, String key) {
+      // Both model and key are required; null is rejected at construction.
+      this.model = Validate.notNull(model);
+      this.key = Validate.notNull(key);
+   }
+
+   /** @return the attribute's value */
+   @Override
+   public final String get() {
+      // Reads the value for this key from the model on every call; nothing is cached here.
+      return model.get(key);
+   }
+
+   /** sets the attribute's value */
+   @Override
+   public final void set(String text) {
+      // Writes straight through to the model under the same key.
+      model.set(key, text);
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Ends or fails the refresher's source when the submit call returns.
+ */
+class SubmitCallback extends AbstractListCallback<Void> {
+    final ScreenRefresher owner;
+
+    private SubmitCallback(ScreenRefresher owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete() {
+        ScreenRefresher.getSource(this.owner).finish();
+    }
+
+    @Override
+    public void onError(Exception e) {
+        ScreenRefresher.getSource(this.owner).fail(e);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.zentatix.eb.publish.common.bo.Subscription;
+
+import java.util.List;
+
+class SubscriptionCallback implements ResultCallback<Subscription> {
+   final UnsubscribeAction owner;
+
+   private SubscriptionCallback(UnsubscribeAction owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final boolean onResult(List<Subscription> subscriptions) {
+      UnsubscribeAction.getListener(this.owner).onValueChanged(new Event(subscriptions, ActionType.UPDATE));
+      return true;
+   }
+
+   @Override
+   public final void onComplete() {
+      UnsubscribeAction.getBankService(this.owner).getView().refresh();
+   }
+
+   @Override
+   public final void onError(Exception exception) {
+      UnsubscribeAction.getProductService(this.owner).forError(exception).show();
+   }
+
+   SubscriptionCallback(UnsubscribeAction owner, SyntheticMarker4 marker) {
+      this(owner);
+   }
+}

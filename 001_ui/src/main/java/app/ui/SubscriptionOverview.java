@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Navigation node that opens the subscription overview view.
+ */
+public class SubscriptionOverview extends FormattedNode {
+
+    /**
+     * Registered under EB_SUBSCRIPTION_OVERVIEW, so the controller applies that permission to the
+     * node.
+     */
+    public static ActionHandle create(SecurityAwareController controller) {
+        return controller.register(new SubscriptionOverview(controller),
+                EbPermission.EB_SUBSCRIPTION_OVERVIEW);
+    }
+
+    private final SecurityAwareController controller;
+    private final ViewBuilder<SubscriptionOverviewOperation> viewBuilder;
+
+    private SubscriptionOverview(SecurityAwareController controller) {
+        super(controller.getContext(),"UserSubscriptionOverview");
+        this.setTooltipText("txt.subscriptionOverview");
+        this.setIcon("icn_subscription_overview");
+        this.controller = controller;
+        this.viewBuilder = controller.getSecurityModel()
+                .createViewBuilder();
+    }
+
+    @Override
+    protected void populate(final SelectableItem item) {
+        SubscriptionOverviewOperation operation = new SubscriptionOverviewOperation(this.controller);
+        item.addView(this.viewBuilder, operation);
+        item.done();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.zentatix.eb.publish.common.bo.Subscription;
+
+/**
+ * Subscription overview with a toolbar, then a split pane holding the subscription table and the
+ * detail panel.
+ */
+class SubscriptionOverviewPanel extends FormPanelBase<Subscription> {
+
+  public SubscriptionOverviewPanel(
+      PanelBuilder panelBuilder,
+      SubscriptionOverviewOperation subscriptionOverviewOperation) {
+    super(panelBuilder, subscriptionOverviewOperation);
+    boolean enabled = ItemsHost.enabled;
+    setRefreshEvent(OverviewRefreshEvent.REFRESH_SUBSCRITPION_OVERVIEW);
+    // The bordered panel wraps the content panel; the toolbar and split pane are added to it in
+    // that order.
+    BorderedPanel borderedPanel =
+        new BorderedPanel(componentFactory, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
+    ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
+    EntityAccessor<Subscription> entityAccessor = subscriptionOverviewOperation.getEntityAccessor();
+    borderedPanel.addComponent(componentFactory.createToolBar(null, entityAccessor.getActions()),
+        actionBuilder.withRelativeX());
+    DisplayPanel<Subscription> displayPanel = componentFactory.createTable(entityAccessor);
+    // Both display panels are registered so that they refresh with the form.
+    addDisplayPanel(displayPanel);
+    SubscriptionHelper subscriptionHelper = subscriptionOverviewOperation.getSubscriptionHelper();
+    DisplayPanel<SubscriptionHelper> displayPanel2 = (DisplayPanel) subscriptionOverviewOperation
+        .subscriptionSource().createPanel(subscriptionHelper);
+    addDisplayPanel(displayPanel2);
+    // The split pane is keyed by a preference name, so its divider position can be kept per user.
+    // The 1.0 weight gives extra space to the table.
+    borderedPanel.addComponent(
+        componentFactory.createSplitPane(displayPanel.getComponent(), displayPanel2.getComponent(), true,
+            1.0D, "publish.subscriptionOverviewSplit"),
+        actionBuilder.withRelativeX().withWeightsOne());
+    // Focus starts in the subscription table.
+    setInitialFocus(displayPanel.getFocusComponent());
+    if (enabled) {
+      AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
+    }
+  }
+}

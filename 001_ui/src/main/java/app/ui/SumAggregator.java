@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Keeps one running total across all rows, so every row reports the same value until reset.
+ */
+public class SumAggregator<E, V> extends PercentageValueColumn<E, V> {
+    private double total;
+
+    public SumAggregator(final MutableValueProvider<E, V> valueProvider,
+                         final MutableValueProvider<E, Double> baseProvider)
+    {
+        super( valueProvider, baseProvider );
+    }
+
+    @Override
+    public void reset() {
+        this.total = 0;
+    }
+
+    @Override
+    protected void accumulate(final Object row, final Number total) {
+        this.total += total.doubleValue();
+    }
+
+    @Override
+    protected double value(final Object row) {
+        return this.total;
+    }
+
+}

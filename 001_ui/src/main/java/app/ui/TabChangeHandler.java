@@ -1,0 +1,29 @@
+package app.ui;
+
+class TabChangeHandler implements Bindable {
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onChange(ChangeEvent2 event) {
+        // Both mapped events trigger the same full update of all tabs.
+        switch (TabEventTypeMapping.ordinals[event.getSource().ordinal()]) {
+            case 1:
+                TabbedContentPane.updateAll(this.tabbedPane);
+                break;
+            case 2:
+                TabbedContentPane.updateAll(this.tabbedPane);
+        }
+
+    }
+
+    private TabChangeHandler(TabbedContentPane tabbedPane) {
+        this.tabbedPane = tabbedPane;
+    }
+
+    TabChangeHandler(TabbedContentPane tabbedPane, TabEventTypeMapping mapping) {
+        this(tabbedPane);
+    }
+
+    final TabbedContentPane tabbedPane;
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.JTabbedPane;
+
+class TabCloseAction extends AbstractAction {
+
+    private TabCloseAction() {
+        super();
+    }
+
+    /**
+     * Finds the JTabbedPane from the event source and passes its tab placement to the UI's tab handler.
+     */
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        JTabbedPane pane = null;
+        final Object source = event.getSource();
+        if (source instanceof JTabbedPane) {
+            pane = (JTabbedPane) source;
+        }
+        else if (source instanceof StyledLabelUI) {
+            // Get JTabbedPane
+            pane = (JTabbedPane) ((StyledLabelUI) source).getParent().getParent();
+        }
+        else {
+            if (!(source instanceof FactIconButton)) {
+                return;
+            }
+            // Get JTabbedPane
+            pane = (JTabbedPane) ((FactIconButton) source).getParent().getParent();
+        }
+        final Config ui = (Config) pane.getUI();
+        if (Config.hasTabHandler(ui)) {
+            Config.getTabHandler(ui).handle(pane.getTabPlacement());
+        }
+    }
+
+    TabCloseAction(PlaceholderOne ignored) {
+        this();
+    }
+}

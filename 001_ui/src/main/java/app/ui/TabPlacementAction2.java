@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.JTabbedPane;
+
+class TabPlacementAction2 extends AbstractAction
+{
+
+    @Override
+    public void actionPerformed(ActionEvent actionevent)
+    {
+        JTabbedPane jtabbedpane = null;
+        Object obj = actionevent.getSource();
+        if(obj instanceof JTabbedPane)
+            jtabbedpane = (JTabbedPane)obj;
+        else
+        if(obj instanceof StyledLabelUI)
+        {
+            // Label and button sources are assumed to sit two levels inside the tabbed pane; other
+            // sources are ignored.
+            jtabbedpane = (JTabbedPane)(((StyledLabelUI)obj).getParent()).getParent();
+        } else
+        if(obj instanceof FactIconButton)
+        {
+            jtabbedpane = (JTabbedPane)(((FactIconButton)obj).getParent()).getParent();
+        } else
+        {
+            return;
+        }
+        Config ui = (Config)jtabbedpane.getUI();
+        // Listener is told the current placement only when the UI enables tab placement.
+        if(Config.isTabPlacementEnabled(ui))
+            Config.getPlacementListener(ui).onTabPlacement(jtabbedpane.getTabPlacement());
+    }
+
+    private TabPlacementAction2()
+    {
+    }
+
+    TabPlacementAction2(PlaceholderOne placeholder)
+    {
+        this();
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import javax.swing.JTable;
+
+public class TableRepaintListener2 implements ChangeListener3, Tag {
+    final AbstractDataTable owner;
+
+    protected TableRepaintListener2(AbstractDataTable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange(ApplicationEvent event) {
+        JTable table = owner.getJTable();
+        table.getTableHeader().repaint();
+        table.repaint();
+    }
+}

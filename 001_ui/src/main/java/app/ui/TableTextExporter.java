@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.util.List;
+
+public class TableTextExporter<E> extends AbstractTextFormatter {
+
+    private final ProviderContext<E> model;
+
+    public TableTextExporter(final ProviderContext<E> model, final Provider<SeparatorFormat> formatter) {
+        super(formatter);
+        this.model = model;
+    }
+
+    @Override
+    protected void writeTitle(final StringBuffer buffer, final SupportedLocale someLocale) {
+        buffer.append(this.buildTitle(this.model, someLocale));
+    }
+
+    /**
+     * Writes one tab-separated line per row, each starting with a newline. A null cell is written
+     * as an empty string.
+     */
+    @Override
+    protected void writeRows(final StringBuffer buffer, final SupportedLocale someLocale) {
+        // While AbstractDataTable.reentrant is set, only the first cell of the first row is
+        // written.
+        final boolean reentrant = AbstractDataTable.reentrant;
+        final boolean restricted = this.model.isRestricted();
+        final List<E> rows = this.model.getRows();
+        for (int r = 0; r < rows.size(); ++r) {
+            final E value = rows.get(r);
+            buffer.append('\n');
+            final int columnCount = this.model.getColumnCount();
+            final ListModel2 localizer = this.model.getColumnModel();
+            for (int column = 0; column < columnCount; ++column) {
+                if (column > 0) {
+                    buffer.append('\t');
+                }
+                final String name = this.formatCell(localizer.findColumn(this.model.getColumnId(column)), value, someLocale, restricted);
+                buffer.append((name != null) ? name : "");
+                if (reentrant) {
+                    break;
+                }
+            }
+            if (reentrant) {
+                break;
+            }
+        }
+    }
+
+    private <V> String formatCell(final ValueGrid<E, V> accessor, final E input, final SupportedLocale someLocale, final boolean restricted) {
+        String name;
+        // In restricted mode, cells the user cannot access show the localized "not available"
+        // abbreviation instead of their value.
+        if (restricted && !accessor.isAccessible()) {
+            name = CommonTexts.NOT_AVAILABLE_ABBR.localize(someLocale.getLocale());
+        } else {
+            final V raw = accessor.getValue(input);
+            // The formatter is chosen per cell from the value's format type, and grouping
+            // separators are allowed.
+            name = this.getFormatter(accessor.getFormatType(input)).format2(raw, someLocale.getLocale(), true);
+        }
+        return name;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Updates a UserPreferences object when something changes.
+ */
+class TargetUpdater implements DataListener {
+	private final StringSupplier valueSource;
+	private final UserPreferences target;
+
+	/**
+	 * Constructor.
+	 */
+	public TargetUpdater(StringSupplier valueSource, UserPreferences target) {
+
+		this.valueSource = (StringSupplier) Validate.notNull(valueSource);
+		this.target = (UserPreferences) Validate.notNull(target);
+	}
+
+	@Override
+	public void onData(CustomEvent2 event) {
+
+		String value = this.valueSource.getValue();
+		if (value != null) {
+			
+			this.target.load(value);
+		}
+	}
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Reloads the text of the owning panel whenever its data source fires.
+ */
+class TextAreaPanelListener implements DataListener {
+	final TextAreaPanel owner;
+
+	TextAreaPanelListener(TextAreaPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onData(CustomEvent2 event) {
+		TextAreaPanel.reloadText(owner);
+	}
+}

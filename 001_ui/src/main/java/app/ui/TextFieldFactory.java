@@ -1,0 +1,32 @@
+package app.ui;
+
+public class TextFieldFactory
+{
+	private final Provider<FloatHolder> context;
+	private final ComboFactory settings;
+
+	/**
+	 * Construct TextFieldFactory
+	 * 
+	 * @param context
+	 *            view factory
+	 * @param settings
+	 *            property binding factory
+	 */
+	public TextFieldFactory(Provider<FloatHolder> context, 
+							ComboFactory settings) {
+		this.context = context;
+		this.settings = settings;
+	}
+
+	public final IconLabelWidget create(LocalizedText2 label, 
+									    String name, 
+										ColumnAlignment icons) {
+		// All arguments are passed through in order.
+		return new IconLabelWidget(this.context,
+								 this.settings,
+								 label,
+								 name,
+								 icons);
+	}
+}

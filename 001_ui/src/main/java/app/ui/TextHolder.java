@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Plain string text accessor.
+ */
+public interface TextHolder {
+
+	public void setText(String text);
+
+	public String getText();
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+public class TextLabelItem extends DelegatingDescriptor
+    {
+      private final LocalizedText2 label;
+
+
+      /**
+       * Wraps a descriptor and overrides only its label; a null label is rejected.
+       */
+      public TextLabelItem(ItemDescriptor source, LocalizedText2 label)
+      {
+        super(source);
+        this.label = Validate.notNull(label);
+      }
+
+
+      @Override public LocalizedText2 getLabelText()
+      {
+        return label;
+      }
+    }

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * How text behaves when it does not fit.
+ */
+public enum TextOverflowMode
+{
+    MULTILINE,
+    CLIP
+}

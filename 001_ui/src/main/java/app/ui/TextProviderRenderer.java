@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Display-only format for auth factor types that shows each type's localized text.
+ */
+class TextProviderRenderer
+extends NonParsingFormat<AuthFactorType> {
+	private TextProviderRenderer() {
+	}
+
+	@Override
+	public String format2(AuthFactorType value, Locale locale, boolean select) {
+		// value must not be null; select does not affect the output.
+		return value.getTextProvider().localize(locale);
+	}
+
+	TextProviderRenderer(Stub unused) {
+		this();
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Wraps each callback so that large result sets need confirmation first.
+ */
+public final class ThrottlingWrapper implements ResultTransformer {
+    private final LimitConfirmationFactory limiter;
+
+    public ThrottlingWrapper(LimitConfirmationFactory limiter) {
+        this.limiter = limiter;
+    }
+
+    @Override
+    public <R> ResultCallback<R> transform(ResultCallback<R> original) {
+        return new ThrottledCallback<R>(limiter, original, null);
+    }
+}

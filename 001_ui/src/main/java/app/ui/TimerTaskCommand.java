@@ -1,0 +1,17 @@
+package app.ui;
+
+class TimerTaskCommand extends CancellableTask {
+    final CountedRequestTask task;
+
+    public TimerTaskCommand(final CountedRequestTask task, final RunnableDispatcher dispatcher) {
+        // Presumably first run after 2 s, then every 5 min.
+        super(dispatcher, TimerSchedulers.createPeriodic(1000 * 2, 1000 * 60 * 5));
+        this.task = task;
+    }
+
+    @Override
+    protected void execute() {
+        final IInvokeHelper inv = CountedRequestTask.getHandler( task ).get();
+        inv.invoke( null, new IntegerListener( task, null ) );
+    }
+}

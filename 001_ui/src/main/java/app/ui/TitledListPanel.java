@@ -1,0 +1,121 @@
+package app.ui;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.util.ArrayList;
+
+import javax.swing.UIManager;
+
+/** A titled panel for a list model. */
+class TitledListPanel<E> implements FormField, Bindable {
+
+	private final Provider<ContextData> dataSource;
+	private final ObservableReferenceValue eventBus;
+	private final TitledBannerPanel panel;
+	private final ColumnSource<E> listModel;
+	private final EntityListModel<E> formatter;
+	private final TradeComponentStyler renderer = new TradeComponentStyler();
+
+	// Listener
+	private final EventForwarder2 listener = new EventForwarder2(this);
+
+	/**
+	 * Constructs.
+	 * 
+	 * @param dataSource
+	 *            the datasource
+	 * @param eventBus
+	 *            the eventBus
+	 * @param listModel
+	 *            the list model
+	 * @param titleText
+	 *            the title
+	 */
+	protected TitledListPanel(final Provider<ContextData> dataSource, final ObservableReferenceValue eventBus,
+			final ColumnSource<E> listModel, final String titleText) {
+
+		this.dataSource = dataSource;
+		this.eventBus = eventBus;
+		this.listModel = listModel;
+		this.panel = new TitledBannerPanel(dataSource);
+
+		// Both listeners added in this constructor are removed again in dispose. Keep the adds and
+		// removes paired.
+		eventBus.addListener(listener);
+
+		// The formatter must exist before refreshRenderer and refreshText below, since both use
+		// it.
+		this.formatter = listModel.getTextFactory().create(titleText);
+
+		listModel.addListener(this);
+
+		final Color title = UIManager.getColor("TitleLabel.foreground");
+		this.renderer.setForegroundColor(title);
+
+		// Initial paint, so the title and style show before any event arrives.
+		refreshRenderer();
+		refreshText();
+	}
+
+	/** @see FormField#getRowProvider() */
+	@Override
+	public RowProvider getRowProvider() {
+		return EmptyProvider.INSTANCE;
+	}
+
+	/** @see FormField#getComponent() */
+	@Override
+	public Component getComponent() {
+		return this.panel;
+	}
+
+	/** @see FormField#dispose() */
+	@Override
+	public void dispose() {
+		this.listModel.removeListener(this);
+		this.eventBus.removeListener(listener);
+	}
+
+	/** @see Bindable#stateChanged(StateChangeEvent) */
+	@Override
+	public void stateChanged(final StateChangeEvent event) {
+		final RowEventType evt = event.getSource();
+		switch (evt) {
+		// A style change refreshes both style and title. When the debug flag is non-zero, it falls
+		// through and refreshes the style again.
+		case STYLE_CHANGED:
+			refreshRenderer();
+			refreshText();
+			if (DebugFlags.debug == 0)
+				break;
+		case SELECTION_CHANGED:
+			refreshRenderer();
+			break;
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * Refresh text.
+	 */
+	private void refreshText() {
+		// The list model's value is the single argument to the title pattern.
+		final Object a = this.listModel.getValue();
+		final SupportedLocale locale = this.eventBus.get();
+		final ArrayList<Object> list = new ArrayList<>();
+		list.add(a);
+		final String title = this.formatter.withArguments(list).format(locale.getLocale());
+		this.panel.setTitle(title);
+	}
+
+	/**
+	 * Style the rendered component.
+	 */
+	private void refreshRenderer() {
+		this.renderer.styleEnabledState(this.panel, this.listModel, this.formatter);
+		// The pixel value from the data source sizes the icon styling.
+		final float pixels = this.dataSource.get().getValue();
+		this.renderer.styleIcon(this.panel, this.listModel, pixels);
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * Column that shows the target currency of a cross rate.
+ */
+class ToCurrencyColumn2 extends CurrencyColumn6<ExchangeCrossRate> {
+  final CrossRateSources owner;
+
+  public ToCurrencyColumn2(CrossRateSources rateSources) {
+    super(CrossRateSources.getContext(rateSources), "toCurrencyGUID");
+
+    owner = rateSources;
+
+    setHeaderKey("txt.to1");
+    // The tooltip and the header use the same text key.
+    setHeaderTooltip(FormattedMessage.of("txt.to1"));
+  }
+
+  @Override
+  protected CurrencyGUID toValue(ExchangeCrossRate model) {
+    return model.getToCurrencyGUID();
+  }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.bo.MessageQuery;
+
+import java.util.Date;
+
+/**
+ * End date of a message search; editable only while the date range is switched on.
+ */
+class ToDateColumn5 extends AbstractColumn2<MessageQuery>
+{
+    final MessageSearchForm owner;
+
+    public ToDateColumn5(MessageSearchForm owner)
+    {
+        super("toDate");
+        this.owner = owner;
+        b("txt.to");
+        c(true);
+        a(ComponentType.DATE);
+    }
+
+    @Override
+    protected Visibility getVisibility(MessageQuery query)
+    {
+        // Null counts as off, so the field stays disabled until the flag is explicitly true.
+        if (Boolean.TRUE.equals(query.getDateRangeEnabled()))
+        {
+            return Visibility.ENABLED;
+        }
+        else
+        {
+            return Visibility.DISABLED;
+        }
+    }
+
+    @Override
+    protected Date getValue(MessageQuery query)
+    {
+        return query.getToDate();
+    }
+
+    @Override
+    protected void setValue(MessageQuery query, Date value)
+    {
+        query.setToDate(value);
+    }
+}

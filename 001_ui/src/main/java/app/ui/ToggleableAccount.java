@@ -1,0 +1,69 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Action wrapper which is disabled while the given control is active.
+ */
+public class ToggleableAccount extends DelegatingComponent {
+	private final StatefulControl account;
+	private final ToolbarStateListener2 eventListener;
+	private final LocalizedLabel3 iconModel;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param delegate The action to invoke upon selection.
+	 * @param account The control whose activity disables the action.
+	 */
+	public ToggleableAccount(ActionHandle delegate, StatefulControl account) {
+		super(delegate);
+		this.account = Validate.notNull(account);
+        // The null passed here selects the package-visible constructors.
+        this.iconModel = new LocalizedLabel3(this, null);
+		this.eventListener = new ToolbarStateListener2(this, null);
+		// Registers on the control so the action reacts to its state changes; nothing here removes
+		// this listener.
+		account.addListener(this.eventListener);
+	}
+
+	@Override
+	public ButtonState getState() {
+		// The wrapped action's own state wins unless it is enabled, in which case an active
+		// control disables it.
+		if (createShell().getState() == ButtonState.ENABLED) {
+			if (this.account.isActive()) {
+				return ButtonState.DISABLED;
+			}
+		}
+		return super.getState();
+	}
+
+	/**
+	 * Returns the iconModel.
+	 */
+	@Override
+	public LocalizedText2 getIconModel() {
+		return this.iconModel;
+	}
+
+	@Override
+	protected ActionHandle wrap(ActionHandle delegate) {
+		// Rewrapping keeps the same control, so wrapped copies are also disabled while it is
+		// active.
+		return new ToggleableAccount(delegate, this.account);
+	}
+
+	static void applyEvent(ToggleableAccount x, DisplayMode s) {
+		x.setDisplayMode(s);
+	}
+
+	static void applyEventAlt(ToggleableAccount x, DisplayMode s) {
+		x.setDisplayMode(s);
+	}
+
+	/** Return the account property. */
+	static StatefulControl getAccount(ToggleableAccount x) {
+		return x.account;
+	}
+}

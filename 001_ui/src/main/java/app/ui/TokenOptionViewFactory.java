@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Builds the view for a mobile token task, using the context held by the owning registry.
+ */
+final class TokenOptionViewFactory implements HelperSource<AuthenticationMobileTokenTask> {
+	final ProviderRegistry3 owner;
+
+	TokenOptionViewFactory(ProviderRegistry3 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(AuthenticationMobileTokenTask task) {
+		return new TokenOptionPanel(ProviderRegistry3.contextOf(owner), task);
+	}
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.awt.Container;
+
+class ToolbarPanel extends AbstractContainerPanel {
+
+	public ToolbarPanel(PanelBuilder binder, SettingsHolder content) {
+		super(binder, content.getTitle());
+		// The count is read before the layout is built, so panels created during the build do not
+		// affect this decision.
+		int i = ContextHolder4.instanceCount;
+		Container top = new LoginScreenBuilder(this.controller).buildLayout(getContainer(), this);
+		StyledListenableModel panel = content.getModel();
+		ActionBuilder ab = ActionBuilder.DEFAULT;
+		BorderedPanel pane = new BorderedPanel(
+			this.controller, this, top,
+			1,
+			false,
+			BorderStyle2.AUTO	);
+		pane.addPanel(this.controller.createPanel(panel), ab.withRelativeX().withWeightYOne());
+		pane.layout();
+		if (i != 0) {
+			// Every panel built while the count is non-zero toggles the global flag, so its value
+			// depends on how many such panels were built.
+			AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
+		}
+	}
+
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+class ToolbarStateListener implements Bindable
+{
+
+    final AuthenticationPanel owner;
+
+    private ToolbarStateListener(AuthenticationPanel authenticationpanel)
+    {
+        owner = authenticationpanel;
+    }
+
+    @Override
+    public void onChange(ChangeEvent2 changeevent2)
+    {
+        // Case 1 syncs the speed and reloads. When debugEnabled is true it falls through to case 2
+        // and syncs a second time. Other event types are ignored.
+        switch(EventTypeSwitchMap.typeOrdinals[changeevent2.getType().ordinal()])
+        {
+        case 1:
+            AuthenticationPanel.syncSpeed(owner);
+            AuthenticationPanel.reloadAuthentication(owner);
+            if(!TypingSpeedTracker.debugEnabled)
+                break;
+
+        case 2:
+            AuthenticationPanel.syncSpeed(owner);
+            break;
+        }
+    }
+
+    ToolbarStateListener(AuthenticationPanel authenticationpanel, EventTypeSwitchMap switchmap)
+    {
+        this(authenticationpanel);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Builds a totals row for the given panel in the owner's context.
+ */
+final class TotalsRowFactory implements HelperSource<WelcomeImage> {
+
+	final BindingSet owner;
+
+	private TotalsRowFactory(final BindingSet owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 create(final WelcomeImage projectEditorPanel) {
+		return new TotalsRow(BindingSet.contextOf(owner), projectEditorPanel);
+	}
+}

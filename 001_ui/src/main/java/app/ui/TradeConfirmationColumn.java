@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexOrderType;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+/**
+ * Column showing confirmation text for a trade order, using the given order types.
+ */
+class TradeConfirmationColumn extends AbstractColumn<StexTradeOrder, StexTradeOrder> {
+   final StexTradeOrderBuilder owner;
+
+   public TradeConfirmationColumn(StexTradeOrderBuilder owner, StexOrderType type, OrderType2 orderType) {
+      super("vConfirmationTitle");
+      this.owner = owner;
+      this.setAlignment(ColumnAlignment.MEDIUM);
+      this.setTextProvider(new OrderTextProvider(type, orderType));
+   }
+}

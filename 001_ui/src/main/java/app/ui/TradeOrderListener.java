@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+class TradeOrderListener implements ValueChangeListener3<StexTradeOrder> {
+   final CancelStexOrderAction owner;
+
+   private TradeOrderListener(CancelStexOrderAction owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void onValueChanged(Event<StexTradeOrder> event) {
+      StexTradeOrder order = (StexTradeOrder)event.getItems().get(0);
+      CancelStexOrderAction.processOrder(this.owner, order);
+   }
+
+   TradeOrderListener(CancelStexOrderAction owner, Placeholder marker) {
+      this(owner);
+   }
+}

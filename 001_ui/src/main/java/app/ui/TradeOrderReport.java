@@ -1,0 +1,111 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+import java.io.IOException;
+
+/**
+ * Builds the printable trade order report body: header block, security, limits, remarks,
+ * allocation and confirmation hint, in that fixed order.
+ */
+public class TradeOrderReport extends FilterHandler<StexTradeOrder>
+{
+    private final boolean includeTimeout;
+    private final boolean includeOutOfTradeTime;
+    private final LocalizedText2 title;
+
+    public TradeOrderReport(ColumnSet<StexTradeOrder> columns, StexTradeOrder order, LocalizedText2 title, boolean includeTimeout, boolean includeOutOfTradeTime)
+    {
+        super(columns, order);
+        this.title = title;
+        this.includeTimeout = includeTimeout;
+        this.includeOutOfTradeTime = includeOutOfTradeTime;
+    }
+
+
+    @Override
+    protected void writeBody(PdfReportBase writer, AbstractReportTable<StexTradeOrder> table) throws IOException
+    {
+        // Two columns per row at full width; each close() below ends one block of rows in this
+        // layout.
+        writer.setColumnLayout(2, 1.0F, ImageScaleMode.FILL);
+
+        TextStyle style = TextStyle.DEFAULT;
+
+        BoundedCollection clientAllocations = table.createListView("clientAllocations");
+        // Capacity 0 is set before any cell is written from the allocation list view.
+        clientAllocations.setCapacity(0);
+        // Date and combined status come from the "state" element of each allocation; the order
+        // numbers come from the list view itself.
+        AbstractReportTable clientAllocation = clientAllocations.createElementView("state");
+        clientAllocation.writeCellPair(writer, "registeredDate", TextStyle.DEFAULT, style.withSize(2).withLeftAlignment().withHardWrap());
+        clientAllocation.writeCellPair(writer, "combinedStatusCodeId", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocations.writeCellPair(writer, "externalOrderNr", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocations.writeCellPair(writer, "ebankingOrderNr", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        writer.close();
+        table.writeStyledCell(writer, "vReportInfo", style.withSize(3).withSoftWrap());
+
+        // The timeout and out-of-trade-time notes are printed only when the caller asks for them,
+        // after the general report info.
+        if (includeTimeout)
+        {
+            table.writeStyledCell(writer, "vReportTimeout", style.withSize(3).withSoftWrap());
+        }
+
+        if (includeOutOfTradeTime)
+        {
+            table.writeStyledCell(writer, "vReportOutOfTradeTime", style.withSize(3).withSoftWrap());
+        }
+        // The title follows the header info block, so it appears below the order numbers rather
+        // than at the top.
+        writer.writeTitle(title, app.ui.TitleStyle.TITLE1);
+        writer.addSpacing();
+
+        clientAllocations.writeStyledText(writer, "quantityNominal", style.withSize(2).withHardWrap());
+        AbstractReportTable security = table.createSingleView("vSecurity");
+        security.writeCellPair(writer, "isinNumber", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "number", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "tickerSymbol", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "designation", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "isComplex", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        // Marketplace is read from the order table, not from the security view, even though it
+        // sits within the security block.
+        table.writeStyledText(writer, "tradeMarketplaceGUID", style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "tradeCurrencyGUID", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        writer.close();
+
+        table.writeStyledText(writer, "limitType", style.withSize(2).withHardWrap());
+        // Limit, trigger and validity values keep the plain style; only their hint cells wrap
+        // hard.
+        table.writeStyledText(writer, "orderLimit", style);
+        table.writeStyledCell(writer, "vLimitHint", style.withHardWrap());
+        table.writeStyledText(writer, "orderTrigger", style);
+        table.writeStyledCell(writer, "vTriggerHint", style.withHardWrap());
+        table.writeStyledText(writer, "validUntil", style);
+        table.writeStyledCell(writer, "vTradePeriodHint", style.withHardWrap());
+        writer.close();
+
+        table.writeStyledText(writer, "vTotalAverageExecutePrice", style.withSize(2).withHardWrap());
+        writer.close();
+
+        table.writeStyledText(writer, "tradeRemark", style.withSize(2).withHardWrap());
+        table.writeStyledText(writer, "clearingRemark", style.withSize(2).withHardWrap());
+        table.writeStyledText(writer, "foreignCurrencyRemark", style.withSize(2).withHardWrap());
+        writer.close();
+
+        clientAllocations.writeCellPair(writer, "portfolioGUID", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocations.writeCellPair(writer, "accountGUID", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        writer.close();
+
+        table.writeStyledText(writer, "vMessageNotification", style.withSize(2).withHardWrap());
+        writer.close();
+
+        // The "please note" heading introduces the confirmation hint, which is written last and
+        // left open with no closing close().
+        writer.writeTitle(FormattedMessage.of("txt.pleaseNote"), app.ui.TitleStyle.TITLE2);
+        writer.addSpacing();
+
+
+        table.writeStyledCell(writer, "vReportConfirmationHint", style.withSize(3));
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+/**
+ * Transfer currency of a payment, defaulting to the preferred currency.
+ */
+class TransferCurrencyField extends ExpandableComboField<PaymentDetail> {
+	public TransferCurrencyField(PaymentDetailFactory2 pane) {
+		super(PaymentDetailFactory2.getContext(pane), "transferCurrencyGUID");
+		this.setEditable(true);
+		// Changing it refreshes the form.
+		this.setRefreshOnChange(true);
+		this.populateAccounts();
+		this.setDefaultValue(PaymentDetailFactory2.getContext(pane).getPreferences()
+				.getDefaultCurrency());
+	}
+
+	@Override
+	protected void setValue(PaymentDetail row,
+			CurrencyGUID transferCurrencyCode) {
+		row.setTransferCurrencyGUID(transferCurrencyCode);
+	}
+
+	@Override
+	protected CurrencyGUID getValue(PaymentDetail row) {
+		return row.getTransferCurrencyGUID();
+	}
+
+	@Override
+	protected Visibility getVisibility(PaymentDetail row) {
+		// Shown only for international payments whose different-currency flag is set.
+		if (row.getPaymentType() != PaymentType.INTERNATIONAL_PAYMENT) {
+			return Visibility.INVISIBLE;
+		}
+		// Unboxing the flag throws if it is null.
+		if (!row.getHasDifferentTransferCurrency())
+			return Visibility.INVISIBLE;
+		return Visibility.ENABLED;
+	}
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Immutable holder of two text values and one percentage, none of them null.
+ */
+public class TripleBinding {
+    private final OptionalValue<LocalizedText2> primary;
+    private final OptionalValue<LocalizedText2> secondary;
+    private final OptionalValue<Percentage2> tertiary;
+
+    private TripleBinding(OptionalValue<LocalizedText2> primary, OptionalValue<LocalizedText2> secondary, OptionalValue<Percentage2> tertiary) {
+        // Each value is checked, so a null holder fails at construction.
+        this.primary = Validate.notNull(primary);
+        this.secondary = Validate.notNull(secondary);
+        this.tertiary = Validate.notNull(tertiary);
+    }
+
+    public final OptionalValue<LocalizedText2> getPrimary() {
+        return this.primary;
+    }
+
+    public final OptionalValue<LocalizedText2> getSecondary() {
+        return this.secondary;
+    }
+
+    public final OptionalValue<Percentage2> getTertiary() {
+        return this.tertiary;
+    }
+
+    /**
+     * Raw types: the caller must pass values of the right element types, since no check happens
+     * here.
+     */
+    TripleBinding(OptionalValue primary, OptionalValue secondary, OptionalValue tertiary, PlaceholderThree2 placeholder) {
+        this(primary, secondary, tertiary);
+    }
+}

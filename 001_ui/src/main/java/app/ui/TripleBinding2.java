@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Holds three field lists and exposes them as the three form fields of a ViewSet.
+ */
+public class TripleBinding2
+  implements ViewSet
+{
+  private final FieldList first;
+  private final FieldList second;
+  private final FieldList third;
+  
+  public TripleBinding2(FieldList first, FieldList second, FieldList third)
+  {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+  
+  /**
+   * Appends the other set's fields to these lists in order; nothing is replaced.
+   */
+  public void copyFrom(ViewSet other)
+  {
+    first.addComponent(other.getFirst());
+    second.addComponent(other.getSecond());
+    third.addComponent(other.getThird());
+  }
+  
+  @Override
+  public FormField getFirst()
+  {
+    return first;
+  }
+  
+  @Override
+  public FormField getSecond()
+  {
+    return second;
+  }
+  
+  @Override
+  public FormField getThird()
+  {
+    return third;
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.util.Locale;
+
+class UnreadCountText implements LocalizedText2 {
+    public UnreadCountText(ValueSupplier<Integer> fetcher) {
+        this.fetcher = fetcher;
+    }
+    @Override
+    public String localize(Locale locale) {
+        LocalizedText2 text;
+        Integer count = this.fetcher.getValue();
+        // A null or non-positive count shows empty text; any unread message shows the generic "new
+        // messages" text.
+        if (count != null && count.intValue() > 0) {
+            text = FormattedMessage.of("txt.newMessages");
+        } else {
+            text = LiteralText.EMPTY;
+        }
+        return text.localize(locale);
+    }
+    private final ValueSupplier<Integer> fetcher;
+}

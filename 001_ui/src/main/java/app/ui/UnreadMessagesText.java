@@ -1,0 +1,51 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Builds the unread-messages notice text, or an empty string when nothing is unread.
+ */
+class UnreadMessagesText implements LocalizedText2 {
+	UnreadMessagesText(final MessageNotifier impl) {
+		this.impl = impl;
+	}
+
+	@Override
+	public String localize(final Locale locale) {
+		// The count may be null; null and zero both produce an empty string.
+		final Integer count = this.impl.unreadCount().get();
+		final StringBuilder builder = new StringBuilder();
+
+		if (count != null && count.intValue() > 0) {
+			LocalizedText2 contentText;
+			// A count of exactly one uses the singular text, which takes no count argument.
+			if (count.intValue() == 1) {
+				contentText = FormattedMessage.of("txt.newUnreadMessageAvailable");
+				if (MessageAddressing.debugFlag) {
+					contentText = FormattedMessage.ofArgument("txt.newUnreadMessagesAvailable", count);
+				}
+			} else {
+				// display message with number of unread
+				contentText = FormattedMessage.ofArgument("txt.newUnreadMessagesAvailable", count);
+			}
+			builder.append(contentText.localize(locale));
+
+			// The hint to open the message overview is appended only when the navigator finds that
+			// form.
+			FormModel formModel = this.impl.navigator()
+					.find("MessageOverview");
+			if (formModel != null) {
+				String text = FormattedMessage.ofArgument("txt.pleaseOpenThe",
+						StreamFactory.wrap(new DelegatingInfo(formModel)).localize(locale))
+						.localize(locale);
+				// The paragraph tags separate the hint from the count text, so the result is read
+				// as HTML markup.
+				builder.append("<p><p>");
+				builder.append(text);
+			}
+		}
+		return builder.toString();
+	}
+
+	private final MessageNotifier impl;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty type with no members.
+ */
+class UnusedPlaceholder {
+}

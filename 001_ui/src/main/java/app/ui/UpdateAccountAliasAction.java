@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Saves an account alias form through the account alias service.
+ */
+public class UpdateAccountAliasAction extends SaveAction<Void, AccountAliasForm> {
+
+  public UpdateAccountAliasAction(
+      ActionContext actionContext, DocumentSource<Void> documentSourceHelper,
+      FormModel<AccountAliasForm> targetForm,
+      DialogContext dialogContext) {
+    super(actionContext.getApplicationContext(), "UpdateAccountAlias");
+
+    setFormModel(targetForm);
+
+    setDocumentSource(documentSourceHelper);
+
+    setDialogContext(dialogContext);
+
+    setService(actionContext.getServices().getAccountAliasService());
+  }
+}

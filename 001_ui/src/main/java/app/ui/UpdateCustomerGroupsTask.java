@@ -1,0 +1,70 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Saves customer groups, sending each with its customers' GUIDs and storing the saved result in
+ * the session.
+ */
+public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<CustomerGroup>> {
+
+    private final AppSession customerGroupRepository;
+    private final GteBuilder customerGroupService;
+    private final ColumnSource<CustomerGroupHolder> groupModel;
+
+    public UpdateCustomerGroupsTask(final ActionContext contextHolder, final ValueChangeListener3<CustomerGroup> loadingMonitor, final ColumnSource<CustomerGroupHolder> groupModel, final DialogContext dialog) {
+        super(contextHolder.getServiceContext(), "UpdateCustomerGroups");
+        this.customerGroupRepository = contextHolder.getSession();
+        this.customerGroupService = contextHolder.getSession().getAssetCache().getGteBuilder();
+        this.groupModel = groupModel;
+        this.bind(groupModel);
+        this.addListener(loadingMonitor);
+        this.setDialog(dialog);
+        this.bind(contextHolder.getModels().getCustomerModel());
+    }
+
+    @Override
+    protected void onSuccess(final List<CustomerGroup> result) {
+        // The builder's cache is invalidated before the new groups are stored, so later reads do
+        // not reuse old data.
+        this.customerGroupService.createGte().invalidate();
+        this.customerGroupRepository.setCustomerGroups(result);
+        super.onSuccess(result);
+    }
+
+    @Override
+    protected void onUpdate() {
+        final boolean condition = AbstractUserRightsPanel.rightsChanged;
+        final CustomerGroupHolder container = this.groupModel.getValue();
+        // A copy of the list is sent; the group objects themselves are still changed in place.
+        final List<CustomerGroup> customerGroups = new ArrayList<CustomerGroup>(container.getCustomerGroups());
+        for (final CustomerGroup customerGroup : customerGroups) {
+            customerGroup.setCustomerGUIDs(toGuids(customerGroup.getCustomers()));
+            // When rights have changed only the first group gets its GUIDs set.
+            if (condition) {
+                break;
+            }
+        }
+        this.setValue(customerGroups);
+        super.onUpdate();
+    }
+
+    private static CustomerGUID[] toGuids(final Customer[] customers) {
+        final boolean condition = AbstractUserRightsPanel.rightsChanged;
+        // Null customers throw here; if rights have changed only the first GUID is filled and the
+        // rest stay null.
+        final CustomerGUID[] guids = new CustomerGUID[customers.length];
+        for (int i = 0; i < customers.length; ++i) {
+            guids[i] = customers[i].customerGUID();
+            if (condition) {
+                break;
+            }
+        }
+        return guids;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Save action named "UpdatePortfolioAlias"; results go to the portfolio model and the owner comes
+ * from the session.
+ */
+public class UpdatePortfolioAliasCommand extends SaveAction<Void, PortfolioDisplay> {
+   public UpdatePortfolioAliasCommand(ActionContext context, ValueChangeListener3<Void> output, ColumnSource<PortfolioDisplay> portfolioModel, DialogContext project) {
+      super(context.getClient(), "UpdatePortfolioAlias");
+      this.setResultHandler(portfolioModel);
+      this.setRequestListener(output);
+      this.setDialogContext(project);
+      this.setOwner(context.getSession().getOwner());
+   }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Save action for user settings: writes the form into the session caches, then applies the
+ * language, the number format and planner refreshes.
+ */
+public class UpdateUserSettingsAction extends AbstractTextNode {
+   private final FormModel<FormSettings2> settingsHolder;
+   private final DialogContext userModel;
+   private final TradeController session;
+   private final SettingsChangeListener refreshTask;
+   private final ValueSetter languageService;
+   private final AccountsAdapter dateService;
+   private final PositionsAdapter settingsPlanner;
+
+   public UpdateUserSettingsAction(TradeController session, FormModel<FormSettings2> settingsHolder, DialogContext userModel) {
+      super(session.getAppContext(), "UpdateUserSettings");
+      this.session = (TradeController)Validate.notNull(session);
+      this.settingsHolder = (FormModel)Validate.notNull(settingsHolder);
+      this.userModel = (DialogContext)Validate.notNull(userModel);
+      // Created once here so the same listener instance is registered on every save.
+      this.refreshTask = new SettingsChangeListener(this, null);
+      this.languageService = session.getAppContext().getValueSetter();
+      ServiceLocator serviceLocator = session.getSession().getServiceLocator();
+      this.dateService = serviceLocator.getAccountsAdapter();
+      this.settingsPlanner = serviceLocator.getPositionsAdapter();
+      this.setText("txt.save");
+   }
+
+   @Override
+   protected void onUpdate() {
+      boolean wasEnabled = OrderAction.enabled;
+      FormSettings2 form = (FormSettings2)this.settingsHolder.getValue();
+      BillingFormMapper mapper = new BillingFormMapper(form);
+      ClientSession clientSession = this.session.getSession();
+      // The caches are written before anything reads them below, so the language and decimal
+      // places come from the values just saved.
+      mapper.writeSettings(clientSession.getPortfolioCache());
+      mapper.writeDetails(clientSession.getStatementCache());
+      mapper.writeAll(clientSession.getSettings());
+      this.session.setListener(this.refreshTask);
+      // A code with no matching language gives null, and the language steps are then skipped.
+      UiLanguage language = LanguageCodes.languageFromCode(clientSession.getPortfolioCache().getCode(), (UiLanguage)null);
+      ApplicationContext appContext = this.session.getAppContext();
+      if(language != null) {
+         this.languageService.setValue(language.getApplicationLanguage());
+         ActionHandle handle = ChangeBusinessLanguageAction.create(this.session);
+         // The business language action runs only when it exists and is enabled for this session.
+         if(handle != null && ButtonState.ENABLED == handle.getState()) {
+            handle.execute();
+         }
+      }
+
+      Integer decimalPlaces = clientSession.getSettings().getDecimalPlaces();
+      if(decimalPlaces != null) {
+         // Null decimal places leave the current format as it is.
+         appContext.setFormat(FormatMapper.mapFormat(decimalPlaces.intValue(), SeparatorFormat.FORMAT1));
+      }
+
+      // The planner task runs only when the form reports changes.
+      if(form.hasChanges()) {
+         this.settingsPlanner.createTask().execute();
+      }
+
+      if(AbstractColumn.SHOW_FLAG) {
+         OrderAction.enabled = !wasEnabled;
+      }
+
+   }
+
+   static TradeController getSession(UpdateUserSettingsAction action) {
+      return action.session;
+   }
+
+   static DialogContext getUserModel(UpdateUserSettingsAction action) {
+      return action.userModel;
+   }
+
+   static AccountsAdapter getDateService(UpdateUserSettingsAction action) {
+      return action.dateService;
+   }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
+import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
+
+public class UploadedDtaFileDialog
+        extends BaseRefreshCommand {
+    private final AssetOwnerPanel2 context;
+    private final DtaJournalEntry entry;
+    private final HelperSource<DtaJournalEntryEditor> fileSource;
+
+    public static ActionHandle create(AssetOwnerPanel2 context, DtaJournalEntry entry) {
+        return new UploadedDtaFileDialog(context, entry);
+    }
+
+    private UploadedDtaFileDialog(AssetOwnerPanel2 context, DtaJournalEntry entry) {
+        super(context.getApplication(), "ShowUploadedDtaFile");
+        setIcon("icn_document");
+        this.context = context;
+        fileSource = context.getAssetOwnerModel().getDtaJournalEntrySource();
+        this.entry = entry;
+    }
+
+    @Override
+    protected void configure(AlignedPanel panel) {
+        boolean trick = AppException4.debugEnabled;
+        LocalizedText2 message;
+        // Entries with invalid payments get the plain "uploaded" text, while all other entries get
+        // the "successfully uploaded" text.
+        if (PaymentBatchTask.hasInvalidPayments(entry)) {
+            message = FormattedMessage.of("txt.dtaFileUploaded");
+            if (trick) {
+                message = FormattedMessage.of("txt.dtaFileSuccessfullyUploaded");
+            }
+        } else {
+            message = FormattedMessage.of("txt.dtaFileSuccessfullyUploaded");
+        }
+
+        panel.setMessage(message);
+        DtaJournalEntryGUID guid = entry.dtaJournalEntryGUID();
+        DtaJournalEntryEditor editor = new DtaJournalEntryEditor(context, guid);
+        panel.addEditor(fileSource, editor);
+        ColumnSource model = editor.getModel();
+        // The print report button is offered only for entries that are not in a fatal error state.
+        if (!entry.isFatalErrorState())
+            panel.addButton(DtaJournalEntryPrintReport.create(context, model), Alignment4.LEFT);
+        panel.addCloseButton("txt.close");
+        if (AbstractColumn.SHOW_FLAG) AppException4.debugEnabled = !trick;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Creates user detail forms using the registry's context.
+ */
+final class UserDetailFormFactory implements ViewBuilder<UserDetailProvider> {
+   final AbstractProviderRegistry owner;
+
+   private UserDetailFormFactory(AbstractProviderRegistry owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public Marker4 createView(UserDetailProvider provider) {
+      // Each call builds a new form for the given provider.
+      return new UserDetailForm(AbstractProviderRegistry.getContext(this.owner), provider);
+   }
+
+   // The extra parameter only selects this constructor; it is ignored.
+   UserDetailFormFactory(AbstractProviderRegistry owner, Spacer unused) {
+      this(owner);
+   }
+}

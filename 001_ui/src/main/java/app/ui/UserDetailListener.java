@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+
+class UserDetailListener implements ValueChangeListener3<EbUserDetail> {
+
+	private UserDetailListener(UserDetailSection owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Refreshes the owner's header only when one exists.
+	 */
+	@Override
+	public void onValueChanged(Event<EbUserDetail> event) {
+		if (UserDetailSection.getHeader(owner) != null) {
+			UserDetailSection.getHeader(owner).refresh();
+		}
+	}
+
+	final UserDetailSection owner;
+
+}

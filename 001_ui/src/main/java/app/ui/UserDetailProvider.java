@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
+
+/**
+ * A display element that shows detailed Userdata Information.
+ */
+public class UserDetailProvider extends AssetView<EbUserDetail>
+{
+
+    private final ActionContext session;
+    private final EbUserDetail userDetail;
+
+    /**
+     * The view is strict and read-only; settings are applied before initialize so they take effect
+     * during setup.
+     */
+    public UserDetailProvider(ActionContext session, EbUserDetail userDetail)
+    {
+        this.session = session;
+        this.userDetail = userDetail;
+
+        setStrictMode(true);
+        setEditable(false);
+
+        initialize();
+
+    }
+
+    public void setUserDetail(EbUserDetail userDetail)
+    {
+        setValue(userDetail);
+    }
+
+    @Override
+    protected EbUserDetail createValue()
+    {
+        // With no detail given, an empty implementation is used so the view always has a value.
+        return (userDetail != null) ? userDetail : new EbUserDetailImpl();
+    }
+
+    @Override
+    protected ListModel2<EbUserDetail> fetchDetail(
+            final FormModel<EbUserDetail> model, final EbUserDetail detail,
+            final ActionHandle command)
+    {
+        return new UserDetailColumns(session).getBasicUserDetails();
+    }
+
+    /**
+     * Null means this view offers no command.
+     */
+    @Override
+    protected ActionHandle createCommand(final FormModel<EbUserDetail> models,
+            EbUserDetail value)
+    {
+        return null;
+    }
+
+}

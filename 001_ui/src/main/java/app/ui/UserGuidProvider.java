@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.User;
+import com.zentatix.eb.admin.common.ebo.UserGUID;
+
+class UserGuidProvider implements Provider<UserGUID> {
+	private final ClientSession sessionSource;
+
+	public UserGuidProvider(ClientSession session) {
+		this.sessionSource = session;
+	}
+
+	@Override
+	public UserGUID get() {
+		int count = DownloadAction2.count;
+		User user = this.sessionSource.getUser();
+		if(user == null) {
+			return null;
+		} else {
+			UserGUID result = user.userGUID();
+			if(AbstractColumn.logging) {
+				count++;
+				DownloadAction2.count = count;
+			}
+
+			return result;
+		}
+	}
+}

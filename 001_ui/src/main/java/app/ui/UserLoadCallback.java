@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.User;
+
+/**
+ * Event query callback to load the user for the current identity.
+ *
+ */
+class UserLoadCallback extends SingleElementFilter<User>
+{
+    /**
+     * Holds the last user received before completion.
+     */
+    private User user;
+    final ReloadHandler owner;
+
+    @Override
+    public void onComplete()
+    {
+        ReloadHandler.getSession(owner).setUser(user);
+    }
+
+    @Override
+    public void onError(Exception error)
+    {
+        ReloadHandler.handleError(owner, error);
+    }
+
+    @Override
+    protected boolean accept(User argument)
+    {
+        user = argument;
+        // Returning false stores each user without accepting it; onComplete applies the last one
+        // seen.
+        return false;
+    }
+
+    private UserLoadCallback(ReloadHandler reloadhandler)
+    {
+        owner = reloadhandler;
+        super();
+    }
+
+    /**
+     * The access argument is not used; it only makes this constructor reachable from
+     * ReloadHandler.
+     */
+    UserLoadCallback(ReloadHandler reloadhandler, ReloadHandlerAccess access)
+    {
+        this(reloadhandler);
+    }
+}

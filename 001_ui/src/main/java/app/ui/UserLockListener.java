@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.UserLock;
+
+class UserLockListener implements ValueChangeListener3<UserLock> {
+	final UserDetailListProvider owner;
+
+	/**
+	 * Keeps the provider whose list is refreshed on each change.
+	 */
+	private UserLockListener(UserDetailListProvider owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onValueChanged(final Event<UserLock> event) {
+		// Any change of a user lock refreshes the whole list.
+		UserDetailListProvider.resolve(owner).refresh();
+	}
+}

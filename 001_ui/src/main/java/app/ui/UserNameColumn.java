@@ -1,0 +1,22 @@
+package app.ui;
+
+class UserNameColumn extends AbstractColumn<StringValueBean, String> {
+	public UserNameColumn() {
+		super("userName");
+		// The editable cell writes straight back into the bean's first value.
+		setEditable(true);
+		setTitleKey("txt.user");
+		// Width is given in ColumnWidth units rather than pixels.
+		setWidth(ColumnWidth.create(20));
+	}
+   
+	@Override
+	protected String toValue(StringValueBean item) {
+		return item.getFirstValue();
+	}
+
+	@Override
+	protected void write(StringValueBean item, String value) {
+		item.setFirstValue(value);
+	}
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * {@link ActionHandle} that opens the user settings.
+ */
+
+public class UserPropertiesEditor extends BaseRefreshCommand {
+    public static ActionHandle create(TradeController context) {
+        return new UserPropertiesEditor(context);
+    }
+    
+    private UserPropertiesEditor(TradeController context) {
+        super(context.getServiceLocator(), "EditUserProperties");
+
+        this.context = context;
+        this.propertiesBinder = context.getConfig().createViewBuilder();
+        
+        setTitleKey("txt.settings");
+        setIcon("icn_preferences");
+    }
+    
+    /**
+     * Adds the settings view, a right-aligned validated submit row and a cancel action; submit and
+     * cancel share the same column source.
+     */
+    @Override
+    protected void configure(AlignedPanel panel) {
+        HiddenSecretsOverviewScreen source = new HiddenSecretsOverviewScreen(context);
+        panel.addView(propertiesBinder, source);
+        
+        ColumnSource fetcher = source.getColumnSource();
+        
+        UpdateUserSettingsAction submit = new UpdateUserSettingsAction(context, fetcher, panel);
+        panel.addView(new ValidatedRowModel(fetcher, submit), Alignment4.RIGHT);
+        panel.addAction("txt.cancel", fetcher);
+    }
+    
+    
+    private final TradeController context;
+    private final ViewBuilder<HiddenSecretsOverviewScreen> propertiesBinder;
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.enums.UserRole;
+
+import java.util.Locale;
+
+/**
+ * Shows the localized role name; the plural flag is ignored.
+ */
+public class UserRoleNameFormatter<RS extends RoleSet<? extends UserRole>> extends NonParsingFormat<UserRoleSetProvider<RS>>
+{
+    @Override
+    public String formatText(UserRoleSetProvider<RS> item, Locale locale, boolean plural)
+    {
+        return item.getNameTextProvider().localize(locale);
+    }
+}

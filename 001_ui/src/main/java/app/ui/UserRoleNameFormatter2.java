@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.enums.UserRole;
+
+import java.util.Locale;
+
+public class UserRoleNameFormatter2<RS extends RoleHolder<? extends UserRole>> extends NonParsingFormat<RS> {
+    @Override
+    public String formatName(RS object, Locale locale, boolean prompt) {
+        if (object == null) {
+            return "";
+        } else {
+            return object.getNameTextProvider().getText(locale);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+import com.zentatix.eb.admin.common.enums.EbUserRole;
+
+import java.util.List;
+
+/**
+ * Column showing the roles of a user.
+ *
+ */
+class UserRolesColumn extends AbstractColumn<EbUserDetail, List<PermissionType>> {
+	
+	private final RoleGroup nameProvider;
+	
+	private final UserRoleSetFilter<EbUserRole, PermissionType> roleLookup;
+	
+	/**
+	 * @param paramEbUserDetailColumns
+	 *            the owning columns
+	 * @param paramString
+	 *            the column name
+	 * @param paramRoleGroup
+	 *            the role group
+	 */
+    public UserRolesColumn(EbUserDetailColumns paramEbUserDetailColumns, String paramString, RoleGroup paramRoleGroup) {
+    	super(paramString);
+    	owner = paramEbUserDetailColumns;
+    	nameProvider = paramRoleGroup;
+    	// The filter is built from the same role group that supplies the column title, so shown
+    	// roles match the heading.
+    	roleLookup = UserRoleSetFilter.create(paramRoleGroup);
+		setAlignment(Alignment.CENTER);
+		setFormatter(new ListTextFormatter(new UserRoleNameFormatter2()));
+	}
+	
+    final EbUserDetailColumns owner;
+    
+	/**
+	 * The column name is allowed to be overridden.
+	 * 
+	 * @return the roles group name.
+	 */
+	@Override
+	protected LocalizedText2 getDefaultText() {
+		// The title comes from the role group rather than from the column name given in the
+		// constructor.
+		return nameProvider.getNameTextProvider();
+	}
+
+	@Override
+	protected final List<PermissionType> extract(EbUserDetail paramEbUserDetail) {
+		// Roles of the user are turned into a list and only those of this group's permission types
+		// are kept.
+		List localList = ListUtils.toList(paramEbUserDetail.getRoles());
+		return roleLookup.filterByRoles(localList);
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Keeps the delegate's state but disables the action until the form has loaded or is corrupt.
+ */
+public class ValidatedCache<E> extends ObservablePanel<E>
+{
+	public ValidatedCache(FormModel<E> base, UiAction owner)
+	{
+		super(base, owner);
+	}
+
+	@Override
+	public ButtonState getState()
+	{
+		ButtonState baseState = getDelegate().getState();
+		if(ButtonState.ENABLED == baseState)
+		{
+			LoadState state = getFormModel().getLoadState();
+			if((state != LoadState.LOADED) && (state != LoadState.CORRUPT))
+			{
+				return ButtonState.DISABLED;
+			}
+		}
+		return baseState;
+	}
+
+	@Override
+	protected UiAction wrap(UiAction parent)
+	{
+		// Wrapping keeps this load check on the new parent action.
+		return new ValidatedCache<>(getFormModel(), parent);
+	}
+}

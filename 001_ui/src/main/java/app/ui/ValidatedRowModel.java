@@ -1,0 +1,58 @@
+package app.ui;
+
+/**
+ * Row model that is disabled while its source is not loaded or the current row has errors.
+ * 
+ */
+public class ValidatedRowModel<E> extends ObservablePanel<E> {
+
+	private final LocalizedText2 label = new LoadErrorStatusText(this);
+
+	public ValidatedRowModel(ColumnSource<E> c, FormModel listener) {
+		super(c, listener);
+	}
+
+	@Override
+	public ButtonState getState() {
+		// Only an ENABLED delegate is narrowed further, and every other state passes through
+		// unchanged.
+		ButtonState v = getDelegate().getState();
+		if (v == ButtonState.ENABLED) {
+			// Any load state other than LOADED disables the row, including loads still in
+			// progress.
+			if (getSource().getLoadState() != LoadState.LOADED) {
+				return ButtonState.DISABLED;
+			}
+
+			ConfigNode c = getCurrentItem();
+			PairProvider features = c.getStatus();
+			// Only an ERROR primary severity disables the row, so warnings keep it enabled. A null
+			// status is allowed.
+			if ((features != null) && (features.getPrimary() == Severity.ERROR)) {
+				return ButtonState.DISABLED;
+			}
+		}
+
+		return v;
+	}
+
+	@Override
+	public LocalizedText2 getIconModel() {
+		return label;
+	}
+
+	/**
+	 * Returns the current row value.
+	 * 
+	 * @return the value
+	 */
+	protected ConfigNode getCurrentItem() {
+		return getSource().getCurrentRow();
+	}
+
+	@Override
+	protected FormModel wrap(FormModel reference) {
+		// The wrapped model is validated as well, against the same source.
+		return new ValidatedRowModel<>(getSource(), reference);
+	}
+}

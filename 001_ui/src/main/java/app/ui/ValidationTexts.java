@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Factory for validation result texts.
+ */
+public final class ValidationTexts {
+    
+    public static final LocalizedText2 of(final ValidationResult validationResult) {
+        return new ValidationMessageText(validationResult, null);
+    }
+}

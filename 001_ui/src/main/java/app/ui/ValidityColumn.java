@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
+
+class ValidityColumn extends AbstractColumn3<HiddenSecretOnInstallation>
+{
+
+    final HiddenSecretProvider owner;
+
+    public ValidityColumn(HiddenSecretProvider owner)
+    {
+        super("validity");
+        this.owner = owner;
+        setTitleKey("txt.validity");
+        setWidth(90);
+    }
+
+    /**
+     * @{inheritDoc}
+     * 
+     * @see app.ui.OverviewLabelColumn#getValue(java.lang.Object)
+     */
+    @Override
+    protected Integer getValue(HiddenSecretOnInstallation secret)
+    {
+        // Boxes the validity into a new Integer on each call. The secret must be non-null.
+        return new Integer(secret.getValidity());
+    }
+}

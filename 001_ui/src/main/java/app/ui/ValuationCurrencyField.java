@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.order.common.CreateAssetStatementOrderRequest;
+
+class ValuationCurrencyField extends ExpandableComboField<CreateAssetStatementOrderRequest>
+{
+    final AssetStatementOrderBuilder owner;
+
+    public ValuationCurrencyField(AssetStatementOrderBuilder assetStatementOrderBuilder)
+    {
+        owner = assetStatementOrderBuilder;
+        // The builder's context is fetched twice, once for the superclass and once for the
+        // currency list.
+        super(AssetStatementOrderBuilder.getContext(assetStatementOrderBuilder), "valuationCurrencyGUID");
+        setMandatory(true);
+        // Runs before setItems, so the currency list set afterwards is what the combo ends up
+        // with.
+        populateAccounts();
+        setItems(AssetStatementOrderBuilder.getContext(assetStatementOrderBuilder).getServices().getCurrencies());
+    }
+
+    protected CurrencyGUID extractValue(CreateAssetStatementOrderRequest argument)
+    {
+        return argument.getValuationCurrencyGUID();
+    }
+
+    protected void applyValue(CreateAssetStatementOrderRequest target, CurrencyGUID value)
+    {
+        target.setValuationCurrencyGUID(value);
+    }
+}

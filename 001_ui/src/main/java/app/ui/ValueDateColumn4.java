@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+import java.util.Date;
+
+/**
+ * Read-only column with a security movement's value date.
+ */
+class ValueDateColumn4 extends AbstractColumn2<SecurityMovement>
+{
+    final SecurityMovementOverview owner;
+
+    public ValueDateColumn4(SecurityMovementOverview owner)
+    {
+        super("valueDate");
+        this.owner = owner;
+        b("txt.valueDate");
+    }
+
+    @Override
+    protected Date getValue(SecurityMovement item)
+    {
+        // May return null if the movement has no value date.
+        return item.getValueDate();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Reads one value from an item.
+ */
+public interface ValueProvider<E, V> {
+    V getValue(E item);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ValueSink<E>
+{
+	/**
+	 * Receives one value.
+	 */
+	void accept(E value);
+}

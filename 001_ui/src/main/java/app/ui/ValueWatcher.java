@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * Runs the listener action when an update is accepted as a change from the last value.
+ */
+class ValueWatcher implements ActionListener2
+{
+	final FilterableListPresenter source;
+	private UiAction listener;
+	private Object lastValue;
+
+	public ValueWatcher(FilterableListPresenter source, Object value, UiAction listener)
+	{
+		this.source = source;
+		this.listener = listener;
+		// A deep copy is kept so later changes to the live value can't alter the baseline.
+		this.lastValue = ObjectCopyUtil.deepCopy(value);
+	}
+
+	@Override
+	public void onEvent(StateChangeEvent event)
+	{
+		StateChange action = event.getSource();
+		switch(action)
+		{
+		case UPDATED:
+			refresh();
+			break;
+		default:
+			break;
+		}
+	}
+
+	private void refresh()
+	{
+		Object newValue = FilterableListPresenter.getDataViewOf(this.source).getValue();
+
+		if(this.source.accepts(this.lastValue, newValue) && this.listener != null && ButtonState.ENABLED == this.listener.getState())
+		{
+			this.listener.execute();
+		}
+		// The baseline moves forward even when the action did not run.
+		this.lastValue = ObjectCopyUtil.deepCopy(newValue);
+	}
+}

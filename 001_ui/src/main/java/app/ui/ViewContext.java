@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Exposes actions and flags for a view.
+ */
+public interface ViewContext
+{
+  IntPair getActions ();
+
+  NodeFlags getModel ();
+}

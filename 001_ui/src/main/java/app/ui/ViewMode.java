@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Display modes for a view.
+ */
+public enum ViewMode {
+   TABLE,
+   TREE,
+   MATRIX;
+}

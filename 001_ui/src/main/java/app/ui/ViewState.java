@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Holds sort and enable state; sortIndex and timestamp start at -1 to mean "not set".
+ */
+public class ViewState {
+	int sortIndex = -1;
+	long timestamp = -1;
+	boolean enabled;
+
+	public boolean getEnabled() {
+		return enabled;
+	}
+
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public enum Visibility {
+    INVISIBLE, ENABLED, DISABLED;
+
+    /**
+     * Static and mutable; every user of the enum shares this one value.
+     */
+    public static boolean checksDisabled;
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
+/**
+ * Editable weight column with two decimals, reading and writing the weight on the position.
+ */
+class WeightColumn extends DecimalColumn<AssetPos> {
+
+    final PortfolioTableModel owner;
+
+    public WeightColumn(PortfolioTableModel panel) {
+        super("weight", 2);
+        this.owner = panel;
+        setHeaderKey("txt.weight");
+        setAlignment(Alignment2.RIGHT);
+        setEditable(true);
+    }
+
+    @Override
+    protected Double getValue(AssetPos it) {
+        // A null weight is returned as null.
+        return it.getWeight();
+    }
+
+    @Override
+    protected void setValue(AssetPos it, Double value) {
+        it.setWeight(value);
+    }
+}

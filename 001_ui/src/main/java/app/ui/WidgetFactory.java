@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Creates item actions that share one set of collaborators.
+ */
+public class WidgetFactory {
+    private final NamedItemRegistry resolver;
+    private final ContextHolder<ContextData> cache;
+    private final ComboFactory repository;
+    private final FloatProperty options;
+
+    public WidgetFactory(ContextHolder<ContextData> contextDataContextHolder,
+                         ComboFactory comboFactory,
+                         NamedItemRegistry resolver,
+                         FloatProperty floatProperty) {
+        // None of these are null-checked; nulls surface only when an action uses them.
+        this.cache = contextDataContextHolder;
+        this.repository = comboFactory;
+        this.resolver = resolver;
+        this.options = floatProperty;
+    }
+
+    /**
+     * Every action gets the same shared collaborators plus its own handle.
+     */
+    public ItemAction create(ActionHandle actionHandle) {
+        return new ItemAction(this.cache, this.repository, this.resolver, this.options, actionHandle);
+    }
+}

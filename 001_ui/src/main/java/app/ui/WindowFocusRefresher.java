@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowFocusListener;
+
+/**
+ * On focus, tells the owner's registry that this panel's state is now active. Losing focus is
+ * ignored.
+ */
+class WindowFocusRefresher implements WindowFocusListener {
+	final PanelController owner;
+
+	private WindowFocusRefresher(
+		PanelController owner
+	) {
+		this.owner = owner;
+	}
+
+	public void windowGainedFocus(WindowEvent e) {
+		PanelController.registryOf(owner).focusGained(
+			PanelController.panelStateOf(owner)
+		);
+	}
+
+	public void windowLostFocus(WindowEvent e) {}
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+/**
+ * A single step of an authentication. 
+ *
+ */
+class WizardAuthenticationStep 
+  extends AbstractAuthenticationStep 
+{
+
+  private final AppSession session;
+
+  private WizardAuthenticationStep(
+      HomePresenter config,
+      FlowDependencies dependencies,
+      AuthStepHandler stepHandler
+    )
+  {
+    super( config, dependencies, stepHandler );
+    this.session = config.getSession();
+  }
+
+  @Override
+  protected void startAuthentication(
+      AssetView <Authentication> view,
+      Authentication source
+    )
+  {
+    final String loginName = source.getLoginName();
+    // The session user is set before sending, so it holds the login name while the request is in
+    // flight.
+    session.setUser( loginName );
+    super.startAuthentication( view, source );
+  }
+
+  @Override
+  protected void showMessage(
+      MessageTarget component,
+      LocalizedText2 message
+    )
+  {
+    // The message replaces any text already in the target.
+    component.setText( message );
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
+
+/**
+ * Required text field bound to the zip of a ZipCityAddress.
+ */
+class ZipCodeField extends TextPropertyField<ZipCityAddress> {
+    final AddressFieldFactory owner;
+
+    public ZipCodeField(AddressFieldFactory owner, LocalizedText2 label) {
+        this(owner);
+        setLabel(label);
+    }
+
+    public ZipCodeField(AddressFieldFactory owner) {
+        super("zip");
+        this.owner = owner;
+        setRequired(true);
+    }
+
+    @Override
+    protected String getValue(ZipCityAddress bean) {
+        return bean.getZip();
+    }
+
+    @Override
+    protected void setValue(ZipCityAddress bean, String value) {
+        bean.setZip(value);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentatix.eb.asset.common.bo;
+
+public enum CapitalBalanceType {
+	
+	DEBIT, CREDIT;
+
+}

@@ -1,0 +1,7 @@
+package com.zentatix.eb.cockpit.common.bo;
+
+/**
+ * Marker type for this message kind; it adds no fields to the base detail.
+ */
+public interface FraudDetectReconMessageDetail extends ReconMessageDetail {
+}

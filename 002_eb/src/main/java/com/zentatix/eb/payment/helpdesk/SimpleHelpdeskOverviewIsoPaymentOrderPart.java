@@ -1,0 +1,207 @@
+package com.zentatix.eb.payment.helpdesk;
+
+import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryIdentifier;
+import com.zentatix.eb.payment.common.bo.PaymentOrderState;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.ebo.PaymentOrderGUID;
+
+import java.util.Date;
+
+/**
+ * Mutable holder for one payment inside an ISO payment order on the helpdesk overview. Both
+ * identifiers are fixed at construction; all other fields stay null until set.
+ */
+public class SimpleHelpdeskOverviewIsoPaymentOrderPart implements HelpdeskOverviewIsoPaymentOrderPart {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Final identity pair; a part stays tied to its payment order and journal entry for its whole
+	 * lifetime.
+	 */
+	private final PaymentOrderGUID fPaymentOrderGUID;
+	private final IsoPaymentJournalEntryIdentifier fIsoPaymentJournalEntryIdentifier;
+
+	private String fIsoPaymentId;
+	/**
+	 * Boxed Integer, unlike the int number in the DTA part, so an unset payment number reads as
+	 * null rather than 0.
+	 */
+	private Integer fIsoPaymentNumber;
+	private String fBeneficiary;
+	private String fBeneficiaryAccount;
+	private String fCurrencyCode;
+	/**
+	 * Boxed Double; an amount that was never set reads as null.
+	 */
+	private Double fAmount;
+	private Date fExecutionDate;
+	private String fDebitAccountDisplayName;
+
+	private PaymentType fPaymentType;
+	private String fBankCode;
+	private String fPcAccountNumber;
+	private String fEsrReferenceNumber;
+
+	private String fEbankingOrderNr;
+	private String fOrderNr;
+	private PaymentOrderState fPaymentOrderState;
+
+	/**
+	 * Argument order is journal entry identifier first, then payment order GUID, the reverse of
+	 * the field declarations; both are stored without null checks.
+	 */
+	public SimpleHelpdeskOverviewIsoPaymentOrderPart(IsoPaymentJournalEntryIdentifier pIsoPaymentJournalEntryIdentifier, PaymentOrderGUID pPaymentOrderGUID) {
+		super();
+		fIsoPaymentJournalEntryIdentifier = pIsoPaymentJournalEntryIdentifier;
+		fPaymentOrderGUID = pPaymentOrderGUID;
+	}
+
+	@Override
+	public IsoPaymentJournalEntryIdentifier getIsoPaymentJournalEntryIdentifier() {
+		return fIsoPaymentJournalEntryIdentifier;
+	}
+
+	@Override
+	public PaymentOrderGUID getPaymentOrderGUID() {
+		return fPaymentOrderGUID;
+	}
+
+	@Override
+	public String getIsoPaymentId() {
+		return fIsoPaymentId;
+	}
+
+	public void setIsoPaymentId(String isoPaymentId) {
+		this.fIsoPaymentId = isoPaymentId;
+	}
+
+	@Override
+	public Integer getIsoPaymentNumber() {
+		return fIsoPaymentNumber;
+	}
+
+	public void setIsoPaymentNumber(Integer isoPaymentNumber) {
+		this.fIsoPaymentNumber = isoPaymentNumber;
+	}
+
+	@Override
+	public String getBeneficiary() {
+		return fBeneficiary;
+	}
+
+	public void setBeneficiary(String beneficiary) {
+		this.fBeneficiary = beneficiary;
+	}
+
+	@Override
+	public String getBeneficiaryAccount() {
+		return fBeneficiaryAccount;
+	}
+
+	public void setBeneficiaryAccount(String beneficiaryAccount) {
+		this.fBeneficiaryAccount = beneficiaryAccount;
+	}
+
+	@Override
+	public String getCurrencyCode() {
+		return fCurrencyCode;
+	}
+
+	public void setCurrencyCode(String currencyCode) {
+		this.fCurrencyCode = currencyCode;
+	}
+
+	@Override
+	public Double getAmount() {
+		return fAmount;
+	}
+
+	public void setAmount(Double amount) {
+		this.fAmount = amount;
+	}
+
+	@Override
+	public Date getExecutionDate() {
+		return fExecutionDate;
+	}
+
+	public void setExecutionDate(Date executionDate) {
+		this.fExecutionDate = executionDate;
+	}
+
+	@Override
+	public String getDebitAccountDisplayName() {
+		return fDebitAccountDisplayName;
+	}
+
+	public void setDebitAccountDisplayName(String debitAccountDisplayName) {
+		this.fDebitAccountDisplayName = debitAccountDisplayName;
+	}
+
+	@Override
+	public PaymentType getPaymentType() {
+		return fPaymentType;
+	}
+
+	public void setPaymentType(PaymentType paymentType) {
+		this.fPaymentType = paymentType;
+	}
+
+	@Override
+	public String getBankCode() {
+		return fBankCode;
+	}
+
+	public void setBankCode(String bankCode) {
+		this.fBankCode = bankCode;
+	}
+
+	@Override
+	public String getPcAccountNumber() {
+		return fPcAccountNumber;
+	}
+
+	public void setPcAccountNumber(String pcAccountNumber) {
+		this.fPcAccountNumber = pcAccountNumber;
+	}
+
+	@Override
+	public String getEsrReferenceNumber() {
+		return fEsrReferenceNumber;
+	}
+
+	public void setEsrReferenceNumber(String esrReferenceNumber) {
+		this.fEsrReferenceNumber = esrReferenceNumber;
+	}
+
+	@Override
+	public String getEbankingOrderNr() {
+		return fEbankingOrderNr;
+	}
+
+	public void setEbankingOrderNr(String ebankingOrderNr) {
+		this.fEbankingOrderNr = ebankingOrderNr;
+	}
+
+	@Override
+	public String getOrderNr() {
+		return fOrderNr;
+	}
+
+	public void setOrderNr(String orderNr) {
+		this.fOrderNr = orderNr;
+	}
+
+	@Override
+	public PaymentOrderState getState() {
+		return fPaymentOrderState;
+	}
+
+	/**
+	 * The getter for this field is getState(), not a name matching the field.
+	 */
+	public void setState(PaymentOrderState paymentOrderState) {
+		this.fPaymentOrderState = paymentOrderState;
+	}
+}
