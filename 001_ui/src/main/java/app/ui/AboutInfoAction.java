@@ -11,14 +11,14 @@ public class AboutInfoAction extends BaseRefreshCommand {
     private final FlaggedString messages;
     private final List<StartupWarning> portfolio;
 
-    public static ActionHandle create(final TradeController controller) {
+    public static FormModel create(final TradeController controller) {
         return new AboutInfoAction( controller );
     }
 
     public AboutInfoAction(final TradeController controller) {
         super( controller.getApplicationContext(), "ShowAboutInfo" ); //$NON-NLS-1$
 
-        final AppSession session = controller.getSession();
+        final ClientSession session = controller.getSession();
         owner = controller.getApplicationContext();
         viewFactory = controller.getConfig().createSource();
         deskFactory = session.getAccountPositions();

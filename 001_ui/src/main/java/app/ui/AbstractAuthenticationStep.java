@@ -78,7 +78,7 @@ public abstract class AbstractAuthenticationStep {
   public final void submit() {
     // Reset before reading the value; a null value means nothing to submit and the method returns
     // without sending.
-    final AssetView <Authentication> view = (AssetView) panel.getView();
+    final AbstractEditorPanel <Authentication> view = (AbstractEditorPanel) panel.getView();
     view.reset();
     final Authentication copy = (Authentication) view.getValue();
     if ( copy == null ) {
@@ -147,7 +147,7 @@ public abstract class AbstractAuthenticationStep {
    *
    * @param  comp  a component
    */
-  protected final void addAligned( final ActionHandle comp ) {
+  protected final void addAligned( final FormModel comp ) {
     panel.add( comp, Alignment4.RIGHT );
   }
 
@@ -156,7 +156,7 @@ public abstract class AbstractAuthenticationStep {
    *
    * @param  comp  a component
    */
-  protected final void addComponent( final ActionHandle comp ) {
+  protected final void addComponent( final FormModel comp ) {
     panel.add( comp );
   }
 
@@ -169,8 +169,8 @@ public abstract class AbstractAuthenticationStep {
    *
    * @return  row model for the submit action
    */
-  protected final ActionHandle createApplyAction(
-      AssetView <Authentication> view,
+  protected final FormModel createApplyAction(
+      AbstractEditorPanel <Authentication> view,
       Authentication payload,
       String loginName
     )
@@ -207,7 +207,7 @@ public abstract class AbstractAuthenticationStep {
    * @param  auth  authentication containing all data to send
    */
   protected void startAuthentication(
-      AssetView <Authentication> view,
+      AbstractEditorPanel <Authentication> view,
       Authentication auth
     )
   {
@@ -225,7 +225,7 @@ public abstract class AbstractAuthenticationStep {
    */
   protected void runStep( Authentication auth, String loginName ) {
     final BoundView boundView = this.handler.authenticate( auth );
-    final AssetView <Authentication> assets = (AssetView) boundView.getData();
+    final AbstractEditorPanel <Authentication> assets = (AbstractEditorPanel) boundView.getData();
     // The security policy is applied to the view before the apply action and task component are
     // added.
     assets.wrapValue( policy );
@@ -245,7 +245,7 @@ public abstract class AbstractAuthenticationStep {
    * @param  loginName  current user name
    */
   protected void addApplyAction(
-      AssetView <Authentication> assets,
+      AbstractEditorPanel <Authentication> assets,
       Authentication payload,
       String loginName
     )
@@ -260,7 +260,7 @@ public abstract class AbstractAuthenticationStep {
    * @param  payload  source data
    */
   protected void addTaskComponent(
-      AssetView <Authentication> assets,
+      AbstractEditorPanel <Authentication> assets,
       Authentication payload
     )
   {
@@ -271,7 +271,7 @@ public abstract class AbstractAuthenticationStep {
    * Handle successful response.
    */
   protected void onAuthenticated(
-      AssetView <Authentication> assets,
+      AbstractEditorPanel <Authentication> assets,
       Authentication payload,
       String loginName
     )
@@ -304,7 +304,7 @@ public abstract class AbstractAuthenticationStep {
    */
   protected void onError(
       Exception e,
-      AssetView <Authentication> assets
+      AbstractEditorPanel <Authentication> assets
     )
   {
     // Mirrors the success path: polling stops, the model is cleared and the view leaves the

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * Base for commands bound to one asset view, carrying the action plus its title, label and
  * tooltip.
  */
-public abstract class AbstractCommand<E, T extends AssetView<E>> {
+public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
         
     
     private final T model;
@@ -48,9 +48,9 @@ public abstract class AbstractCommand<E, T extends AssetView<E>> {
         return tooltip;
     }
     
-    private ActionHandle command;
+    private FormModel command;
     
-    public final ActionHandle getCommand() {
+    public final FormModel getCommand() {
         return command;
     }
     
@@ -58,7 +58,7 @@ public abstract class AbstractCommand<E, T extends AssetView<E>> {
      * Returns null while no command is set; otherwise wraps it together with the view's model on
      * every call, so each call yields a new object.
      */
-    public final ActionHandle getBoundCommand() {
+    public final FormModel getBoundCommand() {
         if (null == command)
             return null;
         
@@ -68,7 +68,7 @@ public abstract class AbstractCommand<E, T extends AssetView<E>> {
         );
     }
         
-    protected final void setCommand(ActionHandle command) {
+    protected final void setCommand(FormModel command) {
         this.command = command;
     }
     

@@ -27,11 +27,11 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	/**
 	 * The final fields below are created once in the constructor and live as long as the table.
 	 */
-	private final ComboFactory					tableModel;
+	private final ObservableReferenceValue					tableModel;
 	private final SelectionTracker					selectionModel;
 	private final DefaultTableColumnModel					columnModel;
 	private final SortedList<E> 			rowModel;
-	private final ContextHolder<ContextData>				scaleSource;
+	private final Provider<ContextData>				scaleSource;
 	private final ColumnModelListener				columnListener;
 	/** for clipboard copy */
 	private final ClipboardCopyHandler<E>				tableRenderer;
@@ -69,8 +69,8 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 * later in configureTable.
 	 */
 	protected AbstractDataTable(
-			ContextHolder<ContextData>				scaleSource,
-			ComboFactory					tableModel,
+			Provider<ContextData>				scaleSource,
+			ObservableReferenceValue					tableModel,
 			ContextMenuPresenterFactory					sorterBuilder,
 			FloatProperty rowListFactory,
 			ScrollFactory					sortFactory) {
@@ -211,10 +211,10 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		return getRowAt(i);
 	}
 
-	public final void setSortComparator(ActionsProvider<E> x) {
+	public final void setSortComparator(RowBuilder<E> x) {
 		this.sortHandlerState.setModel(x);
 
-		ActionsProvider<E> v = applySorter(x);
+		RowBuilder<E> v = applySorter(x);
 		this.sorting.setHandlerRegistry(v);
 	}
 
@@ -304,7 +304,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 	}
 
-	public final ListModel2<E> getColumnSpec() {
+	public final ColumnSet<E> getColumnSpec() {
 		return getTableModel().getColumnSet();
 	}
 
@@ -370,10 +370,10 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 * The column set is copied before it is installed. Filter listeners move from the old set to
 	 * the copy before syncing.
 	 */
-	public final void setColumnSpec(ListModel2<E> x) {
+	public final void setColumnSpec(ColumnSet<E> x) {
 		final boolean flag = reentrant;
 
-		ListModel2<E> x1 = null;
+		ColumnSet<E> x1 = null;
 		if (x == null) {
 			if (flag)
 				x1 = x.copy();
@@ -427,7 +427,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	@Override
-	public final RowProvider getRowProvider() {
+	public final ActionSource getRowProvider() {
 		return sortHandlerState;
 	}
 
@@ -568,7 +568,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		return popupHandler;
 	}
 
-	protected ActionsProvider<E> applySorter(ActionsProvider<E> x) {
+	protected RowBuilder<E> applySorter(RowBuilder<E> x) {
 		return this.sortFactory.apply(x, tableRenderer);
 	}
 
@@ -577,7 +577,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 */
 	protected void onHeaderClick(MouseEvent e) {
 		this.listenerList.fire(this, InputMode.COMMAND, getItems(), e,
-				RefreshKind.DETAIL);
+				ViewMode2.DETAIL);
 	}
 
 	/**
@@ -624,7 +624,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		TableColumn tableColumn = columnModel.getColumn(column);
 		column = tableColumn.getModelIndex();
 
-		ListModel2<E> columnSet = getTableModel().getColumnSet();
+		ColumnSet<E> columnSet = getTableModel().getColumnSet();
 		// The header's model index can point past a column set that has since shrunk.
 		if (column < 0 || column >= columnSet.size()) {
 			return;
@@ -678,7 +678,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 				return;
 			}
 
-			ListModel2<E> columnSet = getColumnSpec();
+			ColumnSet<E> columnSet = getColumnSpec();
 			int modelIndex = columnSet.indexOf(x);
 			if (modelIndex < 0) {
 				return;
@@ -742,7 +742,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	@SuppressWarnings("unchecked")
-	private void attachColumnListeners(ListModel2<E> columnSet) {
+	private void attachColumnListeners(ColumnSet<E> columnSet) {
 		final boolean flag = reentrant;
 
 		if (columnSet == null) {
@@ -760,7 +760,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	@SuppressWarnings("unchecked")
-	private void detachColumnListeners(ListModel2<E> columnSet) {
+	private void detachColumnListeners(ColumnSet<E> columnSet) {
 		final boolean flag = reentrant;
 
 		if (columnSet == null) {
@@ -847,7 +847,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 		// store the initial column config if none was stored yet
 		if (this.columnConfig != null) {
-			ListModel2<E> columnSet = tableModel.getColumnSet();
+			ColumnSet<E> columnSet = tableModel.getColumnSet();
 			if (columnSet.size() > 0) {
 				ColumnConfig[] load = loadColumnSpecs();
 				if (load.length == 0) {
@@ -867,7 +867,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 		this.hasFilteredColumn = false;
 
-		ListModel2<E> columnSet = getTableModel().getColumnSet();
+		ColumnSet<E> columnSet = getTableModel().getColumnSet();
 		for (int i = 0; i < columnModel.getColumnCount(); i++) {
 			TableColumn tableColumn = columnModel.getColumn(i);
 			EntityListModel<E> columnSource = columnSet.getColumn(tableColumn.getModelIndex());
@@ -910,7 +910,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		List<TableColumn> tableColumns = new ArrayList<TableColumn>();
 		Set<String> names = new HashSet<String>();
 
-		ListModel2<E> x = getTableModel().getColumnSet();
+		ColumnSet<E> x = getTableModel().getColumnSet();
 		ColumnConfig[] columns = loadColumnSpecs();
 		for (int i = 0; i < columns.length; i++) {
 			ColumnConfig column = columns[i];
@@ -990,7 +990,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		// later save keeps their position. A stored visible column that is no longer shown is
 		// saved as hidden.
 		ColumnConfig[] loadColumnInfo = loadColumnSpecs();
-		ListModel2<E> tableModel = getTableModel().getColumnSet();
+		ColumnSet<E> tableModel = getTableModel().getColumnSet();
 		for (int i = 0; i < loadColumnInfo.length; i++) {
 			ColumnConfig column = loadColumnInfo[i];
 			if (!identifiers.contains(column.getName()) && 0 <= tableModel.indexOf(column.getName())) {
@@ -1047,7 +1047,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 			setViewModel(matrix);
 			return;
 		}
-		ListModel2<E> columnSet = getColumnSpec();
+		ColumnSet<E> columnSet = getColumnSpec();
 		matrix = new CellMatrix<E>(this.layout, columnSet);
 		setViewModel(matrix);
 	}

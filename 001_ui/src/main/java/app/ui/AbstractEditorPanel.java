@@ -204,7 +204,7 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      * @param name Name des anzuzeigenden Attributs.
      * @return Anzuzeigender Wert; nicht {@code null}.
      */
-    protected final <V> ValueMarker<V> newField(final String name) {
+    protected final <V> DocumentSource<V> newField(final String name) {
         // The field is bound to the current model, so this must be called after initialize.
         return new CollectionUpdater<V>(model, name,
             false);

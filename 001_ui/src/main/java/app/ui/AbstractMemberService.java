@@ -15,7 +15,7 @@ public abstract class AbstractMemberService extends MemberService {
 	private final AnnouncementLoader source;
 	
 	protected AbstractMemberService(ApplicationContext context,
-								   AppSession session, 
+								   ClientSession session, 
 								   ProviderSource header,
 								   AnnouncementLoader source) {
 		super(context, session);

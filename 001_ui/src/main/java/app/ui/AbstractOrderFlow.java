@@ -170,7 +170,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
     protected void runActionIfEnabled(ConfirmableRow<E> dialog) {
         FormModel action = createSaveAction(dialog);
 
-        if (action != null && action.getState() == ButtonState.ENABLED) {
+        if (action != null && action.getState() == Visibility.ENABLED) {
             action.execute();
         }
     }

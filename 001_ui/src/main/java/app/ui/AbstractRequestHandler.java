@@ -6,13 +6,13 @@ import org.apache.commons.lang3.Validate;
  * Holds the screen context and one RequestCreator that builds announcement views from it.
  */
 abstract class AbstractRequestHandler implements ProviderSource {
-    private final ScreenContext context;
+    private final PanelBuilder context;
     private final RequestCreator provider;
 
-    protected AbstractRequestHandler(ScreenContext context) {
+    protected AbstractRequestHandler(PanelBuilder context) {
         // The flag is read before validation, so a rejected context leaves it unchanged.
         boolean savedTcFlag = RuntimeFlags.toggle;
-        this.context = (ScreenContext) Validate.notNull(context);
+        this.context = (PanelBuilder) Validate.notNull(context);
         this.provider = new RequestCreator(this, null);
         if (AbstractColumn.SHOW_FLAG) {
             RuntimeFlags.toggle = !savedTcFlag;
@@ -27,7 +27,7 @@ abstract class AbstractRequestHandler implements ProviderSource {
     /**
      * Lets RequestCreator read the private context.
      */
-    static ScreenContext getContext(AbstractRequestHandler handler) {
+    static PanelBuilder getContext(AbstractRequestHandler handler) {
         return handler.context;
     }
 }

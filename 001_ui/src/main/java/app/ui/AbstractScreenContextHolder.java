@@ -4,13 +4,13 @@ import org.apache.commons.lang3.Validate;
 
 abstract class AbstractScreenContextHolder implements EmptyMarker3 {
 
-	private final ScreenContext screenContext;
+	private final PanelBuilder screenContext;
 
-	public AbstractScreenContextHolder(ScreenContext context) {
-		screenContext = (ScreenContext) Validate.notNull(context);
+	public AbstractScreenContextHolder(PanelBuilder context) {
+		screenContext = (PanelBuilder) Validate.notNull(context);
 	}
 
-	protected final ScreenContext getScreenContext() {
+	protected final PanelBuilder getScreenContext() {
 		return screenContext;
 	}
 }

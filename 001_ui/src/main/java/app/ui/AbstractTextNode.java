@@ -24,9 +24,9 @@ public abstract class AbstractTextNode
   private String tooltip;
   private boolean selected;
   private boolean focused;
-  private ButtonState state = ButtonState.ENABLED;
+  private Visibility state = Visibility.ENABLED;
   private PrintMode category = PrintMode.GENERAL;
-  private IconStyle size = IconStyle.SIZE_16;
+  private IconSize size = IconSize.SIZE_16;
   /**
    * Provides the listener notified when an update fails
    */
@@ -44,7 +44,7 @@ public abstract class AbstractTextNode
     this.name = Validate.notNull(name);
   }
   
-  public final void setState(ButtonState aState)
+  public final void setState(Visibility aState)
   {
     
       Validate.notNull(aState);
@@ -70,7 +70,7 @@ public abstract class AbstractTextNode
   }
   
   @Override
-  public final IconStyle getSize()
+  public final IconSize getSize()
   {
     return size;
   }
@@ -106,7 +106,7 @@ public abstract class AbstractTextNode
   }
   
   @Override
-  public final ButtonState getState()
+  public final Visibility getState()
   {
     // Goes through getStateValue, so a subclass override can change the reported state without
     // changing what update checks.
@@ -131,7 +131,7 @@ public abstract class AbstractTextNode
   {
     // Update is allowed only while the stored state is ENABLED; any other state throws, whatever
     // getState reports.
-    if (ButtonState.ENABLED != state) {
+    if (Visibility.ENABLED != state) {
       throw new IllegalStateException();
     }
     try
@@ -146,7 +146,7 @@ public abstract class AbstractTextNode
       Listener listener = pageCache.get();
         if (listener != null)
         {
-          listener.onError(contextException);
+          listener.onAction(contextException);
         }
         else
         {
@@ -194,7 +194,7 @@ public abstract class AbstractTextNode
       fireEvent(DisplayMode.ICON);
   }
   
-  public void setSize(IconStyle newSize)
+  public void setSize(IconSize newSize)
   {
     
       // A null newSize passes this comparison and is then rejected by notNull.
@@ -226,7 +226,7 @@ public abstract class AbstractTextNode
   
   protected abstract void onUpdate();
   
-  protected ButtonState getStateValue()
+  protected Visibility getStateValue()
   {
     return state;
   }

@@ -7,9 +7,9 @@ import com.zentatix.eb.base.common.bo.Account;
  */
 public class AccountColumnsFactory {
 
-	private final BusinessContext session;
+	private final MemberService session;
 
-	public AccountColumnsFactory(BusinessContext session) {
+	public AccountColumnsFactory(MemberService session) {
 		this.session = session;
 	}
 
@@ -40,7 +40,7 @@ public class AccountColumnsFactory {
 	/**
 	 * Static accessor so column classes given this factory can reach the session.
 	 */
-	static BusinessContext getSession(AccountColumnsFactory factory) {
+	static MemberService getSession(AccountColumnsFactory factory) {
 		return factory.session;
 	}
 }

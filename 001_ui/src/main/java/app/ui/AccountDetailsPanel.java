@@ -4,7 +4,7 @@ package app.ui;
  * Account details panel.
  *
  */
-class AccountDetailsPanel extends AbstractValidatedItem<AccountInfo> {
+class AccountDetailsPanel extends SectionPanelBase<AccountInfo> {
 	/**
 	 * Default constructor for the account view.
 	 *
@@ -17,17 +17,17 @@ class AccountDetailsPanel extends AbstractValidatedItem<AccountInfo> {
 		super(context, controller);
 
 		// Fields are laid out in a bordered panel with 3 as its layout argument.
-		final BorderedPanel layout = new BorderedPanel(fieldFactory, this, getPanel(), 3);
+		final ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 3);
 		final ActionBuilder constraints = ActionBuilder.DEFAULT;
 
 		final FormModel model = controller.getModel();
 		// The alias is read from the accountAlias value of the form model.
 		final SingleValueNode aliasModel = new SingleValueNode<>(model, "accountAlias");
 
-		layout.addLabeled(fieldFactory.createField(model, "customerDisplayName"), constraints.withRelativeX());
-		layout.addLabeled(fieldFactory.createField(model, "designation"), constraints.withRelativeX());
-		layout.addLabeled(fieldFactory.createField(model, "assetOwner"), constraints.withRelativeX());
-		layout.addLabeled(fieldFactory.createField(aliasModel, "alias"), constraints.withRelativeX());
+		layout.addComponent(componentFactory.createField(model, "customerDisplayName"), constraints.withRelativeX());
+		layout.addComponent(componentFactory.createField(model, "designation"), constraints.withRelativeX());
+		layout.addComponent(componentFactory.createField(model, "assetOwner"), constraints.withRelativeX());
+		layout.addComponent(componentFactory.createField(aliasModel, "alias"), constraints.withRelativeX());
 
 		// A spacer with weight one takes the remaining space below the fields.
 		layout.addSpacer(constraints.withWeightsOne().withRelativeX());

@@ -8,23 +8,23 @@ import com.zentatix.eb.asset.common.bo.AccountEntry;
  */
 public class AccountEntryLoader {
 
-   public AccountEntryLoader(Context context) {
+   public AccountEntryLoader(AssetPosListSupport context) {
       this.owner = context;
    }
 
-   public ListModel2<AccountEntry> loadActive() {
+   public ColumnSet<AccountEntry> loadActive() {
       ColumnListBuilder builder = new ColumnListBuilder<>();
       builder.addColumn(new BookingColumns(owner).activeColumns());
       builder.addColumn(new EntryBalanceColumn(this));
       return builder.build();
    }
 
-   public ListModel2<AccountEntry> loadInactive() {
+   public ColumnSet<AccountEntry> loadInactive() {
       ColumnListBuilder builder = new ColumnListBuilder<>();
       builder.addColumn(new BookingColumns(owner).inactiveColumns());
       builder.addColumn(new EntryBalanceColumn(this));
       return builder.build();
    }
 
-   private final Context owner;
+   private final AssetPosListSupport owner;
 }

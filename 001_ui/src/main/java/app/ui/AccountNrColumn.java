@@ -35,18 +35,18 @@ class AccountNrColumn extends AbstractColumn<BeneficiaryDirectoryEntry, String> 
 	 * address is present; otherwise hidden.
 	 */
 	@Override
-	protected CellVisibility enabledState(final BeneficiaryDirectoryEntry rowBean) {
+	protected Visibility enabledState(final BeneficiaryDirectoryEntry rowBean) {
 		final PaymentType type = rowBean.getPaymentType();
 
 		// Assumes every row has a payment type; a null type throws here.
 		if (type.isBanking()) {
-			return CellVisibility.ENABLED;
+			return Visibility.ENABLED;
 		}
 
 		if (type == PaymentType.RED_PAYMENT_SLIP_CHF && BeneficiaryPanelBuilder.isBankDisplayAddressPresent(rowBean)) {
-			return CellVisibility.ENABLED;
+			return Visibility.ENABLED;
 		}
 
-		return CellVisibility.INVISIBLE;
+		return Visibility.INVISIBLE;
 	}
 }

@@ -8,7 +8,7 @@ public abstract class AccountNumberTypeColumn<E> extends ColumnBase<E, Boolean> 
         super(name);
         setEditable(true);
         setHeaderKey("txt.accountNumberType");
-        setEditorType(EditorType.RADIO_BUTTON_PANEL);
+        setEditorType(ComponentType.RADIO_BUTTON_PANEL);
         setValues(BooleanOptions.booleanValues());
         applyStyle(FormattedMessage.of("txt.number"));
         setEditors(BooleanOptions.booleanSource());

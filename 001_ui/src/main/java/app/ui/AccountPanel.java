@@ -7,7 +7,7 @@ package app.ui;
 class AccountPanel extends FormPanelBase<OrderContext> {
    public AccountPanel(PanelBuilder builder, AssetAliasOverview overview) {
       super(builder, overview);
-      BorderedPanel borderedPanel = new BorderedPanel(this.panelBuilder, this, this.getContainer(), 1, true, BorderStyle2.AUTO);
+      ToolbarBuilder borderedPanel = new ToolbarBuilder(this.panelBuilder, this, this.getContainer(), 1, true, ToolbarMode.AUTO);
       ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
       EntityAccessor accessor = overview.getAccessor();
       DisplayPanel displayPanel = this.panelBuilder.createPanel(accessor);

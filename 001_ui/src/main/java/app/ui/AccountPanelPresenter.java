@@ -7,19 +7,19 @@ import org.apache.commons.lang3.Validate;
  * a new row provider is selected.
  */
 public class AccountPanelPresenter
-  extends AssetView<DocumentSession>
+  extends AbstractEditorPanel<DocumentSession>
 {
   private final DocumentSession model2;
   private final NamedItemRegistry settings;
-  private final ContextHolder<ContextData> dataSource;
-  private final ComboFactory filterProvider;
+  private final Provider<ContextData> dataSource;
+  private final ObservableReferenceValue filterProvider;
   private final CompositeListener2 eventListener;
   private final OwnerRefreshListener refreshListener;
   private final OwnerDataListener stateListener;
   private final ClosingHandler marketListener;
   private final AssetListFactory assetListFactory;
   private final TradeRowProvider toolbarFactory;
-  private final ContextHolder<RowFactory> modelSource;
+  private final Provider<RowFactory> modelSource;
   
   
   public AccountPanelPresenter(ApplicationContext context, DocumentSession model)
@@ -54,12 +54,12 @@ public class AccountPanelPresenter
     }
   }
   
-  public final ContextHolder<ContextData> getDataSource()
+  public final Provider<ContextData> getDataSource()
   {
     return dataSource;
   }
   
-  public final ComboFactory getFilterProvider()
+  public final ObservableReferenceValue getFilterProvider()
   {
     return filterProvider;
   }
@@ -88,7 +88,7 @@ public class AccountPanelPresenter
    * Order matters: the listener moves from the old contents to the new provider before
    * setContents, so the old provider no longer calls back into this presenter.
    */
-  public void handleSelection(RowProvider provider)
+  public void handleSelection(ActionSource provider)
   {
     model2.getContents().removeListener(eventListener);
     provider.addListener(eventListener);
@@ -111,13 +111,13 @@ public class AccountPanelPresenter
   }
   
   @Override
-  protected ListModel2<DocumentSession> createSubmodel(FormModel<DocumentSession> formModel, DocumentSession model, ActionHandle handle)
+  protected ColumnSet<DocumentSession> createSubmodel(FormModel<DocumentSession> formModel, DocumentSession model, FormModel handle)
   {
     return assetListFactory.createListModel(toolbarFactory);
   }
   
   @Override
-  protected ActionHandle createComponent(FormModel<DocumentSession> formModel, DocumentSession model)
+  protected FormModel createComponent(FormModel<DocumentSession> formModel, DocumentSession model)
   {
     return null;
   }
@@ -132,10 +132,10 @@ public class AccountPanelPresenter
    */
   private void refreshLocal()
   {
-    ActionHandle action = settings.get("LocalRefresh");
+    FormModel action = settings.get("LocalRefresh");
     if ((action instanceof LocalRefreshAction))
     {
-      ActionHandle entryAction = model2.getContents().getAction(RefreshKind.REFRESH);
+      FormModel entryAction = model2.getContents().getAction(ViewMode2.REFRESH);
       ((LocalRefreshAction)action).create(entryAction);
     }
   }

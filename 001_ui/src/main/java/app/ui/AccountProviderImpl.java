@@ -10,7 +10,7 @@ import com.zentatix.eb.order.common.AccountProvider;
 class AccountProviderImpl implements AccountProvider {
 	private final AccountFinder accountService;
 
-	public AccountProviderImpl(AppSession userSession) {
+	public AccountProviderImpl(ClientSession userSession) {
 		this.accountService = userSession.getAccountFinder();
 	}
 

@@ -18,7 +18,7 @@ class AccountSelectionColumn extends ColumnBase<ClientAllocation, Account>
     // The factory is built from the owner's session, so the offered accounts depend on that
     // session.
     AccountColumnsFactory accountColumnsFactory = new AccountColumnsFactory(AllocationBuilder.getSession(owner));
-    ListModel2 accountColumns;
+    ColumnSet accountColumns;
     if (CollectionMode.COLLECTIVE == mode)
     {
         accountColumns = accountColumnsFactory.buildDefaultColumns();

@@ -19,11 +19,11 @@ public class AccountSelector extends AbstractValueList<AccountGUID> {
     private final AccountFinder dataSource;
     private final LocalizedText2 label = FormattedMessage.of("txt.account");
 
-    /* synthetic */ AccountSelector(AppSession session, AssetOwnerListModel model, boolean canRemove, boolean canAdd, NoOpHolder3 token) {
+    /* synthetic */ AccountSelector(ClientSession session, AssetOwnerListModel model, boolean canRemove, boolean canAdd, NoOpHolder3 token) {
         this(session, model, canRemove, canAdd);
     }
 
-    private AccountSelector(AppSession session, AssetOwnerListModel<Account, AccountGUID> accountModel, boolean canRemove, boolean canAdd) {
+    private AccountSelector(ClientSession session, AssetOwnerListModel<Account, AccountGUID> accountModel, boolean canRemove, boolean canAdd) {
         super(accountModel.getModel(), canRemove, canAdd);
         this.dataSource = session.db();
         this.accountModel = accountModel;

@@ -14,22 +14,22 @@ class AccountStatementForm extends SectionPanelBase<AccountStatementOrder>
 	 * @param context the screen context, may not be {@code null}
 	 * @param form the account statement search, may not be {@code null}
 	 */
-	public AccountStatementForm(ScreenContext context, AccountStatementSearch form)
+	public AccountStatementForm(PanelBuilder context, AccountStatementSearch form)
 	{
 		super(context, form);
-		final BorderedPanel p = new BorderedPanel(fieldFactory, this, b(), 6, true, BorderStyle2.AUTO);
-		final GridBagBuilder g = GridBagBuilder.DEFAULT;
+		final ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);
+		final ActionBuilder g = ActionBuilder.DEFAULT;
 		// Offsets the panel's first row by two.
 		p.setTopOffset(2);
 		final ColumnSource<AccountStatementOrder> c = form.c();
-		p.a(fieldFactory.a(c, "txt.statementFor"), g.withRelativeX());
-		p.a(fieldFactory.b(c, "accountGUID"), g.withRelativeX());
-		p.a(fieldFactory.a(c, "txt.bookingDate"), g.withRelativeX());
+		p.addComponent(componentFactory.a(c, "txt.statementFor"), g.withRelativeX());
+		p.addComponent(componentFactory.b(c, "accountGUID"), g.withRelativeX());
+		p.addComponent(componentFactory.a(c, "txt.bookingDate"), g.withRelativeX());
 		// The from date has no constraint, so it stays on the same row as the to date.
-		p.a(fieldFactory.b(c, "from"));
-		p.a(fieldFactory.b(c, "to"), g.withRelativeX());
+		p.addComponent(componentFactory.b(c, "from"));
+		p.addComponent(componentFactory.b(c, "to"), g.withRelativeX());
 		// Empty filler row that takes the remaining space before the hint.
-		p.a(g.withRelativeX().withWeightsOne());
-		p.a(fieldFactory.j(c, "vCbCustomerHint"), g.withRelativeX());
+		p.addComponent(g.withRelativeX().withWeightsOne());
+		p.addComponent(componentFactory.j(c, "vCbCustomerHint"), g.withRelativeX());
 	}
 }

@@ -9,17 +9,17 @@ import com.zentatix.eb.base.common.bo.AssetOwner;
  */
 public class AccountStatementQueryFactory {
 
-    private final Context context;
+    private final AssetPosListSupport context;
     private final ItemFilter<AssetOwner> ownerLookup;
 
-    public AccountStatementQueryFactory(Context context) {
+    public AccountStatementQueryFactory(AssetPosListSupport context) {
 	super();
 	this.context = context;
 	// Each factory has its own owner filter.
 	this.ownerLookup = new AssetOwnerFilter3();
     }
 
-    public ListModel2<AccountStatementQuery> createQuery() {
+    public ColumnSet<AccountStatementQuery> createQuery() {
 	ColumnListBuilder builder = new ColumnListBuilder<>();
 	builder.addColumn(new AccountGuidColumn(this));
 	builder.addColumn(new FromDateColumn(this));
@@ -28,7 +28,7 @@ public class AccountStatementQueryFactory {
 	return builder.build();
     }
 
-    static Context getContext(AccountStatementQueryFactory factory) {
+    static AssetPosListSupport getContext(AccountStatementQueryFactory factory) {
 	return factory.context;
     }
 

@@ -9,14 +9,14 @@ public class AccountTotalsPanel
   private static ActionBuilder separatorRow = ActionBuilder.DEFAULT.withWeightXLarge().withRelativeX();
   public static int instanceCount;
   
-  public AccountTotalsPanel(ScreenContext screen, FormModel<PortfolioSelection> formModel, boolean includeCredit)
+  public AccountTotalsPanel(PanelBuilder screen, FormModel<PortfolioSelection> formModel, boolean includeCredit)
   {
     super(screen, null);
     // Six columns per row: label, currency and two values, then performance label and value.
     ToolbarBuilder toolbar = new ToolbarBuilder(controller, this, getContainer(), 6, false, ToolbarMode.NONE);
     
     ActionBuilder builder = ActionBuilder.DEFAULT;
-    toolbar.setGap(10, -2);
+    toolbar.setGaps(10, -2);
     toolbar.setTopOffset(3);
     toolbar.addComponent(controller.createLabel(FormattedMessage.of("txt.exclAccruedInterest")), builder.withIpadX(2));
     toolbar.add(controller.createLabel(FormattedMessage.of("txt.inclAccruedInterest")));

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Holds four ActionHandle objects and their Settings.
+ * Holds four FormModel objects and their Settings.
  */
 public class ActionBundle {
 
@@ -9,20 +9,20 @@ public class ActionBundle {
      * Default ActionBundle
      */
     public static final ActionBundle EMPTY =
-        new ActionBundle((ActionHandle)null, (ActionHandle)null, (ActionHandle)null,
-            (ActionHandle)null, (Settings)null);
+        new ActionBundle((FormModel)null, (FormModel)null, (FormModel)null,
+            (FormModel)null, (Settings)null);
 
-    /** @info  First ActionHandle instance*/
-    private final ActionHandle firstAction;
+    /** @info  First FormModel instance*/
+    private final FormModel firstAction;
 
-    /** @info  Second ActionHandle instance */
-    private final ActionHandle secondAction;
+    /** @info  Second FormModel instance */
+    private final FormModel secondAction;
 
-    /** @info  Third ActionHandle instance */
-    private final ActionHandle thirdAction;
+    /** @info  Third FormModel instance */
+    private final FormModel thirdAction;
 
-    /** @info  Fourth ActionHandle instance */
-    private final ActionHandle fourthAction;
+    /** @info  Fourth FormModel instance */
+    private final FormModel fourthAction;
 
     /** @info Settings instance */
     private final Settings settings;
@@ -37,7 +37,7 @@ public class ActionBundle {
      * @param task3 third action
      * @param properties settings
      */
-    public ActionBundle(ActionHandle task1, ActionHandle task2, ActionHandle task4, ActionHandle task3, Settings properties) {
+    public ActionBundle(FormModel task1, FormModel task2, FormModel task4, FormModel task3, Settings properties) {
         this.firstAction = task1;
         this.secondAction = task2;
         this.thirdAction = task3;
@@ -45,19 +45,19 @@ public class ActionBundle {
         this.settings = properties;
     }
 
-    public ActionHandle getFourthAction() {
+    public FormModel getFourthAction() {
         return fourthAction;
     }
 
-    public ActionHandle getSecondAction() {
+    public FormModel getSecondAction() {
         return secondAction;
     }
 
-    public ActionHandle getThirdAction() {
+    public FormModel getThirdAction() {
         return thirdAction;
     }
 
-    public ActionHandle getFirstAction() {
+    public FormModel getFirstAction() {
         return firstAction;
     }
 

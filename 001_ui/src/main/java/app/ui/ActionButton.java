@@ -13,9 +13,9 @@ public class ActionButton implements DisplayPanel {
     private final ItemAction action;
     private final ButtonModelListener modelListener;
     private final FormModel model;
-    private final ComboFactory parent;
+    private final ObservableReferenceValue parent;
 
-    protected ActionButton(ComboFactory factory, WidgetFactory actionFactory, FormModel formModel, boolean createMargin) {
+    protected ActionButton(ObservableReferenceValue factory, WidgetFactory actionFactory, FormModel formModel, boolean createMargin) {
         int debugValidation = DebugFlags.debug;
         this.parent = factory;
         this.model = formModel;
@@ -82,7 +82,7 @@ public class ActionButton implements DisplayPanel {
     private void updateVisibility() {
         boolean z = true;
         // Hidden when there is no model or the model state is INVISIBLE.
-        if (this.model == null || this.model.getState() == ButtonState.INVISIBLE) {
+        if (this.model == null || this.model.getState() == Visibility.INVISIBLE) {
             z = false;
         }
         this.button.setVisible(z);

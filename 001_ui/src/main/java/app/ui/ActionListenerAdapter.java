@@ -13,7 +13,7 @@ class ActionListenerAdapter implements ActionListener2 {
 
     /**{@inheritDoc}. */
     @Override
-    public void stateChanged(StateChangeEvent evt) {
+    public void onStateChange(StateChangeEvent evt) {
         // The cast assumes every event source is a ColumnSource; any other source throws
         // ClassCastException.
         ColumnSource source = (ColumnSource) evt.getSource();

@@ -12,7 +12,7 @@ public class ActionPopupMenuFactory {
         this.owner = widgetFactory;
     }
 
-    public ActionPopupMenu create(List<RowData> rowData) {
+    public ActionPopupMenu create(List<Sentinel> rowData) {
         // The third argument is always null here.
         return new ActionPopupMenu(this.owner, rowData, null);
     }

@@ -14,7 +14,7 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
     /**
      * Returns null unless exactly one order is given and it can be activated.
      */
-    public static FormModel create(AccountService context, ValueChangeListener3<StandingOrder> valueChangeListener, List<StandingOrder> orders) {
+    public static FormModel create(AccountService context, DocumentSource<StandingOrder> valueChangeListener, List<StandingOrder> orders) {
         if (orders == null || orders.size() != 1) {
             return null;
         }
@@ -25,7 +25,7 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
         return new ActivateStandingOrderTask2(context, valueChangeListener, order);
     }
 
-    public ActivateStandingOrderTask2(AccountService context, ValueChangeListener3<StandingOrder> valueChangeListener, StandingOrder order) {
+    public ActivateStandingOrderTask2(AccountService context, DocumentSource<StandingOrder> valueChangeListener, StandingOrder order) {
         super(context.getEnvironment(), "ActivateStandingOrder");
         this.context = context;
         this.order = order;

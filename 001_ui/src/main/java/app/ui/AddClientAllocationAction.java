@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshCommand {
    private final BoundContext context;
-   private final ValueChangeListener3<ClientAllocation> allocations;
+   private final DocumentSource<ClientAllocation> allocations;
    private final ColumnSource<E> orderSource;
    private final StexOrderType orderType;
    private final HteBuilder store;
@@ -30,11 +30,11 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
    /**
     * Returns null when there is no order source, so callers must handle a missing command.
     */
-   public static <E extends StexOrder> FormModel create(BoundContext context, ValueChangeListener3<ClientAllocation> allocations, ColumnSource<E> orderSource, StexOrderType orderType) {
+   public static <E extends StexOrder> FormModel create(BoundContext context, DocumentSource<ClientAllocation> allocations, ColumnSource<E> orderSource, StexOrderType orderType) {
       return (FormModel)(orderSource == null?null:new ValidatedCache(orderSource, new AddClientAllocationAction(context, allocations, orderSource, orderType)));
    }
 
-   private AddClientAllocationAction(BoundContext context, ValueChangeListener3<ClientAllocation> allocations, ColumnSource<E> orderSource, StexOrderType orderType) {
+   private AddClientAllocationAction(BoundContext context, DocumentSource<ClientAllocation> allocations, ColumnSource<E> orderSource, StexOrderType orderType) {
       super(context.getOwner(), "AddClientAllocation");
       this.setTextKey("txt.addCustomer");
       this.setIconKey("icn_customer_add");

@@ -6,7 +6,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * This class is a collection of factory methods for address list table columns
- * (ListModel2).
+ * (ColumnSet).
  */
 public class AddressFieldFactory {
 		
@@ -31,7 +31,7 @@ public class AddressFieldFactory {
 	 *
 	 * @return columns from a list model with a zip address.
 	 */
-	public ListModel2<ZipCityAddress> nameOrAddressField() {
+	public ColumnSet<ZipCityAddress> nameOrAddressField() {
 		ColumnListBuilder<ZipCityAddress> builder = new ColumnListBuilder<ZipCityAddress>();
 		builder.addColumn(new NameOrAddressColumn(this));
 		builder.addColumn(new ZipCodeField(this));
@@ -44,7 +44,7 @@ public class AddressFieldFactory {
 	 *
 	 * @return columns from a list model with a zip address.
 	 */
-	public ListModel2<ZipCityAddress> zipAndCityField() {
+	public ColumnSet<ZipCityAddress> zipAndCityField() {
 		ColumnListBuilder<ZipCityAddress> builder = new ColumnListBuilder<ZipCityAddress>();
 		builder.addColumn(new NameOrAddressColumn(this));
 		builder.addColumn(new ZipCodeField(this, FormattedMessage.of("txt.zipAndCity")));

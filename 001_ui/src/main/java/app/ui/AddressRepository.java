@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.bo.address.ExtAddress;
  */
 public class AddressRepository
 {
-    public AddressRepository(final BusinessContext ctx)
+    public AddressRepository(final MemberService ctx)
     {
     }
 

@@ -23,7 +23,7 @@ public class AllocationCreateCommand extends AbstractUploadTask<ClientAllocation
     /**
      * Customers come from the account source at run time; the fixed list is null.
      */
-    public AllocationCreateCommand( OrderAllocationHelper service, ValueChangeListener3<ClientAllocation> sink,
+    public AllocationCreateCommand( OrderAllocationHelper service, DocumentSource<ClientAllocation> sink,
             StexOrderType orderType, StexOrder order, DialogContext executor,
             ColumnSource<CustomerGuidHolder> accountSource) {
 
@@ -34,13 +34,13 @@ public class AllocationCreateCommand extends AbstractUploadTask<ClientAllocation
     /**
      * Uses a fixed customer list with the default dialog context and no account source.
      */
-    public AllocationCreateCommand( OrderAllocationHelper service, ValueChangeListener3<ClientAllocation> sink,
+    public AllocationCreateCommand( OrderAllocationHelper service, DocumentSource<ClientAllocation> sink,
         StexOrderType orderType, StexOrder order, List<CustomerGUID> customerGuids) {
 
         this( service, sink, orderType, order, DialogContext.DEFAULT, null, customerGuids);
     }
 
-    protected AllocationCreateCommand( OrderAllocationHelper service, ValueChangeListener3<ClientAllocation> sink,
+    protected AllocationCreateCommand( OrderAllocationHelper service, DocumentSource<ClientAllocation> sink,
             StexOrderType orderType, StexOrder order, DialogContext executor,
             ColumnSource<CustomerGuidHolder> accountSource, List<CustomerGUID>customerGuids) {
         

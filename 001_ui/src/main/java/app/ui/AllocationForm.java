@@ -4,12 +4,12 @@ import com.zentatix.eb.stex.common.bo.ClientAllocation;
 
 class AllocationForm extends SectionPanelBase<ClientAllocation> {
 	
-	public AllocationForm(final ScreenContext param,
+	public AllocationForm(final PanelBuilder param,
 			final ClientAllocationPanel param2) {
 		
 		super(param, param2);
 		
-		ToolbarBuilder objectRef = new ToolbarBuilder(this.factory, this,
+		ToolbarBuilder objectRef = new ToolbarBuilder(componentFactory, this,
 				this.getContainer(), 3, true, ToolbarMode.AUTO);
 		
 		ActionBuilder functionFormatterRef = ActionBuilder.DEFAULT;
@@ -17,9 +17,9 @@ class AllocationForm extends SectionPanelBase<ClientAllocation> {
 		FormModel eventOutputRef = param2.getModel();
 		
 		// The title row uses the large icon and heading formatting.
-		objectRef.addComponent(this.factory.createTitle(
+		objectRef.addComponent(componentFactory.createTitle(
 				FormattedMessage.of("txt.allocations"),
-				null, IconSet.LARGE), functionFormatterRef.forHeading()
+				null, IconSet.LARGE), functionFormatterRef.withExpandTrue()
 				.withRelativeX());
 		
 		// Nested paths: dataOutputRef2 reads vSecurity from the model's vStexOrder.
@@ -31,14 +31,14 @@ class AllocationForm extends SectionPanelBase<ClientAllocation> {
 		
 		// Name/number and designation come from the order's security, not from the allocation
 		// itself.
-		objectRef.addComponent(this.factory.createValueView(dataOutputRef2,
+		objectRef.addComponent(componentFactory.createValueView(dataOutputRef2,
 				"vNameNumber"), functionFormatterRef.withRelativeX());
 		
-		objectRef.addComponent(this.factory.createField(dataOutputRef2,
+		objectRef.addComponent(componentFactory.createField(dataOutputRef2,
 				"designation"), functionFormatterRef.withRelativeX());
 		
 		// The allocations view takes weight one on both axes to fill the remaining space.
-		objectRef.addComponent(this.factory.createValueView(eventOutputRef,
+		objectRef.addComponent(componentFactory.createValueView(eventOutputRef,
 				"vStexAllocations"), functionFormatterRef.withRelativeX()
 				.withWeightsOne());
 		

@@ -19,14 +19,14 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 	/**
 	 * Class constructor
 	 */
-	public AllocationRows(BoundContext context, ValueChangeListener3<ClientAllocation> updater) {
+	public AllocationRows(BoundContext context, DocumentSource<ClientAllocation> updater) {
 		this.context = context;
 		this.tradeOrderRows = new ClientAllocationCollector<StexTradeOrder>(updater);
 		this.directDealRows = new ClientAllocationCollector<StexDirectDealOrder>(updater);
 	}
 	
 	@Override
-	public List<RowData> buildRows(List<ClientAllocation> items) {
+	public List<Sentinel> buildRows(List<ClientAllocation> items) {
 		RowCollection rows = new RowCollection();
 
 		rows.addRow(PrintTradeOrder.create(context, tradeOrderRows, items));
@@ -58,7 +58,7 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 		
 		List<StexOrder> orders = stexOrders(items);
 		context.fillRows(rows, orders);
-		List<RowData> list = rows.getRows();
+		List<Sentinel> list = rows.getRows();
 		if (StexOrderOverviewColumns.suppressed != 0) {
 			AbstractColumn.flag = !AbstractColumn.flag;
 		}

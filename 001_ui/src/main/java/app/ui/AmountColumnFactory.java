@@ -3,7 +3,7 @@ package app.ui;
 public class AmountColumnFactory
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	
 	/**
 	 * Construct AmountColumnFactory
@@ -12,7 +12,7 @@ public class AmountColumnFactory
 	 * @param settings property binding factory
 	 */
 	public AmountColumnFactory(Provider<FloatHolder> context,
-		       				   ComboFactory settings) {
+		       				   ObservableReferenceValue settings) {
 		this.context = context;
 		this.settings = settings;
 	}

@@ -39,7 +39,7 @@ public class AnnouncementController extends SecuredController
      * @param panelConfig The panel config.
      * @param al -
      */
-    public AnnouncementController( ApplicationContext helper, AppSession service, ExtendedProviderSource panelConfig,
+    public AnnouncementController( ApplicationContext helper, ClientSession service, ExtendedProviderSource panelConfig,
             AnnouncementLoader al )
     {
         super( helper, service, panelConfig, al );
@@ -87,7 +87,7 @@ public class AnnouncementController extends SecuredController
      */
     public final void refresh()
     {
-        this.loader.reload();
+        this.loader.refresh();
     }
 
     /**
@@ -117,7 +117,7 @@ public class AnnouncementController extends SecuredController
      */
     private void loadActive()
     {
-        this.loader.enable();
+        this.loader.start();
     }
 
     /**
@@ -125,7 +125,7 @@ public class AnnouncementController extends SecuredController
      */
     private void loadInactive()
     {
-        this.loader.disable();
+        this.loader.stop();
     }
 
     /**

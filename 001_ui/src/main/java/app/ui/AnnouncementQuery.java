@@ -30,14 +30,14 @@ public class AnnouncementQuery {
 		this.loader = new AnnouncementListLoader(services, includeArchived);
 	}
 
-	public ListModel2<List<Announcement>> loadAnnouncements() {
+	public ColumnSet<List<Announcement>> loadAnnouncements() {
 		// The list has a single column that shows both the subject and the text bindings.
 		ColumnListBuilder<Announcement, List<Announcement>> clb = new ColumnListBuilder<Announcement, List<Announcement>>();
-		ListModel2<List<Announcement>> am = loader.buildLoader();
+		ColumnSet<List<Announcement>> am = loader.buildLoader();
 
         // Both names must exist as reference columns in the model returned by the loader.
-        FormBinding subject = am.findReferenceColumn("subject");
-        FormBinding text = am.findReferenceColumn("text");
+        ValueGrid subject = am.findReferenceColumn("subject");
+        ValueGrid text = am.findReferenceColumn("text");
 
         clb.addColumn(new AnnouncementsColumn(this, subject, text));
 		return clb.build();

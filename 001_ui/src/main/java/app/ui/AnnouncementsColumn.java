@@ -18,7 +18,7 @@ class AnnouncementsColumn extends AttachmentFieldBuilder<List<Announcement>, Lis
 		super(AnnouncementQuery.getServices(query), "vConsolidatedAnnouncements");
 		boolean v = AnnouncementListLoader.verbose;
 		this.owner = query;
-		this.setEditorType(EditorType.INFO_TEXT);
+		this.setEditorType(ComponentType.INFO_TEXT);
 		this.setHeaderKey("txt.text");
 		// Archived queries get a narrow editor, replaced by the wide one when verbose, which also
 		// flips the shared flag.

@@ -38,7 +38,7 @@ class AnnouncementsPanel extends PeriodicTask {
 	 * @param listener
 	 *            an object interested in the load state
 	 */
-	public AnnouncementsPanel(PyHolder http, ApplicationContext actx, RunnableDispatcher dispatcher,
+	public AnnouncementsPanel(LoginStateHolder http, ApplicationContext actx, RunnableDispatcher dispatcher,
 			EteBuilder builder, AnnouncementLoader listener) {
 		super(http);
 		// FlowCounter.count is read before the fields are set and written back only when
@@ -75,18 +75,18 @@ class AnnouncementsPanel extends PeriodicTask {
 
 	/** {@inheritDoc} */
 	@Override
-	protected void onRefresh() {
+	protected void onStart() {
 		// The error handler is reset before the refresh starts so the error count begins again
 		// with each refresh.
 		AnnouncementsPanel.this.controller.reset();
-		super.onRefresh();
+		super.onStart();
 	}
 
 	/**
 	 * @return {@inheritDoc}
 	 */
 	@Override
-	protected CancellableTask createView() {
+	protected CancellableTask createTask() {
 		return new AnnouncementsView(this, this.source);
 	}
 

@@ -9,7 +9,7 @@ public class AppPropertiesLoader {
 
     private final EnvironmentResolver environmentResolver;
 
-    private static final AppLogger logger = AppLogger.getInstance();
+    private static final EbLogger logger = EbLogger.getInstance();
 
     public AppPropertiesLoader(File propertiesFile) {
         this.propertiesFile = propertiesFile;
@@ -34,7 +34,7 @@ public class AppPropertiesLoader {
                     String update = model.getProperty("update");
                     config = environmentResolver.resolve(environment, update);
                 } catch (IOException e) {
-                    logger.error("App", "Could not read application properties at " + absolutePath);
+                    logger.severe("App", "Could not read application properties at " + absolutePath);
                     // Returning here skips any config that may have been resolved in part, so a
                     // read failure always yields the default.
                     return ServerConfig.PROD_CONFIG;

@@ -40,7 +40,7 @@ class AppStarter extends SingleElementFilter<Marker2>
         // A ready request means a new version was staged, so the staged launcher is run instead of
         // starting the application here.
         if (UpdateSoftwareTask.getCurrentRequest(updateTask).isReady()) {
-            UpdateSoftwareTask.getLogger().log("eStart", "New update installed.");
+            UpdateSoftwareTask.getLogger().info("eStart", "New update installed.");
             try {
                 // find the launcher
                 List<String> candidates = new ArrayList<String>();
@@ -57,22 +57,22 @@ class AppStarter extends SingleElementFilter<Marker2>
                 }
                 // invoke the new launcher
                 String cmd = launcher.getAbsolutePath();
-                UpdateSoftwareTask.getLogger().log("eStart", "Starting launcher " + cmd);
+                UpdateSoftwareTask.getLogger().info("eStart", "Starting launcher " + cmd);
                 Runtime.getRuntime().exec(new String[] {
                     cmd
                 });
             } catch (Exception e) {
                 // there is not much we can do in this case. It seems that we
                 // cannot start the launcher.
-                UpdateSoftwareTask.getErrorHandler(updateTask).handle(e);
+                UpdateSoftwareTask.getErrorHandler(updateTask).onError(e);
             }
             // Runs even when starting the launcher failed, because the exception is handed to the
             // error handler rather than rethrown.
-            ContextFactory.initialize();
+            ContextFactory.shutdown();
         } else {
-            UpdateSoftwareTask.getLogger().log("eStart", "Starting application");
+            UpdateSoftwareTask.getLogger().info("eStart", "Starting application");
             // No staged update, so the current application is started.
-            UpdateSoftwareTask.getErrorHandler(updateTask).start();
+            UpdateSoftwareTask.getErrorHandler(updateTask).onSuccess();
         }
     }
 
@@ -82,11 +82,11 @@ class AppStarter extends SingleElementFilter<Marker2>
         // Every branch ends by signalling the download queue's listener as ready; only the logging
         // or display differs.
         if (exception instanceof OperationAbortedException) {
-            UpdateSoftwareTask.getLogger().log("eStart", "User terminated application gracefully");
+            UpdateSoftwareTask.getLogger().info("eStart", "User terminated application gracefully");
             ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).onReady();
         } else if (exception instanceof CodedIOException && ((CodedIOException) exception).getErrorCode() == 0) {
             // Error code 0 marks another instance being started, which is not shown to the user.
-            UpdateSoftwareTask.getLogger().log("eStart", "User started other instance, terminating this application");
+            UpdateSoftwareTask.getLogger().info("eStart", "User started other instance, terminating this application");
             ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).onReady();
         } else {
             // Any other failure is submitted and displayed before the listener is signalled.

@@ -305,7 +305,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
          return;
       }
 
-      if (closeListener.getButtonState() != ButtonState.ENABLED) {
+      if (closeListener.getButtonState() != Visibility.ENABLED) {
          return;
       }
 

@@ -212,7 +212,7 @@ public class ApplicationContext {
    }
 
    /** @return the combo factory */
-   public final ComboFactory getComboFactory() {
+   public final ObservableReferenceValue getComboFactory() {
       // The observable reference serves both as combo factory and as value setter.
       return observable;
    }

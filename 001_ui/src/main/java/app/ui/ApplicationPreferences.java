@@ -6,7 +6,7 @@ import java.io.File;
  * Installation-wide properties, stored in a file named after appId inside prefDir.
  */
 public class ApplicationPreferences {
-	private final AppLog log = AppLog.getInstance();
+	private final EbLogger log = EbLogger.getInstance();
 	public static final Integer MIN_RESIZE_PERCENT = new Integer(90);
 	public static final Integer NORMAL_RESIZE_PERCENT = new Integer(100);
 	public static final Integer MAX_RESIZE_PERCENT = new Integer(200);
@@ -29,7 +29,7 @@ public class ApplicationPreferences {
 	}
 	
 	public final void load() {
-		log.log("Prefs", "Loading local installation properties");
+		log.info("Prefs", "Loading local installation properties");
 		propertyStore.load(file);
 	}
 
@@ -38,7 +38,7 @@ public class ApplicationPreferences {
 		if (!properties.isModified())
 			return;
 
-		log.log("Prefs", "Storing local installation properties");
+		log.info("Prefs", "Storing local installation properties");
 		propertyStore.store(file);
 	}
 	

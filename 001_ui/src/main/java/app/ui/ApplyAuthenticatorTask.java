@@ -7,7 +7,7 @@ import java.util.Arrays;
  */
 class ApplyAuthenticatorTask extends AbstractTextNode {
 
-    private final ValueChangeListener3<StringValueBean> callback;
+    private final DocumentSource<StringValueBean> callback;
 
     private final DialogContext completion;
 
@@ -27,7 +27,7 @@ class ApplyAuthenticatorTask extends AbstractTextNode {
      */
     public ApplyAuthenticatorTask(
             ServiceContext provider,
-            ValueChangeListener3<StringValueBean> callback,
+            DocumentSource<StringValueBean> callback,
             ColumnSource<StringValueBean> source,
             DialogContext completion) {
         // Registered under the name "ApplyAuthenticatorData" and starts out selected.

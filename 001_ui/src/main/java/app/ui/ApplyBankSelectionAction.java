@@ -45,7 +45,7 @@ public class ApplyBankSelectionAction extends AbstractTextNode {
                 value = null;
             }
         }
-        this.setState((value != null) ? ButtonState.ENABLED : ButtonState.DISABLED);
+        this.setState((value != null) ? Visibility.ENABLED : Visibility.DISABLED);
     }
 
     @Override

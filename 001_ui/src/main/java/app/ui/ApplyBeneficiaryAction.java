@@ -15,7 +15,7 @@ public class ApplyBeneficiaryAction extends AbstractTextNode {
     /**
      * Without a consumer there is nothing to apply to, so no action is created.
      */
-    public static ActionHandle create(AccountService accountService, ListReceiver<BeneficiaryDirectoryEntry> consumer,
+    public static FormModel create(AccountService accountService, ListReceiver<BeneficiaryDirectoryEntry> consumer,
 	    List<BeneficiaryDirectoryEntry> entries, Options callback) {
 	if (consumer != null) {
 	    return new ApplyBeneficiaryAction(accountService, consumer, entries, callback);
@@ -46,7 +46,7 @@ public class ApplyBeneficiaryAction extends AbstractTextNode {
 	    }
 	}
 
-	setState(entry != null ? ButtonState.ENABLED : ButtonState.DISABLED);
+	setState(entry != null ? Visibility.ENABLED : Visibility.DISABLED);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class ApplyPrintOverview<E> extends AbstractTextNode {
     private final Options options;
     private final ReportSpec<E> spec;
 
-    public ApplyPrintOverview(final ContextHolder<Listener> holder,
+    public ApplyPrintOverview(final Provider<Listener> holder,
                               final FormModel<TableSettings<E>> model, final Options options,
                               final ReportSpec<E> spec)
     {
@@ -31,11 +31,11 @@ public class ApplyPrintOverview<E> extends AbstractTextNode {
     protected void onUpdate() {
         final TableSettings<E> settings = model.getDataSource();
 
-        final ActionHandle action = spec.create( settings.getFormat(), settings.getMode(),
+        final FormModel action = spec.create( settings.getFormat(), settings.getMode(),
             settings.getActiveOrder(), settings.getSort() );
 
         // A null or disabled action is skipped silently.
-        if (action != null && ButtonState.ENABLED == action.getState()) {
+        if (action != null && Visibility.ENABLED == action.getState()) {
             action.execute();
         }
         options.apply();

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
 import com.zentatix.eb.asset.common.bo.SecurityMovementImpl;
 
-public class ArbRequest extends AssetView<SecurityMovement> {
+public class ArbRequest extends AbstractEditorPanel<SecurityMovement> {
 
 	private final AssetPosListSupport context;
 

@@ -42,14 +42,14 @@ public class AssetAliasOverview extends GridModelBase<AliasBase, Void> {
 
 	/** {@inheritDoc} */
 	@Override
-	protected ListModel2<AliasBase> createColumns() {
+	protected ColumnSet<AliasBase> createColumns() {
 		// Columns come from the portfolio fields; the tree model uses the summary fields.
 		return this.aliasSource.getPortfolioFields();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected SortOrder<AliasBase> createColumnSpec() {
+	protected ValueMatcher<AliasBase> createColumnSpec() {
 
 		// Rows are compared by object equality.
 		return ObjectEqualsComparator.<AliasBase> of();
@@ -60,14 +60,14 @@ public class AssetAliasOverview extends GridModelBase<AliasBase, Void> {
 	protected GridModel<AliasBase> createTreeModel(QueryContext<AliasBase> queryContext,
 			FormModel<TreeEntry<AliasBase>> form) {
 
-		ListModel2<AliasBase> treeColumns = this.aliasSource.getSummaryFields();
+		ColumnSet<AliasBase> treeColumns = this.aliasSource.getSummaryFields();
 		GridModel<AliasBase> tree = new PositionTableFactory(form, treeColumns).createTable();
 		return tree;
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected ActionsProvider<AliasBase> createFooter(QueryContext<AliasBase> queryContext) {
+	protected RowBuilder<AliasBase> createFooter(QueryContext<AliasBase> queryContext) {
 		// The listener reloads this page after a row action.
 		ReloadListener6 listener = new ReloadListener6(this, null);
 

@@ -23,23 +23,23 @@ public class AssetBalanceView extends AssetPosListPage {
    }
 
    @Override
-   protected ListModel2<AssetPos> createColumns() {
+   protected ColumnSet<AssetPos> createColumns() {
       return this.getColumns().columns();
    }
 
    @Override
-   protected ListModel2<AssetPos> createDefaultColumns() {
+   protected ColumnSet<AssetPos> createDefaultColumns() {
       return this.getColumns().defaultColumns();
    }
 
    @Override
-   protected SummaryModel<AssetPos, AssetPosQuery> createFilterTable(QueryContext<AssetPos> queryContext, Listenable<AssetPosQuery> query) {
+   protected SummaryModel<AssetPos, AssetPosQuery> createFilterTable(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> query) {
       return BalanceListPrintView.create(this.getContext(), queryContext, query);
    }
 
    @Override
    protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> queryContext, FormModel<TreeEntry<AssetPos>> model) {
-      ListModel2 columns = this.getColumns().treeColumns();
+      ColumnSet columns = this.getColumns().treeColumns();
       return (new AssetPositionTableBuilder(model, columns)).build();
    }
 }

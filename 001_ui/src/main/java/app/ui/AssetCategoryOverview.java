@@ -22,7 +22,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         super(context.getSettings(), "RefreshCategoryAssetListOverview");
         setTitle("txt.positions");
         this.context = context;
-        AppSession session = context.getSession();
+        ClientSession session = context.getSession();
 
         columns = new PortfolioTableModel(context);
         rows = new GridController(context, columns);
@@ -53,7 +53,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         addDecorator(ChildrenScope.CHILDREN);
     }
 
-    public final AssetView<AssetPos2> getAssetView() {
+    public final AbstractEditorPanel<AssetPos2> getAssetView() {
         return tree.getAssetPosView();
     }
 
@@ -86,18 +86,18 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected ListModel2 createColumns() {
-        ListModel2 retVal = columns.buildFullColumns(true);
+    protected ColumnSet createColumns() {
+        ColumnSet retVal = columns.buildFullColumns(true);
         return columns.applySorting(retVal);
     }
 
     @Override
-    protected ListModel2 createDefaultColumns() {
+    protected ColumnSet createDefaultColumns() {
         return columns.buildFilteredColumns(true);
     }
 
     @Override
-    protected ListModel2 createFilterQuery() {
+    protected ColumnSet createFilterQuery() {
         return new AssetPositionPanel(context).createSteps();
     }
 
@@ -119,13 +119,13 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     @Override
     protected GridModel createTreeModel(QueryContext context,
             ColumnSource source) {
-        ListModel2 lm = columns.buildAllColumns();
+        ColumnSet lm = columns.buildAllColumns();
         PositionTableBuilder builder = new PositionTableBuilder(source, lm);
         return builder.buildTable();
     }
 
     @Override
-    protected ActionsProvider createDataLoader(QueryContext queryContext,
+    protected RowBuilder createDataLoader(QueryContext queryContext,
             ValueHolder3 holder, AssetPosQuery query) {
         QueryZeroPositionsAction source = new QueryZeroPositionsAction(
                 context.getSettings(), holder);

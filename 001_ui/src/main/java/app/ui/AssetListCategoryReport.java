@@ -14,8 +14,8 @@ public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuer
 	private final FormModel<PortfolioSelection> categoryRenderer;
 
 	public static SummaryModel<AssetPos, AssetPosQuery> create(
-		Context context, QueryContext<AssetPos> parent,
-		Listenable<AssetPosQuery> listenable, FormModel<PortfolioSelection> categoryRenderer) {
+		AssetPosListSupport context, QueryContext<AssetPos> parent,
+		ValueHolder3<AssetPosQuery> listenable, FormModel<PortfolioSelection> categoryRenderer) {
 		// Raw ReportBuilder type; the constructor receives it as the parameterised type through an
 		// unchecked conversion.
 		ReportBuilder b = new ReportBuilder<AssetPos, AssetPosQuery>(parent, listenable);
@@ -24,7 +24,7 @@ public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuer
 	}
 	
 	protected AssetListCategoryReport(
-			Context context,
+			AssetPosListSupport context,
 			ReportBuilder<AssetPos, AssetPosQuery> builder,
 			FormModel<PortfolioSelection> categoryRenderer) {
 		super(context.getOwner(), "PrintCategoryAssetListOverview", builder, context.getServices());
@@ -35,14 +35,14 @@ public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuer
     }
 	
 	@Override
-    protected void prepareData(QueryContext<AssetPos> parent, Listenable<AssetPosQuery> listenable) {
+    protected void prepareData(QueryContext<AssetPos> parent, ValueHolder3<AssetPosQuery> listenable) {
 		// Data comes from the single current query value, keyed by "assetOwnerId", not from the
 		// parent query context.
 		setDataProvider(new SingleValueFactory().wrapSingle(listenable.getSource(), listenable.getValue()).withKey("assetOwnerId"));
 	}
     
     @Override
-    protected void addExtraRows(List<ContentWriter> rows, Listenable<AssetPosQuery> listenable) {
+    protected void addExtraRows(List<ContentWriter> rows, ValueHolder3<AssetPosQuery> listenable) {
 		// Adds one AssetPosReport row built from the same source and value used for the data
 		// provider.
 		rows.add(new AssetPosReport(listenable.getSource(), listenable.getValue(), categoryRenderer));

@@ -9,7 +9,7 @@ public class AssetListView
   /**
    * Opens the asset list only through the EB_CUSTOMER_ASSET_LIST permission check.
    */
-  public static ActionHandle openAssetList(ContextAwareForm context)
+  public static FormModel openAssetList(ContextAwareForm context)
   {
     return context.openWithPermission(new AssetListView(context), EbPermission.EB_CUSTOMER_ASSET_LIST);
   }

@@ -60,7 +60,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		
 		ColumnSource filterModel = this.createFilterModel();
 		filterModel.addListener(new ResetListener2(filterModel, this.filterHolder));
-		Listenable<AssetPosQuery> filter = this.getFilterModel2();
+		ValueHolder3<AssetPosQuery> filter = this.getFilterModel2();
 		UserPreferences2 preferences = session.getPreferences();
 		// Binds the null-position flag of the filter to a stored preference, so the choice is
 		// restored between sessions.
@@ -89,7 +89,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		}
 	}
 
-	public final AssetView<AssetPos2> getAssetView() {
+	public final AbstractEditorPanel<AssetPos2> getAssetView() {
 		return this.treeColumns.getAssetPosView();
 	}
 
@@ -136,44 +136,44 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected ListModel2<AssetPos> createColumns() {
+	protected ColumnSet<AssetPos> createColumns() {
 		return this.valueProvider.buildFullColumns(false);
 	}
 
 	@Override
-	protected ListModel2<AssetPos> createFilteredColumns() {
+	protected ColumnSet<AssetPos> createFilteredColumns() {
 		return this.valueProvider.buildFilteredColumns(false);
 	}
 
 	@Override
-	protected ListModel2<AssetPosQuery> createQueryColumns() {
+	protected ColumnSet<AssetPosQuery> createQueryColumns() {
 		return new AssetPositionPanel(this.host).createSteps();
 	}
 
 	@Override
-	protected FormBinding<AssetPos, Double> createValueBinding() {
+	protected ValueGrid<AssetPos, Double> createValueBinding() {
 		return this.valueProvider.getSummaryColumn();
 	}
 
 	@Override
-	protected FormBinding<AssetPos, Double> createTotalBinding() {
+	protected ValueGrid<AssetPos, Double> createTotalBinding() {
 		return this.valueProvider.createAmountColumn();
 	}
 
 	@Override
-	protected RowBuilder<AssetPos> createActions(QueryContext<AssetPos> queryContext, Listenable<AssetPosQuery> filterModel, AssetPosQuery query) {
+	protected RowBuilder<AssetPos> createActions(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> filterModel, AssetPosQuery query) {
 		QueryZeroPositionsAction action = new QueryZeroPositionsAction(this.host.getSettings(), filterModel);
 		return new AssetPosRowBuilder(this.host, action);
 	}
 
 	@Override
-	protected SummaryModel<AssetPos, AssetPosQuery> createSummaryModel(QueryContext<AssetPos> queryContext, Listenable<AssetPosQuery> filterModel) {
+	protected SummaryModel<AssetPos, AssetPosQuery> createSummaryModel(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> filterModel) {
 		ColumnSource matrixModel = this.matrixTable.getTable();
 		return SummaryModelFactory.create(this.host, queryContext, filterModel, matrixModel, this.filterHolder);
 	}
 
 	@Override
-	protected SortOrder<AssetPos> createSortOrder() {
+	protected ValueMatcher<AssetPos> createSortOrder() {
 		return Sorters.instance();
 	}
 
@@ -182,7 +182,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	 */
 	@Override
 	protected GridModel<AssetPos> createGridModel(QueryContext<AssetPos> queryContext, ColumnSource<GroupingStrategyList<AssetPos>> matrixModel) {
-		ListModel2 columns = this.valueProvider.buildAllColumns();
+		ColumnSet columns = this.valueProvider.buildAllColumns();
 		this.matrixPipeline = new AssetPosReportBuilder(matrixModel, columns);
 		return this.matrixPipeline.buildReport(this.statusCounter);
 	}

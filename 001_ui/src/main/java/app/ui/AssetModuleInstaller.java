@@ -10,7 +10,7 @@ public class AssetModuleInstaller implements Marker11 {
 
 	public static boolean toggleColumns;
 
-	public AssetModuleInstaller(ApplicationContext applicationContext, AppSession session, ScreenContext screenContext, TaskDispatcher cmdProcessor) {
+	public AssetModuleInstaller(ApplicationContext applicationContext, ClientSession session, PanelBuilder screenContext, TaskDispatcher cmdProcessor) {
 		BindingSet gucpBuilder = new BindingSet(screenContext);
 
 		CustomerServiceFacade cssb = new CustomerServiceFacade(cmdProcessor, session.getTranslator(), session.getPortfolioResolver());

@@ -6,15 +6,15 @@ package app.ui;
  */
 class AssetOverviewView extends SectionPanelBase<StateHolder> {
 
-    public AssetOverviewView(final ScreenContext context, final StexOrderPage view) {
+    public AssetOverviewView(final PanelBuilder context, final StexOrderPage view) {
         super(context, view);
 
         // Toolbar layout over the content panel with 8 as its numeric argument and automatic mode.
-        ToolbarBuilder af = new ToolbarBuilder(this.factory, this, this.getContentPanel(), 8, true, ToolbarMode.AUTO);
+        ToolbarBuilder af = new ToolbarBuilder(componentFactory, this, this.getContainer(), 8, true, ToolbarMode.AUTO);
         ActionBuilder ab = ActionBuilder.DEFAULT;
 
         FormModel root = view.listFactory();
-        PopupMenuHandler popup = this.factory.createPopupMenuHandler(true);
+        PopupMenuHandler popup = componentFactory.createPopupMenuHandler(true);
 
         SecuritySearchOverview staticView = view.getSellPresenter();
         FormField securitySearchPanel = (FormField)view.sellPresenterFactory().create(staticView);

@@ -12,7 +12,7 @@ public abstract class AssetOwnerColumn<E, V extends AssetOwnerGUID> extends Sele
 	private final PortfolioLookup portfolioLookup;
 	private final AccountFinder accountFinder;
 
-	protected AssetOwnerColumn(final BusinessContext context, final String id) {
+	protected AssetOwnerColumn(final MemberService context, final String id) {
 		super(context, id);
     ClientSession services = context.getServices();
 		customerGroupLookup = services.getCustomerGroupLookup();

@@ -16,7 +16,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
 
-    private final BusinessContext registry;
+    private final MemberService registry;
     /**
      * By default no owner is resolved, so every value formats as the invalid-choice text.
      */
@@ -24,7 +24,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
     private Sentinel2 scope = Sentinel2.FIRST;
     private LocalizedText2 invalidText = FormattedMessage.of("txt.invalidChoice");
 
-    public AssetOwnerNameFormatter(BusinessContext context) {
+    public AssetOwnerNameFormatter(MemberService context) {
         this.registry = Validate.notNull(context);
     }
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.bo.AssetOwner;
 /**
  * Form that lists asset owners, chosen through the filter it is given.
  */
-public class AssetOwnerPage extends AssetView<CustomerGuidHolder> {
+public class AssetOwnerPage extends AbstractEditorPanel<CustomerGuidHolder> {
 
     private final AssetOwnerLoader refreshHelper;
     private final ItemFilter<AssetOwner> assetOwnerSource;

@@ -18,7 +18,7 @@ public abstract class AssetOwnerPanelBase<E, V extends AssetOwner> extends Selec
 	 * @param context
 	 *            the business context.
 	 */
-	protected AssetOwnerPanelBase(final BusinessContext context, String name) {
+	protected AssetOwnerPanelBase(final MemberService context, String name) {
 		super(context, name);
 		// Every subclass uses the identity resolver set here.
 		setResolver(new IdentityOwnerResolver(this, null));

@@ -23,7 +23,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		this.columns = new Session(context);
 		initialize();
 		
-		Listenable<AssetPosQuery> filterModel = getFilterModel2();
+		ValueHolder3<AssetPosQuery> filterModel = getFilterModel2();
 
 		UserPreferences2 userPreferences = cx.getEnvironment().getPreferences();
 		
@@ -52,10 +52,10 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		setScope(ChildrenScope.CHILDREN);
 	}
 
-	public final AssetView<AssetPos2> getOverviewItems() {
+	public final AbstractEditorPanel<AssetPos2> getOverviewItems() {
 		return overview.getAssetPosView();
 	}
-	protected final Context getContext() {
+	protected final AssetPosListSupport getContext() {
 		return context;
 	}
 	protected final Session getColumns() {
@@ -76,27 +76,27 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 	}
 
 	@Override
-	protected final ListModel2<AssetPosQuery> createFilterQuery() {
+	protected final ColumnSet<AssetPosQuery> createFilterQuery() {
 		return new AssetPositionPanel(context).createQueryModel();
 	}
 
 	@Override
-	protected final FormBinding<AssetPos, Double> createSorter() {
+	protected final ValueGrid<AssetPos, Double> createSorter() {
 		return columns.getSummaryColumn();
 	}
 	
 	@Override
-	protected final FormBinding<AssetPos, Double> createGroupSorter() {
+	protected final ValueGrid<AssetPos, Double> createGroupSorter() {
 		return columns.createAmountColumn();
 	}
 	
 	@Override
-	protected final SortOrder<AssetPos> createColumnSpec() {
+	protected final ValueMatcher<AssetPos> createColumnSpec() {
 		return Sorters.instance();
 	}
 
 	@Override
-	protected final ActionsProvider<AssetPos> createLoader(QueryContext<AssetPos> cx, Listenable<AssetPosQuery> queryModel, AssetPosQuery query) {
+	protected final RowBuilder<AssetPos> createLoader(QueryContext<AssetPos> cx, ValueHolder3<AssetPosQuery> queryModel, AssetPosQuery query) {
 		final QueryAction<AssetPos> queryPositions = new QueryZeroPositionsAction(context.getServiceContext(), queryModel);
 		return new AssetPosRowBuilder(context, queryPositions);
 	}

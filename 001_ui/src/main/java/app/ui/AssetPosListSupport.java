@@ -19,7 +19,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Helpers for pulling ids and securities out of asset position lists.
  */
-public abstract class AssetPosListSupport extends BusinessContext {
+public abstract class AssetPosListSupport extends MemberService {
 	
 	/**
 	 * Mutable global flag that every helper below reads once at entry.

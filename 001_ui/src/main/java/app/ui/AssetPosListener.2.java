@@ -8,7 +8,7 @@ class AssetPosListener implements ActionListener2 {
 	}
 
 	@Override
-	public void onEvent(StateChangeEvent paramStateChangeEvent) {
+	public void onStateChange(StateChangeEvent paramStateChangeEvent) {
 		// Only events whose mapped ordinal is 1 append items; every other event type is ignored.
 		switch (EventTypeOrdinalMap.ordinalMap[paramStateChangeEvent.getSource()
 				.ordinal()]) {

@@ -10,7 +10,7 @@ class AssetPosPanel extends FormPanelBase<AssetPos> {
    public AssetPosPanel(PanelBuilder builder, AssetPositionOverview overview) {
       super(builder, overview);
       // The bordered panel is created with 11 as its size argument and an automatic border style.
-      BorderedPanel panel = new BorderedPanel(this.componentFactory, this, this.getContainer(), 11, true, BorderStyle2.AUTO);
+      ToolbarBuilder panel = new ToolbarBuilder(this.componentFactory, this, this.getContainer(), 11, true, ToolbarMode.AUTO);
       ActionBuilder spec = ActionBuilder.DEFAULT;
       ValueHolder3 ownerHolder = overview.getOwnerHolder();
       panel.addComponent(this.componentFactory.createDisplayPanel(ownerHolder, "assetOwnerId"), spec.withGridX(10).withWeightXOne());

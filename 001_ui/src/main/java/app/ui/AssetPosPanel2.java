@@ -12,8 +12,8 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
   public AssetPosPanel2(PanelBuilder panelBuilder, CurrentAssetOverview overview) {
     super(panelBuilder, overview);
 
-    BorderedPanel panel = new BorderedPanel(builder, this, getPanelTitle(), 1, true, BorderStyle2.AUTO);
-    GridBagBuilder gbb = GridBagBuilder.DEFAULT;
+    ToolbarBuilder panel = new ToolbarBuilder(builder, this, getPanelTitle(), 1, true, ToolbarMode.AUTO);
+    ActionBuilder gbb = ActionBuilder.DEFAULT;
     ValueHolder3 valueHolder = overview.getValueHolder();
 
     FormField assetField = builder.createOwnerField(valueHolder, "assetOwnerId");

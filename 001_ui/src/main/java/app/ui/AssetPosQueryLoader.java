@@ -15,7 +15,7 @@ class AssetPosQueryLoader implements AsyncRequest<AssetPos, AssetPosQuery> {
 	 * an error.
 	 */
 	@Override
-	public void load(final AssetPosQuery query, ResultCallback<AssetPos> cb) {
+	public void send(final AssetPosQuery query, ResultCallback<AssetPos> cb) {
 
 	}
 

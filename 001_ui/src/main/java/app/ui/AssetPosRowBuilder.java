@@ -7,45 +7,45 @@ import java.util.List;
 /**
  * Creates the detail rows for the AssetPos long list.
  */
-public class AssetPosRowBuilder extends ActionsBase implements ActionsProvider<AssetPos> {
+public class AssetPosRowBuilder extends ActionsBase implements RowBuilder<AssetPos> {
 	
 	private final ContextAwareForm session;
 	
-	private final ActionHandle builder;
+	private final FormModel builder;
 	
-	public AssetPosRowBuilder(final ContextAwareForm session, final ActionHandle component) {
+	public AssetPosRowBuilder(final ContextAwareForm session, final FormModel component) {
 		
 		this.session = session;
 		this.builder = component;
 	}
 	
 	@Override
-	public List<RowData> buildRows(final List<AssetPos> values) {
+	public List<Sentinel> buildRows(final List<AssetPos> values) {
 		
 		// Rows come out in a fixed order: detail component, accounts, securities, contracts,
 		// security lists, market data.
-		RowBuilder rowBuilder = new RowBuilder();
+		RowCollection rowBuilder = new RowCollection();
 
         // Add row for adding detail component
 		rowBuilder.addRow(this.builder);
 		
 		// create action for accounts
-		List vos = Context.getAccounts(values);
+		List vos = AssetPosListSupport.accountGuidsOf(values);
 		rowBuilder.addRow(AccountStatementOverview.openFor(this.session, vos));
 		
 		// create actions for securities
-		vos = Context.getPortfolios(values);
+		vos = AssetPosListSupport.positionsWithSecurity(values);
 		// Securities are reached in two steps, from the positions to their portfolios and then to
 		// those portfolios' securities.
-		vos = Context.getPortfolioSecurities(vos);
+		vos = AssetPosListSupport.assetPosGuidsOf(vos);
 		rowBuilder.addRow(SecurityPositionDetailPage.create(this.session, vos));
 		
 		// create actions for contracts
-		List cvos = Context.getContracts(values);
+		List cvos = AssetPosListSupport.moneyMarketContractGuidsOf(values);
 		rowBuilder.addRow(MoneyMarketContractAction.createFromGuids(this.session, cvos));
 		
 		// create detail actions for securities of custody accounts and contracts
-		List slvos = Context.getSecurityLists(values);
+		List slvos = AssetPosListSupport.securityGuidsOf(values);
 		// The security lists feed both this action and the market data action below.
 		rowBuilder.addRow(SecurityAllocationListTask.createFromGuids(this.session, slvos));
 		
@@ -59,19 +59,19 @@ public class AssetPosRowBuilder extends ActionsBase implements ActionsProvider<A
 	}
 
 	@Override
-	public ActionHandle buildRow(final List<AssetPos> values, RefreshKind detailRefreshKind ) {
+	public FormModel buildRow(final List<AssetPos> values, ViewMode2 detailRefreshKind ) {
 		
 		// Only a DETAIL refresh yields an action; any other kind returns null.
-		if (detailRefreshKind != RefreshKind.DETAIL) {
+		if (detailRefreshKind != ViewMode2.DETAIL) {
 			
 			return null;
 		}
 		
 		// create action for accounts
-		List vos = Context.getAccounts(values);
+		List vos = AssetPosListSupport.accountGuidsOf(values);
 		// The first action that is not null wins, checked in the same order as buildRows, with no
 		// market data step.
-		ActionHandle action = AccountStatementOverview.openFor(this.session, vos);		
+		FormModel action = AccountStatementOverview.openFor(this.session, vos);		
 		
 		if (action != null) {
 			
@@ -79,8 +79,8 @@ public class AssetPosRowBuilder extends ActionsBase implements ActionsProvider<A
 		}
 		
 		// create action for securities
-		vos = Context.getPortfolios(values);
-		vos = Context.getPortfolioSecurities(vos);
+		vos = AssetPosListSupport.positionsWithSecurity(values);
+		vos = AssetPosListSupport.assetPosGuidsOf(vos);
 		action = SecurityPositionDetailPage.create(this.session, vos);
 		
 		if (action != null) {
@@ -89,7 +89,7 @@ public class AssetPosRowBuilder extends ActionsBase implements ActionsProvider<A
 		}
 		
 		// create actions for contracts
-		List cvos = Context.getContracts(values);
+		List cvos = AssetPosListSupport.moneyMarketContractGuidsOf(values);
 		action = MoneyMarketContractAction.createFromGuids(this.session, cvos);		
 		
 		if (action != null) {
@@ -98,7 +98,7 @@ public class AssetPosRowBuilder extends ActionsBase implements ActionsProvider<A
 		}
 		
 		// create detail actions for custody accounts and contracts
-		List listvos = Context.getSecurityLists(values);
+		List listvos = AssetPosListSupport.securityGuidsOf(values);
 		action = SecurityAllocationListTask.createFromGuids(this.session, listvos);		
 		
 		if (action != null) {

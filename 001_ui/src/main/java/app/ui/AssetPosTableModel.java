@@ -4,12 +4,12 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 class AssetPosTableModel extends FormPanelBase<AssetPos> {
 
-	public AssetPosTableModel(ScreenContext screenContext,
+	public AssetPosTableModel(PanelBuilder screenContext,
 			AssetPositionListPage page) {
 		super(screenContext, page);
 
-		BorderedPanel bp = new BorderedPanel(fieldFactory, this, getPanel(),
-				8, true, BorderStyle2.AUTO);
+		ToolbarBuilder bp = new ToolbarBuilder(fieldFactory, this, getPanel(),
+				8, true, ToolbarMode.AUTO);
 		ActionBuilder ab = ActionBuilder.DEFAULT;
 		bp.setTopOffset(2);
 		// The later call wins, so the panel's top offset ends up as 5 and the value 2 has no

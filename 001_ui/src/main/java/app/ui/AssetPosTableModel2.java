@@ -7,12 +7,12 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class AssetPosTableModel2 extends FormPanelBase<AssetPos>
 {
-   public AssetPosTableModel2(ScreenContext screenContext, AssetPositionListView listPanel)
+   public AssetPosTableModel2(PanelBuilder screenContext, AssetPositionListView listPanel)
    {
       super(screenContext, listPanel);
       ToolbarBuilder fields = new ToolbarBuilder(fieldFactory, this,
             getContentPanel(), 8, true, ToolbarMode.AUTO);
-      GridBagBuilder constraints = GridBagBuilder.DEFAULT;
+      ActionBuilder constraints = ActionBuilder.DEFAULT;
       // The second call overrides the first; the top offset ends up as 5.
       fields.setTopOffset(2);
       fields.setTopOffset(5);

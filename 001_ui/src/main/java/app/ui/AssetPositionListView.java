@@ -18,7 +18,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         super(viewContext.getContext(), "RefreshCustomerAssetListOverview");
         setTitleKey("txt.positions");
         this.viewContext = viewContext;
-        final AppSession appContext = viewContext.getAppSession();
+        final ClientSession appContext = viewContext.getAppSession();
 
         this.assetColumns = new Session(viewContext);
 
@@ -50,7 +50,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     /**
      * Returns the overview model.
      */
-    public AssetView<AssetPos2> getOverviewModel()  {
+    public AbstractEditorPanel<AssetPos2> getOverviewModel()  {
         return overviewModel.getAssetPosView();
     }
 
@@ -116,7 +116,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected SortOrder<AssetPos> createColumnSpec()
+    protected ValueMatcher<AssetPos> createColumnSpec()
     {
         return Sorters.instance();
     }

@@ -9,10 +9,10 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 	/**
 	 * Construct.
 	 *
-	 * @param context ScreenContext
+	 * @param context PanelBuilder
 	 * @param model   the matrix overview model
 	 */
-	public AssetPositionMatrixPanel(ScreenContext context, AssetMatrixOverview model) {
+	public AssetPositionMatrixPanel(PanelBuilder context, AssetMatrixOverview model) {
 		super(context, model);
 
 		// Eleven columns, automatic toolbar mode.
@@ -22,7 +22,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 		// Overrides the offset of 2 set on the previous line; 5 wins.
 		builder.setTopOffset(5);
 
-		GridBagBuilder b = GridBagBuilder.DEFAULT;
+		ActionBuilder b = ActionBuilder.DEFAULT;
 
 		OwnerSource owner = model.getOwnerSource();
 		ColumnSource matrix = model.getRowSource();

@@ -54,7 +54,7 @@ public class AssetPositionOverview extends
 		setScope(ChildrenScope.CHILDREN);
 	}
 
-	public final AssetView<CurrencySetting> getFilterView() {
+	public final AbstractEditorPanel<CurrencySetting> getFilterView() {
 		return filterView.getAssetPosView();
 	}
 
@@ -107,12 +107,12 @@ public class AssetPositionOverview extends
 	}
 
 	@Override
-	protected FormBinding<AssetPos, Double> createSorter() {
+	protected ValueGrid<AssetPos, Double> createSorter() {
 		return columnFactory.getSummaryColumn();
 	}
 
 	@Override
-	protected FormBinding<AssetPos, Double> createGroupSorter() {
+	protected ValueGrid<AssetPos, Double> createGroupSorter() {
 		return columnFactory.createAmountColumn();
 	}
 

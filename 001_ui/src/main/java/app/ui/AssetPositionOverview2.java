@@ -12,7 +12,7 @@ import com.zentatix.eb.base.common.bo.Portfolio;
  */
 public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPosQuery>
 {
-	/** Context of the parent, may not be {@code null}. */
+	/** AssetPosListSupport of the parent, may not be {@code null}. */
 	private final ContextAwareForm context;
 	
 	/** ControllerBase to asset service.*/
@@ -46,7 +46,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		i();
 		positionsLoader.a(b());
 
-		final Listenable<AssetPosQuery> query = this.t();
+		final ValueHolder3<AssetPosQuery> query = this.t();
 
 		final UserPreferences2 preferences = _context.a().f();
 		// Binds the null-position flag of the query to a stored user preference, so the choice
@@ -63,7 +63,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		registerFilterRefresh();
 
 		final AssetPosSource positions = c().a();
-		final FormBinding performanceColumn = service.x();
+		final ValueGrid performanceColumn = service.x();
 		final BindingValueList values = new BindingValueList<>(positions, performanceColumn);
 		final FilteredList2 filtered = new FilteredList2<>(values);
 		// The summary sees the positions paired with the performance column, filtered by a
@@ -89,7 +89,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		performanceLoader = new AssetPosViewFactory(_context, service, query, ps);
 	}
 
-	public final AssetView<AssetPos2> getPerformanceFeed()
+	public final AbstractEditorPanel<AssetPos2> getPerformanceFeed()
 	{
 		return performanceLoader.getAssetPosView();
 	}
@@ -132,43 +132,43 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	}
 
 	@Override
-	protected ListModel2<AssetPos> k()
+	protected ColumnSet<AssetPos> k()
 	{
 		return service.n();
 	}
 
 	@Override
-	protected ListModel2<AssetPos> g()
+	protected ColumnSet<AssetPos> g()
 	{
 		return service.u();
 	}
 	
 	@Override
-	protected ListModel2<AssetPosQuery> y()
+	protected ColumnSet<AssetPosQuery> y()
 	{
 		return new AssetPositionPanel(context).a();
 	}
 
 	@Override
-	protected FormBinding<AssetPos, Double> p()
+	protected ValueGrid<AssetPos, Double> p()
 	{
 		return service.getSummaryColumn();
 	}
 
 	@Override
-	protected FormBinding<AssetPos, Double> G()
+	protected ValueGrid<AssetPos, Double> G()
 	{
 		return service.createAmountColumn();
 	}
 
 	@Override
-	protected ActionsProvider<AssetPos> a(final QueryContext<AssetPos> models, final Listenable<AssetPosQuery> query, final AssetPosQuery value)
+	protected RowBuilder<AssetPos> a(final QueryContext<AssetPos> models, final ValueHolder3<AssetPosQuery> query, final AssetPosQuery value)
 	{
 		return new AssetPosRowBuilder(context, new QueryZeroPositionsAction(context.b(), query));
 	}
 
 	@Override
-	protected SortOrder<AssetPos> o()
+	protected ValueMatcher<AssetPos> o()
 	{
 		return Sorters.instance();
 	}
@@ -176,7 +176,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected GridModel<AssetPos> a(final QueryContext<AssetPos> models, final ColumnSource<GroupingStrategyList<AssetPos>> strategy)
 	{
-		final ListModel2 standards = service.g();
+		final ColumnSet standards = service.g();
 
 		return new PositionTableBuilder2(strategy, standards).build();
 	}

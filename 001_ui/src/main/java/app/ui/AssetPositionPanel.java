@@ -10,11 +10,11 @@ class AssetPositionPanel extends FormPanelBase<AssetPos> {
 	public AssetPositionPanel(PanelBuilder parent, AssetPositionOverview2 ovw) {
 		super(parent, ovw);
 		
-		final BorderedPanel panel = new BorderedPanel(
+		final ToolbarBuilder panel = new ToolbarBuilder(
 				this.widgets, this, getContainer(), 5, true,
-				BorderStyle2.AUTO);
+				ToolbarMode.AUTO);
 		// The builder is immutable per step; each with call builds the constraints for one field.
-		final GridBagBuilder grid = GridBagBuilder.DEFAULT;
+		final ActionBuilder grid = ActionBuilder.DEFAULT;
 		panel.setTopOffset(2);
 		
 		final ValueHolder3 st = ovw.getValueHolder();

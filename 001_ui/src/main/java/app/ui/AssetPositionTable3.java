@@ -18,7 +18,7 @@ class AssetPositionTable3 extends ListField<SecurityAllocationList, AssetPos>
      * @param owner The owner
      * @param actionProvider The action provider
      */
-    public AssetPositionTable3( SecurityAllocationLoader owner, ActionsProvider actionProvider )
+    public AssetPositionTable3( SecurityAllocationLoader owner, RowBuilder actionProvider )
     {
         super( "assetPositions" );
 
@@ -28,7 +28,7 @@ class AssetPositionTable3 extends ListField<SecurityAllocationList, AssetPos>
         // asset.securityAllocationListTable key.
         this.setColumns( new Session( SecurityAllocationLoader.getService( owner ) ).buildHoldingColumns() );
         this.setTableSettings( SecurityAllocationLoader.getService( owner ).getTableSettings( "asset.securityAllocationListTable" ) );
-        this.setEditorType( EditorType.TABLE );
+        this.setEditorType( ComponentType.TABLE );
 
         this.setActionsProvider( actionProvider );
         this.setPadding( TableColumnBase.DEFAULT_PADDING );

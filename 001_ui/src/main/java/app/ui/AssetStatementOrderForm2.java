@@ -7,7 +7,7 @@ import java.awt.Container;
 /**
  * Asset statement order creation form.
  */
-class AssetStatementOrderForm2 extends AbstractValidatedItem<CreateAssetStatementOrderRequest> {
+class AssetStatementOrderForm2 extends SectionPanelBase<CreateAssetStatementOrderRequest> {
 
 	/**
 	 * Constructor of this form.
@@ -17,12 +17,12 @@ class AssetStatementOrderForm2 extends AbstractValidatedItem<CreateAssetStatemen
 	 * @param oct
 	 *            data provider
 	 */
-	public AssetStatementOrderForm2(ScreenContext extent,
+	public AssetStatementOrderForm2(PanelBuilder extent,
 			AssetStatementOrderForm oct) {
 		super(extent, oct);
 		// Outer grid of two columns; the owner editor goes on top, then the info and statement
 		// panels, then the customer hint editor.
-		BorderedPanel bPanel = new BorderedPanel(componentFactory, this, getContent(), 2,
+		ToolbarBuilder bPanel = new ToolbarBuilder(componentFactory, this, getContainer(), 2,
 				true, BorderStyle.AUTO);
 		ActionBuilder layouter = ActionBuilder.DEFAULT;
 		ColumnSource src = oct.getModel();
@@ -50,7 +50,7 @@ class AssetStatementOrderForm2 extends AbstractValidatedItem<CreateAssetStatemen
 		Container infoPanel = componentFactory.createPanel();
 		// Three-column grid: the valuation date label, from and to fields share a row, and the
 		// attributes label starts the next.
-		BorderedPanel infoPanelBuilder = new BorderedPanel(componentFactory, this,
+		ToolbarBuilder infoPanelBuilder = new ToolbarBuilder(componentFactory, this,
 				infoPanel, 3, false, BorderStyle.AUTO);
 		ActionBuilder layouter = ActionBuilder.DEFAULT;
 		ColumnSource src = oct.getModel();
@@ -72,7 +72,7 @@ class AssetStatementOrderForm2 extends AbstractValidatedItem<CreateAssetStatemen
 		infoPanelBuilder.add(componentFactory.createField(src,
 				"languageGUID"));
 		// Fills the rest of the grid so the fields above do not stretch.
-		infoPanelBuilder.fill();
+		infoPanelBuilder.finish();
 		return infoPanel;
 	}
 
@@ -84,7 +84,7 @@ class AssetStatementOrderForm2 extends AbstractValidatedItem<CreateAssetStatemen
 	private Container buildStatementPanel(
 			AbstractEditorPanel<CreateAssetStatementOrderRequest> oct) {
 		Container statementPanel = componentFactory.createPanel();
-		BorderedPanel statementPanelBuilder = new BorderedPanel(componentFactory,
+		ToolbarBuilder statementPanelBuilder = new ToolbarBuilder(componentFactory,
 				this, statementPanel, 3, false,
 				BorderStyle.AUTO);
 		// All rows here start from a no-fill layout; the hint and report editors take the

@@ -8,7 +8,7 @@ class AssetStatementSmpField extends AbstractColumn<CreateAssetStatementOrderReq
     public AssetStatementSmpField(AssetStatementOrderBuilder owner2) {
         super("");
         owner=owner2;
-        setEditorType(EditorType.INFO_TEXT);
+        setEditorType(ComponentType.INFO_TEXT);
         setSelectable(false);
         setHint(ConstantText.of("hint.assetStatementSmp"));
     }

@@ -8,12 +8,12 @@ public class AssignMessageAction extends AbstractTextNode {
    * Builds the action only through withPermission with CM_EDIT_MESSAGE, so the returned model is
    * gated by that permission.
    */
-  public static FormModel show(final MessageAddressing settings, final ValueChangeListener3<Message> selector,
+  public static FormModel show(final MessageAddressing settings, final DocumentSource<Message> selector,
       final Message message, final AbstractEditorPanel<Message> resultHandler) {
     return settings.withPermission(new AssignMessageAction(settings, selector, message, resultHandler), CmPermission.CM_EDIT_MESSAGE);
   }
 
-  private final ValueChangeListener3<Message> selection;
+  private final DocumentSource<Message> selection;
   private final AbstractEditorPanel<Message> resultHandler;
   private final DialogFactory userContext;
   private final EteBuilder serviceLocator;
@@ -24,7 +24,7 @@ public class AssignMessageAction extends AbstractTextNode {
    * The two adapters come from the application's service locator; the message pipelines come from
    * the settings object.
    */
-  private AssignMessageAction(final MessageAddressing settings, final ValueChangeListener3<Message> selection,
+  private AssignMessageAction(final MessageAddressing settings, final DocumentSource<Message> selection,
       final Message message, final AbstractEditorPanel<Message> resultHandler) {
     super( settings.getDispatcher(), "AssignMessage");
     setTooltipText("txt.assignMessage");

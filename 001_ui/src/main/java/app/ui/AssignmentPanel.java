@@ -13,9 +13,9 @@ import org.apache.commons.lang3.Validate;
  * list events from feeding back into each other.
  */
 class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, DataListener {
-    private final ComboFactory comboFactory;
+    private final ObservableReferenceValue comboFactory;
     private final Provider<Listener> listenerProvider;
-    private final ScreenContext screenContext;
+    private final PanelBuilder screenContext;
 
     private final FormModel<E> formModel;
     private final ListGrid<E, V> listGrid;
@@ -34,10 +34,10 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, Dat
     private boolean updating = false;
     private boolean assigned;
 
-    private AssignmentPanel(ComboFactory comboFactory, Provider<Listener> listenerProvider, ScreenContext screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel<E> formModel, String property, int type) {
-        this.comboFactory = (ComboFactory) Validate.notNull(comboFactory);
+    private AssignmentPanel(ObservableReferenceValue comboFactory, Provider<Listener> listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel<E> formModel, String property, int type) {
+        this.comboFactory = (ObservableReferenceValue) Validate.notNull(comboFactory);
         this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
-        this.screenContext = (ScreenContext) Validate.notNull(screenContext);
+        this.screenContext = (PanelBuilder) Validate.notNull(screenContext);
         this.formModel = (FormModel) Validate.notNull(formModel);
         this.listGrid = formModel.getModelDescriptor().getListGrid(property);
         SortOrder sortOrder = this.listGrid.getSortOrder();
@@ -113,7 +113,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, Dat
     }
 
     @Override
-    public final RowProvider getRowProvider() {
+    public final ActionSource getRowProvider() {
         return EmptyProvider.INSTANCE;
     }
 
@@ -217,7 +217,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, Dat
         this.excludeAll.refreshEnabled();
     }
 
-    AssignmentPanel(ComboFactory comboFactory, Provider listenerProvider, ScreenContext screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel formModel, String property, int type, EventTypeMapping mapping) {
+    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel formModel, String property, int type, EventTypeMapping mapping) {
         this(comboFactory, listenerProvider, screenContext, viewFactory2, setFactory, panelFactory2, formModel, property, type);
     }
 

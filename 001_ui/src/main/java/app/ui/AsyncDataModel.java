@@ -53,7 +53,7 @@ public class AsyncDataModel<E, P> extends ObservableList<E>
 
         if ( pendingEditor != null ) {
             // The editor is disabled while the load is in progress.
-            pendingEditor.setButtonState( ButtonState.DISABLED );
+            pendingEditor.setButtonState( Visibility.DISABLED );
         }
 
         setState( LoadState.LOADING );

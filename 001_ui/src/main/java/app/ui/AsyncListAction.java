@@ -18,7 +18,7 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
 
   protected abstract F createParams ();
 
-  protected abstract ValueChangeListener3<E> createListModel ();
+  protected abstract DocumentSource<E> createListModel ();
 
   protected abstract TableModel2<FlagedEntity, F> createRequest ();
 

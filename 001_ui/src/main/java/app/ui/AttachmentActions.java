@@ -18,7 +18,7 @@ public class AttachmentActions extends ActionsBase implements RowBuilder<Attachm
 	}
 
 	@Override
-	public List<RowData> buildRows(List<Attachment> selectedItems) {
+	public List<Sentinel> buildRows(List<Attachment> selectedItems) {
 		RowCollection result = new RowCollection();
 
 		result.addRow(AddAttachmentAction.create(session, attachmentSource));
@@ -29,13 +29,13 @@ public class AttachmentActions extends ActionsBase implements RowBuilder<Attachm
 	}
 
 	@Override
-	public FormModel buildRow(List<Attachment> selectedItems, RefreshKind type) {
+	public FormModel buildRow(List<Attachment> selectedItems, ViewMode2 type) {
 		// Kinds other than INSERT, DETAIL and DELETE get null.
-		if (type == RefreshKind.INSERT) {
+		if (type == ViewMode2.INSERT) {
 			return AddAttachmentAction.create(session, attachmentSource);
-		} else if (type == RefreshKind.DETAIL) {
+		} else if (type == ViewMode2.DETAIL) {
 			return AttachmentViewTask.createForAttachments(session, selectedItems);
-		} else if (type == RefreshKind.DELETE) {
+		} else if (type == ViewMode2.DELETE) {
 			return RemoveAttachmentCommand.create(session, attachmentSource, selectedItems);
 		}
 

@@ -39,7 +39,7 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
      * The item list and file factory must be non-null; the tooltip is plural only when the list
      * holds more than one item.
      */
-    protected AttachmentExporter(BusinessContext memberService, String identifier, FileFactory fileFactory, List<E> list, boolean combine) {
+    protected AttachmentExporter(MemberService memberService, String identifier, FileFactory fileFactory, List<E> list, boolean combine) {
         super(memberService.getSession(), identifier);
 
         saveSingleTitle = FormattedMessage.of("txt.saveAttachment");

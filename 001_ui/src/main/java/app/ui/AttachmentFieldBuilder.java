@@ -6,9 +6,9 @@ import java.util.List;
 
 /** Adds an attachment, if available, as option. */
 public abstract class AttachmentFieldBuilder<E, V> extends FormattedTextColumn<E, V> {
-	private final BusinessContext session;
+	private final MemberService session;
 
-	protected AttachmentFieldBuilder(BusinessContext c, String f) {
+	protected AttachmentFieldBuilder(MemberService c, String f) {
 		super(c, f);
 		this.session = c;
 	}

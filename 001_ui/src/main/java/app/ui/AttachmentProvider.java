@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.Attachment;
 
 public class AttachmentProvider {
-	public AttachmentProvider(BusinessContext serviceContext) {
+	public AttachmentProvider(MemberService serviceContext) {
 	}
 
 	/**

@@ -20,7 +20,7 @@ public abstract class AttachmentTable<E> extends ListField<E, Attachment> {
 	setRenderer(AttachmentRenderers.create());
 	setFormatter(AttachmentListFormatter.create());
 	setActions(new AttachmentActions(memberService).build());
-	setEditorType(EditorType.LIST);
+	setEditorType(ComponentType.LIST);
 	setSizing(ColumnFactory.createColumnWithWidth(40, 3));
     }
 }

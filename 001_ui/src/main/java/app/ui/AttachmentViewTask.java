@@ -12,7 +12,7 @@ public class AttachmentViewTask extends AttachmentExporter<Attachment, Attachmen
 	 * Returns null for a null attachment, otherwise the same result as the list form with one
 	 * item.
 	 */
-	public static FormModel createForAttachment(BusinessContext context, Attachment item) {
+	public static FormModel createForAttachment(MemberService context, Attachment item) {
 		FormModel result = null;
 
 		if (item != null) {
@@ -23,7 +23,7 @@ public class AttachmentViewTask extends AttachmentExporter<Attachment, Attachmen
 		return result;
 	}
 
-	public static FormModel createForAttachments(BusinessContext context, List<Attachment> items) {
+	public static FormModel createForAttachments(MemberService context, List<Attachment> items) {
 		List<Attachment> filteredItems = withData(items);
 
 		// Only between 1 and 10 attachments with data produce a task; otherwise it returns null.
@@ -35,7 +35,7 @@ public class AttachmentViewTask extends AttachmentExporter<Attachment, Attachmen
 		}
 	}
 
-	private AttachmentViewTask(BusinessContext context, List<Attachment> items) {
+	private AttachmentViewTask(MemberService context, List<Attachment> items) {
 		super(context, "ShowAttachment", context.getPreferences(), items, false);
 		// A single attachment gives its name as the default name.
 		if (items.size() == 1) {

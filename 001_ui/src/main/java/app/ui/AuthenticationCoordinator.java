@@ -37,39 +37,39 @@ public class AuthenticationCoordinator {
 
 	public final AsyncRequest<Void, Void> keepAlive() {
 		// Keep-alive is created through createTask, not submit like the other actions.
-		return flowRunner.createTask(new KeepAliveAction(this, null), scheduler);
+		return flowRunner.createTask(new KeepAliveAction(this), scheduler);
 	}
 
 	public final AsyncRequest<Authentication, Authentication> login() {
-		return flowRunner.submit(new LoginStep2(this, null), scheduler);
+		return flowRunner.submit(new LoginStep2(this), scheduler);
 	}
 
 	public final AsyncRequest<Authentication, Authentication> secondLoginStep() {
-		return flowRunner.submit(new SecondLoginStep(this, null), scheduler);
+		return flowRunner.submit(new SecondLoginStep(this), scheduler);
 	}
 
 	public final AsyncRequest<Authentication, Authentication> changePassword() {
-		return flowRunner.submit(new ChangePasswordAction(this, null), scheduler);
+		return flowRunner.submit(new ChangePasswordAction(this), scheduler);
 	}
 
 	public final AsyncRequest<Authentication, Authentication> authenticatePayment() {
-		return flowRunner.submit(new PaymentAuthAction(this, null), scheduler);
+		return flowRunner.submit(new PaymentAuthAction(this), scheduler);
 	}
 
 	public final AsyncRequest<Void, Authentication> cancelMobileTokenLogin() {
-		return flowRunner.submit(new CancelMobileTokenLoginAction(this, null), scheduler);
+		return flowRunner.submit(new CancelMobileTokenLoginAction(this), scheduler);
 	}
 
 	public final AsyncRequest<Void, Authentication> cancelMobileTokenPayment() {
-		return flowRunner.submit(new CancelMobileTokenPaymentAction(this, null), scheduler);
+		return flowRunner.submit(new CancelMobileTokenPaymentAction(this), scheduler);
 	}
 
 	public final AsyncRequest<Void, Void> initDiffieHellman() {
-		return flowRunner.submit(new InitDiffieHellmanAction(this, null), scheduler);
+		return flowRunner.submit(new InitDiffieHellmanAction(this), scheduler);
 	}
 
 	public final AsyncRequest<Void, Void> logout() {
-		return flowRunner.submit(new LogoutStep(this, null), scheduler);
+		return flowRunner.submit(new LogoutStep(this), scheduler);
 	}
 
 	/**
@@ -78,10 +78,10 @@ public class AuthenticationCoordinator {
 	 */
 	public final boolean isLoginFlow(AsyncRequest<?, ?> request) {
 		if (request instanceof RequestDispatcher2) {
-			Invoker invoker = ((RequestDispatcher2) request).getInvoker();
+			Invoker invoker = ((RequestDispatcher2) request).getDispatcher();
 			
 			if (invoker instanceof ExecutionFactory) {				
-				if (((ExecutionFactory) invoker).getAction() instanceof LoginStep2) {
+				if (((ExecutionFactory) invoker).getQuerySource() instanceof LoginStep2) {
 					return true;
 				}
 			}

@@ -17,7 +17,7 @@ public class AuthenticationErrorHandler implements ErrorHandler2
     }
 
     @Override
-    public <R, P> boolean handle(TableModel2<R, P> model, Exception request,
+    public <R, P> boolean handle(AsyncRequest<R, P> model, Exception request,
             Callback2 callback) {
 
         if (request instanceof AuthenticationRequestException) {
@@ -33,7 +33,7 @@ public class AuthenticationErrorHandler implements ErrorHandler2
 
         Authentication authentication = request.getAuthentication();
         Integer state = authentication.getState();
-        ActionHandle execute = null;
+        FormModel execute = null;
 
         if (AuthenticationConstants.STATE_PASSWORD_CHANGE_REQUIRED.equals (state))
             execute = PasswordChangeStep.create(context, authentication, callback);

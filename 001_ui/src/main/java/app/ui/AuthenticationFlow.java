@@ -17,7 +17,7 @@ abstract class AuthenticationFlow implements AuthenticationHandler {
 	}
 
 	@Override
-	public BoundView<? extends AssetView<Authentication>> authenticate(Authentication authentication) {
+	public BoundView<? extends AbstractEditorPanel<Authentication>> authenticate(Authentication authentication) {
 		// When the combined procedure was already settled by a choice, this is the chosen
 		// procedure; otherwise it is the one requested.
 		Integer effAuthProcedure = resolveProcedure(authentication);
@@ -61,13 +61,13 @@ abstract class AuthenticationFlow implements AuthenticationHandler {
 
 	protected abstract TextFieldModel getSession();
 
-	protected abstract BoundView<? extends AssetView<Authentication>> authenticateSecurityToken(Authentication arg0);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateSecurityToken(Authentication arg0);
 
-	protected abstract BoundView<? extends AssetView<Authentication>> authenticateFlicker(Authentication arg0);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateFlicker(Authentication arg0);
 
-	protected abstract BoundView<? extends AssetView<Authentication>> authenticateMobileToken(Authentication arg0);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateMobileToken(Authentication arg0);
 
-	protected abstract BoundView<? extends AssetView<Authentication>> authenticateWithMobileTokens(Authentication arg0, ChoiceModel choice);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateWithMobileTokens(Authentication arg0, ChoiceModel choice);
 
 	/**
 	 * Returns the selected procedure only when the requested one is the combined procedure and a
@@ -85,7 +85,7 @@ abstract class AuthenticationFlow implements AuthenticationHandler {
 		return authenticationProcedure;
 	}
 
-	private BoundView<? extends AssetView<Authentication>> dispatchProcedure(Integer effAuthProcedure, Authentication authentication) {
+	private BoundView<? extends AbstractEditorPanel<Authentication>> dispatchProcedure(Integer effAuthProcedure, Authentication authentication) {
 		// A security token uses the challenge view when a flicker challenge is present, and the
 		// flicker view otherwise.
 		if (AuthenticationConstants.AP_SECURITY_TOKEN.equals(effAuthProcedure)) {

@@ -12,5 +12,5 @@ public interface AuthenticationHandler {
 	/**
 	 * May return null, as the null strategy does.
 	 */
-	BoundView<? extends AssetView<Authentication>> authenticate(Authentication authentication);
+	BoundView<? extends AbstractEditorPanel<Authentication>> authenticate(Authentication authentication);
 }

@@ -10,29 +10,29 @@ import java.awt.Container;
 class AuthenticationOverviewPanel extends SectionPanelBase<Authentication> {
 
 	public AuthenticationOverviewPanel(
-			ScreenContext screen, AuthenticationStepTask source) {
+			PanelBuilder screen, AuthenticationStepTask source) {
 		super(screen, source);
 
 		ColumnSource<Authentication> vi = source.getModel();
 
 		// The login layout builder supplies the container the bordered panel fills.
-		Container container = new LoginScreenBuilder(context).buildLayout(getContentPanel(), this);
+		Container container = new LoginScreenBuilder(componentFactory).buildLayout(getContainer(), this);
 
-		BorderedPanel p = new BorderedPanel(context, this, container, 4, false, BorderStyle2.AUTO);
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 
 		String name = source.getToken();
 		// The image name comes from the task's token.
-		p.add(context.createImage(vi, name), zille.withRelativeX().withWeightXOne());
+		p.add(componentFactory.createImage(vi, name), zille.withRelativeX().withWeightXOne());
 		// The row selection follows the image, before the title is added.
 		p.selectLastRow();
-		p.add(context.createStyledTitle(vi, "vAuthenticationTitle", ColumnAlignment.STRESSED), zille.withRelativeX());
+		p.add(componentFactory.createStyledTitle(vi, "vAuthenticationTitle", ColumnAlignment.STRESSED), zille.withRelativeX());
 		// Fillers with both weights set to one take up the spare space between the groups.
 		p.addFiller(zille.withRelativeX().withWeightsOne());
-		p.add(context.createView(vi, "vAuthenticationHint"), zille.withRelativeX());
+		p.add(componentFactory.createView(vi, "vAuthenticationHint"), zille.withRelativeX());
 		p.addFiller(zille.withRelativeX().withWeightsOne());
-		p.add(context.createViewSet(vi, "mobileTokenSessionId"), zille.withRelativeX());
-		p.add(context.createViewSet(vi, "vRemainingTimeInfo"), zille.withRelativeX());
+		p.add(componentFactory.createViewSet(vi, "mobileTokenSessionId"), zille.withRelativeX());
+		p.add(componentFactory.createViewSet(vi, "vRemainingTimeInfo"), zille.withRelativeX());
 	}
 
 }

@@ -12,7 +12,7 @@ class AuthorisationsView extends AbstractContainerPanel {
     * @param context screen context
     * @param model model container
     */
-   public AuthorisationsView(ScreenContext context, ProfileController model) {
+   public AuthorisationsView(PanelBuilder context, ProfileController model) {
       super(context, model.getPanelModel());
       // Three columns in AUTO toolbar mode; controller is inherited from the base panel.
       ToolbarBuilder toolbar = new ToolbarBuilder(controller, this, getContainer(), 3, true, ToolbarMode.AUTO);

@@ -8,7 +8,7 @@ class AutoColumnTransform extends LayoutTransform {
    /**
     * Ctor
     */
-   private AutoColumnTransform(LayoutAdjusterFactory owner) {
+   AutoColumnTransform(LayoutAdjusterFactory owner) {
       this.owner = owner;
    }
 
@@ -20,8 +20,8 @@ class AutoColumnTransform extends LayoutTransform {
       ActionBuilder result;
       // Same left shift as AutoSizeTransform but without the source check: offset 20 gives left
       // 13.
-      if (owner.getMode() == ToolbarMode.AUTO) {
-         if (owner.getConfig().getFlag() == 0) {
+      if (LayoutAdjusterFactory.getMode(owner) == ToolbarMode.AUTO) {
+         if (LayoutAdjusterFactory.getConfig(owner).getCursorRow() == 0) {
             int y1 = builder.build().getOffset() - 7;
             result = builder.withLeft(y1);
          } else {

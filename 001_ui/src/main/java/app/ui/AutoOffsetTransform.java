@@ -8,7 +8,7 @@ class AutoOffsetTransform extends LayoutTransform {
    /**
     * Ctor
     */
-   private AutoOffsetTransform(LayoutAdjusterFactory owner) {
+   AutoOffsetTransform(LayoutAdjusterFactory owner) {
       this.owner = owner;
    }
 
@@ -21,12 +21,12 @@ class AutoOffsetTransform extends LayoutTransform {
       ListQuery query = builder.build();
       // Applies only in AUTO mode to cacheable queries with flag 0; otherwise the builder is
       // returned unchanged.
-      if (owner.getMode() == ToolbarMode.AUTO && query.isCacheEnabled()) {
-         if (owner.getConfig().getFlag() == 0) {
+      if (LayoutAdjusterFactory.getMode(owner) == ToolbarMode.AUTO && query.isCacheEnabled()) {
+         if (LayoutAdjusterFactory.getConfig(owner).getCursorRow() == 0) {
             // Offset 20 yields left 13; side 0 gives top sortOrder-7, other sides sortOrder+8.
             int y1 = query.getOffset() - 7;
             int x1;
-            if (owner.getConfig().getSide() == 0) {
+            if (LayoutAdjusterFactory.getConfig(owner).getCursorColumn() == 0) {
                x1 = query.getSortOrder() - 7;
             } else {
                x1 = query.getSortOrder() + 7 + 1;

@@ -11,7 +11,7 @@ class AutoRefreshTask extends PeriodicTask {
     private final FormModel action;
     private long lastUpdateMillis;
 
-    public AutoRefreshTask(TaskHost taskHost, RunnableDispatcher runnableDispatcher, FormModel action, UserPreferences2 userPreferences2) {
+    public AutoRefreshTask(LoginStateHolder taskHost, RunnableDispatcher runnableDispatcher, FormModel action, UserPreferences2 userPreferences2) {
         super(taskHost);
         this.dispatcher = (RunnableDispatcher) Validate.notNull(runnableDispatcher);
         this.preferences = (UserPreferences2) Validate.notNull(userPreferences2);
@@ -30,10 +30,10 @@ class AutoRefreshTask extends PeriodicTask {
     }
 
     @Override
-    protected void onRun() {
+    protected void onStart() {
         // The time is recorded before the base run.
         touch();
-        super.onRun();
+        super.onStart();
     }
 
     private void touch() {

@@ -22,8 +22,8 @@ class AutoSizeTransform extends LayoutTransform {
    public ActionBuilder transform(ActionBuilder builder) {
       ActionBuilder result;
       // Applies only in AUTO mode with an ExtendedSelector source and flag 0.
-      if (owner.getMode() == ToolbarMode.AUTO && source instanceof ExtendedSelector) {
-         if (owner.getConfig().getFlag() == 0) {
+      if (LayoutAdjusterFactory.getMode(owner) == ToolbarMode.AUTO && source instanceof ExtendedSelector) {
+         if (LayoutAdjusterFactory.getConfig(owner).getCursorRow() == 0) {
             // Offset 20 gives left 13; other coordinates stay unchanged.
             int y1 = builder.build().getOffset() - 7;
             result = builder.withLeft(y1);

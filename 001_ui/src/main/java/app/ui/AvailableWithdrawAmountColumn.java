@@ -20,13 +20,13 @@ class AvailableWithdrawAmountColumn
     setHeaderKey( "txt.currentWithdrawalAmount" );
     setDescription( FormattedMessage.of( "desc.currentWithdrawalAmount" ) );
     // Hidden by default; a row becomes visible only when it has an available withdraw amount.
-    setVisibility( CellVisibility.INVISIBLE );
+    setVisibility( Visibility.INVISIBLE );
   }
 
   @Override
-  protected CellVisibility getVisibility( Account account ) {
+  protected Visibility getVisibility( Account account ) {
     return account.getAvailableWithdrawAmount() == null ? 
-      CellVisibility.INVISIBLE : CellVisibility.ENABLED;
+      Visibility.INVISIBLE : Visibility.ENABLED;
   }
 
   @Override

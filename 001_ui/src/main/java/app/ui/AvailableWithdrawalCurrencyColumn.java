@@ -15,13 +15,13 @@ class AvailableWithdrawalCurrencyColumn extends
 		super(AccountColumnsFactory.getSession(outer),
 				"vAvailableWithdrawalCurrencyGuid");
 		owner = outer;
-		setEnabledState(CellVisibility.INVISIBLE);
+		setEnabledState(Visibility.INVISIBLE);
 	}
 
 	@Override
-	protected CellVisibility getCellState(Account obj) {
-		return obj.getAvailableWithdrawAmount() == null ? CellVisibility.INVISIBLE
-				: CellVisibility.ENABLED;
+	protected Visibility getCellState(Account obj) {
+		return obj.getAvailableWithdrawAmount() == null ? Visibility.INVISIBLE
+				: Visibility.ENABLED;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ public class BalanceListNode extends FormattedNode {
 
 	private final ViewBuilder<AssetPosListPage> balanceSource;
 
-	public static ActionHandle create(ContextAwareForm context) {
-		ActionHandle n = context.withPermission(new BalanceListNode(context), EbPermission.EB_BALANCE_LIST);
+	public static FormModel create(ContextAwareForm context) {
+		FormModel n = context.withPermission(new BalanceListNode(context), EbPermission.EB_BALANCE_LIST);
 		return n;
 	}
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> {
 	public static SummaryModel<AssetPos, AssetPosQuery> create(AssetPosListSupport context,
-			EntityAccessor<AssetPos> collector, Listenable<AssetPosQuery> query) {
+			EntityAccessor<AssetPos> collector, ValueHolder3<AssetPosQuery> query) {
 		ReportBuilder<AssetPos, AssetPosQuery> reportBuilder = new ReportBuilder<AssetPos, AssetPosQuery>(collector, query);
 		return new BalanceListPrintView(context, reportBuilder);
 	}
@@ -31,7 +31,7 @@ public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> 
 	@Override
 	protected void prepareData(
 			EntityAccessor<AssetPos> collector,
-			Listenable<AssetPosQuery> query) {
+			ValueHolder3<AssetPosQuery> query) {
 		SingleValueFactory wrapFactory = new SingleValueFactory();
 		// The current query field and value are wrapped into one writer and labelled assetOwnerId.
 		ContentWriter2 writer = wrapFactory.wrapSingle(query.getQueryField(), query.getValue());
@@ -40,7 +40,7 @@ public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> 
 
 	@Override
 	protected void addExtraRows(List<ContentWriter> to,
-			Listenable<AssetPosQuery> query) {
+			ValueHolder3<AssetPosQuery> query) {
 		// The query itself is also written as an extra row of the report.
 		to.add(new AssetPosQueryWriter(query.getQueryField(), query.getValue()));
 	}

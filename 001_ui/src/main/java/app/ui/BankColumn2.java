@@ -16,14 +16,14 @@ class BankColumn2 extends ColumnBase<MoneyMarketContract, String>
 	}
 
 	@Override
-	protected CellVisibility getVisibility(MoneyMarketContract entity)
+	protected Visibility getVisibility(MoneyMarketContract entity)
 	{
 		// The bank is shown only for fiduciary contracts; for all others the cell is hidden.
 		if (!entity.isFiduciary())
 		{
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
-		return CellVisibility.ENABLED;
+		return Visibility.ENABLED;
 	}
 
 	@Override

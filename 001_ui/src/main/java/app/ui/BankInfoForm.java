@@ -5,7 +5,7 @@ package app.ui;
  * hotline fields.
  */
 class BankInfoForm extends AbstractContainerPanel {
-   public BankInfoForm(ScreenContext context, MemberGroupProvider provider) {
+   public BankInfoForm(PanelBuilder context, MemberGroupProvider provider) {
       super(context, provider.getView());
       boolean flag = LoginScreenBuilder.enabled;
       // Three grid columns with no toolbar.

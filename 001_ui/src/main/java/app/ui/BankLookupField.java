@@ -7,10 +7,10 @@ import org.apache.commons.lang3.Validate;
  */
 class BankLookupField extends AbstractTextNode {
 
-	private final ContextHolder<PaymentOrderModel> source;
+	private final Provider<PaymentOrderModel> source;
 	private final BankSearchLoader lookupAction;
 
-	public BankLookupField(ApplicationContext ctx, ContextHolder<PaymentOrderModel> source, BankSearchLoader lookupAction) {
+	public BankLookupField(ApplicationContext ctx, Provider<PaymentOrderModel> source, BankSearchLoader lookupAction) {
 		super(ctx, "BankLookup");
 		this.source = Validate.notNull(source);
 		this.lookupAction = Validate.notNull(lookupAction);

@@ -4,11 +4,11 @@ import com.zentatix.eb.payment.common.bo.bank.BankQuery;
 
 import org.apache.commons.lang3.Validate;
 
-class BankQueryProvider implements ContextHolder<BankQuery> {
+class BankQueryProvider implements Provider<BankQuery> {
 
-    private final ContextHolder<PaymentOrderModel> sessionProvider;
+    private final Provider<PaymentOrderModel> sessionProvider;
 
-    public BankQueryProvider(ContextHolder<PaymentOrderModel> sessionProvider) {
+    public BankQueryProvider(Provider<PaymentOrderModel> sessionProvider) {
         this.sessionProvider = Validate.notNull(sessionProvider);
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 public class BankQuerySerializer extends RequestBase<BankQuery>
 {
 
-  public BankQuerySerializer (ListModel2<BankQuery> model, BankQuery query)
+  public BankQuerySerializer (ColumnSet<BankQuery> model, BankQuery query)
   {
     super(model, query);
   }

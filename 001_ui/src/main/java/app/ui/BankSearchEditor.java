@@ -71,7 +71,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		//re-enable the action once the dialog is closed
 		if(ListAction.CLOSE == event.getPayload())
 		{
-			setState(ButtonState.ENABLED);
+			setState(Visibility.ENABLED);
 		}
 		
 	}
@@ -95,7 +95,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 	{
 		// Disabled while the dialog is open so a second search cannot start; onSelect enables it
 		// again on close.
-		setState(ButtonState.DISABLED);
+		setState(Visibility.DISABLED);
 		// Removes the listener from the previous dialog so closing an old dialog has no effect on
 		// this action.
 		if(currentDialog != null)

@@ -95,7 +95,7 @@ class BankSearchLoader extends BankSearchBase<BankQuery> {
 	private void publishResults(List<Bank> searchResult2) {
 		// Results are handed on only while the subscription is ENABLED. resultState holds them
 		// just for the refresh call and is then reset to EMPTY.
-		if(ButtonState.ENABLED == this.searchSubscription.getState()) {
+		if(Visibility.ENABLED == this.searchSubscription.getState()) {
 			this.resultState = BankListFactory.of(searchResult2);
 			this.searchSubscription.refresh();
 			this.resultState = BankList.EMPTY;

@@ -15,35 +15,35 @@ class BankSearchPanel extends FormPanelBase<Bank>
 	 * @param context the screen context, may not be {@code null}
 	 * @param table the bank search table, may not be {@code null}
 	 */
-	public BankSearchPanel(ScreenContext context, BankSearchOverviewTable table)
+	public BankSearchPanel(PanelBuilder context, BankSearchOverviewTable table)
 	{
 		super(context, table);
-		final BorderedPanel p = new BorderedPanel(fieldFactory, this, b(), 5, true, BorderStyle2.AUTO);
-		final GridBagBuilder g = GridBagBuilder.DEFAULT;
+		final ToolbarBuilder p = new ToolbarBuilder(fieldFactory, this, b(), 5, true, ToolbarMode.AUTO);
+		final ActionBuilder g = ActionBuilder.DEFAULT;
 		// All search fields bind to the table's query object.
-		final Listenable n = table.t();
+		final ValueHolder3 n = table.t();
 		
-		p.a(fieldFactory.a(n, table.s()), g.withRelativeX());
-		p.a(fieldFactory.b(n, "bankIdentifierType"), g);
+		p.addComponent(fieldFactory.a(n, table.s()), g.withRelativeX());
+		p.addComponent(fieldFactory.b(n, "bankIdentifierType"), g);
 		// The large weight in the last column ends each row.
-		p.a(g.withWeightXLarge());
+		p.addComponent(g.withWeightXLarge());
 		
-		p.a(fieldFactory.a(table.I()), g.withRelativeX());
-		p.a(fieldFactory.b(n, "codeSearch"), g);
-		p.a(g.withWeightXLarge());
+		p.addComponent(fieldFactory.a(table.I()), g.withRelativeX());
+		p.addComponent(fieldFactory.b(n, "codeSearch"), g);
+		p.addComponent(g.withWeightXLarge());
 		
-		p.a(fieldFactory.a(table.J()), g.withRelativeX());
-		p.a(fieldFactory.b(n, "nameAddressSearch"), g);
-		p.a(g.withRelativeX());
+		p.addComponent(fieldFactory.a(table.J()), g.withRelativeX());
+		p.addComponent(fieldFactory.b(n, "nameAddressSearch"), g);
+		p.addComponent(g.withRelativeX());
 		
 		final QueryContext<Bank> c = table.c();
 		
 		// Button with no label of its own, bound to the table's action.
 		DisplayPanel button = fieldFactory.a(null, c.e());
-		p.a(button, g.withRelativeX());
+		p.addComponent(button, g.withRelativeX());
 
 		final DisplayPanel field = fieldFactory.a(c);
-		p.a(field, g.withRelativeX().withWeightsOne());
+		p.addComponent(field, g.withRelativeX().withWeightsOne());
 		
 		// Focus or default handling goes to the result list.
 		a(field.t());

@@ -13,7 +13,7 @@ public class BankSource {
     /**
      * Builds the same columns as getAllBanks; the bank identifiers are loaded anew on each call.
      */
-    public ListModel2<Bank> getActiveBanks() {
+    public ColumnSet<Bank> getActiveBanks() {
         ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
         BankIdentifierField field = new BankIdentifierField(context);
         builder.addColumn(new BankIdentifierColumn2(this, field.loadBankIdentifiers()));
@@ -22,7 +22,7 @@ public class BankSource {
         return builder.build();
     }
 
-    public ListModel2<Bank> getAllBanks() {
+    public ColumnSet<Bank> getAllBanks() {
         ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
         BankIdentifierField field = new BankIdentifierField(context);
         builder.addColumn(new BankIdentifierColumn2(this, field.loadBankIdentifiers()));
@@ -34,7 +34,7 @@ public class BankSource {
     /**
      * Same as the lists above without the bank identifier column, so no identifiers are loaded.
      */
-    public ListModel2<Bank> getBankOptions() {
+    public ColumnSet<Bank> getBankOptions() {
         ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
         builder.addColumn(new BankZipCityColumn(this));
         builder.addColumn(new HeadOfficeColumn(this));
@@ -44,7 +44,7 @@ public class BankSource {
     /**
      * Only the extended address column.
      */
-    public ListModel2<Bank> getDefaultBanks() {
+    public ColumnSet<Bank> getDefaultBanks() {
         ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
         builder.addColumn(new BankExtAddressColumn(this));
         return builder.build();

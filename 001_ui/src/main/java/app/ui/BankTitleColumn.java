@@ -13,11 +13,11 @@ class BankTitleColumn extends AbstractColumn<BeneficiarySearchParams, Beneficiar
     }
 
     @Override
-    protected CellVisibility getVisibility(BeneficiarySearchParams arg0) {
+    protected Visibility getVisibility(BeneficiarySearchParams arg0) {
         final BankBeneficiaryAdapter list = new BankBeneficiaryAdapter(arg0);
 
         // Shown only when a bank name, address or code exists and debug mode is off.
-        return (list.hasBankName() || list.hasBankAddress() || list.hasBankCode()) && !PaymentDetailFactory2.debugMode ? CellVisibility.ENABLED : CellVisibility.INVISIBLE;
+        return (list.hasBankName() || list.hasBankAddress() || list.hasBankCode()) && !PaymentDetailFactory2.debugMode ? Visibility.ENABLED : Visibility.INVISIBLE;
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class BatchUpdater<O, R, P> {
     private int acceptedCount;
     private int failureCount;
 
-    protected BatchUpdater(BusinessContext businessContext, List<O> list, ValueChangeListener3<R> valueChangeListener, AsyncRequest<R, P> asyncRequest) {
+    protected BatchUpdater(MemberService businessContext, List<O> list, ValueChangeListener3<R> valueChangeListener, AsyncRequest<R, P> asyncRequest) {
         // The list is copied, so later changes to the caller's list do not change the expected
         // count.
         this.items = (List) Validate.notNull(new ArrayList<>(list));

@@ -3,11 +3,11 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 class BeneficiaryCardIdColumn extends AbstractColumn<PaymentDetail, String> {
-	private final ContextHolder<PaymentOrderModel> cardSource;
+	private final Provider<PaymentOrderModel> cardSource;
 	final PaymentDetailFactory owner;
 	
 	public BeneficiaryCardIdColumn(final PaymentDetailFactory param,
-			final ContextHolder param2) {
+			final Provider param2) {
 		
 		super("vBeneficiaryCardId");
 		this.owner = param;

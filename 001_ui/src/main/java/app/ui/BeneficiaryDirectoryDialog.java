@@ -10,7 +10,7 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 	private final ConfiguredView view;
 	private final BeneficiaryDirectoryEntry entry;
 
-	public static FormModel create(ConfiguredView view, ValueChangeListener3<BeneficiaryDirectoryEntry> listener, List<BeneficiaryDirectoryEntry> entries) {
+	public static FormModel create(ConfiguredView view, DocumentSource<BeneficiaryDirectoryEntry> listener, List<BeneficiaryDirectoryEntry> entries) {
 		// The dialog can show only one entry. An empty list or several entries give null, so
 		// callers must check for it.
 		if (entries.size() != 1) {
@@ -20,7 +20,7 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 		return new BeneficiaryDirectoryDialog(view, listener, entry);
 	}
 
-	private BeneficiaryDirectoryDialog(ConfiguredView view, ValueChangeListener3<BeneficiaryDirectoryEntry> listener,
+	private BeneficiaryDirectoryDialog(ConfiguredView view, DocumentSource<BeneficiaryDirectoryEntry> listener,
 			BeneficiaryDirectoryEntry entry) {
 		// The listener parameter is not stored or used.
 		super(view.getSession(), "ShowBeneficiaryDirectoryEntry");

@@ -114,9 +114,9 @@ class BeneficiaryDirectoryEntrySearch extends DataLoader<BeneficiaryDirectoryEnt
      * Executes the submit button if it is enabled.
      */
     private void updateButton() {
-        ButtonState state=submitButton.getState();
+        Visibility state=submitButton.getState();
         // Runs only in the ENABLED state, so a disabled button is never pressed automatically.
-        if(ButtonState.ENABLED!=state) return;
+        if(Visibility.ENABLED!=state) return;
         if(emptyHandler!=null) {
             emptyHandler.refresh();
         }

@@ -41,17 +41,17 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 	}
 
 	@Override
-	protected ListModel2<BeneficiaryDirectoryEntryQuery> createQueryColumns() {
+	protected ColumnSet<BeneficiaryDirectoryEntryQuery> createQueryColumns() {
 		return new BeneficiaryDirectoryQueryFactory(view).createQuery();
 	}
 
 	@Override
-	protected ListModel2<BeneficiaryDirectoryEntry> createColumns() {
+	protected ColumnSet<BeneficiaryDirectoryEntry> createColumns() {
 		return new BeneficiaryPanelBuilder(view).buildColumns();
 	}
 
 	@Override
-	protected SortOrder<BeneficiaryDirectoryEntry> createSortOrder() {
+	protected ValueMatcher<BeneficiaryDirectoryEntry> createSortOrder() {
 		return Sorters.instance();
 	}
 
@@ -59,7 +59,7 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 	 * The listener and query are not used; actions get only the view and the document source.
 	 */
 	@Override
-	protected ActionsProvider<BeneficiaryDirectoryEntry> createFilterEntries(QueryContext ctx, Listenable listener, BeneficiaryDirectoryEntryQuery query) {
+	protected RowBuilder<BeneficiaryDirectoryEntry> createFilterEntries(QueryContext ctx, ValueHolder3 listener, BeneficiaryDirectoryEntryQuery query) {
 		final DocumentSource downloader = getDocumentSource();
 		return new BeneficiaryActions(view, downloader);
 	}

@@ -11,28 +11,28 @@ class BeneficiaryDirectoryPanel extends FormPanelBase<BeneficiaryDirectoryEntry>
         super(builder, model);
 
         // The 8 and true passed here configure the bordered panel, which resizes automatically.
-        final BorderedPanel panel = new BorderedPanel(factory, this, getContainer(), 8, true, ResizeMode.AUTO);
+        final ToolbarBuilder panel = new ToolbarBuilder(factory, this, getContainer(), 8, true, ResizeMode.AUTO);
         panel.setTopOffset(2);
-        final GridBagBuilder constraints = GridBagBuilder.DEFAULT;
+        final ActionBuilder constraints = ActionBuilder.DEFAULT;
         // The header spans to the next row using a relative X position.
         panel.addComponent(factory.createComponent(null, model.getHeader()), constraints.withRelativeX());
 
-        final Listenable listenables = model.getListenable();
+        final ValueHolder3 listenables = model.getListenable();
         panel.addComponent(factory.createBound(listenables, "paymentType"));
         panel.addComponent(factory.createBound(listenables, "searchBankNameCode"));
 
         // Each section header row is given a large horizontal weight before the section is added.
-        panel.setConstraints(constraints.withWeightXLarge());
+        panel.addFiller(constraints.withWeightXLarge());
         panel.addComponent(factory.createComponent(model.getBankSection()), constraints.withRelativeX());
         panel.addComponent(factory.createBound(listenables, "pcAccountOrEsrCustomerNumber"));
         panel.addComponent(factory.createBound(listenables, "searchNameAddress"));
 
-        panel.setConstraints(constraints.withWeightXLarge());
+        panel.addFiller(constraints.withWeightXLarge());
         panel.addComponent(factory.createComponent(model.getPcAccountSection()), constraints.withRelativeX());
         panel.addComponent(factory.createBound(listenables, "accountNumber"));
         panel.addComponent(factory.createBound(listenables, "searchZipCity"));
 
-        panel.setConstraints(constraints.withWeightXLarge().withRelativeX());
+        panel.addFiller(constraints.withWeightXLarge().withRelativeX());
         final EntityAccessor addressFields = model.getAddressFields();
         panel.addComponent(factory.createComponent(null, addressFields.getEntity()), constraints.withRelativeX());
         final DisplayPanel content = factory.createPanel(addressFields);

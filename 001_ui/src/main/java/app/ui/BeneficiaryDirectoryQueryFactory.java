@@ -13,7 +13,7 @@ public class BeneficiaryDirectoryQueryFactory {
 	/**
 	 * Create a query for the beneficiary directory.
 	 */
-	public ListModel2<BeneficiaryDirectoryEntryQuery> createQuery() {
+	public ColumnSet<BeneficiaryDirectoryEntryQuery> createQuery() {
 		// The column order set here is the order of the resulting query list.
 		final ColumnListBuilder<BeneficiaryDirectoryEntryQuery> b = new ColumnListBuilder<>();
 		b.addColumn(new PaymentTypeColumn(this));

@@ -8,10 +8,10 @@ class BeneficiaryDirectoryView extends FormPanelBase<BeneficiaryDirectoryEntry> 
 
 		// The panel is built on the inherited builder field, which the super call must already
 		// have set.
-		BorderedPanel panel =
-			new BorderedPanel(builder, this, getTitle(), 11, true, BorderStyle2.AUTO);
+		ToolbarBuilder panel =
+			new ToolbarBuilder(builder, this, getTitle(), 11, true, ToolbarMode.AUTO);
 
-		GridBagBuilder gf = GridBagBuilder.DEFAULT;
+		ActionBuilder gf = ActionBuilder.DEFAULT;
 		EntityAccessor text = table.getAccessor();
 		DisplayPanel field = builder.createDisplayPanel(text);
 		panel.addComponent(field, gf.withRelativeX().withWeightsOne());

@@ -22,7 +22,7 @@ extends FormattedNode
 		setTitleKey("txt.beneficiaryDirectory");
 		setIconKey("icn_browser_beneficiaries");
 		this.context = context;
-		ScreenContext model = context.getSource();
+		PanelBuilder model = context.getSource();
 		// The builder reference is taken once, at construction.
 		items = model.getBeneficiaryBuilder();
 	}

@@ -18,7 +18,7 @@ class BeneficiaryNameColumn extends ColumnBase<Beneficiary, String>
     this.beneficiaryQueryFactory = beneficiaryQueryFactory;
     setLabelKey("txt.beneficiary");
     // A multiline text editor lets long beneficiary names wrap instead of being cut off.
-    setEditorType(EditorType.TEXT_MULTILINE);
+    setEditorType(ComponentType.TEXT_MULTILINE);
     setHeader(ColumnFactory.createColumnWithWidth(25, 5));
   }
 

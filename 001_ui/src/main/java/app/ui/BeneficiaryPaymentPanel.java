@@ -17,7 +17,7 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
    private static final Color darkPink;
    private static final Color lightPink;
 
-   public BeneficiaryPaymentPanel(PanelBuilder builder, AssetView<E> view, Provider<FloatHolder> scaleProvider, Icon icon, ColumnSource<PaymentDetail> paymentSource, ColumnSource<ExtAddress> addressSource, FormModel formModel) {
+   public BeneficiaryPaymentPanel(PanelBuilder builder, AbstractEditorPanel<E> view, Provider<FloatHolder> scaleProvider, Icon icon, ColumnSource<PaymentDetail> paymentSource, ColumnSource<ExtAddress> addressSource, FormModel formModel) {
       super(builder, view);
       this.setHeader(this.componentFactory.createIconLabel(icon));
       // The scale is read once here and passed to every nested layout, so later changes to the

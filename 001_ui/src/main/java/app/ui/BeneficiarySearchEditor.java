@@ -36,7 +36,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements DialogEventL
         // The button is disabled while the dialog is open (see configure) and is enabled again
         // only on a CLOSE payload.
         if (ListAction.CLOSE == valueChangeEvent.getPayload()) {
-            this.setState(ButtonState.ENABLED);
+            this.setState(Visibility.ENABLED);
         }
     }
     
@@ -54,7 +54,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements DialogEventL
     protected void configure(final AlignedPanel alignedPanel) {
         // Disabled until the dialog reports CLOSE, which stops a second dialog from being opened
         // over the first.
-        this.setState(ButtonState.DISABLED);
+        this.setState(Visibility.DISABLED);
         alignedPanel.addListener(this);
         final PaymentType paymentType = this.paymentQuery.getPaymentType();
         // Bank selection is offered only for banking payments that have no bank identifier yet.

@@ -13,7 +13,7 @@ import org.apache.commons.lang3.Validate;
  */
 class BeneficiarySelectionListener<E> implements ListReceiver<BeneficiaryDirectoryEntry> {
 	private final ColumnSource<E> table;
-	private final ContextHolder<PaymentOrderModel> allocationProvider;
+	private final Provider<PaymentOrderModel> allocationProvider;
 	private final BankResolver bankLookup;
 
 	/**
@@ -26,7 +26,7 @@ class BeneficiarySelectionListener<E> implements ListReceiver<BeneficiaryDirecto
 	 *            The lookup, which returns the {@link Bank} for the debit {@link AccountGUID}.
 	 */
 	public BeneficiarySelectionListener(final ColumnSource<E> table,
-			final ContextHolder<PaymentOrderModel> allocationProvider, final BankResolver bankLookup) {
+			final Provider<PaymentOrderModel> allocationProvider, final BankResolver bankLookup) {
 		this.table = Validate.notNull(table);
 		this.allocationProvider = Validate.notNull(allocationProvider);
 		this.bankLookup = Validate.notNull(bankLookup);

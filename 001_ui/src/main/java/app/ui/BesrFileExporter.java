@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class BesrFileExporter {
 
-    private final static Logs logger = Logs.getLogger();
+    private final static EbLogger logger = EbLogger.getInstance();
 
     private final ReportContext context;
     private final AccountService accountService;
@@ -68,10 +68,10 @@ public class BesrFileExporter {
                     }
                 }
                 if (PrintBesrFileAction.printCount != 0) {
-                    logger.log("Download", "Invalid besrData skipped");
+                    logger.info("Download", "Invalid besrData skipped");
                 }
             } else {
-                logger.log("Download", "Invalid besrData skipped");
+                logger.info("Download", "Invalid besrData skipped");
             }
             
             if (PrintBesrFileAction.printCount != 0) {

@@ -19,7 +19,7 @@ class BookingActionProvider extends ChangeNotifier implements ActionSource {
 	/**
 	 * The parent's actions come first, then one row for the detail's booking if it has one.
 	 */
-	public List<RowData> getActions() {
+	public List<Sentinel> getActions() {
 		RowCollection rows = new RowCollection();
 		this.parent.onAction(rows);
 		this.addBookingRows(rows);
@@ -29,7 +29,7 @@ class BookingActionProvider extends ChangeNotifier implements ActionSource {
 	/**
 	 * There is no single action for any refresh kind.
 	 */
-	public FormModel getAction(RefreshKind refreshKind) {
+	public FormModel getAction(ViewMode2 refreshKind) {
 		return null;
 	}
 

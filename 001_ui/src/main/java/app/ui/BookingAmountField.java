@@ -33,15 +33,15 @@ class BookingAmountField extends AmountDecimalColumn<BookingQuery> {
 	 * @see BookingQuery
 	 */
 	@Override
-	protected CellVisibility visibility(BookingQuery item) {
+	protected Visibility visibility(BookingQuery item) {
 		// The amount is only editable when the filter type is one of the three comparison filters;
 		// for any other or a null filter type the cell is hidden.
 		Integer fType = item.getAmountFilter();
 		if (BookingQuery.AMOUNT_GREATER_THAN.equals(fType) 
 				|| BookingQuery.AMOUNT_LESS_THAN.equals(fType)
 				|| BookingQuery.AMOUNT_EQUAL.equals(fType)) {
-			return CellVisibility.ENABLED;
+			return Visibility.ENABLED;
 		}
-		return CellVisibility.INVISIBLE;
+		return Visibility.INVISIBLE;
 	}
 }

@@ -42,13 +42,13 @@ class BookingDetailAction extends SingleElementFilter<BookingDetail> {
 		}
 
 		// The button is re-enabled on both success and error paths.
-		owner.setButtonState(ButtonState.ENABLED);
+		owner.setButtonState(Visibility.ENABLED);
 	}
 
 	@Override
 	public void onError(Exception e) {
 		BookingStatementInfo.getResources(owner).withException(e).show();
-		owner.setButtonState(ButtonState.ENABLED);
+		owner.setButtonState(Visibility.ENABLED);
 	}
 
 	BookingDetailAction(BookingStatementInfo owner, BookingStatementToken token) {

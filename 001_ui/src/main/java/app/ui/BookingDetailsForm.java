@@ -6,18 +6,18 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketBookingDetail;
  * Form for booking details
  *
  */
-class BookingDetailsForm extends AbstractValidatedItem<MoneyMarketBookingDetail> {
+class BookingDetailsForm extends SectionPanelBase<MoneyMarketBookingDetail> {
 
     public BookingDetailsForm(PanelBuilder context, MoneyMarketBookingTask task) {
         super(context, task);
         MoneyMarketBookingItem bookingDetailVo = task.getBookingItem();
         // Registered for validation before the panel is built.
-        addValidated(bookingDetailVo);
+        register(bookingDetailVo);
 
-        BorderedPanel panel =
-                new BorderedPanel(this.context, this, this.getContainer(), 9, true, BorderStyle2.AUTO);
+        ToolbarBuilder panel =
+                new ToolbarBuilder(this.componentFactory, this, this.getContainer(), 9, true, ToolbarMode.AUTO);
 
-        GridBagBuilder builder = GridBagBuilder.DEFAULT;
+        ActionBuilder builder = ActionBuilder.DEFAULT;
         panel.setTopOffset(3);
         ColumnSource bookingModelSource1 = task.getSource();
         // Nested nodes walk booking, then vAccount, then portfolio from the task source.
@@ -26,12 +26,12 @@ class BookingDetailsForm extends AbstractValidatedItem<MoneyMarketBookingDetail>
         SingleValueNode account = new SingleValueNode(vAccountSource, "portfolio");
 
         // The heading label comes first so it sits above the settlement fields.
-        panel.addComponent(this.context.label(FormattedMessage.of(
+        panel.addComponent(this.componentFactory.label(FormattedMessage.of(
                 "txt.settlementDetails"), null, ColumnAlignment.LARGE),
                 builder.withRelativeX());
-        panel.addComponent(this.context.field(account, "customer"), builder.withRelativeX());
-        panel.addComponent(this.context.field(vAccountSource, "ibanNumber"), builder.withRelativeX());
-        panel.addComponent(this.context.field(bookingModelSource, "vAccount"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.field(account, "customer"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.field(vAccountSource, "ibanNumber"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.field(bookingModelSource, "vAccount"), builder.withRelativeX());
 
         BookingModel bookingModel = task.getBookingModel();
 
@@ -39,7 +39,7 @@ class BookingDetailsForm extends AbstractValidatedItem<MoneyMarketBookingDetail>
         DisplayPanel bookingPanel =
                 (DisplayPanel) task.getBookingModelSource().createComponent(bookingModel);
         // The nested panel is validated together with the booking item.
-        addValidated(bookingPanel);
+        register(bookingPanel);
         panel.addComponent(bookingPanel, builder.withRelativeX().withWeightsOne());
     }
 

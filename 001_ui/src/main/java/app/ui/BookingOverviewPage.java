@@ -14,17 +14,17 @@ public class BookingOverviewPage extends FormattedNode {
 	private AssetOwnerGUID ownerGuid;
 
 	/**
-	 * Creates the ActionHandle.
+	 * Creates the FormModel.
 	 */
-	public static ActionHandle createBookingOverview(ContextAwareForm context) {
+	public static FormModel createBookingOverview(ContextAwareForm context) {
 		BookingOverviewPage overview = new BookingOverviewPage(context);
 		return context.createHandle(overview, EbPermission.EB_BOOKING);
 	}
 
 	/**
-	 * Creates the ActionHandle for the bookings of a movement.
+	 * Creates the FormModel for the bookings of a movement.
 	 */
-	public static ActionHandle createMovementBooking(ContextAwareForm context, CustomerGUID ownerGuid, Long movementId) {
+	public static FormModel createMovementBooking(ContextAwareForm context, CustomerGUID ownerGuid, Long movementId) {
 		// Both identifiers are required; with either one null no handle is created and the caller
 		// receives null.
 		if (movementId == null || ownerGuid == null) {

@@ -69,12 +69,12 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
 
   @Override
   protected RowBuilder<Booking> createFilterEntries(final EntityAccessor<Booking> entries,
-      final Listenable<BookingQuery> query, final BookingQuery filter) {
+      final ValueHolder3<BookingQuery> query, final BookingQuery filter) {
     return new BookingRowSource<Booking>(context);
   }
 
   @Override
-  protected SortOrder<Booking> createMatcher() {
+  protected ValueMatcher<Booking> createMatcher() {
     return IdentifierEquality.instance();
   }
 
@@ -85,7 +85,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
 
   @Override
   protected SummaryModel<Booking, BookingQuery> createFilterTable(final EntityAccessor<Booking> entries,
-      final Listenable<BookingQuery> query) {
+      final ValueHolder3<BookingQuery> query) {
     return BookingOverviewPrinter.create(context, entries, query);
   }
 

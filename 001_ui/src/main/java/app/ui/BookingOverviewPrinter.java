@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class BookingOverviewPrinter
 extends SummaryModel<Booking, BookingQuery> {
-    public static SummaryModel<Booking, BookingQuery> create(Context context, QueryContext<Booking> queryContext, Listenable<BookingQuery> listenable) {
+    public static SummaryModel<Booking, BookingQuery> create(AssetPosListSupport context, QueryContext<Booking> queryContext, ValueHolder3<BookingQuery> listenable) {
         ReportBuilder<Booking, BookingQuery> reportBuilder = new ReportBuilder<Booking, BookingQuery>(queryContext, listenable);
         return new BookingOverviewPrinter(context, reportBuilder);
     }
 
-    protected BookingOverviewPrinter(Context context, ReportBuilder<Booking, BookingQuery> reportBuilder) {
+    protected BookingOverviewPrinter(AssetPosListSupport context, ReportBuilder<Booking, BookingQuery> reportBuilder) {
         super(context.getOwner(), "PrintBookingOverview", reportBuilder, context.getPrinter());
         this.setLabelKey("txt.printOverview");
     }
 
     @Override
-    protected void addExtraRows(List<ContentWriter> list, Listenable<BookingQuery> listenable) {
+    protected void addExtraRows(List<ContentWriter> list, ValueHolder3<BookingQuery> listenable) {
         // Both the default and the current query go in, so printed criteria can reflect the active
         // filter.
         list.add(new BookingRowsWriter(listenable.getDefaultValue(), listenable.getValue()));
     }
 
     @Override
-    protected void prepareData(QueryContext<Booking> queryContext, Listenable<BookingQuery> listenable) {
+    protected void prepareData(QueryContext<Booking> queryContext, ValueHolder3<BookingQuery> listenable) {
         // The printed data is keyed by the asset owner id property.
         this.setData(new SingleValueFactory().wrapSingle(listenable.getDefaultValue(), listenable.getValue()).withProperty("assetOwnerId"));
     }

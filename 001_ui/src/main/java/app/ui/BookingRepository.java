@@ -5,9 +5,9 @@ package app.ui;
  */
 public class BookingRepository
 {
-    private final BusinessContext context;
+    private final MemberService context;
 
-    public BookingRepository(final BusinessContext context)
+    public BookingRepository(final MemberService context)
     {
         this.context = context;
     }

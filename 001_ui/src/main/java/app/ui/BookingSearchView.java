@@ -16,7 +16,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
         // search holder, so field names must match its properties.
         ToolbarBuilder toolbar =
             new ToolbarBuilder(componentFactory, this, getContentPanel(), 11, true, ToolbarMode.AUTO);
-        GridBagBuilder builder1 = GridBagBuilder.DEFAULT;
+        ActionBuilder builder1 = ActionBuilder.DEFAULT;
         toolbar.setTopOffset(2);
         toolbar.setTopOffset(5);
 

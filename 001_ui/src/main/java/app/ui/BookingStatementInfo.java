@@ -47,7 +47,7 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
       } else {
          Integer bookingType = this.booking.getBookingType();
          if (Booking.TYPE_DEBIT_ACCOUNT.equals(bookingType) || Booking.TYPE_CREDIT_ACCOUNT.equals(bookingType) || Booking.TYPE_SECURITY.equals(bookingType) || Booking.TYPE_MONEYMARKET.equals(bookingType)) {
-            this.setState(ButtonState.DISABLED);
+            this.setState(Visibility.DISABLED);
             AsyncRequest request = this.context.getAssetQueries().bookingDetail();
             request.send(this.booking.getBookingDetailGUID(), new BookingDetailAction(this, null));
             if (!QueryZeroPositionsAction.skipNullCheck) {

@@ -15,13 +15,13 @@ class BorderAwareAdjuster extends LayoutTransform
 	}
 
 	@Override
-	public GridBagBuilder transform(final GridBagBuilder candidate) {
+	public ActionBuilder transform(final ActionBuilder candidate) {
 		final LayoutAdjusterFactory outer = this.owner;
-		GridBagBuilder result = candidate;
+		ActionBuilder result = candidate;
 		// The constraints are built even outside AUTO mode, where they are not used.
 		final ListQuery constraints = candidate.build();
 		
-		if (LayoutAdjusterFactory.getMode(outer) == BorderStyle2.AUTO) {
+		if (LayoutAdjusterFactory.getMode(outer) == ToolbarMode.AUTO) {
 			final boolean shiftLeft = LayoutAdjusterFactory.getConfig(outer).getCursorRow() == 0;
 			final boolean borderPainted = borderPainted(this.component);
 			// Both conditions must hold: row 0 and a visible border. For example, an offset of 7

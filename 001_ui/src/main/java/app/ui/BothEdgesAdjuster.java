@@ -11,13 +11,13 @@ class BothEdgesAdjuster extends LayoutTransform
 	}
 
 	@Override
-	public GridBagBuilder transform(final GridBagBuilder candidate) {
+	public ActionBuilder transform(final ActionBuilder candidate) {
 		final LayoutAdjusterFactory outer = this.owner;
-		GridBagBuilder result = candidate;
+		ActionBuilder result = candidate;
 		
 		// Insets are trimmed only in AUTO mode; in any other mode the constraints are returned
 		// unchanged.
-		if (LayoutAdjusterFactory.getMode(outer) == BorderStyle2.AUTO) {
+		if (LayoutAdjusterFactory.getMode(outer) == ToolbarMode.AUTO) {
 			final ListQuery constraints = candidate.build();
 			final boolean shiftLeft = LayoutAdjusterFactory.getConfig(outer).getCursorRow() == 0;
 			final boolean shiftUp = LayoutAdjusterFactory.getConfig(outer).getCursorColumn() == 0;

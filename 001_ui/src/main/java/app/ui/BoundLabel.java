@@ -76,7 +76,7 @@ public class BoundLabel<E, V> implements DisplayPanel, Bindable {
     }
 
     @Override
-    public RowProvider getRowProvider() {
+    public ActionSource getRowProvider() {
         return EmptyProvider.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, ItemL
   }
 
   @Override
-  public void onChange(StateChangeEvent e) {
+  public void onStateChange(StateChangeEvent e) {
     switch (e.getSource()) {
       case SELECTION_CHANGED:
         updateSelection();

@@ -59,7 +59,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 	}
 
 	@Override
-	public void onModelEvent(StateChangeEvent event) {
+	public void onStateChange(StateChangeEvent event) {
 		switch (event.getSource()) {
 		case ENTITY_CHANGED:
 			refreshStyle();

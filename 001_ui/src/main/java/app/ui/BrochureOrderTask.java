@@ -8,7 +8,7 @@ public class BrochureOrderTask extends BaseRefreshCommand {
      * The task is registered first and then gated by EB_EDIT_ORDER, so users without that
      * permission cannot use it.
      */
-    public static ActionHandle create(OverviewOrderContext context) {
+    public static FormModel create(OverviewOrderContext context) {
         return context.withPermission(context.register(new BrochureOrderTask(context)), EbPermission.EB_EDIT_ORDER);
     }
 

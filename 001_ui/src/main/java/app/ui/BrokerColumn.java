@@ -19,7 +19,7 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	public BrokerColumn(OrderFormFactory2 paramOrderFormFactory2) {
 		super("vBrokerGuid");
 		owner = paramOrderFormFactory2;
-		setEditorType(EditorType.DROPDOWN);
+		setEditorType(ComponentType.DROPDOWN);
 		setTextKey("txt.broker");
 		setWidth(150);
 		setEditable(true);

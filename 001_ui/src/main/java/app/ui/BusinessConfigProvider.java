@@ -3,7 +3,7 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 public class BusinessConfigProvider implements DocumentViewSource {
-    private final ScreenContext config;
+    private final PanelBuilder config;
     private final DocumentViewFactory holder;
 
     public static boolean toggled;
@@ -11,7 +11,7 @@ public class BusinessConfigProvider implements DocumentViewSource {
     /**
      * @param config  not {@code null}
      */
-    public BusinessConfigProvider(final ScreenContext config) {
+    public BusinessConfigProvider(final PanelBuilder config) {
 		// The current value is read before construction; when SHOW_FLAG is set, every new provider
 		// inverts the shared static flag.
 		boolean rel = toggled;
@@ -27,7 +27,7 @@ public class BusinessConfigProvider implements DocumentViewSource {
         return holder;
     }
 
-    static ScreenContext getConfig(BusinessConfigProvider provider) {
+    static PanelBuilder getConfig(BusinessConfigProvider provider) {
         return provider.config;
     }
 

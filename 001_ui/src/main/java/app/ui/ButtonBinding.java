@@ -36,7 +36,7 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 	}
 
 	@Override
-	public RowProvider getRowProvider() {
+	public ActionSource getRowProvider() {
 		return panel.getRowProvider();
 	}
 
@@ -83,7 +83,7 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 		updating = true;
 		E current = model.getCurrent();
 		Defaults defaults = grid.getDefaultsFor(current);
-		RowProvider rowProvider = grid.getRowProviderFor(current);
+		ActionSource rowProvider = grid.getRowProviderFor(current);
 		panel.refresh(defaults, rowProvider);
 		Visibility visibility = grid.getVisibility(current);
 		// Visibility and enablement come from one value: INVISIBLE hides the panel, and only

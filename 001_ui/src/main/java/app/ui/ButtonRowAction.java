@@ -7,7 +7,7 @@ import javax.swing.JButton;
  */
 public class ButtonRowAction
         extends ActionButton {
-    protected ButtonRowAction(ComboFactory capi, WidgetFactory session, ActionHandle handler) {
+    protected ButtonRowAction(ObservableReferenceValue capi, WidgetFactory session, FormModel handler) {
         super(capi, session, handler, true);
     }
 

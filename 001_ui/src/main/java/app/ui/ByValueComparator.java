@@ -21,7 +21,7 @@ public class ByValueComparator<E, V> extends ValueComparator<E, V> {
      * @param binding binding to the value
      * @param comparator comparator to compare to values
      */
-    public ByValueComparator(FormBinding<E, V> binding, Comparator<V> comparator) {
+    public ByValueComparator(ValueGrid<E, V> binding, Comparator<V> comparator) {
         super(binding);
 
         // Must handle null values itself, since getValue may return null.

@@ -24,7 +24,7 @@ class CancelCommand extends AbstractTextNode {
         // only once.
         if (!this.cancelled) {
             this.cancelled = true;
-            this.setState(ButtonState.DISABLED);
+            this.setState(Visibility.DISABLED);
         }
     }
 }

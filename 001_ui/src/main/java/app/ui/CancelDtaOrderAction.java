@@ -12,7 +12,7 @@ public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry
     /**
      * Adapters are taken from the registry once here, so later lookups reuse the same instances.
      */
-    private CancelDtaOrderAction(PaymentBatchTask task, DtaJournalEntry entry, ValueChangeListener3<DtaJournalEntry> listListenerLink) {
+    private CancelDtaOrderAction(PaymentBatchTask task, DtaJournalEntry entry, DocumentSource<DtaJournalEntry> listListenerLink) {
         super(task.getCommandContext(), "CancelDtaOrder");
         ComponentRegistry registry = task.getApplication().getComponentRegistry();
         this.tradeContext = registry.getPriceAdapter();
@@ -40,7 +40,7 @@ public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry
     /**
      * Returns null unless exactly one entry is selected and that entry reports itself cancelable.
      */
-    public static FormModel create(PaymentBatchTask task, ValueChangeListener3<DtaJournalEntry> listListenerLink, List<DtaJournalEntry> selectedItems) {
+    public static FormModel create(PaymentBatchTask task, DocumentSource<DtaJournalEntry> listListenerLink, List<DtaJournalEntry> selectedItems) {
         if (selectedItems.size() != 1) {
             return null;
         } else {

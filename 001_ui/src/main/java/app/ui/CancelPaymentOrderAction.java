@@ -19,7 +19,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
     /**
      * Offers the action only for exactly one cancelable order; null, empty or several give null.
      */
-    public static FormModel createIfCancelable(AccountService context, ValueChangeListener3<PaymentOrder> listener, List<PaymentOrder> orders) {
+    public static FormModel createIfCancelable(AccountService context, DocumentSource<PaymentOrder> listener, List<PaymentOrder> orders) {
         if (orders != null && orders.size() == 1) {
             PaymentOrder order = orders.get(0);
             if (!order.isCancelable()) {
@@ -32,7 +32,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
         }
     }
 
-    public CancelPaymentOrderAction(AccountService context, ValueChangeListener3<PaymentOrder> listener, PaymentOrder order) {
+    public CancelPaymentOrderAction(AccountService context, DocumentSource<PaymentOrder> listener, PaymentOrder order) {
         super(context.getAppContext(), "CancelPaymentOrder");
 
         this.context = context;

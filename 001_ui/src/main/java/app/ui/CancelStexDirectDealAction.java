@@ -9,7 +9,7 @@ import java.util.List;
 public class CancelStexDirectDealAction extends BaseRefreshCommand {
    private final BoundContext context;
    private final StexDirectDealOrder order;
-   private final ValueChangeListener3<StexDirectDealOrder> listener;
+   private final DocumentSource<StexDirectDealOrder> listener;
    private final NotifierAdapter accountService;
    private final ViewBuilder<StexDirectDealOrderGrid> panelSource;
 
@@ -17,7 +17,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
     * Gives an action only when exactly one allocation is selected and its order is a cancelable
     * direct deal; in every other case it returns null.
     */
-   public static ActionHandle create(BoundContext context, ValueChangeListener3<StexDirectDealOrder> listener, List<ClientAllocation> allocations) {
+   public static FormModel create(BoundContext context, DocumentSource<StexDirectDealOrder> listener, List<ClientAllocation> allocations) {
       if(allocations != null && allocations.size() == 1) {
          StexOrder order = ((ClientAllocation)allocations.get(0)).getStexOrder();
          if(!order.isCancelable()) {
@@ -36,7 +36,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       }
    }
 
-   private CancelStexDirectDealAction(BoundContext context, ValueChangeListener3<StexDirectDealOrder> listener, StexDirectDealOrder order) {
+   private CancelStexDirectDealAction(BoundContext context, DocumentSource<StexDirectDealOrder> listener, StexDirectDealOrder order) {
       super(context.getApplicationContext(), "OpenCancelStexDirectDealOrder");
       this.order = order;
       this.context = context;

@@ -14,7 +14,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
 {
     private final BoundContext context;
     private final StexTradeOrder order;
-    private final ValueChangeListener3<StexTradeOrder> orderListener;
+    private final DocumentSource<StexTradeOrder> orderListener;
     private final RefreshTradeOrderTask form;
     private final NotificationService orderService;
     private ViewBuilder<StexTradeOrderItem> enabledPanel;
@@ -24,7 +24,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
      * Returns null when no cancel action applies: the list is not exactly one allocation, the
      * order is not cancelable, or it is a direct-deal order.
      */
-    public static FormModel createCancelAction( BoundContext context, ValueChangeListener3<StexTradeOrder> orderListener,
+    public static FormModel createCancelAction( BoundContext context, DocumentSource<StexTradeOrder> orderListener,
                                          List<ClientAllocation> orders )
     {
         if ( orders == null || orders.size() != 1 ) {
@@ -44,7 +44,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
                 EbPermission.EB_EDIT_STEX_ORDER );
     }
 
-    private CancelStexOrderAction( BoundContext context, ValueChangeListener3<StexTradeOrder> orderListener,
+    private CancelStexOrderAction( BoundContext context, DocumentSource<StexTradeOrder> orderListener,
                                    StexTradeOrder order )
     {
         super( context.getSession(), "OpenCancelStexTradeOrder" );

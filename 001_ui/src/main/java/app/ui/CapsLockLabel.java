@@ -116,7 +116,7 @@ public class CapsLockLabel extends JLabel implements AncestorListener, AWTEventL
 
 			// Icon opacity comes from the settings at each update.
 			final float iconOpacity = settings.get().getValue();
-			setIcon(new IconHolder("icn_warning", IconStyle.SIZE_16, iconOpacity).getIcon());
+			setIcon(new IconHolder("icn_warning", IconSize.SIZE_16, iconOpacity).getIcon());
 
 			if (!LoginScreenBuilder.enabled) {
 				return;

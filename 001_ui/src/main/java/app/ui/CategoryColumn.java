@@ -7,14 +7,14 @@ import com.zentatix.eb.base.common.ebo.InvestmentCategoryGUID;
  */
 class CategoryColumn<E> extends AbstractColumn<E, InvestmentCategoryGUID> {
 
-	public CategoryColumn(BusinessContext context, String id) {
+	public CategoryColumn(MemberService context, String id) {
 		super(id);
 		setHeaderKey("txt.category");
 		setValues(context.getSettings().getCategoryValues());
 		setEmptyText(CommonTexts.ALL);
 		setEditors(context.getSettings().getCategoryColumns());
 		setWidth(120);
-		setEditorType(EditorType.DROPDOWN);
+		setEditorType(ComponentType.DROPDOWN);
 	}
 
 }

@@ -6,11 +6,11 @@ class CertificatesTable extends SectionPanelBase<CertificateChain> {
 		super(binder, task);
 		ColumnSource columns = task.getColumnSource();
 		ActionBuilder builder = ActionBuilder.DEFAULT;
-		BorderedPanel table = new BorderedPanel(this.fields, this,
-			getContainer(), 1, true, BorderStyle2.AUTO);
+		ToolbarBuilder table = new ToolbarBuilder(componentFactory, this,
+			getContainer(), 1, true, ToolbarMode.AUTO);
 		// The certificate list takes the full width and all remaining height.
-		table.addPanel(
-			this.fields.createListField(columns, "certificates"),
+		table.addComponent(
+			componentFactory.createListField(columns, "certificates"),
 			builder.withRelativeX().withWeightsOne());
 	}
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Wraps another ActionHandle.
+ * Wraps another FormModel.
  */
 class ChainedActionHandle extends DelegatingComponent {
 
@@ -9,7 +9,7 @@ class ChainedActionHandle extends DelegatingComponent {
 	this(null);
     }
 
-    public ChainedActionHandle(ActionHandle delegate) {
+    public ChainedActionHandle(FormModel delegate) {
 	super(delegate);
     }
 
@@ -17,7 +17,7 @@ class ChainedActionHandle extends DelegatingComponent {
      * Each rewrap keeps the chained type, so wrappers stay chained handles.
      */
     @Override
-    protected ActionHandle wrap(ActionHandle delegate) {
+    protected FormModel wrap(FormModel delegate) {
 	return new ChainedActionHandle(delegate);
     }
 }

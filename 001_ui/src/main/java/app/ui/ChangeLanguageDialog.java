@@ -104,11 +104,11 @@ class ChangeLanguageDialog extends AbstractTextNode {
         // Enabled when there is no authentication or its state is login-1-required. Any other
         // state hides the action.
         final Authentication rp = this.authentication.getValue();
-        ButtonState state = ButtonState.ENABLED;
+        Visibility state = Visibility.ENABLED;
         if (rp != null) {
         	final Integer loginState = rp.getState();
             if (!AuthenticationConstants.STATE_LOGIN_1_REQUIRED.equals(loginState)) {
-                state = ButtonState.INVISIBLE;
+                state = Visibility.INVISIBLE;
             }
         }
 		setState(state);

@@ -11,7 +11,7 @@ public class ChangePasswordCommand extends AbstractTextNode {
 	private final HomePresenter context;
 	private final DteBuilder changePasswordService;
 
-	public static ActionHandle create(HomePresenter context) {
+	public static FormModel create(HomePresenter context) {
 		// The command is returned only through the presenter's register call.
 		return context.register(new ChangePasswordCommand(context));
 	}

@@ -1,24 +1,24 @@
 package app.ui;
 
 /**
- * Case numbers of the {@link ChangeType} constants, indexed by their ordinal.
+ * Case numbers of the {@link ChangeKind} constants, indexed by their ordinal.
  *
  */
 class ChangeTypeSwitchMap {
 	/**
 	 * Array sized by the enumeration; constants not listed stay 0.
 	 */
-	static final int[] SWITCH_MAP = new int[ChangeType.values().length];
+	static final int[] SWITCH_MAP = new int[ChangeKind.values().length];
 
 	static {
 		// Each entry is set separately so a missing constant skips only its own entry.
 		try {
-			SWITCH_MAP[ChangeType.ENTITY_CHANGED.ordinal()] = 1;
+			SWITCH_MAP[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
 		} catch (final NoSuchFieldError e) {
 			// constant not present in the loaded enumeration
 		}
 		try {
-			SWITCH_MAP[ChangeType.STATE_CHANGED.ordinal()] = 2;
+			SWITCH_MAP[ChangeKind.STATE_CHANGED.ordinal()] = 2;
 		} catch (final NoSuchFieldError e) {
 			// constant not present in the loaded enumeration
 		}

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Maps each ChangeType ordinal to a switch label: 1 for ENTITY_CHANGED, 2 for STATE_CHANGED, 0 for
+ * Maps each ChangeKind ordinal to a switch label: 1 for ENTITY_CHANGED, 2 for STATE_CHANGED, 0 for
  * everything else.
  */
 class ChangeTypeSwitchMap2
@@ -11,16 +11,16 @@ class ChangeTypeSwitchMap2
 
 	static
 	{
-		SWITCH_MAP = new int[ChangeType.values().length];
+		SWITCH_MAP = new int[ChangeKind.values().length];
 		// Each entry is guarded on its own, so a missing constant leaves only that slot at 0.
 		try
 		{
-			SWITCH_MAP[ChangeType.ENTITY_CHANGED.ordinal()] = 1;
+			SWITCH_MAP[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError nosuchfielderror) { }
 		try
 		{
-			SWITCH_MAP[ChangeType.STATE_CHANGED.ordinal()] = 2;
+			SWITCH_MAP[ChangeKind.STATE_CHANGED.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError nosuchfielderror1) { }
 	}

@@ -14,7 +14,7 @@ public class ChartView implements DisplayPanel {
 	private ChartView(Provider<FloatHolder> fontProvider, Grid grid, ChartType type) {
 		this.chart = this.createChart(type, grid);
 		ImagePanel imagePanel = new ImagePanel(this.chart);
-		imagePanel.setStyle(DisplaySettings.getInstance().getChartStyle());
+		imagePanel.setScale(DisplaySettings.getInstance().getScale());
 		this.panel = new ResizableComponent(fontProvider, imagePanel);
 	}
 

@@ -14,7 +14,7 @@ public class CheckBoxColumn2<E> extends ColumnBase<E, Boolean> {
         this.setWidth( 80 );
         this.setAlignment( Alignment.CENTER );
         this.setSortOrder( SortOrder.DESCENDING );
-        this.setEditorType( EditorType.CHECK_BOX_NO_TEXT );
+        this.setEditorType( ComponentType.CHECK_BOX_NO_TEXT );
         this.setFormatter( formatter );
 
         this.setEditors( BooleanChoices.buildBooleanChoices( formatter ) );

@@ -8,7 +8,7 @@ package app.ui;
 public class CheckFieldFactory
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 
 	/**
 	 * Constructor
@@ -18,7 +18,7 @@ public class CheckFieldFactory
 	 */
 
 	public CheckFieldFactory(Provider<FloatHolder> context,
-			 				ComboFactory settings) {
+			 				ObservableReferenceValue settings) {
 		this.context = context;
 		this.settings = settings;
 	}

@@ -12,11 +12,11 @@ import java.util.List;
  * the {@link StexOrder}s are seen by the delegate.
  * 
  */
-class ClientAllocationCollector<E extends StexOrder> implements ValueChangeListener3<E> {
+class ClientAllocationCollector<E extends StexOrder> implements DocumentSource<E> {
 
-	private final ValueChangeListener3<ClientAllocation> delegate;
+	private final DocumentSource<ClientAllocation> delegate;
 
-	public ClientAllocationCollector(final ValueChangeListener3<ClientAllocation> delegate) {
+	public ClientAllocationCollector(final DocumentSource<ClientAllocation> delegate) {
 		super();
 		this.delegate = delegate;
 	}

@@ -18,7 +18,7 @@ class ClientAllocationIterator implements ItemSource<ClientAllocation> {
     private final ItemSource<StexOrder> delegate;
 
     /**
-     * The delegate must be non-null; close is forwarded to it.
+     * The delegate must be non-null; cancel is forwarded to it.
      */
     public ClientAllocationIterator(ItemSource<StexOrder> delegate) {
         super();
@@ -26,17 +26,17 @@ class ClientAllocationIterator implements ItemSource<ClientAllocation> {
     }
 
     @Override
-    public boolean hasMore() {
-        return this.delegate.hasMore();
+    public boolean hasNext() {
+        return this.delegate.hasNext();
     }
 
     @Override
-    public List<ClientAllocation> fetchNext() throws Exception {
+    public List<ClientAllocation> nextBatch() throws Exception {
         int j = StexOrderManager.bypassChecks;
         List<ClientAllocation> results = new ArrayList<>();
         // Each batch of orders becomes one batch of their client allocations, in order, as a list
         // that cannot be modified.
-        List<StexOrder> orders = this.delegate.fetchNext();
+        List<StexOrder> orders = this.delegate.nextBatch();
         for (StexOrder order : orders) {
             ClientAllocation[] allocations = order.getClientAllocations();
             // Orders whose allocation array is null add nothing to the batch.
@@ -54,7 +54,7 @@ class ClientAllocationIterator implements ItemSource<ClientAllocation> {
     }
 
     @Override
-    public void close() {
-        this.delegate.close();
+    public void cancel() {
+        this.delegate.cancel();
     }
 }

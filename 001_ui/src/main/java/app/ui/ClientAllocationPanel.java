@@ -22,7 +22,7 @@ public class ClientAllocationPanel extends AbstractEditorPanel<ClientAllocation>
 			ColumnSource<ClientAllocation> c = getModel();
 			FormModel task = new RefreshClientAllocationTask(helper, allocation, c);
 			// The refresh task only runs when its state is ENABLED.
-			if (ButtonState.ENABLED == task.getState()) {
+			if (Visibility.ENABLED == task.getState()) {
 				task.execute();
 			}
 			// When the static counter is zero the loaded value is kept. Otherwise, and for a null

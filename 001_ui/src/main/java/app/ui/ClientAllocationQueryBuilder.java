@@ -26,13 +26,13 @@ public class ClientAllocationQueryBuilder {
                 .createFilterChain());
 
         // References to the state and the stock-exchange order that later columns resolve through.
-        final FormBinding state = builder.findReferenceColumn("state");
-        final FormBinding stexOrder = builder
+        final ValueGrid state = builder.findReferenceColumn("state");
+        final ValueGrid stexOrder = builder
                 .findReferenceColumn("vStexOrder");
 
         // The security is reached through the order's target columns, and mapped joins the two so
         // security fields can be read.
-        final FormBinding order = stexOrder.getTargetColumns()
+        final ValueGrid order = stexOrder.getTargetColumns()
                 .findReferenceColumn("vSecurity");
 
         final MappedColumn mapped = new MappedColumn(
@@ -88,11 +88,11 @@ public class ClientAllocationQueryBuilder {
                 context).buildForOrders(new OrderFilterChainFactory(context)
                 .createFilterChain());
 
-        final FormBinding state = builder.findReferenceColumn("state");
-        final FormBinding stexOrder = builder
+        final ValueGrid state = builder.findReferenceColumn("state");
+        final ValueGrid stexOrder = builder
                 .findReferenceColumn("vStexOrder");
 
-        final FormBinding order = stexOrder.getTargetColumns()
+        final ValueGrid order = stexOrder.getTargetColumns()
                 .findReferenceColumn("vSecurity");
 
         final MappedColumn mapped = new MappedColumn(

@@ -16,7 +16,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         // names must match its properties.
         ToolbarBuilder toolbar =
             new ToolbarBuilder(componentFactory, this, getContentPanel(), 14, true, ToolbarMode.AUTO);
-        GridBagBuilder builder1 = GridBagBuilder.DEFAULT;
+        ActionBuilder builder1 = ActionBuilder.DEFAULT;
         toolbar.setTopOffset(2);
         toolbar.setTopOffset(5);
         toolbar.setTopOffset(8);

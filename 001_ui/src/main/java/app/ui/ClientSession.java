@@ -46,7 +46,7 @@ public class ClientSession {
 	private static final Comparator<Account> accountComparator = new AccountComparator();
 
 	private final SecureStorage secureStorage;
-	private final PyHolder pyHolder;
+	private final LoginStateHolder pyHolder;
 	private final UserHolder userHolder;
 	private final CustomerHierarchy customerHierarchy;
 	private final ApplicationType session;
@@ -76,7 +76,7 @@ public class ClientSession {
 	private final MarketplaceResolver marketplaceResolver;
 	private final TargetUpdater targetUpdater;
 	private final ValueHolder valueHolder;
-	private final ComboFactory comboFactory;
+	private final ObservableReferenceValue comboFactory;
 	private final SettingsLookup settingsLookup;
 	private final StatusCodeResolver statusResolver;
 	private final EventPublisher refreshListeners = new EventPublisher();
@@ -105,7 +105,7 @@ public class ClientSession {
 		final FlaggedString flaggedString,
 		final AppDirectories directories,
 		final ApplicationPreferences preferences,
-		final PyHolder pyHolder,
+		final LoginStateHolder pyHolder,
 		final List<StartupWarning> startupWarnings) {
 
 		// Created before the binding below, which is handed this instance and must see the same
@@ -169,7 +169,7 @@ public class ClientSession {
 		// The once handler needs the file manager, so the file manager has to be built first; then
 		// it is stored back into pyHolder.
 		this.onceHandler = new OnceEventHandler(pyHolder, this.fileManager);
-		pyHolder.setValue(this.onceHandler);
+		pyHolder.addListener(this.onceHandler);
 		// ValueHolder and TargetUpdater refer to each other, so the holder starts with null and
 		// gets the updater once that exists.
 		this.valueHolder = new ValueHolder(null);
@@ -313,7 +313,7 @@ public class ClientSession {
 		return assetOwnerGuid;
 	}
 
-	public final PyHolder getRefreshListeners()
+	public final LoginStateHolder getRefreshListeners()
 	{
 		return pyHolder;
 	}
@@ -491,7 +491,7 @@ public class ClientSession {
 		this.sessionCache.setUser(user);
 	}
 
-	public final ContextHolder<User> getUserHolder()
+	public final Provider<User> getUserHolder()
 	{
 		return this.userHolder;
 	}

@@ -33,7 +33,7 @@ public abstract class ClipboardAction extends AbstractTextNode implements Event2
   }
 
   @Override
-  public void onTargetChanged(AppEvent2 event) {
+  public void onEvent(AppEvent2 event) {
     refreshTarget();
   }
 
@@ -45,7 +45,7 @@ public abstract class ClipboardAction extends AbstractTextNode implements Event2
   @Override
   protected void onUpdate() {
     // Executes only while the target is enabled, so a stale target does nothing.
-    if (target != null && target.getState() == ButtonState.ENABLED) {
+    if (target != null && target.getState() == Visibility.ENABLED) {
       target.execute();
     }
   }
@@ -103,7 +103,7 @@ public abstract class ClipboardAction extends AbstractTextNode implements Event2
 
   private void refreshState() {
     // With no target the action is disabled.
-    setState(target != null ? target.getState() : ButtonState.DISABLED);
+    setState(target != null ? target.getState() : Visibility.DISABLED);
   }
 
   /**

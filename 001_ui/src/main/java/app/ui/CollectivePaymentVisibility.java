@@ -16,12 +16,12 @@ class CollectivePaymentVisibility extends ObservablePanel<PaymentOrderContext> {
 	}
 
 	@Override
-	public ButtonState getState() {
+	public Visibility getState() {
 		PaymentOrderContext dataSource = (PaymentOrderContext)this.getDataSource().getCurrent();
 		PaymentTemplate paymentTemplate = dataSource.getPaymentContext();
 		PaymentDetail paymentDetail = paymentTemplate.createBeneficiaryDetails();
 		// A null collective flag counts as not collective.
 		boolean collectivePayment = Boolean.TRUE.equals(paymentDetail.getIsCollectivePayment());
-		return collectivePayment?super.getState():ButtonState.INVISIBLE;
+		return collectivePayment?super.getState():Visibility.INVISIBLE;
 	}
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Color;
 
-class ColorSetterAction implements Operation {
+class ColorSetterAction implements Operator {
   final EvalContext owner;
 
   ColorSetterAction(EvalContext evalContext) {

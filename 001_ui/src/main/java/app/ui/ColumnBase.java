@@ -17,7 +17,7 @@ import org.apache.commons.lang3.Validate;
  * @param <V>
  *            type of value to be displayed in this column
  */
-public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBinding<E, V> {
+public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid<E, V> {
 
 	/**
 	 * Global switch with no reads in this class; being mutable and static, a change affects every
@@ -25,15 +25,15 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	 */
 	public static boolean SHOW_FLAG = false;
 
-	private FormatResult<V> values;
+	private ValueParser<V> values;
 
 	private String emptyText = null;
 
-	private ListModel2<V> editors;
+	private ColumnSet<V> editors;
 
 	private BindingOptions formatter;
 
-	private ActionHandle alignment2;
+	private FormModel alignment2;
 
 	private boolean resizable = false;
 
@@ -44,9 +44,9 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	private boolean frozen = false;
 
 	private ComboFilter cachedLookup;
-	private ValueBinding<V> defaultCell = EmptyValues.instance();
+	private ValueMarker<V> defaultCell = EmptyValues.instance();
 	private LocalizedText2 style = LiteralText.EMPTY;
-	private ActionsProvider<V> header = EmptyRowProvider.create();
+	private RowBuilder<V> header = EmptyRowProvider.create();
 
 	public ColumnBase(String name) {
 		super(name);
@@ -70,12 +70,12 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	}
 
 	@Override
-	public final ListModel2<V> getEditors() {
+	public final ColumnSet<V> getEditors() {
 		return editors;
 	}
 
 	@Override
-	public final FormatResult<V> getValues(E entity) {
+	public final ValueParser<V> getValues(E entity) {
 		// With no entity the shared values are returned, created lazily on first use so it never
 		// returns null.
 		if(entity == null) {
@@ -95,12 +95,12 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	}
 
 	@Override
-	public final ActionsProvider<V> getHeader() {
+	public final RowBuilder<V> getHeader() {
 		return header;
 	}
 
 	@Override
-	public final ValueBinding<V> getDefaultCell(E entity) {
+	public final ValueMarker<V> getDefaultCell(E entity) {
 		if(entity == null)
 			return defaultCell;
 		return defaultCellFor(entity);
@@ -141,7 +141,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	}
 
 	@Override
-	public final ActionHandle getAlignment2() {
+	public final FormModel getAlignment2() {
 		return alignment2;
 	}
 
@@ -166,7 +166,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	}
 
 	@Override
-	public final List<RowData> getChildren(E entity) {
+	public final List<Sentinel> getChildren(E entity) {
 		if(entity == null)
 			return null;
 		return children(entity);
@@ -179,19 +179,19 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	/**
 	 * Setters that call Validate.notNull reject null at once; emptyText and alignment may be null.
 	 */
-	protected final void setHeader(ActionsProvider<V> header) {
+	protected final void setHeader(RowBuilder<V> header) {
 		this.header = Validate.notNull(header);
 	}
 
-	protected final void setValues(FormatResult<V> values) {
+	protected final void setValues(ValueParser<V> values) {
 		this.values = Validate.notNull(values);
 	}
 
-	protected final void setDefaultCell(ValueBinding<V> defaultCell) {
+	protected final void setDefaultCell(ValueMarker<V> defaultCell) {
 		this.defaultCell = Validate.notNull(defaultCell);
 	}
 
-	protected final void setEditors(ListModel2<V> editors) {
+	protected final void setEditors(ColumnSet<V> editors) {
 		this.editors = Validate.notNull(editors);
 	}
 
@@ -203,7 +203,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 		this.formatter = Validate.notNull(formatter);
 	}
 
-	protected final void setAlignment(ActionHandle alignment) {
+	protected final void setAlignment(FormModel alignment) {
 		this.alignment2 = alignment;
 	}
 
@@ -248,11 +248,11 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	/**
 	 * Falls back to the shared empty formatter while no values were set.
 	 */
-	protected FormatResult<V> lookup(E entity) {
+	protected ValueParser<V> lookup(E entity) {
 		return values == null ? emptyValues() : values;
 	}
 
-	protected ValueBinding<V> defaultCellFor(E entity) {
+	protected ValueMarker<V> defaultCellFor(E entity) {
 		return defaultCell;
 	}
 
@@ -265,13 +265,13 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	 * from values when it provides bundles.
 	 */
 	protected ComboFilter resolveEditor(E entity, SupportedLocale locale) {
-		if(!CellVisibility.checksDisabled && cachedLookup != null)
+		if(!Visibility.checksDisabled && cachedLookup != null)
 			return cachedLookup;
 		if(!(values instanceof LocalizedBundleProvider))
 			return null;
 		final ComboFilter editor = ((LocalizedBundleProvider) values).forLocale(locale.getLocale());
 		// With checks disabled the result is null even after the editor was built.
-		return CellVisibility.checksDisabled ? null : editor;
+		return Visibility.checksDisabled ? null : editor;
 	}
 
 	protected LocalizedText2 defaultStyle() {
@@ -282,7 +282,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 		return style;
 	}
 
-	protected List<RowData> children(E entity) {
+	protected List<Sentinel> children(E entity) {
 		return null;
 	}
 
@@ -291,9 +291,9 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	 * again.
 	 */
 	protected final void applyStyle(LocalizedText2 style) {
-		final FormatResult<V> base;
+		final ValueParser<V> base;
 		if(values == null)
-			base = CellVisibility.checksDisabled ? values : emptyValues();
+			base = Visibility.checksDisabled ? values : emptyValues();
 		else
 			base = values;
 		// setValues rejects null, so a null base here throws.
@@ -307,9 +307,9 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements FormBindi
 	/**
 	 * Unchecked cast of a shared raw constant; it must not hold any state tied to V.
 	 */
-	private FormatResult<V> emptyValues() {
+	private ValueParser<V> emptyValues() {
 		@SuppressWarnings({ "unchecked", "rawtypes" })
-		final FormatResult<V> empty = (FormatResult) PlainStringFormatter.EMPTY;
+		final ValueParser<V> empty = (ValueParser) PlainStringFormatter.EMPTY;
 		return empty;
 	}
 }

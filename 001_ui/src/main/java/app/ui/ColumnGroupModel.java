@@ -177,7 +177,7 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
      * differ.
      */
     @Override
-    public final void stateChanged(final StateChangeEvent stateChangeEvent) {
+    public final void onStateChange(final StateChangeEvent stateChangeEvent) {
         this.refreshColumns();
     }
     

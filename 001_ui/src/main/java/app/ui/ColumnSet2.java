@@ -12,7 +12,7 @@ public class ColumnSet2 {
     * The letter type and number columns always come first. The detailed flag adds the created,
     * printed and assigned columns, each as an at and by pair.
     */
-   public ListModel2<ScheduleRecord> buildColumns(boolean detailed) {
+   public ColumnSet<ScheduleRecord> buildColumns(boolean detailed) {
       ColumnListBuilder builder = new ColumnListBuilder<>();
 
       builder.addColumn(new LetterTypeColumn(this));

@@ -21,10 +21,10 @@ public class ColumnSetFactory {
 	/**
 	 * Column order: standing order details, payment details, bank query, then watermark.
 	 */
-	public ListModel2<StandingOrderDetail> createColumns(ContextHolder<PaymentOrderModel> holder,
+	public ColumnSet<StandingOrderDetail> createColumns(Provider<PaymentOrderModel> holder,
 	                                                     PaymentType type,
 	                                                     boolean requiresCustomerInput,
-	                                                     ActionHandle tableUpdater) {
+	                                                     FormModel tableUpdater) {
 		final ColumnListBuilder builder = new ColumnListBuilder<>();
 
 		final StandingOrderColumnSets standingOrderColumns = new StandingOrderColumnSets(context);
@@ -51,7 +51,7 @@ public class ColumnSetFactory {
 		return builder.build();
 	}
 
-	public ListModel2<StandingOrderDetail> createSummaryColumns() {
+	public ColumnSet<StandingOrderDetail> createSummaryColumns() {
 		final ColumnListBuilder builder = new ColumnListBuilder<>();
 
 		final StandingOrderColumnSets standingOrderColumns = new StandingOrderColumnSets(context);
@@ -70,7 +70,7 @@ public class ColumnSetFactory {
 		return builder.build();
 	}
 
-	public ListModel2<StandingOrderDetail> createDetailColumns() {
+	public ColumnSet<StandingOrderDetail> createDetailColumns() {
 		final ColumnListBuilder builder = new ColumnListBuilder<>();
 
 		final StandingOrderColumnSets standingOrderColumns = new StandingOrderColumnSets(context);

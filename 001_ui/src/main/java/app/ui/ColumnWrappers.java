@@ -5,13 +5,13 @@ public class ColumnWrappers {
 	 * Bindings are wrapped to record state and list grids to get listeners; strict mode keeps only
 	 * the first column.
 	 */
-	public static <E> ListModel2<E> wrapAll(ListModel2<E> columns, ResultCallback2<E> callback) {
+	public static <E> ColumnSet<E> wrapAll(ColumnSet<E> columns, ResultCallback2<E> callback) {
 		final boolean strict = DelegatingColumn.strict;
 		final ColumnListBuilder builder = new ColumnListBuilder<E>();
 		for(int i = 0; i < columns.size(); i++) {
 			final EntityListModel column = columns.getColumn(i);
-			if(column instanceof FormBinding) {
-				builder.addColumn(wrapBinding((FormBinding) column, callback));
+			if(column instanceof ValueGrid) {
+				builder.addColumn(wrapBinding((ValueGrid) column, callback));
 				// Outside strict mode a binding is not also checked as a list grid.
 				if(!strict)
 					continue;
@@ -25,7 +25,7 @@ public class ColumnWrappers {
 		return builder.build();
 	}
 	
-	private static <E, V> FormBinding<E, V> wrapBinding(FormBinding<E, V> base, ResultCallback2<E> callback) {
+	private static <E, V> ValueGrid<E, V> wrapBinding(ValueGrid<E, V> base, ResultCallback2<E> callback) {
 		return new RecordingColumn<E, V>(base, callback);
 	}
 

@@ -63,7 +63,7 @@ public class ComboBoxButton extends JButton
         setBackground(UIManager.getColor("ComboBox.background"));
         setForeground(UIManager.getColor("ComboBox.foreground"));
 
-        ImageIcon imageIcon = LookAndFeelBase.loadIcon("LunarComboBoxFocus", this, DisplaySettings.getInstance().getScheme());
+        ImageIcon imageIcon = LookAndFeelBase.loadIcon("LunarComboBoxFocus", this, DisplaySettings.getInstance().getScale());
         // A 2x2 sample of the focus icon, used below as a repeating texture for the dotted focus
         // frame.
         focusImage = new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB);

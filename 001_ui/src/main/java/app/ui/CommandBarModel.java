@@ -11,10 +11,10 @@ public class CommandBarModel extends AbstractStateHolder
 {
     private final ObservableEntity<LinkItem> entity;
 
-    public CommandBarModel(ObservableReferenceValue source, List<RowData> items)
+    public CommandBarModel(ObservableReferenceValue source, List<Sentinel> items)
     {
         // items must be non-empty; get(0) throws on an empty list.
-        final RowData head = items.get(0);
+        final Sentinel head = items.get(0);
         LinkItem mainItem;
         // A head row that is not an ItemDescriptor gives an empty link item instead of a localized
         // label.
@@ -38,10 +38,10 @@ public class CommandBarModel extends AbstractStateHolder
         entity.setView(createCommands);
     }
 
-    private List<ItemDescriptor> extractDescriptors(List<RowData> items)
+    private List<ItemDescriptor> extractDescriptors(List<Sentinel> items)
     {
         List<ItemDescriptor> result = new ArrayList<ItemDescriptor>();
-        for (RowData currItem : items)
+        for (Sentinel currItem : items)
         {
             if (currItem instanceof ItemDescriptor)
             {

@@ -9,7 +9,7 @@ class CommentColumn extends AbstractColumn<DtaJournalEntry, String> {
         super("comment");
         this.owner = chains;
         this.setTitleKey("txt.remark");
-        this.setEditorType(EditorType.TEXT_MULTILINE);
+        this.setEditorType(ComponentType.TEXT_MULTILINE);
         this.setWidth(100);
         this.setDefaultCell(ColumnFactory.createColumnWithWidth(80, 4));
     }

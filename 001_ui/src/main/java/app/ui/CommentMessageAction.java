@@ -9,7 +9,7 @@ import com.zentatix.eb.message.common.bo.MessageQuery;
 public class CommentMessageAction extends BaseRefreshCommand
 {
 	private final MessageAddressing context;
-	private final ValueChangeListener3<Message> messages;
+	private final DocumentSource<Message> messages;
     private final Message message;
 	private final MessageQuery query;
     private final ViewBuilder<MessageComponent> holder;
@@ -19,12 +19,12 @@ public class CommentMessageAction extends BaseRefreshCommand
 	 * Registers a new comment action with the addressing context under the edit-message id and
 	 * returns whatever the context hands back for it.
 	 */
-	public static FormModel open(MessageAddressing context, ValueChangeListener3<Message> messages, Message message, MessageQuery query)
+	public static FormModel open(MessageAddressing context, DocumentSource<Message> messages, Message message, MessageQuery query)
 	{
 		return context.addAction(new CommentMessageAction(context, messages, message, query), ActionId.CM_EDIT_MESSAGE);
 	}
 
-	private CommentMessageAction(MessageAddressing context, ValueChangeListener3<Message> messages, Message message,
+	private CommentMessageAction(MessageAddressing context, DocumentSource<Message> messages, Message message,
 								 MessageQuery query)
 	{
 		super(context.getContext(), "CommentMessage");

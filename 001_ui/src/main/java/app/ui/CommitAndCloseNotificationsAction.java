@@ -38,7 +38,7 @@ public class CommitAndCloseNotificationsAction extends AbstractTextNode
     	  final AsyncRequest<Integer, Integer> count = dispatcher.getUnreadNotificationCount();
     	  // The button is disabled before the request goes out, so it cannot be pressed again
     	  // while the count is pending.
-    	  setState(ButtonState.DISABLED);
+    	  setState(Visibility.DISABLED);
     	  // The callback receives this action and uses the static accessors below to reach the
     	  // notifier, handler and store.
     	  count.send(new Integer(notification.getId()), new NotificationTaskCallback(this));

@@ -6,13 +6,13 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
  * Passes the change to the delegate first, then refreshes the view, then runs the optional
  * finalizer.
  */
-class CompletionForwarder implements ValueChangeListener3<CustomerRight>
+class CompletionForwarder implements DocumentSource<CustomerRight>
 {
-  private final ValueChangeListener3<CustomerRight> delegate;
+  private final DocumentSource<CustomerRight> delegate;
   private final CustomerEntityFactory finalizer;
   final CustomerRightsView view;
   
-  public CompletionForwarder(CustomerRightsView view,ValueChangeListener3<CustomerRight> delegate,CustomerEntityFactory finalizer)
+  public CompletionForwarder(CustomerRightsView view,DocumentSource<CustomerRight> delegate,CustomerEntityFactory finalizer)
   {
     this.view = view;
     this.delegate = delegate;

@@ -8,7 +8,7 @@ import java.awt.Component;
  */
 class ComponentBundle<E>
 {
-  public ComponentBundle(Component component, RowProvider binding, ActionHandle policy)
+  public ComponentBundle(Component component, ActionSource binding, FormModel policy)
   {
     this.component = component;
     this.binding = binding;
@@ -27,12 +27,12 @@ class ComponentBundle<E>
     return component;
   }
 
-  public final RowProvider getBinding()
+  public final ActionSource getBinding()
   {
     return binding;
   }
 
-  public final ActionHandle getPolicy()
+  public final FormModel getPolicy()
   {
     return policy;
   }
@@ -40,6 +40,6 @@ class ComponentBundle<E>
   // Data members
   private final ComponentValidator wrapper;
   private final Component component;
-  private final RowProvider binding; 
-  private final ActionHandle policy;
+  private final ActionSource binding; 
+  private final FormModel policy;
 }

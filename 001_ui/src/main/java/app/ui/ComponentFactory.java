@@ -6,11 +6,11 @@ import org.apache.commons.lang3.Validate;
  * Builds stack controllers bound to a single host screen context.
  */
 public class ComponentFactory {
-    private final ScreenContext host;
+    private final PanelBuilder host;
 
-    public ComponentFactory(ScreenContext host) {
+    public ComponentFactory(PanelBuilder host) {
         // Fails at construction on a null host.
-        this.host = (ScreenContext) Validate.notNull(host);
+        this.host = (PanelBuilder) Validate.notNull(host);
     }
 
     public final ComponentStackController createHandler(DataSource2 source) {

@@ -26,29 +26,29 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 		this.addEntry(source, filter);
 	}
 
-	public final void addEntry(ActionSource source, ItemFilter<RowData> filter) {
+	public final void addEntry(ActionSource source, ItemFilter<Sentinel> filter) {
 		// Null sources are ignored and no change event is fired.
 		if (source == null) {
 			return;
 		}
 		this.entries.add(new ItemEntry(source, filter));
 		// sources only need to be observed while this container has listeners
-		if (this.getListenerCount() > 0) {
+		if (this.size() > 0) {
 			source.onOpen(this);
 		}
 
-		this.fireChanged();
+		this.notifyListeners();
 	}
 
 	@Override
-	public final List<RowData> getActions() {
+	public final List<Sentinel> getActions() {
 		int flags = ObserverRegistry.debugFlag;
 		RowCollection body = new RowCollection();
 
 		for (ItemEntry itemEntry : this.entries) {
-			List<RowData> actions = itemEntry.getActions();
+			List<Sentinel> actions = itemEntry.getActions();
 			if (actions != null) {
-				for (RowData rowData : actions) {
+				for (Sentinel rowData : actions) {
 					// Only form models are kept, and a title seen before is skipped, so the first
 					// source wins.
 					if (rowData instanceof FormModel && body.findByName(((FormModel) rowData).getTitle()) == null) {
@@ -71,7 +71,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 	}
 
 	@Override
-	public final FormModel getAction(RefreshKind kind) {
+	public final FormModel getAction(ViewMode2 kind) {
 		int flags = ObserverRegistry.debugFlag;
 
 		// Sources are asked in the order they were added; the first non-null action wins.
@@ -120,7 +120,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 	}
 
 	@Override
-	public void onChange(AppEvent2 event) {
-		this.fireChanged();
+	public void onEvent(AppEvent2 event) {
+		this.notifyListeners();
 	}
 }

@@ -12,11 +12,11 @@ class ConditionalAdjuster extends LayoutTransform
 	}
 
 	@Override
-	public GridBagBuilder transform(final GridBagBuilder candidate) {
+	public ActionBuilder transform(final ActionBuilder candidate) {
 		final LayoutAdjusterFactory outer = this.owner;
-		GridBagBuilder result = candidate;
+		ActionBuilder result = candidate;
 		
-		if (LayoutAdjusterFactory.getMode(outer) == BorderStyle2.AUTO) {
+		if (LayoutAdjusterFactory.getMode(outer) == ToolbarMode.AUTO) {
 			final ListQuery constraints = candidate.build();
 			final boolean shiftLeft = LayoutAdjusterFactory.getConfig(outer).getCursorRow() == 0;
 			final boolean shiftUp = LayoutAdjusterFactory.getConfig(outer).getCursorColumn() == 0;

@@ -2,9 +2,9 @@ package app.ui;
 
 class ConditionalEnabler implements Enableable {
 
-	final BusinessContext owner;
+	final MemberService owner;
 
-	private ConditionalEnabler(BusinessContext owner) {
+	private ConditionalEnabler(MemberService owner) {
 		this.owner = owner;
 	}
 
@@ -14,10 +14,10 @@ class ConditionalEnabler implements Enableable {
 	 */
 	@Override
 	public boolean isEnabled() {
-		if (BusinessContext.servicesOf(owner).getUser() == null) {
+		if (MemberService.servicesOf(owner).getUser() == null) {
 			return false;
 		}
-		boolean restricted = BusinessContext.servicesOf(owner).isRestricted();
-		return !BusinessContext.servicesOf(owner).isSuperUser() || restricted;
+		boolean restricted = MemberService.servicesOf(owner).isRestricted();
+		return !MemberService.servicesOf(owner).isSuperUser() || restricted;
 	}
 }

@@ -3,9 +3,9 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 class ConditionalVisibility<E> implements StateComputer<E> {
-   private final ContextHolder<PaymentOrderModel> source;
+   private final Provider<PaymentOrderModel> source;
 
-   public ConditionalVisibility(ContextHolder<PaymentOrderModel> paramSource) {
+   public ConditionalVisibility(Provider<PaymentOrderModel> paramSource) {
       this.source = Validate.notNull(paramSource);
    }
 

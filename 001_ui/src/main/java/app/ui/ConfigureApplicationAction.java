@@ -7,18 +7,18 @@ public class ConfigureApplicationAction extends AbstractTextNode {
     private final Step application;
     private final ApplicationContext config;
     private final RoFactory dataSource;
-    private final ScreenContext router;
+    private final PanelBuilder router;
     private final AlignedPanel panelBuilder;
 
     public static FormModel create(final Step application, final Provider<Listener> context,
             final ApplicationContext config, final RoFactory dataSource,
-            final ScreenContext router, final AlignedPanel panelBuilder) {
+            final PanelBuilder router, final AlignedPanel panelBuilder) {
         return new ConfigureApplicationAction(context, application, config, dataSource, router, panelBuilder);
     }
 
     private ConfigureApplicationAction(final Provider<Listener> context, final Step application,
             final ApplicationContext config, final RoFactory dataSource,
-            final ScreenContext router, final AlignedPanel panelBuilder) {
+            final PanelBuilder router, final AlignedPanel panelBuilder) {
         super(context, "ConfigureApplication");
         this.application = Validate.notNull(application);
         this.config = Validate.notNull(config);

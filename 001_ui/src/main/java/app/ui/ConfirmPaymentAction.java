@@ -25,7 +25,7 @@ class ConfirmPaymentAction extends AbstractTextNode {
 		PaymentDetail pd = this.order.getValue().getPaymentOrder().getDetail();
 		AccountGUID debitAccountGUID = pd.getDebitAccountGUID();
 		boolean debug = NewPaymentOrderAction.debugMode;
-		ActionHandle action;
+		FormModel action;
 		select: {
 			// Combined confirmations use the default editor factory keyed only by account.
 			// Otherwise the payment type also selects the editor.
@@ -42,7 +42,7 @@ class ConfirmPaymentAction extends AbstractTextNode {
 			action = (new PaymentOrderEditFactory(CombinedPaymentOrderConfirmation.getSession(this.owner), listener)).createEditorForAccount(paymentType, debitAccountGUID);
 		}
 		// Either factory may return no action, or one that is disabled, and nothing runs then.
-		if (action != null && ButtonState.ENABLED == action.getState()) {
+		if (action != null && Visibility.ENABLED == action.getState()) {
 			action.execute();
 		}
 

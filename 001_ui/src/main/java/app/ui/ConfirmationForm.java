@@ -5,7 +5,7 @@ package app.ui;
  * 
  * @param <E> the entity this form belongs to.
  */
-class ConfirmationForm<E> extends AbstractValidatedItem<ConfirmableRow<E>> {
+class ConfirmationForm<E> extends SectionPanelBase<ConfirmableRow<E>> {
 
     /**
      * creates a new {@link ConfirmationForm} for the entity represented by the given panel.
@@ -18,9 +18,9 @@ class ConfirmationForm<E> extends AbstractValidatedItem<ConfirmableRow<E>> {
 
         // Components go into the content panel's grid in the order they are added, so reordering
         // the add calls reorders the form.
-        ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContentPanel(), 2, true, ToolbarMode.AUTO);
-        GridBagBuilder gridBagBuilder = GridBagBuilder.DEFAULT;
-        GridBagBuilder normalBuilder = gridBagBuilder.withFillNot();
+        ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
+        ActionBuilder gridBagBuilder = ActionBuilder.DEFAULT;
+        ActionBuilder normalBuilder = gridBagBuilder.withFillNot();
         ColumnSource columnSource = panel.getColumnSource();
 
         toolbar.add(componentFactory.createHeader(columnSource, "vHeader", ColumnAlignment.MEDIUM),

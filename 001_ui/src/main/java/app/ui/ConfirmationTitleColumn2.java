@@ -12,15 +12,15 @@ class ConfirmationTitleColumn2 extends AbstractColumn {
 	/**
 	 * Rows without a confirmation hide this cell; all others use the base rule.
 	 */
-	protected CellVisibility visibilityFor(ConfirmableRow row) {
+	protected Visibility visibilityFor(ConfirmableRow row) {
 		if (row.hasConfirmation() == false)
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 
 		return super.visibilityFor(row);
 	}
 
 	@Override
-	protected CellVisibility visibilityFor(Object row) {
+	protected Visibility visibilityFor(Object row) {
 		// Every row passed here must be a ConfirmableRow, or the cast fails.
 		return visibilityFor((ConfirmableRow) row);
 	}

@@ -15,7 +15,7 @@ class ConnectionHintField extends FormattedTextColumn<Authentication, Authentica
 		this.hintText = connectedText;
 		this.hintFormatter = connectionStatus;
 		this.setLabelKey("txt.hint");
-		this.setEditorType(EditorType.INFO_TEXT);
+		this.setEditorType(ComponentType.INFO_TEXT);
 		// Spec 10 columns wide with a resize weight of 3.
 		this.setSpec(ColumnFactory.createColumnWithWidth(10, 3));
 		this.setFormat(new LoginHintFormatter(this, null));

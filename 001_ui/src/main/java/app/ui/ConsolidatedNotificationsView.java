@@ -10,7 +10,7 @@ class ConsolidatedNotificationsView extends AbstractContainerPanel {
     * @param context screen context
     * @param notifications notification model holder
     */
-   public ConsolidatedNotificationsView(ScreenContext context, NotificationHolder notifications) {
+   public ConsolidatedNotificationsView(PanelBuilder context, NotificationHolder notifications) {
       super(context, notifications.getPanelModel());
       // Single column, so the notification field fills the whole row.
       ToolbarBuilder toolbar = new ToolbarBuilder(this.controller, this, getContainer(), 1);

@@ -19,6 +19,6 @@ extends AbstractContainerPanel {
 		ToolbarBuilder subPanel = new ToolbarBuilder(super.controller, this, body, 1, false, ToolbarMode.AUTO);
 		// Weight Y of one lets this component take up the spare vertical space.
 		subPanel.addComponent(super.controller.createComponent(holder), actionBuilder.withRelativeX().withWeightYOne());
-		subPanel.build();
+		subPanel.finish();
 	}
 }

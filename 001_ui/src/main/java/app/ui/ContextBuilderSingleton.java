@@ -16,7 +16,7 @@ public final class ContextBuilderSingleton extends ContextFactory {
       return instance;
    }
 
-   public final ScreenContext getSession() {
+   public final PanelBuilder getSession() {
       return this.listeners;
    }
 

@@ -4,12 +4,12 @@ import org.apache.commons.lang3.Validate;
 
 public class ContextHolder4 implements TpbFactoryProvider {
 
-    private final ScreenContext settings;
+    private final PanelBuilder settings;
     private final TpbFactory adapter;
 
     public static int instanceCount = 0;
 
-    public ContextHolder4(ScreenContext settings) {
+    public ContextHolder4(PanelBuilder settings) {
         // Validate.notNull rejects a null settings object with an exception and returns it
         // otherwise.
         this.settings = Validate.notNull(settings);
@@ -24,7 +24,7 @@ public class ContextHolder4 implements TpbFactoryProvider {
         return adapter;
     }
 
-    static ScreenContext getSettings(ContextHolder4 instance) {
+    static PanelBuilder getSettings(ContextHolder4 instance) {
         return instance.settings;
     }
 }

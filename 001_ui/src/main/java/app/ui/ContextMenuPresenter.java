@@ -63,7 +63,7 @@ public class ContextMenuPresenter<E> implements ResultConsumer<E> {
 			final FormModel action = handlerRegistry.buildRow(event.getItems(),
 					event.getPayload());
 			// execute it only if it is enabled
-			if (action != null && action.getState() == ButtonState.ENABLED) {
+			if (action != null && action.getState() == Visibility.ENABLED) {
 				action.execute();
 			}
 			return;
@@ -77,7 +77,7 @@ public class ContextMenuPresenter<E> implements ResultConsumer<E> {
 	}
 
 	private void showMenu(final ListChangeEvent<E> event,
-			final List<RowData> actions) {
+			final List<Sentinel> actions) {
 		// When disabled, no menu is built or shown, but keyboard actions in accept still run.
 		if (!enabled) {
 			return;

@@ -6,9 +6,9 @@ package app.ui;
  */
 public class ContextualKccProvider extends ComponentStackController {
     private final LabeledColumn2 proxy;
-    private final ScreenContext flow;
+    private final PanelBuilder flow;
 
-    protected ContextualKccProvider(final LabeledColumn2 proxy, final ScreenContext flow) {
+    protected ContextualKccProvider(final LabeledColumn2 proxy, final PanelBuilder flow) {
         super(proxy, flow);
         this.proxy = proxy;
         this.flow = flow;

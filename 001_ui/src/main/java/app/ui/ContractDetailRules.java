@@ -21,7 +21,7 @@ public class ContractDetailRules extends UserDetailSection {
 
 	@Override
 	protected void fillRows(RowCollection rows, EbUserDetail user) {
-		ValueChangeListener3<EbUserDetail> updater = createUpdater();
+		DocumentSource<EbUserDetail> updater = createUpdater();
 		rows.addRow(UserDetailEditAction.createForCurrentUser(rules, updater, user));
 
 		Contract contract = user.getContract();

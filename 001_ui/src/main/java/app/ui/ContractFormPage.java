@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.Contract;
 /**
  * Detail page for one contract.
  */
-public class ContractFormPage extends AssetView<Contract> {
+public class ContractFormPage extends AbstractEditorPanel<Contract> {
 
     private Contract contract;
     private ActionContext context;

@@ -15,7 +15,7 @@ public class ContractListBuilder {
 		this.service = service;
 	}
 
-	public ListModel2<Contract> buildContractList() {
+	public ColumnSet<Contract> buildContractList() {
 		
 		ColumnListBuilder builder = new ColumnListBuilder<>();
 		

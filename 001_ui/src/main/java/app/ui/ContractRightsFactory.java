@@ -4,13 +4,13 @@ import com.zentatix.eb.admin.common.bo.ContractRight;
 
 public class ContractRightsFactory {
 
-	private BusinessContext context;
+	private MemberService context;
 
 	/**
 	 * Constructor.
 	 * @param context the context
 	 */
-	public ContractRightsFactory(final BusinessContext context) {
+	public ContractRightsFactory(final MemberService context) {
 		this.context = context;
 	}
 

@@ -23,7 +23,7 @@ public class ContractUserDetailsList extends UserDetailOverviewRefresh {
     }
 
     @Override
-    protected ListModel2<EbUserDetail> createDataSource2() {
+    protected ColumnSet<EbUserDetail> createDataSource2() {
         return new EbUserDetailColumns(getContext()).getUserOverview();
     }
 
@@ -37,7 +37,7 @@ public class ContractUserDetailsList extends UserDetailOverviewRefresh {
     }
 
     @Override
-    protected ActionsProvider<EbUserDetail> createFilter(QueryContext<EbUserDetail> queryContext) {
+    protected RowBuilder<EbUserDetail> createFilter(QueryContext<EbUserDetail> queryContext) {
         DocumentSource documentSource = createDocumentSource();
         // This view is passed as the last argument, together with this list's contract and member
         // IDs.

@@ -18,7 +18,7 @@ public class ContractWarningColumn<E> extends ColumnBase<E, Contract> {
 	}
 
 	@Override
-	protected CellVisibility getStatus(E source) {
+	protected Visibility getStatus(E source) {
 		return getAccessState(toValue(source));
 		
 	}
@@ -28,15 +28,15 @@ public class ContractWarningColumn<E> extends ColumnBase<E, Contract> {
 		return "icn_forbidden";
 	}
 	
-	protected final CellVisibility getAccessState(Contract contract) {
+	protected final Visibility getAccessState(Contract contract) {
 		// Visible only when the contract is non-null, the edit right is held and the contract is
 		// not visible to the user.
 		return (contract == null) ? 
-				CellVisibility.INVISIBLE : 
+				Visibility.INVISIBLE : 
 				(accessChecker.hasPermission(UserRight.CM_EDIT_EB_USER_CUSTOMER_DATA) && 
 						!accessChecker.isContractVisible(contract)) ? 
-							CellVisibility.ENABLED : 
-							CellVisibility.INVISIBLE;
+							Visibility.ENABLED : 
+							Visibility.INVISIBLE;
 	}
 	
 }

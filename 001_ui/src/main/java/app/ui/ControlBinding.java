@@ -75,7 +75,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 	}
 
 	@Override
-	public void onStateChanged(StateChangeEvent evt) {
+	public void onStateChange(StateChangeEvent evt) {
 		switch (evt.getType()) {
 		// A bindings change can alter both the options and the selected items, so both are
 		// refreshed; a tolerances change affects options only.

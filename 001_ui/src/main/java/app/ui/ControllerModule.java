@@ -17,7 +17,7 @@ public class ControllerModule implements Marker11 {
      * @param dispatcher task dispatcher receiving the handlers
      * @param installer supplies the asset service
      */
-    public ControllerModule(ApplicationContext context, AppSession session, ScreenContext screenContext, TaskDispatcher dispatcher, AssetModuleInstaller installer) {
+    public ControllerModule(ApplicationContext context, ClientSession session, PanelBuilder screenContext, TaskDispatcher dispatcher, AssetModuleInstaller installer) {
         final int initialCounter = ControllerModule.counter;
 
         final ProviderRegistry3 view = new ProviderRegistry3(screenContext);

@@ -17,7 +17,7 @@ public final class CookieWriter {
 				if (headerValue.length() > 0) {
 					headerValue.append("; ");
 				}
-				headerValue.append(cookie.getHeaderValue());
+				headerValue.append(cookie.toNameValueString());
 			}
 			// When the proxy flag is set, only the first cookie is considered.
 			if (enabled) {

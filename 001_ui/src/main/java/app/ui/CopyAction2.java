@@ -29,7 +29,7 @@ public class CopyAction2 extends AbstractTextNode implements Tag, ChangeListener
 	}
 	
 	protected void updateEnabled() {
-		setState(clipboard.isValid() ? ButtonState.ENABLED : ButtonState.DISABLED);
+		setState(clipboard.isValid() ? Visibility.ENABLED : Visibility.DISABLED);
 	}
 
 }

@@ -7,18 +7,18 @@ import java.util.List;
 public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
    private final MoneyMarketAccountResolver context;
    private final MoneyMarketOrder order;
-   private final ValueChangeListener3<MoneyMarketOrder> listener;
+   private final DocumentSource<MoneyMarketOrder> listener;
    private final ViewBuilder<MoneyMarketOrderTask> panelSource;
 
    /**
     * Copying needs exactly one selected order; any other count gives null, and a null selection
     * throws.
     */
-   public static ActionHandle create(MoneyMarketAccountResolver context, ValueChangeListener3<MoneyMarketOrder> listener, List<MoneyMarketOrder> selection) {
+   public static FormModel create(MoneyMarketAccountResolver context, DocumentSource<MoneyMarketOrder> listener, List<MoneyMarketOrder> selection) {
       return selection.size() != 1?null:new CopyMoneyMarketOrderAction(context, listener, (MoneyMarketOrder)selection.get(0));
    }
 
-   private CopyMoneyMarketOrderAction(MoneyMarketAccountResolver context, ValueChangeListener3<MoneyMarketOrder> listener, MoneyMarketOrder order) {
+   private CopyMoneyMarketOrderAction(MoneyMarketAccountResolver context, DocumentSource<MoneyMarketOrder> listener, MoneyMarketOrder order) {
       super(context.getBusinessContext(), "CopyMoneyMarketOrder");
       this.context = context;
       this.order = order;

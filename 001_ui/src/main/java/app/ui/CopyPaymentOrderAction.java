@@ -20,7 +20,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
     /**
      * Creates the action. Unless exactly one order is given <code>null</code> is returned.
      */
-    public static ActionHandle create(ConfiguredView view, DocumentSource<PaymentOrder> source,
+    public static FormModel create(ConfiguredView view, DocumentSource<PaymentOrder> source,
         List<PaymentOrder> orders) {
 
         // Also throws if orders is null; only a single selected order can be copied.

@@ -8,10 +8,10 @@ import java.util.List;
 
 public class CopyStexTradeOrderAction2 extends BaseTrackingCommand {
   private final BoundContext service;
-  private final ValueChangeListener3<StexTradeOrder> orderSource;
+  private final DocumentSource<StexTradeOrder> orderSource;
   private final StexTradeOrder order;
 
-  public static ActionHandle createCopyAction(BoundContext service, ValueChangeListener3<StexTradeOrder> orderSource,
+  public static FormModel createCopyAction(BoundContext service, DocumentSource<StexTradeOrder> orderSource,
       List<ClientAllocation> allocations) {
     // An action is offered only for a single selected allocation.
     if ((allocations == null) || (allocations.size() != 1))
@@ -32,7 +32,7 @@ public class CopyStexTradeOrderAction2 extends BaseTrackingCommand {
     return service.withPermission(action, EbPermission.EB_EDIT_STEX_ORDER);
   }
 
-  protected CopyStexTradeOrderAction2(BoundContext service, ValueChangeListener3<StexTradeOrder> orderSource,
+  protected CopyStexTradeOrderAction2(BoundContext service, DocumentSource<StexTradeOrder> orderSource,
       StexTradeOrder order) {
     super(service.getOwner(), "CopyStexTradeOrder");
 

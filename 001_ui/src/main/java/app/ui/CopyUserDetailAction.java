@@ -15,7 +15,7 @@ public class CopyUserDetailAction  extends UserEditWizardStep {
 	private final UserDetailGUID userDetailGUID;
 	private final ContractGUID contractGUID;
 
-	public static FormModel createAction(ActionContext actionContext, ValueChangeListener3<EbUserDetail> evh,
+	public static FormModel createAction(ActionContext actionContext, DocumentSource<EbUserDetail> evh,
 			List<EbUserDetail> selection) {
 
 		// Only offered for exactly one selected user detail, and not when that detail is read
@@ -39,7 +39,7 @@ public class CopyUserDetailAction  extends UserEditWizardStep {
 				EbPermission.EB_EDIT_EB_USER);
 	}
 
-	private CopyUserDetailAction(ActionContext uid, ValueChangeListener3<EbUserDetail> evh,
+	private CopyUserDetailAction(ActionContext uid, DocumentSource<EbUserDetail> evh,
 			EbUserDetail userDetail, UserDetailGUID userDetailGUID, ContractGUID contractGUID) {
 
 		super("CopyUserDetail", uid, evh, userDetailStep, customerRightsStep);

@@ -15,7 +15,7 @@ class CountedRequestTask extends PeriodicTask
    private static final TaskLogger logger = TaskLogger.create();
 
    // ========== constructor
-   public CountedRequestTask (TaskContext type,
+   public CountedRequestTask (LoginStateHolder type,
       ApplicationContext ctx, MessagePipelines repo,
       RunnableDispatcher configCmd, CompletionCommands successCmd)
    {
@@ -40,16 +40,16 @@ class CountedRequestTask extends PeriodicTask
    }
 
    @Override
-   protected void execute(){
+   protected void onStart(){
       // The panel is started before the periodic run begins.
       worker.start();
-      super.execute ();
+      super.onStart ();
    }
 
    @Override
-   protected CancellableTask createWorker()
+   protected CancellableTask createTask()
    {
-      return new RefreshTask6(this, config);
+      return new TimerTaskCommand(this, config);
    }
 
    // ========== access

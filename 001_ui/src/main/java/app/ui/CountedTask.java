@@ -10,7 +10,7 @@ class CountedTask extends CancellableTask
 
     public CountedTask(final PollingDecorator owner, final RunnableDispatcher dispatcher, final int millis)
     {
-        super(dispatcher, Schedules.createPeriodic(1000, 1000));
+        super(dispatcher, TimerSchedulers.createPeriodic(1000, 1000));
         this.owner = owner;
 
         if (millis <= 0)

@@ -10,11 +10,11 @@ import org.apache.commons.lang3.Validate;
 
 public class CreateCustomerGroupTask extends AbstractTextNode {
   private final ColumnSource<CustomerGroup> source;
-  private final ValueChangeListener3<CustomerGroup> listener;
+  private final DocumentSource<CustomerGroup> listener;
   private final DialogContext dialog;
   private final List<Customer> customers;
 
-  public CreateCustomerGroupTask(ApplicationContext ctx, ValueChangeListener3<CustomerGroup> listener, List<Customer> customers, ColumnSource<CustomerGroup> source, DialogContext dialog) {
+  public CreateCustomerGroupTask(ApplicationContext ctx, DocumentSource<CustomerGroup> listener, List<Customer> customers, ColumnSource<CustomerGroup> source, DialogContext dialog) {
     super(ctx, "CreateCustomerGroup");
     this.source = source;
     this.listener = listener;

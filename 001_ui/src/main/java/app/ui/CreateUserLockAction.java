@@ -8,7 +8,7 @@ import com.zentatix.eb.admin.common.bo.UserLock;
 public class CreateUserLockAction extends AbstractUploadTask<UserLock, UserLock>
     {
       public CreateUserLockAction(ActionContext context,
-                                  ValueChangeListener3<UserLock> tracker,
+                                  DocumentSource<UserLock> tracker,
                                   boolean lock,
                                   ColumnSource<UserLock> source,
                                   DialogContext executor)

@@ -14,7 +14,7 @@ public class Credential {
     private final String description;
     private final byte[] data;
 
-    private Credential(String name, Integer major, Integer minor, String description, byte[] data) {
+    Credential(String name, Integer major, Integer minor, String description, byte[] data) {
         this.name = (String) Validate.notNull(name);
         this.major = major;
         this.minor = minor;

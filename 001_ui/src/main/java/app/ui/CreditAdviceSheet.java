@@ -5,18 +5,18 @@ import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
 /**
  * Read-only credit advice form laid out as a grid of fields bound to nested models.
  */
-class CreditAdviceSheet extends AbstractValidatedItem<CreditBookingDetail> {
+class CreditAdviceSheet extends SectionPanelBase<CreditBookingDetail> {
 
     public CreditAdviceSheet(PanelBuilder app, CreditBookingDetailForm form) {
         super(app, form);
         int switches = LayoutSwitches.level;
         setCreateMode(form.isCreateMode());
-        ToolbarBuilder layout = new ToolbarBuilder(factory, this, getContent(), 10, false);
+        ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 10, false);
         ActionBuilder constraintsBuilder = ActionBuilder.DEFAULT;
         layout.setTopOffset(2);
         layout.setTopOffset(5);
         layout.setTopOffset(6);
-        layout.addComponent(factory.createTitle(FormattedMessage.of("txt.creditAdvice"), null,
+        layout.addComponent(componentFactory.createTitle(FormattedMessage.of("txt.creditAdvice"), null,
                 IconSet.LARGE), constraintsBuilder.withRelativeX());
 
         FormModel detail = form.getModel();
@@ -25,46 +25,46 @@ class CreditAdviceSheet extends AbstractValidatedItem<CreditBookingDetail> {
         AddressModel bookingModel = new AddressModel(detail, "booking");
         AddressModel accountModel = new AddressModel(bookingModel, "vAccount");
         AddressModel portfolioModel = new AddressModel(accountModel, "portfolio");
-        layout.addComponent(factory.createField(portfolioModel, "customer"), constraintsBuilder.withRelativeX());
-        layout.addComponent(factory.createField(accountModel, "ibanNumber"), constraintsBuilder.withRelativeX());
-        layout.addComponent(factory.createField(bookingModel, "vAccount"), constraintsBuilder.withRelativeX());
-        layout.addComponent(factory.createField(detail, "doneDate"), constraintsBuilder.withRelativeX());
-        layout.addComponent(factory.createField(detail, "externalOrderNr"), constraintsBuilder.withRelativeX());
-        layout.addComponent(factory.createSectionTitle(detail, "txt.creditDetails"), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createField(portfolioModel, "customer"), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createField(accountModel, "ibanNumber"), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createField(bookingModel, "vAccount"), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createField(detail, "doneDate"), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createField(detail, "externalOrderNr"), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createSectionTitle(detail, "txt.creditDetails"), constraintsBuilder.withRelativeX());
         // The address spans five grid rows and sticks to the top, so multi-line addresses stay
         // aligned with their caption.
-        layout.addRow(factory.createField(detail, "ordererAddress"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
+        layout.addRow(componentFactory.createField(detail, "ordererAddress"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
         // Amount fields take three grid columns for currency and value; the remaining constraints
         // fill the rest of the row.
-        layout.addRow(factory.createAmountField(detail, "foreignAmountCurrencyGUID", "foreignAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createAmountField(detail, "foreignAmountCurrencyGUID", "foreignAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         // A wide weight pushes the following cells onto a new line and absorbs spare width.
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightX(100.0));
-        layout.addRow(factory.createField(detail, "exchangeRate"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createField(detail, "exchangeRate"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         // Exchange date, currency and amount sit as plain labels on the same row as the rate.
-        layout.addCell(factory.createValueLabel(detail, "exchangeDate"));
-        layout.addCell(factory.createValueLabel(detail, "exchangeAmountCurrencyGUID"));
-        layout.addCell(factory.createValueLabel(detail, "exchangeAmount"));
+        layout.add(componentFactory.createValueLabel(detail, "exchangeDate"));
+        layout.add(componentFactory.createValueLabel(detail, "exchangeAmountCurrencyGUID"));
+        layout.add(componentFactory.createValueLabel(detail, "exchangeAmount"));
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(factory.createField(detail, "reason"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
-        layout.addRow(factory.createAmountField(detail, "feeAmountCurrencyGUID", "feeAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createField(detail, "reason"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
+        layout.addRow(componentFactory.createAmountField(detail, "feeAmountCurrencyGUID", "feeAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(factory.createAmountField(detail, "amountCurrencyGUID", "amount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createAmountField(detail, "amountCurrencyGUID", "amount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         // The value date caption spans four columns and its label two, lining it up under the
         // amount fields.
-        layout.addComponent(factory.createCaption(detail, "valueDate"), constraintsBuilder.withGridX(4));
-        layout.addComponent(factory.createValueLabel(detail, "valueDate"), constraintsBuilder.withGridX(2));
+        layout.addComponent(componentFactory.createCaption(detail, "valueDate"), constraintsBuilder.withGridX(4));
+        layout.addComponent(componentFactory.createValueLabel(detail, "valueDate"), constraintsBuilder.withGridX(2));
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(factory.createField(detail, "fromAddress"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createField(detail, "fromAddress"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(factory.createField(detail, "reference"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createField(detail, "reference"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(factory.createField(detail, "message"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createField(detail, "message"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         // A final filler with both weights takes up all leftover space so the form stays packed at
         // the top left.

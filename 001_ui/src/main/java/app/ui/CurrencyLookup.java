@@ -11,7 +11,7 @@ class CurrencyLookup implements CurrencyProvider {
     private final CurrencyResolver currencyResolver;
     final AssetStatementOrderForm owner;
 
-    public CurrencyLookup(AssetStatementOrderForm owner, AppSession appSession) {
+    public CurrencyLookup(AssetStatementOrderForm owner, ClientSession appSession) {
         this.owner = owner;
         this.currencyResolver = appSession.getFormatter();
     }

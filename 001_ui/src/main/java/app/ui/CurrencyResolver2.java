@@ -32,7 +32,7 @@ public class CurrencyResolver2 {
 	 * @param context
 	 *            the application context
 	 */
-	public CurrencyResolver2(AppSession context) {
+	public CurrencyResolver2(ClientSession context) {
 
 		this.currencyStore = context.getFormatter();
 		this.currencyCatalog = context.getRenderer();

@@ -14,7 +14,7 @@ public class CurrentAssetListReport
 {
 
    public static SummaryModel<AssetPos, AssetPosQuery> create(
-         Context context,
+         AssetPosListSupport context,
          QueryContext<AssetPos> queryContext,
          ValueHolder3<AssetPosQuery> query)
    {
@@ -23,7 +23,7 @@ public class CurrentAssetListReport
       return new CurrentAssetListReport(context, builder);
    }
 
-   protected CurrentAssetListReport(Context domain,
+   protected CurrentAssetListReport(AssetPosListSupport domain,
          ReportBuilder<AssetPos, AssetPosQuery> rbuilder)
    {
       // "PrintCurrentAssetListOverview" is the identifier of the report action.

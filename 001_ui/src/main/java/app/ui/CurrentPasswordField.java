@@ -12,7 +12,7 @@ class CurrentPasswordField extends AbstractColumn<Authentication, String> {
 		this.setLabelKey("txt.currentPassword");
 		this.setEditable(true);
 		this.setInputSettings(PasswordStrength2.getCache());
-		this.setEditorType(EditorType.PASSWORD);
+		this.setEditorType(ComponentType.PASSWORD);
 	}
 
 	@Override

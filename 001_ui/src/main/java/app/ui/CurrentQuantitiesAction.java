@@ -14,13 +14,13 @@ import java.util.List;
 public class CurrentQuantitiesAction<E extends StexOrder> extends AbstractTextNode {
 
     private final ColumnSource<E> orderModel;
-    private final ValueChangeListener3<ClientAllocation> allocationListener;
+    private final DocumentSource<ClientAllocation> allocationListener;
 
     /**
      * Returns null for buy orders or a missing model, so callers must handle no action.
      */
     public static <E extends StexOrder> FormModel create(final OrderAllocationHelper context,
-                                                          final ValueChangeListener3<ClientAllocation> allocationListener,
+                                                          final DocumentSource<ClientAllocation> allocationListener,
                                                           final ColumnSource<E> orderModel,
                                                           final StexOrderType orderType) {
         final boolean buyOrder = orderType == StexOrderType.BUY;
@@ -30,7 +30,7 @@ public class CurrentQuantitiesAction<E extends StexOrder> extends AbstractTextNo
         return null;
     }
 
-    private CurrentQuantitiesAction(final OrderAllocationHelper context, final ValueChangeListener3<ClientAllocation> allocationListener, final ColumnSource<E> orderModel) {
+    private CurrentQuantitiesAction(final OrderAllocationHelper context, final DocumentSource<ClientAllocation> allocationListener, final ColumnSource<E> orderModel) {
         super(context.getServiceContext(), "UseCurrentQuantities");
         this.setTooltipText("txt.useCurrentQuantities");
         this.orderModel = orderModel;
@@ -38,29 +38,29 @@ public class CurrentQuantitiesAction<E extends StexOrder> extends AbstractTextNo
     }
 
     @Override
-    protected ButtonState getStateValue() {
+    protected Visibility getStateValue() {
         final StexOrder stexOrder = this.orderModel.getValue();
         if (stexOrder == null) {
-            return ButtonState.ENABLED;
+            return Visibility.ENABLED;
         }
         final ClientAllocation[] allocations = stexOrder.getClientAllocations();
         if (allocations != null && allocations.length != 0) {
             if (Boolean.TRUE.equals(stexOrder.getIsListOrder())) {
-                return ButtonState.ENABLED;
+                return Visibility.ENABLED;
             }
             if (allocations.length > 1) {
-                return ButtonState.ENABLED;
+                return Visibility.ENABLED;
             }
             final BigDecimal quantity = OrderAllocationHelper.sumAllocatedQuantity(false, allocations[0]);
             // equals on BigDecimal also compares scale, so 0.00 does not match 0 and keeps the
             // button enabled.
             if (quantity.equals(new BigDecimal(0))) {
-                return ButtonState.INVISIBLE;
+                return Visibility.INVISIBLE;
             }
-            return ButtonState.ENABLED;
+            return Visibility.ENABLED;
         }
         else {
-            return ButtonState.ENABLED;
+            return Visibility.ENABLED;
         }
     }
 

@@ -12,7 +12,7 @@ class CustomerColumn extends AssetOwnerColumn<CustomerGuidHolder, CustomerGUID> 
 	public CustomerColumn(AssetOwnerLoader loader, ItemFilter filter) {
 		super(AssetOwnerLoader.serviceOf(loader), "customerGuid");
 		this.owner = loader;
-		this.setEditorType(EditorType.MULTI_SELECTOR_PANE);
+		this.setEditorType(ComponentType.MULTI_SELECTOR_PANE);
 		this.setSelectable(true);
 		// Replaces the default owner provider with one limited by the given filter.
 		this.setOwnerProvider(AssetOwnerLoader.serviceOf(loader).customerProvider(filter));
@@ -28,7 +28,7 @@ class CustomerColumn extends AssetOwnerColumn<CustomerGuidHolder, CustomerGUID> 
     customerGuidHolder.setGuid(customerGUID);
     // Runs the listener only when it exists and is enabled.
     if (AssetOwnerLoader.listenerOf(owner) != null) {
-      if (AssetOwnerLoader.listenerOf(owner).getState() == ButtonState.ENABLED) {
+      if (AssetOwnerLoader.listenerOf(owner).getState() == Visibility.ENABLED) {
         AssetOwnerLoader.listenerOf(owner).execute();
       }
     }

@@ -7,9 +7,9 @@ import com.zentatix.eb.base.common.bo.Customer;
  */
 public class CustomerColumnFactory {
 
-	private final BusinessContext parent;
+	private final MemberService parent;
 
-	public CustomerColumnFactory(BusinessContext parent) {
+	public CustomerColumnFactory(MemberService parent) {
 		this.parent = parent;
 	}
 
@@ -19,7 +19,7 @@ public class CustomerColumnFactory {
 		return columns.build();
 	}
 
-	static BusinessContext getParent(CustomerColumnFactory query) {
+	static MemberService getParent(CustomerColumnFactory query) {
 		return query.parent;
 	}
 }

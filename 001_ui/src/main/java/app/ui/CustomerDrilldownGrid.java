@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Grid of file requests for the current customer, with drill-down on the customer id.
  */
-public class CustomerDrilldownGrid extends AssetView<IsoPaymentFileRequest> {
+public class CustomerDrilldownGrid extends AbstractEditorPanel<IsoPaymentFileRequest> {
 
 	private final AssetOwnerPanel context;
 

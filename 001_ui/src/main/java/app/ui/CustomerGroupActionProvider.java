@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class CustomerGroupActionProvider extends ChangeNotifier implements RowBuilder<CustomerGroup> {
 	private final FormPanel service;
-	private final ValueChangeListener3<CustomerGroup> groups;
+	private final DocumentSource<CustomerGroup> groups;
 	private final FormModel defaultAction;
 
-	public CustomerGroupActionProvider(FormPanel service, ValueChangeListener3<CustomerGroup> groups, FormModel defaultAction) {
+	public CustomerGroupActionProvider(FormPanel service, DocumentSource<CustomerGroup> groups, FormModel defaultAction) {
 		this.service = service;
 		this.groups = groups;
 		this.defaultAction = defaultAction;
@@ -22,7 +22,7 @@ public class CustomerGroupActionProvider extends ChangeNotifier implements RowBu
 	 * Rows keep a fixed order: default action, new, edit, delete. Only edit and delete receive the
 	 * current selection.
 	 */
-	public List<RowData> buildRows(List<CustomerGroup> list) {
+	public List<Sentinel> buildRows(List<CustomerGroup> list) {
 		RowCollection rows = new RowCollection();
 		rows.addRow(defaultAction);
 		rows.addRow(NewCustomerGroupTask.create(service, groups));
@@ -35,15 +35,15 @@ public class CustomerGroupActionProvider extends ChangeNotifier implements RowBu
 	 * REFRESH gives the default action. Any kind other than REFRESH, DETAIL, INSERT or DELETE
 	 * gives null.
 	 */
-	public FormModel buildRow(List<CustomerGroup> list, RefreshKind refreshKind) {
-		if (refreshKind == RefreshKind.REFRESH) {
+	public FormModel buildRow(List<CustomerGroup> list, ViewMode2 refreshKind) {
+		if (refreshKind == ViewMode2.REFRESH) {
 			return defaultAction;
-		} else if (refreshKind == RefreshKind.DETAIL) {
+		} else if (refreshKind == ViewMode2.DETAIL) {
 			return CustomerGroupEditForm.create(service, groups, list);
-		} else if (refreshKind == RefreshKind.INSERT) {
+		} else if (refreshKind == ViewMode2.INSERT) {
 			return NewCustomerGroupTask.create(service, groups);
 		} else {
-			return refreshKind == RefreshKind.DELETE ? DeleteCustomerGroupsAction.create(service, groups, list) : null;
+			return refreshKind == ViewMode2.DELETE ? DeleteCustomerGroupsAction.create(service, groups, list) : null;
 		}
 	}
 }

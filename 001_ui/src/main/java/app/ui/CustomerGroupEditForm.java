@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class CustomerGroupEditForm extends BaseRefreshCommand {
 	private final FormPanel context;
-	private final ValueChangeListener3<CustomerGroup> groupsSource;
+	private final DocumentSource<CustomerGroup> groupsSource;
 	private final CustomerGroup group;
 	private final HelperSource<CustomerGroupDelegate> formBinding;
 
@@ -26,7 +26,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 	 * @return The dialog. Its group is null unless exactly one modifiable group was part of allocations.
 	 */
 	public static CustomerGroupEditForm create(final FormPanel context,
-			final ValueChangeListener3<CustomerGroup> groupsSource,
+			final DocumentSource<CustomerGroup> groupsSource,
 			final List<CustomerGroup> allocations) {
 		if (allocations != null && allocations.size() == 1) {
 			final CustomerGroup group = allocations.get(0);
@@ -52,7 +52,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 	 * @param group
 	 *            The group to edit, or null.
 	 */
-	private CustomerGroupEditForm(final FormPanel context, final ValueChangeListener3<CustomerGroup> groupsSource,
+	private CustomerGroupEditForm(final FormPanel context, final DocumentSource<CustomerGroup> groupsSource,
 			final CustomerGroup group) {
 		super(context.getOwner(), "EditCustomerGroup");
 		this.setTitleKey("txt.renameGroup");
@@ -63,7 +63,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 
 		// Without a group the command is disabled so configure, which dereferences group, is not
 		// reached.
-		if (group == null) this.setState(ButtonState.DISABLED);
+		if (group == null) this.setState(Visibility.DISABLED);
 	}
 
 	@Override

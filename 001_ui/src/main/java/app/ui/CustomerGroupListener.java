@@ -8,7 +8,7 @@ import java.util.List;
  * Copies the selected customer groups into the target's "CustomerGroups" list property on each
  * change.
  */
-class CustomerGroupListener implements ValueChangeListener3<CustomerGroup> {
+class CustomerGroupListener implements DocumentSource<CustomerGroup> {
 
     private final ColumnSource<CustomerGroupHolder> target;
 

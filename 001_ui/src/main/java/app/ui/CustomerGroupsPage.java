@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Form that lists customer groups and creates the new, edit and delete buttons for them.
  */
-public class CustomerGroupsPage extends AssetView<CustomerGroupHolder> {
+public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder> {
 
     private final FormPanel context;
     private final CustomerGroupDelegate customerGroupsModel;

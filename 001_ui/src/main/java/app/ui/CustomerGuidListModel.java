@@ -5,14 +5,14 @@ class CustomerGuidListModel extends SectionPanelBase<AssetOwnerRow> {
     /**
      * Builds a one-column toolbar holding only the customerGuid reference field.
      */
-    public CustomerGuidListModel(ScreenContext context, AssetOwnerPage structure) {
+    public CustomerGuidListModel(PanelBuilder context, AssetOwnerPage structure) {
         super(context, structure);
         ColumnSource builder = structure.getColumnSource();
 
-        ToolbarBuilder builder2 = new ToolbarBuilder(this.panelFactory, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+        ToolbarBuilder builder2 = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
         ActionBuilder it = ActionBuilder.DEFAULT;
 
         // The field grows and fills the row, because it is the only component.
-        builder2.addComponent(this.panelFactory.createReferenceField(builder, "customerGuid"), it.grow().fill());
+        builder2.addComponent(componentFactory.createReferenceField(builder, "customerGuid"), it.grow().fill());
     }
 }

@@ -19,7 +19,7 @@ import java.util.Set;
 class CustomerMembershipProviderImpl implements CustomerMembershipProvider
 {
 
-    CustomerMembershipProviderImpl(AppSession servicePool)
+    CustomerMembershipProviderImpl(ClientSession servicePool)
     {
         boolean debugFlag = OverviewOrderContext.debugFlag;
         this.accountService = servicePool.getAccountFinder();

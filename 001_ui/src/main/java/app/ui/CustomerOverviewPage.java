@@ -9,7 +9,7 @@ public class CustomerOverviewPage extends FormattedNode {
     /**
      * Wraps the page in an action gated by the customer overview permission.
      */
-    public static ActionHandle create(FormPanel parameters) {
+    public static FormModel create(FormPanel parameters) {
         return parameters.createAction(new CustomerOverviewPage(parameters), EbPermission.EB_CUSTOMER_OVERVIEW);
     }
 

@@ -5,8 +5,8 @@ import com.zentatix.eb.base.common.bo.Customer;
 /**
  * Builds one of two views depending on the page's wizard step; any other step is rejected.
  */
-class CustomerOverviewPanel extends AbstractValidatedItem<Customer> {
-    public CustomerOverviewPanel(ScreenContext screenContext, CustomerAllocationPage page) {
+class CustomerOverviewPanel extends SectionPanelBase<Customer> {
+    public CustomerOverviewPanel(PanelBuilder screenContext, CustomerAllocationPage page) {
         super(screenContext, page);
 
         int count = EbankingPageProvider.instanceCount;
@@ -37,7 +37,7 @@ class CustomerOverviewPanel extends AbstractValidatedItem<Customer> {
 
     private void buildAllocationsView(AbstractEditorPanel<Customer> panel) {
         // One column for the allocations view, two in the rights view to fit the button.
-        BorderedPanel layout = new BorderedPanel(this.componentFactory, this, this.getContainer(), 1, true);
+        ToolbarBuilder layout = new ToolbarBuilder(this.componentFactory, this, this.getContainer(), 1, true);
         ActionBuilder builder = ActionBuilder.DEFAULT;
         ColumnSource model = panel.getModel();
         layout.add(this.componentFactory.createField(model, "vCustomerDisplay", ColumnAlignment.MEDIUM), builder.withRelativeX());
@@ -45,13 +45,13 @@ class CustomerOverviewPanel extends AbstractValidatedItem<Customer> {
     }
 
     private void buildRightsView(AbstractEditorPanel<Customer> panel, FormModel rightsModel) {
-        BorderedPanel layout = new BorderedPanel(this.componentFactory, this, this.getContainer(), 2, true);
+        ToolbarBuilder layout = new ToolbarBuilder(this.componentFactory, this, this.getContainer(), 2, true);
         ActionBuilder builder = ActionBuilder.DEFAULT;
         ColumnSource model = panel.getModel();
         layout.add(this.componentFactory.createField(model, "vCustomerDisplay", ColumnAlignment.MEDIUM), builder.withRelativeX());
         layout.add(this.componentFactory.createTable(model, "vCustomerRights"), builder.withRelativeX().withWeightsOne());
-        layout.append(this.componentFactory.createButton(rightsModel));
+        layout.add(this.componentFactory.createButton(rightsModel));
         // Appends layout constraints only, filling the second column next to the button.
-        layout.append(builder.withRelativeX());
+        layout.addFiller(builder.withRelativeX());
     }
 }

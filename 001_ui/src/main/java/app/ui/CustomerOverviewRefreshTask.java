@@ -26,7 +26,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
 
     @Override
     protected RowBuilder<ContractRight> createFooter(QueryContext<ContractRight> queryContext) {
-        ValueChangeListener3<ContractRight> listener = createRowView();
+        DocumentSource<ContractRight> listener = createRowView();
         ContractRightListener contractListener = new ContractRightListener(this, listener);
         return new ContractRightActions(context, contractListener);
     }
@@ -53,7 +53,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
     }
 
     @Override
-    protected ListModel2<ContractRight> createColumns() {
+    protected ColumnSet<ContractRight> createColumns() {
         // Either the EB or the CM user-count permission enables the extended user-count columns.
         boolean hasExtendedInfo = context.hasPermission(EbPermission.EB_SHOW_CUSTOMER_USER_COUNT)
                 || context.hasPermission(CmPermission.CM_SHOW_CUSTOMER_USER_COUNT);
@@ -62,7 +62,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
     }
 
     @Override
-    protected SortOrder<ContractRight> createColumnSpec() {
+    protected ValueMatcher<ContractRight> createColumnSpec() {
         return Sorters.instance();
     }
 

@@ -6,13 +6,13 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
  * Forwards customer right changes and refreshes the panel and the section.
  *
  */
-class CustomerRightsListener implements ValueChangeListener3<CustomerRight> {
+class CustomerRightsListener implements DocumentSource<CustomerRight> {
 
-	private final ValueChangeListener3<CustomerRight> delegate;
+	private final DocumentSource<CustomerRight> delegate;
 	private final UserDetailSection2 section;
 	final CustomerRightsPanel panel;
 
-	public CustomerRightsListener(CustomerRightsPanel panel, ValueChangeListener3<CustomerRight> delegate, UserDetailSection2 section) {
+	public CustomerRightsListener(CustomerRightsPanel panel, DocumentSource<CustomerRight> delegate, UserDetailSection2 section) {
 		this.panel = panel;
 		this.delegate = delegate;
 		this.section = section;

@@ -113,7 +113,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
     @Override
     protected RowBuilder<CustomerRight> createView(
             QueryContext<CustomerRight> queryContext) {
-        final ValueChangeListener3 listener = getChangeListener();
+        final DocumentSource listener = getChangeListener();
         // Each createView call replaces the controller and the view. setCustomer reaches only the
         // latest view.
         controller = new CompletionForwarder(this, listener, authFilter);

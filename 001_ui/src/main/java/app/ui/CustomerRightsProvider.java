@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class CustomerRightsProvider extends CustomerBoundPanel {
     public CustomerRightsProvider(ActionContext context, 
-            ValueChangeListener3<CustomerRight> updated,
+            DocumentSource<CustomerRight> updated,
             Customer customer,
             ContractGUID contractID) {
         super(customer);
@@ -24,7 +24,7 @@ public class CustomerRightsProvider extends CustomerBoundPanel {
     }
     
     @Override
-    public List<RowData> buildRows(List<CustomerRight> rights) {
+    public List<Sentinel> buildRows(List<CustomerRight> rights) {
         RowCollection result = new RowCollection();
         // Row order is fixed: the detail action first, then the edit wizard.
         result.addRow(ShowUserDetailAction.forCustomerRight(context, rights));
@@ -33,7 +33,7 @@ public class CustomerRightsProvider extends CustomerBoundPanel {
     }
     
     @Override
-    public ActionHandle buildRow(List<CustomerRight> right, ViewMode2 mode) {
+    public FormModel buildRow(List<CustomerRight> right, ViewMode2 mode) {
         if (mode == ViewMode2.DETAIL) {
             return ShowUserDetailAction.forCustomerRight(context, right);
         } else if (mode == ViewMode2.INSERT) {

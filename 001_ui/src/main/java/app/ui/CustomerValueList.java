@@ -44,7 +44,7 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	 * @param readOnly {@code true} if the field need to be read-only
 	 * @param required {@code true} if the field is required
 	 */
-	private CustomerValueList(final AppSession session, final AssetOwnerListModel<Customer, CustomerGUID> model, final boolean readOnly, final boolean required)
+	private CustomerValueList(final ClientSession session, final AssetOwnerListModel<Customer, CustomerGUID> model, final boolean readOnly, final boolean required)
 	{
 		super(model.getModel(), readOnly, required);
 		mapper = session.gb();

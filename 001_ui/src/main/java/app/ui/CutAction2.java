@@ -28,7 +28,7 @@ public class CutAction2 extends AbstractTextNode implements Tag, ChangeListener4
 	}
 	
 	protected void updateEnabled() {
-		setState(editor.isEnabled() ? ButtonState.ENABLED : ButtonState.DISABLED);
+		setState(editor.isEnabled() ? Visibility.ENABLED : Visibility.DISABLED);
 	}
 
 }

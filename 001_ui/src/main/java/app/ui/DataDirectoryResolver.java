@@ -19,7 +19,7 @@ final class DataDirectoryResolver {
 		
 		File dir;
 		// Any nonzero instance count ends in the fallback directory.
-		int count = BusinessContext.instanceCount;
+		int count = MemberService.instanceCount;
 		if (this.path == null) {
 			dir = this.fallbackDir;
 			if (count == 0) {

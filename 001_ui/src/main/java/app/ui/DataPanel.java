@@ -94,7 +94,7 @@ public class DataPanel<E> implements ActionListener2, DisplayPanel {
 	 * Refreshes the content panel on the relevant state changes.
 	 */
 	@Override
-	public void onStateChanged(StateChangeEvent event) {
+	public void onStateChange(StateChangeEvent event) {
 		// Only UPDATED and CLEARED refresh the content; all other state changes are ignored.
 		switch (event.getSource()) {
 			case UPDATED:

@@ -11,7 +11,7 @@ public class DataPipeline {
     * Builds a list with two columns, the menu tree and the favorites hint, both backed by this
     * pipeline's source.
     */
-   public ListModel2<Defaults> buildPipeline(RowBuilder<FormModel> grid) {
+   public ColumnSet<Defaults> buildPipeline(RowBuilder<FormModel> grid) {
       ColumnListBuilder builder = new ColumnListBuilder<>();
       builder.addColumn(new MenuTreeColumn(this, grid));
       builder.addColumn(new FavoritesHintPopup(this));

@@ -11,7 +11,7 @@ public interface DataSource2 extends ColumnDefinition {
 	 * @param range the range
 	 * @return the entries
 	 */
-	RowData[] getColumns(Alignment4 range);
+	Sentinel[] getColumns(Alignment4 range);
 
 	/**
 	 * Access level of the actions offered by this source.

@@ -31,9 +31,9 @@ public class DataSourceFactory {
     /**
      * <p>createDataSource.</p>
      *
-     * @return a {@link app.ui.ListModel2} object.
+     * @return a {@link app.ui.ColumnSet} object.
      */
-    public final ListModel2<ListRequest> createDataSource() {
+    public final ColumnSet<ListRequest> createDataSource() {
         // A single-column model. Its column reads this factory's state through the static
         // accessors below.
         ColumnListBuilder columnBuilder = new ColumnListBuilder<ListRequest>();

@@ -5,7 +5,7 @@ public class DataViewFactory {
 	/**
 	 * The view is seeded with the session's accounts.
 	 */
-	public static AccountSelector   createView(AppSession session, boolean m, boolean addAllGroup) {
+	public static AccountSelector   createView(ClientSession session, boolean m, boolean addAllGroup) {
 
         final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getAccounts(), AccountSelector.getHelper());
         return new AccountSelector(session, viewModel, m, addAllGroup, null);

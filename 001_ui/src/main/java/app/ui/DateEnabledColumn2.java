@@ -13,17 +13,17 @@ class DateEnabledColumn2 extends AbstractColumn2<PaymentOrderQuery> {
 		super(name);
 		this.owner = owner;
 		this.setSelectable(true);
-		this.setEditorType(EditorType.DATE);
+		this.setEditorType(ComponentType.DATE);
 	}
 
 	@Override
-	protected CellVisibility getVisibility(PaymentOrderQuery row) {
-		CellVisibility v;
+	protected Visibility getVisibility(PaymentOrderQuery row) {
+		Visibility v;
 		// A null dateEnabled counts as disabled.
 		if (Boolean.TRUE.equals(row.getDateEnabled())) {
-			v = CellVisibility.ENABLED;
+			v = Visibility.ENABLED;
 		} else {
-			v = CellVisibility.DISABLED;
+			v = Visibility.DISABLED;
 		}
 
 		return v;

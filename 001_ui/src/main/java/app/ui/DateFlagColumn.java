@@ -13,7 +13,7 @@ class DateFlagColumn extends AbstractColumn<BesrRequest,Boolean> {
    {
       super (BesrRequest.runDateEnabledKey);
       owner = providers;
-      setEditorType (EditorType.RADIO_BUTTON_PANEL);
+      setEditorType (ComponentType.RADIO_BUTTON_PANEL);
       setEditable (true);
       setTitleKey ("txt.date");
       setValues (BesrFileStatusHolder.getStatusLabels());

@@ -14,8 +14,8 @@ class DateValidColumn extends AbstractColumn2<ExchangeRateCalculationQuery> {
     }
 
     @Override
-    protected CellVisibility getVisibility(ExchangeRateCalculationQuery item) {
-        return item.getMidToValue() == null ? CellVisibility.INVISIBLE : super.getVisibility(item);
+    protected Visibility getVisibility(ExchangeRateCalculationQuery item) {
+        return item.getMidToValue() == null ? Visibility.INVISIBLE : super.getVisibility(item);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class DeactivateStandingOrderCommand extends SaveAction<StandingOrder, St
      * @param selection to deactivate
      * @return created model or <code>null</code>, if denied
      */
-    public static FormModel create(AccountService context, ValueChangeListener3<StandingOrder> listener, List<StandingOrder> selection) {
+    public static FormModel create(AccountService context, DocumentSource<StandingOrder> listener, List<StandingOrder> selection) {
 
         FormModel model;
         // Exactly one selected order is required; null, empty and multiple selections give no
@@ -44,7 +44,7 @@ public class DeactivateStandingOrderCommand extends SaveAction<StandingOrder, St
      * @param listener to notify on save
      * @param order to deactivate
      */
-    public DeactivateStandingOrderCommand(AccountService context, ValueChangeListener3<StandingOrder> listener, StandingOrder order) {
+    public DeactivateStandingOrderCommand(AccountService context, DocumentSource<StandingOrder> listener, StandingOrder order) {
         super(context.getSession(), "DeactivateStandingOrder");
         this.context = context;
         this.order = order;

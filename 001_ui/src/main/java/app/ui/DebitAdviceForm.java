@@ -7,56 +7,56 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  * it.
  */
 class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
-   public DebitAdviceForm(ScreenContext context, DebitDetailProvider provider) {
+   public DebitAdviceForm(PanelBuilder context, DebitDetailProvider provider) {
       super(context, provider);
       // Instance count read first; it decides the extra beneficiary label and is written back
       // incremented when Columns.SYNTHETIC is set.
       int count = AccountTotalsPanel.instanceCount;
       this.setSource(provider.getSource());
-      ToolbarBuilder builder = new ToolbarBuilder(this.controller, this, this.getContainer(), 10, true);
+      ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, this.getContainer(), 10, true);
       ActionBuilder defaults = ActionBuilder.DEFAULT;
       // Top offsets are set at columns 2, 5, 6 and 8.
       builder.setTopOffset(2);
       builder.setTopOffset(5);
       builder.setTopOffset(6);
       builder.setTopOffset(8);
-      builder.addComponent(this.controller.titleLabel(FormattedMessage.of("txt.debitAdvice"), null, IconSet.LARGE), defaults.withRelativeX());
+      builder.addComponent(componentFactory.titleLabel(FormattedMessage.of("txt.debitAdvice"), null, IconSet.LARGE), defaults.withRelativeX());
       FormModel members = provider.getFormModel();
       // Address chain: booking, its vAccount, then that account's portfolio.
       AddressModel booking = new AddressModel(members, "booking");
       AddressModel account = new AddressModel(booking, "vAccount");
       AddressModel portfolio = new AddressModel(account, "portfolio");
-      builder.addComponent(this.controller.field(portfolio, "customer"), defaults.withRelativeX());
-      builder.addComponent(this.controller.field(account, "ibanNumber"), defaults.withRelativeX());
-      builder.addComponent(this.controller.field(booking, "vAccount"), defaults.withRelativeX());
-      builder.addComponent(this.controller.field(members, "doneDate"), defaults.withRelativeX());
-      builder.addComponent(this.controller.field(members, "externalOrderNr"), defaults.withRelativeX());
-      builder.addComponent(this.controller.emailField(members, "orderTitle"), defaults);
-      builder.addComponent(this.controller.labelField(members, "trxDate"), defaults.withGridX(1).withRelativeX());
-      builder.addComponent(this.controller.label(members, "txt.debitDetails"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.field(portfolio, "customer"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.field(account, "ibanNumber"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.field(booking, "vAccount"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.field(members, "doneDate"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.field(members, "externalOrderNr"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.emailField(members, "orderTitle"), defaults);
+      builder.addComponent(componentFactory.labelField(members, "trxDate"), defaults.withGridX(1).withRelativeX());
+      builder.addComponent(componentFactory.label(members, "txt.debitDetails"), defaults.withRelativeX());
       // Each extra ActionBuilder argument applies to the next sub-component of a multi-part field,
       // such as label and value.
-      builder.addComponent(this.controller.field(members, "principal"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
+      builder.addComponent(componentFactory.field(members, "principal"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
       // Currency and amount fields span three columns, followed by large horizontal spacing.
-      builder.addComponent(this.controller.field(members, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.field(members, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(this.controller.field(members, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.field(members, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(this.controller.field(members, "netAmountCurrencyGUID", "netAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.field(members, "netAmountCurrencyGUID", "netAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(this.controller.field(members, "message"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
-      builder.addComponent(this.controller.field(members, "exchangeRate"), defaults, defaults, defaults);
-      builder.addComponent(this.controller.labelField(members, "exchangeDate"));
-      builder.addComponent(this.controller.labelField(members, "exchangeAmountCurrencyGUID"));
-      builder.addComponent(this.controller.labelField(members, "exchangeAmount"));
+      builder.addComponent(componentFactory.field(members, "message"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
+      builder.addComponent(componentFactory.field(members, "exchangeRate"), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.labelField(members, "exchangeDate"));
+      builder.addComponent(componentFactory.labelField(members, "exchangeAmountCurrencyGUID"));
+      builder.addComponent(componentFactory.labelField(members, "exchangeAmount"));
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(this.controller.field(members, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.field(members, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
       // Value date email field spans five columns.
-      builder.addComponent(this.controller.emailField(members, "valueDate"), defaults.withGridWidth(5));
-      builder.addComponent(this.controller.labelField(members, "valueDate"));
+      builder.addComponent(componentFactory.emailField(members, "valueDate"), defaults.withGridWidth(5));
+      builder.addComponent(componentFactory.labelField(members, "valueDate"));
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      FormField beneficiariesField = this.controller.labelField(members, "beneficiaries");
+      FormField beneficiariesField = componentFactory.labelField(members, "beneficiaries");
       // Only fields exposing a status source get the full beneficiary block; its status signal is
       // registered with the provider so it can follow state changes.
       if(beneficiariesField instanceof StatusDataSource) {
@@ -64,35 +64,35 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
          FormModel beneficiaryModel = beneficiaries.source();
          ValueSupplier status = beneficiaries.statusSignal();
          provider.addStatusSignal(status);
-         builder.addComponent(this.controller.beneficiaryBlock(members, status, FormattedMessage.of("txt.beneficiaryDetails"), FormattedMessage.of("txt.beneficiaryDetailPage")), defaults.withRelativeX());
-         builder.addComponent(this.controller.field(beneficiaryModel, "name"), defaults.withGridY(4).withNorth(), defaults.withGridY(4), defaults.withGridY(4));
-         builder.addComponent(this.controller.field(beneficiaryModel, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.beneficiaryBlock(members, status, FormattedMessage.of("txt.beneficiaryDetails"), FormattedMessage.of("txt.beneficiaryDetailPage")), defaults.withRelativeX());
+         builder.addComponent(componentFactory.field(beneficiaryModel, "name"), defaults.withGridY(4).withNorth(), defaults.withGridY(4), defaults.withGridY(4));
+         builder.addComponent(componentFactory.field(beneficiaryModel, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
          // The beneficiaries list itself sits in grid row 10, weighted to take spare width.
          builder.addComponent(beneficiaries, defaults.withWeightXLarge().withRelativeX().withWest().withGridY(10));
-         builder.addComponent(this.controller.field(beneficiaryModel, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.field(beneficiaryModel, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
          builder.addSpacing(defaults.withRelativeX().withWeightXOne());
-         builder.addComponent(this.controller.field(beneficiaryModel, "exchangeRate"), defaults, defaults, defaults);
-         builder.addComponent(this.controller.labelField(beneficiaryModel, "exchangeDate"));
-         builder.addComponent(this.controller.labelField(beneficiaryModel, "exchangeAmountCurrencyGUID"));
-         builder.addComponent(this.controller.labelField(beneficiaryModel, "exchangeAmount"));
+         builder.addComponent(componentFactory.field(beneficiaryModel, "exchangeRate"), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.labelField(beneficiaryModel, "exchangeDate"));
+         builder.addComponent(componentFactory.labelField(beneficiaryModel, "exchangeAmountCurrencyGUID"));
+         builder.addComponent(componentFactory.labelField(beneficiaryModel, "exchangeAmount"));
          builder.addSpacing(defaults.withRelativeX().withWeightXOne());
-         builder.addComponent(this.controller.field(beneficiaryModel, "reason"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
-         builder.addComponent(this.controller.field(beneficiaryModel, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.field(beneficiaryModel, "reason"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
+         builder.addComponent(componentFactory.field(beneficiaryModel, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
          builder.addSpacing(defaults.withRelativeX());
          builder.addSpacing(defaults.withRelativeX());
-         builder.addComponent(this.controller.field(beneficiaryModel, "account"), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.field(beneficiaryModel, "account"), defaults, defaults, defaults);
          builder.addSpacing(defaults.withRelativeX());
-         builder.addComponent(this.controller.field(beneficiaryModel, "bankAddress"), defaults.withNorth(), defaults, defaults);
+         builder.addComponent(componentFactory.field(beneficiaryModel, "bankAddress"), defaults.withNorth(), defaults, defaults);
          builder.addSpacing(defaults.withRelativeX());
          // The break ends the beneficiary block before the optional plain label and field.
-         builder.addBreak();
+         builder.selectLastRow();
          // With a count of 0 the plain beneficiary field is left out after the block.
          if(count != 0) {
-            builder.addComponent(this.controller.label(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
+            builder.addComponent(componentFactory.label(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
             builder.addComponent(beneficiariesField, defaults.withIpadY().withRelativeX());
          }
       } else {
-         builder.addComponent(this.controller.label(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
+         builder.addComponent(componentFactory.label(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
          builder.addComponent(beneficiariesField, defaults.withIpadY().withRelativeX());
       }
 

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  */
 public final class DefaultPaymentOrderEditFactory
 {
-	public DefaultPaymentOrderEditFactory(ConfiguredView editorFactory, ValueChangeListener3<PaymentOrder> viewProvider)
+	public DefaultPaymentOrderEditFactory(ConfiguredView editorFactory, DocumentSource<PaymentOrder> viewProvider)
 	{
 		this.editorFactory = Validate.notNull(editorFactory);
 		this.orderRepository = Validate.notNull(viewProvider);
@@ -35,5 +35,5 @@ public final class DefaultPaymentOrderEditFactory
 	}
 
 	private final ConfiguredView editorFactory;
-	private final ValueChangeListener3<PaymentOrder> orderRepository;
+	private final DocumentSource<PaymentOrder> orderRepository;
 }

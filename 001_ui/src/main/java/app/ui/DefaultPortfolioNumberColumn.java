@@ -19,7 +19,7 @@ class DefaultPortfolioNumberColumn extends AssetOwnerColumn<ReminderSettings,Por
     this.setPreferredWidth(100);
     this.setColumnSpec(ColumnFactory.createColumn(40));
     this.setFormatter(ReminderSettingsScreen.getApp(screen).getPortfolioFormatter((FormatOptions)null));
-    AppSession app = ReminderSettingsScreen.getApp(screen).getSession();
+    ClientSession app = ReminderSettingsScreen.getApp(screen).getSession();
     this.portfolioByNumber = app.getPortfolioLocator();
     this.portfolioByGuid = app.getPortfolioLookup();
   }

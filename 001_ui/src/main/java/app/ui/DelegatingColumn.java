@@ -7,8 +7,8 @@ import org.apache.commons.lang3.Validate;
 /**
  * Forwards every binding call to the delegate unchanged; subclasses override single calls.
  */
-public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements FormBinding<E, V> {
-	private final FormBinding<E, V> delegate;
+public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements ValueGrid<E, V> {
+	private final ValueGrid<E, V> delegate;
 
 	/**
 	 * Shared global switch read by ColumnWrappers and by nothing else shown; changing it affects
@@ -16,7 +16,7 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements For
 	 */
 	public static boolean strict = false;
 
-	public DelegatingColumn(FormBinding<E, V> delegate) {
+	public DelegatingColumn(ValueGrid<E, V> delegate) {
 		super(delegate);
 		// Null delegates are rejected here, so the forwarding methods never meet one.
 		this.delegate = Validate.notNull(delegate);
@@ -33,12 +33,12 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements For
 	}
 
 	@Override
-	public FormatResult<V> getValues(E parent) {
+	public ValueParser<V> getValues(E parent) {
 		return delegate.getValues(parent);
 	}
 
 	@Override
-	public ValueBinding<V> getDefaultCell(E entity) {
+	public ValueMarker<V> getDefaultCell(E entity) {
 		return delegate.getDefaultCell(entity);
 	}
 
@@ -53,12 +53,12 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements For
 	}
 
 	@Override
-	public ListModel2<V> getEditors() {
+	public ColumnSet<V> getEditors() {
 		return delegate.getEditors();
 	}
 
 	@Override
-	public ActionsProvider<V> getHeader() {
+	public RowBuilder<V> getHeader() {
 		return delegate.getHeader();
 	}
 
@@ -68,7 +68,7 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements For
 	}
 
 	@Override
-	public ActionHandle getAlignment2() {
+	public FormModel getAlignment2() {
 		return delegate.getAlignment2();
 	}
 
@@ -98,7 +98,7 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements For
 	}
 
 	@Override
-	public List<RowData> getChildren(E entity) {
+	public List<Sentinel> getChildren(E entity) {
 		return delegate.getChildren(entity);
 	}
 }

@@ -49,7 +49,7 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 
 	@Override
 	public void execute() {
-		if (getState() != ButtonState.ENABLED) {
+		if (getState() != Visibility.ENABLED) {
 			// Refuses to run unless enabled, even when the delegate would.
 			throw new IllegalStateException();
 		}
@@ -58,7 +58,7 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 	
 	
 	@Override
-	public ButtonState getState() {
+	public Visibility getState() {
 		return delegate.getState();
 	}
 
@@ -103,7 +103,7 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 	}
 	
 	@Override
-	public IconStyle getKeyStroke() {
+	public IconSize getKeyStroke() {
 		return delegate.getKeyStroke();
 	}
 

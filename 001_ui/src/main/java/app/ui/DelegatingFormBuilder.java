@@ -22,7 +22,7 @@ public class DelegatingFormBuilder implements PanelBuilder {
      */
     private final PanelBuilder delegate;
 
-    private DelegatingFormBuilder(PanelBuilder delegate) {
+    DelegatingFormBuilder(PanelBuilder delegate) {
         this.delegate = Validate.notNull(delegate);
     }
 

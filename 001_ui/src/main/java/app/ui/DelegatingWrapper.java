@@ -71,7 +71,7 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
         return this.delegate;
     }
     
-    protected final ListModel2<CE> wrapCollection(final EntityListModel<PE> entityListModel, final ListModel2<CE> listModel2) {
+    protected final ColumnSet<CE> wrapCollection(final EntityListModel<PE> entityListModel, final ColumnSet<CE> listModel2) {
         final ColumnListBuilder<CE> columnListBuilder = (ColumnListBuilder<CE>)new ColumnListBuilder();
         for (int i = 0; i < listModel2.size(); ++i) {
             final EntityListModel entityListModel2 = listModel2.getColumn(i);

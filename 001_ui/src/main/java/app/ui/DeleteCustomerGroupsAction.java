@@ -10,7 +10,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
      * A null or empty selection, or one containing a group that cannot be modified, gives a
      * disabled action built with a null list.
      */
-    public static FormModel create(ActionContext context, ValueChangeListener3<CustomerGroup> obs, List<CustomerGroup> selected) {
+    public static FormModel create(ActionContext context, DocumentSource<CustomerGroup> obs, List<CustomerGroup> selected) {
         if (selected == null || selected.size() == 0) {
             return new DeleteCustomerGroupsAction(context, obs, null);
         }
@@ -29,7 +29,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
         return new DeleteCustomerGroupsAction(context, obs, selected);
     }
 
-    public DeleteCustomerGroupsAction(ActionContext context, ValueChangeListener3<CustomerGroup> obs,
+    public DeleteCustomerGroupsAction(ActionContext context, DocumentSource<CustomerGroup> obs,
             List<CustomerGroup> selected) {
         super(context.getOwner(), "DeleteCustomerGroups");
         setTooltipText("txt.deleteGroup");
@@ -37,7 +37,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
         this.groups = selected;
         deleteHandler = context.getApplication().getViewFactory().getDialogBuilder();
         if (selected == null) {
-            setState(ButtonState.DISABLED);
+            setState(Visibility.DISABLED);
         }
     }
 
@@ -54,7 +54,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
         }
     }
 
-    private final ValueChangeListener3<CustomerGroup> listener;
+    private final DocumentSource<CustomerGroup> listener;
     private final List<CustomerGroup> groups;
 
     private final IteBuilder deleteHandler;

@@ -16,7 +16,7 @@ class DeleteFavoritesAction
   /**
    * The selected entries to be deleted.
    */
-  private final List <ActionHandle> favorites;
+  private final List <FormModel> favorites;
 
   /**
    * The list from which the entries are removed.
@@ -38,11 +38,11 @@ class DeleteFavoritesAction
    *
    * @return  new action, or {@code null} if there are no items
    */
-  public static ActionHandle create(
+  public static FormModel create(
       Provider <Listener> owner,
       OrderedItemList list,
       ServiceViews ctx,
-      List <ActionHandle> items
+      List <FormModel> items
     )
   {
     DeleteFavoritesAction result = null;
@@ -64,12 +64,12 @@ class DeleteFavoritesAction
       Provider <Listener> owner,
       OrderedItemList list,
       ServiceViews ctx,
-      List <ActionHandle> items
+      List <FormModel> items
     )
   {
     super( owner, "DeleteFavorites" );
     // Null items or list fail at construction time with an exception.
-    this.favorites = (List <ActionHandle>) Validate.notNull( items );
+    this.favorites = (List <FormModel>) Validate.notNull( items );
     this.favoriteList = (OrderedItemList) Validate.notNull( list );
     this.factory = ctx.getTableView();
     setIcon( "icn_document_delete" );

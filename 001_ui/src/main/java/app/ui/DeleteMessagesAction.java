@@ -11,7 +11,7 @@ public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID
        * Returns null for an empty selection, so callers must handle the missing action.
        */
       public static FormModel create(MessageAddressing addressing,
-                                     ValueChangeListener3<Message> listener,
+                                     DocumentSource<Message> listener,
                                      List<Message> selection)
       {
         if (selection.size() == 0)
@@ -27,7 +27,7 @@ public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID
 
 
       private DeleteMessagesAction(MessageAddressing addressing,
-                                   ValueChangeListener3<Message> listener,
+                                   DocumentSource<Message> listener,
                                    List<Message> selection)
       {
         super(addressing.getContext(), "DeleteMessages");

@@ -14,7 +14,7 @@ public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileToken
     private final String tokenName;
 
     protected DeleteMobileTokenTask(ActionContext actionContext,
-                                    ValueChangeListener3<MobileToken> listener,
+                                    DocumentSource<MobileToken> listener,
                                     MobileToken token,
                                     DialogContext dialogContext) {
         super(actionContext.getContext(), "DeleteMobileToken");

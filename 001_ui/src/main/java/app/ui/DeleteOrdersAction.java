@@ -10,7 +10,7 @@ public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderId
 	/**
 	 * Returns null for an empty list, so callers get no delete action. A null list would throw.
 	 */
-	public static ActionHandle create(OverviewContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
+	public static FormModel create(OverviewContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
 		if(paymentOrders.size() == 0) {
 			return null;
 		} else {

@@ -11,7 +11,7 @@ class DepositKeyColumn extends ColumnBase<EbUserDetail, EbUserDetail> {
 		super("vDepositKey");
 		this.parent = parentColumn;
 		setTitleKey("txt.depositKey");
-		setVisibility(depositKeyAvailable ? CellVisibility.ENABLED : CellVisibility.INVISIBLE);
+		setVisibility(depositKeyAvailable ? Visibility.ENABLED : Visibility.INVISIBLE);
 		// Not sortable because the value is derived, not a stored property.
 		setSortable(false);
 	}

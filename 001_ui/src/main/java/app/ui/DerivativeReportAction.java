@@ -18,7 +18,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 	/**
 	 * Returns null for an empty list, so callers must handle having no action.
 	 */
-	public static UiAction create(EfeedContext context, ValueChangeListener3<EfeedDocument> source, List<EfeedDocument> docs)
+	public static UiAction create(EfeedContext context, DocumentSource<EfeedDocument> source, List<EfeedDocument> docs)
 	{
 		if(docs.size() == 0)
 		{
@@ -28,7 +28,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 		return new DerivativeReportAction(context, source, docs);
 	}
 
-	private DerivativeReportAction(EfeedContext context, ValueChangeListener3<EfeedDocument> source, List<EfeedDocument> docs)
+	private DerivativeReportAction(EfeedContext context, DocumentSource<EfeedDocument> source, List<EfeedDocument> docs)
 	{
 		super(context, "SaveEfeedAttachments", source, docs, true);
 

@@ -3,7 +3,7 @@ package app.ui;
 public class DetailFactory
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final PageHolder pageHolder;
 	private final InputSupportFactory inputSupport;
 	private final SearchFactory searchFactory;
@@ -22,7 +22,7 @@ public class DetailFactory
 	 */
 
 	public DetailFactory(Provider<FloatHolder> context,
-						 ComboFactory settings,
+						 ObservableReferenceValue settings,
 						 PageHolder pageHolder,
 						 InputSupportFactory inputSupport,
 						 SearchFactory searchFactory,

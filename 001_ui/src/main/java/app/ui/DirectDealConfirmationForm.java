@@ -6,79 +6,79 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  * Read-only confirmation form for a direct deal stock exchange order, laid out as label and value
  * rows.
  */
-class DirectDealConfirmationForm extends AbstractValidatedItem<StexDirectDealOrder> {
+class DirectDealConfirmationForm extends SectionPanelBase<StexDirectDealOrder> {
 
 	public DirectDealConfirmationForm(PanelBuilder panelBuilder, StexDirectDealOrderGrid pageModel) {
 		super(panelBuilder, pageModel);
 
 		// Panel with 8 columns of spacing and automatic border style; the top offset of 3 moves
 		// the first row down.
-		BorderedPanel panel = new BorderedPanel(fieldFactory, this, getContainer(), 8, true, BorderStyle2.AUTO);
+		ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 8, true, ToolbarMode.AUTO);
 		panel.setTopOffset(3);
 		ActionBuilder defaultHint = ActionBuilder.DEFAULT;
 		// Same hint as the default, but without fill; used for remark and portfolio fields that
 		// should keep their preferred size.
 		ActionBuilder noAutoFillDefaultHint = ActionBuilder.DEFAULT.withFillNot();
 		ColumnSource eformTemplateSource = pageModel.getColumnSource();
-		panel.addRow(fieldFactory.addTitle(eformTemplateSource, "vConfirmationTitle"), defaultHint.withExpandTrue().withRelativeX());
+		panel.addRow(componentFactory.addTitle(eformTemplateSource, "vConfirmationTitle"), defaultHint.withExpandTrue().withRelativeX());
 		// The list order number is shown only while the page model is not showing.
 		if (!pageModel.isShowing()) {
-			panel.addRow(fieldFactory.addValue(eformTemplateSource, "ebankingListOrderNr"), defaultHint.withRelativeX());
+			panel.addRow(componentFactory.addValue(eformTemplateSource, "ebankingListOrderNr"), defaultHint.withRelativeX());
 		}
 		// selectLastColumn moves the next row into the last column, so each pair of calls builds a
 		// label and value line; removing one shifts every later field.
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addNote(eformTemplateSource, "txt.instructions"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addNote(eformTemplateSource, "txt.instructions"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "vTotalQuantity"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "vTotalQuantity"), defaultHint.withRelativeX());
 		// The security fields are read through the "vSecurity" column of the order rather than
 		// from the order itself.
 		SingleValueNode modelStexMarketplace = new SingleValueNode<>(eformTemplateSource, "vSecurity");
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addValue(modelStexMarketplace, "designation"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(modelStexMarketplace, "designation"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
 		// Grid column 2 with weight 1 puts number and ISIN side by side and lets both stretch.
-		panel.addRow(fieldFactory.addValue(modelStexMarketplace, "number"), defaultHint.withGridX(2).withWeightXOne());
-		panel.addRow(fieldFactory.addValue(modelStexMarketplace, "isinNumber"), defaultHint.withRelativeX().withWeightXOne());
+		panel.addRow(componentFactory.addValue(modelStexMarketplace, "number"), defaultHint.withGridX(2).withWeightXOne());
+		panel.addRow(componentFactory.addValue(modelStexMarketplace, "isinNumber"), defaultHint.withRelativeX().withWeightXOne());
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addValue(modelStexMarketplace, "investmentTypeGUID"), defaultHint.withGridX(2));
-		panel.addRow(fieldFactory.addValue(modelStexMarketplace, "tickerSymbol"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(modelStexMarketplace, "investmentTypeGUID"), defaultHint.withGridX(2));
+		panel.addRow(componentFactory.addValue(modelStexMarketplace, "tickerSymbol"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addValue(modelStexMarketplace, "tradeCurrencyGUID"), defaultHint.withGridX(2));
+		panel.addRow(componentFactory.addValue(modelStexMarketplace, "tradeCurrencyGUID"), defaultHint.withGridX(2));
 		panel.addSpacer(defaultHint.withRelativeX());
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "tradeMarketplaceGUID"), defaultHint.withGridX(2));
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "executionPrice"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "tradeMarketplaceGUID"), defaultHint.withGridX(2));
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "executionPrice"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "vTradeDate"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "vTradeDate"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "valueDate"), defaultHint.withRelativeX());
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "vBrokerGuid"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "valueDate"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "vBrokerGuid"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "brokerPortfolioGUID"), noAutoFillDefaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "brokerPortfolioGUID"), noAutoFillDefaultHint.withRelativeX());
 
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "expenseCode"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "expenseCode"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "expenseAmount"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "expenseAmount"), defaultHint.withRelativeX());
 		// The spacer's weight of 100 takes the spare width, so the fields before it keep their
 		// size.
 		panel.addSpacer(defaultHint.withRelativeX().withWeightX(100.0D));
 
 		panel.selectLastColumn();
 
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "clearingRemark"), noAutoFillDefaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "clearingRemark"), noAutoFillDefaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(fieldFactory.addValue(eformTemplateSource, "foreignCurrencyRemark"), noAutoFillDefaultHint.withRelativeX());
+		panel.addRow(componentFactory.addValue(eformTemplateSource, "foreignCurrencyRemark"), noAutoFillDefaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(fieldFactory.addNote(eformTemplateSource, "txt.portfolioOrAccount"), defaultHint.withRelativeX());
-		panel.addRow(fieldFactory.addTitle(eformTemplateSource, "clientAllocations"), defaultHint.withWeightsOne().withRelativeX());
+		panel.addRow(componentFactory.addNote(eformTemplateSource, "txt.portfolioOrAccount"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addTitle(eformTemplateSource, "clientAllocations"), defaultHint.withWeightsOne().withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(fieldFactory.addNote(eformTemplateSource, "txt.pleaseNote"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addNote(eformTemplateSource, "txt.pleaseNote"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(fieldFactory.addTitle(eformTemplateSource, "vConfirmationHint"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.addTitle(eformTemplateSource, "vConfirmationHint"), defaultHint.withRelativeX());
 	}
 }

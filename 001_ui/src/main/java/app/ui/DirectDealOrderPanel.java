@@ -2,14 +2,14 @@ package app.ui;
 
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 
-class DirectDealOrderPanel extends AbstractValidatedItem<StexDirectDealOrder> {
+class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
    /**
     * Lays out a direct deal order form row by row: pager, instructions, quantities and prices,
     * dates, costs, broker, remarks, buttons, allocation table.
     */
-   public DirectDealOrderPanel(ScreenContext screenContext, AbstractStexDirectDealOrderPanel orderPanel) {
+   public DirectDealOrderPanel(PanelBuilder screenContext, AbstractStexDirectDealOrderPanel orderPanel) {
       super(screenContext, orderPanel);
-      ToolbarBuilder toolbar = new ToolbarBuilder(this.fieldFactory, this, this.getContentPanel(), 11, true, ToolbarMode.AUTO);
+      ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, this.getContainer(), 11, true, ToolbarMode.AUTO);
       // The second call sets the offset again, so 6 is the value in effect.
       toolbar.setTopOffset(3);
       toolbar.setTopOffset(6);
@@ -20,29 +20,29 @@ class DirectDealOrderPanel extends AbstractValidatedItem<StexDirectDealOrder> {
       ColumnSource columns = orderPanel.getColumnSource();
       PagerSource pagerSource = orderPanel.getPagerSource();
       toolbar.add((FormField)orderPanel.getPagerFactory().createPager(pagerSource), defaults.wrap());
-      toolbar.add(this.fieldFactory.createLabel(columns, "txt.instructions"), defaults.wrap());
+      toolbar.add(componentFactory.createLabel(columns, "txt.instructions"), defaults.wrap());
       // Fields with span(2) or span(5) take more than one grid column, so the next field on that
       // row shifts right.
-      toolbar.add(this.fieldFactory.createField(columns, "vTotalQuantity"), defaults.span(2));
-      toolbar.add(this.fieldFactory.createField(columns, "vTotalPresentQuantity"), defaults);
-      toolbar.add(this.fieldFactory.createField(columns, "executionPrice"), defaults.wrap());
-      toolbar.add(this.fieldFactory.createField(columns, "vTradeDate"), defaults.span(2));
-      toolbar.add(this.fieldFactory.createField(columns, "valueDate"), defaults);
-      toolbar.add(this.fieldFactory.createField(columns, "expenseCode"), defaults.wrap());
-      toolbar.add(this.fieldFactory.createField(columns, "tradeMarketplaceGUID"), defaults.span(5));
-      toolbar.add(this.fieldFactory.createField(columns, "expenseAmount"), defaults.wrap());
+      toolbar.add(componentFactory.createField(columns, "vTotalQuantity"), defaults.span(2));
+      toolbar.add(componentFactory.createField(columns, "vTotalPresentQuantity"), defaults);
+      toolbar.add(componentFactory.createField(columns, "executionPrice"), defaults.wrap());
+      toolbar.add(componentFactory.createField(columns, "vTradeDate"), defaults.span(2));
+      toolbar.add(componentFactory.createField(columns, "valueDate"), defaults);
+      toolbar.add(componentFactory.createField(columns, "expenseCode"), defaults.wrap());
+      toolbar.add(componentFactory.createField(columns, "tradeMarketplaceGUID"), defaults.span(5));
+      toolbar.add(componentFactory.createField(columns, "expenseAmount"), defaults.wrap());
       // The selectLast calls change where the following add lands, so moving a field across them
       // changes the layout.
       toolbar.selectLastRow();
-      toolbar.add(this.fieldFactory.createField(columns, "vBrokerGuid"), defaults.wrap());
-      toolbar.add(this.fieldFactory.createField(columns, "brokerPortfolioGUID"), noFill.wrap());
+      toolbar.add(componentFactory.createField(columns, "vBrokerGuid"), defaults.wrap());
+      toolbar.add(componentFactory.createField(columns, "brokerPortfolioGUID"), noFill.wrap());
       toolbar.selectLastRow();
-      toolbar.add(this.fieldFactory.createField(columns, "clearingRemark"), noFill.wrap());
-      toolbar.add(this.fieldFactory.createField(columns, "foreignCurrencyRemark"), noFill.wrap());
+      toolbar.add(componentFactory.createField(columns, "clearingRemark"), noFill.wrap());
+      toolbar.add(componentFactory.createField(columns, "foreignCurrencyRemark"), noFill.wrap());
       toolbar.selectLastColumn();
-      toolbar.add(this.fieldFactory.createLabel(columns, "txt.portfolioOrAccount"), defaults.wrap());
+      toolbar.add(componentFactory.createLabel(columns, "txt.portfolioOrAccount"), defaults.wrap());
       // Leading and secondary buttons align left, the trailing button right.
-      SomeGroup buttons = this.fieldFactory.createGroup();
+      SomeGroup buttons = componentFactory.createGroup();
       buttons.add(orderPanel.getLeadingButton(), Alignment3.LEFT);
       buttons.add(orderPanel.getSecondaryButton(), Alignment3.LEFT);
       buttons.add(orderPanel.getTrailingButton(), Alignment3.RIGHT);
@@ -51,6 +51,6 @@ class DirectDealOrderPanel extends AbstractValidatedItem<StexDirectDealOrder> {
       toolbar.selectLastColumn();
       // The allocation table is added last and fills in both directions, taking the remaining
       // space.
-      toolbar.add(this.fieldFactory.createTable(columns, "clientAllocations"), defaults.fillBoth().wrap());
+      toolbar.add(componentFactory.createTable(columns, "clientAllocations"), defaults.fillBoth().wrap());
    }
 }

@@ -14,7 +14,7 @@ public class DirectDebitMandatePrinter extends SummaryModel<DirectDebitMandate,D
 	public static SummaryModel<DirectDebitMandate,DirectDebitMandateQuery> create(
 			AccountService service,
 			QueryContext<DirectDebitMandate> model,
-			Listenable<DirectDebitMandateQuery> query) {
+			ValueHolder3<DirectDebitMandateQuery> query) {
 
 		// Builds the report data source from the model and the query before the printer is made.
 		final ReportBuilder<DirectDebitMandate,DirectDebitMandateQuery> builder =
@@ -33,7 +33,7 @@ public class DirectDebitMandatePrinter extends SummaryModel<DirectDebitMandate,D
 	}
 
 	@Override
-	protected void prepareData(QueryContext<DirectDebitMandate> model, Listenable<DirectDebitMandateQuery> query) {
+	protected void prepareData(QueryContext<DirectDebitMandate> model, ValueHolder3<DirectDebitMandateQuery> query) {
 		// Wraps the query's current value as a single-value column so that it can be added as a
 		// bottom row.
 		final Column<DirectDebitMandateQuery,String> c =

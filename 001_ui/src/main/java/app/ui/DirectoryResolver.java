@@ -20,7 +20,7 @@ final class DirectoryResolver {
 
 		File dir;
 		// With other contexts already created, the fallback is used even when the path exists.
-		int count = BusinessContext.instanceCount;
+		int count = MemberService.instanceCount;
 		if (this.path == null) {
 			dir = this.fallbackDir;
 			if (count == 0) {

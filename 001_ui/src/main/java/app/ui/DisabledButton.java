@@ -10,7 +10,7 @@ class DisabledButton extends AbstractTextNode {
         boolean gc = LocalRefreshAction.debugFlag3;
         setIcon(iconId);
         setText(name);
-        setState(ButtonState.DISABLED);
+        setState(Visibility.DISABLED);
         if (gc) {
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
         }

@@ -7,13 +7,13 @@ package app.ui;
 public class DocumentFactory2
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 
 	/**
 	 * Construct TabbedContentPane factory.
 	 */
 	public DocumentFactory2(Provider<FloatHolder> context,
-						    ComboFactory settings) {
+						    ObservableReferenceValue settings) {
 		this.context = context;
 		this.settings = settings;
 	}

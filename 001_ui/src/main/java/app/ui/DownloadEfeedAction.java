@@ -91,7 +91,7 @@ public class DownloadEfeedAction extends AbstractTextNode {
   protected void onUpdate() {
     int infiniteEntry = DefaultReportAction.defaultCount;
     // Disabled first, so a repeated click cannot send a second download request.
-    setState(ButtonState.DISABLED);
+    setState(Visibility.DISABLED);
 
     // Pending dialog input is flushed so that the query read below holds the current values.
     downloadTask.flush();

@@ -62,7 +62,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     }
     
     @Override
-    public final RowProvider getRowProvider() {
+    public final ActionSource getRowProvider() {
         return dragHandler;
     }
     

@@ -7,7 +7,7 @@ package app.ui;
 
 public class DropdownBindingFactory {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final AmountFieldFactory rowSource;
 	private final AmountListFactory amountSource;
 
@@ -20,7 +20,7 @@ public class DropdownBindingFactory {
 	 */
 
 	public DropdownBindingFactory(Provider<FloatHolder> context, 
-								  ComboFactory settings,
+								  ObservableReferenceValue settings,
 								  AmountFieldFactory rowSource,
 								  AmountListFactory amountSource) {
 		this.context = context;

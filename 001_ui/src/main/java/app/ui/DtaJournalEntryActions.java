@@ -12,15 +12,15 @@ public class DtaJournalEntryActions extends AbstractValidatingListener implement
 
 	private final PaymentBatchTask task;
 
-	private final ValueChangeListener3<DtaJournalEntry> listener;
+	private final DocumentSource<DtaJournalEntry> listener;
 
-	public DtaJournalEntryActions(final PaymentBatchTask task, final ValueChangeListener3<DtaJournalEntry> listener) {
+	public DtaJournalEntryActions(final PaymentBatchTask task, final DocumentSource<DtaJournalEntry> listener) {
 		this.task = task;
 		this.listener = listener;
 	}
 
 	@Override
-	public List<RowData> buildRows(final List<DtaJournalEntry> stubs) {
+	public List<Sentinel> buildRows(final List<DtaJournalEntry> stubs) {
 		final RowCollection rows = new RowCollection();
 		// Report rows come first, then comment, sign and cancel, which fixes their order in the
 		// UI.
@@ -32,11 +32,11 @@ public class DtaJournalEntryActions extends AbstractValidatingListener implement
 	}
 
 	@Override
-	public FormModel buildRow(final List<DtaJournalEntry> stubs, final RefreshKind refresh) {
-		if (refresh == RefreshKind.DETAIL) {
+	public FormModel buildRow(final List<DtaJournalEntry> stubs, final ViewMode2 refresh) {
+		if (refresh == ViewMode2.DETAIL) {
 			return DtaCommentAction.create(task, stubs);
 		}
-		if (refresh == RefreshKind.DELETE) {
+		if (refresh == ViewMode2.DELETE) {
 			return CancelDtaOrderAction.create(task, listener, stubs);
 		}
 		// Any refresh kind other than DETAIL or DELETE builds no row, and null is returned.

@@ -14,13 +14,13 @@ class DtaJournalEntryForm extends SectionPanelBase<DtaJournalEntry>
 		super(panelbuilder, dtajournalentrypage);
 		// Three-column bordered grid; each field takes three builder arguments so it spans the
 		// row.
-		BorderedPanel borderedpanel = new BorderedPanel(context, this, getLayout(), 3, true);
-		GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+		ToolbarBuilder borderedpanel = new ToolbarBuilder(componentFactory, this, getContainer(), 3, true);
+		ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
 		ColumnSource columnsource = dtajournalentrypage.getModel();
-		borderedpanel.addComponent(context.createField(columnsource, "fileName"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
-		borderedpanel.addComponent(context.createField(columnsource, "deliveryDate"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
-		borderedpanel.addComponent(context.createTitle(columnsource, "vCommentTitle"), gridbagbuilder.cell());
+		borderedpanel.addComponent(componentFactory.createField(columnsource, "fileName"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
+		borderedpanel.addComponent(componentFactory.createField(columnsource, "deliveryDate"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
+		borderedpanel.addComponent(componentFactory.createTitle(columnsource, "vCommentTitle"), gridbagbuilder.cell());
 		// The comment area fills the remaining space.
-		borderedpanel.addComponent(context.createTextArea(columnsource, "comment"), gridbagbuilder.cell().fill());
+		borderedpanel.addComponent(componentFactory.createTextArea(columnsource, "comment"), gridbagbuilder.cell().fill());
 	}
 }

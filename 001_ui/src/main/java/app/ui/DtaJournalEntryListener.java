@@ -41,7 +41,7 @@ class DtaJournalEntryListener implements ResultCallback<DtaJournalEntry> {
     if (entry != null && DtaJournalSelectionListener.getListener(owner) != null)
       DtaJournalSelectionListener.getListener(owner).onValueChanged(new Event<>(Arrays.asList(new DtaJournalEntry[] {
         entry
-      }), ChangeType.UPDATE));
+      }), ActionType.UPDATE));
   }
 
   // Lets the owning listener create instances.

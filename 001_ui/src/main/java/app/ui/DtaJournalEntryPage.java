@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
 /**
  * Page showing one DTA journal entry, identified by its GUID.
  */
-public class DtaJournalEntryPage extends AssetView<DtaJournalEntry> {
+public class DtaJournalEntryPage extends AbstractEditorPanel<DtaJournalEntry> {
 
     private final PaymentBatchTask context;
     private final DtaJournalEntryGUID entryGuid;

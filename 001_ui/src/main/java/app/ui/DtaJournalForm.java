@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 class DtaJournalForm extends FormPanelBase<DtaJournalEntry> {
 	
-	public DtaJournalForm(final ScreenContext context,
+	public DtaJournalForm(final PanelBuilder context,
 			final DtaJournalOverviewPanel panel) {
 		
 		super(context, panel);
@@ -19,7 +19,7 @@ class DtaJournalForm extends FormPanelBase<DtaJournalEntry> {
 		
 		this.setDataSource(panel.getDataSource());
 		
-		Listenable provider = panel.getOwnerFilter();
+		ValueHolder3 provider = panel.getOwnerFilter();
 		
 		ToolbarBuilder toolbar = new ToolbarBuilder(this.factory, this, this
 				.getContainer(), 1, true, ToolbarMode.AUTO);

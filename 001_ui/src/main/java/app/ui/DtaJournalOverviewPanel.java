@@ -130,7 +130,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
                                                                   ValueHolder3<AssetOwnerHolder> filterModel,
                                                                   AssetOwnerHolder filter)
       {
-        final ValueChangeListener3 tracker = createChangeListener();
+        final DocumentSource tracker = createChangeListener();
         // The selection listener is given the current change tracker each time the view is built.
         ledgerModel.setListener(tracker);
         final JournalUpdateListener bridge = new JournalUpdateListener(tracker, detailModel);
@@ -138,7 +138,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
       }
 
 
-      @Override protected SortOrder<DtaJournalEntry> createColumnSpec()
+      @Override protected ValueMatcher<DtaJournalEntry> createColumnSpec()
       {
         return IdentifierEquality.instance();
       }

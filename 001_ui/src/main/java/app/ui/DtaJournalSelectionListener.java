@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Loads the DTA journal entry of a single selected payment order */
-class DtaJournalSelectionListener implements ValueChangeListener3<PaymentOrder> {
+class DtaJournalSelectionListener implements DocumentSource<PaymentOrder> {
 
     /** Constructor
      * @param dtaServicesFacade DTA services */
@@ -21,7 +21,7 @@ class DtaJournalSelectionListener implements ValueChangeListener3<PaymentOrder> 
      * 
      * @param listener to notify
      */
-    public void setListener(ValueChangeListener3<DtaJournalEntry> listener) {
+    public void setListener(DocumentSource<DtaJournalEntry> listener) {
         journalListener = listener;
     }
 
@@ -49,12 +49,12 @@ class DtaJournalSelectionListener implements ValueChangeListener3<PaymentOrder> 
      * Static accessor used by the response listener to reach the current target; it may be null if
      * setListener was never called.
      */
-    static ValueChangeListener3 getJournalListener(DtaJournalSelectionListener selectionListener) {
+    static DocumentSource getJournalListener(DtaJournalSelectionListener selectionListener) {
         return selectionListener.journalListener;
     }
     
     // --- private classvariables ---
 
     private final DtaServicesFacade dtaServices;
-    private ValueChangeListener3<DtaJournalEntry> journalListener;
+    private DocumentSource<DtaJournalEntry> journalListener;
 }

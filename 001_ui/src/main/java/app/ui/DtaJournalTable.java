@@ -16,11 +16,11 @@ public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
 
     private final DtaJournalEntry entry;
 
-    private final ListModel2<DtaJournalEntry> source;
+    private final ColumnSet<DtaJournalEntry> source;
 
     private final DtaOrderBatchFactory totals;
 
-    public DtaJournalTable(ListModel2<DtaJournalEntry> source, DtaJournalEntry entry, PaymentBatchTask env) {
+    public DtaJournalTable(ColumnSet<DtaJournalEntry> source, DtaJournalEntry entry, PaymentBatchTask env) {
         super(source, entry);
         this.env = env;
         this.entry = entry;
@@ -79,7 +79,7 @@ public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
         if (totals.size() == 0) {
             return;
         }
-        ListModel2 columns = source.findValueColumn("dtaPayments").getEditors();
+        ColumnSet columns = source.findValueColumn("dtaPayments").getEditors();
         // Sixteen relative widths, one per flattened payment column; a different column count
         // would break this layout.
         float[] widths = new float[] { 2f, 3f, 4f, 6f, 1f, 2f, 2f, 4f, 2f, 1f, 1f, 1f, 1f, 1f, 1f, 1f };

@@ -81,13 +81,13 @@ public class DtaPaymentsOverviewPage extends GridModelBase<PaymentOrder, DtaJour
     }
 
     @Override
-    protected ActionsProvider<PaymentOrder> createFooter(QueryContext<PaymentOrder> paymentOrderQueryContext) {
+    protected RowBuilder<PaymentOrder> createFooter(QueryContext<PaymentOrder> paymentOrderQueryContext) {
         DtaPaymentFilter filter = new DtaPaymentFilter(this, createRowViewAll());
         return new PaymentOrderActions(context.getActionContext(), filter);
     }
 
     @Override
-    protected SortOrder<PaymentOrder> createColumnSpec() {
+    protected ValueMatcher<PaymentOrder> createColumnSpec() {
         return Sorters.instance();
     }
 

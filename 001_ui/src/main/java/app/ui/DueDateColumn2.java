@@ -25,7 +25,7 @@ class DueDateColumn2 extends AbstractColumn2<MoneyMarketOrder>
 
         this.setLabelKey( "txt.maturityDate" );
         this.setEditable( true );
-        this.setEditorType( EditorType.DATE );
+        this.setEditorType( ComponentType.DATE );
 
         // Stores the order action on the owner, where getEnabledState reads it.
         MoneyMarketOrderQueries.setEditMode( owner, orderAction );

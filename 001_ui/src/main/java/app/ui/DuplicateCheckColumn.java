@@ -12,7 +12,7 @@ class DuplicateCheckColumn extends CheckBoxColumn2<StexTradeOrder> {
         this.owner = owner;
         setText("txt.duplicateWarning");
         setWidth(60);
-        setEditorType(EditorType.CHECK_BOX_NO_TEXT);
+        setEditorType(ComponentType.CHECK_BOX_NO_TEXT);
         // The enabled flag sets the column's initial checked state.
         setChecked(enabled);
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.zentatix.eb.base.common.request.data.DuplicatePaymentWarningData;
 
-class DuplicatePaymentWarningPanel extends AbstractValidatedItem<DuplicatePaymentWarningData> {
+class DuplicatePaymentWarningPanel extends SectionPanelBase<DuplicatePaymentWarningData> {
 
-    public DuplicatePaymentWarningPanel(ScreenContext screenContext, DuplicatePaymentWarning duplicatepaymentwarning) {
+    public DuplicatePaymentWarningPanel(PanelBuilder screenContext, DuplicatePaymentWarning duplicatepaymentwarning) {
         super(screenContext, duplicatepaymentwarning);
-        BorderedPanel borderedpanel = new BorderedPanel(componentFactory, this, getContentPanel(), 4, true, ToolbarMode.AUTO);
+        ToolbarBuilder borderedpanel = new ToolbarBuilder(componentFactory, this, getContainer(), 4, true, ToolbarMode.AUTO);
         // Only a filler is added, so the panel has no fields.
-        borderedpanel.addFiller(GridBagBuilder.DEFAULT.withRelativeX());
+        borderedpanel.addFiller(ActionBuilder.DEFAULT.withRelativeX());
     }
 }

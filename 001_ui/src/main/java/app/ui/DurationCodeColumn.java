@@ -13,7 +13,7 @@ class DurationCodeColumn extends ColumnBase<StandingOrder, StandingOrderDuration
 		super("durationCode");
 		this.owner = columnSets;
 		this.setEditable(true);
-		this.setEditorType(EditorType.STATIC_RADIO_BUTTON_PANEL);
+		this.setEditorType(ComponentType.STATIC_RADIO_BUTTON_PANEL);
 		this.setRenderer(PaymentOptions.durationCodeRenderer());
 		this.setValueProvider(PaymentOptions.durationCodeValues());
 	}
@@ -32,11 +32,11 @@ class DurationCodeColumn extends ColumnBase<StandingOrder, StandingOrderDuration
 	}
 
 	@Override
-	protected CellVisibility getVisibility(StandingOrder p) {
-		CellVisibility cv;
+	protected Visibility getVisibility(StandingOrder p) {
+		Visibility cv;
 		// Without a period code the duration cannot be chosen, so the cell is shown disabled.
 		if (p.getPeriodCodeGUID() == null) {
-			cv = CellVisibility.DISABLED;
+			cv = Visibility.DISABLED;
 			if (!PaymentContext.debugMode) {
 				return cv;
 			}

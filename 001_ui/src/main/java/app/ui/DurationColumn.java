@@ -18,7 +18,7 @@ class DurationColumn extends AbstractColumn3<MoneyMarketOrder> {
 	public DurationColumn(MoneyMarketOrderQueries owner) {
 		super("duration");
 		this.owner = owner;
-		this.setEditorType(EditorType.DROPDOWN);
+		this.setEditorType(ComponentType.DROPDOWN);
 		this.setTitleKey("txt.durationInMonths");
 		this.setWidth(80);
 		this.setAlignment(Alignment.CENTER);

@@ -15,7 +15,7 @@ public class EbUserEditor extends UserEditWizardStep
     private final Provider<ContractGUID> contractSource;
     private final Provider<MemberGUID> memberSource;
 
-    private EbUserEditor(ActionContext app, ValueChangeListener3<EbUserDetail> listener, Provider<ContractGUID> contractSource,
+    private EbUserEditor(ActionContext app, DocumentSource<EbUserDetail> listener, Provider<ContractGUID> contractSource,
                          Provider<MemberGUID> memberSource)
     {
         super("NewUserDetail", app, listener, FIND_RIGHT, EDIT_RIGHT);
@@ -62,7 +62,7 @@ public class EbUserEditor extends UserEditWizardStep
      *
      * @return {@code null} if no contract is given
      */
-    public static FormModel createForUser(ActionContext app, ValueChangeListener3<EbUserDetail> listener, ContractGUID contractSource,
+    public static FormModel createForUser(ActionContext app, DocumentSource<EbUserDetail> listener, ContractGUID contractSource,
                                         MemberGUID member)
     {
         // Without a contract there is no wizard; a null member is accepted and wrapped as it is.

@@ -21,7 +21,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 	 *            Der Vertrag
 	 * @return new command, oder null, falls kein Kunde uebergeben wurde
 	 */
-	public static FormModel create(ActionContext configName, ValueChangeListener3<Customer> frame, Customer authorizedCustomer,
+	public static FormModel create(ActionContext configName, DocumentSource<Customer> frame, Customer authorizedCustomer,
 			ContractGUID parentAuthorized) {
 		// A null customer gives null instead of a command, so callers must check the result.
 		if (authorizedCustomer == null) {
@@ -35,7 +35,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 
 	/**
 	 * Erzeugt das Command zum Bearbeiten eines Kunden, gleich wie
-	 * {@link #create(ActionContext, ValueChangeListener3, Customer, ContractGUID)}.
+	 * {@link #create(ActionContext, DocumentSource, Customer, ContractGUID)}.
 	 * 
 	 * @param configName
 	 *            Kontext
@@ -47,7 +47,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 	 *            Der Vertrag
 	 * @return the command, oder null, falls kein Kunde uebergeben wurde
 	 */
-	public static FormModel createCopy(ActionContext configName, ValueChangeListener3<Customer> frame, Customer authorizedCustomer,
+	public static FormModel createCopy(ActionContext configName, DocumentSource<Customer> frame, Customer authorizedCustomer,
 			ContractGUID parentAuthorized) {
 		// Builds exactly the same command as create, with the same steps.
 		if (authorizedCustomer == null) {
@@ -75,7 +75,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 	 * @param finalPageNumber
 	 *            Final page number
 	 */
-	protected EditCustomerWizard(ActionContext configName, ValueChangeListener3<Customer> frame, Customer authorizedCustomer,
+	protected EditCustomerWizard(ActionContext configName, DocumentSource<Customer> frame, Customer authorizedCustomer,
 			CustomerGUID authorizedCustomerGuid, ContractGUID parentContract, int initialPageNumber, int finalPageNumber) {
 		// The command is named EditCustomer, and its text and icon keys are set before the fields.
 		super(configName.getOwner(), "EditCustomer");
@@ -127,7 +127,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 	}
 
 	private final ActionContext context;
-	private final ValueChangeListener3<Customer> parent;
+	private final DocumentSource<Customer> parent;
 	private final Customer customer;
 	private final CustomerGUID customerGuid;
 	private final ContractGUID contractGuid;

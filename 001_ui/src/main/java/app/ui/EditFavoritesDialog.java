@@ -7,7 +7,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
     private final ViewBuilder<FavoriteModel> favoriteModel;
     private final PresenterFactory favoriteService;
 
-    private EditFavoritesDialog(ContextHolder<Listener> actionContext, ContextHolder<ReleaseProvider> mainContext,
+    private EditFavoritesDialog(Provider<Listener> actionContext, Provider<ReleaseProvider> mainContext,
             ViewBuilder<FavoriteModel> favoriteModel, PresenterFactory favoriteService) {
         super(actionContext, "EditFavorites", mainContext);
         this.favoriteService = Validate.notNull(favoriteService);
@@ -33,7 +33,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
      * The access argument is ignored; it only gives package code a way to call the private
      * constructor.
      */
-    EditFavoritesDialog(ContextHolder<Listener> actionContext, ContextHolder<ReleaseProvider> mainContext,
+    EditFavoritesDialog(Provider<Listener> actionContext, Provider<ReleaseProvider> mainContext,
             ViewBuilder<FavoriteModel> favoriteModel, PresenterFactory favoriteService,
             FavoritesDialogAccess access) {
         this(actionContext, mainContext, favoriteModel, favoriteService);

@@ -8,7 +8,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 	private final ServiceContext context;
 	private final HelperSource<OverviewTable> contentSource;
 
-	public static ActionHandle create(ServiceContext context) {
+	public static FormModel create(ServiceContext context) {
 		return new EditInternetAccessAction(context);
 	}
 

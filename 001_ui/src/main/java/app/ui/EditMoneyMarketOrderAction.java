@@ -16,7 +16,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
      * Returns null unless exactly one order is selected and it is modifiable, so callers must
      * treat null as "action not offered".
      */
-    public static ActionHandle create(final OrderContext context,
+    public static FormModel create(final OrderContext context,
                                       final DocumentSource<MoneyMarketOrder> listener,
                                       final List<MoneyMarketOrder> orders)
     {

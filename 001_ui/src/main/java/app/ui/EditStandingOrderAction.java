@@ -22,7 +22,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
      * @param orders              the selected orders.
      * @return the form model.
      */
-    public static FormModel create(ConfiguredView context, ValueChangeListener3<StandingOrder> valueChangeListener, List<StandingOrder> orders) {
+    public static FormModel create(ConfiguredView context, DocumentSource<StandingOrder> valueChangeListener, List<StandingOrder> orders) {
         // Exactly one selected order is needed. An empty or multiple selection gives no button.
         if(orders.size()!=1) return null;
         StandingOrder selectedOrder=orders.get(0);
@@ -38,7 +38,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
     /*
      * Constructor.
      */
-    private EditStandingOrderAction(ConfiguredView context, ValueChangeListener3<StandingOrder> valueChangeListener, StandingOrder order) {
+    private EditStandingOrderAction(ConfiguredView context, DocumentSource<StandingOrder> valueChangeListener, StandingOrder order) {
         super(context.getParent(), "EditStandingOrder");
         setIcon(OrderAction.EDIT.getIconId());
         setTextProvider(OrderAction.EDIT.getTextProvider());
@@ -80,7 +80,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
     /**
      * The callback instance to be called on edit changes.
      */
-    private final ValueChangeListener3<StandingOrder> callback;
+    private final DocumentSource<StandingOrder> callback;
 
     /*
      * The binding hosting the edit order dialog.

@@ -9,7 +9,7 @@ import java.util.List;
 public class EditStexOrderAction extends BaseTrackingCommand {
 	
 	private final BoundContext tradeContext;
-	private final ValueChangeListener3<StexTradeOrder> orderHolder;
+	private final DocumentSource<StexTradeOrder> orderHolder;
 	private final StexTradeOrder order;
 	private final NavigatorFactory navigator;
 
@@ -17,7 +17,7 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 	 * Returns an action only for exactly one allocation whose order is modifiable and not a direct
 	 * deal; otherwise it returns null. The action is guarded by the edit-order permission.
 	 */
-	public static FormModel createEditAction(final BoundContext tradeContext, final ValueChangeListener3<StexTradeOrder> orderHolder,
+	public static FormModel createEditAction(final BoundContext tradeContext, final DocumentSource<StexTradeOrder> orderHolder,
 			final List<ClientAllocation> a) {
 
 		if (a != null && a.size() == 1) {
@@ -37,7 +37,7 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 	}
 
 	/** Constructs. */
-	protected EditStexOrderAction(final BoundContext tradeContext, final ValueChangeListener3<StexTradeOrder> orderHolder,
+	protected EditStexOrderAction(final BoundContext tradeContext, final DocumentSource<StexTradeOrder> orderHolder,
 			final StexTradeOrder order) {
 
 		super(tradeContext.getContext(), "EditStexTradeOrder");

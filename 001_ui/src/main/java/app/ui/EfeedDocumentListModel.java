@@ -8,7 +8,7 @@ class EfeedDocumentListModel extends FormPanelBase<EfeedDocument> {
      * Lays out a fourteen-column toolbar of filter fields, then a table and a detail panel in a
      * split pane.
      */
-    public EfeedDocumentListModel(ScreenContext context, EfeedOverviewRefresh structure) {
+    public EfeedDocumentListModel(PanelBuilder context, EfeedOverviewRefresh structure) {
         super(context, structure);
         int j = DataProviders2.instances;
 
@@ -28,16 +28,16 @@ class EfeedDocumentListModel extends FormPanelBase<EfeedDocument> {
 
         // Starts the second row of the layout, which holds the first-row toggle and the date and
         // status fields.
-        builder.addSpacer(it.newRow());
+        builder.addSpacer(it.wrap());
         builder.addComponent(this.panelFactory.createToggle(structure.getFirstRowToggle()), it.fill());
-        builder.append(this.panelFactory.createField(builder2, "dateEnabled"));
-        builder.append(this.panelFactory.createField(builder2, "from"));
-        builder.append(this.panelFactory.createField(builder2, "isProcessed"));
+        builder.add(this.panelFactory.createField(builder2, "dateEnabled"));
+        builder.add(this.panelFactory.createField(builder2, "from"));
+        builder.add(this.panelFactory.createField(builder2, "isProcessed"));
         builder.addSpacer(it.span(4));
         builder.addComponent(this.panelFactory.createToggle(structure.getSecondRowToggle()), it.fill());
         builder.addSpacer(it.span(3));
-        builder.append(this.panelFactory.createField(builder2, "to"));
-        builder.append(this.panelFactory.createField(builder2, "isArchived"));
+        builder.add(this.panelFactory.createField(builder2, "to"));
+        builder.add(this.panelFactory.createField(builder2, "isArchived"));
         builder.addSpacer(it.fill());
         builder.addComponent(this.panelFactory.createField(builder2, "fullText"), it.span(4));
         builder.addComponent(this.panelFactory.createField(builder2, "campaignMode"), it);

@@ -6,7 +6,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocumentImpl;
 /**
  * Form for a single efeed document, built in strict mode.
  */
-public class EfeedDocumentPage extends AssetView<EfeedDocument> {
+public class EfeedDocumentPage extends AbstractEditorPanel<EfeedDocument> {
 
     private final EfeedContext context;
 

@@ -14,11 +14,11 @@ abstract class EfeedDocumentSaveTask extends
 
 	private final AttachmentExtractor helper;
 	
-	private final ValueChangeListener3<EfeedDocument> listener;
+	private final DocumentSource<EfeedDocument> listener;
 
 	protected EfeedDocumentSaveTask(final EfeedContext context,
 			final String taskName,
-			final ValueChangeListener3<EfeedDocument> listener,
+			final DocumentSource<EfeedDocument> listener,
 			final List<EfeedDocument> targets, final boolean groupedAttachment) {
 		super(context.getView(), taskName, context.getTaskRunner(), targets,
 				groupedAttachment);

@@ -7,14 +7,14 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocument;
  */
 class EfeedDocumentView extends SectionPanelBase<EfeedDocument> {
 
-    public EfeedDocumentView(final ScreenContext context, final EfeedDocumentPage view) {
+    public EfeedDocumentView(final PanelBuilder context, final EfeedDocumentPage view) {
         super(context, view);
 
         FormModel root = view.listFactory();
-        ToolbarBuilder af = new ToolbarBuilder(this.factory, this, this.getContentPanel(), 1, false, ToolbarMode.NONE);
+        ToolbarBuilder af = new ToolbarBuilder(componentFactory, this, this.getContainer(), 1, false, ToolbarMode.NONE);
         ActionBuilder ab = ActionBuilder.DEFAULT;
 
         // Single field stretched across the row; the toolbar runs in NONE mode.
-        af.addComponent(this.factory.createPropertyField(root, "content"), ab.withWeightsOne().withRelativeX());
+        af.addComponent(componentFactory.createPropertyField(root, "content"), ab.withWeightsOne().withRelativeX());
     }
 }

@@ -13,7 +13,7 @@ public class EfeedDownloadBuilder {
         this.context = context;
     }
 
-    public ListModel2<EfeedDownloadEntry> buildList() {
+    public ColumnSet<EfeedDownloadEntry> buildList() {
 
         ColumnListBuilder<EfeedDownloadEntry> columnBuilder = new ColumnListBuilder<EfeedDownloadEntry>();
 
@@ -33,7 +33,7 @@ public class EfeedDownloadBuilder {
     /**
      * Returns a model with no columns at all.
      */
-    public ListModel2<EfeedDownloadEntry> buildEmpty() {
+    public ColumnSet<EfeedDownloadEntry> buildEmpty() {
         ColumnListBuilder<EfeedDownloadEntry> columnBuilder = new ColumnListBuilder<EfeedDownloadEntry>();
         return columnBuilder.build();
     }

@@ -6,17 +6,17 @@ class EfeedDownloadForm extends SectionPanelBase<EfeedDownloadPrepareQuery> {
     public EfeedDownloadForm(final PanelBuilder panelBuilder, final EfeedDownloadFormModel model) {
         super(panelBuilder, model);
         final ColumnSource<EfeedDownloadPrepareQuery> columns = model.getColumns();
-        final BorderedPanel borderedPanel = new BorderedPanel(this.builder, this, this.getContentPanel(), 8, true, BorderStyle2.AUTO);
-        final GridBagBuilder gbc = GridBagBuilder.DEFAULT;
-        borderedPanel.addLabeledRow(this.builder.createLabeledEditor(columns, "storageLocation"), gbc, gbc, gbc.withGridX(5));
+        final ToolbarBuilder borderedPanel = new ToolbarBuilder(componentFactory, this, this.getContainer(), 8, true, ToolbarMode.AUTO);
+        final ActionBuilder gbc = ActionBuilder.DEFAULT;
+        borderedPanel.addRow(componentFactory.createLabeledEditor(columns, "storageLocation"), gbc, gbc, gbc.withGridX(5));
         borderedPanel.addFiller(gbc.withRelativeX().withWeightXOne());
-        borderedPanel.add(this.builder.createTextLabel(columns, "txt.selection"), gbc.withRelativeX());
-        final TabComponentProvider dateComponents = DelegatingFormBuilder.split(this.builder.createEditor(columns, "dateEnabled"), 2);
+        borderedPanel.add(componentFactory.createTextLabel(columns, "txt.selection"), gbc.withRelativeX());
+        final TabComponentProvider dateComponents = DelegatingFormBuilder.split(componentFactory.createEditor(columns, "dateEnabled"), 2);
         if (dateComponents != null) {
             borderedPanel.add(dateComponents.getComponent(0), gbc.withRelativeX());
             borderedPanel.add(dateComponents.getComponent(1), gbc.withGridX(3));
-            borderedPanel.addComponent(this.builder.createLabel(columns, "to"));
-            borderedPanel.addComponent(this.builder.createEditor(columns, "to"));
+            borderedPanel.addComponent(componentFactory.createLabel(columns, "to"));
+            borderedPanel.addComponent(componentFactory.createEditor(columns, "to"));
             borderedPanel.addFiller(gbc.withRelativeX());
             if (DataProviders2.instances != 0) {
                 borderedPanel.addFiller(gbc.withRelativeX());

@@ -67,7 +67,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
     }
 
     @Override
-    protected RowBuilder<EfeedDownload> createView(QueryContext<EfeedDownload> queryContext, Listenable<EfeedDownloadQuery> filterListener, EfeedDownloadQuery query) {
+    protected RowBuilder<EfeedDownload> createView(QueryContext<EfeedDownload> queryContext, ValueHolder3<EfeedDownloadQuery> filterListener, EfeedDownloadQuery query) {
         // No detail rows are built for a selection.
         return EmptyRowProvider.create();
     }
@@ -79,7 +79,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
 
     @Override
     protected SummaryModel<EfeedDownload, EfeedDownloadQuery> createFilterTable(QueryContext<EfeedDownload> queryContext,
-                                                                                Listenable<EfeedDownloadQuery> filterListener) {
+                                                                                ValueHolder3<EfeedDownloadQuery> filterListener) {
         // No summary table; callers must accept null here.
         return null;
     }

@@ -63,7 +63,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      * {@inheritDoc}
      */
     @Override
-    protected ListModel2<EfeedDownloadEntry> createColumns() {
+    protected ColumnSet<EfeedDownloadEntry> createColumns() {
         return new EfeedDownloadBuilder(context).buildList();
     }
 
@@ -71,7 +71,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      * {@inheritDoc}
      */
     @Override
-    protected ListModel2<EfeedDownloadEntry> createDefaultColumns() {
+    protected ColumnSet<EfeedDownloadEntry> createDefaultColumns() {
         return new EfeedDownloadBuilder(context).buildEmpty();
     }
 
@@ -87,7 +87,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      * {@inheritDoc}
      */
     @Override
-    protected ActionsProvider<EfeedDownloadEntry> createFooter(QueryContext<EfeedDownloadEntry> queryContext) {
+    protected RowBuilder<EfeedDownloadEntry> createFooter(QueryContext<EfeedDownloadEntry> queryContext) {
         return EmptyRowProvider.create();
     }
 

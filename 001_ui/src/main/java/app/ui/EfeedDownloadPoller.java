@@ -56,7 +56,7 @@ class EfeedDownloadPoller
    @Override
    public void onComplete()
    {
-      this.owner.setButtonState(ButtonState.ENABLED);
+      this.owner.setButtonState(Visibility.ENABLED);
 
       // Null when no result arrived before completion, and then only the button is re-enabled.
       if (this.currentDownload != null)
@@ -86,7 +86,7 @@ class EfeedDownloadPoller
    @Override
    public void onError( Exception exc )
    {
-      this.owner.setButtonState(ButtonState.ENABLED);
+      this.owner.setButtonState(Visibility.ENABLED);
 
       // The dialog is closed before the error dialog is shown.
       this.downloadService.close();

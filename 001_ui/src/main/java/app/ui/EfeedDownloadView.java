@@ -17,8 +17,8 @@ class EfeedDownloadView extends FormPanelBase<EfeedDownloadEntry> {
 		super(context, initPage);
 
 		// Single-column bordered panel with an automatic toolbar.
-		BorderedPanel pane = new BorderedPanel(context, this, getFormModel(), 1, true, ToolbarMode.AUTO);
-		final GridBagBuilder layout = GridBagBuilder.DEFAULT;
+		ToolbarBuilder pane = new ToolbarBuilder(context, this, getFormModel(), 1, true, ToolbarMode.AUTO);
+		final ActionBuilder layout = ActionBuilder.DEFAULT;
 		EntityAccessor accessor = initPage.getAccessor();
 		// Spec field on the left; the value field beside it takes the remaining space via weights
 		// of one.

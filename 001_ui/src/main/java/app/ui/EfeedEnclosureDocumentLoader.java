@@ -20,7 +20,7 @@ public class EfeedEnclosureDocumentLoader extends ActionsBase
      * The attachments row always comes first; the save row is added only when withFeeds is true.
      */
     @Override
-    public List<RowData> buildRows(final List<EfeedEnclosureDocument> list) {
+    public List<Sentinel> buildRows(final List<EfeedEnclosureDocument> list) {
         final RowCollection rowCollection = new RowCollection();
         rowCollection
                 .addRow(EnclosureAttachmentsAction.createIfValid(this.context, list));

@@ -10,8 +10,8 @@ class EfeedEnclosureForm extends SubscriptionPanel2<EfeedEnclosureDocument> {
 	public EfeedEnclosureForm(PanelBuilder c1, EfeedEnclosureOverview list) {
 		super(c1, list);
 
-        BorderedPanel p5 = new BorderedPanel(builder, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
-        GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+        ToolbarBuilder p5 = new ToolbarBuilder(builder, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+        ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
         EntityAccessor m = list.getEntityAccessor();
         p5.addComponent(builder.createHeader(null, m.getTitle()), gridbagbuilder.withRelativeX());
 

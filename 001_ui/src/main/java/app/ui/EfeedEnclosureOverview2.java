@@ -29,7 +29,7 @@ public class EfeedEnclosureOverview2 extends BaseRefreshCommand {
      * 
      * @return overview
      */
-    public static ActionHandle create(EfeedContext context, List<EfeedDocument> documents) {
+    public static FormModel create(EfeedContext context, List<EfeedDocument> documents) {
 
         // Returns null when there is nothing to show, either no documents or documents without
         // enclosures, so callers must handle a null action.

@@ -41,7 +41,7 @@ public class EfeedIndexWriter {
 
     private final EfeedDocumentConverter documentMapper;
 
-    private final ComboFactory settings;
+    private final ObservableReferenceValue settings;
 
     private PrintWriter writer;
 
@@ -52,7 +52,7 @@ public class EfeedIndexWriter {
     private EfeedIndexWriter(
             final EfeedDocumentConverter documentMapper,
             final FormatResult<CurrencyGUID> currencyFormat,
-            final EfeedNotificationFactory documentFormatter, final ComboFactory settings) {
+            final EfeedNotificationFactory documentFormatter, final ObservableReferenceValue settings) {
         this.currencyFormat = Validate.notNull(currencyFormat);
         this.documentFormatter = Validate.notNull(documentFormatter);
         this.documentMapper = Validate.notNull(documentMapper);

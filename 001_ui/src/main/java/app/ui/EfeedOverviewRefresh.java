@@ -32,7 +32,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 		// Stored user defaults for the processed and date filters are bound only in the general
 		// overview, not for a single order and not when b is set.
 		if(this.orderNumber == null && !b) {
-			Listenable l = getQueryModel();
+			ValueHolder3 l = getQueryModel();
 			UserPreferences2 up = this.context.getUserContext().getPreferences();
 			new BooleanBinding<>(l, "isProcessed", up.getStore(), "efeed.defaultIsProcessed").bind();
 			new BooleanBinding<>(l, "dateEnabled", up.getStore(), "efeed.defaultDateEnabled").bind();
@@ -44,7 +44,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 		controller = new EfeedDocumentPage(this.context);
 		FormModel<EfeedDocument> fm = controller.getFormModel();
 		addPlugin(new ModelAdapter<EfeedDocument>(fm));
-		ComboFactory cf = context.getApplicationContext().getComboFactory();
+		ObservableReferenceValue cf = context.getApplicationContext().getComboFactory();
 		PaymentOrderDescriberBase pml = new PaymentOrderDescriberBase(cf, itemForSelection);
 		addPlugin(pml);
 		// The query handler is added after finishInitialization, so it sees the fully built
@@ -85,35 +85,35 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 	}
 
 	@Override
-	protected ListModel2<EfeedDocument> createColumns() {
+	protected ColumnSet<EfeedDocument> createColumns() {
 		return new EfeedDocumentSource(context).createColumns();
 	}
 
 	@Override
-	protected ListModel2<EfeedDocument> createDetailColumns() {
+	protected ColumnSet<EfeedDocument> createDetailColumns() {
 		return new EfeedDocumentSource(context).createDetailColumns();
 	}
 
 	@Override
-	protected ListModel2<EfeedDocumentQuery> createFilterColumns() {
+	protected ColumnSet<EfeedDocumentQuery> createFilterColumns() {
 		return new EfeedDocumentFilters(context).createFilterColumns(refreshHelper.getFilterValues());
 	}
 
 	@Override
-	protected ActionsProvider<EfeedDocument> createActions(
-			QueryContext<EfeedDocument> qm, Listenable<EfeedDocumentQuery> model, EfeedDocumentQuery p) {
+	protected RowBuilder<EfeedDocument> createActions(
+			QueryContext<EfeedDocument> qm, ValueHolder3<EfeedDocumentQuery> model, EfeedDocumentQuery p) {
 
 		DocumentSource selection = getSelection();
 		return new EfeedDocumentActions(context, selection);
 	}
 
 	@Override
-	protected SortOrder<EfeedDocument> createSortOrder() {
+	protected ValueMatcher<EfeedDocument> createSortOrder() {
 		return Sorters.createDefault();
 	}
 
 	@Override
-	protected SummaryModel<EfeedDocument, EfeedDocumentQuery> createSummary(QueryContext<EfeedDocument> qm, Listenable<EfeedDocumentQuery> model) {
+	protected SummaryModel<EfeedDocument, EfeedDocumentQuery> createSummary(QueryContext<EfeedDocument> qm, ValueHolder3<EfeedDocumentQuery> model) {
 		return EfeedOverviewPrintPage.create(context, qm, model);
 	}
 

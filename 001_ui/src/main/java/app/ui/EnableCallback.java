@@ -12,12 +12,12 @@ class EnableCallback implements Callback2 {
      */
     @Override
     public void onSuccess() {
-        this.action.setState(ButtonState.ENABLED);
+        this.action.setState(Visibility.ENABLED);
     }
 
     @Override
     public void onError(Exception exception) {
-        this.action.setState(ButtonState.ENABLED);
+        this.action.setState(Visibility.ENABLED);
     }
 
     EnableCallback(StatefulAction statefulAction, CallbackMarkerC marker) {

@@ -8,24 +8,24 @@ class EnabledStateColumn<V> extends DelegatingColumn {
 	final DelegatingWrapper owner;
 	private final EntityListModel extraModel;
 
-	public EnabledStateColumn(final DelegatingWrapper owner, final EntityListModel extraModel, FormBinding base) {
+	public EnabledStateColumn(final DelegatingWrapper owner, final EntityListModel extraModel, ValueGrid base) {
 		super(base);
 		this.owner = owner;
 		this.extraModel = extraModel;
 	}
 
 	@Override
-	public CellVisibility getVisibility(Object row) {
-		final CellVisibility addState = super.getVisibility(row);
+	public Visibility getVisibility(Object row) {
+		final Visibility addState = super.getVisibility(row);
 		// Invisible wins at once, skipping the lookup of the current entity.
-		if(addState == CellVisibility.INVISIBLE)
-			return CellVisibility.INVISIBLE;
+		if(addState == Visibility.INVISIBLE)
+			return Visibility.INVISIBLE;
 		final Object value = DelegatingWrapper.delegateOf(owner).getCurrentEntity();
-		final CellVisibility ownState = extraModel.getVisibility(value);
-		if(ownState == CellVisibility.INVISIBLE)
-			return CellVisibility.INVISIBLE;
+		final Visibility ownState = extraModel.getVisibility(value);
+		if(ownState == Visibility.INVISIBLE)
+			return Visibility.INVISIBLE;
 		// Disabled from either side disables; otherwise enabled.
-		return addState == CellVisibility.DISABLED || ownState == CellVisibility.DISABLED
-				? CellVisibility.DISABLED : CellVisibility.ENABLED;
+		return addState == Visibility.DISABLED || ownState == Visibility.DISABLED
+				? Visibility.DISABLED : Visibility.ENABLED;
 	}
 }

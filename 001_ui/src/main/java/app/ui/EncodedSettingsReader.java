@@ -10,7 +10,7 @@ class EncodedSettingsReader {
 
 	final ResourceSelector settings;
 
-	private EncodedSettingsReader(ResourceSelector settings) {
+	EncodedSettingsReader(ResourceSelector settings) {
 		this.settings = settings;
 	}
 

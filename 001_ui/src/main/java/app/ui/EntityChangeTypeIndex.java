@@ -1,29 +1,29 @@
 package app.ui;
 
-// Maps EntityChangeType constants to the case numbers used in switch statements.
+// Maps ModelChangeType constants to the case numbers used in switch statements.
 class EntityChangeTypeIndex {
     /**
      * Indexed by ordinal; a constant left at 0 has no case number.
      */
-    static final int[] ORDINALS = new int[EntityChangeType.values().length];
+    static final int[] ORDINALS = new int[ModelChangeType.values().length];
 
     static {
         // Each constant is mapped separately, so a constant missing at runtime skips only its own
         // entry.
         try {
-            ORDINALS[EntityChangeType.ENTITIES_ADDED.ordinal()] = 1;
+            ORDINALS[ModelChangeType.ENTITIES_ADDED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ORDINALS[EntityChangeType.ENTITIES_REMOVED.ordinal()] = 2;
+            ORDINALS[ModelChangeType.ENTITIES_REMOVED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ORDINALS[EntityChangeType.ENTITIES_CHANGED.ordinal()] = 3;
+            ORDINALS[ModelChangeType.ENTITIES_CHANGED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ORDINALS[EntityChangeType.ENTITIES_MOVED.ordinal()] = 4;
+            ORDINALS[ModelChangeType.ENTITIES_MOVED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ORDINALS[EntityChangeType.STATE_CHANGED.ordinal()] = 5;
+            ORDINALS[ModelChangeType.STATE_CHANGED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
     }
 }

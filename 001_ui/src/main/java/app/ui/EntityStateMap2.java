@@ -1,14 +1,14 @@
 package app.ui;
 
 class EntityStateMap2 {
-	static final int[] changeTypes = new int[ModelChangeType.values().length];
+	static final int[] changeTypes = new int[ChangeKind.values().length];
 
 	static {
 		try {
-			changeTypes[ModelChangeType.ENTITY_CHANGED.ordinal()] = 1;
+			changeTypes[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			changeTypes[ModelChangeType.STATE_CHANGED.ordinal()] = 2;
+			changeTypes[ChangeKind.STATE_CHANGED.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 	}
 }

@@ -3,12 +3,12 @@ package app.ui;
 import java.util.List;
 
 // 에러 라우팅 콜백 - 에러 처리를 위임하기 위한 콜백
-class ErrorRoutingCallback implements OrderForm {
+class ErrorRoutingCallback implements ResultCallback {
     private final Object data;
-    private final OrderForm delegate;
+    private final ResultCallback delegate;
     final DelegatingCall owner;
 
-    public ErrorRoutingCallback(DelegatingCall owner, Object data, OrderForm callback) {
+    public ErrorRoutingCallback(DelegatingCall owner, Object data, ResultCallback callback) {
         this.owner = owner;
         this.data = data;
         this.delegate = callback;

@@ -16,14 +16,14 @@ class EsrBeneficiaryLoader extends DataLoader<GlobalBeneficiaryDirectoryEntry, E
 
     private final PaymentQueryProvider directoryService;
 
-    private final ContextHolder<EsrCustomerNumber> customerNumberSource;
-    private final ContextHolder<EsrReferenceNumber> referenceNumberSource;
+    private final Provider<EsrCustomerNumber> customerNumberSource;
+    private final Provider<EsrReferenceNumber> referenceNumberSource;
     private final ListReceiver<GlobalBeneficiaryDirectoryEntry> entryConsumer;
 
     private List<GlobalBeneficiaryDirectoryEntry> loadedEntries;
 
     protected EsrBeneficiaryLoader(AccountService accountService, FormModel<?> form,
-	    ContextHolder<EsrCustomerNumber> customerNumberSource, ContextHolder<EsrReferenceNumber> referenceNumberSource,
+	    Provider<EsrCustomerNumber> customerNumberSource, Provider<EsrReferenceNumber> referenceNumberSource,
 	    ListReceiver<GlobalBeneficiaryDirectoryEntry> entryConsumer, EteBuilder table) {
 	super(form, table);
 
@@ -36,8 +36,8 @@ class EsrBeneficiaryLoader extends DataLoader<GlobalBeneficiaryDirectoryEntry, E
     public final void reload(boolean resetSelection) {
 	// A reload during a running load is dropped rather than queued.
 	if (!isLoading()) {
-	    EsrCustomerNumber customerNumber = customerNumberSource.getValue();
-	    EsrReferenceNumber referenceNumber = referenceNumberSource.getValue();
+	    EsrCustomerNumber customerNumber = customerNumberSource.get();
+	    EsrReferenceNumber referenceNumber = referenceNumberSource.get();
 
 	    // Both numbers must be present and valid, otherwise nothing is loaded and earlier entries
 	    // stay as they are.

@@ -14,17 +14,17 @@ import org.apache.commons.lang3.Validate;
  */
 class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
 
-    private final ContextHolder<PaymentOrderModel> orderModelHolder;
+    private final Provider<PaymentOrderModel> orderModelHolder;
     private final BeneficiaryDirectoryLoader2 directoryLoader;
     private final EsrBeneficiaryLoader esrBeneficiaryLoader;
-    private final ContextHolder<EsrCustomerNumber> customerNumberHolder;
+    private final Provider<EsrCustomerNumber> customerNumberHolder;
     private final FormModel<?> callback;
     private final PaymentQueryProvider bankService;
 
     public EsrCustomerNumberEditor(AccountService accountService,
                                    FormModel<?> callback,
-                                   ContextHolder<PaymentOrderModel> orderModelHolder,
-                                   ContextHolder<EsrCustomerNumber> customerNumberHolder,
+                                   Provider<PaymentOrderModel> orderModelHolder,
+                                   Provider<EsrCustomerNumber> customerNumberHolder,
                                    ListReceiver<Bank> bankReceiver,
                                    BeneficiaryDirectoryLoader2 directoryLoader,
                                    EsrBeneficiaryLoader esrBeneficiaryLoader,

@@ -1,21 +1,21 @@
 package app.ui;
 
 /**
- * Maps each ChangeType ordinal to a case number; types not listed stay 0.
+ * Maps each ChangeKind ordinal to a case number; types not listed stay 0.
  */
 class EventTypeMap4 {
    // case numbers of the change types for switch statements
-   static final int[] changeTypes = new int[ChangeType.values().length];
+   static final int[] changeTypes = new int[ChangeKind.values().length];
 
    static {
       // A change type missing at run time is skipped, leaving its slot 0.
       try {
-         changeTypes[ChangeType.ENTITY_CHANGED.ordinal()] = 1;
+         changeTypes[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         changeTypes[ChangeType.STATE_CHANGED.ordinal()] = 2;
+         changeTypes[ChangeKind.STATE_CHANGED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 

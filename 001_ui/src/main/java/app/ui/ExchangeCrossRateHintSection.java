@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
 import java.io.IOException;
 
 public class ExchangeCrossRateHintSection extends RequestBase<ExchangeCrossRate> {
-  public ExchangeCrossRateHintSection(ListModel2<ExchangeCrossRate> listModel2, ExchangeCrossRate exchangeCrossRate) {
+  public ExchangeCrossRateHintSection(ColumnSet<ExchangeCrossRate> listModel2, ExchangeCrossRate exchangeCrossRate) {
     super(listModel2, exchangeCrossRate);
   }
 

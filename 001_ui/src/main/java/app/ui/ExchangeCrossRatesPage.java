@@ -8,7 +8,7 @@ public class ExchangeCrossRatesPage extends FormattedNode {
     /**
      * Creates the menu action for the cross-rates overview, guarded by the cross-rate permission.
      */
-    public static ActionHandle createEntry(ContextAwareForm context) {
+    public static FormModel createEntry(ContextAwareForm context) {
 	return context.createAction(new ExchangeCrossRatesPage(context), EbPermission.EB_EXCHANGE_CROSS_RATE);
     }
 

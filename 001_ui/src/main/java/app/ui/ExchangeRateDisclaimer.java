@@ -9,7 +9,7 @@ import com.zentatix.eb.base.common.ebo.MemberGUID;
  */
 class ExchangeRateDisclaimer<E, V>  extends AbstractColumn<E, V>
 {
-	public ExchangeRateDisclaimer(BusinessContext context, String key)
+	public ExchangeRateDisclaimer(MemberService context, String key)
 	{
 		super(key);
 		setHeaderKey("txt.hint");

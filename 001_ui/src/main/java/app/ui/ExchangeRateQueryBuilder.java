@@ -8,13 +8,13 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  * the currencies and the two-digit and six-digit formatters through the static getters below.
  */
 public class ExchangeRateQueryBuilder {
-  private final Context context;
+  private final AssetPosListSupport context;
   
   private final FormatResult<CurrencyGUID> currencyGuidSource;
   private final DoubleFormatter scale2;
   private final DoubleFormatter scale6;
 
-  public ExchangeRateQueryBuilder(Context context) {
+  public ExchangeRateQueryBuilder(AssetPosListSupport context) {
     this.context = context;
     // The currency list is fetched once, when the builder is created, and shared by all columns.
     currencyGuidSource = context.getDataProvider().getCurrencies();
@@ -23,7 +23,7 @@ public class ExchangeRateQueryBuilder {
     scale6 = DoubleFormatter.ofDigits(6);
   }
 
-  public ListModel2<ExchangeRateCalculationQuery> createQuery() {
+  public ColumnSet<ExchangeRateCalculationQuery> createQuery() {
     // Columns are added in display order; the disclaimer column is added last.
     ColumnListBuilder<ExchangeRateCalculationQuery> builder = new ColumnListBuilder<>();
     builder.addColumn(new FromCurrencyColumn2(this));
@@ -40,7 +40,7 @@ public class ExchangeRateQueryBuilder {
     return builder.build();
   }
 
-  static Context getContext(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
+  static AssetPosListSupport getContext(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
     return paramConverterExchangeRateQueryDBModelBuilder.context;
   }
 

@@ -13,7 +13,7 @@ public class ExchangeRateRows extends AbstractValidatingListener implements RowB
 	}
 		
 	@Override
-	public List<RowData> buildRows(List<ExchangeCrossRate> items) {
+	public List<Sentinel> buildRows(List<ExchangeCrossRate> items) {
 		RowCollection rows = new RowCollection();
 		rows.addRow(OpenCurrencyConverterCommand.openForRate(form, items));
 		return rows.getRows();

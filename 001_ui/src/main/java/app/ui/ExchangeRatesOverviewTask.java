@@ -79,7 +79,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
    * @see app.ui.GridModelBase#createColumnSpec()
    */
   @Override
-  protected SortOrder<ExchangeCrossRate> createColumnSpec() {
+  protected ValueMatcher<ExchangeCrossRate> createColumnSpec() {
     return Sorters.instance();
   }
 

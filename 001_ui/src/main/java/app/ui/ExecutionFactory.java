@@ -9,19 +9,19 @@ package app.ui;
 public final class ExecutionFactory<R, P> implements Invoker<R, P> {
 
     private final RunnableDispatcher dispatcher;
-    private final TaskRegistry registry;
+    private final VisitorRegistry registry;
     private final Fetcher<R, P> fetcher;
 
     /**
      * <p>Constructor for ExecutionFactory.</p>
      *
      * @param dispatcher a {@link app.ui.RunnableDispatcher} object.
-     * @param registry a {@link app.ui.TaskRegistry} object.
+     * @param registry a {@link app.ui.VisitorRegistry} object.
      * @param marketDataService a {@link app.ui.Fetcher} object.
      */
     public ExecutionFactory(
             RunnableDispatcher dispatcher,
-            TaskRegistry registry,
+            VisitorRegistry registry,
             Fetcher<R, P> marketDataService) {
 
         this.dispatcher = dispatcher;

@@ -13,13 +13,13 @@ import org.apache.commons.lang3.Validate;
 public class ExecutionTask<R,P> implements ProcessStep<R, P> {
 
     private final RunnableDispatcher dispatcher;
-    private final TaskRegistry registry;
+    private final VisitorRegistry registry;
     private final ResultCallback<R> callback;
     private final Fetcher<R, P> fetcher;
     private final P payload;
     private boolean cancelled = false;
 
-    private ExecutionTask(RunnableDispatcher dispatcher, TaskRegistry registry,
+    private ExecutionTask(RunnableDispatcher dispatcher, VisitorRegistry registry,
             Fetcher<R, P> fetcher, P payload, ResultCallback<R> callback) {
 
         this.dispatcher = Validate.notNull(dispatcher);
@@ -46,7 +46,7 @@ public class ExecutionTask<R,P> implements ProcessStep<R, P> {
      * always runs there. Cancelling stops the loop after the current batch.
      */
     private void processBatch(ItemSource<R> itemSource) {
-        while (!cancelled && itemSource.hasMore()) {
+        while (!cancelled && itemSource.hasNext()) {
             try {
                 final List<R> items = itemSource.nextBatch();
                 final BatchDelivery<R> worker = new BatchDelivery<R>(this, items);
@@ -86,7 +86,7 @@ public class ExecutionTask<R,P> implements ProcessStep<R, P> {
         cancelled = true;
     }
 
-    ExecutionTask(RunnableDispatcher dispatcher, TaskRegistry registry, Fetcher fetcher, Object payload,
+    ExecutionTask(RunnableDispatcher dispatcher, VisitorRegistry registry, Fetcher fetcher, Object payload,
             ResultCallback callback, AccessTokenC token) {
         // The payload is cast unchecked to P.
         this(dispatcher, registry, fetcher, (P) payload, callback);
@@ -100,7 +100,7 @@ public class ExecutionTask<R,P> implements ProcessStep<R, P> {
         task.markCancelled();
     }
 
-    static TaskRegistry getRegistry(ExecutionTask task) {
+    static VisitorRegistry getRegistry(ExecutionTask task) {
         return task.registry;
     }
 

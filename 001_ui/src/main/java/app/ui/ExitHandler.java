@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class ExitHandler implements ContextListener {
 
-	private static final AppLogger logger = AppLogger.getInstance();
+	private static final EbLogger logger = EbLogger.getInstance();
 	
 	private final ItemStack stack;
 	private ApplicationContext item;
@@ -26,7 +26,7 @@ public class ExitHandler implements ContextListener {
 		Validate.notNull(item);
 		int stackSize = stack.size();
 		// The size is logged before removal.
-		logger.log("App", "Exit application #" + stackSize);
+		logger.info("App", "Exit application #" + stackSize);
 		stack.remove(item);
 		if (stack.size() == 0) {
 			exitProcess();

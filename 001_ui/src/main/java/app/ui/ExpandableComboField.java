@@ -10,10 +10,10 @@ public abstract class ExpandableComboField<E> extends CurrencyColumn6<E> {
 	/**
 	 * Base for searchable expandable combo columns with currency choices.
 	 */
-	private final ComboFactory accountSource;
+	private final ObservableReferenceValue accountSource;
 	private final CurrencyResolver accountFilter;
 
-	protected ExpandableComboField(BusinessContext instance, String field) {
+	protected ExpandableComboField(MemberService instance, String field) {
 		super(instance, field);
 		this.accountSource = instance.getSession()
 				.getComboFactory();
@@ -38,7 +38,7 @@ public abstract class ExpandableComboField<E> extends CurrencyColumn6<E> {
 	}
 
 	private void configureCombo() {
-		this.setEditorType(EditorType.EXPANDABLE_COMBOBOX);
+		this.setEditorType(ComponentType.EXPANDABLE_COMBOBOX);
 		// Popup spec 35 wide with a resize weight of 15.
 		this.setPopupSpec(ColumnFactory.createColumnWithWidth(35, 15));
 		this.setSearchable(true);

@@ -16,7 +16,7 @@ class ExpenseCodeColumn extends AbstractColumn<StexDirectDealOrder, Integer> {
         this.factory = factory;
         setHeaderText("txt.thirdPartyFees");
         setSelectable(selectable);
-        setEditorType(EditorType.COMBOBOX);
+        setEditorType(ComponentType.COMBOBOX);
         setLabels(StexLabels.getExpenseCodeLabels());
         setOptions(StexLabels.getExpenseCodeOptions());
     }

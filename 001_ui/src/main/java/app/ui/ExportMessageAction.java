@@ -10,14 +10,14 @@ public class ExportMessageAction extends AbstractTextNode {
      * Export is offered only for messages in the inbox; other mailboxes get null instead of an
      * action.
      */
-    public static FormModel createAction(MessageAddressing addressing, ValueChangeListener3<Message> listener, Message message, AbstractEditorPanel<Message> editor, MessageQuery query) {
+    public static FormModel createAction(MessageAddressing addressing, DocumentSource<Message> listener, Message message, AbstractEditorPanel<Message> editor, MessageQuery query) {
         if (!MessageConstants.MAILBOX_INBOX.equals(message.getMailbox()))
             return null;
         // Registered with the edit-message permission, so the action follows that permission.
         return addressing.register(new ExportMessageAction(addressing, listener, message, editor, query), CmPermission.CM_EDIT_MESSAGE);
     }
 
-    private ExportMessageAction(MessageAddressing addressing, ValueChangeListener3<Message> listener, Message message, AbstractEditorPanel<Message> editor, MessageQuery query) {
+    private ExportMessageAction(MessageAddressing addressing, DocumentSource<Message> listener, Message message, AbstractEditorPanel<Message> editor, MessageQuery query) {
         super(addressing.getContext(), "ExportMessage");
         setTooltipText("txt.exportMessage");
         setIcon("icn_message_export");
@@ -41,7 +41,7 @@ public class ExportMessageAction extends AbstractTextNode {
     /**
      * Static accessors give the callback access to this action's private collaborators.
      */
-    static ValueChangeListener3 listenerOf(ExportMessageAction action) {
+    static DocumentSource listenerOf(ExportMessageAction action) {
         return action.listener;
     }
 
@@ -66,7 +66,7 @@ public class ExportMessageAction extends AbstractTextNode {
     }
 
     private final Message message;
-    private final ValueChangeListener3<Message> listener;
+    private final DocumentSource<Message> listener;
     private final AbstractEditorPanel<Message> editor;
     private final MessageQuery query;
     private final LimitsBuilder dialogBuilder;

@@ -54,10 +54,10 @@ class ExtendedListLoader<E, F> extends DelegatingPresenter<E> {
 	}
 
 	@Override
-	protected FormModel buildRow(final List<E> input, final RefreshKind kind) {
+	protected FormModel buildRow(final List<E> input, final ViewMode2 kind) {
 		// On a REFRESH the header row stands for the whole list; every other kind is built by the
 		// delegate.
-		if (kind == RefreshKind.REFRESH) {
+		if (kind == ViewMode2.REFRESH) {
 			return headerRow;
 		}
 		return super.buildRow(input, kind);

@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 abstract class ExternalViewerBase implements FileLauncher {
 	
-    private static AppLogger logger = AppLogger.getInstance();
+    private static EbLogger logger = EbLogger.getInstance();
 
 	protected ExternalViewerBase() {
 
@@ -91,7 +91,7 @@ abstract class ExternalViewerBase implements FileLauncher {
 			// Any error output counts as failure, even with exit code zero.
 			if (errorStream.size() > 0) {
 
-				logger.error("Viewer", errorStream.toString());
+				logger.severe("Viewer", errorStream.toString());
 
 				result = false;
 
@@ -103,14 +103,14 @@ abstract class ExternalViewerBase implements FileLauncher {
 
 		} catch (InterruptedException iex) {
 
-			logger.error("Viewer", iex);
+			logger.logError("Viewer", iex);
 
 			result = false;
 		}
 
 		catch (IOException ioex) {
 
-			logger.error("Viewer", ioex);
+			logger.logError("Viewer", ioex);
 
 			result = false;
 		}

@@ -12,9 +12,9 @@ class FallbackNextAction extends AbstractTextNode {
 	}
 
 	@Override
-	protected ButtonState getStateValue() {
+	protected Visibility getStateValue() {
 		// The state is fixed, so refreshes never enable this action.
-		return ButtonState.DISABLED;
+		return Visibility.DISABLED;
 	}
 
 	/**

@@ -16,7 +16,7 @@ class FastTokenChoiceField extends AbstractColumn<Authentication, Boolean> {
 		this.owner = pane;
 		this.setLabelKey("txt.useAsDefault");
 		this.setCaption(ConstantText.of("txt.useAsDefault"));
-		this.setEditorType(EditorType.CHECK_BOX);
+		this.setEditorType(ComponentType.CHECK_BOX);
 		this.setEditable(true);
 	}
 

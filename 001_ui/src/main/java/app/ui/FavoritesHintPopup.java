@@ -11,7 +11,7 @@ class FavoritesHintPopup extends ColumnBase<FavoriteRow, FavoriteRow> {
         this.hintOwner = hintOwner;
         this.setEmptyText("txt.hint"); //$NON-NLS-1$
         this.setHeader(ConstantText.of("hint.configureFavorites")); //$NON-NLS-1$
-        this.setEditorType(EditorType.INFO_BOX);
+        this.setEditorType(ComponentType.INFO_BOX);
         this.setLayout(ColumnFactory.createColumnWithWidth(10,
             7));
     }

@@ -9,9 +9,9 @@ final class FavoritesViewFactory implements HelperSource<FavoritesModel> {
 
     @Override
     public ScreenComponent createView(FavoritesModel model) {
-        // The owner's source must hold a ScreenContext; any other type fails this cast with
+        // The owner's source must hold a PanelBuilder; any other type fails this cast with
         // ClassCastException.
-        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
         return new NavigationPanel(screenContext, model);
     }
 }

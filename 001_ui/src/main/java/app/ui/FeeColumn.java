@@ -8,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
  */
 public abstract class FeeColumn<E> extends AbstractColumn<E, FeeType> {
 
-  protected FeeColumn(final AppSession session, final String keyword) {
+  protected FeeColumn(final ClientSession session, final String keyword) {
     super(keyword);
     this.setTitleKey("txt.fees1");
     this.setHasDefaultFilterValue(true);

@@ -18,12 +18,12 @@ class FiduciaryCurrencyColumn
   }
   
   @Override
-  protected CellVisibility getVisibility(MoneyMarketContract entry)
+  protected Visibility getVisibility(MoneyMarketContract entry)
   {
     if (!entry.isFiduciaryDeposit()) {
-      return CellVisibility.INVISIBLE;
+      return Visibility.INVISIBLE;
     }
-    return CellVisibility.ENABLED;
+    return Visibility.ENABLED;
   }
   
   /**

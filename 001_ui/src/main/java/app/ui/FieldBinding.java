@@ -33,7 +33,7 @@ public class FieldBinding<E, V> implements FormField, Bindable, RowSelectionList
             view.setValues( values );
             view.setFormat( column.getFormat() );
 
-            ColumnSet<RowData> columnSet = column.getColumns();
+            ColumnSet<Sentinel> columnSet = column.getColumns();
             try {
                 if ( columnSet == null ) {
                     // A column without a column set cannot be bound and is rejected here.

@@ -121,7 +121,7 @@ public class FieldValidators {
     String messageName) {
 
     E bean = model.getBean();
-    FormBinding<E, ?> binding = model.getBindings().get(fieldExpression);
+    ValueGrid<E, ?> binding = model.getBindings().get(fieldExpression);
     ValueBinding<?> vb = binding.getValueBinding(bean);
     if (vb instanceof IndexedValues) {
       IndexedValues<?> values = (IndexedValues<?>) vb;

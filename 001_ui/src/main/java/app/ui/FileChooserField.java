@@ -51,7 +51,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
     }
 
     @Override
-    public void onEvent(StateChangeEvent event) {
+    public void onStateChange(StateChangeEvent event) {
         // Events are mapped through the ordinal table; unmapped kinds are ignored.
         switch (EntityChangeOrdinals.ordinals[event.getSource().ordinal()]) {
             default:
@@ -88,7 +88,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
         refresher.applyState(panel, kernel, fileSource);
         Object value = kernel.getCurrentValue();
         int enabled = Bindings.canEdit(kernel, fileSource) && fileSource.getEnabledState((E) value) == Visibility.ENABLED ? 1 : 0;
-        dialogModel.setState(enabled != 0 ? ButtonState.ENABLED : ButtonState.DISABLED);
+        dialogModel.setState(enabled != 0 ? Visibility.ENABLED : Visibility.DISABLED);
     }
 
     private final ColumnSource<E> kernel;

@@ -15,7 +15,7 @@ class FileColumn extends AbstractColumn<IsoPaymentFileRequest, File> {
 		this.setFormatter(FileConverter.create());
 		this.setEditable(true);
 		this.setSpec(ColumnFactory.createColumn(26));
-		this.setEditorType(EditorType.OPEN_FILE_SELECTOR);
+		this.setEditorType(ComponentType.OPEN_FILE_SELECTOR);
 	}
 
 	@Override

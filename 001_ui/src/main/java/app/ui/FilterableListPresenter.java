@@ -66,11 +66,11 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 		return true;
 	}
 	
-	protected List<RowData> buildRows(ColumnSource<E> selectedItem1, Listenable<F> selectedItem2, FormModel dataSource) {
+	protected List<RowData> buildRows(ColumnSource<E> selectedItem1, ValueHolder3<F> selectedItem2, FormModel dataSource) {
 		return null;
 	}
 	
-	protected ActionSource buildView(ColumnSource<E> selectedItem1, Listenable<F> selectedItem2, FormModel dataSource) {
+	protected ActionSource buildView(ColumnSource<E> selectedItem1, ValueHolder3<F> selectedItem2, FormModel dataSource) {
 		List<RowData> result = buildRows(selectedItem1, selectedItem2, dataSource);
 		if(result == null) {
 			return null;

@@ -49,7 +49,7 @@ public class FilteredList<E> implements IndexedValues<E> {
 	 * When the checks flag is set, only the first source item is tested.
 	 */
 	private List<E> filterItems(IndexedValues<E> source, ItemFilter<E> filter) {
-		boolean enabled = CellVisibility.checksDisabled;
+		boolean enabled = Visibility.checksDisabled;
 		List<E> result = new ArrayList<E>();
 		for(int i = 0; i < source.size(); i++) {
 			E value = source.get(i);

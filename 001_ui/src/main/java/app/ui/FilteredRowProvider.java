@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dynamically filters items provided by another {@link RowProvider}.
+ * Dynamically filters items provided by another {@link ActionSource}.
  */
-class FilteredRowProvider implements RowProvider {
+class FilteredRowProvider implements ActionSource {
     /**
      * Delegate to fetch entries from.
      */
-    private final RowProvider delegate;
+    private final ActionSource delegate;
 
     /**
      * Filter to apply to the entries.
      */
-    private final ItemFilter<RowData> filter;
+    private final ItemFilter<Sentinel> filter;
 
     /**
      * Constructs a {@code FilteredRowProvider}.
@@ -24,23 +24,23 @@ class FilteredRowProvider implements RowProvider {
      * @param filter The filter to apply to entries returned from the
      *        delegate.
      */
-    public FilteredRowProvider(RowProvider delegate, ItemFilter<RowData> filter) {
+    public FilteredRowProvider(ActionSource delegate, ItemFilter<Sentinel> filter) {
         this.delegate = delegate;
         this.filter = filter;
     }
 
     @Override
-    public List<RowData> getActions() {
+    public List<Sentinel> getActions() {
         // A null filter passes the delegate's list through unchanged; otherwise a new filtered
         // list is returned.
         return filterList(this.delegate.getActions(), this.filter);
     }
 
     @Override
-    public ActionHandle getAction(RefreshKind actionId) {
+    public FormModel getAction(ViewMode2 actionId) {
         // A single action is filtered the same way, and null is returned when it is missing or
         // rejected.
-        final ActionHandle action = this.delegate.getAction(actionId);
+        final FormModel action = this.delegate.getAction(actionId);
         if (action == null) {
             return null;
         }
@@ -52,10 +52,10 @@ class FilteredRowProvider implements RowProvider {
         return action;
     }
 
-    private List<RowData> filterList(List<RowData> itemList, ItemFilter<RowData> filter1) {
+    private List<Sentinel> filterList(List<Sentinel> itemList, ItemFilter<Sentinel> filter1) {
         if (filter1 != null) {
-            ArrayList<RowData> list = new ArrayList<>();
-            for (RowData popupItem : itemList) {
+            ArrayList<Sentinel> list = new ArrayList<>();
+            for (Sentinel popupItem : itemList) {
                 if (filter1.accept(popupItem)) {
                     list.add(popupItem);
                 }

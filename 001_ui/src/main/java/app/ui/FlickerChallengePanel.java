@@ -13,7 +13,7 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 	private TypingSpeedTracker responseHighlight;
 
 	public FlickerChallengePanel(
-			ScreenContext screen, AuthenticationFlickerTask source) {
+			PanelBuilder screen, AuthenticationFlickerTask source) {
 
 		super(screen, source);
 
@@ -21,9 +21,9 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 		boolean debug = TypingSpeedTracker.debugEnabled;
 
 		ColumnSource<Authentication> vi = source.getModel();
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 
-		BorderedPanel p = new BorderedPanel(context, this, getContentPanel(), 7, true, BorderStyle2.AUTO);
+		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, getContainer(), 7, true, ToolbarMode.AUTO);
 		// The top offset is set before any row is added.
 		p.setTopOffset(3);
 
@@ -32,19 +32,19 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 		// Speed and width read the flicker panel's own model, not the authentication model.
 		ColumnSource<Authentication> yi = c.getSpeedModel();
 
-		p.add(context.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
-		p.add(context.createViewSet(yi, "vSpeed"), zille.withGridX(2));
-		p.add(context.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX().withWeightXLarge());
-		p.add(context.createEditor(yi, "vWidth"), zille);
+		p.add(componentFactory.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
+		p.add(componentFactory.createViewSet(yi, "vSpeed"), zille.withGridX(2));
+		p.add(componentFactory.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX().withWeightXLarge());
+		p.add(componentFactory.createEditor(yi, "vWidth"), zille);
 		p.add(c.createLeftArrow(), zille.withIpadX(1).withWest());
 		p.add(c.createRightArrow(), zille.withWest());
-		p.add(context.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX().withWeightXLarge());
+		p.add(componentFactory.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX().withWeightXLarge());
 
 		c.setRefreshRate(new RefreshRateSetting(source.getDetails(), "flickerWidget"));
 		p.add(c, zille.withRelativeX());
 		p.selectLastRow();
 
-		ViewSet flickerResponse = context.createViewSet(vi, "flickerResponse");
+		ViewSet flickerResponse = componentFactory.createViewSet(vi, "flickerResponse");
 		p.add(flickerResponse, zille.withRelativeX().withIpadYOne());
 
 		DisplayPanel second = flickerResponse.getThird();
@@ -55,14 +55,14 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 			c.setResponseEditor((TextFieldEditor2) second);
 		}
 
-		p.add(context.createLabel(vi, "vTokenHint"), zille.withRelativeX());
-		p.add(context.createView(vi, "vTokenHint"), zille.withRelativeX().withWeightsOne());
+		p.add(componentFactory.createLabel(vi, "vTokenHint"), zille.withRelativeX());
+		p.add(componentFactory.createView(vi, "vTokenHint"), zille.withRelativeX().withWeightsOne());
 
 		String name = source.getLabel();
 
 		// The image is added only when the task gives a label.
 		if (name != null) {
-			p.add(context.createImage(vi, name), zille.withRelativeX());
+			p.add(componentFactory.createImage(vi, name), zille.withRelativeX());
 		}
 
 		InputTracker sa = source.getSource();

@@ -15,32 +15,32 @@ class FlickerResponsePanel extends SectionPanelBase<Authentication> {
 	private TypingSpeedTracker responseHighlight;
 
 	public FlickerResponsePanel(
-			ScreenContext screen, AuthenticationKeyTask source) {
+			PanelBuilder screen, AuthenticationKeyTask source) {
 
 		super(screen, source);
 
 		ColumnSource<Authentication> vi = source.getModel();
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 
-		Container container = new LoginScreenBuilder(context).buildLayout(getContentPanel(), this);
+		Container container = new LoginScreenBuilder(componentFactory).buildLayout(getContainer(), this);
 
-		BorderedPanel p = new BorderedPanel(context, this, container, 4, false, BorderStyle2.AUTO);
+		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
 
-		p.add(context.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
-		p.add(context.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX());
-		p.add(context.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX());
+		p.add(componentFactory.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
+		p.add(componentFactory.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX());
+		p.add(componentFactory.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX());
 
-		ViewSet flickerResponse = context.createViewSet(vi, "flickerResponse");
+		ViewSet flickerResponse = componentFactory.createViewSet(vi, "flickerResponse");
 		p.addRow(flickerResponse, zille, zille, zille);
 
 		p.addFiller(zille.withRelativeX());
-		p.add(context.createLabel(vi, "vTokenHint"), zille.withRelativeX());
+		p.add(componentFactory.createLabel(vi, "vTokenHint"), zille.withRelativeX());
 
 		String sessionId = source.getSessionId();
 
 		// The composite hint including the session id appears only when the task has one.
 		if (sessionId != null) {
-			DisplayPanel pp = new CompositePanel(context, vi, "vTokenHint", sessionId);
+			DisplayPanel pp = new CompositePanel(componentFactory, vi, "vTokenHint", sessionId);
 			p.add(pp, zille.withRelativeX());
 		}
 

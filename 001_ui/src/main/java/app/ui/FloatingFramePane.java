@@ -16,14 +16,14 @@ import org.apache.commons.lang3.Validate;
 class FloatingFramePane extends JPanel {
 
 	private static final long serialVersionUID = 1L;
-	private final ContextHolder<ContextData> holder;
+	private final Provider<ContextData> holder;
 	private final JButton closeButton;
 	private int offset;
 
 	/**
 	 * The holder must not be null; its value is read as the zoom factor for the close icon.
 	 */
-	public FloatingFramePane(ContextHolder<ContextData> holder, FormField fields, Action action) {
+	public FloatingFramePane(Provider<ContextData> holder, FormField fields, Action action) {
 		super(new FlowLayout(FlowLayout.CENTER, 0, 0));
 
 		this.holder = Validate.notNull(holder);
@@ -74,7 +74,7 @@ class FloatingFramePane extends JPanel {
 		// the holder is still unset while the superclass constructor calls updateUI
 		if (holder != null) {
 			float zoomFactor = holder.get().getValue();
-			IconFactory factory = new IconFactory("img_framepane.close", IconStyle.SIZE_16, zoomFactor);
+			IconHolder factory = new IconHolder("img_framepane.close", IconSize.SIZE_16, zoomFactor);
 			closeButton.setIcon(factory.getIcon());
 		}
 		if (getParent() != null) {

@@ -10,9 +10,9 @@ class ForcefulTerminateTask extends CancellableTask {
    }
 
    @Override
-   protected void run() {
+   protected void execute() {
       // Stops the download queue's listener to end the application.
-      UpdateSoftwareTask.getLogger().log("eStart", "Surveillant terminates application forcefully");
+      UpdateSoftwareTask.getLogger().info("eStart", "Surveillant terminates application forcefully");
       ((ContextListener)UpdateSoftwareTask.getDownloadQueue(this.outer).get()).stop();
    }
 }

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 public class FormFieldFactory
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final SessionRegistry options;
 
 	/**
@@ -18,7 +18,7 @@ public class FormFieldFactory
 	 */
 
 	public FormFieldFactory(Provider<FloatHolder> context,
-			 				ComboFactory settings,
+			 				ObservableReferenceValue settings,
 			 				SessionRegistry options) {
 		// All three dependencies are required; null fails at construction.
 		this.context = Validate.notNull(context);

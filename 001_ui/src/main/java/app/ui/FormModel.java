@@ -10,7 +10,7 @@ public interface FormModel extends Sentinel {
 
 	String getLabel();
 
-	IconStyle getKeyStroke();
+	IconSize getKeyStroke();
 
 	LocalizedText2 getTextModel();
 
@@ -18,7 +18,7 @@ public interface FormModel extends Sentinel {
 
 	PrintMode getStyle();
 
-	ButtonState getState();
+	Visibility getState();
 
 	boolean isVisible();
 

@@ -140,8 +140,8 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 
 		// Listen for state changes of the view's source
 		AbstractStateHolder data = view.getData();
-		if (data instanceof AssetView) {
-			AssetView holder = (AssetView) data;
+		if (data instanceof AbstractEditorPanel) {
+			AbstractEditorPanel holder = (AbstractEditorPanel) data;
 			ColumnSource model = holder.getModel();
 			LoadStateWatcher listener = new LoadStateWatcher(this, model);
 			model.addListener(listener);

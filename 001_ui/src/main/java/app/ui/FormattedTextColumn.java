@@ -27,7 +27,7 @@ public abstract class FormattedTextColumn<E, V> extends ColumnBase<E, V>
 	 * @param context the business context, may not be {@code null}
 	 * @param title the column title, may not be {@code null}
 	 */
-	protected FormattedTextColumn(final BusinessContext context, final String title)
+	protected FormattedTextColumn(final MemberService context, final String title)
 	{
 		super(title);
 		final ApplicationContext session = context.getSession();
@@ -52,12 +52,12 @@ public abstract class FormattedTextColumn<E, V> extends ColumnBase<E, V>
 	}
 	
 	@Override
-	protected List<RowData> children(final E value)
+	protected List<Sentinel> children(final E value)
 	{
-		final RowBuilder b = new RowBuilder();
+		final RowCollection b = new RowCollection();
 		// The subclass rows come first and the menu row always comes last.
 		this.a(value, b);
-		b.a(OverviewMenu.createMenu());
+		b.addRows(OverviewMenu.createMenu());
 		return b.getRows();
 	}
 	
@@ -66,22 +66,22 @@ public abstract class FormattedTextColumn<E, V> extends ColumnBase<E, V>
 	 * @param value the column value, not {@code null}
 	 * @param builder the row builder, not {@code null}
 	 */
-	protected void a(final E value, final RowBuilder builder)
+	protected void a(final E value, final RowCollection builder)
 	{
 		// Do nothing.
 	}
 	
 	@Override
-	protected RowProvider p(final E value)
+	protected ActionSource p(final E value)
 	{
-		final RowBuilder builder = new RowBuilder();
+		final RowCollection builder = new RowCollection();
 		b(value, builder);
 		// Every registered formatter entry is appended after the editable text rows.
-		builder.b(this.formatter.getAll());
-		final List<RowData> rows = builder.getRows();
+		builder.addItems(this.formatter.getAll());
+		final List<Sentinel> rows = builder.getRows();
 		// The rows are decorated with the current line break, so a later call to set it changes
 		// only rows built afterwards.
-		final List<RowData> decorated = new ListDecorator(this.dispatcher, this.lineBreak).decorate(rows);
+		final List<Sentinel> decorated = new ListDecorator(this.dispatcher, this.lineBreak).decorate(rows);
 		return new FixedItemSource(decorated);
 	}
 
@@ -90,7 +90,7 @@ public abstract class FormattedTextColumn<E, V> extends ColumnBase<E, V>
 	 * @param value the column value, not {@code null}
 	 * @param builder the row builder, not {@code null}
 	 */
-	protected void b(final E value, final RowBuilder builder)
+	protected void b(final E value, final RowCollection builder)
 	{
 		// Do nothing.
 	}

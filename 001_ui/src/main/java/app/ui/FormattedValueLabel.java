@@ -14,7 +14,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 	private final Provider<FloatHolder> settingsProvider;
 	private final ObservableReferenceValue listenerRegistry;
 	private final ColumnSource<E> model;
-	private final FormBinding<E, V> columnAccessor;
+	private final ValueGrid<E, V> columnAccessor;
 	private final StatusIconLabel label;
 	private final IconSize iconSize;
 	private final TradeComponentStyler rendererStyler;

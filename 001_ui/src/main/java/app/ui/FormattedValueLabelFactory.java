@@ -12,7 +12,7 @@ public class FormattedValueLabelFactory {
 		this.context = context;
 	}
 
-	public final <E, V> FormattedValueLabel<E, V> create(ColumnSource<E> connector, String key, IconSet iconSet) {
+	public final <E, V> FormattedValueLabel<E, V> create(ColumnSource<E> connector, String key, ColumnAlignment iconSet) {
 		return new FormattedValueLabel<E, V>(settings, context, connector, key, iconSet);
 	}
 

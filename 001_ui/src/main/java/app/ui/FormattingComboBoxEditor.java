@@ -13,13 +13,13 @@ import org.apache.commons.lang3.Validate;
  * the editor, using the current supported locale.
  */
 public class FormattingComboBoxEditor<V> implements ComboBoxEditor {
-	private final ComboFactory localeSource;
+	private final ObservableReferenceValue localeSource;
 	private final ComboBoxEditor delegate;
 	private ValueParser<V> formatter;
 	private boolean suppressItemUpdates = false;
 
 	public FormattingComboBoxEditor(
-		final ComboFactory localeSource,
+		final ObservableReferenceValue localeSource,
 		final ComboBoxEditor delegate
 	) {
 		// Both collaborators are required, so a null fails here rather than on first use.

@@ -43,12 +43,12 @@ public class ForwardNavigationShell extends AbstractTextNode
 
     private void updateEnabled()
     {
-        ButtonState enabled = source != null && source.getToolbar().canGoForward() ? ButtonState.ENABLED : ButtonState.DISABLED;
+        Visibility enabled = source != null && source.getToolbar().canGoForward() ? Visibility.ENABLED : Visibility.DISABLED;
 
         // A nonzero shared counter forces the button off no matter what the history allows.
         if (RuntimeFlags.counter != 0)
         {
-            enabled = ButtonState.DISABLED;
+            enabled = Visibility.DISABLED;
         }
         setState(enabled);
     }

@@ -4,7 +4,7 @@ class ForwardingAction extends ErrorCountingHandler {
 
   final RetryBackoffTask task;
 
-  public ForwardingAction( final RetryBackoffTask task, final ApplicationContext context, final PyHolder pyHolder, final EteBuilder eteServices) {
+  public ForwardingAction( final RetryBackoffTask task, final ApplicationContext context, final LoginStateHolder pyHolder, final EteBuilder eteServices) {
     super( context, pyHolder, eteServices);
     this.task = task;
   }
@@ -14,6 +14,6 @@ class ForwardingAction extends ErrorCountingHandler {
    */
   @Override
   protected void onRetryLimit() {
-    task.handleRetryLimit();
+    task.restart();
   }
 }

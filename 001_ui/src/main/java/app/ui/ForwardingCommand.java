@@ -6,7 +6,7 @@ package app.ui;
 class ForwardingCommand extends ErrorCountingHandler {
 	final NotificationPoller owner;
 
-	public ForwardingCommand(NotificationPoller poller, ApplicationContext context, PyHolder holder, EteBuilder builder) {
+	public ForwardingCommand(NotificationPoller poller, ApplicationContext context, LoginStateHolder holder, EteBuilder builder) {
 		super(context, holder, builder);
 		this.owner = poller;
 	}

@@ -44,7 +44,7 @@ public class ForwardingFieldModel<E, V> extends DelegatingField<E, V> implements
     }
 
     @Override
-    public SortOrder<V> getLabels() {
+    public ValueMatcher<V> getLabels() {
         return delegate2.getLabels();
     }
 

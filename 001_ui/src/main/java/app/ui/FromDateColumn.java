@@ -19,7 +19,7 @@ class FromDateColumn extends AbstractColumn2<AccountStatementQuery> {
 		setHeaderText("txt.from");
 
 		setEditable(true);
-		setEditorType(EditorType.DATE);
+		setEditorType(ComponentType.DATE);
 	}
 
 	@Override

@@ -14,19 +14,19 @@ class FundsInfoSection extends FormPanelBase<Security> {
 		super(componentFactory, owner);
 
 		final EntityAccessor accessor = owner.getAccessor();
-		BorderedPanel BorderedPanel = new BorderedPanel(factory, this, getLayout(), 2, true,
-				BorderStyle2.AUTO);
-		GridBagBuilder builder = GridBagBuilder.DEFAULT;
+		ToolbarBuilder ToolbarBuilder = new ToolbarBuilder(factory, this, getLayout(), 2, true,
+				ToolbarMode.AUTO);
+		ActionBuilder builder = ActionBuilder.DEFAULT;
 		ValueHolder3 window = owner.getModel();
-		BorderedPanel.addComponent(factory.createLabel(window, "vVpbFundsInfo"),
+		ToolbarBuilder.addComponent(factory.createLabel(window, "vVpbFundsInfo"),
 				builder.withWeightXOne().withHorizontalFill());
-		BorderedPanel.addComponent(factory.createImage(window, "img_vp_logo_large"), builder.withRelativeX());
-		BorderedPanel.addComponent(factory.createComponent(window, accessor.getDescriptor()), builder.withRelativeX());
+		ToolbarBuilder.addComponent(factory.createImage(window, "img_vp_logo_large"), builder.withRelativeX());
+		ToolbarBuilder.addComponent(factory.createComponent(window, accessor.getDescriptor()), builder.withRelativeX());
 
 		FormField field = factory.createField(accessor);
 		addField(field);
 
-		BorderedPanel.addComponent(field, builder.withRelativeX().withWeightsOne());
+		ToolbarBuilder.addComponent(field, builder.withRelativeX().withWeightsOne());
 
 		SecurityAllocationPanel table = owner.getFundsTable();
 		FormField field2 = (FormField) owner.getFundsSource().extract(table);
@@ -34,7 +34,7 @@ class FundsInfoSection extends FormPanelBase<Security> {
 
 		// Split the descriptor field and the funds table evenly, with 100 and 300 as size limits
 		// and a key for remembering the split.
-		BorderedPanel.addComponent(
+		ToolbarBuilder.addComponent(
 				factory.createSplitPanel(field.getComponent(), field2.getComponent(), true, 0.5,
 						"asset.vpbFundsSplit", 100, 300),
 				builder.withRelativeX().withWeightsOne());

@@ -68,7 +68,7 @@ public class GotoHomeScreenAction extends FormattedNode {
     // disabled.
     String itemId = session.getSearchText();
     FormModel item = registry.get(itemId);
-    if (item != null && item.getState() == ButtonState.ENABLED) {
+    if (item != null && item.getState() == Visibility.ENABLED) {
 
       ToggleListener toggle = this.unwrap(item);
       if (toggle != null) {

@@ -72,7 +72,7 @@ public class GridAllocator {
         if (rowSpan == -1) {
             rowSpan = countFreeRows();
         }
-        float scale = DisplaySettings.getInstance().getValue();
+        float scale = DisplaySettings.getInstance().getScale();
         // Row 0 and column 0 get no offset; otherwise the margin plus the preceding gap is scaled,
         // e.g. scale 1.5 with margin 4 and gap 6 gives 15.
         int yOffset = cursorRow == 0 ? 0 : (int) (scale * (marginTop + rowHeights[cursorRow - 1]));

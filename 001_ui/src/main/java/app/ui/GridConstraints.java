@@ -14,7 +14,7 @@ public class GridConstraints implements Cloneable, Serializable {
 	private final int gridHeight;
 	private final double weightX;
 	private final double weightY;
-	private final AnchorType anchor;
+	private final Anchor anchor;
 	private final FillMode fill;
 	private final PreferenceMode padding;
 	private Insets insets;
@@ -34,7 +34,7 @@ public class GridConstraints implements Cloneable, Serializable {
 		int gridHeight,
 		double weightx,
 		double weighty,
-		AnchorType anchor,
+		Anchor anchor,
 		FillMode fill,
 		PreferenceMode padding,
 		Insets insets) {
@@ -80,7 +80,7 @@ public class GridConstraints implements Cloneable, Serializable {
 		return g.fill;
 	}
 
-	static AnchorType getAnchor(GridConstraints g) {
+	static Anchor getAnchor(GridConstraints g) {
 		return g.anchor;
 	}
 

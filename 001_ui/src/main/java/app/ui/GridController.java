@@ -11,7 +11,7 @@ class GridController {
 	/**
 	 * Constructor.
 	 */
-	public GridController(final Context context, final Session session) {
+	public GridController(final AssetPosListSupport context, final Session session) {
 		final PortfolioSelection model = new PortfolioSelection();
 		
 		this.table = new Bindings<PortfolioSelection>(model);

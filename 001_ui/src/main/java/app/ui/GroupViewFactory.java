@@ -5,7 +5,7 @@ public class GroupViewFactory {
 	/**
 	 * The view is seeded with the session's customer groups.
 	 */
-	public static CustomerGroupSelector createView(AppSession session, boolean hasSelection, boolean addAllGroup) {
+	public static CustomerGroupSelector createView(ClientSession session, boolean hasSelection, boolean addAllGroup) {
 
         final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getCustomerGroups(), CustomerGroupSelector.getDefaultListener());
       

@@ -39,7 +39,7 @@ public class HiddenSecretOnInstallationOverview extends GridModelBase<HiddenSecr
 
 	/** {@inheritDoc} */
 	@Override
-	protected ActionsProvider<HiddenSecretOnInstallation> createFooter(QueryContext<HiddenSecretOnInstallation> queryContext) {
+	protected RowBuilder<HiddenSecretOnInstallation> createFooter(QueryContext<HiddenSecretOnInstallation> queryContext) {
 		return EmptyRowProvider.create();
 	}
 
@@ -65,13 +65,13 @@ public class HiddenSecretOnInstallationOverview extends GridModelBase<HiddenSecr
 	/** {@inheritDoc} */
 	@Override
 	@SuppressWarnings("unchecked")
-	protected SortOrder<HiddenSecretOnInstallation> createColumnSpec() {
+	protected ValueMatcher<HiddenSecretOnInstallation> createColumnSpec() {
 		return Sorters.instance();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected ListModel2<HiddenSecretOnInstallation> createColumns() {
+	protected ColumnSet<HiddenSecretOnInstallation> createColumns() {
 		return new HiddenSecretProvider(context).getSecrets();
 	}
 }

@@ -13,7 +13,7 @@ public class HiddenSecretProvider
     {
     }
 
-    public ListModel2<HiddenSecretOnInstallation> getSecrets()
+    public ColumnSet<HiddenSecretOnInstallation> getSecrets()
     {
         // The order in which columns are added here is the column order of the resulting list.
         ColumnListBuilder<HiddenSecretOnInstallation> secrets = new ColumnListBuilder<HiddenSecretOnInstallation>();

@@ -10,7 +10,7 @@ class HintField extends AbstractColumn<Authentication, Authentication> {
 		super("vHint");
 		this.setLabelKey("txt.hint");
 		this.setFormat(new PasswordChangeHintFormatter(this, mandatory));
-		this.setEditorType(EditorType.INFO_TEXT);
+		this.setEditorType(ComponentType.INFO_TEXT);
 		// Spec 10 columns wide with a resize weight of 2.
 		this.setSpec(ColumnFactory.createColumnWithWidth(10, 2));
 	}

@@ -13,7 +13,7 @@ class HolidayCalculationModeColumn extends AbstractColumn<StandingOrder, Holiday
       super("holidayCalculationMode");
       this.columnSets = owner;
       this.setTextProvider("txt.executionRule");
-      this.setEditorType(EditorType.DROPDOWN);
+      this.setEditorType(ComponentType.DROPDOWN);
       this.setSelectable(true);
       this.setValues(PaymentOptions.holidayCalculationModes());
       this.setValues(PaymentOptions.holidayCalculationModeTexts());

@@ -18,14 +18,14 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
     * Home screen with a header over a two-column grid: overview and news in the first row, help
     * and settings in the second, with spacers between them.
     */
-   public HomeView(ScreenContext screenContext, HomeViewScreen screen) {
+   public HomeView(PanelBuilder screenContext, HomeViewScreen screen) {
       super(screenContext, screen);
       // When the debug flag is set, every new home view flips the global ColumnBase.SHOW_FLAG, so
       // two home views put it back where it was.
       boolean flag = DebugFlags.enabled;
       this.linkSource = screen.getBaseContext().getActionRegistry();
       this.setData(screen.getData());
-      ToolbarBuilder builder = new ToolbarBuilder(this.factory, this, this.getContentPanel(), 4, true, ToolbarMode.NONE);
+      ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, this.getContainer(), 4, true, ToolbarMode.NONE);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       builder.add(this.createHeaderSection(screen), constraint.wrap());
       builder.add(this.createOverviewSection(screen), constraint.growX().alignTop());
@@ -42,44 +42,44 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
    }
 
    private Container createOverviewSection(HomeViewScreen screen) {
-      Container c = this.factory.createPanel();
+      Container c = componentFactory.createPanel();
       // Three columns: link, push spacer, count. A hidden link skips its cell while the spacer and
       // count are still added, so the rows shift.
       ToolbarBuilder builder = this.createGridLayout(c, 3);
-      ActionBuilder constraint = ActionBuilder.DEFAULT.copy();
+      ActionBuilder constraint = ActionBuilder.DEFAULT;
       // The indented constraint is derived from the copy, so changes to it do not touch the shared
       // default.
       ActionBuilder constraint_ = constraint.gapLeft(40);
       FormModel formmodel = screen.getSessionModel();
-      builder.add(this.factory.createTitle(FormattedMessage.of("txt.overview"), "icn_browser_payment_orders"), constraint.wrap());
+      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.overview"), "icn_browser_payment_orders"), constraint.wrap());
       this.addLinkIfVisible(builder, "PaymentOrderOverviewLink", constraint_.growX());
-      builder.addSpacer(constraint.push());
-      builder.add(this.factory.createValueLabel(formmodel, "pendingOrderCount"), constraint.compact().wrap());
+      builder.addSpacer(constraint.withWeightXOne());
+      builder.add(componentFactory.createValueLabel(formmodel, "pendingOrderCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "StandingOrderOverviewLink", constraint_.growX());
-      builder.addSpacer(constraint.push());
-      builder.add(this.factory.createValueLabel(formmodel, "activeRecurringOrderCount"), constraint.compact().wrap());
+      builder.addSpacer(constraint.withWeightXOne());
+      builder.add(componentFactory.createValueLabel(formmodel, "activeRecurringOrderCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "StexOrderOverviewLink", constraint_.growX());
-      builder.addSpacer(constraint.push());
-      builder.add(this.factory.createValueLabel(formmodel, "stockExchangeOrderCount"), constraint.compact().wrap());
+      builder.addSpacer(constraint.withWeightXOne());
+      builder.add(componentFactory.createValueLabel(formmodel, "stockExchangeOrderCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "EfeedOverviewLink", constraint_.growX());
-      builder.addSpacer(constraint.push());
-      builder.add(this.factory.createValueLabel(formmodel, "efeedDocumentCount"), constraint.compact().wrap());
+      builder.addSpacer(constraint.withWeightXOne());
+      builder.add(componentFactory.createValueLabel(formmodel, "efeedDocumentCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "MessageOverviewLink", constraint_.growX());
-      builder.addSpacer(constraint.push());
-      builder.add(this.factory.createValueLabel(formmodel, "vUnreadMessagesCount"), constraint.compact().wrap());
+      builder.addSpacer(constraint.withWeightXOne());
+      builder.add(componentFactory.createValueLabel(formmodel, "vUnreadMessagesCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "OpenDownloadBesrFilesLink", constraint_.growX());
-      builder.addSpacer(constraint.push());
-      builder.add(this.factory.createValueLabel(formmodel, "hasBESR"), constraint.compact().wrap());
+      builder.addSpacer(constraint.withWeightXOne());
+      builder.add(componentFactory.createValueLabel(formmodel, "hasBESR"), constraint.compact().wrap());
       builder.finish();
       return c;
    }
 
    private Container createHelpSection(HomeViewScreen screen) {
-      Container c = this.factory.createPanel();
+      Container c = componentFactory.createPanel();
       ToolbarBuilder builder = this.createGridLayout(c, 1);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      builder.add(this.factory.createTitle(FormattedMessage.of("txt.help"), "icn_help"), constraint.wrap());
+      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.help"), "icn_help"), constraint.wrap());
       this.addLinkIfVisible(builder, "LinkHelp", constraint_.growX());
       this.addLinkIfVisible(builder, "LinkHelpSuperuser", constraint_.growX());
       this.addLinkIfVisible(builder, "LinkQuickstart", constraint_.growX());
@@ -94,23 +94,23 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
    }
 
    private Container createNewsSection(HomeViewScreen screen) {
-      Container c = this.factory.createPanel();
+      Container c = componentFactory.createPanel();
       ToolbarBuilder builder = this.createGridLayout(c, 1);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      builder.add(this.factory.createTitle(FormattedMessage.of("txt.news"), "icn_info"), constraint.wrap());
+      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.news"), "icn_info"), constraint.wrap());
       FormModel formmodel = screen.getNewsModel();
       // The news section never calls finish on its builder, unlike the other sections.
-      builder.add(this.factory.createValueLabel(formmodel, "vConsolidatedAnnouncements"), constraint_.grow());
+      builder.add(componentFactory.createValueLabel(formmodel, "vConsolidatedAnnouncements"), constraint_.grow());
       return c;
    }
 
    private Container createSettingsSection(HomeViewScreen screen) {
-      Container c = this.factory.createPanel();
+      Container c = componentFactory.createPanel();
       ToolbarBuilder builder = this.createGridLayout(c, 1);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      builder.add(this.factory.createTitle(FormattedMessage.of("txt.settingsAndSecurity"), "icn_settings"), constraint.wrap());
+      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.settingsAndSecurity"), "icn_settings"), constraint.wrap());
       this.addLinkIfVisible(builder, "EditUserProperties", constraint_.growX());
       builder.addSeparator();
       this.addLinkIfVisible(builder, "LinkSecurity", constraint_.growX());
@@ -119,17 +119,17 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
    }
 
    private Container createHeaderSection(HomeViewScreen screen) {
-      Container c = this.factory.createPanel();
+      Container c = componentFactory.createPanel();
       // Three columns: the header spans two, the info block spans all three, and then the centre
       // image and the logo follow.
-      ToolbarBuilder builder = new ToolbarBuilder(this.factory, this, c, 3, false, ToolbarMode.NONE);
+      ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, c, 3, false, ToolbarMode.NONE);
       builder.setGaps(0, 0);
       Color color = UIManager.getColor("HomeView.header.background");
       HeaderPanel headerpanel = new HeaderPanel(screen.getBaseContext());
       HomeHeaderPanel homeheaderpanel = new HomeHeaderPanel(screen.getBaseContext());
       Container c_ = this.createInfoSection(screen);
-      DisplayPanel iconpanel = this.factory.createImage(null, screen.getLogoImage());
-      DisplayPanel iconpanel_ = this.factory.createImage(null, "img_home_center");
+      DisplayPanel iconpanel = componentFactory.createImage(null, screen.getLogoImage());
+      DisplayPanel iconpanel_ = componentFactory.createImage(null, "img_home_center");
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       builder.add(headerpanel, constraint.span(2));
       builder.add(homeheaderpanel, constraint);
@@ -143,35 +143,35 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
 
    private Container createInfoSection(HomeViewScreen screen) {
       HomeHeaderPanel2 homeheaderpanel_2 = new HomeHeaderPanel2(screen.getBaseContext());
-      ToolbarBuilder builder = new ToolbarBuilder(this.factory, this, homeheaderpanel_2, 2, false, ToolbarMode.NONE);
+      ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, homeheaderpanel_2, 2, false, ToolbarMode.NONE);
       builder.setGaps(0, 0);
       FormModel formmodel = screen.getSessionModel();
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       Color color = UIManager.getColor("HomeView.info.foreground");
-      DisplayPanel jcomponent = this.factory.createValueLabel(formmodel, "vLoginName");
+      DisplayPanel jcomponent = componentFactory.createValueLabel(formmodel, "vLoginName");
       ColorUtil.applyColor(jcomponent, color);
       builder.add(jcomponent, constraint.gapTop(5).wrap().compact());
-      DisplayPanel jcomponent_ = this.factory.createCaptionLabel(formmodel, "vLastLoginDate");
+      DisplayPanel jcomponent_ = componentFactory.createCaptionLabel(formmodel, "vLastLoginDate");
       ColorUtil.applyColor(jcomponent_, color);
       builder.add(jcomponent_, constraint.compact());
-      DisplayPanel jcomponent__ = this.factory.createValueLabel(formmodel, "vLastLoginDate");
+      DisplayPanel jcomponent__ = componentFactory.createValueLabel(formmodel, "vLastLoginDate");
       ColorUtil.applyColor(jcomponent__, color);
       builder.add(jcomponent__, constraint.gapLeft(5).wrap().compact());
       return homeheaderpanel_2;
    }
 
    private void addLinkIfVisible(ToolbarBuilder b, String s, ActionBuilder c) {
-      ActionHandle iaction = this.linkSource.getAction(s);
+      FormModel iaction = this.linkSource.getAction(s);
       // A link is left out when there is no action with that name or when the action is invisible.
-      if(iaction != null && iaction.getState() != ButtonState.INVISIBLE) {
-         b.add(this.factory.createLink(iaction), c);
+      if(iaction != null && iaction.getState() != Visibility.INVISIBLE) {
+         b.add(componentFactory.createLink(iaction), c);
       }
    }
 
    private ToolbarBuilder createGridLayout(Container c, int i) {
       // Grid sections use automatic toolbar mode with gaps of 5 and 10; the header and info blocks
       // use no gaps.
-      ToolbarBuilder builder = new ToolbarBuilder(this.factory, this, c, i, false, ToolbarMode.AUTO);
+      ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, c, i, false, ToolbarMode.AUTO);
       builder.setGaps(5, 10);
       return builder;
    }

@@ -82,7 +82,7 @@ public class HomeViewLoader2 extends RefreshablePanel<HomeViewInfo> {
 		// Must stay consistent with setProgress: the holders are filled only when loaded was true
 		// at that point.
 		if (loaded) {
-			final AppSession session = services.getAppSession();
+			final ClientSession session = services.getAppSession();
 			session.setCapabilities(capabilitiesHolder.getSingle());
 			session.setUser(userHolder.getSingle());
 		}

@@ -48,7 +48,7 @@ public class HomeViewProvider {
 		return columnSet;
 	}
 
-	private ActionHandle lookup(String id) {
+	private FormModel lookup(String id) {
 		return service.get(id);
 	}
 
@@ -56,7 +56,7 @@ public class HomeViewProvider {
 	 * Static accessors give the column classes access to the private state of the provider passed
 	 * to them.
 	 */
-	static ActionHandle lookup(HomeViewProvider that, String id) {
+	static FormModel lookup(HomeViewProvider that, String id) {
 		return that.lookup(id);
 	}
 

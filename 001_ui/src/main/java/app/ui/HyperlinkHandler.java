@@ -61,13 +61,13 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 		if (actionSource == null)
 			return false;
 
-		List<RowData> actions = actionSource.getActions();
+		List<Sentinel> actions = actionSource.getActions();
 		if (actions == null)
 			return false;
 
 		FormModel contextAction = null;
 		
-		for (RowData action : actions) {
+		for (Sentinel action : actions) {
 			if (action instanceof FormModel) {
 				FormModel actionModel = (FormModel)action;
 				
@@ -82,7 +82,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 				// A direct match runs only while enabled. A disabled match falls through to the
 				// child lookup.
 				if (cmd.matches(actionModel.getTitle(), actionModel.getHint())) {
-					if (actionModel.getState() == ButtonState.ENABLED) {
+					if (actionModel.getState() == Visibility.ENABLED) {
 						actionModel.execute();
 						return true;
 					}
@@ -97,7 +97,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 			// The child chosen by the command argument must also be enabled to run.
 			contextAction = contextAction.findChild(cmd.getArgument());
 
-			if (contextAction != null && contextAction.getState() == ButtonState.ENABLED) {
+			if (contextAction != null && contextAction.getState() == Visibility.ENABLED) {
 				contextAction.execute();
 				return true;
 			}

@@ -50,7 +50,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
 
         // Only the close action re-enables the button; other selections leave it disabled.
         if (ListAction.CLOSE == e.getPayload()) {
-            setState(ButtonState.ENABLED);
+            setState(Visibility.ENABLED);
         }
     }
 
@@ -62,7 +62,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
 
         // Disabled while the dialog is open to prevent a second lookup; onSelect re-enables it on
         // close.
-        setState(ButtonState.DISABLED);
+        setState(Visibility.DISABLED);
         // The cast selects the SelectionListener3 overload so onSelect receives the dialog's
         // events.
         ev.addListener((SelectionListener3) this);

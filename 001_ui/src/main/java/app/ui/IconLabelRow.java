@@ -12,11 +12,11 @@ class IconLabelRow extends AbstractContainerPanel
 	/**
 	 * Shows the image payload as an icon in one bordered row, titled with the image's title.
 	 */
-	public IconLabelRow(final ScreenContext context, final ByteArrayProvider image)
+	public IconLabelRow(final PanelBuilder context, final ByteArrayProvider image)
 	{
 		super(context, image.getTitle());
 
-		final BorderedPanel borderedPanel = new BorderedPanel(controller, this, getContainer(), 1);
+		final ToolbarBuilder borderedPanel = new ToolbarBuilder(controller, this, getContainer(), 1);
         final ActionBuilder lineActionBuilder = ActionBuilder.DEFAULT;
 
 		final JLabel imageLabel = new JLabel();

@@ -72,7 +72,7 @@ class IconLabelWidget implements DisplayPanel {
 	 */
 	private void updateText() {
 		// A null model value fails here, so the model must always hold a locale.
-		Locale locale = model.getValue();
+		SupportedLocale locale = model.getValue();
 		String text = label.localize(locale.getLocale());
 		textField.setText(text);
 	}

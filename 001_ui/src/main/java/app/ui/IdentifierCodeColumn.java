@@ -15,17 +15,17 @@ class IdentifierCodeColumn extends AbstractColumn<BankIdentifier, String> {
 
         setTitle(BankIdentifierField.getNumberText(arg0));
         setWidth(ColumnFactory.createColumn(20));
-        setVisibility(CellVisibility.INVISIBLE);
+        setVisibility(Visibility.INVISIBLE);
     }
 
     @Override
-    protected CellVisibility getVisibility(BankIdentifier arg0) {
+    protected Visibility getVisibility(BankIdentifier arg0) {
         final BankIdentifierType type = arg0.getIdentifierType();
         // A missing or NONE identifier type hides the cell; every other type shows it as enabled.
         if (type == null || BankIdentifierType.NONE == type) {
-            return CellVisibility.INVISIBLE;
+            return Visibility.INVISIBLE;
         }
-        return CellVisibility.ENABLED;
+        return Visibility.ENABLED;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.Identifiable;
  * Treats two values as equal when both are the same object, or both have equal non-null
  * identifiers.
  */
-public class IdentifierEquality<T extends Identifiable<?>> implements SortOrder<T>
+public class IdentifierEquality<T extends Identifiable<?>> implements ValueMatcher<T>
 {
 
 	public static <T extends Identifiable<?>> IdentifierEquality<T> instance()

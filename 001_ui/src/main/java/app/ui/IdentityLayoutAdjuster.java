@@ -14,7 +14,7 @@ class IdentityLayoutAdjuster extends LayoutTransform
 	}
 
 	@Override
-	public GridBagBuilder transform(final GridBagBuilder candidate) {
+	public ActionBuilder transform(final ActionBuilder candidate) {
 
 		return candidate;
 	}

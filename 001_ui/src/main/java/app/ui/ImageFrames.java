@@ -14,7 +14,7 @@ public class ImageFrames
 		this.images = new Image[frameCount];
 
 		// The display scale is read once, so every frame is loaded at the same scale.
-		float targetScale = DisplaySettings.current().getScale();
+		float targetScale = DisplaySettings.getInstance().getScale();
 
 		// A frameCount of zero leaves an empty array; original selects the unscaled loader for
 		// each frame index.

@@ -10,7 +10,7 @@ import java.util.List;
 public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 
 	private final ListGrid<PE, CE> binding;
-	private final ListModel2<CE> valueSet;
+	private final ColumnSet<CE> valueSet;
 
 	private int selectedIndex;
 	private IndexedItemMap delegate3;
@@ -83,7 +83,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	}
 
 	@Override
-	public final ListModel2<CE> getValueSet() {
+	public final ColumnSet<CE> getValueSet() {
 		return valueSet;
 	}
 

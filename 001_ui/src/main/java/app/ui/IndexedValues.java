@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A read-only indexed sequence; valid indexes run from 0 to size() - 1.
  */
-public interface IndexedValues<V> extends ValueBinding<V>, ModelNode {
+public interface IndexedValues<V> extends ValueMarker<V>, ModelNode {
 
   public abstract int size();
 

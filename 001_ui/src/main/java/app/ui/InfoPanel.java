@@ -52,7 +52,7 @@ public class InfoPanel extends CompositeDisposable {
 
 	/** @see FormField#getRowProvider() */
 	@Override
-	public final RowProvider getRowProvider() {
+	public final ActionSource getRowProvider() {
 		return EmptyProvider.INSTANCE;
 	}
 }

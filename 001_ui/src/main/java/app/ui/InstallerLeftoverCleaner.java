@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * does not stop the rest of the cleanup.
  */
 final class InstallerLeftoverCleaner {
-	final private static AppLogger log = AppLogger.getInstance();
+	final private static EbLogger log = EbLogger.getInstance();
 
 	private final AppDirectories installation;
 
@@ -63,7 +63,7 @@ final class InstallerLeftoverCleaner {
 				"Deleted file " + file.getAbsolutePath()
 			);
 		} catch (final Exception e) {
-			log.error(e);
+			log.logException(e);
 		}
 	}
 	/**
@@ -109,7 +109,7 @@ final class InstallerLeftoverCleaner {
 				"Deleted folder " + folder.getAbsolutePath()
 			);
 		} catch (final Exception e) {
-			log.error(e);
+			log.logException(e);
 		}
 	}
 }

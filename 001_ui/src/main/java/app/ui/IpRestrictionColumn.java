@@ -24,12 +24,12 @@ class IpRestrictionColumn extends IpAddressColumn<EbUserDetail>
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected CellVisibility getVisibility(EbUserDetail model) {
+	protected Visibility getVisibility(EbUserDetail model) {
 
 		// Hidden only when it does not apply and no address is set, so an existing value stays
 		// visible.
 		if (!isApplicable(model) && model.getIpRestriction1() == null) {
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
 
 		return super.getVisibility(model);

@@ -108,7 +108,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     }
 
     @Override
-    protected SortOrder<IsoPaymentJournalEntry> createSortOrder()
+    protected ValueMatcher<IsoPaymentJournalEntry> createSortOrder()
     {
         return IdentifierEquality.instance();
     }

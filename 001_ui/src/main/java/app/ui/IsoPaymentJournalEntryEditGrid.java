@@ -8,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryImpl;
  * Grid of pending ISO payment journal entries; when editable, its layout setting is 25 instead of
  * 15.
  */
-public class IsoPaymentJournalEntryEditGrid extends AssetView<IsoPaymentJournalEntry> {
+public class IsoPaymentJournalEntryEditGrid extends AbstractEditorPanel<IsoPaymentJournalEntry> {
 
     private final PaymentJournalPanel context;
     private final IsoPaymentJournalEntryIdentifier identifier;

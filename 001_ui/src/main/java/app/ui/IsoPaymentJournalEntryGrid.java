@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryImpl;
 /**
  * Grid of rejected ISO payment journal entries.
  */
-public class IsoPaymentJournalEntryGrid extends AssetView<IsoPaymentJournalEntry> {
+public class IsoPaymentJournalEntryGrid extends AbstractEditorPanel<IsoPaymentJournalEntry> {
 
     private final AssetOwnerPanel context;
     private final IsoPaymentJournalEntryIdentifier identifier;

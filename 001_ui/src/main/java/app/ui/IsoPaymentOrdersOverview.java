@@ -87,7 +87,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
     }
 
     @Override
-    protected SortOrder<PaymentOrder> createSortOrder()
+    protected ValueMatcher<PaymentOrder> createSortOrder()
     {
         return IdentifierEquality.instance();
     }

@@ -204,7 +204,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
 
     // PRE: item != null
     private void updateEnabled() {
-        setEnabled(item.getState() == ButtonState.ENABLED);
+        setEnabled(item.getState() == Visibility.ENABLED);
     }
 
     /**

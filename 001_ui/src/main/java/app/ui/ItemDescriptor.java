@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Row data with code, name, description and a localized label.
  */
-public interface ItemDescriptor extends RowData {
+public interface ItemDescriptor extends Sentinel {
 
 	public String getCode();
 

@@ -4,7 +4,7 @@ package app.ui;
  * An asset view bound to a document session that wires trade, selection, processing and session
  * events to itself.
  */
-public class ItemView extends AssetView<DocumentSession> {
+public class ItemView extends AbstractEditorPanel<DocumentSession> {
 
    public ItemView(final TradeController trade, final FormModel<DocumentSession> formModel) {
       super();
@@ -39,7 +39,7 @@ public class ItemView extends AssetView<DocumentSession> {
       if (flowFlag) ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
    }
 
-   public final ContextHolder<ContextData> getBindings() {
+   public final Provider<ContextData> getBindings() {
       return bindings;
    }
 
@@ -47,7 +47,7 @@ public class ItemView extends AssetView<DocumentSession> {
       return this.session.getAllocationView();
    }
 
-   public final ActionHandle getSettings() {
+   public final FormModel getSettings() {
       return this.session.getSelectedItem();
    }
 
@@ -62,16 +62,16 @@ public class ItemView extends AssetView<DocumentSession> {
    }
 
    @Override
-   protected ListModel2<DocumentSession> createSubmodel(
+   protected ColumnSet<DocumentSession> createSubmodel(
       final FormModel<DocumentSession>   formModel,
       final DocumentSession value,
-      final ActionHandle component)
+      final FormModel component)
    {
       return loader.buildColumns();
    }
 
    @Override
-   protected ActionHandle createComponent(
+   protected FormModel createComponent(
       final FormModel<DocumentSession> formModel,
       final DocumentSession value)
    {
@@ -112,8 +112,8 @@ public class ItemView extends AssetView<DocumentSession> {
       view.refreshModel();
    }
 
-   private final AppSession session;
-   private final ContextHolder<ContextData> bindings;
+   private final ClientSession session;
+   private final Provider<ContextData> bindings;
    private final DocumentSession item;
    private final FormModel<DocumentSession> model5;
    private final ItemLoader loader;

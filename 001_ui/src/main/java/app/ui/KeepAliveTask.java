@@ -13,7 +13,7 @@ class KeepAliveTask extends CancellableTask {
    }
 
    @Override
-   protected void onTimer() {
+   protected void execute() {
       long now = System.currentTimeMillis();
       if(SessionTimeoutHandler.getLastActivityTime(this.sessions) != -9223372036854775808L && now - SessionTimeoutHandler.getLastActivityTime(this.sessions) > 570000L) {
          // Setting Long.MIN_VALUE first marks the session as already handled, so the next tick

@@ -13,7 +13,7 @@ class LanguageColumn extends AbstractColumn<CreateAssetStatementOrderRequest, La
 	public LanguageColumn(final AssetStatementOrderBuilder builder) {
 		super("languageGUID");
 		owner = builder;
-		setEditorType(EditorType.DROPDOWN);
+		setEditorType(ComponentType.DROPDOWN);
 		setEditable(true);
 		setTextKey("txt.language");
 		// Choices and formatter both come from the builder context's language model.

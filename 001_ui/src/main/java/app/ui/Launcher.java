@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
  */
 public class Launcher {
 
-   private static final AppLogger log = AppLogger.getInstance();
+   private static final EbLogger log = EbLogger.getInstance();
 
    public static boolean debugMode = false;
 
@@ -35,9 +35,9 @@ public class Launcher {
       // German is the language only until user preferences are read; the context is created early
       // so error views can be built if startup fails.
       SupportedLocale startupLang = UiLanguage.GERMAN.getApplicationLanguage();
-      ApplicationContext appContext = contextBuilder.createContext(startupLang);
+      ApplicationContext appContext = contextBuilder.create(startupLang);
       try {
-         LaunchArguments launchArguments = new ResourceSelector(args).select();
+         LaunchPaths launchArguments = new ResourceSelector(args).select();
          AppDirectories directories = new DirectoryLayoutFactory().createLayout(launchArguments);
          ContextHolder2 contextHolder = ContextHolder2.getInstance();
          BuildType automatic = contextHolder.getPrimary();
@@ -54,16 +54,16 @@ public class Launcher {
             if (!tmpDir.exists()) {
                tmpDir.mkdirs();
             }
-            log.init(tmpDir, systemInfo);
+            log.initialize(tmpDir, systemInfo);
             // In debug mode the logger is initialised a second time with nulls, overriding the
             // file setup.
             if (devel) {
-               log.init(null, null);
+               log.initialize(null, null);
             }
          } else {
-            log.init(null, null);
+            log.initialize(null, null);
          }
-         FlaggedStep startupStep = StepFactory.create(applicationType);
+         Step startupStep = ApplicationLocator.createApplication(applicationType);
          log.info("App", "Number of arguments: " + args.length);
          for (int x = 0; x < args.length; x++) {
             log.info("App", "Reading argument[" + x + "] = " + args[x]);
@@ -87,7 +87,7 @@ public class Launcher {
          log.info("App", "Using directory AppDir = " + directories.getPrefDir());
          log.info("App", "Using directory InstallDir = " + directories.getLegacyPrefDir());
          log.info("App", "Using directory DataDir = " + directories.getAttachmentDir());
-         if (OsName.WINDOWS == OsInfo.getInstance().getDetails()) {
+         if (OperatingSystem.WINDOWS == OsInfo.getInstance().getDetails()) {
             appContext.addAction(new SendErrorMessageAction(appContext, directories));
          }
          File configDir = directories.getConfigDir();
@@ -106,7 +106,7 @@ public class Launcher {
             snapshot = loadEnvironment(startupStep.getContext(), propertiesFile);
          } else {
             snapshot = startup2;
-            log.warn("App", "Using external application environment setting");
+            log.warning("App", "Using external application environment setting");
          }
          Environment environment = snapshot.getCipher();
          log.info("App", "startup = " + snapshot.getName());
@@ -156,7 +156,7 @@ public class Launcher {
             }
          }
          log.info("App", "DPI factor = " + dpi + " % (initial = " + screenScale + " %)");
-         DisplaySettings.getInstance().setDpiScale(dpi / 100f);
+         DisplaySettings.getInstance().setScale(dpi / 100f);
          Integer gridPixelSize = preferences.getResizePercent(ApplicationPreferences.NORMAL_RESIZE_PERCENT);
          float scaleFactor = gridPixelSize / 100f;
          log.info("App", "Font Resize factor = " + gridPixelSize + " %");
@@ -165,12 +165,12 @@ public class Launcher {
          applyStartupSettings(contextBuilder, appContext.getContextProvider().get());
          log.info("Check", "Checking environment");
          PipelineFactory environmentChecks = new PipelineFactory(directories.getLegacyPrefDir());
-         List<StartupWarning> warnings = environmentChecks.build().getResults();
+         List<StartupWarning> warnings = environmentChecks.build().collectResults();
          SystemRequirementChecker requirementChecker = new SystemRequirementChecker();
          // Each warning is localized with the chosen locale; debug mode logs only the first.
          for (StartupWarning warning: warnings) {
             String logLine = requirementChecker.check(warning).localize(applicationLanguage.getLocale());
-            log.warn("Check", logLine);
+            log.warning("Check", logLine);
             if (devel) {
                break;
             }
@@ -186,9 +186,9 @@ public class Launcher {
          // settingsFile may be null when the config has no extra file name.
          KeyStore store = trustStoreLoader.loadTrustStore(settingsFile, snapshot.getPayload());
          HttpClientConfig httpConfig = new HttpClientConfig(cache, dataStore, version, store);
-         SessionConfig sessionConfig = new SessionConfig(httpConfig, snapshot.getTitle(), snapshot.getLabel(), snapshot.getDescription());
-         PyHolder holder = new PyHolder();
-         ScreenContext screenContext = contextBuilder.getSession();
+         LoginRouter sessionConfig = new LoginRouter(httpConfig, snapshot.getTitle(), snapshot.getLabel(), snapshot.getDescription());
+         LoginStateHolder holder = new LoginStateHolder();
+         PanelBuilder screenContext = contextBuilder.getSession();
          // The controller is created for its side effects; no reference to it is kept.
          new StartupController(appContext, screenContext, snapshot, sessionConfig, directories, preferences, holder);
          ServiceContainer2 services = new ServiceContainer2(appContext, screenContext, cache, store);
@@ -252,7 +252,7 @@ public class Launcher {
    private static ApplicationType resolveAppKind(BuildType buildType) {
          ApplicationType applicationType;
          if (BuildType.RELEASE == buildType) {
-            applicationType = StepFactory.defaultType();
+            applicationType = ApplicationLocator.getApplicationType();
          } else if (BuildType.CM_TEST == buildType) {
             applicationType = ApplicationType.CM_APPLICATION;
          } else if (BuildType.EB_TEST == buildType) {
@@ -301,7 +301,7 @@ public class Launcher {
          } catch (Throwable e) {
             // failures are only logged
             try {
-               log.error(e);
+               log.logException(e);
             } catch (Throwable ignored) {
             }
          }
@@ -343,10 +343,10 @@ public class Launcher {
    }
 
    private static SecureConfig loadEnvironment(RecordBuilder recordBuilder, File file) {
-      AppPropertiesReader reader = new AppPropertiesReader(file);
-      AppProperties properties = reader.load();
-      String line = properties.getName();
-      String key = properties.getValue();
+      AppPropertiesLoader reader = new AppPropertiesLoader(file);
+      ServerConfig properties = reader.load();
+      Environment line = properties.getName();
+      boolean key = properties.getValue();
       return recordBuilder.buildRecord(line, key);
    }
 }

@@ -12,15 +12,15 @@ public class LayoutAdjusterFactory
 	/**
 	 * ctor
 	 */
-	public LayoutAdjusterFactory(final GridAllocator config, BorderStyle2 mode)
+	public LayoutAdjusterFactory(final GridAllocator config, ToolbarMode mode)
 	{
 		this.config = (GridAllocator)Validate.notNull(config);
-		this.mode = (BorderStyle2)Validate.notNull(mode);
+		this.mode = (ToolbarMode)Validate.notNull(mode);
 		// Shared adjusters are stateless per component and are reused. Adjusters that need a
 		// specific component are created for each call.
-		this.defaultAdjuster = new OffsetTransform(this, null);
-		this.flowAdjuster = new AutoOffsetTransform(this, null);
-		this.gridAdjuster = new AutoColumnTransform(this, null);
+		this.defaultAdjuster = new OffsetTransform(this);
+		this.flowAdjuster = new AutoOffsetTransform(this);
+		this.gridAdjuster = new AutoColumnTransform(this);
 		this.bothEdgesAdjuster = new BothEdgesAdjuster(this);
 		this.rightEdgeAdjuster = new RightEdgeAdjuster(this);
 		this.identityAdjuster = new IdentityLayoutAdjuster(this);
@@ -84,7 +84,7 @@ public class LayoutAdjusterFactory
 		return factory.config;
 	}
 
-	static BorderStyle2 getMode(LayoutAdjusterFactory factory)
+	static ToolbarMode getMode(LayoutAdjusterFactory factory)
 	{
 		return factory.mode;
 	}
@@ -94,7 +94,7 @@ public class LayoutAdjusterFactory
 	private final IdentityLayoutAdjuster identityAdjuster;
 	private final AutoColumnTransform gridAdjuster;
 	private final GridAllocator config;
-	private final BorderStyle2 mode;
+	private final ToolbarMode mode;
 	private final OffsetTransform defaultAdjuster;
 	private final AutoOffsetTransform flowAdjuster;
 }

@@ -7,11 +7,11 @@ import java.awt.Image;
  */
 public class LazyImage {
    private final String path;
-   private final IconStyle source;
+   private final IconSize source;
    private final Image image;
    private final float scale;
 
-   public LazyImage(String path, IconStyle source, float scale) {
+   public LazyImage(String path, IconSize source, float scale) {
       this.path = path;
       this.source = source;
       this.scale = scale;

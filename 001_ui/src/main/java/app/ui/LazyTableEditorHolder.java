@@ -6,12 +6,12 @@ package app.ui;
  */
 class LazyTableEditorHolder<V> {
 
-   private final ComboFactory comboFactory;
+   private final ObservableReferenceValue comboFactory;
    private final Committable committable;
 
    private TextFieldEditor<V> textEditor;
 
-   public LazyTableEditorHolder(ComboFactory comboFactory, Committable committable) {
+   public LazyTableEditorHolder(ObservableReferenceValue comboFactory, Committable committable) {
       this.comboFactory = comboFactory;
       this.committable = committable;
    }

@@ -16,33 +16,33 @@ class LimitHintColumn extends ColumnBase<StexTradeOrder, StexTradeOrder> {
 	}
 
 	@Override
-	protected CellVisibility getVisibility(StexTradeOrder order) {
+	protected Visibility getVisibility(StexTradeOrder order) {
 		StexTradeLimitType limitType = order.getLimitType();
 		// The hint shows only when the order has a limit type with a limit, a security with a
 		// rate, and an order limit.
 		if (limitType == null || !limitType.hasLimit()) {
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
 		
 		Security security = order.getSecurity();
 		if (security == null) {
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
 		
 		Double recommendedRate = security.getRate();
 		if (recommendedRate == null) {
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
 		
 		Double orderLimit = order.getOrderLimit();
 		if (orderLimit == null) {
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
 		
 		// Enabled only when the order limit lies outside the band around the security rate, as
 		// judged by isPriceOutsideBand.
 		return StexTradeOrderBuilder.isPriceOutsideBand(recommendedRate, orderLimit) ?
-				CellVisibility.ENABLED : CellVisibility.INVISIBLE;
+				Visibility.ENABLED : Visibility.INVISIBLE;
 	}
 
 }

@@ -19,108 +19,108 @@ public final class LinkFactory {
     /**
      * Label is gated by the feature without decoration, unlike the agreement link.
      */
-    public final ActionHandle efeedLink() {
+    public final FormModel efeedLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkEfeed", FormattedMessage.of("txt.efeedElectronicBankDocuments"),
                 "eb2.link.efeed", null);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_EFEED);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_EFEED);
     }
 
     /**
      * Decorated before feature gating; the same order is used for the disclaimer, application form
      * and terms links.
      */
-    public final ActionHandle efeedAgreementLink() {
+    public final FormModel efeedAgreementLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkEfeedAgreement",
                 FormattedMessage.of("txt.efeedAgreement"), "eb2.link.efeedAgreement", null);
-        ActionHandle action = this.context.decorate(molecule);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_EFEED_AGREEMENT);
+        FormModel action = this.context.decorate(molecule);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_EFEED_AGREEMENT);
     }
 
     /**
      * The quickstart link uses the hints text and is gated by its own feature.
      */
-    public final ActionHandle quickstartLink() {
+    public final FormModel quickstartLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkQuickstart", FormattedMessage.of("txt.hints"),
                 "eb2.link.quickstart", null);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_QUICKSTART);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_QUICKSTART);
     }
 
     /**
      * The user and superuser help links are separate, each gated by its own feature.
      */
-    public final ActionHandle helpLink() {
+    public final FormModel helpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelp", FormattedMessage.of("txt.ebankingManual"),
                 "eb2.link.help", null);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_HELP_USER);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_USER);
     }
 
-    public final ActionHandle superuserHelpLink() {
+    public final FormModel superuserHelpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelpSuperuser",
                 FormattedMessage.of("txt.userAdministrationManual"), "eb2.link.help.su", null);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_HELP_SUPER_USER);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_SUPER_USER);
     }
 
     /**
      * The security token and mobile token manuals each have their own feature check.
      */
-    public final ActionHandle securityTokenHelpLink() {
+    public final FormModel securityTokenHelpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelpSecurityToken",
                 FormattedMessage.of("txt.securityTokenManual"), "eb2.link.help.token", null);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_HELP_SECURITY_TOKEN);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_SECURITY_TOKEN);
     }
 
-    public final ActionHandle mobileTokenHelpLink() {
+    public final FormModel mobileTokenHelpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelpMobileToken",
                 FormattedMessage.of("txt.mobileTokenManual"), "eb2.link.help.mobileToken", null);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_HELP_MOBILE_TOKEN);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_MOBILE_TOKEN);
     }
 
     /**
      * Support, what's new and security links are returned without any feature check, so they are
      * always available.
      */
-    public final ActionHandle supportLink() {
+    public final FormModel supportLink() {
         return new LocalizedLabel(context, "LinkSupport", FormattedMessage.of("txt.support"), "eb2.link.support", null);
     }
 
-    public final ActionHandle whatsNewLink() {
+    public final FormModel whatsNewLink() {
         return new LocalizedLabel(context, "LinkWhatsNew", FormattedMessage.of("txt.releaseNotes"),
                 "eb2.link.whatsNew", null);
     }
 
-    public final ActionHandle securityLink() {
+    public final FormModel securityLink() {
         return new LocalizedLabel(context, "LinkSecurity", FormattedMessage.of("txt.security1"), "eb2.link.security",
                 null);
     }
 
-    public final ActionHandle stexDisclaimerLink() {
+    public final FormModel stexDisclaimerLink() {
         LocalizedLabel idea = new LocalizedLabel(context, "LinkStexDisclaimer",
                 FormattedMessage.of("txt.disclaimerForStockMarketOrders"), "eb2.link.disclaimer", null);
-        ActionHandle action = this.context.decorate(idea);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_STEX_DISCLAIMER);
+        FormModel action = this.context.decorate(idea);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_STEX_DISCLAIMER);
     }
 
-    public final ActionHandle applicationFormLink() {
+    public final FormModel applicationFormLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkApplicationForm",
                 FormattedMessage.of("txt.ebankingApplication"), "eb2.link.contract", null);
-        ActionHandle action = this.context.decorate(molecule);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_APPLICATION_FORM);
+        FormModel action = this.context.decorate(molecule);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_APPLICATION_FORM);
     }
 
-    public final ActionHandle termsOfConditionsLink() {
+    public final FormModel termsOfConditionsLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkTermsOfConditions",
                 FormattedMessage.of("txt.ebankingGeneralConditions"), "eb2.link.termsOfCondition", null);
-        ActionHandle action = this.context.decorate(molecule);
-        return this.context.requireFeature(action, LinkFeature.EB_LINK_TEMRS_OF_CONDITIONS);
+        FormModel action = this.context.decorate(molecule);
+        return this.context.requireFeature(action, EbPermission.EB_LINK_TEMRS_OF_CONDITIONS);
     }
 
     /**
      * Only link given an icon; it is set before feature gating, on the undecorated label.
      */
-    public final ActionHandle collectivePaymentHintLink() {
+    public final FormModel collectivePaymentHintLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkCollectivePaymentHint", FormattedMessage.of("txt.hint"),
                 "eb2.link.payment.collective.hint", null);
         LocalizedLabel.setIcon(molecule, "icn_help");
-        return this.context.requireFeature(molecule, LinkFeature.EB_LINK_COLLECTIVE_PAYMENT_HINT);
+        return this.context.requireFeature(molecule, EbPermission.EB_LINK_COLLECTIVE_PAYMENT_HINT);
     }
 }

@@ -11,7 +11,7 @@ public class LinkPanel2 extends AbstractContainerPanel {
       LayoutContext details = stateHolder.getDetails();
       // The panel holds the link and text fields in the order they are added, and finish is called
       // after the last field.
-      BorderedPanel panel = new BorderedPanel(this.controller, this, this.getContainer(), 3);
+      ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, this.getContainer(), 3);
       panel.add(this.controller.createField(details, "link"));
       panel.add(this.controller.createField(details, "text"));
       panel.finish();

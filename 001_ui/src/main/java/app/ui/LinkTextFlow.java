@@ -5,7 +5,7 @@ public class LinkTextFlow {
 	/**
 	 * Builds a list with a link column followed by a text column.
 	 */
-	public final ListModel2<LinkText> createLinkSteps() {
+	public final ColumnSet<LinkText> createLinkSteps() {
 		
 		final ColumnListBuilder<LinkText, LinkText> b = new ColumnListBuilder<>();
 

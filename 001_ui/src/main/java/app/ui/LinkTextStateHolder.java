@@ -11,7 +11,7 @@ public class LinkTextStateHolder extends AbstractStateHolder {
         this.details = new Bindings<>(initial);
 
         final LinkTextFlow layout = new LinkTextFlow();
-        final ListModel2<LinkText> loaded = layout.createLinkSteps();
+        final ColumnSet<LinkText> loaded = layout.createLinkSteps();
         this.details.setState(LoadState.LOADED);
         this.details.setView(loaded);
     }

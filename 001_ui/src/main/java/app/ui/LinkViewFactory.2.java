@@ -9,8 +9,8 @@ final class LinkViewFactory implements HelperSource<LinkPanelModel> {
 
     @Override
     public ScreenComponent createView(LinkPanelModel model) {
-        // The owner's source must hold a ScreenContext or this cast throws ClassCastException.
-        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        // The owner's source must hold a PanelBuilder or this cast throws ClassCastException.
+        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
         return new LinkPanel2(screenContext, model);
     }
 }

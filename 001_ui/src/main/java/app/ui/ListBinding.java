@@ -32,7 +32,7 @@ class ListBinding<E, V>
 	@SuppressWarnings({"unchecked", "rawtypes"})
 
 	protected ListBinding(Provider<FloatHolder> mainCtx,
-						  ComboFactory comboFactory,
+						  ObservableReferenceValue comboFactory,
 						  ListPanelFactory listF,
 						  ColumnSource<E> data,
 						  String name) {
@@ -78,7 +78,7 @@ class ListBinding<E, V>
 	 * @return empty row provider
 	 */
 	@Override
-	public RowProvider getRowProvider() {
+	public ActionSource getRowProvider() {
 		return EmptyProvider.INSTANCE;
 	}
 
@@ -103,7 +103,7 @@ class ListBinding<E, V>
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onEvent(StateChangeEvent e) {
+	public void onStateChange(StateChangeEvent e) {
 		// Only entity changes reload the value; a plain state change leaves the holder's value as
 		// it is.
 		switch(e.getSource()) {

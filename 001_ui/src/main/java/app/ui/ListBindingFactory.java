@@ -6,7 +6,7 @@ package app.ui;
  */
 public class ListBindingFactory {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final ListPanelFactory options;
 
 	/**
@@ -18,7 +18,7 @@ public class ListBindingFactory {
 	 */
 
 	public ListBindingFactory(Provider<FloatHolder> context,
-							  ComboFactory settings,
+							  ObservableReferenceValue settings,
 							  ListPanelFactory options) {
 		this.context = context;
 		this.settings = settings;

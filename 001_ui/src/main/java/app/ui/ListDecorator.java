@@ -21,7 +21,7 @@ public class ListDecorator
 
     public final List<Sentinel> decorate(List<Sentinel> unfiltered)
     {
-        boolean active = CellVisibility.active;
+        boolean active = Visibility.active;
         // The result keeps the input order and size.
         ArrayList<Sentinel> decoratedList = new ArrayList<Sentinel>(unfiltered.size());
         Iterator<Sentinel> unfilteredList = unfiltered.iterator();

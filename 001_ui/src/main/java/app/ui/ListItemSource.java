@@ -1,7 +1,7 @@
 package app.ui;
 
 public class ListItemSource<E>
-    extends AssetView<TableSettings<E>> 
+    extends AbstractEditorPanel<TableSettings<E>> 
 {
 
     // -----------------------------------------------------
@@ -24,12 +24,12 @@ public class ListItemSource<E>
     
 
     // -----------------------------------------------------
-    // AssetView overrides
+    // AbstractEditorPanel overrides
     // -----------------------------------------------------
 
     /**
      * @{inheritDoc}
-     * @see app.ui.AssetView#createValue()
+     * @see app.ui.AbstractEditorPanel#createValue()
      */
     @Override
     protected TableSettings<E> createValue()
@@ -39,7 +39,7 @@ public class ListItemSource<E>
 
     /**
      * @{inheritDoc}
-     * @see app.ui.AssetView#wrapValue(java.lang.Object)
+     * @see app.ui.AbstractEditorPanel#wrapValue(java.lang.Object)
      */
     @Override
     protected TableSettings<E> wrapValue(TableSettings<E> value)
@@ -50,7 +50,7 @@ public class ListItemSource<E>
     
     /**
      * @{inheritDoc}
-     * @see app.ui.AssetView#createComponent(app.ui.ColumnSource, java.lang.Object)
+     * @see app.ui.AbstractEditorPanel#createComponent(app.ui.ColumnSource, java.lang.Object)
      */
     @Override
     protected FormModel createComponent(ColumnSource<TableSettings<E>> source, TableSettings<E> value)
@@ -61,7 +61,7 @@ public class ListItemSource<E>
 
     /**
      * @{inheritDoc}
-     * @see app.ui.AssetView#createSubmodel(app.ui.ColumnSource, java.lang.Object, app.ui.FormModel)
+     * @see app.ui.AbstractEditorPanel#createSubmodel(app.ui.ColumnSource, java.lang.Object, app.ui.FormModel)
      */
     @Override
     protected ColumnSet<TableSettings<E>> createSubmodel(ColumnSource<TableSettings<E>> source, TableSettings<E> val, FormModel component)

@@ -34,7 +34,7 @@ class ListLoadCallback3 implements ResultCallback {
     loader.setState(LoadState.LOADED);
     // The button is optional; when present it is re-enabled on both completion and error.
     if (AsyncDataModel.getButton(loader) != null) {
-      AsyncDataModel.getButton(loader).setState(ButtonState.ENABLED);
+      AsyncDataModel.getButton(loader).setState(Visibility.ENABLED);
     }
   }
 
@@ -47,7 +47,7 @@ class ListLoadCallback3 implements ResultCallback {
     // The loader is marked CORRUPT before the error is reported and flushed.
     loader.setState(LoadState.CORRUPT);
     if (AsyncDataModel.getButton(loader) != null) {
-      AsyncDataModel.getButton(loader).setState(ButtonState.ENABLED);
+      AsyncDataModel.getButton(loader).setState(Visibility.ENABLED);
     }
     AsyncDataModel.getErrorReporter(loader).reportError(e).flush();
   }

@@ -6,24 +6,24 @@ import java.util.List;
 /**
  * Table model over the last received list; rows and actions are built from it by the adapter.
  */
-public class ListWrapper<E> extends TableModelBase implements RowProvider, ListReceiver<E>, Tag {
-    private final ActionsProvider<E> adapter;
+public class ListWrapper<E> extends TableModelBase implements ActionSource, ListReceiver<E>, Tag {
+    private final RowBuilder<E> adapter;
     /**
      * Starts empty so row builders never see null before the first accept.
      */
     private List<E> items = Collections.emptyList();
 
-    public ListWrapper(ActionsProvider<E> adapter) {
+    public ListWrapper(RowBuilder<E> adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public List<RowData> getActions() {
+    public List<Sentinel> getActions() {
         return adapter.buildRows(items);
     }
 
     @Override
-    public ActionHandle getAction(RefreshKind controller) {
+    public FormModel getAction(ViewMode2 controller) {
         return adapter.buildRow(items, controller);
     }
 

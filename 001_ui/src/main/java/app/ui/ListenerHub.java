@@ -68,7 +68,7 @@ public class ListenerHub {
         }
         StateChangeEvent evt = new StateChangeEvent(this, actionCode);
         for (ActionListener2 l : listeners) {
-            l.stateChanged(evt);
+            l.onStateChange(evt);
         }
     }
 

@@ -54,6 +54,13 @@ public class ListenerList<L> {
     }
 
     /**
+     * Same as {@link #size()}.
+     */
+    public final synchronized int count() {
+        return size();
+    }
+
+    /**
      * Adds a listener to the registered listeners.
      *
      * @throws NullPointerException

@@ -4,12 +4,12 @@ package app.ui;
  * Panel that shows the border for the tracker's state machine.
  */
 class ListingPanel extends AbstractContainerPanel {
-    public ListingPanel(final ScreenContext screenContext, final ProgressTracker progressTracker) {
+    public ListingPanel(final PanelBuilder screenContext, final ProgressTracker progressTracker) {
         super(screenContext, progressTracker.getRequest());
         final StyledListenableModel stateMachine = progressTracker.getStateMachine();
-        final BorderedPanel panel = new BorderedPanel(super.controller, this, this.getContainer(), 2, true, BorderStyle2.AUTO);
+        final ToolbarBuilder panel = new ToolbarBuilder(super.controller, this, this.getContainer(), 2, true, ToolbarMode.AUTO);
         // The relative X position places the border after any earlier component in the row.
-        panel.addComponent(super.controller.borderFor(stateMachine), GridBagBuilder.DEFAULT.withRelativeX());
-        panel.build();
+        panel.addComponent(super.controller.borderFor(stateMachine), ActionBuilder.DEFAULT.withRelativeX());
+        panel.finish();
     }
 }

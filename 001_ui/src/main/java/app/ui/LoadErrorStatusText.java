@@ -15,9 +15,9 @@ class LoadErrorStatusText implements LocalizedText2 {
 
 	@Override
 	public String localize(Locale locale) {
-		ButtonState buttonState = this.statusSource.getFormModel().getState();
+		Visibility buttonState = this.statusSource.getFormModel().getState();
 		LocalizedText2 statusMessage = this.statusSource.getFormModel().getIconModel();
-		if(buttonState == ButtonState.ENABLED) {
+		if(buttonState == Visibility.ENABLED) {
 			ColumnSource sourceState = this.statusSource.getColumnSource();
 			if(sourceState.getLoadState() == LoadState.LOADED) {
 				ConfigNode state = this.statusSource.getCurrentItem();

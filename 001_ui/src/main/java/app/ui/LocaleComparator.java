@@ -5,7 +5,7 @@ import java.util.Locale;
 public class LocaleComparator<E, V> extends ValueComparator<E, V> {
 	private final Locale locale;
 
-	public LocaleComparator(Locale locale, FormBinding<E, V> binding) {
+	public LocaleComparator(Locale locale, ValueGrid<E, V> binding) {
 		super(binding);
 		this.locale = locale;
 	}

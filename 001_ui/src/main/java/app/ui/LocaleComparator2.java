@@ -7,17 +7,17 @@ import java.util.Comparator;
  */
 class LocaleComparator2  implements Comparator {
 
-    private final ComboFactory context;
+    private final ObservableReferenceValue context;
     final TablePrinter owner;
     
-    public LocaleComparator2(TablePrinter printer, ComboFactory context) {
+    public LocaleComparator2(TablePrinter printer, ObservableReferenceValue context) {
         this.owner = printer;
         this.context = context;
     }
     
     public int compare(Object o1, Object o2) {
         
-        FormBinding formatter;
+        ValueGrid formatter;
        
         // The value formatter is preferred; the total formatter is used only when no value
         // formatter is set.

@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 class LocaleComparator3 implements Comparator {
 
-   public LocaleComparator3(TablePrinter owner, ComboFactory source) {
+   public LocaleComparator3(TablePrinter owner, ObservableReferenceValue source) {
       this.owner = owner;
       this.source = source;
    }
@@ -30,5 +30,5 @@ class LocaleComparator3 implements Comparator {
    }
 
    final TablePrinter owner;
-   private final ComboFactory source;
+   private final ObservableReferenceValue source;
 }

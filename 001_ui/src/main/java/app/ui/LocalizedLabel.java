@@ -10,7 +10,7 @@ public class LocalizedLabel extends DynamicTextCommand
     private final ObservableReferenceValue localeSource;
     private final NotificationService reporter;
 
-    private LocalizedLabel( BusinessContext businessContext, String name, LocalizedText2 fmt, String key )
+    private LocalizedLabel( MemberService businessContext, String name, LocalizedText2 fmt, String key )
     {
         super( businessContext.getSession(), name );
 

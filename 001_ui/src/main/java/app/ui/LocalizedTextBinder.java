@@ -2,7 +2,7 @@ package app.ui;
 
 class LocalizedTextBinder<E>
 {
-  public LocalizedTextBinder (AsyncPanel context, ComboFactory resources)
+  public LocalizedTextBinder (AsyncPanel context, ObservableReferenceValue resources)
   {
     this.context = context;
     this.resources = resources;
@@ -65,9 +65,9 @@ class LocalizedTextBinder<E>
   }
 
   private final AsyncPanel context;
-  private final ComboFactory resources;
+  private final ObservableReferenceValue resources;
   private FormModel<E> source;
-  private FormBinding<E, ?> formatter;
+  private ValueGrid<E, ?> formatter;
   private String currentText;
   
   private TextRefreshListener listener;

@@ -16,39 +16,39 @@ class LoginPasswordPanel extends SectionPanelBase<Authentication> {
 	private TypingSpeedTracker loginHighlight;
 
 	public LoginPasswordPanel(
-			ScreenContext screen,
+			PanelBuilder screen,
 			AuthenticationLoginTask source) {
 		super(screen, source);
 
 		ColumnSource<Authentication> vi = source.getModel();
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 
-		Container container = new LoginScreenBuilder(context)
-				.buildLayout(getContentPanel(), this);
+		Container container = new LoginScreenBuilder(componentFactory)
+				.buildLayout(getContainer(), this);
 
-		BorderedPanel p = new BorderedPanel(context, this, container, 4, false, BorderStyle2.AUTO);
+		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
 
-		p.add(context.createView(vi, "vHint"), zille.withRelativeX().withWeightXOne());
+		p.add(componentFactory.createView(vi, "vHint"), zille.withRelativeX().withWeightXOne());
 
-		ViewSet loginSet = context.createViewSet(vi, "loginName");
+		ViewSet loginSet = componentFactory.createViewSet(vi, "loginName");
 		// The same builder is passed for all three cells of the row.
 		p.addRow(loginSet, zille, zille, zille);
 
 		p.addFiller(zille.withRelativeX().withWeightXOne());
 
-		ViewSet passwordSet = context.createViewSet(vi, "password");
+		ViewSet passwordSet = componentFactory.createViewSet(vi, "password");
 		p.addRow(passwordSet, zille, zille, zille);
 
 		p.addFiller(zille.withRelativeX().withWeightXOne());
 		p.add(new CapsLockLabel(source.getConfig()), zille.withRelativeX());
-		p.newRow();
+		p.selectLastRow();
 
 		// The environment failure hint gets both a label and a view, without fill so they keep
 		// their natural size.
-		p.add(context.createLabel(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX());
-		p.add(context.createView(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX().withWeightXOne());
-		p.add(context.createLabel(vi, "vHint"), zille.withRelativeX());
-		p.add(context.createView(vi, "vConnectionHint"), zille.withRelativeX().withWeightXOne());
+		p.add(componentFactory.createLabel(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX());
+		p.add(componentFactory.createView(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX().withWeightXOne());
+		p.add(componentFactory.createLabel(vi, "vHint"), zille.withRelativeX());
+		p.add(componentFactory.createView(vi, "vConnectionHint"), zille.withRelativeX().withWeightXOne());
 
 		InputTracker sa = source.getSource();
 

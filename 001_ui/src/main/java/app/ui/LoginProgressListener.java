@@ -38,7 +38,7 @@ class LoginProgressListener implements Callback2 {
       FormModel closeCommand = LoginTask.getCommandRegistry(this.owner).find(searchText);
       // Runs the command matching the session search text only if it exists and is enabled;
       // otherwise the default view and the home window open.
-      if (null != closeCommand && ButtonState.ENABLED == closeCommand.getState()) {
+      if (null != closeCommand && Visibility.ENABLED == closeCommand.getState()) {
          closeCommand.execute();
          // With mode 0 the executed command replaces the home window; with any other mode the home
          // window opens as well.

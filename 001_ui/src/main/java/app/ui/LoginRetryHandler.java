@@ -6,7 +6,7 @@ package app.ui;
  */
 public class LoginRetryHandler implements ErrorHandler2 {
 
-    private final static EventLog log = EventLog.create();
+    private final static EbLogger log = EbLogger.getInstance();
     private final AuthenticationCoordinator retryPolicy;
 
     private long lastRetryTime;
@@ -16,7 +16,7 @@ public class LoginRetryHandler implements ErrorHandler2 {
     }
 
     @Override
-    public <R, P> boolean onError(AsyncRequest<R, P> request, Exception exception, Callback2 callback) {
+    public <R, P> boolean handle(AsyncRequest<R, P> request, Exception exception, Callback2 callback) {
         if (retryPolicy.isLoginFlow(request)) {
             return retryLogin(exception, callback);
         } else {
@@ -39,7 +39,7 @@ public class LoginRetryHandler implements ErrorHandler2 {
             // Stored before the callback so that a repeated failure within the minute is not
             // retried.
             lastRetryTime = now;
-            log.error("Login1", ex);
+            log.logError("Login1", ex);
             log.info("Login1", "Retry login 1 service");
             retryCallback.onSuccess();
             return true;

@@ -1,8 +1,9 @@
 package app.ui;
 
-public class LoginRouter extends ServiceProxyFactory {
+public class LoginRouter extends ServiceProxyFactory implements AppConfig {
 	private final String loginName;
 	private final KeyedSerializedHttpInvoker mobileTokenFilter;
+	private final String serviceUrl;
 	
 	public LoginRouter(final SecureStorage param,
 			final String paramString2, final String value1,
@@ -17,6 +18,7 @@ public class LoginRouter extends ServiceProxyFactory {
 		this.register("login2", new NetportAuthParams(value1));
 		this.register("cancelMobileTokenLoginAuthentication",
 				new NetportAuthParams(value1));
+		this.serviceUrl = value2;
 		this.mobileTokenFilter = new KeyedSerializedHttpInvoker(value2);
 		// The catch-all pattern is registered after the named entries and matches any name.
 		this.register(".*", this.mobileTokenFilter);
@@ -35,6 +37,14 @@ public class LoginRouter extends ServiceProxyFactory {
 		
 	}
 	
+	/**
+	 * Returns the address of every call other than the login steps.
+	 */
+	@Override
+	public final String getServiceUrl() {
+		return this.serviceUrl;
+	}
+
 	/**
 	 * Clears the keys held by the invoker built from value2.
 	 */

@@ -22,17 +22,17 @@ public class LoginScreenBuilder {
 	 */
 	public Container buildLayout(Container content, KccListener postLoginEvent) {
 
-		BorderedPanel panel = new BorderedPanel(factory, postLoginEvent, content, 1, true, BorderStyle2.NONE);
+		ToolbarBuilder panel = new ToolbarBuilder(factory, postLoginEvent, content, 1, true, ToolbarMode.NONE);
 
 		// Create left side part   
 		FormField imagePart = new SplitLoginPanel(factory, "img_login_left", "img_login_right");
-		GridBagBuilder builder = GridBagBuilder.DEFAULT.withRelativeX().withWeightXOne();
+		ActionBuilder builder = ActionBuilder.DEFAULT.withRelativeX().withWeightXOne();
 		panel.addField(imagePart, builder);
 
 		// Create top part
 		Container topPart = factory.createPanel(null, 0, true);
 		// Weights of one on both axes let the top part take the remaining space.
-		GridBagBuilder builder2 = GridBagBuilder.DEFAULT.withRelativeX().withWeightsOne();
+		ActionBuilder builder2 = ActionBuilder.DEFAULT.withRelativeX().withWeightsOne();
 		panel.addComponent(topPart, builder2);
 
 		return topPart;

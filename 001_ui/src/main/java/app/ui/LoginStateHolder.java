@@ -19,7 +19,7 @@ public class LoginStateHolder {
     }
 
     public final void addListener(DataListener listener) {
-        this.holder.addListener(listener);
+        this.holder.addObserver(listener);
     }
 
     public final void removeListener(DataListener listener) {

@@ -20,7 +20,7 @@ class LoginTask implements Callback2 {
     private final NamedItemRegistry registry;
     private final AuthenticationCoordinator coordinator;
     private final ClientSession session;
-    private final PyHolder holder;
+    private final LoginStateHolder holder;
     private final ComboFactory comboFactory;
     private final ViewBuilder<OwnedActionHolder> viewBuilder;
     private final UserPreferences preferences;

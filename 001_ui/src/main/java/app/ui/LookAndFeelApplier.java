@@ -10,7 +10,7 @@ import javax.swing.UIManager;
  * Installs the application look and feel, then repaints the given frames so they pick it up.
  */
 public class LookAndFeelApplier implements FrameRefresher {
-	final private static AppLogger log = AppLogger.getInstance();
+	final private static EbLogger log = EbLogger.getInstance();
 
 	/**
 	 * The look and feel is installed before any frame is updated, because updateComponentTreeUI
@@ -39,7 +39,7 @@ public class LookAndFeelApplier implements FrameRefresher {
 				new FactLookAndFeel(fontFamily, holder.getValue())
 			);
 		} catch (Throwable e) {
-			log.error("GUI", e);
+			log.logError("GUI", e);
 		}
 	}
 }

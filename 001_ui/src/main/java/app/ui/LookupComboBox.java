@@ -98,7 +98,7 @@ class LookupComboBox<E, V> extends ComboBoxBinding<E, V> implements ListDataList
     }
 
     @Override
-    protected final void bindModel(ColumnSource<E> columnSource, FormBinding<E, V> formBinding) {
+    protected final void bindModel(ColumnSource<E> columnSource, ValueGrid<E, V> formBinding) {
         this.comboBox.setEditable(formBinding.isEditable());
         this.styler.style(this.comboBox, columnSource, formBinding);
     }

@@ -276,21 +276,21 @@ public class LunarProgressBarUI extends ProgressBarUIBase {
   protected void installDefaults() {
   }
 
-  static SkinBorder horizontalBorder;
+  static NineSliceImage horizontalBorder;
 
-  static SkinBorder verticalBorder;
+  static NineSliceImage verticalBorder;
 
   /**
    * Created lazily and shared by all instances; the check is not synchronized.
    */
-  public static SkinBorder getHorizontalBorder() {
-    if (horizontalBorder == null) horizontalBorder = new SkinBorder("LunarHProgressBorder", 1, 4, 3, 4, 3);
+  public static NineSliceImage getHorizontalBorder() {
+    if (horizontalBorder == null) horizontalBorder = new NineSliceImage("LunarHProgressBorder", 1, 4, 3, 4, 3);
 
     return horizontalBorder;
   }
 
-  public static SkinBorder getVerticalBorder() {
-    if (verticalBorder == null) verticalBorder = new SkinBorder("LunarVProgressBorder", 1, 3, 4, 3, 4);
+  public static NineSliceImage getVerticalBorder() {
+    if (verticalBorder == null) verticalBorder = new NineSliceImage("LunarVProgressBorder", 1, 3, 4, 3, 4);
 
     return verticalBorder;
   }

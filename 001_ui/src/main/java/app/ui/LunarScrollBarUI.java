@@ -109,7 +109,7 @@ public class LunarScrollBarUI extends BasicScrollBarUI
   {
     // On Mac OS X the thumb uses explicit insets; other systems use the two-argument form.
     if (horizontalThumb == null)
-      if (OsInfo.getInstance().getOsType() == OperatingSystem.MAC_OS_X)
+      if (OsInfo.getInstance().getDetails() == OperatingSystem.MAC_OS_X)
       {
         horizontalThumb = new NineSliceImage("LunarScrollbarHThumb", 4, 10, 5, 10, 7);
       }
@@ -121,7 +121,7 @@ public class LunarScrollBarUI extends BasicScrollBarUI
 
   public static NineSliceImage getVerticalThumb() {
     if (verticalThumb == null)
-      if (OsInfo.getInstance().getOsType() == OperatingSystem.MAC_OS_X)
+      if (OsInfo.getInstance().getDetails() == OperatingSystem.MAC_OS_X)
       {
         verticalThumb = new NineSliceImage("LunarScrollbarVThumb", 4, 5, 10, 7, 10);
       }

@@ -6,16 +6,16 @@ import java.util.List;
  * Maps the parent entity to a child through the mapper and forwards each per-entity call with that
  * child.
  */
-public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implements FormBinding<PE, V> {
-	private final FormBinding<CE, V> delegate;
+public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implements ValueGrid<PE, V> {
+	private final ValueGrid<CE, V> delegate;
 
-	public MappedColumn(FormBinding<PE, CE> mapper, FormBinding<CE, V> delegate) {
+	public MappedColumn(ValueGrid<PE, CE> mapper, ValueGrid<CE, V> delegate) {
 		super(mapper, delegate);
 		this.delegate = delegate;
 	}
 
 	@Override
-	public final FormatResult<V> getValues(PE parent) {
+	public final ValueParser<V> getValues(PE parent) {
 		// The mapped key may be null; the delegate then applies its own null rules.
 		final CE incoming = mapKey(parent);
 		return delegate.getValues(incoming);
@@ -40,7 +40,7 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final ValueBinding<V> getDefaultCell(PE entity) {
+	public final ValueMarker<V> getDefaultCell(PE entity) {
 		CE incoming = mapKey(entity);
 		return delegate.getDefaultCell(incoming);
 	}
@@ -49,12 +49,12 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	 * Entity-free attributes go straight to the delegate without mapping.
 	 */
 	@Override
-	public final ListModel2<V> getEditors() {
+	public final ColumnSet<V> getEditors() {
 		return delegate.getEditors();
 	}
 
 	@Override
-	public final ActionsProvider<V> getHeader() {
+	public final RowBuilder<V> getHeader() {
 		return delegate.getHeader();
 	}
 
@@ -64,7 +64,7 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final ActionHandle getAlignment2() {
+	public final FormModel getAlignment2() {
 		return delegate.getAlignment2();
 	}
 
@@ -95,7 +95,7 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final List<RowData> getChildren(PE entity) {
+	public final List<Sentinel> getChildren(PE entity) {
 		CE incoming = mapKey(entity);
 		return delegate.getChildren(incoming);
 	}

@@ -8,13 +8,13 @@ import java.util.List;
 public class MappedListColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implements ListGrid<PE, V> {
 	private final ListGrid<CE, V> delegate;
 
-	public MappedListColumn(FormBinding<PE, CE> mapper, ListGrid<CE, V> delegate) {
+	public MappedListColumn(ValueGrid<PE, CE> mapper, ListGrid<CE, V> delegate) {
 		super(mapper, delegate);
 		this.delegate = delegate;
 	}
 
 	@Override
-	public final FormatResult<List<V>> getValues(PE entity) {
+	public final ValueParser<List<V>> getValues(PE entity) {
 		final CE incoming = mapKey(entity);
 		return delegate.getValues(incoming);
 	}
@@ -39,12 +39,12 @@ public class MappedListColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> impl
 	 * every user of that delegate.
 	 */
 	@Override
-	public final SortOrder<V> getSortOrder() {
-		return delegate.getSortOrder();
+	public final ValueMatcher<V> getMatcher() {
+		return delegate.getMatcher();
 	}
 
 	@Override
-	public final RowProvider getRowProvider() {
+	public final ActionSource getRowProvider() {
 		return delegate.getRowProvider();
 	}
 
@@ -83,18 +83,18 @@ public class MappedListColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> impl
 	}
 
 	@Override
-	public final ValueBinding<V> getDefaultCell(PE entity) {
+	public final ValueMarker<V> getDefaultCell(PE entity) {
 		CE incoming = mapKey(entity);
 		return delegate.getDefaultCell(incoming);
 	}
 
 	@Override
-	public final ListModel2<V> getEditors() {
+	public final ColumnSet<V> getEditors() {
 		return delegate.getEditors();
 	}
 
 	@Override
-	public final ActionsProvider<V> getHeader() {
+	public final RowBuilder<V> getHeader() {
 		return delegate.getHeader();
 	}
 }

@@ -83,13 +83,13 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final RowProvider getRowProvider(PE rowValue) {
+	public final ActionSource getRowProvider(PE rowValue) {
 		final CE delegatedValue = mapKey(rowValue);
 		return delegate.getRowProvider(delegatedValue);
 	}
 
 	@Override
-	public final EditorType getEditorType(PE rowValue) {
+	public final ComponentType getEditorType(PE rowValue) {
 		final CE delegatedValue = mapKey(rowValue);
 		return delegate.getEditorType(delegatedValue);
 	}
@@ -189,12 +189,12 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final Table getFilter() {
+	public final TextHolder getFilter() {
 		return delegate.getFilter();
 	}
 
 	@Override
-	public final BindingOptions getRenderer() {
+	public final PageSpec getRenderer() {
 		return delegate.getRenderer();
 	}
 

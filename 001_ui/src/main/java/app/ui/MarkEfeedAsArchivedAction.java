@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class MarkEfeedAsArchivedAction extends AbstractEfeedDocumentAction {
 
-    private final ValueChangeListener3<EfeedDocument> deleteListener;
+    private final DocumentSource<EfeedDocument> deleteListener;
     
     private final EfeedDocumentGateway archiveService;
 
     /**
      * Returns null when no document can be archived, so no action is offered.
      */
-    public static FormModel create(EfeedContext context, ValueChangeListener3<EfeedDocument> listener, List<EfeedDocument> result) {
+    public static FormModel create(EfeedContext context, DocumentSource<EfeedDocument> listener, List<EfeedDocument> result) {
         List<EfeedDocument> list = filterArchivable( result);
         return list.size() == 0 ? null : new MarkEfeedAsArchivedAction(context, listener, list);
     }
 
-    private MarkEfeedAsArchivedAction(EfeedContext context, ValueChangeListener3<EfeedDocument> listener, List<EfeedDocument> formHandler) {
+    private MarkEfeedAsArchivedAction(EfeedContext context, DocumentSource<EfeedDocument> listener, List<EfeedDocument> formHandler) {
         super(context, "MarkEfeedAsArchived", formHandler);
         archiveService = context.getGateway();
         deleteListener = listener;

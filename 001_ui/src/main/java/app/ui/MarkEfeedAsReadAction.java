@@ -7,14 +7,14 @@ import java.util.List;
 
 public class MarkEfeedAsReadAction extends AbstractEfeedDocumentAction {
 
-    private final ValueChangeListener3<EfeedDocument> listener;
+    private final DocumentSource<EfeedDocument> listener;
     private final EfeedDocumentGateway documentService;
 
     /**
      * Returns null when none of the given documents is unread, so callers must handle a missing
      * action.
      */
-    public static FormModel create(EfeedContext service, ValueChangeListener3<EfeedDocument> listener, List<EfeedDocument> documents) {
+    public static FormModel create(EfeedContext service, DocumentSource<EfeedDocument> listener, List<EfeedDocument> documents) {
         List<EfeedDocument> list = filterUnread(documents);
         if (list.size() == 0) {
             return null;
@@ -22,7 +22,7 @@ public class MarkEfeedAsReadAction extends AbstractEfeedDocumentAction {
         return new MarkEfeedAsReadAction(service, listener, list);
     }
 
-    private MarkEfeedAsReadAction(EfeedContext service, ValueChangeListener3<EfeedDocument> listener, List<EfeedDocument> documents) {
+    private MarkEfeedAsReadAction(EfeedContext service, DocumentSource<EfeedDocument> listener, List<EfeedDocument> documents) {
         // Only the unread documents are kept and acted on; documents that are already read are
         // dropped.
         super(service, "MarkEfeedAsRead", documents);

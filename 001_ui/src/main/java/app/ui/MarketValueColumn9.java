@@ -12,7 +12,7 @@ class MarketValueColumn9 extends RuntimeFlags<AssetPosQuery> {
       super("marketValueInAssetPositionCurrency");
       this.owner = owner;
       setTitleKey("txt.marketValue");
-      setEditorType(EditorType.TEXT_SINGLELINE);
+      setEditorType(ComponentType.TEXT_SINGLELINE);
       setEditable(true);
    }
 
@@ -27,17 +27,17 @@ class MarketValueColumn9 extends RuntimeFlags<AssetPosQuery> {
    }
 
    @Override
-   protected CellVisibility visibility(AssetPosQuery ref) {
+   protected Visibility visibility(AssetPosQuery ref) {
       // The field is shown only when the market value filter is "greater than" or "less than".
       // Otherwise, including when the filter is null, it is hidden.
       Integer c = ref.getMarketValueFilter();
       if (AssetPosQuery.MARKET_VALUE_GREATER_THAN.equals(c)
          || AssetPosQuery.MARKET_VALUE_LESS_THAN.equals(c)
       ) {
-         return CellVisibility.ENABLED;
+         return Visibility.ENABLED;
       }
       else {
-         return CellVisibility.INVISIBLE;
+         return Visibility.INVISIBLE;
       }
    }
 }

@@ -22,7 +22,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		// it.
 		listOverview = new PortfolioTableModel(context);
 		initModels();
-		Listenable<AssetPosQuery> model = getFilterModel2();
+		ValueHolder3<AssetPosQuery> model = getFilterModel2();
 
 		// The zero position flag of the filter is kept in the user preference store under the key
 		// asset.isNullPosition.
@@ -111,18 +111,18 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	}
 		
 	@Override
-	protected FormBinding<AssetPos, Double> getSummaryColumn() {
+	protected ValueGrid<AssetPos, Double> getSummaryColumn() {
 		return this.listOverview.getSummaryColumn();
 	}
 	
 	@Override
-	protected FormBinding<AssetPos, Double> getAmountColumn() {
+	protected ValueGrid<AssetPos, Double> getAmountColumn() {
 		return this.listOverview.createAmountColumn();
 	}
 
 	@Override
 	protected RowBuilder<AssetPos> createModel(
-		QueryContext<AssetPos> list, Listenable<AssetPosQuery> filter, AssetPosQuery initialQuery) {
+		QueryContext<AssetPos> list, ValueHolder3<AssetPosQuery> filter, AssetPosQuery initialQuery) {
 
 		final QueryZeroPositionsAction zeroPosActions;
 		zeroPosActions = new QueryZeroPositionsAction(context.getPanelContext(), filter);
@@ -133,7 +133,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	protected SummaryModel<
 		AssetPos, AssetPosQuery
 	> createFilterTable(
-		QueryContext<AssetPos> results, Listenable<AssetPosQuery> model) {
+		QueryContext<AssetPos> results, ValueHolder3<AssetPosQuery> model) {
 		return MaturityListPrintOverview.create(context, results, model);
 	}
 
@@ -141,7 +141,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected SortOrder<AssetPos> createColumnSpec() {
+	protected ValueMatcher<AssetPos> createColumnSpec() {
 		return Sorters.instance();
 	}
 

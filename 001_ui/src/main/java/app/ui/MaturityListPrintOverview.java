@@ -10,12 +10,12 @@ import java.util.List;
  */
 public class MaturityListPrintOverview extends SummaryModel<AssetPos, AssetPosQuery> {
 
-	public static SummaryModel<AssetPos, AssetPosQuery> create(Context context, QueryContext<AssetPos> qx, Listenable<AssetPosQuery> listenable) {
+	public static SummaryModel<AssetPos, AssetPosQuery> create(AssetPosListSupport context, QueryContext<AssetPos> qx, ValueHolder3<AssetPosQuery> listenable) {
 		ReportBuilder<AssetPos, AssetPosQuery> reportBuilder = new ReportBuilder<AssetPos, AssetPosQuery>(qx, listenable);
 		return new MaturityListPrintOverview(context, reportBuilder);
 	}
 
-	protected MaturityListPrintOverview(Context context, ReportBuilder<AssetPos, AssetPosQuery> taskFactory) {
+	protected MaturityListPrintOverview(AssetPosListSupport context, ReportBuilder<AssetPos, AssetPosQuery> taskFactory) {
 		super(context.getSession(), "PrintMaturityListOverview", taskFactory, context.getPreferences());
 		
 		setTitle(FormattedMessage.of("txt.printMaturities"));
@@ -23,7 +23,7 @@ public class MaturityListPrintOverview extends SummaryModel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected void prepareData(QueryContext<AssetPos> qx, Listenable<AssetPosQuery> listenable) {
+	protected void prepareData(QueryContext<AssetPos> qx, ValueHolder3<AssetPosQuery> listenable) {
 		SingleValueFactory valuesFactory = new SingleValueFactory();
 		
 		// Adds the current filter value as a bottom row under key "assetOwnerId".
@@ -31,7 +31,7 @@ public class MaturityListPrintOverview extends SummaryModel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected void addExtraRows(List<ContentWriter> rows, Listenable<AssetPosQuery> listenable) {
+	protected void addExtraRows(List<ContentWriter> rows, ValueHolder3<AssetPosQuery> listenable) {
 		// Adds the query request so the printout carries the filter used.
 		rows.add(new AssetPosQueryRequest(listenable.getFilter(), listenable.getValue()));
 	}

@@ -7,9 +7,9 @@ import java.util.Date;
 import org.apache.commons.lang3.Validate;
 
 class MemberDateResolver implements MemberDateProvider {
-    private AppSession session;
+    private ClientSession session;
 
-	public MemberDateResolver(AppSession ackSystem) {
+	public MemberDateResolver(ClientSession ackSystem) {
 		this.session = Validate.notNull(ackSystem);
 	}
 

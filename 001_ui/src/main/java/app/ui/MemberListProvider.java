@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class MemberListProvider extends AssetView<MemberList> {
+public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	
 	private final TradeController context;
 	
@@ -50,7 +50,7 @@ public class MemberListProvider extends AssetView<MemberList> {
 	@Override
 	protected MemberList createValue() {
 		
-		AppSession session = context.getSession();
+		ClientSession session = context.getSession();
 		List<Customer> customerList = session.getCustomerList();
 		
 		List<Member> members;
@@ -77,7 +77,7 @@ public class MemberListProvider extends AssetView<MemberList> {
 	
 	@Override
 	protected ComponentModel<MemberList> createSubmodel(FormModel<MemberList> parentModel, 
-			MemberList parentValue, ActionHandle details) {
+			MemberList parentValue, FormModel details) {
 		
 		// Each call builds a new repository and loads its bookings again; the parent value and
 		// details are not used.
@@ -85,7 +85,7 @@ public class MemberListProvider extends AssetView<MemberList> {
 	}
 	
 	@Override
-	protected ActionHandle createComponent(FormModel<MemberList> parentModel, 
+	protected FormModel createComponent(FormModel<MemberList> parentModel, 
 			MemberList parentValue) {
 		
 		// This view creates no component of its own.

@@ -15,7 +15,7 @@ class MemberListSection extends ListField<MemberList, Member> {
 		
 		setModel(model);
 		// The members are shown in a detail list editor.
-		setEditorType(EditorType.DETAIL_LIST);
+		setEditorType(ComponentType.DETAIL_LIST);
 		
 		// Adds one column of width 50.
 		addColumn(ColumnFactory.createColumnWithWidth(50, 3));

@@ -12,8 +12,8 @@ class MembersSectionPanel extends AbstractContainerPanel {
 
 		LoginScreenBuilder builder = new LoginScreenBuilder(controller);
 		Container container = builder.buildLayout(getContainer(), this);
-		BorderedPanel base = new BorderedPanel(controller, this, container, 1,
-				false, BorderStyle2.AUTO);
+		ToolbarBuilder base = new ToolbarBuilder(controller, this, container, 1,
+				false, ToolbarMode.AUTO);
 		ActionBuilder c = ActionBuilder.DEFAULT;
 		Container ui = buildMembersPanel(provider);
 		// Starts at index 0 when the built panel supports indexing.
@@ -25,8 +25,8 @@ class MembersSectionPanel extends AbstractContainerPanel {
 
 	private Container buildMembersPanel(MemberListProvider provider) {
 		Container container = controller.getComponent();
-		BorderedPanel base = new BorderedPanel(controller, this, container, 3,
-				false, BorderStyle2.NONE);
+		ToolbarBuilder base = new ToolbarBuilder(controller, this, container, 3,
+				false, ToolbarMode.NONE);
 		ActionBuilder c = ActionBuilder.DEFAULT;
 		ColumnSource service = provider.getMemberService();
 		DisplayPanel field = controller.getField(service, "members");

@@ -12,12 +12,12 @@ class MenuBarRootField extends AbstractColumn<DocumentSession, Defaults> {
         super("menuBarRoot");
         this.owner = filterBuilder;
 
-        setEditorType(EditorType.MENU_BAR);
+        setEditorType(ComponentType.MENU_BAR);
         setColumn(ColumnFactory.createColumn(30));
     }
 
     @Override
-    protected RowProvider getNode(DocumentSession schema) {
+    protected ActionSource getNode(DocumentSession schema) {
         // The node is the provider of the given session.
         return schema.getProvider();
     }

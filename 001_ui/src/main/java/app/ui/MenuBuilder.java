@@ -97,16 +97,16 @@ abstract class MenuBuilder {
 		return (null == action) ? null : new JMenuItem(action);
 	}
 
-	protected final JMenu createMenu(String label, String key, IconStyle size) {
+	protected final JMenu createMenu(String label, String key, IconSize size) {
 		IconMenu menu = new IconMenu(this, key, size);
 		menu.setText(label);
 		menu.setName(label);
 		return menu;
 	}
 
-	protected abstract IconStyle getIconSize(int depth);
+	protected abstract IconSize getIconSize(int depth);
 
-	protected abstract JMenu newMenu(String label, String key, IconStyle size);
+	protected abstract JMenu newMenu(String label, String key, IconSize size);
 
 	protected abstract Component createItem(int depth, ItemAction action);
 
@@ -163,7 +163,7 @@ abstract class MenuBuilder {
 		String key = container.getKey();
 		String label = container.localizedLabel(context.get().getLocale());
 
-		IconStyle size = getIconSize(depth);
+		IconSize size = getIconSize(depth);
 
 		return newMenu(label, key, size);
 	}
@@ -198,11 +198,11 @@ abstract class MenuBuilder {
 
 	private ItemAction createItemFor(int depth, FormModel command) {
 		// A missing or invisible command yields no action, and createItem then receives null.
-		if ((command == null) || (ButtonState.INVISIBLE == command.getVisibility())) {
+		if ((command == null) || (Visibility.INVISIBLE == command.getVisibility())) {
 			return null;
 		}
 		ItemAction action = widgetFactory.create(command);
-		IconStyle iconSize = getIconSize(depth);
+		IconSize iconSize = getIconSize(depth);
 		action.setIconColor(iconSize);
 		return action;
 	}

@@ -20,7 +20,7 @@ import javax.swing.tree.TreePath;
 public class MenuTreePanel implements ObservableList2<FormModel, Component>, ChangeListener7 {
 
   private final ToolbarMenuBuilder menuBuilder;
-  private final ContextHolder<FloatHolder> contextProvider;
+  private final Provider<FloatHolder> contextProvider;
   private final JTree tree;
   private final ResizableComponent delegate;
   private final Component view;
@@ -35,7 +35,7 @@ public class MenuTreePanel implements ObservableList2<FormModel, Component>, Cha
    * With resizable false, delegate is null and the bare tree is the view; onChange then does
    * nothing.
    */
-  protected MenuTreePanel(ContextHolder<FloatHolder> contextProvider, ContextMenuPresenterFactory presenterFactory, EmptyViewFactory emptyViewFactory, boolean resizable) {
+  protected MenuTreePanel(Provider<FloatHolder> contextProvider, ContextMenuPresenterFactory presenterFactory, EmptyViewFactory emptyViewFactory, boolean resizable) {
     menuBuilder = emptyViewFactory.createEmptyView();
     this.contextProvider = contextProvider;
     tree = new JTree();

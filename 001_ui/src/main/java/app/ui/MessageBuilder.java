@@ -27,6 +27,14 @@ public final class MessageBuilder {
         return this;
     }
     
+    /**
+     * Adds a literal text argument; it is inserted as it stands, in every locale.
+     */
+    public final MessageBuilder addText(final String text) {
+        this.args.add(LiteralText.of(text));
+        return this;
+    }
+
     public final MessageBuilder addArgs(final List<Object> list) {
         // The list is appended in its own order after any earlier arguments.
         this.args.addAll(list);

@@ -60,7 +60,7 @@ public abstract class MessageBuilder2 extends AbstractEditorPanel<Message> {
         // only by non-CM users.
         boolean enableRecipients = cmEnabled && recipients == null;
         boolean enableAttachments = !cmEnabled;
-        ValueChangeListener3 listener = newField("Attachments");
+        DocumentSource listener = newField("Attachments");
         MessageListBuilder builder = new MessageListBuilder(getContext());
         ColumnSet set = builder.buildWithOptions(enableRecipients, withAttachments, enableAttachments,
                 listener);

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  * next show.
  */
 public class MessageDialog {
-	private static final Logger LOG = Logger.create();
+	private static final EbLogger LOG = EbLogger.getInstance();
 
 	private final RunnableDispatcher context;
 	private final Provider<ReleaseProvider> frameProvider;
@@ -212,14 +212,14 @@ public class MessageDialog {
 		String message = buffer.toString();
 		IconType type = request.getContext();
 		if (IconType.EXCEPTION.equals(type)) {
-			LOG.exception("Base", message);
+			LOG.severe("Base", message);
 			if (!suppressed) {
 				return;
 			}
 		}
 
 		if (IconType.ERROR.equals(type)) {
-			LOG.error("Base", message);
+			LOG.severe("Base", message);
 			if (!suppressed) {
 				return;
 			}
@@ -227,7 +227,7 @@ public class MessageDialog {
 
 		// Warnings are written at error level, the same as errors.
 		if (IconType.WARNING.equals(type)) {
-			LOG.error("Base", message);
+			LOG.severe("Base", message);
 			if (!suppressed) {
 				return;
 			}

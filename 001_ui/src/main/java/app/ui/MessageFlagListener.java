@@ -20,7 +20,7 @@ class MessageFlagListener implements ResultCallback<FlagedEntity> {
     public final boolean onResult(List<FlagedEntity> list) {
         Object entity;
         FlagedEntity[] flagedEntityArr = list.toArray(new FlagedEntity[list.size()]);
-        ValueChangeListener3 listener = this.action.createListModel();
+        DocumentSource listener = this.action.createListModel();
         // The first index handed to getEntities. It becomes 1 when the first entry was consumed as
         // a creation.
         int i = 0;

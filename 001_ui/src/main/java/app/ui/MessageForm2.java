@@ -2,37 +2,37 @@ package app.ui;
 
 import com.zentatix.eb.message.common.bo.Message;
 
-class MessageForm2 extends AbstractValidatedItem<Message> {
+class MessageForm2 extends SectionPanelBase<Message> {
 
 	/**
 	 * Builds one bordered panel, placing each field after the previous one via relative X.
 	 */
 	public MessageForm2(PanelBuilder c1, MessageDetailAction messageDetailAction) {
 		super(c1, messageDetailAction);
-        BorderedPanel p5 = new BorderedPanel(builder, this, getContentPanel(), 6, true, BorderStyle2.AUTO);
-        GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT.withFillNot();
+        ToolbarBuilder p5 = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);
+        ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT.withFillNot();
         ColumnSource propertyModel = messageDetailAction.getContext();
-        p5.addComponent(builder.createLabeledField(propertyModel, "from"), gridbagbuilder);
+        p5.addComponent(componentFactory.createLabeledField(propertyModel, "from"), gridbagbuilder);
 
-        p5.addComponent(builder.createLabeledField(propertyModel, "date"), gridbagbuilder.withRelativeX());
+        p5.addComponent(componentFactory.createLabeledField(propertyModel, "date"), gridbagbuilder.withRelativeX());
 
-        p5.addComponent(builder.createLabeledField(propertyModel, "to"), gridbagbuilder.withRelativeX());
+        p5.addComponent(componentFactory.createLabeledField(propertyModel, "to"), gridbagbuilder.withRelativeX());
 
 		// The responsible field appears only when the session user's isCm() is true.
 		if (messageDetailAction.getApplicationContext().getSession().getUser().isCm()) {
-			p5.addComponent(builder.createLabeledField(propertyModel, "responsible"), gridbagbuilder.withRelativeX());
+			p5.addComponent(componentFactory.createLabeledField(propertyModel, "responsible"), gridbagbuilder.withRelativeX());
 		}
-		p5.addComponent(builder.createLabeledField(propertyModel, "subject"), gridbagbuilder.withRelativeX());
+		p5.addComponent(componentFactory.createLabeledField(propertyModel, "subject"), gridbagbuilder.withRelativeX());
 
 
-		p5.addComponent(builder.createLabel(propertyModel, "text"), gridbagbuilder.withRelativeX());
+		p5.addComponent(componentFactory.createLabel(propertyModel, "text"), gridbagbuilder.withRelativeX());
 		// The editor gets weights of one so it takes the extra space, while its label keeps its
 		// natural size.
-		p5.addComponent(builder.createEditor(propertyModel, "text"), gridbagbuilder.withWeightsOne().withRelativeX());
+		p5.addComponent(componentFactory.createEditor(propertyModel, "text"), gridbagbuilder.withWeightsOne().withRelativeX());
 
 
-		p5.addComponent(builder.createLabel(propertyModel, "Attachments"), gridbagbuilder.withRelativeX());
-		p5.addComponent(builder.createEditor(propertyModel, "Attachments"), gridbagbuilder.withWeightsOne().withRelativeX());
+		p5.addComponent(componentFactory.createLabel(propertyModel, "Attachments"), gridbagbuilder.withRelativeX());
+		p5.addComponent(componentFactory.createEditor(propertyModel, "Attachments"), gridbagbuilder.withWeightsOne().withRelativeX());
 
         // Each construction flips the flag while SHOW_FLAG is set, so building two forms restores
         // the original value.

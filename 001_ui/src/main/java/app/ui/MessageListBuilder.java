@@ -112,7 +112,7 @@ public class MessageListBuilder {
      * @return columns for the message
      */
     public ColumnSet<Message> buildWithOptions(boolean readOnly, boolean allowUnresolve, boolean showReadReceipt,
-        ValueChangeListener3<Attachment> model) {
+        DocumentSource<Attachment> model) {
 
         // define columns
         boolean allowSend = context.getProvider().getSettings().isCm();
@@ -139,7 +139,7 @@ public class MessageListBuilder {
 
     // --- private classvariables ---
 
-    /** Context for UI commands */
+    /** AssetPosListSupport for UI commands */
     private final MessageAddressing context;
 
     /** Shared state flag */

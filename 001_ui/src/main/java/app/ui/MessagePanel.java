@@ -9,20 +9,20 @@ import javax.swing.UIManager;
 class MessagePanel extends SectionPanelBase<ListRequest> {
 
 	public MessagePanel(
-			ScreenContext screen, IconSelectionTask source) {
+			PanelBuilder screen, IconSelectionTask source) {
 		super(screen, source);
 
-		BorderedPanel p = new BorderedPanel(context, this, getContentPanel(), 2, true, BorderStyle2.THICK);
+		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.THICK);
 
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 		ColumnSource vi = source.getModel();
 
 		String name = source.getIconKey();
 		Icon icon = UIManager.getIcon(name);
 
 		// A right inset of 10 separates the icon from the message.
-		p.add(context.createIconLabel(icon), zille.withRight(10));
-		p.add(context.createView(vi, "vMessage"), zille.withWeightsOne());
+		p.add(componentFactory.createIconLabel(icon), zille.withRight(10));
+		p.add(componentFactory.createView(vi, "vMessage"), zille.withWeightsOne());
 	}
 
 }

@@ -9,7 +9,7 @@ import com.zentatix.eb.message.common.bo.MessageQuery;
  */
 public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPair> {
 
-    private final ValueChangeListener3<Message> messageList;
+    private final DocumentSource<Message> messageList;
 
     private final MessageQuery query;
     private final MessageAddressing session;
@@ -17,16 +17,16 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
     private final ColumnSource<Message> resultLoader;
 
     public static FormModel createSaveTask(MessageAddressing session, ColumnSource<Message> loader,
-                                           ValueChangeListener3<Message> messageList, MessageQuery messageQuery, Options options) {
+                                           DocumentSource<Message> messageList, MessageQuery messageQuery, Options options) {
         return new MessageSaveSendTask(session, loader, messageList, messageQuery, options, "txt.save");
     }
 
     public static FormModel createSendTask(MessageAddressing session, ColumnSource<Message> loader,
-                                           ValueChangeListener3<Message> messageList, MessageQuery messageQuery, Options options) {
+                                           DocumentSource<Message> messageList, MessageQuery messageQuery, Options options) {
         return new MessageSaveSendTask(session, loader, messageList, messageQuery, options, "txt.send");
     }
 
-    protected MessageSaveSendTask(MessageAddressing session, ColumnSource<Message> resultLoader, ValueChangeListener3<Message> messageList, MessageQuery query, Options options, String titleKey) {
+    protected MessageSaveSendTask(MessageAddressing session, ColumnSource<Message> resultLoader, DocumentSource<Message> messageList, MessageQuery query, Options options, String titleKey) {
         super(session, "CreateMessage", resultLoader, options);
 
         this.session = session;
@@ -40,7 +40,7 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
     }
 
     @Override
-    protected ValueChangeListener3<Message> createListModel() {
+    protected DocumentSource<Message> createListModel() {
         return messageList;
     }
 

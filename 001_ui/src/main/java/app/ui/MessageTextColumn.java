@@ -20,9 +20,9 @@ class MessageTextColumn extends AbstractColumn<ListRequest, String>
     }
 
     @Override
-    protected RowProvider rowsFor(ListRequest request)
+    protected ActionSource rowsFor(ListRequest request)
     {
-        RowBuilder rowbuilder = new RowBuilder();
+        RowCollection rowbuilder = new RowCollection();
         // The rows come from every entry in the registry and then pass through the decorator
         // before they are shown.
         rowbuilder.addItems(DataSourceFactory.getRegistry(source).getAll());

@@ -29,12 +29,12 @@ class MessageTextField extends AttachmentFieldBuilder<Message, String>
 			setFormatter(PlainStringFormatter.EMPTY);
 			if (MessageListBuilder.getContext(messagelistbuilder).getSession().getSettings().isCm())
 			{
-				setEditorType(EditorType.TEXT_HTML_EDITOR);
+				setEditorType(ComponentType.TEXT_HTML_EDITOR);
 				if (MessageListBuilder.reentrant)
-					setEditorType(EditorType.TEXT_MULTILINE);
+					setEditorType(ComponentType.TEXT_MULTILINE);
 			} else
 			{
-				setEditorType(EditorType.TEXT_MULTILINE);
+				setEditorType(ComponentType.TEXT_MULTILINE);
 			}
 		}
 		// Applied after the editor setup so the editor choice above only matters when editing is

@@ -9,8 +9,8 @@ final class MessageViewFactory implements HelperSource<IconSelectionTask> {
 
     @Override
     public ScreenComponent createView(IconSelectionTask task) {
-        // Fails with ClassCastException if the owner's source is not a ScreenContext.
-        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        // Fails with ClassCastException if the owner's source is not a PanelBuilder.
+        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
         return new MessagePanel(screenContext, task);
     }
 }

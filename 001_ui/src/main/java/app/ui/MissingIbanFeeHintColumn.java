@@ -17,7 +17,7 @@ class MissingIbanFeeHintColumn extends AbstractColumn<IsoPaymentJournalEntry, Is
 		this.setLabelKey("txt.hint");
 		this.setFormatter(new NoIbanFeeFormatter(IsoPaymentJournalEntryStreams.getServices(owner).buildAll()));
 		this.setSpec(ColumnFactory.createColumnWithWidth(35, 2));
-		this.setEditorType(EditorType.INFO_BOX);
+		this.setEditorType(ComponentType.INFO_BOX);
 	}
 
 	@Override

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class MobileTokenDetailMenu extends ChangeNotifier implements RowBuilder<MobileToken> {
     private final ActionContext context;
-    private final ValueChangeListener3<MobileToken> tokenSource;
+    private final DocumentSource<MobileToken> tokenSource;
 
-    public MobileTokenDetailMenu(ActionContext actionContext, ValueChangeListener3<MobileToken> tokenSource) {
+    public MobileTokenDetailMenu(ActionContext actionContext, DocumentSource<MobileToken> tokenSource) {
         this.context = actionContext;
         this.tokenSource = tokenSource;
     }

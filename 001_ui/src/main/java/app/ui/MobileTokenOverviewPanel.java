@@ -8,12 +8,12 @@ import com.zentatix.eb.security.common.bo.MobileToken;
 public class MobileTokenOverviewPanel extends FormPanelBase<MobileToken> {
 
 	public MobileTokenOverviewPanel(
-			ScreenContext screen,
+			PanelBuilder screen,
 			MobileTokenOverviewBase source) {
 		super(screen, source);
 
-		BorderedPanel p = new BorderedPanel(context, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ToolbarBuilder p = new ToolbarBuilder(context, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 		EntityAccessor mi = source.getModel();
 
 		p.add(context.createIconTitle(FormattedMessage.of("txt.mobileTokenOverview"), "icn_lock", ColumnAlignment.MEDIUM), zille.withRelativeX());

@@ -16,9 +16,9 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 					   final String column)
 	{
 		this.model = model;
-		// The cast is unchecked. The binding for the column must really be a FormBinding of
+		// The cast is unchecked. The binding for the column must really be a ValueGrid of
 		// matching types, or a ClassCastException follows later.
-		this.binding =	(FormBinding<E, V>)model.getBindingRegistry().getBinding(column);
+		this.binding =	(ValueGrid<E, V>)model.getBindingRegistry().getBinding(column);
 
 		model.addListener(this);
 
@@ -66,7 +66,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 	}
 	
 	@Override
-	public void onModelEvent(StateChangeEvent event)
+	public void onStateChange(StateChangeEvent event)
 	{
 		switch (event.getType())
 		{
@@ -132,7 +132,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		
 		Object value = this.view.getSelectedValue();
 		E entity = this.model.getEntity();
-		((FormBinding<E, V>)this.binding).setValue(entity, (V)value);
+		((ValueGrid<E, V>)this.binding).setValue(entity, (V)value);
 		// The flag is set only around fireChanged, so the ENTITY_CHANGED echo does not reload the
 		// view while it is being written.
 		this.updating = true;
@@ -140,7 +140,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		this.updating = false;
 	}
 	
-	private final FormBinding<E, V> binding;
+	private final ValueGrid<E, V> binding;
 	/**
 	 * guards against feedback while the view and the model are synchronized
 	 */

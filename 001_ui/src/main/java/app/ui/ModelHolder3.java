@@ -9,7 +9,7 @@ public class ModelHolder3 implements QicFactoryProvider
 	// Datamember
 	// -----------------------------------------------------
 
-	private final ScreenContext model;
+	private final PanelBuilder model;
 
 	private final QicFactory state;
 	
@@ -22,7 +22,7 @@ public class ModelHolder3 implements QicFactoryProvider
 	/**
 	 * @param model
 	 */
-	public ModelHolder3(ScreenContext model)
+	public ModelHolder3(PanelBuilder model)
 	{
 		super();
 		// model is set before the QicFactory receives this, so the factory can already reach it
@@ -44,7 +44,7 @@ public class ModelHolder3 implements QicFactoryProvider
 	/**
 	 * Static accessor that gives same-package code the private model.
 	 */
-	static ScreenContext getModel(ModelHolder3 outer)
+	static PanelBuilder getModel(ModelHolder3 outer)
 	{
 		return outer.model;
 	}

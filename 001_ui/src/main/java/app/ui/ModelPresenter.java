@@ -25,7 +25,7 @@ public class ModelPresenter extends AbstractEditorPanel<CustomerAliasHolder> {
    }
 
    @Override
-   protected ListModel2<CustomerAliasHolder> createView(ColumnSource<CustomerAliasHolder> model, CustomerAliasHolder value, FormModel controller) {
+   protected ColumnSet<CustomerAliasHolder> createView(ColumnSource<CustomerAliasHolder> model, CustomerAliasHolder value, FormModel controller) {
       return new ListLoader(this.service).createList();
    }
 

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  */
 class ModelValueBinding implements TextHolder {
 
-	final AppSession owner;
+	final ClientSession owner;
 	
 	private final UserPreferences2 preferences;
 	
@@ -15,7 +15,7 @@ class ModelValueBinding implements TextHolder {
 	 * @param sessionContext The owning session.
 	 * @param preferences The preferences holding the text.
 	 */
-	public ModelValueBinding(AppSession sessionContext, UserPreferences2 preferences) {
+	public ModelValueBinding(ClientSession sessionContext, UserPreferences2 preferences) {
 		this.owner = sessionContext;
 		// Fails at construction on null preferences, so getText and setText never need a null
 		// check.

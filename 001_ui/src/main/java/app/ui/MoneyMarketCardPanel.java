@@ -25,22 +25,22 @@ class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 		controller.register(CardType.DETAILS.getCardId(),
 				createDetailsPanel(describer));
 
-		Container container = getContentContainer();
+		Container container = getContainer();
 		container.setLayout(new BorderLayout());
 		container.add(controller.getComponent(), BorderLayout.CENTER);
 
 	}
 
 	private Component createEmptyPane() {
-		Container container = builder.createContainer();
-		return builder.createPart(container, true);
+		Container container = componentFactory.createContainer();
+		return componentFactory.createPart(container, true);
 	}
 
 	private Component createDetailsPanel(CardDescriber card) {
 		ColumnSource<MoneyMarketOrder> model = card.getColumnSource();
-		Container container = builder.createContainer();
-		BorderedPanel base = new BorderedPanel(builder, this, container, 6,
-				true, BorderStyle2.AUTO);
+		Container container = componentFactory.createContainer();
+		ToolbarBuilder base = new ToolbarBuilder(componentFactory, this, container, 6,
+				true, ToolbarMode.AUTO);
 		// Fill is disabled so that fields keep their preferred size.
 		ActionBuilder c = ActionBuilder.DEFAULT.withFillNot();
 
@@ -50,41 +50,41 @@ class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 
 		base.setLeftOffset(5);
 
-		base.addComponent(builder.createField(model, "contractTypeGUID"),
+		base.addComponent(componentFactory.createField(model, "contractTypeGUID"),
 				c.withRelativeX());
-		base.addComponent(builder.createValueField(model, "vCustomer"),
+		base.addComponent(componentFactory.createValueField(model, "vCustomer"),
 				c.withRelativeX());
-		base.addComponent(builder.createValueField(state, "registeredDate"),
+		base.addComponent(componentFactory.createValueField(state, "registeredDate"),
 				c.withRelativeX());
-		base.addComponent(builder.createValueField(state, "statusCodeId"),
+		base.addComponent(componentFactory.createValueField(state, "statusCodeId"),
 				c.withRelativeX());
-		base.addComponent(builder.createValueField(model, "externalOrderNr"),
+		base.addComponent(componentFactory.createValueField(model, "externalOrderNr"),
 				c.withRelativeX());
-		base.addComponent(builder.createValueField(model, "ebankingOrderNr"),
+		base.addComponent(componentFactory.createValueField(model, "ebankingOrderNr"),
 				c.withRelativeX());
 
-		base.addComponent(builder.createValueField(model, "portfolioGUID"),
+		base.addComponent(componentFactory.createValueField(model, "portfolioGUID"),
 				c.withRelativeX());
-		base.addComponent(builder.createValueField(model, "accountGUID"),
+		base.addComponent(componentFactory.createValueField(model, "accountGUID"),
 				c.withRelativeX());
-		base.addComponent(builder.createValueField(model,
+		base.addComponent(componentFactory.createValueField(model,
 				"interestAccountGUID"), c.withRelativeX());
 
-		base.addComponent(builder.createLabel(model, "txt.orderDetails"),
+		base.addComponent(componentFactory.createLabel(model, "txt.orderDetails"),
 				c.withRelativeX());
 
 		// The amount row places duration, due date and value date at grid column 3, each followed
 		// by a wide spacer.
-		base.addComponent(builder.createCompound(model, "currencyGUID",
+		base.addComponent(componentFactory.createCompound(model, "currencyGUID",
 				"amount"), c);
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
-		base.addComponent(builder.createValueField(model, "duration"),
+		base.addComponent(componentFactory.createValueField(model, "duration"),
 				c.withGridX(3));
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
-		base.addComponent(builder.createValueField(model, "dueDate"), c
+		base.addComponent(componentFactory.createValueField(model, "dueDate"), c
 				.withGridX(3));
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
-		base.addComponent(builder.createValueField(model, "valueDate"), c
+		base.addComponent(componentFactory.createValueField(model, "valueDate"), c
 				.withGridX(3));
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
 

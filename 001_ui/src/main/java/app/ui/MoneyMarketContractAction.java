@@ -15,7 +15,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 	 * Returns an action only for exactly one contract. Null, empty or multiple selections give
 	 * null.
 	 */
-	public static ActionHandle createFromContracts(ContextAwareForm context, List<MoneyMarketContract> paymentOrders) {
+	public static FormModel createFromContracts(ContextAwareForm context, List<MoneyMarketContract> paymentOrders) {
 		if (paymentOrders != null && paymentOrders.size() == 1) {
 			MoneyMarketContract cr = paymentOrders.get(0);
 			// The cast assumes a contract's identifier is always a MoneyMarketContractGUID.
@@ -27,7 +27,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 	/**
 	 * Same one-item rule as createFromContracts, for plain ids.
 	 */
-	public static ActionHandle createFromGuids(ContextAwareForm context, List<MoneyMarketContractGUID> paymentOrders) {
+	public static FormModel createFromGuids(ContextAwareForm context, List<MoneyMarketContractGUID> paymentOrders) {
 		if (paymentOrders != null && paymentOrders.size() == 1) {
 			MoneyMarketContractGUID  cr = paymentOrders.get(0);
 			return new MoneyMarketContractAction(context, cr);
@@ -57,7 +57,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 
 		FormModel<MoneyMarketContract> fm = panel.getFormModel();
 
-		ActionHandle printAction = PrintMoneyMarketContractCommand.createFromModel(context, fm);
+		FormModel printAction = PrintMoneyMarketContractCommand.createFromModel(context, fm);
 		// The print button is tied to the contract's form model through ValidatedCache.
 		ptb.addButton(new ValidatedCache(fm, printAction), Alignment4.LEFT);
 		ptb.addCloseButton("txt.close");

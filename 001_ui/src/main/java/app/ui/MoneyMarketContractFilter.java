@@ -15,7 +15,7 @@ public class MoneyMarketContractFilter extends RequestBase<MoneyMarketContractQu
 	 * @param table the table for the filter fields, not {@code null}
 	 * @param model the model for the filter, not {@code null}
 	 */
-	public MoneyMarketContractFilter(final ListModel2<MoneyMarketContractQuery> table, final MoneyMarketContractQuery model)
+	public MoneyMarketContractFilter(final ColumnSet<MoneyMarketContractQuery> table, final MoneyMarketContractQuery model)
 	{
 		super(table, model);
 	}

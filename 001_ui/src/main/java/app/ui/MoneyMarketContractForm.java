@@ -10,14 +10,14 @@ import java.awt.Container;
  * Form for a money market contract that shows one of three card panels, chosen by the value of
  * "vContractTypeCardId".
  */
-class MoneyMarketContractForm extends AbstractValidatedItem<MoneyMarketContract> {
+class MoneyMarketContractForm extends SectionPanelBase<MoneyMarketContract> {
 
     public MoneyMarketContractForm(PanelBuilder parent, FormContext context) {
         super(parent, context);
         ColumnSource model = context.getModel();
         // The group switches between the registered panels according to the model field
         // "vContractTypeCardId"; each panel is keyed by its card id.
-        ComponentRegistry2 fields = builder.createFieldGroup(model, "vContractTypeCardId");
+        ComponentRegistry2 fields = componentFactory.createFieldGroup(model, "vContractTypeCardId");
         fields.register(CardType.NO_FOREX.getCardId(), buildNoForexPanel(context));
         fields.register(CardType.FOREX.getCardId(), buildForexPanel(context));
         // The undefined card gets an empty panel, so a contract without a known type still shows a
@@ -33,7 +33,7 @@ class MoneyMarketContractForm extends AbstractValidatedItem<MoneyMarketContract>
      * Empty opaque panel shown while the contract type is undefined.
      */
     private Component buildUndefinedPanel() {
-        return builder.wrapComponent(builder.createPanel(), true);
+        return componentFactory.wrapComponent(componentFactory.createPanel(), true);
     }
 
     /**
@@ -42,35 +42,35 @@ class MoneyMarketContractForm extends AbstractValidatedItem<MoneyMarketContract>
      */
     private Component buildForexPanel(FormContext context) {
         ColumnSource model = context.getModel();
-        Container panel = builder.createPanel();
-        BorderedPanel gb = new BorderedPanel(builder, this, panel, 8, true, BorderStyle2.AUTO);
+        Container panel = componentFactory.createPanel();
+        ToolbarBuilder gb = new ToolbarBuilder(componentFactory, this, panel, 8, true, ToolbarMode.AUTO);
         // Fields keep their preferred size unless a row constraint says otherwise.
-        GridBagBuilder gbc = GridBagBuilder.DEFAULT.withFillNot();
+        ActionBuilder gbc = ActionBuilder.DEFAULT.withFillNot();
         gb.setTopOffset(4);
-        gb.addField(builder.createField(model, "contractTypeGUID"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "vCustomer"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "portfolioGUID"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "number"), gbc.withRelativeX());
-        gb.addField(builder.createNamedField(model, "txt.contractDetails"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "maturityDateFrom"), gbc.withRelativeX());
-        gb.addField(builder.createAmountFieldSet(model, "vBuyAmountCurrencyGuid", "buyAmo"), gbc);
+        gb.addField(componentFactory.createField(model, "contractTypeGUID"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "vCustomer"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "portfolioGUID"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "number"), gbc.withRelativeX());
+        gb.addField(componentFactory.createNamedField(model, "txt.contractDetails"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "maturityDateFrom"), gbc.withRelativeX());
+        gb.addField(componentFactory.createAmountFieldSet(model, "vBuyAmountCurrencyGuid", "buyAmo"), gbc);
         // The buy amount row takes the large horizontal weight, so it absorbs extra width.
         gb.addRow(gbc.withRelativeX().withWeightXLarge());
         // Buy account and swap account 1 go into the last column of the buy row.
         gb.selectLastColumn();
-        gb.addField(builder.createViewSet(model, "buyAccount"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "buyAccount"), gbc.withRelativeX());
         gb.selectLastColumn();
-        gb.addField(builder.createViewSet(model, "vSwapContractAccount1"), gbc.withRelativeX());
-        gb.addField(builder.createAmountFieldSet(model, "vSellAmountCurrencyGuid", "sellAmo"), gbc);
+        gb.addField(componentFactory.createViewSet(model, "vSwapContractAccount1"), gbc.withRelativeX());
+        gb.addField(componentFactory.createAmountFieldSet(model, "vSellAmountCurrencyGuid", "sellAmo"), gbc);
         gb.addRow(gbc.withRelativeX());
         // Sell account and swap account 2 go into the last column of the sell row, mirroring the
         // buy leg.
         gb.selectLastColumn();
-        gb.addField(builder.createViewSet(model, "sellAccount"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "sellAccount"), gbc.withRelativeX());
         gb.selectLastColumn();
-        gb.addField(builder.createViewSet(model, "vSwapContractAccount2"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "forwardRate"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "vMaturityDate"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "vSwapContractAccount2"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "forwardRate"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "vMaturityDate"), gbc.withRelativeX());
         gb.finish();
         return panel;
     }
@@ -81,52 +81,52 @@ class MoneyMarketContractForm extends AbstractValidatedItem<MoneyMarketContract>
      */
     private Component buildNoForexPanel(FormContext context) {
         ColumnSource model = context.getModel();
-        Container panel = builder.createPanel();
-        BorderedPanel gb = new BorderedPanel(builder, this, panel, 8, true, BorderStyle2.AUTO);
+        Container panel = componentFactory.createPanel();
+        ToolbarBuilder gb = new ToolbarBuilder(componentFactory, this, panel, 8, true, ToolbarMode.AUTO);
         gb.setTopOffset(3);
-        GridBagBuilder gbc = GridBagBuilder.DEFAULT.withFillNot();
-        gb.addField(builder.createField(model, "contractTypeGUID"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "vCustomer"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "portfolioGUID"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "number"), gbc.withRelativeX());
-        gb.addField(builder.createNamedField(model, "txt.contractDetails"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "bank"), gbc.withRelativeX());
+        ActionBuilder gbc = ActionBuilder.DEFAULT.withFillNot();
+        gb.addField(componentFactory.createField(model, "contractTypeGUID"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "vCustomer"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "portfolioGUID"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "number"), gbc.withRelativeX());
+        gb.addField(componentFactory.createNamedField(model, "txt.contractDetails"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "bank"), gbc.withRelativeX());
         // The duration label starts at grid column 2, and the maturity day count follows it in the
         // same row.
-        gb.addField(builder.createBareField(model, "vDuration"), gbc.withGridX(2));
-        gb.addField(builder.createBareField(model, "maturityNoDays"), gbc);
-        gb.addField(builder.createField(model, "maturityNoDays"), gbc);
+        gb.addField(componentFactory.createBareField(model, "vDuration"), gbc.withGridX(2));
+        gb.addField(componentFactory.createBareField(model, "maturityNoDays"), gbc);
+        gb.addField(componentFactory.createField(model, "maturityNoDays"), gbc);
         gb.addRow(gbc.withRelativeX());
         gb.selectLastColumn();
         // The small horizontal pad sets the maturity start label a little apart from the fields
         // before it.
-        gb.addField(builder.createBareField(model, "maturityDateFrom"), gbc.withIpadX(2));
-        gb.addField(builder.createField(model, "maturityDateFrom"), gbc);
-        gb.addField(builder.createViewSet(model, "maturityDateTo"), gbc);
+        gb.addField(componentFactory.createBareField(model, "maturityDateFrom"), gbc.withIpadX(2));
+        gb.addField(componentFactory.createField(model, "maturityDateFrom"), gbc);
+        gb.addField(componentFactory.createViewSet(model, "maturityDateTo"), gbc);
         // A weight of 100 makes this row take nearly all extra width.
         gb.addRow(gbc.withRelativeX().withWeightX(100.0));
-        gb.addField(builder.createAmountFieldSet(model, "vAmountCurrencyGuid", "amount"), gbc);
+        gb.addField(componentFactory.createAmountFieldSet(model, "vAmountCurrencyGuid", "amount"), gbc);
         gb.addRow(gbc.withRelativeX());
-        gb.addField(builder.createAmountFieldSet(model, "vAccruedInterestCurrencyGuid", "accruedInterest"), gbc);
+        gb.addField(componentFactory.createAmountFieldSet(model, "vAccruedInterestCurrencyGuid", "accruedInterest"), gbc);
         gb.addRow(gbc.withRelativeX());
         // The commission percent shares the commission amount row in the last column; tax follows
         // the same pattern below.
         gb.selectLastColumn();
-        gb.addField(builder.createAmountFieldSet(model, "vCommissionCurrency", "commission"), gbc);
-        gb.addField(builder.createViewSet(model, "commissionPercent"), gbc.withRelativeX());
+        gb.addField(componentFactory.createAmountFieldSet(model, "vCommissionCurrency", "commission"), gbc);
+        gb.addField(componentFactory.createViewSet(model, "commissionPercent"), gbc.withRelativeX());
         gb.addRow(gbc.withRelativeX());
         gb.selectLastColumn();
-        gb.addField(builder.createAmountFieldSet(model, "vTaxCurrencyGuid", "tax"), gbc);
-        gb.addField(builder.createViewSet(model, "taxPercent"), gbc.withRelativeX());
+        gb.addField(componentFactory.createAmountFieldSet(model, "vTaxCurrencyGuid", "tax"), gbc);
+        gb.addField(componentFactory.createViewSet(model, "taxPercent"), gbc.withRelativeX());
         gb.addRow(gbc.withRelativeX());
         gb.selectLastColumn();
-        gb.addField(builder.createAmountFieldSet(model, "vCapitalCurrencyGuid", "capital"), gbc);
+        gb.addField(componentFactory.createAmountFieldSet(model, "vCapitalCurrencyGuid", "capital"), gbc);
         gb.addRow(gbc.withRelativeX());
-        gb.addField(builder.createAmountFieldSet(model, "vInterestCurrency", "interest"), gbc);
+        gb.addField(componentFactory.createAmountFieldSet(model, "vInterestCurrency", "interest"), gbc);
         gb.addRow(gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "interestPercent"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "interestAccount"), gbc.withRelativeX());
-        gb.addField(builder.createViewSet(model, "capitalAccount"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "interestPercent"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "interestAccount"), gbc.withRelativeX());
+        gb.addField(componentFactory.createViewSet(model, "capitalAccount"), gbc.withRelativeX());
         gb.addRow(gbc.withRelativeX());
         gb.finish();
         return panel;

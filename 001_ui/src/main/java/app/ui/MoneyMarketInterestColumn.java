@@ -16,13 +16,13 @@ class MoneyMarketInterestColumn extends AmountDecimalColumn<MoneyMarketContract>
 	}
 
 	@Override
-	protected CellVisibility getVisibility(MoneyMarketContract contract) {
+	protected Visibility getVisibility(MoneyMarketContract contract) {
 		// The interest cell is visible only for fiduciary deposits. For other contract kinds it is
 		// hidden rather than left empty.
 		if (contract.isFiduciaryDeposit()) {
-			return CellVisibility.ENABLED;
+			return Visibility.ENABLED;
 		} else {
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
 	}
 

@@ -7,9 +7,9 @@ import java.util.List;
 public class MoneyMarketOrderActionProvider extends AbstractValidatingListener implements RowBuilder<MoneyMarketOrder> {
 
 	private final MoneyMarketAccountResolver source;
-	private final ValueChangeListener3<MoneyMarketOrder> orders;
+	private final DocumentSource<MoneyMarketOrder> orders;
 
-	public MoneyMarketOrderActionProvider(MoneyMarketAccountResolver source, ValueChangeListener3<MoneyMarketOrder> orders) {
+	public MoneyMarketOrderActionProvider(MoneyMarketAccountResolver source, DocumentSource<MoneyMarketOrder> orders) {
 		this.source = source;
 		this.orders = orders;
 	}
@@ -18,7 +18,7 @@ public class MoneyMarketOrderActionProvider extends AbstractValidatingListener i
 	 * Fixed order: print, new, copy, edit, sign, show, cancel, followed by rows the source adds
 	 * for the selection.
 	 */
-	public List<RowData> buildRows(List<MoneyMarketOrder> selection) {
+	public List<Sentinel> buildRows(List<MoneyMarketOrder> selection) {
 		int flagValue = RefreshMoneyMarketOrderTask.flag;
 		RowCollection rows = new RowCollection();
 		rows.addRow(PrintMoneyMarketOrderAction.create(this.source, selection));
@@ -40,11 +40,11 @@ public class MoneyMarketOrderActionProvider extends AbstractValidatingListener i
 	/**
 	 * DETAIL gives the show view and DELETE the cancel operation. Every other kind gives null.
 	 */
-	public FormModel buildRow(List<MoneyMarketOrder> selection, RefreshKind refreshKind) {
-		if (refreshKind == RefreshKind.DETAIL) {
+	public FormModel buildRow(List<MoneyMarketOrder> selection, ViewMode2 refreshKind) {
+		if (refreshKind == ViewMode2.DETAIL) {
 			return ShowMoneyMarketOrder.create(this.source, this.orders, selection);
 		} else {
-			return refreshKind == RefreshKind.DELETE ? CancelMoneyMarketOrderOperation.create(this.source, this.orders, selection) : null;
+			return refreshKind == ViewMode2.DELETE ? CancelMoneyMarketOrderOperation.create(this.source, this.orders, selection) : null;
 		}
 	}
 }

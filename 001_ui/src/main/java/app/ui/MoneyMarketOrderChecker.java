@@ -18,7 +18,7 @@ public class MoneyMarketOrderChecker implements Handler<MoneyMarketOrder> {
 
 	public static int toggleCount;
 
-	public MoneyMarketOrderChecker(AppSession session, MoneyMarketOrderValidator validator) {
+	public MoneyMarketOrderChecker(ClientSession session, MoneyMarketOrderValidator validator) {
 		customerService = session.getCustomerFinder();
 		portfolioService = session.getPortfolioLookup();
 		customerAuthorization = new CustomerFilters(session.getUserHolder()).filterByGroup();

@@ -35,7 +35,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
         this.assetOwnerId = findCustomerGroupGuid(this.filterEnabled);
         initFilters();
 
-        final Listenable<MoneyMarketOrderQuery> filterModel = getFilterModel2();
+        final ValueHolder3<MoneyMarketOrderQuery> filterModel = getFilterModel2();
         // An asset owner filter field is shown only when no customer group fixes the owner.
         if(this.assetOwnerId == null) {
             flow.registerFilterField(filterModel, "assetOwnerId", true, DebugFlags2.CUSTOMER);
@@ -96,19 +96,19 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected ListModel2<MoneyMarketOrder> createColumns() {
+    protected ColumnSet<MoneyMarketOrder> createColumns() {
         final MoneyMarketOrderQueries queries = new MoneyMarketOrderQueries(context, OrderType2.SHOW);
         return queries.createColumns();
     }
 
     @Override
-    protected ListModel2<MoneyMarketOrder> createDetailColumns() {
+    protected ColumnSet<MoneyMarketOrder> createDetailColumns() {
         final MoneyMarketOrderQueries moneyMarketOrderQueries = new MoneyMarketOrderQueries(context, OrderType2.SHOW);
         return moneyMarketOrderQueries.createDetailColumns();
     }
 
     @Override
-    protected ListModel2<MoneyMarketOrderQuery> createFilterQuery() {
+    protected ColumnSet<MoneyMarketOrderQuery> createFilterQuery() {
         return new MoneyMarketQueryFactory(context).createColumns();
     }
 
@@ -124,18 +124,18 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected ActionsProvider<MoneyMarketOrder> createFilterEntries(QueryContext<MoneyMarketOrder> qc, Listenable<MoneyMarketOrderQuery> queryListenable, MoneyMarketOrderQuery selectableForm) {
+    protected RowBuilder<MoneyMarketOrder> createFilterEntries(QueryContext<MoneyMarketOrder> qc, ValueHolder3<MoneyMarketOrderQuery> queryListenable, MoneyMarketOrderQuery selectableForm) {
         AlternativeContextSource alternativeContextSource = createDocumentSource();
         return new DocumentRowSource(context , alternativeContextSource);
     }
 
     @Override
-    protected SummaryModel<MoneyMarketOrder, MoneyMarketOrderQuery> createFilterTable(QueryContext<MoneyMarketOrder> qc, final Listenable<MoneyMarketOrderQuery> source) {
+    protected SummaryModel<MoneyMarketOrder, MoneyMarketOrderQuery> createFilterTable(QueryContext<MoneyMarketOrder> qc, final ValueHolder3<MoneyMarketOrderQuery> source) {
         return PrintMoneyMarketOrderOverviewCommand.create(context, qc, source);
     }
 
     @Override
-    protected SortOrder<MoneyMarketOrder> createSortOrder() {
+    protected ValueMatcher<MoneyMarketOrder> createSortOrder() {
         return Sorters.instance();
     }
 }

@@ -5,7 +5,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderImpl;
 
 public class MoneyMarketOrderPage extends AbstractEditorPanel<MoneyMarketOrder> {
 	private final MoneyMarketAccountResolver orderSource;
-	private final ValueChangeListener3<MoneyMarketOrder> selectedOrders;
+	private final DocumentSource<MoneyMarketOrder> selectedOrders;
 	private final MoneyMarketOrder initialOrder;
 	private final OrderType2 mode;
 
@@ -18,7 +18,7 @@ public class MoneyMarketOrderPage extends AbstractEditorPanel<MoneyMarketOrder> 
 	}
 
 	public MoneyMarketOrderPage(MoneyMarketAccountResolver orderSource,
-			ValueChangeListener3<MoneyMarketOrder> selectedOrders, MoneyMarketOrder initialOrder, OrderType2 mode) {
+			DocumentSource<MoneyMarketOrder> selectedOrders, MoneyMarketOrder initialOrder, OrderType2 mode) {
 		this.orderSource = orderSource;
 		this.initialOrder = initialOrder;
 		this.selectedOrders = selectedOrders;

@@ -6,7 +6,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
  * Filter toolbar above a split pane holding the query field and the order data view.
  */
 class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
-  public MoneyMarketOrderTable(ScreenContext context, MoneyMarketOrderOverview2 overview) {
+  public MoneyMarketOrderTable(PanelBuilder context, MoneyMarketOrderOverview2 overview) {
     super(context, overview);
     boolean toggle = SharedFlags.toggle;
     FormComponentFactory factory = this.componentFactory;
@@ -14,9 +14,9 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
     ActionBuilder ab = ActionBuilder.DEFAULT;
     // Options are applied before any component is added, so they take effect for the whole
     // toolbar.
-    tb.applyOption(2);
-    tb.applyOption(5);
-    Listenable listenable = overview.getFilterModel();
+    tb.setTopOffset(2);
+    tb.setTopOffset(5);
+    ValueHolder3 listenable = overview.getFilterModel();
     tb.add(factory.createLookupField(listenable, "assetOwnerId"), ab.withRelativeX());
     tb.add(factory.createField(listenable, "state"), ab.withWeightXOne());
     tb.add(factory.createField(listenable, "contractTypeGUID"), ab.withWeightXOne());

@@ -12,11 +12,11 @@ class MoveFavoritesUpAction extends AbstractTextNode {
      * Returns null for a null or empty selection, so no move-up action exists with nothing to
      * move.
      */
-    public static FormModel create(ContextHolder<Listener> contextHolder, OrderedItemList orderedItemList, List<FormModel> list) {
+    public static FormModel create(Provider<Listener> contextHolder, OrderedItemList orderedItemList, List<FormModel> list) {
         return (list == null || list.size() == 0) ? null : new MoveFavoritesUpAction(contextHolder, orderedItemList, list);
     }
 
-    protected MoveFavoritesUpAction(ContextHolder<Listener> contextHolder, OrderedItemList orderedItemList, List<FormModel> list) {
+    protected MoveFavoritesUpAction(Provider<Listener> contextHolder, OrderedItemList orderedItemList, List<FormModel> list) {
         super(contextHolder, "MoveFavoritesUp");
         this.items = (List) Validate.notNull(list);
         this.favorites = (OrderedItemList) Validate.notNull(orderedItemList);

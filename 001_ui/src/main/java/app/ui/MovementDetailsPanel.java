@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
 
-class MovementDetailsPanel extends AbstractValidatedItem<SecurityMovement>
+class MovementDetailsPanel extends SectionPanelBase<SecurityMovement>
 {
 
     /**
@@ -10,11 +10,11 @@ class MovementDetailsPanel extends AbstractValidatedItem<SecurityMovement>
      * selectLastColumn moves the next component to the last column. Reordering these calls
      * therefore changes the layout.
      */
-    public MovementDetailsPanel(ScreenContext screencontext, MovementRequest request)
+    public MovementDetailsPanel(PanelBuilder screencontext, MovementRequest request)
     {
         super(screencontext, request);
-        BorderedPanel borderedpanel = new BorderedPanel(componentFactory, this, getContentPanel(), 8, true, ToolbarMode.AUTO);
-        GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+        ToolbarBuilder borderedpanel = new ToolbarBuilder(componentFactory, this, getContainer(), 8, true, ToolbarMode.AUTO);
+        ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
         FormModel form = request.getForm();
         borderedpanel.addComponent(componentFactory.createTitle(FormattedMessage.of("txt.movementDetails"), null, IconSet.LARGE), gridbagbuilder.withRelativeX());
         borderedpanel.addComponent(componentFactory.createField(form, "externalOrderNr"), gridbagbuilder);

@@ -104,7 +104,7 @@ public class MultiSignAction extends AbstractTextNode {
 
 		// Disabled before the signing starts, so a repeated click cannot start a second run; the
 		// callback is given this action.
-		setState(ButtonState.DISABLED);
+		setState(Visibility.DISABLED);
 
 		if (filtered) {
 			// warn user about DTA or ISO payment orders

@@ -30,7 +30,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
    * @return action to sign selected orders, or {@code null} if fewer than two
    *         orders are given or none of them is signable
    */
-  public static FormModel create(AccountService context, ValueChangeListener3<StandingOrder> callback,
+  public static FormModel create(AccountService context, DocumentSource<StandingOrder> callback,
       List<StandingOrder> orders) {
     // A single order takes no multi-sign action, so this returns null.
     if (orders.size() < 2) {
@@ -55,7 +55,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
    * @param orders
    */
   private MultiSignStandingOrderAction(AccountService context,
-      ValueChangeListener3<StandingOrder> callback, List<StandingOrder> orders) {
+      DocumentSource<StandingOrder> callback, List<StandingOrder> orders) {
     super(context.getContext(), "MultipleSignStandingOrder");
     this.context = Validate.notNull(context);
 
@@ -83,7 +83,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
     }
 
     // Disables the button before the flow starts so that it cannot be started twice.
-    setState(ButtonState.DISABLED);
+    setState(Visibility.DISABLED);
     StandingOrderEnableCallback callback = new StandingOrderEnableCallback(this, null);
     signingFlow.build().execute(callback);
   }

@@ -7,7 +7,7 @@ public class MultiValueDropdownField<E> extends ColumnDefinition2<E> {
 		
 		super(param, target);
 		
-		setEditorType(EditorType.DROPDOWN);
+		setEditorType(ComponentType.DROPDOWN);
 		
 		setValueFormat(param.getSettings().getValueFormat());
 		

@@ -4,7 +4,7 @@ package app.ui;
  * Distribute CRUD events to different handling methods.
  */
 public class MutationHandler<E>
-        implements ValueChangeListener3<E>
+        implements DocumentSource<E>
 {
     /**
      * Routes each event by action type. Any action other than INSERT, UPDATE or DELETE is ignored.

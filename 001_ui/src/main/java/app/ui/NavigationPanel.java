@@ -11,8 +11,8 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 	{
 		super(b, form);
 
-		BorderedPanel bd = new BorderedPanel(builder, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
-		GridBagBuilder pos = GridBagBuilder.DEFAULT;
+		ToolbarBuilder bd = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
+		ActionBuilder pos = ActionBuilder.DEFAULT;
 
 		CachedMfcLoader menu = form.getMenu();
 
@@ -20,26 +20,26 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		Container orderPanel = buildOrdersPanel(menu);
 
 		// Favorites take 40% of the split; this pane gets the remaining weight.
-		bd.addComponent(builder.createSplitPane(favoritesPanel, orderPanel, false, 0.4), pos.withWeightsOne());
+		bd.addComponent(componentFactory.createSplitPane(favoritesPanel, orderPanel, false, 0.4), pos.withWeightsOne());
 
 		FormModel hintForm = menu.getForm();
 
 		// The hint comes from the menu loader's form, not from the navigation form.
-		bd.addComponent(builder.createHintPanel(hintForm, "vFavoritesHint"), pos.withRelativeX());
+		bd.addComponent(componentFactory.createHintPanel(hintForm, "vFavoritesHint"), pos.withRelativeX());
 	}
 
 	private Container buildFavoritesPanel(NavigationModel form)
 	{
-		Container panel = builder.createPanel();
+		Container panel = componentFactory.createPanel();
 
-		BorderedPanel bd = new BorderedPanel(builder, this, panel, 1, true, BorderStyle2.AUTO);
-		GridBagBuilder pos = GridBagBuilder.DEFAULT;
+		ToolbarBuilder bd = new ToolbarBuilder(componentFactory, this, panel, 1, true, ToolbarMode.AUTO);
+		ActionBuilder pos = ActionBuilder.DEFAULT;
 
 		final FormModel favoritesForm = form.getForm();
 
-		bd.addComponent(builder.createLabel(favoritesForm, "txt.favorites"), pos);
+		bd.addComponent(componentFactory.createLabel(favoritesForm, "txt.favorites"), pos);
 
-		DisplayPanel menuPanel = builder.createMenu(favoritesForm, "favoriteCommands", false);
+		DisplayPanel menuPanel = componentFactory.createMenu(favoritesForm, "favoriteCommands", false);
 		bd.addComponent(menuPanel, pos.withWeightsOne());
 
 		DelegatingFormBuilder.styleAsMenu(menuPanel);
@@ -53,16 +53,16 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 
 	private Container buildOrdersPanel(CachedMfcLoader menu)
 	{
-		Container panel = builder.createPanel();
+		Container panel = componentFactory.createPanel();
 
-		BorderedPanel bd = new BorderedPanel(builder, this, panel, 1, true, BorderStyle2.AUTO);
-		GridBagBuilder pos = GridBagBuilder.DEFAULT;
+		ToolbarBuilder bd = new ToolbarBuilder(componentFactory, this, panel, 1, true, ToolbarMode.AUTO);
+		ActionBuilder pos = ActionBuilder.DEFAULT;
 
 		FormModel menuForm = menu.getForm();
 
-		bd.addComponent(builder.createLabel(menuForm, "txt.orders1"), pos);
+		bd.addComponent(componentFactory.createLabel(menuForm, "txt.orders1"), pos);
 		// The orders menu is built from the "vMenuRoot" property of the menu form.
-		DisplayPanel menuPanel = builder.createMenu(menuForm, "vMenuRoot", false);
+		DisplayPanel menuPanel = componentFactory.createMenu(menuForm, "vMenuRoot", false);
 		bd.addComponent(menuPanel, pos.withWeightsOne());
 
 		DelegatingFormBuilder.styleAsMenu(menuPanel);

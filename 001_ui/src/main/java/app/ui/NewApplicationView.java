@@ -6,7 +6,7 @@ package app.ui;
 public class NewApplicationView extends FormattedNode {
    private final HelperSource<DefaultSection> contentHolder;
    
-   public static ActionHandle create(ApplicationContext appContext) {
+   public static FormModel create(ApplicationContext appContext) {
       return new NewApplicationView(appContext);
    }
 

@@ -10,16 +10,16 @@ import java.util.Collections;
 public class NewCustomerGroupTask extends BaseRefreshCommand {
 	private final FormPanel context;
 	private final ViewBuilder<CustomerGroupDelegate> languageModel;
-	private final ValueChangeListener3<CustomerGroup> groups;
+	private final DocumentSource<CustomerGroup> groups;
 
 	public static NewCustomerGroupTask create(
 			final FormPanel FormPanel,
-			final ValueChangeListener3<CustomerGroup> groups) {
+			final DocumentSource<CustomerGroup> groups) {
 		return new NewCustomerGroupTask(FormPanel, groups);
 	}
 
 	private NewCustomerGroupTask(final FormPanel context,
-			final ValueChangeListener3<CustomerGroup> groups) {
+			final DocumentSource<CustomerGroup> groups) {
 		super(context.getApplication(), "NewCustomerGroup");
 		setTextKey("txt.newGroup");
 		this.context = context;

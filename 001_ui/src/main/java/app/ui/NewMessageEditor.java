@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class NewMessageEditor extends BaseRefreshCommand {
     private final MessageAddressing context;
-    private final ValueChangeListener3<Message> messageSink;
+    private final DocumentSource<Message> messageSink;
     private final List<String> labels;
     private final ViewBuilder<MessageEditorView> dataSource;
     private boolean editing;
@@ -20,12 +20,12 @@ public class NewMessageEditor extends BaseRefreshCommand {
         return context.withPermission(context.register(command), EbPermission.EB_EDIT_MESSAGE);
     }
 
-    public static FormModel openEditMessage(MessageAddressing context, ValueChangeListener3<Message> observer) {
+    public static FormModel openEditMessage(MessageAddressing context, DocumentSource<Message> observer) {
         final NewMessageEditor command = new NewMessageEditor(context, observer, null);
         return context.withPermission(context.register(command), EbPermission.EB_EDIT_MESSAGE);
     }
 
-    private NewMessageEditor(MessageAddressing context, ValueChangeListener3<Message> observer, List<String> labels) {
+    private NewMessageEditor(MessageAddressing context, DocumentSource<Message> observer, List<String> labels) {
         super(context.getSession(), "NewMessage");
         this.setTitleKey("txt.createMessage");
         this.setIconName("icn_message_add");

@@ -10,7 +10,7 @@ class NewPassword2Field extends AbstractColumn<Authentication, String> {
 		super("newPassword2");
 		this.setEditable(true);
 		this.setInputSettings(PasswordStrength2.getCache());
-		this.setEditorType(EditorType.PASSWORD);
+		this.setEditorType(ComponentType.PASSWORD);
 		this.setLabelKey("txt.newPassword2");
 	}
 

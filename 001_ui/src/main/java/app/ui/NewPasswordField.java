@@ -11,7 +11,7 @@ class NewPasswordField extends AbstractColumn<Authentication, String> {
 		super("newPassword");
 		this.setEditable(true);
 		this.setInputSettings(PasswordStrength2.getCache());
-		this.setEditorType(EditorType.PASSWORD);
+		this.setEditorType(ComponentType.PASSWORD);
 		this.setLabelKey("txt.newPassword");
 	}
 

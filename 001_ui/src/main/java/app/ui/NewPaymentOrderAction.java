@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class NewPaymentOrderAction extends BaseRefreshCommand {
 
-    /** Context holding all required service references and data. */
+    /** AssetPosListSupport holding all required service references and data. */
     private final ConfiguredView context;
 
     /** Type of the order to be created. */

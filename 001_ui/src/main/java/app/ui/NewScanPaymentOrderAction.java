@@ -12,18 +12,18 @@ import org.apache.commons.lang3.Validate;
 public class NewScanPaymentOrderAction
 extends BaseRefreshCommand {
     private final ConfiguredView context;
-    private final ValueChangeListener3<PaymentOrder> orderSource;
+    private final DocumentSource<PaymentOrder> orderSource;
     private final AccountGUID accountGUID;
     private final ViewBuilder<DebitAccountSelectionTask> scannerPanel;
 
-    private NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3<PaymentOrder> valueChangeListener3) {
+    private NewScanPaymentOrderAction(ConfiguredView configuredView, DocumentSource<PaymentOrder> valueChangeListener3) {
         this(configuredView, valueChangeListener3, (AccountGUID)null);
     }
 
-    private NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3<PaymentOrder> valueChangeListener3, AccountGUID accountGUID) {
+    private NewScanPaymentOrderAction(ConfiguredView configuredView, DocumentSource<PaymentOrder> valueChangeListener3, AccountGUID accountGUID) {
         super(configuredView.getOwner(), "NewScanPaymentOrder");
         this.context = (ConfiguredView)Validate.notNull(configuredView);
-        this.orderSource = (ValueChangeListener3)Validate.notNull(valueChangeListener3);
+        this.orderSource = (DocumentSource)Validate.notNull(valueChangeListener3);
         // A null account leaves the debit account open for selection.
         this.accountGUID = accountGUID;
         this.scannerPanel = configuredView.getSource().getScannerView();
@@ -43,11 +43,11 @@ extends BaseRefreshCommand {
         alignedPanel.addCancelButton("txt.cancel", columnSource);
     }
 
-    /* synthetic */ NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3 valueChangeListener3, PlaceholderTwo placeholderTwo) {
+    /* synthetic */ NewScanPaymentOrderAction(ConfiguredView configuredView, DocumentSource valueChangeListener3, PlaceholderTwo placeholderTwo) {
         this(configuredView, valueChangeListener3);
     }
 
-    /* synthetic */ NewScanPaymentOrderAction(ConfiguredView configuredView, ValueChangeListener3 valueChangeListener3, AccountGUID accountGUID, PlaceholderTwo placeholderTwo) {
+    /* synthetic */ NewScanPaymentOrderAction(ConfiguredView configuredView, DocumentSource valueChangeListener3, AccountGUID accountGUID, PlaceholderTwo placeholderTwo) {
         this(configuredView, valueChangeListener3, accountGUID);
     }
 }

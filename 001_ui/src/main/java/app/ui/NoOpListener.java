@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Listener that ignores every value change, for use where a listener is required.
  */
-public class NoOpListener<E> implements ValueChangeListener3<E> {
+public class NoOpListener<E> implements DocumentSource<E> {
 
     public static final <E> NoOpListener<E> create() {
         return new NoOpListener<>();

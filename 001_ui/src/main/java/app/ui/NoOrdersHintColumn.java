@@ -9,7 +9,7 @@ class NoOrdersHintColumn extends AbstractColumn<Message, Message> {
 		super("vNoOrdrsHint");
 		this.owner = builder;
 		this.setValues(ConstantText.of("hint.noOrders"));
-		this.setEditorType(EditorType.INFO_TEXT);
+		this.setEditorType(ComponentType.INFO_TEXT);
 		this.setDefaultCell(ColumnFactory.createColumnWithWidth(50, 10));
 	}
 }

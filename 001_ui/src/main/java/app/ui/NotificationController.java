@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Turns the user's signing preferences into a flag mask that drives the notification poller.
  */
-public class NotificationController extends BusinessContext {
+public class NotificationController extends MemberService {
 
 	private final ARequestFactoryProvider model;
 	private final NotificationQueryProvider controller;
@@ -21,7 +21,7 @@ public class NotificationController extends BusinessContext {
 		boolean initialized = NotificationController.initialized;
 		this.model = (ARequestFactoryProvider) Validate.notNull(model);
 		this.controller = (NotificationQueryProvider) Validate.notNull(controller);
-		PyHolder listenerManager = client.getRefreshListeners();
+		LoginStateHolder listenerManager = client.getRefreshListeners();
 		RunnableDispatcher dispatcher = app.getDispatcher();
 		EteBuilder cacheHelper = client.getAssetCache().getCacheHelper();
 		this.helper = new NotificationPoller(listenerManager, app, dispatcher, cacheHelper, controller);
@@ -45,7 +45,7 @@ public class NotificationController extends BusinessContext {
 	}
 
 	public final void refresh() {
-		this.helper.poll();
+		this.helper.refresh();
 	}
 
 	private int computeFlags() {
@@ -100,7 +100,7 @@ public class NotificationController extends BusinessContext {
 			// The name hasFlags holds the result of isPlain, which is true when no preference bit
 			// is set.
 			boolean hasFlags = this.isPlain(flags);
-			this.helper.reset();
+			this.helper.start();
 			this.helper.setActive(flags, hasFlags);
 			// Polling stays active only when the static initialized flag is false; otherwise the
 			// poller is stopped right after it is set up.

@@ -9,7 +9,7 @@ class NotificationHintColumn extends ColumnBase<FormSettings2, FormSettings2>
     setLabelKey("txt.hint"); //$NON-NLS-1$
     // Fixed hint text, shown only as information and not editable.
     setText(ConstantText.of("hint.notificationSettings")); //$NON-NLS-1$
-    setEditorType(EditorType.INFO_TEXT);
+    setEditorType(ComponentType.INFO_TEXT);
     // The size hint is built from 30 and 2 by the column factory.
     setSizeHint(ColumnFactory.createColumnWithWidth(30, 2));
   }

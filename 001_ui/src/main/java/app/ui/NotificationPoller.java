@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 
 class NotificationPoller extends PeriodicTask {
 
-    private final static AppLog log = AppLog.get();
+    private final static EbLogger log = EbLogger.getInstance();
 
     private final NotificationQueryProvider owner;
     private final RunnableDispatcher clock;
@@ -22,7 +22,7 @@ class NotificationPoller extends PeriodicTask {
     private Integer lastId = new Integer( 0 );
     private int intervalMs = 10 * 60 * 1000;
 
-    public NotificationPoller(final PyHolder delegate,
+    public NotificationPoller(final LoginStateHolder delegate,
                               final ApplicationContext appContext, final RunnableDispatcher clock, final EteBuilder sis,
                               final NotificationQueryProvider owner)
     {
@@ -56,9 +56,9 @@ class NotificationPoller extends PeriodicTask {
     }
 
     @Override
-    protected void onUpdate() {
+    protected void onStart() {
         refresher.reset();
-        super.onUpdate();
+        super.onStart();
     }
 
     private void setLastId(final Integer lastId) {
@@ -74,8 +74,7 @@ class NotificationPoller extends PeriodicTask {
             this.intervalMs = millis;
             if (this.getTask() != null) {
                 // restart
-                this.reset();
-                this.start();
+                this.restart();
             }
         }
     }

@@ -18,7 +18,7 @@ class NotificationsColumn extends AttachmentFieldBuilder<List<Notification>, Lis
 		super(NotificationProvider.hostOf(provider), "vConsolidatedNotifications");
 		boolean v = NotificationColumns.enabled;
 		this.owner = provider;
-		this.setEditorType(EditorType.INFO_TEXT);
+		this.setEditorType(ComponentType.INFO_TEXT);
 		this.setDialogContext(format);
 		this.setHeaderKey("txt.text");
 		this.setEditors(ColumnFactory.createColumnWithWidth(50, 10));

@@ -6,7 +6,7 @@ public class NotifierFactory {
 
 	private final RunnableDispatcher context;
 
-	private final Provider<ActionHandle> store;
+	private final Provider<FormModel> store;
 
 	private final NamedItemRegistry eventBus;
 
@@ -17,7 +17,7 @@ public class NotifierFactory {
 	 * when a dialog is shown.
 	 */
 	public NotifierFactory(DialogFactory session,
-			RunnableDispatcher context, Provider<ActionHandle> store,
+			RunnableDispatcher context, Provider<FormModel> store,
 			NamedItemRegistry eventBus) {
 		this.context = Validate.notNull(context);
 		this.store = Validate.notNull(store);

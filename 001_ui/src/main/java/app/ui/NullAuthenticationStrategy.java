@@ -10,7 +10,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 public class NullAuthenticationStrategy implements AuthenticationHandler {
 
 	@Override
-	public BoundView<? extends AssetView<Authentication>> authenticate(Authentication authentication) {
+	public BoundView<? extends AbstractEditorPanel<Authentication>> authenticate(Authentication authentication) {
 		return null;
 	}
 }

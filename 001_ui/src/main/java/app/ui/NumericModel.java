@@ -17,7 +17,7 @@ public class NumericModel extends EventPublisher {
     private TextHolder source;
     private boolean updating;
 
-    public NumericModel(ContextHolder<FloatHolder> contextHolder, int defaultValue, int secondDefaultValue) {
+    public NumericModel(Provider<FloatHolder> contextHolder, int defaultValue, int secondDefaultValue) {
         editor = new FieldCodeMap(contextHolder);
         this.defaultValue = defaultValue;
         this.secondDefaultValue = secondDefaultValue;

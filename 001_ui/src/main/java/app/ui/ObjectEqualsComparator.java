@@ -6,9 +6,9 @@ package app.ui;
  *
  * @param <T> the datatype of the objects to compare
  */
-public class ObjectEqualsComparator<T> implements  SortOrder<T> {
+public class ObjectEqualsComparator<T> implements  ValueMatcher<T> {
 
-  public static <T> SortOrder<T> of() {
+  public static <T> ValueMatcher<T> of() {
     return new ObjectEqualsComparator<T>();
   }
 

@@ -8,7 +8,7 @@ class OffsetTransform extends LayoutTransform {
    /**
     * Ctor
     */
-   private OffsetTransform(LayoutAdjusterFactory owner) {
+   OffsetTransform(LayoutAdjusterFactory owner) {
       this.owner = owner;
    }
 
@@ -21,7 +21,7 @@ class OffsetTransform extends LayoutTransform {
       ListQuery query = builder.build();
       // Side 0 leaves the builder unchanged; other sides set top to sortOrder-5, e.g. 12 becomes
       // 7.
-      if (owner.getConfig().getSide() == 0) {
+      if (LayoutAdjusterFactory.getConfig(owner).getCursorColumn() == 0) {
          result = builder;
       } else {
          int y1 = query.getSortOrder() - 5;

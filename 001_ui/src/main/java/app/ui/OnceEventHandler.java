@@ -3,25 +3,25 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Runs the action once, on the first event seen after the source reports loaded; later events do
+ * Runs the action once, on the first event seen after the source reports logged in; later events do
  * nothing.
  */
 class OnceEventHandler implements DataListener {
 
-	private final PyHolder source;
+	private final LoginStateHolder source;
 	private final FileFactory action;
 
 	private boolean done = false;
 
-	public OnceEventHandler(PyHolder source, FileFactory action) {
-		this.source = (PyHolder) Validate.notNull(source);
+	public OnceEventHandler(LoginStateHolder source, FileFactory action) {
+		this.source = (LoginStateHolder) Validate.notNull(source);
 		this.action = (FileFactory) Validate.notNull(action);
 	}
 
 	@Override
 	public void onData(CustomEvent2 evt) {
-		LoadState status = source.getValue();
-		if (status.isLoaded() && !done) {
+		LoginState status = source.getValue();
+		if (status.isLoggedIn() && !done) {
 			action.flush();
 			done = true;
 		}

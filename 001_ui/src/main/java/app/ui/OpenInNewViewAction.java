@@ -11,8 +11,8 @@ class OpenInNewViewAction extends DelegatingComponent{
      * Creates the action for a single handle that has a toggle listener.
      * @return the action, or null if it does not apply
      */
-    public static ActionHandle create(List<ActionHandle> actionList){
-        ActionHandle target;
+    public static FormModel create(List<FormModel> actionList){
+        FormModel target;
 
         if(actionList.size() != 1){
             return null;
@@ -33,7 +33,7 @@ class OpenInNewViewAction extends DelegatingComponent{
      * Constructor
      * @param actionListener the wrapped handle
      */
-    private OpenInNewViewAction(ActionHandle actionListener ){
+    private OpenInNewViewAction(FormModel actionListener ){
         super(actionListener);
     }
 
@@ -59,7 +59,7 @@ class OpenInNewViewAction extends DelegatingComponent{
      */
     @Override
     public void execute() {
-        ActionHandle actionResult = this.createShell();
+        FormModel actionResult = this.createShell();
 
         ToggleListener listener = FormattedNode.unwrap(actionResult);
 
@@ -69,17 +69,17 @@ class OpenInNewViewAction extends DelegatingComponent{
 
         listener.onVisible(true);
 
-        if(actionResult.getState() == ButtonState.ENABLED)
+        if(actionResult.getState() == Visibility.ENABLED)
             actionResult.execute();
     }
 
     /**
      * wrap
      * @param actionResult
-     * @return ActionHandle object
+     * @return FormModel object
      */
     @Override
-    protected ActionHandle wrap(ActionHandle actionResult) {
+    protected FormModel wrap(FormModel actionResult) {
         return new OpenInNewWindowAction(actionResult, null);
     }
 

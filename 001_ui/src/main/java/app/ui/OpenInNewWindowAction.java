@@ -11,12 +11,12 @@ class OpenInNewWindowAction extends DelegatingComponent
      * Returns null unless exactly one action is wrapped and that action unwraps to a toggle
      * listener, so callers must handle null.
      */
-    public static ActionHandle create (final List<ActionHandle> wrapped)
+    public static FormModel create (final List<FormModel> wrapped)
     {
         if (wrapped.size() != 1)
             return null;
 
-        final ActionHandle candidate = wrapped.get (0);
+        final FormModel candidate = wrapped.get (0);
         final ToggleListener toggle = FormattedNode.unwrap (candidate);
 
         if (toggle == null)
@@ -25,7 +25,7 @@ class OpenInNewWindowAction extends DelegatingComponent
         return new OpenInNewWindowAction (wrapped.get (0));
     }
 
-    private OpenInNewWindowAction (ActionHandle wrapped)
+    private OpenInNewWindowAction (FormModel wrapped)
     {
         super (wrapped);
     }
@@ -43,14 +43,14 @@ class OpenInNewWindowAction extends DelegatingComponent
     public void execute()
     {
         // A fresh shell is enabled before execution and runs only if it then reports ENABLED.
-        final ActionHandle nested = createShell();
+        final FormModel nested = createShell();
 
         final ToggleListener toggle = FormattedNode.unwrap (nested);
         if (toggle != null)
         {
             toggle.onEnabled (true);
 
-            if (nested.getState() == ButtonState.ENABLED)
+            if (nested.getState() == Visibility.ENABLED)
                 nested.execute();
         }
     }
@@ -65,7 +65,7 @@ class OpenInNewWindowAction extends DelegatingComponent
      * Keeps this behaviour when the delegating base wraps another action.
      */
     @Override
-    protected ActionHandle wrap (ActionHandle wrapped)
+    protected FormModel wrap (FormModel wrapped)
     {
         return new OpenInNewWindowAction (wrapped);
     }

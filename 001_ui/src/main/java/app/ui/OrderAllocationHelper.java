@@ -35,7 +35,7 @@ import org.apache.commons.lang3.Validate;
  * Shared helpers for building and checking stock exchange order allocations; static list helpers
  * each return an unmodifiable list that is a new copy.
  */
-public abstract class OrderAllocationHelper extends BusinessContext {
+public abstract class OrderAllocationHelper extends MemberService {
     public static final PageSpec PRIMARY_FORMAT = ColumnFactory.createFixedColumn(0x7A, 0x32);
     public static final PageSpec SECONDARY_FORMAT = ColumnFactory.createFixedColumn(0x7A, 0x32);
     private final ProviderSet marketService;

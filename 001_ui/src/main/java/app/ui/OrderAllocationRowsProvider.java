@@ -11,7 +11,7 @@ import java.util.List;
  * are allowed.
  */
 public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBase
-        implements ActionsProvider<ClientAllocation> {
+        implements RowBuilder<ClientAllocation> {
 
     private final BoundContext context;
     private final DocumentSource<ClientAllocation> allocations;
@@ -21,10 +21,10 @@ public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBas
     /**
      * Not final, but only assigned in the constructor.
      */
-    private ActionHandle refreshLink;
+    private FormModel refreshLink;
 
     public OrderAllocationRowsProvider(BoundContext context, DocumentSource<ClientAllocation> allocations,
-            ActionHandle refreshLink, FormModel<E> orderSource, StexOrderType orderType, boolean allowActions) {
+            FormModel refreshLink, FormModel<E> orderSource, StexOrderType orderType, boolean allowActions) {
         this.context = context;
         this.allocations = allocations;
         this.refreshLink = refreshLink;
@@ -38,8 +38,8 @@ public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBas
      * the current selection passed to remove.
      */
     @Override
-    public List<RowData> buildRows(List<ClientAllocation> allocations) {
-        RowBuilder rows = new RowBuilder();
+    public List<Sentinel> buildRows(List<ClientAllocation> allocations) {
+        RowCollection rows = new RowCollection();
         // Refresh comes first and is always present.
         rows.addRow(this.refreshLink);
 
@@ -52,14 +52,14 @@ public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBas
     }
 
     @Override
-    public ActionHandle buildRow(List<ClientAllocation> allocations, RefreshKind kind) {
-        if (kind == RefreshKind.REFRESH) {
+    public FormModel buildRow(List<ClientAllocation> allocations, ViewMode2 kind) {
+        if (kind == ViewMode2.REFRESH) {
             return this.refreshLink;
         }
-        if (kind == RefreshKind.INSERT) {
+        if (kind == ViewMode2.INSERT) {
             return AddClientAllocationAction.create(this.context, this.allocations, this.orderSource, this.orderType);
         }
-        if (kind == RefreshKind.DELETE) {
+        if (kind == ViewMode2.DELETE) {
             return RemoveClientAllocationAction.create(this.context, this.allocations, allocations, this.orderSource);
         }
         // Any other kind has no action.

@@ -10,17 +10,17 @@ class OrderDateFilter extends AbstractColumn2<StexOrderQuery> {
 		super(name);
 		this.context = context;
 		setSelectable(true);
-		setEditorType(EditorType.DATE);
+		setEditorType(ComponentType.DATE);
 	}
 
 	/**
 	 * Only a date flag of exactly TRUE enables the cell; null counts as disabled.
 	 */
 	@Override
-	protected CellVisibility enabledState(StexOrderQuery value) {
+	protected Visibility enabledState(StexOrderQuery value) {
 		if (Boolean.TRUE.equals(value.getDateEnabled())) {
-			return CellVisibility.ENABLED;
+			return Visibility.ENABLED;
 		}
-		return CellVisibility.DISABLED;
+		return Visibility.DISABLED;
 	}
 }

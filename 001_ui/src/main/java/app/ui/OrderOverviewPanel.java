@@ -10,12 +10,12 @@ class OrderOverviewPanel extends FormPanelBase<OverviewOrder> {
     public OrderOverviewPanel(PanelBuilder context, OrderOverviewOperation table) {
         super(context, table);
         setRefreshEvent(OverviewRefreshEvent.REFRESH_ORDER_OVERVIEW);
-        BorderedPanel main = new BorderedPanel(this.builder, this, getModel(), 1, true, BorderStyle2.AUTO);
+        ToolbarBuilder main = new ToolbarBuilder(this.builder, this, getModel(), 1, true, ToolbarMode.AUTO);
         ActionBuilder mainBuilder = ActionBuilder.DEFAULT;
         QueryContext query = table.getQuery();
-        main.add(this.builder.createHeader(null, query.getTitle()), mainBuilder.next());
+        main.add(this.builder.createHeader(null, query.getTitle()), mainBuilder.cell());
         DisplayPanel textPanel = this.builder.createPanel(query);
-        main.add(textPanel, mainBuilder.next().lastInRow());
+        main.add(textPanel, mainBuilder.cell().wrap());
         // Lets the panel's actions reach this form.
         registerActionSource(textPanel.getActionSource());
     }

@@ -42,7 +42,7 @@ public class OrderedItemList extends EventPublisher {
         List<FormModel> list = new ArrayList<FormModel>();
         for (FormModel item : items) {
             // Null entries and invisible items are filtered out here but stay in the stored order.
-            if (item != null && !ButtonState.INVISIBLE.equals(item.getState()))
+            if (item != null && !Visibility.INVISIBLE.equals(item.getState()))
                 list.add(item);
         }
         return Collections.unmodifiableList(list);

@@ -12,7 +12,7 @@ class OrdererAddressColumn extends ColumnBase<CreditBookingDetail, String> {
 		super("ordererAddress");
 		this.owner = source;
 		this.setTitleKey("txt.client");
-		this.setEditorType(EditorType.TEXT_MULTILINE);
+		this.setEditorType(ComponentType.TEXT_MULTILINE);
 		this.setPreferredSize(ColumnFactory.createColumnWithWidth(25, 5));
 	}
 

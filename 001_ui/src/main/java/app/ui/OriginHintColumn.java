@@ -20,7 +20,7 @@ class OriginHintColumn extends AbstractColumn<StandingOrder, StandingOrder> {
 		super("vOriginHint");
 		this.owner = owner;
 		this.setHeaderKey("txt.hint");
-		this.setEditorType(EditorType.INFO_BOX);
+		this.setEditorType(ComponentType.INFO_BOX);
 		this.setHeader(new StandingOrderHintFormatter(owner));
 	}
 

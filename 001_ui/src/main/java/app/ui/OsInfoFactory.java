@@ -7,21 +7,20 @@ package app.ui;
 class OsInfoFactory {
 
     /**
-     * The constructor is private and getInstance is an instance method, so instances are made only
-     * inside this class.
+     * Only {@link OsInfo#getInstance()} creates factories; the marker is always null.
      */
-    private OsInfoFactory() {
+    OsInfoFactory(OsInfoAccess access) {
     }
 
     /**
      * @return {@link OsInfo} for the current OS.
      */
-    public final OsInfo getInstance() {
+    public final OsInfo build() {
         String osName = getOsName();
         String osVersion = getOsVersion();
         String osArch = getOsArch();
         OperatingSystem osType = detectOsType(osName);
-        return new OsInfo(osName, osVersion, osArch, osType);
+        return new OsInfo(osName, osVersion, osArch, osType, null);
     }
 
     /**

@@ -14,7 +14,7 @@ class OsVersionChecker implements EntityListHandler {
     // MAC and LINUX share a branch checked against 10.9; when it matches the method returns with
     // no warning.
     switch (details.getDetails()) {
-      case MAC:
+      case MAC_OS_X:
       case LINUX:
         if (!details.matches("10.9")) { //$NON-NLS-1$
           warnings.add(StartupWarning.UPGRADE_MAC_OS);

@@ -14,7 +14,7 @@ class OwnerRowTable extends AbstractColumn {
 
 		this.owner = owner;
 	
-		setEditorType(EditorType.INFO_TEXT);
+		setEditorType(ComponentType.INFO_TEXT);
 
 		setBindingOptions(o);
 
@@ -25,7 +25,7 @@ class OwnerRowTable extends AbstractColumn {
 	 * The order is collect, then filter, then sort, so sorting only touches rows that passed the
 	 * filter.
 	 */
-	protected RowProvider buildRows(ConfirmableRow r) {
+	protected ActionSource buildRows(ConfirmableRow r) {
 
 		final RowCollection coll = new RowCollection();
 
@@ -39,7 +39,7 @@ class OwnerRowTable extends AbstractColumn {
 	}
 
 	@Override
-	protected RowProvider getTooltip(Object p) {
+	protected ActionSource getTooltip(Object p) {
 
 		final ConfirmableRow ri = (ConfirmableRow) p;
 

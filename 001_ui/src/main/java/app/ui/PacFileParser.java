@@ -6,7 +6,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 
 class PacFileParser {
-    private static final AppLogger LOG = AppLogger.getInstance();
+    private static final EbLogger LOG = EbLogger.getInstance();
 
     /**
      * Returns the proxy from a PAC script, or null when none is found, reading fails or the result
@@ -17,12 +17,12 @@ class PacFileParser {
         String proxy = null;
         BufferedReader bufferedReader = null;
         try {
-            LOG.log("Proxy", "Reading proxy info from " + url);
+            LOG.info("Proxy", "Reading proxy info from " + url);
             bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()));
             String configuredProxy = null;
             String readLine;
             while ((readLine = bufferedReader.readLine()) != null) {
-                LOG.log("PAC", readLine);
+                LOG.info("PAC", readLine);
                 if (configuredProxy == null) {
                     configuredProxy = findConfiguredProxy(readLine);
                 }
@@ -43,7 +43,7 @@ class PacFileParser {
             if (readLine != null) {
                 String remainingLine;
                 while ((remainingLine = bufferedReader.readLine()) != null) {
-                    LOG.log("PAC", remainingLine);
+                    LOG.info("PAC", remainingLine);
                     if (configuredProxy == null) {
                         configuredProxy = findConfiguredProxy(remainingLine);
                         if (mode != 0) {
@@ -56,7 +56,7 @@ class PacFileParser {
             if (configuredProxy != null) {
                 proxy = configuredProxy;
             }
-            LOG.log("Proxy", "Following proxy found: " + proxy);
+            LOG.info("Proxy", "Following proxy found: " + proxy);
         } catch (IOException e) {
         } finally {
             if (bufferedReader != null) {

@@ -3,9 +3,9 @@ package app.ui;
 public final class PageRangeAdjuster extends IndexedCommand
 {
     private Paginated paginated;
-    private IndexMarker firstPage;
+    private IndexedCommand firstPage;
     
-    public PageRangeAdjuster(final Paginated paginated, final IndexMarker firstPage) {
+    public PageRangeAdjuster(final Paginated paginated, final IndexedCommand firstPage) {
         this.paginated = paginated;
         this.firstPage = firstPage;
     }

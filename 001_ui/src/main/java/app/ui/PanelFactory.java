@@ -9,7 +9,7 @@ import java.awt.Component;
 public class PanelFactory
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 
 	/**
 	 * Construct PanelFactory
@@ -18,7 +18,7 @@ public class PanelFactory
 	 * @param settings property binding factory
 	 */
 	public PanelFactory(Provider<FloatHolder> context, 
-						ComboFactory settings) {
+						ObservableReferenceValue settings) {
 		this.context = context;
 		this.settings = settings;
 	}
@@ -36,13 +36,13 @@ public class PanelFactory
 	 * @return AbstractTabPage&lt;E&gt;
 	 */
 	public final <E> AbstractTabPage<E> create(Component comp, 
-											   RowProvider bs, 
+											   ActionSource bs, 
 											   FormModel bp, 
 											   ColumnSource<E> name, 
 											   String key, 
 											   ActionListener2 tabB) {
 		// A null row provider is replaced by the shared empty provider.
-		final RowProvider tmpBs = bs == null ? EmptyProvider.INSTANCE : bs;
+		final ActionSource tmpBs = bs == null ? EmptyProvider.INSTANCE : bs;
 		final ComponentBundle pp = new ComponentBundle<>(comp, tmpBs, bp);
 		return new VisibilityTabEntry<>(this.context, 
 										this.settings,
@@ -56,11 +56,11 @@ public class PanelFactory
 	 * Same bundle setup as the other overload, but it builds an icon tab page with a label.
 	 */
 	public final <E> AbstractTabPage<E> create(Component comp, 
-											   RowProvider bs,
+											   ActionSource bs,
 											   FormModel bp,
 											   LocalizedText2 label,
 											   String gid) {
-		final RowProvider tmpBs = bs == null ? EmptyProvider.INSTANCE : bs;
+		final ActionSource tmpBs = bs == null ? EmptyProvider.INSTANCE : bs;
 		final ComponentBundle data = new ComponentBundle<>(comp, tmpBs, bp);
 		return new IconTabRenderer<>(this.context, 
 									   this.settings,

@@ -24,7 +24,7 @@ class PanelRefresher implements DialogContext {
     public void refresh() {
 
         // A null source or a state other than ENABLED leaves the model as is.
-        if ((source != null) && (ButtonState.ENABLED == source.getState())) {
+        if ((source != null) && (Visibility.ENABLED == source.getState())) {
             source.reset();
         }
     }

@@ -12,7 +12,7 @@ public class PanelTabsFactory
     {
     }
 
-    public ListModel2<StringValueBean> createTabs()
+    public ColumnSet<StringValueBean> createTabs()
     {
         final ColumnListBuilder<StringValueBean> columnListBuilder = new ColumnListBuilder<>();
 

@@ -5,9 +5,9 @@ package app.ui;
  */
 public abstract class PartyColumn<E> extends AbstractColumn<E, String> {
 
-    private final BusinessContext accessor;
+    private final MemberService accessor;
 
-    protected PartyColumn(BusinessContext accessor, String caption) {
+    protected PartyColumn(MemberService accessor, String caption) {
         super(caption);
         this.accessor = accessor;
         setHeaderKey("txt.customer");
@@ -22,7 +22,7 @@ public abstract class PartyColumn<E> extends AbstractColumn<E, String> {
 
     @Override
     protected String toValue(E entity) {
-        AppSession session = accessor.getServices();
+        ClientSession session = accessor.getServices();
         // The joiner depends on whether the session belongs to a broker, so the same entity can
         // render differently per session.
         TextJoiner stringBuilder2 = new ConfigBuilder().build(session.isBroker());

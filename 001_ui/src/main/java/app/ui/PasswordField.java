@@ -13,7 +13,7 @@ class PasswordField extends AbstractColumn<Authentication, String> {
 		super("password");
 		this.setEditable(true);
 		this.setInputSettings(AuthenticationRequestFactory.getDefaultSettings());
-		this.setEditorType(EditorType.PASSWORD);
+		this.setEditorType(ComponentType.PASSWORD);
 		this.setLabelKey("txt.password");
 		this.setHighlighted(true);
 	}

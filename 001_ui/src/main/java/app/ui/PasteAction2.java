@@ -28,7 +28,7 @@ public class PasteAction2 extends AbstractTextNode implements Tag, ChangeListene
 	}
 	
 	private void updateEnabled() {
-		setState(editor.isActive() ? ButtonState.ENABLED : ButtonState.DISABLED);
+		setState(editor.isActive() ? Visibility.ENABLED : Visibility.DISABLED);
 	}
 
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Confirmation layout for a payment order: detail, beneficiary address and execution date.
  */
-class PaymentConfirmForm extends AbstractValidatedItem<PaymentOrderContext> {
+class PaymentConfirmForm extends SectionPanelBase<PaymentOrderContext> {
 	/**
 	 * Constructor.
 	 * 
@@ -15,10 +15,10 @@ class PaymentConfirmForm extends AbstractValidatedItem<PaymentOrderContext> {
 	public PaymentConfirmForm(final PanelBuilder screenContext, final PaymentOrderPageLoader orderItem) {
 		super(screenContext, orderItem);
 
-		final BorderedPanel box = new BorderedPanel(source, this, getContentPanel(), 6, true, BorderStyle2.AUTO);
+		final ToolbarBuilder box = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);
 
-		final GridBagBuilder gridBefore = GridBagBuilder.DEFAULT;
-		final GridBagBuilder gbcThis = GridBagBuilder.DEFAULT.withFillNot();
+		final ActionBuilder gridBefore = ActionBuilder.DEFAULT;
+		final ActionBuilder gbcThis = ActionBuilder.DEFAULT.withFillNot();
 
 		final ColumnSource contextModel = orderItem.getFormModel();
 		// The beneficiary node hangs off the detail node, so both read from the same
@@ -30,45 +30,45 @@ class PaymentConfirmForm extends AbstractValidatedItem<PaymentOrderContext> {
 		// Message and info labels come from the order model, not from the context model.
 		final ColumnSource orderModel = orderItem.getOrderModel().getFormModel();
 
-		box.addComponent(source.createStyledCaption(contextModel, "vConfirmationHeader", IconSet.LARGE), gridBefore.withExpandTrue().withRelativeX());
+		box.addComponent(componentFactory.createStyledCaption(contextModel, "vConfirmationHeader", IconSet.LARGE), gridBefore.withExpandTrue().withRelativeX());
 
 		// Display message on top.
-		box.addComponent(source.createTextLabel(orderModel, "vMessage"), gridBefore.withRelativeX());
-		box.newLine();
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vMessage"), gridBefore.withRelativeX());
+		box.selectLastRow();
 
-		box.addComponent(source.createTextLabel(orderModel, "vInfo"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vInfo"), gbcThis.withRelativeX());
 
 		// Payment Details.
-		box.addComponent(source.createPlaceholder(contextModel), gridBefore.withRelativeX());
-		box.addComponent(source.createField(detailModel, "debitAccountGUID"), gridBefore.withRelativeX());
-		box.addComponent(source.createField(detailModel, "paymentType"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createPlaceholder(contextModel), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(detailModel, "debitAccountGUID"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(detailModel, "paymentType"), gridBefore.withRelativeX());
 		// Currency and amount are shown together in one combined field.
-		box.addComponent(source.createCombinedField(detailModel, "currencyGUID", "amount"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createCombinedField(detailModel, "currencyGUID", "amount"), gridBefore.withRelativeX());
 
 		final SingleValueNode<PaymentOrderContext> poModel = new SingleValueNode<PaymentOrderContext>(contextModel,
 				"vPaymentOrder");
-		box.addComponent(source.createField(poModel, "executionDate"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(poModel, "executionDate"), gbcThis.withRelativeX());
 
 		// new line
-		box.newLine();
+		box.selectLastRow();
 
 		// Beneficiary Info
-		box.addComponent(source.createField(beneficiaryModel, "formattedString"), gridBefore.withGridX(2));
+		box.addComponent(componentFactory.createField(beneficiaryModel, "formattedString"), gridBefore.withGridX(2));
 		box.addFiller(gridBefore.withRelativeX());
 
 		// SEPA hint.
-		box.newLine();
+		box.selectLastRow();
 		// The SEPA hint sits on its own line, between two line breaks.
-		box.addComponent(source.createHintLabel(detailModel, "vSepaHint"), gbcThis.withRelativeX());
-		box.newLine();
+		box.addComponent(componentFactory.createHintLabel(detailModel, "vSepaHint"), gbcThis.withRelativeX());
+		box.selectLastRow();
 
 		// Missing iban fee data.
-		box.addComponent(source.createTextLabel(detailModel, "vMissingIbanFeeHint"), gbcThis.withRelativeX());
-		box.endRow();
+		box.addComponent(componentFactory.createTextLabel(detailModel, "vMissingIbanFeeHint"), gbcThis.withRelativeX());
+		box.selectLastColumn();
 
 		// Ask whether to create the payment order.
 		if (orderItem.isNewOrCopy()) {
-			box.addComponent(source.createMessageLabel(FormattedMessage.of("ynq.askCreatePaymentOrder"), null, IconSet.STRESSED), gridBefore.withRelativeX());
+			box.addComponent(componentFactory.createMessageLabel(FormattedMessage.of("ynq.askCreatePaymentOrder"), null, IconSet.STRESSED), gridBefore.withRelativeX());
 		}
 	}
 }

@@ -4,20 +4,20 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 class PaymentDetailEnablement implements StateComputer<PaymentDetail> {
 
-	public PaymentDetailEnablement(PaymentDetailFactory factory, ContextHolder provider) {
+	public PaymentDetailEnablement(PaymentDetailFactory factory, Provider provider) {
 		this.factory = factory;
 		this.provider = provider;
 	}
 
 	@Override
-	public CellVisibility evaluate(PaymentDetail bo, CellVisibility previous) {
+	public Visibility evaluate(PaymentDetail bo, Visibility previous) {
 		PaymentOrderModel model = this.provider.get();
 		return PaymentDetailFactory.isUnknownBeneficiary(this.factory, bo, model) && !PaymentContext.debugMode
-				? CellVisibility.ENABLED
-				: CellVisibility.DISABLED;
+				? Visibility.ENABLED
+				: Visibility.DISABLED;
 	}
 
 	final PaymentDetailFactory factory;
 
-	private final ContextHolder<PaymentOrderModel> provider;
+	private final Provider<PaymentOrderModel> provider;
 }

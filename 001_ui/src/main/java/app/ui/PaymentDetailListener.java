@@ -15,12 +15,12 @@ import org.apache.commons.lang3.Validate;
  */
 class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID> {
 
-	private final ContextHolder<PaymentOrderModel> bankFormProvider;
+	private final Provider<PaymentOrderModel> bankFormProvider;
 	private final BankResolver bankLookup;
 	final PaymentDetailFactory context;
 
-	public PaymentDetailListener(PaymentDetailFactory context, ContextHolder<PaymentOrderModel> bankForm,
-			FormBinding binding) {
+	public PaymentDetailListener(PaymentDetailFactory context, Provider<PaymentOrderModel> bankForm,
+			ValueGrid binding) {
 		super(binding);
 		this.context = context;
 		bankFormProvider = Validate.notNull(bankForm);

@@ -10,34 +10,34 @@ import javax.swing.Icon;
  * Form page for a standing order: debit account block, a type-specific payment section, then the
  * standing order instructions, laid out on one bordered grid.
  */
-class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
+class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
     public PaymentDetailPanel(PanelBuilder builder, StandingOrderPaymentPage page) {
         super(builder, page);
         // Read once here; when nonzero, each type-specific branch below falls through to later
         // branches instead of returning early.
         boolean hasInstances = ProviderRegistry4.instanceCount != 0;
         Provider store = page.getCustomerStore();
-        BorderedPanel layout = new BorderedPanel(this.fieldFactory, this, this.getContext(), 18, true, BorderStyle2.AUTO);
+        ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, this.getContext(), 18, true, ToolbarMode.AUTO);
         layout.setTopOffset(7);
-        GridBagBuilder grid = GridBagBuilder.DEFAULT;
+        ActionBuilder grid = ActionBuilder.DEFAULT;
         ColumnSource state = page.getSource();
         AddressModel paymentModel = new AddressModel(state, "vPaymentDetail");
         AddressModel accountModel = new AddressModel(paymentModel, "debitAccount");
         AddressModel queryModel = new AddressModel(state, "vBankQuery");
         // Fields are added row by row, so the call order fixes where each one appears on the grid.
-        layout.add(this.fieldFactory.createFields(paymentModel, "debitAccountGUID"), grid.withGridX(2), grid, grid.withGridX(12));
+        layout.add(componentFactory.createFields(paymentModel, "debitAccountGUID"), grid.withGridX(2), grid, grid.withGridX(12));
         layout.addFiller(grid.withRelativeX());
-        layout.add(this.fieldFactory.createFields(accountModel, "currencyGUID", "balance"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
+        layout.add(componentFactory.createFields(accountModel, "currencyGUID", "balance"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
         layout.addFiller(grid.withWeightXOne());
-        layout.add(this.fieldFactory.createFields(accountModel, "balanceOn"), grid, grid, grid);
+        layout.add(componentFactory.createFields(accountModel, "balanceOn"), grid, grid, grid);
         layout.addFiller(grid.withRelativeX());
-        layout.add(this.fieldFactory.createFields(accountModel, "vAvailableWithdrawalCurrencyGuid", "availableWithdrawAmount"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
+        layout.add(componentFactory.createFields(accountModel, "vAvailableWithdrawalCurrencyGuid", "availableWithdrawAmount"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
         layout.addFiller(grid.withRelativeX());
         PaymentType paymentType = page.getPaymentType();
         // Each payment type branch adds its own section and then finishes with the standing order
         // fields; the final filler takes the spare space so the rows stay at the top.
         if(paymentType == PaymentType.ACCOUNT_TRANSFER) {
-            (new PaymentDetailsPanel3(this.fieldFactory)).addFields(layout, paymentModel);
+            (new PaymentDetailsPanel3(componentFactory)).addFields(layout, paymentModel);
             if(!hasInstances) {
                 this.addStandingOrderFields(layout, state, paymentType, page.createNewAction(), page.getActionHolder());
                 layout.addFiller(grid.withWeightsOne().withRelativeX());
@@ -46,7 +46,7 @@ class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
         }
 
         if(paymentType.isBanking()) {
-            (new PaymentFieldWriter(this.fieldFactory)).fillPaymentFields(layout, paymentModel, queryModel, page.getCancelAction(), page.getSignAction(), page.getSubmitAction());
+            (new PaymentFieldWriter(componentFactory)).fillPaymentFields(layout, paymentModel, queryModel, page.getCancelAction(), page.getSignAction(), page.getSubmitAction());
             if(!hasInstances) {
                 this.addStandingOrderFields(layout, state, paymentType, page.createNewAction(), page.getActionHolder());
                 layout.addFiller(grid.withWeightsOne().withRelativeX());
@@ -58,7 +58,7 @@ class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
             Icon icon = page.getSlipIcon();
             ColumnSource details = page.getSlipHandler().getDetailSource();
             FormModel actionHolder = page.getCancelAction();
-            layout.add(new BeneficiaryPaymentPanel(this.fieldFactory, page, store, icon, paymentModel, details, actionHolder), grid.withRelativeX());
+            layout.add(new BeneficiaryPaymentPanel(componentFactory, page, store, icon, paymentModel, details, actionHolder), grid.withRelativeX());
             if(!hasInstances) {
                 this.addStandingOrderFields(layout, state, paymentType, page.createNewAction(), page.getActionHolder());
                 layout.addFiller(grid.withWeightsOne().withRelativeX());
@@ -72,7 +72,7 @@ class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
             Icon icon = page.getSlipIcon();
             ColumnSource details = page.getSlipHandler().getDetailSource();
             FormModel actionHolder = page.getCancelAction();
-            layout.add(new BeneficiaryPanel(this.fieldFactory, page, store, icon, paymentModel, details, actionHolder), grid.withRelativeX());
+            layout.add(new BeneficiaryPanel(componentFactory, page, store, icon, paymentModel, details, actionHolder), grid.withRelativeX());
         }
 
 
@@ -85,36 +85,36 @@ class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
      * Adds the payment instructions heading and the standing order rows; international payments
      * get extra fee, notification and transfer currency rows.
      */
-    private void addStandingOrderFields(BorderedPanel layout, ColumnSource<StandingOrderDetail> main, PaymentType paymentType, FormModel newAction, FormModel orderHolder) {
+    private void addStandingOrderFields(ToolbarBuilder layout, ColumnSource<StandingOrderDetail> main, PaymentType paymentType, FormModel newAction, FormModel orderHolder) {
         boolean hasInstances = ProviderRegistry4.instanceCount != 0;
-        GridBagBuilder grid = GridBagBuilder.DEFAULT;
-        GridBagBuilder west = grid.withFillNot();
-        GridBagBuilder north = grid.withFillPreferred();
+        ActionBuilder grid = ActionBuilder.DEFAULT;
+        ActionBuilder west = grid.withFillNot();
+        ActionBuilder north = grid.withFillPreferred();
         AddressModel standingOrderModel = new AddressModel(main, "vStandingOrder");
         AddressModel paymentModel = new AddressModel(main, "vPaymentDetail");
-        layout.add(this.fieldFactory.createHeading(paymentModel, "txt.paymentInstructions"), grid.withRelativeX());
+        layout.add(componentFactory.createHeading(paymentModel, "txt.paymentInstructions"), grid.withRelativeX());
         if(paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            layout.add(this.fieldFactory.createFields(paymentModel, "feeType"), west.withGridX(2), west, west.withGridX(4));
-            layout.add(this.fieldFactory.createFields(paymentModel, "instruction"), west.withNorth().withIpadX(2), west, west.withGridY(4).withGridX(4));
+            layout.add(componentFactory.createFields(paymentModel, "feeType"), west.withGridX(2), west, west.withGridX(4));
+            layout.add(componentFactory.createFields(paymentModel, "instruction"), west.withNorth().withIpadX(2), west, west.withGridY(4).withGridX(4));
             layout.addFiller(grid.withGridY(4).withRelativeX());
-            layout.add(this.fieldFactory.createFields(paymentModel, "isSepaPayment"), west.withGridX(2), west, west);
+            layout.add(componentFactory.createFields(paymentModel, "isSepaPayment"), west.withGridX(2), west, west);
             layout.addFiller(grid.withRelativeX());
-            layout.add(this.fieldFactory.createFields(paymentModel, "isFaxNotification"), west.withGridX(2), west, west);
-            layout.add(this.fieldFactory.createFields(paymentModel, "faxNumber"), north.withEast(), north, north);
+            layout.add(componentFactory.createFields(paymentModel, "isFaxNotification"), west.withGridX(2), west, west);
+            layout.add(componentFactory.createFields(paymentModel, "faxNumber"), north.withEast(), north, north);
             layout.addFiller(grid.withRelativeX());
-            layout.add(this.fieldFactory.createFields(paymentModel, "isExpressPayment"), west.withGridX(2), west, west);
-            layout.add(this.fieldFactory.createField(paymentModel, "vFeeInfo"), grid.withIpadX(2));
+            layout.add(componentFactory.createFields(paymentModel, "isExpressPayment"), west.withGridX(2), west, west);
+            layout.add(componentFactory.createField(paymentModel, "vFeeInfo"), grid.withIpadX(2));
             layout.addFiller(grid.withRelativeX());
             // Closes the international block so the following rows start a new group.
-            layout.endGroup();
+            layout.selectLastRow();
         }
 
-        layout.add(this.fieldFactory.createFields(standingOrderModel, "firstExecutionDate"), grid.withGridX(2), grid, grid.withGridX(2));
-        layout.add(this.fieldFactory.createFields(standingOrderModel, "periodCodeGUID"), grid.withIpadX(4), grid, grid.withGridX(4));
+        layout.add(componentFactory.createFields(standingOrderModel, "firstExecutionDate"), grid.withGridX(2), grid, grid.withGridX(2));
+        layout.add(componentFactory.createFields(standingOrderModel, "periodCodeGUID"), grid.withIpadX(4), grid, grid.withGridX(4));
         layout.addFiller(grid.withRelativeX());
-        DisplayPanel durationList = this.fieldFactory.createField(standingOrderModel, "durationCode");
-        layout.add(this.fieldFactory.createFields(paymentModel, "isDebitAdvice"), grid.withGridX(2), grid, grid.withGridX(3));
-        DisplayPanel watermark = this.fieldFactory.createField(main, "vStandingOrderWatermark");
+        DisplayPanel durationList = componentFactory.createField(standingOrderModel, "durationCode");
+        layout.add(componentFactory.createFields(paymentModel, "isDebitAdvice"), grid.withGridX(2), grid, grid.withGridX(3));
+        DisplayPanel watermark = componentFactory.createField(main, "vStandingOrderWatermark");
         // The watermark spans three grid rows beside the duration, collective and salary rows.
         layout.add(watermark, grid.withGridX(4).withGridY(3).withLeft(30).withRight(30));
         DelegatingFormBuilder.setTextColor(watermark, new Color(71, 71, 71));
@@ -132,8 +132,8 @@ class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
         }
 
         layout.addFiller(grid.withRelativeX());
-        layout.add(this.fieldFactory.createFields(paymentModel, "isCollectivePayment"), grid.withGridX(2), grid, grid);
-        layout.add(this.fieldFactory.createActionLink(newAction), grid.withGridX(2).withWest());
+        layout.add(componentFactory.createFields(paymentModel, "isCollectivePayment"), grid.withGridX(2), grid, grid);
+        layout.add(componentFactory.createActionLink(newAction), grid.withGridX(2).withWest());
         if(tabProvider != null) {
             layout.add(tabProvider.getComponent(1), grid.withIpadX(1));
             if(hasInstances) {
@@ -143,10 +143,10 @@ class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
             layout.addFiller(grid.withIpadX(1));
         }
 
-        layout.add(this.fieldFactory.createLabel(standingOrderModel, "numberOfExecutions"), grid.withLeft(20));
-        layout.add(this.fieldFactory.createField(standingOrderModel, "numberOfExecutions"), grid);
+        layout.add(componentFactory.createLabel(standingOrderModel, "numberOfExecutions"), grid.withLeft(20));
+        layout.add(componentFactory.createField(standingOrderModel, "numberOfExecutions"), grid);
         layout.addFiller(grid.withRelativeX());
-        layout.add(this.fieldFactory.createFields(paymentModel, "isSalaryPayment"), grid.withGridX(2), grid, grid.withGridX(3));
+        layout.add(componentFactory.createFields(paymentModel, "isSalaryPayment"), grid.withGridX(2), grid, grid.withGridX(3));
         if(tabProvider != null) {
             layout.add(tabProvider.getComponent(2), grid.withIpadX(1));
             if(hasInstances) {
@@ -156,24 +156,24 @@ class PaymentDetailPanel extends AbstractValidatedItem<StandingOrderDetail> {
             layout.addFiller(grid.withIpadX(1));
         }
 
-        layout.add(this.fieldFactory.createLabel(standingOrderModel, "endOfExecutionDate"), grid.withLeft(20));
-        layout.add(this.fieldFactory.createField(standingOrderModel, "endOfExecutionDate"), grid);
+        layout.add(componentFactory.createLabel(standingOrderModel, "endOfExecutionDate"), grid.withLeft(20));
+        layout.add(componentFactory.createField(standingOrderModel, "endOfExecutionDate"), grid);
         layout.addFiller(grid.withRelativeX());
         // Only international payments show a transfer currency; other types get a filler of the
         // same width before the holiday mode so the column lines up.
         if(paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            layout.add(this.fieldFactory.createFields(paymentModel, "hasDifferentTransferCurrency"), grid.withGridX(2), grid, grid);
-            layout.add(this.fieldFactory.createActionLink(orderHolder), grid.withWest());
-            layout.add(this.fieldFactory.createLabel(paymentModel, "transferCurrencyGUID"), west.withEast());
-            layout.add(this.fieldFactory.createField(paymentModel, "transferCurrencyGUID"), west.withWest());
-            layout.add(this.fieldFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(2), grid, grid.withGridX(4));
+            layout.add(componentFactory.createFields(paymentModel, "hasDifferentTransferCurrency"), grid.withGridX(2), grid, grid);
+            layout.add(componentFactory.createActionLink(orderHolder), grid.withWest());
+            layout.add(componentFactory.createLabel(paymentModel, "transferCurrencyGUID"), west.withEast());
+            layout.add(componentFactory.createField(paymentModel, "transferCurrencyGUID"), west.withWest());
+            layout.add(componentFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(2), grid, grid.withGridX(4));
             if(hasInstances) {
                 layout.addFiller(west.withGridX(6));
-                layout.add(this.fieldFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
+                layout.add(componentFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
             }
         } else {
             layout.addFiller(west.withGridX(6));
-            layout.add(this.fieldFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
+            layout.add(componentFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
         }
 
         layout.addFiller(grid.withRelativeX());

@@ -18,13 +18,13 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
      * visual order; the type-specific block goes between the balance rows and the common payment
      * fields.
      */
-    public PaymentDetailsPanel2(ScreenContext screenContext, AbstractPaymentOrderView view) {
+    public PaymentDetailsPanel2(PanelBuilder screenContext, AbstractPaymentOrderView view) {
         super(screenContext, view);
         // Read once so every branch below uses the same value for the whole layout.
         int logLevel = PanelSettings.logLevel;
-        ContextHolder<AppContext> contextHolder = view.getDetailsSource();
+        Provider<AppContext> contextHolder = view.getDetailsSource();
         ToolbarBuilder builder =
-            new ToolbarBuilder(bindings, this, getPanelTitle(), 18, true, ToolbarMode.AUTO);
+            new ToolbarBuilder(componentFactory, this, getContainer(), 18, true, ToolbarMode.AUTO);
         builder.setTopOffset(7);
 
         ActionBuilder aB = ActionBuilder.DEFAULT;
@@ -36,19 +36,19 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         AddressModel paymentBankData =
             new AddressModel<>(formModel, "vBankQuery");
         
-        builder.addRow(bindings.bindField(paymentDetail, "debitAccountGUID"),
+        builder.addRow(componentFactory.bindField(paymentDetail, "debitAccountGUID"),
             aB.withGridX(2), aB, aB.withGridX(12));
         builder.addSpacer(aB.withRelativeX());
         
         builder //
-            .addRow(bindings.bindField(debitAccount, "currencyGUID",
+            .addRow(componentFactory.bindField(debitAccount, "currencyGUID",
                 "balance"), aB.withGridX(2), aB, aB.withGridX(2),
                 aB.withIpadX(1).withGridX(2));
         builder.addSpacer(aB.withWeightXOne());
-        builder.addRow(bindings.bindField(debitAccount, "balanceOn"), aB, aB, aB);
+        builder.addRow(componentFactory.bindField(debitAccount, "balanceOn"), aB, aB, aB);
         builder.addSpacer(aB.withRelativeX());
         
-        builder.addRow(bindings.bindField(debitAccount, "vAvailableWithdrawalCurrencyGuid",
+        builder.addRow(componentFactory.bindField(debitAccount, "vAvailableWithdrawalCurrencyGuid",
             "availableWithdrawAmount"), aB.withGridX(2), aB, aB.withGridX(2),
             aB.withIpadX(1).withGridX(2));
         builder.addSpacer(aB.withRelativeX());
@@ -57,7 +57,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         // banking, slip and fee branches are skipped.
         if (paymentType == PaymentType.ACCOUNT_TRANSFER) {
             PaymentDetailsPanel3 paymentDetails =
-                new PaymentDetailsPanel3(bindings);
+                new PaymentDetailsPanel3(componentFactory);
             paymentDetails.addFields(builder, paymentDetail);
             if (logLevel == 0) {
                 addPaymentFields(builder, formModel, paymentType, view.createNavigation(), view.getContent());
@@ -68,7 +68,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         // Banking types add bank query fields and, while logLevel is 0, stop before the slip
         // branches.
         if (paymentType.isBanking()) {
-            PaymentFieldWriter paymentFields = new PaymentFieldWriter(bindings);
+            PaymentFieldWriter paymentFields = new PaymentFieldWriter(componentFactory);
             paymentFields.fillPaymentFields(builder, paymentDetail, paymentBankData,
                 view.getSecondaryAction(), view.getHeaderAction(), view.getFooterAction());
             if (logLevel == 0) {
@@ -83,8 +83,8 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         if (paymentType.isRedPaymentSlip()) {
             Icon icon = createIcon(contextHolder, view.getPaymentImageName());
             FormModel redSlipDecorator = view.getSlipDecorator().getFormModel();
-            ActionHandle associatedAction = view.getSecondaryAction();
-            BeneficiaryPaymentPanel beneficiarySelector = new BeneficiaryPaymentPanel(bindings, view,
+            FormModel associatedAction = view.getSecondaryAction();
+            BeneficiaryPaymentPanel beneficiarySelector = new BeneficiaryPaymentPanel(componentFactory, view,
                 contextHolder, icon, paymentDetail, redSlipDecorator, associatedAction);
             builder.addRow(beneficiarySelector, aB.withRelativeX());
             if (logLevel == 0) {
@@ -97,8 +97,8 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         if (paymentType == PaymentType.ORANGE_PAYMENT_SLIP) {
             Icon icon = createIcon(contextHolder, view.getPaymentImageName());
             FormModel orangeSlipDecorator = view.getSlipDecorator().getFormModel();
-            ActionHandle associatedAction = view.getSecondaryAction();
-            BeneficiaryPanel beneficiaryPanel = new BeneficiaryPanel(bindings, view,
+            FormModel associatedAction = view.getSecondaryAction();
+            BeneficiaryPanel beneficiaryPanel = new BeneficiaryPanel(componentFactory, view,
                 contextHolder, icon, paymentDetail, orangeSlipDecorator, associatedAction);
             builder.addRow(beneficiaryPanel, aB.withRelativeX());
         }
@@ -111,12 +111,12 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
     /**
      * @return the icon for the order type 
      */
-    private Icon createIcon(ContextHolder<AppContext> contextHolder, String imageId) {
+    private Icon createIcon(Provider<AppContext> contextHolder, String imageId) {
         Icon icon;
         if (imageId != null) {
             AppContext context = contextHolder.get();
             float scaleFactor = context.getValue();
-            IconFactory factory = new IconFactory(imageId, SizeType.SIZE_UNDEFINED, scaleFactor);
+            IconHolder factory = new IconHolder(imageId, SizeType.SIZE_UNDEFINED, scaleFactor);
             icon = factory.getIcon();
             // The icon is only returned while logLevel is 0; otherwise the method falls through to
             // null.
@@ -132,7 +132,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
      * Adds the payment fields to the toolbar as per the selected {@link PaymentType}
      */
     private void addPaymentFields(ToolbarBuilder builder, FormModel formModel, PaymentType paymentType,
-        ActionHandle navigation, ActionHandle contentHandle) {
+        FormModel navigation, FormModel contentHandle) {
         ActionBuilder aB = ActionBuilder.DEFAULT;
         ActionBuilder l = aB.withFillNot();
         ActionBuilder rP = aB.withFillPreferred();
@@ -142,66 +142,66 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         AddressModel paymentDetail =
             new AddressModel<>(formModel, "vPaymentDetail");
 
-        builder.addRow(bindings.bindLabel(paymentDetail, "txt.paymentInstructions"), aB.withRelativeX());
+        builder.addRow(componentFactory.bindLabel(paymentDetail, "txt.paymentInstructions"), aB.withRelativeX());
 
         // International payments get fee, instruction and notification rows ahead of the shared
         // execution date row.
         if (paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            builder.addRow(bindings.bindField(paymentDetail, "feeType"), l.withGridX(2),
+            builder.addRow(componentFactory.bindField(paymentDetail, "feeType"), l.withGridX(2),
                 l, l.withGridX(4));
 
             // The instruction field spans 4 grid rows, so the spacer after it also uses gridY 4 to
             // stay aligned.
             builder.addRow(
-                bindings.bindField(paymentDetail,
+                componentFactory.bindField(paymentDetail,
                     "instruction"),
                 l.withNorth().withIpadX(2), l, l.withGridY(4).withGridX(4));
             builder.addSpacer(aB.withGridY(4).withRelativeX());
 
-            builder.addRow(bindings.bindField(paymentDetail, "isSepaPayment"),
+            builder.addRow(componentFactory.bindField(paymentDetail, "isSepaPayment"),
                 l.withGridX(2), l, l);
             builder.addSpacer(aB.withRelativeX());
 
-            builder.addRow(bindings.bindField(paymentDetail,
+            builder.addRow(componentFactory.bindField(paymentDetail,
                 "isFaxNotification"), l.withGridX(2), l, l);
-            builder.addRow(bindings.bindField(paymentDetail, "faxNumber"),
+            builder.addRow(componentFactory.bindField(paymentDetail, "faxNumber"),
                 rP.withEast(), rP, rP);
             builder.addSpacer(aB.withRelativeX());
 
             builder.addRow(
-                bindings.bindField(paymentDetail,
+                componentFactory.bindField(paymentDetail,
                     "isExpressPayment"), l.withGridX(2), l, l);
-            builder.addRow(bindings.bindCustom(paymentDetail, "vFeeInfo"), aB.withIpadX(2));
+            builder.addRow(componentFactory.bindCustom(paymentDetail, "vFeeInfo"), aB.withIpadX(2));
             builder.addSpacer(aB.withRelativeX());
             // Marks the fee info row as the last row before the shared rows follow.
             builder.selectLastRow();
 
         }
-        builder.addRow(bindings.bindField(paymentOrder, "executionDate"),
+        builder.addRow(componentFactory.bindField(paymentOrder, "executionDate"),
             aB.withGridX(2), aB, aB.withGridX(2));
         builder.addSpacer(aB.withRelativeX());
-        builder.addRow(bindings.bindField(paymentDetail, "isDebitAdvice"),
+        builder.addRow(componentFactory.bindField(paymentDetail, "isDebitAdvice"),
             aB.withGridX(2), aB, aB.withGridX(3));
         builder.addSpacer(aB.withRelativeX());
 
-        builder.addRow(bindings.bindField(paymentDetail, "isCollectivePayment"),
+        builder.addRow(componentFactory.bindField(paymentDetail, "isCollectivePayment"),
             aB.withGridX(2), aB, aB);
-        builder.addRow(bindings.bindAction(navigation), aB.withGridX(2).withWest());
+        builder.addRow(componentFactory.bindAction(navigation), aB.withGridX(2).withWest());
         builder.addSpacer(aB.withRelativeX());
-        builder.addRow(bindings.bindField(paymentDetail, "isSalaryPayment"),
+        builder.addRow(componentFactory.bindField(paymentDetail, "isSalaryPayment"),
             aB.withGridX(2), aB, aB.withGridX(3));
         builder.addSpacer(aB.withRelativeX());
 
         // Transfer currency rows come after the salary row and only for international payments;
         // the combo and the custom view both bind transferCurrencyGUID.
         if (paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            builder.addRow(bindings.bindField(paymentDetail,
+            builder.addRow(componentFactory.bindField(paymentDetail,
                 "hasDifferentTransferCurrency"), aB.withGridX(2), aB, aB);
-            builder.addRow(bindings.bindAction(contentHandle), aB.withWest());
+            builder.addRow(componentFactory.bindAction(contentHandle), aB.withWest());
 
-            builder.addRow(bindings.bindCombo(paymentDetail, "transferCurrencyGUID"),
+            builder.addRow(componentFactory.bindCombo(paymentDetail, "transferCurrencyGUID"),
                 l.withEast());
-            builder.addRow(bindings.bindCustom(paymentDetail, "transferCurrencyGUID"),
+            builder.addRow(componentFactory.bindCustom(paymentDetail, "transferCurrencyGUID"),
                 l.withWest());
             builder.addSpacer(aB.withRelativeX());
 

@@ -13,15 +13,15 @@ class PaymentDetailsPanel3 {
      * Lays out the beneficiary block. Call order sets the grid order, and nextRow splits the
      * account row from the amount row.
      */
-    public void addFields(BorderedPanel panel, ColumnSource<PaymentDetail> model) {
+    public void addFields(ToolbarBuilder panel, ColumnSource<PaymentDetail> model) {
         ActionBuilder flow = ActionBuilder.DEFAULT;
         ActionBuilder fillNot = ActionBuilder.DEFAULT.withFillNot();
-        panel.add(this.fields.createHeading(model, "txt.beneficiary"), flow.next());
+        panel.add(this.fields.createHeading(model, "txt.beneficiary"), flow.cell());
         // The label, spacer and field each take their own constraint; the field spans 12 columns
         // with weight 2.
         panel.add(this.fields.createField(model, "beneficiaryAccountGUID"), fillNot.span(2), fillNot, fillNot.span(12).weight(2));
-        panel.addFiller(flow.next());
-        panel.nextRow();
+        panel.addFiller(flow.cell());
+        panel.selectLastRow();
         panel.add(this.fields.createAmountField(model, "amount"), flow.span(2));
         panel.add(this.fields.createLabel(model, "currencyGUID"), flow);
         panel.add(this.fields.createValueLabel(model, "currencyGUID"), flow.span(2));
@@ -30,7 +30,7 @@ class PaymentDetailsPanel3 {
         // The message field spans two rows, and the two-row filler after it keeps the grid
         // aligned.
         panel.add(this.fields.createField(model, "message"), flow.indent(2), flow, flow.rows(2).span(4));
-        panel.addFiller(flow.rows(2).next());
-        panel.addFiller(flow.next());
+        panel.addFiller(flow.rows(2).cell());
+        panel.addFiller(flow.cell());
     }
 }

@@ -20,12 +20,12 @@ class PaymentFieldWriter
      * The order of the calls below is the visual order: relative-X placements and gaps fill grid
      * cells one after another, so moving, adding or removing a call shifts every later field.
      */
-    public void fillPaymentFields(final BorderedPanel panel, ColumnSource<PaymentDetail> currentPtm, ColumnSource<BankQuery> bankSource, FormModel beneficiaryAddressDialog, FormModel bankAddressDialog, FormModel userBankAddressDialog)
+    public void fillPaymentFields(final ToolbarBuilder panel, ColumnSource<PaymentDetail> currentPtm, ColumnSource<BankQuery> bankSource, FormModel beneficiaryAddressDialog, FormModel bankAddressDialog, FormModel userBankAddressDialog)
     {
-        GridBagBuilder gbc1 = GridBagBuilder.DEFAULT;
+        ActionBuilder gbc1 = ActionBuilder.DEFAULT;
 
         // gbc2 keeps components at their preferred size instead of stretching them to the cell.
-        GridBagBuilder gbc2 = GridBagBuilder.DEFAULT.withFillNot();
+        ActionBuilder gbc2 = ActionBuilder.DEFAULT.withFillNot();
 
         // The node names do not match the properties they bind: userBankAddressNode reads
         // bankDisplayAddress and bankAddressNode reads userBankFullAddress. The group below
@@ -35,7 +35,7 @@ class PaymentFieldWriter
         SingleValueNode bankAddressNode = new SingleValueNode<PaymentDetail>(currentPtm, "userBankFullAddress");
 
         panel.addComponent(fieldBuilder.createSectionLabel(currentPtm, "txt.beneficiary"), gbc1.withRelativeX());
-        panel.addComponentRow(fieldBuilder.createLabeledField(currentPtm, "beneficiaryAccountGUID"), gbc2.withGridX(2), gbc2, gbc2);
+        panel.addRow(fieldBuilder.createLabeledField(currentPtm, "beneficiaryAccountGUID"), gbc2.withGridX(2), gbc2, gbc2);
         panel.addGap(gbc1.withRelativeX());
         FormField f = fieldBuilder.createEditor(currentPtm, "isIban");
         // If the IBAN editor can be split into two tab parts, each takes its own cell. Otherwise
@@ -53,15 +53,15 @@ class PaymentFieldWriter
         panel.addComponent(fieldBuilder.createLabel(currentPtm, "beneficiaryAccountNumber"), gbc1);
         panel.addComponent(fieldBuilder.createEditor(currentPtm, "beneficiaryAccountNumber"), gbc1.withIpadY(3).withGridX(4));
         panel.addComponent(fieldBuilder.createButton(beneficiaryAddressDialog, true), gbc1);
-        panel.addComponentRow(fieldBuilder.createLabeledField(currentPtm, "message"), gbc1.withNorth().withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
+        panel.addRow(fieldBuilder.createLabeledField(currentPtm, "message"), gbc1.withNorth().withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
         panel.addGap(gbc1.withGridY(2).withRelativeX());
-        panel.addComponentRow(fieldBuilder.createLabeledField(beneficiaryAddressNode, "nameAddress"), gbc1.withNorth(), gbc1.withNorth().withIpadX(1), gbc1.withIpadY(2).withGridX(4).withGridY(2));
+        panel.addRow(fieldBuilder.createLabeledField(beneficiaryAddressNode, "nameAddress"), gbc1.withNorth(), gbc1.withNorth().withIpadX(1), gbc1.withIpadY(2).withGridX(4).withGridY(2));
         // Three gaps fill the rest of the row after the name and address field so the zip code
         // starts on a new line.
         panel.addGap(gbc1.withRelativeX());
         panel.addGap(gbc1.withRelativeX());
         panel.addGap(gbc1.withRelativeX());
-        panel.addComponentRow(fieldBuilder.createLabeledField(beneficiaryAddressNode, "zip"), gbc1.withGridX(2), gbc1, gbc1.withGridX(2));
+        panel.addRow(fieldBuilder.createLabeledField(beneficiaryAddressNode, "zip"), gbc1.withGridX(2), gbc1, gbc1.withGridX(2));
         panel.addComponent(fieldBuilder.createLabel(beneficiaryAddressNode, "city"), gbc1);
         panel.addComponent(fieldBuilder.createEditor(beneficiaryAddressNode, "city"), gbc1);
         panel.addGap(gbc1.withRelativeX());
@@ -83,7 +83,7 @@ class PaymentFieldWriter
         TripleBinding2 unifiedGroup = fieldBuilder.createGroup();
         unifiedGroup.add(fieldBuilder.createLabeledField(userBankAddressNode, "formattedString"));
         unifiedGroup.add(fieldBuilder.createLabeledField(bankAddressNode, "nameAddress"));
-        panel.addComponentRow(unifiedGroup, gbc1.withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
+        panel.addRow(unifiedGroup, gbc1.withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
         panel.addGap(gbc1.withGridY(2).withRelativeX());
         panel.addComponent(fieldBuilder.createEditor(currentPtm, "vIbanBankInfo"), gbc1.withGridX(8));
         panel.addGap(gbc1.withRelativeX());

@@ -4,7 +4,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 class PaymentFlagsRule<E> extends ValueChangeNotifier<E, Boolean> {
 
-  public PaymentFlagsRule(Provider<PaymentOrderModel> model, FormBinding<E, Boolean> flag) {
+  public PaymentFlagsRule(Provider<PaymentOrderModel> model, ValueGrid<E, Boolean> flag) {
     super(model, flag);
   }
 

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Context holding the asset owner, payment file and account sources; all three must be non-null.
  */
-public class PaymentJournalPanel extends BusinessContext {
+public class PaymentJournalPanel extends MemberService {
 
 	private final FactoryProvider assetOwnerSource;
 	private final IsoPaymentFileService accountSource;

@@ -22,7 +22,7 @@ public class PaymentOrderDescriberBase<E> implements ListReceiver<E> {
 			final SupportedLocale locale = model.getLocaleSetting();
 			if (selected.size() == 1) {
 				summary = FormattedMessage.of("desc.oneEntrySelected").localize(locale.getLocale());
-				if (BusinessContext.mode == 0) {
+				if (MemberService.mode == 0) {
 					return summary;
 				}
 			}

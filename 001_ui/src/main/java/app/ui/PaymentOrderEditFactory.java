@@ -15,7 +15,7 @@ import org.apache.commons.lang3.Validate;
  */
 public final class PaymentOrderEditFactory
 {
-	public PaymentOrderEditFactory(ConfiguredView editorFactory, ValueChangeListener3<PaymentOrder> viewProvider)
+	public PaymentOrderEditFactory(ConfiguredView editorFactory, DocumentSource<PaymentOrder> viewProvider)
 	{
 		this.editorFactory = Validate.notNull(editorFactory);
 		this.orderRepository = Validate.notNull(viewProvider);
@@ -87,5 +87,5 @@ public final class PaymentOrderEditFactory
 	}
 
 	private final ConfiguredView editorFactory;
-	private final ValueChangeListener3<PaymentOrder> orderRepository;
+	private final DocumentSource<PaymentOrder> orderRepository;
 }

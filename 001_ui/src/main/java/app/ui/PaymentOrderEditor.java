@@ -13,7 +13,7 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 	private final ColumnSource<PaymentOrderContext> model;
 	private AbstractOrderFlow<PaymentOrder> form;
 
-	public PaymentOrderEditor(ConfiguredView view, ValueChangeListener3<PaymentOrder> listener,
+	public PaymentOrderEditor(ConfiguredView view, DocumentSource<PaymentOrder> listener,
 			ColumnSource<PaymentOrderContext> model, Options options, boolean isNew) {
 		super(view.getSession(), "CreateEditorPaymentOrder");
 		this.view = view;

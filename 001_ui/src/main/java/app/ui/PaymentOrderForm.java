@@ -22,10 +22,10 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
      * Wraps the listener as an order source and builds the payment context for the given type
      * before the form is constructed.
      */
-    public static PaymentOrderForm create(ConfiguredView view, ValueChangeListener3<PaymentOrder> source, PaymentType paymentType,
+    public static PaymentOrderForm create(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentType paymentType,
                                           BeneficiaryDirectoryEntry directoryEntry, PaymentRequest drilldownAccount, AccountGUID directoryAccount,
                                           Options options) {
-        ValueChangeListener3 context = toOrderSource(source);
+        DocumentSource context = toOrderSource(source);
         PaymentOrderContext detail = view.createContext(paymentType);
         return new PaymentOrderForm(view, context, paymentType, detail, directoryEntry, drilldownAccount, directoryAccount, options);
     }
@@ -36,7 +36,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
     private final UserPreferences2 feeFlags;
     private final PaymentOrderContext paymentDetailRef;
 
-    protected PaymentOrderForm(ConfiguredView context, ValueChangeListener3<PaymentOrderContext> source, PaymentType paymentType,
+    protected PaymentOrderForm(ConfiguredView context, DocumentSource<PaymentOrderContext> source, PaymentType paymentType,
                                PaymentOrderContext paymentDetail, BeneficiaryDirectoryEntry directoryEntry, PaymentRequest drilldownAccount,
                                AccountGUID directoryAccount, Options options) {
         super(context, source, paymentType, OrderAction.NEW, options);

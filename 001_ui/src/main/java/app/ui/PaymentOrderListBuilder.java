@@ -14,13 +14,13 @@ import org.apache.commons.lang3.Validate;
 public final class PaymentOrderListBuilder {
     private final AccountService accountService;
     private final List<PaymentOrder> orders;
-    private final ValueChangeListener3<PaymentOrder> listener;
+    private final DocumentSource<PaymentOrder> listener;
     private final AsyncRequest<PaymentOrder, PaymentOrderGUID> request;
 
-    public PaymentOrderListBuilder(AccountService accountService, List<PaymentOrder> list, ValueChangeListener3<PaymentOrder> valueChangeListener3, AsyncRequest<PaymentOrder, PaymentOrderGUID> asyncRequest) {
+    public PaymentOrderListBuilder(AccountService accountService, List<PaymentOrder> list, DocumentSource<PaymentOrder> valueChangeListener3, AsyncRequest<PaymentOrder, PaymentOrderGUID> asyncRequest) {
         this.accountService = (AccountService) Validate.notNull(accountService);
         this.orders = (List) Validate.notNull(list);
-        this.listener = (ValueChangeListener3) Validate.notNull(valueChangeListener3);
+        this.listener = (DocumentSource) Validate.notNull(valueChangeListener3);
         this.request = (AsyncRequest) Validate.notNull(asyncRequest);
     }
 

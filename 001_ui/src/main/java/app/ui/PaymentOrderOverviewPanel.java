@@ -135,7 +135,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 	}
 
 	@Override
-	protected SortOrder<PaymentOrder> getSortOrder() {
+	protected ValueMatcher<PaymentOrder> getSortOrder() {
 		return Sorters.instance();
 	}
 
@@ -153,7 +153,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 	}
 
 	@Override
-	protected ActionsProvider<PaymentOrder> createFilterEntries(EntityAccessor<PaymentOrder> source, ValueHolder3<PaymentOrderQuery> holder, PaymentOrderQuery value) {
+	protected RowBuilder<PaymentOrder> createFilterEntries(EntityAccessor<PaymentOrder> source, ValueHolder3<PaymentOrderQuery> holder, PaymentOrderQuery value) {
 		DocumentSource documentSource = getDocumentSource();
 		PaymentOrderActions v = new PaymentOrderActions(context, documentSource);
 		return v;

@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 /**
  * Shows a payment order in a fixed-size read-only view, with tabs built from the account services.
  */
-public class PaymentOrderPageLoader extends AssetView<PaymentOrderContext> {
+public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderContext> {
 
     private final AccountService services;
     private final Object orderSource;
@@ -41,8 +41,8 @@ public class PaymentOrderPageLoader extends AssetView<PaymentOrderContext> {
     }
 
     @Override
-    protected ListModel2<PaymentOrderContext> createRequest(FormModel<PaymentOrderContext> form,
-	    PaymentOrderContext value, ActionHandle action) {
+    protected ColumnSet<PaymentOrderContext> createRequest(FormModel<PaymentOrderContext> form,
+	    PaymentOrderContext value, FormModel action) {
 	PaymentTabsFactory factory = new PaymentTabsFactory(services, null, null);
 	return factory.createOtherTabs();
     }
@@ -60,7 +60,7 @@ public class PaymentOrderPageLoader extends AssetView<PaymentOrderContext> {
     }
 
     @Override
-    protected ActionHandle createFallback(FormModel<PaymentOrderContext> form, PaymentOrderContext value) {
+    protected FormModel createFallback(FormModel<PaymentOrderContext> form, PaymentOrderContext value) {
 	// The view offers no fallback action.
 	return null;
     }

@@ -32,7 +32,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 		queryProvider = service.getQueryProvider();
 		this.action = action;
 		this.paymentOrderGUID = guid;
-		Context context = service.getContext();
+		AssetPosListSupport context = service.getContext();
 		this.fteBuilder = context.getFteSource().getFteBuilder();
 	}
 
@@ -89,7 +89,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 		// no customer event is fired.
 		if (customerListener != null) {
 			AccountGUID accountGUID = paymentContext.getPaymentDetail().getDebitAccountGUID();
-			Context context = service.getContext();
+			AssetPosListSupport context = service.getContext();
 			Account account = context.findAccount(accountGUID);
 			if (account != null) {
 				CustomerGUID customerGUID = account.getPortfolio().getCustomerGUID();

@@ -8,10 +8,10 @@ import java.util.Arrays;
  * Unwraps the payment order from a context event and forwards a single-order event with the same
  * action.
  */
-class PaymentOrderResultAdapter implements ValueChangeListener3<PaymentOrderContext> {
-    private final ValueChangeListener3<PaymentOrder> delegate;
+class PaymentOrderResultAdapter implements DocumentSource<PaymentOrderContext> {
+    private final DocumentSource<PaymentOrder> delegate;
 
-    public PaymentOrderResultAdapter(ValueChangeListener3<PaymentOrder> valueChangeListener) {
+    public PaymentOrderResultAdapter(DocumentSource<PaymentOrder> valueChangeListener) {
         this.delegate = valueChangeListener;
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 public abstract class PaymentPanelBase
-extends AssetView<BeneficiarySearchParams>
+extends AbstractEditorPanel<BeneficiarySearchParams>
 {
 	
 	// - Members -------------------------------------
@@ -37,14 +37,14 @@ extends AssetView<BeneficiarySearchParams>
     	return context;
     }
 	
-    // - AssetView overrides -------------------------
+    // - AbstractEditorPanel overrides -------------------------
     
     
 	
 	/**
      * @{inheritDoc}
      * 
-	 * @see app.ui.AssetView#createComponent(app.ui.ColumnSource, java.lang.Object)
+	 * @see app.ui.AbstractEditorPanel#createComponent(app.ui.ColumnSource, java.lang.Object)
 	 */
 	@Override
 	protected FormModel createComponent(ColumnSource<BeneficiarySearchParams> source, BeneficiarySearchParams value)
@@ -56,7 +56,7 @@ extends AssetView<BeneficiarySearchParams>
 	/**
      * @{inheritDoc}
      * 
-	 * @see app.ui.AssetView#createSubmodel(app.ui.ColumnSource, java.lang.Object, app.ui.FormModel)
+	 * @see app.ui.AbstractEditorPanel#createSubmodel(app.ui.ColumnSource, java.lang.Object, app.ui.FormModel)
 	 */
 	@Override
 	protected ColumnSet<BeneficiarySearchParams> createSubmodel( ColumnSource<BeneficiarySearchParams> source, BeneficiarySearchParams value, FormModel component)

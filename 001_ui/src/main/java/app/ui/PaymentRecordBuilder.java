@@ -127,9 +127,8 @@ public final class PaymentRecordBuilder
      */
     public final SecureConfig build()
     {
-        // The last constructor argument is always null. The builder can be reused; each call makes
-        // a new instance from the current values.
-        return new SecureConfig(kind, enabled, code, title, subject, memo, reference, payload, null);
+        // The builder can be reused; each call makes a new instance from the current values.
+        return new SecureConfig(kind, enabled, code, title, subject, memo, reference, payload);
     }
 
     /**

@@ -15,7 +15,7 @@ class PaymentTypeColumn extends ColumnBase<BeneficiaryDirectoryEntryQuery, Payme
 		setRenderer(PaymentOptions.paymentTypeRenderer());
 		setAlignment(Alignment2.ALL);
 		setValueProvider(PaymentOptions.paymentTypeValues());
-		setEditorType(EditorType.COMBOBOX);
+		setEditorType(ComponentType.COMBOBOX);
 		setEditable(true);
 	}
 

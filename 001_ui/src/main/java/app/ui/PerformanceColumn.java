@@ -16,12 +16,12 @@ class PerformanceColumn extends PerformanceMwrColumn<PortfolioSelection>
     }
 
     @Override
-    protected CellVisibility getVisibility(PortfolioSelection portfolioselection)
+    protected Visibility getVisibility(PortfolioSelection portfolioselection)
     {
         // Hidden when no MWR performance exists or currencies do not match; otherwise the base
         // rule decides.
         if(!(portfolioselection.hasPerformanceMwr()) || !(portfolioselection.isCurrencyMatching()))
-            return CellVisibility.INVISIBLE;
+            return Visibility.INVISIBLE;
         else
             return super.getVisibility(portfolioselection);
     }

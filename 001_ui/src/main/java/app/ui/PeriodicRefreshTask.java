@@ -10,7 +10,7 @@ class PeriodicRefreshTask extends CancellableTask {
 	}
 
 	@Override
-	protected void refresh() {
+	protected void execute() {
 		// On each tick, a fresh load is started through the panel's controller.
 		AnnouncementsPanel.getListener(ap).getController().execute(null, new AnnouncementLoader2(ap, null));
 	}

@@ -15,7 +15,7 @@ import org.apache.commons.lang3.Validate;
 
 class PinningTrustManager implements X509TrustManager {
     
-    private PinSource pinSource;
+    private PinStoreApi pinSource;
     
     private String host;
     
@@ -25,7 +25,7 @@ class PinningTrustManager implements X509TrustManager {
     
     private Base64Sha256Encoder hasher;
     
-    public PinningTrustManager(final String host, final PinSource pinSource, final KeyStore keyStore) {
+    public PinningTrustManager(final String host, final PinStoreApi pinSource, final KeyStore keyStore) {
         this.hasher = new Base64Sha256Encoder();
         this.host = Validate.notNull(host);
         this.pinSource = Validate.notNull(pinSource);
@@ -53,9 +53,9 @@ class PinningTrustManager implements X509TrustManager {
         }
         final X509Certificate x509Certificate = ac[0];
         final byte[] encoded = x509Certificate.getPublicKey().getEncoded();
-        PinSet pinSet;
+        PinEntry pinSet;
         try {
-            pinSet = this.pinSource.getPins(this.host, false);
+            pinSet = this.pinSource.getEntry(this.host, false);
         }
         catch (final IOException e) {
             throw new CertificateCodeException(4);
@@ -105,14 +105,14 @@ class PinningTrustManager implements X509TrustManager {
         return this.acceptedCertificate;
     }
 
-    public boolean matchesPin(final byte[] publicKey, final PinSet pinSet) throws CertificateException {
+    public boolean matchesPin(final byte[] publicKey, final PinEntry pinSet) throws CertificateException {
         final boolean toggle = PinningState.toggle;
-        if (pinSet == null || pinSet.size() == 0) {
+        if (pinSet == null || pinSet.pinCount() == 0) {
             return true;
         }
         final String sha256Base64 = this.hasher.sha256Base64(publicKey);
-        for (int i = 0; i < pinSet.size(); ++i) {
-            final SortKey key = pinSet.get(i);
+        for (int i = 0; i < pinSet.pinCount(); ++i) {
+            final SortKey key = pinSet.getPin(i);
             if (!"sha256".equals(key.getPrimary())) {
                 throw new RuntimeException();
             }

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class PinningVerifier {
 
-    private final PinStore pinStore;
+    private final PinStoreApi pinStore;
     private final KeyStore keyStore;
 
     /**
@@ -21,7 +21,7 @@ public class PinningVerifier {
      * @param pinStore pin store client. Must not be <code>null</code>.
      * @param keyStore key store or <code>null</code>. 
      */
-    public PinningVerifier(PinStore pinStore, KeyStore keyStore) {
+    public PinningVerifier(PinStoreApi pinStore, KeyStore keyStore) {
         this.pinStore = Validate.notNull(pinStore);
         this.keyStore = keyStore;
     }
@@ -72,7 +72,7 @@ public class PinningVerifier {
         // optional quotes.
         String[] tokens = pins.split(";");
         String host = httpsURLConnection.getURL().getHost();
-        PinSet pinSet = new PinSet(host);
+        PinEntry pinSet = new PinEntry(host);
 
         for (String token : tokens) {
             int idx = token.indexOf('=');
@@ -101,11 +101,11 @@ public class PinningVerifier {
                 }
             }
             if ("pin-sha256".equals(name)) {
-                pinSet.addKey(new SortKey("sha256", value));
+                pinSet.addPin(new SortKey("sha256", value));
             }
         }
         // Pins are stored only with an expiry and at least two keys.
-        if (pinSet.getExpiry() == 0 || pinSet.getKeyCount() < 2) {
+        if (pinSet.getExpiry() == 0 || pinSet.pinCount() < 2) {
             return;
         }
 
@@ -119,6 +119,6 @@ public class PinningVerifier {
             // pins do not verify the accepted certificate at all
             return;
         }
-        pinStore.store(pinSet);
+        pinStore.putEntry(pinSet);
     }
 }

@@ -29,7 +29,7 @@ public class PollingDecorator extends DelegatingComponent {
 		}
 
 		task = new CountedTask(this, dispatcher, milliseconds);
-		task.schedule();
+		task.start();
 	}
 
 	/**
@@ -40,7 +40,7 @@ public class PollingDecorator extends DelegatingComponent {
 			throw new IllegalStateException();
 		}
 
-		task.cancel();
+		task.stop();
 		task = null;
 	}
 

@@ -6,9 +6,9 @@ import java.util.Locale;
 
 class PortfolioFormatter extends NonParsingFormat<Portfolio> {
 
-	private final BusinessContext provider;
+	private final MemberService provider;
 
-	public PortfolioFormatter(BusinessContext provider) {
+	public PortfolioFormatter(MemberService provider) {
 		this.provider = provider;
 	}
 

@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.bo.Portfolio;
  */
 public class PortfolioPerformancePrinter extends PrintOverviewPanel<Portfolio, AssetPosQuery> {
 
-    public static PrintOverviewPanel<Portfolio, AssetPosQuery> create(Context context, EntityAccessor<Portfolio> q,
+    public static PrintOverviewPanel<Portfolio, AssetPosQuery> create(AssetPosListSupport context, EntityAccessor<Portfolio> q,
             ValueHolder3<AssetPosQuery> customerContext) {
         // The builder gets both the portfolio accessor and the customer context used in the
         // report.
@@ -17,7 +17,7 @@ public class PortfolioPerformancePrinter extends PrintOverviewPanel<Portfolio, A
         return new PortfolioPerformancePrinter(context, builder);
     }
 
-    protected PortfolioPerformancePrinter(Context context, ReportBuilder<Portfolio, AssetPosQuery> b) {
+    protected PortfolioPerformancePrinter(AssetPosListSupport context, ReportBuilder<Portfolio, AssetPosQuery> b) {
         super(context.getFrame(), "PrintPortfolioPerformanceOverview", b, context.getSession());
         setTextKey("txt.printPerformanceList");
     }

@@ -23,7 +23,7 @@ public class PortfolioSelector extends AbstractValueList<PortfolioGUID> {
 	private final AccountFinder accountLookup;
 	private final AssetOwnerListModel<Portfolio, PortfolioGUID> portfolioMapper;
 
-	private PortfolioSelector(AppSession session, AssetOwnerListModel<Portfolio, PortfolioGUID> m, boolean readOnly,
+	private PortfolioSelector(ClientSession session, AssetOwnerListModel<Portfolio, PortfolioGUID> m, boolean readOnly,
 							  boolean showBlank) {
 		super(m.getModel(), readOnly, showBlank);
 		this.guidConverter = session.getPortfolioLookup();
@@ -102,7 +102,7 @@ public class PortfolioSelector extends AbstractValueList<PortfolioGUID> {
 		return defaultFilter;
 	}
 
-	/*synthetic*/ PortfolioSelector(AppSession session, AssetOwnerListModel model, boolean readOnly, boolean showBlank,
+	/*synthetic*/ PortfolioSelector(ClientSession session, AssetOwnerListModel model, boolean readOnly, boolean showBlank,
 			PortfolioSelectorAccess access) {
 		this(session, model, readOnly, showBlank);
 	}

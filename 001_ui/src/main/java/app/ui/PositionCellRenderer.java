@@ -23,8 +23,8 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
    
    private static final Border emptyBorder = BorderFactory.createEmptyBorder(4, 3, 3, 0);
    
-   private final ContextHolder<ContextData> settings;
-   private final ComboFactory localeSource;
+   private final Provider<ContextData> settings;
+   private final ObservableReferenceValue localeSource;
    private final AbstractDataTable<E> tableModel;
    private final FontCache fontDeriver = new FontCache();
    private final ColorSettings cellStyle = new ColorSettings();
@@ -41,7 +41,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
    /**
     * The currency combo source is used only for the locale that formats cell text.
     */
-   public PositionCellRenderer(ContextHolder<ContextData> settings, ComboFactory currencyComboSource,
+   public PositionCellRenderer(Provider<ContextData> settings, ObservableReferenceValue currencyComboSource,
          AbstractDataTable<E> tableModel) {
       // Every cell uses the same padding of 1 pixel top and bottom and 3 pixels left and right.
       setBorder(cellBorder);
@@ -55,11 +55,11 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
       // Map the view column to the model column and get its specification.
       int modelColumn = tableModel.getModelIndex2(column);
-      FormBinding<E, Object> spec = tableModel.getColumnSpec().getReferenceColumn(modelColumn);
+      ValueGrid<E, Object> spec = tableModel.getColumnSpec().getReferenceColumn(modelColumn);
 
       // Get the control type of the row and apply the cell style.
       E context = tableModel.getRow(row);
-      EditorType controlType = spec.getEditorType(context);
+      ComponentType controlType = spec.getEditorType(context);
       // A cell counts as editable only if the column allows it for this row and the whole table is
       // not read-only.
       boolean enabled = spec.isEditable(context) && !tableModel.isReadOnly();
@@ -78,7 +78,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
          placeholder = true;
          text = "n/a";
       } else {
-         placeholder = CellVisibility.INVISIBLE == spec.getVisibility(context);
+         placeholder = Visibility.INVISIBLE == spec.getVisibility(context);
          text = "";
       }
 
@@ -127,7 +127,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
          button.setSelected(Boolean.TRUE.equals(value));
          // The button is enabled only for the ENABLED visibility; other visible states draw it
          // greyed even though the cell is editable.
-         enabled = spec.getVisibility(context) == CellVisibility.ENABLED;
+         enabled = spec.getVisibility(context) == Visibility.ENABLED;
          button.setEnabled(enabled);
          return wrapComponent(severity, button, Alignment.CENTER == alignment);
       }
@@ -162,7 +162,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
          if (resourceKey != null) {
             // The settings value scales the icon size.
             float iconFactor = this.settings.get().getValue();
-            IconFactory factory = new IconFactory(resourceKey, IconStyle.SIZE_UNDEFINED, iconFactor);
+            IconHolder factory = new IconHolder(resourceKey, IconSize.SIZE_UNDEFINED, iconFactor);
             icon = factory.getIcon();
             setIcon(icon);
          } else {
@@ -182,7 +182,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       String resourceKey = formatCellText(spec, context, value);
       if (resourceKey != null) {
          float iconFactor = this.settings.get().getValue();
-         IconFactory factory = new IconFactory(resourceKey, IconStyle.SIZE_16, iconFactor);
+         IconHolder factory = new IconHolder(resourceKey, IconSize.SIZE_16, iconFactor);
          icon = factory.getIcon();
          setIcon(icon);
       } else {
@@ -192,11 +192,11 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       return wrapComponent(severity, this, Alignment.CENTER == alignment);
    }
    
-   private <V> String formatCellText(FormBinding<E, V> spec, E context, Object value) {
+   private <V> String formatCellText(ValueGrid<E, V> spec, E context, Object value) {
       return spec.getIconKey(context, (V) value);
    }
    
-   private <V> String formatCellTextLocalized(FormBinding<E, V> spec, E context, Object value,
+   private <V> String formatCellTextLocalized(ValueGrid<E, V> spec, E context, Object value,
          SupportedLocale locale) {
       return spec.getFormatter(context).format((V) value, locale.getLocale(), true);
    }

@@ -33,7 +33,7 @@ public class PositionTableBuilder {
 	 * All columns are resolved from the model by property name up front, so a renamed property
 	 * surfaces here rather than during building.
 	 */
-	public PositionTableBuilder(ColumnSource<GroupingStrategyList<AssetPos>> source, ListModel2<AssetPos> model) {
+	public PositionTableBuilder(ColumnSource<GroupingStrategyList<AssetPos>> source, ColumnSet<AssetPos> model) {
 		this.source = source;
 		this.totalRow = new AssetPosColumns(model);
 		this.summaryRow = new AssetPositionColumns(model);

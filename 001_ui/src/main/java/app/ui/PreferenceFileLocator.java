@@ -6,7 +6,7 @@ import java.io.File;
  * Chooses the user's preference file and prefers the new directory over the legacy one.
  */
 class PreferenceFileLocator {
-    private final AppLog log = AppLog.getInstance();
+    private final EbLogger log = EbLogger.getInstance();
     private final FileResolver prefDirResolver;
     private final FileResolver legacyDirResolver;
 
@@ -21,8 +21,8 @@ class PreferenceFileLocator {
         File prefDir = this.prefDirResolver.resolve(userId);
         File legacyDir = this.legacyDirResolver.resolve(userId);
 
-        this.log.log("Prefs", "Using directory PrefDir = " + prefDir);
-        this.log.log("Prefs", "Using directory LegacyPrefDir = " + legacyDir);
+        this.log.info("Prefs", "Using directory PrefDir = " + prefDir);
+        this.log.info("Prefs", "Using directory LegacyPrefDir = " + legacyDir);
 
         File newFile = new File(prefDir, "ebuser.properties");
         if (newFile.exists()) {

@@ -36,11 +36,11 @@ public class PreviousViewShell extends AbstractTextNode
 	
 	private void updateEnabled()
 	{
-		ButtonState state;
+		Visibility state;
 		if(viewModel != null && viewModel.getToolbar().hasPrevious())
-			state = BaseRefreshCommand.counter != 0 ? ButtonState.DISABLED : ButtonState.ENABLED; 
+			state = BaseRefreshCommand.counter != 0 ? Visibility.DISABLED : Visibility.ENABLED; 
 		else
-			state = ButtonState.DISABLED;
+			state = Visibility.DISABLED;
 		setState(state);
 	}
 	

@@ -23,7 +23,7 @@ public class PrintExchangeCrossRateAction extends PrintOverviewPanel<ExchangeCro
    }
 
    @Override
-   protected void addExtraRows(List<ContentWriter> rows, Listenable<Void> refreshTrigger) {
+   protected void addExtraRows(List<ContentWriter> rows, ValueHolder3<Void> refreshTrigger) {
       CrossRateSources columnSource = new CrossRateSources(this.reportContext);
       ColumnSet sources = columnSource.hintSources();
       // Empty sample rate used only to render the hint section.

@@ -8,7 +8,7 @@ import java.util.List;
 public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJournalEntry> {
 
     private final PaymentJournalPanel context2;
-    private final ListModel2<IsoPaymentJournalEntry> printSource;
+    private final ColumnSet<IsoPaymentJournalEntry> printSource;
 
     public static FormModel create(final PaymentJournalPanel context, final ColumnSource<IsoPaymentJournalEntry> source) {
         return new PrintIsoPaymentJournalEntryAction(context, new ModelHolder2<>(source));
@@ -62,7 +62,7 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
         content.add(new PaymentJournalReport(this.printSource, model, this.context2));
     }
 
-    private ListModel2<IsoPaymentJournalEntry> createSource() {
+    private ColumnSet<IsoPaymentJournalEntry> createSource() {
         final IsoPaymentJournalEntryStreams source = new IsoPaymentJournalEntryStreams(this.context2);
         return source.buildForAccount();
     }

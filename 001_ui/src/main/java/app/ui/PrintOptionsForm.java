@@ -4,24 +4,24 @@ package app.ui;
  * Dialog for print options.
  * 
  */
-class PrintOptionsForm<E> extends AbstractValidatedItem<TableSettings<E>> {
+class PrintOptionsForm<E> extends SectionPanelBase<TableSettings<E>> {
 	/**
 	 * Constructor.
 	 * 
 	 * @param comp
 	 * @param form
 	 */
-	protected PrintOptionsForm(ScreenContext comp, TableForm<E> form) {
+	protected PrintOptionsForm(PanelBuilder comp, TableForm<E> form) {
 		super(comp, form);
 
-		BorderedPanel builder;
+		ToolbarBuilder builder;
 		ActionBuilder lb;
 		ColumnSource m;
 
 		// RowSetMarker.marked is read before the layout and inverted at the end only when
 		// AbstractColumn.flag is set.
 		boolean marked = RowSetMarker.marked;
-		builder = new BorderedPanel(componentFactory, this, getContent(),
+		builder = new ToolbarBuilder(componentFactory, this, getContainer(),
 				2, true, BorderStyle.AUTO);
 		lb = ActionBuilder.DEFAULT;
 		m = form.getModel();
@@ -34,7 +34,7 @@ class PrintOptionsForm<E> extends AbstractValidatedItem<TableSettings<E>> {
 		builder.add(
 				componentFactory.createEditor(m, "printRange"),
 				lb.withFillNot());
-		builder.addEmpty(lb.withRelativeX().asSpacer());
+		builder.addFiller(lb.withRelativeX().withWeightXOne());
 
 		builder.add(
 				componentFactory.createLabel(m, "printColumnType"),
@@ -42,7 +42,7 @@ class PrintOptionsForm<E> extends AbstractValidatedItem<TableSettings<E>> {
 		builder.add(
 				componentFactory.createEditor(m, "printColumnType"),
 				lb.withFillNot());
-		builder.addEmpty(lb.withRelativeX().asSpacer());
+		builder.addFiller(lb.withRelativeX().withWeightXOne());
 
 		builder.add(
 				componentFactory.createLabel(m, "printPageOrientation"),
@@ -50,7 +50,7 @@ class PrintOptionsForm<E> extends AbstractValidatedItem<TableSettings<E>> {
 		builder.add(
 				componentFactory.createEditor(m, "printPageOrientation"),
 				lb.withFillNot());
-		builder.addEmpty(lb.withRelativeX().asSpacer());
+		builder.addFiller(lb.withRelativeX().withWeightXOne());
 
 		builder.add(
 				componentFactory.createLabel(m, "printTreeCategoryFormat"),
@@ -60,10 +60,10 @@ class PrintOptionsForm<E> extends AbstractValidatedItem<TableSettings<E>> {
 				componentFactory.createEditor(m, "printTreeCategoryFormat"),
 				lb.withFillNot());
 
-		builder.addEmpty(lb.withRelativeX().asSpacer());
+		builder.addFiller(lb.withRelativeX().withWeightXOne());
 
 		// Weight bottom to get order forms up
-		builder.addEmpty(lb.withWeightsOne().withRelativeX());
+		builder.addFiller(lb.withWeightsOne().withRelativeX());
 		
 		if (AbstractColumn.flag) {
 			RowSetMarker.marked = !marked;

@@ -9,9 +9,9 @@ final class PrintOptionsViewFactory<E> implements HelperSource<PrintOptionsModel
 
     @Override
     public ScreenComponent createView(PrintOptionsModel<E> model) {
-        // The owner's source must yield a ScreenContext; the form keeps the model's element type
+        // The owner's source must yield a PanelBuilder; the form keeps the model's element type
         // E.
-        ScreenContext screenContext = (ScreenContext) StreamProvider.sourceOf(this.owner).get();
+        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
         return new PrintOptionsForm<>(screenContext, model);
     }
 }

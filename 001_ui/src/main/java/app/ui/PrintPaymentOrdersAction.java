@@ -33,7 +33,7 @@ public class PrintPaymentOrdersAction extends AbstractTextNode {
         // skipped without stopping the rest.
         for (final PaymentOrder order : this.paymentOrders) {
             final FormModel action = PaymentOrderPrintEditor.create(this.context, order);
-            if (action != null && ButtonState.ENABLED == action.getState()) {
+            if (action != null && Visibility.ENABLED == action.getState()) {
                 action.execute();
             }
         }

@@ -17,7 +17,7 @@ public class ProcessScanPaymentTask extends AbstractTextNode
 	private final CodeLineParser parser;
 	private final PaymentOrderEditFactory orderService;
 
-	public ProcessScanPaymentTask(ConfiguredView configuredView, ValueChangeListener3<PaymentOrder> listener,
+	public ProcessScanPaymentTask(ConfiguredView configuredView, DocumentSource<PaymentOrder> listener,
 								  ColumnSource<AccountReference> payment, DialogContext navigator) {
 		super(configuredView.getContext(), "ProcessScanPaymentData");
 		paymentSource = Validate.notNull(payment);
@@ -36,7 +36,7 @@ public class ProcessScanPaymentTask extends AbstractTextNode
 		FormModel taskCommand = orderService.createEditorForRequest(paymentRequest);
 		// Does nothing when no editor is returned or its state is not ENABLED; the dialog stays
 		// open.
-		if (taskCommand == null || ButtonState.ENABLED != taskCommand.getState()) {
+		if (taskCommand == null || Visibility.ENABLED != taskCommand.getState()) {
 			return;
 		}
 		// The dialog is closed before the command runs.

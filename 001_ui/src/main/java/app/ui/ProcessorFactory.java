@@ -12,9 +12,9 @@ public final class ProcessorFactory {
     private final SessionRegistry dataSource;
 
     /** Combo model provider */
-    private final ComboFactory helper;
+    private final ObservableReferenceValue helper;
 
-    /** Context data provider */
+    /** AssetPosListSupport data provider */
     private final Provider<ContextData> provider;
 
     /**
@@ -39,7 +39,7 @@ public final class ProcessorFactory {
      * @param listener data listener
      * @return new request dispatcher
      */
-    public RequestDispatcher create(ScreenContext screenContext, DataHolder dataHolder, DataListener listener) {
+    public RequestDispatcher create(PanelBuilder screenContext, DataHolder dataHolder, DataListener listener) {
         // Every call builds a new set of factories bound to the given screen; nothing is shared
         // between screens except the context services.
         ChoiceFactory choiceFactory = new ChoiceFactory(screenContext);

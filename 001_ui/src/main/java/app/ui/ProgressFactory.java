@@ -3,7 +3,7 @@ package app.ui;
 public class ProgressFactory
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final WidgetFactory factory;
 
 	/**
@@ -18,7 +18,7 @@ public class ProgressFactory
 	 */
 
 	public ProgressFactory(Provider<FloatHolder> context,
-						   ComboFactory settings,
+						   ObservableReferenceValue settings,
 						   WidgetFactory factory) {
 		this.context = context;
 		this.settings = settings;

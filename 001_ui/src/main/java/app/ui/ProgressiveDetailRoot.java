@@ -8,7 +8,7 @@ public class ProgressiveDetailRoot extends FormNavigator implements DetailPanelP
      */
     private final DetailChangeObserver observer = new DetailChangeObserver(this, null);
 
-    protected ProgressiveDetailRoot(ContextHolder<Listener> textSource, ViewController source) {
+    protected ProgressiveDetailRoot(Provider<Listener> textSource, ViewController source) {
 	super(textSource);
 
 	this.source = source;

@@ -8,14 +8,14 @@ import org.apache.commons.lang3.Validate;
  */
 public class ProviderHolder implements ARequestFactoryProvider {
     private final ARequestFactory provider;
-    private final ScreenContext source;
+    private final PanelBuilder source;
     public static int instanceCount;
 
-    public ProviderHolder(ScreenContext screenContext) {
+    public ProviderHolder(PanelBuilder screenContext) {
         int count = ProviderHolder.instanceCount;
         // A null screen context fails here with a NullPointerException before the factory is
         // built.
-        this.source = (ScreenContext) Validate.notNull(screenContext);
+        this.source = (PanelBuilder) Validate.notNull(screenContext);
         this.provider = new ARequestFactory(this, null);
         if (AbstractColumn.logging) {
             count++;
@@ -31,7 +31,7 @@ public class ProviderHolder implements ARequestFactoryProvider {
     /**
      * Static accessor so other classes in the package can reach the private source.
      */
-    static ScreenContext getSource(ProviderHolder holder) {
+    static PanelBuilder getSource(ProviderHolder holder) {
         return holder.source;
     }
 }

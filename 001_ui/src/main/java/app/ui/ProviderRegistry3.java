@@ -14,9 +14,9 @@ public class ProviderRegistry3 implements DataProviders
     private final FeeTaskProvider feeProvider;
     private final BalanceTaskProvider balanceProvider;
     private final RateTaskProvider rateProvider;
-    private final ScreenContext context;
+    private final PanelBuilder context;
 
-    public ProviderRegistry3(ScreenContext screenContext)
+    public ProviderRegistry3(PanelBuilder screenContext)
     {
         // Fails fast on a null context before any provider is built.
         this.context = Validate.notNull(screenContext);

@@ -1,7 +1,7 @@
 package app.ui;
 
 public class ProxyInfoResolver {
-    private static final AppLogger LOG = AppLogger.getInstance();
+    private static final EbLogger LOG = EbLogger.getInstance();
     private final ProxyDetector detector = new ProxyDetector();
 
     /**
@@ -20,13 +20,13 @@ public class ProxyInfoResolver {
         ProxyConfig detectProxy = this.detector.detectProxy();
         if (detectProxy.isEnabled()) {
             // Only enabled configurations are described in the log.
-            LOG.log("Proxy", "InternetProxyInfo: " + describe(detectProxy));
+            LOG.info("Proxy", "InternetProxyInfo: " + describe(detectProxy));
             LookupResult server = detectProxy.getServer();
             if (LookupResult.mode == 0) {
                 return server;
             }
         }
-        LOG.log("Proxy", "No Proxy Server");
+        LOG.info("Proxy", "No Proxy Server");
         return LookupResult.EMPTY;
     }
 

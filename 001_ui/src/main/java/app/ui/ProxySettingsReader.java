@@ -12,7 +12,7 @@ class ProxySettingsReader
     /**
      * logger
      */
-    private static final AppLogger logger = AppLogger.getInstance();
+    private static final EbLogger logger = EbLogger.getInstance();
 
     /**
      * @return -
@@ -200,7 +200,7 @@ class ProxySettingsReader
         catch ( AppException e )
         {
             // Ignore, it's ok
-            logger.log( "Proxy", e.getMessage() );
+            logger.info( "Proxy", e.getMessage() );
         }
         return null;
     }
@@ -220,7 +220,7 @@ class ProxySettingsReader
         catch ( AppException e )
         {
             // Ignore, it's ok
-            logger.log( "Proxy", e.getMessage() );
+            logger.info( "Proxy", e.getMessage() );
         }
         return null;
     }

@@ -4,7 +4,7 @@ class QuoteWidget extends AbstractContainerPanel {
 	/**
 	 * Only hands the section's container to the base panel.
 	 */
-	public QuoteWidget(ScreenContext screenContext, DefaultSection section) {
+	public QuoteWidget(PanelBuilder screenContext, DefaultSection section) {
 		super(screenContext, section.getContainer());
 	}
 }

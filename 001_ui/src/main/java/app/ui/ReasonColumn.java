@@ -12,7 +12,7 @@ class ReasonColumn extends ColumnBase<Beneficiary, String> {
 		super("reason");
 		this.owner = factory;
 		setTitleKey("txt.reasonForPayment");
-		setEditorType(EditorType.TEXT_MULTILINE);
+		setEditorType(ComponentType.TEXT_MULTILINE);
 		setPreferredSize(ColumnFactory.createColumnWithWidth(25, 5));
 	}
 

@@ -13,10 +13,10 @@ class RecordingColumn<E, V> extends DelegatingColumn<E, V> {
 	/**
 	 * Constructs a wrapped column, which allows to collect the state for the requesting entities.
 	 *
-	 * @param delegate attributes of this column, modeled via {@link FormBinding}
+	 * @param delegate attributes of this column, modeled via {@link ValueGrid}
 	 * @param callback notified to collect the state of this column
 	 */
-	public RecordingColumn(FormBinding<E, V> delegate, ResultCallback2<E> callback) {
+	public RecordingColumn(ValueGrid<E, V> delegate, ResultCallback2<E> callback) {
 		super(delegate);
 		this.callback = callback;
 	}

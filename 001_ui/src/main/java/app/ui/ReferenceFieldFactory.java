@@ -3,7 +3,7 @@ package app.ui;
 public class ReferenceFieldFactory
 {
     private final Provider<FloatHolder> context;
-    private final ComboFactory settings;
+    private final ObservableReferenceValue settings;
     private final ViewFactory2 pool;
     private final SetFactory source;
     
@@ -21,7 +21,7 @@ public class ReferenceFieldFactory
      */
 
     public ReferenceFieldFactory(Provider<FloatHolder> context,
-                                 ComboFactory settings,
+                                 ObservableReferenceValue settings,
                                  ViewFactory2 pool,
                                  SetFactory source) {
         this.context = context;

@@ -12,7 +12,7 @@ class RefreshListener5 implements ActionListener2
     }
 
     @Override
-    public void onEvent(StateChangeEvent e)
+    public void onStateChange(StateChangeEvent e)
     {
         controller.registerState();
     }

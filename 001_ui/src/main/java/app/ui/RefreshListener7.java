@@ -9,7 +9,7 @@ class RefreshListener7 implements ActionListener2 {
     }
     
     @Override
-    public void onEvent(StateChangeEvent event) {
+    public void onStateChange(StateChangeEvent event) {
         processor.process();
     }
 

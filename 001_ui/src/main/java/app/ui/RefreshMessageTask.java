@@ -37,7 +37,7 @@ public class RefreshMessageTask extends RefreshablePanel<Message> {
         if (refreshAttachments && context instanceof RefreshingContext)
             ((RefreshingContext) context).refresh();
         setItemValue(message);
-        final ValueChangeListener3 listener = getListener();
+        final DocumentSource listener = getListener();
         if (listener != null) {
             // the copy sent to the listener is made without attachments
             final Attachment[] attachments = message.getAttachments();

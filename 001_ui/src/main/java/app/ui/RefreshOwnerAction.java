@@ -7,7 +7,7 @@ class RefreshOwnerAction extends ErrorCountingHandler {
 	public RefreshOwnerAction(
 			final AnnouncementsPanel panel,
 			final ApplicationContext application,
-			final PyHolder py,
+			final LoginStateHolder py,
 			final EteBuilder eteBuilder) {
 		super(application, py, eteBuilder);
 		this.panel = panel;
@@ -15,6 +15,6 @@ class RefreshOwnerAction extends ErrorCountingHandler {
 
 	@Override
 	protected void onRetryLimit() {
-		panel.reload();
+		panel.restart();
 	}
 }

@@ -47,7 +47,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 		// button and cancels the reply.
 		if (!MessageConstants.STATUS_RECEIVED.equals(aResult.getStatus())) {
 			if (!questions.askContinueMessageReply(resolveNow)) {
-				setState(ButtonState.ENABLED);
+				setState(Visibility.ENABLED);
 				view.cancelReply();
 				if (ReplyFlowState.guard == 0) {
 					return;

@@ -13,8 +13,8 @@ class RefreshTask3 extends TimerTask {
     @Override
     public void run() {
 
-        // The timer thread only hands the work to the owner's executor and does not run it itself.
-        CancellableTask.executorOf(owner).execute(new CancelRunnable(this));
+        // The timer thread only hands the work to the owner's dispatcher and does not run it itself.
+        CancellableTask.dispatcherOf(owner).postNow(new CancelRunnable(this));
     }
 
     /**

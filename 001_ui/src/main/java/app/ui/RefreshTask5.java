@@ -14,7 +14,7 @@ class RefreshTask5 extends CancellableTask {
    }
 
    @Override
-   protected void refresh() {
+   protected void execute() {
       int count = MemberService.instanceCount;
       long now = System.currentTimeMillis();
       // Refresh runs when not scheduled, when over 600000 ms (10 minutes) have passed since the

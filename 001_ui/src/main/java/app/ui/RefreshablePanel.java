@@ -24,7 +24,7 @@ public abstract class RefreshablePanel<E> extends AbstractTextNode {
 	private TaskGroup progressBar;
 	
 	/** Processor notified after an update */
-	private ValueChangeListener3<E> listener;
+	private DocumentSource<E> listener;
 
 	/**
 	 * Creates a new refresh action for the given column source.
@@ -45,12 +45,12 @@ public abstract class RefreshablePanel<E> extends AbstractTextNode {
 	}
 	
 	/** Set the listener to be notified after the refresh operation */
-	public final void setListener(ValueChangeListener3<E> listener) {
+	public final void setListener(DocumentSource<E> listener) {
 		this.listener = listener;
 	}
 	
 	/** Returns the listener notified after the refresh operation */
-	protected final ValueChangeListener3<E> getListener() {
+	protected final DocumentSource<E> getListener() {
 		return listener;
 	}
 
@@ -94,7 +94,7 @@ public abstract class RefreshablePanel<E> extends AbstractTextNode {
 	@Override
 	protected final void onUpdate() {
 		// The action is disabled first so it cannot be triggered again while a load runs.
-		setButtonState(ButtonState.DISABLED);
+		setButtonState(Visibility.DISABLED);
 		setState(LoadState.LOADING);
 		
 		// A new task group is created on every refresh, and setProgress gets it before any task is

@@ -13,7 +13,7 @@ class ReloadAction extends CancellableTask {
 
     /** {@inheritDoc} */
     @Override
-    protected void run() {
+    protected void execute() {
         // Each tick hands a fresh save callback to the configured executor.
         RetryBackoffTask.getConfig(owner).execute(new SaveTaskCallback(owner, null));
     }

@@ -11,7 +11,7 @@ class RemarkColumn extends AbstractColumn<IsoPaymentFileRequest, String> {
 		super("remark");
 		this.owner = owner;
 		this.setLabelKey("txt.remark");
-		this.setEditorType(EditorType.TEXT_SINGLELINE);
+		this.setEditorType(ComponentType.TEXT_SINGLELINE);
 		this.setEditable(true);
 	}
 

@@ -27,7 +27,7 @@ public class RemoteExceptionHandler implements ErrorHandler2 {
 	}
 
 	@Override
-	public <R, P> boolean onError(AsyncRequest<R, P> request, Exception ex, Callback2 callback) {
+	public <R, P> boolean handle(AsyncRequest<R, P> request, Exception ex, Callback2 callback) {
 		if (ex instanceof RemoteException) {
 			RemoteException rex = (RemoteException) ex;
 			return handleRemoteException(rex, callback);
@@ -37,7 +37,7 @@ public class RemoteExceptionHandler implements ErrorHandler2 {
 
 	private boolean handleRemoteException(RemoteException exception, Callback2 callback) {
 		if ("error.netport.timeout".equals(exception.getMessage())){
-			context.currentSession().getRefreshListeners().publish(LoginState.LOGGED_OUT);
+			context.currentSession().getRefreshListeners().setValue(LoginState.LOGGED_OUT);
 			ReloginStep oStep = new ReloginStep(context, callback, reporter);
 			oStep.run();
 			return true;

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class RemoveAttachmentCommand extends AbstractTextNode {
 
-	private final ValueChangeListener3<Attachment> listener;
+	private final DocumentSource<Attachment> listener;
 	private final List<Attachment> attachments;
 
-	public static ActionHandle create(BusinessContext context, ValueChangeListener3<Attachment> l, List<Attachment> attachments) {
+	public static FormModel create(MemberService context, DocumentSource<Attachment> l, List<Attachment> attachments) {
 		// Returns null when there is nothing to remove, so callers must handle a missing command.
 		if (attachments.size() == 0) {
 			return null;
@@ -20,7 +20,7 @@ public class RemoveAttachmentCommand extends AbstractTextNode {
 		return new RemoveAttachmentCommand(context, l, attachments);
 	}
 
-	protected RemoveAttachmentCommand(BusinessContext context, ValueChangeListener3<Attachment> l, List<Attachment> attachments) {
+	protected RemoveAttachmentCommand(MemberService context, DocumentSource<Attachment> l, List<Attachment> attachments) {
 		super(context.getOwnerComponent(), "RemoveAttachment");
 		// Singular or plural tooltip depending on the attachment count.
 		setTooltipText(attachments.size() == 1 ? "txt.removeAttachment" : "txt.removeAttachments");

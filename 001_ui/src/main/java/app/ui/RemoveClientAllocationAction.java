@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation, ClientAllocation> {
 
-    public static <E extends StexOrder> ActionHandle create(final ParkContext flow,
+    public static <E extends StexOrder> FormModel create(final ParkContext flow,
             final DocumentSource<ClientAllocation> allocations, final List<ClientAllocation> selections,
             final FormModel<E> orderModel) {
 
@@ -28,7 +28,7 @@ public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation,
         setChangeListener(allocations);
 
         // The button is enabled only for a non-null, non-empty selection.
-        final ButtonState buttonState = selections != null && selections.size() > 0 ? ButtonState.ENABLED : ButtonState.DISABLED;
+        final Visibility buttonState = selections != null && selections.size() > 0 ? Visibility.ENABLED : Visibility.DISABLED;
         setState(buttonState);
 
         setSelectedItems(selections);

@@ -11,7 +11,7 @@ class ReportConfirmationHintColumn extends ColumnBase<StexDirectDealOrder, StexD
 	public ReportConfirmationHintColumn(OrderFormFactory2 factory) {
 		super("vReportConfirmationHint");
 		this.owner = factory;
-		this.setEditorType(EditorType.INFO_TEXT);
+		this.setEditorType(ComponentType.INFO_TEXT);
 		this.setTitleKey("txt.pleaseNote");
 		this.setRenderer(new DirectDealOrderLabel(false));
 	}

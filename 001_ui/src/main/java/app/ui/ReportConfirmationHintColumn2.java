@@ -11,7 +11,7 @@ class ReportConfirmationHintColumn2 extends AbstractColumn<StexTradeOrder, StexT
    public ReportConfirmationHintColumn2(StexTradeOrderBuilder owner, CollectionMode mode) {
       super("vReportConfirmationHint");
       this.owner = owner;
-      this.setEditorType(EditorType.INFO_TEXT);
+      this.setEditorType(ComponentType.INFO_TEXT);
       this.setTextProvider("txt.pleaseNote");
       // The formatter takes a collective flag, which is true only for COLLECTIVE mode.
       boolean isCol = mode == CollectionMode.COLLECTIVE;

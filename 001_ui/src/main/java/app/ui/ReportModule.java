@@ -5,7 +5,7 @@ public class ReportModule implements Marker11 {
 	private final NotificationController controller;
 	public static boolean traceEnabled;
 
-	public ReportModule(ApplicationContext context, AppSession appSession, ScreenContext screenContext, TaskDispatcher dispatcher) {
+	public ReportModule(ApplicationContext context, ClientSession appSession, PanelBuilder screenContext, TaskDispatcher dispatcher) {
 		// The flag is read before building, so a change during construction does not affect this
 		// instance.
 		boolean trace = traceEnabled;

@@ -6,7 +6,7 @@ package app.ui;
  */
 public class ReportTableFactory
 {
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final Provider<FloatHolder> context;
 
 	
@@ -17,7 +17,7 @@ public class ReportTableFactory
 	 */
 
 	public ReportTableFactory(Provider<FloatHolder> context,
-							  ComboFactory settings) {
+							  ObservableReferenceValue settings) {
 		this.context = context;
 		this.settings = settings;
 	}

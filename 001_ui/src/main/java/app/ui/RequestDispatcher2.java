@@ -35,6 +35,6 @@ public class RequestDispatcher2<R, P> implements AsyncRequest<R, P>
 
         // The invoker builds the call and execute() starts it; the result goes only through the
         // callback.
-        this.dispatcher.invoke(parameter, (ResultCallback)resultCallback).execute();
+        this.dispatcher.createExecution(parameter, resultCallback).start2();
     }
 }

@@ -22,6 +22,6 @@ class ResizeHandleBorder extends IconBorder {
       IconHolder south = new IconHolder(baseName + ".s" + extension, IconSize.SIZE_UNDEFINED, scale);
       IconHolder east = new IconHolder(baseName + ".e" + extension, IconSize.SIZE_UNDEFINED, scale);
       // Edges are tiled so they stretch to any border length; order is n, w, s, e.
-      this.setPaintables(new TiledIcon(north.getIcon()), new TiledIcon(west.getIcon()), new TiledIcon(south.getIcon()), new TiledIcon(east.getIcon()));
+      this.setPaintables(new RepeatingIconPainter(north.getIcon()), new RepeatingIconPainter(west.getIcon()), new RepeatingIconPainter(south.getIcon()), new RepeatingIconPainter(east.getIcon()));
    }
 }

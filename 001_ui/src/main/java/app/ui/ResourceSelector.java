@@ -8,12 +8,12 @@ public class ResourceSelector {
     private final ArgsParser fallback;
 
     public ResourceSelector(String[] args) {
-        this.primary = new EncodedSettingsReader(this, null);
+        this.primary = new EncodedSettingsReader(this);
         this.fallback = new ArgsParser(args);
     }
 
-    public StartupSettings select() {
-        StartupSettings primaryResult = this.primary.read();
+    public LaunchPaths select() {
+        LaunchPaths primaryResult = this.primary.read();
         // Falls back to the command-line arguments when the encoded settings are not available.
         if(!primaryResult.isAvailable() || MemberService.instanceCount != 0) {
             primaryResult = this.fallback.parse();

@@ -126,7 +126,7 @@ public class ResultTabController extends AbstractBoundController
     closed = true;
   }
 
-  private void openTab (FormField view, ActionHandle refreshAction)
+  private void openTab (FormField view, FormModel refreshAction)
   {
     this.currentTab = view;
     // The component is added to the frame before its record is registered.
@@ -140,7 +140,7 @@ public class ResultTabController extends AbstractBoundController
     tabHandle = ((WindowStateManager)base.getModel().getPayload()).addRecord(items.getKey(), "vTab", view, refreshAction); //$NON-NLS-1$
   }
 
-  private void switchTab (FormField view, ActionHandle refreshAction)
+  private void switchTab (FormField view, FormModel refreshAction)
   {
     // Switching to the view already shown does nothing, not even a title update.
     if (this.currentTab == view)

@@ -28,7 +28,7 @@ class RetryBackoffTask extends PeriodicTask {
      * @param settings
      *            Passed to the reload task.
      */
-    public RetryBackoffTask(PyHolder parent, ApplicationContext servlet,
+    public RetryBackoffTask(LoginStateHolder parent, ApplicationContext servlet,
     		RunnableDispatcher settings, PreferencesStore config, EteBuilder changeSet) {
         super(parent);
         // Settings and config must not be null, or Validate throws at construction.
@@ -42,19 +42,19 @@ class RetryBackoffTask extends PeriodicTask {
      * Clears the error count before cancelling the poll thread.
      */
     @Override
-    protected void stopLoading() {
+    protected void onStop() {
 
         // The failure count is cleared before the base class stops, so a later start begins with
         // no failures.
         loader.resetFailures();
-        super.stopLoading();
+        super.onStop();
     }
 
     /**
      * Creates the reload task.
      */
     @Override
-    protected CancellableTask createLoadTask() {
+    protected CancellableTask createTask() {
 
         return new ReloadAction(this, settings);
     }
@@ -66,9 +66,8 @@ class RetryBackoffTask extends PeriodicTask {
             baseDelay = 2 * 1000;
             currentDelay = baseDelay;
             // Only a running poll is rescheduled, so it takes up the new delay right away.
-            if (getPollThread() != null) {
-                cancelPoll();
-                schedulePoll();
+            if (getTask() != null) {
+                restart();
             }
         }
     }
@@ -79,9 +78,8 @@ class RetryBackoffTask extends PeriodicTask {
         // doublings.
         baseDelay = baseDelay * 2;
         currentDelay = baseDelay;
-        if (getPollThread() != null) {
-            cancelPoll();
-            schedulePoll();
+        if (getTask() != null) {
+            restart();
         }
     }
 }

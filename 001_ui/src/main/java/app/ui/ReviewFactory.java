@@ -2,7 +2,7 @@ package app.ui;
 
 public class ReviewFactory
 {
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final WidgetFactory factory;
 
 	/**
@@ -13,7 +13,7 @@ public class ReviewFactory
 	 * @param factory
 	 *            widget factory
 	 */
-	public ReviewFactory(ComboFactory settings,
+	public ReviewFactory(ObservableReferenceValue settings,
 						 WidgetFactory factory) {
 		this.settings = settings;
 		this.factory = factory;

@@ -11,11 +11,11 @@ class RightEdgeAdjuster extends LayoutTransform
 	}
 
 	@Override
-	public GridBagBuilder transform(final GridBagBuilder candidate) {
+	public ActionBuilder transform(final ActionBuilder candidate) {
 		final LayoutAdjusterFactory outer = this.owner;
-		GridBagBuilder result = candidate;
+		ActionBuilder result = candidate;
 
-		if (LayoutAdjusterFactory.getMode(outer) == BorderStyle2.AUTO) {
+		if (LayoutAdjusterFactory.getMode(outer) == ToolbarMode.AUTO) {
 			final ListQuery constraints = candidate.build();
 			final boolean shiftLeft = LayoutAdjusterFactory.getConfig(outer).getCursorRow() == 0;
 			// The left inset is cut by 7 only for row 0. Unlike BothEdgesAdjuster, the top inset

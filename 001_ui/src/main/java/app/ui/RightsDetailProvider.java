@@ -14,7 +14,7 @@ public class RightsDetailProvider extends CustomerBoundPanel {
     private final ContractGUID contractGuid;
 
     public RightsDetailProvider(final ActionContext actionContext,
-            final ValueChangeListener3<CustomerRight> valueChangeListener3,
+            final DocumentSource<CustomerRight> valueChangeListener3,
             final Customer customer, final ContractGUID contractGuid) {
         super(customer);
         this.actionContext = actionContext;
@@ -28,7 +28,7 @@ public class RightsDetailProvider extends CustomerBoundPanel {
      * Always yields two rows in this order: the detail row first, then the insert row.
      */
     @Override
-    public List<RowData> buildRows(final List<CustomerRight> list) {
+    public List<Sentinel> buildRows(final List<CustomerRight> list) {
         final RowCollection rowCollection = new RowCollection();
         rowCollection
                 .addRow(ShowUserDetailAction.forCustomerRightEfeed(this.actionContext, list));

@@ -10,7 +10,7 @@ public class RightsSectionBuilder extends AbstractUserRightsPanel {
 	private final ActionContext context;
 	private final RightsClearingCallback rightsIndex;
 	
-	public RightsSectionBuilder(ActionContext context, ValueChangeListener3<CustomerRight> rightsTable, EbUserDetail user) {
+	public RightsSectionBuilder(ActionContext context, DocumentSource<CustomerRight> rightsTable, EbUserDetail user) {
 		super(user);
 		this.context = context;
 		rightsIndex = new RightsClearingCallback(rightsTable);

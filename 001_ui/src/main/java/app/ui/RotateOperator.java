@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Wrapper for operators in an eval script
  **/
-class RotateOperator implements Operation {
+class RotateOperator implements Operator {
 
 	final EvalContext context;
 

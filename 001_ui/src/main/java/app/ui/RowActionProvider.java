@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class RowActionProvider extends TableModelBase implements RowBuilder<AliasBase> {
     private final FormPanel parentContext;
-    private final ValueChangeListener3<AliasBase> selectionSink;
+    private final DocumentSource<AliasBase> selectionSink;
 
-    public RowActionProvider(FormPanel parentContext, ValueChangeListener3<AliasBase> selectionSink) {
+    public RowActionProvider(FormPanel parentContext, DocumentSource<AliasBase> selectionSink) {
         this.parentContext = parentContext;
         this.selectionSink = selectionSink;
     }
@@ -17,7 +17,7 @@ public class RowActionProvider extends TableModelBase implements RowBuilder<Alia
     @Override
     public List<Sentinel> buildRows(List<AliasBase> aliases) {
         RowCollection collection = new RowCollection();
-        collection.add(this.buildScreenFor(aliases));
+        collection.addRow(this.buildScreenFor(aliases));
         return collection.getRows();
     }
 

@@ -28,8 +28,8 @@ public class RowDecorator<E> {
             Sentinel row = (Sentinel)iterator.next();
             Object decorated = row;
             // Only action handles are wrapped; other rows are added as they are.
-            if(row instanceof ActionHandle) {
-               ActionHandle handle = (ActionHandle)row;
+            if(row instanceof FormModel) {
+               FormModel handle = (FormModel)row;
                decorated = new ValidatedRowModel<E>(this.source, handle);
                if(checksDisabled) {
                   decorated = row;

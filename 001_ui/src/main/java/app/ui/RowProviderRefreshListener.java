@@ -16,7 +16,7 @@ class RowProviderRefreshListener
   @Override
   public void onData(CustomEvent2 paramCustomEvent2)
   {
-    RowProvider localRowProvider = ClipboardAction.rowProviderSourceOf(this.owner).create();
+    ActionSource localRowProvider = ClipboardAction.rowProviderSourceOf(this.owner).create();
     ClipboardAction.setRowProvider(this.owner, localRowProvider);
   }
 }

@@ -23,10 +23,10 @@ class SalaryPaymentColumn2 extends CheckBoxColumn<BeneficiaryDirectoryEntry>
     }
 
     @Override
-    protected CellVisibility getVisibility(BeneficiaryDirectoryEntry observable)
+    protected Visibility getVisibility(BeneficiaryDirectoryEntry observable)
     {
         // Account transfers hide the salary flag; every other payment type shows it as editable.
-        return observable.getPaymentType() == PaymentType.ACCOUNT_TRANSFER ? CellVisibility.INVISIBLE : CellVisibility.ENABLED;
+        return observable.getPaymentType() == PaymentType.ACCOUNT_TRANSFER ? Visibility.INVISIBLE : Visibility.ENABLED;
     }
     
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 public class SaveAttachmentTask extends AttachmentExporter<Attachment, Attachment>
 {
 
-  public static ActionHandle createForAttachment (MemberService cf, Attachment attachment)
+  public static FormModel createForAttachment (MemberService cf, Attachment attachment)
   {
     // A null attachment gives no action.
     if (attachment == null)
@@ -19,7 +19,7 @@ public class SaveAttachmentTask extends AttachmentExporter<Attachment, Attachmen
     return createForAttachments(cf, Arrays.asList(attachment));
   }
 
-  public static ActionHandle createForAttachments (MemberService cf, List<Attachment> attachments)
+  public static FormModel createForAttachments (MemberService cf, List<Attachment> attachments)
   {
     // Only attachments that have data are kept. If none remain, no task is created.
     List<Attachment> data = withData(attachments);

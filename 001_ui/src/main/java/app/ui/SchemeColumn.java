@@ -14,9 +14,9 @@ class SchemeColumn extends AbstractColumn<StringValueBean, String> {
 	}
 
 	@Override
-	protected CellVisibility visibilityOf(StringValueBean bean) {
+	protected Visibility visibilityOf(StringValueBean bean) {
 		if (bean.getFifthValue() == null) {
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
 		else {
       return super.visibilityOf(bean);

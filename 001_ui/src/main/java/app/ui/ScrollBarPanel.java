@@ -93,7 +93,7 @@ public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ActionListe
 	 * the scroll bar for the matching event source.
 	 */
 	@Override
-	public void onEvent(StateChangeEvent event) {
+	public void onStateChange(StateChangeEvent event) {
 		switch (event.getSource()) {
 			case LIST:
 				syncFromModel();

@@ -8,7 +8,7 @@ public class ScrollingTabbedPane extends TabbedContentPane {
    /**
     * constructor for derived classes making use of this display strategy
     */
-   protected ScrollingTabbedPane(Provider<FloatHolder> provider, ComboFactory comboFactory, PanelBuilder panelBuilder) {
+   protected ScrollingTabbedPane(Provider<FloatHolder> provider, ObservableReferenceValue comboFactory, PanelBuilder panelBuilder) {
       // The boolean true is passed to the base constructor; new tabs are selected and no icons are
       // shown.
       super(provider, comboFactory, panelBuilder, true);

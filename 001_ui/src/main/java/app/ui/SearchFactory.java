@@ -4,7 +4,7 @@ import org.apache.commons.lang3.Validate;
 
 public class SearchFactory
 {
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 	private final Provider<Listener> context;
 	private final Provider<ReleaseProvider> stateContext;
 	private final HelperSource<ViewStateHolder> stateHelpers;
@@ -21,7 +21,7 @@ public class SearchFactory
 	 */
 
 
-	public SearchFactory(ComboFactory settings,
+	public SearchFactory(ObservableReferenceValue settings,
 						Provider<Listener> context,
 						HelperSource<ViewStateHolder> stateHelpers,
 						HelperSource<CommandBarModel> commandBarHelpers,

@@ -3,19 +3,20 @@ package app.ui;
 import java.security.KeyStore;
 
 /**
- * Storage for credentials together with their key store.
+ * What the service calls need from the client's connection settings: logging, the cookie store,
+ * the certificate pins, the trust store and the user agent.
  */
 public interface SecureStorage {
 	/**
-	 * Saves a PIN together with its encrypted form.
+	 * Writes a log line under the given source tag.
 	 */
-	void saveCredential(String plainPin, String encrypted);
+	void log(String source, String message);
 
-	ExpiringCache getSession();
+	ExpiringCache getCookieStore();
 
-	KeyManagerSource getKeyManager();
+	PinStoreApi getKeyManager();
 
 	KeyStore getKeyStore();
 
-	String getAlias();
+	String getUserAgent();
 }

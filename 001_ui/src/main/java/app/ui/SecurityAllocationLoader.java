@@ -6,14 +6,14 @@ import com.zentatix.eb.stex.common.bo.SecurityAllocationList;
 /** A loader of {@code SecurityAllocationList} entry by entry. */
 public class SecurityAllocationLoader {
 
-  private final Context context;
+  private final AssetPosListSupport context;
 
   /**
    * Creates a new instance of this loader.
    *
    * @param  value  a service viewer
    */
-  public SecurityAllocationLoader( Context value ) {
+  public SecurityAllocationLoader( AssetPosListSupport value ) {
     super();
     this.context = value;
   }
@@ -25,8 +25,8 @@ public class SecurityAllocationLoader {
    *
    * @return  model of entities
    */
-  public ListModel2 <SecurityAllocationList> fetchAllocations(
-      final ActionsProvider <AssetPos> act
+  public ColumnSet <SecurityAllocationList> fetchAllocations(
+      final RowBuilder <AssetPos> act
     )
   {
     // Column order here is the order of the built model.
@@ -42,13 +42,13 @@ public class SecurityAllocationLoader {
    *
    * @return  model of entities
    */
-  public ListModel2 <SecurityAllocationList> fetchAllocations() {
+  public ColumnSet <SecurityAllocationList> fetchAllocations() {
     // Same model, but rows get no actions.
     return fetchAllocations( new EmptyRowProvider <AssetPos> () );
   }
 
   // getter
-  static Context getService( final SecurityAllocationLoader src ) {
+  static AssetPosListSupport getService( final SecurityAllocationLoader src ) {
     return src.context;
   }
 

@@ -51,7 +51,7 @@ public class SecurityAllocationPanel extends SecuritySelectionPanel {
      * An additional model is created to filter the present allocations.
      */
     @Override
-    protected ListModel2<SecurityWithAllocationList> createModel(
+    protected ColumnSet<SecurityWithAllocationList> createModel(
         ColumnSource<SecurityWithAllocationList> model, SecurityWithAllocationList filter,
         FormModel formModel) {
 

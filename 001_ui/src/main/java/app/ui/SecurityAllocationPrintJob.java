@@ -10,12 +10,12 @@ import java.util.List;
 public class SecurityAllocationPrintJob extends PrintAction<SecurityAllocationList> {
    private final ColumnSet<SecurityAllocationList> columns;
 
-   public static ActionHandle createPrintJob(Context context, ColumnSource<SecurityAllocationList> source) {
+   public static FormModel createPrintJob(AssetPosListSupport context, ColumnSource<SecurityAllocationList> source) {
       ModelHolder2 holder = new ModelHolder2(source);
       return new SecurityAllocationPrintJob(context, holder);
    }
 
-   protected SecurityAllocationPrintJob(Context context, ModelHolder2<SecurityAllocationList> holder) {
+   protected SecurityAllocationPrintJob(AssetPosListSupport context, ModelHolder2<SecurityAllocationList> holder) {
       super(context.getServiceContext(), "PrintSecurityAllocationList", holder, context.getPrintService());
       // Columns are fetched once, when the job is built, and reused for every print.
       this.columns = (new SecurityAllocationLoader(context)).fetchAllocations();

@@ -15,9 +15,9 @@ public final class SecurityColumn2 extends AbstractColumn<StexOrder, SecurityWit
      * @param filterFactory
      *          {@link OrderFilterChainFactory}
      * @param editors
-     *          {@link ListModel2}
+     *          {@link ColumnSet}
      */
-    public SecurityColumn2(OrderFilterChainFactory filterFactory, ListModel2 editors) {
+    public SecurityColumn2(OrderFilterChainFactory filterFactory, ColumnSet editors) {
         // Binds property vSecurity; the value is read and written through getSecurity and
         // setSecurity.
         super("vSecurity");

@@ -11,15 +11,15 @@ public class SecurityDataProvider implements ReportFactoryProvider2 {
    private final BrochureOrderFactory brochureOrderFactory;
    private final RedPayingSlipFactory redPayingSlipFactory;
    private final AssetStatementOrderFactory assetStatementOrderFactory;
-   private final ScreenContext screenContext;
+   private final PanelBuilder screenContext;
    /**
     * Public static, so its value is shared by every instance.
     */
    public static int flowFlag = 0;
 
-   public SecurityDataProvider(ScreenContext screenContext) {
+   public SecurityDataProvider(PanelBuilder screenContext) {
       // Fails here with NullPointerException when no screen context is given.
-      this.screenContext = (ScreenContext)Validate.notNull(screenContext);
+      this.screenContext = (PanelBuilder)Validate.notNull(screenContext);
       // Each factory receives this provider, reaching the screen context through the static
       // accessor below.
       this.orderOverviewFactory = new OrderOverviewFactory(this, null);
@@ -57,7 +57,7 @@ public class SecurityDataProvider implements ReportFactoryProvider2 {
    /**
     * Package-level accessor that lets the factories read the private screen context.
     */
-   static ScreenContext getScreenContext(SecurityDataProvider provider) {
+   static PanelBuilder getScreenContext(SecurityDataProvider provider) {
       return provider.screenContext;
    }
 }

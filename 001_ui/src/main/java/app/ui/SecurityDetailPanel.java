@@ -8,7 +8,7 @@ import java.awt.Container;
 /**
  * detail view of a security, its identification and its market data
  */
-class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationList>
+class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 {
 	/**
 	 * ctor
@@ -19,12 +19,12 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 		final ColumnSource s = model.getColumnSource();
 		final MarkerConstants type = model.getMarkerType();
 
-		BorderedPanel panel = new BorderedPanel(builder, this, getFormPanel(),
+		ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(),
 												4, true,
-												BorderStyle2.AUTO);
+												ToolbarMode.AUTO);
 
-		GridBagBuilder factory = GridBagBuilder.DEFAULT;
-		Component name = builder.createLabel(s, "name");
+		ActionBuilder factory = ActionBuilder.DEFAULT;
+		Component name = componentFactory.createLabel(s, "name");
 		panel.addComponent(name, factory.withExpandTrue().withRelativeX());
 
 		Component info = null;
@@ -52,8 +52,8 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 		
 		Component rate = buildRatePanel(model, info);
 		Component ratePanel = buildRateWrapper(model, quote);
-		Component vRateInfo = builder.createMultilineLabel(s, "vRateInfo");
-		Component form = builder.createFormPanel(model.getFormModel());
+		Component vRateInfo = componentFactory.createMultilineLabel(s, "vRateInfo");
+		Component form = componentFactory.createFormPanel(model.getFormModel());
 		
 		// The rate block starts in grid column 2, so column 0 is left to the name label above.
 		panel.addComponent(rate, factory.withGridX(2).withWeightXOne());
@@ -69,12 +69,12 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 	 */
 	private Component buildRatePanel(final PagerSource model, final Component info)
 	{
-		Container panel = builder.createPanel();
-		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+		Container panel = componentFactory.createPanel();
+		ToolbarBuilder pane = new ToolbarBuilder(componentFactory, this, panel,
 											   1,
-											   false, BorderStyle2.NONE);
+											   false, ToolbarMode.NONE);
 
-		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		ActionBuilder f = ActionBuilder.DEFAULT;
 		Component header = buildMarketDataPanel(model);
 		pane.addSpacer(f.withWeightsOne().withRelativeX());
 		pane.addComponent(header, f.withRelativeX());
@@ -93,19 +93,19 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 
 	private Component buildMarketDataPanel(final PagerSource model)
 	{
-		Container panel = builder.createPanel();
-		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+		Container panel = componentFactory.createPanel();
+		ToolbarBuilder pane = new ToolbarBuilder(componentFactory, this, panel,
 											   3, false,
-											   BorderStyle2.NONE);
+											   ToolbarMode.NONE);
 
-		GridBagBuilder factory = GridBagBuilder.DEFAULT;
+		ActionBuilder factory = ActionBuilder.DEFAULT;
 		ColumnSource s = model.getColumnSource();
 		SingleValueNode data = new SingleValueNode(s, "securityMarketData");
 		
 		Component header = buildRateHeader(model);
 		Component changes = buildChangePanel(model);
 		
-		Component trend = builder.createLabel(data, "performanceTrend");
+		Component trend = componentFactory.createLabel(data, "performanceTrend");
 		
 		// The header has a weight of 10, so it takes most of the extra width and pushes the trend
 		// label to the right edge.
@@ -118,15 +118,15 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 
 	private Component buildRateHeader(final PagerSource model)
 	{
-		Container panel = builder.createPanel();
-		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+		Container panel = componentFactory.createPanel();
+		ToolbarBuilder pane = new ToolbarBuilder(componentFactory, this, panel,
 											   1,
-											   false, BorderStyle2.NONE);
+											   false, ToolbarMode.NONE);
 
-		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		ActionBuilder f = ActionBuilder.DEFAULT;
 		ColumnSource s = model.getColumnSource();
-		Component header = builder.createLabel(s, "vHeaderRate");
-		Component rateDate = builder.createLabel(s, "rateDate");
+		Component header = componentFactory.createLabel(s, "vHeaderRate");
+		Component rateDate = componentFactory.createLabel(s, "rateDate");
 		
 		pane.addComponent(header, f.withRelativeX());
 		pane.addComponent(rateDate, f.withRelativeX());
@@ -136,17 +136,17 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 	
 	private Component buildChangePanel(final PagerSource model)
 	{
-		Container panel = builder.createPanel();
-		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+		Container panel = componentFactory.createPanel();
+		ToolbarBuilder pane = new ToolbarBuilder(componentFactory, this, panel,
 											   1,
-											   false, BorderStyle2.NONE);
+											   false, ToolbarMode.NONE);
 
-		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		ActionBuilder f = ActionBuilder.DEFAULT;
 		ColumnSource s = model.getColumnSource();
 		SingleValueNode data = new SingleValueNode(s, "securityMarketData");
 		
-		Component changePercent = builder.createLabel(data, "changePercent");
-		Component change = builder.createLabel(data, "changeAbsolute");
+		Component changePercent = componentFactory.createLabel(data, "changePercent");
+		Component change = componentFactory.createLabel(data, "changeAbsolute");
 		
 		pane.addComponent(changePercent, f.withEast().withRelativeX());
 		pane.addComponent(change, f.withEast().withRelativeX());
@@ -156,12 +156,12 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 	
 	private Component buildRateWrapper(final PagerSource model, final Component quote)
 	{
-		Container panel = builder.createPanel();
-		BorderedPanel pane = new BorderedPanel(builder, this, panel,
+		Container panel = componentFactory.createPanel();
+		ToolbarBuilder pane = new ToolbarBuilder(componentFactory, this, panel,
 											   1,
-											   false, BorderStyle2.NONE);
+											   false, ToolbarMode.NONE);
 
-		GridBagBuilder f = GridBagBuilder.DEFAULT;
+		ActionBuilder f = ActionBuilder.DEFAULT;
 		pane.addSpacer(f.withWeightsOne().withRelativeX());
 		pane.addComponent(quote, f.withRelativeX());
 		
@@ -173,11 +173,11 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 	 */
 	private Component buildInfoPanel(final PagerSource model)
 	{
-		Container panel = builder.createPanel();
-		BorderedPanel grid = new BorderedPanel(builder, this, panel,
+		Container panel = componentFactory.createPanel();
+		ToolbarBuilder grid = new ToolbarBuilder(componentFactory, this, panel,
 											   6,
-											   false, BorderStyle2.NONE);
-		GridBagBuilder factory = GridBagBuilder.DEFAULT;
+											   false, ToolbarMode.NONE);
+		ActionBuilder factory = ActionBuilder.DEFAULT;
 		ColumnSource s = model.getColumnSource();
 		MarkerConstants type = model.getMarkerType();
 
@@ -185,12 +185,12 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 		// one cell to the right.
 		if (MarkerConstants.WITH_DESIGNATION == type)
 		{
-			final Component designation = builder.createLabeledField(s, "designation");
+			final Component designation = componentFactory.createLabeledField(s, "designation");
 			grid.addComponent(designation, factory.withRelativeX());
 		}
 		
-		final Component number = builder.createLabeledField(s, "number");
-		final Component isinNumber = builder.createLabeledField(s, "isinNumber");
+		final Component number = componentFactory.createLabeledField(s, "number");
+		final Component isinNumber = componentFactory.createLabeledField(s, "isinNumber");
 
 		grid.addComponent(number, factory);
 		grid.addComponent(isinNumber, factory);
@@ -199,9 +199,9 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 		// and ticker; trade currency.
 		grid.selectLastColumn();
 
-		final Component type2 = builder.createLabeledField(s, "investmentTypeGUID");
-		final Component ticker = builder.createLabeledField(s, "tickerSymbol");
-		final Component tradeCurrency = builder.createLabeledField(s, "tradeCurrencyGUID");
+		final Component type2 = componentFactory.createLabeledField(s, "investmentTypeGUID");
+		final Component ticker = componentFactory.createLabeledField(s, "tickerSymbol");
+		final Component tradeCurrency = componentFactory.createLabeledField(s, "tradeCurrencyGUID");
 
 		grid.addComponent(type2, factory);
 		grid.addComponent(ticker, factory);
@@ -221,26 +221,26 @@ class SecurityDetailPanel extends AbstractValidatedItem<SecurityWithAllocationLi
 	 */
 	private Component buildQuotePanel(final PagerSource model)
 	{
-		Container panel = builder.createPanel();
+		Container panel = componentFactory.createPanel();
 		
-		BorderedPanel panel2 = new BorderedPanel(builder, this, panel,
+		ToolbarBuilder panel2 = new ToolbarBuilder(componentFactory, this, panel,
 												 6,
-												 false, BorderStyle2.NONE);
-		GridBagBuilder factory = GridBagBuilder.DEFAULT;
+												 false, ToolbarMode.NONE);
+		ActionBuilder factory = ActionBuilder.DEFAULT;
 
 		ColumnSource s = model.getColumnSource();
 		SingleValueNode quotes = new SingleValueNode(s, "securityMarketData");
 
-		Component bid = builder.createLabeledField(quotes, "bid");
-		Component ask = builder.createLabeledField(quotes, "ask");
-		Component spread = builder.createLabeledField(quotes, "spreadPercent");
-		Component volume = builder.createLabeledField(quotes, "volume");
-		Component ytdAdjusted = builder.createLabeledField(quotes, "previousValuationAdjusted");
-		Component open = builder.createLabeledField(quotes, "open");
-		Component highToday = builder.createLabeledField(quotes, "highToday");
-		Component lowToday = builder.createLabeledField(quotes, "lowToday");
-		Component high52Week = builder.createLabeledField(quotes, "high52Weeks");
-		Component low52Week = builder.createLabeledField(quotes, "low52Weeks");
+		Component bid = componentFactory.createLabeledField(quotes, "bid");
+		Component ask = componentFactory.createLabeledField(quotes, "ask");
+		Component spread = componentFactory.createLabeledField(quotes, "spreadPercent");
+		Component volume = componentFactory.createLabeledField(quotes, "volume");
+		Component ytdAdjusted = componentFactory.createLabeledField(quotes, "previousValuationAdjusted");
+		Component open = componentFactory.createLabeledField(quotes, "open");
+		Component highToday = componentFactory.createLabeledField(quotes, "highToday");
+		Component lowToday = componentFactory.createLabeledField(quotes, "lowToday");
+		Component high52Week = componentFactory.createLabeledField(quotes, "high52Weeks");
+		Component low52Week = componentFactory.createLabeledField(quotes, "low52Weeks");
 
 		// Quotes are laid out as five rows of pairs, and selectLastColumn ends each row.
 		panel2.addComponent(bid, factory);

@@ -16,9 +16,9 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 	 * The layout uses six columns and fills the content of this section; the pager field and the
 	 * popup sections share one toolbar row.
 	 */
-	public SecurityDetailPanel2(ScreenContext screenContext, final SecurityAllocationPanel panel) {
+	public SecurityDetailPanel2(PanelBuilder screenContext, final SecurityAllocationPanel panel) {
 		super(screenContext, panel);
-		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContent(), 6, true, ToolbarMode.AUTO);
+		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 

@@ -13,7 +13,7 @@ public class SecurityMarketDataLoader extends RefreshablePanel<SecurityWithAlloc
    private final SecurityService service;
    private final SingleResultHolder<SecurityWithAllocationList> result = new SingleResultHolder<>();
 
-   public SecurityMarketDataLoader(Context context, SecurityGuid securityGuid, ColumnSource<SecurityWithAllocationList> columnSource) {
+   public SecurityMarketDataLoader(AssetPosListSupport context, SecurityGuid securityGuid, ColumnSource<SecurityWithAllocationList> columnSource) {
       super(context.getTaskRunner(), "RefreshSecurityWithMarketData", columnSource);
       this.securityGuid = securityGuid;
       this.service = context.getSecurityService();

@@ -4,9 +4,9 @@ import com.zentatix.eb.stex.common.bo.SecurityMarketData;
 
 public class SecurityMarketDataQueries {
 
-    private final Context service;
+    private final AssetPosListSupport service;
 
-    public SecurityMarketDataQueries(Context service) {
+    public SecurityMarketDataQueries(AssetPosListSupport service) {
         super();
         this.service = service;
 
@@ -110,7 +110,7 @@ public class SecurityMarketDataQueries {
     /**
      * Static accessor so the column classes can read the context without a public getter.
      */
-    static Context getService(SecurityMarketDataQueries outerInstance) {
+    static AssetPosListSupport getService(SecurityMarketDataQueries outerInstance) {
         return outerInstance.service;
     }
 

@@ -8,7 +8,7 @@ class SecurityMovementsColumn extends TableColumnBase<AssetPositionMovements, Se
 	
 	final StatementFilterBuilder owner;
 
-	public SecurityMovementsColumn(StatementFilterBuilder owner, ListModel2 target, ActionsProvider actions) {
+	public SecurityMovementsColumn(StatementFilterBuilder owner, ColumnSet target, RowBuilder actions) {
 		// Rows of this column are the movements of an AssetPositionMovements item, sorted with the
 		// shared Sorters instance.
 		super("securityMovements", Sorters.instance());

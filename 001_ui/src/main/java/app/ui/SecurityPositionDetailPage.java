@@ -14,7 +14,7 @@ public class SecurityPositionDetailPage extends FormattedNode {
      * Only a selection of exactly one non-null position gives an action; empty, multiple or null
      * entries give null.
      */
-    public static ActionHandle create(ContextAwareForm context, List<AssetPosGUID> selection) {
+    public static FormModel create(ContextAwareForm context, List<AssetPosGUID> selection) {
 	if (selection == null || selection.size() != 1) {
 	    return null;
 	} else {

@@ -28,9 +28,9 @@ public class SecurityReportProvider
   }
 
   @Override
-  public FormModel buildRow(List<Security> securities, RefreshKind context)
+  public FormModel buildRow(List<Security> securities, ViewMode2 context)
   {
-    if (context == RefreshKind.DETAIL) {
+    if (context == ViewMode2.DETAIL) {
       return SecurityAllocationListTask.createFromSecurities(this.form, securities);
     }
     // Other refresh kinds produce no row.

@@ -16,8 +16,8 @@ class SecuritySearchForm extends FormPanelBase<Security>
 		EntityAccessor entityaccessor = securityfiltermodel.getModel();
 		FormModel formmodel = securityfiltermodel.getFormModel();
 		// Nine-column grid; the skipCells and addFiller calls below keep each row aligned to it.
-		BorderedPanel borderedpanel = new BorderedPanel(context, this, getLayout(), 9, true, BorderStyle2.AUTO);
-		GridBagBuilder gridbagbuilder = GridBagBuilder.DEFAULT;
+		ToolbarBuilder borderedpanel = new ToolbarBuilder(context, this, getLayout(), 9, true, ToolbarMode.AUTO);
+		ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
 		// Leaves the first two cells empty so the filter label lines up with the captions in the
 		// rows below.
 		borderedpanel.skipCells(2);

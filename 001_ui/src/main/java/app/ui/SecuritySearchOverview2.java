@@ -123,12 +123,12 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	@Override
 	protected RowBuilder<Security> createView(
 			QueryContext<Security> tableModel,
-			Listenable<SecurityQuery> builder, SecurityQuery filter) {
+			ValueHolder3<SecurityQuery> builder, SecurityQuery filter) {
 		return new SecurityReportProvider(context);
 	}
 
 	@Override
-	protected SortOrder<Security> createSelection() {
+	protected ValueMatcher<Security> createSelection() {
 		// Selections are matched by identifier equality, not by object identity.
 		return IdentifierEquality.instance();
 	}
@@ -142,7 +142,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	@Override
 	protected SummaryModel<Security, SecurityQuery> createFilterTable(
 			QueryContext<Security> tableModel,
-			Listenable<SecurityQuery> builder) {
+			ValueHolder3<SecurityQuery> builder) {
 		return SecuritySummaryFactory.create(context, tableModel, builder);
 	}
 	

@@ -21,8 +21,8 @@ class SecuritySelectionListener2 implements ListReceiver<Security> {
    }
 
    private Security selectSecurity(List<Security> securities) {
-      // Context.getSingleSelection decides what a selection of zero or several securities gives.
-      return Context.getSingleSelection(securities);
+      // AssetPosListSupport.commonSecurityOf decides what a selection of zero or several securities gives.
+      return AssetPosListSupport.commonSecurityOf(securities);
    }
 
    // The extra parameter only selects this constructor; it is ignored.

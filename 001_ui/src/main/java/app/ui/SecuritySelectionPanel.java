@@ -9,7 +9,7 @@ import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
  * Base panel that clears its value and notifies subclasses when the selected security changes.
  */
 abstract class SecuritySelectionPanel
-  extends AssetView<SecurityWithAllocationList>
+  extends AbstractEditorPanel<SecurityWithAllocationList>
 {
   /**
    * One shared empty instance serves as both the initial and the reset value.
@@ -17,7 +17,7 @@ abstract class SecuritySelectionPanel
   private static final SecurityWithAllocationList emptyList = new SecurityImpl();
   private SecurityGuid securityGuid;
   
-  protected SecuritySelectionPanel(Context context)
+  protected SecuritySelectionPanel(AssetPosListSupport context)
   {
     setStrictMode(true);
     setEditable(false);
@@ -47,7 +47,7 @@ abstract class SecuritySelectionPanel
   }
   
   @Override
-  protected ActionHandle createComponent(FormModel<SecurityWithAllocationList> formModel, SecurityWithAllocationList value)
+  protected FormModel createComponent(FormModel<SecurityWithAllocationList> formModel, SecurityWithAllocationList value)
   {
     return null;
   }

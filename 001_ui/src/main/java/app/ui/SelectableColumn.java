@@ -14,11 +14,11 @@ public abstract class SelectableColumn<E, V> extends AbstractColumn<E, V> {
 	private String iconName
 			= "icn_warning";
 
-	protected SelectableColumn(BusinessContext context, String id) {
+	protected SelectableColumn(MemberService context, String id) {
 		super(id);
     selector = new AssetOwnerNameFormatter<>(context);
 		this.setWidth(340);
-		this.setEditorType(EditorType.MULTI_SELECTOR);
+		this.setEditorType(ComponentType.MULTI_SELECTOR);
     this.setEditors(ColumnFactory.<E>createColumn(40));
 		this.setValues(EmptyValues.<V>empty());
 		this.setEditable(true);

@@ -20,8 +20,8 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
     private KeyCommandHandler<E, Component> keyListener;
     private ListMouseAdapter mouseListener;
 
-    private SelectableListPanel(ContextHolder<ContextData> contextHolder,
-                                ComboFactory comboFactory,
+    private SelectableListPanel(Provider<ContextData> contextHolder,
+                                ObservableReferenceValue comboFactory,
                                 DataSourceFactory dataSourceFactory,
                                 ServiceViews views,
                                 boolean listCellRenderer,
@@ -167,7 +167,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
     /**
      * The extra parameter is ignored; this only forwards to the private constructor.
      */
-    SelectableListPanel(ContextHolder contextHolder, ComboFactory comboFactory, DataSourceFactory dataSourceFactory, ServiceViews views, boolean listCellRenderer, boolean setProviders, ListPanelAccess marker) {
+    SelectableListPanel(Provider contextHolder, ObservableReferenceValue comboFactory, DataSourceFactory dataSourceFactory, ServiceViews views, boolean listCellRenderer, boolean setProviders, ListPanelAccess marker) {
         this(contextHolder, comboFactory, dataSourceFactory, views, listCellRenderer, setProviders);
     }
 }

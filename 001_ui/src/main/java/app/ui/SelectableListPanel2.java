@@ -33,7 +33,7 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
     /**
      * Constructs a list configured for single selection.
      */
-    private SelectableListPanel2(ContextHolder contextHolder, ComboFactory comboFactory,
+    private SelectableListPanel2(Provider contextHolder, ObservableReferenceValue comboFactory,
         XdfFactory styleHelper, ServiceViews i18n, WidgetFactory widgetFactory, RunnableDispatcher dispatcher,
         boolean setResizeEnabled, boolean inlineEditor) {
         super(contextHolder, comboFactory, styleHelper, i18n, inlineEditor);
@@ -145,8 +145,8 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
 
     private void addSelectionListeners(List<E> selection) {
         for (Object e : selection) {
-            if (e instanceof ActionHandle) {
-                ActionHandle h = (ActionHandle) e;
+            if (e instanceof FormModel) {
+                FormModel h = (FormModel) e;
                 h.addListener(this.repaintListener);
             }
             // In test mode only the first element is handled.
@@ -158,8 +158,8 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
 
     private void removeSelectionListeners(List<E> newSelection) {
         for (Object e : newSelection) {
-            if (e instanceof ActionHandle) {
-                ActionHandle h = (ActionHandle) e;
+            if (e instanceof FormModel) {
+                FormModel h = (FormModel) e;
                 h.removeListener(this.repaintListener);
             }
             if (testMode) {

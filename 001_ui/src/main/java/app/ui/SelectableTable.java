@@ -89,7 +89,7 @@ public class SelectableTable<E> implements DisplayPanel, ChangeListener7 {
       return this.getRows();
    }
 
-   public void setColumnFilter(ActionsProvider<E> columns) {
+   public void setColumnFilter(RowBuilder<E> columns) {
       if(columns == null) {
          throw new IllegalArgumentException();
       } else {

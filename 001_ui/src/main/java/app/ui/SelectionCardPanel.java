@@ -81,7 +81,7 @@ public class SelectionCardPanel extends DelegatingComponent implements Bindable,
 			delegate = cards.get(selectedKey);
 		// A registered card whose state is INVISIBLE is treated as absent, so the empty panel
 		// shows instead.
-		if (delegate == null || ButtonState.INVISIBLE == delegate.getState())
+		if (delegate == null || Visibility.INVISIBLE == delegate.getState())
 			delegate = emptyPanel;
 		setDelegate(delegate);
 	}

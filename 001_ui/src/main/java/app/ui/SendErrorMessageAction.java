@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public class SendErrorMessageAction extends AbstractTextNode {
 
-  private static final AppLogger LOG =  AppLogger.getLogger();
+  private static final EbLogger LOG =  EbLogger.getInstance();
 
   private final File messengerDirectory;
   
@@ -29,7 +29,7 @@ public class SendErrorMessageAction extends AbstractTextNode {
       LOG.info( "Send", absolutePath  );
       Runtime.getRuntime().exec(new String[] {absolutePath, "silent"});
     } catch (IOException e) {
-      LOG.error( e );
+      LOG.logException( e );
     }
   }
 

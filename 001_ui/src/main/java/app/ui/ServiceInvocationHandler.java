@@ -45,7 +45,7 @@ class ServiceInvocationHandler implements InvocationHandler {
 			// Pinning is set up only for HTTPS, before any request data is written. Its check runs
 			// after the response arrives.
 			if (connection instanceof HttpsURLConnection) {
-				TrustedKeys trustedPublicKeys = ServiceProxyFactory.contextOf(target).getTrustedKeys();
+				PinStoreApi trustedPublicKeys = ServiceProxyFactory.contextOf(target).getKeyManager();
 				KeyStore tlsKeyStore = ServiceProxyFactory.contextOf(target).getKeyStore();
 				verifier = new PinningVerifier(trustedPublicKeys, tlsKeyStore).verify((HttpsURLConnection) connection);
 			}
@@ -57,7 +57,7 @@ class ServiceInvocationHandler implements InvocationHandler {
 			connection.setRequestProperty("HOST", url.getHost());
 			connection.setRequestProperty("Content-Type", serviceInvocation.getName());
 			connection.setRequestProperty("User-Agent", ServiceProxyFactory.contextOf(target).getUserAgent());
-			CookieWriter.applyCookies(connection, ServiceProxyFactory.contextOf(target).getCookieStore().getCookies());
+			CookieWriter.applyCookies(connection, ServiceProxyFactory.contextOf(target).getCookieStore().getAll());
 
 			//write method and parameters to service
 			serviceInvocation.writeInvocation(connection.getOutputStream(), method, args);
@@ -74,7 +74,7 @@ class ServiceInvocationHandler implements InvocationHandler {
 			List getResponseCookies = CookieReader.readCookies(connection);
 
 			//post invocation
-			ServiceProxyFactory.contextOf(target).getCookieStore().addCookies(getResponseCookies);
+			ServiceProxyFactory.contextOf(target).getCookieStore().setAll(getResponseCookies);
 			// The pinning check runs after the response status and cookies have been handled, but
 			// before the result is decoded.
 			if (null != verifier) {

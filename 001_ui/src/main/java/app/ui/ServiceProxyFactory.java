@@ -50,11 +50,11 @@ public abstract class ServiceProxyFactory implements ServiceLocator2 {
 		return Proxy.newProxyInstance(classLoader, new Class<?>[] { serviceInterface }, invocationHandler);
 	}
 
-	static SecureStorage getStorage(ServiceProxyFactory factory) {
+	static SecureStorage contextOf(ServiceProxyFactory factory) {
 		return factory.storage;
 	}
 
-	static MethodDispatcher getDispatcher(ServiceProxyFactory factory) {
+	static MethodDispatcher registryOf(ServiceProxyFactory factory) {
 		return factory.dispatcher;
 	}
 

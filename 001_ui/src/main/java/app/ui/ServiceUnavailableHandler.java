@@ -1,7 +1,7 @@
 package app.ui;
 
 public class ServiceUnavailableHandler implements ErrorHandler2 {
-	private final ContextHolder<ContextListener> context;
+	private final Provider<ContextListener> context;
 	private final LoginStateHolder loginState;
 	private final ErrorNotifierFactory errorNotifierFactory;
 
@@ -12,7 +12,7 @@ public class ServiceUnavailableHandler implements ErrorHandler2 {
 	}
 
 	@Override
-	public <R, P> boolean handle(TableModel2<R, P> model, Exception e, Callback2 callback) {
+	public <R, P> boolean handle(AsyncRequest<R, P> model, Exception e, Callback2 callback) {
 		if (e instanceof StatusCodeException) {
 			return handleServiceUnavailable((StatusCodeException) e, callback);
 		}

@@ -11,7 +11,7 @@ import com.zentatix.eb.base.common.bo.Portfolio;
 public class Session {
 
     public static int revision;
-    private final Context context;
+    private final AssetPosListSupport context;
     private final MarketValueColumn quantityColumns;
     private final AccruedInterestColumn3 priceColumns;
     private final MarketValueInclAccruedColumn weightColumns;
@@ -28,7 +28,7 @@ public class Session {
      * Needs a context whose session can resolve currency "CHF"; construction fails with
      * NullPointerException otherwise, since that is the starting display currency.
      */
-    public Session(Context context) {
+    public Session(AssetPosListSupport context) {
         this.context = context;
         final ClientSession clientSession = context.getSession();
         this.formatter = new ValueFormatter(clientSession.getFormatter());
@@ -445,7 +445,7 @@ public class Session {
         return s.formatter;
     }
 
-    static Context contextOf(Session s) {
+    static AssetPosListSupport contextOf(Session s) {
         return s.context;
     }
 

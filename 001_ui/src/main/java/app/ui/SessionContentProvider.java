@@ -23,7 +23,7 @@ class SessionContentProvider implements ActionSource {
 	public List<Sentinel> getActions() {
 		// Rebuilt on every call, so the shells always follow the current selection; when nothing
 		// is selected, null is passed to both factories.
-		RowBuilder sm = new RowBuilder();
+		RowCollection sm = new RowCollection();
 		sm.addRows(session.getContents().getActions());
 		ViewController vc = session.getSelectionModel().getSelected();
 		PreviousViewShell previousShell = actionsBuilder.create(vc);

@@ -11,7 +11,7 @@ class SessionInitializer implements ContextListener {
 
 	private final ApplicationContext dispatcher;
 	private final ServiceRegistry service;
-	private final PyHolder config;
+	private final LoginStateHolder config;
 	private final TradeController sessionStore;
 	private final RunnableDispatcher executor;
 	private final FileFactory repo;
@@ -27,7 +27,7 @@ class SessionInitializer implements ContextListener {
 		this.service = (ServiceRegistry) Validate.notNull(service1);
 		this.dispatcher = context1.getContext();
 		this.sessionStore = context1.getSessionManager();
-		AppSession session = context1.getSession();
+		ClientSession session = context1.getSession();
 		this.config = session.getRefreshListeners();
 		this.executor = this.dispatcher.getDispatcher();
 		this.repo = session.getFileFactory();
@@ -47,12 +47,12 @@ class SessionInitializer implements ContextListener {
 		if (config.getSettings().isEnabled()) {
 			job = new RefreshTask2(this, null);
 			if (ControllerModule.swapFlag == 0) {
-				this.executor.dispatch(job);
+				this.executor.postNow(job);
 				return;
 			}
 		}
 		job = new ClosingTask(this.dispatcher, this.repo, this.context);
-		this.executor.dispatch(job);
+		this.executor.postNow(job);
 	}
 
 	/**
@@ -62,7 +62,7 @@ class SessionInitializer implements ContextListener {
 		return initializer.sessionStore;
 	}
 
-	static PyHolder getConfig(SessionInitializer initializer) {
+	static LoginStateHolder getConfig(SessionInitializer initializer) {
 		return initializer.config;
 	}
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-class SessionListener implements ValueChangeListener3<StringValueBean> {
+class SessionListener implements DocumentSource<StringValueBean> {
 
 	final AsyncRequestTask owner;
 

@@ -6,8 +6,8 @@ import org.apache.commons.lang3.Validate;
  * Background job to ensure periodic session refresh.
  */
 class SessionTimeoutHandler extends PeriodicTask {
-    public SessionTimeoutHandler(LoginStateSource stateSource, ApplicationContext context,  AuthenticationCoordinator scheduler, 
-            RunnableDispatcher dispatcher, ActionHandle component, TimeoutOptions timeoutOptions) {
+    public SessionTimeoutHandler(LoginStateHolder stateSource, ApplicationContext context,  AuthenticationCoordinator scheduler, 
+            RunnableDispatcher dispatcher, FormModel component, TimeoutOptions timeoutOptions) {
         super(stateSource);
         
         this.scheduler = Validate.notNull(scheduler);
@@ -51,7 +51,7 @@ class SessionTimeoutHandler extends PeriodicTask {
             return;
         }
 
-        if (component.getState() != ButtonState.ENABLED) {
+        if (component.getState() != Visibility.ENABLED) {
             return;
         }
         
@@ -85,7 +85,7 @@ class SessionTimeoutHandler extends PeriodicTask {
     
     private final AuthenticationCoordinator scheduler;
     private final RunnableDispatcher dispatcher;
-    private final ActionHandle component;
+    private final FormModel component;
     private final TimeoutHandler timeoutHandler;
     
     private static final TimeSource clock = TimeSource.instance();

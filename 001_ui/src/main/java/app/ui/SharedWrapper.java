@@ -39,7 +39,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	} //onData
 
 	@Override
-	public ButtonState getState()
+	public Visibility getState()
 	{
 		// While the check is off the action is invisible, whatever the wrapped action's state.
 		if(this.visibilityCheck.isEnabled())
@@ -47,7 +47,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 			ActionModel shell = createShell();
 			return shell.getState();
 		}
-		return ButtonState.INVISIBLE;
+		return Visibility.INVISIBLE;
 	} //getState
 	
 	@Override

@@ -23,14 +23,14 @@ class ShiftTransform extends LayoutTransform {
       ActionBuilder result;
       // The banner is deactivated on every call, whichever side is configured.
       layout.setActive(false);
-      if (owner.getConfig().getSide() == 0) {
+      if (LayoutAdjusterFactory.getConfig(owner).getCursorColumn() == 0) {
          ListQuery query = builder.build();
          // Offset 20 gives left 13 and limit 10 gives bottom 13 on both sides.
          int y1 = query.getOffset() - 6 - 1;
          int w1 = query.getLimit() + 3;
          int x1 = query.getSortOrder();
          // On side 0, AUTO mode moves the top up by 7; other sides always add 8.
-         if (owner.getMode() == ToolbarMode.AUTO) {
+         if (LayoutAdjusterFactory.getMode(owner) == ToolbarMode.AUTO) {
             x1 -= 7;
          }
          result = builder.withLeft(y1).withBottom(w1).withTop(x1);

@@ -19,7 +19,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
      * Returns null for a null list, for any selection other than one item, or for an order not
      * flagged as direct deal.
      */
-    public static ActionHandle create(final BoundContext context,
+    public static FormModel create(final BoundContext context,
                                       final DocumentSource<StexDirectDealOrder> listener,
                                       final List<ClientAllocation> allocations)
     {
@@ -71,7 +71,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
         final BrokerPortfolioGUID portfolioGuid = this.order.getBrokerPortfolioGUID();
         // PrintDirectDealOrderPage.create may return an action that is not enabled; the print
         // button sits on the left, wrapped with the grid's model.
-        final ActionHandle printAction = PrintDirectDealOrderPage.create(owner, orderMode,
+        final FormModel printAction = PrintDirectDealOrderPage.create(owner, orderMode,
             guid, portfolioGuid);
 
         orderGrid.setFormat( ParkContext.SECONDARY_FORMAT );

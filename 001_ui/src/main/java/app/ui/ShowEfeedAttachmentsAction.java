@@ -10,7 +10,7 @@ public class ShowEfeedAttachmentsAction extends EfeedDocumentSaveTask {
 	/**
 	 * Offered only when 1 to 20 documents pass the filter. Otherwise it returns null.
 	 */
-	public static FormModel create(EfeedContext context, ValueChangeListener3<EfeedDocument> listener,
+	public static FormModel create(EfeedContext context, DocumentSource<EfeedDocument> listener,
 			List<EfeedDocument> documents) {
 		TypeService typeService = context.getSession().getTypeService();
 		EfeedDocumentFilter filter = new EfeedDocumentFilter(typeService);
@@ -19,7 +19,7 @@ public class ShowEfeedAttachmentsAction extends EfeedDocumentSaveTask {
 				? new ShowEfeedAttachmentsAction(context, listener, filteredDocs) : null;
 	}
 
-	private ShowEfeedAttachmentsAction(EfeedContext context, ValueChangeListener3<EfeedDocument> listener,
+	private ShowEfeedAttachmentsAction(EfeedContext context, DocumentSource<EfeedDocument> listener,
 			List<EfeedDocument> documents) {
 		super(context, "ShowEfeedAttachments", listener, documents, false);
 		this.setIcon("icn_efeed");

@@ -16,7 +16,7 @@ public class ShowMarketDataAction extends BaseRefreshCommand {
 	 * Opens the action only when exactly one security is given and the user has the position
 	 * permission; otherwise it returns null.
 	 */
-	public static RowData create(final ContextAwareForm context,
+	public static Sentinel create(final ContextAwareForm context,
 			final List<SecurityGuid> securities) {
 		if (securities != null && securities.size() == 1) {
 			final SecurityGuid id = securities.get(0);

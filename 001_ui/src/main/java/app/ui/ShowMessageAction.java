@@ -17,7 +17,7 @@ public class ShowMessageAction extends BaseRefreshCommand {
 	 * The action exists only for exactly one message. The result also goes through the
 	 * EB_EDIT_MESSAGE permission check.
 	 */
-	public static ActionHandle create(MessageAddressing context, DocumentSource selection, List<Message> message, MessageQuery q) {
+	public static FormModel create(MessageAddressing context, DocumentSource selection, List<Message> message, MessageQuery q) {
 		if (message == null || message.size() != 1) {
 			return null;
 		}
@@ -48,16 +48,16 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		boolean isOutbound = MessageConstants.MAILBOX_OUTBOX.equals(message.getMailbox());
 		// Users of this kind get edit-reply, comment, assign and export buttons.
 		if (context.getSessionContext().getUser().isCm()) {
-			ActionHandle aex1 = ReplyMessageAction.createForEdit(context, selection, message, query);
+			FormModel aex1 = ReplyMessageAction.createForEdit(context, selection, message, query);
 			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(aex1), Alignment4.LEFT);
-			ActionHandle aex2 = CommentMessageAction.open(context, selection, message, query);
+			FormModel aex2 = CommentMessageAction.open(context, selection, message, query);
 			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.comment.verb")).build(aex2), Alignment4.LEFT);
-			ActionHandle aex3 = AssignMessageAction.show(context, selection, message, msgDetail);
+			FormModel aex3 = AssignMessageAction.show(context, selection, message, msgDetail);
 			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.assign")).build(aex3), Alignment4.LEFT);
-			ActionHandle aex4 = ExportMessageAction.create(context, selection, message, msgDetail, query);
+			FormModel aex4 = ExportMessageAction.create(context, selection, message, msgDetail, query);
 			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.export")).build(aex4), Alignment4.LEFT);
 			// With no async list instances, this branch closes here, so the plain reply button
@@ -72,7 +72,7 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		}
 
 		// Plain reply for all other users. It reuses the resend label for outbox messages.
-		ActionHandle sm = ReplyMessageAction.create(context, selection, message, query);
+		FormModel sm = ReplyMessageAction.create(context, selection, message, query);
 		panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 				.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(sm), Alignment4.LEFT);
 

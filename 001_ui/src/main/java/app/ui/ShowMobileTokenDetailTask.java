@@ -12,7 +12,7 @@ import java.util.List;
 public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
     private final ActionContext context;
     private final MobileToken token;
-    private final ValueChangeListener3<MobileToken> tokenProvider;
+    private final DocumentSource<MobileToken> tokenProvider;
     private final ViewBuilder<MobileTokenLoader> viewProvider;
 
     /**
@@ -20,7 +20,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
      * command.
      */
     public static FormModel openCm(ActionContext actionContext,
-                                   ValueChangeListener3<MobileToken> tokenProvider,
+                                   DocumentSource<MobileToken> tokenProvider,
                                    List<MobileToken> tokens) {
         if (tokens.size() != 1) {
             return null;
@@ -35,7 +35,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
      * Same as openCm, but checks the EB permission.
      */
     public static FormModel openEb(ActionContext actionContext,
-                                   ValueChangeListener3<MobileToken> tokenProvider,
+                                   DocumentSource<MobileToken> tokenProvider,
                                    List<MobileToken> tokens) {
         if (tokens.size() != 1) {
             return null;
@@ -47,7 +47,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
     }
 
     public ShowMobileTokenDetailTask(ActionContext actionContext,
-                                     ValueChangeListener3<MobileToken> tokenProvider,
+                                     DocumentSource<MobileToken> tokenProvider,
                                      MobileToken token) {
         super(actionContext.getContext(), "ShowMobileTokenDetail");
         setTooltipText("txt.showMobileTokenDetails");

@@ -22,7 +22,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
     /**
      * Creates the action. Unless exactly one order is given <code>null</code> is returned.
      */
-    public static ActionHandle create(ConfiguredView view, DocumentSource<PaymentOrder> source,
+    public static FormModel create(ConfiguredView view, DocumentSource<PaymentOrder> source,
         List<PaymentOrder> orders) {
 
         // Also throws if orders is null; only a single order can be shown.
@@ -63,7 +63,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
         // button.
         List<PaymentOrder> orderList = Arrays.asList(sourceOrder);
 
-        ActionHandle innerAction = SignPaymentOrderAction.create(view, source, orderList);
+        FormModel innerAction = SignPaymentOrderAction.create(view, source, orderList);
 
         ContactSelector2 saveAction = new ContainerBuilder().useDefaultStyle()
             .setLeft(FormattedMessage.of("txt.approve")).build(innerAction);
@@ -71,7 +71,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
         panel.addAction(new ReloadingAction(saveAction, dispatcher, panel), Alignment4.RIGHT);
         FormModel formModel = page.getFormModel();
 
-        ActionHandle outerAction = PaymentOrderPrintEditor.create(view, formModel);
+        FormModel outerAction = PaymentOrderPrintEditor.create(view, formModel);
 
         // Printing sits on the left and is tied to the page's form model.
         panel.addAction(new ValidatedCache(formModel, outerAction), Alignment4.LEFT);

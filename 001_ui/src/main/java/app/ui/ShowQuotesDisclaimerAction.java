@@ -4,7 +4,7 @@ public class ShowQuotesDisclaimerAction extends AbstractTextNode {
 	
 	private final FteBuilder 	disclaimer;
 
-	public ShowQuotesDisclaimerAction(BusinessContext context) {
+	public ShowQuotesDisclaimerAction(MemberService context) {
 		super(context.getSession(), "ShowQuotesDisclaimer");
 		// The builder is created once here and reused for every update.
 		this.disclaimer = context.getServices().getFteFactory().createFte();

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class ShowUserDetailAction extends FormattedNode {
    private final ActionContext context;
-   private final ValueChangeListener3<EbUserDetail> userDetailList;
+   private final DocumentSource<EbUserDetail> userDetailList;
    private final EbUserDetail userDetail;
    private final UserDetailGUID userDetailGuid;
    private final ContractGUID contractGuid;
@@ -43,7 +43,7 @@ public class ShowUserDetailAction extends FormattedNode {
       }
    }
 
-   public static FormModel forUserDetail(ActionContext context, ValueChangeListener3<EbUserDetail> userDetailList, List<EbUserDetail> details) {
+   public static FormModel forUserDetail(ActionContext context, DocumentSource<EbUserDetail> userDetailList, List<EbUserDetail> details) {
       if (details.size() != 1) {
          return null;
       } else {
@@ -55,7 +55,7 @@ public class ShowUserDetailAction extends FormattedNode {
       }
    }
 
-   private ShowUserDetailAction(ActionContext context, ValueChangeListener3<EbUserDetail> userDetailList, EbUserDetail userDetail, UserDetailGUID userDetailGuid, ContractGUID contractGuid) {
+   private ShowUserDetailAction(ActionContext context, DocumentSource<EbUserDetail> userDetailList, EbUserDetail userDetail, UserDetailGUID userDetailGuid, ContractGUID contractGuid) {
       super(context.getActionManager(), "ShowUserDetail");
       this.setTitleKey("txt.showUserDetails");
       this.setIconName("icn_user");

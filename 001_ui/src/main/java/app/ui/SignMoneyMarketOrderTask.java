@@ -11,7 +11,7 @@ public class SignMoneyMarketOrderTask extends AbstractSignAction<MoneyMarketOrde
     private final MoneyMarketOrder order;
     private final HteBuilder signer;
 
-    public static FormModel createSignTask(MoneyMarketAccountResolver context, ValueChangeListener3<MoneyMarketOrder> listener, List<MoneyMarketOrder> orders) {
+    public static FormModel createSignTask(MoneyMarketAccountResolver context, DocumentSource<MoneyMarketOrder> listener, List<MoneyMarketOrder> orders) {
         MoneyMarketOrder order;
         FormModel result;
 
@@ -33,7 +33,7 @@ public class SignMoneyMarketOrderTask extends AbstractSignAction<MoneyMarketOrde
         return result;
     }
 
-    private SignMoneyMarketOrderTask(MoneyMarketAccountResolver context, MoneyMarketOrder order, ValueChangeListener3<MoneyMarketOrder> listener) {
+    private SignMoneyMarketOrderTask(MoneyMarketAccountResolver context, MoneyMarketOrder order, DocumentSource<MoneyMarketOrder> listener) {
         super(context.getSignContext(), "SignMoneyMarketOrder");
 
         this.context = context;

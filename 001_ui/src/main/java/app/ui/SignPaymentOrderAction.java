@@ -14,7 +14,7 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
    * Returns null, meaning no command, unless exactly one order is selected and that order reports
    * itself signable.
    */
-  public static FormModel create(final ConfiguredView factory, final ValueChangeListener3<PaymentOrder> selection,
+  public static FormModel create(final ConfiguredView factory, final DocumentSource<PaymentOrder> selection,
       final List<PaymentOrder> values) {
     if (values.size() != 1) return null;
 
@@ -28,7 +28,7 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
   private final PaymentOrder paymentOrder;
   private final HteBuilder services;
 
-  private SignPaymentOrderAction(final ConfiguredView factory, final ValueChangeListener3<PaymentOrder> selection,
+  private SignPaymentOrderAction(final ConfiguredView factory, final DocumentSource<PaymentOrder> selection,
       final PaymentOrder order) {
     super(factory.getDispatcher(), "SignPaymentOrder");
     this.orderFactory = factory;

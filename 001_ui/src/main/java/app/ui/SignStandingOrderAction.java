@@ -10,7 +10,7 @@ public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, S
     /**
      * Returns null unless exactly one order is selected and that order is signable.
      */
-    public static FormModel create(ConfiguredView context, ValueChangeListener3<StandingOrder> listener, List<StandingOrder> list) {
+    public static FormModel create(ConfiguredView context, DocumentSource<StandingOrder> listener, List<StandingOrder> list) {
         if (list.size() != 1)
             return null;
         StandingOrder order = list.get(0);
@@ -20,7 +20,7 @@ public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, S
         return context.register(new SignStandingOrderAction(context, listener, order), EbPermission.EB_SIGN_PAYMENT_ORDER);
     }
 
-    private SignStandingOrderAction(ConfiguredView context, ValueChangeListener3<StandingOrder> listener, StandingOrder order) {
+    private SignStandingOrderAction(ConfiguredView context, DocumentSource<StandingOrder> listener, StandingOrder order) {
         super(context.getAppContext(), "SignStandingOrder");
         this.context = context;
         this.order = order;

@@ -17,7 +17,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
      * @param selection to open
      * @return created model or <code>null</code>, if not available
      */
-    public static FormModel create(BoundContext context, ValueChangeListener3<StexTradeOrder> listener,
+    public static FormModel create(BoundContext context, DocumentSource<StexTradeOrder> listener,
         List<ClientAllocation> selection) {
 
         // resolve allocation
@@ -55,7 +55,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
      * @param listener for applying results on success
      * @param order trade order to sign
      */
-    protected SignStexTradeOrderCommand(BoundContext context, ValueChangeListener3<StexTradeOrder> listener,
+    protected SignStexTradeOrderCommand(BoundContext context, DocumentSource<StexTradeOrder> listener,
         StexTradeOrder order) {
 
         super(context.getApplication(), "OpenSignStexTradeOrder");
@@ -121,7 +121,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
 
     private final BoundContext context;
     private final StexTradeOrder order;
-    private final ValueChangeListener3<StexTradeOrder> listener;
+    private final DocumentSource<StexTradeOrder> listener;
 
     private final HteBuilder signDialogs;
     private final ViewBuilder<StexTradeOrderItem> primaryView;

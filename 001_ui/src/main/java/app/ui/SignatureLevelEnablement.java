@@ -5,16 +5,16 @@ import com.zentatix.eb.admin.common.enums.SignatureLevel;
 
 class SignatureLevelEnablement implements StateComputer<UserRolesHolder> {
 	@Override
-	public CellVisibility evaluate(UserRolesHolder bo, CellVisibility previous) {
+	public Visibility evaluate(UserRolesHolder bo, Visibility previous) {
 		EbUserDetail detail = bo.getUserDetail();
 		// Without a contract the cell is disabled, so the signature-level check below never sees a
 		// null contract.
 		if (detail.getContract() == null)
-			return CellVisibility.DISABLED;
+			return Visibility.DISABLED;
 
 		// Only SINGLE-level contracts keep the previous state; every other level is disabled.
 		if (detail.getContract().getMaxSignatureLevel() != SignatureLevel.SINGLE)
-			return CellVisibility.DISABLED;
+			return Visibility.DISABLED;
 		return previous;
 	}
 

@@ -13,19 +13,19 @@ class SignedStateComputer<E> implements StateComputer<E>
      * @param orderProvider
      *            the provider of the enclosing payment order model
      */
-    public SignedStateComputer(ContextHolder<PaymentOrderModel> orderProvider)
+    public SignedStateComputer(Provider<PaymentOrderModel> orderProvider)
     {
         this.provider = orderProvider;
     }
     
     @Override
-    public CellVisibility computeState(E entity, CellVisibility oldState)
+    public Visibility computeState(E entity, Visibility oldState)
     {
         // The cell is enabled only when the order is signed and debug mode is off; in every other
         // case it is hidden. The entity and old state are ignored.
-        return provider.get().isSigned() ? !PaymentContext.debugMode ? CellVisibility.ENABLED : CellVisibility.INVISIBLE : CellVisibility.INVISIBLE;
+        return provider.get().isSigned() ? !PaymentContext.debugMode ? Visibility.ENABLED : Visibility.INVISIBLE : Visibility.INVISIBLE;
     }
     
     // Data members
-    private final ContextHolder<PaymentOrderModel> provider;
+    private final Provider<PaymentOrderModel> provider;
 }

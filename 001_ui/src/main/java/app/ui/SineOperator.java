@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Wrapper for operators in an eval script
  **/
-class SineOperator implements Operation {
+class SineOperator implements Operator {
 
 	final EvalContext context;
 

@@ -16,7 +16,7 @@ public class SingleValueNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	 * committed value.
 	 */
 	private final ValueGrid<PE, CE> source;
-	private final ListModel2<CE> valueSet;
+	private final ColumnSet<CE> valueSet;
 
 	private ConfigNode node;
 
@@ -30,7 +30,7 @@ public class SingleValueNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	}
 
 	@Override
-	public final ListModel2<CE> getValueSet() {
+	public final ColumnSet<CE> getValueSet() {
 		return valueSet;
 	}
 

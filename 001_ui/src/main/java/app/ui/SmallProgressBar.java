@@ -21,7 +21,7 @@ class SmallProgressBar extends JProgressBar
     
     @Override
     public Dimension getPreferredSize() {
-        final float floatValue = DisplaySettings.getScaling().getValue();
+        final float floatValue = DisplaySettings.getInstance().getScale();
         return new Dimension((int)(95.0f * floatValue), (int)(14.0f * floatValue));
     }
 }

@@ -38,7 +38,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    private PageSpec renderer;
    private ColorSettings colors;
    private ResultCallback2<E> stateCollector;
-   private EditorType editorType;
+   private ComponentType editorType;
    private Visibility enabledState;
    private ColumnAlignment visibility;
    private TextHolder textHolder;
@@ -53,7 +53,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       this.sortOrder = SortOrder.ASCENDING;
       this.colors = new ColorSettings();
       this.stateCollector = null;
-      this.editorType = EditorType.TEXT_SINGLELINE;
+      this.editorType = ComponentType.TEXT_SINGLELINE;
       this.enabledState = Visibility.ENABLED;
       this.visibility = ColumnAlignment.NORMAL;
       this.textProvider = LiteralText.EMPTY;
@@ -207,7 +207,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    @Override
-   public final EditorType getCellTypeValue(E state) {
+   public final ComponentType getCellTypeValue(E state) {
       return state == null?this.editorType:this.getCellType(state);
    }
 
@@ -363,8 +363,8 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       this.enabledState = (Visibility)Validate.notNull(enabledState);
    }
 
-   protected final void setEditorType(EditorType editorType) {
-      this.editorType = (EditorType)Validate.notNull(editorType);
+   protected final void setEditorType(ComponentType editorType) {
+      this.editorType = (ComponentType)Validate.notNull(editorType);
    }
 
    protected final void setVisibility(ColumnAlignment visibility) {
@@ -398,7 +398,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       return this.enabledState;
    }
 
-   protected EditorType getCellType(E value) {
+   protected ComponentType getCellType(E value) {
       return this.editorType;
    }
 

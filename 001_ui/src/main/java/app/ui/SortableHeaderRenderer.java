@@ -21,13 +21,13 @@ import javax.swing.table.TableCellRenderer;
 public class SortableHeaderRenderer<E> implements TableCellRenderer {
 
 	private final Provider<FloatHolder> resources;
-	private final ComboFactory context;
+	private final ObservableReferenceValue context;
 	private final AbstractDataTable<E> model;
 	private final JPanel panel;
 	private final DefaultTableCellRenderer textRenderer;
 	private final DefaultTableCellRenderer iconRenderer;
 
-	public SortableHeaderRenderer(Provider<FloatHolder> resources, ComboFactory context, AbstractDataTable<E> model) {
+	public SortableHeaderRenderer(Provider<FloatHolder> resources, ObservableReferenceValue context, AbstractDataTable<E> model) {
 		super();
 		this.resources = resources;
 		this.context = context;

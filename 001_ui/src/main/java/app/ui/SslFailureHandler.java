@@ -3,7 +3,7 @@ package app.ui;
 import javax.net.ssl.SSLHandshakeException;
 
 public class SslFailureHandler implements ErrorHandler2 {
-	private final ContextHolder<ContextListener> clients;
+	private final Provider<ContextListener> clients;
 	private final EteBuilder notifier;
 
 	/**

@@ -2,14 +2,14 @@ package app.ui;
 
 class StandingOrderConfirmationPanel extends SectionPanelBase<StandingOrderDetail> {
 
-	public StandingOrderConfirmationPanel(ScreenContext screenContext, final StandingOrderEditor editor) {
+	public StandingOrderConfirmationPanel(PanelBuilder screenContext, final StandingOrderEditor editor) {
 		super(screenContext, editor);
 		// The components are placed row by row with relative x positions; selectLastRow() makes
 		// the next component join the last row.
-		BorderedPanel builder = new BorderedPanel(widgets, this, getContainer(), 6, true, BorderStyle2.AUTO);
+		ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);
 
-		final GridBagBuilder gbc = GridBagBuilder.DEFAULT;
-		final GridBagBuilder gbc2 = gbc.withFillNot();
+		final ActionBuilder gbc = ActionBuilder.DEFAULT;
+		final ActionBuilder gbc2 = gbc.withFillNot();
 
 		// Raw models: the field names given as strings must match properties of the bound values.
 		final ColumnSource model = editor.getModel();
@@ -17,33 +17,33 @@ class StandingOrderConfirmationPanel extends SectionPanelBase<StandingOrderDetai
 		final AddressModel paymentDisplayModel = new AddressModel<>(paymentDetailModel, "BeneficiaryDisplayAddress");
 
 		final ColumnSource statusModel = editor.getStandingOrderQuery().getModel();
-		builder.addComponent(widgets.createHeader(model, "vConfirmationHeader", ColumnAlignment.LARGE), gbc.withExpandTrue().withRelativeX());
-		builder.addComponent(widgets.createTextLabel(statusModel, "vMessage"), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createHeader(model, "vConfirmationHeader", ColumnAlignment.LARGE), gbc.withExpandTrue().withRelativeX());
+		builder.addComponent(componentFactory.createTextLabel(statusModel, "vMessage"), gbc.withRelativeX());
 		builder.selectLastRow();
 		// gbc2 does not fill, so these fields keep their preferred size while gbc fields stretch.
-		builder.addComponent(widgets.createTextLabel(statusModel, "vInfo"), gbc2.withRelativeX());
-		builder.addComponent(widgets.createSummary(model), gbc.withRelativeX());
-		builder.addComponent(widgets.createField(paymentDetailModel, "debitAccountGUID"), gbc.withRelativeX());
-		builder.addComponent(widgets.createField(paymentDetailModel, "paymentType"), gbc.withRelativeX());
-		builder.addComponent(widgets.createAmountField(paymentDetailModel, "currencyGUID", "amount"), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createTextLabel(statusModel, "vInfo"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createSummary(model), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createField(paymentDetailModel, "debitAccountGUID"), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createField(paymentDetailModel, "paymentType"), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createAmountField(paymentDetailModel, "currencyGUID", "amount"), gbc.withRelativeX());
 
 		final AddressModel overallModel = new AddressModel<>(model, "vStandingOrder");
-		builder.addComponent(widgets.createField(overallModel, "firstExecutionDate"), gbc2.withRelativeX());
-		builder.addComponent(widgets.createField(overallModel, "periodCodeGUID"), gbc2.withRelativeX());
-		builder.addComponent(widgets.createField(overallModel, "holidayCalculationMode"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createField(overallModel, "firstExecutionDate"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createField(overallModel, "periodCodeGUID"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createField(overallModel, "holidayCalculationMode"), gbc2.withRelativeX());
 
 		// The beneficiary address is placed at column 2, beside the left-hand fields instead of
 		// under them.
-		builder.addComponent(widgets.createField(paymentDisplayModel, "formattedString"), gbc.withGridX(2));
+		builder.addComponent(componentFactory.createField(paymentDisplayModel, "formattedString"), gbc.withGridX(2));
 
 		builder.addSpacer(gbc.withRelativeX());
 		builder.selectLastRow();
-		builder.addComponent(widgets.createHint(paymentDetailModel, "vSepaHint"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createHint(paymentDetailModel, "vSepaHint"), gbc2.withRelativeX());
 
 		builder.selectLastRow();
-		builder.addComponent(widgets.createTextLabel(paymentDetailModel, "vMissingIbanFeeHint"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createTextLabel(paymentDetailModel, "vMissingIbanFeeHint"), gbc2.withRelativeX());
 
 		// Nothing is shown until build() runs after all components are added.
-		builder.build();
+		builder.finish();
 	}
 }

@@ -13,7 +13,7 @@ import org.apache.commons.lang3.Validate;
  */
 public final class StandingOrderEditFactory
 {
-	public StandingOrderEditFactory(ConfiguredView editorFactory, ValueChangeListener3<StandingOrder> viewProvider)
+	public StandingOrderEditFactory(ConfiguredView editorFactory, DocumentSource<StandingOrder> viewProvider)
 	{
 		this.editorFactory = Validate.notNull(editorFactory);
 		this.standingOrderRepository = Validate.notNull(viewProvider);		
@@ -54,7 +54,7 @@ public final class StandingOrderEditFactory
 	}
 
 	private final ConfiguredView editorFactory;
-	private final ValueChangeListener3<StandingOrder> standingOrderRepository;
+	private final DocumentSource<StandingOrder> standingOrderRepository;
 
     
 }

@@ -13,12 +13,12 @@ class StandingOrderEnableCallback implements Callback2 {
      */
     @Override
     public void onSuccess() {
-        this.action.setState(ButtonState.ENABLED);
+        this.action.setState(Visibility.ENABLED);
     }
 
     @Override
     public void onError(Exception exception) {
-        this.action.setState(ButtonState.ENABLED);
+        this.action.setState(Visibility.ENABLED);
     }
 
     StandingOrderEnableCallback(MultiSignStandingOrderAction multiSignStandingOrderAction, CallbackMarkerD marker) {

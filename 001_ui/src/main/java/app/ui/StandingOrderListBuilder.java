@@ -14,13 +14,13 @@ import org.apache.commons.lang3.Validate;
 public final class StandingOrderListBuilder {
     private final AccountService accountService;
     private final List<StandingOrder> orders;
-    private final ValueChangeListener3<StandingOrder> listener;
+    private final DocumentSource<StandingOrder> listener;
     private final AsyncRequest<StandingOrder, StandingOrderGUID> request;
 
-    public StandingOrderListBuilder(AccountService accountService, List<StandingOrder> list, ValueChangeListener3<StandingOrder> valueChangeListener3, AsyncRequest<StandingOrder, StandingOrderGUID> asyncRequest) {
+    public StandingOrderListBuilder(AccountService accountService, List<StandingOrder> list, DocumentSource<StandingOrder> valueChangeListener3, AsyncRequest<StandingOrder, StandingOrderGUID> asyncRequest) {
         this.accountService = (AccountService) Validate.notNull(accountService);
         this.orders = (List) Validate.notNull(list);
-        this.listener = (ValueChangeListener3) Validate.notNull(valueChangeListener3);
+        this.listener = (DocumentSource) Validate.notNull(valueChangeListener3);
         this.request = (AsyncRequest) Validate.notNull(asyncRequest);
     }
 

@@ -8,10 +8,10 @@ import java.util.Arrays;
  * Unwraps the standing order from a detail event and forwards a single-order event with the same
  * action.
  */
-class StandingOrderResultAdapter implements ValueChangeListener3<StandingOrderDetail> {
-    private final ValueChangeListener3<StandingOrder> delegate;
+class StandingOrderResultAdapter implements DocumentSource<StandingOrderDetail> {
+    private final DocumentSource<StandingOrder> delegate;
 
-    public StandingOrderResultAdapter(ValueChangeListener3<StandingOrder> valueChangeListener) {
+    public StandingOrderResultAdapter(DocumentSource<StandingOrder> valueChangeListener) {
         this.delegate = valueChangeListener;
     }
 

@@ -10,7 +10,7 @@ public class StandingOrderVpbInfoAction extends AbstractTextNode
 
    // ========== static =======================
    public static FormModel createForSingleOrder (
-         AccountService table, ValueChangeListener3<StandingOrder> holder,
+         AccountService table, DocumentSource<StandingOrder> holder,
          List<StandingOrder> selection)
    {
       if (selection != null && selection.size() == 1) {
@@ -27,7 +27,7 @@ public class StandingOrderVpbInfoAction extends AbstractTextNode
 
    // ========== constructor ===================
    public StandingOrderVpbInfoAction (
-      AccountService table, final ValueChangeListener3<StandingOrder> orderHolder, StandingOrder order)
+      AccountService table, final DocumentSource<StandingOrder> orderHolder, StandingOrder order)
    {
       super (table.getTitle(), "ShowStandingOrderVpbInfo");
       command = table.getContext().getServices().getOrderCommands();

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public class StandingOrderWriter extends RequestBase<StandingOrderDetail> {
 
-	public StandingOrderWriter(ListModel2<StandingOrderDetail> model, StandingOrderDetail request) {
+	public StandingOrderWriter(ColumnSet<StandingOrderDetail> model, StandingOrderDetail request) {
 		super(model, request);
 		this.order = request;
 	}

@@ -25,4 +25,20 @@ public class StateChangeEvent extends EventObject {
 	public ChangeKind getChangeKind() {
 		return this.kind;
 	}
+
+	/**
+	 * Same as {@link #getChangeKind()}.
+	 */
+	public ChangeKind getType() {
+		return this.kind;
+	}
+
+	/**
+	 * The source of the event, for events fired by a form.
+	 *
+	 * @throws ClassCastException if the source is not a {@link FormModel}
+	 */
+	public FormModel getForm() {
+		return (FormModel) getSource();
+	}
 }

@@ -16,6 +16,6 @@ public interface StateComputer<E>
 	 *            the entity's previous state
 	 * @return the entity's state
 	 */
-	public abstract CellVisibility computeState(E entity, CellVisibility oldState);
+	public abstract Visibility computeState(E entity, Visibility oldState);
 
 }

@@ -7,7 +7,7 @@ class StateSwitchListener
 	private StateSwitchListener() {}
 	
 	@Override
-	public void onEvent(StateChangeEvent evt) {
+	public void onStateChange(StateChangeEvent evt) {
 		// Every source other than ENTITY_CHANGED is ignored.
 		switch (evt.getSource()) {
 		case ENTITY_CHANGED:

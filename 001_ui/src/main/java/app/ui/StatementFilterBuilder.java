@@ -10,14 +10,14 @@ public class StatementFilterBuilder {
     /**
      * Builds the position movement models from a position column and a movements column.
      */
-    private final Context context;
+    private final AssetPosListSupport context;
 
-    public StatementFilterBuilder(Context context) {
+    public StatementFilterBuilder(AssetPosListSupport context) {
 	super();
 	this.context = context;
     }
 
-    public ListModel2<AssetPositionMovements> createMovementQuery(ActionsProvider<SecurityMovement> table) {
+    public ColumnSet<AssetPositionMovements> createMovementQuery(RowBuilder<SecurityMovement> table) {
 
 	ColumnListBuilder rootColumns = new ColumnListBuilder<>();
 
@@ -31,7 +31,7 @@ public class StatementFilterBuilder {
 	return rootColumns.build();
     }
 
-    public ListModel2<AssetPositionMovements> createDefaultQuery() {
+    public ColumnSet<AssetPositionMovements> createDefaultQuery() {
 
 	ColumnListBuilder rootColumns = new ColumnListBuilder<>();
 

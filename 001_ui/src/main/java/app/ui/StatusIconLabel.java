@@ -36,7 +36,7 @@ public class StatusIconLabel extends AntialiasedLabel {
 		// The scale is read fresh from the context each time, so a changed scale takes effect on
 		// the next refresh.
 		final float scale = contextProvider.get().getValue();
-		final IconFactory factory = new IconFactory(iconName, iconSize, scale);
+		final IconHolder factory = new IconHolder(iconName, iconSize, scale);
 		setIcon(factory.getIcon());
 	}
 

@@ -22,7 +22,7 @@ class StepActionListener implements ActionListener2 {
      * Any event type other than VALUE_CHANGED or VALUE_RESET is ignored.
      */
     @Override
-    public void stateChanged(StateChangeEvent actionEvent) {
+    public void onStateChange(StateChangeEvent actionEvent) {
         switch (actionEvent.getType()) {
         case VALUE_CHANGED:
             showAllocations();

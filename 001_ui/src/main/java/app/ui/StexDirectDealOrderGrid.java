@@ -9,7 +9,7 @@ import com.zentatix.eb.stex.common.ebo.BrokerPortfolioGUID;
  * Editable, borderless form for one direct-deal order. build() runs last in the constructor, so
  * all fields are set before the overrides are called.
  */
-public class StexDirectDealOrderGrid extends AssetView<StexDirectDealOrder> {
+public class StexDirectDealOrderGrid extends AbstractEditorPanel<StexDirectDealOrder> {
 
 	private final StexDirectDealOrder order;
 	private final OrderType2 listType;
@@ -40,14 +40,14 @@ public class StexDirectDealOrderGrid extends AssetView<StexDirectDealOrder> {
 	 * are not used here.
 	 */
 	@Override
-	protected ListModel2<StexDirectDealOrder> createSubmodel(
+	protected ColumnSet<StexDirectDealOrder> createSubmodel(
 			FormModel<StexDirectDealOrder> pm, StexDirectDealOrder value,
-			ActionHandle manager) {
+			FormModel manager) {
 		return new OrderFormFactory2(context).createEditForm(orderType.getStexOrderType(), orderType.getStexListType(), listType);
 	}
 
 	@Override
-	protected ActionHandle createComponent(FormModel<StexDirectDealOrder> pm, StexDirectDealOrder order) {
+	protected FormModel createComponent(FormModel<StexDirectDealOrder> pm, StexDirectDealOrder order) {
 		StexOrderGUID orderGUID = order.stexOrderGUID();
 		BrokerPortfolioGUID brokerPortfolioGuid = order.getBrokerPortfolioGUID();
 		SecurityGuid securityGuid = order.getSecurityGuid();

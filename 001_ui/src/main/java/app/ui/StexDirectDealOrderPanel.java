@@ -17,11 +17,11 @@ import java.util.List;
 public class StexDirectDealOrderPanel extends StexOrderPanel {
 
     private final WizardStep2 view;
-    private final ValueChangeListener3<StexDirectDealOrder> orders;
+    private final DocumentSource<StexDirectDealOrder> orders;
     private final StexOrderMode order;
     private final FeedbackBuilder commands;
 
-    public StexDirectDealOrderPanel(final BoundContext context, final WizardStep2 view, final ValueChangeListener3<StexDirectDealOrder> orders,
+    public StexDirectDealOrderPanel(final BoundContext context, final WizardStep2 view, final DocumentSource<StexDirectDealOrder> orders,
                                     final StexOrderMode order) {
         super(context, order.getStexOrderType());
 

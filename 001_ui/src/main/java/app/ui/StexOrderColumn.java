@@ -10,7 +10,7 @@ class StexOrderColumn extends ColumnBase<ClientAllocation, StexOrder> {
 
     final ClientAllocationColumns owner;
 
-    public StexOrderColumn(final ClientAllocationColumns owner, final ListModel2<StexOrder> stexOrders) {
+    public StexOrderColumn(final ClientAllocationColumns owner, final ColumnSet<StexOrder> stexOrders) {
         super("vStexOrder");
         this.owner = owner;
         setEditors(stexOrders);

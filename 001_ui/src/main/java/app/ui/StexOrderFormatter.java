@@ -9,7 +9,7 @@ import java.util.Locale;
  */
 class StexOrderFormatter extends NonParsingFormat<StexTradeOrder> {
 
-   private final AppSession bundle;
+   private final ClientSession bundle;
 
    private final boolean cancelMode;
 
@@ -17,7 +17,7 @@ class StexOrderFormatter extends NonParsingFormat<StexTradeOrder> {
 
    private final boolean listCancel;
 
-   public StexOrderFormatter(final AppSession bundle, final boolean cancelMode,
+   public StexOrderFormatter(final ClientSession bundle, final boolean cancelMode,
          final boolean showDisclaimer, final boolean listCancel) {
 
       super();

@@ -10,14 +10,14 @@ import org.apache.commons.lang3.Validate;
  * Builds currency labels for order lists, all sharing one session and the same two fallback texts.
  */
 public final class StexOrderListFactory<E extends StexOrder> {
-	private final AppSession session;
+	private final ClientSession session;
 	private final String collectionFallbackText;
 	private final String emptyFallbackText;
 
 	/**
 	 * All three arguments must be non-null and are checked at construction.
 	 */
-	public StexOrderListFactory(final AppSession session,
+	public StexOrderListFactory(final ClientSession session,
 			final String collectionFallbackText, final String emptyFallbackText) {
 		this.session = Validate.notNull(session);
 		this.collectionFallbackText = Validate.notNull(collectionFallbackText);

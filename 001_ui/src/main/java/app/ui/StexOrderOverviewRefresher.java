@@ -30,7 +30,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         assetOwnerGuid = findCustomerGroupGuid(toSignOnly || pendentOnly);
         initFilter();
 
-        Listenable filterModel = getFilterModel2();
+        ValueHolder3 filterModel = getFilterModel2();
 
         // The default-date preference is bound only for the open overview. A panel opened for one
         // external order number, or with filters disabled, keeps the query's own date setting.
@@ -104,18 +104,18 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
     }
 
     @Override
-    protected ActionsProvider<ClientAllocation> createResultAdapter(QueryContext<ClientAllocation> columns, Listenable<StexOrderQuery> model, StexOrderQuery filter) {
+    protected RowBuilder<ClientAllocation> createResultAdapter(QueryContext<ClientAllocation> columns, ValueHolder3<StexOrderQuery> model, StexOrderQuery filter) {
         DocumentSource dataSource = getDocumentSource();
         return new AllocationRows(session, dataSource);
     }
 
     @Override
-    protected SummaryModel<ClientAllocation, StexOrderQuery> createFilterTable(QueryContext<ClientAllocation> columns, Listenable<StexOrderQuery> model) {
+    protected SummaryModel<ClientAllocation, StexOrderQuery> createFilterTable(QueryContext<ClientAllocation> columns, ValueHolder3<StexOrderQuery> model) {
         return PrintStexOrderOverviewAction.create(session, columns, model);
     }
 
     @Override
-    protected SortOrder<ClientAllocation> createColumnSpec() {
+    protected ValueMatcher<ClientAllocation> createColumnSpec() {
         return Sorters.instance();
     }
 

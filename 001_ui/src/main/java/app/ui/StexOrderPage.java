@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.StexOrderType;
  * Stock exchange order form. The getter names do not match the objects they return; read the
  * getter bodies before using them.
  */
-public class StexOrderPage extends AssetView<StateHolder> {
+public class StexOrderPage extends AbstractEditorPanel<StateHolder> {
 
     private final OrderTypeSelector orderTypeSelector;
     private final CurrentAssetOverview sellPresenterFactory;

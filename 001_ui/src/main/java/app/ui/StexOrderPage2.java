@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * Base page for stock exchange orders with client allocations; subclasses supply the column
  * layout.
  */
-public abstract class StexOrderPage2<E extends StexOrder> extends AssetView<E> {
+public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditorPanel<E> {
 
     private final BoundContext context;
     private final StexOrderType orderType;
@@ -135,7 +135,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AssetView<E> {
         int ctx = creationCount;
 
         // Creates the allocation field before the syncer and views that read it.
-        ValueChangeListener3 source = newField("clientAllocations");
+        DocumentSource source = newField("clientAllocations");
         AccountAllocationTask accountTask = new AccountAllocationTask<>(getContext(), view, tariffSource);
         ClientAllocationSyncer syncer = new ClientAllocationSyncer<>(view, source, accountTask);
 

@@ -11,7 +11,7 @@ class StexOrderPermissionProviderImpl implements StexOrderPermissionProvider
 {
     private final PortfolioLookup permissionService;
 
-    public StexOrderPermissionProviderImpl(AppSession userSession)
+    public StexOrderPermissionProviderImpl(ClientSession userSession)
     {
         this.permissionService = userSession.getPortfolioLookup();
     }

@@ -7,7 +7,7 @@ import com.zentatix.eb.stex.common.bo.StexOrderPermission;
 class StexPermissionProvider implements StexOrderPermissionProvider {
    private final PortfolioLookup permissionService;
 
-   public StexPermissionProvider(AppSession session) {
+   public StexPermissionProvider(ClientSession session) {
       this.permissionService = session.getPortfolioLookup();
    }
 

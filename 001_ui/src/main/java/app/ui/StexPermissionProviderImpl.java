@@ -7,7 +7,7 @@ import com.zentatix.eb.stex.common.bo.StexOrderPermission;
 class StexPermissionProviderImpl implements StexOrderPermissionProvider {
    private final PortfolioLookup permissionService;
 
-   public StexPermissionProviderImpl(AppSession session) {
+   public StexPermissionProviderImpl(ClientSession session) {
       this.permissionService = session.getPortfolioLookup();
    }
 

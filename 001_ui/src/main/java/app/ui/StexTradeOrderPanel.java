@@ -17,11 +17,11 @@ import java.util.List;
 public class StexTradeOrderPanel extends StexOrderPanel {
 
     private final WizardStep2 view;
-    private final ValueChangeListener3<StexTradeOrder> orders;
+    private final DocumentSource<StexTradeOrder> orders;
     private final StexOrderCategory order;
     private final FeedbackBuilder commands;
 
-    public StexTradeOrderPanel(final BoundContext context, final WizardStep2 view, final ValueChangeListener3<StexTradeOrder> orders,
+    public StexTradeOrderPanel(final BoundContext context, final WizardStep2 view, final DocumentSource<StexTradeOrder> orders,
                                final StexOrderCategory order) {
         super(context, order.getStexOrderType());
         this.view = view;

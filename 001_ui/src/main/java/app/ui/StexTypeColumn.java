@@ -23,21 +23,21 @@ class StexTypeColumn extends ColumnBase<StexOrderQuery, Integer>
     setValues(StexLabels.getTradeOrderTypeLabels());
     setHeaderAlignment(Alignment.ALL);
     setEditors(StexLabels.getTradeOrderTypeOptions());
-    setEditorType(EditorType.DROPDOWN);
+    setEditorType(ComponentType.DROPDOWN);
     setMinWidth(80);
   }
 
   @Override
-  protected CellVisibility getVisibility(StexOrderQuery entity)
+  protected Visibility getVisibility(StexOrderQuery entity)
   {
     // The cell is editable only for users holding the direct-deal edit permission; for everyone
     // else it is hidden rather than shown read-only.
     EBServletExchangeContext loginInfo = OrderQueryBuilder.contextOf(queryBuilder);
     if (loginInfo.hasPermission(EbPermission.EB_EDIT_DIRECT_DEAL))
     {
-      return CellVisibility.ENABLED;
+      return Visibility.ENABLED;
     }
-    return CellVisibility.INVISIBLE;
+    return Visibility.INVISIBLE;
   }
 
   @Override

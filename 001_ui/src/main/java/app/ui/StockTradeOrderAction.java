@@ -13,7 +13,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
    * Returns null unless exactly one allocation is selected and its order is not a direct deal
    * order.
    */
-  public static FormModel create(BoundContext context, final ValueChangeListener3<StexTradeOrder> listener, List<ClientAllocation> orderAllocationsFiltered) {
+  public static FormModel create(BoundContext context, final DocumentSource<StexTradeOrder> listener, List<ClientAllocation> orderAllocationsFiltered) {
     if (orderAllocationsFiltered == null || orderAllocationsFiltered.size() != 1)
       return null;
     StexOrder detail = orderAllocationsFiltered.get(0).getStexOrder();
@@ -37,7 +37,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
    * Both panel builders are taken from the context once, at construction, and reused on every
    * configure call.
    */
-  private StockTradeOrderAction(BoundContext context, final ValueChangeListener3<StexTradeOrder> listener, StexOrderCategory orderInfo, StexTradeOrder order) {
+  private StockTradeOrderAction(BoundContext context, final DocumentSource<StexTradeOrder> listener, StexOrderCategory orderInfo, StexTradeOrder order) {
     super(context.getMenuId(), "ShowStockStexTradeOrder");
     
     setTextProvider(OrderAction.SHOW.getTextProvider());

@@ -21,12 +21,12 @@ class StorageLocationOption extends AbstractColumn<EfeedDownloadPrepareQuery, Fi
 		// Editing is off, so the directory selector branch never runs and the text editor is set.
 		setEditable(assignedColumn);
 		if (assignedColumn) {
-			setEditorType(EditorType.DIRECTORY_SELECTOR);
+			setEditorType(ComponentType.DIRECTORY_SELECTOR);
 			if (EfeedDocumentSource.count == 0) {
 				return;
 			}
 		}
-		setEditorType(EditorType.TEXT_SINGLELINE);
+		setEditorType(ComponentType.TEXT_SINGLELINE);
 	}
 
 	@Override

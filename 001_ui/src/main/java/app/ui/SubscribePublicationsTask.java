@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class SubscribePublicationsTask extends AbstractTextNode {
 
-    private final ValueChangeListener3<Subscription> listener;
+    private final DocumentSource<Subscription> listener;
     private final List<Subscription> subscriptions;
     private final FteBuilder dataService;
     private final EteBuilder configService;
@@ -19,7 +19,7 @@ public class SubscribePublicationsTask extends AbstractTextNode {
      * Returns null for a null or empty list, or when any subscription is already subscribed;
      * otherwise the task is submitted under the edit-subscription permission.
      */
-    public static FormModel create(AbstractSubscriptionHandler subscriptionHandler, ValueChangeListener3<Subscription> listener, List<Subscription> subscriptionList) {
+    public static FormModel create(AbstractSubscriptionHandler subscriptionHandler, DocumentSource<Subscription> listener, List<Subscription> subscriptionList) {
         boolean isOn = UnsubscribeAction.pendingCount != 0;
         if (subscriptionList == null || subscriptionList.size() == 0) {
             return null;
@@ -35,7 +35,7 @@ public class SubscribePublicationsTask extends AbstractTextNode {
         return subscriptionHandler.submit(new SubscribePublicationsTask(subscriptionHandler, listener, subscriptionList), EbPermission.EB_EDIT_SUBSCRIPTION);
     }
 
-    private SubscribePublicationsTask(AbstractSubscriptionHandler subscriptionHandler, ValueChangeListener3<Subscription> listener, List<Subscription> subscriptionList) {
+    private SubscribePublicationsTask(AbstractSubscriptionHandler subscriptionHandler, DocumentSource<Subscription> listener, List<Subscription> subscriptionList) {
         super(subscriptionHandler.getSession(), "SubscribePublications");
         setTooltipText( "txt.subscribe");
         setIcon( "icn_document_preferences");
@@ -62,7 +62,7 @@ public class SubscribePublicationsTask extends AbstractTextNode {
     /**
      * Static getters give SubscriptionListener access to the private fields.
      */
-    static ValueChangeListener3<Subscription> getListener(SubscribePublicationsTask subscribePublicationsTask) {
+    static DocumentSource<Subscription> getListener(SubscribePublicationsTask subscribePublicationsTask) {
         return subscribePublicationsTask.listener;
     }
 

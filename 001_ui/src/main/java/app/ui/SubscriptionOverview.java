@@ -9,7 +9,7 @@ public class SubscriptionOverview extends FormattedNode {
      * Registered under EB_SUBSCRIPTION_OVERVIEW, so the controller applies that permission to the
      * node.
      */
-    public static ActionHandle create(SecurityAwareController controller) {
+    public static FormModel create(SecurityAwareController controller) {
         return controller.register(new SubscriptionOverview(controller),
                 EbPermission.EB_SUBSCRIPTION_OVERVIEW);
     }

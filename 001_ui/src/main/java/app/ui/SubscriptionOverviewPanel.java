@@ -16,8 +16,8 @@ class SubscriptionOverviewPanel extends FormPanelBase<Subscription> {
     setRefreshEvent(OverviewRefreshEvent.REFRESH_SUBSCRITPION_OVERVIEW);
     // The bordered panel wraps the content panel; the toolbar and split pane are added to it in
     // that order.
-    BorderedPanel borderedPanel =
-        new BorderedPanel(componentFactory, this, getContentPanel(), 1, true, BorderStyle2.AUTO);
+    ToolbarBuilder borderedPanel =
+        new ToolbarBuilder(componentFactory, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
     ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
     EntityAccessor<Subscription> entityAccessor = subscriptionOverviewOperation.getEntityAccessor();
     borderedPanel.addComponent(componentFactory.createToolBar(null, entityAccessor.getActions()),

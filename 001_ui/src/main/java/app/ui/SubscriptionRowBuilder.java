@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Creates the detail rows for the Subscriptions long list.
  */
-public class SubscriptionRowBuilder extends ActionsBase implements ActionsProvider<Subscription> {
+public class SubscriptionRowBuilder extends ActionsBase implements RowBuilder<Subscription> {
 	
 	private final SubscriptionContext session;
 	
@@ -25,9 +25,9 @@ public class SubscriptionRowBuilder extends ActionsBase implements ActionsProvid
 	}
 	
 	@Override
-	public List<RowData> buildRows(final List<Subscription> values) {
+	public List<Sentinel> buildRows(final List<Subscription> values) {
 
-		RowBuilder rowBuilder = new RowBuilder();
+		RowCollection rowBuilder = new RowCollection();
         // Subscribe comes before unsubscribe in the row list.
         rowBuilder.addRow(SubscribePublicationsTask.create(this.session, source, values));
         rowBuilder.addRow(UnsubscribeAction.create(this.session, source, values));
@@ -35,20 +35,20 @@ public class SubscriptionRowBuilder extends ActionsBase implements ActionsProvid
 	}
 
 	@Override
-	public ActionHandle buildRow(final List<Subscription> values,RefreshKind detailRefreshKind) {
+	public FormModel buildRow(final List<Subscription> values,ViewMode2 detailRefreshKind) {
 		
 		// DELETE gives the unsubscribe action and INSERT the subscribe action; any other kind
 		// gives null.
-		if (detailRefreshKind == RefreshKind.DELETE) {
+		if (detailRefreshKind == ViewMode2.DELETE) {
 			
-			ActionHandle action = UnsubscribeAction.create(this.session, this.source, values);
+			FormModel action = UnsubscribeAction.create(this.session, this.source, values);
 			
 			return action;			
 		}
 		
-		if (detailRefreshKind == RefreshKind.INSERT) {
+		if (detailRefreshKind == ViewMode2.INSERT) {
 			
-			ActionHandle action = SubscribePublicationsTask.create(this.session, source, values);
+			FormModel action = SubscribePublicationsTask.create(this.session, source, values);
 			
 			return action;
 		}

@@ -18,9 +18,9 @@ class SwiftNumberColumn extends AbstractColumn<Member, String> {
     }
     
     @Override
-    protected CellVisibility getVisibility(Member row) {
+    protected Visibility getVisibility(Member row) {
         // Members without a SWIFT number get an invisible cell instead of an empty one.
-        return row.getSwiftNumber() == null ? CellVisibility.INVISIBLE : super.getVisibility(row);
+        return row.getSwiftNumber() == null ? Visibility.INVISIBLE : super.getVisibility(row);
     }
     
     @Override

@@ -6,9 +6,9 @@ import java.util.List;
  * A row provider which delegates to another, exchangeable row provider.
  * No events are received from the delegate while this node isn't in use.
  */
-public class SwitchableNode extends TableModelBase implements RowProvider, Event2 {
+public class SwitchableNode extends TableModelBase implements ActionSource, Event2 {
 	
-	private RowProvider delegate = EmptyProvider.INSTANCE;
+	private ActionSource delegate = EmptyProvider.INSTANCE;
 	
     public SwitchableNode() {
 		super();
@@ -20,7 +20,7 @@ public class SwitchableNode extends TableModelBase implements RowProvider, Event
      * 
      * @param delegate delegate
      */
-    public void setDelegate(RowProvider delegate) {
+    public void setDelegate(ActionSource delegate) {
         if (delegate == null) {
         	throw new IllegalArgumentException();
         }
@@ -42,12 +42,12 @@ public class SwitchableNode extends TableModelBase implements RowProvider, Event
 	}
 
 	@Override
-	public List<RowData> getActions() {
+	public List<Sentinel> getActions() {
 		return delegate.getActions();
 	}
 
 	@Override
-	public ActionHandle getAction(RefreshKind type) {
+	public FormModel getAction(ViewMode2 type) {
 		return delegate.getAction(type);
 	}
 
@@ -71,7 +71,7 @@ public class SwitchableNode extends TableModelBase implements RowProvider, Event
     }
 
     @Override
-    public void onChange(AppEvent2 event) {
+    public void onEvent(AppEvent2 event) {
     	this.fireChange();
     }
 }

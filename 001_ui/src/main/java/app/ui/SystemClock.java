@@ -8,7 +8,7 @@ import java.util.Date;
  * Supplies the current time through DateUtilities and lets listeners learn when the server time is
  * set.
  */
-public class SystemClock implements Timestamped, DataListenerSource
+public class SystemClock implements Timestamped, ListenableValue
 {
     private static final ServerClock dateOverride = new ServerClock( null );
 

@@ -4,7 +4,7 @@ package app.ui;
  * Copies a lookup result into JVM system properties without overwriting values already set.
  */
 public class SystemProxySetter {
-    private static final AppLogger LOG = AppLogger.getInstance();
+    private static final EbLogger LOG = EbLogger.getInstance();
 
     public final void applyProxy(LookupResult lookupResult) {
         boolean toggle = LookupResult.mode != 0;
@@ -36,13 +36,13 @@ public class SystemProxySetter {
     private void setPropertyIfAbsent(String name, String value) {
         String property = System.getProperty(name);
         if (property != null) {
-            LOG.log("Proxy", "Keep old system property " + name + "=" + property);
+            LOG.info("Proxy", "Keep old system property " + name + "=" + property);
             if (LookupResult.mode == 0) {
                 return;
             }
         }
         if (value != null) {
-            LOG.log("Proxy", "Setting system property " + name + "=" + value);
+            LOG.info("Proxy", "Setting system property " + name + "=" + value);
             System.setProperty(name, value);
         }
     }

@@ -75,7 +75,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 			AbstractTabPage<?> atp = pages.get(i);
 			FormModel action = atp.getAction();
 			if (action != null) {
-				if (ButtonState.ENABLED == action.getState()) {
+				if (Visibility.ENABLED == action.getState()) {
 					action.execute();
 				}
 			}
@@ -116,7 +116,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 	}
 
 	protected TabbedContentPane(Provider<ContextData> openTabs,
-			ObservableReferenceValue r, ScreenContext screenContext, boolean topExtraInset) {
+			ObservableReferenceValue r, PanelBuilder screenContext, boolean topExtraInset) {
 		super();
 		tabFactory = new PanelFactory(openTabs, r);
 		host = screenContext;
@@ -143,7 +143,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 		this.showIcons = value;
 	}
 
-	private final ScreenContext host;
+	private final PanelBuilder host;
 	private final LightTabbedPane tabbedPane;
 	private final PanelFactory tabFactory;
 	private final SwitchableNode helpContext;

@@ -13,7 +13,7 @@ import javax.swing.JTable;
  */
 public class TableCellTooltip<E> {
 
-	private final ContextHolder<ContextData>	contextHolder;
+	private final Provider<ContextData>	contextHolder;
 	private final ObservableReferenceValue			comboFactory;
 	private final AbstractDataTable<E>			table;
 	private final JTable							jTable;
@@ -26,7 +26,7 @@ public class TableCellTooltip<E> {
 	 *
 	 * @param j the table.
 	 */
-	public TableCellTooltip(final ContextHolder<ContextData> context, final ObservableReferenceValue comboFactory, final AbstractDataTable<E> t, final JTable j) {
+	public TableCellTooltip(final Provider<ContextData> context, final ObservableReferenceValue comboFactory, final AbstractDataTable<E> t, final JTable j) {
 		this.contextHolder = context;
 		this.comboFactory = comboFactory;
 		this.table = t;
@@ -45,7 +45,7 @@ public class TableCellTooltip<E> {
 			// Fetch data entry information.
 			final int i = table.getModelIndex2(c);
 			final E row = table.getRow(r);
-			final FormBinding<E, ?> columnSpec = table.getColumnSpec().getReferenceColumn(i);
+			final ValueGrid<E, ?> columnSpec = table.getColumnSpec().getReferenceColumn(i);
 			if (Visibility.INVISIBLE == columnSpec.getVisibility(row)) {
 				return null;
 			}
@@ -98,7 +98,7 @@ public class TableCellTooltip<E> {
 	 * @return the cell value text or null.
 	 */
 	@SuppressWarnings("unchecked")
-	protected <V> String clippedText(final FormBinding<E, V> spec, final E element, final int row, final int column, final int columnI, final SupportedLocale locale, final float fontSize) {
+	protected <V> String clippedText(final ValueGrid<E, V> spec, final E element, final int row, final int column, final int columnI, final SupportedLocale locale, final float fontSize) {
 		// Returns null when the formatted text fits in the cell, otherwise the full text as
 		// limited HTML.
 		final ValueParser formatResult = spec.formatterFor(element);

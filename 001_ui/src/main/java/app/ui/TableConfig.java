@@ -18,10 +18,10 @@ public class TableConfig<E> implements EntityAccessor<E> {
    private GridModel<E> cellRenderer;
    private ViewMode viewType;
    private SelectionMode2 selectionMode;
-   private FormBinding<E, ?> primaryComparator;
+   private ValueGrid<E, ?> primaryComparator;
    private LabelProvider2 paginator;
    private TextHolder columnFilter;
-   private FormBinding<E, ?> secondaryComparator;
+   private ValueGrid<E, ?> secondaryComparator;
    private ListSelectionSource<E> rowSelector;
    private ChildrenScope expansionMode;
    private RowBuilder<E> rowComparator;
@@ -119,11 +119,11 @@ public class TableConfig<E> implements EntityAccessor<E> {
       this.selectionMode = selectionMode;
    }
 
-   public final void setPrimaryComparator(FormBinding<E, ?> primaryComparator) {
+   public final void setPrimaryComparator(ValueGrid<E, ?> primaryComparator) {
       this.primaryComparator = primaryComparator;
    }
 
-   public final void setSecondaryComparator(FormBinding<E, ?> secondaryComparator) {
+   public final void setSecondaryComparator(ValueGrid<E, ?> secondaryComparator) {
       this.secondaryComparator = secondaryComparator;
    }
 
@@ -208,7 +208,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
    }
 
    @Override
-   public final FormBinding<E, ?> getPrimaryComparator() {
+   public final ValueGrid<E, ?> getPrimaryComparator() {
       return this.primaryComparator;
    }
 
@@ -223,7 +223,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
    }
 
    @Override
-   public final FormBinding<E, ?> getSecondaryComparator() {
+   public final ValueGrid<E, ?> getSecondaryComparator() {
       return this.secondaryComparator;
    }
 }

@@ -86,7 +86,7 @@ public class TableHolder<E>
     }
 
     @Override
-    public RowProvider getContentProvider()
+    public ActionSource getContentProvider()
     {
         return viewBinder;
     }
@@ -115,12 +115,12 @@ public class TableHolder<E>
         sizeModel.setSource(listener);
     }
 
-    public final FormBinding<E, ?> getRowSelection()
+    public final ValueGrid<E, ?> getRowSelection()
     {
         return stateModel.getPrimarySortKeys();
     }
 
-    public final FormBinding<E, ?> getColumnSelection()
+    public final ValueGrid<E, ?> getColumnSelection()
     {
         return stateModel.getSecondarySortKeys();
     }
@@ -130,17 +130,17 @@ public class TableHolder<E>
         return stateModel.getData();
     }
 
-    public final FormBinding<E, ?> getSelection()
+    public final ValueGrid<E, ?> getSelection()
     {
         return selection;
     }
 
-    public void setPendingSelection(FormBinding<E, ?> pendingSelection)
+    public void setPendingSelection(ValueGrid<E, ?> pendingSelection)
     {
         this.pendingSelection = pendingSelection;
     }
 
-    public void setSelection(FormBinding<E, ?> selection)
+    public void setSelection(ValueGrid<E, ?> selection)
     {
         // The repaint listener is moved only for bound bindings. A binding stored while unbound
         // gets no listener.
@@ -188,7 +188,7 @@ public class TableHolder<E>
         }
     }
 
-    public void setFilter(ActionsProvider<E> provider)
+    public void setFilter(RowBuilder<E> provider)
     {
         // Each call registers another pager with filterManager; nothing is unregistered here.
         ActionRowSet pager = filterFactory.createPager(provider, modelHolder);
@@ -399,12 +399,12 @@ public class TableHolder<E>
         return holder.stateModel;
     }
 
-    static FormBinding getPendingSelection(TableHolder holder)
+    static ValueGrid getPendingSelection(TableHolder holder)
     {
         return holder.pendingSelection;
     }
 
-    static FormBinding getSelection(TableHolder holder)
+    static ValueGrid getSelection(TableHolder holder)
     {
         return holder.selection;
     }
@@ -437,8 +437,8 @@ public class TableHolder<E>
     private boolean selectLastWhenEmpty;
     private boolean trimFirstColumn;
     private boolean syncing;
-    private FormBinding<E, ?> selection;
-    private FormBinding<E, ?> pendingSelection;
+    private ValueGrid<E, ?> selection;
+    private ValueGrid<E, ?> pendingSelection;
     private KeyCommandHandler<E, Component> keyDispatcher;
     private TableMouseHandler mouseDispatcher;
     private EventBroadcaster<E> listeners;

@@ -53,9 +53,9 @@ class TableMouseHandler2 extends MouseInputAdapter {
 			if (rowHighlighter.isSelectedAt(index)) {
 				List items = owner.getItems();
 				// Acts only when the panel holds exactly one item and it is an action handle.
-				if (items.size() == 1 && items.get(0) instanceof ActionHandle) {
-					ActionHandle handle = (ActionHandle) items.get(0);
-					if (handle.getState() == ButtonState.ENABLED) {
+				if (items.size() == 1 && items.get(0) instanceof FormModel) {
+					FormModel handle = (FormModel) items.get(0);
+					if (handle.getState() == Visibility.ENABLED) {
 						ToggleListener toggleListener = FormattedNode.unwrap(handle);
 						if (toggleListener != null) {
 							boolean shiftDown = isShiftDown(event);

@@ -26,7 +26,7 @@ class TableMouseListener extends MouseAdapter {
 	public void mouseClicked(MouseEvent e) {
 		// Only a left double click runs the command, with a detail refresh.
 		if (SwingUtilities.isLeftMouseButton(e) && (e.getClickCount() == 2)) {
-			RefreshKind percentChange = RefreshKind.DETAIL;
+			ViewMode2 percentChange = ViewMode2.DETAIL;
 			GridPresenter grid = SelectableTable.getPresenter(view);
 			grid.invokeCommand(this, InputMode.COMMAND, SelectableTable.getSelection(view), e, percentChange);
 		}

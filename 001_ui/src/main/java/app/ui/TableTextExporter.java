@@ -31,7 +31,7 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
             final E value = rows.get(r);
             buffer.append('\n');
             final int columnCount = this.model.getColumnCount();
-            final ListModel2 localizer = this.model.getColumnModel();
+            final ColumnSet localizer = this.model.getColumnModel();
             for (int column = 0; column < columnCount; ++column) {
                 if (column > 0) {
                     buffer.append('\t');

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * Records the outcome on its task before telling the listener, so completion checks see the new
  * state.
  */
-class TaskCallback implements OrderForm {
+class TaskCallback implements ResultCallback {
 	private final Callback2 listener;
 	final TaskEntry task;
 

@@ -39,11 +39,11 @@ public class TaskDispatcher {
         return execute(createTask(factory, transformer));
     }
 
-    public final <R, P> DelegatingCall<R, P> execute(TableModel2<R, P> model) {
+    public final <R, P> DelegatingCall<R, P> execute(AsyncRequest<R, P> model) {
         return dispatcher.createTask(model);
     }
 
-    public final <R, P> TableModel2<R, P> createTask(Fetcher<R, P> factory, ResultTransformer transformer) {
+    public final <R, P> AsyncRequest<R, P> createTask(Fetcher<R, P> factory, ResultTransformer transformer) {
         // Each task shares the dispatcher's runnable context and result holder, so getState
         // reflects the latest result.
         ExecutionFactory execution = new ExecutionFactory<>(this.context, this.resultHolder, factory);

@@ -19,7 +19,7 @@ class TaskEnabledList<E> extends PathBoundValue<E> {
 
 	@Override
 	protected void refresh() {
-		if (ButtonState.ENABLED == task.getState()) {
+		if (Visibility.ENABLED == task.getState()) {
 			task.createValue();
 		}
 	}

@@ -220,7 +220,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 	}
 
 	@Override
-	public void handleEvent(StateChangeEvent e)
+	public void onStateChange(StateChangeEvent e)
 	{
 		// Other event kinds only refresh the action source below.
 		switch (e.getSource())

@@ -3,7 +3,7 @@ package app.ui;
 public class TextFieldFactory
 {
 	private final Provider<FloatHolder> context;
-	private final ComboFactory settings;
+	private final ObservableReferenceValue settings;
 
 	/**
 	 * Construct TextFieldFactory
@@ -14,7 +14,7 @@ public class TextFieldFactory
 	 *            property binding factory
 	 */
 	public TextFieldFactory(Provider<FloatHolder> context, 
-							ComboFactory settings) {
+							ObservableReferenceValue settings) {
 		this.context = context;
 		this.settings = settings;
 	}

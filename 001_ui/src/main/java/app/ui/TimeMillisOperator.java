@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Wrapper for operators in an eval script
  **/
-class TimeMillisOperator implements Operation {
+class TimeMillisOperator implements Operator {
 
 	final EvalContext context;
 

@@ -7,4 +7,11 @@ import java.util.Date;
  */
 public interface Timestamped {
     Date getTimestamp();
+
+    /**
+     * Same as {@link #getTimestamp()}.
+     */
+    default Date getNow() {
+        return getTimestamp();
+    }
 }

@@ -59,7 +59,7 @@ class TitledListPanel<E> implements FormField, Bindable {
 
 	/** @see FormField#getRowProvider() */
 	@Override
-	public RowProvider getRowProvider() {
+	public ActionSource getRowProvider() {
 		return EmptyProvider.INSTANCE;
 	}
 

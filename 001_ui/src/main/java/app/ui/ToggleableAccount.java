@@ -16,7 +16,7 @@ public class ToggleableAccount extends DelegatingComponent {
 	 * @param delegate The action to invoke upon selection.
 	 * @param account The control whose activity disables the action.
 	 */
-	public ToggleableAccount(ActionHandle delegate, StatefulControl account) {
+	public ToggleableAccount(FormModel delegate, StatefulControl account) {
 		super(delegate);
 		this.account = Validate.notNull(account);
         // The null passed here selects the package-visible constructors.
@@ -28,12 +28,12 @@ public class ToggleableAccount extends DelegatingComponent {
 	}
 
 	@Override
-	public ButtonState getState() {
+	public Visibility getState() {
 		// The wrapped action's own state wins unless it is enabled, in which case an active
 		// control disables it.
-		if (createShell().getState() == ButtonState.ENABLED) {
+		if (createShell().getState() == Visibility.ENABLED) {
 			if (this.account.isActive()) {
-				return ButtonState.DISABLED;
+				return Visibility.DISABLED;
 			}
 		}
 		return super.getState();
@@ -48,7 +48,7 @@ public class ToggleableAccount extends DelegatingComponent {
 	}
 
 	@Override
-	protected ActionHandle wrap(ActionHandle delegate) {
+	protected FormModel wrap(FormModel delegate) {
 		// Rewrapping keeps the same control, so wrapped copies are also disabled while it is
 		// active.
 		return new ToggleableAccount(delegate, this.account);

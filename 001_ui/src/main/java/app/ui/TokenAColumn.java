@@ -11,7 +11,7 @@ class TokenAColumn extends ColumnBase<BaseUserDetail, Token> {
 
     final UserDetailColumns owner;
 
-    public TokenAColumn(final UserDetailColumns owner, final ListModel2<Token> aTokenModel) {
+    public TokenAColumn(final UserDetailColumns owner, final ColumnSet<Token> aTokenModel) {
         super("tokenA");
         this.owner = owner;
         setTitleKey("txt.tokenA");

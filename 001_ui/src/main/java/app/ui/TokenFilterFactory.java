@@ -7,7 +7,7 @@ import com.zentatix.eb.security.common.bo.Token;
  */
 public class TokenFilterFactory {
 
-	public TokenFilterFactory(BusinessContext context) {
+	public TokenFilterFactory(MemberService context) {
 	}
 
 	/**

@@ -14,7 +14,7 @@ class TokenOptionField extends AbstractColumn<Authentication, AuthenticationToke
 		this.owner = pane;
 		this.setLabelKey("txt.choice");
 		this.setEditable(true);
-		this.setEditorType(EditorType.RADIO_BUTTON_PANEL);
+		this.setEditorType(ComponentType.RADIO_BUTTON_PANEL);
 		this.setOptions(options);
 		this.setFormat(new SecurityTokenFormatter(this, null));
 	}

@@ -11,24 +11,24 @@ import java.awt.Container;
 class TokenOptionPanel extends SectionPanelBase<Authentication> {
 
 	public TokenOptionPanel(
-			ScreenContext screen, AuthenticationMobileTokenTask source) {
+			PanelBuilder screen, AuthenticationMobileTokenTask source) {
 
 		super(screen, source);
-		BorderedPanel p = new BorderedPanel(context, this, getContentPanel(), 3, true, BorderStyle2.AUTO);
+		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, getContainer(), 3, true, ToolbarMode.AUTO);
 		ColumnSource<Authentication> vi = source.getModel();
 
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 
 		LocalizedText2 title = source.getTitle();
 
-		p.add(context.createTextTitle(vi, title), zille.withRelativeX());
+		p.add(componentFactory.createTextTitle(vi, title), zille.withRelativeX());
 
-		DisplayPanel component = context.createView(vi, "vTokenOption");
+		DisplayPanel component = componentFactory.createView(vi, "vTokenOption");
 		// The view for the token option must provide tabs; the cast fails otherwise.
 		TabComponentProvider widget = (TabComponentProvider) component;
 
 		p.setTopOffset(0);
-		registerComponent(component);
+		register(component);
 
 		int count = widget.getComponentCount();
 
@@ -40,7 +40,7 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 			{
 				// add session id
 				String token = source.getSessionId();
-				p.add(context.createImage(vi, token), zille.withNoFill());
+				p.add(componentFactory.createImage(vi, token), zille.withNoFill());
 				p.addFiller(zille.withRelativeX());
 			}
 
@@ -55,16 +55,16 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 					// add token
 
 					String token = source.getToken();
-					p.add(context.createImage(vi, token), zille.withNoFill());
+					p.add(componentFactory.createImage(vi, token), zille.withNoFill());
 					p.addFiller(zille.withRelativeX());
 				}
 			}
 		}
 
 		p.addFiller(zille.withWeightsOne().withRelativeX());
-		p.add(context.createLabel(vi, "vHint"), zille.withRelativeX());
-		p.add(context.createView(vi, "vHint"), zille.withRelativeX());
-		p.add(context.createView(vi, "vFastTokenChoiceEnabled"), zille.withRelativeX());
+		p.add(componentFactory.createLabel(vi, "vHint"), zille.withRelativeX());
+		p.add(componentFactory.createView(vi, "vHint"), zille.withRelativeX());
+		p.add(componentFactory.createView(vi, "vFastTokenChoiceEnabled"), zille.withRelativeX());
 
 	}
 
@@ -76,13 +76,13 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 
 		boolean debug = TypingSpeedTracker.debugEnabled;
 
-		GridBagBuilder zille = GridBagBuilder.DEFAULT;
+		ActionBuilder zille = ActionBuilder.DEFAULT;
 
-		Container container = context.createContainer();
+		Container container = componentFactory.createContainer();
 		int count = widget.getComponentCount();
 		boolean tc = count - 1 > 4;
 
-		BorderedPanel p = new BorderedPanel(context, this, container, 2, tc, tc ? BorderStyle2.AUTO : BorderStyle2.NONE);
+		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, container, 2, tc, tc ? ToolbarMode.AUTO : ToolbarMode.NONE);
 		// Every choice gets a left inset of 5.
 		zille = zille.withLeft(5);
 

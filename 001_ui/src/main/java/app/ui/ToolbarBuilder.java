@@ -41,7 +41,7 @@ public class ToolbarBuilder extends ComponentPanel {
 	 * @param code The container of this panel.
 	 * @param rows The initial count of rows constituting the grid.
 	 */
-	public ToolbarBuilder(ScreenContext context, ViewListener source, Container code, int rows) {
+	public ToolbarBuilder(PanelBuilder context, DisposableRegistry source, Container code, int rows) {
 		this(context, source, code, rows, true);
 	}
 	
@@ -54,7 +54,7 @@ public class ToolbarBuilder extends ComponentPanel {
 	 * @param rows The initial count of rows constituting the grid.
 	 * @param useBorder Passed on to the base panel.
 	 */
-	public ToolbarBuilder(ScreenContext context, ViewListener source, Container code, int rows, boolean useBorder) {
+	public ToolbarBuilder(PanelBuilder context, DisposableRegistry source, Container code, int rows, boolean useBorder) {
 		this(context, source, code, rows, useBorder, ToolbarMode.THICK);
 	}
 	
@@ -68,7 +68,7 @@ public class ToolbarBuilder extends ComponentPanel {
 	 * @param useBorder Passed on to the base panel.
 	 * @param mode The mode selecting the outer border.
 	 */
-	public ToolbarBuilder(ScreenContext context, ViewListener source, Container code, int rows, boolean useBorder, ToolbarMode mode) {
+	public ToolbarBuilder(PanelBuilder context, DisposableRegistry source, Container code, int rows, boolean useBorder, ToolbarMode mode) {
 		super(context, source, code, rows, useBorder);
 		// The adjuster factory needs the grid layout, so it must be created after super() has
 		// built the panel.
@@ -84,14 +84,14 @@ public class ToolbarBuilder extends ComponentPanel {
      */
     public final void setTopOffset(int offset) {
     	// Gap values are fixed here. The parameter only selects the row index.
-    	getGridLayout().setRowGap(offset, 22);
+    	getGridLayout().setRowHeight(offset, 22);
     }
 	
     /**
      * Sets a gap of 12 at the given index of the grid layout.
      */
     public final void setLeftOffset(int offset) {
-    	getGridLayout().setColumnGap(offset, 12);
+    	getGridLayout().setColumnWidth(offset, 12);
     }
 	
     /**
@@ -99,7 +99,7 @@ public class ToolbarBuilder extends ComponentPanel {
      */
     public final void setRightOffset(int offset) {
     	// A negative gap pulls the next column 5 pixels closer.
-    	getGridLayout().setColumnGap(offset, -5);
+    	getGridLayout().setColumnWidth(offset, -5);
     }
     
     /**
@@ -107,7 +107,7 @@ public class ToolbarBuilder extends ComponentPanel {
      */
     public final void selectLastRow() {
     	// Index of the last cell. An empty grid gives -1, which is rejected.
-    	int vertex = getGridLayout().getCellCount() - 1;
+    	int vertex = getGridLayout().getCursorColumn() - 1;
     	if (vertex < 0)
     		throw new IllegalArgumentException();
     	
@@ -118,7 +118,7 @@ public class ToolbarBuilder extends ComponentPanel {
      * Applies {@link #setRightOffset(int)} to the last index of the grid layout.
      */
     public final void selectLastColumn() {
-    	int vertex = getGridLayout().getCellCount() - 1;
+    	int vertex = getGridLayout().getCursorColumn() - 1;
     	if (vertex < 0)
     		throw new IllegalArgumentException();
     	
@@ -127,9 +127,9 @@ public class ToolbarBuilder extends ComponentPanel {
     
     @Override
     protected void addComponent(Component component, ActionBuilder config) {
-    	LayoutAdjuster adjuster = painter.adjusterFor(component);
+    	LayoutTransform adjuster = painter.adjusterFor(component);
 		// The adjuster may replace config, so the returned value is the one passed on.
-		config = adjuster.adjust(config);
+		config = adjuster.transform(config);
 		
 		super.addComponent(component, config);
     }

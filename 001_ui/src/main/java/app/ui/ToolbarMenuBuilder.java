@@ -18,8 +18,8 @@ public class ToolbarMenuBuilder extends MenuBuilder {
 	}
 
 	@Override
-	protected final IconStyle getIconSize(int depth) {
-		return IconStyle.SIZE_16;
+	protected final IconSize getIconSize(int depth) {
+		return IconSize.SIZE_16;
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public class ToolbarMenuBuilder extends MenuBuilder {
 	}
 
 	@Override
-	protected JMenu newMenu(String label, String key, IconStyle size) {
+	protected JMenu newMenu(String label, String key, IconSize size) {
 		return createMenu(label, key, size);
 	}
 }

@@ -12,13 +12,13 @@ class ToolbarPanel extends AbstractContainerPanel {
 		Container top = new LoginScreenBuilder(this.controller).buildLayout(getContainer(), this);
 		StyledListenableModel panel = content.getModel();
 		ActionBuilder ab = ActionBuilder.DEFAULT;
-		BorderedPanel pane = new BorderedPanel(
+		ToolbarBuilder pane = new ToolbarBuilder(
 			this.controller, this, top,
 			1,
 			false,
-			BorderStyle2.AUTO	);
-		pane.addPanel(this.controller.createPanel(panel), ab.withRelativeX().withWeightYOne());
-		pane.layout();
+			ToolbarMode.AUTO	);
+		pane.addComponent(this.controller.createPanel(panel), ab.withRelativeX().withWeightYOne());
+		pane.finish();
 		if (i != 0) {
 			// Every panel built while the count is non-zero toggles the global flag, so its value
 			// depends on how many such panels were built.

@@ -6,19 +6,19 @@ import javax.swing.JTable;
 
 public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
 
-    private ListModel2<E> detailColumns;
+    private ColumnSet<E> detailColumns;
 
     public TooltipTableRenderer(Provider<FloatHolder> zoomLevel, ObservableReferenceValue appearance,
                                 AbstractDataTable<E> model, JTable table) {
         super(zoomLevel, appearance, model, table);
     }
 
-    public void setDetailColumns(ListModel2<E> detailColumns) {
+    public void setDetailColumns(ColumnSet<E> detailColumns) {
         this.detailColumns = detailColumns;
     }
 
     @Override
-    protected <V> String getTooltipText(FormBinding<E, V> column, E source, int rowIndex, int columnIndex, int spaceBetweenRows, SupportedLocale locale, float textSize) {
+    protected <V> String getTooltipText(ValueGrid<E, V> column, E source, int rowIndex, int columnIndex, int spaceBetweenRows, SupportedLocale locale, float textSize) {
         String result;
 
         // Only rows without spacing use the tree tooltip. Others fall back to the default text.
@@ -32,7 +32,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             // Every cell in a row with zero spacing is expected to hold a TreeNode, or the cast
             // fails.
             E item = (E) treeNode.getValue();
-            FormBinding<E, Object> cellColumn = treeNode.getBinding();
+            ValueGrid<E, Object> cellColumn = treeNode.getBinding();
             FormatResult<E> rowFormatter = cellColumn.getFormatter(item);
 
             Object cellValue = cellColumn.getValue(item);
@@ -90,16 +90,16 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
      * Appends one table row per applicable detail column with non-empty text, cut to 80 characters
      * plus an ellipsis, and returns the number of rows. Column 0 is skipped.
      */
-    private int appendDetails(ListModel2<E> detailColumns, E item, StringBuffer buffer, SupportedLocale locale) {
+    private int appendDetails(ColumnSet<E> detailColumns, E item, StringBuffer buffer, SupportedLocale locale) {
         int descriptionItems = 0;
 
         int stopAfterFirst = ObservableTreeModel.breakFlag;
-        ListModel2<E> flattenedDetailColumns = detailColumns.getFlattened();
+        ColumnSet<E> flattenedDetailColumns = detailColumns.getFlattened();
         // Begins at 1, so the first flattened column is never listed as a detail.
         int i = 1;
 
         while (i < flattenedDetailColumns.size()) {
-            FormBinding binding = (FormBinding) flattenedDetailColumns.getReferenceColumn(i);
+            ValueGrid binding = (ValueGrid) flattenedDetailColumns.getReferenceColumn(i);
             if (binding.isApplicable(item) || stopAfterFirst != 0) {
                 Object rowValue = binding.getValue(item);
                 FormatResult<E> rowFormatter = binding.getFormatter(item);

@@ -9,7 +9,7 @@ class TotalsRow extends AbstractContainerPanel {
 		super(controller, parent.getTitle());
 		final ComponentPanel panel = new ComponentPanel(this.controller, this, this.getContainer(), 1, false);
 		panel.addComponent(this.controller.createImageLabel(null, parent.getWelcomeImage()),
-				GridBagBuilder.DEFAULT.withWeightsOne());
+				ActionBuilder.DEFAULT.withWeightsOne());
 	}
 
 }

@@ -22,11 +22,11 @@ public final class TradeComponentStyler {
 	}
 
 	public <E> void styleEditor(Component panel, JTextComponent editor, FormModel<E> model,
-			FormBinding<E, ?> binding, boolean editable) {
+			ValueGrid<E, ?> binding, boolean editable) {
 		E payload = model.getValue();
-		CellVisibility steerer = binding.getVisibility(payload);
+		Visibility steerer = binding.getVisibility(payload);
 		LoadState loadState = model.getLoadState();
-		boolean showPanel = steerer != CellVisibility.INVISIBLE;
+		boolean showPanel = steerer != Visibility.INVISIBLE;
 		panel.setVisible(showPanel);
 		// showEditor is true when the editor is editable or the model is read-only, and then the
 		// editor is made non-editable; only a non-editable, writable model with a modifiable
@@ -35,7 +35,7 @@ public final class TradeComponentStyler {
 		boolean modifiable = binding.isEditable(payload);
 		boolean enableEditor = !showEditor && modifiable;
 		editor.setEditable(enableEditor);
-		boolean enabled = steerer == CellVisibility.ENABLED;
+		boolean enabled = steerer == Visibility.ENABLED;
 		// Named "loading" but true when the state is anything except LOADING.
 		boolean loading = loadState != LoadState.LOADING;
 		boolean enableComponent = enabled && loading;
@@ -59,8 +59,8 @@ public final class TradeComponentStyler {
 	public <E> void styleEnabledState(Component component, FormModel<E> model, ValueBinding<E> binding) {
 		applyVisibility(component, model, binding);
 		E payload = model.getValue();
-		CellVisibility cv = binding.getVisibility(payload);
-		boolean enabled = cv == CellVisibility.ENABLED;
+		Visibility cv = binding.getVisibility(payload);
+		boolean enabled = cv == Visibility.ENABLED;
 		// Enabled only if the model is writable, the binding is visible-enabled and editable for
 		// this value, and no load is running.
 		boolean enableComponent = !model.isReadOnly() && enabled && binding.isEditable(payload)
@@ -125,8 +125,8 @@ public final class TradeComponentStyler {
     }
 	
 	public <E> void applyVisibility(Component component, FormModel<E> model, ValueBinding<E> binding) {
-        CellVisibility visibility = binding.getVisibility(model.getValue());
-        component.setVisible(visibility != CellVisibility.INVISIBLE);
+        Visibility visibility = binding.getVisibility(model.getValue());
+        component.setVisible(visibility != Visibility.INVISIBLE);
     }
 
 	private String getStatusIconName(LoadState loadState) {

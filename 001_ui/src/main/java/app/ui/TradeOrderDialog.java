@@ -16,7 +16,7 @@ import org.apache.commons.lang3.Validate;
 public class TradeOrderDialog extends BaseTrackingCommand {
 
     private final BoundContext context;
-    private final ValueChangeListener3<StexTradeOrder> listener;
+    private final DocumentSource<StexTradeOrder> listener;
     private final StexOrderCategory order;
     private final StockOrderKind type;
     private final HteBuilder actionController;
@@ -30,7 +30,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
      * Returns null whenever the selection does not fit the order, so the caller can leave the
      * command unavailable.
      */
-    public static FormModel create(BoundContext context, ValueChangeListener3<StexTradeOrder> listener, StexOrderCategory order,
+    public static FormModel create(BoundContext context, DocumentSource<StexTradeOrder> listener, StexOrderCategory order,
         List<AssetPos> selection) {
         if (selection == null || selection.size() == 0)
             return null;
@@ -46,7 +46,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         if (collectiveMode && selection.size() == 1 && !buy)
             return null;
 
-        List<SecurityGuid> securityGuids = Context.securityGuidsOf(selection);
+        List<SecurityGuid> securityGuids = AssetPosListSupport.securityGuidsOf(selection);
         // All selected positions must refer to exactly one security.
         if (securityGuids.size() != 1)
             return null;
@@ -107,7 +107,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
      * @param security Is the target security for the order
      * @return A command to execute this dialog, or null if the security does not fit to the order
      */
-    public static FormModel createForSecurity(BoundContext context, ValueChangeListener3<StexTradeOrder> listener,
+    public static FormModel createForSecurity(BoundContext context, DocumentSource<StexTradeOrder> listener,
         StexOrderCategory order, Security security) {
         if (security == null)
             return null;
@@ -131,7 +131,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
      * @param order Decides the {@link StockOrderKind dialog type} and content of the new order.
      * @return A command to execute this dialog
      */
-    public static FormModel create(BoundContext context, ValueChangeListener3<StexTradeOrder> listener, StexOrderCategory order) {
+    public static FormModel create(BoundContext context, DocumentSource<StexTradeOrder> listener, StexOrderCategory order) {
         // With no security, the dialog first shows a step for choosing the security.
         TradeOrderDialog dialog = new TradeOrderDialog(context, listener, order, null);
         return context.withPermission(dialog, EbPermission.EB_EDIT_STEX_ORDER);
@@ -141,7 +141,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
      * The command name comes from the order category; StockOrderKind.fromType supplies the texts,
      * the icon and the title.
      */
-    private TradeOrderDialog(BoundContext context, ValueChangeListener3<StexTradeOrder> listener, StexOrderCategory order,
+    private TradeOrderDialog(BoundContext context, DocumentSource<StexTradeOrder> listener, StexOrderCategory order,
         SecurityGuid securityGuid) {
         super(context.getView(), getOrderName(order));
         this.type = StockOrderKind.fromType(order);

@@ -6,20 +6,20 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
  * Read-only confirmation layout for a trade order; fields of the first client allocation are shown
  * next to order-level fields.
  */
-class TradeOrderForm extends AbstractValidatedItem<StexTradeOrder> {
+class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 	public TradeOrderForm(final PanelBuilder screenContext, final StexTradeOrderItem item) {
 		super(screenContext, item);
-		final BorderedPanel box = new BorderedPanel(source, this, getContentPanel(), 8, true, BorderStyle2.AUTO);
+		final ToolbarBuilder box = new ToolbarBuilder(componentFactory, this, getContainer(), 8, true, ToolbarMode.AUTO);
 		box.setTopOffset(3);
 
 		// Both builders are derived from the same default; gbcThis only differs by not filling its
 		// cell.
-		final GridBagBuilder gridBefore = GridBagBuilder.DEFAULT;
-		final GridBagBuilder gbcThis = GridBagBuilder.DEFAULT.withFillNot();
+		final ActionBuilder gridBefore = ActionBuilder.DEFAULT;
+		final ActionBuilder gbcThis = ActionBuilder.DEFAULT.withFillNot();
 
 		final ColumnSource orderModel = item.getFormModel();
 
-		box.addComponent(source.createTextLabel(orderModel, "vConfirmationTitle"), gridBefore.withExpandTrue().withRelativeX());
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vConfirmationTitle"), gridBefore.withExpandTrue().withRelativeX());
 
 		// Client-specific allocation/position
 		final IndexedSelectionNode<StexTradeOrder> alloModel = new IndexedSelectionNode<StexTradeOrder>(orderModel,
@@ -33,16 +33,16 @@ class TradeOrderForm extends AbstractValidatedItem<StexTradeOrder> {
 		if (item.isShown()) {
 			final SingleValueNode<StexTradeOrder> stateAlloModel = new SingleValueNode<StexTradeOrder>(alloModel, "state");
 			//  in dashboard aufgenommen am | Status | Orderreferenz | Broker-Ordernummer
-			box.addComponent(source.createField(stateAlloModel, "registeredDate"), gridBefore.withRelativeX());
+			box.addComponent(componentFactory.createField(stateAlloModel, "registeredDate"), gridBefore.withRelativeX());
 			box.selectLastColumn();
-			box.addComponent(source.createField(stateAlloModel, "combinedStatusCodeId"), gridBefore.withRelativeX());
+			box.addComponent(componentFactory.createField(stateAlloModel, "combinedStatusCodeId"), gridBefore.withRelativeX());
 			box.selectLastColumn();
-			box.addComponent(source.createField(alloModel, "externalOrderNr"), gridBefore.withRelativeX());
+			box.addComponent(componentFactory.createField(alloModel, "externalOrderNr"), gridBefore.withRelativeX());
 			box.selectLastColumn();
-			box.addComponent(source.createField(alloModel, "ebankingOrderNr"), gridBefore.withRelativeX());
+			box.addComponent(componentFactory.createField(alloModel, "ebankingOrderNr"), gridBefore.withRelativeX());
 
 			// new row
-			box.endRow();
+			box.selectLastColumn();
 		}
 
 		// Portfolio fields read from the selected allocation, so they depend on index 0 having
@@ -50,86 +50,86 @@ class TradeOrderForm extends AbstractValidatedItem<StexTradeOrder> {
 		final SingleValueNode<StexTradeOrder> poModel = new SingleValueNode<StexTradeOrder>(alloModel, "vPortfolio");
 		//Portfolio/Konto | Portfolio | Anlagekonto
 		box.selectLastColumn();
-		box.addComponent(source.createCaption(orderModel, "txt.portfolioOrAccount"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createCaption(orderModel, "txt.portfolioOrAccount"), gridBefore.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(poModel, "customer"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(poModel, "customer"), gridBefore.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(alloModel, "portfolioGUID"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(alloModel, "portfolioGUID"), gridBefore.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(alloModel, "accountGUID"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(alloModel, "accountGUID"), gridBefore.withRelativeX());
 
 		// The advisory package takes the place of the status row when the item is not shown, so
 		// each mode gets one extra field.
 		if (!item.isShown()) {
 			box.selectLastColumn();
-			box.addComponent(source.createField(poModel, "advisoryPackage"), gridBefore.withRelativeX());
+			box.addComponent(componentFactory.createField(poModel, "advisoryPackage"), gridBefore.withRelativeX());
 		}
 
 		// new row
-		box.endRow();
+		box.selectLastColumn();
 
 		//Instruction | Transaktionsart, Anzahl | Security Name, Nummer, ISIN | Typ | Symbol | Handelswährung | Handelsplatz | Limit Type | Limit Pp.
 		box.selectLastColumn();
-		box.addComponent(source.createCaption(orderModel, "txt.instructions"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createCaption(orderModel, "txt.instructions"), gridBefore.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(alloModel, "quantityNominal"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(alloModel, "quantityNominal"), gridBefore.withRelativeX());
 
 		final SingleValueNode<StexTradeOrder> sModel = new SingleValueNode<StexTradeOrder>(orderModel, "vSecurity");
 		box.selectLastColumn();
-		box.addComponent(source.createField(sModel, "designation"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(sModel, "designation"), gridBefore.withRelativeX());
 		box.selectLastColumn();
 		// Number and ISIN share one row starting at column 2, each taking a full horizontal
 		// weight.
-		box.addComponent(source.createField(sModel, "number"), gridBefore.withGridX(2).withWeightXOne());
-		box.addComponent(source.createField(sModel, "isinNumber"), gridBefore.withRelativeX().withWeightXOne());
+		box.addComponent(componentFactory.createField(sModel, "number"), gridBefore.withGridX(2).withWeightXOne());
+		box.addComponent(componentFactory.createField(sModel, "isinNumber"), gridBefore.withRelativeX().withWeightXOne());
 		box.selectLastColumn();
-		box.addComponent(source.createField(sModel, "investmentTypeGUID"), gridBefore.withGridX(2));
-		box.addComponent(source.createField(sModel, "tickerSymbol"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(sModel, "investmentTypeGUID"), gridBefore.withGridX(2));
+		box.addComponent(componentFactory.createField(sModel, "tickerSymbol"), gridBefore.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(sModel, "tradeCurrencyGUID"), gridBefore.withGridX(2));
+		box.addComponent(componentFactory.createField(sModel, "tradeCurrencyGUID"), gridBefore.withGridX(2));
 		// The filler keeps the currency alone on its row before the marketplace field starts a new
 		// column 2 cell.
 		box.addFiller(gridBefore.withRelativeX());
-		box.addComponent(source.createField(orderModel, "tradeMarketplaceGUID"), gridBefore.withGridX(2));
-		box.addComponent(source.createField(orderModel, "limitType"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "tradeMarketplaceGUID"), gridBefore.withGridX(2));
+		box.addComponent(componentFactory.createField(orderModel, "limitType"), gridBefore.withRelativeX());
 		box.selectLastColumn();
 		// Limit and trigger use the non-filling builder so their hint labels stay next to the
 		// input.
-		box.addComponent(source.createField(orderModel, "orderLimit"), gbcThis.withGridX(2));
-		box.addComponent(source.createTextLabel(orderModel, "vLimitHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "orderLimit"), gbcThis.withGridX(2));
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vLimitHint"), gbcThis.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(orderModel, "orderTrigger"), gbcThis.withGridX(2));
-		box.addComponent(source.createTextLabel(orderModel, "vTriggerHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "orderTrigger"), gbcThis.withGridX(2));
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vTriggerHint"), gbcThis.withRelativeX());
 
 		// Laufzeit bis
 		box.selectLastColumn();
-		box.addComponent(source.createField(orderModel, "validUntil"), gridBefore.withGridX(2));
-		box.addComponent(source.createTextLabel(orderModel, "vTradePeriodHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "validUntil"), gridBefore.withGridX(2));
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vTradePeriodHint"), gbcThis.withRelativeX());
 
 		// Average execution price
 		box.selectLastColumn();
-		box.addComponent(source.createField(orderModel, "vTotalAverageExecutePrice"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vTotalAverageExecutePrice"), gbcThis.withRelativeX());
 
 		//Remark stuff
 		box.selectLastColumn();
-		box.addComponent(source.createField(orderModel, "tradeRemark"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "tradeRemark"), gbcThis.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(orderModel, "clearingRemark"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "clearingRemark"), gbcThis.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createField(orderModel, "foreignCurrencyRemark"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "foreignCurrencyRemark"), gbcThis.withRelativeX());
 		box.selectLastColumn();
 
 		// The same property feeds both a field label and a text label, giving caption and value on
 		// one row.
-		box.addComponent(source.createFieldLabel(orderModel, "vMessageNotification"), gridBefore.withRelativeX());
-		box.addComponent(source.createTextLabel(orderModel, "vMessageNotification"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createFieldLabel(orderModel, "vMessageNotification"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vMessageNotification"), gbcThis.withRelativeX());
 
-		box.endRow();
+		box.selectLastColumn();
 
 		// Hint
 		box.selectLastColumn();
-		box.addComponent(source.createCaption(orderModel, "txt.pleaseNote"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createCaption(orderModel, "txt.pleaseNote"), gridBefore.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(source.createTextLabel(orderModel, "vConfirmationHint"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createTextLabel(orderModel, "vConfirmationHint"), gridBefore.withRelativeX());
 	}
 }

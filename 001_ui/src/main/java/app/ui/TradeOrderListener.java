@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
-class TradeOrderListener implements ValueChangeListener3<StexTradeOrder> {
+class TradeOrderListener implements DocumentSource<StexTradeOrder> {
    final CancelStexOrderAction owner;
 
    private TradeOrderListener(CancelStexOrderAction owner) {

@@ -30,17 +30,17 @@ class TradeRemarkColumn<E extends StexOrder> extends ColumnBase<E, String> {
 	 * is required.
 	 */
 	@Override
-	protected CellVisibility getCellState(E entity) {
+	protected Visibility getCellState(E entity) {
 		// Only trade orders are shown; if required, the user needs the permission to edit the trade remark.
 		if (entity instanceof StexTradeOrder) {
 			// The permission is looked up even when it is not required.
 			final boolean permission = parkContext.hasPermission(EbPermission.EB_EDIT_STEX_REMARK_TRADE);
 			if (!requirePermission || permission) {
-				return CellVisibility.ENABLED;
+				return Visibility.ENABLED;
 			}
-			return CellVisibility.INVISIBLE;
+			return Visibility.INVISIBLE;
 		}
-		return CellVisibility.INVISIBLE;
+		return Visibility.INVISIBLE;
 	}
 
 	@Override

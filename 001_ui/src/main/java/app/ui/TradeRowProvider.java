@@ -53,17 +53,17 @@ public class TradeRowProvider extends AbstractValidatingListener implements RowB
      * {@inheritDoc}
      */
     @Override
-    public FormModel buildRow(List<FormModel> liveItems, RefreshKind action)
+    public FormModel buildRow(List<FormModel> liveItems, ViewMode2 action)
     {
         // INSERT and DETAIL do nothing and fall through to null; only DELETE builds an action.
-        if (action == RefreshKind.INSERT)
+        if (action == ViewMode2.INSERT)
         {
         }
-        if (action == RefreshKind.DETAIL)
+        if (action == ViewMode2.DETAIL)
         {
         }
 
-        if (action == RefreshKind.DELETE)
+        if (action == ViewMode2.DELETE)
         {
             return DeleteFavoritesAction.create(tradeSource, accountRepository, settings, liveItems);
         }

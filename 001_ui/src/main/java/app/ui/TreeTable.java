@@ -59,7 +59,7 @@ class TreeTable extends AbstractTreeTable {
       return node == null?false:!node.isLeaf();
    }
 
-   public void setDataSource(ListModel2 columns) {
+   public void setDataSource(ColumnSet columns) {
       this.tooltipHandler.setDetailColumns(columns);
    }
 

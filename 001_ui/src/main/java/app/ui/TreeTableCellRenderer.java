@@ -41,11 +41,11 @@ public class TreeTableCellRenderer extends JTree implements TableCellRenderer {
 		// Icons and selection colors are reset after super.updateUI, because the look and feel
 		// overwrites them.
 		BasicTreeUI ui = (BasicTreeUI) getUI();
-		float scale = DisplaySettings.current().getScale();
+		float scale = DisplaySettings.getInstance().getScale();
 		ui.setCollapsedIcon(IconCatalog.getIcon("img_tree_collapsed",
-				IconStyle.SIZE_UNDEFINED, scale));
+				IconSize.SIZE_UNDEFINED, scale));
 		ui.setExpandedIcon(IconCatalog.getIcon("img_tree_expanded",
-				IconStyle.SIZE_UNDEFINED, scale));
+				IconSize.SIZE_UNDEFINED, scale));
 
 		TreeCellRenderer cellRenderer = getCellRenderer();
 

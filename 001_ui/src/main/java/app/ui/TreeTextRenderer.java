@@ -80,7 +80,7 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
                   }
                }
 
-               FormBinding treeBinding = node.getBinding();
+               ValueGrid treeBinding = node.getBinding();
                Object treeRow = node.getUserObject();
                Object treeValue = treeBinding.getValue(treeRow);
                text = this.getFormatter(treeBinding.getValueType(treeRow)).format(treeValue, locale.getLocale(), true);
@@ -91,7 +91,7 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
 
             // View column index is mapped to the model index before its binding is looked up.
             int modelColumn = this.panel.convertColumnIndex(column);
-            FormBinding binding = this.panel.getColumnModel().getBinding(modelColumn);
+            ValueGrid binding = this.panel.getColumnModel().getBinding(modelColumn);
             Object row = node.getUserObject();
             // Invisible cells print as empty text while keeping their tab, so columns stay
             // aligned.

@@ -10,7 +10,7 @@ public class TrustStoreLoader {
 
     private final KeyStoreLoader storeLoader;
 
-    private static final LogFactory logger = LogFactory.getLogger();
+    private static final EbLogger logger = EbLogger.getInstance();
 
     /**
      * Creates a new trust store loader.
@@ -39,7 +39,7 @@ public class TrustStoreLoader {
             // The log line is written only after loading returns, so a failed load leaves no
             // entry.
             KeyStore ks = storeLoader.loadVerified(trustFile, trustContent);
-            logger.log("SSL", "Using trust store " + trustFile);
+            logger.info("SSL", "Using trust store " + trustFile);
             return ks;
         }
     

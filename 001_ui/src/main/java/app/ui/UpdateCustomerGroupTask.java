@@ -12,10 +12,10 @@ public class UpdateCustomerGroupTask extends AbstractTextNode {
 
 	private final ColumnSource<CustomerGroup> groupSource;
 	private final DialogContext finisher;
-	private final ValueChangeListener3<CustomerGroup> callback;
+	private final DocumentSource<CustomerGroup> callback;
 	private final List<Customer> customers;
 
-	public UpdateCustomerGroupTask(ApplicationContext context, ValueChangeListener3<CustomerGroup> callback, List<Customer> customers, ColumnSource<CustomerGroup> groupSource, DialogContext finisher) {
+	public UpdateCustomerGroupTask(ApplicationContext context, DocumentSource<CustomerGroup> callback, List<Customer> customers, ColumnSource<CustomerGroup> groupSource, DialogContext finisher) {
 		super(context, "UpdateCustomerGroup");
 		this.groupSource = groupSource;
 		this.callback = callback;

@@ -13,11 +13,11 @@ import java.util.List;
  */
 public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<CustomerGroup>> {
 
-    private final AppSession customerGroupRepository;
+    private final ClientSession customerGroupRepository;
     private final GteBuilder customerGroupService;
     private final ColumnSource<CustomerGroupHolder> groupModel;
 
-    public UpdateCustomerGroupsTask(final ActionContext contextHolder, final ValueChangeListener3<CustomerGroup> loadingMonitor, final ColumnSource<CustomerGroupHolder> groupModel, final DialogContext dialog) {
+    public UpdateCustomerGroupsTask(final ActionContext contextHolder, final DocumentSource<CustomerGroup> loadingMonitor, final ColumnSource<CustomerGroupHolder> groupModel, final DialogContext dialog) {
         super(contextHolder.getServiceContext(), "UpdateCustomerGroups");
         this.customerGroupRepository = contextHolder.getSession();
         this.customerGroupService = contextHolder.getSession().getAssetCache().getGteBuilder();

@@ -14,7 +14,7 @@ public class UpdateCustomerTask extends SaveAction<Customer, ContractCustomerRig
     private final ContractGUID contractGuid;
     private final FormModel<Customer> customerSource;
 
-    public UpdateCustomerTask(ActionContext context, CustomerGUID customerGUID, ContractGUID contractGUID, FormModel<Customer> customerSource, ValueChangeListener3<Customer> listener, DialogContext dialog) {
+    public UpdateCustomerTask(ActionContext context, CustomerGUID customerGUID, ContractGUID contractGUID, FormModel<Customer> customerSource, DocumentSource<Customer> listener, DialogContext dialog) {
         super(context.getExecutor(), "UpdateCustomer");
         this.customerGuid = customerGUID;
         this.contractGuid = contractGUID;

@@ -5,7 +5,7 @@ package app.ui;
  * from the session.
  */
 public class UpdatePortfolioAliasCommand extends SaveAction<Void, PortfolioDisplay> {
-   public UpdatePortfolioAliasCommand(ActionContext context, ValueChangeListener3<Void> output, ColumnSource<PortfolioDisplay> portfolioModel, DialogContext project) {
+   public UpdatePortfolioAliasCommand(ActionContext context, DocumentSource<Void> output, ColumnSource<PortfolioDisplay> portfolioModel, DialogContext project) {
       super(context.getClient(), "UpdatePortfolioAlias");
       this.setResultHandler(portfolioModel);
       this.setRequestListener(output);

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class UpdateSoftwareTask extends AbstractTextNode {
 
-    private static final AppLogger logger;
+    private static final EbLogger logger;
     public static int debugLevel;
     private final File stagingFile;
     private final Callback2 errorHandler;
@@ -26,7 +26,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
     private final File targetFile;
     private final boolean preferAlternate;
     private final String downloadUrl;
-    private RetryTask retryTask;
+    private ForcefulTerminateTask retryTask;
     private ViewState currentRequest;
     private boolean started;
     private StatefulModel progressMonitor;
@@ -140,7 +140,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
                 sender = this.channelFactory.createSigner();
             }
             final FileUrlPair spec = new FileUrlPair(url, this.targetFile);
-            UpdateSoftwareTask.logger.log("eStart", "Starting software update: " + spec);
+            UpdateSoftwareTask.logger.info("eStart", "Starting software update: " + spec);
             sender.send(spec, downloadCompletedAdapter);
         }
         catch (Exception e) {
@@ -155,13 +155,13 @@ public class UpdateSoftwareTask extends AbstractTextNode {
     private void startRetry() {
         this.started = false;
         if (this.retryTask == null) {
-            this.retryTask = new RetryTask(UpdateSoftwareTask.this);
+            this.retryTask = new ForcefulTerminateTask(UpdateSoftwareTask.this);
             this.retryTask.start();
         }
     }
 
     static {
-        logger = AppLogger.instance();
+        logger = EbLogger.getInstance();
     }
 
     /**
@@ -184,7 +184,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
         return updateSoftwareTask.currentRequest;
     }
 
-    static AppLogger getLogger() {
+    static EbLogger getLogger() {
         return UpdateSoftwareTask.logger;
     }
 

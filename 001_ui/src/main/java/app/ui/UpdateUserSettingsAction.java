@@ -46,9 +46,9 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       ApplicationContext appContext = this.session.getAppContext();
       if(language != null) {
          this.languageService.setValue(language.getApplicationLanguage());
-         ActionHandle handle = ChangeBusinessLanguageAction.create(this.session);
+         FormModel handle = ChangeBusinessLanguageAction.create(this.session);
          // The business language action runs only when it exists and is enabled for this session.
-         if(handle != null && ButtonState.ENABLED == handle.getState()) {
+         if(handle != null && Visibility.ENABLED == handle.getState()) {
             handle.execute();
          }
       }

@@ -9,7 +9,7 @@ public class UploadedDtaFileDialog
     private final DtaJournalEntry entry;
     private final HelperSource<DtaJournalEntryEditor> fileSource;
 
-    public static ActionHandle create(AssetOwnerPanel2 context, DtaJournalEntry entry) {
+    public static FormModel create(AssetOwnerPanel2 context, DtaJournalEntry entry) {
         return new UploadedDtaFileDialog(context, entry);
     }
 

@@ -4,13 +4,13 @@ import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
 class UserAuthorisationsForm extends SectionPanelBase<EbUserDetail> {
 	
-	public UserAuthorisationsForm(final ScreenContext param,
+	public UserAuthorisationsForm(final PanelBuilder param,
 			final UserDetailProvider param2) {
 		
 		super(param, param2);
 		
 		// Builds the authorisation grid row by row; each component lands in the next free cell.
-		ToolbarBuilder objectRef = new ToolbarBuilder(this.factory, this,
+		ToolbarBuilder objectRef = new ToolbarBuilder(componentFactory, this,
 				this.getContainer(), 7, true, ToolbarMode.AUTO);
 		
 		objectRef.setTopOffset(2);
@@ -23,54 +23,54 @@ class UserAuthorisationsForm extends SectionPanelBase<EbUserDetail> {
 		
 		FormModel eventOutputRef = param2.getModel();
 		
-		objectRef.addComponent(this.factory.createHeading(eventOutputRef,
+		objectRef.addComponent(componentFactory.createHeading(eventOutputRef,
 				"txt.userAuthorisations"), functionFormatterRef1
 				.withRelativeX());
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vEbankingUser"), functionFormatterRef2);
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vEfeedDownload"), functionFormatterRef2);
 		
 		// Each filler closes the current row, so moving a field across a filler moves it to
 		// another row.
 		objectRef.addFiller(functionFormatterRef2.withRelativeX());
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vOrderStatements"), functionFormatterRef1);
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vStockmarketRemarkTrade"), functionFormatterRef1);
 		
 		// This filler takes the large horizontal weight, so it absorbs the spare width on its row.
 		objectRef.addFiller(functionFormatterRef1.withRelativeX().withWeightXLarge());
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vCustomerGroupManager"), functionFormatterRef1);
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vStockmarketRemarkForeignCurrency"), functionFormatterRef1);
 		
 		objectRef.addFiller(functionFormatterRef1.withRelativeX());
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vBesrConsumer"), functionFormatterRef1);
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vStockmarketRemarkClearing"), functionFormatterRef1);
 		
 		objectRef.addFiller(functionFormatterRef1.withRelativeX());
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vEfeedConsumer"), functionFormatterRef1);
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vDirectDealBase"), functionFormatterRef1);
 		
 		objectRef.addFiller(functionFormatterRef1.withRelativeX());
 		
-		objectRef.addComponent(this.factory.createField(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vCustomerAdvisor"), functionFormatterRef1);
 		
 		objectRef.addFiller(functionFormatterRef1.withRelativeX());
@@ -78,12 +78,12 @@ class UserAuthorisationsForm extends SectionPanelBase<EbUserDetail> {
 		// The signature label and its value view go onto the last row, below the grid.
 		objectRef.selectLastRow();
 		
-		objectRef.addComponent(this.factory.createLabel(eventOutputRef,
+		objectRef.addComponent(componentFactory.createLabel(eventOutputRef,
 				"vSignatureFunctionalitites"), functionFormatterRef1
 				.withRelativeX());
 		
 		// Only this view gets weight one on both axes, so it takes the remaining space.
-		objectRef.addComponent(this.factory.createValueView(eventOutputRef,
+		objectRef.addComponent(componentFactory.createValueView(eventOutputRef,
 				"vSignatureFunctionalitites"), functionFormatterRef1
 				.withRelativeX().withWeightsOne());
 		

@@ -22,11 +22,11 @@ public class UserDetailEditAction extends UserEditWizardStep {
 	 * Returns a model for the specified selection.
 	 *
 	 * @param target    the {@link ActionContext}.
-	 * @param trigger   {@link ValueChangeListener3 ValueChangeListener3&lt;EbUserDetail&gt;}.
+	 * @param trigger   {@link DocumentSource DocumentSource&lt;EbUserDetail&gt;}.
 	 * @param selection the user selection.
 	 * @return the created model, or <code>null</code> unless exactly one user is selected.
 	 */
-	public static FormModel createForSelection(ActionContext target, ValueChangeListener3<EbUserDetail> trigger, List<EbUserDetail> selection) {
+	public static FormModel createForSelection(ActionContext target, DocumentSource<EbUserDetail> trigger, List<EbUserDetail> selection) {
 		FormModel result = null;
 		// Empty or multi-user selections yield null.
 		if (selection.size() == 1) {
@@ -40,11 +40,11 @@ public class UserDetailEditAction extends UserEditWizardStep {
 	 * Returns a model for the specified user.
 	 *
 	 * @param target   the {@link ActionContext}.
-	 * @param trigger  {@link ValueChangeListener3 ValueChangeListener3&lt;EbUserDetail&gt;}.
+	 * @param trigger  {@link DocumentSource DocumentSource&lt;EbUserDetail&gt;}.
 	 * @param userItem the user detail.
 	 * @return the created model.
 	 */
-	public static FormModel createForUser(ActionContext target, ValueChangeListener3<EbUserDetail> trigger, EbUserDetail userItem) {
+	public static FormModel createForUser(ActionContext target, DocumentSource<EbUserDetail> trigger, EbUserDetail userItem) {
 		FormModel result = null;
 		// A null user yields null, not an action.
 		if (userItem != null) {
@@ -67,11 +67,11 @@ public class UserDetailEditAction extends UserEditWizardStep {
 	 * Returns a model for the specified user.
 	 *
 	 * @param target  the {@link ActionContext}.
-	 * @param trigger {@link ValueChangeListener3 ValueChangeListener3&lt;EbUserDetail&gt;}.
+	 * @param trigger {@link DocumentSource DocumentSource&lt;EbUserDetail&gt;}.
 	 * @param userItem the user detail.
 	 * @return the created model.
 	 */
-	public static FormModel createForCurrentUser(ActionContext target, ValueChangeListener3<EbUserDetail> trigger, EbUserDetail userItem) {
+	public static FormModel createForCurrentUser(ActionContext target, DocumentSource<EbUserDetail> trigger, EbUserDetail userItem) {
 		FormModel result = null;
 		if (userItem != null) {
 			UserDetailGUID guid = userItem.userDetailGUID();
@@ -103,7 +103,7 @@ public class UserDetailEditAction extends UserEditWizardStep {
 	 * Constructs <code>UserDetailEditAction</code>
 	 *
 	 * @param target          the {@link ActionContext}.
-	 * @param trigger         {@link ValueChangeListener3 ValueChangeListener3&lt;EbUserDetail&gt;}.
+	 * @param trigger         {@link DocumentSource DocumentSource&lt;EbUserDetail&gt;}.
 	 * @param userDetail      the user detail.
 	 * @param userDetailGuid  the user detail GUID.
 	 * @param contractGuid    the contract GUID.
@@ -112,7 +112,7 @@ public class UserDetailEditAction extends UserEditWizardStep {
 	 */
 	private UserDetailEditAction(
 			ActionContext target,
-			ValueChangeListener3<EbUserDetail> trigger,
+			DocumentSource<EbUserDetail> trigger,
 			EbUserDetail userDetail,
 			UserDetailGUID userDetailGuid,
 			ContractGUID contractGuid,

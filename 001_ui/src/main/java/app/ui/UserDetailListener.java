@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
-class UserDetailListener implements ValueChangeListener3<EbUserDetail> {
+class UserDetailListener implements DocumentSource<EbUserDetail> {
 
 	private UserDetailListener(UserDetailSection owner) {
 		this.owner = owner;

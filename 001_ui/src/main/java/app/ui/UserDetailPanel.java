@@ -13,7 +13,7 @@ class UserDetailPanel extends FormPanelBase<EbUserDetail> {
 	 * Lays out a title label followed by the query's input field. The field stretches across the
 	 * row and becomes the panel's main component.
 	 */
-	public UserDetailPanel(ScreenContext context, UserDetailOverviewRefresh refresh) {
+	public UserDetailPanel(PanelBuilder context, UserDetailOverviewRefresh refresh) {
 		super(context, refresh);
 
 		ToolbarBuilder builder = new ToolbarBuilder(this.fieldFactory, this, getFormPanel(), 1, refresh.isRefreshed(), ToolbarMode.AUTO);

@@ -40,7 +40,7 @@ public class UserDetailPresenter extends AbstractStateHolder
         // this registration.
         contractLoader.addDetailListener (userDetailLoader);
 
-        ActionHandle command = userDetailLoader.getActionHandle();
+        FormModel command = userDetailLoader.getActionHandle();
 
         // The profile view type depends on the isCm service flag; both variants share the user
         // detail loader's command.
@@ -79,7 +79,7 @@ public class UserDetailPresenter extends AbstractStateHolder
         return accountLoader;
     }
     
-    public final RowProvider getProfileView()
+    public final ActionSource getProfileView()
     {
         return profileView;
     }

@@ -6,7 +6,7 @@ import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
 /**
  * A display element that shows detailed Userdata Information.
  */
-public class UserDetailProvider extends AssetView<EbUserDetail>
+public class UserDetailProvider extends AbstractEditorPanel<EbUserDetail>
 {
 
     private final ActionContext session;
@@ -41,9 +41,9 @@ public class UserDetailProvider extends AssetView<EbUserDetail>
     }
 
     @Override
-    protected ListModel2<EbUserDetail> fetchDetail(
+    protected ColumnSet<EbUserDetail> fetchDetail(
             final FormModel<EbUserDetail> model, final EbUserDetail detail,
-            final ActionHandle command)
+            final FormModel command)
     {
         return new UserDetailColumns(session).getBasicUserDetails();
     }
@@ -52,7 +52,7 @@ public class UserDetailProvider extends AssetView<EbUserDetail>
      * Null means this view offers no command.
      */
     @Override
-    protected ActionHandle createCommand(final FormModel<EbUserDetail> models,
+    protected FormModel createCommand(final FormModel<EbUserDetail> models,
             EbUserDetail value)
     {
         return null;

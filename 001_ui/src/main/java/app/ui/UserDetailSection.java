@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Table section listing an optional header row followed by the rows for one user detail.
  */
-public abstract class UserDetailSection extends TableModelBase implements RowProvider {
+public abstract class UserDetailSection extends TableModelBase implements ActionSource {
 
 	private final FormModel header;
 	private EbUserDetail userDetail;
@@ -29,7 +29,7 @@ public abstract class UserDetailSection extends TableModelBase implements RowPro
 	public List<Sentinel> getActions() {
 		// The header comes first when present; with no user detail only the header, or nothing, is
 		// returned.
-		RowBuilder rowBuilder = new RowBuilder();
+		RowCollection rowBuilder = new RowCollection();
 		if (header != null) {
 			rowBuilder.addRow(header);
 		}
@@ -49,9 +49,9 @@ public abstract class UserDetailSection extends TableModelBase implements RowPro
 	 * @param ud
 	 *            never <code>null</code>
 	 */
-	protected abstract void fillRows(RowBuilder rowBuilder, EbUserDetail ud);
+	protected abstract void fillRows(RowCollection rowBuilder, EbUserDetail ud);
 
-	protected final ValueChangeListener3<EbUserDetail> createUpdater() {
+	protected final DocumentSource<EbUserDetail> createUpdater() {
 		return new UserDetailListener(this, null);
 	}
 

@@ -9,20 +9,20 @@ import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
  * Read-only, strict-mode view of one user detail, with secret info and token overview forms
  * attached.
  */
-public class UserDetailSection2 extends AssetView<EbUserDetail>
+public class UserDetailSection2 extends AbstractEditorPanel<EbUserDetail>
 {
     private final ActionContext context;
     private final EbUserDetail userDetail;
     private final UserDetailGUID userDetailGuid;
     private final ContractGUID contractGuid;
-    private final ValueChangeListener3<EbUserDetail> listener;
+    private final DocumentSource<EbUserDetail> listener;
     private final FormModel secretInfo;
     private final FormModel tokenOverview;
     private RefreshUserDetailTask refreshTask;
 
     public UserDetailSection2(ActionContext context, EbUserDetail userDetail,
             UserDetailGUID userDetailGuid, ContractGUID contractGuid,
-            ValueChangeListener3<EbUserDetail> listener)
+            DocumentSource<EbUserDetail> listener)
     {
         this.context = context;
         // A null detail is replaced by an empty instance, so createValue never returns null.

@@ -22,7 +22,7 @@ public class UserDetailUpdateCommand extends SaveAction<EbUserDetail, UserRights
      * @param task            the dialog context
      */
     public UserDetailUpdateCommand( ActionContext session, ColumnSource<EbUserDetail> detailSource, 
-            ValueChangeListener3<EbUserDetail> sink, DialogContext task) {
+            DocumentSource<EbUserDetail> sink, DialogContext task) {
 
         super( session.getSession(), "UpdateUserDetail");
         this.detailSource = detailSource;

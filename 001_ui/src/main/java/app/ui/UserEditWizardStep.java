@@ -17,7 +17,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 
 	private final ActionContext context;
 
-	private final ValueChangeListener3<EbUserDetail> userDetailSource;
+	private final DocumentSource<EbUserDetail> userDetailSource;
 
 	private final ViewBuilder<UserDetailTemplate> viewFactory;
 
@@ -28,7 +28,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
     /**
      * The step bounds define where the dialog starts and the total step count.
      */
-    protected UserEditWizardStep(String key, ActionContext context, ValueChangeListener3<EbUserDetail> source, final int firstStep, final int lastStep) {
+    protected UserEditWizardStep(String key, ActionContext context, DocumentSource<EbUserDetail> source, final int firstStep, final int lastStep) {
 
         super(context.getOwner(), key);
 
@@ -43,7 +43,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 	
 	protected abstract FormModel createTable(ColumnSource<EbUserDetail> column, DialogContext dialog);
 	
-	protected final ValueChangeListener3<EbUserDetail> getUserDetailSource() {
+	protected final DocumentSource<EbUserDetail> getUserDetailSource() {
 		
 		return this.userDetailSource;
 	}

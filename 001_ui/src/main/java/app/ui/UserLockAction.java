@@ -12,13 +12,13 @@ import java.util.List;
 public class UserLockAction extends BaseRefreshCommand {
 
   private final ActionContext context;
-  private final ValueChangeListener3<UserLock> lockSelection;
+  private final DocumentSource<UserLock> lockSelection;
   private final EbUserDetail userDetail;
   private final boolean locked;
   private final ViewBuilder<UserLockColumnBase> lockFlow;
 
   public static FormModel createForList(final ActionContext context,
-      final ValueChangeListener3<UserLock> lockSelection,
+      final DocumentSource<UserLock> lockSelection,
       final List<EbUserDetail> userDetails) {
     // Returns null unless exactly one user is selected; a null list also gives null.
     if ((userDetails == null) || (userDetails.size() != 1)) return null;
@@ -32,7 +32,7 @@ public class UserLockAction extends BaseRefreshCommand {
    * Unlike the list and unlock variants, this one needs CM_EDIT_EB_USER.
    */
   public static FormModel createForUser(final ActionContext context,
-      final ValueChangeListener3<UserLock> lockSelection,
+      final DocumentSource<UserLock> lockSelection,
       final EbUserDetail userDetail) {
     if (userDetail == null) return null;
     return context.withPermission(
@@ -41,7 +41,7 @@ public class UserLockAction extends BaseRefreshCommand {
   }
 
   public static FormModel createUnlock(final ActionContext context,
-      final ValueChangeListener3<UserLock> lockSelection,
+      final DocumentSource<UserLock> lockSelection,
       final EbUserDetail userDetail) {
     if (userDetail == null) return null;
     return context.withPermission(
@@ -50,7 +50,7 @@ public class UserLockAction extends BaseRefreshCommand {
   }
 
   private UserLockAction(final ActionContext context,
-      final ValueChangeListener3<UserLock> resultHandler,
+      final DocumentSource<UserLock> resultHandler,
       final EbUserDetail userDetail) {
     super(context.getDispatcher(), "NewUserLock");
     setText(lockLabel(userDetail.getLocked()));

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.UserLock;
 
-class UserLockListener implements ValueChangeListener3<UserLock> {
+class UserLockListener implements DocumentSource<UserLock> {
 	final UserDetailListProvider owner;
 
 	/**
@@ -15,6 +15,6 @@ class UserLockListener implements ValueChangeListener3<UserLock> {
 	@Override
 	public void onValueChanged(final Event<UserLock> event) {
 		// Any change of a user lock refreshes the whole list.
-		UserDetailListProvider.resolve(owner).refresh();
+		UserDetailListProvider.getModel(owner).refresh();
 	}
 }

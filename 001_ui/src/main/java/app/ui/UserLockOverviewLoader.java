@@ -46,7 +46,7 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
     * The forwarder exists only after createFooter has run; calling this earlier fails on a null
     * forwarder.
     */
-   public final void addDetailListener (final AssetView<EbUserDetail> listener)
+   public final void addDetailListener (final AbstractEditorPanel<EbUserDetail> listener)
    {
       detailListener.setListener (listener);
    }
@@ -78,7 +78,7 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
     * {@inheritDoc}
     */
    @Override
-   protected SortOrder<UserLock> createColumnSpec() {
+   protected ValueMatcher<UserLock> createColumnSpec() {
       return IdentifierEquality.instance();
    }
 
@@ -87,7 +87,7 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
     */
    @Override
    protected RowBuilder<UserLock> createFooter(EntityAccessor<UserLock> pl1) {
-      final ValueChangeListener3<UserLock> pl2 = createRowView();
+      final DocumentSource<UserLock> pl2 = createRowView();
       detailListener = new UserLockForwarder(this, pl2);
       table2 = new UserLockRowBuilder(this.context, userDetail, detailListener);
       return table2;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * RowContributor for user-locks.
  */
-public class UserLockRowBuilder extends TableModelBase implements ActionsProvider<UserLock> {
+public class UserLockRowBuilder extends TableModelBase implements RowBuilder<UserLock> {
 
     private final ActionContext lockService;
     private final DocumentSource<UserLock> lockSink;
@@ -34,8 +34,8 @@ public class UserLockRowBuilder extends TableModelBase implements ActionsProvide
     }
 
     @Override
-    public List<RowData> buildRows(final List<UserLock> inLocks) {
-        RowBuilder rows = new RowBuilder();
+    public List<Sentinel> buildRows(final List<UserLock> inLocks) {
+        RowCollection rows = new RowCollection();
         
         // CM users get the create action, and the unlock action only when
         // LockActionFlags.unlockForCm is set. All other users get only unlock.
@@ -57,13 +57,13 @@ public class UserLockRowBuilder extends TableModelBase implements ActionsProvide
      * any other kind gives <code>null</code>.
      */
     @Override
-    public ActionHandle buildRow(final List<UserLock> inLocks, final RefreshKind inAction) {
-        if (inAction == RefreshKind.DETAIL) {
+    public FormModel buildRow(final List<UserLock> inLocks, final ViewMode2 inAction) {
+        if (inAction == ViewMode2.DETAIL) {
             return EditUserLockAction.createEdit(lockService, lockSink, inLocks, userDetail);
         }
         // INSERT follows the same user-type split as buildRows, but never adds the extra unlock
         // for CM users.
-        if (inAction == RefreshKind.INSERT) {
+        if (inAction == ViewMode2.INSERT) {
             if (lockService.getSession().getUser().isCm()) {
                 return UserLockAction.createForUser(lockService, lockSink, userDetail);
             }

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * Per-user properties plus directory settings that default to subdirectories of defaultDir.
  */
 public class UserPreferences {
-    private final AppLog log;
+    private final EbLogger log;
     private final PreferenceFileLocator fileResolver;
     private final SelectorModel properties;
     private final FileIoHandler propertyStore;
@@ -21,7 +21,7 @@ public class UserPreferences {
     private final DirectoryPreference eFeedDownloadDir;
 
     public UserPreferences(PreferenceFileLocator resolver, File defaultDir, ErrorFactory errorHandler) {
-        this.log = AppLog.getInstance();
+        this.log = EbLogger.getInstance();
         this.fileResolver = (PreferenceFileLocator) Validate.notNull(resolver);
         this.properties = new SelectorModel();
         this.propertyStore = new FileIoHandler(this.properties, errorHandler);
@@ -37,7 +37,7 @@ public class UserPreferences {
 
     public final void load(String currentUserId) {
         Validate.notNull(currentUserId);
-        this.log.log("Prefs", "Loading local user preferences");
+        this.log.info("Prefs", "Loading local user preferences");
         // Reads from the new preference directory if a file exists there, otherwise from the
         // legacy one.
         File prefsFile = this.fileResolver.resolvePrefFile(currentUserId);
@@ -50,7 +50,7 @@ public class UserPreferences {
             return;
         }
 
-        this.log.log("Prefs", "Storing local user preferences");
+        this.log.info("Prefs", "Storing local user preferences");
         // Always saves into the new preference directory, even if loading came from the legacy
         // one.
         File file = this.fileResolver.resolveSaveFile(currentUserId);

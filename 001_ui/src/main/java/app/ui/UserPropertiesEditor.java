@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * {@link ActionHandle} that opens the user settings.
+ * {@link FormModel} that opens the user settings.
  */
 
 public class UserPropertiesEditor extends BaseRefreshCommand {
-    public static ActionHandle create(TradeController context) {
+    public static FormModel create(TradeController context) {
         return new UserPropertiesEditor(context);
     }
     

@@ -11,15 +11,15 @@ public class ValidatedCache<E> extends ObservablePanel<E>
 	}
 
 	@Override
-	public ButtonState getState()
+	public Visibility getState()
 	{
-		ButtonState baseState = getDelegate().getState();
-		if(ButtonState.ENABLED == baseState)
+		Visibility baseState = getDelegate().getState();
+		if(Visibility.ENABLED == baseState)
 		{
 			LoadState state = getFormModel().getLoadState();
 			if((state != LoadState.LOADED) && (state != LoadState.CORRUPT))
 			{
-				return ButtonState.DISABLED;
+				return Visibility.DISABLED;
 			}
 		}
 		return baseState;

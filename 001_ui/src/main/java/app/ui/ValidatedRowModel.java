@@ -13,15 +13,15 @@ public class ValidatedRowModel<E> extends ObservablePanel<E> {
 	}
 
 	@Override
-	public ButtonState getState() {
+	public Visibility getState() {
 		// Only an ENABLED delegate is narrowed further, and every other state passes through
 		// unchanged.
-		ButtonState v = getDelegate().getState();
-		if (v == ButtonState.ENABLED) {
+		Visibility v = getDelegate().getState();
+		if (v == Visibility.ENABLED) {
 			// Any load state other than LOADED disables the row, including loads still in
 			// progress.
 			if (getSource().getLoadState() != LoadState.LOADED) {
-				return ButtonState.DISABLED;
+				return Visibility.DISABLED;
 			}
 
 			ConfigNode c = getCurrentItem();
@@ -29,7 +29,7 @@ public class ValidatedRowModel<E> extends ObservablePanel<E> {
 			// Only an ERROR primary severity disables the row, so warnings keep it enabled. A null
 			// status is allowed.
 			if ((features != null) && (features.getPrimary() == Severity.ERROR)) {
-				return ButtonState.DISABLED;
+				return Visibility.DISABLED;
 			}
 		}
 

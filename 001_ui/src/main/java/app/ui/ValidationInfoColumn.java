@@ -12,7 +12,7 @@ class ValidationInfoColumn extends AbstractColumn<IsoPaymentJournalEntry, String
 		super("validationInfo");
 		this.owner = owner;
 		this.setLabelKey("txt.validationMessages");
-		this.setEditorType(EditorType.TEXT_MULTILINE);
+		this.setEditorType(ComponentType.TEXT_MULTILINE);
 		this.setMaxLength(100);
 		this.setSpec(ColumnFactory.createColumnWithWidth(80, 4));
 	}

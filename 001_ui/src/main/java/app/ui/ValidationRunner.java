@@ -32,7 +32,7 @@ public class ValidationRunner {
         // Depth 0 never emits a parent line; deeper levels emit it at most once.
         boolean parentPending = n > 0;
         for (final EntityListModel<E> entityListModel : list) {
-            if (entityListModel.getVisibility(e) != CellVisibility.INVISIBLE || guard) {
+            if (entityListModel.getVisibility(e) != Visibility.INVISIBLE || guard) {
                 final PairProvider value = configNode.getValue(entityListModel.getKey());
                 // The entity is wrapped in a one-element list because getText takes a list of
                 // rows.

@@ -2,9 +2,9 @@ package app.ui;
 
 class ValueChangeNotifier<E, V> extends DelegatingColumn<E, V> {
 	
-	private final ContextHolder<PaymentOrderModel> stateRef;
+	private final Provider<PaymentOrderModel> stateRef;
 	
-	public ValueChangeNotifier(ContextHolder<PaymentOrderModel> stateRef, FormBinding<E, V> model) {
+	public ValueChangeNotifier(Provider<PaymentOrderModel> stateRef, ValueGrid<E, V> model) {
 		super(model);
 		this.stateRef = stateRef;
 	}

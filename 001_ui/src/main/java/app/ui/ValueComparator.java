@@ -9,14 +9,14 @@ import java.util.Comparator;
  */
 public abstract class ValueComparator<E, V> implements Comparator<E> {
 
-    private final FormBinding<E, V> binding;
+    private final ValueGrid<E, V> binding;
 
     /**
      * Construct a comparator with the binding to compare against.
      *
      * @param binding the binding determining the value to compare
      */
-	protected ValueComparator(FormBinding<E, V> binding) {
+	protected ValueComparator(ValueGrid<E, V> binding) {
 		// Binding is not checked; a null one fails on the first compare.
 		this.binding = binding;
 	}
@@ -29,7 +29,7 @@ public abstract class ValueComparator<E, V> implements Comparator<E> {
 	/**
 	 * @return binding to the required value.
 	 */
-	protected final FormBinding<E, V> binding() {
+	protected final ValueGrid<E, V> binding() {
 		return binding;
 	}
 

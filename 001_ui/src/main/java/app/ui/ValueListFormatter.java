@@ -30,7 +30,7 @@ class ValueListFormatter {
 	 */
 	public String join() {
 		// When the count is non-zero, only the first item is written.
-		int count = BusinessContext.instanceCount;
+		int count = MemberService.instanceCount;
 		
 		StringBuilder result = new StringBuilder();
 		

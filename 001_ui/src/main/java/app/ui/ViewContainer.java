@@ -31,7 +31,7 @@ public class ViewContainer implements PanelView {
    }
 
    @Override
-   public RowProvider getPanelInfo() {
+   public ActionSource getPanelInfo() {
       return EmptyProvider.INSTANCE;
    }
 
@@ -43,7 +43,7 @@ public class ViewContainer implements PanelView {
     * Returns null; this container builds no row views.
     */
    @Override
-   public Component createView(RowData rowData, Alignment3 size) {
+   public Component createView(Sentinel rowData, Alignment3 size) {
       return null;
    }
 

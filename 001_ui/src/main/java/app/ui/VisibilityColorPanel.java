@@ -14,7 +14,7 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ActionListener2 {
 
   private final ProgressIndicator panel;
   private final ColumnSource<E> model;
-  private final FormBinding<E, Percentage2> styleMap;
+  private final ValueGrid<E, Percentage2> styleMap;
 
   private VisibilityColorPanel(
       Provider<FloatHolder> funcProvider, ColumnSource<E> model, String funcKey) {

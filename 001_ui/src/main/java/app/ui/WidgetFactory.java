@@ -5,12 +5,12 @@ package app.ui;
  */
 public class WidgetFactory {
     private final NamedItemRegistry resolver;
-    private final ContextHolder<ContextData> cache;
-    private final ComboFactory repository;
+    private final Provider<ContextData> cache;
+    private final ObservableReferenceValue repository;
     private final FloatProperty options;
 
-    public WidgetFactory(ContextHolder<ContextData> contextDataContextHolder,
-                         ComboFactory comboFactory,
+    public WidgetFactory(Provider<ContextData> contextDataContextHolder,
+                         ObservableReferenceValue comboFactory,
                          NamedItemRegistry resolver,
                          FloatProperty floatProperty) {
         // None of these are null-checked; nulls surface only when an action uses them.
@@ -23,7 +23,7 @@ public class WidgetFactory {
     /**
      * Every action gets the same shared collaborators plus its own handle.
      */
-    public ItemAction create(ActionHandle actionHandle) {
+    public ItemAction create(FormModel actionHandle) {
         return new ItemAction(this.cache, this.repository, this.resolver, this.options, actionHandle);
     }
 }

@@ -4,7 +4,7 @@ import java.net.URL;
 
 public class WindowsFileLauncher extends ExternalViewerBase {
 
-    private static AppLogger logger = AppLogger.getLogger();
+    private static EbLogger logger = EbLogger.getInstance();
 
     private static final String[] executableExtensions = { ".exe", ".com", ".bat", ".cmd" };
 
@@ -35,7 +35,7 @@ public class WindowsFileLauncher extends ExternalViewerBase {
         }
         catch (AppException e) {
             // a failed lookup is logged and the file is still treated as openable
-            logger.log("Viewer", e.getMessage());
+            logger.info("Viewer", e.getMessage());
         }
 
         return true;

@@ -10,7 +10,7 @@ class WizardAuthenticationStep
   extends AbstractAuthenticationStep 
 {
 
-  private final AppSession session;
+  private final ClientSession session;
 
   private WizardAuthenticationStep(
       HomePresenter config,
@@ -24,7 +24,7 @@ class WizardAuthenticationStep
 
   @Override
   protected void startAuthentication(
-      AssetView <Authentication> view,
+      AbstractEditorPanel <Authentication> view,
       Authentication source
     )
   {

@@ -2,14 +2,14 @@ package app.ui;
 
 public class WizardNextAction extends AbstractTextNode {
 
-    private final ActionHandle next;
+    private final FormModel next;
     private final WizardStep2 wizard;
 
     /**
      * Returns the given next action directly when the wizard is already complete, so no extra step
      * button is made.
      */
-    public static ActionHandle create(ApplicationContext context, ActionHandle next, WizardStep2 state) {
+    public static FormModel create(ApplicationContext context, FormModel next, WizardStep2 state) {
         try {
             if (state.isComplete()) {
                 return next;
@@ -20,7 +20,7 @@ public class WizardNextAction extends AbstractTextNode {
         return new WizardNextAction(context, next, state);
     }
 
-    private WizardNextAction(ApplicationContext applicationContext, ActionHandle next, WizardStep2 wizardState) {
+    private WizardNextAction(ApplicationContext applicationContext, FormModel next, WizardStep2 wizardState) {
         super(applicationContext, "WizardNext");
         this.next = next;
         wizard = wizardState;

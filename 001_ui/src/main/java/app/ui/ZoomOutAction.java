@@ -5,13 +5,13 @@ package app.ui;
  */
 public class ZoomOutAction extends ZoomAwareAction
     {
-      public static FormModel create(BusinessContext context)
+      public static FormModel create(MemberService context)
       {
         return new ZoomOutAction(context);
       }
 
 
-      private ZoomOutAction(BusinessContext context)
+      private ZoomOutAction(MemberService context)
       {
         super(context, "ZoomOut");
         setIcon("icn_zoom_out");

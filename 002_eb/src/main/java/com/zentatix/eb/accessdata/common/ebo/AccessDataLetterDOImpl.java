@@ -2510,4 +2510,9 @@ public class AccessDataLetterDOImpl extends AbstractDataObject implements Access
 		return (eboRowstate == null);
 	}
 
+	@Override
+	public int validateEboRowstate() {
+		return 0;
+	}
+
 }

@@ -162,13 +162,13 @@ public class ContractActivityImpl extends ContractActivityDOImpl implements Cont
                                                          e.getProperty()
                                                                  + ".activity.invalid",
                                                          null,
-                                                         ACTIVITY));
+                                                         ContractActivity.ACTIVITY));
         } else if ((getActivity() != null) && (getActivity().length() >= MAX_ACTIVITY_SIZE)) {
             e.addDetail(new AttributeValidationException("ACTIVITY length max. 1000 characters!",
                                                          e.getProperty()
                                                                  + ".activity.toolong",
                                                          new Object[] { new Integer(MAX_ACTIVITY_SIZE) },
-                                                         ACTIVITY));
+                                                         ContractActivity.ACTIVITY));
         }
 
         if (e.hasDetail()) {

@@ -31,7 +31,7 @@ public class SalutationImpl extends SalutationDOImpl implements Salutation {
     public String toString() {
         ToStringBuilder tsb = new ToStringBuilder(this);
         tsb.append(SALUTATION_GUID, salutationGUID());
-        tsb.append(TEXT, getText());
+        tsb.append(Salutation.TEXT, getText());
         return tsb.toString();
     }
 }

@@ -318,10 +318,10 @@ public class UserImpl extends UserDOImpl implements User {
         tsb.append(CUSTOMER_RIGHTS, ArrayUtils.toString(getCustomerRights()));
         tsb.append(CONTRACT_RIGHTS, ArrayUtils.toString(getContractRights()));
         tsb.append(HOME_MEMBER_GUID, getHomeMemberGUID());
-        tsb.append(CONTRACT_KIND, getContractKind());
-        tsb.append(CONTRACT_TYPE, getContractType());
-        tsb.append(LOGIN_ID, getLoginId());
-        tsb.append(LAST_LOGIN, getLastLogin());
+        tsb.append(User.CONTRACT_KIND, getContractKind());
+        tsb.append(User.CONTRACT_TYPE, getContractType());
+        tsb.append(User.LOGIN_ID, getLoginId());
+        tsb.append(User.LAST_LOGIN, getLastLogin());
         tsb.append(TRADE_REMARK, getTradeRemark());
         tsb.append(CLEARING_REMARK, getClearingRemark());
         tsb.append(FOREIGN_CURRENCY_REMARK, getForeignCurrencyRemark());

@@ -66,11 +66,11 @@ public class AssetPosSecurityImpl extends AssetPosImpl {
 		return Boolean.FALSE;
 	}
 
-    public AssetPosImpl.ContainerType getContainerType() {
-        return AssetPosImpl.ContainerType.SECURITY;
+    public ContainerType getContainerType() {
+        return ContainerType.SECURITY;
     }
 
-    public void setContainerType(AssetPosImpl.ContainerType containerType) {
+    public void setContainerType(ContainerType containerType) {
         // The container type is fixed for this class, so setting it is refused rather than
         // silently ignored.
         throw new NoSuchMethodError();

@@ -1,6 +1,11 @@
 package com.zentatix.eb.asset.common.bo;
 
 import com.inventage.ebo.AbstractDataObject;
+import com.inventage.ebo.DataObject;
+import com.inventage.ebo.GUID;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
@@ -12,6 +17,14 @@ public abstract class BookingDetailImpl
 	 * Abstract base for booking detail objects; it holds only the booking back-reference.
 	 */
 	private static final long serialVersionUID = 1000000000000l;
+
+	/**
+	 * Empty name sets of this level, into which the generated detail subclasses merge their own
+	 * attribute and reference names.
+	 */
+	protected static final String[] NAMES_ALL = new String[0];
+	protected static final String[] REFERENCE_NAMES_ALL = new String[0];
+	protected static final Map REVERSE_REFERENCE_NAMES_ALL = new HashMap();
 
     private Booking fBooking;
     
@@ -28,6 +41,14 @@ public abstract class BookingDetailImpl
      */
     public void setBooking(Booking aBooking) {
         fBooking = aBooking;
+    }
+
+    /**
+     * A booking detail is identified by the detail GUID of its booking; without a booking it has
+     * no GUID.
+     */
+    protected GUID createGuid() {
+        return fBooking != null ? fBooking.getBookingDetailGUID() : null;
     }
     
     /*
@@ -51,6 +72,25 @@ public abstract class BookingDetailImpl
      */
     public String[] referenceNames() {
         return null;
+    }
+
+    /*
+     * @see com.inventage.ebo.DataObject#reverseReferenceNames()
+     */
+    public String[] reverseReferenceNames() {
+        return null;
+    }
+
+    /**
+     * Copies the booking into the given booking detail and returns it; subclasses copy their own
+     * attributes.
+     */
+    public DataObject copyAttributes(DataObject dataObject) {
+        if (!(dataObject instanceof BookingDetailImpl)) {
+            throw new IllegalArgumentException("Not a booking detail: " + dataObject);
+        }
+        ((BookingDetailImpl) dataObject).setBooking(getBooking());
+        return dataObject;
     }
 
     public String toString() {

@@ -255,12 +255,12 @@ public class MoneyMarketContractImpl extends MoneyMarketContractDOImpl implement
         tsb.append(MONEY_MARKET_CONTRACT_GUID, identifier());
         tsb.append(CONTRACT_TYPE_GUID, getContractTypeGUID());
         tsb.append(PORTFOLIO_GUID, getPortfolioGUID());
-        tsb.append(CAPITAL_ACCOUNT_GUID, getCapitalAccountGUID());
-        tsb.append(CAPITAL_ACCOUNT, getCapitalAccount());
-        tsb.append(INTEREST_ACCOUNT_GUID, getInterestAccountGUID());
-        tsb.append(INTEREST_ACCOUNT, getInterestAccount());
-        tsb.append(SELL_ACCOUNT, getSellAccount());
-        tsb.append(BUY_ACCOUNT, getBuyAccount());
+        tsb.append(MoneyMarketContract.CAPITAL_ACCOUNT_GUID, getCapitalAccountGUID());
+        tsb.append(MoneyMarketContract.CAPITAL_ACCOUNT, getCapitalAccount());
+        tsb.append(MoneyMarketContract.INTEREST_ACCOUNT_GUID, getInterestAccountGUID());
+        tsb.append(MoneyMarketContract.INTEREST_ACCOUNT, getInterestAccount());
+        tsb.append(MoneyMarketContract.SELL_ACCOUNT, getSellAccount());
+        tsb.append(MoneyMarketContract.BUY_ACCOUNT, getBuyAccount());
         tsb.append(AMOUNT, getAmount());
         tsb.append(ACCRUED_INTEREST, getAccruedInterest());
         tsb.append(CAPITAL, getCapital());
@@ -273,14 +273,14 @@ public class MoneyMarketContractImpl extends MoneyMarketContractDOImpl implement
         tsb.append(FORWARD_RATE, getForwardRate());
         tsb.append(BUY_AMO, getBuyAmo());
         tsb.append(SELL_AMO, getSellAmo());
-        tsb.append(PERFORMANCE_MWR, getPerformanceMwr());
-        tsb.append(PERFORMANCE_TWR, getPerformanceTwr());
+        tsb.append(MoneyMarketContract.PERFORMANCE_MWR, getPerformanceMwr());
+        tsb.append(MoneyMarketContract.PERFORMANCE_TWR, getPerformanceTwr());
 
         tsb.append(NUMBER, getNumber());
         tsb.append(BANK, getBank());
-        tsb.append(MATURITY_DATE_FROM, getMaturityDateFrom());
-        tsb.append(MATURITY_DATE_TO, getMaturityDateTo());
-        tsb.append(MATURITY_NO_DAYS, getMaturityNoDays());
+        tsb.append(MoneyMarketContract.MATURITY_DATE_FROM, getMaturityDateFrom());
+        tsb.append(MoneyMarketContract.MATURITY_DATE_TO, getMaturityDateTo());
+        tsb.append(MoneyMarketContract.MATURITY_NO_DAYS, getMaturityNoDays());
         return tsb.toString();
     }
 }

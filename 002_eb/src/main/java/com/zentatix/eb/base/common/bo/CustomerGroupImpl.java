@@ -100,13 +100,13 @@ public class CustomerGroupImpl extends CustomerGroupDOImpl implements CustomerGr
       // non-blank names.
       if (StringUtils.isBlank(getName()))
       {
-        e.addDetail(new AttributeValidationException("Name is not defined.", e.getProperty() + ".name.isNull", null, NAME));
+        e.addDetail(new AttributeValidationException("Name is not defined.", e.getProperty() + ".name.isNull", null, CustomerGroup.NAME));
       }
       else if ((getName() != null) && (getName().length() > MAX_NAME_SIZE))
       {
         // The limit is passed as a message argument so the error text can show it; for example, a
         // 51-character name fails here.
-        e.addDetail(new AttributeValidationException("Name length max. " + MAX_NAME_SIZE + " characters!", e.getProperty() + ".name.length", new Object[]{new Integer(MAX_NAME_SIZE)},NAME));
+        e.addDetail(new AttributeValidationException("Name length max. " + MAX_NAME_SIZE + " characters!", e.getProperty() + ".name.length", new Object[]{new Integer(MAX_NAME_SIZE)},CustomerGroup.NAME));
       }
       if (e.hasDetail())
       {
@@ -124,7 +124,7 @@ public class CustomerGroupImpl extends CustomerGroupDOImpl implements CustomerGr
         tsb.append(CUSTOMER_GROUP_GUID,customerGroupGUID());
         // Calling getCustomerGUIDs here may set an empty list on the object as a side effect.
         tsb.append(CUSTOMER_GUIDS,ArrayUtils.toString(getCustomerGUIDs()));
-        tsb.append(NAME,getName());
+        tsb.append(CustomerGroup.NAME,getName());
         tsb.append(IS_MODIFIABLE,isModifiable());
         return tsb.toString();
     }    

@@ -623,15 +623,15 @@ public class MoneyMarketOrderImpl extends MoneyMarketOrderDOImpl implements Mone
 		tsb.append( CURRENCY_GUID, getCurrencyGUID() );
 		tsb.append( PORTFOLIO_GUID, getPortfolioGUID() );
 		tsb.append( ACCOUNT_GUID, getAccountGUID() );
-		tsb.append( MONEY_MARKET_CONTRACT_GUID, getMoneyMarketContractGUID() );
+		tsb.append( MoneyMarketOrder.MONEY_MARKET_CONTRACT_GUID, getMoneyMarketContractGUID() );
 		tsb.append( INTEREST_ACCOUNT_GUID, getInterestAccountGUID() );
 		tsb.append( AMOUNT, getAmount() );
 		tsb.append( INTEREST_RATE, getInterestRate() );
-		tsb.append( VALUE_DATE, getValueDate() );
+		tsb.append( MoneyMarketOrder.VALUE_DATE, getValueDate() );
 		tsb.append( DUE_DATE, getDueDate() );
-		tsb.append( DURATION, getDuration() );
+		tsb.append( MoneyMarketOrder.DURATION, getDuration() );
 		tsb.append( EBANKING_ORDER_NR, getEbankingOrderNr() );
-		tsb.append( EXTERNAL_ORDER_NR, getExternalOrderNr() );
+		tsb.append( MoneyMarketOrder.EXTERNAL_ORDER_NR, getExternalOrderNr() );
 		// getState creates a state when none exists, so calling toString changes the object and
 		// later makes isCancelable read that state.
 		tsb.append( STATE, getState() );

@@ -164,7 +164,7 @@ public class AvaloqAssetStatementOrderImpl extends OrderImpl implements AvaloqAs
         // Logs the raw database code rather than the typed format.
         tsb.append(SECURITY_NUMBER, getSecurityNumberFormat());
         tsb.append(ASSET_STATEMENT_SMP_GUID, getAssetStatementSmpGUID());
-        tsb.append(STRUCTURED_MAILING_PRODUCT, getStructuredMailingProduct());
+        tsb.append(AvaloqAssetStatementOrder.STRUCTURED_MAILING_PRODUCT, getStructuredMailingProduct());
         return tsb.toString();
     }
 

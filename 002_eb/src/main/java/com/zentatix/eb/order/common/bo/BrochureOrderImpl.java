@@ -188,7 +188,7 @@ public class BrochureOrderImpl extends OrderImpl implements BrochureOrder {
 
         tsb.append(BROCHURE_GUID, this.getBrochureGUID());
         tsb.append(MEMBER_GUID, this.getMemberGUID());
-        tsb.append(QUANTITY, this.getQuantity());
+        tsb.append(BrochureOrder.QUANTITY, this.getQuantity());
         tsb.append(ADDRESS, this.getAddress());
 
         return tsb.toString();

@@ -189,8 +189,8 @@ public class RedPayingSlipOrderImpl extends OrderImpl implements
         tsb.appendSuper(super.toString());
 
         tsb.append(ACCOUNT_GUID, this.getAccountGUID());
-        tsb.append(QUANTITY, this.getQuantity());
-        tsb.append(AMOUNT, this.getAmount());
+        tsb.append(RedPayingSlipOrder.QUANTITY, this.getQuantity());
+        tsb.append(RedPayingSlipOrder.AMOUNT, this.getAmount());
         // Uses the trimmed message, so toString fails the same way getMessage does when content is
         // null.
         tsb.append(MESSAGE, this.getMessage());

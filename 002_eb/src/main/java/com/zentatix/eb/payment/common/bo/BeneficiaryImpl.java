@@ -84,21 +84,21 @@ public class BeneficiaryImpl extends BeneficiaryDOImpl implements Beneficiary {
 	@Override
 	public String toString() {
 		ToStringBuilder tsb = new ToStringBuilder(this);
-		tsb.append(NAME, getName());
-		tsb.append(ACCOUNT, getAccount());
-		tsb.append(AMOUNT, getAmount());
+		tsb.append(Beneficiary.NAME, getName());
+		tsb.append(Beneficiary.ACCOUNT, getAccount());
+		tsb.append(Beneficiary.AMOUNT, getAmount());
 		// The raw id is logged here rather than the GUID, so toString never fills the caches.
 		tsb.append(AMOUNT_CURRENCY_GUID, getAmountCurrencyId());
-		tsb.append(REFERENCE, getReference());
-		tsb.append(BANK_ADDRESS, getBankAddress());
-		tsb.append(REASON, getReason());
-		tsb.append(FOREIGN_AMOUNT, getForeignAmount());
+		tsb.append(Beneficiary.REFERENCE, getReference());
+		tsb.append(Beneficiary.BANK_ADDRESS, getBankAddress());
+		tsb.append(Beneficiary.REASON, getReason());
+		tsb.append(Beneficiary.FOREIGN_AMOUNT, getForeignAmount());
 		tsb.append(FOREIGN_AMOUNT_CURRENCY_GUID, getForeignAmountCurrencyId());
-		tsb.append(EXCHANGE_RATE, getExchangeRate());
-		tsb.append(EXCHANGE_DATE, getExchangeDate());
-		tsb.append(EXCHANGE_AMOUNT, getExchangeAmount());
+		tsb.append(Beneficiary.EXCHANGE_RATE, getExchangeRate());
+		tsb.append(Beneficiary.EXCHANGE_DATE, getExchangeDate());
+		tsb.append(Beneficiary.EXCHANGE_AMOUNT, getExchangeAmount());
 		tsb.append(EXCHANGE_AMOUNT_CURRENCY_GUID, getExchangeAmountCurrencyId());
-		tsb.append(FEE_AMOUNT, getFeeAmount());
+		tsb.append(Beneficiary.FEE_AMOUNT, getFeeAmount());
 		tsb.append(FEE_AMOUNT_CURRENCY_GUID, getFeeAmountCurrencyId());
 		return tsb.toString();
 	}

@@ -47,10 +47,10 @@ public class DirectDebitMandateImpl extends DirectDebitMandateDOImpl implements 
 		// Unlike the other toString methods, this one calls the GUID getter, so logging the object
 		// fills the account cache.
 		tsb.append(ACCOUNT_GUID, getAccountGUID());
-		tsb.append(DEBIT_MANDATE_OPEN_DATE, getDebitMandateOpenDate());
-		tsb.append(DEBIT_MANDATE_NUMBER, getDebitMandateNumber());
-		tsb.append(DEBIT_CONTRACT_SYMBOL, getDebitContractSymbol());
-		tsb.append(DEBIT_CONTRACT_TEXT, getDebitContractText());
+		tsb.append(DirectDebitMandate.DEBIT_MANDATE_OPEN_DATE, getDebitMandateOpenDate());
+		tsb.append(DirectDebitMandate.DEBIT_MANDATE_NUMBER, getDebitMandateNumber());
+		tsb.append(DirectDebitMandate.DEBIT_CONTRACT_SYMBOL, getDebitContractSymbol());
+		tsb.append(DirectDebitMandate.DEBIT_CONTRACT_TEXT, getDebitContractText());
 		return tsb.toString();
 	}
 

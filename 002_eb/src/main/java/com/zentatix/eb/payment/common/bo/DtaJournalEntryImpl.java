@@ -106,13 +106,13 @@ public class DtaJournalEntryImpl extends DtaJournalEntryDOImpl implements DtaJou
 		tsb.append(DTA_JOURNAL_ENTRY_GUID, dtaJournalEntryGUID());
 		tsb.append(CUSTOMER_GUID, getCustomerGUID());
 		tsb.append(STATE, getState());
-		tsb.append(AMOUNT, getAmount());
+		tsb.append(DtaJournalEntry.AMOUNT, getAmount());
 		tsb.append(COMMENT, getComment());
-		tsb.append(DELIVERY_DATE, getDeliveryDate());
+		tsb.append(DtaJournalEntry.DELIVERY_DATE, getDeliveryDate());
 		tsb.append(DTA_ORDER_NUMBER, getDtaOrderNumber());
-		tsb.append(FILE_NAME, getFileName());
-		tsb.append(NR_OF_PAYMENTS, getNrOfPayments());
-		tsb.append(NR_OF_INVALID_PAYMENTS, getNrOfInvalidPayments());
+		tsb.append(DtaJournalEntry.FILE_NAME, getFileName());
+		tsb.append(DtaJournalEntry.NR_OF_PAYMENTS, getNrOfPayments());
+		tsb.append(DtaJournalEntry.NR_OF_INVALID_PAYMENTS, getNrOfInvalidPayments());
 		return tsb.toString();
 	}
 

@@ -16,13 +16,13 @@ public class IsoPaymentJournalHdDOImpl extends IsoPaymentJournalEntryDOImpl impl
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String[] PRIMARY_KEYS = { ID };
+	public static final String[] PRIMARY_KEYS = { IsoPaymentJournalHdDO.ID };
 
 	/**
 	 * Both names also appear in the parent NAMES_ALL, so they are left out of ADDITIONAL_NAMES
 	 * when the class is initialized.
 	 */
-	public static final String[] NAMES = { ID, CUSTOMER_ID };
+	public static final String[] NAMES = { IsoPaymentJournalHdDO.ID, IsoPaymentJournalHdDO.CUSTOMER_ID };
 
 	/**
 	 * REFERENCE_NAMES and REVERSE_REFERENCE_NAMES are matched by index in the static block, so
@@ -214,10 +214,10 @@ public class IsoPaymentJournalHdDOImpl extends IsoPaymentJournalEntryDOImpl impl
 	 */
 	public Object getAttributeValue(String attributeName) {
 		// A null attributeName throws NullPointerException here.
-		if (attributeName.equals(ID)) {
+		if (attributeName.equals(IsoPaymentJournalHdDO.ID)) {
 			return getId();
 		}
-		if (attributeName.equals(CUSTOMER_ID)) {
+		if (attributeName.equals(IsoPaymentJournalHdDO.CUSTOMER_ID)) {
 			return getCustomerId();
 		}
 		// Names not handled here are passed on to the parent implementation.
@@ -231,7 +231,7 @@ public class IsoPaymentJournalHdDOImpl extends IsoPaymentJournalEntryDOImpl impl
 	 * @throws IllegalArgumentException If the provided value has not the expected class or subclass
 	 */
 	public void setAttributeValue(String attributeName, Object value) {
-		if (attributeName.equals(ID)) {
+		if (attributeName.equals(IsoPaymentJournalHdDO.ID)) {
 
 			// Null is accepted and clears the attribute; any other non-Integer value is rejected.
 			if (!(value instanceof Integer) && value != null) {
@@ -242,7 +242,7 @@ public class IsoPaymentJournalHdDOImpl extends IsoPaymentJournalEntryDOImpl impl
 			resetGUID();
 			return;
 		}
-		if (attributeName.equals(CUSTOMER_ID)) {
+		if (attributeName.equals(IsoPaymentJournalHdDO.CUSTOMER_ID)) {
 
 			if (!(value instanceof Integer) && value != null) {
 				throw new IllegalArgumentException("Wrong argument type for value '" + attributeName + "' " + value);
@@ -374,16 +374,16 @@ public class IsoPaymentJournalHdDOImpl extends IsoPaymentJournalEntryDOImpl impl
 		result.append(super.attributesToString());	
 		// These sections are written only for names in ADDITIONAL_NAMES, which is empty here, so
 		// only the separator is added after the parent output.
-		if (ADDITIONAL_NAMES.contains(ID)) {
-			result.append(ID);
+		if (ADDITIONAL_NAMES.contains(IsoPaymentJournalHdDO.ID)) {
+			result.append(IsoPaymentJournalHdDO.ID);
 			result.append("=");
 			// Sensitive values are masked as ***, and null is written as the literal text null
 			// instead of throwing.
 			result.append(isSensitiveId() ? "***" : isNullId() ? "null" : getId().toString());
 		}
 		result.append(" | ");
-		if (ADDITIONAL_NAMES.contains(CUSTOMER_ID)) {
-			result.append(CUSTOMER_ID);
+		if (ADDITIONAL_NAMES.contains(IsoPaymentJournalHdDO.CUSTOMER_ID)) {
+			result.append(IsoPaymentJournalHdDO.CUSTOMER_ID);
 			result.append("=");
 			result.append(isSensitiveCustomerId() ? "***" : isNullCustomerId() ? "null" : getCustomerId().toString());
 		}

@@ -47,7 +47,7 @@ public class BrokerImpl extends BrokerDOImpl implements Broker {
         // portfolios are not seen.
         if (brokerPortfoliosCache == null) {
             if (!ArrayUtils.isEmpty(getBrokerPortfolioDOs())) {
-                List<BrokerPortfolio> brokerPortfolios = new ArrayList<BrokerPortfolio>();
+                List brokerPortfolios = new ArrayList();
                 // The data-object portfolios are used directly as BrokerPortfolio elements, so
                 // each element must implement that interface or the typed array store fails.
                 brokerPortfolios.addAll(Arrays.asList(getBrokerPortfolioDOs()));

@@ -87,12 +87,12 @@ public class StexAllocationImpl extends StexAllocationDOImpl implements
 
         // The assigned price currency is not included in this output.
         tsb.append(STEX_ALLOCATION_GUID, stexAllocationGUID());
-        tsb.append(ASSIGNED_AT, getAssignedAt());
+        tsb.append(StexAllocation.ASSIGNED_AT, getAssignedAt());
         tsb.append(ASSIGNED_PRICE, getAssignedPrice());
         tsb.append(STATE, getState());
-        tsb.append(QUANTITY_ASSIGNED, getQuantityAssigned());
-        tsb.append(QUANTITY_REMAINING, getQuantityRemaining());
-        tsb.append(EXTERNAL_ASSIGNMENT_NUMBER, getExternalAssignmentNumber());
+        tsb.append(StexAllocation.QUANTITY_ASSIGNED, getQuantityAssigned());
+        tsb.append(StexAllocation.QUANTITY_REMAINING, getQuantityRemaining());
+        tsb.append(StexAllocation.EXTERNAL_ASSIGNMENT_NUMBER, getExternalAssignmentNumber());
 
         return tsb.toString();
     }

@@ -1,0 +1,1468 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Generic base of a value column: holds the column's header, layout, sort and edit settings, and
+ * routes every per-row query (value, state, format, choices, icon, actions) to overridable hooks.
+ * <p>
+ * Subclasses override one hook of each kind: the value is read through {@link #toValue(Object)}
+ * or one of the equivalent hooks that it falls back on, and written through
+ * {@link #write(Object, Object)} or its equivalents. A column whose value hook is not overridden
+ * shows the row itself as its value.
+ * </p>
+ *
+ * @param <E> type of the row entity
+ * @param <V> type of the value shown in the column
+ */
+public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
+
+	// Shared switches toggled from many places; no column reads them.
+	public static boolean SHOW_FLAG;
+	public static boolean CLEARANCE;
+	public static boolean active;
+	public static boolean controlFlag;
+	public static boolean debug;
+	public static boolean expandEvent;
+	public static boolean flag;
+	public static boolean flowToggle;
+	public static boolean logging;
+	public static boolean showCross;
+	public static boolean toggleFlag;
+	public static boolean toggled;
+	public static boolean trackInstances;
+
+	private final String name;
+	private final HashMap<Locale, Comparator<E>> comparatorCache = new HashMap<Locale, Comparator<E>>();
+	private final ListenerList<ChangeListener3> listeners = new ListenerList<ChangeListener3>();
+	private final ColorSettings colors = new ColorSettings();
+
+	private LocalizedText2 headerText = LiteralText.EMPTY;
+	private LocalizedText2 nullText;
+	private LocalizedText2 style = LiteralText.EMPTY;
+	private String suffix;
+	private String iconName;
+
+	private int width = 100;
+	private int preferredWidth = 100;
+	private int minWidth = 5;
+	private int maxWidth = Integer.MAX_VALUE;
+	private int maxLength = Integer.MAX_VALUE;
+
+	private boolean editable;
+	private boolean required;
+	private boolean sortable = true;
+	private boolean resizable = true;
+	private boolean visible = true;
+	private boolean selectable = true;
+	private boolean frozen;
+	private boolean wrapping;
+	private boolean multiSelect;
+	private boolean initialFocus;
+	private boolean refreshOnChange;
+	private boolean dynamicState;
+	private boolean dynamicLabel;
+
+	private Alignment alignment = Alignment.LEFT;
+	private Alignment2 headerAlignment = Alignment2.LEFT;
+	private SortOrder sortMode = SortOrder.UNSORTED;
+	private SortOrder sortOrder = SortOrder.ASCENDING;
+	private ComponentType editorType = ComponentType.TEXT_SINGLELINE;
+	private Visibility enabledState = Visibility.ENABLED;
+	private PageSpec editorSpec;
+	private ValueParser<V> format;
+	private ValueMarker<V> options;
+	private ColumnSet<V> subColumns;
+	private RowBuilder<V> actions;
+	private FormModel action;
+	private BindingOptions bindingOptions;
+	private ComboFilter inputFilter;
+	private IconSet iconSet;
+	private Comparator<V> valueComparator;
+	private ColumnFilter filter;
+
+	/**
+	 * @param name unique name of the column; it is also the header text while none is set
+	 */
+	protected AbstractColumn(String name) {
+		this.name = Validate.notNull(name);
+	}
+
+	// ---------------------------------------------------------------- column attributes
+
+	@Override
+	public final String getName() {
+		return name;
+	}
+
+	@Override
+	public LocalizedText2 getDefaultText() {
+		// An unset header falls back to the column name as literal text.
+		return headerText == LiteralText.EMPTY ? LiteralText.of(name) : headerText;
+	}
+
+	@Override
+	public final LocalizedText2 getTextProvider() {
+		return nullText == null ? getDefaultText() : nullText;
+	}
+
+	@Override
+	public final String getSuffix() {
+		return suffix;
+	}
+
+	@Override
+	public final int getWidth() {
+		return width;
+	}
+
+	/** Width the column asks for when it is laid out. */
+	public final int getPreferredWidth() {
+		return preferredWidth;
+	}
+
+	@Override
+	public final int getMinWidth() {
+		return minWidth;
+	}
+
+	@Override
+	public final int getMaxWidth() {
+		return maxWidth;
+	}
+
+	@Override
+	public final int getMaxLength() {
+		return maxLength;
+	}
+
+	@Override
+	public final boolean isEditable() {
+		return editable;
+	}
+
+	/** Whether a value must be entered in the column. */
+	public final boolean isRequired() {
+		return required;
+	}
+
+	@Override
+	public final boolean isSortable() {
+		return sortable;
+	}
+
+	@Override
+	public final boolean isResizable() {
+		return resizable;
+	}
+
+	@Override
+	public final boolean isResizable2() {
+		return resizable && !frozen;
+	}
+
+	@Override
+	public final boolean isVisible() {
+		return visible;
+	}
+
+	@Override
+	public final boolean isVisible2() {
+		return visible && enabledState != Visibility.INVISIBLE;
+	}
+
+	@Override
+	public final boolean isSelectable() {
+		return selectable;
+	}
+
+	@Override
+	public final boolean isFrozen() {
+		return frozen;
+	}
+
+	@Override
+	public final boolean isFiltered() {
+		return filter != null;
+	}
+
+	/** Whether long text wraps in the cells of the column. */
+	public final boolean isWrapping() {
+		return wrapping;
+	}
+
+	/** Whether the editor of the column selects several values. */
+	public final boolean isMultiSelect() {
+		return multiSelect;
+	}
+
+	/** Whether the editor of the column gets the focus when its form opens. */
+	public final boolean isInitialFocus() {
+		return initialFocus;
+	}
+
+	/** Whether the form refreshes when the value of the column changes. */
+	public final boolean isRefreshOnChange() {
+		return refreshOnChange;
+	}
+
+	/** Whether the state of the cells is computed again on each change of the row. */
+	public final boolean isDynamicState() {
+		return dynamicState;
+	}
+
+	/** Whether the header text is computed again on each change of the row. */
+	public final boolean isDynamicLabel() {
+		return dynamicLabel;
+	}
+
+	@Override
+	public final Alignment getAlignment() {
+		return alignment;
+	}
+
+	@Override
+	public final Alignment2 getHeaderAlignment() {
+		return headerAlignment;
+	}
+
+	@Override
+	public final SortOrder getSortMode() {
+		return sortMode;
+	}
+
+	@Override
+	public final SortOrder getSortOrder() {
+		return sortOrder;
+	}
+
+	@Override
+	public final PageSpec getRenderer() {
+		return editorSpec;
+	}
+
+	@Override
+	public final TextHolder getFilter() {
+		return filter;
+	}
+
+	@Override
+	public final ColumnSet<V> getEditors() {
+		return subColumns;
+	}
+
+	@Override
+	public final RowBuilder<V> getHeader() {
+		return actions;
+	}
+
+	@Override
+	public final BindingOptions getFormatter() {
+		return bindingOptions;
+	}
+
+	@Override
+	public final FormModel getAlignment2() {
+		return action;
+	}
+
+	@Override
+	public final LocalizedText2 getStyle() {
+		return defaultStyle();
+	}
+
+	// ---------------------------------------------------------------- listeners
+
+	@Override
+	public final boolean hasListeners() {
+		return listeners.size() > 0;
+	}
+
+	@Override
+	public final void addListener(ChangeListener3 listener) {
+		listeners.add(listener);
+	}
+
+	@Override
+	public final void removeListener(ChangeListener3 listener) {
+		listeners.remove(listener);
+	}
+
+	/**
+	 * Tells the listeners that a setting of the column changed, so that views showing it update.
+	 */
+	protected final void fireChanged() {
+		List<ChangeListener3> list = listeners.getListeners();
+		if (list.isEmpty()) {
+			return;
+		}
+		ApplicationEvent event = new ApplicationEvent(this);
+		for (ChangeListener3 listener : list) {
+			listener.onChange(event);
+		}
+	}
+
+	// ---------------------------------------------------------------- per-row queries
+
+	@Override
+	public V getValue(E row) {
+		if (row == null) {
+			return null;
+		}
+		return toValue(row);
+	}
+
+	@Override
+	public void setValue(E row, V value) {
+		if (row == null) {
+			throw new NullPointerException();
+		}
+		write(row, value);
+	}
+
+	@Override
+	public final ValueParser<V> getValues(E row) {
+		if (row == null) {
+			return columnFormat();
+		}
+		return lookup(row);
+	}
+
+	@Override
+	public String getText(E row, V value) {
+		if (row == null) {
+			return iconName;
+		}
+		return textFor(row, value);
+	}
+
+	@Override
+	public final ValueMarker<V> getDefaultCell(E row) {
+		if (row == null) {
+			return options;
+		}
+		return defaultCellFor(row);
+	}
+
+	@Override
+	public Visibility getVisibility(E row) {
+		if (row == null) {
+			return enabledState;
+		}
+		return computeVisibility(row);
+	}
+
+	@Override
+	public final boolean isEditable(E row) {
+		if (row == null || !editable || getVisibility(row) != Visibility.ENABLED) {
+			return false;
+		}
+		return isEditableValue(row);
+	}
+
+	@Override
+	public final ComponentType getEditorType(E row) {
+		if (row == null) {
+			return editorType;
+		}
+		return getCellType(row);
+	}
+
+	@Override
+	public final IconSet getIconSet(E row) {
+		return iconSet;
+	}
+
+	@Override
+	public final ActionSource getRowProvider(E row) {
+		if (row == null) {
+			return EmptyProvider.INSTANCE;
+		}
+		return p(row);
+	}
+
+	@Override
+	public final List<Sentinel> getChildren(E row) {
+		if (row == null) {
+			return Collections.emptyList();
+		}
+		return children(row);
+	}
+
+	@Override
+	public final ColorSettings collectState(E row, ColorSettings settings) {
+		ColorSettings result = settings == null ? new ColorSettings() : settings;
+		result.copyFrom(colors);
+		return result;
+	}
+
+	@Override
+	public final boolean isFiltered(E row) {
+		if (row == null || filter == null) {
+			return false;
+		}
+		String pattern = filter.getText();
+		if (pattern == null || pattern.trim().length() == 0) {
+			return false;
+		}
+		String text = getStyleFor(row, false).localize(Locale.getDefault());
+		// Rows whose text does not contain the filter text are filtered out.
+		return text == null || !text.toLowerCase().contains(pattern.trim().toLowerCase());
+	}
+
+	@Override
+	public final LocalizedText2 getStyleFor(E row, boolean selected) {
+		if (row == null) {
+			return LiteralText.EMPTY;
+		}
+		V value = getValue(row);
+		if (value == null && nullText != null) {
+			return nullText;
+		}
+		return LocalizedValue.of(value, getValues(row), selected);
+	}
+
+	@Override
+	public final LocalizedText2 getCellText(E row) {
+		if (row == null) {
+			return LiteralText.EMPTY;
+		}
+		return getStyleFor(row, true);
+	}
+
+	@Override
+	public final LocalizedText2 getStyleForRow(E row) {
+		if (row == null) {
+			return style;
+		}
+		return computeStyle(row, getValue(row));
+	}
+
+	@Override
+	public final ComboFilter getEditor(E row, SupportedLocale locale) {
+		if (row == null || !(getValues(row) instanceof LocalizedBundleProvider)) {
+			return inputFilter;
+		}
+		ComboFilter localized = ((LocalizedBundleProvider) getValues(row)).forLocale(locale.getLocale());
+		return localized == null ? inputFilter : localized;
+	}
+
+	@Override
+	public final LocalizedText2 getTextValue(List<E> rows) {
+		// Only an editable column with at least one non-null row summarises the rows.
+		if (isEditable() && rows != null && rows.size() > 0 && (rows.size() > 1 || rows.get(0) != null)) {
+			return createTextValue(rows);
+		}
+		return getDefaultText();
+	}
+
+	@Override
+	public final Comparator<E> getComparator(Locale locale) {
+		if (!comparatorCache.containsKey(locale)) {
+			comparatorCache.put(locale, createComparator(locale));
+		}
+		return comparatorCache.get(locale);
+	}
+
+	// ---------------------------------------------------------------- value hooks
+	// Each hook falls back on the next one, so a subclass overrides whichever one it names.
+
+	protected V toValue(E row) {
+		return extractValue(row);
+	}
+
+	protected V extractValue(E row) {
+		return readValue(row);
+	}
+
+	protected V readValue(E row) {
+		return extract(row);
+	}
+
+	protected V extract(E row) {
+		return getCellValue(row);
+	}
+
+	protected V getCellValue(E row) {
+		return fromQuery(row);
+	}
+
+	protected V fromQuery(E row) {
+		return readDebitCreditType(row);
+	}
+
+	protected V readDebitCreditType(E row) {
+		return getUserLastname(row);
+	}
+
+	protected V getUserLastname(E row) {
+		return extractKey(row);
+	}
+
+	protected V extractKey(E row) {
+		return resolveCardId(row);
+	}
+
+	protected V resolveCardId(E row) {
+		return amountOf(row);
+	}
+
+	protected V amountOf(E row) {
+		return computeValue(row);
+	}
+
+	protected V computeValue(E row) {
+		return customerGuidOf(row);
+	}
+
+	protected V customerGuidOf(E row) {
+		return extractLeverage(row);
+	}
+
+	protected V extractLeverage(E row) {
+		return feeAmountOf(row);
+	}
+
+	protected V feeAmountOf(E row) {
+		return getAmount(row);
+	}
+
+	protected V getAmount(E row) {
+		return getAssetOwnerId(row);
+	}
+
+	protected V getAssetOwnerId(E row) {
+		return getHighTodayValue(row);
+	}
+
+	protected V getHighTodayValue(E row) {
+		return getOpen(row);
+	}
+
+	protected V getOpen(E row) {
+		return getSelected(row);
+	}
+
+	protected V getSelected(E row) {
+		return getTheta(row);
+	}
+
+	protected V getTheta(E row) {
+		return k(row);
+	}
+
+	protected V k(E row) {
+		return readAssetOwner(row);
+	}
+
+	protected V readAssetOwner(E row) {
+		return getText(row);
+	}
+
+	/** Last value hook: a column that reads nothing from the row shows the row itself, which holds when V is a supertype of E. */
+	@SuppressWarnings("unchecked")
+	protected V getText(E row) {
+		return (V) row;
+	}
+
+	// ---------------------------------------------------------------- write hooks
+
+	protected void write(E row, V value) {
+		writeValue(row, value);
+	}
+
+	protected void writeValue(E row, V value) {
+		applyValue(row, value);
+	}
+
+	protected void applyValue(E row, V value) {
+		assign(row, value);
+	}
+
+	protected void assign(E row, V value) {
+		setAssetOwnerId(row, value);
+	}
+
+	protected void setAssetOwnerId(E row, V value) {
+		setCustomerGuid(row, value);
+	}
+
+	protected void setCustomerGuid(E row, V value) {
+		setSelected(row, value);
+	}
+
+	protected void setSelected(E row, V value) {
+		writeAssetOwner(row, value);
+	}
+
+	protected void writeAssetOwner(E row, V value) {
+		toQuery(row, value);
+	}
+
+	/** Last write hook: a column whose subclass writes nothing is read only. */
+	protected void toQuery(E row, V value) {
+		throw new IllegalStateException("column " + name + " is read only");
+	}
+
+	// ---------------------------------------------------------------- state hooks
+
+	protected Visibility computeVisibility(E row) {
+		return resolveVisibility(row);
+	}
+
+	protected Visibility resolveVisibility(E row) {
+		return visibilityOf(row);
+	}
+
+	protected Visibility visibilityOf(E row) {
+		return getCellState(row);
+	}
+
+	protected Visibility getCellState(E row) {
+		return visibilityFor(row);
+	}
+
+	protected Visibility visibilityFor(E row) {
+		return getState(row);
+	}
+
+	protected Visibility getState(E row) {
+		return enabledState(row);
+	}
+
+	protected Visibility enabledState(E row) {
+		return getEnabledState(row);
+	}
+
+	protected Visibility getEnabledState(E row) {
+		return visibility(row);
+	}
+
+	protected Visibility visibility(E row) {
+		return computeStatus(row);
+	}
+
+	protected Visibility computeStatus(E row) {
+		return getCellStyle(row);
+	}
+
+	protected Visibility getCellStyle(E row) {
+		return getEditStatus(row);
+	}
+
+	protected Visibility getEditStatus(E row) {
+		return resolveState(row);
+	}
+
+	protected Visibility resolveState(E row) {
+		return statusOf(row);
+	}
+
+	protected Visibility statusOf(E row) {
+		return getStatus(row);
+	}
+
+	/** Last state hook: every row has the column's default state. */
+	protected Visibility getStatus(E row) {
+		return enabledState;
+	}
+
+	protected boolean isEditableValue(E row) {
+		return hasNoDate(row);
+	}
+
+	/** Last edit hook: every enabled row of an editable column can be edited. */
+	protected boolean hasNoDate(E row) {
+		return true;
+	}
+
+	protected ComponentType getCellType(E row) {
+		return editorType;
+	}
+
+	// ---------------------------------------------------------------- icon and style hooks
+
+	protected String textFor(E row, V value) {
+		return iconFor(row, value);
+	}
+
+	protected String iconFor(E row, V value) {
+		return getIconName(row, value);
+	}
+
+	protected String getIconName(E row, V value) {
+		return getIcon(row, value);
+	}
+
+	protected String getIcon(E row, V value) {
+		return iconIdFor(row, value);
+	}
+
+	protected String iconIdFor(E row, V value) {
+		return getDisplayText(row, value);
+	}
+
+	/** Last icon hook: every row shows the column's icon. */
+	protected String getDisplayText(E row, V value) {
+		return iconName;
+	}
+
+	protected LocalizedText2 defaultStyle() {
+		return style;
+	}
+
+	protected LocalizedText2 computeStyle(E row, V value) {
+		return style;
+	}
+
+	// ---------------------------------------------------------------- format hooks
+
+	protected ValueParser<V> lookup(E row) {
+		return formatterFor(row);
+	}
+
+	protected ValueParser<V> formatterFor(E row) {
+		return resolveHint(row);
+	}
+
+	protected ValueParser<V> resolveHint(E row) {
+		return getGuidSource(row);
+	}
+
+	protected ValueParser<V> getGuidSource(E row) {
+		return getOptions(row);
+	}
+
+	protected ValueParser<V> getOptions(E row) {
+		return createOptions(row);
+	}
+
+	/** Last format hook: every row uses the column's format. */
+	protected ValueParser<V> createOptions(E row) {
+		return columnFormat();
+	}
+
+	// ---------------------------------------------------------------- choice hooks
+
+	protected ValueMarker<V> defaultCellFor(E row) {
+		return createItems(row);
+	}
+
+	protected ValueMarker<V> createItems(E row) {
+		return createLookup(row);
+	}
+
+	protected ValueMarker<V> createLookup(E row) {
+		return getChoices(row);
+	}
+
+	protected ValueMarker<V> getChoices(E row) {
+		return getAccountLookup(row);
+	}
+
+	protected ValueMarker<V> getAccountLookup(E row) {
+		return getCurrencyOptions(row);
+	}
+
+	protected ValueMarker<V> getCurrencyOptions(E row) {
+		return createEditorSource(row);
+	}
+
+	/** Last choice hook: every row offers the column's choices. */
+	protected ValueMarker<V> createEditorSource(E row) {
+		return options;
+	}
+
+	// ---------------------------------------------------------------- action hooks
+
+	protected ActionSource p(E row) {
+		return getNode(row);
+	}
+
+	protected ActionSource getNode(E row) {
+		return getActions(row);
+	}
+
+	protected ActionSource getActions(E row) {
+		return buildPanel(row);
+	}
+
+	protected ActionSource buildPanel(E row) {
+		return itemsOf(row);
+	}
+
+	protected ActionSource itemsOf(E row) {
+		return rowsFor(row);
+	}
+
+	protected ActionSource rowsFor(E row) {
+		return getTooltip(row);
+	}
+
+	/** Last action hook: the cells offer no actions. */
+	protected ActionSource getTooltip(E row) {
+		return EmptyProvider.INSTANCE;
+	}
+
+	protected List<Sentinel> children(E row) {
+		return Collections.emptyList();
+	}
+
+	// ---------------------------------------------------------------- list text hooks
+
+	protected LocalizedText2 createTextValue(List<E> rows) {
+		return textForList(rows);
+	}
+
+	protected LocalizedText2 textForList(List<E> rows) {
+		return summarize(rows);
+	}
+
+	protected LocalizedText2 summarize(List<E> rows) {
+		return getLabel(rows);
+	}
+
+	/** Last list text hook: the rows are summarised by the default text. */
+	protected LocalizedText2 getLabel(List<E> rows) {
+		return defaultText();
+	}
+
+	/** Text shown for a selection that has no text of its own. */
+	protected LocalizedText2 defaultText() {
+		return getDefaultText();
+	}
+
+	// ---------------------------------------------------------------- comparators
+
+	/**
+	 * Orders rows by the text of their values in the locale; subclasses may order by the values
+	 * themselves through {@link #valueComparator(Comparator)}.
+	 */
+	protected Comparator<E> createComparator(Locale locale) {
+		if (valueComparator != null) {
+			return valueComparator(valueComparator);
+		}
+		return new LocaleComparator<E, V>(locale, this);
+	}
+
+	/** Orders rows by their values with the given comparator. */
+	protected final Comparator<E> valueComparator(Comparator<V> comparator) {
+		return new ByValueComparator<E, V>(this, Validate.notNull(comparator));
+	}
+
+	// ---------------------------------------------------------------- header setters
+
+	protected final void setTitleKey(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setLabelKey(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setTextKey(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setTitle(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setHeaderText(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setTextProvider(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setLabel(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setHeader(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void setText(String key) {
+		setHeaderKey(key);
+	}
+
+	protected final void b(String key) {
+		setHeaderKey(key);
+	}
+
+	/**
+	 * Sets the header from a resource key; a null key means no header text, so the header shows
+	 * the column name.
+	 */
+	protected final void setHeaderKey(String key) {
+		setDefaultText(key == null ? LiteralText.EMPTY : FormattedMessage.of(key));
+	}
+
+	protected final void setLabel(LocalizedText2 text) {
+		setDefaultText(text);
+	}
+
+	protected final void setDefaultText(LocalizedText2 text) {
+		this.headerText = Validate.notNull(text);
+		fireChanged();
+	}
+
+	// ---------------------------------------------------------------- null text setters
+
+	/** Sets the text shown for a missing value, e.g. "all" in a filter. */
+	protected final void setNullText(LocalizedText2 text) {
+		this.nullText = text;
+	}
+
+	protected final void setEmptyText(LocalizedText2 text) {
+		setNullText(text);
+	}
+
+	protected final void setFilterValues(LocalizedText2 text) {
+		setNullText(text);
+	}
+
+	protected final void setDefaultValue(LocalizedText2 text) {
+		setNullText(text);
+	}
+
+	protected final void setDefaultOption(LocalizedText2 text) {
+		setNullText(text);
+	}
+
+	protected final void c(LocalizedText2 text) {
+		setNullText(text);
+	}
+
+	// ---------------------------------------------------------------- icon and style setters
+
+	/** Sets the icon shown in the cells of the column. */
+	protected final void setEmptyText(String icon) {
+		this.iconName = icon;
+	}
+
+	protected final void setIconKey(String icon) {
+		this.iconName = icon;
+	}
+
+	protected final void setSuffix(String suffix) {
+		this.suffix = suffix;
+	}
+
+	protected final void setStyle(LocalizedText2 style) {
+		this.style = Validate.notNull(style);
+	}
+
+	/**
+	 * Wraps the current format so that every formatted text is shown with the style.
+	 */
+	protected final void applyStyle(LocalizedText2 style) {
+		this.format = new LocaleCachingFormatter<V>(columnFormat(), style);
+	}
+
+	// ---------------------------------------------------------------- format setters
+
+	protected final void setValues(ValueParser<V> format) {
+		this.format = Validate.notNull(format);
+		fireChanged();
+	}
+
+	/** A value list both formats the values and offers them as choices. */
+	protected final void setValues(SelectableValueList<V> values) {
+		setValues((ValueParser<V>) values);
+		this.options = values;
+	}
+
+	protected final void setValues(IndexedValues<V> values) {
+		setOptions(values);
+	}
+
+	protected final void setFormatter(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setFormat(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setParser(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setValueParser(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setTextFormatter(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setOptions(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setOptionLabels(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setLabels(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setRenderer(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setNameFormatter(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setDescriptionFormatter(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setHint(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setTooltip(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setCaption(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setTitle(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setHeader(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setHeaderText(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setValueProvider(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setEditors(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void a(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	protected final void setDefaultCell(ValueParser<V> format) {
+		setValues(format);
+	}
+
+	// ---------------------------------------------------------------- choice setters
+
+	protected final void setOptions(ValueMarker<V> options) {
+		this.options = Validate.notNull(options);
+		fireChanged();
+	}
+
+	protected final void setDefaultCell(ValueMarker<V> options) {
+		setOptions(options);
+	}
+
+	/** A value list both offers the choices and formats them. */
+	protected final void setDefaultCell(SelectableValueList<V> values) {
+		setValues(values);
+	}
+
+	protected final void setOptionRenderer(ValueMarker<V> options) {
+		setOptions(options);
+	}
+
+	protected final void setValueMarker(ValueMarker<V> options) {
+		setOptions(options);
+	}
+
+	protected final void setBinding(ValueMarker<V> options) {
+		setOptions(options);
+	}
+
+	protected final void setFilter(ValueMarker<V> options) {
+		setOptions(options);
+	}
+
+	protected final void setValueFilter(ValueMarker<V> options) {
+		setOptions(options);
+	}
+
+	// ---------------------------------------------------------------- editor spec setters
+
+	/** Sets the layout spec of the editor of the column. */
+	protected final void setSpec(PageSpec spec) {
+		this.editorSpec = spec;
+	}
+
+	protected final void setLayout(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setDefaultCell(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setAlignment(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setInputSettings(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setHeader(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setFieldSize(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setColumnSpec(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setColumn(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setDisplaySize(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setWidth(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setValidator(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setSizing(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setPopupSpec(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setPadding(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setModel(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setLinkModel(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setEditors(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setEditorSize(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setColumnWidth(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setColumnDefinition(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setFormat(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setPageSpec(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	// ---------------------------------------------------------------- editor type setters
+
+	protected final void setEditorType(ComponentType type) {
+		this.editorType = Validate.notNull(type);
+	}
+
+	protected final void setComponentType(ComponentType type) {
+		setEditorType(type);
+	}
+
+	protected final void setType(ComponentType type) {
+		setEditorType(type);
+	}
+
+	protected final void setEditorComponentType(ComponentType type) {
+		setEditorType(type);
+	}
+
+	protected final void a(ComponentType type) {
+		setEditorType(type);
+	}
+
+	// ---------------------------------------------------------------- state setters
+
+	/** Sets the state of the cells while no hook computes one per row. */
+	protected final void setEnabledState(Visibility state) {
+		this.enabledState = Validate.notNull(state);
+		fireChanged();
+	}
+
+	protected final void setVisibility(Visibility state) {
+		setEnabledState(state);
+	}
+
+	protected final void setDefaultVisibility(Visibility state) {
+		setEnabledState(state);
+	}
+
+	protected final void a(Visibility state) {
+		setEnabledState(state);
+	}
+
+	protected final void setEnabledByDefault(boolean enabled) {
+		setEnabledState(enabled ? Visibility.ENABLED : Visibility.DISABLED);
+	}
+
+	// ---------------------------------------------------------------- sub-columns and actions
+
+	/** Sets the columns of the value itself. */
+	protected final void setEditors(ColumnSet<V> columns) {
+		this.subColumns = columns;
+	}
+
+	protected final void setSubColumns(ColumnSet<V> columns) {
+		setEditors(columns);
+	}
+
+	protected final void setColumns(ColumnSet<V> columns) {
+		setEditors(columns);
+	}
+
+	/** Sets the builder of the actions offered for selected values. */
+	protected final void setHeader(RowBuilder<V> actions) {
+		this.actions = actions;
+	}
+
+	/** Sets the action run from the column. */
+	protected final void setAlignment(FormModel action) {
+		this.action = action;
+	}
+
+	protected final void setBindingOptions(BindingOptions options) {
+		this.bindingOptions = options;
+	}
+
+	protected final void setInputFilter(ComboFilter filter) {
+		this.inputFilter = filter;
+	}
+
+	/** Orders the rows by their values with the comparator instead of by their text. */
+	protected final void setValueComparator(Comparator<V> comparator) {
+		this.valueComparator = comparator;
+		comparatorCache.clear();
+	}
+
+	// ---------------------------------------------------------------- alignment setters
+
+	protected final void setAlignment(Alignment alignment) {
+		this.alignment = Validate.notNull(alignment);
+	}
+
+	protected final void setCellAlignment(Alignment alignment) {
+		setAlignment(alignment);
+	}
+
+	protected final void setAlignment(Alignment2 alignment) {
+		this.headerAlignment = Validate.notNull(alignment);
+	}
+
+	protected final void setAlignment2(Alignment2 alignment) {
+		setAlignment(alignment);
+	}
+
+	// ---------------------------------------------------------------- sort setters
+
+	protected final void setSortable(boolean sortable) {
+		this.sortable = sortable;
+	}
+
+	protected final void setSortMode(SortOrder mode) {
+		this.sortMode = Validate.notNull(mode);
+		fireChanged();
+	}
+
+	protected final void setSortOrder(SortOrder order) {
+		this.sortOrder = Validate.notNull(order);
+	}
+
+	// ---------------------------------------------------------------- size setters
+
+	protected final void setWidth(int width) {
+		this.width = width;
+		this.preferredWidth = width;
+	}
+
+	protected final void setPreferredWidth(int width) {
+		this.preferredWidth = width;
+	}
+
+	protected final void setWidthHint(int width) {
+		setPreferredWidth(width);
+	}
+
+	protected final void a(int width) {
+		setWidth(width);
+	}
+
+	protected final void setMinWidth(int width) {
+		this.minWidth = width;
+	}
+
+	protected final void setMaxWidth(int width) {
+		this.maxWidth = width;
+	}
+
+	protected final void setMaxLength(int maxLength) {
+		if (maxLength <= 0) {
+			throw new IllegalArgumentException();
+		}
+		this.maxLength = maxLength;
+	}
+
+	// ---------------------------------------------------------------- flag setters
+
+	protected final void setEditable(boolean editable) {
+		this.editable = editable;
+		fireChanged();
+	}
+
+	protected final void c(boolean editable) {
+		setEditable(editable);
+	}
+
+	protected final void setReadOnly(boolean readOnly) {
+		setEditable(!readOnly);
+	}
+
+	protected final void setRequired(boolean required) {
+		this.required = required;
+	}
+
+	protected final void setMandatory(boolean mandatory) {
+		setRequired(mandatory);
+	}
+
+	protected final void setNullable(boolean nullable) {
+		setRequired(!nullable);
+	}
+
+	protected final void setSelectable(boolean selectable) {
+		this.selectable = selectable;
+	}
+
+	protected final void setResizable(boolean resizable) {
+		this.resizable = resizable;
+	}
+
+	protected final void setVisible(boolean visible) {
+		this.visible = visible;
+		fireChanged();
+	}
+
+	protected final void setFrozen(boolean frozen) {
+		this.frozen = frozen;
+	}
+
+	/** Shows the cells of the column emphasised. */
+	protected final void setHighlighted(boolean highlighted) {
+		colors.setActive(highlighted);
+	}
+
+	protected final void setWrapping(boolean wrapping) {
+		this.wrapping = wrapping;
+	}
+
+	protected final void setWrapped(boolean wrapped) {
+		setWrapping(wrapped);
+	}
+
+	protected final void setMultiSelect(boolean multiSelect) {
+		this.multiSelect = multiSelect;
+	}
+
+	protected final void setInitialFocus(boolean initialFocus) {
+		this.initialFocus = initialFocus;
+	}
+
+	protected final void setRefreshOnChange(boolean refreshOnChange) {
+		this.refreshOnChange = refreshOnChange;
+	}
+
+	protected final void setDynamicState(boolean dynamicState) {
+		this.dynamicState = dynamicState;
+	}
+
+	protected final void setDynamicLabel(boolean dynamicLabel) {
+		this.dynamicLabel = dynamicLabel;
+	}
+
+	/** Makes the rows of the column filterable by a text. */
+	protected final void setSearchable(boolean searchable) {
+		this.filter = searchable ? new ColumnFilter() : null;
+	}
+
+	protected final void setHasDefaultFilterValue(boolean hasDefault) {
+		if (hasDefault && filter == null) {
+			filter = new ColumnFilter();
+		}
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private ValueParser<V> columnFormat() {
+		return format != null ? format : (ValueParser) PlainStringFormatter.EMPTY;
+	}
+
+	/**
+	 * Filter text of the column; a change refreshes the views of the column.
+	 */
+	private final class ColumnFilter implements TextHolder {
+		private String text;
+
+		@Override
+		public void setText(String text) {
+			this.text = text;
+			fireChanged();
+		}
+
+		@Override
+		public String getText() {
+			return text;
+		}
+	}
+}

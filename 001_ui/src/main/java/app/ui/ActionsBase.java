@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Base of the row builders that create the actions for a selection: listeners registered through
+ * {@link #onOpen(Event2)} are kept and told when the offered actions change.
+ */
+public abstract class ActionsBase extends ChangeNotifier {
+}

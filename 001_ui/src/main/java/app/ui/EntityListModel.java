@@ -1,0 +1,94 @@
+package app.ui;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A column of a table or form over rows of type E: its name, layout, sort and edit settings, and
+ * the per-row queries (state, editor, cell text, colours, actions).
+ *
+ * @param <E> type of the row entity
+ */
+public interface EntityListModel<E> {
+
+	/** Unique name of the column within its column set. */
+	String getName();
+
+	/** Comparator ordering rows by this column for the given locale. */
+	Comparator<E> getComparator(Locale locale);
+
+	/** Enabled state of the cell of the given row. */
+	Visibility getVisibility(E row);
+
+	/** Actions offered for the cell of the given row, or null. */
+	ActionSource getRowProvider(E row);
+
+	/** Editor used for the cell of the given row. */
+	ComponentType getEditorType(E row);
+
+	/** Icons shown for the cell of the given row, or null. */
+	IconSet getIconSet(E row);
+
+	/** Whether the cell of the given row can be edited. */
+	boolean isEditable(E row);
+
+	/** Fills the colour settings of the cell of the given row and returns them. */
+	ColorSettings collectState(E row, ColorSettings settings);
+
+	/** Whether the given row is filtered out by this column. */
+	boolean isFiltered(E row);
+
+	/** Text summarising the given rows (e.g. for a selection). */
+	LocalizedText2 getTextValue(List<E> rows);
+
+	SortOrder getSortMode();
+
+	SortOrder getSortOrder();
+
+	Alignment getAlignment();
+
+	Alignment2 getHeaderAlignment();
+
+	int getMinWidth();
+
+	int getMaxWidth();
+
+	int getMaxLength();
+
+	/** Tooltip text of the cell of the given row. */
+	LocalizedText2 getCellText(E row);
+
+	/** Header text of the column. */
+	LocalizedText2 getDefaultText();
+
+	String getSuffix();
+
+	LocalizedText2 getTextProvider();
+
+	TextHolder getFilter();
+
+	/** Layout spec of the editor of the column. */
+	PageSpec getRenderer();
+
+	boolean isVisible();
+
+	boolean isEditable();
+
+	boolean isSortable();
+
+	boolean isResizable();
+
+	boolean isSelectable();
+
+	boolean isFiltered();
+
+	boolean hasListeners();
+
+	void addListener(ChangeListener3 listener);
+
+	void removeListener(ChangeListener3 listener);
+
+	/** Display text of the cell of the given row. */
+	LocalizedText2 getStyleFor(E row, boolean selected);
+}

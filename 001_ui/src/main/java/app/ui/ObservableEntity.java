@@ -1,0 +1,166 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * {@link ColumnSource} that holds its entity itself. Replacing the entity or one of its field
+ * values fires {@link ChangeKind#ENTITY_CHANGED}; a change of the load state, the edit state or
+ * the busy flag fires {@link ChangeKind#STATE_CHANGED}.
+ *
+ * @param <E> type of the held entity
+ */
+public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> {
+    private E entity;
+    private LoadState state = LoadState.LOADED;
+    private boolean editable = true;
+    private boolean busy;
+    private boolean strictMode;
+    private ColumnSet<E> view;
+    private ConfigNode node;
+    private final List<String> fieldNames = new ArrayList<String>();
+
+    public ObservableEntity(final E entity) {
+        this.entity = entity;
+    }
+
+    /**
+     * A source may be edited when it is not read-only and its entity is not being loaded.
+     */
+    public static boolean canEdit(final ColumnSource<?> source, final Object column) {
+        Validate.notNull(column);
+        return !source.isReadOnly() && source.getValueType() != LoadState.LOADING;
+    }
+
+    /**
+     * The values of a list column may be chosen when the source is loaded and may be edited, and
+     * the column is enabled for the current entity.
+     */
+    public static <E, V> boolean isListable(final ColumnSource<E> source, final ListGrid<E, V> binding) {
+        if (source.isReadOnly() || source.getValueType() != LoadState.LOADED) {
+            return false;
+        }
+        return binding.getVisibility(source.getValue()) == Visibility.ENABLED;
+    }
+
+    @Override
+    public E getValue() {
+        return this.entity;
+    }
+
+    public void setEntity(final E entity) {
+        this.entity = entity;
+        fireAction(ChangeKind.ENTITY_CHANGED);
+    }
+
+    /**
+     * Tells the listeners that the held entity was changed in place.
+     */
+    public void notifyEntityChanged() {
+        fireAction(ChangeKind.ENTITY_CHANGED);
+    }
+
+    @Override
+    public LoadState getValueType() {
+        return this.state;
+    }
+
+    public void setState(final LoadState state) {
+        Validate.notNull(state);
+        if (this.state != state) {
+            this.state = state;
+            fireAction(ChangeKind.STATE_CHANGED);
+        }
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return !this.editable || this.busy;
+    }
+
+    public void setEditable(final boolean editable) {
+        if (this.editable != editable) {
+            this.editable = editable;
+            fireAction(ChangeKind.STATE_CHANGED);
+        }
+    }
+
+    /**
+     * While busy, the entity may not be edited.
+     */
+    public void setAutoRefresh(final boolean busy) {
+        if (this.busy != busy) {
+            this.busy = busy;
+            fireAction(ChangeKind.STATE_CHANGED);
+        }
+    }
+
+    public void setStrictMode(final boolean strictMode) {
+        this.strictMode = strictMode;
+    }
+
+    /**
+     * Marks a field name for the next {@link #refresh()}.
+     */
+    public void setSearchText(final String fieldName) {
+        this.fieldNames.add(Validate.notNull(fieldName));
+    }
+
+    /**
+     * Tells the listeners to read the entity and the marked fields again.
+     */
+    public void refresh() {
+        fireAction(ChangeKind.ENTITY_CHANGED);
+    }
+
+    /**
+     * The editor of a plain entity holder: none.
+     */
+    @Override
+    public FormModel getEditor() {
+        return null;
+    }
+
+    public ColumnSet<E> getView() {
+        return this.view;
+    }
+
+    /**
+     * Sets the columns of the entity; the cached field values start empty for them.
+     */
+    public void setView(final ColumnSet<E> view) {
+        this.view = Validate.notNull(view);
+        this.node = new ConfigNode(view);
+        fireAction(ChangeKind.ENTITY_CHANGED);
+    }
+
+    @Override
+    public ColumnSet<E> getValueSet() {
+        return this.view;
+    }
+
+    /**
+     * @throws IllegalStateException if no view was set
+     */
+    @Override
+    public ConfigNode createEditorComponent() {
+        if (this.node == null) {
+            throw new IllegalStateException("no view set");
+        }
+        return this.node;
+    }
+
+    @Override
+    public void setNodeValue(final String name, final PairProvider value) {
+        if (name != null) {
+            createEditorComponent().putValue(name, value);
+        }
+        fireAction(ChangeKind.ENTITY_CHANGED);
+    }
+
+    public void setFieldValue(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+// P2-STUB
+class RefreshAction {}

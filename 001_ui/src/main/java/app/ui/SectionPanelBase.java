@@ -1,0 +1,125 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.util.Locale;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Base of the section views of a screen: a header line (a title or a header component) above a
+ * content container that the subclass fills through {@link #componentFactory}. The display panels
+ * that the subclass registers are disposed with the section.
+ *
+ * @param <E> the type of the entity the section shows
+ */
+public abstract class SectionPanelBase<E> extends CompositeDisposable {
+
+	/**
+	 * Creates the fields, labels and containers of the section.
+	 */
+	protected final DelegatingFormBuilder componentFactory;
+
+	private final JPanel panel = new JPanel(new BorderLayout());
+
+	private Component header;
+
+	private Component content;
+
+	private final Container container;
+
+	private ActionSource actions = EmptyProvider.INSTANCE;
+
+	/**
+	 * @param factory the component factory of the screen
+	 * @param presenter the presenter whose model the section shows
+	 */
+	protected SectionPanelBase(PanelBuilder factory, Object presenter) {
+		this.componentFactory = DelegatingFormBuilders.of(Validate.notNull(factory));
+		Validate.notNull(presenter);
+		this.panel.setOpaque(false);
+		this.container = componentFactory.createPanel();
+		setContent(container);
+	}
+
+	@Override
+	public Component getComponent() {
+		return panel;
+	}
+
+	@Override
+	public ActionSource getActionSource() {
+		return actions;
+	}
+
+	/**
+	 * The container that the subclass lays out its components in.
+	 */
+	protected final Container getContainer() {
+		return container;
+	}
+
+	/**
+	 * Shows the given component in place of the content container.
+	 */
+	protected final void setContent(Component component) {
+		Validate.notNull(component);
+		if (content != null) {
+			panel.remove(content);
+		}
+		content = component;
+		panel.add(component, BorderLayout.CENTER);
+		panel.revalidate();
+		panel.repaint();
+	}
+
+	/**
+	 * Shows the component of the given panel above the content and disposes the panel with this
+	 * section.
+	 */
+	protected final void setHeader(DisplayPanel headerPanel) {
+		register(headerPanel);
+		setHeader(headerPanel.getComponent());
+	}
+
+	protected final void setHeader(Component component) {
+		if (header != null) {
+			panel.remove(header);
+		}
+		header = component;
+		if (component != null) {
+			panel.add(component, BorderLayout.NORTH);
+		}
+		panel.revalidate();
+		panel.repaint();
+	}
+
+	/**
+	 * Shows the title, in the current default locale, as the header of this section.
+	 */
+	protected final void setTitle(LocalizedText2 title) {
+		setTitle(title == null ? null : title.localize(Locale.getDefault()));
+	}
+
+	protected final void setTitle(String title) {
+		setHeader(title == null ? null : new JLabel(title));
+	}
+
+	/**
+	 * Disposes the given panel together with this section.
+	 */
+	protected final void register(DisplayPanel child) {
+		handle(Validate.notNull(child));
+	}
+
+	/**
+	 * The given actions become the actions of this section.
+	 */
+	protected final void registerActions(ActionSource source) {
+		this.actions = Validate.notNull(source);
+	}
+}

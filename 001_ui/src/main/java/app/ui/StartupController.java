@@ -1,0 +1,47 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Start-up wiring of the connection: applies the user's proxy preference before the first network
+ * access (the system proxy when set to standard, the stored host and port when set to proxy,
+ * nothing for a direct connection; JVM proxy properties already set are kept), and drops the
+ * session keys of the service router whenever the user is logged out, so the next login agrees
+ * new ones.
+ */
+class StartupController implements DataListener {
+
+    private final LoginRouter router;
+    private final LoginStateHolder loginState;
+
+    StartupController(ApplicationContext context, PanelBuilder screenContext, SecureConfig config,
+            LoginRouter router, AppDirectories directories, ApplicationPreferences preferences, LoginStateHolder holder) {
+        Validate.notNull(context);
+        Validate.notNull(screenContext);
+        Validate.notNull(config);
+        Validate.notNull(directories);
+        this.router = Validate.notNull(router);
+        this.loginState = Validate.notNull(holder);
+        applyProxy(new ProxySettingsAdapter(Validate.notNull(preferences)).readSettings());
+        holder.addListener(this);
+    }
+
+    @Override
+    public void onData(CustomEvent2 event) {
+        if (!this.loginState.getValue().isLoggedIn()) {
+            this.router.resetFilter();
+        }
+    }
+
+    private void applyProxy(NameCodePair settings) {
+        TransferType type = settings.getType();
+        if (TransferType.STANDARD == type) {
+            LookupResult systemProxy = new ProxyInfoResolver().getProxy();
+            if (systemProxy != LookupResult.EMPTY) {
+                new SystemProxySetter().applyProxy(systemProxy);
+            }
+        } else if (TransferType.PROXY == type) {
+            new SystemProxySetter().applyProxy(ProxyHostFactory.create(settings.getName(), settings.getCode()));
+        }
+    }
+}
