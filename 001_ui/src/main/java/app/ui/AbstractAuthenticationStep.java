@@ -190,7 +190,7 @@ public abstract class AbstractAuthenticationStep {
   protected Authentication withoutPasswords( final Authentication source ) {
     // Procedure and choice flag are copied explicitly after the deep copy, so they survive even if
     // the deep copy omits them.
-    final Authentication result = Unwrapper.deepCopy( source );
+    final Authentication result = ObjectCopyUtil.deepCopy( source );
     result.setSelectedAuthenticationProcedure( 
       source.getSelectedAuthenticationProcedure() );
     result.setChoiceMade( source.isChoiceMade() );

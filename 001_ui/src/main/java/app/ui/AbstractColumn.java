@@ -82,9 +82,8 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	private ColumnSet<V> subColumns;
 	private RowBuilder<V> actions;
 	private FormModel action;
-	private BindingOptions bindingOptions;
-	private ComboFilter inputFilter;
-	private IconSet iconSet;
+	private ColumnAlignment cellStyle = ColumnAlignment.NORMAL;
+	private LocalizedText2 description;
 	private Comparator<V> valueComparator;
 	private ColumnFilter filter;
 
@@ -108,9 +107,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return headerText == LiteralText.EMPTY ? LiteralText.of(name) : headerText;
 	}
 
+	/** Description of the column (e.g. as tooltip of its header); the header text while none is set. */
 	@Override
 	public final LocalizedText2 getTextProvider() {
-		return nullText == null ? getDefaultText() : nullText;
+		return description == null ? getDefaultText() : description;
 	}
 
 	@Override
@@ -263,9 +263,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return actions;
 	}
 
+	/** Layout spec of the editor of the column. */
 	@Override
-	public final BindingOptions getFormatter() {
-		return bindingOptions;
+	public final PageSpec getFormatter() {
+		return editorSpec;
 	}
 
 	@Override
@@ -293,6 +294,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	@Override
 	public final void removeListener(ChangeListener3 listener) {
 		listeners.remove(listener);
+	}
+
+	/** Registers a listener told when a setting of the column changes. */
+	protected final void setListener(ChangeListener3 listener) {
+		addListener(listener);
 	}
 
 	/**
@@ -375,9 +381,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return getCellType(row);
 	}
 
+	/** Text size and weight of the cell of the given row. */
 	@Override
-	public final IconSet getIconSet(E row) {
-		return iconSet;
+	public final ColumnAlignment getIconSet(E row) {
+		return cellStyle;
 	}
 
 	@Override
@@ -445,13 +452,21 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return computeStyle(row, getValue(row));
 	}
 
+	/**
+	 * Characters the editor of the given row takes, as the column's format allows them in the
+	 * locale; null when the format does not restrict the input.
+	 */
 	@Override
 	public final ComboFilter getEditor(E row, SupportedLocale locale) {
-		if (row == null || !(getValues(row) instanceof LocalizedBundleProvider)) {
-			return inputFilter;
+		ValueParser<V> rowFormat = getValues(row);
+		if (!(rowFormat instanceof LocalizedBundleProvider) || locale == null) {
+			return null;
 		}
-		ComboFilter localized = ((LocalizedBundleProvider) getValues(row)).forLocale(locale.getLocale());
-		return localized == null ? inputFilter : localized;
+		final CharPredicate allowed = ((LocalizedBundleProvider) rowFormat).forLocale(locale.getLocale());
+		if (allowed == null) {
+			return null;
+		}
+		return c -> allowed.test(c);
 	}
 
 	@Override
@@ -563,6 +578,14 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected V readAssetOwner(E row) {
+		return getDate(row);
+	}
+
+	protected V getDate(E row) {
+		return getCurrency(row);
+	}
+
+	protected V getCurrency(E row) {
 		return getText(row);
 	}
 
@@ -603,6 +626,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected void writeAssetOwner(E row, V value) {
+		setCurrency(row, value);
+	}
+
+	protected void setCurrency(E row, V value) {
 		toQuery(row, value);
 	}
 
@@ -675,6 +702,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected boolean isEditableValue(E row) {
+		return isApplicable(row);
+	}
+
+	protected boolean isApplicable(E row) {
 		return hasNoDate(row);
 	}
 
@@ -916,6 +947,27 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		fireChanged();
 	}
 
+	protected final void setHeader(LocalizedText2 text) {
+		setDefaultText(text);
+	}
+
+	protected final void setShortLabel(LocalizedText2 text) {
+		setDefaultText(text);
+	}
+
+	/** Sets the description of the column, shown e.g. as tooltip of its header. */
+	protected final void setTextProvider(LocalizedText2 text) {
+		this.description = Validate.notNull(text);
+	}
+
+	protected final void setDescription(LocalizedText2 text) {
+		setTextProvider(text);
+	}
+
+	protected final void setTooltipText(LocalizedText2 text) {
+		setTextProvider(text);
+	}
+
 	// ---------------------------------------------------------------- null text setters
 
 	/** Sets the text shown for a missing value, e.g. "all" in a filter. */
@@ -960,6 +1012,27 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	protected final void setStyle(LocalizedText2 style) {
 		this.style = Validate.notNull(style);
+	}
+
+	/** Sets the text size and weight of the cells of the column. */
+	protected final void setAlignment(ColumnAlignment style) {
+		this.cellStyle = Validate.notNull(style);
+	}
+
+	protected final void setVisibility(ColumnAlignment style) {
+		setAlignment(style);
+	}
+
+	protected final void setIconSet(IconSet iconSet) {
+		setAlignment(iconSet == IconSet.ICON_NORMAL ? ColumnAlignment.NORMAL : ColumnAlignment.valueOf(iconSet.name()));
+	}
+
+	protected final void setStyle(IconSet iconSet) {
+		setIconSet(iconSet);
+	}
+
+	protected final void setFontStyle(IconSet iconSet) {
+		setIconSet(iconSet);
 	}
 
 	/**
@@ -1201,6 +1274,14 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setSpec(spec);
 	}
 
+	protected final void setFormatter(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setRenderer(PageSpec spec) {
+		setSpec(spec);
+	}
+
 	// ---------------------------------------------------------------- editor type setters
 
 	protected final void setEditorType(ComponentType type) {
@@ -1262,6 +1343,14 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setEditors(columns);
 	}
 
+	protected final void setRenderer(ColumnSet<V> columns) {
+		setEditors(columns);
+	}
+
+	protected final void setDefaultCell(ColumnSet<V> columns) {
+		setEditors(columns);
+	}
+
 	/** Sets the builder of the actions offered for selected values. */
 	protected final void setHeader(RowBuilder<V> actions) {
 		this.actions = actions;
@@ -1270,14 +1359,6 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	/** Sets the action run from the column. */
 	protected final void setAlignment(FormModel action) {
 		this.action = action;
-	}
-
-	protected final void setBindingOptions(BindingOptions options) {
-		this.bindingOptions = options;
-	}
-
-	protected final void setInputFilter(ComboFilter filter) {
-		this.inputFilter = filter;
 	}
 
 	/** Orders the rows by their values with the comparator instead of by their text. */
@@ -1301,6 +1382,14 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected final void setAlignment2(Alignment2 alignment) {
+		setAlignment(alignment);
+	}
+
+	protected final void setHeaderAlignment(Alignment2 alignment) {
+		setAlignment(alignment);
+	}
+
+	protected final void setHorizontalAlignment(Alignment2 alignment) {
 		setAlignment(alignment);
 	}
 

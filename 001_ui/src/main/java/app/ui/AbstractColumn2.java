@@ -8,7 +8,7 @@ public abstract class AbstractColumn2<E> extends DateColumn2<E> {
         // Fixed width and a ddMMyyyy format for date columns.
         setWidth(90);
         setColumnSpec(ColumnFactory.createColumn(10));
-        setFormatter(DateFormats.forPattern(DatePattern.DDMMYYYY));
+        setFormatter(DateFieldFormat.forSource(DateFormats.DDMMYYYY));
         setFilter(ValueFilters.create(true));
     }
 }

@@ -31,7 +31,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private final SelectionTracker					selectionModel;
 	private final DefaultTableColumnModel					columnModel;
 	private final SortedList<E> 			rowModel;
-	private final Provider<ContextData>				scaleSource;
+	private final Provider<FloatHolder>				scaleSource;
 	private final ColumnModelListener				columnListener;
 	/** for clipboard copy */
 	private final ClipboardCopyHandler<E>				tableRenderer;
@@ -49,7 +49,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 */
 	public static boolean reentrant;
 
-	private Table				columnConfig;
+	private TextHolder				columnConfig;
 
 	private ListSelectionHandler		listSelectionHandler;
 	private KeyCommandHandler<E, Component>	keyHandler;
@@ -69,7 +69,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 * later in configureTable.
 	 */
 	protected AbstractDataTable(
-			Provider<ContextData>				scaleSource,
+			Provider<FloatHolder>				scaleSource,
 			ObservableReferenceValue					tableModel,
 			ContextMenuPresenterFactory					sorterBuilder,
 			FloatProperty rowListFactory,
@@ -289,7 +289,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 * rebuild's add, move and remove events are not handled as user changes. It is only attached
 	 * when a config is set.
 	 */
-	public final void setColumnConfig(Table columnConfig) {
+	public final void setColumnConfig(TextHolder columnConfig) {
 		if (this.columnConfig != null) {
 			this.columnModel.removeColumnModelListener(this.columnListener);
 		}
@@ -331,7 +331,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		final boolean flag = reentrant;
 
 		for (int i = 0; i < rowModel.size(); i++) {
-			if (Unwrapper.equals(rowModel.get(i), value)) {
+			if (ObjectCopyUtil.equalsOrSame(rowModel.get(i), value)) {
 				setIndexes(new int[] { i });
 				return;
 			}
@@ -417,7 +417,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		this.sortable = x;
 	}
 
-	public final void setRowFilter(AssetPosSource<E> x) {
+	public final void setRowFilter(ItemList<E> x) {
 		rowModel.setSource(x);
 	}
 
@@ -513,7 +513,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	@Override
-	public final void onChange(BindingOptions source) {
+	public final void onChange(PageSpec source) {
 		ResizableComponent scrollPane = getScrollPane();
 		scrollPane.onChange(source);
 	}
@@ -951,7 +951,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		// Without a stored config the width is the scaled relative width,
 		// otherwise the stored width is used
 		if (columnSpec == null) {
-			float scale = scaleSource.get().getScale();
+			float scale = scaleSource.get().getValue();
 			width = (int) (columnSource.getRelativeWidth() * scale);
 		} else {
 			width = columnSpec.getWidth();
@@ -1020,7 +1020,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 */
 	private void saveColumnSpecs(ColumnConfig x[]) {
 		if (this.columnConfig != null) {
-			float scale = scaleSource.get().getScale();
+			float scale = scaleSource.get().getValue();
 			String text = ColumnConfig.encode(x, scale);
 			this.columnConfig.setColumnConfig(text);
 		}
@@ -1032,7 +1032,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 */
 	private ColumnConfig[] loadColumnSpecs() {
 		if (this.columnConfig != null) {
-			float scale = scaleSource.get().getScale();
+			float scale = scaleSource.get().getValue();
 			ColumnConfig[] x = ColumnConfig.decode(this.columnConfig.getColumnConfig(),
 					scale);
 			return x;

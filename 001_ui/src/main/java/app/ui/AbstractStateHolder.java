@@ -7,7 +7,7 @@ public abstract class AbstractStateHolder {
     /**
      * Payload is null until setPayload is called.
      */
-    private BindingOptions payload;
+    private PageSpec payload;
 
     /**
      * AbstractStateHolder Konstruktor.
@@ -15,11 +15,11 @@ public abstract class AbstractStateHolder {
     protected AbstractStateHolder() {
     }
 
-    public final BindingOptions getPayload() {
+    public final PageSpec getPayload() {
         return this.payload;
     }
 
-    public final void setPayload(final BindingOptions payload) {
+    public final void setPayload(final PageSpec payload) {
         this.payload = payload;
     }
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Shows a user's access state as an icon name, drawn from IP, time and mobile restrictions.
  */
-class AccessRestrictionColumn extends ColumnBase<EbUserDetail, AccessLevel>
+class AccessRestrictionColumn extends AbstractColumn<EbUserDetail, AccessLevel>
 {
    private SelectableValueList<AccessLevel> labels; 
    private HashMap<AccessLevel, String> iconNames;

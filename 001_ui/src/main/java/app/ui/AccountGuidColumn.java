@@ -17,12 +17,12 @@ class AccountGuidColumn extends AssetOwnerColumn<AccountStatementOrder, AssetOwn
 	}
 
 	@Override
-	protected AssetOwnerGUID getValue(AccountStatementOrder order) {
+	public AssetOwnerGUID getValue(AccountStatementOrder order) {
 		return order.getAssetOwnerGUID();
 	}
 	
 	@Override
-	protected void setValue(AccountStatementOrder order, AssetOwnerGUID guid) {
+	public void setValue(AccountStatementOrder order, AssetOwnerGUID guid) {
 		AssetOwnerGUID resolved;
 		// First resolve is tried with true; only if that yields null is it retried with false.
 		RecordList records = (RecordList)getEditors(order);

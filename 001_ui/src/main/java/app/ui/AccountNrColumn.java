@@ -21,12 +21,12 @@ class AccountNrColumn extends AbstractColumn<BeneficiaryDirectoryEntry, String> 
 	}
 
 	@Override
-	protected String getValue(final BeneficiaryDirectoryEntry bean) {
+	public String getValue(final BeneficiaryDirectoryEntry bean) {
 		return bean.getAccountNr();
 	}
 
 	@Override
-	protected void setValue(final BeneficiaryDirectoryEntry bean, final String value) {
+	public void setValue(final BeneficiaryDirectoryEntry bean, final String value) {
 		bean.setAccountNr(value);
 	}
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQu
  * Editable account number column for beneficiary directory entries, using a column alignment of
  * width 20.
  */
-class AccountNumberColumn extends ColumnBase<BeneficiaryDirectoryEntryQuery, String>
+class AccountNumberColumn extends AbstractColumn<BeneficiaryDirectoryEntryQuery, String>
     {
       final BeneficiaryDirectoryPanel panel;
 

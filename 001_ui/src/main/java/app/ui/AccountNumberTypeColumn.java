@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Editable column shown as radio buttons over the two Boolean options.
  */
-public abstract class AccountNumberTypeColumn<E> extends ColumnBase<E, Boolean> {
+public abstract class AccountNumberTypeColumn<E> extends AbstractColumn<E, Boolean> {
     protected AccountNumberTypeColumn(String name) {
         super(name);
         setEditable(true);

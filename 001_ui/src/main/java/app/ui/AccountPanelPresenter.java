@@ -11,7 +11,7 @@ public class AccountPanelPresenter
 {
   private final DocumentSession model2;
   private final NamedItemRegistry settings;
-  private final Provider<ContextData> dataSource;
+  private final Provider<FloatHolder> dataSource;
   private final ObservableReferenceValue filterProvider;
   private final CompositeListener2 eventListener;
   private final OwnerRefreshListener refreshListener;
@@ -54,7 +54,7 @@ public class AccountPanelPresenter
     }
   }
   
-  public final Provider<ContextData> getDataSource()
+  public final Provider<FloatHolder> getDataSource()
   {
     return dataSource;
   }

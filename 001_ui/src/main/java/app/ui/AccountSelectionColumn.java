@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.stex.common.bo.ClientAllocation;
 
-class AccountSelectionColumn extends ColumnBase<ClientAllocation, Account>
+class AccountSelectionColumn extends AbstractColumn<ClientAllocation, Account>
 {
 
   /**

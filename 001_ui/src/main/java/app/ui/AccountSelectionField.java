@@ -18,7 +18,7 @@ public abstract class AccountSelectionField extends DataLoader<Account, List<Acc
 	}
 
 	@Override
-	protected TableModel2<Account, List<AccountGUID>> createQuery() {
+	protected AsyncRequest<Account, List<AccountGUID>> createQuery() {
 		return repository.createAccountGuidListQuery();
 	}
 

@@ -14,7 +14,7 @@ class AccountValueColumn extends AmountDecimalColumn<SecurityMovement> {
 	}
 
 	@Override
-	protected Double getValue(SecurityMovement securityMovement) {
+	public Double getValue(SecurityMovement securityMovement) {
 		return securityMovement.getAccountValue();
 	}
 

@@ -16,13 +16,13 @@ class AccruedInterestColumn extends RightAlignedColumn<AssetPos>
      * value set is not the one read back.
      */
     @Override
-    protected Double getValue(AssetPos assetpos)
+    public Double getValue(AssetPos assetpos)
     {
         return assetpos.getAccruedInterestInCustomerCurrency();
     }
 
     @Override
-    protected void setValue(AssetPos assetpos, Double double1)
+    public void setValue(AssetPos assetpos, Double double1)
     {
         assetpos.setAccruedInterestInPortfolioCurrency(double1);
     }

@@ -14,11 +14,11 @@ class AccruedInterestColumn2 extends RightAlignedColumn<AssetPos> {
 		owner = aowner;
 	}
 
-	protected Double getValue(AssetPos row) {
+	public Double getValue(AssetPos row) {
 		return row.getAccruedInterestInUSD();
 	}
 
-	protected void setValue(AssetPos row, Double value) {
+	public void setValue(AssetPos row, Double value) {
 		row.setAccruedInterestInUSD(value);
 	}
 }

@@ -15,12 +15,12 @@ class AccruedInterestInCustomerCurrencyColumn extends RightAlignedColumn<AssetPo
     }
 
     @Override
-    protected Double getValue(AssetPos pos) {
+    public Double getValue(AssetPos pos) {
         return pos.getAccruedInterestInCustomerCurrency();
     }
 
     @Override
-    protected void setValue(AssetPos pos, Double value) {
+    public void setValue(AssetPos pos, Double value) {
         pos.setAccruedInterestInCustomerCurrency(value);
     }
 }

@@ -11,11 +11,11 @@ import javax.swing.ListCellRenderer;
  * supplies armed and rollover state.
  */
 public class ActionButtonRenderer implements ListCellRenderer {
-   private final Provider<ContextData> iconFactory;
+   private final Provider<FloatHolder> iconFactory;
    private final WidgetFactory actionFactory;
    private final ListHoverCursorHandler state;
 
-   public ActionButtonRenderer(Provider<ContextData> iconFactory, WidgetFactory actionFactory, ListHoverCursorHandler state) {
+   public ActionButtonRenderer(Provider<FloatHolder> iconFactory, WidgetFactory actionFactory, ListHoverCursorHandler state) {
       this.iconFactory = iconFactory;
       this.actionFactory = actionFactory;
       this.state = state;

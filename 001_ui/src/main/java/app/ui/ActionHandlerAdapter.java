@@ -1,6 +1,6 @@
 package app.ui;
 
-class ActionHandlerAdapter implements Bindable {
+class ActionHandlerAdapter implements ActionListener2 {
     final AuthHelpStep owner;
 
     private ActionHandlerAdapter(AuthHelpStep step) {
@@ -11,9 +11,9 @@ class ActionHandlerAdapter implements Bindable {
      * Only the state mapped to case 1 refreshes the step. All other states are ignored.
      */
     @Override
-    public void stateChanged(StateChangeEvent buttonStateEvent) {
+    public void onStateChange(StateChangeEvent buttonStateEvent) {
         // case index assigned to the event's state
-        switch (StateSwitchMap.states[buttonStateEvent.getSource().ordinal()]) {
+        switch (StateSwitchMap.states[buttonStateEvent.getChangeKind().ordinal()]) {
             case 1:
                 AuthHelpStep.update(owner);
                 break;

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 /**
  * Fee hint column, shown only for international payments.
  */
-class AdditionalFeeColumn extends ColumnBase<PaymentDetail, PaymentDetail> {
+class AdditionalFeeColumn extends AbstractColumn<PaymentDetail, PaymentDetail> {
 
     final PaymentDetailColumns owner;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-class AddressFaxColumn extends ColumnBase<FormSettings2, String> {
+class AddressFaxColumn extends AbstractColumn<FormSettings2, String> {
 
 	final ReminderSettingsScreen screen;
 
@@ -16,13 +16,13 @@ class AddressFaxColumn extends ColumnBase<FormSettings2, String> {
     }
 
     @Override
-    protected String getValue(FormSettings2 model) {
+    public String getValue(FormSettings2 model) {
         // The fax column reads and writes the model's pattern value.
         return model.getPattern();        
     }
 
 	@Override
-	protected void setValue(FormSettings2 model, String newValue) {
+	public void setValue(FormSettings2 model, String newValue) {
         model.setPattern(newValue);        
 	}
 

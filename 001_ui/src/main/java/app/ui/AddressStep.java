@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The "vAddress" column groups the name, zip and city editors under the address title.
  */
-class AddressStep extends ColumnBase<FormSettings2,FormSettings2>
+class AddressStep extends AbstractColumn<FormSettings2,FormSettings2>
 {
     final ReminderSettingsScreen provider;
 

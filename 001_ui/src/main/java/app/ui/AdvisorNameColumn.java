@@ -28,7 +28,7 @@ class AdvisorNameColumn extends AbstractColumn<Advisor, String>
      * Get Name
      */
     @Override
-    protected String getValue( Advisor source )
+    public String getValue( Advisor source )
     {
         return source.getName();
     }

@@ -18,7 +18,7 @@ public abstract class AdvisoryPackageColumn<E> extends AbstractColumn<E, Advisor
 	}
 
 	@Override
-	protected Visibility getVisibility(E item) {
+	public Visibility getVisibility(E item) {
 		AdvisoryPackage advisoryPackage = getValue(item);
 
 		if (advisoryPackage == null) return Visibility.INVISIBLE;

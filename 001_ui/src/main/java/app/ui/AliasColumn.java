@@ -19,13 +19,13 @@ class AliasColumn extends AbstractColumn<AccountAlias, String>
 	}
 	
 	@Override
-	protected String getValue(AccountAlias object)
+	public String getValue(AccountAlias object)
 	{
 		return object.getAlias();
 	}
 	
 	@Override
-	protected void setValue(AccountAlias object, String value)
+	public void setValue(AccountAlias object, String value)
 	{
 		object.setAlias(value);
 	}

@@ -21,7 +21,7 @@ class AliasColumn2 extends AbstractColumn
     }
 
     @Override
-    protected Object getValue(Object obj)
+    public Object getValue(Object obj)
     {
         // Every row object must be an AliasBase, or the cast throws.
         return aliasOf((AliasBase) obj);

@@ -45,7 +45,7 @@ class AllocationAccountColumn extends AssetOwnerColumn<ClientAllocation, Account
 	}
 
 	@Override
-	protected void setValue(ClientAllocation item, AccountGUID value) {
+	public void setValue(ClientAllocation item, AccountGUID value) {
 		item.setAccountGUID(value);
 		if (AllocationBuilder.getCallback(owner) != null) {
 			AllocationBuilder.getCallback(owner).accountChanged(value, false);

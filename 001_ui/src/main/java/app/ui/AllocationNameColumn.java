@@ -4,7 +4,7 @@ import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
 import com.zentatix.eb.stex.common.bo.StexOrder;
 
-class AllocationNameColumn extends ColumnBase<ClientAllocation, String> {
+class AllocationNameColumn extends AbstractColumn<ClientAllocation, String> {
 
     final AllocationBuilder owner;
 

@@ -60,7 +60,7 @@ abstract class AnnouncementColumn extends AbstractColumn<Announcement, String> {
 	 *            The new subject.
 	 */
 	@Override
-	protected void setValue(final Announcement item, final String subject) {
+	public void setValue(final Announcement item, final String subject) {
 		// Writes only the subject for this column's language, leaving other languages unchanged.
 		item.setSubject(getLanguage(), subject);
 	}
@@ -74,7 +74,7 @@ abstract class AnnouncementColumn extends AbstractColumn<Announcement, String> {
 	 * @return The subject.
 	 */
 	@Override
-	protected String getValue(final Announcement item) {
+	public String getValue(final Announcement item) {
 		return item.getSubject(getLanguage());
 	}
 }

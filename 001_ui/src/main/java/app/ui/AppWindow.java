@@ -269,7 +269,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
       window.toFront();
 
       // Focus is requested before setVisible so it lands inside the window when it appears.
-      FocusHelper.requestFocusWithin(window);
+      FocusUtil.requestFocusWithin(window);
       window.setVisible(true);
    }
 
@@ -404,7 +404,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
       window.validate();
 
       // Falls back to the first focusable text field when the helper focuses nothing.
-      if (!FocusHelper.requestFocusWithin(contentPane)) {
+      if (!FocusUtil.requestFocusWithin(contentPane)) {
          requestFocus(contentPane);
       }
    }

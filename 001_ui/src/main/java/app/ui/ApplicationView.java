@@ -41,13 +41,13 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 
 		SingleValueNode favLabel = new SingleValueNode<>(c, "favoriteList");
 		DisplayPanel favContent = componentFactory.createField(favLabel, "favoriteCommands", false);
-		FieldStyles.setIcon(favContent, "icn_default");
-		FieldStyles.applyStyle(favContent);
+		DelegatingFormBuilder.setIcon(favContent, "icn_default");
+		DelegatingFormBuilder.applyStyle(favContent);
 		final TitledContentPanel favWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.favorites"), "icn_favorites", IconSize.SIZE_16, favContent);
 		register(favWidget);
 
 		DisplayPanel gearContent = componentFactory.createField(c, "contextCommands", false);
-		FieldStyles.setIcon(gearContent, "icn_default");
+		DelegatingFormBuilder.setIcon(gearContent, "icn_default");
 		final TitledContentPanel gearWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.actions"), "icn_gear", IconSize.SIZE_16, gearContent);
 		register(gearWidget);
 

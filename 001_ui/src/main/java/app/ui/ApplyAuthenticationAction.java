@@ -7,14 +7,14 @@ import org.apache.commons.lang3.Validate;
  */
 public class ApplyAuthenticationAction extends AbstractTextNode {
 
-	private final Authenticator authenticator;
+	private final AbstractAuthenticationStep authenticator;
 
 	/**
 	 * @param context The application context.
 	 * @param authenticator The authenticator to apply.
 	 * @param caption The tooltip text.
 	 */
-	public ApplyAuthenticationAction(ApplicationContext context, Authenticator authenticator, String caption) {
+	public ApplyAuthenticationAction(ApplicationContext context, AbstractAuthenticationStep authenticator, String caption) {
 		super(context, "ApplyAuthentication");
 		
 		// A null authenticator fails at construction rather than when the action runs.
@@ -29,7 +29,7 @@ public class ApplyAuthenticationAction extends AbstractTextNode {
 	 */
 	@Override
 	protected void onUpdate() {
-		authenticator.apply();
+		authenticator.submit();
 	}
 
 }

@@ -53,6 +53,6 @@ public class ApplyBankSelectionAction extends AbstractTextNode {
         if (this.receiver != null) {
             this.receiver.accept(this.banks);
         }
-        this.dialogContext.close();
+        this.dialogContext.flush();
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.OrderState;
 
-class Approval2Column extends ColumnBase
+class Approval2Column extends AbstractColumn
 {
 	final OrderColumnSets owner;
 	
@@ -20,7 +20,7 @@ class Approval2Column extends ColumnBase
 		return state.getApproval2();
 	}
 	@Override
-	protected Object getValue(Object svo)	{
+	public Object getValue(Object svo)	{
 		// Rows must be OrderState instances; any other type fails with ClassCastException.
 		OrderState state = (OrderState)svo;
 		return getApproval2(state);

@@ -17,14 +17,14 @@ class ApprovePaymentOrderColumn extends CheckBoxColumn<FormSettings2>
     }
 
     @Override
-    protected Boolean getValue(FormSettings2 bo)
+    public Boolean getValue(FormSettings2 bo)
     {
         // May be null if the flag was never set.
         return bo.getSortable();
     }
 
     @Override
-    protected void setValue(FormSettings2 bo, Boolean value)
+    public void setValue(FormSettings2 bo, Boolean value)
     {
         bo.setSortable(value);
     }

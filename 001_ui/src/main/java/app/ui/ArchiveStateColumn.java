@@ -19,12 +19,12 @@ class ArchiveStateColumn extends CheckBoxColumn2<EfeedDocumentQuery> {
     }
 
     @Override
-    protected Boolean getValue(EfeedDocumentQuery query) {
+    public Boolean getValue(EfeedDocumentQuery query) {
         return query.getIsArchived();
     }
 
     @Override
-    protected void setValue(EfeedDocumentQuery query, Boolean status) {
+    public void setValue(EfeedDocumentQuery query, Boolean status) {
         query.setIsArchived(status);
     }
 

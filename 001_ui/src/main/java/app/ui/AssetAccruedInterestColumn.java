@@ -15,12 +15,12 @@ class AssetAccruedInterestColumn extends RightAlignedColumn<AssetPos> {
    }
 
    @Override
-   protected Double getValue(AssetPos rowValue) {
+   public Double getValue(AssetPos rowValue) {
       return rowValue.getAccruedInterestInCHF();
    }
 
    @Override
-   protected void setValue(AssetPos rowValue, Double value) {
+   public void setValue(AssetPos rowValue, Double value) {
       rowValue.setAccruedInterestInCHF(value);
    }
 }

@@ -30,13 +30,13 @@ public class AssetAliasOverview extends GridModelBase<AliasBase, Void> {
 
 	/** {@inheritDoc} */
 	@Override
-	protected TableModel2<AliasBase, Void> createDataSource() {
+	protected AsyncRequest<AliasBase, Void> createDataSource() {
 		return context.getQueries().assetAliases();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected Table createRowFilter() {
+	protected TextHolder createRowFilter() {
 		return this.context.createTable("admin.assetOwnerAliasOverviewTable");
 	}
 

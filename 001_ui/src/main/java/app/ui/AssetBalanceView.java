@@ -12,13 +12,13 @@ public class AssetBalanceView extends AssetPosListPage {
    }
 
    @Override
-   protected Table createRowFilter() {
+   protected TextHolder createRowFilter() {
       // Looks up the row filter table by the fixed key "asset.balanceListTable".
       return this.getContext().lookupTable("asset.balanceListTable");
    }
 
    @Override
-   protected Table createRowFilterExtra() {
+   protected TextHolder createRowFilterExtra() {
       return this.getContext().lookupTable("asset.balanceListTree");
    }
 

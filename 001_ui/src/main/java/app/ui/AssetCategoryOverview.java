@@ -81,7 +81,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected TableModel2 createDataSource() {
+    protected AsyncRequest createDataSource() {
         return context.getDataModelSource().createModel();
     }
 
@@ -113,7 +113,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected ColumnOrder createColumnSpec() {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
             return true;
         }
 
-        if (!Unwrapper.equalsOrSame(left.getIsNullPosition(),
+        if (!ObjectCopyUtil.equalsOrSame(left.getIsNullPosition(),
                 right.getIsNullPosition())) {
             return true;
         }

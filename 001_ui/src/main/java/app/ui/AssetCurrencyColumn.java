@@ -21,12 +21,12 @@ extends AbstractColumn<CurrencySetting, Currency> {
     }
 
     @Override
-    protected Currency getValue(CurrencySetting currencySetting) {
+    public Currency getValue(CurrencySetting currencySetting) {
         return currencySetting.getCurrency();
     }
 
     @Override
-    protected void setValue(CurrencySetting currencySetting, Currency currency) {
+    public void setValue(CurrencySetting currencySetting, Currency currency) {
         currencySetting.setCurrency(currency);
     }
 }

@@ -54,7 +54,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		this.rowSource.replaceAll(filters);
 		// One source model feeds both the matrix table and the grouping holder, so both see the
 		// same rows.
-		AssetPosSource sourceModel = this.createSource();
+		ItemList sourceModel = this.createSource();
 		this.matrixTable.load(sourceModel);
 		this.filterHolder.setSource(sourceModel);
 		
@@ -75,7 +75,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		
 		ColumnSource sourceProvider = this.getSourceProvider();
 		// The tree view is built only after filters are set up, using the current source.
-		this.treeColumns = new AssetPosViewFactory(host, this.valueProvider, filter, (AssetPosSource)sourceProvider.get());
+		this.treeColumns = new AssetPosViewFactory(host, this.valueProvider, filter, (ItemList)sourceProvider.get());
 		this.setSortOrder(this.valueProvider.createDetailView());
 		this.setScope(ChildrenScope.CHILDREN);
 		Currency currency = this.valueProvider.getCurrency();
@@ -115,13 +115,13 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected Table createMatrixTable() {
+	protected TextHolder createMatrixTable() {
 		// The table key is spelled "assetMatixTable" and must match the stored key exactly.
 		return this.host.getTable("asset.assetMatixTable");
 	}
 
 	@Override
-	protected Table createTreeTable() {
+	protected TextHolder createTreeTable() {
 		return this.host.getTable("asset.assetMatrixTree");
 	}
 
@@ -131,7 +131,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected TableModel2<AssetPos, AssetPosQuery> createDataSource() {
+	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
 		return this.host.getDataModelProvider().get();
 	}
 
@@ -174,7 +174,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 
 	@Override
 	protected ValueMatcher<AssetPos> createSortOrder() {
-		return Sorters.instance();
+		return ObjectEqualsComparator.of();
 	}
 
 	/**

@@ -26,7 +26,7 @@ public class AssetOwnerCollector
 			RecordItem recorditem = recordlist.itemAt(j);
 			if (recorditem.isSelected())
 			{
-				AssetPosSource assetpossource = recorditem.getValues();
+				ItemList assetpossource = recorditem.getValues();
 				for (int k = 0; k < assetpossource.size(); k++)
 				{
 					Object obj = assetpossource.get(k);

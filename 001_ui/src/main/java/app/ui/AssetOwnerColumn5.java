@@ -22,13 +22,13 @@ class AssetOwnerColumn5 extends AssetOwnerColumn<AssetOwnerHolder, AssetOwnerGUI
 	}
 
 	@Override
-	protected AssetOwnerGUID getValue(AssetOwnerHolder object)
+	public AssetOwnerGUID getValue(AssetOwnerHolder object)
 	{
 		return object.getAssetOwner();
 	}
 	
 	@Override
-	protected void setValue(AssetOwnerHolder object, AssetOwnerGUID value)
+	public void setValue(AssetOwnerHolder object, AssetOwnerGUID value)
 	{
 		object.setAssetOwner(value);
 	}

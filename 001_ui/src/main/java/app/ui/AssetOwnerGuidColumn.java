@@ -17,12 +17,12 @@ class AssetOwnerGuidColumn extends AssetOwnerColumn<CreateAssetStatementOrderReq
     }
 
     @Override
-    protected AssetOwnerGUID getValue(CreateAssetStatementOrderRequest request) {
+    public AssetOwnerGUID getValue(CreateAssetStatementOrderRequest request) {
         return request.getAssetOwnerGUID();
     }
 
     @Override
-    protected void setValue(CreateAssetStatementOrderRequest request, AssetOwnerGUID value) {
+    public void setValue(CreateAssetStatementOrderRequest request, AssetOwnerGUID value) {
         // A non-portfolio owner is resolved to a portfolio from the default cell's records when
         // one matches; otherwise the value is kept as given.
         if (!(value instanceof PortfolioGUID)) {

@@ -21,6 +21,6 @@ public abstract class AssetOwnerPanelBase<E, V extends AssetOwner> extends Selec
 	protected AssetOwnerPanelBase(final MemberService context, String name) {
 		super(context, name);
 		// Every subclass uses the identity resolver set here.
-		setResolver(new IdentityOwnerResolver(this, null));
+		setOwnerProvider(new IdentityOwnerResolver(this, null));
 	}
 }

@@ -104,7 +104,7 @@ public abstract class AssetOwnerResolver {
          * 3. Zero or two matches give false.
          */
         protected final boolean hasSingleGroupOwner(CustomerGroup c, List<AssetOwnerGUID> items) {
-            List customers = ListConverter.toList(c.getCustomerGUIDs());
+            List customers = ListUtils.toList(c.getCustomerGUIDs());
             return new AssetOwnerFilter2<>(items).filterOwned(customers).size() == 1;
 	}
 }

@@ -44,7 +44,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		registerFilterRefresh();
 
 
-		AssetPosSource source = getListModel().getSource();
+		ItemList source = getListModel().getSource();
 		
 		// Built after refresh() so the view factory gets the list model's current source.
 		this.overview = new AssetPosViewFactory(cx, columns, filterModel, source);
@@ -71,7 +71,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 	}
 
 	@Override
-	protected final TableModel2<AssetPos, AssetPosQuery> createDataSource() {
+	protected final AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
 		return context.getModelFactory().createAssetPosModel();
 	}
 
@@ -92,7 +92,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 	
 	@Override
 	protected final ValueMatcher<AssetPos> createColumnSpec() {
-		return Sorters.instance();
+		return ObjectEqualsComparator.of();
 	}
 
 	@Override

@@ -17,12 +17,12 @@ class AssetPosNumberColumn extends AbstractColumn<AssetPos, String>
      * Plain read/write binding of the position's number, 120 pixels wide.
      */
     @Override
-    protected String getValue(AssetPos pos) {
+    public String getValue(AssetPos pos) {
         return pos.getNumber();
     }
 
     @Override
-    protected void setValue(AssetPos pos, String value) {
+    public void setValue(AssetPos pos, String value) {
         pos.setNumber(value);
     }
 }

@@ -40,7 +40,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         registerRefresh();
         registerFilterRefresh();
 
-        final AssetPosSource assetSource = getDataContext().getAssetSource();
+        final ItemList assetSource = getDataContext().getAssetSource();
         overviewModel = new AssetPosViewFactory(viewContext, assetColumns, postFHolder, assetSource);
 
         addFilterCallback(assetColumns.createDetailView());
@@ -118,7 +118,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     @Override
     protected ValueMatcher<AssetPos> createColumnSpec()
     {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
             return true;
 
         // ShowEmptyPositions
-        if(!Unwrapper.areEqual(callbackQuery.getIsNullPosition(), regularQuery.getIsNullPosition()))
+        if(!ObjectCopyUtil.equalsOrSame(callbackQuery.getIsNullPosition(), regularQuery.getIsNullPosition()))
             return true;
 
         return false;

@@ -62,7 +62,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		
 		registerFilterRefresh();
 
-		final AssetPosSource positions = c().a();
+		final ItemList positions = c().a();
 		final ValueGrid performanceColumn = service.x();
 		final BindingValueList values = new BindingValueList<>(positions, performanceColumn);
 		final FilteredList2 filtered = new FilteredList2<>(values);
@@ -73,7 +73,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 
 		a(ChildrenScope.CHILDREN);
 		
-		final AssetPosSource ps = c().a();
+		final ItemList ps = c().a();
 		// Each change of the position source's loaded state refreshes the summary, so totals
 		// follow every reload.
 		ps.a(new LoadedStateListener2<AssetPos>()
@@ -114,7 +114,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	}
 
 	@Override
-	protected Table l()
+	protected TextHolder l()
 	{
 		return null;
 	}
@@ -126,7 +126,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	}
 
 	@Override
-	protected TableModel2<AssetPos, AssetPosQuery> m()
+	protected AsyncRequest<AssetPos, AssetPosQuery> m()
 	{
 		return context.f().a();
 	}
@@ -170,7 +170,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected ValueMatcher<AssetPos> o()
 	{
-		return Sorters.instance();
+		return ObjectEqualsComparator.of();
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		final AssetOwnerGUID o2 = value2.getAssetOwnerId();
 
 		if ( o2 != null && o1 != null && !((Object) o2).equals(o1)) return true;
-		if ( ! Unwrapper.equalsOrSame(value1.getIsNullPosition(), value2.getIsNullPosition())) return true;
+		if ( ! ObjectCopyUtil.equalsOrSame(value1.getIsNullPosition(), value2.getIsNullPosition())) return true;
 
 		return false;
 	}

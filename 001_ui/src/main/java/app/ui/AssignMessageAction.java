@@ -43,7 +43,7 @@ public class AssignMessageAction extends AbstractTextNode {
     // Loads the message again by its GUID and hands the result to a responsibility handler tied to
     // this action, so it works on the loaded message, not only the passed one.
     final ResponsibilityMessageHandler handler = new ResponsibilityMessageHandler(this, null);
-    messageService.createGuidPipeline().load(message.messageGUID(), handler);
+    messageService.loadMessageRequest().load(message.messageGUID(), handler);
   }
 
 }

@@ -16,6 +16,6 @@ class AssignResponsibilityFunction implements Fetcher<Message, GuidCountPair> {
     @Override
     public ItemSource<Message> fetch(GuidCountPair guidCountPair) throws Exception {
         Message message = MessagePipelines.messageServices(this.owner).assignResponsibility(guidCountPair.getMessageGuid(), guidCountPair.getCount());
-        return MessagePipelines.itemSourceFactory(this.owner).createItemSource(message);
+        return MessagePipelines.itemSourceFactory(this.owner).wrap(message);
     }
 }

@@ -22,7 +22,7 @@ class AssignedAtColumn extends DateTimeColumn<Token>
     }
 
     @Override
-    protected Date getValue(Token token)
+    public Date getValue(Token token)
     {
         return token.getAssignedAt();
     }

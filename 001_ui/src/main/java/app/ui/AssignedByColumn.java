@@ -1,6 +1,6 @@
 package app.ui;
 
-class AssignedByColumn extends ColumnBase<ScheduleRecord, String> {
+class AssignedByColumn extends AbstractColumn<ScheduleRecord, String> {
 
 	final ColumnSet2 columns ;
 

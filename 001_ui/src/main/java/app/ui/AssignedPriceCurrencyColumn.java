@@ -18,7 +18,7 @@ extends CurrencyColumn6<StexAllocation> {
 	}
 
 	@Override
-	protected CurrencyGUID getValue(StexAllocation row) {
+	public CurrencyGUID getValue(StexAllocation row) {
 		return row.getAssignedPriceCurrencyGUID();
 	}
 }

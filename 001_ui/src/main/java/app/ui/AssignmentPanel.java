@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * The assigned list is written back to the form entity. The updating flag stops form events and
  * list events from feeding back into each other.
  */
-class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, DataListener {
+class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListener2, DataListener {
     private final ObservableReferenceValue comboFactory;
     private final Provider<Listener> listenerProvider;
     private final PanelBuilder screenContext;
@@ -118,9 +118,9 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, Dat
     }
 
     @Override
-    public final void onChange(ChangeEvent2 event) {
+    public final void onStateChange(StateChangeEvent event) {
         // Mapped event 1 is a full refresh; event 2 only updates visibility and editability.
-        switch (EventTypeMapping.ordinals[event.getSource().ordinal()]) {
+        switch (EventTypeMapping.ordinals[event.getChangeKind().ordinal()]) {
             case 1:
                 this.refreshVisibility();
                 this.refreshSelection();
@@ -173,7 +173,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements Bindable, Dat
         // stuck.
         if (this.updating) return;
         Object entity = this.formModel.getEntity();
-        ValueBinding<V> binding = this.listGrid.getValueBinding((E) entity);
+        ValueMarker<V> binding = this.listGrid.getValueBinding((E) entity);
         if (!(binding instanceof IndexedValues)) throw new IllegalArgumentException();
         this.updating = true;
         IndexedValues<V> indexedValues = (IndexedValues) binding;

@@ -36,7 +36,7 @@ class AssociatedColumn extends AbstractColumn<EfeedDocumentQuery, String> {
    * @return the value of the associated field
    */
   @Override
-  protected String getValue(EfeedDocumentQuery value) {
+  public String getValue(EfeedDocumentQuery value) {
     return value.getAssociated();
   }
 
@@ -49,7 +49,7 @@ class AssociatedColumn extends AbstractColumn<EfeedDocumentQuery, String> {
    *            the value to set
    */
   @Override
-  protected void setValue(EfeedDocumentQuery value, String newValue) {
+  public void setValue(EfeedDocumentQuery value, String newValue) {
     value.setAssociated(newValue);
   }
 }

@@ -20,7 +20,7 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
 
   protected abstract DocumentSource<E> createListModel ();
 
-  protected abstract TableModel2<FlagedEntity, F> createRequest ();
+  protected abstract AsyncRequest<FlagedEntity, F> createRequest ();
 
   /**
    * Sets <tt>source</tt> to loading state (if instanceof {@link Bindings})
@@ -56,7 +56,7 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
 
     // fire off request
     started = true;
-    TableModel2<FlagedEntity, F> service = createRequest();
+    AsyncRequest<FlagedEntity, F> service = createRequest();
     F params = createParams();
     // The listener reads this action through the static accessors.
     MessageFlagListener listener = new MessageFlagListener(this, null);

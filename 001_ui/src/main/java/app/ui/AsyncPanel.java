@@ -11,7 +11,7 @@ public class AsyncPanel implements DisplayPanel {
     /**
      * Starts a background Refresher thread on construction. Call dispose to stop it.
      */
-    public AsyncPanel(Provider<ContextData> viewSupplier, DisplayPanel displayPanel) {
+    public AsyncPanel(Provider<FloatHolder> viewSupplier, DisplayPanel displayPanel) {
         super();
 
         Validate.notNull(displayPanel);

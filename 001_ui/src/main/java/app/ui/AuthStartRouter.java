@@ -33,7 +33,7 @@ public class AuthStartRouter implements AuthStepHandler {
 	}
 
 	@Override
-	public StepFlow handle(Authentication auth) {
+	public AbstractAuthenticationStep handle(Authentication auth) {
 
 		Integer nextState = auth.getState();
 

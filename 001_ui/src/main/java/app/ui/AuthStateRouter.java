@@ -46,7 +46,7 @@ public class AuthStateRouter implements AuthStepHandler {
 	}
 
 	@Override
-	public StepFlow handle(Authentication auth) {
+	public AbstractAuthenticationStep handle(Authentication auth) {
 
 		Integer nextState = auth.getState();
 

@@ -11,5 +11,5 @@ interface AuthStepHandler {
 	 * Returns the flow for the next step, and the routers throw IllegalStateException for
 	 * unsupported states.
 	 */
-	public StepFlow handle(Authentication auth);
+	public AbstractAuthenticationStep handle(Authentication auth);
 }

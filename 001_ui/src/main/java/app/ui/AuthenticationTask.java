@@ -6,12 +6,12 @@ class AuthenticationTask extends SingleElementFilter<Authentication> {
 	private final AbstractEditorPanel<Authentication> responseListener;
 	private final String operationName;
 	private Authentication lastAuthentication;
-	final StepFlow owner;
+	final AbstractAuthenticationStep owner;
 
 	/**
 	 * Constructor.
 	 */
-	public AuthenticationTask(StepFlow owner, AbstractEditorPanel<Authentication> responseListener, String operationName) {
+	public AuthenticationTask(AbstractAuthenticationStep owner, AbstractEditorPanel<Authentication> responseListener, String operationName) {
 
 		this.owner = owner;
 		this.responseListener = responseListener;
@@ -33,13 +33,13 @@ class AuthenticationTask extends SingleElementFilter<Authentication> {
 	public final void onComplete() {
 		
 		// lastAuthentication stays null if no element arrived before completion.
-		owner.finish(responseListener, lastAuthentication, operationName);
+		owner.onAuthenticated(responseListener, lastAuthentication, operationName);
 	}
 
 	@Override
 	public void onError(Exception ex) {
 		
-		owner.fail(ex, responseListener);
+		owner.onError(ex, responseListener);
 	}
 
 }

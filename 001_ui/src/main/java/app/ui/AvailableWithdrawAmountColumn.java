@@ -24,7 +24,7 @@ class AvailableWithdrawAmountColumn
   }
 
   @Override
-  protected Visibility getVisibility( Account account ) {
+  public Visibility getVisibility( Account account ) {
     return account.getAvailableWithdrawAmount() == null ? 
       Visibility.INVISIBLE : Visibility.ENABLED;
   }

@@ -16,7 +16,7 @@ class BankCodeColumn extends AbstractColumn<PaymentDetail, String> {
   }
 
   @Override
-  protected Visibility getVisibility(final PaymentDetail row) {
+  public Visibility getVisibility(final PaymentDetail row) {
   	final BankIdentifier vBankBcn = row.getBankIdentifier();
 
   	// A null identifier hides the column instead of failing.
@@ -30,7 +30,7 @@ class BankCodeColumn extends AbstractColumn<PaymentDetail, String> {
   }
 
   @Override
-  protected String getValue(final PaymentDetail row) {
+  public String getValue(final PaymentDetail row) {
   	final BankIdentifier bankIdentifier = row.getBankIdentifier();
 
   	if (bankIdentifier != null) {

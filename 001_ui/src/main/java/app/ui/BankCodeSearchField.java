@@ -30,7 +30,7 @@ class BankCodeSearchField extends AbstractColumn<BankQuery, String> {
 
     /** {@inheritDoc} */
     @Override
-    protected Visibility getVisibility(BankQuery bankQuery) {
+    public Visibility getVisibility(BankQuery bankQuery) {
         // Hiding for type NONE applies only when the flag was set; all other types fall through to
         // the inherited rule.
         if (filterNoneType) {

@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 /**
  * Column showing the bank of a money market contract.
  */
-class BankColumn2 extends ColumnBase<MoneyMarketContract, String>
+class BankColumn2 extends AbstractColumn<MoneyMarketContract, String>
 {
 	public BankColumn2(MoneyMarketContractFilters owner)
 	{
@@ -16,7 +16,7 @@ class BankColumn2 extends ColumnBase<MoneyMarketContract, String>
 	}
 
 	@Override
-	protected Visibility getVisibility(MoneyMarketContract entity)
+	public Visibility getVisibility(MoneyMarketContract entity)
 	{
 		// The bank is shown only for fiduciary contracts; for all others the cell is hidden.
 		if (!entity.isFiduciary())

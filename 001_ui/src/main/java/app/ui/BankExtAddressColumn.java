@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.bank.Bank;
 /**
  * Bank column showing the extended address with a renderer from the parent's context.
  */
-class BankExtAddressColumn extends ColumnBase<Bank, ExtAddress> {
+class BankExtAddressColumn extends AbstractColumn<Bank, ExtAddress> {
 
     final BankSource parent;
 

@@ -26,7 +26,7 @@ class BankIdentifierColumn extends AbstractColumn<BeneficiaryDirectoryEntry, Ban
 	}
 
 	@Override
-	protected BankIdentifier getValue(final BeneficiaryDirectoryEntry directoryEntry) {
+	public BankIdentifier getValue(final BeneficiaryDirectoryEntry directoryEntry) {
 		// No null check: a null entry throws here.
 		return directoryEntry.getBankIdentifier();
 	}

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.bank.BankQuery;
  * Column showing the bank query of a standing order's detail; the title comes from the "txt.bank"
  * key and nested columns come from the given set.
  */
-class BankQueryColumn2 extends ColumnBase<StandingOrderDetail, BankQuery> {
+class BankQueryColumn2 extends AbstractColumn<StandingOrderDetail, BankQuery> {
    final ColumnSetFactory table;
 
    public BankQueryColumn2(ColumnSetFactory table, ColumnSet que) {
@@ -17,7 +17,7 @@ class BankQueryColumn2 extends ColumnBase<StandingOrderDetail, BankQuery> {
    }
 
    @Override
-   protected BankQuery getValue(StandingOrderDetail rowValue) {
+   public BankQuery getValue(StandingOrderDetail rowValue) {
       // Assumes getDetail() is non-null for every row; a row without a detail throws here.
       return rowValue.getDetail().getBankQuery();
    }

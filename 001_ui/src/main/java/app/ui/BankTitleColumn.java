@@ -13,7 +13,7 @@ class BankTitleColumn extends AbstractColumn<BeneficiarySearchParams, Beneficiar
     }
 
     @Override
-    protected Visibility getVisibility(BeneficiarySearchParams arg0) {
+    public Visibility getVisibility(BeneficiarySearchParams arg0) {
         final BankBeneficiaryAdapter list = new BankBeneficiaryAdapter(arg0);
 
         // Shown only when a bank name, address or code exists and debug mode is off.

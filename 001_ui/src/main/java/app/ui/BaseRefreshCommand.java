@@ -46,6 +46,6 @@ public abstract class BaseRefreshCommand extends AbstractTextNode {
 		panel.setLabel(getLabel());
 		configure(panel);
 		// The provider is resolved on every update, not once at construction.
-		dispatcher.get().prepare(panel).execute();
+		dispatcher.get().createRelease(panel).show();
 	}
 }

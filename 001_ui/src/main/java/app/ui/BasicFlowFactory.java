@@ -19,7 +19,7 @@ public class BasicFlowFactory {
 		// The flow uses a strategy that performs no authentication processing of its own.
 		NullAuthenticationStrategy aproc = new NullAuthenticationStrategy();
 		// Results come from the token flow request, the same source TokenFlowFactory uses.
-		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().buildTokenFlow();
+		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().secondLoginStep();
 		this.dependencies = new FlowDependencies(flowContext, failureCallback, tokenHelper, resultSource,
 				aproc, securitySettings);
 	}

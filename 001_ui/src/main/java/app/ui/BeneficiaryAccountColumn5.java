@@ -26,7 +26,7 @@ class BeneficiaryAccountColumn5 extends
 	 * Only account transfers show this column; every other payment type hides it.
 	 */
 	@Override
-	protected Visibility getVisibility(PaymentDetail detail) {
+	public Visibility getVisibility(PaymentDetail detail) {
 		if (detail.getPaymentType() != PaymentType.ACCOUNT_TRANSFER)
 			return Visibility.INVISIBLE;
 
@@ -47,13 +47,13 @@ class BeneficiaryAccountColumn5 extends
 	}
 
 	@Override
-	protected void setValue(PaymentDetail detail,
+	public void setValue(PaymentDetail detail,
 			AccountGUID guid) {
 		detail.setBeneficiaryAccountGUID(guid);
 	}
 
 	@Override
-	protected AccountGUID getValue(PaymentDetail detail) {
+	public AccountGUID getValue(PaymentDetail detail) {
 		return detail.getBeneficiaryAccountGUID();
 	}
 

@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 /**
  * Column for the address of the beneficiary.
  */
-class BeneficiaryAddressColumn extends ColumnBase<BeneficiaryDirectoryEntry, ZipCityAddress> {
+class BeneficiaryAddressColumn extends AbstractColumn<BeneficiaryDirectoryEntry, ZipCityAddress> {
 
 	final BeneficiaryPanelBuilder builder;
 

@@ -32,7 +32,7 @@ class BeneficiaryAddressField extends AbstractColumn<BeneficiaryDirectoryEntry, 
      * {@inheritDoc} Extracts the user bank address from the entry.
      */
     @Override
-    protected FullAddress getValue(BeneficiaryDirectoryEntry entry) {
+    public FullAddress getValue(BeneficiaryDirectoryEntry entry) {
         // Returns the entry's user bank address as is.
         return entry.getUserBankFullAddress();
     }

@@ -26,12 +26,12 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 	}
 
 	@Override
-	protected TableModel2<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryQuery> createDataSource() {
+	protected AsyncRequest<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryQuery> createDataSource() {
 		return view.getServices().getBeneficiaryDirectory();
 	}
 
 	@Override
-	protected Table createTable() {
+	protected TextHolder createTable() {
 		return view.getTable("payment.beneficiaryDirectoryOverviewTable");
 	}
 
@@ -52,7 +52,7 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 
 	@Override
 	protected ValueMatcher<BeneficiaryDirectoryEntry> createSortOrder() {
-		return Sorters.instance();
+		return ObjectEqualsComparator.of();
 	}
 
 	/**

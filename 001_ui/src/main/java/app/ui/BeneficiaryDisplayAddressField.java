@@ -26,7 +26,7 @@ class BeneficiaryDisplayAddressField extends AbstractColumn<PaymentDetail, ExtAd
     
     /** {@inheritDoc} */
     @Override
-    protected Visibility getVisibility(PaymentDetail input) {
+    public Visibility getVisibility(PaymentDetail input) {
         PaymentType type = input.getPaymentType();
         Visibility visibility;
         // Only account transfers are hidden, and only when the constructor flag asked for it; a

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.Beneficiary;
  * Column listing the beneficiary's name.
  * 
  */
-class BeneficiaryNameColumn extends ColumnBase<Beneficiary, String>
+class BeneficiaryNameColumn extends AbstractColumn<Beneficiary, String>
 {
   /**
    * Creates a new {@code BeneficiaryNameColumn}.

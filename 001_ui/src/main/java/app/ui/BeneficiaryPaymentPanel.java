@@ -46,11 +46,11 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
       DisplayPanel accountPanel = this.componentFactory.createDisplayPanel(paymentSource, "pcAccountNumber");
       // The account value gets a light pink background with dark pink as the second colour, while
       // the amount below uses dark pink for both.
-      FieldStyles.applyColors(accountPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(accountPanel, lightPink, darkPink);
       layout.addFromModel(accountPanel, fieldSpec.withSpan(6).withRowStart(140));
       layout.addComponent(this.componentFactory.createField(paymentSource, "amount"), labelSpec.withRowWeight(amountRow).withColWeight(amountCol));
       DisplayPanel amountPanel = this.componentFactory.createDisplayPanel(paymentSource, "amount");
-      FieldStyles.applyColors(amountPanel, darkPink, darkPink);
+      DelegatingFormBuilder.applyColors(amountPanel, darkPink, darkPink);
       layout.addFromModel(amountPanel, fieldSpec.withSpan(5).withRowStart(140));
       int messageRow = 282;
       int messageCol = 40;
@@ -60,14 +60,14 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
       layout.addComponent(this.componentFactory.createField(paymentSource, "message"), labelSpec.withRowWeight(messageRow).withColWeight(messageCol));
       DisplayPanel messagePanel = this.componentFactory.createDisplayPanel(paymentSource, "message");
       // Wrapping lets long messages span several lines instead of being cut off.
-      FieldStyles.applyWrapping(messagePanel);
-      FieldStyles.applyColors(messagePanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyWrapping(messagePanel);
+      DelegatingFormBuilder.applyColors(messagePanel, lightPink, darkPink);
       layout.addFromModel(messagePanel, fieldSpec.withRowStart(241).withColStart(65));
       // The formatted address is read from addressSource, not from the payment, so it follows a
       // separate source.
       DisplayPanel formattedAddressPanel = this.componentFactory.createDisplayPanel(addressSource, "formattedString");
-      FieldStyles.applyWrapping(formattedAddressPanel);
-      FieldStyles.applyColors(formattedAddressPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyWrapping(formattedAddressPanel);
+      DelegatingFormBuilder.applyColors(formattedAddressPanel, lightPink, darkPink);
       layout.addFromModel(formattedAddressPanel, fieldSpec.withRowWeight(addressRow).withColWeight(addressCol).withRowStart(381).withColStart(100));
       // The last cell is sized from the icon, with its width as row weight and its height as
       // column weight, both starting at zero.
@@ -93,18 +93,18 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
       SingleValueNode beneficiaryAddress = new SingleValueNode(paymentSource, "beneficiaryAddress");
       layout.addComponent(this.componentFactory.createField(beneficiaryAddress, "nameAddress"), labelSpec.withRowWeight(10).withColWeight(40));
       DisplayPanel namePanel = this.componentFactory.createDisplayPanel(beneficiaryAddress, "nameAddress");
-      FieldStyles.applyColors(namePanel, lightPink, darkPink);
-      FieldStyles.applyWrapping(namePanel);
+      DelegatingFormBuilder.applyColors(namePanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyWrapping(namePanel);
       layout.addFromModel(namePanel, fieldSpec.withSpan(3).withRowStart(230).withColStart(65));
       // The form label here is created with true, as in the bank card.
       layout.addComponent(this.componentFactory.createFormLabel(formModel, true), fieldSpec.withColEnd(4).withRowStart(20));
       layout.addComponent(this.componentFactory.createField(beneficiaryAddress, "zip"), labelSpec.withRowEnd(70).withColEnd(10));
       DisplayPanel zipPanel = this.componentFactory.createDisplayPanel(beneficiaryAddress, "zip");
-      FieldStyles.applyColors(zipPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(zipPanel, lightPink, darkPink);
       layout.addFromModel(zipPanel, fieldSpec.withSpan(2).withRowStart(55));
       layout.addComponent(this.componentFactory.createField(beneficiaryAddress, "city"), labelSpec.withColEnd(5));
       DisplayPanel cityPanel = this.componentFactory.createDisplayPanel(beneficiaryAddress, "city");
-      FieldStyles.applyColors(cityPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(cityPanel, lightPink, darkPink);
       layout.addFromModel(cityPanel, fieldSpec.withSpan(1).withRowStart(160));
       return container;
    }
@@ -128,21 +128,21 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
       // single cell.
       FieldList bankNameList = this.componentFactory.createFieldList();
       DisplayPanel bankDisplayPanel = this.componentFactory.createDisplayPanel(bankDisplayAddress, "formattedString");
-      FieldStyles.applyWrapping(bankDisplayPanel);
-      FieldStyles.applyColors(bankDisplayPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyWrapping(bankDisplayPanel);
+      DelegatingFormBuilder.applyColors(bankDisplayPanel, lightPink, darkPink);
       DisplayPanel bankNamePanel = this.componentFactory.createDisplayPanel(bankZipCityAddress, "nameAddress");
-      FieldStyles.applyWrapping(bankNamePanel);
-      FieldStyles.applyColors(bankNamePanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyWrapping(bankNamePanel);
+      DelegatingFormBuilder.applyColors(bankNamePanel, lightPink, darkPink);
       bankNameList.addComponent(bankDisplayPanel);
       bankNameList.addComponent(bankNamePanel);
       layout.addComponent(bankNameList, fieldSpec.withSpan(3).withRowStart(230).withColStart(65));
       layout.addComponent(this.componentFactory.createField(bankZipCityAddress, "zip"), labelSpec.withRowEnd(70).withColEnd(10));
       DisplayPanel bankZipPanel = this.componentFactory.createDisplayPanel(bankZipCityAddress, "zip");
-      FieldStyles.applyColors(bankZipPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(bankZipPanel, lightPink, darkPink);
       layout.addFromModel(bankZipPanel, fieldSpec.withSpan(2).withRowStart(55));
       layout.addComponent(this.componentFactory.createField(bankZipCityAddress, "city"), labelSpec.withColEnd(5));
       DisplayPanel bankCityPanel = this.componentFactory.createDisplayPanel(bankZipCityAddress, "city");
-      FieldStyles.applyColors(bankCityPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(bankCityPanel, lightPink, darkPink);
       layout.addFromModel(bankCityPanel, fieldSpec.withSpan(1).withRowStart(160));
       layout.addComponent(this.componentFactory.createLabelField(paymentSource, "vSlipBeneficiaryLabel", IconSet.ICON_NORMAL), fieldSpec.withRowWeight(11).withColWeight(129).withRowStart(100));
       int ibanRow = 20;
@@ -150,7 +150,7 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
       DisplayPanel ibanPanel = this.componentFactory.createDisplayPanel(paymentSource, "isIban");
       // Asks for two option buttons for the "isIban" value; a null result means no buttons, and
       // the plain display panel is added instead.
-      TabComponentProvider ibanOptions = FieldStyles.createOptionButtons(ibanPanel, 2);
+      TabComponentProvider ibanOptions = DelegatingFormBuilder.findTabComponent(ibanPanel, 2);
       if (ibanOptions != null) {
          // The first button carries the row and column weights and the second reuses the bare
          // spec, so the two sit in the same row.
@@ -167,22 +167,22 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
 
       layout.addComponent(this.componentFactory.createField(paymentSource, "beneficiaryAccountNumber"), labelSpec.withRowEnd(20).withColEnd(10));
       DisplayPanel accountPanel = this.componentFactory.createDisplayPanel(paymentSource, "beneficiaryAccountNumber");
-      FieldStyles.applyColors(accountPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(accountPanel, lightPink, darkPink);
       layout.addFromModel(accountPanel, fieldSpec.withSpan(4).withRowStart(170));
       layout.addComponent(this.componentFactory.createFormLabel(formModel, true), fieldSpec.withColEnd(5).withRowStart(20));
       layout.addFromModel(this.componentFactory.createDisplayPanel(paymentSource, "vBankBcn"), fieldSpec.withColEnd(5).withRowStart(60));
       layout.addComponent(this.componentFactory.createField(beneficiaryAddress, "nameAddress"), labelSpec.withRowEnd(25).withColEnd(10));
       DisplayPanel namePanel = this.componentFactory.createDisplayPanel(beneficiaryAddress, "nameAddress");
-      FieldStyles.applyColors(namePanel, lightPink, darkPink);
-      FieldStyles.applyWrapping(namePanel);
+      DelegatingFormBuilder.applyColors(namePanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyWrapping(namePanel);
       layout.addFromModel(namePanel, fieldSpec.withSpan(3).withRowStart(230).withColStart(65));
       layout.addComponent(this.componentFactory.createField(beneficiaryAddress, "zip"), labelSpec.withRowEnd(70).withColEnd(10));
       DisplayPanel zipPanel = this.componentFactory.createDisplayPanel(beneficiaryAddress, "zip");
-      FieldStyles.applyColors(zipPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(zipPanel, lightPink, darkPink);
       layout.addFromModel(zipPanel, fieldSpec.withSpan(2).withRowStart(55));
       layout.addComponent(this.componentFactory.createField(beneficiaryAddress, "city"), labelSpec.withColEnd(5));
       DisplayPanel cityPanel = this.componentFactory.createDisplayPanel(beneficiaryAddress, "city");
-      FieldStyles.applyColors(cityPanel, lightPink, darkPink);
+      DelegatingFormBuilder.applyColors(cityPanel, lightPink, darkPink);
       layout.addFromModel(cityPanel, fieldSpec.withSpan(1).withRowStart(160));
       return container;
    }

@@ -26,12 +26,12 @@ class BesrDataDirField extends DirectoryPickerField {
 	}
 
 	@Override
-	protected File getValue(FormSettings2 object) {
+	public File getValue(FormSettings2 object) {
 		return object.getTempDir(); 
 	}
 
 	@Override
-	protected void setValue(FormSettings2 object, File value) {
+	public void setValue(FormSettings2 object, File value) {
 		object.setTempDir(value);
 	}
 

@@ -36,11 +36,11 @@ public class BesrDataFacade {
     /**
      * Each call submits a new fetcher bound to this facade together with the shared transformer.
      */
-    public final TableModel2<Date, CustomerGUID> findRunDates() {
+    public final AsyncRequest<Date, CustomerGUID> findRunDates() {
         return gateway.submit(new RunDatesFetchAction(this, null), executor);
     }
 
-    public final TableModel2<BesrData, BesrRequest> findBesrData() {
+    public final AsyncRequest<BesrData, BesrRequest> findBesrData() {
         return gateway.submit(new BesrDataFetchAction(this, null), executor);
     }
 

@@ -14,11 +14,11 @@ public class BesrFileStatusHolder {
         statusLabels.add(true, "txt.filesOf");
     }
 
-    public static FormatResult<Boolean> getStatusLabels() {
+    public static ValueParser<Boolean> getStatusLabels() {
         return statusLabels;
     }
 
-    public static ValueBinding<Boolean> getStatusSource() {
+    public static ValueMarker<Boolean> getStatusSource() {
         return statusLabels;
     }
 }

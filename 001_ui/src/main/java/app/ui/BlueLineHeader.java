@@ -14,7 +14,7 @@ public class BlueLineHeader extends JPanel {
    private static final long serialVersionUID = 1L;
    private final Image blueLine;
 
-   public BlueLineHeader(Provider<ContextData> context) {
+   public BlueLineHeader(Provider<FloatHolder> context) {
       this.setOpaque(false);
       this.setForeground(UIManager.getColor("TitleLabel.foreground"));
       // The scale factor comes from the context when the panel is built, so later changes do not

@@ -15,7 +15,7 @@ class BookingDateField extends AbstractColumn2<BookingQuery> {
     }
 
     @Override
-    protected Visibility getVisibility(BookingQuery row) {
+    public Visibility getVisibility(BookingQuery row) {
         // A null date flag counts as false, so the cell stays visible but disabled.
         return (Boolean.TRUE.equals(row.getDateEnabled()) ? Visibility.ENABLED : Visibility.DISABLED);
     }

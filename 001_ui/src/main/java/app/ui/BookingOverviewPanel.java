@@ -34,7 +34,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
   }
 
   @Override
-  protected Table createTable() {
+  protected TextHolder createTable() {
     return context.createTable("asset.bookingOverviewTable");
   }
 

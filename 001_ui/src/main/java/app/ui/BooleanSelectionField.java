@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Radio-style checkbox. It is checked only when the holder contains this column's category.
  */
-class BooleanSelectionField extends ColumnBase<StateHolder, Boolean> {
+class BooleanSelectionField extends AbstractColumn<StateHolder, Boolean> {
     private AssetCategory selectedValue;
     final SearchTabsFactory owner;
 

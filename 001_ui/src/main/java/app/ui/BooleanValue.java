@@ -1,6 +1,6 @@
 package app.ui;
 
-public class BooleanValue extends NodeFlags {
+public class BooleanValue extends PdfObject {
     public static final BooleanValue TRUE = new BooleanValue(true);
 
     public static final BooleanValue FALSE = new BooleanValue(false);
@@ -11,9 +11,9 @@ public class BooleanValue extends NodeFlags {
         // The text is set to match the value, so toString and the node text agree.
         super(1);
         if (value) {
-            setText("true");
+            setContent("true");
         } else {
-            setText("false");
+            setContent("false");
         }
         this.value = value;
     }

@@ -13,7 +13,7 @@ import javax.swing.border.Border;
  * @param <E>
  *            type of the value in the object to listen to
  */
-public class BoundLabel<E, V> implements DisplayPanel, Bindable {
+public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
 
     /** Empty border that is used by {@link BoundLabel}. */
     private static final Border EMPTY_BORDER = BorderFactory.createEmptyBorder(3, 0, 4, 0);
@@ -94,10 +94,10 @@ public class BoundLabel<E, V> implements DisplayPanel, Bindable {
     }
 
     @Override
-    public void onEvent(StateChangeEvent event) {
-        switch (event.getSource()) {
+    public void onStateChange(StateChangeEvent event) {
+        switch (event.getChangeKind()) {
         // A value change needs both a new style and new text.
-        case CHANGE:
+        case ENTITY_CHANGED:
             applyStyle();
             refreshText();
             if (DebugFlags.level != 0) {
@@ -105,7 +105,7 @@ public class BoundLabel<E, V> implements DisplayPanel, Bindable {
             }
             return;
         // A loading state change only restyles; the text stays the same.
-        case LOADING_STATE_CHANGE:
+        case STATE_CHANGED:
             break;
         default:
             return;

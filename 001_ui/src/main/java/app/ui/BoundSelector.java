@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Keeps a selectable list in step with a list binding on the current item, both ways.
  */
-public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, ItemListListener {
+public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSelectionListener {
   private final ColumnSource<E> model;
   private final ListGrid<E, V> binding;
   private final ObservableList<V> listModel;
@@ -62,21 +62,21 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, ItemL
 
   @Override
   public void onStateChange(StateChangeEvent e) {
-    switch (e.getSource()) {
-      case SELECTION_CHANGED:
+    switch (e.getChangeKind()) {
+      case ENTITY_CHANGED:
         updateSelection();
         updateState();
-        // When MultiSelector.debug is non-zero, SELECTION_CHANGED falls through and updates the
+        // When MultiSelector.debug is non-zero, ENTITY_CHANGED falls through and updates the
         // selection twice.
         if (MultiSelector.debug == 0) break;
-      case STATE_REFRESH:
+      case STATE_CHANGED:
         updateSelection();
         break;
     }
   }
 
   @Override
-  public void onRefresh(RowSelectionEvent e) {
+  public void onSelection(RowSelectionEvent e) {
     refreshItems();
   }
 

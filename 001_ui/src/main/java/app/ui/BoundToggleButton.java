@@ -60,7 +60,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 
 	@Override
 	public void onStateChange(StateChangeEvent event) {
-		switch (event.getSource()) {
+		switch (event.getChangeKind()) {
 		case ENTITY_CHANGED:
 			refreshStyle();
 			refreshText();

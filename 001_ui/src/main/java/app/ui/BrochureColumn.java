@@ -56,7 +56,7 @@ class BrochureColumn extends AbstractColumn<BrochureOrder, BrochureGUID> {
   }
 
   @Override
-  protected void setValue(BrochureOrder order, BrochureGUID guid) {
+  public void setValue(BrochureOrder order, BrochureGUID guid) {
     order.setBrochureGUID(guid);
   }
 }

@@ -19,12 +19,12 @@ class BrochureQuantityColumn extends AbstractColumn3<BrochureOrder> {
     }
 
     @Override
-    protected Integer getValue(BrochureOrder order) {
+    public Integer getValue(BrochureOrder order) {
         return order.getQuantity();
     }
 
     @Override
-    protected void setValue(BrochureOrder order, Integer integer) {
+    public void setValue(BrochureOrder order, Integer integer) {
         order.setQuantity(integer);
     }
 }

@@ -34,7 +34,7 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	}
 
 	@Override
-	protected FormatResult<BrokerGUID> createOptions(StexDirectDealOrder paramStexDirectDealOrder){
+	protected ValueParser<BrokerGUID> createOptions(StexDirectDealOrder paramStexDirectDealOrder){
 		List localList = ListUtils.toList(paramStexDirectDealOrder.getBrokers());
 		return new BrokerTextFormatter(owner.getContext().getTextProvider(),localList);
 	}
@@ -52,11 +52,11 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	}
 
 	@Override
-	protected void setValue(StexDirectDealOrder t, BrokerGUID b) {
+	public void setValue(StexDirectDealOrder t, BrokerGUID b) {
 		// When a different broker is chosen, its first portfolio becomes the portfolio and client
 		// allocations are cleared; a null or unchanged broker only sets the id.
 		if (b != null) {
-			if (!Unwrapper.equalsOrSame(b, t.getBrokerGUID())) {
+			if (!ObjectCopyUtil.equalsOrSame(b, t.getBrokerGUID())) {
 				List localBrokers = ListUtils.toList(t
 						.getBrokers());
 				Broker localBroker = ParkContext.findBroker(localBrokers,

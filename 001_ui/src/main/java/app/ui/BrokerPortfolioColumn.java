@@ -86,7 +86,7 @@ class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPo
 	 * an empty list!
 	 */
 	@Override
-	protected ValueBinding<BrokerPortfolioGUID> getChoices(final StexDirectDealOrder order) {
+	protected ValueMarker<BrokerPortfolioGUID> getChoices(final StexDirectDealOrder order) {
 		// get broker from broker guid
 		final BrokerGUID brokerGUID = order.getBrokerGUID();
 		final Broker currentBroker = OrderAllocationHelper.findBroker(ListUtils.toList(order.getBrokers()), brokerGUID);
@@ -106,12 +106,12 @@ class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPo
 	}
 
 	@Override
-	protected BrokerPortfolioGUID getValue(final StexDirectDealOrder order) {
+	public BrokerPortfolioGUID getValue(final StexDirectDealOrder order) {
 		return order.getBrokerPortfolioGUID();
 	}
 
 	@Override
-	protected void setValue(final StexDirectDealOrder order, final BrokerPortfolioGUID portfolio) {
+	public void setValue(final StexDirectDealOrder order, final BrokerPortfolioGUID portfolio) {
 		// Reset associated allocations in case the selected portfolio has changed.
 		if (portfolio != null
 				&& !ObjectCopyUtil.equalsOrSame(portfolio, order.getBrokerPortfolioGUID())) {

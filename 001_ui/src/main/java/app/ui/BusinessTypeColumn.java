@@ -4,7 +4,7 @@ package app.ui;
  * Shows the business type name of a role holder through UserRoleNameFormatter, 200 pixels wide by
  * default.
  */
-class BusinessTypeColumn extends ColumnBase<UserRolesHolder, UserRoleSetProvider<PermissionType>> {
+class BusinessTypeColumn extends AbstractColumn<UserRolesHolder, UserRoleSetProvider<PermissionType>> {
 	final ActionListFactory	owner;
 
 	public BusinessTypeColumn(ActionListFactory value) {

@@ -55,13 +55,13 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 
 	@Override
 	public void onStateChange(StateChangeEvent event) {
-		switch(event.getSource()) {
-		// Engage resets and redraws; CommitPopup only resets. Any other source is ignored.
-		case Engage:
+		switch (event.getChangeKind()) {
+		// An entity change resets and redraws; a state change only resets. Any other kind is ignored.
+		case ENTITY_CHANGED:
 			reset();
 			refresh();
 			break;
-		case CommitPopup:
+		case STATE_CHANGED:
 			reset();
 			break;
 		}

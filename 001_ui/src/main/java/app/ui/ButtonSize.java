@@ -9,17 +9,17 @@ public enum ButtonSize {
     LARGE(ColumnFactory.createColumnWithWidth(60, 14)),
     XLARGE(ColumnFactory.createColumnWithWidth(90, 20));
 
-    private BindingOptions prototypeValue;
+    private PageSpec prototypeValue;
     private static final ButtonSize[] VALUES = new ButtonSize[]{SMALL, MEDIUM, LARGE, XLARGE};
 
-    private ButtonSize(BindingOptions prototypeValue) {
+    private ButtonSize(PageSpec prototypeValue) {
         this.prototypeValue = prototypeValue;
     }
 
     /**
      * The same instance is returned on every call and shared by all callers.
      */
-    public final BindingOptions getPrototypeValue() {
+    public final PageSpec getPrototypeValue() {
         return this.prototypeValue;
     }
 }

@@ -24,7 +24,7 @@ public class CancelOperationAction extends AbstractTextNode
 	protected void onUpdate()
 	{
 		// Cancellation happens first; the error is then localized in the session's current locale.
-		order.cancel();
+		order.flush();
 		SupportedLocale supportedlocale = session.get();
 		String s = message.localize(supportedlocale.getLocale());
 		listener.onError(new AppException6(s));

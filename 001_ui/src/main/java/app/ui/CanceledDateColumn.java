@@ -19,7 +19,7 @@ class CanceledDateColumn extends DateTimeColumn {
     }
 
     @Override
-    protected Object getValue(Object value) {
+    public Object getValue(Object value) {
         return getCanceledDate((OrderState) value);
     }
 

@@ -1,4 +1,12 @@
 package app.ui;
 
-// P2-STUB
-interface CapabilitiesProvider {}
+import com.zentatix.eb.base.common.bo.Capabilities;
+
+/**
+ * Source of the capabilities of the signed-in user.
+ */
+public interface CapabilitiesProvider {
+
+	/** @return the current capabilities, null before they are loaded */
+	Capabilities getCapabilities();
+}

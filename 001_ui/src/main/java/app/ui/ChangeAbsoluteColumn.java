@@ -21,7 +21,7 @@ class ChangeAbsoluteColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    protected Double getValue(final SecurityMarketData row) {
+    public Double getValue(final SecurityMarketData row) {
         return row.getChangeAbsolute();
     }
 }

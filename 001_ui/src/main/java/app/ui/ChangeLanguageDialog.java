@@ -17,12 +17,12 @@ class ChangeLanguageDialog extends AbstractTextNode {
 	/**
 	 * Re-evaluates visibility only on selection changes of the authentication.
 	 */
-	private class AuthenticationListener implements Bindable {
+	private class AuthenticationListener implements ActionListener2 {
 		/**
-		 * @see Bindable#stateChanged(StateChangeEvent)
+		 * @see ActionListener2#stateChanged(StateChangeEvent)
 		 */
 		@Override
-		public void stateChanged(final StateChangeEvent event) {
+		public void onStateChange(final StateChangeEvent event) {
 			if (event.getSource() == RowEventType.SELECTION_CHANGED) {
 			    ChangeLanguageDialog.this.refreshVisibility();
 			}

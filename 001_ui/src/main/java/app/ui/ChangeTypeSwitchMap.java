@@ -8,17 +8,17 @@ class ChangeTypeSwitchMap {
 	/**
 	 * Array sized by the enumeration; constants not listed stay 0.
 	 */
-	static final int[] SWITCH_MAP = new int[ChangeKind.values().length];
+	static final int[] changeTypeOrdinals = new int[ChangeKind.values().length];
 
 	static {
 		// Each entry is set separately so a missing constant skips only its own entry.
 		try {
-			SWITCH_MAP[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
+			changeTypeOrdinals[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
 		} catch (final NoSuchFieldError e) {
 			// constant not present in the loaded enumeration
 		}
 		try {
-			SWITCH_MAP[ChangeKind.STATE_CHANGED.ordinal()] = 2;
+			changeTypeOrdinals[ChangeKind.STATE_CHANGED.ordinal()] = 2;
 		} catch (final NoSuchFieldError e) {
 			// constant not present in the loaded enumeration
 		}

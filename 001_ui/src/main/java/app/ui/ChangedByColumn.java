@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.OrderState;
 
-class ChangedByColumn extends ColumnBase {
+class ChangedByColumn extends AbstractColumn {
    /**
     * Shows who last changed an order; the argument is not used.
     */
@@ -16,7 +16,7 @@ class ChangedByColumn extends ColumnBase {
    }
 
    @Override
-   protected Object getValue(Object object) {
+   public Object getValue(Object object) {
       // Values must be OrderState objects, or the cast fails.
       return this.getChangedValue((OrderState)object);
    }

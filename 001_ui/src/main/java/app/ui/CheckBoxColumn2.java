@@ -1,6 +1,6 @@
 package app.ui;
 
-public class CheckBoxColumn2<E> extends ColumnBase<E, Boolean> {
+public class CheckBoxColumn2<E> extends AbstractColumn<E, Boolean> {
 
     public CheckBoxColumn2(final String columnId) {
         this( columnId, BooleanYesNoFormatter.ofDefault() );

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class CityColumn2<E> extends ColumnBase<E, String>
+public class CityColumn2<E> extends AbstractColumn<E, String>
 {
 	/**
 	 * City column: 100 wide, no delimiter formatting, editor limited by 20.

@@ -92,8 +92,8 @@ public final class ClientAllocationBuilder {
 
 	private boolean containsAllocation(final List<ClientAllocation> list, final ClientAllocation allocation) {
         for (final ClientAllocation keyAllocation : list) {
-            if (Unwrapper.equalsOrSame(keyAllocation.getPortfolioGUID(), allocation.getPortfolioGUID())
-                    && Unwrapper.equalsOrSame(keyAllocation.getAccountGUID(), allocation.getAccountGUID())) {
+            if (ObjectCopyUtil.equalsOrSame(keyAllocation.getPortfolioGUID(), allocation.getPortfolioGUID())
+                    && ObjectCopyUtil.equalsOrSame(keyAllocation.getAccountGUID(), allocation.getAccountGUID())) {
                 return true;
             }
         }

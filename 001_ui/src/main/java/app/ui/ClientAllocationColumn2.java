@@ -8,7 +8,7 @@ import java.util.List;
 class ClientAllocationColumn2 extends TableColumnBase<ClientAllocation, StexAllocation> {
 
   public ClientAllocationColumn2(AllocationBuilder parent) {
-    super("vStexAllocations", Sorters.defaultSorter());
+    super("vStexAllocations", ObjectEqualsComparator.of());
     setEditors(new AssignedPriceFieldOwner(AllocationBuilder.getSession(parent)).build());
   }
 

@@ -31,7 +31,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid
 
 	private ColumnSet<V> editors;
 
-	private BindingOptions formatter;
+	private PageSpec formatter;
 
 	private FormModel alignment2;
 
@@ -136,7 +136,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid
 	}
 
 	@Override
-	public final BindingOptions getFormatter() {
+	public final PageSpec getFormatter() {
 		return formatter;
 	}
 
@@ -199,7 +199,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid
 		this.style = Validate.notNull(style);
 	}
 
-	protected final void setFormatter(BindingOptions formatter) {
+	protected final void setFormatter(PageSpec formatter) {
 		this.formatter = Validate.notNull(formatter);
 	}
 

@@ -25,7 +25,7 @@ public class ColumnWidth {
 	 * @return width setting
 	 */
 
-	public Table getWidth() {
+	public TextHolder getWidth() {
 		return widthSetting;
 	}
 }

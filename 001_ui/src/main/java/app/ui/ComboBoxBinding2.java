@@ -59,7 +59,7 @@ class ComboBoxBinding2<E, V> extends ComboBoxBinding<E, V> implements DataListen
 	}
 
 	@Override
-	protected void bindValue(ValueBinding<V> vg, V cm, BindingOptions settings) {
+	protected void bindValue(ValueMarker<V> vg, V cm, PageSpec settings) {
 		// Accepts null or an IndexedValues; any other binding type throws
 		// IllegalArgumentException.
 		if (vg == null || vg instanceof IndexedValues)

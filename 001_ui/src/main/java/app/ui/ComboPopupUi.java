@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.swing.plaf.basic.ComboPopup;
 
-class ComboPopupUi extends BaseComboBoxUi {
+class ComboPopupUi extends AppComboBoxUI {
 
 	private final FactComboBox<?, ?> popupSource;
 

@@ -45,7 +45,7 @@ public final class CommandUri {
     * when that helper treats two nulls as equal.
     */
    public boolean matches(String command, String argument) {
-      return Unwrapper.equalsOrSame(command, this.command) && Unwrapper.equalsOrSame(this.argument, argument);
+      return ObjectCopyUtil.equalsOrSame(command, this.command) && ObjectCopyUtil.equalsOrSame(this.argument, argument);
    }
 
    /**

@@ -13,7 +13,7 @@ class CommissionCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
 	}
 
 	@Override
-	protected Visibility getVisibility(MoneyMarketContract e) {
+	public Visibility getVisibility(MoneyMarketContract e) {
 		if (!e.isFiduciaryDeposit()) {
 			return Visibility.INVISIBLE;
 		} else {

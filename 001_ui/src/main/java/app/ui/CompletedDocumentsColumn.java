@@ -9,7 +9,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownload;
 class CompletedDocumentsColumn extends AbstractColumn3<EfeedDownload>
 {
     @Override
-    protected Integer getValue(EfeedDownload download)
+    public Integer getValue(EfeedDownload download)
     {
         // May return null if the download holds no count.
         return download.getNrOfCompletedDocuments();

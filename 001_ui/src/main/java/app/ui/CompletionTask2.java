@@ -15,7 +15,7 @@ class CompletionTask2 extends AbstractListCallback<Void> {
     @Override
     public void onSuccess() {
         UpdateUserSettingsAction.getSession(owner).getContext().refresh();
-        UpdateUserSettingsAction.getUserModel(owner).reload();
+        UpdateUserSettingsAction.getUserModel(owner).flush();
     }
 
     @Override

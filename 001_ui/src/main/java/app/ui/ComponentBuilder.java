@@ -54,7 +54,7 @@ public class ComponentBuilder
     {
         super();
 
-        this.layout = Texts.EMPTY;
+        this.layout = LiteralText.EMPTY;
         this.option = DialogPolicy.DEFAULT;
 
         // Validate.notNull throws NullPointerException for a null context.

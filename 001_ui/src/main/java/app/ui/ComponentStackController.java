@@ -114,7 +114,7 @@ public class ComponentStackController extends AbstractBoundController {
 			final Component component = current.getComponent();
 
 			if (component instanceof Container) {
-				FocusHelper.requestFocusWithin((Container) component);
+				FocusUtil.requestFocusWithin((Container) component);
 			}
 		}
 	}

@@ -12,19 +12,19 @@ public class CompositeComponent implements DialogContext {
 	private final ArrayList<DialogContext> children = new ArrayList<>();
 
 	public final void addChild(DialogContext child) {
-		// Null children are rejected up front, so start() never meets one.
+		// Null children are rejected up front, so flush() never meets one.
 		Validate.notNull(child);
 		children.add(child);
 	}
 
 
 	@Override
-	public final void start() {
+	public final void flush() {
 		boolean debug = EventSource.interruptOnFirst;
 		// Children start in the order they were added; with interruptOnFirst set, only the first
 		// child starts.
 		for (DialogContext child : children) {
-			child.start();
+			child.flush();
 			if (debug) {
 				break;
 			}

@@ -19,7 +19,7 @@ class ConfirmAction extends AbstractTextNode {
   protected void onUpdate() {
     // The dialog's showing state is set before the callback is confirmed.
     MessageDialog.applyShowing(source, true);
-    callback.confirm();
+    callback.flush();
   }
 
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-class ConfirmationHeaderColumn2 extends ColumnBase<StandingOrderDetail, StandingOrderDetail> {
+class ConfirmationHeaderColumn2 extends AbstractColumn<StandingOrderDetail, StandingOrderDetail> {
 
     final ColumnSetFactory owner;
 

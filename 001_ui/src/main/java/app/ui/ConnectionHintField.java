@@ -22,7 +22,7 @@ class ConnectionHintField extends FormattedTextColumn<Authentication, Authentica
 	}
 
 	@Override
-	protected Authentication getValue(Authentication model) {
+	public Authentication getValue(Authentication model) {
 		return model;
 	}
 }

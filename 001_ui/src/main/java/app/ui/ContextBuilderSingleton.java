@@ -20,7 +20,7 @@ public final class ContextBuilderSingleton extends ContextFactory {
       return this.listeners;
    }
 
-   public final void register(ContextData data) {
+   public final void register(FloatHolder data) {
       LookAndFeelApplier applier = new LookAndFeelApplier();
       this.session.attach(applier, data);
    }

@@ -1,4 +1,14 @@
 package app.ui;
 
-// P2-STUB
-interface ContextResolver<T0> {}
+/**
+ * Resolves a property of a context object.
+ *
+ * @param <T> context type
+ */
+public interface ContextResolver<T> {
+
+	/**
+	 * @return the context that the property with the given code resolves to
+	 */
+	T resolve(T owner, int propertyCode);
+}

@@ -43,7 +43,7 @@ class ContractTypeColumn4 extends AbstractColumn<MoneyMarketOrderQuery, Contract
    * @see app.ui.AbstractColumn#getValue(java.lang.Object)
    */
   @Override
-  protected ContractTypeGUID getValue(MoneyMarketOrderQuery value) {
+  public ContractTypeGUID getValue(MoneyMarketOrderQuery value) {
     return value.getContractTypeGUID();
   }
 
@@ -53,7 +53,7 @@ class ContractTypeColumn4 extends AbstractColumn<MoneyMarketOrderQuery, Contract
    * @see app.ui.AbstractColumn#setValue(java.lang.Object, java.lang.Object)
    */
   @Override
-  protected void setValue(MoneyMarketOrderQuery value, ContractTypeGUID newValue) {
+  public void setValue(MoneyMarketOrderQuery value, ContractTypeGUID newValue) {
     value.setContractTypeGUID(newValue);
   }
 }

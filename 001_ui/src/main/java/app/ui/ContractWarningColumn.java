@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.Contract;
 /**
  * Shows a forbidden icon when the user may edit customer data but cannot see the contract.
  */
-public class ContractWarningColumn<E> extends ColumnBase<E, Contract> {
+public class ContractWarningColumn<E> extends AbstractColumn<E, Contract> {
 	
 	private final MemberService accessChecker;
 	

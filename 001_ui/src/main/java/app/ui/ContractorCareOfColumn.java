@@ -20,7 +20,7 @@ class ContractorCareOfColumn extends AbstractColumn<Contract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(final Contract vo) {
+    public Visibility getVisibility(final Contract vo) {
         // A null value hides the cell; otherwise the base class decides visibility.
         return vo.getContractorCareOf() == null ? Visibility.INVISIBLE : super.getVisibility(vo);
     }

@@ -20,7 +20,7 @@ class ContractorCompanyColumn extends AbstractColumn<Contract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(final Contract vo) {
+    public Visibility getVisibility(final Contract vo) {
         // A null company hides the cell; otherwise the base class decides visibility.
         return vo.getContractorCompany() == null ? Visibility.INVISIBLE : super.getVisibility(vo);
     }

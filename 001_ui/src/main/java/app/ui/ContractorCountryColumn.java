@@ -20,7 +20,7 @@ class ContractorCountryColumn extends AbstractColumn<Contract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(final Contract vo) {
+    public Visibility getVisibility(final Contract vo) {
         // A null country hides the cell; otherwise the base class decides visibility.
         return vo.getContractorCountry() == null ? Visibility.INVISIBLE : super.getVisibility(vo);
     }

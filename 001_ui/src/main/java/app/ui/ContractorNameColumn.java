@@ -20,7 +20,7 @@ class ContractorNameColumn extends AbstractColumn<Contract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(final Contract vo) {
+    public Visibility getVisibility(final Contract vo) {
         // A null name hides the cell; otherwise the base class decides visibility.
         return vo.getContractorName() == null ? Visibility.INVISIBLE : super.getVisibility(vo);
     }

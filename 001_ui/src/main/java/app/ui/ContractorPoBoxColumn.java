@@ -19,7 +19,7 @@ class ContractorPoBoxColumn extends AbstractColumn<Contract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(final Contract vo) {
+    public Visibility getVisibility(final Contract vo) {
         // A null P.O. box hides the cell; otherwise the base class decides visibility.
         return vo.getContractorPoBox() == null ? Visibility.INVISIBLE : super.getVisibility(vo);
     }

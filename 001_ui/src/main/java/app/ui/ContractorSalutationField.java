@@ -9,7 +9,7 @@ class ContractorSalutationField extends AbstractColumn<Contract, String>
 {
 
     @Override
-    protected Visibility getVisibility(Contract contract)
+    public Visibility getVisibility(Contract contract)
     {
         String salutation = contract.getContractorSalutation();
         // Null hides the field; an empty string still defers to the inherited visibility.

@@ -9,7 +9,7 @@ class ContractorStreetField extends AbstractColumn<Contract, String>
 {
 
     @Override
-    protected Visibility getVisibility(Contract contract)
+    public Visibility getVisibility(Contract contract)
     {
         String street = contract.getContractorStreet();
         // Only null hides it; an empty string defers to the inherited visibility.

@@ -9,7 +9,7 @@ class ContractorZipCityField extends AbstractColumn<Contract, String>
 {
 
     @Override
-    protected Visibility getVisibility(Contract contract)
+    public Visibility getVisibility(Contract contract)
     {
         String zipCity = contract.getContractorZipCity();
         // Only null hides it; an empty string defers to the inherited visibility.

@@ -1,4 +1,7 @@
 package app.ui;
 
-// P2-STUB
-interface ControlBase {}
+/**
+ * Base type of the stateful controls.
+ */
+public interface ControlBase {
+}

@@ -76,14 +76,14 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 
 	@Override
 	public void onStateChange(StateChangeEvent evt) {
-		switch (evt.getType()) {
+		switch (evt.getChangeKind()) {
 		// A bindings change can alter both the options and the selected items, so both are
 		// refreshed; a tolerances change affects options only.
-		case BINDINGS:
+		case ENTITY_CHANGED:
 			refreshOptions();
 			refreshState();
 			break;
-		case TOLERANCES:
+		case STATE_CHANGED:
 			refreshOptions();
 			break;
 		default:
@@ -92,7 +92,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 	}
 
 	@Override
-	public void onRefresh(RowSelectionEvent evt) {
+	public void onSelection(RowSelectionEvent evt) {
 		loadFromView();
 	}
 

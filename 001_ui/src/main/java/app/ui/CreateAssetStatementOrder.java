@@ -52,7 +52,7 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 
 		ColumnSource model = form.createModel();
 		AssetStatementOrdersAction action = new AssetStatementOrdersAction(context, model, layout);
-		layout.addWidget(new ValidatedRowModel(model, action), WidgetPosition.RIGHT);
+		layout.addWidget(new ValidatedRowModel(model, action), Alignment4.RIGHT);
 		layout.addWidget("txt.cancel", model);
 	}
 }

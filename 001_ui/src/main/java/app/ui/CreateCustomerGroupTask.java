@@ -34,6 +34,6 @@ public class CreateCustomerGroupTask extends AbstractTextNode {
       this.listener.onValueChanged(new Event<>(Arrays.asList(new CustomerGroup[] { customerGroup }), ActionType.CREATE));
     }
 
-    this.dialog.close();
+    this.dialog.flush();
   }
 }

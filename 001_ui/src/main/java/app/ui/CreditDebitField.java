@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 
-class CreditDebitField extends ColumnBase<EfeedDocument, Boolean> {
+class CreditDebitField extends AbstractColumn<EfeedDocument, Boolean> {
 
 	final EfeedDocumentSource owner;
 
@@ -23,7 +23,7 @@ class CreditDebitField extends ColumnBase<EfeedDocument, Boolean> {
 	}
 
 	@Override
-	protected Boolean getValue(EfeedDocument value) {
+	public Boolean getValue(EfeedDocument value) {
 		
 		return value.getIsCredit();
 	}

@@ -20,12 +20,12 @@ class CreditDebitTypeColumn2 extends AbstractColumn<BookingQuery, TrxType> {
     }
 
     @Override
-    protected TrxType getValue(BookingQuery query) {
+    public TrxType getValue(BookingQuery query) {
         return query.getCreditDebitType();
     }
 
     @Override
-    protected void setValue(BookingQuery query, TrxType type) {
+    public void setValue(BookingQuery query, TrxType type) {
         query.setCreditDebitType(type);
     }
 }

@@ -19,7 +19,7 @@ class CurrencyColumn2 extends AbstractColumn<PortfolioSelection, Currency> {
     }
 
     @Override
-    protected Currency getValue(PortfolioSelection selection) {
+    public Currency getValue(PortfolioSelection selection) {
         Currency currency = selection.getCurrency();
         return currency;
     }

@@ -17,7 +17,7 @@ class CurrencyColumn4 extends CurrencyColumn6<MoneyMarketContract> {
 	}
 
 	@Override
-	protected CurrencyGUID getValue(MoneyMarketContract contract) {
+	public CurrencyGUID getValue(MoneyMarketContract contract) {
 		return contract.getSellCurrencyGUID();
 	}
 }

@@ -16,7 +16,7 @@ class CurrencyNameField extends CurrencyColumn5<CurrencyGUID> {
     }
 
     @Override
-    protected String getValue(CurrencyGUID bean) {
+    public String getValue(CurrencyGUID bean) {
         return new CurrencyLabel(CurrencyFieldFactory.currencies(this.owner).find(bean)).localize(CurrencyFieldFactory.locales(this.owner).getCurrent().getLocale());
     }
 }

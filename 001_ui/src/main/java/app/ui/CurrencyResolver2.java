@@ -79,7 +79,7 @@ public class CurrencyResolver2 {
 			for (int i = 0; i < members.length; i++) {
 				// Any mismatch with the first customer's currency clears the candidate and
 				// switches to frequency counting.
-				if (!Unwrapper.equalsOrSame(theOne, members[i].getCurrencyGUID())) {
+				if (!ObjectCopyUtil.equalsOrSame(theOne, members[i].getCurrencyGUID())) {
 					theOne = null;
 					break;
 				}

@@ -127,7 +127,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		final AssetOwnerGUID oldAssetOwnerId = oldQuery.getAssetOwnerId();
 		if (oldAssetOwnerId != null && nextAssetOwnerId != null && !oldAssetOwnerId.equals(nextAssetOwnerId)) {
 			return true;
-		} else if (!Unwrapper.equalsOrSame(nextQuery.getIsNullPosition(), oldQuery.getIsNullPosition())) {
+		} else if (!ObjectCopyUtil.equalsOrSame(nextQuery.getIsNullPosition(), oldQuery.getIsNullPosition())) {
 			return true;
 		}
 		return false;

@@ -16,12 +16,12 @@ class CurrentPasswordField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication loginModel) {
+	public String getValue(Authentication loginModel) {
 		return loginModel.getPassword();
 	}
 
 	@Override
-	protected void setValue(Authentication loginModel, String password) {
+	public void setValue(Authentication loginModel, String password) {
 		loginModel.setPassword(password);
 	}
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.swing.plaf.basic.ComboPopup;
 
-class CustomComboPopupUI extends BaseComboBoxUI
+class CustomComboPopupUI extends AppComboBoxUI
 {
 
 	private DateSelectorComboBox popupProvider;

@@ -6,7 +6,7 @@ import javax.swing.plaf.basic.ComboPopup;
  * Verwendet das Popup des Selektors, falls dieser eines liefert.
  */
 
-class CustomComboUI extends BaseComboUI {
+class CustomComboUI extends AppComboBoxUI {
     /**
      * Konstruktor.
      * 

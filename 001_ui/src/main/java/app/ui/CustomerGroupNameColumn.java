@@ -14,7 +14,7 @@ class CustomerGroupNameColumn extends AbstractColumn<CustomerGroup, String> {
     }
 
     @Override
-    protected String getValue(final CustomerGroup customerGroup) {
+    public String getValue(final CustomerGroup customerGroup) {
         // For the catch-all group the localized "all clients" label replaces the stored name,
         // unless RuntimeFlags.ENABLED is set.
         if (customerGroup.isGroupAll()) {
@@ -32,7 +32,7 @@ class CustomerGroupNameColumn extends AbstractColumn<CustomerGroup, String> {
     }
 
     @Override
-    protected void setValue(final CustomerGroup customerGroup, final String name) {
+    public void setValue(final CustomerGroup customerGroup, final String name) {
         customerGroup.setName(name);
     }
 }

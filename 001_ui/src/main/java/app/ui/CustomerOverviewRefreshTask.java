@@ -48,7 +48,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
     }
 
     @Override
-    protected Table createRowFilter() {
+    protected TextHolder createRowFilter() {
         return context.getTable("admin.customerOverviewTable");
     }
 
@@ -63,7 +63,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
 
     @Override
     protected ValueMatcher<ContractRight> createColumnSpec() {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 
 }

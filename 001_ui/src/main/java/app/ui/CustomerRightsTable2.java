@@ -17,7 +17,7 @@ class CustomerRightsTable2 extends TableColumnBase<EbUserDetail, CustomerRight>
 
 	public CustomerRightsTable2(EbUserDetailColumns _owner, boolean unassigned)
 	{
-		super("vCustomerRights", Sorters.instance());
+		super("vCustomerRights", ObjectEqualsComparator.of());
 		owner = _owner;
 		b("txt.customerAuthorisations");
 

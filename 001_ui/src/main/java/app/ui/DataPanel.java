@@ -95,16 +95,16 @@ public class DataPanel<E> implements ActionListener2, DisplayPanel {
 	 */
 	@Override
 	public void onStateChange(StateChangeEvent event) {
-		// Only UPDATED and CLEARED refresh the content; all other state changes are ignored.
-		switch (event.getSource()) {
-			case UPDATED:
+		// Only entity and state changes refresh the content; all other kinds are ignored.
+		switch (event.getChangeKind()) {
+			case ENTITY_CHANGED:
 				contentPanel.refresh();
 				if (CompositeDisposable.breakAfterFirst) {
 					break;
 				}
 				return;
 
-			case CLEARED:
+			case STATE_CHANGED:
 				break;
 
 			default:

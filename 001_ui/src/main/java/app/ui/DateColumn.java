@@ -28,7 +28,7 @@ class DateColumn extends DateTimeColumn<BesrRequest> {
 	}
 
 	@Override
-	protected Date getValue(BesrRequest blueEsrRequest) {
+	public Date getValue(BesrRequest blueEsrRequest) {
 		return blueEsrRequest.getRunDate();
 	}
 

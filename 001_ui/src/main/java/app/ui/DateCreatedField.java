@@ -14,7 +14,7 @@ class DateCreatedField extends AbstractColumn2<MobileToken> {
 	}
 
 	@Override
-	protected Date getValue(MobileToken row) {
+	public Date getValue(MobileToken row) {
 		return row.getDateCreated();
 	}
 }

@@ -17,7 +17,7 @@ class DateEnabledColumn2 extends AbstractColumn2<PaymentOrderQuery> {
 	}
 
 	@Override
-	protected Visibility getVisibility(PaymentOrderQuery row) {
+	public Visibility getVisibility(PaymentOrderQuery row) {
 		Visibility v;
 		// A null dateEnabled counts as disabled.
 		if (Boolean.TRUE.equals(row.getDateEnabled())) {

@@ -8,7 +8,7 @@ import java.util.Date;
  * Table column keyed "dateFrom", with the header text "txt.from".
  */
 class DateFromColumn extends AbstractColumn2<OverviewOrder> {
-	public DateFromColumn(final OverviewFilters manager) {
+	public DateFromColumn(final OverviewOrderLoader manager) {
 		super("dateFrom");
 		this.manager = manager;
 		setHeaderKey("txt.from");
@@ -19,5 +19,5 @@ class DateFromColumn extends AbstractColumn2<OverviewOrder> {
 		return row.getDateFrom();
 	}
 
-	final OverviewFilters manager;
+	final OverviewOrderLoader manager;
 }

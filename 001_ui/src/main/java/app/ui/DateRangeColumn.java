@@ -16,12 +16,12 @@ class DateRangeColumn extends CheckBoxColumn2<MessageQuery> {
    }
 
    @Override
-   protected Boolean getValue(MessageQuery entry) {
+   public Boolean getValue(MessageQuery entry) {
       return entry.getDateRangeEnabled();
    }
 
    @Override
-   protected void setValue(MessageQuery queryTemplate, Boolean dateRangeEnabled) {
+   public void setValue(MessageQuery queryTemplate, Boolean dateRangeEnabled) {
       // The value may be null and is stored as given.
       queryTemplate.setDateRangeEnabled(dateRangeEnabled);
    }

@@ -28,7 +28,7 @@ public class DateSelectorComboBox extends JComboBox {
     private static final long serialVersionUID = 1L;
 
     /** Width specification of combo box based on text lenght. See #getPreferredSize() */
-    private static final BindingOptions widthSpec = ColumnFactory
+    private static final PageSpec widthSpec = ColumnFactory
             .createColumn(8);
 
     /** Bindings */

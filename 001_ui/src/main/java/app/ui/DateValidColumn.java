@@ -14,7 +14,7 @@ class DateValidColumn extends AbstractColumn2<ExchangeRateCalculationQuery> {
     }
 
     @Override
-    protected Visibility getVisibility(ExchangeRateCalculationQuery item) {
+    public Visibility getVisibility(ExchangeRateCalculationQuery item) {
         return item.getMidToValue() == null ? Visibility.INVISIBLE : super.getVisibility(item);
     }
 

@@ -17,12 +17,12 @@ class DebitAccountField extends AssetOwnerColumn<AccountReference, AccountGUID> 
 	}
 
 	@Override
-	protected void setValue(AccountReference row, AccountGUID code) {
+	public void setValue(AccountReference row, AccountGUID code) {
 		row.setAccount(code);
 	}
 
 	@Override
-	protected AccountGUID getValue(AccountReference row) {
+	public AccountGUID getValue(AccountReference row) {
 		return row.getAccount();
 	}
 }

@@ -20,7 +20,7 @@ class DebitAccountListener implements ActionListener2 {
   }
 
   @Override
-  public void stateChanged( final ChangeEvent2 e) {
+  public void onStateChange( final StateChangeEvent e) {
     // Reads the current detail from the source's model on every state change, not from the event.
     final StandingOrderDetail detail = debitAccountSource.getModel().getValueHolder().getValue();
     final Account debitAccount = detail.getDebitAccount();

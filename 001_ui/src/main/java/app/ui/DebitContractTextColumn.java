@@ -19,7 +19,7 @@ class DebitContractTextColumn extends AbstractColumn<DirectDebitMandate, String>
 	}
 
 	@Override
-	protected String getValue(final DirectDebitMandate bean) {
+	public String getValue(final DirectDebitMandate bean) {
 		// Read-only mapping from the mandate.
 		return bean.getDebitContractText();
 	}

@@ -37,7 +37,7 @@ class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, Account
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected AccountGUID getValue(FormSettings2 settings) {
+	public AccountGUID getValue(FormSettings2 settings) {
 
 		// The settings keep the account number, which is looked up to get its GUID; unknown
 		// numbers show as empty.
@@ -52,7 +52,7 @@ class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, Account
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void setValue(FormSettings2 settings, AccountGUID value) {
+	public void setValue(FormSettings2 settings, AccountGUID value) {
 
 		// Clearing the selection, or an unknown GUID, stores null.
 		Account account = accountDisplay.findAccount(value);

@@ -63,7 +63,7 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements Val
 	}
 
 	@Override
-	public BindingOptions getFormatter() {
+	public PageSpec getFormatter() {
 		return delegate.getFormatter();
 	}
 

@@ -24,7 +24,7 @@ final class DelegatingCompletionListener implements Callback2
 
         // Closes only after the delegate's onSuccess returns; if the delegate throws, the dialog
         // stays open.
-        finishTarget.close();
+        finishTarget.flush();
     }
 
     @Override

@@ -384,4 +384,52 @@ public class DelegatingFormBuilder implements PanelBuilder {
         }
     }
 
+
+    /**
+     * A menu panel shows the named icon for entries that have none of their own.
+     */
+    public static final void setIcon(DisplayPanel panel, String iconName) {
+        if (panel instanceof MenuTreePanel)
+            ((MenuTreePanel) panel).setRendererText(iconName);
+    }
+
+    /**
+     * Entries of a menu panel can be dragged out of it.
+     */
+    public static final void applyStyle(DisplayPanel panel) {
+        if (panel instanceof MenuTreePanel)
+            ((MenuTreePanel) panel).installDragSource();
+    }
+
+    /**
+     * Text areas of the panel break long lines at word boundaries.
+     */
+    public static final void applyWrapping(DisplayPanel panel) {
+        wrapTextAreas(panel.getComponent());
+    }
+
+    private static void wrapTextAreas(Component component) {
+        if (component instanceof javax.swing.JTextArea) {
+            javax.swing.JTextArea area = (javax.swing.JTextArea) component;
+            area.setLineWrap(true);
+            area.setWrapStyleWord(true);
+        }
+        if (component instanceof Container) {
+            for (Component child : ((Container) component).getComponents()) {
+                wrapTextAreas(child);
+            }
+        }
+    }
+
+    /**
+     * A value label shows its text in the given colour.
+     */
+    public static final void setTextColor(DisplayPanel field, Color color) {
+        if (field instanceof FormattedValueLabel) {
+            FormattedValueLabel label = (FormattedValueLabel) field;
+            label.applyBackground(color);
+            label.applyStyle();
+        }
+    }
+
 }

@@ -11,7 +11,7 @@ class DelegatingListener implements ChangeListener6 {
 	}
 
 	@Override
-	public void onChanged(ChangeEvent2 event) {
+	public void onChanged(StateChangeEvent event) {
 		SelectionCardPanel.refreshSelected(this.owner);
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements ColumnSource<CE>, SelectionListener, Bindable
+public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements ColumnSource<CE>, SelectionListener, ActionListener2
 {
     private final ColumnSource<PE> delegate;
     
@@ -35,15 +35,15 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     }
     
     @Override
-    public final void addActionListener(final Bindable actionListener) {
+    public final void addActionListener(final ActionListener2 actionListener) {
         if (this.actionListeners.count() == 0) {
-            this.delegate.addActionListener((Bindable)this);
+            this.delegate.addActionListener((ActionListener2)this);
         }
         super.addActionListener(actionListener);
     }
     
     @Override
-    public final void removeActionListener(final Bindable actionListener) {
+    public final void removeActionListener(final ActionListener2 actionListener) {
         super.removeActionListener(actionListener);
         if (this.actionListeners.count() == 0) {
             this.delegate.removeActionListener(this);
@@ -55,14 +55,14 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     }
     
     @Override
-    public final void onEvent(final StateChangeEvent stateChangeEvent) {
-        switch (SyntheticClass_31.$SwitchMap$com$zentatix$java$client$framework$component$value$WidgetChangeEvent$Source[stateChangeEvent.getSource().ordinal()]) {
+    public final void onStateChange(final StateChangeEvent stateChangeEvent) {
+        switch (SyntheticClass_31.$SwitchMap$com$zentatix$java$client$framework$component$value$WidgetChangeEvent$Source[stateChangeEvent.getChangeKind().ordinal()]) {
             case 1: {
                 this.onSelected();
                 break;
             }
         }
-        this.fireAction(stateChangeEvent.getSource());
+        this.fireAction(stateChangeEvent.getChangeKind());
     }
     
     protected abstract void onSelected();

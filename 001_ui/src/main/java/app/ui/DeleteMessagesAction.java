@@ -38,7 +38,7 @@ public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID
         setTitleKey(titleKey);
         setIcon("icn_message_delete");
         setSink(listener);
-        setSubtitle(addressing.getSettings3().getDeleteLabel());
+        setSubtitle(addressing.getSettings3().loadMessagesRequest());
         setGuids(MessageAddressing.toGuids(selection));
         setSelectedItems(selection);
       }

@@ -18,8 +18,8 @@ class DeltaChangeListener implements PropertyChangeListener
     @Override
     public void propertyChange(PropertyChangeEvent event) {
         int newSize = ((Integer) event.getNewValue()).intValue();
-        int delta = newSize - SplitPane.callInsetSize(owner, 0);
-        SplitPane.callSetDividerLocation(owner, delta);
+        int delta = newSize - SplitPane.insetOrDividerSizeOf(owner, 0);
+        SplitPane.storeDividerLocation(owner, delta);
     }
 
     DeltaChangeListener(SplitPane owner, SplitPaneMarker marker) {

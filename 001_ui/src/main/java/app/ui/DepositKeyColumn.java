@@ -6,7 +6,7 @@ import com.zentatix.eb.admin.common.bo.EbUserDetail;
  * Deposit key column; hidden rather than removed when no key is available, so the column set stays
  * the same either way.
  */
-class DepositKeyColumn extends ColumnBase<EbUserDetail, EbUserDetail> {
+class DepositKeyColumn extends AbstractColumn<EbUserDetail, EbUserDetail> {
 	public DepositKeyColumn(EbUserDetailColumns parentColumn, boolean depositKeyAvailable) {
 		super("vDepositKey");
 		this.parent = parentColumn;

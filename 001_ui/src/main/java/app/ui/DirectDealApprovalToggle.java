@@ -18,7 +18,7 @@ class DirectDealApprovalToggle extends CheckBoxColumn<FormSettings2> {
      * Without the direct deal signing permission the box is hidden, not merely disabled.
      */
     @Override
-    protected Visibility getVisibility(FormSettings2 viewModel) {
+    public Visibility getVisibility(FormSettings2 viewModel) {
         if (ReminderSettingsScreen.getApp(owner).hasPermission(EbPermission.EB_SIGN_DIRECT_DEAL)) {
             return Visibility.ENABLED;
         } else {

@@ -33,7 +33,7 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
   }
 
   @Override
-  protected Table createTable() {
+  protected TextHolder createTable() {
     return this.owner.getTable("payment.directDebitMandateOverviewTable");
   }
 

@@ -23,7 +23,7 @@ class DocumentSizeColumn extends AbstractColumn3<EfeedDownloadEntry>
 	}
 
 	@Override
-	protected Integer getValue(EfeedDownloadEntry object)
+	public Integer getValue(EfeedDownloadEntry object)
 	{
 		return object.getDocumentSize();
 	}

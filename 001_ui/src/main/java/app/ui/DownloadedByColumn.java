@@ -5,7 +5,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownload;
 /**
  * Column showing who made the download.
  */
-class DownloadedByColumn extends ColumnBase<EfeedDownload, String>
+class DownloadedByColumn extends AbstractColumn<EfeedDownload, String>
 {
   public DownloadedByColumn (EfeedDownloadFactory tableClass)
   {

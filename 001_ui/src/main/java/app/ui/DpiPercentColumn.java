@@ -13,7 +13,7 @@ class DpiPercentColumn extends AbstractColumn3<FormSettings2> {
 	}
 
 	@Override
-	protected Visibility getVisibility(final FormSettings2 settings) {
+	public Visibility getVisibility(final FormSettings2 settings) {
 		// In automatic mode the percentage is hidden; every other mode, including null, keeps it
 		// editable.
 		ProcessingMode mode = settings.getStyle();
@@ -24,14 +24,14 @@ class DpiPercentColumn extends AbstractColumn3<FormSettings2> {
 	}
 
 	@Override
-	protected Integer getValue(final FormSettings2 comp) {
+	public Integer getValue(final FormSettings2 comp) {
 		// The percentage shown is the settings' column span, read and written through the same
 		// property.
 		return comp.getColumnSpan();
 	}
 
 	@Override
-	protected void setValue(final FormSettings2 comp, final Integer txt) {
+	public void setValue(final FormSettings2 comp, final Integer txt) {
 		comp.setColumnSpan(txt);
 	}
 

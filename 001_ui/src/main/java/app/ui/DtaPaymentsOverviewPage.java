@@ -88,7 +88,7 @@ public class DtaPaymentsOverviewPage extends GridModelBase<PaymentOrder, DtaJour
 
     @Override
     protected ValueMatcher<PaymentOrder> createColumnSpec() {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 
 }

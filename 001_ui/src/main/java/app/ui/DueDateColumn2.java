@@ -51,7 +51,7 @@ class DueDateColumn2 extends AbstractColumn2<MoneyMarketOrder>
      * Get
      */
     @Override
-    protected Date getValue( MoneyMarketOrder record )
+    public Date getValue( MoneyMarketOrder record )
     {
         return record.getDueDate();
     }
@@ -60,7 +60,7 @@ class DueDateColumn2 extends AbstractColumn2<MoneyMarketOrder>
      * Set
      */
     @Override
-    protected void setValue( MoneyMarketOrder record, Date dueDate )
+    public void setValue( MoneyMarketOrder record, Date dueDate )
     {
         record.setDueDate( dueDate );
     }

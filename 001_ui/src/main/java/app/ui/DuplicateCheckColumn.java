@@ -18,12 +18,12 @@ class DuplicateCheckColumn extends CheckBoxColumn2<StexTradeOrder> {
     }
 
     @Override
-    protected Boolean getValue(final StexTradeOrder row) {
+    public Boolean getValue(final StexTradeOrder row) {
         return row.getIsCheckForDuplicate();
     }
 
     @Override
-    protected void setValue(final StexTradeOrder row,
+    public void setValue(final StexTradeOrder row,
             final Boolean value) {
         row.setIsCheckForDuplicate(value);
     }

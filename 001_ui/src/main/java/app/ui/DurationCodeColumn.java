@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.StandingOrderDurationCode;
 /**
  * Radio-button column for a standing order's duration code.
  */
-class DurationCodeColumn extends ColumnBase<StandingOrder, StandingOrderDurationCode> {
+class DurationCodeColumn extends AbstractColumn<StandingOrder, StandingOrderDurationCode> {
 	final StandingOrderColumnSets owner;
 
 	public DurationCodeColumn(StandingOrderColumnSets columnSets) {
@@ -32,7 +32,7 @@ class DurationCodeColumn extends ColumnBase<StandingOrder, StandingOrderDuration
 	}
 
 	@Override
-	protected Visibility getVisibility(StandingOrder p) {
+	public Visibility getVisibility(StandingOrder p) {
 		Visibility cv;
 		// Without a period code the duration cannot be chosen, so the cell is shown disabled.
 		if (p.getPeriodCodeGUID() == null) {

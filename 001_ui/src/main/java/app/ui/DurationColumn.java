@@ -26,19 +26,19 @@ class DurationColumn extends AbstractColumn3<MoneyMarketOrder> {
 	}
 
 	@Override
-	protected ValueBinding<Integer> defaultCellFor(MoneyMarketOrder row) {
+	protected ValueMarker<Integer> defaultCellFor(MoneyMarketOrder row) {
 		// The default cell for a row comes from the owner's key builder and not from the row
 		// value.
 		return MoneyMarketOrderQueries.buildKeyFor(row);
 	}
 
 	@Override
-	protected Integer getValue(MoneyMarketOrder row) {
+	public Integer getValue(MoneyMarketOrder row) {
 		return row.getDuration();
 	}
 
 	@Override
-	protected void setValue(MoneyMarketOrder row, Integer value) {
+	public void setValue(MoneyMarketOrder row, Integer value) {
 		row.setDuration(value);
 	}
 }

@@ -19,7 +19,7 @@ class DurationColumn2 extends AbstractColumn3<MoneyMarketContract>
    }
 
    @Override
-   protected Integer getValue(MoneyMarketContract contr)
+   public Integer getValue(MoneyMarketContract contr)
    {
       // Duration means days to maturity.
       return contr.getMaturityNoDays();

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.Member;
 
-class EbankingPhoneColumn extends ColumnBase<Member, String>
+class EbankingPhoneColumn extends AbstractColumn<Member, String>
 {
   public EbankingPhoneColumn (MemberTableColumns tableClass)
   {

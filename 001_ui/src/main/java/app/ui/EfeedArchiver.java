@@ -10,9 +10,9 @@ import java.util.List;
  */
 class EfeedArchiver implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>> {
 
-	final EfeedDocumentFacade facade;
+	final EfeedDocumentGateway facade;
 
-	private EfeedArchiver(final EfeedDocumentFacade facade) {
+	private EfeedArchiver(final EfeedDocumentGateway facade) {
 		this.facade = facade;
 	}
 
@@ -20,11 +20,11 @@ class EfeedArchiver implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>> {
 	public ItemSource<EfeedDocument> fetch(final List<EfeedDocumentGUID> value) throws Exception {
 		EfeedDocumentGUID[] list = value.toArray(new EfeedDocumentGUID[value.size()]);
 		// The documents returned by the service are wrapped unchanged.
-		EfeedDocument[] result = EfeedDocumentFacade.resolveServices(facade).markAsArchived(list);
-		return EfeedDocumentFacade.getStore(facade).fromArray(result);
+		EfeedDocument[] result = EfeedDocumentGateway.resolveServices(facade).markAsArchived(list);
+		return EfeedDocumentGateway.getStore(facade).wrap(result);
 	}
 
-	EfeedArchiver(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+	EfeedArchiver(final EfeedDocumentGateway facade, final EfeedAccessMarker marker) {
 		this(facade);
 	}
 

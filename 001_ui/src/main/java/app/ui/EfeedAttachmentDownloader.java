@@ -11,9 +11,9 @@ import java.util.List;
  */
 class EfeedAttachmentDownloader implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>> {
 
-	final EfeedDocumentFacade facade;
+	final EfeedDocumentGateway facade;
 
-	private EfeedAttachmentDownloader(final EfeedDocumentFacade facade) {
+	private EfeedAttachmentDownloader(final EfeedDocumentGateway facade) {
 		this.facade = facade;
 	}
 
@@ -21,11 +21,11 @@ class EfeedAttachmentDownloader implements Fetcher<EfeedDocument, List<EfeedDocu
 	public ItemSource<EfeedDocument> fetch(final List<EfeedDocumentGUID> value) throws Exception {
 		// The list is copied into an array for the service; an empty list gives an empty array.
 		EfeedDocumentGUID[] list = value.toArray(new EfeedDocumentGUID[value.size()]);
-		Itemizer result = EfeedDocumentFacade.resolveServices(facade).downloadEfeedDocumentAttachments(list);
-		return EfeedDocumentFacade.getStore(facade).fromItemizer(result);
+		Itemizer result = EfeedDocumentGateway.resolveServices(facade).downloadEfeedDocumentAttachments(list);
+		return EfeedDocumentGateway.getStore(facade).wrap(result);
 	}
 
-	EfeedAttachmentDownloader(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+	EfeedAttachmentDownloader(final EfeedDocumentGateway facade, final EfeedAccessMarker marker) {
 		this(facade);
 	}
 

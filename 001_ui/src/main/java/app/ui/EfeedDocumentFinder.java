@@ -9,20 +9,20 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
  */
 class EfeedDocumentFinder implements Fetcher<EfeedDocument, EfeedDocumentQuery> {
 
-	final EfeedDocumentFacade facade;
+	final EfeedDocumentGateway facade;
 
-	private EfeedDocumentFinder(final EfeedDocumentFacade facade) {
+	private EfeedDocumentFinder(final EfeedDocumentGateway facade) {
 		this.facade = facade;
 	}
 
 	@Override
 	public ItemSource<EfeedDocument> fetch(final EfeedDocumentQuery value) throws Exception {
 		// The itemizer is passed straight through to the store without being collected first.
-		Itemizer result = EfeedDocumentFacade.resolveServices(facade).findEfeedDocuments(value);
-		return EfeedDocumentFacade.getStore(facade).fromItemizer(result);
+		Itemizer result = EfeedDocumentGateway.resolveServices(facade).findEfeedDocuments(value);
+		return EfeedDocumentGateway.getStore(facade).wrap(result);
 	}
 
-	EfeedDocumentFinder(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+	EfeedDocumentFinder(final EfeedDocumentGateway facade, final EfeedAccessMarker marker) {
 		this(facade);
 	}
 

@@ -42,31 +42,31 @@ public class EfeedDocumentGateway {
      * with the same result transformer. The fetcher type, not the method name, decides which
      * service call runs.
      */
-    public final TableModel2<EfeedDocument, EfeedDocumentQuery> findDocuments() {
+    public final AsyncRequest<EfeedDocument, EfeedDocumentQuery> findDocuments() {
         return gateway.submit(new EfeedDocumentFinder(this, null), executor);
     }
 
-    public final TableModel2<EfeedDocument, List<EfeedDocumentGUID>> findPendingDocuments() {
+    public final AsyncRequest<EfeedDocument, List<EfeedDocumentGUID>> findPendingDocuments() {
         return gateway.submit(new EfeedAttachmentDownloader(this, null), executor);
     }
 
-    public final TableModel2<EfeedDocument, List<EfeedDocumentGUID>> findSentDocuments() {
+    public final AsyncRequest<EfeedDocument, List<EfeedDocumentGUID>> findSentDocuments() {
         return gateway.submit(new EfeedProcessedMarker(this, null), executor);
     }
 
-    public final TableModel2<EfeedDocument, List<EfeedDocumentGUID>> findReceivedDocuments() {
+    public final AsyncRequest<EfeedDocument, List<EfeedDocumentGUID>> findReceivedDocuments() {
         return gateway.submit(new EfeedUnprocessedMarker(this, null), executor);
     }
 
-    public final TableModel2<EfeedDocument, List<EfeedDocumentGUID>> findArchivedDocuments() {
+    public final AsyncRequest<EfeedDocument, List<EfeedDocumentGUID>> findArchivedDocuments() {
         return gateway.submit(new EfeedArchiver(this, null), executor);
     }
 
-    public final TableModel2<EfeedDocument, List<EfeedDocumentGUID>> findCancelledDocuments() {
+    public final AsyncRequest<EfeedDocument, List<EfeedDocumentGUID>> findCancelledDocuments() {
         return gateway.submit(new EfeedUnarchiver(this, null), executor);
     }
 
-    public final TableModel2<EfeedEnclosureDocumentWithAttachment, List<EfeedEnclosureDocumentGUID>>
+    public final AsyncRequest<EfeedEnclosureDocumentWithAttachment, List<EfeedEnclosureDocumentGUID>>
             findEnclosureDocuments() {
         return gateway.submit(new EfeedEnclosureAttachmentDownloader(this, null), executor);
     }

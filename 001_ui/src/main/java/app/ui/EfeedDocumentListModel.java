@@ -43,7 +43,7 @@ class EfeedDocumentListModel extends FormPanelBase<EfeedDocument> {
         builder.addComponent(this.panelFactory.createField(builder2, "campaignMode"), it);
         builder.addSpacer(it.fill());
         QueryContext query = structure.getQuery();
-        builder.addComponent(this.panelFactory.createStatusLabel(null, query.getStatus()), it.fill());
+        builder.addComponent(this.panelFactory.createStatusLabel(null, query.getStatusText()), it.fill());
 
         // The table and the detail panel are registered as child panels before being put into the
         // split pane.

@@ -14,7 +14,7 @@ class EfeedDownloadDirItem extends DirectoryPickerField {
 	/**
 	 * Hidden rather than disabled for users without the efeed download permission.
 	 */
-	protected Visibility getVisibility(FormSettings2 settings) {
+	public Visibility getVisibility(FormSettings2 settings) {
 		return ReminderSettingsScreen.getApp(this.owner).hasPermission(EbPermission.EB_EFEED_DOWNLOAD)
 				? Visibility.ENABLED : Visibility.INVISIBLE;
 	}

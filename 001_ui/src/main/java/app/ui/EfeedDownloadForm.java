@@ -11,7 +11,7 @@ class EfeedDownloadForm extends SectionPanelBase<EfeedDownloadPrepareQuery> {
         borderedPanel.addRow(componentFactory.createLabeledEditor(columns, "storageLocation"), gbc, gbc, gbc.withGridX(5));
         borderedPanel.addFiller(gbc.withRelativeX().withWeightXOne());
         borderedPanel.add(componentFactory.createTextLabel(columns, "txt.selection"), gbc.withRelativeX());
-        final TabComponentProvider dateComponents = DelegatingFormBuilder.split(componentFactory.createEditor(columns, "dateEnabled"), 2);
+        final TabComponentProvider dateComponents = DelegatingFormBuilder.findTabComponent(componentFactory.createEditor(columns, "dateEnabled"), 2);
         if (dateComponents != null) {
             borderedPanel.add(dateComponents.getComponent(0), gbc.withRelativeX());
             borderedPanel.add(dateComponents.getComponent(1), gbc.withGridX(3));

@@ -46,7 +46,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      * {@inheritDoc}
      */
     @Override
-    protected Table createRowFilter() {
+    protected TextHolder createRowFilter() {
         // Column layout is stored under this table key.
         return context.getTable("efeed.downloadEntryOverviewTable");
     }
@@ -55,7 +55,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      * {@inheritDoc}
      */
     @Override
-    protected TableModel2<EfeedDownloadEntry, EfeedDownloadIdentifier> createDataSource() {
+    protected AsyncRequest<EfeedDownloadEntry, EfeedDownloadIdentifier> createDataSource() {
         return context.getSettings().getParameters();
     }
 
@@ -80,7 +80,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      */
     @Override
     protected RowOrdering<EfeedDownloadEntry> createColumnSpec() {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 
     /**

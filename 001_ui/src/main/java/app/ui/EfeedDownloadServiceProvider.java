@@ -8,10 +8,10 @@ public class EfeedDownloadServiceProvider implements ServiceLocator2 {
     }
 
     @Override
-    public Object resolve(Class<?> cls) {
+    public <T> T resolve(Class<T> cls) {
         // Only ItemizerSource is served. Any other class throws IllegalArgumentException.
         if (cls == ItemizerSource.class) {
-            return this.itemizerProvider;
+            return cls.cast(this.itemizerProvider);
         }
         throw new IllegalArgumentException();
     }

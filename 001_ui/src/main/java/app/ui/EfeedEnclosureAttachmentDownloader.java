@@ -12,9 +12,9 @@ import java.util.List;
 class EfeedEnclosureAttachmentDownloader
 		implements Fetcher<EfeedEnclosureDocumentWithAttachment, List<EfeedEnclosureDocumentGUID>> {
 
-	final EfeedDocumentFacade facade;
+	final EfeedDocumentGateway facade;
 
-	private EfeedEnclosureAttachmentDownloader(final EfeedDocumentFacade facade) {
+	private EfeedEnclosureAttachmentDownloader(final EfeedDocumentGateway facade) {
 		this.facade = facade;
 	}
 
@@ -25,11 +25,11 @@ class EfeedEnclosureAttachmentDownloader
 		EfeedEnclosureDocumentGUID[] list = value.toArray(new EfeedEnclosureDocumentGUID[value.size()]);
 		// Enclosure attachments come from a service call separate from the one used for plain
 		// document attachments.
-		Itemizer result = EfeedDocumentFacade.resolveServices(facade).downloadEfeedEnclosureDocumentAttachments(list);
-		return EfeedDocumentFacade.getStore(facade).fromItemizer(result);
+		Itemizer result = EfeedDocumentGateway.resolveServices(facade).downloadEfeedEnclosureDocumentAttachments(list);
+		return EfeedDocumentGateway.getStore(facade).wrap(result);
 	}
 
-	EfeedEnclosureAttachmentDownloader(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+	EfeedEnclosureAttachmentDownloader(final EfeedDocumentGateway facade, final EfeedAccessMarker marker) {
 		this(facade);
 	}
 

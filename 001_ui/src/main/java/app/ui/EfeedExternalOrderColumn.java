@@ -13,7 +13,7 @@ class EfeedExternalOrderColumn extends OrderNumberColumn2<EfeedDocument>
     }
 
     @Override
-    protected Long getValue(final EfeedDocument document)
+    public Long getValue(final EfeedDocument document)
     {
         return document.getExternalOrderNr();
     }

@@ -25,17 +25,17 @@ public class EfeedIndexWriter {
      */
     private static final DateFormat fileNameFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
 
-    private final FormatResult<Double> amountFormat;
+    private final ValueParser<Double> amountFormat;
 
-    private final FormatResult<CurrencyGUID> currencyFormat;
+    private final ValueParser<CurrencyGUID> currencyFormat;
 
-    private final FormatResult<Boolean> creditDebitFormat;
+    private final ValueParser<Boolean> creditDebitFormat;
 
-    private final FormatResult<Date> dateFormat;
+    private final ValueParser<Date> dateFormat;
 
-    private final FormatResult<Boolean> flagFormat;
+    private final ValueParser<Boolean> flagFormat;
 
-    private final FormatResult<Boolean> secondFlagFormat;
+    private final ValueParser<Boolean> secondFlagFormat;
 
     private final EfeedNotificationFactory documentFormatter;
 
@@ -51,7 +51,7 @@ public class EfeedIndexWriter {
 
     private EfeedIndexWriter(
             final EfeedDocumentConverter documentMapper,
-            final FormatResult<CurrencyGUID> currencyFormat,
+            final ValueParser<CurrencyGUID> currencyFormat,
             final EfeedNotificationFactory documentFormatter, final ObservableReferenceValue settings) {
         this.currencyFormat = Validate.notNull(currencyFormat);
         this.documentFormatter = Validate.notNull(documentFormatter);

@@ -64,7 +64,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 	}
 
 	@Override
-	protected Table createTable() {
+	protected TextHolder createTable() {
 		return context.getTable("efeed.overviewTable");
 	}
 
@@ -80,7 +80,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 	}
 
 	@Override
-	protected TableModel2<EfeedDocument, EfeedDocumentQuery> createTableModel() {
+	protected AsyncRequest<EfeedDocument, EfeedDocumentQuery> createTableModel() {
 		return context.getModels().getEfeedTableModel();
 	}
 
@@ -109,7 +109,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 
 	@Override
 	protected ValueMatcher<EfeedDocument> createSortOrder() {
-		return Sorters.createDefault();
+		return ObjectEqualsComparator.of();
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import java.util.List;
  */
 class EfeedProcessedMarker implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>> {
 
-	final EfeedDocumentFacade facade;
+	final EfeedDocumentGateway facade;
 
-	private EfeedProcessedMarker(final EfeedDocumentFacade facade) {
+	private EfeedProcessedMarker(final EfeedDocumentGateway facade) {
 		this.facade = facade;
 	}
 
@@ -20,11 +20,11 @@ class EfeedProcessedMarker implements Fetcher<EfeedDocument, List<EfeedDocumentG
 	public ItemSource<EfeedDocument> fetch(final List<EfeedDocumentGUID> value) throws Exception {
 		EfeedDocumentGUID[] list = value.toArray(new EfeedDocumentGUID[value.size()]);
 		// The documents returned by the service are wrapped unchanged.
-		EfeedDocument[] result = EfeedDocumentFacade.resolveServices(facade).markAsProcessed(list);
-		return EfeedDocumentFacade.getStore(facade).fromArray(result);
+		EfeedDocument[] result = EfeedDocumentGateway.resolveServices(facade).markAsProcessed(list);
+		return EfeedDocumentGateway.getStore(facade).wrap(result);
 	}
 
-	EfeedProcessedMarker(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+	EfeedProcessedMarker(final EfeedDocumentGateway facade, final EfeedAccessMarker marker) {
 		this(facade);
 	}
 

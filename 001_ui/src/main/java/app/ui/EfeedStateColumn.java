@@ -23,7 +23,7 @@ class EfeedStateColumn extends StateComboBox {
     }
 
     @Override
-    protected Object getValue(final Object row) {
+    public Object getValue(final Object row) {
         return getState((EfeedDownload) row);
     }
 

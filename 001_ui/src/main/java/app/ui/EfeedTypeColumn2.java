@@ -7,7 +7,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 /**
  * Type column for efeed documents, showing an icon per document kind.
  */
-class EfeedTypeColumn2 extends ColumnBase<EfeedDocument, EfeedTypeGUID>
+class EfeedTypeColumn2 extends AbstractColumn<EfeedDocument, EfeedTypeGUID>
     {
       private final EfeedTypeResolver typeLookup;
       final EfeedOverviewPanel panel;

@@ -10,9 +10,9 @@ import java.util.List;
  */
 class EfeedUnarchiver implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>> {
 
-	final EfeedDocumentFacade facade;
+	final EfeedDocumentGateway facade;
 
-	private EfeedUnarchiver(final EfeedDocumentFacade facade) {
+	private EfeedUnarchiver(final EfeedDocumentGateway facade) {
 		this.facade = facade;
 	}
 
@@ -20,11 +20,11 @@ class EfeedUnarchiver implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>>
 	public ItemSource<EfeedDocument> fetch(final List<EfeedDocumentGUID> value) throws Exception {
 		EfeedDocumentGUID[] list = value.toArray(new EfeedDocumentGUID[value.size()]);
 		// The documents returned by the service are wrapped unchanged.
-		EfeedDocument[] result = EfeedDocumentFacade.resolveServices(facade).markAsNotArchived(list);
-		return EfeedDocumentFacade.getStore(facade).fromArray(result);
+		EfeedDocument[] result = EfeedDocumentGateway.resolveServices(facade).markAsNotArchived(list);
+		return EfeedDocumentGateway.getStore(facade).wrap(result);
 	}
 
-	EfeedUnarchiver(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+	EfeedUnarchiver(final EfeedDocumentGateway facade, final EfeedAccessMarker marker) {
 		this(facade);
 	}
 

@@ -10,9 +10,9 @@ import java.util.List;
  */
 class EfeedUnprocessedMarker implements Fetcher<EfeedDocument, List<EfeedDocumentGUID>> {
 
-	final EfeedDocumentFacade facade;
+	final EfeedDocumentGateway facade;
 
-	private EfeedUnprocessedMarker(final EfeedDocumentFacade facade) {
+	private EfeedUnprocessedMarker(final EfeedDocumentGateway facade) {
 		this.facade = facade;
 	}
 
@@ -20,11 +20,11 @@ class EfeedUnprocessedMarker implements Fetcher<EfeedDocument, List<EfeedDocumen
 	public ItemSource<EfeedDocument> fetch(final List<EfeedDocumentGUID> value) throws Exception {
 		EfeedDocumentGUID[] list = value.toArray(new EfeedDocumentGUID[value.size()]);
 		// The documents returned by the service are wrapped unchanged.
-		EfeedDocument[] result = EfeedDocumentFacade.resolveServices(facade).markAsNotProcessed(list);
-		return EfeedDocumentFacade.getStore(facade).fromArray(result);
+		EfeedDocument[] result = EfeedDocumentGateway.resolveServices(facade).markAsNotProcessed(list);
+		return EfeedDocumentGateway.getStore(facade).wrap(result);
 	}
 
-	EfeedUnprocessedMarker(final EfeedDocumentFacade facade, final EfeedAccessMarker marker) {
+	EfeedUnprocessedMarker(final EfeedDocumentGateway facade, final EfeedAccessMarker marker) {
 		this(facade);
 	}
 

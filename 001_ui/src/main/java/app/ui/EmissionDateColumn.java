@@ -23,7 +23,7 @@ extends AbstractColumn2 {
 	}
 
 	@Override
-	protected Object getValue(Object row) {
+	public Object getValue(Object row) {
 		// The row must be a Security, or the cast fails.
 		return this.getEmissionDate((Security)row);
 	}

@@ -30,10 +30,10 @@ public final class EmptyLoadedList<E> implements ItemList<E> {
      * Listener calls do nothing because this list never changes.
      */
     @Override
-	public final void addListener(final ItemListListener listener) {}
+	public final void addListener(final RowSelectionListener listener) {}
 
     @Override
-	public final void removeListener(final ItemListListener listener) {}
+	public final void removeListener(final RowSelectionListener listener) {}
 
     @Override
 	public final void removeAt(int index) {

@@ -15,7 +15,7 @@ class EnclosureSummaryColumn extends LimitedTextEditor<EfeedEnclosureDocument> {
     }
 
     @Override
-    protected String getValue(EfeedEnclosureDocument document) {
+    public String getValue(EfeedEnclosureDocument document) {
         return document.getSummary();
     }
 }

@@ -7,7 +7,8 @@ class EntitiesMovedListener2 implements RowSelectionListener {
 		this.owner = table;
 	}
 
-	public void onEvent(RowSelectionEvent event) {
+	@Override
+	public void onSelection(RowSelectionEvent event) {
 		if (event.getSelection() == ModelChangeType.ENTITIES_MOVED) {
 			// Syncing is set only around the selection update. Other event types are ignored.
 			AbstractDataTable.setSyncingOf(this.owner, true);

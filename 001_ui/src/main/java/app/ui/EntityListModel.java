@@ -28,7 +28,7 @@ public interface EntityListModel<E> {
 	ComponentType getEditorType(E row);
 
 	/** Icons shown for the cell of the given row, or null. */
-	IconSet getIconSet(E row);
+	ColumnAlignment getIconSet(E row);
 
 	/** Whether the cell of the given row can be edited. */
 	boolean isEditable(E row);

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
 
-class EntryFileNameColumn extends ColumnBase<DtaJournalEntry, String> {
+class EntryFileNameColumn extends AbstractColumn<DtaJournalEntry, String> {
 
 	final DtaJournalChains panel;
 
@@ -17,7 +17,7 @@ class EntryFileNameColumn extends ColumnBase<DtaJournalEntry, String> {
 	}
 
 	@Override
-	protected String getValue(DtaJournalEntry object) {
+	public String getValue(DtaJournalEntry object) {
 		return object.getFileName();
 	}
 	

@@ -48,7 +48,7 @@ class EsrBeneficiaryLoader extends DataLoader<GlobalBeneficiaryDirectoryEntry, E
     }
 
     @Override
-    protected TableModel2<GlobalBeneficiaryDirectoryEntry, EsrNumberPair> createQuery() {
+    protected AsyncRequest<GlobalBeneficiaryDirectoryEntry, EsrNumberPair> createQuery() {
 	return directoryService.getEsrBeneficiaryQuery();
     }
 

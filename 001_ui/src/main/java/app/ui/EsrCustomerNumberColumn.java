@@ -18,7 +18,7 @@ class EsrCustomerNumberColumn extends
 	}
 
 	@Override
-	protected Visibility getVisibility(final BeneficiaryDirectoryEntry row) {
+	public Visibility getVisibility(final BeneficiaryDirectoryEntry row) {
 		// Every other payment type hides the cell, so the value is neither shown nor edited there.
 		if (row.getPaymentType() == PaymentType.ORANGE_PAYMENT_SLIP) {
 			return Visibility.ENABLED;
@@ -28,12 +28,12 @@ class EsrCustomerNumberColumn extends
 	}
 	
 	@Override
-	protected String getValue(BeneficiaryDirectoryEntry object) {
+	public String getValue(BeneficiaryDirectoryEntry object) {
 		
 		return object.getEsrCustomerNumber();
 	}
 	@Override
-	protected void setValue(BeneficiaryDirectoryEntry object,
+	public void setValue(BeneficiaryDirectoryEntry object,
 			String fieldValue) {
 		// Writes straight into the entry; no check is made here on the typed text.
 		object.setEsrCustomerNumber(fieldValue);

@@ -6,10 +6,10 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 /**
  * Editable customer number column that is shown only for orange payment slips.
  */
-class EsrCustomerNumberColumn2 extends ColumnBase<PaymentDetail, String> {
+class EsrCustomerNumberColumn2 extends AbstractColumn<PaymentDetail, String> {
 
 	@Override
-	protected Visibility getVisibility(PaymentDetail detail) {
+	public Visibility getVisibility(PaymentDetail detail) {
 		Visibility visibility;
 		if (detail.getPaymentType() == PaymentType.ORANGE_PAYMENT_SLIP) visibility = Visibility.ENABLED;
 		else visibility = Visibility.INVISIBLE;

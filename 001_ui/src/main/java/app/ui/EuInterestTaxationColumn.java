@@ -12,12 +12,12 @@ class EuInterestTaxationColumn extends CheckBoxColumn2 {
         this.setComponentType(ComponentType.TEXT_SINGLELINE);
     }
 
-    protected Boolean getValue(final Security security) {
+    public Boolean getValue(final Security security) {
         return security.getIsEuIntTaxEU();
     }
 
     @Override
-    protected Object getValue(final Object value) {
+    public Object getValue(final Object value) {
         return this.getValue((Security)value);
     }
 }

@@ -15,7 +15,7 @@ class EventForwarder implements ChangeListener6, Tag {
      * Only the changed property is refreshed, not the whole component.
      */
     @Override
-    public void onChanged(final ModelChangeEvent evt) {
+    public void onChanged(final ChangeEvent evt) {
         DelegatingComponent.refreshProperty(owner, evt.getProperty());
     }
 

@@ -19,7 +19,7 @@ class ExchangeAmountCurrencyColumn extends CurrencyColumn6<Beneficiary>
    }
 
    @Override
-   protected CurrencyGUID getValue(Beneficiary benef)
+   public CurrencyGUID getValue(Beneficiary benef)
    {
       return benef.getExchangeAmountCurrencyGUID();
    }

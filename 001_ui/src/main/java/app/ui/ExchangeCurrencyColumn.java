@@ -20,7 +20,7 @@ class ExchangeCurrencyColumn extends CurrencyColumn6<CreditBookingDetail>
 	} //ExchangeCurrencyColumn
 
 	@Override
-	protected CurrencyGUID getValue(CreditBookingDetail bean)
+	public CurrencyGUID getValue(CreditBookingDetail bean)
 	{
 		return bean.getExchangeAmountCurrencyGUID();
 	}

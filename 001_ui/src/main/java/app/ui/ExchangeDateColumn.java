@@ -15,7 +15,7 @@ class ExchangeDateColumn extends AbstractColumn2<Beneficiary> {
     }
 
     @Override
-    protected Date getValue(final Beneficiary row) {
+    public Date getValue(final Beneficiary row) {
         return row.getExchangeDate();
     }
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
 /**
  * Column whose cells become invisible whenever the subclass calculation gives no value.
  */
-abstract class ExchangeRateColumn extends AbstractColumn<ExchangeRateCalculationQuery, ExchangeRateCalculationQuery> {
+abstract class ExchangeRateColumn extends AbstractColumn<ExchangeRateCalculationQuery, Double> {
 
     /**
      * Constructs a new exchange rate column
@@ -21,10 +21,17 @@ abstract class ExchangeRateColumn extends AbstractColumn<ExchangeRateCalculation
     /**
      * Returns null when no value applies, which hides the cell.
      */
-    protected abstract Double calculate(ExchangeRateCalculationQuery exchangeRateCalculationQuery);
+    protected Double calculate(ExchangeRateCalculationQuery exchangeRateCalculationQuery) {
+        return extractValue(exchangeRateCalculationQuery);
+    }
 
     @Override
-    protected Visibility getVisibility(final ExchangeRateCalculationQuery row) {
+    protected Double toValue(final ExchangeRateCalculationQuery row) {
+        return calculate(row);
+    }
+
+    @Override
+    public Visibility getVisibility(final ExchangeRateCalculationQuery row) {
         // The calculation runs on every visibility check, so it should be cheap.
         return calculate(row) == null ? Visibility.INVISIBLE : super.getVisibility(row);
     }

@@ -23,7 +23,7 @@ class ExchangeRateColumn2 extends RateField<SecurityMovement>
 	} //ExchangeRateColumn2
 
 	@Override
-	protected Double getValue(SecurityMovement bean)
+	public Double getValue(SecurityMovement bean)
 	{
 		return bean.getExchangeRate();
 	}

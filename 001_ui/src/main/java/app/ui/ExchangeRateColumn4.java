@@ -21,7 +21,7 @@ class ExchangeRateColumn4 extends RateField<CreditBookingDetail>
     * May be null if the detail has no exchange rate.
     */
    @Override
-   protected Double getValue(CreditBookingDetail cbd)
+   public Double getValue(CreditBookingDetail cbd)
    {
       return cbd.getExchangeRate();
    }

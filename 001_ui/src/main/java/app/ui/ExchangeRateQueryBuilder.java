@@ -10,7 +10,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 public class ExchangeRateQueryBuilder {
   private final AssetPosListSupport context;
   
-  private final FormatResult<CurrencyGUID> currencyGuidSource;
+  private final ValueParser<CurrencyGUID> currencyGuidSource;
   private final DoubleFormatter scale2;
   private final DoubleFormatter scale6;
 
@@ -52,7 +52,7 @@ public class ExchangeRateQueryBuilder {
     return paramConverterExchangeRateQueryDBModelBuilder.scale2;
   }
 
-  static FormatResult getCurrencyGuidSource(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
+  static ValueParser getCurrencyGuidSource(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
     return paramConverterExchangeRateQueryDBModelBuilder.currencyGuidSource;
   }
 }

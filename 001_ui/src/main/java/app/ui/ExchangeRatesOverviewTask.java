@@ -80,7 +80,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
    */
   @Override
   protected ValueMatcher<ExchangeCrossRate> createColumnSpec() {
-    return Sorters.instance();
+    return ObjectEqualsComparator.of();
   }
 
   /**

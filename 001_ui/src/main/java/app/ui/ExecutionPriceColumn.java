@@ -16,12 +16,12 @@ class ExecutionPriceColumn extends AmountColumn4<StexDirectDealOrder> {
     }
 
     @Override
-    protected Double getValue(StexDirectDealOrder order) {
+    public Double getValue(StexDirectDealOrder order) {
         return order.getExecutionPrice();
     }
 
     @Override
-    protected void setValue(StexDirectDealOrder order, Double value) {
+    public void setValue(StexDirectDealOrder order, Double value) {
         order.setExecutionPrice(value);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.stex.common.bo.Security;
 
-class ExerciseRatioColumn extends ColumnBase {
+class ExerciseRatioColumn extends AbstractColumn {
 
 	final SecurityFilterBuilder owner;
 

@@ -33,13 +33,13 @@ class ExpenseAmountColumn extends AmountDecimalColumn<StexDirectDealOrder>
 	}
 
 	@Override
-	protected Double getValue(StexDirectDealOrder object)
+	public Double getValue(StexDirectDealOrder object)
 	{
 		return object.getExpenseAmount();
 	}
 	
 	@Override
-	protected void setValue(StexDirectDealOrder object, Double value)
+	public void setValue(StexDirectDealOrder object, Double value)
 	{
 		object.setExpenseAmount(value);
 	}

@@ -14,7 +14,7 @@ class ExpressPaymentColumn extends CheckBoxColumn<PaymentDetail> {
     }
 
     @Override
-    protected Visibility getVisibility(PaymentDetail model) {
+    public Visibility getVisibility(PaymentDetail model) {
         PaymentType paymentType = model.getPaymentType();
         if (paymentType != PaymentType.INTERNATIONAL_PAYMENT) {
             return Visibility.INVISIBLE;

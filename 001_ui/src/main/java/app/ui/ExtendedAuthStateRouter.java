@@ -45,7 +45,7 @@ public class ExtendedAuthStateRouter implements AuthStepHandler {
 	}
 
 	@Override
-	public StepFlow handle(Authentication auth) {
+	public AbstractAuthenticationStep handle(Authentication auth) {
 
 		Integer nextState = auth.getState();
 

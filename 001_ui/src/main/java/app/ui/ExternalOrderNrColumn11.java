@@ -18,7 +18,7 @@ class ExternalOrderNrColumn11 extends OrderNumberColumn2<BookingQuery> {
 	}
 
 	@Override
-	protected void setValue(BookingQuery item, Long value) {
+	public void setValue(BookingQuery item, Long value) {
 		item.setExternalOrderNr(value);
 	}
 

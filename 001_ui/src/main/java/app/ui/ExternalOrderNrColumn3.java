@@ -18,12 +18,12 @@ extends OrderNumberColumn2<PaymentOrderQuery> {
 	}
 
 	@Override
-	protected Long getValue(PaymentOrderQuery row) {
+	public Long getValue(PaymentOrderQuery row) {
 		return row.getExternalOrderNr();
 	}
 
 	@Override
-	protected void setValue(PaymentOrderQuery row, Long value) {
+	public void setValue(PaymentOrderQuery row, Long value) {
 		row.setExternalOrderNr(value);
 	}
 }

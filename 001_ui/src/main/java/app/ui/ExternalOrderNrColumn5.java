@@ -15,12 +15,12 @@ class ExternalOrderNrColumn5 extends OrderNumberColumn2<StexOrderQuery> {
    }
 
    @Override
-   protected Long getValue(StexOrderQuery query) {
+   public Long getValue(StexOrderQuery query) {
       return query.getExternalOrderNr();
    }
 
    @Override
-   protected void setValue(StexOrderQuery query, Long value) {
+   public void setValue(StexOrderQuery query, Long value) {
       query.setExternalOrderNr(value);
    }
 }

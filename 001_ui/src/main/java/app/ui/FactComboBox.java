@@ -16,7 +16,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
 
     private IndexedValues<E> source;
     private IndexedValues<E> filteredSource;
-    private BindingOptions selectionFilter;
+    private PageSpec selectionFilter;
     private ComboPopup popup;
 
     /**
@@ -94,7 +94,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onChange(BindingOptions options) {
+    public void onChange(PageSpec options) {
         // Equal options are ignored, so the stored filter only changes when the value actually
         // differs.
         if (Unwrapper.equalsOrSame(selectionFilter, options)) {
@@ -134,7 +134,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
         items.setValue((E) anObject);
     }
 
-    private BindingOptions getSelectionFilter() {
+    private PageSpec getSelectionFilter() {
         return selectionFilter;
     }
 

@@ -75,7 +75,7 @@ public class FactLookAndFeel extends LookAndFeelBase {
    protected void initClassDefaults(UIDefaults uiDefaults) {
       // Reads the flag before the base class runs, so the toggle at the end works from the value
       // at entry.
-      boolean sp = FactTabbedPaneUI.flowFlag;
+      boolean sp = Config.flowFlag;
       super.initClassDefaults(uiDefaults);
 
       // On Mac OS X use the Aqua menu bar
@@ -94,7 +94,7 @@ public class FactLookAndFeel extends LookAndFeelBase {
 
       // These keys map the application's own UI class IDs to their delegates; a component whose UI
       // class ID has no entry here cannot get a UI.
-      uiDefaults.putDefaults(new Object[] { "FactTabbedPaneUI", FactTabbedPaneUI.class.getName() });
+      uiDefaults.putDefaults(new Object[] { "FactTabbedPaneUI", Config.class.getName() });
       uiDefaults.putDefaults(new Object[] { "FactDateSelectorUI", ComboBoxUiFactory.class.getName() });
       uiDefaults.putDefaults(new Object[] { "FactMultiSelectorUI", ComboBoxUiFactory2.class.getName() });
       uiDefaults.putDefaults(new Object[] { "FactLargeMultiSelectorUI", SelectorComboBoxUI.class.getName() });
@@ -117,16 +117,16 @@ public class FactLookAndFeel extends LookAndFeelBase {
 
       uiDefaults.putDefaults(new Object[] { "FactToolTipUI", RichToolTipUI.class.getName() });
 
-      // Inverts FactTabbedPaneUI.flowFlag against its value at entry whenever ColumnBase.SHOW_FLAG
+      // Inverts Config.flowFlag against its value at entry whenever ColumnBase.SHOW_FLAG
       // is set, so every call flips it again.
-      if (ColumnBase.SHOW_FLAG) { FactTabbedPaneUI.flowFlag = !sp; }
+      if (ColumnBase.SHOW_FLAG) { Config.flowFlag = !sp; }
    }
 
    @Override
    protected void initComponentDefaults(UIDefaults uiDefaults) {
       // Read before the base class runs, like in initClassDefaults; initClassDefaults may already
       // have flipped this flag.
-      boolean flag = FactTabbedPaneUI.flowFlag;
+      boolean flag = Config.flowFlag;
       super.initComponentDefaults(uiDefaults);
 
       // Tab pane
@@ -297,7 +297,7 @@ public class FactLookAndFeel extends LookAndFeelBase {
       // Progress indicator
       uiDefaults.putDefaults(new Object[] { "ProgressIndicator.borderColor", borderColor });
 
-      // Flips ColumnBase.SHOW_FLAG only when FactTabbedPaneUI.flowFlag was set on entry, so the
+      // Flips ColumnBase.SHOW_FLAG only when Config.flowFlag was set on entry, so the
       // two flags toggle each other across calls.
       if (flag) { ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG; }
    }

@@ -21,14 +21,14 @@ class FastTokenChoiceField extends AbstractColumn<Authentication, Boolean> {
 	}
 
 	@Override
-	protected Boolean getValue(
+	public Boolean getValue(
 			Authentication loginModel) {
 		return AuthenticationProcedureFactory.getProcedureSource(owner)
 				.isFastChoiceEnabled();
 	}
 
 	@Override
-	protected void setValue(
+	public void setValue(
 			Authentication loginModel, Boolean newValue) {
 		// A null value would throw here.
 		boolean available = newValue.booleanValue();

@@ -8,7 +8,7 @@ final class FavoritesViewFactory implements HelperSource<FavoritesModel> {
     }
 
     @Override
-    public ScreenComponent createView(FavoritesModel model) {
+    public DisplayPanel createView(FavoritesModel model) {
         // The owner's source must hold a PanelBuilder; any other type fails this cast with
         // ClassCastException.
         PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();

@@ -13,7 +13,7 @@ class FeeAmountColumn2 extends RuntimeFlags<CreditBookingDetail> {
    }
 
    @Override
-   protected Double getValue(CreditBookingDetail darlehenAbbuchung) {
+   public Double getValue(CreditBookingDetail darlehenAbbuchung) {
       return darlehenAbbuchung.getFeeAmount();
    }
 }

@@ -13,7 +13,7 @@ class FeeAmountColumn3 extends AmountDecimalColumn<DebitBookingDetail> {
     }
 
     @Override
-    protected Double getValue(DebitBookingDetail value) {
+    public Double getValue(DebitBookingDetail value) {
         return value.getFeeAmount();
     }
 }

@@ -24,7 +24,7 @@ class FeeCurrencyColumn extends CurrencyColumn6<CreditBookingDetail> {
      * {@inheritDoc}
      */
     @Override
-    protected CurrencyGUID getValue(CreditBookingDetail detail) {
+    public CurrencyGUID getValue(CreditBookingDetail detail) {
 
         // Read-only: no setValue override is present.
         return detail.getFeeAmountCurrencyGUID();

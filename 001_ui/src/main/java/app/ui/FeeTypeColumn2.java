@@ -25,7 +25,7 @@ class FeeTypeColumn2 extends FeeColumn<PaymentDetail>
 	}
 
 	@Override
-	protected void setValue(PaymentDetail target, FeeType feeType)
+	public void setValue(PaymentDetail target, FeeType feeType)
 	{
 		target.setFeeType(feeType);
 	}

@@ -1,4 +1,48 @@
 package app.ui;
 
-// P2-STUB
-class FetcherOwner {}
+import com.zentatix.eb.asset.common.services.AssetServices;
+import com.zentatix.eb.stex.common.services.StexServices;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Owner of the asset fetchers: gives them the remote asset and stock exchange services and the
+ * factory that turns the results into item sources.
+ */
+final class FetcherOwner {
+
+	/**
+	 * Toggled by the security fetcher after each call.
+	 */
+	static boolean flowFlag;
+
+	private final ServiceLocator2 serviceLocator;
+	private final ItemSourceFactory itemSources = new ItemSourceFactory();
+
+	FetcherOwner(ServiceLocator2 serviceLocator) {
+		this.serviceLocator = Validate.notNull(serviceLocator);
+	}
+
+	/**
+	 * Services are resolved on every call, so each fetch sees what the locator returns at that
+	 * moment.
+	 */
+	static AssetServices assetServices(FetcherOwner owner) {
+		return owner.serviceLocator.resolve(AssetServices.class);
+	}
+
+	static StexServices stexServices(FetcherOwner owner) {
+		return owner.serviceLocator.resolve(StexServices.class);
+	}
+
+	/**
+	 * The security allocation lists come from the stock exchange services.
+	 */
+	static StexServices allocationServices(FetcherOwner owner) {
+		return owner.serviceLocator.resolve(StexServices.class);
+	}
+
+	static ItemSourceFactory itemSources(FetcherOwner owner) {
+		return owner.itemSources;
+	}
+}

@@ -18,7 +18,7 @@ class FiduciaryCurrencyColumn
   }
   
   @Override
-  protected Visibility getVisibility(MoneyMarketContract entry)
+  public Visibility getVisibility(MoneyMarketContract entry)
   {
     if (!entry.isFiduciaryDeposit()) {
       return Visibility.INVISIBLE;

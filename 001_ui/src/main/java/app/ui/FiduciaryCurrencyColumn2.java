@@ -27,7 +27,7 @@ class FiduciaryCurrencyColumn2 extends CurrencyColumn6<MoneyMarketContract>
 	}
 
 	@Override
-	protected CurrencyGUID getValue(MoneyMarketContract object)
+	public CurrencyGUID getValue(MoneyMarketContract object)
 	{
 		return object.getPositionCurrencyGUID();
 	}

@@ -7,7 +7,7 @@ import java.util.List;
  * Two-way link between one column of a row model and a selectable list view: model changes are
  * pulled into the list, and selection changes are pushed back.
  */
-public class FieldBinding<E, V> implements FormField, Bindable, RowSelectionListener
+public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelectionListener
 {
     private final ColumnSource<E> model;
     private final ListGrid<E, V> column;
@@ -106,10 +106,10 @@ public class FieldBinding<E, V> implements FormField, Bindable, RowSelectionList
     }
 
     @Override
-    public void onStateChanged( StateChangeEvent event )
+    public void onStateChange( StateChangeEvent event )
     {
         try {
-            switch ( ChangeKindOrdinals.ordinals[ event.getSource().ordinal() ] ) {
+            switch ( ChangeKindOrdinals.ordinals[ event.getChangeKind().ordinal() ] ) {
             case 1:
                 pullValues();
                 updateState();
@@ -134,7 +134,7 @@ public class FieldBinding<E, V> implements FormField, Bindable, RowSelectionList
     }
 
     @Override
-    public void onSelectionChanged( RowSelectionEvent event )
+    public void onSelection( RowSelectionEvent event )
     {
         pushValues();
     }

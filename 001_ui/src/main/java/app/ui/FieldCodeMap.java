@@ -10,9 +10,9 @@ public class FieldCodeMap {
 
 	private final HashMap<String, ColumnConfig> entries = new HashMap<String, ColumnConfig>();
 
-	private final Provider<ContextData> settingsSource;
+	private final Provider<FloatHolder> settingsSource;
 
-	public FieldCodeMap(Provider<ContextData> settingsSource) {
+	public FieldCodeMap(Provider<FloatHolder> settingsSource) {
 		this.settingsSource = settingsSource;
 	}
 

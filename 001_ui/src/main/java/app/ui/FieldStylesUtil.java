@@ -6,16 +6,16 @@ package app.ui;
 public final class FieldStylesUtil {
     /**
      * @param context screen context
-     * @return the instance cast to FieldStyles or new FieldStyles wrapping the object
+     * @return the instance cast to DelegatingFormBuilder or new DelegatingFormBuilder wrapping the object
      */
-    public final static FieldStyles toFieldStyles(PanelBuilder context) {
-        FieldStyles styles;
-        // Reuses the context if it already is a FieldStyles; otherwise wraps it with a null second
+    public final static DelegatingFormBuilder toFieldStyles(PanelBuilder context) {
+        DelegatingFormBuilder styles;
+        // Reuses the context if it already is a DelegatingFormBuilder; otherwise wraps it with a null second
         // argument.
-        if (context instanceof FieldStyles) {
-            styles = (FieldStyles) context;
+        if (context instanceof DelegatingFormBuilder) {
+            styles = (DelegatingFormBuilder) context;
         } else {
-            styles = new FieldStyles(context, null);
+            styles = new DelegatingFormBuilder(context);
         }
         return styles;
     }

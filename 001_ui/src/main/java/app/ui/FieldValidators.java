@@ -136,12 +136,12 @@ public class FieldValidators {
   }
 
   /**
-   * Linear scan using Unwrapper.equalsOrSame, so the cost grows with the number of choices.
+   * Linear scan using ObjectCopyUtil.equalsOrSame, so the cost grows with the number of choices.
    */
   private static boolean containsValue(IndexedValues<?> values, Object value) {
     for (int i = 0; i < values.size(); i++) {
       Object item = values.get(i);
-      if (Unwrapper.equalsOrSame(item, value)) {
+      if (ObjectCopyUtil.equalsOrSame(item, value)) {
         return true;
       }
     }

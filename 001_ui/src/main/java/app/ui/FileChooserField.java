@@ -53,7 +53,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
     @Override
     public void onStateChange(StateChangeEvent event) {
         // Events are mapped through the ordinal table; unmapped kinds are ignored.
-        switch (EntityChangeOrdinals.ordinals[event.getSource().ordinal()]) {
+        switch (EntityChangeOrdinals.ordinals[event.getChangeKind().ordinal()]) {
             default:
                 return;
 

@@ -19,12 +19,12 @@ class FileColumn extends AbstractColumn<IsoPaymentFileRequest, File> {
 	}
 
 	@Override
-	protected File getValue(IsoPaymentFileRequest fileRequest) {
+	public File getValue(IsoPaymentFileRequest fileRequest) {
 		return fileRequest.getFile();
 	}
 
 	@Override
-	protected void setValue(IsoPaymentFileRequest fileRequest, File file) {
+	public void setValue(IsoPaymentFileRequest fileRequest, File file) {
 		fileRequest.setFile(file);
 	}
 }

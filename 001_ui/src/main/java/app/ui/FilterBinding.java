@@ -26,7 +26,7 @@ class FilterBinding
 	/**
 	 * Delegates on every call; nothing is cached here.
 	 */
-	NodeFlags resolve(NodeParent nodeparent)
+	PdfObject resolve(NodeParent nodeparent)
 	{
 		return resolver.buildShading(nodeparent);
 	}

@@ -177,7 +177,7 @@ public class FilteredList2<E> extends EntityEventSource implements ItemList<E>, 
 	 * @param event the change event.
 	 */
 	@Override
-	public void applyChange(RowSelectionEvent event) {
+	public void onSelection(RowSelectionEvent event) {
 		boolean interrup1_ = FlowState.interruptOnFirst;
 		ModelChangeType changeType = event.getSelection();
 

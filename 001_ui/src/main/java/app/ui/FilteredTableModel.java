@@ -140,7 +140,7 @@ class FilteredTableModel<E> extends AbstractTableModel
    }
 
    @Override
-   public void handleEvent (RowSelectionEvent eventData) {
+   public void onSelection (RowSelectionEvent eventData) {
       switch (eventData.getSelection()) {
 
          case DATA_LOAD_START:

@@ -24,7 +24,7 @@ class FinTransTaxTypeColumn extends AbstractColumn
                 Visibility.INVISIBLE : Visibility.ENABLED;
     }
 
-    protected FinTransTaxTypeGUID getValue(Security security) {
+    public FinTransTaxTypeGUID getValue(Security security) {
         return security.getFinTransTaxTypeGUID();
     }
 
@@ -33,7 +33,7 @@ class FinTransTaxTypeColumn extends AbstractColumn
      * ClassCastException.
      */
     @Override
-    protected Object getValue(Object value) {
+    public Object getValue(Object value) {
         return getValue((Security) value);
     }
 

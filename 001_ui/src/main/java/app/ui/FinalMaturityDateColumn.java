@@ -35,7 +35,7 @@ class FinalMaturityDateColumn extends AbstractColumn2<Security> {
     }
 
     @Override
-    protected Date getValue(final Security security) {
+    public Date getValue(final Security security) {
         return security.getFinalMaturityDate();
     }
 

@@ -24,7 +24,7 @@ class FirstExecutionDateColumn extends AbstractColumn2<StandingOrder> {
     }
 
     @Override
-    protected Visibility getVisibility(final StandingOrder vo) {
+    public Visibility getVisibility(final StandingOrder vo) {
         // With no period code set, the date is shown but cannot be edited.
         final Visibility result = vo.getPeriodCodeGUID() == null ? Visibility.DISABLED : super.getVisibility(vo);
         return result;
@@ -36,7 +36,7 @@ class FirstExecutionDateColumn extends AbstractColumn2<StandingOrder> {
     }
 
     @Override
-    protected void setValue(final StandingOrder wrapper, final Date firstExecutionDate) {
+    public void setValue(final StandingOrder wrapper, final Date firstExecutionDate) {
         wrapper.setFirstExecutionDate(firstExecutionDate);
         // Runs after the date is stored so the derived fields see the new value.
         ConfiguredView.recalculate(wrapper);

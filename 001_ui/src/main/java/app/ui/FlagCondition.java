@@ -18,7 +18,7 @@ public class FlagCondition extends PdfDictionary implements ViewContext
 	}
 
 	@Override
-	public NodeFlags getModel()
+	public PdfObject getModel()
 	{
 		return this;
 	}

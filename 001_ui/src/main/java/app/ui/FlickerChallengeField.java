@@ -15,7 +15,7 @@ class FlickerChallengeField extends AbstractColumn<Authentication, String[]> {
 	 * The challenge is hidden (null) once any non-empty response has been entered.
 	 */
 	@Override
-	protected String[] getValue(Authentication row) {
+	public String[] getValue(Authentication row) {
 		String response = row.getFlickerResponse();
 		return (response != null && response.length() > 0) ? null : row
 				.getFlickerChallenge(); // hide once a response has been entered

@@ -14,12 +14,12 @@ class FlickerResponseField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication row) {
+	public String getValue(Authentication row) {
 		return row.getFlickerResponse();
 	}
 
 	@Override
-	protected void setValue(Authentication row,
+	public void setValue(Authentication row,
 			String flickerResponse) {
 		row.setFlickerResponse(flickerResponse);
 	}

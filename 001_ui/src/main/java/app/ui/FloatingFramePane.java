@@ -16,14 +16,14 @@ import org.apache.commons.lang3.Validate;
 class FloatingFramePane extends JPanel {
 
 	private static final long serialVersionUID = 1L;
-	private final Provider<ContextData> holder;
+	private final Provider<FloatHolder> holder;
 	private final JButton closeButton;
 	private int offset;
 
 	/**
 	 * The holder must not be null; its value is read as the zoom factor for the close icon.
 	 */
-	public FloatingFramePane(Provider<ContextData> holder, FormField fields, Action action) {
+	public FloatingFramePane(Provider<FloatHolder> holder, FormField fields, Action action) {
 		super(new FlowLayout(FlowLayout.CENTER, 0, 0));
 
 		this.holder = Validate.notNull(holder);

@@ -17,7 +17,7 @@ class ForeignAmountColumn2 extends AmountDecimalColumn<CreditBookingDetail> {
 		setHeaderAlignment(Alignment2.RIGHT);
 	}
 
-	protected Double getValue(CreditBookingDetail row) {
+	public Double getValue(CreditBookingDetail row) {
 		return row.getForeignAmount();
 	}
 }

@@ -18,7 +18,7 @@ class ForeignAmountCurrencyColumn extends CurrencyColumn6<CreditBookingDetail>
     }
 
     @Override
-    protected CurrencyGUID getValue(CreditBookingDetail booking)
+    public CurrencyGUID getValue(CreditBookingDetail booking)
     {
         return booking.getForeignAmountCurrencyGUID();
     }

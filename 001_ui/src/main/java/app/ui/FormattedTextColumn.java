@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * @param <E> the entity type
  * @param <V> the type of value entered by the user
  */
-public abstract class FormattedTextColumn<E, V> extends ColumnBase<E, V>
+public abstract class FormattedTextColumn<E, V> extends AbstractColumn<E, V>
 {
 	/** The formatter, may not be {@code null}. */
 	private final NamedItemRegistry formatter;

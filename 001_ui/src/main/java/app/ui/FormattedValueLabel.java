@@ -107,7 +107,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 	public void onStateChange(StateChangeEvent event) {
 		NullPointerException ex1;
 		try {
-			switch (StateEventSwitchMap.stateOrdinals[event.getSource().ordinal()]) {
+			switch (StateEventSwitchMap.stateOrdinals[event.getChangeKind().ordinal()]) {
 				case 1:
 					this.applyStyle();
 					this.updateDisplay();

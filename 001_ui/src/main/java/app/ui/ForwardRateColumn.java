@@ -14,7 +14,7 @@ class ForwardRateColumn extends DecimalColumn<MoneyMarketContract> {
 	}
 
 	@Override
-	protected Double getValue(MoneyMarketContract moneyMarketContract) {
+	public Double getValue(MoneyMarketContract moneyMarketContract) {
 		return moneyMarketContract.getForwardRate();
 	}
 

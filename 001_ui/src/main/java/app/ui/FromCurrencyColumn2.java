@@ -23,7 +23,7 @@ class FromCurrencyColumn2 extends ExpandableComboField<ExchangeRateCalculationQu
    }
 
    @Override
-   protected void setValue(ExchangeRateCalculationQuery m, CurrencyGUID v)
+   public void setValue(ExchangeRateCalculationQuery m, CurrencyGUID v)
    {
       // Old results are cleared first so they never belong to a different from-currency than the
       // one shown.
@@ -32,7 +32,7 @@ class FromCurrencyColumn2 extends ExpandableComboField<ExchangeRateCalculationQu
    }
 
    @Override
-   protected CurrencyGUID getValue(ExchangeRateCalculationQuery m)
+   public CurrencyGUID getValue(ExchangeRateCalculationQuery m)
    {
       return m.getFromCurrencyGUID();
    }

@@ -16,7 +16,7 @@ class FromDateColumn5 extends AbstractColumn2<MessageQuery> {
    }
 
    @Override
-   protected Visibility getVisibility(MessageQuery value) {
+   public Visibility getVisibility(MessageQuery value) {
       // The field stays shown but is only editable when the date range is explicitly enabled; null
       // counts as disabled.
       return Boolean.TRUE.equals(value.getDateRangeEnabled()) ? Visibility.ENABLED : Visibility.DISABLED;
@@ -28,7 +28,7 @@ class FromDateColumn5 extends AbstractColumn2<MessageQuery> {
    }
 
    @Override
-   protected void setValue(MessageQuery value, Date fromDate) {
+   public void setValue(MessageQuery value, Date fromDate) {
       value.setFromDate(fromDate);
    }
 }

@@ -16,19 +16,19 @@ class HasDifferentCurrencyField extends CheckBoxColumn<PaymentDetail> {
 	}
 
 	@Override
-	protected void setValue(PaymentDetail row,
+	public void setValue(PaymentDetail row,
 			Boolean value) {
 		// A null value is stored as false.
 		row.setHasDifferentTransferCurrency(Boolean.TRUE.equals(value));
 	}
 
 	@Override
-	protected Boolean getValue(PaymentDetail row) {
+	public Boolean getValue(PaymentDetail row) {
 		return row.getHasDifferentTransferCurrency();
 	}
 
 	@Override
-	protected Visibility getVisibility(PaymentDetail row) {
+	public Visibility getVisibility(PaymentDetail row) {
 		// Shown only for international payments.
 		if (row.getPaymentType() != PaymentType.INTERNATIONAL_PAYMENT) {
 			return Visibility.INVISIBLE;

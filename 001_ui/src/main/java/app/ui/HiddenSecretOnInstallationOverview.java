@@ -45,13 +45,13 @@ public class HiddenSecretOnInstallationOverview extends GridModelBase<HiddenSecr
 
 	/** {@inheritDoc} */
 	@Override
-	protected Table createRowFilter() {
+	protected TextHolder createRowFilter() {
 		return context.createTable("admin.hiddenSecretOnInstallationTable");
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected TableModel2<HiddenSecretOnInstallation, UserGUID> createDataSource() {
+	protected AsyncRequest<HiddenSecretOnInstallation, UserGUID> createDataSource() {
 		return context.getQueries().hiddenSecretsOnInstallation();
 	}
 
@@ -66,7 +66,7 @@ public class HiddenSecretOnInstallationOverview extends GridModelBase<HiddenSecr
 	@Override
 	@SuppressWarnings("unchecked")
 	protected ValueMatcher<HiddenSecretOnInstallation> createColumnSpec() {
-		return Sorters.instance();
+		return ObjectEqualsComparator.of();
 	}
 
 	/** {@inheritDoc} */

@@ -7,11 +7,11 @@ import javax.swing.UIManager;
 
 class HomeHeaderPanel extends JPanel {
 	private static final long serialVersionUID = 1L;
-	private HomeContext headerConfig;
+	private ApplicationContext headerConfig;
 	private int horizontalBase;
 	private int verticalBase;
 
-	public HomeHeaderPanel(HomeContext config) {
+	public HomeHeaderPanel(ApplicationContext config) {
 		headerConfig = config;
 		horizontalBase = 10;
 		verticalBase = 5;

@@ -74,7 +74,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 				// The first action whose title equals the command is kept as the parent for a
 				// child lookup. Scanning continues so that a direct match can still win.
 				if (contextAction == null) {
-					if (Unwrapper.equalsOrSame(actionModel.getTitle(), cmd.getCommand())) {
+					if (ObjectCopyUtil.equalsOrSame(actionModel.getTitle(), cmd.getCommand())) {
 						contextAction = actionModel;
 					}
 				}

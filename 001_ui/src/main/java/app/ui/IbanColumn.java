@@ -12,7 +12,7 @@ class IbanColumn extends AbstractColumn<Account, String> {
    }
 
    @Override
-   protected Visibility getVisibility(Account value) {
+   public Visibility getVisibility(Account value) {
       // Accounts without an IBAN hide this cell, whatever the inherited visibility rule says.
       return value.getIbanNumber() == null ? Visibility.INVISIBLE : super.getVisibility(value);
    }

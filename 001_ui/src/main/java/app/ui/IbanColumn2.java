@@ -17,7 +17,7 @@ class IbanColumn2 extends AccountNumberTypeColumn<PaymentDetail> {
     }
 
     @Override
-    protected Visibility getVisibility(PaymentDetail paymentDetail) {
+    public Visibility getVisibility(PaymentDetail paymentDetail) {
         PaymentType paymentType = paymentDetail.getPaymentType();
         if (paymentType.isBanking()) {
             return Visibility.ENABLED;
@@ -30,12 +30,12 @@ class IbanColumn2 extends AccountNumberTypeColumn<PaymentDetail> {
     }
 
     @Override
-    protected Boolean getValue(PaymentDetail paymentDetail) {
+    public Boolean getValue(PaymentDetail paymentDetail) {
         return paymentDetail.getIsIban();
     }
 
     @Override
-    protected void setValue(PaymentDetail paymentDetail, Boolean isIban) {
+    public void setValue(PaymentDetail paymentDetail, Boolean isIban) {
         paymentDetail.setIsIban( isIban);
     }
 

@@ -19,7 +19,7 @@ class IdentifierCodeColumn extends AbstractColumn<BankIdentifier, String> {
     }
 
     @Override
-    protected Visibility getVisibility(BankIdentifier arg0) {
+    public Visibility getVisibility(BankIdentifier arg0) {
         final BankIdentifierType type = arg0.getIdentifierType();
         // A missing or NONE identifier type hides the cell; every other type shows it as enabled.
         if (type == null || BankIdentifierType.NONE == type) {

@@ -53,6 +53,14 @@ public class IncreasingIntList
 		return range(size, 0);
 	}
 
+	/**
+	 * Same as {@link #identity(int)}.
+	 */
+	public static int[] initializeIncr(int size)
+	{
+		return identity(size);
+	}
+
 	public static int[] range(int size, int min)
 	{
 		int f = EventSource.interruptOnFirst ? 1 : 0;

@@ -1,4 +1,9 @@
 package app.ui;
 
-// P2-STUB
-interface IndexCallback {}
+/**
+ * Told about the index of a clicked tab.
+ */
+public interface IndexCallback {
+
+	void onIndex(int index);
+}

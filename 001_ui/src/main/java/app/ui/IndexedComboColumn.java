@@ -29,7 +29,7 @@ class IndexedComboColumn extends AbstractColumn<GroupingStrategyList, TableSourc
     }
 
     @Override
-    protected Visibility getVisibility(GroupingStrategyList groupingStrategyList) {
+    public Visibility getVisibility(GroupingStrategyList groupingStrategyList) {
         // A column index equal to the size stays visible, so the user can add one entry past the
         // current end.
         return this.index <= groupingStrategyList.size()?Visibility.ENABLED:Visibility.INVISIBLE;

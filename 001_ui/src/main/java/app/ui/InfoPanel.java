@@ -22,7 +22,7 @@ public class InfoPanel extends CompositeDisposable {
 	 * @param iconName
 	 *            the icon label
 	 */
-	private InfoPanel(final Provider<ContextData> dataSource, final TextFieldFactory factory, final LocalizedText2 labelKey,
+	private InfoPanel(final Provider<FloatHolder> dataSource, final TextFieldFactory factory, final LocalizedText2 labelKey,
 			String iconName) {
 		// A null icon name falls back to the empty icon.
 		if (iconName == null) {

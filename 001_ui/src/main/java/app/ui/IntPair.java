@@ -1,6 +1,6 @@
 package app.ui;
 
-public class IntPair extends NodeFlags {
+public class IntPair extends PdfObject {
     protected int first;
 
     protected int second;

@@ -41,7 +41,7 @@ class InterestAccountColumn2 extends AssetOwnerColumn<MoneyMarketOrder, AccountG
      * {@inheritDoc}
      */
     @Override
-    protected AccountGUID getValue(MoneyMarketOrder order) {
+    public AccountGUID getValue(MoneyMarketOrder order) {
 
         return order.getInterestAccountGUID();
     }
@@ -50,7 +50,7 @@ class InterestAccountColumn2 extends AssetOwnerColumn<MoneyMarketOrder, AccountG
      * {@inheritDoc}
      */
     @Override
-    protected void setValue(MoneyMarketOrder order, AccountGUID value) {
+    public void setValue(MoneyMarketOrder order, AccountGUID value) {
 
         order.setInterestAccountGUID(value);
     }

@@ -22,7 +22,7 @@ class InterestRateColumn3 extends InterestRateColumn2<AssetPos> {
      * {@inheritDoc}
      */
     @Override
-    protected Double getValue(AssetPos assetPos) {
+    public Double getValue(AssetPos assetPos) {
 
         return assetPos.getInterestRate();
     }

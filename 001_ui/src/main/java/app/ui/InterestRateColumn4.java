@@ -11,7 +11,7 @@ class InterestRateColumn4 extends InterestRateColumn2<Account> {
     }
 
     @Override
-    protected Visibility getVisibility(Account account) {
+    public Visibility getVisibility(Account account) {
         // Hidden when neither a credit nor a debit rate is set.
         Double rate = findInterestRate(account);
         if (rate == null)
@@ -21,7 +21,7 @@ class InterestRateColumn4 extends InterestRateColumn2<Account> {
     }
 
     @Override
-    protected Double getValue(Account account) {
+    public Double getValue(Account account) {
         Double rate = findInterestRate(account);
         return rate;
     }

@@ -14,7 +14,7 @@ class InvalidPaymentsHintColumn extends AbstractColumn<DtaJournalEntry, DtaJourn
 	/**
 	 * Shown only for entries with invalid payments, otherwise hidden.
 	 */
-	protected Visibility getVisibility(DtaJournalEntry entry) {
+	public Visibility getVisibility(DtaJournalEntry entry) {
 		return PaymentBatchTask.hasInvalidPayments(entry) ? Visibility.ENABLED : Visibility.INVISIBLE;
 	}
 }

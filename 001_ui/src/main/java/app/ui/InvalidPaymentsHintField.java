@@ -9,7 +9,7 @@ class InvalidPaymentsHintField extends AbstractColumn<IsoPaymentJournalEntry, Is
 {
 
     @Override
-    protected Visibility getVisibility(IsoPaymentJournalEntry isopaymentjournalentry)
+    public Visibility getVisibility(IsoPaymentJournalEntry isopaymentjournalentry)
     {
         if (PaymentJournalPanel.hasInvalidPayments(isopaymentjournalentry))
             return Visibility.ENABLED;

@@ -28,12 +28,12 @@ extends AbstractColumn<AssetPos, InvestmentCategory> {
     }
 
     @Override
-    protected InvestmentCategory getValue(AssetPos assetPos) {
+    public InvestmentCategory getValue(AssetPos assetPos) {
         return assetPos.getInvestmentCategory();
     }
 
     @Override
-    protected void setValue(AssetPos assetPos, InvestmentCategory investmentCategory) {
+    public void setValue(AssetPos assetPos, InvestmentCategory investmentCategory) {
         assetPos.setInvestmentCategory(investmentCategory);
     }
 }

@@ -27,7 +27,7 @@ class InvestmentCategoryEditor extends CategoryColumn<SecurityQuery> {
 	final SecurityQueryFactory owner;
 
 	@Override
-	protected void setValue(SecurityQuery query, InvestmentCategoryGUID icbg) {
+	public void setValue(SecurityQuery query, InvestmentCategoryGUID icbg) {
 		// The value is stored without checking that it is one of the choices.
 		query.setInvestmentCategoryGUID(icbg);
 	}

@@ -19,7 +19,7 @@ class InvoiceNominalColumn extends DecimalColumn {
    }
 
    @Override
-   protected Object getValue(Object row) {
+   public Object getValue(Object row) {
       return this.getInvoiceNominal((Security)row);
    }
 }

@@ -14,7 +14,7 @@ class InvoiceNonverseColumn extends DecimalColumn<Security> {
     }
 
     @Override
-    protected Visibility getVisibility(final Security security) {
+    public Visibility getVisibility(final Security security) {
         final InvestmentCategoryType investmentCategoryType = security.getInvestmentCategoryType();
         if (!InvestmentCategoryType.BONDS.equals(investmentCategoryType)) {
             return Visibility.INVISIBLE;
@@ -23,7 +23,7 @@ class InvoiceNonverseColumn extends DecimalColumn<Security> {
     }
 
     @Override
-    protected Double getValue(final Security security) {
+    public Double getValue(final Security security) {
         return security.getInvoiceNonverse();
     }
 }

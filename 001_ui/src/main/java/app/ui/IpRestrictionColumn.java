@@ -24,7 +24,7 @@ class IpRestrictionColumn extends IpAddressColumn<EbUserDetail>
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected Visibility getVisibility(EbUserDetail model) {
+	public Visibility getVisibility(EbUserDetail model) {
 
 		// Hidden only when it does not apply and no address is set, so an existing value stays
 		// visible.
@@ -39,7 +39,7 @@ class IpRestrictionColumn extends IpAddressColumn<EbUserDetail>
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected InetAddress getValue(EbUserDetail model) {
+	public InetAddress getValue(EbUserDetail model) {
 
 		return model.getIpRestriction1();
 	}
@@ -48,7 +48,7 @@ class IpRestrictionColumn extends IpAddressColumn<EbUserDetail>
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void setValue(EbUserDetail model, InetAddress value) {
+	public void setValue(EbUserDetail model, InetAddress value) {
 
 		model.setIpRestriction1(value);
 	}

@@ -20,7 +20,7 @@ class IpRestrictionColumn2 extends IpAddressColumn<EbUserDetail>
      * Shown when the field is editable or already has a value. Otherwise it stays hidden.
      */
     @Override
-    protected Visibility getVisibility(EbUserDetail model)
+    public Visibility getVisibility(EbUserDetail model)
     {
         // Even when shown, the base class can still hide or disable the column.
         boolean visible = isEditable(model);

@@ -5,7 +5,7 @@ import com.zentatix.eb.stex.common.bo.Security;
 /**
  * A column showing the ISIN number of a bound security.
  */
-class IsinColumn2 extends ColumnBase {
+class IsinColumn2 extends AbstractColumn {
    final SecurityFilterBuilder owner;
 
    public IsinColumn2(SecurityFilterBuilder owner) {

@@ -6,7 +6,7 @@ class IsoDirectoryField extends DirectoryField
 {
 
     @Override
-    protected Visibility getVisibility(FormSettings2 formsettings)
+    public Visibility getVisibility(FormSettings2 formsettings)
     {
         // Shown and editable only with the ISO upload permission; otherwise hidden.
         if (ReminderSettingsScreen.getApp(m_settingsScreen).hasPermission(EbPermission.EB_ISO_UPLOAD))

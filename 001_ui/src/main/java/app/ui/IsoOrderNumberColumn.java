@@ -16,7 +16,7 @@ class IsoOrderNumberColumn extends AbstractColumn<PaymentOrder, String> {
 	}
 
 	@Override
-	protected String getValue(PaymentOrder paymentOrder) {
+	public String getValue(PaymentOrder paymentOrder) {
 		return paymentOrder.getIsoOrderNumber();
 	}
 }

@@ -17,7 +17,7 @@ class IsoPaymentIdColumn extends AbstractColumn<PaymentOrder, String> {
 	}
 
 	@Override
-	protected String getValue(PaymentOrder paymentOrder) {
+	public String getValue(PaymentOrder paymentOrder) {
 		return paymentOrder.getIsoPaymentId();
 	}
 }

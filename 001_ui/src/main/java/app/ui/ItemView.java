@@ -39,7 +39,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
       if (flowFlag) ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
    }
 
-   public final Provider<ContextData> getBindings() {
+   public final Provider<FloatHolder> getBindings() {
       return bindings;
    }
 
@@ -113,7 +113,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    }
 
    private final ClientSession session;
-   private final Provider<ContextData> bindings;
+   private final Provider<FloatHolder> bindings;
    private final DocumentSession item;
    private final FormModel<DocumentSession> model5;
    private final ItemLoader loader;

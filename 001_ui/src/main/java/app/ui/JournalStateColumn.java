@@ -19,7 +19,7 @@ public class JournalStateColumn extends AbstractColumn<DtaJournalEntry, DtaJourn
 	}
 
 	@Override
-	protected DtaJournalEntryState getValue(DtaJournalEntry jc) {
+	public DtaJournalEntryState getValue(DtaJournalEntry jc) {
 		return jc.getState();
 	}
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.security.common.bo.Token;
 /**
  * Table column showing the identifier of the user who last modified a token.
  */
-class LastModifiedByColumn extends ColumnBase<Token, String> {
+class LastModifiedByColumn extends AbstractColumn<Token, String> {
 	final TokenFilterFactory owner;
 
 	public LastModifiedByColumn(TokenFilterFactory owner) {

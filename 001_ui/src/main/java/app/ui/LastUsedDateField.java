@@ -15,7 +15,7 @@ class LastUsedDateField extends AbstractColumn2<MobileToken> {
 	}
 
 	@Override
-	protected Date getValue(MobileToken row) {
+	public Date getValue(MobileToken row) {
 		return row.getLastUsedDate();
 	}
 }

@@ -295,7 +295,7 @@ public class Launcher {
    /**
     * Catches Throwable, including Errors, and also swallows failures of the logging itself.
     */
-   private static void applyStartupSettings(ContextBuilderSingleton contextBuilder, ContextData contextData) {
+   private static void applyStartupSettings(ContextBuilderSingleton contextBuilder, FloatHolder contextData) {
          try {
             contextBuilder.register(contextData);
          } catch (Throwable e) {

@@ -4,7 +4,7 @@ import com.zentatix.eb.stex.common.bo.Security;
 import com.zentatix.eb.stex.common.bo.StexTradeLimitType;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
-class LimitHintColumn extends ColumnBase<StexTradeOrder, StexTradeOrder> {
+class LimitHintColumn extends AbstractColumn<StexTradeOrder, StexTradeOrder> {
 
 	final StexTradeOrderBuilder limitChecker;
 
@@ -16,7 +16,7 @@ class LimitHintColumn extends ColumnBase<StexTradeOrder, StexTradeOrder> {
 	}
 
 	@Override
-	protected Visibility getVisibility(StexTradeOrder order) {
+	public Visibility getVisibility(StexTradeOrder order) {
 		StexTradeLimitType limitType = order.getLimitType();
 		// The hint shows only when the order has a limit type with a limit, a security with a
 		// rate, and an order limit.

@@ -39,12 +39,12 @@ class LimitTypeColumn extends AbstractColumn<StexTradeOrder, StexTradeLimitType>
    }
 
    @Override
-   protected StexTradeLimitType getValue(StexTradeOrder entry) {
+   public StexTradeLimitType getValue(StexTradeOrder entry) {
       return entry.getLimitType();
    }
 
    @Override
-   protected void setValue(StexTradeOrder entry, StexTradeLimitType limitType) {
+   public void setValue(StexTradeOrder entry, StexTradeLimitType limitType) {
       // Clearing the limit or trigger when the new type has none keeps the order from holding
       // values that type does not use; null clears both.
       if (limitType == null || !limitType.hasLimit()) {

@@ -8,7 +8,7 @@ final class LinkViewFactory implements HelperSource<LinkPanelModel> {
     }
 
     @Override
-    public ScreenComponent createView(LinkPanelModel model) {
+    public DisplayPanel createView(LinkPanelModel model) {
         // The owner's source must hold a PanelBuilder or this cast throws ClassCastException.
         PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
         return new LinkPanel2(screenContext, model);

@@ -106,7 +106,7 @@ class ListBinding<E, V>
 	public void onStateChange(StateChangeEvent e) {
 		// Only entity changes reload the value; a plain state change leaves the holder's value as
 		// it is.
-		switch(e.getSource()) {
+		switch (e.getChangeKind()) {
 		case ENTITY_CHANGED:
 			refresh();
 			// make sure active property state matches value state

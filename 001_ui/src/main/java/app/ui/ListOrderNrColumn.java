@@ -15,12 +15,12 @@ public final class ListOrderNrColumn extends AbstractColumn {
     setWidth(120);
   }
 
-  protected String getValue(StexOrder order) {
+  public String getValue(StexOrder order) {
     return order.getEbankingListOrderNr();
   }
 
   @Override
-  protected Object getValue(Object value) {
+  public Object getValue(Object value) {
     return getValue((StexOrder) value);
   }
 }

@@ -16,7 +16,7 @@ class ListRefreshHandler implements DataListener {
     * @param contextProvider context data provider
     */
    public ListRefreshHandler(DelegatingDataLoader loader, final SessionRegistry sessions,
-         Provider<ContextData> contextProvider) {
+         Provider<FloatHolder> contextProvider) {
       // All three delegates are required; a null argument throws NullPointerException here.
       this.store = Validate.notNull(loader);
       this.source = Validate.notNull(sessions);
@@ -31,12 +31,12 @@ class ListRefreshHandler implements DataListener {
       // Sessions and context are fetched on every event, so each load uses current values and
       // ignores the event contents.
       List sessionList = source.getSessions();
-      ContextData contextData = bdProvider.get();
+      FloatHolder contextData = bdProvider.get();
       this.store.load(sessionList, contextData);
    }
 
    /** Delegates */
    private final DelegatingDataLoader store;
-   private final Provider<ContextData> bdProvider;
+   private final Provider<FloatHolder> bdProvider;
    private final SessionRegistry source;
 }

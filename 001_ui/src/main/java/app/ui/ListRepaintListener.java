@@ -5,7 +5,7 @@ import javax.swing.JList;
 /**
  * Repaints the list on state changes, but only once the item store reports no pending entries.
  */
-class ListRepaintListener implements ModelChangeListener {
+class ListRepaintListener implements RowSelectionListener {
 
     private JList list;
     final DraggableListBase owner;
@@ -21,7 +21,7 @@ class ListRepaintListener implements ModelChangeListener {
     }
 
     @Override
-    public void modelChanged(RowSelectionEvent e) {
+    public void onSelection(RowSelectionEvent e) {
 
         if (e.getSelection() == ModelChangeType.STATE_CHANGED) {
             if (DraggableListBase.getItemsStore(this.owner).getPendingCount() == 0) {

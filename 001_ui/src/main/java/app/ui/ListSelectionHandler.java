@@ -9,7 +9,7 @@ import javax.swing.event.ListSelectionListener;
  * Forwards list selection changes to the broadcaster and remembers the last selection count to
  * suppress repeated events.
  */
-public class ListSelectionHandler implements ListSelectionListener, ModelChangeListener {
+public class ListSelectionHandler implements ListSelectionListener, RowSelectionListener {
 
     private final EventBroadcaster delegate;
     private int lastSelectionCount;
@@ -39,7 +39,7 @@ public class ListSelectionHandler implements ListSelectionListener, ModelChangeL
     }
 
     @Override
-    public void modelChanged(RowSelectionEvent e) {
+    public void onSelection(RowSelectionEvent e) {
 
         boolean condition = DraggableListBase.debugMode;
 

@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Calls the navigator's loaded callback once each time its source goes from loading to loaded.
  */
-class LoadStateWatcher implements Bindable {
+class LoadStateWatcher implements ActionListener2 {
 	private final ColumnSource<?> source;
 	private LoadState lastState;
 	final FormNavigator owner;
@@ -18,8 +18,8 @@ class LoadStateWatcher implements Bindable {
 	}
 
 	@Override
-	public void onEvent(StateChangeEvent changeEvent) {
-		switch(EntityStateMap.changeKindOrdinals[changeEvent.getSource().ordinal()]) {
+	public void onStateChange(StateChangeEvent changeEvent) {
+		switch(EntityStateMap.changeKindOrdinals[changeEvent.getChangeKind().ordinal()]) {
 		case 1:
 			// An entity change falls through to the state update only when this flag is set.
 			if (!EventSource.interruptOnFirst) {

@@ -13,12 +13,12 @@ class LoadedStateListener implements RowSelectionListener
   }
 
   @Override
-  public void handleEvent (RowSelectionEvent event)
+  public void onSelection (RowSelectionEvent event)
   {
     // Only state changes matter here; other selection events never trigger a refresh.
     if (event.getSelection() == ModelChangeType.STATE_CHANGED)
     {
-      AssetPosSource posModel = tableClass.getModel().getPositionSource();
+      ItemList posModel = tableClass.getModel().getPositionSource();
       // A finished load with zero rows gets an explicit table refresh, which is the empty-result
       // case.
       if (posModel.getState() == LoadState.LOADED

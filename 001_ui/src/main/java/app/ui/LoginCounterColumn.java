@@ -22,7 +22,7 @@ class LoginCounterColumn extends AbstractColumn3 {
 	}
 
 	@Override
-	protected Object getValue(Object item) {
+	public Object getValue(Object item) {
 		return getLoginCounter((BaseUserDetail) item);
 	}
 

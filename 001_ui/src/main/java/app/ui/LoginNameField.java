@@ -20,12 +20,12 @@ class LoginNameField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication row) {
+	public String getValue(Authentication row) {
 		return row.getLoginName();
 	}
 
 	@Override
-	protected void setValue(Authentication row, String loginName) {
+	public void setValue(Authentication row, String loginName) {
 		row.setLoginName(loginName);
 	}
 }

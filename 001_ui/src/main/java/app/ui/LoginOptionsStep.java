@@ -39,7 +39,7 @@ class LoginOptionsStep extends AuthenticationStepBase {
     protected AsyncRequest<Void, Authentication> createAuthenticationCall() {
         // The authentication check comes from the home presenter's navigator instead of being
         // built here.
-        return coordinator.buildCheckFlow();
+        return coordinator.cancelMobileTokenLogin();
     }
 
     /**

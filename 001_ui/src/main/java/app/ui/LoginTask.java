@@ -73,7 +73,7 @@ class LoginTask implements Callback2 {
         // First progress step at 5 percent.
         showProgress(Percentage2.ofRatio(5, 100), FormattedMessage
                 .of("hint.loginProgressInitDiffieHellman"));
-        coordinator.buildCleanupFlow().start(null, new SetPropertiesTask(this, null));
+        coordinator.initDiffieHellman().start(null, new SetPropertiesTask(this, null));
     }
 
     @Override

@@ -82,7 +82,7 @@ class LookupComboBox<E, V> extends ComboBoxBinding<E, V> implements ListDataList
     }
 
     @Override
-    protected final void bindValue(ValueBinding<V> valueBinding, V v, BindingOptions bindingOptions) {
+    protected final void bindValue(ValueMarker<V> valueBinding, V v, PageSpec bindingOptions) {
         // Only indexed values can feed the model; any other binding is rejected.
         if (!(valueBinding instanceof IndexedValues)) {
             throw new IllegalArgumentException();

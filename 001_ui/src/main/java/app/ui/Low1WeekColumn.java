@@ -11,7 +11,7 @@ class Low1WeekColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    protected Double getValue(final SecurityMarketData securityMarketData) {
+    public Double getValue(final SecurityMarketData securityMarketData) {
         return securityMarketData.getLow1Week();
     }
 }

@@ -59,7 +59,7 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final BindingOptions getFormatter() {
+	public final PageSpec getFormatter() {
 		return delegate.getFormatter();
 	}
 

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * for display by an optional {@link ValueGrid} converter.
  *
  **/
-public class MappedListModel<E, V> extends AbstractListModel implements ItemListListener, Tag {
+public class MappedListModel<E, V> extends AbstractListModel implements RowSelectionListener, Tag {
 
     private static final long serialVersionUID = 1L;
 
@@ -124,7 +124,7 @@ public class MappedListModel<E, V> extends AbstractListModel implements ItemList
     }
 
     @Override
-    public void handleChange(RowSelectionEvent event) {
+    public void onSelection(RowSelectionEvent event) {
         final boolean debug = DraggableListBase.testMode;
 
         ModelChangeType command = event.getSelection();

@@ -95,7 +95,7 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final IconSet getIconSet(PE rowValue) {
+	public final ColumnAlignment getIconSet(PE rowValue) {
 		final CE delegatedValue = mapKey(rowValue);
 		return delegate.getIconSet(delegatedValue);
 	}

@@ -22,13 +22,13 @@ class MarketValueColumn extends RightAlignedColumn<AssetPos> {
      * {@inheritDoc}
      */
     @Override
-    protected Double getValue(AssetPos assetPos) {
+    public Double getValue(AssetPos assetPos) {
 
         return assetPos.getMarketValueInclAccruedInterestInEUR();
     }
 
     @Override
-    protected void setValue(AssetPos assetPos, Double value) {
+    public void setValue(AssetPos assetPos, Double value) {
 
         assetPos.setMarketValueInclAccruedInterestInEUR(value);
     }    

@@ -16,13 +16,13 @@ class MarketValueColumn2 extends RightAlignedColumn<AssetPos>
 	}
 
 	@Override
-	protected Double getValue(AssetPos object)
+	public Double getValue(AssetPos object)
 	{
 		return object.getMarketValueInclAccruedInterestInCHF();
 	}
 	
 	@Override
-	protected void setValue(AssetPos object, Double value)
+	public void setValue(AssetPos object, Double value)
 	{
 		object.setMarketValueInclAccruedInterestInCHF(value);
 	}

@@ -15,13 +15,13 @@ class MarketValueColumn4 extends RightAlignedColumn<AssetPos> {
 	}
 
 	@Override
-	protected Double getValue(AssetPos row) {
+	public Double getValue(AssetPos row) {
 		// May return null when the row has no value.
 		return row.getMarketValueInclAccruedInterestInUSD();
 	}
 
 	@Override
-	protected void setValue(AssetPos row, Double value) {
+	public void setValue(AssetPos row, Double value) {
 		row.setMarketValueInclAccruedInterestInUSD(value);
 	}
 }

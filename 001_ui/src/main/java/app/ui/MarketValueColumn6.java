@@ -16,7 +16,7 @@ class MarketValueColumn6 extends RightAlignedColumn<AssetPos>
     }
 
     @Override
-    protected Double getValue(AssetPos pos) {
+    public Double getValue(AssetPos pos) {
         return pos.getMarketValueInPortfolioCurrency();
     }
 
@@ -24,7 +24,7 @@ class MarketValueColumn6 extends RightAlignedColumn<AssetPos>
      * Writes straight into the position, so edits change the model.
      */
     @Override
-    protected void setValue(AssetPos pos, Double value) {
+    public void setValue(AssetPos pos, Double value) {
         pos.setMarketValueInPortfolioCurrency(value);
     }
 }

@@ -14,12 +14,12 @@ class MarketValueColumn7 extends RuntimeFlags<AssetPos> {
    }
 
    @Override
-   protected Double getValue(AssetPos assetPosition) {
+   public Double getValue(AssetPos assetPosition) {
       return assetPosition.getMarketValueInAssetPositionCurrency();
    }
 
    @Override
-   protected void setValue(AssetPos assetPosition, Double value) {
+   public void setValue(AssetPos assetPosition, Double value) {
       assetPosition.setMarketValueInAssetPositionCurrency(value);
    }
 }

@@ -22,7 +22,7 @@ class MarketValueColumn9 extends RuntimeFlags<AssetPosQuery> {
    }
 
    @Override
-   protected void setValue(AssetPosQuery bound, Double value) {
+   public void setValue(AssetPosQuery bound, Double value) {
       bound.setMarketValueInAssetPositionCurrency(value);
    }
 

@@ -15,13 +15,13 @@ class MarketValueEurColumn extends RightAlignedColumn<AssetPos>
      * Value read and written is the EUR market value of the position.
      */
     @Override
-    protected Double getValue(AssetPos assetpos)
+    public Double getValue(AssetPos assetpos)
     {
         return assetpos.getMarketValueInEUR();
     }
 
     @Override
-    protected void setValue(AssetPos assetpos, Double double1)
+    public void setValue(AssetPos assetpos, Double double1)
     {
         assetpos.setMarketValueInEUR(double1);
     }

@@ -14,12 +14,12 @@ class MarketValueInclAccruedInterestColumn extends RightAlignedColumn<AssetPos> 
     }
 
     @Override
-    protected Double getValue(AssetPos pos) {
+    public Double getValue(AssetPos pos) {
         return pos.getMarketValueInclAccruedInterestInPortfolioCurrency();
     }
 
     @Override
-    protected void setValue(AssetPos pos, Double value) {
+    public void setValue(AssetPos pos, Double value) {
         pos.setMarketValueInclAccruedInterestInPortfolioCurrency(value);
     }
 }

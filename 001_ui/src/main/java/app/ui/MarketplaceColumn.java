@@ -20,7 +20,7 @@ class MarketplaceColumn extends AbstractColumn {
     }
 
     @Override
-    protected LocalizedText2 getText(Object o, Object o1) {
+    protected LocalizedText2 computeStyle(Object o, Object o1) {
         return this.computeMarketplaceValue((Security) o, (Security) o1);
     }
 }

@@ -8,7 +8,7 @@ import com.zentatix.eb.stex.common.bo.SecurityMarketData;
  * lookup.
  */
 class MarketplaceColumn2
-  extends ColumnBase<SecurityMarketData, MarketplaceGUID>
+  extends AbstractColumn<SecurityMarketData, MarketplaceGUID>
 {
   final SecurityMarketDataQueries parent;
   

@@ -13,7 +13,7 @@ class MaturityDateFromColumn extends AbstractColumn2<MoneyMarketContract> {
     }
 
     @Override
-    protected Date getValue(MoneyMarketContract item) {
+    public Date getValue(MoneyMarketContract item) {
         return item.getMaturityDateFrom();
     }
 

@@ -20,7 +20,7 @@ class MaturityDateToColumn extends AbstractColumn2<MoneyMarketContract> {
 
     // Call contracts have no maturity date, so the cell is hidden for them.
     @Override
-    protected Visibility getVisibility(MoneyMarketContract contract) {
+    public Visibility getVisibility(MoneyMarketContract contract) {
         return contract.isCall() ? Visibility.INVISIBLE : Visibility.ENABLED;
     }
 

@@ -142,7 +142,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	 */
 	@Override
 	protected ValueMatcher<AssetPos> createColumnSpec() {
-		return Sorters.instance();
+		return ObjectEqualsComparator.of();
 	}
 
 	/**

@@ -13,7 +13,7 @@ class MemberColumn10 extends AbstractColumn<Member, String> {
     }
 
     @Override
-    protected Visibility getVisibility(Member member) {
+    public Visibility getVisibility(Member member) {
         // Members without a PC number get no visible cell.
         return member.getPcNumber() == null ? Visibility.INVISIBLE : super.getVisibility(member);
     }

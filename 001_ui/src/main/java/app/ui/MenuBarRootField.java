@@ -23,7 +23,7 @@ class MenuBarRootField extends AbstractColumn<DocumentSession, Defaults> {
     }
 
     @Override
-    protected Defaults getValue(DocumentSession schema) {
+    public Defaults getValue(DocumentSession schema) {
         // The row is ignored. Every row gets the same value from the owner's menu bar source, cast
         // to Defaults.
         return (Defaults) AssetListFactory.menuBarSourceOf(owner).get();

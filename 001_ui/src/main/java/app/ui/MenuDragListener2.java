@@ -64,7 +64,7 @@ class MenuDragListener2 implements MenuDragMouseListener {
 	@Override
 	public void menuDragMouseReleased(MenuDragMouseEvent e) {}
 
-	private MenuDragListener2(MenuController owner) {
+	MenuDragListener2(MenuController owner) {
 		this.owner = owner;
 	}
 

@@ -27,7 +27,7 @@ public class MenuMouseHandler implements MouseInputListener {
 
 	@Override
 	public void mousePressed(MouseEvent aEvent) {
-		boolean debugFlag = ObserverRegistry.debugFlag;
+		boolean debugFlag = ObserverRegistry.debugFlag != 0;
 		// owner.menu is cast to JMenu, so the controller must hold a JMenu or this throws
 		// ClassCastException.
 		JMenu menu = (JMenu) owner.menu;
@@ -85,7 +85,7 @@ public class MenuMouseHandler implements MouseInputListener {
 
 	@Override
 	public void mouseEntered(MouseEvent aEvent) {
-		boolean debugFlag = ObserverRegistry.debugFlag;
+		boolean debugFlag = ObserverRegistry.debugFlag != 0;
 		JMenu menu = (JMenu) owner.menu;
 		if (!menu.isEnabled()) {
 			return;

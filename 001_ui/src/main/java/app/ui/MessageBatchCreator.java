@@ -7,9 +7,9 @@ import com.zentatix.eb.base.common.FlagedEntity;
  */
 class MessageBatchCreator implements Fetcher<FlagedEntity, MessageQueryPair> {
 
-	final MessageFacade facade;
+	final MessagePipelines facade;
 
-	private MessageBatchCreator(final MessageFacade facade) {
+	private MessageBatchCreator(final MessagePipelines facade) {
 		this.facade = facade;
 	}
 
@@ -17,12 +17,12 @@ class MessageBatchCreator implements Fetcher<FlagedEntity, MessageQueryPair> {
 	public ItemSource<FlagedEntity> fetch(final MessageQueryPair input) throws Exception {
 		// Unlike the other creators, this one goes through the responsibility helper instead of
 		// the message services.
-		final FlagedEntity[] result = MessageFacade.getResponsibilityHelperOf(facade).createMessages(input.getMessage(),
+		final FlagedEntity[] result = MessagePipelines.responsibilityHelper(facade).exportMessage(input.getMessage(),
 				input.getQuery());
-		return MessageFacade.getResultFactoryOf(facade).fromArray(result);
+		return MessagePipelines.itemSourceFactory(facade).wrap(result);
 	}
 
-	MessageBatchCreator(final MessageFacade facade, final MessageAccessMarker marker) {
+	MessageBatchCreator(final MessagePipelines facade, final MessageAccessMarker marker) {
 		this(facade);
 	}
 

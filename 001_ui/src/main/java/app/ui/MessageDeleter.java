@@ -10,9 +10,9 @@ import java.util.List;
  */
 class MessageDeleter implements Fetcher<Message, List<MessageGUID>> {
 
-	final MessageFacade facade;
+	final MessagePipelines facade;
 
-	private MessageDeleter(final MessageFacade facade) {
+	private MessageDeleter(final MessagePipelines facade) {
 		this.facade = facade;
 	}
 
@@ -20,12 +20,12 @@ class MessageDeleter implements Fetcher<Message, List<MessageGUID>> {
 	public ItemSource<Message> fetch(final List<MessageGUID> input) throws Exception {
 		// Each GUID is passed on as given; duplicates are not removed here.
 		final MessageGUID[] guids = input.toArray(new MessageGUID[input.size()]);
-		MessageFacade.getMessageServicesOf(facade).deleteMessages(guids);
+		MessagePipelines.messageServices(facade).deleteMessages(guids);
 		// The deletion yields no items, so callers always get an empty source.
-		return MessageFacade.getResultFactoryOf(facade).empty();
+		return MessagePipelines.itemSourceFactory(facade).wrap(new Message[0]);
 	}
 
-	MessageDeleter(final MessageFacade facade, final MessageAccessMarker marker) {
+	MessageDeleter(final MessagePipelines facade, final MessageAccessMarker marker) {
 		this(facade);
 	}
 

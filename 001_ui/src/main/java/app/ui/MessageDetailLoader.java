@@ -8,20 +8,20 @@ import com.zentatix.eb.message.common.ebo.MessageGUID;
  */
 class MessageDetailLoader implements Fetcher<Message, MessageGUID> {
 
-	final MessageFacade facade;
+	final MessagePipelines facade;
 
-	private MessageDetailLoader(final MessageFacade facade) {
+	private MessageDetailLoader(final MessagePipelines facade) {
 		this.facade = facade;
 	}
 
 	@Override
 	public ItemSource<Message> fetch(final MessageGUID value) throws Exception {
 		// Loads the message detail, which is a separate call from the plain message load.
-		final Message result = MessageFacade.getMessageServicesOf(facade).getMessageDetail(value);
-		return MessageFacade.getResultFactoryOf(facade).fromItem(result);
+		final Message result = MessagePipelines.messageServices(facade).getMessageDetail(value);
+		return MessagePipelines.itemSourceFactory(facade).wrap(result);
 	}
 
-	MessageDetailLoader(final MessageFacade facade, final MessageAccessMarker marker) {
+	MessageDetailLoader(final MessagePipelines facade, final MessageAccessMarker marker) {
 		this(facade);
 	}
 

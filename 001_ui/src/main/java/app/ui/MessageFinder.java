@@ -9,9 +9,9 @@ import com.zentatix.eb.message.common.bo.MessageQuery;
  */
 class MessageFinder implements Fetcher<Message, MessageQuery> {
 
-	final MessageFacade facade;
+	final MessagePipelines facade;
 
-	private MessageFinder(final MessageFacade facade) {
+	private MessageFinder(final MessagePipelines facade) {
 		this.facade = facade;
 	}
 
@@ -19,11 +19,11 @@ class MessageFinder implements Fetcher<Message, MessageQuery> {
 	public ItemSource<Message> fetch(final MessageQuery query) throws Exception {
 		// The itemizer is handed straight to the result factory rather than being collected into
 		// an array first.
-		final Itemizer result = MessageFacade.getMessageServicesOf(facade).findMessages(query);
-		return MessageFacade.getResultFactoryOf(facade).fromItemizer(result);
+		final Itemizer result = MessagePipelines.messageServices(facade).findMessages(query);
+		return MessagePipelines.itemSourceFactory(facade).wrap(result);
 	}
 
-	MessageFinder(final MessageFacade facade, final MessageAccessMarker marker) {
+	MessageFinder(final MessagePipelines facade, final MessageAccessMarker marker) {
 		this(facade);
 	}
 

@@ -76,15 +76,15 @@ public class MessageLabels
 	/**
 	 * The label list is handed out as is, so changes by callers affect everyone.
 	 */
-	public static FormatResult<Integer> getResponsibilityLabels() {
+	public static ValueParser<Integer> getResponsibilityLabels() {
 		return responsibilityLabels;
 	}
 
-	public static FormatResult<Integer> getMailboxLabels() {
+	public static ValueParser<Integer> getMailboxLabels() {
 		return mailboxLabels;
 	}
 	
-	public static ValueBinding<Integer> getMailboxOptions() {
+	public static ValueMarker<Integer> getMailboxOptions() {
 		return mailboxOptions;
 	}
 }

@@ -21,7 +21,7 @@ class MessageLoadListener implements ResultCallback<Message> {
 		this.message = record;
 		this.builder = builder ;
 		// A reply pipeline is made per listener, so each register() call sends on its own request.
-		this.request = pipelines.createReplyGuidPipeline();
+		this.request = pipelines.archiveMessageRequest();
 	}
 
 	public final void register() {

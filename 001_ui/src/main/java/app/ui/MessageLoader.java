@@ -8,20 +8,20 @@ import com.zentatix.eb.message.common.ebo.MessageGUID;
  */
 class MessageLoader implements Fetcher<Message, MessageGUID> {
 
-	final MessageFacade facade;
+	final MessagePipelines facade;
 
-	private MessageLoader(final MessageFacade facade) {
+	private MessageLoader(final MessagePipelines facade) {
 		this.facade = facade;
 	}
 
 	@Override
 	public ItemSource<Message> fetch(final MessageGUID value) throws Exception {
 		// Loads the plain message, unlike the detail loader above.
-		final Message result = MessageFacade.getMessageServicesOf(facade).getMessage(value);
-		return MessageFacade.getResultFactoryOf(facade).fromItem(result);
+		final Message result = MessagePipelines.messageServices(facade).getMessage(value);
+		return MessagePipelines.itemSourceFactory(facade).wrap(result);
 	}
 
-	MessageLoader(final MessageFacade facade, final MessageAccessMarker marker) {
+	MessageLoader(final MessagePipelines facade, final MessageAccessMarker marker) {
 		this(facade);
 	}
 

@@ -37,21 +37,19 @@ public class MessagePipelines {
 
     public final AsyncRequest<Integer, Void> messageCountRequest() {
         // Only the count request uses createTask; all other requests here use submit.
-        return this.taskDispatcher.createTask(new MessageCountFunction(this), this.resultTransformer);
+        return this.taskDispatcher.createTask(new UnreadCountLoader(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<Message, MessageQuery> queryMessagesRequest() {
-        // Querying, flagging and unflagging each carry their own function type even where the
-        // argument types match.
-        return this.taskDispatcher.submit(new QueryMessagesFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new MessageFinder(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<FlagedEntity, MessageQueryPair> flagRequest() {
-        return this.taskDispatcher.submit(new FlagMessageFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new CmMessageCreator(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<FlagedEntity, MessageQueryPair> unflagRequest() {
-        return this.taskDispatcher.submit(new UnflagMessageFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new UserMessageCreator(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<Message, GuidCountPair> assignResponsibilityRequest() {
@@ -59,23 +57,23 @@ public class MessagePipelines {
     }
 
     public final AsyncRequest<Message, List<MessageGUID>> loadMessagesRequest() {
-        return this.taskDispatcher.submit(new LoadMessagesFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new MessageDeleter(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<Message, MessageGUID> loadMessageRequest() {
-        return this.taskDispatcher.submit(new LoadMessageFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new MessageLoader(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<Message, MessageGUID> deleteMessageRequest() {
-        return this.taskDispatcher.submit(new DeleteMessageFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new MessageDetailLoader(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<Message, MessageGUID> archiveMessageRequest() {
-        return this.taskDispatcher.submit(new ArchiveMessageFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new MessageProcessingStarter(this, null), this.resultTransformer);
     }
 
     public final AsyncRequest<FlagedEntity, MessageQueryPair> toggleFlagRequest() {
-        return this.taskDispatcher.submit(new ToggleFlagFunction(this), this.resultTransformer);
+        return this.taskDispatcher.submit(new MessageBatchCreator(this, null), this.resultTransformer);
     }
 
     private MessageServices getMessageServices() {

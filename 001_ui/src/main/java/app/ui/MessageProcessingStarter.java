@@ -8,20 +8,20 @@ import com.zentatix.eb.message.common.ebo.MessageGUID;
  */
 class MessageProcessingStarter implements Fetcher<Message, MessageGUID> {
 
-	final MessageFacade facade;
+	final MessagePipelines facade;
 
-	private MessageProcessingStarter(final MessageFacade facade) {
+	private MessageProcessingStarter(final MessagePipelines facade) {
 		this.facade = facade;
 	}
 
 	@Override
 	public ItemSource<Message> fetch(final MessageGUID value) throws Exception {
 		// The single message returned by the service is wrapped as one item.
-		final Message result = MessageFacade.getMessageServicesOf(facade).startProcessing(value);
-		return MessageFacade.getResultFactoryOf(facade).fromItem(result);
+		final Message result = MessagePipelines.messageServices(facade).startProcessing(value);
+		return MessagePipelines.itemSourceFactory(facade).wrap(result);
 	}
 
-	MessageProcessingStarter(final MessageFacade facade, final MessageAccessMarker marker) {
+	MessageProcessingStarter(final MessagePipelines facade, final MessageAccessMarker marker) {
 		this(facade);
 	}
 

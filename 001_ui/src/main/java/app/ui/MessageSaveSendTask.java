@@ -50,7 +50,7 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
         // With the isCm setting, the flagged pipeline is returned only while instanceCount is 0;
         // otherwise the unflagged pipeline is used.
         if (session.getContext().getSettings().isCm()) {
-            pipeLine = messageHelper.createFlaggedMessagePipeline();
+            pipeLine = messageHelper.flagRequest();
             try {
                 if (instanceCount == 0) {
                     return pipeLine;
@@ -59,7 +59,7 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
                 throw e;
             }
         }
-        pipeLine = messageHelper.createUnflaggedMessagePipeline();
+        pipeLine = messageHelper.unflagRequest();
 
         return pipeLine;
     }

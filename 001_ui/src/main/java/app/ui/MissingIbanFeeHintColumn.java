@@ -21,7 +21,7 @@ class MissingIbanFeeHintColumn extends AbstractColumn<IsoPaymentJournalEntry, Is
 	}
 
 	@Override
-	protected Visibility getVisibility(IsoPaymentJournalEntry journalEntry) {
+	public Visibility getVisibility(IsoPaymentJournalEntry journalEntry) {
 		// The cell is hidden unless at least one order qualifies, so entries without the fee show
 		// no hint.
 		return !this.hasMissingIbanFee(journalEntry) ? Visibility.INVISIBLE : Visibility.ENABLED;

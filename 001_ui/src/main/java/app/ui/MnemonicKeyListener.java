@@ -118,7 +118,7 @@ class MnemonicKeyListener implements MenuKeyListener {
     /* lastKeyChar is the last key that started a search */
     private char         lastKeyChar;
 
-    private MnemonicKeyListener(MenuController this$0) {
+    MnemonicKeyListener(MenuController this$0) {
         this.controller = this$0;
     }
 

@@ -7,7 +7,7 @@ import java.beans.PropertyChangeListener;
  * Forwards only changes to the "mnemonic" property to the menu controller.
  */
 class MnemonicListener implements PropertyChangeListener {
-    private MnemonicListener(final MenuController owner) {
+    MnemonicListener(final MenuController owner) {
         this.owner = owner;
     }
 

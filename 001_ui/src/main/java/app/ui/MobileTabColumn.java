@@ -14,7 +14,7 @@ class MobileTabColumn extends BooleanColumn<FormSettings2> {
     }
 
     @Override
-    protected Visibility getVisibility(FormSettings2 rs) {
+    public Visibility getVisibility(FormSettings2 rs) {
         // Hidden for CM users and editable for everyone else.
         return ReminderSettingsScreen.getApp(owner).getSession().getUser().isCm() ? Visibility.INVISIBLE : Visibility.ENABLED;
     }

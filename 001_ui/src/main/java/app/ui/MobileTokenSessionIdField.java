@@ -15,7 +15,7 @@ class MobileTokenSessionIdField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication row) {
+	public String getValue(Authentication row) {
 		return row.getMobileTokenSessionId();
 	}
 }

@@ -110,7 +110,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		this.updating = true;
 		FormatResult2 format = this.binding.getFormat(entity);
 		this.view.setFormatter(format);
-		ValueBinding<V> comp = (ValueBinding<V>)this.binding.getValueModel(entity);
+		ValueMarker<V> comp = (ValueMarker<V>)this.binding.getValueModel(entity);
 		this.view.setModel(comp);
 		Object selected = this.binding.getValue(entity);
 		this.view.setSelectedValue((V)selected);

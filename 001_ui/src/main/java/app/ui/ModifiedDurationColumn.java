@@ -16,7 +16,7 @@ class ModifiedDurationColumn extends DecimalColumn<AssetPos> {
 	}
 
 	@Override
-	protected Double getValue(AssetPos assetPos) {
+	public Double getValue(AssetPos assetPos) {
 		return assetPos.getModifiedDuration();
 	}
 }

@@ -10,7 +10,7 @@ public class ModuleLoader implements Marker11
 
 	public static int loadFlag;
 
-	public ModuleLoader(ClientContext context, ClientSession session, PanelFactory panelBuilder,
+	public ModuleLoader(ApplicationContext context, ClientSession session, PanelFactory panelBuilder,
 			TaskDispatcher dispatcher, ModuleInitializer initializer)
 	{
 		// The flag is read once, before any wiring, so a change made during construction has no

@@ -24,12 +24,12 @@ extends AssetOwnerColumn<MoneyMarketOrderQuery, AssetOwnerGUID> {
 	}
 
 	@Override
-	protected AssetOwnerGUID getValue(MoneyMarketOrderQuery row) {
+	public AssetOwnerGUID getValue(MoneyMarketOrderQuery row) {
 		return row.getAssetOwnerId();
 	}
 
 	@Override
-	protected void setValue(MoneyMarketOrderQuery row, AssetOwnerGUID value) {
+	public void setValue(MoneyMarketOrderQuery row, AssetOwnerGUID value) {
 		row.setAssetOwnerId(value);
 	}
 }

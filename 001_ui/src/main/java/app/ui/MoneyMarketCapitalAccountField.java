@@ -25,7 +25,7 @@ class MoneyMarketCapitalAccountField extends AbstractColumn<MoneyMarketOrder, Ac
 
     /** {@inheritDoc} */
     @Override
-    protected Account getValue(MoneyMarketOrder row) {
+    public Account getValue(MoneyMarketOrder row) {
         // The account is returned as is and may be whatever the order holds.
         return row.getCapitalAccount();
     }

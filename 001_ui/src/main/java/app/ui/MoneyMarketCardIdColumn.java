@@ -7,7 +7,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 /**
  * Card id column for money market orders.
  */
-class MoneyMarketCardIdColumn extends ColumnBase<MoneyMarketOrder, String>
+class MoneyMarketCardIdColumn extends AbstractColumn<MoneyMarketOrder, String>
     {
       final MoneyMarketOrderPanel panel;
 

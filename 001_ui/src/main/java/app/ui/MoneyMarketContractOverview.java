@@ -47,7 +47,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
   }
 
   @Override
-  protected Table createRowFilter() {
+  protected TextHolder createRowFilter() {
     return screenContext.getTable("asset.moneyMarketContractOverviewTable");
   }
 
@@ -57,7 +57,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
   }
 
   @Override
-  protected TableModel2<MoneyMarketContract, MoneyMarketContractQuery> createDataSource() {
+  protected AsyncRequest<MoneyMarketContract, MoneyMarketContractQuery> createDataSource() {
     return screenContext.getServices().getMoneyMarketContractSource();
   }
 

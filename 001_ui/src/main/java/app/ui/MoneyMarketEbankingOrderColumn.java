@@ -11,7 +11,7 @@ class MoneyMarketEbankingOrderColumn extends EbankingNoField<MoneyMarketOrder, S
     }
 
     @Override
-    protected String getValue(final MoneyMarketOrder order)
+    public String getValue(final MoneyMarketOrder order)
     {
         return order.getEbankingOrderNr();
     }

@@ -30,7 +30,7 @@ public class MoneyMarketFilters {
         FILTER_VALUES = new LazyListView<>(FILTERS);
     }
 
-    public static FormatResult<Integer> getFilterLabels() {
+    public static ValueParser<Integer> getFilterLabels() {
         return FILTERS;
     }
 

@@ -16,7 +16,7 @@ class MoneyMarketInterestColumn extends AmountDecimalColumn<MoneyMarketContract>
 	}
 
 	@Override
-	protected Visibility getVisibility(MoneyMarketContract contract) {
+	public Visibility getVisibility(MoneyMarketContract contract) {
 		// The interest cell is visible only for fiduciary deposits. For other contract kinds it is
 		// hidden rather than left empty.
 		if (contract.isFiduciaryDeposit()) {

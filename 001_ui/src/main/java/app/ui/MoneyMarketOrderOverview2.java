@@ -59,7 +59,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected Table createTable() {
+    protected TextHolder createTable() {
         return context.createTable("moneymarket.orderOverviewTable");
     }
 
@@ -73,7 +73,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected TableModel2<MoneyMarketOrder, MoneyMarketOrderQuery> createTableModel() {
+    protected AsyncRequest<MoneyMarketOrder, MoneyMarketOrderQuery> createTableModel() {
         final MoneyMarketModelFactory factory = context.getModelFactory();
         return factory.createOrderModel();
     }
@@ -136,6 +136,6 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
     @Override
     protected ValueMatcher<MoneyMarketOrder> createSortOrder() {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 }

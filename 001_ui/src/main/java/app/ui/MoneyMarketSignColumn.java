@@ -15,12 +15,12 @@ class MoneyMarketSignColumn extends CheckBoxColumn<FormSettings2> {
 	}
 
 	@Override
-	protected Boolean getValue(FormSettings2 item) {
+	public Boolean getValue(FormSettings2 item) {
 		return item.getFilterable();
 	}
 
 	@Override
-	protected void setValue(FormSettings2 item, Boolean value) {
+	public void setValue(FormSettings2 item, Boolean value) {
 		item.setFilterable(value);
 	}
 

@@ -20,7 +20,7 @@ public class MultiValueDropdownField<E> extends ColumnDefinition2<E> {
 	@Override
 	protected boolean hasMultipleValues(final E arg0) {
 		
-		ValueBinding<E> objectRef = getBinding(arg0);
+		ValueMarker<E> objectRef = getBinding(arg0);
 		
 		if (objectRef instanceof IndexedValues<?>) {
 			

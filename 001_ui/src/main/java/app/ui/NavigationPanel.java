@@ -42,11 +42,11 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		DisplayPanel menuPanel = componentFactory.createMenu(favoritesForm, "favoriteCommands", false);
 		bd.addComponent(menuPanel, pos.withWeightsOne());
 
-		DelegatingFormBuilder.styleAsMenu(menuPanel);
-		DelegatingFormBuilder.setDefaultIcon(menuPanel, "icn_default");
+		DelegatingFormBuilder.applyStyle(menuPanel);
+		DelegatingFormBuilder.setIcon(menuPanel, "icn_default");
 
 		// Favorites get padding of 10 by 10; the orders panel uses 15 by 10.
-		DelegatingFormBuilder.setPadding(panel, ColumnFactory.createColumnWithWidth(10, 10));
+		DelegatingFormBuilder.applyOptions(panel, ColumnFactory.createColumnWithWidth(10, 10));
 
 		return panel;
 	}
@@ -65,10 +65,10 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		DisplayPanel menuPanel = componentFactory.createMenu(menuForm, "vMenuRoot", false);
 		bd.addComponent(menuPanel, pos.withWeightsOne());
 
-		DelegatingFormBuilder.styleAsMenu(menuPanel);
-		DelegatingFormBuilder.setDefaultIcon(menuPanel, "icn_default");
+		DelegatingFormBuilder.applyStyle(menuPanel);
+		DelegatingFormBuilder.setIcon(menuPanel, "icn_default");
 
-		DelegatingFormBuilder.setPadding(panel, ColumnFactory.createColumnWithWidth(15, 10));
+		DelegatingFormBuilder.applyOptions(panel, ColumnFactory.createColumnWithWidth(15, 10));
 
 		return panel;
 	}

@@ -15,7 +15,7 @@ class NetworkEnablingColumn extends AbstractColumn<EbUserDetail, EbUserDetail> {
     }
 
     @Override
-    protected Visibility getVisibility(EbUserDetail t) {
+    public Visibility getVisibility(EbUserDetail t) {
         // When the flag is set, the column is shown in every row.
         if(enabled) return Visibility.ENABLED;
         // Hidden when the user has neither IP nor time restrictions.

@@ -15,12 +15,12 @@ class NewPassword2Field extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication loginModel) {
+	public String getValue(Authentication loginModel) {
 		return loginModel.getNewPassword2();
 	}
 
 	@Override
-	protected void setValue(Authentication loginModel, String password2) {
+	public void setValue(Authentication loginModel, String password2) {
 		loginModel.setNewPassword2(password2);
 	}
 }

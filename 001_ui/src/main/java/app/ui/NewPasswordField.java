@@ -16,12 +16,12 @@ class NewPasswordField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication loginModel) {
+	public String getValue(Authentication loginModel) {
 		return loginModel.getNewPassword();
 	}
 
 	@Override
-	protected void setValue(Authentication loginModel, String password) {
+	public void setValue(Authentication loginModel, String password) {
 		loginModel.setNewPassword(password);
 	}
 }

@@ -19,7 +19,7 @@ class NewPasswordStrengthField extends AbstractColumn<Authentication, PasswordSt
 	 * The checker is shared state and reset by setVerb before every read.
 	 */
 	@Override
-	protected PasswordStrength getValue(Authentication loginModel) {
+	public PasswordStrength getValue(Authentication loginModel) {
 		strengthChecker.setVerb(loginModel.getNewPassword());
 		return strengthChecker.getType();
 	}

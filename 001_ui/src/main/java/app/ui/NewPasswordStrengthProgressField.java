@@ -14,7 +14,7 @@ class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Pe
 	}
 
 	@Override
-	protected Visibility getVisibility(Authentication loginModel) {
+	public Visibility getVisibility(Authentication loginModel) {
 		strengthChecker.setVerb(loginModel.getNewPassword());
 		PasswordStrength strength = strengthChecker.getType();
 		// Hidden when the password has no strength level.
@@ -26,7 +26,7 @@ class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Pe
 	}
 
 	@Override
-	protected Percentage2 getValue(Authentication loginModel) {
+	public Percentage2 getValue(Authentication loginModel) {
 		strengthChecker.setVerb(loginModel.getNewPassword());
 		PasswordStrength strength = strengthChecker.getType();
 		// The strength is mapped to its percentage through the strength range table.

@@ -14,7 +14,7 @@ class NextExecutionDateColumn extends AbstractColumn2<StandingOrder> {
    }
 
    @Override
-   protected Visibility getVisibility(StandingOrder order) {
+   public Visibility getVisibility(StandingOrder order) {
       Visibility result;
       // A standing order with no next execution date hides the column, unless debug mode is on.
       if (order.getNextExecutionDate() == null) {

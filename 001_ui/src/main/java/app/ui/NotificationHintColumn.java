@@ -1,6 +1,6 @@
 package app.ui;
 
-class NotificationHintColumn extends ColumnBase<FormSettings2, FormSettings2>
+class NotificationHintColumn extends AbstractColumn<FormSettings2, FormSettings2>
 {
   public NotificationHintColumn (ReminderSettingsScreen tableClass)
   {

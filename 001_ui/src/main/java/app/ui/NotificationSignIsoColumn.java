@@ -16,7 +16,7 @@ class NotificationSignIsoColumn extends CheckBoxColumn<FormSettings2> {
 	}
 
 	@Override
-	protected void setValue(FormSettings2 item, Boolean value) {
+	public void setValue(FormSettings2 item, Boolean value) {
 		item.setPrintable(value);
 	}
 

@@ -11,7 +11,7 @@ class NotificationsTab extends BooleanColumn<FormSettings2> {
 	}
 
 	@Override
-	protected Visibility getVisibility(final FormSettings2 r) {
+	public Visibility getVisibility(final FormSettings2 r) {
 		// Enabled only when the user has the edit permission and notifications are allowed;
 		// otherwise the column is hidden.
 		if (ReminderSettingsScreen.getApp(this.owner).hasPermission(EbPermission.EB_EDIT_NOTIFICATION_SETTINGS)

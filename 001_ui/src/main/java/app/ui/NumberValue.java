@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Numeric node that keeps both the double value and its literal text.
  */
-public class NumberValue extends NodeFlags
+public class NumberValue extends PdfObject
 {
 
 	/**
@@ -16,7 +16,7 @@ public class NumberValue extends NodeFlags
 		try
 		{
 			value = Double.parseDouble(s.trim());
-			setLiteral(s);
+			setContent(s);
 		}
 		catch (NumberFormatException numberformatexception)
 		{
@@ -28,14 +28,14 @@ public class NumberValue extends NodeFlags
 	{
 		super(2);
 		value = i;
-		setLiteral(String.valueOf(i));
+		setContent(String.valueOf(i));
 	}
 
 	public NumberValue(double d)
 	{
 		super(2);
 		value = d;
-		setLiteral(NumberFormatter.format(d));
+		setContent(NumberFormatter.format(d));
 	}
 
 	public NumberValue(float f)

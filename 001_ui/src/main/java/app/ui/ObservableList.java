@@ -37,7 +37,7 @@ public class ObservableList<E> extends EntityEventSource implements ItemList<E> 
         this.items.addAll(items);
         // The new rows start at index 0 and span the whole list, because the list was empty after
         // clear().
-        fireEntitiesAdded(IndexRanges.range(this.items.size(), 0));
+        fireEntitiesAdded(IncreasingIntList.range(this.items.size(), 0));
     }
 
     /**
@@ -65,7 +65,7 @@ public class ObservableList<E> extends EntityEventSource implements ItemList<E> 
         int size = this.items.size();
         this.items.clear();
         // Every old position from 0 to size-1 is reported as removed.
-        fireEntitiesRemoved(IndexRanges.identity(size));
+        fireEntitiesRemoved(IncreasingIntList.identity(size));
     }
 
     public final void setState(LoadState state) {
@@ -115,7 +115,7 @@ public class ObservableList<E> extends EntityEventSource implements ItemList<E> 
         this.items.addAll(items);
         // Example: 3 existing items plus 2 added are reported as the positions starting at 3 with
         // length 2.
-        fireEntitiesAdded(IndexRanges.range(newSize, oldSize));
+        fireEntitiesAdded(IncreasingIntList.range(newSize, oldSize));
     }
 
     public final void removeAll(List<E> items) {
@@ -200,7 +200,7 @@ public class ObservableList<E> extends EntityEventSource implements ItemList<E> 
         this.items.clear();
         this.items.addAll(oldItems);
         // The new items take positions 0 to size-1, and the existing items move up behind them.
-        fireEntitiesAdded(IndexRanges.range(size, start));
+        fireEntitiesAdded(IncreasingIntList.range(size, start));
     }
 
     /**

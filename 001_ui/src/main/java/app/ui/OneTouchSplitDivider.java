@@ -109,6 +109,10 @@ class OneTouchSplitDivider extends BasicSplitPaneDivider {
 	return splitPane;
     }
 
+    int getOneTouchSize() {
+	return ONE_TOUCH_SIZE;
+    }
+
     JButton getLeftOneTouchButton() {
 	return leftButton;
     }

@@ -29,7 +29,7 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
         // The upload task runs only through ValidatedRowModel, so it starts only once the panel's
         // source is valid.
         DtaFileUploadTask uploadTask = new DtaFileUploadTask(context, null, propertySet, twoPanel);
-        twoPanel.addButton(new ValidatedRowModel(propertySet, uploadTask), ButtonPosition.RIGHT);
+        twoPanel.addButton(new ValidatedRowModel(propertySet, uploadTask), Alignment4.RIGHT);
 
         twoPanel.addCancelButton("txt.cancel", propertySet);
     }

@@ -4,7 +4,7 @@ import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
 
 import java.util.List;
 
-class OrderTitleColumn2 extends ColumnBase<CreditBookingDetail, CreditBookingDetail> {
+class OrderTitleColumn2 extends AbstractColumn<CreditBookingDetail, CreditBookingDetail> {
 
 	public OrderTitleColumn2(final CreditBookingDetailSource owner) {
 		super("orderTitle");

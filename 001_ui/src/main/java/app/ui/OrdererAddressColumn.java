@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
 /**
  * Multiline client address cell, sized 25 by 5.
  */
-class OrdererAddressColumn extends ColumnBase<CreditBookingDetail, String> {
+class OrdererAddressColumn extends AbstractColumn<CreditBookingDetail, String> {
 	final CreditBookingDetailSource owner;
 
 	public OrdererAddressColumn(CreditBookingDetailSource source) {

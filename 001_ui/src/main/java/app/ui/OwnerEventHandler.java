@@ -12,7 +12,7 @@ class OwnerEventHandler implements RowSelectionListener {
     }
 
     @Override
-    public void onChange(RowSelectionEvent evt) {
+    public void onSelection(RowSelectionEvent evt) {
         boolean debug = BookingDetailPage.debugMode;
         ModelChangeType whatChanged = evt.getSelection();
         // STORE refreshes only the given rows. COPY, DISPLAY and GRAPH refresh all rows by passing

@@ -9,7 +9,7 @@ class OwnerRowTable extends AbstractColumn {
 
 	final ConfirmationPanel	owner;
 
-	public OwnerRowTable(ConfirmationPanel owner, BindingOptions o) {
+	public OwnerRowTable(ConfirmationPanel owner, PageSpec o) {
 		super("vMessage");
 
 		this.owner = owner;

@@ -41,7 +41,7 @@ public class PageLayout
      */
     public final Compression createLayout(PageOrientation orientation)
     {
-        Flags paperSize = getPaperSize(orientation);
+        PageSize paperSize = getPaperSize(orientation);
         float widthLeft = UnitConverter.mmToPixels(15);
         float heightTop = UnitConverter.mmToPixels(15);
         // Base margin of 10 mm plus the extra, so a leftMargin of 5 gives mmToPixels(10) + 5.
@@ -57,7 +57,7 @@ public class PageLayout
      * @param orientation
      * @return the page flags
      */
-    private Flags getPaperSize(PageOrientation orientation)
+    private PageSize getPaperSize(PageOrientation orientation)
     {
         if (orientation == PageOrientation.PORTRAIT)
         {

@@ -79,7 +79,7 @@ class PageResolver extends PdfObjectStore {
         if (ref != null) {
             // Only the presence of the key matters; the count is always set to 1, never
             // incremented.
-            pageRefCount.put(ref.getNumber(), 1);
+            pageRefCount.put(ref.getFirst(), 1);
         }
     }
 

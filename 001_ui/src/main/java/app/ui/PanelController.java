@@ -121,7 +121,7 @@ public class PanelController extends AbstractBoundController {
         if (currentPanel != null) {
             Component panel = currentPanel.getComponent();
             if (panel instanceof Container) {
-                FocusHelper.requestFocusWithin((Container) panel);
+                FocusUtil.requestFocusWithin((Container) panel);
             }
         }
     }

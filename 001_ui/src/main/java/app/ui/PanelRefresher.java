@@ -21,7 +21,7 @@ class PanelRefresher implements DialogContext {
      * Resets the source if it is enabled.
      */
     @Override
-    public void refresh() {
+    public void flush() {
 
         // A null source or a state other than ENABLED leaves the model as is.
         if ((source != null) && (Visibility.ENABLED == source.getState())) {

@@ -45,7 +45,7 @@ public class ParkDirectDealOrderTask
      */
     @Override
     protected void onUpdate() {
-        setInput((StexDirectDealOrder) Unwrapper.deepCopy(orderHolder.getValue()));
+        setInput((StexDirectDealOrder) ObjectCopyUtil.deepCopy(orderHolder.getValue()));
         super.onUpdate();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale;
 /**
  * Formats strings as they are and parses text back unchanged.
  */
-public class PassThroughTextParser implements FormatResult {
+public class PassThroughTextParser implements ValueParser {
     public String formatText(String text, Locale locale, boolean inline) {
         if (text == null) {
             return "";

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Authentication step for a required password change.
  */
-class PasswordChangeFlow extends StepFlow {
+class PasswordChangeFlow extends AbstractAuthenticationStep {
 
 	/**
 	 * Constructor.
@@ -13,7 +13,7 @@ class PasswordChangeFlow extends StepFlow {
 	}
 
 	@Override
-	protected void applyText(TextTarget target, LocalizedText2 text) {
+	protected void showMessage(MessageTarget target, LocalizedText2 text) {
 
 		target.setTooltip(text);
 	}

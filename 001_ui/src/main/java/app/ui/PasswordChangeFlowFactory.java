@@ -20,7 +20,7 @@ public class PasswordChangeFlowFactory {
 		this.context = context;
 
 		// Results come from the refresh flow request.
-		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().buildRefreshFlow();
+		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().changePassword();
 		// Uses the flicker strategy, configured by the electronic flag.
 		AuthenticationHandler aproc = new FlickerAuthenticationStrategy(context, requiresElectronic);
 		this.dependencies = new FlowDependencies(

@@ -17,12 +17,12 @@ class PasswordColumn extends AbstractColumn<StringValueBean, String> {
     }
 
     @Override
-    protected String getValue(StringValueBean context) {
+    public String getValue(StringValueBean context) {
         return context.getSecondValue();
     }
 
     @Override
-    protected void setValue(StringValueBean column, String value) {
+    public void setValue(StringValueBean column, String value) {
         column.setSecondValue( value);
     }
 

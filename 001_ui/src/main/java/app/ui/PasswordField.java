@@ -19,12 +19,12 @@ class PasswordField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication row) {
+	public String getValue(Authentication row) {
 		return row.getPassword();
 	}
 
 	@Override
-	protected void setValue(Authentication row, String password) {
+	public void setValue(Authentication row, String password) {
 		row.setPassword(password);
 	}
 }

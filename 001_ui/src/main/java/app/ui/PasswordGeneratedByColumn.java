@@ -6,7 +6,7 @@ import com.zentatix.eb.admin.common.bo.EbUserDetail;
 /**
  * Read-only column; its constructor flag hides the column entirely when true.
  */
-class PasswordGeneratedByColumn extends ColumnBase<BaseUserDetail, String> {
+class PasswordGeneratedByColumn extends AbstractColumn<BaseUserDetail, String> {
 
   public PasswordGeneratedByColumn(AuthStepBuilder builder, boolean hidden) {
     super("passwordGeneratedBy");

@@ -20,7 +20,7 @@ class PasswordPrintedColumn extends AbstractColumn2 {
 		setWidth(110);
 	}
 
-	protected Date getValue(BaseUserDetail user) {
+	public Date getValue(BaseUserDetail user) {
 		if (user instanceof EbUserDetail) {
 			return ((EbUserDetail) user).getPasswordPrinted();
 		}

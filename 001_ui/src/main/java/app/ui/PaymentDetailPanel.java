@@ -119,7 +119,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         layout.add(watermark, grid.withGridX(4).withGridY(3).withLeft(30).withRight(30));
         DelegatingFormBuilder.setTextColor(watermark, new Color(71, 71, 71));
         // the duration choices are spread over three rows when they can be split
-        TabComponentProvider tabProvider = DelegatingFormBuilder.split(durationList, 3);
+        TabComponentProvider tabProvider = DelegatingFormBuilder.findTabComponent(durationList, 3);
         // When the split succeeds, each of the three duration parts goes on its own row; otherwise
         // the whole list sits on the first row and the other two rows get fillers in its place.
         if(tabProvider != null) {

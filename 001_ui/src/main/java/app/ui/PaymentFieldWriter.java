@@ -40,7 +40,7 @@ class PaymentFieldWriter
         FormField f = fieldBuilder.createEditor(currentPtm, "isIban");
         // If the IBAN editor can be split into two tab parts, each takes its own cell. Otherwise
         // the single editor spans two columns, so the grid stays aligned either way.
-        TabComponentProvider tabbedPane = DelegatingFormBuilder.createTabs(f, 2);
+        TabComponentProvider tabbedPane = DelegatingFormBuilder.findTabComponent(f, 2);
         if (tabbedPane != null)
         {
             panel.addComponent(tabbedPane.getComponent(0), gbc1);

@@ -1,6 +1,6 @@
 package app.ui;
 
-class PaymentInfoColumn2 extends ColumnBase<StandingOrderDetail, StandingOrderDetail> {
+class PaymentInfoColumn2 extends AbstractColumn<StandingOrderDetail, StandingOrderDetail> {
 
     final ColumnSetFactory owner;
 

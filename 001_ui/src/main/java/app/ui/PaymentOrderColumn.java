@@ -19,7 +19,7 @@ class PaymentOrderColumn extends AbstractColumn<PaymentOrderContext, PaymentOrde
     }
 
     @Override
-    protected PaymentOrder getValue(PaymentOrderContext ctx)
+    public PaymentOrder getValue(PaymentOrderContext ctx)
     {
         return ctx.getOrder();
     }

@@ -57,7 +57,7 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 		}
 		// The editor works on a deep copy, so edits are not written back to the model until they
 		// are committed.
-		PaymentOrder order = Unwrapper.deepCopy(paymentOrder);
+		PaymentOrder order = ObjectCopyUtil.deepCopy(paymentOrder);
 		setDefaults(view.getSettings().getDefaults());
 		// Defaults are set before the order, which may fill from them.
 		setOrder(order);

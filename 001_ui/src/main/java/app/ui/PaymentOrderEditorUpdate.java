@@ -53,7 +53,7 @@ public class PaymentOrderEditorUpdate extends SaveAction<PaymentOrder, PaymentOr
             paymentDetail.setIsSepaPayment(true);
         }
         // The editor works on a copy, so discarded edits leave the selected order untouched.
-        PaymentOrder orderCopy = Unwrapper.deepCopy(order);
+        PaymentOrder orderCopy = ObjectCopyUtil.deepCopy(order);
         setOrderAction(context.getEditorState().getOrderAction());
         setArgument(orderCopy);
         super.onUpdate();

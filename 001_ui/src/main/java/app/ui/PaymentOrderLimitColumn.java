@@ -4,7 +4,7 @@ package app.ui;
  * Column showing the maximum payment order amount.
  * 
  */
-class PaymentOrderLimitColumn extends ColumnBase<FormSettings2, FormSettings2>
+class PaymentOrderLimitColumn extends AbstractColumn<FormSettings2, FormSettings2>
 {
 	/**
 	 * Creates a new {@code PaymentOrderLimitColumn}.

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
-class PaymentOrderLimitHint extends ColumnBase<EbUserDetail,EbUserDetail> {
+class PaymentOrderLimitHint extends AbstractColumn<EbUserDetail,EbUserDetail> {
 
 	public PaymentOrderLimitHint(EbUserDetailColumns parent) {
 		super("vPaymentOrderLimitHint");

@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrderOrigin;
  * Table column showing where a payment order came from, with the allowed origins offered as
  * choices.
  */
-class PaymentOrderOriginColumn extends ColumnBase<PaymentOrder, PaymentOrderOrigin> {
+class PaymentOrderOriginColumn extends AbstractColumn<PaymentOrder, PaymentOrderOrigin> {
 
     final PaymentOrderQueries queries;
 

@@ -136,7 +136,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 
 	@Override
 	protected ValueMatcher<PaymentOrder> getSortOrder() {
-		return Sorters.instance();
+		return ObjectEqualsComparator.of();
 	}
 
 	@Override

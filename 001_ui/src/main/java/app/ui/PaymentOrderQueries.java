@@ -13,7 +13,7 @@ public class PaymentOrderQueries {
 
     public PaymentOrderQueries(AccountService context) {
         this.context = context;
-        FormatResult paymentOrderResult = context.getFormats().getOrderStateFormat();
+        ValueParser paymentOrderResult = context.getFormats().getOrderStateFormat();
         this.paymentOrderList = new OrderColumnSets<>(context, paymentOrderResult, false);
     }
 

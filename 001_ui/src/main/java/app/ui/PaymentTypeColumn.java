@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 /**
  * Editable combo-box filter column for the payment type of a beneficiary directory query.
  */
-class PaymentTypeColumn extends ColumnBase<BeneficiaryDirectoryEntryQuery, PaymentType> {
+class PaymentTypeColumn extends AbstractColumn<BeneficiaryDirectoryEntryQuery, PaymentType> {
 	final BeneficiaryDirectoryQueryFactory owner;
 	public PaymentTypeColumn(BeneficiaryDirectoryQueryFactory factory) {
 		super("paymentType");

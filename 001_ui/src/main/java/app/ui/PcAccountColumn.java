@@ -17,7 +17,7 @@ class PcAccountColumn extends AbstractColumn<BeneficiaryDirectoryEntry, String> 
    * The PC account field shows only for red payment slips; for other types it is hidden.
    */
   @Override
-  protected Visibility getVisibility(final BeneficiaryDirectoryEntry t) {
+  public Visibility getVisibility(final BeneficiaryDirectoryEntry t) {
     return (t.getPaymentType().isRedPaymentSlip()) ? Visibility.ENABLED : Visibility.INVISIBLE;
   }
 

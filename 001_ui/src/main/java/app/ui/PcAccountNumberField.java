@@ -18,18 +18,18 @@ class PcAccountNumberField extends AbstractColumn<PaymentDetail, String> {
     }
 
     @Override
-    protected Visibility getVisibility(PaymentDetail value) {
+    public Visibility getVisibility(PaymentDetail value) {
         // Shown only for red payment slips; for every other payment type the column is hidden.
         return value.getPaymentType().isRedPaymentSlip() ? Visibility.ENABLED : Visibility.INVISIBLE;
     }
 
     @Override
-    protected void setValue(PaymentDetail detail, String value) {
+    public void setValue(PaymentDetail detail, String value) {
         detail.setPcAccountNumber(value);
     }
 
     @Override
-    protected String getValue(PaymentDetail detail) {
+    public String getValue(PaymentDetail detail) {
         return detail.getPcAccountNumber();
     }
 }

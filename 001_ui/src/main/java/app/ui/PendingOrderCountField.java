@@ -17,7 +17,7 @@ class PendingOrderCountField extends AbstractColumn3<HomeViewInfo> {
 	 * applies.
 	 */
 	@Override
-	protected Visibility getVisibility(HomeViewInfo element) {
+	public Visibility getVisibility(HomeViewInfo element) {
 		Visibility result;
 		if ((paymentLink == null) || (Visibility.INVISIBLE == paymentLink.getButtonState())) {
 			result = Visibility.INVISIBLE;

@@ -5,7 +5,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
-class PercentFormatter implements FormatResult<Double>, LocalizedBundleProvider {
+class PercentFormatter implements ValueParser<Double>, LocalizedBundleProvider {
 
 	/**
 	 * Swiss German percent symbols are used whatever locale is passed to format and parse.

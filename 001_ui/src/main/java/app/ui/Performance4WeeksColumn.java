@@ -20,7 +20,7 @@ class Performance4WeeksColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    protected Double getValue(SecurityMarketData row) {
+    public Double getValue(SecurityMarketData row) {
         return row.getPerformance4Weeks();
     }
 }

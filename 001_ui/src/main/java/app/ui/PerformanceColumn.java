@@ -10,13 +10,13 @@ class PerformanceColumn extends PerformanceMwrColumn<PortfolioSelection>
     }
 
     @Override
-    protected Double getValue(PortfolioSelection portfolioselection)
+    public Double getValue(PortfolioSelection portfolioselection)
     {
         return portfolioselection.getPerformanceMwr();
     }
 
     @Override
-    protected Visibility getVisibility(PortfolioSelection portfolioselection)
+    public Visibility getVisibility(PortfolioSelection portfolioselection)
     {
         // Hidden when no MWR performance exists or currencies do not match; otherwise the base
         // rule decides.

@@ -21,7 +21,7 @@ class PerformanceDateColumn extends AbstractColumn<PortfolioSelection, String> {
      * @return the column visibility.
      */
     @Override
-    protected Visibility getVisibility(PortfolioSelection portfolioSelection) {
+    public Visibility getVisibility(PortfolioSelection portfolioSelection) {
         if(!portfolioSelection.hasPerformanceMwr()||!portfolioSelection.isCurrencyMatching()) return Visibility.INVISIBLE;
         return super.getVisibility(portfolioSelection);
     }

@@ -18,7 +18,7 @@ class PerformanceTwrColumn extends PerformanceTwrField<AssetPos> {
 	}
 
 	@Override
-	protected Double getValue(AssetPos assetPos) {
+	public Double getValue(AssetPos assetPos) {
 		return assetPos.getPerformanceTwr();
 	}
 

@@ -24,12 +24,12 @@ class PeriodCodeColumn extends AbstractColumn<StandingOrder, PeriodCodeGUID> {
     }
 
     @Override
-    protected PeriodCodeGUID getValue(StandingOrder order) {
+    public PeriodCodeGUID getValue(StandingOrder order) {
         return order.getPeriodCodeGUID();
     }
 
     @Override
-    protected void setValue(StandingOrder order, PeriodCodeGUID value) {
+    public void setValue(StandingOrder order, PeriodCodeGUID value) {
         order.setPeriodCodeGUID(value);
         // Changing the period affects derived order values, so they are recomputed right after
         // every edit.

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.bo.Advisor;
 /**
  * A column for an advisor's phone number, 80 pixels wide by preference.
  */
-class PhoneColumn extends ColumnBase<Advisor, String> {
+class PhoneColumn extends AbstractColumn<Advisor, String> {
    final AdvisorTableFactory owner;
 
    public PhoneColumn(AdvisorTableFactory owner) {

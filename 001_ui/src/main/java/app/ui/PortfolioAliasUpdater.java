@@ -14,7 +14,8 @@ class PortfolioAliasUpdater implements ActionListener2 {
 	 * Copies the edited alias onto the displayed portfolio. A missing portfolio is ignored, but a
 	 * missing display or alias throws.
 	 */
-	public void onEvent(final StateChangeEvent<?> event) {
+	@Override
+	public void onStateChange(final StateChangeEvent event) {
 		final PortfolioDisplay display = owner.getContext().getSelectedItem();
 		final String alias = display.getPortfolioAlias().getAlias();
 		// The owner must be a PortfolioImpl, since only that type exposes setAlias.

@@ -48,12 +48,12 @@ class PortfolioColumn extends AssetOwnerColumn<ClientAllocation, PortfolioGUID> 
 	}
 
 	@Override
-	protected PortfolioGUID getValue(ClientAllocation allocation) {
+	public PortfolioGUID getValue(ClientAllocation allocation) {
 		return allocation.getPortfolioGUID();
 	}
 
 	@Override
-	protected void setValue(ClientAllocation allocation, PortfolioGUID portfolioGUID) {
+	public void setValue(ClientAllocation allocation, PortfolioGUID portfolioGUID) {
 		// A null portfolio is stored as it is, without touching the account.
 		if (portfolioGUID != null) {
 			StexOrder order = allocation.getStexOrder();

@@ -31,7 +31,7 @@ class PortfolioColumn2 extends AbstractColumn<Account, Portfolio>
      * View
      */
     @Override
-    protected Portfolio getValue( Account object )
+    public Portfolio getValue( Account object )
     {
         return object.getPortfolio();
     }

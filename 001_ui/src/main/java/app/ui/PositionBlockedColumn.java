@@ -17,12 +17,12 @@ class PositionBlockedColumn extends BooleanColumn<AssetPos> {
     }
 
     @Override
-    protected Boolean getValue(AssetPos r) {
+    public Boolean getValue(AssetPos r) {
         return r.getIsPositionBlocked();
     }
 
     @Override
-    protected void setValue(AssetPos r, Boolean value) {
+    public void setValue(AssetPos r, Boolean value) {
         r.setIsPositionBlocked(value);
     }
 

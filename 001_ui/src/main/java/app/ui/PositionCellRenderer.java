@@ -23,7 +23,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
    
    private static final Border emptyBorder = BorderFactory.createEmptyBorder(4, 3, 3, 0);
    
-   private final Provider<ContextData> settings;
+   private final Provider<FloatHolder> settings;
    private final ObservableReferenceValue localeSource;
    private final AbstractDataTable<E> tableModel;
    private final FontCache fontDeriver = new FontCache();
@@ -41,7 +41,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
    /**
     * The currency combo source is used only for the locale that formats cell text.
     */
-   public PositionCellRenderer(Provider<ContextData> settings, ObservableReferenceValue currencyComboSource,
+   public PositionCellRenderer(Provider<FloatHolder> settings, ObservableReferenceValue currencyComboSource,
          AbstractDataTable<E> tableModel) {
       // Every cell uses the same padding of 1 pixel top and bottom and 3 pixels left and right.
       setBorder(cellBorder);

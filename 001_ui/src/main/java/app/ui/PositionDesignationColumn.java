@@ -37,7 +37,7 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
   }
 
   @Override
-  protected String getValue(AssetPos pos) {
+  public String getValue(AssetPos pos) {
     if (showPortfolio) {
       String txt =
           formatPortfolio(
@@ -50,7 +50,7 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
   }
 
   @Override
-  protected void setValue(AssetPos pos, String value) {
+  public void setValue(AssetPos pos, String value) {
     pos.setDesignation(value);
   }
 

@@ -58,7 +58,7 @@ public class PositionOverviewRefresher extends GridModelBase<AssetPos, AssetPosQ
 
     @Override
     protected ValueMatcher<AssetPos> createColumnSpec() {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 
     /**

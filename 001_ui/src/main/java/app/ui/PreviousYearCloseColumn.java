@@ -15,7 +15,7 @@ class PreviousYearCloseColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    protected Double getValue(SecurityMarketData data) {
+    public Double getValue(SecurityMarketData data) {
         return data.getPreviousYearClose();
     }
 }

@@ -20,7 +20,7 @@ public class PrimaryFlowFactory {
 
 		this.context = context;
 		
-		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().buildLoginFlow();
+		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().login();
 		// The strategy takes the allocations, which may be null, and the electronic flag.
 		FlowChannelStrategy aproc = new FlowChannelStrategy(context, allocations, requiresElectronic);
 		this.dependencies = new FlowDependencies(flowContext, failureCallback, tokenHelper, resultSource,

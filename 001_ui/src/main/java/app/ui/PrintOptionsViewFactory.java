@@ -8,7 +8,7 @@ final class PrintOptionsViewFactory<E> implements HelperSource<PrintOptionsModel
     }
 
     @Override
-    public ScreenComponent createView(PrintOptionsModel<E> model) {
+    public DisplayPanel createView(PrintOptionsModel<E> model) {
         // The owner's source must yield a PanelBuilder; the form keeps the model's element type
         // E.
         PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();

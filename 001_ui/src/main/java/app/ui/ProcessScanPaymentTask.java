@@ -40,7 +40,7 @@ public class ProcessScanPaymentTask extends AbstractTextNode
 			return;
 		}
 		// The dialog is closed before the command runs.
-		navigator.close();
+		navigator.flush();
 		taskCommand.execute();
 	}
 

@@ -15,7 +15,7 @@ public final class ProcessorFactory {
     private final ObservableReferenceValue helper;
 
     /** AssetPosListSupport data provider */
-    private final Provider<ContextData> provider;
+    private final Provider<FloatHolder> provider;
 
     /**
      * Ctor

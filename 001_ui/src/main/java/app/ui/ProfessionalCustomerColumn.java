@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.Customer;
 
-class ProfessionalCustomerColumn extends ColumnBase<Customer, String> {
+class ProfessionalCustomerColumn extends AbstractColumn<Customer, String> {
 
 	final CustomerTableModel panel;
 
@@ -27,7 +27,7 @@ class ProfessionalCustomerColumn extends ColumnBase<Customer, String> {
 	}
 
 	@Override
-	protected String getValue(Customer obj) {
+	public String getValue(Customer obj) {
 		return obj.getProfessionalCustomer();
 	}
 }

@@ -13,12 +13,12 @@ import javax.swing.UIManager;
 class ProgressIndicator extends JComponent
 {
     private static final long serialVersionUID = 1L;
-    private final Provider<ContextData> provider;
+    private final Provider<FloatHolder> provider;
     private final int steps;
     private final Color borderColor;
     private Percentage2 value;
 
-    public ProgressIndicator(Provider<ContextData> provider)
+    public ProgressIndicator(Provider<FloatHolder> provider)
     {
         super();
         this.provider = provider;

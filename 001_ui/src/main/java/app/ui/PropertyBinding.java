@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class PropertyBinding<E, V> implements Bindable {
+public abstract class PropertyBinding<E, V> implements ActionListener2 {
 
 	private final ColumnSource<E> source;
 
@@ -73,12 +73,12 @@ public abstract class PropertyBinding<E, V> implements Bindable {
 	}
 
 	@Override
-	public final void onChange(ChangeEvent2 event) {
+	public final void onStateChange(StateChangeEvent event) {
 
 		boolean flag = PropertyBinding.suppressNotifications;
 
 		// Only entity changes push to the store; other events are ignored.
-		switch (event.getSource()) {
+		switch (event.getChangeKind()) {
 		case ENTITY_CHANGED:
 			pushValue();
 			break;

@@ -32,12 +32,12 @@ class ProxyHostColumn extends AbstractColumn<NameCodePair, String> {
 	}
 
 	@Override
-	protected String getValue(final NameCodePair option) {
+	public String getValue(final NameCodePair option) {
 		return option.getName();
 	}
 
 	@Override
-	protected void setValue(final NameCodePair option, final String value) {
+	public void setValue(final NameCodePair option, final String value) {
 		option.setName(value);
 	}
 }

@@ -26,13 +26,13 @@ class ProxyPortColumn extends AbstractColumn<NameCodePair, String> {
     }
 
     @Override
-    protected String getValue(NameCodePair key) {
+    public String getValue(NameCodePair key) {
         // The port is kept in the pair's code field.
         return key.getCode();
     }
 
     @Override
-    protected void setValue(NameCodePair key, String value) {
+    public void setValue(NameCodePair key, String value) {
         key.setCode(value);
     }
 

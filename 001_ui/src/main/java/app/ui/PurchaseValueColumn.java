@@ -17,7 +17,7 @@ class PurchaseValueColumn extends RightAlignedColumn<AssetPos> {
 	}
 
 	@Override
-	protected Double getValue(AssetPos assetPos) {
+	public Double getValue(AssetPos assetPos) {
 		return assetPos.getPurchaseValueInAssetPositionCurrency();
 	}
 

@@ -1,4 +1,16 @@
 package app.ui;
 
-// P2-STUB
-class QueryContext<T0> {}
+/**
+ * The list state of an overview, as its reports and status bars see it: the overview's title and
+ * the status text of the current query.
+ *
+ * @param <E> row type of the overview
+ */
+public interface QueryContext<E> {
+
+	/** @return the title of the overview */
+	LocalizedText2 getTitle();
+
+	/** @return the text that describes the state of the current query */
+	LocalizedText2 getStatusText();
+}

@@ -7,7 +7,7 @@ import javax.swing.plaf.ComponentUI;
  * Flat UI look for {@link javax.swing.JRadioButtonMenuItem} components.
  *
  */
-public class RadioMenuItemUI extends FlatMenuItemUI
+public class RadioMenuItemUI extends AbstractMenuItemUI
 {
     public RadioMenuItemUI()
     {
@@ -19,7 +19,7 @@ public class RadioMenuItemUI extends FlatMenuItemUI
         return new RadioMenuItemUI();
     }
 
-    protected String getClassKey()
+    protected String getUiClassKey()
     {
         // Key used to look up the radio button menu item UI defaults.
         return "RadioButtonMenuItem";

@@ -69,7 +69,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
         this.model.removeListener(this);
     }
 
-    public final void setModel(ValueBinding<E> model) {
+    public final void setModel(ValueMarker<E> model) {
 
         // Any binding that is not an IndexedValues is replaced by the shared empty instance.
         IndexedValues<E> debug = (model instanceof IndexedValues ? (IndexedValues<E>) model : EmptyValues.instance());
@@ -222,7 +222,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
 
         // if the value has been changed then fire
         // an event to any attached listener
-        if (Unwrapper.equalsOrSame(value, this.selectedValue)) {
+        if (ObjectCopyUtil.equalsOrSame(value, this.selectedValue)) {
 
             return;
         }
@@ -240,7 +240,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
 
             // A button whose value matches is selected; no button is deselected, which leaves
             // clearing to the button group.
-            if (Unwrapper.equalsOrSame(value, button.getValue())) {
+            if (ObjectCopyUtil.equalsOrSame(value, button.getValue())) {
 
                 // ok found the selected button
                 button.setSelected(true);

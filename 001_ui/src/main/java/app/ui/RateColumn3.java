@@ -17,12 +17,12 @@ class RateColumn3 extends RateField<AssetPos> {
 	}
 
 	@Override
-	protected Double getValue(AssetPos value) {
+	public Double getValue(AssetPos value) {
 		return value.getRate();
 	}
 
 	@Override
-	protected void setValue(AssetPos record, Double rate) {
+	public void setValue(AssetPos record, Double rate) {
 		record.setRate(rate);
 	}
 

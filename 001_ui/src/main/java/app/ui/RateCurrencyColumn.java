@@ -31,7 +31,7 @@ class RateCurrencyColumn extends AbstractColumn {
     }
 
     @Override
-    protected Object getValue(Object o) {
+    public Object getValue(Object o) {
         return this.getRateCurrency((Security) o);
     }
 

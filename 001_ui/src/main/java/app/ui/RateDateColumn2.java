@@ -13,8 +13,8 @@ class RateDateColumn2 extends AbstractColumn<Security, Date>
 	/**
 	 * Both formatters are built once per column and reused for every row.
 	 */
-	private final ValueParser<Date> dateTimeFormatter = DateFormats.createForSource(DatePattern.DDMMYYYY_HHMMSS);
-	private final ValueParser<Date> dateFormatter = DateFormats.createForSource(DatePattern.DDMMYYYY);
+	private final ValueParser<Date> dateTimeFormatter = DateFieldFormat.forSource(DateFormats.DDMMYYYY_HHMMSS);
+	private final ValueParser<Date> dateFormatter = DateFieldFormat.forSource(DateFormats.DDMMYYYY);
 	final SecurityFilterBuilder owner;
 
 	public RateDateColumn2(SecurityFilterBuilder owner)

@@ -20,7 +20,7 @@ class RatePercentageColumn extends AbstractColumn {
     * Hidden when there is no rate or the builder rejects its currency; otherwise the superclass
     * decides.
     */
-   protected Visibility getVisibility(Security security) {
+   public Visibility getVisibility(Security security) {
       if(security.getRate() == null) {
          return Visibility.INVISIBLE;
       } else {
@@ -34,7 +34,7 @@ class RatePercentageColumn extends AbstractColumn {
    }
 
    @Override
-   protected Visibility getVisibility(Object row) {
+   public Visibility getVisibility(Object row) {
       return this.getVisibility((Security)row);
    }
 }

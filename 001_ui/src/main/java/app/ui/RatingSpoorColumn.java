@@ -20,7 +20,7 @@ class RatingSpoorColumn extends AbstractColumn {
 	}
 
 	@Override
-	protected Object getValue(Object aInstance) {
+	public Object getValue(Object aInstance) {
 		return getRatingSpoor((Security) aInstance);
 	}
 

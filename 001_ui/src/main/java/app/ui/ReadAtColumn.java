@@ -17,7 +17,7 @@ public ReadAtColumn(MessageListBuilder aowner) {
 		setTextProvider("txt.readAt");
 	}
 
-	protected Date getValue(Message row) {
+	public Date getValue(Message row) {
 		return row.getReadAt();
 	}
 }

@@ -21,7 +21,7 @@ public class ReadOnlyHtmlKit extends HTMLEditorKit
    * This singleton is created lazily and without synchronization. Later calls ignore their styles
    * argument.
    */
-  public static ReadOnlyHtmlKit getInstance (Provider<ContextData> styles)
+  public static ReadOnlyHtmlKit getInstance (Provider<FloatHolder> styles)
   {
     if (instance == null)
     {
@@ -42,7 +42,7 @@ public class ReadOnlyHtmlKit extends HTMLEditorKit
     return viewFactory;
   }
 
-  private ReadOnlyHtmlKit (Provider<ContextData> styles)
+  private ReadOnlyHtmlKit (Provider<FloatHolder> styles)
   {
     this.styleSource = styles;
   }
@@ -87,11 +87,11 @@ public class ReadOnlyHtmlKit extends HTMLEditorKit
     return doc;
   }
 
-  static Provider<ContextData> getStyleSource (ReadOnlyHtmlKit kit)
+  static Provider<FloatHolder> getStyleSource (ReadOnlyHtmlKit kit)
   {
     return kit.styleSource;
   }
 
-  private final Provider<ContextData> styleSource;
+  private final Provider<FloatHolder> styleSource;
 
 }

@@ -5,9 +5,9 @@ import com.zentatix.eb.order.common.bo.OverviewOrder;
 class ReadyColumn extends CheckBoxColumn2<OverviewOrder>
 {
 
-    final OverviewFilters filters;
+    final OverviewOrderLoader filters;
 
-    public ReadyColumn(OverviewFilters overviewfilters)
+    public ReadyColumn(OverviewOrderLoader overviewfilters)
     {
         super("ready");
         filters = overviewfilters;

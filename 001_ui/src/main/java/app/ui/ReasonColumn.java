@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.Beneficiary;
 /**
  * Multiline payment-reason column, sized 25 by 5 through the column helper.
  */
-class ReasonColumn extends ColumnBase<Beneficiary, String> {
+class ReasonColumn extends AbstractColumn<Beneficiary, String> {
 	final BeneficiaryQueryFactory owner;
 
 	public ReasonColumn(BeneficiaryQueryFactory factory) {

@@ -24,12 +24,12 @@ class RedPayingSlipAccountColumn extends AssetOwnerColumn<RedPayingSlipOrder, Ac
 	}
 
 	@Override
-	protected AccountGUID getValue(RedPayingSlipOrder redPayingSlipOrder) {
+	public AccountGUID getValue(RedPayingSlipOrder redPayingSlipOrder) {
 		return redPayingSlipOrder.getAccountGUID();
 	}
 
 	@Override
-	protected void setValue(RedPayingSlipOrder redPayingSlipOrder, AccountGUID value) {
+	public void setValue(RedPayingSlipOrder redPayingSlipOrder, AccountGUID value) {
 		redPayingSlipOrder.setAccountGUID(value);
 	}
 

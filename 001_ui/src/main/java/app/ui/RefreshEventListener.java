@@ -1,7 +1,7 @@
 package app.ui;
 
 class RefreshEventListener
-  implements Bindable
+  implements ActionListener2
 {
   final RefreshTarget target;
   
@@ -20,9 +20,9 @@ class RefreshEventListener
    * through and refreshes twice.
    */
   @Override
-  public void onEvent(ChangeEvent2 event)
+  public void onStateChange(StateChangeEvent event)
   {
-    switch (EventSwitchMap.ordinalMap[event.getSource().ordinal()])
+    switch (EventSwitchMap.ordinalMap[event.getChangeKind().ordinal()])
     {
     case 1: 
       RefreshTarget.refresh(target);

@@ -22,7 +22,7 @@ public class RefreshMessageTask extends RefreshablePanel<Message> {
 
     @Override
     protected void setProgress(final TaskGroup group) {
-        group.addTask(service5.createGuidPipelineAlt(), messageGuid, result);
+        group.addTask(service5.deleteMessageRequest(), messageGuid, result);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class RefreshRateSetting {
   public final void setRate(SpeedLevel rate) {
     // A rate that was never registered maps to a null level.
     Integer level = rateToLevel.get(rate);
-    store.putInteger(rateKey, level);
+    store.setInteger(rateKey, level);
   }
 
   public final SpeedLevel getRate() {

@@ -28,7 +28,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 	
 	@Override
 	protected void setProgress(TaskGroup aGroup) {
-		aGroup.addTask(account.getMessagePipeline(),
+		aGroup.addTask(account.loadMessageRequest(),
 				guid, holder);
 	}
 
@@ -48,7 +48,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 		if (!MessageConstants.STATUS_RECEIVED.equals(aResult.getStatus())) {
 			if (!questions.askContinueMessageReply(resolveNow)) {
 				setState(Visibility.ENABLED);
-				view.cancelReply();
+				view.flush();
 				if (ReplyFlowState.guard == 0) {
 					return;
 				}

@@ -125,7 +125,7 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
         if (!this.options.isPrint() && !Boolean.TRUE.equals(item.getIsFullyAuthorized()))
         {
             this.tradeManager.getTradeManager().invalidate();
-            this.currentView.reload();
+            this.currentView.flush();
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.Date;
 class RegistrationDateColumn extends AbstractColumn2<OverviewOrder>
 {
 
-    final OverviewFilters filters;
+    final OverviewOrderLoader filters;
 
-    public RegistrationDateColumn(OverviewFilters overviewfilters)
+    public RegistrationDateColumn(OverviewOrderLoader overviewfilters)
     {
         // The column key is "date", but the title reads registered.
         super("date");

@@ -1,4 +1,10 @@
 package app.ui;
 
-// P2-STUB
-class Releasable {}
+/**
+ * A controller built for a column definition; showing it brings its view up.
+ */
+public interface Releasable {
+
+	/** shows the view of the controller */
+	void show();
+}

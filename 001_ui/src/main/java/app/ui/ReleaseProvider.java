@@ -1,4 +1,12 @@
 package app.ui;
 
-// P2-STUB
-interface ReleaseProvider {}
+/**
+ * Builds the controller that shows a column definition, for example the panel of a dialog.
+ */
+public interface ReleaseProvider {
+
+	/**
+	 * @return a new controller for the column
+	 */
+	Releasable createRelease(ColumnDefinition column);
+}

@@ -17,7 +17,7 @@ class RemainingTimeField extends AbstractColumn<Authentication, Integer> {
 	}
 
 	@Override
-	protected Integer getValue(Authentication row) {
+	public Integer getValue(Authentication row) {
 		Integer value = null;
 		// Null while the timer is inactive.
 		if (timer.isActive()) {

@@ -16,12 +16,12 @@ class RemarkColumn extends AbstractColumn<IsoPaymentFileRequest, String> {
 	}
 
 	@Override
-	protected String getValue(IsoPaymentFileRequest fileRequest) {
+	public String getValue(IsoPaymentFileRequest fileRequest) {
 		return fileRequest.getFileName();
 	}
 
 	@Override
-	protected void setValue(IsoPaymentFileRequest fileRequest, String fileName) {
+	public void setValue(IsoPaymentFileRequest fileRequest, String fileName) {
 		fileRequest.setFileName(fileName);
 	}
 }

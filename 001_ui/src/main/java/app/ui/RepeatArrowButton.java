@@ -30,7 +30,7 @@ implements KeyListener
         this.owner = owner;
 
         // The icon is scaled by the factor stored in the panel's context data.
-        float scale = ((ContextData)AuthenticationPanel.bcFactoryOf(owner).
+        float scale = ((FloatHolder)AuthenticationPanel.bcFactoryOf(owner).
             getContext()).getValue();
 
         Icon icon = new IconHolder( iconId, IconSize.SIZE_16, scale).getIcon();

@@ -5,7 +5,7 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 /**
  * Info-text hint row in the direct-deal order form. It is not editable and has no value accessor.
  */
-class ReportConfirmationHintColumn extends ColumnBase<StexDirectDealOrder, StexDirectDealOrder> {
+class ReportConfirmationHintColumn extends AbstractColumn<StexDirectDealOrder, StexDirectDealOrder> {
 	final OrderFormFactory2 owner;
 
 	public ReportConfirmationHintColumn(OrderFormFactory2 factory) {

@@ -17,7 +17,7 @@ class ResetFilterAction extends AbstractTextNode
         // Resets by replacing the current value with a deep copy of the stored snapshot, so later
         // edits never touch the snapshot.
         Object filter = BoundFormModel.getSnapshot(owner);
-        Object copy = Unwrapper.deepCopy(filter);
+        Object copy = ObjectCopyUtil.deepCopy(filter);
         owner.setValue(copy);
     }
 }

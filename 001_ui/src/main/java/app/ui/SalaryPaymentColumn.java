@@ -26,13 +26,13 @@ class SalaryPaymentColumn extends CheckBoxColumn<PaymentDetail>
     }
 
     @Override
-    protected void setValue(PaymentDetail detail, Boolean value)
+    public void setValue(PaymentDetail detail, Boolean value)
     {
         detail.setIsSalaryPayment(value);
     }
 
     @Override
-    protected Boolean getValue(PaymentDetail detail)
+    public Boolean getValue(PaymentDetail detail)
     {
         return detail.getIsSalaryPayment();
     }

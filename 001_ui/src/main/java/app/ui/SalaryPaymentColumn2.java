@@ -23,7 +23,7 @@ class SalaryPaymentColumn2 extends CheckBoxColumn<BeneficiaryDirectoryEntry>
     }
 
     @Override
-    protected Visibility getVisibility(BeneficiaryDirectoryEntry observable)
+    public Visibility getVisibility(BeneficiaryDirectoryEntry observable)
     {
         // Account transfers hide the salary flag; every other payment type shows it as editable.
         return observable.getPaymentType() == PaymentType.ACCOUNT_TRANSFER ? Visibility.INVISIBLE : Visibility.ENABLED;

@@ -94,8 +94,8 @@ public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ActionListe
 	 */
 	@Override
 	public void onStateChange(StateChangeEvent event) {
-		switch (event.getSource()) {
-			case LIST:
+		switch (event.getChangeKind()) {
+			case ENTITY_CHANGED:
 				syncFromModel();
 				break;
 

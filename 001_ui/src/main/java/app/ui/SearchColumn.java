@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.query.StandingOrderQuery;
 /**
  * Editable column bound to the query's search text; edits are written back through setSearch.
  */
-class SearchColumn extends ColumnBase<StandingOrderQuery, String> {
+class SearchColumn extends AbstractColumn<StandingOrderQuery, String> {
 	final StandingOrderQueryFactory	owner;
 
 	public SearchColumn(StandingOrderQueryFactory value) {

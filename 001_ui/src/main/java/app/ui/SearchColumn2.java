@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.payment.common.bo.query.PaymentOrderQuery;
 
-class SearchColumn2 extends ColumnBase<PaymentOrderQuery, String> {
+class SearchColumn2 extends AbstractColumn<PaymentOrderQuery, String> {
 
 	final PaymentOrderQueryBuilder builder ;
 

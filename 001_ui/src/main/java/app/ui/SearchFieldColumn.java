@@ -28,7 +28,7 @@ class SearchFieldColumn extends AbstractColumn<StexOrderQuery, String> {
   }
 
   @Override
-  protected void setValue(StexOrderQuery query, String value) {
+  public void setValue(StexOrderQuery query, String value) {
     query.setSearchField(value);
   }
 }

@@ -23,14 +23,14 @@ class SearchFieldFilter extends AbstractColumn<SecurityQuery, String>
     }
 
     @Override
-    protected void setValue(SecurityQuery bo, String value)
+    public void setValue(SecurityQuery bo, String value)
     {
         // Stores the selected option value as-is on the query.
         bo.setSearchField(value);
     }
 
     @Override
-    protected String getValue(SecurityQuery bo)
+    public String getValue(SecurityQuery bo)
     {
         return bo.getSearchField();
     }

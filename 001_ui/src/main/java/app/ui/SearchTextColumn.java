@@ -29,7 +29,7 @@ class SearchTextColumn extends AbstractColumn<SecurityQuery, String>
      * Set
      */
     @Override
-    protected void setValue( SecurityQuery object, String value )
+    public void setValue( SecurityQuery object, String value )
     {
         object.setSearchText( value );
     }
@@ -38,7 +38,7 @@ class SearchTextColumn extends AbstractColumn<SecurityQuery, String>
      * View
      */
     @Override
-    protected String getValue( SecurityQuery object )
+    public String getValue( SecurityQuery object )
     {
         final String result = object.getSearchText();
         return result;

@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
 /**
  * Security column whose filter editors come from the loader's service.
  */
-class SecurityAllocationField extends ColumnBase<SecurityAllocationList, SecurityWithAllocationList> {
+class SecurityAllocationField extends AbstractColumn<SecurityAllocationList, SecurityWithAllocationList> {
     final SecurityAllocationLoader owner;
 
     public SecurityAllocationField(SecurityAllocationLoader source) {

@@ -16,7 +16,7 @@ class SecurityAskPriceColumn extends DecimalColumn<SecurityMarketData>
     }
 
     @Override
-    protected Double getValue(final SecurityMarketData ob)
+    public Double getValue(final SecurityMarketData ob)
     {
         return ob.getAsk();
     }

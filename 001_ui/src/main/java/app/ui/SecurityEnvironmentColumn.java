@@ -18,7 +18,7 @@ class SecurityEnvironmentColumn extends AbstractColumn<Authentication, List<Star
 	}
 
 	@Override
-	protected Visibility getVisibility(Authentication value) {
+	public Visibility getVisibility(Authentication value) {
 		// The column is hidden whenever the environment reports no startup warnings.
 		if (extractValue(value).isEmpty())
 		{

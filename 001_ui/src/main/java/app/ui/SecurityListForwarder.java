@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
  * Copies the owner's securities into the owner's model when the matching state-change type
  * arrives; all other types are ignored.
  */
-class SecurityListForwarder implements Bindable
+class SecurityListForwarder implements ActionListener2
 {
     final SecurityAllocationPanel owner;
 
@@ -16,9 +16,9 @@ class SecurityListForwarder implements Bindable
     }
 
     @Override
-    public void onStateChanged( StateChangeEvent event )
+    public void onStateChange( StateChangeEvent event )
     {
-        switch ( ChangeTypeSwitchMap.changeTypeOrdinals[ event.getSource().ordinal() ] ) {
+        switch ( ChangeTypeSwitchMap.changeTypeOrdinals[ event.getChangeKind().ordinal() ] ) {
         case 1:
             forwardSecurities();
             break;

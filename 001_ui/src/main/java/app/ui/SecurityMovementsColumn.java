@@ -10,8 +10,8 @@ class SecurityMovementsColumn extends TableColumnBase<AssetPositionMovements, Se
 
 	public SecurityMovementsColumn(StatementFilterBuilder owner, ColumnSet target, RowBuilder actions) {
 		// Rows of this column are the movements of an AssetPositionMovements item, sorted with the
-		// shared Sorters instance.
-		super("securityMovements", Sorters.instance());
+		// shared equality matcher.
+		super("securityMovements", ObjectEqualsComparator.of());
 		this.owner = owner;
 		setListModel(target);
 		setActions(actions);

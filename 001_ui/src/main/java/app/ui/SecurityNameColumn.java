@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.stex.common.bo.Security;
 
-class SecurityNameColumn extends ColumnBase {
+class SecurityNameColumn extends AbstractColumn {
     final SecurityFilterBuilder owner;
 
     public SecurityNameColumn(SecurityFilterBuilder owner, boolean stressed) {

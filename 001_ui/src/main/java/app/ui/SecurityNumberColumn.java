@@ -5,7 +5,7 @@ import com.zentatix.eb.stex.common.bo.Security;
 /**
  * Right-aligned table column showing a security's number.
  */
-class SecurityNumberColumn extends ColumnBase {
+class SecurityNumberColumn extends AbstractColumn {
 
     final SecurityFilterBuilder owner;
 

@@ -13,7 +13,7 @@ class SecurityTransactionCurrencyColumn extends CurrencyColumn6<SecurityMovement
     }
 
     @Override
-    protected CurrencyGUID getValue(final SecurityMovement securityBookingPo)
+    public CurrencyGUID getValue(final SecurityMovement securityBookingPo)
     {
         return securityBookingPo.getTransactionCurrencyGUID();
     }

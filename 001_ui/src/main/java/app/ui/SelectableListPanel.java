@@ -20,7 +20,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
     private KeyCommandHandler<E, Component> keyListener;
     private ListMouseAdapter mouseListener;
 
-    private SelectableListPanel(Provider<ContextData> contextHolder,
+    private SelectableListPanel(Provider<FloatHolder> contextHolder,
                                 ObservableReferenceValue comboFactory,
                                 DataSourceFactory dataSourceFactory,
                                 ServiceViews views,
@@ -156,7 +156,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
     }
 
     @Override
-    public void applyOptions(BindingOptions formLayout) {
+    public void applyOptions(PageSpec formLayout) {
         // Only the resizable wrapper reacts to options; a bare list ignores them.
         if(this.transferSupport != null) {
             this.transferSupport.onChange(formLayout);

@@ -15,14 +15,14 @@ public class SelectableTable<E> implements DisplayPanel, ChangeListener7 {
    private final ResizableComponent delegateView;
    private final Component component;
    private final WidgetFactory owner;
-   private final Provider<ContextData> panelFactory;
+   private final Provider<FloatHolder> panelFactory;
    private final EmptyTableModelFactory listenerList;
    private ContextMenuPresenter<E> columnModel;
    private EventBroadcaster<E> selectionListener;
    private TableMouseListener mouseHandler;
    private String filterText;
 
-   protected SelectableTable(Provider<ContextData> panelFactory, ContextMenuPresenterFactory factory, WidgetFactory owner, boolean resizable, ItemList<E> items, boolean compact) {
+   protected SelectableTable(Provider<FloatHolder> panelFactory, ContextMenuPresenterFactory factory, WidgetFactory owner, boolean resizable, ItemList<E> items, boolean compact) {
       this.model = items;
       this.panelFactory = panelFactory;
       this.columnModel = factory.create();

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * A delegating component that shows the card registered for the currently selected key,
  * or an empty panel when no visible card is registered for that key.
  */
-public class SelectionCardPanel extends DelegatingComponent implements Bindable, Tag
+public class SelectionCardPanel extends DelegatingComponent implements ActionListener2, Tag
 {
 	// ColumnSource to listen to for selection updates.
 	private final ColumnSource<StateHolder> source;
@@ -44,7 +44,7 @@ public class SelectionCardPanel extends DelegatingComponent implements Bindable,
 	}
 	
 	@Override
-	public void onChange(ChangeEvent2 event)
+	public void onStateChange(StateChangeEvent event)
 	{
 		syncSelection();
 	}
@@ -58,8 +58,8 @@ public class SelectionCardPanel extends DelegatingComponent implements Bindable,
 	
 	private void syncSelection()
 	{
-		HierarchyCache2 value = source.getSelection();
-		AssetCategory newKey = value.getCategory();
+		StateHolder value = source.getSelection();
+		AssetCategory newKey = value.getValue();
 		setSelectedKey(newKey);
 	}
 	

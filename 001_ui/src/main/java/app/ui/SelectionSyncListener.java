@@ -9,7 +9,7 @@ import javax.swing.event.ListSelectionListener;
  * handler for table selection changes<br>
  *
  */
-class SelectionSyncListener implements ListSelectionListener, ModelChangeListener {
+class SelectionSyncListener implements ListSelectionListener, RowSelectionListener {
 
 	private int lastIndex;
 
@@ -33,7 +33,7 @@ class SelectionSyncListener implements ListSelectionListener, ModelChangeListene
 	}
 
 	@Override
-	public void onSelectionChanged(RowSelectionEvent event) {
+	public void onSelection(RowSelectionEvent event) {
 		boolean rep = AbstractDataTable.reentrant;
 		ModelChangeType selection = event.getSelection();
 		// With reentrant set, the cases fall through, so sorting also runs both syncs. Otherwise

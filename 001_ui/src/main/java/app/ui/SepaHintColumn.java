@@ -14,7 +14,7 @@ class SepaHintColumn extends AbstractColumn<PaymentDetail, PaymentDetail> {
     }
 
     @Override
-    protected Visibility getVisibility(PaymentDetail item) {
+    public Visibility getVisibility(PaymentDetail item) {
         Boolean isSepaPayment=item.getIsSepaPayment();
         // A null flag counts as not SEPA, so the hint is hidden.
         if(!Boolean.TRUE.equals(isSepaPayment)) return Visibility.INVISIBLE;

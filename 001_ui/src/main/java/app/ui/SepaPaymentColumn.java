@@ -22,7 +22,7 @@ class SepaPaymentColumn extends CheckBoxColumn<PaymentDetail> {
     }
 
     @Override
-    protected Visibility getVisibility(PaymentDetail entity) {
+    public Visibility getVisibility(PaymentDetail entity) {
         // Any payment type other than international, including null, hides the column for that
         // row.
         if (!PaymentType.INTERNATIONAL_PAYMENT.equals(entity.getPaymentType())){
@@ -33,13 +33,13 @@ class SepaPaymentColumn extends CheckBoxColumn<PaymentDetail> {
     }
 
     @Override
-    protected void setValue(PaymentDetail entity, Boolean payload) {
+    public void setValue(PaymentDetail entity, Boolean payload) {
         // The payload may be null when the checkbox editor passes one.
         entity.setIsSepaPayment(payload);
     }
 
     @Override
-    protected Boolean getValue(PaymentDetail entity) {
+    public Boolean getValue(PaymentDetail entity) {
         return entity.getIsSepaPayment();
     }
 

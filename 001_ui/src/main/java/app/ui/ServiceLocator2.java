@@ -5,5 +5,5 @@ package app.ui;
  */
 public interface ServiceLocator2
 {
-   Object resolve(Class<?> aType);
+   <T> T resolve(Class<T> aType);
 }

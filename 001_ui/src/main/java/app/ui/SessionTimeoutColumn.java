@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Editable dropdown column for the automatic logout time, offering the screen's minute labels.
  */
-class SessionTimeoutColumn extends ColumnBase<FormSettings2, Integer>
+class SessionTimeoutColumn extends AbstractColumn<FormSettings2, Integer>
     {
       final ReminderSettingsScreen screen;
 

@@ -41,7 +41,7 @@ class SignOptionsFlow extends AuthenticationStepBase {
 	@Override
 	protected AsyncRequest<Void, Authentication> createAuthenticationCall() {
 
-		return authService.buildAuthenticationRequest();
+		return authService.cancelMobileTokenPayment();
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class SignOptionsFlowFactory {
 		this.state = new FlowState();
 		
 		// Results come from the primary flow request, not from the token flow request.
-		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().buildPrimaryFlow();
+		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().authenticatePayment();
 		AlternateAuthenticationFlow aproc = new AlternateAuthenticationFlow(context, tokenHelper, state);
 		this.dependencies = new FlowDependencies(flowContext,
 				failureCallback, tokenHelper, resultSource,

@@ -20,7 +20,7 @@ class SlipBeneficiaryLabelColumn extends AbstractColumn<PaymentDetail, String> {
 	 * @return the visibility
 	 */
 	@Override
-	protected Visibility getVisibility(PaymentDetail item) {
+	public Visibility getVisibility(PaymentDetail item) {
 		final PaymentType paymentType = item.getPaymentType();
 
 		// A null payment type fails here. Every type other than red or orange slips hides the

@@ -21,12 +21,12 @@ extends CheckBoxColumn2<StexTradeOrder> {
     }
 
     @Override
-    protected Boolean getValue(StexTradeOrder stexTradeOrder) {
+    public Boolean getValue(StexTradeOrder stexTradeOrder) {
         return stexTradeOrder.getIsSmsNotification();
     }
 
     @Override
-    protected void setValue(StexTradeOrder stexTradeOrder, Boolean smsNotification) {
+    public void setValue(StexTradeOrder stexTradeOrder, Boolean smsNotification) {
         stexTradeOrder.setIsSmsNotification(smsNotification);
     }
 }

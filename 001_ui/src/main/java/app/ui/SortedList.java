@@ -115,7 +115,7 @@ public class SortedList<E> extends EntityEventSource implements ItemList<E>, Row
     }
 
     @Override
-    public LoadState getLoadState() {
+    public LoadState get() {
         return this.delegate.getLoadState();
     }
 
@@ -138,7 +138,7 @@ public class SortedList<E> extends EntityEventSource implements ItemList<E>, Row
     }
 
     @Override
-    public void onChange(RowSelectionEvent e) {
+    public void onSelection(RowSelectionEvent e) {
         boolean interrupt = EventSource.interruptOnFirst;
         if(this.comparator == null) {
             this.fireEvent(e.getSelection(), e.getIndices());

@@ -23,12 +23,12 @@ public class SpeedRegistry
 	/**
 	 * Both accessors return the same shared list, so changes through one are seen by the other.
 	 */
-	public static FormatResult<SpeedLevel> getSpeeds()
+	public static ValueParser<SpeedLevel> getSpeeds()
 	{
 		return speeds;
 	}
 	
-	public static ValueBinding<SpeedLevel> getSpeedLabels()
+	public static ValueMarker<SpeedLevel> getSpeedLabels()
 	{
 		return speeds;
 	}

@@ -25,9 +25,9 @@ class SplitterButton extends JButton
          {0, 2, 1, 1, 1, 1, 1, 0, 0},
          {2, 1, 1, 1, 1, 1, 1, 1, 0}, 
          {0, 3, 3, 3, 3, 3, 3, 3, 3}};
-   final SplitterDivider divider;
+   final OneTouchSplitDivider divider;
 
-   SplitterButton(SplitterDivider sd)
+   SplitterButton(OneTouchSplitDivider sd)
    {
       super();
       divider = sd;

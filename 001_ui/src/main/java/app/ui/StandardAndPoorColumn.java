@@ -17,7 +17,7 @@ class StandardAndPoorColumn extends AbstractColumn<AssetPos, String> {
 	}
 
 	@Override
-	protected String getValue(final AssetPos item) {
+	public String getValue(final AssetPos item) {
 		// The raw rating string is shown without formatting.
 		return item.getRatingStandardAndPoor();
 	}

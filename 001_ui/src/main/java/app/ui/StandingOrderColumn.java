@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 
-class StandingOrderColumn extends ColumnBase<StandingOrderDetail, StandingOrder>
+class StandingOrderColumn extends AbstractColumn<StandingOrderDetail, StandingOrder>
 {
 
 	public StandingOrderColumn(ColumnSetFactory taskscolumnsets, ColumnSet cs)
@@ -18,7 +18,7 @@ class StandingOrderColumn extends ColumnBase<StandingOrderDetail, StandingOrder>
 	 * Shows the standing order held by the task detail row.
 	 */
 	@Override
-	protected StandingOrder getValue(StandingOrderDetail taskdetail)
+	public StandingOrder getValue(StandingOrderDetail taskdetail)
 	{
 		return taskdetail.getOrder();
 	}

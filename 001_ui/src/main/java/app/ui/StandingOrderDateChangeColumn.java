@@ -21,7 +21,7 @@ class StandingOrderDateChangeColumn extends CheckBoxColumn<FormSettings2> {
   }
 
   @Override
-  protected void setValue(FormSettings2 settings, Boolean value) {
+  public void setValue(FormSettings2 settings, Boolean value) {
     settings.setEditable(value);
   }
 }

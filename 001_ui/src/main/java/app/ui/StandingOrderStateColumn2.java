@@ -22,12 +22,12 @@ class StandingOrderStateColumn2
     }
 
     @Override
-    protected StandingOrderStateFilter getValue(StandingOrderQuery query) {
+    public StandingOrderStateFilter getValue(StandingOrderQuery query) {
         return query.getStateFilter();
     }
 
     @Override
-    protected void setValue(StandingOrderQuery query, StandingOrderStateFilter value) {
+    public void setValue(StandingOrderQuery query, StandingOrderStateFilter value) {
         query.setStateFilter(value);
     }
 }

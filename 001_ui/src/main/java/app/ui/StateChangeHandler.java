@@ -16,7 +16,7 @@ class StateChangeHandler extends EventPublisher implements ActionListener2
    {
       // The map turns the source enum ordinal into a case number; only case 1 fires, every other
       // state is ignored.
-      switch (EntityStateMap2.ordinalMap[ev.getSource().ordinal()])
+      switch (EntityStateMap2.ordinalMap[ev.getChangeKind().ordinal()])
       {
          case 1:
             fireSelf();

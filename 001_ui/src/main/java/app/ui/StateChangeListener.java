@@ -15,7 +15,7 @@ class StateChangeListener implements RowSelectionListener
 	}
 
 	@Override
-	public void onEvent(final RowSelectionEvent<?> event)
+	public void onSelection(final RowSelectionEvent event)
 	{
 		// Only STATE_CHANGED events are handled; other selection events are ignored.
 		if (event.getSelection() == ModelChangeType.STATE_CHANGED)

@@ -11,7 +11,7 @@ class StateChangeListener2 implements ChangeListener6 {
     }
 
     @Override
-    public void onChanged(ModelChangeEvent event) {
+    public void onChanged(ChangeEvent event) {
         if (event.getType() == DisplayMode.STATE) {
             PrintSettingsDialog.applyState(this.owner, (FormModel) event.getSource());
         }

@@ -19,7 +19,7 @@ public class StateColumn extends AbstractColumn<IsoPaymentJournalEntry, IsoPayme
 	}
 
 	@Override
-	protected IsoPaymentJournalEntryState getValue(IsoPaymentJournalEntry journalEntry) {
+	public IsoPaymentJournalEntryState getValue(IsoPaymentJournalEntry journalEntry) {
 		return journalEntry.getState();
 	}
 }

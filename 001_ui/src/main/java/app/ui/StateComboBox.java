@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.State;
 /**
  * Column for State values, 90 wide, headed by the txt.state key.
  */
-public class StateComboBox<E> extends ColumnBase<E, State> {
+public class StateComboBox<E> extends AbstractColumn<E, State> {
     public StateComboBox(String propertyId) {
         super(propertyId);
         setHeaderKey("txt.state");

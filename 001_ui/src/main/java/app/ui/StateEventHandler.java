@@ -8,9 +8,9 @@ class StateEventHandler extends EventPublisher implements ActionListener2 {
     }
     
     @Override
-    public void onEvent(final StateChangeEvent changeEvent) {
+    public void onStateChange(final StateChangeEvent changeEvent) {
         // Other mapped cases, and unmapped ones (0), are ignored.
-        switch (ChangeTypeMapping.ordinalMap[changeEvent.getSource().ordinal()]) {
+        switch (ChangeTypeMapping.ordinalMap[changeEvent.getChangeKind().ordinal()]) {
             case 1: {
                 this.fireSelf();
                 break;

@@ -9,7 +9,7 @@ class StateSwitchListener
 	@Override
 	public void onStateChange(StateChangeEvent evt) {
 		// Every source other than ENTITY_CHANGED is ignored.
-		switch (evt.getSource()) {
+		switch (evt.getChangeKind()) {
 		case ENTITY_CHANGED:
 			fireSelf();
 			break;

@@ -4,13 +4,13 @@ public class StatusIconLabel extends AntialiasedLabel {
 
 	private static final long serialVersionUID = 1L;
 
-	private final Provider<ContextData> contextProvider;
+	private final Provider<FloatHolder> contextProvider;
 
 	private String iconName;
 
 	private IconSize iconSize;
 
-	public StatusIconLabel(final Provider<ContextData> provider) {
+	public StatusIconLabel(final Provider<FloatHolder> provider) {
 		super(provider);
 		contextProvider = provider;
 		refreshIcon();

@@ -23,11 +23,11 @@ class StepActionListener implements ActionListener2 {
      */
     @Override
     public void onStateChange(StateChangeEvent actionEvent) {
-        switch (actionEvent.getType()) {
-        case VALUE_CHANGED:
+        switch (actionEvent.getChangeKind()) {
+        case ENTITY_CHANGED:
             showAllocations();
             break;
-        case VALUE_RESET:
+        case STATE_CHANGED:
             showCustomerRights();
             break;
         }

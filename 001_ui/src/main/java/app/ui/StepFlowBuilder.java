@@ -16,7 +16,7 @@ public class StepFlowBuilder {
 	 * Builds a two-column step list: a command link column bound to the given value, then a plain
 	 * text column; column order follows the add calls.
 	 */
-	public ColumnSet<LinkItem> buildSteps(ValueBinding<ItemDescriptor> column) {
+	public ColumnSet<LinkItem> buildSteps(ValueMarker<ItemDescriptor> column) {
 		
 		final ColumnListBuilder<ItemDescriptor, LinkItem> b = new ColumnListBuilder<>();
 		

@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.StexOrder;
 /**
  * Column holding the stock exchange order of a client allocation, editable from the given list.
  */
-class StexOrderColumn extends ColumnBase<ClientAllocation, StexOrder> {
+class StexOrderColumn extends AbstractColumn<ClientAllocation, StexOrder> {
 
     final ClientAllocationColumns owner;
 

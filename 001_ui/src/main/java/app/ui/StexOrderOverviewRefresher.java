@@ -70,7 +70,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
     }
 
     @Override
-    protected Table createRowFilter() {
+    protected TextHolder createRowFilter() {
         return session.getTable("stockmarket.orderAllocationsOverviewTable");
     }
 
@@ -84,7 +84,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
     }
 
     @Override
-    protected TableModel2<ClientAllocation, StexOrderQuery> createDataSource() {
+    protected AsyncRequest<ClientAllocation, StexOrderQuery> createDataSource() {
         return session.getStexServices().getClientAllocationModel();
     }
 
@@ -116,7 +116,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
 
     @Override
     protected ValueMatcher<ClientAllocation> createColumnSpec() {
-        return Sorters.instance();
+        return ObjectEqualsComparator.of();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zentatix.eb.stex.common.bo.StexState;
  * Column sets for securities order states, each led by the status code column.
  */
 public class StexStateFilters {
-    private final FormatResult<StatusCodeGUID> statusCodes;
+    private final ValueParser<StatusCodeGUID> statusCodes;
     private final OrderColumnSets<StexState> stateSource;
 
     public StexStateFilters(ParkContext context) {
@@ -43,7 +43,7 @@ public class StexStateFilters {
         return builder.build();
     }
 
-    static FormatResult getStatusCodes(StexStateFilters filters) {
+    static ValueParser getStatusCodes(StexStateFilters filters) {
         return filters.statusCodes;
     }
 }

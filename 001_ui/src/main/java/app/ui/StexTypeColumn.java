@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.StexOrderQuery;
  * OrderQuery column showing the StexType.
  * 
  */
-class StexTypeColumn extends ColumnBase<StexOrderQuery, Integer>
+class StexTypeColumn extends AbstractColumn<StexOrderQuery, Integer>
 {
   /**
    * Creates a new {@code StexTypeColumn}.
@@ -28,7 +28,7 @@ class StexTypeColumn extends ColumnBase<StexOrderQuery, Integer>
   }
 
   @Override
-  protected Visibility getVisibility(StexOrderQuery entity)
+  public Visibility getVisibility(StexOrderQuery entity)
   {
     // The cell is editable only for users holding the direct-deal edit permission; for everyone
     // else it is hidden rather than shown read-only.

@@ -25,13 +25,13 @@ public class StringPreference implements TextHolder {
    @Override
    public final String get() {
       // Reads the value for this key from the model on every call; nothing is cached here.
-      return model.get(key);
+      return model.getString(key);
    }
 
    /** sets the attribute's value */
    @Override
    public final void set(String text) {
       // Writes straight through to the model under the same key.
-      model.set(key, text);
+      model.setString(key, text);
    }
 }

@@ -34,7 +34,7 @@ class SubjectColumn extends AbstractColumn<Message, String>
 	}
 
 	@Override
-	protected void setValue(Message message, String value)
+	public void setValue(Message message, String value)
 	{
 		message.setSubject(value);
 	}

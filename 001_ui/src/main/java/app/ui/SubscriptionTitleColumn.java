@@ -25,12 +25,12 @@ class SubscriptionTitleColumn extends AbstractColumn<Subscription, String> {
   }
 
   @Override
-  protected String getValue(final Subscription subscription) {
+  public String getValue(final Subscription subscription) {
     return subscription.getTitle(getLanguage());
   }
 
  @Override
-    protected void setValue(final Subscription subscription, final String text) {
+    public void setValue(final Subscription subscription, final String text) {
         // Writes only the title for this column's language; other languages stay untouched.
         subscription.setTitle(getLanguage(), text);
     }

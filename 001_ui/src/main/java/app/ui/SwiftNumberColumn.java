@@ -18,7 +18,7 @@ class SwiftNumberColumn extends AbstractColumn<Member, String> {
     }
     
     @Override
-    protected Visibility getVisibility(Member row) {
+    public Visibility getVisibility(Member row) {
         // Members without a SWIFT number get an invisible cell instead of an empty one.
         return row.getSwiftNumber() == null ? Visibility.INVISIBLE : super.getVisibility(row);
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-class TabChangeHandler implements Bindable {
+class TabChangeHandler implements ActionListener2 {
     /**
      * {@inheritDoc}
      */
     @Override
-    public void onChange(ChangeEvent2 event) {
+    public void onStateChange(StateChangeEvent event) {
         // Both mapped events trigger the same full update of all tabs.
-        switch (TabEventTypeMapping.ordinals[event.getSource().ordinal()]) {
+        switch (TabEventTypeMapping.ordinals[event.getChangeKind().ordinal()]) {
             case 1:
                 TabbedContentPane.updateAll(this.tabbedPane);
                 break;

@@ -21,9 +21,9 @@ class TabSelectAction extends AbstractAction {
 	public void actionPerformed(ActionEvent ev) {
 		// Tabbed pane that fired the action
 		final JTabbedPane tp = (JTabbedPane) ev.getSource();
-		// The source must be a JTabbedPane using EbTabbedPaneUI, or the casts throw
+		// The source must be a JTabbedPane using Config, or the casts throw
 		// ClassCastException.
-		final EbTabbedPaneUI tui = (EbTabbedPaneUI) tp.getUI();
+		final Config tui = (Config) tp.getUI();
 
 		tui.navigateTab(5);
 	}

@@ -115,7 +115,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 		return helpContext;
 	}
 
-	protected TabbedContentPane(Provider<ContextData> openTabs,
+	protected TabbedContentPane(Provider<FloatHolder> openTabs,
 			ObservableReferenceValue r, PanelBuilder screenContext, boolean topExtraInset) {
 		super();
 		tabFactory = new PanelFactory(openTabs, r);

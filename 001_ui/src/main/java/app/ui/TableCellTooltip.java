@@ -13,7 +13,7 @@ import javax.swing.JTable;
  */
 public class TableCellTooltip<E> {
 
-	private final Provider<ContextData>	contextHolder;
+	private final Provider<FloatHolder>	contextHolder;
 	private final ObservableReferenceValue			comboFactory;
 	private final AbstractDataTable<E>			table;
 	private final JTable							jTable;
@@ -26,7 +26,7 @@ public class TableCellTooltip<E> {
 	 *
 	 * @param j the table.
 	 */
-	public TableCellTooltip(final Provider<ContextData> context, final ObservableReferenceValue comboFactory, final AbstractDataTable<E> t, final JTable j) {
+	public TableCellTooltip(final Provider<FloatHolder> context, final ObservableReferenceValue comboFactory, final AbstractDataTable<E> t, final JTable j) {
 		this.contextHolder = context;
 		this.comboFactory = comboFactory;
 		this.table = t;

@@ -105,12 +105,12 @@ public class TableHolder<E>
         return collectSelectedValues();
     }
 
-    public final void setLoadingState(AssetPosSource<E> loadingState)
+    public final void setLoadingState(ItemList<E> loadingState)
     {
         stateModel.setFilter(loadingState);
     }
 
-    public final void addSizeListener(Table listener)
+    public final void addSizeListener(TextHolder listener)
     {
         sizeModel.setSource(listener);
     }
@@ -342,7 +342,7 @@ public class TableHolder<E>
 
     private boolean isLoading()
     {
-        AssetPosSource<E> s = stateModel.getFilter();
+        ItemList<E> s = stateModel.getFilter();
         return s != null && s.getState() == LoadState.LOADING;
     }
 

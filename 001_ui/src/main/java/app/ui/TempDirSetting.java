@@ -15,12 +15,12 @@ class TempDirSetting extends DirectoryPickerField {
 	}
 
 	@Override
-	protected File getValue(FormSettings2 settings) {
+	public File getValue(FormSettings2 settings) {
 		return settings.getExportDir();
 	}
 
 	@Override
-	protected void setValue(FormSettings2 settings, File dir) {
+	public void setValue(FormSettings2 settings, File dir) {
 		settings.setExportDir(dir);
 	}
 }

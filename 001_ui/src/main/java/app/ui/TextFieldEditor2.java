@@ -223,16 +223,16 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 	public void onStateChange(StateChangeEvent e)
 	{
 		// Other event kinds only refresh the action source below.
-		switch (e.getSource())
+		switch (e.getChangeKind())
 		{
-			case CHANGED_MODEL:
+			case ENTITY_CHANGED:
 			{
 				refresh();
 				updateText();
 				break;
 			}
 
-			case CHANGED_SELECTION:
+			case STATE_CHANGED:
 			{
 				refresh();
 				break;

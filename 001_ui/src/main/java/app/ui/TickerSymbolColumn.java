@@ -9,12 +9,12 @@ class TickerSymbolColumn extends AbstractColumn {
         setText("txt.tickerSymbol");
     }
 
-    protected String getValue(final Security security) {
+    public String getValue(final Security security) {
         return security.getTickerSymbol();
     }
 
     @Override
-    protected Object getValue(final Object row) {
+    public Object getValue(final Object row) {
         return getValue((Security) row);
     }
 

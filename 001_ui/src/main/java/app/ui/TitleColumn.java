@@ -5,7 +5,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedEnclosureDocument;
 /**
  * Title column for enclosure documents, at least 200 wide, shown as plain text.
  */
-class TitleColumn extends ColumnBase<EfeedEnclosureDocument, String>
+class TitleColumn extends AbstractColumn<EfeedEnclosureDocument, String>
     {
       final EnclosureOverviewPanel panel;
 

@@ -18,7 +18,7 @@ public class TitledContentPanel implements DisplayPanel
     private final LocalizedText2 labelFormatter;
     private final ObservableReferenceValue model;
     
-    public TitledContentPanel(Provider<ContextData> provider, ObservableReferenceValue valueModel, LocalizedText2 textFormatter, String initialValuePrefix, IconSize iconSize, DisplayPanel content)
+    public TitledContentPanel(Provider<FloatHolder> provider, ObservableReferenceValue valueModel, LocalizedText2 textFormatter, String initialValuePrefix, IconSize iconSize, DisplayPanel content)
     {
         // Created first so it exists before being registered on the model.
         this.listener = new TitleRefreshListener(this, null);

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import javax.swing.UIManager;
 
 /** A titled panel for a list model. */
-class TitledListPanel<E> implements FormField, Bindable {
+class TitledListPanel<E> implements FormField, ActionListener2 {
 
-	private final Provider<ContextData> dataSource;
+	private final Provider<FloatHolder> dataSource;
 	private final ObservableReferenceValue eventBus;
 	private final TitledBannerPanel panel;
 	private final ColumnSource<E> listModel;
@@ -31,7 +31,7 @@ class TitledListPanel<E> implements FormField, Bindable {
 	 * @param titleText
 	 *            the title
 	 */
-	protected TitledListPanel(final Provider<ContextData> dataSource, final ObservableReferenceValue eventBus,
+	protected TitledListPanel(final Provider<FloatHolder> dataSource, final ObservableReferenceValue eventBus,
 			final ColumnSource<E> listModel, final String titleText) {
 
 		this.dataSource = dataSource;
@@ -76,9 +76,9 @@ class TitledListPanel<E> implements FormField, Bindable {
 		this.eventBus.removeListener(listener);
 	}
 
-	/** @see Bindable#stateChanged(StateChangeEvent) */
+	/** @see ActionListener2#stateChanged(StateChangeEvent) */
 	@Override
-	public void stateChanged(final StateChangeEvent event) {
+	public void onStateChange(final StateChangeEvent event) {
 		final RowEventType evt = event.getSource();
 		switch (evt) {
 		// A style change refreshes both style and title. When the debug flag is non-zero, it falls

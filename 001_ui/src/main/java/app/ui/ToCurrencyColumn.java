@@ -24,7 +24,7 @@ class ToCurrencyColumn extends ExpandableComboField<ExchangeRateCalculationQuery
    }
 
    @Override
-   protected void setValue(ExchangeRateCalculationQuery query, CurrencyGUID currency) {
+   public void setValue(ExchangeRateCalculationQuery query, CurrencyGUID currency) {
       query.clearResults();
       query.setToCurrencyGUID(currency);
    }

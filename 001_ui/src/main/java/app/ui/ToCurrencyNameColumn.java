@@ -14,7 +14,7 @@ class ToCurrencyNameColumn extends CurrencyColumn5<ExchangeCrossRate> {
   }
 
   @Override
-  protected String getValue(ExchangeCrossRate exchangeCrossRate) {
+  public String getValue(ExchangeCrossRate exchangeCrossRate) {
     // Shows the localized name of the target currency of a cross rate.
     CurrencyGUID currencyGUID = exchangeCrossRate.getToCurrencyGUID();
     Currency currency = CrossRateSources.getCurrencyLookup(this.sources).findCurrency(currencyGUID);

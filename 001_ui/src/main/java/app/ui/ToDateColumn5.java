@@ -21,7 +21,7 @@ class ToDateColumn5 extends AbstractColumn2<MessageQuery>
     }
 
     @Override
-    protected Visibility getVisibility(MessageQuery query)
+    public Visibility getVisibility(MessageQuery query)
     {
         // Null counts as off, so the field stays disabled until the flag is explicitly true.
         if (Boolean.TRUE.equals(query.getDateRangeEnabled()))
@@ -35,13 +35,13 @@ class ToDateColumn5 extends AbstractColumn2<MessageQuery>
     }
 
     @Override
-    protected Date getValue(MessageQuery query)
+    public Date getValue(MessageQuery query)
     {
         return query.getToDate();
     }
 
     @Override
-    protected void setValue(MessageQuery query, Date value)
+    public void setValue(MessageQuery query, Date value)
     {
         query.setToDate(value);
     }

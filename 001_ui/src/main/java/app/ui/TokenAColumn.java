@@ -7,7 +7,7 @@ import com.zentatix.eb.security.common.bo.Token;
 /**
  * Shows token A only for users whose auth type matches; only EbUserDetail carries one.
  */
-class TokenAColumn extends ColumnBase<BaseUserDetail, Token> {
+class TokenAColumn extends AbstractColumn<BaseUserDetail, Token> {
 
     final UserDetailColumns owner;
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 /**
  * Login step that continues with a token challenge if one is pending.
  */
-class TokenChallengeFlow extends StepFlow {
+class TokenChallengeFlow extends AbstractAuthenticationStep {
 
 	/**
 	 * Constructor.
@@ -28,7 +28,7 @@ class TokenChallengeFlow extends StepFlow {
 	}
 
 	@Override
-	protected void applyText(TextTarget target, LocalizedText2 text) {
+	protected void showMessage(MessageTarget target, LocalizedText2 text) {
 
 		target.setText(text);
 	}

@@ -24,7 +24,7 @@ public class TokenFlowFactory {
 		this.state = new FlowState();
 		
 		DefaultAuthenticationFlow aproc = new DefaultAuthenticationFlow(context, tokenHelper, state, allocations);
-		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().buildTokenFlow();
+		AsyncRequest<Authentication, Authentication> resultSource = context.getNavigator().secondLoginStep();
 		this.dependencies = new FlowDependencies(flowContext,
 				failureCallback, tokenHelper, resultSource,
 				aproc, securitySettings);

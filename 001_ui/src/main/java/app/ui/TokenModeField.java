@@ -26,7 +26,7 @@ class TokenModeField extends AbstractColumn {
         setDefaultText(LiteralText.EMPTY);
     }
 
-    protected Visibility getVisibility(BaseUserDetail component) {
+    public Visibility getVisibility(BaseUserDetail component) {
         // Rows whose auth type is not a token type always hide the column, whatever the default
         // visibility is.
         if (!AuthStepBuilder.isTokenTypeOf(this.owner, component.getAuthType())) {
@@ -35,11 +35,11 @@ class TokenModeField extends AbstractColumn {
         return super.getVisibility(component);
     }
 
-    protected TokenMode getValue(BaseUserDetail component) {
+    public TokenMode getValue(BaseUserDetail component) {
         return component.getTokenMode();
     }
 
-    protected void setValue(BaseUserDetail component, TokenMode value) {
+    public void setValue(BaseUserDetail component, TokenMode value) {
         component.setTokenMode(value);
     }
 
@@ -48,17 +48,17 @@ class TokenModeField extends AbstractColumn {
      * BaseUserDetail fails with ClassCastException.
      */
     @Override
-    protected void setValue(Object component, Object value) {
+    public void setValue(Object component, Object value) {
         this.setValue((BaseUserDetail) component, (TokenMode) value);
     }
 
     @Override
-    protected Object getValue(Object component) {
+    public Object getValue(Object component) {
         return this.getValue((BaseUserDetail) component);
     }
 
     @Override
-    protected Visibility getVisibility(Object component) {
+    public Visibility getVisibility(Object component) {
         return this.getVisibility((BaseUserDetail) component);
     }
 }

@@ -21,7 +21,7 @@ class TokenOptionField extends AbstractColumn<Authentication, AuthenticationToke
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	protected AuthenticationToken getValue(Authentication loginModel) {
+	public AuthenticationToken getValue(Authentication loginModel) {
 		String value = loginModel.getMobileTokenResponse();
 		Integer type = loginModel.getSelectedAuthenticationProcedure();
 		AuthenticationToken result;
@@ -40,7 +40,7 @@ class TokenOptionField extends AbstractColumn<Authentication, AuthenticationToke
 	}
 
 	@Override
-	protected void setValue(Authentication loginModel, AuthenticationToken newValue) {
+	public void setValue(Authentication loginModel, AuthenticationToken newValue) {
 		// Sets the procedure type, the response and the hint text to the option's value, in that
 		// order.
 		loginModel.setSelectedAuthenticationProcedure(newValue.getType());

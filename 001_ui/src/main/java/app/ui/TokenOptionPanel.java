@@ -87,7 +87,7 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 		zille = zille.withLeft(5);
 
 		if (tc) {
-			DelegatingFormBuilder.applySize(container, ColumnFactory.createColumnWithWidth(30, 10));
+			DelegatingFormBuilder.applyOptions(container, ColumnFactory.createColumnWithWidth(30, 10));
 		}
 
 		for (int i = 1; i < count; i++) {

@@ -20,7 +20,7 @@ class TokenPrintedByColumn extends AbstractColumn<BaseUserDetail, String> {
     }
 
     @Override
-    protected Visibility getVisibility(BaseUserDetail detail) {
+    public Visibility getVisibility(BaseUserDetail detail) {
         // Rows with a non-token authentication type are always hidden, whatever the base
         // visibility says.
         if (!AuthStepBuilder.isTokenTypeOf(owner, detail.getAuthType())) {

@@ -22,7 +22,7 @@ class TokenPrintedColumn extends AbstractColumn2<BaseUserDetail>
     }
 
     @Override
-    protected Visibility getVisibility(BaseUserDetail item)
+    public Visibility getVisibility(BaseUserDetail item)
     {
         // Only show Details for TOKEN Authtype
         if (!AuthStepBuilder.isTokenTypeOf(this.owner, item.getAuthType()))
@@ -34,7 +34,7 @@ class TokenPrintedColumn extends AbstractColumn2<BaseUserDetail>
     }
 
     @Override
-    protected Date getValue(BaseUserDetail bo)
+    public Date getValue(BaseUserDetail bo)
     {
         if (bo instanceof EbUserDetail)
         {

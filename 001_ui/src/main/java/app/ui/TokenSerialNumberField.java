@@ -26,7 +26,7 @@ class TokenSerialNumberField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected String getValue(Authentication loginModel) {
+	public String getValue(Authentication loginModel) {
 		String[] fieldValues = loginModel.getTokenSerialNumbers();
 		// Returns null when the model has fewer numbers than the index needs.
 		if (fieldValues.length - 1 < this.index) return null;
@@ -48,7 +48,7 @@ class TokenSerialNumberField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	protected Visibility getVisibility(Authentication row) {
+	public Visibility getVisibility(Authentication row) {
 		// The first field always shows; the second only with two or more numbers.
 		if (index == 0) return Visibility.ENABLED;
 		String[] serNums = row.getTokenSerialNumbers();

@@ -1,6 +1,6 @@
 package app.ui;
 
-class ToolbarStateListener implements Bindable
+class ToolbarStateListener implements ActionListener2
 {
 
     final AuthenticationPanel owner;
@@ -11,7 +11,7 @@ class ToolbarStateListener implements Bindable
     }
 
     @Override
-    public void onChange(ChangeEvent2 changeevent2)
+    public void onStateChange(StateChangeEvent changeevent2)
     {
         // Case 1 syncs the speed and reloads. When debugEnabled is true it falls through to case 2
         // and syncs a second time. Other event types are ignored.

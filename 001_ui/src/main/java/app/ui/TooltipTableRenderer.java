@@ -33,7 +33,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             // fails.
             E item = (E) treeNode.getValue();
             ValueGrid<E, Object> cellColumn = treeNode.getBinding();
-            FormatResult<E> rowFormatter = cellColumn.getFormatter(item);
+            ValueParser<E> rowFormatter = cellColumn.getFormatter(item);
 
             Object cellValue = cellColumn.getValue(item);
             String displayText = rowFormatter.format2(cellValue, locale.getLocale(), false);
@@ -102,7 +102,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             ValueGrid binding = (ValueGrid) flattenedDetailColumns.getReferenceColumn(i);
             if (binding.isApplicable(item) || stopAfterFirst != 0) {
                 Object rowValue = binding.getValue(item);
-                FormatResult<E> rowFormatter = binding.getFormatter(item);
+                ValueParser<E> rowFormatter = binding.getFormatter(item);
                 String itemDescription = rowFormatter.format2(rowValue, locale.getLocale(), true);
 
                 if (itemDescription != null && (itemDescription.length() != 0 || stopAfterFirst != 0)) {

@@ -33,7 +33,7 @@ class TradeAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
     }
 
     @Override
-    protected Double getValue(SecurityMovementDetail value) {
+    public Double getValue(SecurityMovementDetail value) {
         return value.getTradeAmount();
     }
 }

@@ -22,7 +22,7 @@ extends CurrencyColumn6 {
 	}
 
 	@Override
-	protected Object getValue(Object row) {
+	public Object getValue(Object row) {
 		// The row must be a Security, or the cast fails.
 		return this.getTradeCurrency((Security)row);
 	}

@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 /**
  * Editable remark for trade orders; other orders have no value and ignore writes.
  */
-class TradeRemarkColumn<E extends StexOrder> extends ColumnBase<E, String> {
+class TradeRemarkColumn<E extends StexOrder> extends AbstractColumn<E, String> {
 
 	private final ParkContext parkContext;
 	private final boolean requirePermission;

@@ -19,18 +19,18 @@ class TransferCurrencyField extends ExpandableComboField<PaymentDetail> {
 	}
 
 	@Override
-	protected void setValue(PaymentDetail row,
+	public void setValue(PaymentDetail row,
 			CurrencyGUID transferCurrencyCode) {
 		row.setTransferCurrencyGUID(transferCurrencyCode);
 	}
 
 	@Override
-	protected CurrencyGUID getValue(PaymentDetail row) {
+	public CurrencyGUID getValue(PaymentDetail row) {
 		return row.getTransferCurrencyGUID();
 	}
 
 	@Override
-	protected Visibility getVisibility(PaymentDetail row) {
+	public Visibility getVisibility(PaymentDetail row) {
 		// Shown only for international payments whose different-currency flag is set.
 		if (row.getPaymentType() != PaymentType.INTERNATIONAL_PAYMENT) {
 			return Visibility.INVISIBLE;

@@ -34,7 +34,7 @@ public class UpdateInternetAccessAction extends
 		configurator.writeSettings(configuration);
 		connection.save();
 
-		target.refresh();
+		target.flush();
 
 		// Fetched from the provider at update time rather than kept from construction.
 		final ContextListener settings = configurationSource.get();

@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * Column "userBankZipCityAddress" shows the user bank's zip/city address and uses the context's
  * zip-and-city editor as its cell.
  */
-class UserBankZipCityAddressField extends ColumnBase<PaymentDetail, ZipCityAddress> {
+class UserBankZipCityAddressField extends AbstractColumn<PaymentDetail, ZipCityAddress> {
 	final PaymentContext owner;
 
 	public UserBankZipCityAddressField(PaymentContext value) {

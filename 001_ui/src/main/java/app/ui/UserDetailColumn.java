@@ -19,12 +19,12 @@ class UserDetailColumn extends AbstractColumn<UserLock, PlainEbUserDetail> {
 	}
 
 	@Override
-	protected PlainEbUserDetail getValue(final UserLock rowBean) {
+	public PlainEbUserDetail getValue(final UserLock rowBean) {
 		return rowBean.getUserDetail();
 	}
 
 	@Override
-	protected void setValue(final UserLock rowBean, final PlainEbUserDetail value) {
+	public void setValue(final UserLock rowBean, final PlainEbUserDetail value) {
 		rowBean.setUserDetail(value);
 	}
 }

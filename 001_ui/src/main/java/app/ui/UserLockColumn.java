@@ -15,7 +15,7 @@ class UserLockColumn
     }
 
     @Override
-    protected Boolean getValue(UserLock lock) {
+    public Boolean getValue(UserLock lock) {
         return lock.getLocked();
     }
 

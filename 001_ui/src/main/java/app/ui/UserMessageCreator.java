@@ -7,21 +7,21 @@ import com.zentatix.eb.base.common.FlagedEntity;
  */
 class UserMessageCreator implements Fetcher<FlagedEntity, MessageQueryPair> {
 
-	final MessageFacade facade;
+	final MessagePipelines facade;
 
-	private UserMessageCreator(final MessageFacade facade) {
+	private UserMessageCreator(final MessagePipelines facade) {
 		this.facade = facade;
 	}
 
 	@Override
 	public ItemSource<FlagedEntity> fetch(final MessageQueryPair input) throws Exception {
 		// Message and query are passed in pair order, and the result array is wrapped as is.
-		final FlagedEntity[] result = MessageFacade.getMessageServicesOf(facade).createMessage4User(input.getMessage(),
+		final FlagedEntity[] result = MessagePipelines.messageServices(facade).createMessage4User(input.getMessage(),
 				input.getQuery());
-		return MessageFacade.getResultFactoryOf(facade).fromArray(result);
+		return MessagePipelines.itemSourceFactory(facade).wrap(result);
 	}
 
-	UserMessageCreator(final MessageFacade facade, final MessageAccessMarker marker) {
+	UserMessageCreator(final MessagePipelines facade, final MessageAccessMarker marker) {
 		this(facade);
 	}
 

@@ -17,7 +17,7 @@ class UserRightsColumn extends BooleanColumn<EbUserDetail> {
     }
 
     @Override
-    protected Visibility getVisibility(EbUserDetail value) {
+    public Visibility getVisibility(EbUserDetail value) {
         // Hidden entirely, not disabled, when rights are hidden for this user.
         if (ActionContext.isRightsHidden(value)) {
             return Visibility.INVISIBLE;

@@ -25,12 +25,12 @@ class ValidUntilDaysColumn extends AbstractColumn3<FormSettings2> {
   }
 
   @Override
-  protected Integer getValue(FormSettings2 settings) {
+  public Integer getValue(FormSettings2 settings) {
     return settings.getHeight();
   }
 
   @Override
-  protected void setValue(FormSettings2 settings, Integer value) {
+  public void setValue(FormSettings2 settings, Integer value) {
     settings.setHeight(value);
   }
 }

@@ -12,7 +12,7 @@ class ValidUntilTypeField extends AbstractColumn<FormSettings2, Integer> {
       this.setRequired(true);
       this.setLabelKey("txt.validityOfStockMarketOrders");
       this.setComponentType(ComponentType.RADIO_BUTTON_PANEL);
-      this.setFormat((FormatResult)ReminderSettingsScreen.getValidUntilLabels(screen));
+      this.setFormat((ValueParser)ReminderSettingsScreen.getValidUntilLabels(screen));
       this.setValueBinding((ValueBinding)ReminderSettingsScreen.getValidUntilLabels(screen));
    }
 

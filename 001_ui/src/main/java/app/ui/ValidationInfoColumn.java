@@ -18,7 +18,7 @@ class ValidationInfoColumn extends AbstractColumn<IsoPaymentJournalEntry, String
 	}
 
 	@Override
-	protected String getValue(IsoPaymentJournalEntry journalEntry) {
+	public String getValue(IsoPaymentJournalEntry journalEntry) {
 		return journalEntry.getValidationInfo();
 	}
 }

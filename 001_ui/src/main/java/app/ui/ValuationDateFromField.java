@@ -44,11 +44,11 @@ class ValuationDateFromField extends AbstractColumn2<CreateAssetStatementOrderRe
 		}
 	}
 
-	protected Date getValue(CreateAssetStatementOrderRequest row) {
+	public Date getValue(CreateAssetStatementOrderRequest row) {
 		return row.getValuationDateFrom();
 	}
 
-	protected void setValue(CreateAssetStatementOrderRequest row, Date date) {
+	public void setValue(CreateAssetStatementOrderRequest row, Date date) {
 		row.setValuationDateFrom(date);
 	}
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Binds one named reference column of the source entity to the owner, pushing the initial value at
  * construction.
  */
-class ValueBinding<E, V> implements Bindable {
+class ValueBinding<E, V> implements ActionListener2 {
 	private final ColumnSource<E> source;
 	private final ValueGrid<E, V> binding;
 	final PropertyBinder owner;
@@ -19,9 +19,9 @@ class ValueBinding<E, V> implements Bindable {
 	}
 
 	@Override
-	public void onEvent(StateChangeEvent changeEvent) {
+	public void onStateChange(StateChangeEvent changeEvent) {
 		// Only entity changes update the value; state changes do nothing here.
-		switch(EntityChangeMap.changeKindOrdinalsB[changeEvent.getSource().ordinal()]) {
+		switch(EntityChangeMap.changeKindOrdinalsB[changeEvent.getChangeKind().ordinal()]) {
 		case 1:
 			this.updateValue();
 		default:

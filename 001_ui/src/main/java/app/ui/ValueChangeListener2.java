@@ -4,7 +4,7 @@ package app.ui;
  * Listens to element changes of the filter model and notifies the owning
  * panel.
  */
-class ValueChangeListener2 implements Bindable {
+class ValueChangeListener2 implements ActionListener2 {
 
 	// attributes -------------------------------------------------------------
 	private Object value;
@@ -21,10 +21,10 @@ class ValueChangeListener2 implements Bindable {
 // ========================================================= EventListener ===
  
 	@Override
-	public void onEvent(final StateChangeEvent event) {
-		// Only ELEMENT changes refresh the value.
-		switch (event.getSource()) {
-		case ELEMENT:
+	public void onStateChange(final StateChangeEvent event) {
+		// Only entity changes refresh the value.
+		switch (event.getChangeKind()) {
+		case ENTITY_CHANGED:
 			refreshValue();
 			break;
 		default:

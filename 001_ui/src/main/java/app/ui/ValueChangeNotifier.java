@@ -18,7 +18,7 @@ class ValueChangeNotifier<E, V> extends DelegatingColumn<E, V> {
 		V val = getValue(item);
 		super.setValue(item, value);
 		V newVal = getValue(item);
-		if (!Unwrapper.equalsOrSame(val, newVal)) {
+		if (!ObjectCopyUtil.equalsOrSame(val, newVal)) {
 			PaymentOrderModel state = stateRef.get();
 			onChange(state, item, newVal);
 		}

@@ -32,7 +32,7 @@ public interface ValueGrid<E, V> extends EntityListModel<E> {
 	/** Builds the actions offered for selected values. */
 	RowBuilder<V> getHeader();
 
-	BindingOptions getFormatter();
+	PageSpec getFormatter();
 
 	FormModel getAlignment2();
 

@@ -23,7 +23,7 @@ class VatCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
      * {@inheritDoc}
      */
     @Override
-    protected Visibility getVisibility(MoneyMarketContract mcc) {
+    public Visibility getVisibility(MoneyMarketContract mcc) {
 
         // Non-fiduciary contracts hide the cell entirely.
         return mcc.isFiduciaryDeposit() ? Visibility.ENABLED : Visibility.INVISIBLE;
@@ -33,7 +33,7 @@ class VatCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
      * {@inheritDoc}
      */
     @Override
-    protected CurrencyGUID getValue(MoneyMarketContract mcc) {
+    public CurrencyGUID getValue(MoneyMarketContract mcc) {
 
         return mcc.getPositionCurrencyGUID();
     }

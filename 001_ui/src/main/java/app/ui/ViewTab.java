@@ -16,7 +16,7 @@ class ViewTab extends BooleanColumn<FormSettings2> {
 	}
 
 	@Override
-	protected Visibility getVisibility(FormSettings2 row) {
+	public Visibility getVisibility(FormSettings2 row) {
 		// Depends on an app permission rather than the row, so every row shows the same
 		// visibility.
 		App app = ReminderSettingsScreen.getApp(screen);

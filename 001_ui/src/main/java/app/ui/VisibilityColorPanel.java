@@ -40,15 +40,15 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ActionListener2 {
   }
 
   @Override
-  public void onChange(StateChangeEvent e) {
+  public void onStateChange(StateChangeEvent e) {
     // When MultiSelector.debug is non-zero, SELECTION_CHANGED falls through and applies style and
     // visibility a second time.
-    switch (e.getSource()) {
-      case SELECTION_CHANGED:
+    switch (e.getChangeKind()) {
+      case ENTITY_CHANGED:
         applyStyle();
         applyVisibility();
         if (MultiSelector.debug == 0) break;
-      case STATE_REFRESH:
+      case STATE_CHANGED:
         applyStyle();
         applyVisibility();
         break;

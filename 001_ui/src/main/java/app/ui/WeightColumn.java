@@ -18,13 +18,13 @@ class WeightColumn extends DecimalColumn<AssetPos> {
     }
 
     @Override
-    protected Double getValue(AssetPos it) {
+    public Double getValue(AssetPos it) {
         // A null weight is returned as null.
         return it.getWeight();
     }
 
     @Override
-    protected void setValue(AssetPos it, Double value) {
+    public void setValue(AssetPos it, Double value) {
         it.setWeight(value);
     }
 }

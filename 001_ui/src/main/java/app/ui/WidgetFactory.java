@@ -5,11 +5,11 @@ package app.ui;
  */
 public class WidgetFactory {
     private final NamedItemRegistry resolver;
-    private final Provider<ContextData> cache;
+    private final Provider<FloatHolder> cache;
     private final ObservableReferenceValue repository;
     private final FloatProperty options;
 
-    public WidgetFactory(Provider<ContextData> contextDataContextHolder,
+    public WidgetFactory(Provider<FloatHolder> contextDataContextHolder,
                          ObservableReferenceValue comboFactory,
                          NamedItemRegistry resolver,
                          FloatProperty floatProperty) {

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQu
  * Editable column that reads and writes the zip-and-city search text of a beneficiary directory
  * query.
  */
-class ZipCityColumn extends ColumnBase<BeneficiaryDirectoryEntryQuery, String> {
+class ZipCityColumn extends AbstractColumn<BeneficiaryDirectoryEntryQuery, String> {
   public ZipCityColumn(BeneficiaryDirectoryQueryFactory factory) {
     super("searchZipCity");
     this.owner = factory;

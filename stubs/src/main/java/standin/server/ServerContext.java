@@ -10,8 +10,8 @@ import standin.server.data.DataStore;
 import standin.server.data.Record;
 
 /**
- * What a service implementation of the stand-in server works with: the data store, the settings,
- * and the session of the call it is answering.
+ * What a service implementation of the stand-in server works with: the data store and the session
+ * of the call it is answering.
  */
 public final class ServerContext {
 
@@ -27,22 +27,16 @@ public final class ServerContext {
     public static final String MESSAGE_KEYS = "messageKeys";
 
     private final DataStore store;
-    private final ServerSettings settings;
     private final SessionRegistry sessions;
     private final ThreadLocal<Call> current = new ThreadLocal<Call>();
 
-    ServerContext(DataStore store, ServerSettings settings, SessionRegistry sessions) {
+    ServerContext(DataStore store, SessionRegistry sessions) {
         this.store = store;
-        this.settings = settings;
         this.sessions = sessions;
     }
 
     public DataStore getStore() {
         return store;
-    }
-
-    public ServerSettings getSettings() {
-        return settings;
     }
 
     /** @return the session of the current call, or null if it carries none */

@@ -12,7 +12,8 @@ package standin.server;
  * <li>{@code standin.data}: the data file; default the file {@value standin.server.data.DataStore#DEFAULT_RESOURCE}
  * on the class path;</li>
  * <li>{@code standin.path.login1}, {@code standin.path.login2}, {@code standin.path.default}: the
- * URL paths of the three endpoints, default {@code /login1}, {@code /login2} and {@code /services};</li>
+ * URL paths of the three endpoints, default {@code /login1}, {@code /login2} and {@code /default}
+ * (the paths the client's DefaultResolver builds);</li>
  * <li>{@code standin.sessionTimeout}: minutes after which an unused session ends, default 30.</li>
  * </ul>
  */
@@ -44,7 +45,7 @@ public final class ServerSettings {
         return new ServerSettings(Integer.parseInt(port.trim()), dataFile,
                 System.getProperty("standin.path.login1", "/login1"),
                 System.getProperty("standin.path.login2", "/login2"),
-                System.getProperty("standin.path.default", "/services"),
+                System.getProperty("standin.path.default", "/default"),
                 Integer.parseInt(System.getProperty("standin.sessionTimeout", "30").trim()));
     }
 

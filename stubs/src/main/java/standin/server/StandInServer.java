@@ -33,8 +33,7 @@ public final class StandInServer {
     public StandInServer(ServerSettings settings) throws IOException {
         this.settings = settings;
         DataStore store = DataStore.load(settings.getDataFile());
-        ServerContext context = new ServerContext(store, settings,
-                new SessionRegistry(settings.getSessionTimeoutMillis()));
+        ServerContext context = new ServerContext(store, new SessionRegistry(settings.getSessionTimeoutMillis()));
         ServiceDispatcher dispatcher = new ServiceDispatcher(context);
         StandInServices.registerAll(dispatcher, context);
 

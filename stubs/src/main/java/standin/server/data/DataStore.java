@@ -16,7 +16,6 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -274,11 +273,6 @@ public final class DataStore {
             }
         }
         return Objects.equals(a, b);
-    }
-
-    /** @return the kinds declared with a class, and their classes */
-    public synchronized Map<String, Class<?>> classes() {
-        return Collections.unmodifiableMap(classes);
     }
 
     // ---------------------------------------------------------------------------------------

@@ -24,7 +24,8 @@ import java.util.Map;
  * {@code id}, the record key is the id unless an {@code id} is given);</li>
  * <li>any other name {@code foo} is set with a one-argument {@code setFoo} method;</li>
  * <li>{@code foo.bar = value} calls a two-argument {@code addFoo(bar, value)} method, e.g. a name
- * per language.</li>
+ * per language;</li>
+ * <li>{@code addFoo = a, b} calls a one-argument {@code addFoo} method once for each element.</li>
  * </ul>
  * Values are converted by {@link ValueConverter}.
  */
@@ -86,6 +87,10 @@ final class ObjectBinder {
             int dot = name.indexOf('.');
             if (dot > 0) {
                 invoke(target, "add" + capitalize(name.substring(0, dot)), name.substring(dot + 1), text);
+            } else if (name.length() > 3 && name.startsWith("add") && Character.isUpperCase(name.charAt(3))) {
+                for (String element : text.split(",")) {
+                    invoke(target, name, element.trim());
+                }
             } else {
                 invoke(target, "set" + capitalize(name), text);
             }

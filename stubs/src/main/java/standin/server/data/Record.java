@@ -34,11 +34,6 @@ public final class Record {
         return key;
     }
 
-    /** @return the line of the data file the record starts on, 0 for records added at run time */
-    public int getLine() {
-        return line;
-    }
-
     /** @return the value of a name, or null if the record has none */
     public String get(String name) {
         return values.get(name);

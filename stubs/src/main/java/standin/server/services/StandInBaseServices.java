@@ -29,6 +29,7 @@ import com.zentatix.eb.base.common.bo.Language;
 import com.zentatix.eb.base.common.bo.Marketplace;
 import com.zentatix.eb.base.common.bo.Member;
 import com.zentatix.eb.base.common.bo.Sector;
+import com.zentatix.eb.base.common.bo.address.AddressFactory;
 import com.zentatix.eb.base.common.bo.address.ExtAddress;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
@@ -53,8 +54,8 @@ import standin.server.data.Record;
  * {@code pendingPaymentStatus}), {@code standingOrder} (active), {@code stexOrder} (status in
  * {@code openStexStatus}), {@code besrData} and {@code efeedDocument} (not processed); the status
  * lists are in {@code [homeView rules]}.</li>
- * <li>Addresses are {@code [customerAddress <customer id>]} records; cities are the store's
- * City objects.</li>
+ * <li>Addresses are {@code [customerAddress <customer id>]} records whose {@code lines} are
+ * separated by {@code |}; cities are the store's City objects.</li>
  * </ul>
  */
 public final class StandInBaseServices implements com.zentatix.eb.base.common.services.BaseServices {
@@ -139,7 +140,8 @@ public final class StandInBaseServices implements com.zentatix.eb.base.common.se
             throw new ServiceException("Address of a foreign customer", context.messageKey("accessDenied"));
         }
         Record address = store().record(ADDRESS_KIND, String.valueOf(customerGUID.getId()));
-        return address == null ? null : (ExtAddress) address.getObject();
+        return address == null ? null
+                : AddressFactory.createExtAddress(String.join("\n", address.get("lines", "").split("\\s*\\|\\s*")));
     }
 
     @Override

@@ -69,22 +69,20 @@ public final class Algorithms {
      * @return today with the time cleared
      */
     public static Date today() {
-        return today(true);
+        return today(false);
     }
 
     /**
-     * Returns today.
+     * Returns today with the time set to its beginning or its end, as {@link #clearDate(Date, boolean)}
+     * does for any day.
      * 
-     * @param clearTime
-     *            <code>true</code> gives the beginning of today (00:00:00.000), <code>false</code> the
-     *            current date and time
+     * @param endOfDay
+     *            <code>false</code> gives 00:00:00.000, <code>true</code> gives 23:59:59.999 of today
      * @return today
      */
-    public static Date today(boolean clearTime) {
+    public static Date today(boolean endOfDay) {
         final Calendar cal = DateUtilities.createCalendar();
-        if (clearTime) {
-            clearTime(cal, false);
-        }
+        clearTime(cal, endOfDay);
         return cal.getTime();
     }
 

@@ -1,0 +1,57 @@
+package app.ui;
+
+/**
+ * Right-aligned column of amounts with two fraction digits, summed in totals unless told
+ * otherwise.
+ *
+ * @param <E> type of the row entity
+ */
+public abstract class AmountDecimalColumn<E> extends DecimalColumn<E> {
+
+	/** Shared switch read by list formatters; no column reads it. */
+	public static boolean flowFlag;
+	/** Shared switch read by status texts; no column reads it. */
+	public static boolean debugEnabled;
+
+	private boolean summable = true;
+	private boolean positiveOnly;
+
+	protected AmountDecimalColumn(String name) {
+		super(name, 2);
+		setWidth(120);
+	}
+
+	/** Sets up an editable amount: a text editor that takes amounts only. */
+	protected final void initialize() {
+		setEditorType(ComponentType.TEXT_SINGLELINE);
+		setPositiveOnly();
+	}
+
+	/** Only amounts above zero are taken. */
+	protected final void setPositiveOnly() {
+		this.positiveOnly = true;
+		setRequired(true);
+	}
+
+	/** Whether the amounts of the column are summed in totals. */
+	protected final void setSummable(boolean summable) {
+		this.summable = summable;
+	}
+
+	public final boolean isSummable() {
+		return summable;
+	}
+
+	public final boolean isPositiveOnly() {
+		return positiveOnly;
+	}
+
+	/** Writes only amounts above zero when the column takes positive amounts only. */
+	@Override
+	public void setValue(E row, Double value) {
+		if (positiveOnly && value != null && value.doubleValue() <= 0d) {
+			throw new IllegalArgumentException("amount must be positive: " + value);
+		}
+		super.setValue(row, value);
+	}
+}

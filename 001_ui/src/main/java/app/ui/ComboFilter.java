@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Decides which characters a text input takes.
+ */
+public interface ComboFilter {
+
+    boolean accepts(char c);
+}

@@ -1,0 +1,118 @@
+package app.ui;
+
+import java.text.ParseException;
+import java.util.Locale;
+
+/**
+ * Right-aligned column of decimal values shown with a fixed number of fraction digits, optionally
+ * as a percentage, with a leading plus sign, or with zeros left blank.
+ *
+ * @param <E> type of the row entity
+ */
+public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
+
+	/** Shared switch read by value binders; no column reads it. */
+	public static boolean percentageEnabled;
+
+	private final int fractionDigits;
+	private ValueParser<Double> numberFormat;
+	private boolean zeroAllowed = true;
+	private boolean optional;
+	private boolean hideable;
+	private SignStyle signStyle = SignStyle.BLANK;
+	private EmptyValueStyle emptyStyle;
+
+	/**
+	 * @param name unique name of the column
+	 * @param fractionDigits number of fraction digits shown
+	 */
+	protected DecimalColumn(String name, int fractionDigits) {
+		super(name);
+		this.fractionDigits = fractionDigits;
+		this.numberFormat = DoubleFormatter.ofDigits(fractionDigits);
+		setAlignment(Alignment.RIGHT);
+		setAlignment(Alignment2.RIGHT);
+		setValues(new DecimalText());
+	}
+
+	/** Shows the values as percentages with the column's fraction digits. */
+	protected final void setPercentageEnabled(boolean percentage) {
+		this.numberFormat = percentage ? new PercentFormatter(fractionDigits) : DoubleFormatter.ofDigits(fractionDigits);
+	}
+
+	/** Whether a zero is shown as a number (true) or left blank (false). */
+	protected final void setZeroAllowed(boolean zeroAllowed) {
+		this.zeroAllowed = zeroAllowed;
+	}
+
+	protected final void j(boolean zeroAllowed) {
+		setZeroAllowed(zeroAllowed);
+	}
+
+	protected final void setSignStyle(SignStyle signStyle) {
+		this.signStyle = signStyle;
+	}
+
+	/** Sets how a missing value is shown. */
+	protected final void setEmptyStyle(EmptyValueStyle emptyStyle) {
+		this.emptyStyle = emptyStyle;
+	}
+
+	protected final void a(EmptyValueStyle emptyStyle) {
+		setEmptyStyle(emptyStyle);
+	}
+
+	/** Whether a value may be left empty. */
+	protected final void setOptional(boolean optional) {
+		this.optional = optional;
+		setRequired(!optional);
+	}
+
+	/** Whether the user may hide the column. */
+	protected final void setHideable(boolean hideable) {
+		this.hideable = hideable;
+	}
+
+	public final boolean isOptional() {
+		return optional;
+	}
+
+	public final boolean isHideable() {
+		return hideable;
+	}
+
+	protected final void setRightAligned(boolean right) {
+		setAlignment(right ? Alignment.RIGHT : Alignment.LEFT);
+		setAlignment(right ? Alignment2.RIGHT : Alignment2.LEFT);
+	}
+
+	/**
+	 * Formats through the current number format and applies the zero, sign and empty settings.
+	 */
+	private final class DecimalText implements ValueParser<Double> {
+
+		@Override
+		public String format(Double value, Locale locale, boolean ndash) {
+			if (value == null) {
+				return emptyStyle == null && ndash ? "\u2013" : "";
+			}
+			if (value.doubleValue() == 0d && !zeroAllowed) {
+				return "";
+			}
+			String text = numberFormat.format(value, locale, ndash);
+			if (signStyle == SignStyle.PLUS && value.doubleValue() > 0d) {
+				return "+" + text;
+			}
+			return text;
+		}
+
+		@Override
+		public Double parse(String text, Locale locale, boolean ndash) throws ParseException {
+			String input = text;
+			if (input != null && input.startsWith("+")) {
+				input = input.substring(1);
+			}
+			return numberFormat.parse(input, locale, ndash);
+		}
+	}
+}

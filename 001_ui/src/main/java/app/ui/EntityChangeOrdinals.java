@@ -1,0 +1,20 @@
+package app.ui;
+
+/* synthetic */ class EntityChangeOrdinals {
+	/**
+	 * Maps each ChangeKind ordinal to a case number: 1 for ENTITY_CHANGED, 2 for STATE_CHANGED, 0
+	 * for any other kind.
+	 */
+	static final int[] ordinals = new int[ChangeKind.values().length];
+
+	static {
+		try {
+			ordinals[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
+		} catch (NoSuchFieldError ex) {
+		}
+		try {
+			ordinals[ChangeKind.STATE_CHANGED.ordinal()] = 2;
+		} catch (NoSuchFieldError ex) {
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Switches read by control-flow checks; they keep their default values in normal runs.
+ */
+final class PanelSettings {
+	static int logLevel;
+
+	private PanelSettings() {
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/* synthetic */ class StateEventSwitchMap {
+	/**
+	 * Maps each ChangeKind ordinal to a case number: 1 for ENTITY_CHANGED, 2 for STATE_CHANGED, 0
+	 * for any other kind.
+	 */
+	static final int[] stateOrdinals = new int[ChangeKind.values().length];
+
+	static {
+		try {
+			stateOrdinals[ChangeKind.ENTITY_CHANGED.ordinal()] = 1;
+		} catch (NoSuchFieldError ex) {
+		}
+		try {
+			stateOrdinals[ChangeKind.STATE_CHANGED.ordinal()] = 2;
+		} catch (NoSuchFieldError ex) {
+		}
+	}
+}

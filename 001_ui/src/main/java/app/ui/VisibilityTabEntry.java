@@ -1,0 +1,59 @@
+package app.ui;
+
+import javax.swing.Icon;
+
+/**
+ * Tab page titled with one field of the entity it shows; the tab is offered while that field is
+ * visible for the entity.
+ *
+ * @param <E> type of the entity shown
+ */
+class VisibilityTabEntry<E> extends AbstractTabPage<E> {
+
+    private final ColumnSource<E> model;
+    private final String key;
+    private final ActionListener2 tabListener;
+    private final ActionListener2 labelUpdater = event -> updateLabel();
+
+    /**
+     * @param model the entity shown
+     * @param key the name of the field whose text titles the tab
+     * @param tabListener told about the entity's state changes while the page is in the pane
+     */
+    VisibilityTabEntry(Provider<FloatHolder> scaleProvider, ObservableReferenceValue localeProvider,
+            ComponentBundle<?> bundle, ColumnSource<E> model, String key, ActionListener2 tabListener) {
+        super(scaleProvider, localeProvider, bundle);
+        this.model = model;
+        this.key = key;
+        this.tabListener = tabListener;
+        model.addActionListener(labelUpdater);
+        model.addActionListener(tabListener);
+        updateLabel();
+    }
+
+    @Override
+    protected String getTitle() {
+        EntityListModel<E> column = model.getValueSet().findColumn(key);
+        if (column == null || model.getValue() == null) {
+            return "";
+        }
+        return column.getCellText(model.getValue()).localize(localeProvider.get().getLocale());
+    }
+
+    @Override
+    protected Icon getIcon() {
+        return null;
+    }
+
+    @Override
+    public boolean isSelectable() {
+        EntityListModel<E> column = model.getValueSet().findColumn(key);
+        return column == null || model.getValue() == null || column.getVisibility(model.getValue()) != Visibility.INVISIBLE;
+    }
+
+    @Override
+    public void refresh() {
+        model.removeActionListener(labelUpdater);
+        model.removeActionListener(tabListener);
+    }
+}
