@@ -37,6 +37,11 @@ public abstract class AbstractAuthenticationStep {
   private final PageSpec policy;
 
   /**
+   * Last answer of the server, which the next step continues with.
+   */
+  private Authentication lastResponse;
+
+  /**
    * Shared by all steps: when set, a successful step still shows its message and moves on to the
    * next step.
    */
@@ -59,7 +64,7 @@ public abstract class AbstractAuthenticationStep {
     this.handler = config.getProcessor();
     this.policy = config.getSecurityPolicy();
     this.stepHandler = stepHandler;
-    ServiceLocator locator = payload.getSession().getAssetCache();
+    ComponentRegistry locator = payload.getSession().getAssetCache();
     this.messageTargetFactory = locator.getOrdersAdapter();
     this.errorViewFactory = locator.getAccountsAdapter();
   }
@@ -283,20 +288,45 @@ public abstract class AbstractAuthenticationStep {
     // The login name is put back onto the response before it is passed on to the next step.
     response.setLoginName( loginName );
     assets.applyLoadState( LoadState.LOADED );
-    final String state = response.getState();
-    // On success the callback always runs; the next step only follows when continueOnSuccess is
-    // set. Any other state always shows the message and goes on to the step chosen by the handler.
+    this.lastResponse = response;
+    onAuthenticated( response, loginName );
+  }
+
+  /**
+   * Goes on after the answer of the server. On success the callback always runs; the next step
+   * only follows when continueOnSuccess is set. Any other state always shows the message and goes
+   * on to the step chosen by the handler.
+   *
+   * @param  response  answer of the server, with the login name set
+   * @param  loginName  current user name
+   */
+  protected void onAuthenticated( Authentication response, String loginName ) {
+    final Integer state = response.getState();
     if ( AuthenticationConstants.STATE_SUCCESS.equals( state ) ) {
-      successCallback.onSuccess();
+      finishFlow();
       if ( continueOnSuccess ) {
-        showAuthenticationMessage( response );
-        stepHandler.handle( response ).process( response, "txt.wizardNext" );
+        startTokenChallenge();
       }
     }
     else {
-      showAuthenticationMessage( response );
-      stepHandler.handle( response ).process( response, "txt.wizardNext" );
+      startTokenChallenge();
     }
+  }
+
+  /**
+   * Ends the authentication successfully.
+   */
+  protected final void finishFlow() {
+    successCallback.onSuccess();
+  }
+
+  /**
+   * Shows the message of the last answer and presents the step the handler chooses for it.
+   */
+  protected final void startTokenChallenge() {
+    final Authentication response = this.lastResponse;
+    showAuthenticationMessage( response );
+    stepHandler.handle( response ).process( response, "txt.wizardNext" );
   }
 
   /**

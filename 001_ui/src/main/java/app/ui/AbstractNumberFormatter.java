@@ -85,7 +85,7 @@ abstract class AbstractNumberFormatter<V extends Number> implements ValueParser<
 
     @Override
     public CharPredicate forLocale(Locale forLocale) {
-        return NumberCharPredicates.create(forLocale, decimalEnabled, groupingEnabled, false);
+        return CharPredicates.of(forLocale, decimalEnabled, groupingEnabled, false);
     }
 
     @Override

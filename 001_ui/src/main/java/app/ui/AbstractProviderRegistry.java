@@ -67,17 +67,17 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     }
 
     @Override
-    public ViewBuilder<HiddenSecretOnInstallationOverview> hiddenSecretOverviewBuilder() {
+    public ViewBuilder<HiddenSecretOnInstallationOverview> getHiddenSecretBuilder() {
         return hiddenSecretOverviewFactory;
     }
 
     @Override
-    public ViewBuilder<MobileTokenOverviewBase> mobileTokenOverviewBuilder() {
+    public ViewBuilder<MobileTokenOverviewBase> getMobileTokenOverviewBuilder() {
         return mobileTokenOverviewFactory;
     }
 
     @Override
-    public ViewBuilder<UserDetailPresenter> userDetailPresenterBuilder() {
+    public ViewBuilder<UserDetailPresenter> getUserDetailView() {
         return itemFactory6;
     }
 
@@ -107,7 +107,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     }
 
     @Override
-    public ViewBuilder<UserDetailTemplate> userDetailTemplateBuilder() {
+    public ViewBuilder<UserDetailTemplate> getUserDetailViewBuilder() {
         return sessionFactory5;
     }
 
@@ -122,7 +122,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     }
 
     @Override
-    public ViewBuilder<MobileTokenLoader> mobileTokenLoaderBuilder() {
+    public ViewBuilder<MobileTokenLoader> getMobileTokenDetailBuilder() {
         return itemTransformer;
     }
 

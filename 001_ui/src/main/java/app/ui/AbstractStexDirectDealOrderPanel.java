@@ -16,7 +16,7 @@ public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2 {
      */
     private final EteBuilder stexOrderService;
 
-    protected AbstractStexDirectDealOrderPanel(BoundContext context, StexOrderMode orderMode, OrderType2 action) {
+    protected AbstractStexDirectDealOrderPanel(BoundContext context, StexOrderMode orderMode, OrderAction action) {
         super(context, orderMode.getStexOrderType(), orderMode.getStexListType(), action);
         stexOrderService = context.getSession().getStex().getOrderService();
     }
@@ -68,7 +68,7 @@ public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2 {
         StexOrderGUID orderId = order.stexOrderGUID();
         BrokerPortfolioGUID portfolioId = order.getBrokerPortfolioGUID();
         SecurityGuid guid = order.getSecurityGuid();
-        OrderType2 action = getAction();
+        OrderAction action = getAction();
         return new RefreshDirectDealOrderTask(getContext(), source, orderId, portfolioId, guid, action);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class AbstractValueList<V> implements ValueList<V> {
+public abstract class AbstractValueList<V> implements RecordItem<V> {
 
 	private final ItemList<V> items;
 	private final boolean readOnly;

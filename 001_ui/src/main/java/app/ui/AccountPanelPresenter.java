@@ -111,13 +111,13 @@ public class AccountPanelPresenter
   }
   
   @Override
-  protected ColumnSet<DocumentSession> createSubmodel(FormModel<DocumentSession> formModel, DocumentSession model, FormModel handle)
+  protected ColumnSet<DocumentSession> createSubmodel(ColumnSource<DocumentSession> formModel, DocumentSession model, FormModel handle)
   {
     return assetListFactory.createListModel(toolbarFactory);
   }
   
   @Override
-  protected FormModel createComponent(FormModel<DocumentSession> formModel, DocumentSession model)
+  protected FormModel createComponent(ColumnSource<DocumentSession> formModel, DocumentSession model)
   {
     return null;
   }

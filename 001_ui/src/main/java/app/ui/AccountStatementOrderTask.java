@@ -17,12 +17,12 @@ public class AccountStatementOrderTask
 {
 	private final IteBuilder limitChecker;
 	private final OrderProvider ecdProvider;
-	private final FormModel<AccountStatementOrder> orderSource;
+	private final ColumnSource<AccountStatementOrder> orderSource;
 	private final EventBus eventBus;
 	private int orderCount;
 
 	public AccountStatementOrderTask(OverviewOrderContext context,
-									 FormModel<AccountStatementOrder> orderSource, DialogContext parent)
+									 ColumnSource<AccountStatementOrder> orderSource, DialogContext parent)
 	{
 		super(context.getApplicationContext(), "CreateAccountStatementOrder");
 

@@ -9,7 +9,7 @@ public class AccountTotalsPanel
   private static ActionBuilder separatorRow = ActionBuilder.DEFAULT.withWeightXLarge().withRelativeX();
   public static int instanceCount;
   
-  public AccountTotalsPanel(PanelBuilder screen, FormModel<PortfolioSelection> formModel, boolean includeCredit)
+  public AccountTotalsPanel(PanelBuilder screen, ColumnSource<PortfolioSelection> formModel, boolean includeCredit)
   {
     super(screen, null);
     // Six columns per row: label, currency and two values, then performance label and value.
@@ -52,7 +52,7 @@ public class AccountTotalsPanel
    * Each total binds "value" and "valueInclInterest" through its own AddressModel, matching the
    * excluding and including accrued interest headers.
    */
-  private void addTotalRow(ComponentPanel rowPanel, FormModel<PortfolioSelection> formModel, String name)
+  private void addTotalRow(ComponentPanel rowPanel, ColumnSource<PortfolioSelection> formModel, String name)
   {
     rowPanel.add(controller.createFieldLabel(formModel, name));
     rowPanel.add(controller.createField(formModel, "ValuesCurrency"));
@@ -62,7 +62,7 @@ public class AccountTotalsPanel
     rowPanel.add(controller.createField(model, "valueInclInterest"));
   }
   
-  private void addPerformanceRow(ComponentPanel rowPanel, FormModel<PortfolioSelection> formModel, String name)
+  private void addPerformanceRow(ComponentPanel rowPanel, ColumnSource<PortfolioSelection> formModel, String name)
   {
     rowPanel.add(controller.createFieldLabel(formModel, name));
     rowPanel.add(controller.createField(formModel, name));

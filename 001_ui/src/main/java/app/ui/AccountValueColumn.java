@@ -32,11 +32,11 @@ class AccountValueColumn extends AmountDecimalColumn<SecurityMovement> {
 
 		if (movement != null) {
 			// A single non-null movement is shown by its debit/credit code label, but only while
-			// PortfolioTableModel.revision is 0.
+			// Session.revision is 0.
 			LocalizedText2 bundle = LocalizedValue.of(movement
 					.getDebitCreditCode(), ReportColumns.getLabels());
 
-			if (PortfolioTableModel.revision == 0)
+			if (Session.revision == 0)
 				textValue = bundle;
 		}
 

@@ -4,9 +4,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 class AccruedInterestEurColumn extends RightAlignedColumn<AssetPos>
 {
-    final PortfolioTableModel owner;
+    final Session owner;
 
-    public AccruedInterestEurColumn(PortfolioTableModel portfolioTableModel)
+    public AccruedInterestEurColumn(Session portfolioTableModel)
     {
         owner = portfolioTableModel;
         // The same property name is used for reading and writing the value.

@@ -1,30 +1,30 @@
 package app.ui;
 
 /**
- * Maps ActionProperty ordinals to case numbers 1 to 4 for switch statements; other constants stay
+ * Maps DisplayMode ordinals to case numbers 1 to 4 for switch statements; other constants stay
  * 0.
  */
 class ActionPropertySwitchMap {
 
-   static final int[] ORDINAL_MAP = new int[ActionProperty.values().length];
+   static final int[] ORDINAL_MAP = new int[DisplayMode.values().length];
 
    static {
       // A missing constant raises NoSuchFieldError, which is ignored so the other entries still
       // load.
       try {
-         ORDINAL_MAP[ActionProperty.TEXT.ordinal()] = 1;
+         ORDINAL_MAP[DisplayMode.TEXT.ordinal()] = 1;
       }
       catch (NoSuchFieldError e) {}
       try {
-         ORDINAL_MAP[ActionProperty.TOOL_TIP.ordinal()] = 2;
+         ORDINAL_MAP[DisplayMode.TOOL_TIP.ordinal()] = 2;
       }
       catch (NoSuchFieldError e) {}
       try {
-         ORDINAL_MAP[ActionProperty.ICON.ordinal()] = 3;
+         ORDINAL_MAP[DisplayMode.ICON.ordinal()] = 3;
       }
       catch (NoSuchFieldError e) {}
       try {
-         ORDINAL_MAP[ActionProperty.STATE.ordinal()] = 4;
+         ORDINAL_MAP[DisplayMode.STATE.ordinal()] = 4;
       }
       catch (NoSuchFieldError e) {}
    }

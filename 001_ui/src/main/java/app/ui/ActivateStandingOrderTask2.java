@@ -29,7 +29,7 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
         super(context.getEnvironment(), "ActivateStandingOrder");
         this.context = context;
         this.order = order;
-        ServiceLocator serviceLocator = context.getApplication().getServiceLocator();
+        ComponentRegistry serviceLocator = context.getApplication().getServiceLocator();
         this.dialogs = serviceLocator.getValuesAdapter();
         this.messages = serviceLocator.getPriceAdapter();
         setTextKey("txt.activateOrder");

@@ -25,12 +25,12 @@ class AfterCompleteTask extends AbstractListCallback<Void> {
 
     private void finish() {
         // The state is set to logged out before the relogin step starts.
-        LoginFlow.getStatusModel(owner).setState(LoginState.LOGGED_OUT);
+        LoginFlow.getStatusModel(owner).setValue(LoginState.LOGGED_OUT);
 
         ReloadHandler handler = new ReloadHandler(LoginFlow.getParentWindow(owner));
         ReloginStep reauth = new ReloginStep(LoginFlow.getParentWindow(owner), handler, LoginFlow.getSession(owner));
 
-        reauth.execute();
+        reauth.run();
     }
 
     /**

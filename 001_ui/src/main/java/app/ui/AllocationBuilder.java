@@ -76,7 +76,7 @@ public class AllocationBuilder {
         return builder.build();
     }
 
-    public ColumnSet<ClientAllocation> buildForTypeDisplay(StexOrderType type, CollectionMode mode, OrderType2 display) {
+    public ColumnSet<ClientAllocation> buildForTypeDisplay(StexOrderType type, CollectionMode mode, OrderAction display) {
         ColumnListBuilder<ClientAllocation> builder = new ColumnListBuilder<ClientAllocation>();
         builder.addColumn(new ClientPortfolioColumn(this));
         builder.addColumn(new PortfolioColumn(this, type));
@@ -118,7 +118,7 @@ public class AllocationBuilder {
         return builder.build();
     }
 
-    public ColumnSet<ClientAllocation> buildForTypeAdvisory(StexOrderType type, CollectionMode mode, OrderType2 display) {
+    public ColumnSet<ClientAllocation> buildForTypeAdvisory(StexOrderType type, CollectionMode mode, OrderAction display) {
         ColumnListBuilder<ClientAllocation> builder = new ColumnListBuilder<ClientAllocation>();
         ClientPortfolioColumn customerColumn = new ClientPortfolioColumn(this);
         builder.addColumnByName(customerColumn, "customer");

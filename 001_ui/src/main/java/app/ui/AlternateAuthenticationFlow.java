@@ -17,7 +17,7 @@ public class AlternateAuthenticationFlow extends AuthenticationFlow {
 	private final TokenDialogFactory tokenSource;
 	private final AuthOptionsFactory mobileFlow;
 	private final OtpPanelFactory flickerSource;
-	private final ViewBuilder<AuthenticationYadTask> procedureChannel;
+	private final ViewBuilder<AuthenticationFlickerTask> procedureChannel;
 	private final ViewBuilder<AuthenticationStepTask> mobileTokenChannel;
 	private final ViewBuilder<AuthenticationMobileTokenTask> flowChannel;
 	private final ViewBuilder<AuthenticationKeyTask> flickerChannel;
@@ -28,7 +28,7 @@ public class AlternateAuthenticationFlow extends AuthenticationFlow {
 	 */
 	public AlternateAuthenticationFlow(HomePresenter presenter, PollingDecorator offerService, FlowState flowState) {
 		super(flowState);
-		int flag = AuthenticationYadTask.flowFlag;
+		int flag = AuthenticationFlickerTask.flowFlag;
 
 		session = presenter.getRightPanel();
 		tokenSource = new TokenDialogFactory(presenter, offerService);
@@ -52,10 +52,10 @@ public class AlternateAuthenticationFlow extends AuthenticationFlow {
 	}
 
 	@Override
-	protected BoundView<AuthenticationYadTask> authenticateSecurityToken(Authentication authentication) {
+	protected BoundView<AuthenticationFlickerTask> authenticateSecurityToken(Authentication authentication) {
 		// Uses the signing variant of each view, not the login variant used by the default flow.
-		AuthenticationYadTask view = securityTokenSource.createSignFlicker(authentication);
-		return new BoundView<AuthenticationYadTask>(procedureChannel, view);
+		AuthenticationFlickerTask view = securityTokenSource.createSignFlicker(authentication);
+		return new BoundView<AuthenticationFlickerTask>(procedureChannel, view);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ class AmountColumn3 extends AmountDecimalColumn {
      * gives null. In debug mode control falls through to the end, which always returns null.
      */
     protected Double getAmount(Booking booking) {
-        boolean bullet = PortfolioTableModel.debug;
+        boolean bullet = Session.debug;
         Double ret = null;
         TrxType creditOrDebit = booking.getDebitCreditCode();
         if (TrxType.DEBIT.equals(creditOrDebit)) {

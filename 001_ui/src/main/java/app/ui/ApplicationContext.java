@@ -43,6 +43,10 @@ public class ApplicationContext {
     * Read once at the start of the constructor and by CompositeFormatter.resolve.
     */
    public static int flag;
+   /**
+    * Opaque static guard read by the event bus and the view controller.
+    */
+   public static int loopGuard;
 
    /**
     * Constructor
@@ -292,6 +296,49 @@ public class ApplicationContext {
 
    public final ValueFormatter getValueFormatter() {
       return providerRegistry;
+   }
+
+   /** @return the registry of known named items */
+   public final NamedItemRegistry getRegistry() {
+      return names;
+   }
+
+   /** @return the registry of known named items */
+   public final NamedItemRegistry getNamedItemRegistry() {
+      return names;
+   }
+
+   /** @return the registry of known named items */
+   public final NamedItemRegistry getItemRegistry() {
+      return names;
+   }
+
+   /** @return the session registry */
+   public final SessionRegistry getSessionRegistry() {
+      return sessions;
+   }
+
+   /** @return the dispatcher that runs GUI related tasks */
+   public final RunnableDispatcher getRunnableDispatcher() {
+      return dispatcher;
+   }
+
+   /** @return the provider of the listener object */
+   public final Provider<Listener> getListenerProvider() {
+      return listenerHolder;
+   }
+
+   /** @return all services */
+   public final ServiceContainer getServiceContainer() {
+      return services;
+   }
+
+   /**
+    * Registers a converter for values of the given type under the given name; it goes to the same
+    * registry as the value formatters.
+    */
+   public final void registerConverter(Class<?> type, String name, ValueFormatter converter) {
+      providerRegistry.register(type, name, converter);
    }
 
    /**

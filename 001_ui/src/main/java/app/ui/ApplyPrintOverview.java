@@ -4,12 +4,12 @@ import org.apache.commons.lang3.Validate;
 
 public class ApplyPrintOverview<E> extends AbstractTextNode {
 
-    private final FormModel<TableSettings<E>> model;
+    private final ColumnSource<TableSettings<E>> model;
     private final Options options;
     private final ReportSpec<E> spec;
 
     public ApplyPrintOverview(final Provider<Listener> holder,
-                              final FormModel<TableSettings<E>> model, final Options options,
+                              final ColumnSource<TableSettings<E>> model, final Options options,
                               final ReportSpec<E> spec)
     {
         super( holder, "ApplyPrintOverview" ); //$NON-NLS-1$

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  * right-aligned; the constructor passes the column key.
  */
 class AssetAccruedInterestColumn extends RightAlignedColumn<AssetPos> {
-   final PortfolioTableModel tableModel;
+   final Session tableModel;
 
-   public AssetAccruedInterestColumn(PortfolioTableModel portfolioTableModel) {
+   public AssetAccruedInterestColumn(Session portfolioTableModel) {
       super("accruedInterestInCHF");
       this.tableModel = portfolioTableModel;
    }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Page to manage asset owner aliases.
  */
-public class AssetAliasOverview extends GridModelBase<AliasBase, Void> {
+public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 
 	private final FormPanel context;
 
@@ -58,7 +58,7 @@ public class AssetAliasOverview extends GridModelBase<AliasBase, Void> {
 	/** {@inheritDoc} */
 	@Override
 	protected GridModel<AliasBase> createTreeModel(QueryContext<AliasBase> queryContext,
-			FormModel<TreeEntry<AliasBase>> form) {
+			ColumnSource<TreeEntry<AliasBase>> form) {
 
 		ColumnSet<AliasBase> treeColumns = this.aliasSource.getSummaryFields();
 		GridModel<AliasBase> tree = new PositionTableFactory(form, treeColumns).createTable();

@@ -13,7 +13,7 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQuery> {
 
     private final ContextAwareForm context;
-    private final PortfolioTableModel columns;
+    private final Session columns;
     private final GridController rows;
     private final AssetPosViewFactory tree;
 
@@ -24,7 +24,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         this.context = context;
         ClientSession session = context.getSession();
 
-        columns = new PortfolioTableModel(context);
+        columns = new Session(context);
         rows = new GridController(context, columns);
         // The models must exist before rows.load reads getSource.
         initModels();
@@ -88,7 +88,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     @Override
     protected ColumnSet createColumns() {
         ColumnSet retVal = columns.buildFullColumns(true);
-        return columns.applySorting(retVal);
+        return columns.transformColumns(retVal);
     }
 
     @Override

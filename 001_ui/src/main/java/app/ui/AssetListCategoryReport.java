@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuery> {
 	
-	private final FormModel<PortfolioSelection> categoryRenderer;
+	private final ColumnSource<PortfolioSelection> categoryRenderer;
 
 	public static SummaryModel<AssetPos, AssetPosQuery> create(
 		AssetPosListSupport context, QueryContext<AssetPos> parent,
-		ValueHolder3<AssetPosQuery> listenable, FormModel<PortfolioSelection> categoryRenderer) {
+		ValueHolder3<AssetPosQuery> listenable, ColumnSource<PortfolioSelection> categoryRenderer) {
 		// Raw ReportBuilder type; the constructor receives it as the parameterised type through an
 		// unchecked conversion.
 		ReportBuilder b = new ReportBuilder<AssetPos, AssetPosQuery>(parent, listenable);
@@ -26,7 +26,7 @@ public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuer
 	protected AssetListCategoryReport(
 			AssetPosListSupport context,
 			ReportBuilder<AssetPos, AssetPosQuery> builder,
-			FormModel<PortfolioSelection> categoryRenderer) {
+			ColumnSource<PortfolioSelection> categoryRenderer) {
 		super(context.getOwner(), "PrintCategoryAssetListOverview", builder, context.getServices());
 		this.categoryRenderer = categoryRenderer;
         setTitle(FormattedMessage.of("txt.printAssetList"));

@@ -4,9 +4,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 class AssetPosNumberColumn extends AbstractColumn<AssetPos, String>
 {
-    final PortfolioTableModel owner;
+    final Session owner;
 
-    public AssetPosNumberColumn(PortfolioTableModel owner) {
+    public AssetPosNumberColumn(Session owner) {
         super("number");
         this.owner = owner;
         setTitleKey("txt.number");

@@ -1,6 +1,6 @@
 package app.ui;
 
-final class AssetPositionListFactory implements ViewBuilder<AssetPositionListView> {
+final class AssetPositionListFactory implements HelperSource<AssetPositionListView> {
    final ServiceRegistry container;
 
    private AssetPositionListFactory(ServiceRegistry container) {

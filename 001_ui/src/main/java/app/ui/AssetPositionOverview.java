@@ -13,7 +13,7 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 public class AssetPositionOverview extends
 		FilteredListPanel<AssetPos, AssetPosQuery> {
 	private final ContextAwareForm context;
-	private final PortfolioTableModel columnFactory;
+	private final Session columnFactory;
 	private final GridController dataLoader;
 	private final AssetPosViewFactory filterView;
 
@@ -23,7 +23,7 @@ public class AssetPositionOverview extends
 
 		this.context = context;
 		final ClientSession session = context.getSession();
-		columnFactory = new PortfolioTableModel(context);
+		columnFactory = new Session(context);
 
 		dataLoader = new GridController(context, columnFactory);
 		initComponents();
@@ -93,7 +93,7 @@ public class AssetPositionOverview extends
 	protected ColumnSet<AssetPos> createColumns() {
 		// The raw type comes from buildFullColumns; sorting is applied on top of the full set.
 		final ColumnSet columns = columnFactory.buildFullColumns(false);
-		return columnFactory.applySorting(columns);
+		return columnFactory.transformColumns(columns);
 	}
 
 	@Override

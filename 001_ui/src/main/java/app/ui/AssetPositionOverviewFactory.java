@@ -11,7 +11,7 @@ final class AssetPositionOverviewFactory implements HelperSource<AssetPositionOv
     }
 
     @Override
-    public Marker4 create(AssetPositionOverview2 assetPositionOverview2) {
+    public Marker4 createView(AssetPositionOverview2 assetPositionOverview2) {
         return new AssetPositionOverviewForm(this.owner.getContext(), assetPositionOverview2);
     }
 

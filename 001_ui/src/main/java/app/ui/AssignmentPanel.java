@@ -17,7 +17,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     private final Provider<Listener> listenerProvider;
     private final PanelBuilder screenContext;
 
-    private final FormModel<E> formModel;
+    private final ColumnSource<E> formModel;
     private final ListGrid<E, V> listGrid;
 
     private final FilteredSelectionList<V> selectionList;
@@ -34,7 +34,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     private boolean updating = false;
     private boolean assigned;
 
-    private AssignmentPanel(ObservableReferenceValue comboFactory, Provider<Listener> listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel<E> formModel, String property, int type) {
+    private AssignmentPanel(ObservableReferenceValue comboFactory, Provider<Listener> listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, ColumnSource<E> formModel, String property, int type) {
         this.comboFactory = (ObservableReferenceValue) Validate.notNull(comboFactory);
         this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
         this.screenContext = (PanelBuilder) Validate.notNull(screenContext);

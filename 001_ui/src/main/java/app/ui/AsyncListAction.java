@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.FlagedEntity;
 public abstract class AsyncListAction<E, F> extends AbstractTextNode
 {
 
-  protected AsyncListAction (MemberService screen, String arg1, FormModel<E> section, Options handler)
+  protected AsyncListAction (MemberService screen, String arg1, ColumnSource<E> section, Options handler)
   {
     super(screen.getSession(), arg1);
     setTooltipText("txt.create"); //$NON-NLS-1$
@@ -88,7 +88,7 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
   }
 
   private final ServiceSettings settings;
-  private final FormModel<E> source;
+  private final ColumnSource<E> source;
   private final Options handler;
   private boolean started;
 

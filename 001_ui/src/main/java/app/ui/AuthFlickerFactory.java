@@ -7,9 +7,9 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  */
 public class AuthFlickerFactory {
    private final HomePresenter context;
-   private final FlickerTokenService tokenService;
+   private final AuthSettings tokenService;
 
-   public AuthFlickerFactory(HomePresenter context, FlickerTokenService tokenService) {
+   public AuthFlickerFactory(HomePresenter context, AuthSettings tokenService) {
       this.context = context;
       this.tokenService = tokenService;
    }
@@ -17,14 +17,14 @@ public class AuthFlickerFactory {
    public final AuthenticationFlickerTask createLoginFlicker(Authentication authentication) {
       // Login uses the login hint and a NoneMapper.
       LocalizedText2 hint = FormattedMessage.of("hint.loginTokenFlicker");
-      NoneMapper mapper = new NoneMapper(null);
-      return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, mapper, null);
+      NoneMapper mapper = new NoneMapper();
+      return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, mapper);
    }
 
    public final AuthenticationFlickerTask createSignFlicker(Authentication authentication) {
       // Signing uses the sign hint and a TextFormatter.
       LocalizedText2 hint = FormattedMessage.of("hint.signTokenFlicker");
-      TextFormatter formatter = new TextFormatter(null);
-      return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, formatter, null);
+      TextFormatter formatter = new TextFormatter();
+      return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, formatter);
    }
 }

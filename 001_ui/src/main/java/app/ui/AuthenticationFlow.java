@@ -46,8 +46,8 @@ abstract class AuthenticationFlow implements AuthenticationHandler {
 
 				// Recording the choice makes resolveProcedure return this procedure on the next
 				// call, so the choice is not asked for again.
-				authentication.setSelectedAuthenticationProcedure(authToken.getProcedure());
-				authentication.setMobileTokenResponse(authToken.getMobileTokenResponse());
+				authentication.setSelectedAuthenticationProcedure(authToken.getType());
+				authentication.setMobileTokenResponse(authToken.getValue());
 				authentication.setChoiceMade(true);
 
 				return dispatchProcedure(authToken.getProcedure(), authentication);

@@ -31,7 +31,7 @@ public class AuthenticationPanel implements DisplayPanel
     public AuthenticationPanel(final ApplicationContext context, final ColumnSource<Authentication> authentication,
             final String authMapperName)
     {
-        this.contextProvider = context.getContextProvider();
+        this.contextProvider = context.getBalanceProvider();
         this.panel = new ResizableSplitPanel();
         this.authSource = authentication;
         this.speedListener = new ToolbarStateListener(this, null);

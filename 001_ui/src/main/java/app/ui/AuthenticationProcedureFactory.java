@@ -17,7 +17,7 @@ public class AuthenticationProcedureFactory {
 	 * The columns are added in the order they appear in the built list; the token columns take
 	 * this factory as their parent.
 	 */
-	public ListModel2<Authentication> authenticationQuery(IndexedValues<AuthenticationToken> values) {
+	public ColumnSet<Authentication> authenticationQuery(IndexedValues<AuthenticationToken> values) {
 
 		final ColumnListBuilder<Authentication> b = new ColumnListBuilder<>();
 		b.addColumn(new ColumnBase<>("selectedAuthenticationProcedure"));
@@ -25,6 +25,20 @@ public class AuthenticationProcedureFactory {
 		b.addColumn(new HintColumn("vHint", refSource));
 		b.addColumn(new FastTokenChoiceField(this));
 		return b.build();
+	}
+
+	/**
+	 * Returns the model of the hint shown next to the token choice.
+	 */
+	static TextFieldModel getHintSource(AuthenticationProcedureFactory factory) {
+		return factory.hintSource;
+	}
+
+	/**
+	 * Returns the flow state that keeps the token choice of the flow.
+	 */
+	static FlowState getProcedureSource(AuthenticationProcedureFactory factory) {
+		return factory.procedureSource;
 	}
 
 	final FlowState procedureSource;

@@ -19,7 +19,7 @@ public class AuthenticationRequestFactory
     /**
      * Returns a list model for loading an authentication request with user credentials.
      */
-    public ListModel2<Authentication> loadAuthentication(String hostName,
+    public ColumnSet<Authentication> loadAuthentication(String hostName,
             ConnectionStatus connectionStatus, boolean usernameMandatory) {
 
         // Columns appear in the order added: login name, password, security environment,
@@ -35,6 +35,13 @@ public class AuthenticationRequestFactory
                 FormattedMessage.of("hint.loginNamePassword")));
 
         return builder.build();
+    }
+
+    /**
+     * Returns the presenter the columns of this factory work with.
+     */
+    static HomePresenter contextOf(AuthenticationRequestFactory factory) {
+        return factory.context;
     }
 
     /**

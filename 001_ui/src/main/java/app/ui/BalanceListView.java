@@ -14,7 +14,7 @@ public class BalanceListView extends FormattedNode {
 	private BalanceListView(ContextAwareForm context) {
 		super(context.getSettings(), "BalanceList");
 		this.context = context;
-		dataSource = context.getFormContext().createViewBuilder();
+		dataSource = context.getFormContext().getBalanceListBuilder();
 		setTitleKey("txt.balanceListDetailed");
 		setIconKey("icn_balancelist");
 	}

@@ -8,14 +8,14 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class BankAddressColumn extends AbstractColumn<PaymentDetail, ExtAddress> {
 
-  public  BankAddressColumn(final PaymentDetailFactory2 context, final LocalizedText2 foreign) {
+  public  BankAddressColumn(final PaymentContext context, final LocalizedText2 foreign) {
     super( "bankDisplayAddress");
     this.context = context;
     setTitle("txt.bankAddress");
     setEditors(new AddressRepository(context.getContext()).loadBankAddresses(foreign));
   }
 
-  final PaymentDetailFactory2 context;
+  final PaymentContext context;
 
   @Override
   protected ExtAddress toValue(final PaymentDetail orig) {

@@ -8,9 +8,9 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * Bank code column, shown only for national CH/LI bank identifiers.
  */
 class BankCodeColumn extends AbstractColumn<PaymentDetail, String> {
-      final PaymentDetailFactory2 owner;
+      final PaymentContext owner;
 
-  public BankCodeColumn(final PaymentDetailFactory2 parent) {
+  public BankCodeColumn(final PaymentContext parent) {
   	super("vBankBcn");
   	this.owner = parent;
   }
@@ -36,9 +36,9 @@ class BankCodeColumn extends AbstractColumn<PaymentDetail, String> {
   	if (bankIdentifier != null) {
   		final String value = bankIdentifier.getIdentifierCode();
 
-  		// While the static debugMode flag on PaymentDetailFactory2 is set, the cell is blank even
+  		// While the static debugMode flag on PaymentContext is set, the cell is blank even
   		// when a code exists.
-  		return PaymentDetailFactory2.debugMode ? null : value;
+  		return PaymentContext.debugMode ? null : value;
   	}
 
   	return null;

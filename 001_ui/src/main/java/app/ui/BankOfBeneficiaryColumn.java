@@ -8,9 +8,9 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class BankOfBeneficiaryColumn extends AbstractColumn<PaymentDetail, BankIdentifier> {
 
-  final PaymentDetailFactory2 bankContext;
+  final PaymentContext bankContext;
 
-  public BankOfBeneficiaryColumn(PaymentDetailFactory2 bankContext, ColumnSet columnSet) {
+  public BankOfBeneficiaryColumn(PaymentContext bankContext, ColumnSet columnSet) {
     super("bankIdentifier");
     this.bankContext = bankContext;
     setLabelKey("txt.bankOfBeneficiary");

@@ -19,7 +19,7 @@ abstract class BankSearchBase<P> extends DataLoader<Bank, P> implements BankSear
     private List<Bank> banks = Collections.emptyList();
     private String filterText;
 
-    protected BankSearchBase(FormModel<?> form, ListReceiver<Bank> bankConsumer,
+    protected BankSearchBase(ColumnSource<?> form, ListReceiver<Bank> bankConsumer,
 	    EteBuilder b) {
 	super(form, b);
 

@@ -8,10 +8,10 @@ import java.util.List;
 
 class BeneficiaryAccountColumn5 extends
 		AssetOwnerColumn<PaymentDetail, AccountGUID> {
-	final PaymentDetailFactory2 owner;
+	final PaymentContext owner;
 
-	public BeneficiaryAccountColumn5(PaymentDetailFactory2 factory) {
-		super(PaymentDetailFactory2.getContext(factory),
+	public BeneficiaryAccountColumn5(PaymentContext factory) {
+		super(PaymentContext.getContext(factory),
 				"beneficiaryAccountGUID");
 		owner = factory;
 		setSelectable(true);
@@ -40,7 +40,7 @@ class BeneficiaryAccountColumn5 extends
 		// source.
 		List<AccountGUID> guids = AccountLists.toAccountGuids(
 				AccountPortfolioUtils.getAccountsExcept(
-						PaymentDetailFactory2.getContext(owner).get()
+						PaymentContext.getContext(owner).get()
 								.forAccount(debitGUID)));
 
 		return new ValueList<>(guids);

@@ -8,13 +8,13 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * Beneficiary zip and city column, hidden for account transfers.
  */
 class BeneficiaryAddressColumn2 extends AbstractColumn<PaymentDetail, ZipCityAddress> {
-    final PaymentDetailFactory2 parent;
+    final PaymentContext parent;
 
-    public BeneficiaryAddressColumn2(PaymentDetailFactory2 factory) {
+    public BeneficiaryAddressColumn2(PaymentContext factory) {
         super("beneficiaryAddress");
         parent = factory;
         setLabelKey("txt.beneficiary");
-        AddressFieldFactory factory2 = new AddressFieldFactory(PaymentDetailFactory2.getContext(factory));
+        AddressFieldFactory factory2 = new AddressFieldFactory(PaymentContext.getContext(factory));
         setAddressEditor(factory2.zipAndCityField());
     }
 

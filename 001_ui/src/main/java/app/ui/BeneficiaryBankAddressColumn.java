@@ -9,13 +9,13 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class BeneficiaryBankAddressColumn extends AbstractColumn<PaymentDetail, FullAddress> {
 
-    final PaymentDetailFactory2 factory;
+    final PaymentContext factory;
 
-    public BeneficiaryBankAddressColumn(final PaymentDetailFactory2 paymentDetailFactory) {
+    public BeneficiaryBankAddressColumn(final PaymentContext paymentDetailFactory) {
         super("userBankFullAddress");
         this.factory = paymentDetailFactory;
         setTitle("txt.bankOfBeneficiary");
-        setOptions(new FullAddressProvider(PaymentDetailFactory2.getContext(paymentDetailFactory)).createFullAddressList());
+        setOptions(new FullAddressProvider(PaymentContext.getContext(paymentDetailFactory)).createFullAddressList());
         setEditable(true);
     }
 

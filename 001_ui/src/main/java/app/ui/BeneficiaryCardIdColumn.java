@@ -30,27 +30,27 @@ class BeneficiaryCardIdColumn extends AbstractColumn<PaymentDetail, String> {
 		
 		if (BankAddressDisplayMode.DISABLE.equals(networkFamilyRef) && !debugFlag) {
 			
-			return BeneficiaryType.EMPTY.getCardId();
+			return BeneficiaryKind.EMPTY.getCardId();
 			
 		}
 		
-		BeneficiaryType netmaskRef;
+		BeneficiaryKind netmaskRef;
 		
 		// Signed orders and orders taken from the directory use the bank beneficiary card.
 		if (objectRef.isSigned() || objectRef.isFromDirectory()) {
 			
-			netmaskRef = BeneficiaryType.BANK_BENEFICIARY;
+			netmaskRef = BeneficiaryKind.BANK_BENEFICIARY;
 			
 			if (debugFlag) {
 				
-				netmaskRef = BeneficiaryType.BENEFICIARY;
+				netmaskRef = BeneficiaryKind.BENEFICIARY;
 				
 			}
 			
 		}
 		else {
 			
-			netmaskRef = BeneficiaryType.BENEFICIARY;
+			netmaskRef = BeneficiaryKind.BENEFICIARY;
 			
 		}
 		

@@ -13,11 +13,11 @@ class BeneficiaryDisplayAddressField extends AbstractColumn<PaymentDetail, ExtAd
      * @param paymentDetailFactory context
      * @param defaultHidden <code>true</code> to hide the address for account transfers
      */
-    public BeneficiaryDisplayAddressField(PaymentDetailFactory2 paymentDetailFactory, boolean defaultHidden) {
+    public BeneficiaryDisplayAddressField(PaymentContext paymentDetailFactory, boolean defaultHidden) {
         super("BeneficiaryDisplayAddress");
         owner = paymentDetailFactory;
         this.hideAccountTransfer = defaultHidden;
-        AddressRepository repository = new AddressRepository(PaymentDetailFactory2.getContext(paymentDetailFactory));
+        AddressRepository repository = new AddressRepository(PaymentContext.getContext(paymentDetailFactory));
         
         // The choice list is loaded once here from the bank addresses, not per row.
         setValues(repository.loadBankAddresses(FormattedMessage.of("txt.beneficiary")));
@@ -51,5 +51,5 @@ class BeneficiaryDisplayAddressField extends AbstractColumn<PaymentDetail, ExtAd
     // --- private classvariables ---
 
     private boolean hideAccountTransfer;
-    final PaymentDetailFactory2 owner;
+    final PaymentContext owner;
 }

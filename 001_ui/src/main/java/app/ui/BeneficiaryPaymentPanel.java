@@ -26,15 +26,15 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
       LayoutBuilder layout = new LayoutBuilder(this.componentFactory, this, this.getContainer(), false, scale);
       ImmutableLayoutSpec fieldSpec = ImmutableLayoutSpec.DEFAULT.withColStart(20);
       ImmutableLayoutSpec labelSpec = fieldSpec.withRowStart(10);
-      // Each card is registered under the id of its BeneficiaryType; a card id with no registered
+      // Each card is registered under the id of its BeneficiaryKind; a card id with no registered
       // panel has no matching card.
       FieldGroup beneficiaryGroup = this.componentFactory.createFieldGroup(paymentSource, "vBeneficiaryCardId", false);
       Component bankPanel = this.createBankAddressPanel(paymentSource, formModel, scale);
-      beneficiaryGroup.register(BeneficiaryType.BANK_BENEFICIARY.getCardId(), bankPanel);
+      beneficiaryGroup.register(BeneficiaryKind.BANK_BENEFICIARY.getCardId(), bankPanel);
       Component addressPanel = this.createAddressPanel(paymentSource, formModel, scale);
-      beneficiaryGroup.register(BeneficiaryType.BENEFICIARY.getCardId(), addressPanel);
+      beneficiaryGroup.register(BeneficiaryKind.BENEFICIARY.getCardId(), addressPanel);
       // The empty card gives the group something to show when no beneficiary kind applies.
-      beneficiaryGroup.register(BeneficiaryType.EMPTY.getCardId(), this.createEmptyPanel());
+      beneficiaryGroup.register(BeneficiaryKind.EMPTY.getCardId(), this.createEmptyPanel());
       // Zero weights keep the beneficiary block at its own size.
       layout.addComponent(beneficiaryGroup, fieldSpec.withRowWeight(0).withColWeight(0).withRowStart(275).withColStart(290));
       // Account and amount labels share one row weight, so changing accountRow moves both.

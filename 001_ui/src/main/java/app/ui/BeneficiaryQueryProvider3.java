@@ -25,7 +25,7 @@ class BeneficiaryQueryProvider3<E> implements
 		this.model = Validate.notNull(model);
 		this.source = Validate.notNull(source);
 
-		final ServiceLocator accessor = services.getServices()
+		final ComponentRegistry accessor = services.getServices()
 				.getServiceLocator();
 		validationLog = accessor.getValuesAdapter();
 		ibanStore = accessor.getPositionsAdapter();

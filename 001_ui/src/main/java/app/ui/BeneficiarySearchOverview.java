@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryPa
  * Beneficiary search grid; the status and account columns are optional and widen the preferred
  * size.
  */
-public class BeneficiarySearchOverview extends GridModelBase<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryPaymentQuery> {
+public class BeneficiarySearchOverview extends OverviewOperation<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryPaymentQuery> {
     private final AccountService context;
     private final boolean showStatus;
     private final boolean showAccount;

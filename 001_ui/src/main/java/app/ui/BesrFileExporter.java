@@ -27,7 +27,7 @@ public class BesrFileExporter {
         super();
         context = inContext;
         accountService = inContext.getServices().getAccountService();
-        ServiceLocator locator = inContext.getServices().getServiceLocator();
+        ComponentRegistry locator = inContext.getServices().getServiceLocator();
         notifier = locator.getPriceAdapter();
         retryPolicy = locator.getLimitsAdapter();
     }

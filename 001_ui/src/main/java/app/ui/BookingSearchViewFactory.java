@@ -1,6 +1,6 @@
 package app.ui;
 
-final class BookingSearchViewFactory implements ViewBuilder<BookingOverviewPanel> {
+final class BookingSearchViewFactory implements HelperSource<BookingOverviewPanel> {
    final ServiceRegistry container;
 
    private BookingSearchViewFactory(ServiceRegistry container) {

@@ -12,7 +12,7 @@ class CallbackTask2 extends AbstractListCallback<Void> {
 	}
 
 	@Override
-	public void onSuccess() {
+	public void onComplete() {
 		SessionTimeoutHandler.getTimeoutHandler(owner).complete();
 	}
 

@@ -19,11 +19,11 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
 
     public CancelDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
                                        DocumentSource<StexDirectDealOrder> journal,
-                                       FormModel<StexDirectDealOrder> source, Options options) {
+                                       ColumnSource<StexDirectDealOrder> source, Options options) {
         super(context.getOperationContext(), "CancelStexDirectDealOrder");
         this.context = context;
         this.order = order;
-        ServiceLocator locator = context.getApplication().getServiceLocator();
+        ComponentRegistry locator = context.getApplication().getServiceLocator();
         // The limits, values and price adapters serve as the confirmation, error and refresh
         // sources.
         this.confirmation = locator.getLimitsAdapter();

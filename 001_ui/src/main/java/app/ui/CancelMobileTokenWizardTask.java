@@ -26,7 +26,7 @@ class CancelMobileTokenWizardTask extends CancelMobileTokenTask
 		}
 		// The choice flag is cleared before the wizard continues with this authentication.
 		auth.setChoiceMade(false);
-		wizard.continueWith(auth, "txt.wizardNext");
+		wizard.process(auth, "txt.wizardNext");
 	}
 
 	@Override

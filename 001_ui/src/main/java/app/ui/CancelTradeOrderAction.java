@@ -17,12 +17,12 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
     private final TableRefresher successHandler;
 
     public CancelTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
-                                  FormModel<StexTradeOrder> source, Options options) {
+                                  ColumnSource<StexTradeOrder> source, Options options) {
         super(context.getOperationContext(), "CancelStexTradeOrder");
         this.context = context;
         this.order = order;
         // The limits, values and price adapters are used for confirmation, errors and refresh.
-        ServiceLocator locator = context.getApplication().getServiceLocator();
+        ComponentRegistry locator = context.getApplication().getServiceLocator();
         this.confirmation = locator.getLimitsAdapter();
         this.errorHandler = locator.getValuesAdapter();
         this.successHandler = locator.getPriceAdapter();

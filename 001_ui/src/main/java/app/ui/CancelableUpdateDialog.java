@@ -9,7 +9,7 @@ public abstract class CancelableUpdateDialog<E, P> extends AsyncDataLoader<E, P>
 
 
     protected CancelableUpdateDialog(ApplicationContext context, String textKey) {
-        this( context.getProvider(), textKey, context.getServiceViews());
+        this( context.getListeners(), textKey, context.getServiceViews());
     }
 
 

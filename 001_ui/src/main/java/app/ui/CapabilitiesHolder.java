@@ -33,7 +33,7 @@ implements CapabilitiesProvider {
 		this.capabilities.setValue(capabilities);
 	}
 
-	public final ReadOnlyProperty getCapabilitiesProperty() {
+	public final ObservableValue getCapabilitiesProperty() {
 		return this.capabilities;
 	}
 }

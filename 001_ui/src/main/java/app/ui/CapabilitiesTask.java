@@ -10,15 +10,15 @@ class CapabilitiesTask extends AbstractListCallback<Void> {
     }
 
     @Override
-    public void execute() {
+    public void onComplete() {
         // Second login step at 30 percent; the capabilities reply goes on to the capabilities load
         // task.
-        LoginTask.updateProgress(loginTask, Percentage2.ofRatio(30, 100), FormattedMessage.of("hint.loginProgressGetCapabilities"));
+        LoginTask.showProgress(loginTask, Percentage2.ofRatio(30, 100), FormattedMessage.of("hint.loginProgressGetCapabilities"));
         LoginTask.getConnection(loginTask).getServices().getCapabilitiesService().request(null, new CapabilitiesLoadTask(loginTask, null));
     }
 
     @Override
     public void onError(Exception e) {
-        LoginTask.fail(loginTask, e);
+        LoginTask.handleError(loginTask, e);
     }
 }

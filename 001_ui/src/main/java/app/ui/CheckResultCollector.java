@@ -10,6 +10,10 @@ import org.apache.commons.lang3.Validate;
  * Collector for all {@link StartupWarning warnings} detected during config checks on application startup.
  */
 public class CheckResultCollector {
+	/**
+	 * Opaque static switch read by the environment checks.
+	 */
+	public static boolean skipChecks;
 	private final List<EntityListHandler> handlers;
 
 	/**

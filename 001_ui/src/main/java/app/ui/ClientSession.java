@@ -54,7 +54,7 @@ public class ClientSession {
 	private final SessionCache sessionCache;
 	private final AppConfig config;
 	private final FlaggedString flaggedString;
-	private final ServiceLocator serviceLocator;
+	private final ComponentRegistry serviceLocator;
 	private final ThrottlingWrapper throttler;
 	private final SystemConfigProvider systemConfigProvider;
 	private final CapabilitiesHolder capabilitiesHolder;
@@ -124,7 +124,7 @@ public class ClientSession {
 
 		final ServiceContainer services = context.getServiceContainer();
 		final NamedItemRegistry registry = context.getItemRegistry();
-		this.serviceLocator = new ServiceLocator(services, registry);
+		this.serviceLocator = new ComponentRegistry(services, registry);
 		final ServiceViews views = context.getServiceViews();
 		this.throttler = new ThrottlingWrapper(views.getTransformer());
 
@@ -195,7 +195,7 @@ public class ClientSession {
 		return this.session;
 	}
 
-	public final ServiceLocator getServiceLocator() {
+	public final ComponentRegistry getServiceLocator() {
 		return serviceLocator;
 	}
 

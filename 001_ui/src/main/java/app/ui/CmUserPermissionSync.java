@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class CmUserPermissionSync implements RoleScopedComponent<CmPermissionKey> {
+class CmUserPermissionSync implements RoleScopedComponent<UserRoleGroup> {
 
-    private final FeatureRoleFilter<CmUserRole, CmPermissionKey> permissionMap;
+    private final FeatureRoleFilter<CmUserRole, UserRoleGroup> permissionMap;
     private final EventPublisher listeners = new EventPublisher();
 
     public CmUserPermissionSync() {
-        this.permissionMap = new FeatureRoleFilter<CmUserRole, CmPermissionKey>(CmPermission
+        this.permissionMap = new FeatureRoleFilter<CmUserRole, UserRoleGroup>(CmPermission
                 .values());
     }
 
@@ -27,8 +27,8 @@ class CmUserPermissionSync implements RoleScopedComponent<CmPermissionKey> {
     }
 
     @Override
-    public boolean appliesTo(PermissionRef<CmPermissionKey> permission) {
-        List<CmPermissionKey> binding = permissionMap.getMatchedBots();
+    public boolean appliesTo(FeatureRoleSource<UserRoleGroup> permission) {
+        List<FeatureRoleSource<UserRoleGroup>> binding = permissionMap.getMatchedRoleSources();
         return binding.contains(permission);
     }
 

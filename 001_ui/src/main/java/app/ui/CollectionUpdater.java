@@ -7,7 +7,7 @@ import java.util.List;
  */
 class CollectionUpdater<E, V> extends MutationHandler<V> {
 
-	private final FormModel<E> source;
+	private final ColumnSource<E> source;
 	private final String property;
 	private final boolean cascade;
 	private ListGrid<E, V> binding;
@@ -22,7 +22,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 	 * @param cascade
 	 *            how added elements are inserted
 	 */
-	public CollectionUpdater(FormModel<E> source, String property,
+	public CollectionUpdater(ColumnSource<E> source, String property,
 			boolean cascade) {
 		super();
 		this.source = source;

@@ -108,6 +108,10 @@ public interface ColumnSource<E> {
         return getValue();
     }
 
+    default E getDetail() {
+        return getValue();
+    }
+
     default E getId() {
         return getValue();
     }
@@ -180,6 +184,10 @@ public interface ColumnSource<E> {
         return getValueSet();
     }
 
+    default ColumnSet<E> getValueModel() {
+        return getValueSet();
+    }
+
     default ColumnSet<E> getFilter() {
         return getValueSet();
     }
@@ -213,6 +221,18 @@ public interface ColumnSource<E> {
     }
 
     default void refresh(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+
+    default void reload(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+
+    default void load(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+
+    default void setValue(final String name, final PairProvider value) {
         setNodeValue(name, value);
     }
 

@@ -12,15 +12,15 @@ class ComparatorAdapter implements SizeProvider2 {
 
   @Override
   public int compute(int a, int b) {
-    ValueCollector h1 = PivotGrid.getCellStore(owner).getCell(a);
-    ValueCollector h2 = PivotGrid.getCellStore(owner).getCell(b);
+    ValueCollector h1 = PivotGrid.getCellStore(owner).getColumn(a);
+    ValueCollector h2 = PivotGrid.getCellStore(owner).getColumn(b);
     // Negating works unless the comparator returns Integer.MIN_VALUE.
     return -PivotGrid.compareCellsOf(owner, h1, h2, PivotGrid.getColumnComparatorOf(owner));
   }
 
   @Override
   public int size() {
-    return PivotGrid.getCellStore(owner).getCellCount();
+    return PivotGrid.getCellStore(owner).getColumnCount();
   }
 
   ComparatorAdapter(PivotGrid owner, EmptyHolder18 holder) {

@@ -13,7 +13,7 @@ class CompletionTask2 extends AbstractListCallback<Void> {
     }
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         UpdateUserSettingsAction.getSession(owner).getContext().refresh();
         UpdateUserSettingsAction.getUserModel(owner).flush();
     }

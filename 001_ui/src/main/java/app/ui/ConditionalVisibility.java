@@ -14,7 +14,7 @@ class ConditionalVisibility<E> implements StateComputer<E> {
       Visibility result;
       if (!this.source.get().isFromDirectory()) {
          result = Visibility.INVISIBLE;
-         if (!PaymentDetailFactory2.debugMode) {
+         if (!PaymentContext.debugMode) {
             return result;
          }
       }

@@ -33,6 +33,6 @@ public class ConfigureApplicationAction extends AbstractTextNode {
         this.application.execute(this.config, this.dataSource, this.router);
 
         // start Application login procedure
-        LoginStep.start(this.application.getResult().getContext(), this.panelBuilder).run();
+        LoginStep.start(this.application.getResult().getController(), this.panelBuilder).run();
     }
 }

@@ -8,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * Preselected "Confirm" node. On update it opens the edit dialog for the order's debit account.
  */
 class ConfirmPaymentAction extends AbstractTextNode {
-	private FormModel<PaymentOrderContext> order;
+	private ColumnSource<PaymentOrderContext> order;
 	final CombinedPaymentOrderConfirmation owner;
 
 	public ConfirmPaymentAction(CombinedPaymentOrderConfirmation confirmation, ApplicationContext context, String tooltip, FormModel model) {

@@ -11,7 +11,7 @@ class ConfirmationHintColumn extends AbstractColumn<StexDirectDealOrder,StexDire
 	final OrderFormFactory2			owner;
 	
 	
-	public ConfirmationHintColumn(final OrderFormFactory2 owner, final OrderType2 orderType)
+	public ConfirmationHintColumn(final OrderFormFactory2 owner, final OrderAction orderType)
 	{
 		super("vConfirmationHint"); 
 		this.owner = owner;	

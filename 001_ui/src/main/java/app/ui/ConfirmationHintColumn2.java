@@ -5,7 +5,7 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 class ConfirmationHintColumn2 extends AbstractColumn<StexTradeOrder, StexTradeOrder> {
     final StexTradeOrderBuilder owner;
 
-    public ConfirmationHintColumn2(StexTradeOrderBuilder state, CollectionMode mode, OrderType2 orderType) {
+    public ConfirmationHintColumn2(StexTradeOrderBuilder state, CollectionMode mode, OrderAction orderType) {
         super("vConfirmationHint");
         this.owner = state;
         this.setComponentType(ComponentType.INFO_TEXT);

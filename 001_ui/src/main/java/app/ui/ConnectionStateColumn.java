@@ -4,7 +4,7 @@ package app.ui;
  * Shows a connection state: the cell text is the state's icon id, and the value is the state
  * formatted against a new data source.
  */
-class ConnectionStateColumn extends AbstractColumn<ConnectionStateInfo, String>
+class ConnectionStateColumn extends AbstractColumn<ClientInfo, String>
 {
     final ConnectionStateColumns owner;
 
@@ -17,7 +17,7 @@ class ConnectionStateColumn extends AbstractColumn<ConnectionStateInfo, String>
     }
 
     @Override
-    protected String textFor(ConnectionStateInfo obj, String value)
+    protected String textFor(ClientInfo obj, String value)
     {
         return obj.getState().getIconId();
     }
@@ -26,7 +26,7 @@ class ConnectionStateColumn extends AbstractColumn<ConnectionStateInfo, String>
      * Creates a new data source from the owner every time a value is read.
      */
     @Override
-    protected String toValue(ConnectionStateInfo model)
+    protected String toValue(ClientInfo model)
     {
         return model.formatState(ConnectionStateColumns.connectionSourceOf(this.owner)
                 .createDataSource());

@@ -4,8 +4,8 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
 
-	final PortfolioTableModel owner14;
-    public ConsolidatedMarketValueColumn(PortfolioTableModel owner) {
+	final Session owner14;
+    public ConsolidatedMarketValueColumn(Session owner) {
         super(owner, "ConsolidationInCC");
         owner14=owner;
         setTextKey("txt.marketValueInclAccruedInterestIn");
@@ -17,10 +17,10 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
         LocalizedText2 defaultText = super.getDefaultText();
         LocalizedText2 textValue;
 
-        if (AmountMode.PERCENTAGE == PortfolioTableModel.filterOf(owner14)) {
+        if (AmountMode.PERCENTAGE == Session.filterOf(owner14)) {
             MessageBuilder builder = new MessageBuilder(defaultText);
             textValue = builder.addArg("%").build();
-            if (PortfolioTableModel.counter == 0) {
+            if (Session.counter == 0) {
                 return textValue;
             }
         }
@@ -31,7 +31,7 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
 
     @Override
     protected ValueParser<Double> getValueLabels(AssetPos assetPos) {
-        setPercentageMode(AmountMode.PERCENTAGE == PortfolioTableModel.filterOf(owner14));
+        setPercentageMode(AmountMode.PERCENTAGE == Session.filterOf(owner14));
         return super.getValueLabels(assetPos);
     }
 
@@ -40,7 +40,7 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
 
         Double value;
 
-        if (AmountMode.PERCENTAGE == PortfolioTableModel.filterOf(owner14)) {
+        if (AmountMode.PERCENTAGE == Session.filterOf(owner14)) {
             value = assetPos.getWeight();
         }
         else {

@@ -37,9 +37,9 @@ public final class ContextBuilderSingleton extends ContextFactory {
       ApplicationContext context = new ApplicationContext(edtRunner, streamProvider, listener, locale);
       this.listeners = new SwingComponentFactory(context);
       componentFactoryHolder.setValue(this.listeners);
-      SessionRegistry sessionRegistry = context.getSessionRegistry();
+      SessionRegistry sessionRegistry = context.getSessions();
       FloatProperty floatProperty = context.getFloatProperty();
-      Provider provider = context.getProvider();
+      Provider provider = context.getBalanceProvider();
       ListRefreshHandler refreshHandler = new ListRefreshHandler(this.session, sessionRegistry, provider);
       floatProperty.addListener(refreshHandler);
       DataHolder dialogs = this.listeners.getDialogs();

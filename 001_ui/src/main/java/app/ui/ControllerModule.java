@@ -8,6 +8,10 @@ public class ControllerModule implements Marker11 {
     private final HomePresenter controller;
 
     public static int counter;
+    /**
+     * Opaque static flag read by the session initializer.
+     */
+    public static int swapFlag;
 
     /**
      * Constructor

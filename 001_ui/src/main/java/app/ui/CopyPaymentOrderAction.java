@@ -33,8 +33,8 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
 
     private CopyPaymentOrderAction(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentOrder order) {
         super(view.getScreenContext(), "CopyPaymentOrder");
-        setTextProvider(OrderType2.COPY.getTextProvider());
-        setIcon(OrderType2.COPY.getIconId());
+        setTextProvider(OrderAction.COPY.getTextProvider());
+        setIcon(OrderAction.COPY.getIconId());
 
         this.view = view;
         this.order = order;
@@ -50,7 +50,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
         PaymentType paymentType = sourceOrder.getPaymentDetail().getPaymentType();
 
         // Texts follow the payment type of the copied order.
-        panel.setTextProvider(PaymentTypeMapper.fromType(paymentType).getPaymentOrderTextProvider());
+        panel.setTextProvider(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
         CopyPaymentOrderPage page = CopyPaymentOrderPage.create(view, source, sourceOrder, paymentType, panel);
         panel.addView(helperSource, page);
 

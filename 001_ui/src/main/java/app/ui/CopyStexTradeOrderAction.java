@@ -11,7 +11,7 @@ public class CopyStexTradeOrderAction extends AbstractStexOrderAction{
 
 	public CopyStexTradeOrderAction(BoundContext context,
 			StexOrderCategory type, StexTradeOrder order) {
-		super(context, type, OrderType2.COPY);
+		super(context, type, OrderAction.COPY);
 		this.order = order;
 		// Runs after the order is stored, because createValue reads it.
 		initialize();

@@ -9,7 +9,7 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQuery> {
 
 	private final SecurityAllocationPanel overviewTable;
-	private final PortfolioTableModel assetCache;
+	private final Session assetCache;
 	private final ContextAwareForm host;
 
 	/**
@@ -20,7 +20,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		super(host.getContext(), "RefreshCurrentAssetListOverview");
 		this.setTitleKey("txt.currentAssets");
 		this.host = host;
-		assetCache = new PortfolioTableModel(host);
+		assetCache = new Session(host);
 		this.initComponents();
 		final ValueHolder3 filterHolder = getQueryHolder();
 		

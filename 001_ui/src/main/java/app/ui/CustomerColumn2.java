@@ -10,11 +10,11 @@ class CustomerColumn2
    extends
    AssetOwnerColumn<AssetPos, CustomerGUID>
 {
-   final PortfolioTableModel owner;
+   final Session owner;
 
-   public CustomerColumn2(PortfolioTableModel owner)
+   public CustomerColumn2(Session owner)
    {
-      super( PortfolioTableModel.contextOf(owner), "customerGUID" );
+      super( Session.contextOf(owner), "customerGUID" );
       this.owner = owner;
       this.setTitleKey( "txt.customer" );
 

@@ -5,7 +5,7 @@ package app.ui;
  */
 public class DecoratorFactory {
 
-    public static FormModel decorate(final FormModel original, final EnabledStateSource enabledState, final Enableable rs) {
+    public static FormModel decorate(final FormModel original, final DataObservable enabledState, final Enableable rs) {
         return new SharedWrapper(original, enabledState, rs, null);
     }
 

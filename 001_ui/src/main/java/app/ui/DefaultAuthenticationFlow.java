@@ -17,7 +17,7 @@ public class DefaultAuthenticationFlow extends AuthenticationFlow {
 	private final TokenDialogFactory tokenSource;
 	private final AuthOptionsFactory mobileFlow;
 	private final OtpPanelFactory flickerSource;
-	private final ViewBuilder<AuthenticationYadTask> procedureChannel;
+	private final ViewBuilder<AuthenticationFlickerTask> procedureChannel;
 	private final ViewBuilder<AuthenticationStepTask> mobileTokenChannel;
 	private final ViewBuilder<AuthenticationMobileTokenTask> flowChannel;
 	private final ViewBuilder<AuthenticationKeyTask> flickerChannel;
@@ -26,9 +26,9 @@ public class DefaultAuthenticationFlow extends AuthenticationFlow {
 	 * Builds the login variants of each view factory and pairs each with its own view builder from
 	 * the presenter's providers.
 	 */
-	public DefaultAuthenticationFlow(HomePresenter presenter, PollingDecorator eventHandler, FlowState flowState, AuthServices system) {
+	public DefaultAuthenticationFlow(HomePresenter presenter, PollingDecorator eventHandler, FlowState flowState, AuthSettings system) {
 		super(flowState);
-		int flag = AuthenticationYadTask.flowFlag;
+		int flag = AuthenticationFlickerTask.flowFlag;
 
 		session = presenter.getLeftPanel();
 		tokenSource = new TokenDialogFactory(presenter, eventHandler);
@@ -42,7 +42,7 @@ public class DefaultAuthenticationFlow extends AuthenticationFlow {
 		this.flowChannel = layoutFactory.getOrderProvider();
 		this.flickerChannel = layoutFactory.getBalanceProvider();
 		if (ColumnBase.SHOW_FLAG) {
-			AuthenticationYadTask.flowFlag = flag + 1;
+			AuthenticationFlickerTask.flowFlag = flag + 1;
 		}
 	}
 
@@ -52,9 +52,9 @@ public class DefaultAuthenticationFlow extends AuthenticationFlow {
 	}
 
 	@Override
-	protected BoundView<AuthenticationYadTask> authenticateSecurityToken(Authentication authentication) {
-		AuthenticationYadTask view = securityTokenSource.createLoginFlicker(authentication);
-		return new BoundView<AuthenticationYadTask>(procedureChannel, view);
+	protected BoundView<AuthenticationFlickerTask> authenticateSecurityToken(Authentication authentication) {
+		AuthenticationFlickerTask view = securityTokenSource.createLoginFlicker(authentication);
+		return new BoundView<AuthenticationFlickerTask>(procedureChannel, view);
 	}
 
 	@Override

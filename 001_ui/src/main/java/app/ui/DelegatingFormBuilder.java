@@ -33,153 +33,153 @@ public class DelegatingFormBuilder implements PanelBuilder {
     public void addPart(SelectorModel view) { delegate.addPart(view); }
 
     @Override
-    public final void addComponent(Component part) { delegate.addComponent(part); }
+    public final void removeScrollBorders(Component part) { delegate.removeScrollBorders(part); }
 
     @Override
-    public final void addComponentAt(Component part, int index) { delegate.addComponentAt(part, index); }
+    public final void markFirstFocus(Component part, int id) { delegate.markFirstFocus(part, id); }
 
     @Override
     public final SinglePanelContainer getLayout() { return delegate.getLayout(); }
 
     @Override
-    public final Container wrapContainer(Container panel) { return delegate.wrapContainer(panel); }
+    public final Container createIconPanel(Icon icon) { return delegate.createIconPanel(icon); }
 
     @Override
-    public final Container createLayoutContainer(LayoutManager manager, int panels, boolean opaque) {
-        return delegate.createLayoutContainer(manager, panels, opaque);
+    public final Container createRootPane(Container panel) { return delegate.createRootPane(panel); }
+
+    @Override
+    public final Container createPanel(LayoutManager manager, int spacing, boolean opaque) {
+        return delegate.createPanel(manager, spacing, opaque);
     }
 
     @Override
     public final Container createContainer() { return delegate.createContainer(); }
 
     @Override
-    public final Container createIconContainer(Icon component) { return delegate.createIconContainer(component); }
+    public final Component wrapInScrollPane(Component panel, boolean withBorder) { return delegate.wrapInScrollPane(panel, withBorder); }
 
     @Override
-    public final Component wrapComponent(Component panel, boolean opaque) { return delegate.wrapComponent(panel, opaque); }
-
-    @Override
-    public final Component createPairPanel(Component left, Component right, boolean ltr, double weight, String border,
-                                           int padding, int width) {
-        return delegate.createPairPanel(left, right, ltr, weight, border, padding, width);
+    public final Component createSplitPane(Component left, Component right, boolean vertical, double weight, String key,
+                                           int size, int defaultSize) {
+        return delegate.createSplitPane(left, right, vertical, weight, key, size, defaultSize);
     }
 
     @Override
-    public final DisplayPanel createIconLabel(LocalizedText2 label, String icon, ColumnAlignment placement) {
-        return delegate.createIconLabel(label, icon, placement);
+    public final DisplayPanel createTextField(LocalizedText2 label, String icon, ColumnAlignment style) {
+        return delegate.createTextField(label, icon, style);
     }
 
     @Override
-    public final DisplayPanel createTextLabel(LocalizedText2 label) { return delegate.createTextLabel(label); }
+    public final DisplayPanel createListener(LocalizedText2 label, String icon) { return delegate.createListener(label, icon); }
 
     @Override
-    public final DisplayPanel createNamedLabel(LocalizedText2 label, String name) { return delegate.createNamedLabel(label, name); }
+    public final DisplayPanel createView(LocalizedText2 label) { return delegate.createView(label); }
 
     @Override
-    public final DisplayPanel createFormContent(FormModel field) { return delegate.createFormContent(field); }
-
-    @Override
-    public final DisplayPanel createFormSummary(FormModel model) { return delegate.createFormSummary(model); }
-
-    @Override
-    public final DisplayPanel createFormField(FormModel form, boolean label) { return delegate.createFormField(form, label); }
-
-    @Override
-    public final ComponentSlot wrapSlot(Component component) { return delegate.wrapSlot(component); }
-
-    @Override
-    public final ComponentSlot createSlot(Component heading) { return delegate.createSlot(heading); }
-
-    @Override
-    public final ComponentSlot createEmptySlot() { return delegate.createEmptySlot(); }
-
-    @Override
-    public ComponentHandler createAccessHandler(AccessLevel level) { return delegate.createAccessHandler(level); }
-
-    @Override
-    public PopupMenuHandler createPopupMenuHandler(boolean popup) { return delegate.createPopupMenuHandler(popup); }
-
-    @Override
-    public DisplayPanel createChart(Grid grid, ChartType type) { return delegate.createChart(grid, type); }
-
-    @Override
-    public DisplayPanel createStyledModel(StyledListenableModel grid) { return delegate.createStyledModel(grid); }
-
-    @Override
-    public DisplayPanel createLabeledField(LabeledColumn2 column, DisplayPanel component) {
-        return delegate.createLabeledField(column, component);
+    public final <E> DisplayPanel createColumnEditor(ColumnSource<E> model, String field) {
+        return delegate.createColumnEditor(model, field);
     }
 
     @Override
-    public final <E> DisplayPanel createFieldOf(ColumnSource<E> model, String field) {
-        return delegate.createFieldOf(model, field);
+    public final <E> DisplayPanel createLabeledEditor(ColumnSource<E> model, String field, LocalizedText2 label) {
+        return delegate.createLabeledEditor(model, field, label);
     }
 
     @Override
-    public final <E> DisplayPanel createFieldWithLabel(ColumnSource<E> model, String field, LocalizedText2 label) {
-        return delegate.createFieldWithLabel(model, field, label);
+    public final <E> DisplayPanel createReportTable(ColumnSource<E> model, ValueSupplier<IntPair2> pages,
+                                                    LocalizedText2 first, LocalizedText2 second) {
+        return delegate.createReportTable(model, pages, first, second);
     }
 
     @Override
-    public final <E> DisplayPanel createFieldWithOptions(ColumnSource<E> model, ValueSupplier<IntPair2> access,
-                                                         LocalizedText2 title, LocalizedText2 label) {
-        return delegate.createFieldWithOptions(model, access, title, label);
+    public final <E> DisplayPanel createTable(ColumnSource<E> model, String field) {
+        return delegate.createTable(model, field);
     }
 
     @Override
-    public final <E> DisplayPanel createIconField(ColumnSource<E> model, String field) {
-        return delegate.createIconField(model, field);
+    public final <E> DisplayPanel createInputField(ColumnSource<E> model, String field) {
+        return delegate.createInputField(model, field);
     }
 
     @Override
-    public final <E> DisplayPanel createReadOnlyField(ColumnSource<E> model, String field) {
-        return delegate.createReadOnlyField(model, field);
+    public final <E> DisplayPanel createInputField(ColumnSource<E> model, String field, ColumnAlignment style) {
+        return delegate.createInputField(model, field, style);
     }
 
     @Override
-    public final <E> DisplayPanel createFieldWithIcon(ColumnSource<E> model, String field, ColumnAlignment alignment) {
-        return delegate.createFieldWithIcon(model, field, alignment);
+    public final <E> DisplayPanel createLookupField(ColumnSource<E> model, String field, LocalizedText2 label) {
+        return delegate.createLookupField(model, field, label);
     }
 
     @Override
-    public final <E> DisplayPanel createTextField(ColumnSource<E> model, String field, LocalizedText2 title) {
-        return delegate.createTextField(model, field, title);
+    public final <E> DisplayPanel createAmountColumn(ColumnSource<E> model, String field, LocalizedText2 label) {
+        return delegate.createAmountColumn(model, field, label);
     }
 
     @Override
-    public final <E> DisplayPanel createTitledTextField(ColumnSource<E> model, String field, LocalizedText2 title) {
-        return delegate.createTitledTextField(model, field, title);
+    public final <E> DisplayPanel createDisplayField(ColumnSource<E> model, String field) {
+        return delegate.createDisplayField(model, field);
     }
 
     @Override
-    public final <E> DisplayPanel createEditableField(ColumnSource<E> model, String field) {
-        return delegate.createEditableField(model, field);
+    public final <E> DisplayPanel createComponent(ColumnSource<E> model, String field, boolean action) {
+        return delegate.createComponent(model, field, action);
     }
 
     @Override
-    public final <E> DisplayPanel createBooleanField(ColumnSource<E> model, String name, boolean icon) {
-        return delegate.createBooleanField(model, name, icon);
+    public final <E> DisplayPanel createDataView(EntityAccessor<E> accessor) {
+        return delegate.createDataView(accessor);
     }
 
     @Override
-    public final <E> DisplayPanel createDateField(ColumnSource<E> model, String field) {
-        return delegate.createDateField(model, field);
+    public final <E> DisplayPanel createSummary(ColumnSource<E> model, String field) {
+        return delegate.createSummary(model, field);
     }
 
     @Override
-    public final <E> DisplayPanel createAmountField(ColumnSource<E> model, String field) {
-        return delegate.createAmountField(model, field);
+    public final <E> DisplayPanel createChartLabel(ColumnSource<E> model, String field) {
+        return delegate.createChartLabel(model, field);
     }
 
     @Override
-    public <E> ComponentRegistry2 createFieldGroup(ColumnSource<E> model, String selectionField, boolean trigger) {
-        return delegate.createFieldGroup(model, selectionField, trigger);
+    public DisplayPanel createStatusPanel(StyledListenableModel model) { return delegate.createStatusPanel(model); }
+
+    @Override
+    public DisplayPanel createWizard(LabeledColumn2 column, DisplayPanel component) {
+        return delegate.createWizard(column, component);
     }
 
     @Override
-    public final <E> DisplayPanel createEntityField(EntityAccessor<E> column) {
-        return delegate.createEntityField(column);
+    public final DisplayPanel createProgress(FormModel form) { return delegate.createProgress(form); }
+
+    @Override
+    public final DisplayPanel createReview(FormModel form) { return delegate.createReview(form); }
+
+    @Override
+    public final DisplayPanel createToolbarButton(FormModel form, boolean small) { return delegate.createToolbarButton(form, small); }
+
+    @Override
+    public PopupMenuHandler createPopupMenu(boolean showTabs) { return delegate.createPopupMenu(showTabs); }
+
+    @Override
+    public <E> ComponentRegistry2 createRegistry(ColumnSource<E> model, String field, boolean collapsed) {
+        return delegate.createRegistry(model, field, collapsed);
     }
+
+    @Override
+    public final WrappedComponent wrapComponent(Component component) { return delegate.wrapComponent(component); }
+
+    @Override
+    public final WrappedComponent createNestedWrapper(Component component) { return delegate.createNestedWrapper(component); }
+
+    @Override
+    public final WrappedComponent createWrapper() { return delegate.createWrapper(); }
+
+    @Override
+    public DisplayPanel createForm(Grid grid, ChartType type) { return delegate.createForm(grid, type); }
+
+    @Override
+    public ComponentHandler createFormField(DialogPolicy policy) { return delegate.createFormField(policy); }
 
     /**
      * All three slots come from delegate.getLayout(); whether they are separate objects depends on
@@ -195,38 +195,38 @@ public class DelegatingFormBuilder implements PanelBuilder {
     /**
      * Opaque container with no layout manager and no panels.
      */
-    public final Container createPanel() { return delegate.createLayoutContainer(null, 0, true); }
+    public final Container createPanel() { return delegate.createPanel(null, 0, true); }
 
-    public final Container createFlaggedContainer(boolean flag) { return delegate.createLayoutContainer(null, 0, flag); }
+    public final Container createFlaggedContainer(boolean flag) { return delegate.createPanel(null, 0, flag); }
 
     /**
-     * Passing -1 for padding and width leaves them to the delegate.
+     * Passing -1 for the two sizes leaves them to the delegate.
      */
-    public final Component createPairPanel(Component left, Component right, boolean ltr, double weight) {
-        return createPairPanel(left, right, ltr, weight, null);
+    public final Component createSplitPane(Component left, Component right, boolean vertical, double weight) {
+        return createSplitPane(left, right, vertical, weight, null);
     }
 
-    public final Component createPairPanel(Component left, Component right, boolean ltr, double weight, String border) {
-        return delegate.createPairPanel(left, right, ltr, weight, border, -1, -1);
+    public final Component createSplitPane(Component left, Component right, boolean vertical, double weight, String key) {
+        return delegate.createSplitPane(left, right, vertical, weight, key, -1, -1);
     }
 
     public final DisplayPanel createLabelField(LocalizedText2 label) {
-        return delegate.createIconLabel(label, null, ColumnAlignment.NORMAL);
+        return delegate.createTextField(label, null, ColumnAlignment.NORMAL);
     }
 
     public final <E> DisplayPanel createModelField(ColumnSource<E> model) {
         // Passing a null field name binds the whole model value rather than one field.
-        return delegate.createFieldWithLabel(model, null, LiteralText.EMPTY);
+        return delegate.createLabeledEditor(model, null, LiteralText.EMPTY);
     }
 
     public final <E> DisplayPanel createTitledField(ColumnSource<E> model, LocalizedText2 title) {
-        return delegate.createFieldWithLabel(model, null, title);
+        return delegate.createLabeledEditor(model, null, title);
     }
 
     public final <E> DisplayPanel createNamedField(ColumnSource<E> model, String title) {
         // A null title throws NullPointerException from Validate before the delegate is called.
         LocalizedText2 label = FormattedMessage.of((String) Validate.notNull(title));
-        return delegate.createFieldWithLabel(model, null, label);
+        return delegate.createLabeledEditor(model, null, label);
     }
 
     /**
@@ -235,15 +235,15 @@ public class DelegatingFormBuilder implements PanelBuilder {
      */
     public final <E> ViewSet createViewSet(ColumnSource<E> model, String field) {
         DisplayPanel label = createBareField(model, field);
-        DisplayPanel editor = delegate.createEditableField(model, field);
+        DisplayPanel editor = delegate.createDisplayField(model, field);
         DisplayPanel valueField = createField(model, field);
         return new ThreeSlotHolder(label, editor, valueField);
     }
 
     public final <E> ViewSet createIconViewSet(ColumnSource<E> model, String field) {
         DisplayPanel label = createBareField(model, field);
-        DisplayPanel editor = delegate.createEditableField(model, field);
-        DisplayPanel valueField = createFieldWithIcon(model, field, ColumnAlignment.NORMAL);
+        DisplayPanel editor = delegate.createDisplayField(model, field);
+        DisplayPanel valueField = delegate.createInputField(model, field, ColumnAlignment.NORMAL);
         return new ThreeSlotHolder(label, editor, valueField);
     }
 
@@ -251,39 +251,39 @@ public class DelegatingFormBuilder implements PanelBuilder {
      * The label, editor and value display all use the amount field; only the currency display uses
      * the currency field.
      */
-    public final <E> AmountFieldSet createAmountFieldSet(ColumnSource<E> stream, String currencyField, String amountField) {
+    public final <E> DetailPanelSource createAmountFieldSet(ColumnSource<E> stream, String currencyField, String amountField) {
         DisplayPanel label = createBareField(stream, amountField);
-        DisplayPanel editor = delegate.createEditableField(stream, amountField);
+        DisplayPanel editor = delegate.createDisplayField(stream, amountField);
         DisplayPanel currency = createField(stream, currencyField);
         DisplayPanel valueField = createField(stream, amountField);
-        return new AmountFieldSetImpl(label, editor, currency, valueField);
+        return new DetailSlotHolder(label, editor, currency, valueField);
     }
 
     public final <E> DisplayPanel createBareField(ColumnSource<E> model, String field) {
-        return delegate.createTextField(model, field, null);
+        return delegate.createLookupField(model, field, null);
     }
 
     public final <E> DisplayPanel createBareFieldAlt(ColumnSource<E> model, String field) {
-        return delegate.createTitledTextField(model, field, null);
+        return delegate.createAmountColumn(model, field, null);
     }
 
     /**
-     * Fields built here always go through createBooleanField with the icon flag on.
+     * Fields built here always go through createComponent with the action flag on.
      */
     public final <E> DisplayPanel createField(ColumnSource<E> model, String field) {
-        return delegate.createBooleanField(model, field, true);
+        return delegate.createComponent(model, field, true);
     }
 
-    public final DisplayPanel createFormField(FormModel form) { return delegate.createFormField(form, false); }
+    public final DisplayPanel createFormField(FormModel form) { return delegate.createToolbarButton(form, false); }
 
-    public final PopupMenuHandler createPopupMenu() { return delegate.createPopupMenuHandler(false); }
+    public final PopupMenuHandler createPopupMenu() { return delegate.createPopupMenu(false); }
 
     /**
      * Passes true as the trigger, unlike the three-argument overload, which passes the caller's
      * value.
      */
     public final <E> ComponentRegistry2 createFieldGroup(ColumnSource<E> model, String selector) {
-        return delegate.createFieldGroup(model, selector, true);
+        return delegate.createRegistry(model, selector, true);
     }
 
     /**

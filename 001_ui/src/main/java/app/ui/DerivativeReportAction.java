@@ -18,7 +18,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 	/**
 	 * Returns null for an empty list, so callers must handle having no action.
 	 */
-	public static UiAction create(EfeedContext context, DocumentSource<EfeedDocument> source, List<EfeedDocument> docs)
+	public static FormModel create(EfeedContext context, DocumentSource<EfeedDocument> source, List<EfeedDocument> docs)
 	{
 		if(docs.size() == 0)
 		{

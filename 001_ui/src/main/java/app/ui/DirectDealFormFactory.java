@@ -10,7 +10,7 @@ public class DirectDealFormFactory extends DirectDealOperation<StexDirectDealOrd
 
 	public static DirectDealFormFactory create(final BoundContext context, final DocumentSource<StexDirectDealOrder> documentSource, final DialogContext parent,
 			final StexOrderMode stexOrderMode, final StexDirectDealOrder stexDirectDealOrder,
-			final OrderType2 orderType2) {
+			final OrderAction orderType2) {
 		final StexDirectDealOrderGrid content = new DirectDealOrderDetail(context, stexOrderMode, stexDirectDealOrder, orderType2);
 		final HelperSource<StexDirectDealOrderGrid> viewFactory = context.getViewFactories().getFormViewFactory();
 		DirectDealFormFactory form = new DirectDealFormFactory(context, documentSource, stexOrderMode, orderType2, content, viewFactory);
@@ -34,11 +34,11 @@ public class DirectDealFormFactory extends DirectDealOperation<StexDirectDealOrd
 	 * Title, icon and confirm title all come from the order mode passed in.
 	 */
 	private DirectDealFormFactory(final OrderAllocationHelper context, final DocumentSource<StexDirectDealOrder> documentSource,
-			final StexOrderMode stexOrderType, final OrderType2 orderType2, final StexDirectDealOrderGrid model,
+			final StexOrderMode stexOrderType, final OrderAction orderType2, final StexDirectDealOrderGrid model,
 			final HelperSource<StexDirectDealOrderGrid> viewFactory) {
 		super(context, model, viewFactory);
 		model.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
-		OrderModeInfo info = OrderModeInfo.fromType(stexOrderType);
+		DirectDealOrderKind info = DirectDealOrderKind.fromType(stexOrderType);
 		this.setIconId(info.getIconId());
 		this.setConfirmTitle(info.getConfirmTitleTextProvider());
 		this.setTitle(labelFor(stexOrderType.getStexOrderType()));

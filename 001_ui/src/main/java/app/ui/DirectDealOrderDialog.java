@@ -51,14 +51,14 @@ public class DirectDealOrderDialog extends DirectDealOperation<AbstractStexDirec
 		super(context, panel, viewBuilder);
 		// Set before the model is read so the panel uses the primary date format from the start.
 		panel.setDatePattern(ParkContext.PRIMARY_FORMAT);
-		OrderTypeInfo info = OrderTypeInfo.fromType(orderMode);
+		DirectDealOrderKind info = DirectDealOrderKind.fromType(orderMode);
 		setIcon(info.getIconId());
 		setTitle(getOrderTypeTitle(orderMode.getStexOrderType()));
 		// The title provider is set after the static title.
 		setTitleProvider(info.getEditTitleTextProvider());
 		// Action and task both use the same panel model and order type.
 		ColumnSource model = panel.getModel();
-		OrderType2 orderType = panel.getOrderType();
+		OrderAction orderType = panel.getOrderType();
 		setAction(OrderTaskFactory.create(context, nextTab, action, model, orderType));
 		// Edit orders are parked with the order-specific task; new orders and copies use the
 		// generic operation.

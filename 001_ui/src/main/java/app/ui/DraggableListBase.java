@@ -20,7 +20,7 @@ import javax.swing.JList;
  */
 public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Component>, ChangeListener7 {
     protected DraggableListBase(Provider<FloatHolder> servicesProvider, ObservableReferenceValue localeSource, 
-            PresenterFactory factory,
+            ContextMenuPresenterFactory factory,
             ServiceViews userSource, 
             boolean dropEnabled) {
         userBundler = servicesProvider;

@@ -21,7 +21,7 @@ public class DtaJournalEntryRefresher extends RefreshablePanel<DtaJournalEntry> 
 
     public DtaJournalEntryRefresher(PaymentBatchTask paymentBatchTask,
                                     DtaJournalEntryGUID dtaJournalEntryGUID,
-                                    FormModel<DtaJournalEntry> callback) {
+                                    ColumnSource<DtaJournalEntry> callback) {
         // The task name identifies this refresh in the task runner.
         super(paymentBatchTask.getTaskRunner(), "RefreshDtaJournalEntry", callback);
         this.entryHolder = new ResultHolder<DtaJournalEntry>();

@@ -9,7 +9,7 @@ import java.util.Collections;
 /**
  * Lists the payment orders that belong to the selected DTA journal entry.
  */
-public class DtaPaymentsOverviewPage extends GridModelBase<PaymentOrder, DtaJournalEntryGUID> {
+public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, DtaJournalEntryGUID> {
 
     private final AssetOwnerPanel2 context;
     private final DocumentSource<PaymentOrder> paymentOrderSource;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class EbUserPermissionSync implements RoleScopedComponent<EbPermissionKey> {
+class EbUserPermissionSync implements RoleScopedComponent<PermissionType> {
 
-    private final FeatureRoleFilter<EbUserRole, EbPermissionKey> permissionMap;
+    private final FeatureRoleFilter<EbUserRole, PermissionType> permissionMap;
     private final EventPublisher listeners = new EventPublisher();
 
     public EbUserPermissionSync() {
-        this.permissionMap = new FeatureRoleFilter<EbUserRole, EbPermissionKey>(EbPermission.values());
+        this.permissionMap = new FeatureRoleFilter<EbUserRole, PermissionType>(EbPermission.values());
     }
 
     @Override
@@ -26,8 +26,8 @@ class EbUserPermissionSync implements RoleScopedComponent<EbPermissionKey> {
     }
 
     @Override
-    public boolean appliesTo(PermissionRef<EbPermissionKey> permission) {
-        List<EbPermissionKey> binding = permissionMap.getMatchedBots();
+    public boolean appliesTo(FeatureRoleSource<PermissionType> permission) {
+        List<FeatureRoleSource<PermissionType>> binding = permissionMap.getMatchedRoleSources();
         return binding.contains(permission);
     }
 

@@ -18,43 +18,43 @@ public class EbankingPageProvider extends AbstractProviderRegistry implements Pr
    * interface type.
    */
   @Override
-  public ViewBuilder<CustomerOverviewRefreshTask> getOverviewRefreshProvider ()
+  public HelperSource<CustomerOverviewRefreshTask> getOverviewSource ()
   {
     return summaryProvider;
   }
 
   @Override
-  public ViewBuilder<AssetAliasOverview> getAliasOverviewProvider ()
+  public ViewBuilder<AssetAliasOverview> getAliasBinding ()
   {
     return itemProvider;
   }
 
   @Override
-  public ViewBuilder<CustomerGroupsPage> getGroupsPageProvider ()
+  public ViewBuilder<CustomerGroupsPage> getCustomerGroupsViews ()
   {
     return statusProvider;
   }
 
   @Override
-  public ViewBuilder<CustomerGroupDelegate> getGroupDelegateProvider ()
+  public HelperSource<CustomerGroupDelegate> getEditFormSource ()
   {
     return filterProvider;
   }
 
   @Override
-  public ViewBuilder<TradeFormController> getTradeFormProvider ()
+  public ViewBuilder<TradeFormController> getAccountAliasBuilder ()
   {
     return detailProvider;
   }
 
   @Override
-  public ViewBuilder<RecordView> getRecordViewProvider ()
+  public ViewBuilder<RecordData> getPortfolioAliasBuilder ()
   {
     return exportProvider;
   }
 
   @Override
-  public ViewBuilder<ModelPresenter> getModelPresenterProvider ()
+  public ViewBuilder<ModelPresenter> getCustomerAliasBuilder ()
   {
     return sortProvider;
   }
@@ -65,10 +65,18 @@ public class EbankingPageProvider extends AbstractProviderRegistry implements Pr
   private final SessionTaskFactory summaryProvider = new SessionTaskFactory(this, null);
   private final ProviderAdapter itemProvider = new ProviderAdapter(this, null);
   private final AssetTaskFactory statusProvider = new AssetTaskFactory(this, null);
-  private final GroupDelegateFactory filterProvider = new GroupDelegateFactory(this, null);
+  private final ProcessorFactory2 filterProvider = new ProcessorFactory2(this);
   private final RowRendererFactory detailProvider = new RowRendererFactory(this, null);
   private final RecordViewFactory2 exportProvider = new RecordViewFactory2(this, null);
   private final ProcessViewFactory sortProvider = new ProcessViewFactory(this, null);
+
+  /**
+   * @return the panel builder the pages are built on
+   */
+  public final PanelBuilder getContext ()
+  {
+    return getSource();
+  }
 
   /**
    * This counter is public and static and is never changed here.

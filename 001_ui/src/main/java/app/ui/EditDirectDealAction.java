@@ -54,7 +54,7 @@ public class EditDirectDealAction extends BaseTrackingCommand {
     @Override
     protected void configure(WizardStep2 stepSelection) {
         StexOrderMode mode = DealOrderMapper.fromOrder(this.order);
-        stepSelection.setTitle(StexOrderModeType.fromType(mode).getTitleTextProvider());
+        stepSelection.setTitle(DirectDealOrderKind.fromType(mode).getTitleTextProvider());
         stepSelection.setColumnSpan(1);
         stepSelection.setColumnCount(2);
         // The dialog is built before its content, header, footer and buttons are taken from it;

@@ -4,11 +4,11 @@ import org.apache.commons.lang3.Validate;
 
 public class EditFavoritesDialog extends BaseRefreshCommand {
 
-    private final ViewBuilder<FavoriteModel> favoriteModel;
+    private final ViewBuilder<FavoritesPresenter> favoriteModel;
     private final PresenterFactory favoriteService;
 
     private EditFavoritesDialog(Provider<Listener> actionContext, Provider<ReleaseProvider> mainContext,
-            ViewBuilder<FavoriteModel> favoriteModel, PresenterFactory favoriteService) {
+            ViewBuilder<FavoritesPresenter> favoriteModel, PresenterFactory favoriteService) {
         super(actionContext, "EditFavorites", mainContext);
         this.favoriteService = Validate.notNull(favoriteService);
         this.favoriteModel = Validate.notNull(favoriteModel);
@@ -24,7 +24,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
     @Override
     protected void configure(AlignedPanel panel) {
         panel.addText(FormattedMessage.of("txt.configureFavorites"));
-        FavoriteModel model = favoriteService.createLayout();
+        FavoritesPresenter model = favoriteService.createLayout();
         panel.addView(favoriteModel, model);
         panel.addButton("txt.close");
     }
@@ -34,7 +34,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
      * constructor.
      */
     EditFavoritesDialog(Provider<Listener> actionContext, Provider<ReleaseProvider> mainContext,
-            ViewBuilder<FavoriteModel> favoriteModel, PresenterFactory favoriteService,
+            ViewBuilder<FavoritesPresenter> favoriteModel, PresenterFactory favoriteService,
             FavoritesDialogAccess access) {
         this(actionContext, mainContext, favoriteModel, favoriteService);
     }

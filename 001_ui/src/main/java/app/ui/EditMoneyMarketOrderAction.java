@@ -46,8 +46,8 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
         this.viewFactory = owner.getContractSource().getViewFactory();
         this.messages = owner.getEditorService().getMessages();
 
-        this.setIcon( OrderType2.EDIT.getIconId() );
-        this.setTextProvider( OrderType2.EDIT.getTextProvider() );
+        this.setIcon( OrderAction.EDIT.getIconId() );
+        this.setTextProvider( OrderAction.EDIT.getTextProvider() );
     }
 
     /**

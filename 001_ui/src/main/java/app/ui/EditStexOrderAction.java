@@ -41,8 +41,8 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 			final StexTradeOrder order) {
 
 		super(tradeContext.getContext(), "EditStexTradeOrder");
-		setIconId(OrderType2.EDIT.getIconId());
-		setTextProvider(OrderType2.EDIT.getTextProvider());
+		setIconId(OrderAction.EDIT.getIconId());
+		setTextProvider(OrderAction.EDIT.getTextProvider());
 		this.order = order;
 		this.orderHolder = orderHolder;
 		this.tradeContext = tradeContext;

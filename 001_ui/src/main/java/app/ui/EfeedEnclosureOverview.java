@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * Grid of enclosure documents for an e-feed. The list is supplied by the caller and only read
  * here.
  */
-public class EfeedEnclosureOverview extends GridModelBase<EfeedEnclosureDocument, Void> {
+public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocument, Void> {
     private final EfeedContext context;
     private final List<EfeedEnclosureDocument> documents;
     private final EnclosureOverviewModel overview;

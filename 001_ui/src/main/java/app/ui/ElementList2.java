@@ -101,7 +101,7 @@ public class ElementList2 extends ArrayList implements Visitable {
      * @return the type code 11
      */
     @Override
-    public int type() {
+    public int getType() {
         return 11;
     }
 
@@ -112,7 +112,7 @@ public class ElementList2 extends ArrayList implements Visitable {
      * @return an ArrayList with all the nested chunks of this element
      */
     @Override
-    public ArrayList getChunks() {
+    public ArrayList collectLeaves() {
         boolean dummy = Flags.active;
         ArrayList list = new ArrayList();
         Iterator iterator = this.iterator();

@@ -22,7 +22,7 @@ class EsrBeneficiaryLoader extends DataLoader<GlobalBeneficiaryDirectoryEntry, E
 
     private List<GlobalBeneficiaryDirectoryEntry> loadedEntries;
 
-    protected EsrBeneficiaryLoader(AccountService accountService, FormModel<?> form,
+    protected EsrBeneficiaryLoader(AccountService accountService, ColumnSource<?> form,
 	    Provider<EsrCustomerNumber> customerNumberSource, Provider<EsrReferenceNumber> referenceNumberSource,
 	    ListReceiver<GlobalBeneficiaryDirectoryEntry> entryConsumer, EteBuilder table) {
 	super(form, table);

@@ -16,7 +16,7 @@ class EsrCustomerNumberColumn2 extends AbstractColumn<PaymentDetail, String> {
 		return visibility;
 	}
 
-	public EsrCustomerNumberColumn2(PaymentDetailFactory2 factory) {
+	public EsrCustomerNumberColumn2(PaymentContext factory) {
 		super("esrCustomerNumber");
 		owner = factory;
 		setHeaderKey("txt.userNo");
@@ -34,6 +34,6 @@ class EsrCustomerNumberColumn2 extends AbstractColumn<PaymentDetail, String> {
 		return detail.getEsrCustomerNumber();
 	}
 
-	final PaymentDetailFactory2 owner;
+	final PaymentContext owner;
 
 }

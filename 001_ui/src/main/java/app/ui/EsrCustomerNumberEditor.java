@@ -18,11 +18,11 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
     private final BeneficiaryDirectoryLoader2 directoryLoader;
     private final EsrBeneficiaryLoader esrBeneficiaryLoader;
     private final Provider<EsrCustomerNumber> customerNumberHolder;
-    private final FormModel<?> callback;
+    private final ColumnSource<?> callback;
     private final PaymentQueryProvider bankService;
 
     public EsrCustomerNumberEditor(AccountService accountService,
-                                   FormModel<?> callback,
+                                   ColumnSource<?> callback,
                                    Provider<PaymentOrderModel> orderModelHolder,
                                    Provider<EsrCustomerNumber> customerNumberHolder,
                                    ListReceiver<Bank> bankReceiver,

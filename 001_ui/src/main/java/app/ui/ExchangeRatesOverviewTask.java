@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
 /**
  * Task to retrieve the exchange cross rates of the asset management.
  */
-public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, Void> {
+public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRate, Void> {
 
   /** The context this service belongs to. */
   private final ContextAwareForm context;
@@ -43,7 +43,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.GridModelBase#createRowFilter()
+   * @see app.ui.OverviewOperation#createRowFilter()
    */
   @Override
   protected TextHolder createRowFilter() {
@@ -54,7 +54,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.GridModelBase#createDataSource()
+   * @see app.ui.OverviewOperation#createDataSource()
    */
   @Override
   protected AsyncRequest<ExchangeCrossRate, Void> createDataSource() {
@@ -64,7 +64,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.GridModelBase#createColumns()
+   * @see app.ui.OverviewOperation#createColumns()
    */
   @Override
   protected ColumnSet<ExchangeCrossRate> createColumns() {
@@ -76,7 +76,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.GridModelBase#createColumnSpec()
+   * @see app.ui.OverviewOperation#createColumnSpec()
    */
   @Override
   protected ValueMatcher<ExchangeCrossRate> createColumnSpec() {
@@ -86,7 +86,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.GridModelBase#createFooter(app.ui.EntityAccessor)
+   * @see app.ui.OverviewOperation#createFooter(app.ui.EntityAccessor)
    */
   @Override
   protected RowBuilder<ExchangeCrossRate> createFooter(EntityAccessor<ExchangeCrossRate> columnConfig) {
@@ -96,7 +96,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.GridModelBase#createDefaultColumns()
+   * @see app.ui.OverviewOperation#createDefaultColumns()
    */
   @Override
   protected ColumnSet<ExchangeCrossRate> createDefaultColumns() {
@@ -106,7 +106,7 @@ public class ExchangeRatesOverviewTask extends GridModelBase<ExchangeCrossRate, 
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.GridModelBase#createDecorator(app.ui.EntityAccessor)
+   * @see app.ui.OverviewOperation#createDecorator(app.ui.EntityAccessor)
    */
   @Override
   protected SummaryModel<ExchangeCrossRate, Void> createDecorator(

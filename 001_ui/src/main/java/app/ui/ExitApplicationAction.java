@@ -26,7 +26,7 @@ public class ExitApplicationAction extends AbstractTextNode {
    */
   protected ExitApplicationAction(ApplicationContext context) {
     super(context, "GlobalExitApplication");
-    this.contextProvider = context.getContextProvider();
+    this.contextProvider = context.getContextListenerProvider();
     this.exitCheckFactory = context.getServices().getExitCheckFactory();
     setTooltipText("txt.exit");
     setIcon("icn_exit");

@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * Express flag for payment details. It is shown only for international payments.
  */
 class ExpressPaymentColumn extends CheckBoxColumn<PaymentDetail> {
-    public ExpressPaymentColumn(PaymentDetailFactory2 context) {
+    public ExpressPaymentColumn(PaymentContext context) {
         super("isExpressPayment");
         setTitleKey("txt.express*");
         setEditable(true);

@@ -24,7 +24,7 @@ class FastTokenChoiceField extends AbstractColumn<Authentication, Boolean> {
 	public Boolean getValue(
 			Authentication loginModel) {
 		return AuthenticationProcedureFactory.getProcedureSource(owner)
-				.isFastChoiceEnabled();
+				.isFailed();
 	}
 
 	@Override
@@ -34,7 +34,7 @@ class FastTokenChoiceField extends AbstractColumn<Authentication, Boolean> {
 		boolean available = newValue.booleanValue();
 
 		AuthenticationProcedureFactory.getProcedureSource(owner)
-				.setFastChoiceEnabled(available);
+				.setFailed(available);
 
 		// The hint is shown exactly when the fast choice is enabled.
 		AuthenticationProcedureFactory.getHintSource(owner)

@@ -1,6 +1,6 @@
 package app.ui;
 
-class FavoriteListColumn extends AbstractColumn<DocumentSession, FavoriteList> {
+class FavoriteListColumn extends AbstractColumn<DocumentSession, DocumentRenderer> {
 
   public  FavoriteListColumn(final AssetListFactory factory, final ColumnSet editors) {
     super( "favoriteList");
@@ -14,7 +14,7 @@ class FavoriteListColumn extends AbstractColumn<DocumentSession, FavoriteList> {
    * The value for this column is the session's renderer.
    */
   @Override
-  protected FavoriteList toValue(final DocumentSession absent) {
+  protected DocumentRenderer toValue(final DocumentSession absent) {
     return absent.getRenderer();
   }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-final class FavoritesViewFactory implements HelperSource<FavoritesModel> {
+final class FavoritesViewFactory implements HelperSource<NavigationModel> {
     final StreamProvider owner;
 
     private FavoritesViewFactory(StreamProvider owner) {
@@ -8,7 +8,7 @@ final class FavoritesViewFactory implements HelperSource<FavoritesModel> {
     }
 
     @Override
-    public DisplayPanel createView(FavoritesModel model) {
+    public DisplayPanel createView(NavigationModel model) {
         // The owner's source must hold a PanelBuilder; any other type fails this cast with
         // ClassCastException.
         PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();

@@ -9,12 +9,12 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class FeeTypeColumn2 extends FeeColumn<PaymentDetail>
 {
-	final PaymentDetailFactory2 owner;
+	final PaymentContext owner;
 
-	public FeeTypeColumn2(PaymentDetailFactory2 factory)
+	public FeeTypeColumn2(PaymentContext factory)
 	{
 		// The session is taken from the factory's context.
-		super(PaymentDetailFactory2.getContext(factory).getSession(), "feeType");
+		super(PaymentContext.getContext(factory).getSession(), "feeType");
 		this.owner = factory;
 	}
 

@@ -116,7 +116,7 @@ public class FieldValidators {
    */
   public static <E> void checkValueListed(
     ConfigTree resultCarrier,
-    FormModel<E> model,
+    ColumnSource<E> model,
     String fieldExpression,
     String messageName) {
 

@@ -31,7 +31,7 @@ public class FileLoader {
          try (FileInputStream inputStream = new FileInputStream(file)) {
             model.load(inputStream);
          }
-         if (!TaskDispatcher.flag) {
+         if (!TaskDispatcher.debug) {
             return;
          }
       }

@@ -121,15 +121,15 @@ class FilteredTableModel<E> extends AbstractTableModel
          if (column == getColumnCount() - 1) {
             return table.getTail();     // tail cell
          }
-         return table.getTailAt (column - 1);
+         return table.getColumn(column - 1);
       }
       if (column == 0) {                            // first column
          return null;
       }
       if (column == getColumnCount() - 1) {
-         return table.getRowAt(row);                // row tail
+         return table.getRow(row);                // row tail
       }
-      return table.getCellAt (row, column - 1);
+      return table.getCell(row, column - 1);
    }
 
    @Override

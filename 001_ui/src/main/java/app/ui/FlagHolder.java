@@ -1,4 +1,12 @@
 package app.ui;
 
-// P2-STUB
-class FlagHolder {}
+/**
+ * Holder of an opaque static flag read by the comment message factory.
+ */
+final class FlagHolder {
+
+	static int flag;
+
+	private FlagHolder() {
+	}
+}

@@ -65,7 +65,7 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 			p.add(componentFactory.createImage(vi, name), zille.withRelativeX());
 		}
 
-		InputTracker sa = source.getSource();
+		EventSink sa = source.getSource();
 
 		if (sa != null) {
 			DisplayPanel component = flickerResponse.getThird();

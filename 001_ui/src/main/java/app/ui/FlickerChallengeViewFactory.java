@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Builds the view for a flicker challenge task, using the context held by the owning registry.
  */
-final class FlickerChallengeViewFactory implements HelperSource<AuthenticationChallengeTask> {
+final class FlickerChallengeViewFactory implements HelperSource<AuthenticationFlickerTask> {
 	final ProviderRegistry3 owner;
 
 	FlickerChallengeViewFactory(ProviderRegistry3 owner) {
@@ -11,7 +11,7 @@ final class FlickerChallengeViewFactory implements HelperSource<AuthenticationCh
 	}
 
 	@Override
-	public Marker4 createView(AuthenticationChallengeTask task) {
+	public Marker4 createView(AuthenticationFlickerTask task) {
 		return new FlickerChallengePanel(ProviderRegistry3.contextOf(owner), task);
 	}
 }

@@ -44,7 +44,7 @@ class FlickerResponsePanel extends SectionPanelBase<Authentication> {
 			p.add(pp, zille.withRelativeX());
 		}
 
-		InputTracker sa = source.getSource();
+		EventSink sa = source.getSource();
 
 		// The response field gets a typing tracker only when the task gives an input tracker.
 		if (sa != null) {

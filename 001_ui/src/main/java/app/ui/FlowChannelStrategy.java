@@ -10,14 +10,14 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 public class FlowChannelStrategy implements AuthenticationHandler {
 
 	private final HomePresenter context;
-	private final AuthServices tokenSource;
+	private final AuthSettings tokenSource;
 	private final boolean mobileEnabled;
 	private final ViewBuilder<AuthenticationServiceTask> channel;
 
 	/**
 	 * The task view builder is fetched once from the trade provider.
 	 */
-	public FlowChannelStrategy(HomePresenter context, AuthServices tokenSource, boolean mobileEnabled) {
+	public FlowChannelStrategy(HomePresenter context, AuthSettings tokenSource, boolean mobileEnabled) {
 		this.context = context;
 		this.tokenSource = tokenSource;
 		this.mobileEnabled = mobileEnabled;

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
 public abstract class FormPanelBase<E> extends AbstractContainerPanel {
 
   /** The related model of the panel. */
-  private final GridModelBase<E, ?> model;
+  private final OverviewOperation<E, ?> model;
 
   /** The eventBus dependency. */
   private final EventBus subscriptionService;
@@ -33,11 +33,11 @@ public abstract class FormPanelBase<E> extends AbstractContainerPanel {
    * @param model
    *            the related model of this panel
    */
-  protected FormPanelBase(PanelBuilder builder, GridModelBase<E, ?> model) {
+  protected FormPanelBase(PanelBuilder builder, OverviewOperation<E, ?> model) {
     // The super call reads the model name, so a null model fails there and not in Validate.
     super(builder, model.getName());
 
-    this.model = (GridModelBase<E, ?>) Validate.notNull(model);
+    this.model = (OverviewOperation<E, ?>) Validate.notNull(model);
     this.subscriptionService = model.getFilterModel();
     this.listener = new MobileTokenActionListener(this);
     // The topic is subscribed in the constructor, so any further subscribe call throws

@@ -51,7 +51,7 @@ public class GotoHomeScreenAction extends FormattedNode {
       String tooltipId) {
     super(context, tag);
     this.session = session;
-    this.registry = context.getRegistry();
+    this.registry = context.getNames();
     setTooltipText(tooltipId);
     // The parameter named textId is used as the icon id here.
     setIcon(textId);

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  */
 class GridModelBuilder<E> {
     private final ConfiguredView view;
-    private final FormModel<E> model;
+    private final ColumnSource<E> model;
     private final Provider<PaymentOrderModel> provider;
     private final ChangeHandler handler;
     private final List<String> fieldNames;
@@ -18,7 +18,7 @@ class GridModelBuilder<E> {
     private final LimitsAdapter limitsAdapter;
     private final AccountsAdapter accountsAdapter;
 
-    GridModelBuilder(ConfiguredView view, FormModel<E> model,
+    GridModelBuilder(ConfiguredView view, ColumnSource<E> model,
                      Provider<PaymentOrderModel> provider,
                      List<String> fieldNames, List<String> extraNames) {
         // Every argument must be non-null; Validate throws NullPointerException otherwise.
@@ -69,10 +69,10 @@ class GridModelBuilder<E> {
         BeneficiaryQueryProvider2 queryProvider = new BeneficiaryQueryProvider2(this.provider);
         BeneficiarySearchEditor beneficiaryEditor = new BeneficiarySearchEditor(this.view, queryProvider,
                 selectionHandler);
-        EnabledPredicate enabledPredicate = new EnabledPredicate(this.provider);
+        ProviderEnabledCheck enabledPredicate = new ProviderEnabledCheck(this.provider);
         // The search action is decorated with the shared change handler and an enabled predicate
         // based on the provider.
-        ActionModel searchAction = DecoratorFactory.decorate(beneficiaryEditor, this.handler,
+        FormModel searchAction = DecoratorFactory.decorate(beneficiaryEditor, this.handler,
                 enabledPredicate);
         ValidatedCache cache = new ValidatedCache(
                 this.model, searchAction);

@@ -8,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * refreshes the form so dependent fields can appear.
  */
 class HasDifferentCurrencyField extends CheckBoxColumn<PaymentDetail> {
-	public HasDifferentCurrencyField(PaymentDetailFactory2 pane) {
+	public HasDifferentCurrencyField(PaymentContext pane) {
 		super("hasDifferentTransferCurrency");
 		setLabelKey("txt.transferCurrency");
 		setEditable(true);

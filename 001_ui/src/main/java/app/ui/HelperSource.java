@@ -1,14 +1,10 @@
 package app.ui;
 
 /**
- * Generic factory that builds the view for a model.
+ * Factory that builds the view for a model; it can stand wherever a {@link ViewBuilder} is
+ * expected.
  *
  * @param <T> model type
  */
-public interface HelperSource<T> {
-
-	/**
-	 * @return the view for the model
-	 */
-	Marker4 createView(T model);
+public interface HelperSource<T extends AbstractStateHolder> extends ViewBuilder<T> {
 }

@@ -20,7 +20,7 @@ public class HiddenSecretInfoTask extends BaseRefreshCommand {
     }
 
     private HiddenSecretInfoTask(ActionContext actionContext, Provider<UserGUID> userProvider) {
-        super(actionContext.getContext(), "HiddenSecretInfoOverview");
+        super(actionContext.getSession(), "HiddenSecretInfoOverview");
         setTooltipText("txt.showDepositKeys");
         setIcon("icn_lock_view");
         this.context = actionContext;

@@ -6,7 +6,7 @@ import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
 /**
  * Page to view the list of all hidden secrets on installation.
  */
-public class HiddenSecretOnInstallationOverview extends GridModelBase<HiddenSecretOnInstallation, UserGUID> {
+public class HiddenSecretOnInstallationOverview extends OverviewOperation<HiddenSecretOnInstallation, UserGUID> {
 
 	private final ActionContext context;
 	private final UserGUID userGuid;

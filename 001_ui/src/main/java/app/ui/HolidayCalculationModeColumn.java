@@ -22,7 +22,7 @@ class HolidayCalculationModeColumn extends AbstractColumn<StandingOrder, Holiday
    @Override
    protected Visibility getCellState(StandingOrder order) {
       // Without a period code the rule does not apply, so the cell is shown disabled.
-      return order.getPeriodCodeGUID() == null && !PaymentDetailFactory2.debugMode?Visibility.DISABLED:super.getCellState(order);
+      return order.getPeriodCodeGUID() == null && !PaymentContext.debugMode?Visibility.DISABLED:super.getCellState(order);
    }
 
    @Override

@@ -11,15 +11,15 @@ class IndexComparator implements SizeProvider2 {
      *
      * @param delegator the grid whose cells are compared.
      */
-    private IndexComparator(PivotGrid delegator) {
+    IndexComparator(PivotGrid delegator) {
         source=delegator;
     }
 
 
     @Override
     public int compute(int rowIndex1, int rowIndex2) {
-        ValueCollector cell1=PivotGrid.getCellStore(source).getValueAt(rowIndex1);
-        ValueCollector cell2=PivotGrid.getCellStore(source).getValueAt(rowIndex2);
+        ValueCollector cell1=PivotGrid.getCellStore(source).getColumn(rowIndex1);
+        ValueCollector cell2=PivotGrid.getCellStore(source).getColumn(rowIndex2);
         int comparison=PivotGrid.compareCellsOf(source, cell1, cell2, PivotGrid.getRowComparatorOf(source));
         return comparison;
     }
@@ -28,8 +28,8 @@ class IndexComparator implements SizeProvider2 {
     @Override
     public int size() {
         // The size is that of the cell store, so the indices passed to compute must stay below it.
-        FlatValueCollector<?> store=PivotGrid.getCellStore(source);
-        int size=store.size();
+        ExpandableTable<?> store=PivotGrid.getCellStore(source);
+        int size=store.getColumnCount();
         return size;
     }
 

@@ -33,17 +33,17 @@ public class IndexedItemMap extends CacheNode {
         boolean interrupt = EventSource.interruptOnFirst;
         // Plain values are merged before child nodes; each key is tracked even if it is already
         // stored.
-        for (Integer key : registry.getValueKeys()) {
+        for (Integer key : registry.getFinderKeys()) {
             trackId(key);
             // Stored through putIfHigher, so an existing entry may be kept over the incoming one.
-            putValue(key, registry.getValueEntry(key).getPair());
+            putValue(key, registry.getFinder(key).getPair());
             if (interrupt) {
                 break;
             }
         }
-        for (Integer key2 : registry.getNodeKeys()) {
+        for (Integer key2 : registry.getRegistryKeys()) {
             trackId(key2);
-            ResultData data = registry.getNode(key2);
+            ResultData data = registry.getRegistry(key2);
             // Every child node must be a TreeSnapshot; any other kind aborts with
             // IllegalArgumentException part way, leaving earlier merges in place.
             if (data instanceof TreeSnapshot) {

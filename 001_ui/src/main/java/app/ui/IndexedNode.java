@@ -14,7 +14,7 @@ public class IndexedNode extends DelegatingFilter
 	 * false, though elements visited before it stay visited.
 	 */
 	@Override
-	public boolean accepts(final FilterVisitor root) {
+	public boolean accepts(final ElementVisitor root) {
 		try {
 			final IndexedSource source = (IndexedSource) delegate;
 			final Iterator iterator = source.iterator();

@@ -15,7 +15,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	private int selectedIndex;
 	private IndexedItemMap delegate3;
 
-	public IndexedSelectionNode(FormModel<PE> model, String id) {
+	public IndexedSelectionNode(ColumnSource<PE> model, String id) {
 		super(model);
 		this.binding = model.getSource().getListGrid(id);
 		this.valueSet = wrapCollection(binding, binding.getModel());

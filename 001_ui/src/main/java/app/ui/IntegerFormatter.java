@@ -33,7 +33,7 @@ public class IntegerFormatter implements ValueParser<Integer>, LocalizedBundlePr
 
 	@Override
 	public CharPredicate forLocale(Locale locale) {
-		return CharPredicateFactory.create(locale, true, false, false);
+		return CharPredicates.of(locale, true, false, false);
 	}
 
 	@Override

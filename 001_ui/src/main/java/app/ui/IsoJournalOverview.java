@@ -8,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
 public class IsoJournalOverview extends AbstractOrderFlow<IsoPaymentJournalEntry> {
 
     public IsoJournalOverview(PaymentJournalPanel journal, OrderForm<IsoPaymentJournalEntry> form,
-            OrderType2 orderType) {
+            OrderAction orderType) {
         // The fourth parent of the journal source is the owner passed to the flow.
         super(journal.getJournalSource().getParent().getParent().getParent(), form, orderType);
         this.setPageName("IsoJournalOverview");

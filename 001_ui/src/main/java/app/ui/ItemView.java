@@ -6,14 +6,14 @@ package app.ui;
  */
 public class ItemView extends AbstractEditorPanel<DocumentSession> {
 
-   public ItemView(final TradeController trade, final FormModel<DocumentSession> formModel) {
+   public ItemView(final TradeController trade, final ColumnSource<DocumentSession> formModel) {
       super();
 
       // The verbose flag is read before any setup, so the toggle at the end uses the value from
       // construction time.
       final boolean flowFlag = ProgressTracker.verbose;
 
-      ApplicationContext context = trade.getContext();
+      ApplicationContext context = trade.getSession();
 
       this.session  = trade.getSession();
       this.bindings = context.getBindings();
@@ -63,7 +63,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
 
    @Override
    protected ColumnSet<DocumentSession> createSubmodel(
-      final FormModel<DocumentSession>   formModel,
+      final ColumnSource<DocumentSession>   formModel,
       final DocumentSession value,
       final FormModel component)
    {
@@ -72,7 +72,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
 
    @Override
    protected FormModel createComponent(
-      final FormModel<DocumentSession> formModel,
+      final ColumnSource<DocumentSession> formModel,
       final DocumentSession value)
    {
       // No component is created. Callers get null.
@@ -115,7 +115,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    private final ClientSession session;
    private final Provider<FloatHolder> bindings;
    private final DocumentSession item;
-   private final FormModel<DocumentSession> model5;
+   private final ColumnSource<DocumentSession> model5;
    private final ItemLoader loader;
    private final DataListener tradeListener = new TradeDataListener(this, null);
    private final DataListener forwardingListener = new ForwardingEventListener(this, null);

@@ -12,7 +12,7 @@ final class ItemViewProvider implements ViewBuilder<StexOrderPage> {
 
     @Override
     public Marker4 create(StexOrderPage page) {
-        return new AssetOverviewView(context.getUiContext(), page);
+        return new AssetOverviewView(context.getContext(), page);
     }
 
     /**

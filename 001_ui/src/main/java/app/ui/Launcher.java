@@ -162,7 +162,7 @@ public class Launcher {
          log.info("App", "Font Resize factor = " + gridPixelSize + " %");
          appContext.getFontResize().setFontResize(scaleFactor);
          // Registration failures are only logged, so startup continues without these settings.
-         applyStartupSettings(contextBuilder, appContext.getContextProvider().get());
+         applyStartupSettings(contextBuilder, appContext.getBalanceProvider().get());
          log.info("Check", "Checking environment");
          PipelineFactory environmentChecks = new PipelineFactory(directories.getLegacyPrefDir());
          List<StartupWarning> warnings = environmentChecks.build().collectResults();
@@ -205,7 +205,7 @@ public class Launcher {
          updateTask.run();
       } catch (ProblemsException ex) {
          SessionFactory2 sessionFactory = appContext.getFactories().getSessionFactory();
-         NamedItemRegistry registry = appContext.getRegistry();
+         NamedItemRegistry registry = appContext.getNames();
          ProblemViewBuilder viewBuilder = new ProblemViewBuilder(sessionFactory, registry);
          CommErrorView errorView = viewBuilder.createView();
          List problems = ex.getProblems();

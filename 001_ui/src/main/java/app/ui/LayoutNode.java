@@ -4,7 +4,7 @@ package app.ui;
  * Content node with per-side padding, a content sequence and an optional table overlay; position,
  * border and depth come from the base class.
  */
-public class LayoutNode extends nvc {
+public class LayoutNode extends RectBox {
     private TableWriter overlay = null;
     private ContentSource source;
     protected ContentBlock shape;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public abstract class ListModelBase<V> implements RecordList<V> {
 
-    private final ArrayList<ListItem<?>> items = new ArrayList<ListItem<?>>();
+    private final ArrayList<RecordItem<?>> items = new ArrayList<RecordItem<?>>();
 
     @Override
     public final int size() {
@@ -16,11 +16,11 @@ public abstract class ListModelBase<V> implements RecordList<V> {
     }
 
     @Override
-    public final ListItem<?> itemAt(int index) {
+    public final RecordItem<?> itemAt(int index) {
         return items.get(index);
     }
 
-    protected final void addItem(ListItem<?> item) {
+    protected final void addItem(RecordItem<?> item) {
         items.add(item);
     }
 }

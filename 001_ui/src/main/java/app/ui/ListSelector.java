@@ -47,6 +47,6 @@ class ListSelector {
     }
 
     private PermissionType resolve(final UserRoleSetProvider<PermissionType> provider) {
-        return PermissionLookup.find(service, provider);
+        return ProductActionMap.lookup(service, provider);
     }
 }

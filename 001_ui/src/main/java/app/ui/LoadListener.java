@@ -8,10 +8,10 @@ import java.util.List;
 class LoadListener implements ResultCallback
     {
       private final boolean loaded;
-      final LoadingListModel model;
+      final DataLoader model;
 
 
-      public LoadListener(LoadingListModel model, boolean loadMore)
+      public LoadListener(DataLoader model, boolean loadMore)
       {
         this.model = model;
         loaded = loadMore;
@@ -34,10 +34,10 @@ class LoadListener implements ResultCallback
 
         if (loaded)
         {
-          LoadingListModel.dispatchState(model, LoadState.LOADED);
+          DataLoader.dispatchState(model, LoadState.LOADED);
         }
 
-        LoadingListModel.setLoadingFlag(model, false);
+        DataLoader.setLoadingFlag(model, false);
       }
 
 
@@ -47,9 +47,9 @@ class LoadListener implements ResultCallback
 
         if (loaded)
         {
-          LoadingListModel.dispatchState(model, LoadState.LOADED);
+          DataLoader.dispatchState(model, LoadState.LOADED);
         }
 
-        LoadingListModel.setLoadingFlag(model, false);
+        DataLoader.setLoadingFlag(model, false);
       }
     }

@@ -16,7 +16,7 @@ public class LocalRefreshAction extends NamedNode
 	 * @param factory the shared refresh update handle
 	 * @return the created action
 	 */
-	public static final ActionModel create(Provider<Listener> factory)
+	public static final FormModel create(Provider<Listener> factory)
 	{
 		// Creates a refresh node in local mode with the refresh icon and text.
 		return new LocalRefreshAction(factory);

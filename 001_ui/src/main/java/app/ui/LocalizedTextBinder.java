@@ -12,7 +12,7 @@ class LocalizedTextBinder<E>
    * Calling bind again swaps source and formatter but keeps the listener registered on the first
    * source only.
    */
-  public void bind (FormModel<E> section, String textId)
+  public void bind (ColumnSource<E> section, String textId)
   {
     this.source = section;
     this.formatter = section.getDescriptor().getBinding(textId);
@@ -66,7 +66,7 @@ class LocalizedTextBinder<E>
 
   private final AsyncPanel context;
   private final ObservableReferenceValue resources;
-  private FormModel<E> source;
+  private ColumnSource<E> source;
   private ValueGrid<E, ?> formatter;
   private String currentText;
   

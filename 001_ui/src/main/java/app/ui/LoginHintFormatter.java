@@ -51,7 +51,7 @@ class LoginHintFormatter
       return FormattedMessage.of("hint.loginNamePasswordUrlFail");
     }
     if ((ConnectionHintField.getHintFormatter(this.owner) == ConnectionStatus.VALID) || (ConnectionHintField.getHintFormatter(this.owner) == ConnectionStatus.PINNED)) {
-      return FormattedMessage.ofArgument("hint.loginNamePasswordUrlOk", ActionLink.of("ShowCertificate").toUrlString());
+      return FormattedMessage.ofArgument("hint.loginNamePasswordUrlOk", CommandUri.of("ShowCertificate").toUrlString());
     }
     throw new IllegalArgumentException();
   }

@@ -26,7 +26,7 @@ class LoginOptionsStep extends AuthenticationStepBase {
     }
 
     @Override
-    protected void applyTitle(TextTarget target, LocalizedText2 title) {
+    protected void showMessage(MessageTarget target, LocalizedText2 title) {
         target.setTitle(title);
     }
 

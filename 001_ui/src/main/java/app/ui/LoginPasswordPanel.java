@@ -17,7 +17,7 @@ class LoginPasswordPanel extends SectionPanelBase<Authentication> {
 
 	public LoginPasswordPanel(
 			PanelBuilder screen,
-			AuthenticationLoginTask source) {
+			AuthenticationServiceTask source) {
 		super(screen, source);
 
 		ColumnSource<Authentication> vi = source.getModel();
@@ -50,7 +50,7 @@ class LoginPasswordPanel extends SectionPanelBase<Authentication> {
 		p.add(componentFactory.createLabel(vi, "vHint"), zille.withRelativeX());
 		p.add(componentFactory.createView(vi, "vConnectionHint"), zille.withRelativeX().withWeightXOne());
 
-		InputTracker sa = source.getSource();
+		EventSink sa = source.getSource();
 
 		// With no tracker no highlights are made, and both fields stay null.
 		if (sa != null) {

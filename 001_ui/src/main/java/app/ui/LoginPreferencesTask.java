@@ -21,7 +21,7 @@ class LoginPreferencesTask extends SingleElementFilter<User> {
     public void onComplete() {
 
         // The user stored by matches is placed into the settings before preferences load.
-        LoginTask.getSettings(owner).setUser(user);
+        LoginTask.getSession(owner).setUser(user);
 
         // Progress at 80 of 100 marks the preferences step.
         LoginTask.showProgress(owner, Percentage2.ofRatio(80, 100), FormattedMessage

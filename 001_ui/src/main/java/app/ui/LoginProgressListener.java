@@ -18,14 +18,14 @@ class LoginProgressListener implements Callback2 {
       // A payment format that cannot be mapped falls back to FORMAT1, so the holder always gets a
       // format.
       SeparatorFormat format = FormatMapper.mapFormat(paymentFormat, SeparatorFormat.FORMAT1);
-      LoginTask.getFormatHolder(this.owner).setFormat(format);
+      LoginTask.getFormatHolder(this.owner).setSeparatorFormat(format);
 
       LoginTask.getMainWindow(this.owner).show();
       ApplicationContext.activate();
       LoginTask.getNavigator(this.owner).refresh();
       this.openHomeWindow();
       LoginTask.getStatusController(this.owner).refresh();
-      LoginTask.getStateHolder(this.owner).setState(LoginState.LOGGED_IN);
+      LoginTask.getStateHolder(this.owner).setValue(LoginState.LOGGED_IN);
    }
 
    @Override
@@ -35,7 +35,7 @@ class LoginProgressListener implements Callback2 {
 
    private void openHomeWindow() {
       String searchText = LoginTask.getSession(this.owner).getSearchText();
-      FormModel closeCommand = LoginTask.getCommandRegistry(this.owner).find(searchText);
+      FormModel closeCommand = LoginTask.getCommandRegistry(this.owner).get(searchText);
       // Runs the command matching the session search text only if it exists and is enabled;
       // otherwise the default view and the home window open.
       if (null != closeCommand && Visibility.ENABLED == closeCommand.getState()) {

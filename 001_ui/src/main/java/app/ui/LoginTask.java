@@ -21,7 +21,7 @@ class LoginTask implements Callback2 {
     private final AuthenticationCoordinator coordinator;
     private final ClientSession session;
     private final LoginStateHolder holder;
-    private final ComboFactory comboFactory;
+    private final ObservableReferenceValue comboFactory;
     private final ViewBuilder<OwnedActionHolder> viewBuilder;
     private final UserPreferences preferences;
     private StatefulModel state;
@@ -53,7 +53,7 @@ class LoginTask implements Callback2 {
         if (!groups.isEmpty()
                 && isReminderDue()) {
             String message = new SystemCheckFailureText().format(groups,
-                    comboFactory.getProfile().getLocale(), false);
+                    comboFactory.get().getLocale(), false);
             hteBuilder.createHte().show(message);
         }
         // Keeps the form model across reset so the entered values come back after the panel is
@@ -73,7 +73,7 @@ class LoginTask implements Callback2 {
         // First progress step at 5 percent.
         showProgress(Percentage2.ofRatio(5, 100), FormattedMessage
                 .of("hint.loginProgressInitDiffieHellman"));
-        coordinator.initDiffieHellman().start(null, new SetPropertiesTask(this, null));
+        coordinator.initDiffieHellman().send(null, new SetPropertiesTask(this));
     }
 
     @Override
@@ -113,4 +113,65 @@ class LoginTask implements Callback2 {
         contextProvider.get().onFailure();
     }
 
+
+    /*
+     * Static accessors for the callbacks of the login chain.
+     */
+
+    static void showProgress(LoginTask task, Percentage2 value, LocalizedText2 text) {
+        task.showProgress(value, text);
+    }
+
+    static void handleError(LoginTask task, Exception exception) {
+        task.handleError(exception);
+    }
+
+    /**
+     * The context the service calls of the login chain are made through.
+     */
+    static TradeController getConnection(LoginTask task) {
+        return task.controller;
+    }
+
+    static AppSession getServices(LoginTask task) {
+        return task.presenter.getServices();
+    }
+
+    /**
+     * The installation settings that are sent to the server.
+     */
+    static ApplicationPreferences getSettings(LoginTask task) {
+        return task.session.getApplicationPreferences();
+    }
+
+    static ClientSession getCapabilityHolder(LoginTask task) {
+        return task.session;
+    }
+
+    static ClientSession getSession(LoginTask task) {
+        return task.session;
+    }
+
+    /**
+     * The loader of the user preferences, which tells its listener when they are loaded.
+     */
+    static TradeController getLoader(LoginTask task) {
+        return task.controller;
+    }
+
+    static StatefulModel getTaskMonitor(LoginTask task) {
+        return task.state;
+    }
+
+    static ApplicationContext getFormatHolder(LoginTask task) {
+        return task.applicationContext;
+    }
+
+    static NamedItemRegistry getCommandRegistry(LoginTask task) {
+        return task.registry;
+    }
+
+    static LoginStateHolder getStateHolder(LoginTask task) {
+        return task.holder;
+    }
 }

@@ -7,7 +7,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class MarketProfitField extends RightAlignedColumn<AssetPos> {
 
-	public MarketProfitField(PortfolioTableModel portfolioTableModel) {
+	public MarketProfitField(Session portfolioTableModel) {
 		super("MarketProfitInPositionCurrency");
 		setTextKey("txt.absoluteProfitLossOnSecuritiesInCurrencyOfPosition");
 	}

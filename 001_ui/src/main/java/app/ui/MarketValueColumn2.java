@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class MarketValueColumn2 extends RightAlignedColumn<AssetPos>
 {
-	final PortfolioTableModel owner;
+	final Session owner;
 
-	public MarketValueColumn2(PortfolioTableModel owner)
+	public MarketValueColumn2(Session owner)
 	{
 		super("marketValueInclAccruedInterestInCHF");
 		this.owner = owner;

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class MarketValueColumn6 extends RightAlignedColumn<AssetPos>
 {
-    final PortfolioTableModel owner;
+    final Session owner;
 
-    public MarketValueColumn6(PortfolioTableModel model) {
+    public MarketValueColumn6(Session model) {
         super("marketValueInPortfolioCurrency");
 
         owner = model;

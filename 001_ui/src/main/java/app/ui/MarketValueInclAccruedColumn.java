@@ -8,9 +8,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class MarketValueInclAccruedColumn extends AssetPosValueColumn {
 
-	final PortfolioTableModel parent;
+	final Session parent;
 
-	public MarketValueInclAccruedColumn(PortfolioTableModel parent) {
+	public MarketValueInclAccruedColumn(Session parent) {
 		// The column id contains the spelling "Interst". Anything that refers to the column by id
 		// has to use that exact string.
 		super(parent, "MarketValueInclAccruedInterstInCC");

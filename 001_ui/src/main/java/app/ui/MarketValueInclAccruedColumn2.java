@@ -8,9 +8,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class MarketValueInclAccruedColumn2 extends DoubleValueColumn<AssetPos> {
 
-	final PortfolioTableModel tableModel;
+	final Session tableModel;
 
-	public MarketValueInclAccruedColumn2(PortfolioTableModel portfolioTableModel) {
+	public MarketValueInclAccruedColumn2(Session portfolioTableModel) {
 		super("marketValueInclAccruedInterestInCustomerCurrency");
 		this.tableModel = portfolioTableModel;
 	}

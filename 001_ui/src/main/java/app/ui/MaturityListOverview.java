@@ -11,7 +11,7 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQuery> {
 	
 	private final ContextAwareForm context;
-	private final PortfolioTableModel listOverview;
+	private final Session listOverview;
 	private final AssetPosViewFactory tableHolder;
 	
 	public MaturityListOverview(ContextAwareForm context) {
@@ -20,7 +20,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		this.context = context;
 		// The table model must exist before initModels, since the column getters below delegate to
 		// it.
-		listOverview = new PortfolioTableModel(context);
+		listOverview = new Session(context);
 		initModels();
 		ValueHolder3<AssetPosQuery> model = getFilterModel2();
 

@@ -76,7 +76,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	}
 	
 	@Override
-	protected ComponentModel<MemberList> createSubmodel(FormModel<MemberList> parentModel, 
+	protected ComponentModel<MemberList> createSubmodel(ColumnSource<MemberList> parentModel, 
 			MemberList parentValue, FormModel details) {
 		
 		// Each call builds a new repository and loads its bookings again; the parent value and
@@ -85,7 +85,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	}
 	
 	@Override
-	protected FormModel createComponent(FormModel<MemberList> parentModel, 
+	protected FormModel createComponent(ColumnSource<MemberList> parentModel, 
 			MemberList parentValue) {
 		
 		// This view creates no component of its own.

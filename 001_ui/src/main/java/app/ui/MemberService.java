@@ -140,7 +140,7 @@ public abstract class MemberService
     * Returns null for null fields; otherwise the fields re-evaluate their enabled state whenever
     * roles change.
     */
-   public final <RS extends RoleBox<? extends UserRole>> FormModel filterByRole(
+   public final <RS extends UserRoleSet<? extends UserRole>> FormModel filterByRole(
          FormModel fields, FeatureRoleSource<RS> selector)
    {
       if (fields == null)
@@ -192,7 +192,7 @@ public abstract class MemberService
       preferencesHelper.resolve(builder, list, null);
    }
 
-   public final <RS extends RoleBox<? extends UserRole>> boolean canAccess(
+   public final <RS extends UserRoleSet<? extends UserRole>> boolean canAccess(
          FeatureRoleSource<RS> selector)
    {
       return roleSource.appliesTo(selector);

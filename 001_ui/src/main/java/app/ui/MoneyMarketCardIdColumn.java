@@ -22,7 +22,7 @@ class MoneyMarketCardIdColumn extends AbstractColumn<MoneyMarketOrder, String>
       {
         // Five known contract types map to DETAILS; any other type, or a missing contract type,
         // stays UNDEFINED.
-        CardIdKind kind = CardIdKind.UNDEFINED;
+        CardIdMode kind = CardIdMode.UNDEFINED;
 
         final ContractTypeGUID contractTypeGUID = source.getContractTypeGUID();
         if (contractTypeGUID != null)
@@ -31,28 +31,28 @@ class MoneyMarketCardIdColumn extends AbstractColumn<MoneyMarketOrder, String>
 
           if (MoneyMarketConstants.FIDUCIARY_DEPOSIT_CALL_TYPE.equals(contractTypeId))
           {
-            kind = CardIdKind.DETAILS;
+            kind = CardIdMode.DETAILS;
           }
           else if (MoneyMarketConstants.FIDUCIARY_DEPOSIT_TYPE.equals(contractTypeId))
           {
-            kind = CardIdKind.DETAILS;
+            kind = CardIdMode.DETAILS;
           }
           else if (MoneyMarketConstants.MONEY_MARKET_CALL_TYPE.equals(contractTypeId))
           {
-            kind = CardIdKind.DETAILS;
+            kind = CardIdMode.DETAILS;
           }
           else if (MoneyMarketConstants.MONEY_MARKET_TIME_TYPE.equals(contractTypeId))
           {
-            kind = CardIdKind.DETAILS;
+            kind = CardIdMode.DETAILS;
           }
           else if (MoneyMarketConstants.FOREX_FORWARD_TYPE.equals(contractTypeId))
           {
-            kind = CardIdKind.DETAILS;
+            kind = CardIdMode.DETAILS;
           }
         }
         else
         {
-          kind = CardIdKind.UNDEFINED;
+          kind = CardIdMode.UNDEFINED;
         }
 
         // The card id always comes from the chosen kind, so it is never read from the order

@@ -10,7 +10,7 @@ public class MoneyMarketOrderCopy extends MoneyMarketOrderTask {
     private final MoneyMarketOrder order;
 
     public MoneyMarketOrderCopy(MoneyMarketAccountResolver accountResolver,MoneyMarketOrder moneyMarketOrder) {
-        super(accountResolver, OrderType2.COPY);
+        super(accountResolver, OrderAction.COPY);
         order = moneyMarketOrder;
         // The order is stored before the validator starts, since createValue may be called during
         // it.

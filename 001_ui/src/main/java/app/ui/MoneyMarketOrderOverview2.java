@@ -97,13 +97,13 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
     @Override
     protected ColumnSet<MoneyMarketOrder> createColumns() {
-        final MoneyMarketOrderQueries queries = new MoneyMarketOrderQueries(context, OrderType2.SHOW);
+        final MoneyMarketOrderQueries queries = new MoneyMarketOrderQueries(context, OrderAction.SHOW);
         return queries.createColumns();
     }
 
     @Override
     protected ColumnSet<MoneyMarketOrder> createDetailColumns() {
-        final MoneyMarketOrderQueries moneyMarketOrderQueries = new MoneyMarketOrderQueries(context, OrderType2.SHOW);
+        final MoneyMarketOrderQueries moneyMarketOrderQueries = new MoneyMarketOrderQueries(context, OrderAction.SHOW);
         return moneyMarketOrderQueries.createDetailColumns();
     }
 

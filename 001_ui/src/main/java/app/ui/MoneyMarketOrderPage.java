@@ -7,18 +7,18 @@ public class MoneyMarketOrderPage extends AbstractEditorPanel<MoneyMarketOrder> 
 	private final MoneyMarketAccountResolver orderSource;
 	private final DocumentSource<MoneyMarketOrder> selectedOrders;
 	private final MoneyMarketOrder initialOrder;
-	private final OrderType2 mode;
+	private final OrderAction mode;
 
 	/**
 	 * Show-only page with no initial order: a fresh order is displayed and createActions returns
 	 * null.
 	 */
 	public MoneyMarketOrderPage(MoneyMarketAccountResolver orderContext) {
-		this(orderContext, null, null, OrderType2.SHOW);
+		this(orderContext, null, null, OrderAction.SHOW);
 	}
 
 	public MoneyMarketOrderPage(MoneyMarketAccountResolver orderSource,
-			DocumentSource<MoneyMarketOrder> selectedOrders, MoneyMarketOrder initialOrder, OrderType2 mode) {
+			DocumentSource<MoneyMarketOrder> selectedOrders, MoneyMarketOrder initialOrder, OrderAction mode) {
 		this.orderSource = orderSource;
 		this.initialOrder = initialOrder;
 		this.selectedOrders = selectedOrders;

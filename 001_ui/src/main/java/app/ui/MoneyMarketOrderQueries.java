@@ -11,10 +11,10 @@ public class MoneyMarketOrderQueries {
     private final OrderContext context;
     private final OrderColumnSets<MoneyMarketOrderState> dataSource;
     private Callbacks listener;
-    private OrderType2 editMode;
+    private OrderAction editMode;
     public static int callCount;
 
-    public MoneyMarketOrderQueries(OrderContext context, OrderType2 editMode) {
+    public MoneyMarketOrderQueries(OrderContext context, OrderAction editMode) {
         this.context = (OrderContext) Validate.notNull(context);
         ValueParser stateParser = context.getFormats().moneyMarketStateFormat();
         dataSource = new OrderColumnSets<>(context, stateParser, true);
@@ -140,11 +140,11 @@ public class MoneyMarketOrderQueries {
     /**
      * Returns the value it assigned, so callers can chain the assignment.
      */
-    static OrderType2 setEditMode(MoneyMarketOrderQueries f, OrderType2 editMode) {
+    static OrderAction setEditMode(MoneyMarketOrderQueries f, OrderAction editMode) {
         return f.editMode = editMode;
     }
 
-    static OrderType2 getEditMode(MoneyMarketOrderQueries x0) {
+    static OrderAction getEditMode(MoneyMarketOrderQueries x0) {
         return x0.editMode;
     }
 

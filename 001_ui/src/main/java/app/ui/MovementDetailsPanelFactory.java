@@ -8,7 +8,7 @@ final class MovementDetailsPanelFactory implements HelperSource<MovementDetailsD
 
     @Override
     public Marker4 createView(MovementDetailsData tr) {
-        return new MovementDetailsPanel(owner.getScreenContext(), tr);
+        return new MovementDetailsPanel(owner.getContext(), tr);
     }
 
     final ServiceRegistry owner;

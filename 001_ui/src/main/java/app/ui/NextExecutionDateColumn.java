@@ -19,7 +19,7 @@ class NextExecutionDateColumn extends AbstractColumn2<StandingOrder> {
       // A standing order with no next execution date hides the column, unless debug mode is on.
       if (order.getNextExecutionDate() == null) {
          result = Visibility.INVISIBLE;
-         if (!PaymentDetailFactory2.debugMode) {
+         if (!PaymentContext.debugMode) {
             return result;
          }
       }

@@ -11,6 +11,6 @@ class NoOpConsumer<E> implements TreeNodeStateListener<E> {
 	private NoOpConsumer() { }
 
 	@Override
-	public void onStateChanged(TreeNode<E> node, boolean stateChanged) {
+	public void setNodeExpanded(TreeNode<E> node, boolean stateChanged) {
 	}
 }

@@ -9,7 +9,7 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
      * The action is shown only to users holding the EB_DTA_UPLOAD permission.
      */
     public static FormModel create(AssetOwnerPanel2 aContext) {
-        return aContext.restrict(aContext.wrap(new OpenUploadDtaFileAction(aContext)), Permission.EB_DTA_UPLOAD);
+        return aContext.restrict(aContext.wrap(new OpenUploadDtaFileAction(aContext)), EbPermission.EB_DTA_UPLOAD);
     }
 
     protected OpenUploadDtaFileAction(AssetOwnerPanel2 aContext) {

@@ -15,7 +15,7 @@ public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBas
 
     private final BoundContext context;
     private final DocumentSource<ClientAllocation> allocations;
-    private final FormModel<E> orderSource;
+    private final ColumnSource<E> orderSource;
     private final boolean allowActions;
     private final StexOrderType orderType;
     /**
@@ -24,7 +24,7 @@ public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBas
     private FormModel refreshLink;
 
     public OrderAllocationRowsProvider(BoundContext context, DocumentSource<ClientAllocation> allocations,
-            FormModel refreshLink, FormModel<E> orderSource, StexOrderType orderType, boolean allowActions) {
+            FormModel refreshLink, ColumnSource<E> orderSource, StexOrderType orderType, boolean allowActions) {
         this.context = context;
         this.allocations = allocations;
         this.refreshLink = refreshLink;

@@ -8,10 +8,10 @@ import java.util.Locale;
 @SuppressWarnings("serial")
 class OrderTextRenderer extends NonParsingFormat<StexDirectDealOrder>
 {
-	private final OrderType2 context;
-	private final ValueParser<OrderType2> textProvider;
+	private final OrderAction context;
+	private final ValueParser<OrderAction> textProvider;
 
-	public OrderTextRenderer(StexOrderType type, OrderType2 context)
+	public OrderTextRenderer(StexOrderType type, OrderAction context)
 	{
 		this.context = context;
 

@@ -13,7 +13,7 @@ class PacFileParser {
      * is DIRECT.
      */
     public String fetchProxy(URL url) {
-        int mode = LookupResult.mode;
+        int mode = LookupResult.instanceCount;
         String proxy = null;
         BufferedReader bufferedReader = null;
         try {

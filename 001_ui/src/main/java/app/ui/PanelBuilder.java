@@ -16,93 +16,95 @@ public interface PanelBuilder {
 	void addPart(SelectorModel filterModel);
 
 	/**
-	 * y gives the row to place the component in.
+	 * Clears the borders of the scroll panes nested in the component.
 	 */
-	void addComponent(Component comp, int y);
-
-	void addComponent(Component comp);
-
-	FieldList getFieldList();
-
-	Container addContainer(Container container);
-
-	Container addContainer(LayoutManager layout, int alignment, boolean fillY);
-
-	Container newContainer();
-
-	Container addContainer(Icon icon);
+	void removeScrollBorders(Component comp);
 
 	/**
-	 * asWellVisible controls whether the component is also shown while it is invisible.
+	 * id gives the focus order of the component; ids of zero or below are ignored.
 	 */
-	Component addComponent(Component component, boolean asWellVisible);
+	void markFirstFocus(Component comp, int id);
+
+	SinglePanelContainer getLayout();
+
+	Container createIconPanel(Icon icon);
+
+	Container createRootPane(Container container);
+
+	Container createPanel(LayoutManager layout, int spacing, boolean opaque);
+
+	Container createContainer();
 
 	/**
-	 * forInvisibility names the component whose visibility decides this one's; showWhenInvisible
-	 * flips that rule. Weight, alternative name, alignment and fill control the layout.
+	 * withBorder controls whether the scroll pane keeps its border.
 	 */
-	Component addComponent(final Component component, Component forInvisibility, boolean showWhenInvisible, double weightX, String altName, int alignment, int fill);
-
-	DisplayPanel addField(LocalizedText2 localizedText2, String cssClass, IconSet pleaseWait);
-
-	DisplayPanel addField(LocalizedText2 string);
-
-	DisplayPanel addField(LocalizedText2 string, String cssClz);
-
-	DisplayPanel addAction(FormModel form);
-
-	DisplayPanel addActionLink(FormModel form);
-
-	DisplayPanel addAction(FormModel form, boolean small);
+	Component wrapInScrollPane(Component component, boolean withBorder);
 
 	/**
-	 * Placement helpers give positions relative to an existing component or after the last one
-	 * added.
+	 * vertical picks the split direction; weight, the settings key and the two sizes control the
+	 * divider.
 	 */
-	ComponentPlacement placeBefore(Component component);
+	Component createSplitPane(Component first, Component second, boolean vertical, double weight, String settingsKey, int size, int defaultSize);
 
-	ComponentPlacement placeAfter(Component component);
+	DisplayPanel createTextField(LocalizedText2 label, String iconName, ColumnAlignment style);
 
-	ComponentPlacement placeNext();
+	DisplayPanel createListener(LocalizedText2 label, String iconName);
+
+	DisplayPanel createView(LocalizedText2 label);
+
+	<E> DisplayPanel createColumnEditor(ColumnSource<E> source, String columnName);
+
+	<E> DisplayPanel createLabeledEditor(ColumnSource<E> source, String columnName, LocalizedText2 label);
+
+	<E> DisplayPanel createReportTable(ColumnSource<E> source, ValueSupplier<IntPair2> pages, LocalizedText2 first, LocalizedText2 second);
+
+	<E> DisplayPanel createTable(ColumnSource<E> source, String columnName);
+
+	<E> DisplayPanel createInputField(ColumnSource<E> source, String columnName);
+
+	<E> DisplayPanel createInputField(ColumnSource<E> source, String columnName, ColumnAlignment style);
+
+	<E> DisplayPanel createLookupField(ColumnSource<E> source, String columnName, LocalizedText2 label);
+
+	<E> DisplayPanel createAmountColumn(ColumnSource<E> source, String columnName, LocalizedText2 label);
+
+	<E> DisplayPanel createDisplayField(ColumnSource<E> source, String columnName);
 
 	/**
-	 * The returned handler applies the given visibility level to the components it manages.
+	 * Builds the component that the column's component type asks for.
 	 */
-	ComponentHandler createHandler(AccessLevel wantedVisibility);
+	<E> DisplayPanel createComponent(ColumnSource<E> source, String columnName, boolean action);
 
-	PopupMenuHandler createPopupMenu(boolean enabled);
+	<E> DisplayPanel createDataView(EntityAccessor<E> accessor);
 
-	DisplayPanel addChart(Grid grid, ChartType chartType);
+	<E> DisplayPanel createSummary(ColumnSource<E> source, String columnName);
 
-	DisplayPanel addModel(StyledListenableModel model);
+	<E> DisplayPanel createChartLabel(ColumnSource<E> source, String columnName);
 
-	DisplayPanel addLabeled(LabeledColumn2 illustratedValue, DisplayPanel component);
+	DisplayPanel createStatusPanel(StyledListenableModel model);
 
-	<E> DisplayPanel addReadOnlyField(ColumnSource<E> source, String columnName);
+	DisplayPanel createWizard(LabeledColumn2 column, DisplayPanel component);
 
-	<E> DisplayPanel addDateField(ColumnSource<E> source, String columnName);
+	DisplayPanel createProgress(FormModel form);
 
-	<E> DisplayPanel addLabelledField(ColumnSource<E> source, String columnName, LocalizedText2 overrideTitle);
+	DisplayPanel createReview(FormModel form);
 
-	<E> DisplayPanel addChoiceField(ColumnSource<E> source, ValueSupplier<IntPair2> valueSupplier, LocalizedText2 label, LocalizedText2 hint);
+	DisplayPanel createToolbarButton(FormModel form, boolean small);
 
-	<E> DisplayPanel addNumberField(ColumnSource<E> source, String columnName);
+	PopupMenuHandler createPopupMenu(boolean showTabs);
 
-	<E> DisplayPanel addIconField(ColumnSource<E> source, String columnName, IconSet fallback);
+	<E> ComponentRegistry2 createRegistry(ColumnSource<E> source, String columnName, boolean collapsed);
 
-	<E> DisplayPanel addTextArea(ColumnSource<E> source, String columnName, LocalizedText2 overrideTitle);
+	WrappedComponent wrapComponent(Component component);
 
-	<E> DisplayPanel addPasswordField(ColumnSource<E> source, String columnName, LocalizedText2 overrideTitle);
+	WrappedComponent createNestedWrapper(Component component);
 
-	<E> DisplayPanel addCheckBox(ColumnSource<E> source, String columnName);
+	WrappedComponent createWrapper();
 
-	<E> DisplayPanel addFlagField(ColumnSource<E> source, String columnName, boolean background);
+	DisplayPanel createForm(Grid grid, ChartType chartType);
 
-	<E> DisplayPanel addComboField(ColumnSource<E> source, String columnName);
-
-	<E> DisplayPanel addListField(ColumnSource<E> source, String columnName);
-
-	<E> ComponentRegistry2 addGroup(ColumnSource<E> source, String title, boolean collapsed);
-
-	<E> DisplayPanel addContext(QueryContext<E> root);
+	/**
+	 * The returned handler holds a window of the given policy.
+	 */
+	ComponentHandler createFormField(DialogPolicy policy);
 }

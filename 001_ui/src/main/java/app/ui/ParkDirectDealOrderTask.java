@@ -26,7 +26,7 @@ public class ParkDirectDealOrderTask
     @Override
     protected ResultCallback<StexDirectDealOrder> createCallback() {
         ResultCallback callback = super.createCallback();
-        parkPanel = new DirectDealOrderRenderer(parent, callback, OrderType2.EDIT, true);
+        parkPanel = new DirectDealOrderRenderer(parent, callback, OrderAction.EDIT, true);
         return parkPanel;
     }
 

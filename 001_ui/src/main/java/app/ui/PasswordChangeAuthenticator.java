@@ -36,7 +36,7 @@ public class PasswordChangeAuthenticator implements AuthStepHandler {
     }
 
     @Override
-    public AuthenticationFlow handle(Authentication authentication) {
+    public AbstractAuthenticationStep handle(Authentication authentication) {
         // Only the password-change-required state is accepted; any other state, including null,
         // throws.
         Integer state = authentication.getState();

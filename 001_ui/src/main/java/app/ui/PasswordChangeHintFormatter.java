@@ -37,7 +37,7 @@ class PasswordChangeHintFormatter
       // Without a help URL a placeholder action link fills {0}, so the pattern is never left with
       // a raw placeholder.
       if (helpUrl == null) {
-        helpUrl = ActionLink.of("Dummy").toUrlString();
+        helpUrl = CommandUri.of("Dummy").toUrlString();
       }
       // MessageFormat treats single quotes in the localized text as escapes, so apostrophes must
       // be doubled in the texts.

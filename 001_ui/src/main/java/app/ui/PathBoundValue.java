@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 public abstract class PathBoundValue<E>
 {
 
-  protected PathBoundValue (FormModel<E> section, List<String> path)
+  protected PathBoundValue (ColumnSource<E> section, List<String> path)
   {
     // The path must be non-null and non-empty. This list is kept without being copied.
     this.path = (List<String>)Validate.notNull(path);
@@ -19,7 +19,7 @@ public abstract class PathBoundValue<E>
     section.addListener(new FocusLostListener(this, null));
   }
   
-  protected PathBoundValue (FormModel<E> section, List<String> parent, String path)
+  protected PathBoundValue (ColumnSource<E> section, List<String> parent, String path)
   {
     // The parent is copied, so the caller's list is never changed by the appended segment.
     this.path = new ArrayList<>(parent);

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 class PaymentAmountField extends AmountDecimalColumn<PaymentDetail> {
-	public PaymentAmountField(PaymentDetailFactory2 paymentDetailFactory2) {
+	public PaymentAmountField(PaymentContext paymentDetailFactory2) {
 		super("amount");
 		setEditable(true);
 		// Called last, after the column is made editable.

@@ -11,26 +11,26 @@ import java.util.Collections;
 import java.util.List;
 
 class PaymentCurrencyField extends ExpandableComboField<PaymentDetail> {
-    final PaymentDetailFactory2 factory;
+    final PaymentContext factory;
 
-    public PaymentCurrencyField(final PaymentDetailFactory2 factory) {
+    public PaymentCurrencyField(final PaymentContext factory) {
         this(factory, false);
     }
 
-    public PaymentCurrencyField(final PaymentDetailFactory2 factory2, final boolean allCurrency) {
-        super(PaymentDetailFactory2.getContext(factory2), "currencyGUID");
+    public PaymentCurrencyField(final PaymentContext factory2, final boolean allCurrency) {
+        super(PaymentContext.getContext(factory2), "currencyGUID");
         this.factory = factory2;
         this.setNullable(true);
         if (allCurrency) {
             this.populateAccounts();
-            ValueMarker options = PaymentDetailFactory2.getContext(this.factory).getReferenceData().getAllCurrencies();
-            if (PaymentDetailFactory2.debugMode) {
-                options = PaymentDetailFactory2.getContext(this.factory).getReferenceData().getPaymentCurrencies();
+            ValueMarker options = PaymentContext.getContext(this.factory).getReferenceData().getAllCurrencies();
+            if (PaymentContext.debugMode) {
+                options = PaymentContext.getContext(this.factory).getReferenceData().getPaymentCurrencies();
             }
             this.setOptions(options);
         }
         else {
-            this.setOptions(PaymentDetailFactory2.getContext(this.factory).getReferenceData().getPaymentCurrencies());
+            this.setOptions(PaymentContext.getContext(this.factory).getReferenceData().getPaymentCurrencies());
         }
     }
 
@@ -46,7 +46,7 @@ class PaymentCurrencyField extends ExpandableComboField<PaymentDetail> {
         if (paymentDetail.getPaymentType() == PaymentType.ACCOUNT_TRANSFER) {
             final List<CurrencyGUID> currencies = this.collectCurrencies(paymentDetail.getDebitAccountGUID(), paymentDetail.getBeneficiaryAccountGUID());
             list = new ValueList<CurrencyGUID>(currencies);
-            if (!PaymentDetailFactory2.debugMode) {
+            if (!PaymentContext.debugMode) {
                 return list;
             }
         }
@@ -73,7 +73,7 @@ class PaymentCurrencyField extends ExpandableComboField<PaymentDetail> {
 
     private void addCurrency(final ArrayList<CurrencyGUID> list, final AccountGUID accountGUID) {
         if (accountGUID != null) {
-            final Account account = PaymentDetailFactory2.getContext(this.factory).getAccounts().getAccount(accountGUID);
+            final Account account = PaymentContext.getContext(this.factory).getAccounts().getAccount(accountGUID);
             if (account != null) {
                 final CurrencyGUID currencyGUID = account.getCurrencyGUID();
                 if (currencyGUID != null && !list.contains(currencyGUID)) {

@@ -20,8 +20,8 @@ public class PaymentDetailFactory {
     }
 
     public ColumnSet<PaymentDetail> createForm(Provider<PaymentOrderModel> provider, PaymentType paymentType) {
-        boolean nn = PaymentDetailFactory2.debugMode;
-        ColumnSet<PaymentDetail> set = new PaymentDetailFactory2(accountService).createDetailsFor(paymentType);
+        boolean nn = PaymentContext.debugMode;
+        ColumnSet<PaymentDetail> set = new PaymentContext(accountService).createDetailsFor(paymentType);
         ColumnListBuilder<PaymentDetail> b = new ColumnListBuilder<>();
 
         // These names must match the findReferenceColumn calls below exactly; each excluded column
@@ -70,7 +70,7 @@ public class PaymentDetailFactory {
         // When AbstractColumn.logging is set, this sets debugMode to the opposite of the value
         // read at entry.
         if (AbstractColumn.logging) {
-            PaymentDetailFactory2.debugMode = !nn;
+            PaymentContext.debugMode = !nn;
         }
         return result;
     }

@@ -89,7 +89,7 @@ class PaymentFormBuilder<E> {
 		BeneficiaryEntryListener beneficiaryMatch = new BeneficiaryEntryListener<E>(model, orderProvider,
 				lookupPrimary);
 		BeneficiarySearchEditor searchScreen = new BeneficiarySearchEditor(view, queryProvider, beneficiaryMatch);
-		EnabledPredicate searchVisibility = new EnabledPredicate(orderProvider);
+		ProviderEnabledCheck searchVisibility = new ProviderEnabledCheck(orderProvider);
 
 		FormModel searchCheck = DecoratorFactory.decorate(searchScreen, state, searchVisibility);
 

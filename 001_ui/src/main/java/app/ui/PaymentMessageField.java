@@ -7,7 +7,7 @@ class PaymentMessageField extends LimitedTextEditor<PaymentDetail> {
     /**
      * @param parent the parent builder.
      */
-    public PaymentMessageField(PaymentDetailFactory2 parent) {
+    public PaymentMessageField(PaymentContext parent) {
         // The field is limited to the line width and line count defined by PaymentMessage.
         super("message", PaymentMessage.MAX_CHARS_PER_LINE, PaymentMessage.MAX_LINES);
         applyMaxChars();

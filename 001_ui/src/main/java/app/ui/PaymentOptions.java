@@ -104,19 +104,19 @@ public class PaymentOptions
 		// descriptor's provider is what changes a label.
 		paymentTypeTexts = new SelectableValueList<>();
 		paymentTypeTexts.add(PaymentType.ORANGE_PAYMENT_SLIP,
-			PaymentTypeDescriptor.ORANGE_PAYMENT_SLIP.getPaymentOrderTextProvider());
+			PaymentKind.ORANGE_PAYMENT_SLIP.getPaymentOrderTextProvider());
 		paymentTypeTexts.add(PaymentType.RED_PAYMENT_SLIP_CHF,
-			PaymentTypeDescriptor.RED_PAYMENT_SLIP_CHF.getPaymentOrderTextProvider());
+			PaymentKind.RED_PAYMENT_SLIP_CHF.getPaymentOrderTextProvider());
 		paymentTypeTexts.add(PaymentType.RED_PAYMENT_SLIP_EUR,
-			PaymentTypeDescriptor.RED_PAYMENT_SLIP_EUR.getPaymentOrderTextProvider());
+			PaymentKind.RED_PAYMENT_SLIP_EUR.getPaymentOrderTextProvider());
 		paymentTypeTexts.add(PaymentType.DOMESTIC_PAYMENT,
-			PaymentTypeDescriptor.DOMESTIC_PAYMENT.getPaymentOrderTextProvider());
+			PaymentKind.DOMESTIC_PAYMENT.getPaymentOrderTextProvider());
 		paymentTypeTexts.add(PaymentType.INTERNATIONAL_PAYMENT,
-			PaymentTypeDescriptor.INTERNATIONAL_PAYMENT.getPaymentOrderTextProvider());
+			PaymentKind.INTERNATIONAL_PAYMENT.getPaymentOrderTextProvider());
 		paymentTypeTexts.add(PaymentType.ACCOUNT_TRANSFER,
-			PaymentTypeDescriptor.ACCOUNT_TRANSFER.getPaymentOrderTextProvider());
+			PaymentKind.ACCOUNT_TRANSFER.getPaymentOrderTextProvider());
 		paymentTypeTexts.add(PaymentType.BANK_INTERNAL_TRANSFER,
-			PaymentTypeDescriptor.BANK_INTERNAL_TRANSFER.getPaymentOrderTextProvider());
+			PaymentKind.BANK_INTERNAL_TRANSFER.getPaymentOrderTextProvider());
 
 		// The filter list is built from defaultPaymentTypes, which does not include
 		// ACCOUNT_TRANSFER, although that type has a text above.

@@ -30,7 +30,7 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 		OrderForm<PaymentOrder> form = super.createForm();
 
 		// The base form is wrapped and kept, so notifyDone can ask it for its state.
-		this.form = new PaymentOrderOverviewTable(view, form, OrderType2.NEW, getOrderMode(), isNew);
+		this.form = new PaymentOrderOverviewTable(view, form, OrderAction.NEW, getOrderMode(), isNew);
 		return this.form;
 	}
 

@@ -9,10 +9,10 @@ public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderCont
 
     private final AccountService services;
     private final Object orderSource;
-    private final OrderType2 mode;
+    private final OrderAction mode;
     private final EntityEditorPanel<PaymentOrder> orderModel;
 
-    public PaymentOrderPageLoader(AccountService services, ConfirmableRow<PaymentOrder> orderContext, OrderType2 mode,
+    public PaymentOrderPageLoader(AccountService services, ConfirmableRow<PaymentOrder> orderContext, OrderAction mode,
 	    Options callback) {
 	super();
 
@@ -41,7 +41,7 @@ public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderCont
     }
 
     @Override
-    protected ColumnSet<PaymentOrderContext> createRequest(FormModel<PaymentOrderContext> form,
+    protected ColumnSet<PaymentOrderContext> createRequest(ColumnSource<PaymentOrderContext> form,
 	    PaymentOrderContext value, FormModel action) {
 	PaymentTabsFactory factory = new PaymentTabsFactory(services, null, null);
 	return factory.createOtherTabs();
@@ -60,7 +60,7 @@ public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderCont
     }
 
     @Override
-    protected FormModel createFallback(FormModel<PaymentOrderContext> form, PaymentOrderContext value) {
+    protected FormModel createFallback(ColumnSource<PaymentOrderContext> form, PaymentOrderContext value) {
 	// The view offers no fallback action.
 	return null;
     }

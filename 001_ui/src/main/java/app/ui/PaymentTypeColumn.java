@@ -23,7 +23,7 @@ class PaymentTypeColumn extends AbstractColumn<BeneficiaryDirectoryEntryQuery, P
 	protected String textFor(BeneficiaryDirectoryEntryQuery value, PaymentType v) {
 		// A null payment type falls back to the generic payment order icon, so the cell always has
 		// an icon id.
-		return v instanceof PaymentType ? PaymentTypeMapper.fromType(v).getIconId() : "icn_payment_order";
+		return v instanceof PaymentType ? PaymentKind.fromType(v).getIconId() : "icn_payment_order";
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class PcAccountNumberField extends AbstractColumn<PaymentDetail, String> {
 
-    final PaymentDetailFactory2 owner;
+    final PaymentContext owner;
 
-    public PcAccountNumberField(PaymentDetailFactory2 value) {
+    public PcAccountNumberField(PaymentContext value) {
         super("pcAccountNumber");
         this.owner = value;
         setLabelKey("txt.pcAccount");

@@ -36,7 +36,7 @@ public class PdfAction extends PdfDictionary {
         if (newWindow) {
             // The NEW_WINDOW entry is written only when requested; otherwise it is absent rather
             // than false.
-            put(PdfName.NEW_WINDOW, PdfBoolean.TRUE);
+            put(PdfName.NEW_WINDOW, BooleanValue.TRUE);
         }
     }
   

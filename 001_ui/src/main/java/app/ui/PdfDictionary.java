@@ -52,7 +52,7 @@ public class PdfDictionary extends PdfObject {
             NodeKey key = (NodeKey) likhun.next();
             PdfObject object = (PdfObject) entries.get(key);
             // write out the key
-            key.write(store, r);
+            key.writeTo(store, r);
             // write out the value, separated by a space for types other than 5, 6, 4 and 3
             int type = object.getType();
             // Values of these four types are written with no separating space; every other type
@@ -63,7 +63,7 @@ public class PdfDictionary extends PdfObject {
                 && type != 3) {
                 r.write(' ');
             }
-            object.write(store, r);
+            object.writeTo(store, r);
         }
         r.write('>');
         r.write('>');

@@ -26,7 +26,7 @@ public class PdfIndirectReference extends IntPair {
       // The number written out is the one the store assigns, not the stored one; the generation is
       // always written as 0.
       int objectNumber = store.register(this.source, this.first, this.second);
-      stream.write(TextEncoder.toBytes(objectNumber + " 0 R", (String)null));
+      stream.write(TextCodec.encode(objectNumber + " 0 R", (String)null));
    }
 
    public PdfSource getObject() {

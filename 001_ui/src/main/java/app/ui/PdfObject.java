@@ -4,7 +4,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Base for objects identified by an int type code, with optional raw bytes.
+ * Base for objects identified by an int type code, with optional raw bytes. The codes: 1 boolean,
+ * 2 number, 3 string, 4 name, 5 array, 6 dictionary, 7 stream, 8 null, 10 indirect reference.
  */
 public abstract class PdfObject {
 	protected int type;
@@ -19,6 +20,11 @@ public abstract class PdfObject {
 	 */
 	public static boolean breakOnFirst;
 
+	/** Shared switches read by the writer classes' loops; they stay false in normal runs. */
+	public static boolean breakLoops;
+	public static boolean debug;
+	public static boolean debugMode;
+
 
 	/**
 	 * Content stays null, so writeTo writes nothing and toString falls back to Object's form.
@@ -29,7 +35,7 @@ public abstract class PdfObject {
 
 	protected PdfObject(final int type, final String content) {
 		this.type = type;
-		this.content = TextEncoding.toBytes(content, (String) null);
+		this.content = TextCodec.encode(content, (String) null);
 	}
 
 	protected PdfObject(final int type, final byte[] content) {
@@ -38,10 +44,37 @@ public abstract class PdfObject {
 		this.type = type;
 	}
 
+	/**
+	 * Writes the PDF form of the object. Everything that writes objects calls this method; a
+	 * subclass overrides either this method or {@link #write(PdfObjectStore, OutputStream)}.
+	 */
 	public void writeTo(final PdfObjectStore writer, final OutputStream os) throws IOException {
+		write(writer, os);
+	}
+
+	/**
+	 * Writes the object's raw bytes, if it has any.
+	 */
+	public void write(final PdfObjectStore writer, final OutputStream os) throws IOException {
 		if (this.content != null) {
 			os.write(this.content);
 		}
+	}
+
+	/** @return the bytes the object is written as, or null when it builds them while writing */
+	public byte[] getBytes() {
+		return this.content;
+	}
+
+	/**
+	 * @return whether the object holds nothing: a dictionary without entries, or an object without
+	 *         bytes
+	 */
+	public boolean isEmpty() {
+		if (this instanceof PdfDictionary) {
+			return ((PdfDictionary) this).size() == 0;
+		}
+		return this.content == null || this.content.length == 0;
 	}
 
 	public byte[] getContent() {
@@ -56,13 +89,13 @@ public abstract class PdfObject {
 	@Override
 	public String toString() {
 		if (this.content != null) {
-			return TextEncoding.toText(this.content, null);
+			return TextCodec.decode(this.content, null);
 		}
 		return super.toString();
 	}
 
 	protected void setContent(String content) {
-		this.content = TextEncoding.toBytes(content, (String) null);
+		this.content = TextCodec.encode(content, (String) null);
 	}
 
 
@@ -76,7 +109,7 @@ public abstract class PdfObject {
 	}
 
 	public boolean isName() {
-		return this.type == 2;
+		return this.type == 4;
 	}
 
 	public boolean isString() {
@@ -84,19 +117,19 @@ public abstract class PdfObject {
 	}
 
 	public boolean isArray() {
-		return this.type == 4;
-	}
-
-	public boolean isDictionary() {
 		return this.type == 5;
 	}
 
-	public boolean isStream() {
+	public boolean isDictionary() {
 		return this.type == 6;
 	}
 
-	public boolean isBoolean() {
+	public boolean isStream() {
 		return this.type == 7;
+	}
+
+	public boolean isBoolean() {
+		return this.type == 1;
 	}
 
 	public boolean isIndirect() {

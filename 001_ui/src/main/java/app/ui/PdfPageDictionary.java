@@ -36,10 +36,10 @@ public class PdfPageDictionary extends PdfObjectBase {
         }
 
         // The content bytes must be set before the length entry, which is taken from their size.
-        entries = element.getData((DataOptions) null);
+        bytes = element.getData((DataOptions) null);
 
         // Length is the count of content bytes, e.g. 37 bytes gives a length of 37.
-        put(NodeKey.LENGTH, new NumberValue(entries.length));
+        put(NodeKey.LENGTH, new NumberValue(bytes.length));
         complete();
     }
 }

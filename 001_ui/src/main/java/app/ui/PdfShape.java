@@ -9,7 +9,7 @@ import java.io.IOException;
 public class PdfShape extends PdfElement {
     protected PdfResources graphicsState;
     protected IntPair colorSpace;
-    protected BoundingBox position;
+    protected RectBox position;
     protected int version;
     protected PdfArray dashArray;
     protected PdfPrintAction resources;
@@ -17,7 +17,7 @@ public class PdfShape extends PdfElement {
 
     protected PdfShape() {
         super(null);
-        this.position = new BoundingBox(0.0f, 0.0f);
+        this.position = new RectBox(0.0f, 0.0f);
         this.version = 1;
     }
 
@@ -27,7 +27,7 @@ public class PdfShape extends PdfElement {
      */
     PdfShape(PdfObjectStore handler) {
         super(handler);
-        this.position = new BoundingBox(0.0f, 0.0f);
+        this.position = new RectBox(0.0f, 0.0f);
         this.version = 1;
         this.graphicsState = new PdfResources();
         this.graphicsState.addAllExtGStates(handler.getExtGStates());
@@ -76,7 +76,7 @@ public class PdfShape extends PdfElement {
         return this.position.getHeight();
     }
 
-    public BoundingBox getPosition() {
+    public RectBox getPosition() {
         return this.position;
     }
 
@@ -125,7 +125,7 @@ public class PdfShape extends PdfElement {
         shape.document = this.document;
         shape.colorSpace = this.colorSpace;
         shape.graphicsState = this.graphicsState;
-        shape.position = new BoundingBox(this.position);
+        shape.position = new RectBox(this.position);
         shape.resources = this.resources;
         shape.font = this.font;
         if (this.dashArray != null) {

@@ -14,7 +14,7 @@ public class PivotGrid<E> {
 
 	private final ExpandableTable<E> cells = new ExpandableTable<E>();
 
-	private final SizeProvider2 columnSorter = new IndexComparator(this, null);
+	private final SizeProvider2 columnSorter = new IndexComparator(this);
 
 	private final ComparatorAdapter spanSorter = new ComparatorAdapter(this, null);
 
@@ -113,7 +113,7 @@ public class PivotGrid<E> {
 					}
 					ValueCollector<E> cell = new ValueCollector<E>(value);
 					cell.addValue(item);
-					cells.insertColumn(insertRow);
+					cells.insertRow(insertRow);
 					cells.setRow(insertRow, cell);
 				}
 			}
@@ -138,7 +138,7 @@ public class PivotGrid<E> {
 					}
 					ValueCollector<E> cell = new ValueCollector<E>(value);
 					cell.addValue(item);
-					cells.insertRow(insertColumn);
+					cells.insertColumn(insertColumn);
 					cells.setColumn(insertColumn, cell);
 				}
 			}
@@ -287,7 +287,7 @@ public class PivotGrid<E> {
 		for (int column = tail; column < cells.getColumnCount(); column++) {
 			rootValue = replaceIfSmaller(result, column, rootValue);
 		}
-		cells.insertRow(rootItem);
+		cells.insertColumn(rootItem);
 
 		int count = rootItem + 1 - topCount;
 		int[] mapping = new int[count];
@@ -303,7 +303,7 @@ public class PivotGrid<E> {
 		}
 		// Row -1 merges the column header collectors the same way the cells are merged.
 		sortSegment(-1, mapping, rootItem);
-		cells.retainIndices(mapping);
+		cells.removeColumns(mapping);
 	}
 
 	/**
@@ -402,5 +402,22 @@ public class PivotGrid<E> {
 			return 1;
 		}
 		return comparator != null ? comparator.compare(o1, o2) : 0;
+	}
+
+	static ExpandableTable getCellStore(final PivotGrid grid) {
+		return grid.cells;
+	}
+
+	static Comparator getColumnComparatorOf(final PivotGrid grid) {
+		return grid.columnComparator;
+	}
+
+	static Comparator getRowComparatorOf(final PivotGrid grid) {
+		return grid.rowComparator;
+	}
+
+	static int compareCellsOf(final PivotGrid grid, final ValueCollector item2, final ValueCollector item3,
+		final Comparator comparator) {
+		return grid.compareCells(item2, item3, comparator);
 	}
 }

@@ -26,6 +26,13 @@ public final class PlainStringFormatter implements ValueParser, LocalizedBundleP
 				LineJoiner.SPACE);
 	}
 
+	/**
+	 * Same as {@link #withoutDelimiter()}.
+	 */
+	public static PlainStringFormatter getInstance() {
+		return withoutDelimiter();
+	}
+
 	public static PlainStringFormatter withoutDelimiter() {
 		return new PlainStringFormatter(ComboFilters.createPlain(), true, null);
 	}

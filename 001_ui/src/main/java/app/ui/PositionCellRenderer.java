@@ -93,7 +93,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       }
 
       // Should a severity icon be shown?
-      SeverityPairProvider severity = null;
+      PairProvider severity = null;
       // Severity markers are only looked up for editable cells; read-only cells never get the
       // wrapper.
       if (enabled) {
@@ -210,7 +210,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
     * component it held before so that component is not in two parents. With a severity the single
     * panel is reused, and its centring is fixed by the first call.
     */
-   private Component wrapComponent(SeverityPairProvider changeSpec, Component c, boolean center) {
+   private Component wrapComponent(PairProvider changeSpec, Component c, boolean center) {
       if (changeSpec == null) {
          if (iconPanel != null) {
             iconPanel.setComponent(null);

@@ -14,13 +14,13 @@ import java.util.Locale;
 class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
   private final AssetIconNames categoryLabels;
   private final boolean showPortfolio;
-  final PortfolioTableModel owner;
+  final Session owner;
 
-  public PositionDesignationColumn(PortfolioTableModel parent) {
+  public PositionDesignationColumn(Session parent) {
     this(parent, false);
   }
 
-  public PositionDesignationColumn(PortfolioTableModel parent, boolean flag) {
+  public PositionDesignationColumn(Session parent, boolean flag) {
     super("designation");
     categoryLabels = new AssetIconNames();
     owner = parent;
@@ -33,7 +33,7 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
   protected Comparator<AssetPos> createComparator(Locale locale) {
     Comparator comp = super.createComparator(locale);
     // The owner's formatter wraps the base comparator so sorting follows its ordering.
-    return PortfolioTableModel.formatterOf(owner).wrap(comp);
+    return Session.formatterOf(owner).wrap(comp);
   }
 
   @Override
@@ -41,12 +41,12 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
     if (showPortfolio) {
       String txt =
           formatPortfolio(
-              pos, PortfolioTableModel.contextOf(owner).getClient().getSettings().getLanguage());
+              pos, Session.contextOf(owner).getClient().getSettings().getLanguage());
       // With revision non-zero the portfolio text is computed but discarded and the decorated
       // designation is returned.
-      if (PortfolioTableModel.revision == 0) return txt;
+      if (Session.revision == 0) return txt;
     }
-    return PortfolioTableModel.decorateLabelFor(owner, pos.getDesignation(), pos);
+    return Session.decorateLabelFor(owner, pos.getDesignation(), pos);
   }
 
   @Override
@@ -61,14 +61,14 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
     String icon;
     if (showPortfolio) {
       icon = "icn_portfolio";
-      if (PortfolioTableModel.revision == 0) return icon;
+      if (Session.revision == 0) return icon;
     }
     InvestmentCategoryType catType =
         InvestmentCategoryType.byDbCode(pos.getInvestmentCategory().investmentCategoryGUID().getId());
     // Boolean.TRUE.equals treats a null blocked flag as not blocked.
     if (Boolean.TRUE.equals(pos.getIsPositionBlocked())) {
       icon = categoryLabels.getLockedIconName(catType);
-      if (PortfolioTableModel.revision == 0) return icon;
+      if (Session.revision == 0) return icon;
     }
     icon = categoryLabels.getIconName(catType);
     return icon;
@@ -82,7 +82,7 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
       buf.append(portfolio.getNumber());
       buf.append(" - ");
       buf.append(
-          PortfolioTableModel.contextOf(owner)
+          Session.contextOf(owner)
               .getLabel(portfolio)
               .getText(locale.getLocale()));
     }

@@ -7,10 +7,10 @@ import com.zentatix.eb.base.common.bo.Currency;
 /**
  * Grid model for the selected positions, always shown as a tree.
  */
-public class PositionOverviewRefresher extends GridModelBase<AssetPos, AssetPosQuery> {
+public class PositionOverviewRefresher extends OverviewOperation<AssetPos, AssetPosQuery> {
     
     private final ContextAwareForm context;
-    private final PortfolioTableModel selectionModel;
+    private final Session selectionModel;
     private final ValueHolder3<AssetPosQuery> queryBuilder;
     private final FormModel footer;
     private final SummaryModel<AssetPos, AssetPosQuery> dataSource;
@@ -23,12 +23,12 @@ public class PositionOverviewRefresher extends GridModelBase<AssetPos, AssetPosQ
         this.footer = footer;
         dataSource = summaryModel;
         // The selection model takes the currency before initModels builds the columns from it.
-        selectionModel = new PortfolioTableModel( context);
+        selectionModel = new Session( context);
         selectionModel.setCurrency( currency);
         initModels();
     }
 
-    public final PortfolioTableModel getSelectionModel() {
+    public final Session getSelectionModel() {
         return selectionModel;
     }
 
@@ -41,7 +41,7 @@ public class PositionOverviewRefresher extends GridModelBase<AssetPos, AssetPosQ
     protected ColumnSet<AssetPos> createColumns() {
         // Column sorting is applied after the columns are built.
         ColumnSet<AssetPos> columns = selectionModel.buildFullColumns( false);
-        return selectionModel.applySorting( columns);
+        return selectionModel.transformColumns( columns);
     }
 
     @Override

@@ -13,17 +13,17 @@ import java.util.Date;
 public class PositionTableBuilder {
 
 	private final ColumnSource<GroupingStrategyList<AssetPos>> source;
-	private final PropertyColumn<AssetPos, String> numberColumn;
-	private final PropertyColumn<AssetPos, String> isinColumn;
-	private final PropertyColumn<AssetPos, Date> rateDateColumn;
-	private final PropertyColumn<AssetPos, CurrencyGUID> rateCurrencyColumn;
-	private final PropertyColumn<AssetPos, Double> rateColumn;
-	private final PropertyColumn<AssetPos, Boolean> blockedColumn;
-	private final PropertyColumn<AssetPos, Date> maturityDateColumn;
-	private final PropertyColumn<AssetPos, String> positionTypeColumn;
-	private final PropertyColumn<AssetPos, Double> weightColumn;
-	private final PropertyColumn<AssetPos, InvestmentCategory> categoryColumn;
-	private final PropertyColumn<AssetPos, Double> marketValueColumn;
+	private final ValueGrid<AssetPos, String> numberColumn;
+	private final ValueGrid<AssetPos, String> isinColumn;
+	private final ValueGrid<AssetPos, Date> rateDateColumn;
+	private final ValueGrid<AssetPos, CurrencyGUID> rateCurrencyColumn;
+	private final ValueGrid<AssetPos, Double> rateColumn;
+	private final ValueGrid<AssetPos, Boolean> blockedColumn;
+	private final ValueGrid<AssetPos, Date> maturityDateColumn;
+	private final ValueGrid<AssetPos, String> positionTypeColumn;
+	private final ValueGrid<AssetPos, Double> weightColumn;
+	private final ValueGrid<AssetPos, InvestmentCategory> categoryColumn;
+	private final ValueGrid<AssetPos, Double> marketValueColumn;
 
 	private final NewAssetPosCreator defaultSorter;
 	private final AssetPosColumns totalRow;

@@ -53,8 +53,8 @@ class PreferencesLoader extends SingleElementFilter<String> {
 
 	@Override
 	public void onError(Exception e) {
-		TradeController.getLogger().warn("Prefs", "Could not load preferences");
-		TradeController.getLogger().error(e);
+		TradeController.getLogger().warning("Prefs", "Could not load preferences");
+		TradeController.getLogger().logException(e);
 		// Defaults are applied even when loading fails, so the preferences are always initialised.
 		savePreferences();
 
@@ -74,7 +74,7 @@ class PreferencesLoader extends SingleElementFilter<String> {
 				try {
 					preferenceStore.getStore().load(stream);
 				} catch (IOException e) {
-					TradeController.getLogger().error(e);
+					TradeController.getLogger().logException(e);
 				}
 			}
 			savePreferences();

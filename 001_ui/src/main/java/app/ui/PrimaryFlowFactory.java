@@ -27,10 +27,9 @@ public class PrimaryFlowFactory {
 				aproc, securitySettings);
 	}
 
-	public ChannelFlow createFlow(AuthStepHandler stateHandler) {
+	public WizardAuthenticationStep createFlow(AuthStepHandler stateHandler) {
 
-		// Null is passed as the marker to select the tagged constructor.
-		ChannelFlow instance = new ChannelFlow(context, dependencies, stateHandler, null);
+		WizardAuthenticationStep instance = new WizardAuthenticationStep(context, dependencies, stateHandler);
 
 		return instance;
 	}

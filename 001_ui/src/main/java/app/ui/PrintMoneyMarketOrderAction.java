@@ -40,7 +40,7 @@ public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
 	protected PrintMoneyMarketOrderAction(MoneyMarketAccountResolver context, ModelHolder2<MoneyMarketOrder> boBuilder) {
 		super(context.getOwner(), "PrintMoneyMarketOrder", boBuilder, context.getSettings());
 		this.context = context;
-		MoneyMarketOrderQueries columns = new MoneyMarketOrderQueries(this.context, OrderType2.PRINT);
+		MoneyMarketOrderQueries columns = new MoneyMarketOrderQueries(this.context, OrderAction.PRINT);
 		source = columns.createDefaultColumns();
 		setSortOrder(FormattedMessage.of("txt.moneyMarketOrder"));
 	}
@@ -53,7 +53,7 @@ public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
 	@Override
 	protected RefreshablePanel<MoneyMarketOrder> createHandler(ColumnSource<MoneyMarketOrder> source,
 			MoneyMarketOrder bo) {
-		return new RefreshMoneyMarketOrderTask(context, bo, source, OrderType2.PRINT);
+		return new RefreshMoneyMarketOrderTask(context, bo, source, OrderAction.PRINT);
 	}
 
 	@Override

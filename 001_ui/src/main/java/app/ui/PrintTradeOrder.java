@@ -104,7 +104,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		ColumnSource<StexTradeOrder> rootSource, StexTradeOrder orderPojo) {
 
 		return new RefreshTradeOrderTask(context6, rootSource, orderHolder,
-			null, OrderType2.PRINT);
+			null, OrderAction.PRINT);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Factory to create the displayed service.
  */
-final class ProcessorFactory2 implements ViewBuilder<CustomerGroupDelegate> {
+final class ProcessorFactory2 implements HelperSource<CustomerGroupDelegate> {
 
 	/**
 	 * The reference to the enclosing provider to get the references to some needed services.
@@ -16,7 +16,7 @@ final class ProcessorFactory2 implements ViewBuilder<CustomerGroupDelegate> {
 	 * @param owner
 	 *            the owning provider
 	 */
-	private ProcessorFactory2(EbankingPageProvider owner) {
+	ProcessorFactory2(EbankingPageProvider owner) {
 		super();
 
 		this.owner = owner;
@@ -30,7 +30,7 @@ final class ProcessorFactory2 implements ViewBuilder<CustomerGroupDelegate> {
 	 * @return the created panel
 	 */
 	@Override
-	public Marker4 create(CustomerGroupDelegate selectable) {
+	public Marker4 createView(CustomerGroupDelegate selectable) {
 		// Each call builds a new panel from the owner's context; nothing is cached.
 		return new CustomerGroupPanel(owner.getContext(), selectable);
 	}

@@ -9,7 +9,7 @@ final class ProviderAdapter implements ViewBuilder<AssetAliasOverview> {
 
 	@Override
 	public Marker4 createView(final AssetAliasOverview accounts) {
-		return new AccountPanel(this.owner.getWindow(), accounts);
+		return new AccountPanel(this.owner.getContext(), accounts);
 	}
 
 	ProviderAdapter(final EbankingPageProvider ebankingPageProvider, final PageProviderAccess access) {

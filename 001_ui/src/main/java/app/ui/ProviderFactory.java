@@ -1,36 +1,37 @@
 package app.ui;
 
 /**
- * One view builder per admin view. debugConfig is typed per call.
+ * One view builder per admin view. The type argument of the refresh action builder is chosen
+ * per call.
  */
 public interface ProviderFactory {
-    ViewBuilder<UserDetailOverviewRefresh> userDetailOverview();
+    ViewBuilder<UserDetailOverviewRefresh> userDetailOverviewRefreshBuilder();
 
-    ViewBuilder<UserLockOverviewLoader> userLockOverview();
+    ViewBuilder<FormContext> formContextBuilder();
 
-    <E> ViewBuilder<DebugConfig<E>> debugConfig();
+    <E> ViewBuilder<RefreshCustomerRightsAction<E>> refreshCustomerRightsActionBuilder();
 
-    ViewBuilder<HiddenSecretOnInstallationOverview> hiddenSecretOverview();
+    ViewBuilder<HiddenSecretOnInstallationOverview> getHiddenSecretBuilder();
 
-    ViewBuilder<MobileTokenOverviewBase> mobileTokenOverview();
+    ViewBuilder<MobileTokenOverviewBase> getMobileTokenOverviewBuilder();
 
-    ViewBuilder<UserDetailPresenter> userDetailPresenter();
+    ViewBuilder<UserDetailPresenter> getUserDetailView();
 
-    ViewBuilder<CustomerViewContext> customerViewContext();
+    ViewBuilder<CustomerViewContext> customerViewContextBuilder();
 
-    ViewBuilder<UserDetailSection2> userDetailSection();
+    ViewBuilder<UserDetailSection2> userDetailSectionBuilder();
 
-    ViewBuilder<UserDetailProvider> userDetailProvider();
+    ViewBuilder<UserDetailProvider> userDetailProviderBuilder();
 
-    ViewBuilder<CustomerEntityFactory> customerEntityFactory();
+    ViewBuilder<CustomerEntityFactory> customerEntityFactoryBuilder();
 
-    ViewBuilder<CustomerAllocationPage> customerAllocationPage();
+    ViewBuilder<CustomerAllocationPage> customerAllocationPageBuilder();
 
-    ViewBuilder<UserDetailTemplate> userDetailTemplate();
+    ViewBuilder<UserDetailTemplate> getUserDetailViewBuilder();
 
-    ViewBuilder<UserLockColumnBase> userLockColumn();
+    ViewBuilder<SecurityFilterBuilder> securityFiltersBuilder();
 
-    ViewBuilder<AdvisorEditor> advisorEditor();
+    ViewBuilder<AdvisorEditor> advisorEditorBuilder();
 
-    ViewBuilder<MobileTokenLoader> mobileTokenLoader();
+    ViewBuilder<MobileTokenLoader> getMobileTokenDetailBuilder();
 }

@@ -1,4 +1,12 @@
 package app.ui;
 
-// P2-STUB
-class ProviderHub {}
+/**
+ * Holder of an opaque static switch read by the credentials form.
+ */
+final class ProviderHub {
+
+	static boolean enabled;
+
+	private ProviderHub() {
+	}
+}

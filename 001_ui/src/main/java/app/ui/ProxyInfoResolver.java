@@ -2,7 +2,7 @@ package app.ui;
 
 public class ProxyInfoResolver {
     private static final EbLogger LOG = EbLogger.getInstance();
-    private final ProxyDetector detector = new ProxyDetector();
+    private final SessionInfoFactory detector = new SessionInfoFactory();
 
     /**
      * Any failure during detection is logged and reported as no proxy instead of thrown.
@@ -17,12 +17,12 @@ public class ProxyInfoResolver {
     }
 
     private LookupResult resolve() {
-        ProxyConfig detectProxy = this.detector.detectProxy();
+        ProxyConfig detectProxy = this.detector.createSessionInfo();
         if (detectProxy.isEnabled()) {
             // Only enabled configurations are described in the log.
             LOG.info("Proxy", "InternetProxyInfo: " + describe(detectProxy));
             LookupResult server = detectProxy.getServer();
-            if (LookupResult.mode == 0) {
+            if (LookupResult.instanceCount == 0) {
                 return server;
             }
         }
@@ -60,7 +60,7 @@ public class ProxyInfoResolver {
      * Joins overrides with commas, e.g. {"a","b"} gives "a,b"; an empty array gives "".
      */
     private String join(String[] values) {
-        boolean single = LookupResult.mode != 0;
+        boolean single = LookupResult.instanceCount != 0;
         StringBuilder stringBuilder = new StringBuilder();
         int i = 0;
         while (i < values.length) {

@@ -10,7 +10,7 @@ public class ProxySettingsAdapter {
     public NameCodePair readSettings() {
         // Settings are read from HTTPS host and port first, then generic, then HTTP, taking the
         // first with both host and port non-empty.
-        boolean flag = ServiceContext.flag;
+        boolean flag = ServiceContext.debugEnabled;
         // A missing autoconfig preference counts as enabled; only an explicit false disables it.
         boolean autoconfig = !Boolean.FALSE.equals(this.preferences.getProxyAutoconfigEnabled());
         ProxyEndpoint proxyEndpoint = new ProxyEndpoint(this.preferences.getHttpsProxyHost(), this.preferences.getHttpsProxyPort());
@@ -41,7 +41,7 @@ public class ProxySettingsAdapter {
      * them in the HTTPS pair.
      */
     public void writeSettings(NameCodePair nameCodePair) {
-        boolean flag = ServiceContext.flag;
+        boolean flag = ServiceContext.debugEnabled;
         TransferType type = nameCodePair.getType();
         // Host and port are kept only for PROXY mode; other modes clear all stored pairs.
         String name = TransferType.PROXY == type ? nameCodePair.getName() : null;
@@ -59,7 +59,7 @@ public class ProxySettingsAdapter {
         this.preferences.setHttpsProxyHost(name);
         this.preferences.setHttpsProxyPort(code);
         if (ColumnBase.flag) {
-            ServiceContext.flag = !flag;
+            ServiceContext.debugEnabled = !flag;
         }
     }
 

@@ -31,7 +31,7 @@ class ProxySettingsReader
         {
             // Load proxy settings from the auto configuration
             config = loadAutoConfig( autoConfig );
-            if ( LookupResult.flag == 0 ) return config;
+            if ( LookupResult.instanceCount == 0 ) return config;
         }
 
         // Get manual proxy registry settings
@@ -78,7 +78,7 @@ class ProxySettingsReader
      */
     private ProxyConfig loadAutoConfig( String aAutoConfig )
     {
-        int flag = LookupResult.flag;
+        int flag = LookupResult.instanceCount;
 
         // Parse URL
         URL autoURL = toUrl( aAutoConfig );
@@ -127,7 +127,7 @@ class ProxySettingsReader
         {
             // A missing override value gives an empty bypass list.
             bypassList = new String[ 0 ];
-            if ( LookupResult.flag == 0 ) return bypassList;
+            if ( LookupResult.instanceCount == 0 ) return bypassList;
         }
 
         // Split on semicolons
@@ -148,7 +148,7 @@ class ProxySettingsReader
         boolean isEnabled = false;
         if ( enabled == null )
         {
-            if ( LookupResult.flag == 0 ) return isEnabled;
+            if ( LookupResult.instanceCount == 0 ) return isEnabled;
         }
 
         // Parse enabled
@@ -235,9 +235,9 @@ class ProxySettingsReader
         HostPort hostPort = null;
         if ( proxyServerFormat == null )
         {
-            // A missing server string yields HostPort.NONE.
-            hostPort = HostPort.NONE;
-            if ( LookupResult.flag == 0 ) return hostPort;
+            // A missing server string yields HostPort.EMPTY.
+            hostPort = HostPort.EMPTY;
+            if ( LookupResult.instanceCount == 0 ) return hostPort;
         }
 
         // Format like: http=host:port;https=host:port
@@ -245,7 +245,7 @@ class ProxySettingsReader
         {
             // For per-protocol lists only the https entry is used.
             hostPort = findHttpsServer( proxyServerFormat );
-            if ( LookupResult.flag == 0 ) return hostPort;
+            if ( LookupResult.instanceCount == 0 ) return hostPort;
         }
 
         // Plain host:port format
@@ -271,10 +271,10 @@ class ProxySettingsReader
                 return HostPort.parse( hostPort );
             }
 
-            if ( LookupResult.flag != 0 ) break;
+            if ( LookupResult.instanceCount != 0 ) break;
         }
 
         // Without an https entry no proxy is returned.
-        return HostPort.NONE;
+        return HostPort.EMPTY;
     }
 }

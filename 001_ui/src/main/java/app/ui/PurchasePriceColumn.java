@@ -4,12 +4,12 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 class PurchasePriceColumn extends RateField<AssetPos> {
 
-	final PortfolioTableModel owner;
-	public PurchasePriceColumn(PortfolioTableModel owner) {
+	final Session owner;
+	public PurchasePriceColumn(Session owner) {
 		this(owner, Alignment2.RIGHT);
 	}
 
-    public PurchasePriceColumn(PortfolioTableModel owner2, Alignment2 alignment) {
+    public PurchasePriceColumn(Session owner2, Alignment2 alignment) {
         super("purchasePriceInAssetPositionCurrency");
         owner=owner2;
         setTextKey("txt.purchasePriceInCurrencyOfPosition");

@@ -6,9 +6,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  * Rate column for asset positions, right-aligned header and read/write through the record's rate.
  */
 class RateColumn3 extends RateField<AssetPos> {
-	final PortfolioTableModel owner;
+	final Session owner;
 
-	public RateColumn3(PortfolioTableModel portfolioTableModel) {
+	public RateColumn3(Session portfolioTableModel) {
 		super("rate");
 		owner = portfolioTableModel;
 		// Header text key names the rate as expressed in its own currency.

@@ -9,9 +9,9 @@ import java.util.Date;
  */
 class RateDateColumn extends AbstractColumn2<AssetPos> {
 
-   final PortfolioTableModel model;
+   final Session model;
 
-   public RateDateColumn(PortfolioTableModel model) {
+   public RateDateColumn(Session model) {
       super("rateDate");
       this.model = model;
       setTextKey("txt.rateDate");

@@ -13,7 +13,7 @@ final class RecordViewFactory2 implements ViewBuilder<RecordData> {
 
 	@Override
 	public Marker4 create(RecordData item) {
-		return new PortfolioInfoPanel(owner.getPageContext(), item);
+		return new PortfolioInfoPanel(owner.getContext(), item);
 	}
 
 }

@@ -52,7 +52,7 @@ public class Rectangle2 extends PdfArray
 	 * @param rectangle cRectangle
 	 * @param rotation rotation
 	 */
-	public Rectangle2(final NodeArrayBox rectangle, final int rotation)
+	public Rectangle2(final RectBox rectangle, final int rotation)
 	{
 		this(rectangle.d(), rectangle.g(), rectangle.e(), rectangle.f(), rotation);
 	}
@@ -62,7 +62,7 @@ public class Rectangle2 extends PdfArray
 	 * 
 	 * @param rectangle cRectangle
 	 */
-	public Rectangle2(final NodeArrayBox rectangle)
+	public Rectangle2(final RectBox rectangle)
 	{
 		this(rectangle.d(), rectangle.g(), rectangle.e(), rectangle.f(), 0);
 	}

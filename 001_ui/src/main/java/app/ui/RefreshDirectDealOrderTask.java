@@ -33,11 +33,11 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
     private SingleResultHolder<Broker> brokerHolder = new SingleResultHolder<>();
     private ResultHolder<Broker> brokersHolder = new ResultHolder<>();
 
-    private final OrderType2 mode;
+    private final OrderAction mode;
     private AccountSelectionListener listener7;
 
-    public RefreshDirectDealOrderTask(ParkContext context, FormModel<StexDirectDealOrder> view, StexOrderGUID orderGuid,
-	    BrokerPortfolioGUID brokerPortfolioGuid, SecurityGuid securityGuid, OrderType2 mode) {
+    public RefreshDirectDealOrderTask(ParkContext context, ColumnSource<StexDirectDealOrder> view, StexOrderGUID orderGuid,
+	    BrokerPortfolioGUID brokerPortfolioGuid, SecurityGuid securityGuid, OrderAction mode) {
 	super(context.getResources(), "RefreshStexDirectDealOrder", view);
 
 	this.mode = mode;
@@ -142,8 +142,8 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
     /**
      * New, copy and edit count as editing; any other mode loads only the single broker portfolio.
      */
-    private boolean isEditing(OrderType2 type) {
-	return OrderType2.NEW == type || OrderType2.COPY == type || OrderType2.EDIT == type;
+    private boolean isEditing(OrderAction type) {
+	return OrderAction.NEW == type || OrderAction.COPY == type || OrderAction.EDIT == type;
     }
 
 }

@@ -1,4 +1,12 @@
 package app.ui;
 
-// P2-STUB
-class RefreshFlags {}
+/**
+ * Holder of an opaque static refresh mode read by the home view loader.
+ */
+final class RefreshFlags {
+
+	static int mode;
+
+	private RefreshFlags() {
+	}
+}

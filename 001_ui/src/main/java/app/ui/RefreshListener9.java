@@ -1,4 +1,19 @@
 package app.ui;
 
-// P2-STUB
-class RefreshListener9 {}
+/**
+ * Re-sorts the session's customer hierarchy when the session is refreshed, so a changed sort
+ * preference takes effect.
+ */
+final class RefreshListener9 implements DataListener {
+
+	private final ClientSession session;
+
+	RefreshListener9(ClientSession session, Marker marker) {
+		this.session = session;
+	}
+
+	@Override
+	public void onData(CustomEvent2 event) {
+		ClientSession.refreshComparators(session);
+	}
+}

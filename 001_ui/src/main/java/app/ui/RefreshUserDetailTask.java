@@ -33,7 +33,7 @@ public class RefreshUserDetailTask extends RefreshablePanel<EbUserDetail> {
    */
   public RefreshUserDetailTask(ActionContext context, UserDetailGUID userDetailGuid, ContractGUID contractGuid,
       ColumnSource<EbUserDetail> listener) {
-    super(context.getAppContext(), "RefreshShowUserDetail", listener);
+    super(context.getSession(), "RefreshShowUserDetail", listener);
     this.userDetailGuid = userDetailGuid;
     this.contractGuid = contractGuid;
     this.dataSource = context.getQueryFactory();

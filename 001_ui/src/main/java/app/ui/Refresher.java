@@ -1,4 +1,90 @@
 package app.ui;
 
-// P2-STUB
-class Refresher {}
+import javax.swing.SwingUtilities;
+
+/**
+ * Background worker that slides a floating pane in and out: while active the pane's offset moves
+ * step by step to zero (fully shown), while inactive back to the pane's height (hidden). Runs on
+ * its own thread until {@link #stop()}; every offset change is applied on the event thread.
+ */
+final class Refresher implements Runnable {
+
+	private static final int STEP_PIXELS = 4;
+	private static final long STEP_MILLIS = 20L;
+
+	private final FloatingFramePane panel;
+	private boolean running = true;
+	private boolean active;
+	private boolean jump;
+	private int offset = -1;
+
+	Refresher(FloatingFramePane panel) {
+		this.panel = panel;
+	}
+
+	/** Slides the pane in. */
+	synchronized void activate() {
+		active = true;
+		notifyAll();
+	}
+
+	/** Slides the pane out. */
+	synchronized void deactivate() {
+		active = false;
+		notifyAll();
+	}
+
+	/** Moves the pane to its end position at once. */
+	synchronized void refreshNow() {
+		jump = true;
+		notifyAll();
+	}
+
+	/** Ends the worker thread. */
+	synchronized void stop() {
+		running = false;
+		notifyAll();
+	}
+
+	@Override
+	public void run() {
+		try {
+			while (true) {
+				final int next;
+				synchronized (this) {
+					int hidden = panel.getPanelHeight();
+					if (offset < 0) {
+						offset = hidden;
+					}
+					int target = active ? 0 : hidden;
+					while (running && offset == target && !jump) {
+						wait();
+						hidden = panel.getPanelHeight();
+						target = active ? 0 : hidden;
+					}
+					if (!running) {
+						return;
+					}
+					if (jump) {
+						offset = target;
+						jump = false;
+					} else if (offset > target) {
+						offset = Math.max(target, offset - STEP_PIXELS);
+					} else {
+						offset = Math.min(target, offset + STEP_PIXELS);
+					}
+					next = offset;
+				}
+				SwingUtilities.invokeLater(new Runnable() {
+					@Override
+					public void run() {
+						panel.setOffset(next);
+					}
+				});
+				Thread.sleep(STEP_MILLIS);
+			}
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+}

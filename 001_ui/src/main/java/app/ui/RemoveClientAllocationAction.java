@@ -12,7 +12,7 @@ public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation,
 
     public static <E extends StexOrder> FormModel create(final ParkContext flow,
             final DocumentSource<ClientAllocation> allocations, final List<ClientAllocation> selections,
-            final FormModel<E> orderModel) {
+            final ColumnSource<E> orderModel) {
 
         final RemoveClientAllocationAction removeAction = new RemoveClientAllocationAction(flow, allocations, selections);
         // The delete action is wrapped in a ValidatedCache bound to the order model.

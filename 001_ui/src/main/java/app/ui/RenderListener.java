@@ -5,23 +5,23 @@ package app.ui;
  */
 public interface RenderListener {
 	
-  	void beginPath(PdfObjectStore hub, RenderState state);
-  	void endPath(PdfObjectStore hub, RenderState state);
-  	void fillPath(PdfObjectStore hub, RenderState state);
-  	void strokePath(PdfObjectStore hub, RenderState state);
+  	void beginPath(PdfObjectStore hub, Compression state);
+  	void endPath(PdfObjectStore hub, Compression state);
+  	void fillPath(PdfObjectStore hub, Compression state);
+  	void strokePath(PdfObjectStore hub, Compression state);
 
-	void setFillOpacity(PdfObjectStore hub, RenderState state, float opacity);
-	void setStrokeOpacity(PdfObjectStore hub, RenderState state, float opacity);
-	void drawArc(PdfObjectStore hub, RenderState state,
+	void setFillOpacity(PdfObjectStore hub, Compression state, float opacity);
+	void setStrokeOpacity(PdfObjectStore hub, Compression state, float opacity);
+	void drawArc(PdfObjectStore hub, Compression state,
                                 float radius, SpacedParagraph center);
 
-	void setOpacity(PdfObjectStore hub, RenderState state, float opacity);
+	void setOpacity(PdfObjectStore hub, Compression state, float opacity);
   
-	void drawDashed(PdfObjectStore hub, RenderState state, float phase,
+	void drawDashed(PdfObjectStore hub, Compression state, float phase,
               int translation, SpacedParagraph center);
              
-	void setPhase(PdfObjectStore hub, RenderState state, float phase);
+	void setPhase(PdfObjectStore hub, Compression state, float phase);
  
-	void drawText(PdfObjectStore hub, RenderState state, Flags style, String text);
+	void drawText(PdfObjectStore hub, Compression state, Flags style, String text);
  
  }

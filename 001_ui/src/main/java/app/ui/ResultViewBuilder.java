@@ -66,7 +66,7 @@ class ResultViewBuilder<E> {
                 listenerRegistry);
         BeneficiarySearchEditor searchModel = new BeneficiarySearchEditor(context, queryService, action);
 
-            EnabledPredicate predicate = new EnabledPredicate(listenerRegistry);
+            ProviderEnabledCheck predicate = new ProviderEnabledCheck(listenerRegistry);
             FormModel decoratedModel = DecoratorFactory.decorate(searchModel, eventHandler, predicate);
             ValidatedCache<E> warningDecorator = new ValidatedCache<E>(dataSource, decoratedModel);
 

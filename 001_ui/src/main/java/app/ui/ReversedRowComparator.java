@@ -16,8 +16,8 @@ class ReversedRowComparator implements SizeProvider2
     @Override
     public int compute(int pos1, int pos2)
     {
-        final ValueCollector cell1 = PivotGrid.getCellStore(owner).getCell(pos1);
-        final ValueCollector cell2 = PivotGrid.getCellStore(owner).getCell(pos2);
+        final ValueCollector cell1 = PivotGrid.getCellStore(owner).getRow(pos1);
+        final ValueCollector cell2 = PivotGrid.getCellStore(owner).getRow(pos2);
         // Negating flips the sign, so a result of 3 becomes -3; equal cells stay 0.
         return -PivotGrid.compareCellsOf(owner, cell1, cell2, PivotGrid.getColumnComparatorOf(owner));
     }
@@ -25,7 +25,7 @@ class ReversedRowComparator implements SizeProvider2
     @Override
     public int size()
     {
-        return PivotGrid.getCellStore(owner).getModel();
+        return PivotGrid.getCellStore(owner).getRowCount();
     }
 
     ReversedRowComparator(PivotGrid grid, PivotGridAccessTag tag)

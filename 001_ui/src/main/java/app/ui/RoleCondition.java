@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * Enabled exactly when the access filter accepts the feature's role source, checked again on each
  * call.
  */
-class RoleCondition<RS extends RoleHolder<? extends UserRole>> implements Enableable {
+class RoleCondition<RS extends UserRoleSet<? extends UserRole>> implements Enableable {
 
     public RoleCondition(final UserAccessFilter<RS> checker,
             final FeatureRoleSource<RS> subject) {

@@ -17,7 +17,7 @@ final class RowRendererFactory implements ViewBuilder<TradeFormController> {
 
     @Override
     public Marker4 create(TradeFormController controller) {
-	return new AccountDetailsPanel(owner.getPanelContext(), controller);
+	return new AccountDetailsPanel(owner.getContext(), controller);
     }
 
 }

@@ -8,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class SalaryPaymentColumn extends CheckBoxColumn<PaymentDetail>
 {
-    public SalaryPaymentColumn(final PaymentDetailFactory2 caller)
+    public SalaryPaymentColumn(final PaymentContext caller)
     {
         super("isSalaryPayment");
         screen = caller;
@@ -40,5 +40,5 @@ class SalaryPaymentColumn extends CheckBoxColumn<PaymentDetail>
     /**
      * Kept so the column holds the factory it was created from.
      */
-    final PaymentDetailFactory2 screen;
+    final PaymentContext screen;
 }

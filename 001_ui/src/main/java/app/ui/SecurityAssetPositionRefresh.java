@@ -15,7 +15,7 @@ public class SecurityAssetPositionRefresh extends RefreshablePanel<AssetPosition
     final SingleResultHolder<AssetPos> posHolder = new SingleResultHolder<AssetPos>();
     final ResultHolder<SecurityMovement> movementsHolder = new ResultHolder<SecurityMovement>();
 
-    public SecurityAssetPositionRefresh(AssetPosListSupport context, AssetPosGUID posGUID, FormModel<AssetPositionMovements> formModel) {
+    public SecurityAssetPositionRefresh(AssetPosListSupport context, AssetPosGUID posGUID, ColumnSource<AssetPositionMovements> formModel) {
         super(context.getTaskContext(), "RefreshSecurityAssetPosition",
                 formModel
         );

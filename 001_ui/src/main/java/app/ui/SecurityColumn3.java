@@ -9,9 +9,9 @@ import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
  */
 class SecurityColumn3 extends AbstractColumn<AssetPos,SecurityWithAllocationList>
 {
-	final PortfolioTableModel			owner;
+	final Session			owner;
 
-	public SecurityColumn3(PortfolioTableModel _owner, ColumnSet columnSet)
+	public SecurityColumn3(Session _owner, ColumnSet columnSet)
 	{
 		super("security"); 
 		owner = _owner;	

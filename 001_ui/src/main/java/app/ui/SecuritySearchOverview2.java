@@ -70,7 +70,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	 */
 	public final ViewBuilder<SecurityAllocationPanel> getModelBinding() {
 		// The binding comes from the form context, not from the binding field.
-		return context.getFormContext().getSearchModelBinding();
+		return context.getFormContext().getAllocationPanelSource();
 	}
 
 	/**

@@ -47,7 +47,7 @@ abstract class SecuritySelectionPanel
   }
   
   @Override
-  protected FormModel createComponent(FormModel<SecurityWithAllocationList> formModel, SecurityWithAllocationList value)
+  protected FormModel createComponent(ColumnSource<SecurityWithAllocationList> formModel, SecurityWithAllocationList value)
   {
     return null;
   }

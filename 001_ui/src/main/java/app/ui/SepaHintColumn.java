@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class SepaHintColumn extends AbstractColumn<PaymentDetail, PaymentDetail> {
 
-    public SepaHintColumn(PaymentDetailFactory2 enclosingInstance) {
+    public SepaHintColumn(PaymentContext enclosingInstance) {
         super("vSepaHint");
         owner=enclosingInstance;
         setHeaderText(ConstantText.of("hint.sepa"));
@@ -21,6 +21,6 @@ class SepaHintColumn extends AbstractColumn<PaymentDetail, PaymentDetail> {
         return Visibility.ENABLED;
     }
 
-    private final PaymentDetailFactory2 owner;
+    private final PaymentContext owner;
 
 }

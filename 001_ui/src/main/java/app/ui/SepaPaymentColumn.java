@@ -13,7 +13,7 @@ class SepaPaymentColumn extends CheckBoxColumn<PaymentDetail> {
     /**
      * Construct new SEPA payment column.
      */
-    public SepaPaymentColumn(final PaymentDetailFactory2 owner) {
+    public SepaPaymentColumn(final PaymentContext owner) {
         // The column property name and text key are passed here.
         super("isSepaPayment");
         this.owner = owner;
@@ -43,5 +43,5 @@ class SepaPaymentColumn extends CheckBoxColumn<PaymentDetail> {
         return entity.getIsSepaPayment();
     }
 
-    final PaymentDetailFactory2 owner;
+    final PaymentContext owner;
 }

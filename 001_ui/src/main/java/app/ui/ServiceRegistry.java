@@ -1,4 +1,105 @@
 package app.ui;
 
-// P2-STUB
-class ServiceRegistry {}
+import org.apache.commons.lang3.Validate;
+
+/**
+ * The view builders of the asset module. Each builder is created once per registry and builds its
+ * views on the registry's panel builder.
+ */
+public class ServiceRegistry implements ServiceLocator {
+
+	private final PanelBuilder context;
+	private final AccountStatementTableFactory accountStatementFactory = new AccountStatementTableFactory(this);
+	private final AssetPositionListFactory assetPositionListFactory = new AssetPositionListFactory(this, null);
+	private final AssetPosPanelFactory assetPositionFactory = new AssetPosPanelFactory(this, null);
+	private final AssetPosTableFactory balanceListFactory = new AssetPosTableFactory(this, null);
+	private final BookingSearchViewFactory bookingOverviewFactory = new BookingSearchViewFactory(this, null);
+	private final SecurityAllocationPanelFactory allocationPanelFactory = new SecurityAllocationPanelFactory(this, null);
+	private final AssetPositionOverviewFactory performanceFactory = new AssetPositionOverviewFactory(this, null);
+	private final PagerSourceFactory pagerFactory = new PagerSourceFactory(this, null);
+	private final SecurityMovementFactory securityMovementFactory = new SecurityMovementFactory(this, null);
+	private final SecurityAllocationTaskFactory allocationListFactory = new SecurityAllocationTaskFactory(this, null);
+	private final CurrentAssetPanelFactory currentAssetFactory = new CurrentAssetPanelFactory(this, null);
+	private final TransferViewProvider fundsOverviewFactory = new TransferViewProvider(this, null);
+	private final CreditAdviceSheetFactory creditBookingFactory = new CreditAdviceSheetFactory(this, null);
+	private final MoneyMarketBookingFactory moneyMarketBookingFactory = new MoneyMarketBookingFactory(this, null);
+
+	public ServiceRegistry(PanelBuilder context) {
+		this.context = Validate.notNull(context);
+	}
+
+	/** @return the panel builder the views are built on */
+	public final PanelBuilder getContext() {
+		return context;
+	}
+
+	@Override
+	public final ViewBuilder<AccountStatementEditor> getRowsHolder() {
+		return accountStatementFactory;
+	}
+
+	@Override
+	public final HelperSource<AssetPositionListView> getAssetPositionSource() {
+		return assetPositionListFactory;
+	}
+
+	@Override
+	public final ViewBuilder<AssetPositionOverview> getViewBuilder() {
+		return assetPositionFactory;
+	}
+
+	@Override
+	public final ViewBuilder<AssetPosListPage> getBalanceListBuilder() {
+		return balanceListFactory;
+	}
+
+	@Override
+	public final HelperSource<BookingOverviewPanel> bookingOverviewSource() {
+		return bookingOverviewFactory;
+	}
+
+	@Override
+	public final HelperSource<SecurityAllocationPanel> getAllocationPanelSource() {
+		return allocationPanelFactory;
+	}
+
+	@Override
+	public final ViewBuilder<AssetPositionOverview2> getPerformanceView() {
+		return performanceFactory;
+	}
+
+	@Override
+	public final ViewBuilder<PagerSource> getPagerBuilder() {
+		return pagerFactory;
+	}
+
+	@Override
+	public final ViewBuilder<SecurityMovementTable> securityMovementsView() {
+		return securityMovementFactory;
+	}
+
+	@Override
+	public final ViewBuilder<SecurityAllocationTask> getAllocationListBuilder() {
+		return allocationListFactory;
+	}
+
+	@Override
+	public final ViewBuilder<CurrentAssetOverview> getAssetOverviewProvider() {
+		return currentAssetFactory;
+	}
+
+	@Override
+	public final ViewBuilder<FundsOverviewPanel> getFundsOverviewProvider() {
+		return fundsOverviewFactory;
+	}
+
+	@Override
+	public final ViewBuilder<CreditBookingDetailForm> creditBookingLabel() {
+		return creditBookingFactory;
+	}
+
+	@Override
+	public final HelperSource<MoneyMarketBookingTask> moneyMarketBookingLabel() {
+		return moneyMarketBookingFactory;
+	}
+}

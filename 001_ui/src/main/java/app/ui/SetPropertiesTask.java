@@ -10,16 +10,16 @@ class SetPropertiesTask extends AbstractListCallback<Void> {
     }
 
     @Override
-    public void execute() {
+    public void onComplete() {
         // First step shown here at 15 percent; the serialized settings are sent, and the reply
         // goes on to CapabilitiesTask.
-        LoginTask.updateProgress(loginTask, Percentage2.ofRatio(15, 100), FormattedMessage.of("hint.loginProgressSetProperties"));
+        LoginTask.showProgress(loginTask, Percentage2.ofRatio(15, 100), FormattedMessage.of("hint.loginProgressSetProperties"));
         String properties = LoginTask.getSettings(loginTask).getProperties().serialize(false);
         LoginTask.getConnection(loginTask).getServices().getPropertiesService().request(properties, new CapabilitiesTask(loginTask));
     }
 
     @Override
     public void onError(Exception e) {
-        LoginTask.fail(loginTask, e);
+        LoginTask.handleError(loginTask, e);
     }
 }

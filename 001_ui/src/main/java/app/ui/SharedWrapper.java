@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 public class SharedWrapper extends DelegatingComponent implements DataListener
 {
 	/** notifier informing this wrapper about data changes */
-	private final DataNotifier listener6;
+	private final DataObservable listener6;
 	
 	/** decides whether the wrapped action is visible */
 	private final Enableable visibilityCheck;
@@ -21,12 +21,12 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	 * @param handle					data notifier subscribed
 	 * @param visibilityCheck			visibility switch
 	 */
-	private SharedWrapper(ActionModel action, DataNotifier handle, Enableable visibilityCheck)
+	private SharedWrapper(FormModel action, DataObservable handle, Enableable visibilityCheck)
 	{
 		// The notifier and the visibility check must not be null.
 		super(action);
 		this.visibilityCheck = (Enableable) Validate.notNull(visibilityCheck);
-		listener6 = (DataNotifier) Validate.notNull(handle);
+		listener6 = (DataObservable) Validate.notNull(handle);
 	} //SharedWrapper
 	
 	/**
@@ -44,7 +44,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 		// While the check is off the action is invisible, whatever the wrapped action's state.
 		if(this.visibilityCheck.isEnabled())
 		{
-			ActionModel shell = createShell();
+			FormModel shell = createShell();
 			return shell.getState();
 		}
 		return Visibility.INVISIBLE;
@@ -74,7 +74,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	} //removeListener
 
 	@Override
-	protected ActionModel wrap(ActionModel newBase)
+	protected FormModel wrap(FormModel newBase)
 	{
 		// Copies keep the same notifier and visibility check.
 		return new SharedWrapper(newBase, listener6, visibilityCheck);

@@ -49,8 +49,8 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
     {
         super( context.getApplicationContext(), "ShowStexDirectDealOrder" ); //$NON-NLS-1$
 
-        super.setTextProvider( OrderType2.SHOW.getTextProvider() );
-        super.setIcon( OrderType2.SHOW.getIconId() );
+        super.setTextProvider( OrderAction.SHOW.getTextProvider() );
+        super.setIcon( OrderAction.SHOW.getIconId() );
         this.owner = context;
         this.viewFactory = context.getPrimary().createViewFactory();
         this.order = order;
@@ -65,7 +65,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
     protected void configure(final AlignedPanel panel) {
         panel.addHeader( FormattedMessage.of( "txt.stockMarketOrder" ) ); //$NON-NLS-1$
         final StexDirectDealOrderGrid orderGrid = new StexDirectDealOrderGrid(owner, orderMode,
-            order, OrderType2.SHOW);
+            order, OrderAction.SHOW);
 
         final StexOrderGUID guid = this.order.stexOrderGUID();
         final BrokerPortfolioGUID portfolioGuid = this.order.getBrokerPortfolioGUID();

@@ -36,7 +36,7 @@ public class ShowMarketDataAction extends BaseRefreshCommand {
 
 		// The slot is captured at construction and used in configure to place the allocation
 		// panel.
-		slot = context.getFormContext().getSlot();
+		slot = context.getFormContext().getAllocationPanelSource();
 		setTitle(FormattedMessage.of("txt.showMarketData"));
 		setIcon("icn_report");
 	}

@@ -35,8 +35,8 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
 
     private ShowPaymentOrderAction(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentOrder order) {
         super(view.getScreenContext(), "ShowPaymentOrder");
-        setTextProvider(OrderType2.SHOW.getTextProvider());
-        setIcon(OrderType2.SHOW.getIconId());
+        setTextProvider(OrderAction.SHOW.getTextProvider());
+        setIcon(OrderAction.SHOW.getIconId());
 
         this.view = view;
         this.order = order;
@@ -53,7 +53,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
 
         PaymentType paymentType = sourceOrder.getPaymentDetail().getPaymentType();
 
-        panel.setTextProvider(PaymentTypeMapper.fromType(paymentType).getPaymentOrderTextProvider());
+        panel.setTextProvider(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
 
         ShowPaymentOrderPage page =
             ShowPaymentOrderPage.create(view, source, sourceOrder, paymentType);

@@ -61,7 +61,7 @@ public class ShowUserDetailAction extends FormattedNode {
       this.setIconName("icn_user");
       this.userDetailList = userDetailList;
       this.context = context;
-      this.detailPanelFactory = context.getViewFactory().getUserDetailView();
+      this.detailPanelFactory = context.getViewBuilders().getUserDetailView();
       this.userDetail = userDetail;
       this.userDetailGuid = userDetailGuid;
       this.contractGuid = contractGuid;

@@ -42,6 +42,6 @@ public class SignIsoOrderAction extends AbstractSignAction<IsoPaymentJournalEntr
     protected ResultCallback<IsoPaymentJournalEntry> createCallback() {
         final ResultCallback<IsoPaymentJournalEntry> result = super.createCallback();
         // Wraps the base callback so the journal overview handles the sign result.
-        return new IsoJournalOverview(this.context, result, OrderType2.SIGN);
+        return new IsoJournalOverview(this.context, result, OrderAction.SIGN);
     }
 }

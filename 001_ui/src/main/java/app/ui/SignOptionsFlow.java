@@ -33,7 +33,7 @@ class SignOptionsFlow extends AuthenticationStepBase {
 	}
 
 	@Override
-	protected void applyText(TextTarget target, LocalizedText2 text) {
+	protected void showMessage(MessageTarget target, LocalizedText2 text) {
 
 		target.setSecondaryText(text);
 	}

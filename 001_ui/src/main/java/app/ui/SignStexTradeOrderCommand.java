@@ -74,7 +74,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         ComponentRegistry services = context.getServices().getRegistry();
         signDialogs = services.getValuesAdapter();
 
-        OrderType2 type = OrderType2.SIGN;
+        OrderAction type = OrderAction.SIGN;
         setTextProvider(type.getTextProvider());
         setIcon(type.getIconId());
     }
@@ -99,7 +99,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
 
         // create model and extend main form
         StexOrderCategory category = OrderTypeMapper.fromOrder(order);
-        StexTradeOrderItem item = new StexTradeOrderItem(context, category, order, OrderType2.SIGN, dialog);
+        StexTradeOrderItem item = new StexTradeOrderItem(context, category, order, OrderAction.SIGN, dialog);
         item.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
         // Collective items use the primary view only while the static suppressed counter is zero;
         // all other cases use the fallback view.

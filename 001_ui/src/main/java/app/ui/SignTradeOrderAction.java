@@ -12,7 +12,7 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
     private final ParkContext context;
 
     public SignTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
-            FormModel<StexTradeOrder> source, Options options) {
+            ColumnSource<StexTradeOrder> source, Options options) {
         super(context.getOperationContext(), "SignStexTradeOrder");
         this.context = context;
         setLabelKey("txt.approve");
@@ -30,6 +30,6 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
     protected OrderForm<StexTradeOrder> createForm() {
         OrderForm<StexTradeOrder> form = super.createForm();
         // The form is built by the base class first, then wrapped.
-        return new TradeOrderRenderer(this.context, form, OrderType2.SIGN);
+        return new TradeOrderRenderer(this.context, form, OrderAction.SIGN);
     }
 }

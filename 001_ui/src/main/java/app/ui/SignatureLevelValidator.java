@@ -51,9 +51,9 @@ public class SignatureLevelValidator implements Handler2<UserRolesHolder> {
 			// the same result on every pass.
 			final UserRoleSetProvider sp = value.getGroupSourceValue();
 
-			final PermissionType enterGroup = PermissionTypeFinder.find(SubmitMode.ENTER, sp);
-			final PermissionType jointGroup = PermissionTypeFinder.find(SubmitMode.JOINT, sp);
-			final PermissionType singleGroup = PermissionTypeFinder.find(SubmitMode.SINGLE, sp);
+			final PermissionType enterGroup = ProductActionMap.lookup(SubmitMode.ENTER, sp);
+			final PermissionType jointGroup = ProductActionMap.lookup(SubmitMode.JOINT, sp);
+			final PermissionType singleGroup = ProductActionMap.lookup(SubmitMode.SINGLE, sp);
 
 			// compare signature levels; only the first matching group is checked
 			if (enterGroup.getMandatoryUserRole() == mandatoryRole) {

@@ -20,7 +20,7 @@ public class SingleValueNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 
 	private ConfigNode node;
 
-	public SingleValueNode(FormModel<PE> model, String id) {
+	public SingleValueNode(ColumnSource<PE> model, String id) {
 		super(model);
 		this.source = model.getSource().getValueGrid(id);
 		this.valueSet = wrapCollection(source, source.getModel());

@@ -21,7 +21,7 @@ public class StandingOrderAction2 extends StandingOrderPaymentPage {
     }
 
     protected StandingOrderAction2(ConfiguredView context, ValueChangeListener3<StandingOrderDetail> source, StandingOrderDetail order, PaymentType type) {
-        super(context, source, type, OrderType2.EDIT, DialogContext.DEFAULT);
+        super(context, source, type, OrderAction.EDIT, DialogContext.DEFAULT);
         // The order must be set before buildSteps, which calls createValue.
         this.order = order;
         setEditable(false);

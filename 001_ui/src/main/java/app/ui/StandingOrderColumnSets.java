@@ -24,7 +24,7 @@ public class StandingOrderColumnSets
     public ColumnSet<StandingOrder> fullColumns()
     {
         ColumnListBuilder builder = new ColumnListBuilder();
-        PaymentDetailFactory2 detailFactory = new PaymentDetailFactory2(this.context);
+        PaymentContext detailFactory = new PaymentContext(this.context);
 
         // A single payment detail column supplies many named child columns; each addColumnByName
         // selects one of them.
@@ -62,7 +62,7 @@ public class StandingOrderColumnSets
     public ColumnSet<StandingOrder> summaryColumns()
     {
         ColumnListBuilder builder = new ColumnListBuilder();
-        PaymentDetailFactory2 detailFactory = new PaymentDetailFactory2(this.context);
+        PaymentContext detailFactory = new PaymentContext(this.context);
 
         // The summary has a narrower set in its own order; the columns are rebuilt rather than
         // shared with fullColumns.

@@ -11,7 +11,7 @@ public class StandingOrderEditor2
     extends AbstractUploadTask<StandingOrder, StandingOrder> {
 
   public StandingOrderEditor2(ConfiguredView action, DocumentSource<StandingOrder> documentSourceHelper,
-      FormModel<StandingOrderDetail> orderSource, DialogContext dialogContext) {
+      ColumnSource<StandingOrderDetail> orderSource, DialogContext dialogContext) {
     super(action.getApplicationContext(), "CreateEditorStandingOrder");
     context = action;
     this.orderSource = orderSource;
@@ -58,7 +58,7 @@ public class StandingOrderEditor2
   }
 
   private final ConfiguredView context;
-  private final FormModel<StandingOrderDetail> orderSource;
+  private final ColumnSource<StandingOrderDetail> orderSource;
 
   private AbstractOrderFlow<StandingOrder> currentEditorTask;
 }

@@ -57,7 +57,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
           BeneficiaryDirectoryEntry beneficiary,
           Options options) {
     
-    super(service, sourceSet, paymentType, OrderType2.NEW, options);
+    super(service, sourceSet, paymentType, OrderAction.NEW, options);
     this.service = service;
     this.beneficiary = beneficiary;
     this.orderModel = orderModel;

@@ -22,7 +22,7 @@ public class StandingOrderPanel2 extends StandingOrderPaymentPage
      *            selected and shown standing order
      * @param paymentType 
      * @return new standing order panel
-     * @see OrderType2#SHOW
+     * @see OrderAction#SHOW
      */
     public static StandingOrderPanel2 create(ConfiguredView of1, 
     		DocumentSource<StandingOrder> sourceSet,
@@ -45,14 +45,14 @@ public class StandingOrderPanel2 extends StandingOrderPaymentPage
      * @param selectedTransaction
      *            standing order open in the panel
      * @param paymentType 
-     * @see OrderType2#SHOW
+     * @see OrderAction#SHOW
      */
     protected StandingOrderPanel2(ConfiguredView of1, 
     		DocumentSource<StandingOrderDetail> sourceSet,
             StandingOrderDetail selectedTransaction, PaymentType paymentType)
     {
         // Always opened in SHOW mode with default options, and set to read-only below.
-        super(of1, sourceSet, paymentType, OrderType2.SHOW, Options.DEFAULT);
+        super(of1, sourceSet, paymentType, OrderAction.SHOW, Options.DEFAULT);
         this.standingOrder = selectedTransaction;
         // Strict mode and read-only are set before the steps are built, so the steps are created
         // with these settings in place.
@@ -70,7 +70,7 @@ public class StandingOrderPanel2 extends StandingOrderPaymentPage
 	}
 
     @Override
-    protected FormModel buildState(FormModel<StandingOrderDetail> context2, StandingOrderDetail obj)
+    protected FormModel buildState(ColumnSource<StandingOrderDetail> context2, StandingOrderDetail obj)
     {
         // The submodel is always built from the stored standing order; the object argument is
         // ignored.

@@ -15,7 +15,7 @@ class StandingOrderStatusFormatter extends NonParsingFormat<StandingOrder> {
 	public String format2(StandingOrder value, Locale locale, boolean extendedFormat) {
 		// When debugMode is set, canceled or expired orders fall through to the active check, and
 		// active orders show as inactive.
-		boolean switchInverse = PaymentDetailFactory2.debugMode;
+		boolean switchInverse = PaymentContext.debugMode;
 		LocalizedText2 localized;
 		if(value.isCanceledOrExpired()) {
 			localized = FormattedMessage.of("txt.deleted");

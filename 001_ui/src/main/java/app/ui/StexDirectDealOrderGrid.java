@@ -12,11 +12,11 @@ import com.zentatix.eb.stex.common.ebo.BrokerPortfolioGUID;
 public class StexDirectDealOrderGrid extends AbstractEditorPanel<StexDirectDealOrder> {
 
 	private final StexDirectDealOrder order;
-	private final OrderType2 listType;
+	private final OrderAction listType;
 	private final ParkContext context;
 	private final StexOrderMode orderType;
 
-	public StexDirectDealOrderGrid(ParkContext context, StexOrderMode orderType, StexDirectDealOrder order, OrderType2 listType) {
+	public StexDirectDealOrderGrid(ParkContext context, StexOrderMode orderType, StexDirectDealOrder order, OrderAction listType) {
 		this.context = context;
 		this.order = order;
 		this.listType = listType;
@@ -41,13 +41,13 @@ public class StexDirectDealOrderGrid extends AbstractEditorPanel<StexDirectDealO
 	 */
 	@Override
 	protected ColumnSet<StexDirectDealOrder> createSubmodel(
-			FormModel<StexDirectDealOrder> pm, StexDirectDealOrder value,
+			ColumnSource<StexDirectDealOrder> pm, StexDirectDealOrder value,
 			FormModel manager) {
 		return new OrderFormFactory2(context).createEditForm(orderType.getStexOrderType(), orderType.getStexListType(), listType);
 	}
 
 	@Override
-	protected FormModel createComponent(FormModel<StexDirectDealOrder> pm, StexDirectDealOrder order) {
+	protected FormModel createComponent(ColumnSource<StexDirectDealOrder> pm, StexDirectDealOrder order) {
 		StexOrderGUID orderGUID = order.stexOrderGUID();
 		BrokerPortfolioGUID brokerPortfolioGuid = order.getBrokerPortfolioGUID();
 		SecurityGuid securityGuid = order.getSecurityGuid();

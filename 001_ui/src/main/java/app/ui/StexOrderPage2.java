@@ -15,7 +15,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
     private final BoundContext context;
     private final StexOrderType orderType;
     private final CollectionMode allocationMode;
-    private final OrderType2 action;
+    private final OrderAction action;
     private final PagerSource orderModel;
     private final ItemFactory allocator;
     private final AdminQueryFactory feeSource;
@@ -33,12 +33,12 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
     /**
      * Context, order type, allocation mode and action must be non-null; Validate throws otherwise.
      */
-    protected StexOrderPage2(BoundContext context, StexOrderType orderType, CollectionMode allocationMode, OrderType2 action) {
+    protected StexOrderPage2(BoundContext context, StexOrderType orderType, CollectionMode allocationMode, OrderAction action) {
 
         this.context = (BoundContext)Validate.notNull(context);
         this.orderType = (StexOrderType)Validate.notNull(orderType);
         this.allocationMode = (CollectionMode)Validate.notNull(allocationMode);
-        this.action = (OrderType2)Validate.notNull(action);
+        this.action = (OrderAction)Validate.notNull(action);
         // The order model is built from the secondary context, so that context must exist first.
         orderModel = new PagerSource(context.getSecondary(), MarkerConstants.STANDARD);
 
@@ -57,7 +57,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
         return orderModel;
     }
 
-    public final OrderType2 getAction() {
+    public final OrderAction getAction() {
         return action;
     }
 
@@ -145,7 +145,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
 
         OrderAccountAssigner validator = new OrderAccountAssigner(this, view);
 
-        OrderType2 action = this.action;
+        OrderAction action = this.action;
         // Allocation rows may change only for new or copied orders, not edits.
         boolean changeable = action.isNew() || action.isCopy();
 

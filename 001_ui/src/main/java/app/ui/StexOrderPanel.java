@@ -48,12 +48,12 @@ abstract class StexOrderPanel extends StexOrderPage {
         addSearch(AssetCategory.VPB_FUNDS, getOrderTypeSelector());
     }
 
-    private void bindSecurityListener(final GridModelBase<Security, ?> grid) {
+    private void bindSecurityListener(final OverviewOperation<Security, ?> grid) {
         final RowBuilder rowSource = grid.getRowSource();
         grid.addRowSource(new SecurityPresenter(this, rowSource));
     }
 
-    private void bindPositionListener(final GridModelBase<AssetPos, ?> grid) {
+    private void bindPositionListener(final OverviewOperation<AssetPos, ?> grid) {
         final RowBuilder rowSource = grid.getRowSource();
         grid.addRowSource(new AssetPosPresenter(this, rowSource));
     }
@@ -61,12 +61,12 @@ abstract class StexOrderPanel extends StexOrderPage {
     /**
      * Card ids must stay different for each grid.
      */
-    private void addSearch(final AssetCategory id, final GridModelBase<?, ?> grid) {
+    private void addSearch(final AssetCategory id, final OverviewOperation<?, ?> grid) {
         final AbstractTextNode request = createSearchRequest(grid);
         resultsHandler.addCard(id, request);
     }
 
-    private AbstractTextNode createSearchRequest(final GridModelBase<?, ?> grid) {
+    private AbstractTextNode createSearchRequest(final OverviewOperation<?, ?> grid) {
         final ActionSource requestSource = grid.getCachedTreeModel();
         return searchRequests.create(requestSource, "SecuritySearchNext", ViewMode2.DETAIL);
     }

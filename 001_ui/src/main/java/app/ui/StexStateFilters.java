@@ -17,14 +17,14 @@ public class StexStateFilters {
 
     public ColumnSet<StexState> getAllStates() {
         ColumnListBuilder builder = new ColumnListBuilder();
-        builder.addColumn(new StatusCodeColumn(this));
+        builder.addColumn(new CombinedStatusCodeColumn(this));
         builder.addColumns(this.stateSource.createStandardColumns());
         return builder.build();
     }
 
     public ColumnSet<StexState> getActiveStates() {
         ColumnListBuilder builder = new ColumnListBuilder();
-        builder.addColumn(new StatusCodeColumn(this));
+        builder.addColumn(new CombinedStatusCodeColumn(this));
         builder.addColumns(this.stateSource.createSimpleColumns());
         return builder.build();
     }
@@ -35,7 +35,7 @@ public class StexStateFilters {
     public ColumnSet<StexState> getStatesFor(CollectionMode collectionMode) {
         boolean collective = CollectionMode.COLLECTIVE == collectionMode;
         ColumnListBuilder builder = new ColumnListBuilder();
-        builder.addColumn(new StatusCodeColumn(this));
+        builder.addColumn(new CombinedStatusCodeColumn(this));
         if(!collective) {
             builder.addColumns(this.stateSource.createExtendedColumns());
         }

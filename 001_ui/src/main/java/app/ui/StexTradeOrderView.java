@@ -10,7 +10,7 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 			final Options options,
 			StexOrderCategory category,
 			StexTradeOrder order,
-			OrderType2 orderType) {
+			OrderAction orderType) {
 		// Built before the helper is chosen, because isCollective on this item decides between the
 		// primary and the secondary helper.
 		StexTradeOrderItem modEl = new StexTradeOrderPanel3(parent, category, order, orderType, Options.ALL_STEPS);
@@ -36,7 +36,7 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 		return doc;
 	}
 
-	private StexTradeOrderView(ParkContext parent, StexOrderCategory category, OrderType2 orderType, StexTradeOrderItem modEl, HelperSource<StexTradeOrderItem> helper) {
+	private StexTradeOrderView(ParkContext parent, StexOrderCategory category, OrderAction orderType, StexTradeOrderItem modEl, HelperSource<StexTradeOrderItem> helper) {
 		super(parent, modEl, helper);
 		// The format context is set right after the super call, before the icon, title and tooltip
 		// are applied.

@@ -29,7 +29,7 @@ public class SubscriptionPanel extends AbstractEditorPanel<Subscription>
   }
 
   @Override
-  protected ColumnSet<Subscription> createSubmodel (final FormModel<Subscription> section, Subscription value, FormModel provider)
+  protected ColumnSet<Subscription> createSubmodel (final ColumnSource<Subscription> section, Subscription value, FormModel provider)
   {
     SubscriptionFilters fact = new SubscriptionFilters(context);
     // Rows come from the pending subscriptions of the context.
@@ -37,7 +37,7 @@ public class SubscriptionPanel extends AbstractEditorPanel<Subscription>
   }
 
   @Override
-  protected FormModel buildRows(FormModel<Subscription> model, Subscription val) {
+  protected FormModel buildRows(ColumnSource<Subscription> model, Subscription val) {
     return null;
   }
 

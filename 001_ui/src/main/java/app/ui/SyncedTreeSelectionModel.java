@@ -9,9 +9,9 @@ class SyncedTreeSelectionModel extends DefaultTreeSelectionModel {
 
 	protected boolean updatingSelection = false;
 
-	final TreeOwner treeOwner;
+	final AbstractTreeTable treeOwner;
 
-	public SyncedTreeSelectionModel(TreeOwner parent) {
+	public SyncedTreeSelectionModel(AbstractTreeTable parent) {
 		super();
 		treeOwner = parent;
 		this.getListModel().addListSelectionListener(createSelectionListener());
@@ -52,7 +52,7 @@ class SyncedTreeSelectionModel extends DefaultTreeSelectionModel {
 						if (model.isSelectedIndex(i)) {
 							// get the nodes for this row
 							// and select them
-							TreePath path = treeOwner.tree.getPathForRow(i);
+							TreePath path = treeOwner.treeView.getPathForRow(i);
 							if (path != null) {
 								addSelectionPath(path);
 							}

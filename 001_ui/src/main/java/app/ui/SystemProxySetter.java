@@ -7,7 +7,7 @@ public class SystemProxySetter {
     private static final EbLogger LOG = EbLogger.getInstance();
 
     public final void applyProxy(LookupResult lookupResult) {
-        boolean toggle = LookupResult.mode != 0;
+        boolean toggle = LookupResult.instanceCount != 0;
         String key = lookupResult.getKey();
         String description = lookupResult.getDescription();
         String overrides = joinOverrides(lookupResult.getValues());
@@ -37,7 +37,7 @@ public class SystemProxySetter {
         String property = System.getProperty(name);
         if (property != null) {
             LOG.info("Proxy", "Keep old system property " + name + "=" + property);
-            if (LookupResult.mode == 0) {
+            if (LookupResult.instanceCount == 0) {
                 return;
             }
         }
@@ -51,7 +51,7 @@ public class SystemProxySetter {
      * Joins overrides with "|", as http.nonProxyHosts expects, e.g. {"a","b"} gives "a|b".
      */
     private String joinOverrides(String[] values) {
-        boolean single = LookupResult.mode != 0;
+        boolean single = LookupResult.instanceCount != 0;
         StringBuilder stringBuilder = new StringBuilder();
         int i = 0;
         while (i < values.length) {

@@ -19,7 +19,7 @@ class TaskCallback implements ResultCallback {
 
 	@Override
 	public final boolean onResult(List items) {
-		return TaskEntry.getCallback(this.task).accept(items);
+		return TaskEntry.getCallback(this.task).setItems(items);
 	}
 
 	@Override

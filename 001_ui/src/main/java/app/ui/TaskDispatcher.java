@@ -29,7 +29,7 @@ public class TaskDispatcher {
     }
 
     public Confirmable getState() {
-        return this.resultHolder.current();
+        return this.resultHolder.getConfirmable();
     }
 
     /**

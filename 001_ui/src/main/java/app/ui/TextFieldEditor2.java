@@ -472,7 +472,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 	private void activate()
 	{
 		// Runs only when a handle exists and is in the enabled state.
-		if (activationHandle == null || activationHandle.getState() != DirectDealOrderType2.ENABLED)
+		if (activationHandle == null || activationHandle.getState() != Visibility.ENABLED)
 		{
 			return;
 		}

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class TickerSymbolColumn2 extends AbstractColumn<AssetPos, String> {
 
-  final PortfolioTableModel owner;
+  final Session owner;
 
-  public TickerSymbolColumn2(PortfolioTableModel owner) {
+  public TickerSymbolColumn2(Session owner) {
     super("securityAlias");
     this.owner = owner;
     setLabelKey("txt.tickerSymbol");

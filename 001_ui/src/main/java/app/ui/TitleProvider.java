@@ -1,4 +1,7 @@
 package app.ui;
 
-// P2-STUB
-interface TitleProvider {}
+/**
+ * Source of a title; see {@link Titled} for the plain text form.
+ */
+public interface TitleProvider {
+}

@@ -23,7 +23,7 @@ public class TokenDialogFactory
         final LocalizedText2 title = FormattedMessage.of("hint.loginMobileTokenTitle");
         final LocalizedText2 description = FormattedMessage.of("hint.loginMobileToken");
         // Login passes true as the sixth argument; signing passes false. Both pass null last.
-        return new AuthenticationStepTask(context, authentication, tokenService, description, title, true, null);
+        return new AuthenticationStepTask(context, authentication, tokenService, description, title, true);
       }
 
 
@@ -31,6 +31,6 @@ public class TokenDialogFactory
       {
         final LocalizedText2 title = FormattedMessage.of("hint.signMobileTokenTitle");
         final LocalizedText2 description = FormattedMessage.of("hint.signMobileToken");
-        return new AuthenticationStepTask(context, authentication, tokenService, description, title, false, null);
+        return new AuthenticationStepTask(context, authentication, tokenService, description, title, false);
       }
     }

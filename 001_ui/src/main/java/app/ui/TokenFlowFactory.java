@@ -30,10 +30,10 @@ public class TokenFlowFactory {
 				aproc, securitySettings);
 	}
 
-	public TokenFlowStep createFlow(AuthStepHandler stateHandler) {
+	public LoginOptionsStep createFlow(AuthStepHandler stateHandler) {
 
 		// All created steps share the same state object, so its flags carry over between them.
-		TokenFlowStep instance = new TokenFlowStep(context, dependencies, stateHandler, state, null);
+		LoginOptionsStep instance = new LoginOptionsStep(context, dependencies, stateHandler, state, null);
 
 		return instance;
 	}

@@ -32,7 +32,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             // Every cell in a row with zero spacing is expected to hold a TreeNode, or the cast
             // fails.
             E item = (E) treeNode.getValue();
-            ValueGrid<E, Object> cellColumn = treeNode.getBinding();
+            ValueGrid<E, Object> cellColumn = treeNode.getGrid();
             ValueParser<E> rowFormatter = cellColumn.getFormatter(item);
 
             Object cellValue = cellColumn.getValue(item);
@@ -40,7 +40,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
 
             String iconName = cellColumn.getText(item, cellValue);
             if (iconName == null) {
-                if (treeNode.isFolder()) {
+                if (treeNode.allowsChildren()) {
                     iconName = "icn_folder";
                     try {
                         if (ObservableTreeModel.breakFlag != 0) {

@@ -21,7 +21,7 @@ public final class TradeComponentStyler {
 		this.foregroundColor = foregroundColor;
 	}
 
-	public <E> void styleEditor(Component panel, JTextComponent editor, FormModel<E> model,
+	public <E> void styleEditor(Component panel, JTextComponent editor, ColumnSource<E> model,
 			ValueGrid<E, ?> binding, boolean editable) {
 		E payload = model.getValue();
 		Visibility steerer = binding.getVisibility(payload);
@@ -56,7 +56,7 @@ public final class TradeComponentStyler {
 		editor.setForeground(getStatusColor(loadState, enabled));
 	}
 
-	public <E> void styleEnabledState(Component component, FormModel<E> model, EntityListModel<E> binding) {
+	public <E> void styleEnabledState(Component component, ColumnSource<E> model, EntityListModel<E> binding) {
 		applyVisibility(component, model, binding);
 		E payload = model.getValue();
 		Visibility cv = binding.getVisibility(payload);
@@ -69,21 +69,21 @@ public final class TradeComponentStyler {
 		component.setForeground(getStatusColor(model.getLoadState(), enabled));
 	}
 
-    public <E> void styleLoadingState(Component component, FormModel<E> model, EntityListModel<E> binding) {
+    public <E> void styleLoadingState(Component component, ColumnSource<E> model, EntityListModel<E> binding) {
         applyVisibility(component, model, binding);
         boolean enabled = model.getLoadState() != LoadState.LOADING;
         component.setEnabled(enabled);
         component.setForeground(getStatusColor(model.getLoadState(), true));
     }
 
-	public <E> void styleVisibility(Component component, FormModel<E> model, boolean visible) {
+	public <E> void styleVisibility(Component component, ColumnSource<E> model, boolean visible) {
 		component.setVisible(visible);
 		boolean enabled = model.getLoadState() != LoadState.LOADING;
 		component.setEnabled(enabled);
 		component.setForeground(getStatusColor(model.getLoadState(), true));
 	}
 
-	public <E> void styleIcon(TitledBannerPanel component, FormModel<E> model, float zoom) {
+	public <E> void styleIcon(TitledBannerPanel component, ColumnSource<E> model, float zoom) {
 		// Throws IllegalArgumentException for any load state other than LOADING, LOADED or
 		// CORRUPT.
 		String path = getStatusIconName(model.getLoadState());
@@ -124,7 +124,7 @@ public final class TradeComponentStyler {
         return adjustedColor;
     }
 	
-	public <E> void applyVisibility(Component component, FormModel<E> model, EntityListModel<E> binding) {
+	public <E> void applyVisibility(Component component, ColumnSource<E> model, EntityListModel<E> binding) {
         Visibility visibility = binding.getVisibility(model.getValue());
         component.setVisible(visibility != Visibility.INVISIBLE);
     }

@@ -9,7 +9,7 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 class TradeConfirmationColumn extends AbstractColumn<StexTradeOrder, StexTradeOrder> {
    final StexTradeOrderBuilder owner;
 
-   public TradeConfirmationColumn(StexTradeOrderBuilder owner, StexOrderType type, OrderType2 orderType) {
+   public TradeConfirmationColumn(StexTradeOrderBuilder owner, StexOrderType type, OrderAction orderType) {
       super("vConfirmationTitle");
       this.owner = owner;
       this.setAlignment(ColumnAlignment.MEDIUM);

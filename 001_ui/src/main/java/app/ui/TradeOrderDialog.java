@@ -53,7 +53,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
 
         AssetPos firstPos = selection.get(0);
         SecurityGuid securityGuid = securityGuids.get(0);
-        boolean toCloseMode = order.getStexOptionType() == OptionMode.TO_CLOSE;
+        boolean toCloseMode = order.getStexOptionType() == CloseAction.TO_CLOSE;
         boolean option = Boolean.TRUE.equals(firstPos.getSecurityIsOption());
 
         // An option position is accepted only for a to-close order.
@@ -161,7 +161,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         if (securityGuid != null) {
             // continue only for options to close or for tradeable securities
             boolean proceed = false;
-            boolean sellToClose = order.getStexOptionType() == OptionMode.TO_CLOSE;
+            boolean sellToClose = order.getStexOptionType() == CloseAction.TO_CLOSE;
             // A to-close order may continue for an option even if the security is not tradable.
             if (sellToClose && optionToClose) {
                 proceed = true;

@@ -8,13 +8,13 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * Transfer currency of a payment, defaulting to the preferred currency.
  */
 class TransferCurrencyField extends ExpandableComboField<PaymentDetail> {
-	public TransferCurrencyField(PaymentDetailFactory2 pane) {
-		super(PaymentDetailFactory2.getContext(pane), "transferCurrencyGUID");
+	public TransferCurrencyField(PaymentContext pane) {
+		super(PaymentContext.getContext(pane), "transferCurrencyGUID");
 		this.setEditable(true);
 		// Changing it refreshes the form.
 		this.setRefreshOnChange(true);
 		this.populateAccounts();
-		this.setDefaultValue(PaymentDetailFactory2.getContext(pane).getPreferences()
+		this.setDefaultValue(PaymentContext.getContext(pane).getPreferences()
 				.getDefaultCurrency());
 	}
 

@@ -11,8 +11,8 @@ final class TransferViewProvider implements ViewBuilder<FundsOverviewPanel> {
     }
 
     @Override
-    public Marker4 create(FundsOverviewPanel fundsOverviewPanel) {
-        return new FundsInfoSection(context.getUiContext(), fundsOverviewPanel);
+    public Marker4 createView(FundsOverviewPanel fundsOverviewPanel) {
+        return new FundsInfoSection(context.getContext(), fundsOverviewPanel);
     }
 
     /**

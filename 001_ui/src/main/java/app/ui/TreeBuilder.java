@@ -31,7 +31,7 @@ public final class TreeBuilder<E>
     if((binder = binding.getBinder()) != null)
       addChildren(root, model, binding.getItems(), binder, binding.isSortEnabled());
     scope = binding.getSortOrder();    
-    for(int i = 0; i < root.getChildCount(); i++)
+    for(int i = 0; i < root.childCount(); i++)
     {
     	applyScope(root.getChild(i), scope);
     }
@@ -58,9 +58,9 @@ public final class TreeBuilder<E>
       leaf.setIndex(i);
       // Every item must be accepted by the root source; a rejected item aborts the whole build
       // with IllegalStateException, leaving earlier items attached.
-      if(!(model.canMove(rootSource, parent.getValue(), (E) obj, parent.getCount())))
+      if(!(model.canMove(rootSource, parent.getValue(), (E) obj, parent.getCounter())))
           throw new IllegalStateException();
-      parent.incrementCount();
+      parent.increment();
       attachChild(model, parent, leaf, 0, groupSources);
     }
     // Editors are reset and told the visibility of every node only when sorting is enabled on the
@@ -85,7 +85,7 @@ public final class TreeBuilder<E>
   	// Children are handled first, so the deepest single-child nodes are treated before their
   	// parents.
   	ParentScope effectiveScope = null;
-    int i = node.getChildCount();
+    int i = node.childCount();
     for(int j = 0; j < i; j++)
     {
       applyScope(node.getChild(j), scope);
@@ -96,7 +96,7 @@ public final class TreeBuilder<E>
       // single-child handling.
       if(scope == ParentScope.NONE) 
       	{
-      		effectiveScope = node.getParentScope();	
+      		effectiveScope = node.getScope();	
       	}
       else effectiveScope = scope;
       if(effectiveScope == ParentScope.CHILD)
@@ -112,10 +112,10 @@ public final class TreeBuilder<E>
    */
   private void notifyVisibility(ValueChangeListener<E> listener, TreeNode<E> node)
   {
-    if(node.isGroup())
+    if(node.allowsChildren())
     {
       listener.update(node.getValue(), false);
-      for(int i = 0; i < node.getChildCount(); i++)
+      for(int i = 0; i < node.childCount(); i++)
           notifyVisibility(listener, node.getChild(i));
 
     } else
@@ -137,15 +137,15 @@ public final class TreeBuilder<E>
     }
     TableSource source = sources.get(i);
     
-    for(int j = 0; j < parent.getChildCount(); j++)
+    for(int j = 0; j < parent.childCount(); j++)
     {
       TreeNode child = parent.getChild(j);
       
       // The first accepting child wins, so order of existing children decides where ambiguous
       // leaves go.
-      if(!(model.canMove(source, (E) child.getValue(), leaf.getValue(), child.getCount())))
+      if(!(model.canMove(source, (E) child.getValue(), leaf.getValue(), child.getCounter())))
       		continue;
-      child.incrementCount();
+      child.increment();
       attachChild(model, child, leaf, i + 1, sources);
       return;
     }
@@ -154,9 +154,9 @@ public final class TreeBuilder<E>
     TreeNode group = new TreeNode(value, source.getBinder(), true);
     if(!(model.canMove(source, (E) value, leaf.getValue(), 0)))
     		throw new IllegalStateException();
-    group.incrementCount();
-    group.setCellState(model.getCellState(source, (E) value));
-    group.setCellDetail(model.getCellDetail(source, (E) value));
+    group.increment();
+    group.setSelectionMode(model.getCellState(source, (E) value));
+    group.setScope(model.getCellDetail(source, (E) value));
     parent.addChild(group);
     attachChild(model, group, leaf, i + 1, sources);
   }
@@ -167,7 +167,7 @@ public final class TreeBuilder<E>
   private void sortChildren(TreeNode<E> node, Comparator<TreeNode<E>> comparator, SortOrder sortOrder)
   {
   	Comparator nodeComparator = null;
-    int i = node.getChildCount();
+    int i = node.childCount();
     // Single children are not sorted but still recursed into.
     if(i <= 0)
         return;
@@ -178,7 +178,7 @@ public final class TreeBuilder<E>
       {
         // The first child's comparator source stands for all siblings, so siblings are assumed to
         // share one value type.
-        Object value = node.getChild(0).getComparatorSource().getComparator(services.get().getLocale());
+        Object value = node.getChild(0).getGrid().getComparator(services.get().getLocale());
         Comparator valueComparator = SortUtil.comparatorFor(value, sortOrder);
         NodeComparator byValue = new NodeComparator(valueComparator);
         
@@ -188,7 +188,7 @@ public final class TreeBuilder<E>
         }
         else nodeComparator = byValue;
       }else nodeComparator = comparator;
-      node.sort(nodeComparator);
+      node.sortChildren(nodeComparator);
     }
     
     //next level

@@ -52,6 +52,11 @@ public class TreeNode<E> {
 	 */
 	private ParentScope scope = ParentScope.NONE;
 
+	/**
+	 * Whether the node is shown expanded in its tree.
+	 */
+	private boolean expanded;
+
 	public static int instanceCount = 0;
 
 	// ----- Constructors ----------------------------------------------------------
@@ -360,5 +365,34 @@ public class TreeNode<E> {
 
 	private void setDepth(int depth) {
 		this.depth = depth;
+	}
+
+	/**
+	 * Whether the node is shown expanded, i.e. with its children below it.
+	 *
+	 * @return <code>true</code>, if the node is expanded.
+	 */
+	public final boolean isExpanded() {
+		return expanded;
+	}
+
+	/**
+	 * Records whether the node is shown expanded.
+	 *
+	 * @param expanded
+	 *            <code>true</code>, if the node is expanded.
+	 */
+	public final void setExpanded(boolean expanded) {
+		this.expanded = expanded;
+	}
+
+	/**
+	 * Whether the node is replaced by its children, which then show on its own level: a node whose
+	 * scope passes to its child.
+	 *
+	 * @return <code>true</code>, if the node is flattened.
+	 */
+	public final boolean isFlattened() {
+		return scope == ParentScope.CHILD;
 	}
 }

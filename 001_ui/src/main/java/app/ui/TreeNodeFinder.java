@@ -66,7 +66,7 @@ class TreeNodeFinder<E> implements ListSelectionSource<E> {
         // call.
         while (index < nodePath.length) {
             final E value = values.get(index);
-            final int childCount = node.getChildCount();
+            final int childCount = node.childCount();
             boolean found = false;
             for (int i = 0; i < childCount; i++) {
                 final TreeNode<E> child = node.getChild(i);

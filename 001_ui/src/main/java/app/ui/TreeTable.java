@@ -56,7 +56,7 @@ class TreeTable extends AbstractTreeTable {
     */
    public boolean isRowSelectable(MouseEvent event) {
       TreeNode node = this.getNodeAtRow(this.rowAtPoint(event.getPoint()));
-      return node == null?false:!node.isLeaf();
+      return node == null?false:node.allowsChildren();
    }
 
    public void setDataSource(ColumnSet columns) {

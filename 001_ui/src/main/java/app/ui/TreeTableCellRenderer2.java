@@ -16,7 +16,7 @@ public class TreeTableCellRenderer2<E> extends TreeTableCellRenderer implements 
     private final TreeNodeCellRenderer<E> treeRenderer;
     private final ColorSettings cellColors = new ColorSettings();
 
-    public TreeTableCellRenderer2(final Provider<FloatHolder> bindings, final ObservableReferenceValue configurator, final ColumnTreeModel treeModel, final CellSelectionModel cellSelectionModel)
+    public TreeTableCellRenderer2(final Provider<FloatHolder> bindings, final ObservableReferenceValue configurator, final ColumnTreeModel treeModel, final TreeTableOwner cellSelectionModel)
     {
         super(treeModel, cellSelectionModel);
         this.treeRenderer = new TreeNodeCellRenderer<>(bindings, configurator, this);

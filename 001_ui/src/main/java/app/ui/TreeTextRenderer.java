@@ -33,7 +33,7 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
       if(node.isExpanded()) {
          this.appendRow(buffer, node, depth, locale);
 
-         for(index = 0; index < node.getChildCount(); ++index) {
+         for(index = 0; index < node.childCount(); ++index) {
             this.appendNode(buffer, node.getChild(index), depth + 1, locale);
             if(flag != 0) {
                break;
@@ -46,7 +46,7 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
       }
 
       if(node.isFlattened()) {
-         for(index = 0; index < node.getChildCount(); ++index) {
+         for(index = 0; index < node.childCount(); ++index) {
             this.appendNode(buffer, node.getChild(index), depth, locale);
             if(flag != 0) {
                break;
@@ -80,8 +80,8 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
                   }
                }
 
-               ValueGrid treeBinding = node.getBinding();
-               Object treeRow = node.getUserObject();
+               ValueGrid treeBinding = node.getGrid();
+               Object treeRow = node.getValue();
                Object treeValue = treeBinding.getValue(treeRow);
                text = this.getFormatter(treeBinding.getValueType(treeRow)).format(treeValue, locale.getLocale(), true);
                if(flag == 0) {
@@ -92,7 +92,7 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
             // View column index is mapped to the model index before its binding is looked up.
             int modelColumn = this.panel.convertColumnIndex(column);
             ValueGrid binding = this.panel.getColumnModel().getBinding(modelColumn);
-            Object row = node.getUserObject();
+            Object row = node.getValue();
             // Invisible cells print as empty text while keeping their tab, so columns stay
             // aligned.
             if(binding.getVisibility(row) == Visibility.INVISIBLE) {

@@ -7,7 +7,7 @@ public class UpdateAccountAliasAction extends SaveAction<Void, AccountAliasForm>
 
   public UpdateAccountAliasAction(
       ActionContext actionContext, DocumentSource<Void> documentSourceHelper,
-      FormModel<AccountAliasForm> targetForm,
+      ColumnSource<AccountAliasForm> targetForm,
       DialogContext dialogContext) {
     super(actionContext.getApplicationContext(), "UpdateAccountAlias");
 

@@ -12,9 +12,9 @@ import java.util.List;
 public class UpdateCustomerTask extends SaveAction<Customer, ContractCustomerRights> {
     private final CustomerGUID customerGuid;
     private final ContractGUID contractGuid;
-    private final FormModel<Customer> customerSource;
+    private final ColumnSource<Customer> customerSource;
 
-    public UpdateCustomerTask(ActionContext context, CustomerGUID customerGUID, ContractGUID contractGUID, FormModel<Customer> customerSource, DocumentSource<Customer> listener, DialogContext dialog) {
+    public UpdateCustomerTask(ActionContext context, CustomerGUID customerGUID, ContractGUID contractGUID, ColumnSource<Customer> customerSource, DocumentSource<Customer> listener, DialogContext dialog) {
         super(context.getExecutor(), "UpdateCustomer");
         this.customerGuid = customerGUID;
         this.contractGuid = contractGUID;

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  * language, the number format and planner refreshes.
  */
 public class UpdateUserSettingsAction extends AbstractTextNode {
-   private final FormModel<FormSettings2> settingsHolder;
+   private final ColumnSource<FormSettings2> settingsHolder;
    private final DialogContext userModel;
    private final TradeController session;
    private final SettingsChangeListener refreshTask;
@@ -15,7 +15,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
    private final AccountsAdapter dateService;
    private final PositionsAdapter settingsPlanner;
 
-   public UpdateUserSettingsAction(TradeController session, FormModel<FormSettings2> settingsHolder, DialogContext userModel) {
+   public UpdateUserSettingsAction(TradeController session, ColumnSource<FormSettings2> settingsHolder, DialogContext userModel) {
       super(session.getAppContext(), "UpdateUserSettings");
       this.session = (TradeController)Validate.notNull(session);
       this.settingsHolder = (FormModel)Validate.notNull(settingsHolder);
@@ -23,7 +23,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       // Created once here so the same listener instance is registered on every save.
       this.refreshTask = new SettingsChangeListener(this, null);
       this.languageService = session.getAppContext().getValueSetter();
-      ServiceLocator serviceLocator = session.getSession().getServiceLocator();
+      ComponentRegistry serviceLocator = session.getSession().getServiceLocator();
       this.dateService = serviceLocator.getAccountsAdapter();
       this.settingsPlanner = serviceLocator.getPositionsAdapter();
       this.setText("txt.save");

@@ -14,10 +14,10 @@ public class UserDetailListProvider extends ActionsBase implements RowBuilder<Eb
     private final ContractGUID contractGuid;
     private final MemberGUID memberGuid;
     private final DocumentSource<EbUserDetail> source;
-    private final GridModelBase<?, ?> model;
+    private final OverviewOperation<?, ?> model;
     private final UserLockListener lockListener;
 
-    public UserDetailListProvider(ActionContext actionContext, ContractGUID contractGuid, MemberGUID memberGuid, DocumentSource<EbUserDetail> source, GridModelBase<?, ?> gridModelBase) {
+    public UserDetailListProvider(ActionContext actionContext, ContractGUID contractGuid, MemberGUID memberGuid, DocumentSource<EbUserDetail> source, OverviewOperation<?, ?> gridModelBase) {
         this.context = actionContext;
         this.contractGuid = contractGuid;
         this.memberGuid = memberGuid;
@@ -53,7 +53,7 @@ public class UserDetailListProvider extends ActionsBase implements RowBuilder<Eb
     /**
      * Exposes the grid model to the lock listener created in the constructor.
      */
-    static GridModelBase getModel(UserDetailListProvider provider) {
+    static OverviewOperation getModel(UserDetailListProvider provider) {
         return provider.model;
     }
 }

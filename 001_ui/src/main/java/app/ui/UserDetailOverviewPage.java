@@ -17,7 +17,7 @@ public class UserDetailOverviewPage extends FormattedNode {
      * model.
      */
     public static FormModel open(ActionContext context) {
-        return context.createModel(new UserDetailOverviewPage(context), FeatureKey.EB_EB_USER_OVERVIEW);
+        return context.createModel(new UserDetailOverviewPage(context), EbPermission.EB_EB_USER_OVERVIEW);
     }
 
     private UserDetailOverviewPage(ActionContext context) {

@@ -7,7 +7,7 @@ import com.zentatix.eb.admin.common.ebo.ContractGUID;
  * Grid of user details keyed by contract GUID; refreshed stays false until a subclass calls
  * markRefreshed.
  */
-public abstract class UserDetailOverviewRefresh extends GridModelBase<EbUserDetail, ContractGUID> {
+public abstract class UserDetailOverviewRefresh extends OverviewOperation<EbUserDetail, ContractGUID> {
     private final ActionContext context;
     private boolean refreshed;
 

@@ -42,7 +42,7 @@ public class UserDetailProvider extends AbstractEditorPanel<EbUserDetail>
 
     @Override
     protected ColumnSet<EbUserDetail> fetchDetail(
-            final FormModel<EbUserDetail> model, final EbUserDetail detail,
+            final ColumnSource<EbUserDetail> model, final EbUserDetail detail,
             final FormModel command)
     {
         return new UserDetailColumns(session).getBasicUserDetails();
@@ -52,7 +52,7 @@ public class UserDetailProvider extends AbstractEditorPanel<EbUserDetail>
      * Null means this view offers no command.
      */
     @Override
-    protected FormModel createCommand(final FormModel<EbUserDetail> models,
+    protected FormModel createCommand(final ColumnSource<EbUserDetail> models,
             EbUserDetail value)
     {
         return null;

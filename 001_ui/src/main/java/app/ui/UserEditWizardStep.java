@@ -33,7 +33,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
         super(context.getOwner(), key);
 
         this.context = context;
-		this.viewFactory = context.getViews().getUserDetailViewBuilder();
+		this.viewFactory = context.getViewBuilders().getUserDetailViewBuilder();
 		this.userDetailSource = source;
 		this.firstStep = firstStep;
 		this.lastStep = lastStep;

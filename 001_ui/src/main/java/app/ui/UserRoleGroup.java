@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * User role groups, each with a name text and its user role.
  */
-public enum UserRoleGroup implements UserRoleProvider<CmUserRole> {
+public enum UserRoleGroup implements UserRoleSet<CmUserRole> {
 
     ADMIN("txt.", CmUserRole.ADMIN), CONTRACT_MANAGER("txt.contractManager",
             CmUserRole.CONTRACT_MANAGER_MEMBER), CONTRACT_MANAGER_SERVICE_CONTRACT(

@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Shows the localized role name; the plural flag is ignored.
  */
-public class UserRoleNameFormatter<RS extends RoleSet<? extends UserRole>> extends NonParsingFormat<UserRoleSetProvider<RS>>
+public class UserRoleNameFormatter<RS extends UserRoleSet<? extends UserRole>> extends NonParsingFormat<UserRoleSetProvider<RS>>
 {
     @Override
     public String formatText(UserRoleSetProvider<RS> item, Locale locale, boolean plural)

@@ -4,13 +4,13 @@ import com.zentatix.eb.base.common.enums.UserRole;
 
 import java.util.Locale;
 
-public class UserRoleNameFormatter2<RS extends RoleHolder<? extends UserRole>> extends NonParsingFormat<RS> {
+public class UserRoleNameFormatter2<RS extends UserRoleSet<? extends UserRole>> extends NonParsingFormat<RS> {
     @Override
     public String formatName(RS object, Locale locale, boolean prompt) {
         if (object == null) {
             return "";
         } else {
-            return object.getNameTextProvider().getText(locale);
+            return object.getNameTextProvider().localize(locale);
         }
     }
 }

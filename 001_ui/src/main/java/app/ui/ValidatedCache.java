@@ -5,7 +5,7 @@ package app.ui;
  */
 public class ValidatedCache<E> extends ObservablePanel<E>
 {
-	public ValidatedCache(FormModel<E> base, UiAction owner)
+	public ValidatedCache(ColumnSource<E> base, FormModel owner)
 	{
 		super(base, owner);
 	}
@@ -26,7 +26,7 @@ public class ValidatedCache<E> extends ObservablePanel<E>
 	}
 
 	@Override
-	protected UiAction wrap(UiAction parent)
+	protected FormModel wrap(FormModel parent)
 	{
 		// Wrapping keeps this load check on the new parent action.
 		return new ValidatedCache<>(getFormModel(), parent);

@@ -8,7 +8,7 @@ class ViewPanelAdapter extends ErrorCountingHandler {
   final RefreshScheduler owner;
 
   public ViewPanelAdapter(RefreshScheduler owner, ApplicationContext applicationContext,
-                          PropertyHolder holder, EventBuilder eventBuilder) {
+                          LoginStateHolder holder, EteBuilder eventBuilder) {
     super(applicationContext, holder, eventBuilder);
     this.owner = owner;
   }

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class WeightColumn extends DecimalColumn<AssetPos> {
 
-    final PortfolioTableModel owner;
+    final Session owner;
 
-    public WeightColumn(PortfolioTableModel panel) {
+    public WeightColumn(Session panel) {
         super("weight", 2);
         this.owner = panel;
         setHeaderKey("txt.weight");

@@ -12,7 +12,7 @@ class WizardAuthenticationStep
 
   private final ClientSession session;
 
-  private WizardAuthenticationStep(
+  WizardAuthenticationStep(
       HomePresenter config,
       FlowDependencies dependencies,
       AuthStepHandler stepHandler

@@ -31,7 +31,7 @@ public class WizardNextAction extends AbstractTextNode {
     @Override
     protected void onUpdate() {
 
-        boolean withSwitch = StepRegistry.switches;
+        boolean withSwitch = StepRegistry.flag;
         // Commit must happen before incrementing so the finished step's data is saved under its
         // own index.
         wizard.commitStep();

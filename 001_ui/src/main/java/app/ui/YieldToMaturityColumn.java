@@ -6,9 +6,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  * Optional, right-aligned yield-to-maturity column with two decimal places.
  */
 class YieldToMaturityColumn extends DecimalColumn<AssetPos> {
-    final PortfolioTableModel parent;
+    final Session parent;
 
-    public YieldToMaturityColumn(PortfolioTableModel arg0) {
+    public YieldToMaturityColumn(Session arg0) {
         super("yieldToMaturity", 2);
         parent = arg0;
         setAlignment (Alignment2.RIGHT);

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Access marker that opens a constructor of {@link MobileTokenLoader} to the classes that create it; it is
+ * never instantiated and always passed as null.
+ */
+final class MobileTokenAccess {
+
+	private MobileTokenAccess() {
+	}
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Action that asks for a new password: a dialog with the password change; the callback hears
+ * whether the change succeeded.
+ */
+final class PasswordChangeStep extends AbstractTextNode {
+
+	private final HomePresenter presenter;
+	private final Authentication authentication;
+	private final Callback2 callback;
+
+	private PasswordChangeStep(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+		super(presenter.getApplicationContext(), "PasswordChange");
+		this.presenter = presenter;
+		this.authentication = Validate.notNull(authentication);
+		this.callback = Validate.notNull(callback);
+	}
+
+	static FormModel create(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+		return new PasswordChangeStep(Validate.notNull(presenter), authentication, callback);
+	}
+
+	@Override
+	protected void onUpdate() {
+		ApplicationContext context = this.presenter.getApplicationContext();
+		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
+		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
+		AuthStepHandler router = new PasswordChangeAuthenticator(this.presenter, dialog, this.callback, timeout);
+		context.getTaskRunner().get().createTicket(dialog).start();
+		router.handle(this.authentication).process(this.authentication, "txt.changePassword");
+	}
+}

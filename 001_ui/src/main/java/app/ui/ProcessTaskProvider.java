@@ -1,4 +1,0 @@
-package app.ui;
-
-// P2-STUB
-class ProcessTaskProvider {}

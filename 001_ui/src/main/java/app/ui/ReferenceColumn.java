@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
+
+/**
+ * Reference of an order or booking: the booking reference of a credit booking, the order number
+ * of a DTA file or the e-banking order number of a money market order.
+ */
+class ReferenceColumn<E> extends AbstractColumn<E, String> {
+
+	private final Object owner;
+
+	public ReferenceColumn(CreditBookingDetailSource owner) {
+		this((Object) owner);
+	}
+
+	public ReferenceColumn(DtaJournalChains owner) {
+		this((Object) owner);
+	}
+
+	public ReferenceColumn(MoneyMarketOrderQueries owner) {
+		this((Object) owner);
+	}
+
+	private ReferenceColumn(Object owner) {
+		super("reference");
+		this.owner = owner;
+		setTitleKey("txt.reference");
+		setFormatter(PlainStringFormatter.withoutDelimiter());
+	}
+
+	@Override
+	protected String toValue(E row) {
+		if (row instanceof CreditBookingDetail) {
+			return ((CreditBookingDetail) row).getReference();
+		}
+		if (row instanceof DtaJournalEntry) {
+			return ((DtaJournalEntry) row).getDtaOrderNumber();
+		}
+		if (row instanceof MoneyMarketOrder) {
+			return ((MoneyMarketOrder) row).getEbankingOrderNr();
+		}
+		throw new IllegalArgumentException("no reference for " + row + " of " + owner);
+	}
+}

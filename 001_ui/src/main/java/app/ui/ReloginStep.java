@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.authentication.common.bo.AuthenticationFactory;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Starts a new login after the session ended (for example after a time-out): a dialog with the
+ * login of the current user; the callback hears whether it succeeded.
+ */
+class ReloginStep implements Runnable {
+
+	private final HomePresenter presenter;
+	private final Callback2 callback;
+	private final ErrorReporter reporter;
+
+	ReloginStep(HomePresenter presenter, Callback2 callback, ErrorReporter reporter) {
+		this.presenter = Validate.notNull(presenter);
+		this.callback = Validate.notNull(callback);
+		this.reporter = Validate.notNull(reporter);
+	}
+
+	@Override
+	public void run() {
+		ApplicationContext context = this.presenter.getApplicationContext();
+		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
+		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
+		AuthStepHandler router = new ExtendedAuthStateRouter(this.presenter, dialog, this.callback, timeout);
+		String loginName = this.presenter.getLeftPanel().getUserName();
+		Authentication authentication = AuthenticationFactory.getReloginAuthentication(loginName);
+		context.getTaskRunner().get().createTicket(dialog).start();
+		router.handle(authentication).process(authentication, "txt.login");
+	}
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.zentatix.eb.authentication.common.bo.Authentication;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Action that asks for the second factor a service call requires (signing): a dialog with the
+ * token choice; the callback hears whether the authentication succeeded.
+ */
+final class SignStep extends AbstractTextNode {
+
+	private final HomePresenter presenter;
+	private final Authentication authentication;
+	private final Callback2 callback;
+
+	private SignStep(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+		super(presenter.getApplicationContext(), "SignAuthentication");
+		this.presenter = presenter;
+		this.authentication = Validate.notNull(authentication);
+		this.callback = Validate.notNull(callback);
+	}
+
+	static FormModel create(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+		return new SignStep(Validate.notNull(presenter), authentication, callback);
+	}
+
+	@Override
+	protected void onUpdate() {
+		ApplicationContext context = this.presenter.getApplicationContext();
+		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
+		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
+		AuthStepHandler router = new AuthStartRouter(this.presenter, dialog, this.callback, timeout,
+				HomePresenter.SMALL_SIZE);
+		context.getTaskRunner().get().createTicket(dialog).start();
+		router.handle(this.authentication).process(this.authentication, "txt.sign");
+	}
+}

@@ -1,4 +1,0 @@
-package app.ui;
-
-// P2-STUB
-enum TaskChangeEvent { INFORMATION_CHANGED, PROGRESS_CHANGED, STATE_CHANGED, TITLE_CHANGED }
