@@ -83,6 +83,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	private RowBuilder<V> actions;
 	private FormModel action;
 	private ColumnAlignment cellStyle = ColumnAlignment.NORMAL;
+	private CellType cellType = CellType.TEXT;
 	private LocalizedText2 description;
 	private Comparator<V> valueComparator;
 	private ColumnFilter filter;
@@ -251,6 +252,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	@Override
 	public final TextHolder getFilter() {
 		return filter;
+	}
+
+	@Override
+	public final boolean isTextVisible() {
+		return cellType != CellType.EMPTY;
 	}
 
 	@Override
@@ -1019,6 +1025,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		this.cellStyle = Validate.notNull(style);
 	}
 
+	/** Sets what the cells of the column show. */
+	protected final void setCellType(CellType type) {
+		this.cellType = Validate.notNull(type);
+	}
+
 	protected final void setVisibility(ColumnAlignment style) {
 		setAlignment(style);
 	}
@@ -1133,6 +1144,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	protected final void setEditors(ValueParser<V> format) {
 		setValues(format);
+	}
+
+	/** A value list both offers the choices and formats them. */
+	protected final void setEditors(SelectableValueList<V> values) {
+		setValues(values);
 	}
 
 	protected final void a(ValueParser<V> format) {
@@ -1275,6 +1291,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected final void setFormatter(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setEditor(PageSpec spec) {
 		setSpec(spec);
 	}
 

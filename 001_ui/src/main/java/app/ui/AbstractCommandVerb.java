@@ -7,6 +7,8 @@ public abstract class AbstractCommandVerb implements Named {
 	private String verb;
 	public static boolean strict;
 
+	public static boolean flowFlag;
+
 	public AbstractCommandVerb(final String name) {
 		// Null or empty names are rejected, so getName never returns them.
 		if (name == null || name.length() == 0) {

@@ -401,7 +401,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 			EntityListModel<E> column = x1.getColumn(index);
 
 			if (column.isSortable()) {
-				SortOrder order = column.getInitialSortOrder();
+				SortOrder order = column.getSortOrder();
 
 				if (SortOrder.UNSORTED != order) {
 					applySortState(index, order);
@@ -930,7 +930,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 		for (int i = 0; i < x.size(); i++) {
 			EntityListModel<E> columnSource = x.getColumn(i);
-			if (!names.contains(columnSource.getKey()) || flag) {
+			if (!names.contains(columnSource.getName()) || flag) {
 				TableColumn tableColumn = createColumn(i, columnSource, null);
 				tableColumns.add(Math.min(i, tableColumns.size()), tableColumn);
 			}
@@ -952,14 +952,14 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		// otherwise the stored width is used
 		if (columnSpec == null) {
 			float scale = scaleSource.get().getValue();
-			width = (int) (columnSource.getRelativeWidth() * scale);
+			width = (int) (columnSource.getWidth() * scale);
 		} else {
 			width = columnSpec.getWidth();
 		}
 
 		tableColumn = new TableColumn(column, width);
 
-		tableColumn.setIdentifier(columnSource.getKey());
+		tableColumn.setIdentifier(columnSource.getName());
 		tableColumn.setMaxWidth(columnSource.getMaxWidth());
 		tableColumn.setMinWidth(columnSource.getMinWidth());
 		tableColumn.setPreferredWidth(width);

@@ -95,7 +95,7 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      *
      * @param listener Zu registrierender Listener
      */
-    public final void addListener(final Handler<E> listener) {
+    public final void addListener(final ActionListener2 listener) {
         model.addListener(listener);
     }
 

@@ -176,37 +176,37 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
     }
 
     protected final void showTimeoutPrompt(E item) {
-        ConfirmableRow<E> dialog = presenter.createRow(item);
+        ConfirmableRow<E> dialog = presenter.create(item);
         configureTimeoutDialog(dialog);
         runActionIfEnabled(dialog);
     }
 
     protected final void showCreateSignPrompt(E item) {
-        ConfirmableRow<E> dialog = presenter.createRow(item);
+        ConfirmableRow<E> dialog = presenter.create(item);
         configureCreateSignDialog(dialog);
         runActionIfEnabled(dialog);
     }
 
     protected final void showSaveSignPrompt(E item) {
-        ConfirmableRow<E> dialog = presenter.createRow(item);
+        ConfirmableRow<E> dialog = presenter.create(item);
         configureSaveSignDialog(dialog);
         runActionIfEnabled(dialog);
     }
 
     protected final void showCreatePrompt(E item) {
-        ConfirmableRow<E> dialog = presenter.createRow(item);
+        ConfirmableRow<E> dialog = presenter.create(item);
         configureCreateDialog(dialog);
         runActionIfEnabled(dialog);
     }
 
     protected final void showUpdatePrompt(E item) {
-        ConfirmableRow<E> dialog = presenter.createRow(item);
+        ConfirmableRow<E> dialog = presenter.create(item);
         configureUpdateDialog(dialog);
         runActionIfEnabled(dialog);
     }
 
     protected final void showSignPrompt(E item) {
-        ConfirmableRow<E> dialog = presenter.createRow(item);
+        ConfirmableRow<E> dialog = presenter.create(item);
         configureSignDialog(dialog);
         runActionIfEnabled(dialog);
     }

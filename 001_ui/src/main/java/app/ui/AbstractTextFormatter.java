@@ -47,13 +47,13 @@ public abstract class AbstractTextFormatter
         if ((parser instanceof DoubleFormatter))
         {
             DoubleFormatter dFormatter = DoubleFormatter.copyOf((DoubleFormatter) parser);
-            dFormatter.setSeparators((SeparatorFormat) this.separatorProvider.get());
+            dFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
             return dFormatter;
         }
         if ((parser instanceof BigDecimalFormatter))
         {
             BigDecimalFormatter bdFormatter = BigDecimalFormatter.copyOf((BigDecimalFormatter) parser);
-            bdFormatter.setSeparators((SeparatorFormat) this.separatorProvider.get());
+            bdFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
             return bdFormatter;
         }
         return parser;

@@ -20,4 +20,9 @@ class AccountAliasLoader
     AccountAlias accountAlias = AdminQueryFactory.accountServicesOf(manager).getAccountAlias(guid);
     return AdminQueryFactory.cacheOf(manager).wrap(accountAlias);
   }
+
+  // Lets the owning factory create instances.
+  AccountAliasLoader(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+    this(factory);
+  }
 }

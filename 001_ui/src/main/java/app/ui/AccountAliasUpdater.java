@@ -12,7 +12,7 @@ class AccountAliasUpdater implements Fetcher<Void, AccountInfo> {
    */
   @Override
   public ItemSource<Void> fetch(AccountInfo info) throws Exception {
-    AdminQueryFactory.accountServicesOf(owner).setAccountAlias(info.getAlias());
+    AdminQueryFactory.accountServicesOf(owner).setAccountAlias(info.getAccountAlias());
     return AdminQueryFactory.cacheOf(owner).reload();
   }
 

@@ -20,7 +20,7 @@ class AccountDetailsPanel extends SectionPanelBase<AccountInfo> {
 		final ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 3);
 		final ActionBuilder constraints = ActionBuilder.DEFAULT;
 
-		final FormModel model = controller.getModel();
+		final ColumnSource model = controller.getModel();
 		// The alias is read from the accountAlias value of the form model.
 		final SingleValueNode aliasModel = new SingleValueNode<>(model, "accountAlias");
 

@@ -24,4 +24,9 @@ class AccountLoader implements Fetcher<Account, AccountGUID> {
 			AdminQueryFactory.accountServicesOf(owner).getAccount(item);
 		return AdminQueryFactory.cacheOf(owner).wrap(account);
 	}
+
+	// Lets the owning factory create instances.
+	AccountLoader(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+		this(factory);
+	}
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Form panel that puts the overview's display panel inside a bordered container and exposes that
  * panel's actions as its own.
  */
-class AccountPanel extends FormPanelBase<OrderContext> {
+class AccountPanel extends FormPanelBase<AliasBase> {
    public AccountPanel(PanelBuilder builder, AssetAliasOverview overview) {
       super(builder, overview);
       ToolbarBuilder borderedPanel = new ToolbarBuilder(this.panelBuilder, this, this.getContainer(), 1, true, ToolbarMode.AUTO);

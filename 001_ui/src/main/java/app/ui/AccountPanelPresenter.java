@@ -90,8 +90,8 @@ public class AccountPanelPresenter
    */
   public void handleSelection(ActionSource provider)
   {
-    model2.getContents().removeListener(eventListener);
-    provider.addListener(eventListener);
+    model2.getContents().onClose(eventListener);
+    provider.onOpen(eventListener);
     
     model2.setContents(provider);
     reloadData();

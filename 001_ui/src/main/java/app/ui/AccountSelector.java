@@ -14,7 +14,7 @@ import java.util.List;
  * Value list of account GUIDs, backed by an account model that holds the resolved Account objects.
  */
 public class AccountSelector extends AbstractValueList<AccountGUID> {
-    private static final AccountGuidMapper guidMapper = new AccountGuidMapper(null);
+    private static final AccountGuidMapper guidMapper = new AccountGuidMapper();
     private final AssetOwnerListModel<Account, AccountGUID> accountModel;
     private final AccountFinder dataSource;
     private final LocalizedText2 label = FormattedMessage.of("txt.account");

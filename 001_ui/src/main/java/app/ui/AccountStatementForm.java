@@ -22,14 +22,14 @@ class AccountStatementForm extends SectionPanelBase<AccountStatementOrder>
 		// Offsets the panel's first row by two.
 		p.setTopOffset(2);
 		final ColumnSource<AccountStatementOrder> c = form.c();
-		p.addComponent(componentFactory.a(c, "txt.statementFor"), g.withRelativeX());
-		p.addComponent(componentFactory.b(c, "accountGUID"), g.withRelativeX());
-		p.addComponent(componentFactory.a(c, "txt.bookingDate"), g.withRelativeX());
+		p.addComponent(componentFactory.createNamedField(c, "txt.statementFor"), g.withRelativeX());
+		p.addComponent(componentFactory.createField(c, "accountGUID"), g.withRelativeX());
+		p.addComponent(componentFactory.createNamedField(c, "txt.bookingDate"), g.withRelativeX());
 		// The from date has no constraint, so it stays on the same row as the to date.
-		p.addComponent(componentFactory.b(c, "from"));
-		p.addComponent(componentFactory.b(c, "to"), g.withRelativeX());
+		p.addComponent(componentFactory.createField(c, "from"));
+		p.addComponent(componentFactory.createField(c, "to"), g.withRelativeX());
 		// Empty filler row that takes the remaining space before the hint.
 		p.addComponent(g.withRelativeX().withWeightsOne());
-		p.addComponent(componentFactory.j(c, "vCbCustomerHint"), g.withRelativeX());
+		p.addComponent(componentFactory.createField(c, "vCbCustomerHint"), g.withRelativeX());
 	}
 }

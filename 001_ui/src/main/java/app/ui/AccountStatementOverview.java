@@ -52,7 +52,7 @@ public class AccountStatementOverview extends FormattedNode {
         // If the chosen account is no longer found, a statement helper is created and disposed at
         // once instead of running the normal update.
         if (this.accountGuid != null && this.session.getContext().findAccount(this.accountGuid) == null) {
-            this.statementLoader.createHte().dispose();
+            this.statementLoader.createHte().showAccountNotAvailable();
         } else {
             super.onUpdate();
         }

@@ -26,7 +26,7 @@ public class AccountStatementPrintPage extends PrintAction<AccountStatement> {
 			ValueHolder3<AccountStatementQuery> queryProvider) {
 		super(context.getOwner(), "PrintAccountStatement", model, context.getPrinter());
 		setTextKey("txt.accountStatement");
-		setDescription(MessageText.of("txt.accountStatement"));
+		setDescription(FormattedMessage.of("txt.accountStatement"));
 		this.queryProvider = queryProvider;
 		// Built from the context once in the constructor and shared by grouping and row output.
 		statementModel = new AccountStatementSourceFactory(context).buildStatements();

@@ -24,7 +24,7 @@ public class AccountStatementSection extends FilterHandler<AccountStatement> {
 
 		// The entry table takes its columns from the column set of the accountEntries column's
 		// type.
-		final ColumnSet valueSet = st.findValueColumn("accountEntries").getType().getColumnSet();
+		final ColumnSet valueSet = st.findValueColumn("accountEntries").getEditors();
 
 		this.queryPager = new AccountStatementWriter(this, querySet, query);
 		// chronological selects the chronological entry list; otherwise the default entry ordering

@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class AccountStatementSourceFactory {
 
 	/* local query */
-	private final Context accountService;
+	private final AssetPosListSupport accountService;
 
 	/**
 	 * Constructor.
@@ -19,7 +19,7 @@ public class AccountStatementSourceFactory {
 	 * @param accountQuery
 	 *            the account query to use
 	 */
-	public AccountStatementSourceFactory(Context accountQuery) {
+	public AccountStatementSourceFactory(AssetPosListSupport accountQuery) {
 		this.accountService = accountQuery;
 	}
 

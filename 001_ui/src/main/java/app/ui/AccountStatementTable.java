@@ -37,7 +37,7 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 		ColumnSource filteredSource = view.getAccountSource();
 		// Account fields are read through the "account" path of the account source, so they follow
 		// the selected account.
-		AddressModel sourceAddress = new AddressModel<>(filteredSource, "account");
+		SingleValueNode sourceAddress = new SingleValueNode<>(filteredSource, "account");
 		panel.addComponent(super.controller.createLabel(filteredSource, "txt.account"), actionBuilder.withRelativeX());
 		// Balance is shown with its currency field next to it.
 		panel.addComponent(super.controller.createField(sourceAddress, "currencyGUID", "balance"));

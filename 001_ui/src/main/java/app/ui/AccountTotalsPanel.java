@@ -18,8 +18,8 @@ public class AccountTotalsPanel
     ActionBuilder builder = ActionBuilder.DEFAULT;
     toolbar.setGaps(10, -2);
     toolbar.setTopOffset(3);
-    toolbar.addComponent(controller.createLabel(FormattedMessage.of("txt.exclAccruedInterest")), builder.withIpadX(2));
-    toolbar.add(controller.createLabel(FormattedMessage.of("txt.inclAccruedInterest")));
+    toolbar.addComponent(controller.createLabelField(FormattedMessage.of("txt.exclAccruedInterest")), builder.withIpadX(2));
+    toolbar.add(controller.createLabelField(FormattedMessage.of("txt.inclAccruedInterest")));
     toolbar.addRow(separatorRow);
     
     // The total and performance rows are added after the header row, starting from the last row.
@@ -49,7 +49,7 @@ public class AccountTotalsPanel
   }
   
   /**
-   * Each total binds "value" and "valueInclInterest" through its own AddressModel, matching the
+   * Each total binds "value" and "valueInclInterest" through its own SingleValueNode, matching the
    * excluding and including accrued interest headers.
    */
   private void addTotalRow(ComponentPanel rowPanel, ColumnSource<PortfolioSelection> formModel, String name)
@@ -57,7 +57,7 @@ public class AccountTotalsPanel
     rowPanel.add(controller.createFieldLabel(formModel, name));
     rowPanel.add(controller.createField(formModel, "ValuesCurrency"));
     
-    AddressModel model = new AddressModel(formModel, name);
+    SingleValueNode model = new SingleValueNode(formModel, name);
     rowPanel.add(controller.createField(model, "value"));
     rowPanel.add(controller.createField(model, "valueInclInterest"));
   }

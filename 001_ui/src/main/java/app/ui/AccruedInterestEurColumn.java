@@ -8,9 +8,9 @@ class AccruedInterestEurColumn extends RightAlignedColumn<AssetPos>
 
     public AccruedInterestEurColumn(Session portfolioTableModel)
     {
+        super("accruedInterestInEUR");
         owner = portfolioTableModel;
         // The same property name is used for reading and writing the value.
-        super("accruedInterestInEUR");
     }
 
     protected Double extractValue(AssetPos argument)

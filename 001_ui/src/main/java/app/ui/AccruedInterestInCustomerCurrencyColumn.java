@@ -10,8 +10,8 @@ class AccruedInterestInCustomerCurrencyColumn extends RightAlignedColumn<AssetPo
     final Session owner;
 
     public AccruedInterestInCustomerCurrencyColumn(Session session) {
-        owner = session;
         super("accruedInterestInCustomerCurrency");
+        owner = session;
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.List;
 public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, StandingOrderGUID> {
     private final AccountService context;
     private final StandingOrder order;
-    private final ConfirmationDialogs dialogs;
-    private final ActivationNotices messages;
+    private final HteBuilder dialogs;
+    private final GteBuilder messages;
 
     /**
      * Returns null unless exactly one order is given and it can be activated.
@@ -44,7 +44,7 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
         // Permission is checked again at update time; a refusal shows a dialog and sends no
         // request.
         if (!context.canActivate(order)) {
-            dialogs.createDialog().show();
+            dialogs.createHte().showInsufficientRights();
             return;
         }
         super.onUpdate();
@@ -56,6 +56,6 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
         // Assumes the result holds at least one order; its next execution date is shown to the
         // user.
         StandingOrder order = orders.get(0);
-        messages.createNotice().show(order.getNextExecutionDate());
+        messages.createGte().showStandingOrderActivated(order.getNextExecutionDate());
     }
 }

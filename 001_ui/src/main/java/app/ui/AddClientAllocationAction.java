@@ -64,7 +64,7 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
       List customers = this.filterCustomers(this.context.getSession().getCustomers(), this.filter);
       // No eligible customer: a notification is shown and no dialog opens.
       if(customers.size() == 0) {
-         this.store.createHte().show();
+         this.store.createHte().showNoCustomersAvailable();
       } else {
          // With exactly one customer the allocation is created directly and the selection dialog
          // is skipped.

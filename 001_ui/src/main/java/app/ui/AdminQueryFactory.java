@@ -69,10 +69,10 @@ public class AdminQueryFactory {
 		cache = new ItemSourceFactory();
 	}
 
-	public final AsyncRequest<OrderContext, Void> createPositionQuery() {
+	public final AsyncRequest<AliasBase, Void> createPositionQuery() {
 		// Each call submits a new loader bound to this factory; the second argument is always null
 		// here.
-		return session.submit(new OrderContextLoader(this, null), executor);
+		return session.submit(new CustomerPortfolioAccountsFetcher(this, null), executor);
 	}
 
 	public final AsyncRequest<CustomerGroup, Void> createCustomerGroupQuery() {
@@ -187,7 +187,7 @@ public class AdminQueryFactory {
 	}
 
 	public final AsyncRequest<CustomerRight, ContractCustomerKey> createCustomerRightLimitQuery() {
-		return session.submit(new CustomerRightLimitLoader(this, null), executor);
+		return session.submit(new CustomerRightLoader2(this, null), executor);
 	}
 
 	public final AsyncRequest<Customer, ContractCustomerRights> createCustomerAceQuery() {

@@ -18,4 +18,9 @@ class AdvisorLoader implements Fetcher<Advisor, AdvisorGUID> {
 		Advisor advisor = AdminQueryFactory.advisorServicesOf(owner).getAdvisor(advisorGUID);
 		return AdminQueryFactory.cacheOf(owner).wrap(advisor);
 	}
+
+	// Lets the owning factory create instances.
+	AdvisorLoader(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+		this(factory);
+	}
 }

@@ -14,12 +14,12 @@ class AllocationForm extends SectionPanelBase<ClientAllocation> {
 		
 		ActionBuilder functionFormatterRef = ActionBuilder.DEFAULT;
 		
-		FormModel eventOutputRef = param2.getModel();
+		ColumnSource eventOutputRef = param2.getModel();
 		
 		// The title row uses the large icon and heading formatting.
-		objectRef.addComponent(componentFactory.createTitle(
+		objectRef.addComponent(componentFactory.createTextField(
 				FormattedMessage.of("txt.allocations"),
-				null, IconSet.LARGE), functionFormatterRef.withExpandTrue()
+				null, ColumnAlignment.LARGE), functionFormatterRef.withExpandTrue()
 				.withRelativeX());
 		
 		// Nested paths: dataOutputRef2 reads vSecurity from the model's vStexOrder.
@@ -31,14 +31,14 @@ class AllocationForm extends SectionPanelBase<ClientAllocation> {
 		
 		// Name/number and designation come from the order's security, not from the allocation
 		// itself.
-		objectRef.addComponent(componentFactory.createValueView(dataOutputRef2,
+		objectRef.addComponent(componentFactory.createField(dataOutputRef2,
 				"vNameNumber"), functionFormatterRef.withRelativeX());
 		
 		objectRef.addComponent(componentFactory.createField(dataOutputRef2,
 				"designation"), functionFormatterRef.withRelativeX());
 		
 		// The allocations view takes weight one on both axes to fill the remaining space.
-		objectRef.addComponent(componentFactory.createValueView(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vStexAllocations"), functionFormatterRef.withRelativeX()
 				.withWeightsOne());
 		

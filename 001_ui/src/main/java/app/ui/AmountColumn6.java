@@ -11,8 +11,8 @@ class AmountColumn6 extends AmountDecimalColumn<DebitBookingDetail> {
      * superclass state at that point.
      */
     public AmountColumn6(final OrdersPanel ordersPanel) {
-        this.owner = ordersPanel;
         super("amount");
+        this.owner = ordersPanel;
         this.setHeaderText("txt.amount2");
         this.setAlignment(Alignment2.RIGHT);
     }

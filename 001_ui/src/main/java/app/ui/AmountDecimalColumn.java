@@ -15,6 +15,7 @@ public abstract class AmountDecimalColumn<E> extends DecimalColumn<E> {
 
 	private boolean summable = true;
 	private boolean positiveOnly;
+	private LocalizedText2 delimiter;
 
 	protected AmountDecimalColumn(String name) {
 		super(name, 2);
@@ -36,6 +37,16 @@ public abstract class AmountDecimalColumn<E> extends DecimalColumn<E> {
 	/** Whether the amounts of the column are summed in totals. */
 	protected final void setSummable(boolean summable) {
 		this.summable = summable;
+	}
+
+	/** Sets the text shown between the amount and its currency. */
+	protected final void setDelimiter(LocalizedText2 delimiter) {
+		this.delimiter = delimiter;
+	}
+
+	/** Text shown between the amount and its currency, or null. */
+	public final LocalizedText2 getDelimiter() {
+		return delimiter;
 	}
 
 	public final boolean isSummable() {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class AnnouncementNotifier {
 
-    private final ContextHolder<ReleaseProvider> ctxHolder;
+    private final Provider<ReleaseProvider> ctxHolder;
     private final LazyRequestFactory dialogFactory;
     private final RunnableDispatcher notifier;
     private final AnnouncementListModel announcements;
@@ -19,7 +19,7 @@ public class AnnouncementNotifier {
     /**
      * Static access to the holder for helper classes in this package.
      */
-    static ContextHolder ctxHolderOf(AnnouncementNotifier notifier) {
+    static Provider ctxHolderOf(AnnouncementNotifier notifier) {
         return notifier.ctxHolder;
     }
 

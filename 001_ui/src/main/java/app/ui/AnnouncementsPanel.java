@@ -14,7 +14,7 @@ import org.apache.commons.lang3.Validate;
 class AnnouncementsPanel extends PeriodicTask {
 
 	/** instance of logger. */
-	private static final AnnouncementLogger logger = AnnouncementLogger.create();
+	private static final EbLogger logger = EbLogger.getInstance();
 
 	private final AnnouncementLoader listener;
 
@@ -102,7 +102,7 @@ class AnnouncementsPanel extends PeriodicTask {
 		return panel.announcements;
 	}
 
-	static AnnouncementLogger getLogger() {
+	static EbLogger getLogger() {
 		return logger;
 	}
 

@@ -19,7 +19,7 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		super(builder, p);
 		// The root panel wraps the border-layout panel and becomes this section's content;
 		// setMenuBar later needs it to be a JRootPane.
-		rootContainer = componentFactory.createRootPanel(panel);
+		rootContainer = componentFactory.createRootPane(panel);
 		setContent(rootContainer);
 
 		Provider p2 = p.getDataSource();
@@ -36,17 +36,17 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 
 		ColumnSource c = p.getSource();
 
-		DisplayPanel topWidget = componentFactory.createField(c, "toolBarRoot", false);
+		DisplayPanel topWidget = componentFactory.createComponent(c, "toolBarRoot", false);
 		SplitRowPanel toolbarPanel = new SplitRowPanel(componentFactory, topWidget, p.getSource(), "img_vp_logo_fade.png");
 
 		SingleValueNode favLabel = new SingleValueNode<>(c, "favoriteList");
-		DisplayPanel favContent = componentFactory.createField(favLabel, "favoriteCommands", false);
+		DisplayPanel favContent = componentFactory.createComponent(favLabel, "favoriteCommands", false);
 		DelegatingFormBuilder.setIcon(favContent, "icn_default");
 		DelegatingFormBuilder.applyStyle(favContent);
 		final TitledContentPanel favWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.favorites"), "icn_favorites", IconSize.SIZE_16, favContent);
 		register(favWidget);
 
-		DisplayPanel gearContent = componentFactory.createField(c, "contextCommands", false);
+		DisplayPanel gearContent = componentFactory.createComponent(c, "contextCommands", false);
 		DelegatingFormBuilder.setIcon(gearContent, "icn_default");
 		final TitledContentPanel gearWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.actions"), "icn_gear", IconSize.SIZE_16, gearContent);
 		register(gearWidget);

@@ -66,12 +66,12 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected TableDefinition createRowFilter() {
+    protected TextHolder createRowFilter() {
         return context.getTable("asset.assetListCategoriesTable");
     }
 
     @Override
-    protected TableDefinition getTreeTable() {
+    protected TextHolder getTreeTable() {
         return context.getTable("asset.assetListCategoriesTree");
     }
 
@@ -112,7 +112,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected ColumnOrder createColumnSpec() {
+    protected ValueMatcher createColumnSpec() {
         return ObjectEqualsComparator.of();
     }
 

@@ -10,8 +10,8 @@ extends AbstractColumn<CurrencySetting, Currency> {
     final AssetPositionTabs table;
 
     public AssetCurrencyColumn(AssetPositionTabs assetPositionTabs) {
-        this.table = assetPositionTabs;
         super("assetCurrency");
+        this.table = assetPositionTabs;
         this.setTitleKey("txt.valuationCurrency");
         this.setEditable(true);
         this.setComponentType(ComponentType.COMBOBOX);

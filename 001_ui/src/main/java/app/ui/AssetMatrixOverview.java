@@ -68,7 +68,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		nullBinding.bind();
 		
 		// The asset owner filter must be added before resetFilter so the reset includes it.
-		host.addFilter(filter, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+		host.addFilter(filter, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		this.resetFilter();
 		this.initFilters();
 		this.registerFilterRefresh();

@@ -14,7 +14,7 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         ActionBuilder ab = ActionBuilder.DEFAULT;
 
         FormModel root = view.listFactory();
-        PopupMenuHandler popup = componentFactory.createPopupMenuHandler(true);
+        PopupMenuHandler popup = componentFactory.createPopupMenu(true);
 
         SecuritySearchOverview staticView = view.getSellPresenter();
         FormField securitySearchPanel = (FormField)view.sellPresenterFactory().create(staticView);

@@ -16,14 +16,14 @@ class AssetOwnerAdapter implements AssetOwnerMapper {
 		this.field = field;
 	}
 
-	public AssetOwner getAssetOwner(final OrderContext target) {
+	public AssetOwner getAssetOwner(final AliasBase target) {
 		return target.getOwner();
 	}
 
 	@Override
 	public AssetOwner map(Object value) {
-		// Throws ClassCastException for values that are not OrderContext.
-		AssetOwner result = getAssetOwner((OrderContext) value);
+		// Throws ClassCastException for values that are not AliasBase.
+		AssetOwner result = getAssetOwner((AliasBase) value);
 		return result;
 	}
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,6 +20,7 @@ class AssetOwnerBinding<E> implements ActionListener2
     private final AssetOwnerSelector selector;
     private boolean updating = false;
     private boolean activated = false;
+    private boolean emptyChoice = false;
 
     public AssetOwnerBinding(ColumnSource<E> view, String field, AssetOwnerSelector selector)
     {
@@ -37,17 +39,25 @@ class AssetOwnerBinding<E> implements ActionListener2
     }
 
     /**
-     * Only DATA_CHANGE events refresh the selector. All other sources are ignored.
+     * Only DATA_CHANGED events refresh the selector. All other sources are ignored.
      */
     @Override
-    public void onStateChanged(StateChangeEvent event)
+    public void onStateChange(StateChangeEvent event)
     {
-        switch (event.getSource())
+        switch (event.getChangeKind())
         {
-            case DATA_CHANGE:
+            case DATA_CHANGED:
                 refreshSelector();
                 break;
         }
+    }
+
+    /**
+     * Offers "no owner" as the first choice from now on.
+     */
+    public void addEmptyChoice()
+    {
+        this.emptyChoice = true;
     }
 
     public void refreshSelector()
@@ -70,7 +80,14 @@ class AssetOwnerBinding<E> implements ActionListener2
     public void selectOwner(List<AssetOwnerGUID> values, AssetOwnerGUID value, SelectionScope scope)
     {
         final E entity = model.getEntity();
-        final AssetOwnerGUID selected = selector.chooseAssetOwner(values, value, scope);
+        List<AssetOwnerGUID> choices = values;
+        if (emptyChoice && !values.contains(null))
+        {
+            choices = new ArrayList<AssetOwnerGUID>(values.size() + 1);
+            choices.add(null);
+            choices.addAll(values);
+        }
+        final AssetOwnerGUID selected = selector.chooseAssetOwner(choices, value, scope);
         if (entity == null)
         {
             return;

@@ -16,7 +16,7 @@ public class AssetOwnerCollector
 	 */
 	public AssetOwnerCollector(RecordList<?> recordlist)
 	{
-		int i = DebugFlags2.counter;
+		int i = SelectionScope.counter;
 		assetOwners = new ArrayList<AssetOwnerGUID>();
 		int j = 0;
 		do

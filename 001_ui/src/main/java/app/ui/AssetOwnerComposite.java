@@ -7,22 +7,22 @@ import com.zentatix.eb.base.common.bo.AssetOwner;
  * owners.
  */
 public class AssetOwnerComposite<V> extends ListModelBase<V> {
-   public AssetOwnerComposite(Session session, AssetOwnerGUID<AssetOwner> owners) {
+   public AssetOwnerComposite(ClientSession session, ItemFilter<AssetOwner> owners) {
       this(session, owners, false);
    }
 
-   public AssetOwnerComposite(Session session, AssetOwnerGUID<AssetOwner> owners, boolean restricted) {
+   public AssetOwnerComposite(ClientSession session, ItemFilter<AssetOwner> owners, boolean restricted) {
       int mode = DebugFlags2.mode;
       // Restricted mode passes false to the group column and view factories.
       CustomerGroupColumn2 groupColumn = CustomerGroupColumnFactory.create(session, false, !restricted);
-      GroupView groupView = GroupViewFactory.createView(session, true, !restricted);
-      CustomerView customerView = CustomerViewFactory.create(session, false, true);
+      CustomerValueList groupView = GroupViewFactory.createView(session, true, !restricted);
+      PortfolioSelector customerView = PortfolioSelectorFactory.create(session, false, true);
       // Views are chained: groups feed the group view, whose customer model feeds the customer
       // view.
       groupView.bindCustomerGroups(groupColumn.getCustomerGroups());
       customerView.bindCustomers(groupView.getCustomerModel());
-      // The group column is added only when the session has a customer group.
-      if(session.getCustomerGroup() != null) {
+      // The group column is added only when the session has a current customer group.
+      if(session.getCurrentGroup() != null) {
          groupColumn.addAssetOwners(owners);
          this.addItem(groupColumn);
       }

@@ -25,7 +25,7 @@ public class AssetOwnerLoader {
 	 */
 	public ColumnSet<CustomerGuidHolder> fetchAssetOwners(final ItemFilter<AssetOwner> filter) {
 		final ColumnListBuilder builder = new ColumnListBuilder<>();
-		builder.add(new CustomerColumn(this, filter));
+		builder.addColumn(new CustomerColumn(this, filter));
 		return builder.build();
 	}
 

@@ -24,8 +24,8 @@ public class AssetOwnerSection<V> extends ListModelBase<V> {
     super();
 
     CustomerGroupColumn2 customerGroupColumn = CustomerGroupColumnFactory.create(clientSession, false, groupOfCurrency);
-    CustomerSelector customerSelector = DataViewFactory.createView(clientSession, true, groupOfPatrimony);
-    AccountSelector accountSelector = GroupViewFactory.createView(clientSession, false, true);
+    CustomerValueList customerSelector = GroupViewFactory.createView(clientSession, true, groupOfPatrimony);
+    AccountSelector accountSelector = DataViewFactory.createView(clientSession, false, true);
 
     // The customer selector follows the group column's groups, and the account selector listens to
     // the customer selection.

@@ -15,8 +15,8 @@ public class AssetPosFilterHandler extends FilterHandler<AssetPosQuery> {
 	}
 	
 	@Override
-	protected void writeFilter(JsonWriter jsonWriter,
-			FieldWriter<AssetPosQuery> writer) throws IOException {
+	protected void writeFilter(PdfReportBase jsonWriter,
+			AbstractReportTable<AssetPosQuery> writer) throws IOException {
 		
     	writer.writeStyledText(jsonWriter, "assetPositionCurrencyGUID", FilterKind.DEFAULT);
     	jsonWriter.newLine();

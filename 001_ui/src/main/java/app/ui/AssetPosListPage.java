@@ -35,7 +35,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		/*
 		 * Keeps "assetOwnerId" of the filter bound to the CUSTOMER entry of the context.
 		 */
-		cx.bindToContext(filterModel, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+		cx.bindToContext(filterModel, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
 		// The filter is reset and loaded only after both bindings are in place, so the first query
 		// already carries the stored null-position setting and the context customer.

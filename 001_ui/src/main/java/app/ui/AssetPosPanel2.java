@@ -12,19 +12,19 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
   public AssetPosPanel2(PanelBuilder panelBuilder, CurrentAssetOverview overview) {
     super(panelBuilder, overview);
 
-    ToolbarBuilder panel = new ToolbarBuilder(builder, this, getPanelTitle(), 1, true, ToolbarMode.AUTO);
+    ToolbarBuilder panel = new ToolbarBuilder(controller, this, getPanelTitle(), 1, true, ToolbarMode.AUTO);
     ActionBuilder gbb = ActionBuilder.DEFAULT;
     ValueHolder3 valueHolder = overview.getValueHolder();
 
-    FormField assetField = builder.createOwnerField(valueHolder, "assetOwnerId");
+    FormField assetField = controller.createField(valueHolder, "assetOwnerId");
     panel.addRow(assetField, gbb.withRelativeX());
 
     QueryContext context = overview.getQueryContext();
 
-    FormField symbolField = builder.createSymbolField(valueHolder, context.getSymbolKey());
+    FormField symbolField = controller.createSymbolField(valueHolder, context.getSymbolKey());
     panel.addRow(symbolField, gbb.withRelativeX());
 
-    FormField columnField = builder.createTableField(context);
+    FormField columnField = controller.createDataView(context);
     // Registering the fields ties them to this panel's lifecycle.
     register(columnField);
     panel.addRow(columnField, gbb.withRelativeX().withWeightsOne());
@@ -35,7 +35,7 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
 
     // Vertical split at 0.5, with the divider position kept under the given key; 100 and 300 are
     // passed through unchanged.
-    JSplitPane split = builder.createSplitPane(columnField.getComponent(), statisticField.getComponent(), true, 0.5D,
+    JSplitPane split = controller.createSplitPane(columnField.getComponent(), statisticField.getComponent(), true, 0.5D,
         "asset.currentAssetsSplit", 100, 300);
     panel.addRow(split, gbb.withRelativeX().withWeightsOne());
 

@@ -8,7 +8,7 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 			AssetPositionListPage page) {
 		super(screenContext, page);
 
-		ToolbarBuilder bp = new ToolbarBuilder(fieldFactory, this, getPanel(),
+		ToolbarBuilder bp = new ToolbarBuilder(controller, this, getPanel(),
 				8, true, ToolbarMode.AUTO);
 		ActionBuilder ab = ActionBuilder.DEFAULT;
 		bp.setTopOffset(2);
@@ -17,31 +17,31 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 		bp.setTopOffset(5);
 		{
 			ValueHolder3 po = page.getFilterHolder();
-			bp.addComponent(fieldFactory.createLabel(po,
+			bp.addComponent(controller.createBareField(po,
 					"assetOwnerId"), ab.withRelativeX());
-			bp.addComponent(fieldFactory.createField(po,
+			bp.addComponent(controller.createField(po,
 					"assetPositionCurrencyGUID"), ab);
 			// Grid column 4 with a large horizontal weight pushes the apply button and the
 			// following fields to the right.
 			bp.addSpacer(ab.withGridX(4).withWeightXLarge());
-			bp.addComponent(fieldFactory.createButton(page.getApplyAction()), ab);
-			bp.addComponent(fieldFactory.createField(po,"marketValueFilter"), ab);
-			bp.addComponent(fieldFactory.createField(po,
+			bp.addComponent(controller.createButton(page.getApplyAction()), ab);
+			bp.addComponent(controller.createField(po,"marketValueFilter"), ab);
+			bp.addComponent(controller.createField(po,
 					"marketValueInAssetPositionCurrency"), ab);
 			bp.addSpacer(ab.withWeightXLarge());
-			bp.addComponent(fieldFactory.createButton(page.getResetAction()), ab);
+			bp.addComponent(controller.createButton(page.getResetAction()), ab);
 			// The presentation field is bound to the table model's column source, not to the
 			// filter holder used above.
 			ColumnSource ps = page.getTableModel().getColumnSource();
-			bp.addComponent(fieldFactory.createColumnLabel(ps,
+			bp.addComponent(controller.createNamedField(ps,
 					"txt.presentation"), ab.withRelativeX());
-			bp.addComponent(fieldFactory
+			bp.addComponent(controller
 					.createColumnField(ps, "assetCurrency"), ab);
 			bp.addSpacer(ab.withRelativeX());
 			QueryContext qc = page.getQueryContext();
-			bp.addComponent(fieldFactory
+			bp.addComponent(controller
 					.createStatusField(po, qc.getStatusProperty()), ab.withRelativeX());
-			DisplayPanel statusL = fieldFactory.createStatusPanel(qc);
+			DisplayPanel statusL = controller.createStatusPanel(qc);
 			bp.addComponent(statusL, ab.withRelativeX().withWeightsOne());
 			// The status panel's component becomes this form's status component, so it must be
 			// created before this call.

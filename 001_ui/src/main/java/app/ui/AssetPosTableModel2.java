@@ -10,7 +10,7 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
    public AssetPosTableModel2(PanelBuilder screenContext, AssetPositionListView listPanel)
    {
       super(screenContext, listPanel);
-      ToolbarBuilder fields = new ToolbarBuilder(fieldFactory, this,
+      ToolbarBuilder fields = new ToolbarBuilder(controller, this,
             getContentPanel(), 8, true, ToolbarMode.AUTO);
       ActionBuilder constraints = ActionBuilder.DEFAULT;
       // The second call overrides the first; the top offset ends up as 5.
@@ -18,42 +18,42 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
       fields.setTopOffset(5);
 
       ValueHolder3 model = listPanel.getQueryHolder();
-      FormField custField = fieldFactory.createOwnerField(model, "assetOwnerId");
+      FormField custField = controller.createField(model, "assetOwnerId");
       // withRelativeX starts a new placement position; later calls reuse the plain constraints to
       // put fields next to it.
       fields.addComponent(custField, constraints.withRelativeX());
 
-      FormField assetCurrField = fieldFactory.createField(model, "assetPositionCurrencyGUID");
+      FormField assetCurrField = controller.createField(model, "assetPositionCurrencyGUID");
       fields.addComponent(assetCurrField, constraints);
 
       // A wide filler at grid x 4 pushes the filter button and value filter fields to the right.
       fields.addFiller(constraints.withGridX(4).withWeightXLarge());
-      fields.addComponent(fieldFactory.createButton(listPanel.getFilterAction()), constraints);
+      fields.addComponent(controller.createButton(listPanel.getFilterAction()), constraints);
 
-      FormField filterField = fieldFactory.createField(model, "marketValueFilter");
+      FormField filterField = controller.createField(model, "marketValueFilter");
       fields.addComponent(filterField, constraints);
 
-      FormField filterAmountField = fieldFactory.createField(model, "marketValueInAssetPositionCurrency");
+      FormField filterAmountField = controller.createField(model, "marketValueInAssetPositionCurrency");
       fields.addComponent(filterAmountField, constraints);
 
       fields.addFiller(constraints.withWeightXLarge());
-      fields.addComponent(fieldFactory.createButton(listPanel.getResetAction()), constraints);
+      fields.addComponent(controller.createButton(listPanel.getResetAction()), constraints);
 
       // The presentation currency is bound to the presentation settings, not to the query, so
       // changing it does not change the query.
       ColumnSource<?> targetCurrModel = listPanel.getPresentationSettings().getModel();
 
-      fields.addComponent(fieldFactory.createLabel(targetCurrModel, "txt.presentation"), constraints.withRelativeX());
-      FormField targetCurrField = fieldFactory.createField(targetCurrModel, "assetCurrency");
+      fields.addComponent(controller.createNamedField(targetCurrModel, "txt.presentation"), constraints.withRelativeX());
+      FormField targetCurrField = controller.createField(targetCurrModel, "assetCurrency");
       fields.addComponent(targetCurrField, constraints);
 
       fields.addFiller(constraints.withRelativeX());
 
       QueryContext<AssetPos> queryContext = listPanel.getQueryContext();
 
-      FormField gridKeyField = fieldFactory.createGridKeyField(model, queryContext.getGridKey());
+      FormField gridKeyField = controller.createGridKeyField(model, queryContext.getGridKey());
       fields.addComponent(gridKeyField, constraints.withRelativeX());
-      FormField searchField = fieldFactory.createSearchField(queryContext);
+      FormField searchField = controller.createDataView(queryContext);
       fields.addComponent(searchField, constraints.withRelativeX()
             .withWeightsOne());
       // Enter in the form triggers the search button.

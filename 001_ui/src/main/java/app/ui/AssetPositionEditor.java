@@ -12,14 +12,14 @@ class AssetPositionEditor extends SectionPanelBase<AssetPositionMovements>
 	 * @param context the screen context, not {@code null}
 	 * @param table the position table to edit, not {@code null}
 	 */
-	public AssetPositionEditor(ScreenContext context, SecurityMovementTable table)
+	public AssetPositionEditor(PanelBuilder context, SecurityMovementTable table)
 	{
 		super(context, table);
 		// The pager is registered before the fields, then added as the first row of the panel.
 		a(table.i());
 		
 		final ColumnSource<AssetPositionMovements> c = table.c();
-		final BorderedPanel p = new BorderedPanel(fieldFactory, this, b(), 3, true, BorderStyle2.AUTO);
+		final BorderedPanel p = new BorderedPanel(componentFactory, this, b(), 3, true, BorderStyle2.AUTO);
 		final GridBagBuilder g = GridBagBuilder.DEFAULT;
 
 		final PagerSource pg = table.getPager();
@@ -28,19 +28,19 @@ class AssetPositionEditor extends SectionPanelBase<AssetPositionMovements>
 		a(pager);
 		
 		p.a(pager, g.withRelativeX());		
-		p.a(fieldFactory.a(c, "txt.position"), g.withRelativeX());
+		p.a(componentFactory.createNamedField(c, "txt.position"), g.withRelativeX());
 
 		// Customer, portfolio and quantity are read through the position of the current movement
 		// row.
 		final SingleValueNode<AssetPositionMovements, AssetPos> v = new SingleValueNode<AssetPositionMovements, AssetPos>(c, "assetPosition");
 
-		p.a(fieldFactory.b(v, "customerGUID"), g.withRelativeX());
-		p.a(fieldFactory.b(v, "portfolio"), g.withRelativeX());
-		p.a(fieldFactory.b(v, "quantityNominal"), g.withRelativeX());
+		p.a(componentFactory.b(v, "customerGUID"), g.withRelativeX());
+		p.a(componentFactory.b(v, "portfolio"), g.withRelativeX());
+		p.a(componentFactory.b(v, "quantityNominal"), g.withRelativeX());
 
-		p.a(fieldFactory.a(c, "txt.movements"), g.withRelativeX());
+		p.a(componentFactory.createNamedField(c, "txt.movements"), g.withRelativeX());
 		
-		final DisplayPanel movements = fieldFactory.j(c, "securityMovements");
+		final DisplayPanel movements = componentFactory.createField(c, "securityMovements");
 		a(movements);
 		
 		ArbRequest mps = table.getMovementQuery();
@@ -50,7 +50,7 @@ class AssetPositionEditor extends SectionPanelBase<AssetPositionMovements>
 
 		// The movement list and its pager share a split pane at half width, whose divider position
 		// is stored under the given key.
-		p.a(fieldFactory.a(movements.getComponent(), movementPager.getComponent(), true, 0.5, "asset.securityPositionInfoEditorSplit"), g.withRelativeX().withWeightsOne());
+		p.a(componentFactory.createSplitPane(movements.getComponent(), movementPager.getComponent(), true, 0.5, "asset.securityPositionInfoEditorSplit"), g.withRelativeX().withWeightsOne());
 
 		a(movements.t());
 	}

@@ -32,7 +32,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         // The "do not show null positions" option is bound two ways to the stored user preference.
         new BooleanBinding<AssetPosQuery>(postFHolder, "isNullPosition", preferences.getStore(), "asset.isNullPosition").bind();
 
-        viewContext.bindFilter(postFHolder, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+        viewContext.bindFilter(postFHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
         // Reset after the bindings so the initial filter takes the bound values.
         resetFilter();

@@ -16,7 +16,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 		super(context, model);
 
 		// Eleven columns, automatic toolbar mode.
-		ToolbarBuilder builder = new ToolbarBuilder(factory, this, super.getPanelBody(), 11, true, ToolbarMode.AUTO);
+		ToolbarBuilder builder = new ToolbarBuilder(controller, this, super.getPanelBody(), 11, true, ToolbarMode.AUTO);
 
 		builder.setTopOffset(2);
 		// Overrides the offset of 2 set on the previous line; 5 wins.
@@ -29,19 +29,19 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 		// Line 1: asset owner search and matrix field
 
-		builder.addComponent(factory.createSearchField(owner, "assetOwnerId"), b.withGridX(10).withWeightXOne());
+		builder.addComponent(controller.createSearchField(owner, "assetOwnerId"), b.withGridX(10).withWeightXOne());
 
-		builder.addComponent(factory.createField(model.getMatrixSource()), b.withRelativeX().withSouth());
+		builder.addComponent(controller.createField(model.getMatrixSource()), b.withRelativeX().withSouth());
 
 		ColumnSource currencyValue = model.getCurrencyHolder().getSource();
 
 		// Line 2: a bunch of combos
 
-		builder.addComponent(factory.createCombo(currencyValue, "assetCurrency"), b);
+		builder.addComponent(controller.createField(currencyValue, "assetCurrency"), b);
 
-		builder.addComponent(factory.createCombo(matrix, GroupingStrategyList.groupingStrategyName(0)), b);
+		builder.addComponent(controller.createField(matrix, GroupingStrategyList.groupingStrategyName(0)), b);
 
-		builder.addComponent(factory.createCombo(currencyValue, "currencyValueType"), b);
+		builder.addComponent(controller.createField(currencyValue, "currencyValueType"), b);
 
 		// This default is replaced by the next call.
 		builder.setDefaults(b.withWeightXLarge());
@@ -50,26 +50,26 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 		QueryContext detail = model.getQueryContext();
 
-		builder.addComponent(factory.createField(owner), b.withRelativeX());
+		builder.addComponent(controller.createField(owner), b.withRelativeX());
 
-		builder.addComponent(new AccountTotalsPanel(factory, model.getTotalsSource(), model.getTotalsFilter()),b.withLeft(7).withRelativeX());
+		builder.addComponent(new AccountTotalsPanel(controller, model.getTotalsSource(), model.getTotalsFilter()),b.withLeft(7).withRelativeX());
 
-		builder.addComponent(factory.createField(owner), b.withRelativeX().withTop(-8));
+		builder.addComponent(controller.createField(owner), b.withRelativeX().withTop(-8));
 
-		FormField position = factory.createTable(detail);
+		FormField position = controller.createDataView(detail);
 		addSection(position);
 
 		QueryContext sub = model.getDetailContext().getQueryContext();
 
-		FormField activity = factory.createTable(sub);
+		FormField activity = controller.createDataView(sub);
 		addSection(activity);
 
-		FormField chart = factory.createChart(model.getChartSource(), ChartType.PIE);
+		FormField chart = controller.createChart(model.getChartSource(), ChartType.PIE);
 		addSection(chart);
 
 
 		// Chart and activity table side by side, split half and half.
-		Component splitInnerH = factory.createSplit(
+		Component splitInnerH = controller.createSplitPane(
 			 chart.getComponent(),
 			 activity.getComponent(),
 			 false,
@@ -80,7 +80,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 
 		// Vertical split: positions above, chart-and-activity below.
-		Component splitV = factory.createSplit(
+		Component splitV = controller.createSplitPane(
 			 position.getComponent(),
 			 splitInnerH,
 				true,

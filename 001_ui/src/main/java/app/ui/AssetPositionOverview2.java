@@ -53,7 +53,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		// survives between sessions.
 		new PreferenceBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").b();
 		
-		_context.a(query, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+		_context.a(query, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
 		// The filter is reset only after the preference and owner bindings are in place, so the
 		// reset starts from the bound values.

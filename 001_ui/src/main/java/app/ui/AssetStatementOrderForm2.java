@@ -23,12 +23,12 @@ class AssetStatementOrderForm2 extends SectionPanelBase<CreateAssetStatementOrde
 		// Outer grid of two columns; the owner editor goes on top, then the info and statement
 		// panels, then the customer hint editor.
 		ToolbarBuilder bPanel = new ToolbarBuilder(componentFactory, this, getContainer(), 2,
-				true, BorderStyle.AUTO);
+				true, ToolbarMode.AUTO);
 		ActionBuilder layouter = ActionBuilder.DEFAULT;
 		ColumnSource src = oct.getModel();
 		// No top offset, so the first row sits directly at the top edge of the form.
 		bPanel.setTopOffset(0);
-		bPanel.add(componentFactory.createEditor(src, "assetOwnerGUID"),
+		bPanel.add(componentFactory.createField(src, "assetOwnerGUID"),
 				layouter.withRelativeX());
 		Container infoPanel = buildInfoPanel(oct);
 		Container statementPanel = buildStatementPanel(oct);
@@ -36,7 +36,7 @@ class AssetStatementOrderForm2 extends SectionPanelBase<CreateAssetStatementOrde
 		// Only the statement panel takes the extra space, so the info panel keeps its natural
 		// height.
 		bPanel.add(statementPanel, layouter.withWeightsOne());
-		bPanel.add(componentFactory.createEditor(src, "vCbCustomerHint"),
+		bPanel.add(componentFactory.createField(src, "vCbCustomerHint"),
 				layouter.withRelativeX());
 	}
 
@@ -51,16 +51,16 @@ class AssetStatementOrderForm2 extends SectionPanelBase<CreateAssetStatementOrde
 		// Three-column grid: the valuation date label, from and to fields share a row, and the
 		// attributes label starts the next.
 		ToolbarBuilder infoPanelBuilder = new ToolbarBuilder(componentFactory, this,
-				infoPanel, 3, false, BorderStyle.AUTO);
+				infoPanel, 3, false, ToolbarMode.AUTO);
 		ActionBuilder layouter = ActionBuilder.DEFAULT;
 		ColumnSource src = oct.getModel();
-		infoPanelBuilder.add(componentFactory.createTextLabel(src,
+		infoPanelBuilder.add(componentFactory.createNamedField(src,
 				"txt.valuationDate"), layouter.withRelativeX());
 		infoPanelBuilder.add(componentFactory.createField(src,
 				"valuationDateFrom"), layouter.withFillNot());
 		infoPanelBuilder.add(componentFactory.createField(src,
 				"valuationDateTo"));
-		infoPanelBuilder.add(componentFactory.createLabelWithText(src,
+		infoPanelBuilder.add(componentFactory.createLookupField(src,
 				"performanceSinceBeginning", FormattedMessage.of("txt.otherAttributes")),
 				layouter.withRelativeX());
 		infoPanelBuilder.add(componentFactory.createField(src,
@@ -86,19 +86,19 @@ class AssetStatementOrderForm2 extends SectionPanelBase<CreateAssetStatementOrde
 		Container statementPanel = componentFactory.createPanel();
 		ToolbarBuilder statementPanelBuilder = new ToolbarBuilder(componentFactory,
 				this, statementPanel, 3, false,
-				BorderStyle.AUTO);
+				ToolbarMode.AUTO);
 		// All rows here start from a no-fill layout; the hint and report editors take the
 		// remaining weight in their rows.
 		ActionBuilder layouter = ActionBuilder.DEFAULT.withFillNot();
 		ColumnSource src = oct.getModel();
-		statementPanelBuilder.add(componentFactory.createTextLabel(src,
+		statementPanelBuilder.add(componentFactory.createNamedField(src,
 				"txt.contentOfAssetStatement"), layouter.withRelativeX());
-		statementPanelBuilder.add(componentFactory.createEditor(src,
+		statementPanelBuilder.add(componentFactory.createField(src,
 				"vSmpHint"),
 				layouter.withRelativeX().withWeightsOne());
 		statementPanelBuilder.add(componentFactory.createField(src,
 				"assetStatementSmpGUID"));
-		statementPanelBuilder.add(componentFactory.createEditor(src,
+		statementPanelBuilder.add(componentFactory.createField(src,
 				"vSmpReport"),
 				layouter.withRelativeX().withWeightsOne());
 		return statementPanel;

@@ -316,7 +316,7 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
                 return null;
             }
         }
-        failureNotifier.createHte().reportFailure( targetFile.getAbsolutePath());
+        failureNotifier.createHte().showFileAccessError( targetFile.getAbsolutePath());
         return null;
     }
 

@@ -34,7 +34,7 @@ abstract class AuthenticationFlow implements AuthenticationHandler {
 			final ChoiceModel choice = new ChoiceModel(authentication.getMobileTokenNames(), userName);
 
 			if (flowState.isFailed()) {
-				final AuthenticationToken authToken = choice.getToken();
+				final AuthenticationToken authToken = choice.getSelectedValue();
 
 				// A known user who gets the security token is sent back to the choice view, with
 				// persistence and the failed flag cleared first.
@@ -50,7 +50,7 @@ abstract class AuthenticationFlow implements AuthenticationHandler {
 				authentication.setMobileTokenResponse(authToken.getValue());
 				authentication.setChoiceMade(true);
 
-				return dispatchProcedure(authToken.getProcedure(), authentication);
+				return dispatchProcedure(authToken.getType(), authentication);
 			}
 
 			return authenticateWithMobileTokens(authentication, choice);

@@ -25,7 +25,7 @@ class AuthenticationHelpFormatter extends NonParsingFormat<Authentication> {
 		String helpUrl = loginModel.getHelpUrl();
 		// With no help URL, the link of a Dummy command is used instead.
 		if (helpUrl == null) {
-			helpUrl = Command.of("Dummy").toUrlString();
+			helpUrl = CommandUri.of("Dummy").toUrlString();
 		}
 		return MessageFormat.format(message, helpUrl);
 	}

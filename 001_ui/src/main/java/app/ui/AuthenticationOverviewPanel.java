@@ -23,13 +23,13 @@ class AuthenticationOverviewPanel extends SectionPanelBase<Authentication> {
 
 		String name = source.getToken();
 		// The image name comes from the task's token.
-		p.add(componentFactory.createImage(vi, name), zille.withRelativeX().withWeightXOne());
+		p.add(componentFactory.createTable(vi, name), zille.withRelativeX().withWeightXOne());
 		// The row selection follows the image, before the title is added.
 		p.selectLastRow();
-		p.add(componentFactory.createStyledTitle(vi, "vAuthenticationTitle", ColumnAlignment.STRESSED), zille.withRelativeX());
+		p.add(componentFactory.createInputField(vi, "vAuthenticationTitle", ColumnAlignment.STRESSED), zille.withRelativeX());
 		// Fillers with both weights set to one take up the spare space between the groups.
 		p.addFiller(zille.withRelativeX().withWeightsOne());
-		p.add(componentFactory.createView(vi, "vAuthenticationHint"), zille.withRelativeX());
+		p.add(componentFactory.createField(vi, "vAuthenticationHint"), zille.withRelativeX());
 		p.addFiller(zille.withRelativeX().withWeightsOne());
 		p.add(componentFactory.createViewSet(vi, "mobileTokenSessionId"), zille.withRelativeX());
 		p.add(componentFactory.createViewSet(vi, "vRemainingTimeInfo"), zille.withRelativeX());

@@ -23,7 +23,7 @@ class AuthorisationsView extends AbstractContainerPanel {
 
       // One popup menu handler is shared by all four fields, each registered with its own title
       // key and menu provider.
-      PopupMenuHandler popupMenu = controller.getPopupMenu(true);
+      PopupMenuHandler popupMenu = controller.createPopupMenu(true);
 
       // add user details field
       FormField detailsField = (FormField)nav.getDetailFieldProvider().get(model.getUserDetailLoader());
@@ -46,8 +46,8 @@ class AuthorisationsView extends AbstractContainerPanel {
       popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getMenuProvider(), null);
 
       // layout label fields
-      toolbar.addRow(controller.createLabel(userModel, "identification", IconSet.MEDIUM), defaults.withExpandTrue().withWeightXOne());
-      toolbar.addRow(controller.createLabel(userModel, "vWarning", IconSet.MEDIUM), defaults.withRelativeX());
+      toolbar.addRow(controller.createLabel(userModel, "identification", ColumnAlignment.MEDIUM), defaults.withExpandTrue().withWeightXOne());
+      toolbar.addRow(controller.createLabel(userModel, "vWarning", ColumnAlignment.MEDIUM), defaults.withRelativeX());
 
       // The popup menu goes on the last row after the labels.
       toolbar.selectLastRow();

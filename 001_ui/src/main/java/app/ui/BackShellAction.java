@@ -4,8 +4,8 @@ class BackShellAction extends AbstractTextNode {
     final FormNavigator owner;
 
     public BackShellAction(FormNavigator navigator, String text) {
-        owner = navigator;
         super(FormNavigator.getRoot(navigator), "BackShell");
+        owner = navigator;
         setTooltipText(text);
     }
 

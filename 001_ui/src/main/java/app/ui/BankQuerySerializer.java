@@ -16,7 +16,7 @@ public class BankQuerySerializer extends RequestBase<BankQuery>
   }
 
   @Override
-  protected void writeFields (JsonWriter list, FieldWriter<BankQuery> section)
+  protected void writeFields (PdfReportBase list, AbstractReportTable<BankQuery> section)
       throws IOException
   {
     // All three fields use the same default filter kind.

@@ -39,7 +39,7 @@ final class BankQueryValidator {
 			}
 
 			final String message = format(details);
-			this.errorSink.createHte().show(message);
+			this.errorSink.createHte().showInvalidBankQuery(message);
 			returnValue = false;
 		}
 

@@ -100,10 +100,10 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		// this action.
 		if(currentDialog != null)
 		{
-			currentDialog.removeSelectionListener(this);
+			currentDialog.removeListener(this);
 		}
 		currentDialog = dialog;
-		currentDialog.addSelectionListener(this);
+		currentDialog.addListener(this);
 		
 		dialog.setTitle(FormattedMessage.of("txt.bankSearch"));
 		

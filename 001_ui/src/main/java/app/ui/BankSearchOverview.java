@@ -21,7 +21,7 @@ public class BankSearchOverview extends FormattedNode {
 		setIconKey("icn_bank_search");
 		// Initialize state
 		context = view;
-		tableBinding = view.getSource().getBinding();
+		tableBinding = view.getSource().getViewBuilder();
 	}
 
 	@Override

@@ -18,31 +18,31 @@ class BankSearchPanel extends FormPanelBase<Bank>
 	public BankSearchPanel(PanelBuilder context, BankSearchOverviewTable table)
 	{
 		super(context, table);
-		final ToolbarBuilder p = new ToolbarBuilder(fieldFactory, this, b(), 5, true, ToolbarMode.AUTO);
+		final ToolbarBuilder p = new ToolbarBuilder(controller, this, b(), 5, true, ToolbarMode.AUTO);
 		final ActionBuilder g = ActionBuilder.DEFAULT;
 		// All search fields bind to the table's query object.
 		final ValueHolder3 n = table.t();
 		
-		p.addComponent(fieldFactory.a(n, table.s()), g.withRelativeX());
-		p.addComponent(fieldFactory.b(n, "bankIdentifierType"), g);
+		p.addComponent(controller.createTitledField(n, table.s()), g.withRelativeX());
+		p.addComponent(controller.createField(n, "bankIdentifierType"), g);
 		// The large weight in the last column ends each row.
 		p.addComponent(g.withWeightXLarge());
 		
-		p.addComponent(fieldFactory.a(table.I()), g.withRelativeX());
-		p.addComponent(fieldFactory.b(n, "codeSearch"), g);
+		p.addComponent(controller.createLabelField(table.I()), g.withRelativeX());
+		p.addComponent(controller.createField(n, "codeSearch"), g);
 		p.addComponent(g.withWeightXLarge());
 		
-		p.addComponent(fieldFactory.a(table.J()), g.withRelativeX());
-		p.addComponent(fieldFactory.b(n, "nameAddressSearch"), g);
+		p.addComponent(controller.createLabelField(table.J()), g.withRelativeX());
+		p.addComponent(controller.createField(n, "nameAddressSearch"), g);
 		p.addComponent(g.withRelativeX());
 		
 		final QueryContext<Bank> c = table.c();
 		
 		// Button with no label of its own, bound to the table's action.
-		DisplayPanel button = fieldFactory.a(null, c.e());
+		DisplayPanel button = controller.createFormField(c.e());
 		p.addComponent(button, g.withRelativeX());
 
-		final DisplayPanel field = fieldFactory.a(c);
+		final DisplayPanel field = controller.createDataView(c);
 		p.addComponent(field, g.withRelativeX().withWeightsOne());
 		
 		// Focus or default handling goes to the result list.

@@ -62,17 +62,17 @@ public abstract class BatchUpdater<O, R, P> {
         // price adapter, and no successes remove the message via the orders adapter.
         if (this.successCount > 0) {
             if (this.failureCount > 0) {
-                this.valuesAdapter.createHte().register(this.statusMessage);
+                this.valuesAdapter.createHte().showSignPaymentOrders(this.statusMessage);
                 if (!enabled) {
                     return;
                 }
             }
-            this.priceAdapter.createGte().register(this.statusMessage);
+            this.priceAdapter.createGte().showSignPaymentOrders(this.statusMessage);
             if (!enabled) {
                 return;
             }
         }
-        this.ordersAdapter.createCte().remove(this.statusMessage);
+        this.ordersAdapter.createCte().showSignPaymentError(this.statusMessage);
     }
 
     private void onItemSucceeded(R r, Callback2 completionCallback) {

@@ -9,11 +9,11 @@ class BeneficiaryDirectoryView extends FormPanelBase<BeneficiaryDirectoryEntry> 
 		// The panel is built on the inherited builder field, which the super call must already
 		// have set.
 		ToolbarBuilder panel =
-			new ToolbarBuilder(builder, this, getTitle(), 11, true, ToolbarMode.AUTO);
+			new ToolbarBuilder(controller, this, getTitle(), 11, true, ToolbarMode.AUTO);
 
 		ActionBuilder gf = ActionBuilder.DEFAULT;
 		EntityAccessor text = table.getAccessor();
-		DisplayPanel field = builder.createDisplayPanel(text);
+		DisplayPanel field = controller.createDataView(text);
 		panel.addComponent(field, gf.withRelativeX().withWeightsOne());
 		setDefaultFocus(field.getFocusComponent());
 	}

@@ -22,7 +22,7 @@ extends FormattedNode
 		setTitleKey("txt.beneficiaryDirectory");
 		setIconKey("icn_browser_beneficiaries");
 		this.context = context;
-		PanelBuilder model = context.getSource();
+		ProviderRegistry4 model = context.getSource();
 		// The builder reference is taken once, at construction.
 		items = model.getBeneficiaryBuilder();
 	}

@@ -28,7 +28,7 @@ class BeneficiaryLoader extends DataLoader<BeneficiaryDirectoryEntry, CustomerPc
         this.accountProvider = Validate.notNull(pcAccountNumberProvider);
         this.customerProvider = Validate.notNull(customerGUIDProvider);
         this.sink = Validate.notNull(sink);
-        this.service = accounts.f();
+        this.service = accounts.getPaymentQueryProvider();
     }
 
     /**

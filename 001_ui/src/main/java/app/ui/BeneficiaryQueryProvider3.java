@@ -16,7 +16,7 @@ class BeneficiaryQueryProvider3<E> implements
 		Provider<BeneficiaryDirectoryEntryPaymentQuery> {
 	private final ColumnSource<E> model;
 	private final Provider<PaymentOrderModel> source;
-	private final NotificationService validationLog;
+	private final ValuesAdapter validationLog;
 	private final FteBuilder ibanStore;
 
 	public BeneficiaryQueryProvider3(final MemberService services,
@@ -69,17 +69,17 @@ class BeneficiaryQueryProvider3<E> implements
 	private boolean isAllowed(final String recipient, final boolean isCompleted,
 			final PaymentType paymentType) {
 		if (isCompleted && PaymentAlgorithms.isValidIbanForPostFinance(recipient)) {
-			validationLog.createHte().reportPostFinance();
+			validationLog.createHte().showSlipOrderIbanPcAccountError();
 			return false;
 		}
 
 		if (isCompleted == false) {
 			if (AccountService.isKnownAccount(recipient, paymentType)) {
-				validationLog.createHte().reportUnknownAccount();
+				validationLog.createHte().showSlipOrderPcAccountError();
 				return false;
 			}
 			if (AccountService.isBlocked(recipient)) {
-				validationLog.createHte().reportBlockedAccount();
+				validationLog.createHte().showSlipOrderEsrCustomerError();
 				return false;
 			}
 		}

@@ -47,7 +47,7 @@ public class BeneficiarySearchOverview extends OverviewOperation<BeneficiaryDire
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.getTextHolder("payment.beneficiarySearchOverviewTable");
+        return context.getTable("payment.beneficiarySearchOverviewTable");
     }
 
     @Override

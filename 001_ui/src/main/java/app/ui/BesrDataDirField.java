@@ -18,7 +18,7 @@ class BesrDataDirField extends DirectoryPickerField {
 	 */
 	@Override
 	protected Visibility computeState(FormSettings2 object) {
-		if(ReminderSettingsScreen.getApp(owner).hasPermission(EbPermission.EB_BESR_DOWNLOAD)){
+		if(ReminderSettingsScreen.getApp(owner).canAccess(EbPermission.EB_BESR_DOWNLOAD)){
 			return Visibility.ENABLED;
 		}else {
 			return Visibility.INVISIBLE;

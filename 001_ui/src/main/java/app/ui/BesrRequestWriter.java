@@ -6,10 +6,10 @@ public class BesrRequestWriter implements Handler<BesrRequest> {
   public void handle(final BesrRequest req, final ConfigTree node) {
     // Read once at the start, so the flag flips at most once per handled request.
     boolean b = toggle;
-    ConfigWriter.put(node, BesrRequest.assetOwnerIdKey, req.getAssetOwnerGuid());
-    // The run date is written only when it is switched on; otherwise no run date key is written.
+    FieldValidators.checkNotEmpty(node, BesrRequest.assetOwnerIdKey, req.getAssetOwnerGuid());
+    // The run date is checked only when it is switched on.
     if (req.isRunDateOn()) {
-      ConfigWriter.put(node, BesrRequest.runDateKey, req.getRunDate());
+      FieldValidators.checkNotEmpty(node, BesrRequest.runDateKey, req.getRunDate());
     }
     // When toggle is set, every handled request flips the shared column flag for all columns.
     if (b) AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;

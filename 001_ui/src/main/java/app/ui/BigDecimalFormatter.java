@@ -28,7 +28,7 @@ public class BigDecimalFormatter extends AbstractNumberFormatter<BigDecimal> {
     }
 
     protected BigDecimalFormatter(DecimalFormat value, boolean nullable, boolean errorLog) {
-        super(value, nullable, errorLog, FormatOption.NONE);
+        super(value, nullable, errorLog, NumberSuffix.NONE);
     }
 
     protected BigDecimalFormatter(BigDecimalFormatter format) {

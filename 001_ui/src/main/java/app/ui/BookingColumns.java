@@ -9,10 +9,10 @@ import com.zentatix.eb.base.common.TrxType;
  */
 public class BookingColumns<E extends Booking> {
 
-    private final Context context;
+    private final AssetPosListSupport context;
     private final SelectableValueList<TrxType> labels;
 
-    public BookingColumns(Context context) {
+    public BookingColumns(AssetPosListSupport context) {
 
         this.context = context;
         labels = new SelectableValueList<TrxType>();

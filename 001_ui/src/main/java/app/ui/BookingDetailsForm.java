@@ -26,12 +26,12 @@ class BookingDetailsForm extends SectionPanelBase<MoneyMarketBookingDetail> {
         SingleValueNode account = new SingleValueNode(vAccountSource, "portfolio");
 
         // The heading label comes first so it sits above the settlement fields.
-        panel.addComponent(this.componentFactory.label(FormattedMessage.of(
+        panel.addComponent(this.componentFactory.createTextField(FormattedMessage.of(
                 "txt.settlementDetails"), null, ColumnAlignment.LARGE),
                 builder.withRelativeX());
-        panel.addComponent(this.componentFactory.field(account, "customer"), builder.withRelativeX());
-        panel.addComponent(this.componentFactory.field(vAccountSource, "ibanNumber"), builder.withRelativeX());
-        panel.addComponent(this.componentFactory.field(bookingModelSource, "vAccount"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createField(account, "customer"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createField(vAccountSource, "ibanNumber"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createField(bookingModelSource, "vAccount"), builder.withRelativeX());
 
         BookingModel bookingModel = task.getBookingModel();
 

@@ -13,7 +13,7 @@ public class BookingQueryFilters
   private static final LazyListView<TrxType> trxTypeFormatter;
   private static final SelectableValueList<Integer> amountOperatorLabels;
   private static final LazyListView<Integer> amountOperatorFormatter;;
-  private final Context context;
+  private final AssetPosListSupport context;
   private final ItemFilter<AssetOwner> owners;
   
   static
@@ -29,7 +29,7 @@ public class BookingQueryFilters
     amountOperatorFormatter = new LazyListView<>(amountOperatorLabels);
   }
   
-  public BookingQueryFilters(Context context)
+  public BookingQueryFilters(AssetPosListSupport context)
   {
     this.context = context;
     owners = new AssetOwnerFilter3();

@@ -53,7 +53,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
         this.boundObject = boundObject;
         // The text is set by refreshText() at the end of the constructor, not here.
         this.label = new BorderedLabel(null);
-        this.textProvider = boundObject.getDescriptor().textProvider(textKey);
+        this.textProvider = boundObject.getDescriptor().findColumn(textKey);
         this.formatter = formatter;
         boundObject.addListener(this);
         dataSource.addListener(callback);
@@ -135,7 +135,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
         // The text provider expects a list, so the single value is wrapped.
         ArrayList<E> list = new ArrayList<E>();
         list.add(userRole);
-        text = textProvider.textFor(list).localize(supportedLocale.getLocale());
+        text = textProvider.getTextValue(list).localize(supportedLocale.getLocale());
         return text;
     }
 
@@ -157,7 +157,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
 
         // A non-empty tooltip is rendered as HTML; an empty or null one clears any earlier
         // tooltip.
-        final String tooltip = textProvider.tooltipFor(userRole).localize(supportedLocale.getLocale());
+        final String tooltip = textProvider.getCellText(userRole).localize(supportedLocale.getLocale());
         if ((tooltip != null) && (tooltip.length() > 0)) {
             String string = HtmlText.toHtml(tooltip, model.get().getValue());
             label.setToolTipText(string);

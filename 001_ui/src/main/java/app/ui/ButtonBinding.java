@@ -99,8 +99,9 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 		updating = false;
 	}
 
-	private class ModelListener implements ValueListener {
-		public void onValueChange(ValueChangeEvent event) {
+	private class ModelListener implements DataListener {
+		@Override
+		public void onData(CustomEvent2 event) {
 			refresh();
 		}
 	}

@@ -7,18 +7,18 @@ package app.ui;
 class CallbackTask2 extends AbstractListCallback<Void> {
 	final SessionTimeoutHandler owner;
 
-	private CallbackTask2(SessionTimeoutHandler owner) {
+	CallbackTask2(SessionTimeoutHandler owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onComplete() {
-		SessionTimeoutHandler.getTimeoutHandler(owner).complete();
+		SessionTimeoutHandler.timeoutHandlerOf(owner).complete();
 	}
 
 	@Override
 	public void onError(Exception exception) {
-		SessionTimeoutHandler.getTimeoutHandler(owner).handleError(exception);
+		SessionTimeoutHandler.timeoutHandlerOf(owner).handleError(exception);
 		SessionTimeoutHandler.getClock().handleError(exception);
 	}
 

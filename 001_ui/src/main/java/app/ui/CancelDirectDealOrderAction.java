@@ -13,9 +13,9 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
 
     private final ParkContext context;
     private final StexOrder order;
-    private final DialogFactory confirmation;
-    private final NotificationService errorHandler;
-    private final TableRefresher successHandler;
+    private final IteBuilder confirmation;
+    private final HteBuilder errorHandler;
+    private final GteBuilder successHandler;
 
     public CancelDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
                                        DocumentSource<StexDirectDealOrder> journal,
@@ -45,7 +45,7 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
     protected void onUpdate() {
         // Refused before the base update runs if any client of the order is not allowed.
         if (!this.context.allClientsAllowed(this.order)) {
-            this.errorHandler.get().showClientNotAllowed();
+            this.errorHandler.createHte().showStexOrderNotCancellable();
             return;
         }
 
@@ -56,12 +56,12 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
     protected void onSuccess(List<StexDirectDealOrder> orders) {
         super.onSuccess(orders);
         // Runs after the base success handling.
-        this.successHandler.get().refresh();
+        this.successHandler.createGte().showOrderCancelled();
     }
 
     @Override
     protected boolean isCancelable() {
         // The user's answer decides whether cancelling goes ahead.
-        return this.confirmation.get().askYesNo("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
+        return this.confirmation.createIte().askWithTitleAndText("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
     }
 }

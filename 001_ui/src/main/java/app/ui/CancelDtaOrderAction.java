@@ -6,8 +6,8 @@ import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
 import java.util.List;
 
 public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry, DtaJournalEntryGUID> {
-    private final LimitsAdapter dialogFactory;
-    private final PriceAdapter tradeContext;
+    private final IteBuilder dialogFactory;
+    private final GteBuilder tradeContext;
 
     /**
      * Adapters are taken from the registry once here, so later lookups reuse the same instances.
@@ -27,14 +27,14 @@ public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry
     protected void onSuccess(List<DtaJournalEntry> result) {
         super.onSuccess(result);
         // After a successful cancel, a fresh price context is refreshed so dependent views update.
-        PriceContext context = this.tradeContext.createContext();
-        context.refresh();
+        SuccessDialogs context = this.tradeContext.createGte();
+        context.showOrderCancelled();
     }
 
     @Override
     protected boolean isCancelable() {
-        QuestionDialog dialog = this.dialogFactory.createDialog();
-        return dialog.ask("ynq.askCancelDtaOrder.title", "ynq.askCancelDtaOrder.text");
+        YesNoQuestions dialog = this.dialogFactory.createIte();
+        return dialog.askWithTitleAndText("ynq.askCancelDtaOrder.title", "ynq.askCancelDtaOrder.text");
     }
 
     /**

@@ -7,8 +7,8 @@ import java.util.List;
 
 public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEntry, IsoPaymentJournalEntryIdentifier> {
 
-    private final QuestionDialogProvider accountService;
-    private final JournalOverviewProvider journalService;
+    private final IteBuilder accountService;
+    private final GteBuilder journalService;
 
     public static FormModel create(
             final PaymentJournalPanel context, final DocumentSource<IsoPaymentJournalEntry> journalSource,
@@ -48,12 +48,12 @@ public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEn
     protected void onSuccess(final List<IsoPaymentJournalEntry> orders) {
         // The journal view is refreshed only after the base success handling has run.
         super.onSuccess(orders);
-        this.journalService.get().refresh();
+        this.journalService.createGte().showOrderCancelled();
     }
 
     @Override
     protected boolean isCancelable() {
-        return this.accountService.get().askConfirm(
+        return this.accountService.createIte().askWithTitleAndText(
             "ynq.askCancelIsoOrder.title", "ynq.askCancelIsoOrder.text");
     }
 }

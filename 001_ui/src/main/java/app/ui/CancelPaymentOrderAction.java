@@ -12,9 +12,9 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
 
     private final AccountService context;
     private final PaymentOrder order;
-    private final DialogFactory confirmations;
-    private final NotificationService notifications;
-    private final TableRefresher refresher;
+    private final IteBuilder confirmations;
+    private final HteBuilder notifications;
+    private final GteBuilder refresher;
 
     /**
      * Offers the action only for exactly one cancelable order; null, empty or several give null.
@@ -56,7 +56,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
     protected void onUpdate() {
         // A refused cancel only shows a message and never reaches the confirmation.
         if (!context.canCancel(order)) {
-            notifications.getNotifier().showMessage();
+            notifications.createHte().showInsufficientRights();
         } else {
             super.onUpdate();
         }
@@ -66,7 +66,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
     protected void onSuccess(List<PaymentOrder> results) {
         // Runs the base success handling before refreshing the table.
         super.onSuccess(results);
-        refresher.getTarget().refresh();
+        refresher.createGte().showOrderCancelled();
     }
 
     /**
@@ -74,7 +74,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
      */
     @Override
     protected boolean isCancelable() {
-        return confirmations.getDialogs().askYesNoQuestion("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
+        return confirmations.createIte().askWithTitleAndText("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
     }
 
 }

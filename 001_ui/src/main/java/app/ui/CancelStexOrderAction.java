@@ -16,7 +16,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
     private final StexTradeOrder order;
     private final DocumentSource<StexTradeOrder> orderListener;
     private final RefreshTradeOrderTask form;
-    private final NotificationService orderService;
+    private final ValuesAdapter orderService;
     private ViewBuilder<StexTradeOrderItem> enabledPanel;
     private ViewBuilder<StexTradeOrderItem> disabledPanel;
 

@@ -12,9 +12,9 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
 
     private final ParkContext context;
     private final StexTradeOrder order;
-    private final DialogFactory confirmation;
-    private final NotificationService errorHandler;
-    private final TableRefresher successHandler;
+    private final IteBuilder confirmation;
+    private final HteBuilder errorHandler;
+    private final GteBuilder successHandler;
 
     public CancelTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
                                   ColumnSource<StexTradeOrder> source, Options options) {
@@ -41,7 +41,7 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
     protected void onUpdate() {
         // Any client not allowed aborts before the base update.
         if (!this.context.allClientsAllowed(this.order)) {
-            this.errorHandler.get().showClientNotAllowed();
+            this.errorHandler.createHte().showStexOrderNotCancellable();
             return;
         }
 
@@ -52,11 +52,11 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
     protected void onSuccess(List<StexTradeOrder> orders) {
         super.onSuccess(orders);
         // Prices refresh after the base success handling.
-        this.successHandler.get().refresh();
+        this.successHandler.createGte().showOrderCancelled();
     }
 
     @Override
     protected boolean isCancelable() {
-        return this.confirmation.get().askYesNo("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
+        return this.confirmation.createIte().askWithTitleAndText("ynq.askCancelOrder.title", "ynq.askCancelOrder.text");
     }
 }

@@ -19,6 +19,11 @@ public class CellLayout {
     public float minHeight;
     public float offset;
     public float maxWidth;
+    /** Horizontal position of the split the label belongs to. */
+    public float position;
+    /** End point of the label's connector line. */
+    public float endX;
+    public float endY;
     public static boolean flag = false;
 
     public CellLayout(TextSize layout, TextStyle2 renderer,

@@ -10,7 +10,7 @@ class CertificatesTable extends SectionPanelBase<CertificateChain> {
 			getContainer(), 1, true, ToolbarMode.AUTO);
 		// The certificate list takes the full width and all remaining height.
 		table.addComponent(
-			componentFactory.createListField(columns, "certificates"),
+			componentFactory.createField(columns, "certificates"),
 			builder.withRelativeX().withWeightsOne());
 	}
 

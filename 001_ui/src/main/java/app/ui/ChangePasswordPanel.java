@@ -22,7 +22,7 @@ class ChangePasswordPanel extends SectionPanelBase<Authentication> {
 
 		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, container, 5, false, ToolbarMode.AUTO);
 
-		p.add(componentFactory.createTitle(vi, "txt.changePassword"), zille.withRelativeX());
+		p.add(componentFactory.createNamedField(vi, "txt.changePassword"), zille.withRelativeX());
 		// The third cell is placed at grid x 2 so the editors of each row line up.
 		p.addRow(componentFactory.createViewSet(vi, "password"), zille, zille, zille.withGridX(2));
 		p.addFiller(zille.withRelativeX().withWeightXOne());
@@ -34,11 +34,11 @@ class ChangePasswordPanel extends SectionPanelBase<Authentication> {
 		p.addFiller(zille.withRelativeX());
 		p.addRow(componentFactory.createViewSet(vi, "vNewPasswordStrength"), zille, zille, zille);
 		// The progress bar's component is added beside the strength row with the shared builder.
-		p.add(componentFactory.createProgressView(vi, "vNewPasswordStrengthProgress").getComponent(), zille);
+		p.add(componentFactory.createChartLabel(vi, "vNewPasswordStrengthProgress").getComponent(), zille);
 		p.addFiller(zille.withRelativeX());
 		p.add(new CapsLockLabel(source.getConfig()), zille.withRelativeX());
-		p.add(componentFactory.createLabel(vi, "vHint"), zille.withRelativeX());
-		p.add(componentFactory.createView(vi, "vHint"), zille.withRelativeX().withWeightsOne());
+		p.add(componentFactory.createBareField(vi, "vHint"), zille.withRelativeX());
+		p.add(componentFactory.createField(vi, "vHint"), zille.withRelativeX().withWeightsOne());
 	}
 
 }

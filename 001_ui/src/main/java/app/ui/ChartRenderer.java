@@ -101,12 +101,12 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
          // When headerFirst is set the header text comes from the column; otherwise it is built
          // from all the values.
          if (this.headerFirst) {
-            text = column.headerText();
+            text = column.getDefaultText();
             if (flag != 0) {
-               text = column.textFor(this.values);
+               text = column.getTextValue(this.values);
             }
          } else {
-            text = column.textFor(this.values);
+            text = column.getTextValue(this.values);
          }
 
          report.writeCell(text, this.toAlignment(column.getAlignment()));
@@ -150,17 +150,17 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
                boolean bold = false;
                // An invisible cell is written as empty text, not skipped, so the columns stay
                // lined up.
-               if (column.visibilityOf(value) == Visibility.INVISIBLE) {
+               if (column.getVisibility(value) == Visibility.INVISIBLE) {
                   if (flag != 0) {
-                     text = column.textOf(value, this.highlighted);
+                     text = column.getStyleFor(value, this.highlighted);
                      // The style object is passed back in to each column and replaced by what it
                      // returns, so one instance is reused for the whole run.
-                     this.cellStyle = column.collectStyle(value, this.cellStyle);
+                     this.cellStyle = column.collectState(value, this.cellStyle);
                      bold = this.cellStyle.isActive();
                   }
                } else {
-                  text = column.textOf(value, this.highlighted);
-                  this.cellStyle = column.collectStyle(value, this.cellStyle);
+                  text = column.getStyleFor(value, this.highlighted);
+                  this.cellStyle = column.collectState(value, this.cellStyle);
                   bold = this.cellStyle.isActive();
                }
 

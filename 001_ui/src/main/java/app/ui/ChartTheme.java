@@ -254,11 +254,158 @@ public class ChartTheme {
         return headerHeight;
     }
 
+    /**
+     * @return the padding between the columns of a table, in millimetres, as the table builder
+     *         reads it
+     */
     public float getCellPadding() {
-        return cellPadding;
+        return UnitConverter.pixelsToMm(cellPadding);
     }
 
     public float getTinyGap() {
         return tinyGap;
+    }
+    // ---- fonts and sizes of the report tables, the page header and the page footer
+
+    /** @return the font of the report title in the page header */
+    public Font2 getTitleFont() {
+        return firstFont;
+    }
+
+    /** @return the font of the caption under the report title */
+    public Font2 getCaptionFont() {
+        return secondFont;
+    }
+
+    /** @return the font of the subtitle in the page header */
+    public Font2 getSubtitleFont() {
+        return thirdFont;
+    }
+
+    /** @return the font of the page footer */
+    public Font2 getFooterFont() {
+        return fourthFont;
+    }
+
+    /** @return how far below the bottom margin the page footer starts, in points */
+    public float getFooterOffset() {
+        return tinyGap;
+    }
+
+    public Font2 getPlainFont() {
+        return fifthFont;
+    }
+
+    public Font2 getBoldFont() {
+        return sixthFont;
+    }
+
+    public Font2 getBoldItalicFont() {
+        return seventhFont;
+    }
+
+    public Font2 getTitle1Font() {
+        return eighthFont;
+    }
+
+    public Font2 getTitle2Font() {
+        return ninthFont;
+    }
+
+    public Font2 getPlainTitleFont() {
+        return tenthFont;
+    }
+
+    public Font2 getHeaderFont() {
+        return eleventhFont;
+    }
+
+    /** @return how text that does not fit a table's columns is handled */
+    public TextOverflowMode getOverflowMode() {
+        return style;
+    }
+
+    public Color getBorderColor() {
+        return textColor;
+    }
+
+    /** @return whether table cells get borders by default; the theme's enabled switch */
+    public boolean isBorderVisible() {
+        return enabled;
+    }
+
+    public float getSingleBorderWidth() {
+        return thinLine;
+    }
+
+    public float getDoubleBorderWidth() {
+        return thickLine;
+    }
+
+    public float getHeaderBorderWidth() {
+        return boldLine;
+    }
+
+    public Color getHeaderBackground() {
+        return headerColor;
+    }
+
+    public Color getEvenRowBackground() {
+        return rowColor;
+    }
+
+    /** @return the space above the text of a table cell, in points */
+    public float getPaddingTop() {
+        return mediumRule;
+    }
+
+    /** @return the space below the text of a table cell, in millimetres */
+    public float getPaddingBottom() {
+        return UnitConverter.pixelsToMm(mediumRule) * 2f;
+    }
+
+    /** @return the space left and right of the text of a fitted table cell, in points */
+    public float getFitPaddingHorizontal() {
+        return thinStroke * 4f;
+    }
+
+    public float getFitPaddingTop() {
+        return mediumRule;
+    }
+
+    public float getFitPaddingBottom() {
+        return mediumRule * 2f;
+    }
+
+    /** @return the indentation per level of a table cell, in points */
+    public float getIndentWidth() {
+        return mediumGap;
+    }
+
+    /** @return the space after a table that a blank row follows, in points */
+    public float getSpacingBeforeBlank() {
+        return smallGap;
+    }
+
+    /** @return the space after a table, in points */
+    public float getSpacingAfterTable() {
+        return gap;
+    }
+
+    public float getPlainTitleSpacing() {
+        return smallGap;
+    }
+
+    public float getTitle1Spacing() {
+        return gap;
+    }
+
+    public float getTitle2Spacing() {
+        return mediumGap;
+    }
+
+    /** @return the line height of titles, as a multiple of their font size */
+    public float getTitleLeading() {
+        return lineSpacing;
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
  */
 public class CipherStream {
 	protected Rc4Cipher cipher;
-	protected IvCipher decipher;
+	protected GcmCipher decipher;
 	private byte[] key;
 	private boolean chunked;
 	private boolean started;
@@ -57,7 +57,7 @@ public class CipherStream {
 			bufferPos += available;
 			
 			if (bufferPos == buffer.length) {
-				decipher = new IvCipher(false, key, buffer);
+				decipher = new GcmCipher(false, key, buffer);
 				started = true;
 				
 				// Input left over after the IV is deciphered in this same call rather than

@@ -15,7 +15,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         // Components are laid out in call order and bound to the panel's search holder. Field
         // names must match its properties.
         ToolbarBuilder toolbar =
-            new ToolbarBuilder(componentFactory, this, getContentPanel(), 14, true, ToolbarMode.AUTO);
+            new ToolbarBuilder(controller, this, getContentPanel(), 14, true, ToolbarMode.AUTO);
         ActionBuilder builder1 = ActionBuilder.DEFAULT;
         toolbar.setTopOffset(2);
         toolbar.setTopOffset(5);
@@ -23,29 +23,29 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
 
         ValueHolder3 valueholder = panel.getSearchHolder();
 
-        toolbar.add(componentFactory.createDisplay(valueholder, "assetOwnerId"), builder1
+        toolbar.add(controller.createField(valueholder, "assetOwnerId"), builder1
             .withRelativeX());
-        toolbar.add(componentFactory.createEditor(valueholder, "searchField"), builder1
+        toolbar.add(controller.createField(valueholder, "searchField"), builder1
             .withGridX(4));
-        toolbar.add(componentFactory.createEditor(valueholder, "searchText"), builder1
+        toolbar.add(controller.createField(valueholder, "searchText"), builder1
             .withGridX(4));
         toolbar.addGap(builder1.withWeightXLarge());
 
-        toolbar.addComponent(componentFactory.createLabel(panel.getFromModel()));
-        toolbar.addComponent(componentFactory.createEditor(valueholder,
+        toolbar.addComponent(controller.createLabel(panel.getFromModel()));
+        toolbar.addComponent(controller.createField(valueholder,
             "dateEnabled"));
-        toolbar.addComponent(componentFactory.createEditor(valueholder, "from"));
-        toolbar.addComponent(componentFactory.createEditor(valueholder,
+        toolbar.addComponent(controller.createField(valueholder, "from"));
+        toolbar.addComponent(controller.createField(valueholder,
             "orderType"));
-        toolbar.addComponent(componentFactory.createEditor(valueholder,
+        toolbar.addComponent(controller.createField(valueholder,
             "externalOrderNr"));
         toolbar.addGap(builder1);
 
-        toolbar.addComponent(componentFactory.createLabel(panel.getToModel()));
+        toolbar.addComponent(controller.createLabel(panel.getToModel()));
         toolbar.addGap(builder1.withGridX(3));
-        toolbar.addComponent(componentFactory.createEditor(valueholder, "to"));
-        toolbar.addComponent(componentFactory.createEditor(valueholder, "state"));
-        toolbar.addComponent(componentFactory.createEditor(valueholder,
+        toolbar.addComponent(controller.createField(valueholder, "to"));
+        toolbar.addComponent(controller.createField(valueholder, "state"));
+        toolbar.addComponent(controller.createField(valueholder,
             "stexType"));
         toolbar.addGap(builder1.withRelativeX());
 
@@ -53,10 +53,10 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
 
         EntityAccessor accessor = panel.getEntityAccessor();
         // The search bar gets no value holder, only the search action.
-        toolbar.add(componentFactory.createSearchBar(null, accessor
+        toolbar.add(controller.createSearchBar(null, accessor
             .getSearchAction()), builder1.withRelativeX());
 
-        FormField formfield = componentFactory.createTable(accessor);
+        FormField formfield = controller.createDataView(accessor);
         // The table and the allocation view are registered as fields rather than added directly,
         // because both are shown inside a single split pane.
         registerField(formfield);
@@ -71,7 +71,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
 
         // The table goes first in the split pane and the allocation view second. The pane takes
         // weight one so it fills the remaining space.
-        toolbar.add(componentFactory.createSplitPane(formfield.getComponent(), formfield1.getComponent(),
+        toolbar.add(controller.createSplitPane(formfield.getComponent(), formfield1.getComponent(),
             true, 1.0D, "stockmarket.orderAllocationOverviewSplit"), builder1.withRelativeX()
             .withWeightsOne());
 

@@ -55,13 +55,13 @@ public abstract class ClipboardAction extends AbstractTextNode implements Event2
     // observed.
     if (this.selection != selection) {
       if (this.selection != null) {
-        this.selection.removeListener(this);
+        this.selection.onClose(this);
       }
 
       this.selection = selection;
 
       if (this.selection != null) {
-        this.selection.addListener(this);
+        this.selection.onOpen(this);
       }
     }
 

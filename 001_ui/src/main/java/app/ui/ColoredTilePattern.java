@@ -263,7 +263,7 @@ public class ColoredTilePattern extends PdfShape {
      *             wrapped exceptions from PDFLibrary
      */
     @Override
-    public void drawImage(PdfImage image, float a, float b, float c, float d, float e, float f) throws WrappedException {
+    public void drawImage(ImageElement image, float a, float b, float c, float d, float e, float f) throws WrappedException {
         // In an uncolored pattern inline images pass; other images hit the check and throw.
         if (uncolored && !image.isInline()) {
             checkColorAllowed();

@@ -25,6 +25,14 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid
 	 */
 	public static boolean SHOW_FLAG = false;
 
+	// Further shared switches toggled and read from many places; no column reads them.
+	public static boolean countEnabled;
+	public static boolean debugEnabled;
+	public static boolean flag;
+	public static boolean logging;
+	public static boolean state;
+	public static boolean toggle;
+
 	private ValueParser<V> values;
 
 	private String emptyText = null;

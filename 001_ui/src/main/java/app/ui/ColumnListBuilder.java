@@ -19,7 +19,7 @@ public class ColumnListBuilder<E> {
 	 * grid.
 	 */
 	public final ColumnListBuilder<E> addColumnByName(ValueGrid<E, ?> valueGrid, String columnName) {
-		ColumnSet<?> children = valueGrid.getChildren();
+		ColumnSet<?> children = valueGrid.getEditors();
 		EntityListModel<?> column = children.findColumn(columnName);
 		this.addChildColumn(valueGrid, column);
 		return this;
@@ -86,7 +86,7 @@ public class ColumnListBuilder<E> {
 
 	private void addFilteredChildColumns(ValueGrid<E, ?> parentColumn, ItemFilter<EntityListModel<?>> itemFilter) {
 		boolean old = Visibility.checksDisabled;
-		ColumnSet<?> childColumns = parentColumn.getChildren();
+		ColumnSet<?> childColumns = parentColumn.getEditors();
 		// A parent without children adds nothing.
 		if (childColumns != null) {
 			int num = 0;

@@ -126,6 +126,13 @@ public final class ColumnSet<E> {
    }
 
    /**
+    * A new set holding the same columns in the same order.
+    */
+   public final ColumnSet<E> copy() {
+      return new ColumnSet<E>(this.columns);
+   }
+
+   /**
     * Built on first call and reused, which relies on the column list never changing after
     * construction.
     */
@@ -147,7 +154,7 @@ public final class ColumnSet<E> {
          EntityListModel column = (EntityListModel)nested.getColumn(i);
          if(column instanceof ValueGrid) {
             ValueGrid subraw = (ValueGrid)column;
-            ColumnSet subColumn = subraw.getSubColumns();
+            ColumnSet subColumn = subraw.getEditors();
             if(subColumn == null) {
                flat.add(column);
             } else {
@@ -178,7 +185,7 @@ public final class ColumnSet<E> {
             }
          } else if(column instanceof ListGrid) {
             ListGrid valueColumn = (ListGrid)column;
-            ColumnSet subColumn1 = valueColumn.getSubColumns();
+            ColumnSet subColumn1 = valueColumn.getEditors();
             // A ListGrid that has sub-columns is dropped from the flattened set, and so are
             // columns of any other type.
             if(subColumn1 == null) {

@@ -244,6 +244,13 @@ public interface ColumnSource<E> {
         removeActionListener(listener);
     }
 
+    /**
+     * Same as {@link #addEventListener(SelectionListener)}.
+     */
+    default void addListener(final SelectionListener listener) {
+        addEventListener(listener);
+    }
+
     default void addBindable(final ActionListener2 listener) {
         addActionListener(listener);
     }

@@ -38,7 +38,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
         this.combined = combined;
 
         formatter = session.getApplication().getDispatcher();
-        viewModel = session.getUi().getViewBuilder();
+        viewModel = session.getSource().getConfirmationBuilder();
         setTitleKey("txt.confirmation");
     }
 

@@ -25,7 +25,7 @@ class ComboBoxEditorAdapter extends EditorBridgeBase implements ComboBoxEditorCa
    @Override
    public void showPopup(JComboBox comboBox) {
       EditableTableCellEditor cellEditor = this.editor;
-      EditableTableCellEditor.showPopupOf(cellEditor, comboBox);
+      EditableTableCellEditor.requestPopup(cellEditor, comboBox);
    }
 
    /**
@@ -37,9 +37,9 @@ class ComboBoxEditorAdapter extends EditorBridgeBase implements ComboBoxEditorCa
       EditableTableCellEditor cellEditor = this.editor;
       // Only the dropdown editor may set the value; requests while another editor is active are
       // ignored.
-      ComboBoxEditor2<?> editor = EditableTableCellEditor.dropdownOf(cellEditor).get();
+      ComboBoxEditor2<?> editor = EditableTableCellEditor.dropdownEditorOf(cellEditor).get();
       if (EditableTableCellEditor.activeEditorOf(cellEditor) == editor) {
-         EditableTableCellEditor.setValueOf(cellEditor, value);
+         EditableTableCellEditor.applyValue(cellEditor, value);
       }
    }
 

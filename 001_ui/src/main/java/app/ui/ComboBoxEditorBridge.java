@@ -22,16 +22,16 @@ class ComboBoxEditorBridge implements ComboBoxEditorCallback {
 
    @Override
    public void showPopup(JComboBox comboBox) {
-      EditableTableCellEditor.showPopupOf(editor, comboBox);
+      EditableTableCellEditor.requestPopup(editor, comboBox);
    }
 
    @Override
    public void setEditorValue(Object value) {
       // The value is applied only while the multi select editor is the active one, so values from
       // an inactive editor are ignored.
-      ListEditor<?> listEditor = EditableTableCellEditor.multiSelectOf(editor).get();
+      ListEditor<?> listEditor = EditableTableCellEditor.multiSelectEditorOf(editor).get();
       if (EditableTableCellEditor.activeEditorOf(editor) == listEditor) {
-         EditableTableCellEditor.setValueOf(editor, value);
+         EditableTableCellEditor.applyValue(editor, value);
       }
    }
 

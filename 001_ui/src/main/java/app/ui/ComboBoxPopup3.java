@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 /**
  * Combo popup that shows a table when unfiltered and a list with a "more" button when filtered.
  */
-class ComboBoxPopup3 extends ComboBoxPopup implements KccListener {
+class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
     
     /**
      * Panels registered through handle() are disposed when the popup hides.

@@ -13,7 +13,7 @@ public class ComponentBuilder
     /**
      * The screen context
      */
-    private final ScreenContext factory;
+    private final PanelBuilder factory;
 
     /**
      * Component view
@@ -37,12 +37,12 @@ public class ComponentBuilder
 
     private DialogPolicy option;
 
-    private Renderer renderer;
+    private WrappedComponent renderer;
 
     /**
      * Creates a builder without a component
      */
-    public ComponentBuilder( ScreenContext sc )
+    public ComponentBuilder( PanelBuilder sc )
     {
         this( sc, null );
     }
@@ -50,7 +50,7 @@ public class ComponentBuilder
     /**
      * Creates a builder
      */
-    public ComponentBuilder( ScreenContext sc, Component component )
+    public ComponentBuilder( PanelBuilder sc, Component component )
     {
         super();
 
@@ -189,7 +189,7 @@ public class ComponentBuilder
         }
 
         // Create a component view
-        this.view = this.factory.createView( this.option );
+        this.view = this.factory.createFormField( this.option );
 
         // The renderer's component is added before configuration, so onConfigureView already sees
         // it.
@@ -293,9 +293,9 @@ public class ComponentBuilder
      * @param component -
      * @return the renderer
      */
-    protected Renderer createRenderer( ScreenContext factory, Component component )
+    protected WrappedComponent createRenderer( PanelBuilder factory, Component component )
     {
-        return factory.createRenderer( component );
+        return factory.createNestedWrapper( component );
     }
 
     private void applyRendererData()

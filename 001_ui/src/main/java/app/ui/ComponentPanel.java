@@ -129,18 +129,40 @@ public class ComponentPanel {
     }
 
     /**
-     * Adds the label, the editor and the value view of a field, each with its own constraints;
-     * missing constraints repeat the last ones given.
+     * Adds the parts of a field set: the label, the editor and the value view, and for a set with
+     * a detail (such as a currency) that detail before the value view. The first part takes the
+     * first constraints and so on; missing constraints repeat the last ones given.
      */
-    public final void addRow(ViewSet set, ActionBuilder... constraints) {
+    public final void addRow(ViewSet set, ActionBuilder first, ActionBuilder... more) {
         List<Component> components = new ArrayList<>();
-        for (DisplayPanel part : new DisplayPanel[] { set.getFirst(), set.getSecond(), set.getThird() }) {
+        DisplayPanel detail = set instanceof DetailPanelSource ? ((DetailPanelSource) set).getDetail() : null;
+        for (DisplayPanel part : new DisplayPanel[] { set.getFirst(), set.getSecond(), detail, set.getThird() }) {
             if (part != null) {
                 source.handle(part);
                 components.add(part.getComponent());
             }
         }
-        addParts(components, constraints.length == 0 ? new ActionBuilder[] { defaults } : constraints);
+        addParts(components, ArrayUtils.insert(0, more, first));
+    }
+
+    public final void addRow(ViewSet set) {
+        addRow(set, defaults);
+    }
+
+    public final void addComponent(ViewSet set, ActionBuilder first, ActionBuilder... more) {
+        addRow(set, first, more);
+    }
+
+    public final void add(ViewSet set, ActionBuilder first, ActionBuilder... more) {
+        addRow(set, first, more);
+    }
+
+    public final void addField(ViewSet set, ActionBuilder first, ActionBuilder... more) {
+        addRow(set, first, more);
+    }
+
+    public final void addMultiPart(ViewSet set, ActionBuilder first, ActionBuilder... more) {
+        addRow(set, first, more);
     }
 
     public final void addRow(TabComponentProvider parts, ActionBuilder first, ActionBuilder... more) {
@@ -171,6 +193,14 @@ public class ComponentPanel {
      */
     public final void addFiller(ActionBuilder constraints) {
         addComponent(createFiller(), constraints);
+    }
+
+    public final void addRow(ActionBuilder constraints) {
+        addFiller(constraints);
+    }
+
+    public final void addComponent(ActionBuilder constraints) {
+        addFiller(constraints);
     }
 
     public final void addSpacer(ActionBuilder constraints) {

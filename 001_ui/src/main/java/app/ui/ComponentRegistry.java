@@ -5,13 +5,13 @@ package app.ui;
  * 
  */
 public class ComponentRegistry {
-	private final ValuesAdapter valuesAdapter;
-	private final PositionsAdapter positionsAdapter;
-	private final PriceAdapter priceAdapter;
-	private final OrdersAdapter ordersAdapter;
-	private final FeesAdapter feesAdapter;
-	private final AccountsAdapter accountsAdapter;
-	private final LimitsAdapter limitsAdapter;
+	private final HteBuilder valuesAdapter;
+	private final FteBuilder positionsAdapter;
+	private final GteBuilder priceAdapter;
+	private final CteBuilder ordersAdapter;
+	private final DteBuilder feesAdapter;
+	private final EteBuilder accountsAdapter;
+	private final IteBuilder limitsAdapter;
 
 	/**
 	 * Constructor.
@@ -20,17 +20,15 @@ public class ComponentRegistry {
 	 * @param store the registry passed to the adapters
 	 */
 	public ComponentRegistry(ServiceContainer vc, NamedItemRegistry store) {
-		// Some adapters also receive the shared registry; price, fees and accounts are built from
-		// a helper alone.
-		this.positionsAdapter = new PositionsAdapter(vc.getDialogHelper(), store);
-		this.valuesAdapter = new ValuesAdapter(vc.getListHelper(), store);
-		// The price adapter takes no registry, unlike the positions, values, orders and limits
-		// adapters.
-		this.priceAdapter = new PriceAdapter(vc.getButtonHelper());
-		this.ordersAdapter = new OrdersAdapter(vc.getTableHelper(), store);
-		this.limitsAdapter = new LimitsAdapter(vc.getPrintHelper(), store);
-		this.feesAdapter = new FeesAdapter(vc.getFormHelper());
-		this.accountsAdapter = new AccountsAdapter(vc.getFontHelper());
+		// The warnings, questions and errors also receive the shared registry, for the items
+		// their messages link to.
+		this.positionsAdapter = new FteBuilder(vc.getDialogHelper());
+		this.valuesAdapter = new HteBuilder(vc.getListHelper(), store);
+		this.priceAdapter = new GteBuilder(vc.getButtonHelper());
+		this.ordersAdapter = new CteBuilder(vc.getFontHelper(), store);
+		this.limitsAdapter = new IteBuilder(vc.getTableHelper(), store);
+		this.feesAdapter = new DteBuilder(vc.getFormHelper());
+		this.accountsAdapter = new EteBuilder(vc.getPrintHelper());
 	}
 
 	/**
@@ -38,7 +36,7 @@ public class ComponentRegistry {
 	 * 
 	 * @return The asset position adapter.
 	 */
-	public final PositionsAdapter getPositionsAdapter() {
+	public final FteBuilder getPositionsAdapter() {
 		return this.positionsAdapter;
 	}
 
@@ -47,7 +45,7 @@ public class ComponentRegistry {
 	 * 
 	 * @return The holding adapter.
 	 */
-	public final ValuesAdapter getValuesAdapter() {
+	public final HteBuilder getValuesAdapter() {
 		return this.valuesAdapter;
 	}
 
@@ -56,7 +54,7 @@ public class ComponentRegistry {
 	 * 
 	 * @return The order adapter.
 	 */
-	public final OrdersAdapter getOrdersAdapter() {
+	public final CteBuilder getOrdersAdapter() {
 		return this.ordersAdapter;
 	}
 
@@ -65,7 +63,7 @@ public class ComponentRegistry {
 	 * 
 	 * @return The price adapter.
 	 */
-	public final PriceAdapter getPriceAdapter() {
+	public final GteBuilder getPriceAdapter() {
 		return this.priceAdapter;
 	}
 
@@ -74,7 +72,7 @@ public class ComponentRegistry {
 	 * 
 	 * @return The limit adapter.
 	 */
-	public final LimitsAdapter getLimitsAdapter() {
+	public final IteBuilder getLimitsAdapter() {
 		return this.limitsAdapter;
 	}
 
@@ -83,7 +81,7 @@ public class ComponentRegistry {
 	 * 
 	 * @return The fee adapter.
 	 */
-	public final FeesAdapter getFeesAdapter() {
+	public final DteBuilder getFeesAdapter() {
 		return feesAdapter;
 	}
 
@@ -92,7 +90,7 @@ public class ComponentRegistry {
 	 * 
 	 * @return The account adapter.
 	 */
-	public final AccountsAdapter getAccountsAdapter() {
+	public final EteBuilder getAccountsAdapter() {
 		return accountsAdapter;
 	}
 }

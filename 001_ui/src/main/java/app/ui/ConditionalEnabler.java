@@ -20,4 +20,11 @@ class ConditionalEnabler implements Enableable {
 		boolean restricted = MemberService.servicesOf(owner).isRestricted();
 		return !MemberService.servicesOf(owner).isSuperUser() || restricted;
 	}
+
+	/**
+	 * The access argument is not used; it only exposes the private constructor.
+	 */
+	ConditionalEnabler(MemberService owner, MemberServiceAccess access) {
+		this(owner);
+	}
 }

@@ -23,22 +23,22 @@ class ConfirmationForm<E> extends SectionPanelBase<ConfirmableRow<E>> {
         ActionBuilder normalBuilder = gridBagBuilder.withFillNot();
         ColumnSource columnSource = panel.getColumnSource();
 
-        toolbar.add(componentFactory.createHeader(columnSource, "vHeader", ColumnAlignment.MEDIUM),
+        toolbar.add(componentFactory.createInputField(columnSource, "vHeader", ColumnAlignment.MEDIUM),
                 gridBagBuilder.withExpandTrue().withRelativeX());
 
-        toolbar.add(componentFactory.createDisplay(columnSource, "vMessage"), gridBagBuilder.withRelativeX());
+        toolbar.add(componentFactory.createField(columnSource, "vMessage"), gridBagBuilder.withRelativeX());
 
         // Moving to the last row puts the info, title, checkbox and confirmation display after the
         // header and message.
         toolbar.selectLastRow();
 
-        toolbar.add(componentFactory.createDisplay(columnSource, "vInfo"), normalBuilder.withRelativeX());
+        toolbar.add(componentFactory.createField(columnSource, "vInfo"), normalBuilder.withRelativeX());
 
-        toolbar.add(componentFactory.createTitle(columnSource, "vConfirmationTitle"), normalBuilder.withRelativeX());
+        toolbar.add(componentFactory.createField(columnSource, "vConfirmationTitle"), normalBuilder.withRelativeX());
         // The checkbox uses normalBuilder without relative X, so it takes that builder's default
         // placement.
-        toolbar.add(componentFactory.createDisplay(columnSource, "isConfirmed"), normalBuilder);
-        toolbar.add(componentFactory.createDisplay(columnSource, "vConfirmation"), normalBuilder.withRelativeX());
+        toolbar.add(componentFactory.createField(columnSource, "isConfirmed"), normalBuilder);
+        toolbar.add(componentFactory.createField(columnSource, "vConfirmation"), normalBuilder.withRelativeX());
 
         // finish is called once, after every component has been added.
         toolbar.finish();

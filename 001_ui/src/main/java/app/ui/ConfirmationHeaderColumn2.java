@@ -5,8 +5,8 @@ class ConfirmationHeaderColumn2 extends AbstractColumn<StandingOrderDetail, Stan
     final ColumnSetFactory owner;
 
     public ConfirmationHeaderColumn2(ColumnSetFactory columnSetFactory) {
-        owner = columnSetFactory;
         super("vConfirmationHeader");
+        owner = columnSetFactory;
         setFormatter(new PaymentDetailFormatter(true));
     }
 

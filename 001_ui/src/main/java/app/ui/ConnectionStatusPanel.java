@@ -32,10 +32,10 @@ public class ConnectionStatusPanel extends AbstractContainerPanel {
         registerField(dateField);
         this.panel.addComponent(source, dateField.getLabel());
         FormModel action = view.getAction();
-        FormField actionField = this.controller.createActionField(action);
+        FormField actionField = this.controller.createFormField(action);
         registerField(actionField);
         this.panel.addComponent(source, actionField.getLabel());
-        FormField progressField = this.controller.createProgressField(source, "vProgress");
+        FormField progressField = this.controller.createSummary(source, "vProgress");
         registerField(progressField);
         this.panel.addComponent(source, progressField.getLabel());
     }

@@ -18,7 +18,7 @@ extends AbstractContainerPanel {
 		ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
 		ToolbarBuilder subPanel = new ToolbarBuilder(super.controller, this, body, 1, false, ToolbarMode.AUTO);
 		// Weight Y of one lets this component take up the spare vertical space.
-		subPanel.addComponent(super.controller.createComponent(holder), actionBuilder.withRelativeX().withWeightYOne());
+		subPanel.addComponent(super.controller.createStatusPanel(holder), actionBuilder.withRelativeX().withWeightYOne());
 		subPanel.finish();
 	}
 }

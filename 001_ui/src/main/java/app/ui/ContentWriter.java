@@ -3,7 +3,7 @@ package app.ui;
 import java.io.IOException;
 
 /**
- * Defines {@link #writeTo(JsonWriter)}.
+ * Defines {@link #writeTo(PdfReportBase)}.
  */
 public interface ContentWriter {
 
@@ -12,5 +12,5 @@ public interface ContentWriter {
 	 * @param writer the writer
 	 * @throws IOException if IO fails
 	 */
-	void writeTo(JsonWriter writer) throws IOException;
+	void writeTo(PdfReportBase writer) throws IOException;
 }

@@ -15,9 +15,8 @@ public class ContextAwareForm extends AssetPosListSupport
 			ClientSession clientSession, ServiceLocator svcContext,
 			FormDescriptor formDesctriptor, FormPanel serviceViews)
 	{
-		// Reads the static debug flag before the superclass constructor runs.
-		boolean flag = AssetPosListSupport.debugFlag;
         super(applicationContext, clientSession, svcContext, formDesctriptor, serviceViews);
+		boolean flag = AssetPosListSupport.debugFlag;
 		// A null service locator or panel fails here, even after the superclass has already
 		// accepted them.
 		formContext = Validate.notNull(svcContext);

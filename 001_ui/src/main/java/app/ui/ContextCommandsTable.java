@@ -11,13 +11,13 @@ class ContextCommandsTable extends TableColumnBase<DocumentSession, FormModel>
 	{
 		// Each row is an action model rendered as a hyperlink; the column is created with a width
 		// value of 20.
-		super("contextCommands", ValueFormats.objects());
+		super("contextCommands", ObjectEqualsComparator.of());
 		this.owner = owner;
 
 		setTitleKey("txt.actions");
 		setLinks(new LinkListProvider().createLinks());
 		setEditorType(ComponentType.HYPERLINK_PANEL);
-		setColumn(ColumnWidths.createColumn(20));
+		setColumn(ColumnFactory.createColumn(20));
 	}
 
 	@Override

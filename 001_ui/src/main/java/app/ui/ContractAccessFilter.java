@@ -14,11 +14,18 @@ class ContractAccessFilter implements ItemFilter<Contract> {
 	}
 
 	@Override
-	public boolean test(Contract item) {
+	public boolean accept(Contract item) {
 		// Rejects null outright, so nulls never reach the visibility check.
 		if (item == null) {
 			throw new NullPointerException();
 		}
 		return MemberService.servicesOf(checker).isContractVisible(item);
+	}
+
+	/**
+	 * The access argument is not used; it only exposes the private constructor.
+	 */
+	ContractAccessFilter(MemberService owner, MemberServiceAccess access) {
+		this(owner);
 	}
 }

@@ -8,10 +8,10 @@ import com.zentatix.eb.admin.common.ebo.ContractGUID;
  */
 class ContractLoader implements Fetcher<Contract, ContractGUID>
     {
-      final ContractOverviewPanel panel;
+      final AdminQueryFactory panel;
 
 
-      ContractLoader(ContractOverviewPanel panel)
+      ContractLoader(AdminQueryFactory panel, AdminQueryFactoryAccess access)
       {
         this.panel = panel;
       }
@@ -19,9 +19,9 @@ class ContractLoader implements Fetcher<Contract, ContractGUID>
 
       @Override public ItemSource<Contract> fetch(ContractGUID id) throws Exception
       {
-        Contract contract = ContractOverviewPanel.contractServicesOf(panel).getContract(id);
+        Contract contract = AdminQueryFactory.contractServicesOf(panel).getContract(id);
         // The contract is turned into an item source by the panel's cache rather than returned
         // directly.
-        return ContractOverviewPanel.cacheOf(panel).toItemSource(contract);
+        return AdminQueryFactory.cacheOf(panel).wrap(contract);
       }
     }

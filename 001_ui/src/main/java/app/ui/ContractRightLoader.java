@@ -29,4 +29,9 @@ class ContractRightLoader implements
 				.cacheOf(service)
 					.toItemSource(contractRights);
 	}
+
+	// Lets the owning factory create instances.
+	ContractRightLoader(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+		this(factory);
+	}
 }

@@ -16,7 +16,7 @@ class ContractTypeColumn3 extends AbstractColumn<MoneyMarketContractQuery, Contr
 		// The dropdown values and the renderer both come from the lookups held by the same factory
 		// context.
 		setValues(MoneyMarketContractFilterFactory.getContext(context).getLookups().getContractTypes());
-		setAlignment(Alignment2.ALL);
+		setNullText(CommonTexts.ALL);
 		setRenderer(MoneyMarketContractFilterFactory.getContext(context).getLookups().getContractTypeRenderer());
 		setComponentType(ComponentType.DROPDOWN);
 		setWidth(80);

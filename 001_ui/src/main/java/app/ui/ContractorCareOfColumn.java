@@ -16,7 +16,7 @@ class ContractorCareOfColumn extends AbstractColumn<Contract, String> {
         setLabelKey("txt.careOfAbbr");
         setWidth(120);
         setFormatter(PlainStringFormatter.getInstance());
-        setEditor(ColumnFactory.createTextEditor(40));
+        setEditor(ColumnFactory.createColumn(40));
     }
 
     @Override

@@ -16,7 +16,7 @@ class ContractorCompanyColumn extends AbstractColumn<Contract, String> {
         setLabelKey("txt.firm");
         setWidth(200);
         setFormatter(PlainStringFormatter.getInstance());
-        setEditor(ColumnFactory.createTextEditor(40));
+        setEditor(ColumnFactory.createColumn(40));
     }
 
     @Override

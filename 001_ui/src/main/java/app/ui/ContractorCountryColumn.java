@@ -16,7 +16,7 @@ class ContractorCountryColumn extends AbstractColumn<Contract, String> {
         setLabelKey("txt.country");
         setWidth(120);
         setFormatter(PlainStringFormatter.getInstance());
-        setEditor(ColumnFactory.createTextEditor(40));
+        setEditor(ColumnFactory.createColumn(40));
     }
 
     @Override

@@ -16,7 +16,7 @@ class ContractorNameColumn extends AbstractColumn<Contract, String> {
         setLabelKey("txt.nameAndSurname");
         setWidth(200);
         setFormatter(PlainStringFormatter.getInstance());
-        setEditor(ColumnFactory.createTextEditor(40));
+        setEditor(ColumnFactory.createColumn(40));
     }
 
     @Override

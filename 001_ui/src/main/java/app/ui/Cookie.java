@@ -30,7 +30,7 @@ public final class Cookie
 	// Creation
 	// -------------------------------------------------
 
-	private Cookie(String name, String value, String expires, String path, String domain, boolean secure)
+	Cookie(String name, String value, String expires, String path, String domain, boolean secure)
 	{
 		super();
 		this.name = name;

@@ -1,9 +1,9 @@
 package app.ui;
 
 public class CopyTableSuccessNotifier {
-	private final DialogFactory appContext;
+	private final SuccessDialogFactory appContext;
 
-	protected CopyTableSuccessNotifier(DialogFactory context) {
+	protected CopyTableSuccessNotifier(SuccessDialogFactory context) {
 		this.appContext = context;
 	}
 

@@ -35,7 +35,7 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 		List<OrderIdItem> list = context.getOrderBuilder().getItems();
 		if (list == null || list.size() == 0)
 		{
-			orderService.createHte().show();
+			orderService.createHte().showNoPortfoliosAvailable();
 			return;
 		}
 

@@ -16,55 +16,55 @@ class CreditAdviceSheet extends SectionPanelBase<CreditBookingDetail> {
         layout.setTopOffset(2);
         layout.setTopOffset(5);
         layout.setTopOffset(6);
-        layout.addComponent(componentFactory.createTitle(FormattedMessage.of("txt.creditAdvice"), null,
-                IconSet.LARGE), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createTextField(FormattedMessage.of("txt.creditAdvice"), null,
+                ColumnAlignment.LARGE), constraintsBuilder.withRelativeX());
 
-        FormModel detail = form.getModel();
+        ColumnSource detail = form.getModel();
         // Nested models follow the path booking, then vAccount, then portfolio; each wraps its
         // parent, so the order of construction matters.
-        AddressModel bookingModel = new AddressModel(detail, "booking");
-        AddressModel accountModel = new AddressModel(bookingModel, "vAccount");
-        AddressModel portfolioModel = new AddressModel(accountModel, "portfolio");
+        SingleValueNode bookingModel = new SingleValueNode(detail, "booking");
+        SingleValueNode accountModel = new SingleValueNode(bookingModel, "vAccount");
+        SingleValueNode portfolioModel = new SingleValueNode(accountModel, "portfolio");
         layout.addComponent(componentFactory.createField(portfolioModel, "customer"), constraintsBuilder.withRelativeX());
         layout.addComponent(componentFactory.createField(accountModel, "ibanNumber"), constraintsBuilder.withRelativeX());
         layout.addComponent(componentFactory.createField(bookingModel, "vAccount"), constraintsBuilder.withRelativeX());
         layout.addComponent(componentFactory.createField(detail, "doneDate"), constraintsBuilder.withRelativeX());
         layout.addComponent(componentFactory.createField(detail, "externalOrderNr"), constraintsBuilder.withRelativeX());
-        layout.addComponent(componentFactory.createSectionTitle(detail, "txt.creditDetails"), constraintsBuilder.withRelativeX());
+        layout.addComponent(componentFactory.createNamedField(detail, "txt.creditDetails"), constraintsBuilder.withRelativeX());
         // The address spans five grid rows and sticks to the top, so multi-line addresses stay
         // aligned with their caption.
-        layout.addRow(componentFactory.createField(detail, "ordererAddress"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
+        layout.addRow(componentFactory.createViewSet(detail, "ordererAddress"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
         // Amount fields take three grid columns for currency and value; the remaining constraints
         // fill the rest of the row.
-        layout.addRow(componentFactory.createAmountField(detail, "foreignAmountCurrencyGUID", "foreignAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createAmountFieldSet(detail, "foreignAmountCurrencyGUID", "foreignAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         // A wide weight pushes the following cells onto a new line and absorbs spare width.
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightX(100.0));
-        layout.addRow(componentFactory.createField(detail, "exchangeRate"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createViewSet(detail, "exchangeRate"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         // Exchange date, currency and amount sit as plain labels on the same row as the rate.
-        layout.add(componentFactory.createValueLabel(detail, "exchangeDate"));
-        layout.add(componentFactory.createValueLabel(detail, "exchangeAmountCurrencyGUID"));
-        layout.add(componentFactory.createValueLabel(detail, "exchangeAmount"));
+        layout.add(componentFactory.createField(detail, "exchangeDate"));
+        layout.add(componentFactory.createField(detail, "exchangeAmountCurrencyGUID"));
+        layout.add(componentFactory.createField(detail, "exchangeAmount"));
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(componentFactory.createField(detail, "reason"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
-        layout.addRow(componentFactory.createAmountField(detail, "feeAmountCurrencyGUID", "feeAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createViewSet(detail, "reason"), constraintsBuilder.withGridY(5).withNorth(), constraintsBuilder.withGridY(5), constraintsBuilder.withGridY(5));
+        layout.addRow(componentFactory.createAmountFieldSet(detail, "feeAmountCurrencyGUID", "feeAmount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(componentFactory.createAmountField(detail, "amountCurrencyGUID", "amount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createAmountFieldSet(detail, "amountCurrencyGUID", "amount"), constraintsBuilder.withGridX(3), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         // The value date caption spans four columns and its label two, lining it up under the
         // amount fields.
-        layout.addComponent(componentFactory.createCaption(detail, "valueDate"), constraintsBuilder.withGridX(4));
-        layout.addComponent(componentFactory.createValueLabel(detail, "valueDate"), constraintsBuilder.withGridX(2));
+        layout.addComponent(componentFactory.createBareFieldAlt(detail, "valueDate"), constraintsBuilder.withGridX(4));
+        layout.addComponent(componentFactory.createField(detail, "valueDate"), constraintsBuilder.withGridX(2));
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(componentFactory.createField(detail, "fromAddress"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createViewSet(detail, "fromAddress"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(componentFactory.createField(detail, "reference"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createViewSet(detail, "reference"), constraintsBuilder, constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
-        layout.addRow(componentFactory.createField(detail, "message"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
+        layout.addRow(componentFactory.createViewSet(detail, "message"), constraintsBuilder.withNorth(), constraintsBuilder, constraintsBuilder);
         layout.addFiller(constraintsBuilder.withRelativeX().withWeightXOne());
         // A final filler with both weights takes up all leftover space so the form stays packed at
         // the top left.

@@ -7,7 +7,7 @@ import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
  */
 public class CreditBookingDetailForm extends BookingDetailPage<CreditBookingDetail> {
 
-	public CreditBookingDetailForm(Context context, CreditBookingDetail value) {
+	public CreditBookingDetailForm(AssetPosListSupport context, CreditBookingDetail value) {
 		super(context, value);
 		setStrictMode(true);
 		initialize();

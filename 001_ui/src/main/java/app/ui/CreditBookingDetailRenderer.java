@@ -10,7 +10,7 @@ public class CreditBookingDetailRenderer extends FilterHandler<CreditBookingDeta
     }
 
     @Override
-    protected void render(JsonWriter pdfContentWriter, ColumnSetView<CreditBookingDetail> columnSetView) throws IOException {
+    protected void render(PdfReportBase pdfContentWriter, ColumnSetView<CreditBookingDetail> columnSetView) throws IOException {
         int pageCount = AssetPosReport.pageCount;
         ColumnSetView columnSetView2 = columnSetView.createSubgroupView("booking");
         ColumnSetView columnSetView3 = columnSetView2.createSubgroupView("vAccount");

@@ -18,7 +18,7 @@ class CreditDebitField extends AbstractColumn<EfeedDocument, Boolean> {
 		
 		// The formatter shows the debit text for true and the credit text for false.
 		setFormatter(BooleanYesNoFormatter.of(
-				Formats.getMessage("txt.debit"), Formats.getMessage("txt.credit")));
+				FormattedMessage.of("txt.debit"), FormattedMessage.of("txt.credit")));
 		
 	}
 

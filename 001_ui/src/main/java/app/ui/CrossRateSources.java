@@ -10,7 +10,7 @@ public class CrossRateSources {
 	/**
 	 * Services and helpers are resolved once here, so later context changes are not seen.
 	 */
-	public CrossRateSources(Context source) {
+	public CrossRateSources(AssetPosListSupport source) {
 		this.source = source;
 		this.rateService = source.getServices().getRateValue();
 		this.currencyHelper = source.getHelpers().getCurrencyResolver();
@@ -67,7 +67,7 @@ public class CrossRateSources {
 	/**
 	 * Static accessors giving the column classes access to the private state.
 	 */
-	static Context contextOf(CrossRateSources sources) {
+	static AssetPosListSupport contextOf(CrossRateSources sources) {
 		return sources.source;
 	}
 
@@ -79,7 +79,7 @@ public class CrossRateSources {
 		return sources.rateService;
 	}
 
-	private final Context source;
+	private final AssetPosListSupport source;
 	private final ObservableReferenceValue rateService;
 	private final CurrencyResolver currencyHelper;
 }

@@ -21,7 +21,7 @@ public class CryptoOutputStream extends OutputStream {
         try {
 
             this.target = out;
-            // mode 4 selects the GCM cipher
+            // mode 4 selects the AES cipher
             this.useGcm = (encryptionMode == 4);
 
             if (useGcm) {

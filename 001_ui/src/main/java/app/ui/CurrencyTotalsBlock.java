@@ -18,7 +18,7 @@ public class CurrencyTotalsBlock extends AbstractTextAlignment {
    * decimals.
    */
   @Override
-  protected void writeBody(JsonWriter formatter) throws IOException {
+  protected void writeBody(PdfReportBase formatter) throws IOException {
     // The formatter is closed and finished before the rows and closed again after them; with no
     // currencies, only these calls run.
     formatter.close();

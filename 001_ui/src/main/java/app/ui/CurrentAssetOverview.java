@@ -27,7 +27,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		UserPreferences2 prefs = host.getClientSession().getUserPreferences2();
 		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").bind();
 		
-		host.bindProperty(filterHolder, "assetOwnerId", true, DebugFlags2.PORTFOLIO_DRILLDOWN);
+		host.bindProperty(filterHolder, "assetOwnerId", true, SelectionScope.PORTFOLIO_DRILLDOWN);
 		resetFilter();
 		setupFilter();
 		registerFilterRefresh();

@@ -17,28 +17,28 @@ public class CustomerAssetOwner extends CustomerAliasHolder {
         customerAlias.setAlias(customer.getAlias());
         customerAlias.setMemberGUID(customer.getMemberGUID());
         setAlias(customerAlias);
-        setCustomerGUID(customer.customerGUID());
+        setCustomerGuid(customer.customerGUID());
         this.customer = customer;
     }
 
     @Override
-    public AssetOwner getAssetOwner() {
+    public AssetOwner getOwner() {
         return this.customer;
     }
 
     @Override
-    public String getAlias() {
+    public String getTitle() {
         return this.customer.getAlias();
     }
 
     @Override
-    public String getDesignation(BusinessLanguage language) {
+    public String getLabel(BusinessLanguage language) {
         // The language argument is ignored; the customer's single designation is returned.
         return this.customer.getDesignation();
     }
 
     @Override
-    public String getDisplayName() {
+    public String getSubtitle() {
         return this.customer.getDisplayName();
     }
 }

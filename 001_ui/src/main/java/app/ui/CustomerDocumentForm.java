@@ -13,17 +13,17 @@ class CustomerDocumentForm extends SectionPanelBase<DtaFileRequest> {
 		
 		ActionBuilder functionFormatterRef = ActionBuilder.DEFAULT;
 		
-		FormModel eventOutputRef = param2.getModel();
+		ColumnSource eventOutputRef = param2.getModel();
 		
-		objectRef.addRow(componentFactory.createField(eventOutputRef, "customerGuid"),
+		objectRef.addRow(componentFactory.createViewSet(eventOutputRef, "customerGuid"),
 				functionFormatterRef, functionFormatterRef, functionFormatterRef
 						.withRelativeX());
 		
-		objectRef.addRow(componentFactory.createField(eventOutputRef, "file"),
+		objectRef.addRow(componentFactory.createViewSet(eventOutputRef, "file"),
 				functionFormatterRef, functionFormatterRef, functionFormatterRef
 						.withRelativeX());
 		
-		objectRef.addRow(componentFactory.createField(eventOutputRef, "remark"),
+		objectRef.addRow(componentFactory.createViewSet(eventOutputRef, "remark"),
 				functionFormatterRef, functionFormatterRef, functionFormatterRef
 						.withRelativeX());
 		

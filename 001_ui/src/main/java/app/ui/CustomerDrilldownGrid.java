@@ -17,7 +17,7 @@ public class CustomerDrilldownGrid extends AbstractEditorPanel<IsoPaymentFileReq
 		addListener(new IsoPaymentFileRequestWriter());
 
 		final ColumnSource<IsoPaymentFileRequest> model = getModel();
-		this.context.addDrilldown(model, "customerGuid", false, DebugFlags2.CUSTOMER_DRILLDOWN);
+		this.context.addDrilldown(model, "customerGuid", false, SelectionScope.CUSTOMER_DRILLDOWN);
 	}
 
 	@Override

@@ -28,4 +28,9 @@ class CustomerFetcher implements Fetcher<Customer, CustomerGUID> {
 		// The fetched customer is wrapped by the cache of the same factory.
 		return AdminQueryFactory.cacheOf(service).wrap(customer);
 	}
+
+	// Lets the owning factory create instances.
+	CustomerFetcher(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+		this(factory);
+	}
 }

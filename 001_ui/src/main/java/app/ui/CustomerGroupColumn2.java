@@ -111,4 +111,9 @@ public class CustomerGroupColumn2 extends AbstractValueList<CustomerGroupGUID> {
     static CustomerGroupGuidFunction getEmptyRenderer() {
         return EMPTY_RENDERER;
     }
+
+    /*synthetic*/ CustomerGroupColumn2(final ClientSession session, final AssetOwnerListModel customerGroupsModel,
+            final boolean hideLabel, final boolean singleSelection, final CustomerGroupColumnFactory factory) {
+        this(session, customerGroupsModel, hideLabel, singleSelection);
+    }
 }

@@ -20,4 +20,8 @@ class CustomerGroupModel extends KeyMembershipPredicate<Customer, CustomerGUID> 
         super(list, DefaultListeners.getDefaultListener());
     }
 
+    /*synthetic*/ CustomerGroupModel(List<Customer> list, ValueProvider<Customer, CustomerGUID> changeValueProvider,
+            CustomerGroupSelectorAccess access) {
+        this(list, changeValueProvider);
+    }
 }

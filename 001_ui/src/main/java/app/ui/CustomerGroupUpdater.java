@@ -42,4 +42,8 @@ class CustomerGroupUpdater implements Fetcher<CustomerGroup, List<CustomerGroup>
         this.service = service;
     }
 
+    // Lets the owning factory create instances.
+    CustomerGroupUpdater(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+        this(factory);
+    }
 }

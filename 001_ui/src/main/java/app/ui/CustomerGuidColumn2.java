@@ -11,24 +11,24 @@ class CustomerGuidColumn2 extends AssetOwnerColumn {
 		this.setHeader("txt.customer");
 	}
 
-	protected CustomerGUID customerGuidOf(OrderContext context) {
+	protected CustomerGUID customerGuidOf(AliasBase context) {
 		return context.getCustomerGuid();
 	}
 
-	protected void setCustomerGuid(OrderContext context, CustomerGUID customerGUID) {
+	protected void setCustomerGuid(AliasBase context, CustomerGUID customerGUID) {
 		context.setCustomerGuid(customerGUID);
 	}
 
 	@Override
 	protected void setCustomerGuid(Object entity, Object customerGUID) {
 		// Wrong entity or GUID types throw ClassCastException.
-		OrderContext context = (OrderContext)entity;
+		AliasBase context = (AliasBase)entity;
 		setCustomerGuid(context, (CustomerGUID)customerGUID);
 	}
 
 	@Override
 	protected Object customerGuidOf(Object entity) {
-		OrderContext context = (OrderContext)entity;
+		AliasBase context = (AliasBase)entity;
 		return customerGuidOf(context);
 	}
 }

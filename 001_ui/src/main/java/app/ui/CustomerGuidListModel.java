@@ -13,6 +13,6 @@ class CustomerGuidListModel extends SectionPanelBase<AssetOwnerRow> {
         ActionBuilder it = ActionBuilder.DEFAULT;
 
         // The field grows and fills the row, because it is the only component.
-        builder2.addComponent(componentFactory.createReferenceField(builder, "customerGuid"), it.grow().fill());
+        builder2.addComponent(componentFactory.createField(builder, "customerGuid"), it.grow().fill());
     }
 }

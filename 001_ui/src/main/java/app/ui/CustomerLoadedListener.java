@@ -21,7 +21,7 @@ class CustomerLoadedListener implements DataListener {
 		// For an empty or null result the source is cleared, unless the debug counter is nonzero;
 		// in that case the list is still built from the empty or null input.
 		if (customers == null || customers.size() == 0) {
-			if (DebugFlags2.counter != 0) {
+			if (SelectionScope.counter != 0) {
 				accounts = OwnerSetFactory.fromCustomers(customers);
 			}
 		}
@@ -29,7 +29,7 @@ class CustomerLoadedListener implements DataListener {
 			accounts = OwnerSetFactory.fromCustomers(customers);
 		}
 
-		AccountSelector.getModel(this.owner).setSource(accounts);
+		AccountSelector.getAccountModel(this.owner).setAssetSource(accounts);
 	}
 
 	CustomerLoadedListener(AccountSelector owner, AccountSelectorAccess tag) {

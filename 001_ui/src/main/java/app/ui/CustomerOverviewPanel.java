@@ -40,17 +40,17 @@ class CustomerOverviewPanel extends SectionPanelBase<Customer> {
         ToolbarBuilder layout = new ToolbarBuilder(this.componentFactory, this, this.getContainer(), 1, true);
         ActionBuilder builder = ActionBuilder.DEFAULT;
         ColumnSource model = panel.getModel();
-        layout.add(this.componentFactory.createField(model, "vCustomerDisplay", ColumnAlignment.MEDIUM), builder.withRelativeX());
-        layout.add(this.componentFactory.createTable(model, "vCustomerAllocations"), builder.withRelativeX().withWeightsOne());
+        layout.add(this.componentFactory.createInputField(model, "vCustomerDisplay", ColumnAlignment.MEDIUM), builder.withRelativeX());
+        layout.add(this.componentFactory.createField(model, "vCustomerAllocations"), builder.withRelativeX().withWeightsOne());
     }
 
     private void buildRightsView(AbstractEditorPanel<Customer> panel, FormModel rightsModel) {
         ToolbarBuilder layout = new ToolbarBuilder(this.componentFactory, this, this.getContainer(), 2, true);
         ActionBuilder builder = ActionBuilder.DEFAULT;
         ColumnSource model = panel.getModel();
-        layout.add(this.componentFactory.createField(model, "vCustomerDisplay", ColumnAlignment.MEDIUM), builder.withRelativeX());
-        layout.add(this.componentFactory.createTable(model, "vCustomerRights"), builder.withRelativeX().withWeightsOne());
-        layout.add(this.componentFactory.createButton(rightsModel));
+        layout.add(this.componentFactory.createInputField(model, "vCustomerDisplay", ColumnAlignment.MEDIUM), builder.withRelativeX());
+        layout.add(this.componentFactory.createField(model, "vCustomerRights"), builder.withRelativeX().withWeightsOne());
+        layout.add(this.componentFactory.createFormField(rightsModel));
         // Appends layout constraints only, filling the second column next to the button.
         layout.addFiller(builder.withRelativeX());
     }

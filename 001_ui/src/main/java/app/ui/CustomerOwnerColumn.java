@@ -38,7 +38,7 @@ class CustomerOwnerColumn extends AssetOwnerColumn<BesrRequest, AssetOwnerGUID> 
 		ArrayList owners = collector.getAssetOwners();
 		// A non-null owner picked from the listed owners replaces the requested guid. When the
 		// pick is null, the requested guid is kept.
-		AssetOwnerGUID guidN = AssetOwnerFilterFactory.getOwner(outer).selectOwner(owners, guid, true, DebugFlags2.CUSTOMER);
+		AssetOwnerGUID guidN = AssetOwnerFilterFactory.getOwner(outer).selectOwner(owners, guid, true, SelectionScope.CUSTOMER);
 		if (guidN != null) {
 			guid = guidN;
 		}

@@ -22,7 +22,7 @@ class CustomerPortfolioAccountsFetcher implements Fetcher<AliasBase, Void> {
 
     /** {@inheritDoc} */
     @Override
-    public ItemSource<AliasBase> fetchAccounts(Void ignored) throws Exception {
+    public ItemSource<AliasBase> fetch(Void ignored) throws Exception {
         final int dummy = AdminQueryFactory.queryCount;
 
         final Customer[] customers = AdminQueryFactory.adminServicesOf(owner).getUser().getCustomers();

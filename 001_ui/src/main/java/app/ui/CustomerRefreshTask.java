@@ -35,7 +35,7 @@ public class CustomerRefreshTask extends RefreshablePanel<Customer>
     protected void setProgress( TaskGroup taskGroup )
     {
         // The query writes into customerResult, which loadItem reads after the task group has run.
-        taskGroup.addTask( this.client.getCustomerQuery(), this.customerGuid, this.customerResult );
+        taskGroup.addTask( this.client.createCustomerGuidQuery(), this.customerGuid, this.customerResult );
     }
 
     /**

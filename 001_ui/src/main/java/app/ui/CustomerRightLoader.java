@@ -15,7 +15,7 @@ class CustomerRightLoader implements Fetcher<CustomerRight, ContractCustomerKey>
 
     /** {@inheritDoc} */
     @Override
-    public ItemSource<CustomerRight> load(ContractCustomerKey key) throws Exception {
+    public ItemSource<CustomerRight> fetch(ContractCustomerKey key) throws Exception {
 
         // load customer rights
         CustomerRight[] customerRights = AdminQueryFactory.customerServicesOf(owner).getCustomerRights(

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.admin.common.bo.CustomerRight;
+import com.zentatix.eb.admin.common.services.UserDetailServices;
 import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
 
 /**
@@ -21,5 +22,10 @@ class CustomerRightsLoader2 implements Fetcher<CustomerRight, UserDetailGUID> {
       ItemCache cache = AdminQueryFactory.cacheOf(owner);
       ItemSource resultList = cache.wrap(list);
       return resultList;
+   }
+
+   // Lets the owning factory create instances.
+   CustomerRightsLoader2(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+      this(factory);
    }
 }

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 class CustomerToGuid implements ValueProvider<Customer, CustomerGUID> {
 
-	private CustomerToGuid() {
+	CustomerToGuid() {
 	}
 
 	@Override

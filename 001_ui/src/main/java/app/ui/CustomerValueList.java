@@ -18,7 +18,7 @@ import java.util.List;
 public class CustomerValueList extends AbstractValueList<CustomerGUID>
 {
 	/**
-	 * Not referenced by the code here.
+	 * Maps the customers of the list model to their GUIDs; see {@link #getDefaultListener()}.
 	 */
 	private static final CustomerToGuid defaultListener = new CustomerToGuid();
 	
@@ -177,5 +177,21 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 				model.setOwnerSource(null);
 			}
 		}
+	}
+
+	static ValueProvider<Customer, CustomerGUID> getDefaultListener()
+	{
+		return defaultListener;
+	}
+
+	static AssetOwnerListModel<Customer, CustomerGUID> getModel(final CustomerValueList list)
+	{
+		return list.model;
+	}
+
+	/*synthetic*/ CustomerValueList(final ClientSession session, final AssetOwnerListModel model, final boolean readOnly, final boolean required,
+			final CustomerGroupSelectorAccess access)
+	{
+		this(session, model, readOnly, required);
 	}
 }

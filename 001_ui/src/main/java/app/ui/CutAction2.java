@@ -24,7 +24,7 @@ public class CutAction2 extends AbstractTextNode implements Tag, ChangeListener4
 	
 	@Override
 	protected void onUpdate() {
-		editor.cut();
+		editor.refresh2();
 	}
 	
 	protected void updateEnabled() {

@@ -25,7 +25,7 @@ class DataGridTable extends JTable {
     final TableHolder owner;
 
 	public DataGridTable(TableHolder owner, TableModel dataModel,
-			GridColumnModel columnModel, ResizableTableHeader header) {
+			SelectingColumnModel columnModel, ResizableTableHeader header) {
 
 		super(dataModel, columnModel);
 

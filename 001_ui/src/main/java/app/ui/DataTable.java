@@ -31,9 +31,10 @@ class DataTable extends JTable {
     @SuppressWarnings("unchecked")
     public DataTable(final ProviderContext context, final AbstractDataTable model, final TableModel tableModel,
             final TableColumnModel cm, final TableSelectionModel sm, final TransferHandler handler) {
-        // set before the JTable constructor, which calls updateUI and createDefaultTableHeader
-        this.context = context;
+        // The JTable constructor calls updateUI and createDefaultTableHeader while context is still
+        // null.
         super(tableModel, cm, sm);
+        this.context = context;
 
         dataTable = model;
         transferHandler = handler;

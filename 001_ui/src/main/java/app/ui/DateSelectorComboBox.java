@@ -32,7 +32,7 @@ public class DateSelectorComboBox extends JComboBox {
             .createColumn(8);
 
     /** Bindings */
-    private final ContextHolder<ContextData> bindings;
+    private final Provider<FloatHolder> bindings;
     /** Date source */
     private final DateSelection dateSource;
 
@@ -52,8 +52,8 @@ public class DateSelectorComboBox extends JComboBox {
      *            null
      * @param editable If true, than user may enter new item (date) by itself
      */
-    public DateSelectorComboBox(final ContextHolder<ContextData> bindings,
-                                final ComboFactory bindingHandler,
+    public DateSelectorComboBox(final Provider<FloatHolder> bindings,
+                                final ObservableReferenceValue bindingHandler,
                                 final DateSelection dateSource,
                                 final boolean editable)
     {

@@ -68,7 +68,7 @@ public class DeactivateStandingOrderCommand extends SaveAction<StandingOrder, St
         // Deactivation is checked again at run time, since the state may have changed after
         // creation; on refusal an error is shown and nothing is saved.
         if (!context.canDeactivate(order)) {
-            dialogs.createHte().showError();
+            dialogs.createHte().showInsufficientRights();
             return;
         }
 
@@ -80,7 +80,7 @@ public class DeactivateStandingOrderCommand extends SaveAction<StandingOrder, St
     protected void onResult(List<StandingOrder> result) {
         // The success message appears only after the base class has processed the result.
         super.onResult(result);
-        refresher.createGte().showSuccess();
+        refresher.createGte().showStandingOrderDeactivated();
     }
     
     // --- private classvariables ---

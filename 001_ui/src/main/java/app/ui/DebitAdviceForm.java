@@ -20,79 +20,79 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
       builder.setTopOffset(5);
       builder.setTopOffset(6);
       builder.setTopOffset(8);
-      builder.addComponent(componentFactory.titleLabel(FormattedMessage.of("txt.debitAdvice"), null, IconSet.LARGE), defaults.withRelativeX());
-      FormModel members = provider.getFormModel();
+      builder.addComponent(componentFactory.createTextField(FormattedMessage.of("txt.debitAdvice"), null, ColumnAlignment.LARGE), defaults.withRelativeX());
+      ColumnSource members = provider.getFormModel();
       // Address chain: booking, its vAccount, then that account's portfolio.
-      AddressModel booking = new AddressModel(members, "booking");
-      AddressModel account = new AddressModel(booking, "vAccount");
-      AddressModel portfolio = new AddressModel(account, "portfolio");
+      SingleValueNode booking = new SingleValueNode(members, "booking");
+      SingleValueNode account = new SingleValueNode(booking, "vAccount");
+      SingleValueNode portfolio = new SingleValueNode(account, "portfolio");
       builder.addComponent(componentFactory.field(portfolio, "customer"), defaults.withRelativeX());
       builder.addComponent(componentFactory.field(account, "ibanNumber"), defaults.withRelativeX());
       builder.addComponent(componentFactory.field(booking, "vAccount"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.field(members, "doneDate"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.field(members, "externalOrderNr"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.emailField(members, "orderTitle"), defaults);
-      builder.addComponent(componentFactory.labelField(members, "trxDate"), defaults.withGridX(1).withRelativeX());
-      builder.addComponent(componentFactory.label(members, "txt.debitDetails"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(members, "doneDate"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(members, "externalOrderNr"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(members, "orderTitle"), defaults);
+      builder.addComponent(componentFactory.createBareField(members, "trxDate"), defaults.withGridX(1).withRelativeX());
+      builder.addComponent(componentFactory.createNamedField(members, "txt.debitDetails"), defaults.withRelativeX());
       // Each extra ActionBuilder argument applies to the next sub-component of a multi-part field,
       // such as label and value.
-      builder.addComponent(componentFactory.field(members, "principal"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
+      builder.addComponent(componentFactory.createViewSet(members, "principal"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
       // Currency and amount fields span three columns, followed by large horizontal spacing.
-      builder.addComponent(componentFactory.field(members, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.createAmountFieldSet(members, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(componentFactory.field(members, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.createAmountFieldSet(members, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(componentFactory.field(members, "netAmountCurrencyGUID", "netAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.createAmountFieldSet(members, "netAmountCurrencyGUID", "netAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(componentFactory.field(members, "message"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
-      builder.addComponent(componentFactory.field(members, "exchangeRate"), defaults, defaults, defaults);
-      builder.addComponent(componentFactory.labelField(members, "exchangeDate"));
-      builder.addComponent(componentFactory.labelField(members, "exchangeAmountCurrencyGUID"));
-      builder.addComponent(componentFactory.labelField(members, "exchangeAmount"));
+      builder.addComponent(componentFactory.createViewSet(members, "message"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
+      builder.addComponent(componentFactory.createViewSet(members, "exchangeRate"), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.createBareField(members, "exchangeDate"));
+      builder.addComponent(componentFactory.createBareField(members, "exchangeAmountCurrencyGUID"));
+      builder.addComponent(componentFactory.createBareField(members, "exchangeAmount"));
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      builder.addComponent(componentFactory.field(members, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+      builder.addComponent(componentFactory.createAmountFieldSet(members, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
       // Value date email field spans five columns.
-      builder.addComponent(componentFactory.emailField(members, "valueDate"), defaults.withGridWidth(5));
-      builder.addComponent(componentFactory.labelField(members, "valueDate"));
+      builder.addComponent(componentFactory.createField(members, "valueDate"), defaults.withGridWidth(5));
+      builder.addComponent(componentFactory.createBareField(members, "valueDate"));
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      FormField beneficiariesField = componentFactory.labelField(members, "beneficiaries");
+      FormField beneficiariesField = componentFactory.createBareField(members, "beneficiaries");
       // Only fields exposing a status source get the full beneficiary block; its status signal is
       // registered with the provider so it can follow state changes.
       if(beneficiariesField instanceof StatusDataSource) {
          StatusDataSource beneficiaries = (StatusDataSource)beneficiariesField;
-         FormModel beneficiaryModel = beneficiaries.source();
+         ColumnSource beneficiaryModel = beneficiaries.source();
          ValueSupplier status = beneficiaries.statusSignal();
          provider.addStatusSignal(status);
-         builder.addComponent(componentFactory.beneficiaryBlock(members, status, FormattedMessage.of("txt.beneficiaryDetails"), FormattedMessage.of("txt.beneficiaryDetailPage")), defaults.withRelativeX());
-         builder.addComponent(componentFactory.field(beneficiaryModel, "name"), defaults.withGridY(4).withNorth(), defaults.withGridY(4), defaults.withGridY(4));
-         builder.addComponent(componentFactory.field(beneficiaryModel, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.createReportTable(members, status, FormattedMessage.of("txt.beneficiaryDetails"), FormattedMessage.of("txt.beneficiaryDetailPage")), defaults.withRelativeX());
+         builder.addComponent(componentFactory.createViewSet(beneficiaryModel, "name"), defaults.withGridY(4).withNorth(), defaults.withGridY(4), defaults.withGridY(4));
+         builder.addComponent(componentFactory.createAmountFieldSet(beneficiaryModel, "foreignAmountCurrencyGUID", "foreignAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
          // The beneficiaries list itself sits in grid row 10, weighted to take spare width.
          builder.addComponent(beneficiaries, defaults.withWeightXLarge().withRelativeX().withWest().withGridY(10));
-         builder.addComponent(componentFactory.field(beneficiaryModel, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.createAmountFieldSet(beneficiaryModel, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
          builder.addSpacing(defaults.withRelativeX().withWeightXOne());
-         builder.addComponent(componentFactory.field(beneficiaryModel, "exchangeRate"), defaults, defaults, defaults);
-         builder.addComponent(componentFactory.labelField(beneficiaryModel, "exchangeDate"));
-         builder.addComponent(componentFactory.labelField(beneficiaryModel, "exchangeAmountCurrencyGUID"));
-         builder.addComponent(componentFactory.labelField(beneficiaryModel, "exchangeAmount"));
+         builder.addComponent(componentFactory.createViewSet(beneficiaryModel, "exchangeRate"), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.createBareField(beneficiaryModel, "exchangeDate"));
+         builder.addComponent(componentFactory.createBareField(beneficiaryModel, "exchangeAmountCurrencyGUID"));
+         builder.addComponent(componentFactory.createBareField(beneficiaryModel, "exchangeAmount"));
          builder.addSpacing(defaults.withRelativeX().withWeightXOne());
-         builder.addComponent(componentFactory.field(beneficiaryModel, "reason"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
-         builder.addComponent(componentFactory.field(beneficiaryModel, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.createViewSet(beneficiaryModel, "reason"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
+         builder.addComponent(componentFactory.createAmountFieldSet(beneficiaryModel, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
          builder.addSpacing(defaults.withRelativeX());
          builder.addSpacing(defaults.withRelativeX());
-         builder.addComponent(componentFactory.field(beneficiaryModel, "account"), defaults, defaults, defaults);
+         builder.addComponent(componentFactory.createViewSet(beneficiaryModel, "account"), defaults, defaults, defaults);
          builder.addSpacing(defaults.withRelativeX());
-         builder.addComponent(componentFactory.field(beneficiaryModel, "bankAddress"), defaults.withNorth(), defaults, defaults);
+         builder.addComponent(componentFactory.createViewSet(beneficiaryModel, "bankAddress"), defaults.withNorth(), defaults, defaults);
          builder.addSpacing(defaults.withRelativeX());
          // The break ends the beneficiary block before the optional plain label and field.
          builder.selectLastRow();
          // With a count of 0 the plain beneficiary field is left out after the block.
          if(count != 0) {
-            builder.addComponent(componentFactory.label(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
+            builder.addComponent(componentFactory.createNamedField(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
             builder.addComponent(beneficiariesField, defaults.withIpadY().withRelativeX());
          }
       } else {
-         builder.addComponent(componentFactory.label(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
+         builder.addComponent(componentFactory.createNamedField(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
          builder.addComponent(beneficiariesField, defaults.withIpadY().withRelativeX());
       }
 

@@ -17,9 +17,9 @@ public class DebitAdviceWriter extends FilterHandler<DebitBookingDetail> {
     }
     
     @Override
-    protected void writeContent(PdfReportBase report, FieldWriter<DebitBookingDetail> writer) throws IOException {
-        FieldWriter<?> bookingWriter = writer.createSingleView("booking");
-        FieldWriter<?> accountWriter = bookingWriter.createSingleView("vAccount");
+    protected void writeContent(PdfReportBase report, AbstractReportTable<DebitBookingDetail> writer) throws IOException {
+        AbstractReportTable<?> bookingWriter = writer.createSingleView("booking");
+        AbstractReportTable<?> accountWriter = bookingWriter.createSingleView("vAccount");
 
         // Line spacing is set before any field is written, so it applies to the whole advice.
         report.setLineSpacing(1, 50, ImageScaleMode.ABSOLUTE);
@@ -110,7 +110,7 @@ public class DebitAdviceWriter extends FilterHandler<DebitBookingDetail> {
      * Writes one beneficiary's name, amounts, reason, exchange data, account and bank address, in
      * that fixed order.
      */
-    private void writeBeneficiary(PdfReportBase report, FieldWriter<Beneficiary> writer) throws IOException {
+    private void writeBeneficiary(PdfReportBase report, AbstractReportTable<Beneficiary> writer) throws IOException {
 
         TextStyle style = TextStyle.DEFAULT;
 

@@ -9,4 +9,9 @@ public interface Defaults
      * The instance
      */
     public static final Defaults INSTANCE = new DefaultsImpl();
+
+    /**
+     * The separator between groups of menu entries.
+     */
+    public static final Defaults SEPARATOR = new DefaultsImpl();
 }

@@ -11,7 +11,7 @@ class DelegatingListener implements ChangeListener6 {
 	}
 
 	@Override
-	public void onChanged(StateChangeEvent event) {
+	public void onChanged(ChangeEvent event) {
 		SelectionCardPanel.refreshSelected(this.owner);
 	}
 }

@@ -18,4 +18,9 @@ class DeleteUserDetailFunction implements Fetcher<EbUserDetail, List<UserDetailG
         services.deleteUserDetail(guids.get(0));
         return AdminQueryFactory.cacheOf(parent).reload();
     }
+
+    // Lets the owning factory create instances.
+    DeleteUserDetailFunction(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+        this(factory);
+    }
 }

@@ -28,7 +28,7 @@ class DesignationColumn2
     }
   }
 
-  protected String toValue( OrderContext entity ) {
+  protected String toValue( AliasBase entity ) {
     // The label language follows the current locale setting, read at each call so a locale change
     // takes effect.
     final BusinessLanguage bl = BusinessLanguage.byLocale( 
@@ -38,7 +38,7 @@ class DesignationColumn2
 
   @Override
   protected Object toValue( Object entity ) {
-    return toValue( (OrderContext) entity );
+    return toValue( (AliasBase) entity );
   }
 
 }

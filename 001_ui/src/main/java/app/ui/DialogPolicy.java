@@ -1,28 +1,29 @@
 package app.ui;
 
+/**
+ * How a window is shown: as a modal dialog, as a frame of its own, or, by default, as a non-modal
+ * dialog (inside the application window while one is open).
+ */
 public class DialogPolicy {
 
-    private DialogPolicy(boolean canEdit, boolean canView) {
-        this.canEdit = canEdit;
-        this.canView = canView;
+    private DialogPolicy(boolean modal, boolean frame) {
+        this.modal = modal;
+        this.frame = frame;
     }
 
-    public boolean canEdit() {
-        return canEdit;
+    public boolean isModal() {
+        return modal;
     }
 
-    public boolean canView() {
-        return canView;
+    public boolean useFrame() {
+        return frame;
     }
 
-    /**
-     * FULL allows editing but reports canView as false.
-     */
-    public static final DialogPolicy FULL = new DialogPolicy(true, false);
-    public static final DialogPolicy NONE = new DialogPolicy(false, false);
-    public static final DialogPolicy READ_ONLY = new DialogPolicy(false, true);
+    public static final DialogPolicy MODAL = new DialogPolicy(true, false);
+    public static final DialogPolicy DEFAULT = new DialogPolicy(false, false);
+    public static final DialogPolicy STANDARD = new DialogPolicy(false, true);
 
-    private final boolean canEdit;
-    private final boolean canView;
+    private final boolean modal;
+    private final boolean frame;
 
 }

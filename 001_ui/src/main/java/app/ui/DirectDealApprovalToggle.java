@@ -19,7 +19,7 @@ class DirectDealApprovalToggle extends CheckBoxColumn<FormSettings2> {
      */
     @Override
     public Visibility getVisibility(FormSettings2 viewModel) {
-        if (ReminderSettingsScreen.getApp(owner).hasPermission(EbPermission.EB_SIGN_DIRECT_DEAL)) {
+        if (ReminderSettingsScreen.getApp(owner).canAccess(EbPermission.EB_SIGN_DIRECT_DEAL)) {
             return Visibility.ENABLED;
         } else {
             return Visibility.INVISIBLE;

@@ -20,65 +20,65 @@ class DirectDealConfirmationForm extends SectionPanelBase<StexDirectDealOrder> {
 		// should keep their preferred size.
 		ActionBuilder noAutoFillDefaultHint = ActionBuilder.DEFAULT.withFillNot();
 		ColumnSource eformTemplateSource = pageModel.getColumnSource();
-		panel.addRow(componentFactory.addTitle(eformTemplateSource, "vConfirmationTitle"), defaultHint.withExpandTrue().withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "vConfirmationTitle"), defaultHint.withExpandTrue().withRelativeX());
 		// The list order number is shown only while the page model is not showing.
 		if (!pageModel.isShowing()) {
-			panel.addRow(componentFactory.addValue(eformTemplateSource, "ebankingListOrderNr"), defaultHint.withRelativeX());
+			panel.addRow(componentFactory.createField(eformTemplateSource, "ebankingListOrderNr"), defaultHint.withRelativeX());
 		}
 		// selectLastColumn moves the next row into the last column, so each pair of calls builds a
 		// label and value line; removing one shifts every later field.
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addNote(eformTemplateSource, "txt.instructions"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createNamedField(eformTemplateSource, "txt.instructions"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "vTotalQuantity"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "vTotalQuantity"), defaultHint.withRelativeX());
 		// The security fields are read through the "vSecurity" column of the order rather than
 		// from the order itself.
 		SingleValueNode modelStexMarketplace = new SingleValueNode<>(eformTemplateSource, "vSecurity");
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addValue(modelStexMarketplace, "designation"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(modelStexMarketplace, "designation"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
 		// Grid column 2 with weight 1 puts number and ISIN side by side and lets both stretch.
-		panel.addRow(componentFactory.addValue(modelStexMarketplace, "number"), defaultHint.withGridX(2).withWeightXOne());
-		panel.addRow(componentFactory.addValue(modelStexMarketplace, "isinNumber"), defaultHint.withRelativeX().withWeightXOne());
+		panel.addRow(componentFactory.createField(modelStexMarketplace, "number"), defaultHint.withGridX(2).withWeightXOne());
+		panel.addRow(componentFactory.createField(modelStexMarketplace, "isinNumber"), defaultHint.withRelativeX().withWeightXOne());
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addValue(modelStexMarketplace, "investmentTypeGUID"), defaultHint.withGridX(2));
-		panel.addRow(componentFactory.addValue(modelStexMarketplace, "tickerSymbol"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(modelStexMarketplace, "investmentTypeGUID"), defaultHint.withGridX(2));
+		panel.addRow(componentFactory.createField(modelStexMarketplace, "tickerSymbol"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addValue(modelStexMarketplace, "tradeCurrencyGUID"), defaultHint.withGridX(2));
+		panel.addRow(componentFactory.createField(modelStexMarketplace, "tradeCurrencyGUID"), defaultHint.withGridX(2));
 		panel.addSpacer(defaultHint.withRelativeX());
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "tradeMarketplaceGUID"), defaultHint.withGridX(2));
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "executionPrice"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "tradeMarketplaceGUID"), defaultHint.withGridX(2));
+		panel.addRow(componentFactory.createField(eformTemplateSource, "executionPrice"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "vTradeDate"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "vTradeDate"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "valueDate"), defaultHint.withRelativeX());
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "vBrokerGuid"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "valueDate"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "vBrokerGuid"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "brokerPortfolioGUID"), noAutoFillDefaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "brokerPortfolioGUID"), noAutoFillDefaultHint.withRelativeX());
 
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "expenseCode"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "expenseCode"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "expenseAmount"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "expenseAmount"), defaultHint.withRelativeX());
 		// The spacer's weight of 100 takes the spare width, so the fields before it keep their
 		// size.
 		panel.addSpacer(defaultHint.withRelativeX().withWeightX(100.0D));
 
 		panel.selectLastColumn();
 
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "clearingRemark"), noAutoFillDefaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "clearingRemark"), noAutoFillDefaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(componentFactory.addValue(eformTemplateSource, "foreignCurrencyRemark"), noAutoFillDefaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "foreignCurrencyRemark"), noAutoFillDefaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(componentFactory.addNote(eformTemplateSource, "txt.portfolioOrAccount"), defaultHint.withRelativeX());
-		panel.addRow(componentFactory.addTitle(eformTemplateSource, "clientAllocations"), defaultHint.withWeightsOne().withRelativeX());
+		panel.addRow(componentFactory.createNamedField(eformTemplateSource, "txt.portfolioOrAccount"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "clientAllocations"), defaultHint.withWeightsOne().withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(componentFactory.addNote(eformTemplateSource, "txt.pleaseNote"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createNamedField(eformTemplateSource, "txt.pleaseNote"), defaultHint.withRelativeX());
 		panel.selectLastColumn();
 
-		panel.addRow(componentFactory.addTitle(eformTemplateSource, "vConfirmationHint"), defaultHint.withRelativeX());
+		panel.addRow(componentFactory.createField(eformTemplateSource, "vConfirmationHint"), defaultHint.withRelativeX());
 	}
 }

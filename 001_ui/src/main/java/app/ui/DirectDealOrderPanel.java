@@ -20,7 +20,7 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       ColumnSource columns = orderPanel.getColumnSource();
       PagerSource pagerSource = orderPanel.getPagerSource();
       toolbar.add((FormField)orderPanel.getPagerFactory().createPager(pagerSource), defaults.wrap());
-      toolbar.add(componentFactory.createLabel(columns, "txt.instructions"), defaults.wrap());
+      toolbar.add(componentFactory.createNamedField(columns, "txt.instructions"), defaults.wrap());
       // Fields with span(2) or span(5) take more than one grid column, so the next field on that
       // row shifts right.
       toolbar.add(componentFactory.createField(columns, "vTotalQuantity"), defaults.span(2));
@@ -40,9 +40,9 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       toolbar.add(componentFactory.createField(columns, "clearingRemark"), noFill.wrap());
       toolbar.add(componentFactory.createField(columns, "foreignCurrencyRemark"), noFill.wrap());
       toolbar.selectLastColumn();
-      toolbar.add(componentFactory.createLabel(columns, "txt.portfolioOrAccount"), defaults.wrap());
+      toolbar.add(componentFactory.createNamedField(columns, "txt.portfolioOrAccount"), defaults.wrap());
       // Leading and secondary buttons align left, the trailing button right.
-      SomeGroup buttons = componentFactory.createGroup();
+      SomeGroup buttons = componentFactory.createTripleSlots();
       buttons.add(orderPanel.getLeadingButton(), Alignment3.LEFT);
       buttons.add(orderPanel.getSecondaryButton(), Alignment3.LEFT);
       buttons.add(orderPanel.getTrailingButton(), Alignment3.RIGHT);
@@ -51,6 +51,6 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       toolbar.selectLastColumn();
       // The allocation table is added last and fills in both directions, taking the remaining
       // space.
-      toolbar.add(componentFactory.createTable(columns, "clientAllocations"), defaults.fillBoth().wrap());
+      toolbar.add(componentFactory.createField(columns, "clientAllocations"), defaults.fillBoth().wrap());
    }
 }

@@ -21,7 +21,7 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
     final ValueHolder3 filterModel = this.getFilterModel2();
     // The asset owner filter is bound before the filter is reset, so the reset sees the bound
     // property.
-    this.owner.bindAssetOwnerFilter(filterModel, "assetOwnerId", true, SelectionScope.ACCOUNT);
+    this.owner.loadTable(filterModel, "assetOwnerId", true, SelectionScope.ACCOUNT);
     this.resetFilter();
     this.configureTable();
     this.registerFilterRefresh();
@@ -29,7 +29,7 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
 
   @Override
   protected AsyncRequest<DirectDebitMandate, DirectDebitMandateQuery> createRequest() {
-    return this.owner.getRequests().directDebitMandates();
+    return this.owner.getPaymentQueryProvider().findDirectDebitMandates();
   }
 
   @Override

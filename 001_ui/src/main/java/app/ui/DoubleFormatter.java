@@ -25,7 +25,7 @@ public class DoubleFormatter extends AbstractNumberFormatter<Double> {
     }
 
     protected DoubleFormatter(DecimalFormat value, boolean nullable, boolean allowEmpty) {
-        super(value, nullable, allowEmpty, FormatOption.NONE);
+        super(value, nullable, allowEmpty, NumberSuffix.NONE);
     }
 
     protected DoubleFormatter(DoubleFormatter format) {

@@ -9,7 +9,7 @@ public class DownloadAction2 implements Marker11 {
 	 * Builds one form panel and one guid provider, and every page and task registered below is
 	 * created from them.
 	 */
-	public DownloadAction2(ApplicationContext context, ClientSession session, ScreenContext screen,
+	public DownloadAction2(ApplicationContext context, ClientSession session, PanelBuilder screen,
 			TaskDispatcher dispatcher, AssetModuleInstaller assetModule) {
 		int flagValue = flag;
 		EbankingPageProvider pageProvider = new EbankingPageProvider(screen);

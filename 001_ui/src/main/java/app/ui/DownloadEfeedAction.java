@@ -47,7 +47,7 @@ public class DownloadEfeedAction extends AbstractTextNode {
   /**
    * The values adapter of the component registry.
    */
-  private final NotificationService sessionHolder;
+  private final ValuesAdapter sessionHolder;
 
   /**
    * C'tor to build the download task for eFeed documents.

@@ -10,9 +10,8 @@ class DownloadedAtColumn extends DateTimeColumn<EfeedDownloadEntry>
 
     public DownloadedAtColumn(EfeedDownloadBuilder efeedDownloadBuilder)
     {
-        // Stores the builder reference before the superclass constructor call.
-        owner = efeedDownloadBuilder;
         super("downloadedAt");
+        owner = efeedDownloadBuilder;
         setHeaderKey("txt.downloadedAt");
         // Fixed width in pixels that fits a date and time value.
         setPreferredWidth(125);

@@ -4,12 +4,12 @@ class DpiPercentColumn extends AbstractColumn3<FormSettings2> {
 	final ReminderSettingsScreen owner;
 
 	public DpiPercentColumn(final ReminderSettingsScreen factory) {
-		owner = factory;
 		super("vDpiPercent");
+		owner = factory;
 		setTitleKey("txt.percentage");
 		setEditable(true);
 		// Numbers in this column are formatted with the setting 6.
-		setFormat(ColumnFactory.numberFormat(6));
+		setFormat(ColumnFactory.createColumn(6));
 	}
 
 	@Override

@@ -247,7 +247,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
             result.append('\n');
             
             V value = sorter.getValue(items.get(i));
-            String text = sorter.getValueParser(items.get(i)).format2(value, locale.getLocale(), true);
+            String text = sorter.getValues(items.get(i)).format2(value, locale.getLocale(), true);
             result.append(text != null ? text : "");
             
             if (testMode)
@@ -279,7 +279,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         // forces it to null, which leaves the list unsorted.
         if (sortOrder != SortOrder.UNSORTED && sorter != null) {
             comparator = SortUtil.comparatorFor(
-                    sorter.createComparator(localeSource.getValue().getLocale()), sortOrder);
+                    sorter.getComparator(localeSource.getValue().getLocale()), sortOrder);
             if (testMode)
                 comparator = null;
         } else {

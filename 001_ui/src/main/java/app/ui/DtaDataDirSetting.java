@@ -20,7 +20,7 @@ class DtaDataDirSetting extends DirectoryPickerField {
     @Override
     protected Visibility resolveVisibility(FormSettings2 selectedItem) {
         // Without DTA upload permission the field is hidden instead of shown disabled.
-        boolean canUploadDta = screen.getApp().hasPermission(EbPermission.EB_DTA_UPLOAD);
+        boolean canUploadDta = ReminderSettingsScreen.getApp(screen).canAccess(EbPermission.EB_DTA_UPLOAD);
 
         if (canUploadDta) {
             return Visibility.ENABLED;

@@ -19,8 +19,8 @@ class DtaJournalEntryForm extends SectionPanelBase<DtaJournalEntry>
 		ColumnSource columnsource = dtajournalentrypage.getModel();
 		borderedpanel.addComponent(componentFactory.createField(columnsource, "fileName"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
 		borderedpanel.addComponent(componentFactory.createField(columnsource, "deliveryDate"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
-		borderedpanel.addComponent(componentFactory.createTitle(columnsource, "vCommentTitle"), gridbagbuilder.cell());
+		borderedpanel.addComponent(componentFactory.createField(columnsource, "vCommentTitle"), gridbagbuilder.cell());
 		// The comment area fills the remaining space.
-		borderedpanel.addComponent(componentFactory.createTextArea(columnsource, "comment"), gridbagbuilder.cell().fill());
+		borderedpanel.addComponent(componentFactory.createField(columnsource, "comment"), gridbagbuilder.cell().fill());
 	}
 }

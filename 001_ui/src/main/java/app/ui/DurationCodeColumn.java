@@ -28,7 +28,7 @@ class DurationCodeColumn extends AbstractColumn<StandingOrder, StandingOrderDura
 		// The code is set before applyDurationCode runs, so dependent fields are derived from the
 		// new value.
 		t.setDurationCode(value);
-		ConfiguredView.applyDurationCode(t);
+		ConfiguredView.recalculate(t);
 	}
 
 	@Override

@@ -12,13 +12,13 @@ class EbankingCredentialsForm extends SectionPanelBase<StringValueBean> {
         ColumnSource model = view.getModel();
         ActionBuilder gbc = ActionBuilder.DEFAULT;
         ToolbarBuilder gb = new ToolbarBuilder(componentFactory, this, getContainer(), 4, false, ToolbarMode.AUTO);
-        gb.addField(componentFactory.createIconField(model, "img_workstation_network.png"), gbc.withRelativeX());
+        gb.addField(componentFactory.createTable(model, "img_workstation_network.png"), gbc.withRelativeX());
         // This row takes all vertical weight, so the icon row absorbs extra height.
         gb.addRow(gbc.withRelativeX().withWeightYOne());
-        gb.addField(componentFactory.createTextLabel(FormattedMessage.of("txt.doNotEnterEbankingAccessInfo")), gbc.withRelativeX());
+        gb.addField(componentFactory.createView(FormattedMessage.of("txt.doNotEnterEbankingAccessInfo")), gbc.withRelativeX());
         // Both notes go into the last row, so they are stacked under the icon row.
         gb.selectLastRow();
-        gb.addField(componentFactory.createIconLabel(FormattedMessage.of("txt.doNotEnterEbankingAccessData"), "icn_warning",
+        gb.addField(componentFactory.createTextField(FormattedMessage.of("txt.doNotEnterEbankingAccessData"), "icn_warning",
                 ColumnAlignment.NORMAL), gbc.withRelativeX());
         gb.selectLastRow();
         gb.addField(componentFactory.createViewSet(model, "userName"), gbc);

@@ -9,7 +9,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
     private final OrderContext owner;
     private final MoneyMarketOrder order;
     private final DocumentSource<MoneyMarketOrder> listener;
-    private final NotificationService messages;
+    private final ValuesAdapter messages;
     private final HelperSource<MoneyMarketOrderTask> viewFactory;
 
     /**

@@ -40,7 +40,7 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 		this.order = order;
 		this.refresher = refresher;
 		// The view builder comes from the context's source and is fixed for this command's life.
-		this.binding = context.getSource().getPaymentOrderViewBuilder();
+		this.binding = context.getSource().orderViewBuilder();
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 	private static final long serialVersionUID = 1L;
 
 	private final AbstractDataTable<E> model;
-	private final Provider<ContextData> contextSource;
+	private final Provider<FloatHolder> contextSource;
 	private final ObservableReferenceValue lookup;
 
 	private final LazyBooleanEditorHolder checkBoxEditor;
@@ -45,7 +45,7 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 	 * @param multiSelectGrid multi select field cell renderer
 	 */
 	public EditableTableCellEditor(
-		Provider<ContextData> contextSource,
+		Provider<FloatHolder> contextSource,
 		final ObservableReferenceValue lookup,
 		AbstractDataTable<E> model,
 		AmountListFactory multiSelectGrid
@@ -79,14 +79,14 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 		boolean flag = sharedFlag;
 		// Clears the model's indexes before every edit.
 		model.setIndexes(new int[0]);
-		ValueGrid propertyAccessible = model.getColumnSpec().getValueGrid(model.getModelIndex2(vColIndex));
+		ValueGrid propertyAccessible = model.getColumnSpec().getReferenceColumn(model.getModelIndex2(vColIndex));
 
 		ValueEditor editor;
 		Object row = model.getRow(rowIndex);
 		// The editor type and the cell style are computed per row, so cells of one column can use
 		// different editors.
-		EditorType type = propertyAccessible.getEditorType(row);
-		propertyAccessible.setCellStyle(row, cellStyle);
+		ComponentType type = propertyAccessible.getEditorType(row);
+		propertyAccessible.collectState(row, cellStyle);
 		// with sharedFlag set, the checks fall through to the text editor
 		selection: {
 			if (type.isCheckBox()) {
@@ -106,23 +106,23 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 
 			// The dropdown and multi-select editors reconfigure the shared combo model for this
 			// row before reading options.
-			if (type == EditorType.DROPDOWN) {
+			if (type == ComponentType.DROPDOWN) {
 				ComboBoxEditor2 boxTableRenderer = dropdownEditor.get();
 				editor = boxTableRenderer;
 				comboModel.setModel(propertyAccessible);
 				comboModel.setValue(row);
-				boxTableRenderer.setModelValue((IndexedValues) propertyAccessible.getOptions(row));
+				boxTableRenderer.setModelValue((IndexedValues) propertyAccessible.getDefaultCell(row));
 				if (!flag) {
 					break selection;
 				}
 			}
 
-			if (type == EditorType.MULTI_SELECTOR) {
+			if (type == ComponentType.MULTI_SELECTOR) {
 				ListEditor JMultiSelectEditor = multiSelectEditor.get();
 				editor = JMultiSelectEditor;
 				comboModel.setModel(propertyAccessible);
 				comboModel.setValue(row);
-				JMultiSelectEditor.setModelValue((RecordList) propertyAccessible.getOptions(row));
+				JMultiSelectEditor.setModelValue((RecordList) propertyAccessible.getDefaultCell(row));
 				if (!flag) {
 					break selection;
 				}
@@ -131,8 +131,8 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 			// Text editor is the fallback for any type not matched above.
 			TextFieldEditor tableEditor = textEditor.get();
 			editor = tableEditor;
-			FormatResult format = propertyAccessible.getFormat(row);
-			ComboFilter accessor = propertyAccessible.getFilter(row, lookup.get());
+			ValueParser format = propertyAccessible.getValues(row);
+			ComboFilter accessor = propertyAccessible.getEditor(row, lookup.get());
 			Component cont = model.getComponent();
 			tableEditor.setValue(format);
 			tableEditor.configure(accessor, cont);
@@ -142,8 +142,8 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 		this.row = rowIndex;
 		this.column = vColIndex;
 		this.activeEditor = editor;
-		// A listener from the column is attached each time the editor is reused.
-		editor.addListener(propertyAccessible.getListener());
+		// The editor takes the column's alignment each time it is reused.
+		editor.addListener(propertyAccessible.getAlignment());
 		editor.setValue(value);
 		Color fg = TradeComponentStyler.getCellForeground(table, cellStyle, false, rowIndex);
 		Color bg = TradeComponentStyler.getCellBackground(table, cellStyle, false, rowIndex);
@@ -152,7 +152,7 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 		comp.setForeground(fg);
 		comp.setBackground(bg);
 		// Only ENABLED leaves the editor usable; every other visibility disables it.
-		comp.setEnabled(propertyAccessible.getEnabledState(row) == Visibility.ENABLED ? true : false);
+		comp.setEnabled(propertyAccessible.getVisibility(row) == Visibility.ENABLED ? true : false);
 
 		return comp;
 	}

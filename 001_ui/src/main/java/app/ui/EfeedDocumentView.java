@@ -10,11 +10,11 @@ class EfeedDocumentView extends SectionPanelBase<EfeedDocument> {
     public EfeedDocumentView(final PanelBuilder context, final EfeedDocumentPage view) {
         super(context, view);
 
-        FormModel root = view.listFactory();
+        ColumnSource root = view.listFactory();
         ToolbarBuilder af = new ToolbarBuilder(componentFactory, this, this.getContainer(), 1, false, ToolbarMode.NONE);
         ActionBuilder ab = ActionBuilder.DEFAULT;
 
         // Single field stretched across the row; the toolbar runs in NONE mode.
-        af.addComponent(componentFactory.createPropertyField(root, "content"), ab.withWeightsOne().withRelativeX());
+        af.addComponent(componentFactory.createField(root, "content"), ab.withWeightsOne().withRelativeX());
     }
 }

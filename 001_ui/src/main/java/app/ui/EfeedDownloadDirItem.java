@@ -15,7 +15,7 @@ class EfeedDownloadDirItem extends DirectoryPickerField {
 	 * Hidden rather than disabled for users without the efeed download permission.
 	 */
 	public Visibility getVisibility(FormSettings2 settings) {
-		return ReminderSettingsScreen.getApp(this.owner).hasPermission(EbPermission.EB_EFEED_DOWNLOAD)
+		return ReminderSettingsScreen.getApp(this.owner).canAccess(EbPermission.EB_EFEED_DOWNLOAD)
 				? Visibility.ENABLED : Visibility.INVISIBLE;
 	}
 

@@ -8,15 +8,15 @@ class EfeedDownloadForm extends SectionPanelBase<EfeedDownloadPrepareQuery> {
         final ColumnSource<EfeedDownloadPrepareQuery> columns = model.getColumns();
         final ToolbarBuilder borderedPanel = new ToolbarBuilder(componentFactory, this, this.getContainer(), 8, true, ToolbarMode.AUTO);
         final ActionBuilder gbc = ActionBuilder.DEFAULT;
-        borderedPanel.addRow(componentFactory.createLabeledEditor(columns, "storageLocation"), gbc, gbc, gbc.withGridX(5));
+        borderedPanel.addRow(componentFactory.createViewSet(columns, "storageLocation"), gbc, gbc, gbc.withGridX(5));
         borderedPanel.addFiller(gbc.withRelativeX().withWeightXOne());
-        borderedPanel.add(componentFactory.createTextLabel(columns, "txt.selection"), gbc.withRelativeX());
-        final TabComponentProvider dateComponents = DelegatingFormBuilder.findTabComponent(componentFactory.createEditor(columns, "dateEnabled"), 2);
+        borderedPanel.add(componentFactory.createNamedField(columns, "txt.selection"), gbc.withRelativeX());
+        final TabComponentProvider dateComponents = DelegatingFormBuilder.findTabComponent(componentFactory.createField(columns, "dateEnabled"), 2);
         if (dateComponents != null) {
             borderedPanel.add(dateComponents.getComponent(0), gbc.withRelativeX());
             borderedPanel.add(dateComponents.getComponent(1), gbc.withGridX(3));
-            borderedPanel.addComponent(componentFactory.createLabel(columns, "to"));
-            borderedPanel.addComponent(componentFactory.createEditor(columns, "to"));
+            borderedPanel.addComponent(componentFactory.createBareField(columns, "to"));
+            borderedPanel.addComponent(componentFactory.createField(columns, "to"));
             borderedPanel.addFiller(gbc.withRelativeX());
             if (DataProviders2.instances != 0) {
                 borderedPanel.addFiller(gbc.withRelativeX());

@@ -79,7 +79,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      * {@inheritDoc}
      */
     @Override
-    protected RowOrdering<EfeedDownloadEntry> createColumnSpec() {
+    protected ValueMatcher<EfeedDownloadEntry> createColumnSpec() {
         return ObjectEqualsComparator.of();
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.Attachment;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 
@@ -102,7 +103,7 @@ public class EfeedIndexWriter {
      */
     public final void writeDocument(final EfeedDocument document) throws IOException {
 
-        final AttachmentFile<EfeedAttachment> attachmentFile = documentMapper.convert(document);
+        final Attachment attachmentFile = documentMapper.convert(document);
         final String fileName = AttachmentExporter.getFileName(attachmentFile);
         final SupportedLocale locale = settings.getSupportedLocale();
         final EfeedDocumentInfo info = documentFormatter.create(document, fileName, locale);

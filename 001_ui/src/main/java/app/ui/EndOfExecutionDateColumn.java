@@ -41,6 +41,6 @@ class EndOfExecutionDateColumn extends AbstractColumn2<StandingOrder> {
     protected void writeValue(StandingOrder order, Date date) {
         order.setEndOfExecutionDate(date);
         // Each edit updates the order right after the date is set.
-        ConfiguredView.updateOrder(order);
+        ConfiguredView.recalculate(order);
     }
 }

@@ -56,6 +56,9 @@ public interface EntityListModel<E> {
 
 	int getMaxLength();
 
+	/** Preferred width of the column. */
+	int getWidth();
+
 	/** Tooltip text of the cell of the given row. */
 	LocalizedText2 getCellText(E row);
 

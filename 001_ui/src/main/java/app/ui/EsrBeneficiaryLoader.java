@@ -30,7 +30,7 @@ class EsrBeneficiaryLoader extends DataLoader<GlobalBeneficiaryDirectoryEntry, E
 	this.customerNumberSource = Validate.notNull(customerNumberSource);
 	this.referenceNumberSource = Validate.notNull(referenceNumberSource);
 	this.entryConsumer = Validate.notNull(entryConsumer);
-	directoryService = accountService.getPaymentQueries();
+	directoryService = accountService.getPaymentQueryProvider();
     }
 
     public final void reload(boolean resetSelection) {

@@ -10,7 +10,7 @@ public class ExchangeCrossRateHintSection extends RequestBase<ExchangeCrossRate>
   }
 
   @Override
-  protected void writeContent(JsonWriter jsonWriter, FieldWriter<ExchangeCrossRate> fieldWriter) throws IOException {
+  protected void writeContent(PdfReportBase jsonWriter, AbstractReportTable<ExchangeCrossRate> fieldWriter) throws IOException {
     jsonWriter.writeTitle(fieldWriter.createSource("vHint"), TitleStyle.TITLE1);
     jsonWriter.newLine();
     jsonWriter.writeText(fieldWriter.createFormatSource("vHint"));

@@ -10,8 +10,8 @@ class ExchangeProfitPercentColumn extends AssetPosValueColumn {
     final Session session;
 
     public ExchangeProfitPercentColumn(Session session) {
-        this.session = session;
         super(session, "ExchangeProfitInPercentInCC");
+        this.session = session;
         setRightAligned(true);
         setTitle("txt.percentageProfitLossOnForeignExchange");
     }

@@ -6,10 +6,10 @@ class ExecutionPriceColumn extends AmountColumn4<StexDirectDealOrder> {
     final OrderFormFactory2 owner;
 
     public ExecutionPriceColumn(OrderFormFactory2 factory) {
+        super("executionPrice");
         owner = factory;
         // Editable price column; the title key speaks of a rate while the property is
         // executionPrice.
-        super("executionPrice");
         setTitle("txt.executionRate");
         setSelectable(true);
         setEditable(true);

@@ -7,8 +7,8 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
 
     private static final long serialVersionUID = 1L;
 
-    private final ContextHolder<ContextData> cache;
-    private final ComboFactory config;
+    private final Provider<FloatHolder> cache;
+    private final ObservableReferenceValue config;
     private final ViewFactory2 renderer;
     private final SetFactory model;
     private final ListModel2<E> filter;
@@ -23,7 +23,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
      * The popup is created lazily in createPopup; selection changes are pushed to the items holder
      * through the listener added here.
      */
-    private FactComboBox(ContextHolder<ContextData> cache, ComboFactory config,
+    private FactComboBox(Provider<FloatHolder> cache, ObservableReferenceValue config,
             ViewFactory2 renderer, SetFactory model, ListModel2<E> filter) {
         this.cache = cache;
         this.config = config;

@@ -18,7 +18,7 @@ class FeeEligibility {
 	private final CountryCache countries;
 	private final MemberLookup2 members;
 
-	public FeeEligibility(final AppSession session, final Account account, final CurrencyGUID currency,
+	public FeeEligibility(final ClientSession session, final Account account, final CurrencyGUID currency,
 			final BankIdentifier destination) {
 		currencies = session.getFormatter();
 		countries = session.getCurrencyCache();

@@ -14,9 +14,9 @@ public final class FileChooserDialogs {
 
 	private final SessionRegistry settings;
 	private final ObservableReferenceValue session;
-	private final Provider<ContextData> scaleProvider;
+	private final Provider<FloatHolder> scaleProvider;
 
-	private FileChooserDialogs(SessionRegistry settings, ObservableReferenceValue session, Provider<ContextData> scaleProvider) {
+	private FileChooserDialogs(SessionRegistry settings, ObservableReferenceValue session, Provider<FloatHolder> scaleProvider) {
 		this.settings = Validate.notNull(settings);
 		this.session = Validate.notNull(session);
 		this.scaleProvider = Validate.notNull(scaleProvider);
@@ -130,6 +130,6 @@ public final class FileChooserDialogs {
 	}
 
 	FileChooserDialogs(SessionRegistry settings, ObservableReferenceValue session, Provider scaleProvider, ReservedBucket unused) {
-		this(settings, session, (Provider<ContextData>)scaleProvider);
+		this(settings, session, (Provider<FloatHolder>)scaleProvider);
 	}
 }

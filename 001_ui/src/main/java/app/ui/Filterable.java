@@ -14,6 +14,42 @@ public interface Filterable {
 	 * @return true or false if the item passes/fails the filtering test.
 	 */
 	public boolean accepts(FilterItem item);
+
+	/**
+	 * @return the element type code, e.g. 10 for a chunk of text, 11 for a phrase, 12 for a
+	 *         paragraph; an element overrides this or {@link #getType()}
+	 */
+	default int type() {
+		return getType();
+	}
+
+	/**
+	 * @return the element type code; 0 for an element that declares none
+	 */
+	default int getType() {
+		return 0;
+	}
+
+	/**
+	 * @return the chunks of text of the element; none by default
+	 */
+	default ArrayList getChunks() {
+		return new ArrayList();
+	}
+
+	/**
+	 * @return the chunks of the element and of the elements it contains
+	 */
+	default ArrayList collectChunks() {
+		return getChunks();
+	}
+
+	/**
+	 * @return the innermost elements of the element: its chunks by default
+	 */
+	default ArrayList collectLeaves() {
+		return getChunks();
+	}
 	
 	/**
 	 * 

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
 public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<E> {
 
 	private final ServiceViews settings;
-	private final ContextHolder<Listener> repository;
+	private final Provider<Listener> repository;
 	
 	private F initialFilter;
 	private BoundFormModel<F> dataView;
@@ -21,8 +21,8 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 		this(bc.getRepository(), bc.getSettings());
 	}
 	
-	protected FilterableListPresenter(ContextHolder<Listener> repository, ServiceViews settings) {
-		this.repository = (ContextHolder<Listener>) Validate.notNull(repository);
+	protected FilterableListPresenter(Provider<Listener> repository, ServiceViews settings) {
+		this.repository = (Provider<Listener>) Validate.notNull(repository);
 		this.settings = (ServiceViews) Validate.notNull(settings);
 	}
 

@@ -13,7 +13,7 @@ class FinTransTaxTypeColumn extends AbstractColumn
         this.owner = owner;
         setTitleKey("txt.financialTransactionTax");
         setFormat(SecurityFilterBuilder.getContext(owner).getFormats().finTransTaxTypeFormat());
-        setAlignment(Alignment2.NOT_AVAILABLE_ABBR);
+        setNullText(CommonTexts.NOT_AVAILABLE_ABBR);
     }
 
     /**

@@ -32,10 +32,10 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 		// Speed and width read the flicker panel's own model, not the authentication model.
 		ColumnSource<Authentication> yi = c.getSpeedModel();
 
-		p.add(componentFactory.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
+		p.add(componentFactory.createNamedField(vi, "txt.confirmation"), zille.withRelativeX());
 		p.add(componentFactory.createViewSet(yi, "vSpeed"), zille.withGridX(2));
 		p.add(componentFactory.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX().withWeightXLarge());
-		p.add(componentFactory.createEditor(yi, "vWidth"), zille);
+		p.add(componentFactory.createField(yi, "vWidth"), zille);
 		p.add(c.createLeftArrow(), zille.withIpadX(1).withWest());
 		p.add(c.createRightArrow(), zille.withWest());
 		p.add(componentFactory.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX().withWeightXLarge());
@@ -55,14 +55,14 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 			c.setResponseEditor((TextFieldEditor2) second);
 		}
 
-		p.add(componentFactory.createLabel(vi, "vTokenHint"), zille.withRelativeX());
-		p.add(componentFactory.createView(vi, "vTokenHint"), zille.withRelativeX().withWeightsOne());
+		p.add(componentFactory.createBareField(vi, "vTokenHint"), zille.withRelativeX());
+		p.add(componentFactory.createField(vi, "vTokenHint"), zille.withRelativeX().withWeightsOne());
 
 		String name = source.getLabel();
 
 		// The image is added only when the task gives a label.
 		if (name != null) {
-			p.add(componentFactory.createImage(vi, name), zille.withRelativeX());
+			p.add(componentFactory.createTable(vi, name), zille.withRelativeX());
 		}
 
 		EventSink sa = source.getSource();

@@ -26,7 +26,7 @@ class FlickerResponsePanel extends SectionPanelBase<Authentication> {
 
 		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
 
-		p.add(componentFactory.createTitle(vi, "txt.confirmation"), zille.withRelativeX());
+		p.add(componentFactory.createNamedField(vi, "txt.confirmation"), zille.withRelativeX());
 		p.add(componentFactory.createViewSet(vi, "vSerialNumberA"), zille.withRelativeX());
 		p.add(componentFactory.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX());
 
@@ -34,7 +34,7 @@ class FlickerResponsePanel extends SectionPanelBase<Authentication> {
 		p.addRow(flickerResponse, zille, zille, zille);
 
 		p.addFiller(zille.withRelativeX());
-		p.add(componentFactory.createLabel(vi, "vTokenHint"), zille.withRelativeX());
+		p.add(componentFactory.createBareField(vi, "vTokenHint"), zille.withRelativeX());
 
 		String sessionId = source.getSessionId();
 

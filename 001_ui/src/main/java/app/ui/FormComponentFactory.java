@@ -25,7 +25,7 @@ class FormComponentFactory {
 	private final ExpressionFactory detailListFactory;
 	private final DropdownBindingFactory multiSelectorFactory;
 	private final DataHolder selectorOptions;
-	private final DefaultComponentFactory defaultBuilder;
+	private final FormattedValueLabelFactory defaultBuilder;
 	private final DetailFactory textFactory;
 
 
@@ -35,7 +35,7 @@ class FormComponentFactory {
 	 * missing one fails here with a NullPointerException instead of on the first component
 	 * request.
 	 */
-	public FormComponentFactory(ApplicationContext ctx, DataHolder selectorOptions, DefaultComponentFactory defaultBuilder) {
+	public FormComponentFactory(ApplicationContext ctx, DataHolder selectorOptions, FormattedValueLabelFactory defaultBuilder) {
 		this.defaultBuilder = Validate.notNull(defaultBuilder);
 		this.selectorOptions = Validate.notNull(selectorOptions);
 

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
 public class FormNavigator extends EventSource implements ColumnDefinition, DialogContext {
 
 	/** Backing holder. */
-	private final ContextHolder<Listener> holder;
+	private final Provider<Listener> holder;
 
 	/**
 	 * History of saved page states.
@@ -36,14 +36,14 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 	private LocalizedText2 description = LiteralText.EMPTY;
 
 	/**
-	 * Constructs an instance using the specified {@link ContextHolder}
+	 * Constructs an instance using the specified {@link Provider}
 	 *
 	 * @param holder
-	 *            the backing ContextHolder.
+	 *            the backing Provider.
 	 * @exception NullPointerException
 	 *                if <code>holder</code> is <code>null</code>
 	 */
-	protected FormNavigator(ContextHolder<Listener> holder) {
+	protected FormNavigator(Provider<Listener> holder) {
 		// Rejects a null holder with NullPointerException.
 		this.holder = Validate.notNull(holder);
 	}

@@ -14,16 +14,16 @@ class FundsInfoSection extends FormPanelBase<Security> {
 		super(componentFactory, owner);
 
 		final EntityAccessor accessor = owner.getAccessor();
-		ToolbarBuilder ToolbarBuilder = new ToolbarBuilder(factory, this, getLayout(), 2, true,
+		ToolbarBuilder ToolbarBuilder = new ToolbarBuilder(controller, this, getLayout(), 2, true,
 				ToolbarMode.AUTO);
 		ActionBuilder builder = ActionBuilder.DEFAULT;
 		ValueHolder3 window = owner.getModel();
-		ToolbarBuilder.addComponent(factory.createLabel(window, "vVpbFundsInfo"),
+		ToolbarBuilder.addComponent(controller.createBareField(window, "vVpbFundsInfo"),
 				builder.withWeightXOne().withHorizontalFill());
-		ToolbarBuilder.addComponent(factory.createImage(window, "img_vp_logo_large"), builder.withRelativeX());
-		ToolbarBuilder.addComponent(factory.createComponent(window, accessor.getDescriptor()), builder.withRelativeX());
+		ToolbarBuilder.addComponent(controller.createTable(window, "img_vp_logo_large"), builder.withRelativeX());
+		ToolbarBuilder.addComponent(controller.createComponent(window, accessor.getDescriptor()), builder.withRelativeX());
 
-		FormField field = factory.createField(accessor);
+		FormField field = controller.createDataView(accessor);
 		addField(field);
 
 		ToolbarBuilder.addComponent(field, builder.withRelativeX().withWeightsOne());
@@ -35,7 +35,7 @@ class FundsInfoSection extends FormPanelBase<Security> {
 		// Split the descriptor field and the funds table evenly, with 100 and 300 as size limits
 		// and a key for remembering the split.
 		ToolbarBuilder.addComponent(
-				factory.createSplitPanel(field.getComponent(), field2.getComponent(), true, 0.5,
+				controller.createSplitPane(field.getComponent(), field2.getComponent(), true, 0.5,
 						"asset.vpbFundsSplit", 100, 300),
 				builder.withRelativeX().withWeightsOne());
 

@@ -28,6 +28,8 @@ public class GraphicsState implements Cloneable
     public Composite composite;
     // Not state, just this is the place where we collect the path shapes.
     public GeneralPath path;
+    /** The document content that images are drawn into, when the state draws into a document. */
+    public PdfElement canvas;
 
     public GraphicsState()
     {
@@ -79,6 +81,12 @@ public class GraphicsState implements Cloneable
         // The saved clip is intersected with the full-area clip, not set outright.
         if (clip != null)
             g2.clip(clip);
+    }
+
+    /** @return the document content images are drawn into, or null when there is none */
+    public PdfElement getCanvas()
+    {
+        return canvas;
     }
 
     @Override

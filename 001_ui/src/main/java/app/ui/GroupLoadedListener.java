@@ -4,9 +4,9 @@ import java.util.List;
 
 class GroupLoadedListener implements DataListener {
 
-	final CustomerGroupSelector	owner;
+	final CustomerValueList	owner;
 
-	private GroupLoadedListener(CustomerGroupSelector owner) {
+	private GroupLoadedListener(CustomerValueList owner) {
 		this.owner = owner;
 	}
 
@@ -21,7 +21,7 @@ class GroupLoadedListener implements DataListener {
 		// For an empty or null result the source becomes null; a nonzero debug counter builds the
 		// model from that input anyway.
 		if (groups == null || groups.size() == 0) {
-			if (DebugFlags2.counter != 0) {
+			if (SelectionScope.counter != 0) {
 				customers = GroupSetFactory.fromGroups(groups);
 			}
 		}
@@ -29,10 +29,10 @@ class GroupLoadedListener implements DataListener {
 			customers = GroupSetFactory.fromGroups(groups);
 		}
 
-		CustomerGroupSelector.getModel(this.owner).setSource(customers);
+		CustomerValueList.getModel(this.owner).setAssetSource(customers);
 	}
 
-	GroupLoadedListener(CustomerGroupSelector owner, CustomerGroupSelectorAccess tag) {
+	GroupLoadedListener(CustomerValueList owner, CustomerValueListAccess tag) {
 		this(owner);
 	}
 }

@@ -13,6 +13,6 @@ public class GroupSetFactory {
 
         final List customers = CustomerHierarchy.collectCustomers(c);
 
-        return new CustomerGroupModel(customers, CustomerGroupSelector.getDefaultListener(), null);
+        return new CustomerGroupModel(customers, CustomerValueList.getDefaultListener(), null);
     }
 }

@@ -3,12 +3,12 @@ package app.ui;
 public class GroupViewFactory {
 
 	/**
-	 * The view is seeded with the session's customer groups.
+	 * The view is seeded with the session's customers.
 	 */
-	public static CustomerGroupSelector createView(ClientSession session, boolean hasSelection, boolean addAllGroup) {
+	public static CustomerValueList createView(ClientSession session, boolean hasSelection, boolean addAllGroup) {
 
-        final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getCustomerGroups(), CustomerGroupSelector.getDefaultListener());
+        final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getCustomers(), CustomerValueList.getDefaultListener());
       
-        return new CustomerGroupSelector(session, viewModel, hasSelection, addAllGroup, null);
+        return new CustomerValueList(session, viewModel, hasSelection, addAllGroup, null);
     }
 }

@@ -20,4 +20,9 @@ class HiddenSecretLoader implements Fetcher<HiddenSecretOnInstallation, UserGUID
     }
     
     final AdminQueryFactory owner;
+
+    // Lets the owning factory create instances.
+    HiddenSecretLoader(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+        this(factory);
+    }
 }

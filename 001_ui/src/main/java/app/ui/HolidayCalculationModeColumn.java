@@ -33,7 +33,8 @@ class HolidayCalculationModeColumn extends AbstractColumn<StandingOrder, Holiday
    @Override
    protected void write(StandingOrder order, HolidayCalculationMode value) {
       order.setHolidayCalculationMode(value);
-      // Saves right after the value is set, so each dropdown change is stored on its own.
-      ConfiguredView.save(order);
+      // Recomputes the derived schedule right after the value is set, so each dropdown change
+      // takes effect on its own.
+      ConfiguredView.recalculate(order);
    }
 }

@@ -32,7 +32,7 @@ public class HomePresenter extends MemberService {
       this.leftPanel = new PreferenceBinding(stringSupplier, preferences);
       this.rightPanel = new SecondaryPreferenceBinding(stringSupplier, preferences);
       ActionHandle actionHandle = LockUserStep.create(this, actionContext);
-      PyHolder refreshListeners = session.getRefreshListeners();
+      LoginStateHolder refreshListeners = session.getRefreshListeners();
       RunnableDispatcher dispatcher = context.getDispatcher();
       EteBuilder eteBuilder = session.getAssetCache().getEteBuilder();
       // Both background tasks share one action handle, dispatcher and refresh-listener holder from

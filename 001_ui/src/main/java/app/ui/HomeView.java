@@ -50,26 +50,26 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       // The indented constraint is derived from the copy, so changes to it do not touch the shared
       // default.
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      FormModel formmodel = screen.getSessionModel();
-      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.overview"), "icn_browser_payment_orders"), constraint.wrap());
+      ColumnSource formmodel = screen.getSessionModel();
+      builder.add(componentFactory.createListener(FormattedMessage.of("txt.overview"), "icn_browser_payment_orders"), constraint.wrap());
       this.addLinkIfVisible(builder, "PaymentOrderOverviewLink", constraint_.growX());
       builder.addSpacer(constraint.withWeightXOne());
-      builder.add(componentFactory.createValueLabel(formmodel, "pendingOrderCount"), constraint.compact().wrap());
+      builder.add(componentFactory.createField(formmodel, "pendingOrderCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "StandingOrderOverviewLink", constraint_.growX());
       builder.addSpacer(constraint.withWeightXOne());
-      builder.add(componentFactory.createValueLabel(formmodel, "activeRecurringOrderCount"), constraint.compact().wrap());
+      builder.add(componentFactory.createField(formmodel, "activeRecurringOrderCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "StexOrderOverviewLink", constraint_.growX());
       builder.addSpacer(constraint.withWeightXOne());
-      builder.add(componentFactory.createValueLabel(formmodel, "stockExchangeOrderCount"), constraint.compact().wrap());
+      builder.add(componentFactory.createField(formmodel, "stockExchangeOrderCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "EfeedOverviewLink", constraint_.growX());
       builder.addSpacer(constraint.withWeightXOne());
-      builder.add(componentFactory.createValueLabel(formmodel, "efeedDocumentCount"), constraint.compact().wrap());
+      builder.add(componentFactory.createField(formmodel, "efeedDocumentCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "MessageOverviewLink", constraint_.growX());
       builder.addSpacer(constraint.withWeightXOne());
-      builder.add(componentFactory.createValueLabel(formmodel, "vUnreadMessagesCount"), constraint.compact().wrap());
+      builder.add(componentFactory.createField(formmodel, "vUnreadMessagesCount"), constraint.compact().wrap());
       this.addLinkIfVisible(builder, "OpenDownloadBesrFilesLink", constraint_.growX());
       builder.addSpacer(constraint.withWeightXOne());
-      builder.add(componentFactory.createValueLabel(formmodel, "hasBESR"), constraint.compact().wrap());
+      builder.add(componentFactory.createField(formmodel, "hasBESR"), constraint.compact().wrap());
       builder.finish();
       return c;
    }
@@ -79,7 +79,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       ToolbarBuilder builder = this.createGridLayout(c, 1);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.help"), "icn_help"), constraint.wrap());
+      builder.add(componentFactory.createListener(FormattedMessage.of("txt.help"), "icn_help"), constraint.wrap());
       this.addLinkIfVisible(builder, "LinkHelp", constraint_.growX());
       this.addLinkIfVisible(builder, "LinkHelpSuperuser", constraint_.growX());
       this.addLinkIfVisible(builder, "LinkQuickstart", constraint_.growX());
@@ -98,10 +98,10 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       ToolbarBuilder builder = this.createGridLayout(c, 1);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.news"), "icn_info"), constraint.wrap());
-      FormModel formmodel = screen.getNewsModel();
+      builder.add(componentFactory.createListener(FormattedMessage.of("txt.news"), "icn_info"), constraint.wrap());
+      ColumnSource formmodel = screen.getNewsModel();
       // The news section never calls finish on its builder, unlike the other sections.
-      builder.add(componentFactory.createValueLabel(formmodel, "vConsolidatedAnnouncements"), constraint_.grow());
+      builder.add(componentFactory.createField(formmodel, "vConsolidatedAnnouncements"), constraint_.grow());
       return c;
    }
 
@@ -110,7 +110,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       ToolbarBuilder builder = this.createGridLayout(c, 1);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      builder.add(componentFactory.createTitle(FormattedMessage.of("txt.settingsAndSecurity"), "icn_settings"), constraint.wrap());
+      builder.add(componentFactory.createListener(FormattedMessage.of("txt.settingsAndSecurity"), "icn_settings"), constraint.wrap());
       this.addLinkIfVisible(builder, "EditUserProperties", constraint_.growX());
       builder.addSeparator();
       this.addLinkIfVisible(builder, "LinkSecurity", constraint_.growX());
@@ -128,8 +128,8 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       HeaderPanel headerpanel = new HeaderPanel(screen.getBaseContext());
       HomeHeaderPanel homeheaderpanel = new HomeHeaderPanel(screen.getBaseContext());
       Container c_ = this.createInfoSection(screen);
-      DisplayPanel iconpanel = componentFactory.createImage(null, screen.getLogoImage());
-      DisplayPanel iconpanel_ = componentFactory.createImage(null, "img_home_center");
+      DisplayPanel iconpanel = componentFactory.createTable(null, screen.getLogoImage());
+      DisplayPanel iconpanel_ = componentFactory.createTable(null, "img_home_center");
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       builder.add(headerpanel, constraint.span(2));
       builder.add(homeheaderpanel, constraint);
@@ -145,16 +145,16 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       HomeHeaderPanel2 homeheaderpanel_2 = new HomeHeaderPanel2(screen.getBaseContext());
       ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, homeheaderpanel_2, 2, false, ToolbarMode.NONE);
       builder.setGaps(0, 0);
-      FormModel formmodel = screen.getSessionModel();
+      ColumnSource formmodel = screen.getSessionModel();
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       Color color = UIManager.getColor("HomeView.info.foreground");
-      DisplayPanel jcomponent = componentFactory.createValueLabel(formmodel, "vLoginName");
+      DisplayPanel jcomponent = componentFactory.createField(formmodel, "vLoginName");
       ColorUtil.applyColor(jcomponent, color);
       builder.add(jcomponent, constraint.gapTop(5).wrap().compact());
-      DisplayPanel jcomponent_ = componentFactory.createCaptionLabel(formmodel, "vLastLoginDate");
+      DisplayPanel jcomponent_ = componentFactory.createField(formmodel, "vLastLoginDate");
       ColorUtil.applyColor(jcomponent_, color);
       builder.add(jcomponent_, constraint.compact());
-      DisplayPanel jcomponent__ = componentFactory.createValueLabel(formmodel, "vLastLoginDate");
+      DisplayPanel jcomponent__ = componentFactory.createField(formmodel, "vLastLoginDate");
       ColorUtil.applyColor(jcomponent__, color);
       builder.add(jcomponent__, constraint.gapLeft(5).wrap().compact());
       return homeheaderpanel_2;
@@ -164,7 +164,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       FormModel iaction = this.linkSource.getAction(s);
       // A link is left out when there is no action with that name or when the action is invisible.
       if(iaction != null && iaction.getState() != Visibility.INVISIBLE) {
-         b.add(componentFactory.createLink(iaction), c);
+         b.add(componentFactory.createProgress(iaction), c);
       }
    }
 

@@ -21,7 +21,7 @@ public final class HtmlLinkText implements LocalizedText2 {
 		String argId = this.link.getName();
 		String labelText = this.link.getLabelText().localize(locale);
 		String iconId = this.link.getDescription();
-		String url = CommandUrl.of(commandId, argId).toUrlString();
+		String url = CommandUri.of(commandId, argId).toUrlString();
 		StringBuilder sb = new StringBuilder();
 
 		// The icon is left out when the description is null.

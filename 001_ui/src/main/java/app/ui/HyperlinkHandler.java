@@ -32,9 +32,9 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 			if (link == null)
 				return;
 
-			// Only descriptions that parse as a LinkCommand go to the element's actions. Any other
+			// Only descriptions that parse as a CommandUri go to the element's actions. Any other
 			// link goes straight to the opener.
-			LinkCommand cmd = LinkCommand.parse(link);
+			CommandUri cmd = CommandUri.parse(link);
 			if (cmd != null) {
 				if (tryActivate(cmd))
 					return;
@@ -51,7 +51,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 		}
 	}
 
-	private boolean tryActivate(LinkCommand cmd) {
+	private boolean tryActivate(CommandUri cmd) {
 		// When the flag is non-zero, only the first action is examined.
 		int flag = DebugFlags.debug;
 		if (binding == null)

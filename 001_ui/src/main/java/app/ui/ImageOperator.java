@@ -25,7 +25,7 @@ class ImageOperator
   public void execute(final Interpreter interpreter)
     throws ValidationException2
   {
-    final ImageCanvas graphics = ( (GraphicsState)interpreter.state.current).getCanvas();
+    final PdfElement graphics = ( (GraphicsState)interpreter.state.current).getCanvas();
     // One operand is popped first to choose the form: a number, a token or an image dictionary.
     Object arr[] = interpreter.popOperands(1);
     if(arr[0] instanceof Number) 
@@ -105,7 +105,7 @@ class ImageOperator
 		    }
 		System.out.println("I " + w + "*" + h + " " + bits + " " + type +" "+decode+" "+matrix+" "+dataSource);
 		final byte data[] = out.toByteArray();
-		final RawImage img = new RawImage(data);
+		final ImageElement img = new ImageElement(data);
 		try 
 		  {
 		    // Drawing and reading errors are printed and not rethrown, so the interpreter carries

@@ -18,7 +18,7 @@ public class ImportedPage extends PdfShape
 	}
 
 	@Override
-	public void a(PdfImage image, float a, float b, float c, float d,
+	public void a(ImageElement image, float a, float b, float c, float d,
 			float e, float f) throws PdfDocumentException
 	{
 		throwUnsupported();

@@ -22,7 +22,7 @@ public class InfoPanel extends CompositeDisposable {
 	 * @param iconName
 	 *            the icon label
 	 */
-	private InfoPanel(final Provider<FloatHolder> dataSource, final TextFieldFactory factory, final LocalizedText2 labelKey,
+	InfoPanel(final Provider<FloatHolder> dataSource, final TextFieldFactory factory, final LocalizedText2 labelKey,
 			String iconName) {
 		// A null icon name falls back to the empty icon.
 		if (iconName == null) {
@@ -30,7 +30,7 @@ public class InfoPanel extends CompositeDisposable {
 		}
 		this.icon = new IconLabel2(dataSource, iconName, IconSize.SIZE_32);
 		final JPanel panel = new JPanel(new BorderLayout());
-		final IconLabelWidget simpleLabel = factory.create(labelKey, null, IconSet.STRESSED);
+		final IconLabelWidget simpleLabel = factory.create(labelKey, null, ColumnAlignment.STRESSED);
 		simpleLabel.setPadding(10, 0, 0, 0);
 		// The label is handed to this composite through handle.
 		handle(simpleLabel);

@@ -32,7 +32,7 @@ class InfoSummaryColumn extends AbstractColumn<ClientInfo, String>
 
 		setTitleKey("txt.info");
 		setEditorType(ComponentType.TEXT_HTML);
-		setColumn(ColumnWidths.createColumnWithWidth(50, 10));
+		setColumn(ColumnFactory.createColumnWithWidth(50, 10));
 	}
 
 	@Override

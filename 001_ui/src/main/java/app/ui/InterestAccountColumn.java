@@ -6,8 +6,8 @@ class InterestAccountColumn extends AccountColumn<MoneyMarketContract, String> {
 	final MoneyMarketContractFilters owner;
 
 	public InterestAccountColumn(final MoneyMarketContractFilters factory) {
-		owner = factory;
 		super("interestAccount");
+		owner = factory;
 		setTitleKey("txt.interestAccount");
 	}
 

@@ -6,8 +6,8 @@ class InterestRateColumn4 extends InterestRateColumn2<Account> {
     final AccountColumnsFactory owner;
 
     public InterestRateColumn4(AccountColumnsFactory factory) {
-        owner = factory;
         super("vInterestRate");
+        owner = factory;
     }
 
     @Override

@@ -14,8 +14,8 @@ extends AbstractColumn<AssetPos, InvestmentCategory> {
     final Session table;
 
     public InvestmentCategoryColumn(Session session) {
-        this.table = session;
         super("investmentCategory");
+        this.table = session;
         this.setTitleKey("txt.category");
         this.setRenderer(new InvestmentCategoryRenderer());
         this.setWidth(120);

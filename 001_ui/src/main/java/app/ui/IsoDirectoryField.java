@@ -9,7 +9,7 @@ class IsoDirectoryField extends DirectoryField
     public Visibility getVisibility(FormSettings2 formsettings)
     {
         // Shown and editable only with the ISO upload permission; otherwise hidden.
-        if (ReminderSettingsScreen.getApp(m_settingsScreen).hasPermission(EbPermission.EB_ISO_UPLOAD))
+        if (ReminderSettingsScreen.getApp(m_settingsScreen).canAccess(EbPermission.EB_ISO_UPLOAD))
             return Visibility.ENABLED;
         else
             return Visibility.INVISIBLE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Writes an {@link IsoPaymentFileRequest} to a {@link ConfigTree}.
+ * Checks an {@link IsoPaymentFileRequest}; errors go to the {@link ConfigTree}.
  * 
  * @see IsoPaymentFileRequest
  */
@@ -11,10 +11,9 @@ public class IsoPaymentFileRequestWriter implements Handler<IsoPaymentFileReques
     public void writeRequest(IsoPaymentFileRequest obj, ConfigTree cfg)
     {
         ConfigTree valueCfg = cfg;
-        ConfigValues.writeValue(valueCfg, "customerGuid", obj.getCustomerGuid());
-        // Writes the absolute path only; this is null when no regular file is set, and the byte
-        // content and file name are not written.
-        ConfigValues.writeString(valueCfg, "file", obj.getFilePath());
+        FieldValidators.checkNotEmpty(valueCfg, "customerGuid", obj.getCustomerGuid());
+        // The absolute path is null when no regular file is set, which counts as no file selected.
+        FieldValidators.checkFileSelected(valueCfg, "file", obj.getFilePath());
     }
 
 }

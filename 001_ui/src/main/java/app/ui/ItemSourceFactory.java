@@ -68,6 +68,13 @@ public class ItemSourceFactory {
     }
 
     /**
+     * Same as {@link #wrap(Itemizer)}.
+     */
+    public final <R> ItemSource<R> toItemSource(final Itemizer itemizer) {
+        return wrap(itemizer);
+    }
+
+    /**
      * Same as {@link #wrap(Object[])}.
      */
     public final <R> ItemSource<R> toItemSource(final R[] items) {

@@ -4,8 +4,8 @@ class JavaVersionColumn extends AbstractColumn<ClientInfo, String> {
 	final PortfolioRowFactory owner;
 
 	public JavaVersionColumn(final PortfolioRowFactory factory) {
-		owner = factory;
 		super("javaVersion");
+		owner = factory;
 		setTitleKey("txt.java");
 		setFontStyle(ColumnAlignment.BOLD);
 	}

@@ -15,13 +15,13 @@ class KeepAliveTask extends CancellableTask {
    @Override
    protected void execute() {
       long now = System.currentTimeMillis();
-      if(SessionTimeoutHandler.getLastActivityTime(this.sessions) != -9223372036854775808L && now - SessionTimeoutHandler.getLastActivityTime(this.sessions) > 570000L) {
+      if(SessionTimeoutHandler.lastActivityTimeOf(this.sessions) != -9223372036854775808L && now - SessionTimeoutHandler.lastActivityTimeOf(this.sessions) > 570000L) {
          // Setting Long.MIN_VALUE first marks the session as already handled, so the next tick
          // takes the other branch instead of refreshing again.
          SessionTimeoutHandler.setLastActivityTime(this.sessions, Long.MIN_VALUE);
-         SessionTimeoutHandler.runRefresh(this.sessions);
+         SessionTimeoutHandler.refreshIfEnabled(this.sessions);
       } else {
-         SessionTimeoutHandler.getScheduler(this.sessions).getExecutor().execute(null, new CallbackTask2(this.sessions, null));
+         SessionTimeoutHandler.schedulerOf(this.sessions).keepAlive().send(null, new CallbackTask2(this.sessions));
          SessionTimeoutHandler.setLastActivityTime(this.sessions, now);
       }
    }

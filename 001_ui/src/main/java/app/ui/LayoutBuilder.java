@@ -7,7 +7,7 @@ import java.awt.Container;
 import org.apache.commons.lang3.Validate;
 
 public class LayoutBuilder {
-    private final KccListener listener;
+    private final DisposableRegistry listener;
 
     private final Container container;
 
@@ -19,11 +19,11 @@ public class LayoutBuilder {
      * Builder and listener are required; with b true the content goes into a wrapped inner
      * container.
      */
-    public LayoutBuilder(final PanelBuilder panelBuilder, final KccListener kccListener,
+    public LayoutBuilder(final PanelBuilder panelBuilder, final DisposableRegistry kccListener,
             final Container container, final boolean b, final float n) {
         super();
         this.panelBuilder = (PanelBuilder) Validate.notNull(panelBuilder);
-        this.listener = (KccListener) Validate.notNull(kccListener);
+        this.listener = (DisposableRegistry) Validate.notNull(kccListener);
         this.container = this.createContainer(panelBuilder, container, b, n);
         this.grid = new GridHelper(0, 0);
     }
@@ -38,14 +38,14 @@ public class LayoutBuilder {
         this.addToContainer(component,
                 this.grid.toConstraints(immutableLayoutSpec.toLayout()));
         // The row height comes from the same spec as the grid constraints.
-        this.panelBuilder.setRowHeight(component, immutableLayoutSpec.toLayout().getHeight());
+        this.panelBuilder.markFirstFocus(component, immutableLayoutSpec.toLayout().getHeight());
     }
 
     public void addDefault(final ImmutableLayoutSpec immutableLayoutSpec) {
-        this.addComponent(this.panelBuilder.getComponent(), immutableLayoutSpec);
+        this.addComponent(this.panelBuilder.createContainer(), immutableLayoutSpec);
     }
 
-    public void addToContainer(final Component component, final GridConstraints constraints) {
+    public void addToContainer(final Component component, final Constraint constraints) {
         this.container.add(component, constraints);
     }
 
@@ -54,9 +54,9 @@ public class LayoutBuilder {
         // The outer container gets a BorderLayout with the wrapper in its centre, and components
         // are added to the inner container.
         if (b) {
-            final Container container2 = panelBuilder.createContainer(new ConstraintLayout(n),
+            final Container container2 = panelBuilder.createPanel(new ConstraintLayout(n),
                     0, true);
-            final Component component = panelBuilder.wrap(container2, true);
+            final Component component = panelBuilder.wrapInScrollPane(container2, true);
             container.setLayout(new BorderLayout());
             container.add(component, "Center");
             // When CompositeDisposable.breakAfterFirst is set, the outer container's layout is

@@ -15,7 +15,7 @@ public abstract class LimitedTextEditor<E> extends AbstractColumn<E, String> {
 		setFormatter(PlainStringFormatter.withDefaultDelimiter());
 		setEditorType(ComponentType.TEXT_MULTILINE);
 		this.maxChars = length;
-		ColumnModel2 cm = ColumnFactory.createColumnWithWidth(length, fixedWidth);
+		PageSpec cm = ColumnFactory.createColumnWithWidth(length, fixedWidth);
 		setColumnModel(cm);
 	}
 

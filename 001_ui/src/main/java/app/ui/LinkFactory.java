@@ -22,7 +22,7 @@ public final class LinkFactory {
     public final FormModel efeedLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkEfeed", FormattedMessage.of("txt.efeedElectronicBankDocuments"),
                 "eb2.link.efeed", null);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_EFEED);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_EFEED);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class LinkFactory {
     public final FormModel efeedAgreementLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkEfeedAgreement",
                 FormattedMessage.of("txt.efeedAgreement"), "eb2.link.efeedAgreement", null);
-        FormModel action = this.context.decorate(molecule);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_EFEED_AGREEMENT);
+        FormModel action = this.context.filterPrimary(molecule);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_EFEED_AGREEMENT);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class LinkFactory {
     public final FormModel quickstartLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkQuickstart", FormattedMessage.of("txt.hints"),
                 "eb2.link.quickstart", null);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_QUICKSTART);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_QUICKSTART);
     }
 
     /**
@@ -51,13 +51,13 @@ public final class LinkFactory {
     public final FormModel helpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelp", FormattedMessage.of("txt.ebankingManual"),
                 "eb2.link.help", null);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_USER);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_USER);
     }
 
     public final FormModel superuserHelpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelpSuperuser",
                 FormattedMessage.of("txt.userAdministrationManual"), "eb2.link.help.su", null);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_SUPER_USER);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_SUPER_USER);
     }
 
     /**
@@ -66,13 +66,13 @@ public final class LinkFactory {
     public final FormModel securityTokenHelpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelpSecurityToken",
                 FormattedMessage.of("txt.securityTokenManual"), "eb2.link.help.token", null);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_SECURITY_TOKEN);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_SECURITY_TOKEN);
     }
 
     public final FormModel mobileTokenHelpLink() {
         LocalizedLabel action = new LocalizedLabel(context, "LinkHelpMobileToken",
                 FormattedMessage.of("txt.mobileTokenManual"), "eb2.link.help.mobileToken", null);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_HELP_MOBILE_TOKEN);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_HELP_MOBILE_TOKEN);
     }
 
     /**
@@ -96,22 +96,22 @@ public final class LinkFactory {
     public final FormModel stexDisclaimerLink() {
         LocalizedLabel idea = new LocalizedLabel(context, "LinkStexDisclaimer",
                 FormattedMessage.of("txt.disclaimerForStockMarketOrders"), "eb2.link.disclaimer", null);
-        FormModel action = this.context.decorate(idea);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_STEX_DISCLAIMER);
+        FormModel action = this.context.filterPrimary(idea);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_STEX_DISCLAIMER);
     }
 
     public final FormModel applicationFormLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkApplicationForm",
                 FormattedMessage.of("txt.ebankingApplication"), "eb2.link.contract", null);
-        FormModel action = this.context.decorate(molecule);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_APPLICATION_FORM);
+        FormModel action = this.context.filterPrimary(molecule);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_APPLICATION_FORM);
     }
 
     public final FormModel termsOfConditionsLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkTermsOfConditions",
                 FormattedMessage.of("txt.ebankingGeneralConditions"), "eb2.link.termsOfCondition", null);
-        FormModel action = this.context.decorate(molecule);
-        return this.context.requireFeature(action, EbPermission.EB_LINK_TEMRS_OF_CONDITIONS);
+        FormModel action = this.context.filterPrimary(molecule);
+        return this.context.filterByRole(action, EbPermission.EB_LINK_TEMRS_OF_CONDITIONS);
     }
 
     /**
@@ -121,6 +121,6 @@ public final class LinkFactory {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkCollectivePaymentHint", FormattedMessage.of("txt.hint"),
                 "eb2.link.payment.collective.hint", null);
         LocalizedLabel.setIcon(molecule, "icn_help");
-        return this.context.requireFeature(molecule, EbPermission.EB_LINK_COLLECTIVE_PAYMENT_HINT);
+        return this.context.filterByRole(molecule, EbPermission.EB_LINK_COLLECTIVE_PAYMENT_HINT);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Mutable text and link pair that writes itself into a configuration tree.
+ * Mutable text and link pair that checks itself into a configuration tree of validation results.
  */
 public class LinkItem implements Handler<LinkItem> {
 	private String text;
@@ -34,7 +34,7 @@ public class LinkItem implements Handler<LinkItem> {
 
 	@Override
 	public void writeTo(LinkItem item, ConfigTree tree) {
-		ConfigTreeWriter.writeString(tree, "text", item.getText());
-		ConfigTreeWriter.writeItem(tree, "link", item.getLink());
+		FieldValidators.checkNotBlank(tree, "text", item.getText());
+		FieldValidators.checkNotEmpty(tree, "link", item.getLink());
 	}
 }

@@ -32,9 +32,9 @@ public class LinkText implements Handler<LinkText> {
 	@Override
 	public void handle(LinkText data, ConfigTree node) {
 
-		ConfigTreeWriter.putValue(node, "text", data.getText());
-		ConfigTreeWriter.putValue(node, "link", data.getLink());
-		// The link is written twice, once as a value and once as an attribute of the same node.
-		ConfigTreeWriter.putAttribute(node, "link", data.getLink());
+		FieldValidators.checkNotBlank(node, "text", data.getText());
+		FieldValidators.checkNotBlank(node, "link", data.getLink());
+		// The link is checked twice: it must not be blank and it must be a valid URL.
+		FieldValidators.checkUrl(node, "link", data.getLink());
 	}
 }

@@ -19,12 +19,10 @@ public class ListenerFactory
 		this.factory = factory;
 	}
 
-	public final ListenerWidget create(LocalizedText2 label, String icon) {
-		// The trailing argument is always null.
-		return new ListenerWidget(this.context,
+	public final InfoPanel create(LocalizedText2 label, String icon) {
+		return new InfoPanel(this.context,
 								  this.factory,
 								  label, 
-								  icon,
-								  null);
+								  icon);
 	}
 }

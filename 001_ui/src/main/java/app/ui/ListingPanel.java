@@ -9,7 +9,7 @@ class ListingPanel extends AbstractContainerPanel {
         final StyledListenableModel stateMachine = progressTracker.getStateMachine();
         final ToolbarBuilder panel = new ToolbarBuilder(super.controller, this, this.getContainer(), 2, true, ToolbarMode.AUTO);
         // The relative X position places the border after any earlier component in the row.
-        panel.addComponent(super.controller.borderFor(stateMachine), ActionBuilder.DEFAULT.withRelativeX());
+        panel.addComponent(super.controller.createStatusPanel(stateMachine), ActionBuilder.DEFAULT.withRelativeX());
         panel.finish();
     }
 }

@@ -8,7 +8,7 @@ public class LocalizedLabel extends DynamicTextCommand
     private final String key;
     private final ClientSession resources;
     private final ObservableReferenceValue localeSource;
-    private final NotificationService reporter;
+    private final ValuesAdapter reporter;
 
     private LocalizedLabel( MemberService businessContext, String name, LocalizedText2 fmt, String key )
     {

@@ -28,7 +28,7 @@ class LoginPasswordPanel extends SectionPanelBase<Authentication> {
 
 		ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
 
-		p.add(componentFactory.createView(vi, "vHint"), zille.withRelativeX().withWeightXOne());
+		p.add(componentFactory.createField(vi, "vHint"), zille.withRelativeX().withWeightXOne());
 
 		ViewSet loginSet = componentFactory.createViewSet(vi, "loginName");
 		// The same builder is passed for all three cells of the row.
@@ -45,10 +45,10 @@ class LoginPasswordPanel extends SectionPanelBase<Authentication> {
 
 		// The environment failure hint gets both a label and a view, without fill so they keep
 		// their natural size.
-		p.add(componentFactory.createLabel(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX());
-		p.add(componentFactory.createView(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX().withWeightXOne());
-		p.add(componentFactory.createLabel(vi, "vHint"), zille.withRelativeX());
-		p.add(componentFactory.createView(vi, "vConnectionHint"), zille.withRelativeX().withWeightXOne());
+		p.add(componentFactory.createBareField(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX());
+		p.add(componentFactory.createField(vi, "vEnvironmentFailureHint"), zille.withFillNot().withRelativeX().withWeightXOne());
+		p.add(componentFactory.createBareField(vi, "vHint"), zille.withRelativeX());
+		p.add(componentFactory.createField(vi, "vConnectionHint"), zille.withRelativeX().withWeightXOne());
 
 		EventSink sa = source.getSource();
 

@@ -20,7 +20,7 @@ public class LoginScreenBuilder {
 	/**
 	 * Builds the components and returns the top part.
 	 */
-	public Container buildLayout(Container content, KccListener postLoginEvent) {
+	public Container buildLayout(Container content, DisposableRegistry postLoginEvent) {
 
 		ToolbarBuilder panel = new ToolbarBuilder(factory, postLoginEvent, content, 1, true, ToolbarMode.NONE);
 

@@ -54,7 +54,7 @@ class LoginTask implements Callback2 {
                 && isReminderDue()) {
             String message = new SystemCheckFailureText().format(groups,
                     comboFactory.get().getLocale(), false);
-            hteBuilder.createHte().show(message);
+            hteBuilder.createHte().showOsVersionCheckerWarning(message);
         }
         // Keeps the form model across reset so the entered values come back after the panel is
         // cleared.
@@ -133,7 +133,7 @@ class LoginTask implements Callback2 {
         return task.controller;
     }
 
-    static AppSession getServices(LoginTask task) {
+    static ClientSession getServices(LoginTask task) {
         return task.presenter.getServices();
     }
 

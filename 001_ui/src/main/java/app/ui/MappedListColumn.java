@@ -97,4 +97,9 @@ public class MappedListColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> impl
 	public final RowBuilder<V> getHeader() {
 		return delegate.getHeader();
 	}
+
+	@Override
+	public final int getWidth() {
+		return delegate.getWidth();
+	}
 }

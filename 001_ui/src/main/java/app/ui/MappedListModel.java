@@ -100,7 +100,7 @@ public class MappedListModel<E, V> extends AbstractListModel implements RowSelec
             return source.get(index);
         }
 
-        return converter.valueOf(source.get(index));
+        return converter.getValue(source.get(index));
     }
 
     @Override

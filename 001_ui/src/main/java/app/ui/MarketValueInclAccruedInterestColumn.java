@@ -9,8 +9,8 @@ class MarketValueInclAccruedInterestColumn extends RightAlignedColumn<AssetPos> 
     final Session owner;
 
     public MarketValueInclAccruedInterestColumn(Session session) {
-        owner = session;
         super("marketValueInclAccruedInterestInPortfolioCurrency");
+        owner = session;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		(new BooleanBinding<>(model,
 			"isNullPosition", preferences.getStore(),
 				"asset.isNullPosition")).bind();
-		context.bindField(model, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+		context.bindField(model, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		// Resets the filter only after the bindings exist, so the reset values reach the bound
 		// preferences and fields.
 		resetFilter();

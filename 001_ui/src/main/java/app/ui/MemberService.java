@@ -26,9 +26,9 @@ public abstract class MemberService
 {
 
    private final ApplicationContext               session;
-   private final AppSession                       services;
+   private final ClientSession                       services;
    private final UserAccessFilter<?>              roleSource;
-   private final AssetOwnerSelector               ownerResolver;
+   private final AssetOwnerSelectorImpl           ownerResolver;
    /**
     * Each filter gets this instance at construction, so they must not use fields assigned later in
     * the constructor.
@@ -57,7 +57,7 @@ public abstract class MemberService
     * Label factories depend on each other: the portfolio number factory wraps the portfolio label
     * factory, so the order of creation matters.
     */
-   protected MemberService(ApplicationContext session, AppSession services)
+   protected MemberService(ApplicationContext session, ClientSession services)
    {
       super();
       this.session = session;
@@ -73,10 +73,10 @@ public abstract class MemberService
       AccountLabelFactory accountHelper = new AccountLabelFactory(amount);
       this.accountHelper = new AccountDescriptionFactory(accountHelper);
       textUtils = new TextUtils2();
-      ownerResolver = new AssetOwnerSelector(services);
+      ownerResolver = new AssetOwnerSelectorImpl(services);
    }
 
-   public final AppSession getServices()
+   public final ClientSession getServices()
    {
       return services;
    }
@@ -96,9 +96,9 @@ public abstract class MemberService
       return services.getSettings();
    }
 
-   public final TextFactory createSource(String route)
+   public final TextHolder createSource(String route)
    {
-      final UserPreferences2 uPreferences = services.getUserPreferences();
+      final UserPreferences2 uPreferences = services.getUserPreferences2();
       return new StringPreference(uPreferences.getStore(), route);
    }
 
@@ -106,7 +106,7 @@ public abstract class MemberService
     * Same as the full overload with no default owner.
     */
    public final <E> void loadTable(ColumnSource<E> store, String colName,
-         boolean addChoice, DebugFlags2 debug)
+         boolean addChoice, SelectionScope debug)
    {
       this.<E> loadTable(store, colName, addChoice, null, debug);
    }
@@ -115,7 +115,7 @@ public abstract class MemberService
     * The empty choice is added before owners are set so it appears first in the list.
     */
    public final <E> void loadTable(ColumnSource<E> store, String colName,
-         boolean addChoice, AssetOwnerGUID def, DebugFlags2 debug)
+         boolean addChoice, AssetOwnerGUID def, SelectionScope debug)
    {
       AssetOwnerBinding<E> gs = new AssetOwnerBinding<>(store, colName,
             ownerResolver);
@@ -127,13 +127,13 @@ public abstract class MemberService
       // fails the cast.
       RecordList list = (RecordList) store.getDescriptor().getProperty(colName)
             .getValue(store.getBean());
-      gs.setOwners(new AssetOwnerCollector(list).getAssetOwners(), def, debug);
+      gs.selectOwner(new AssetOwnerCollector(list).getAssetOwners(), def, debug);
    }
 
    public final AssetOwnerGUID selectOwner(List<AssetOwnerGUID> list,
-         AssetOwnerGUID def, boolean addSingle, DebugFlags2 debug)
+         AssetOwnerGUID def, boolean addSingle, SelectionScope debug)
    {
-      return ownerResolver.select(list, def, addSingle, debug);
+      return ownerResolver.chooseAssetOwnerDrilldown(list, def, addSingle, debug);
    }
 
    /**
@@ -146,7 +146,7 @@ public abstract class MemberService
       if (fields == null)
          return null;
       final UserAccessFilter<?> roleFilter = services.getAccessFilter();
-      Enableable cond = new RoleCondition<>(roleFilter, selector);
+      Enableable cond = new RoleCondition<RS>((UserAccessFilter<RS>) roleFilter, selector);
       return DecoratorFactory.decorate(fields, services.getRoleChangeSource(), cond);
    }
 
@@ -195,7 +195,7 @@ public abstract class MemberService
    public final <RS extends UserRoleSet<? extends UserRole>> boolean canAccess(
          FeatureRoleSource<RS> selector)
    {
-      return roleSource.appliesTo(selector);
+      return ((UserAccessFilter) roleSource).appliesTo(selector);
    }
 
    public final boolean isAllowed()
@@ -230,7 +230,7 @@ public abstract class MemberService
    public final RecordList<AccountGUID> accountGuidsOf(
          ItemFilter<AssetOwner> filter)
    {
-      return new AccountGuidSource<>(services, filter, true);
+      return new AssetOwnerSection<>(services, filter, true);
    }
 
    public final RecordList<AccountGUID> ownerGuidsOf(
@@ -267,7 +267,7 @@ public abstract class MemberService
    public final RecordList<AssetOwnerGUID> assetOwnerAccountGuidsOf(
          ItemFilter<AssetOwner> filter)
    {
-      return new AccountGuidSource<>(services, filter);
+      return new AssetOwnerSection<>(services, filter);
    }
 
    /**
@@ -276,7 +276,7 @@ public abstract class MemberService
    public final RecordList<AssetOwnerGUID> assetOwnerCustomerGuidsOf(
          ItemFilter<AssetOwner> filter)
    {
-      return new AccountGuidSource<>(services, filter, false, true);
+      return new AssetOwnerSection<>(services, filter, false, true);
    }
 
    public final LocalizedText2 groupBalance(CustomerGroup group)
@@ -319,9 +319,14 @@ public abstract class MemberService
    public static int instanceCount;
 
    /**
+    * Mutable static read as a mode switch by other classes; nothing here sets it.
+    */
+   public static int mode;
+
+   /**
     * Static accessors give helper classes in this package access to private fields.
     */
-   static AppSession servicesOf(MemberService it)
+   static ClientSession servicesOf(MemberService it)
    {
       return it.services;
    }

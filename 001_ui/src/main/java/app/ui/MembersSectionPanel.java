@@ -24,19 +24,19 @@ class MembersSectionPanel extends AbstractContainerPanel {
 	}
 
 	private Container buildMembersPanel(MemberListProvider provider) {
-		Container container = controller.getComponent();
+		Container container = controller.createPanel();
 		ToolbarBuilder base = new ToolbarBuilder(controller, this, container, 3,
 				false, ToolbarMode.NONE);
 		ActionBuilder c = ActionBuilder.DEFAULT;
 		ColumnSource service = provider.getMemberService();
-		DisplayPanel field = controller.getField(service, "members");
+		DisplayPanel field = controller.createField(service, "members");
 		// Status-aware fields get a location label, a group view and a status panel; other fields
 		// are added directly.
 		if (field instanceof StatusDataSource) {
 			StatusDataSource statusPanel = (StatusDataSource) field;
 			ColumnSource instruments = statusPanel.source();
 			ValueSupplier status = statusPanel.statusSignal();
-			DisplayPanel label = controller.createLabel(service, status,
+			DisplayPanel label = controller.createReportTable(service, status,
 					FormattedMessage.of("txt.location"),
 					FormattedMessage.of("txt.locationPage"));
 

@@ -10,22 +10,22 @@ class MessageForm extends SectionPanelBase<Message> {
       super(context, provider);
       ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, this.getContainer(), 3);
       ActionBuilder defaults = ActionBuilder.DEFAULT;
-      FormModel members = provider.getFormModel();
-      builder.addComponent(componentFactory.field(members, "to"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.field(members, "subject"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.field(members, "text"), defaults.withRelativeX().withWeightYOne());
+      ColumnSource members = provider.getFormModel();
+      builder.addComponent(componentFactory.createField(members, "to"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(members, "subject"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(members, "text"), defaults.withRelativeX().withWeightYOne());
       // With attachments shown, the hint lines are added only when ProviderPanel.debugEnabled is
       // set.
       if(provider.showAttachments()) {
-         builder.addComponent(componentFactory.field(members, "Attachments"), defaults.withRelativeX());
-         builder.addComponent(componentFactory.field(members, "markAsResolved"), defaults.withRelativeX());
+         builder.addComponent(componentFactory.createField(members, "Attachments"), defaults.withRelativeX());
+         builder.addComponent(componentFactory.createField(members, "markAsResolved"), defaults.withRelativeX());
          if(!ProviderPanel.debugEnabled) {
             return;
          }
       }
 
       // Hint label and "vNoOrdrsHint" field follow the message fields.
-      builder.addComponent(componentFactory.label(members, "txt.hint"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.labelField(members, "vNoOrdrsHint"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createNamedField(members, "txt.hint"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createBareField(members, "vNoOrdrsHint"), defaults.withRelativeX());
    }
 }

@@ -12,27 +12,27 @@ class MessageForm2 extends SectionPanelBase<Message> {
         ToolbarBuilder p5 = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);
         ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT.withFillNot();
         ColumnSource propertyModel = messageDetailAction.getContext();
-        p5.addComponent(componentFactory.createLabeledField(propertyModel, "from"), gridbagbuilder);
+        p5.addComponent(componentFactory.createViewSet(propertyModel, "from"), gridbagbuilder);
 
-        p5.addComponent(componentFactory.createLabeledField(propertyModel, "date"), gridbagbuilder.withRelativeX());
+        p5.addComponent(componentFactory.createViewSet(propertyModel, "date"), gridbagbuilder.withRelativeX());
 
-        p5.addComponent(componentFactory.createLabeledField(propertyModel, "to"), gridbagbuilder.withRelativeX());
+        p5.addComponent(componentFactory.createViewSet(propertyModel, "to"), gridbagbuilder.withRelativeX());
 
 		// The responsible field appears only when the session user's isCm() is true.
 		if (messageDetailAction.getApplicationContext().getSession().getUser().isCm()) {
-			p5.addComponent(componentFactory.createLabeledField(propertyModel, "responsible"), gridbagbuilder.withRelativeX());
+			p5.addComponent(componentFactory.createViewSet(propertyModel, "responsible"), gridbagbuilder.withRelativeX());
 		}
-		p5.addComponent(componentFactory.createLabeledField(propertyModel, "subject"), gridbagbuilder.withRelativeX());
+		p5.addComponent(componentFactory.createViewSet(propertyModel, "subject"), gridbagbuilder.withRelativeX());
 
 
-		p5.addComponent(componentFactory.createLabel(propertyModel, "text"), gridbagbuilder.withRelativeX());
+		p5.addComponent(componentFactory.createBareField(propertyModel, "text"), gridbagbuilder.withRelativeX());
 		// The editor gets weights of one so it takes the extra space, while its label keeps its
 		// natural size.
-		p5.addComponent(componentFactory.createEditor(propertyModel, "text"), gridbagbuilder.withWeightsOne().withRelativeX());
+		p5.addComponent(componentFactory.createField(propertyModel, "text"), gridbagbuilder.withWeightsOne().withRelativeX());
 
 
-		p5.addComponent(componentFactory.createLabel(propertyModel, "Attachments"), gridbagbuilder.withRelativeX());
-		p5.addComponent(componentFactory.createEditor(propertyModel, "Attachments"), gridbagbuilder.withWeightsOne().withRelativeX());
+		p5.addComponent(componentFactory.createBareField(propertyModel, "Attachments"), gridbagbuilder.withRelativeX());
+		p5.addComponent(componentFactory.createField(propertyModel, "Attachments"), gridbagbuilder.withWeightsOne().withRelativeX());
 
         // Each construction flips the flag while SHOW_FLAG is set, so building two forms restores
         // the original value.

@@ -21,8 +21,8 @@ class MessagePanel extends SectionPanelBase<ListRequest> {
 		Icon icon = UIManager.getIcon(name);
 
 		// A right inset of 10 separates the icon from the message.
-		p.add(componentFactory.createIconLabel(icon), zille.withRight(10));
-		p.add(componentFactory.createView(vi, "vMessage"), zille.withWeightsOne());
+		p.add(componentFactory.createIconPanel(icon), zille.withRight(10));
+		p.add(componentFactory.createField(vi, "vMessage"), zille.withWeightsOne());
 	}
 
 }

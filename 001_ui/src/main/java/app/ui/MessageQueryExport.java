@@ -16,7 +16,7 @@ public class MessageQueryExport extends FilterHandler<MessageQuery>
 	}
 
 	@Override
-	protected void writeQuery(PdfReportBase report, FieldWriter<MessageQuery> writer) throws IOException
+	protected void writeQuery(PdfReportBase report, AbstractReportTable<MessageQuery> writer) throws IOException
 	{
 		boolean flag = enabled;
 		FilterKind filterkind = FilterKind.DEFAULT;

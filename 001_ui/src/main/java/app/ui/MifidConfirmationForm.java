@@ -12,10 +12,10 @@ class MifidConfirmationForm extends SectionPanelBase<MifidConfirmationData> {
         final DisplayPanel displayPanel = (DisplayPanel) model.getPanelFactory().createPanel(pagerSource);
         this.register(displayPanel);
         borderedPanel.add(displayPanel, gbc.withRelativeX());
-        borderedPanel.add(componentFactory.createTextLabel(columns, "txt.hint"), gbc.withRelativeX());
-        borderedPanel.add(componentFactory.createEditor(columns, "vNotification"), gbc.withRelativeX());
-        borderedPanel.add(componentFactory.createTextLabel(columns, "txt.confirmation"), gbc.withRelativeX());
-        borderedPanel.add(componentFactory.createEditor(columns, "isConfirmed"), gbc.withRelativeX());
+        borderedPanel.add(componentFactory.createNamedField(columns, "txt.hint"), gbc.withRelativeX());
+        borderedPanel.add(componentFactory.createField(columns, "vNotification"), gbc.withRelativeX());
+        borderedPanel.add(componentFactory.createNamedField(columns, "txt.confirmation"), gbc.withRelativeX());
+        borderedPanel.add(componentFactory.createField(columns, "isConfirmed"), gbc.withRelativeX());
         borderedPanel.finish();
     }
 }

@@ -21,4 +21,8 @@ class MobileTokenDeleter implements Fetcher<MobileToken, MobileTokenGUID> {
     return AdminQueryFactory.cacheOf(manager).reload();
   }
 
+  // Lets the owning factory create instances.
+  MobileTokenDeleter(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+    this(factory);
+  }
 }

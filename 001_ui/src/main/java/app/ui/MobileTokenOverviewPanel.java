@@ -12,13 +12,13 @@ public class MobileTokenOverviewPanel extends FormPanelBase<MobileToken> {
 			MobileTokenOverviewBase source) {
 		super(screen, source);
 
-		ToolbarBuilder p = new ToolbarBuilder(context, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+		ToolbarBuilder p = new ToolbarBuilder(controller, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
 		ActionBuilder zille = ActionBuilder.DEFAULT;
 		EntityAccessor mi = source.getModel();
 
-		p.add(context.createIconTitle(FormattedMessage.of("txt.mobileTokenOverview"), "icn_lock", ColumnAlignment.MEDIUM), zille.withRelativeX());
+		p.add(controller.createTextField(FormattedMessage.of("txt.mobileTokenOverview"), "icn_lock", ColumnAlignment.MEDIUM), zille.withRelativeX());
 
-		DisplayPanel panel = context.createEntityView(mi);
+		DisplayPanel panel = controller.createDataView(mi);
 		p.add(panel, zille.withRelativeX().withWeightsOne());
 
 		// The default button is taken from the entity view, so it must be built first.

@@ -13,9 +13,9 @@ public class MobileTokenPanel extends SectionPanelBase<MobileToken> {
         // panel.
         ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, this.getContainer(), 3, true, ToolbarMode.AUTO);
         ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
-        FormModel formModel = mobileTokenLoader.getFormModel();
-        builder.addComponent(componentFactory.createHeader(FormattedMessage.of("txt.mobileTokenDetails"), "icn_lock", IconSet.MEDIUM), actionBuilder.withRelativeX());
-        builder.addComponent(componentFactory.createFormPanel(formModel), actionBuilder.withRelativeX());
+        ColumnSource formModel = mobileTokenLoader.getFormModel();
+        builder.addComponent(componentFactory.createTextField(FormattedMessage.of("txt.mobileTokenDetails"), "icn_lock", ColumnAlignment.MEDIUM), actionBuilder.withRelativeX());
+        builder.addComponent(componentFactory.createModelField(formModel), actionBuilder.withRelativeX());
         // Field names must match property names in the loader's form model.
         builder.addComponent(componentFactory.createField(formModel, "name"), actionBuilder.withRelativeX());
         builder.addComponent(componentFactory.createField(formModel, "dateCreated"), actionBuilder.withRelativeX());

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.Portfolio;
 
 /**
  * 
- * Class that produces {@link OrderContext} instances.
+ * Class that produces {@link AliasBase} instances.
  *
  */
 public class ModelFactory2 
@@ -22,7 +22,7 @@ public class ModelFactory2
 	/**
 	 * Create a default context with no information of portfolio, customer and account.
 	 */
-	public OrderContext createDefault()
+	public AliasBase createDefault()
 	{
 		// Used when no portfolio, customer or account is known.
 		return new NullAssetOwnerEntry();
@@ -34,7 +34,7 @@ public class ModelFactory2
 	 * @param customer
 	 * 		the customer.
 	 */
-	public OrderContext createForCustomer(Customer customer)
+	public AliasBase createForCustomer(Customer customer)
 	{
 		// Each factory method returns a new context wrapping the given object; nothing is cached.
 		return new CustomerAssetOwner(customer);
@@ -46,7 +46,7 @@ public class ModelFactory2
 	 * @param portfolio
 	 * 		the portfolio.
 	 */
-	public OrderContext createForPortfolio(Portfolio portfolio)
+	public AliasBase createForPortfolio(Portfolio portfolio)
 	{
 		return new PortfolioDisplay(portfolio);
 	}
@@ -57,7 +57,7 @@ public class ModelFactory2
 	 * @param account
 	 * 		the account
 	 */
-	public OrderContext createForAccount(Account account)
+	public AliasBase createForAccount(Account account)
 	{
 		return new AccountInfo(account);
 	}

@@ -15,7 +15,7 @@ class ModelValueHolder<V> extends ListCellRendererBase {
 
     public ModelValueHolder(EditableTableCellEditor owner) {
 
-        super(EditableTableCellEditor.sourceOf(owner), EditableTableCellEditor.lookupOf(owner));
+        super(EditableTableCellEditor.contextSourceOf(owner), EditableTableCellEditor.lookupOf(owner));
         
         this.owner = owner;
     }

@@ -29,7 +29,7 @@ public class MoneyMarketAccountResolver extends MemberService
 	/** Order source, used for all orders */
 	private final MoneyMarketOrderFacade orderSource;
 	/** repository passed by the caller */
-	private final Context repository;
+	private final AssetPosListSupport repository;
 
 	/** customer source, used to filter eligible customers */
 	private final CustomerFinder customerLookup;
@@ -55,13 +55,13 @@ public class MoneyMarketAccountResolver extends MemberService
 	 *             if one of the sources or the repository is <b>null</b>.
 	 */
 	public MoneyMarketAccountResolver(ApplicationContext context, ClientSession session, ContractSource contractSource,
-			MoneyMarketOrderFacade orderSource, Context repository)
+			MoneyMarketOrderFacade orderSource, AssetPosListSupport repository)
 	{
 		super(context, session);
 		boolean testAccount = testMode;
 		this.contractSource = (ContractSource) Validate.notNull(contractSource);
 		this.orderSource = (MoneyMarketOrderFacade) Validate.notNull(orderSource);
-		this.repository = (Context) Validate.notNull(repository);
+		this.repository = (AssetPosListSupport) Validate.notNull(repository);
 
 		//for filtering customers
 		customerLookup = session.getCustomerFinder();
@@ -100,7 +100,7 @@ public class MoneyMarketAccountResolver extends MemberService
 	 * 
 	 * @return current value of the repository property.
 	 */
-	public final Context getRepository()
+	public final AssetPosListSupport getRepository()
 	{
 		return repository;
 	} //getRepository

@@ -21,8 +21,8 @@ class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 				.createRegistry(model, "vCardId");
 
 		// Each card type needs a registered component, or that card has nothing to show.
-		controller.register(CardType.UNDEFINED.getCardId(), createEmptyPane());
-		controller.register(CardType.DETAILS.getCardId(),
+		controller.register(CardIdMode.UNDEFINED.getCardId(), createEmptyPane());
+		controller.register(CardIdMode.DETAILS.getCardId(),
 				createDetailsPanel(describer));
 
 		Container container = getContainer();
@@ -33,7 +33,7 @@ class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 
 	private Component createEmptyPane() {
 		Container container = componentFactory.createContainer();
-		return componentFactory.createPart(container, true);
+		return componentFactory.wrapInScrollPane(container, true);
 	}
 
 	private Component createDetailsPanel(CardDescriber card) {
@@ -46,45 +46,45 @@ class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 
 		// State fields such as the registered date and status code are read through this nested
 		// model.
-		AddressModel state = new AddressModel<MoneyMarketOrder>(model, "state");
+		SingleValueNode state = new SingleValueNode<>(model, "state");
 
 		base.setLeftOffset(5);
 
 		base.addComponent(componentFactory.createField(model, "contractTypeGUID"),
 				c.withRelativeX());
-		base.addComponent(componentFactory.createValueField(model, "vCustomer"),
+		base.addComponent(componentFactory.createField(model, "vCustomer"),
 				c.withRelativeX());
 		base.addComponent(componentFactory.createValueField(state, "registeredDate"),
 				c.withRelativeX());
 		base.addComponent(componentFactory.createValueField(state, "statusCodeId"),
 				c.withRelativeX());
-		base.addComponent(componentFactory.createValueField(model, "externalOrderNr"),
+		base.addComponent(componentFactory.createField(model, "externalOrderNr"),
 				c.withRelativeX());
-		base.addComponent(componentFactory.createValueField(model, "ebankingOrderNr"),
+		base.addComponent(componentFactory.createField(model, "ebankingOrderNr"),
 				c.withRelativeX());
 
-		base.addComponent(componentFactory.createValueField(model, "portfolioGUID"),
+		base.addComponent(componentFactory.createField(model, "portfolioGUID"),
 				c.withRelativeX());
-		base.addComponent(componentFactory.createValueField(model, "accountGUID"),
+		base.addComponent(componentFactory.createField(model, "accountGUID"),
 				c.withRelativeX());
-		base.addComponent(componentFactory.createValueField(model,
+		base.addComponent(componentFactory.createField(model,
 				"interestAccountGUID"), c.withRelativeX());
 
-		base.addComponent(componentFactory.createLabel(model, "txt.orderDetails"),
+		base.addComponent(componentFactory.createNamedField(model, "txt.orderDetails"),
 				c.withRelativeX());
 
 		// The amount row places duration, due date and value date at grid column 3, each followed
 		// by a wide spacer.
-		base.addComponent(componentFactory.createCompound(model, "currencyGUID",
+		base.addComponent(componentFactory.createAmountFieldSet(model, "currencyGUID",
 				"amount"), c);
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
-		base.addComponent(componentFactory.createValueField(model, "duration"),
+		base.addComponent(componentFactory.createField(model, "duration"),
 				c.withGridX(3));
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
-		base.addComponent(componentFactory.createValueField(model, "dueDate"), c
+		base.addComponent(componentFactory.createField(model, "dueDate"), c
 				.withGridX(3));
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
-		base.addComponent(componentFactory.createValueField(model, "valueDate"), c
+		base.addComponent(componentFactory.createField(model, "valueDate"), c
 				.withGridX(3));
 		base.addSpacer(c.withRelativeX().withWeightXLarge());
 

@@ -21,7 +21,7 @@ public class MoneyMarketContractFilter extends RequestBase<MoneyMarketContractQu
 	}
 	
 	@Override
-	protected void b(StructuredWriter writer, FieldWriter<MoneyMarketContractQuery> context) throws IOException
+	protected void b(StructuredWriter writer, AbstractReportTable<MoneyMarketContractQuery> context) throws IOException
 	{
 		// Both fields are written with the default style, then the object is closed.
 		FilterKind kind = FilterKind.DEFAULT; 

@@ -9,10 +9,10 @@ import com.zentatix.eb.base.common.bo.AssetOwner;
 public class MoneyMarketContractFilterFactory {
 
 	// attributes
-	private final Context context;
+	private final AssetPosListSupport context;
 	private final ItemFilter<AssetOwner> ownerPredicate;
 
-	public MoneyMarketContractFilterFactory(final Context context) {
+	public MoneyMarketContractFilterFactory(final AssetPosListSupport context) {
 		super();
 		// Initialize state
 		this.context = context;

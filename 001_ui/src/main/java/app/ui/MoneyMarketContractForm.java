@@ -33,7 +33,7 @@ class MoneyMarketContractForm extends SectionPanelBase<MoneyMarketContract> {
      * Empty opaque panel shown while the contract type is undefined.
      */
     private Component buildUndefinedPanel() {
-        return componentFactory.wrapComponent(componentFactory.createPanel(), true);
+        return componentFactory.wrapInScrollPane(componentFactory.createPanel(), true);
     }
 
     /**

@@ -25,7 +25,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
     // The asset owner filter must be bound before resetFilter so the reset starts from the bound
     // owner.
     ValueHolder3<MoneyMarketContractQuery> valueHolder = getFilterModel2();
-    this.screenContext.bindFilterProperty(valueHolder, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+    this.screenContext.bindFilterProperty(valueHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
     resetFilter();
     // The filter panel is created after the reset and before layout, because layoutComponents
     // places it and the model adapter wraps its form model.

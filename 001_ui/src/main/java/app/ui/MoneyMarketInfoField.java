@@ -21,7 +21,7 @@ class MoneyMarketInfoField extends AbstractColumn<MoneyMarketOrder, MoneyMarketO
         Visibility visibility = showText ? Visibility.ENABLED : Visibility.INVISIBLE;
         setVisibility(visibility);
 
-        HeaderFormat header = ColumnFactory.createColumnWithWidth(55, 2);
+        PageSpec header = ColumnFactory.createColumnWithWidth(55, 2);
         setHeader(header);
         // The formatter receives the same query object kept in owner, so both read from one
         // source.

@@ -22,33 +22,33 @@ class MoneyMarketOrderForm extends SectionPanelBase<MoneyMarketOrder> {
 
         SingleValueNode capitalAccount = new SingleValueNode(source, "vCapitalAccount");
 
-        panel.addComponent(this.componentFactory.field(source, "portfolioGUID"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createField(source, "portfolioGUID"), builder.withRelativeX());
         // selectLastRow calls group the following fields onto the current last row.
         panel.selectLastRow();
-        panel.addComponent(this.componentFactory.field(source, "accountGUID"), builder.withRelativeX());
-        panel.addComponent(this.componentFactory.field(capitalAccount, "currencyGUID", "balance"), builder);
-        panel.addComponent(this.componentFactory.field(capitalAccount, "balanceOn"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createField(source, "accountGUID"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createAmountFieldSet(capitalAccount, "currencyGUID", "balance"), builder);
+        panel.addComponent(this.componentFactory.createField(capitalAccount, "balanceOn"), builder.withRelativeX());
         panel.selectLastRow();
-        panel.addComponent(this.componentFactory.field(source, "interestAccountGUID"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createField(source, "interestAccountGUID"), builder.withRelativeX());
         panel.addComponent(
-                this.componentFactory.label(source, "txt.orderDetails"), builder.withRelativeX());
+                this.componentFactory.createNamedField(source, "txt.orderDetails"), builder.withRelativeX());
 
-        panel.addComponent(this.componentFactory.field(source, "contractTypeGUID"), builder.withRelativeX());
+        panel.addComponent(this.componentFactory.createField(source, "contractTypeGUID"), builder.withRelativeX());
         panel.selectLastRow();
 
         // Fields placed at grid column 2 are each followed by a companion field and a wide gap
         // that takes up the spare width.
-        panel.addComponent(this.componentFactory.field(source, "amount"), builder.withGridX(2).withIpadYOne());
-        panel.add(this.componentFactory.field(source, "vMinimalAmountValue"));
+        panel.addComponent(this.componentFactory.createField(source, "amount"), builder.withGridX(2).withIpadYOne());
+        panel.add(this.componentFactory.createField(source, "vMinimalAmountValue"));
         panel.addGap(builder.withRelativeX().withWeightX(100));
-        panel.addComponent(this.componentFactory.field(source, "duration"), builder.withGridX(2));
-        panel.add(this.componentFactory.field(source, "vDenominationValue"));
+        panel.addComponent(this.componentFactory.createField(source, "duration"), builder.withGridX(2));
+        panel.add(this.componentFactory.createField(source, "vDenominationValue"));
         panel.addGap(builder.withRelativeX().withWeightX(100));
-        panel.addComponent(this.componentFactory.field(source, "dueDate"), builder.withGridX(2));
-        panel.add(this.componentFactory.field(source, "valueDate"));
+        panel.addComponent(this.componentFactory.createField(source, "dueDate"), builder.withGridX(2));
+        panel.add(this.componentFactory.createField(source, "valueDate"));
         panel.addGap(builder.withRelativeX().withWeightX(100));
-        panel.addComponent(this.componentFactory.info(source, "vInfo"), builder.withRelativeX().withFillNot());
-        panel.addComponent(this.componentFactory.infoText(source, "vInfo"), builder.withRelativeX().withFillNot());
+        panel.addComponent(this.componentFactory.createField(source, "vInfo"), builder.withRelativeX().withFillNot());
+        panel.addComponent(this.componentFactory.createField(source, "vInfo"), builder.withRelativeX().withFillNot());
 
         // Must run after all components are added.
         panel.finish();

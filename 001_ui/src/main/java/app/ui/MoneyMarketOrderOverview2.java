@@ -38,7 +38,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
         final ValueHolder3<MoneyMarketOrderQuery> filterModel = getFilterModel2();
         // An asset owner filter field is shown only when no customer group fixes the owner.
         if(this.assetOwnerId == null) {
-            flow.registerFilterField(filterModel, "assetOwnerId", true, DebugFlags2.CUSTOMER);
+            flow.registerFilterField(filterModel, "assetOwnerId", true, SelectionScope.CUSTOMER);
         }
         resetFilter();
 

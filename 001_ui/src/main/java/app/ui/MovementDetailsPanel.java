@@ -15,18 +15,18 @@ class MovementDetailsPanel extends SectionPanelBase<SecurityMovement>
         super(screencontext, request);
         ToolbarBuilder borderedpanel = new ToolbarBuilder(componentFactory, this, getContainer(), 8, true, ToolbarMode.AUTO);
         ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
-        FormModel form = request.getForm();
-        borderedpanel.addComponent(componentFactory.createTitle(FormattedMessage.of("txt.movementDetails"), null, IconSet.LARGE), gridbagbuilder.withRelativeX());
+        ColumnSource form = request.getForm();
+        borderedpanel.addComponent(componentFactory.createTextField(FormattedMessage.of("txt.movementDetails"), null, ColumnAlignment.LARGE), gridbagbuilder.withRelativeX());
         borderedpanel.addComponent(componentFactory.createField(form, "externalOrderNr"), gridbagbuilder);
         borderedpanel.addComponent(componentFactory.createField(form, "marketplaceGUID"), gridbagbuilder.withRelativeX());
         borderedpanel.selectLastColumn();
         borderedpanel.addComponent(componentFactory.createField(form, "debitCreditAccount"), gridbagbuilder);
-        borderedpanel.addComponent(componentFactory.createCurrencyField(form, "accountCurrencyGUID", "accountValue"), gridbagbuilder);
+        borderedpanel.addComponent(componentFactory.createAmountFieldSet(form, "accountCurrencyGUID", "accountValue"), gridbagbuilder);
         // The filler takes weight one on X and soaks up the spare width, which keeps the sub form
         // on the right.
         borderedpanel.addFiller(gridbagbuilder.withWeightXOne().withRelativeX());
-        FormField formfield = componentFactory.createSubForm(form, "securityMovementDetails");
-        borderedpanel.addComponent(componentFactory.createLabel(form, "txt.settlementDetails"), gridbagbuilder.withRelativeX());
+        FormField formfield = componentFactory.createField(form, "securityMovementDetails");
+        borderedpanel.addComponent(componentFactory.createNamedField(form, "txt.settlementDetails"), gridbagbuilder.withRelativeX());
         borderedpanel.addComponent(formfield, gridbagbuilder.withRelativeX().withRight());
     }
 }

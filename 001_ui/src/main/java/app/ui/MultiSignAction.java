@@ -20,7 +20,7 @@ public class MultiSignAction extends AbstractTextNode {
 	private final PaymentOrderListBuilder signingTask;
 
 	/** The service used to warn the user. */
-	private final NotificationService sessionHolder;
+	private final HteBuilder sessionHolder;
 
 	/**
 	 * {@code true} if DTA or ISO orders were filtered out of the selection, otherwise {@code false}.
@@ -80,7 +80,7 @@ public class MultiSignAction extends AbstractTextNode {
 		allSignable = checkAllSignable(candidates);
 
 		// The request and the list builder are created once; every later update reuses them.
-		AsyncRequest signingRequest = accountService.getRequestFactory().createSignRequest();
+		AsyncRequest signingRequest = accountService.getPaymentQueryProvider().signPaymentOrder();
 		signingTask = new PaymentOrderListBuilder(//
 				accountService, candidates, source, signingRequest);
 

@@ -64,7 +64,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
     this.allSignable = allSignable(orders);
     // The signer is fetched now for use later in onUpdate.
     this.signer = context.getSession().getSignerService().getSigner();
-    AsyncRequest requests = context.getRequests().getAsyncRequest();
+    AsyncRequest requests = context.getPaymentQueryProvider().signStandingOrder();
     this.signingFlow = new StandingOrderListBuilder(context, orders, callback, requests);
 
     setIcon(OrderAction.SIGN.getIconId());

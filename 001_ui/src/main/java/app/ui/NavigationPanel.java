@@ -22,10 +22,10 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		// Favorites take 40% of the split; this pane gets the remaining weight.
 		bd.addComponent(componentFactory.createSplitPane(favoritesPanel, orderPanel, false, 0.4), pos.withWeightsOne());
 
-		FormModel hintForm = menu.getForm();
+		ColumnSource hintForm = menu.getForm();
 
 		// The hint comes from the menu loader's form, not from the navigation form.
-		bd.addComponent(componentFactory.createHintPanel(hintForm, "vFavoritesHint"), pos.withRelativeX());
+		bd.addComponent(componentFactory.createField(hintForm, "vFavoritesHint"), pos.withRelativeX());
 	}
 
 	private Container buildFavoritesPanel(NavigationModel form)
@@ -35,11 +35,11 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		ToolbarBuilder bd = new ToolbarBuilder(componentFactory, this, panel, 1, true, ToolbarMode.AUTO);
 		ActionBuilder pos = ActionBuilder.DEFAULT;
 
-		final FormModel favoritesForm = form.getForm();
+		final ColumnSource favoritesForm = form.getForm();
 
-		bd.addComponent(componentFactory.createLabel(favoritesForm, "txt.favorites"), pos);
+		bd.addComponent(componentFactory.createNamedField(favoritesForm, "txt.favorites"), pos);
 
-		DisplayPanel menuPanel = componentFactory.createMenu(favoritesForm, "favoriteCommands", false);
+		DisplayPanel menuPanel = componentFactory.createComponent(favoritesForm, "favoriteCommands", false);
 		bd.addComponent(menuPanel, pos.withWeightsOne());
 
 		DelegatingFormBuilder.applyStyle(menuPanel);
@@ -58,11 +58,11 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		ToolbarBuilder bd = new ToolbarBuilder(componentFactory, this, panel, 1, true, ToolbarMode.AUTO);
 		ActionBuilder pos = ActionBuilder.DEFAULT;
 
-		FormModel menuForm = menu.getForm();
+		ColumnSource menuForm = menu.getForm();
 
-		bd.addComponent(componentFactory.createLabel(menuForm, "txt.orders1"), pos);
+		bd.addComponent(componentFactory.createNamedField(menuForm, "txt.orders1"), pos);
 		// The orders menu is built from the "vMenuRoot" property of the menu form.
-		DisplayPanel menuPanel = componentFactory.createMenu(menuForm, "vMenuRoot", false);
+		DisplayPanel menuPanel = componentFactory.createComponent(menuForm, "vMenuRoot", false);
 		bd.addComponent(menuPanel, pos.withWeightsOne());
 
 		DelegatingFormBuilder.applyStyle(menuPanel);

@@ -14,8 +14,8 @@ class NotificationsTab extends BooleanColumn<FormSettings2> {
 	public Visibility getVisibility(final FormSettings2 r) {
 		// Enabled only when the user has the edit permission and notifications are allowed;
 		// otherwise the column is hidden.
-		if (ReminderSettingsScreen.getApp(this.owner).hasPermission(EbPermission.EB_EDIT_NOTIFICATION_SETTINGS)
-				&& ReminderSettingsScreen.getApp(this.owner).getUser().isNotificationAllowed()) {
+		if (ReminderSettingsScreen.getApp(this.owner).canAccess(EbPermission.EB_EDIT_NOTIFICATION_SETTINGS)
+				&& ReminderSettingsScreen.getApp(this.owner).getServices().getUser().isNotificationAllowed()) {
 			return Visibility.ENABLED;
 		}
 		return Visibility.INVISIBLE;

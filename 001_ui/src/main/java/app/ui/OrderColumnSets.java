@@ -12,7 +12,7 @@ public class OrderColumnSets<E extends OrderState> {
     /**
      * The context configured for this builder.
      */
-    private final BusinessContext context;
+    private final MemberService context;
 
     /**
      * Whether the columns are used in collective mode.
@@ -34,7 +34,7 @@ public class OrderColumnSets<E extends OrderState> {
      * @param collective
      *            whether the columns are used in collective mode.
      */
-    public OrderColumnSets(BusinessContext context, ValueParser<StatusCodeGUID> statusCodes, boolean collective) {
+    public OrderColumnSets(MemberService context, ValueParser<StatusCodeGUID> statusCodes, boolean collective) {
         // The stored values are exposed to the column classes through the static getters below.
         this.context = context;
         this.collective = collective;
@@ -157,7 +157,7 @@ public class OrderColumnSets<E extends OrderState> {
     /**
      * Gets the context making enablement & functionality checks available.
      */
-    static BusinessContext getContext(OrderColumnSets<?> columnSet) {
+    static MemberService getContext(OrderColumnSets<?> columnSet) {
         return columnSet.context;
     }
 

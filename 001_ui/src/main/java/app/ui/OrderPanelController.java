@@ -28,7 +28,7 @@ public class OrderPanelController extends MessageAddressing {
 			MessagePipelines pipelines) {
 		super(context, session, controller, pipelines);
 		this.controller = Validate.notNull(controller);
-		PyHolder refreshListeners = session.getRefreshListeners();
+		LoginStateHolder refreshListeners = session.getRefreshListeners();
 		RunnableDispatcher dispatcher = context.getDispatcher();
 		securityListener = new ForwardingListener(this, null);
 		EteBuilder eteBuilder = session.getAssetCache().getEteBuilder();
@@ -93,7 +93,7 @@ public class OrderPanelController extends MessageAddressing {
 	}
 
 	private void finishEdit() {
-		model.finish();
+		model.stop();
 	}
 
 }

@@ -8,8 +8,8 @@ extends AbstractColumn {
     final OrderFilterChainFactory table;
 
     public OrderTypeDescriptionColumn(OrderFilterChainFactory orderFilterChainFactory) {
-        this.table = orderFilterChainFactory;
         super("vOrderTypeDescription");
+        this.table = orderFilterChainFactory;
         this.setTitleKey("txt.orderType");
         this.setRenderer(new OrderDescriber(orderFilterChainFactory, null));
         this.setWidth(100);

@@ -15,13 +15,13 @@ public class OwnerSetFactory {
         // Customers are first expanded into their portfolios, and then into accounts.
         final List accounts = CustomerHierarchy.collectAccounts(CustomerHierarchy.collectPortfolios(c));
 
-        return new AccountSelectionList(accounts, AccountSelector.getHelper(), null);
+        return new AccountSelectionList(accounts, AccountSelector.getGuidMapper(), null);
     }
 
     public static final AccountSelectionList fromPortfolios(List<Portfolio> p) {
 
         final List accounts = CustomerHierarchy.collectAccounts(p);
 
-        return new AccountSelectionList(accounts, AccountSelector.getHelper(), null);
+        return new AccountSelectionList(accounts, AccountSelector.getGuidMapper(), null);
     }
 }

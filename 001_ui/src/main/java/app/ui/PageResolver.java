@@ -31,7 +31,7 @@ class PageResolver extends PdfObjectStore {
             return result;
         }
         if (activeImport != null) {
-            return activeImport.newObjectNumber(objectNumber, generation);
+            return activeImport.assignRef(objectNumber, generation);
         }
         // When caching is on, numbers below pageLimit are returned as they are and are never added
         // to a table.
@@ -84,12 +84,12 @@ class PageResolver extends PdfObjectStore {
     }
 
     @Override
-	public PageContent getUnderContent() {
+	public PdfCanvas getUnderContent() {
         throw new UnsupportedOperationException("Use PdfStamper.getUnderContent() or PdfStamper.getOverContent()");
     }
 
     @Override
-	public PageContent getOverContent() {
+	public PdfCanvas getOverContent() {
         throw new UnsupportedOperationException("Use PdfStamper.getUnderContent() or PdfStamper.getOverContent()");
     }
 }

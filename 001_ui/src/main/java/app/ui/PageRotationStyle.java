@@ -33,135 +33,135 @@ public class PageRotationStyle {
         // while the flag is set, each case also applies the entries of all following cases
         switch (this.kind) {
         case 1: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ORIENTATION, PdfName.LANDSCAPE);
-            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ORIENTATION, PdfName.LANDSCAPE);
+            pdfDictionary.putEntry(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
             if (!disabledLogging) {
                 break;
             }
         }
         case 2: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ORIENTATION, PdfName.PORTRAIT);
-            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ORIENTATION, PdfName.PORTRAIT);
+            pdfDictionary.putEntry(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
             if (!disabledLogging) {
                 break;
             }
         }
         case 3: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ORIENTATION, PdfName.LANDSCAPE);
-            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.INVERTED);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ORIENTATION, PdfName.LANDSCAPE);
+            pdfDictionary.putEntry(PdfName.ROTATION_MODE, PdfName.INVERTED);
             if (!disabledLogging) {
                 break;
             }
         }
         case 4: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.PAGE);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ORIENTATION, PdfName.PORTRAIT);
-            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.INVERTED);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.PAGE);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ORIENTATION, PdfName.PORTRAIT);
+            pdfDictionary.putEntry(PdfName.ROTATION_MODE, PdfName.INVERTED);
             if (!disabledLogging) {
                 break;
             }
         }
         case 5: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.PAGES);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ORIENTATION, PdfName.LANDSCAPE);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.PAGES);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ORIENTATION, PdfName.LANDSCAPE);
             if (!disabledLogging) {
                 break;
             }
         }
         case 6: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.PAGES);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ORIENTATION, PdfName.PORTRAIT);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.PAGES);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ORIENTATION, PdfName.PORTRAIT);
             if (!disabledLogging) {
                 break;
             }
         }
         case 7: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.CATALOG);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.INVERTED);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.CATALOG);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATION_MODE, PdfName.INVERTED);
             if (!disabledLogging) {
                 break;
             }
         }
         case 8: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.CATALOG);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.CATALOG);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATION_MODE, PdfName.UPRIGHT);
             if (!disabledLogging) {
                 break;
             }
         }
         case 9: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
             // Angles used: kinds 9 to 12 give 0, 180, 90 and 270; kinds 14 to 16 give 0, 270 and
             // 315.
-            pdfDictionary.put(PdfName.ROTATE, new NumberValue(0));
+            pdfDictionary.putEntry(PdfName.ROTATE, new NumberValue(0));
             if (!disabledLogging) {
                 break;
             }
         }
         case 10: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATE, new NumberValue(180));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATE, new NumberValue(180));
             if (!disabledLogging) {
                 break;
             }
         }
         case 11: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATE, new NumberValue(90));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATE, new NumberValue(90));
             if (!disabledLogging) {
                 break;
             }
         }
         case 12: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.ROTATION);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATE, new NumberValue(270));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.ROTATION);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATE, new NumberValue(270));
             if (!disabledLogging) {
                 break;
             }
         }
         // Kind 13 sets only TYPE and LEVEL.
         case 13: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.FLIP);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.FLIP);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
             if (!disabledLogging) {
                 break;
             }
         }
         case 14: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.VIEW);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATE, new NumberValue(0));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.VIEW);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATE, new NumberValue(0));
             if (!disabledLogging) {
                 break;
             }
         }
         case 15: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.VIEW);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATE, new NumberValue(270));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.VIEW);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATE, new NumberValue(270));
             if (!disabledLogging) {
                 break;
             }
         }
         case 16: {
-            pdfDictionary.put(PdfName.TYPE, PdfName.VIEW);
-            pdfDictionary.put(PdfName.LEVEL, new NumberValue(this.level));
-            pdfDictionary.put(PdfName.ROTATE, new NumberValue(315));
+            pdfDictionary.putEntry(PdfName.TYPE, PdfName.VIEW);
+            pdfDictionary.putEntry(PdfName.LEVEL, new NumberValue(this.level));
+            pdfDictionary.putEntry(PdfName.ROTATE, new NumberValue(315));
             break;
         }
         }

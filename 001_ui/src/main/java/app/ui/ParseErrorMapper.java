@@ -14,7 +14,7 @@ public class ParseErrorMapper
 	public static PairProvider toErrorResult(ParseException caught)
 	{
 		LocalizedText2 message = buildParseMessage(caught);
-		return ValidationResults.createAt(MessageLevel.ERROR, message, caught.getErrorOffset());
+		return ValidationResults.createAt(Severity.ERROR, message, caught.getErrorOffset());
 	}
 
 	private static LocalizedText2 buildParseMessage(ParseException caught)
@@ -27,6 +27,6 @@ public class ParseErrorMapper
 			return payloadException.getErrorData();
 		}
 
-		return LocalizedTexts.ofArgument("val.parseError", caught.getErrorOffset());
+		return FormattedMessage.ofArgument("val.parseError", caught.getErrorOffset());
 	}
 }

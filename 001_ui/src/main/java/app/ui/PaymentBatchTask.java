@@ -13,7 +13,7 @@ public abstract class PaymentBatchTask extends MemberService {
 
 	protected PaymentBatchTask(
 		ApplicationContext ctx,
-		AppSession session,
+		ClientSession session,
 		ContentViewSource paymentConfig,
 		DtaServicesFacade accountService,
 		AccountService journal) {

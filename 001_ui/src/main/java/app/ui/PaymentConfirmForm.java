@@ -30,16 +30,16 @@ class PaymentConfirmForm extends SectionPanelBase<PaymentOrderContext> {
 		// Message and info labels come from the order model, not from the context model.
 		final ColumnSource orderModel = orderItem.getOrderModel().getFormModel();
 
-		box.addComponent(componentFactory.createStyledCaption(contextModel, "vConfirmationHeader", IconSet.LARGE), gridBefore.withExpandTrue().withRelativeX());
+		box.addComponent(componentFactory.createInputField(contextModel, "vConfirmationHeader", ColumnAlignment.LARGE), gridBefore.withExpandTrue().withRelativeX());
 
 		// Display message on top.
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vMessage"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vMessage"), gridBefore.withRelativeX());
 		box.selectLastRow();
 
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vInfo"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vInfo"), gbcThis.withRelativeX());
 
 		// Payment Details.
-		box.addComponent(componentFactory.createPlaceholder(contextModel), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createModelField(contextModel), gridBefore.withRelativeX());
 		box.addComponent(componentFactory.createField(detailModel, "debitAccountGUID"), gridBefore.withRelativeX());
 		box.addComponent(componentFactory.createField(detailModel, "paymentType"), gridBefore.withRelativeX());
 		// Currency and amount are shown together in one combined field.
@@ -68,7 +68,7 @@ class PaymentConfirmForm extends SectionPanelBase<PaymentOrderContext> {
 
 		// Ask whether to create the payment order.
 		if (orderItem.isNewOrCopy()) {
-			box.addComponent(componentFactory.createMessageLabel(FormattedMessage.of("ynq.askCreatePaymentOrder"), null, IconSet.STRESSED), gridBefore.withRelativeX());
+			box.addComponent(componentFactory.createTextField(FormattedMessage.of("ynq.askCreatePaymentOrder"), null, ColumnAlignment.STRESSED), gridBefore.withRelativeX());
 		}
 	}
 }

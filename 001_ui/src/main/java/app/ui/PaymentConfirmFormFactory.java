@@ -14,7 +14,7 @@ final class PaymentConfirmFormFactory implements ViewBuilder<PaymentOrderPageLoa
     }
 
     @Override
-    public Marker4 createBinder(PaymentOrderPageLoader pojo)
+    public Marker4 createView(PaymentOrderPageLoader pojo)
     {
         return new PaymentConfirmForm(owner.getStockSource(), pojo);
     }

@@ -8,8 +8,8 @@ class PaymentDetailColumn2 extends AbstractColumn<StandingOrderDetail, PaymentDe
 
     public PaymentDetailColumn2(ColumnSetFactory abstractColumnSetFactory, ColumnSet columnset)
     {
-        owner = abstractColumnSetFactory;
         super("vPaymentDetail");
+        owner = abstractColumnSetFactory;
         setHeaderKey("txt.orderDetails");
         setEditors(columnset);
     }

@@ -21,9 +21,9 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         layout.setTopOffset(7);
         ActionBuilder grid = ActionBuilder.DEFAULT;
         ColumnSource state = page.getSource();
-        AddressModel paymentModel = new AddressModel(state, "vPaymentDetail");
-        AddressModel accountModel = new AddressModel(paymentModel, "debitAccount");
-        AddressModel queryModel = new AddressModel(state, "vBankQuery");
+        SingleValueNode paymentModel = new SingleValueNode(state, "vPaymentDetail");
+        SingleValueNode accountModel = new SingleValueNode(paymentModel, "debitAccount");
+        SingleValueNode queryModel = new SingleValueNode(state, "vBankQuery");
         // Fields are added row by row, so the call order fixes where each one appears on the grid.
         layout.add(componentFactory.createFields(paymentModel, "debitAccountGUID"), grid.withGridX(2), grid, grid.withGridX(12));
         layout.addFiller(grid.withRelativeX());
@@ -90,8 +90,8 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         ActionBuilder grid = ActionBuilder.DEFAULT;
         ActionBuilder west = grid.withFillNot();
         ActionBuilder north = grid.withFillPreferred();
-        AddressModel standingOrderModel = new AddressModel(main, "vStandingOrder");
-        AddressModel paymentModel = new AddressModel(main, "vPaymentDetail");
+        SingleValueNode standingOrderModel = new SingleValueNode(main, "vStandingOrder");
+        SingleValueNode paymentModel = new SingleValueNode(main, "vPaymentDetail");
         layout.add(componentFactory.createHeading(paymentModel, "txt.paymentInstructions"), grid.withRelativeX());
         if(paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
             layout.add(componentFactory.createFields(paymentModel, "feeType"), west.withGridX(2), west, west.withGridX(4));
@@ -133,7 +133,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
 
         layout.addFiller(grid.withRelativeX());
         layout.add(componentFactory.createFields(paymentModel, "isCollectivePayment"), grid.withGridX(2), grid, grid);
-        layout.add(componentFactory.createActionLink(newAction), grid.withGridX(2).withWest());
+        layout.add(componentFactory.createProgress(newAction), grid.withGridX(2).withWest());
         if(tabProvider != null) {
             layout.add(tabProvider.getComponent(1), grid.withIpadX(1));
             if(hasInstances) {
@@ -163,7 +163,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         // same width before the holiday mode so the column lines up.
         if(paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
             layout.add(componentFactory.createFields(paymentModel, "hasDifferentTransferCurrency"), grid.withGridX(2), grid, grid);
-            layout.add(componentFactory.createActionLink(orderHolder), grid.withWest());
+            layout.add(componentFactory.createProgress(orderHolder), grid.withWest());
             layout.add(componentFactory.createLabel(paymentModel, "transferCurrencyGUID"), west.withEast());
             layout.add(componentFactory.createField(paymentModel, "transferCurrencyGUID"), west.withWest());
             layout.add(componentFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(2), grid, grid.withGridX(4));

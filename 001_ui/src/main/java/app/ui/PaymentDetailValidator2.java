@@ -27,12 +27,12 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
         super();
         this.context = context;
         this.messages = messages;
-        ClientSession clientSession = context.a();
+        ClientSession clientSession = context.get();
         this.accountLookup = clientSession.db();
-        final Provider<ContextData> provider = clientSession.z();
+        final Provider<FloatHolder> provider = clientSession.z();
         CustomerFilters customerFilters = new CustomerFilters(provider);
         this.customerCheck = customerFilters.filterByStatus(sametip);
-        this.accountCheck = context.b(sametip);
+        this.accountCheck = context.createAccountFilter(sametip);
     }
 
     @Override
@@ -69,7 +69,7 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
                 mapped.addValue("faxNumber", FieldBinding2.createFromName(Severity.ERROR, "val.malformedFaxNumber"));
             }
             FeeType feeType = detail.getFeeType();
-            ClientSession clientSession = this.context.a();
+            ClientSession clientSession = this.context.get();
             // Built even when the debit account is null; eligibility then depends on how
             // FeeEligibility treats null.
             FeeEligibility eligibility = new FeeEligibility(
@@ -78,7 +78,7 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
             {
                 mapped.addValue("feeType", FieldBinding2.createFromName(Severity.ERROR, "val.chargeOptionNotAllowedPsd"));
             }
-            if (Boolean.TRUE.equals(detail.getIsSepaPayment()) && !this.context.a(debitAccount))
+            if (Boolean.TRUE.equals(detail.getIsSepaPayment()) && !this.context.isSepaAccount(debitAccount))
             {
                 mapped.addValue("isSepaPayment", FieldBinding2.createFromName(Severity.ERROR, "val.sepaNotAllowedForDebitAccount"));
             }

@@ -29,12 +29,12 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
 
         ActionBuilder aB = ActionBuilder.DEFAULT;
         FormModel formModel = view.getFormModel();
-        AddressModel paymentDetail =
-            new AddressModel<>(formModel, "vPaymentDetail");
-        AddressModel debitAccount =
-            new AddressModel<>(paymentDetail, "debitAccount");
-        AddressModel paymentBankData =
-            new AddressModel<>(formModel, "vBankQuery");
+        SingleValueNode paymentDetail =
+            new SingleValueNode<>(formModel, "vPaymentDetail");
+        SingleValueNode debitAccount =
+            new SingleValueNode<>(paymentDetail, "debitAccount");
+        SingleValueNode paymentBankData =
+            new SingleValueNode<>(formModel, "vBankQuery");
         
         builder.addRow(componentFactory.bindField(paymentDetail, "debitAccountGUID"),
             aB.withGridX(2), aB, aB.withGridX(12));
@@ -137,10 +137,10 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         ActionBuilder l = aB.withFillNot();
         ActionBuilder rP = aB.withFillPreferred();
 
-        AddressModel paymentOrder = new AddressModel<>(formModel,
+        SingleValueNode paymentOrder = new SingleValueNode<>(formModel,
             "vPaymentOrder");
-        AddressModel paymentDetail =
-            new AddressModel<>(formModel, "vPaymentDetail");
+        SingleValueNode paymentDetail =
+            new SingleValueNode<>(formModel, "vPaymentDetail");
 
         builder.addRow(componentFactory.bindLabel(paymentDetail, "txt.paymentInstructions"), aB.withRelativeX());
 
@@ -186,7 +186,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
 
         builder.addRow(componentFactory.bindField(paymentDetail, "isCollectivePayment"),
             aB.withGridX(2), aB, aB);
-        builder.addRow(componentFactory.bindAction(navigation), aB.withGridX(2).withWest());
+        builder.addRow(componentFactory.createFormField(navigation), aB.withGridX(2).withWest());
         builder.addSpacer(aB.withRelativeX());
         builder.addRow(componentFactory.bindField(paymentDetail, "isSalaryPayment"),
             aB.withGridX(2), aB, aB.withGridX(3));
@@ -197,7 +197,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         if (paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
             builder.addRow(componentFactory.bindField(paymentDetail,
                 "hasDifferentTransferCurrency"), aB.withGridX(2), aB, aB);
-            builder.addRow(componentFactory.bindAction(contentHandle), aB.withWest());
+            builder.addRow(componentFactory.createFormField(contentHandle), aB.withWest());
 
             builder.addRow(componentFactory.bindCombo(paymentDetail, "transferCurrencyGUID"),
                 l.withEast());

@@ -17,7 +17,7 @@ final class PaymentDetailsPanel2Factory implements ViewBuilder<AbstractPaymentOr
     }
 
     @Override
-    public Marker4 createBinder(AbstractPaymentOrderView pojo)
+    public Marker4 createView(AbstractPaymentOrderView pojo)
     {
         // A new panel is created on every call.
         return new PaymentDetailsPanel2(owner.getStockSource(), pojo);

@@ -16,17 +16,17 @@ class PaymentDetailsPanel3 {
     public void addFields(ToolbarBuilder panel, ColumnSource<PaymentDetail> model) {
         ActionBuilder flow = ActionBuilder.DEFAULT;
         ActionBuilder fillNot = ActionBuilder.DEFAULT.withFillNot();
-        panel.add(this.fields.createHeading(model, "txt.beneficiary"), flow.cell());
+        panel.add(this.fields.createNamedField(model, "txt.beneficiary"), flow.cell());
         // The label, spacer and field each take their own constraint; the field spans 12 columns
         // with weight 2.
         panel.add(this.fields.createField(model, "beneficiaryAccountGUID"), fillNot.span(2), fillNot, fillNot.span(12).weight(2));
         panel.addFiller(flow.cell());
         panel.selectLastRow();
-        panel.add(this.fields.createAmountField(model, "amount"), flow.span(2));
-        panel.add(this.fields.createLabel(model, "currencyGUID"), flow);
-        panel.add(this.fields.createValueLabel(model, "currencyGUID"), flow.span(2));
-        panel.add(this.fields.createLabel(model, "amount"), flow);
-        panel.add(this.fields.createValueLabel(model, "amount"), flow.weight(1));
+        panel.add(this.fields.createField(model, "amount"), flow.span(2));
+        panel.add(this.fields.createBareField(model, "currencyGUID"), flow);
+        panel.add(this.fields.createField(model, "currencyGUID"), flow.span(2));
+        panel.add(this.fields.createBareField(model, "amount"), flow);
+        panel.add(this.fields.createField(model, "amount"), flow.weight(1));
         // The message field spans two rows, and the two-row filler after it keeps the grid
         // aligned.
         panel.add(this.fields.createField(model, "message"), flow.indent(2), flow, flow.rows(2).span(4));

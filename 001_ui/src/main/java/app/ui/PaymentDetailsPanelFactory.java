@@ -17,7 +17,7 @@ final class PaymentDetailsPanelFactory implements ViewBuilder<PaymentDetailsPage
     }
 
     @Override
-    public Marker4 createBinder(PaymentDetailsPage pojo)
+    public Marker4 createView(PaymentDetailsPage pojo)
     {
         // A new panel is created on every call.
         return new PaymentDetailsPanel(owner.getStockSource(), pojo);

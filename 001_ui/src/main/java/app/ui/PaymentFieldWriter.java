@@ -34,10 +34,10 @@ class PaymentFieldWriter
         SingleValueNode userBankAddressNode = new SingleValueNode<PaymentDetail>(currentPtm, "bankDisplayAddress");
         SingleValueNode bankAddressNode = new SingleValueNode<PaymentDetail>(currentPtm, "userBankFullAddress");
 
-        panel.addComponent(fieldBuilder.createSectionLabel(currentPtm, "txt.beneficiary"), gbc1.withRelativeX());
-        panel.addRow(fieldBuilder.createLabeledField(currentPtm, "beneficiaryAccountGUID"), gbc2.withGridX(2), gbc2, gbc2);
+        panel.addComponent(fieldBuilder.createNamedField(currentPtm, "txt.beneficiary"), gbc1.withRelativeX());
+        panel.addRow(fieldBuilder.createViewSet(currentPtm, "beneficiaryAccountGUID"), gbc2.withGridX(2), gbc2, gbc2);
         panel.addGap(gbc1.withRelativeX());
-        FormField f = fieldBuilder.createEditor(currentPtm, "isIban");
+        FormField f = fieldBuilder.createField(currentPtm, "isIban");
         // If the IBAN editor can be split into two tab parts, each takes its own cell. Otherwise
         // the single editor spans two columns, so the grid stays aligned either way.
         TabComponentProvider tabbedPane = DelegatingFormBuilder.findTabComponent(f, 2);
@@ -50,42 +50,42 @@ class PaymentFieldWriter
         {
             panel.addComponent(f, gbc1.withGridX(2));
         }
-        panel.addComponent(fieldBuilder.createLabel(currentPtm, "beneficiaryAccountNumber"), gbc1);
-        panel.addComponent(fieldBuilder.createEditor(currentPtm, "beneficiaryAccountNumber"), gbc1.withIpadY(3).withGridX(4));
-        panel.addComponent(fieldBuilder.createButton(beneficiaryAddressDialog, true), gbc1);
-        panel.addRow(fieldBuilder.createLabeledField(currentPtm, "message"), gbc1.withNorth().withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
+        panel.addComponent(fieldBuilder.createBareField(currentPtm, "beneficiaryAccountNumber"), gbc1);
+        panel.addComponent(fieldBuilder.createField(currentPtm, "beneficiaryAccountNumber"), gbc1.withIpadY(3).withGridX(4));
+        panel.addComponent(fieldBuilder.createToolbarButton(beneficiaryAddressDialog, true), gbc1);
+        panel.addRow(fieldBuilder.createViewSet(currentPtm, "message"), gbc1.withNorth().withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
         panel.addGap(gbc1.withGridY(2).withRelativeX());
-        panel.addRow(fieldBuilder.createLabeledField(beneficiaryAddressNode, "nameAddress"), gbc1.withNorth(), gbc1.withNorth().withIpadX(1), gbc1.withIpadY(2).withGridX(4).withGridY(2));
+        panel.addRow(fieldBuilder.createViewSet(beneficiaryAddressNode, "nameAddress"), gbc1.withNorth(), gbc1.withNorth().withIpadX(1), gbc1.withIpadY(2).withGridX(4).withGridY(2));
         // Three gaps fill the rest of the row after the name and address field so the zip code
         // starts on a new line.
         panel.addGap(gbc1.withRelativeX());
         panel.addGap(gbc1.withRelativeX());
         panel.addGap(gbc1.withRelativeX());
-        panel.addRow(fieldBuilder.createLabeledField(beneficiaryAddressNode, "zip"), gbc1.withGridX(2), gbc1, gbc1.withGridX(2));
-        panel.addComponent(fieldBuilder.createLabel(beneficiaryAddressNode, "city"), gbc1);
-        panel.addComponent(fieldBuilder.createEditor(beneficiaryAddressNode, "city"), gbc1);
+        panel.addRow(fieldBuilder.createViewSet(beneficiaryAddressNode, "zip"), gbc1.withGridX(2), gbc1, gbc1.withGridX(2));
+        panel.addComponent(fieldBuilder.createBareField(beneficiaryAddressNode, "city"), gbc1);
+        panel.addComponent(fieldBuilder.createField(beneficiaryAddressNode, "city"), gbc1);
         panel.addGap(gbc1.withRelativeX());
-        panel.addComponent(fieldBuilder.createCaption(currentPtm, "amount"), gbc1.withGridX(2));
-        panel.addComponent(fieldBuilder.createLabel(currentPtm, "currencyGUID"), gbc1);
-        panel.addComponent(fieldBuilder.createEditor(currentPtm, "currencyGUID"), gbc1.withGridX(2));
-        panel.addComponent(fieldBuilder.createLabel(currentPtm, "amount"), gbc1);
-        panel.addComponent(fieldBuilder.createEditor(currentPtm, "amount"), gbc1.withIpadY(1));
+        panel.addComponent(fieldBuilder.createBareFieldAlt(currentPtm, "amount"), gbc1.withGridX(2));
+        panel.addComponent(fieldBuilder.createBareField(currentPtm, "currencyGUID"), gbc1);
+        panel.addComponent(fieldBuilder.createField(currentPtm, "currencyGUID"), gbc1.withGridX(2));
+        panel.addComponent(fieldBuilder.createBareField(currentPtm, "amount"), gbc1);
+        panel.addComponent(fieldBuilder.createField(currentPtm, "amount"), gbc1.withIpadY(1));
         panel.addGap(gbc1.withRelativeX());
-        panel.addComponent(fieldBuilder.createSectionLabel(currentPtm, "txt.bankOfBeneficiary"), gbc1.withRelativeX());
-        panel.addComponent(fieldBuilder.createEditor(bankSource, "bankIdentifierType"), gbc1.withGridX(2));
-        panel.addComponent(fieldBuilder.createLabel(bankSource, "codeSearch"), gbc1);
-        panel.addComponent(fieldBuilder.createEditor(bankSource, "codeSearch"), gbc1.withGridX(4));
+        panel.addComponent(fieldBuilder.createNamedField(currentPtm, "txt.bankOfBeneficiary"), gbc1.withRelativeX());
+        panel.addComponent(fieldBuilder.createField(bankSource, "bankIdentifierType"), gbc1.withGridX(2));
+        panel.addComponent(fieldBuilder.createBareField(bankSource, "codeSearch"), gbc1);
+        panel.addComponent(fieldBuilder.createField(bankSource, "codeSearch"), gbc1.withGridX(4));
         // Both bank address buttons share one container, so together they take a single grid cell.
         SinglePanelContainer container = fieldBuilder.getLayout();
-        container.addComponent(fieldBuilder.createButton(bankAddressDialog, true));
-        container.addComponent(fieldBuilder.createButton(userBankAddressDialog, true));
+        container.addComponent(fieldBuilder.createToolbarButton(bankAddressDialog, true));
+        container.addComponent(fieldBuilder.createToolbarButton(userBankAddressDialog, true));
         panel.addComponent(container, gbc1);
-        TripleBinding2 unifiedGroup = fieldBuilder.createGroup();
-        unifiedGroup.add(fieldBuilder.createLabeledField(userBankAddressNode, "formattedString"));
-        unifiedGroup.add(fieldBuilder.createLabeledField(bankAddressNode, "nameAddress"));
+        TripleBinding2 unifiedGroup = fieldBuilder.createTripleSlots();
+        unifiedGroup.add(fieldBuilder.createViewSet(userBankAddressNode, "formattedString"));
+        unifiedGroup.add(fieldBuilder.createViewSet(bankAddressNode, "nameAddress"));
         panel.addRow(unifiedGroup, gbc1.withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
         panel.addGap(gbc1.withGridY(2).withRelativeX());
-        panel.addComponent(fieldBuilder.createEditor(currentPtm, "vIbanBankInfo"), gbc1.withGridX(8));
+        panel.addComponent(fieldBuilder.createField(currentPtm, "vIbanBankInfo"), gbc1.withGridX(8));
         panel.addGap(gbc1.withRelativeX());
         panel.addGap(gbc1.withRelativeX());
     }

@@ -13,13 +13,13 @@ public class PaymentModule implements Module {
 	public PaymentModule(ApplicationContext ac, ClientSession clientSession, final PanelBuilder panelBuilder, TaskDispatcher dx, ModuleInitializer moduleInitializer) {
 
 		// create ConfiguedPaymentService
-		ProviderRegistry paymentProviderRegistry = new ProviderRegistry(panelBuilder);
+		ProviderRegistry4 paymentProviderRegistry = new ProviderRegistry4(panelBuilder);
 
-		AccountTranslator translator = clientSession.getTranslator();
-		final PortfolioResolver portfolioResolver = clientSession.getPortfolioResolver();
+		AppConfig translator = clientSession.getTranslator();
+		final ResultTransformer portfolioResolver = clientSession.getPortfolioResolver();
 		PaymentQueryProvider queryProvider = new PaymentQueryProvider(dx, translator, portfolioResolver);
 
-		ServiceFactory serviceFactory = moduleInitializer.getFacade();
+		AssetPosListSupport serviceFactory = moduleInitializer.getFacade();
 		// Built before any item is registered, since every overview, editor factory and the error
 		// handler below take this view.
 		paymentService = new ConfiguredView(ac, clientSession, paymentProviderRegistry, queryProvider, serviceFactory);

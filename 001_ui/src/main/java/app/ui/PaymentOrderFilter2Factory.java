@@ -16,7 +16,7 @@ final class PaymentOrderFilter2Factory implements ViewBuilder<PaymentOrderOvervi
     }
 
     @Override
-    public Marker4 createBinder(PaymentOrderOverviewPanel pojo)
+    public Marker4 createView(PaymentOrderOverviewPanel pojo)
     {
         // A new form is created on every call.
         return new PaymentOrderFilter2(owner.getStockSource(), pojo);

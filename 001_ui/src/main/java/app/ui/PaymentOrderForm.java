@@ -45,7 +45,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
         this.configuredView = context;
         this.directoryEntry = directoryEntry;
         this.drilldownAccount = drilldownAccount;
-        feeFlags = configuredView.getUserContext().getPreferences();
+        feeFlags = configuredView.getUserContext().getUserPreferences2();
         paymentDetailRef = paymentDetail;
         setDefaults(paymentDetailRef);
         buildScreenPanels();
@@ -86,7 +86,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
         }
         // Every path through the block sets both restriction and scope before this call; scope
         // falls back to ACCOUNT_DRILLDOWN_FORCE_LAST.
-        configuredView.addSelector(provider, "debitAccountGUID", false, restriction, scope);
+        configuredView.loadTable(provider, "debitAccountGUID", false, restriction, scope);
 
         PaymentDetailContext paymentContext = ((PaymentOrderContext) model.getValue()).getPaymentContext();
         PaymentDetail detail = paymentContext.getPaymentDetail();

@@ -44,7 +44,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		// The saved date-enabled preference is bound only for the unrestricted general list, with
 		// no order number and not pending.
 		if (this.externalOrderNr == null && !restricted && !pendent) {
-			ClientSession session = context.getSession();
+			ClientSession session = context.get();
 			UserPreferences2 preferences = session.getPreferences();
 			new BooleanBinding(v2, "dateEnabled", preferences.getStore(), "payment.defaultDateEnabled").bind();
 		}
@@ -61,7 +61,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		refresh();
 
 		ApplicationContext app = context.getApplication();
-		ClientSession session = context.getSession();
+		ClientSession session = context.get();
 
 		ObservableReferenceValue p = app.getLocaleModel();
 		CurrencyResolver currencyResolver = session.getFormatter();
@@ -78,12 +78,12 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
          */
 	@Override
 	protected AsyncRequest<PaymentOrder, PaymentOrderQuery> createDataSource() {
-		return context.getPaymentOrderRequests().create();
+		return context.getPaymentQueryProvider().findPaymentOrders();
 	}
 
 	@Override
 	protected TextHolder createRowFilter() {
-		return context.getTableConfig("payment.paymentOrderOverviewTable");
+		return context.getTable("payment.paymentOrderOverviewTable");
 	}
 
 	/**
@@ -165,7 +165,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 	}
 
 	private CustomerGroupGUID resolveCustomerGroup(boolean customerGroupOnly) {
-		ClientSession session = context.getSession();
+		ClientSession session = context.get();
 
 		CustomerGroupGUID guid = null;
 

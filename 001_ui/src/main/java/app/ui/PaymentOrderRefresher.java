@@ -29,11 +29,10 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 	public PaymentOrderRefresher(AccountService service, PaymentOrderGUID guid, ColumnSource<PaymentOrderContext> target, OrderAction action) {
 		super(service.getTaskSession(), "RefreshEditorPaymentOrder", target);
 		this.service = service;
-		queryProvider = service.getQueryProvider();
+		queryProvider = service.getPaymentQueryProvider();
 		this.action = action;
 		this.paymentOrderGUID = guid;
-		AssetPosListSupport context = service.getContext();
-		this.fteBuilder = context.getFteSource().getFteBuilder();
+		this.fteBuilder = service.getServices().getServiceLocator().getPositionsAdapter();
 	}
 
 	public void setCustomerListener(CustomerActionListener customerListener) {
@@ -89,8 +88,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 		// no customer event is fired.
 		if (customerListener != null) {
 			AccountGUID accountGUID = paymentContext.getPaymentDetail().getDebitAccountGUID();
-			AssetPosListSupport context = service.getContext();
-			Account account = context.findAccount(accountGUID);
+			Account account = service.findAccount(accountGUID);
 			if (account != null) {
 				CustomerGUID customerGUID = account.getPortfolio().getCustomerGUID();
 				customerListener.onCustomerSelected(customerGUID, true);

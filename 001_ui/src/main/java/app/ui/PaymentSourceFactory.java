@@ -14,7 +14,7 @@ public class PaymentSourceFactory {
         this.accountService = accountService;
     }
 
-    public ListModel2<BeneficiarySearchParams> buildPaymentList(final ContextHolder<PaymentOrderModel> flow,
+    public ListModel2<BeneficiarySearchParams> buildPaymentList(final Provider<PaymentOrderModel> flow,
             final PaymentType paymentType, final ActionHandle cancelAction) {
 
         final ColumnListBuilder<BeneficiarySearchParams> builder = new ColumnListBuilder<>();

@@ -13,7 +13,7 @@ class PaymentTypeColumn extends AbstractColumn<BeneficiaryDirectoryEntryQuery, P
 		this.owner = factory;
 		setTitleKey("txt.paymentType");
 		setRenderer(PaymentOptions.paymentTypeRenderer());
-		setAlignment(Alignment2.ALL);
+		setNullText(CommonTexts.ALL);
 		setValueProvider(PaymentOptions.paymentTypeValues());
 		setEditorType(ComponentType.COMBOBOX);
 		setEditable(true);

@@ -31,12 +31,12 @@ public class PdfAction extends PdfDictionary {
      */
     public PdfAction(String filename, boolean newWindow) {
         // TYPE is set to URI, and the target string is stored under the URI key as well.
-        put(PdfName.TYPE, PdfName.URI);
-        put(PdfName.URI, new TextStream(filename));
+        putEntry(PdfName.TYPE, PdfName.URI);
+        putEntry(PdfName.URI, new TextStream(filename));
         if (newWindow) {
             // The NEW_WINDOW entry is written only when requested; otherwise it is absent rather
             // than false.
-            put(PdfName.NEW_WINDOW, BooleanValue.TRUE);
+            putEntry(PdfName.NEW_WINDOW, BooleanValue.TRUE);
         }
     }
   
@@ -45,17 +45,17 @@ public class PdfAction extends PdfDictionary {
      */
     PdfAction(IntPair pair) {
         // Package-private; the pair is stored as the destination as is.
-        put(PdfName.TYPE, PdfName.GOTO);
-        put(PdfName.DESTINATION, pair);
+        putEntry(PdfName.TYPE, PdfName.GOTO);
+        putEntry(PdfName.DESTINATION, pair);
     }
     
     /**
      * Constructs an action to open another pdf document.
      */
     public PdfAction(String filename, String destination) {
-        put(PdfName.TYPE, PdfName.GOTO_REMOTE);
-        put(PdfName.FILE, new TextStream(filename));
-        put(PdfName.DESTINATION, new TextStream(destination));
+        putEntry(PdfName.TYPE, PdfName.GOTO_REMOTE);
+        putEntry(PdfName.FILE, new TextStream(filename));
+        putEntry(PdfName.DESTINATION, new TextStream(destination));
     }
     
     /**
@@ -64,11 +64,11 @@ public class PdfAction extends PdfDictionary {
      * @param page  the page number to jump to, starting at 1.
      */
     public PdfAction(String filename, int page) {
-        put(PdfName.TYPE, PdfName.GOTO_REMOTE);
-        put(PdfName.FILE, new TextStream(filename));
+        putEntry(PdfName.TYPE, PdfName.GOTO_REMOTE);
+        putEntry(PdfName.FILE, new TextStream(filename));
         // Page numbers are 1-based for callers but the destination array is 0-based, so page 1
         // becomes "[0 /FitH 10000]"; page 0 or less yields a negative index.
-        put(PdfName.DESTINATION, new StreamAwareOutput("[" + (page - 1) + " /FitH 10000]"));
+        putEntry(PdfName.DESTINATION, new StreamAwareOutput("[" + (page - 1) + " /FitH 10000]"));
     }
 
     /**
@@ -78,26 +78,26 @@ public class PdfAction extends PdfDictionary {
 
         super();
       
-        put(PdfName.TYPE, PdfName.NAMED);
+        putEntry(PdfName.TYPE, PdfName.NAMED);
       
         switch(type) {
             case 1:
-                put(PdfName.ACTION_NAME, PdfName.PREV_PAGE);
+                putEntry(PdfName.ACTION_NAME, PdfName.PREV_PAGE);
                 break;
             case 2:
-                put(PdfName.ACTION_NAME, PdfName.LAST_PAGE);
+                putEntry(PdfName.ACTION_NAME, PdfName.LAST_PAGE);
                 break;
             case 3:
-                put(PdfName.ACTION_NAME, PdfName.FIRST_PAGE);
+                putEntry(PdfName.ACTION_NAME, PdfName.FIRST_PAGE);
                 break;
             case 4:
-                put(PdfName.ACTION_NAME, PdfName.NEXT_PAGE);
+                putEntry(PdfName.ACTION_NAME, PdfName.NEXT_PAGE);
                 break;
             case 5:
                 // Overwrites the TYPE put above, so type 5 builds a JavaScript action with no
                 // ACTION_NAME entry rather than a named one.
-                put(PdfName.TYPE, PdfName.JAVASCRIPT);
-                put(PdfName.SCRIPT, new TextStream("this.print(true);\r"));
+                putEntry(PdfName.TYPE, PdfName.JAVASCRIPT);
+                putEntry(PdfName.SCRIPT, new TextStream("this.print(true);\r"));
                 break;
             // Only types 1 to 4 map to named actions and 5 to the print script; any other value
             // throws.
@@ -112,25 +112,25 @@ public class PdfAction extends PdfDictionary {
      */
     public PdfAction(String actionName, String module, String method, String data) {
 
-        put(PdfName.TYPE, PdfName.LAUNCH);
+        putEntry(PdfName.TYPE, PdfName.LAUNCH);
         
         // Only when module, method and data are all null is the name stored as a plain FILE entry;
         // any single non-null value switches to the nested PARAMETERS dictionary.
         if (module == null && data == null && method == null) {
-            put(PdfName.FILE, new TextStream(actionName));
+            putEntry(PdfName.FILE, new TextStream(actionName));
             return;
         }
 
         PdfDictionary action = new PdfDictionary();
-        action.put(PdfName.FILE, new TextStream(actionName));
+        action.putEntry(PdfName.FILE, new TextStream(actionName));
         if (module != null)
-            action.put(PdfName.MODULE, new TextStream(module));
+            action.putEntry(PdfName.MODULE, new TextStream(module));
         if (method != null)
-            action.put(PdfName.METHOD, new TextStream(method));
+            action.putEntry(PdfName.METHOD, new TextStream(method));
         // The data value is stored under the DESTINATION key of the nested dictionary.
         if (data != null)
-            action.put(PdfName.DESTINATION, new TextStream(data));
-        put(PdfName.PARAMETERS, action);
+            action.putEntry(PdfName.DESTINATION, new TextStream(data));
+        putEntry(PdfName.PARAMETERS, action);
     }
   
     /**
@@ -143,12 +143,12 @@ public class PdfAction extends PdfDictionary {
         // The no-argument constructor adds no entries, so TYPE and the other keys set here are the
         // only content.
         PdfAction action = new PdfAction();
-        action.put(PdfName.TYPE, PdfName.RENDITION);
-        action.put(PdfName.MEDIA, new RenditionDocument(wav, nRepeats, path));
+        action.putEntry(PdfName.TYPE, PdfName.RENDITION);
+        action.putEntry(PdfName.MEDIA, new RenditionDocument(wav, nRepeats, path));
         // OP and AN are built here as ad hoc names; OP is fixed at 0 and AN holds the given page
         // pair.
-        action.put(new PdfName("OP"), new NumberValue(0));
-        action.put(new PdfName("AN"), page);
+        action.putEntry(new PdfName("OP"), new NumberValue(0));
+        action.putEntry(new PdfName("AN"), page);
         return action;
     }
 }

@@ -61,7 +61,7 @@ public class PdfElement {
 
     /** Multiplies the current transformation by the matrix [a b c d e f]. */
     public void concatCTM(float a, float b, float c, float d, float e, float f) {
-        op(n(a) + String.valueOf(' ') + n(b) + String.valueOf(' ') + n(c) + String.valueOf(' ') + n(d) + String.valueOf(' ') + n(e) + String.valueOf(' ') + n(f) + " cm\n");
+        op(n(a) + " " + n(b) + " " + n(c) + " " + n(d) + " " + n(e) + " " + n(f) + " cm\n");
     }
 
     public void setLineWidth(float width) {
@@ -93,11 +93,11 @@ public class PdfElement {
 
     /** Fills with the spot colour at the tint (0 to 1). */
     public void setFillShading(ColorShadingBuilder spot, float tint) {
-        op(String.valueOf('/' + spotColorName(spot).getName()) + " cs " + n(tint) + " scn\n");
+        op(("/" + spotColorName(spot).getName()) + " cs " + n(tint) + " scn\n");
     }
 
     public void setStrokeShading(ColorShadingBuilder spot, float tint) {
-        op(String.valueOf('/' + spotColorName(spot).getName()) + " CS " + n(tint) + " SCN\n");
+        op(("/" + spotColorName(spot).getName()) + " CS " + n(tint) + " SCN\n");
     }
 
     /** Fills with the coloured tiling pattern. */
@@ -123,16 +123,16 @@ public class PdfElement {
     // ---- paths
 
     public void moveTo(float x, float y) {
-        op(n(x) + String.valueOf(' ') + n(y) + " m\n");
+        op(n(x) + " " + n(y) + " m\n");
     }
 
     public void lineTo(float x, float y) {
-        op(n(x) + String.valueOf(' ') + n(y) + " l\n");
+        op(n(x) + " " + n(y) + " l\n");
     }
 
     /** Adds the rectangle with lower left corner (x, y) to the path. */
     public void appendRect(float x, float y, float w, float h) {
-        op(n(x) + String.valueOf(' ') + n(y) + String.valueOf(' ') + n(w) + String.valueOf(' ') + n(h) + " re\n");
+        op(n(x) + " " + n(y) + " " + n(w) + " " + n(h) + " re\n");
     }
 
     /** Restricts drawing to the rectangle. */
@@ -166,12 +166,12 @@ public class PdfElement {
     /** Selects the font in its size for the following text. */
     public void setFontAndSize(Font2 font) {
         PdfName name = fontName(font.getMetrics());
-        op(String.valueOf('/' + name.getName()) + String.valueOf(' ') + n(font.getSize()) + " Tf\n");
+        op(("/" + name.getName()) + " " + n(font.getSize()) + " Tf\n");
     }
 
     /** Starts the next text at (x, y). */
     public void setTextMatrix(float x, float y) {
-        op("1 0 0 1 " + n(x) + String.valueOf(' ') + n(y) + " Tm\n");
+        op("1 0 0 1 " + n(x) + " " + n(y) + " Tm\n");
     }
 
     /** Shows the text at the current text position, in WinAnsi encoding. */
@@ -218,7 +218,7 @@ public class PdfElement {
         PdfName name = imageName(image);
         saveState();
         concatCTM(a, b, c, d, e, f);
-        op(String.valueOf('/' + name.getName()) + " Do\n");
+        op(("/" + name.getName()) + " Do\n");
         restoreState();
     }
 
@@ -243,7 +243,7 @@ public class PdfElement {
         PdfName name = templateName(template);
         saveState();
         concatCTM(a, b, c, d, e, f);
-        op(String.valueOf('/' + name.getName()) + " Do\n");
+        op(("/" + name.getName()) + " Do\n");
         restoreState();
     }
 
@@ -363,8 +363,9 @@ public class PdfElement {
         return text.substring(0, end);
     }
 
-    private StringBuilder op(String text);
-        return new Appender(this);
+    /** Appends an operator line to the content. */
+    private void op(String line) {
+        write(AbstractStreamWriter.toBytes(line));
     }
 
     private void write(byte[] bytes) {

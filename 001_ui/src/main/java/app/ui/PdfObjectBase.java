@@ -25,7 +25,7 @@ public class PdfObjectBase extends PdfDictionary {
 
     public PdfObjectBase() {
         super();
-        this.type = 7;
+        ((PdfObject) this).type = 7;
     }
 
     /** A stream of the data, written unfiltered unless it is compressed before writing. */

@@ -22,7 +22,7 @@ public class PdfPageWriter extends PdfDictionary {
 
 	public PdfPageWriter(ContentSource source) {
 		this.writer = source.getWriter();
-		put(PdfName.KIND, new NumberValue(2));
+		putEntry(PdfName.KIND, new NumberValue(2));
 		this.source = source;
 	}
 
@@ -50,8 +50,8 @@ public class PdfPageWriter extends PdfDictionary {
 	void writeContent() throws IOException {
 		// SOURCE and MATRIX are filled just before writing, so matrix changes made up to this call
 		// are included.
-		put(PdfName.SOURCE, createResources());
-		put(PdfName.MATRIX, new PdfArray(matrix));
+		putEntry(PdfName.SOURCE, createResources());
+		putEntry(PdfName.MATRIX, new PdfArray(matrix));
 		writer.writeObject(this, getResources());
 	}
 

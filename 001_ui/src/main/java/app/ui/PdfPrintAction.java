@@ -6,6 +6,6 @@ package app.ui;
 public class PdfPrintAction extends PdfDictionary {
 
     public PdfPrintAction() {
-        put(PdfName.TYPE, PdfName.PRINT);
+        putEntry(PdfName.TYPE, PdfName.PRINT);
     }
 }

@@ -47,19 +47,19 @@ class PdfResources {
 
     PdfName addFont(PdfName name, IntPair ind) {
         name = uniqueName(name);
-        font.put(name, ind);
+        font.putEntry(name, ind);
         return name;
     }
 
     PdfName addColorSpace(PdfName name, IntPair obj) {
         name = uniqueName(name);
-        colorSpace.put(name, obj);
+        colorSpace.putEntry(name, obj);
         return name;
     }
 
     PdfName addExtGState(PdfName name, IntPair gstate) {
         name = uniqueName(name);
-        extGState.put(name, gstate);
+        extGState.putEntry(name, gstate);
         return name;
     }
 
@@ -89,44 +89,56 @@ class PdfResources {
 
     PdfName addShading(PdfName name, IntPair obj) {
         name = uniqueName(name);
-        shading.put(name, obj);
+        shading.putEntry(name, obj);
         return name;
     }
 
     PdfName addXObject(PdfName name, IntPair obj) {
         name = uniqueName(name);
-        xObject.put(name, obj);
+        xObject.putEntry(name, obj);
         return name;
     }
 
     PdfName addPropertyList(PdfName name, IntPair obj) {
         name = uniqueName(name);
-        propertyList.put(name, obj);
+        propertyList.putEntry(name, obj);
         return name;
     }
 
     /**
      * Parent resources are merged first, so the categories written below are put on top of them.
+     * Categories without entries are left out.
      */
     PdfDictionary toDictionary() {
-        ResourceDictionary resources = new ResourceDictionary();
+        PdfDictionary resources = new PdfDictionary();
         if (parentResources != null) {
-            resources.merge(parentResources);
+            resources.putAll(parentResources);
         }
 
         // define procset
         StreamAwareOutput procSet = new StreamAwareOutput("[/PDF /Text /ImageB /ImageC /ImageI]");
-        resources.putLiteral(PdfName.PROC_SET, procSet);
+        resources.putEntry(PdfName.PROC_SET, procSet);
 
         // and fill the dictionary
-        resources.putDictionary(PdfName.FONT, font);
-        resources.putDictionary(PdfName.COLOR_SPACE, colorSpace);
-        resources.putDictionary(PdfName.EXT_G_STATE, extGState);
-        resources.putDictionary(PdfName.SHADING, shading);
-        resources.putDictionary(PdfName.PATTERN, pattern);
-        resources.putDictionary(PdfName.X_OBJECT, xObject);
-        resources.putDictionary(PdfName.PROPERTIES, propertyList);
+        putCategory(resources, PdfName.FONT, font);
+        putCategory(resources, PdfName.COLOR_SPACE, colorSpace);
+        putCategory(resources, PdfName.EXT_G_STATE, extGState);
+        putCategory(resources, PdfName.SHADING, shading);
+        putCategory(resources, PdfName.PATTERN, pattern);
+        putCategory(resources, PdfName.X_OBJECT, xObject);
+        putCategory(resources, PdfName.PROPERTIES, propertyList);
 
         return resources;
+    }
+
+    /** The resource dictionary, as the object a content's resources entry holds. */
+    PdfObject toPdfObject() {
+        return toDictionary();
+    }
+
+    private static void putCategory(PdfDictionary resources, PdfName key, PdfDictionary category) {
+        if (category.size() > 0) {
+            resources.putEntry(key, category);
+        }
     }
 }

@@ -28,7 +28,7 @@ class PipelineBuilder<E> {
       this.provider = (Provider)Validate.notNull(provider);
       this.names = (List)Validate.notNull(existingNames);
       this.stateHandler = new StateChangeHandler(null);
-      ClientSession session = context1.getSession();
+      ClientSession session = context1.get();
       this.eteBuilder = session.getAssetCache().getEteBuilder();
       AccountFinder accountFinder = session.getAccountFinder();
       MemberLookup2 memberLookup = session.getMemberCache();

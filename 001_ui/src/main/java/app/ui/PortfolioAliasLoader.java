@@ -23,4 +23,8 @@ class PortfolioAliasLoader implements Fetcher<PortfolioAlias, PortfolioGUID> {
         return AdminQueryFactory.cacheOf(services).wrap(alias);
     }
 
+    // Lets the owning factory create instances.
+    PortfolioAliasLoader(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+        this(factory);
+    }
 }

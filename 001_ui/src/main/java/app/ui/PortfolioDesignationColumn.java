@@ -20,8 +20,8 @@ class PortfolioDesignationColumn extends AbstractColumn<Portfolio, String> {
     protected String extract(Portfolio portfolio) {
         // The designation and the locale are resolved through the owner's services on each call,
         // so locale changes show up without rebuilding the column.
-        LocalizedText designation = PortfolioContext.getServices(owner).describe(portfolio);
+        LocalizedText2 designation = PortfolioContext.getServices(owner).portfolioValue(portfolio);
         SupportedLocale locale = PortfolioContext.getServices(owner).getSession().getUserSettings().getSupportedLocale();
-        return designation.getText(locale.getLocale());
+        return designation.localize(locale.getLocale());
     }
 }

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.base.common.bo.PortfolioAlias;
 import com.zentatix.eb.base.common.enums.BusinessLanguage;
 
-public class PortfolioDisplay extends OrderContext
+public class PortfolioDisplay extends AliasBase
 {
     private PortfolioAlias alias;
     private Portfolio      portfolio;

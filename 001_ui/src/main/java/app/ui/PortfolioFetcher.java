@@ -17,7 +17,7 @@ class PortfolioFetcher implements Fetcher<Portfolio, PortfolioGUID>
         return AdminQueryFactory.cacheOf(this.owner).wrap(portfolio);
     }
 
-    PortfolioFetcher(final AdminQueryFactory factory, final AdminQueryAccess access) {
+    PortfolioFetcher(final AdminQueryFactory factory, final AdminQueryFactoryAccess access) {
         this(factory);
     }
 }

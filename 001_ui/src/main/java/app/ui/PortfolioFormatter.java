@@ -27,8 +27,8 @@ class PortfolioFormatter extends NonParsingFormat<Portfolio> {
 			ClientSession session = provider.getServices();
 			// The balance config depends on whether the session is a broker's, so the same
 			// portfolio can format differently per session.
-			PortfolioBalanceConfig config = new ConfigBuilder().build(session.isBroker());
-			return provider.portfolioBalance(value, config).getText(loc);
+			TextJoiner config = new ConfigBuilder().build(session.isBroker());
+			return provider.portfolioBalance(value, config).localize(loc);
 		}
 	}
 }

@@ -14,24 +14,24 @@ class PortfolioGuidColumn extends AssetOwnerColumn {
         setTitleKey("txt.portfolio");
     }
 
-    protected PortfolioGUID getGuid(OrderContext qoc) {
+    protected PortfolioGUID getGuid(AliasBase qoc) {
         return qoc.getPortfolioGuid();
     }
 
-    protected void setGuid(OrderContext qoc, PortfolioGUID g) {
+    protected void setGuid(AliasBase qoc, PortfolioGUID g) {
         qoc.setPortfolioGuid(g);
     }
 
     /**
-     * Input must be an OrderContext and the value a PortfolioGUID, otherwise the casts throw.
+     * Input must be an AliasBase and the value a PortfolioGUID, otherwise the casts throw.
      */
     @Override
     protected void writeValue(Object input, Object guid) {
-        this.setGuid((OrderContext) input, (PortfolioGUID) guid);
+        this.setGuid((AliasBase) input, (PortfolioGUID) guid);
     }
 
     @Override
     protected Object readValue(Object input) {
-        return this.getGuid((OrderContext) input);
+        return this.getGuid((AliasBase) input);
     }
 }

@@ -20,7 +20,7 @@ class PortfolioLoadedListener implements DataListener {
 		// For an empty or null result the model source becomes null, unless the debug counter is
 		// nonzero; in that case the list is built from the possibly null input.
 		if (portfolios == null || portfolios.size() == 0) {
-			if (DebugFlags2.counter != 0) {
+			if (SelectionScope.counter != 0) {
 				accounts = OwnerSetFactory.fromPortfolios(portfolios);
 			}
 		}
@@ -28,7 +28,7 @@ class PortfolioLoadedListener implements DataListener {
 			accounts = OwnerSetFactory.fromPortfolios(portfolios);
 		}
 
-		AccountSelector.getModel(this.owner).setSource(accounts);
+		AccountSelector.getAccountModel(this.owner).setAssetSource(accounts);
 	}
 
 	PortfolioLoadedListener(AccountSelector owner, AccountSelectorAccess tag) {

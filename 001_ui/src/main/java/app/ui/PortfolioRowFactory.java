@@ -5,7 +5,7 @@ import java.util.List;
 public class PortfolioRowFactory
 {
 	/** Combo list factory. */
-	private final ComboFactory source;
+	private final ObservableReferenceValue source;
 
 	/** The warning items to be summarized. */
 	private final List<StartupWarning> items;

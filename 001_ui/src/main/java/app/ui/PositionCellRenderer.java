@@ -65,7 +65,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       boolean enabled = spec.isEditable(context) && !tableModel.isReadOnly();
       // The column writes its per-row colours and font flags into the shared style object, and the
       // foreground and background below are read from it.
-      spec.applyStyle(context, cellStyle);
+      spec.collectState(context, cellStyle);
       Color fg = TradeComponentStyler.getCellForeground(table, cellStyle, isSelected, row);
       Color bg = TradeComponentStyler.getCellBackground(table, cellStyle, isSelected, row);
 
@@ -193,12 +193,12 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
    }
    
    private <V> String formatCellText(ValueGrid<E, V> spec, E context, Object value) {
-      return spec.getIconKey(context, (V) value);
+      return spec.getText(context, (V) value);
    }
    
    private <V> String formatCellTextLocalized(ValueGrid<E, V> spec, E context, Object value,
          SupportedLocale locale) {
-      return spec.getFormatter(context).format((V) value, locale.getLocale(), true);
+      return spec.getValues(context).format((V) value, locale.getLocale(), true);
    }
 
    static Border getEmptyBorder() {

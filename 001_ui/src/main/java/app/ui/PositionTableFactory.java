@@ -5,15 +5,15 @@ import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 
 public class PositionTableFactory {
 
-    private final ColumnSource<GroupingStrategyList<OrderContext>> source;
+    private final ColumnSource<GroupingStrategyList<AliasBase>> source;
 
-    private final ValueGrid<OrderContext, CustomerGUID> customerColumn;
+    private final ValueGrid<AliasBase, CustomerGUID> customerColumn;
 
-    private final ValueGrid<OrderContext, PortfolioGUID> portfolioColumn;
+    private final ValueGrid<AliasBase, PortfolioGUID> portfolioColumn;
 
     private final AccountPortfolioResolver formatter;
 
-    public PositionTableFactory(ColumnSource<GroupingStrategyList<OrderContext>> source2, ColumnSet<OrderContext> columnFactory) {
+    public PositionTableFactory(ColumnSource<GroupingStrategyList<AliasBase>> source2, ColumnSet<AliasBase> columnFactory) {
         this.source = source2;
         this.customerColumn = columnFactory.findReferenceColumn("vCustomerGuid");
         this.portfolioColumn = columnFactory.findReferenceColumn("vPortfolioGuid");
@@ -25,7 +25,7 @@ public class PositionTableFactory {
      * Each call adds two more grouping entries, customer and then portfolio, to the source's
      * shared list. Repeated calls keep adding to that list.
      */
-    public final GridModel<OrderContext> createTable() {
+    public final GridModel<AliasBase> createTable() {
         PropertyEditor customerEditModel = new PropertyEditor<>(customerColumn);
         PropertyEditor portfolioEditModel = new PropertyEditor<>(portfolioColumn);
 

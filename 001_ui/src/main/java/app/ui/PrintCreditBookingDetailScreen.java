@@ -31,7 +31,7 @@ public class PrintCreditBookingDetailScreen extends PrintAction<CreditBookingDet
     protected void prepare(CreditBookingDetail selectedBooking) {
         setHeading(FormattedMessage.of("txt.creditAdvice"));
 
-        ColumnSet detailsModel = new SingleValueFactory().
+        ScopedDataSource detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").

@@ -36,7 +36,7 @@ public class PrintDebitBookingDetailScreen extends PrintAction<DebitBookingDetai
     protected void prepare(DebitBookingDetail selectedBooking) {
         setHeading(FormattedMessage.of("txt.debitAdvice"));
 
-        ColumnSet detailsModel = new SingleValueFactory().
+        ScopedDataSource detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").

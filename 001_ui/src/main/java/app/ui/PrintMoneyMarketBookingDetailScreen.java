@@ -34,7 +34,7 @@ public class PrintMoneyMarketBookingDetailScreen extends PrintAction<MoneyMarket
 
         // The header shows only the contract and the customer, and the customer column is the last
         // one.
-        ColumnSet detailsModel = new SingleValueFactory().
+        ScopedDataSource detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("moneyMarketContract").
                 includeLast("vCustomer");
@@ -54,7 +54,7 @@ public class PrintMoneyMarketBookingDetailScreen extends PrintAction<MoneyMarket
     private ContentWriter createPrintable(MoneyMarketBookingDetail booking,
             ColumnSet<MoneyMarketBookingDetail> model) {
         MoneyMarketContract contract = booking.getMoneyMarketContract();
-        ColumnSet contractModel = model.column("moneyMarketContract").subColumns();
+        ColumnSet contractModel = model.findReferenceColumn("moneyMarketContract").getEditors();
         return new MoneyMarketContractReport(contractModel, contract);
     }
 

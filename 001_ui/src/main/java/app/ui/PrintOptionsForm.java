@@ -22,42 +22,42 @@ class PrintOptionsForm<E> extends SectionPanelBase<TableSettings<E>> {
 		// AbstractColumn.flag is set.
 		boolean marked = RowSetMarker.marked;
 		builder = new ToolbarBuilder(componentFactory, this, getContainer(),
-				2, true, BorderStyle.AUTO);
+				2, true, ToolbarMode.AUTO);
 		lb = ActionBuilder.DEFAULT;
 		m = form.getModel();
 
 		// Each option is a label, editor and spacer row; keep the three together when adding
 		// options.
 		builder.add(
-				componentFactory.createLabel(m, "printRange"),
+				componentFactory.createBareField(m, "printRange"),
 				lb.withFillNot().withRelativeX());
 		builder.add(
-				componentFactory.createEditor(m, "printRange"),
+				componentFactory.createField(m, "printRange"),
 				lb.withFillNot());
 		builder.addFiller(lb.withRelativeX().withWeightXOne());
 
 		builder.add(
-				componentFactory.createLabel(m, "printColumnType"),
+				componentFactory.createBareField(m, "printColumnType"),
 				lb.withFillNot().withRelativeX());
 		builder.add(
-				componentFactory.createEditor(m, "printColumnType"),
+				componentFactory.createField(m, "printColumnType"),
 				lb.withFillNot());
 		builder.addFiller(lb.withRelativeX().withWeightXOne());
 
 		builder.add(
-				componentFactory.createLabel(m, "printPageOrientation"),
+				componentFactory.createBareField(m, "printPageOrientation"),
 				lb.withFillNot().withRelativeX());
 		builder.add(
-				componentFactory.createEditor(m, "printPageOrientation"),
+				componentFactory.createField(m, "printPageOrientation"),
 				lb.withFillNot());
 		builder.addFiller(lb.withRelativeX().withWeightXOne());
 
 		builder.add(
-				componentFactory.createLabel(m, "printTreeCategoryFormat"),
+				componentFactory.createBareField(m, "printTreeCategoryFormat"),
 				lb.withFillNot().withRelativeX());
 
 		builder.add(
-				componentFactory.createEditor(m, "printTreeCategoryFormat"),
+				componentFactory.createField(m, "printTreeCategoryFormat"),
 				lb.withFillNot());
 
 		builder.addFiller(lb.withRelativeX().withWeightXOne());

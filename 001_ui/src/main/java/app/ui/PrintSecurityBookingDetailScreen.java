@@ -32,7 +32,7 @@ public class PrintSecurityBookingDetailScreen extends PrintAction<SecurityBookin
                 FormattedMessage.of("txt.settlementDetails"));
 
         // Booking, account, portfolio and customer are shown, with customer as the last column.
-        ColumnSet detailsModel = new SingleValueFactory().
+        ScopedDataSource detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").

@@ -50,7 +50,7 @@ public class ProcessScanPaymentTask extends AbstractTextNode
 		// A code line that cannot be parsed ends in an IllegalStateException; the parse cause is
 		// not passed on.
 		try {
-			CodeLineContent codeLineContent = parser.parse(codeLine);
+			ParsedCodeLine codeLineContent = parser.parse(codeLine);
 			return PaymentOrderMapper.toOrder(accountGuid, codeLineContent);
 		} catch (ParseException e) {
 		}

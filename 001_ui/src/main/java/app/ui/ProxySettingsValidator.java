@@ -3,24 +3,26 @@ package app.ui;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Copies proxy host and port into the config tree and marks a non-numeric port as an error.
+ * Checks that a proxy setting names host and port, and marks a non-numeric port as an error.
  */
 public class ProxySettingsValidator implements Handler<NameCodePair> {
 	
 	public static boolean debugMode = false;
+
+	public static boolean proxyFlag;
 
 	@Override
 	public void handle(NameCodePair b, ConfigTree tree) {
 		boolean flag = debugMode;
 		TransferType type = b.getType();
 
-		// Only proxy entries write values. Other types leave the tree unchanged.
+		// Only proxy entries are checked. Other types leave the tree unchanged.
 		if (TransferType.PROXY == type) {
-			ConfigValues.put(tree, "proxyHost", (Object) b.getName());
+			FieldValidators.checkNotEmpty(tree, "proxyHost", (Object) b.getName());
 			String code = b.getCode();
-			ConfigValues.put(tree, "proxyPort", (Object) code);
+			FieldValidators.checkNotEmpty(tree, "proxyPort", (Object) code);
 
-			// A null port is stored without an error. Any non-digit string, including an empty
+			// A null port gets only the empty-field error. Any non-digit string, including an empty
 			// one, gets "val.invalidPort".
 			if (code != null && !isNumericPort(code)) {
 				String name = "proxyPort";

@@ -16,8 +16,8 @@ extends QuantityColumn<ClientAllocation> {
     final AllocationBuilder owner;
 
     public QuantityNominalColumn(AllocationBuilder allocationBuilder, StexOrderType stexOrderType, boolean editable) {
-        this.owner = allocationBuilder;
         super("quantityNominal");
+        this.owner = allocationBuilder;
         this.orderType = stexOrderType;
         this.setTitleKey("txt.quantity");
         this.setEditable(editable);

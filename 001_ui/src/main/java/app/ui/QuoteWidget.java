@@ -5,6 +5,6 @@ class QuoteWidget extends AbstractContainerPanel {
 	 * Only hands the section's container to the base panel.
 	 */
 	public QuoteWidget(PanelBuilder screenContext, DefaultSection section) {
-		super(screenContext, section.getContainer());
+		super(screenContext, section.getPayload());
 	}
 }

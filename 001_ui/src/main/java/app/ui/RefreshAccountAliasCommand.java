@@ -25,8 +25,8 @@ public class RefreshAccountAliasCommand
 
     @Override
     protected void setProgress(TaskGroup taskGroup) {
-        CustomerGUID customerGUID = this.request.getCustomerGUID();
-        AccountGUID accountGUID = this.request.getAccountGUID();
+        CustomerGUID customerGUID = this.request.getCustomerGuid();
+        AccountGUID accountGUID = this.request.getAccountGuid();
         // The three queries run as one task group; customer by customer GUID, the other two by
         // account GUID.
         taskGroup.addTask(this.dataSource.createCustomerGuidQuery(), customerGUID, this.customers);
@@ -40,7 +40,7 @@ public class RefreshAccountAliasCommand
         Account account = this.accounts.getSingle();
         AccountAlias accountAlias = this.aliases.getSingle();
         // The deep copy keeps the original request's account unchanged.
-        Account accountCopy = ObjectCopyUtil.deepCopy((Account)this.request.getAccount());
+        Account accountCopy = ObjectCopyUtil.deepCopy((Account)this.request.getOwner());
         AccountInfo accountInfo = new AccountInfo(accountCopy);
         accountInfo.setCustomer(customer);
         // Throws if the alias or account query returned no result; the alias takes the member GUID

@@ -30,7 +30,7 @@ public class RefreshCustomerGroupsTask extends RefreshablePanel<CustomerGroupHol
     protected void setProgress(TaskGroup taskGroup)
     {
         // The query takes no argument, so null is passed; results land in the groups holder.
-        taskGroup.addTask(this.customerGroupService.b(), null, this.groups);
+        taskGroup.addTask(this.customerGroupService.createCustomerGroupQuery(), null, this.groups);
     }
 
     @Override

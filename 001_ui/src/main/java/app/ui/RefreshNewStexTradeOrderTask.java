@@ -167,7 +167,7 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 			leaf,
 			"portfolioGUID",
 			false,
-			DebugFlags2.PORTFOLIO_DRILLDOWN_FORCE_LAST
+			SelectionScope.PORTFOLIO_DRILLDOWN_FORCE_LAST
 		);
 	}
 }

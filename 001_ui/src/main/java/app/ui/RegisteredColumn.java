@@ -11,8 +11,8 @@ class RegisteredColumn extends AbstractColumn {
      * OrderState, or the cast fails.
      */
     public RegisteredColumn(final OrderColumnSets columnSets) {
-        this.owner = columnSets;
         super("registered");
+        this.owner = columnSets;
         this.setHeaderText("txt.enteredBy");
     }
 

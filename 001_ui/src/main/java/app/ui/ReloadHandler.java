@@ -5,7 +5,7 @@ class ReloadHandler implements Callback2 {
     private final TradeController client;
     private final KeyStoreAccess keyStore;
     private final EteBuilder errorReporter;
-    private final ContextHolder<ContextListener> errorPanel;
+    private final Provider<ContextListener> errorPanel;
 
     public ReloadHandler(HomePresenter homePresenter) {
         session = homePresenter.getSession();

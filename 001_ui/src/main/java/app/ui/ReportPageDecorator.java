@@ -17,7 +17,7 @@ class ReportPageDecorator extends NoOpRenderListener
     /**
      * Static, so the logo is loaded and scaled once and reused by every decorator instance.
      */
-    private static ReportImage logo;
+    private static ImageElement logo;
     private final ObservableReferenceValue localeValue;
     private final ChartTheme theme;
     private final LocalizedText2 heading;
@@ -80,7 +80,7 @@ class ReportPageDecorator extends NoOpRenderListener
             cell.setVerticalAlignment(4);
             headerTable.addCell(cell);
 
-            ReportImage image = loadLogo();
+            ImageElement image = loadLogo();
             // Without a logo an empty cell keeps the two-column row complete.
             LayoutNode logoNode = (image != null) ? new LayoutNode(image, false) : new LayoutNode();
             if (!show) logoNode.setBorderWidth(0.0F);
@@ -159,11 +159,11 @@ class ReportPageDecorator extends NoOpRenderListener
     }
 
 
-    private ReportImage loadLogo() throws IOException, ImageLoadException
+    private ImageElement loadLogo() throws IOException, ImageLoadException
     {
         if (logo == null)
         {
-            logo = ReportImage.getInstance(IconCatalog.loadBytes("img_vp_logo_print"));
+            logo = ImageElement.getInstance(IconCatalog.loadBytes("img_vp_logo_print"));
             logo.scalePercent(16.6F);
         }
         return logo;

@@ -27,7 +27,7 @@ public abstract class RequestBase<E> extends AbstractTextAlignment {
 	}
 
 	@Override
-	protected final void write(JsonWriter out) throws IOException {
+	protected final void write(PdfReportBase out) throws IOException {
 		// A new wrapper is built on every write, so subclasses always see the current set and
 		// value.
 		writeFields(out, new SingleValueFactory().wrapSingle(this.filterColumn, this.filterValue));
@@ -36,7 +36,7 @@ public abstract class RequestBase<E> extends AbstractTextAlignment {
 	/**
 	 * Subclasses write the fields. IOException from the writer propagates to the caller.
 	 */
-	protected abstract void writeFields(JsonWriter out, FieldWriter<E> idxer) throws IOException;
+	protected abstract void writeFields(PdfReportBase out, AbstractReportTable<E> idxer) throws IOException;
 
 	private final ColumnSet<E> filterColumn;
 	private final E filterValue;

@@ -14,7 +14,7 @@ class ResponsibleColumn extends AbstractColumn<Message, Integer> {
     this.builder = builder;
     // The key is spelled as stored in the texts; correcting it here breaks the lookup.
     this.setTitleKey("txt.responsibiltiy");
-    this.setValues(ColumnOptions.getResponsibilityLabels());
+    this.setValues(MessageLabels.getResponsibilityLabels());
     this.setFilterValues(CommonTexts.ALL);
     this.setPreferredWidth(100);
   }

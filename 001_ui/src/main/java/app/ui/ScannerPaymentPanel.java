@@ -14,12 +14,12 @@ class ScannerPaymentPanel extends SectionPanelBase<AccountReference> {
 		ActionBuilder zille = ActionBuilder.DEFAULT;
 		ColumnSource<AccountReference> vi = source.getModel();
 
-		p.add(componentFactory.createTitle(vi, "txt.scanner"), zille.withRelativeX());
+		p.add(componentFactory.createNamedField(vi, "txt.scanner"), zille.withRelativeX());
 		// The image takes both weights, so it absorbs the spare space.
-		p.add(componentFactory.createImage(vi, "img_payment_slip_scan.png"), zille.withRelativeX().withWeightsOne());
+		p.add(componentFactory.createTable(vi, "img_payment_slip_scan.png"), zille.withRelativeX().withWeightsOne());
 
-		p.add(componentFactory.createView(vi, "vScannerHint"), zille.withRelativeX());
-		p.add(componentFactory.createTitle(vi, "txt.payment1"), zille.withRelativeX());
+		p.add(componentFactory.createField(vi, "vScannerHint"), zille.withRelativeX());
+		p.add(componentFactory.createNamedField(vi, "txt.payment1"), zille.withRelativeX());
 
 		p.addRow(componentFactory.createViewSet(vi, "debitAccountGuid"), zille, zille, zille);
 		p.addFiller(zille.withRelativeX());

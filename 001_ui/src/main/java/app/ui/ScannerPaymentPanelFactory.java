@@ -17,7 +17,7 @@ final class ScannerPaymentPanelFactory implements ViewBuilder<DebitAccountSelect
     }
 
     @Override
-    public Marker4 createBinder(DebitAccountSelectionTask pojo)
+    public Marker4 createView(DebitAccountSelectionTask pojo)
     {
         // A new panel is created on every call.
         return new ScannerPaymentPanel(owner.getStockSource(), pojo);

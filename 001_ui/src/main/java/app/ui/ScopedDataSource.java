@@ -82,4 +82,11 @@ public class ScopedDataSource<E> extends AbstractReportTable<E> {
 	public final <V> ScopedDataSource<V> withProperty(final String key) {
 		return createSingleView(key);
 	}
+
+	/**
+	 * Same as {@link #createSingleView(String)}.
+	 */
+	public final <V> ScopedDataSource<V> includeLast(final String key) {
+		return createSingleView(key);
+	}
 }

@@ -111,9 +111,12 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 
 	/**
 	 * Disposes the given panel together with this section.
+	 *
+	 * @return the component of the panel, for the layout
 	 */
-	protected final void register(DisplayPanel child) {
+	protected final Component register(DisplayPanel child) {
 		handle(Validate.notNull(child));
+		return child.getComponent();
 	}
 
 	/**

@@ -19,8 +19,8 @@ class SecurityAllocationTable extends SectionPanelBase<SecurityAllocationList> {
 		setMainField(field);
 		panel.addComponent(field, builder.withRelativeX());
 		panel.addComponent(componentFactory.createField(rootSource, "txt.currentAssets"), builder.withRelativeX());
-		panel.addComponent(componentFactory.createValueField(rootSource, "vTotalCurrentAssets"), builder.withRelativeX());
-		field = componentFactory.createListField(rootSource, "assetPositions");
+		panel.addComponent(componentFactory.createField(rootSource, "vTotalCurrentAssets"), builder.withRelativeX());
+		field = componentFactory.createField(rootSource, "assetPositions");
 		// Only the list takes weight in both directions, so it gets the free space.
 		panel.addComponent(field, builder.withRelativeX().withWeightsOne());
 		setSource(field.getValueSource());

@@ -10,7 +10,7 @@ public class SecurityAwareController extends AbstractSubscriptionHandler {
 
 	public SecurityAwareController(
 		final ApplicationContext context,
-		final AppSession session,
+		final ClientSession session,
 		final G2cProviders securityModel,
 		final SubscriptionManager subscriptionService
 	) {

@@ -24,7 +24,7 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 												ToolbarMode.AUTO);
 
 		ActionBuilder factory = ActionBuilder.DEFAULT;
-		Component name = componentFactory.createLabel(s, "name");
+		Component name = register(componentFactory.createField(s, "name"));
 		panel.addComponent(name, factory.withExpandTrue().withRelativeX());
 
 		Component info = null;
@@ -52,7 +52,7 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 		
 		Component rate = buildRatePanel(model, info);
 		Component ratePanel = buildRateWrapper(model, quote);
-		Component vRateInfo = componentFactory.createMultilineLabel(s, "vRateInfo");
+		Component vRateInfo = register(componentFactory.createField(s, "vRateInfo"));
 		Component form = componentFactory.createFormPanel(model.getFormModel());
 		
 		// The rate block starts in grid column 2, so column 0 is left to the name label above.
@@ -105,7 +105,7 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 		Component header = buildRateHeader(model);
 		Component changes = buildChangePanel(model);
 		
-		Component trend = componentFactory.createLabel(data, "performanceTrend");
+		Component trend = register(componentFactory.createField(data, "performanceTrend"));
 		
 		// The header has a weight of 10, so it takes most of the extra width and pushes the trend
 		// label to the right edge.
@@ -125,8 +125,8 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 
 		ActionBuilder f = ActionBuilder.DEFAULT;
 		ColumnSource s = model.getColumnSource();
-		Component header = componentFactory.createLabel(s, "vHeaderRate");
-		Component rateDate = componentFactory.createLabel(s, "rateDate");
+		Component header = register(componentFactory.createField(s, "vHeaderRate"));
+		Component rateDate = register(componentFactory.createField(s, "rateDate"));
 		
 		pane.addComponent(header, f.withRelativeX());
 		pane.addComponent(rateDate, f.withRelativeX());
@@ -145,8 +145,8 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 		ColumnSource s = model.getColumnSource();
 		SingleValueNode data = new SingleValueNode(s, "securityMarketData");
 		
-		Component changePercent = componentFactory.createLabel(data, "changePercent");
-		Component change = componentFactory.createLabel(data, "changeAbsolute");
+		Component changePercent = register(componentFactory.createField(data, "changePercent"));
+		Component change = register(componentFactory.createField(data, "changeAbsolute"));
 		
 		pane.addComponent(changePercent, f.withEast().withRelativeX());
 		pane.addComponent(change, f.withEast().withRelativeX());
@@ -185,12 +185,12 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 		// one cell to the right.
 		if (MarkerConstants.WITH_DESIGNATION == type)
 		{
-			final Component designation = componentFactory.createLabeledField(s, "designation");
+			final ViewSet designation = componentFactory.createViewSet(s, "designation");
 			grid.addComponent(designation, factory.withRelativeX());
 		}
 		
-		final Component number = componentFactory.createLabeledField(s, "number");
-		final Component isinNumber = componentFactory.createLabeledField(s, "isinNumber");
+		final ViewSet number = componentFactory.createViewSet(s, "number");
+		final ViewSet isinNumber = componentFactory.createViewSet(s, "isinNumber");
 
 		grid.addComponent(number, factory);
 		grid.addComponent(isinNumber, factory);
@@ -199,9 +199,9 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 		// and ticker; trade currency.
 		grid.selectLastColumn();
 
-		final Component type2 = componentFactory.createLabeledField(s, "investmentTypeGUID");
-		final Component ticker = componentFactory.createLabeledField(s, "tickerSymbol");
-		final Component tradeCurrency = componentFactory.createLabeledField(s, "tradeCurrencyGUID");
+		final ViewSet type2 = componentFactory.createViewSet(s, "investmentTypeGUID");
+		final ViewSet ticker = componentFactory.createViewSet(s, "tickerSymbol");
+		final ViewSet tradeCurrency = componentFactory.createViewSet(s, "tradeCurrencyGUID");
 
 		grid.addComponent(type2, factory);
 		grid.addComponent(ticker, factory);
@@ -231,16 +231,16 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 		ColumnSource s = model.getColumnSource();
 		SingleValueNode quotes = new SingleValueNode(s, "securityMarketData");
 
-		Component bid = componentFactory.createLabeledField(quotes, "bid");
-		Component ask = componentFactory.createLabeledField(quotes, "ask");
-		Component spread = componentFactory.createLabeledField(quotes, "spreadPercent");
-		Component volume = componentFactory.createLabeledField(quotes, "volume");
-		Component ytdAdjusted = componentFactory.createLabeledField(quotes, "previousValuationAdjusted");
-		Component open = componentFactory.createLabeledField(quotes, "open");
-		Component highToday = componentFactory.createLabeledField(quotes, "highToday");
-		Component lowToday = componentFactory.createLabeledField(quotes, "lowToday");
-		Component high52Week = componentFactory.createLabeledField(quotes, "high52Weeks");
-		Component low52Week = componentFactory.createLabeledField(quotes, "low52Weeks");
+		ViewSet bid = componentFactory.createViewSet(quotes, "bid");
+		ViewSet ask = componentFactory.createViewSet(quotes, "ask");
+		ViewSet spread = componentFactory.createViewSet(quotes, "spreadPercent");
+		ViewSet volume = componentFactory.createViewSet(quotes, "volume");
+		ViewSet ytdAdjusted = componentFactory.createViewSet(quotes, "previousValuationAdjusted");
+		ViewSet open = componentFactory.createViewSet(quotes, "open");
+		ViewSet highToday = componentFactory.createViewSet(quotes, "highToday");
+		ViewSet lowToday = componentFactory.createViewSet(quotes, "lowToday");
+		ViewSet high52Week = componentFactory.createViewSet(quotes, "high52Weeks");
+		ViewSet low52Week = componentFactory.createViewSet(quotes, "low52Weeks");
 
 		// Quotes are laid out as five rows of pairs, and selectLastColumn ends each row.
 		panel2.addComponent(bid, factory);

@@ -22,13 +22,13 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 
     PagerSource pModel = panel.getAllocationModel();
     FormField aField = panel.getSource().createPagerField(pModel);
     // The card group is bound to "vSecurityDetailCard", so the model value picks which registered
     // card is visible.
-    FieldGroup details = componentFactory.createFieldGroup(aModel, "vSecurityDetailCard");
+    ComponentRegistry2 details = componentFactory.createFieldGroup(aModel, "vSecurityDetailCard");
     
     // Each asset class gets its own card, keyed by its card id; a security whose card id matches
     // none of these four has no card to show.
@@ -41,7 +41,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
     Component marketData = createMarketDataPanel(panel);
 
     // details
-    PopupMenuHandler pm = componentFactory.createPopupMenuHandler();
+    PopupMenuHandler pm = componentFactory.createPopupMenu();
     // The overview is registered before the details, so it comes first in the popup handler.
     pm.showPopupMenu(marketData, FormattedMessage.of("txt.overview"), null, null, null);
     pm.showPopupMenu(details.getComponent(), FormattedMessage.of("txt.details"), null, null, null);
@@ -63,7 +63,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		Container container = componentFactory.createContainer();
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, container, 8, false, ToolbarMode.AUTO);
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 
 		// Market values come from the "securityMarketData" node, while rate and date fields read
 		// the security model directly.
@@ -73,11 +73,11 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 
 		// line#1
 
-		toolbar.add(componentFactory.createTitle(aModel, "txt.quoteOverview"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.quoteOverview"), ab.withRelativeX());
 		// The compound rate field is laid out in four parts, each with the same non-filling
 		// constraints.
-		toolbar.addMultiPart(componentFactory.createCompoundField(aModel, "rateCurrencyGUID", "rate"), ab, ab, ab, ab);
-		toolbar.add(componentFactory.createValueField(aModel, "vRatePercentage"), ab);
+		toolbar.addMultiPart(componentFactory.createAmountFieldSet(aModel, "rateCurrencyGUID", "rate"), ab, ab, ab, ab);
+		toolbar.add(componentFactory.createField(aModel, "vRatePercentage"), ab);
 		toolbar.add(componentFactory.createField(aModel, "rateDate"), ab.withRelativeX());
 		// Ends the current row so the next field starts a new line.
 		toolbar.selectLastColumn();
@@ -126,7 +126,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 
 		toolbar.add(componentFactory.createField(aModel, "designation"), ab.withRelativeX());
 
@@ -149,14 +149,14 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		Container container = componentFactory.createContainer();
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, container, 6, false, ToolbarMode.AUTO);
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 
 		SingleValueNode detailNode =  new SingleValueNode<>(aModel, "securityMarketData");
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
 		// line#1
-		toolbar.add(componentFactory.createTitle(aModel, "txt.masterData"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.masterData"), ab.withRelativeX());
 		toolbar.add(componentFactory.createField(aModel, "number"), ab);
 		// The wide filler after the number pushes the remaining columns aside, so the number stays
 		// next to the title.
@@ -196,7 +196,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		toolbar.selectLastColumn();
 		
 		// line#10
-		toolbar.add(componentFactory.createTitle(aModel, "txt.fundamentalData"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.fundamentalData"), ab.withRelativeX());
 		
 		// line#11
 		toolbar.add(componentFactory.createField(aModel, "nominalCurrencyGUID"), ab.withRelativeX());
@@ -246,7 +246,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 		
 		toolbar.add(componentFactory.createField(aModel, "designation"), ab.withRelativeX());
 
@@ -268,14 +268,14 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		Container container = componentFactory.createContainer();
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 
 		SingleValueNode detailNode =  new SingleValueNode<>(aModel, "securityMarketData");
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
 		// line#1
-		toolbar.add(componentFactory.createTitle(aModel, "txt.masterData"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.masterData"), ab.withRelativeX());
 		toolbar.add(componentFactory.createField(aModel, "number"), ab);
 		toolbar.addFiller(ab.withRelativeX().withWeightXLarge());
 		toolbar.selectLastColumn();
@@ -313,7 +313,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		toolbar.selectLastColumn();
 		
 		// line#10
-		toolbar.add(componentFactory.createTitle(aModel, "txt.fundamentalData"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.fundamentalData"), ab.withRelativeX());
 		
 		// line#11
 		toolbar.add(componentFactory.createField(aModel, "issuer"), ab.withRelativeX());
@@ -359,7 +359,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		toolbar.add(componentFactory.createField(aModel, "ratingSpoor"), ab.withRelativeX());
 		
 		// line#22
-		toolbar.add(componentFactory.createTitle(aModel, "txt.keyFigures"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.keyFigures"), ab.withRelativeX());
 		
 		// line#23
 		toolbar.add(componentFactory.createField(detailNode, "yield"), ab.withRelativeX());
@@ -391,7 +391,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 		
 		toolbar.add(componentFactory.createField(aModel, "designation"), ab.withRelativeX());
 
@@ -412,14 +412,14 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
 
 		
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 
 		SingleValueNode detailNode =  new SingleValueNode<>(aModel, "securityMarketData");
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
 		// line#1
-		toolbar.add(componentFactory.createTitle(aModel, "txt.masterData"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.masterData"), ab.withRelativeX());
 		toolbar.add(componentFactory.createField(aModel, "number"), ab);
 		toolbar.addFiller(ab.withRelativeX().withWeightXLarge());
 		toolbar.selectLastColumn();
@@ -457,7 +457,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		toolbar.selectLastColumn();
 		
 		// line#10
-		toolbar.add(componentFactory.createTitle(aModel, "txt.fundamentalData"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.fundamentalData"), ab.withRelativeX());
 		
 		// line#11
 		toolbar.add(componentFactory.createField(aModel, "underlyingsName"), ab.withRelativeX());
@@ -499,7 +499,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		toolbar.add(componentFactory.createField(detailNode, "vRestLiveDerivate"), ab.withRelativeX());
 		
 		// line#21
-		toolbar.add(componentFactory.createTitle(aModel, "txt.keyFigures"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.keyFigures"), ab.withRelativeX());
 		
 		// line#22
 		toolbar.selectLastColumn();
@@ -554,12 +554,12 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
     Container container = componentFactory.createContainer();
     ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, container, 4, false, ToolbarMode.AUTO);
 
-    FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+    ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
     
     ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 
     // line#1
-    toolbar.add(componentFactory.createTitle(aModel, "txt.masterData"), ab.withRelativeX());
+    toolbar.add(componentFactory.createNamedField(aModel, "txt.masterData"), ab.withRelativeX());
 
     // line#2
     toolbar.add(componentFactory.createField(aModel, "number"), ab);
@@ -611,7 +611,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		Container container = componentFactory.createContainer();
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, container, 6, false, ToolbarMode.AUTO);
 
-		FormModel<SecurityWithAllocationList> aModel = panel.getModel();
+		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 		SingleValueNode detailNode =  new SingleValueNode<>(aModel, "securityMarketData");
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
@@ -619,63 +619,63 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		LocalizedText2 slash = FormattedMessage.of("txt.slash");
 
 		// line#1
-		toolbar.add(componentFactory.createTitle(aModel, "txt.highLow"), ab.withRelativeX());
+		toolbar.add(componentFactory.createNamedField(aModel, "txt.highLow"), ab.withRelativeX());
 
 		// line#2
-    toolbar.add(componentFactory.createFieldLabel(detailNode, "highToday", FormattedMessage.of("txt.toDay")), ab);
+    toolbar.add(componentFactory.createLookupField(detailNode, "highToday", FormattedMessage.of("txt.toDay")), ab);
 		// The small horizontal padding keeps the high value from touching the separator.
-		toolbar.add(componentFactory.createValueField(detailNode, "highToday"), ab.withIpadX(1));
-		toolbar.add(componentFactory.createLabel(slash), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "lowToday"), ab);
+		toolbar.add(componentFactory.createField(detailNode, "highToday"), ab.withIpadX(1));
+		toolbar.add(componentFactory.createLabelField(slash), ab);
+		toolbar.add(componentFactory.createField(detailNode, "lowToday"), ab);
 		// Only the first pair row gets this weighted filler, which sets the width of the columns
 		// to its right for all later rows.
 		toolbar.addFiller(ab.withRelativeX().withWeightX(5.0));
 		toolbar.selectLastColumn();
 
 		// line#3
-		toolbar.add(componentFactory.createFieldLabel(detailNode, "highYesterday", FormattedMessage.of("txt.yesterday")), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "highYesterday"), ab.withIpadX(1));
-		toolbar.add(componentFactory.createLabel(slash), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "lowYesterday"), ab.withRelativeX());
+		toolbar.add(componentFactory.createLookupField(detailNode, "highYesterday", FormattedMessage.of("txt.yesterday")), ab);
+		toolbar.add(componentFactory.createField(detailNode, "highYesterday"), ab.withIpadX(1));
+		toolbar.add(componentFactory.createLabelField(slash), ab);
+		toolbar.add(componentFactory.createField(detailNode, "lowYesterday"), ab.withRelativeX());
 		toolbar.selectLastColumn();
 
 		// line#4
-		toolbar.add(componentFactory.createFieldLabel(detailNode, "high1Week", FormattedMessage.of("txt.performance1Week")), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "high1Week"), ab.withIpadX(1));
-		toolbar.add(componentFactory.createLabel(slash), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "low1Week"), ab.withRelativeX());
+		toolbar.add(componentFactory.createLookupField(detailNode, "high1Week", FormattedMessage.of("txt.performance1Week")), ab);
+		toolbar.add(componentFactory.createField(detailNode, "high1Week"), ab.withIpadX(1));
+		toolbar.add(componentFactory.createLabelField(slash), ab);
+		toolbar.add(componentFactory.createField(detailNode, "low1Week"), ab.withRelativeX());
 		toolbar.selectLastColumn();
 
 		// line#5
-		toolbar.add(componentFactory.createFieldLabel(detailNode, "high4Weeks", FormattedMessage.of("txt.performance4Weeks")), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "high4Weeks"), ab.withIpadX(1));
-		toolbar.add(componentFactory.createLabel(slash), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "low4Weeks"), ab.withRelativeX());
+		toolbar.add(componentFactory.createLookupField(detailNode, "high4Weeks", FormattedMessage.of("txt.performance4Weeks")), ab);
+		toolbar.add(componentFactory.createField(detailNode, "high4Weeks"), ab.withIpadX(1));
+		toolbar.add(componentFactory.createLabelField(slash), ab);
+		toolbar.add(componentFactory.createField(detailNode, "low4Weeks"), ab.withRelativeX());
 		toolbar.selectLastColumn();
 
 		// line#6
-		toolbar.add(componentFactory.createFieldLabel(detailNode, "high12Weeks", FormattedMessage.of("txt.performance12Weeks")), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "high12Weeks"), ab.withIpadX(1));
-		toolbar.add(componentFactory.createLabel(slash), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "low12Weeks"), ab.withRelativeX());
+		toolbar.add(componentFactory.createLookupField(detailNode, "high12Weeks", FormattedMessage.of("txt.performance12Weeks")), ab);
+		toolbar.add(componentFactory.createField(detailNode, "high12Weeks"), ab.withIpadX(1));
+		toolbar.add(componentFactory.createLabelField(slash), ab);
+		toolbar.add(componentFactory.createField(detailNode, "low12Weeks"), ab.withRelativeX());
 		toolbar.selectLastColumn();
 
 		// line#7
-		toolbar.add(componentFactory.createFieldLabel(detailNode, "high52Weeks", FormattedMessage.of("txt.performance52Weeks")), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "high52Weeks"), ab.withIpadX(1));
-		toolbar.add(componentFactory.createLabel(slash), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "low52Weeks"), ab.withRelativeX());
+		toolbar.add(componentFactory.createLookupField(detailNode, "high52Weeks", FormattedMessage.of("txt.performance52Weeks")), ab);
+		toolbar.add(componentFactory.createField(detailNode, "high52Weeks"), ab.withIpadX(1));
+		toolbar.add(componentFactory.createLabelField(slash), ab);
+		toolbar.add(componentFactory.createField(detailNode, "low52Weeks"), ab.withRelativeX());
 		toolbar.selectLastColumn();
 
 		// line#8
-		toolbar.add(componentFactory.createFieldLabel(detailNode, "highThisYear", FormattedMessage.of("txt.performanceThisYear")), ab);
-		toolbar.add(componentFactory.createValueField(detailNode, "highThisYear"), ab.withIpadX(1));
-		toolbar.add(componentFactory.createLabel(slash), ab);
+		toolbar.add(componentFactory.createLookupField(detailNode, "highThisYear", FormattedMessage.of("txt.performanceThisYear")), ab);
+		toolbar.add(componentFactory.createField(detailNode, "highThisYear"), ab.withIpadX(1));
+		toolbar.add(componentFactory.createLabelField(slash), ab);
 		// No row break follows this field, so the performance title shares its row.
-		toolbar.add(componentFactory.createValueField(detailNode, "lowThisYear"), ab.withRelativeX());
+		toolbar.add(componentFactory.createField(detailNode, "lowThisYear"), ab.withRelativeX());
 
     // line#9
-    toolbar.add(componentFactory.createTitle(aModel, "txt.performance"), ab.withRelativeX());
+    toolbar.add(componentFactory.createNamedField(aModel, "txt.performance"), ab.withRelativeX());
     
     // line#10
     toolbar.add(componentFactory.createField(detailNode, "performance1Week"), ab.withRelativeX());

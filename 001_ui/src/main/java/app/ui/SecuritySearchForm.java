@@ -16,28 +16,28 @@ class SecuritySearchForm extends FormPanelBase<Security>
 		EntityAccessor entityaccessor = securityfiltermodel.getModel();
 		FormModel formmodel = securityfiltermodel.getFormModel();
 		// Nine-column grid; the skipCells and addFiller calls below keep each row aligned to it.
-		ToolbarBuilder borderedpanel = new ToolbarBuilder(context, this, getLayout(), 9, true, ToolbarMode.AUTO);
+		ToolbarBuilder borderedpanel = new ToolbarBuilder(controller, this, getLayout(), 9, true, ToolbarMode.AUTO);
 		ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
 		// Leaves the first two cells empty so the filter label lines up with the captions in the
 		// rows below.
 		borderedpanel.skipCells(2);
-		borderedpanel.addComponent(context.createLabel(valueholder3, "txt.filter"), gridbagbuilder.cell());
-		borderedpanel.addComponent(context.createField(valueholder3, "searchField"));
-		borderedpanel.addComponent(context.createField(valueholder3, "searchText"), gridbagbuilder.cell(2));
+		borderedpanel.addComponent(controller.createNamedField(valueholder3, "txt.filter"), gridbagbuilder.cell());
+		borderedpanel.addComponent(controller.createField(valueholder3, "searchField"));
+		borderedpanel.addComponent(controller.createField(valueholder3, "searchText"), gridbagbuilder.cell(2));
 		// Each filler wraps to the next row.
 		borderedpanel.addFiller(gridbagbuilder.wrap());
-		borderedpanel.addComponent(context.createCaption(securityfiltermodel.getSecondRowCaption()));
-		borderedpanel.addComponent(context.createField(valueholder3, "currencyGUID"));
-		borderedpanel.addComponent(context.createField(valueholder3, "investmentCategoryGUID"), gridbagbuilder.cell(2));
+		borderedpanel.addComponent(controller.createCaption(securityfiltermodel.getSecondRowCaption()));
+		borderedpanel.addComponent(controller.createField(valueholder3, "currencyGUID"));
+		borderedpanel.addComponent(controller.createField(valueholder3, "investmentCategoryGUID"), gridbagbuilder.cell(2));
 		borderedpanel.addFiller(gridbagbuilder.wrap());
-		borderedpanel.addComponent(context.createCaption(securityfiltermodel.getThirdRowCaption()));
-		borderedpanel.addComponent(context.createField(valueholder3, "isOnlyTradeable"));
+		borderedpanel.addComponent(controller.createCaption(securityfiltermodel.getThirdRowCaption()));
+		borderedpanel.addComponent(controller.createField(valueholder3, "isOnlyTradeable"));
 		// The source filter spans three cells; the control button sits right-aligned after it.
-		borderedpanel.addComponent(context.createField(valueholder3, "sourceFilter"), gridbagbuilder, gridbagbuilder, gridbagbuilder);
-		borderedpanel.addComponent(context.createControl(formmodel), gridbagbuilder.right());
+		borderedpanel.addComponent(controller.createField(valueholder3, "sourceFilter"), gridbagbuilder, gridbagbuilder, gridbagbuilder);
+		borderedpanel.addComponent(controller.createFormField(formmodel), gridbagbuilder.right());
 		borderedpanel.addFiller(gridbagbuilder.cell());
-		borderedpanel.addComponent(context.createLabel(null, entityaccessor.getTitleKey()), gridbagbuilder.cell());
-		DisplayPanel displaypanel = context.createTablePanel(entityaccessor);
+		borderedpanel.addComponent(controller.createLabel(null, entityaccessor.getTitleKey()), gridbagbuilder.cell());
+		DisplayPanel displaypanel = controller.createDataView(entityaccessor);
 		attach(displaypanel);
 		SecurityAllocationPanel securityallocationpanel = securityfiltermodel.getDetailPanel();
 		DisplayPanel displaypanel1 = (DisplayPanel) securityfiltermodel.getPanelFactory().create(securityallocationpanel);
@@ -45,7 +45,7 @@ class SecuritySearchForm extends FormPanelBase<Security>
 		// Vertical split starting at 50 percent with minimum sizes 100 and 300; the divider
 		// position is stored under the given key.
 		borderedpanel
-				.addComponent(context.createSplitPane(displaypanel.getComponent(), displaypanel1.getComponent(), true, 0.5D, "asset.securitySearchSplit", 100, 300), gridbagbuilder.cell().fill());
+				.addComponent(controller.createSplitPane(displaypanel.getComponent(), displaypanel1.getComponent(), true, 0.5D, "asset.securitySearchSplit", 100, 300), gridbagbuilder.cell().fill());
 		// Attached last, after the split pane exists, so selection changes reach the detail panel.
 		attach(displaypanel.getSelection());
 	}

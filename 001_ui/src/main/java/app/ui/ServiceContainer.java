@@ -6,10 +6,10 @@ package app.ui;
  */
 public class ServiceContainer {
 	private final SecureFactory dialogHelper;
-	private final ListHelper listHelper;
-	private final ButtonHelper buttonHelper;
+	private final WarningDialogFactory listHelper;
+	private final SuccessDialogFactory buttonHelper;
 	private final SessionFactory2 fontHelper;
-	private final TableHelper tableHelper;
+	private final YesNoQuestionDialogFactory tableHelper;
 	private final FailureFactory formHelper;
 	private final NotifierFactory printHelper;
 
@@ -37,10 +37,10 @@ public class ServiceContainer {
 				formProvider, lazyRequestFactory, taskFactory, contentFactory);
 
 		this.dialogHelper = new SecureFactory(dialogFactory);
-		this.listHelper = new ListHelper(dialogFactory);
-		this.buttonHelper = new ButtonHelper(dialogFactory);
+		this.listHelper = new WarningDialogFactory(dialogFactory);
+		this.buttonHelper = new SuccessDialogFactory(dialogFactory);
 		this.fontHelper = new SessionFactory2(dialogFactory);
-		this.tableHelper = new TableHelper(dialogFactory);
+		this.tableHelper = new YesNoQuestionDialogFactory(dialogFactory);
 		this.formHelper = new FailureFactory(dialogFactory, context, formModel);
 		this.printHelper = new NotifierFactory(dialogFactory, context, formModel, registry);
 
@@ -53,11 +53,11 @@ public class ServiceContainer {
 		return this.dialogHelper;
 	}
 
-	public final ListHelper getListHelper() {
+	public final WarningDialogFactory getListHelper() {
 		return this.listHelper;
 	}
 
-	public final ButtonHelper getButtonHelper() {
+	public final SuccessDialogFactory getButtonHelper() {
 		return this.buttonHelper;
 	}
 
@@ -65,7 +65,7 @@ public class ServiceContainer {
 		return this.fontHelper;
 	}
 
-	public final TableHelper getTableHelper() {
+	public final YesNoQuestionDialogFactory getTableHelper() {
 		return this.tableHelper;
 	}
 

@@ -7,7 +7,7 @@ class ServicesMenu extends MenuFactory
 
 	public ServicesMenu()
 	{
-		super(LocalizedTexts.of("txt.services"));
+		super(FormattedMessage.of("txt.services"));
 	}
 
 	/**

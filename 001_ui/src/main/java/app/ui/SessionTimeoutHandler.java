@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  */
 class SessionTimeoutHandler extends PeriodicTask {
     public SessionTimeoutHandler(LoginStateHolder stateSource, ApplicationContext context,  AuthenticationCoordinator scheduler, 
-            RunnableDispatcher dispatcher, FormModel component, TimeoutOptions timeoutOptions) {
+            RunnableDispatcher dispatcher, FormModel component, EteBuilder timeoutOptions) {
         super(stateSource);
         
         this.scheduler = Validate.notNull(scheduler);

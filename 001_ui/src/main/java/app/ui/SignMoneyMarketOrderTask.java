@@ -50,8 +50,8 @@ public class SignMoneyMarketOrderTask extends AbstractSignAction<MoneyMarketOrde
         // For a customer not allowed on the order, the signing element is reset rather than
         // updated.
         if (!context.isCustomerAllowed(order)) {
-            HtelementBuilder hte = signer.createHte();
-            hte.reset();
+            WarningDialogs hte = signer.createHte();
+            hte.showInsufficientRights();
         }
         else {
             super.onUpdate();

@@ -48,18 +48,18 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
     // returns before signing.
     if (!orderFactory.canSign(paymentOrder)) {
       // not ready to sign?
-      services.createHte().showNotSignable();
+      services.createHte().showInsufficientRights();
       if (!debugMode) return;
     }
 
     // DTA and ISO payments are refused here even when canSign allows them.
     if (paymentOrder.isDtaPayment()) {
-      services.createHte().showDtaPaymentNotSignable();
+      services.createHte().showDtaOrdersNotApprovable();
       if (!debugMode) return;
     }
 
     if (paymentOrder.isIsoPayment()) {
-      services.createHte().showIsoPaymentNotSignable();
+      services.createHte().showIsoOrdersNotApprovable();
       if (!debugMode) return;
     }
 

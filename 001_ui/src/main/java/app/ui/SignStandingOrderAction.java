@@ -41,12 +41,12 @@ public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, S
     protected void onUpdate() {
         // Users not allowed to sign this order get a dialog instead of the signing step.
         if (!context.canSign(order))
-            builder.createDialog().show();
+            builder.createHte().showInsufficientRights();
         else
             super.onUpdate();
     }
 
     private final ConfiguredView context;
     private final StandingOrder order;
-    private final ValuesBuilder builder;
+    private final HteBuilder builder;
 }

@@ -86,7 +86,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         // The permission to sign is checked again when run; on refusal an error dialog replaces
         // the form.
         if (!context.canSign(order)) {
-            signDialogs.createHte().showError();
+            signDialogs.createHte().showStexOrderNotFullyAuthorized();
             return;
         }
 

@@ -19,7 +19,7 @@ public class SinglePanelContainer extends CompositeField {
 		container.setLayout(new BoxWeightLayout(1));
 	}
 
-	public final void addComponent(FormField component) {
+	public final void addComponent(DisplayPanel component) {
 		handle(component);
 		// Every child is added with weight 1.0.
 		container.add(component.getComponent(), new Float(1.0F));

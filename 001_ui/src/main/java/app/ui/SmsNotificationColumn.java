@@ -10,8 +10,8 @@ extends CheckBoxColumn2<StexTradeOrder> {
     final StexTradeOrderBuilder table;
 
     public SmsNotificationColumn(StexTradeOrderBuilder stexTradeOrderBuilder, boolean editable) {
-        this.table = stexTradeOrderBuilder;
         super("isSmsNotification");
+        this.table = stexTradeOrderBuilder;
         this.setTitleKey("txt.sendSms");
         this.setWidth(60);
         this.setComponentType(ComponentType.CHECK_BOX_NO_TEXT);

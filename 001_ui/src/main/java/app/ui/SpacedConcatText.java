@@ -19,7 +19,7 @@ final class SpacedConcatText implements LocalizedText2 {
 
 	@Override
 	public String localize(Locale locale) {
-		boolean toggle = FieldWriter.toggle;
+		boolean toggle = AbstractReportTable.toggle;
 		StringBuilder sb = new StringBuilder();
 		sb.append(this.first.localize(locale));
 		sb.append(" ");

@@ -94,7 +94,7 @@ public class SpacedParagraph extends ParagraphBase
           list.setHeight(spaceAfter);
           return super.add(list);
         }
-        else if (o instanceof DrawableBlock)
+        else if (o instanceof ImageElement)
         {
           super.addBlock(o);
           return true;

@@ -13,21 +13,21 @@ class StandingOrderConfirmationPanel extends SectionPanelBase<StandingOrderDetai
 
 		// Raw models: the field names given as strings must match properties of the bound values.
 		final ColumnSource model = editor.getModel();
-		final AddressModel paymentDetailModel = new AddressModel<>(model, "vPaymentDetail");
-		final AddressModel paymentDisplayModel = new AddressModel<>(paymentDetailModel, "BeneficiaryDisplayAddress");
+		final SingleValueNode paymentDetailModel = new SingleValueNode<>(model, "vPaymentDetail");
+		final SingleValueNode paymentDisplayModel = new SingleValueNode<>(paymentDetailModel, "BeneficiaryDisplayAddress");
 
 		final ColumnSource statusModel = editor.getStandingOrderQuery().getModel();
-		builder.addComponent(componentFactory.createHeader(model, "vConfirmationHeader", ColumnAlignment.LARGE), gbc.withExpandTrue().withRelativeX());
-		builder.addComponent(componentFactory.createTextLabel(statusModel, "vMessage"), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createInputField(model, "vConfirmationHeader", ColumnAlignment.LARGE), gbc.withExpandTrue().withRelativeX());
+		builder.addComponent(componentFactory.createField(statusModel, "vMessage"), gbc.withRelativeX());
 		builder.selectLastRow();
 		// gbc2 does not fill, so these fields keep their preferred size while gbc fields stretch.
-		builder.addComponent(componentFactory.createTextLabel(statusModel, "vInfo"), gbc2.withRelativeX());
-		builder.addComponent(componentFactory.createSummary(model), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createField(statusModel, "vInfo"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createModelField(model), gbc.withRelativeX());
 		builder.addComponent(componentFactory.createField(paymentDetailModel, "debitAccountGUID"), gbc.withRelativeX());
 		builder.addComponent(componentFactory.createField(paymentDetailModel, "paymentType"), gbc.withRelativeX());
 		builder.addComponent(componentFactory.createAmountField(paymentDetailModel, "currencyGUID", "amount"), gbc.withRelativeX());
 
-		final AddressModel overallModel = new AddressModel<>(model, "vStandingOrder");
+		final SingleValueNode overallModel = new SingleValueNode<>(model, "vStandingOrder");
 		builder.addComponent(componentFactory.createField(overallModel, "firstExecutionDate"), gbc2.withRelativeX());
 		builder.addComponent(componentFactory.createField(overallModel, "periodCodeGUID"), gbc2.withRelativeX());
 		builder.addComponent(componentFactory.createField(overallModel, "holidayCalculationMode"), gbc2.withRelativeX());

@@ -17,7 +17,7 @@ final class StandingOrderConfirmationPanelFactory implements ViewBuilder<Standin
     }
 
     @Override
-    public Marker4 createBinder(StandingOrderEditor pojo)
+    public Marker4 createView(StandingOrderEditor pojo)
     {
         // A new panel is created on every call.
         return new StandingOrderConfirmationPanel(owner.getStockSource(), pojo);

@@ -62,7 +62,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
     this.beneficiary = beneficiary;
     this.orderModel = orderModel;
     
-    defaults = service.getSession().getPreferences();
+    defaults = service.get().getUserPreferences2();
 
     applyDefaults(this.orderModel);
     buildSteps();
@@ -93,7 +93,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
     
     // A null result leaves the debit account and fee type unset; international payments take the
     // default fee type of the account's member.
-    Account debitAccount = service.getSession().getAccount(detail.getDebitAccountGUID());
+    Account debitAccount = service.getAccount(detail.getDebitAccountGUID());
     if (debitAccount != null) {
       detail.setDebitAccount(debitAccount);
       if (detail.getPaymentType() == PaymentType.INTERNATIONAL_PAYMENT) {

@@ -44,7 +44,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
         buildLayout();
         registerFilterRefresh();
         final ApplicationContext applicationContext = context.getApplicationContext();
-        CurrencyResolver currencyResolver = context.getSession().getCurrencyResolver();
+        CurrencyResolver currencyResolver = context.get().getCurrencyResolver();
         ObservableReferenceValue portfolioAndAssetOwnerIds = applicationContext.getPortfolioAndAssetOwnerIds();
         StandingOrderListFactory standingOrderListFactory = new StandingOrderListFactory(currencyResolver);
         addFilterCallback(new StandingOrderSummary(portfolioAndAssetOwnerIds, selectableItem, standingOrderListFactory));
@@ -63,7 +63,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
 
     @Override
     protected TextHolder getTableTexts() {
-        return context.getTexts("payment.standingOrderOverviewTable");
+        return context.getTable("payment.standingOrderOverviewTable");
     }
 
     @Override
@@ -82,7 +82,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
      * Returns null when inherit is false or the session has no customer group.
      */
     private CustomerGroupGUID findCustomerGroupId(boolean inherit) {
-        CustomerGroup customerGroup = context.getSession().getCustomerGroup();
+        CustomerGroup customerGroup = context.get().getCurrentGroup();
         return (!inherit || customerGroup == null || RuntimeState.phase != 0) ? null : customerGroup.customerGroupGUID();
     }
 

@@ -23,10 +23,10 @@ public class StandingOrderQueryFactory {
 		ColumnListBuilder<StandingOrderQuery> builder = new ColumnListBuilder<>();
 
 		// The columns are added in this order, so the query's columns follow it.
-		builder.add(new OwnerColumn(this));
-		builder.add(new SearchColumn(this));
-		builder.add(new StandingOrderStateColumn2(this));
-		builder.add(new ActiveFilterColumn(this));
+		builder.addColumn(new OwnerColumn(this));
+		builder.addColumn(new SearchColumn(this));
+		builder.addColumn(new StandingOrderStateColumn2(this));
+		builder.addColumn(new ActiveFilterColumn(this));
 
 		return builder.build();
 	}

@@ -17,21 +17,21 @@ public class StandingOrderWriter extends RequestBase<StandingOrderDetail> {
 	}
 
 	@Override
-	protected void writeOrderDetails(JsonWriter jsonWriter, FieldWriter<StandingOrderDetail> fields) throws IOException {
+	protected void writeOrderDetails(PdfReportBase jsonWriter, AbstractReportTable<StandingOrderDetail> fields) throws IOException {
 		// Reads a shared static counter; the value 0 selects the short account-transfer branch
 		// below.
 		int i = StandingOrderPrintRow.counter;
 		jsonWriter.addImage(5, 5.0F, ImageScaleMode.FILL);
 		TextStyle style = TextStyle.DEFAULT;
-		FieldWriter payment = fields.createSingleView("vPaymentDetail");
-		FieldWriter account = payment.createSingleView("debitAccount");
-		FieldWriter standingOrder = fields.createSingleView("vStandingOrder");
+		AbstractReportTable payment = fields.createSingleView("vPaymentDetail");
+		AbstractReportTable account = payment.createSingleView("debitAccount");
+		AbstractReportTable standingOrder = fields.createSingleView("vStandingOrder");
 
 		payment.writeStyledText(jsonWriter, "debitAccountGUID", style.withSize(3).withHardWrap());
 		account.writeStyledText(jsonWriter, "ibanNumber", style.withSize(3).withHardWrap());
 
 		jsonWriter.close();
-		FieldWriter latest = standingOrder.createSingleView("state");
+		AbstractReportTable latest = standingOrder.createSingleView("state");
 		latest.writeStyledText(jsonWriter, "registeredDate", style.withSize(3).withLeftAlignment().withHardWrap());
 		latest.writeStyledText(jsonWriter, "statusCodeId", style.withSize(3).withHardWrap());
 		jsonWriter.addBlankLine();
@@ -51,8 +51,8 @@ public class StandingOrderWriter extends RequestBase<StandingOrderDetail> {
 		}
 		jsonWriter.close();
 
-		FieldWriter address = payment.createSingleView("BeneficiaryDisplayAddress");
-		FieldWriter bankAddress = payment.createSingleView("bankDisplayAddress");
+		AbstractReportTable address = payment.createSingleView("BeneficiaryDisplayAddress");
+		AbstractReportTable bankAddress = payment.createSingleView("bankDisplayAddress");
 		jsonWriter.addTitle(payment.formatValue("paymentType"), TitleStyle.TITLE1);
 		jsonWriter.close();
 		jsonWriter.addTitle(FormattedMessage.of("txt.beneficiaryDetails"), TitleStyle.TITLE2);

@@ -97,7 +97,7 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
         final List<MemberGUID> members = findMembers(confirmation.getOrder());
         // Only the first late member is reported, even when several are past cut-off.
         if (members.size() > 0) {
-            alertSink.createHte().show(tooLateMessage(members.get(0)));
+            alertSink.createHte().showStexOrderOutOfTradeTime(tooLateMessage(members.get(0)));
         }
     }
 

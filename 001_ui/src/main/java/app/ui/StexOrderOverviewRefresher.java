@@ -42,7 +42,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         // The asset-owner selector is bound only when no customer group was fixed. With toSignOnly
         // or pendentOnly and a known group, the owner stays fixed to that group.
         if (assetOwnerGuid == null) {
-            this.session.bindAssetOwner(filterModel, "assetOwnerId", true, DebugFlags2.PORTFOLIO);
+            this.session.bindAssetOwner(filterModel, "assetOwnerId", true, SelectionScope.PORTFOLIO);
         }
 
         // Resets after the bindings above so the bound preference and asset owner apply to the

@@ -17,7 +17,7 @@ public StexOrderQueryWriter(ColumnSet<StexOrderQuery> columns, StexOrderQuery bo
 }
 
 @Override
-protected void writeFields(JsonWriter out, FieldWriter<StexOrderQuery> writer) throws IOException
+protected void writeFields(PdfReportBase out, AbstractReportTable<StexOrderQuery> writer) throws IOException
 {
     FilterKind filterKind = FilterKind.DEFAULT;
 

@@ -13,7 +13,7 @@ class StexTradeOrderConfirmation extends SectionPanelBase<StexTradeOrder> {
         ActionBuilder defaults = ActionBuilder.DEFAULT;
         ActionBuilder noFill = ActionBuilder.DEFAULT.withFillNot();
         ColumnSource model = item.getColumnSource();
-        panel.addComponent(componentFactory.createReadOnlyField(model, "vConfirmationTitle"), defaults.withExpandTrue().withRelativeX());
+        panel.addComponent(componentFactory.createField(model, "vConfirmationTitle"), defaults.withExpandTrue().withRelativeX());
         // The order number row is added only when the item is not shown.
         if (!item.isShown()) {
             panel.addComponent(componentFactory.createField(model, "ebankingListOrderNr"), defaults.withRelativeX());
@@ -22,7 +22,7 @@ class StexTradeOrderConfirmation extends SectionPanelBase<StexTradeOrder> {
         // Each selectLastColumn call starts a new row. Removing one merges the next field into the
         // previous row.
         panel.selectLastColumn();
-        panel.addComponent(componentFactory.createTextLabel(model, "txt.instructions"), defaults.withRelativeX());
+        panel.addComponent(componentFactory.createNamedField(model, "txt.instructions"), defaults.withRelativeX());
         panel.selectLastColumn();
         panel.addComponent(componentFactory.createField(model, "vTotalQuantity"), defaults.withRelativeX());
         // Security fields read through a sub-node of "vSecurity" rather than from the order model
@@ -47,13 +47,13 @@ class StexTradeOrderConfirmation extends SectionPanelBase<StexTradeOrder> {
         // Limit, trigger and hint fields use noFill so they keep their natural width next to the
         // hints.
         panel.addComponent(componentFactory.createField(model, "orderLimit"), noFill.withGridX(2));
-        panel.addComponent(componentFactory.createReadOnlyField(model, "vLimitHint"), noFill.withRelativeX());
+        panel.addComponent(componentFactory.createField(model, "vLimitHint"), noFill.withRelativeX());
         panel.selectLastColumn();
         panel.addComponent(componentFactory.createField(model, "orderTrigger"), noFill.withGridX(2));
-        panel.addComponent(componentFactory.createReadOnlyField(model, "vTriggerHint"), noFill.withRelativeX());
+        panel.addComponent(componentFactory.createField(model, "vTriggerHint"), noFill.withRelativeX());
         panel.selectLastColumn();
         panel.addComponent(componentFactory.createField(model, "validUntil"), defaults.withGridX(2));
-        panel.addComponent(componentFactory.createReadOnlyField(model, "vTradePeriodHint"), noFill.withRelativeX());
+        panel.addComponent(componentFactory.createField(model, "vTradePeriodHint"), noFill.withRelativeX());
         panel.selectLastColumn();
         panel.addComponent(componentFactory.createField(model, "vTotalAverageExecutePrice"), noFill.withRelativeX());
         panel.selectLastColumn();
@@ -63,12 +63,12 @@ class StexTradeOrderConfirmation extends SectionPanelBase<StexTradeOrder> {
         panel.selectLastColumn();
         panel.addComponent(componentFactory.createField(model, "foreignCurrencyRemark"), noFill.withRelativeX());
         panel.selectLastColumn();
-        panel.addComponent(componentFactory.createTextLabel(model, "txt.portfolioOrAccount"), defaults.withRelativeX());
+        panel.addComponent(componentFactory.createNamedField(model, "txt.portfolioOrAccount"), defaults.withRelativeX());
         // Only the allocations field takes weight in both directions, so it absorbs spare space.
-        panel.addComponent(componentFactory.createReadOnlyField(model, "clientAllocations"), defaults.withWeightsOne().withRelativeX());
+        panel.addComponent(componentFactory.createField(model, "clientAllocations"), defaults.withWeightsOne().withRelativeX());
         panel.selectLastColumn();
-        panel.addComponent(componentFactory.createTextLabel(model, "txt.pleaseNote"), defaults.withRelativeX());
+        panel.addComponent(componentFactory.createNamedField(model, "txt.pleaseNote"), defaults.withRelativeX());
         panel.selectLastColumn();
-        panel.addComponent(componentFactory.createReadOnlyField(model, "vConfirmationHint"), defaults.withRelativeX());
+        panel.addComponent(componentFactory.createField(model, "vConfirmationHint"), defaults.withRelativeX());
     }
 }

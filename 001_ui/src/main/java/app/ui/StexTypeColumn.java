@@ -21,7 +21,7 @@ class StexTypeColumn extends AbstractColumn<StexOrderQuery, Integer>
     // Values and editor options both come from the same label source, so displayed and selectable
     // types match.
     setValues(StexLabels.getTradeOrderTypeLabels());
-    setHeaderAlignment(Alignment.ALL);
+    setNullText(CommonTexts.ALL);
     setEditors(StexLabels.getTradeOrderTypeOptions());
     setEditorType(ComponentType.DROPDOWN);
     setMinWidth(80);

@@ -17,12 +17,12 @@ class SubscriptionOverviewPanel extends FormPanelBase<Subscription> {
     // The bordered panel wraps the content panel; the toolbar and split pane are added to it in
     // that order.
     ToolbarBuilder borderedPanel =
-        new ToolbarBuilder(componentFactory, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+        new ToolbarBuilder(controller, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
     ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
     EntityAccessor<Subscription> entityAccessor = subscriptionOverviewOperation.getEntityAccessor();
-    borderedPanel.addComponent(componentFactory.createToolBar(null, entityAccessor.getActions()),
+    borderedPanel.addComponent(controller.createToolBar(null, entityAccessor.getActions()),
         actionBuilder.withRelativeX());
-    DisplayPanel<Subscription> displayPanel = componentFactory.createTable(entityAccessor);
+    DisplayPanel<Subscription> displayPanel = controller.createDataView(entityAccessor);
     // Both display panels are registered so that they refresh with the form.
     addDisplayPanel(displayPanel);
     SubscriptionHelper subscriptionHelper = subscriptionOverviewOperation.getSubscriptionHelper();
@@ -32,7 +32,7 @@ class SubscriptionOverviewPanel extends FormPanelBase<Subscription> {
     // The split pane is keyed by a preference name, so its divider position can be kept per user.
     // The 1.0 weight gives extra space to the table.
     borderedPanel.addComponent(
-        componentFactory.createSplitPane(displayPanel.getComponent(), displayPanel2.getComponent(), true,
+        controller.createSplitPane(displayPanel.getComponent(), displayPanel2.getComponent(), true,
             1.0D, "publish.subscriptionOverviewSplit"),
         actionBuilder.withRelativeX().withWeightsOne());
     // Focus starts in the subscription table.

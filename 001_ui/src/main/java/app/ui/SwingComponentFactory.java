@@ -24,12 +24,12 @@ public class SwingComponentFactory implements PanelBuilder {
     private final ReviewFactory reviewFactory;
     private final TextFieldFactory textFieldFactory;
     private final ListenerFactory listenerFactory;
-    private final ViewFactory viewFactory;
+    private final TextAreaPanelFactory viewFactory;
     private final ColumnEditorFactory columnEditorFactory;
     private final LabeledEditorFactory labeledEditorFactory;
     private final ReportTableFactory reportTableFactory;
     private final TableFactory tableFactory;
-    private final InputFieldFactory inputFieldFactory;
+    private final FormattedValueLabelFactory inputFieldFactory;
     private final AmountColumnFactory amountColumnFactory;
     private final LookupFieldFactory lookupFieldFactory;
     private final DisplayFieldFactory displayFieldFactory;
@@ -89,12 +89,12 @@ public class SwingComponentFactory implements PanelBuilder {
         this.reviewFactory = new ReviewFactory(escapeWatcher, widgetFactory);
         this.textFieldFactory = new TextFieldFactory(titleProvider, escapeWatcher);
         this.listenerFactory = new ListenerFactory(titleProvider, textFieldFactory);
-        this.viewFactory = new ViewFactory(escapeWatcher);
+        this.viewFactory = new TextAreaPanelFactory(escapeWatcher);
         this.columnEditorFactory = new ColumnEditorFactory(titleProvider, escapeWatcher);
         this.labeledEditorFactory = new LabeledEditorFactory(titleProvider, escapeWatcher);
         this.reportTableFactory = new ReportTableFactory(titleProvider, escapeWatcher);
         this.tableFactory = new TableFactory(titleProvider);
-        this.inputFieldFactory = new InputFieldFactory(titleProvider, escapeWatcher);
+        this.inputFieldFactory = new FormattedValueLabelFactory(titleProvider, escapeWatcher);
         this.amountColumnFactory = new AmountColumnFactory(titleProvider, escapeWatcher);
         this.lookupFieldFactory = new LookupFieldFactory(titleProvider, escapeWatcher);
         this.displayFieldFactory = new DisplayFieldFactory(titleProvider, escapeWatcher);
@@ -191,8 +191,8 @@ public class SwingComponentFactory implements PanelBuilder {
     }
 
     @Override
-    public final FieldList getLayout() {
-        return new FieldList();
+    public final SinglePanelContainer getLayout() {
+        return new SinglePanelContainer();
     }
 
     @Override
@@ -440,7 +440,7 @@ public class SwingComponentFactory implements PanelBuilder {
     }
 
     @Override
-    public final DisplayPanel createFormField(final DialogPolicy field) {
+    public final ComponentHandler createFormField(final DialogPolicy field) {
         // Passes on the latest title set through setTitle, or the initial "icn_application" if
         // none was set.
         final String pieLabelGenerator = this.applicationIcon.getLabel();

@@ -13,9 +13,9 @@ import javax.swing.JWindow;
 
 class TableBuilder {
 
-  private final PageDocument document;
-  private final PageWriter renderer;
-  private final TableStyle style;
+  private final Compression document;
+  private final PdfObjectStore renderer;
+  private final ChartTheme style;
 
   private final ArrayList<Registry> rows = new ArrayList<>();
 
@@ -35,7 +35,7 @@ class TableBuilder {
   private BorderStyle borderRight;
   private int indent;
 
-  public TableBuilder(PageDocument document, PageWriter renderer, TableStyle style, boolean fitContent) {
+  public TableBuilder(Compression document, PdfObjectStore renderer, ChartTheme style, boolean fitContent) {
     this.style = style;
     this.document = document;
     this.renderer = renderer;
@@ -47,10 +47,10 @@ class TableBuilder {
    * A header always spans one column. Resetting lineIndex makes the first body line after a header
    * count as even for row shading.
    */
-  public final void addHeader(String text, CellAlignment alignment) {
+  public final void addHeader(String text, Alignment5 alignment) {
     Row row = this.currentRow();
-    TextFont font = this.style.getHeaderFont();
-    row.add(new TextCell(text, alignment, font, 1, this.borderTop, this.borderBottom, this.borderLeft, this.borderRight, this.indent, CellType.HEADER));
+    Font2 font = this.style.getHeaderFont();
+    row.add(new TextCell(text, alignment, font, 1, this.borderTop, this.borderBottom, this.borderLeft, this.borderRight, this.indent, RowSection.HEADER));
     this.lineIndex = 0;
   }
 
@@ -59,7 +59,7 @@ class TableBuilder {
    * slot. In fit-content mode, cells record their line parity so alternate lines can be shaded. A
    * span of 0 also ends the line, and a span above 1 reserves the extra columns as null slots.
    */
-  public final void addCell(String text, CellAlignment alignment, FontWeight weight, int span) {
+  public final void addCell(String text, Alignment5 alignment, FontWeight weight, int span) {
     Row row = this.currentRow();
 
     addContent: {
@@ -70,7 +70,7 @@ class TableBuilder {
         }
       }
 
-      TextFont baseFont;
+      Font2 baseFont;
       selectFont: {
         if (weight == FontWeight.BOLD) {
           baseFont = this.style.getBoldFont();
@@ -90,14 +90,14 @@ class TableBuilder {
       }
 
       if (this.fitContent) {
-        CellType fillType;
+        RowSection fillType;
         if (this.lineIndex % 2 == 1) {
-          fillType = CellType.BODY_ODD;
+          fillType = RowSection.BODY_ODD;
           if (Main.Din != 0) {
-            fillType = CellType.BODY_EVEN;
+            fillType = RowSection.BODY_EVEN;
           }
         } else {
-          fillType = CellType.BODY_EVEN;
+          fillType = RowSection.BODY_EVEN;
         }
 
         row.add(new TextCell(text, alignment, baseFont, span, this.borderTop, this.borderBottom, this.borderLeft, this.borderRight, this.indent, fillType));
@@ -148,31 +148,31 @@ class TableBuilder {
    * Records a width rule for a column and grows the known column count to include that column. An
    * unrecognised width type throws IllegalArgumentException.
    */
-  public final void setColumnWidth(int columnIndex, float width, WidthType widthType) {
+  public final void setColumnWidth(int columnIndex, float width, ImageScaleMode widthType) {
     this.columnCount = Math.max(columnIndex + 1, this.columnCount);
 
-    if (widthType == WidthType.ABSOLUTE) {
+    if (widthType == ImageScaleMode.ABSOLUTE) {
       this.absoluteWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
-    if (widthType == WidthType.FILL) {
+    if (widthType == ImageScaleMode.FILL) {
       this.fillWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
-    if (widthType == WidthType.MAX) {
+    if (widthType == ImageScaleMode.MAX) {
       this.maxWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
-    if (widthType == WidthType.MIN) {
+    if (widthType == ImageScaleMode.MIN) {
       this.minWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
@@ -191,13 +191,13 @@ class TableBuilder {
     ++this.lineIndex;
   }
 
-  public final void addImage(Chart chart) {
-    this.rows.add(new ChartItem(chart));
+  public final void addImage(ChartPanel2 chart) {
+    this.rows.add(new OffsetHolder(chart));
     this.rowIndex = this.rows.size();
   }
 
   public final void addPageBreak() {
-    this.rows.add(new PageBreakItem(null));
+    this.rows.add(new ConstantsHolder(null));
     this.rowIndex = this.rows.size();
   }
 
@@ -239,14 +239,14 @@ class TableBuilder {
           if (Main.Din == 0) continue;
         }
 
-        if (row instanceof PageBreakItem) {
+        if (row instanceof ConstantsHolder) {
           this.newPage();
           ++index;
           if (Main.Din == 0) continue;
         }
 
-        if (row instanceof ChartItem) {
-          this.drawImage((ChartItem) row);
+        if (row instanceof OffsetHolder) {
+          this.drawImage((OffsetHolder) row);
           ++index;
           if (Main.Din == 0) continue;
         }
@@ -409,10 +409,10 @@ class TableBuilder {
             }
           }
 
-          OverflowMode overflowMode = this.style.getOverflowMode();
+          TextOverflowMode overflowMode = this.style.getOverflowMode();
           // In MULTILINE mode, availableWidth is zero or negative, so this shrinks every column by
           // the same ratio until the total equals the page width.
-          if (overflowMode == OverflowMode.MULTILINE) {
+          if (overflowMode == TextOverflowMode.MULTILINE) {
             for (int col = 0; col < visibleColums.length; ++col) {
               maxWidths[col] += availableWidth * maxWidths[col] / fixedTotal;
               if (Main.Din != 0) {
@@ -425,7 +425,7 @@ class TableBuilder {
             }
           }
 
-          if (overflowMode == OverflowMode.CLIP) {
+          if (overflowMode == TextOverflowMode.CLIP) {
             // Keep only the leading columns that fit the page, at least one.
             float totalClippedWidth = 0.0F;
             int remaining = 0;
@@ -486,48 +486,48 @@ class TableBuilder {
    * placement. A new page is started first if the scaled height no longer fits above the bottom
    * margin.
    */
-  private void drawImage(ChartItem imageHolder) throws WrappedException {
-    Chart chart = ChartItem.getChart(imageHolder);
-    DrawingCanvas canvasRenderer = this.renderer.getCanvas();
+  private void drawImage(OffsetHolder imageHolder) throws WrappedException {
+    ChartPanel2 chart = OffsetHolder.getModel(imageHolder);
+    PdfCanvas canvasRenderer = this.renderer.getCanvas();
     Graphics2D measureGraphics = canvasRenderer.createTemplate(1.0F, 1.0F).createGraphics(1.0F, 1.0F);
     Dimension preferredSize = chart.getPreferredSize(measureGraphics);
     measureGraphics.dispose();
     int imageWidth = preferredSize.width;
     int imageHeight = preferredSize.height;
     float scaleFactor = 0.75F;
-    if (ChartItem.hasPlacement(imageHolder)) {
-      scaleFactor = ChartItem.getScale(imageHolder);
+    if (OffsetHolder.isEnabled(imageHolder)) {
+      scaleFactor = OffsetHolder.getOffsetZ(imageHolder);
     }
 
     float scaledHeight = (float) imageHeight * scaleFactor;
     float imageX = this.document.getLeft();
     float imageY = this.renderer.getVerticalPosition(true);
-    if (ChartItem.hasPlacement(imageHolder)) {
-      imageX += UnitConverter.mmToPixels(ChartItem.getOffsetX(imageHolder));
-      imageY += UnitConverter.mmToPixels(ChartItem.getOffsetY(imageHolder));
+    if (OffsetHolder.isEnabled(imageHolder)) {
+      imageX += UnitConverter.mmToPixels(OffsetHolder.getOffsetX(imageHolder));
+      imageY += UnitConverter.mmToPixels(OffsetHolder.getOffsetY(imageHolder));
     }
 
     boolean pageBroken = false;
     if (imageY - this.document.getBottom() < scaledHeight) {
       this.document.newPage();
       imageY = this.renderer.getVerticalPosition(true);
-      if (ChartItem.hasPlacement(imageHolder)) {
-        imageY += UnitConverter.mmToPixels(ChartItem.getOffsetY(imageHolder));
+      if (OffsetHolder.isEnabled(imageHolder)) {
+        imageY += UnitConverter.mmToPixels(OffsetHolder.getOffsetY(imageHolder));
       }
 
       pageBroken = true;
     }
 
-    DrawingCanvas printRenderer = this.renderer.getCanvas();
-    DrawingTemplate bufferedImage = printRenderer.createTemplate(imageWidth, imageHeight);
+    PdfCanvas printRenderer = this.renderer.getCanvas();
+    PdfShape bufferedImage = printRenderer.createTemplate(imageWidth, imageHeight);
     Graphics2D imageGraphics = bufferedImage.createGraphics(imageWidth, imageHeight);
-    chart.draw(imageGraphics, 0, 0);
+    chart.paintOffset(imageGraphics, 0, 0);
     imageGraphics.dispose();
     // The canvas y axis points up, so the image is anchored at its lower edge, one scaled height
     // below the current position.
     printRenderer.addTemplate(bufferedImage, scaleFactor, 0.0F, 0.0F, scaleFactor, imageX, imageY - scaledHeight);
 
-    if (ChartItem.hasPlacement(imageHolder)) {
+    if (OffsetHolder.isEnabled(imageHolder)) {
       float remainingSpace = imageY + scaledHeight - this.renderer.getVerticalPosition(true);
       if (remainingSpace > 0.0F && !pageBroken) {
         SpacedParagraph spacedText = new SpacedParagraph();
@@ -590,8 +590,8 @@ class TableBuilder {
       pageBroken = true;
     }
 
-    DrawingCanvas renderer = this.renderer.getCanvas();
-    DrawingTemplate printGraphicsImg = renderer.createTemplate(imgWidth, imgHeight);
+    PdfCanvas renderer = this.renderer.getCanvas();
+    PdfShape printGraphicsImg = renderer.createTemplate(imgWidth, imgHeight);
     Graphics2D componentGraphics = printGraphicsImg.createGraphics(imgWidth, imgHeight);
     view.printAll(componentGraphics);
     componentGraphics.dispose();
@@ -623,7 +623,7 @@ class TableBuilder {
   }
 
   private void drawTitle(TitleItem titleSpec) throws WrappedException {
-    TextFont titleFont;
+    Font2 titleFont;
     float spaceAfter;
     if (TitleItem.getStyle(titleSpec) == TitleStyle.PLAIN) {
       titleFont = this.style.getPlainTitleFont();
@@ -805,13 +805,13 @@ class TableBuilder {
           }
 
           if (textCell != null) {
-            if (TextCell.getCellType(textCell) == CellType.HEADER) {
+            if (TextCell.getCellType(textCell) == RowSection.HEADER) {
               float headerBorderSize = this.style.getHeaderBorderWidth();
               contentCellWriter.setBorderWidthTop(headerBorderSize);
               contentCellWriter.setBorderWidthBottom(headerBorderSize);
               Color headerBackground = this.style.getHeaderBackground();
               contentCellWriter.setBackgroundColor(headerBackground);
-            } else if (TextCell.getCellType(textCell) == CellType.BODY_EVEN) {
+            } else if (TextCell.getCellType(textCell) == RowSection.BODY_EVEN) {
               contentCellWriter.setBackgroundColor(this.style.getEvenRowBackground());
             }
           }
@@ -854,16 +854,16 @@ class TableBuilder {
             contentCellWriter.setColspan(TableCell.getColspan(metrics));
             SpacedParagraph paragraph = new SpacedParagraph(TableCell.getText(metrics), TableCell.getFont(metrics));
             paragraph.setLeading(0.0F, 1.0F);
-            if (TableCell.getAlignment(metrics) == CellAlignment.LEFT) {
+            if (TableCell.getAlignment(metrics) == Alignment5.LEFT) {
               // LEFT, CENTER and RIGHT map to alignment codes 0, 1 and 2.
               paragraph.setAlignment(0);
-            } else if (TableCell.getAlignment(metrics) == CellAlignment.CENTER) {
+            } else if (TableCell.getAlignment(metrics) == Alignment5.CENTER) {
               paragraph.setAlignment(1);
-            } else if (TableCell.getAlignment(metrics) == CellAlignment.RIGHT) {
+            } else if (TableCell.getAlignment(metrics) == Alignment5.RIGHT) {
               paragraph.setAlignment(2);
             }
 
-            contentCellWriter.addElement((ContentElement) paragraph);
+            contentCellWriter.setPattern(paragraph);
             // A spanning cell uses up its extra columns here, so the loop does not emit cells for
             // them.
             cellRow += TableCell.getColspan(metrics) - 1;

@@ -65,7 +65,7 @@ public class TableCellTooltip<E> {
 			}
 
 			// Create tooltip when text clipping occurs.
-			final ComponentType kind = columnSpec.getComponentType(row);
+			final ComponentType kind = columnSpec.getEditorType(row);
 			if (kind.isCheckBox() || kind.isRadioButton()) {
 				return null;
 			}
@@ -101,11 +101,11 @@ public class TableCellTooltip<E> {
 	protected <V> String clippedText(final ValueGrid<E, V> spec, final E element, final int row, final int column, final int columnI, final SupportedLocale locale, final float fontSize) {
 		// Returns null when the formatted text fits in the cell, otherwise the full text as
 		// limited HTML.
-		final ValueParser formatResult = spec.formatterFor(element);
+		final ValueParser formatResult = spec.getValues(element);
 		final Object value = this.jTable.getValueAt(row, column);
 
 		// Measure the full text with the font used for the cell.
-		spec.applyTo(element, colorSettings);
+		spec.collectState(element, colorSettings);
 		fontCache.setBaseFont(this.jTable.getFont());
 		final Font font = fontCache.getFont(colorSettings.isActive(), colorSettings.isHighlighted());
 		final String fullText = formatResult.format2(value, locale.getLocale(), true);
@@ -121,7 +121,7 @@ public class TableCellTooltip<E> {
 
 		// Get visible width.
 		final int viewWidth = jTable.getCellRect(row, column, true).width - 6;
-		final Object toolTip = spec.getHint(element, (V) value);
+		final Object toolTip = spec.getText(element, (V) value);
 		if (toolTip != null) {
 			// A hint takes 20 pixels off the space for text, unless AbstractDataTable.reentrant is
 			// set.

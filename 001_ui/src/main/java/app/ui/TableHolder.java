@@ -19,7 +19,7 @@ public class TableHolder<E>
     implements ObservableList2<E, Component>
 {
 
-    protected TableHolder(ContextHolder<ContextData> themeProvider, ComboFactory resources, ContextMenuPresenterFactory factory2, PagerFactory factory, FloatProperty floatProperty, GridModel<E> gridModel)
+    protected TableHolder(Provider<FloatHolder> themeProvider, ObservableReferenceValue resources, ContextMenuPresenterFactory factory2, PagerFactory factory, FloatProperty floatProperty, GridModel<E> gridModel)
     {
         this.selectLastWhenEmpty = false;
         this.trimFirstColumn = true;
@@ -30,7 +30,7 @@ public class TableHolder<E>
         this.modelHolder = new NullHandler(null);
         // All sizes scale with the theme. At scale 1.5 the initial size is 322 x 142 and rows are
         // 27 pixels high.
-        float size = this.themeProvider.get().getScale();
+        float size = this.themeProvider.get().getValue();
         int tableWidth = (int)(215F * size);
         int tableHeight = (int)(95F * size);
         this.viewBinder = new ObservableListModel<E, Component>(this);
@@ -369,7 +369,7 @@ public class TableHolder<E>
         holder.pullSizeFromTable();
     }
 
-    static ComboFactory getResources(TableHolder holder)
+    static ObservableReferenceValue getResources(TableHolder holder)
     {
         return holder.resources;
     }
@@ -389,7 +389,7 @@ public class TableHolder<E>
         return holder.leftRenderer;
     }
 
-    static ContextHolder getThemeProvider(TableHolder holder)
+    static Provider getThemeProvider(TableHolder holder)
     {
         return holder.themeProvider;
     }
@@ -414,8 +414,8 @@ public class TableHolder<E>
         return holder.listeners;
     }
 
-    private final ContextHolder<ContextData> themeProvider;
-    private final ComboFactory resources;
+    private final Provider<FloatHolder> themeProvider;
+    private final ObservableReferenceValue resources;
     private final ResizableComponent scrollPane;
     private final DataGridTable table;
     private final FilteredTableModel<E> stateModel;

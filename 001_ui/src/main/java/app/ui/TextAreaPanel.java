@@ -62,7 +62,7 @@ class TextAreaPanel implements DisplayPanel{
     /**
      * Creates and load the text.
      */
-    private TextAreaPanel(ObservableReferenceValue localeValue, LocalizedText2 localizedText){
+    TextAreaPanel(ObservableReferenceValue localeValue, LocalizedText2 localizedText){
         localeSource = localeValue;
         textSource = localizedText;
 

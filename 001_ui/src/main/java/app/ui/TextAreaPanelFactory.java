@@ -1,8 +1,5 @@
 package app.ui;
 
-/**
- * The panel is created with null as its third argument.
- */
 public class TextAreaPanelFactory {
 	private final ObservableReferenceValue context;
 
@@ -11,6 +8,6 @@ public class TextAreaPanelFactory {
 	}
 
 	public final TextAreaPanel createView(LocalizedText2 label) {
-		return new TextAreaPanel(context, label, null);
+		return new TextAreaPanel(context, label);
 	}
 }

@@ -46,12 +46,12 @@ class TextComponentEditor implements ActionTarget {
 	}
 
 	@Override
-	public boolean canCopy() {
+	public boolean isValid() {
 		return this.hasSelection();
 	}
 
 	@Override
-	public void copy() {
+	public void refresh() {
 		TextFieldEditor2.getTextComponent(this.textComponentHolder).copy();
 	}
 
@@ -66,7 +66,7 @@ class TextComponentEditor implements ActionTarget {
 	}
 
 	@Override
-	public void addChangeListener(ChangeListener4 binder) {
+	public void addListener(ChangeListener4 binder) {
 		TextFieldEditor2.getChangeSupport(this.textComponentHolder).addChangeListener(binder);
 		return;
 	}

@@ -59,7 +59,7 @@ public class TextFlowBox extends RectBox {
         case 32:
         case 34:
         case 35:
-          addFloat((ImageBox) filterable, left, right, 0.4f * lineHeight,
+          addFloat((ImageElement) filterable, left, right, 0.4f * lineHeight,
                    indent);
           break;
         // list: every item starts on new lines with its own indent and leading
@@ -321,10 +321,10 @@ public class TextFlowBox extends RectBox {
     return result;
   }
 
-  private float addFloat(ImageBox floatBox, float left, float right,
+  private float addFloat(ImageElement floatBox, float left, float right,
                          float spacing, int indent) {
     // Works on a copy, scaled down when wider than the content width, with height unlimited.
-    ImageBox copy = ImageBox.copyOf(floatBox);
+    ImageElement copy = ImageElement.copyOf(floatBox);
     if (copy.getScaledWidth() > right - left) {
       copy.scaleToFit(right - left, Float.MAX_VALUE);
     }
@@ -398,7 +398,7 @@ public class TextFlowBox extends RectBox {
     if (removedHeight > 0.0f) {
       Iterator it = floats.iterator();
       while (it.hasNext()) {
-        ImageBox box = (ImageBox) it.next();
+        ImageElement box = (ImageElement) it.next();
         box.setAbsolutePosition(box.getAbsoluteX(),
                       box.getAbsoluteY() - removedHeight - lineHeight);
       }
@@ -416,7 +416,7 @@ public class TextFlowBox extends RectBox {
     // Floats that fit are repositioned, returned and removed from the list. Nothing is taken once
     // done is set.
     while (iterator.hasNext() && !done) {
-      ImageBox box = (ImageBox) iterator.next();
+      ImageElement box = (ImageElement) iterator.next();
       float height = box.getAbsoluteY();
       if (floatTop - height > bottomLimit + margin) {
         box.setAbsolutePosition(box.getAbsoluteX(), floatTop - height);
@@ -465,7 +465,7 @@ public class TextFlowBox extends RectBox {
     float h = 0.0f;
     Iterator iterator = floats.iterator();
     while (iterator.hasNext()) {
-      ImageBox cursor = (ImageBox) iterator.next();
+      ImageElement cursor = (ImageElement) iterator.next();
       h += cursor.getScaledHeight();
     }
     return getLineCount() * lineHeight +

@@ -14,6 +14,8 @@ public class TextStream extends PdfObject {
 	protected int widthHint = 0;
 	protected int heightHint = 0;
 	protected boolean hex = false;
+	/** The bytes of the text, made once by getBytes. */
+	protected byte[] cachedBytes;
 
 	public TextStream() {
 		super(3);

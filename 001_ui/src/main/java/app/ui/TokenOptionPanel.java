@@ -21,9 +21,9 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 
 		LocalizedText2 title = source.getTitle();
 
-		p.add(componentFactory.createTextTitle(vi, title), zille.withRelativeX());
+		p.add(componentFactory.createTitledField(vi, title), zille.withRelativeX());
 
-		DisplayPanel component = componentFactory.createView(vi, "vTokenOption");
+		DisplayPanel component = componentFactory.createField(vi, "vTokenOption");
 		// The view for the token option must provide tabs; the cast fails otherwise.
 		TabComponentProvider widget = (TabComponentProvider) component;
 
@@ -40,7 +40,7 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 			{
 				// add session id
 				String token = source.getSessionId();
-				p.add(componentFactory.createImage(vi, token), zille.withNoFill());
+				p.add(componentFactory.createTable(vi, token), zille.withNoFill());
 				p.addFiller(zille.withRelativeX());
 			}
 
@@ -55,16 +55,16 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 					// add token
 
 					String token = source.getToken();
-					p.add(componentFactory.createImage(vi, token), zille.withNoFill());
+					p.add(componentFactory.createTable(vi, token), zille.withNoFill());
 					p.addFiller(zille.withRelativeX());
 				}
 			}
 		}
 
 		p.addFiller(zille.withWeightsOne().withRelativeX());
-		p.add(componentFactory.createLabel(vi, "vHint"), zille.withRelativeX());
-		p.add(componentFactory.createView(vi, "vHint"), zille.withRelativeX());
-		p.add(componentFactory.createView(vi, "vFastTokenChoiceEnabled"), zille.withRelativeX());
+		p.add(componentFactory.createBareField(vi, "vHint"), zille.withRelativeX());
+		p.add(componentFactory.createField(vi, "vHint"), zille.withRelativeX());
+		p.add(componentFactory.createField(vi, "vFastTokenChoiceEnabled"), zille.withRelativeX());
 
 	}
 

@@ -5,7 +5,7 @@ import java.awt.Container;
 class ToolbarPanel extends AbstractContainerPanel {
 
 	public ToolbarPanel(PanelBuilder binder, SettingsHolder content) {
-		super(binder, content.getTitle());
+		super(binder, content.getPayload());
 		// The count is read before the layout is built, so panels created during the build do not
 		// affect this decision.
 		int i = ContextHolder4.instanceCount;
@@ -17,7 +17,7 @@ class ToolbarPanel extends AbstractContainerPanel {
 			1,
 			false,
 			ToolbarMode.AUTO	);
-		pane.addComponent(this.controller.createPanel(panel), ab.withRelativeX().withWeightYOne());
+		pane.addComponent(this.controller.createStatusPanel(panel), ab.withRelativeX().withWeightYOne());
 		pane.finish();
 		if (i != 0) {
 			// Every panel built while the count is non-zero toggles the global flag, so its value

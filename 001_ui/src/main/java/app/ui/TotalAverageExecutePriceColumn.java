@@ -22,7 +22,7 @@ class TotalAverageExecutePriceColumn extends SummaryColumn<StexTradeOrder> {
 
         setShowSummary(true);
         setTitle("txt.approximateValue");
-        setAlignment(Alignment2.NOT_AVAILABLE_ABBR);
+        setNullText(CommonTexts.NOT_AVAILABLE_ABBR);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
                 proceed = true;
             }
             if (!proceed) {
-                actionController.createHte().showNotTradeable();
+                actionController.createHte().showSecurityNotTradeable();
                 return;
             }
         }
@@ -181,7 +181,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         // some positions were filtered out
         if (refreshPending) {
             // Only informs the user; the wizard is still built afterwards.
-            actionController.createHte().showPositionsFiltered();
+            actionController.createHte().showNoBlockedPositions();
         }
 
         builder.setTitleProvider(type.getTitleTextProvider());

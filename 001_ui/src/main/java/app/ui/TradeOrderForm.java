@@ -19,7 +19,7 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 
 		final ColumnSource orderModel = item.getFormModel();
 
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vConfirmationTitle"), gridBefore.withExpandTrue().withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vConfirmationTitle"), gridBefore.withExpandTrue().withRelativeX());
 
 		// Client-specific allocation/position
 		final IndexedSelectionNode<StexTradeOrder> alloModel = new IndexedSelectionNode<StexTradeOrder>(orderModel,
@@ -50,7 +50,7 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 		final SingleValueNode<StexTradeOrder> poModel = new SingleValueNode<StexTradeOrder>(alloModel, "vPortfolio");
 		//Portfolio/Konto | Portfolio | Anlagekonto
 		box.selectLastColumn();
-		box.addComponent(componentFactory.createCaption(orderModel, "txt.portfolioOrAccount"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createNamedField(orderModel, "txt.portfolioOrAccount"), gridBefore.withRelativeX());
 		box.selectLastColumn();
 		box.addComponent(componentFactory.createField(poModel, "customer"), gridBefore.withRelativeX());
 		box.selectLastColumn();
@@ -70,7 +70,7 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 
 		//Instruction | Transaktionsart, Anzahl | Security Name, Nummer, ISIN | Typ | Symbol | Handelswährung | Handelsplatz | Limit Type | Limit Pp.
 		box.selectLastColumn();
-		box.addComponent(componentFactory.createCaption(orderModel, "txt.instructions"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createNamedField(orderModel, "txt.instructions"), gridBefore.withRelativeX());
 		box.selectLastColumn();
 		box.addComponent(componentFactory.createField(alloModel, "quantityNominal"), gridBefore.withRelativeX());
 
@@ -96,15 +96,15 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 		// Limit and trigger use the non-filling builder so their hint labels stay next to the
 		// input.
 		box.addComponent(componentFactory.createField(orderModel, "orderLimit"), gbcThis.withGridX(2));
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vLimitHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vLimitHint"), gbcThis.withRelativeX());
 		box.selectLastColumn();
 		box.addComponent(componentFactory.createField(orderModel, "orderTrigger"), gbcThis.withGridX(2));
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vTriggerHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vTriggerHint"), gbcThis.withRelativeX());
 
 		// Laufzeit bis
 		box.selectLastColumn();
 		box.addComponent(componentFactory.createField(orderModel, "validUntil"), gridBefore.withGridX(2));
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vTradePeriodHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vTradePeriodHint"), gbcThis.withRelativeX());
 
 		// Average execution price
 		box.selectLastColumn();
@@ -121,15 +121,15 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 
 		// The same property feeds both a field label and a text label, giving caption and value on
 		// one row.
-		box.addComponent(componentFactory.createFieldLabel(orderModel, "vMessageNotification"), gridBefore.withRelativeX());
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vMessageNotification"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createBareField(orderModel, "vMessageNotification"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vMessageNotification"), gbcThis.withRelativeX());
 
 		box.selectLastColumn();
 
 		// Hint
 		box.selectLastColumn();
-		box.addComponent(componentFactory.createCaption(orderModel, "txt.pleaseNote"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createNamedField(orderModel, "txt.pleaseNote"), gridBefore.withRelativeX());
 		box.selectLastColumn();
-		box.addComponent(componentFactory.createTextLabel(orderModel, "vConfirmationHint"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createField(orderModel, "vConfirmationHint"), gridBefore.withRelativeX());
 	}
 }

@@ -8,9 +8,9 @@ class TradeRateColumn extends DecimalColumn<SecurityMovement>
 
     public TradeRateColumn(ReportColumns reportColumns)
     {
+        super("tradeRate", 8);
         owner = reportColumns;
         // The 8 passed to the DecimalColumn constructor is kept unchanged.
-        super("tradeRate", 8);
         setHeaderKey("txt.rate");
     }
 

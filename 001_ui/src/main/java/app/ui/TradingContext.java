@@ -29,7 +29,7 @@ public class TradingContext extends MemberService {
      * @param ackSystem The session.
      */
     // CHECKSTYLE:OFF
-    public TradingContext(ApplicationContext appContext, AppSession ackSystem,
+    public TradingContext(ApplicationContext appContext, ClientSession ackSystem,
             QicFactoryProvider tradeSession, HomeViewLoader limitsModel, TradeController portfolioModel,
             Helper quoteProvider, AnnouncementController orderFilter, NotificationController ordersModel) {
     // CHECKSTYLE:ON

@@ -67,7 +67,7 @@ public final class TreeBuilder<E>
     // binding.
     if(refreshEditors)
     {
-      ManagerUtil editorModel = model.getEditorModel();
+      DataSource editorModel = model.getEditorModel();
       if(editorModel != null)
       {
         editorModel.reset();

@@ -26,11 +26,10 @@ class TreeTable extends AbstractTreeTable {
    private TreeTableCellRenderer2 treeCellRenderer;
 
    public TreeTable(TreeTablePanel panel, AbstractDataTable dataModel, AmountListFactory amountListFactory, ColumnTreeModel treeModel, TableColumnModel columnModel, TransferHandler transferHandler) {
-      // set before the superclass constructor, which already creates the header and renderers from the panel
-      this.context = panel;
-      // The superclass constructor calls createDefaultTableHeader and createTreeCellRenderer,
-      // which read context, so context must be assigned before this call.
+      // The superclass constructor calls createDefaultTableHeader and createTreeCellRenderer while
+      // context is still null, so those get no theme or locale source from the panel.
       super(treeModel, columnModel);
+      this.context = panel;
       this.dataModel = dataModel;
       this.transferHandler = transferHandler;
       // headerComponent was created during the superclass constructor, so it is non-null here.

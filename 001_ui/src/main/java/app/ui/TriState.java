@@ -53,6 +53,11 @@ public class TriState {
     public static final TriState SECOND=new TriState();
     public static final TriState THIRD=new TriState();
 
+    /**
+     * The mode used when none is set.
+     */
+    public static final TriState DEFAULT=FIRST;
+
 
 
 

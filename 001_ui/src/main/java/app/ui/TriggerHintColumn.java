@@ -13,8 +13,8 @@ extends AbstractColumn<StexTradeOrder, StexTradeOrder> {
     final StexTradeOrderBuilder table;
 
     public TriggerHintColumn(StexTradeOrderBuilder stexTradeOrderBuilder) {
-        this.table = stexTradeOrderBuilder;
         super("vTriggerHint");
+        this.table = stexTradeOrderBuilder;
         this.setAlignment(ColumnAlignment.MEDIUM);
         this.setHint(ConstantText.of("hint.differingTrigger"));
     }

@@ -6,11 +6,11 @@ package app.ui;
 public class TripleBinding2
   implements ViewSet
 {
-  private final FieldList first;
-  private final FieldList second;
-  private final FieldList third;
+  private final SinglePanelContainer first;
+  private final SinglePanelContainer second;
+  private final SinglePanelContainer third;
   
-  public TripleBinding2(FieldList first, FieldList second, FieldList third)
+  public TripleBinding2(SinglePanelContainer first, SinglePanelContainer second, SinglePanelContainer third)
   {
     this.first = first;
     this.second = second;

@@ -21,9 +21,9 @@ class UserAuthorisationsForm extends SectionPanelBase<EbUserDetail> {
 		ActionBuilder functionFormatterRef2 = ActionBuilder.DEFAULT
 				.withFillNot();
 		
-		FormModel eventOutputRef = param2.getModel();
+		ColumnSource eventOutputRef = param2.getModel();
 		
-		objectRef.addComponent(componentFactory.createHeading(eventOutputRef,
+		objectRef.addComponent(componentFactory.createNamedField(eventOutputRef,
 				"txt.userAuthorisations"), functionFormatterRef1
 				.withRelativeX());
 		
@@ -78,12 +78,12 @@ class UserAuthorisationsForm extends SectionPanelBase<EbUserDetail> {
 		// The signature label and its value view go onto the last row, below the grid.
 		objectRef.selectLastRow();
 		
-		objectRef.addComponent(componentFactory.createLabel(eventOutputRef,
+		objectRef.addComponent(componentFactory.createBareField(eventOutputRef,
 				"vSignatureFunctionalitites"), functionFormatterRef1
 				.withRelativeX());
 		
 		// Only this view gets weight one on both axes, so it takes the remaining space.
-		objectRef.addComponent(componentFactory.createValueView(eventOutputRef,
+		objectRef.addComponent(componentFactory.createField(eventOutputRef,
 				"vSignatureFunctionalitites"), functionFormatterRef1
 				.withRelativeX().withWeightsOne());
 		

@@ -23,4 +23,9 @@ class UserDetailMapper implements Fetcher<EbUserDetail, EbUserDetail> {
 	 * Both steps read from this factory.
 	 */
 	final AdminQueryFactory queries;
+
+	// Lets the owning factory create instances.
+	UserDetailMapper(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+		this(factory);
+	}
 }

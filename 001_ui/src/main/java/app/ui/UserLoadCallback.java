@@ -37,8 +37,8 @@ class UserLoadCallback extends SingleElementFilter<User>
 
     private UserLoadCallback(ReloadHandler reloadhandler)
     {
-        owner = reloadhandler;
         super();
+        owner = reloadhandler;
     }
 
     /**

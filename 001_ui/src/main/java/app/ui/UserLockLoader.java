@@ -24,4 +24,9 @@ class UserLockLoader
         return AdminQueryFactory.cacheOf(owner).wrap(
                 result);
     }
+
+    // Lets the owning factory create instances.
+    UserLockLoader(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+        this(factory);
+    }
 }

@@ -17,4 +17,9 @@ class UserLockMapper implements Fetcher<UserLock, UserLock> {
 	}
 
 	final AdminQueryFactory owner;
+
+	// Lets the owning factory create instances.
+	UserLockMapper(AdminQueryFactory factory, AdminQueryFactoryAccess access) {
+		this(factory);
+	}
 }

@@ -65,4 +65,26 @@ public final class UserMemberChecks {
     return memberGuid != null && BaseConstants.MEMBER_ID_VPBLU.equals(memberGuid.getId());
   }
 
+  /**
+   * Whether accounts of this member take part in the account functions limited to the eligible
+   * members (VPBLI and VPBCH).
+   */
+  public static boolean isSupported(final MemberGUID memberGuid) {
+    return isEligibleMember(memberGuid);
+  }
+
+  /**
+   * Only Swiss franc accounts are supported.
+   */
+  public static boolean isSupported(final CurrencyGUID currencyGuid) {
+    return isChfCurrency(currencyGuid);
+  }
+
+  /**
+   * The VPBLU member restricts what its accounts may be used for.
+   */
+  public static boolean isRestrictedMember(final MemberGUID memberGuid) {
+    return isVpbluMember(memberGuid);
+  }
+
 }

@@ -9,10 +9,10 @@ class ValuationCurrencyField extends ExpandableComboField<CreateAssetStatementOr
 
     public ValuationCurrencyField(AssetStatementOrderBuilder assetStatementOrderBuilder)
     {
+        super(AssetStatementOrderBuilder.getContext(assetStatementOrderBuilder), "valuationCurrencyGUID");
         owner = assetStatementOrderBuilder;
         // The builder's context is fetched twice, once for the superclass and once for the
         // currency list.
-        super(AssetStatementOrderBuilder.getContext(assetStatementOrderBuilder), "valuationCurrencyGUID");
         setMandatory(true);
         // Runs before setItems, so the currency list set afterwards is what the combo ends up
         // with.

@@ -43,9 +43,6 @@ public interface ValueGrid<E, V> extends EntityListModel<E> {
 	/** Input filter of the editor of the given row for the locale. */
 	ComboFilter getEditor(E row, SupportedLocale locale);
 
-	/** Preferred width of the column. */
-	int getWidth();
-
 	boolean isFrozen();
 
 	/** Menu entries shown below the value of the given row. */
@@ -56,4 +53,9 @@ public interface ValueGrid<E, V> extends EntityListModel<E> {
 
 	/** Style text of the column. */
 	LocalizedText2 getStyle();
+
+	/** Whether the cells show the formatted value; when not, they show the icon alone. */
+	default boolean isTextVisible() {
+		return true;
+	}
 }

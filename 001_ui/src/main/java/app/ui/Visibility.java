@@ -7,4 +7,5 @@ public enum Visibility {
      * Static and mutable; every user of the enum shares this one value.
      */
     public static boolean checksDisabled;
+    public static boolean debugMode;
 }

@@ -13,7 +13,7 @@ public class WarningDialogs extends PrintOverviewWarning
 	 * The registry supplies the named items used in the link-bearing messages; null is rejected
 	 * here.
 	 */
-	protected WarningDialogs(DialogFactory dialogfactory, NamedItemRegistry nameditemregistry)
+	protected WarningDialogs(WarningDialogFactory dialogfactory, NamedItemRegistry nameditemregistry)
 	{
 		super(dialogfactory);
 		messages = (NamedItemRegistry) Validate.notNull(nameditemregistry);

@@ -110,7 +110,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 		YesNoQuestionDialog dlg = getDialogs();
 		NotificationBuilder builder = dlg.getBuilder();
 		builder.setTitle("ynq.saveBesr.title");
-		Message message1 = new MessageBuilder("ynq.saveBesr.text").addArg(field1).addArg(besrline).build();
+		LocalizedText2 message1 = new MessageBuilder("ynq.saveBesr.text").addArg(field1).addArg(besrline).build();
 		builder.setMessage(message1);
 		dlg.show();
 		return dlg.isShown();

@@ -1,0 +1,508 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.bo.AssetOwner;
+import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.bo.Member;
+import com.zentatix.eb.base.common.bo.Portfolio;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.MemberGUID;
+import com.zentatix.eb.payment.common.bo.FeeType;
+import com.zentatix.eb.payment.common.bo.bank.BankQuery;
+import com.zentatix.eb.payment.common.bo.bank.BankQueryImpl;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrderImpl;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrderImplFactory;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
+import com.zentatix.eb.payment.common.bo.order.StandingOrderImpl;
+import com.zentatix.eb.payment.common.bo.order.detail.AccountTransferDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.BankInternalTransferDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.DomesticPaymentDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.GenericPaymentDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.InternationalPaymentDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.OrangePaymentSlipDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.RedPaymentSlipCHFDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.RedPaymentSlipEURDetail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Shared services of the payment module: the view builders, the asynchronous payment requests,
+ * the permission gates of the payment actions and the account, fee and beneficiary rules that the
+ * payment and standing order editors apply.
+ */
+public abstract class AccountService extends MemberService {
+
+	/** Read by the bank search to keep the behaviour of older clients. */
+	public static boolean compatMode;
+	/** Read by {@link PaymentKind} while mapping payment types. */
+	public static boolean stopEarly;
+
+	private final ClientSession clientSession;
+	private final ProviderRegistry4 source;
+	private final PaymentQueryProvider queryProvider;
+	private final AssetPosListSupport assetContext;
+	private final PaymentModuleContext moduleContext;
+
+	/**
+	 * @throws NullPointerException if the view builders, the query provider or the asset context is
+	 *             null
+	 */
+	protected AccountService(ApplicationContext context, ClientSession session, ProviderRegistry4 source,
+			PaymentQueryProvider queryProvider, AssetPosListSupport assetContext) {
+		super(context, session);
+		this.clientSession = Validate.notNull(session);
+		this.source = Validate.notNull(source);
+		this.queryProvider = Validate.notNull(queryProvider);
+		this.assetContext = Validate.notNull(assetContext);
+		this.moduleContext = new PaymentModuleContext(context, session);
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Static helpers
+	// ---------------------------------------------------------------------------------------------
+
+	/**
+	 * A recipient text is a known account when it looks like an account number that the payment
+	 * type can take: an IBAN for every type except the orange slip, which takes a postal account
+	 * number.
+	 */
+	public static boolean isKnownAccount(String recipient, PaymentType paymentType) {
+		if (recipient == null || paymentType == null) {
+			return false;
+		}
+		String compact = recipient.replace(" ", "");
+		if (paymentType == PaymentType.ORANGE_PAYMENT_SLIP) {
+			return compact.matches("\\d{1,2}-?\\d{1,6}-?\\d");
+		}
+		return compact.matches("[A-Za-z]{2}\\d{2}[A-Za-z0-9]{1,30}");
+	}
+
+	/**
+	 * A recipient text is blocked for the directory search when it is empty or contains search
+	 * wildcards only.
+	 */
+	public static boolean isBlocked(String recipient) {
+		return recipient == null || recipient.replace("*", "").replace("%", "").trim().isEmpty();
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Context
+	// ---------------------------------------------------------------------------------------------
+
+	public final ApplicationContext getAppContext() {
+		return getSession();
+	}
+
+	public final ApplicationContext getApplication() {
+		return getSession();
+	}
+
+	public final ApplicationContext getApplicationContext() {
+		return getSession();
+	}
+
+	public final ApplicationContext getContext() {
+		return getSession();
+	}
+
+	public final ApplicationContext getEnvironment() {
+		return getSession();
+	}
+
+	public final ApplicationContext getResources() {
+		return getSession();
+	}
+
+	public final ApplicationContext getActionContext() {
+		return getSession();
+	}
+
+	public final ApplicationContext getServiceContext() {
+		return getSession();
+	}
+
+	public final ApplicationContext getTaskSession() {
+		return getSession();
+	}
+
+	public final ApplicationContext getTitle() {
+		return getSession();
+	}
+
+	public final ApplicationContext getScreenContext() {
+		return getSession();
+	}
+
+	public final ApplicationContext getOwner() {
+		return getSession();
+	}
+
+	public final ApplicationContext getBaseContext() {
+		return getSession();
+	}
+
+	public final ApplicationContext getParent() {
+		return getSession();
+	}
+
+	/** The client session the module works in. */
+	public final ClientSession get() {
+		return clientSession;
+	}
+
+	public final ClientSession getUserContext() {
+		return clientSession;
+	}
+
+	public final ClientSession getAccountCache() {
+		return clientSession;
+	}
+
+	public final ClientSession getBaseServices() {
+		return clientSession;
+	}
+
+	public final ClientSession getWorkspace() {
+		return clientSession;
+	}
+
+	/** The view builders of the payment module. */
+	public final ProviderRegistry4 getSource() {
+		return source;
+	}
+
+	/** Hands out the asynchronous payment, bank and beneficiary requests. */
+	public final PaymentQueryProvider getPaymentQueryProvider() {
+		return queryProvider;
+	}
+
+	/** The asset module context the payment module shares its customer data with. */
+	public final AssetPosListSupport getAssetContext() {
+		return assetContext;
+	}
+
+	public final PaymentModuleContext getPaymentModule() {
+		return moduleContext;
+	}
+
+	public final PaymentModuleContext getClientContext() {
+		return moduleContext;
+	}
+
+	/** Column layout and texts of a table, kept in the user's preferences under the given key. */
+	public final TextHolder getTable(String key) {
+		return new StringPreference(clientSession.getUserPreferences2().getStore(), key);
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Permission gates
+	// ---------------------------------------------------------------------------------------------
+
+	/**
+	 * The action is enabled only while the user holds one of the roles of the permission.
+	 */
+	public final FormModel secure(FormModel action, EbPermission permission) {
+		return filterByRole(action, permission);
+	}
+
+	public final FormModel createAction(FormModel action, EbPermission permission) {
+		return secure(action, permission);
+	}
+
+	public final FormModel withPermission(FormModel action, EbPermission permission) {
+		return secure(action, permission);
+	}
+
+	public final FormModel register(FormModel action, EbPermission permission) {
+		return secure(action, permission);
+	}
+
+	public final FormModel show(FormModel action, EbPermission permission) {
+		return secure(action, permission);
+	}
+
+	public final FormModel wrapWithPermission(FormModel action, EbPermission permission) {
+		return secure(action, permission);
+	}
+
+	/**
+	 * The editor is enabled only while the selected owner may enter payments.
+	 */
+	public final FormModel wrap(FormModel editor) {
+		return filterPrimary(editor);
+	}
+
+	/**
+	 * Payments that leave the customer's own accounts are subject to the payment filter of
+	 * {@link #wrap(FormModel)}; a transfer between own accounts is not.
+	 */
+	public final boolean isEnabled(PaymentType paymentType) {
+		return paymentType != null && paymentType != PaymentType.ACCOUNT_TRANSFER;
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Order state rules
+	// ---------------------------------------------------------------------------------------------
+
+	public final boolean canSign(PaymentOrder order) {
+		return order != null && order.isSignable() && canAccess(EbPermission.EB_SIGN_PAYMENT_ORDER);
+	}
+
+	public final boolean canCancel(PaymentOrder order) {
+		return order != null && order.isCancelable() && canAccess(EbPermission.EB_EDIT_PAYMENT_ORDER);
+	}
+
+	public final boolean canSign(StandingOrder order) {
+		return order != null && order.isSignable() && canAccess(EbPermission.EB_SIGN_PAYMENT_ORDER);
+	}
+
+	public final boolean canActivate(StandingOrder order) {
+		return order != null && order.isActivatable() && canAccess(EbPermission.EB_EDIT_PAYMENT_ORDER);
+	}
+
+	public final boolean canDeactivate(StandingOrder order) {
+		return order != null && order.isDeactivatable() && canAccess(EbPermission.EB_EDIT_PAYMENT_ORDER);
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Order models
+	// ---------------------------------------------------------------------------------------------
+
+	/** Wraps a loaded order for its editor; the detail is editable while the order is modifiable. */
+	public final PaymentOrderContext createContext(PaymentOrder order) {
+		Validate.notNull(order);
+		PaymentDetail detail = order.getPaymentDetail();
+		return new PaymentOrderContext(order, new PaymentDetailContext(detail, createBankQuery(detail), order.isModifiable(), false));
+	}
+
+	public final PaymentOrderContext createOrderContext(PaymentOrder order) {
+		return createContext(order);
+	}
+
+	/** A new, empty order of the given type. */
+	public final PaymentOrderContext createContext(PaymentType paymentType) {
+		PaymentOrderImpl order = new PaymentOrderImplFactory().createSinglePaymentOrder();
+		order.setPaymentDetail(newDetail(paymentType));
+		return createContext(order);
+	}
+
+	/** Wraps a loaded standing order for its editor. */
+	public final StandingOrderDetail createDetail(StandingOrder order) {
+		Validate.notNull(order);
+		PaymentDetail detail = order.getPaymentDetail();
+		return new StandingOrderDetail(order, detail, createBankQuery(detail));
+	}
+
+	public final StandingOrderDetail toDetail(StandingOrder order) {
+		return createDetail(order);
+	}
+
+	/** A new, empty standing order of the given type. */
+	public final StandingOrderDetail createOrderModel(PaymentType paymentType) {
+		StandingOrderImpl order = new StandingOrderImpl();
+		order.setPaymentDetail(newDetail(paymentType));
+		return createDetail(order);
+	}
+
+	/** An empty payment detail of the class that implements the payment type. */
+	private static PaymentDetail newDetail(PaymentType paymentType) {
+		Validate.notNull(paymentType);
+		switch (paymentType) {
+		case ORANGE_PAYMENT_SLIP:
+			return new OrangePaymentSlipDetail();
+		case RED_PAYMENT_SLIP_CHF:
+			return new RedPaymentSlipCHFDetail();
+		case RED_PAYMENT_SLIP_EUR:
+			return new RedPaymentSlipEURDetail();
+		case ACCOUNT_TRANSFER:
+			return new AccountTransferDetail();
+		case BANK_INTERNAL_TRANSFER:
+			return new BankInternalTransferDetail();
+		case DOMESTIC_PAYMENT:
+			return new DomesticPaymentDetail();
+		case INTERNATIONAL_PAYMENT:
+			return new InternationalPaymentDetail();
+		default:
+			return new GenericPaymentDetail();
+		}
+	}
+
+	/** The bank query the bank search of the editor starts from: empty, since the bank is chosen there. */
+	private static BankQuery createBankQuery(PaymentDetail detail) {
+		return new BankQueryImpl();
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Accounts
+	// ---------------------------------------------------------------------------------------------
+
+	public final Account findAccount(AccountGUID accountGUID) {
+		return accountGUID == null ? null : clientSession.findAccount(accountGUID);
+	}
+
+	public final Account getAccount(AccountGUID accountGUID) {
+		return findAccount(accountGUID);
+	}
+
+	/** Whether the account is one of the accounts the user may see. */
+	public final boolean isAccountOwned(AccountGUID accountGUID) {
+		return findAccount(accountGUID) != null;
+	}
+
+	/** Payments from a salary account are booked as collective payments with debit advice. */
+	public final boolean isCollectiveAccount(AccountGUID accountGUID) {
+		Account account = findAccount(accountGUID);
+		return account != null && Boolean.TRUE.equals(account.getSalaryAccountType());
+	}
+
+	/**
+	 * Accounts offered for selection must allow outgoing payments; the overview filters offer every
+	 * account.
+	 */
+	public final ItemFilter<Account> createAccountFilter(boolean forSelection) {
+		if (forSelection) {
+			return AccountFilters.paymentOutFilter;
+		}
+		return account -> account != null;
+	}
+
+	/** The GUIDs of the user's accounts that pass the filter, in the session's order. */
+	public final IndexedValues<AccountGUID> createAccountSource(ItemFilter<Account> filter) {
+		List<AccountGUID> guids = new ArrayList<>();
+		for (Account account : clientSession.getAccountList()) {
+			if (filter == null || filter.accept(account)) {
+				guids.add(account.identifier());
+			}
+		}
+		return new ValueList<>(guids);
+	}
+
+	/** The GUIDs of the customers, portfolios and accounts that pass the filter. */
+	public final IndexedValues<AssetOwnerGUID> createValues(ItemFilter<AssetOwner> filter) {
+		List<AssetOwnerGUID> guids = new ArrayList<>();
+		for (Customer customer : clientSession.getCustomerList()) {
+			if (filter.accept(customer)) {
+				guids.add(customer.identifier());
+			}
+		}
+		for (Portfolio portfolio : clientSession.getPortfolioList()) {
+			if (filter.accept(portfolio)) {
+				guids.add(portfolio.identifier());
+			}
+		}
+		for (Account account : clientSession.getAccountList()) {
+			if (filter.accept(account)) {
+				guids.add(account.identifier());
+			}
+		}
+		return new ValueList<>(guids);
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Payment detail rules
+	// ---------------------------------------------------------------------------------------------
+
+	/**
+	 * Default fee type of international payments from an account of the member: SHA where the
+	 * member applies the payment services rules, OUR otherwise.
+	 */
+	public final FeeType feeTypeOf(MemberGUID memberGUID) {
+		Member member = memberGUID == null ? null : clientSession.getMemberLookup().findMember(memberGUID);
+		if (member != null && Boolean.TRUE.equals(member.getPsdRuleActive())) {
+			return FeeType.SHA;
+		}
+		return FeeType.OUR;
+	}
+
+	public final FeeType getDefaultFeeType(MemberGUID memberGUID) {
+		return feeTypeOf(memberGUID);
+	}
+
+	/** Whether the member of the account offers SEPA payments. */
+	public final boolean isSepaAccount(Account account) {
+		if (account == null) {
+			return false;
+		}
+		Member member = clientSession.getMemberLookup().findMember(account.getMemberGUID());
+		return member != null && Boolean.TRUE.equals(member.getSepaAllowed());
+	}
+
+	/**
+	 * An international payment can go out as SEPA payment when the member of its debit account
+	 * offers SEPA.
+	 */
+	public final boolean isSepaEligible(PaymentDetail detail) {
+		return detail != null && detail.getPaymentType() == PaymentType.INTERNATIONAL_PAYMENT
+				&& isSepaAccount(findAccount(detail.getDebitAccountGUID()));
+	}
+
+	/**
+	 * Copies the beneficiary of a directory entry into the payment: address, account, bank and the
+	 * payment flags stored with the entry.
+	 */
+	public final void fillDirectory(BankPaymentAdapter adapter, PaymentDetail detail, BeneficiaryDirectoryEntry entry) {
+		Validate.notNull(detail);
+		Validate.notNull(entry);
+		if (entry.getAddress() != null) {
+			adapter.setZipCityAddress(entry.getAddress());
+		}
+		if (entry.getBank() != null) {
+			adapter.setBank(entry.getBank());
+		}
+		detail.setBeneficiaryAccountNumber(entry.getAccountNr());
+		detail.setIsIban(entry.getIsIban());
+		detail.setPcAccountNumber(entry.getPcAccountNumber());
+		detail.setEsrCustomerNumber(entry.getEsrCustomerNumber());
+		detail.setIsCollectivePayment(entry.getIsCollectivePayment());
+		detail.setIsDebitAdvice(entry.getIsDebitAdvice());
+		detail.setIsSalaryPayment(entry.getIsSalaryPayment());
+		if (entry.getFeeType() != null) {
+			detail.setFeeType(entry.getFeeType());
+		}
+	}
+
+	public final void applyBeneficiary(BankPaymentAdapter adapter, PaymentDetail detail, BeneficiaryDirectoryEntry entry) {
+		fillDirectory(adapter, detail, entry);
+	}
+
+	/**
+	 * Copies the data of a scanned slip or an account drilldown into the payment; values the request
+	 * does not carry are left as they are.
+	 */
+	public final void applyDrilldown(PaymentDetail detail, PaymentRequest request) {
+		Validate.notNull(detail);
+		Validate.notNull(request);
+		if (request.getDebitAccountGUID() != null) {
+			detail.setDebitAccountGUID(request.getDebitAccountGUID());
+			Account account = findAccount(request.getDebitAccountGUID());
+			if (account != null) {
+				detail.setDebitAccount(account);
+			}
+		}
+		if (request.getEsrCustomerNumber() != null) {
+			detail.setEsrCustomerNumber(request.getEsrCustomerNumber());
+		}
+		if (request.getReferenceNumber() != null) {
+			detail.setEsrReferenceNumber(request.getReferenceNumber());
+		}
+		if (request.getAmount() != null) {
+			detail.setAmount(request.getAmount());
+		}
+	}
+
+	/** Adds the information action of standing orders that came from the bank's own system. */
+	public final void addExtraRows(RowCollection rows, List<StandingOrder> selection) {
+		FormModel info = StandingOrderVpbInfoAction.createForSingleOrder(this, null, selection);
+		if (info != null) {
+			rows.addRow(info);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Narrow column that marks rows with an attachment by a paperclip icon and leaves the others
+ * empty.
+ *
+ * @param <E> type of the row entity
+ */
+abstract class AttachmentColumn2<E> extends AbstractColumn<E, Boolean> {
+
+	protected AttachmentColumn2(String name) {
+		super(name);
+		setTitleKey("txt.attachment");
+		setWidth(24);
+	}
+
+	@Override
+	protected String textFor(E row, Boolean value) {
+		return Boolean.TRUE.equals(value) ? "icn_paperclip" : null;
+	}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A form field made of other display panels, which it disposes together with itself.
+ */
+public abstract class CompositeField extends CompositeDisposable implements FormField {
+}

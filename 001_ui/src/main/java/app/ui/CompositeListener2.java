@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Updates the local refresh action of its presenter when the offered actions change.
+ */
+class CompositeListener2 implements Event2 {
+	final AccountPanelPresenter owner;
+
+	private CompositeListener2(final AccountPanelPresenter owner) {
+		this.owner = owner;
+	}
+
+	CompositeListener2(final AccountPanelPresenter owner, final Marker marker) {
+		this(owner);
+	}
+
+	@Override
+	public void onEvent(final AppEvent2 event) {
+		AccountPanelPresenter.callRefreshLocal(this.owner);
+	}
+}

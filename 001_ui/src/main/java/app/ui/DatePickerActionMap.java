@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Marker type of the constructors that only the owning class calls.
+ */
+final class DatePickerActionMap {
+
+	private DatePickerActionMap() {
+	}
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Options of the portfolio number formatter.
+ */
+final class FormatOptions {
+
+	private FormatOptions() {
+	}
+}

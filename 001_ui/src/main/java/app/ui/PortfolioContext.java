@@ -1,0 +1,93 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Portfolio;
+
+import java.util.Locale;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Creates the columns and the format for portfolios. The column sets serve as the sub-columns of
+ * portfolio reference columns; a title set with {@link #setTitle(LocalizedText2)} replaces the
+ * heading of the designation column in {@link #getLabel()}.
+ */
+public class PortfolioContext {
+
+	private final MemberService services;
+
+	private final ValueParser<String> designationValues;
+
+	private LocalizedText2 title;
+
+	public PortfolioContext(final MemberService services) {
+		this.services = Validate.notNull(services);
+		this.designationValues = new NonParsingFormat<String>() {
+			@Override
+			public String format(final String value, final Locale locale, final boolean plural) {
+				return value == null ? "" : value;
+			}
+		};
+	}
+
+	public final void setTitle(final LocalizedText2 title) {
+		this.title = title;
+	}
+
+	/**
+	 * The portfolio columns with their own headings.
+	 */
+	public final ColumnSet<Portfolio> getTitle() {
+		return buildColumns(null);
+	}
+
+	/**
+	 * The portfolio columns; the designation column is headed by the title, if one was set.
+	 */
+	public final ColumnSet<Portfolio> getLabel() {
+		return buildColumns(this.title);
+	}
+
+	/**
+	 * The short column set used where a portfolio is picked: number and designation.
+	 */
+	public final ColumnSet<Portfolio> getColumnSpec() {
+		final ColumnListBuilder<Portfolio> builder = new ColumnListBuilder<Portfolio>();
+		builder.addColumn(new PortfolioNumberColumn(this));
+		builder.addColumn(createDesignationColumn(this.title));
+		return builder.build();
+	}
+
+	public final ValueParser<Portfolio> createFormat() {
+		return new PortfolioFormatter(this.services);
+	}
+
+	private ColumnSet<Portfolio> buildColumns(final LocalizedText2 designationTitle) {
+		final ColumnListBuilder<Portfolio> builder = new ColumnListBuilder<Portfolio>();
+		builder.addColumn(new PortfolioNumberColumn(this));
+		builder.addColumn(createDesignationColumn(designationTitle));
+		builder.addColumn(new PortfolioCustomerColumn(this));
+		builder.addColumn(new PortfolioAdvisoryPackageColumn(this));
+		builder.addColumn(new PerformanceMwrColumn3(this));
+		return builder.build();
+	}
+
+	private PortfolioDesignationColumn createDesignationColumn(final LocalizedText2 designationTitle) {
+		final PortfolioDesignationColumn column = new PortfolioDesignationColumn(this);
+		if (designationTitle != null) {
+			column.setLabel(designationTitle);
+		}
+		return column;
+	}
+
+	static MemberService contextOf(final PortfolioContext context) {
+		return context.services;
+	}
+
+	static MemberService getServices(final PortfolioContext context) {
+		return context.services;
+	}
+
+	static ValueParser<String> getDesignationValues(final PortfolioContext context) {
+		return context.designationValues;
+	}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker type that only selects the package-private constructors of the view factories created by
+ * {@link ProviderRegistry4}.
+ */
+class ProviderRegistryAccessTag {
+}

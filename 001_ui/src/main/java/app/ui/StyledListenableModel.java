@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Model of a running task: its title, an information text, its progress and its state. Listeners
+ * are told about each change.
+ */
+public interface StyledListenableModel {
+
+	LocalizedText2 getTitle();
+
+	LocalizedText2 getInformation();
+
+	Percentage2 getProgress();
+
+	TaskState getState();
+
+	void addListener(SelectionListener4 listener);
+
+	void removeListener(SelectionListener4 listener);
+}
