@@ -28,9 +28,9 @@ public abstract class AbstractAuthenticationStep {
 
   private final AuthStepHandler stepHandler;
 
-  private final MessageTargetFactory messageTargetFactory;
+  private final CteBuilder messageTargetFactory;
 
-  private final ErrorViewFactory errorViewFactory;
+  private final EteBuilder errorViewFactory;
 
   private final ObservableReferenceValue localeSource;
 
@@ -98,13 +98,13 @@ public abstract class AbstractAuthenticationStep {
   }
 
   /**
-   * Shows the message in the given message target.
+   * Shows the message as an error of this step.
    *
    * @param messageComponent  message component
    * @param messageText  text to display
    */
   protected abstract void showMessage(
-      MessageTarget messageComponent,
+      ErrorDialogPresenter messageComponent,
       LocalizedText2 messageText
     );
 
@@ -341,7 +341,7 @@ public abstract class AbstractAuthenticationStep {
     // loading state, then the error is shown.
     stopPollingIfActive();
     assets.getModel().setValue( null, null );
-    errorViewFactory.createErrorView( e ).show();
+    errorViewFactory.createEte( e ).process();
     assets.applyLoadState( LoadState.LOADED );
   }
 
@@ -356,7 +356,7 @@ public abstract class AbstractAuthenticationStep {
     if ( messageKey != null ) {
       final LocalizedText2 msg = LocalizedMessage2.create(
           messageKey, val.getMessageValues() );
-      showMessage( messageTargetFactory.createMessageTarget(), msg );
+      showMessage( messageTargetFactory.createCte(), msg );
     }
   }
 

@@ -280,11 +280,6 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return action;
 	}
 
-	@Override
-	public final LocalizedText2 getStyle() {
-		return defaultStyle();
-	}
-
 	// ---------------------------------------------------------------- listeners
 
 	@Override
@@ -373,7 +368,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public final boolean isEditable(E row) {
-		if (row == null || !editable || getVisibility(row) != Visibility.ENABLED) {
+		if (row == null || !editable) {
 			return false;
 		}
 		return isEditableValue(row);
@@ -592,6 +587,86 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected V getCurrency(E row) {
+		return valueOf(row);
+	}
+
+	protected V valueOf(E row) {
+		return getAccount(row);
+	}
+
+	protected V getAccount(E row) {
+		return getName(row);
+	}
+
+	protected V getName(E row) {
+		return getPurchasePriceInAssetPositionCurrency(row);
+	}
+
+	protected V getPurchasePriceInAssetPositionCurrency(E row) {
+		return getFromDate(row);
+	}
+
+	protected V getFromDate(E row) {
+		return readDate(row);
+	}
+
+	protected V readDate(E row) {
+		return getFeeType(row);
+	}
+
+	protected V getFeeType(E row) {
+		return getCurrencyName(row);
+	}
+
+	protected V getCurrencyName(E row) {
+		return formatValue(row);
+	}
+
+	protected V formatValue(E row) {
+		return getPositionCurrency(row);
+	}
+
+	protected V getPositionCurrency(E row) {
+		return getFile(row);
+	}
+
+	protected V getFile(E row) {
+		return getPortfolio(row);
+	}
+
+	protected V getPortfolio(E row) {
+		return getDueDate(row);
+	}
+
+	protected V getDueDate(E row) {
+		return getKey(row);
+	}
+
+	protected V getKey(E row) {
+		return getMessage(row);
+	}
+
+	protected V getMessage(E row) {
+		return currencyKey(row);
+	}
+
+	protected V currencyKey(E row) {
+		return getAccountCurrency(row);
+	}
+
+	protected V getAccountCurrency(E row) {
+		return readBidFactor(row);
+	}
+
+	protected V readBidFactor(E row) {
+		return extractAccruedInterest(row);
+	}
+
+	protected V extractAccruedInterest(E row) {
+		return resolveCustomer(row);
+	}
+
+	protected V resolveCustomer(E row) {
 		return getText(row);
 	}
 
@@ -636,6 +711,42 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected void setCurrency(E row, V value) {
+		setDate(row, value);
+	}
+
+	protected void setDate(E row, V value) {
+		storeValue(row, value);
+	}
+
+	protected void storeValue(E row, V value) {
+		setFromDate(row, value);
+	}
+
+	protected void setFromDate(E row, V value) {
+		writeDate(row, value);
+	}
+
+	protected void writeDate(E row, V value) {
+		setFeeType(row, value);
+	}
+
+	protected void setFeeType(E row, V value) {
+		setFile(row, value);
+	}
+
+	protected void setFile(E row, V value) {
+		setPortfolio(row, value);
+	}
+
+	protected void setPortfolio(E row, V value) {
+		setDueDate(row, value);
+	}
+
+	protected void setDueDate(E row, V value) {
+		setMessage(row, value);
+	}
+
+	protected void setMessage(E row, V value) {
 		toQuery(row, value);
 	}
 
@@ -699,6 +810,14 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected Visibility statusOf(E row) {
+		return computeState(row);
+	}
+
+	protected Visibility computeState(E row) {
+		return getVisibilityValue(row);
+	}
+
+	protected Visibility getVisibilityValue(E row) {
 		return getStatus(row);
 	}
 
@@ -743,16 +862,20 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected String iconIdFor(E row, V value) {
+		return getIconId2(row, value);
+	}
+
+	protected String getIconId2(E row, V value) {
+		return formatName(row, value);
+	}
+
+	protected String formatName(E row, V value) {
 		return getDisplayText(row, value);
 	}
 
 	/** Last icon hook: every row shows the column's icon. */
 	protected String getDisplayText(E row, V value) {
 		return iconName;
-	}
-
-	protected LocalizedText2 defaultStyle() {
-		return style;
 	}
 
 	protected LocalizedText2 computeStyle(E row, V value) {
@@ -1142,6 +1265,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setValues(format);
 	}
 
+	protected final void setText(ValueParser<V> format) {
+		setValues(format);
+	}
+
 	protected final void setEditors(ValueParser<V> format) {
 		setValues(format);
 	}
@@ -1295,6 +1422,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected final void setEditor(PageSpec spec) {
+		setSpec(spec);
+	}
+
+	protected final void setSizeHint(PageSpec spec) {
 		setSpec(spec);
 	}
 

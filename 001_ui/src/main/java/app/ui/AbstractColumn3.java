@@ -20,8 +20,4 @@ public abstract class AbstractColumn3<E> extends AbstractColumn<E, Integer> {
 		setValues(IntegerFormatter.create(plain));
 		setAlignment(Alignment.RIGHT);
 	}
-
-	protected final void setFormatter(PageSpec spec) {
-		setSpec(spec);
-	}
 }

@@ -59,7 +59,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
         // signable, then the mode-based prompts.
         if (isRemovable(currentItem)) {
             String entryId = getEntryKey(currentItem);
-            if(permissions.createIte().isAvailable(entryId)) {
+            if(permissions.createIte().askOverrule(entryId)) {
                 // When dispatched, this flow is passed as the callback and the delegate's
                 // onComplete is skipped, so the delegate completes only once, from the dispatched
                 // round.
@@ -124,7 +124,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
         // update and sign dialogs keep the default.
         dialog.setInfoColumn(ColumnFactory.createColumnWithWidth(40, 5));
         dialog.setInfo(FormattedMessage.ofArgument("suc.orderTimeoutInfo.text", buildTitle(dialog.getItem())));
-        dialog.setWarning(true);
+        dialog.setConfirmRequired(true);
     }
 
     protected void configureSaveSignDialog(ConfirmableRow<E> dialog) {
@@ -212,7 +212,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
     }
 
     protected void storeCurrentPage(E item, String key) {
-        storage.createCte().store(key);
+        storage.createCte().showValidationError(key);
     }
 
     /**

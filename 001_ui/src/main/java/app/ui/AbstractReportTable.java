@@ -29,19 +29,19 @@ public abstract class AbstractReportTable<E> {
 
     public final <V> BoundedCollection<V> createListView(String key) {
         ListGrid listGrid = (ListGrid)rowSource.findColumn(key);
-        ColumnSet columns = listGrid.getColumns();
-        List list = listGrid.getValues(styleSource.current());
+        ColumnSet columns = listGrid.getEditors();
+        List list = listGrid.getValue(styleSource.current());
         return listBuilder.wrapList(columns, list);
     }
 
     public final <V> ScopedDataSource<V> createSingleView(String key) {
         ValueGrid valueGrid = (ValueGrid)rowSource.findColumn(key);
-        ColumnSet columns = valueGrid.getColumns();
+        ColumnSet columns = valueGrid.getEditors();
         Object value = valueGrid.getValue(styleSource.current());
         return valueBuilder.wrapSingle(columns, value);
     }
 
-    public final void writeCell(PdfReportBase writer, String key, TextStyle style) throws IOException {
+    public final void writeCell(PdfReportBase writer, String key, FilterKind style) throws IOException {
         writeValueCell(writer, rowSource.findColumn(key), styleSource.current(), style);
     }
 
@@ -49,62 +49,62 @@ public abstract class AbstractReportTable<E> {
         writeValue(writer, rowSource.findColumn(key), styleSource.current());
     }
 
-    public final void writeStyledCell(PdfReportBase writer, String key, TextStyle style) throws IOException {
+    public final void writeStyledCell(PdfReportBase writer, String key, FilterKind style) throws IOException {
         writeStyledValue(writer, rowSource.findColumn(key), styleSource.current(), style);
     }
 
     public final void writeDefaultCell(PdfReportBase writer, String key) throws IOException {
-        writeStyledText(writer, key, TextStyle.DEFAULT);
+        writeStyledText(writer, key, FilterKind.DEFAULT);
     }
 
-    public final void writeStyledText(PdfReportBase writer, String key, TextStyle style) throws IOException {
-        writeCellPair(writer, key, TextStyle.DEFAULT, style);
+    public final void writeStyledText(PdfReportBase writer, String key, FilterKind style) throws IOException {
+        writeCellPair(writer, key, FilterKind.DEFAULT, style);
     }
 
-    public final void writeCellPair(PdfReportBase writer, String key, TextStyle style1, TextStyle style2) throws IOException {
+    public final void writeCellPair(PdfReportBase writer, String key, FilterKind style1, FilterKind style2) throws IOException {
         writeValuePair(writer, rowSource.findColumn(key), styleSource.current(), style1, style2);
     }
 
     public final void writeLabeled(PdfReportBase writer, String label, String value) throws IOException {
-        writeLabeledStyled(writer, label, value, TextStyle.DEFAULT);
+        writeLabeledStyled(writer, label, value, FilterKind.DEFAULT);
     }
 
-    public final void writeLabeledStyled(PdfReportBase writer, String label, String value, TextStyle style) throws IOException {
-        writeLabeledPair(writer, label, value, TextStyle.DEFAULT, style);
+    public final void writeLabeledStyled(PdfReportBase writer, String label, String value, FilterKind style) throws IOException {
+        writeLabeledPair(writer, label, value, FilterKind.DEFAULT, style);
     }
 
-    public final void writeLabeledPair(PdfReportBase writer, String label, String value, TextStyle style1, TextStyle style2) throws IOException {
-        writeLabeledTriple(writer, label, value, TextStyle.DEFAULT, style1, style2);
+    public final void writeLabeledPair(PdfReportBase writer, String label, String value, FilterKind style1, FilterKind style2) throws IOException {
+        writeLabeledTriple(writer, label, value, FilterKind.DEFAULT, style1, style2);
     }
 
-    public final void writeLabeledTriple(PdfReportBase writer, String label, String value, TextStyle style1, TextStyle style2, TextStyle style3) throws IOException {
+    public final void writeLabeledTriple(PdfReportBase writer, String label, String value, FilterKind style1, FilterKind style2, FilterKind style3) throws IOException {
         writeValueTriple(writer, rowSource.findColumn(label), rowSource.findColumn(value),
             styleSource.current(), style1, style2, style3);
     }
 
     public final <V> void writeRow(PdfReportBase writer, String key) throws IOException {
         ListGrid listGrid = (ListGrid)rowSource.findColumn(key);
-        List list = listGrid.getValues(styleSource.current());
+        List list = listGrid.getValue(styleSource.current());
         // A null value list writes nothing, not even an empty table. An empty list still reaches
         // the renderer.
         if (list == null) {
             return;
         }
         // Nested column sets are flattened so the renderer gets one column per cell.
-        ColumnSet flat = listGrid.getColumns().getFlattened();
+        ColumnSet flat = listGrid.getEditors().getFlattened();
         ChartRenderer renderer = new ChartRenderer<>(null);
         renderer.setValues(list, false);
         renderer.setColumns(flat.getColumns());
-        renderer.write(writer);
+        renderer.writeTo(writer);
     }
 
     public final <V> void writeRowWithWidths(PdfReportBase writer, String key, float[] widths) throws IOException {
         ListGrid listGrid = (ListGrid)rowSource.findColumn(key);
-        List list = listGrid.getValues(styleSource.current());
+        List list = listGrid.getValue(styleSource.current());
         if (list == null) {
             return;
         }
-        ColumnSet flat = listGrid.getColumns().getFlattened();
+        ColumnSet flat = listGrid.getEditors().getFlattened();
         ChartRenderer renderer = new ChartRenderer<>(null);
         // Widths are read as relative shares under ALL_RELATIVE, so {1, 2, 1} gives the second
         // column half the width. The array length must match the flattened column count for the
@@ -113,16 +113,16 @@ public abstract class AbstractReportTable<E> {
         renderer.setLayoutMode(DisplayMode2.ALL_RELATIVE);
         renderer.setValues(list, false);
         renderer.setColumns(flat.getColumns());
-        renderer.write(writer);
+        renderer.writeTo(writer);
     }
 
-    public final void writeValueCell(PdfReportBase writer, EntityListModel<E> model, E value, TextStyle style) throws IOException {
-        boolean enabled = model.visibilityOf(value) == Visibility.ENABLED;
+    public final void writeValueCell(PdfReportBase writer, EntityListModel<E> model, E value, FilterKind style) throws IOException {
+        boolean enabled = model.getVisibility(value) == Visibility.ENABLED;
         ProcessingContext processing = style.build();
         if (enabled) {
-            FontWeight weight = resolveFontStyle(processing.getOptions(), model.getColumnAlignment(value));
+            FontWeight weight = resolveFontStyle(processing.getOptions(), model.getIconSet(value));
             TableCellSpec spec = PdfReportBase.createCell(Alignment5.LEFT, weight, processing.getSequence());
-            writer.write(createWrappedSource(model, value), spec);
+            writer.addCell(createWrappedSource(model, value), spec);
         }
         // A HARD lock always ends the line, even when the cell was hidden; a SOFT lock ends it
         // only if something was written.
@@ -132,20 +132,20 @@ public abstract class AbstractReportTable<E> {
     }
 
     public final void writeValue(PdfReportBase writer, EntityListModel<E> model, E value) throws IOException {
-        writeStyledValue(writer, model, value, TextStyle.DEFAULT);
+        writeStyledValue(writer, model, value, FilterKind.DEFAULT);
     }
 
-    public final void writeStyledValue(PdfReportBase writer, EntityListModel<E> model, E value, TextStyle style) throws IOException {
+    public final void writeStyledValue(PdfReportBase writer, EntityListModel<E> model, E value, FilterKind style) throws IOException {
         // Read once here so the flip at the end is based on the value seen at the start of this
         // call.
         boolean toggle = this.toggle;
-        boolean enabled = model.visibilityOf(value) == Visibility.ENABLED;
+        boolean enabled = model.getVisibility(value) == Visibility.ENABLED;
         ProcessingContext processing = style.build();
         if (enabled) {
-            FontWeight weight = resolveFontStyle(processing.getOptions(), model.getColumnAlignment(value));
+            FontWeight weight = resolveFontStyle(processing.getOptions(), model.getIconSet(value));
             TableCellSpec spec = PdfReportBase.createCell(resolveAlignment(processing.getCode(), model.getAlignment()), weight, processing.getSequence());
             LocalizedText2 source = getSingleSource(model, value);
-            writer.write(source, spec);
+            writer.addCell(source, spec);
         }
         // Same line-break rule as writeValueCell: HARD always breaks, SOFT only after a visible
         // cell.
@@ -161,7 +161,7 @@ public abstract class AbstractReportTable<E> {
         this.toggle = !toggle;
     }
 
-    public final void writeValuePair(PdfReportBase writer, EntityListModel<E> model, E value, TextStyle style1, TextStyle style2) throws IOException {
+    public final void writeValuePair(PdfReportBase writer, EntityListModel<E> model, E value, FilterKind style1, FilterKind style2) throws IOException {
         // The label cell uses style1 and the value cell style2, in that order; any line break each
         // one adds depends on its own style's lock level.
         writeValueCell(writer, model,value, style1);
@@ -171,7 +171,7 @@ public abstract class AbstractReportTable<E> {
     /**
      * model2 supplies both the label and the last value, model1 only the middle value.
      */
-    public final void writeValueTriple(PdfReportBase writer, EntityListModel<E> model1,EntityListModel<E> model2, E value, TextStyle style1, TextStyle style2, TextStyle style3) throws IOException {
+    public final void writeValueTriple(PdfReportBase writer, EntityListModel<E> model1,EntityListModel<E> model2, E value, FilterKind style1, FilterKind style2, FilterKind style3) throws IOException {
         // Label is taken from the value model, so the label column's own label is never written.
         writeValueCell(writer, model2, value, style1);
         writeStyledValue(writer, model1, value, style2);
@@ -213,7 +213,7 @@ public abstract class AbstractReportTable<E> {
     }
 
     public final LocalizedText2 getSingleSource(EntityListModel<E> model, E value) {
-        return model.toText(value, false);
+        return model.getStyleFor(value, false);
     }
 
     /**
@@ -222,7 +222,7 @@ public abstract class AbstractReportTable<E> {
     private LocalizedText2 createListSource(EntityListModel<E> model, E value) {
         ArrayList list = new ArrayList();
         list.add(value);
-        return model.toTextList(list);
+        return model.getTextValue(list);
     }
 
     /**
@@ -231,15 +231,15 @@ public abstract class AbstractReportTable<E> {
      * wins; anything else gives RIGHT. With toggle true every early return is skipped and the
      * result is RIGHT.
      */
-    private Alignment5 resolveAlignment(TextAlignment hint, Alignment2 align) {
+    private Alignment5 resolveAlignment(TextAlignment hint, Alignment align) {
         boolean toggle = this.toggle;
         Alignment5 result;
         if (hint == TextAlignment.DEFAULT) {
-            if (align == Alignment2.LEFT) {
+            if (align == Alignment.LEFT) {
                 result = Alignment5.LEFT;
                 if (!toggle) return result;
             }
-            if (align == Alignment2.CENTER) {
+            if (align == Alignment.CENTER) {
                 result = Alignment5.CENTER;
                 if (!toggle) return result;
             }

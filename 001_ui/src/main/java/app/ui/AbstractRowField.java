@@ -16,7 +16,7 @@ abstract class AbstractRowField extends AbstractColumn<PortfolioSelection, Portf
 
         // Every value column gets its own entry list built from the owner's context.
         EntryChainBuilder valuesDirectory = new EntryChainBuilder(ColumnFactory2.getContext(owner));
-        setValues(valuesDirectory.createEntries());
+        setColumns(valuesDirectory.createEntries());
     }
 
     /**

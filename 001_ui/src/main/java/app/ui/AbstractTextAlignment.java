@@ -8,6 +8,10 @@ public abstract class AbstractTextAlignment implements ContentWriter {
 
 	public static int instanceCount = 0;
 
+	public static int flag;
+
+	public static int debugEnabled;
+
 	protected AbstractTextAlignment() {
 		super();
 	}
@@ -16,10 +20,13 @@ public abstract class AbstractTextAlignment implements ContentWriter {
 	public final void writeTo(PdfReportBase report) throws IOException {
 		// Rejects a null report with NullPointerException before subclasses see it.
 		Validate.notNull(report);
-		writeContentTo(report);
+		write(report);
 	}
 
-	protected abstract void writeContentTo(PdfReportBase report) throws IOException;
+	/**
+	 * Writes this content into the report. Sections that nest other content call this directly.
+	 */
+	protected abstract void write(PdfReportBase report) throws IOException;
 
 	protected final Alignment5 toAlignment(Alignment alignment) {
 		Alignment5 result;

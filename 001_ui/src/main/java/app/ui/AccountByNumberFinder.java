@@ -4,7 +4,7 @@ import com.zentatix.eb.base.common.bo.Account;
 
 import java.util.List;
 
-class AccountByNumberFinder implements AccountFinder {
+class AccountByNumberFinder implements CustomerSelectionModel {
 
 	final CustomerHierarchy accounts;
 
@@ -29,5 +29,12 @@ class AccountByNumberFinder implements AccountFinder {
 		}
 
 		return null;
+	}
+
+	/**
+	 * The access argument is not used; it only lets the hierarchy create the helper.
+	 */
+	AccountByNumberFinder(CustomerHierarchy owner, CustomerHierarchyAccess access) {
+		this(owner);
 	}
 }

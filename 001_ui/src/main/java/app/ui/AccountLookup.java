@@ -13,8 +13,15 @@ class AccountLookup implements AccountFinder {
     
     @Override
     public Account findAccount(AccountGUID accountID) {
-        return CustomerHierarchy.selectionOf(owner).findAccount(accountID);
+        return CustomerHierarchy.selectionOf(owner).getAccount(accountID);
     }
     
     final CustomerHierarchy owner;
+
+    /**
+     * The access argument is not used; it only lets the hierarchy create the helper.
+     */
+    AccountLookup(CustomerHierarchy owner, CustomerHierarchyAccess access) {
+        this(owner);
+    }
 }

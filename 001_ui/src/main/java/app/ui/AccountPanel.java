@@ -9,7 +9,7 @@ class AccountPanel extends FormPanelBase<AliasBase> {
       super(builder, overview);
       ToolbarBuilder borderedPanel = new ToolbarBuilder(this.panelBuilder, this, this.getContainer(), 1, true, ToolbarMode.AUTO);
       ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
-      EntityAccessor accessor = overview.getAccessor();
+      EntityAccessor accessor = overview.getQueryContext();
       DisplayPanel displayPanel = this.panelBuilder.createPanel(accessor);
       // The relative X placement and weights of one let the display panel take all of the bordered
       // area.

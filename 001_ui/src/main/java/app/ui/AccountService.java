@@ -1,13 +1,21 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.PaymentTypeText;
+import com.zentatix.eb.base.common.StatusCode;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwner;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.Capabilities;
+import com.zentatix.eb.base.common.bo.Currency;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Member;
 import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
+import com.zentatix.eb.base.common.ebo.PaymentTypeTextGUID;
+import com.zentatix.eb.base.common.ebo.StatusCodeGUID;
+import com.zentatix.eb.base.common.enums.BusinessLanguage;
 import com.zentatix.eb.payment.common.bo.FeeType;
 import com.zentatix.eb.payment.common.bo.bank.BankQuery;
 import com.zentatix.eb.payment.common.bo.bank.BankQueryImpl;
@@ -30,7 +38,9 @@ import com.zentatix.eb.payment.common.bo.order.detail.RedPaymentSlipEURDetail;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.Validate;
 
 /**
@@ -50,6 +60,8 @@ public abstract class AccountService extends MemberService {
 	private final PaymentQueryProvider queryProvider;
 	private final AssetPosListSupport assetContext;
 	private final PaymentModuleContext moduleContext;
+	private final ValueParser<StatusCodeGUID> statusCodes;
+	private final ValueParser<PaymentTypeTextGUID> paymentTypeTexts;
 
 	/**
 	 * @throws NullPointerException if the view builders, the query provider or the asset context is
@@ -63,6 +75,8 @@ public abstract class AccountService extends MemberService {
 		this.queryProvider = Validate.notNull(queryProvider);
 		this.assetContext = Validate.notNull(assetContext);
 		this.moduleContext = new PaymentModuleContext(context, session);
+		this.statusCodes = new StatusCodeTexts(session);
+		this.paymentTypeTexts = new PaymentTypeTexts(session);
 	}
 
 	// ---------------------------------------------------------------------------------------------
@@ -200,6 +214,39 @@ public abstract class AccountService extends MemberService {
 	/** Column layout and texts of a table, kept in the user's preferences under the given key. */
 	public final TextHolder getTable(String key) {
 		return new StringPreference(clientSession.getUserPreferences2().getStore(), key);
+	}
+
+	/** Texts of the status codes of payment orders. */
+	public final ValueParser<StatusCodeGUID> getStatusCodes() {
+		return statusCodes;
+	}
+
+	/** Texts of the bank's own payment types, shown for generic payments. */
+	public final ValueParser<PaymentTypeTextGUID> getPaymentTypeTexts() {
+		return paymentTypeTexts;
+	}
+
+	/** Every currency the bank knows. */
+	public final IndexedValues<CurrencyGUID> getAllCurrencies() {
+		return currencies(false);
+	}
+
+	/** The currencies payments may be made in. */
+	public final IndexedValues<CurrencyGUID> getPaymentCurrencies() {
+		return currencies(true);
+	}
+
+	private IndexedValues<CurrencyGUID> currencies(boolean paymentOnly) {
+		List<CurrencyGUID> guids = new ArrayList<>();
+		Capabilities capabilities = clientSession.getCapabilities();
+		if (capabilities != null && capabilities.getCurrencies() != null) {
+			for (Currency currency : capabilities.getCurrencies()) {
+				if (!paymentOnly || Boolean.TRUE.equals(currency.getPaymentAllowed())) {
+					guids.add(currency.currencyGUID());
+				}
+			}
+		}
+		return new ValueList<>(guids);
 	}
 
 	// ---------------------------------------------------------------------------------------------
@@ -503,6 +550,51 @@ public abstract class AccountService extends MemberService {
 		FormModel info = StandingOrderVpbInfoAction.createForSingleOrder(this, null, selection);
 		if (info != null) {
 			rows.addRow(info);
+		}
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Code texts
+	// ---------------------------------------------------------------------------------------------
+
+	/** Looks the status code up in the session's status codes; an unknown code gives no text. */
+	private static final class StatusCodeTexts extends NonParsingFormat<StatusCodeGUID> {
+		private final ClientSession session;
+
+		StatusCodeTexts(ClientSession session) {
+			this.session = session;
+		}
+
+		@Override
+		public String format(StatusCodeGUID guid, Locale locale, boolean tableOutput) {
+			if (guid == null) {
+				return "";
+			}
+			StatusCode code = session.getStatusResolver().resolveStatus(guid);
+			return code == null ? "" : StringUtils.defaultString(code.getName(BusinessLanguage.byLocale(locale)));
+		}
+	}
+
+	/** Looks the payment type text up in the capabilities of the session. */
+	private static final class PaymentTypeTexts extends NonParsingFormat<PaymentTypeTextGUID> {
+		private final ClientSession session;
+
+		PaymentTypeTexts(ClientSession session) {
+			this.session = session;
+		}
+
+		@Override
+		public String format(PaymentTypeTextGUID guid, Locale locale, boolean tableOutput) {
+			Capabilities capabilities = session.getCapabilities();
+			if (guid == null || capabilities == null || capabilities.getPaymentTypeTexts() == null) {
+				return "";
+			}
+			for (PaymentTypeText text : capabilities.getPaymentTypeTexts()) {
+				if (guid.equals(text.paymentTypeTextGUID())) {
+					return StringUtils.defaultString(text.getName(BusinessLanguage.byLocale(locale)));
+				}
+			}
+			return "";
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class AccountStatementOrderTask
 
 		this.orderSource = orderSource;
 		setDialogContext(parent);
-		setSource(orderSource);
+		bindDataSource(orderSource);
 
 		ApplicationContext appContext = context.getApplicationContext();
 		this.limitChecker = context.getSession().getAssetCache().getLimitChecker();
@@ -37,30 +37,30 @@ public class AccountStatementOrderTask
 	}
 
 	@Override
-	protected void onOrdersLoaded(List<Order> loadedOrders)
+	protected void onSuccess(List<Order> loadedOrders)
 	{
 		// The count is stored before the base class handles the loaded orders, so the limit check
 		// sees the current number.
 		this.orderCount = loadedOrders.size();
-		super.onOrdersLoaded(loadedOrders);
+		super.onSuccess(loadedOrders);
 		// The order overview is refreshed after every load.
 		this.eventBus.publish(OverviewRefreshEvent.REFRESH_ORDER_OVERVIEW);
 	}
 
 	@Override
-	protected void submitIfAllowed()
+	protected void notifyDone()
 	{
 		// Submission is skipped without any message once the limit for the loaded count is
 		// reached.
-		boolean maxReached = this.limitChecker.createIte().isLimitReached(this.orderCount);
+		boolean maxReached = !this.limitChecker.createIte().askCreateAccountOrder(this.orderCount);
 		if(!maxReached)
 		{
-			super.submitIfAllowed();
+			super.notifyDone();
 		}
 	}
 
 	@Override
-	protected void prepareOrder()
+	protected void onUpdate()
 	{
 		boolean debug = ReadyOrderList.debugFlag2;
 
@@ -107,8 +107,8 @@ public class AccountStatementOrderTask
 		}
 		// The request and the order must be set before the base class prepares the order.
 		setRequest(asyncRequest);
-		setOrder(order);
+		setPayload(order);
 
-		super.prepareOrder();
+		super.onUpdate();
 	}
 }

@@ -61,7 +61,7 @@ public class AccountStatementOverview extends FormattedNode {
     @Override
     protected void populate(SelectableItem item) {
         AccountStatementEditor editor = new AccountStatementEditor(this.session, this.accountGuid);
-        item.populateWith(this.rowsHolder, editor);
-        item.finish();
+        item.showView(this.rowsHolder, editor);
+        item.close();
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  * Statement section made of an account header, balance, withdraw amount, interest rate, the query
  * block and the entry table.
  */
-public class AccountStatementSection extends FilterHandler<AccountStatement> {
+public class AccountStatementSection extends RequestBase<AccountStatement> {
 
-	private final FilterHandler<AccountStatementQuery> queryPager;
+	private final RequestBase<AccountStatementQuery> queryPager;
 	private final ChartRenderer<AccountEntry> entryPager;
 
 	public AccountStatementSection(final ColumnSet<AccountStatement> st,
@@ -38,15 +38,15 @@ public class AccountStatementSection extends FilterHandler<AccountStatement> {
 	 * blocks.
 	 */
 	@Override
-	protected void writeContent(final PdfReportBase pw, final AbstractReportTable<AccountStatement> t) throws IOException {
+	protected void writeFields(final PdfReportBase pw, final AbstractReportTable<AccountStatement> t) throws IOException {
 		// 1. Account header.
-		final TextStyle accountStyle = TextStyle.DEFAULT;
-		final AbstractReportTable accountTable = t.subTable("account");
-		accountTable.writeStyledText(pw, "ibanNumber", accountStyle.derive(3));
+		final FilterKind accountStyle = FilterKind.DEFAULT;
+		final AbstractReportTable accountTable = t.createSingleView("account");
+		accountTable.writeStyledText(pw, "ibanNumber", accountStyle.withSize(3));
 		pw.newLine();
 
 		// 2. Saldo.
-		pw.addSpacing();
+		pw.addBlankLine();
 		accountTable.writeLabeled(pw, "currencyGUID", "balance");
 		accountTable.writeDefaultCell(pw, "balanceOn");
 		pw.newLine();
@@ -56,9 +56,9 @@ public class AccountStatementSection extends FilterHandler<AccountStatement> {
 		pw.newLine();
 
 		// 4. Interest rate
-		accountTable.writeStyledText(pw, "vInterestRate", accountStyle.derive(3));
+		accountTable.writeStyledText(pw, "vInterestRate", accountStyle.withSize(3));
 		pw.newLine();
-		pw.addSpacing();
+		pw.addBlankLine();
 
 		// 5. Query.
 		this.queryPager.write(pw);

@@ -29,14 +29,14 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
         super(context.getEnvironment(), "ActivateStandingOrder");
         this.context = context;
         this.order = order;
-        ComponentRegistry serviceLocator = context.getApplication().getServiceLocator();
+        ComponentRegistry serviceLocator = context.get().getServiceLocator();
         this.dialogs = serviceLocator.getValuesAdapter();
         this.messages = serviceLocator.getPriceAdapter();
         setTextKey("txt.activateOrder");
-        setIconKey("icn_play");
-        setChangeListener(valueChangeListener);
+        setIcon("icn_play");
+        setDocumentSource(valueChangeListener);
         setRequest(context.getServices().activateStandingOrderRequest());
-        setKey(order.standingOrderGUID());
+        setPayload(order.standingOrderGUID());
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class AdditionalFeeColumn extends AbstractColumn<PaymentDetail, PaymentDetail> {
 
-    final PaymentDetailColumns owner;
+    final PaymentContext owner;
 
-    public AdditionalFeeColumn(final PaymentDetailColumns owner) {
+    public AdditionalFeeColumn(final PaymentContext owner) {
         super("vFeeInfo");
         this.owner = owner;
         setValues(ConstantText.of("hint.additionalFee"));

@@ -31,7 +31,7 @@ public class AdvisoryConfirmationHandler implements ErrorHandler2 {
 		final LocalizedText2 confirmMessage = BusinessModelText.of(data.getTitleTextProvider());
 		final LocalizedText2 message = BusinessModelText.of(data.getConfirmationTextProvider());
 		// Blocks on the confirmation dialog, which shows the title and the confirmation text.
-		final boolean confirmed = this.confirmation.createIte().confirm(confirmMessage, message);
+		final boolean confirmed = this.confirmation.createIte().askWithObjects(confirmMessage, message);
 
 		// On confirm the callback succeeds; otherwise it fails with a localized cancellation
 		// message.

@@ -36,9 +36,9 @@ public class AliasOverviewPage extends FormattedNode {
 
       AssetAliasOverview aliasView;
       aliasView = new AssetAliasOverview(context);
-      step.add(aliasBinding, aliasView);
+      step.showView(aliasBinding, aliasView);
 
       // Completes the step only after the view is added.
-      step.complete();
+      step.close();
    }
 }

@@ -48,7 +48,7 @@ class AllocationAccountColumn extends AssetOwnerColumn<ClientAllocation, Account
 	public void setValue(ClientAllocation item, AccountGUID value) {
 		item.setAccountGUID(value);
 		if (AllocationBuilder.getCallback(owner) != null) {
-			AllocationBuilder.getCallback(owner).accountChanged(value, false);
+			AllocationBuilder.getCallback(owner).loadAccount(value, false);
 		}
 	}
 

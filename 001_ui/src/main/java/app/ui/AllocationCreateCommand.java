@@ -53,14 +53,14 @@ public class AllocationCreateCommand extends AbstractUploadTask<ClientAllocation
         this.customerGuids = customerGuids;
         
         setTextKey("txt.apply");
-        setSink( sink);
-        setExecutor( executor);
-        bindTracker( accountSource);
+        setDocumentSource( sink);
+        setDialogContext( executor);
+        bindDataSource( accountSource);
     }
 
 
     @Override
-    protected void allocate() {
+    protected void onUpdate() {
 
         // A set account source takes precedence: the fixed list is replaced by the holder's single
         // GUID.
@@ -87,7 +87,7 @@ public class AllocationCreateCommand extends AbstractUploadTask<ClientAllocation
                 }
             }
             // The list is published once, after its entries have been linked to the order.
-            publishItems(allocationList);
+            onSuccess(allocationList);
         }
 
         notifyDone();

@@ -10,13 +10,13 @@ public class ApplyBeneficiaryAction extends AbstractTextNode {
 
     private final ListReceiver<BeneficiaryDirectoryEntry> consumer;
     private final List<BeneficiaryDirectoryEntry> entries;
-    private final Options callback;
+    private final DialogContext callback;
 
     /**
      * Without a consumer there is nothing to apply to, so no action is created.
      */
     public static FormModel create(AccountService accountService, ListReceiver<BeneficiaryDirectoryEntry> consumer,
-	    List<BeneficiaryDirectoryEntry> entries, Options callback) {
+	    List<BeneficiaryDirectoryEntry> entries, DialogContext callback) {
 	if (consumer != null) {
 	    return new ApplyBeneficiaryAction(accountService, consumer, entries, callback);
 	} else {
@@ -25,7 +25,7 @@ public class ApplyBeneficiaryAction extends AbstractTextNode {
     }
 
     protected ApplyBeneficiaryAction(AccountService accountService, ListReceiver<BeneficiaryDirectoryEntry> consumer,
-	    List<BeneficiaryDirectoryEntry> entries, Options callback) {
+	    List<BeneficiaryDirectoryEntry> entries, DialogContext callback) {
 	super(accountService.getResources(), "ApplyBeneficiarySelection");
 
 	this.consumer = consumer;
@@ -56,6 +56,6 @@ public class ApplyBeneficiaryAction extends AbstractTextNode {
 	    consumer.accept(entries);
 	}
 
-	callback.closeDialog();
+	callback.flush();
     }
 }

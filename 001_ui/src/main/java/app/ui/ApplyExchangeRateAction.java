@@ -19,9 +19,9 @@ class ApplyExchangeRateAction extends SaveAction<ExchangeRateCalculationQuery, E
     this.owner = owner;
     applyCalculator = ExchangeRateCalculationPanel.contextOf(owner).getViews().getExchangeRateViews()
         .getResultFieldProvider();
-    setFormModel(owner.getFormModel());
-    setLabelKey("txt.apply");
-    setService(ExchangeRateCalculationPanel.contextOf(owner).getServices().getExchangeRateService());
+    bindDataSource(owner.getFormModel());
+    setTextKey("txt.apply");
+    setRequest(ExchangeRateCalculationPanel.contextOf(owner).getServices().getExchangeRateService());
   }
 
   @Override

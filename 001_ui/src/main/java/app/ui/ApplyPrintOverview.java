@@ -5,11 +5,11 @@ import org.apache.commons.lang3.Validate;
 public class ApplyPrintOverview<E> extends AbstractTextNode {
 
     private final ColumnSource<TableSettings<E>> model;
-    private final Options options;
+    private final DialogContext options;
     private final ReportSpec<E> spec;
 
     public ApplyPrintOverview(final Provider<Listener> holder,
-                              final ColumnSource<TableSettings<E>> model, final Options options,
+                              final ColumnSource<TableSettings<E>> model, final DialogContext options,
                               final ReportSpec<E> spec)
     {
         super( holder, "ApplyPrintOverview" ); //$NON-NLS-1$
@@ -38,6 +38,6 @@ public class ApplyPrintOverview<E> extends AbstractTextNode {
         if (action != null && Visibility.ENABLED == action.getState()) {
             action.execute();
         }
-        options.apply();
+        options.flush();
     }
 }

@@ -23,7 +23,7 @@ public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 
 		// Models must exist before the decorator is added and the refresh is triggered.
 		initModels();
-		addDecorator(ChildrenScope.DIRECT);
+		setScope(ChildrenScope.DIRECT);
 
 		triggerRefresh();
 	}

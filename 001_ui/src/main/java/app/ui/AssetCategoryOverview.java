@@ -20,7 +20,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     public AssetCategoryOverview(ContextAwareForm context) {
         // The settings key given here names this panel's refresh setting.
         super(context.getSettings(), "RefreshCategoryAssetListOverview");
-        setTitle("txt.positions");
+        setTitleKey("txt.positions");
         this.context = context;
         ClientSession session = context.getSession();
 
@@ -28,9 +28,9 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         rows = new GridController(context, columns);
         // The models must exist before rows.load reads getSource.
         initModels();
-        rows.load(getSource());
+        rows.load(getDataModel());
 
-        ValueHolder3 holder = getQueryHolder();
+        ValueHolder3 holder = getFilterModel2();
         UserPreferences2 preferences = session.getUserPreferences();
         // Binds isNullPosition on the query to a stored user preference, so the choice persists
         // between sessions.
@@ -42,15 +42,15 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
                 SelectionScope.CUSTOMER);
         // The filter is reset only after both bindings exist, so it starts from the bound values.
         resetFilter();
-        createFilterBindings();
+        triggerRefresh();
 
         registerFilterRefresh();
 
-        ItemList items = getItemSource().getItems();
+        ItemList items = getQueryContext().getTable();
         // Built after the filter bindings because it shares the same holder and item list.
         tree = new AssetPosViewFactory(context, columns, holder, items);
         addFilterCallback(columns.createDetailView());
-        addDecorator(ChildrenScope.CHILDREN);
+        setScope(ChildrenScope.CHILDREN);
     }
 
     public final AbstractEditorPanel<AssetPos2> getAssetView() {
@@ -71,7 +71,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected TextHolder getTreeTable() {
+    protected TextHolder createRowFilterExtra() {
         return context.getTable("asset.assetListCategoriesTree");
     }
 
@@ -125,7 +125,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected RowBuilder createDataLoader(QueryContext queryContext,
+    protected RowBuilder createFilterEntries(QueryContext queryContext,
             ValueHolder3 holder, AssetPosQuery query) {
         QueryZeroPositionsAction source = new QueryZeroPositionsAction(
                 context.getSettings(), holder);
@@ -142,7 +142,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     // Despite its name, this returns true when the queries differ: either both owner ids are set
     // and unequal, or the zero-position flags differ.
     @Override
-    protected boolean isSameQuery(AssetPosQuery left,
+    protected boolean isFilterEqual(AssetPosQuery left,
             AssetPosQuery right) {
         AssetOwnerGUID leftGuid = left.getAssetOwnerId();
         AssetOwnerGUID rightGuid = right.getAssetOwnerId();

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.Currency;
  * Editable combo box column choosing the valuation currency of a currency setting.
  */
 class AssetCurrencyColumn
-extends AbstractColumn<CurrencySetting, Currency> {
+extends AbstractColumn<AssetPos2, Currency> {
     final AssetPositionTabs table;
 
     public AssetCurrencyColumn(AssetPositionTabs assetPositionTabs) {
@@ -21,12 +21,12 @@ extends AbstractColumn<CurrencySetting, Currency> {
     }
 
     @Override
-    public Currency getValue(CurrencySetting currencySetting) {
+    public Currency getValue(AssetPos2 currencySetting) {
         return currencySetting.getCurrency();
     }
 
     @Override
-    public void setValue(CurrencySetting currencySetting, Currency currency) {
+    public void setValue(AssetPos2 currencySetting, Currency currency) {
         currencySetting.setCurrency(currency);
     }
 }

@@ -31,7 +31,7 @@ public class AssetListView
   protected void populate(SelectableItem selectable)
   {
     AssetPositionListView view = new AssetPositionListView(context);
-    selectable.bind(rowProvider, view);
-    selectable.update();
+    selectable.showView(rowProvider, view);
+    selectable.close();
   }
 }

@@ -70,13 +70,13 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		// The asset owner filter must be added before resetFilter so the reset includes it.
 		host.addFilter(filter, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		this.resetFilter();
-		this.initFilters();
+		this.triggerRefresh();
 		this.registerFilterRefresh();
 		
 		ColumnSource sourceProvider = this.getSourceProvider();
 		// The tree view is built only after filters are set up, using the current source.
 		this.treeColumns = new AssetPosViewFactory(host, this.valueProvider, filter, (ItemList)sourceProvider.get());
-		this.setSortOrder(this.valueProvider.createDetailView());
+		this.setDetailView(this.valueProvider.createDetailView());
 		this.setScope(ChildrenScope.CHILDREN);
 		Currency currency = this.valueProvider.getCurrency();
 		// Totals are created with the session currency and must exist before the filter callback
@@ -115,18 +115,18 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected TextHolder createMatrixTable() {
+	protected TextHolder createRowFilter() {
 		// The table key is spelled "assetMatixTable" and must match the stored key exactly.
 		return this.host.getTable("asset.assetMatixTable");
 	}
 
 	@Override
-	protected TextHolder createTreeTable() {
+	protected TextHolder createRowFilterExtra() {
 		return this.host.getTable("asset.assetMatrixTree");
 	}
 
 	@Override
-	protected AssetPosQuery createQuery() {
+	protected AssetPosQuery createInitialFilter() {
 		return new AssetPosQueryImpl();
 	}
 
@@ -141,12 +141,12 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> createFilteredColumns() {
+	protected ColumnSet<AssetPos> createColumns() {
 		return this.valueProvider.buildFilteredColumns(false);
 	}
 
 	@Override
-	protected ColumnSet<AssetPosQuery> createQueryColumns() {
+	protected ColumnSet<AssetPosQuery> createFilterQuery() {
 		return new AssetPositionPanel(this.host).createSteps();
 	}
 
@@ -161,19 +161,19 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected RowBuilder<AssetPos> createActions(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> filterModel, AssetPosQuery query) {
+	protected RowBuilder<AssetPos> createFilterEntries(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> filterModel, AssetPosQuery query) {
 		QueryZeroPositionsAction action = new QueryZeroPositionsAction(this.host.getSettings(), filterModel);
 		return new AssetPosRowBuilder(this.host, action);
 	}
 
 	@Override
-	protected SummaryModel<AssetPos, AssetPosQuery> createSummaryModel(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> filterModel) {
+	protected SummaryModel<AssetPos, AssetPosQuery> createFilterTable(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> filterModel) {
 		ColumnSource matrixModel = this.matrixTable.getTable();
 		return SummaryModelFactory.create(this.host, queryContext, filterModel, matrixModel, this.filterHolder);
 	}
 
 	@Override
-	protected ValueMatcher<AssetPos> createSortOrder() {
+	protected ValueMatcher<AssetPos> createColumnSpec() {
 		return ObjectEqualsComparator.of();
 	}
 
@@ -181,7 +181,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	 * Called by the superclass; keeps the pipeline so the constructor can build filters from it.
 	 */
 	@Override
-	protected GridModel<AssetPos> createGridModel(QueryContext<AssetPos> queryContext, ColumnSource<GroupingStrategyList<AssetPos>> matrixModel) {
+	protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> queryContext, ColumnSource<GroupingStrategyList<AssetPos>> matrixModel) {
 		ColumnSet columns = this.valueProvider.buildAllColumns();
 		this.matrixPipeline = new AssetPosReportBuilder(matrixModel, columns);
 		return this.matrixPipeline.buildReport(this.statusCounter);

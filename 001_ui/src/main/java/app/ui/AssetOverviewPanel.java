@@ -29,8 +29,8 @@ public class AssetOverviewPanel extends FormattedNode
     {
         // A new overview view is made each time the menu is populated.
         AssetPositionOverview overview = new AssetPositionOverview(this.parent);
-        menu.addView(this.source, overview);
-        menu.finish();
+        menu.showView(this.source, overview);
+        menu.close();
     }
 
 }

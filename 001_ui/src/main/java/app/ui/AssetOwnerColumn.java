@@ -7,8 +7,8 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
  */
 public abstract class AssetOwnerColumn<E, V extends AssetOwnerGUID> extends SelectableColumn<E, V> {
 
-	private final CustomerGroupLookup customerGroupLookup;
-	private final CustomerFinder customerFinder;
+	private final CustomerGroupService customerGroupLookup;
+	private final CustomerService customerFinder;
 	private final PortfolioLookup portfolioLookup;
 	private final AccountFinder accountFinder;
 
@@ -26,11 +26,11 @@ public abstract class AssetOwnerColumn<E, V extends AssetOwnerGUID> extends Sele
 	/**
 	 * Static accessors let the owner resolver read these services.
 	 */
-	static CustomerGroupLookup customerGroupLookupOf(AssetOwnerColumn column) {
+	static CustomerGroupService customerGroupLookupOf(AssetOwnerColumn column) {
 		return column.customerGroupLookup;
 	}
 
-	static CustomerFinder customerFinderOf(AssetOwnerColumn column) {
+	static CustomerService customerFinderOf(AssetOwnerColumn column) {
 		return column.customerFinder;
 	}
 

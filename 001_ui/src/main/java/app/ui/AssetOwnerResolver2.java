@@ -20,8 +20,8 @@ import java.util.List;
 public class AssetOwnerResolver2 extends OwnerResolverBase
 {
 	private final ClientSession context;
-	private final CustomerGroupLookup groupLookup;
-	private final CustomerFinder customerLookup;
+	private final CustomerGroupService groupLookup;
+	private final CustomerService customerLookup;
 	private final PortfolioLookup portfolioLookup;
 
 	public AssetOwnerResolver2(ClientSession context)

@@ -18,10 +18,10 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		setTitleKey("txt.positions");
 		context = cx;
 		
-		// The column session must exist before initialize(), which may build columns through the
+		// The column session must exist before initModels(), which may build columns through the
 		// create methods below.
 		this.columns = new Session(context);
-		initialize();
+		initModels();
 		
 		ValueHolder3<AssetPosQuery> filterModel = getFilterModel2();
 
@@ -40,13 +40,13 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		// The filter is reset and loaded only after both bindings are in place, so the first query
 		// already carries the stored null-position setting and the context customer.
 		resetFilter();
-		refresh();
+		triggerRefresh();
 		registerFilterRefresh();
 
 
-		ItemList source = getListModel().getSource();
+		ItemList source = getQueryContext().getTable();
 		
-		// Built after refresh() so the view factory gets the list model's current source.
+		// Built after triggerRefresh() so the view factory gets the list model's current source.
 		this.overview = new AssetPosViewFactory(cx, columns, filterModel, source);
 		setDetailView(columns.createDetailView());
 		setScope(ChildrenScope.CHILDREN);
@@ -96,13 +96,13 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 	}
 
 	@Override
-	protected final RowBuilder<AssetPos> createLoader(QueryContext<AssetPos> cx, ValueHolder3<AssetPosQuery> queryModel, AssetPosQuery query) {
+	protected final RowBuilder<AssetPos> createFilterEntries(QueryContext<AssetPos> cx, ValueHolder3<AssetPosQuery> queryModel, AssetPosQuery query) {
 		final QueryAction<AssetPos> queryPositions = new QueryZeroPositionsAction(context.getServiceContext(), queryModel);
 		return new AssetPosRowBuilder(context, queryPositions);
 	}
 
 	@Override
-	protected final boolean isQueryChanged(AssetPosQuery oldQuery,
+	protected final boolean isFilterEqual(AssetPosQuery oldQuery,
 			AssetPosQuery newQuery) {
 		/*
 		 * The query changed when the asset owner or the null-position switch differs

@@ -14,14 +14,14 @@ class AssetPosPanel extends FormPanelBase<AssetPos> {
       ActionBuilder spec = ActionBuilder.DEFAULT;
       ValueHolder3 ownerHolder = overview.getOwnerHolder();
       panel.addComponent(this.componentFactory.createDisplayPanel(ownerHolder, "assetOwnerId"), spec.withGridX(10).withWeightXOne());
-      panel.addComponent(this.componentFactory.createTitleLabel(overview.getTitleSource()), spec.withWeightsOne().withFillHorizontal());
+      panel.addComponent(this.componentFactory.createTitleLabel(overview.getTitle()), spec.withWeightsOne().withFillHorizontal());
       // The currency choice is bound to the overview's filter model, so a change here changes the
       // filter.
       ColumnSource currencySource = overview.getFilterView().getModel();
       panel.addComponent(this.componentFactory.createChoiceField(currencySource, "assetCurrency"), spec);
       panel.addSpacer(spec.withGridX(7).withWeightXLarge());
       panel.addSpacer(spec.withWeightsOne());
-      EntityAccessor accessor = overview.getAccessor();
+      EntityAccessor accessor = overview.getQueryContext();
       // The owner value label is added twice, once as a plain cell and once after the totals, the
       // second time with a row end of -8.
       panel.addComponent(this.componentFactory.createValueLabel(ownerHolder), spec.withWeightsOne());

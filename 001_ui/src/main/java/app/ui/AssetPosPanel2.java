@@ -14,7 +14,7 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
 
     ToolbarBuilder panel = new ToolbarBuilder(controller, this, getPanelTitle(), 1, true, ToolbarMode.AUTO);
     ActionBuilder gbb = ActionBuilder.DEFAULT;
-    ValueHolder3 valueHolder = overview.getValueHolder();
+    ValueHolder3 valueHolder = overview.getFilterModel2();
 
     FormField assetField = controller.createField(valueHolder, "assetOwnerId");
     panel.addRow(assetField, gbb.withRelativeX());

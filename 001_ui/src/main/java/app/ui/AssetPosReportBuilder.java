@@ -45,7 +45,7 @@ public class AssetPosReportBuilder {
     */
    public GridModel<AssetPos> buildReport(ReportFactory4 factory) {
       GroupingStrategyList strategies = (GroupingStrategyList)this.source.getCurrent();
-      strategies.addStrategy(TableBindingFactory.create(this.categoryColumn, this.currencyColumn, FormattedMessage.of("txt.category"), factory.createDefault()));
+      strategies.add(TableBindingFactory.create(this.categoryColumn, this.currencyColumn, FormattedMessage.of("txt.category"), factory.createDefault()));
       ColumnGroupModel assetPosTable = new ColumnGroupModel(this.sumAggregator, this.source, SortOrder.ASCENDING);
       assetPosTable.setTitle(FormattedMessage.of("txt.totalPositionCount"));
       this.rowSorter.bindColumns(assetPosTable);

@@ -36,7 +36,7 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 			bp.addComponent(controller.createNamedField(ps,
 					"txt.presentation"), ab.withRelativeX());
 			bp.addComponent(controller
-					.createColumnField(ps, "assetCurrency"), ab);
+					.createField(ps, "assetCurrency"), ab);
 			bp.addSpacer(ab.withRelativeX());
 			QueryContext qc = page.getQueryContext();
 			bp.addComponent(controller

@@ -17,7 +17,7 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
       fields.setTopOffset(2);
       fields.setTopOffset(5);
 
-      ValueHolder3 model = listPanel.getQueryHolder();
+      ValueHolder3 model = listPanel.getFilterModel2();
       FormField custField = controller.createField(model, "assetOwnerId");
       // withRelativeX starts a new placement position; later calls reuse the plain constraints to
       // put fields next to it.

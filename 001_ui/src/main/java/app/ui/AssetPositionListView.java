@@ -22,7 +22,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
 
         this.assetColumns = new Session(viewContext);
 
-        initFilter();
+        initModels();
 
         final ValueHolder3<AssetPosQuery> postFHolder = this.getFilterModel2();
 
@@ -37,10 +37,10 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         // Reset after the bindings so the initial filter takes the bound values.
         resetFilter();
 
-        registerRefresh();
+        triggerRefresh();
         registerFilterRefresh();
 
-        final ItemList assetSource = getDataContext().getAssetSource();
+        final ItemList assetSource = getQueryContext().getTable();
         overviewModel = new AssetPosViewFactory(viewContext, assetColumns, postFHolder, assetSource);
 
         addFilterCallback(assetColumns.createDetailView());
@@ -55,7 +55,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected TextHolder createTableSettings()
+    protected TextHolder createRowFilter()
     {
         return viewContext.getText("asset.assetListTable");
     }
@@ -105,7 +105,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected RowBuilder<AssetPos> createResultSet(final QueryContext<AssetPos> queryContext, final ValueHolder3<AssetPosQuery> postFHolder, AssetPosQuery filter) {
+    protected RowBuilder<AssetPos> createFilterEntries(final QueryContext<AssetPos> queryContext, final ValueHolder3<AssetPosQuery> postFHolder, AssetPosQuery filter) {
         final QueryZeroPositionsAction z0persistentAction = new QueryZeroPositionsAction(viewContext.getContext(), postFHolder);
         return new AssetPosRowBuilder(viewContext, z0persistentAction);
     }
@@ -134,7 +134,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
      * treated as unchanged.
      */
     @Override
-    protected boolean isQueryChanged(AssetPosQuery callbackQuery, AssetPosQuery regularQuery)  {
+    protected boolean isFilterEqual(AssetPosQuery callbackQuery, AssetPosQuery regularQuery)  {
         // AssetOwnerId
         final AssetOwnerGUID callbackAid = callbackQuery.getAssetOwnerId();
         final AssetOwnerGUID regularAid = regularQuery.getAssetOwnerId();

@@ -13,8 +13,8 @@ class AssetPositionListener implements DocumentSource<AssetPositionMovements> {
     * Reads only the first result, so an empty result list throws IndexOutOfBoundsException.
     */
    @Override
-   public void onValueChanged(ResultEvent<AssetPositionMovements> event) {
-      AssetPos pos = ((AssetPositionMovements)event.getResults().get(0)).getAssetPos();
+   public void onValueChanged(Event<AssetPositionMovements> event) {
+      AssetPos pos = ((AssetPositionMovements)event.getItems().get(0)).getAssetPos();
       // The position goes to the table's handler.
       SecurityMovementTable.getPositionHandler(this.service).accept(pos);
    }

@@ -26,12 +26,12 @@ public class AssetPositionOverview extends
 		columnFactory = new Session(context);
 
 		dataLoader = new GridController(context, columnFactory);
-		initComponents();
+		initModels();
 		// Must follow initComponents, since getResultModel is only available once the components
 		// exist.
-		dataLoader.load(getResultModel());
+		dataLoader.load(getDataModel());
 
-		final ValueHolder3<AssetPosQuery> listenable = getQueryHolder();
+		final ValueHolder3<AssetPosQuery> listenable = getFilterModel2();
 		final UserPreferences2 preferences = session.getPreferences();
 		// Persists the "isNullPosition" query flag in the user's preference store, so the choice
 		// survives across sessions.
@@ -42,10 +42,10 @@ public class AssetPositionOverview extends
 		// Resets after the bindings are in place, so the reset query is built with the bound
 		// values.
 		resetFilter();
-		initFilterBar();
+		triggerRefresh();
 		registerFilterRefresh();
 
-		final ItemList assetPosSource = getListView().getItems();
+		final ItemList assetPosSource = getQueryContext().getTable();
 		filterView = new AssetPosViewFactory(context, columnFactory, listenable,
 				assetPosSource);
 		// Registered after filterView is built over the list items, so the detail view sees the
@@ -54,7 +54,7 @@ public class AssetPositionOverview extends
 		setScope(ChildrenScope.CHILDREN);
 	}
 
-	public final AbstractEditorPanel<CurrencySetting> getFilterView() {
+	public final AbstractEditorPanel<AssetPos2> getFilterView() {
 		return filterView.getAssetPosView();
 	}
 
@@ -117,7 +117,7 @@ public class AssetPositionOverview extends
 	}
 
 	@Override
-	protected RowBuilder<AssetPos> createDataProvider(
+	protected RowBuilder<AssetPos> createFilterEntries(
 			final QueryContext<AssetPos> queryContext,
 			final ValueHolder3<AssetPosQuery> dataSource,
 			final AssetPosQuery filter) {
@@ -153,7 +153,7 @@ public class AssetPositionOverview extends
 	 * to the null-position check.
 	 */
 	@Override
-	protected boolean isQueryChanged(final AssetPosQuery oldQuery,
+	protected boolean isFilterEqual(final AssetPosQuery oldQuery,
 			final AssetPosQuery newQuery) {
 		final AssetOwnerGUID oldId = oldQuery.getAssetOwnerId();
 		final AssetOwnerGUID newId = newQuery.getAssetOwnerId();

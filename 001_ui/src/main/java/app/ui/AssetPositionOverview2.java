@@ -37,16 +37,16 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	public AssetPositionOverview2(ContextAwareForm _context)
 	{
 		super(_context.b(), "RefreshPerformanceListOverview");
-		a("txt.positions");
+		setTitleKey("txt.positions");
 
 		context = _context;
 		service = new Session(_context);
 		loader = _context.a().e().a();
 		positionsLoader = new GridController(_context, service);
-		i();
-		positionsLoader.a(b());
+		initModels();
+		positionsLoader.a(getDataModel());
 
-		final ValueHolder3<AssetPosQuery> query = this.t();
+		final ValueHolder3<AssetPosQuery> query = this.getFilterModel2();
 
 		final UserPreferences2 preferences = _context.a().f();
 		// Binds the null-position flag of the query to a stored user preference, so the choice
@@ -58,11 +58,11 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		// The filter is reset only after the preference and owner bindings are in place, so the
 		// reset starts from the bound values.
 		resetFilter();
-		B();
+		triggerRefresh();
 		
 		registerFilterRefresh();
 
-		final ItemList positions = c().a();
+		final ItemList positions = getQueryContext().getTable();
 		final ValueGrid performanceColumn = service.x();
 		final BindingValueList values = new BindingValueList<>(positions, performanceColumn);
 		final FilteredList2 filtered = new FilteredList2<>(values);
@@ -71,12 +71,12 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		filtered.setFilter(new PortfolioPerformancePredicate(null));
 		summary = new PortfolioPerformanceRefresh(_context, filtered, query, Q());
 
-		a(ChildrenScope.CHILDREN);
+		setScope(ChildrenScope.CHILDREN);
 		
-		final ItemList ps = c().a();
+		final ItemList ps = getQueryContext().getTable();
 		// Each change of the position source's loaded state refreshes the summary, so totals
 		// follow every reload.
-		ps.a(new LoadedStateListener2<AssetPos>()
+		ps.addListener(new LoadedStateListener2<AssetPos>()
 		{
 			@Override
 			protected void onLoadedChanged()
@@ -114,37 +114,37 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	}
 
 	@Override
-	protected TextHolder l()
+	protected TextHolder createRowFilter()
 	{
 		return null;
 	}
 	
 	@Override
-	protected AssetPosQuery x()
+	protected AssetPosQuery createInitialFilter()
 	{
 		return new AssetPosQueryImpl();
 	}
 
 	@Override
-	protected AsyncRequest<AssetPos, AssetPosQuery> m()
+	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource()
 	{
 		return context.f().a();
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> k()
+	protected ColumnSet<AssetPos> createColumns()
 	{
 		return service.n();
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> g()
+	protected ColumnSet<AssetPos> createDefaultColumns()
 	{
 		return service.u();
 	}
 	
 	@Override
-	protected ColumnSet<AssetPosQuery> y()
+	protected ColumnSet<AssetPosQuery> createFilterQuery()
 	{
 		return new AssetPositionPanel(context).a();
 	}
@@ -162,19 +162,19 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	}
 
 	@Override
-	protected RowBuilder<AssetPos> a(final QueryContext<AssetPos> models, final ValueHolder3<AssetPosQuery> query, final AssetPosQuery value)
+	protected RowBuilder<AssetPos> createFilterEntries(final QueryContext<AssetPos> models, final ValueHolder3<AssetPosQuery> query, final AssetPosQuery value)
 	{
 		return new AssetPosRowBuilder(context, new QueryZeroPositionsAction(context.b(), query));
 	}
 
 	@Override
-	protected ValueMatcher<AssetPos> o()
+	protected ValueMatcher<AssetPos> createColumnSpec()
 	{
 		return ObjectEqualsComparator.of();
 	}
 
 	@Override
-	protected GridModel<AssetPos> a(final QueryContext<AssetPos> models, final ColumnSource<GroupingStrategyList<AssetPos>> strategy)
+	protected GridModel<AssetPos> createTreeModel(final QueryContext<AssetPos> models, final ColumnSource<GroupingStrategyList<AssetPos>> strategy)
 	{
 		final ColumnSet standards = service.g();
 
@@ -186,7 +186,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	 * flags differ. An owner id that is null on either side never counts as a difference.
 	 */
 	@Override
-	protected boolean a(final AssetPosQuery value1, final AssetPosQuery value2)
+	protected boolean isFilterEqual(final AssetPosQuery value1, final AssetPosQuery value2)
 	{
 		final AssetOwnerGUID o1 = value1.getAssetOwnerId();
 		final AssetOwnerGUID o2 = value2.getAssetOwnerId();

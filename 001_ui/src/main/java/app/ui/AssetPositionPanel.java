@@ -17,11 +17,11 @@ class AssetPositionPanel extends FormPanelBase<AssetPos> {
 		final ActionBuilder grid = ActionBuilder.DEFAULT;
 		panel.setTopOffset(2);
 		
-		final ValueHolder3 st = ovw.getValueHolder();
+		final ValueHolder3 st = ovw.getFilterModel2();
 		panel.addField(this.widgets.createTextField(st, "assetOwnerId"),
 				grid.withGridX(4).withWeightXOne());
 		
-		panel.addField(this.widgets.createField(ovw.getCaption()),
+		panel.addField(this.widgets.createField(ovw.getTitle()),
 				grid.withRelativeX().withSouth());
 		
 		final ColumnSource holdingFeed = ovw.getPerformanceFeed().getSource();
@@ -39,7 +39,7 @@ class AssetPositionPanel extends FormPanelBase<AssetPos> {
 				ovw.hasNullPositions());
 		panel.addField(atp, grid.withLeft(7).withRelativeX());
 		
-		final QueryContext query = ovw.getPortfolioList().getSource();
+		final QueryContext query = ovw.getPortfolioList().getQueryContext();
 		panel.addField(this.widgets.createField(st, query.getSelection()), grid.withRelativeX());
 		final DisplayPanel queryField = this.widgets.createField(query);
 		panel.addField(queryField, grid.withRelativeX().withFillNot());

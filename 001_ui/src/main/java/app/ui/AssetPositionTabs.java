@@ -12,12 +12,12 @@ public class AssetPositionTabs {
 		tabSource = new AssetPosTabSource(context, source);
 	}
 
-	public ColumnSet<CurrencySetting> createTabs() {
+	public ColumnSet<AssetPos2> createTabs() {
 		// Columns appear in the order added: currency, then value type.
 		ColumnListBuilder builder = new ColumnListBuilder<>();
 		builder.addColumn(new AssetCurrencyColumn(this));
 		builder.addColumn(new CurrencyValueTypeColumn(this));
-		ColumnSet<CurrencySetting> result = builder.build();
+		ColumnSet<AssetPos2> result = builder.build();
 		return (result);
 	}
 }

@@ -15,7 +15,7 @@ public class AssignMessageAction extends AbstractTextNode {
 
   private final DocumentSource<Message> selection;
   private final AbstractEditorPanel<Message> resultHandler;
-  private final DialogFactory userContext;
+  private final IteBuilder userContext;
   private final EteBuilder serviceLocator;
   private final Message message;
   private final MessagePipelines messageService;

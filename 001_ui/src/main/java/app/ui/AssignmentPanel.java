@@ -39,12 +39,12 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
         this.screenContext = (PanelBuilder) Validate.notNull(screenContext);
         this.formModel = (FormModel) Validate.notNull(formModel);
-        this.listGrid = formModel.getModelDescriptor().getListGrid(property);
+        this.listGrid = formModel.getModelDescriptor().findValueColumn(property);
         SortOrder sortOrder = this.listGrid.getSortOrder();
         this.selectionList = new FilteredSelectionList(sortOrder);
         // The panel listens for list edits so they are applied to the entity through onData.
         this.selectionList.addDataListener((DataListener) this);
-        ColumnSet columnSet = this.listGrid.getColumnSet();
+        ColumnSet columnSet = this.listGrid.getEditors();
         if (columnSet == null) {
             throw new IllegalArgumentException();
         }
@@ -63,7 +63,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
             this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
         } else if (type == 1) {
             TablePanel leftTablePanel = viewFactory2.createTablePanel();
-            leftTablePanel.setLabel(this.listGrid.getLabel());
+            leftTablePanel.setLabel(this.listGrid.getDefaultText());
             // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
             leftTablePanel.getTable().setAutoResizeMode(4);
             leftTablePanel.setHeaderVisible(false);
@@ -71,7 +71,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
             leftTablePanel.setColumns(columnSet);
             this.leftAccessor = leftTablePanel;
             TablePanel rightTablePanel = viewFactory2.createTablePanel();
-            rightTablePanel.setLabel(this.listGrid.getLabel());
+            rightTablePanel.setLabel(this.listGrid.getDefaultText());
             rightTablePanel.getTable().setAutoResizeMode(4);
             rightTablePanel.setHeaderVisible(false);
             rightTablePanel.setModel(this.selectionList.getAssignedModel());
@@ -147,10 +147,10 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         JPanel buttonPanel = new JPanel();
         ComponentPanel componentPanel = new ComponentPanel(this.screenContext, this, buttonPanel, 1, false);
         ActionBuilder actionBuilder = ActionBuilder.DEFAULT.withFillHorizontal();
-        componentPanel.addComponent(this.screenContext.createButton(this.includeAll, false), actionBuilder);
-        componentPanel.addComponent(this.screenContext.createButton(this.include, false), actionBuilder);
-        componentPanel.addComponent(this.screenContext.createButton(this.exclude, false), actionBuilder);
-        componentPanel.addComponent(this.screenContext.createButton(this.excludeAll, false), actionBuilder);
+        componentPanel.addComponent(this.screenContext.createToolbarButton(this.includeAll, false), actionBuilder);
+        componentPanel.addComponent(this.screenContext.createToolbarButton(this.include, false), actionBuilder);
+        componentPanel.addComponent(this.screenContext.createToolbarButton(this.exclude, false), actionBuilder);
+        componentPanel.addComponent(this.screenContext.createToolbarButton(this.excludeAll, false), actionBuilder);
         return buttonPanel;
     }
 
@@ -173,14 +173,14 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         // stuck.
         if (this.updating) return;
         Object entity = this.formModel.getEntity();
-        ValueMarker<V> binding = this.listGrid.getValueBinding((E) entity);
+        ValueMarker<V> binding = this.listGrid.getDefaultCell((E) entity);
         if (!(binding instanceof IndexedValues)) throw new IllegalArgumentException();
         this.updating = true;
         IndexedValues<V> indexedValues = (IndexedValues) binding;
         this.selectionList.setValues(indexedValues);
-        List selected = this.listGrid.getSelectedValues((E) entity);
+        List selected = this.listGrid.getValue((E) entity);
         this.selectionList.setAssigned(selected);
-        this.contentPanel.setLabel(this.listGrid.getLabel());
+        this.contentPanel.setLabel(this.listGrid.getDefaultText());
         // The buttons refresh only when the enabled state changes.
         boolean assignedNew = Bindings.isEnabled(this.formModel, this.listGrid);
         if (assignedNew != this.assigned) {
@@ -195,7 +195,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         if (this.updating) return;
         List assignedList = this.selectionList.getAssigned();
         Object entity = this.formModel.getEntity();
-        this.listGrid.setSelectedValues((E) entity, assignedList);
+        this.listGrid.putValues((E) entity, assignedList);
         // updating is held while the property change fires, so this panel's own onChange does not
         // reload the list it just wrote.
         this.updating = true;

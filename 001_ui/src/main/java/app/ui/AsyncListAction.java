@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.FlagedEntity;
 public abstract class AsyncListAction<E, F> extends AbstractTextNode
 {
 
-  protected AsyncListAction (MemberService screen, String arg1, ColumnSource<E> section, Options handler)
+  protected AsyncListAction (MemberService screen, String arg1, ColumnSource<E> section, DialogContext handler)
   {
     super(screen.getSession(), arg1);
     setTooltipText("txt.create"); //$NON-NLS-1$
@@ -77,7 +77,7 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
     return started;
   }
 
-  static Options getHandler (AsyncListAction<?, ?> action)
+  static DialogContext getHandler (AsyncListAction<?, ?> action)
   {
     return action.handler;
   }
@@ -89,7 +89,7 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
 
   private final ServiceSettings settings;
   private final ColumnSource<E> source;
-  private final Options handler;
+  private final DialogContext handler;
   private boolean started;
 
   public static int instanceCount;

@@ -31,16 +31,16 @@ class AsyncRequestTask
   public void run()
   {
     StringValueBean requestBean = new StringValueBean();
-    requestBean.setServiceName(serviceName);
-    requestBean.setUserId(userId);
-    requestBean.setToken(token);
+    requestBean.setThirdValue(serviceName);
+    requestBean.setFourthValue(userId);
+    requestBean.setFifthValue(token);
     
-    ResultCallback callback = new ResultCallback(this, null);
-    ActionHandle actionHandle = AuthenticatorEditPanel.createAction(session, callback, requestBean);
+    SessionListener callback = new SessionListener(this, null);
+    FormModel actionHandle = AuthenticatorEditPanel.createAction(session, callback, requestBean);
     // The action runs only when it exists and is enabled; otherwise waiters are woken at once so
     // they do not block forever.
     if ((actionHandle != null) && 
-      (ButtonState.ENABLED == actionHandle.getState()))
+      (Visibility.ENABLED == actionHandle.getState()))
     {
       actionHandle.execute();
       if (!ServiceContext.debugEnabled) {
@@ -64,12 +64,12 @@ class AsyncRequestTask
   }
   
   // Accessors used by the result callback
-  static void applyResult(AsyncRequestTask task, RequestResult result)
+  static void callSetResult(AsyncRequestTask task, RequestResult result)
   {
     task.setResult(result);
   }
   
-  static void wakeWaiters(AsyncRequestTask task)
+  static void callNotifyWaiters(AsyncRequestTask task)
   {
     task.notifyWaiters();
   }

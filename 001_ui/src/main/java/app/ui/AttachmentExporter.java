@@ -53,7 +53,7 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
         uniqueFiles = new SessionFactory( context);
         fileOpener = new OpenerFactory( context);
 
-        ComponentRegistry callbackFactory = memberService.getServices().getComponentRegistry();
+        ComponentRegistry callbackFactory = memberService.getServices().getServiceLocator();
         errorReporter = callbackFactory.getFeesAdapter();
         failureNotifier = callbackFactory.getValuesAdapter();
         progressTracker = callbackFactory.getPriceAdapter();
@@ -147,7 +147,7 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
      */
     protected final void reportProgress(int value) {
         if (chosenDirectory != null) {
-            progressTracker.createGte().report( chosenDirectory.getAbsolutePath(), value);
+            progressTracker.createGte().showAttachmentsSaved( chosenDirectory.getAbsolutePath(), value);
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
                 return false;
             } else {
                 File targetFile = fileList.get(0);
-                return confirmer.createIte().confirm( targetFile.getPath());
+                return confirmer.createIte().askViewFileAfterSave( targetFile.getPath());
             }
         } else {
             return true;
@@ -333,7 +333,7 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
             outputStream.write(attachmentData.getData());
             return true;
         } catch (IOException e) {
-            errorReporter.createDte( e).report( file.getPath());
+            errorReporter.createDte( e).showSaveError( file.getPath());
             return false;
         }
     }

@@ -36,7 +36,7 @@ public class AuthenticationPanel implements DisplayPanel
         this.authSource = authentication;
         this.speedListener = new ToolbarStateListener(this, null);
         this.authSource.addListener(this.speedListener);
-        this.authMapper = authentication.getBinder().createBinding(authMapperName);
+        this.authMapper = authentication.getBinder().findReferenceColumn(authMapperName);
 
         final LevelHolder levelHolder = new LevelHolder();
         this.speedModel = new ObservableEntity<>(levelHolder);

@@ -23,8 +23,8 @@ public class BalanceListNode extends FormattedNode {
 	@Override
 	protected void populate(SelectableItem topNode) {
 		BalanceListPage page = new BalanceListPage(context);
-		topNode.addPage(balanceSource, page);
-		topNode.complete();
+		topNode.showView(balanceSource, page);
+		topNode.close();
 	}
 
 }

@@ -22,8 +22,8 @@ public class BalanceListView extends FormattedNode {
 	@Override
 	protected void populate(SelectableItem page) {
 		AssetBalanceView content = new AssetBalanceView(context);
-		page.setContent(dataSource, content);
-		page.commit();
+		page.showView(dataSource, content);
+		page.close();
 	}
 
 

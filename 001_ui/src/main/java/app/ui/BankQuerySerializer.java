@@ -24,9 +24,9 @@ public class BankQuerySerializer extends RequestBase<BankQuery>
     section.writeStyledText(list, "bankIdentifierType", searchMode); //$NON-NLS-1$
     // There is one separator between fields and none after the last, so this order and count
     // decide the JSON field layout.
-    list.writeSeparator();
+    list.addBlankLine();
     section.writeStyledText(list, "codeSearch", searchMode); //$NON-NLS-1$
-    list.writeSeparator();
+    list.addBlankLine();
     section.writeStyledText(list, "nameAddressSearch", searchMode); //$NON-NLS-1$
   }
   

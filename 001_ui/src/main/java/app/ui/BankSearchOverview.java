@@ -29,7 +29,7 @@ public class BankSearchOverview extends FormattedNode {
 		// A new table is created on each populate and bound through the binding read at
 		// construction.
 		final BankSearchOverviewTable table = new BankSearchOverviewTable(context);
-		item.addView(tableBinding, table);
-		item.update();
+		item.showView(tableBinding, table);
+		item.close();
 	}
 }

@@ -27,7 +27,7 @@ public abstract class BatchUpdater<O, R, P> {
         this.items = (List) Validate.notNull(new ArrayList<>(list));
         this.valueChangeListener = (ValueChangeListener3) Validate.notNull(valueChangeListener);
         this.asyncRequest = (AsyncRequest) Validate.notNull(asyncRequest);
-        ComponentRegistry limitsAdapter = businessContext.getServices().getLimitsAdapter();
+        ComponentRegistry limitsAdapter = businessContext.getServices().getServiceLocator();
         this.ordersAdapter = limitsAdapter.getOrdersAdapter();
         this.valuesAdapter = limitsAdapter.getValuesAdapter();
         this.priceAdapter = limitsAdapter.getPriceAdapter();

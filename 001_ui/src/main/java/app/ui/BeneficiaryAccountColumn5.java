@@ -34,7 +34,7 @@ class BeneficiaryAccountColumn5 extends
 	}
 
 	@Override
-	protected ValueMarker<AccountGUID> createOptions(PaymentDetail detail) {
+	protected ValueMarker<AccountGUID> createItems(PaymentDetail detail) {
 		AccountGUID debitGUID = detail.getDebitAccountGUID();
 		// Options are all accounts except the debit account, so a transfer cannot target its own
 		// source.

@@ -18,11 +18,11 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 		super(view.getContext(), "BeneficiaryDirectoryOverview");
 		this.view = view;
 
-		setTitle("txt.beneficiaries");
+		setTitleKey("txt.beneficiaries");
 		addFilterText("pcAccountNumber");
 		addFilterText("esrCustomerNumber");
-		createComponents();
-		layoutComponents();
+		initModels();
+		triggerRefresh();
 	}
 
 	@Override
@@ -31,17 +31,17 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 	}
 
 	@Override
-	protected TextHolder createTable() {
+	protected TextHolder createRowFilter() {
 		return view.getTable("payment.beneficiaryDirectoryOverviewTable");
 	}
 
 	@Override
-	protected BeneficiaryDirectoryEntryQuery newQuery() {
+	protected BeneficiaryDirectoryEntryQuery createInitialFilter() {
 		return new BeneficiaryDirectoryEntryQueryImpl();
 	}
 
 	@Override
-	protected ColumnSet<BeneficiaryDirectoryEntryQuery> createQueryColumns() {
+	protected ColumnSet<BeneficiaryDirectoryEntryQuery> createFilterQuery() {
 		return new BeneficiaryDirectoryQueryFactory(view).createQuery();
 	}
 
@@ -51,7 +51,7 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 	}
 
 	@Override
-	protected ValueMatcher<BeneficiaryDirectoryEntry> createSortOrder() {
+	protected ValueMatcher<BeneficiaryDirectoryEntry> createColumnSpec() {
 		return ObjectEqualsComparator.of();
 	}
 

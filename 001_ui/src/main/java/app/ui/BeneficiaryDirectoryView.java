@@ -12,7 +12,7 @@ class BeneficiaryDirectoryView extends FormPanelBase<BeneficiaryDirectoryEntry> 
 			new ToolbarBuilder(controller, this, getTitle(), 11, true, ToolbarMode.AUTO);
 
 		ActionBuilder gf = ActionBuilder.DEFAULT;
-		EntityAccessor text = table.getAccessor();
+		EntityAccessor text = table.getQueryContext();
 		DisplayPanel field = controller.createDataView(text);
 		panel.addComponent(field, gf.withRelativeX().withWeightsOne());
 		setDefaultFocus(field.getFocusComponent());

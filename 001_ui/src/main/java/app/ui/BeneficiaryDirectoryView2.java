@@ -33,8 +33,8 @@ extends FormattedNode
     protected void populate(SelectableItem selectable)
     {
     	BeneficiaryDirectoryOverview storeFactory = new BeneficiaryDirectoryOverview(context);
-        selectable.addSource(items, storeFactory);
-        selectable.refresh();
+        selectable.showView(items, storeFactory);
+        selectable.close();
     }
 
 

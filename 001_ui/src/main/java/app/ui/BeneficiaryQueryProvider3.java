@@ -40,8 +40,8 @@ class BeneficiaryQueryProvider3<E> implements
 		// of the isAllowed check below.
 		if (order.isComplete() == false && AccountNumberHelper.isValidIban(recipient)) {
 			final String iban = AccountNumberHelper.getFormattedIbanNumber(recipient);
-			final FormId populator = ibanStore.createFte();
-			populator.setIban(iban);
+			final InformationDialogs populator = ibanStore.createFte();
+			populator.showIbanRecognized(iban);
 			order.setComplete(Boolean.TRUE);
 			model.update(null, null);
 		}

@@ -30,7 +30,7 @@ public class BeneficiarySearchOverview extends OverviewOperation<BeneficiaryDire
         int width = 63;
         if (showAccount) width += 25;
         if (showStatus) width += 25;
-        setPreferredSize(ColumnFactory.createColumnWithWidth(width, 30));
+        setColumnLayout(ColumnFactory.createColumnWithWidth(width, 30));
         // Loads data at once with the query given in the constructor.
         triggerRefresh();
     }

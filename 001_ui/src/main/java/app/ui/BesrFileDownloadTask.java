@@ -13,8 +13,8 @@ public class BesrFileDownloadTask
    extends AbstractUploadTask<BesrData,BesrRequest>
 {
    private final ReportContext context;
-   private final NoticeCommands failureNotifier;
-   private final InfoCommands successNotifier;
+   private final CteBuilder failureNotifier;
+   private final FteBuilder successNotifier;
    private final ColumnSource<BesrRequest> selectionSource;
    private final BesrFileExporter exporter;
    private File targetFile;
@@ -32,32 +32,32 @@ public class BesrFileDownloadTask
       successNotifier = res.getPositionsAdapter();
       selectionSource = watcher;
       exporter = new BesrFileExporter(ctx);
-      setSelectionSource (watcher);
+      bindDataSource (watcher);
       setDialogContext (dialogCtx);
-      setTitleKey("txt.download1");
+      setTextKey("txt.download1");
    }
 
    @Override
-   protected void setRecords (final List<BesrData> data)
+   protected void onSuccess (final List<BesrData> data)
    {
       besrRecords = data;
-      super.setRecords(data);
+      super.onSuccess(data);
    }
 
    /**
     * With no records, nothing is written and the success notifier runs instead.
     */
    @Override
-   protected void writeFiles() {
+   protected void notifyDone() {
       if (besrRecords!= null && besrRecords.size() != 0) {
          final BesrRequest request = selectionSource.current();
          // A null print value counts as false.
          final boolean print = Boolean.TRUE.equals(request.getPrint());
          // ========== generate file
          exporter.exportFiles (besrRecords, targetFile, print);
-         super.writeFiles();
+         super.notifyDone();
       } else {
-         successNotifier.create().execute();
+         successNotifier.createFte().showNoBesrRecords();
       }
    }
 
@@ -65,17 +65,17 @@ public class BesrFileDownloadTask
     * When no target file is chosen the failure notifier runs and the upload is not prepared.
     */
    @Override
-   protected void prepareFile() {
+   protected void onUpdate() {
       ExportSettings settings = context.getServices().getSettings();
       targetFile = settings.getTargetFile();
       if (targetFile != null) {
       // ========== get request params
          final BesrRequest request = selectionSource.current();
          setProgressContext (context.getProgressModel().getProgressSource());
-         setRequest (request);
-         super.prepareFile();
+         setPayload (request);
+         super.onUpdate();
          return;
       }
-      failureNotifier.create().execute();
+      failureNotifier.createCte().showBesrDirectoryError();
    }
 }

@@ -16,8 +16,8 @@ public class BesrFileExporter {
 
     private final ReportContext context;
     private final AccountService accountService;
-    private final TableRefresher notifier;
-    private final DialogFactory retryPolicy;
+    private final GteBuilder notifier;
+    private final IteBuilder retryPolicy;
 
     /**
      * The account service and both adapters are taken once here, so later changes to the context's
@@ -84,7 +84,7 @@ public class BesrFileExporter {
         String lsvFiles = lsvText.toString();
         String folder = inPath.getAbsolutePath();
         // The notification is always sent, even with empty lists when nothing was written.
-        notifier.createSender().send(v11Files, lsvFiles, folder);
+        notifier.createGte().showBesrFilesSaved(v11Files, lsvFiles, folder);
     }
 
     /**
@@ -129,7 +129,7 @@ public class BesrFileExporter {
                 e.printStackTrace();
 
                 // ask the user whether to retry
-                YesNoQuestions questor = retryPolicy.createQuestions();
+                YesNoQuestions questor = retryPolicy.createIte();
                 if (questor.askSaveBesr(inAccountNumber, target.getPath()) && PrintBesrFileAction.printCount == 0) {
                     continue;
                 }

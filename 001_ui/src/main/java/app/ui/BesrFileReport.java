@@ -97,7 +97,7 @@ public class BesrFileReport extends PdfReportBase
         }
         catch (IOException ex)
         {
-            errorHandler.createDte(ex).show();
+            errorHandler.createDte(ex).report();
         }
     }
 
@@ -125,18 +125,18 @@ public class BesrFileReport extends PdfReportBase
         startTable();
         // The 12 column widths line up one-to-one with the 12 header cells and the 12 cells added
         // per row below.
-        defineColumn(0, 17.0F, ImageScaleMode.FILL);
-        defineColumn(1, 15.0F, ImageScaleMode.FILL);
-        defineColumn(2, 40.0F, ImageScaleMode.FILL);
-        defineColumn(3, 15.0F, ImageScaleMode.FILL);
-        defineColumn(4, 16.0F, ImageScaleMode.FILL);
-        defineColumn(5, 17.0F, ImageScaleMode.FILL);
-        defineColumn(6, 17.0F, ImageScaleMode.FILL);
-        defineColumn(7, 17.0F, ImageScaleMode.FILL);
-        defineColumn(8, 15.0F, ImageScaleMode.FILL);
-        defineColumn(9, 3.0F, ImageScaleMode.FILL);
-        defineColumn(10, 15.0F, ImageScaleMode.FILL);
-        defineColumn(11, 9.0F, ImageScaleMode.FILL);
+        setColumnWidth(0, 17.0F, ImageScaleMode.FILL);
+        setColumnWidth(1, 15.0F, ImageScaleMode.FILL);
+        setColumnWidth(2, 40.0F, ImageScaleMode.FILL);
+        setColumnWidth(3, 15.0F, ImageScaleMode.FILL);
+        setColumnWidth(4, 16.0F, ImageScaleMode.FILL);
+        setColumnWidth(5, 17.0F, ImageScaleMode.FILL);
+        setColumnWidth(6, 17.0F, ImageScaleMode.FILL);
+        setColumnWidth(7, 17.0F, ImageScaleMode.FILL);
+        setColumnWidth(8, 15.0F, ImageScaleMode.FILL);
+        setColumnWidth(9, 3.0F, ImageScaleMode.FILL);
+        setColumnWidth(10, 15.0F, ImageScaleMode.FILL);
+        setColumnWidth(11, 9.0F, ImageScaleMode.FILL);
 
         addHeaderCell(FormattedMessage.of("txt.transaction"));
         addHeaderCell(FormattedMessage.of("txt.participant"));
@@ -151,7 +151,7 @@ public class BesrFileReport extends PdfReportBase
         addHeaderCell(LiteralText.EMPTY);
         addHeaderCell(FormattedMessage.of("txt.reserve"));
         addHeaderCell(FormattedMessage.of("txt.fees"));
-        endRow();
+        newLine();
         for (int index = 0; index < rows.size(); index++)
         {
             String record = rows.get(index);
@@ -160,7 +160,7 @@ public class BesrFileReport extends PdfReportBase
             addCell(parseStatusCode(record));
             addCell(parseReference(record));
             addCell(parseAccountNumber(record));
-            addAlignedCell(parseAmount(record), Alignment5.RIGHT);
+            addCell(parseAmount(record), Alignment5.RIGHT);
             addCell(parseCode(record));
             addCell(parseFirstDate(record));
             addCell(parseSecondDate(record));
@@ -168,8 +168,8 @@ public class BesrFileReport extends PdfReportBase
             addCell(parseMicrofilm(record));
             addCell(parseDigit(record));
             addCell(parseSerial(record));
-            addAlignedCell(parseFees(record), Alignment5.RIGHT);
-            endRow();
+            addCell(parseFees(record), Alignment5.RIGHT);
+            newLine();
         }
     }
 
@@ -185,15 +185,15 @@ public class BesrFileReport extends PdfReportBase
 
         startTable();
 
-        defineColumn(0, 17.0F, ImageScaleMode.FILL);
-        defineColumn(1, 15.0F, ImageScaleMode.FILL);
-        defineColumn(2, 40.0F, ImageScaleMode.FILL);
-        defineColumn(3, 15.0F, ImageScaleMode.FILL);
-        defineColumn(4, 20.0F, ImageScaleMode.FILL);
-        defineColumn(5, 17.0F, ImageScaleMode.FILL);
-        defineColumn(6, 10.0F, ImageScaleMode.FILL);
-        defineColumn(7, 22.0F, ImageScaleMode.FILL);
-        defineColumn(8, 40.0F, ImageScaleMode.FILL);
+        setColumnWidth(0, 17.0F, ImageScaleMode.FILL);
+        setColumnWidth(1, 15.0F, ImageScaleMode.FILL);
+        setColumnWidth(2, 40.0F, ImageScaleMode.FILL);
+        setColumnWidth(3, 15.0F, ImageScaleMode.FILL);
+        setColumnWidth(4, 20.0F, ImageScaleMode.FILL);
+        setColumnWidth(5, 17.0F, ImageScaleMode.FILL);
+        setColumnWidth(6, 10.0F, ImageScaleMode.FILL);
+        setColumnWidth(7, 22.0F, ImageScaleMode.FILL);
+        setColumnWidth(8, 40.0F, ImageScaleMode.FILL);
 
         addHeaderCell(FormattedMessage.of("txt.transaction"));
         addHeaderCell(FormattedMessage.of("txt.participant"));
@@ -204,7 +204,7 @@ public class BesrFileReport extends PdfReportBase
         addHeaderCell(FormattedMessage.of("txt.fees"));
         addHeaderCell(FormattedMessage.of("txt.finishing"));
         addHeaderCell(LiteralText.EMPTY);
-        endRow();
+        newLine();
         // The summary table defines 9 columns, but each row adds only 8 cells, and the header row
         // has 9 cells.
         for (String summaryLine : lines)
@@ -212,14 +212,14 @@ public class BesrFileReport extends PdfReportBase
             addCell(FormattedMessage.of("txt.totalRecord"));
             addCell(parseReference(summaryLine));
             addCell(parseSummaryAccount(summaryLine));
-            addAlignedCell(parseSummaryAmount(summaryLine), Alignment5.RIGHT);
-            addAlignedCell(parseSummaryValue(summaryLine), Alignment5.RIGHT);
+            addCell(parseSummaryAmount(summaryLine), Alignment5.RIGHT);
+            addCell(parseSummaryValue(summaryLine), Alignment5.RIGHT);
             // The order date cell shows today's date, not a value from the file, so reprinting on
             // another day changes it.
             addCell(LocalizedValue.ofDate(DateUtilities.now(), DateFormats.DDMMYYYY));
-            addAlignedCell(parseSummaryFee(summaryLine), Alignment5.RIGHT);
-            addAlignedCell(parseSummaryTotal(summaryLine), Alignment5.RIGHT);
-            endRow();
+            addCell(parseSummaryFee(summaryLine), Alignment5.RIGHT);
+            addCell(parseSummaryTotal(summaryLine), Alignment5.RIGHT);
+            newLine();
         }
     }
 

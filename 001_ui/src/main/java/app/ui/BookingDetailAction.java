@@ -47,7 +47,7 @@ class BookingDetailAction extends SingleElementFilter<BookingDetail> {
 
 	@Override
 	public void onError(Exception e) {
-		BookingStatementInfo.getResources(owner).withException(e).show();
+		BookingStatementInfo.getResources(owner).createEte(e).process();
 		owner.setButtonState(Visibility.ENABLED);
 	}
 

@@ -66,8 +66,8 @@ public class BookingOverviewPage extends FormattedNode {
 		// A new panel is built on each populate call; owner and movement stay null for the plain
 		// overview.
 		BookingOverviewPanel overviewContent = new BookingOverviewPanel(this.context, this.ownerGuid, this.movementId);
-		content.setContent(this.contentSupplier, overviewContent);
+		content.showView(this.contentSupplier, overviewContent);
 		// Refresh after setting content so the new panel is shown.
-		content.refresh();
+		content.close();
 	}
 }

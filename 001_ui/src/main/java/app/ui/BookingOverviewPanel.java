@@ -18,23 +18,23 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
   public BookingOverviewPanel(final ContextAwareForm context, final AssetOwnerGUID assetOwnerId,
       final Long externalOrderNr) {
     super( context.getDispatcher(), "RefreshBookingOverview");
-    setTitle("txt.bookings");
+    setTitleKey("txt.bookings");
     this.context = context;
     this.externalOrderNr = externalOrderNr;
     this.assetOwnerId = assetOwnerId;
-    initialize();
+    initModels();
     this.context.bindFilter(getFilterModel2(), "assetOwnerId", true, this.assetOwnerId,
         SelectionScope.ACCOUNT_DRILLDOWN);
     resetFilter();
     // Loads data at once only when an external order number is given; otherwise the user starts
     // the first search.
     if (this.externalOrderNr != null) {
-      refresh();
+      triggerRefresh();
     }
   }
 
   @Override
-  protected TextHolder createTable() {
+  protected TextHolder createRowFilter() {
     return context.createTable("asset.bookingOverviewTable");
   }
 
@@ -53,7 +53,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
   }
 
   @Override
-  protected AsyncRequest<Booking, BookingQuery> createRequest() {
+  protected AsyncRequest<Booking, BookingQuery> createDataSource() {
     return context.getServices().getBookingRequest();
   }
 
@@ -68,23 +68,23 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
   }
 
   @Override
-  protected RowBuilder<Booking> createFilterEntries(final EntityAccessor<Booking> entries,
+  protected RowBuilder<Booking> createFilterEntries(final QueryContext<Booking> entries,
       final ValueHolder3<BookingQuery> query, final BookingQuery filter) {
     return new BookingRowSource<Booking>(context);
   }
 
   @Override
-  protected ValueMatcher<Booking> createMatcher() {
+  protected ValueMatcher<Booking> createColumnSpec() {
     return IdentifierEquality.instance();
   }
 
   @Override
-  protected ColumnSet<Booking> createDetailColumns() {
+  protected ColumnSet<Booking> createColumns() {
     return new BookingColumns(context).createDetailColumns();
   }
 
   @Override
-  protected SummaryModel<Booking, BookingQuery> createFilterTable(final EntityAccessor<Booking> entries,
+  protected SummaryModel<Booking, BookingQuery> createFilterTable(final QueryContext<Booking> entries,
       final ValueHolder3<BookingQuery> query) {
     return BookingOverviewPrinter.create(context, entries, query);
   }

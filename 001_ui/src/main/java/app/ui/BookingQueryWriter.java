@@ -8,7 +8,7 @@ import java.io.IOException;
  * Booking Query Writer
  *
  */
-public class BookingQueryWriter extends FilterHandler<BookingQuery> {
+public class BookingQueryWriter extends RequestBase<BookingQuery> {
 
     public BookingQueryWriter(ColumnSet<BookingQuery> helper, BookingQuery bookingQuery) {
         super(helper, bookingQuery);

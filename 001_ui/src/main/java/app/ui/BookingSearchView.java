@@ -20,7 +20,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
         toolbar.setTopOffset(2);
         toolbar.setTopOffset(5);
 
-        ValueHolder3 valueholder = panel.getSearchHolder();
+        ValueHolder3 valueholder = panel.getFilterModel2();
         toolbar.add(controller.createField(valueholder, "assetOwnerId"), builder1
             .withRelativeX());
         toolbar.add(controller.createField(valueholder, "text"), builder1
@@ -49,7 +49,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
         toolbar.add(controller.createField(valueholder, "amount"), builder1);
         toolbar.addGap(builder1.withRelativeX());
 
-        EntityAccessor accessor = panel.getEntityAccessor();
+        EntityAccessor accessor = panel.getQueryContext();
         toolbar.add(controller.createSearchBar(valueholder, accessor.getSearchAction()), builder1
             .withRelativeX());
 

@@ -33,7 +33,7 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
       this.context = context;
       this.labels = context.getFormContext();
       this.booking = booking;
-      ComponentRegistry registry = context.getServices().getLimitsAdapter();
+      ComponentRegistry registry = context.getServices().getServiceLocator();
       this.service = registry.getPositionsAdapter();
       this.resources = registry.getAccountsAdapter();
       this.setTextKey("txt.showAccountingEntryDetails");
@@ -62,39 +62,39 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
    @Override
    protected void populate(SelectableItem item) {
       boolean dbg = QueryZeroPositionsAction.skipNullCheck;
-      item.setTitle(FormattedMessage.of("txt.accountingEntryDetails"));
+      item.setDescription(FormattedMessage.of("txt.accountingEntryDetails"));
       if (this.bookingDetail instanceof DebitBookingDetail) {
          DebitBookingDetailForm debitForm = new DebitBookingDetailForm(this.context, (DebitBookingDetail)this.bookingDetail);
-         item.addSection(this.labels.debitBookingLabel(), debitForm);
+         item.showView(this.labels.debitBookingLabel(), debitForm);
          if (!dbg) {
-            item.show();
+            item.close();
             return;
          }
       }
 
       if (this.bookingDetail instanceof CreditBookingDetail) {
          CreditBookingDetailForm creditForm = new CreditBookingDetailForm(this.context, (CreditBookingDetail)this.bookingDetail);
-         item.addSection(this.labels.creditBookingLabel(), creditForm);
+         item.showView(this.labels.creditBookingLabel(), creditForm);
          if (!dbg) {
-            item.show();
+            item.close();
             return;
          }
       }
 
       if (this.bookingDetail instanceof SecurityBookingDetail) {
          SecurityBookingDetailForm securityForm = new SecurityBookingDetailForm(this.context, (SecurityBookingDetail)this.bookingDetail);
-         item.addSection(this.labels.securityBookingLabel(), securityForm);
+         item.showView(this.labels.securityBookingLabel(), securityForm);
          if (!dbg) {
-            item.show();
+            item.close();
             return;
          }
       }
 
       if (this.bookingDetail instanceof MoneyMarketBookingDetail) {
          MoneyMarketBookingTask moneyMarketForm = new MoneyMarketBookingTask(this.context, (MoneyMarketBookingDetail)this.bookingDetail);
-         item.addSection(this.labels.moneyMarketBookingLabel(), moneyMarketForm);
+         item.showView(this.labels.moneyMarketBookingLabel(), moneyMarketForm);
          if (!dbg) {
-            item.show();
+            item.close();
             return;
          }
       }
@@ -103,7 +103,7 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
    }
 
    private void reload() {
-      this.service.createFte().start();
+      this.service.createFte().showNoBookingDetails();
    }
 
    // Static access to the private state for the booking detail callback.

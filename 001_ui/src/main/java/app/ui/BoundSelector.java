@@ -31,7 +31,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
     view = factory.create(hasFilter, listModel, hasHeader);
     view.setFilterText(binding.getFilterText());
     // the binding has to define its columns
-    ColumnSet columns = binding.getColumns();
+    ColumnSet columns = binding.getEditors();
     // Only the presence of columns is checked; the value itself is not used further.
     if (columns == null) throw new IllegalArgumentException();
     RowBuilder rowBuilder = binding.getColumnFilter();
@@ -91,7 +91,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
     // The flag is set only around firing, so the model's change event does not re-enter the
     // updates.
     updating = true;
-    model.fireChanged(binding.getKey(), null);
+    model.fireChanged(binding.getName(), null);
     updating = false;
   }
 
@@ -106,7 +106,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
     if (updating) return;
     updating = true;
     E value = model.getCurrentItem();
-    List<V> items = binding.getItems(value);
+    List<V> items = binding.getValue(value);
     listModel.replaceAll(items);
     Visibility visibility = binding.getVisibility(value);
     boolean visible = visibility != Visibility.INVISIBLE;

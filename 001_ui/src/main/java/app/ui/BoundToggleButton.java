@@ -26,7 +26,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 		this.provider = provider;
 		this.context = context;
 		this.model = model;
-		this.converter = model.getBindings().bind(symbolProperty);
+		this.converter = model.getBindings().findReferenceColumn(symbolProperty);
 		this.showText = showText;
 		if (forceCheckboxes) {
 			this.toggle = new BoundCheckBox(this, this.provider);
@@ -88,7 +88,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 
 		E value = model.getValue();
 		if (showText) {
-			ValueParser<Boolean> vp = converter.getFormat(value);
+			ValueParser<Boolean> vp = converter.getValues(value);
 			SupportedLocale locale = context.getSupportedLocale();
 			String txt = vp.format2(Boolean.TRUE, locale.getLocale(), true);
 			toggle.setText(txt);

@@ -25,7 +25,7 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 		this.updating = false;
 		this.model = model;
 		this.panel = panelBuilder.createHandle();
-		this.grid = model.getColumns().getGrid(name);
+		this.grid = model.getColumns().findReferenceColumn(name);
 		// Listeners are registered before the first refresh, so the display tracks the model from
 		// the start.
 		model.addListener(this);
@@ -82,8 +82,8 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 		}
 		updating = true;
 		E current = model.getCurrent();
-		Defaults defaults = grid.getDefaultsFor(current);
-		ActionSource rowProvider = grid.getRowProviderFor(current);
+		Defaults defaults = grid.getDefaultCell(current);
+		ActionSource rowProvider = grid.getRowProvider(current);
 		panel.refresh(defaults, rowProvider);
 		Visibility visibility = grid.getVisibility(current);
 		// Visibility and enablement come from one value: INVISIBLE hides the panel, and only

@@ -19,7 +19,7 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
 
     public CancelDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
                                        DocumentSource<StexDirectDealOrder> journal,
-                                       ColumnSource<StexDirectDealOrder> source, Options options) {
+                                       ColumnSource<StexDirectDealOrder> source, DialogContext options) {
         super(context.getOperationContext(), "CancelStexDirectDealOrder");
         this.context = context;
         this.order = order;

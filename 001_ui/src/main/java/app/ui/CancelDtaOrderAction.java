@@ -17,10 +17,10 @@ public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry
         ComponentRegistry registry = task.getApplication().getComponentRegistry();
         this.tradeContext = registry.getPriceAdapter();
         this.dialogFactory = registry.getLimitsAdapter();
-        this.setTitleKey("txt.cancelDtaOrder");
-        this.setUpdateListener(listListenerLink);
+        this.setTextKey("txt.cancelDtaOrder");
+        this.setDocumentSource(listListenerLink);
         this.setOwnerWindow(task.getView().getOwnerWindow());
-        this.setEntityId(entry.dtaJournalEntryGUID());
+        this.setPayload(entry.dtaJournalEntryGUID());
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
         this.context = context;
         this.order = order;
 
-        ComponentRegistry registry = context.getServices().getComponents();
+        ComponentRegistry registry = context.getServices().getServiceLocator();
         // Getter names do not match the types: these adapters supply dialogs, notices and a
         // refresher.
         confirmations = registry.getLimitsAdapter();

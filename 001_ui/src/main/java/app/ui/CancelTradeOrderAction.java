@@ -17,7 +17,7 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
     private final GteBuilder successHandler;
 
     public CancelTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
-                                  ColumnSource<StexTradeOrder> source, Options options) {
+                                  ColumnSource<StexTradeOrder> source, DialogContext options) {
         super(context.getOperationContext(), "CancelStexTradeOrder");
         this.context = context;
         this.order = order;

@@ -16,8 +16,8 @@ public abstract class CancelableUpdateDialog<E, P> extends AsyncDataLoader<E, P>
     protected CancelableUpdateDialog(Provider<Listener> provider, String textKey, ServiceViews services) {
         super( provider, textKey, ActionType.UPDATE);
         actionBar = services.getPrintView();
-        setTextProvider( OrderAction.CANCEL.getTextProvider());
-        setIconId( OrderAction.CANCEL.getIconId());
+        setText( OrderAction.CANCEL.getTextProvider());
+        setIcon( OrderAction.CANCEL.getIconId());
     }
 
     /**
@@ -30,7 +30,7 @@ public abstract class CancelableUpdateDialog<E, P> extends AsyncDataLoader<E, P>
 
     @Override
     protected void handleError(Exception error) {
-        actionBar.createHandler( error).show();
+        actionBar.createHandler( error).showCancelFailed();
     }
 
 

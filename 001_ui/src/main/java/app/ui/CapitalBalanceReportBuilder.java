@@ -32,8 +32,8 @@ public class CapitalBalanceReportBuilder {
       // Currency grouping is shown without selection.
       currencyEditor.setSelectionMode(SelectionMode.NONE);
       // Balance type is added before currency; each call appends both again.
-      strategies.addStrategy(balanceTypeEditor);
-      strategies.addStrategy(currencyEditor);
+      strategies.add(balanceTypeEditor);
+      strategies.add(currencyEditor);
       ColumnGroupModel assetPosTable = new ColumnGroupModel(this.sumAggregator, this.source, SortOrder.ASCENDING);
       assetPosTable.setTitle(FormattedMessage.of("txt.totalPositionCount"));
       this.rowSorter.bindColumns(assetPosTable);

@@ -19,7 +19,7 @@ class CaptionFormatter extends NonParsingFormat {
     }
 
     public String formatCaption(ConfirmableRow row, Locale locale, boolean plainText) {
-        String localized = row.getCaption().localize(locale);
+        String localized = row.getInfo().localize(locale);
         // A null or empty caption formats as null, not as empty HTML.
         if (localized == null || localized.length() <= 0) {
             return null;

@@ -13,7 +13,7 @@ class ChangedDateColumn extends DateTimeColumn {
 	public ChangedDateColumn(final OrderColumnSets columnSets) {
 		super("changedDate");
 		owner = columnSets;
-		setAlignment(TextAlignment.LEFT);
+		setAlignment(Alignment.LEFT);
 		setTextKey("txt.modifiedAt");
 	}
 

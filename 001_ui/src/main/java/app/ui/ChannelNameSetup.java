@@ -7,8 +7,8 @@ public class ChannelNameSetup
 	 */
 	public static void registerChannelNames(PdfObjectStore docinfo)
 	{
-    docinfo.getDocument().getInfo().put(fuc.Ub, new TextStream("Acme Online Services"));
-    docinfo.getDocument().getInfo().put(fuc.Tg, new TextStream("Acme Online Services"));
+    docinfo.getDocument().getInfo().putEntry(PdfName.CREATOR, new TextStream("Acme Online Services"));
+    docinfo.getDocument().getInfo().putEntry(PdfName.PRODUCER, new TextStream("Acme Online Services"));
 	}
 	
 	public ChannelNameSetup()

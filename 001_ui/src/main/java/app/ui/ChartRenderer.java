@@ -109,14 +109,14 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
             text = column.getTextValue(this.values);
          }
 
-         report.writeCell(text, this.toAlignment(column.getAlignment()));
-         report.writeCellAt(index, report.widthOf(this.computedWidths[index]), this.computedStyles[index]);
+         report.addHeaderCell(text, this.toAlignment(column.getAlignment()));
+         report.setColumnWidth(index, report.widthOf(this.computedWidths[index]), this.computedStyles[index]);
          if (flag != 0) {
             break;
          }
       }
 
-      report.endRow();
+      report.newLine();
    }
 
    protected void writeRows(PdfReportBase report) throws IOException {
@@ -166,12 +166,12 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
 
                Alignment5 alignment = this.toAlignment(column.getAlignment());
                if (bold) {
-                  report.writeStyled(text, PdfReportBase.styleOf(alignment, FontWeight.BOLD));
+                  report.addCell(text, PdfReportBase.createCell(alignment, FontWeight.BOLD, 1));
                   if (flag != 0) {
-                     report.writePlain(text, alignment);
+                     report.addCell(text, alignment);
                   }
                } else {
-                  report.writePlain(text, alignment);
+                  report.addCell(text, alignment);
                }
 
                if (flag != 0) {
@@ -179,7 +179,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
                }
             }
 
-            report.endRow();
+            report.newLine();
             if (flag != 0) {
                break;
             }
@@ -187,7 +187,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
 
          // An empty value list still gets a header row, then a "no data" note.
          if (this.values.size() == 0) {
-            report.writeNote(FormattedMessage.of("txt.noDataFound"));
+            report.addCell(FormattedMessage.of("txt.noDataFound"), 0);
          }
 
       } catch (IOException e) {
@@ -201,11 +201,11 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
       this.computedWidths = this.computeWidths();
       this.computedStyles = this.computeStyles();
       this.cellStyle = new ColorSettings();
-      report.reset();
+      report.startTable();
    }
 
    @Override
-   protected void writeContent(PdfReportBase report) throws IOException {
+   protected void write(PdfReportBase report) throws IOException {
       this.startWriting(report);
       this.writeHeaders(report);
       this.writeRows(report);

@@ -32,7 +32,7 @@ public class ClientAllocationQueryBuilder {
 
         // The security is reached through the order's target columns, and mapped joins the two so
         // security fields can be read.
-        final ValueGrid order = stexOrder.getTargetColumns()
+        final ValueGrid order = stexOrder.getEditors()
                 .findReferenceColumn("vSecurity");
 
         final MappedColumn mapped = new MappedColumn(
@@ -92,7 +92,7 @@ public class ClientAllocationQueryBuilder {
         final ValueGrid stexOrder = builder
                 .findReferenceColumn("vStexOrder");
 
-        final ValueGrid order = stexOrder.getTargetColumns()
+        final ValueGrid order = stexOrder.getEditors()
                 .findReferenceColumn("vSecurity");
 
         final MappedColumn mapped = new MappedColumn(

@@ -21,7 +21,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         toolbar.setTopOffset(5);
         toolbar.setTopOffset(8);
 
-        ValueHolder3 valueholder = panel.getSearchHolder();
+        ValueHolder3 valueholder = panel.getFilterModel2();
 
         toolbar.add(controller.createField(valueholder, "assetOwnerId"), builder1
             .withRelativeX());
@@ -51,7 +51,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
 
         toolbar.addGap(builder1.withRelativeX());
 
-        EntityAccessor accessor = panel.getEntityAccessor();
+        EntityAccessor accessor = panel.getQueryContext();
         // The search bar gets no value holder, only the search action.
         toolbar.add(controller.createSearchBar(null, accessor
             .getSearchAction()), builder1.withRelativeX());

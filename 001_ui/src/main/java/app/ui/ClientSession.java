@@ -159,7 +159,7 @@ public class ClientSession {
 
 		final File attachmentDir = directories.getAttachmentDir();
 		final PreferenceFileLocator locator = new PreferenceFileLocator(directories);
-		final ErrorFactory errorFactory = views.getErrorFactory();
+		final ErrorFactory errorFactory = views.getFormView();
 		this.userPreferences = new UserPreferences(locator, attachmentDir, errorFactory);
 
 		final CteBuilder cte = this.serviceLocator.getOrdersAdapter();

@@ -33,19 +33,19 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 	/** {@inheritDoc} */
 	@Override
 	@SuppressWarnings("unchecked")
-	protected void addItems(ResultEvent<V> event) {
+	protected void addItems(Event<V> event) {
 		final List<V> newItems = event.getItems();
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();
 		// Cascade mode inserts; when the debug flag is also set, the same items are appended as
 		// well.
 		if (cascade) {
-			binding.insert(value, newItems);
+			binding.insertValues(value, newItems);
 			if (AbstractStateHolder.debugEnabled) {
-				binding.append(value, newItems);
+				binding.addValues(value, newItems);
 			}
 		} else {
-			binding.append(value, newItems);
+			binding.addValues(value, newItems);
 		}
 		// Writes the rebuilt value back after each change, with a null second argument.
 		source.setValue(binding.getResult(), null);
@@ -53,21 +53,21 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 
 	/** {@inheritDoc} */
 	@Override
-	protected void removeItems(ResultEvent<V> event) {
+	protected void removeItems(Event<V> event) {
 		final List<V> newItems = event.getItems();
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();
-		binding.remove(value, newItems);
+		binding.removeValues(value, newItems);
 		source.setValue(binding.getResult(), null);
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected void replaceItems(ResultEvent<V> event) {
+	protected void replaceItems(Event<V> event) {
 		final List<V> newItems = event.getItems();
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();
-		binding.replace(value, newItems);
+		binding.replaceValues(value, newItems);
 		source.setValue(binding.getResult(), null);
 	}
 

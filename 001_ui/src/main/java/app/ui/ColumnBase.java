@@ -17,7 +17,7 @@ import org.apache.commons.lang3.Validate;
  * @param <V>
  *            type of value to be displayed in this column
  */
-public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid<E, V> {
+public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid<E, V> {
 
 	/**
 	 * Global switch with no reads in this class; being mutable and static, a change affects every
@@ -131,7 +131,6 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid
 		return computeStyle(entity, toValue(entity));
 	}
 
-	@Override
 	public final LocalizedText2 getStyle() {
 		return defaultStyle();
 	}
@@ -277,7 +276,8 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid
 			return cachedLookup;
 		if(!(values instanceof LocalizedBundleProvider))
 			return null;
-		final ComboFilter editor = ((LocalizedBundleProvider) values).forLocale(locale.getLocale());
+		final CharPredicate allowed = ((LocalizedBundleProvider) values).forLocale(locale.getLocale());
+		final ComboFilter editor = allowed == null ? null : c -> allowed.test(c);
 		// With checks disabled the result is null even after the editor was built.
 		return Visibility.checksDisabled ? null : editor;
 	}
@@ -309,7 +309,7 @@ public class ColumnBase<E, V> extends SortableGridColumn<E> implements ValueGrid
 	}
 
 	protected final Comparator<E> valueComparator(Comparator<V> comparator) {
-		return new ReversedComparator<E, V>(this, comparator);
+		return new ByValueComparator<E, V>(this, comparator);
 	}
 
 	/**

@@ -108,6 +108,18 @@ public interface ColumnSource<E> {
         return getValue();
     }
 
+    default E getSelected() {
+        return getValue();
+    }
+
+    default E getStrategyList() {
+        return getValue();
+    }
+
+    default E getInitialValue() {
+        return getValue();
+    }
+
     default E getDetail() {
         return getValue();
     }
@@ -184,6 +196,18 @@ public interface ColumnSource<E> {
         return getValueSet();
     }
 
+    default ColumnSet<E> getOptions() {
+        return getValueSet();
+    }
+
+    default ColumnSet<E> getModelDescriptor() {
+        return getValueSet();
+    }
+
+    default ColumnSet<E> bindings() {
+        return getValueSet();
+    }
+
     default ColumnSet<E> getValueModel() {
         return getValueSet();
     }
@@ -236,12 +260,43 @@ public interface ColumnSource<E> {
         setNodeValue(name, value);
     }
 
+    default void setFieldValue(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+
+    default void setMessage(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+
+    default void fireChanged(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+
+    default void select(final String name, final PairProvider value) {
+        setNodeValue(name, value);
+    }
+
+    /**
+     * @return true if the entity may be edited
+     */
+    default boolean isEditable() {
+        return !isReadOnly();
+    }
+
     default void addListener(final ActionListener2 listener) {
         addActionListener(listener);
     }
 
     default void removeListener(final ActionListener2 listener) {
         removeActionListener(listener);
+    }
+
+    default void addHandler(final ActionListener2 listener) {
+        addActionListener(listener);
+    }
+
+    default void addStateChangeHandler(final ActionListener2 listener) {
+        addActionListener(listener);
     }
 
     /**

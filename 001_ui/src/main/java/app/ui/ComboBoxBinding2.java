@@ -16,7 +16,7 @@ class ComboBoxBinding2<E, V> extends ComboBoxBinding<E, V> implements DataListen
 		super(pwRenderer, nf, sf, field);
 
 		ValueGrid<E, V> binding = getBinding();
-		ColumnSet labels = binding.getColumnSet();
+		ColumnSet labels = binding.getEditors();
 		if (labels == null)
 			throw new IllegalArgumentException();
 		comboBox = fieldFactory.create(labels);

@@ -20,7 +20,7 @@ class CompletionForwarder implements DocumentSource<CustomerRight>
   }
   
    @Override
-   public void onValueChanged(ResultEvent<CustomerRight> event)
+   public void onValueChanged(Event<CustomerRight> event)
    {
       delegate.onValueChanged(event);
       view.refresh();

@@ -9,12 +9,12 @@ import org.apache.commons.lang3.Validate;
 class CompletionHandler implements Callback2 {
 	
 	private final Provider<ContextListener> errorHandlerProvider;
-	private final Options options;
+	private final DialogContext options;
 	private final Callback2 next;
 	private final Sink sink;
 	private final LoginStateHolder holder;
 
-	CompletionHandler(ApplicationContext context, Options options, Callback2 next, Sink sink, LoginStateHolder holder) {
+	CompletionHandler(ApplicationContext context, DialogContext options, Callback2 next, Sink sink, LoginStateHolder holder) {
 		this.errorHandlerProvider = context.getErrorHandlerProvider();
 		this.options = Validate.notNull(options);
 		this.next = Validate.notNull(next);
@@ -26,7 +26,7 @@ class CompletionHandler implements Callback2 {
 	public void onSuccess() {
 		// The order matters: state is set to logged in before the sink flushes and before the next
 		// callback runs.
-		this.options.reset();
+		this.options.flush();
 		this.holder.setValue(LoginState.LOGGED_IN);
 		this.sink.flush();
 		this.next.onSuccess();

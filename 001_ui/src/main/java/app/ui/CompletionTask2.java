@@ -21,7 +21,7 @@ class CompletionTask2 extends AbstractListCallback<Void> {
     @Override
     public void onError(Exception ex) {
         // Opens the dialog the date service builds for the exception.
-        UpdateUserSettingsAction.getDateService(owner).forException(ex).open();
+        UpdateUserSettingsAction.getDateService(owner).createEte(ex).process();
     }
 
     /**

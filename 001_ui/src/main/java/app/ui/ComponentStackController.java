@@ -131,7 +131,7 @@ public class ComponentStackController extends AbstractBoundController {
 	 *            the panel to show.
 	 */
 	private void showView(final DisplayPanel service) {
-		handlerFactory.setContent(service.getComponent());
+		handlerFactory.removeScrollBorders(service.getComponent());
 
 		// Each panel is cached once so it is disposed only once on refresh.
 		if (!visited.contains(service)) {

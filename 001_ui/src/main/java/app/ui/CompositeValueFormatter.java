@@ -16,13 +16,13 @@ class CompositeValueFormatter<E, VL, VR> extends NonParsingFormat<E> {
     public String format(E objectValue, Locale locale, boolean discardPreviousValue) {
         final StringBuilder builder = new StringBuilder();
         final VL leftValue = left.getValue(objectValue);
-        builder.append(left.getFormat(objectValue).format(leftValue, locale, discardPreviousValue));
+        builder.append(left.getValues(objectValue).format(leftValue, locale, discardPreviousValue));
         final VR rightValue = right.getValue(objectValue);
         // A null right value drops the whole bracketed part. For example, "100" with "EUR" formats
         // as "100 (EUR)", and with null as "100".
         if (rightValue != null) {
             builder.append(" (");
-            builder.append(right.getFormat(objectValue).format(rightValue, locale, discardPreviousValue));
+            builder.append(right.getValues(objectValue).format(rightValue, locale, discardPreviousValue));
             builder.append(")");
         }
         return builder.toString();

@@ -113,25 +113,31 @@ public class Compression {
         return currentY;
     }
 
-    /** Opens the document: the writer writes the file header and the first page starts. */
-    public void open() throws WrappedException {
+    /**
+     * Opens the document: the writer writes the file header and the first page starts. A write
+     * failure is thrown as an ExceptionConverter.
+     */
+    public void open() {
         if (open) {
             return;
         }
         if (writer == null) {
-            throw new WrappedException("The document has no writer");
+            throw new ExceptionConverter(new WrappedException("The document has no writer"));
         }
         try {
             writer.openDocument();
         } catch (IOException e) {
-            throw new WrappedException(e);
+            throw new ExceptionConverter(e);
         }
         open = true;
         startPage();
     }
 
-    /** Ends the last page and closes the document, which completes the file. */
-    public void close() throws WrappedException {
+    /**
+     * Ends the last page and closes the document, which completes the file. A write failure is
+     * thrown as an ExceptionConverter.
+     */
+    public void close() {
         if (!open || closed) {
             return;
         }
@@ -140,7 +146,7 @@ public class Compression {
             writer.endPage();
             writer.closeDocument();
         } catch (IOException e) {
-            throw new WrappedException(e);
+            throw new ExceptionConverter(e);
         }
     }
 

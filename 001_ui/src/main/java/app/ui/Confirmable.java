@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Adds a query for whether confirmation was given.
  */
-public interface Confirmable extends ConfirmableBase {
+public interface Confirmable extends ListenableValue {
 
     boolean isConfirmed();
 }

@@ -13,7 +13,7 @@ class ConfirmationTitleColumn2 extends AbstractColumn {
 	 * Rows without a confirmation hide this cell; all others use the base rule.
 	 */
 	protected Visibility visibilityFor(ConfirmableRow row) {
-		if (row.hasConfirmation() == false)
+		if (row.isConfirmRequired() == false)
 			return Visibility.INVISIBLE;
 
 		return super.visibilityFor(row);

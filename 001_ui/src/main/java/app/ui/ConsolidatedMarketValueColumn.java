@@ -12,7 +12,7 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
     }
 
     @Override
-    protected LocalizedText2 getDefaultText() {
+    public LocalizedText2 getDefaultText() {
 
         LocalizedText2 defaultText = super.getDefaultText();
         LocalizedText2 textValue;
@@ -31,7 +31,7 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
 
     @Override
     protected ValueParser<Double> getValueLabels(AssetPos assetPos) {
-        setPercentageMode(AmountMode.PERCENTAGE == Session.filterOf(owner14));
+        setPercentageEnabled(AmountMode.PERCENTAGE == Session.filterOf(owner14));
         return super.getValueLabels(assetPos);
     }
 

@@ -44,7 +44,7 @@ public final class ContextBuilderSingleton extends ContextFactory {
       floatProperty.addListener(refreshHandler);
       DataHolder dialogs = this.listeners.getDialogs();
       context.setProcessor((new ProcessorFactory(context)).create(this.listeners, dialogs, refreshHandler));
-      ErrorFactory errorFactory = context.getEnvironment().getErrorFactory();
+      ErrorFactory errorFactory = context.getServiceViews().getFormView();
       exceptionHandlerHolder.setValue(new ExceptionHandler(errorFactory));
       if(flag != 0) {
          AbstractColumn.logging = !AbstractColumn.logging;

@@ -18,7 +18,7 @@ public class ContextualKccProvider extends ComponentStackController {
     protected FormField createView() {
         final FormField proxyFlow = super.createView();
         // Registration comes before wrapping so the context knows the inner component.
-        flow.registerComponent(proxyFlow.getComponent());
-        return flow.wrapView(proxy, proxyFlow);
+        flow.removeScrollBorders(proxyFlow.getComponent());
+        return flow.createWizard(proxy, proxyFlow);
     }
 }

@@ -13,12 +13,12 @@ class ContractRightListener implements DocumentSource<ContractRight> {
     }
     
     @Override
-    public void onValueChanged(ResultEvent<ContractRight> event) {
+    public void onValueChanged(Event<ContractRight> event) {
         // The delegate is optional; with null, only the owner refresh runs.
         if (delegate != null) {
             delegate.onValueChanged(event);
         }
         // The owner is refreshed on every change, after the delegate has been notified.
-        owner.refresh();
+        owner.triggerRefresh();
     }
 }

@@ -13,22 +13,22 @@ public class ContractUserDetailsList extends UserDetailOverviewRefresh {
         // Both fields are assigned before initializeState and initializeView. Overrides such as
         // getContractId and createFilter therefore see them if those steps call them.
         markRefreshed();
-        initializeState();
-        initializeView();
+        initModels();
+        triggerRefresh();
     }
 
     @Override
-    protected ContractGUID getContractId() {
+    protected ContractGUID getDefaultValue() {
         return contractId;
     }
 
     @Override
-    protected ColumnSet<EbUserDetail> createDataSource2() {
+    protected ColumnSet<EbUserDetail> createColumns() {
         return new EbUserDetailColumns(getContext()).getUserOverview();
     }
 
     @Override
-    protected SummaryModel<EbUserDetail, ContractGUID> createRowSource(
+    protected SummaryModel<EbUserDetail, ContractGUID> createDecorator(
             QueryContext<EbUserDetail> queryContext) {
         ReportBuilder<EbUserDetail> reportBuilder = new ReportBuilder<EbUserDetail>(
                 queryContext);
@@ -37,8 +37,8 @@ public class ContractUserDetailsList extends UserDetailOverviewRefresh {
     }
 
     @Override
-    protected RowBuilder<EbUserDetail> createFilter(QueryContext<EbUserDetail> queryContext) {
-        DocumentSource documentSource = createDocumentSource();
+    protected RowBuilder<EbUserDetail> createFooter(QueryContext<EbUserDetail> queryContext) {
+        DocumentSource documentSource = getDocumentSource();
         // This view is passed as the last argument, together with this list's contract and member
         // IDs.
         return new UserDetailListProvider(getContext(), contractId, memberId, documentSource, this);

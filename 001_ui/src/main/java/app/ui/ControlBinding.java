@@ -30,9 +30,9 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		this.view.addListener(new ListEditorAdapter(this, null));
 		this.view.addListener(listeners);
 
-		this.view.setItemSource(this.binding.getOptionSource());
+		this.view.setItemSource(this.binding.getDefaultCell());
 
-		ColumnSet<V> columnSource = this.binding.getColumnSource();
+		ColumnSet<V> columnSource = this.binding.getEditors();
 		// The column set is required; a null one fails construction with IllegalArgumentException.
 		if (columnSource == null) {
 			throw new IllegalArgumentException();
@@ -42,7 +42,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		RowBuilder<V> actions = this.binding.getActions();
 		this.view.addSelectionListener(actions);
 
-		ListReceiver<E, V> receiver = this.binding.getReceiver();
+		ListReceiver<E, V> receiver = this.binding.getListReceiver();
 		this.view.addListener(receiver);
 
 		// Registered last so no state change can arrive before the view and listeners are wired;

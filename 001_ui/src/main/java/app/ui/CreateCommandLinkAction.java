@@ -11,10 +11,10 @@ public class CreateCommandLinkAction extends AbstractTextNode {
 	
 	private final ObservableReferenceValue parent;
 	private final ActionTarget editor;
-	private final Options dialog;
+	private final DialogContext dialog;
 	private final FormValue<LinkItem> itemSource;
 
-	public CreateCommandLinkAction(Provider<Listener> provider, ObservableReferenceValue parent, ActionTarget editor, FormValue<LinkItem> itemSource, Options dialog) {
+	public CreateCommandLinkAction(Provider<Listener> provider, ObservableReferenceValue parent, ActionTarget editor, FormValue<LinkItem> itemSource, DialogContext dialog) {
 		super(provider, "CreateCmdLink");
 		setTooltipText("txt.insert");
 		this.editor = Validate.notNull(editor);
@@ -41,7 +41,7 @@ public class CreateCommandLinkAction extends AbstractTextNode {
 		// Localized using the parent context's locale at insert time.
 		String value = markedText.localize(parent.getContext().getLocale());
 		editor.setLabel(value);
-		dialog.close();
+		dialog.flush();
 	}
 
 }

@@ -11,10 +11,10 @@ import org.apache.commons.lang3.Validate;
 public class CreateHttpLinkAction extends AbstractTextNode {
 	
 	private final ActionTarget editor;
-	private final Options dialog;
+	private final DialogContext dialog;
 	private final FormValue<LinkText> itemSource;
 
-	public CreateHttpLinkAction(Provider<Listener> provider, ActionTarget editor, FormValue<LinkText> itemSource, Options dialog) {
+	public CreateHttpLinkAction(Provider<Listener> provider, ActionTarget editor, FormValue<LinkText> itemSource, DialogContext dialog) {
 		super(provider, "CreateHttpLink");
 		setTooltipText("txt.insert");
 		this.editor = Validate.notNull(editor);
@@ -40,7 +40,7 @@ public class CreateHttpLinkAction extends AbstractTextNode {
 		// A trailing space follows the anchor.
 		value.append("</a> ");
 		editor.setLabel(value.toString());
-		dialog.close();
+		dialog.flush();
 	}
 
 }

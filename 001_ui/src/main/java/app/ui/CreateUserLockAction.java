@@ -14,10 +14,10 @@ public class CreateUserLockAction extends AbstractUploadTask<UserLock, UserLock>
                                   DialogContext executor)
       {
         super(context.getActionContext(), "CreateUserLock");
-        setSource(source);
-        setExecutor(executor);
-        setSink(tracker);
-        setTitleKey(lock ? "txt.lock" : "txt.unlock");
-        setSubtitle(context.getServices().getLabel());
+        bindDataSource(source);
+        setDialogContext(executor);
+        setDocumentSource(tracker);
+        setTextKey(lock ? "txt.lock" : "txt.unlock");
+        setRequest(context.getServices().getLabel());
       }
     }

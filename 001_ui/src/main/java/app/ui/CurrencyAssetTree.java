@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.bo.Currency;
  * Editor panel for one currency setting; its content is the asset position tabs and it provides no
  * component of its own.
  */
-class CurrencyAssetTree extends AbstractEditorPanel<CurrencySetting> {
+class CurrencyAssetTree extends AbstractEditorPanel<AssetPos2> {
 
 	private final ItemList<AssetPos> assetPositions;
 	private final AssetPosListSupport context;
@@ -21,22 +21,22 @@ class CurrencyAssetTree extends AbstractEditorPanel<CurrencySetting> {
 	}
 
 	@Override
-	protected CurrencySetting wrapValue(final CurrencySetting value) {
+	protected AssetPos2 wrapValue(final AssetPos2 value) {
 		return value;
 	}
 
 	@Override
-	protected CurrencySetting createValue() {
-		return new CurrencySetting(currency);
+	protected AssetPos2 createValue() {
+		return new AssetPos2(currency);
 	}
 
 	@Override
-	protected ColumnSet<CurrencySetting> createSubmodel(final ColumnSource<CurrencySetting> root, final CurrencySetting context, final FormModel owner) {
+	protected ColumnSet<AssetPos2> createSubmodel(final ColumnSource<AssetPos2> root, final AssetPos2 context, final FormModel owner) {
 		return new AssetPositionTabs(this.context, assetPositions).createTabs();
 	}
 
 	@Override
-	protected FormModel createComponent(final ColumnSource<CurrencySetting> root, final CurrencySetting context) {
+	protected FormModel createComponent(final ColumnSource<AssetPos2> root, final AssetPos2 context) {
 		return null;
 	}
 }

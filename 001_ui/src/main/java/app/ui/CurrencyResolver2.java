@@ -62,7 +62,7 @@ public class CurrencyResolver2 {
 		// A group resolves only when its customers agree on one currency; otherwise the most
 		// frequent currency is used.
 		if (ownerGuid instanceof CustomerGroupGUID) {
-			final CustomerGroup customerGroup = this.customerGroupStore.getCustomerGroup((CustomerGroupGUID) ownerGuid);
+			final CustomerGroup customerGroup = this.customerGroupStore.findGroup((CustomerGroupGUID) ownerGuid);
 			if (customerGroup == null) {
 				return null;
 			}
@@ -150,7 +150,7 @@ public class CurrencyResolver2 {
 		}
 
 		if (ownerGuid instanceof CustomerGUID) {
-			final Customer customer = this.customerStore.getCustomer((CustomerGUID) ownerGuid);
+			final Customer customer = this.customerStore.findCustomer((CustomerGUID) ownerGuid);
 			if (customer == null) {
 				return null; // no customer found
 			}

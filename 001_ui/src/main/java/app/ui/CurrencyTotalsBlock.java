@@ -18,18 +18,18 @@ public class CurrencyTotalsBlock extends AbstractTextAlignment {
    * decimals.
    */
   @Override
-  protected void writeBody(PdfReportBase formatter) throws IOException {
+  protected void write(PdfReportBase formatter) throws IOException {
     // The formatter is closed and finished before the rows and closed again after them; with no
     // currencies, only these calls run.
     formatter.close();
-    formatter.finish();
+    formatter.addBlankLine();
     for (int i = 0; i < amounts.size(); i++) {
       Currency currency = amounts.getCurrency(i);
       Double amount = amounts.getAmount(i);
-      formatter.writeText(FormattedMessage.of("txt.totalAmount"));
-      formatter.writeText(LiteralText.of(currency.getIsoCode()));
-      formatter.writeValue(LocalizedValue.of(amount, DoubleFormatter.ofDigits(2)), Alignment5.RIGHT);
-      formatter.endRow();
+      formatter.addCell(FormattedMessage.of("txt.totalAmount"));
+      formatter.addCell(LiteralText.of(currency.getIsoCode()));
+      formatter.addCell(LocalizedValue.of(amount, DoubleFormatter.ofDigits(2)), Alignment5.RIGHT);
+      formatter.newLine();
     }
     formatter.close();
   }

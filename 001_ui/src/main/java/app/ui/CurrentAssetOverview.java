@@ -21,15 +21,15 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		this.setTitleKey("txt.currentAssets");
 		this.host = host;
 		assetCache = new Session(host);
-		this.initComponents();
-		final ValueHolder3 filterHolder = getQueryHolder();
+		this.initModels();
+		final ValueHolder3 filterHolder = getFilterModel2();
 		
 		UserPreferences2 prefs = host.getClientSession().getUserPreferences2();
 		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").bind();
 		
 		host.bindProperty(filterHolder, "assetOwnerId", true, SelectionScope.PORTFOLIO_DRILLDOWN);
 		resetFilter();
-		setupFilter();
+		triggerRefresh();
 		registerFilterRefresh();
 		addFilterCallback(assetCache.createDetailView());
 		setScope(ChildrenScope.CHILDREN);
@@ -47,12 +47,12 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected TextHolder getSearchTableText() {
+	protected TextHolder createRowFilter() {
 		return host.getText("asset.currentAssetsSecuritySearchTable");
 	}
 
 	@Override
-	protected AsyncRequest<AssetPos, AssetPosQuery> createRequest() {
+	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
 		return this.host.getRequestFactory().createAssetPosRequest();
 	}
 
@@ -60,7 +60,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	 * By default zero positions are hidden and only security containers are queried.
 	 */
 	@Override
-	protected AssetPosQuery createDefaultQuery() {
+	protected AssetPosQuery createInitialFilter() {
 		final AssetPosQuery query = new AssetPosQueryImpl();
 		query.setIsNullPosition(false);
 		query.setContainerType(ContainerType.SECURITY);
@@ -74,18 +74,18 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> createDetailColumns()
+	protected ColumnSet<AssetPos> createColumns()
 	{
 		return this.assetCache.getDetailColumns();
 	}
 
 	@Override
-	protected ColumnSet<AssetPosQuery> createQueryColumns() {
+	protected ColumnSet<AssetPosQuery> createFilterQuery() {
 		return new AssetPositionPanel(host).createSteps();
 	}
 
 	@Override
-	protected TwoStepConverter<AssetPos, AssetPosQuery> createConverter(AbstractColumn<AssetPos> aad, ValueHolder3<AssetPosQuery> t) {
+	protected TwoStepConverter<AssetPos, AssetPosQuery> createConverter(QueryContext<AssetPos> aad, ValueHolder3<AssetPosQuery> t) {
 		return CurrentAssetListReport.create(host, aad, t);
 	}
 
@@ -105,13 +105,13 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected RowBuilder<AssetPos> createRowBuilder(final AbstractColumn<AssetPos> root, final ValueHolder3<AssetPosQuery> params, final AssetPosQuery query) {
+	protected RowBuilder<AssetPos> createFilterEntries(final QueryContext<AssetPos> root, final ValueHolder3<AssetPosQuery> params, final AssetPosQuery query) {
 		final QueryZeroPositionsAction action = new QueryZeroPositionsAction(host.getContext(), params);
 		return new AssetPosRowBuilder(host, action);
 	}
 
 	@Override
-	protected GridModel<AssetPos> createGridModel(AbstractColumn<AssetPos> root, ColumnSource<GridRow<AssetPos>> context) {
+	protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> root, ColumnSource<TreeEntry<AssetPos>> context) {
 		final ColumnSet<AssetPos> columns = assetCache.getGridColumns();
 		return new AssetPositionTable2(context, columns).createTable();
 	}
@@ -121,7 +121,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	 * changes. A change from or to a null owner does not count.
 	 */
 	@Override
-	protected boolean isQueryChanged(final AssetPosQuery nextQuery, final AssetPosQuery oldQuery)
+	protected boolean isFilterEqual(final AssetPosQuery nextQuery, final AssetPosQuery oldQuery)
 	{
 		final AssetOwnerGUID nextAssetOwnerId = nextQuery.getAssetOwnerId();
 		final AssetOwnerGUID oldAssetOwnerId = oldQuery.getAssetOwnerId();

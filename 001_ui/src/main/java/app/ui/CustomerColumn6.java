@@ -15,12 +15,12 @@ class CustomerColumn6 extends PartyColumn<CustomerRight> {
 	}
 
 	@Override
-	protected String getDisplayName(CustomerRight bo) {
+	protected String formatLabel(CustomerRight bo) {
 		return bo.getCustomerName();
 	}
 
 	@Override
-	protected String getDisplayNumber(CustomerRight bo) {
+	protected String formatValue(CustomerRight bo) {
 		return bo.getCustomerNumber();
 	}
 

@@ -24,7 +24,7 @@ public class CustomerGroupColumn2 extends AbstractValueList<CustomerGroupGUID> {
     /**
      * Resolves customer groups from their guids.
      */
-    private final CustomerGroupLookup context;
+    private final CustomerGroupService context;
 
     /**
      * Constructs a new value list for {@link CustomerGroup}s.
@@ -87,7 +87,7 @@ public class CustomerGroupColumn2 extends AbstractValueList<CustomerGroupGUID> {
         // the items, and the lookup's results, including any nulls, are stored as they are.
         if ((selection.size() > 0) && (selection.get(0) instanceof CustomerGroupGUID)) {
             for (Object element : selection) {
-                elements.add(context.find((CustomerGroupGUID) element));
+                elements.add(context.findGroup((CustomerGroupGUID) element));
             }
         }
         customerGroups.setItems(elements);

@@ -9,7 +9,7 @@ final class CustomerGroupColumnFactory {
 	}
 
 	public static CustomerGroupColumn2 create(final ClientSession session, final boolean hideLabel, final boolean singleSelection) {
-		final AssetOwnerListModel model = new AssetOwnerListModel<>(session.getCustomerGroups(), CustomerGroupColumn2.getEmptyRenderer());
+		final AssetOwnerListModel model = new AssetOwnerListModel(session.getCustomerGroupSource(), CustomerGroupColumn2.getEmptyRenderer());
 		return new CustomerGroupColumn2(session, model, hideLabel, singleSelection, null);
 	}
 }

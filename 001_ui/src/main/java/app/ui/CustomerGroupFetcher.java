@@ -17,9 +17,16 @@ class CustomerGroupFetcher
    }
 
    @Override
-   public CustomerGroup fetchGroup (final CustomerGroupGUID guid) {
+   public CustomerGroup findGroup (final CustomerGroupGUID guid) {
       // The selection is taken again on each call, not kept in this object.
-      final EntityChoice<CustomerGroup> helper = CustomerHierarchy.selectionOf(owner);
-      return helper.fetch(guid);
+      final BankObjectCache helper = CustomerHierarchy.selectionOf(owner);
+      return helper.getCustomerGroup(guid);
+   }
+
+   /**
+    * The access argument is not used; it only lets the hierarchy create the helper.
+    */
+   CustomerGroupFetcher(CustomerHierarchy owner, CustomerHierarchyAccess access) {
+      this(owner);
    }
 }

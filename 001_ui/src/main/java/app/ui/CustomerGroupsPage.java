@@ -34,7 +34,7 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
         ModelAdapter submodel = new ModelAdapter(groups);
         // The "CustomerGroups" property has to be bound before getBinding("CustomerGroups") is
         // called, or the buttons would have no binding to act on.
-        getModel().getValueModel().getProperty("CustomerGroups").bind(submodel);
+        getModel().getValueModel().findReferenceColumn("CustomerGroups").bind(submodel);
 
         ActionSource groupBinding = getBinding("CustomerGroups");
 

@@ -82,13 +82,13 @@ public class CustomerHierarchy {
 
   private final BackendHolder backendHolder;
 
-  private final PortfolioLocatorImpl portfolioLocator;
+  private final PortfolioFinder portfolioLocator;
 
   private final CustomerResolver2 customerResolver;
 
   private final CustomerResolver3 guidResolver;
 
-  private final CustomerLookupImpl customerLookup;
+  private final CustomerLookup2 customerLookup;
 
   private final CustomerGroupFetcher customerGroupFetcher;
 
@@ -117,10 +117,10 @@ public class CustomerHierarchy {
     accountByNumberFinder = new AccountByNumberFinder(this, null);
     portfolioLookup = new PortfolioLookup2(this, null);
     backendHolder = new BackendHolder(portfolioLookup);
-    portfolioLocator = new PortfolioLocatorImpl(this, null);
+    portfolioLocator = new PortfolioFinder(this, null);
     customerResolver = new CustomerResolver2(this, null);
     guidResolver = new CustomerResolver3(customerResolver);
-    customerLookup = new CustomerLookupImpl(this, null);
+    customerLookup = new CustomerLookup2(this, null);
     customerGroupFetcher = new CustomerGroupFetcher(this, null);
     boundModelHolder = new BoundModelHolder(customerGroupFetcher);
     // Default orders: groups by the group comparator, customers and portfolios by number, accounts
@@ -205,19 +205,19 @@ public class CustomerHierarchy {
     return Collections.unmodifiableList(accounts);
   }
   
-  public final AssetPosSource<CustomerGroup> getCustomerGroupSource() {
+  public final ItemList<CustomerGroup> getCustomerGroupSource() {
     return customerGroupSorter;
   }
   
-  public final AssetPosSource<Customer> getCustomerSource() {
+  public final ItemList<Customer> getCustomerSource() {
     return customerSorter;
   }
   
-  public final AssetPosSource<Portfolio> getPortfolioSource() {
+  public final ItemList<Portfolio> getPortfolioSource() {
     return portfolioSorter;
   }
   
-  public final AssetPosSource<Account> getAccountSource() {
+  public final ItemList<Account> getAccountSource() {
     return accountSorter;
   }
   
@@ -233,7 +233,7 @@ public class CustomerHierarchy {
     return selectedAccount;
   }
   
-  public final CustomerGroupLookup getGroupTableModel() {
+  public final CustomerGroupService getGroupTableModel() {
     return customerGroupFetcher;
   }
   
@@ -241,7 +241,7 @@ public class CustomerHierarchy {
     return customerLookup;
   }
   
-  public CustomerFinder getPortfolioTableModel() {
+  public CustomerService getPortfolioTableModel() {
     return customerResolver;
   }
   
@@ -257,7 +257,7 @@ public class CustomerHierarchy {
     return accountLookup;
   }
   
-  public AccountNumberLookup getCustomerSelectionModel() {
+  public CustomerSelectionModel getCustomerSelectionModel() {
     return accountByNumberFinder;
   }
   

@@ -46,4 +46,11 @@ class CustomerLookup2 implements CustomerLookup {
     }
     return null;
   }
+
+  /**
+   * The access argument is not used; it only lets the hierarchy create the helper.
+   */
+  CustomerLookup2(CustomerHierarchy owner, CustomerHierarchyAccess access) {
+    this(owner);
+  }
 }

@@ -96,7 +96,7 @@ class CustomerMembershipProviderImpl implements CustomerMembershipProvider
         Set<CustomerMembership> customerMemeberships = new HashSet<CustomerMembership>();
 
         // A group with no customers yields an empty array.
-        Customer[] customers = customerGroupService.findCustomerGroup(groupGuid).getCustomers();
+        Customer[] customers = customerGroupService.findGroup(groupGuid).getCustomers();
 
         for (Customer customer : customers) {
             customerMemeberships.add(customer.getCustomerMembership());
@@ -108,6 +108,6 @@ class CustomerMembershipProviderImpl implements CustomerMembershipProvider
 
     private final AccountFinder accountService;
     private final PortfolioLookup portfolioService;
-    private final CustomerFinder customerService;
-    private final CustomerGroupLookup customerGroupService;
+    private final CustomerService customerService;
+    private final CustomerGroupService customerGroupService;
 }

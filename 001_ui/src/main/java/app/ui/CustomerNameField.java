@@ -14,12 +14,12 @@ class CustomerNameField extends PartyColumn<Customer> {
    }
 
    @Override
-   protected String getDisplayValue(Customer customer) {
+   protected String formatLabel(Customer customer) {
       return customer.getDisplayName();
    }
 
    @Override
-   protected String getNumberValue(Customer customer) {
+   protected String formatValue(Customer customer) {
       return customer.getNumber();
    }
 }

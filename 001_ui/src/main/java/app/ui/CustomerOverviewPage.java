@@ -25,7 +25,7 @@ public class CustomerOverviewPage extends FormattedNode {
     protected void populate(SelectableItem page) {
         ContractGUID contractGUID = context.getSession().getUser().getContractGUID();
         CustomerOverviewRefreshTask refreshTask = new CustomerOverviewRefreshTask(context, contractGUID);
-        page.bind(contractList, refreshTask);
-        page.update();
+        page.showView(contractList, refreshTask);
+        page.close();
     }
 }

@@ -26,7 +26,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
 
     @Override
     protected RowBuilder<ContractRight> createFooter(QueryContext<ContractRight> queryContext) {
-        DocumentSource<ContractRight> listener = createRowView();
+        DocumentSource<ContractRight> listener = getDocumentSource();
         ContractRightListener contractListener = new ContractRightListener(this, listener);
         return new ContractRightActions(context, contractListener);
     }

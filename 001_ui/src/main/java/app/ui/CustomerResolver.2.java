@@ -8,9 +8,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class CustomerResolver {
-	private final CustomerFinder customerSource;
+	private final CustomerService customerSource;
 
-	public CustomerResolver(CustomerFinder informationQueryContext) {
+	public CustomerResolver(CustomerService informationQueryContext) {
 		this.customerSource = informationQueryContext;
 	}
 

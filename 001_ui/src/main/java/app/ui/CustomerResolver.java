@@ -19,7 +19,7 @@ import java.util.List;
 public class CustomerResolver extends AssetOwnerResolver {
 
     private final ClientSession         context;
-    private final CustomerGroupLookup   groupRepository;
+    private final CustomerGroupService   groupRepository;
     private final PortfolioLookup   portfolioRepository;
     private final AccountFinder accountRepository;
 

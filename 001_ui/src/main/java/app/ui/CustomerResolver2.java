@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
-class CustomerResolver2 implements CustomerFinder {
+class CustomerResolver2 implements CustomerService {
 	final CustomerHierarchy owner;
 
 	private CustomerResolver2(final CustomerHierarchy hierarchy) {

@@ -22,7 +22,7 @@ class CustomerRightsListener implements DocumentSource<CustomerRight> {
 	public void onValueChanged(Event<CustomerRight> e) {
 		// Delegate first, then refresh, so refreshed views see the change; section is optional.
 		delegate.onValueChanged(e);
-		panel.refresh();
+		panel.triggerRefresh();
 		if (section != null) {
 			section.refresh();
 		}

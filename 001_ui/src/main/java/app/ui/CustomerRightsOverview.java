@@ -44,17 +44,17 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
             ContractGUID contractGuid,
             final CustomerEntityFactory authFilter) {
         super(provider);
-        setTitle("txt.customerAuthorisations");
+        setTitleKey("txt.customerAuthorisations");
 
         this.customer = customer;
         this.authFilter = authFilter;
         this.customerGuid = customerGuid;
         this.contractGuid = contractGuid;
 
-        // All fields are assigned before initialize() and refresh() run, so overrides called from
+        // All fields are assigned before initModels() and triggerRefresh() run, so overrides called from
         // them can use these fields.
-        initialize();
-        refresh();
+        initModels();
+        triggerRefresh();
     }
 
     /**
@@ -66,7 +66,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
     public void setCustomer(Customer customer) {
         // The customer field and GUIDs are not replaced here. Only an existing rights view gets
         // the new customer.
-        refresh();
+        triggerRefresh();
 
         if (rightsView != null) {
             // rightsView is null until createView has run, and then the customer is not passed on.
@@ -86,7 +86,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
      * {@inheritDoc}
      */
     @Override
-    protected ContractCustomerKey createFilter() {
+    protected ContractCustomerKey getDefaultValue() {
         // Builds a new key on each call from the constructor GUIDs.
         return new ContractCustomerKey(contractGuid, customerGuid);
     }
@@ -95,7 +95,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
      * {@inheritDoc}
      */
     @Override
-    protected TextHolder createTable() {
+    protected TextHolder createRowFilter() {
         return getContext().getTable("admin.customerCustomerRightOverviewTable");
     }
 
@@ -111,9 +111,9 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
      * {@inheritDoc}
      */
     @Override
-    protected RowBuilder<CustomerRight> createView(
+    protected RowBuilder<CustomerRight> createFooter(
             QueryContext<CustomerRight> queryContext) {
-        final DocumentSource listener = getChangeListener();
+        final DocumentSource listener = getDocumentSource();
         // Each createView call replaces the controller and the view. setCustomer reaches only the
         // latest view.
         controller = new CompletionForwarder(this, listener, authFilter);

@@ -70,7 +70,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
       @Override protected RowBuilder<CustomerRight> createFooter(
       		                                                       QueryContext<CustomerRight> queryContext)
       {
-        final DocumentSource changeListener = createChangeListener();
+        final DocumentSource changeListener = getDocumentSource();
         // A new listener is created on every footer build and replaces the previous one.
         rightsModel = new CustomerRightsListener(this, changeListener, filter);
 

@@ -31,7 +31,7 @@ class DataGridTable extends JTable {
 
 		this.owner = owner;
 
-		this.loadingOverlay = new EmptyStateRenderer(TableHolder.getSource(owner));
+		this.loadingOverlay = new EmptyStateRenderer(TableHolder.getResources(owner));
 
 		this.header = header;
 
@@ -65,7 +65,7 @@ class DataGridTable extends JTable {
 			// Create new columns from the data model info
 			for (int i = 0; i < m.getColumnCount(); i++) {
 				// Every column shares the table header, so header resizing applies to all columns.
-				addColumn(new HeaderColumn(i, header, TableHolder.getColumnSource(owner)));
+				addColumn(new HeaderColumn(i, header, TableHolder.getTopRenderer(owner)));
 				if (TableHolder.flag) {
 					break;
 				}
@@ -83,11 +83,11 @@ class DataGridTable extends JTable {
 	public void changeSelection(int rowIndex, int columnIndex, boolean toggle,
 			boolean extend) {
 
-		if (!TableHolder.isSelectionLocked(owner)) {
+		if (!TableHolder.isLoading(owner)) {
 
-			// Column 0 acts as the row header and takes selection only when rows are selectable; a
-			// locked holder blocks every selection change.
-			if (columnIndex != 0 || TableHolder.isRowSelectable(owner)) {
+			// Column 0 acts as the row header and takes selection only when the holder trims it from
+			// the selection again; a loading holder blocks every selection change.
+			if (columnIndex != 0 || TableHolder.isTrimFirstColumn(owner)) {
 
 				super.changeSelection(rowIndex, columnIndex, toggle, extend);
 
@@ -108,7 +108,7 @@ class DataGridTable extends JTable {
 		if (col == 0) {
 
 			// Column 0 always uses the holder's row header renderer.
-			return TableHolder.getRowHeaderRenderer(owner);
+			return TableHolder.getLeftRenderer(owner);
 
 		}
 		else {
@@ -118,7 +118,7 @@ class DataGridTable extends JTable {
 			if (renderer == null) {
 
         	    renderer = new AppTableCellRenderer<Object>(
-        	    		TableHolder.getCellStyle(owner), TableHolder.getSource(owner),
+        	    		TableHolder.getThemeProvider(owner), TableHolder.getResources(owner),
         	    		owner);
 
         	    renderer.setEditableCell(true);
@@ -138,7 +138,7 @@ class DataGridTable extends JTable {
 
 		Dimension size = super.getPreferredSize();
 		// The message is read again on each size query, so the height follows the current message.
-		loadingOverlay.updateMessage(TableHolder.getMessageHolder(owner).getMessage(),
+		loadingOverlay.updateMessage(TableHolder.getStateModel(owner).getFilter(),
 				true);
 		if (loadingOverlay.hasMessage()) {
 
@@ -157,7 +157,7 @@ class DataGridTable extends JTable {
 	 */
 	@Override
 	public void paint(Graphics g) {
-		loadingOverlay.updateMessage(TableHolder.getMessageHolder(owner).getMessage(),
+		loadingOverlay.updateMessage(TableHolder.getStateModel(owner).getFilter(),
 				true);
 		if (loadingOverlay.hasMessage()) {
 

@@ -27,7 +27,7 @@ public abstract class DataLoader<R,P> {
 	protected abstract void setLoadingState(boolean state);
 
 	protected void handleError(final Exception ex) {
-		errorHandler.createEte(ex).show();
+		errorHandler.createEte(ex).process();
 	}
 
 	protected final boolean isLoading() {

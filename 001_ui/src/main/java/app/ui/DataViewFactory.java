@@ -7,7 +7,7 @@ public class DataViewFactory {
 	 */
 	public static AccountSelector   createView(ClientSession session, boolean m, boolean addAllGroup) {
 
-        final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getAccounts(), AccountSelector.getGuidMapper());
+        final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getAccountSource(), AccountSelector.getGuidMapper());
         return new AccountSelector(session, viewModel, m, addAllGroup, null);
     }
 }

@@ -50,16 +50,16 @@ public class DeactivateStandingOrderCommand extends SaveAction<StandingOrder, St
         this.order = order;
 
         // get services
-        ComponentRegistry services = context.getServices().getRegistry();
+        ComponentRegistry services = context.getServices().getServiceLocator();
         dialogs = services.getValuesAdapter();
         refresher = services.getPriceAdapter();
         
-        setText("txt.deactivateOrder");
+        setTextKey("txt.deactivateOrder");
         setIcon("icn_pause");
-        setListener(listener);
-        setTextModel(context.getHelper().getLabel());
+        setDocumentSource(listener);
+        setText(context.getHelper().getLabel());
         // The entity key ties the save to this order's GUID.
-        setEntityKey(order.standingOrderGUID());
+        setPayload(order.standingOrderGUID());
     }
     
     /** {@inheritDoc} */
@@ -77,9 +77,9 @@ public class DeactivateStandingOrderCommand extends SaveAction<StandingOrder, St
 
     /** {@inheritDoc} */
     @Override
-    protected void onResult(List<StandingOrder> result) {
+    protected void onSuccess(List<StandingOrder> result) {
         // The success message appears only after the base class has processed the result.
-        super.onResult(result);
+        super.onSuccess(result);
         refresher.createGte().showStandingOrderDeactivated();
     }
     

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Writes a debit advice into a PDF report: booking and account header, then either a
  * collective-order heading or the single debit details, then optionally one beneficiary page.
  */
-public class DebitAdviceWriter extends FilterHandler<DebitBookingDetail> {
+public class DebitAdviceWriter extends RequestBase<DebitBookingDetail> {
     public DebitAdviceWriter(ColumnSet<DebitBookingDetail> columns, DebitBookingDetail value, ValueSupplier<IntPair2> beneficiariesSource) {
         super(columns, value);
         
@@ -17,29 +17,29 @@ public class DebitAdviceWriter extends FilterHandler<DebitBookingDetail> {
     }
     
     @Override
-    protected void writeContent(PdfReportBase report, AbstractReportTable<DebitBookingDetail> writer) throws IOException {
+    protected void writeFields(PdfReportBase report, AbstractReportTable<DebitBookingDetail> writer) throws IOException {
         AbstractReportTable<?> bookingWriter = writer.createSingleView("booking");
         AbstractReportTable<?> accountWriter = bookingWriter.createSingleView("vAccount");
 
         // Line spacing is set before any field is written, so it applies to the whole advice.
-        report.setLineSpacing(1, 50, ImageScaleMode.ABSOLUTE);
-        TextStyle style = TextStyle.DEFAULT;
+        report.setColumnWidth(1, 50, ImageScaleMode.ABSOLUTE);
+        FilterKind style = FilterKind.DEFAULT;
 
         accountWriter.writeStyledText(report, "ibanNumber", style.withSize(6).withHardWrap());
-        bookingWriter.writeCellPair(report, "vAccount", TextStyle.DEFAULT, style.withSize(6).withHardWrap());
+        bookingWriter.writeCellPair(report, "vAccount", FilterKind.DEFAULT, style.withSize(6).withHardWrap());
         writer.writeStyledText(report, "doneDate", style.withSize(6).withHardWrap());
         writer.writeStyledText(report, "externalOrderNr", style.withSize(6).withHardWrap());
         writer.writeCell(report, "orderTitle", style);
         writer.writeStyledCell(report, "trxDate", style.withSize(4).withHardWrap());
         
-        ListFieldWriter beneficiaryWriter = writer.createListView("beneficiaries");
+        BoundedCollection beneficiaryWriter = writer.createListView("beneficiaries");
         // More than one beneficiary slot marks a collective order, which gets only a heading; the
         // per-debit amounts below are written only for a single order.
         if (beneficiaryWriter.getCapacity() > 1) {
-            report.writeHeading(FormattedMessage.of("txt.debitAdviceCollectiveOrder"));
+            report.addTitle(FormattedMessage.of("txt.debitAdviceCollectiveOrder"), TitleStyle.TITLE1);
             report.newLine();
         } else {
-            report.writeTitle(FormattedMessage.of("txt.debitDetails"), TitleStyle.TITLE2);
+            report.addTitle(FormattedMessage.of("txt.debitDetails"), TitleStyle.TITLE2);
             report.newLine();
 
             writer.writeDefaultCell(report, "principal");
@@ -87,7 +87,7 @@ public class DebitAdviceWriter extends FilterHandler<DebitBookingDetail> {
             // first() is the zero-based page index and second() the total count of beneficiary
             // pages.
             IntPair2 p = beneficiariesSource.getValue();
-            LocalizedText title;
+            LocalizedText2 title;
             int total = p.second();
             // A single beneficiary gets a plain title; otherwise the title carries a one-based
             // page number, e.g. index 0 of 3 reads as page 1 of 3.
@@ -100,7 +100,7 @@ public class DebitAdviceWriter extends FilterHandler<DebitBookingDetail> {
                 // refers to that page.
                 beneficiaryWriter.setCapacity(index);
             }
-            report.writeTitle(title, TitleStyle.TITLE2);
+            report.addTitle(title, TitleStyle.TITLE2);
 
             writeBeneficiary(report, beneficiaryWriter);
         }
@@ -112,7 +112,7 @@ public class DebitAdviceWriter extends FilterHandler<DebitBookingDetail> {
      */
     private void writeBeneficiary(PdfReportBase report, AbstractReportTable<Beneficiary> writer) throws IOException {
 
-        TextStyle style = TextStyle.DEFAULT;
+        FilterKind style = FilterKind.DEFAULT;
 
         writer.writeDefaultCell(report, "name");
 

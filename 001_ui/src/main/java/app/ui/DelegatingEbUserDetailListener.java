@@ -17,9 +17,9 @@ class DelegatingEbUserDetailListener implements DocumentSource<EbUserDetail> {
 	}
 
 	@Override
-	public void onValueChanged(ResultEvent<EbUserDetail> event) {
-		ResultEvent<CustomerRight> x = new ResultEvent<CustomerRight>(
-				Collections.<CustomerRight> emptyList(), event.getResult());
+	public void onValueChanged(Event<EbUserDetail> event) {
+		Event<CustomerRight> x = new Event<CustomerRight>(
+				Collections.<CustomerRight> emptyList(), event.getActionType());
 		delegate.onValueChanged(x);
 	}
 

@@ -27,7 +27,7 @@ public abstract class DeleteAction<E, P> extends AsyncDataLoader<E, P> {
 	 */
 	protected DeleteAction(Provider<Listener> listenerProvider, String actionId, ServiceViews serviceViews) {
 		super(listenerProvider, actionId, ActionType.DELETE);
-		setTitleKey("txt.delete");
+		setTextKey("txt.delete");
 		setIcon("icn_document_delete");
 		this.errorHandler = serviceViews.getPrintView();
 		this.permissions = serviceViews.getTableView();
@@ -70,7 +70,7 @@ public abstract class DeleteAction<E, P> extends AsyncDataLoader<E, P> {
 	
 	@Override
 	protected void handleError(final Exception exception) {
-		errorHandler.createHandler(exception).show();
+		errorHandler.createHandler(exception).showDeleteFailed();
 	}
 	
 	@Override

@@ -47,7 +47,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
      */
     @Override
     protected void onUpdate() {
-        if (deleteHandler.getConfirmation().confirmDelete(groups.size())) {
+        if (deleteHandler.createIte().askDeleteCustomerGroups(groups.size())) {
             if (listener != null) {
                 listener.onValueChanged(new Event<CustomerGroup>(groups, ActionType.DELETE));
             }

@@ -35,16 +35,16 @@ public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID
         // Uses the singular title for exactly one message and the plural one for more.
         final String titleKey = selection.size() > 1 ? "txt.deleteMessages" : "txt.deleteMessage";
 
-        setTitleKey(titleKey);
+        setTextKey(titleKey);
         setIcon("icn_message_delete");
-        setSink(listener);
-        setSubtitle(addressing.getSettings3().loadMessagesRequest());
-        setGuids(MessageAddressing.toGuids(selection));
+        setDocumentSource(listener);
+        setRequest(addressing.getSettings3().loadMessagesRequest());
+        setPayload(MessageAddressing.toGuids(selection));
         setSelectedItems(selection);
       }
 
 
-      @Override protected PlainTextPair createConfirmation(int itemCount)
+      @Override protected PlainTextPair createPair(int itemCount)
       {
         // The confirmation text is chosen by count, with one variant for a single item and one for
         // several.

@@ -20,12 +20,12 @@ public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileToken
         super(actionContext.getContext(), "DeleteMobileToken");
         // Casting null to String picks the String overload, so the task has no icon.
         setIcon((String) null);
-        setListener(listener);
+        setDocumentSource(listener);
         this.notifier = actionContext.getClient().getNotifications().getDeleteNotifier();
         setTooltipText("txt.delete");
         setDialogContext(dialogContext);
-        setDeleteService(actionContext.getQueryFactory().getDeleteService());
-        setEntityId(token.getMobileTokenGUID());
+        setRequest(actionContext.getQueryFactory().getDeleteService());
+        setPayload(token.getMobileTokenGUID());
         // The selection is always this one token, so buildDialog normally gets a count of 1.
         setSelectedItems(Arrays.asList(new MobileToken[]{token}));
         // The name is wrapped in double quotes, e.g. a token named Phone appears as "Phone".
@@ -40,7 +40,7 @@ public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileToken
     }
 
     @Override
-    protected PlainTextPair buildDialog(int count) {
+    protected PlainTextPair createPair(int count) {
         CountedTextBuilder builder = new CountedTextBuilder();
         builder
                 .setTitle(FormattedMessage.of("ynq.deleteMobileToken.title"))

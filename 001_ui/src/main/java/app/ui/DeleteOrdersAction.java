@@ -20,15 +20,15 @@ public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderId
 
 	private DeleteOrdersAction(OverviewContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
 		super(context.getApplicationContext(), "DeleteOrders");
-		this.setSelection(selection);
+		this.setDocumentSource(selection);
 		// After deletion the overview's refresh action runs, so removed orders leave the list.
 		setFollowUpAction(context.getActions().getRefreshAction());
-		this.setPayload((Object) OverviewContext.toIdentifiers(paymentOrders));
+		this.setPayload(OverviewContext.toIdentifiers(paymentOrders));
 		this.setSelectedItems(paymentOrders);
 	}
 
 	@Override
-	protected PlainTextPair createConfirmation(int selectionSize) {
+	protected PlainTextPair createPair(int selectionSize) {
 		// The one-item and many-item texts are picked by the selection size.
 		LocalizedTextBuilder builder = new LocalizedTextBuilder("ynq.deleteOrders.title", "ynq.deleteOrders1.text", "ynq.deleteOrdersN.text");
 		return builder.build(selectionSize);

@@ -24,16 +24,16 @@ public class DeleteUserDetailsAction extends DeleteAction<EbUserDetail, List<Use
 	 */
 	private DeleteUserDetailsAction(final ActionContext s, final DocumentSource<EbUserDetail> selection, final List<EbUserDetail> h) {
 		super(s.getSession(), "DeleteUserDetails");
-		setTitle("txt.deleteUser");
+		setTextKey("txt.deleteUser");
 		setIcon("icn_user_delete");
 		setDocumentSource(selection);
 		setPermissions(s.getSettings().getPermissions());
-		setKey(ActionContext.guidsOf(h));
+		setPayload(ActionContext.guidsOf(h));
 		setSelectedItems(h);
 	}
 
 	@Override
-	protected PlainTextPair createConfirmation(final int count) {
+	protected PlainTextPair createPair(final int count) {
 		// The count chooses the text for one user or for many users.
 		LocalizedTextBuilder builder = new LocalizedTextBuilder("ynq.deleteUsers.title", "ynq.deleteUser1.text", "ynq.deleteUserN.text");
 		return builder.build(count);

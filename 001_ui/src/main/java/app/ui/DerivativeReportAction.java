@@ -38,7 +38,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 		ApplicationContext appContext = context.getApplicationContext();
 		ClientSession session = context.getSession();
 
-		this.logger = session.getAssetCache().getErrorReporter();
+		this.logger = session.getServiceLocator().getFeesAdapter();
 
 		setSaveSettings(session.getStatementCache().getSaveSettings());
 
@@ -70,7 +70,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 		catch(IOException ex)
 		{
 			String fileName = getSavedPath();
-			this.logger.createDte(ex).report(fileName);
+			this.logger.createDte(ex).showSaveError(fileName);
 			// On an IO failure the error is reported against the writer's output path and the
 			// chunk counts as failed.
 			return false;

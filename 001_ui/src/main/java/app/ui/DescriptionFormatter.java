@@ -19,7 +19,7 @@ class DescriptionFormatter extends NonParsingFormat {
     }
 
     public String formatDescription(ConfirmableRow row, Locale locale, boolean plainText) {
-        String descText = row.getDescription().localize(locale);
+        String descText = row.getMessage().localize(locale);
         // A null or empty description formats as null, so callers must handle a null result.
         if (descText == null || descText.length() <= 0) {
             return null;

@@ -17,23 +17,23 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
     this.setTitleKey("txt.directDebitMandate");
     this.owner = owner;
     // Initialization must come before the filter model is read and bound.
-    this.initialize();
+    this.initModels();
     final ValueHolder3 filterModel = this.getFilterModel2();
     // The asset owner filter is bound before the filter is reset, so the reset sees the bound
     // property.
     this.owner.loadTable(filterModel, "assetOwnerId", true, SelectionScope.ACCOUNT);
     this.resetFilter();
-    this.configureTable();
+    this.triggerRefresh();
     this.registerFilterRefresh();
   }
 
   @Override
-  protected AsyncRequest<DirectDebitMandate, DirectDebitMandateQuery> createRequest() {
+  protected AsyncRequest<DirectDebitMandate, DirectDebitMandateQuery> createDataSource() {
     return this.owner.getPaymentQueryProvider().findDirectDebitMandates();
   }
 
   @Override
-  protected TextHolder createTable() {
+  protected TextHolder createRowFilter() {
     return this.owner.getTable("payment.directDebitMandateOverviewTable");
   }
 
@@ -63,7 +63,7 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
   }
 
   @Override
-  protected boolean isQueryChanged(final DirectDebitMandateQuery oldQuery, final DirectDebitMandateQuery newQuery) {
+  protected boolean isFilterEqual(final DirectDebitMandateQuery oldQuery, final DirectDebitMandateQuery newQuery) {
     final AssetOwnerGUID oldAssetOwnerId = oldQuery.getAssetOwnerId();
     final AssetOwnerGUID newAssetOwnerId = newQuery.getAssetOwnerId();
     // Only a change between two non-null, different owners counts; a null on either side never
@@ -75,13 +75,13 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
   }
 
   @Override
-  protected RowBuilder<DirectDebitMandate> createLoader(final EntityAccessor<DirectDebitMandate> repository, final ValueHolder3<DirectDebitMandateQuery> filterModel, final DirectDebitMandateQuery query) {
+  protected RowBuilder<DirectDebitMandate> createFilterEntries(final QueryContext<DirectDebitMandate> repository, final ValueHolder3<DirectDebitMandateQuery> filterModel, final DirectDebitMandateQuery query) {
     // Always returns an empty row provider; rows come from elsewhere.
     return EmptyRowProvider.create();
   }
 
   @Override
-  protected PrintOverviewPanel<DirectDebitMandate, DirectDebitMandateQuery> createFilterTable(final EntityAccessor<DirectDebitMandate> repository, final ValueHolder3<DirectDebitMandateQuery> filterModelHolder) {
+  protected PrintOverviewPanel<DirectDebitMandate, DirectDebitMandateQuery> createFilterTable(final QueryContext<DirectDebitMandate> repository, final ValueHolder3<DirectDebitMandateQuery> filterModelHolder) {
     return DirectDebitMandatePrinter.create(this.owner, repository, filterModelHolder);
   }
 }

@@ -37,17 +37,17 @@ public class DownloadEfeedAction extends AbstractTextNode {
   /**
    * The accounts adapter of the component registry.
    */
-  private final AccountsAdapter auditService;
+  private final EteBuilder auditService;
 
   /**
    * The price adapter of the component registry.
    */
-  private final PriceAdapter notifier;
+  private final GteBuilder notifier;
 
   /**
    * The values adapter of the component registry.
    */
-  private final ValuesAdapter sessionHolder;
+  private final HteBuilder sessionHolder;
 
   /**
    * C'tor to build the download task for eFeed documents.

@@ -29,7 +29,7 @@ class DtaJournalForm extends FormPanelBase<DtaJournalEntry> {
 		toolbar.addComponent(this.factory.createValueView(provider,
 				"assetOwnerGuid"), actions.withRelativeX());
 		
-		QueryContext qctx = panel.getModel();
+		QueryContext qctx = panel.getQueryContext();
 		
 		toolbar.addComponent(this.factory.createHeading(null, qctx.getTitleKey()),
 				actions.withRelativeX());

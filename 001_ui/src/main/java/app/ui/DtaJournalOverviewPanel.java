@@ -125,12 +125,12 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
       }
 
 
-      @Override protected RowBuilder<DtaJournalEntry> createView(
+      @Override protected RowBuilder<DtaJournalEntry> createFilterEntries(
               	                                                  QueryContext<DtaJournalEntry> table,
                                                                   ValueHolder3<AssetOwnerHolder> filterModel,
                                                                   AssetOwnerHolder filter)
       {
-        final DocumentSource tracker = createChangeListener();
+        final DocumentSource tracker = getDocumentSource();
         // The selection listener is given the current change tracker each time the view is built.
         ledgerModel.setListener(tracker);
         final JournalUpdateListener bridge = new JournalUpdateListener(tracker, detailModel);
@@ -152,7 +152,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
       }
 
 
-      @Override protected boolean isOwnerChanged(AssetOwnerHolder oldSelection,
+      @Override protected boolean isFilterEqual(AssetOwnerHolder oldSelection,
                                                  AssetOwnerHolder newSelection)
       {
         final AssetOwnerGUID oldOwner = oldSelection.getAssetOwner();

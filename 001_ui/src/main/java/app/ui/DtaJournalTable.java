@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
+public class DtaJournalTable extends RequestBase<DtaJournalEntry> {
 
     private final PaymentBatchTask env;
 
@@ -29,14 +29,14 @@ public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
     }
 
     @Override
-    protected void writeDetails(PdfReportBase report, AbstractReportTable<DtaJournalEntry> helper) throws IOException {
+    protected void writeFields(PdfReportBase report, AbstractReportTable<DtaJournalEntry> helper) throws IOException {
         // Columns 3, 5 and 7 share the spare width equally, each with weight 1.
-        report.setColumnStretch(3, 1f, ImageScaleMode.FILL);
-        report.setColumnStretch(5, 1f, ImageScaleMode.FILL);
-        report.setColumnStretch(7, 1f, ImageScaleMode.FILL);
+        report.setColumnWidth(3, 1f, ImageScaleMode.FILL);
+        report.setColumnWidth(5, 1f, ImageScaleMode.FILL);
+        report.setColumnWidth(7, 1f, ImageScaleMode.FILL);
 
-        TextStyle normalStyle = TextStyle.DEFAULT;
-        TextStyle boldStyle = normalStyle.withFontStyle(FontStyle.BOLD);
+        FilterKind normalStyle = FilterKind.DEFAULT;
+        FilterKind boldStyle = normalStyle.withFontStyle(FontStyle.BOLD);
 
         // Amount is written bold in both cells of the pair.
         helper.writeCellPair(report, "amount", boldStyle, boldStyle);
@@ -48,7 +48,7 @@ public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
         helper2.writeDefaultCell(report, "approval2Date");
         // The first row holds the three state dates; the next starts two cells in so the approval
         // fields sit under their dates.
-        report.endRow();
+        report.newLine();
 
         // Skips two cells so the following values line up under the dates of the row above.
         report.skipCells(2);
@@ -56,12 +56,12 @@ public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
         helper2.writeDefaultCell(report, "approval1");
         helper2.writeDefaultCell(report, "approval2");
 
-        report.endRow();
+        report.newLine();
 
         helper2.writeDefaultCell(report, "statusCodeId");
         helper.writeStyledText(report, "fileName", normalStyle.withSize(9));
 
-        report.endRow();
+        report.newLine();
 
         writePayments(report, helper);
     }
@@ -115,9 +115,9 @@ public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
                     text = FormattedMessage.of("txt.total");
                 }
                                 
-                report.writeText(text, FontWeight.BOLD);
+                report.addCell(text, FontWeight.BOLD);
 
-                TextStyle style = TextStyle.DEFAULT;
+                FilterKind style = FilterKind.DEFAULT;
                 Currency currency = totals.getCurrency(i);
                 CurrencyColumn currencyColumn = new CurrencyColumn(this, currency);
                 Double amount = totals.getAmount(i);
@@ -125,7 +125,7 @@ public class DtaJournalTable extends FilterHandler<DtaJournalEntry> {
                 helper.writeStyledValue(report, currencyColumn, entry, style.withCenterAlignment());
                 helper.writeStyledValue(report, amountColumn, entry, style.withRightAlignment());
                 // Closes the row with an empty literal after the amount cell.
-                report.writeLiteral(LiteralText.EMPTY, 0);
+                report.addCell(LiteralText.EMPTY, 0);
                 report.setBorders(null, null, null, null);
             }
         }

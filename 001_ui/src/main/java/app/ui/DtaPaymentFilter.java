@@ -20,13 +20,13 @@ class DtaPaymentFilter implements DocumentSource<PaymentOrder> {
     }
 
     @Override
-    public void onValueChanged(final ResultEvent<PaymentOrder> inEvent) {
+    public void onValueChanged(final Event<PaymentOrder> inEvent) {
         List<PaymentOrder> paymentOrders = filterDtaPayments(inEvent.getItems());
         // An event without DTA orders is dropped entirely, and neither listener is notified.
         if (paymentOrders.size() > 0) {
             // The new event keeps the original state and carries only the filtered orders.
-            ResultEvent<PaymentOrder> event =
-                    new ResultEvent<PaymentOrder>(paymentOrders, inEvent.getState());
+            Event<PaymentOrder> event =
+                    new Event<PaymentOrder>(paymentOrders, inEvent.getActionType());
 
             // The delegate is notified before the overview page's source.
             delegate.onValueChanged(event);

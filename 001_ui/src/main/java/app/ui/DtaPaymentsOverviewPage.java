@@ -34,7 +34,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
         ObservableReferenceValue refCurrency = pool.getReferenceCurrency();
         CurrencyResolver conversionRates = clientSession.getFormatter();
         PaymentListFactory titleProvider = new PaymentListFactory(conversionRates);
-        setTitleLabel(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));
+        setTitle(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));
 
     }
 
@@ -49,7 +49,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
         this.selectedEntry = selectedEntry;
         // The rows are cleared first, so orders from the previous entry are never shown under the
         // new one.
-        addRows(Collections.<PaymentOrder>emptyList());
+        setRows(Collections.<PaymentOrder>emptyList());
 
         // For a null entry, or an entry without a GUID, the table stays empty and is not
         // refreshed.
@@ -57,7 +57,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
             DtaJournalEntryGUID contextGUID = selectedEntry.dtaJournalEntryGUID();
             if (contextGUID != null) {
                 // The context key selects which entry's payments the data source loads.
-                setContextKey(contextGUID);
+                setParameter(contextGUID);
                 triggerRefresh();
             }
         }
@@ -82,7 +82,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
 
     @Override
     protected RowBuilder<PaymentOrder> createFooter(QueryContext<PaymentOrder> paymentOrderQueryContext) {
-        DtaPaymentFilter filter = new DtaPaymentFilter(this, createRowViewAll());
+        DtaPaymentFilter filter = new DtaPaymentFilter(this, getDocumentSource());
         return new PaymentOrderActions(context.getActionContext(), filter);
     }
 

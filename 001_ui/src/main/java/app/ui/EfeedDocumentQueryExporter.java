@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Prints the query's filter fields into a PDF report, two per line.
  */
-public class EfeedDocumentQueryExporter extends FilterHandler<EfeedDocumentQuery> {
+public class EfeedDocumentQueryExporter extends RequestBase<EfeedDocumentQuery> {
 
     public EfeedDocumentQueryExporter(ColumnSet<EfeedDocumentQuery> columnSet, EfeedDocumentQuery query) {
         super(columnSet, query);
@@ -19,24 +19,24 @@ public class EfeedDocumentQueryExporter extends FilterHandler<EfeedDocumentQuery
         // The flag is read once up front, so a change during writing has no effect on this call.
         boolean shouldWrite = flushing;
 
-        TextStyle style = TextStyle.DEFAULT;
+        FilterKind style = FilterKind.DEFAULT;
 
         // Each pair of fields here becomes one report line; changing the order changes the layout.
         table.writeStyledText(document, "associated", style);
         table.writeStyledText(document, "externalOrderNr", style);
-        document.addLine();
+        document.newLine();
 
         table.writeStyledText(document, "from", style);
         table.writeStyledText(document, "isProcessed", style);
-        document.addLine();
+        document.newLine();
 
         table.writeStyledText(document, "to", style);
         table.writeStyledText(document, "isArchived", style);
-        document.addLine();
+        document.newLine();
 
         table.writeStyledText(document, "fullText", style);
         table.writeStyledText(document, "campaignMode", style);
-        document.addLine();
+        document.newLine();
 
         // When set, flips the shared column flag after every write, so consecutive calls alternate
         // it.

@@ -67,7 +67,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
     }
 
     @Override
-    protected RowBuilder<EfeedDownload> createView(QueryContext<EfeedDownload> queryContext, ValueHolder3<EfeedDownloadQuery> filterListener, EfeedDownloadQuery query) {
+    protected RowBuilder<EfeedDownload> createFilterEntries(QueryContext<EfeedDownload> queryContext, ValueHolder3<EfeedDownloadQuery> filterListener, EfeedDownloadQuery query) {
         // No detail rows are built for a selection.
         return EmptyRowProvider.create();
     }

@@ -29,7 +29,7 @@ public class EfeedDownloadOverview2 extends FormattedNode {
 	protected void populate(final SelectableItem item) {
 		// A new overview is created on each populate.
 		final EfeedDownloadOverview overview = new EfeedDownloadOverview(context);
-		item.addView(tableBinding, overview);
-		item.update();
+		item.showView(tableBinding, overview);
+		item.close();
 	}
 }

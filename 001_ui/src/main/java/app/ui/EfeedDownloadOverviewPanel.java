@@ -35,9 +35,9 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
             return;
 
         efeedDownload = download;
-		addRows(Collections.<EfeedDownloadIdentifier> emptyList());
+		setRows(Collections.<EfeedDownloadIdentifier> emptyList());
         if (efeedDownload != null) {
-            addRow(efeedDownload.identifier());
+            setParameter(efeedDownload.identifier());
 			triggerRefresh();
         }
     }

@@ -19,11 +19,11 @@ class EfeedDownloadView extends FormPanelBase<EfeedDownloadEntry> {
 		// Single-column bordered panel with an automatic toolbar.
 		ToolbarBuilder pane = new ToolbarBuilder(context, this, getFormModel(), 1, true, ToolbarMode.AUTO);
 		final ActionBuilder layout = ActionBuilder.DEFAULT;
-		EntityAccessor accessor = initPage.getAccessor();
+		EntityAccessor accessor = initPage.getQueryContext();
 		// Spec field on the left; the value field beside it takes the remaining space via weights
 		// of one.
 		pane.addComponent(context.createField(null, accessor.getSpec()), layout.withRelativeX());
-		FormField field = context.createField(accessor);
+		FormField field = context.createDataView(accessor);
 		pane.addComponent(field, layout.withRelativeX().withWeightsOne());
 		// The value field's widget becomes the view content, on top of its place in the panel.
 		setContent(field.getWidget());

@@ -12,7 +12,7 @@ class EfeedEnclosureForm extends SubscriptionPanel2<EfeedEnclosureDocument> {
 
         ToolbarBuilder p5 = new ToolbarBuilder(builder, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
         ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
-        EntityAccessor m = list.getEntityAccessor();
+        EntityAccessor m = list.getQueryContext();
         p5.addComponent(builder.createHeader(null, m.getTitle()), gridbagbuilder.withRelativeX());
 
         DisplayPanel na = builder.createDisplayPanel(m);

@@ -32,7 +32,7 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
         // triggered last.
         this.overview = new EnclosureOverviewModel(efeedContext);
         ColumnSource model = this.overview.getColumnSource();
-        this.addRow(new ModelAdapter(model));
+        this.setParameter(new ModelAdapter(model));
         this.triggerRefresh();
     }
 

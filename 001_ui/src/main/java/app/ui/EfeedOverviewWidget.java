@@ -55,8 +55,8 @@ public class EfeedOverviewWidget extends FormattedNode {
 		// Content is built anew each time the node is populated, using the order and unread
 		// filters that hold at that moment.
 		EfeedOverviewRefresh overviewRefresh = new EfeedOverviewRefresh(this.environment, this.orderId, this.unreadFilter, builder);
-		builder.setContent(this.contentHolder, overviewRefresh);
-		builder.show();
+		builder.showView(this.contentHolder, overviewRefresh);
+		builder.close();
 	}
 
 	private void setOrderId(Long orderId) {

@@ -2,14 +2,14 @@ package app.ui;
 
 import java.io.IOException;
 
-public class EmptyReport extends FilterHandler<AssetOwnerRequest> {
+public class EmptyReport extends RequestBase<AssetOwnerRequest> {
 
     public EmptyReport(ColumnSet<AssetOwnerRequest> tableFactory, AssetOwnerRequest report) {
         super(tableFactory, report);
     }
 
     @Override
-    protected void buildReport(PdfReportBase builder, AbstractReportTable<AssetOwnerRequest> context)
+    protected void writeFields(PdfReportBase builder, AbstractReportTable<AssetOwnerRequest> context)
             throws IOException {
 
     }

@@ -14,13 +14,13 @@ class EnterColumn extends RadioButtonColumn<UserRolesHolder> {
     }
 
     @Override
-    protected void setValue(final UserRolesHolder element, final Boolean value) {
+    public void setValue(final UserRolesHolder element, final Boolean value) {
         // Selection state lives in the selector, not in the row element.
         selector.applySelection(element, value);
     }
 
     @Override
-    protected Boolean getValue(final UserRolesHolder element) {
+    public Boolean getValue(final UserRolesHolder element) {
         return selector.isSelected(element);
     }
 

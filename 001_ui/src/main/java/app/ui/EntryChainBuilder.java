@@ -14,9 +14,9 @@ public class EntryChainBuilder
         // no-op
     }
 
-    public ColumnSet<EntryItem> createEntries()
+    public ColumnSet<PortfolioValue> createEntries()
     {
-        final ColumnListBuilder<EntryItem> builder = new ColumnListBuilder<>();
+        final ColumnListBuilder<PortfolioValue> builder = new ColumnListBuilder<>();
 
         // Columns appear in the order they are added: value first, then interest value.
         builder.addColumn(new ValueColumn(this));

@@ -10,10 +10,10 @@ public class ExchangeCrossRateHintSection extends RequestBase<ExchangeCrossRate>
   }
 
   @Override
-  protected void writeContent(PdfReportBase jsonWriter, AbstractReportTable<ExchangeCrossRate> fieldWriter) throws IOException {
-    jsonWriter.writeTitle(fieldWriter.createSource("vHint"), TitleStyle.TITLE1);
+  protected void writeFields(PdfReportBase jsonWriter, AbstractReportTable<ExchangeCrossRate> fieldWriter) throws IOException {
+    jsonWriter.addTitle(fieldWriter.createSource("vHint"), TitleStyle.TITLE1);
     jsonWriter.newLine();
-    jsonWriter.writeText(fieldWriter.createFormatSource("vHint"));
+    jsonWriter.addCell(fieldWriter.createFormatSource("vHint"));
     jsonWriter.newLine();
 
   }

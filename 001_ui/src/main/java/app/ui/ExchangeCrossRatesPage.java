@@ -27,8 +27,8 @@ public class ExchangeCrossRatesPage extends FormattedNode {
 	// Each populate builds a new panel and then refreshes it.
 	ExchangeCrossRatesPanel content = new ExchangeCrossRatesPanel(context);
 
-	item.setContent(contentFactory, content);
-	item.refresh();
+	item.showView(contentFactory, content);
+	item.close();
     }
 
 }

@@ -11,9 +11,9 @@ class ExchangeProfitColumn extends AssetPosValueColumn
      * Shows the exchange profit of a position, taking the value for the chosen currency from the
      * matching getter.
      */
-    public ExchangeProfitColumn()
+    public ExchangeProfitColumn(Session session)
     {
-        super ("ExchangeProfitInCC");
+        super (session, "ExchangeProfitInCC");
 
         setTextKey ("txt.absoluteProfitLossOnForeignExchangeIn");
     }

@@ -86,10 +86,10 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.OverviewOperation#createFooter(app.ui.EntityAccessor)
+   * @see app.ui.OverviewOperation#createFooter(app.ui.QueryContext)
    */
   @Override
-  protected RowBuilder<ExchangeCrossRate> createFooter(EntityAccessor<ExchangeCrossRate> columnConfig) {
+  protected RowBuilder<ExchangeCrossRate> createFooter(QueryContext<ExchangeCrossRate> columnConfig) {
     return new ExchangeRateRows(context);
   }
 
@@ -106,11 +106,11 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
   /**
    * {@inheritDoc}
    * 
-   * @see app.ui.OverviewOperation#createDecorator(app.ui.EntityAccessor)
+   * @see app.ui.OverviewOperation#createDecorator(app.ui.QueryContext)
    */
   @Override
   protected SummaryModel<ExchangeCrossRate, Void> createDecorator(
-      EntityAccessor<ExchangeCrossRate> columnConfig) {
+      QueryContext<ExchangeCrossRate> columnConfig) {
     // The decorator is the print action built on the same column configuration.
     return PrintExchangeCrossRateAction.create(context, columnConfig);
   }

@@ -26,7 +26,7 @@ public class ExportMessageAction extends AbstractTextNode {
         this.editor = editor;
         this.query = query;
         pipelines = addressing.getSettings3();
-        ComponentRegistry registry = addressing.getServices().getRegistry();
+        ComponentRegistry registry = addressing.getServices().getServiceLocator();
         dialogBuilder = registry.getLimitsAdapter();
         notifier = registry.getAccountsAdapter();
     }
@@ -49,11 +49,11 @@ public class ExportMessageAction extends AbstractTextNode {
         return action.editor;
     }
 
-    static AccountsBuilder notifierOf(ExportMessageAction action) {
+    static EteBuilder notifierOf(ExportMessageAction action) {
         return action.notifier;
     }
 
-    static LimitsBuilder dialogBuilderOf(ExportMessageAction action) {
+    static IteBuilder dialogBuilderOf(ExportMessageAction action) {
         return action.dialogBuilder;
     }
 
@@ -69,7 +69,7 @@ public class ExportMessageAction extends AbstractTextNode {
     private final DocumentSource<Message> listener;
     private final AbstractEditorPanel<Message> editor;
     private final MessageQuery query;
-    private final LimitsBuilder dialogBuilder;
-    private final AccountsBuilder notifier;
+    private final IteBuilder dialogBuilder;
+    private final EteBuilder notifier;
     private final MessagePipelines pipelines;
 }

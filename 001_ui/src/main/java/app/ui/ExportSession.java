@@ -12,13 +12,13 @@ public class ExportSession {
     /**
      * Factory for the page created in open; the session holds at most one page at a time.
      */
-    private final DocumentPageFactory pageFactory;
+    private final PageLayout pageFactory;
     private final ContextFactory2 developerMode;
-    private DocumentPage currentPage;
-    private NodeParent displayListNode;
+    private Compression currentPage;
+    private PdfObjectStore displayListNode;
     private TableBuilder displayList;
 
-    protected ExportSession(ContextFactory2 contextFactory,DocumentPageFactory factory) {
+    protected ExportSession(ContextFactory2 contextFactory,PageLayout factory) {
         pageFactory = factory;
         developerMode = contextFactory;
     }
@@ -32,12 +32,12 @@ public class ExportSession {
         if (currentPage != null) {
             return;
         }
-        currentPage = pageFactory.createPage(
+        currentPage = pageFactory.createLayout(
                 orientation);
         // The page is already assigned here, so if the node cannot be created the session still
         // counts as open and a later close will close that page.
         try {
-            displayListNode = NodeParent.create(
+            displayListNode = PdfObjectStore.create(
                 currentPage,stream);
         } catch (WrappedException wrappedException) {
             throw new IOException(wrappedException.getLocalizedMessage());

@@ -31,7 +31,7 @@ public class ExtendedAuthStateRouter implements AuthStepHandler {
 		RunnableDispatcher displ = baseContext.getDispatcher();
 		PollingDecorator tokenHelper = new PollingDecorator(displ, staticImages);
 
-		GteBuilder gte = session.getAssetCache().getGte();
+		GteBuilder gte = session.getServiceLocator().getPriceAdapter();
 		ProtectedErrorHandler errorHandler = new ProtectedErrorHandler(failureCallback, gte);
 
 		// Allocations come from the session, where AuthStateRouter passes null.

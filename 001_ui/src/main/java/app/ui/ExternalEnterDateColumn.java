@@ -13,7 +13,7 @@ class ExternalEnterDateColumn extends DateTimeColumn<ClientAllocation> {
 	public ExternalEnterDateColumn(AllocationBuilder builder) {
 		super("externalEnterDate");
 		this.owner = builder;
-		this.setAlignment(TextAlignment.LEFT);
+		this.setAlignment(Alignment.LEFT);
 		this.setTextKey("txt.grantedOn");
 	}
 

@@ -15,7 +15,7 @@ class ExternalOrderNrColumn2 extends LongValueColumn<DebitBookingDetail> {
 	}
 
 	@Override
-	protected Long getValue(DebitBookingDetail bookingDetail) {
+	public Long getValue(DebitBookingDetail bookingDetail) {
 		return bookingDetail.getExternalOrderNr();
 	}
 }

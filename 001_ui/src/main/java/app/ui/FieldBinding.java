@@ -33,18 +33,18 @@ public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelect
             view.setValues( values );
             view.setFormat( column.getFormat() );
 
-            ColumnSet<Sentinel> columnSet = column.getColumns();
+            ColumnSet<Sentinel> columnSet = column.getEditors();
             try {
                 if ( columnSet == null ) {
                     // A column without a column set cannot be bound and is rejected here.
                     throw new IllegalArgumentException();
                 } else {
                     view.setColumns( columnSet );
-                    RowBuilder<E> rowBuilder = column.getRowBuilder();
+                    RowBuilder<E> rowBuilder = column.getHeader();
                     view.setRowBuilder( rowBuilder );
-                    view.setToolTip( column.getToolTip() );
+                    view.setToolTip( column.getTextProvider() );
 
-                    ListReceiver<V> receiver = column.getReceiver();
+                    ListReceiver<V> receiver = column.getListReceiver();
                     view.setReceiver( receiver );
                     model.addBindable( this );
 
@@ -55,7 +55,7 @@ public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelect
                             try {
                                 // The view becomes a dropdown if any enabled sub-column uses a
                                 // dropdown component.
-                                if ( column2.isEnabled( (Object) null ) && column2.getComponentType( null ) == ComponentType.DROPDOWN ) {
+                                if ( column2.isEditable( (Object) null ) && column2.getEditorType( null ) == ComponentType.DROPDOWN ) {
                                     required = true;
                                     if ( debug == 0 ) {
                                         break;
@@ -153,12 +153,12 @@ public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelect
         List<V> snapshot = values.getAllItems();
 
         E item = model.getItem();
-        column.setValues( item, snapshot );
+        column.putValues( item, snapshot );
 
         // The guard stays set while the change event fires, so the pullValues it triggers returns
         // early.
         updating = true;
-        model.fireValueChanged( column.getId(), null );
+        model.fireValueChanged( column.getName(), null );
         updating = false;
     }
 
@@ -190,7 +190,7 @@ public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelect
         updating = true;
 
         E item = model.getItem();
-        List<V> stateValues = column.getChoices( item );
+        List<V> stateValues = column.getDefaultCell( item );
         // Choices are replaced with the guard set, so the selection events this raises do not push
         // values back to the model.
         values.replaceAll( stateValues );
@@ -235,7 +235,7 @@ public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelect
         if ( column.usesItemMap( item ) ) {
             // The item map is looked up by column id and applies only when the column uses item
             // maps for this item; otherwise the map is cleared.
-            IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().get( column.getId() );
+            IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().get( column.getName() );
             try {
                 view.setItemMap( itemMap );
                 if ( MultiSelector.debug == 0 ) {

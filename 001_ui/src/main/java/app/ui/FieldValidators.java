@@ -121,8 +121,8 @@ public class FieldValidators {
     String messageName) {
 
     E bean = model.getBean();
-    ValueGrid<E, ?> binding = model.getBindings().get(fieldExpression);
-    ValueBinding<?> vb = binding.getValueBinding(bean);
+    ValueGrid<E, ?> binding = model.getBindings().findReferenceColumn(fieldExpression);
+    ValueBinding<?> vb = binding.getDefaultCell(bean);
     if (vb instanceof IndexedValues) {
       IndexedValues<?> values = (IndexedValues<?>) vb;
       Object value = binding.getValue(bean);

@@ -6,17 +6,16 @@ import javax.swing.JFileChooser;
 import javax.swing.JList;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.filechooser.FileSystemView;
-import javax.swing.plaf.basic.BasicFileChooserUI;
+import javax.swing.event.ListSelectionListener;
 
 /**
  * Selection listener that enters a double-selected directory instead of selecting it, and keeps
  * the chooser's selected files in step with the list.
  */
-class FileChooserSelectionListener extends BasicFileChooserUI.SelectionListener {
+class FileChooserSelectionListener implements ListSelectionListener {
 	final FileChooserOwner owner;
 
 	FileChooserSelectionListener(FileChooserOwner owner) {
-		owner.super();
 		this.owner = owner;
 	}
 
@@ -89,7 +88,7 @@ class FileChooserSelectionListener extends BasicFileChooserUI.SelectionListener 
 			if (selectedFile != null && selectedFile.isDirectory() && fileChooser.isTraversable(selectedFile)
 					&& (fileChooser.getFileSelectionMode() == 0 || !fileSystemView.isFileSystem(selectedFile))) {
 				this.owner.setDirectorySelected(true);
-				FileChooserOwner.navigateTo(this.owner, selectedFile);
+				FileChooserOwner.enterDirectory(this.owner, selectedFile);
 				fileChooser.setSelectedFile(null);
 				if (!stopAfterFirst) {
 					return;

@@ -26,7 +26,7 @@ class FilterBinding
 	/**
 	 * Delegates on every call; nothing is cached here.
 	 */
-	PdfObject resolve(NodeParent nodeparent)
+	PdfObject resolve(PdfObjectStore nodeparent)
 	{
 		return resolver.buildShading(nodeparent);
 	}

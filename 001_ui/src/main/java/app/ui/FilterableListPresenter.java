@@ -46,7 +46,7 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 	}
 	
 	protected final void openDetail() {
-		FormModel done = getCurrentModel();
+		FormModel done = getComponent();
 		DataListener handler = new ValueWatcher(this, initialFilter, done);
 		dataView.addListener(handler);
 	}
@@ -66,20 +66,20 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 		return true;
 	}
 	
-	protected List<RowData> buildRows(ColumnSource<E> selectedItem1, ValueHolder3<F> selectedItem2, FormModel dataSource) {
+	protected List<Sentinel> buildRows(ColumnSource<E> selectedItem1, ValueHolder3<F> selectedItem2, FormModel dataSource) {
 		return null;
 	}
 	
 	protected ActionSource buildView(ColumnSource<E> selectedItem1, ValueHolder3<F> selectedItem2, FormModel dataSource) {
-		List<RowData> result = buildRows(selectedItem1, selectedItem2, dataSource);
+		List<Sentinel> result = buildRows(selectedItem1, selectedItem2, dataSource);
 		if(result == null) {
 			return null;
 		}
-		return new RowListProvider(result);
+		return new FixedItemSource(result);
 	}
 	
 	@Override
-	protected final List<RowData> buildRows(ColumnSource<E> selectedItem1, FormModel selectedItem2) {
+	protected final List<Sentinel> buildRows(ColumnSource<E> selectedItem1, FormModel selectedItem2) {
 		throw new UnsupportedOperationException();
 	}
 	

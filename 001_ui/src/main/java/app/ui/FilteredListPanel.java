@@ -76,7 +76,7 @@ public abstract class FilteredListPanel<E, F> extends
     protected abstract ColumnSet<F> createFilterQuery();
 
     protected abstract RowBuilder<E> createFilterEntries(
-            final EntityAccessor<E> target, final ValueHolder3<F> validator,
+            final QueryContext<E> target, final ValueHolder3<F> validator,
             final F filter);
 
     /**
@@ -87,13 +87,13 @@ public abstract class FilteredListPanel<E, F> extends
     }
 
     protected List<Sentinel> createFilterActions(
-            final EntityAccessor<E> target, final ValueHolder3<F> validator) {
+            final QueryContext<E> target, final ValueHolder3<F> validator) {
         // Null means the panel has no filter actions.
         return null;
     }
 
     protected ActionSource createFilterProvider(
-            final EntityAccessor<E> target, final ValueHolder3<F> validator) {
+            final QueryContext<E> target, final ValueHolder3<F> validator) {
         final List<Sentinel> actions = createFilterActions(target,
                 validator);
         if (actions == null) {
@@ -103,7 +103,7 @@ public abstract class FilteredListPanel<E, F> extends
         return new FixedItemSource(actions);
     }
 
-    protected PrintOverviewPanel<E, F> createFilterTable(final EntityAccessor<E> target,
+    protected SummaryModel<E, F> createFilterTable(final QueryContext<E> target,
             final ValueHolder3<F> validator)  {
 
         return super.createDecorator(target);
@@ -115,7 +115,7 @@ public abstract class FilteredListPanel<E, F> extends
     }
 
     @Override
-    protected final PrintOverviewPanel<E, F> createDecorator(final EntityAccessor<E> target) {
+    protected final SummaryModel<E, F> createDecorator(final QueryContext<E> target) {
 
         return createFilterTable(target, filterModel2);
     }
@@ -148,8 +148,8 @@ public abstract class FilteredListPanel<E, F> extends
         final AsyncDataModel<E, F> dataModel = new AsyncDataModel<E, F>(
                 sourceObserver, sourceProvider, createDataSource());
 
-        dataModel.setMatcher (request);
-        dataModel.setFilter(currentFilter);
+        dataModel.setEqualityChecker(request);
+        dataModel.setParameter(currentFilter);
 
         final SaveCallback valueChangeNotify = new SaveCallback(this,
                 dataModel);
@@ -162,19 +162,19 @@ public abstract class FilteredListPanel<E, F> extends
     }
 
     @Override
-    protected final List<Sentinel> createGroupColumns(final EntityAccessor<E> target) {
+    protected final List<Sentinel> createGroupColumns(final QueryContext<E> target) {
         // Group columns are not supported here; groupings come from createFilterProvider.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    protected final ActionSource createGroupings(final EntityAccessor<E> target)  {
+    protected final ActionSource createGroupings(final QueryContext<E> target)  {
 
         return createFilterProvider(target, filterModel2);
     }
 
     @Override
-    protected final RowBuilder<E> createFooter(final EntityAccessor<E> target) {
+    protected final RowBuilder<E> createFooter(final QueryContext<E> target) {
         return createFilterEntries(target, filterModel2, currentFilter);
     }
 

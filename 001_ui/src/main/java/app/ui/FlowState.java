@@ -5,6 +5,13 @@ package app.ui;
  */
 public final class FlowState {
 
+    /**
+     * Shared switches read by several classes.
+     */
+    public static boolean interruptOnFirst;
+    public static int counter;
+    public static int guard;
+
     private boolean notified = false;
     private boolean failed = false;
     private boolean cancelled = false;

@@ -47,7 +47,7 @@ class FocusLostListener
             return false;
         for(int i = 0; i < PathBoundValue.getPath(path).size(); i++)
         {
-            if(!list.get(i).getKey().equals(PathBoundValue.getPath(path).get(i)))
+            if(!list.get(i).getName().equals(PathBoundValue.getPath(path).get(i)))
                 return false;
             if(flag)
                 return true;

@@ -34,8 +34,8 @@ public abstract class FormPanelBase<E> extends AbstractContainerPanel {
    *            the related model of this panel
    */
   protected FormPanelBase(PanelBuilder builder, OverviewOperation<E, ?> model) {
-    // The super call reads the model name, so a null model fails there and not in Validate.
-    super(builder, model.getName());
+    // The super call reads the model's layout, so a null model fails there and not in Validate.
+    super(builder, model.getColumnLayout());
 
     this.model = (OverviewOperation<E, ?>) Validate.notNull(model);
     this.subscriptionService = model.getFilterModel();

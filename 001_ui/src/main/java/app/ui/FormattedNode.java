@@ -14,14 +14,14 @@ public abstract class FormattedNode
   private boolean outlined;
   private boolean bold;
   private final Provider<ReleaseProvider> pageCache2;
-  private final RgcFactory renderer;
+  private final SelectableItemFactory renderer;
   
   protected FormattedNode(ApplicationContext context, String name)
   {
     super(context,name);
     pageCache2 = context.getReleaseProvider();
     Provider listenerProvider = context.getListenerProvider();
-    renderer = new RgcFactory(listenerProvider);
+    renderer = new SelectableItemFactory(listenerProvider);
     // The flags start false.
     resetFlags();
   }
@@ -58,7 +58,7 @@ public abstract class FormattedNode
   protected void onUpdate()
   {
     SelectableItem item = renderer.create();
-    item.setText(getText());
+    item.setDescription(getText());
     item.setIcon(getLabel());
     // Bold drives the expanded state and outlined drives the selected state.
     item.setExpanded(bold);
@@ -68,7 +68,7 @@ public abstract class FormattedNode
     resetFlags();
     populate(item);
     // The item is added and committed through the provider on every update.
-    pageCache2.get().add(item).commit();
+    pageCache2.get().createRelease(item).show();
   }
   
   protected boolean isOutlined() {

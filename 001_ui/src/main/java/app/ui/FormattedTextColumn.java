@@ -56,7 +56,7 @@ public abstract class FormattedTextColumn<E, V> extends AbstractColumn<E, V>
 	{
 		final RowCollection b = new RowCollection();
 		// The subclass rows come first and the menu row always comes last.
-		this.a(value, b);
+		this.addHeaderRows(value, b);
 		b.addRows(OverviewMenu.createMenu());
 		return b.getRows();
 	}
@@ -66,7 +66,7 @@ public abstract class FormattedTextColumn<E, V> extends AbstractColumn<E, V>
 	 * @param value the column value, not {@code null}
 	 * @param builder the row builder, not {@code null}
 	 */
-	protected void a(final E value, final RowCollection builder)
+	protected void addHeaderRows(final E value, final RowCollection builder)
 	{
 		// Do nothing.
 	}
@@ -75,7 +75,7 @@ public abstract class FormattedTextColumn<E, V> extends AbstractColumn<E, V>
 	protected ActionSource p(final E value)
 	{
 		final RowCollection builder = new RowCollection();
-		b(value, builder);
+		addDetailRows(value, builder);
 		// Every registered formatter entry is appended after the editable text rows.
 		builder.addItems(this.formatter.getAll());
 		final List<Sentinel> rows = builder.getRows();
@@ -90,7 +90,7 @@ public abstract class FormattedTextColumn<E, V> extends AbstractColumn<E, V>
 	 * @param value the column value, not {@code null}
 	 * @param builder the row builder, not {@code null}
 	 */
-	protected void b(final E value, final RowCollection builder)
+	protected void addDetailRows(final E value, final RowCollection builder)
 	{
 		// Do nothing.
 	}

@@ -158,7 +158,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 		this.label.setAntialiased(this.antialiased);
 		this.label.setDisplayHint(this.columnAccessor.getDisplayHint());
 		this.label.setHorizontalAlignment(AlignmentMapper.toAlignmentCode(this.columnAccessor.getAlignment()));
-		ComponentType type = this.columnAccessor.getComponentType(rowModel);
+		ComponentType type = this.columnAccessor.getEditorType(rowModel);
 		textDisplay: {
 			// Check boxes and radio buttons show an icon for the boolean value
 			NullPointerException ex;
@@ -252,7 +252,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 		}
 
 		this.label.setText(text);
-		String iconName = this.columnAccessor.getIconName(rowModel, value);
+		String iconName = this.columnAccessor.getText(rowModel, value);
 		this.label.setIconData(iconName, this.iconSize);
 		String tooltip = this.columnAccessor.getTooltip(rowModel).localize(locale.getLocale());
 		NullPointerException failure;

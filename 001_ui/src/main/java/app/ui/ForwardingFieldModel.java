@@ -29,53 +29,53 @@ public class ForwardingFieldModel<E, V> extends DelegatingField<E, V> implements
     }
 
     @Override
-    public List<V> getValues(E component) {
+    public List<V> getValue(E component) {
+        return delegate2.getValue(component);
+    }
+
+    @Override
+    public ValueParser<List<V>> getValues(E component) {
         return delegate2.getValues(component);
     }
 
     @Override
-    public ValueParser<List<V>> getFormatter(E component) {
-        return delegate2.getFormatter(component);
+    public ValueMarker<V> getDefaultCell(E component) {
+        return delegate2.getDefaultCell(component);
     }
 
     @Override
-    public ValueMarker<V> getEditor(E component) {
-        return delegate2.getEditor(component);
+    public ValueMatcher<V> getMatcher() {
+        return delegate2.getMatcher();
     }
 
     @Override
-    public ValueMatcher<V> getLabels() {
-        return delegate2.getLabels();
+    public RowBuilder<V> getHeader() {
+        return delegate2.getHeader();
     }
 
     @Override
-    public RowBuilder<V> getDefaults() {
-        return delegate2.getDefaults();
+    public ActionSource getRowProvider() {
+        return delegate2.getRowProvider();
     }
 
     @Override
-    public ActionSource getOptions() {
-        return delegate2.getOptions();
+    public ColumnSet<V> getEditors() {
+        return delegate2.getEditors();
     }
 
     @Override
-    public ColumnSet<V> getInputModel() {
-        return delegate2.getInputModel();
+    public ListReceiver<V> getListReceiver() {
+        return delegate2.getListReceiver();
     }
 
     @Override
-    public ListReceiver<V> getState() {
-        return delegate2.getState();
+    public void setListReceiver(ListReceiver<V> builder) {
+        delegate2.setListReceiver(builder);
     }
 
     @Override
-    public void setState(ListReceiver<V> builder) {
-        delegate2.setState(builder);
-    }
-
-    @Override
-    public void putValues2(E component, List<V> value) {
-        delegate2.putValues2(component, value);
+    public void insertValues(E component, List<V> value) {
+        delegate2.insertValues(component, value);
     }
 
     @Override

@@ -5,7 +5,7 @@ package app.ui;
  */
 class GridController {
 
-	private final Bindings<PortfolioSelection> table;
+	private final ObservableEntity<PortfolioSelection> table;
 	private final AssetPortfolioSummary controller;
 
 	/**
@@ -14,11 +14,11 @@ class GridController {
 	public GridController(final AssetPosListSupport context, final Session session) {
 		final PortfolioSelection model = new PortfolioSelection();
 		
-		this.table = new Bindings<PortfolioSelection>(model);
+		this.table = new ObservableEntity<PortfolioSelection>(model);
 
 		// Prepare the column set
 		final ColumnFactory2 factory = new ColumnFactory2(context);
-		table.setHandler(factory.buildColumns());
+		table.setView(factory.buildColumns());
 		// Auto refresh is enabled before the controller is attached to the table.
 		table.setAutoRefresh(true);
 		

@@ -15,8 +15,8 @@ class GridModelBuilder<E> {
     private final ChangeHandler handler;
     private final List<String> fieldNames;
     private final List<String> extraNames;
-    private final LimitsAdapter limitsAdapter;
-    private final AccountsAdapter accountsAdapter;
+    private final IteBuilder limitsAdapter;
+    private final EteBuilder accountsAdapter;
 
     GridModelBuilder(ConfiguredView view, ColumnSource<E> model,
                      Provider<PaymentOrderModel> provider,
@@ -41,7 +41,7 @@ class GridModelBuilder<E> {
      * the beneficiary loader.
      */
     public final ActionBundle build() {
-        YesNoQuestions questions = this.limitsAdapter.createQuestions();
+        YesNoQuestions questions = this.limitsAdapter.createIte();
         EsrReferenceNumberProvider referenceNumberProvider = new EsrReferenceNumberProvider(this.provider);
         EsrCustomerNumberSupplier customerNumberSupplier = new EsrCustomerNumberSupplier(this.provider);
         CustomerGuidProvider guidProvider = new CustomerGuidProvider(this.provider);

@@ -7,7 +7,7 @@ public class GroupViewFactory {
 	 */
 	public static CustomerValueList createView(ClientSession session, boolean hasSelection, boolean addAllGroup) {
 
-        final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getCustomers(), CustomerValueList.getDefaultListener());
+        final AssetOwnerListModel viewModel = new AssetOwnerListModel<>(session.getCustomerSource(), CustomerValueList.getDefaultListener());
       
         return new CustomerValueList(session, viewModel, hasSelection, addAllGroup, null);
     }

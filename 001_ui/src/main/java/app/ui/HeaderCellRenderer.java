@@ -125,7 +125,7 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 				setHorizontalAlignment(SwingConstants.LEFT);
 				ValueGrid visibleSource = tableModel.getSelection();
 				if (visibleSource != null) {
-					label = visibleSource.getTitle(Collections.emptyList());
+					label = visibleSource.getTextValue(Collections.emptyList());
 				} else {
 					// A single space is not the EMPTY marker, so column 0 never falls through to
 					// the entity lookup.
@@ -212,7 +212,7 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 				return label;
 			}
 		}
-		label = LocalizedValue.of(value, dataSource.getFormat(ds));
+		label = LocalizedValue.of(value, dataSource.getValues(ds));
 		return label;
 	}
 }

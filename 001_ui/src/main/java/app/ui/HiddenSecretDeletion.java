@@ -22,11 +22,11 @@ public class HiddenSecretDeletion
         super(context.getOwner(), "DeleteAllHiddenSecrets");
         this.service = context.getSession().getSecurityServices().getHiddenSecretService();
         this.secrets = secrets;
-        setDescriptionKey((String) null);
+        setTooltip((String) null);
         setTextKey("txt.delete");
         setDialogContext(selectionContext);
         setRequiredRight(context.getRights().getDeleteHiddenSecretsRight());
-        setArgument(user);
+        setPayload(user);
     }
 
     /**
@@ -40,7 +40,7 @@ public class HiddenSecretDeletion
     }
 
     @Override
-    protected PlainTextPair createConfirmation(int numberSelected) {
+    protected PlainTextPair createPair(int numberSelected) {
         return new LocalizedTextBuilder("ynq.deleteHiddenSecrets.title",
                 "ynq.deleteHiddenSecret1.text", "ynq.deleteHiddenSecretN.text")
                         .build(numberSelected);
@@ -50,8 +50,8 @@ public class HiddenSecretDeletion
      * The cache is cleared after the base handling so later reads reload from the service.
      */
     @Override
-    protected void onDeleted(List<HiddenSecretOnInstallation> selectedSecrets) {
-        super.onDeleted(selectedSecrets);
+    protected void onSuccess(List<HiddenSecretOnInstallation> selectedSecrets) {
+        super.onSuccess(selectedSecrets);
         service.getCache().invalidate();
     }
 

@@ -38,7 +38,7 @@ public class HiddenSecretInfoTask extends BaseRefreshCommand {
         layout.addContent(viewProvider, content);
         // The deletion action must share the table's source so it acts on the rows shown. That is
         // why the content is added first.
-        ItemList assetSource = content.getTableModel().getSource();
+        ItemList assetSource = content.getQueryContext().getTable();
         HiddenSecretDeletion design = new HiddenSecretDeletion(context, userGuid, layout, assetSource);
         // The deletion action is on the right; the close button below is the default.
         layout.addAction(new HiddenSecretAwareContext(design, assetSource), Alignment4.RIGHT);

@@ -34,7 +34,7 @@ public class HomePresenter extends MemberService {
       ActionHandle actionHandle = LockUserStep.create(this, actionContext);
       LoginStateHolder refreshListeners = session.getRefreshListeners();
       RunnableDispatcher dispatcher = context.getDispatcher();
-      EteBuilder eteBuilder = session.getAssetCache().getEteBuilder();
+      EteBuilder eteBuilder = session.getServiceLocator().getAccountsAdapter();
       // Both background tasks share one action handle, dispatcher and refresh-listener holder from
       // this session.
       this.accountPresenter = new SessionTimeoutHandler(refreshListeners, context, navigator, dispatcher, actionHandle, eteBuilder);

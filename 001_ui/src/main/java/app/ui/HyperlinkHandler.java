@@ -18,7 +18,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 	 */
 	private HyperlinkHandler(LinkContext context, ServiceViews navigator, ColumnSource<E> source, String linkColumn) {
 		this.source = source;
-		this.binding = source.getBindings().find(linkColumn);
+		this.binding = source.getBindings().findColumn(linkColumn);
 
 		this.context = context;
 		this.navigator = navigator;
@@ -57,7 +57,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 		if (binding == null)
 			return false;
 
-		ActionSource actionSource = binding.actionsFor(source.getEntity());
+		ActionSource actionSource = binding.getRowProvider(source.getEntity());
 		if (actionSource == null)
 			return false;
 

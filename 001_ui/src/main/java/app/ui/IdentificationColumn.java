@@ -32,7 +32,7 @@ class IdentificationColumn extends SortableListModel<BaseUserDetail, String> {
 	}
 
 	@Override
-	protected void setValue(BaseUserDetail row, String value) {
+	public void setValue(BaseUserDetail row, String value) {
 		// Writes straight into the row; this is only reached when the column was made editable.
 		row.setIdentification(value);
 	}

@@ -13,7 +13,7 @@ class IdentifierCodeColumn extends AbstractColumn<BankIdentifier, String> {
         super("identifierCode");
         owner = arg0;
 
-        setTitle(BankIdentifierField.getNumberText(arg0));
+        setHeader(BankIdentifierField.getNumberText(arg0));
         setWidth(ColumnFactory.createColumn(20));
         setVisibility(Visibility.INVISIBLE);
     }

@@ -83,7 +83,7 @@ class InfoSummaryColumn extends AbstractColumn<ClientInfo, String>
 		texts.append("<td valign=\"top\">");
 
 		// A non-null text from textFor is used as an icon URL and placed before the value.
-		String iconUrl = grid.textFor(from, null);
+		String iconUrl = grid.getText(from, null);
 		if (iconUrl != null)
 		{
 			IconImageTag icon = new IconImageTag(iconUrl);

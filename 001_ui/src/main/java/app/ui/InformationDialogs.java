@@ -68,4 +68,20 @@ public class InformationDialogs extends LinkUnavailableDialog {
 		builder.setMessage("inf.noBesrRecords.text");
 		dialog.show();
 	}
+
+	public void showTransactionCurrencyHint() {
+		InformationDialog dialog = getDialog();
+		NotificationBuilder builder = dialog.getBuilder();
+		builder.setTitle("inf.transactionCurrencyHint.title");
+		builder.setMessage("inf.transactionCurrencyHint.text");
+		dialog.show();
+	}
+
+	public void showPublicationsSubscribed() {
+		InformationDialog dialog = getDialog();
+		NotificationBuilder builder = dialog.getBuilder();
+		builder.setTitle("inf.publicationsSubscribed.title");
+		builder.setMessage("inf.publicationsSubscribed.text");
+		dialog.show();
+	}
 }

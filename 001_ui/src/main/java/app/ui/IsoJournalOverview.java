@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
  */
 public class IsoJournalOverview extends AbstractOrderFlow<IsoPaymentJournalEntry> {
 
-    public IsoJournalOverview(PaymentJournalPanel journal, OrderForm<IsoPaymentJournalEntry> form,
+    public IsoJournalOverview(PaymentJournalPanel journal, ResultCallback<IsoPaymentJournalEntry> form,
             OrderAction orderType) {
         // The fourth parent of the journal source is the owner passed to the flow.
         super(journal.getJournalSource().getParent().getParent().getParent(), form, orderType);
@@ -42,6 +42,6 @@ public class IsoJournalOverview extends AbstractOrderFlow<IsoPaymentJournalEntry
     }
 
     @Override
-    protected void dispatchTo(final IsoPaymentJournalEntry entry, OrderForm<IsoPaymentJournalEntry> form) {
+    protected void dispatchTo(final IsoPaymentJournalEntry entry, ResultCallback<IsoPaymentJournalEntry> form) {
     }
 }

@@ -33,7 +33,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
         adapter = new SingleEntryAdapter(ordersOverview);
         initModels();
 
-        ValueHolder3<AssetOwnerRequest> filter = getValueHolder();
+        ValueHolder3<AssetOwnerRequest> filter = getFilterModel2();
         // The owner filter is bound for editing only when no customer group GUID was found;
         // otherwise the request stays fixed to that group.
         boolean filterEditable = ownerGuid == null;
@@ -60,7 +60,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     }
 
     @Override
-    protected TextHolder getTable()
+    protected TextHolder createRowFilter()
     {
         return panel.getTable("payment.isoJournalOverviewTable");
     }
@@ -86,13 +86,13 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     }
 
     @Override
-    protected ColumnSet<IsoPaymentJournalEntry> createCompletedFilterSet()
+    protected ColumnSet<IsoPaymentJournalEntry> createColumns()
     {
         return new IsoPaymentJournalEntryStreams(panel).buildCompleted();
     }
 
     @Override
-    protected ColumnSet<AssetOwnerRequest> createOwnerFilters()
+    protected ColumnSet<AssetOwnerRequest> createFilterQuery()
     {
         return new DataSourceHolder(panel).createStream();
     }
@@ -108,7 +108,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     }
 
     @Override
-    protected ValueMatcher<IsoPaymentJournalEntry> createSortOrder()
+    protected ValueMatcher<IsoPaymentJournalEntry> createColumnSpec()
     {
         return IdentifierEquality.instance();
     }
@@ -121,7 +121,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
 
     // True only when both requests name an owner and the owners differ.
     @Override
-    protected boolean isFilterChanged(AssetOwnerRequest first, AssetOwnerRequest second)
+    protected boolean isFilterEqual(AssetOwnerRequest first, AssetOwnerRequest second)
     {
         AssetOwnerGUID firstOwnerGuid = first.getOwnerGuid();
         AssetOwnerGUID secondOwnerGuid = second.getOwnerGuid();

@@ -44,7 +44,7 @@ public class IsoJournalOverviewPage extends FormattedNode {
 	@Override
 	protected void populate(SelectableItem tabDocument) {
 		IsoJournalOverview2 entryPage = new IsoJournalOverview2(context, journalId, signed, tabDocument);
-		tabDocument.setContent(contentSlot, entryPage);
+		tabDocument.showView(contentSlot, entryPage);
 		// Closed right after setting the content, so no more entries are added.
 		tabDocument.close();
 	}

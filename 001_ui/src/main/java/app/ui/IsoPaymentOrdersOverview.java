@@ -33,7 +33,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
         ObservableReferenceValue serviceProvider = context.getReference();
         CurrencyResolver formatter = session.getFormatter();
         PaymentListFactory paymentOrderListFactory = new PaymentListFactory(formatter);
-        addDecorator(new PaymentOrderListLabel(serviceProvider, m, paymentOrderListFactory));
+        setTitle(new PaymentOrderListLabel(serviceProvider, m, paymentOrderListFactory));
     }
 
     public void setJournalEntry(IsoPaymentJournalEntry entry)
@@ -47,7 +47,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
         m_entry = entry;
         // Old rows are cleared first so a null entry or one without identifier leaves an empty
         // table, not the previous entry's orders.
-        addRows(Collections.<PaymentOrder> emptyList());
+        setRows(Collections.<PaymentOrder> emptyList());
 
         if (entry != null)
         {
@@ -55,7 +55,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
             IsoPaymentJournalEntryIdentifier identifier = (IsoPaymentJournalEntryIdentifier) entry.identifier();
             if (identifier != null)
             {
-                setIdentifier(identifier);
+                setParameter(identifier);
                 triggerRefresh();
             }
         }
@@ -70,12 +70,12 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
     @Override
     protected RowBuilder<PaymentOrder> createFooter(QueryContext<PaymentOrder> context)
     {
-        PaymentOrderFilter filter = new PaymentOrderFilter(this, createRowViewAll());
+        PaymentOrderFilter filter = new PaymentOrderFilter(this, getDocumentSource());
         return new PaymentOrderActions(m_panel.getJournalSource2(), filter);
     }
 
     @Override
-    protected TextHolder getTable()
+    protected TextHolder createRowFilter()
     {
         return m_panel.getTable("payment.isoJournalPaymentsTable");
     }
@@ -87,7 +87,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
     }
 
     @Override
-    protected ValueMatcher<PaymentOrder> createSortOrder()
+    protected ValueMatcher<PaymentOrder> createColumnSpec()
     {
         return IdentifierEquality.instance();
     }

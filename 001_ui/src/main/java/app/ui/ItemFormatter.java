@@ -17,7 +17,7 @@ class ItemFormatter extends NonParsingFormat {
 		final Locale locale,
 		final boolean full
 	) {
-		return item.getText().localize(locale);
+		return item.getLabel().localize(locale);
 	}
 
 	@Override

@@ -32,4 +32,18 @@ public interface ItemList<E> {
 	default LoadState getLoadState() {
 		return get();
 	}
+
+	/**
+	 * Same as {@link #get()}.
+	 */
+	default LoadState getState() {
+		return get();
+	}
+
+	/**
+	 * Same as {@link #size()}.
+	 */
+	default int getRowCount() {
+		return size();
+	}
 }

@@ -24,7 +24,7 @@ public class ItemListBuilder<E>
 	{
         boolean flag = EventSource.interruptOnFirst;
 
-		ColumnListBuilder<GroupingStrategyList<E>> builder = new ColumnListBuilder();
+		ColumnListBuilder builder = new ColumnListBuilder();
         int idx = 0;
         while ( idx < size ) {
             builder.addColumn( new IndexedComboColumn( this, idx ) );
@@ -36,4 +36,27 @@ public class ItemListBuilder<E>
 		return builder.build();
 	}
 
+	/**
+	 * The formatter shared by all columns of the builder.
+	 */
+	static PairTextFormatter getFormat( ItemListBuilder builder )
+	{
+		return builder.store;
+	}
+
+	/**
+	 * The choosable grouping strategies shared by all columns of the builder.
+	 */
+	static ValueMarker getOptions( ItemListBuilder builder )
+	{
+		return builder.itemSources;
+	}
+
+	/**
+	 * The columns show their strategies with the shared formatter.
+	 */
+	static PairTextFormatter getRenderer( ItemListBuilder builder )
+	{
+		return builder.store;
+	}
 }

@@ -96,6 +96,27 @@ public class ItemSourceFactory {
     }
 
     /**
+     * Same as {@link #wrap(Itemizer)}.
+     */
+    public final <R> ItemSource<R> stream(final Itemizer itemizer) {
+        return wrap(itemizer);
+    }
+
+    /**
+     * Same as {@link #wrap(Object)}.
+     */
+    public final <R> ItemSource<R> fromItem(final R item) {
+        return wrap(item);
+    }
+
+    /**
+     * Same as {@link #wrap(Object)}.
+     */
+    public final <R> ItemSource<R> createItemSource(final R item) {
+        return wrap(item);
+    }
+
+    /**
      * @return a source with one empty batch, for service calls that return nothing
      */
     public final ItemSource<Void> emptyResult() {

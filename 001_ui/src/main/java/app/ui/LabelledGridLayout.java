@@ -52,7 +52,7 @@ public abstract class LabelledGridLayout extends AbstractChartElement {
                   if(text != null && text.length() > 0) {
                      TextSize textSize = new TextSize(text, fontMetrics);
                      FloatMetrics cellMetrics = this.cellModel.getCellMetrics(row, column);
-                     CellLayout shape = this.createPoint(textSize, cellMetrics.computeX(this.scaleX, this.offsetY, this.alignX, this.alignY), cellMetrics.computeY(this.scaleX, this.offsetY, this.alignX, this.alignY));
+                     CellLayout shape = this.createPoint(textSize, cellMetrics.getTextWidth(this.scaleX, this.offsetY, this.alignX, this.alignY), cellMetrics.getTextHeight(this.scaleX, this.offsetY, this.alignX, this.alignY));
                      shapes.add(shape);
                   }
 

@@ -117,7 +117,7 @@ public class Launcher {
          // first start.
          copyUserFile(directories, "user.properties");
          File dataDir = directories.getDataDir();
-         ErrorFactory errorFactory = appContext.getServices().getErrorFactory();
+         ErrorFactory errorFactory = appContext.getServiceViews().getFormView();
          ApplicationPreferences preferences = new ApplicationPreferences(dataDir, "user.properties", errorFactory);
          preferences.load();
          String language = preferences.getLanguage();

@@ -39,7 +39,7 @@ class ListBinding<E, V>
 		// The constructor fails with IllegalArgumentException unless the bound field's value for
 		// the current entity is a RecordList, so callers may only bind list-valued fields.
 		this.model = data;
-		this.binding = data.bindings().bind(name);
+		this.binding = data.bindings().findReferenceColumn(name);
 		
 		final E cur = model.current();
 		final ValueMarker value = binding.valueOf(cur);

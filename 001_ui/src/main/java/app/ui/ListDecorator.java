@@ -12,9 +12,9 @@ import org.apache.commons.lang3.Validate;
 public class ListDecorator
 {
     private final RunnableDispatcher notifier;
-    private final Options rowFactory;
+    private final DialogContext rowFactory;
 
-    public ListDecorator(RunnableDispatcher notifier, Options rowFactory) {
+    public ListDecorator(RunnableDispatcher notifier, DialogContext rowFactory) {
         this.notifier = Validate.notNull(notifier);
         this.rowFactory = Validate.notNull(rowFactory);
     }

@@ -18,7 +18,7 @@ class LoadedStateListener implements RowSelectionListener
     // Only state changes matter here; other selection events never trigger a refresh.
     if (event.getSelection() == ModelChangeType.STATE_CHANGED)
     {
-      ItemList posModel = tableClass.getModel().getPositionSource();
+      ItemList posModel = tableClass.getQueryContext().getTable();
       // A finished load with zero rows gets an explicit table refresh, which is the empty-result
       // case.
       if (posModel.getState() == LoadState.LOADED

@@ -13,9 +13,9 @@ class LocaleAwareComparator implements Comparator {
 
 	@Override
 	public int compare(Object o1, Object o2) {
-		ValueGrid component = table.getValueGrid();
+		ValueGrid component = TableHolder.getSelection(table);
 		if (component == null) { return 0; }
-		Comparator comp = component.getComparator(TableHolder.contextOf(table).getSettings().getLocale());
+		Comparator comp = component.getComparator(TableHolder.getResources(table).get().getLocale());
 		if (comp == null) { return 0; }
 		return comp.compare(o1, o2);
 	}

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Locale;
 
 /**
- * Icon text of a toggleable account action: the icon text of the action it wraps.
+ * Icon text of a toggleable account action: the help text of the action it wraps.
  */
 class LocalizedLabel3 implements LocalizedText2 {
 	final ToggleableAccount owner;
@@ -18,6 +18,6 @@ class LocalizedLabel3 implements LocalizedText2 {
 
 	@Override
 	public String localize(final Locale locale) {
-		return this.owner.createShell().getIconModel().localize(locale);
+		return this.owner.createShell().getHelpText().localize(locale);
 	}
 }

@@ -15,7 +15,7 @@ class LocalizedTextBinder<E>
   public void bind (ColumnSource<E> section, String textId)
   {
     this.source = section;
-    this.formatter = section.getDescriptor().getBinding(textId);
+    this.formatter = section.getDescriptor().findReferenceColumn(textId);
   
     if (listener == null)
     {
@@ -55,10 +55,10 @@ class LocalizedTextBinder<E>
     }
   }
   
-  private class TextRefreshListener implements FormModelListener
+  private class TextRefreshListener implements ActionListener2
   {
     @Override
-    public void fieldChanged (FormModelEvent e)
+    public void onStateChange (StateChangeEvent e)
     {
       refreshText();
     }

@@ -26,8 +26,8 @@ class LoginOptionsStep extends AuthenticationStepBase {
     }
 
     @Override
-    protected void showMessage(MessageTarget target, LocalizedText2 title) {
-        target.setTitle(title);
+    protected void showMessage(ErrorDialogPresenter target, LocalizedText2 title) {
+        target.showLoginError(title);
     }
 
     @Override

@@ -37,7 +37,7 @@ class LoginTask implements Callback2 {
         this.comboFactory = applicationContext.getComboFactory();
         this.contextProvider = applicationContext.getContextProvider();
         this.holder = session.getRefreshListeners();
-        ComponentRegistry assetCache = session.getAssetCache();
+        ComponentRegistry assetCache = session.getServiceLocator();
         this.eteBuilder = assetCache.getAccountsAdapter();
         this.fteBuilder = assetCache.getPositionsAdapter();
         this.hteBuilder = assetCache.getValuesAdapter();
@@ -108,7 +108,7 @@ class LoginTask implements Callback2 {
      * Shows the error and restores the panel, the same way onError restores it.
      */
     private void handleError(Exception exception) {
-        eteBuilder.createEte(exception).display();
+        eteBuilder.createEte(exception).process();
         panel.restore();
         contextProvider.get().onFailure();
     }

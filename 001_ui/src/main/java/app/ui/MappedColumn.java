@@ -99,4 +99,10 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 		CE incoming = mapKey(entity);
 		return delegate.getChildren(incoming);
 	}
+
+	@Override
+	public final LocalizedText2 getStyleForRow(PE entity) {
+		CE incoming = mapKey(entity);
+		return delegate.getStyleForRow(incoming);
+	}
 }

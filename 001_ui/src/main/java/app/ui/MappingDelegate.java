@@ -56,7 +56,7 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 		if (!comparatorCache.containsKey(locale)) {
 			// The delegate's comparator is wrapped so that rows are ordered by their mapped
 			// values.
-			comparatorCache.put(locale, new ByValueComparator<PE, V>(mapper, delegate.getComparator(locale)));
+			comparatorCache.put(locale, new ByValueComparator<PE, CE>(mapper, delegate.getComparator(locale)));
 		}
 		return comparatorCache.get(locale);
 	}

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class MarketValueColumn8 extends RightAlignedColumn<AssetPos>
 {
-    final AssetPosColumns owner;
+    final Session owner;
 
-    public MarketValueColumn8(AssetPosColumns owner)
+    public MarketValueColumn8(Session owner)
     {
         super("marketValueInUSD");
         this.owner = owner;

@@ -16,12 +16,12 @@ class MarketValueInclAccruedColumn2 extends DoubleValueColumn<AssetPos> {
 	}
 
 	@Override
-	protected Double getValue(AssetPos position) {
+	public Double getValue(AssetPos position) {
 		return position.getMarketValueInclAccruedInterestInCustomerCurrency();
 	}
 
 	@Override
-	protected void setValue(AssetPos position, Double value) {
+	public void setValue(AssetPos position, Double value) {
 		position.setMarketValueInclAccruedInterestInCustomerCurrency(value);
 	}
 

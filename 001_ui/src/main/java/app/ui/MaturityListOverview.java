@@ -35,20 +35,20 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		// preferences and fields.
 		resetFilter();
 
-		configureFilters();
+		triggerRefresh();
 		registerFilterRefresh();
 
 		final ItemList<AssetPos> baseList;
-		baseList = getFilterItems().getList();
+		baseList = getQueryContext().getTable();
 		// Needs the filter item list, so it comes after the filters are configured and refresh is
 		// registered.
 		tableHolder = new AssetPosViewFactory(context, this.listOverview, model, baseList);
-		setFilterView(this.listOverview.createDetailView());
+		setDetailView(this.listOverview.createDetailView());
 
-		addDecorator(ChildrenScope.CHILDREN);
+		setScope(ChildrenScope.CHILDREN);
 	}
 
-	public final AbstractEditorPanel<CurrencySetting> getTableData() {
+	public final AbstractEditorPanel<AssetPos2> getTableData() {
 		return this.tableHolder.getAssetPosView();
 	}
 	
@@ -81,7 +81,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	}
 
 	@Override
-	protected AsyncRequest<AssetPos, AssetPosQuery> getRequest() {
+	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
 		return context.getRequestProvider().getAsyncRequest();
 	}
 
@@ -96,17 +96,17 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> getValueColumns() {
+	protected ColumnSet<AssetPos> createColumns() {
 		return this.listOverview.buildValueColumns();
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> getCostColumns() {
+	protected ColumnSet<AssetPos> createDefaultColumns() {
 		return this.listOverview.buildCostColumns();
 	}
 
 	@Override
-	protected ColumnSet<AssetPosQuery> getFilterColumns() {
+	protected ColumnSet<AssetPosQuery> createFilterQuery() {
 		return new AssetPositionPanel(this.context).createSteps();
 	}
 		
@@ -121,7 +121,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	}
 
 	@Override
-	protected RowBuilder<AssetPos> createModel(
+	protected RowBuilder<AssetPos> createFilterEntries(
 		QueryContext<AssetPos> list, ValueHolder3<AssetPosQuery> filter, AssetPosQuery initialQuery) {
 
 		final QueryZeroPositionsAction zeroPosActions;
@@ -150,7 +150,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	 * does not trigger a refetch.
 	 */
 	@Override
-	protected boolean isQueryChanged(AssetPosQuery old, AssetPosQuery query) {
+	protected boolean isFilterEqual(AssetPosQuery old, AssetPosQuery query) {
 		AssetOwnerGUID oldCustomer = old.getAssetOwnerId();
 		AssetOwnerGUID newCustomer = query.getAssetOwnerId();
 		if (newCustomer != null

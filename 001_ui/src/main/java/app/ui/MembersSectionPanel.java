@@ -18,7 +18,7 @@ class MembersSectionPanel extends AbstractContainerPanel {
 		Container ui = buildMembersPanel(provider);
 		// Starts at index 0 when the built panel supports indexing.
 		if (ui instanceof IndexListener) {
-			((IndexListener) ui).setIndex(0);
+			((IndexListener) ui).onIndex(0);
 		}
 		base.addComponent(ui, c.withWeightsOne());
 	}

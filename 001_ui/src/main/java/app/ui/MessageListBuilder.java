@@ -75,7 +75,7 @@ public class MessageListBuilder {
      * @param option options for the message text column
      * @return columns for the message detail
      */
-    public ColumnSet<Message> buildFor(Options option) {
+    public ColumnSet<Message> buildFor(DialogContext option) {
 
         boolean reentrantArg = reentrant;
         ColumnListBuilder<Message> builder = new ColumnListBuilder<Message>();

@@ -43,6 +43,6 @@ class MessageLoadListener implements ResultCallback<Message> {
 
 	@Override
 	public final void onError(final Exception ex) {
-		this.builder.createEte(ex).show();
+		this.builder.createEte(ex).process();
 	}
 }

@@ -17,16 +17,16 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
     private final ColumnSource<Message> resultLoader;
 
     public static FormModel createSaveTask(MessageAddressing session, ColumnSource<Message> loader,
-                                           DocumentSource<Message> messageList, MessageQuery messageQuery, Options options) {
+                                           DocumentSource<Message> messageList, MessageQuery messageQuery, DialogContext options) {
         return new MessageSaveSendTask(session, loader, messageList, messageQuery, options, "txt.save");
     }
 
     public static FormModel createSendTask(MessageAddressing session, ColumnSource<Message> loader,
-                                           DocumentSource<Message> messageList, MessageQuery messageQuery, Options options) {
+                                           DocumentSource<Message> messageList, MessageQuery messageQuery, DialogContext options) {
         return new MessageSaveSendTask(session, loader, messageList, messageQuery, options, "txt.send");
     }
 
-    protected MessageSaveSendTask(MessageAddressing session, ColumnSource<Message> resultLoader, DocumentSource<Message> messageList, MessageQuery query, Options options, String titleKey) {
+    protected MessageSaveSendTask(MessageAddressing session, ColumnSource<Message> resultLoader, DocumentSource<Message> messageList, MessageQuery query, DialogContext options, String titleKey) {
         super(session, "CreateMessage", resultLoader, options);
 
         this.session = session;

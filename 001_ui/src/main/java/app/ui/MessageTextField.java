@@ -59,7 +59,7 @@ class MessageTextField extends AttachmentFieldBuilder<Message, String>
 	}
 
 	@Override
-	protected final List<Attachment> readAttachments(Message message)
+	protected final List<Attachment> getAttachments(Message message)
 	{
 		return ListUtils.toList(message.getAttachments());
 	}

@@ -18,10 +18,10 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
         this.confirmCallback=confirmCallback;
         this.nextAction=nextAction;
         bindDataSource(dataSource2);
-        setOptions(options);
+        setDialogContext(options);
         setTextKey("txt.execute");
         permissionChecker=orderAllocationHelper.getAccountSettings().getBuilder().getBuilder();
-        setHint(orderAllocationHelper.getBalanceSource().getHint());
+        setTooltip(orderAllocationHelper.getBalanceSource().getHint());
     }
 
 
@@ -34,7 +34,7 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
 
 
     @Override
-    protected void onError(Exception e) {
+    protected void handleError(Exception e) {
         hideBusy();
         confirmCallback.onError(e);
     }
@@ -63,7 +63,7 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
         // Passes the raw Boolean, so a null confirmation reaches the selection when the permission
         // allowed it.
         InvestmentTypeSelection investmentTypeSelection=new InvestmentTypeSelection(investmentTypeGUID, confirmation);
-        save(investmentTypeSelection);
+        setPayload(investmentTypeSelection);
         // The base update runs only after the selection has been saved.
         super.onUpdate();
     }

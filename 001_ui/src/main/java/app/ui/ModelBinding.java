@@ -18,7 +18,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		this.model = model;
 		// The cast is unchecked. The binding for the column must really be a ValueGrid of
 		// matching types, or a ClassCastException follows later.
-		this.binding =	(ValueGrid<E, V>)model.getBindingRegistry().getBinding(column);
+		this.binding =	(ValueGrid<E, V>)model.getBindingRegistry().findReferenceColumn(column);
 
 		model.addListener(this);
 
@@ -108,13 +108,13 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		
 		E entity = this.model.getEntity();
 		this.updating = true;
-		FormatResult2 format = this.binding.getFormat(entity);
+		FormatResult2 format = this.binding.getValues(entity);
 		this.view.setFormatter(format);
-		ValueMarker<V> comp = (ValueMarker<V>)this.binding.getValueModel(entity);
+		ValueMarker<V> comp = (ValueMarker<V>)this.binding.getDefaultCell(entity);
 		this.view.setModel(comp);
 		Object selected = this.binding.getValue(entity);
 		this.view.setSelectedValue((V)selected);
-		BindingOptions<V> options = this.binding.getOptions();
+		BindingOptions<V> options = this.binding.getDefaultCell();
 		this.view.setOptions(options);
 		// The flag is not reset if a call above throws, and the binding then stays locked.
 		this.updating = false;
@@ -136,7 +136,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		// The flag is set only around fireChanged, so the ENTITY_CHANGED echo does not reload the
 		// view while it is being written.
 		this.updating = true;
-		this.model.fireChanged(this.binding.getKey(), null);
+		this.model.fireChanged(this.binding.getName(), null);
 		this.updating = false;
 	}
 	

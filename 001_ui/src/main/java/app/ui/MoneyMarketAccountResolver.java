@@ -32,7 +32,7 @@ public class MoneyMarketAccountResolver extends MemberService
 	private final AssetPosListSupport repository;
 
 	/** customer source, used to filter eligible customers */
-	private final CustomerFinder customerLookup;
+	private final CustomerService customerLookup;
 	/** portfolio source, use to filter eligible accounts */
 	private final PortfolioLookup portfolioLookup;
 	/** account source, used to access the accounts for a portfolio */

@@ -21,13 +21,13 @@ public class MoneyMarketContractFilter extends RequestBase<MoneyMarketContractQu
 	}
 	
 	@Override
-	protected void b(StructuredWriter writer, AbstractReportTable<MoneyMarketContractQuery> context) throws IOException
+	protected void writeFields(PdfReportBase writer, AbstractReportTable<MoneyMarketContractQuery> context) throws IOException
 	{
 		// Both fields are written with the default style, then the object is closed.
 		FilterKind kind = FilterKind.DEFAULT; 
 		context.writeStyledText(writer, "contractTypeGUID", kind);
 		context.writeStyledText(writer, "dueDate", kind);
-		writer.f();
+		writer.close();
 	}
 
 }

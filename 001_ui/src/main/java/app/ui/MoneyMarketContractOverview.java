@@ -20,7 +20,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
     setTitleKey("txt.moneyMarketContracts");
 
     this.screenContext = screenContext;
-    initComponents();
+    initModels();
 
     // The asset owner filter must be bound before resetFilter so the reset starts from the bound
     // owner.
@@ -32,7 +32,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
     filterPanel = new MoneyMarketContractFilterPanel(this.screenContext);
     FormModel formModel = filterPanel.getFormModel();
     setModelAdapter(new ModelAdapter(formModel));
-    layoutComponents();
+    triggerRefresh();
 
     // Refresh registration comes last, once the panel is fully built.
     registerFilterRefresh();
@@ -77,8 +77,8 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
   }
 
   @Override
-  protected RowBuilder<MoneyMarketContract> createRowProvider(
-      EntityAccessor<MoneyMarketContract> entityAccessor,
+  protected RowBuilder<MoneyMarketContract> createFilterEntries(
+      QueryContext<MoneyMarketContract> entityAccessor,
       ValueHolder3<MoneyMarketContractQuery> valueHolder,
       MoneyMarketContractQuery query) {
     DocumentSource documentSource = getDocumentSource();
@@ -86,13 +86,13 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
   }
 
   @Override
-  protected EqualityStrategy<MoneyMarketContract> getEqualityStrategy() {
+  protected ValueMatcher<MoneyMarketContract> createColumnSpec() {
     return IdentifierEquality.instance();
   }
 
   @Override
-  protected PrintOverviewPanel<MoneyMarketContract, MoneyMarketContractQuery> createFilterTable(
-      EntityAccessor<MoneyMarketContract> entityAccessor,
+  protected SummaryModel<MoneyMarketContract, MoneyMarketContractQuery> createFilterTable(
+      QueryContext<MoneyMarketContract> entityAccessor,
       ValueHolder3<MoneyMarketContractQuery> valueHolder) {
     return MoneyMarketContractPrinter.create(screenContext, entityAccessor, valueHolder);
   }
@@ -102,7 +102,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
    * are treated as equal, so no reload follows.
    */
   @Override
-  protected boolean isDifferent(MoneyMarketContractQuery query, MoneyMarketContractQuery query1) {
+  protected boolean isFilterEqual(MoneyMarketContractQuery query, MoneyMarketContractQuery query1) {
     AssetOwnerGUID assetOwnerId = query.getAssetOwnerId();
     AssetOwnerGUID assetOwnerId1 = query1.getAssetOwnerId();
     // Both owners must be present to compare. A null owner on either side never triggers a

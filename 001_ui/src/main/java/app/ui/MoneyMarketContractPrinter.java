@@ -51,7 +51,7 @@ public class MoneyMarketContractPrinter extends
 		SingleValueFactory singleValue = new SingleValueFactory();
 		// The query is wrapped as a single value, and only the assetOwnerId field goes into the
 		// bottom row.
-		ModelSwitch row = singleValue.wrapSingle(model.getQuery(), model.getValue());
+		ScopedDataSource row = singleValue.wrapSingle(model.getQuery(), model.getValue());
 		addBottomRow(row.withField("assetOwnerId"));
 	}
 }

@@ -4,63 +4,63 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 
 import java.io.IOException;
 
-public class MoneyMarketContractReport extends FilterHandler<MoneyMarketContract> {
+public class MoneyMarketContractReport extends RequestBase<MoneyMarketContract> {
     public MoneyMarketContractReport(ColumnSet<MoneyMarketContract> columns, MoneyMarketContract bean) {
         super(columns, bean);
     }
 
     @Override
-    protected void writeBody(PdfReportBase reportWriter, AbstractReportTable<MoneyMarketContract> table) throws IOException {
-        reportWriter.startTable(5, 5.0f, ImageScaleMode.FILL);
-        TextStyle style = TextStyle.DEFAULT;
-        reportWriter.addTitle(table.getLabel("contractTypeGUID"), TitleStyle.TITLE1);
-        table.addField(reportWriter, "portfolioGUID", style.columns(5).endOfRow());
-        table.addField(reportWriter, "number", style.columns(5).endOfRow());
+    protected void writeFields(PdfReportBase reportWriter, AbstractReportTable<MoneyMarketContract> table) throws IOException {
+        reportWriter.setColumnWidth(5, 5.0f, ImageScaleMode.FILL);
+        FilterKind style = FilterKind.DEFAULT;
+        reportWriter.addTitle(table.createFormatSource("contractTypeGUID"), TitleStyle.TITLE1);
+        table.writeStyledText(reportWriter, "portfolioGUID", style.withSize(5).withHardWrap());
+        table.writeStyledText(reportWriter, "number", style.withSize(5).withHardWrap());
         reportWriter.addTitle(FormattedMessage.of("txt.contractDetails"), TitleStyle.TITLE2);
-        reportWriter.beginSection();
+        reportWriter.close();
         // The card id picks the layout, and contractType may be null, which is not FOREX.
-        String contractType = (String) table.getValue("vContractTypeCardId");
+        String contractType = (String) table.lookupValue("vContractTypeCardId");
         if (CardType.FOREX.equals(contractType)) {
-            table.addField(reportWriter, "maturityDateFrom", style.columns(2).rightAligned().endOfRow());
+            table.writeStyledText(reportWriter, "maturityDateFrom", style.withSize(2).withRightAlignment().withHardWrap());
             // Each close() ends a group of rows, so calls placed between fields decide where the
             // grouping breaks.
             reportWriter.close();
-            table.addAmount(reportWriter, "vBuyAmountCurrencyGuid", "buyAmo", style, style.endOfRow());
-            table.addField(reportWriter, "buyAccount", style.columns(5).endOfRow());
-            table.addField(reportWriter, "vSwapContractAccount1", style.columns(5).endOfRow());
+            table.writeLabeledPair(reportWriter, "vBuyAmountCurrencyGuid", "buyAmo", style, style.withHardWrap());
+            table.writeStyledText(reportWriter, "buyAccount", style.withSize(5).withHardWrap());
+            table.writeStyledText(reportWriter, "vSwapContractAccount1", style.withSize(5).withHardWrap());
             reportWriter.close();
-            table.addAmount(reportWriter, "vSellAmountCurrencyGuid", "sellAmo", style, style.endOfRow());
-            table.addField(reportWriter, "sellAccount", style.columns(5).endOfRow());
-            table.addField(reportWriter, "vSwapContractAccount2", style.columns(5).endOfRow());
+            table.writeLabeledPair(reportWriter, "vSellAmountCurrencyGuid", "sellAmo", style, style.withHardWrap());
+            table.writeStyledText(reportWriter, "sellAccount", style.withSize(5).withHardWrap());
+            table.writeStyledText(reportWriter, "vSwapContractAccount2", style.withSize(5).withHardWrap());
             reportWriter.close();
-            table.addField(reportWriter, "forwardRate", style.endOfRow());
+            table.writeStyledText(reportWriter, "forwardRate", style.withHardWrap());
             reportWriter.close();
-            table.addField(reportWriter, "vMaturityDate", style.columns(2).rightAligned().endOfRow());
+            table.writeStyledText(reportWriter, "vMaturityDate", style.withSize(2).withRightAlignment().withHardWrap());
             reportWriter.close();
             // FOREX returns early when the page count is zero; otherwise the common fields follow.
             if (AssetPosReport.pageCount == 0) {
                 return;
             }
         }
-        table.addField(reportWriter, "bank", style.columns(5).endOfRow());
-        table.addComputed(reportWriter, "vDuration", style);
-        table.addField(reportWriter, "maturityNoDays", style.endOfRow());
+        table.writeStyledText(reportWriter, "bank", style.withSize(5).withHardWrap());
+        table.writeCell(reportWriter, "vDuration", style);
+        table.writeStyledText(reportWriter, "maturityNoDays", style.withHardWrap());
         // Maturity start and end share one row in a new column.
-        reportWriter.newColumn();
-        table.addField(reportWriter, "maturityDateFrom", style.compact());
-        table.addField(reportWriter, "maturityDateTo", style.compact().endOfRow());
+        reportWriter.skipCells(1);
+        table.writeStyledText(reportWriter, "maturityDateFrom", style.withSize(1));
+        table.writeStyledText(reportWriter, "maturityDateTo", style.withSize(1).withHardWrap());
         reportWriter.close();
-        table.addAmount(reportWriter, "vAmountCurrencyGuid", "amount", style, style.endOfRow());
-        table.addAmount(reportWriter, "vAccruedInterestCurrencyGuid", "accruedInterest", style, style.endOfRow());
-        table.addAmount(reportWriter, "vCommissionCurrency", "commission");
-        table.addField(reportWriter, "commissionPercent", style.rightAligned().endOfRow());
-        table.addAmount(reportWriter, "vTaxCurrencyGuid", "tax");
-        table.addField(reportWriter, "taxPercent", style.rightAligned().inline());
-        table.addAmount(reportWriter, "vCapitalCurrencyGuid", "capital", style, style.endOfRow());
-        table.addAmount(reportWriter, "vInterestCurrency", "interest", style, style.endOfRow());
-        table.addField(reportWriter, "interestPercent", style.columns(2).rightAligned().endOfRow());
+        table.writeLabeledPair(reportWriter, "vAmountCurrencyGuid", "amount", style, style.withHardWrap());
+        table.writeLabeledPair(reportWriter, "vAccruedInterestCurrencyGuid", "accruedInterest", style, style.withHardWrap());
+        table.writeLabeled(reportWriter, "vCommissionCurrency", "commission");
+        table.writeStyledText(reportWriter, "commissionPercent", style.withRightAlignment().withHardWrap());
+        table.writeLabeled(reportWriter, "vTaxCurrencyGuid", "tax");
+        table.writeStyledText(reportWriter, "taxPercent", style.withRightAlignment().withSoftWrap());
+        table.writeLabeledPair(reportWriter, "vCapitalCurrencyGuid", "capital", style, style.withHardWrap());
+        table.writeLabeledPair(reportWriter, "vInterestCurrency", "interest", style, style.withHardWrap());
+        table.writeStyledText(reportWriter, "interestPercent", style.withSize(2).withRightAlignment().withHardWrap());
         reportWriter.close();
-        table.addField(reportWriter, "interestAccount", style.columns(5).endOfRow());
-        table.addField(reportWriter, "capitalAccount", style.columns(5).endOfRow());
+        table.writeStyledText(reportWriter, "interestAccount", style.withSize(5).withHardWrap());
+        table.writeStyledText(reportWriter, "capitalAccount", style.withSize(5).withHardWrap());
     }
 }

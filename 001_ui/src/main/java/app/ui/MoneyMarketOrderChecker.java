@@ -11,7 +11,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderValidator;
  * rules.
  */
 public class MoneyMarketOrderChecker implements Handler<MoneyMarketOrder> {
-	private final CustomerFinder customerService;
+	private final CustomerService customerService;
 	private final PortfolioLookup portfolioService;
 	private final ItemFilter<Customer> customerAuthorization;
 	private final MoneyMarketOrderValidator validator;

@@ -74,7 +74,7 @@ public class MoneyMarketOrderOverview extends FormattedNode
     {
         // A null booking id means the list is not limited to one booking.
         MoneyMarketOrderOverview2 dataListener = new MoneyMarketOrderOverview2(context, bookingId, signMode);
-        v.bind(dataSource, dataListener);
-        v.refresh();
+        v.showView(dataSource, dataListener);
+        v.close();
     }
 }

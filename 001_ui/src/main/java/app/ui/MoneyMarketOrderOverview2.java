@@ -33,7 +33,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
         // Must run before initFilters and resetFilter, since createInitialFilter reads
         // assetOwnerId and externalOrderNr.
         this.assetOwnerId = findCustomerGroupGuid(this.filterEnabled);
-        initFilters();
+        initModels();
 
         final ValueHolder3<MoneyMarketOrderQuery> filterModel = getFilterModel2();
         // An asset owner filter field is shown only when no customer group fixes the owner.
@@ -46,7 +46,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
         final FormModel gad1 = dataView.getFormModel();
         addFilterCallback(new ModelAdapter<MoneyMarketOrderQuery>(gad1));
-        initDefaults();
+        triggerRefresh();
         registerFilterRefresh();
     }
 
@@ -59,7 +59,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected TextHolder createTable() {
+    protected TextHolder createRowFilter() {
         return context.createTable("moneymarket.orderOverviewTable");
     }
 
@@ -73,7 +73,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected AsyncRequest<MoneyMarketOrder, MoneyMarketOrderQuery> createTableModel() {
+    protected AsyncRequest<MoneyMarketOrder, MoneyMarketOrderQuery> createDataSource() {
         final MoneyMarketModelFactory factory = context.getModelFactory();
         return factory.createOrderModel();
     }
@@ -102,7 +102,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected ColumnSet<MoneyMarketOrder> createDetailColumns() {
+    protected ColumnSet<MoneyMarketOrder> createColumns() {
         final MoneyMarketOrderQueries moneyMarketOrderQueries = new MoneyMarketOrderQueries(context, OrderAction.SHOW);
         return moneyMarketOrderQueries.createDetailColumns();
     }
@@ -125,7 +125,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
     @Override
     protected RowBuilder<MoneyMarketOrder> createFilterEntries(QueryContext<MoneyMarketOrder> qc, ValueHolder3<MoneyMarketOrderQuery> queryListenable, MoneyMarketOrderQuery selectableForm) {
-        AlternativeContextSource alternativeContextSource = createDocumentSource();
+        DocumentSource alternativeContextSource = getDocumentSource();
         return new DocumentRowSource(context , alternativeContextSource);
     }
 
@@ -135,7 +135,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     }
 
     @Override
-    protected ValueMatcher<MoneyMarketOrder> createSortOrder() {
+    protected ValueMatcher<MoneyMarketOrder> createColumnSpec() {
         return ObjectEqualsComparator.of();
     }
 }

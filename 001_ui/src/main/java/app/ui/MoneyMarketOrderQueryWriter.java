@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Writes the state, contract type and external order number cells of a money market order row.
  */
-public class MoneyMarketOrderQueryWriter extends FilterHandler<MoneyMarketOrderQuery> {
+public class MoneyMarketOrderQueryWriter extends RequestBase<MoneyMarketOrderQuery> {
     public static int writeCount = 0;
 
 
@@ -16,11 +16,11 @@ public class MoneyMarketOrderQueryWriter extends FilterHandler<MoneyMarketOrderQ
     }
 
     @Override
-    protected void writeBody(PdfReportBase out, AbstractReportTable<MoneyMarketOrderQuery> bodyTable) throws IOException {
+    protected void writeFields(PdfReportBase out, AbstractReportTable<MoneyMarketOrderQuery> bodyTable) throws IOException {
 
 		// The counter is read once per body and only written back when the flag is set.
 		int writeCount1 = writeCount;
-		TextStyle style = TextStyle.DEFAULT;
+		FilterKind style = FilterKind.DEFAULT;
         // State and contract type share the first line; the order number goes on the next.
         bodyTable.writeStyledText(out, "state", style);
         bodyTable.writeStyledText(out, "contractTypeGUID", style);

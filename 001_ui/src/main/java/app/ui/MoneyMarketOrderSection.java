@@ -7,20 +7,20 @@ import java.io.IOException;
 /**
  * Report section rendering one money-market order with its fields.
  */
-public class MoneyMarketOrderSection extends FilterHandler<MoneyMarketOrder> {
+public class MoneyMarketOrderSection extends RequestBase<MoneyMarketOrder> {
 
 	public MoneyMarketOrderSection(ColumnSet<MoneyMarketOrder> source, MoneyMarketOrder entity) {
 		super(source, entity);
 	}
 
 	@Override
-	protected void writeDetails(PdfReportBase report, AbstractReportTable<MoneyMarketOrder> table) throws IOException {
+	protected void writeFields(PdfReportBase report, AbstractReportTable<MoneyMarketOrder> table) throws IOException {
 		// Debug code path: when the flag is non-zero, the end of the method toggles
 		// ColumnBase.debugEnabled. When the flag is zero, the method returns before that toggle.
 		int flag = ReportFlags.debug;
-		report.setColumns(5, 5, ImageScaleMode.FILL);
+		report.setColumnWidth(5, 5, ImageScaleMode.FILL);
 
-		TextStyle style = TextStyle.DEFAULT;
+		FilterKind style = FilterKind.DEFAULT;
 
 		// Registration date and status come from the "state" sub-view, not from the order row
 		// itself.
@@ -47,7 +47,7 @@ public class MoneyMarketOrderSection extends FilterHandler<MoneyMarketOrder> {
 		// The order-details heading and its separator sit in a block of their own, closed on both
 		// sides.
 		report.addTitle(FormattedMessage.of("txt.orderDetails"), TitleStyle.TITLE2);
-		report.addSeparator();
+		report.addBlankLine();
 		report.close();
 
 		// Currency is the label and amount the value, shown side by side in one cell.

@@ -96,7 +96,7 @@ public class MultiSignAction extends AbstractTextNode {
 	protected void onUpdate() {
 		if (!allSignable) {
 			// warn user about non-signable orders
-			sessionHolder.getWarnings().showNotSignableWarning();
+			sessionHolder.createHte().showInsufficientRights();
 			if (!NewPaymentOrderAction.debugMode) {
 				return;
 			}
@@ -108,7 +108,7 @@ public class MultiSignAction extends AbstractTextNode {
 
 		if (filtered) {
 			// warn user about DTA or ISO payment orders
-			sessionHolder.getWarnings().showDtaIsoWarning();
+			sessionHolder.createHte().showDtaOrdersNotApprovable();
 		}
 
 		EnableCallback callback = new EnableCallback(this);

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Text that holds only the most recent part, despite the plural names; it starts as empty literal
  * text.
  */
-public final class MutableText implements LocalizedText2, ListenableText {
+public final class MutableText implements LocalizedText2, ListenableValue {
 
 	private final ObservableValueHolder<LocalizedText2> parts = new ObservableValueHolder<LocalizedText2>(LiteralText.EMPTY);
 

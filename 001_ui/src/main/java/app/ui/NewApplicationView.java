@@ -23,8 +23,8 @@ public class NewApplicationView extends FormattedNode {
       // the holder.
       DefaultSection screen = new DefaultSection();
       selectableItem.setSelected(true);
-      selectableItem.open(this.contentHolder, screen);
-      selectableItem.refresh();
+      selectableItem.showView(this.contentHolder, screen);
+      selectableItem.close();
    }
 
 }

@@ -23,7 +23,7 @@ public class NotificationController extends MemberService {
 		this.controller = (NotificationQueryProvider) Validate.notNull(controller);
 		LoginStateHolder listenerManager = client.getRefreshListeners();
 		RunnableDispatcher dispatcher = app.getDispatcher();
-		EteBuilder cacheHelper = client.getAssetCache().getCacheHelper();
+		EteBuilder cacheHelper = client.getServiceLocator().getAccountsAdapter();
 		this.helper = new NotificationPoller(listenerManager, app, dispatcher, cacheHelper, controller);
 		this.listener = new NotificationGroupManager(this);
 		this.helper.setListener(new ListRefreshHandler2(this));

@@ -41,7 +41,7 @@ public abstract class OrderAllocationHelper extends MemberService {
     private final ProviderSet marketService;
     private final StexOrderManager assetService;
     private final PortfolioLookup portfolios;
-    private final CustomerFinder customers;
+    private final CustomerService customers;
     private final AssetPosListSupport orderContext;
     private final UserPreferences2 settings;
     public static int guardFlag;

@@ -31,7 +31,7 @@ public class OrderPanelController extends MessageAddressing {
 		LoginStateHolder refreshListeners = session.getRefreshListeners();
 		RunnableDispatcher dispatcher = context.getDispatcher();
 		securityListener = new ForwardingListener(this, null);
-		EteBuilder eteBuilder = session.getAssetCache().getEteBuilder();
+		EteBuilder eteBuilder = session.getServiceLocator().getAccountsAdapter();
 		model = new CountedRequestTask(refreshListeners, context, pipelines, dispatcher, eteBuilder);
 		countSignal = model.countProperty();
 		activeListener = new ChangeListener5(this, null);

@@ -89,6 +89,6 @@ public class PairListFormatter<E, V> extends NonParsingFormat<List<E>> {
     }
 
     private final String formatKey(ValueGrid<E, V> format, E item) {
-        return format.getIcon(item, format.getValue(item));
+        return format.getText(item, format.getValue(item));
     }
 }

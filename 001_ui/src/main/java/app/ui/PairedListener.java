@@ -17,14 +17,14 @@ final class PairedListener implements Callback2{
     /**
      * Notified after a successful callback.
      */
-    private final Options finisher;
+    private final DialogContext finisher;
 
     /**
      * Constructor
      * @param listener must not be null
      * @param finisher must not be null
      */
-    public PairedListener(Callback2 listener, Options finisher) {
+    public PairedListener(Callback2 listener, DialogContext finisher) {
         this.listener = Validate.notNull(listener);
         this.finisher = Validate.notNull(finisher);
     }
@@ -35,7 +35,7 @@ final class PairedListener implements Callback2{
     @Override
     public void onSuccess() {
        listener.onSuccess();
-       finisher.finish();
+       finisher.flush();
     }
 
     /**

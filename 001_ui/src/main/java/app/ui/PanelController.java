@@ -52,7 +52,7 @@ public class PanelController extends AbstractBoundController {
         if (panelHost == null) {
             panelHost = panelFactory.create();
         }
-        panelState.setContents(panelHost);
+        panelState.setPayload(panelHost);
 
         // Adding the panel needs panelHost to be set, so this must follow host creation.
         addPanel();
@@ -71,7 +71,7 @@ public class PanelController extends AbstractBoundController {
             if (hasMenuBar) {
                 showMenuBar();
             }
-            DisplayPanel animatedTextPanel = componentFinder.findComponent(dataSource, "vAnimatedPanelText", true);
+            DisplayPanel animatedTextPanel = componentFinder.createComponent(dataSource, "vAnimatedPanelText", true);
             // The text panel, its layout listener and the animator are each created once; later
             // activations only re-add the component.
             if (animatedText == null) {
@@ -128,7 +128,7 @@ public class PanelController extends AbstractBoundController {
 
     private void showMenuBar() {
         if (dataSource != null) {
-            menuBar = componentFinder.findComponent(dataSource, "menuBarRoot", false);
+            menuBar = componentFinder.createComponent(dataSource, "menuBarRoot", false);
             // findComponent is called with false here, and its result is used without a null
             // check.
             panelHost.setMenuBar(menuBar.getComponent());
@@ -199,7 +199,7 @@ public class PanelController extends AbstractBoundController {
         // Each panel is registered with the builder before it is shown.
         DisplayPanel child = getDetailService();
         children.add(child);
-        componentFinder.register(child.getComponent());
+        componentFinder.removeScrollBorders(child.getComponent());
         ColumnDefinition config = getSource();
         AbstractStateHolder filter = config.getFilter();
         if (filter instanceof AccountPanelPresenter) {

@@ -8,15 +8,15 @@ public class ParkDirectDealOrderTask
     private final ColumnSource<StexDirectDealOrder> orderHolder;
     private DirectDealOrderRenderer parkPanel;
 
-    public ParkDirectDealOrderTask(OrderAllocationHelper parent, DocumentSource<StexDirectDealOrder> source, ColumnSource<StexDirectDealOrder> orderHolder, Options options) {
+    public ParkDirectDealOrderTask(OrderAllocationHelper parent, DocumentSource<StexDirectDealOrder> source, ColumnSource<StexDirectDealOrder> orderHolder, DialogContext options) {
         super(parent.getApplication(), "UpdateParkStexDirectDealOrder");
         this.parent = parent;
         this.orderHolder = orderHolder;
-        setModel(orderHolder);
-        setSource(source);
+        bindDataSource(orderHolder);
+        setDocumentSource(source);
         setTextKey("txt.park");
-        setOptions(options);
-        setViewSource(parent.getStexViews().getDirectDealOrderSource());
+        setDialogContext(options);
+        setRequest(parent.getStexViews().getDirectDealOrderSource());
     }
 
     /**
@@ -45,7 +45,7 @@ public class ParkDirectDealOrderTask
      */
     @Override
     protected void onUpdate() {
-        setInput((StexDirectDealOrder) ObjectCopyUtil.deepCopy(orderHolder.getValue()));
+        setPayload((StexDirectDealOrder) ObjectCopyUtil.deepCopy(orderHolder.getValue()));
         super.onUpdate();
     }
 }

@@ -13,9 +13,9 @@ class PasswordChangeFlow extends AbstractAuthenticationStep {
 	}
 
 	@Override
-	protected void showMessage(MessageTarget target, LocalizedText2 text) {
+	protected void showMessage(ErrorDialogPresenter target, LocalizedText2 text) {
 
-		target.setTooltip(text);
+		target.showPasswordChangeError(text);
 	}
 
 	PasswordChangeFlow(HomePresenter context, FlowDependencies dependencies, AuthStepHandler stateHandler, EmptyTagW tag) {

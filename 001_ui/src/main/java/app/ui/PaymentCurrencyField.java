@@ -23,14 +23,14 @@ class PaymentCurrencyField extends ExpandableComboField<PaymentDetail> {
         this.setNullable(true);
         if (allCurrency) {
             this.populateAccounts();
-            ValueMarker options = PaymentContext.getContext(this.factory).getReferenceData().getAllCurrencies();
+            ValueMarker options = PaymentContext.getContext(this.factory).getAllCurrencies();
             if (PaymentContext.debugMode) {
-                options = PaymentContext.getContext(this.factory).getReferenceData().getPaymentCurrencies();
+                options = PaymentContext.getContext(this.factory).getPaymentCurrencies();
             }
             this.setOptions(options);
         }
         else {
-            this.setOptions(PaymentContext.getContext(this.factory).getReferenceData().getPaymentCurrencies());
+            this.setOptions(PaymentContext.getContext(this.factory).getPaymentCurrencies());
         }
     }
 
@@ -73,7 +73,7 @@ class PaymentCurrencyField extends ExpandableComboField<PaymentDetail> {
 
     private void addCurrency(final ArrayList<CurrencyGUID> list, final AccountGUID accountGUID) {
         if (accountGUID != null) {
-            final Account account = PaymentContext.getContext(this.factory).getAccounts().getAccount(accountGUID);
+            final Account account = PaymentContext.getContext(this.factory).getAccount(accountGUID);
             if (account != null) {
                 final CurrencyGUID currencyGUID = account.getCurrencyGUID();
                 if (currencyGUID != null && !list.contains(currencyGUID)) {

@@ -34,7 +34,7 @@ class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID>
 	@Override
 	public void setValue(PaymentDetail model, AccountGUID account) {
 		super.setValue(model, account);
-		PaymentDetailFactory.getGuidService(context).selectAccount(account, false);
+		PaymentDetailFactory.getGuidService(context).loadAccount(account, false);
 
 		final PaymentType paymentType = model.getPaymentType();
 		// For internal transfers, the bank and the intermediary bank are both set to the bank that

@@ -16,13 +16,13 @@ class PaymentFormBuilder<E> {
 	private final ColumnSource<E> model;
 	private final Provider<PaymentOrderModel> orderProvider;
 	private final ValidationState state;
-	private final Options options;
+	private final DialogContext options;
 	private final List<String> roleNames;
 	private final List<String> queryNames;
 	private final EteBuilder builder;
 
 	PaymentFormBuilder(ConfiguredView view, ColumnSource<E> model, Provider<PaymentOrderModel> provider,
-	                   Options options, List<String> queryNames, List<String> roleNames) {
+	                   DialogContext options, List<String> queryNames, List<String> roleNames) {
 		// All collaborators are required; a null argument fails here with NullPointerException,
 		// not later in build().
 		this.view = Validate.notNull(view);

@@ -12,11 +12,11 @@ public class PaymentGridFactory<E>
 
 	private final ConfiguredView services;
 	private final ColumnSource<E> dataSource;
-	private final Options layout;
+	private final DialogContext layout;
 	private final Provider<PaymentOrderModel> rowSource;
 
 	
-	public PaymentGridFactory(ConfiguredView servicesView, ColumnSource<E> columnSource, Options options, Provider<PaymentOrderModel> orderProvider)
+	public PaymentGridFactory(ConfiguredView servicesView, ColumnSource<E> columnSource, DialogContext options, Provider<PaymentOrderModel> orderProvider)
 	{
    services = Validate.notNull(servicesView);
    dataSource = Validate.notNull(columnSource);

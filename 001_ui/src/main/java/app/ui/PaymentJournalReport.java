@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class PaymentJournalReport extends FilterHandler<IsoPaymentJournalEntry> {
+public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
 
     private IsoPaymentJournalEntry report;
     private ColumnSet<IsoPaymentJournalEntry> tableFactory;
@@ -26,31 +26,31 @@ public class PaymentJournalReport extends FilterHandler<IsoPaymentJournalEntry> 
     }
 
     @Override
-    protected void buildReport(PdfReportBase builder, AbstractReportTable<IsoPaymentJournalEntry> table)
+    protected void writeFields(PdfReportBase builder, AbstractReportTable<IsoPaymentJournalEntry> table)
             throws IOException {
-        builder.setColumnLayout(3, 1, ImageScaleMode.FILL);
-        builder.setColumnLayout(5, 1, ImageScaleMode.FILL);
-        builder.setColumnLayout(7, 1, ImageScaleMode.FILL);
+        builder.setColumnWidth(3, 1, ImageScaleMode.FILL);
+        builder.setColumnWidth(5, 1, ImageScaleMode.FILL);
+        builder.setColumnWidth(7, 1, ImageScaleMode.FILL);
 
-        TextStyle outerStyle = TextStyle.DEFAULT;
-        TextStyle headerStyle = outerStyle.withFontStyle(FontStyle.BOLD);
+        FilterKind outerStyle = FilterKind.DEFAULT;
+        FilterKind headerStyle = outerStyle.withFontStyle(FontStyle.BOLD);
         table.writeCellPair(builder, "amount", headerStyle, headerStyle);
         AbstractReportTable dateGroup = table.createSingleView("state");
         dateGroup.writeDefaultCell(builder, "registeredDate");
         dateGroup.writeDefaultCell(builder, "approval1Date");
         dateGroup.writeDefaultCell(builder, "approval2Date");
-        builder.endRow();
+        builder.newLine();
         
-        builder.skipColumns(2);
+        builder.skipCells(2);
 
         dateGroup.writeDefaultCell(builder, "registered");
         dateGroup.writeDefaultCell(builder, "approval1");
         dateGroup.writeDefaultCell(builder, "approval2");
-        builder.endRow();
+        builder.newLine();
         
         dateGroup.writeDefaultCell(builder, "statusCodeId");
         table.writeStyledText(builder, "fileName", outerStyle.withSize(9));
-        builder.endRow();
+        builder.newLine();
         
         addPaymentOrders(builder, table);
 
@@ -85,12 +85,12 @@ public class PaymentJournalReport extends FilterHandler<IsoPaymentJournalEntry> 
 
             if (ordersForCurrency.size() > 0) {
                 builder.setBorders(BorderStyle.SINGLE, null, BorderStyle.DOUBLE, null);
-                builder.skipColumns(3);
+                builder.skipCells(3);
                 boolean hasDeletedOrder = hasCanceledOrder(ordersForCurrency);
                 LocalizedText2 totalWithWihoutDeleted = (hasDeletedOrder) ? FormattedMessage
                         .of("desc.totalWihtoutDeletedPayments") : FormattedMessage.of("txt.total");
-                builder.addText(totalWithWihoutDeleted, FontWeight.BOLD);
-                TextStyle bodyStyle = TextStyle.DEFAULT;
+                builder.addCell(totalWithWihoutDeleted, FontWeight.BOLD);
+                FilterKind bodyStyle = FilterKind.DEFAULT;
                 TotalCurrencyGuidField cur = new TotalCurrencyGuidField(orderTables.getCurrency(i));
                 TotalAmountColumn2 val = new TotalAmountColumn2(orderTables.getAmount(i));
                 context.writeStyledValue(builder, cur, report, bodyStyle.withCenterAlignment());

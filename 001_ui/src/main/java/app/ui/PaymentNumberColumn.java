@@ -14,7 +14,7 @@ class PaymentNumberColumn extends AbstractColumn<PaymentOrder, PaymentOrder> {
 		this.owner = owner;
 		this.setMaxLength(50);
 		this.setLabelKey("txt.paymentNo");
-		ValueParser formatResult = PaymentOrderQueries.getSession(owner).getScheduledOrders().getFormatter();
+		ValueParser formatResult = PaymentOrderQueries.getSession(owner).getStatusCodes();
 		this.setFormatter(new PaymentNumberFormatter(formatResult));
 		this.setAlignment(Alignment.LEFT);
 	}

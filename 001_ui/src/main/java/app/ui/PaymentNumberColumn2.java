@@ -16,9 +16,9 @@ class PaymentNumberColumn2 extends AbstractColumn<PaymentOrder, PaymentOrder> {
 		setWidth(50);
 		setTitleKey("txt.paymentNo");
 
-		// The number parser comes from the owner's session, so the session must exist when the
+		// The status code texts come from the owner's payment module, so it must exist when the
 		// column is built.
-		final ValueParser formatter = PaymentOrderQueries.getSession(owner).getContext().getNumberParser();
+		final ValueParser formatter = PaymentOrderQueries.getSession(owner).getStatusCodes();
 		setFormatter(new PaymentOrderStatusFormatter(formatter));
 
 		// Left aligned.

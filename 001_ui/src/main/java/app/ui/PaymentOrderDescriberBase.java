@@ -33,8 +33,8 @@ public class PaymentOrderDescriberBase<E> implements ListReceiver<E> {
 	}
 
 	protected void show(String s) {
-		view.setLabel(s);
-		view.refresh();
+		view.setDescription(LiteralText.of(s));
+		view.fireChange();
 	}
 
 	@Override

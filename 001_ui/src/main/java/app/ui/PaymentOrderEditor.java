@@ -14,23 +14,23 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 	private AbstractOrderFlow<PaymentOrder> form;
 
 	public PaymentOrderEditor(ConfiguredView view, DocumentSource<PaymentOrder> listener,
-			ColumnSource<PaymentOrderContext> model, Options options, boolean isNew) {
+			ColumnSource<PaymentOrderContext> model, DialogContext options, boolean isNew) {
 		super(view.getSession(), "CreateEditorPaymentOrder");
 		this.view = view;
 		this.isNew = isNew;
 		this.model = model;
-		setFormModel(model);
-		setSource(listener);
-		setOptions(options);
-		setLabel("txt.execute");
+		bindDataSource(model);
+		setDocumentSource(listener);
+		setDialogContext(options);
+		setTextKey("txt.execute");
 	}
 
 	@Override
-	protected OrderForm<PaymentOrder> createForm() {
-		OrderForm<PaymentOrder> form = super.createForm();
+	protected ResultCallback<PaymentOrder> createCallback() {
+		ResultCallback<PaymentOrder> form = super.createCallback();
 
 		// The base form is wrapped and kept, so notifyDone can ask it for its state.
-		this.form = new PaymentOrderOverviewTable(view, form, OrderAction.NEW, getOrderMode(), isNew);
+		this.form = new PaymentOrderOverviewTable(view, form, OrderAction.NEW, getDialogContext(), isNew);
 		return this.form;
 	}
 
@@ -52,7 +52,7 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 
 		// This sets the flag on the model's own order before the copy, so the current order is
 		// changed too.
-		if (view.isSepaRequired(detail)) {
+		if (view.isSepaEligible(detail)) {
 			detail.setIsSepaPayment(Boolean.TRUE);
 		}
 		// The editor works on a deep copy, so edits are not written back to the model until they
@@ -60,7 +60,7 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 		PaymentOrder order = ObjectCopyUtil.deepCopy(paymentOrder);
 		setDefaults(view.getSettings().getDefaults());
 		// Defaults are set before the order, which may fill from them.
-		setOrder(order);
+		setPayload(order);
 		super.onUpdate();
 	}
 }

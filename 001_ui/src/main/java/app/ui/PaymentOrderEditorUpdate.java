@@ -20,8 +20,8 @@ public class PaymentOrderEditorUpdate extends SaveAction<PaymentOrder, PaymentOr
         super(context.getOwner(), "UpdateEditorPaymentOrder");
         this.context = context;
         this.orderSource = orderSource;
-        setSource(orderSource);
-        addValueListener(dataLoader);
+        bindDataSource(orderSource);
+        setDocumentSource(dataLoader);
         setDialogContext(dialogContext);
         setTextKey("txt.execute");
     }
@@ -54,8 +54,8 @@ public class PaymentOrderEditorUpdate extends SaveAction<PaymentOrder, PaymentOr
         }
         // The editor works on a copy, so discarded edits leave the selected order untouched.
         PaymentOrder orderCopy = ObjectCopyUtil.deepCopy(order);
-        setOrderAction(context.getEditorState().getOrderAction());
-        setArgument(orderCopy);
+        setOrderAction(OrderAction.EDIT);
+        setPayload(orderCopy);
         super.onUpdate();
     }
 

@@ -24,7 +24,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
      */
     public static PaymentOrderForm create(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentType paymentType,
                                           BeneficiaryDirectoryEntry directoryEntry, PaymentRequest drilldownAccount, AccountGUID directoryAccount,
-                                          Options options) {
+                                          DialogContext options) {
         DocumentSource context = toOrderSource(source);
         PaymentOrderContext detail = view.createContext(paymentType);
         return new PaymentOrderForm(view, context, paymentType, detail, directoryEntry, drilldownAccount, directoryAccount, options);
@@ -38,7 +38,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
 
     protected PaymentOrderForm(ConfiguredView context, DocumentSource<PaymentOrderContext> source, PaymentType paymentType,
                                PaymentOrderContext paymentDetail, BeneficiaryDirectoryEntry directoryEntry, PaymentRequest drilldownAccount,
-                               AccountGUID directoryAccount, Options options) {
+                               AccountGUID directoryAccount, DialogContext options) {
         super(context, source, paymentType, OrderAction.NEW, options);
         // Read once here so that every branch below sees the same value.
         int flag = StandingOrderPaymentPage.instanceCount;

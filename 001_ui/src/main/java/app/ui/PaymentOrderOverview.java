@@ -104,11 +104,11 @@ public class PaymentOrderOverview extends FormattedNode
     @Override
     protected void populate(SelectableItem v) {
         // Overrides any view title with the overview title, whatever mode the node is in.
-        v.setTitle(FormattedMessage.of("txt.paymentOrderOverview"));
+        v.setDescription(FormattedMessage.of("txt.paymentOrderOverview"));
         // All mode flags are read only here, so setters must run before populate to take effect.
         PaymentOrderOverviewPanel panel = new PaymentOrderOverviewPanel(owner, bookingId, signMode, pendingMode, editable, linkMode, v);
-        v.bind(dataSource, panel);        
-        v.refresh();
+        v.showView(dataSource, panel);        
+        v.close();
     }
 
     private void setBookingId(Long bookingId)

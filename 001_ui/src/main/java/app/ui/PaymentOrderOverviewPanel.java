@@ -38,9 +38,9 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 
 		// Must run before initFilter, because createInitialFilter reads assetOwnerGuid.
 		assetOwnerGuid = resolveCustomerGroup(customerGroupOnly);
-		initFilter();
+		initModels();
 
-		ValueHolder3 v2 = getFilterHolder();
+		ValueHolder3 v2 = getFilterModel2();
 		// The saved date-enabled preference is bound only for the unrestricted general list, with
 		// no order number and not pending.
 		if (this.externalOrderNr == null && !restricted && !pendent) {
@@ -56,9 +56,9 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 
 		// The filter panel and table are built and a refresh is started before the title model is
 		// set.
-		buildFilterPanel();
-		buildTable();
-		refresh();
+		resetFilter();
+		triggerRefresh();
+		registerFilterRefresh();
 
 		ApplicationContext app = context.getApplication();
 		ClientSession session = context.get();
@@ -67,7 +67,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		CurrencyResolver currencyResolver = session.getFormatter();
 		PaymentListFactory paymentListFactory = new PaymentListFactory(currencyResolver);
 
-		setTitleModel(new PaymentOrderListLabel(p, selection, paymentListFactory));
+		setTitle(new PaymentOrderListLabel(p, selection, paymentListFactory));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 	}
 
 	@Override
-	protected ValueMatcher<PaymentOrder> getSortOrder() {
+	protected ValueMatcher<PaymentOrder> createColumnSpec() {
 		return ObjectEqualsComparator.of();
 	}
 
@@ -153,14 +153,14 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 	}
 
 	@Override
-	protected RowBuilder<PaymentOrder> createFilterEntries(EntityAccessor<PaymentOrder> source, ValueHolder3<PaymentOrderQuery> holder, PaymentOrderQuery value) {
+	protected RowBuilder<PaymentOrder> createFilterEntries(QueryContext<PaymentOrder> source, ValueHolder3<PaymentOrderQuery> holder, PaymentOrderQuery value) {
 		DocumentSource documentSource = getDocumentSource();
 		PaymentOrderActions v = new PaymentOrderActions(context, documentSource);
 		return v;
 	}
 
 	@Override
-	protected SummaryModel<PaymentOrder, PaymentOrderQuery> createFilterTable(EntityAccessor<PaymentOrder> dataSource, ValueHolder3<PaymentOrderQuery> holder) {
+	protected SummaryModel<PaymentOrder, PaymentOrderQuery> createFilterTable(QueryContext<PaymentOrder> dataSource, ValueHolder3<PaymentOrderQuery> holder) {
 		return SummaryModels.create(context, dataSource, holder);
 	}
 

@@ -13,12 +13,12 @@ public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderCont
     private final EntityEditorPanel<PaymentOrder> orderModel;
 
     public PaymentOrderPageLoader(AccountService services, ConfirmableRow<PaymentOrder> orderContext, OrderAction mode,
-	    Options callback) {
+	    DialogContext callback) {
 	super();
 
 	this.services = services;
 	// Only the source is kept; createValue needs it to be a PaymentOrder.
-	this.orderSource = orderContext.getSource();
+	this.orderSource = orderContext.getItem();
 	this.mode = mode;
 
 	BackOfficeDispatcher context = services.getPaymentServices().getOrderServices().getDispatcher();

@@ -15,12 +15,12 @@ public class PaymentOrderPrinter extends RequestBase<PaymentOrderContext> {
     }
 
     @Override
-    protected void writeBody(PdfReportBase report, AbstractReportTable<PaymentOrderContext> helper) throws IOException {
+    protected void writeFields(PdfReportBase report, AbstractReportTable<PaymentOrderContext> helper) throws IOException {
         int mode = StandingOrderPrintRow.mode;
 
         // Header grid with five columns. Each close() below ends the current block before the next
         // section starts.
-        report.beginGrid(5, 5.0f, ImageScaleMode.FILL);
+        report.setColumnWidth(5, 5.0f, ImageScaleMode.FILL);
         FilterKind valueStyle = FilterKind.DEFAULT;
 
         AbstractReportTable paymentDetailHelper = helper.createSingleView("vPaymentDetail");
@@ -100,7 +100,7 @@ public class PaymentOrderPrinter extends RequestBase<PaymentOrderContext> {
         report.addTitle(FormattedMessage.of("txt.paymentInstructions"), TitleStyle.TITLE2);
 
         // Instruction block uses a two-column grid.
-        report.beginGrid(2, 20.0f, ImageScaleMode.MIN);
+        report.setColumnWidth(2, 20.0f, ImageScaleMode.MIN);
 
         paymentDetailHelper.writeStyledText(report, "feeType", valueStyle.withSize(5).withHardWrap());
 

@@ -13,7 +13,7 @@ public class PaymentOrderQueries {
 
     public PaymentOrderQueries(AccountService context) {
         this.context = context;
-        ValueParser paymentOrderResult = context.getFormats().getOrderStateFormat();
+        ValueParser paymentOrderResult = context.getStatusCodes();
         this.paymentOrderList = new OrderColumnSets<>(context, paymentOrderResult, false);
     }
 

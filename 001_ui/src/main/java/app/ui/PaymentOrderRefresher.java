@@ -62,7 +62,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 			boolean mayICustomerYouHaveACurrency = paymentOrder.isDtaPayment()
 				|| paymentOrder.isIsoPayment();
 			if (mayICustomerYouHaveACurrency && paymentDetail.showPaymentOrderCurrencyChangedMessage()) {
-				fteBuilder.createFte().notifyCurrencyChanged();
+				fteBuilder.createFte().showPaymentOrderCurrencyChanged();
 				paymentDetail.setShowPaymentOrderCurrencyChangedMessage(false);
 			}
 		}

@@ -16,12 +16,12 @@ class PaymentTypeLabelFormatter extends NonParsingFormat<PaymentDetail> {
 
     public PaymentTypeLabelFormatter(PaymentTypeIconColumn2 paymentTypeIconColumn2, AccountService accountService) {
         this.column = paymentTypeIconColumn2;
-        this.typeTextGuidTexts = accountService.getCodeTables().getPaymentTypeTexts();
+        this.typeTextGuidTexts = accountService.getPaymentTypeTexts();
         this.typeTexts = PaymentOptions.paymentTypeTexts();
     }
 
     @Override
-    public String formatDetail(PaymentDetail paymentDetail, Locale locale, boolean z) {
+    public String format(PaymentDetail paymentDetail, Locale locale, boolean z) {
         PaymentType paymentType = paymentDetail.getPaymentType();
         // Generic payments take their text from the code table, keyed by the detail's text GUID.
         // All other types use the fixed payment type texts.

@@ -54,6 +54,17 @@ public class PdfObjectStore {
         document.setWriter(this);
     }
 
+    /**
+     * A writer of the document to the stream. The pages must be written by one writer only, so a
+     * document that is already open is refused.
+     */
+    public static PdfObjectStore create(Compression document, OutputStream os) throws WrappedException {
+        if (document.isOpen()) {
+            throw new WrappedException("The document is already open");
+        }
+        return new PdfObjectStore(document, os);
+    }
+
     /** A writer with no document of its own, for subclasses that resolve objects of others. */
     protected PdfObjectStore() {
     }

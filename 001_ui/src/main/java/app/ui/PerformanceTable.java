@@ -25,7 +25,7 @@ public class PerformanceTable extends FormattedNode {
 	@Override
 	protected void populate(SelectableItem item) {
 		final AssetPositionOverview2 list = new AssetPositionOverview2(context);
-		item.setContent(rows, list);
-		item.display();
+		item.showView(rows, list);
+		item.close();
 	}
 }

@@ -29,7 +29,7 @@ class PipelineBuilder<E> {
       this.names = (List)Validate.notNull(existingNames);
       this.stateHandler = new StateChangeHandler(null);
       ClientSession session = context1.get();
-      this.eteBuilder = session.getAssetCache().getEteBuilder();
+      this.eteBuilder = session.getServiceLocator().getAccountsAdapter();
       AccountFinder accountFinder = session.getAccountFinder();
       MemberLookup2 memberLookup = session.getMemberCache();
       // The bank resolver is shared by the selection listener and the account-bank sync, so both

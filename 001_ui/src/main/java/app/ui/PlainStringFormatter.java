@@ -45,8 +45,17 @@ public final class PlainStringFormatter implements ValueParser, LocalizedBundleP
 	}
 
 	@Override
-	public ComboFilter forLocale(Locale locale) {
-		return formatter;
+	public CharPredicate forLocale(Locale locale) {
+		if (formatter == null) {
+			return null;
+		}
+		final ComboFilter filter = formatter;
+		return new CharPredicate() {
+			@Override
+			public boolean test(char character) {
+				return filter.accepts(character);
+			}
+		};
 	}
 
 	public String format(String value, Locale locale, boolean wide) {

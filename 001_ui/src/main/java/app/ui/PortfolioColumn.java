@@ -29,7 +29,7 @@ class PortfolioColumn extends AssetOwnerColumn<ClientAllocation, PortfolioGUID> 
 	}
 
 	@Override
-	protected ValueMarker<PortfolioGUID> createOptions(ClientAllocation allocation) {
+	protected ValueMarker<PortfolioGUID> createItems(ClientAllocation allocation) {
 		StexOrder order = allocation.getStexOrder();
 		// A null customer list is passed on when the order is not a direct deal, or when the
 		// verbose flag is set.
@@ -79,7 +79,7 @@ class PortfolioColumn extends AssetOwnerColumn<ClientAllocation, PortfolioGUID> 
 				// to.
 				allocation.setTemporaryAccount(null);
 				if (AllocationBuilder.getCallback(builder) != null) {
-					AllocationBuilder.getCallback(builder).accountSelected(accountGUID, false);
+					AllocationBuilder.getCallback(builder).loadAccount(accountGUID, false);
 				}
 			}
 		}

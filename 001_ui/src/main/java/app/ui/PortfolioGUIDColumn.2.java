@@ -31,7 +31,7 @@ class PortfolioGUIDColumn extends AssetOwnerColumn<MoneyMarketOrder, PortfolioGU
             MoneyMarketOrderQueries.getContext(owner).rebuildKey(portfolioGUID, order);
             if (MoneyMarketOrderQueries.getListener(owner) != null) {
                 // The listener, when present, is notified with the order's account and false.
-                MoneyMarketOrderQueries.getListener(owner).onAccountChanged(order.getAccountGUID(), false);
+                MoneyMarketOrderQueries.getListener(owner).loadAccount(order.getAccountGUID(), false);
             }
         }
         order.setPortfolioGUID(portfolioGUID);

@@ -9,7 +9,7 @@ final class PortfolioSelectorFactory {
 	}
 
 	public static PortfolioSelector create(final ClientSession session, final boolean readOnly, final boolean showBlank) {
-		final AssetOwnerListModel model = new AssetOwnerListModel<>(session.getPortfolios(), PortfolioSelector.getDefaultFilter());
+		final AssetOwnerListModel model = new AssetOwnerListModel(session.getPortfolioSource(), PortfolioSelector.getDefaultFilter());
 		return new PortfolioSelector(session, model, readOnly, showBlank, null);
 	}
 }

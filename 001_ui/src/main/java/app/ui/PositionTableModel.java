@@ -80,8 +80,8 @@ public class PositionTableModel {
         AssetPosChildColumn assetPosChildColumn = new AssetPosChildColumn(this.positionTypeColumn);
         // Category grouping is added before position type grouping, making category the outer
         // level.
-        groupingStrategyList.addStrategy(propertyEditor);
-        groupingStrategyList.addStrategy(assetPosChildColumn);
+        groupingStrategyList.add(propertyEditor);
+        groupingStrategyList.add(assetPosChildColumn);
         ColumnGroupModel<AssetPos> columnGroupModel = new ColumnGroupModel<AssetPos>(this.groupingStrategy, this.positionsSource, SortOrder.ASCENDING);
         columnGroupModel.setTitle(this.totalLabel);
         this.valueColumns.bindColumns(columnGroupModel);

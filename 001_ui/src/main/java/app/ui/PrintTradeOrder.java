@@ -161,9 +161,9 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		}
 		// Reads the customer through the path clientAllocations, then vPortfolio, then customer of
 		// the wrapped order.
-		ReferenceSource vPortfolio =
+		ScopedDataSource vPortfolio =
 			rootSource.child("clientAllocations").child("vPortfolio");
-		LocalizedText2 result = vPortfolio.value("customer");
+		LocalizedText2 result = vPortfolio.createSource("customer");
 		return result;
 	}
 

@@ -12,7 +12,7 @@ class ProfitPercentColumn extends AssetPosValueColumn {
 		super(parentColumn, "MarketProfitInPercentInCC");
 		this.parent = parentColumn;
 		// Marks values as percentages so they are formatted as such rather than as amounts.
-		setPercentage(true);
+		setPercentageEnabled(true);
 		setTitleKey("txt.percentageProfitLossOnSecurities");
 	}
 

@@ -4,7 +4,7 @@ import org.apache.commons.lang3.Validate;
 
 public class ProgressTracker extends AbstractStateHolder implements
 		SelectionListener4 {
-	private ProgressTracker(LocalizedText2 textModel, Options _listener) {
+	private ProgressTracker(LocalizedText2 textModel, DialogContext _listener) {
 		this.listener = Validate.notNull(_listener);
 		this.stateMachine = new StatefulModel();
 		// The state is set before the listener is registered, so this initial STARTED does not
@@ -58,16 +58,16 @@ public class ProgressTracker extends AbstractStateHolder implements
 				&& stateMachine.getBinding() == TaskState.FINISHED) {
 			stateMachine.removeListener(this);
 			if(this.listener != null) {
-				this.listener.taskFinished();
+				this.listener.flush();
 			}
 		}
 	}
 
-	ProgressTracker(LocalizedText2 textModel, Options _listener, ProgressTrackerTag tag) {
+	ProgressTracker(LocalizedText2 textModel, DialogContext _listener, ProgressTrackerTag tag) {
 		this(textModel, _listener);
 	}
 
 	private final StatefulModel stateMachine;
 	/** The listener that is notified if the process has finished. */
-	private final Options listener;
+	private final DialogContext listener;
 }

@@ -21,7 +21,7 @@ public abstract class PropertyBinding<E, V> implements ActionListener2 {
 		boolean flag = PropertyBinding.suppressNotifications;
 
 		this.source = source;
-		this.binding = source.getMetaModel().getProperty(path);
+		this.binding = source.getMetaModel().findReferenceColumn(path);
 		this.store = store;
 		this.key = key;
 

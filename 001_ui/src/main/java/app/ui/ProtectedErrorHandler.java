@@ -23,7 +23,7 @@ class ProtectedErrorHandler implements Callback2 {
     @Override
     public void onSuccess() {
         // The reset runs before the delegate, so the delegate sees state that is already reset.
-        this.builder.createGte().reset();
+        this.builder.createGte().showPasswordChanged();
         this.delegate.onSuccess();
     }
 

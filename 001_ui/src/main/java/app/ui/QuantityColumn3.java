@@ -18,11 +18,11 @@ class QuantityColumn3 extends AmountColumn<AssetPos> {
 		setTextProvider("txt.quantityOrNominal");
 	}
 
-	protected BigDecimal getValue(AssetPos row) {
+	public BigDecimal getValue(AssetPos row) {
 		return row.getQuantityNominal();
 	}
 
-	protected void setValue(AssetPos row, BigDecimal value) {
+	public void setValue(AssetPos row, BigDecimal value) {
 		row.setQuantityNominal(toBigDecimal(value));
 	}
 

@@ -11,10 +11,10 @@ public class RedPayingSlipOrderColumn extends AbstractUploadTask<Order, RedPayin
 	public RedPayingSlipOrderColumn(OverviewOrderContext context, String id,
 																	ColumnSource<RedPayingSlipOrder> source, DialogContext dialogContext) {
 		super(context.getOrderSource(), id);
-		this.setColumnSource(source);
+		this.bindDataSource(source);
 		this.setDialogContext(dialogContext);
-		this.setHeaderKey("txt.order");
-		this.setTitle(context.getMembershipSource().getTitleText());
+		this.setTextKey("txt.order");
+		this.setText(context.getMembershipSource().getTitleText());
 
 	}
 }

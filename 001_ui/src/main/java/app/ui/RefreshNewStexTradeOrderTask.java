@@ -77,7 +77,7 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 		final SecurityRateValidationSupport validationSupport =
 			new SecurityRateValidationSupport();
 		if (validationSupport.isExternalSecurityWithoutValidRate(securityData)) {
-			rateService.createFte().reload();
+			rateService.createFte().showNoValidSecurityRate();
 		}
 		// Marks the task busy after each item is added.
 		setBusy(true);

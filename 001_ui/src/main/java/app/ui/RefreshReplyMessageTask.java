@@ -9,8 +9,8 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 	private final DialogContext view;
 	private final ColumnSource<Message> listener3;
 	private final MessageGUID guid;
-	private final AccountsAdapter settings;
-	private final LimitsAdapter session;
+	private final EteBuilder settings;
+	private final IteBuilder session;
 	private final MessagePipelines account;
 	private SingleResultHolder<Message> holder = new SingleResultHolder<Message>();
 
@@ -42,7 +42,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 		// The status is compared with equals on the constant first, so a null status counts as
 		// neither resolved nor received.
 		boolean resolveNow = MessageConstants.STATUS_RESOLVED.equals(aResult.getStatus());
-		YesNoQuestions questions = session.createQuestions();
+		YesNoQuestions questions = session.createIte();
 		// Any status other than received asks the user before replying; a refusal re-enables the
 		// button and cancels the reply.
 		if (!MessageConstants.STATUS_RECEIVED.equals(aResult.getStatus())) {

@@ -36,8 +36,8 @@ public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
 		if (this.locked == lock.getUserDetail().getLocked().booleanValue()) {
 			// On a match the cache is invalidated and a reload runs. The base handler is then
 			// skipped unless the rights flag is set.
-			this.cache.createCte().invalidate();
-			this.refresher.reload();
+			this.cache.createCte().showAlreadyLockedError();
+			this.refresher.flush();
 
 			if (!AbstractUserRightsPanel.rightsChanged) {
 				return;
@@ -49,7 +49,7 @@ public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
 	public RefreshUserLockTask(ActionContext ctx, UserLock lock, UserDetailGUID userDetailGuid,
 			ContractGUID contractGuid, ColumnSource<UserLock> columns,
 			boolean locked,
-			Options refresher) {
+			DialogContext refresher) {
 		super(ctx.getSession(), "RefreshNewUserLock", columns);
 		this.userDetailGuid = userDetailGuid;
 		this.contractGuid = contractGuid;
@@ -63,7 +63,7 @@ public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
 
 	private final UserDetailGUID userDetailGuid;
 	private final ContractGUID contractGuid;
-	private final Options refresher;
+	private final DialogContext refresher;
 	private final UserLock userLock;
 	private final boolean locked;
 	private final CteBuilder cache;

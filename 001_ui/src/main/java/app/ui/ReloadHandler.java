@@ -12,7 +12,7 @@ class ReloadHandler implements Callback2 {
         client = homePresenter.getSessionManager();
         errorPanel = homePresenter.getContext().getHolder();
         keyStore = session.getAllocations();
-        errorReporter = session.getAssetCache().getHolder();
+        errorReporter = session.getServiceLocator().getAccountsAdapter();
     }
 
     /**
@@ -37,7 +37,7 @@ class ReloadHandler implements Callback2 {
     }
 
     private void reportError(Exception exception) {
-        errorReporter.createEte(exception).show();
+        errorReporter.createEte(exception).process();
         errorPanel.get().hide();
     }
 

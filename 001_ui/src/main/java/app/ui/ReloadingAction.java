@@ -8,9 +8,9 @@ import org.apache.commons.lang3.Validate;
 public class ReloadingAction
 extends DelegatingComponent {
 	private final RunnableDispatcher listenerRegistry;
-	private final Options updater;
+	private final DialogContext updater;
 
-	public ReloadingAction(FormModel handle, RunnableDispatcher listenerRegistry, Options updater) {
+	public ReloadingAction(FormModel handle, RunnableDispatcher listenerRegistry, DialogContext updater) {
 		super(handle);
 		this.listenerRegistry = Validate.notNull(listenerRegistry);
 		this.updater = Validate.notNull(updater);
@@ -19,7 +19,7 @@ extends DelegatingComponent {
 	@Override
 	public void execute() {
 		// Reset happens before the refresh is posted, so the task sees the cleared options.
-		this.updater.reset();
+		this.updater.flush();
 		RefreshTask4 refreshTask = new RefreshTask4(this, null);
 		this.listenerRegistry.postNow(refreshTask);
 	}

@@ -23,9 +23,9 @@ public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation,
             final List<ClientAllocation> selections) {
 
         super(flow.getActionContext(), "RemoveClientAllocation");
-        setTitleKey("txt.removeCustomers");
+        setTextKey("txt.removeCustomers");
         setIcon("icn_customer_delete");
-        setChangeListener(allocations);
+        setDocumentSource(allocations);
 
         // The button is enabled only for a non-null, non-empty selection.
         final Visibility buttonState = selections != null && selections.size() > 0 ? Visibility.ENABLED : Visibility.DISABLED;
@@ -35,15 +35,15 @@ public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation,
     }
 
     @Override
-    protected void doExecute() {
+    protected void onUpdate() {
         // Deletion runs only when canDelete allows it.
         if (canDelete()) {
-            deleteItems(getSelectedItems());
+            onSuccess(getSelectedItems());
         }
     }
 
     @Override
-    protected PlainTextPair getConfirmationText(final int size) {
+    protected PlainTextPair createPair(final int size) {
         return new LocalizedTextBuilder("ynq.removeCustomers.title", "ynq.removeCustomer1.text", "ynq.removeCustomerN.text").build(size);
     }
 

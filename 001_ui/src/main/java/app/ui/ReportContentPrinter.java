@@ -19,8 +19,8 @@ public class ReportContentPrinter extends AbstractTextAlignment
     }
 
     @Override
-    protected void writeTo2(PdfReportBase report) throws IOException
+    protected void write(PdfReportBase report) throws IOException
     {
-            report.write(contentWriter);
+            report.addImage(contentWriter);
     }
 }

@@ -120,10 +120,10 @@ public abstract class RowCellRenderer<E, V> extends DefaultListCellRenderer
             }
             this.setFont(this.fontSet.getBaseFont());
         }
-        final ValueParser parser = formatter.getParser(rowValue);
+        final ValueParser parser = formatter.getValues(rowValue);
         // Text is formatted with the current locale from the locale provider on every paint.
         this.setText(parser.format2(value, this.localeProvider.getValue().getLocale(), true));
-        String iconName = formatter.getIconName(rowValue, value);
+        String iconName = formatter.getText(rowValue, value);
         // The empty text serves as the fallback icon name when the formatter gives none.
         if (iconName == null) {
             iconName = this.emptyText;

@@ -3,7 +3,7 @@ package app.ui;
 public abstract class SaveAction<E, P> extends AsyncDataLoader<E, P> {
   
     protected  SaveAction( final ApplicationContext context, final String asyncCommand) {
-      this( context.getUpdater(), asyncCommand, context.getServiceViews());
+      this( context.getListenerProvider(), asyncCommand, context.getServiceViews());
     }
 
     /**
@@ -14,7 +14,7 @@ public abstract class SaveAction<E, P> extends AsyncDataLoader<E, P> {
         final ServiceViews serviceViews) {
       super( asyncUpdater, relativeCommandName, ActionType.UPDATE);
       errorHandler = serviceViews.getPrintView();
-      setLabel("txt.save");
+      setTextKey("txt.save");
     }
 
   private final ExceptionDialogFactory errorHandler;
@@ -24,7 +24,7 @@ public abstract class SaveAction<E, P> extends AsyncDataLoader<E, P> {
    */
   @Override
   protected void handleError(final Exception e) {
-    final ExceptionHandler errorDialog = errorHandler.createHandler(e);
-    errorDialog.show();
+    final ExceptionDialogs errorDialog = errorHandler.createHandler(e);
+    errorDialog.showDefaultUpdateFailed();
   }
 }

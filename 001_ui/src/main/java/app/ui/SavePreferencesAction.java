@@ -16,7 +16,7 @@ class SavePreferencesAction implements Fetcher<Void, PreferencePair> {
     public ItemSource<Void> fetch(final PreferencePair inPref) throws Exception {
         // inPref must be non-null because its name and value are read without a check.
         CustomerServiceFacade.resolveServices(owner).setPreferences(inPref.getName(), inPref.getValue());
-        return CustomerServiceFacade.resolveStore(owner).createSource();
+        return CustomerServiceFacade.resolveStore(owner).emptyResult();
     }
 
     /**

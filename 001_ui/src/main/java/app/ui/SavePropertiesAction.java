@@ -16,7 +16,7 @@ class SavePropertiesAction implements Fetcher<Void, String> {
     public ItemSource<Void> fetch(final String inProperties) throws Exception {
         // The string is passed on as given, and no parsing or checks happen here.
         CustomerServiceFacade.resolveServices(owner).setProperties(inProperties);
-        return CustomerServiceFacade.resolveStore(owner).createSource();
+        return CustomerServiceFacade.resolveStore(owner).emptyResult();
     }
 
     /**

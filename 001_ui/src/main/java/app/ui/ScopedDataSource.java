@@ -89,4 +89,25 @@ public class ScopedDataSource<E> extends AbstractReportTable<E> {
 	public final <V> ScopedDataSource<V> includeLast(final String key) {
 		return createSingleView(key);
 	}
+
+	/**
+	 * Same as {@link #createSingleView(String)}.
+	 */
+	public final <V> ScopedDataSource<V> forField(final String key) {
+		return createSingleView(key);
+	}
+
+	/**
+	 * Same as {@link #createSingleView(String)}.
+	 */
+	public final <V> ScopedDataSource<V> forProperty(final String key) {
+		return createSingleView(key);
+	}
+
+	/**
+	 * Same as {@link #createSingleView(String)}.
+	 */
+	public final <V> ScopedDataSource<V> withField(final String key) {
+		return createSingleView(key);
+	}
 }

@@ -66,7 +66,7 @@ public class SecurityAllocationListTask extends FormattedNode {
 	protected void populate(final SelectableItem item) {
 		final SecurityAllocationTask child =
 			new SecurityAllocationTask(owner, guid);
-		item.setContent(allocationListHolder, child);
-		item.refresh();
+		item.showView(allocationListHolder, child);
+		item.close();
 	}
 }

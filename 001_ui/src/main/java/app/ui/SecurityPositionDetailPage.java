@@ -45,8 +45,8 @@ public class SecurityPositionDetailPage extends FormattedNode {
 	// The movement table is built anew for the stored position each time the item is populated.
 	SecurityMovementTable content = new SecurityMovementTable(context, positionGuid);
 
-	item.setContent(contentFactory, content);
-	item.refresh();
+	item.showView(contentFactory, content);
+	item.close();
     }
 
 }

@@ -16,12 +16,12 @@ public class SecurityQueryWriter extends RequestBase<SecurityQuery>{
 	 */
 	@Override
 	protected void writeFields(PdfReportBase generator, AbstractReportTable<SecurityQuery> fields) throws IOException {
-		fields.writeStyledText(generator, "searchField", TextStyle.DEFAULT);
-		fields.writeStyledText(generator, "searchText", TextStyle.DEFAULT);
-		generator.nextRow();
-		fields.writeStyledText(generator, "currencyGUID", TextStyle.DEFAULT);
-		fields.writeStyledText(generator, "investmentCategoryGUID", TextStyle.DEFAULT);
-		generator.nextRow();
-		fields.writeStyledText(generator, "isOnlyTradeable", TextStyle.DEFAULT);
+		fields.writeStyledText(generator, "searchField", FilterKind.DEFAULT);
+		fields.writeStyledText(generator, "searchText", FilterKind.DEFAULT);
+		generator.newLine();
+		fields.writeStyledText(generator, "currencyGUID", FilterKind.DEFAULT);
+		fields.writeStyledText(generator, "investmentCategoryGUID", FilterKind.DEFAULT);
+		generator.newLine();
+		fields.writeStyledText(generator, "isOnlyTradeable", FilterKind.DEFAULT);
 	}
 }

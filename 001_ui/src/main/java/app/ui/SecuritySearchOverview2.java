@@ -24,12 +24,12 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 
 	
 	/**
-	 * searchModel is assigned only after initialize(). Code run from initialize() sees it as null.
+	 * searchModel is assigned only after initModels(). Code run from initModels() sees it as null.
 	 */
 	public SecuritySearchOverview2(ContextAwareForm context,
 			boolean onlyTradeable, boolean withExtras) {
 		super(context.getSessionContext(), "RefreshSecuritySearchOverview");
-		setTitle("txt.securities");
+		setTitleKey("txt.securities");
 		this.context = context;
 		final ComponentRegistry services = context.getApplication().getServices();
 		session = services.getLimitsAdapter();
@@ -49,18 +49,18 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 			refresher = null;
 		}
 
-		initialize();
+		initModels();
 		
 		this.searchModel = new SecurityAllocationPanel(this.context);
 
 		addFilterCallback(new SecuritySelectionListener2(this, null));
 
-		// The query state listener is registered only with extras, after initialize() has set up
+		// The query state listener is registered only with extras, after initModels() has set up
 		// the item list.
 		if (withExtras) {
 			final SecurityQueryStateListener listener = new SecurityQueryStateListener(
 					this, null);
-			getItemList().addListener(listener);
+			getDataModel().addListener(listener);
 		}
 
 	}
@@ -88,7 +88,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	}
 
 	@Override
-	protected TextHolder createTable() {
+	protected TextHolder createRowFilter() {
 		return context.getTable("asset.securitySearchTable");
 	}
 
@@ -121,20 +121,20 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	}
 
 	@Override
-	protected RowBuilder<Security> createView(
+	protected RowBuilder<Security> createFilterEntries(
 			QueryContext<Security> tableModel,
 			ValueHolder3<SecurityQuery> builder, SecurityQuery filter) {
 		return new SecurityReportProvider(context);
 	}
 
 	@Override
-	protected ValueMatcher<Security> createSelection() {
+	protected ValueMatcher<Security> createColumnSpec() {
 		// Selections are matched by identifier equality, not by object identity.
 		return IdentifierEquality.instance();
 	}
 
 	@Override
-	protected ColumnSet<Security> createSummaryColumns() {
+	protected ColumnSet<Security> createColumns() {
 		return new SecurityFilterBuilder<Security>(context)
 				.buildLightFilters();
 	}
@@ -158,7 +158,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	}
 
 	static ItemList baseOf(SecuritySearchOverview2 securitySearchOverview2) {
-		return securitySearchOverview2.getItemList();
+		return securitySearchOverview2.getDataModel();
 	}
 
 	static IteBuilder sessionOf(SecuritySearchOverview2 securitySearchOverview2) {

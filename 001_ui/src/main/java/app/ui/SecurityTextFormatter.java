@@ -42,12 +42,12 @@ class SecurityTextFormatter extends NonParsingFormat {
 	private void appendPart(StringBuffer result, ValueGrid formatter,
 			Security security, Locale locale, boolean mandatory) {
 		// Invisible parts are skipped entirely, so they add neither text nor a separator.
-		if (!Visibility.INVISIBLE.equals(formatter.visibilityOf(security))) {
+		if (!Visibility.INVISIBLE.equals(formatter.getVisibility(security))) {
 
 			// A space goes only between parts, never before the first.
 			if (result.length() > 0)
 				result.append(" ");
-			String part = formatter.getDisplayText(security, mandatory)
+			String part = formatter.getStyleFor(security, mandatory)
 					.localize(locale);
 			result.append(part);
 		}

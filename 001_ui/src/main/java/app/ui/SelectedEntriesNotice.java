@@ -16,8 +16,8 @@ class SelectedEntriesNotice extends AbstractTextAlignment {
    protected void write(PdfReportBase out) throws IOException {
       // When not selectedOnly, nothing is written, not even a blank line.
       if (this.selectedOnly) {
-         out.addText(FormattedMessage.of("txt.selectedEntriesOnly"), TitleStyle.TITLE2);
-         out.addNewLine();
+         out.addTitle(FormattedMessage.of("txt.selectedEntriesOnly"), TitleStyle.TITLE2);
+         out.newLine();
       }
 
    }

@@ -18,7 +18,7 @@ class ServerTimeAction implements Fetcher<java.util.Date, Void> {
     @Override
     public ItemSource<java.util.Date> fetch(final Void inArg) throws Exception {
         java.util.Date time = CustomerServiceFacade.resolveServices(owner).getServerTime();
-        return CustomerServiceFacade.resolveStore(owner).createSource(time);
+        return CustomerServiceFacade.resolveStore(owner).wrap(time);
     }
 
     /**

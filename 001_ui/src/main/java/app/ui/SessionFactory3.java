@@ -16,8 +16,8 @@ public class SessionFactory3 {
 	
 	public final WindowStateManager create()
 	{
-		// Each call creates a new manager, and the fourth argument is always null.
-		return new WindowStateManager(this.context, this.holder, this.settings, null);
+		// Each call creates a new manager.
+		return new WindowStateManager(this.context, this.holder, this.settings);
 	}
 	
 	private final DataHolder holder;

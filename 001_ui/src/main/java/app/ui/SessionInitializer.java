@@ -31,7 +31,7 @@ class SessionInitializer implements ContextListener {
 		this.config = session.getRefreshListeners();
 		this.executor = this.dispatcher.getDispatcher();
 		this.repo = session.getFileFactory();
-		this.context = session.getAssetCache().getBuilder();
+		this.context = session.getServiceLocator().getPositionsAdapter();
 		this.authService = context1.getNavigator();
 		if (ColumnBase.SHOW_FLAG) {
 			ControllerModule.swapFlag = flag + 1;

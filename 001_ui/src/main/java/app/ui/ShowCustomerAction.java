@@ -66,9 +66,9 @@ public class ShowCustomerAction extends FormattedNode {
 	
 	@Override
 	protected void populate(SelectableItem tabDocument) {
-		tabDocument.add(FormattedMessage.of("txt.customerDetails"));
+		tabDocument.setDescription(FormattedMessage.of("txt.customerDetails"));
 		CustomerViewContext cdc = new CustomerViewContext(context, customer, customerGuid, contractGuid);
-		tabDocument.setContent(slot, cdc);
+		tabDocument.showView(slot, cdc);
 		// Closed once the content is set.
 		tabDocument.close();
 	}

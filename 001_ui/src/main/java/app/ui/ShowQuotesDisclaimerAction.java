@@ -7,7 +7,7 @@ public class ShowQuotesDisclaimerAction extends AbstractTextNode {
 	public ShowQuotesDisclaimerAction(MemberService context) {
 		super(context.getSession(), "ShowQuotesDisclaimer");
 		// The builder is created once here and reused for every update.
-		this.disclaimer = context.getServices().getFteFactory().createFte();
+		this.disclaimer = context.getServices().getServiceLocator().getPositionsAdapter();
 		setIcon("img_disclaimer_six");
 		setSize(IconSize.SIZE_UNDEFINED);
 	}
@@ -15,7 +15,7 @@ public class ShowQuotesDisclaimerAction extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		// Each update asks the builder for a new instance and refreshes that one.
-		this.disclaimer.createFte().refresh();
+		this.disclaimer.createFte().showQuotesDisclaimer();
 	}
 
 }

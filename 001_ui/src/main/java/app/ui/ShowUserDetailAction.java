@@ -69,11 +69,11 @@ public class ShowUserDetailAction extends FormattedNode {
 
    @Override
    protected void populate(SelectableItem item) {
-      item.setTitle(FormattedMessage.of("txt.userDetails"));
+      item.setDescription(FormattedMessage.of("txt.userDetails"));
       // A new presenter is created each time the item is populated, so every opened item has its
       // own state.
       UserDetailPresenter presenter = new UserDetailPresenter(this.context, this.userDetail, this.userDetailGuid, this.contractGuid, this.userDetailList);
-      item.setContent(this.detailPanelFactory, presenter);
-      item.open();
+      item.showView(this.detailPanelFactory, presenter);
+      item.close();
    }
 }

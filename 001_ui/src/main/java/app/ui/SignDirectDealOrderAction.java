@@ -11,7 +11,7 @@ public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDeal
     private final ParkContext context;
 
     public SignDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
-            DocumentSource<StexDirectDealOrder> journal, ColumnSource<StexDirectDealOrder> source, Options options) {
+            DocumentSource<StexDirectDealOrder> journal, ColumnSource<StexDirectDealOrder> source, DialogContext options) {
         super(context.getOperationContext(), "SignStexDirectDealOrder");
         this.context = context;
         setLabelKey("txt.approve");
@@ -26,8 +26,8 @@ public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDeal
     }
 
     @Override
-    protected OrderForm<StexDirectDealOrder> createForm() {
-        OrderForm<StexDirectDealOrder> form = super.createForm();
+    protected ResultCallback<StexDirectDealOrder> createForm() {
+        ResultCallback<StexDirectDealOrder> form = super.createForm();
         // The last argument is false here; the trade order renderer takes no such flag.
         return new DirectDealOrderRenderer(this.context, form, OrderAction.SIGN, false);
     }

@@ -33,9 +33,9 @@ class SignOptionsFlow extends AuthenticationStepBase {
 	}
 
 	@Override
-	protected void showMessage(MessageTarget target, LocalizedText2 text) {
+	protected void showMessage(ErrorDialogPresenter target, LocalizedText2 text) {
 
-		target.setSecondaryText(text);
+		target.showSignPaymentError(text);
 	}
 
 	@Override

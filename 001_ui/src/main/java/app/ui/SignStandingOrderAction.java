@@ -24,7 +24,7 @@ public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, S
         super(context.getAppContext(), "SignStandingOrder");
         this.context = context;
         this.order = order;
-        builder = context.getServices().getRegistry().getValuesAdapter();
+        builder = context.getServices().getServiceLocator().getValuesAdapter();
         setListener(listener);
         setReporter(context.getDocumentRegistry().getReporter());
         setStandingOrderGUID(order.standingOrderGUID());

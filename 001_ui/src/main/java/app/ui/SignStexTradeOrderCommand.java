@@ -71,7 +71,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         fallbackView = context.getPrimary().getFallbackItemView();
 
         // extract services
-        ComponentRegistry services = context.getServices().getRegistry();
+        ComponentRegistry services = context.getServices().getServiceLocator();
         signDialogs = services.getValuesAdapter();
 
         OrderAction type = OrderAction.SIGN;

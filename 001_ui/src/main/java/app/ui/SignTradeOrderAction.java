@@ -12,7 +12,7 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
     private final ParkContext context;
 
     public SignTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
-            ColumnSource<StexTradeOrder> source, Options options) {
+            ColumnSource<StexTradeOrder> source, DialogContext options) {
         super(context.getOperationContext(), "SignStexTradeOrder");
         this.context = context;
         setLabelKey("txt.approve");
@@ -27,8 +27,8 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
     }
 
     @Override
-    protected OrderForm<StexTradeOrder> createForm() {
-        OrderForm<StexTradeOrder> form = super.createForm();
+    protected ResultCallback<StexTradeOrder> createForm() {
+        ResultCallback<StexTradeOrder> form = super.createForm();
         // The form is built by the base class first, then wrapped.
         return new TradeOrderRenderer(this.context, form, OrderAction.SIGN);
     }

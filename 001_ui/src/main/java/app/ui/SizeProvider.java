@@ -11,6 +11,6 @@ class SizeProvider implements IndexedItem {
 	@Override
 	public int getIndex() {
 		// Reports the list model's current size as the index, read on every call.
-		return ObservableListHolder.extractListModel(this.owner).getSize();
+		return this.owner.getListModel().getSize();
 	}
 }

@@ -16,7 +16,7 @@ class SmsNotificationField extends EditableColumn<StexTradeOrder, String> {
     }
 
     @Override
-    protected Visibility getVisibility(StexTradeOrder stexTradeOrder) {
+    public Visibility getVisibility(StexTradeOrder stexTradeOrder) {
         // A null flag counts as false, so the field is hidden.
         if (Boolean.TRUE.equals(stexTradeOrder.getIsSmsNotification())) {
             return super.getVisibility(stexTradeOrder);

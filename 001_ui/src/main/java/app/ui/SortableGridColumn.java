@@ -197,27 +197,27 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    @Override
-   public final boolean isDisabledValue(E value) {
+   public final boolean isFiltered(E value) {
       return value == null?this.disabled:this.isValueDisabled(value);
    }
 
    @Override
-   public final Visibility getCellStateValue(E state) {
+   public final Visibility getVisibility(E state) {
       return state == null?this.enabledState:this.getCellState(state);
    }
 
    @Override
-   public final ComponentType getCellTypeValue(E state) {
+   public final ComponentType getEditorType(E state) {
       return state == null?this.editorType:this.getCellType(state);
    }
 
    @Override
-   public final ColumnAlignment getVisibilityValue(E state) {
-      return state == null?this.visibility:this.getVisibility(state);
+   public final ColumnAlignment getIconSet(E state) {
+      return state == null?this.visibility:this.getCellStyle(state);
    }
 
    @Override
-   public final boolean isEditableCell(E value) {
+   public final boolean isEditable(E value) {
       return value == null?false:this.isEditableValue(value);
    }
 
@@ -238,7 +238,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    @Override
-   public final ActionSource getTooltipValue(E value) {
+   public final ActionSource getRowProvider(E value) {
       return value == null?null:this.getTooltip(value);
    }
 
@@ -381,7 +381,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       return this.getDefaultText();
    }
 
-   protected LocalizedText2 getDefaultText() {
+   public LocalizedText2 getDefaultText() {
       // An unset default text falls back to the column name as literal text.
       return (LocalizedText2)(LiteralText.EMPTY == this.defaultText && !Visibility.debugMode?LiteralText.of(this.name):this.defaultText);
    }
@@ -402,7 +402,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       return this.editorType;
    }
 
-   protected ColumnAlignment getVisibility(E value) {
+   protected ColumnAlignment getCellStyle(E value) {
       return this.visibility;
    }
 

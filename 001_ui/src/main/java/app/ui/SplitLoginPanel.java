@@ -17,8 +17,8 @@ class SplitLoginPanel implements FormField {
 
 		this.panel = new JPanel(new BorderLayout(0, 0));
 		
-		this.leftPart = factory.createField(null, leftImage);
-		this.rightPart = factory.createField(null, rightImage);
+		this.leftPart = factory.createTable(null, leftImage);
+		this.rightPart = factory.createTable(null, rightImage);
 		
 		panel.add(leftPart.getComponent(), BorderLayout.WEST);
 		panel.add(rightPart.getComponent(), BorderLayout.EAST);

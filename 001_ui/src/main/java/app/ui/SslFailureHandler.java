@@ -38,7 +38,7 @@ public class SslFailureHandler implements ErrorHandler2 {
 	private boolean handleSslFailure(final SSLHandshakeException exception, Callback2 callback) {
 		// The notification is shown first, then the current context listener is told of the
 		// failure.
-		notifier.createEte(exception).show();
+		notifier.createEte(exception).process();
 		clients.get().notifyFailure();
 
 		// Always true, marking the exception as handled.

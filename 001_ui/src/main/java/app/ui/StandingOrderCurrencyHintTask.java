@@ -18,6 +18,6 @@ class StandingOrderCurrencyHintTask extends AbstractTextNode
   @Override
   protected void onUpdate()
   {
-    StandingOrderPaymentPage.getAccessor(owner).getHintDialog().show();
+    StandingOrderPaymentPage.getAccessor(owner).createFte().showTransactionCurrencyHint();
   }
 }

@@ -15,32 +15,32 @@ public class StandingOrderEditor2
     super(action.getApplicationContext(), "CreateEditorStandingOrder");
     context = action;
     this.orderSource = orderSource;
-    setSourceModel(orderSource);
+    bindDataSource(orderSource);
     setDocumentSource(documentSourceHelper);
     setDialogContext(dialogContext);
-    setLabelKey("txt.execute");
+    setTextKey("txt.execute");
   }
 
   @Override
-  protected ResultCallback<StandingOrder> createEditor() {
-    ResultCallback<StandingOrder> resultCallback = super.createEditor();
+  protected ResultCallback<StandingOrder> createCallback() {
+    ResultCallback<StandingOrder> resultCallback = super.createCallback();
     // The editor task is kept so that submitIfReady can check it; it is only set once createEditor
     // has run.
     currentEditorTask =
-        new StandingOrderOverview2(context, resultCallback, OrderAction.NEW, getOwnerWindow());
+        new StandingOrderOverview2(context, resultCallback, OrderAction.NEW, getDialogContext());
     return currentEditorTask;
   }
 
   @Override
-  protected void submitIfReady() {
+  protected void notifyDone() {
     // Submits only while the editor task is active.
     if (currentEditorTask.isActive()) {
-      super.submitIfReady();
+      super.notifyDone();
     }
   }
 
   @Override
-  protected void prepareOrder() {
+  protected void onUpdate() {
 
     StandingOrder standingOrder = orderSource.getEntity().getStandingOrder();
     PaymentDetail paymentDetail = standingOrder.getPaymentDetail();
@@ -50,11 +50,11 @@ public class StandingOrderEditor2
     }
     // A deep copy is sent so that later form edits do not alter the submitted order.
     standingOrder = ObjectCopyUtil.deepCopy(standingOrder);
-    setService(context.getServices().getStandingOrderService());
-    setInput(standingOrder);
+    setRequest(context.getServices().getStandingOrderService());
+    setPayload(standingOrder);
 
     // Service and input must be set before the base preparation runs.
-    super.prepareOrder();
+    super.onUpdate();
   }
 
   private final ConfiguredView context;

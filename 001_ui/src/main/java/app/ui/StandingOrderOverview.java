@@ -24,15 +24,15 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
     public StandingOrderOverview(ConfiguredView context, boolean toSignOnly, boolean pendingOnly, boolean activeOnly,
             boolean includeForeignAssetOwner, boolean inherit, SelectableItem selectableItem) {
         super(context.getApplicationContext(), "RefreshStandingOrderOverview");
-        setTitle("txt.standingOrders");
+        setTitleKey("txt.standingOrders");
         this.context = context;
         this.pendingOnly = pendingOnly;
         this.toSignOnly = toSignOnly;
         this.activeOnly = activeOnly;
-        // Must be set before initialize() and resetFilter(), because createInitialFilter() reads
+        // Must be set before initModels() and resetFilter(), because createInitialFilter() reads
         // customerGroupId.
         this.customerGroupId = findCustomerGroupId(inherit);
-        initialize();
+        initModels();
         ValueHolder3<StandingOrderQuery> filterModel2 = getFilterModel2();
         // The asset owner filter is offered only when no customer group is fixed; otherwise the
         // query is already bound to that group.
@@ -41,7 +41,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
         }
         // Runs after the asset owner filter is added, so the reset filter covers it.
         resetFilter();
-        buildLayout();
+        triggerRefresh();
         registerFilterRefresh();
         final ApplicationContext applicationContext = context.getApplicationContext();
         CurrencyResolver currencyResolver = context.get().getCurrencyResolver();
@@ -57,12 +57,12 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
     }
 
     @Override
-    protected AsyncRequest<StandingOrder, StandingOrderQuery> createRequest() {
+    protected AsyncRequest<StandingOrder, StandingOrderQuery> createDataSource() {
         return context.getServices().standingOrderRequest();
     }
 
     @Override
-    protected TextHolder getTableTexts() {
+    protected TextHolder createRowFilter() {
         return context.getTable("payment.standingOrderOverviewTable");
     }
 
@@ -119,12 +119,12 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
     }
 
     @Override
-    protected ColumnSet<StandingOrder> createSummaryColumns() {
+    protected ColumnSet<StandingOrder> createColumns() {
         return new StandingOrderColumnSets(context).summaryColumns();
     }
 
     @Override
-    protected ValueMatcher<StandingOrder> createMatcher() {
+    protected ValueMatcher<StandingOrder> createColumnSpec() {
         return IdentifierEquality.instance();
     }
 

@@ -83,8 +83,8 @@ public class StandingOrderOverviewAction extends FormattedNode {
 	@Override
 	protected void populate(SelectableItem view) {
 		StandingOrderOverview model = new StandingOrderOverview(owner, signable, pendingOnly, activeOnly, showStatus, showSigned, view);
-		view.setContent(dataProvider, model);
-		view.commit();
+		view.showView(dataProvider, model);
+		view.close();
 	}
 
 	private void setPendingOnly(boolean pendingOnly) {

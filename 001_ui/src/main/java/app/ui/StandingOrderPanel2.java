@@ -52,7 +52,7 @@ public class StandingOrderPanel2 extends StandingOrderPaymentPage
             StandingOrderDetail selectedTransaction, PaymentType paymentType)
     {
         // Always opened in SHOW mode with default options, and set to read-only below.
-        super(of1, sourceSet, paymentType, OrderAction.SHOW, Options.DEFAULT);
+        super(of1, sourceSet, paymentType, OrderAction.SHOW, DialogContext.DEFAULT);
         this.standingOrder = selectedTransaction;
         // Strict mode and read-only are set before the steps are built, so the steps are created
         // with these settings in place.

@@ -39,7 +39,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         TradeController cv = registry.getTradeController();
         addressHolder = cv.getContext();
 
-        ComponentRegistry registry2 = context.getServices().getRegistry();
+        ComponentRegistry registry2 = context.getServices().getServiceLocator();
         accessor = registry2.getPositionsAdapter();
         accessorHolder = registry2.getAccountsAdapter();
 
@@ -307,11 +307,11 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         return page.bankServices;
     }
 
-    static AccountsBuilder getAddressHolder(StandingOrderPaymentPage page) {
+    static EteBuilder getAddressHolder(StandingOrderPaymentPage page) {
         return page.accessorHolder;
     }
 
-    static PositionsBuilder getAccessor(StandingOrderPaymentPage page) {
+    static FteBuilder getAccessor(StandingOrderPaymentPage page) {
         return page.accessor;
     }
 
@@ -322,9 +322,9 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
     private final OrderAction editMode;
     private final WrappedAhcHandler stateHolder;
     private ExtAddressLookup slipHandler;
-    private final PositionsBuilder accessor;
+    private final FteBuilder accessor;
     private final Provider<FloatHolder> customerStore;
-    private final AccountsBuilder accessorHolder;
+    private final EteBuilder accessorHolder;
     private final AdminQueryFactory bankServices;
     private final CustomerServiceFacade addressHolder;
     private RefreshListener formState;

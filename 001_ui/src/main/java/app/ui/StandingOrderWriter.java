@@ -17,12 +17,12 @@ public class StandingOrderWriter extends RequestBase<StandingOrderDetail> {
 	}
 
 	@Override
-	protected void writeOrderDetails(PdfReportBase jsonWriter, AbstractReportTable<StandingOrderDetail> fields) throws IOException {
+	protected void writeFields(PdfReportBase jsonWriter, AbstractReportTable<StandingOrderDetail> fields) throws IOException {
 		// Reads a shared static counter; the value 0 selects the short account-transfer branch
 		// below.
 		int i = StandingOrderPrintRow.counter;
-		jsonWriter.addImage(5, 5.0F, ImageScaleMode.FILL);
-		TextStyle style = TextStyle.DEFAULT;
+		jsonWriter.setColumnWidth(5, 5.0F, ImageScaleMode.FILL);
+		FilterKind style = FilterKind.DEFAULT;
 		AbstractReportTable payment = fields.createSingleView("vPaymentDetail");
 		AbstractReportTable account = payment.createSingleView("debitAccount");
 		AbstractReportTable standingOrder = fields.createSingleView("vStandingOrder");
@@ -53,7 +53,7 @@ public class StandingOrderWriter extends RequestBase<StandingOrderDetail> {
 
 		AbstractReportTable address = payment.createSingleView("BeneficiaryDisplayAddress");
 		AbstractReportTable bankAddress = payment.createSingleView("bankDisplayAddress");
-		jsonWriter.addTitle(payment.formatValue("paymentType"), TitleStyle.TITLE1);
+		jsonWriter.addTitle(payment.createFormatSource("paymentType"), TitleStyle.TITLE1);
 		jsonWriter.close();
 		jsonWriter.addTitle(FormattedMessage.of("txt.beneficiaryDetails"), TitleStyle.TITLE2);
 		address.writeStyledText(jsonWriter, "formattedString", style.withSize(3).withHardWrap());

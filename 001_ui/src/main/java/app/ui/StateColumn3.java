@@ -16,7 +16,7 @@ class StateColumn3 extends StateComboBox<EfeedDownloadEntry>
 	}
 
 	@Override
-	protected EfeedState getState(EfeedDownloadEntry item)
+	protected EfeedState toValue(EfeedDownloadEntry item)
 	{
 		return item.getState();
 	}

@@ -22,15 +22,15 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 	 * @param executor
 	 *            {@link DialogContext}
 	 */
-	public StexDirectDealUpdateAction(ParkContext context, Component<StexDirectDealOrder> component,
+	public StexDirectDealUpdateAction(ParkContext context, DocumentSource<StexDirectDealOrder> component,
 			ColumnSource<StexDirectDealOrder> source, DialogContext executor) {
 		super(context.getBaseContext(), "UpdateStexDirectDealOrder");
 		this.context = context;
 		source2 = source;
-		setSource(source);
-		addModelListener(component);
+		bindDataSource(source);
+		setDocumentSource(component);
 		setTextKey("txt.execute");
-		setExecutor(executor);
+		setDialogContext(executor);
 	}
 
 	@Override
@@ -55,8 +55,8 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 		// Edits a deep copy, so the item in the source is left unchanged until the save goes
 		// through.
 		StexDirectDealOrder order = ObjectCopyUtil.deepCopy(source2.getItem());
-		setSourceContext(context.getAssetService().getContextValue());
-		setEntity(order);
+		setRequest(context.getAssetService().getContextValue());
+		setPayload(order);
 		super.onUpdate();
 	}
 }

@@ -60,7 +60,7 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
         clock = owners.getOwners().getClock();
         memberLookup = new MemberDateResolver(session);
         // The alert sink is obtained once and shows too-late messages.
-        alertSink = session.getAssetCache().createAlertSink();
+        alertSink = session.getServiceLocator().getValuesAdapter();
         setPageName("StexOrderOverview");
     }
 

@@ -25,10 +25,10 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         this.pendentOnly = pendentOnly;
         this.externalOrderNr = externalOrderNr;
 
-        // Must run before initFilter(), because createInitialFilter() reads assetOwnerGuid while
+        // Must run before initModels(), because createInitialFilter() reads assetOwnerGuid while
         // the initial query is built.
         assetOwnerGuid = findCustomerGroupGuid(toSignOnly || pendentOnly);
-        initFilter();
+        initModels();
 
         ValueHolder3 filterModel = getFilterModel2();
 
@@ -54,7 +54,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         // null model.
         addFilterCallback(new AllocationListener(this, null));
 
-        initComponents();
+        triggerRefresh();
         registerFilterRefresh();
         if (mode != 0) {
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
@@ -104,7 +104,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
     }
 
     @Override
-    protected RowBuilder<ClientAllocation> createResultAdapter(QueryContext<ClientAllocation> columns, ValueHolder3<StexOrderQuery> model, StexOrderQuery filter) {
+    protected RowBuilder<ClientAllocation> createFilterEntries(QueryContext<ClientAllocation> columns, ValueHolder3<StexOrderQuery> model, StexOrderQuery filter) {
         DocumentSource dataSource = getDocumentSource();
         return new AllocationRows(session, dataSource);
     }
@@ -124,7 +124,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
      * either side counts as no owner change.
      */
     @Override
-    protected boolean differsByAssetOwner(StexOrderQuery oldFilter, StexOrderQuery newFilter) {
+    protected boolean isFilterEqual(StexOrderQuery oldFilter, StexOrderQuery newFilter) {
         AssetOwnerGUID oldGuid = oldFilter.getAssetOwnerId();
         AssetOwnerGUID newGuid = newFilter.getAssetOwnerId();
         return newGuid != null && oldGuid != null && !newGuid.equals(oldGuid);

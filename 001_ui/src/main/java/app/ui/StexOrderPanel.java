@@ -67,7 +67,7 @@ abstract class StexOrderPanel extends StexOrderPage {
     }
 
     private AbstractTextNode createSearchRequest(final OverviewOperation<?, ?> grid) {
-        final ActionSource requestSource = grid.getCachedTreeModel();
+        final ActionSource requestSource = grid.getGroupings();
         return searchRequests.create(requestSource, "SecuritySearchNext", ViewMode2.DETAIL);
     }
 

@@ -24,16 +24,16 @@ protected void writeFields(PdfReportBase out, AbstractReportTable<StexOrderQuery
 
     // Fields are written in three rows of the same filter kind; each newLine ends a row, so moving
     // a call changes the layout.
-    writer.writeField(out, "searchField", filterKind);
-    writer.writeField(out, "searchText", filterKind);
+    writer.writeStyledText(out, "searchField", filterKind);
+    writer.writeStyledText(out, "searchText", filterKind);
     out.newLine();
-    writer.writeField(out, "from", filterKind);
-    writer.writeField(out, "orderType", filterKind);
-    writer.writeField(out, "externalOrderNr", filterKind);
+    writer.writeStyledText(out, "from", filterKind);
+    writer.writeStyledText(out, "orderType", filterKind);
+    writer.writeStyledText(out, "externalOrderNr", filterKind);
     out.newLine();
-    writer.writeField(out, "to", filterKind);
-    writer.writeField(out, "state", filterKind);
-    writer.writeField(out, "stexType", filterKind);
+    writer.writeStyledText(out, "to", filterKind);
+    writer.writeStyledText(out, "state", filterKind);
+    writer.writeStyledText(out, "stexType", filterKind);
     out.newLine();
 }
 }

@@ -7,13 +7,13 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 	public static StexTradeOrderView create(
 			BoundContext parent,
 			final DocumentSource<StexTradeOrder> model,
-			final Options options,
+			final DialogContext options,
 			StexOrderCategory category,
 			StexTradeOrder order,
 			OrderAction orderType) {
 		// Built before the helper is chosen, because isCollective on this item decides between the
 		// primary and the secondary helper.
-		StexTradeOrderItem modEl = new StexTradeOrderPanel3(parent, category, order, orderType, Options.ALL_STEPS);
+		StexTradeOrderItem modEl = new StexTradeOrderPanel3(parent, category, order, orderType, DialogContext.DEFAULT);
 
 		final HelperSource helper;
 		if (modEl.isCollective()) {

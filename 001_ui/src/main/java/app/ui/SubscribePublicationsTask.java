@@ -42,7 +42,7 @@ public class SubscribePublicationsTask extends AbstractTextNode {
         this.listener = listener;
         subscriptions = subscriptionList;
         requestSender = subscriptionHandler.getRepository();
-        ComponentRegistry callbackRegistry = subscriptionHandler.getServices().getComponentRegistry();
+        ComponentRegistry callbackRegistry = subscriptionHandler.getServices().getServiceLocator();
         dataService = callbackRegistry.getPositionsAdapter();
         configService = callbackRegistry.getAccountsAdapter();
     }

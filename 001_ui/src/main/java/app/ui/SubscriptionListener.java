@@ -23,13 +23,13 @@ class SubscriptionListener implements ResultCallback<Subscription> {
 
     @Override
     public final void onComplete() {
-        // Finishes the progress indicator when loading completes.
-        SubscribePublicationsTask.getDataService(owner).getProgress().finish();
+        // Tells the user that the publications are subscribed.
+        SubscribePublicationsTask.getDataService(owner).createFte().showPublicationsSubscribed();
     }
 
     @Override
     public final void onError(Exception e) {
-        SubscribePublicationsTask.getConfigService(owner).createError(e).show();
+        SubscribePublicationsTask.getConfigService(owner).createEte(e).process();
     }
 
     /**

@@ -29,7 +29,7 @@ public class SubscriptionOverview extends FormattedNode {
     @Override
     protected void populate(final SelectableItem item) {
         SubscriptionOverviewOperation operation = new SubscriptionOverviewOperation(this.controller);
-        item.addView(this.viewBuilder, operation);
-        item.done();
+        item.showView(this.viewBuilder, operation);
+        item.close();
     }
 }

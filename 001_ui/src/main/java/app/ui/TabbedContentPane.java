@@ -177,7 +177,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 	private Integer insertPage(AbstractTabPage<?> atp) {
 		attachListener(atp);
 		Component extent = atp.getComponent();
-		host.configure(extent);
+		host.removeScrollBorders(extent);
 		tabbedPane.addTab(null, null, extent);
 		if (selectNewTab) {
 			tabbedPane.setSelectedComponent(extent);

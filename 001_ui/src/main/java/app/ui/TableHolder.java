@@ -389,6 +389,19 @@ public class TableHolder<E>
         return holder.leftRenderer;
     }
 
+    static HeaderCellRenderer getTopRenderer(TableHolder holder)
+    {
+        return holder.topRenderer;
+    }
+
+    /**
+     * Shows the rows anew after the data changed.
+     */
+    static void refresh(TableHolder holder)
+    {
+        holder.stateModel.fireTableDataChanged();
+    }
+
     static Provider getThemeProvider(TableHolder holder)
     {
         return holder.themeProvider;
@@ -434,6 +447,13 @@ public class TableHolder<E>
     private final ObservableListModel<E, Component> viewBinder;
     private final SelectionChangeListener selectionHandler;
     private final ModelListener modelListener;
+    // Shared switches toggled and read by the table helpers.
+    static boolean flag;
+    static boolean debug;
+    static boolean debugMode;
+    static boolean resetFlag;
+    static boolean singlePass;
+
     private boolean selectLastWhenEmpty;
     private boolean trimFirstColumn;
     private boolean syncing;

@@ -21,7 +21,7 @@ class TargetUpdater implements DataListener {
 	@Override
 	public void onData(CustomEvent2 event) {
 
-		String value = this.valueSource.getValue();
+		String value = this.valueSource.getText();
 		if (value != null) {
 			
 			this.target.load(value);

@@ -333,7 +333,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		}
 
 		E model = cell.getValue();
-		ValueParser tf = binding.getParser(model);
+		ValueParser tf = binding.getValues(model);
 		Object value = binding.getValue(model);
 		SupportedLocale loc = bus.get();
 		// The last argument is true only for single-line mode, so the parser may format
@@ -366,7 +366,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 
 		if (scrollPane != null)
 		{
-			scrollPane.onChange(binding.getOptions());
+			scrollPane.onChange(binding.getDefaultCell());
 		}
 
 		if (editFlawEnabled)
@@ -415,7 +415,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		}
 
 		E model = cell.getValue();
-		ValueParser tf = binding.getParser(model);
+		ValueParser tf = binding.getValues(model);
 
 		// Parser is fetched before this check but not used when the column is unbound; nothing is
 		// written then.

@@ -16,7 +16,7 @@ class TimeRestrictionUpperBoundField extends TimeFieldBase<EbUserDetail> {
 	}
 
 	@Override
-	protected Visibility getVisibility(EbUserDetail row) {
+	public Visibility getVisibility(EbUserDetail row) {
 		// When the field cannot be edited and no lower bound is set, the upper bound is hidden
 		// too.
 		if (!isEditable(row) && row.getTimeRestrictionLowerBound() == null) {
@@ -26,13 +26,13 @@ class TimeRestrictionUpperBoundField extends TimeFieldBase<EbUserDetail> {
 	}
 
 	@Override
-	protected void setValue(EbUserDetail stub,
+	public void setValue(EbUserDetail stub,
 			Date timeRestrictionUpperBound) {
 		stub.setTimeRestrictionUpperBound(timeRestrictionUpperBound);
 	}
 
 	@Override
-	protected Date getValue(EbUserDetail row) {
+	public Date getValue(EbUserDetail row) {
 		return row.getTimeRestrictionUpperBound();
 	}
 }

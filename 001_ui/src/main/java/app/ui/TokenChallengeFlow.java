@@ -28,9 +28,9 @@ class TokenChallengeFlow extends AbstractAuthenticationStep {
 	}
 
 	@Override
-	protected void showMessage(MessageTarget target, LocalizedText2 text) {
+	protected void showMessage(ErrorDialogPresenter target, LocalizedText2 text) {
 
-		target.setText(text);
+		target.showLoginError(text);
 	}
 
 	TokenChallengeFlow(HomePresenter context, FlowDependencies dependencies, AuthStepHandler stateHandler, EmptyTagZero tag) {

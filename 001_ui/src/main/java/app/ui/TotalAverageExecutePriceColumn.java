@@ -36,12 +36,12 @@ class TotalAverageExecutePriceColumn extends SummaryColumn<StexTradeOrder> {
     }
 
     @Override
-    protected Visibility getVisibility(StexTradeOrder entity) {
+    public Visibility getVisibility(StexTradeOrder entity) {
         return Visibility.ENABLED;
     }
 
     @Override
-    protected Double getValue(StexTradeOrder order) {
+    public Double getValue(StexTradeOrder order) {
         return computeAverage(order);
     }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Builds the printable trade order report body: header block, security, limits, remarks,
  * allocation and confirmation hint, in that fixed order.
  */
-public class TradeOrderReport extends FilterHandler<StexTradeOrder>
+public class TradeOrderReport extends RequestBase<StexTradeOrder>
 {
     private final boolean includeTimeout;
     private final boolean includeOutOfTradeTime;
@@ -24,13 +24,13 @@ public class TradeOrderReport extends FilterHandler<StexTradeOrder>
 
 
     @Override
-    protected void writeBody(PdfReportBase writer, AbstractReportTable<StexTradeOrder> table) throws IOException
+    protected void writeFields(PdfReportBase writer, AbstractReportTable<StexTradeOrder> table) throws IOException
     {
         // Two columns per row at full width; each close() below ends one block of rows in this
         // layout.
-        writer.setColumnLayout(2, 1.0F, ImageScaleMode.FILL);
+        writer.setColumnWidth(2, 1.0F, ImageScaleMode.FILL);
 
-        TextStyle style = TextStyle.DEFAULT;
+        FilterKind style = FilterKind.DEFAULT;
 
         BoundedCollection clientAllocations = table.createListView("clientAllocations");
         // Capacity 0 is set before any cell is written from the allocation list view.
@@ -38,10 +38,10 @@ public class TradeOrderReport extends FilterHandler<StexTradeOrder>
         // Date and combined status come from the "state" element of each allocation; the order
         // numbers come from the list view itself.
         AbstractReportTable clientAllocation = clientAllocations.createElementView("state");
-        clientAllocation.writeCellPair(writer, "registeredDate", TextStyle.DEFAULT, style.withSize(2).withLeftAlignment().withHardWrap());
-        clientAllocation.writeCellPair(writer, "combinedStatusCodeId", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
-        clientAllocations.writeCellPair(writer, "externalOrderNr", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
-        clientAllocations.writeCellPair(writer, "ebankingOrderNr", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocation.writeCellPair(writer, "registeredDate", FilterKind.DEFAULT, style.withSize(2).withLeftAlignment().withHardWrap());
+        clientAllocation.writeCellPair(writer, "combinedStatusCodeId", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocations.writeCellPair(writer, "externalOrderNr", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocations.writeCellPair(writer, "ebankingOrderNr", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
         writer.close();
         table.writeStyledCell(writer, "vReportInfo", style.withSize(3).withSoftWrap());
 
@@ -58,20 +58,20 @@ public class TradeOrderReport extends FilterHandler<StexTradeOrder>
         }
         // The title follows the header info block, so it appears below the order numbers rather
         // than at the top.
-        writer.writeTitle(title, app.ui.TitleStyle.TITLE1);
-        writer.addSpacing();
+        writer.addTitle(title, app.ui.TitleStyle.TITLE1);
+        writer.addBlankLine();
 
         clientAllocations.writeStyledText(writer, "quantityNominal", style.withSize(2).withHardWrap());
         AbstractReportTable security = table.createSingleView("vSecurity");
-        security.writeCellPair(writer, "isinNumber", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
-        security.writeCellPair(writer, "number", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
-        security.writeCellPair(writer, "tickerSymbol", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
-        security.writeCellPair(writer, "designation", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
-        security.writeCellPair(writer, "isComplex", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "isinNumber", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "number", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "tickerSymbol", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "designation", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "isComplex", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
         // Marketplace is read from the order table, not from the security view, even though it
         // sits within the security block.
         table.writeStyledText(writer, "tradeMarketplaceGUID", style.withSize(2).withHardWrap());
-        security.writeCellPair(writer, "tradeCurrencyGUID", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        security.writeCellPair(writer, "tradeCurrencyGUID", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
         writer.close();
 
         table.writeStyledText(writer, "limitType", style.withSize(2).withHardWrap());
@@ -93,8 +93,8 @@ public class TradeOrderReport extends FilterHandler<StexTradeOrder>
         table.writeStyledText(writer, "foreignCurrencyRemark", style.withSize(2).withHardWrap());
         writer.close();
 
-        clientAllocations.writeCellPair(writer, "portfolioGUID", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
-        clientAllocations.writeCellPair(writer, "accountGUID", TextStyle.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocations.writeCellPair(writer, "portfolioGUID", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
+        clientAllocations.writeCellPair(writer, "accountGUID", FilterKind.DEFAULT, style.withSize(2).withHardWrap());
         writer.close();
 
         table.writeStyledText(writer, "vMessageNotification", style.withSize(2).withHardWrap());
@@ -102,8 +102,8 @@ public class TradeOrderReport extends FilterHandler<StexTradeOrder>
 
         // The "please note" heading introduces the confirmation hint, which is written last and
         // left open with no closing close().
-        writer.writeTitle(FormattedMessage.of("txt.pleaseNote"), app.ui.TitleStyle.TITLE2);
-        writer.addSpacing();
+        writer.addTitle(FormattedMessage.of("txt.pleaseNote"), app.ui.TitleStyle.TITLE2);
+        writer.addBlankLine();
 
 
         table.writeStyledCell(writer, "vReportConfirmationHint", style.withSize(3));

@@ -11,12 +11,12 @@ public class UpdateAccountAliasAction extends SaveAction<Void, AccountAliasForm>
       DialogContext dialogContext) {
     super(actionContext.getApplicationContext(), "UpdateAccountAlias");
 
-    setFormModel(targetForm);
+    bindDataSource(targetForm);
 
     setDocumentSource(documentSourceHelper);
 
     setDialogContext(dialogContext);
 
-    setService(actionContext.getServices().getAccountAliasService());
+    setRequest(actionContext.getServices().getAccountAliasService());
   }
 }

@@ -22,17 +22,17 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
         this.customerGroupRepository = contextHolder.getSession();
         this.customerGroupService = contextHolder.getSession().getAssetCache().getGteBuilder();
         this.groupModel = groupModel;
-        this.bind(groupModel);
-        this.addListener(loadingMonitor);
-        this.setDialog(dialog);
-        this.bind(contextHolder.getModels().getCustomerModel());
+        this.bindDataSource(groupModel);
+        this.setDocumentSource(loadingMonitor);
+        this.setDialogContext(dialog);
+        this.bindDataSource(contextHolder.getModels().getCustomerModel());
     }
 
     @Override
     protected void onSuccess(final List<CustomerGroup> result) {
         // The builder's cache is invalidated before the new groups are stored, so later reads do
         // not reuse old data.
-        this.customerGroupService.createGte().invalidate();
+        this.customerGroupService.createGte().showCustomerGroupsSaved();
         this.customerGroupRepository.setCustomerGroups(result);
         super.onSuccess(result);
     }
@@ -50,7 +50,7 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
                 break;
             }
         }
-        this.setValue(customerGroups);
+        this.setPayload(customerGroups);
         super.onUpdate();
     }
 

@@ -21,9 +21,9 @@ public class UpdateCustomerTask extends SaveAction<Customer, ContractCustomerRig
         this.customerSource = customerSource;
         // The form model is both the source of the save and the place the rights are read from at
         // update time.
-        setSource(customerSource);
-        setDialog(dialog);
-        addListener(listener);
+        bindDataSource(customerSource);
+        setDialogContext(dialog);
+        setDocumentSource(listener);
         setWindow(context.getView().getWindow());
     }
 
@@ -32,7 +32,7 @@ public class UpdateCustomerTask extends SaveAction<Customer, ContractCustomerRig
         // Rights are read when the update runs, not at construction, so edits made in the form
         // after the task was built are included.
         List rights = ListUtils.toList(customerSource.getValue().getCustomerRights());
-        setRequest(new ContractCustomerRights(contractGuid, customerGuid, rights));
+        setPayload(new ContractCustomerRights(contractGuid, customerGuid, rights));
         // The request must be set before the superclass update runs, because that update sends it.
         super.onUpdate();
     }

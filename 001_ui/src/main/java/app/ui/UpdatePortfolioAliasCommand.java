@@ -7,8 +7,8 @@ package app.ui;
 public class UpdatePortfolioAliasCommand extends SaveAction<Void, PortfolioDisplay> {
    public UpdatePortfolioAliasCommand(ActionContext context, DocumentSource<Void> output, ColumnSource<PortfolioDisplay> portfolioModel, DialogContext project) {
       super(context.getClient(), "UpdatePortfolioAlias");
-      this.setResultHandler(portfolioModel);
-      this.setRequestListener(output);
+      this.bindDataSource(portfolioModel);
+      this.setDocumentSource(output);
       this.setDialogContext(project);
       this.setOwner(context.getSession().getOwner());
    }

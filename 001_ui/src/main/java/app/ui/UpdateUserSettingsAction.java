@@ -12,8 +12,8 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
    private final TradeController session;
    private final SettingsChangeListener refreshTask;
    private final ValueSetter languageService;
-   private final AccountsAdapter dateService;
-   private final PositionsAdapter settingsPlanner;
+   private final EteBuilder dateService;
+   private final FteBuilder settingsPlanner;
 
    public UpdateUserSettingsAction(TradeController session, ColumnSource<FormSettings2> settingsHolder, DialogContext userModel) {
       super(session.getAppContext(), "UpdateUserSettings");
@@ -61,7 +61,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
 
       // The planner task runs only when the form reports changes.
       if(form.hasChanges()) {
-         this.settingsPlanner.createTask().execute();
+         this.settingsPlanner.createFte().showSettingsChanged();
       }
 
       if(AbstractColumn.SHOW_FLAG) {
@@ -78,7 +78,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       return action.userModel;
    }
 
-   static AccountsAdapter getDateService(UpdateUserSettingsAction action) {
+   static EteBuilder getDateService(UpdateUserSettingsAction action) {
       return action.dateService;
    }
 }

@@ -17,9 +17,9 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
     private final ColumnSource<IsoPaymentFileRequest> fileHolder;
 
     private final EventBus notifier;
-    private final MessageDialogProvider logger;
-    private final ErrorDialogProvider errorHandler;
-    private final ErrorReportProvider errorReporter;
+    private final CteBuilder logger;
+    private final DteBuilder errorHandler;
+    private final EteBuilder errorReporter;
 
     protected UploadIsoFileAction(
             final AssetOwnerPanel context, final DocumentSource<IsoPaymentJournalEntry> source,
@@ -65,7 +65,7 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
 
     @Override
     protected void onError(final Exception e) {
-        this.errorReporter.create(e).setSize(ButtonSize.XLARGE);
+        this.errorReporter.createEte(e).process();
     }
 
     /**
@@ -81,11 +81,11 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
             request.setContent(zipFile(file));
             return true;
         } catch (final FileNotFoundException e) {
-            this.logger.get().warn(file.getAbsolutePath());
+            this.logger.createCte().showFileNotFoundError(file.getAbsolutePath());
         } catch (final FormatException e) {
-            this.errorHandler.create(e).show();
+            this.errorHandler.createDte(e).showReadFailed();
         } catch (final Exception e) {
-            this.errorHandler.create(e).showError();
+            this.errorHandler.createDte(e).report();
         }
         return false;
     }

@@ -39,9 +39,9 @@ public class UserDetailOverviewPage extends FormattedNode {
         MemberGUID memberGUID = user.getHomeMemberGUID();
         UserOverviewRequest request = new UserOverviewRequest(this.context, contractGUID, memberGUID);
 
-        parent.addChild(this.overviewData, request);
+        parent.showView(this.overviewData, request);
         // Update runs after the child is added so the new node is shown.
-        parent.update();
+        parent.close();
     }
 
 }

@@ -27,12 +27,12 @@ public class UserDetailUpdateCommand extends SaveAction<EbUserDetail, UserRights
         super( session.getSession(), "UpdateUserDetail");
         this.detailSource = detailSource;
                 
-        bindTracker( detailSource);
-        setExecutor( task);
-        setSink(  sink);
+        bindDataSource( detailSource);
+        setDialogContext( task);
+        setDocumentSource(  sink);
         // A second tracker binding, so this action also follows the session model's tracker as
         // well as the detail source.
-        bindTracker( session.getModel().getTracker());
+        bindDataSource( session.getModel().getTracker());
     }
 
 

@@ -17,7 +17,7 @@ class UserFetchAction implements Fetcher<User, Void> {
     @Override
     public ItemSource<User> fetch(final Void inQuery) throws Exception {
         User user = CustomerServiceFacade.resolveServices(owner).getUser();
-        return CustomerServiceFacade.resolveStore(owner).createSource(user);
+        return CustomerServiceFacade.resolveStore(owner).wrap(user);
     }
 
     /**

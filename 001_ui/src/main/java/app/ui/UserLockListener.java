@@ -15,6 +15,6 @@ class UserLockListener implements DocumentSource<UserLock> {
 	@Override
 	public void onValueChanged(final Event<UserLock> event) {
 		// Any change of a user lock refreshes the whole list.
-		UserDetailListProvider.getModel(owner).refresh();
+		UserDetailListProvider.getModel(owner).triggerRefresh();
 	}
 }

@@ -86,8 +86,8 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
     * Creates the forwarder and row builder that addDetailListener and updateUserDetail depend on.
     */
    @Override
-   protected RowBuilder<UserLock> createFooter(EntityAccessor<UserLock> pl1) {
-      final DocumentSource<UserLock> pl2 = createRowView();
+   protected RowBuilder<UserLock> createFooter(QueryContext<UserLock> pl1) {
+      final DocumentSource<UserLock> pl2 = getDocumentSource();
       detailListener = new UserLockForwarder(this, pl2);
       table2 = new UserLockRowBuilder(this.context, userDetail, detailListener);
       return table2;

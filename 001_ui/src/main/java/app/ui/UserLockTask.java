@@ -13,12 +13,12 @@ public class UserLockTask extends UserLockColumnBase {
 	/**
 	 * Required: the constructor throws if it is null.
 	 */
-	private final Options lockHandler;
+	private final DialogContext lockHandler;
 	private final EbUserDetail user;
 	private final boolean locked;
 
 	public UserLockTask(final ActionContext context, EbUserDetail user,
-			boolean locked, Options lockHandler) {
+			boolean locked, DialogContext lockHandler) {
 
 		super(context, true);
 		this.user = user;

@@ -4,11 +4,11 @@ import com.zentatix.eb.admin.common.bo.UserLock;
 
 public class UserLockUpdate
         extends SaveAction<UserLock, UserLock> {
-    public UserLockUpdate(ActionContext context, DocumentSource<UserLock> source, ColumnSource<UserLock> model, Options options) {
+    public UserLockUpdate(ActionContext context, DocumentSource<UserLock> source, ColumnSource<UserLock> model, DialogContext options) {
         super(context.getApplication(), "UpdateUserLock");
-        setModel(model);
-        setSource(source);
-        setOptions(options);
-        setViewSource(context.getAdminViews().getUserLockSource());
+        bindDataSource(model);
+        setDocumentSource(source);
+        setDialogContext(options);
+        setRequest(context.getAdminViews().getUserLockSource());
     }
 }

@@ -33,7 +33,7 @@ public class ValidationRunner {
         boolean parentPending = n > 0;
         for (final EntityListModel<E> entityListModel : list) {
             if (entityListModel.getVisibility(e) != Visibility.INVISIBLE || guard) {
-                final PairProvider value = configNode.getValue(entityListModel.getKey());
+                final PairProvider value = configNode.getValue(entityListModel.getName());
                 // The entity is wrapped in a one-element list because getText takes a list of
                 // rows.
                 final String text = entityListModel.getText(Arrays.asList(e)).localize(locale);
@@ -48,14 +48,14 @@ public class ValidationRunner {
                 }
                 if (entityListModel instanceof ValueGrid) {
                     final ValueGrid valueGrid = (ValueGrid)entityListModel;
-                    final ColumnSet columnSet = valueGrid.getColumnSet();
+                    final ColumnSet columnSet = valueGrid.getEditors();
                     if (columnSet != null) {
                         // A nested grid passes its label down only when it had no message of its
                         // own; otherwise the child would repeat it.
                         final String childLabel = (value == null) ? text : null;
                         // Each nested grid goes one level deeper, and that depth becomes the
                         // message level.
-                        this.validateRecursive((Object)valueGrid.getValue(e), (ConfigNode)configNode.getChild(entityListModel.getKey()), columnSet.getColumns(), n + 1, childLabel, locale);
+                        this.validateRecursive((Object)valueGrid.getValue(e), (ConfigNode)configNode.getChild(entityListModel.getName()), columnSet.getColumns(), n + 1, childLabel, locale);
                     }
                     if (!guard) {
                         continue;
@@ -67,11 +67,11 @@ public class ValidationRunner {
                     throw new IllegalStateException();
                 }
                 final ListGrid listGrid = (ListGrid)entityListModel;
-                final ColumnSet columnSet2 = listGrid.getColumnSet();
+                final ColumnSet columnSet2 = listGrid.getEditors();
                 if (columnSet2 != null) {
                     // List entries stay at the current depth; validateIndexed adds the extra level
                     // for their contents.
-                    this.validateIndexed(listGrid.getValues(e), (IndexedItemMap)configNode.getChild(entityListModel.getKey()), columnSet2.getColumns(), n, text, locale);
+                    this.validateIndexed(listGrid.getValues(e), (IndexedItemMap)configNode.getChild(entityListModel.getName()), columnSet2.getColumns(), n, text, locale);
                 }
                 if (!guard) {
                     continue;

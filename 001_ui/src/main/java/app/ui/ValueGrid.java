@@ -51,9 +51,6 @@ public interface ValueGrid<E, V> extends EntityListModel<E> {
 	/** Style text of the given row. */
 	LocalizedText2 getStyleForRow(E row);
 
-	/** Style text of the column. */
-	LocalizedText2 getStyle();
-
 	/** Whether the cells show the formatted value; when not, they show the icon alone. */
 	default boolean isTextVisible() {
 		return true;

@@ -8,4 +8,5 @@ public enum Visibility {
      */
     public static boolean checksDisabled;
     public static boolean debugMode;
+    public static boolean active;
 }

@@ -24,7 +24,7 @@ public final class WindowFinder {
     // Collects frames from the session payloads; a non-frame payload is skipped.
     ArrayList frames = new ArrayList();
 		for (final DocumentSession s : sessions) {
-			final WindowStateManager<?> ws = (WindowStateManager<?>) s.getPayload();
+			final WindowStateManager ws = (WindowStateManager) s.getPayload();
 			final Component o = ws.getComponent();
 			if (o instanceof Frame) {
         Frame frame = (Frame) o;

@@ -37,12 +37,11 @@ class WizardAuthenticationStep
 
   @Override
   protected void showMessage(
-      MessageTarget component,
+      ErrorDialogPresenter component,
       LocalizedText2 message
     )
   {
-    // The message replaces any text already in the target.
-    component.setText( message );
+    component.showLoginError( message );
   }
 
 }

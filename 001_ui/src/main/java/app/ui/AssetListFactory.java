@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Creates the columns of the navigation side of a document window: the menu bar, the favorites
+ * list (menu tree and favorites hint), the info text and the context commands.
+ */
+public class AssetListFactory {
+
+	private final ApplicationContext context;
+
+	public AssetListFactory(final ApplicationContext context) {
+		this.context = context;
+	}
+
+	/**
+	 * @param rowActions builds the actions offered for the entries of the menu tree
+	 */
+	public ColumnSet<DocumentSession> createListModel(final RowBuilder<FormModel> rowActions) {
+		final ColumnSet<Defaults> navigation = new DataPipeline(context.getItemRegistry()).buildPipeline(rowActions);
+		final ColumnListBuilder<DocumentSession> builder = new ColumnListBuilder<DocumentSession>();
+		builder.addColumn(new MenuBarRootField(this));
+		builder.addColumn(new FavoriteListColumn(this, navigation));
+		builder.addColumn(new AnimatedPanelText(this));
+		builder.addColumn(new ContextCommandsTable(this));
+		return builder.build();
+	}
+
+	static Provider<Defaults> menuBarSourceOf(final AssetListFactory factory) {
+		return factory.context.getDefaultsProvider();
+	}
+
+	static MutableText nameOf(final AssetListFactory factory) {
+		return factory.context.getMutableText();
+	}
+
+	static OrderedItemList itemsOf(final AssetListFactory factory) {
+		return factory.context.getOrderedItems();
+	}
+}

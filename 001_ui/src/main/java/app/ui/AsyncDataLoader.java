@@ -1,0 +1,171 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Action that sends one request to the server when it is run: the request gets the payload set
+ * last, its results go to the document source as one event of the action's type, and the dialog
+ * context is closed when the results are in. While the request runs, and while a tracked source
+ * holds no value, the action is disabled.
+ *
+ * @param <E> type of the results
+ * @param <P> type of the payload sent
+ */
+public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
+
+	private final Provider<Listener> listenerProvider;
+	private final ActionType actionType;
+	private final ActionListener2 sourceListener = new SourceStateListener();
+
+	private AsyncRequest<E, P> request;
+	private P payload;
+	private DocumentSource<E> documentSource;
+	private final List<ColumnSource<?>> sources = new ArrayList<ColumnSource<?>>();
+	private DialogContext dialogContext = DialogContext.DEFAULT;
+	private boolean busy;
+
+	protected AsyncDataLoader(Provider<Listener> listenerProvider, String name, ActionType actionType) {
+		super(listenerProvider, name);
+		this.listenerProvider = listenerProvider;
+		this.actionType = Validate.notNull(actionType);
+	}
+
+	/** Sets the request sent when the action runs. */
+	protected final void setRequest(AsyncRequest<E, P> request) {
+		this.request = Validate.notNull(request);
+	}
+
+	/** Sets what the request sends; may be null. */
+	protected final void setPayload(P payload) {
+		this.payload = payload;
+	}
+
+	protected final P getPayload() {
+		return payload;
+	}
+
+	/** Sets the listener told of the results; may be null. */
+	protected final void setDocumentSource(DocumentSource<E> documentSource) {
+		this.documentSource = documentSource;
+	}
+
+	/**
+	 * Tracks the source: the action is enabled only while every tracked source holds a value.
+	 */
+	protected final void bindDataSource(ColumnSource<?> source) {
+		Validate.notNull(source);
+		sources.add(source);
+		source.addActionListener(sourceListener);
+		fireEvent(DisplayMode.STATE);
+	}
+
+	/** Sets the dialog closed once the results are in; null means none. */
+	protected final void setDialogContext(DialogContext dialogContext) {
+		this.dialogContext = dialogContext == null ? DialogContext.DEFAULT : dialogContext;
+	}
+
+	protected final DialogContext getDialogContext() {
+		return dialogContext;
+	}
+
+	/** Sets the text of the action from a resource key. */
+	protected final void setTextKey(String key) {
+		setText(FormattedMessage.of(Validate.notNull(key)));
+	}
+
+	protected final ActionType getActionType() {
+		return actionType;
+	}
+
+	/**
+	 * Sends the request with the payload; the action stays disabled until the answer is in.
+	 */
+	@Override
+	protected void onUpdate() {
+		Validate.validState(request != null, "no request set");
+		setBusy(true);
+		request.send(payload, createCallback());
+	}
+
+	/**
+	 * @return the callback that collects the results and hands them to {@link #onSuccess} or the
+	 *         error to {@link #handleError}; subclasses may wrap it
+	 */
+	protected ResultCallback<E> createCallback() {
+		return new ListResultCollector(this, null);
+	}
+
+	/**
+	 * Tells the document source of the results, then finishes with {@link #notifyDone()}. A
+	 * request that answered nothing tells no one.
+	 */
+	protected void onSuccess(List<E> results) {
+		hideBusy();
+		if (results != null && documentSource != null) {
+			documentSource.onValueChanged(new Event<E>(results, actionType));
+		}
+		notifyDone();
+	}
+
+	/** Closes the dialog context. */
+	protected void notifyDone() {
+		dialogContext.flush();
+	}
+
+	final void onFailure(Exception exception) {
+		hideBusy();
+		handleError(exception);
+	}
+
+	/**
+	 * Hands the failure to the listener of the application, like a failed update of any action;
+	 * subclasses show their own message instead.
+	 */
+	protected void handleError(Exception exception) {
+		Listener listener = listenerProvider.get();
+		if (listener == null) {
+			throw new IllegalStateException(exception);
+		}
+		listener.onAction(new ContextException(exception, this));
+	}
+
+	@Override
+	protected Visibility getStateValue() {
+		Visibility state = super.getStateValue();
+		if (state != Visibility.ENABLED) {
+			return state;
+		}
+		if (busy) {
+			return Visibility.DISABLED;
+		}
+		for (ColumnSource<?> source : sources) {
+			if (source.getValue() == null) {
+				return Visibility.DISABLED;
+			}
+		}
+		return state;
+	}
+
+	/** Ends the busy state of a request that has answered. */
+	protected final void hideBusy() {
+		setBusy(false);
+	}
+
+	private void setBusy(boolean value) {
+		if (busy != value) {
+			busy = value;
+			fireEvent(DisplayMode.STATE);
+		}
+	}
+
+	/** Tells the observers of the action that its state may have changed with the source. */
+	private final class SourceStateListener implements ActionListener2 {
+		@Override
+		public void onStateChange(StateChangeEvent event) {
+			fireEvent(DisplayMode.STATE);
+		}
+	}
+}

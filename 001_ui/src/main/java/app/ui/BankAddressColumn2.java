@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.Beneficiary;
+
+/**
+ * Name and address of the beneficiary's bank, as booked.
+ */
+class BankAddressColumn2 extends AbstractColumn<Beneficiary, String> {
+
+	final BeneficiaryQueryFactory owner;
+
+	public BankAddressColumn2(BeneficiaryQueryFactory owner) {
+		super("bankAddress");
+		this.owner = owner;
+		setTitleKey("txt.beneficiaryBank");
+		setEditorType(ComponentType.TEXT_MULTILINE);
+	}
+
+	@Override
+	protected String toValue(Beneficiary beneficiary) {
+		return beneficiary.getBankAddress();
+	}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Common base of the type markers.
+ */
+public abstract class BaseType {
+}

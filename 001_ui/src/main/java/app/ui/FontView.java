@@ -1,0 +1,19 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * The error messages shown when a document or file cannot be written or viewed.
+ */
+public class FontView {
+
+	private final SessionFactory2 factory;
+
+	public FontView(SessionFactory2 factory) {
+		this.factory = Validate.notNull(factory);
+	}
+
+	public ErrorDialogs getErrorMessages() {
+		return new ErrorDialogs(factory);
+	}
+}

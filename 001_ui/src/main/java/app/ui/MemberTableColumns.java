@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.Member;
+
+/**
+ * Creates the columns of a bank member: bank, clearing number, SWIFT number, postal account,
+ * e-mail and e-banking phone.
+ */
+public class MemberTableColumns {
+
+	private final MemberService service;
+
+	public MemberTableColumns(final MemberService service) {
+		this.service = service;
+	}
+
+	public ColumnSet<Member> getColumns() {
+		final ColumnListBuilder<Member> builder = new ColumnListBuilder<Member>();
+		builder.addColumn(new BankColumn(this));
+		builder.addColumn(new BankClearingColumn(this));
+		builder.addColumn(new SwiftNumberColumn(this));
+		builder.addColumn(new MemberColumn10(this));
+		builder.addColumn(new EmailColumn2(this));
+		builder.addColumn(new EbankingPhoneColumn(this));
+		return builder.build();
+	}
+
+	static MemberService getService(final MemberTableColumns columns) {
+		return columns.service;
+	}
+}

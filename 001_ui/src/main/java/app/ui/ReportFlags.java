@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Switches read by the report sections.
+ */
+final class ReportFlags {
+
+	public static int debug;
+
+	private ReportFlags() {
+	}
+}

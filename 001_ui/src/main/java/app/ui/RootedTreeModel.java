@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A model whose data hangs from one root node.
+ */
+public interface RootedTreeModel {
+
+	Object getRoot();
+}

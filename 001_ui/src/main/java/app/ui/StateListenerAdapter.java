@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Tells its binding when the selection of the current target changes.
+ */
+class StateListenerAdapter implements SelectionListener2 {
+	final ListenerBinding owner;
+
+	private StateListenerAdapter(final ListenerBinding owner) {
+		this.owner = owner;
+	}
+
+	StateListenerAdapter(final ListenerBinding owner, final Marker marker) {
+		this(owner);
+	}
+
+	@Override
+	public void onSelection(final AppEvent3 event) {
+		this.owner.onTargetChanged();
+	}
+}
