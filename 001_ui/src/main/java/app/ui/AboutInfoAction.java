@@ -39,8 +39,8 @@ public class AboutInfoAction extends BaseRefreshCommand {
         final ProcessTask dlg = new ProcessTask(owner, deskFactory, aboutFactory, messages,
             portfolio);
 
-        panel.addView( viewFactory, dlg );
-        panel.addButton( "txt.close" ); //$NON-NLS-1$
+        panel.showView( viewFactory, dlg );
+        panel.addText( "txt.close" ); //$NON-NLS-1$
     }
 
 }

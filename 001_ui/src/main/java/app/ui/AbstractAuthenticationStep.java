@@ -64,7 +64,7 @@ public abstract class AbstractAuthenticationStep {
     this.handler = config.getProcessor();
     this.policy = config.getSecurityPolicy();
     this.stepHandler = stepHandler;
-    ComponentRegistry locator = payload.getSession().getAssetCache();
+    ComponentRegistry locator = payload.getServices().getServiceLocator();
     this.messageTargetFactory = locator.getOrdersAdapter();
     this.errorViewFactory = locator.getAccountsAdapter();
   }
@@ -83,7 +83,7 @@ public abstract class AbstractAuthenticationStep {
   public final void submit() {
     // Reset before reading the value; a null value means nothing to submit and the method returns
     // without sending.
-    final AbstractEditorPanel <Authentication> view = (AbstractEditorPanel) panel.getView();
+    final AbstractEditorPanel <Authentication> view = (AbstractEditorPanel) panel.getFilter();
     view.reset();
     final Authentication copy = (Authentication) view.getValue();
     if ( copy == null ) {
@@ -239,7 +239,7 @@ public abstract class AbstractAuthenticationStep {
     addTaskComponent( assets, auth );
     panel.add( boundView );
     // Refresh comes last so the panel lays out all components added above.
-    panel.refresh();
+    panel.fireChange();
   }
 
   /**

@@ -427,7 +427,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	@Override
-	public final ActionSource getRowProvider() {
+	public final ActionSource getActionSource() {
 		return sortHandlerState;
 	}
 

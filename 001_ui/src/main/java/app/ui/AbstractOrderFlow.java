@@ -25,7 +25,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
         this.context = context;
         this.delegate = delegate;
         this.orderMode = orderMode;
-        ComponentRegistry registry = context.getModel().getComponentRegistry();
+        ComponentRegistry registry = context.getServices().getServiceLocator();
         this.storage = registry.getOrdersAdapter();
         this.permissions = registry.getLimitsAdapter();
         this.presenter = new ColumnFactory3<>(orderMode.getIconId(), orderMode.getTextProvider());

@@ -18,7 +18,7 @@ public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2 {
 
     protected AbstractStexDirectDealOrderPanel(BoundContext context, StexOrderMode orderMode, OrderAction action) {
         super(context, orderMode.getStexOrderType(), orderMode.getStexListType(), action);
-        stexOrderService = context.getSession().getStex().getOrderService();
+        stexOrderService = context.getServices().getServiceLocator().getAccountsAdapter();
     }
 
     @Override

@@ -22,7 +22,7 @@ class AccountAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
 		if (rows != null && rows.size() > 0) {
 			final CurrencyGUID currencyID = rows.get(0).getAccountCurrencyGUID(); // use the first row currency
 			final Currency rowCurrency = SecurityMovementLoader.getAccountRepository(owner)
-					.findCurrency(currencyID);
+					.getCurrency(currencyID);
 
 			if (rowCurrency != null) {
 				final String currencyIso = rowCurrency.getIsoCode();

@@ -35,7 +35,7 @@ public class AccountDescription implements LocalizedText2 {
 
 		final StringBuilder buffer = new StringBuilder();
 
-		final Currency currency = currencyLookup.findByGuid(account.getCurrencyGUID());
+		final Currency currency = currencyLookup.getCurrency(account.getCurrencyGUID());
 
 		// Without a known currency the prefix is left out, e.g. "CHF - " precedes the name only
 		// when found.

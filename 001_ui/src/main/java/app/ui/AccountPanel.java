@@ -14,6 +14,6 @@ class AccountPanel extends FormPanelBase<AliasBase> {
       // The relative X placement and weights of one let the display panel take all of the bordered
       // area.
       borderedPanel.add(displayPanel, actionBuilder.withRelativeX().withWeightsOne());
-      this.setActionSource(displayPanel.getActionSource());
+      this.addFilter(displayPanel.getActionSource());
    }
 }

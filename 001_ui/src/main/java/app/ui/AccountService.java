@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.base.common.PaymentTypeText;
+import com.zentatix.eb.base.common.PeriodCode;
 import com.zentatix.eb.base.common.StatusCode;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwner;
@@ -14,6 +15,7 @@ import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
 import com.zentatix.eb.base.common.ebo.PaymentTypeTextGUID;
+import com.zentatix.eb.base.common.ebo.PeriodCodeGUID;
 import com.zentatix.eb.base.common.ebo.StatusCodeGUID;
 import com.zentatix.eb.base.common.enums.BusinessLanguage;
 import com.zentatix.eb.payment.common.bo.FeeType;
@@ -75,7 +77,7 @@ public abstract class AccountService extends MemberService {
 		this.queryProvider = Validate.notNull(queryProvider);
 		this.assetContext = Validate.notNull(assetContext);
 		this.moduleContext = new PaymentModuleContext(context, session);
-		this.statusCodes = new StatusCodeTexts(session);
+		this.statusCodes = statusCodeTexts(session);
 		this.paymentTypeTexts = new PaymentTypeTexts(session);
 	}
 
@@ -203,6 +205,11 @@ public abstract class AccountService extends MemberService {
 		return assetContext;
 	}
 
+	/** The controller of the order overviews, shared with the asset module. */
+	public final TradeController getTradeController() {
+		return assetContext.getSource().getTradeController();
+	}
+
 	public final PaymentModuleContext getPaymentModule() {
 		return moduleContext;
 	}
@@ -221,9 +228,31 @@ public abstract class AccountService extends MemberService {
 		return statusCodes;
 	}
 
+	/** Texts of the status codes known to the session, for every module that shows order states. */
+	static ValueParser<StatusCodeGUID> statusCodeTexts(ClientSession session) {
+		return new StatusCodeTexts(Validate.notNull(session));
+	}
+
 	/** Texts of the bank's own payment types, shown for generic payments. */
 	public final ValueParser<PaymentTypeTextGUID> getPaymentTypeTexts() {
 		return paymentTypeTexts;
+	}
+
+	/**
+	 * The period codes a standing order can be given, named in the language asked for. The list is
+	 * built from the session's capabilities when it is asked for.
+	 */
+	public final SelectableValueList<PeriodCodeGUID> getPeriodCodes() {
+		SelectableValueList<PeriodCodeGUID> codes = new SelectableValueList<>();
+		Capabilities capabilities = clientSession.getCapabilities();
+		if (capabilities != null && capabilities.getPeriodCodes() != null) {
+			for (final PeriodCode code : capabilities.getPeriodCodes()) {
+				if (!Boolean.FALSE.equals(code.getIsSelectable())) {
+					codes.add(code.periodCodeGUID(), locale -> code.getName(BusinessLanguage.byLocale(locale)));
+				}
+			}
+		}
+		return codes;
 	}
 
 	/** Every currency the bank knows. */

@@ -31,7 +31,7 @@ public class AccountStatementOrderTask
 		bindDataSource(orderSource);
 
 		ApplicationContext appContext = context.getApplicationContext();
-		this.limitChecker = context.getSession().getAssetCache().getLimitChecker();
+		this.limitChecker = context.getServices().getServiceLocator().getLimitsAdapter();
 		this.eventBus = appContext.getEventBus();
 		this.ecdProvider = context.getMembershipSource();
 	}

@@ -43,7 +43,7 @@ public class AccountStatementOverview extends FormattedNode {
         this.accountGuid = accountGUID;
         this.session = session;
         this.rowsHolder = session.getFormContext().getRowsHolder();
-        this.statementLoader = session.getContext().getStatementHelper().getStatementLoader();
+        this.statementLoader = session.getServices().getServiceLocator().getValuesAdapter();
     }
 
 

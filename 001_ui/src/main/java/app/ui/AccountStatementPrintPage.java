@@ -24,9 +24,9 @@ public class AccountStatementPrintPage extends PrintAction<AccountStatement> {
 
 	protected AccountStatementPrintPage(AssetPosListSupport context, ModelHolder2<AccountStatement> model,
 			ValueHolder3<AccountStatementQuery> queryProvider) {
-		super(context.getOwner(), "PrintAccountStatement", model, context.getPrinter());
-		setTextKey("txt.accountStatement");
-		setDescription(FormattedMessage.of("txt.accountStatement"));
+		super(context.getSession(), "PrintAccountStatement", model, context.getPreferences());
+		setTooltipText("txt.accountStatement");
+		setReportTitle(FormattedMessage.of("txt.accountStatement"));
 		this.queryProvider = queryProvider;
 		// Built from the context once in the constructor and shared by grouping and row output.
 		statementModel = new AccountStatementSourceFactory(context).buildStatements();
@@ -35,7 +35,7 @@ public class AccountStatementPrintPage extends PrintAction<AccountStatement> {
 	@Override
 	protected void prepare(AccountStatement data) {
 		// Groups the printout by the "account" column of a set wrapping only this one statement.
-		setGrouping(new SingleValueFactory().wrapSingle(statementModel, data).column("account"));
+		setReportSource(new SingleValueFactory().wrapSingle(statementModel, data).createDualSource("account"));
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class AccountTotalsPanel
    */
   private void addTotalRow(ComponentPanel rowPanel, ColumnSource<PortfolioSelection> formModel, String name)
   {
-    rowPanel.add(controller.createFieldLabel(formModel, name));
+    rowPanel.add(controller.createBareField(formModel, name));
     rowPanel.add(controller.createField(formModel, "ValuesCurrency"));
     
     SingleValueNode model = new SingleValueNode(formModel, name);
@@ -64,7 +64,7 @@ public class AccountTotalsPanel
   
   private void addPerformanceRow(ComponentPanel rowPanel, ColumnSource<PortfolioSelection> formModel, String name)
   {
-    rowPanel.add(controller.createFieldLabel(formModel, name));
+    rowPanel.add(controller.createBareField(formModel, name));
     rowPanel.add(controller.createField(formModel, name));
   }
 }

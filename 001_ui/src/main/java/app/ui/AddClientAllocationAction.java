@@ -43,7 +43,7 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
       this.orderSource = orderSource;
       this.orderType = orderType;
       this.targetHolder = context.getPrimary().getAssetOwnerView();
-      this.store = context.getSession().getNotifications().getBuilder();
+      this.store = context.getServices().getServiceLocator().getValuesAdapter();
    }
 
    @Override
@@ -88,11 +88,11 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
       // Uses the filter set by the last onUpdate, so onUpdate must run first.
       AssetOwnerPage page = new AssetOwnerPage(this.context, this.filter);
       page.setSizeHint(ColumnFactory.createColumnWithWidth(70, 26));
-      panel.addView(this.targetHolder, page);
+      panel.showView(this.targetHolder, page);
       ColumnSource selectionSource = page.getSelectionSource();
       StexOrder order = (StexOrder)this.orderSource.getCurrent();
       page.setRefreshAction(new AllocationCreateCommand(this.context, this.allocations, this.orderType, order, panel, selectionSource));
-      panel.addCloseButton("txt.close");
+      panel.addText("txt.close");
    }
 
    /**

@@ -33,7 +33,7 @@ public class AddHttpLinkAction extends AbstractTextNode {
 		dialog.add(getLabel());
 		HttpLinkModel editorState = new HttpLinkModel();
 		dialog.add(slot, editorState);
-		FormValue<LinkText> fm = editorState.getDetails();
+		ColumnSource<LinkText> fm = editorState.getDetails();
 		// The create action closes the dialog after it writes the link.
 		CreateHttpLinkAction act = new CreateHttpLinkAction(context, editor, fm, dialog);
 		dialog.add(new ValidatedRowModel(fm, act), Alignment4.RIGHT);

@@ -10,7 +10,7 @@ import com.zentatix.eb.base.common.request.exception.AdvisoryPackageConfirmation
 public class AdvisoryConfirmationHandler implements ErrorHandler2 {
 	public AdvisoryConfirmationHandler(final BoundContext context) {
 		this.manager = context.getSession().getManager();
-		this.confirmation = context.getServices().getDialogs().getFactory();
+		this.confirmation = context.getServices().getServiceLocator().getLimitsAdapter();
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	}
 
 	public final void clear() {
-		// Removes the entries for every alignment. importFrom calls this before refilling.
+		// Removes the entries for every alignment. restoreState calls this before refilling.
 		this.aligner.clear2();
 	}
 
@@ -86,7 +86,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	public final <E> void bind(ColumnSource<E> source, FormModel model) {
 		// The cache links the source to the model, and the result is added as a model with a
 		// placeholder.
-		addModel(new ValidatedCache<E, FormModel>(source, model));
+		addModel(new ValidatedCache<E>(source, model));
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 		// Despite the left side mentioned in its comment, addModel places the result on the right,
 		// after a placeholder.
 		FormModel model = textAction(label);
-		addModel(new ValidatedCache<E, FormModel>(source, model));
+		addModel(new ValidatedCache<E>(source, model));
 	}
 
 	/**
@@ -117,10 +117,10 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 *            Die Quelle
 	 */
 	public final <E> void bindRight(String label, ColumnSource<E> source) {
-		FormModel model = rightTextAction(label);
+		FormModel model = createTextAction(label, true);
 		// Adds directly on the right without registering an action or inserting a placeholder,
 		// unlike addModel.
-		add(new ValidatedCache<E, FormModel>(source, model), Alignment4.RIGHT);
+		add(new ValidatedCache<E>(source, model), Alignment4.RIGHT);
 	}
 
 	/**
@@ -143,7 +143,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	public final void addModel(FormModel elem) {
 		// Registers the action first, then adds Sentinel.NONE and the element. Each call therefore
 		// adds two entries on the right.
-		registerAction(elem);
+		setModel(elem);
 		add(Sentinel.NONE, Alignment4.RIGHT);
 		add(elem, Alignment4.RIGHT);
 	}
@@ -156,7 +156,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 */
 	public final void addRight(String label) {
 		// Not registered and no placeholder; only the entry is added.
-		add(rightTextAction(label), Alignment4.RIGHT);
+		add(createTextAction(label, true), Alignment4.RIGHT);
 	}
 
 	/**
@@ -165,9 +165,9 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 * @return Das Detail-Objekt
 	 */
 	@Override
-	protected ItemDetail createDetail() {
-		// The AlignedItemDetail type is what enables the column transfer in exportTo and
-		// importFrom.
+	protected ItemDetail createPage() {
+		// The AlignedItemDetail type is what enables the column transfer in saveState and
+		// restoreState.
 		return new AlignedItemDetail();
 	}
 
@@ -175,10 +175,10 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void exportTo(ItemDetail computerComp) {
+	protected void saveState(ItemDetail computerComp) {
 		// The base state is exported first. Columns follow only for an AlignedItemDetail; other
 		// detail types get only the base state.
-		super.exportTo(computerComp);
+		super.saveState(computerComp);
 		if (computerComp instanceof AlignedItemDetail) {
 			AlignedItemDetail composite = (AlignedItemDetail) computerComp;
 
@@ -197,10 +197,10 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 *            Das Detail-Objekt
 	 */
 	@Override
-	protected void importFrom(ItemDetail computerComp) {
+	protected void restoreState(ItemDetail computerComp) {
 		// Existing columns are replaced, not merged, and only when the detail is an
 		// AlignedItemDetail.
-		super.importFrom(computerComp);
+		super.restoreState(computerComp);
 
 		if (computerComp instanceof AlignedItemDetail) {
 			AlignedItemDetail ca = (AlignedItemDetail) computerComp;

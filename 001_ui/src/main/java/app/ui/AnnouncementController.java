@@ -49,7 +49,7 @@ public class AnnouncementController extends SecuredController
         this.config = (ExtendedProviderSource) Validate.notNull( panelConfig );
 
         RunnableDispatcher bus = helper.getDispatcher();
-        EteBuilder factory = service.getEnvironment().getBuilder();
+        EteBuilder factory = service.getServiceLocator().getAccountsAdapter();
         this.loader = new AnnouncementsPanel( service.getServices(), helper, bus, factory, al );
 
         // The model and notifier are created before loading starts, so the listeners registered

@@ -61,11 +61,11 @@ public class AnnouncementNotifier {
             // still show news.
             if (anns != null && anns.size() != 0) {
                 AlignedPanel dialog = this.dialogFactory.create();
-                dialog.setTitle(FormattedMessage.of("txt.news"));
-                dialog.setIcon("icn_info");
-                dialog.setPolicy(DialogPolicy.STANDARD);
-                dialog.setContent(this.viewFactory, announcementListModel);
-                dialog.setCloseKey("txt.close");
+                dialog.setDescription(FormattedMessage.of("txt.news"));
+                dialog.setName("icn_info");
+                dialog.setAlignment(DialogPolicy.STANDARD);
+                dialog.showView(this.viewFactory, announcementListModel);
+                dialog.openTextAction("txt.close");
                 // Set before posting, so a second call made before the dialog opens does not open
                 // another.
                 this.shown = true;

@@ -27,18 +27,18 @@ public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuer
 			AssetPosListSupport context,
 			ReportBuilder<AssetPos, AssetPosQuery> builder,
 			ColumnSource<PortfolioSelection> categoryRenderer) {
-		super(context.getOwner(), "PrintCategoryAssetListOverview", builder, context.getServices());
+		super(context.getSession(), "PrintCategoryAssetListOverview", builder, context.getPreferences());
 		this.categoryRenderer = categoryRenderer;
-        setTitle(FormattedMessage.of("txt.printAssetList"));
+        setText(FormattedMessage.of("txt.printAssetList"));
         setSubtitle(FormattedMessage.of("txt.category"));
-        setHeading(FormattedMessage.of("txt.assetListCategories"));
+        setReportTitle(FormattedMessage.of("txt.assetListCategories"));
     }
 	
 	@Override
     protected void prepareData(QueryContext<AssetPos> parent, ValueHolder3<AssetPosQuery> listenable) {
 		// Data comes from the single current query value, keyed by "assetOwnerId", not from the
 		// parent query context.
-		setDataProvider(new SingleValueFactory().wrapSingle(listenable.getSource(), listenable.getValue()).withKey("assetOwnerId"));
+		setReportSource(new SingleValueFactory().wrapSingle(listenable.getSource(), listenable.getValue()).createDualSource("assetOwnerId"));
 	}
     
     @Override

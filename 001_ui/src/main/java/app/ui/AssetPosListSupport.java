@@ -28,11 +28,11 @@ public abstract class AssetPosListSupport extends MemberService {
 
 	private final EmptyMarker3 holder;
 
-	private final AssetPosSpec spec;
+	private final AssetContext spec;
 
 	private final ActionContext source;
 
-	protected AssetPosListSupport(ApplicationContext app, ClientSession session, EmptyMarker3 holder, AssetPosSpec spec, ActionContext source) {
+	protected AssetPosListSupport(ApplicationContext app, ClientSession session, EmptyMarker3 holder, AssetContext spec, ActionContext source) {
 		super(app, session);
 		this.holder = Validate.notNull(holder);
 		this.spec = Validate.notNull(spec);
@@ -45,7 +45,7 @@ public abstract class AssetPosListSupport extends MemberService {
 		}
 	}
 
-	public final AssetPosSpec getSpec() {
+	public final AssetContext getSpec() {
 		return this.spec;
 	}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.asset.common.bo.AssetPos;
+
 /**
  * The asset position editor.
  */
@@ -15,43 +17,44 @@ class AssetPositionEditor extends SectionPanelBase<AssetPositionMovements>
 	public AssetPositionEditor(PanelBuilder context, SecurityMovementTable table)
 	{
 		super(context, table);
-		// The pager is registered before the fields, then added as the first row of the panel.
-		a(table.i());
+		// The actions are registered before the fields, then the pager is added as the first row
+		// of the panel.
+		registerActions(table.getActions());
 		
-		final ColumnSource<AssetPositionMovements> c = table.c();
-		final BorderedPanel p = new BorderedPanel(componentFactory, this, b(), 3, true, BorderStyle2.AUTO);
-		final GridBagBuilder g = GridBagBuilder.DEFAULT;
+		final ColumnSource<AssetPositionMovements> c = table.getModel();
+		final ToolbarBuilder p = new ToolbarBuilder(componentFactory, this, getContainer(), 3, true, ToolbarMode.AUTO);
+		final ActionBuilder g = ActionBuilder.DEFAULT;
 
 		final PagerSource pg = table.getPager();
-		final DisplayPanel pager = (DisplayPanel) table.getPagerProvider().a(pg);
+		final DisplayPanel pager = (DisplayPanel) table.getPagerProvider().createView(pg);
 		
-		a(pager);
+		register(pager);
 		
-		p.a(pager, g.withRelativeX());		
-		p.a(componentFactory.createNamedField(c, "txt.position"), g.withRelativeX());
+		p.addComponent(pager, g.withRelativeX());		
+		p.addComponent(componentFactory.createNamedField(c, "txt.position"), g.withRelativeX());
 
 		// Customer, portfolio and quantity are read through the position of the current movement
 		// row.
 		final SingleValueNode<AssetPositionMovements, AssetPos> v = new SingleValueNode<AssetPositionMovements, AssetPos>(c, "assetPosition");
 
-		p.a(componentFactory.b(v, "customerGUID"), g.withRelativeX());
-		p.a(componentFactory.b(v, "portfolio"), g.withRelativeX());
-		p.a(componentFactory.b(v, "quantityNominal"), g.withRelativeX());
+		p.addComponent(componentFactory.createField(v, "customerGUID"), g.withRelativeX());
+		p.addComponent(componentFactory.createField(v, "portfolio"), g.withRelativeX());
+		p.addComponent(componentFactory.createField(v, "quantityNominal"), g.withRelativeX());
 
-		p.a(componentFactory.createNamedField(c, "txt.movements"), g.withRelativeX());
+		p.addComponent(componentFactory.createNamedField(c, "txt.movements"), g.withRelativeX());
 		
 		final DisplayPanel movements = componentFactory.createField(c, "securityMovements");
-		a(movements);
+		register(movements);
 		
 		ArbRequest mps = table.getMovementQuery();
 		
-		final DisplayPanel movementPager = (DisplayPanel) table.getMovementProvider().a(mps);
-		a(movementPager);
+		final DisplayPanel movementPager = (DisplayPanel) table.getMovementProvider().createView(mps);
+		register(movementPager);
 
 		// The movement list and its pager share a split pane at half width, whose divider position
 		// is stored under the given key.
-		p.a(componentFactory.createSplitPane(movements.getComponent(), movementPager.getComponent(), true, 0.5, "asset.securityPositionInfoEditorSplit"), g.withRelativeX().withWeightsOne());
+		p.add(componentFactory.createSplitPane(movements.getComponent(), movementPager.getComponent(), true, 0.5, "asset.securityPositionInfoEditorSplit"), g.withRelativeX().withWeightsOne());
 
-		a(movements.t());
+		registerActions(movements.getActionSource());
 	}
 }

@@ -111,7 +111,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     }
 
     @Override
-    protected PrintOverviewPanel<AssetPos, AssetPosQuery> createFilterTable(final QueryContext<AssetPos> queryContext, final ValueHolder3<AssetPosQuery> assetFilter) {
+    protected SummaryModel<AssetPos, AssetPosQuery> createFilterTable(final QueryContext<AssetPos> queryContext, final ValueHolder3<AssetPosQuery> assetFilter) {
         return PrintAssetListOverviewReport.create(viewContext, queryContext, assetFilter);
     }
 

@@ -128,7 +128,7 @@ public class AssetPositionOverview extends
 	}
 
 	@Override
-	protected PrintOverviewPanel<AssetPos, AssetPosQuery> createFilterTable(
+	protected SummaryModel<AssetPos, AssetPosQuery> createFilterTable(
 			final QueryContext<AssetPos> queryContext,
 			final ValueHolder3<AssetPosQuery> dataSource) {
 		return AssetPositionOverviewReport.create(context, queryContext,

@@ -5,14 +5,14 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 
 import java.util.List;
 
-public class AssetPositionOverviewReport extends PrintOverviewPanel<AssetPos, AssetPosQuery> {
+public class AssetPositionOverviewReport extends SummaryModel<AssetPos, AssetPosQuery> {
 
 	/**
 	 * Builds the report over the given data source and query, with the column source passed on to
 	 * the detail section.
 	 */
-	public static PrintOverviewPanel<AssetPos, AssetPosQuery> create(final AssetPosListSupport owner,
-			final EntityAccessor<AssetPos> dataSource,
+	public static SummaryModel<AssetPos, AssetPosQuery> create(final AssetPosListSupport owner,
+			final QueryContext<AssetPos> dataSource,
 			final ValueHolder3<AssetPosQuery> query,
 			final ColumnSource<PortfolioSelection> columnSource) {
 		final ReportBuilder<AssetPos, AssetPosQuery> builder = new ReportBuilder<AssetPos, AssetPosQuery>(dataSource, query);
@@ -23,19 +23,19 @@ public class AssetPositionOverviewReport extends PrintOverviewPanel<AssetPos, As
 			final ReportBuilder<AssetPos, AssetPosQuery> builder,
 			final ColumnSource<PortfolioSelection> columnSource) {
 		// The owner supplies the report's name and locale.
-		super(owner.getName(), "PrintAssetPositionOverview", builder, owner.getLocale());
+		super(owner.getSession(), "PrintAssetPositionOverview", builder, owner.getPreferences());
 		this.statusFilter = columnSource;
-		setTitle(FormattedMessage.of("txt.printAssetOverview"));
-		addRow(FormattedMessage.of("txt.category"));
-		addTopRow(FormattedMessage.of("txt.assetOverview"));
+		setText(FormattedMessage.of("txt.printAssetOverview"));
+		setSubtitle(FormattedMessage.of("txt.category"));
+		setReportTitle(FormattedMessage.of("txt.assetOverview"));
 	}
 
 	@Override
-	protected void prepareData(final EntityAccessor<AssetPos> dataSource, final ValueHolder3<AssetPosQuery> query) {
-		final SetterRowFactory<AssetPos> rowFactory = new SetterRowFactory<AssetPos>();
+	protected void prepareData(final QueryContext<AssetPos> dataSource, final ValueHolder3<AssetPosQuery> query) {
+		final SingleValueFactory rowFactory = new SingleValueFactory();
 		// The query's columns and value are wrapped into a single bottom row keyed "assetOwnerId".
-		addBottomRow(rowFactory.wrapSingle(query.getColumns(),
-				query.getValue()).setKey("assetOwnerId"));
+		setReportSource(rowFactory.wrapSingle(query.getColumns(),
+				query.getValue()).createDualSource("assetOwnerId"));
 	}
 
 	@Override

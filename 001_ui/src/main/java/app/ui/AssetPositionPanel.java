@@ -45,6 +45,6 @@ class AssetPositionPanel extends FormPanelBase<AssetPos> {
 		panel.addField(queryField, grid.withRelativeX().withFillNot());
 		
 		// The panel uses the row provider of the query field.
-		this.setRowProvider(queryField.getRowProvider());
+		this.addFilter(queryField.getActionSource());
 	}
 }

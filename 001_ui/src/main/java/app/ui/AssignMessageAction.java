@@ -33,7 +33,7 @@ public class AssignMessageAction extends AbstractTextNode {
     this.selection = selection;
     this.resultHandler = resultHandler;
     this.messageService = settings.getSettings3();
-    final ComponentRegistry services = settings.getApplication().getServiceLocator();
+    final ComponentRegistry services = settings.getServices().getServiceLocator();
     this.userContext = services.getLimitsAdapter();
     this.serviceLocator = services.getAccountsAdapter();
   }

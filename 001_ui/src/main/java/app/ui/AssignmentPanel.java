@@ -113,7 +113,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     }
 
     @Override
-    public final ActionSource getRowProvider() {
+    public final ActionSource getActionSource() {
         return EmptyProvider.INSTANCE;
     }
 
@@ -182,7 +182,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.selectionList.setAssigned(selected);
         this.contentPanel.setLabel(this.listGrid.getDefaultText());
         // The buttons refresh only when the enabled state changes.
-        boolean assignedNew = Bindings.isEnabled(this.formModel, this.listGrid);
+        boolean assignedNew = ObservableEntity.isListable(this.formModel, this.listGrid);
         if (assignedNew != this.assigned) {
             this.updateAssigned(assignedNew);
         }

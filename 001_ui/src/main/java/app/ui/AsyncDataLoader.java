@@ -25,6 +25,8 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 	private DocumentSource<E> documentSource;
 	private final List<ColumnSource<?>> sources = new ArrayList<ColumnSource<?>>();
 	private DialogContext dialogContext = DialogContext.DEFAULT;
+	private FormModel followUpAction;
+	private Permission requiredRight;
 	private boolean busy;
 
 	protected AsyncDataLoader(Provider<Listener> listenerProvider, String name, ActionType actionType) {
@@ -71,6 +73,17 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 		return dialogContext;
 	}
 
+	/** Sets the action run after the results were told, if it is enabled then; null means none. */
+	protected final void setFollowUpAction(FormModel followUpAction) {
+		this.followUpAction = followUpAction;
+	}
+
+	/** Sets the right without which the action stays disabled. */
+	protected final void setRequiredRight(Permission requiredRight) {
+		this.requiredRight = Validate.notNull(requiredRight);
+		fireEvent(DisplayMode.STATE);
+	}
+
 	/** Sets the text of the action from a resource key. */
 	protected final void setTextKey(String key) {
 		setText(FormattedMessage.of(Validate.notNull(key)));
@@ -99,13 +112,16 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 	}
 
 	/**
-	 * Tells the document source of the results, then finishes with {@link #notifyDone()}. A
-	 * request that answered nothing tells no one.
+	 * Tells the document source of the results, runs the follow-up action, then finishes with
+	 * {@link #notifyDone()}. A request that answered nothing tells no one.
 	 */
 	protected void onSuccess(List<E> results) {
 		hideBusy();
 		if (results != null && documentSource != null) {
 			documentSource.onValueChanged(new Event<E>(results, actionType));
+		}
+		if (followUpAction != null && followUpAction.getState() == Visibility.ENABLED) {
+			followUpAction.execute();
 		}
 		notifyDone();
 	}
@@ -138,7 +154,7 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 		if (state != Visibility.ENABLED) {
 			return state;
 		}
-		if (busy) {
+		if (busy || (requiredRight != null && !requiredRight.isAllowed())) {
 			return Visibility.DISABLED;
 		}
 		for (ColumnSource<?> source : sources) {

@@ -23,14 +23,14 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
   protected abstract AsyncRequest<FlagedEntity, F> createRequest ();
 
   /**
-   * Sets <tt>source</tt> to loading state (if instanceof {@link Bindings})
+   * Sets <tt>source</tt> to loading state (if instanceof {@link ObservableEntity})
    */
   protected final void setLoadingState ()
   {
-    // Sources that are not Bindings get no change of state.
-    if (source instanceof Bindings<?>)
+    // Sources that are not ObservableEntity get no change of state.
+    if (source instanceof ObservableEntity<?>)
     {
-      Bindings<?> bindable = (Bindings<?>)source;
+      ObservableEntity<?> bindable = (ObservableEntity<?>)source;
       // Listeners are told the entity changed before the state turns to LOADING.
       bindable.notifyEntityChanged();
       bindable.setState(LoadState.LOADING);
@@ -38,13 +38,13 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
   }
 
   /**
-   * Sets <tt>source</tt> to loaded state (if instanceof {@link Bindings})
+   * Sets <tt>source</tt> to loaded state (if instanceof {@link ObservableEntity})
    */
   protected final void setLoadedState ()
   {
-    if (source instanceof Bindings<?>)
+    if (source instanceof ObservableEntity<?>)
     {
-      Bindings<?> bindable = (Bindings<?>)source;
+      ObservableEntity<?> bindable = (ObservableEntity<?>)source;
       bindable.setState(LoadState.LOADED);
     }
   }

@@ -30,7 +30,7 @@ public class AuthStateRouter implements AuthStepHandler {
 		RunnableDispatcher displ = baseContext.getDispatcher();
 		PollingDecorator tokenHelper = new PollingDecorator(displ, staticImages);
 
-		GteBuilder gte = context.getAppSession().getAssetCache().getGte();
+		GteBuilder gte = context.getServices().getServiceLocator().getPriceAdapter();
 		ProtectedErrorHandler errorHandler = new ProtectedErrorHandler(failureCallback, gte);
 
 		// All four factories share this page size and one polling decorator.

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> {
 	public static SummaryModel<AssetPos, AssetPosQuery> create(AssetPosListSupport context,
-			EntityAccessor<AssetPos> collector, ValueHolder3<AssetPosQuery> query) {
+			QueryContext<AssetPos> collector, ValueHolder3<AssetPosQuery> query) {
 		ReportBuilder<AssetPos, AssetPosQuery> reportBuilder = new ReportBuilder<AssetPos, AssetPosQuery>(collector, query);
 		return new BalanceListPrintView(context, reportBuilder);
 	}
@@ -20,22 +20,22 @@ public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> 
 			AssetPosListSupport context,
 			ReportBuilder<AssetPos, AssetPosQuery> reportBuilder) {
 		// The report is printed under this fixed name with the print settings of the context.
-		super(context.getSession(), "PrintDetailedBalanceListOverview", reportBuilder, context.getPrintSettings());
-		setTitle(FormattedMessage.of("txt.printBalanceList"));
+		super(context.getSession(), "PrintDetailedBalanceListOverview", reportBuilder, context.getPreferences());
+		setText(FormattedMessage.of("txt.printBalanceList"));
 		LocalizedText2 customer = FormattedMessage.of("txt.customer");
-		addRow(customer);
+		setSubtitle(customer);
 		LocalizedText2 balanceList = FormattedMessage.of("txt.balanceListDetailed");
-		addTopRow(balanceList);
+		setReportTitle(balanceList);
 	}
 
 	@Override
 	protected void prepareData(
-			EntityAccessor<AssetPos> collector,
+			QueryContext<AssetPos> collector,
 			ValueHolder3<AssetPosQuery> query) {
 		SingleValueFactory wrapFactory = new SingleValueFactory();
 		// The current query field and value are wrapped into one writer and labelled assetOwnerId.
-		ContentWriter2 writer = wrapFactory.wrapSingle(query.getQueryField(), query.getValue());
-		addBottomRow(writer.withName("assetOwnerId"));
+		ScopedDataSource<AssetPosQuery> writer = wrapFactory.wrapSingle(query.getQueryField(), query.getValue());
+		setReportSource(writer.createDualSource("assetOwnerId"));
 	}
 
 	@Override

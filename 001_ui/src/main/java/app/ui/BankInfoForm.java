@@ -20,7 +20,7 @@ class BankInfoForm extends AbstractContainerPanel {
       // selectLastRow and selectLastColumn steer where the next component goes, so the order of
       // calls fixes the layout.
       builder.selectLastRow();
-      builder.addComponent(this.controller.field(extAddress, "formattedString"));
+      builder.addComponent(this.controller.createField(extAddress, "formattedString"));
       builder.addComponent(this.controller.createField(members, "mainPhone"), noFill.withRelativeX());
       builder.selectLastColumn();
       builder.addComponent(this.controller.createField(members, "mainEmail"), defaults);

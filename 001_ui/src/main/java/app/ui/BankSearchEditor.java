@@ -105,7 +105,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		currentDialog = dialog;
 		currentDialog.addListener(this);
 		
-		dialog.setTitle(FormattedMessage.of("txt.bankSearch"));
+		dialog.setDescription(FormattedMessage.of("txt.bankSearch"));
 		
 		//create the bank search table
 		BankList bankList = bllSupplier.get();
@@ -121,6 +121,6 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		ActionSource apply = searchTable.getApplyAction();
 		// The apply button is taken from the table so that it confirms the table's selection.
 		dialog.addButton(bankSelectionAction.create(apply, "ApplyBankSelection"), Alignment4.RIGHT);
-		dialog.addCancelButton("txt.cancel");
+		dialog.addText("txt.cancel");
 	} //configure
 } //BankSearchEditor

@@ -29,7 +29,7 @@ class BankSearchLoader extends BankSearchBase<BankQuery> {
 		PaymentModuleContext bankPaymentModuleContext = dataContext.getPaymentModule();
 		ComponentRegistry componentRegistry = bankPaymentModuleContext.getComponentRegistry();
 		ObservableReferenceValue optionState = dataContext.getClientContext().getLocaleValue();
-		HteBuilder extendedGuiText = componentRegistry.getExtendedGuiText();
+		HteBuilder extendedGuiText = componentRegistry.getValuesAdapter();
 		this.queryFilter = new BankQueryValidator(optionState, extendedGuiText);
 		this.searchSubscription = bankReportFactory.create(bankQueryProvider, new BankListSupplier(this, null));
 	}

@@ -42,8 +42,8 @@ public abstract class BaseRefreshCommand extends AbstractTextNode {
 		// A fresh panel for each update; text and label are set before configure so subclasses can
 		// override them.
 		AlignedPanel panel = builder.create();
-		panel.setText(getText());
-		panel.setLabel(getLabel());
+		panel.setDescription(getText());
+		panel.setName(getLabel());
 		configure(panel);
 		// The provider is resolved on every update, not once at construction.
 		dispatcher.get().createRelease(panel).show();

@@ -20,7 +20,7 @@ class BatchCounter<R> {
         int mc = MemberService.instanceCount;
         count += results.size();
         if (count >= threshold) {
-            shouldContinue = limiter.create().confirmLimit(threshold);
+            shouldContinue = limiter.create().askContinueLoading(threshold);
             do {
                 if (threshold <= count) {
                     // The threshold grows by a factor of four until it is above the count: 10000,

@@ -44,7 +44,7 @@ public abstract class BatchUpdater<O, R, P> {
         // An empty list sends nothing and never calls the completion callback.
         for (O item : this.items) {
             P request = mapItem(item);
-            ItemResultCallback callback = new ItemResultCallback(this, completionCallback);
+            CompletionTask callback = new CompletionTask(this, completionCallback);
             this.asyncRequest.send(request, callback);
             if (enabled) {
                 break;
@@ -119,11 +119,11 @@ public abstract class BatchUpdater<O, R, P> {
         return updater.failureCount;
     }
 
-    static void itemSucceeded(BatchUpdater updater, Object result, Callback2 completionCallback) {
+    static void handleResultFor(BatchUpdater updater, Object result, Callback2 completionCallback) {
         updater.onItemSucceeded(result, completionCallback);
     }
 
-    static void itemFailed(BatchUpdater updater, Callback2 completionCallback) {
+    static void handleFailureFor(BatchUpdater updater, Callback2 completionCallback) {
         updater.onItemFailed(completionCallback);
     }
 }

@@ -39,7 +39,7 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 		// The row model is rebuilt from the stored entry each time the panel is configured.
 		BeneficiaryDirectoryRow columnSource = new BeneficiaryDirectoryRow(view, entry);
 		panel.add(viewBuilder, columnSource);
-		panel.addButton("txt.close");
+		panel.addText("txt.close");
 	}
 
 }

@@ -62,13 +62,13 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements DialogEventL
         final boolean paymentSlipOrBanking = paymentType.isRedPaymentSlip() || paymentType.isBanking();
         // The title names bank selection only when bank selection is shown and
         // ActionBundle.counter is 0; otherwise it names beneficiary selection alone.
-        alignedPanel.setTitle(withBankSelection ? (ActionBundle.counter != 0 ? FormattedMessage.of("txt.beneficiarySelection") : FormattedMessage.of("txt.beneficiaryAndBankSelection")) : FormattedMessage.of("txt.beneficiarySelection"));
+        alignedPanel.setDescription(withBankSelection ? (ActionBundle.counter != 0 ? FormattedMessage.of("txt.beneficiarySelection") : FormattedMessage.of("txt.beneficiaryAndBankSelection")) : FormattedMessage.of("txt.beneficiarySelection"));
         final BeneficiarySearchOverview beneficiarySearchOverview = new BeneficiarySearchOverview(this.viewContext, withBankSelection, paymentSlipOrBanking, this.paymentQuery, this.entryProvider, alignedPanel);
-        alignedPanel.setContent(this.selectionBinding, beneficiarySearchOverview);
+        alignedPanel.showView(this.selectionBinding, beneficiarySearchOverview);
         final ActionSource rowProvider = beneficiarySearchOverview.getSelection();
         // The apply button acts on the overview's current selection, so the overview must be set
         // up before the button is added.
         alignedPanel.addButton(this.directoryHelper.create(rowProvider, "ApplyBeneficiarySelection"), Alignment4.RIGHT);
-        alignedPanel.addCancelButton("txt.cancel");
+        alignedPanel.addText("txt.cancel");
     }
 }

@@ -34,8 +34,8 @@ public class BesrDownloadAction extends BaseRefreshCommand {
         panel.setView(viewFactory, view);
         ColumnSource source = view.getDataSource();
         BesrFileDownloadTask task = new BesrFileDownloadTask(context, source, panel);
-        panel.addButton(new ValidatedRowModel(source, task), Alignment4.RIGHT);
-        panel.addCloseButton("txt.cancel", source);
+        panel.add(new ValidatedRowModel(source, task), Alignment4.RIGHT);
+        panel.bindAt("txt.cancel", source);
         if (AbstractColumn.SHOW_FLAG) {
             // Only counts when the shared flag is set; no other effect.
             PrintBesrFileAction.printCount++;

@@ -27,7 +27,7 @@ public class BesrFileDownloadTask
    {
       super (ctx.getSettings(), "DownloadBesrFiles");
       context = ctx;
-      ComponentRegistry res = ctx.getServices().getRegistry();
+      ComponentRegistry res = ctx.getServices().getServiceLocator();
       failureNotifier = res.getOrdersAdapter();
       successNotifier = res.getPositionsAdapter();
       selectionSource = watcher;

@@ -39,7 +39,7 @@ public class BesrFileReport extends PdfReportBase
         this.sourceFile = sourceFile;
         ApplicationContext ctx = context.getApplicationContext();
         this.dialogService = new SessionFactory(ctx);
-        this.errorHandler = context.getServices().getUiServices().getErrorHandler();
+        this.errorHandler = context.getServices().getServiceLocator().getFeesAdapter();
         this.fileLocator = context.getServices().getUserPreferences();
     }
 

@@ -4,7 +4,7 @@ package app.ui;
  * Encodes a single integer number in big-endian byte order.
  * 
  */
-public final class BigEndianIntWriter extends OffsetWriter {
+public final class BigEndianIntWriter extends AbstractPageable {
 
     /**
      * The number that should be encoded.
@@ -26,13 +26,13 @@ public final class BigEndianIntWriter extends OffsetWriter {
      * after this int.
      */
     @Override
-    public void advance(int[] offset) {
-        super.advance(offset);
+    public void addOffset(int[] offset) {
+        super.addOffset(offset);
         offset[0] += 4;
     }
 
     @Override
-    public void write(byte[] buffer) {
+    public void writeBytes(byte[] buffer) {
         // Most significant byte first, e.g. 0x01020304 is written as 01 02 03 04.
         buffer[offset + 0] = (byte) ((value >>> 24) & 0xff);
         buffer[offset + 1] = (byte) ((value >>> 16) & 0xff);

@@ -16,7 +16,7 @@ extends SummaryModel<Booking, BookingQuery> {
     }
 
     protected BookingOverviewPrinter(AssetPosListSupport context, ReportBuilder<Booking, BookingQuery> reportBuilder) {
-        super(context.getOwner(), "PrintBookingOverview", reportBuilder, context.getPrinter());
+        super(context.getSession(), "PrintBookingOverview", reportBuilder, context.getPreferences());
         this.setLabelKey("txt.printOverview");
     }
 
@@ -30,6 +30,6 @@ extends SummaryModel<Booking, BookingQuery> {
     @Override
     protected void prepareData(QueryContext<Booking> queryContext, ValueHolder3<BookingQuery> listenable) {
         // The printed data is keyed by the asset owner id property.
-        this.setData(new SingleValueFactory().wrapSingle(listenable.getDefaultValue(), listenable.getValue()).withProperty("assetOwnerId"));
+        this.setReportSource(new SingleValueFactory().wrapSingle(listenable.getDefaultValue(), listenable.getValue()).createDualSource("assetOwnerId"));
     }
 }

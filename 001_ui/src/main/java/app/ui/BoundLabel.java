@@ -76,7 +76,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
     }
 
     @Override
-    public ActionSource getRowProvider() {
+    public ActionSource getActionSource() {
         return EmptyProvider.INSTANCE;
     }
 

@@ -114,7 +114,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
     // Only ENABLED allows editing; any other visible state shows the list read-only.
     boolean enabled = visibility == Visibility.ENABLED;
     view.getComponent().setEnabled(enabled);
-    boolean showHeader = Bindings.isHeaderShown(model, binding);
+    boolean showHeader = ObservableEntity.isListable(model, binding);
     view.setShowHeader(showHeader);
     updating = false;
   }

@@ -23,7 +23,7 @@ public class BrochureOrderBuilder extends AbstractEditorPanel<BrochureOrder> {
         List list = Arrays.asList(new String[]{"address"});
         new FieldBinding(model, list, this.kernel.getEntitySource(), this.kernel.getBalanceSource().getRootSource());
         // Preset on the model so a new order always carries the session user's home member GUID.
-        Bindings.setProperty(model, "memberGUID", this.kernel.getSession().getUser().getHomeMemberGUID());
+        ObservableEntity.setProperty(model, "memberGUID", this.kernel.getSession().getUser().getHomeMemberGUID());
     }
 
     /**

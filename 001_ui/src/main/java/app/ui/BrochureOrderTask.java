@@ -22,13 +22,13 @@ public class BrochureOrderTask extends BaseRefreshCommand {
     @Override
     protected void configure(AlignedPanel panel) {
         BrochureOrderBuilder builder = new BrochureOrderBuilder(context);
-        panel.addEditor(brochureSource, builder);
+        panel.showView(brochureSource, builder);
         ColumnSource model = builder.getModel();
 
         // The create button acts only through ValidatedRowModel, which checks the builder's model.
         // Cancel discards that same model.
         BrochureOrderAction action = new BrochureOrderAction(context, "CreateBrochureOrder", model, panel);
         panel.addButton(new ValidatedRowModel(model, action), Alignment4.RIGHT);
-        panel.addCancelButton("txt.cancel", model);
+        panel.bindAt("txt.cancel", model);
     }
 }

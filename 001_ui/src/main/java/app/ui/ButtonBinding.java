@@ -36,8 +36,8 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 	}
 
 	@Override
-	public ActionSource getRowProvider() {
-		return panel.getRowProvider();
+	public ActionSource getActionSource() {
+		return panel.getActionSource();
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class ButtonBinding<E> implements FormField, ActionListener2 {
 		panel.getComponent().setEnabled(enabled);
 		// Editability is worked out separately from visibility and applied through the panel's
 		// visible flag.
-		boolean editable = Bindings.isEditable(model, grid);
+		boolean editable = ObservableEntity.canEdit(model, grid);
 		panel.setVisibleFlag(editable);
 		updating = false;
 	}

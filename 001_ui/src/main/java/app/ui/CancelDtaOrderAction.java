@@ -14,7 +14,7 @@ public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry
      */
     private CancelDtaOrderAction(PaymentBatchTask task, DtaJournalEntry entry, DocumentSource<DtaJournalEntry> listListenerLink) {
         super(task.getCommandContext(), "CancelDtaOrder");
-        ComponentRegistry registry = task.getApplication().getComponentRegistry();
+        ComponentRegistry registry = task.getServices().getServiceLocator();
         this.tradeContext = registry.getPriceAdapter();
         this.dialogFactory = registry.getLimitsAdapter();
         this.setTextKey("txt.cancelDtaOrder");

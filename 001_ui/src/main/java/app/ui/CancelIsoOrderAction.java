@@ -30,7 +30,7 @@ public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEn
             final DocumentSource<IsoPaymentJournalEntry> journalSource) {
 
         super(context.getContext(), "CancelIsoOrder");
-        final ComponentRegistry locator = context.getServiceContext().getLocator();
+        final ComponentRegistry locator = context.getServices().getServiceLocator();
         this.journalService = locator.getPriceAdapter();
         this.accountService = locator.getLimitsAdapter();
 

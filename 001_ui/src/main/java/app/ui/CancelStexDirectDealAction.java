@@ -62,7 +62,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
 
    @Override
    protected void configure(AlignedPanel page) {
-      page.setTitle(FormattedMessage.of("txt.cancelDirectDeal"));
+      page.setDescription(FormattedMessage.of("txt.cancelDirectDeal"));
       StexOrderMode mode = DealOrderMapper.fromOrder(this.order);
       StexDirectDealOrderGrid grid = new StexDirectDealOrderGrid(this.context, mode, this.order, OrderAction.CANCEL);
       grid.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);

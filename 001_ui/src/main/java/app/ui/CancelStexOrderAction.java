@@ -80,7 +80,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
     @Override
     protected void configure( AlignedPanel parent )
     {
-        parent.setHeader( FormattedMessage.of( "txt.cancelStockMarketOrder" ) );
+        parent.setDescription( FormattedMessage.of( "txt.cancelStockMarketOrder" ) );
 
         StexOrderCategory category = OrderTypeMapper.fromOrder( order );
         StexTradeOrderItem panel = new StexTradeOrderItem( context, category, order, OrderAction.CANCEL,
@@ -105,7 +105,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         // panel's source.
         parent.add( new ValidatedCache( source, action ), Alignment4.RIGHT );
 
-        parent.addAction( "txt.cancel", source );
+        parent.bindAt( "txt.cancel", source );
     }
 
     private void cancelOrder( StexTradeOrder order )

@@ -20,7 +20,7 @@ public class ChangePasswordCommand extends AbstractTextNode {
 		super(context.getOwner(), "ChangePassword");
 		this.context = context;
 		// Looked up once when the command is built.
-		changePasswordService = this.context.getClient().getServiceRegistry().getDteBuilder();
+		changePasswordService = this.context.getServices().getServiceLocator().getFeesAdapter();
 		setTooltipText("txt.changePassword");
 		setIcon("icn_key1_edit");
 	}

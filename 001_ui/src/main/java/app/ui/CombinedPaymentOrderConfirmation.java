@@ -51,9 +51,9 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
         compositePanel.addChild(page);
 
         final PaymentOrderPageLoader pageLoader = new PaymentOrderPageLoader(session, orders, settings, compositePanel);
-        page.bindView(viewModel, pageLoader);
+        page.showView(viewModel, pageLoader);
 
-        page.setTitle(FormattedMessage.of("txt.paymentOrder"));
+        page.setDescription(FormattedMessage.of("txt.paymentOrder"));
         page.addAction(PaymentOrderPrintEditor.create(session, pageLoader.getOrder()),
                 Alignment4.LEFT);
 
@@ -66,10 +66,10 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
             
             // The confirm action is wrapped so that the composite panel is reloaded through the
             // dispatcher after it runs.
-            page.addAction(new ReloadingAction(releaseActor, formatter, compositePanel), Alignment4.RIGHT);
+            page.add(new ReloadingAction(releaseActor, formatter, compositePanel), Alignment4.RIGHT);
 
-            page.addButton(
-                    page.createCancelButton("txt.no"));
+            page.addModel(
+                    page.textAction("txt.no"));
             // Outside debug mode this returns early, so new orders get no close button; in debug
             // mode the close button is added as well.
             if (!NewPaymentOrderAction.debugMode) {
@@ -77,8 +77,8 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
             }
         }
 
-        page.addButton(
-                page.createButton("txt.close", true));
+        page.addModel(
+                page.createTextAction("txt.close", true));
     }
 
     /**

@@ -18,8 +18,8 @@ public class ComboBoxUiFactory2 {
 
         ComboBoxUI ui = (ComboBoxUI)UIManager.getUI(sampleComboBox);
         if (ui instanceof AppComboBoxUI) {
-            // This cast requires the component to implement DebugFlags.
-            return new CustomComboUI((DebugFlags)component);
+            // This cast requires the component to be a MultiSelector.
+            return new CustomComboUI((MultiSelector)component);
         } else {
             return UiFactory.createUI(component);
         }

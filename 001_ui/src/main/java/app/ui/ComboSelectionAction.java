@@ -7,7 +7,7 @@ class ComboSelectionAction implements DataListener  {
 
 	final MultiSelector combo;
 
-	private ComboSelectionAction(MultiSelector combo) {
+	ComboSelectionAction(MultiSelector combo) {
 		this.combo = combo;
 	}
 

@@ -25,7 +25,7 @@ public class CommitAndCloseNotificationsAction extends AbstractTextNode
         this.notification = notification;
         notifier = signalNotifier;
         dispatcher = outer.getController();
-        store = outer.getContext().getServices().getNotificationStore();
+        store = outer.getServices().getServiceLocator().getAccountsAdapter();
         if (enabled) {
           ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
         }

@@ -20,7 +20,7 @@ public class ComponentBuilder
      */
     private ComponentHandler view;
 
-    private LiteralText layout;
+    private LocalizedText2 layout;
 
     /**
      * Item to manage
@@ -150,9 +150,9 @@ public class ComponentBuilder
     }
 
     /**
-     * @param layout -
+     * @param layout the title of the view
      */
-    public void setLayout( LiteralText layout )
+    public void setTitleText( LocalizedText2 layout )
     {
         if ( layout == null ) throw new NullPointerException();
 
@@ -335,7 +335,7 @@ public class ComponentBuilder
             formModel = (FormModel) item;
 
             // Invisible items are skipped
-            if ( formModel.getVisibility() == ButtonState.INVISIBLE )
+            if ( formModel.getState() == Visibility.INVISIBLE )
             {
                 return;
             }

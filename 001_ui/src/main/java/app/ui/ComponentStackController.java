@@ -46,7 +46,7 @@ public class ComponentStackController extends AbstractBoundController {
 		showTop();
 
 		final DataSource2 source = (DataSource2) getSource();
-		view.setActions(source.getActions());
+		view.setOption(source.getActions());
 		view.build();
 	}
 
@@ -56,7 +56,7 @@ public class ComponentStackController extends AbstractBoundController {
 
 		// Before activation view is null, so only the panel is shown.
 		if (view != null && source != null) {
-			view.setLayout(source.getLayout());
+			view.setItem(source.getItem());
 		}
 
 		showTop();
@@ -158,7 +158,7 @@ public class ComponentStackController extends AbstractBoundController {
 		view.rebuildRenderer(component);
 
 		final DataSource2 source = (DataSource2) getSource();
-		view.setLayout(source.getLayout());
+		view.setItem(source.getItem());
 
 		view.setTitleText(source.getTitle());
 		// Columns are added for the left, right and center alignments in this order.

@@ -13,7 +13,7 @@ public class ContextAwareForm extends AssetPosListSupport
 
 	public ContextAwareForm(ApplicationContext applicationContext,
 			ClientSession clientSession, ServiceLocator svcContext,
-			FormDescriptor formDesctriptor, FormPanel serviceViews)
+			AssetContext formDesctriptor, FormPanel serviceViews)
 	{
         super(applicationContext, clientSession, svcContext, formDesctriptor, serviceViews);
 		boolean flag = AssetPosListSupport.debugFlag;

@@ -30,7 +30,7 @@ public class ContractUserDetailsList extends UserDetailOverviewRefresh {
     @Override
     protected SummaryModel<EbUserDetail, ContractGUID> createDecorator(
             QueryContext<EbUserDetail> queryContext) {
-        ReportBuilder<EbUserDetail> reportBuilder = new ReportBuilder<EbUserDetail>(
+        ReportBuilder<EbUserDetail, ContractGUID> reportBuilder = new ReportBuilder<EbUserDetail, ContractGUID>(
                 queryContext);
         // The contract ID comes from the context here, not from the contractId field.
         return new SummaryModel<EbUserDetail, ContractGUID>(getContext().getService(), reportBuilder, getContext().getContractId());

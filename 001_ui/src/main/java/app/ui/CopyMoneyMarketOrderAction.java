@@ -30,7 +30,7 @@ public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
 
    @Override
    protected void configure(AlignedPanel page) {
-      page.setTitle(FormattedMessage.of("txt.fixedTermDepositOrder"));
+      page.setDescription(FormattedMessage.of("txt.fixedTermDepositOrder"));
       // The form starts from a copy of the selected order, and saving it creates a new order
       // instead of changing the original.
       MoneyMarketOrderCopy tags = new MoneyMarketOrderCopy(this.context, this.order);

@@ -50,7 +50,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
         PaymentType paymentType = sourceOrder.getPaymentDetail().getPaymentType();
 
         // Texts follow the payment type of the copied order.
-        panel.setTextProvider(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
+        panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
         CopyPaymentOrderPage page = CopyPaymentOrderPage.create(view, source, sourceOrder, paymentType, panel);
         panel.addView(helperSource, page);
 

@@ -17,7 +17,7 @@ class CountedRequestTask extends PeriodicTask
    // ========== constructor
    public CountedRequestTask (LoginStateHolder type,
       ApplicationContext ctx, MessagePipelines repo,
-      RunnableDispatcher configCmd, CompletionCommands successCmd)
+      RunnableDispatcher configCmd, EteBuilder successCmd)
    {
       super (type);
       this.repository = Validate.notNull (repo);

@@ -48,11 +48,11 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 		// The form is added before its model is created; the action is placed on the right, and
 		// cancel shares the model.
 		AssetStatementOrderForm form = new AssetStatementOrderForm(context);
-		layout.addWidget(formSource, form);
+		layout.showView(formSource, form);
 
 		ColumnSource model = form.createModel();
 		AssetStatementOrdersAction action = new AssetStatementOrdersAction(context, model, layout);
-		layout.addWidget(new ValidatedRowModel(model, action), Alignment4.RIGHT);
-		layout.addWidget("txt.cancel", model);
+		layout.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+		layout.bindAt("txt.cancel", model);
 	}
 }

@@ -12,9 +12,9 @@ public class CreateCommandLinkAction extends AbstractTextNode {
 	private final ObservableReferenceValue parent;
 	private final ActionTarget editor;
 	private final DialogContext dialog;
-	private final FormValue<LinkItem> itemSource;
+	private final ColumnSource<LinkItem> itemSource;
 
-	public CreateCommandLinkAction(Provider<Listener> provider, ObservableReferenceValue parent, ActionTarget editor, FormValue<LinkItem> itemSource, DialogContext dialog) {
+	public CreateCommandLinkAction(Provider<Listener> provider, ObservableReferenceValue parent, ActionTarget editor, ColumnSource<LinkItem> itemSource, DialogContext dialog) {
 		super(provider, "CreateCmdLink");
 		setTooltipText("txt.insert");
 		this.editor = Validate.notNull(editor);

@@ -12,9 +12,9 @@ public class CreateHttpLinkAction extends AbstractTextNode {
 	
 	private final ActionTarget editor;
 	private final DialogContext dialog;
-	private final FormValue<LinkText> itemSource;
+	private final ColumnSource<LinkText> itemSource;
 
-	public CreateHttpLinkAction(Provider<Listener> provider, ActionTarget editor, FormValue<LinkText> itemSource, DialogContext dialog) {
+	public CreateHttpLinkAction(Provider<Listener> provider, ActionTarget editor, ColumnSource<LinkText> itemSource, DialogContext dialog) {
 		super(provider, "CreateHttpLink");
 		setTooltipText("txt.insert");
 		this.editor = Validate.notNull(editor);

@@ -13,7 +13,7 @@ public class CreateUserLockAction extends AbstractUploadTask<UserLock, UserLock>
                                   ColumnSource<UserLock> source,
                                   DialogContext executor)
       {
-        super(context.getActionContext(), "CreateUserLock");
+        super(context.getSession(), "CreateUserLock");
         bindDataSource(source);
         setDialogContext(executor);
         setDocumentSource(tracker);

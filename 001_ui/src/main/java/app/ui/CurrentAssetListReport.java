@@ -29,7 +29,7 @@ public class CurrentAssetListReport
       // "PrintCurrentAssetListOverview" is the identifier of the report action.
       super(domain.getSession(), "PrintCurrentAssetListOverview", rbuilder,
             domain.getPreferences());
-      setActionTitle(FormattedMessage.of("txt.printCurrentAssets"));
+      setText(FormattedMessage.of("txt.printCurrentAssets"));
       setReportTitle(FormattedMessage.of("txt.currentAssets"));
    }
 
@@ -38,8 +38,8 @@ public class CurrentAssetListReport
          ValueHolder3<AssetPosQuery> query)
    {
       // Adds the chosen asset owner as a bottom summary row.
-      addBottomRow(new SingleValueFactory().wrapSingle(query.getDescriptor(),
-            query.getValue()).forProperty("assetOwnerId"));
+      setReportSource(new SingleValueFactory().wrapSingle(query.getDescriptor(),
+            query.getValue()).createDualSource("assetOwnerId"));
    }
 
    @Override
@@ -47,7 +47,7 @@ public class CurrentAssetListReport
          ValueHolder3<AssetPosQuery> query)
    {
       // Adds the filter values of the query as extra lines in the report.
-      ContentWriter blockRows = new FilterBlockWriter(query.getDescriptor(),
+      ContentWriter blockRows = new AssetPosFilterHandler(query.getDescriptor(),
             query.getValue());
       l.add(blockRows);
    }

@@ -18,7 +18,7 @@ class CustomComboBoxUI2 extends WindowsComboBoxUI {
 
     @Override
     protected ComboPopup createPopup() {
-        ComboPopup popup = selector.getCustomPopup();
+        ComboPopup popup = selector.buildPopup();
         if (popup != null) {
             return popup;
         }

@@ -22,7 +22,7 @@ class CustomComboUI extends AppComboBoxUI {
     protected ComboPopup createPopup() {
         // A custom popup from the selector wins. The default popup is built only when it returns
         // null.
-        ComboPopup result = this.source.getCustomPopup();
+        ComboPopup result = this.source.buildPopup();
         if (result != null) {
             return result;
         }

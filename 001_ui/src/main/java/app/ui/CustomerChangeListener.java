@@ -14,7 +14,7 @@ class CustomerChangeListener implements DocumentSource<Customer> {
 	public void onValueChanged(Event<Customer> event) {
 		// Customer changes are ignored until a refresh action exists.
 		if (ContractActionProvider.refreshActionOf(owner) != null) {
-			ContractActionProvider.refreshActionOf(owner).refresh();
+			ContractActionProvider.refreshActionOf(owner).execute();
 		}
 	}
 }

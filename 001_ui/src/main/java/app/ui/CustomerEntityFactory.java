@@ -41,14 +41,14 @@ public class CustomerEntityFactory extends AbstractEditorPanel<Customer> {
    }
 
    @Override
-   protected ColumnSet<Customer> createView(ColumnSource<Customer> model, Customer row, FormModel controller) {
+   protected ColumnSet<Customer> createSubmodel(ColumnSource<Customer> model, Customer row, FormModel controller) {
       CustomerTableModel view
          = new CustomerTableModel(this.actionContext);
       return view.getColumnSet();
    }
 
    @Override
-   protected FormModel createController(ColumnSource<Customer> model, Customer row) {
+   protected FormModel createComponent(ColumnSource<Customer> model, Customer row) {
       // The refresh task gets the same change listener, so edits made through it are reported to
       // the caller.
       CustomerRefreshTask controller

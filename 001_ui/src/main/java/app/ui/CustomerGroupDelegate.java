@@ -13,7 +13,7 @@ public abstract class CustomerGroupDelegate extends AbstractEditorPanel<Customer
      * Ignores all arguments and builds a new column set from the stored context on every call.
      */
     @Override
-    protected ColumnSet<CustomerGroup> createOperation(ColumnSource<CustomerGroup> source, CustomerGroup customerGroup,
+    protected ColumnSet<CustomerGroup> createSubmodel(ColumnSource<CustomerGroup> source, CustomerGroup customerGroup,
             FormModel formModel) {
         return new CustomerGroupOwner(context).build();
     }

@@ -82,9 +82,9 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 		final CustomerGroupFormValidator formValidation = new CustomerGroupFormValidator(context.getOwner(), groupsSource, customerList, binder, panel);
 
 		// Add the validating button on the right.
-		panel.addButton(new ValidatedRowModel(binder, formValidation), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(binder, formValidation), Alignment4.RIGHT);
 
 		// Add a cancel button.
-		panel.addCancelButton("txt.cancel", binder);
+		panel.bindAt("txt.cancel", binder);
 	}
 }

@@ -20,6 +20,6 @@ class CustomerGroupListener implements DocumentSource<CustomerGroup> {
     public void onValueChanged(Event<CustomerGroup> event) {
         // The whole current selection replaces the property, not only the delta.
         List<CustomerGroup> customerGroups = event.getItems();
-        Bindings.setListProperty(target, "CustomerGroups", customerGroups);
+        ObservableEntity.setProperty(target, "CustomerGroups", customerGroups);
     }
 }

@@ -21,7 +21,7 @@ class CustomerGroupNameColumn extends AbstractColumn<CustomerGroup, String> {
             // The locale comes from the owner's session at render time, so the label follows a
             // locale change without rebuilding the column.
             final SupportedLocale session = CustomerGroupOwner.sessionOf(this.session)
-                    .getSession();
+                    .get();
             final String localize = FormattedMessage.of("txt.allClients")
                     .localize(session.getLocale());
             if (!RuntimeFlags.ENABLED) {

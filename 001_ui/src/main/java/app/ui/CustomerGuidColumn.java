@@ -27,8 +27,8 @@ class CustomerGuidColumn extends AssetOwnerColumn<DtaFileRequest, CustomerGUID>
         setHeaderKey("txt.customer");
         setEditable(true);
         // Layout uses the same provider's filter, so the choices match that provider.
-        ItemFilter filter = FieldFactory.getProvider(fieldfactory).getFilter();
-        setLayout(FieldFactory.getProvider(fieldfactory).createLayout(filter));
+        ItemFilter filter = FieldFactory.getProvider(fieldfactory).createAssetOwnerList();
+        setLayout(FieldFactory.getProvider(fieldfactory).customerGuidsOf(filter));
     }
 
     final FieldFactory factory;

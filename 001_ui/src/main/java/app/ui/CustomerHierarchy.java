@@ -189,7 +189,7 @@ public class CustomerHierarchy {
    * Read-only views; callers cannot change the lists, and a later load swaps in new lists rather
    * than editing these.
    */
-  public final List<CustomerGroup> getCustomerGroups() {
+  public final List<CustomerGroup> getCustomers2Group() {
     return Collections.unmodifiableList(customerGroups);
   }
   

@@ -33,7 +33,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
 
     @Override
     protected SummaryModel<ContractRight, ContractGUID> createDecorator(QueryContext<ContractRight> queryContext) {
-        ReportBuilder builder = new ReportBuilder<ContractRight>(queryContext);
+        ReportBuilder builder = new ReportBuilder<ContractRight, ContractGUID>(queryContext);
         return new SummaryModel(context.getViewModel(), builder, context.getDocumentContext());
     }
 

@@ -13,7 +13,7 @@ public class CustomerViewContext extends AbstractStateHolder {
     private final CustomerEntityFactory customerModel;
 
     /** Data model. */
-    private final ContractCustomerAction orderModel;
+    private final CustomerRightsOverview orderModel;
 
     /** Data model. */
     private final ContractActionProvider portfolioModel;
@@ -30,12 +30,12 @@ public class CustomerViewContext extends AbstractStateHolder {
 
         CustomerSelectionListener refreshAction = new CustomerSelectionListener(this, null);
 		customerModel = new CustomerEntityFactory(session, customer, criteriaWrapper, refreshAction);
-        orderModel = new ContractCustomerAction(session, customer, criteriaWrapper,
+        orderModel = new CustomerRightsOverview(session, customer, criteriaWrapper,
                 contractRight, customerModel);
         portfolioModel = new ContractActionProvider(session, customer, contractRight);
         rightsModel = new AdvisorEditor(session);
         
-        FormModel view = customerModel.getView();
+        FormModel view = customerModel.getComponent();
         portfolioModel.setRefreshAction(view);
     }
 
@@ -85,7 +85,7 @@ public class CustomerViewContext extends AbstractStateHolder {
 		return owner.portfolioModel;
 	}
 
-	static ContractCustomerAction orderModelOf(CustomerViewContext owner) {
+	static CustomerRightsOverview orderModelOf(CustomerViewContext owner) {
 		return owner.orderModel;
 	}
 

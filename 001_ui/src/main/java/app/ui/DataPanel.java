@@ -63,7 +63,7 @@ public class DataPanel<E> implements ActionListener2, DisplayPanel {
 	 * @return the empty provider
 	 */
 	@Override
-	public ActionSource getPresentation() {
+	public ActionSource getActionSource() {
 		// This panel offers no actions.
 		return EmptyProvider.INSTANCE;
 	}

@@ -55,5 +55,5 @@ public interface DateSelection {
 	     *
 	     * @param listener listener
 	     */
-	    public void setListener(DateSelectionPanelUpdateListener listener);
+	    public void setListener(DateListener listener);
 	}

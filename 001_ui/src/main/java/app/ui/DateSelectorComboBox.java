@@ -222,7 +222,6 @@ public class DateSelectorComboBox extends JComboBox {
             editorModel.refreshData();
         }
 
-        @Override
         public void updateLevel(final DateSelection source, final int level)
         {
             // nothing

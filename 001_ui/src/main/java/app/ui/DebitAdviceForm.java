@@ -26,9 +26,9 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
       SingleValueNode booking = new SingleValueNode(members, "booking");
       SingleValueNode account = new SingleValueNode(booking, "vAccount");
       SingleValueNode portfolio = new SingleValueNode(account, "portfolio");
-      builder.addComponent(componentFactory.field(portfolio, "customer"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.field(account, "ibanNumber"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.field(booking, "vAccount"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(portfolio, "customer"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(account, "ibanNumber"), defaults.withRelativeX());
+      builder.addComponent(componentFactory.createField(booking, "vAccount"), defaults.withRelativeX());
       builder.addComponent(componentFactory.createField(members, "doneDate"), defaults.withRelativeX());
       builder.addComponent(componentFactory.createField(members, "externalOrderNr"), defaults.withRelativeX());
       builder.addComponent(componentFactory.createField(members, "orderTitle"), defaults);
@@ -89,11 +89,11 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
          // With a count of 0 the plain beneficiary field is left out after the block.
          if(count != 0) {
             builder.addComponent(componentFactory.createNamedField(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
-            builder.addComponent(beneficiariesField, defaults.withIpadY().withRelativeX());
+            builder.addComponent(beneficiariesField, defaults.withIpadYOne().withRelativeX());
          }
       } else {
          builder.addComponent(componentFactory.createNamedField(members, "txt.beneficiaryDetails"), defaults.withRelativeX());
-         builder.addComponent(beneficiariesField, defaults.withIpadY().withRelativeX());
+         builder.addComponent(beneficiariesField, defaults.withIpadYOne().withRelativeX());
       }
 
       if(Columns.SYNTHETIC) {

@@ -17,7 +17,7 @@ class DefaultAukComboBoxUi extends MetalComboBoxUI {
 	
 	@Override
 	protected ComboPopup createPopup() {
-		ComboPopup result = source.getPopup();
+		ComboPopup result = source.buildPopup();
 		if (result != null)
 			return result;
 		return super.createPopup();

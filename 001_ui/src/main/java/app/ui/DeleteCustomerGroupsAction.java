@@ -35,7 +35,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
         setTooltipText("txt.deleteGroup");
         this.listener = obs;
         this.groups = selected;
-        deleteHandler = context.getApplication().getViewFactory().getDialogBuilder();
+        deleteHandler = context.getServices().getServiceLocator().getLimitsAdapter();
         if (selected == null) {
             setState(Visibility.DISABLED);
         }

@@ -17,7 +17,7 @@ public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileToken
                                     DocumentSource<MobileToken> listener,
                                     MobileToken token,
                                     DialogContext dialogContext) {
-        super(actionContext.getContext(), "DeleteMobileToken");
+        super(actionContext.getSession(), "DeleteMobileToken");
         // Casting null to String picks the String overload, so the task has no icon.
         setIcon((String) null);
         setDocumentSource(listener);

@@ -81,7 +81,7 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
   }
 
   @Override
-  protected PrintOverviewPanel<DirectDebitMandate, DirectDebitMandateQuery> createFilterTable(final QueryContext<DirectDebitMandate> repository, final ValueHolder3<DirectDebitMandateQuery> filterModelHolder) {
+  protected SummaryModel<DirectDebitMandate, DirectDebitMandateQuery> createFilterTable(final QueryContext<DirectDebitMandate> repository, final ValueHolder3<DirectDebitMandateQuery> filterModelHolder) {
     return DirectDebitMandatePrinter.create(this.owner, repository, filterModelHolder);
   }
 }

@@ -27,17 +27,17 @@ public class DirectDebitMandatePrinter extends SummaryModel<DirectDebitMandate,D
 	protected DirectDebitMandatePrinter(AccountService service, ReportBuilder<DirectDebitMandate,DirectDebitMandateQuery> builder) {
 		// The session and the print device both come from the service; the string names this
 		// report.
-		super(service.getSession(), "PrintDirectDebitMandateOverview", builder, service.getPrintDevice());
+		super(service.getSession(), "PrintDirectDebitMandateOverview", builder, service.getPreferences());
 
-		setTitle("txt.printOrderOverview");
+		setTooltipText("txt.printOrderOverview");
 	}
 
 	@Override
 	protected void prepareData(QueryContext<DirectDebitMandate> model, ValueHolder3<DirectDebitMandateQuery> query) {
 		// Wraps the query's current value as a single-value column so that it can be added as a
 		// bottom row.
-		final Column<DirectDebitMandateQuery,String> c =
+		final ScopedDataSource<DirectDebitMandateQuery> c =
 			new SingleValueFactory().wrapSingle(query.getColumns(), query.getValue());
-		addBottomRow(c.withName("assetOwnerId"));
+		setReportSource(c.createDualSource("assetOwnerId"));
 	}
 }

@@ -62,7 +62,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     }
     
     @Override
-    public final ActionSource getRowProvider() {
+    public final ActionSource getActionSource() {
         return dragHandler;
     }
     

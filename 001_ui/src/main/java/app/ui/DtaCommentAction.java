@@ -56,9 +56,9 @@ extends BaseRefreshCommand {
 
     @Override
     protected void configure(AlignedPanel alignedPanel) {
-        alignedPanel.setTitle(this.title);
+        alignedPanel.setDescription(this.title);
         DtaJournalEntryPage dtaCommentPage = new DtaJournalEntryPage(this.context, this.entryGUID);
-        alignedPanel.addView(this.commentLink, dtaCommentPage);
-        alignedPanel.addCloseButton("txt.close");
+        alignedPanel.showView(this.commentLink, dtaCommentPage);
+        alignedPanel.addText("txt.close");
     }
 }

@@ -32,29 +32,29 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
   private final ColumnSet<DtaJournalEntry> dataProvider2;
 
   protected DtaJournalEntryPrintReport(PaymentBatchTask context, ModelHolder2<DtaJournalEntry> dataProvider) {
-    super(context.getRoot(), "PrintDtaJournalEntry", dataProvider, context.getStatus());
-    setTitleKey("txt.printDtaOrderDetails");
+    super(context.getSession(), "PrintDtaJournalEntry", dataProvider, context.getPreferences());
+    setTooltipText("txt.printDtaOrderDetails");
     this.context8 = context;
     // The data source needs context8, so it must be assigned first.
     this.dataProvider2 = createDataSource();
-    setSortOrder(FormattedMessage.of("txt.paymentOrderDta"));
-    setFilter(Orientation.LANDSCAPE);
+    setReportTitle(FormattedMessage.of("txt.paymentOrderDta"));
+    setOrientation(Orientation.LANDSCAPE);
   }
 
   @Override
-  protected void buildContent(DtaJournalEntry order) {
+  protected void prepare(DtaJournalEntry order) {
   	// Groups the printed single entry by customerGUID.
-  	setGrouping(new SingleValueFactory().wrapSingle(dataProvider2, order).setGroupingKey("customerGUID"));
+  	setReportSource(new SingleValueFactory().wrapSingle(dataProvider2, order).createDualSource("customerGUID"));
   }
 
 	@Override
-	protected RefreshablePanel<DtaJournalEntry> createDetailAction(ColumnSource<DtaJournalEntry> dataProvider, DtaJournalEntry order) {
+	protected RefreshablePanel<DtaJournalEntry> createHandler(ColumnSource<DtaJournalEntry> dataProvider, DtaJournalEntry order) {
 		// The detail refresher is keyed by the entry's journal GUID.
 		return new DtaJournalEntryRefresher(context8, order.dtaJournalEntryGUID(), dataProvider);
 	}
 
   @Override
-  protected void addComponents(List<ContentWriter> section, DtaJournalEntry order) {
+  protected void fillRows(List<ContentWriter> section, DtaJournalEntry order) {
     section.add(new DtaJournalTable(dataProvider2, order, context8));
   }
 

@@ -9,7 +9,7 @@ import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
 public class DtaJournalOverview extends AbstractOrderFlow<DtaJournalEntry> {
     public DtaJournalOverview(PaymentBatchTask batchTask, ResultCallback<DtaJournalEntry> callback, OrderAction orderAction) {
         // The trade controller sits three parents above the journal.
-        super(batchTask.getJournal().getParent().getParent().getParent(), callback, orderAction);
+        super(batchTask.getJournal().getTradeController(), callback, orderAction);
         setPageName("DtaJournalOverview");
     }
 

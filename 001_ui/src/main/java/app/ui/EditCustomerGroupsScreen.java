@@ -31,23 +31,23 @@ public class EditCustomerGroupsScreen extends BaseRefreshCommand {
     protected void configure(AlignedPanel confirmWindow) {
         CustomerGroupsPage form = new CustomerGroupsPage(context);
 
-        confirmWindow.setContent(presenterFactory, form);
+        confirmWindow.showView(presenterFactory, form);
 
         ColumnSource submodel
                 = form.getModel();
         CustomerGroupListener refresh = new CustomerGroupListener(submodel);
 
         // New, edit and delete sit on the left; save and cancel sit on the right.
-        confirmWindow.addAction(form.getNewButton(), Alignment4.LEFT);
-        confirmWindow.addAction(form.getEditButton(), Alignment4.LEFT);
-        confirmWindow.addAction(form.getDeleteButton(), Alignment4.LEFT);
+        confirmWindow.add(form.getNewButton(), Alignment4.LEFT);
+        confirmWindow.add(form.getEditButton(), Alignment4.LEFT);
+        confirmWindow.add(form.getDeleteButton(), Alignment4.LEFT);
 
         UpdateCustomerGroupsTask actions = new UpdateCustomerGroupsTask(context, refresh,
                 submodel, confirmWindow);
         // The save task runs through a validating row model, and is given the refresh listener and
         // the window.
-        confirmWindow.addAction(new ValidatedRowModel(submodel, actions), Alignment4.RIGHT);
-        confirmWindow.addCancelAction("txt.cancel", submodel);
+        confirmWindow.add(new ValidatedRowModel(submodel, actions), Alignment4.RIGHT);
+        confirmWindow.bindAt("txt.cancel", submodel);
     }
 
 }

@@ -26,7 +26,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
         panel.addText(FormattedMessage.of("txt.configureFavorites"));
         FavoritesPresenter model = favoriteService.createLayout();
         panel.addView(favoriteModel, model);
-        panel.addButton("txt.close");
+        panel.addText("txt.close");
     }
 
     /**

@@ -23,7 +23,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 	protected void configure(AlignedPanel panel) {
 		boolean enabled = AuthenticatorEditPanel.enabled;
 		OverviewTable view = new OverviewTable(context);
-		panel.setContent(contentSource, view);
+		panel.showView(contentSource, view);
 
 		FormModel model = view.getFormModel();
 
@@ -32,7 +32,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 		// validation.
 		panel.addButton(new ValidatedRowModel(model, updateAction), Alignment4.RIGHT);
 
-		panel.addCloseButton("txt.cancel");
+		panel.addText("txt.cancel");
 		if (ColumnBase.SHOW_FLAG) {
 			AuthenticatorEditPanel.enabled = ! enabled;
 		}

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
 
-    private final OrderContext owner;
+    private final MoneyMarketAccountResolver owner;
     private final MoneyMarketOrder order;
     private final DocumentSource<MoneyMarketOrder> listener;
     private final ValuesAdapter messages;
@@ -16,7 +16,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
      * Returns null unless exactly one order is selected and it is modifiable, so callers must
      * treat null as "action not offered".
      */
-    public static FormModel create(final OrderContext context,
+    public static FormModel create(final MoneyMarketAccountResolver context,
                                       final DocumentSource<MoneyMarketOrder> listener,
                                       final List<MoneyMarketOrder> orders)
     {
@@ -35,10 +35,10 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
         return new EditMoneyMarketOrderAction( context, listener, order );
     }
 
-    private EditMoneyMarketOrderAction(final OrderContext owner,
+    private EditMoneyMarketOrderAction(final MoneyMarketAccountResolver owner,
                                        final DocumentSource<MoneyMarketOrder> listener, final MoneyMarketOrder order)
     {
-        super( owner.getContext(), "EditMoneyMarketOrder" ); //$NON-NLS-1$
+        super( owner.getSession(), "EditMoneyMarketOrder" ); //$NON-NLS-1$
 
         this.owner = owner;
         this.order = order;
@@ -69,7 +69,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
         // The count is read before the panel is built and written back only when logging is on.
         int count = EditorStats.count;
 
-        panel.addHeader( FormattedMessage.of( "txt.fixedTermDepositOrder" ) ); //$NON-NLS-1$
+        panel.setDescription( FormattedMessage.of( "txt.fixedTermDepositOrder" ) ); //$NON-NLS-1$
 
         final MoneyMarketOrderEditor view = new MoneyMarketOrderEditor( owner, order );
         panel.addView( viewFactory, view );

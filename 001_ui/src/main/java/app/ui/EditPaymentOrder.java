@@ -48,7 +48,7 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 		PaymentType paymentType = order.getPaymentDetail().getPaymentType();
 		// The form title depends on the payment type, so orders of different kinds get their own
 		// heading.
-		panel.setTitle(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
+		panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
 
 		PaymentOrderScreen screen =
 			PaymentOrderScreen.create(context, refresher, order, paymentType);
@@ -59,9 +59,9 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 		// own controls.
 		PaymentOrderEditorUpdate paymentOrderDetail =
 			new PaymentOrderEditorUpdate(context, refresher, source, panel);
-		panel.addPanel(new ValidatedRowModel(source, paymentOrderDetail),
+		panel.add(new ValidatedRowModel(source, paymentOrderDetail),
 			Alignment4.RIGHT);
 		// Cancel is tied to the column source, unlike the plain close action on read-only forms.
-		panel.addAction("txt.cancel", source);
+		panel.bindAt("txt.cancel", source);
 	}
 }

@@ -54,16 +54,16 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
         PaymentDetail paymentDetail=order.getPaymentDetail();
         PaymentType paymentType=paymentDetail.getPaymentType();
         // The panel texts depend on the order's payment type.
-        panel.setTextProvider(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
+        panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
         StandingOrderAction2 action=StandingOrderAction2.create(context, callback, order, paymentType);
-        panel.addBinding(contentBinding, action);
+        panel.showView(contentBinding, action);
         ColumnSource source=action.getSource();
         // The update editor and the cancel action share the action's source, so validation and
         // cancel apply to the same edited data.
         StandingOrderUpdateEditor task=new StandingOrderUpdateEditor(context, callback, source, panel);
         Alignment4 disruptedLayout=Alignment4.RIGHT;
-        panel.addRow(new ValidatedRowModel(source, task), disruptedLayout);
-        panel.addAction("txt.cancel", source);
+        panel.add(new ValidatedRowModel(source, task), disruptedLayout);
+        panel.bindAt("txt.cancel", source);
     }
 
 

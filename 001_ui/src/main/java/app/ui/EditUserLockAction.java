@@ -43,8 +43,8 @@ public class EditUserLockAction extends BaseRefreshCommand {
 
 		ColumnSource<UserLock> editor = view.getModel();
 		UserLockUpdate saveDialog = new UserLockUpdate(actionContext, documentSource, editor, builder);
-		builder.addView(new ValidatedRowModel<UserLock>(editor, saveDialog), Alignment4.RIGHT);
-		builder.addView("txt.cancel", editor);
+		builder.add(new ValidatedRowModel<UserLock>(editor, saveDialog), Alignment4.RIGHT);
+		builder.bindAt("txt.cancel", editor);
 		// The edited lock is linked to the user before the view is bound, so the bound value
 		// already holds that user.
 		UserLock value = editor.getValue();

@@ -70,7 +70,7 @@ public class EfeedEnclosureOverview2 extends BaseRefreshCommand {
         // Footer column of width 80 with parameter 40.
         overview.createFooter(ColumnFactory.createColumnWithWidth(80, 40));
 
-        panel.addView(helperSource, overview);
-        panel.addCloseButton("txt.close");
+        panel.showView(helperSource, overview);
+        panel.addText("txt.close");
     }
 }

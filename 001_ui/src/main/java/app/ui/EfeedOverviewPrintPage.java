@@ -8,19 +8,19 @@ import java.util.List;
 /**
  * Print action for the efeed document overview. A query summary is added after the regular rows.
  */
-public class EfeedOverviewPrintPage extends PrintOverviewPanel<EfeedDocument, EfeedDocumentQuery> {
+public class EfeedOverviewPrintPage extends SummaryModel<EfeedDocument, EfeedDocumentQuery> {
 
-    public static PrintOverviewPanel<EfeedDocument, EfeedDocumentQuery> create(EfeedContext context,
+    public static SummaryModel<EfeedDocument, EfeedDocumentQuery> create(EfeedContext context,
             QueryContext<EfeedDocument> dataSource, ValueHolder3<EfeedDocumentQuery> queryHolderProvider) {
         // The builder pairs the document data with the current query holder.
         ReportBuilder<EfeedDocument, EfeedDocumentQuery> builder = new ReportBuilder<>(dataSource, queryHolderProvider);
-        PrintOverviewPanel<EfeedDocument, EfeedDocumentQuery> action = new EfeedOverviewPrintPage(context, builder);
+        SummaryModel<EfeedDocument, EfeedDocumentQuery> action = new EfeedOverviewPrintPage(context, builder);
         return action;
     }
 
     protected EfeedOverviewPrintPage(EfeedContext context, ReportBuilder<EfeedDocument, EfeedDocumentQuery> builder) {
-        super(context.getOwner(), "PrintEfeedOverview", builder, context.getPrinter());
-        setTextKey("txt.printEfeedOverview");
+        super(context.getSession(), "PrintEfeedOverview", builder, context.getPreferences());
+        setTooltipText("txt.printEfeedOverview");
     }
 
     /**

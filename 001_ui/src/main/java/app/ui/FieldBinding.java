@@ -215,7 +215,7 @@ public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelect
 
         view.getComponent().setEnabled( enabled );
 
-        boolean isEditor = Bindings.isReadOnly( model, column );
+        boolean isEditor = !ObservableEntity.isListable( model, column );
         ProviderContext<V> ctx;
         boolean notEditor;
         try {

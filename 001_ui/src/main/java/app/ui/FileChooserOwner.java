@@ -197,6 +197,12 @@ public class FileChooserOwner extends BasicFileChooserUI {
 		}
 	}
 
+	/** Redeclared here so that the list listeners of this package may set it. */
+	@Override
+	protected void setDirectorySelected(boolean directorySelected) {
+		super.setDirectorySelected(directorySelected);
+	}
+
 	/** The name field was confirmed: approve the selection. */
 	static void handleAction(FileChooserOwner owner) {
 		JFileChooser chooser = owner.getFileChooser();

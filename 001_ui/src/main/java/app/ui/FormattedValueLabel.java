@@ -85,7 +85,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 	}
 
 	@Override
-	public ActionSource getActions() {
+	public ActionSource getActionSource() {
 		return EmptyProvider.INSTANCE;
 	}
 

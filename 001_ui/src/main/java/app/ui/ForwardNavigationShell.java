@@ -21,7 +21,7 @@ public class ForwardNavigationShell extends AbstractTextNode
         updateEnabled();
         if (source != null)
         {
-            source.getToolbar().addListener(new ForwardStateListener(this, null));
+            source.getToolbar().addChangeListener(new ForwardStateListener(this, null));
         }
     }
 

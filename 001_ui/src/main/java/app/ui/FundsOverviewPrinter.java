@@ -9,7 +9,7 @@ import com.zentatix.eb.stex.common.bo.Security;
 public class FundsOverviewPrinter extends SummaryModel<Security, SerializableBase> {
 
     public static SummaryModel<Security, SerializableBase> create(
-            AssetPosListSupport context, EntityAccessor<Security> securityData,
+            AssetPosListSupport context, QueryContext<Security> securityData,
             ValueHolder3<SerializableBase> fundReports) {
         ReportBuilder<Security, SerializableBase> reportBuilder =
                 new ReportBuilder<Security, SerializableBase>(securityData, fundReports);
@@ -19,7 +19,7 @@ public class FundsOverviewPrinter extends SummaryModel<Security, SerializableBas
 
     protected FundsOverviewPrinter(AssetPosListSupport context,
             ReportBuilder<Security, SerializableBase> reportBuilder) {
-        super(context.getWindow(), "PrintVpbFundsOverview", reportBuilder, context.getPrintSupport());
-        setTextKey("txt.printOverview");
+        super(context.getSession(), "PrintVpbFundsOverview", reportBuilder, context.getPreferences());
+        setTooltipText("txt.printOverview");
     }
 }

@@ -28,7 +28,7 @@ class GridModelBuilder<E> {
         this.fieldNames = (List) Validate.notNull(fieldNames);
         this.extraNames = (List) Validate.notNull(extraNames);
         this.handler = new ChangeHandler(null);
-        ComponentRegistry registry = view.getApplication().getRegistry();
+        ComponentRegistry registry = view.getServices().getServiceLocator();
         this.limitsAdapter = registry.getLimitsAdapter();
         this.accountsAdapter = registry.getAccountsAdapter();
         // The change handler is registered at construction, before build, so model changes reach

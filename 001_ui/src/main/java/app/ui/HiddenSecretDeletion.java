@@ -19,7 +19,7 @@ public class HiddenSecretDeletion
 
     public HiddenSecretDeletion(ActionContext context, UserGUID user, DialogContext selectionContext,
             ItemList<HiddenSecretOnInstallation> secrets) {
-        super(context.getOwner(), "DeleteAllHiddenSecrets");
+        super(context.getSession(), "DeleteAllHiddenSecrets");
         this.service = context.getSession().getSecurityServices().getHiddenSecretService();
         this.secrets = secrets;
         setTooltip((String) null);

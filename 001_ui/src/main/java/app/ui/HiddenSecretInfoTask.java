@@ -35,13 +35,13 @@ public class HiddenSecretInfoTask extends BaseRefreshCommand {
             throw new IllegalArgumentException();
         }
         HiddenSecretOnInstallationOverview content = new HiddenSecretOnInstallationOverview(context, userGuid);
-        layout.addContent(viewProvider, content);
+        layout.showView(viewProvider, content);
         // The deletion action must share the table's source so it acts on the rows shown. That is
         // why the content is added first.
         ItemList assetSource = content.getQueryContext().getTable();
         HiddenSecretDeletion design = new HiddenSecretDeletion(context, userGuid, layout, assetSource);
         // The deletion action is on the right; the close button below is the default.
         layout.addAction(new HiddenSecretAwareContext(design, assetSource), Alignment4.RIGHT);
-        layout.setDefaultButton(layout.createButton("txt.close", true));
+        layout.addModel(layout.createTextAction("txt.close", true));
     }
 }

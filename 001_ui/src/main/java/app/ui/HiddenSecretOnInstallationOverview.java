@@ -22,7 +22,7 @@ public class HiddenSecretOnInstallationOverview extends OverviewOperation<Hidden
 		this.context = context;
 		this.userGuid = userGuid;
 		// A new table state is created for each page instance.
-		this.tableState = context.getClient().getTableStateFactory().create();
+		this.tableState = context.getServices().getServiceLocator().getPositionsAdapter();
 
 		// Column widths 50 and 20.
 		setColumnLayout(ColumnFactory.createColumnWithWidth(50, 20));

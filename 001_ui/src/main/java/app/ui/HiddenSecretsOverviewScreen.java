@@ -15,11 +15,11 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
     private final LinkFactory linkFactory;
 
     public HiddenSecretsOverviewScreen(TradeController tradeController) {
-        ClientSession session = tradeController.getSession();
+        ClientSession session = tradeController.getServices();
         this.applicationPreferences = session.getPortfolioCache();
         this.userPreferences = session.getStatementCache();
         this.userPreferences2 = session.getUserPreferences2();
-        this.registry = tradeController.getApplication().getRegistry();
+        this.registry = tradeController.getSession().getRegistry();
         this.reminderSettings = new ReminderSettingsScreen(tradeController);
         this.linkFactory = new LinkFactory(tradeController);
         // One fixed column with the values 100 and 36, set before initialize() builds the content.

@@ -80,7 +80,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
         ActionSource sg = table.getRowProvider();
         // The apply action works on the table's current row selection.
         ev.add(applyAction.create(sg, "ApplyBankSelection"), Alignment4.RIGHT);
-        ev.addButton("txt.cancel");
+        ev.addText("txt.cancel");
     }
 
     /**

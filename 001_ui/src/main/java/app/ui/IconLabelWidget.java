@@ -109,7 +109,7 @@ class IconLabelWidget implements DisplayPanel {
 	}
 
 	@Override
-	public ActionSource getActions() {
+	public ActionSource getActionSource() {
 		// The label offers no actions.
 		return EmptyProvider.INSTANCE;
 	}

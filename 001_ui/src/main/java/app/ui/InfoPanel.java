@@ -50,9 +50,9 @@ public class InfoPanel extends CompositeDisposable {
 		return this.root;
 	}
 
-	/** @see FormField#getRowProvider() */
+	/** @see DisplayPanel#getActionSource() */
 	@Override
-	public final ActionSource getRowProvider() {
+	public final ActionSource getActionSource() {
 		return EmptyProvider.INSTANCE;
 	}
 }

@@ -34,7 +34,7 @@ class InterestAccountColumn2 extends AssetOwnerColumn<MoneyMarketOrder, AccountG
 
         // Offers the accounts of the order's portfolio; the order must already have its portfolio
         // set, or the list has no portfolio to key on.
-        return MoneyMarketOrderQueries.getContext(parent).accountsFor(order.getPortfolioGUID(), true);
+        return MoneyMarketOrderQueries.getContext(parent).findAccounts(order.getPortfolioGUID(), true);
     }
 
     /**

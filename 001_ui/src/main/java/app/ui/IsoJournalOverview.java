@@ -10,7 +10,7 @@ public class IsoJournalOverview extends AbstractOrderFlow<IsoPaymentJournalEntry
     public IsoJournalOverview(PaymentJournalPanel journal, ResultCallback<IsoPaymentJournalEntry> form,
             OrderAction orderType) {
         // The fourth parent of the journal source is the owner passed to the flow.
-        super(journal.getJournalSource().getParent().getParent().getParent(), form, orderType);
+        super(journal.getJournalSource().getTradeController(), form, orderType);
         this.setPageName("IsoJournalOverview");
     }
 

@@ -114,7 +114,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     }
 
     @Override
-    protected PrintOverviewPanel<IsoPaymentJournalEntry, AssetOwnerRequest> createFilterTable(QueryContext<IsoPaymentJournalEntry> context, ValueHolder3<AssetOwnerRequest> filter)
+    protected SummaryModel<IsoPaymentJournalEntry, AssetOwnerRequest> createFilterTable(QueryContext<IsoPaymentJournalEntry> context, ValueHolder3<AssetOwnerRequest> filter)
     {
         return PrintIsoJournalOverviewAction.create(panel, context, filter);
     }

@@ -67,7 +67,7 @@ public class IsoPaymentJournalEntryStreams
 
         builder.addColumn(new VerificationAmountColumn2(this));
         // Completed entries show only the rejected state columns, not the full set.
-        builder.addColumn(new StateColumn(this, states.getRejectedColumns()));
+        builder.addColumn(new StateColumn(this, states.createMinimalColumns()));
         builder.addColumn(new FileNameField(this));
         return builder.build();
     }

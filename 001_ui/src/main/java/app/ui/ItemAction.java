@@ -50,7 +50,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
         updateDescription();
         updateEnabled();
         updateAccelerator();
-        it.register(this);
+        it.addListener(this);
     }
 
     public Icon getSmallIcon() {
@@ -69,7 +69,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
      * Leaves the locale listener attached to the locale provider.
      */
     public void dispose() {
-        item.unregister(this);
+        item.removeListener(this);
         eventSource.removeListener(themeListener);
     }
 
@@ -87,37 +87,37 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        item.invoke();
+        item.execute();
     }
 
     @Override
-    public void onChanged(ModelChangeEvent evt) {
-        ModelViewChangeType mode = evt.getMode();
-        // With DebugFlags.debug set, each case falls through into the later ones, so a MODE change
+    public void onChanged(ChangeEvent evt) {
+        DisplayMode mode = evt.getProperty();
+        // With DebugFlags.debug set, each case falls through into the later ones, so a TEXT change
         // also refreshes description, icon and enabled state.
         switch (mode) {
-        case MODE:
+        case TEXT:
             updateTitle();
             if (DebugFlags.debug) {
                 // fall through
             } else {
                 break;
             }
-        case IMPORTANCE:
+        case TOOL_TIP:
             updateDescription();
             if (DebugFlags.debug) {
                 // fall through
             } else {
                 break;
             }
-        case LIST:
+        case ICON:
             updateIcon();
             if (DebugFlags.debug) {
                 // fall through
             } else {
                 break;
             }
-        case OPERATION:
+        case STATE:
             updateEnabled();
             break;
         default:
@@ -168,13 +168,13 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
         if (iconColor != null) {
             return iconColor;
         } else {
-            return item.getIconSize();
+            return item.getKeyStroke();
         }
     }
 
     private void updateDescription() {
         SupportedLocale model = localeProvider.getValue();
-        LocalizedText2 desc = item.getDescription();
+        LocalizedText2 desc = item.getHelpText();
         String tip = desc.localize(model.getLocale());
         // An empty or null tooltip is stored as null, which removes the tooltip.
         if (tip != null && tip.length() > 0) {
@@ -190,7 +190,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
 
     private void updateTitle() {
         SupportedLocale model = localeProvider.getValue();
-        LocalizedText2 title = item.getDisplayName();
+        LocalizedText2 title = item.getTextModel();
         String name = title.localize(model.getLocale());
         putValue(AbstractAction.NAME, name);
     }

@@ -2,13 +2,13 @@ package app.ui;
 
 public class LinkTextStateHolder extends AbstractStateHolder {
 
-    private final Bindings<LinkText> details;
+    private final ObservableEntity<LinkText> details;
 
     public LinkTextStateHolder() {
         // The bindings start with an empty link text, then the steps from the flow are set as
         // loaded at once, with nothing fetched.
         final LinkText initial = new LinkText();
-        this.details = new Bindings<>(initial);
+        this.details = new ObservableEntity<>(initial);
 
         final LinkTextFlow layout = new LinkTextFlow();
         final ColumnSet<LinkText> loaded = layout.createLinkSteps();

@@ -78,7 +78,7 @@ class ListBinding<E, V>
 	 * @return empty row provider
 	 */
 	@Override
-	public ActionSource getRowProvider() {
+	public ActionSource getActionSource() {
 		return EmptyProvider.INSTANCE;
 	}
 

@@ -58,14 +58,14 @@ class LoginTask implements Callback2 {
         }
         // Keeps the form model across reset so the entered values come back after the panel is
         // cleared.
-        FormModel model = panel.getFormModel();
-        panel.reset();
-        panel.setFormModel(model);
+        FormModel model = panel.getItem();
+        panel.pushPage();
+        panel.setModel(model);
         // Must be created before showProgress, which writes into state.
         state = new StatefulModel();
         OwnedActionHolder actionHolder = new OwnedActionHolder(state);
         panel.showView(viewBuilder, actionHolder);
-        panel.refresh();
+        panel.fireChange();
         state.setState(TaskState.STARTED);
         LocalizedText2 title = FormattedMessage.of("hint.loginProgressTitle");
         TripleBinding binding = new ColumnBuilder().withTitle(title).build();
@@ -78,7 +78,7 @@ class LoginTask implements Callback2 {
 
     @Override
     public void onError(Exception exception) {
-        panel.restore();
+        panel.popPage();
         contextProvider.get().onFailure();
     }
 
@@ -109,7 +109,7 @@ class LoginTask implements Callback2 {
      */
     private void handleError(Exception exception) {
         eteBuilder.createEte(exception).process();
-        panel.restore();
+        panel.popPage();
         contextProvider.get().onFailure();
     }
 

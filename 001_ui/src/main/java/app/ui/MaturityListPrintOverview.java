@@ -18,7 +18,7 @@ public class MaturityListPrintOverview extends SummaryModel<AssetPos, AssetPosQu
 	protected MaturityListPrintOverview(AssetPosListSupport context, ReportBuilder<AssetPos, AssetPosQuery> taskFactory) {
 		super(context.getSession(), "PrintMaturityListOverview", taskFactory, context.getPreferences());
 		
-		setTitle(FormattedMessage.of("txt.printMaturities"));
+		setText(FormattedMessage.of("txt.printMaturities"));
 		setSubtitle(FormattedMessage.of("txt.maturities"));
 	}
 
@@ -27,7 +27,7 @@ public class MaturityListPrintOverview extends SummaryModel<AssetPos, AssetPosQu
 		SingleValueFactory valuesFactory = new SingleValueFactory();
 		
 		// Adds the current filter value as a bottom row under key "assetOwnerId".
-		addBottomRow(valuesFactory.wrapSingle(listenable.getFilter(), listenable.getValue()).setKey("assetOwnerId"));
+		setReportSource(valuesFactory.wrapSingle(listenable.getFilter(), listenable.getValue()).createDualSource("assetOwnerId"));
 	}
 
 	@Override

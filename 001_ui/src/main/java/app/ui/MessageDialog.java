@@ -77,14 +77,14 @@ public class MessageDialog {
 		// The item queue is drained into the composite before the panel joins it, so queued items
 		// come first among its children.
 		AlignedPanel panel = this.windowFactory.create();
-		panel.setTitle(request.getStartKey());
+		panel.setDescription(request.getStartKey());
 		panel.setAlignment(DialogPolicy.DEFAULT);
 		CompositeComponent composite = new CompositeComponent();
 		addItems(composite);
 		composite.addChild(panel);
 		IconSelectionTask item = this.contentBuilder.create(request, composite);
 		item.setIconSize(request.getFilter());
-		panel.addContent(this.contentFactory, item);
+		panel.showView(this.contentFactory, item);
 		applyLayout(panel, composite);
 		int count = request.getPageSize();
 
@@ -111,23 +111,24 @@ public class MessageDialog {
 		// when no second text is set.
 		if (otherText != null) {
 			ConfirmAction confirm = new ConfirmAction(this, panel, otherText);
-			FormModel model = panel.addButton(okText, false);
+			FormModel model = panel.createTextAction(okText, false);
+			panel.addModel(model);
 			if (count > 0) {
 				PollingDecorator timer = new TrackedAction(this.context, confirm);
 				GuardedActionWrapper guarded = new GuardedActionWrapper(model, timer);
-				panel.addAction(guarded);
-				panel.addAligned(confirm, Alignment4.CENTER);
-				panel.addAligned(guarded, Alignment4.CENTER);
+				panel.addModel(guarded);
+				panel.add(confirm, Alignment4.CENTER);
+				panel.add(guarded, Alignment4.CENTER);
 				timer.start(count);
 				if (suppressed) {
-					panel.addAligned(model);
-					panel.addAligned(confirm, Alignment4.CENTER);
-					panel.addAligned(model, Alignment4.CENTER);
+					panel.addModel(model);
+					panel.add(confirm, Alignment4.CENTER);
+					panel.add(model, Alignment4.CENTER);
 				}
 			} else {
-				panel.addAligned(model);
-				panel.addAligned(confirm, Alignment4.CENTER);
-				panel.addAligned(model, Alignment4.CENTER);
+				panel.addModel(model);
+				panel.add(confirm, Alignment4.CENTER);
+				panel.add(model, Alignment4.CENTER);
 			}
 			if (!suppressed) {
 				setShowing(false);
@@ -136,19 +137,20 @@ public class MessageDialog {
 			}
 		}
 
-		FormModel model = panel.addButton(okText, true);
+		FormModel model = panel.createTextAction(okText, true);
+		panel.addModel(model);
 		if (count > 0) {
 			PollingDecorator timer = new PollingDecorator(this.context, model);
-			panel.addAction(timer);
-			panel.addAligned(timer, Alignment4.CENTER);
+			panel.addModel(timer);
+			panel.add(timer, Alignment4.CENTER);
 			timer.start(count);
 			if (suppressed) {
-				panel.addAligned(model);
-				panel.addAligned(model, Alignment4.CENTER);
+				panel.addModel(model);
+				panel.add(model, Alignment4.CENTER);
 			}
 		} else {
-			panel.addAligned(model);
-			panel.addAligned(model, Alignment4.CENTER);
+			panel.addModel(model);
+			panel.add(model, Alignment4.CENTER);
 		}
 
 		setShowing(false);

@@ -27,8 +27,8 @@ public class MessagePreviewAction extends BaseRefreshCommand {
     // passed through as given.
     MessageDetailAction detailAction =
         new MessageDetailAction(context, null, message, false, DialogContext.DEFAULT);
-    alignedPanel.addView(previewProvider, detailAction);
-    alignedPanel.addCloseButton("txt.close");
+    alignedPanel.showView(previewProvider, detailAction);
+    alignedPanel.addText("txt.close");
   }
 
   private final MessageAddressing context;

@@ -34,6 +34,6 @@ public class MobileTokenOverviewTask extends BaseRefreshCommand {
         CmMobileTokenOverview content = new CmMobileTokenOverview(context, userGuid);
         layout.addContent(viewProvider, content);
         // A close button is the panel's only default action.
-        layout.setDefaultButton(layout.createButton("txt.close", true));
+        layout.addModel(layout.createTextAction("txt.close", true));
     }
 }

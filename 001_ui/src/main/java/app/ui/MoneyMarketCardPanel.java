@@ -54,9 +54,9 @@ class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 				c.withRelativeX());
 		base.addComponent(componentFactory.createField(model, "vCustomer"),
 				c.withRelativeX());
-		base.addComponent(componentFactory.createValueField(state, "registeredDate"),
+		base.addComponent(componentFactory.createField(state, "registeredDate"),
 				c.withRelativeX());
-		base.addComponent(componentFactory.createValueField(state, "statusCodeId"),
+		base.addComponent(componentFactory.createField(state, "statusCodeId"),
 				c.withRelativeX());
 		base.addComponent(componentFactory.createField(model, "externalOrderNr"),
 				c.withRelativeX());

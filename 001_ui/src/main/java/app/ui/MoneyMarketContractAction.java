@@ -49,7 +49,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 	@Override
 	protected void configure(AlignedPanel ptb) {
 		boolean flag = QueryZeroPositionsAction.skipNullCheck;
-		ptb.setTitle(FormattedMessage.of("txt.moneyMarketContract"));
+		ptb.setDescription(FormattedMessage.of("txt.moneyMarketContract"));
 
 		// A new panel is made each time the dialog opens, so it loads the contract fresh.
 		MoneyMarketContractPanel panel = new MoneyMarketContractPanel(context, contractGuid);
@@ -59,8 +59,8 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 
 		FormModel printAction = PrintMoneyMarketContractCommand.createFromModel(context, fm);
 		// The print button is tied to the contract's form model through ValidatedCache.
-		ptb.addButton(new ValidatedCache(fm, printAction), Alignment4.LEFT);
-		ptb.addCloseButton("txt.close");
+		ptb.add(new ValidatedCache(fm, printAction), Alignment4.LEFT);
+		ptb.addText("txt.close");
 		if (ColumnBase.SHOW_FLAG) {
 			QueryZeroPositionsAction.skipNullCheck = ! flag;
 		}

@@ -10,7 +10,7 @@ import java.util.List;
  * 
  */
 public class MoneyMarketContractPrinter extends
-		PrintOverviewPanel<MoneyMarketContract, MoneyMarketContractQuery> {
+		SummaryModel<MoneyMarketContract, MoneyMarketContractQuery> {
 
 	/**
 	 * Create a new MoneyMarketContract printer
@@ -20,8 +20,8 @@ public class MoneyMarketContractPrinter extends
 	 * @param rowAccess
 	 *            Provider for the bindings
 	 */
-	public static PrintOverviewPanel<MoneyMarketContract, MoneyMarketContractQuery> create(
-			AssetPosListSupport tradingSupport, EntityAccessor<MoneyMarketContract> rowAccess,
+	public static SummaryModel<MoneyMarketContract, MoneyMarketContractQuery> create(
+			AssetPosListSupport tradingSupport, QueryContext<MoneyMarketContract> rowAccess,
 			ValueHolder3<MoneyMarketContractQuery> model) {
 		// The report builder holds the row access and query model used for printing.
 		ReportBuilder<MoneyMarketContract, MoneyMarketContractQuery> viewBuilder = new ReportBuilder<MoneyMarketContract, MoneyMarketContractQuery>(rowAccess, model);
@@ -31,8 +31,8 @@ public class MoneyMarketContractPrinter extends
 	protected MoneyMarketContractPrinter(AssetPosListSupport support, ReportBuilder<MoneyMarketContract, MoneyMarketContractQuery> viewBuilder) {
 		// The print settings come from the support at construction time.
 		super(support.getSession(), "PrintMoneyMarketContractOverview", viewBuilder,
-				support.getPrintSettings());
-		setTitle("txt.printContractOverview");
+				support.getPreferences());
+		setTooltipText("txt.printContractOverview");
 	}
 
 	@Override
@@ -46,12 +46,12 @@ public class MoneyMarketContractPrinter extends
 	 * Adds the query value with the field assetOwnerId as bottom row.
 	 */
 	@Override
-	protected void prepareData(EntityAccessor<MoneyMarketContract> rowAccess,
+	protected void prepareData(QueryContext<MoneyMarketContract> rowAccess,
 			ValueHolder3<MoneyMarketContractQuery> model) {
 		SingleValueFactory singleValue = new SingleValueFactory();
 		// The query is wrapped as a single value, and only the assetOwnerId field goes into the
 		// bottom row.
 		ScopedDataSource row = singleValue.wrapSingle(model.getQuery(), model.getValue());
-		addBottomRow(row.withField("assetOwnerId"));
+		setReportSource(row.createDualSource("assetOwnerId"));
 	}
 }

@@ -14,7 +14,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQueryImpl;
  */
 public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrder, MoneyMarketOrderQuery> {
 
-    private final OrderContext context;
+    private final MoneyMarketAccountResolver context;
 
     private final boolean filterEnabled;
 
@@ -24,7 +24,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
     private final DataView dataView;
 
-    public MoneyMarketOrderOverview2(final OrderContext flow, final Long externalOrderNr, final boolean sign) {
+    public MoneyMarketOrderOverview2(final MoneyMarketAccountResolver flow, final Long externalOrderNr, final boolean sign) {
         super(flow.getActionContext(), "RefreshMoneyMarketOrderOverview");
         setTitleKey("txt.moneyMarketOrders");
         this.context = flow;
@@ -98,18 +98,18 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     @Override
     protected ColumnSet<MoneyMarketOrder> createColumns() {
         final MoneyMarketOrderQueries queries = new MoneyMarketOrderQueries(context, OrderAction.SHOW);
-        return queries.createColumns();
+        return queries.createFullColumns();
     }
 
     @Override
     protected ColumnSet<MoneyMarketOrder> createColumns() {
         final MoneyMarketOrderQueries moneyMarketOrderQueries = new MoneyMarketOrderQueries(context, OrderAction.SHOW);
-        return moneyMarketOrderQueries.createDetailColumns();
+        return moneyMarketOrderQueries.createExtendedColumns();
     }
 
     @Override
     protected ColumnSet<MoneyMarketOrderQuery> createFilterQuery() {
-        return new MoneyMarketQueryFactory(context).createColumns();
+        return new MoneyMarketQueryFactory(context).buildFilterChain();
     }
 
     /**

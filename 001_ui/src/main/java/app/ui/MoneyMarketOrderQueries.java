@@ -8,15 +8,15 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 import org.apache.commons.lang3.Validate;
 
 public class MoneyMarketOrderQueries {
-    private final OrderContext context;
+    private final MoneyMarketAccountResolver context;
     private final OrderColumnSets<MoneyMarketOrderState> dataSource;
     private Callbacks listener;
     private OrderAction editMode;
     public static int callCount;
 
-    public MoneyMarketOrderQueries(OrderContext context, OrderAction editMode) {
-        this.context = (OrderContext) Validate.notNull(context);
-        ValueParser stateParser = context.getFormats().moneyMarketStateFormat();
+    public MoneyMarketOrderQueries(MoneyMarketAccountResolver context, OrderAction editMode) {
+        this.context = (MoneyMarketAccountResolver) Validate.notNull(context);
+        ValueParser stateParser = AccountService.statusCodeTexts(context.getServices());
         dataSource = new OrderColumnSets<>(context, stateParser, true);
         this.editMode = editMode;
     }
@@ -30,7 +30,7 @@ public class MoneyMarketOrderQueries {
      * that name, so the state code does not appear twice.
      */
     public ColumnSet<MoneyMarketOrder> createFullColumns() {
-        MoneyMarketStateColumn stateColumn = new MoneyMarketStateColumn(this, dataSource.getStates());
+        MoneyMarketStateColumn stateColumn = new MoneyMarketStateColumn(this, dataSource.createFullColumns());
         ColumnListBuilder<MoneyMarketOrder> builder = new ColumnListBuilder<>();
         builder.addColumn(new CustomerColumn3(this));
         builder.addColumnByName(stateColumn, "statusCodeId");
@@ -55,7 +55,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new ContractTypeColumn(this));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new InvestmentAmountColumn(this));
-        builder.addColumn(new MoneyMarketStateColumn(this, dataSource.getCompactStates()));
+        builder.addColumn(new MoneyMarketStateColumn(this, dataSource.createCompactColumns()));
         builder.addColumn(new DurationColumn(this));
         builder.addColumn(new DueDateColumn2(this, editMode));
         return builder.build();
@@ -76,7 +76,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new InterestAccountColumn2(this));
         builder.addColumn(new MoneyMarketEbankingOrderColumn(this));
         builder.addColumn(new ExtraInfoColumn(this));
-        builder.addColumn(new MoneyMarketStateColumn(this, dataSource.getStates()));
+        builder.addColumn(new MoneyMarketStateColumn(this, dataSource.createFullColumns()));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new InvestmentAmountColumn(this));
         builder.addColumn(new ContractTypeColumn(this, IconSet.LARGE));
@@ -129,7 +129,7 @@ public class MoneyMarketOrderQueries {
         return MoneyMarketFilters.buildDurationOptions(condition, o.getContractTypeGUID(), currency);
     }
 
-    static OrderContext getContext(MoneyMarketOrderQueries f) {
+    static MoneyMarketAccountResolver getContext(MoneyMarketOrderQueries f) {
         return f.context;
     }
 

@@ -9,7 +9,7 @@ public abstract class MoneyMarketOrderTask extends AbstractEditorPanel<MoneyMark
 		this.parent = parent;
 		this.mode = mode;
 
-		accountService = parent.getClientSession().getServiceLocator().getAccountService();
+		accountService = parent.getServices().getServiceLocator().getAccountsAdapter();
 		messages = parent.getBnRepo().getQueries().getAdminQueryFactory();
 	}
 

@@ -8,7 +8,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQuery;
  * 
  */
 public class MoneyMarketQueryFactory {
-	private final OrderContext repository;
+	private final MoneyMarketAccountResolver repository;
 	private final ItemFilter<AssetOwner> ownerSource;
 
 	/**
@@ -17,7 +17,7 @@ public class MoneyMarketQueryFactory {
 	 * @param repository
 	 *            The repository to use for the generated models.
 	 */
-	public MoneyMarketQueryFactory(final OrderContext repository) {
+	public MoneyMarketQueryFactory(final MoneyMarketAccountResolver repository) {
 		this.repository = repository;
 		// Each factory creates its own owner filter.
 		this.ownerSource = new AssetOwnerFilter3();
@@ -32,7 +32,7 @@ public class MoneyMarketQueryFactory {
 		final ColumnListBuilder<MoneyMarketOrderQuery> CL = new ColumnListBuilder<MoneyMarketOrderQuery>();
 		// Columns appear in the order added: owner, filter, state, external order number.
 		CL.addColumn(new MoneyMarketAssetOwnerColumn(this));
-		CL.addColumn(new MoneyMarketFilterColumn(this));
+		CL.addColumn(new ContractTypeColumn4(this));
 		CL.addColumn(new MoneyMarketStateColumn2(this));
 		CL.addColumn(new ExternalOrderNrColumn9(this));
 		return CL.build();
@@ -41,7 +41,7 @@ public class MoneyMarketQueryFactory {
 	/**
 	 * @return the {@link #repository}
 	 */
-	static OrderContext repositoryOf(MoneyMarketQueryFactory f) {
+	static MoneyMarketAccountResolver repositoryOf(MoneyMarketQueryFactory f) {
 		return f.repository;
 	}
 

@@ -27,6 +27,6 @@ class MovementDetailsPanel extends SectionPanelBase<SecurityMovement>
         borderedpanel.addFiller(gridbagbuilder.withWeightXOne().withRelativeX());
         FormField formfield = componentFactory.createField(form, "securityMovementDetails");
         borderedpanel.addComponent(componentFactory.createNamedField(form, "txt.settlementDetails"), gridbagbuilder.withRelativeX());
-        borderedpanel.addComponent(formfield, gridbagbuilder.withRelativeX().withRight());
+        borderedpanel.addComponent(formfield, gridbagbuilder.withRelativeX().withEast());
     }
 }

@@ -71,7 +71,7 @@ public class MultiSignAction extends AbstractTextNode {
 			List<PaymentOrder> orders) {
 		super(accountService.getApplicationContext(), "MultipleSignPaymentOrder"); //$NON-NLS-1$
 		this.context = (AccountService) Validate.notNull(accountService);
-		sessionHolder = accountService.getWorkspace().getComponentRegistry().getValuesAdapter();
+		sessionHolder = accountService.getServices().getServiceLocator().getValuesAdapter();
 
 		// remove DTA and ISO payments if there are any and check signable
 		List<PaymentOrder> candidates = filterDtaOrIso(orders);

@@ -80,13 +80,13 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
         // In debug mode, each configure call toggles the global column flag.
         boolean debug = ReadyOrderList.debugFlag2;
         AccountStatementSearch search=new AccountStatementSearch(context, account, fromDate, toDate);
-        panel.addBinding(panelBinding, search);
+        panel.showView(panelBinding, search);
         ColumnSource collection=search.getOrderCollection();
         // The summary task validates the same collection that the cancel action uses.
         AccountStatementOrderTask summary=new AccountStatementOrderTask(context, collection, panel);
         Alignment4 disruptedLayout=Alignment4.RIGHT;
-        panel.addRow(new ValidatedRowModel(collection, summary), disruptedLayout);
-        panel.addAction("txt.cancel", collection);
+        panel.add(new ValidatedRowModel(collection, summary), disruptedLayout);
+        panel.bindAt("txt.cancel", collection);
         if (debug) {
           AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
         }

@@ -30,15 +30,15 @@ public class NewCustomerGroupTask extends BaseRefreshCommand {
 	@Override
 	protected void configure(final AlignedPanel panel) {
 		final CustomerGroupView view = new CustomerGroupView(context);
-		panel.addView(languageModel, view);
+		panel.showView(languageModel, view);
 		final ColumnSource source = view.getSource();
 
 		final CreateCustomerGroupTask task = new CreateCustomerGroupTask(
 				context.getApplication(), groups, Collections.emptyList(), source,
 				panel);
 		// The create action is wrapped so it runs only through the validated source.
-		panel.addAction(new ValidatedRowModel(source, task),
+		panel.add(new ValidatedRowModel(source, task),
 				Alignment4.RIGHT);
-		panel.addCancelAction("txt.cancel", source);
+		panel.bindAt("txt.cancel", source);
 	}
 }

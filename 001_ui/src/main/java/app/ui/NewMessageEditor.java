@@ -43,11 +43,11 @@ public class NewMessageEditor extends BaseRefreshCommand {
         panel.setContent(this.dataSource, task);
         ColumnSource contents = task.getSource();
         Message message = (Message)contents.getEntity();
-        panel.addAction(new MessagePreviewAction(this.context, message), Alignment4.LEFT);
+        panel.add(new MessagePreviewAction(this.context, message), Alignment4.LEFT);
         FormModel sendTask = MessageSaveSendTask.createSendTask(this.context, contents, this.messageSink, null, panel);
         // Sending goes through a validated wrapper, so it depends on the contents passing
         // validation.
-        panel.addAction(new ValidatedRowModel(contents, sendTask), Alignment4.RIGHT);
-        panel.addCancelAction("txt.cancel", contents);
+        panel.add(new ValidatedRowModel(contents, sendTask), Alignment4.RIGHT);
+        panel.bindAt("txt.cancel", contents);
     }
 }

@@ -132,7 +132,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
     @Override
     protected void configure(AlignedPanel twoPanel) {
         LocalizedText2 paymentOrderTextProvider = paymentTypeConfig.getPaymentOrderTextProvider();
-        twoPanel.setTitleProvider(paymentOrderTextProvider);
+        twoPanel.setDescription(paymentOrderTextProvider);
 
         PaymentOrderForm orderForm = PaymentOrderForm.create(context, paymentOrders, paymentType, beneficiaryEntry,
                 accountEntry, accountGuid, twoPanel);
@@ -143,8 +143,8 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
         final boolean buyProposed = accountEntry != null;
         PaymentOrderEditor buyer = new PaymentOrderEditor(context, paymentOrders, wrappedModel, twoPanel, buyProposed);
         // Saving goes through ValidatedRowModel, so it runs only on a valid form.
-        twoPanel.addButton(new ValidatedRowModel(wrappedModel, buyer), Alignment4.RIGHT);
-        twoPanel.addCancelButton("txt.cancel", wrappedModel);
+        twoPanel.add(new ValidatedRowModel(wrappedModel, buyer), Alignment4.RIGHT);
+        twoPanel.bindAt("txt.cancel", wrappedModel);
     }
 
     /**

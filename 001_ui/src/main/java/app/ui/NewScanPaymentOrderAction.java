@@ -39,8 +39,8 @@ extends BaseRefreshCommand {
         ColumnSource columnSource = debitAccountSelectionTask.getResultSource();
         // The verify task receives the panel itself so it can act on it after processing.
         ProcessScanPaymentTask verifyAction = new ProcessScanPaymentTask(this.context, this.orderSource, columnSource, alignedPanel);
-        alignedPanel.addButton(new ValidatedRowModel(columnSource, verifyAction), Alignment4.RIGHT);
-        alignedPanel.addCancelButton("txt.cancel", columnSource);
+        alignedPanel.add(new ValidatedRowModel(columnSource, verifyAction), Alignment4.RIGHT);
+        alignedPanel.bindAt("txt.cancel", columnSource);
     }
 
     /* synthetic */ NewScanPaymentOrderAction(ConfiguredView configuredView, DocumentSource valueChangeListener3, PlaceholderTwo placeholderTwo) {

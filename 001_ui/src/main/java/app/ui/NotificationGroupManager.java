@@ -27,7 +27,7 @@ class NotificationGroupManager
 
         this.context = context;
 
-        this.factory = context.getModel().getFactory();
+        this.factory = context.getModel().getARequestFactory();
 
         ApplicationContext appContext = context.getApplicationContext();
 
@@ -85,8 +85,8 @@ class NotificationGroupManager
     {
         AlignedPanel    panel = builder.create();
 
-        panel.setIcon("icn_info");
-        panel.setTitle(titleKey);
+        panel.setName("icn_info");
+        panel.setDescription(titleKey);
         panel.setAlignment(AccessLevel.DEFAULT);
 
         // The listener starts without a source because the action that becomes its source needs
@@ -100,7 +100,7 @@ class NotificationGroupManager
 
         // Ties the listener to the action once both exist.
         refreshListener.setSource(action);
-        panel.addAction(action);
+        panel.addModel(action);
 
         return panel;
     }
@@ -109,7 +109,7 @@ class NotificationGroupManager
      * The holder is replaced before comparing, so the old list must be read first.
      */
     private void refreshPanel(AlignedPanel panel, List<Notification> notifications, SignFlag type) {
-        NotificationHolder holder = (NotificationHolder)panel.getHolder();
+        NotificationHolder holder = (NotificationHolder)panel.getFilter();
 
         notifications = filterByType(notifications, type);
 
@@ -125,7 +125,7 @@ class NotificationGroupManager
             }
         }
         else if (notifications.size() == 0) {
-            panel.hide();
+            panel.fireClose();
         }
     }
 

@@ -45,6 +45,30 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
         return binding.getVisibility(source.getValue()) == Visibility.ENABLED;
     }
 
+    /**
+     * Reads the value of the named column for the current entity of the source.
+     *
+     * @throws IllegalArgumentException if the source's columns have no such name
+     */
+    public static <E, V> V getProperty(final ColumnSource<E> source, final String name) {
+        final ValueGrid<E, V> column = source.getValueSet().findReferenceColumn(name);
+        return column.getValue(source.getValue());
+    }
+
+    /**
+     * Writes the value of the named column into the current entity of the source and tells the
+     * source's listeners that the entity changed.
+     *
+     * @throws IllegalArgumentException if the source's columns have no such name
+     */
+    public static <E, V> void setProperty(final ColumnSource<E> source, final String name, final V value) {
+        final ValueGrid<E, V> column = source.getValueSet().findReferenceColumn(name);
+        column.setValue(source.getValue(), value);
+        if (source instanceof ObservableEntity) {
+            ((ObservableEntity<E>) source).notifyEntityChanged();
+        }
+    }
+
     @Override
     public E getValue() {
         return this.entity;

@@ -64,7 +64,7 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
     /** {@inheritDoc} */
     @Override
     protected void configure(AlignedPanel dialog) {
-        dialog.setTitle(FormattedMessage.of("txt.currencyConverter"));
+        dialog.setDescription(FormattedMessage.of("txt.currencyConverter"));
         
         // A new view is made each time the dialog is configured, so no state carries over between
         // openings.
@@ -72,7 +72,7 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
         dialog.addView(converterView, view);
 
         // The converter has only a close action and saves nothing.
-        dialog.addAction("txt.close");
+        dialog.addText("txt.close");
     }
     
     // --- private classvariables ---

@@ -23,15 +23,15 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
     @Override
     protected void configure(AlignedPanel twoPanel) {
         CustomerDrilldownPanel assetOwnerTable = new CustomerDrilldownPanel(context);
-        twoPanel.setContent(dialogFactory, assetOwnerTable);
+        twoPanel.showView(dialogFactory, assetOwnerTable);
 
         ColumnSource propertySet = assetOwnerTable.getSource();
         // The upload task runs only through ValidatedRowModel, so it starts only once the panel's
         // source is valid.
         DtaFileUploadTask uploadTask = new DtaFileUploadTask(context, null, propertySet, twoPanel);
-        twoPanel.addButton(new ValidatedRowModel(propertySet, uploadTask), Alignment4.RIGHT);
+        twoPanel.add(new ValidatedRowModel(propertySet, uploadTask), Alignment4.RIGHT);
 
-        twoPanel.addCancelButton("txt.cancel", propertySet);
+        twoPanel.bindAt("txt.cancel", propertySet);
     }
 
 }

@@ -6,19 +6,19 @@ package app.ui;
  */
 class OrderAssetOwnerFilter extends AssetOwnerFilter3 {
 
-  final OrderContext context;
+  final MoneyMarketAccountResolver context;
 
-  public OrderAssetOwnerFilter(final OrderContext context) {
+  public OrderAssetOwnerFilter(final MoneyMarketAccountResolver context) {
     super();
     // The static test mode is read before the filters are set and is flipped afterwards only when
     // the column flag is set.
-    final boolean cond = OrderContext.testMode;
+    final boolean cond = MoneyMarketAccountResolver.testMode;
     this.context = context;
     final Provider provider = this.context.getSession().getCustomerProvider();
     this.setCustomerFilter(new CustomerFilters(provider).filterByGroup());
     this.setAccountFilter(AccountFilters.statementOrderCheckFilter);
     if (AbstractColumn.SHOW_FLAG) {
-      OrderContext.testMode = (!cond);
+      MoneyMarketAccountResolver.testMode = (!cond);
     }
   }
 }

@@ -28,7 +28,7 @@ public class OrderSummary extends SummaryModel<OverviewOrder, Void>
   {
     // "PrintOrderOverview" names the report; the session and print settings come from the overview
     // context.
-    super(context.getSession(), "PrintOrderOverview", reportBuilder, context.getPrintSettings());
-    setLabelKey("txt.printOrderOverview");
+    super(context.getSession(), "PrintOrderOverview", reportBuilder, context.getPreferences());
+    setTooltipText("txt.printOrderOverview");
   }
 }

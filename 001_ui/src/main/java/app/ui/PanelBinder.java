@@ -70,7 +70,7 @@ public class PanelBinder extends AbstractBoundController {
 
     // Each wrapped panel is disposed before its listener is removed from the task panel.
     for (ContextPair2 part : items) {
-      DisplayPanel ts = (DisplayPanel) part.getValue();
+      DisplayPanel ts = (DisplayPanel) part.getAccount();
       ts.dispose();
 
       listener8.removeChangeListener(part);

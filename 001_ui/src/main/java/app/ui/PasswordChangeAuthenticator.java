@@ -30,7 +30,7 @@ public class PasswordChangeAuthenticator implements AuthStepHandler {
         PollingDecorator decorator = new PollingDecorator(visible, bindings);
         // Success callbacks go through this wrapper so the state from the GteBuilder is reset
         // before the caller's callback runs.
-        ProtectedErrorHandler wrapper = new ProtectedErrorHandler(callback, home.getRuntime().getBuilders().getGteBuilder());
+        ProtectedErrorHandler wrapper = new ProtectedErrorHandler(callback, home.getServices().getServiceLocator().getPriceAdapter());
         PageSpec size = HomePresenter.MEDIUM_SIZE;
         this.factory = new PasswordChangeFlowFactory(home, panelBuilder, wrapper, decorator, true, size);
     }

@@ -25,13 +25,13 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         SingleValueNode accountModel = new SingleValueNode(paymentModel, "debitAccount");
         SingleValueNode queryModel = new SingleValueNode(state, "vBankQuery");
         // Fields are added row by row, so the call order fixes where each one appears on the grid.
-        layout.add(componentFactory.createFields(paymentModel, "debitAccountGUID"), grid.withGridX(2), grid, grid.withGridX(12));
+        layout.add(componentFactory.createViewSet(paymentModel, "debitAccountGUID"), grid.withGridX(2), grid, grid.withGridX(12));
         layout.addFiller(grid.withRelativeX());
-        layout.add(componentFactory.createFields(accountModel, "currencyGUID", "balance"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
+        layout.add(componentFactory.createAmountFieldSet(accountModel, "currencyGUID", "balance"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
         layout.addFiller(grid.withWeightXOne());
-        layout.add(componentFactory.createFields(accountModel, "balanceOn"), grid, grid, grid);
+        layout.add(componentFactory.createViewSet(accountModel, "balanceOn"), grid, grid, grid);
         layout.addFiller(grid.withRelativeX());
-        layout.add(componentFactory.createFields(accountModel, "vAvailableWithdrawalCurrencyGuid", "availableWithdrawAmount"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
+        layout.add(componentFactory.createAmountFieldSet(accountModel, "vAvailableWithdrawalCurrencyGuid", "availableWithdrawAmount"), grid.withGridX(2), grid, grid.withGridX(2), grid.withIpadX(1).withGridX(2));
         layout.addFiller(grid.withRelativeX());
         PaymentType paymentType = page.getPaymentType();
         // Each payment type branch adds its own section and then finishes with the standing order
@@ -92,28 +92,28 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         ActionBuilder north = grid.withFillPreferred();
         SingleValueNode standingOrderModel = new SingleValueNode(main, "vStandingOrder");
         SingleValueNode paymentModel = new SingleValueNode(main, "vPaymentDetail");
-        layout.add(componentFactory.createHeading(paymentModel, "txt.paymentInstructions"), grid.withRelativeX());
+        layout.add(componentFactory.createNamedField(paymentModel, "txt.paymentInstructions"), grid.withRelativeX());
         if(paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            layout.add(componentFactory.createFields(paymentModel, "feeType"), west.withGridX(2), west, west.withGridX(4));
-            layout.add(componentFactory.createFields(paymentModel, "instruction"), west.withNorth().withIpadX(2), west, west.withGridY(4).withGridX(4));
+            layout.add(componentFactory.createViewSet(paymentModel, "feeType"), west.withGridX(2), west, west.withGridX(4));
+            layout.add(componentFactory.createViewSet(paymentModel, "instruction"), west.withNorth().withIpadX(2), west, west.withGridY(4).withGridX(4));
             layout.addFiller(grid.withGridY(4).withRelativeX());
-            layout.add(componentFactory.createFields(paymentModel, "isSepaPayment"), west.withGridX(2), west, west);
+            layout.add(componentFactory.createViewSet(paymentModel, "isSepaPayment"), west.withGridX(2), west, west);
             layout.addFiller(grid.withRelativeX());
-            layout.add(componentFactory.createFields(paymentModel, "isFaxNotification"), west.withGridX(2), west, west);
-            layout.add(componentFactory.createFields(paymentModel, "faxNumber"), north.withEast(), north, north);
+            layout.add(componentFactory.createViewSet(paymentModel, "isFaxNotification"), west.withGridX(2), west, west);
+            layout.add(componentFactory.createViewSet(paymentModel, "faxNumber"), north.withEast(), north, north);
             layout.addFiller(grid.withRelativeX());
-            layout.add(componentFactory.createFields(paymentModel, "isExpressPayment"), west.withGridX(2), west, west);
+            layout.add(componentFactory.createViewSet(paymentModel, "isExpressPayment"), west.withGridX(2), west, west);
             layout.add(componentFactory.createField(paymentModel, "vFeeInfo"), grid.withIpadX(2));
             layout.addFiller(grid.withRelativeX());
             // Closes the international block so the following rows start a new group.
             layout.selectLastRow();
         }
 
-        layout.add(componentFactory.createFields(standingOrderModel, "firstExecutionDate"), grid.withGridX(2), grid, grid.withGridX(2));
-        layout.add(componentFactory.createFields(standingOrderModel, "periodCodeGUID"), grid.withIpadX(4), grid, grid.withGridX(4));
+        layout.add(componentFactory.createViewSet(standingOrderModel, "firstExecutionDate"), grid.withGridX(2), grid, grid.withGridX(2));
+        layout.add(componentFactory.createViewSet(standingOrderModel, "periodCodeGUID"), grid.withIpadX(4), grid, grid.withGridX(4));
         layout.addFiller(grid.withRelativeX());
         DisplayPanel durationList = componentFactory.createField(standingOrderModel, "durationCode");
-        layout.add(componentFactory.createFields(paymentModel, "isDebitAdvice"), grid.withGridX(2), grid, grid.withGridX(3));
+        layout.add(componentFactory.createViewSet(paymentModel, "isDebitAdvice"), grid.withGridX(2), grid, grid.withGridX(3));
         DisplayPanel watermark = componentFactory.createField(main, "vStandingOrderWatermark");
         // The watermark spans three grid rows beside the duration, collective and salary rows.
         layout.add(watermark, grid.withGridX(4).withGridY(3).withLeft(30).withRight(30));
@@ -132,7 +132,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         }
 
         layout.addFiller(grid.withRelativeX());
-        layout.add(componentFactory.createFields(paymentModel, "isCollectivePayment"), grid.withGridX(2), grid, grid);
+        layout.add(componentFactory.createViewSet(paymentModel, "isCollectivePayment"), grid.withGridX(2), grid, grid);
         layout.add(componentFactory.createProgress(newAction), grid.withGridX(2).withWest());
         if(tabProvider != null) {
             layout.add(tabProvider.getComponent(1), grid.withIpadX(1));
@@ -143,10 +143,10 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
             layout.addFiller(grid.withIpadX(1));
         }
 
-        layout.add(componentFactory.createLabel(standingOrderModel, "numberOfExecutions"), grid.withLeft(20));
+        layout.add(componentFactory.createBareField(standingOrderModel, "numberOfExecutions"), grid.withLeft(20));
         layout.add(componentFactory.createField(standingOrderModel, "numberOfExecutions"), grid);
         layout.addFiller(grid.withRelativeX());
-        layout.add(componentFactory.createFields(paymentModel, "isSalaryPayment"), grid.withGridX(2), grid, grid.withGridX(3));
+        layout.add(componentFactory.createViewSet(paymentModel, "isSalaryPayment"), grid.withGridX(2), grid, grid.withGridX(3));
         if(tabProvider != null) {
             layout.add(tabProvider.getComponent(2), grid.withIpadX(1));
             if(hasInstances) {
@@ -156,24 +156,24 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
             layout.addFiller(grid.withIpadX(1));
         }
 
-        layout.add(componentFactory.createLabel(standingOrderModel, "endOfExecutionDate"), grid.withLeft(20));
+        layout.add(componentFactory.createBareField(standingOrderModel, "endOfExecutionDate"), grid.withLeft(20));
         layout.add(componentFactory.createField(standingOrderModel, "endOfExecutionDate"), grid);
         layout.addFiller(grid.withRelativeX());
         // Only international payments show a transfer currency; other types get a filler of the
         // same width before the holiday mode so the column lines up.
         if(paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            layout.add(componentFactory.createFields(paymentModel, "hasDifferentTransferCurrency"), grid.withGridX(2), grid, grid);
+            layout.add(componentFactory.createViewSet(paymentModel, "hasDifferentTransferCurrency"), grid.withGridX(2), grid, grid);
             layout.add(componentFactory.createProgress(orderHolder), grid.withWest());
-            layout.add(componentFactory.createLabel(paymentModel, "transferCurrencyGUID"), west.withEast());
+            layout.add(componentFactory.createBareField(paymentModel, "transferCurrencyGUID"), west.withEast());
             layout.add(componentFactory.createField(paymentModel, "transferCurrencyGUID"), west.withWest());
-            layout.add(componentFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(2), grid, grid.withGridX(4));
+            layout.add(componentFactory.createViewSet(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(2), grid, grid.withGridX(4));
             if(hasInstances) {
                 layout.addFiller(west.withGridX(6));
-                layout.add(componentFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
+                layout.add(componentFactory.createViewSet(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
             }
         } else {
             layout.addFiller(west.withGridX(6));
-            layout.add(componentFactory.createFields(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
+            layout.add(componentFactory.createViewSet(standingOrderModel, "holidayCalculationMode"), grid.withIpadX(3), grid, grid.withGridX(4));
         }
 
         layout.addFiller(grid.withRelativeX());

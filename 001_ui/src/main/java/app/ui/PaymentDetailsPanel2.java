@@ -36,19 +36,19 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         SingleValueNode paymentBankData =
             new SingleValueNode<>(formModel, "vBankQuery");
         
-        builder.addRow(componentFactory.bindField(paymentDetail, "debitAccountGUID"),
+        builder.addRow(componentFactory.createViewSet(paymentDetail, "debitAccountGUID"),
             aB.withGridX(2), aB, aB.withGridX(12));
         builder.addSpacer(aB.withRelativeX());
         
         builder //
-            .addRow(componentFactory.bindField(debitAccount, "currencyGUID",
+            .addRow(componentFactory.createAmountFieldSet(debitAccount, "currencyGUID",
                 "balance"), aB.withGridX(2), aB, aB.withGridX(2),
                 aB.withIpadX(1).withGridX(2));
         builder.addSpacer(aB.withWeightXOne());
-        builder.addRow(componentFactory.bindField(debitAccount, "balanceOn"), aB, aB, aB);
+        builder.addRow(componentFactory.createViewSet(debitAccount, "balanceOn"), aB, aB, aB);
         builder.addSpacer(aB.withRelativeX());
         
-        builder.addRow(componentFactory.bindField(debitAccount, "vAvailableWithdrawalCurrencyGuid",
+        builder.addRow(componentFactory.createAmountFieldSet(debitAccount, "vAvailableWithdrawalCurrencyGuid",
             "availableWithdrawAmount"), aB.withGridX(2), aB, aB.withGridX(2),
             aB.withIpadX(1).withGridX(2));
         builder.addSpacer(aB.withRelativeX());
@@ -142,66 +142,66 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         SingleValueNode paymentDetail =
             new SingleValueNode<>(formModel, "vPaymentDetail");
 
-        builder.addRow(componentFactory.bindLabel(paymentDetail, "txt.paymentInstructions"), aB.withRelativeX());
+        builder.addRow(componentFactory.createNamedField(paymentDetail, "txt.paymentInstructions"), aB.withRelativeX());
 
         // International payments get fee, instruction and notification rows ahead of the shared
         // execution date row.
         if (paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            builder.addRow(componentFactory.bindField(paymentDetail, "feeType"), l.withGridX(2),
+            builder.addRow(componentFactory.createViewSet(paymentDetail, "feeType"), l.withGridX(2),
                 l, l.withGridX(4));
 
             // The instruction field spans 4 grid rows, so the spacer after it also uses gridY 4 to
             // stay aligned.
             builder.addRow(
-                componentFactory.bindField(paymentDetail,
+                componentFactory.createViewSet(paymentDetail,
                     "instruction"),
                 l.withNorth().withIpadX(2), l, l.withGridY(4).withGridX(4));
             builder.addSpacer(aB.withGridY(4).withRelativeX());
 
-            builder.addRow(componentFactory.bindField(paymentDetail, "isSepaPayment"),
+            builder.addRow(componentFactory.createViewSet(paymentDetail, "isSepaPayment"),
                 l.withGridX(2), l, l);
             builder.addSpacer(aB.withRelativeX());
 
-            builder.addRow(componentFactory.bindField(paymentDetail,
+            builder.addRow(componentFactory.createViewSet(paymentDetail,
                 "isFaxNotification"), l.withGridX(2), l, l);
-            builder.addRow(componentFactory.bindField(paymentDetail, "faxNumber"),
+            builder.addRow(componentFactory.createViewSet(paymentDetail, "faxNumber"),
                 rP.withEast(), rP, rP);
             builder.addSpacer(aB.withRelativeX());
 
             builder.addRow(
-                componentFactory.bindField(paymentDetail,
+                componentFactory.createViewSet(paymentDetail,
                     "isExpressPayment"), l.withGridX(2), l, l);
-            builder.addRow(componentFactory.bindCustom(paymentDetail, "vFeeInfo"), aB.withIpadX(2));
+            builder.addRow(componentFactory.createField(paymentDetail, "vFeeInfo"), aB.withIpadX(2));
             builder.addSpacer(aB.withRelativeX());
             // Marks the fee info row as the last row before the shared rows follow.
             builder.selectLastRow();
 
         }
-        builder.addRow(componentFactory.bindField(paymentOrder, "executionDate"),
+        builder.addRow(componentFactory.createViewSet(paymentOrder, "executionDate"),
             aB.withGridX(2), aB, aB.withGridX(2));
         builder.addSpacer(aB.withRelativeX());
-        builder.addRow(componentFactory.bindField(paymentDetail, "isDebitAdvice"),
+        builder.addRow(componentFactory.createViewSet(paymentDetail, "isDebitAdvice"),
             aB.withGridX(2), aB, aB.withGridX(3));
         builder.addSpacer(aB.withRelativeX());
 
-        builder.addRow(componentFactory.bindField(paymentDetail, "isCollectivePayment"),
+        builder.addRow(componentFactory.createViewSet(paymentDetail, "isCollectivePayment"),
             aB.withGridX(2), aB, aB);
         builder.addRow(componentFactory.createFormField(navigation), aB.withGridX(2).withWest());
         builder.addSpacer(aB.withRelativeX());
-        builder.addRow(componentFactory.bindField(paymentDetail, "isSalaryPayment"),
+        builder.addRow(componentFactory.createViewSet(paymentDetail, "isSalaryPayment"),
             aB.withGridX(2), aB, aB.withGridX(3));
         builder.addSpacer(aB.withRelativeX());
 
         // Transfer currency rows come after the salary row and only for international payments;
         // the combo and the custom view both bind transferCurrencyGUID.
         if (paymentType == PaymentType.INTERNATIONAL_PAYMENT) {
-            builder.addRow(componentFactory.bindField(paymentDetail,
+            builder.addRow(componentFactory.createViewSet(paymentDetail,
                 "hasDifferentTransferCurrency"), aB.withGridX(2), aB, aB);
             builder.addRow(componentFactory.createFormField(contentHandle), aB.withWest());
 
-            builder.addRow(componentFactory.bindCombo(paymentDetail, "transferCurrencyGUID"),
+            builder.addRow(componentFactory.createField(paymentDetail, "transferCurrencyGUID"),
                 l.withEast());
-            builder.addRow(componentFactory.bindCustom(paymentDetail, "transferCurrencyGUID"),
+            builder.addRow(componentFactory.createField(paymentDetail, "transferCurrencyGUID"),
                 l.withWest());
             builder.addSpacer(aB.withRelativeX());
 

@@ -33,7 +33,7 @@ class PaymentFormBuilder<E> {
 		this.queryNames = Validate.notNull(queryNames);
 		this.state = new ValidationState();
 		// Read once at construction, so the view's application services must already be available.
-		this.builder = view.getApplication().getServices().getEteBuilder();
+		this.builder = view.getServices().getServiceLocator().getAccountsAdapter();
 	}
 
 	public final ActionBundle build() {

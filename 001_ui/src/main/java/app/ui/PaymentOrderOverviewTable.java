@@ -20,7 +20,7 @@ public class PaymentOrderOverviewTable extends AbstractOrderFlow<PaymentOrder> {
     public PaymentOrderOverviewTable(ConfiguredView view, ResultCallback<PaymentOrder> callback, OrderAction orderAction, DialogContext dialogContext, boolean compact) {
         // The parent three levels up serves as the owner; view must already have that depth, or
         // this throws before the null check below.
-        super(view.getParent().getParent().getParent(), callback, orderAction);
+        super(view.getTradeController(), callback, orderAction);
         this.view = (ConfiguredView) Validate.notNull(view);
         this.dialogContext = (DialogContext) Validate.notNull(dialogContext);
         this.compact = compact;

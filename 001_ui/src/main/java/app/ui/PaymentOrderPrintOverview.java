@@ -5,9 +5,9 @@ import com.zentatix.eb.payment.common.bo.query.PaymentOrderQuery;
 
 import java.util.List;
 
-public class PaymentOrderPrintOverview extends PrintOverviewPanel<PaymentOrder, PaymentOrderQuery> {
+public class PaymentOrderPrintOverview extends SummaryModel<PaymentOrder, PaymentOrderQuery> {
 
-    public static PrintOverviewPanel<PaymentOrder, PaymentOrderQuery> create(AccountService accountService, EntityAccessor<PaymentOrder> cache, ValueHolder3<PaymentOrderQuery> queryHolder) {
+    public static SummaryModel<PaymentOrder, PaymentOrderQuery> create(AccountService accountService, QueryContext<PaymentOrder> cache, ValueHolder3<PaymentOrderQuery> queryHolder) {
         ReportBuilder<PaymentOrder, PaymentOrderQuery> builder = new ReportBuilder<PaymentOrder, PaymentOrderQuery>(cache, queryHolder);
         return new PaymentOrderPrintOverview(accountService, builder);
     }
@@ -18,9 +18,9 @@ public class PaymentOrderPrintOverview extends PrintOverviewPanel<PaymentOrder, 
      * The accountService is kept for currency lookup in addDataLayer.
      */
     protected PaymentOrderPrintOverview(AccountService accountService, ReportBuilder<PaymentOrder, PaymentOrderQuery> builder) {
-        super(accountService.getTaskContext(), "PrintPaymentOrderOverview", builder, accountService.getPrintService());
+        super(accountService.getSession(), "PrintPaymentOrderOverview", builder, accountService.getPreferences());
         this.context = accountService;
-        setTitleKey("txt.printOrderOverview");
+        setTooltipText("txt.printOrderOverview");
     }
 
     @Override
@@ -32,11 +32,11 @@ public class PaymentOrderPrintOverview extends PrintOverviewPanel<PaymentOrder, 
      * One bottom row summarises the query criteria, with assetOwnerId left out.
      */
     @Override
-    protected void prepareData(EntityAccessor<PaymentOrder> cache, ValueHolder3<PaymentOrderQuery> queryHolder) {
+    protected void prepareData(QueryContext<PaymentOrder> cache, ValueHolder3<PaymentOrderQuery> queryHolder) {
         SingleValueFactory factory = new SingleValueFactory();
-        addBottomRow(factory
-                .forQuery(queryHolder.getScope(), queryHolder.getValue())
-                .exclude("assetOwnerId")
+        setReportSource(factory
+                .wrapSingle(queryHolder.getScope(), queryHolder.getValue())
+                .createDualSource("assetOwnerId")
         );
     }
 

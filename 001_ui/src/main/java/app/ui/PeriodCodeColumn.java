@@ -16,11 +16,11 @@ class PeriodCodeColumn extends AbstractColumn<StandingOrder, PeriodCodeGUID> {
         setDescription(FormattedMessage.of("txt.transactionPeriodDelimit"));
         setComponentType(ComponentType.DROPDOWN);
         setEditable(true);
-        // Parser and formatter both come from the owner's converters, so text written by one is
+        // Parser and formatter both come from the owner's period codes, so text written by one is
         // read back by the other.
-        setParser(StandingOrderColumnSets.getContext(owner).getConverters().getPeriodCodeParser());
+        setParser(StandingOrderColumnSets.getContext(owner).getPeriodCodes());
         setNullText(LiteralText.EMPTY);
-        setFormatter(StandingOrderColumnSets.getContext(owner).getConverters().getPeriodCodeFormatter());
+        setFormatter(StandingOrderColumnSets.getContext(owner).getPeriodCodes());
     }
 
     @Override

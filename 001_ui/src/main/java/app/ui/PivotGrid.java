@@ -68,15 +68,15 @@ public class PivotGrid<E> {
 		cells.setRoot(corner);
 		cells.setTail(corner);
 
-		TableSource<E> row = model.getRowSource();
-		List<TableSource<E>> rows = model.getRows();
-		TableSource<E> tail = rows.size() > 0 ? rows.get(0) : null;
-		TableSource<E> head;
+		TableSource<E, ?> row = model.getRowSource();
+		List<TableSource<E, ?>> rows = model.getRows();
+		TableSource<E, ?> tail = rows.size() > 0 ? rows.get(0) : null;
+		TableSource<E, ?> head;
 		boolean spanColumn = false;
 		// A wrapped first row carries both axes; its hidden flag later picks the span sorter for
 		// columns.
 		if (tail instanceof ColumnWrapper) {
-			ColumnWrapper<E> span = (ColumnWrapper<E>) tail;
+			ColumnWrapper<E, ?, ?> span = (ColumnWrapper<E, ?, ?>) tail;
 			tail = span.getPrimary();
 			head = span.getSecondary();
 			spanColumn = span.isHidden();
@@ -178,11 +178,11 @@ public class PivotGrid<E> {
 		if (model == null) {
 			return null;
 		}
-		TableSource<E> row;
-		List<TableSource<E>> rows = model.getRows();
+		TableSource<E, ?> row;
+		List<TableSource<E, ?>> rows = model.getRows();
 		row = rows.size() > 0 ? rows.get(0) : null;
 		if (row instanceof ColumnWrapper) {
-			return ((ColumnWrapper<E>) row).getSecondary().getModel();
+			return ((ColumnWrapper<E, ?, ?>) row).getSecondary().getModel();
 		}
 		row = rows.size() > 1 ? rows.get(1) : null;
 		return row == null ? null : row.getModel();
@@ -192,14 +192,14 @@ public class PivotGrid<E> {
 		if (model == null) {
 			return null;
 		}
-		TableSource<E> row;
-		List<TableSource<E>> rows = model.getRows();
+		TableSource<E, ?> row;
+		List<TableSource<E, ?>> rows = model.getRows();
 		row = rows.size() > 0 ? rows.get(0) : null;
 		if (row == null) {
 			return null;
 		}
 		if (row instanceof ColumnWrapper) {
-			row = ((ColumnWrapper<E>) row).getPrimary();
+			row = ((ColumnWrapper<E, ?, ?>) row).getPrimary();
 		}
 		return row.getModel();
 	}
@@ -207,8 +207,8 @@ public class PivotGrid<E> {
 	private void applyCorner(final DataSource<E> editor) {
 		ValueCollector<E> corner = cells.getTail();
 		if (corner != null) {
-			Renderer<E> renderer = editor.getRenderer();
-			renderer.mark(corner.getValue(), true);
+			ValueChangeListener<E> renderer = editor.getRenderer();
+			renderer.onChange(corner.getValue(), true);
 		}
 	}
 
@@ -219,34 +219,34 @@ public class PivotGrid<E> {
 	private void applyCells(final DataSource<E> model) {
 		int tail = cells.getRowCount();
 		int rootValue = cells.getColumnCount();
-		ValueChangeListener value = model.getEditor();
+		ValueChangeListener<E> value = model.getEditor();
 		for (int row = 0; row < tail; row++) {
 			for (int k = 0; k < rootValue; k++) {
 				ValueCollector<E> items = cells.getCell(row, k);
 				if (items != null) {
-					value.mark(items.getValue(), true);
+					value.onChange(items.getValue(), true);
 				}
 			}
 		}
 		for (int i1 = 0; i1 < tail; i1++) {
 			ValueCollector<E> row1 = cells.getRow(i1);
 			if (row1 != null) {
-				value.mark(row1.getValue(), false);
+				value.onChange(row1.getValue(), false);
 			}
 		}
 		for (int i = 0; i < rootValue; i++) {
 			ValueCollector<E> column = cells.getColumn(i);
 			if (column != null) {
-				value.mark(column.getValue(), false);
+				value.onChange(column.getValue(), false);
 			}
 		}
 		ValueCollector<E> corner = cells.getTail();
 		if (corner != null) {
-			value.mark(corner.getValue(), false);
+			value.onChange(corner.getValue(), false);
 		}
 		ValueCollector<E> root = cells.getRoot();
 		if (root != null) {
-			value.mark(root.getValue(), false);
+			value.onChange(root.getValue(), false);
 		}
 	}
 
@@ -311,7 +311,7 @@ public class PivotGrid<E> {
 	 * negative) into a new collector at target; nothing is written when all of them are null.
 	 */
 	private void sortSegment(final int row, final int[] mapping, final int target) {
-		TableSource<E> column = model.getRowSource();
+		TableSource<E, ?> column = model.getRowSource();
 		E dummy = model.adjustValue(null, 0);
 		ValueCollector<E> groupKey = new ValueCollector<E>(dummy);
 		for (int i = 0; i < mapping.length; i++) {
@@ -323,7 +323,7 @@ public class PivotGrid<E> {
 			}
 			if (item != null) {
 				model.canMove(column, dummy, item.getValue(), groupKey.size());
-				groupKey.addValue(item);
+				groupKey.addAll(item);
 			}
 		}
 		if (groupKey.size() <= 0) {

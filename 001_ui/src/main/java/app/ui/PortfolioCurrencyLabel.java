@@ -40,7 +40,7 @@ public class PortfolioCurrencyLabel implements LocalizedText2
       StringBuilder builder = new StringBuilder();
 
       // Looked up on every localize call.
-      Currency currency = this.currencyService.findCurrency( this.portfolio.getCurrencyGUID() );
+      Currency currency = this.currencyService.getCurrency( this.portfolio.getCurrencyGUID() );
 
       if ( currency != null )
       {

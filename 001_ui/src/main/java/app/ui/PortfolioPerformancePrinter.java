@@ -6,9 +6,9 @@ import com.zentatix.eb.base.common.bo.Portfolio;
 /**
  * Print panel for the portfolio performance overview.
  */
-public class PortfolioPerformancePrinter extends PrintOverviewPanel<Portfolio, AssetPosQuery> {
+public class PortfolioPerformancePrinter extends SummaryModel<Portfolio, AssetPosQuery> {
 
-    public static PrintOverviewPanel<Portfolio, AssetPosQuery> create(AssetPosListSupport context, EntityAccessor<Portfolio> q,
+    public static SummaryModel<Portfolio, AssetPosQuery> create(AssetPosListSupport context, QueryContext<Portfolio> q,
             ValueHolder3<AssetPosQuery> customerContext) {
         // The builder gets both the portfolio accessor and the customer context used in the
         // report.
@@ -18,15 +18,15 @@ public class PortfolioPerformancePrinter extends PrintOverviewPanel<Portfolio, A
     }
 
     protected PortfolioPerformancePrinter(AssetPosListSupport context, ReportBuilder<Portfolio, AssetPosQuery> b) {
-        super(context.getFrame(), "PrintPortfolioPerformanceOverview", b, context.getSession());
-        setTextKey("txt.printPerformanceList");
+        super(context.getSession(), "PrintPortfolioPerformanceOverview", b, context.getPreferences());
+        setTooltipText("txt.printPerformanceList");
     }
 
     @Override
-    protected void prepareData(EntityAccessor<Portfolio> q, ValueHolder3<AssetPosQuery> customerContext) {
+    protected void prepareData(QueryContext<Portfolio> q, ValueHolder3<AssetPosQuery> customerContext) {
         // Adds a bottom row that shows the customer context value under the assetOwnerId field.
-        addBottomRow(new SingleValueFactory().wrapSingle(customerContext.getSource(), customerContext.getValue())
-                .forField("assetOwnerId"));
+        setReportSource(new SingleValueFactory().wrapSingle(customerContext.getSource(), customerContext.getValue())
+                .createDualSource("assetOwnerId"));
     }
 
 }

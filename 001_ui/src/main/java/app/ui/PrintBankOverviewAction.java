@@ -19,8 +19,8 @@ public class PrintBankOverviewAction extends SummaryModel<Bank, BankQuery> {
 
 	protected PrintBankOverviewAction(AccountService config,
 			ReportBuilder<Bank, BankQuery> boBuilder) {
-		super(config.getOwner(), "PrintBankSearchOverview", boBuilder, config.getSettings());
-		setLabelKey("txt.printOverview");
+		super(config.getSession(), "PrintBankSearchOverview", boBuilder, config.getPreferences());
+		setTooltipText("txt.printOverview");
 	}
 
 	@Override

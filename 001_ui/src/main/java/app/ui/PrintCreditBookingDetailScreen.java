@@ -18,26 +18,26 @@ public class PrintCreditBookingDetailScreen extends PrintAction<CreditBookingDet
 
     protected PrintCreditBookingDetailScreen(
             AssetPosListSupport context, ModelHolder2<CreditBookingDetail> bookings) {
-        super(context.getApplicationContext(), "PrintCreditBookingDetail",
-                bookings, context.getPrintSettings());
+        super(context.getSession(), "PrintCreditBookingDetail",
+                bookings, context.getPreferences());
         // The summary columns are built once and used both for the header details and for each
         // printed row.
         detailSource = new CreditBookingDetailSource(context).buildSummaryColumns();
 
-        setTitleKey("txt.printAccountingEntryDetails");
+        setTooltipText("txt.printAccountingEntryDetails");
     }
 
     @Override
     protected void prepare(CreditBookingDetail selectedBooking) {
-        setHeading(FormattedMessage.of("txt.creditAdvice"));
+        setReportTitle(FormattedMessage.of("txt.creditAdvice"));
 
-        ScopedDataSource detailsModel = new SingleValueFactory().
+        LocalizedText2 detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").
                 include("portfolio").
-                includeLast("customer");
-        setDetails(detailsModel);
+                createDualSource("customer");
+        setReportSource(detailsModel);
     }
 
     @Override

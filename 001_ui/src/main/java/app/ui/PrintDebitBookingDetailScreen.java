@@ -22,27 +22,27 @@ public class PrintDebitBookingDetailScreen extends PrintAction<DebitBookingDetai
     protected PrintDebitBookingDetailScreen(
             AssetPosListSupport context, ModelHolder2<DebitBookingDetail> bookings,
             ValueSupplier<IntPair2> bankAccountSource) {
-        super(context.getApplicationContext(), "PrintDebitBookingDetail",
-                bookings, context.getPrintSettings());
+        super(context.getSession(), "PrintDebitBookingDetail",
+                bookings, context.getPreferences());
         // The supplier is stored so each printed advice can use it; it is not used in the header
         // details.
         this.bankAccountSource = bankAccountSource;
         detailSource = new OrdersPanel(context).createColumns();
 
-        setTitleKey("txt.printAccountingEntryDetails");
+        setTooltipText("txt.printAccountingEntryDetails");
     }
 
     @Override
     protected void prepare(DebitBookingDetail selectedBooking) {
-        setHeading(FormattedMessage.of("txt.debitAdvice"));
+        setReportTitle(FormattedMessage.of("txt.debitAdvice"));
 
-        ScopedDataSource detailsModel = new SingleValueFactory().
+        LocalizedText2 detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").
                 include("portfolio").
-                includeLast("customer");
-        setDetails(detailsModel);
+                createDualSource("customer");
+        setReportSource(detailsModel);
     }
 
     @Override

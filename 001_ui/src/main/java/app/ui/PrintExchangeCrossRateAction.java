@@ -8,16 +8,16 @@ import java.util.List;
 /**
  * Prints the exchange cross-rate overview with an extra hint section.
  */
-public class PrintExchangeCrossRateAction extends PrintOverviewPanel<ExchangeCrossRate, Void> {
+public class PrintExchangeCrossRateAction extends SummaryModel<ExchangeCrossRate, Void> {
    private AssetPosListSupport reportContext;
 
-   public static PrintOverviewPanel<ExchangeCrossRate, Void> create(AssetPosListSupport reportContext, EntityAccessor<ExchangeCrossRate> columns) {
+   public static SummaryModel<ExchangeCrossRate, Void> create(AssetPosListSupport reportContext, QueryContext<ExchangeCrossRate> columns) {
       ReportBuilder builder = new ReportBuilder(columns);
       return new PrintExchangeCrossRateAction(reportContext, builder);
    }
 
    protected PrintExchangeCrossRateAction(AssetPosListSupport reportContext, ReportBuilder<ExchangeCrossRate, Void> builder) {
-      super(reportContext.getOwner(), "PrintExchangeCrossRateOverview", builder, reportContext.getPrintContext());
+      super(reportContext.getSession(), "PrintExchangeCrossRateOverview", builder, reportContext.getPreferences());
       this.reportContext = reportContext;
       this.setTextKey("txt.printOverview");
    }

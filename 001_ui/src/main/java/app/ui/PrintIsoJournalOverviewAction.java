@@ -4,23 +4,23 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
 
 import java.util.List;
 
-public class PrintIsoJournalOverviewAction extends PrintOverviewPanel<IsoPaymentJournalEntry, AssetOwnerRequest> {
+public class PrintIsoJournalOverviewAction extends SummaryModel<IsoPaymentJournalEntry, AssetOwnerRequest> {
 
     /**
      * The report builder pairs the entry accessor with the current filter so both reach the
      * overview.
      */
-    public static PrintOverviewPanel<IsoPaymentJournalEntry, AssetOwnerRequest> create(
+    public static SummaryModel<IsoPaymentJournalEntry, AssetOwnerRequest> create(
             final AssetOwnerPanel context,
-            final EntityAccessor<IsoPaymentJournalEntry> source, final ValueHolder3<AssetOwnerRequest> filterSource) {
+            final QueryContext<IsoPaymentJournalEntry> source, final ValueHolder3<AssetOwnerRequest> filterSource) {
         final ReportBuilder overviewSource = new ReportBuilder<>(source, filterSource);
         return new PrintIsoJournalOverviewAction(context, overviewSource);
     }
 
     protected PrintIsoJournalOverviewAction(
             final PaymentJournalPanel context, final ReportBuilder<IsoPaymentJournalEntry, AssetOwnerRequest> source) {
-        super(context.getContext(), "PrintIsoJournalOverview", source, context.getSettings());
-        setTitle("txt.printIsoOrderOverview");
+        super(context.getSession(), "PrintIsoJournalOverview", source, context.getPreferences());
+        setTooltipText("txt.printIsoOrderOverview");
     }
 
     @Override
@@ -30,10 +30,10 @@ public class PrintIsoJournalOverviewAction extends PrintOverviewPanel<IsoPayment
     }
 
     @Override
-    protected void prepareData(final EntityAccessor<IsoPaymentJournalEntry> accessor, final ValueHolder3<AssetOwnerRequest> filterSource) {
-        final ValueFactory<AssetOwnerRequest> assetFactory = new SingleValueFactory().wrapSingle(
+    protected void prepareData(final QueryContext<IsoPaymentJournalEntry> accessor, final ValueHolder3<AssetOwnerRequest> filterSource) {
+        final ScopedDataSource<AssetOwnerRequest> assetFactory = new SingleValueFactory().wrapSingle(
             filterSource.getItems(), filterSource.getValue());
         // The bottom row shows the asset owner GUID of the selected filter value.
-        addBottomRow(assetFactory.toText("assetOwnerGuid"));
+        setReportSource(assetFactory.createDualSource("assetOwnerGuid"));
     }
 }

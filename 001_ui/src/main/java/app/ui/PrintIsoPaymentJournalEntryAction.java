@@ -31,25 +31,25 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
 
     protected PrintIsoPaymentJournalEntryAction(
         final PaymentJournalPanel context, final ModelHolder2<IsoPaymentJournalEntry> entityHolder) {
-        super(context.getContext(), "PrintIsoPaymentJournalEntry", entityHolder, context.getSettings());
-        setTitle("txt.printIsoOrderDetails");
+        super(context.getSession(), "PrintIsoPaymentJournalEntry", entityHolder, context.getPreferences());
+        setTooltipText("txt.printIsoOrderDetails");
         this.context2 = context;
         // Built once per action and reused by prepare and addRow.
         this.printSource = createSource();
-        this.setSortOrder(FormattedMessage.of("txt.paymentOrderIso"));
+        this.setReportTitle(FormattedMessage.of("txt.paymentOrderIso"));
         // Reports from this action are laid out in landscape orientation.
-        this.setFilter(Orientation.LANDSCAPE);
+        this.setOrientation(Orientation.LANDSCAPE);
     }
 
     @Override
     protected void prepare(final IsoPaymentJournalEntry model) {
-        final ValueFactory<IsoPaymentJournalEntry> assetFactory = new SingleValueFactory().wrapSingle(this.printSource, model);
+        final ScopedDataSource<IsoPaymentJournalEntry> assetFactory = new SingleValueFactory().wrapSingle(this.printSource, model);
         // Grouping uses the entry's customer GUID.
-        setGrouping(assetFactory.toText("customerGUID"));
+        setReportSource(assetFactory.createDualSource("customerGUID"));
     }
 
     @Override
-    protected RefreshablePanel<IsoPaymentJournalEntry> createDetailsSource(
+    protected RefreshablePanel<IsoPaymentJournalEntry> createHandler(
             final ColumnSource<IsoPaymentJournalEntry> model, final IsoPaymentJournalEntry entry) {
         final IsoPaymentJournalEntryIdentifier identifier = entry.identifier();
         // Details are reloaded by the entry's identifier rather than taken from the entry as
@@ -58,7 +58,7 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
     }
 
     @Override
-    protected void addRow(final List<ContentWriter> content, final IsoPaymentJournalEntry model) {
+    protected void fillRows(final List<ContentWriter> content, final IsoPaymentJournalEntry model) {
         content.add(new PaymentJournalReport(this.printSource, model, this.context2));
     }
 

@@ -19,26 +19,26 @@ public class PrintMoneyMarketBookingDetailScreen extends PrintAction<MoneyMarket
 
     protected PrintMoneyMarketBookingDetailScreen(
             AssetPosListSupport context, ModelHolder2<MoneyMarketBookingDetail> bookings) {
-        super(context.getApplicationContext(), "PrintMoneyMarketBookingDetail",
-                bookings, context.getPrintSettings());
+        super(context.getSession(), "PrintMoneyMarketBookingDetail",
+                bookings, context.getPreferences());
         // These columns must contain a "moneyMarketContract" column, because createPrintable reads
         // its sub-columns.
         detailSource = new MoneyMarketBookingProvider(context).buildSettledDetails();
 
-        setTitleKey("txt.printAccountingEntryDetails");
+        setTooltipText("txt.printAccountingEntryDetails");
     }
 
     @Override
     protected void prepare(MoneyMarketBookingDetail selectedBooking) {
-        setHeading(FormattedMessage.of("txt.moneyMarketContract"));
+        setReportTitle(FormattedMessage.of("txt.moneyMarketContract"));
 
         // The header shows only the contract and the customer, and the customer column is the last
         // one.
-        ScopedDataSource detailsModel = new SingleValueFactory().
+        LocalizedText2 detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("moneyMarketContract").
-                includeLast("vCustomer");
-        setDetails(detailsModel);
+                createDualSource("vCustomer");
+        setReportSource(detailsModel);
     }
 
     @Override

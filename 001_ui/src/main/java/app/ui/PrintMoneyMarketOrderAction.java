@@ -28,7 +28,7 @@ public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
 		MoneyMarketOrder bo = selection.get(0);
 		ModelHolder2<MoneyMarketOrder> boBuilder = new ModelHolder2<MoneyMarketOrder>(bo);
 		PrintMoneyMarketOrderAction model = new PrintMoneyMarketOrderAction(context, boBuilder);
-		model.setLabelKey("txt.printOrderDetails");
+		model.setTooltipText("txt.printOrderDetails");
 		return model;
 	}
 
@@ -38,16 +38,16 @@ public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
 	}
 
 	protected PrintMoneyMarketOrderAction(MoneyMarketAccountResolver context, ModelHolder2<MoneyMarketOrder> boBuilder) {
-		super(context.getOwner(), "PrintMoneyMarketOrder", boBuilder, context.getSettings());
+		super(context.getSession(), "PrintMoneyMarketOrder", boBuilder, context.getPreferences());
 		this.context = context;
 		MoneyMarketOrderQueries columns = new MoneyMarketOrderQueries(this.context, OrderAction.PRINT);
 		source = columns.createDefaultColumns();
-		setSortOrder(FormattedMessage.of("txt.moneyMarketOrder"));
+		setReportTitle(FormattedMessage.of("txt.moneyMarketOrder"));
 	}
 	@Override
 	protected void prepare(MoneyMarketOrder bo) {
 		// Grouping takes the value of the "vCustomer" column for the order being printed.
-		setGrouping(new SingleValueFactory().wrapSingle(source, bo).get("vCustomer"));
+		setReportSource(new SingleValueFactory().wrapSingle(source, bo).createDualSource("vCustomer"));
 	}
 
 	@Override

@@ -18,27 +18,27 @@ public class PrintSecurityBookingDetailScreen extends PrintAction<SecurityBookin
 
     protected PrintSecurityBookingDetailScreen(
             AssetPosListSupport context, ModelHolder2<SecurityBookingDetail> bookings) {
-        super(context.getApplicationContext(), "PrintSecurityBookingDetail",
-                bookings, context.getPrintSettings());
+        super(context.getSession(), "PrintSecurityBookingDetail",
+                bookings, context.getPreferences());
         // Both the header details and the printed rows use these columns.
         detailSource = new BookingDetailsProvider(context).getPendingBookings();
 
-        setTitleKey("txt.printAccountingEntryDetails");
+        setTooltipText("txt.printAccountingEntryDetails");
     }
 
     @Override
     protected void prepare(SecurityBookingDetail selectedBooking) {
-        setHeading(
+        setReportTitle(
                 FormattedMessage.of("txt.settlementDetails"));
 
         // Booking, account, portfolio and customer are shown, with customer as the last column.
-        ScopedDataSource detailsModel = new SingleValueFactory().
+        LocalizedText2 detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").
                 include("portfolio").
-                includeLast("customer");
-        setDetails(detailsModel);
+                createDualSource("customer");
+        setReportSource(detailsModel);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 		// The apply action is wrapped in a validated row, so it depends on the validity of the
 		// spec form.
 		panel.add(new ValidatedRowModel(formModel, applyPrintOverview), Alignment4.RIGHT);
-		panel.addButton("txt.cancel");
+		panel.addText("txt.cancel");
 	}
 
 	private class StateChangeListener2 implements StateChangeListener {

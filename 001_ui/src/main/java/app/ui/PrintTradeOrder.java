@@ -55,7 +55,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(stexTradeOrder);
 		StexOrderCategory orderCat = OrderTypeMapper.fromOrder(stexTradeOrder);
 		PrintTradeOrder result = new PrintTradeOrder(context, holder, orderCat, stexOrderGUID);
-		result.setTitleKey("txt.printOrderDetails");
+		result.setTooltipText("txt.printOrderDetails");
 		return result;
 	}
 
@@ -78,7 +78,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	protected PrintTradeOrder
 		(final ParkContext context, ModelHolder2<StexTradeOrder> holder,
 		final StexOrderCategory stexOrderInfo, final StexOrderGUID guid) {
-		super(context.getPanelContext(), "PrintStexTradeOrder", holder, context.getPrinter());
+		super(context.getSession(), "PrintStexTradeOrder", holder, context.getPreferences());
 		context6 = context;
 		orderHolder = guid;
 		orderInfo = stexOrderInfo;
@@ -88,19 +88,19 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		// The layout follows the list type, so a collective order prints landscape and every other
 		// order portrait.
 		collective = CollectionMode.COLLECTIVE == orderInfo.getStexListType();
-		setFilter(collective ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
-		setSortOrder(FormattedMessage.of("txt.stockMarketOrder"));
+		setOrientation(collective ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
+		setReportTitle(FormattedMessage.of("txt.stockMarketOrder"));
 	}
 
 	@Override
-	protected void fillOrder(StexTradeOrder orderPojo) {
+	protected void prepare(StexTradeOrder orderPojo) {
 		ScopedDataSource<StexTradeOrder> rootSource = new SingleValueFactory().wrapSingle(dataSource,orderPojo);
 		LocalizedText2 customer = buildCustomerTitle(rootSource);
-		setCustomerText(customer);
+		setReportSource(customer);
 	}
 
 	@Override
-	protected RefreshablePanel<StexTradeOrder> createTable(
+	protected RefreshablePanel<StexTradeOrder> createHandler(
 		ColumnSource<StexTradeOrder> rootSource, StexTradeOrder orderPojo) {
 
 		return new RefreshTradeOrderTask(context6, rootSource, orderHolder,
@@ -112,7 +112,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	 * orders, else the single order layout.
 	 */
 	@Override
-	protected void addSections(List<ContentWriter> contents, StexTradeOrder orderPojo) {
+	protected void fillRows(List<ContentWriter> contents, StexTradeOrder orderPojo) {
 		LocalizedText2 reportTitle =
 			StockOrderKind.fromType(orderInfo).getReportTitleTextProvider();
 		RequestBase dataSupplier;

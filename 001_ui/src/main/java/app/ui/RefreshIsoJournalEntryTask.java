@@ -19,7 +19,7 @@ public class RefreshIsoJournalEntryTask extends RefreshablePanel<IsoPaymentJourn
 	private final ResultHolder<PaymentOrder> orders = new ResultHolder<PaymentOrder>();
 	private final IsoPaymentFileService service3;
 
-	public RefreshIsoJournalEntryTask(PaymentJournalPanel owner, IsoPaymentJournalEntryIdentifier identifier, FormValue<IsoPaymentJournalEntry> target) {
+	public RefreshIsoJournalEntryTask(PaymentJournalPanel owner, IsoPaymentJournalEntryIdentifier identifier, ColumnSource<IsoPaymentJournalEntry> target) {
 		super(owner.getProvider(), "RefreshIsoJournalEntry", target);
 		this.identifier = Validate.notNull(identifier);
 		this.service3 = owner.getAccountSource();

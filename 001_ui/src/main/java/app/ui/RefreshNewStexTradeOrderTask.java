@@ -58,7 +58,7 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 		this.securityGuid = securityGuid;
 		this.portfolioGuid = portfolioGuid;
 		allocationService = context.getOrderContext().getAccountGuid();
-		rateService = context.getRateContext().getFteContext().createFte();
+		rateService = context.getServices().getServiceLocator().getPositionsAdapter();
 	}
 	public void setAllocationHandler(
 		final AccountSelectionListener allocationHandler

@@ -21,7 +21,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 		this.listener3 = aListener3;
 		this.guid = guid;
 		this.account = addressing.getPipelines();
-		ComponentRegistry componentRegistry = addressing.getApplication().getComponentRegistry();
+		ComponentRegistry componentRegistry = addressing.getServices().getServiceLocator();
 		this.session = componentRegistry.getLimitsAdapter();
 		this.settings = componentRegistry.getAccountsAdapter();
 	}

@@ -58,7 +58,7 @@ public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
 		this.userLock = lock;
 		this.locked = locked;
 		this.services = ctx.getQueryFactory();
-		this.cache = ctx.getDataAccess().getCteFactory().createCteBuilder();
+		this.cache = ctx.getServices().getServiceLocator().getOrdersAdapter();
 	}
 
 	private final UserDetailGUID userDetailGuid;

@@ -14,7 +14,7 @@ public class ReportBuilder<E, F> {
 
     private final QueryContext<E> source;
 
-    private final Listenable<F> filter;
+    private final ValueHolder3<F> filter;
 
     /**
      * Title, subtitle and footer default to the shared EMPTY instance, and their setters reject
@@ -58,7 +58,7 @@ public class ReportBuilder<E, F> {
      *            Filter, der beinhaltet, wie die Spalten des Reports ausgebildet
      *            werden.
      */
-    public ReportBuilder(final QueryContext<E> source, final Listenable<F> filter) {
+    public ReportBuilder(final QueryContext<E> source, final ValueHolder3<F> filter) {
         this.source = source;
         this.filter = filter;
     }
@@ -66,12 +66,21 @@ public class ReportBuilder<E, F> {
     /**
      * @return the filter
      */
-    public final Listenable<F> getFilter() {
+    public final ValueHolder3<F> getFilter() {
         return filter;
     }
 
     public final QueryContext<E> getSource() {
         return source;
+    }
+
+    /**
+     * @return the rows, columns and view of the overview; the query context of an overview is its
+     *         table, so this is the same object as {@link #getSource()}
+     */
+    @SuppressWarnings("unchecked")
+    public final EntityAccessor<E> getTable() {
+        return (EntityAccessor<E>) source;
     }
 
     /**

@@ -17,7 +17,7 @@ public class ResultTabController extends AbstractBoundController
   {
     super(source);
     // The source must have a refresh action, or construction throws at once.
-    Validate.notNull(source.getRefreshAction());
+    Validate.notNull(source.getItem());
     this.host = (DetailPanelProvider)Validate.notNull(source);
     this.frame = (PanelBuilder)Validate.notNull(frame);
   }
@@ -32,7 +32,7 @@ public class ResultTabController extends AbstractBoundController
     final FormField view = createView();
     // The first tab is recorded before it opens, so closeTabs will dispose it.
     tabs.add(view);
-    openTab(view, host.getRefreshAction());
+    openTab(view, host.getItem());
   }
 
   /**
@@ -63,7 +63,7 @@ public class ResultTabController extends AbstractBoundController
     }
     else
     {
-      switchTab((FormField)base.getSelection(), host.getRefreshAction());
+      switchTab((FormField)base.getSelection(), host.getItem());
     }
   }
 

@@ -33,7 +33,7 @@ class ResultViewBuilder<E> {
         this.fieldNames = Validate.notNull(fieldNames);
 
         this.eventHandler = new StateEventHandler(null);
-        this.settings = context.getSettings().getBuilder();
+        this.settings = context.getServices().getServiceLocator().getAccountsAdapter();
 
         model.addHandler(eventHandler);
     }

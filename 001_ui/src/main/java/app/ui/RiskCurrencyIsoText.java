@@ -24,7 +24,7 @@ class RiskCurrencyIsoText implements LocalizedText2 {
     @Override
     public String localize(Locale locale) {
         CurrencyGUID riskCurrencyGUID = this.pos.getRiskCurrencyGUID();
-        Currency currency = this.resolver.resolve(riskCurrencyGUID);
+        Currency currency = this.resolver.getCurrency(riskCurrencyGUID);
         // An unknown currency shows as "?".
         return currency == null ? "?" : currency.getIsoCode();
     }

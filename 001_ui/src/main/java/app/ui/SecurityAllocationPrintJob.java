@@ -16,20 +16,20 @@ public class SecurityAllocationPrintJob extends PrintAction<SecurityAllocationLi
    }
 
    protected SecurityAllocationPrintJob(AssetPosListSupport context, ModelHolder2<SecurityAllocationList> holder) {
-      super(context.getServiceContext(), "PrintSecurityAllocationList", holder, context.getPrintService());
+      super(context.getSession(), "PrintSecurityAllocationList", holder, context.getPreferences());
       // Columns are fetched once, when the job is built, and reused for every print.
       this.columns = (new SecurityAllocationLoader(context)).fetchAllocations();
-      this.setLabelKey("txt.printListOfClientsHoldingSecurity");
-      this.setTitle(FormattedMessage.of("txt.listOfClientsHoldingSecurity"));
+      this.setTooltipText("txt.printListOfClientsHoldingSecurity");
+      this.setReportTitle(FormattedMessage.of("txt.listOfClientsHoldingSecurity"));
    }
 
    @Override
    protected void prepare(SecurityAllocationList list) {
       SingleValueFactory factory = new SingleValueFactory();
       // The header shows the "vNameNumber" column of the list's security.
-      IAProviderStore store = factory.wrapSingle(this.columns, list).withPath("security");
-      ClearingSummaryBuilder header = store.withColumn("vNameNumber");
-      this.setHeader(header);
+      ScopedDataSource store = factory.wrapSingle(this.columns, list).withPath("security");
+      LocalizedText2 header = store.createDualSource("vNameNumber");
+      this.setReportSource(header);
    }
 
    @Override

@@ -28,7 +28,7 @@ public class SecurityAllocationTask extends AbstractEditorPanel<SecurityAllocati
 	}
 
 	public final ViewBuilder<PagerSource> getAllocationSource() {
-		return context.getFormContext().getAllocationBuilder();
+		return context.getFormContext().getPagerBuilder();
 	}
 
 	public PagerSource getAllocationModel() {

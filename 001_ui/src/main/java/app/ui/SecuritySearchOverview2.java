@@ -31,7 +31,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 		super(context.getSessionContext(), "RefreshSecuritySearchOverview");
 		setTitleKey("txt.securities");
 		this.context = context;
-		final ComponentRegistry services = context.getApplication().getServices();
+		final ComponentRegistry services = context.getServices().getServiceLocator();
 		session = services.getLimitsAdapter();
 		binding = services.getPositionsAdapter();
 

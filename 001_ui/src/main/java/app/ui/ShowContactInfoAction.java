@@ -37,8 +37,8 @@ public class ShowContactInfoAction extends BaseRefreshCommand {
     protected void configure(AlignedPanel panel) {
         // A new member provider is created every time the dialog is built.
         MemberListProvider provider=new MemberListProvider(context);
-        panel.addBinding(contactsContent, provider);
-        panel.addCloseAction("txt.close");
+        panel.showView(contactsContent, provider);
+        panel.addText("txt.close");
     }
 
 

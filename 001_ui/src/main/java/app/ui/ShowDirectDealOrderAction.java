@@ -63,7 +63,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
      */
     @Override
     protected void configure(final AlignedPanel panel) {
-        panel.addHeader( FormattedMessage.of( "txt.stockMarketOrder" ) ); //$NON-NLS-1$
+        panel.setDescription( FormattedMessage.of( "txt.stockMarketOrder" ) ); //$NON-NLS-1$
         final StexDirectDealOrderGrid orderGrid = new StexDirectDealOrderGrid(owner, orderMode,
             order, OrderAction.SHOW);
 
@@ -75,10 +75,10 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
             guid, portfolioGuid);
 
         orderGrid.setFormat( ParkContext.SECONDARY_FORMAT );
-        panel.addView( viewFactory, orderGrid );
+        panel.showView( viewFactory, orderGrid );
         final FormModel model = orderGrid.getModel();
         panel.addAction( new ValidatedRowModel( model, printAction ), Alignment4.LEFT );
-        panel.addButton( "txt.close" ); //$NON-NLS-1$
+        panel.addText( "txt.close" ); //$NON-NLS-1$
 
     }
 }

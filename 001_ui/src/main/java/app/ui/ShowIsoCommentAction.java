@@ -56,6 +56,6 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
         final IsoPaymentJournalEntryEditGrid panelState = new IsoPaymentJournalEntryEditGrid(this.context, this.identifier, hasError);
         panel.add(this.commentHolder, panelState);
 
-        panel.addButton("txt.close");
+        panel.addText("txt.close");
     }
 }

@@ -52,6 +52,6 @@ public class ShowMarketDataAction extends BaseRefreshCommand {
 		book.setSize(ColumnFactory.createColumnWithWidth(120, 40));
 		book.setSecurity(security);
 		panel.add(slot, book);
-		panel.addButton("txt.close");
+		panel.addText("txt.close");
 	}
 }

@@ -43,27 +43,27 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		MessageDetailAction msgDetail = new MessageDetailAction(context, selection, message, true, panel);
 		// The detail view is asked for a size of 90 by 40 through the column-size helper.
 		msgDetail.setPreferredSize(ColumnFactory.createColumnWithWidth(90, 40));
-		panel.setContent(contentSource, msgDetail);
+		panel.showView(contentSource, msgDetail);
 		// Outbox messages get a "resend" label instead of "reply".
 		boolean isOutbound = MessageConstants.MAILBOX_OUTBOX.equals(message.getMailbox());
 		// Users of this kind get edit-reply, comment, assign and export buttons.
 		if (context.getSessionContext().getUser().isCm()) {
 			FormModel aex1 = ReplyMessageAction.createForEdit(context, selection, message, query);
-			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(aex1), Alignment4.LEFT);
 			FormModel aex2 = CommentMessageAction.open(context, selection, message, query);
-			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.comment.verb")).build(aex2), Alignment4.LEFT);
 			FormModel aex3 = AssignMessageAction.show(context, selection, message, msgDetail);
-			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.assign")).build(aex3), Alignment4.LEFT);
 			FormModel aex4 = ExportMessageAction.create(context, selection, message, msgDetail, query);
-			panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.export")).build(aex4), Alignment4.LEFT);
 			// With no async list instances, this branch closes here, so the plain reply button
 			// below is not added as well.
 			if (instanceCount == 0) {
-				panel.addCloseButton("txt.close");
+				panel.addText("txt.close");
 				return;
 			} else {
 				ColumnBase.SHOW_FLAG = ! ColumnBase.SHOW_FLAG;
@@ -73,10 +73,10 @@ public class ShowMessageAction extends BaseRefreshCommand {
 
 		// Plain reply for all other users. It reuses the resend label for outbox messages.
 		FormModel sm = ReplyMessageAction.create(context, selection, message, query);
-		panel.addButton(new ContainerBuilder().useDefaultStyle().useDefaultRight()
+		panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 				.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(sm), Alignment4.LEFT);
 
-		panel.addCloseButton("txt.close");
+		panel.addText("txt.close");
 	
 	}
 

@@ -62,11 +62,11 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
     protected void configure(AlignedPanel layout) {
         MobileTokenGUID tokenGuid = token.getMobileTokenGUID();
         MobileTokenLoader content = new MobileTokenLoader(context, tokenGuid);
-        layout.addContent(viewProvider, content);
+        layout.showView(viewProvider, content);
         Alignment4 size = Alignment4.RIGHT;
         // The layout is the delete task's dialog context, so the delete runs inside this panel.
         DeleteMobileTokenTask deleteCmd = new DeleteMobileTokenTask(context, tokenProvider, token, layout);
-        layout.addAction(deleteCmd, size);
-        layout.setDefaultButton(layout.createButton("txt.close", true));
+        layout.add(deleteCmd, size);
+        layout.addModel(layout.createTextAction("txt.close", true));
     }
 }

@@ -51,7 +51,7 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 
 	@Override
 	protected void configure(AlignedPanel panel) {
-		panel.setTitle(FormattedMessage.of("txt.moneyMarketOrder"));
+		panel.setDescription(FormattedMessage.of("txt.moneyMarketOrder"));
 
 		MoneyMarketOrderScreen screen =
 			new MoneyMarketOrderScreen(this.context, this.refresher, this.order, OrderAction.SHOW);
@@ -62,9 +62,9 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 		ColumnSource columnSource = screen.getColumnSource();
 		FormModel moneyMarketOrderPrintDetail =
 			PrintMoneyMarketOrderAction.create(context, columnSource);
-		panel.addPanel(new ValidatedCache(columnSource, moneyMarketOrderPrintDetail), Alignment4.LEFT);
+		panel.add(new ValidatedCache(columnSource, moneyMarketOrderPrintDetail), Alignment4.LEFT);
 
 		// Show offers only a close action; nothing on this form is submitted.
-		panel.addAction("txt.close");
+		panel.addText("txt.close");
 	}
 }

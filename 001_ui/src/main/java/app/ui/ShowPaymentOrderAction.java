@@ -53,7 +53,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
 
         PaymentType paymentType = sourceOrder.getPaymentDetail().getPaymentType();
 
-        panel.setTextProvider(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
+        panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
 
         ShowPaymentOrderPage page =
             ShowPaymentOrderPage.create(view, source, sourceOrder, paymentType);
@@ -68,14 +68,14 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
         ContactSelector2 saveAction = new ContainerBuilder().useDefaultStyle()
             .setLeft(FormattedMessage.of("txt.approve")).build(innerAction);
         // The approve action sits on the right and reloads through the dispatcher after it runs.
-        panel.addAction(new ReloadingAction(saveAction, dispatcher, panel), Alignment4.RIGHT);
+        panel.add(new ReloadingAction(saveAction, dispatcher, panel), Alignment4.RIGHT);
         FormModel formModel = page.getFormModel();
 
         FormModel outerAction = PaymentOrderPrintEditor.create(view, formModel);
 
         // Printing sits on the left and is tied to the page's form model.
         panel.addAction(new ValidatedCache(formModel, outerAction), Alignment4.LEFT);
-        panel.addCloseButton("txt.close");
+        panel.addText("txt.close");
         // Toggles the shared flag relative to its value read at the start of configure.
         if (AbstractColumn.logging) {
             ActionState.flag = !flag;

@@ -46,6 +46,6 @@ public class ShowUploadedIsoFileAction extends BaseRefreshCommand {
             final FormModel action = PrintIsoPaymentJournalEntryAction.create(this.context, model);
             panel.add(action, Alignment4.LEFT);
         }
-        panel.addButton("txt.close");
+        panel.addText("txt.close");
     }
 }

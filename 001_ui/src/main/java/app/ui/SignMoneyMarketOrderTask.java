@@ -38,7 +38,7 @@ public class SignMoneyMarketOrderTask extends AbstractSignAction<MoneyMarketOrde
 
         this.context = context;
         this.order = order;
-        this.signer = context.getSession().getServices().getSigner();
+        this.signer = context.getServices().getServiceLocator().getValuesAdapter();
 
         setListener(listener);
         setTitle(context.getFormatter().getTitle());

@@ -33,7 +33,7 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
     super(factory.getDispatcher(), "SignPaymentOrder");
     this.orderFactory = factory;
     this.paymentOrder = order;
-    this.services = factory.get().getServiceLocator().getPaymentAdapter();
+    this.services = factory.get().getServiceLocator().getValuesAdapter();
     setSelection(selection);
     setPermission(factory.getPermissions().getSignPermission());
     setGuid(order.paymentOrderGUID());

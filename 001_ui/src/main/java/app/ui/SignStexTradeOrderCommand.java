@@ -114,7 +114,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         // cancel act on the same rows.
         SignTradeOrderAction command = new SignTradeOrderAction(context, order, listener, item.getColumnSource(), dialog);
         dialog.addView(new ValidatedRowModel(columns, command), Alignment4.RIGHT);
-        dialog.addAction("txt.cancel", columns);
+        dialog.bindAt("txt.cancel", columns);
     }
 
     // --- private classvariables ---

@@ -38,7 +38,7 @@ class SplitLoginPanel implements FormField {
 	}
 
 	@Override
-	public ActionSource getActions() {
+	public ActionSource getActionSource() {
 		
 		return EmptyProvider.INSTANCE;
 	}

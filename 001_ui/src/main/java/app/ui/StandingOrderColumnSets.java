@@ -15,7 +15,7 @@ public class StandingOrderColumnSets
     public StandingOrderColumnSets(AccountService context)
     {
         this.context = context;
-        ValueParser biopParser = context.getServices().getStateParser();
+        ValueParser biopParser = context.getStatusCodes();
         // The false flag is passed to the state column sets built by this filter.
         this.stateFilter = new OrderColumnSets(context, biopParser, false);
     }
@@ -102,7 +102,7 @@ public class StandingOrderColumnSets
         builder.addColumn(new OriginHintColumn(this));
         builder.addColumn(new StandingOrderStatusColumn(this));
         // History uses the history state columns, not the full ones.
-        builder.addColumn(new StandingOrderStateColumn(this, this.stateFilter.createHistoryColumns()));
+        builder.addColumn(new StandingOrderStateColumn(this, this.stateFilter.createStandardColumns()));
         builder.addColumn(new StandingOrderReferenceColumn(this));
         builder.addColumn(new StandingOrderTitleColumn(this));
         builder.addColumn(new FirstExecutionDateColumn(this));
@@ -124,5 +124,10 @@ public class StandingOrderColumnSets
         builder.addColumn(new PeriodCodeColumn(this));
         builder.addColumn(new ExecutionRuleColumn(this));
         return builder.build();
+    }
+
+    static AccountService getContext(StandingOrderColumnSets columnSets)
+    {
+        return columnSets.context;
     }
 }

@@ -38,11 +38,11 @@ public class StandingOrderConfirmationEditor extends BaseRefreshCommand {
 			component
 		);
 		panel.addView(confirmationModel, child);
-		panel.addTitle(FormattedMessage.of("txt.standingOrder"));
+		panel.setDescription(FormattedMessage.of("txt.standingOrder"));
 		// The print view uses the child editor's model, so the child must be created first.
 		final StandingOrderPrintEditor printView =
 			StandingOrderPrintEditor.create(context, child.getModel());
-		panel.addComponent(printView, Alignment4.LEFT);
-		panel.addButton(panel.createButton("txt.close", true));
+		panel.add(printView, Alignment4.LEFT);
+		panel.addModel(panel.createTextAction("txt.close", true));
 	}
 }

@@ -25,7 +25,7 @@ class StandingOrderConfirmationPanel extends SectionPanelBase<StandingOrderDetai
 		builder.addComponent(componentFactory.createModelField(model), gbc.withRelativeX());
 		builder.addComponent(componentFactory.createField(paymentDetailModel, "debitAccountGUID"), gbc.withRelativeX());
 		builder.addComponent(componentFactory.createField(paymentDetailModel, "paymentType"), gbc.withRelativeX());
-		builder.addComponent(componentFactory.createAmountField(paymentDetailModel, "currencyGUID", "amount"), gbc.withRelativeX());
+		builder.addComponent(componentFactory.createAmountFieldSet(paymentDetailModel, "currencyGUID", "amount"), gbc.withRelativeX());
 
 		final SingleValueNode overallModel = new SingleValueNode<>(model, "vStandingOrder");
 		builder.addComponent(componentFactory.createField(overallModel, "firstExecutionDate"), gbc2.withRelativeX());
@@ -38,10 +38,10 @@ class StandingOrderConfirmationPanel extends SectionPanelBase<StandingOrderDetai
 
 		builder.addSpacer(gbc.withRelativeX());
 		builder.selectLastRow();
-		builder.addComponent(componentFactory.createHint(paymentDetailModel, "vSepaHint"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createField(paymentDetailModel, "vSepaHint"), gbc2.withRelativeX());
 
 		builder.selectLastRow();
-		builder.addComponent(componentFactory.createTextLabel(paymentDetailModel, "vMissingIbanFeeHint"), gbc2.withRelativeX());
+		builder.addComponent(componentFactory.createField(paymentDetailModel, "vMissingIbanFeeHint"), gbc2.withRelativeX());
 
 		// Nothing is shown until build() runs after all components are added.
 		builder.finish();

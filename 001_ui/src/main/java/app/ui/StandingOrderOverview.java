@@ -51,7 +51,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
     }
     
     @Override
-    protected PrintOverviewPanel<StandingOrder, StandingOrderQuery> createFilterTable(
+    protected SummaryModel<StandingOrder, StandingOrderQuery> createFilterTable(
             QueryContext<StandingOrder> model, ValueHolder3<StandingOrderQuery> filterModel2) {
         return StandingOrderPrintReport.create(context, model, filterModel2);
     }

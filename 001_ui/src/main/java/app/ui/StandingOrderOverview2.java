@@ -39,7 +39,7 @@ public class StandingOrderOverview2 extends AbstractOrderFlow<StandingOrder>
 	{
 		// The constructor still dereferences the form before it is validated, so a null form fails
 		// here, not in the validation.
-		super(form.g().g().g(), callback, action);
+		super(form.getTradeController(), callback, action);
 		this.form = Validate.notNull(form);
 		this.lineBreak = Validate.notNull(lineBreak);
 		// Page name of this flow.

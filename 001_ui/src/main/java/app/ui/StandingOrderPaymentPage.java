@@ -32,7 +32,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
 
         ApplicationContext appContext = context.getAppContext();
 
-        ActionContext registry = context.getRoot().getActionContext();
+        ActionContext registry = context.getAssetContext().getSource();
         
         bankServices = registry.getAdminQueryFactory();
 

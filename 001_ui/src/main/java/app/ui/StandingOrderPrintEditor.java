@@ -37,7 +37,7 @@ public class StandingOrderPrintEditor extends PrintAction<StandingOrderDetail> {
                 context, sourceModel);
 
         // The title is set only on this path; create keeps the default title.
-        matrixEditor.setTitleKey("txt.printOrderDetails");
+        matrixEditor.setTooltipText("txt.printOrderDetails");
 
         return matrixEditor;
     }
@@ -51,7 +51,7 @@ public class StandingOrderPrintEditor extends PrintAction<StandingOrderDetail> {
             final ModelHolder2<StandingOrderDetail> source) {
         // Uses the "PrintEditorStandingOrder" layout together with the service's application and
         // session contexts.
-        super(context.getApplicationContext(), "PrintEditorStandingOrder", source, context.getSessionContext());
+        super(context.getSession(), "PrintEditorStandingOrder", source, context.getPreferences());
 
         this.context = context;
         // Runs after the context field is set, because createLoader reads it.
@@ -60,11 +60,11 @@ public class StandingOrderPrintEditor extends PrintAction<StandingOrderDetail> {
 
     @Override
     protected void prepare(StandingOrderDetail resolver) {
-        setSortOrder(FormattedMessage.of("txt.standingOrder"));
+        setReportTitle(FormattedMessage.of("txt.standingOrder"));
 
         // Groups output by the customer reference of this one value.
-        setGrouping(new SingleValueFactory().wrapSingle(loader, resolver)
-                .select("vCustomer"));
+        setReportSource(new SingleValueFactory().wrapSingle(loader, resolver)
+                .createDualSource("vCustomer"));
     }
 
     @Override

@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Print overview of standing orders, titled by the key set in the constructor.
  */
-public class StandingOrderPrintReport extends PrintOverviewPanel<StandingOrder, StandingOrderQuery> {
+public class StandingOrderPrintReport extends SummaryModel<StandingOrder, StandingOrderQuery> {
 
 	/**
 	 * Builds the report from the footer accessor and query model, then wires it to the service
 	 * pool's config and locale.
 	 */
-	public static PrintOverviewPanel<StandingOrder, StandingOrderQuery> create(AccountService servicePool, EntityAccessor<StandingOrder> footer,
+	public static SummaryModel<StandingOrder, StandingOrderQuery> create(AccountService servicePool, QueryContext<StandingOrder> footer,
 			ValueHolder3<StandingOrderQuery> model) {
 
 		final ReportBuilder<StandingOrder, StandingOrderQuery> reportBuilder = new ReportBuilder<StandingOrder, StandingOrderQuery>(footer, model);
@@ -23,9 +23,9 @@ public class StandingOrderPrintReport extends PrintOverviewPanel<StandingOrder, 
 
 	protected StandingOrderPrintReport(AccountService servicePool, ReportBuilder<StandingOrder, StandingOrderQuery> reportBuilder) {
 		// The name passed here identifies this print overview.
-		super(servicePool.getConfig(), "PrintStandingOrderOverview", reportBuilder, servicePool.getLocale());
+		super(servicePool.getSession(), "PrintStandingOrderOverview", reportBuilder, servicePool.getPreferences());
 
-		this.setTitleKey("txt.printOrderOverview");
+		this.setTooltipText("txt.printOrderOverview");
 	}
 
 	@Override
@@ -37,9 +37,9 @@ public class StandingOrderPrintReport extends PrintOverviewPanel<StandingOrder, 
 	}
 
 	@Override
-	protected void prepareData(EntityAccessor<StandingOrder> entityAccessor, ValueHolder3<StandingOrderQuery> model) {
+	protected void prepareData(QueryContext<StandingOrder> entityAccessor, ValueHolder3<StandingOrderQuery> model) {
 		// The bottom row is keyed "assetOwnerId" and wraps the same query and value.
-		addBottomRow(new SingleValueFactory().wrapSingle(model.getQuery(), model.getValue()).withKey("assetOwnerId"));
+		setReportSource(new SingleValueFactory().wrapSingle(model.getQuery(), model.getValue()).createDualSource("assetOwnerId"));
 
 	}
 

@@ -81,7 +81,7 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 		case STATE_CHANGED:
 			// Only a finished state forces the bar to full and determinate; other state changes
 			// leave the bar as it is.
-			if (model.getBinding() == TaskState.FINISHED) {
+			if (model.getState() == TaskState.FINISHED) {
 				progressBar.setIndeterminate(false);
 				progressBar.setValue(Percentage2.MAX.getValue());
 			}
@@ -100,7 +100,7 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 	private void updateTitle() {
 		SupportedLocale locale = context.get();
 
-		LocalizedText2 info = model.getPrimaryStyle();
+		LocalizedText2 info = model.getTitle();
 		String text = info.localize(locale.getLocale());
 		titleLabel.setText(text);
 	}
@@ -108,7 +108,7 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 	private void updateInfo() {
 		SupportedLocale locale = context.get();
 		
-		LocalizedText2 info = model.getSecondaryStyle();
+		LocalizedText2 info = model.getInformation();
 		String text = info.localize(locale.getLocale());
 		infoLabel.setText(text);
 	}

@@ -8,9 +8,9 @@ import com.zentatix.eb.stex.common.bo.StexOrder;
  */
 class StexOrderColumn extends AbstractColumn<ClientAllocation, StexOrder> {
 
-    final ClientAllocationColumns owner;
+    final AllocationBuilder owner;
 
-    public StexOrderColumn(final ClientAllocationColumns owner, final ColumnSet<StexOrder> stexOrders) {
+    public StexOrderColumn(final AllocationBuilder owner, final ColumnSet<StexOrder> stexOrders) {
         super("vStexOrder");
         this.owner = owner;
         setEditors(stexOrders);

@@ -45,7 +45,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
         Provider provider = context.getApplicationContext().getProvider();
         allocator = new ItemFactory(provider);
         feeSource = context.getSecondary().getServices().getAdminQueries();
-        tariffSource = context.getSettings().getHolder().getTariffBuilder();
+        tariffSource = context.getServices().getServiceLocator().getAccountsAdapter();
 
     }
 

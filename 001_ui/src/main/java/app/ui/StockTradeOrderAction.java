@@ -53,7 +53,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
 
 	@Override
 	protected void configure(AlignedPanel panel) {
-    panel.setTitle(FormattedMessage.of("txt.stockMarketOrder"));
+    panel.setDescription(FormattedMessage.of("txt.stockMarketOrder"));
     // The item is built in SHOW mode, so the dialog only displays the order and offers close.
     StexTradeOrderItem item = new StexTradeOrderItem(context, orderInfo, order, OrderAction.SHOW, DialogContext.DEFAULT);
     ViewBuilder<StexTradeOrderItem> fac = getFactory(item);
@@ -67,7 +67,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
     ColumnSource<StexTradeOrderItem> columns = item.getColumns();
     panel.add(new ValidatedRowModel(columns, printCmd), Alignment4.LEFT);
     
-    panel.addButton("txt.close");
+    panel.addText("txt.close");
   }
 
 	/**

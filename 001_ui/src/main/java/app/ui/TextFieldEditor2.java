@@ -419,7 +419,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 
 		// Parser is fetched before this check but not used when the column is unbound; nothing is
 		// written then.
-		if (!Bindings.isBound(cell, binding))
+		if (!ObservableEntity.canEdit(cell, binding))
 		{
 			return;
 		}

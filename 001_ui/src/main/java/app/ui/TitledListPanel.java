@@ -57,9 +57,9 @@ class TitledListPanel<E> implements FormField, ActionListener2 {
 		refreshText();
 	}
 
-	/** @see FormField#getRowProvider() */
+	/** @see DisplayPanel#getActionSource() */
 	@Override
-	public ActionSource getRowProvider() {
+	public ActionSource getActionSource() {
 		return EmptyProvider.INSTANCE;
 	}
 

@@ -23,7 +23,7 @@ class TradeAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
         if (items != null && items.size() > 0) {
             SecurityMovementDetail item = items.get(0);
             CurrencyGUID currencyId = item.getTransactionCurrencyGUID();
-			final Currency currency = SecurityMovementLoader.getAccountRepository(owner).findCurrency(currencyId);
+			final Currency currency = SecurityMovementLoader.getAccountRepository(owner).getCurrency(currencyId);
             if (currency != null) {
                 String isoCode = currency.getIsoCode();
                 return isoCode == null ? LiteralText.EMPTY : LiteralText.of(isoCode);

@@ -12,20 +12,24 @@ public class TradeController extends MemberService {
 	private static final EbLogger logger = EbLogger.getInstance();
 
 	private final BindingSet config;
+	private final CustomerServiceFacade customerServices;
 	private final EventPublisher preferenceListeners = new EventPublisher();
 
 	public TradeController(ApplicationContext context, ClientSession session, BindingSet config,
 			CustomerServiceFacade customerServices) {
 		super(context, session);
 		this.config = Validate.notNull(config);
-		// The customer services are only checked here; the module's commands reach them through
-		// their own facades.
-		Validate.notNull(customerServices);
+		this.customerServices = Validate.notNull(customerServices);
 	}
 
 	/** @return the view builders of the module */
 	public final BindingSet getConfig() {
 		return config;
+	}
+
+	/** @return the customer services of the module */
+	public final CustomerServiceFacade getCustomerServices() {
+		return customerServices;
 	}
 
 	/**

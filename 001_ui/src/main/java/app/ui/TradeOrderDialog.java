@@ -151,7 +151,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         this.listener = listener;
         this.order = order;
         this.securityGuid = securityGuid;
-        this.actionController = this.context.getRuntime().getBuilders().getHteBuilder();
+        this.actionController = this.context.getServices().getServiceLocator().getValuesAdapter();
     }
 
     @Override

@@ -9,7 +9,7 @@ public class UpdateAccountAliasAction extends SaveAction<Void, AccountAliasForm>
       ActionContext actionContext, DocumentSource<Void> documentSourceHelper,
       ColumnSource<AccountAliasForm> targetForm,
       DialogContext dialogContext) {
-    super(actionContext.getApplicationContext(), "UpdateAccountAlias");
+    super(actionContext.getSession(), "UpdateAccountAlias");
 
     bindDataSource(targetForm);
 

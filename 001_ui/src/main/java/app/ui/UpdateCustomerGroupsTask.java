@@ -18,9 +18,9 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
     private final ColumnSource<CustomerGroupHolder> groupModel;
 
     public UpdateCustomerGroupsTask(final ActionContext contextHolder, final DocumentSource<CustomerGroup> loadingMonitor, final ColumnSource<CustomerGroupHolder> groupModel, final DialogContext dialog) {
-        super(contextHolder.getServiceContext(), "UpdateCustomerGroups");
-        this.customerGroupRepository = contextHolder.getSession();
-        this.customerGroupService = contextHolder.getSession().getAssetCache().getGteBuilder();
+        super(contextHolder.getSession(), "UpdateCustomerGroups");
+        this.customerGroupRepository = contextHolder.getServices();
+        this.customerGroupService = contextHolder.getServices().getServiceLocator().getPriceAdapter();
         this.groupModel = groupModel;
         this.bindDataSource(groupModel);
         this.setDocumentSource(loadingMonitor);

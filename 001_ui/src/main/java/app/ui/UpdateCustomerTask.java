@@ -15,7 +15,7 @@ public class UpdateCustomerTask extends SaveAction<Customer, ContractCustomerRig
     private final ColumnSource<Customer> customerSource;
 
     public UpdateCustomerTask(ActionContext context, CustomerGUID customerGUID, ContractGUID contractGUID, ColumnSource<Customer> customerSource, DocumentSource<Customer> listener, DialogContext dialog) {
-        super(context.getExecutor(), "UpdateCustomer");
+        super(context.getSession(), "UpdateCustomer");
         this.customerGuid = customerGUID;
         this.contractGuid = contractGUID;
         this.customerSource = customerSource;

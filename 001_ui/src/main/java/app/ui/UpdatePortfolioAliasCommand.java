@@ -6,7 +6,7 @@ package app.ui;
  */
 public class UpdatePortfolioAliasCommand extends SaveAction<Void, PortfolioDisplay> {
    public UpdatePortfolioAliasCommand(ActionContext context, DocumentSource<Void> output, ColumnSource<PortfolioDisplay> portfolioModel, DialogContext project) {
-      super(context.getClient(), "UpdatePortfolioAlias");
+      super(context.getSession(), "UpdatePortfolioAlias");
       this.bindDataSource(portfolioModel);
       this.setDocumentSource(output);
       this.setDialogContext(project);

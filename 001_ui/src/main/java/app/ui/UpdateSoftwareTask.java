@@ -114,12 +114,12 @@ public class UpdateSoftwareTask extends AbstractTextNode {
             this.progressMonitor.updateFrom(titleColumn);
             final SettingsHolder progressHolder = new SettingsHolder();
             progressHolder.setModel(this.progressMonitor);
-            this.progressDialog.configure(FormattedMessage.of("txt.zentaTixEbankingUpdate"));
-            this.progressDialog.configure(this.getLabel());
-            this.progressDialog.configure(AccessLevel.STANDARD);
-            this.progressDialog.configure(this.progressModel, progressHolder);
+            this.progressDialog.setDescription(FormattedMessage.of("txt.zentaTixEbankingUpdate"));
+            this.progressDialog.setDescription(this.getLabel());
+            this.progressDialog.setAlignment(AccessLevel.STANDARD);
+            this.progressDialog.showView(this.progressModel, progressHolder);
             final AbortEstartAction backAction = new AbortEstartAction(UpdateSoftwareTask.this, this.eventQueue);
-            this.progressDialog.addAction(backAction);
+            this.progressDialog.addModel(backAction);
             // The ticket is created and started before sending, so progress is visible while the
             // request runs.
             final DownloadTicket downloadTicket = this.taskRunner.get().createTicket(this.progressDialog);

@@ -23,7 +23,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       // Created once here so the same listener instance is registered on every save.
       this.refreshTask = new SettingsChangeListener(this, null);
       this.languageService = session.getAppContext().getValueSetter();
-      ComponentRegistry serviceLocator = session.getSession().getServiceLocator();
+      ComponentRegistry serviceLocator = session.getServices().getServiceLocator();
       this.dateService = serviceLocator.getAccountsAdapter();
       this.settingsPlanner = serviceLocator.getPositionsAdapter();
       this.setText("txt.save");

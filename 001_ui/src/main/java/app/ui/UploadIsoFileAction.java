@@ -30,7 +30,7 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
         this.fileHolder = ownerSource;
         this.notifier = context.getContext().getEventBus();
 
-        final ComponentRegistry locator = context.getServiceContext().getLocator();
+        final ComponentRegistry locator = context.getServices().getServiceLocator();
         this.logger = locator.getOrdersAdapter();
         this.errorHandler = locator.getFeesAdapter();
         this.errorReporter = locator.getAccountsAdapter();

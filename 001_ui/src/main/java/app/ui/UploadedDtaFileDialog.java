@@ -36,7 +36,7 @@ public class UploadedDtaFileDialog
             message = FormattedMessage.of("txt.dtaFileSuccessfullyUploaded");
         }
 
-        panel.setMessage(message);
+        panel.setDescription(message);
         DtaJournalEntryGUID guid = entry.dtaJournalEntryGUID();
         DtaJournalEntryEditor editor = new DtaJournalEntryEditor(context, guid);
         panel.addEditor(fileSource, editor);
@@ -44,7 +44,7 @@ public class UploadedDtaFileDialog
         // The print report button is offered only for entries that are not in a fatal error state.
         if (!entry.isFatalErrorState())
             panel.addButton(DtaJournalEntryPrintReport.create(context, model), Alignment4.LEFT);
-        panel.addCloseButton("txt.close");
+        panel.addText("txt.close");
         if (AbstractColumn.SHOW_FLAG) AppException4.debugEnabled = !trick;
     }
 }

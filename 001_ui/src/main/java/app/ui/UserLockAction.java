@@ -74,8 +74,8 @@ public class UserLockAction extends BaseRefreshCommand {
     final ColumnSource source = userLockTask.getSource();
     final CreateUserLockAction userLockAction = new CreateUserLockAction(context, lockSelection, locked, source, panel);
 
-    panel.addButton(new ValidatedRowModel(source, userLockAction), Alignment4.RIGHT);
-    panel.addCancelButton("txt.cancel", source);
+    panel.add(new ValidatedRowModel(source, userLockAction), Alignment4.RIGHT);
+    panel.bindAt("txt.cancel", source);
   }
 
   private static String lockLabel(final Boolean locked) {

@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.UserLock;
 public class UserLockUpdate
         extends SaveAction<UserLock, UserLock> {
     public UserLockUpdate(ActionContext context, DocumentSource<UserLock> source, ColumnSource<UserLock> model, DialogContext options) {
-        super(context.getApplication(), "UpdateUserLock");
+        super(context.getSession(), "UpdateUserLock");
         bindDataSource(model);
         setDocumentSource(source);
         setDialogContext(options);

@@ -26,13 +26,13 @@ public class UserPropertiesEditor extends BaseRefreshCommand {
     @Override
     protected void configure(AlignedPanel panel) {
         HiddenSecretsOverviewScreen source = new HiddenSecretsOverviewScreen(context);
-        panel.addView(propertiesBinder, source);
+        panel.showView(propertiesBinder, source);
         
         ColumnSource fetcher = source.getColumnSource();
         
         UpdateUserSettingsAction submit = new UpdateUserSettingsAction(context, fetcher, panel);
-        panel.addView(new ValidatedRowModel(fetcher, submit), Alignment4.RIGHT);
-        panel.addAction("txt.cancel", fetcher);
+        panel.add(new ValidatedRowModel(fetcher, submit), Alignment4.RIGHT);
+        panel.bindAt("txt.cancel", fetcher);
     }
     
     

@@ -30,7 +30,7 @@ class UserSaveTask extends SingleElementFilter<User> {
 		// nothing.
 		if (user != null) {
 			
-			UpdateCallback.ownerOf(owner).getUserModel().setUser(user);
+			UpdateCallback.ownerOf(owner).getServices().setUser(user);
 		}
 	}
 

@@ -65,7 +65,7 @@ class ViewDelegate<E, F> implements FieldEditorModel<E>
 	@Override
 	public final void setLayoutMode(PrintMode2 mode)
 	{
-		delegate.setLayoutMode(mode);
+		delegate.setPrintMode(mode);
 	}
 
 	@Override
@@ -73,7 +73,7 @@ class ViewDelegate<E, F> implements FieldEditorModel<E>
 	{
 		// Reads the current mode of the builder's source on each call, so the result changes when
 		// the mode changes. Tree and matrix cannot both be true.
-		if (delegate.getSource().getMode() == ReportViewMode.TREE)
+		if (delegate.getTable().getViewType() == ViewMode.TREE)
 		{
 			return true;
 		}
@@ -84,7 +84,7 @@ class ViewDelegate<E, F> implements FieldEditorModel<E>
 	@Override
 	public final boolean isMatrixMode()
 	{
-		if (delegate.getSource().getMode() == ReportViewMode.MATRIX)
+		if (delegate.getTable().getViewType() == ViewMode.MATRIX)
 		{
 			return true;
 		}

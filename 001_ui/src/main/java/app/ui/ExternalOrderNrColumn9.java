@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQuery;
+
+/**
+ * Order number filter of the money market order overview.
+ */
+class ExternalOrderNrColumn9 extends OrderNumberColumn2<MoneyMarketOrderQuery> {
+
+	final MoneyMarketQueryFactory owner;
+
+	public ExternalOrderNrColumn9(MoneyMarketQueryFactory owner) {
+		super("externalOrderNr");
+		this.owner = owner;
+		setEditable(true);
+	}
+
+	@Override
+	public Long getValue(MoneyMarketOrderQuery query) {
+		return query.getExternalOrderNr();
+	}
+
+	@Override
+	public void setValue(MoneyMarketOrderQuery query, Long value) {
+		query.setExternalOrderNr(value);
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Creates the fields of a DTA file upload request: the customer and the file.
+ */
+class FieldFactory {
+
+	private final AssetOwnerPanel2 provider;
+
+	public FieldFactory(final AssetOwnerPanel2 provider) {
+		this.provider = provider;
+	}
+
+	public ColumnSet<DtaFileRequest> createFields() {
+		final ColumnListBuilder<DtaFileRequest> builder = new ColumnListBuilder<DtaFileRequest>();
+		builder.addColumn(new CustomerGuidColumn(this));
+		builder.addColumn(new FileColumn2(this));
+		return builder.build();
+	}
+
+	static AssetOwnerPanel2 getProvider(final FieldFactory factory) {
+		return factory.provider;
+	}
+}

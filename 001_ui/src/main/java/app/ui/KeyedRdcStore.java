@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * The entries of a dialog's button bar, in the order they were added, kept apart by alignment.
+ */
+class KeyedRdcStore {
+
+	private final Map<Alignment4, List<Sentinel>> entries = new EnumMap<>(Alignment4.class);
+
+	/**
+	 * @return the entries of the alignment, in the order they were added; empty if there are none
+	 */
+	public final Sentinel[] get(Alignment4 alignment) {
+		List<Sentinel> list = entries.get(Validate.notNull(alignment));
+		return list == null ? new Sentinel[0] : list.toArray(new Sentinel[list.size()]);
+	}
+
+	/**
+	 * Appends an entry to the entries of the alignment.
+	 */
+	public final void add3(Sentinel entry, Alignment4 alignment) {
+		Validate.notNull(entry);
+		entries.computeIfAbsent(Validate.notNull(alignment), key -> new ArrayList<>()).add(entry);
+	}
+
+	/**
+	 * Appends the entries, in their order, to the entries of the alignment.
+	 */
+	public final void addAll(Sentinel[] added, Alignment4 alignment) {
+		for (Sentinel entry : Validate.notNull(added)) {
+			add3(entry, alignment);
+		}
+	}
+
+	/**
+	 * Removes the entries of the alignment.
+	 */
+	public final void clearKey(Alignment4 alignment) {
+		entries.remove(Validate.notNull(alignment));
+	}
+
+	/**
+	 * Removes the entries of all alignments.
+	 */
+	public final void clear2() {
+		entries.clear();
+	}
+}

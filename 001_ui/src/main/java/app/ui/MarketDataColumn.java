@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * Currency the rate of a position is quoted in.
+ */
+class MarketDataColumn extends CurrencyColumn6<AssetPos> {
+
+	final Session owner;
+
+	public MarketDataColumn(Session owner) {
+		super(Session.contextOf(owner), "rateCurrencyGUID");
+		this.owner = owner;
+		setTitleKey("txt.rateCurrency");
+	}
+
+	@Override
+	protected CurrencyGUID toValue(AssetPos position) {
+		return position.getRateCurrencyGUID();
+	}
+}

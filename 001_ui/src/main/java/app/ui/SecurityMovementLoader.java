@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.SecurityMovementDetail;
+
+/**
+ * Creates the columns of the details of a security movement: the amounts in trade and account
+ * currency, each labelled with the currency of the rows.
+ */
+class SecurityMovementLoader {
+
+	private final AssetPosListSupport context;
+
+	public SecurityMovementLoader(final AssetPosListSupport context) {
+		this.context = context;
+	}
+
+	public ColumnSet<SecurityMovementDetail> load() {
+		final ColumnListBuilder<SecurityMovementDetail> builder = new ColumnListBuilder<SecurityMovementDetail>();
+		builder.addColumn(new TradeAmountColumn(this));
+		builder.addColumn(new AccountAmountColumn(this));
+		return builder.build();
+	}
+
+	static CurrencyResolver getAccountRepository(final SecurityMovementLoader loader) {
+		return loader.context.getServices().getCurrencyResolver();
+	}
+}

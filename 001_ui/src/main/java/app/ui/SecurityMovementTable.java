@@ -1,0 +1,103 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosGUID;
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+import java.util.Collections;
+import java.util.function.Consumer;
+
+/**
+ * Model of the movements of one security position: the position with its movements, the details
+ * of its security and the details of the selected movement. Once the position is loaded, its
+ * security is shown and the movement actions learn the position.
+ */
+public class SecurityMovementTable extends AbstractEditorPanel<AssetPositionMovements> {
+
+	private final ContextAwareForm context;
+	private final AssetPosGUID positionGuid;
+	private final PagerSource security;
+	private final ArbRequest movementDetail;
+	private final Consumer<AssetPos> positionHandler;
+	private SecurityMovementRowLoader rowLoader;
+
+	public SecurityMovementTable(final ContextAwareForm context, final AssetPosGUID positionGuid) {
+		this.context = context;
+		this.positionGuid = positionGuid;
+		this.security = new PagerSource(context, MarkerConstants.SECURITY);
+		this.movementDetail = new ArbRequest(context);
+		this.positionHandler = position -> {
+			rowLoader.setPosition(position);
+			security.setSecurity(position == null ? null : position.getSecurity());
+		};
+		setEditable(false);
+		initialize();
+	}
+
+	@Override
+	protected AssetPositionMovements createValue() {
+		return new AssetPositionMovements(null, Collections.<SecurityMovement>emptyList());
+	}
+
+	/**
+	 * The refresh task loads the position and its movements.
+	 */
+	@Override
+	protected FormModel createComponent(final ColumnSource<AssetPositionMovements> model,
+			final AssetPositionMovements value) {
+		final SecurityAssetPositionRefresh refresh = new SecurityAssetPositionRefresh(context, positionGuid, model);
+		refresh.setListener(new AssetPositionListener(this, null));
+		return refresh;
+	}
+
+	@Override
+	protected ColumnSet<AssetPositionMovements> createSubmodel(final ColumnSource<AssetPositionMovements> model,
+			final AssetPositionMovements value, final FormModel refresh) {
+		rowLoader = new SecurityMovementRowLoader(context, refresh);
+		return new StatementFilterBuilder(context).createMovementQuery(rowLoader);
+	}
+
+	/**
+	 * Details of the security of the position.
+	 */
+	public final PagerSource getPager() {
+		return security;
+	}
+
+	public final ViewBuilder<PagerSource> getPagerProvider() {
+		return context.getFormContext().getPagerBuilder();
+	}
+
+	/**
+	 * Details of the selected movement.
+	 */
+	public final ArbRequest getMovementQuery() {
+		return movementDetail;
+	}
+
+	public final ViewBuilder<ArbRequest> getMovementProvider() {
+		return MovementDetailView::new;
+	}
+
+	static Consumer<AssetPos> getPositionHandler(final SecurityMovementTable table) {
+		return table.positionHandler;
+	}
+
+	/**
+	 * Shows every field of the selected movement, two per row.
+	 */
+	private final class MovementDetailView extends SectionPanelBase<SecurityMovement> {
+
+		MovementDetailView(final ArbRequest detail) {
+			super(context.getPanelContext(), detail);
+			final ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 4, true, ToolbarMode.AUTO);
+			final ColumnSource<SecurityMovement> model = detail.getModel();
+			final ColumnSet<SecurityMovement> columns = model.getValueSet();
+			for (int i = 0; i < columns.size(); i++) {
+				final EntityListModel<SecurityMovement> column = columns.getColumn(i);
+				panel.add(register(componentFactory.createView(column.getDefaultText())));
+				panel.add(register(componentFactory.createDisplayField(model, column.getName())));
+			}
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+
+import java.util.Date;
+
+/**
+ * Trade date of a direct deal, as agreed with the broker.
+ */
+class TradeDateColumn extends AbstractColumn2<StexDirectDealOrder> {
+
+	final OrderFormFactory2 owner;
+
+	public TradeDateColumn(OrderFormFactory2 owner) {
+		super("tradeDate");
+		this.owner = owner;
+		setTextKey("txt.tradeDate");
+	}
+
+	@Override
+	protected Date getDate(StexDirectDealOrder order) {
+		return order.getTradeDate();
+	}
+
+	@Override
+	protected void setDate(StexDirectDealOrder order, Date date) {
+		order.setTradeDate(date);
+	}
+}

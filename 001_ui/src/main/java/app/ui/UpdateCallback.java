@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.Collections;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Told when an alias was saved: the user is loaded again, so the session shows the new alias, and
+ * the caller's listener, if any, is told of the update.
+ */
+class UpdateCallback implements DocumentSource<Void> {
+
+	private final FormPanel context;
+	private final DocumentSource<AliasBase> callback;
+
+	/**
+	 * @param callback the listener told after the update; may be null
+	 */
+	UpdateCallback(FormPanel context, DocumentSource<AliasBase> callback) {
+		this.context = Validate.notNull(context);
+		this.callback = callback;
+	}
+
+	@Override
+	public void onValueChanged(Event<Void> event) {
+		context.getTradeController().getCustomerServices().fetchUser().send(null, new UserSaveTask(this, null));
+		if (callback != null) {
+			callback.onValueChanged(new Event<AliasBase>(Collections.<AliasBase>emptyList(), event.getActionType()));
+		}
+	}
+
+	/** Gives the user save task the context whose session takes the reloaded user. */
+	static FormPanel ownerOf(UpdateCallback updateCallback) {
+		return updateCallback.context;
+	}
+}
