@@ -16,10 +16,10 @@ public class AboutInfoAction extends BaseRefreshCommand {
     }
 
     public AboutInfoAction(final TradeController controller) {
-        super( controller.getApplicationContext(), "ShowAboutInfo" ); //$NON-NLS-1$
+        super( controller.getSession(), "ShowAboutInfo" ); //$NON-NLS-1$
 
         final ClientSession session = controller.getSession();
-        owner = controller.getApplicationContext();
+        owner = controller.getSession();
         viewFactory = controller.getConfig().createSource();
         deskFactory = session.getAccountPositions();
         aboutFactory = session.getAllocationView();

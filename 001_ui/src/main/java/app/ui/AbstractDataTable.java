@@ -32,7 +32,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private final DefaultTableColumnModel					columnModel;
 	private final SortedList<E> 			rowModel;
 	private final Provider<FloatHolder>				scaleSource;
-	private final ColumnModelListener				columnListener;
+	private final ColumnModelRefresher				columnListener;
 	/** for clipboard copy */
 	private final ClipboardCopyHandler<E>				tableRenderer;
 	private final DelegatingHandler				sortHelper;
@@ -51,9 +51,9 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 	private TextHolder				columnConfig;
 
-	private ListSelectionHandler		listSelectionHandler;
+	private SelectionSyncListener		listSelectionHandler;
 	private KeyCommandHandler<E, Component>	keyHandler;
-	private TableMouseAdapter			mouseHandler;
+	private TableMouseHandler4			mouseHandler;
 	private EventBroadcaster<E>	listenerList;
 	private CellMatrix<E>		viewModel;
 	private IndexedItemMap		layout;
@@ -81,7 +81,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		this.rowModel = new SortedList<>();
 		this.columnModel = new DefaultTableColumnModel();
 		this.selectionModel = new SelectionTracker();
-		this.columnListener = new ColumnModelListener(this);
+		this.columnListener = new ColumnModelRefresher(this);
 		this.headerListener = new TableMouseHandler3<>(tableModel, this);
 		final EventDispatcher dispatcher = new EventDispatcher(this);
 		this.tableRenderer = new ClipboardCopyHandler<>(rowModel,dispatcher);
@@ -148,7 +148,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		tableRenderer.setTable(jTable);
 
 		// row model listeners
-		final SortChangeListener sortChangeListener = new SortChangeListener(
+		final EntitiesMovedListener2 sortChangeListener = new EntitiesMovedListener2(
 				this, null);
 		final FilterChangeListener filterChangeListener = new FilterChangeListener(
 				this, null);
@@ -468,9 +468,9 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	public final void addListener(ResultConsumer<E> listener) {
 		if (listenerList == null) {
 			listenerList = new EventBroadcaster<E>();
-			this.listSelectionHandler = new ListSelectionHandler(this, null);
+			this.listSelectionHandler = new SelectionSyncListener(this, null);
 			this.keyHandler = new KeyCommandHandler<>(listenerList, this);
-			this.mouseHandler = new TableMouseAdapter(this, null);
+			this.mouseHandler = new TableMouseHandler4(this, null);
 
 			selectionModel.addListSelectionListener(listSelectionHandler);
 			rowModel.addListener(listSelectionHandler);

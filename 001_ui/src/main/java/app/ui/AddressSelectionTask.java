@@ -12,7 +12,7 @@ class AddressSelectionTask extends AddressSelectorBase {
 	/**
 	 * Constructor.
 	 */
-	public AddressSelectionTask(ExtAddressLookup owner, FormModel formModel) {
+	public AddressSelectionTask(ExtAddressLookup owner, ColumnSource<?> formModel) {
 		// The static accessors pull the preferences and settings from the owner before this.owner
 		// is set.
 		super(ExtAddressLookup.getSessionPrefs(owner), formModel, ExtAddressLookup.getSettings(owner));

@@ -90,7 +90,7 @@ class AppStarter extends SingleElementFilter<Marker2>
             ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).onReady();
         } else {
             // Any other failure is submitted and displayed before the listener is signalled.
-            UpdateSoftwareTask.getJobRunner(updateTask).submit(exception).display();
+            UpdateSoftwareTask.getJobRunner(updateTask).createEte(exception).process();
             ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).onReady();
         }
     }

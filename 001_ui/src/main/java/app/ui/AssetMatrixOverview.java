@@ -39,7 +39,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		this.host = host;
 		this.valueProvider = new Session(host);
 		ClientSession session = host.getSession();
-		CurrencyResolver formatter = session.getFormatter();
+		CurrencyResolver formatter = session.getCurrencyResolver();
 		this.statusCounter = new ReportFactory4(formatter);
 		this.matrixTable = new GridController(host, this.valueProvider);
 		this.filterHolder = new GroupedPositionModel(host);
@@ -61,7 +61,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		ColumnSource filterModel = this.createFilterModel();
 		filterModel.addListener(new ResetListener2(filterModel, this.filterHolder));
 		ValueHolder3<AssetPosQuery> filter = this.getFilterModel2();
-		UserPreferences2 preferences = session.getPreferences();
+		UserPreferences2 preferences = session.getUserPreferences2();
 		// Binds the null-position flag of the filter to a stored preference, so the choice is
 		// restored between sessions.
 		BooleanBinding<AssetPosQuery> nullBinding = new BooleanBinding<>(filter, "isNullPosition", preferences.getStore(), "asset.isNullPosition");

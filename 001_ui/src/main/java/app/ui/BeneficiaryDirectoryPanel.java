@@ -11,7 +11,7 @@ class BeneficiaryDirectoryPanel extends FormPanelBase<BeneficiaryDirectoryEntry>
         super(builder, model);
 
         // The 8 and true passed here configure the bordered panel, which resizes automatically.
-        final ToolbarBuilder panel = new ToolbarBuilder(controller, this, getContainer(), 8, true, ResizeMode.AUTO);
+        final ToolbarBuilder panel = new ToolbarBuilder(controller, this, getContainer(), 8, true, ToolbarMode.AUTO);
         panel.setTopOffset(2);
         final ActionBuilder constraints = ActionBuilder.DEFAULT;
         // The header spans to the next row using a relative X position.

@@ -11,17 +11,17 @@ public class BesrDownloadAction extends BaseRefreshCommand {
     public static FormModel createOpenAction(ReportContext context) {
         BesrDownloadAction action = new BesrDownloadAction(context, "OpenDownloadBesrFiles");
 
-        return context.withPermission(action, EbPermission.EB_BESR_DOWNLOAD);
+        return context.filterByRole(action, EbPermission.EB_BESR_DOWNLOAD);
     }
 
     public static FormModel createOpenLinkAction(ReportContext context) {
         BesrDownloadAction action = new BesrDownloadAction(context, "OpenDownloadBesrFilesLink");
         action.setTextKey("txt.newBesrFiles");
-        return context.withPermission(action, EbPermission.EB_BESR_DOWNLOAD);
+        return context.filterByRole(action, EbPermission.EB_BESR_DOWNLOAD);
     }
 
     private BesrDownloadAction(ReportContext context, String name) {
-        super(context.getActionContext(), name);
+        super(context.getSession(), name);
         this.context = context;
         viewFactory = context.getViewBuilders().getBesrDownloadView();
         setTextKey("txt.downloadBesrFiles");

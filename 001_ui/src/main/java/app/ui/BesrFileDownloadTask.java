@@ -25,7 +25,7 @@ public class BesrFileDownloadTask
       final ColumnSource<BesrRequest> watcher,
       final DialogContext dialogCtx)
    {
-      super (ctx.getSettings(), "DownloadBesrFiles");
+      super (ctx.getSession(), "DownloadBesrFiles");
       context = ctx;
       ComponentRegistry res = ctx.getServices().getServiceLocator();
       failureNotifier = res.getOrdersAdapter();
@@ -66,8 +66,8 @@ public class BesrFileDownloadTask
     */
    @Override
    protected void onUpdate() {
-      ExportSettings settings = context.getServices().getSettings();
-      targetFile = settings.getTargetFile();
+      UserPreferences settings = context.getServices().getUserPreferences();
+      targetFile = settings.getBesrDir();
       if (targetFile != null) {
       // ========== get request params
          final BesrRequest request = selectionSource.current();

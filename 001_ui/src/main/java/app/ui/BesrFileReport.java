@@ -35,9 +35,9 @@ public class BesrFileReport extends PdfReportBase
      */
     public BesrFileReport(ReportContext context, final File sourceFile)
     {
-        super(context.getApplicationContext().getOwner(), context.getApplicationContext().getPageSettings(), context.getReportOptions());
+        super(context.getSession().getComboFactory(), context.getSession().getServiceViews(), context.getPreferences());
         this.sourceFile = sourceFile;
-        ApplicationContext ctx = context.getApplicationContext();
+        ApplicationContext ctx = context.getSession();
         this.dialogService = new SessionFactory(ctx);
         this.errorHandler = context.getServices().getServiceLocator().getFeesAdapter();
         this.fileLocator = context.getServices().getUserPreferences();

@@ -13,7 +13,7 @@ class CurrencyLookup implements CurrencyProvider {
 
     public CurrencyLookup(AssetStatementOrderForm owner, ClientSession appSession) {
         this.owner = owner;
-        this.currencyResolver = appSession.getFormatter();
+        this.currencyResolver = appSession.getCurrencyResolver();
     }
 
     public Currency get(CurrencyGUID currencyGUID) {

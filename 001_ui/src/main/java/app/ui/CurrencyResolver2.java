@@ -34,7 +34,7 @@ public class CurrencyResolver2 {
 	 */
 	public CurrencyResolver2(ClientSession context) {
 
-		this.currencyStore = context.getFormatter();
+		this.currencyStore = context.getCurrencyResolver();
 		this.currencyCatalog = context.getRenderer();
 		this.customerGroupStore = context.getCustomerGroupService();
 		this.customerStore = context.getCustomerService();

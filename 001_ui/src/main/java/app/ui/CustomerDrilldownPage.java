@@ -10,7 +10,7 @@ public class CustomerDrilldownPage extends AbstractEditorPanel<BesrRequest> {
 		// Initialize runs and the writer is set before the model is handed to configure.
 		this.initialize();
 		this.setWriter(new RequestWriter());
-		dataContext.configure(this.getModel(), BesrRequest.assetOwnerIdKey, false, SelectionScope.CUSTOMER_DRILLDOWN);
+		dataContext.loadTable(this.getModel(), BesrRequest.assetOwnerIdKey, false, SelectionScope.CUSTOMER_DRILLDOWN);
 	}
 
 	protected BesrRequest createValue() {

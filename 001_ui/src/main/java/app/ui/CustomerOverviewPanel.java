@@ -10,7 +10,7 @@ class CustomerOverviewPanel extends SectionPanelBase<Customer> {
         super(screenContext, page);
 
         int count = EbankingPageProvider.instanceCount;
-        WizardStep step = page.getStep();
+        WizardStep step = page.getCurrentPage();
         // With a zero count the allocations view returns here; otherwise control falls through to
         // the rights check and throws.
         if (AuthorisationStep.USER_ALLOCATIONS == step) {

@@ -94,7 +94,7 @@ class DateSelectorPanel2 extends JPanel {
 		// The action command carries the step name, so the listener can map it back with
 		// DateStep.valueOf.
 		button.setActionCommand(step.name());
-		button.addActionListener(new ActionCommandListener(this));
+		button.addActionListener(new ActionCommandListener(this, null));
 		return button;
 	}
 }

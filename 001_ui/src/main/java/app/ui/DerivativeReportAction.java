@@ -40,7 +40,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 
 		this.logger = session.getServiceLocator().getFeesAdapter();
 
-		setSaveSettings(session.getStatementCache().getSaveSettings());
+		setSaveSettings(session.getUserPreferences().getSaveSettings());
 
 		ObservableReferenceValue valueRef = appContext.getReferenceValue();
 		EfeedDocumentConverter converter = getHelper();

@@ -32,7 +32,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
         ApplicationContext pool = context.getApplicationContext();
         ClientSession clientSession = context.getClientSession();
         ObservableReferenceValue refCurrency = pool.getReferenceCurrency();
-        CurrencyResolver conversionRates = clientSession.getFormatter();
+        CurrencyResolver conversionRates = clientSession.getCurrencyResolver();
         PaymentListFactory titleProvider = new PaymentListFactory(conversionRates);
         setTitle(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));
 

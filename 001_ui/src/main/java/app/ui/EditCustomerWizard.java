@@ -110,8 +110,8 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 		// The wizard and the page are both set to the first step before the subtitle is taken and
 		// the refresh runs.
 		wizardFrame.setCurrent(this.firstStep);
-		allocatedPage.setPageNumber(this.firstStep);
-		wizardFrame.setSubtitle(allocatedPage.getPage().getTitleTextProvider());
+		allocatedPage.setCurrentStep(this.firstStep);
+		wizardFrame.setSubtitle(allocatedPage.getCurrentPage().getTitleTextProvider());
 		wizardFrame.refresh();
 		// The page's data source feeds both the update task and the validated model. The Next
 		// action validates against the same source that it saves.

@@ -12,7 +12,7 @@ public class EntityEditorPanel<E> extends AbstractEditorPanel<ConfirmableRow<E>>
     private final DialogContext dialogContext;
 
     public EntityEditorPanel(TradeController controller, ConfirmableRow<E> confirmableRow, DialogContext dialogContext) {
-        this.application = controller.getApplication();
+        this.application = controller.getSession();
         this.dispatcher = this.application.getDispatcher();
         // A null row fails here.
         this.row = (ConfirmableRow) Validate.notNull(confirmableRow);

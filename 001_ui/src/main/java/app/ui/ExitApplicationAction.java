@@ -7,7 +7,7 @@ public class ExitApplicationAction extends AbstractTextNode {
 
   private final Provider<ContextListener> contextProvider;
 
-  private final ExitCheckFactory exitCheckFactory;
+  private final LimitConfirmationFactory exitCheckFactory;
 
   /**
    * Create a new instance.
@@ -27,7 +27,7 @@ public class ExitApplicationAction extends AbstractTextNode {
   protected ExitApplicationAction(ApplicationContext context) {
     super(context, "GlobalExitApplication");
     this.contextProvider = context.getContextListenerProvider();
-    this.exitCheckFactory = context.getServices().getExitCheckFactory();
+    this.exitCheckFactory = new LimitConfirmationFactory(context.getServices().getTableHelper());
     setTooltipText("txt.exit");
     setIcon("icn_exit");
   }
@@ -35,7 +35,7 @@ public class ExitApplicationAction extends AbstractTextNode {
   @Override
   protected void onUpdate() {
     // Exits only when a freshly created exit check allows it.
-    if (exitCheckFactory.create().canExit()) {
+    if (exitCheckFactory.create().askExit()) {
       // The context listener is fetched at the time of exit, not at construction.
       contextProvider.get().onExit();
     }

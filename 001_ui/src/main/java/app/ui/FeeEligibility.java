@@ -20,9 +20,9 @@ class FeeEligibility {
 
 	public FeeEligibility(final ClientSession session, final Account account, final CurrencyGUID currency,
 			final BankIdentifier destination) {
-		currencies = session.getFormatter();
+		currencies = session.getCurrencyResolver();
 		countries = session.getCurrencyCache();
-		members = session.getMemberCache();
+		members = session.getMemberLookup();
 		this.account = account;
 		currencyGuid = currency;
 		bankIdentifier = destination;

@@ -16,8 +16,8 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
 
     public HiddenSecretsOverviewScreen(TradeController tradeController) {
         ClientSession session = tradeController.getServices();
-        this.applicationPreferences = session.getPortfolioCache();
-        this.userPreferences = session.getStatementCache();
+        this.applicationPreferences = session.getApplicationPreferences();
+        this.userPreferences = session.getUserPreferences();
         this.userPreferences2 = session.getUserPreferences2();
         this.registry = tradeController.getSession().getRegistry();
         this.reminderSettings = new ReminderSettingsScreen(tradeController);

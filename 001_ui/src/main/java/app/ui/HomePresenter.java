@@ -28,7 +28,7 @@ public class HomePresenter extends MemberService {
       this.navigator = (AuthenticationCoordinator)Validate.notNull(navigator);
       this.sessionManager = (TradeController)Validate.notNull(sessionManager);
       StringSupplier stringSupplier = session.getStringSupplier();
-      UserPreferences preferences = session.getStatementCache();
+      UserPreferences preferences = session.getUserPreferences();
       this.leftPanel = new PreferenceBinding(stringSupplier, preferences);
       this.rightPanel = new SecondaryPreferenceBinding(stringSupplier, preferences);
       ActionHandle actionHandle = LockUserStep.create(this, actionContext);

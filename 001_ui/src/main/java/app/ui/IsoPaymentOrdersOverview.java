@@ -31,7 +31,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
         ApplicationContext context = panel.getContext();
         ClientSession session = panel.getSession();
         ObservableReferenceValue serviceProvider = context.getReference();
-        CurrencyResolver formatter = session.getFormatter();
+        CurrencyResolver formatter = session.getCurrencyResolver();
         PaymentListFactory paymentOrderListFactory = new PaymentListFactory(formatter);
         setTitle(new PaymentOrderListLabel(serviceProvider, m, paymentOrderListFactory));
     }

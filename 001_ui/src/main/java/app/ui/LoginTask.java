@@ -42,7 +42,7 @@ class LoginTask implements Callback2 {
         this.fteBuilder = assetCache.getPositionsAdapter();
         this.hteBuilder = assetCache.getValuesAdapter();
         this.viewBuilder = presenter.getSettings2().getViewBuilder();
-        this.preferences = session.getStatementCache();
+        this.preferences = session.getUserPreferences();
     }
 
     @Override

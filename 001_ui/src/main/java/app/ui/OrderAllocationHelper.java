@@ -55,7 +55,7 @@ public abstract class OrderAllocationHelper extends MemberService {
         marketService = (ProviderSet) Validate.notNull(providerSet);
         assetService = (StexOrderManager) Validate.notNull(stexorderservice);
         orderContext = (AssetPosListSupport) Validate.notNull(assetposlistsupport);
-        settings = clientSession.getUserPreferences();
+        settings = clientSession.getUserPreferences2();
         customers = clientSession.getCustomerFinder();
         portfolios = clientSession.getPortfolioLookup();
     }
@@ -167,7 +167,7 @@ public abstract class OrderAllocationHelper extends MemberService {
             }
         }
         clientsession = getServices();
-        MemberLookup2 memberLookup = clientsession.getMemberCache();
+        MemberLookup2 memberLookup = clientsession.getMemberLookup();
         currencies = clientsession.getRenderer();
         MemberCurrencyResolver memberCurrencyResolver = new MemberCurrencyResolver(memberLookup, currencies);
         memberCurrencyGUID = memberCurrencyResolver.resolveCurrencyGuid(portfolio.getMemberGUID());

@@ -18,11 +18,11 @@ class OrderTextRenderer extends NonParsingFormat<StexDirectDealOrder>
 		// Any type other than BUY, including null, gets the sell labels.
 		if (type == StexOrderType.BUY)
 		{
-			textProvider = OrderTypeTexts.getBuyLabels();
+			textProvider = OrderFormFactory2.getBuyLabels();
 		}
 		else
 		{
-			textProvider = OrderTypeTexts.getSellLabels();
+			textProvider = OrderFormFactory2.getSellLabels();
 		}
 	}
 

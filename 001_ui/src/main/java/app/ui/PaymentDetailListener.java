@@ -27,7 +27,7 @@ class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID>
 		// The bank resolver is built once from the session that is current at construction.
 		final ClientSession session = PaymentDetailFactory.getAccountService(context).get();
 		AccountFinder accountSource = session.db();
-		MemberLookup memberLookup = session.getMemberCache();
+		MemberLookup memberLookup = session.getMemberLookup();
 		bankLookup = new BankResolver(accountSource, memberLookup);
 	}
 
@@ -52,7 +52,7 @@ class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID>
 			Account bo = PaymentDetailFactory.getAccountService(context).get().getAccount(account);
 			if (bo != null) {
 				CustomerGUID customer = bo.getPortfolio().getCustomerGUID();
-				PaymentDetailFactory.getConfig(context).selectCustomer(customer, true);
+				PaymentDetailFactory.getConfig(context).onCustomerAction(customer, true);
 			}
 		}
 	}

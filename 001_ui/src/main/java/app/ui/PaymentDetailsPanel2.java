@@ -116,7 +116,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         if (imageId != null) {
             AppContext context = contextHolder.get();
             float scaleFactor = context.getValue();
-            IconHolder factory = new IconHolder(imageId, SizeType.SIZE_UNDEFINED, scaleFactor);
+            IconHolder factory = new IconHolder(imageId, IconSize.SIZE_UNDEFINED, scaleFactor);
             icon = factory.getIcon();
             // The icon is only returned while logLevel is 0; otherwise the method falls through to
             // null.

@@ -45,7 +45,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		// no order number and not pending.
 		if (this.externalOrderNr == null && !restricted && !pendent) {
 			ClientSession session = context.get();
-			UserPreferences2 preferences = session.getPreferences();
+			UserPreferences2 preferences = session.getUserPreferences2();
 			new BooleanBinding(v2, "dateEnabled", preferences.getStore(), "payment.defaultDateEnabled").bind();
 		}
 
@@ -64,7 +64,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		ClientSession session = context.get();
 
 		ObservableReferenceValue p = app.getLocaleModel();
-		CurrencyResolver currencyResolver = session.getFormatter();
+		CurrencyResolver currencyResolver = session.getCurrencyResolver();
 		PaymentListFactory paymentListFactory = new PaymentListFactory(currencyResolver);
 
 		setTitle(new PaymentOrderListLabel(p, selection, paymentListFactory));

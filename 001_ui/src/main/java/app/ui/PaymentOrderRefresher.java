@@ -91,7 +91,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 			Account account = service.findAccount(accountGUID);
 			if (account != null) {
 				CustomerGUID customerGUID = account.getPortfolio().getCustomerGUID();
-				customerListener.onCustomerSelected(customerGUID, true);
+				customerListener.onCustomerAction(customerGUID, true);
 			}
 		}
 		if (accountListener != null) {

@@ -80,7 +80,7 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
 
              if(account != null) {
                  CustomerGUID customerGUID = account.getPortfolio().getCustomerGUID();
-                 accountListener.selectCustomer(customerGUID, true);
+                 accountListener.onCustomerAction(customerGUID, true);
              }
         }
         // Both true flags are handed to the refresh listener together with the current payment

@@ -41,7 +41,7 @@ public abstract class RefreshablePanel<E> extends AbstractTextNode {
 		this.setIcon("icn_refresh");
 		
 		this.model = model;
-		this.service = context.getServices().getExceptionDialogFactory();
+		this.service = context.getServiceViews().getPrintView();
 	}
 	
 	/** Set the listener to be notified after the refresh operation */

@@ -85,4 +85,11 @@ class SelectionSyncListener implements ListSelectionListener, RowSelectionListen
 		AbstractDataTable.selectionListenerOf(owner).fireSelection(
     			owner, InputMode.CHOICE, owner.getItems(), e);
 	}
+
+	/**
+	 * The marker argument is ignored; it only lets the owning table reach the private constructor.
+	 */
+	SelectionSyncListener(AbstractDataTable owner, DataTableAccess marker) {
+		this(owner);
+	}
 }

@@ -25,7 +25,7 @@ public class ShowContactInfoAction extends BaseRefreshCommand {
      */
     protected ShowContactInfoAction(TradeController context) {
         // The command name passed to the base class is "ShowVpbContactInfo".
-        super(context.getContext(), "ShowVpbContactInfo");
+        super(context.getSession(), "ShowVpbContactInfo");
         this.context=context;
         contactsContent=context.getConfig().getContactsView();
         setTextKey("txt.contactInformation");

@@ -62,7 +62,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 		boolean debug = AbstractDataTable.reentrant;
 		int modelColumn = model.getModelIndex2(column);
-		ColumnPrinter printer = model.getColumnSpec();
+		ColumnSet<E> printer = model.getColumnSpec();
 		EntityListModel header = printer.getColumn(modelColumn);
 
 		// Font and colours follow the table header when there is one; with no table, the values

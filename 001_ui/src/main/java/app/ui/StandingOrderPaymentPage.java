@@ -30,7 +30,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         // Fails at once with a NullPointerException when no dialog context is given.
         this.paymentSupport = (DialogContext) Validate.notNull(paymentSupport);
 
-        ApplicationContext appContext = context.getAppContext();
+        ApplicationContext appContext = context.getSession();
 
         ActionContext registry = context.getAssetContext().getSource();
         

@@ -16,13 +16,13 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
    private final FteBuilder settingsPlanner;
 
    public UpdateUserSettingsAction(TradeController session, ColumnSource<FormSettings2> settingsHolder, DialogContext userModel) {
-      super(session.getAppContext(), "UpdateUserSettings");
+      super(session.getSession(), "UpdateUserSettings");
       this.session = (TradeController)Validate.notNull(session);
       this.settingsHolder = (FormModel)Validate.notNull(settingsHolder);
       this.userModel = (DialogContext)Validate.notNull(userModel);
       // Created once here so the same listener instance is registered on every save.
       this.refreshTask = new SettingsChangeListener(this, null);
-      this.languageService = session.getAppContext().getValueSetter();
+      this.languageService = session.getSession().getValueSetter();
       ComponentRegistry serviceLocator = session.getServices().getServiceLocator();
       this.dateService = serviceLocator.getAccountsAdapter();
       this.settingsPlanner = serviceLocator.getPositionsAdapter();
@@ -37,13 +37,13 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       ClientSession clientSession = this.session.getSession();
       // The caches are written before anything reads them below, so the language and decimal
       // places come from the values just saved.
-      mapper.writeSettings(clientSession.getPortfolioCache());
-      mapper.writeDetails(clientSession.getStatementCache());
+      mapper.writeSettings(clientSession.getApplicationPreferences());
+      mapper.writeDetails(clientSession.getUserPreferences());
       mapper.writeAll(clientSession.getSettings());
       this.session.setListener(this.refreshTask);
       // A code with no matching language gives null, and the language steps are then skipped.
-      UiLanguage language = LanguageCodes.languageFromCode(clientSession.getPortfolioCache().getCode(), (UiLanguage)null);
-      ApplicationContext appContext = this.session.getAppContext();
+      UiLanguage language = LanguageCodes.languageFromCode(clientSession.getApplicationPreferences().getLanguage(), (UiLanguage)null);
+      ApplicationContext appContext = this.session.getSession();
       if(language != null) {
          this.languageService.setValue(language.getApplicationLanguage());
          FormModel handle = ChangeBusinessLanguageAction.create(this.session);

@@ -10,7 +10,7 @@ public class UserPropertiesEditor extends BaseRefreshCommand {
     }
     
     private UserPropertiesEditor(TradeController context) {
-        super(context.getServiceLocator(), "EditUserProperties");
+        super(context.getSession(), "EditUserProperties");
 
         this.context = context;
         this.propertiesBinder = context.getConfig().createViewBuilder();
