@@ -70,7 +70,7 @@ public abstract class AbstractTextNode
   }
   
   @Override
-  public final IconSize getSize()
+  public final IconSize getKeyStroke()
   {
     return size;
   }
@@ -82,25 +82,25 @@ public abstract class AbstractTextNode
   }
   
   @Override
-  public final PrintMode getCategory()
+  public final PrintMode getStyle()
   {
     return category;
   }
   
   @Override
-  public final FormModel findChild(String childName)
+  public final FormModel findSubAction(String childName)
   {
     return findChildNode(childName);
   }
   
   @Override
-  public final LocalizedText2 getText()
+  public final LocalizedText2 getTextModel()
   {
     return text;
   }
   
   @Override
-  public final LocalizedText2 getSecondaryText()
+  public final LocalizedText2 getHelpText()
   {
     return secondaryText;
   }
@@ -114,19 +114,19 @@ public abstract class AbstractTextNode
   }
   
   @Override
-  public final boolean isSelected()
+  public final boolean isVisible()
   {
     return selected;
   }
   
   @Override
-  public final boolean isFocused()
+  public final boolean isEnabled()
   {
     return focused;
   }
   
   @Override
-  public final void update()
+  public final void execute()
 
   {
     // Update is allowed only while the stored state is ENABLED; any other state throws, whatever

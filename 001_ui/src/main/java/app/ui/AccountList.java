@@ -32,7 +32,7 @@ class AccountList implements AccountSource3
     
     @Override
     public final Account getAccount(final CurrencyGUID currencyGUID) {
-        final int guardFlag = ParkContext.guardFlag;
+        final int guardFlag = OrderAllocationHelper.guardFlag;
         // An empty list or null currency gives null; otherwise the first account with an equal
         // currency wins.
         if (this.accounts.size() == 0 || currencyGUID == null) {

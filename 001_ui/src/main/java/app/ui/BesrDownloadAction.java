@@ -23,7 +23,7 @@ public class BesrDownloadAction extends BaseRefreshCommand {
     private BesrDownloadAction(ReportContext context, String name) {
         super(context.getSession(), name);
         this.context = context;
-        viewFactory = context.getViewBuilders().getBesrDownloadView();
+        viewFactory = context.getViewBuilders().getViewFactory();
         setTextKey("txt.downloadBesrFiles");
         setIconName("icn_import1");
     }

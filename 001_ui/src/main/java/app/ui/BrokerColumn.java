@@ -42,7 +42,7 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	@Override
 	protected ValueMarker<BrokerGUID> createItems(StexDirectDealOrder paramStexDirectDealOrder) {
 		List localList = ListUtils.toList(paramStexDirectDealOrder.getBrokers());
-		localList = ParkContext.toBrokerGUIDs(localList);
+		localList = OrderAllocationHelper.toBrokerGUIDs(localList);
 		return new ValueList<BrokerGUID>(localList);
 	}
 
@@ -59,7 +59,7 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 			if (!ObjectCopyUtil.equalsOrSame(b, t.getBrokerGUID())) {
 				List localBrokers = ListUtils.toList(t
 						.getBrokers());
-				Broker localBroker = ParkContext.findBroker(localBrokers,
+				Broker localBroker = OrderAllocationHelper.findBroker(localBrokers,
 						b);
 				if (localBroker != null) {
 					BrokerPortfolio[] localBrokerPortfolios = localBroker

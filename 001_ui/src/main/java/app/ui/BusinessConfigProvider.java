@@ -23,7 +23,7 @@ public class BusinessConfigProvider implements DocumentViewSource {
     }
 
     @Override
-    public ViewBuilder<DocumentView> getViewFactory() {
+    public ViewBuilder<BesrDownloadView> getViewFactory() {
         return holder;
     }
 

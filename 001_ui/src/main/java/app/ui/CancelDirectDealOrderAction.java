@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDealOrder, StexOrderGUID> {
 
-    private final ParkContext context;
+    private final OrderAllocationHelper context;
     private final StexOrder order;
     private final IteBuilder confirmation;
     private final HteBuilder errorHandler;
     private final GteBuilder successHandler;
 
-    public CancelDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
+    public CancelDirectDealOrderAction(OrderAllocationHelper context, StexDirectDealOrder order,
                                        DocumentSource<StexDirectDealOrder> journal,
                                        ColumnSource<StexDirectDealOrder> source, DialogContext options) {
         super(context.getOperationContext(), "CancelStexDirectDealOrder");

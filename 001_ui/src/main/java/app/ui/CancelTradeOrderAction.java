@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, StexOrderGUID> {
 
-    private final ParkContext context;
+    private final OrderAllocationHelper context;
     private final StexTradeOrder order;
     private final IteBuilder confirmation;
     private final HteBuilder errorHandler;
     private final GteBuilder successHandler;
 
-    public CancelTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
+    public CancelTradeOrderAction(OrderAllocationHelper context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
                                   ColumnSource<StexTradeOrder> source, DialogContext options) {
         super(context.getOperationContext(), "CancelStexTradeOrder");
         this.context = context;

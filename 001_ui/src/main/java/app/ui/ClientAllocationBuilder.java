@@ -18,10 +18,10 @@ import java.util.List;
  */
 public final class ClientAllocationBuilder {
 
-	private final ParkContext accountService;
+	private final OrderAllocationHelper accountService;
 	private final CustomerService portfolioLookup;
 
-	public ClientAllocationBuilder(final ParkContext accountService) {
+	public ClientAllocationBuilder(final OrderAllocationHelper accountService) {
 		this.accountService = accountService;
 		this.portfolioLookup = accountService.getClientSession().getCustomerService();
 	}

@@ -24,4 +24,11 @@ public class CopyTableAction extends CopyAction2 {
 		// Refreshes the table after the clipboard refresh.
 		tableSource.getButtonView().getTable().refresh();
 	}
+
+	/**
+	 * The marker argument is ignored; it only lets the action factory reach the private constructor.
+	 */
+	CopyTableAction(Provider<Listener> provider, ServiceViews tableSource, ObservableSource clipboard, EmptyPlaceholder4 marker) {
+		this(provider, tableSource, clipboard);
+	}
 }

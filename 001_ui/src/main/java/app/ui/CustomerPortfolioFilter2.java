@@ -8,15 +8,15 @@ import java.util.List;
  * Customer portfolio filter limited to branch customers whose GUID is in the given list.
  */
 class CustomerPortfolioFilter2 extends AssetOwnerFilter3 {
-    final ParkContext context;
+    final OrderAllocationHelper context;
 
     /**
      * A null or empty list is passed straight to setAllowedGuids; flag true selects transfer-out
      * accounts, false payment-out accounts.
      */
-    public CustomerPortfolioFilter2(ParkContext context, boolean flag, List list) {
+    public CustomerPortfolioFilter2(OrderAllocationHelper context, boolean flag, List list) {
         super();
-        int i = ParkContext.guardFlag;
+        int i = OrderAllocationHelper.guardFlag;
         this.context = context;
         ItemFilter customerfilter = (new CustomerFilters(context.getApplication().getCustomerSource())).filterByBranch();
         CustomerGuidFilter customerguidfilter = new CustomerGuidFilter(customerfilter);
@@ -31,12 +31,12 @@ class CustomerPortfolioFilter2 extends AssetOwnerFilter3 {
             itemfilter = AccountFilters.paymentOutFilter;
         setAccountFilter(itemfilter);
         if (AbstractColumn.SHOW_FLAG)
-            ParkContext.guardFlag = i + 1;
+            OrderAllocationHelper.guardFlag = i + 1;
     }
 
     @Override
     protected boolean matchesPortfolio(Portfolio portfolio) {
-        int i = ParkContext.guardFlag;
+        int i = OrderAllocationHelper.guardFlag;
         Portfolio aportfolio[] = portfolio.getCustomer().getPortfolios();
         int j = aportfolio.length;
         int k = 0;

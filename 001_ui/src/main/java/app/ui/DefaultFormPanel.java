@@ -10,7 +10,7 @@ class DefaultFormPanel extends AssetOwnerFilter3 {
     public DefaultFormPanel(ReportContext reportCtx) {
         super();
         parent = reportCtx;
-        Provider contextProvider = parent.getBusinessContext().getContextHolder();
+        Provider contextProvider = parent.getServices().getUserHolder();
         setCustomerFilter( new CustomerFilters( contextProvider).filterByUser());
         if (ReportContext.flag) {
             AbstractColumn.expandEvent = !AbstractColumn.expandEvent;

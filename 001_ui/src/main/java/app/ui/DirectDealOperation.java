@@ -7,10 +7,10 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  * action.
  */
 public abstract class DirectDealOperation<T extends AbstractEditorPanel<StexDirectDealOrder>> extends AbstractCommand<StexDirectDealOrder, T> {
-    private final ParkContext context;
+    private final OrderAllocationHelper context;
     private FormModel runner;
 
-    protected DirectDealOperation(ParkContext context, T model, ViewBuilder<T> viewProvider) {
+    protected DirectDealOperation(OrderAllocationHelper context, T model, ViewBuilder<T> viewProvider) {
         super(model, viewProvider);
         this.context = context;
     }

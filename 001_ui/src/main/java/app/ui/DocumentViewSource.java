@@ -10,6 +10,6 @@ public interface DocumentViewSource {
 	 * 
 	 * @return document view factory
 	 */
-	public ViewBuilder<DocumentPage> getViewFactory();
+	public ViewBuilder<BesrDownloadView> getViewFactory();
 
 }

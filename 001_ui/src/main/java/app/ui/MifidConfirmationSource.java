@@ -7,11 +7,11 @@ import com.zentatix.eb.base.common.request.data.MifidConfirmationData;
  * value service through the static accessors.
  */
 public class MifidConfirmationSource {
-    private final ParkContext context;
+    private final OrderAllocationHelper context;
 
     private final ObservableReferenceValue service;
 
-    public MifidConfirmationSource(ParkContext context) {
+    public MifidConfirmationSource(OrderAllocationHelper context) {
         this.context = context;
         this.service = context.getServices().getReferenceValue();
     }
@@ -30,7 +30,7 @@ public class MifidConfirmationSource {
      * Package-level accessors let the column classes read these private fields without widening
      * their visibility.
      */
-    static ParkContext getContext(MifidConfirmationSource MifidConfirmationSource)  {
+    static OrderAllocationHelper getContext(MifidConfirmationSource MifidConfirmationSource)  {
         return MifidConfirmationSource.context;
     }
 

@@ -24,13 +24,13 @@ class PresentQuantityColumn extends QuantityColumn<ClientAllocation> {
     @Override
     protected BigDecimal toValue(ClientAllocation allocation) {
         // The buy or sell direction decides how the allocated quantity is summed.
-        return ParkContext.sumAllocatedQuantity(isBuyOrder(allocation.getStexOrder()), allocation);
+        return OrderAllocationHelper.sumAllocatedQuantity(isBuyOrder(allocation.getStexOrder()), allocation);
     }
 
     @Override
     final protected ValueParser<BigDecimal> lookup(ClientAllocation allocation) {
         // Fund orders parse quantities with a different parser.
-        return parserFor(ParkContext.isFundOrder(allocation.getStexOrder()));
+        return parserFor(OrderAllocationHelper.isFundOrder(allocation.getStexOrder()));
     }
 
     private boolean isBuyOrder(final StexOrder stexOrder) {

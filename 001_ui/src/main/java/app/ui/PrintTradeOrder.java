@@ -11,7 +11,7 @@ import java.util.List;
 
 public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 
-	private final ParkContext context6;
+	private final OrderAllocationHelper context6;
 	private final StexOrderGUID	orderHolder;
 	private final StexOrderCategory		orderInfo;
 
@@ -26,7 +26,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	/**
 	 * Creates a print form for a new, empty trade order.
 	 */
-	public static FormModel create(final ParkContext context, final StexOrderCategory stexOrderInfo,
+	public static FormModel create(final OrderAllocationHelper context, final StexOrderCategory stexOrderInfo,
 		final StexOrderGUID	guid) {
 		StexTradeOrderImpl pojo = new StexTradeOrderImpl();
 		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(pojo);
@@ -37,7 +37,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	 * Creates a print form for the order of a single client allocation.
 	 * Returns <code>null</code> for several allocations or a direct deal order.
 	 */
-	public static FormModel createFromAllocations(ParkContext context,
+	public static FormModel createFromAllocations(OrderAllocationHelper context,
 		DocumentSource<StexTradeOrder> reportSource, List<ClientAllocation> allocations) {
 		// Only a single allocation identifies one order; an empty or longer list yields no form.
 		if (allocations.size() != 1) {
@@ -62,7 +62,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	/**
 	 * Creates a print form for the given order.
 	 */
-	public static FormModel createForOrder(ParkContext context, 
+	public static FormModel createForOrder(OrderAllocationHelper context, 
 		StexTradeOrder order, boolean showSummary, boolean showPortfolio) {
 
 		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(order);
@@ -76,7 +76,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	}
 
 	protected PrintTradeOrder
-		(final ParkContext context, ModelHolder2<StexTradeOrder> holder,
+		(final OrderAllocationHelper context, ModelHolder2<StexTradeOrder> holder,
 		final StexOrderCategory stexOrderInfo, final StexOrderGUID guid) {
 		super(context.getSession(), "PrintStexTradeOrder", holder, context.getPreferences());
 		context6 = context;

@@ -36,7 +36,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
     private final OrderAction mode;
     private AccountSelectionListener listener7;
 
-    public RefreshDirectDealOrderTask(ParkContext context, ColumnSource<StexDirectDealOrder> view, StexOrderGUID orderGuid,
+    public RefreshDirectDealOrderTask(OrderAllocationHelper context, ColumnSource<StexDirectDealOrder> view, StexOrderGUID orderGuid,
 	    BrokerPortfolioGUID brokerPortfolioGuid, SecurityGuid securityGuid, OrderAction mode) {
 	super(context.getResources(), "RefreshStexDirectDealOrder", view);
 
@@ -131,7 +131,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
 	    ClientAllocation[] clientAllocations = order.getClientAllocations();
 
 	    if (clientAllocations != null) {
-		List obligors = ParkContext.distinctAccountGUIDs(Arrays.asList(clientAllocations));
+		List obligors = OrderAllocationHelper.distinctAccountGUIDs(Arrays.asList(clientAllocations));
 		listener7.onSelectionChanged(obligors, false);
 	    }
 	}

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation, ClientAllocation> {
 
-    public static <E extends StexOrder> FormModel create(final ParkContext flow,
+    public static <E extends StexOrder> FormModel create(final OrderAllocationHelper flow,
             final DocumentSource<ClientAllocation> allocations, final List<ClientAllocation> selections,
             final ColumnSource<E> orderModel) {
 
@@ -19,7 +19,7 @@ public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation,
         return new ValidatedCache<E>(orderModel, removeAction);
     }
 
-    private RemoveClientAllocationAction(final ParkContext flow, final DocumentSource<ClientAllocation> allocations,
+    private RemoveClientAllocationAction(final OrderAllocationHelper flow, final DocumentSource<ClientAllocation> allocations,
             final List<ClientAllocation> selections) {
 
         super(flow.getActionContext(), "RemoveClientAllocation");

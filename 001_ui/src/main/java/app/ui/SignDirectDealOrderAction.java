@@ -8,9 +8,9 @@ import com.zentatix.eb.stex.common.bo.StexOrderGUID;
  */
 public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDealOrder, StexOrderGUID> {
 
-    private final ParkContext context;
+    private final OrderAllocationHelper context;
 
-    public SignDirectDealOrderAction(ParkContext context, StexDirectDealOrder order,
+    public SignDirectDealOrderAction(OrderAllocationHelper context, StexDirectDealOrder order,
             DocumentSource<StexDirectDealOrder> journal, ColumnSource<StexDirectDealOrder> source, DialogContext options) {
         super(context.getOperationContext(), "SignStexDirectDealOrder");
         this.context = context;

@@ -9,9 +9,9 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
  */
 public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, StexOrderGUID> {
 
-    private final ParkContext context;
+    private final OrderAllocationHelper context;
 
-    public SignTradeOrderAction(ParkContext context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
+    public SignTradeOrderAction(OrderAllocationHelper context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
             ColumnSource<StexTradeOrder> source, DialogContext options) {
         super(context.getOperationContext(), "SignStexTradeOrder");
         this.context = context;

@@ -13,10 +13,10 @@ public class StexDirectDealOrderGrid extends AbstractEditorPanel<StexDirectDealO
 
 	private final StexDirectDealOrder order;
 	private final OrderAction listType;
-	private final ParkContext context;
+	private final OrderAllocationHelper context;
 	private final StexOrderMode orderType;
 
-	public StexDirectDealOrderGrid(ParkContext context, StexOrderMode orderType, StexDirectDealOrder order, OrderAction listType) {
+	public StexDirectDealOrderGrid(OrderAllocationHelper context, StexOrderMode orderType, StexDirectDealOrder order, OrderAction listType) {
 		this.context = context;
 		this.order = order;
 		this.listType = listType;

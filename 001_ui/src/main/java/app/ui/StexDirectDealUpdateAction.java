@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  * To edit STEX direct deal order
  */
 public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, StexDirectDealOrder> {
-	private final ParkContext context;
+	private final OrderAllocationHelper context;
 	private final ColumnSource<StexDirectDealOrder> source2;
 	private DirectDealOrderRenderer dialog;
 
@@ -14,7 +14,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 	 * Creates the update action for STEX direct deal orders.
 	 * 
 	 * @param context
-	 *            {@link ParkContext}
+	 *            {@link OrderAllocationHelper}
 	 * @param component
 	 *            {@link Component}
 	 * @param source
@@ -22,7 +22,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 	 * @param executor
 	 *            {@link DialogContext}
 	 */
-	public StexDirectDealUpdateAction(ParkContext context, DocumentSource<StexDirectDealOrder> component,
+	public StexDirectDealUpdateAction(OrderAllocationHelper context, DocumentSource<StexDirectDealOrder> component,
 			ColumnSource<StexDirectDealOrder> source, DialogContext executor) {
 		super(context.getBaseContext(), "UpdateStexDirectDealOrder");
 		this.context = context;

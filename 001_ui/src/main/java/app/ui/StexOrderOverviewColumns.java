@@ -51,7 +51,7 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
      * @param orderAction
      *            the order action passed to the base call.
      */
-    protected StexOrderOverviewColumns(final ParkContext initArgs, final ResultCallback<E> callback, final OrderAction orderAction) {
+    protected StexOrderOverviewColumns(final OrderAllocationHelper initArgs, final ResultCallback<E> callback, final OrderAction orderAction) {
         // The owner set is created a second time below to read the clock.
         super(initArgs.getOrderContext().createOwnerSet().getOwners(), callback, orderAction);
         session = initArgs.getSession();

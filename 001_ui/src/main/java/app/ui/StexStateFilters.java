@@ -10,7 +10,7 @@ public class StexStateFilters {
     private final ValueParser<StatusCodeGUID> statusCodes;
     private final OrderColumnSets<StexState> stateSource;
 
-    public StexStateFilters(ParkContext context) {
+    public StexStateFilters(OrderAllocationHelper context) {
         this.statusCodes = context.getConfiguration().getStatusCodes();
         this.stateSource = new OrderColumnSets<>(context, this.statusCodes, true);
     }

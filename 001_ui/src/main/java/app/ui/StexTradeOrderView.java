@@ -36,11 +36,11 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 		return doc;
 	}
 
-	private StexTradeOrderView(ParkContext parent, StexOrderCategory category, OrderAction orderType, StexTradeOrderItem modEl, HelperSource<StexTradeOrderItem> helper) {
+	private StexTradeOrderView(OrderAllocationHelper parent, StexOrderCategory category, OrderAction orderType, StexTradeOrderItem modEl, HelperSource<StexTradeOrderItem> helper) {
 		super(parent, modEl, helper);
 		// The format context is set right after the super call, before the icon, title and tooltip
 		// are applied.
-		modEl.setContext(ParkContext.PRIMARY_FORMAT);
+		modEl.setContext(OrderAllocationHelper.PRIMARY_FORMAT);
 
 		final StockOrderKind orderKind = StockOrderKind.fromType(category);
 		setIconId(orderKind.getIconId());

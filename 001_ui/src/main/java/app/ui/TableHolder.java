@@ -38,11 +38,11 @@ public class TableHolder<E>
         this.selectionHandler = new SelectionChangeListener(this, null);
         this.sizeModel = new NumericModel(this.themeProvider, tableWidth, tableHeight);
         this.modelListener = new ModelListener(this, null);
-        this.sizeModel.setSource(modelListener);
+        this.sizeModel.addObserver(modelListener);
         this.stateModel = new FilteredTableModel<E>(gridModel);
         this.stateModel.setPrimarySort(new SortChangeListener(this, null));
-        this.stateModel.setSecondarySort(new LocaleAwareComparator(this, null));
-        this.columnModel = new SelectingColumnModel(null);
+        this.stateModel.setSecondarySort(new LocaleAwareComparator(this));
+        this.columnModel = new SelectingColumnModel();
         this.header = new ResizableTableHeader(columnModel);
         this.header.setReorderingAllowed(false);
         this.topRenderer = new HeaderCellRenderer<E>(this.resources, this, LabelPosition.TOP);
@@ -142,12 +142,12 @@ public class TableHolder<E>
 
     public void setSelection(ValueGrid<E, ?> selection)
     {
-        // The repaint listener is moved only for bound bindings. A binding stored while unbound
-        // gets no listener.
-        if (this.selection != null && this.selection.isBound())
+        // The repaint listener is moved only for filtered columns. A column stored while not
+        // filtered gets no listener.
+        if (this.selection != null && this.selection.isFiltered())
             this.selection.removeListener(selectionUpdater);
         this.selection = selection;
-        if (this.selection != null && this.selection.isBound())
+        if (this.selection != null && this.selection.isFiltered())
             this.selection.addListener(selectionUpdater);
     }
 
@@ -191,8 +191,8 @@ public class TableHolder<E>
     public void setFilter(RowBuilder<E> provider)
     {
         // Each call registers another pager with filterManager; nothing is unregistered here.
-        ActionRowSet pager = filterFactory.createPager(provider, modelHolder);
-        filterManager.register(pager);
+        ActionRowSet<E> pager = filterFactory.createPager(provider, modelHolder);
+        filterManager.setHandlerRegistry(pager);
         viewBinder.setModel(provider);
     }
 
@@ -447,8 +447,8 @@ public class TableHolder<E>
     private final ObservableListModel<E, Component> viewBinder;
     private final SelectionChangeListener selectionHandler;
     private final ModelListener modelListener;
-    // Shared switches toggled and read by the table helpers.
-    static boolean flag;
+    // Shared switches toggled and read by the table helpers; shared by every TableHolder instance.
+    public static boolean flag;
     static boolean debug;
     static boolean debugMode;
     static boolean resetFlag;
@@ -462,8 +462,4 @@ public class TableHolder<E>
     private KeyCommandHandler<E, Component> keyDispatcher;
     private TableMouseHandler mouseDispatcher;
     private EventBroadcaster<E> listeners;
-    /**
-     * Shared by every TableHolder instance.
-     */
-    public static boolean flag;
 }

@@ -8,14 +8,14 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
  */
 class TradeRemarkColumn<E extends StexOrder> extends AbstractColumn<E, String> {
 
-	private final ParkContext parkContext;
+	private final OrderAllocationHelper parkContext;
 	private final boolean requirePermission;
 
-	public TradeRemarkColumn(ParkContext parkContext, final boolean selectable) {
+	public TradeRemarkColumn(OrderAllocationHelper parkContext, final boolean selectable) {
 		this(parkContext, selectable, true);
 	}
 
-	public TradeRemarkColumn(ParkContext parkContext,
+	public TradeRemarkColumn(OrderAllocationHelper parkContext,
 	                         final boolean selectable, boolean requirePermission) {
 		super("tradeRemark");
 		this.parkContext = parkContext;

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Whether the settings dialog shows the tab of the general settings; every user sees it.
+ */
+class GeneralTab extends BooleanColumn<FormSettings2> {
+	final ReminderSettingsScreen screen;
+
+	public GeneralTab(ReminderSettingsScreen screen) {
+		super("vGeneralTab");
+		this.screen = screen;
+		setHeaderText("txt.general");
+		setWidth(120);
+	}
+}

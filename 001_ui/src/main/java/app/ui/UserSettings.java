@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
+
+/**
+ * The choices of one bank search: which identifier is searched for, whether and how the bank is
+ * looked up and how its address is shown. A new instance has searching switched off.
+ */
+public class UserSettings {
+
+	private BankIdentifierType bankIdentifierType;
+	private BankAddressDisplayMode addressDisplayMode = BankAddressDisplayMode.DISABLE;
+	private BankSearchMode bankSearchMode = BankSearchMode.DISABLE;
+	private boolean enabled;
+
+	public final BankIdentifierType getBankIdentifierType() {
+		return bankIdentifierType;
+	}
+
+	public final void setBankIdentifierType(final BankIdentifierType bankIdentifierType) {
+		this.bankIdentifierType = bankIdentifierType;
+	}
+
+	public final BankAddressDisplayMode getAddressDisplayMode() {
+		return addressDisplayMode;
+	}
+
+	public final void setAddressDisplayMode(final BankAddressDisplayMode addressDisplayMode) {
+		this.addressDisplayMode = addressDisplayMode;
+	}
+
+	public final BankSearchMode getBankSearchMode() {
+		return bankSearchMode;
+	}
+
+	public final void setBankSearchMode(final BankSearchMode bankSearchMode) {
+		this.bankSearchMode = bankSearchMode;
+	}
+
+	public final boolean isEnabled() {
+		return enabled;
+	}
+
+	public final void setEnabled(final boolean enabled) {
+		this.enabled = enabled;
+	}
+}
