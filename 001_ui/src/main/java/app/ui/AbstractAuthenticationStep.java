@@ -55,8 +55,8 @@ public abstract class AbstractAuthenticationStep {
   {
     // Fails fast on a null config; payload has no check and a null one fails on first use.
     Validate.notNull( config );
-    this.context = payload.getContext();
-    this.localeSource = context.getLocaleSource();
+    this.context = payload.getSession();
+    this.localeSource = context.getComboFactory();
     this.panel = config.getContext();
     this.successCallback = config.getConfig();
     this.polling = config.getTokenHelper();
@@ -157,12 +157,12 @@ public abstract class AbstractAuthenticationStep {
   }
 
   /**
-   * Adds the component to the panel.
+   * Adds the component to the left side of the panel.
    *
    * @param  comp  a component
    */
   protected final void addComponent( final FormModel comp ) {
-    panel.add( comp );
+    panel.add( comp, Alignment4.LEFT );
   }
 
   /**
@@ -233,11 +233,11 @@ public abstract class AbstractAuthenticationStep {
     final AbstractEditorPanel <Authentication> assets = (AbstractEditorPanel) boundView.getData();
     // The security policy is applied to the view before the apply action and task component are
     // added.
-    assets.wrapValue( policy );
+    assets.setPayload( policy );
     panel.setAlignment( Alignment4.RIGHT );
     addApplyAction( assets, auth, loginName );
     addTaskComponent( assets, auth );
-    panel.add( boundView );
+    panel.setCurrentView( boundView );
     // Refresh comes last so the panel lays out all components added above.
     panel.fireChange();
   }
@@ -269,7 +269,7 @@ public abstract class AbstractAuthenticationStep {
       Authentication payload
     )
   {
-    addComponent( polling.getTask() );
+    addComponent( polling );
   }
 
   /**

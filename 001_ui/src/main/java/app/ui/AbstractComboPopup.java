@@ -151,6 +151,14 @@ public abstract class AbstractComboPopup implements ComboPopup
 	}
 
 	/**
+	 * @return the combo box of the popup
+	 */
+	static JComboBox getComboBox(final AbstractComboPopup popup)
+	{
+		return popup.comboBox;
+	}
+
+	/**
 	 * @return the components which represents the popup menu.
 	 */
 	

@@ -39,7 +39,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private final ContextMenuPresenter<E>			sorting;
 	private final TableMouseHandler3<E>			headerListener;
 	private final ObservableListModel<E, Component>				sortHandlerState;
-	private final ScrollFactory					sortFactory;
+	private final PagerFactory					sortFactory;
 	private final ListenerBroadcaster2<E>			listenerRegistry;
 	private final TableRepaintListener2				popupHandler;
 	private final FloatPropertyListener					columnAdapter;
@@ -73,7 +73,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 			ObservableReferenceValue					tableModel,
 			ContextMenuPresenterFactory					sorterBuilder,
 			FloatProperty rowListFactory,
-			ScrollFactory					sortFactory) {
+			PagerFactory					sortFactory) {
 		this.scaleSource = scaleSource;
 		this.tableModel = tableModel;
 		this.sortFactory = sortFactory;
@@ -569,7 +569,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	protected RowBuilder<E> applySorter(RowBuilder<E> x) {
-		return this.sortFactory.apply(x, tableRenderer);
+		return this.sortFactory.createPager(x, tableRenderer);
 	}
 
 	/**
@@ -1022,7 +1022,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		if (this.columnConfig != null) {
 			float scale = scaleSource.get().getValue();
 			String text = ColumnConfig.encode(x, scale);
-			this.columnConfig.setColumnConfig(text);
+			this.columnConfig.setText(text);
 		}
 	}
 
@@ -1033,7 +1033,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private ColumnConfig[] loadColumnSpecs() {
 		if (this.columnConfig != null) {
 			float scale = scaleSource.get().getValue();
-			ColumnConfig[] x = ColumnConfig.decode(this.columnConfig.getColumnConfig(),
+			ColumnConfig[] x = ColumnConfig.decode(this.columnConfig.getText(),
 					scale);
 			return x;
 		}

@@ -8,10 +8,10 @@ import com.zentatix.eb.payment.common.bo.DirectDebitMandate;
  */
 class AccountColumn2 extends
 		AssetOwnerColumn<DirectDebitMandate, AccountGUID> {
-	final DebitContext owner;
+	final DirectDebitMandateSource owner;
 
-	public AccountColumn2(DebitContext outer) {
-		super(DebitContext.getContext(outer), "accountGUID");
+	public AccountColumn2(DirectDebitMandateSource outer) {
+		super(DirectDebitMandateSource.getContext(outer), "accountGUID");
 		owner = outer;
 		setTitle("txt.account");
 	}

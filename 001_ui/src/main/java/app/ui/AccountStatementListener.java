@@ -15,7 +15,7 @@ class AccountStatementListener implements Resolver {
      * @param source
      *            The owner
      */
-    public AccountStatementListener(OverviewContext source) {
+    public AccountStatementListener(OverviewOrderContext source) {
         this.owner = source;
     }
 
@@ -53,5 +53,5 @@ class AccountStatementListener implements Resolver {
 
     // Instance Data
     //
-    private final OverviewContext owner;
+    private final OverviewOrderContext owner;
 }

@@ -3,7 +3,6 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.AccountEntry;
 import com.zentatix.eb.asset.common.bo.AccountStatement;
 
-import java.io.Serializable;
 
 /**
  * Helper class to encapsulate logic to load and filter a LIST-MODEL of account statements.
@@ -31,10 +30,10 @@ public class AccountStatementSourceFactory {
 	 * 
 	 * @return the model of filtered account statements
 	 */
-	public ListModel2<AccountStatement> buildFilteredStatements(
+	public ColumnSet<AccountStatement> buildFilteredStatements(
 			ActionsProvider<AccountEntry> statementFilter) {
 		// Same columns as buildStatements; only the entry source and the filter differ.
-		ColumnListBuilder<AccountStatement, Serializable> builder = new ColumnListBuilder<AccountStatement, Serializable>();
+		ColumnListBuilder<AccountStatement> builder = new ColumnListBuilder<AccountStatement>();
 
 		// statement.customer
 		builder.addColumn(new CustomerOfStatementColumn(this));
@@ -43,7 +42,7 @@ public class AccountStatementSourceFactory {
 		builder.addColumn(new AccountStatementColumn(this));
 
 		// entries
-		ListModel2<AccountEntry> source = new AccountEntryLoader(accountService).loadActive();
+		ColumnSet<AccountEntry> source = new AccountEntryLoader(accountService).loadActive();
 		AccountEntriesTable entryColumn = new AccountEntriesTable(this, source, statementFilter);
 		builder.addColumn(entryColumn);
 
@@ -55,8 +54,8 @@ public class AccountStatementSourceFactory {
 	 * 
 	 * @return the list model
 	 */
-	public ListModel2<AccountStatement> buildStatements() {
-		ColumnListBuilder<AccountStatement, Serializable> builder = new ColumnListBuilder<AccountStatement, Serializable>();
+	public ColumnSet<AccountStatement> buildStatements() {
+		ColumnListBuilder<AccountStatement> builder = new ColumnListBuilder<AccountStatement>();
 
 		// statement.customer
 		builder.addColumn(new CustomerOfStatementColumn(this));
@@ -65,10 +64,17 @@ public class AccountStatementSourceFactory {
 		builder.addColumn(new AccountStatementColumn(this));
 
 		// entries
-		ListModel2<AccountEntry> allEntries = new AccountEntryLoader(accountService).loadInactive();
+		ColumnSet<AccountEntry> allEntries = new AccountEntryLoader(accountService).loadInactive();
 		AccountEntriesTable entryColumn = new AccountEntriesTable(this, allEntries);
 		builder.addColumn(entryColumn);
 
 		return builder.build();
+	}
+
+	/**
+	 * Static accessor for the column classes built here.
+	 */
+	static AssetPosListSupport getAccountService(AccountStatementSourceFactory factory) {
+		return factory.accountService;
 	}
 }

@@ -34,7 +34,7 @@ class AccountValueColumn extends AmountDecimalColumn<SecurityMovement> {
 			// A single non-null movement is shown by its debit/credit code label, but only while
 			// Session.revision is 0.
 			LocalizedText2 bundle = LocalizedValue.of(movement
-					.getDebitCreditCode(), ReportColumns.getLabels());
+					.getDebitCreditCode(), ReportColumns.getTrxTypeLabels());
 
 			if (Session.revision == 0)
 				textValue = bundle;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Holds four FormModel objects and their Settings.
+ * Holds four FormModel objects and their ChangeListener.
  */
 public class ActionBundle {
 
@@ -10,7 +10,7 @@ public class ActionBundle {
      */
     public static final ActionBundle EMPTY =
         new ActionBundle((FormModel)null, (FormModel)null, (FormModel)null,
-            (FormModel)null, (Settings)null);
+            (FormModel)null, (ChangeListener)null);
 
     /** @info  First FormModel instance*/
     private final FormModel firstAction;
@@ -24,8 +24,8 @@ public class ActionBundle {
     /** @info  Fourth FormModel instance */
     private final FormModel fourthAction;
 
-    /** @info Settings instance */
-    private final Settings settings;
+    /** @info ChangeListener instance */
+    private final ChangeListener settings;
 
     public static int counter;
 
@@ -37,7 +37,7 @@ public class ActionBundle {
      * @param task3 third action
      * @param properties settings
      */
-    public ActionBundle(FormModel task1, FormModel task2, FormModel task4, FormModel task3, Settings properties) {
+    public ActionBundle(FormModel task1, FormModel task2, FormModel task4, FormModel task3, ChangeListener properties) {
         this.firstAction = task1;
         this.secondAction = task2;
         this.thirdAction = task3;
@@ -61,7 +61,7 @@ public class ActionBundle {
         return firstAction;
     }
 
-    public Settings getSettings() {
+    public ChangeListener getSettings() {
         return settings;
     }
 }

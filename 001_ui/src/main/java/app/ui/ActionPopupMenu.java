@@ -39,7 +39,7 @@ public class ActionPopupMenu extends JPopupMenu {
                 FormModel actionItem = (FormModel) actionObject;
                 // Invisible actions are left out of the menu and are not counted by
                 // getActionCount.
-                if (actionItem.getButtonState() == Visibility.INVISIBLE) {
+                if (actionItem.getState() == Visibility.INVISIBLE) {
                     if (!debug) {
                         continue;
                     }

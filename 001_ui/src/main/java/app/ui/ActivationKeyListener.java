@@ -10,7 +10,7 @@ import java.awt.event.KeyListener;
  * <code>keyPressed</code> and <code>keyReleased</code> events were received.
  */
 class ActivationKeyListener implements KeyListener {
-    final ComboPopupController editor;
+    final AbstractComboPopup editor;
 
     /**
      * Set on any key press and cleared after every release, so only a release that follows a press
@@ -18,7 +18,7 @@ class ActivationKeyListener implements KeyListener {
      */
     private boolean keyPressedFlag;
 
-    private ActivationKeyListener(ComboPopupController editor) {
+    private ActivationKeyListener(AbstractComboPopup editor) {
         this.editor = editor;
         this.keyPressedFlag = false;
     }
@@ -54,7 +54,7 @@ class ActivationKeyListener implements KeyListener {
     /**
      * The marker is ignored and only selects this constructor.
      */
-    ActivationKeyListener(ComboPopupController editor, PopupAccessMarker marker) {
+    ActivationKeyListener(AbstractComboPopup editor, PopupAccessMarker marker) {
         this(editor);
     }
 }

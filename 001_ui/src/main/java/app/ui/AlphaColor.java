@@ -30,6 +30,14 @@ public class AlphaColor extends Color {
    /**
     * @return the alpha value
     */
+   /**
+    * A colour whose paint is given by something else, e.g. a pattern; its own value is a mid grey
+    * of type 0.
+    */
+   protected AlphaColor() {
+      this(0, 0.5f, 0.5f, 0.5f);
+   }
+
    public int getAlphaValue() {
       return alpha;
    }

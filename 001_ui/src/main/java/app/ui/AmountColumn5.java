@@ -8,9 +8,9 @@ import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
 class AmountColumn5
   extends AmountDecimalColumn<CreditBookingDetail>
 {
-  final CreditBookingDetailTable owner;
+  final CreditBookingDetailSource owner;
 
-  public AmountColumn5(CreditBookingDetailTable owner)
+  public AmountColumn5(CreditBookingDetailSource owner)
   {
     super("amount");
     this.owner = owner;

@@ -19,14 +19,14 @@ class AnimatedChartView extends ExecutableBase {
       this.chart.setShadeFactor(70);
       this.chart.setHighlightFactor(25);
       this.chart.setMode(1);
-      LayeredChart layeredChart = new LayeredChart();
-      layeredChart.addLayer(this.chart);
+      ChartGroup layeredChart = new ChartGroup();
+      layeredChart.add(this.chart);
       RangeBarChart rangeBarChart = new RangeBarChart(this.chart);
       rangeBarChart.setBarWidth(20.0F);
       // Margins confine the bars to the top half of the layered chart.
       rangeBarChart.setMargins(0.5F, 0.0F, 0.95F, 0.0F);
       rangeBarChart.setCalloutPlacer(new CalloutPlacer(0, 11));
-      layeredChart.addLayer(rangeBarChart);
+      layeredChart.add(rangeBarChart);
       this.setContent(layeredChart);
       if(ready) {
          AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;

@@ -305,11 +305,11 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
          return;
       }
 
-      if (closeListener.getButtonState() != Visibility.ENABLED) {
+      if (closeListener.getState() != Visibility.ENABLED) {
          return;
       }
 
-      closeListener.perform();
+      closeListener.execute();
    }
 
    /**

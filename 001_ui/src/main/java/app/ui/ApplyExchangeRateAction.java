@@ -26,7 +26,7 @@ class ApplyExchangeRateAction extends SaveAction<ExchangeRateCalculationQuery, E
 
   @Override
   protected void onSuccess(List<ExchangeRateCalculationQuery> list) {
-    FormModel formModel = owner.getFormModel();
+    ColumnSource<ExchangeRateCalculationQuery> formModel = owner.getFormModel();
     if (formModel instanceof ObservableEntity) {
       // The first returned query replaces the form entity. The list is assumed to be non-empty.
       ExchangeRateCalculationQuery query = list.get(0);

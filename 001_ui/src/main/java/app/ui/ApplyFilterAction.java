@@ -12,8 +12,8 @@ class ApplyFilterAction extends AbstractTextNode {
     public ApplyFilterAction(BoundFormModel owner, Provider forLoadDom) {
         super(forLoadDom, "ApplyFilter");
         this.owner = owner;
-        setTextKey("txt.refresh");
-        setIconKey("icn_refresh");
+        setText(FormattedMessage.of("txt.refresh"));
+        setIcon("icn_refresh");
     }
 
     public void addListener(ValueSink l) {
@@ -23,7 +23,7 @@ class ApplyFilterAction extends AbstractTextNode {
     @Override
     protected void onUpdate() {
 
-        Object copy = owner.getFormValue();
+        Object copy = owner.getValue();
         // A deep copy is stored so that later edits to the form do not change the value the
         // listeners were given.
         BoundFormModel.setCurrentValue(owner, ObjectCopyUtil.deepCopy(copy));

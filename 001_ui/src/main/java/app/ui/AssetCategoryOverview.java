@@ -34,7 +34,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         UserPreferences2 preferences = session.getUserPreferences();
         // Binds isNullPosition on the query to a stored user preference, so the choice persists
         // between sessions.
-        PreferenceBinding binding = new PreferenceBinding(holder, "isNullPosition",
+        BooleanBinding binding = new BooleanBinding(holder, "isNullPosition",
                 preferences.getStore(), "asset.isNullPosition");
         binding.bind();
         // The asset owner follows the customer selected in the context.

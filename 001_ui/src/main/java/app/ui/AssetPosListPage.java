@@ -115,7 +115,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 			return true;
 		// The null-position flags are compared with equalsOrSame, so that comparison covers null
 		// values as well.
-		if (!EqualityUtil.equalsOrSame(oldQuery.getIsNullPosition(), newQuery.getIsNullPosition()))
+		if (!java.util.Objects.equals(oldQuery.getIsNullPosition(), newQuery.getIsNullPosition()))
 			return true;
 		return false;
 	}

@@ -51,7 +51,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		final UserPreferences2 preferences = _context.a().f();
 		// Binds the null-position flag of the query to a stored user preference, so the choice
 		// survives between sessions.
-		new PreferenceBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").b();
+		new BooleanBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").bind();
 		
 		_context.a(query, "assetOwnerId", true, SelectionScope.CUSTOMER);
 

@@ -24,7 +24,7 @@ public class AuthStartRouter implements AuthStepHandler {
 		Validate.notNull(staticImages);
 		Validate.notNull(securitySettings);
 
-		ApplicationContext baseContext = context.getApplicationContext();
+		ApplicationContext baseContext = context.getSession();
 		RunnableDispatcher displ = baseContext.getDispatcher();
 		PollingDecorator tokenHelper = new PollingDecorator(displ, staticImages);
 

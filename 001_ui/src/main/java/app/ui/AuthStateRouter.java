@@ -26,7 +26,7 @@ public class AuthStateRouter implements AuthStepHandler {
 		Validate.notNull(failureCallback);
 		Validate.notNull(staticImages);
 
-		ApplicationContext baseContext = context.getApplicationContext();
+		ApplicationContext baseContext = context.getSession();
 		RunnableDispatcher displ = baseContext.getDispatcher();
 		PollingDecorator tokenHelper = new PollingDecorator(displ, staticImages);
 

@@ -97,7 +97,7 @@ class BankSearchLoader extends BankSearchBase<BankQuery> {
 		// just for the refresh call and is then reset to EMPTY.
 		if(Visibility.ENABLED == this.searchSubscription.getState()) {
 			this.resultState = BankListFactory.of(searchResult2);
-			this.searchSubscription.refresh();
+			this.searchSubscription.execute();
 			this.resultState = BankList.EMPTY;
 		}
 

@@ -42,7 +42,7 @@ public abstract class BaseRefreshCommand extends AbstractTextNode {
 		// A fresh panel for each update; text and label are set before configure so subclasses can
 		// override them.
 		AlignedPanel panel = builder.create();
-		panel.setDescription(getText());
+		panel.setDescription(getTextModel());
 		panel.setName(getLabel());
 		configure(panel);
 		// The provider is resolved on every update, not once at construction.

@@ -39,10 +39,10 @@ public abstract class BaseTrackingCommand extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		WizardStep2 panel = builder.createReport();
-		panel.setText(getText());
+		panel.setText(getTextModel());
 		panel.setLabel(getLabel());
 		// Subtitle and name repeat text and label; configure runs afterwards and may change them.
-		panel.setSubtitle(getText());
+		panel.setSubtitle(getTextModel());
 		panel.setName(getLabel());
 
 		configure(panel);

@@ -38,7 +38,7 @@ class BeneficiaryAccountColumn5 extends
 		AccountGUID debitGUID = detail.getDebitAccountGUID();
 		// Options are all accounts except the debit account, so a transfer cannot target its own
 		// source.
-		List<AccountGUID> guids = AccountLists.toAccountGuids(
+		List<AccountGUID> guids = MemberService.toAccountGuids(
 				AccountPortfolioUtils.getAccountsExcept(
 						PaymentContext.getContext(owner).get()
 								.forAccount(debitGUID)));

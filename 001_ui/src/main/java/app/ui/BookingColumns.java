@@ -1,13 +1,12 @@
 package app.ui;
 
-import com.zentatix.eb.asset.common.bo.Booking;
 import com.zentatix.eb.base.common.TrxType;
 
 /**
  * Builds the column layouts for booking tables. The column order within each builder call is the
  * order shown.
  */
-public class BookingColumns<E extends Booking> {
+public class BookingColumns<E> {
 
     private final AssetPosListSupport context;
     private final SelectableValueList<TrxType> labels;
@@ -26,7 +25,7 @@ public class BookingColumns<E extends Booking> {
     /**
      * Full layout: one signed amount plus a credit/debit type column.
      */
-    public ColumnSet<E> defaultColumns() {
+    public ColumnSet<E> buildFull() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
         builder.addColumn(new AccountField(this, Sentinel2.THIRD));
@@ -41,10 +40,10 @@ public class BookingColumns<E extends Booking> {
     }
 
     /**
-     * Same columns as defaultColumns minus the external order number, with the amount moved
+     * Same columns as buildFull minus the external order number, with the amount moved
      * forward and the done date moved after the value date.
      */
-    public ColumnSet<E> compactColumns() {
+    public ColumnSet<E> buildReduced() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
         builder.addColumn(new AccountField(this, Sentinel2.THIRD));
@@ -61,7 +60,7 @@ public class BookingColumns<E extends Booking> {
      * Splits the amount into separate debit and credit columns instead of amount plus type, and
      * has no account column.
      */
-    public ColumnSet<E> debitCreditColumns() {
+    public ColumnSet<E> activeColumns() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
         builder.addColumn(new DoneDateColumn(this));
@@ -77,7 +76,7 @@ public class BookingColumns<E extends Booking> {
     /**
      * The account column gets its sub-columns from the factory instead of Sentinel2.THIRD.
      */
-    public ColumnSet<E> accountColumns() {
+    public ColumnSet<E> bookedDetails() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
 
@@ -94,9 +93,9 @@ public class BookingColumns<E extends Booking> {
     }
 
     /**
-     * Currently builds the same columns as accountColumns.
+     * Currently builds the same columns as bookedDetails.
      */
-    public ColumnSet<E> accountColumnsAlt() {
+    public ColumnSet<E> settledDetails() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
 
@@ -113,9 +112,9 @@ public class BookingColumns<E extends Booking> {
     }
 
     /**
-     * Like debitCreditColumns but without the external order number.
+     * Like activeColumns but without the external order number.
      */
-    public ColumnSet<E> debitCreditOnlyColumns() {
+    public ColumnSet<E> inactiveColumns() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
 
@@ -126,5 +125,16 @@ public class BookingColumns<E extends Booking> {
         builder.addColumn(new CreditColumn(this));
 
         return builder.build();
+    }
+
+    /**
+     * Static accessor for the credit/debit type column built here.
+     */
+    static SelectableValueList<TrxType> getValueParser(BookingColumns<?> columns) {
+        return columns.labels;
+    }
+
+    static AssetPosListSupport contextOf(BookingColumns<?> columns) {
+        return columns.context;
     }
 }

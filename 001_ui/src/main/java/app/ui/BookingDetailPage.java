@@ -14,7 +14,7 @@ extends AbstractEditorPanel<E> {
 	/**
 	 * Stays null until buildResult runs, so refreshView2 does nothing before then.
 	 */
-	private BookingDetailView view;
+	private BookingActionProvider view;
 
 	protected BookingDetailPage(AssetPosListSupport context, E detail) {
 		this.context = context;
@@ -27,7 +27,7 @@ extends AbstractEditorPanel<E> {
 
 	protected final void refreshView2() {
 		if (view != null)
-			view.refresh();
+			view.notifyListeners();
 	}
 
 	protected abstract void onAction(RowCollection rows);
@@ -45,7 +45,7 @@ extends AbstractEditorPanel<E> {
 	@Override
 	protected ActionSource buildResult(ColumnSource<E> source,
 			FormModel model) {
-		this.view = new BookingDetailView(this, source);
+		this.view = new BookingActionProvider(this, source);
 		return this.view;
 	}
 

@@ -18,8 +18,8 @@ public class BookingDetailsProvider
         final ColumnListBuilder<SecurityBookingDetail> columnListBuilder = new ColumnListBuilder<SecurityBookingDetail>();
         // A fresh booking column helper is made on each call, so the sets share no column
         // instances.
-        final BookingColumns<AssetPosListSupport> bookingColumns = new BookingColumns<AssetPosListSupport>(this.source);
-        columnListBuilder.addColumn(new BookingColumn(bookingColumns.getSettledColumn()));
+        final BookingColumns bookingColumns = new BookingColumns(this.source);
+        columnListBuilder.addColumn(new BookingColumn(bookingColumns.settledDetails()));
         columnListBuilder.addColumn(new SecurityBookingAssetColumn(this));
         columnListBuilder.addColumn(new SecurityMovementColumn(this));
         return columnListBuilder.build();
@@ -27,8 +27,8 @@ public class BookingDetailsProvider
     
     public ColumnSet<SecurityBookingDetail> getPendingBookings() {
         final ColumnListBuilder<SecurityBookingDetail> columnListBuilder = new ColumnListBuilder<SecurityBookingDetail>();
-        final BookingColumns<AssetPosListSupport> bookingColumns = new BookingColumns<AssetPosListSupport>(this.source);
-        columnListBuilder.addColumn(new BookingColumn(bookingColumns.getPendingColumn()));
+        final BookingColumns bookingColumns = new BookingColumns(this.source);
+        columnListBuilder.addColumn(new BookingColumn(bookingColumns.bookedDetails()));
         columnListBuilder.addColumn(new SecurityBookingAssetColumn(this));
         columnListBuilder.addColumn(new SecurityMovementColumn(this));
         return columnListBuilder.build();

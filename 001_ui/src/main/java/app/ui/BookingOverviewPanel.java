@@ -59,7 +59,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
 
   @Override
   protected ColumnSet<Booking> createColumns() {
-    return new BookingColumns(context).createColumns();
+    return new BookingColumns(context).buildFull();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
 
   @Override
   protected ColumnSet<Booking> createColumns() {
-    return new BookingColumns(context).createDetailColumns();
+    return new BookingColumns(context).buildReduced();
   }
 
   @Override

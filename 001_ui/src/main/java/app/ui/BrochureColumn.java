@@ -26,7 +26,7 @@ class BrochureColumn extends AbstractColumn<BrochureOrder, BrochureGUID> {
     MemberGUID memberGUID = order.getMemberGUID();
     ValueParser valueParser;
     if (memberGUID != null) {
-      valueParser = BrochureColumnsBuilder.contextOf(context).getBrochureSource().getParser(memberGUID);
+      valueParser = BrochureColumnsBuilder.contextOf(context).getBrochureParser(memberGUID);
       if (!AssetStatementOrderBuilder.enabled) {
         return valueParser;
       }
@@ -41,7 +41,7 @@ class BrochureColumn extends AbstractColumn<BrochureOrder, BrochureGUID> {
     MemberGUID memberGUID = order.getMemberGUID();
     ValueMarker valueMarker;
     if (memberGUID != null) {
-      valueMarker = BrochureColumnsBuilder.contextOf(context).getBrochureSource().getMarker(memberGUID);
+      valueMarker = BrochureColumnsBuilder.contextOf(context).getBrochureChoices(memberGUID);
       if (!AssetStatementOrderBuilder.enabled) {
         return valueMarker;
       }

@@ -9,7 +9,7 @@ class BrochureMemberColumn extends MemberComboField<BrochureOrder> {
     public BrochureMemberColumn(final BrochureColumnsBuilder owner) {
         super(BrochureColumnsBuilder.contextOf(owner), "memberGUID");
         this.owner = owner;
-        this.setOptions(BrochureColumnsBuilder.contextOf(owner).getReferenceData().getMembers());
+        this.setOptions(BrochureColumnsBuilder.contextOf(owner).getBrochureMembers());
     }
 
     @Override
@@ -19,6 +19,6 @@ class BrochureMemberColumn extends MemberComboField<BrochureOrder> {
 
     @Override
     protected void setBrochure(final BrochureOrder brochureOrder, final MemberGUID memberGUID) {
-        brochureOrder.setBrochureGUID(BrochureColumnsBuilder.contextOf(this.owner).getReferenceData().getBrochureGUID(memberGUID));
+        brochureOrder.setBrochureGUID(BrochureColumnsBuilder.contextOf(this.owner).getBrochureGUID(memberGUID));
     }
 }

@@ -11,7 +11,7 @@ public class BrochureOrderAction extends OrderOperation<Order, BrochureOrder> {
     /**
      * The key is given by the caller rather than fixed here.
      */
-    public BrochureOrderAction(OverviewContext context, String key, ColumnSource<BrochureOrder> source, DialogContext options) {
+    public BrochureOrderAction(OverviewOrderContext context, String key, ColumnSource<BrochureOrder> source, DialogContext options) {
         super(context.getOperationContext(), key);
         this.setModel(source);
         this.setOptions(options);

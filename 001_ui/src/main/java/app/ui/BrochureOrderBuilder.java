@@ -34,7 +34,7 @@ public class BrochureOrderBuilder extends AbstractEditorPanel<BrochureOrder> {
     protected BrochureOrder createValue() {
         BrochureOrderImpl impl = new BrochureOrderImpl();
         MemberGUID homeMemberGUID = this.kernel.getSession().getUser().getHomeMemberGUID();
-        impl.setBrochureGUID(this.kernel.getBrochureSource().getBrochureGUID(homeMemberGUID));
+        impl.setBrochureGUID(this.kernel.getBrochureGUID(homeMemberGUID));
         UserPreferences2 preferences = this.kernel.getSession().getPreferences();
         impl.setAddress(AddressFactory.createZipCityAddress(preferences.getAddressName(), preferences.getAddressZip(), preferences.getAddressCity()));
         return impl;

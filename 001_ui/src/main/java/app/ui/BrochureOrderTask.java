@@ -9,7 +9,7 @@ public class BrochureOrderTask extends BaseRefreshCommand {
      * permission cannot use it.
      */
     public static FormModel create(OverviewOrderContext context) {
-        return context.withPermission(context.register(new BrochureOrderTask(context)), EbPermission.EB_EDIT_ORDER);
+        return context.withPermission(new BrochureOrderTask(context), EbPermission.EB_EDIT_ORDER);
     }
 
     private BrochureOrderTask(OverviewOrderContext context) {

@@ -13,17 +13,17 @@ abstract class CancelMobileTokenTask extends AbstractTextNode
 	private final Authentication authentication;
 	private final FlowState policy;
 	private final AsyncRequest<Void, Authentication> callback;
-	private final ErrorDialogBuilder errorHandler;
+	private final FailureFactory errorHandler;
 	private boolean handled;
 
 	protected CancelMobileTokenTask(HomePresenter presenter, Authentication authentication, String i18nPrefix,
 									FlowState policy, AsyncRequest<Void, Authentication> callback) {
-		super(presenter.getContext(), "CancelMobileTokenAuthentication");
+		super(presenter.getSession(), "CancelMobileTokenAuthentication");
 		this.authentication = Validate.notNull(authentication);
 		// Policy and callback are not null-checked; onUpdate reads the policy and
 		// startAuthentication uses the callback.
 		this.policy = policy;
-		errorHandler = presenter.getClient().getNotifications().getErrorNotifier();
+		errorHandler = presenter.getServices().getNotifications().getErrorNotifier();
 		this.callback = callback;
 		handled = false;
 		setTooltipText(i18nPrefix);

@@ -17,7 +17,7 @@ public class ChangePasswordCommand extends AbstractTextNode {
 	}
 
 	private ChangePasswordCommand(HomePresenter context) {
-		super(context.getOwner(), "ChangePassword");
+		super(context.getSession(), "ChangePassword");
 		this.context = context;
 		// Looked up once when the command is built.
 		changePasswordService = this.context.getServices().getServiceLocator().getFeesAdapter();

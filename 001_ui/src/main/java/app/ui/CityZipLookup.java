@@ -26,7 +26,7 @@ class CityZipLookup {
                 // 83. Text that is not a number is dropped silently and no lookup is made.
                 query.setZip(Integer.decode(zip));
                 CityLoader loader = new CityLoader(this, null);
-                CityZipSource.serviceOf(owner).lookup(query, loader);
+                CityZipSource.serviceOf(owner).send(query, loader);
             } catch (NumberFormatException nfe) {
                 // ignore exception
             }

@@ -26,8 +26,8 @@ public class ClientErrorPresenter extends ExceptionDialogs {
         NotificationBuilder builder = notifier.getBuilder();
 
         builder.setTitle("exc.notificationCommitFailed.title");
-        builder.setText("exc.notificationCommitFailed.text");
-        builder.setButtonSize(ButtonSize.SMALL);
+        builder.setMessage("exc.notificationCommitFailed.text");
+        builder.setSize(ButtonSize.SMALL);
 
         notifier.process();
     }
@@ -40,9 +40,9 @@ public class ClientErrorPresenter extends ExceptionDialogs {
         ConnectionExceptionDialog notifier = createNotifier();
         NotificationBuilder builder = notifier.getBuilder();
 
-        builder.setText("exc.savePreferencesFailed.title");
-        builder.setText("exc.savePreferencesFailed.text");
-        builder.setButtonSize(ButtonSize.SMALL);
+        builder.setTitle("exc.savePreferencesFailed.title");
+        builder.setMessage("exc.savePreferencesFailed.text");
+        builder.setSize(ButtonSize.SMALL);
 
         notifier.process();
     }
@@ -56,10 +56,10 @@ public class ClientErrorPresenter extends ExceptionDialogs {
 
         builder.setTitle("exc.badCertificate.title");
         // The general-error help URL is passed as the argument of the formatted text.
-        builder.setFormattedText(FormattedMessage.ofArgument("exc.badCertificate.text", HelpUrls.getGeneralError()));
+        builder.setMessage(FormattedMessage.ofArgument("exc.badCertificate.text", HelpUrls.getGeneralError()));
 
         builder.setIconType(IconType.WARNING);
-        builder.setButtonSize(ButtonSize.LARGE);
+        builder.setSize(ButtonSize.LARGE);
         // Of these notifications, only the certificate warning is marked dismissable.
         notifier.setDismissable(true);
 
@@ -73,8 +73,8 @@ public class ClientErrorPresenter extends ExceptionDialogs {
         ConnectionExceptionDialog notifier = createNotifier();
         NotificationBuilder builder = notifier.getBuilder();
 
-        builder.setText("exc.softwareUpdate.title");
-        builder.setText("exc.softwareUpdate.text");
+        builder.setTitle("exc.softwareUpdate.title");
+        builder.setMessage("exc.softwareUpdate.text");
 
         notifier.process();
     }
@@ -88,7 +88,7 @@ public class ClientErrorPresenter extends ExceptionDialogs {
 
         builder.setTitle("exc.serviceUnavailable.title");
         // The maintenance help URL is passed as the argument of the formatted text.
-        builder.setFormattedText(FormattedMessage.ofArgument("exc.serviceUnavailable.text", HelpUrls.getMaintenance()));
+        builder.setMessage(FormattedMessage.ofArgument("exc.serviceUnavailable.text", HelpUrls.getMaintenance()));
 
         builder.setIconType(IconType.INFORMATION);
 

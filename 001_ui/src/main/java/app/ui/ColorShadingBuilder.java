@@ -25,7 +25,7 @@ public class ColorShadingBuilder {
 		// AlphaColor type 1 is treated as gray and type 2 as CMYK; any other type throws.
 		if (this.color instanceof AlphaColor) {
 			// 1 = gray, 2 = CMYK alternative color space
-			switch (((AlphaColor) this.color).type) {
+			switch (((AlphaColor) this.color).getAlphaValue()) {
 			case 1:
 				res.add(PdfName.DEVICE_GRAY);
 

@@ -118,7 +118,7 @@ public class ColumnListBuilder<E> {
 	private void addChildColumn(ValueGrid<E, ?> parentColumn, EntityListModel<?> column) {
 		boolean old = Visibility.checksDisabled;
 		if (column instanceof ValueGrid) {
-			MappedColumn<E, Object> mappedColumn = new MappedColumn(parentColumn, (ValueGrid)column);
+			MappedColumn<E, ?, Object> mappedColumn = new MappedColumn(parentColumn, (ValueGrid)column);
 
 			try {
 				this.columns.add(mappedColumn);
@@ -132,7 +132,7 @@ public class ColumnListBuilder<E> {
 
 		try {
 			if (column instanceof ListGrid) {
-				MappedListColumn<E, Object> mappedListColumn = new MappedListColumn(parentColumn, (ListGrid)column);
+				MappedListColumn<E, ?, Object> mappedListColumn = new MappedListColumn(parentColumn, (ListGrid)column);
 				this.columns.add(mappedListColumn);
 				if (!old) {
 					return;

@@ -17,8 +17,8 @@ public class CompactMenuBuilder extends MenuBuilder {
 	}
 
 	@Override
-	protected final IconStyle getIconSize(int depth) {
-		return IconStyle.SIZE_16;
+	protected final IconSize getIconSize(int depth) {
+		return IconSize.SIZE_16;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class CompactMenuBuilder extends MenuBuilder {
 	}
 
 	@Override
-	protected JMenu newMenu(String label, String key, IconStyle size) {
+	protected JMenu newMenu(String label, String key, IconSize size) {
 		return createMenu(label, key, size);
 	}
 }

@@ -8,6 +8,6 @@ import javax.swing.plaf.ComponentUI;
  */
 class ComponentUIFactory {
    public static ComponentUI createUI(final JComponent component) {
-      return PlatformUiFactory.get().createUI(component);
+      return PlatformUiFactory.get().createUi(component);
    }
 }

@@ -6,9 +6,9 @@ package app.ui;
  */
 public class ConfirmationDialogs {
 
-    private final QuestionDialogFactory host;
+    private final YesNoQuestionDialogFactory host;
 
-    protected ConfirmationDialogs(QuestionDialogFactory host) {
+    protected ConfirmationDialogs(YesNoQuestionDialogFactory host) {
         this.host = host;
     }
 

@@ -13,6 +13,6 @@ class ConfirmationHintColumn2 extends AbstractColumn<StexTradeOrder, StexTradeOr
         boolean collective = mode == CollectionMode.COLLECTIVE;
         // Cancel orders use a shorter hint: 5 rows instead of 9, each 80 wide.
         this.setDisplaySize(ColumnFactory.createColumnWithWidth(80, orderType.isCancel()?5:9));
-        this.setFormatter(new StexOrderFormatter(state.getModel().getSettings(), orderType.isCancel(), false, collective));
+        this.setFormatter(new StexOrderFormatter(state.getSession(), orderType.isCancel(), false, collective));
     }
 }

@@ -25,7 +25,7 @@ public class ConnectionExceptionDialog
   private final NamedItemRegistry settings;
   private final ErrorMapper errorMapper;
   
-  protected ConnectionExceptionDialog(DialogFactory paramDialogFactory, RunnableDispatcher paramRunnableDispatcher, ValueProvider<FormModel> paramProvider, NamedItemRegistry paramNamedItemRegistry, Exception paramException)
+  protected ConnectionExceptionDialog(DialogFactory paramDialogFactory, RunnableDispatcher paramRunnableDispatcher, Provider<FormModel> paramProvider, NamedItemRegistry paramNamedItemRegistry, Exception paramException)
   {
     super(paramDialogFactory, paramRunnableDispatcher, paramProvider, paramException);
     this.settings = ((NamedItemRegistry)Validate.notNull(paramNamedItemRegistry));

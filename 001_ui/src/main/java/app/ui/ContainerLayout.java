@@ -36,7 +36,7 @@ public class ContainerLayout extends DelegatingComponent {
     }
 
     @Override
-    public final LocalizedText2 getIconModel() {
+    public final LocalizedText2 getHelpText() {
         return secondaryModel;
     }
 

@@ -56,9 +56,9 @@ public class ContextMenuPresenter<E> implements ResultConsumer<E> {
 	@Override
 	public void accept(final ListChangeEvent<E> event) {
 		switch (event.getEventType()) {
-		case MOUSE:
+		case CHOICE:
 			return;
-		case KEY_BOARD:
+		case COMMAND:
 			// find the action for the selection
 			final FormModel action = handlerRegistry.buildRow(event.getItems(),
 					event.getPayload());
@@ -67,12 +67,12 @@ public class ContextMenuPresenter<E> implements ResultConsumer<E> {
 				action.execute();
 			}
 			return;
-		case CONTEXT_MENU:
+		case CONTEXT:
 			break;
 		default:
 			return;
 		}
-		// Reached only for CONTEXT_MENU, since every other case returns inside the switch.
+		// Reached only for CONTEXT, since every other case returns inside the switch.
 		showMenu(event, handlerRegistry.buildRows(event.getItems()));
 	}
 
@@ -119,4 +119,11 @@ public class ContextMenuPresenter<E> implements ResultConsumer<E> {
 		menu.show((Component) me.getSource(), p.x, p.y);
 	}
 
+	/**
+	 * The marker argument is ignored; it only lets the presenter factory reach the private
+	 * constructor.
+	 */
+	ContextMenuPresenter(final ActionPopupMenuFactory factory, final EmptyPlaceholder4 marker) {
+		this(factory);
+	}
 }

@@ -4,9 +4,9 @@ package app.ui;
  * Presenters created here share one menu factory; the second constructor argument is always null.
  */
 public class ContextMenuPresenterFactory {
-	private final ContextMenuFactory menuFactory;
+	private final ActionPopupMenuFactory menuFactory;
 
-	public ContextMenuPresenterFactory(ContextMenuFactory menuFactory) {
+	public ContextMenuPresenterFactory(ActionPopupMenuFactory menuFactory) {
 		this.menuFactory = menuFactory;
 	}
 

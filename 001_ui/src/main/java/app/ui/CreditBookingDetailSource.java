@@ -19,7 +19,7 @@ public class CreditBookingDetailSource {
 
         // The first column comes from the detail view of the booking columns; the summary set
         // takes the summary view.
-        builder.addColumn(new BookingColumn(columns.getDetailColumn()));
+        builder.addColumn(new BookingColumn(columns.bookedDetails()));
         builder.addColumn(new CreditValueDateColumn(this));
         builder.addColumn(new OrderTitleColumn2(this));
         builder.addColumn(new CreditDoneDateColumn(this));
@@ -51,7 +51,7 @@ public class CreditBookingDetailSource {
         ColumnListBuilder builder = new ColumnListBuilder<>();
         BookingColumns columns = new BookingColumns<>(context);
 
-        builder.addColumn(new BookingColumn(columns.getSummaryColumn()));
+        builder.addColumn(new BookingColumn(columns.buildReduced()));
         builder.addColumn(new CreditValueDateColumn(this));
         builder.addColumn(new OrderTitleColumn2(this));
         builder.addColumn(new CreditDoneDateColumn(this));

@@ -12,8 +12,8 @@ public class CrossRateSources {
 	 */
 	public CrossRateSources(AssetPosListSupport source) {
 		this.source = source;
-		this.rateService = source.getServices().getRateValue();
-		this.currencyHelper = source.getHelpers().getCurrencyResolver();
+		this.rateService = source.getSession().getLocaleProvider();
+		this.currencyHelper = source.getServices().getCurrencyResolver();
 	}
 
 	/**

@@ -19,10 +19,10 @@ class CurrencyNameColumn extends CurrencyColumn5<ExchangeCrossRate> {
     @Override
     protected String getCurrencyName(ExchangeCrossRate quote) {
         CurrencyGUID currencyID = quote.getFromCurrencyGUID();
-        Currency currency = CrossRateSources.rateServiceOf(context).getCurrency(currencyID);
+        Currency currency = CrossRateSources.currencyResolverOf(context).getCurrency(currencyID);
         // Yields null when the rate service does not know the currency ID; otherwise the label is
         // localized with the currency helper's locale.
-        return currency == null ? null : new CurrencyLabel(currency).localize(CrossRateSources.currencyHelperOf(context).getContext().getLocale());
+        return currency == null ? null : new CurrencyLabel(currency).localize(CrossRateSources.rateServiceOf(context).get().getLocale());
     }
 
     final CrossRateSources context;

@@ -17,6 +17,6 @@ class CurrencyNameField extends CurrencyColumn5<CurrencyGUID> {
 
     @Override
     public String getValue(CurrencyGUID bean) {
-        return new CurrencyLabel(CurrencyFieldFactory.currencies(this.owner).find(bean)).localize(CurrencyFieldFactory.locales(this.owner).getCurrent().getLocale());
+        return new CurrencyLabel(CurrencyFieldFactory.currencies(this.owner).getCurrency(bean)).localize(CurrencyFieldFactory.locales(this.owner).get().getLocale());
     }
 }

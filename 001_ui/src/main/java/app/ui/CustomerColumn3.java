@@ -5,10 +5,10 @@ import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 
 class CustomerColumn3 extends ContextColumn<MoneyMarketOrder, Customer> {
-	final MoneyMarketOrderPanel panel;
+	final MoneyMarketOrderQueries panel;
 	
-	public CustomerColumn3(MoneyMarketOrderPanel panel) {
-		super(MoneyMarketOrderPanel.getContext(panel), "vCustomer");
+	public CustomerColumn3(MoneyMarketOrderQueries panel) {
+		super(MoneyMarketOrderQueries.getContext(panel), "vCustomer");
 		this.panel = panel;
 		setAlignment(ColumnAlignment.STRESSED);
 		setTitleKey("txt.customer");
@@ -17,7 +17,7 @@ class CustomerColumn3 extends ContextColumn<MoneyMarketOrder, Customer> {
 	@Override
 	protected Customer extractValue(MoneyMarketOrder item) {
 		// The query is looked up again on every call, so it follows the panel's current context.
-		PortfolioQuery query = MoneyMarketOrderPanel.getContext(panel).getPortfolioQuery();
+		PortfolioQuery query = MoneyMarketOrderQueries.getContext(panel).getPortfolioQuery();
 		Portfolio portfolio = query.findPortfolio(item.getPortfolioGUID());
 		// A portfolio GUID with no match gives a null customer instead of an error.
 		return (portfolio == null) ? null : portfolio.getCustomer();

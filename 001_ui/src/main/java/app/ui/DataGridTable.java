@@ -153,6 +153,13 @@ class DataGridTable extends JTable {
 	}
 
 	/**
+	 * Sets the row height again for the current scale, e.g. 27 pixels at scale 1.5.
+	 */
+	void reset() {
+		setRowHeight((int) (18F * TableHolder.getThemeProvider(owner).get().getValue()));
+	}
+
+	/**
 	 * Paints the message overlay while a message is present.
 	 */
 	@Override

@@ -9,9 +9,9 @@ import java.util.Date;
  */
 class DebitMandateOpenDateColumn extends AbstractColumn2<DirectDebitMandate> {
 
-    final DebitContext parentTable;
+    final DirectDebitMandateSource parentTable;
 
-    public DebitMandateOpenDateColumn(DebitContext parentTable) {
+    public DebitMandateOpenDateColumn(DirectDebitMandateSource parentTable) {
 	super("debitMandateOpenDate");
 	this.parentTable = parentTable;
 

@@ -88,8 +88,8 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 	}
 	
 	@Override
-	public LocalizedText2 getIconModel() {
-		return delegate.getIconModel();
+	public LocalizedText2 getHelpText() {
+		return delegate.getHelpText();
 	}
 	
 	@Override

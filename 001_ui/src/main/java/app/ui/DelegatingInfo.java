@@ -31,6 +31,6 @@ public class DelegatingInfo implements ItemDescriptor {
 
     @Override
     public LocalizedText2 getLabelText() {
-        return delegate.getText();
+        return delegate.getTextModel();
     }
 }

@@ -10,7 +10,7 @@ public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderId
 	/**
 	 * Returns null for an empty list, so callers get no delete action. A null list would throw.
 	 */
-	public static FormModel create(OverviewContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
+	public static FormModel create(OverviewOrderContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
 		if(paymentOrders.size() == 0) {
 			return null;
 		} else {
@@ -18,12 +18,12 @@ public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderId
 		}
 	}
 
-	private DeleteOrdersAction(OverviewContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
+	private DeleteOrdersAction(OverviewOrderContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
 		super(context.getApplicationContext(), "DeleteOrders");
 		this.setDocumentSource(selection);
 		// After deletion the overview's refresh action runs, so removed orders leave the list.
 		setFollowUpAction(context.getActions().getRefreshAction());
-		this.setPayload(OverviewContext.toIdentifiers(paymentOrders));
+		this.setPayload(OverviewOrderContext.toIdentifiers(paymentOrders));
 		this.setSelectedItems(paymentOrders);
 	}
 

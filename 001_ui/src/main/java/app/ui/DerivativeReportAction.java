@@ -35,8 +35,8 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 		setTextKey("txt.save");
 		setIconName("icn_efeed_download");
 
-		ApplicationContext appContext = context.getApplicationContext();
-		ClientSession session = context.getSession();
+		ApplicationContext appContext = context.getSession();
+		ClientSession session = context.getServices();
 
 		this.logger = session.getServiceLocator().getFeesAdapter();
 

@@ -15,7 +15,7 @@ class DialogOpenListener
     }
 
     @Override
-    public void onOpen(DialogContext context)
+    public void prepare(DialogContext context)
     {
         // The action is reopened only for a dismissable dialog, and only when its callback holds
         // an action.
@@ -31,7 +31,7 @@ class DialogOpenListener
     }
 
     @Override
-    public void onClose()
+    public void clear()
     {
         // On close, the dialog's cause goes to the logger.
         ExceptionDialog.getLogger().log(ExceptionDialog.readCause(owner));

@@ -20,8 +20,8 @@ public class DownloadAction extends AlignedPanel {
 		this.viewBuilder = Validate.notNull(viewBuilder);
 		this.listenerProvider = Validate.notNull(listenerProvider);
 		this.akcFactory = Validate.notNull(akcFactory);
-		this.setIcon("icn_download");
-		this.setText(FormattedMessage.of("txt.download"));
+		this.setName("icn_download");
+		this.setDescription(FormattedMessage.of("txt.download"));
 	}
 
 	/**
@@ -58,8 +58,8 @@ public class DownloadAction extends AlignedPanel {
 	public final void build() {
 		this.cancelCommand = new CancelCommand(this, this.listenerProvider);
 		this.tracker = this.akcFactory.createAkc(this.text, this);
-		this.addView(this.viewBuilder, this.tracker);
-		this.addAligned(this.cancelCommand, Placement.RIGHT);
-		this.addAction(this.cancelCommand);
+		this.showView(this.viewBuilder, this.tracker);
+		this.add(this.cancelCommand, Alignment4.RIGHT);
+		this.setModel(this.cancelCommand);
 	}
 }

@@ -61,7 +61,7 @@ public class DownloadEfeedAction extends AbstractTextNode {
    */
   public DownloadEfeedAction(WorkspaceHolder context, ColumnSource<EfeedDownloadPrepareQuery> queryHolder,
       DialogContext downloadTask) {
-    super(context.getApplicationContext(), "DownloadEfeed");
+    super(context.getSession(), "DownloadEfeed");
 
     // The super call already uses context, so a null context fails there and not in Validate.
     this.context = (WorkspaceHolder) Validate.notNull(context);
@@ -69,14 +69,14 @@ public class DownloadEfeedAction extends AbstractTextNode {
     this.downloadTask = (DialogContext) Validate.notNull(downloadTask);
 
     this.dialogFactory = new BnFactory(context.getWindow());
-    ApplicationContext appContext = context.getApplicationContext();
+    ApplicationContext appContext = context.getSession();
 
     this.requestSender = context.getDownloadRepository();
     this.resultSink = appContext.getDispatcher();
     this.storageService = appContext.getEventBus();
 
     // The adapters are read once here and kept for the lifetime of the action.
-    ComponentRegistry locator = context.getWorkspace().getComponentRegistry();
+    ComponentRegistry locator = context.getServices().getServiceLocator();
     this.notifier = locator.getPriceAdapter();
     this.sessionHolder = locator.getValuesAdapter();
     this.auditService = locator.getAccountsAdapter();

@@ -8,9 +8,9 @@ import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
  */
 class DtaFileProcessor implements Fetcher<DtaJournalEntry, DtaFileRequest> {
 
-	final DtaJournalEntryFacade facade;
+	final DtaServicesFacade facade;
 
-	private DtaFileProcessor(final DtaJournalEntryFacade facade) {
+	private DtaFileProcessor(final DtaServicesFacade facade) {
 		this.facade = facade;
 	}
 
@@ -18,14 +18,14 @@ class DtaFileProcessor implements Fetcher<DtaJournalEntry, DtaFileRequest> {
 	public ItemSource<DtaJournalEntry> fetch(final DtaFileRequest value) throws Exception {
 		// The flag is read before the file is processed, so a toggle made during processing does
 		// not affect this call.
-		final boolean flag = DtaJournalEntryFacade.branchFlag;
+		final boolean flag = DtaServicesFacade.branchFlag;
 		final String path = value.getFilePath();
 		final CustomerGUID customerGuid = value.getCustomerGuid();
 		final String fileName = value.getFileName();
 		final byte[] data = value.getContent();
-		final DtaJournalEntry result = DtaJournalEntryFacade.resolveServices(facade).processDtaFile(path, customerGuid,
+		final DtaJournalEntry result = DtaServicesFacade.resolveServices(facade).processDtaFile(path, customerGuid,
 				fileName, data);
-		final ItemSource<DtaJournalEntry> items = DtaJournalEntryFacade.getHelper(facade).fromItem(result);
+		final ItemSource<DtaJournalEntry> items = DtaServicesFacade.getHelper(facade).fromItem(result);
 		// When the facade flag is clear, the inverted control flag is left as it is.
 		if (!flag) {
 			return items;
@@ -35,7 +35,7 @@ class DtaFileProcessor implements Fetcher<DtaJournalEntry, DtaFileRequest> {
 		return items;
 	}
 
-	DtaFileProcessor(final DtaJournalEntryFacade facade, final DtaAccessMarker marker) {
+	DtaFileProcessor(final DtaServicesFacade facade, final DtaAccessMarker marker) {
 		this(facade);
 	}
 

@@ -8,20 +8,20 @@ import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
  */
 class DtaFileSigner implements Fetcher<DtaJournalEntry, DtaJournalEntryGUID> {
 
-	final DtaJournalEntryFacade facade;
+	final DtaServicesFacade facade;
 
-	private DtaFileSigner(final DtaJournalEntryFacade facade) {
+	private DtaFileSigner(final DtaServicesFacade facade) {
 		this.facade = facade;
 	}
 
 	@Override
 	public ItemSource<DtaJournalEntry> fetch(final DtaJournalEntryGUID value) throws Exception {
 		// Exactly one signed entry is returned, wrapped as a single item.
-		final DtaJournalEntry result = DtaJournalEntryFacade.resolveServices(facade).signDtaFile(value);
-		return DtaJournalEntryFacade.getHelper(facade).fromItem(result);
+		final DtaJournalEntry result = DtaServicesFacade.resolveServices(facade).signDtaFile(value);
+		return DtaServicesFacade.getHelper(facade).fromItem(result);
 	}
 
-	DtaFileSigner(final DtaJournalEntryFacade facade, final DtaAccessMarker marker) {
+	DtaFileSigner(final DtaServicesFacade facade, final DtaAccessMarker marker) {
 		this(facade);
 	}
 

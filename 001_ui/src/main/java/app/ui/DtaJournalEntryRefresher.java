@@ -33,8 +33,8 @@ public class DtaJournalEntryRefresher extends RefreshablePanel<DtaJournalEntry> 
     @Override
     protected void setProgress(TaskGroup taskGroup) {
         // Both queries go into one task group; each fills its own holder, read back in loadItem.
-        taskGroup.addTask(this.paymentService.journalEntriesQuery(), Arrays.asList(new DtaJournalEntryGUID[]{this.guid}), this.entryHolder);
-        taskGroup.addTask(this.paymentService.dtaPaymentsQuery(), this.guid, this.orderHolder);
+        taskGroup.addTask(this.paymentService.findJournalEntries(), Arrays.asList(new DtaJournalEntryGUID[]{this.guid}), this.entryHolder);
+        taskGroup.addTask(this.paymentService.findPaymentOrders(), this.guid, this.orderHolder);
     }
 
     @Override

@@ -70,6 +70,16 @@ public class DtaServicesFacade {
         return inFacade.helper;
     }
 
+    /**
+     * DTA files can be uploaded and signed while the service locator offers the DTA services.
+     */
+    public final boolean isEnabled() {
+        return getDtaServices() != null;
+    }
+
     public static boolean enabled = false;
+
+    /** Read and toggled by the journal tasks; nothing else uses it. */
+    public static boolean branchFlag;
 
 }

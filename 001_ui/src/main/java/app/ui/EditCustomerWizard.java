@@ -97,7 +97,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 		// end, when this flag is set.
 		boolean bPram = AbstractUserRightsPanel.rightsChanged;
 		// Wizard
-		wizardFrame.getLabel(FormattedMessage.of("txt.customerAssistent"));
+		wizardFrame.setHeader(FormattedMessage.of("txt.customerAssistent"));
 		wizardFrame.setTitle(FormattedMessage.of("wzd.editCustomer"));
 		wizardFrame.setName("icn_user");
 		wizardFrame.setLocked(true);

@@ -134,8 +134,8 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 			ValueParser format = propertyAccessible.getValues(row);
 			ComboFilter accessor = propertyAccessible.getEditor(row, lookup.get());
 			Component cont = model.getComponent();
-			tableEditor.setValue(format);
-			tableEditor.configure(accessor, cont);
+			tableEditor.setConverter(format);
+			tableEditor.setFilter(accessor == null ? null : accessor::accepts, cont);
 		}
 
 		// Row and column are remembered so that later value writes go back to this cell.

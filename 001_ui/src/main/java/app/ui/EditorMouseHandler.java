@@ -13,13 +13,13 @@ import javax.swing.SwingUtilities;
  * combo box itself otherwise. Disabled combo boxes are ignored.
  */
 class EditorMouseHandler implements MouseListener {
-    final ComboPopupController editor;
+    final AbstractComboPopup editor;
 
     /**
      * Private; other classes construct it through the package constructor that takes a
      * PopupAccessMarker.
      */
-    private EditorMouseHandler(ComboPopupController editor) {
+    private EditorMouseHandler(AbstractComboPopup editor) {
         this.editor = editor;
     }
 
@@ -29,21 +29,21 @@ class EditorMouseHandler implements MouseListener {
             return; // ignore other buttons
         }
         // A disabled combo box neither takes focus nor opens its popup.
-        if(!ComboPopupController.getComboBox(editor).isEnabled()) {
+        if(!AbstractComboPopup.getComboBox(editor).isEnabled()) {
             return;
         }
 
         // request focus
-        if(ComboPopupController.getComboBox(editor).isEditable()) {
+        if(AbstractComboPopup.getComboBox(editor).isEditable()) {
             // In an editable combo box the editor component takes focus, so typed text goes into
             // the editor rather than the combo box.
-            ComboPopupController.getComboBox(editor).getEditor().getEditorComponent().requestFocus();
+            AbstractComboPopup.getComboBox(editor).getEditor().getEditorComponent().requestFocus();
             if(MultiSelector.debug!=0){
-                ComboPopupController.getComboBox(editor).requestFocus();
+                AbstractComboPopup.getComboBox(editor).requestFocus();
             }
         }
         else {
-            ComboPopupController.getComboBox(editor).requestFocus();
+            AbstractComboPopup.getComboBox(editor).requestFocus();
         }
         // Runs only after focus is requested, so the popup opens or closes with focus already on
         // the combo box or its editor.
@@ -74,7 +74,7 @@ class EditorMouseHandler implements MouseListener {
      * The marker argument is ignored; it only gives package code a constructor besides the private
      * one.
      */
-    EditorMouseHandler(ComboPopupController editor, PopupAccessMarker marker) {
+    EditorMouseHandler(AbstractComboPopup editor, PopupAccessMarker marker) {
         this(editor);
     }
 }

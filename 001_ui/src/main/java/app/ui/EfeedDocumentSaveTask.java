@@ -32,7 +32,7 @@ abstract class EfeedDocumentSaveTask extends
 		setMultipleSaveText(FormattedMessage.of("txt.saveEfeedDocuments"));
 		setSingleSaveText(FormattedMessage.of("txt.saveEfeedDocument"));
 		this.setState(AccessLevel.READ);
-		setSaveLocation(context.getSettings().getSaveLocation());
+		setSaveLocation(context.getServices().getUserPreferences().getEFeedDir());
 	}
 
 	protected final EfeedDocumentConverter getHelper() {

@@ -13,7 +13,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
     private final SingleDownloadCallback renderer;
 
     public EfeedDownloadOverview(WorkspaceHolder context) {
-        super(context.getEnvironment(), "RefreshEfeedDownloadOverview");
+        super(context.getSession(), "RefreshEfeedDownloadOverview");
         setTitleKey("txt.efeedDownloads");
         setSelectionMode(SelectionMode2.FIRST);
         this.context = context;
@@ -36,7 +36,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.getTextHolder("efeed.downloadOverviewTable");
+        return context.createSource("efeed.downloadOverviewTable");
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
 
     @Override
     protected AsyncRequest<EfeedDownload, EfeedDownloadQuery> createDataSource() {
-        return context.getEfeedServices().downloadRequest();
+        return context.getDownloadRepository().downloads();
     }
 
     @Override

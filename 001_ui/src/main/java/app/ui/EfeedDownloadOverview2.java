@@ -7,7 +7,7 @@ public class EfeedDownloadOverview2 extends FormattedNode {
 
 	// static
 	public static FormModel create(final WorkspaceHolder workspace) {
-		return workspace.createAction(new EfeedDownloadOverview2(workspace), EbPermission.EB_EFEED_DOWNLOAD);
+		return workspace.filterByRole(new EfeedDownloadOverview2(workspace), EbPermission.EB_EFEED_DOWNLOAD);
 	}
 
 	// child components
@@ -15,7 +15,7 @@ public class EfeedDownloadOverview2 extends FormattedNode {
 	private final ViewBuilder<EfeedDownloadOverview> tableBinding;
 
 	private EfeedDownloadOverview2(final WorkspaceHolder workspace) {
-		super(workspace.getContext(), "EfeedDownloadOverview");
+		super(workspace.getSession(), "EfeedDownloadOverview");
 		// Initialize action properties
 		setTextKey("txt.efeedDownloadOverview");
 		setIconKey("icn_efeed_download_overview");

@@ -19,7 +19,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      * @param context A context.
      */
     public EfeedDownloadOverviewPanel(WorkspaceHolder context) {
-        super(context.getWorkspace(), "RefreshEfeedDownloadEntryOverview");
+        super(context.getSession(), "RefreshEfeedDownloadEntryOverview");
         setTitleKey("txt.downloadDetails");
         this.context = context;
         initModels();
@@ -48,7 +48,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
     @Override
     protected TextHolder createRowFilter() {
         // Column layout is stored under this table key.
-        return context.getTable("efeed.downloadEntryOverviewTable");
+        return context.createSource("efeed.downloadEntryOverviewTable");
     }
 
     /**
@@ -56,7 +56,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
      */
     @Override
     protected AsyncRequest<EfeedDownloadEntry, EfeedDownloadIdentifier> createDataSource() {
-        return context.getSettings().getParameters();
+        return context.getDownloadRepository().entries();
     }
 
     /**

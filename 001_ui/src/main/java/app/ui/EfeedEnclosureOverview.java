@@ -18,7 +18,7 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
     private final boolean readOnly;
 
     public EfeedEnclosureOverview(EfeedContext efeedContext, List<EfeedEnclosureDocument> list, boolean readOnly) {
-        super(efeedContext.getCommandContext(), "RefreshEfeedEnclosureOverview");
+        super(efeedContext.getSession(), "RefreshEfeedEnclosureOverview");
         this.setTitleKey("txt.attachments");
         this.context = (EfeedContext) Validate.notNull(efeedContext);
         // Null context or list fails fast with the Validate exception before any model is built.
@@ -47,7 +47,7 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
 
     @Override
     protected TextHolder createRowFilter() {
-        return this.context.getTextHolder("efeed.enclosureOverviewTable");
+        return this.context.createSource("efeed.enclosureOverviewTable");
     }
 
     @Override

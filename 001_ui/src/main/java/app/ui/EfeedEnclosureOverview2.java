@@ -37,7 +37,7 @@ public class EfeedEnclosureOverview2 extends BaseRefreshCommand {
             return null;
         }
 
-        List<EfeedEnclosureDocument> enclosures = EfeedContext.enclosuresOf(documents);
+        List<EfeedEnclosureDocument> enclosures = EfeedContext.getEnclosures(documents);
 
         if (enclosures.size() == 0) {
             return null;
@@ -52,7 +52,7 @@ public class EfeedEnclosureOverview2 extends BaseRefreshCommand {
      * Constructor is private. Use factory method {@link #create(EfeedContext, List)}
      */
     private EfeedEnclosureOverview2(EfeedContext context, List<EfeedEnclosureDocument> enclosures, boolean readOnly) {
-        super(context.getScreenContext(), "EfeedEnclosureOverview");
+        super(context.getSession(), "EfeedEnclosureOverview");
         setTitle("txt.efeedAttachmentOverview");
         setIcon("icn_paperclip");
 
@@ -60,7 +60,7 @@ public class EfeedEnclosureOverview2 extends BaseRefreshCommand {
         // super call, so a null context fails there first.
         this.context = Validate.notNull(context);
         this.enclosures = Validate.notNull(enclosures);
-        this.helperSource = context.getAppContext().createSource();
+        this.helperSource = context.getOverviewContext().createSource();
         this.readOnly = readOnly;
     }
 

@@ -18,7 +18,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 	public static int pendingRefreshCount = 0;
 
 	public EfeedOverviewRefresh(WorkspaceHolder context, Long orderNumber, boolean b, SelectableItem itemForSelection) {
-		super(context.getApplicationContext(), "RefreshEfeedOverview");
+		super(context.getSession(), "RefreshEfeedOverview");
 		int pending = pendingRefreshCount;
 		setTitleKey("txt.efeed");
 		this.context = context;
@@ -33,7 +33,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 		// overview, not for a single order and not when b is set.
 		if(this.orderNumber == null && !b) {
 			ValueHolder3 l = getQueryModel();
-			UserPreferences2 up = this.context.getUserContext().getPreferences();
+			UserPreferences2 up = this.context.getServices().getUserPreferences2();
 			new BooleanBinding<>(l, "isProcessed", up.getStore(), "efeed.defaultIsProcessed").bind();
 			new BooleanBinding<>(l, "dateEnabled", up.getStore(), "efeed.defaultDateEnabled").bind();
 		}
@@ -44,7 +44,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 		controller = new EfeedDocumentPage(this.context);
 		FormModel<EfeedDocument> fm = controller.getFormModel();
 		addPlugin(new ModelAdapter<EfeedDocument>(fm));
-		ObservableReferenceValue cf = context.getApplicationContext().getComboFactory();
+		ObservableReferenceValue cf = context.getSession().getComboFactory();
 		PaymentOrderDescriberBase pml = new PaymentOrderDescriberBase(cf, itemForSelection);
 		addPlugin(pml);
 		// The query handler is added after finishInitialization, so it sees the fully built
@@ -57,7 +57,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 	}
 
 	public final HelperSource<EfeedDocumentPage> getPageSource() {
-		return context.getHelpers().getEfeedPageSource();
+		return context.getOverviewContext().getEfeedPageSource();
 	}
 	public final EfeedDocumentPage getPage() {
 		return controller;
@@ -65,7 +65,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 
 	@Override
 	protected TextHolder createTable() {
-		return context.getTable("efeed.overviewTable");
+		return context.createSource("efeed.overviewTable");
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 
 	@Override
 	protected AsyncRequest<EfeedDocument, EfeedDocumentQuery> createTableModel() {
-		return context.getModels().getEfeedTableModel();
+		return context.getDocumentGateway().findDocuments();
 	}
 
 	@Override

@@ -14,14 +14,14 @@ public class EfeedOverviewWidget extends FormattedNode {
 
 	public static FormModel createOverview(WorkspaceHolder environment) {
 		// Registered only for users with the EB_EFEED_CONSUMER permission.
-		return environment.register(new EfeedOverviewWidget(environment, "EfeedOverview"), EbPermission.EB_EFEED_CONSUMER);
+		return environment.filterByRole(new EfeedOverviewWidget(environment, "EfeedOverview"), EbPermission.EB_EFEED_CONSUMER);
 	}
 
 	public static FormModel createOverviewLink(WorkspaceHolder environment) {
 		EfeedOverviewWidget node = new EfeedOverviewWidget(environment, "EfeedOverviewLink");
 		node.setTitleKey("txt.unreadEfeedDocuments");
 		node.setUnreadFilter(true);
-		return environment.register(node, EbPermission.EB_EFEED_CONSUMER);
+		return environment.filterByRole(node, EbPermission.EB_EFEED_CONSUMER);
 	}
 
 	/**
@@ -37,12 +37,12 @@ public class EfeedOverviewWidget extends FormattedNode {
 			EfeedOverviewWidget node = new EfeedOverviewWidget(environment, "EfeedOverview");
 			node.setOrderId(orderId);
 			node.setTitleKey("txt.efeedOfOrder");
-			return environment.register(node, EbPermission.EB_EFEED_CONSUMER);
+			return environment.filterByRole(node, EbPermission.EB_EFEED_CONSUMER);
 		}
 	}
 
 	private EfeedOverviewWidget(WorkspaceHolder environment, String moduleId) {
-		super(environment.getContext(), moduleId);
+		super(environment.getSession(), moduleId);
 		this.setTitleKey("txt.efeedOverview");
 		this.setIcon("icn_efeed");
 		this.environment = environment;

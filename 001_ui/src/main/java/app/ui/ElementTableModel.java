@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Rows and formatting come from the owning list panel, so they stay in step with its data.
  */
-public class ElementTableModel<E, V> extends ListCellRendererBase<E, V> {
+public class ElementTableModel<E, V> extends RowCellRenderer<E, V> {
    private static final long serialVersionUID = 1L;
    private final SelectableListPanel<E, V> factory;
 

@@ -18,7 +18,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showLoginError(LocalizedText2 msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.loginFailed.title");
+        builder.setTitle("err.loginFailed.title");
         builder.setMessage(msg);
         // Methods that set no size leave the builder's size as it is.
         builder.setSize(ButtonSize.SMALL);
@@ -28,7 +28,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showSignError(LocalizedText2 msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.signFailed.title");
+        builder.setTitle("err.signFailed.title");
         builder.setMessage(msg);
         builder.setSize(ButtonSize.SMALL);
         box.show();
@@ -37,7 +37,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showPasswordChangeError(LocalizedText2 msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.passwordChangeFailed.title");
+        builder.setTitle("err.passwordChangeFailed.title");
         builder.setMessage(msg);
         builder.setSize(ButtonSize.SMALL);
         box.show();
@@ -46,8 +46,8 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showAlreadyLockedError() {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.alreadyLockedUnlocked.title");
-        builder.setMessageKey("err.alreadyLockedUnlocked.text");
+        builder.setTitle("err.alreadyLockedUnlocked.title");
+        builder.setMessage("err.alreadyLockedUnlocked.text");
         builder.setSize(ButtonSize.SMALL);
         box.show();
     }
@@ -55,7 +55,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showBesrDirectoryError() {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.besrDirectoryNotSet.title");
+        builder.setTitle("err.besrDirectoryNotSet.title");
         // The message argument is built from the "EditUserProperties" registry entry, as in the
         // temp-directory dialogs.
         builder.setMessage(FormattedMessage.ofArgument("err.besrDirectoryNotSet.text", StreamFactory.createStream(settings.get("EditUserProperties"))));
@@ -65,7 +65,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showValidationError(String localizedMessage) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.validationFailure.title");
+        builder.setTitle("err.validationFailure.title");
         builder.setMessage(FormattedMessage.ofArgument("err.validationFailure.text", localizedMessage));
         // Large and scrollable, unlike the other dialogs here, and the message is passed as an
         // argument.
@@ -77,7 +77,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showFileNotFoundError(String fileName) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.fileNotFound.title");
+        builder.setTitle("err.fileNotFound.title");
         builder.setMessage(FormattedMessage.ofArgument("err.fileNotFound.text", fileName));
         box.show();
     }
@@ -85,7 +85,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showSignPaymentError(LocalizedText2 msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.signPaymentOrders.title");
+        builder.setTitle("err.signPaymentOrders.title");
         builder.setMessage(msg);
         box.show();
     }
@@ -93,7 +93,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showOutdatedEnvironmentError(LocalizedText2 detailsAndLinks) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.outdatedEnvironment.title");
+        builder.setTitle("err.outdatedEnvironment.title");
         // Adds the install help that matches the current platform.
         LocalizedText2 suffix = this.currentEnvironmentMessage();
         MessageBuilder mb = new MessageBuilder("err.outdatedEnvironment.text");
@@ -107,7 +107,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showTempDirectoryError() {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.tempDirectoryNotSet.title");
+        builder.setTitle("err.tempDirectoryNotSet.title");
         builder.setMessage(FormattedMessage.ofArgument("err.tempDirectoryNotSet.text", StreamFactory.createStream(settings.get("EditUserProperties"))));
         box.show();
     }
@@ -115,7 +115,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
     public void showTempDirectoryNotWritableError(String tempDir) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
-        builder.setTitleKey("err.tempDirectoryNotWritable.title");
+        builder.setTitle("err.tempDirectoryNotWritable.title");
         LocalizedText2 suffix = StreamFactory.createStream(settings.get("EditUserProperties"));
         MessageBuilder mb = new MessageBuilder("err.tempDirectoryNotWritable.text");
         // The directory is added as text and the settings entry as an argument, in that order.

@@ -17,7 +17,7 @@ public class ErrorDialogs
   {
     ErrorDialog dialog = getMessageBox();
     NotificationBuilder builder = dialog.getBuilder();
-    builder.setTitleKey("err.viewFileFailed.title");
+    builder.setTitle("err.viewFileFailed.title");
     builder.setMessage(FormattedMessage.ofArgument("err.viewFileFailed.text", detail));
     dialog.show();
   }
@@ -26,7 +26,7 @@ public class ErrorDialogs
   {
     ErrorDialog dialog = getMessageBox();
     NotificationBuilder builder = dialog.getBuilder();
-    builder.setTitleKey("err.viewPdfFailed.title");
+    builder.setTitle("err.viewPdfFailed.title");
     builder.setMessage(FormattedMessage.ofArgument("err.viewPdfFailed.text", detail));
     dialog.show();
   }
@@ -35,7 +35,7 @@ public class ErrorDialogs
   {
     ErrorDialog dialog = getMessageBox();
     NotificationBuilder builder = dialog.getBuilder();
-    builder.setTitleKey("err.viewDocumentUrl.title");
+    builder.setTitle("err.viewDocumentUrl.title");
     builder.setMessage(FormattedMessage.ofArgument("err.viewDocumentUrl.text", detail));
     dialog.show();
   }
@@ -44,7 +44,7 @@ public class ErrorDialogs
   {
     ErrorDialog dialog = getMessageBox();
     NotificationBuilder builder = dialog.getBuilder();
-    builder.setTitleKey("err.writeTempFileForPrintFailed.title");
+    builder.setTitle("err.writeTempFileForPrintFailed.title");
     builder.setMessage(FormattedMessage.ofArgument("err.writeTempFileForPrintFailed.text", detail));
     dialog.show();
   }

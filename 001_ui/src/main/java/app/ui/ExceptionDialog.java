@@ -10,14 +10,14 @@ public class ExceptionDialog
 {
   private static final AppLogger logger = AppLogger.create();
   private final RunnableDispatcher context;
-  private final ValueProvider<FormModel> actionCallback;
+  private final Provider<FormModel> actionCallback;
   private final Exception cause;
   /**
    * Dismissable by default; subclasses may turn this off.
    */
   private boolean dismissable = true;
   
-  protected ExceptionDialog(DialogFactory paramDialogFactory, RunnableDispatcher paramRunnableDispatcher, ValueProvider<FormModel> paramProvider, Exception paramException)
+  protected ExceptionDialog(DialogFactory paramDialogFactory, RunnableDispatcher paramRunnableDispatcher, Provider<FormModel> paramProvider, Exception paramException)
   {
     super(paramDialogFactory);
     // Fails at construction on a null dispatcher or provider instead of later inside the open
@@ -48,27 +48,27 @@ public class ExceptionDialog
   /**
    * Static accessors give the listener, which holds only the dialog, access to its private state.
    */
-  static boolean isDismissable(ExceptionDialog paramExceptionDialog)
+  static boolean readDismissable(ExceptionDialog paramExceptionDialog)
   {
     return paramExceptionDialog.dismissable;
   }
   
-  static ValueProvider actionCallbackOf(ExceptionDialog paramExceptionDialog)
+  static Provider<FormModel> readActionCallback(ExceptionDialog paramExceptionDialog)
   {
     return paramExceptionDialog.actionCallback;
   }
   
-  static RunnableDispatcher contextOf(ExceptionDialog paramExceptionDialog)
+  static RunnableDispatcher readContext(ExceptionDialog paramExceptionDialog)
   {
     return paramExceptionDialog.context;
   }
   
-  static Exception causeOf(ExceptionDialog paramExceptionDialog)
+  static Exception readCause(ExceptionDialog paramExceptionDialog)
   {
     return paramExceptionDialog.cause;
   }
   
-  static AppLogger logger()
+  static AppLogger getLogger()
   {
     return logger;
   }

@@ -23,9 +23,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.createFailed.title");
-		d.setTextKey("exc.createFailed.text");
-		d.setButtonSize(ButtonSize.SMALL);
+		d.setTitle("exc.createFailed.title");
+		d.setMessage("exc.createFailed.text");
+		d.setSize(ButtonSize.SMALL);
 
 		uc.show();
 	}
@@ -37,9 +37,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.openFailed.title");
-		d.setTextKey("exc.openFailed.text");
-		d.setButtonSize(ButtonSize.SMALL);
+		d.setTitle("exc.openFailed.title");
+		d.setMessage("exc.openFailed.text");
+		d.setSize(ButtonSize.SMALL);
 		uc.show();
 	}
 
@@ -58,9 +58,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.updateFailed.title");
-		d.setTextKey("exc.updateFailed.text");
-		d.setButtonSize(size);
+		d.setTitle("exc.updateFailed.title");
+		d.setMessage("exc.updateFailed.text");
+		d.setSize(size);
 		uc.show();
 	}
 
@@ -68,9 +68,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.deleteFailed.title");
-		d.setTextKey("exc.deleteFailed.text");
-		d.setButtonSize(ButtonSize.SMALL);
+		d.setTitle("exc.deleteFailed.title");
+		d.setMessage("exc.deleteFailed.text");
+		d.setSize(ButtonSize.SMALL);
 		uc.show();
 	}
 
@@ -81,9 +81,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.signFailed.title");
-		d.setTextKey("exc.signFailed.text");
-		d.setButtonSize(ButtonSize.SMALL);
+		d.setTitle("exc.signFailed.title");
+		d.setMessage("exc.signFailed.text");
+		d.setSize(ButtonSize.SMALL);
 		uc.show();
 	}
 
@@ -94,9 +94,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.cancelFailed.title");
-		d.setTextKey("exc.cancelFailed.text");
-		d.setButtonSize(ButtonSize.SMALL);
+		d.setTitle("exc.cancelFailed.title");
+		d.setMessage("exc.cancelFailed.text");
+		d.setSize(ButtonSize.SMALL);
 		uc.show();
 	}
 
@@ -104,9 +104,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.downloadFailed.title");
-		d.setTextKey("exc.downloadFailed.text");
-		d.setButtonSize(ButtonSize.SMALL);
+		d.setTitle("exc.downloadFailed.title");
+		d.setMessage("exc.downloadFailed.text");
+		d.setSize(ButtonSize.SMALL);
 		uc.show();
 	}
 
@@ -114,9 +114,9 @@ public class ExceptionDialogs {
 		ConnectionExceptionDialog uc = factory.createNotifier(exception);
 
 		NotificationBuilder d = uc.getBuilder();
-		d.setTitleKey("exc.loadingDataFailed.title");
-		d.setTextKey("exc.loadingDataFailed.text");
-		d.setButtonSize(ButtonSize.SMALL);
+		d.setTitle("exc.loadingDataFailed.title");
+		d.setMessage("exc.loadingDataFailed.text");
+		d.setSize(ButtonSize.SMALL);
 		uc.show();
 	}
 

@@ -3,7 +3,7 @@ package app.ui;
 public class ExchangeCrossRatesPage extends FormattedNode {
 
     private final ContextAwareForm context;
-    private final ViewBuilder<ExchangeCrossRatesPanel> contentFactory;
+    private final ViewBuilder<ExchangeRatesOverviewTask> contentFactory;
 
     /**
      * Creates the menu action for the cross-rates overview, guarded by the cross-rate permission.
@@ -25,7 +25,7 @@ public class ExchangeCrossRatesPage extends FormattedNode {
     @Override
     protected void populate(SelectableItem item) {
 	// Each populate builds a new panel and then refreshes it.
-	ExchangeCrossRatesPanel content = new ExchangeCrossRatesPanel(context);
+	ExchangeRatesOverviewTask content = new ExchangeRatesOverviewTask(context);
 
 	item.showView(contentFactory, content);
 	item.close();

@@ -26,8 +26,8 @@ public class ExtendedAuthStateRouter implements AuthStepHandler {
 		Validate.notNull(failureCallback);
 		Validate.notNull(staticImages);
 
-		ApplicationContext baseContext = context.getApplicationContext();
-		ClientSession session = context.getAppSession();
+		ApplicationContext baseContext = context.getSession();
+		ClientSession session = context.getServices();
 		RunnableDispatcher displ = baseContext.getDispatcher();
 		PollingDecorator tokenHelper = new PollingDecorator(displ, staticImages);
 

@@ -51,7 +51,7 @@ public class FileListModel extends AbstractListModel implements ComboBoxModel {
     }
     // Clears and rebuilds the whole list on each load.
     files.clear();
-    File[] defaultFiles = PlatformUiFactory.get().getDefaultFiles();
+    File[] defaultFiles = PlatformUiFactory.get().getShellFolders();
     files.addAll(Arrays.asList(defaultFiles));
     File[] roots = fileSystemView.getRoots();
     if (roots != null) {
@@ -76,7 +76,7 @@ public class FileListModel extends AbstractListModel implements ComboBoxModel {
     }
 
     try {
-      File sf = PlatformUiFactory.get().resolve(canonical);
+      File sf = PlatformUiFactory.get().getShellFolder(canonical);
       File f = sf;
       Vector path = new Vector(10);
       // Build the path from birth (child) to highest parent

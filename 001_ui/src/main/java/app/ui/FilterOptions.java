@@ -126,14 +126,14 @@ public class FilterOptions {
 	/**
 	 * The maturity options and labels are the same list object, returned under two types.
 	 */
-	public static  OptionListModel<Integer> getMaturityFilterOptions() {
+	public static  IndexedValues<Integer> getMaturityFilterOptions() {
 		return maturityFilterLabels;
 	}
 
 	public static  ValueParser<Integer> getMarketValueLabels() {
 		return marketValueLabels;
 	}
-	public static  OptionListModel<Integer> getMarketValueOptions() {
+	public static  IndexedValues<Integer> getMarketValueOptions() {
 		return marketValueOptions;
 	}
 
@@ -152,14 +152,14 @@ public class FilterOptions {
 	public static ValueParser<Boolean> getBooleanLabels() {
 		return booleanLabels;
 	}
-	public static OptionListModel<Boolean> getBooleanOptions() {
+	public static IndexedValues<Boolean> getBooleanOptions() {
 		return booleanOptions;
 	}
 	
 	public static ValueParser<String> getSearchFieldLabels() {
 		return searchFieldLabels;
 	}
-	public static  OptionListModel<String> getSearchFieldOptions() {
+	public static  IndexedValues<String> getSearchFieldOptions() {
 		return searchFieldOptions;
 	}
 }

@@ -55,7 +55,7 @@ public abstract class FilteredListPanel<E, F> extends
     }
 
     protected final void resetFilter() {
-        filterModel2.refresh3();
+        filterModel2.refresh();
     }
 
     protected final void addFilterCallback(final ValueSink<F> callback) {
@@ -133,11 +133,11 @@ public abstract class FilteredListPanel<E, F> extends
         filterModel2 = new BoundFormModel<F>(sourceObserver, currentFilter);
         final ColumnSet<F> query = createFilterQuery();
         // Marked loaded before the columns are set.
-        filterModel2.setLoadState(LoadState.LOADED);
-        filterModel2.setColumns(query);
+        filterModel2.setState(LoadState.LOADED);
+        filterModel2.setView(query);
 
         for (final String key : filterTexts) {
-            filterModel2.addField(key);
+            filterModel2.setSearchText(key);
 
             // With the debug flag on, only the first filter text is added.
             if (debug) {
@@ -156,7 +156,7 @@ public abstract class FilteredListPanel<E, F> extends
         // The save callback is registered before activate, so it sees the first activation event.
         filterModel2.addListener(valueChangeNotify);
 
-        filterModel2.activate();
+        filterModel2.initialize();
 
         return dataModel;
     }

@@ -75,7 +75,7 @@ class FormComponentFactory {
 		ReportFieldFactory reportFieldFactory = new ReportFieldFactory(bindingContext, parserRegistry, widgetCreator);
 		AmountFactory amountFactory = new AmountFactory(bindingContext, observableReferenceValue, setFactory);
 		AmountListFactory amountListFactory = new AmountListFactory(bindingContext, amountFactory);
-		ScrollFactory scrollFactory = new ScrollFactory(amountFieldFactory, serviceViews);
+		PagerFactory scrollFactory = new PagerFactory(amountFieldFactory, serviceViews);
 		// detailBuilder is shared by the table, reference field and double-list factories, so all
 		// three use the same detail view settings, including rowSketch and dateFormat.
 		ViewFactory2 detailBuilder = new ViewFactory2(bindingContext, observableReferenceValue, parserRegistry, rowSketch, scrollFactory, amountListFactory, dateFormat);

@@ -58,7 +58,7 @@ public abstract class FormattedNode
   protected void onUpdate()
   {
     SelectableItem item = renderer.create();
-    item.setDescription(getText());
+    item.setDescription(getTextModel());
     item.setIcon(getLabel());
     // Bold drives the expanded state and outlined drives the selected state.
     item.setExpanded(bold);

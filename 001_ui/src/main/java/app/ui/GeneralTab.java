@@ -9,7 +9,7 @@ class GeneralTab extends BooleanColumn<FormSettings2> {
 	public GeneralTab(ReminderSettingsScreen screen) {
 		super("vGeneralTab");
 		this.screen = screen;
-		setHeaderText("txt.general");
+		setHeaderText("txt.settings");
 		setWidth(120);
 	}
 }

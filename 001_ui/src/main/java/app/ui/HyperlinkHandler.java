@@ -95,7 +95,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 		
 		if (contextAction != null) {
 			// The child chosen by the command argument must also be enabled to run.
-			contextAction = contextAction.findChild(cmd.getArgument());
+			contextAction = contextAction.findSubAction(cmd.getArgument());
 
 			if (contextAction != null && contextAction.getState() == Visibility.ENABLED) {
 				contextAction.execute();

@@ -20,8 +20,8 @@ public class IconMenuBuilder extends MenuBuilder {
 	}
 
 	@Override
-	protected final IconStyle getIconSize(int depth) {
-		return (0 == depth) ? IconStyle.SIZE_24 : IconStyle.SIZE_16;
+	protected final IconSize getIconSize(int depth) {
+		return (0 == depth) ? IconSize.SIZE_24 : IconSize.SIZE_16;
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class IconMenuBuilder extends MenuBuilder {
 	}
 
 	@Override
-	protected JMenu newMenu(String label, String key, IconStyle size) {
+	protected JMenu newMenu(String label, String key, IconSize size) {
 		IconMenu2 menu = new IconMenu2(settings2, key, size);
 		menu.setText(label);
 		menu.setName(label);

@@ -7,12 +7,12 @@ import java.awt.event.MouseMotionListener;
  * Mouse motion listener that ignores all events.
  */
 class IdleMouseMotionListener implements MouseMotionListener {
-    final ComboPopupController editor;
+    final AbstractComboPopup editor;
 
     /**
      * Reached through the marker constructor below.
      */
-    private IdleMouseMotionListener(ComboPopupController editor) {
+    private IdleMouseMotionListener(AbstractComboPopup editor) {
         this.editor = editor;
     }
 
@@ -27,7 +27,7 @@ class IdleMouseMotionListener implements MouseMotionListener {
     /**
      * The marker is ignored and only selects this constructor.
      */
-    IdleMouseMotionListener(ComboPopupController editor, PopupAccessMarker marker) {
+    IdleMouseMotionListener(AbstractComboPopup editor, PopupAccessMarker marker) {
         this(editor);
     }
 }

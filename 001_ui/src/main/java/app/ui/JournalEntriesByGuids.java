@@ -10,13 +10,13 @@ import java.util.List;
  */
 class JournalEntriesByGuids implements Fetcher<DtaJournalEntry, List<DtaJournalEntryGUID>> {
 
-	final DtaJournalEntryFacade facade;
+	final DtaServicesFacade facade;
 
 	/**
 	 * Only the package-private constructor below, which takes a DtaAccessMarker, is reachable from
 	 * other classes.
 	 */
-	private JournalEntriesByGuids(final DtaJournalEntryFacade facade) {
+	private JournalEntriesByGuids(final DtaServicesFacade facade) {
 		this.facade = facade;
 	}
 
@@ -25,11 +25,11 @@ class JournalEntriesByGuids implements Fetcher<DtaJournalEntry, List<DtaJournalE
 		// The list is copied into an array because the service takes an array; an empty list gives
 		// an empty array.
 		final DtaJournalEntryGUID[] guids = refs.toArray(new DtaJournalEntryGUID[refs.size()]);
-		final DtaJournalEntry[] result = DtaJournalEntryFacade.resolveServices(facade).getDtaJournalEntries(guids);
-		return DtaJournalEntryFacade.getHelper(facade).fromArray(result);
+		final DtaJournalEntry[] result = DtaServicesFacade.resolveServices(facade).getDtaJournalEntries(guids);
+		return DtaServicesFacade.getHelper(facade).fromArray(result);
 	}
 
-	JournalEntriesByGuids(final DtaJournalEntryFacade facade, final DtaAccessMarker marker) {
+	JournalEntriesByGuids(final DtaServicesFacade facade, final DtaAccessMarker marker) {
 		this(facade);
 	}
 

@@ -10,13 +10,13 @@ import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
  */
 class JournalEntriesByOwner implements Fetcher<DtaJournalEntry, AssetOwnerHolder> {
 
-	final DtaJournalEntryFacade facade;
+	final DtaServicesFacade facade;
 
 	/**
 	 * Only the package-private constructor below, which takes a DtaAccessMarker, is reachable from
 	 * other classes.
 	 */
-	private JournalEntriesByOwner(final DtaJournalEntryFacade facade) {
+	private JournalEntriesByOwner(final DtaServicesFacade facade) {
 		this.facade = facade;
 	}
 
@@ -24,19 +24,19 @@ class JournalEntriesByOwner implements Fetcher<DtaJournalEntry, AssetOwnerHolder
 	public ItemSource<DtaJournalEntry> fetch(final AssetOwnerHolder ownerRef) throws Exception {
 		// The shared flag is read once, so a toggle made later in this call does not change which
 		// branch is taken.
-		final boolean flag = DtaJournalEntryFacade.branchFlag;
+		final boolean flag = DtaServicesFacade.branchFlag;
 		DtaJournalEntry[] result;
 		final AssetOwnerGUID assetOwner = ownerRef.getAssetOwner();
 		// with the shared flag set, each match falls through to the next check
 		resolved: {
 			if (assetOwner instanceof CustomerGUID) {
-				result = DtaJournalEntryFacade.resolveServices(facade).getDtaJournalEntries((CustomerGUID) assetOwner);
+				result = DtaServicesFacade.resolveServices(facade).getDtaJournalEntries((CustomerGUID) assetOwner);
 				if (!flag) {
 					break resolved;
 				}
 			}
 			if (assetOwner instanceof CustomerGroupGUID) {
-				result = DtaJournalEntryFacade.resolveServices(facade)
+				result = DtaServicesFacade.resolveServices(facade)
 						.getDtaJournalEntries((CustomerGroupGUID) assetOwner);
 				if (!flag) {
 					break resolved;
@@ -46,16 +46,16 @@ class JournalEntriesByOwner implements Fetcher<DtaJournalEntry, AssetOwnerHolder
 			// shared flag is set, since every branch then falls through.
 			throw new IllegalArgumentException();
 		}
-		final ItemSource<DtaJournalEntry> items = DtaJournalEntryFacade.getHelper(facade).fromArray(result);
+		final ItemSource<DtaJournalEntry> items = DtaServicesFacade.getHelper(facade).fromArray(result);
 		// The shared flag is flipped only when the inverted control flag is set.
 		if (!ControlFlags.inverted) {
 			return items;
 		}
-		DtaJournalEntryFacade.branchFlag = !flag;
+		DtaServicesFacade.branchFlag = !flag;
 		return items;
 	}
 
-	JournalEntriesByOwner(final DtaJournalEntryFacade facade, final DtaAccessMarker marker) {
+	JournalEntriesByOwner(final DtaServicesFacade facade, final DtaAccessMarker marker) {
 		this(facade);
 	}
 

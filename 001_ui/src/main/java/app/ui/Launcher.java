@@ -213,7 +213,7 @@ public class Launcher {
          System.exit(0);
       } catch (Exception exc) {
          FailureFactory failureFactory = appContext.getFactories().getFailureFactory();
-         new FailureViewBuilder(failureFactory).createView(exc).show();
+         new ErrorFactory(failureFactory).create(exc).report();
          System.exit(0);
       }
    }

@@ -6,7 +6,7 @@ package app.ui;
  */
 public class LayoutNode extends RectBox {
     private TableWriter overlay = null;
-    private ContentSource source;
+    private ImageElement source;
     protected ContentBlock shape;
     private ContentSequence sequence = new ContentSequence(null);
     private int edgeStyle = 4;
@@ -47,7 +47,7 @@ public class LayoutNode extends RectBox {
      * width (0.25 for 0.5); otherwise the source is wrapped in a positioned block at 0,0 with no
      * padding. Outside debug mode only one branch runs.
      */
-    public LayoutNode(ContentSource source, boolean isSource)
+    public LayoutNode(ImageElement source, boolean isSource)
     {
         super(0, 0, 0, 0);
         if(isSource)
@@ -104,7 +104,7 @@ public class LayoutNode extends RectBox {
         weight = node.weight;
         if(node.overlay != null)
             overlay = new TableWriter(node.overlay);
-        source = ContentSource.copyOf(node.source);
+        source = ImageElement.copyOf(node.source);
         filter = node.filter;
         enabled = node.enabled;
         sequence = ContentSequence.copyOf(node.sequence);
@@ -296,7 +296,7 @@ public class LayoutNode extends RectBox {
         return sequence.getRepeatCount();
     }
 
-    public ContentSource getSource()
+    public ImageElement getSource()
     {
         return source;
     }

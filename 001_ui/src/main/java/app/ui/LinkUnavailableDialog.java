@@ -18,8 +18,8 @@ public class LinkUnavailableDialog {
 
 	// Keys are resource keys, not literal text.
 	builder.setTitle("inf.linkNotAvailable.title");
-	builder.setText("inf.linkNotAvailable.text");
-	builder.setButtonSize(ButtonSize.SMALL);
+	builder.setMessage("inf.linkNotAvailable.text");
+	builder.setSize(ButtonSize.SMALL);
 
 	dialog.show();
     }

@@ -51,7 +51,7 @@ public class LinkedValueBinding extends DelegatingComponent {
 	}
 
 	@Override
-	public LocalizedText2 getIconModel() {
+	public LocalizedText2 getHelpText() {
 		return valueProvider;
 	}
 

@@ -16,7 +16,7 @@ class LoadErrorStatusText implements LocalizedText2 {
 	@Override
 	public String localize(Locale locale) {
 		Visibility buttonState = this.statusSource.getFormModel().getState();
-		LocalizedText2 statusMessage = this.statusSource.getFormModel().getIconModel();
+		LocalizedText2 statusMessage = this.statusSource.getFormModel().getHelpText();
 		if(buttonState == Visibility.ENABLED) {
 			ColumnSource sourceState = this.statusSource.getColumnSource();
 			if(sourceState.getLoadState() == LoadState.LOADED) {

@@ -14,15 +14,15 @@ class LoginProgressListener implements Callback2 {
       LoginTask.showProgress(this.owner, Percentage2.MAX, FormattedMessage.of("hint.loginProgressOpenMainWindow"));
       LoginTask.getTaskMonitor(this.owner).setState(TaskState.FINISHED);
 
-      String paymentFormat = LoginTask.getSession(this.owner).getSettings().getPaymentFormat();
+      Integer paymentFormat = LoginTask.getSession(this.owner).getUserPreferences2().getExportNumberFormat();
       // A payment format that cannot be mapped falls back to FORMAT1, so the holder always gets a
       // format.
       SeparatorFormat format = FormatMapper.mapFormat(paymentFormat, SeparatorFormat.FORMAT1);
       LoginTask.getFormatHolder(this.owner).setSeparatorFormat(format);
 
-      LoginTask.getMainWindow(this.owner).show();
-      ApplicationContext.activate();
-      LoginTask.getNavigator(this.owner).refresh();
+      LoginTask.getDialog(this.owner).onClose();
+      ApplicationContext.setDefaultTimeZone();
+      LoginTask.getNavigator(this.owner).navigate();
       this.openHomeWindow();
       LoginTask.getStatusController(this.owner).refresh();
       LoginTask.getStateHolder(this.owner).setValue(LoginState.LOGGED_IN);
@@ -37,17 +37,16 @@ class LoginProgressListener implements Callback2 {
       String searchText = LoginTask.getSession(this.owner).getSearchText();
       FormModel closeCommand = LoginTask.getCommandRegistry(this.owner).get(searchText);
       // Runs the command matching the session search text only if it exists and is enabled;
-      // otherwise the default view and the home window open.
+      // otherwise a new empty view opens the main window.
       if (null != closeCommand && Visibility.ENABLED == closeCommand.getState()) {
          closeCommand.execute();
-         // With mode 0 the executed command replaces the home window; with any other mode the home
-         // window opens as well.
+         // With mode 0 the executed command opens the main window; with any other mode a new empty
+         // view opens as well.
          if (FlowControl.mode == 0) {
             return;
          }
       }
-      LoginTask.getViewManager(this.owner).getDefaultView().activate();
-      ((HomeWindow) LoginTask.getHomeWindowProvider(this.owner).get()).open();
+      LoginTask.getCommandRegistry(this.owner).get("NewApplicationView").execute();
    }
 
    /**

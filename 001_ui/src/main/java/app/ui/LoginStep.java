@@ -26,7 +26,7 @@ final class LoginStep implements Runnable {
 	@Override
 	public void run() {
 		LoginTask loginTask = new LoginTask(this.presenter, this.dialog);
-		FormModel timeout = createTimeoutAction(this.presenter.getApplicationContext(), loginTask);
+		FormModel timeout = createTimeoutAction(this.presenter.getSession(), loginTask);
 		AuthStepHandler router = new AuthStateRouter(this.presenter, this.dialog, loginTask, timeout);
 		Authentication authentication = AuthenticationFactory.getLoginAuthentication();
 		router.handle(authentication).process(authentication, "txt.login");

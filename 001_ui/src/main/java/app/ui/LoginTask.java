@@ -30,18 +30,18 @@ class LoginTask implements Callback2 {
         this.presenter = (HomePresenter) Validate.notNull(presenter);
         this.panel = (AlignedPanel) Validate.notNull(panel);
         this.coordinator = presenter.getNavigator();
-        this.applicationContext = presenter.getApplicationContext();
-        this.session = presenter.getSession();
+        this.applicationContext = presenter.getSession();
+        this.session = presenter.getServices();
         this.controller = presenter.getSessionManager();
         this.registry = applicationContext.getRegistry();
         this.comboFactory = applicationContext.getComboFactory();
-        this.contextProvider = applicationContext.getContextProvider();
+        this.contextProvider = applicationContext.getContextListenerProvider();
         this.holder = session.getRefreshListeners();
         ComponentRegistry assetCache = session.getServiceLocator();
         this.eteBuilder = assetCache.getAccountsAdapter();
         this.fteBuilder = assetCache.getPositionsAdapter();
         this.hteBuilder = assetCache.getValuesAdapter();
-        this.viewBuilder = presenter.getSettings2().getViewBuilder();
+        this.viewBuilder = presenter.getSettings2().getRateProvider();
         this.preferences = session.getUserPreferences();
     }
 
@@ -79,7 +79,7 @@ class LoginTask implements Callback2 {
     @Override
     public void onError(Exception exception) {
         panel.popPage();
-        contextProvider.get().onFailure();
+        contextProvider.get().exit();
     }
 
     /**
@@ -110,7 +110,7 @@ class LoginTask implements Callback2 {
     private void handleError(Exception exception) {
         eteBuilder.createEte(exception).process();
         panel.popPage();
-        contextProvider.get().onFailure();
+        contextProvider.get().exit();
     }
 
 
@@ -133,8 +133,11 @@ class LoginTask implements Callback2 {
         return task.controller;
     }
 
-    static ClientSession getServices(LoginTask task) {
-        return task.presenter.getServices();
+    /**
+     * The context whose customer services load the user of the login.
+     */
+    static TradeController getServices(LoginTask task) {
+        return task.controller;
     }
 
     /**
@@ -173,5 +176,27 @@ class LoginTask implements Callback2 {
 
     static LoginStateHolder getStateHolder(LoginTask task) {
         return task.holder;
+    }
+
+    /**
+     * The login dialog, which closes once the login is complete and the main window takes over.
+     */
+    static AlignedPanel getDialog(LoginTask task) {
+        return task.panel;
+    }
+
+    /**
+     * The presenter that picks the start view of the session.
+     */
+    static HomePresenter getNavigator(LoginTask task) {
+        return task.presenter;
+    }
+
+    /**
+     * The idle watch of the session; refreshing it makes the idle time count from the moment the
+     * main window opens.
+     */
+    static AutoRefreshTask getStatusController(LoginTask task) {
+        return HomePresenter.getAutoRefreshTask(task.presenter);
     }
 }

@@ -25,7 +25,7 @@ public class MarkEfeedAsArchivedAction extends AbstractEfeedDocumentAction {
 
     private MarkEfeedAsArchivedAction(EfeedContext context, DocumentSource<EfeedDocument> listener, List<EfeedDocument> formHandler) {
         super(context, "MarkEfeedAsArchived", formHandler);
-        archiveService = context.getGateway();
+        archiveService = context.getDocumentGateway();
         deleteListener = listener;
         setTitleKey( "txt.markAsArchived");
         setIcon( "icn_efeed_archived");

@@ -198,7 +198,7 @@ abstract class MenuBuilder {
 
 	private ItemAction createItemFor(int depth, FormModel command) {
 		// A missing or invisible command yields no action, and createItem then receives null.
-		if ((command == null) || (Visibility.INVISIBLE == command.getVisibility())) {
+		if ((command == null) || (Visibility.INVISIBLE == command.getState())) {
 			return null;
 		}
 		ItemAction action = widgetFactory.create(command);

@@ -7,9 +7,9 @@ import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
  */
 class MidRateColumn2 extends ExchangeRateColumn
 {
-    final ExchangeRateCalculationForm owner;
+    final ExchangeRateQueryBuilder owner;
 
-    public MidRateColumn2(ExchangeRateCalculationForm owner)
+    public MidRateColumn2(ExchangeRateQueryBuilder owner)
     {
         super(owner, "vMidRateResult");
         this.owner = owner;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Serves one value and one formatter set from outside, for use by the cell editor.
  */
-class ModelValueHolder<V> extends ListCellRendererBase {
+class ModelValueHolder<V> extends RowCellRenderer {
 	
     private static final long serialVersionUID = 1L;
     

@@ -31,11 +31,11 @@ public class ModuleInitializer implements Marker11 {
       // registry and asset context.
       registry.register(SecuritySearchOverview.create(this.facade));
       registry.register(AccountStatementOverview.open(this.facade));
-      registry.register(DetailsOverview.open(this.facade));
+      registry.register(BalanceListView.open(this.facade));
       registry.register(AssetOverviewPanel.create(this.facade));
       registry.register(FundOverview.create(this.facade));
       registry.register(HoldingOverview.create(this.facade));
-      registry.register(BalanceOverview.create(this.facade));
+      registry.register(BalanceListNode.create(this.facade));
       registry.register(AssetListView.openAssetList(this.facade));
       registry.register(InstrumentOverview.create(this.facade));
       registry.register(DepositOverview.create(this.facade));

@@ -10,14 +10,14 @@ public class ModuleLoader implements Marker11
 
 	public static int loadFlag;
 
-	public ModuleLoader(ApplicationContext context, ClientSession session, PanelFactory panelBuilder,
+	public ModuleLoader(ApplicationContext context, ClientSession session, PanelBuilder panelBuilder,
 			TaskDispatcher dispatcher, ModuleInitializer initializer)
 	{
 		// The flag is read once, before any wiring, so a change made during construction has no
 		// effect on this instance.
 		int flags = loadFlag;
 
-		ProviderRegistry2 registry = new ProviderRegistry2(panelBuilder);
+		TradingProviders registry = new TradingProviders(panelBuilder);
 
 		StexOrderManager manager = new StexOrderManager(dispatcher,
 				session.getTranslator(), session.getPortfolioResolver());

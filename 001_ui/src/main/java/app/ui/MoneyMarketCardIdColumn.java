@@ -9,9 +9,9 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
  */
 class MoneyMarketCardIdColumn extends AbstractColumn<MoneyMarketOrder, String>
     {
-      final MoneyMarketOrderPanel panel;
+      final MoneyMarketOrderQueries panel;
 
-      public MoneyMarketCardIdColumn(MoneyMarketOrderPanel panel)
+      public MoneyMarketCardIdColumn(MoneyMarketOrderQueries panel)
       {
         super("vCardId");
         this.panel = panel;

@@ -3,8 +3,8 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Builds a ListRequest for a notification; text fields start empty, severity starts at INFORMATION
- * and level at MEDIUM.
+ * Builds a ListRequest for a notification; text fields start empty, the icon type starts at
+ * INFORMATION and the size at MEDIUM.
  */
 public final class NotificationBuilder {
 	
@@ -19,12 +19,12 @@ public final class NotificationBuilder {
 	private ButtonSize level = ButtonSize.MEDIUM;
 	private IconType severity = IconType.INFORMATION;
 
-	public final NotificationBuilder setSeverity(IconType lvl) {
+	public final NotificationBuilder setIconType(IconType lvl) {
 		this.severity = Validate.notNull(lvl);
 		return this;
 	}
 
-	public final NotificationBuilder setLevel(ButtonSize lvl) {
+	public final NotificationBuilder setSize(ButtonSize lvl) {
 		this.level = Validate.notNull(lvl);
 		return this;
 	}
@@ -72,6 +72,6 @@ public final class NotificationBuilder {
 	 * Arguments are passed in this fixed order; it must match the ListRequest constructor.
 	 */
 	public final ListRequest build() {
-		return new ListRequest(this.severity, this.level, this.title, this.message, this.timeoutSeconds, this.sticky, this.dismissible);
+		return new ListRequest(this.severity, this.level, this.title, this.message, this.timeoutSeconds, this.sticky, this.dismissible, null);
 	}
 }

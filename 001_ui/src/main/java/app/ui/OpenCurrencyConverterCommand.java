@@ -54,8 +54,8 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
         this.rate = rate;
         
         // The view builder is resolved once at construction and reused for each dialog.
-        FormContext2 formContext = context.getFormContext();
-        this.converterView = formContext.getViewBuilder();
+        ServiceLocator formContext = context.getFormContext();
+        this.converterView = formContext.getCurrencyConverterView();
         
         setIcon("icn_calculator");
         setText("txt.currencyConverter");

@@ -25,7 +25,7 @@ class OrderEventNotifier implements Resolver {
 
     public OrderEventNotifier(WorkspaceHolder ecContext) {
         workspaceHolder = ecContext;
-        ClientSession clientSession = workspaceHolder.getSession();
+        ClientSession clientSession = workspaceHolder.getServices();
         portfolioLookup = clientSession.getPortfolioLookup();
         accountFinder = clientSession.getAccountFinder();
     }

@@ -15,7 +15,7 @@ public class OrderSummary extends SummaryModel<OverviewOrder, Void>
    * @param murexQueryContext
    */
   public static SummaryModel<OverviewOrder, Void>
-  create(OverviewContext overviewContext, QueryContext<OverviewOrder> murexQueryContext )
+  create(OverviewOrderContext overviewContext, QueryContext<OverviewOrder> murexQueryContext )
   {
     ReportBuilder<OverviewOrder, Void> reportBuilder = 
             new ReportBuilder<OverviewOrder, Void>(murexQueryContext);
@@ -23,7 +23,7 @@ public class OrderSummary extends SummaryModel<OverviewOrder, Void>
     		OrderSummary(overviewContext, reportBuilder );
   }
   protected
-  OrderSummary(OverviewContext context, 
+  OrderSummary(OverviewOrderContext context, 
                ReportBuilder<OverviewOrder, Void> reportBuilder)
   {
     // "PrintOrderOverview" names the report; the session and print settings come from the overview

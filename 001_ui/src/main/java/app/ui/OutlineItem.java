@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Outline entry whose children are kept in the order they were added.
  */
-public class OutlineItem extends TreeNode {
+public class OutlineItem extends PdfDictionary {
 
   protected ArrayList children = new ArrayList();
   protected PdfObjectStore writer;
@@ -25,7 +25,7 @@ public class OutlineItem extends TreeNode {
    * Root entry: no parent, open, and writing through the given writer.
    */
   OutlineItem(PdfObjectStore writer) {
-    super(contentsKey);
+    super(PdfName.OUTLINES);
     this.open = true;
     this.parent = null;
     this.writer = writer;

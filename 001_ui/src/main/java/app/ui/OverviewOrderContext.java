@@ -6,9 +6,16 @@ import com.zentatix.eb.order.common.CustomerMembershipProvider;
 import com.zentatix.eb.order.common.bo.OrderIdentifier;
 import com.zentatix.eb.order.common.bo.OverviewOrder;
 
+import com.zentatix.eb.base.common.bo.Brochure;
+import com.zentatix.eb.base.common.bo.Capabilities;
+import com.zentatix.eb.base.common.bo.Member;
+import com.zentatix.eb.base.common.ebo.BrochureGUID;
+import com.zentatix.eb.base.common.ebo.MemberGUID;
+import com.zentatix.eb.base.common.enums.BusinessLanguage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
@@ -132,6 +139,91 @@ public class OverviewOrderContext extends MemberService {
             }
         }
         return false;
+    }
+
+    // ----- context ----------------------------------------------------------------------------
+
+    public final ApplicationContext getApplication() {
+        return getSession();
+    }
+
+    public final ApplicationContext getApplicationContext() {
+        return getSession();
+    }
+
+    public final ApplicationContext getOperationContext() {
+        return getSession();
+    }
+
+    public final ApplicationContext getParent() {
+        return getSession();
+    }
+
+    public final ApplicationContext getEntitySource() {
+        return getSession();
+    }
+
+    /**
+     * The action is enabled only while the user holds one of the roles of the permission.
+     */
+    public final FormModel withPermission(FormModel action, EbPermission permission) {
+        return filterByRole(action, permission);
+    }
+
+    public final FormModel createAction(FormModel action, EbPermission permission) {
+        return withPermission(action, permission);
+    }
+
+    // ----- brochures ---------------------------------------------------------------------------
+
+    /** The members that offer brochures. */
+    public final IndexedValues<MemberGUID> getBrochureMembers() {
+        List<MemberGUID> result = new ArrayList<MemberGUID>();
+        Capabilities capabilities = getServices().getCapabilities();
+        if (capabilities != null && capabilities.getMembers() != null) {
+            for (Member member : capabilities.getMembers()) {
+                if (member.getBrochures() != null && member.getBrochures().length > 0) {
+                    result.add(member.memberGUID());
+                }
+            }
+        }
+        return new ValueList<MemberGUID>(result);
+    }
+
+    /** The brochure a member offers first; null when it offers none. */
+    public final BrochureGUID getBrochureGUID(MemberGUID memberGUID) {
+        Brochure[] brochures = brochuresOf(memberGUID);
+        return brochures.length == 0 ? null : brochures[0].brochureGUID();
+    }
+
+    /** The brochures a member offers. */
+    public final IndexedValues<BrochureGUID> getBrochureChoices(MemberGUID memberGUID) {
+        List<BrochureGUID> result = new ArrayList<BrochureGUID>();
+        for (Brochure brochure : brochuresOf(memberGUID)) {
+            result.add(brochure.brochureGUID());
+        }
+        return new ValueList<BrochureGUID>(result);
+    }
+
+    /** Names the brochures of a member in the language asked for. */
+    public final ValueParser<BrochureGUID> getBrochureParser(final MemberGUID memberGUID) {
+        return new NonParsingFormat<BrochureGUID>() {
+            @Override
+            public String format(BrochureGUID guid, Locale locale, boolean tableOutput) {
+                for (Brochure brochure : brochuresOf(memberGUID)) {
+                    if (brochure.brochureGUID().equals(guid)) {
+                        return brochure.getName(BusinessLanguage.byLocale(locale));
+                    }
+                }
+                return "";
+            }
+        };
+    }
+
+    private Brochure[] brochuresOf(MemberGUID memberGUID) {
+        Member member = memberGUID == null ? null : getServices().getMemberLookup().findMember(memberGUID);
+        Brochure[] brochures = member == null ? null : member.getBrochures();
+        return brochures == null ? new Brochure[0] : brochures;
     }
 
     /**

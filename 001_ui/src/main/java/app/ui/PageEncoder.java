@@ -23,10 +23,10 @@ class PageEncoder {
       isShortForm = true;
     }
 
-    byte[] primary = this.primarySection.encodeSection(isShortForm, true);
+    byte[] primary = this.primarySection.toBytes(isShortForm, true);
     byte[] header;
     if (this.headerSection != null) {
-      header = this.headerSection.encodeSection(isShortForm, false);
+      header = this.headerSection.toBytes(isShortForm, false);
       if (flag) {
         AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
         header = new byte[0];
@@ -36,7 +36,7 @@ class PageEncoder {
     }
     byte[] footer;
     if (this.footerSection != null) {
-      footer = this.footerSection.encodeSection(isShortForm, false);
+      footer = this.footerSection.toBytes(isShortForm, false);
       if (flag) {
         footer = new byte[0];
       }

@@ -25,7 +25,7 @@ class PanelRefresher implements DialogContext {
 
         // A null source or a state other than ENABLED leaves the model as is.
         if ((source != null) && (Visibility.ENABLED == source.getState())) {
-            source.reset();
+            source.execute();
         }
     }
 

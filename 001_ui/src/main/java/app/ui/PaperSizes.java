@@ -23,6 +23,9 @@ public class PaperSizes {
 	public static final PageSize SIZE_1191X1684 =           new PageSize(1191.0f, 1684.0f);
 	public static final PageSize SIZE_842X1191 =            new PageSize( 842.0f, 1191.0f);
 	public static final PageSize SIZE_595X842 =             new PageSize( 595.0f,  842.0f);
+
+	/** The paper reports are printed on: A4, 595 x 842 points. */
+	public static final PageSize STANDARD = SIZE_595X842;
 	public static final PageSize SIZE_420X595 =             new PageSize( 420.0f,  595.0f);
 	public static final PageSize SIZE_297X420 =             new PageSize( 297.0f,  420.0f);
 	public static final PageSize SIZE_210X297 =             new PageSize( 210.0f,  297.0f);

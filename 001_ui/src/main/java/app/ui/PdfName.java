@@ -64,6 +64,7 @@ public class PdfName extends NodeKey {
     public static final PdfName NEW_WINDOW = new PdfName("NewWindow");
     public static final PdfName NEXT_PAGE = new PdfName("NextPage");
     public static final PdfName OBJ_STM = new PdfName("ObjStm");
+    public static final PdfName OUTLINES = new PdfName("Outlines");
     public static final PdfName ORIENTATION = new PdfName("Dm");
     public static final PdfName PAGE = new PdfName("Page");
     public static final PdfName PAGES = new PdfName("Pages");

@@ -18,6 +18,9 @@ public class PdfPageBoxes
     PdfName.CROP_BOX, PdfName.TRIM_BOX, PdfName.ART_BOX, PdfName.BLEED_BOX
   };
 
+  /** The type of the dictionary: a page. */
+  private static final PdfName PAGE_TYPE = PdfName.PAGE;
+
   public final static NumberValue ROTATE_0 = new NumberValue(0);
 
   public final static NumberValue ROTATE_90 = new NumberValue(90);

@@ -19,7 +19,7 @@ class PendingOrderCountField extends AbstractColumn3<HomeViewInfo> {
 	@Override
 	public Visibility getVisibility(HomeViewInfo element) {
 		Visibility result;
-		if ((paymentLink == null) || (Visibility.INVISIBLE == paymentLink.getButtonState())) {
+		if ((paymentLink == null) || (Visibility.INVISIBLE == paymentLink.getState())) {
 			result = Visibility.INVISIBLE;
 		} else {
 			result = super.getVisibility(element);

@@ -141,7 +141,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       // the table currently uses.
       Font base = table.getFont();
       fontDeriver.setBaseFont(base);
-      Font font = fontDeriver.deriveFont(cellStyle.isBold(), cellStyle.isItalic());
+      Font font = fontDeriver.getFont(cellStyle.isBold(), cellStyle.isItalic());
       setFont(font);
       String cellText = null;
       Icon icon = null;

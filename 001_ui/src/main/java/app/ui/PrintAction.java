@@ -91,7 +91,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 				}
 			}
 		});
-		handler.update();
+		handler.execute();
 	}
 
 	private void print(T value) {

@@ -29,7 +29,7 @@ public class PrintableItemCollector {
 				Sentinel action = (Sentinel) element;
 				if ((action instanceof FormModel)) {
 					FormModel formModel = (FormModel) action;
-					if (PrintMode.PRINT == formModel.getPrintMode()) {
+					if (PrintMode.PRINT == formModel.getStyle()) {
 						items.add(formModel);
 					}
 				}

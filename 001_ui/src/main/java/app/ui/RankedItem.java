@@ -6,14 +6,14 @@ package app.ui;
 class RankedItem implements Comparable<RankedItem> {
 
     public BoundedPaintable paintable;
-    public int left;
-    public int top;
+    public int x;
+    public int y;
     public int rank;
 
-    public RankedItem(BoundedPaintable paintable, int left, int top, int rank) {
+    public RankedItem(BoundedPaintable paintable, int x, int y, int rank) {
         this.paintable = paintable;
-        this.left = left;
-        this.top = top;
+        this.x = x;
+        this.y = y;
         this.rank = rank;
     }
 

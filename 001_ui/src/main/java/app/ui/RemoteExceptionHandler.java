@@ -37,7 +37,7 @@ public class RemoteExceptionHandler implements ErrorHandler2 {
 
 	private boolean handleRemoteException(RemoteException exception, Callback2 callback) {
 		if ("error.netport.timeout".equals(exception.getMessage())){
-			context.currentSession().getRefreshListeners().setValue(LoginState.LOGGED_OUT);
+			context.getServices().getRefreshListeners().setValue(LoginState.LOGGED_OUT);
 			ReloginStep oStep = new ReloginStep(context, callback, reporter);
 			oStep.run();
 			return true;

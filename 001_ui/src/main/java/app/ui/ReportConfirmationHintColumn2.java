@@ -15,6 +15,6 @@ class ReportConfirmationHintColumn2 extends AbstractColumn<StexTradeOrder, StexT
       this.setTextProvider("txt.pleaseNote");
       // The formatter takes a collective flag, which is true only for COLLECTIVE mode.
       boolean isCol = mode == CollectionMode.COLLECTIVE;
-      this.setFormatter(new StexOrderFormatter(owner.getContext().getBundle(), false, true, isCol));
+      this.setFormatter(new StexOrderFormatter(owner.getSession(), false, true, isCol));
    }
 }

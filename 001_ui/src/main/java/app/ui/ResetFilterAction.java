@@ -8,7 +8,7 @@ class ResetFilterAction extends AbstractTextNode
     {
         super(provider, "ResetFilter");
         this.owner = owner;
-        b("txt.reset");
+        setText(FormattedMessage.of("txt.reset"));
     }
 
     @Override

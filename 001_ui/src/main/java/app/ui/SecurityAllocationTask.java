@@ -17,7 +17,7 @@ public class SecurityAllocationTask extends AbstractEditorPanel<SecurityAllocati
 	public SecurityAllocationTask(ContextAwareForm widgetFactory, SecurityGuid securityGuid) {
 		this.context = widgetFactory;
 		this.securityGuid = securityGuid;
-		this.allocationModel = new PagerSource(widgetFactory, PagerConstants.DEFAULT);
+		this.allocationModel = new PagerSource(widgetFactory, MarkerConstants.DEFAULT);
 
 		setStrictMode(true);
 		setAutoRefresh(false);

@@ -32,10 +32,10 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
     
     // Each asset class gets its own card, keyed by its card id; a security whose card id matches
     // none of these four has no card to show.
-    details.register(Asset2.SHARE.getCardId(), createShareDetails(panel));
-    details.register(Asset2.BOND.getCardId(), createBondDetails(panel));
-    details.register(Asset2.DERIVATE.getCardId(), createDerivateDetails(panel));
-    details.register(Asset2.OTHER.getCardId(), createOtherDetails(panel));
+    details.register(SecurityType.SHARE.getCardId(), createShareDetails(panel));
+    details.register(SecurityType.BOND.getCardId(), createBondDetails(panel));
+    details.register(SecurityType.DERIVATE.getCardId(), createDerivateDetails(panel));
+    details.register(SecurityType.OTHER.getCardId(), createOtherDetails(panel));
 		
     
     Component marketData = createMarketDataPanel(panel);

@@ -54,7 +54,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
         // The model also serves as the cell renderer.
         this.model = new ElementTableModel<>(contextHolder, comboFactory, this);
         if (setProviders) {
-            this.model.setRenderMode(CellRenderMode.ALTERNATE);
+            this.model.setDisplayMode(TriState.SECOND);
         }
 
         this.list.setCellRenderer(this.model);
@@ -74,7 +74,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
 
     @Override
     public void setLabel(String messageKey) {
-        this.model.setLabelKey(messageKey);
+        this.model.setEmptyText(messageKey);
     }
 
     public void scrollToSelection() {

@@ -25,8 +25,8 @@ class SelectionSyncListener implements ListSelectionListener, RowSelectionListen
         // Fires only for settled changes made outside model updates and syncing, then records the
         // index for later comparison.
         if (!owner.getTableModel().isUpdating() &&
-        		!AbstractDataTable.getSyncingOf(owner) && !e.getValueIsAdjusting()) {
-    		AbstractDataTable.selectionListenerOf(owner).fireSelection(
+        		!AbstractDataTable.isSyncingOf(owner) && !e.getValueIsAdjusting()) {
+    		AbstractDataTable.selectionListenerOf(owner).fire(
         			owner, InputMode.CHOICE, owner.getItems(), e);
         	lastIndex = AbstractDataTable.selectionModelOf(owner).getSelectedIndex();
         }
@@ -36,17 +36,17 @@ class SelectionSyncListener implements ListSelectionListener, RowSelectionListen
 	public void onSelection(RowSelectionEvent event) {
 		boolean rep = AbstractDataTable.reentrant;
 		ModelChangeType selection = event.getSelection();
-		// With reentrant set, the cases fall through, so sorting also runs both syncs. Otherwise
-		// sorting does nothing, and the other two cases each run a single sync.
+		// With reentrant set, the cases fall through, so added rows also run both syncs. Otherwise
+		// added rows do nothing, and removed or changed rows each run a single sync.
 		switch  (selection) {
-		case SORTING_CHANGED: {
+		case ENTITIES_ADDED: {
 			if (!rep) break;
 		}
-		case SELECTION_DELETED_OR_CHANGED: {
+		case ENTITIES_REMOVED: {
 			syncIndex(event);
 			if (!rep) break;
 		}
-		case VALUES_ADDED:
+		case ENTITIES_CHANGED:
 			syncSelection(event.getIndices(), event);
         }
     }
@@ -59,7 +59,7 @@ class SelectionSyncListener implements ListSelectionListener, RowSelectionListen
         int index = AbstractDataTable.selectionModelOf(owner).getSelectedIndex();
         if (lastIndex != index) {
         	lastIndex = index;
-        	AbstractDataTable.selectionListenerOf(owner).fireSelection(
+        	AbstractDataTable.selectionListenerOf(owner).fire(
         			owner, InputMode.CHOICE, owner.getItems(), e);
         }
 	}
@@ -82,7 +82,7 @@ class SelectionSyncListener implements ListSelectionListener, RowSelectionListen
 			if (indices[k] == index && !rep) break;
 			if (rep) break;
         }
-		AbstractDataTable.selectionListenerOf(owner).fireSelection(
+		AbstractDataTable.selectionListenerOf(owner).fire(
     			owner, InputMode.CHOICE, owner.getItems(), e);
 	}
 

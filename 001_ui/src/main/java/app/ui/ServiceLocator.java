@@ -19,4 +19,8 @@ public interface ServiceLocator extends EmptyMarker3 {
 	ViewBuilder<FundsOverviewPanel> getFundsOverviewProvider();
 	ViewBuilder<CreditBookingDetailForm> creditBookingLabel();
 	HelperSource<MoneyMarketBookingTask> moneyMarketBookingLabel();
+	ViewBuilder<AssetCategoryOverview> getCategoryView();
+	ViewBuilder<AssetMatrixOverview> getMatrixView();
+	HelperSource<MaturityListOverview> getMaturityListView();
+	ViewBuilder<CurrencyConverterView> getCurrencyConverterView();
 }

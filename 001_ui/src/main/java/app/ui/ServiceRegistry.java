@@ -23,6 +23,9 @@ public class ServiceRegistry implements ServiceLocator {
 	private final TransferViewProvider fundsOverviewFactory = new TransferViewProvider(this, null);
 	private final CreditAdviceSheetFactory creditBookingFactory = new CreditAdviceSheetFactory(this, null);
 	private final MoneyMarketBookingFactory moneyMarketBookingFactory = new MoneyMarketBookingFactory(this, null);
+	private final AssetCategoryPanelFactory categoryFactory = new AssetCategoryPanelFactory(this, null);
+	private final AssetMatrixPanelFactory matrixFactory = new AssetMatrixPanelFactory(this, null);
+	private final MaturityListOverviewFactory maturityListFactory = new MaturityListOverviewFactory(this, null);
 
 	public ServiceRegistry(PanelBuilder context) {
 		this.context = Validate.notNull(context);
@@ -101,5 +104,25 @@ public class ServiceRegistry implements ServiceLocator {
 	@Override
 	public final HelperSource<MoneyMarketBookingTask> moneyMarketBookingLabel() {
 		return moneyMarketBookingFactory;
+	}
+
+	@Override
+	public final ViewBuilder<AssetCategoryOverview> getCategoryView() {
+		return categoryFactory;
+	}
+
+	@Override
+	public final ViewBuilder<AssetMatrixOverview> getMatrixView() {
+		return matrixFactory;
+	}
+
+	@Override
+	public final HelperSource<MaturityListOverview> getMaturityListView() {
+		return maturityListFactory;
+	}
+
+	@Override
+	public final ViewBuilder<CurrencyConverterView> getCurrencyConverterView() {
+		return converter -> new ExchangeRateCalculationPanel(context, converter);
 	}
 }

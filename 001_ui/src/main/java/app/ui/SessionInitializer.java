@@ -25,9 +25,9 @@ class SessionInitializer implements ContextListener {
 	public SessionInitializer(HomePresenter context1, ServiceRegistry service1) {
 		int flag = ControllerModule.swapFlag;
 		this.service = (ServiceRegistry) Validate.notNull(service1);
-		this.dispatcher = context1.getContext();
+		this.dispatcher = context1.getSession();
 		this.sessionStore = context1.getSessionManager();
-		ClientSession session = context1.getSession();
+		ClientSession session = context1.getServices();
 		this.config = session.getRefreshListeners();
 		this.executor = this.dispatcher.getDispatcher();
 		this.repo = session.getFileFactory();

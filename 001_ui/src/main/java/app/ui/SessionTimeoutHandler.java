@@ -55,7 +55,7 @@ class SessionTimeoutHandler extends PeriodicTask {
             return;
         }
         
-        component.update();
+        component.execute();
     }
 
     static long lastActivityTimeOf(SessionTimeoutHandler handler) {

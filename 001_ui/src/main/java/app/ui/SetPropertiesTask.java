@@ -15,7 +15,7 @@ class SetPropertiesTask extends AbstractListCallback<Void> {
         // goes on to CapabilitiesTask.
         LoginTask.showProgress(loginTask, Percentage2.ofRatio(15, 100), FormattedMessage.of("hint.loginProgressSetProperties"));
         String properties = LoginTask.getSettings(loginTask).getProperties().serialize(false);
-        LoginTask.getConnection(loginTask).getServices().getPropertiesService().request(properties, new CapabilitiesTask(loginTask));
+        LoginTask.getConnection(loginTask).getCustomerServices().setProperties().send(properties, new CapabilitiesTask(loginTask));
     }
 
     @Override

@@ -153,7 +153,7 @@ public class ShapePainter implements DocumentViewer {
 
    private void paintText(Graphics2D g, RotatedShapeBounds text) {
       // Text with no default paint is skipped.
-      Paint paint = text.getPaint().getDefault();
+      Paint paint = text.getPaint().getPaint();
 
       try {
          if (paint == null) {
@@ -166,7 +166,7 @@ public class ShapePainter implements DocumentViewer {
       Graphics2D target = g;
 
       try {
-         target.setFont(text.getPaint().getBold());
+         target.setFont(text.getPaint().getFont());
          target.setPaint(paint);
          if (text.getAngle() == 0.0) {
             target.drawString(text.getShape().getText(), Math.round(text.getOriginX()), Math.round(text.getOriginY()));

@@ -12,7 +12,7 @@ public class ShowEfeedAttachmentsAction extends EfeedDocumentSaveTask {
 	 */
 	public static FormModel create(EfeedContext context, DocumentSource<EfeedDocument> listener,
 			List<EfeedDocument> documents) {
-		TypeService typeService = context.getSession().getTypeService();
+		TypeService typeService = context.getServices().getTypeService();
 		EfeedDocumentFilter filter = new EfeedDocumentFilter(typeService);
 		List filteredDocs = filter.filter(documents);
 		return filteredDocs.size() != 0 && filteredDocs.size() <= 20

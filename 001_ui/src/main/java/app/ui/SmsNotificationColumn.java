@@ -17,7 +17,7 @@ extends CheckBoxColumn2<StexTradeOrder> {
         this.setComponentType(ComponentType.CHECK_BOX_NO_TEXT);
         this.setEditable(editable);
         // Without SMS configured the column stays visible but disabled.
-        this.setVisibility(stexTradeOrderBuilder.getConfiguration().isSmsEnabled() ? Visibility.ENABLED : Visibility.DISABLED);
+        this.setVisibility(stexTradeOrderBuilder.isSmsEnabled() ? Visibility.ENABLED : Visibility.DISABLED);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class SplitPane extends JSplitPane {
     * minimumPaneSize.
     */
    private int getComponentSize(int index) {
-      boolean dbg = DebugFlags.debug != 0;
+      boolean dbg = DebugFlags.debugEnabled;
       Component component;
       if (index == 0) {
          component = this.getLeftComponent();
@@ -175,7 +175,7 @@ public class SplitPane extends JSplitPane {
          // The preferred size along the split axis is just two minimum panes plus the divider, for
          // example 2*50+7 = 107.
          preferredSize.width = 2 * this.minimumPaneSize + this.getDividerSize();
-         if (DebugFlags.debug == 0) {
+         if (!DebugFlags.debugEnabled) {
             return preferredSize;
          }
       }

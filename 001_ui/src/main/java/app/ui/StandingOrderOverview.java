@@ -37,7 +37,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
         // The asset owner filter is offered only when no customer group is fixed; otherwise the
         // query is already bound to that group.
         if (customerGroupId == null) {
-            context.addAssetOwnerFilter(filterModel2, "assetOwnerId", true, AssetOwnerScope.CUSTOMER);
+            context.addAssetOwnerFilter(filterModel2, "assetOwnerId", true, SelectionScope.CUSTOMER);
         }
         // Runs after the asset owner filter is added, so the reset filter covers it.
         resetFilter();

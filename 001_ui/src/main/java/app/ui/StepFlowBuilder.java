@@ -18,7 +18,7 @@ public class StepFlowBuilder {
 	 */
 	public ColumnSet<LinkItem> buildSteps(ValueMarker<ItemDescriptor> column) {
 		
-		final ColumnListBuilder<ItemDescriptor, LinkItem> b = new ColumnListBuilder<>();
+		final ColumnListBuilder<LinkItem> b = new ColumnListBuilder<>();
 		
 		b.addColumn(new CommandLinkColumn(this, column));
 		b.addColumn(new CommandTextColumn(this));

@@ -45,7 +45,7 @@ public class StexTradeOrderNextStep extends AbstractTextNode {
 		this.wizard.setSubtitle(tradeOrderState.getSubtitle());
 		this.wizard.setName(tradeOrderState.getName());
 		this.wizard.setTitle(tradeOrderState.getTitle());
-		this.wizard.addStep(tradeOrderState.getState(), tradeOrderState.getItem());
+		this.wizard.setContent(tradeOrderState.getState(), tradeOrderState.getItem());
 		this.wizard.finish();
 		
 		// The cast assumes the step item is always a StexTradeOrderItem; any other type throws
@@ -54,7 +54,7 @@ public class StexTradeOrderNextStep extends AbstractTextNode {
 		final ColumnSource<StexTradeOrder> editModel = orderEdit.getModel();
 		// Back, the step model and Cancel are added in this order, so they appear in that order.
 		this.wizard.addBackButtonFor(editModel);
-		this.wizard.addStep(tradeOrderState.getModel(), Alignment4.RIGHT);
+		this.wizard.addButton(tradeOrderState.getCommand(), Alignment4.RIGHT);
 		this.wizard.addCancelButtonFor(editModel);
 		
 		this.wizard.show();

@@ -23,7 +23,7 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 		}
 
 		final StexTradeOrderView doc = new StexTradeOrderView(parent, category, orderType, modEl, helper);
-		FormModel form = modEl.getModel();
+		FormModel form = modEl.getComponent();
 		AsyncDataLoader loader;
 		// Edit order types load through the update editor; all other order types load through the
 		// create editor.

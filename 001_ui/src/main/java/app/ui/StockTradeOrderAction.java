@@ -44,9 +44,9 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
     setIconId(OrderAction.SHOW.getIconId());
     
     this.context = context;
-    TradeOrderViews views = context.getPrimary();
-    this.primaryPanel = views.getPrimaryPanel();
-		this.fallbackPanel = views.getFallbackPanel();
+    TradingProviders views = context.getPrimary();
+    this.primaryPanel = views.getItemView();
+		this.fallbackPanel = views.getFallbackItemView();
     this.order = order;
     this.orderInfo = orderInfo;
   }
@@ -64,7 +64,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
     // The secondary format is set after the view is added, so it only affects the row model built
     // from getColumns below.
     item.setFormat(OrderAllocationHelper.SECONDARY_FORMAT);
-    ColumnSource<StexTradeOrderItem> columns = item.getColumns();
+    ColumnSource<StexTradeOrder> columns = item.getColumnSource();
     panel.add(new ValidatedRowModel(columns, printCmd), Alignment4.LEFT);
     
     panel.addText("txt.close");

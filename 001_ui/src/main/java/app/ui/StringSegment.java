@@ -1,13 +1,13 @@
 package app.ui;
 
 /**
- * <code>Segment</code> containing a <code>String</code>.
+ * Offset item containing a <code>String</code>.
  * <br>
  * <i>Fields:</i><ul>
  * <li>text: <code>String</code> - contained string.
  * </ul>
  */
-public final class StringSegment extends Segment {
+public final class StringSegment extends AbstractPageable {
 
     public String text;
 
@@ -17,14 +17,14 @@ public final class StringSegment extends Segment {
     }
 
     @Override
-    public void advance(int[] offset) {
-        super.advance(offset);
+    public void addOffset(int[] offset) {
+        super.addOffset(offset);
         // The offset grows by one per char, matching one byte per char in write.
         offset[0] += text.length();
     }
 
     @Override
-    public void write(byte[] content) {
+    public void writeBytes(byte[] content) {
         for (int index = 0; index < text.length(); index++) {
             // Only the low 8 bits of each char are kept, so chars above 255 lose data.
             content[this.offset + index] = (byte) (text.charAt(index) & 0xff);

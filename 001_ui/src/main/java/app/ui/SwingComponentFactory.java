@@ -73,10 +73,10 @@ public class SwingComponentFactory implements PanelBuilder {
         // The one widgetFactory instance is passed to the toolbar, progress and review factories
         // and, through the adapter and provider, to the set, tree, view and grid factories.
         final WidgetFactory widgetFactory = new WidgetFactory(titleProvider, escapeWatcher, namedItemRegistry, fitTextModel);
-        final WidgetFactoryAdapter widgetFactoryAdapter = new WidgetFactoryAdapter(widgetFactory);
-        final WidgetProvider widgetProvider = new WidgetProvider(widgetFactoryAdapter);
+        final ActionPopupMenuFactory widgetFactoryAdapter = new ActionPopupMenuFactory(widgetFactory);
+        final ContextMenuPresenterFactory widgetProvider = new ContextMenuPresenterFactory(widgetFactoryAdapter);
         final PagerFactory pagerFactory = new PagerFactory(navigatorProvider, serviceViews);
-        final ScrollFactory scrollFactory = new ScrollFactory(navigatorProvider, serviceViews);
+        final PagerFactory scrollFactory = pagerFactory;
         final DispatchingFactory dispatchingFactory = new DispatchingFactory(preferenceFormatter, lowPriorityQueue);
         final CollectorFactory collectorFactory = new CollectorFactory(navigatorProvider);
         final ItemFactory itemFactory = new ItemFactory(navigatorProvider);
@@ -317,7 +317,7 @@ public class SwingComponentFactory implements PanelBuilder {
     @Override
     public final <E> DisplayPanel createComponent(final ColumnSource<E> dialog, final String commandId, final boolean buttonState) {
         final Object source = dialog.getValue();
-        final EntityListModel field = dialog.getDescriptor().getField(commandId);
+        final EntityListModel field = dialog.getDescriptor().findColumn(commandId);
         final ComponentType leafFlag = field.getEditorType(source);
         if (field.isToggle() || leafFlag.isCheckBox() || leafFlag.isRadioButton()) {
             return this.tableFactory3.createTable(this, dialog, commandId, buttonState);
@@ -331,19 +331,22 @@ public class SwingComponentFactory implements PanelBuilder {
      */
     @Override
     public final <E> DisplayPanel createDataView(final EntityAccessor<E> verboseText) {
-        final ViewMode buttonFlag = verboseText.getViewMode();
+        final ViewMode buttonFlag = verboseText.getViewType();
         if (buttonFlag == ViewMode.MATRIX) {
-            final TableHolder stateHolder = this.treeFactory.createTree(verboseText.getDataModel());
-            stateHolder.install(verboseText.getSelectionHandler());
-            stateHolder.install(verboseText.getActionHandler());
-            stateHolder.configure(verboseText.getCellSize());
-            stateHolder.install(verboseText.getHeaderRenderer());
-            stateHolder.install(verboseText.getCellRenderer());
-            stateHolder.install(verboseText.getPopupHandler());
-            stateHolder.install(verboseText.getCornerComponent());
+            final TableHolder<E> stateHolder = this.treeFactory.createTree(verboseText.getCellRenderer());
+            stateHolder.setLoadingState(verboseText.getTable());
+            stateHolder.setFilter(verboseText.getRowComparator());
+            stateHolder.addSizeListener(verboseText.getRowFilter());
+            stateHolder.setPendingSelection(verboseText.getPrimaryComparator());
+            stateHolder.setSelection(verboseText.getSecondaryComparator());
+            // The accessor has no selection listeners until one has been added.
+            if (verboseText.getSelectionListeners() != null) {
+                stateHolder.addChangeCallback(verboseText.getSelectionListeners());
+            }
+            stateHolder.setFormatter(verboseText.getPaginator());
             return stateHolder;
         }
-        final AbstractDataTable model;
+        final AbstractDataTable<E> model;
         if (buttonFlag == ViewMode.TABLE) {
             model = this.viewFactory2.create();
         } else {
@@ -353,24 +356,26 @@ public class SwingComponentFactory implements PanelBuilder {
                 throw new IllegalArgumentException();
             }
             // The grid body must be a TreeTablePanel, because the next three calls cast it to one.
-            model = this.gridFactory3.createGridBody(verboseText.getDataModel());
-            ((TreeTablePanel) model).configure(verboseText.getRowFilter());
-            ((TreeTablePanel) model).configure(verboseText.getExpansionHandler());
-            ((TreeTablePanel) model).install(verboseText.getTreeRenderer());
+            model = this.gridFactory3.createGridBody(verboseText.getCellRenderer());
+            ((TreeTablePanel<E>) model).configure(verboseText.getColumnFilter());
+            ((TreeTablePanel<E>) model).configure(verboseText.getExpansionMode());
+            ((TreeTablePanel<E>) model).install(verboseText.getPaginator());
         }
-        model.setHeaderEnabled(verboseText.isHeaderEnabled());
-        model.install(verboseText.getRowDecorator());
-        model.install(verboseText.getActionHandler());
-        model.install(verboseText.getRowFilter());
-        model.install(verboseText.getCellRenderer());
-        model.install(verboseText.getPopupHandler());
-        model.install(verboseText.getSelectionHandler());
+        model.setSortable(verboseText.isSortable());
+        model.setColumnSpec(verboseText.getColumns());
+        model.setSortComparator(verboseText.getRowComparator());
+        model.setColumnConfig(verboseText.getRowFilter());
+        model.setRowFilter(verboseText.getTable());
+        model.addSortMode(verboseText.getSelectionMode());
+        if (verboseText.getSelectionListeners() != null) {
+            model.addListener(verboseText.getSelectionListeners());
+        }
         // Sorting is switched on before the row sorter is read, so the sorter handed back to the
         // accessor belongs to the configured table.
         model.setSortEnabled(true);
-        model.install(ColumnFactory.createColumnWithWidth(30, 3));
+        model.onChange(ColumnFactory.createColumnWithWidth(30, 3));
         // Gives the caller the table's sorter so that it can map between view rows and model rows.
-        verboseText.setRowSorter(model.getRowSorter());
+        verboseText.setRowSelector(model.getRowSorter());
         return model;
     }
 

@@ -12,7 +12,7 @@ class TabCloseAction extends AbstractAction {
     }
 
     /**
-     * Finds the JTabbedPane from the event source and passes its tab placement to the UI's tab handler.
+     * Finds the JTabbedPane from the event source and scrolls its tab strip forward by one tab.
      */
     @Override
     public void actionPerformed(ActionEvent event) {
@@ -33,8 +33,8 @@ class TabCloseAction extends AbstractAction {
             pane = (JTabbedPane) ((FactIconButton) source).getParent().getParent();
         }
         final Config ui = (Config) pane.getUI();
-        if (Config.hasTabHandler(ui)) {
-            Config.getTabHandler(ui).handle(pane.getTabPlacement());
+        if (Config.scrollerOf(ui) != null) {
+            Config.scrollerOf(ui).scrollForward(pane.getTabPlacement());
         }
     }
 

@@ -30,9 +30,9 @@ class TabPlacementAction2 extends AbstractAction
             return;
         }
         Config ui = (Config)jtabbedpane.getUI();
-        // Listener is told the current placement only when the UI enables tab placement.
-        if(Config.isTabPlacementEnabled(ui))
-            Config.getPlacementListener(ui).onTabPlacement(jtabbedpane.getTabPlacement());
+        // Scrolls the tab strip back by one tab when the UI has one.
+        if(Config.scrollerOf(ui) != null)
+            Config.scrollerOf(ui).scrollBackward(jtabbedpane.getTabPlacement());
     }
 
     private TabPlacementAction2()

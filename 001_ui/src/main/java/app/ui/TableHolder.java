@@ -86,13 +86,13 @@ public class TableHolder<E>
     }
 
     @Override
-    public ActionSource getContentProvider()
+    public ActionSource getActionSource()
     {
         return viewBinder;
     }
 
     @Override
-    public void clear()
+    public void dispose()
     {
         // Clears both the filter and the selection; both setters take null.
         setLoadingState(null);
@@ -364,6 +364,15 @@ public class TableHolder<E>
         return holder.table;
     }
 
+    /**
+     * Reads the stored size again after the scale changed; the header follows through the size
+     * model's listener.
+     */
+    static void release(TableHolder holder)
+    {
+        holder.sizeModel.reset();
+    }
+
     static void pullSizeFromTable(TableHolder holder)
     {
         holder.pullSizeFromTable();
@@ -402,7 +411,7 @@ public class TableHolder<E>
         holder.stateModel.fireTableDataChanged();
     }
 
-    static Provider getThemeProvider(TableHolder holder)
+    static Provider<FloatHolder> getThemeProvider(TableHolder holder)
     {
         return holder.themeProvider;
     }

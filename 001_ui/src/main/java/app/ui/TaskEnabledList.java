@@ -20,7 +20,7 @@ class TaskEnabledList<E> extends PathBoundValue<E> {
 	@Override
 	protected void refresh() {
 		if (Visibility.ENABLED == task.getState()) {
-			task.createValue();
+			task.execute();
 		}
 	}
 }

@@ -100,10 +100,10 @@ public class TextStream extends PdfObject {
 		if (crypto != null) {
 			// Keeps the plain text before replacing it with the transformed one.
 			originalText = text;
-			crypto.setScale(widthHint, heightHint);
+			crypto.updateDigest(widthHint, heightHint);
 			// The transformed bytes become the cache, so getBytes returns them afterwards.
 			cachedBytes = TextCodec.encode(text, (String) null);
-			cachedBytes = crypto.transform(cachedBytes);
+			cachedBytes = crypto.encrypt(cachedBytes);
 			text = TextCodec.decode(cachedBytes, null);
 		}
 	}

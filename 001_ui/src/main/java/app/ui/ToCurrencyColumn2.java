@@ -10,7 +10,7 @@ class ToCurrencyColumn2 extends CurrencyColumn6<ExchangeCrossRate> {
   final CrossRateSources owner;
 
   public ToCurrencyColumn2(CrossRateSources rateSources) {
-    super(CrossRateSources.getContext(rateSources), "toCurrencyGUID");
+    super(CrossRateSources.contextOf(rateSources), "toCurrencyGUID");
 
     owner = rateSources;
 

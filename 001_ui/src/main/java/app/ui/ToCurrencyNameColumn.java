@@ -17,14 +17,14 @@ class ToCurrencyNameColumn extends CurrencyColumn5<ExchangeCrossRate> {
   public String getValue(ExchangeCrossRate exchangeCrossRate) {
     // Shows the localized name of the target currency of a cross rate.
     CurrencyGUID currencyGUID = exchangeCrossRate.getToCurrencyGUID();
-    Currency currency = CrossRateSources.getCurrencyLookup(this.sources).findCurrency(currencyGUID);
+    Currency currency = CrossRateSources.currencyResolverOf(this.sources).getCurrency(currencyGUID);
     String string = null;
     // With no matching currency the cell is null, unless the session revision is non-zero.
     if (currency != null || Session.revision != 0) {
       CurrencyLabel currencyLabel = new CurrencyLabel(currency);
       // The name follows the locale of the current profile, so the same currency can read
       // differently per user.
-      string = currencyLabel.localize(CrossRateSources.getContext(this.sources).getProfile().getLocale());
+      string = currencyLabel.localize(CrossRateSources.rateServiceOf(this.sources).get().getLocale());
     }
     return string;
   }

@@ -43,7 +43,7 @@ public class ToggleableAccount extends DelegatingComponent {
 	 * Returns the iconModel.
 	 */
 	@Override
-	public LocalizedText2 getIconModel() {
+	public LocalizedText2 getHelpText() {
 		return this.iconModel;
 	}
 

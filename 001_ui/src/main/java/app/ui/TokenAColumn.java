@@ -9,9 +9,9 @@ import com.zentatix.eb.security.common.bo.Token;
  */
 class TokenAColumn extends AbstractColumn<BaseUserDetail, Token> {
 
-    final UserDetailColumns owner;
+    final AuthStepBuilder owner;
 
-    public TokenAColumn(final UserDetailColumns owner, final ColumnSet<Token> aTokenModel) {
+    public TokenAColumn(final AuthStepBuilder owner, final ColumnSet<Token> aTokenModel) {
         super("tokenA");
         this.owner = owner;
         setTitleKey("txt.tokenA");
@@ -20,7 +20,7 @@ class TokenAColumn extends AbstractColumn<BaseUserDetail, Token> {
 
     @Override
     protected Visibility computeVisibility(final BaseUserDetail baseUserDetail) {
-        final boolean isTokenTypeOf = UserDetailColumns.isTokenTypeOf(owner, baseUserDetail.getAuthType());
+        final boolean isTokenTypeOf = AuthStepBuilder.isTokenTypeOf(owner, baseUserDetail.getAuthType());
         if (!isTokenTypeOf) {
             return Visibility.INVISIBLE;
         } else {

@@ -18,7 +18,7 @@ class TotalAverageExecutePriceColumn extends SummaryColumn<StexTradeOrder> {
     public TotalAverageExecutePriceColumn(StexTradeOrderBuilder owner) {
         super("vTotalAverageExecutePrice");
         this.owner = owner;
-        this.summarizer = new StexOrderListFactory<>(owner.getContext().getCurrency(), "txt.approximateValueIn", "txt.approximateValue");
+        this.summarizer = new StexOrderListFactory<>(owner.getSession(), "txt.approximateValueIn", "txt.approximateValue");
 
         setShowSummary(true);
         setTitle("txt.approximateValue");

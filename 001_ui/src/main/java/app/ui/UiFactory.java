@@ -9,7 +9,7 @@ import javax.swing.plaf.ComponentUI;
  */
 public class UiFactory {
 	public static ComponentUI createUI(JComponent component) {
-		PlatformUiFactory factory = PlatformUiFactory.get();
-		return factory.createUI(component);
+		PlatformUi factory = PlatformUiFactory.get();
+		return factory.createUi(component);
 	}
 }

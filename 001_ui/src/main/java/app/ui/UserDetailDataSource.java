@@ -31,7 +31,7 @@ public class UserDetailDataSource extends EbUserDetailRefresh {
    }
 
    @Override
-   protected void applyUserDetail(EbUserDetail detail) {
+   protected void addItem(EbUserDetail detail) {
       // Assumes the detail is an EbUserDetailImpl; any other type throws ClassCastException.
       EbUserDetailImpl detailImpl = (EbUserDetailImpl)detail;
       // The identifier and name fields are cleared before the superclass applies the detail.
@@ -39,11 +39,11 @@ public class UserDetailDataSource extends EbUserDetailRefresh {
       detail.setIdentification((String)null);
       detail.setFirstname((String)null);
       detail.setLastname((String)null);
-      super.applyUserDetail(detail);
+      super.addItem(detail);
    }
 
    @Override
-   protected void addQueries(TaskGroup group) {
+   protected void setProgress(TaskGroup group) {
       // User detail and customer rights are looked up by the user GUID; contract rights and the
       // contract by the contract GUID.
       group.addTask(this.dataSource.createUserDetailGuidQuery(), this.userDetailGUID, this.userDetails);
@@ -57,7 +57,7 @@ public class UserDetailDataSource extends EbUserDetailRefresh {
     * throw.
     */
    @Override
-   protected EbUserDetail buildResult() {
+   protected EbUserDetail loadItem() {
       List customerRightList = this.customerRights.getResults();
       List contractRightList = this.contractRights.getResults();
       // Arrays sized to the lists fill in place; for example, 3 rights give an array of length 3.

@@ -14,7 +14,7 @@ class UserDetailListener implements DocumentSource<EbUserDetail> {
 	@Override
 	public void onValueChanged(Event<EbUserDetail> event) {
 		if (UserDetailSection.getHeader(owner) != null) {
-			UserDetailSection.getHeader(owner).refresh();
+			UserDetailSection.getHeader(owner).execute();
 		}
 	}
 

@@ -9,10 +9,10 @@ class UserLockForm extends FormPanelBase<UserLock> {
 
 	public UserLockForm(final PanelBuilder builder, final UserLockOverviewLoader overview) {
 		super(builder, overview);
-		final ToolbarBuilder panel = new ToolbarBuilder(this.panelBuilder, this, this.getContainer(), 1, true, ToolbarMode.AUTO);
+		final ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, this.getContainer(), 1, true, ToolbarMode.AUTO);
 		final ActionBuilder constraints = ActionBuilder.DEFAULT;
 		final EntityAccessor accessor = overview.getQueryContext();
-		final DisplayPanel table = this.panelBuilder.createPanel(accessor);
+		final DisplayPanel table = this.controller.createAccessorPanel(accessor);
 		panel.add(table, constraints.withRelativeX().withWeightsOne());
 		this.addFilter(table.getActionSource());
 	}

@@ -37,7 +37,7 @@ public class ValidatedRowModel<E> extends ObservablePanel<E> {
 	}
 
 	@Override
-	public LocalizedText2 getIconModel() {
+	public LocalizedText2 getHelpText() {
 		return label;
 	}
 

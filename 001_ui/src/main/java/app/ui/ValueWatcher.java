@@ -6,10 +6,10 @@ package app.ui;
 class ValueWatcher implements ActionListener2
 {
 	final FilterableListPresenter source;
-	private UiAction listener;
+	private FormModel listener;
 	private Object lastValue;
 
-	public ValueWatcher(FilterableListPresenter source, Object value, UiAction listener)
+	public ValueWatcher(FilterableListPresenter source, Object value, FormModel listener)
 	{
 		this.source = source;
 		this.listener = listener;
@@ -18,12 +18,11 @@ class ValueWatcher implements ActionListener2
 	}
 
 	@Override
-	public void onEvent(StateChangeEvent event)
+	public void onStateChange(StateChangeEvent event)
 	{
-		StateChange action = event.getSource();
-		switch(action)
+		switch(event.getChangeKind())
 		{
-		case UPDATED:
+		case ENTITY_CHANGED:
 			refresh();
 			break;
 		default:
@@ -35,7 +34,7 @@ class ValueWatcher implements ActionListener2
 	{
 		Object newValue = FilterableListPresenter.getDataViewOf(this.source).getValue();
 
-		if(this.source.accepts(this.lastValue, newValue) && this.listener != null && ButtonState.ENABLED == this.listener.getState())
+		if(this.source.accepts(this.lastValue, newValue) && this.listener != null && Visibility.ENABLED == this.listener.getState())
 		{
 			this.listener.execute();
 		}

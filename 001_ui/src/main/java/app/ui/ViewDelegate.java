@@ -22,7 +22,7 @@ class ViewDelegate<E, F> implements FieldEditorModel<E>
 	@Override
 	public final LocalizedText2 getTitle()
 	{
-		return node.getTitleText();
+		return node.getTextModel();
 	}
 
 	@Override

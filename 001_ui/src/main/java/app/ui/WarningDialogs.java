@@ -24,7 +24,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.noBlockedPositions.title");
-		notificationbuilder.setText("warn.noBlockedPositions.text");
+		notificationbuilder.setMessage("warn.noBlockedPositions.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -34,7 +34,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.securityNotTradeable.title");
-		notificationbuilder.setText("warn.securityNotTradeable.text");
+		notificationbuilder.setMessage("warn.securityNotTradeable.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -44,7 +44,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.noCustomersAvailableForSelection.title");
-		notificationbuilder.setText("warn.noCustomersAvailableForSelection.text");
+		notificationbuilder.setMessage("warn.noCustomersAvailableForSelection.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -58,7 +58,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.fileRead.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.fileRead.text", s));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.fileRead.text", s));
 		warningdialog.show();
 	}
 
@@ -67,7 +67,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.fileAccess.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.fileAccess.text", s));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.fileAccess.text", s));
 		warningdialog.show();
 	}
 
@@ -76,7 +76,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.fileDelete.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.fileDelete.text", s));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.fileDelete.text", s));
 		warningdialog.show();
 	}
 
@@ -88,7 +88,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.signPaymentOrders.title");
-		notificationbuilder.setText(localizedtext);
+		notificationbuilder.setMessage(localizedtext);
 		warningdialog.show();
 	}
 
@@ -101,9 +101,9 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.bankOrderPcAccountNumber.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument(
+		notificationbuilder.setMessage(FormattedMessage.ofArgument(
 				"warn.bankOrderPcAccountNumber.text",
-				StreamFactory.createStreamWithSource(messages.lookup("NewRedPaymentSlipChf"), FormattedMessage.of("warn.bankOrder.red.text"))));
+				StreamFactory.createStreamWithSource(messages.get("NewRedPaymentSlipChf"), FormattedMessage.of("warn.bankOrder.red.text"))));
 		warningdialog.setContent(order);
 		notificationbuilder.setSize(ButtonSize.LARGE);
 		warningdialog.show();
@@ -117,9 +117,9 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.bankOrderEsrCustomerNumber.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument(
+		notificationbuilder.setMessage(FormattedMessage.ofArgument(
 				"warn.bankOrderEsrCustomerNumber.text",
-				StreamFactory.createStreamWithSource(messages.lookup("NewOrangePaymentSlip"), FormattedMessage.of("warn.bankOrder.orange.text"))));
+				StreamFactory.createStreamWithSource(messages.get("NewOrangePaymentSlip"), FormattedMessage.of("warn.bankOrder.orange.text"))));
 		warningdialog.setContent(order);
 		notificationbuilder.setSize(ButtonSize.LARGE);
 		warningdialog.show();
@@ -133,7 +133,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.slipOrderPcAccountNumber.title");
-		notificationbuilder.setText("warn.slipOrderPcAccountNumber.text");
+		notificationbuilder.setMessage("warn.slipOrderPcAccountNumber.text");
 		warningdialog.show();
 	}
 
@@ -142,7 +142,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.slipOrderEsrCustomerNumber.title");
-		notificationbuilder.setText("warn.slipOrderEsrCustomerNumber.text");
+		notificationbuilder.setMessage("warn.slipOrderEsrCustomerNumber.text");
 		warningdialog.show();
 	}
 
@@ -151,7 +151,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.slipOrderIbanPcAccountNumber.title");
-		notificationbuilder.setText("warn.slipOrderIbanPcAccountNumber.text");
+		notificationbuilder.setMessage("warn.slipOrderIbanPcAccountNumber.text");
 		warningdialog.show();
 	}
 
@@ -160,7 +160,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.stexOrderNotFullyAuthorized.title");
-		notificationbuilder.setText("warn.stexOrderNotFullyAuthorized.text");
+		notificationbuilder.setMessage("warn.stexOrderNotFullyAuthorized.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -170,7 +170,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.stexOrderNotCancellable.title");
-		notificationbuilder.setText("warn.stexOrderNotCancellable.text");
+		notificationbuilder.setMessage("warn.stexOrderNotCancellable.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -183,7 +183,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.stexOrderOutOfTradeTime.title");
-		notificationbuilder.setText(localizedtext);
+		notificationbuilder.setMessage(localizedtext);
 		notificationbuilder.setSize(ButtonSize.LARGE);
 		warningdialog.show();
 	}
@@ -193,7 +193,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.insufficientRightsForAction.title");
-		notificationbuilder.setText("warn.insufficientRightsForAction.text");
+		notificationbuilder.setMessage("warn.insufficientRightsForAction.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -203,7 +203,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.noPortfoliosAvailable.title");
-		notificationbuilder.setText("warn.noPortfoliosAvailable.text");
+		notificationbuilder.setMessage("warn.noPortfoliosAvailable.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -213,7 +213,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.noAccountsAvailable.title");
-		notificationbuilder.setText("warn.noAccountsAvailable.text");
+		notificationbuilder.setMessage("warn.noAccountsAvailable.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -223,7 +223,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.downloadCancelled.title");
-		notificationbuilder.setText("warn.downloadCancelled.text");
+		notificationbuilder.setMessage("warn.downloadCancelled.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -233,7 +233,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.invalidBankQuery.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.invalidBankQuery.text", s));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.invalidBankQuery.text", s));
 		warningdialog.show();
 	}
 
@@ -242,7 +242,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.linkNotAvailable.title");
-		notificationbuilder.setText("warn.linkNotAvailable.text");
+		notificationbuilder.setMessage("warn.linkNotAvailable.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -252,7 +252,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.exchangeRateNotAvailable.title");
-		notificationbuilder.setText("warn.exchangeRateNotAvailable.text");
+		notificationbuilder.setMessage("warn.exchangeRateNotAvailable.text");
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -265,7 +265,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.dtaOrdersNotApprovable.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.dtaOrdersNotApprovable.text", StreamFactory.createStream(messages.lookup("DtaJournalOverview"))));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.dtaOrdersNotApprovable.text", StreamFactory.createStream(messages.get("DtaJournalOverview"))));
 		notificationbuilder.setSize(ButtonSize.MEDIUM);
 		warningdialog.show();
 	}
@@ -275,7 +275,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.isoOrdersNotApprovable.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.isoOrdersNotApprovable.text", StreamFactory.createStream(messages.lookup("IsoJournalOverview"))));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.isoOrdersNotApprovable.text", StreamFactory.createStream(messages.get("IsoJournalOverview"))));
 		notificationbuilder.setSize(ButtonSize.MEDIUM);
 		warningdialog.show();
 	}
@@ -288,7 +288,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.efeedDownloadFailed.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.efeedDownloadFailed.text", StreamFactory.createStream(messages.lookup("EfeedDownloadOverview"))));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.efeedDownloadFailed.text", StreamFactory.createStream(messages.get("EfeedDownloadOverview"))));
 		notificationbuilder.setSize(ButtonSize.MEDIUM);
 		warningdialog.show();
 	}
@@ -301,7 +301,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.accountNotAvailable.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.accountNotAvailable.text", StreamFactory.createStream(messages.lookup("GotoHomeScreen"))));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.accountNotAvailable.text", StreamFactory.createStream(messages.get("GotoHomeScreen"))));
 		notificationbuilder.setSize(ButtonSize.SMALL);
 		warningdialog.show();
 	}
@@ -311,7 +311,7 @@ public class WarningDialogs extends PrintOverviewWarning
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
 		notificationbuilder.setTitle("warn.osVersionCheckerWarning.title");
-		notificationbuilder.setText(FormattedMessage.ofArgument("warn.osVersionCheckerWarning.text", s));
+		notificationbuilder.setMessage(FormattedMessage.ofArgument("warn.osVersionCheckerWarning.text", s));
 		notificationbuilder.setSize(ButtonSize.LARGE);
 		warningdialog.show();
 	}

@@ -19,7 +19,7 @@ class WizardAuthenticationStep
     )
   {
     super( config, dependencies, stepHandler );
-    this.session = config.getSession();
+    this.session = config.getServices();
   }
 
   @Override
@@ -31,7 +31,7 @@ class WizardAuthenticationStep
     final String loginName = source.getLoginName();
     // The session user is set before sending, so it holds the login name while the request is in
     // flight.
-    session.setUser( loginName );
+    session.setTextValue( loginName );
     super.startAuthentication( view, source );
   }
 

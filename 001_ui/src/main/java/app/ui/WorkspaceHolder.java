@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 public class WorkspaceHolder extends EfeedContext {
 
   public WorkspaceHolder(ApplicationContext applicationContext, ClientSession clientSession,
-      ScreenFactories screenFactories, EfeedDocumentGateway documentGateway,
+      EfeedOverviewContext screenFactories, EfeedDocumentGateway documentGateway,
       EfeedDownloadRepository settings, TradeController tradeController) {
     super(applicationContext, clientSession, screenFactories, documentGateway, tradeController);
 
@@ -18,14 +18,14 @@ public class WorkspaceHolder extends EfeedContext {
     parameters = Validate.notNull(screenFactories);
   }
 
-  public final EfeedDownloadRepository getSettings() {
+  public final EfeedDownloadRepository getDownloadRepository() {
     return settings;
   }
 
-  public final ScreenFactories getParameters() {
+  public final EfeedOverviewContext getParameters() {
     return parameters;
   }
 
   private final EfeedDownloadRepository settings;
-  private final ScreenFactories parameters;
+  private final EfeedOverviewContext parameters;
 }

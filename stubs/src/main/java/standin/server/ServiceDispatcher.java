@@ -41,6 +41,36 @@ public final class ServiceDispatcher {
         add(service, implementation, false);
     }
 
+    /**
+     * Registers an implementation that answers only the methods of a service the client calls:
+     * each public method of the implementation with the name and parameter types of a service
+     * method answers that method; the service's other methods stay unoffered, as for a service
+     * that is not registered. The methods need a complete login.
+     *
+     * @throws IllegalArgumentException if the implementation answers none of the service's methods
+     */
+    public void registerPart(Class<?> service, Object implementation) {
+        int answered = 0;
+        for (Method method : service.getMethods()) {
+            Method own;
+            try {
+                own = implementation.getClass().getMethod(method.getName(), method.getParameterTypes());
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            if (!method.getReturnType().isAssignableFrom(own.getReturnType())) {
+                throw new IllegalArgumentException(own + " does not return the " + method.getReturnType().getName()
+                        + " of " + method);
+            }
+            targets.put(key(method), new Target(own, implementation, true));
+            answered++;
+        }
+        if (answered == 0) {
+            throw new IllegalArgumentException(implementation.getClass().getName() + " answers no method of "
+                    + service.getName());
+        }
+    }
+
     private void add(Class<?> service, Object implementation, boolean needsLogin) {
         if (!service.isInstance(implementation)) {
             throw new IllegalArgumentException(implementation.getClass().getName() + " is no " + service.getName());

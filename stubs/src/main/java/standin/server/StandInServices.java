@@ -5,18 +5,47 @@
 package standin.server;
 
 import com.zentatix.eb.admin.common.services.AdminServices;
+import com.zentatix.eb.admin.common.services.ContractRightServices;
+import com.zentatix.eb.admin.common.services.ContractServices;
+import com.zentatix.eb.admin.common.services.UserDetailServices;
+import com.zentatix.eb.announcement.common.services.AnnouncementServices;
+import com.zentatix.eb.asset.common.services.AssetServices;
 import com.zentatix.eb.authentication.common.services.AuthenticationServices;
+import com.zentatix.eb.base.common.services.AccountServices;
+import com.zentatix.eb.base.common.services.AdvisorServices;
 import com.zentatix.eb.base.common.services.BaseServices;
+import com.zentatix.eb.base.common.services.CustomerGroupServices;
+import com.zentatix.eb.base.common.services.CustomerServices;
+import com.zentatix.eb.base.common.services.PortfolioServices;
+import com.zentatix.eb.besr.common.services.BesrServices;
+import com.zentatix.eb.notification.common.services.NotificationServices;
+import com.zentatix.eb.publish.common.services.PublishServices;
+import com.zentatix.eb.security.common.services.MobileTokenServices;
 import com.zentatix.eb.security.mobile.hidsec.HiddenSecretServices;
 
+import standin.server.services.StandInAccountServices;
 import standin.server.services.StandInAdminServices;
+import standin.server.services.StandInAdvisorServices;
+import standin.server.services.StandInAnnouncementServices;
+import standin.server.services.StandInAssetServices;
 import standin.server.services.StandInAuthenticationServices;
 import standin.server.services.StandInBaseServices;
+import standin.server.services.StandInBesrServices;
+import standin.server.services.StandInContractRightServices;
+import standin.server.services.StandInContractServices;
+import standin.server.services.StandInCustomerGroupServices;
+import standin.server.services.StandInCustomerServices;
 import standin.server.services.StandInHiddenSecretServices;
+import standin.server.services.StandInMobileTokenServices;
+import standin.server.services.StandInNotificationServices;
+import standin.server.services.StandInPortfolioServices;
+import standin.server.services.StandInPublishServices;
+import standin.server.services.StandInUserDetailServices;
 
 /**
  * The service implementations the stand-in server offers, one line each. A service registered
- * with {@code register} is only answered in a session whose login is complete.
+ * with {@code register} or {@code registerPart} (only the methods the client calls) is only
+ * answered in a session whose login is complete.
  */
 final class StandInServices {
 
@@ -28,5 +57,19 @@ final class StandInServices {
         dispatcher.register(AdminServices.class, new StandInAdminServices(context));
         dispatcher.register(BaseServices.class, new StandInBaseServices(context));
         dispatcher.register(HiddenSecretServices.class, new StandInHiddenSecretServices(context));
+        dispatcher.register(AccountServices.class, new StandInAccountServices(context));
+        dispatcher.registerPart(PortfolioServices.class, new StandInPortfolioServices(context));
+        dispatcher.registerPart(CustomerServices.class, new StandInCustomerServices(context));
+        dispatcher.register(CustomerGroupServices.class, new StandInCustomerGroupServices(context));
+        dispatcher.registerPart(AdvisorServices.class, new StandInAdvisorServices(context));
+        dispatcher.register(UserDetailServices.class, new StandInUserDetailServices(context));
+        dispatcher.registerPart(ContractServices.class, new StandInContractServices(context));
+        dispatcher.registerPart(ContractRightServices.class, new StandInContractRightServices(context));
+        dispatcher.registerPart(AnnouncementServices.class, new StandInAnnouncementServices(context));
+        dispatcher.register(NotificationServices.class, new StandInNotificationServices(context));
+        dispatcher.registerPart(PublishServices.class, new StandInPublishServices(context));
+        dispatcher.register(BesrServices.class, new StandInBesrServices(context));
+        dispatcher.registerPart(MobileTokenServices.class, new StandInMobileTokenServices(context));
+        dispatcher.registerPart(AssetServices.class, new StandInAssetServices(context));
     }
 }

@@ -144,6 +144,22 @@ public final class DataStore {
         return record;
     }
 
+    /**
+     * Reads a value of a record as the values of a class's records are read (numbers, dates such
+     * as {@code today-3}, enum constants, {@code @kind:key} references, arrays...).
+     *
+     * @return the value, or null if the record has none or an empty one
+     * @throws IllegalArgumentException if the text does not fit the type
+     */
+    public synchronized <T> T value(Record record, String name, Class<T> type) {
+        String text = record.get(name, null);
+        try {
+            return text == null ? null : type.cast(new ValueConverter(this::resolve).convert(text, type));
+        } catch (IllegalArgumentException e) {
+            throw new IllegalArgumentException(record + ", " + name + ": " + e.getMessage(), e);
+        }
+    }
+
     // ---------------------------------------------------------------------------------------
     // objects
 
@@ -206,6 +222,23 @@ public final class DataStore {
         }
         Object id = property(object, "id");
         Record record = new Record(kind, id == null ? Integer.toString(records.size()) : id.toString(), 0);
+        record.setObject(object);
+        records.add(record);
+        link(object);
+        return record;
+    }
+
+    /**
+     * Adds an object made by a call under a kind and key, for objects whose id is no property of
+     * theirs (the key then serves as their {@code id}, see {@link #property}).
+     *
+     * @return the record of the object
+     */
+    public synchronized Record add(String kind, String key, Object object) {
+        if (record(kind, key) != null) {
+            throw new IllegalArgumentException("[" + kind + " " + key + "] exists");
+        }
+        Record record = new Record(kind, key, 0);
         record.setObject(object);
         records.add(record);
         link(object);

@@ -70,7 +70,7 @@ final class ValueConverter {
             }
             return null;
         }
-        if (value.startsWith("@")) {
+        if (value.startsWith("@") && !type.isArray()) {
             Object target = references.apply(value.substring(1));
             if (target == null) {
                 throw new IllegalArgumentException("unknown record " + value);

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Marks the package constructor of {@link ChartView}.
+ */
+final class ChartViewAccess {
+
+    private ChartViewAccess() {
+    }
+}

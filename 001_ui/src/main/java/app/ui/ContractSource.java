@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * The view builders of the money market module: order editor, order overview.
+ */
+public interface ContractSource {
+
+	/**
+	 * Builds the view of a copied order.
+	 */
+	ViewBuilder<MoneyMarketOrderTask> createViewBuilder();
+
+	/**
+	 * Builds the view of an order being entered or edited.
+	 */
+	HelperSource<MoneyMarketOrderTask> getViewFactory();
+
+	/**
+	 * Builds the view of the order overview.
+	 */
+	ViewBuilder<MoneyMarketOrderOverview2> getOrderViewBuilder();
+}

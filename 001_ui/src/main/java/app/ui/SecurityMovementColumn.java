@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.SecurityBookingDetail;
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
+
+/**
+ * The security movement a security booking belongs to.
+ */
+class SecurityMovementColumn extends AbstractColumn<SecurityBookingDetail, SecurityMovement> {
+
+	final BookingDetailsProvider owner;
+
+	public SecurityMovementColumn(final BookingDetailsProvider owner) {
+		super("securityMovement");
+		this.owner = owner;
+		setTitleKey("txt.movement");
+		setColumns(new ReportColumns(BookingDetailsProvider.getSource(owner)).buildStandardColumns());
+	}
+
+	@Override
+	protected SecurityMovement toValue(final SecurityBookingDetail detail) {
+		return detail.getSecurityMovement();
+	}
+}

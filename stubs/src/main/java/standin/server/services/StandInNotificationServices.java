@@ -1,0 +1,158 @@
+/*
+ * Part of the stand-in for the bank's server, which can't be had: a small working replacement that
+ * answers the client's calls on loopback from its own data file.
+ */
+package standin.server.services;
+
+import com.zentatix.eb.base.common.ServiceException;
+import com.zentatix.eb.notification.common.NotificationConstants;
+import com.zentatix.eb.notification.common.bo.Notification;
+import com.zentatix.eb.notification.common.bo.NotificationImpl;
+import com.zentatix.eb.notification.common.services.NotificationServices;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import standin.server.ServerContext;
+import standin.server.data.DataStore;
+import standin.server.data.Record;
+
+/**
+ * The notifications of the session's user that it has not committed yet:
+ * <ul>
+ * <li>messages of {@code [notification <id>]} records ({@code userId}, empty for all users;
+ * {@code type}, a bit of {@link NotificationConstants}; {@code subject.LANGUAGE_xx},
+ * {@code text.LANGUAGE_xx});</li>
+ * <li>one notification per {@code [notificationRule <name>]} whose items wait for a signature:
+ * the objects of its {@code kind} whose {@code owner} property names one of the user's accounts
+ * or customers ({@code ownerKind = account|customer}) and whose {@code status} property is one of
+ * its {@code statuses}; {@code {0}} in its texts is their number.</li>
+ * </ul>
+ * Committing marks the messages and the items notified so far as seen, in
+ * {@code [notificationState <userId>]} records, so that only new ones are notified later. The
+ * argument names the user; 0 or null stand for the session's user, other users are refused.
+ */
+public final class StandInNotificationServices implements NotificationServices {
+
+    static final String NOTIFICATION_KIND = "notification";
+    static final String RULE_KIND = "notificationRule";
+    static final String STATE_KIND = "notificationState";
+    private static final String SEEN_MESSAGES = "notifications";
+
+    private final ServerContext context;
+
+    public StandInNotificationServices(ServerContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public Notification[] getNotifications(Integer user_id) throws ServiceException {
+        OwnerScope scope = scopeOf(user_id);
+        Record state = store().record(STATE_KIND, scope.user().getUserId().toString());
+        List<Notification> notifications = new ArrayList<Notification>();
+        for (Record message : messagesOf(scope)) {
+            if (!seen(state, SEEN_MESSAGES).contains(message.getKey())) {
+                notifications.add(notification(message, store().value(message, "type", Integer.class), null));
+            }
+        }
+        for (Record rule : store().records(RULE_KIND)) {
+            Set<String> pending = pendingItems(scope, rule);
+            pending.removeAll(seen(state, rule.getKey()));
+            if (!pending.isEmpty()) {
+                notifications.add(notification(rule, store().value(rule, "type", Integer.class), Integer.valueOf(pending.size())));
+            }
+        }
+        return notifications.toArray(new Notification[0]);
+    }
+
+    @Override
+    public void commitNotifications(Integer user_id) throws ServiceException {
+        OwnerScope scope = scopeOf(user_id);
+        String key = scope.user().getUserId().toString();
+        Record state = store().record(STATE_KIND, key);
+        if (state == null) {
+            state = store().addRecord(STATE_KIND, key);
+        }
+        Set<String> messages = seen(state, SEEN_MESSAGES);
+        for (Record message : messagesOf(scope)) {
+            messages.add(message.getKey());
+        }
+        state.set(SEEN_MESSAGES, String.join(",", messages));
+        for (Record rule : store().records(RULE_KIND)) {
+            Set<String> items = seen(state, rule.getKey());
+            items.addAll(pendingItems(scope, rule));
+            state.set(rule.getKey(), String.join(",", items));
+        }
+    }
+
+    private OwnerScope scopeOf(Integer userId) throws ServiceException {
+        OwnerScope scope = OwnerScope.current(context);
+        if (userId != null && userId.intValue() != 0 && !userId.equals(scope.user().getUserId())) {
+            throw OwnerScope.denied(context, "notifications of user " + userId);
+        }
+        return scope;
+    }
+
+    private List<Record> messagesOf(OwnerScope scope) {
+        List<Record> messages = new ArrayList<Record>();
+        for (Record message : store().records(NOTIFICATION_KIND)) {
+            String userId = message.get("userId", null);
+            if (userId == null || DataStore.sameValue(userId, scope.user().getUserId())) {
+                messages.add(message);
+            }
+        }
+        return messages;
+    }
+
+    /** @return the keys of the rule's objects that wait for a signature and belong to the user */
+    private Set<String> pendingItems(OwnerScope scope, Record rule) {
+        Set<String> items = new LinkedHashSet<String>();
+        List<String> statuses = RecordTexts.list(rule, "statuses");
+        boolean byCustomer = "customer".equals(rule.get("ownerKind", "account"));
+        for (Record item : store().records(rule.get("kind", ""))) {
+            if (item.getObject() == null) {
+                continue;
+            }
+            Object owner;
+            Object status;
+            try {
+                owner = store().property(item.getObject(), rule.get("owner", ""));
+                status = store().property(item.getObject(), rule.get("status", ""));
+            } catch (IllegalArgumentException e) {
+                continue;
+            }
+            boolean ours = byCustomer ? scope.hasCustomer(owner) : scope.hasAccount(owner);
+            if (ours && UserScope.containsId(new ArrayList<Object>(statuses), status)) {
+                items.add(item.getKey());
+            }
+        }
+        return items;
+    }
+
+    private NotificationImpl notification(Record source, Integer type, Integer count) {
+        NotificationImpl notification = new NotificationImpl();
+        notification.setType(type == null ? Integer.valueOf(NotificationConstants.NO_NOTIFICATION_TYPE) : type);
+        notification.setSubject(format(RecordTexts.forSession(context, source, "subject"), count));
+        notification.setText(format(RecordTexts.forSession(context, source, "text"), count));
+        return notification;
+    }
+
+    private static String format(String pattern, Integer count) {
+        return pattern == null || count == null ? pattern : MessageFormat.format(pattern, count);
+    }
+
+    private static Set<String> seen(Record state, String name) {
+        Set<String> keys = new LinkedHashSet<String>();
+        if (state != null) {
+            keys.addAll(RecordTexts.list(state, name));
+        }
+        return keys;
+    }
+
+    private DataStore store() {
+        return context.getStore();
+    }
+}
