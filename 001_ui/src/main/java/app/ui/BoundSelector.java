@@ -34,7 +34,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
     ColumnSet columns = binding.getEditors();
     // Only the presence of columns is checked; the value itself is not used further.
     if (columns == null) throw new IllegalArgumentException();
-    RowBuilder rowBuilder = binding.getColumnFilter();
+    RowBuilder rowBuilder = binding.getHeader();
     view.setColumnFilter(rowBuilder);
     model.addListener(this);
     updateSelection();
@@ -87,7 +87,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
   private void applyItems(List<V> items) {
     if (updating) return;
     E value = model.getCurrentItem();
-    binding.setItems(value, items);
+    binding.putValues(value, items);
     // The flag is set only around firing, so the model's change event does not re-enter the
     // updates.
     updating = true;

@@ -113,7 +113,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 		converter.setValue(value, bValue);
 
 		updating = true;
-		model.setValue(converter.getSource(), null);
+		model.setValue(converter.getName(), null);
 		updating = false;
 	}
 

@@ -15,7 +15,7 @@ public class CodeLineWriter implements Handler<AccountReference> {
     @Override
     public void handle(AccountReference ref, ConfigTree tree) {
         String codeLine = ref.getCodeLine();
-        Validations.checkRequired(tree, "codeLine", (Object) codeLine);
+        FieldValidators.checkNotEmpty(tree, "codeLine", (Object) codeLine);
         // A missing code line is already reported by checkRequired, so it is not parsed.
         if (codeLine != null) {
             try {

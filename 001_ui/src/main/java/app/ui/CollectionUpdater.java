@@ -48,7 +48,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 			binding.addValues(value, newItems);
 		}
 		// Writes the rebuilt value back after each change, with a null second argument.
-		source.setValue(binding.getResult(), null);
+		source.setValue(binding.getName(), null);
 	}
 
 	/** {@inheritDoc} */
@@ -58,7 +58,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();
 		binding.removeValues(value, newItems);
-		source.setValue(binding.getResult(), null);
+		source.setValue(binding.getName(), null);
 	}
 
 	/** {@inheritDoc} */
@@ -68,7 +68,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();
 		binding.replaceValues(value, newItems);
-		source.setValue(binding.getResult(), null);
+		source.setValue(binding.getName(), null);
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.notification.common.bo.Notification;
+
 /**
  * Close action for a notification that first asks for the unread count.
  */
@@ -18,7 +20,7 @@ public class CommitAndCloseNotificationsAction extends AbstractTextNode
                                                NotificationHolder notificationHandler,
                                                SignFlag notification, DialogContext signalNotifier)
       {
-        super(outer.getActionContext(), "CommitAndCloseNotifications");
+        super(outer.getSession(), "CommitAndCloseNotifications");
         setTooltipText("txt.close");
 
         handler = notificationHandler;
@@ -35,7 +37,7 @@ public class CommitAndCloseNotificationsAction extends AbstractTextNode
       @Override protected void onUpdate()
       {
     	  boolean temp = CommitAndCloseNotificationsAction.enabled;
-    	  final AsyncRequest<Integer, Integer> count = dispatcher.getUnreadNotificationCount();
+    	  final AsyncRequest<Notification, Integer> count = dispatcher.getUnreadNotificationCount();
     	  // The button is disabled before the request goes out, so it cannot be pressed again
     	  // while the count is pending.
     	  setState(Visibility.DISABLED);

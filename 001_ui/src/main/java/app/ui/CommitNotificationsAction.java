@@ -15,11 +15,11 @@ class CommitNotificationsAction implements Fetcher<Notification, Integer> {
 	}
 
 	@Override
-	public ItemSource<Notification> execute(Integer query) throws Exception {
+	public ItemSource<Notification> fetch(Integer query) throws Exception {
 		NotificationServices notificationServices = NotificationQueryProvider.notificationServicesOf(owner);
 		notificationServices.commitNotifications(query);
 		// The commit itself returns nothing, so the cache builds an empty source.
-		return NotificationQueryProvider.cacheOf(owner).create();
+		return NotificationQueryProvider.cacheOf(owner).create(new Notification[0]);
 	}
 
 	CommitNotificationsAction(NotificationQueryProvider owner, UnusedTokenOne token) {

@@ -11,11 +11,11 @@ class ConsolidatedNotificationsView extends AbstractContainerPanel {
     * @param notifications notification model holder
     */
    public ConsolidatedNotificationsView(PanelBuilder context, NotificationHolder notifications) {
-      super(context, notifications.getPanelModel());
+      super(context, notifications.getPayload());
       // Single column, so the notification field fills the whole row.
       ToolbarBuilder toolbar = new ToolbarBuilder(this.controller, this, getContainer(), 1);
       ActionBuilder defaults = ActionBuilder.DEFAULT;
-      FormModel<?, ?> notificationsModel = notifications.getNotificationsProperty();
+      ColumnSource<?> notificationsModel = notifications.getNotificationsProperty();
       // The field takes all spare space in both directions.
       toolbar.addRow(this.controller.createViewField(notificationsModel, "vConsolidatedNotifications"), defaults.withWeightsOne().withRelativeX());
    }

@@ -39,7 +39,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		}
 		this.view.setItemSource(columnSource);
 
-		RowBuilder<V> actions = this.binding.getActions();
+		RowBuilder<V> actions = this.binding.getHeader();
 		this.view.addSelectionListener(actions);
 
 		ListReceiver<E, V> receiver = this.binding.getListReceiver();
@@ -113,12 +113,12 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		}
 
 		E value = dataSource.getValue();
-		binding.applyItems(value, items);
+		binding.putValues(value, items);
 
 		// The flag stays set while the change is fired, so the listener callback this triggers
 		// does not run refreshState over the value just applied.
 		updating = true;
-		dataSource.fireChange(binding.getProperty(), null);
+		dataSource.fireChange(binding.getName(), null);
 		updating = false;
 	}
 
@@ -141,7 +141,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 
 		E value = dataSource.getValue();
 
-		List<V> items = binding.getSelectedItems(value);
+		List<V> items = binding.getValue(value);
 		listeners.setSelection(items);
 
 		Visibility status = binding.getVisibility(value);

@@ -37,7 +37,7 @@ public class CreateCommandLinkAction extends AbstractTextNode {
 			return;
 		}
 		TextLabelItem texts = new TextLabelItem(link, LiteralText.of(phrase));
-		MarkedText markedText = StreamFactory.createStream(texts);
+		LocalizedText2 markedText = StreamFactory.createStream(texts);
 		// Localized using the parent context's locale at insert time.
 		String value = markedText.localize(parent.getContext().getLocale());
 		editor.setLabel(value);

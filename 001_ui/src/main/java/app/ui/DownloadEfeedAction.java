@@ -122,4 +122,14 @@ public class DownloadEfeedAction extends AbstractTextNode {
       AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
     }
   }
+
+  /** @return the context of the window the action belongs to */
+  static WorkspaceHolder contextOf(DownloadEfeedAction action) {
+    return action.context;
+  }
+
+  /** @return the event bus of the application context */
+  static EventBus eventsOf(DownloadEfeedAction action) {
+    return action.storageService;
+  }
 }

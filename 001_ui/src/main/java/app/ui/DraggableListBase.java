@@ -218,7 +218,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     private void applySorter(ValueGrid<E, V> sorter) {
         columns.setConverter(sorter);
         
-        if (!sorter.isBound())
+        if (!sorter.isFiltered())
             return;
         
         setSortOrder(sorter.getSortOrder());

@@ -32,14 +32,14 @@ public class EbUserDetailForm extends UserDetailTemplate {
         this.setEditable(false);
         this.initialize();
         // The renderer shares the rights map held by the column set built just above.
-        this.setDetailRenderer(new UserDetailRenderer(actionContext, this.columns.getRightsMap()));
-        this.setTitleRenderer(new ContractRightsTask(actionContext.getServices(), this.getUserDetail()));
+        this.addListener(new UserDetailRenderer(actionContext, this.columns.getRightsMap()));
+        this.setTitleRenderer(new ContractRightsTask(actionContext.getSession(), this.getModel()));
     }
 
     @Override
     protected EbUserDetail createValue() {
         final EbUserDetailImpl ebUserDetailImpl = new EbUserDetailImpl();
-        final ClientSession session = this.actionContext.getSession();
+        final ClientSession session = this.actionContext.getServices();
         final Integer paymentLimitOf = session.paymentLimitOf(this.memberGuid);
         if (paymentLimitOf != null) {
             // The integer limit is widened to double, for example 5000 becomes 5000.0.
@@ -53,14 +53,14 @@ public class EbUserDetailForm extends UserDetailTemplate {
     }
 
     @Override
-    protected ColumnSet<EbUserDetail> buildResult(final DetailContext<EbUserDetail> detailContext,
+    protected ColumnSet<EbUserDetail> createSubmodel(final ColumnSource<EbUserDetail> detailContext,
             final EbUserDetail ebUserDetail, final FormModel formModel) {
         // The full column set is returned whatever the context, value or model.
         return this.columns.getFullUserDetails();
     }
 
     @Override
-    protected FormModel createDetailModel(final DetailContext<EbUserDetail> detailContext,
+    protected FormModel createComponent(final ColumnSource<EbUserDetail> detailContext,
             final EbUserDetail ebUserDetail) {
         final UserDetailLoader userDetailLoader = new UserDetailLoader(this.actionContext,
                 ebUserDetail, this.contractGuid, detailContext);

@@ -4,7 +4,7 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
 
     private final FormPanel context;
     private final PortfolioDisplay portfolio;
-    private final ViewBuilder<PortfolioAliasPresenter> portfolioHolder;
+    private final ViewBuilder<PortfolioAliasEditor> portfolioHolder;
     private final DocumentSource<AliasBase> callback;
 
     /**
@@ -35,7 +35,7 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
     @Override
     protected void configure(final AlignedPanel panel) {
         // A new presenter each configure keeps earlier unsaved edits out of the form.
-        final PortfolioAliasPresenter presenter = new PortfolioAliasPresenter(this.context, this.portfolio);
+        final PortfolioAliasEditor presenter = new PortfolioAliasEditor(this.context, this.portfolio);
 
         panel.add(this.portfolioHolder, presenter);
 

@@ -12,9 +12,9 @@ class EfeedDownloadTask2 extends SingleElementFilter<EfeedDownload> {
 	private final DialogHolder progress;
 	private EfeedDownload download;
 	private final DownloadProgressUpdater callback;
-	final DownloadScreen owner;
+	final DownloadEfeedAction owner;
 
-	public EfeedDownloadTask2(DownloadScreen owner, DialogHolder progress, EfeedDownload download, DownloadProgressUpdater callback) {
+	public EfeedDownloadTask2(DownloadEfeedAction owner, DialogHolder progress, EfeedDownload download, DownloadProgressUpdater callback) {
 		super();
 		this.owner = owner;
 		this.progress = Validate.notNull(progress);
@@ -35,8 +35,8 @@ class EfeedDownloadTask2 extends SingleElementFilter<EfeedDownload> {
 	@Override
 	public void onComplete() {
 		this.progress.close();
-		DownloadScreen.contextOf(this.owner).getSession().refresh();
-		DownloadScreen.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+		DownloadEfeedAction.contextOf(this.owner).getSession().refresh();
+		DownloadEfeedAction.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
 		this.callback.updateProgress(this.download);
 	}
 
@@ -46,8 +46,8 @@ class EfeedDownloadTask2 extends SingleElementFilter<EfeedDownload> {
 	@Override
 	public void onError(Exception ex) {
 		this.progress.close();
-		DownloadScreen.errorsOf(this.owner).handle(ex).show();
-		DownloadScreen.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
-		DownloadScreen.contextOf(this.owner).getSession().reset();
+		DownloadEfeedAction.errorsOf(this.owner).handle(ex).show();
+		DownloadEfeedAction.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+		DownloadEfeedAction.contextOf(this.owner).getSession().reset();
 	}
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 class EnableCallback implements Callback2 {
-    final StatefulAction action;
+    final MultiSignAction action;
 
-    private EnableCallback(StatefulAction statefulAction) {
-        this.action = statefulAction;
+    private EnableCallback(MultiSignAction signAction) {
+        this.action = signAction;
     }
 
     /**
@@ -20,7 +20,7 @@ class EnableCallback implements Callback2 {
         this.action.setState(Visibility.ENABLED);
     }
 
-    EnableCallback(StatefulAction statefulAction, CallbackMarkerC marker) {
-        this(statefulAction);
+    EnableCallback(MultiSignAction signAction, CallbackMarkerC marker) {
+        this(signAction);
     }
 }

@@ -41,11 +41,11 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 			columnAlignment = alignment;
 			if(MultiSelector.debug != 0) {
 				E modelObject = columnValue.getCurrent();
-				columnAlignment = this.columnAccessor.getStyle(modelObject);
+				columnAlignment = this.columnAccessor.getIconSet(modelObject);
 			}
 		} else {
 			E modelObject = columnValue.getCurrent();
-			columnAlignment = this.columnAccessor.getStyle(modelObject);
+			columnAlignment = this.columnAccessor.getIconSet(modelObject);
 		}
 
 		try {
@@ -254,7 +254,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 		this.label.setText(text);
 		String iconName = this.columnAccessor.getText(rowModel, value);
 		this.label.setIconData(iconName, this.iconSize);
-		String tooltip = this.columnAccessor.getTooltip(rowModel).localize(locale.getLocale());
+		String tooltip = this.columnAccessor.getCellText(rowModel).localize(locale.getLocale());
 		NullPointerException failure;
 		NullPointerException rethrown;
 		tooltipFailed: {

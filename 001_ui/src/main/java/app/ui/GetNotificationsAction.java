@@ -15,7 +15,7 @@ class GetNotificationsAction implements Fetcher<Notification, Integer> {
 	}
 
 	@Override
-	public ItemSource<Notification> execute(Integer query) throws Exception {
+	public ItemSource<Notification> fetch(Integer query) throws Exception {
 		boolean flag = NotificationQueryProvider.flag;
 		NotificationServices notificationServices = NotificationQueryProvider.notificationServicesOf(owner);
 		// The service returns an array, which is wrapped without copying it here.

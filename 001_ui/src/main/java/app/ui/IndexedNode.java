@@ -57,7 +57,7 @@ public class IndexedNode extends DelegatingFilter
 		}
 
 		final SpacedParagraph newParagraph = new SpacedParagraph((SpacedParagraph) parent.delegate);
-		final TextPart part = new TextPart(sb.toString(), ((SpacedParagraph) parent.delegate).getStyle());
+		final Label part = new Label(sb.toString(), ((SpacedParagraph) parent.delegate).getStyle());
 		newParagraph.add(0, part);
 
 		final DelegatingFilter filter = new DelegatingFilter(newParagraph);

@@ -5,9 +5,9 @@ package app.ui;
  */
 final class ItemFactory5 implements ViewBuilder<CustomerViewContext>
 {
-	  final CustomerProviderPanel panel;
+	  final AbstractProviderRegistry panel;
 
-	  ItemFactory5(CustomerProviderPanel panel)
+	  private ItemFactory5(AbstractProviderRegistry panel)
 	  {
 	    this.panel = panel;
 	  }
@@ -15,6 +15,12 @@ final class ItemFactory5 implements ViewBuilder<CustomerViewContext>
 	  @Override
 	  public Marker4 createView(CustomerViewContext context)
 	  {
-	    return new CustomerProviderView(CustomerProviderPanel.providerOf(panel), context);
+	    return new CustomerProviderView(AbstractProviderRegistry.sourceOf(panel), context);
+	  }
+
+	  // The extra parameter only selects this constructor; it is ignored.
+	  ItemFactory5(AbstractProviderRegistry panel, SyntheticMarker2 unused)
+	  {
+	    this(panel);
 	  }
 }

@@ -13,10 +13,15 @@ final class ItemFactory7 implements HelperSource<UserLockColumnBase> {
 	}
 	
 	@Override
-	public Marker4 create(final UserLockColumnBase column) {
+	public Marker4 createView(final UserLockColumnBase column) {
 		
 		// Each marker gets the source unwrapped from the registry, paired with the given column.
 		return new LockColumnMarker(AbstractProviderRegistry
-				.unwrapSource(source), column);
+				.sourceOf(source), column);
+	}
+
+	// The extra parameter only selects this constructor; it is ignored.
+	ItemFactory7(final AbstractProviderRegistry source, final SyntheticMarker2 unused) {
+		this(source);
 	}
 }

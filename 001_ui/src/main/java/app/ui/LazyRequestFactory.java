@@ -5,9 +5,9 @@ package app.ui;
  */
 public class LazyRequestFactory
 {
-  private final ValueProvider<Listener> provider;
+  private final Provider<Listener> provider;
   
-  public LazyRequestFactory(ValueProvider<Listener> paramProvider)
+  public LazyRequestFactory(Provider<Listener> paramProvider)
   {
     this.provider = paramProvider;
   }

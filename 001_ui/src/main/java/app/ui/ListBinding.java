@@ -42,7 +42,7 @@ class ListBinding<E, V>
 		this.binding = data.bindings().findReferenceColumn(name);
 		
 		final E cur = model.current();
-		final ValueMarker value = binding.valueOf(cur);
+		final ValueMarker value = binding.getDefaultCell(cur);
 		if (!(value instanceof RecordList)) {
 			throw new IllegalArgumentException();
 		}
@@ -50,7 +50,7 @@ class ListBinding<E, V>
 		final RecordList<V> list = (RecordList<V>) value;
 		this.valueHolder = new ObservableValue<V>();
 		
-		final ValueParser parser = binding.parser(cur);
+		final ValueParser parser = binding.getValues(cur);
 		this.listView = listF.create(list, valueHolder, parser);
 		
 		// The renderer gets this binding so cells render in terms of the bound entity and field.

@@ -25,12 +25,12 @@ public class ModelPresenter extends AbstractEditorPanel<CustomerAliasHolder> {
    }
 
    @Override
-   protected ColumnSet<CustomerAliasHolder> createView(ColumnSource<CustomerAliasHolder> model, CustomerAliasHolder value, FormModel controller) {
+   protected ColumnSet<CustomerAliasHolder> createSubmodel(ColumnSource<CustomerAliasHolder> model, CustomerAliasHolder value, FormModel controller) {
       return new ListLoader(this.service).createList();
    }
 
    @Override
-   protected FormModel createController(ColumnSource<CustomerAliasHolder> model, CustomerAliasHolder value) {
+   protected FormModel createComponent(ColumnSource<CustomerAliasHolder> model, CustomerAliasHolder value) {
       return new RefreshCustomerAliasTask(this.service, this.model, model);
    }
 }

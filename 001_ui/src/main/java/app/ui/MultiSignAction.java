@@ -111,7 +111,7 @@ public class MultiSignAction extends AbstractTextNode {
 			sessionHolder.createHte().showDtaOrdersNotApprovable();
 		}
 
-		EnableCallback callback = new EnableCallback(this);
+		EnableCallback callback = new EnableCallback(this, null);
 		signingTask.build().execute(callback);
 	}
 

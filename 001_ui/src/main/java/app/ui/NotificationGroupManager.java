@@ -23,20 +23,20 @@ class NotificationGroupManager
     private final ViewBuilder<NotificationHolder> factory;
 
     public NotificationGroupManager(NotificationController context) {
-        boolean active = NotificationController.active;
+        boolean active = NotificationController.initialized;
 
         this.context = context;
 
         this.factory = context.getModel().getARequestFactory();
 
-        ApplicationContext appContext = context.getApplicationContext();
+        ApplicationContext appContext = context.getSession();
 
         this.notificationSource = appContext.getReleaseProvider();
         this.notifier = appContext.getRunnableDispatcher();
 
         this.panels = new HashMap<>();
         this.order = new ArrayList<>();
-        this.builder = new LazyRequestFactory(appContext.getRequestProvider());
+        this.builder = new LazyRequestFactory(appContext.getListeners());
 
         // Insertion order here sets the order in which update visits the groups.
         addGroup(SignFlag.MAINTENANCE, FormattedMessage.of("txt.maintenanceNotifications"));
@@ -59,7 +59,7 @@ class NotificationGroupManager
      */
     public void update(List<Notification> notifications)
     {
-        boolean active = NotificationController.active;
+        boolean active = NotificationController.initialized;
         Iterator<SignFlag> types = order.iterator();
 
         while (types.hasNext()) {
@@ -91,10 +91,10 @@ class NotificationGroupManager
 
         // The listener starts without a source because the action that becomes its source needs
         // the holder built with it.
-        PanelRefresher  refreshListener = new PanelRefresher(null);
+        PanelRefresher  refreshListener = new PanelRefresher();
         NotificationHolder holder = new NotificationHolder(context, refreshListener);
 
-        panel.setView(factory, holder);
+        panel.showView(factory, holder);
 
         CommitAndCloseNotificationsAction action = new CommitAndCloseNotificationsAction(context, holder, type, panel);
 
@@ -131,7 +131,7 @@ class NotificationGroupManager
 
     private List<Notification> filterByType(List<Notification> notifications, SignFlag type)
     {
-        boolean active = NotificationController.active;
+        boolean active = NotificationController.initialized;
         ArrayList<Notification> filtered = new ArrayList<Notification>();
         Iterator<Notification> notifs = notifications.iterator();
 
@@ -152,7 +152,7 @@ class NotificationGroupManager
         return Collections.unmodifiableList(filtered);
     }
 
-    static Provider getNotificationSource(NotificationGroupManager manager) {
+    static Provider<ReleaseProvider> getNotificationSource(NotificationGroupManager manager) {
         return manager.notificationSource;
     }
 }

@@ -52,7 +52,7 @@ class NotificationPoller extends PeriodicTask {
 
     @Override
     protected CancellableTask createTask() {
-        return new RefreshMoneyMarketOrderTask( this, clock );
+        return new OrderDialogTask( this, clock );
     }
 
     @Override
@@ -77,5 +77,34 @@ class NotificationPoller extends PeriodicTask {
                 this.restart();
             }
         }
+    }
+
+    /*
+     * Static accessors for the poll task and its callback.
+     */
+
+    static NotificationQueryProvider getOwner(final NotificationPoller poller) {
+        return poller.owner;
+    }
+
+    static Integer getLastId(final NotificationPoller poller) {
+        return poller.lastId;
+    }
+
+    static int getInterval(final NotificationPoller poller) {
+        return poller.intervalMs;
+    }
+
+    /**
+     * Publishes the notifications of a successful poll, which also ends a run of failed polls.
+     */
+    static void setNotifications(final NotificationPoller poller, final List<Notification> notifications) {
+        poller.refresher.complete();
+        poller.notifications.setValue(notifications);
+    }
+
+    static void fail(final NotificationPoller poller, final Exception exception) {
+        log.logException(exception);
+        poller.refresher.fail(exception);
     }
 }

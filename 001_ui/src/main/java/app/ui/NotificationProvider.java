@@ -18,13 +18,13 @@ public class NotificationProvider {
 
 	public ColumnSet<List<Notification>> getNotifications(DialogContext dialogContext) {
 		boolean flag = NotificationColumns.enabled;
-		ColumnListBuilder<List<Notification>, ColumnSource<List<Notification>>> columns = new ColumnListBuilder<List<Notification>, ColumnSource<List<Notification>>>();
+		ColumnListBuilder<List<Notification>> columns = new ColumnListBuilder<List<Notification>>();
 
 		// Both inner columns are created before the notification column that holds them.
 		final ValueGrid titleColumn = queryHelper.newTitleColumn();
 		final ValueGrid statusColumn = queryHelper.newStatusColumn();
 
-		ColumnSource<List<Notification>> notificationColumn = new NotificationsColumn(this, titleColumn, statusColumn,
+		EntityListModel<List<Notification>> notificationColumn = new NotificationsColumn(this, titleColumn, statusColumn,
 				dialogContext);
 		columns.addColumn(notificationColumn);
 

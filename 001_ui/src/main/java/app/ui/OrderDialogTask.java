@@ -20,7 +20,7 @@ class OrderDialogTask extends CancellableTask {
     protected void execute() {
         // Passes the last known id so only notifications after it are requested, and the callback
         // handles the result.
-        NotificationPoller.getOwner(owner).get().poll(new Integer(NotificationPoller.getLastId(owner).intValue()),
+        NotificationPoller.getOwner(owner).getNotificationCount().send(new Integer(NotificationPoller.getLastId(owner).intValue()),
                 new NotificationLoadCallback(owner));
     }
 }

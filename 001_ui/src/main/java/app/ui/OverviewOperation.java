@@ -16,7 +16,7 @@ import org.apache.commons.lang3.Validate;
  * @param <E> the type of the rows
  * @param <F> the type of the query parameter
  */
-public abstract class OverviewOperation<E, F> {
+public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 
 	private final ApplicationContext context;
 

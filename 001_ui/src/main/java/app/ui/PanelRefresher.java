@@ -6,7 +6,7 @@ package app.ui;
  */
 class PanelRefresher implements DialogContext {
 
-    private PanelRefresher() {
+    PanelRefresher() {
     }
 
     /**

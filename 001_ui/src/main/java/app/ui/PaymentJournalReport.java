@@ -67,7 +67,7 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
         if (orderTables.size() == 0)
             return;
 
-        ColumnSet<PaymentOrder> myFactory = tableFactory.findValueColumn("paymentOrders").getNestedColumns();
+        ColumnSet<PaymentOrder> myFactory = tableFactory.findValueColumn("paymentOrders").getEditors();
         float[] orderColumnWidths = new float[] { 2, 3, 4, 6, 1, 2, 2, 4, 2, 1, 1, 1, 1, 1, 1, 1 };
         ChartRenderer<PaymentOrder> pdfTable = new ChartRenderer<PaymentOrder>(null);
         pdfTable.setHighlighted(false);

@@ -15,7 +15,7 @@ public class PortfolioAliasEditor extends AbstractEditorPanel<PortfolioDisplay> 
 
         // Initialization runs first, so the model exists before the observer is attached to it.
         initialize();
-        getModel().addObserver(new PortfolioAliasUpdater(this, null));
+        getModel().addListener(new PortfolioAliasUpdater(this, null));
         addListener(new PortfolioAliasHandler());
     }
 

@@ -3,10 +3,10 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.PortfolioImpl;
 
 class PortfolioAliasUpdater implements ActionListener2 {
-	final PaymentDetails owner;
+	final PortfolioAliasEditor owner;
 
 	private PortfolioAliasUpdater(
-		final PaymentDetails owner
+		final PortfolioAliasEditor owner
 	) {
 		this.owner = owner;
 	}
@@ -16,12 +16,17 @@ class PortfolioAliasUpdater implements ActionListener2 {
 	 */
 	@Override
 	public void onStateChange(final StateChangeEvent event) {
-		final PortfolioDisplay display = owner.getContext().getSelectedItem();
+		final PortfolioDisplay display = owner.getValue();
 		final String alias = display.getPortfolioAlias().getAlias();
 		// The owner must be a PortfolioImpl, since only that type exposes setAlias.
 		final PortfolioImpl leaf = (PortfolioImpl) display.getOwner();
 		if (leaf != null) {
 			leaf.setAlias(alias);
 		}
+	}
+
+	// The extra parameter only selects this constructor; it is ignored.
+	PortfolioAliasUpdater(final PortfolioAliasEditor owner, final SyntheticMarker2 unused) {
+		this(owner);
 	}
 }

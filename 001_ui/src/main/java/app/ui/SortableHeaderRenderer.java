@@ -88,7 +88,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 		// Text is shown when there is no icon or the column asks for text as well as its icon.
 		if (icon == null || header.isShowText()) {
 			SupportedLocale locale = context.getSupportedLocale();
-			text = header.getTitle(model.getRows()).localize(locale.getLocale());
+			text = header.getTextValue(model.getRows()).localize(locale.getLocale());
 			if (debug) text = null;
 		}
 		textRenderer.setText(text);

@@ -116,7 +116,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
                     }
                     ArrayList<E> temp = new ArrayList<>();
                     temp.add(item);
-                    String itemLabel = binding.getHeaderFormatter(temp).forLocale(locale.getLocale());
+                    String itemLabel = binding.getTextValue(temp).localize(locale.getLocale());
                     buffer.append("<tr><td align=right><b>");
                     buffer.append(itemLabel);
                     buffer.append(":</b></td><td>");

@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Saves an account alias form through the account alias service.
  */
-public class UpdateAccountAliasAction extends SaveAction<Void, AccountAliasForm> {
+public class UpdateAccountAliasAction extends SaveAction<Void, AccountInfo> {
 
   public UpdateAccountAliasAction(
       ActionContext actionContext, DocumentSource<Void> documentSourceHelper,
-      ColumnSource<AccountAliasForm> targetForm,
+      ColumnSource<AccountInfo> targetForm,
       DialogContext dialogContext) {
     super(actionContext.getSession(), "UpdateAccountAlias");
 

@@ -31,8 +31,8 @@ public class UserDetailForm2 extends UserDetailTemplate {
 		initialize();
 
 		// The renderer and task are added after initialize(), which uses getModel().
-		setRenderer(new UserDetailRenderer(context, helper.getRightsMap()));
-		addTask(new ContractRightsTask(context.getClient(), getModel()));
+		addListener(new UserDetailRenderer(context, helper.getRightsMap()));
+		addTask(new ContractRightsTask(context.getSession(), getModel()));
 	}
 
 	@Override
@@ -41,15 +41,15 @@ public class UserDetailForm2 extends UserDetailTemplate {
 	}
 
 	@Override
-	protected final ColumnSet<EbUserDetail> createBody(ColumnSource<EbUserDetail> dataSource, EbUserDetail initialValue,
+	protected final ColumnSet<EbUserDetail> createSubmodel(ColumnSource<EbUserDetail> dataSource, EbUserDetail initialValue,
 			FormModel settings) {
 		return helper.getFullUserDetails();
 	}
 
 	@Override
-	protected FormModel createEditor(ColumnSource<EbUserDetail> repository, EbUserDetail initialValue) {
+	protected FormModel createComponent(ColumnSource<EbUserDetail> repository, EbUserDetail initialValue) {
 		UserDetailDataSource model = new UserDetailDataSource(context, userDetailGuid, contractGuid, repository);
-		model.setSource(userDetailSource);
+		model.setListener(userDetailSource);
 		return model;
 	}
 }

@@ -35,7 +35,7 @@ public class UserDetailRenderer implements Handler<EbUserDetail> {
     }
 
     @Override
-    public void render(EbUserDetail detail, ConfigTree data) {
+    public void handle(EbUserDetail detail, ConfigTree data) {
 	Contract c = detail.getContract();
 
 	// Users without a contract get no checks.

@@ -2,6 +2,10 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public abstract class UserDetailTemplate
         extends StepRegistry<EbUserDetail> {
     private FormModel titleRenderer;
@@ -9,6 +13,10 @@ public abstract class UserDetailTemplate
     private FormModel rightsRenderer;
 
     private FormModel allocationRenderer;
+
+    private final TaskList tasks = new TaskList();
+
+    private String key;
 
     /**
      * Pages are registered in this order, with "roles" as the key.
@@ -45,5 +53,46 @@ public abstract class UserDetailTemplate
 
     protected final void setTitleRenderer(FormModel titleRenderer) {
         this.titleRenderer = titleRenderer;
+    }
+
+    /**
+     * The name of the property the pages of this form edit.
+     */
+    protected final void setKey(String key) {
+        this.key = key;
+    }
+
+    /**
+     * Offers the given action with the form; it is listed after the actions added before it.
+     */
+    protected final void addTask(FormModel task) {
+        tasks.add(task);
+    }
+
+    @Override
+    protected ActionSource buildResult(ColumnSource<EbUserDetail> model, FormModel component) {
+        return tasks;
+    }
+
+    /**
+     * The actions of the form; listeners learn of each added action.
+     */
+    private static final class TaskList extends ChangeNotifier implements ActionSource {
+        private final List<Sentinel> actions = new ArrayList<Sentinel>();
+
+        void add(FormModel task) {
+            actions.add(task);
+            notifyListeners();
+        }
+
+        @Override
+        public List<Sentinel> getActions() {
+            return Collections.unmodifiableList(actions);
+        }
+
+        @Override
+        public FormModel getAction(ViewMode2 mode) {
+            return null;
+        }
     }
 }

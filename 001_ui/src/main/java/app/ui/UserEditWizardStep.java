@@ -77,18 +77,18 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 		// only after selecting it.
 		dialog.setCurrent(firstStep);
 
-		currentForm.selectStep(firstStep);
+		currentForm.setCurrentStep(firstStep);
 
-		dialog.setSubtitle(currentForm.getSelectedStep().getTitleTextProvider());
+		dialog.setSubtitle(currentForm.getCurrentPage().getTitleTextProvider());
 
 		// set up the step flow
 		dialog.layoutSteps();
 
-		final ColumnSource<EbUserDetail> source = currentForm.getColumnSource();
+		final ColumnSource<EbUserDetail> source = currentForm.getModel();
 		
 		// The table and the validated row model share the form's column source, so validation sees
 		// the same current row.
-		final FormModel back = createTable(currentForm.getColumnSource(), dialog);
+		final FormModel back = createTable(currentForm.getModel(), dialog);
 
 		ValidatedRowModel sentinel = new ValidatedRowModel<>(source, back);
 

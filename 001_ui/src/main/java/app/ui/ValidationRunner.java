@@ -36,7 +36,7 @@ public class ValidationRunner {
                 final PairProvider value = configNode.getValue(entityListModel.getName());
                 // The entity is wrapped in a one-element list because getText takes a list of
                 // rows.
-                final String text = entityListModel.getText(Arrays.asList(e)).localize(locale);
+                final String text = entityListModel.getTextValue(Arrays.asList(e)).localize(locale);
                 if (value != null) {
                     // The parent label is written only when this level has a message of its own,
                     // so empty groups add no header line.

@@ -45,7 +45,7 @@ class WrappingTextArea extends JTextArea {
 
     private void applyFont() {
 	// The factor scales the normal size; for example 1.25 makes the font a quarter larger.
-	float factor = ((FontScaleSetting) TextFieldEditor2.fontSettingOf(owner).current()).getValue();
+	float factor = TextFieldEditor2.fontSettingOf(owner).get().getValue();
 	setFont(new FontScaler(FontSize.NORMAL, factor).deriveScaledFont(getFont()));
     }
 

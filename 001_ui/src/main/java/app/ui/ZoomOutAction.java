@@ -15,8 +15,8 @@ public class ZoomOutAction extends ZoomAwareAction
       {
         super(context, "ZoomOut");
         setIcon("icn_zoom_out");
-        setTitle(FormattedMessage.of("txt.downsizeFont"));
-        setHint(FormattedMessage.of("txt.downsizeFont"));
+        setText(FormattedMessage.of("txt.downsizeFont"));
+        setSecondaryText(FormattedMessage.of("txt.downsizeFont"));
         // Computes the initial enabled state, so the action starts disabled at the minimum size.
         updateEnabled();
       }

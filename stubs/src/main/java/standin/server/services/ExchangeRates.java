@@ -85,7 +85,7 @@ final class ExchangeRates {
             return amount;
         }
         Rate rate = cross(fromCurrencyId, toCurrencyId);
-        return rate == null ? null : Double.valueOf(round(amount.doubleValue() * rate.mid, 2));
+        return rate == null ? null : Double.valueOf(times(amount.doubleValue(), rate.mid, 2));
     }
 
     /** @return the cross rates between every two currencies that have rates, by currency id */
@@ -143,9 +143,9 @@ final class ExchangeRates {
         query.setMidFactor(Double.valueOf(rate.mid));
         query.setBidFactor(Double.valueOf(rate.bid));
         query.setAskFactor(Double.valueOf(rate.ask));
-        query.setMidToValue(Double.valueOf(round(from * rate.mid, precision)));
-        query.setBidToValue(Double.valueOf(round(from * rate.bid, precision)));
-        query.setAskToValue(Double.valueOf(round(from * rate.ask, precision)));
+        query.setMidToValue(Double.valueOf(times(from, rate.mid, precision)));
+        query.setBidToValue(Double.valueOf(times(from, rate.bid, precision)));
+        query.setAskToValue(Double.valueOf(times(from, rate.ask, precision)));
         query.setDateValid(rate.dateValid == null ? new Date() : rate.dateValid);
     }
 
@@ -200,6 +200,12 @@ final class ExchangeRates {
 
     private static double factor(double numerator, double denominator) {
         return round(numerator / denominator, FACTOR_SCALE);
+    }
+
+    /** @return an amount times a factor, rounded half up in decimal */
+    static double times(double amount, double factor, int scale) {
+        return new BigDecimal(Double.toString(amount)).multiply(new BigDecimal(Double.toString(factor)))
+                .setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 
     static double round(double value, int scale) {

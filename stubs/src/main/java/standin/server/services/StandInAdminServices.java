@@ -57,8 +57,8 @@ public final class StandInAdminServices implements AdminServices {
     }
 
     /**
-     * The user with the customers of its customer rights, its customer groups ({@code userId}) and
-     * the contract rights of its contract ({@code contId}).
+     * The user with the customers of its customer rights, its customer groups ({@code userId}, not
+     * deleted) and the contract rights of its contract ({@code contId}).
      */
     @Override
     public User getUser() throws ServiceException {
@@ -66,8 +66,13 @@ public final class StandInAdminServices implements AdminServices {
         UserScope scope = UserScope.current(context);
         user.setCustomerRights(scope.getCustomerRights().toArray(new CustomerRight[0]));
         user.setCustomers(scope.getCustomers().toArray(new Customer[0]));
-        user.setCustomerGroups(store().where(CustomerGroup.class, "userId", scope.getUserId())
-                .toArray(new CustomerGroup[0]));
+        List<CustomerGroup> groups = new ArrayList<CustomerGroup>();
+        for (CustomerGroup group : store().where(CustomerGroup.class, "userId", scope.getUserId())) {
+            if (!OwnerScope.isDeleted(group)) {
+                groups.add(group);
+            }
+        }
+        user.setCustomerGroups(groups.toArray(new CustomerGroup[0]));
         List<ContractRight> contractRights = new ArrayList<ContractRight>();
         for (ContractRight right : store().all(ContractRight.class)) {
             if (right.getContractGUID() != null

@@ -1,0 +1,193 @@
+package app.ui;
+
+import java.awt.Component;
+import java.text.ParseException;
+
+import javax.swing.JComboBox;
+import javax.swing.text.JTextComponent;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Links a column of a model to a combo box. The value of the column is shown as the selected item
+ * and its choices as the items; a selection made by the user is written back into the model. In an
+ * editable combo box typed text is parsed into a value as it changes and shown again formatted from
+ * the model when the editor loses the focus.
+ *
+ * @param <E> type of the model's entity
+ * @param <V> type of the column's value
+ */
+abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
+
+    private final Provider<FloatHolder> scaleProvider;
+    private final ObservableReferenceValue localeProvider;
+    private final ColumnSource<E> source;
+    private final ValueGrid<E, V> binding;
+
+    /** Guards against feedback while the view and the model are synchronized. */
+    protected boolean updating;
+
+    private JTextComponent editor;
+    private DocumentChangeListener editorListener;
+    private FocusLostHandler focusListener;
+
+    /**
+     * @throws IllegalArgumentException if the columns of the source have no column of that name
+     */
+    protected ComboBoxBinding(Provider<FloatHolder> scaleProvider, ObservableReferenceValue localeProvider,
+            ColumnSource<E> source, String property) {
+        this.scaleProvider = Validate.notNull(scaleProvider);
+        this.localeProvider = Validate.notNull(localeProvider);
+        this.source = Validate.notNull(source);
+        this.binding = source.getValueSet().findReferenceColumn(property);
+    }
+
+    /** @return the combo box showing the value */
+    protected abstract JComboBox getComboBox();
+
+    /** Puts the choices, the selected value and the options of the column into the combo box. */
+    protected abstract void bindValue(ValueMarker<V> values, V value, PageSpec options);
+
+    /** Applies the state of the model and of the column (enabled, editable, style) to the combo box. */
+    protected abstract void bindModel(ColumnSource<E> model, ValueGrid<E, V> column);
+
+    /** @return the bound column */
+    protected final ValueGrid<E, V> getBinding() {
+        return this.binding;
+    }
+
+    /** @return the bound model */
+    protected final ColumnSource<E> getSource() {
+        return this.source;
+    }
+
+    /** @return the zoom factor of the component */
+    protected final float getScale() {
+        return this.scaleProvider.get().getValue();
+    }
+
+    /** Sets up the combo box of a subclass: whether it may be typed into. */
+    protected final void attachComboBox(FactComboBox<V, ?> comboBox, boolean editable) {
+        setEditable(comboBox, editable);
+    }
+
+    /**
+     * Makes the combo box editable or not. The editor of an editable combo box writes its text into
+     * the model as it changes and shows the model's value again when it loses the focus.
+     */
+    protected final void setEditable(JComboBox comboBox, boolean editable) {
+        detachEditor();
+        comboBox.setEditable(editable);
+        if (!editable) {
+            return;
+        }
+        Component editorComponent = comboBox.getEditor().getEditorComponent();
+        if (editorComponent instanceof JTextComponent) {
+            this.editor = (JTextComponent) editorComponent;
+            this.editorListener = new DocumentChangeListener(this, null);
+            this.focusListener = new FocusLostHandler(this, null);
+            this.editor.getDocument().addDocumentListener(this.editorListener);
+            this.editor.addFocusListener(this.focusListener);
+        }
+    }
+
+    /** Starts listening to the model; from now on its changes show in the combo box. */
+    protected final void pushToModel() {
+        this.source.addActionListener(this);
+    }
+
+    /** Stops listening to the model and to the editor. */
+    protected final void unbind() {
+        this.source.removeActionListener(this);
+        detachEditor();
+    }
+
+    /** Shows the value, the choices and the state of the model in the combo box. */
+    protected void pullFromModel() {
+        if (this.updating) {
+            return;
+        }
+        this.updating = true;
+        try {
+            E entity = this.source.getValue();
+            bindValue(this.binding.getDefaultCell(entity), this.binding.getValue(entity), this.binding.getFormatter());
+            bindModel(this.source, this.binding);
+        } finally {
+            this.updating = false;
+        }
+    }
+
+    /** Writes the item selected in the combo box into the model. */
+    @SuppressWarnings("unchecked")
+    protected final void onSelectionChanged() {
+        writeValue((V) getComboBox().getSelectedItem());
+    }
+
+    @Override
+    public void onStateChange(StateChangeEvent event) {
+        switch (EventTypeSwitchMap.typeOrdinals[event.getChangeKind().ordinal()]) {
+        case 1:
+            pullFromModel();
+            break;
+        case 2:
+            bindModel(this.source, this.binding);
+            break;
+        default:
+            break;
+        }
+    }
+
+    /** Parses the text of the editor and writes the value into the model; text that does not parse is left as typed. */
+    private void pushEditor() {
+        if (this.updating || this.editor == null) {
+            return;
+        }
+        E entity = this.source.getValue();
+        ValueParser<V> parser = this.binding.getValues(entity);
+        if (parser == null) {
+            return;
+        }
+        try {
+            writeValue(parser.parse(this.editor.getText(), this.localeProvider.get().getLocale(), false));
+        } catch (ParseException e) {
+            // The text stays in the editor until it parses or the editor loses the focus.
+        }
+    }
+
+    private void writeValue(V value) {
+        if (this.updating) {
+            return;
+        }
+        E entity = this.source.getValue();
+        V current = this.binding.getValue(entity);
+        if (value == null ? current == null : value.equals(current)) {
+            return;
+        }
+        this.binding.setValue(entity, value);
+        // The change echoes back as an entity change; the flag keeps it from reloading the view.
+        this.updating = true;
+        try {
+            this.source.fireChanged(this.binding.getName(), null);
+        } finally {
+            this.updating = false;
+        }
+    }
+
+    private void detachEditor() {
+        if (this.editor != null) {
+            this.editor.getDocument().removeDocumentListener(this.editorListener);
+            this.editor.removeFocusListener(this.focusListener);
+            this.editor = null;
+            this.editorListener = null;
+            this.focusListener = null;
+        }
+    }
+
+    static void callPushEditor(ComboBoxBinding<?, ?> owner) {
+        owner.pushEditor();
+    }
+
+    static void callPullEditor(ComboBoxBinding<?, ?> owner) {
+        owner.pullFromModel();
+    }
+}
