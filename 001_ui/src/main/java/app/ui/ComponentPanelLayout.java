@@ -61,6 +61,13 @@ class ComponentPanelLayout implements PanelLayout {
         return EmptyProvider.INSTANCE;
     }
 
+    /** Lays out the three groups again after buttons were added or removed. */
+    @Override
+    public void refresh() {
+        this.layout.revalidate();
+        this.layout.repaint();
+    }
+
     private void addSpacer(Alignment3 alignment) {
         this.getPanel(alignment).add(new SpacerPanel());
     }

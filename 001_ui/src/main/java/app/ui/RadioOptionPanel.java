@@ -40,7 +40,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
      */
     public RadioOptionPanel(GridFactory2 receiver, ObservableReferenceValue localeSource) {
 
-        super(receiver, new PanelLayout());
+        super(receiver, new VerticalLayout());
 
         this.context = localeSource;
         this.placeholder = new EmptyTableModelFactory();
@@ -318,7 +318,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
             this.buttons.add(button);
             this.group.add(button);
             // add button, using a dynamic layout instance
-            this.add(button, grid.nextCell(allocator.build()));
+            this.add(button, grid.allocate(allocator.build()));
 
             if (flag) {
 
@@ -327,7 +327,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
         }
 
         // add an additional filler
-        this.add(this.placeholder.create(), grid.nextCell(ActionBuilder.DEFAULT.withWeightsOne().build()));
+        this.add(this.placeholder.create(), grid.allocate(ActionBuilder.DEFAULT.withWeightsOne().build()));
     }
 
     private void updateButtonTexts() {

@@ -14,14 +14,14 @@ public class VisitorList implements RenderCallback {
    }
 
    @Override
-   public void visit(LayoutNode node, DocumentWriter writer, RenderTarget[] targets) {
+   public void render(LayoutNode node, RenderContext writer, RenderItem[] targets) {
       // The short-circuit flag is read once; when set, only the first visitor runs.
       boolean flag = RenderFlags.shortCircuit;
       Iterator iterator = this.visitors.iterator();
 
       while(iterator.hasNext()) {
          RenderCallback visitor = (RenderCallback)iterator.next();
-         visitor.visit(node, writer, targets);
+         visitor.render(node, writer, targets);
          if(flag) {
             break;
          }
