@@ -15,7 +15,7 @@ class IndeterminateListener implements PropertyChangeListener {
 		if ("indeterminate".equals(evt.getPropertyName())) {
 			// Stores the bar's current flag before branching, so the start/stop helpers below see
 			// the new state rather than the one from before the event.
-			ProgressBarUIBase.setIndeterminate(this.ui, this.ui.progressBar.isIndeterminate());
+			ProgressBarUIBase.setIndeterminate(this.ui, ProgressBarUIBase.barOf(this.ui).isIndeterminate());
 			// Start the animation before initialising its values; on clearing, release the values
 			// first and then stop.
 			if (ProgressBarUIBase.isIndeterminate(this.ui)) {
@@ -30,7 +30,7 @@ class IndeterminateListener implements PropertyChangeListener {
 				ProgressBarUIBase.stopIndeterminate(this.ui);
 			}
 			// Repaints in both branches, so switching mode never leaves the old frame on screen.
-			this.ui.progressBar.repaint();
+			ProgressBarUIBase.barOf(this.ui).repaint();
 		}
 	}
 

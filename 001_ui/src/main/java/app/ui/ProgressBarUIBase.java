@@ -5,6 +5,7 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 
 import javax.swing.JComponent;
+import javax.swing.JProgressBar;
 import javax.swing.SwingConstants;
 import javax.swing.Timer;
 import javax.swing.UIManager;
@@ -78,7 +79,6 @@ public abstract class ProgressBarUIBase extends BasicProgressBarUI {
      * The moving box: it goes from the start to the end in the first half of the frames and back
      * in the second half.
      */
-    @Override
     protected Rectangle getBoxRect(Rectangle r) {
         Rectangle box = r == null ? new Rectangle() : r;
         Insets b = progressBar.getInsets();
@@ -113,6 +113,11 @@ public abstract class ProgressBarUIBase extends BasicProgressBarUI {
     void cleanUpIndeterminateValues() {
         setAnimationIndex(0);
         progressBar.repaint();
+    }
+
+    /** @return the progress bar the delegate paints, for the listeners it installs */
+    static JProgressBar barOf(ProgressBarUIBase ui) {
+        return ui.progressBar;
     }
 
     static void setIndeterminate(ProgressBarUIBase ui, boolean indeterminate) {

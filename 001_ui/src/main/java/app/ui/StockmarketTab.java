@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Tab of the stock market settings; only shown to users allowed to edit them.
+ */
+class StockmarketTab extends BooleanColumn<FormSettings2> {
+
+	final ReminderSettingsScreen screen;
+
+	public StockmarketTab(ReminderSettingsScreen screen) {
+		super("vStockmarketTab");
+		this.screen = screen;
+		setHeaderText("market");
+		setWidth(120);
+	}
+
+	@Override
+	public Visibility getVisibility(FormSettings2 row) {
+		return ReminderSettingsScreen.getApp(screen).canAccess(EbPermission.txt.stockMarket) ? Visibility.ENABLED : Visibility.INVISIBLE;
+	}
+}
