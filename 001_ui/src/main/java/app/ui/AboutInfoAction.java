@@ -27,7 +27,7 @@ public class AboutInfoAction extends BaseRefreshCommand {
         portfolio = session.getCustomerGroups();
 
         setIcon( "icn_browser" ); //$NON-NLS-1$
-        setEmptyText( "txt.aboutZentatixEbanking" ); //$NON-NLS-1$
+        setTooltipText( "txt.aboutZentatixEbanking" ); //$NON-NLS-1$
     }
 
     /**

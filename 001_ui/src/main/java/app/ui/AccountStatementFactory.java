@@ -16,7 +16,7 @@ public class AccountStatementFactory {
     public ColumnSet<AccountStatementOrder> createStatement(ItemFilter<AssetOwner> itemFilter) {
         ColumnListBuilder<AccountStatementOrder> columnListBuilder = new ColumnListBuilder<AccountStatementOrder>();
         // The owner column alone is restricted by the given filter.
-        columnListBuilder.addColumn(new AccountStatementOwnerColumn(this, itemFilter));
+        columnListBuilder.addColumn(new AccountGuidColumn(this, itemFilter));
         columnListBuilder.addColumn(new AccountStatementFromColumn(this));
         columnListBuilder.addColumn(new StatementToColumn(this));
         columnListBuilder.addColumn(new AccountStatementHintColumn(this));

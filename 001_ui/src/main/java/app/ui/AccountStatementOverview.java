@@ -33,11 +33,11 @@ public class AccountStatementOverview extends FormattedNode {
     private AccountStatementOverview(ContextAwareForm session, AccountGUID accountGUID) {
         super(session.getFormSettings(), "AccountStatementOverview");
         if (accountGUID == null) {
-            setTextKey("txt.accountStatement");
+            setTooltipText("txt.accountStatement");
             if (QueryZeroPositionsAction.skipNullCheck)
-                setTextKey("txt.accountStatementOfSelection");
+                setTooltipText("txt.accountStatementOfSelection");
         } else {
-            setTextKey("txt.accountStatementOfSelection");
+            setTooltipText("txt.accountStatementOfSelection");
         }
         setIcon("icn_account_statement");
         this.accountGuid = accountGUID;

@@ -104,7 +104,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
     }
 
     @Override
-    protected ListModel2<AccountStatementOrder> createLoader(ColumnSource<AccountStatementOrder> model,
+    protected ColumnSet<AccountStatementOrder> createLoader(ColumnSource<AccountStatementOrder> model,
                                                              AccountStatementOrder value, FormModel header) {
         // Every loader is built over the same order collection created in the constructor.
         return dataLoader.createLoader(orderCollection);

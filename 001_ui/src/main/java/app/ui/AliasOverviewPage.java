@@ -24,8 +24,8 @@ public class AliasOverviewPage extends FormattedNode {
    private AliasOverviewPage(final FormPanel context, final boolean flag) {
       super(context.getSession(), "AssetOwnerAliasOverview");
       this.context = context;
-      setTextKey("txt.manageAlias");
-      setIconKey("icn_alias_edit");
+      setTooltipText("txt.manageAlias");
+      setIcon("icn_alias_edit");
 
       // The binding comes from the shared page state, so the overview shares it with other pages.
       aliasBinding = context.getPageState().getAliasBinding();

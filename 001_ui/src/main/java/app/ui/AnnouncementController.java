@@ -50,7 +50,7 @@ public class AnnouncementController extends SecuredController
 
         RunnableDispatcher bus = helper.getDispatcher();
         EteBuilder factory = service.getServiceLocator().getAccountsAdapter();
-        this.loader = new AnnouncementsPanel( service.getServices(), helper, bus, factory, al );
+        this.loader = new AnnouncementsPanel( service.getRefreshListeners(), helper, bus, factory, al );
 
         // The model and notifier are created before loading starts, so the listeners registered
         // next can reach them.
@@ -61,7 +61,7 @@ public class AnnouncementController extends SecuredController
         this.loader.load( new RefreshListener8( this, null ) );
 
         // Environment events trigger a reload through ReloadListener4.
-        service.getEvents().addListener( new ReloadListener4( this, null ) );
+        service.getRoleObservable().addObserver( new ReloadListener4( this ) );
 
         // Enables or disables the loader according to the current permission.
         loadAnnouncements();

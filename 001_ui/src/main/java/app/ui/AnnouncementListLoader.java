@@ -16,11 +16,9 @@ class AnnouncementListLoader {
 	static boolean verbose;
 
 	private final AnnouncementController controller;
-	private final boolean includeArchived;
 
-	AnnouncementListLoader(AnnouncementController controller, boolean includeArchived) {
+	AnnouncementListLoader(AnnouncementController controller) {
 		this.controller = Validate.notNull(controller);
-		this.includeArchived = includeArchived;
 	}
 
 	/**
@@ -34,9 +32,9 @@ class AnnouncementListLoader {
 	}
 
 	/**
-	 * The session whose user's language the columns show.
+	 * The language setting of the user, in whose language the columns show the announcements.
 	 */
-	static ClientSession getSession(AnnouncementListLoader loader) {
-		return loader.controller.getServices();
+	static ObservableReferenceValue getLocaleSource(AnnouncementListLoader loader) {
+		return loader.controller.getSession().getComboFactory();
 	}
 }

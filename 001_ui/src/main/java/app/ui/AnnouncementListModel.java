@@ -16,7 +16,7 @@ public class AnnouncementListModel extends AbstractStateHolder {
 	private final boolean forcePopupOnly;
 	public static boolean toggleState;
 
-	public AnnouncementListModel(final AnnouncementContext context, final boolean forcePopupOnly) {
+	public AnnouncementListModel(final AnnouncementController context, final boolean forcePopupOnly) {
 		super();
 		boolean flag = toggleState;
 		this.forcePopupOnly = forcePopupOnly;
@@ -27,7 +27,7 @@ public class AnnouncementListModel extends AbstractStateHolder {
 		final AnnouncementQuery query =
 				new AnnouncementQuery(context, forcePopupOnly);
 		// Loads at construction, then marks LOADING; setAnnouncements later sets LOADED.
-		announcements.setEntity(query.loadAnnouncements());
+		announcements.setView(query.loadAnnouncements());
 		announcements.setState(LoadState.LOADING);
 		if (AbstractColumn.SHOW_FLAG) {
 			// Flips the shared static toggle when SHOW_FLAG is set; every instance sees it.

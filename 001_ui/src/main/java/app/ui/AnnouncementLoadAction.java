@@ -19,7 +19,7 @@ class AnnouncementLoadAction implements Fetcher<Announcement, Void> {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public ItemSource<Announcement> load(Void q) throws Exception {
+	public ItemSource<Announcement> fetch(Void q) throws Exception {
 		// The query argument is ignored; the service always returns the current user's
 		// announcements.
 		Announcement[] seti = AnnouncementLoader.servicesOf(loader)

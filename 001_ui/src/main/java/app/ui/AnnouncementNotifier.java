@@ -19,7 +19,7 @@ public class AnnouncementNotifier {
     /**
      * Static access to the holder for helper classes in this package.
      */
-    static Provider ctxHolderOf(AnnouncementNotifier notifier) {
+    static Provider<ReleaseProvider> ctxHolderOf(AnnouncementNotifier notifier) {
         return notifier.ctxHolder;
     }
 
@@ -30,14 +30,14 @@ public class AnnouncementNotifier {
         return notifier.shown = shown;
     }
 
-    public AnnouncementNotifier(ClientModule parent) {
+    public AnnouncementNotifier(AnnouncementController parent) {
         boolean toggleState = AnnouncementListModel.toggleState;
         this.shown = false;
-        ApplicationContext applicationContext = parent.getApplicationContext();
-        this.ctxHolder = applicationContext.getReleaseProviderHolder();
-        this.dialogFactory = new LazyRequestFactory(applicationContext.getDialogSupport());
+        ApplicationContext applicationContext = parent.getSession();
+        this.ctxHolder = applicationContext.getReleaseProvider();
+        this.dialogFactory = new LazyRequestFactory(applicationContext.getListeners());
         this.notifier = applicationContext.getDispatcher();
-        this.viewFactory = parent.getViews().announcements();
+        this.viewFactory = parent.getViews().getProviders();
         this.announcements = new AnnouncementListModel(parent, true);
         if (toggleState) {
             ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
@@ -56,14 +56,14 @@ public class AnnouncementNotifier {
     // Opens the news dialog once, and only when there is something to show.
     private void showNews(AnnouncementListModel announcementListModel) {
         if (!this.shown) {
-            List anns = (List) announcementListModel.getAnnouncements().getItems();
+            List anns = announcementListModel.getAnnouncements().getValue();
             // A null or empty list opens nothing and leaves the flag unset, so a later call can
             // still show news.
             if (anns != null && anns.size() != 0) {
                 AlignedPanel dialog = this.dialogFactory.create();
                 dialog.setDescription(FormattedMessage.of("txt.news"));
                 dialog.setName("icn_info");
-                dialog.setAlignment(DialogPolicy.STANDARD);
+                dialog.setAlignment(AccessLevel.STANDARD);
                 dialog.showView(this.viewFactory, announcementListModel);
                 dialog.openTextAction("txt.close");
                 // Set before posting, so a second call made before the dialog opens does not open

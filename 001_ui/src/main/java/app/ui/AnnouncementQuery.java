@@ -10,7 +10,7 @@ public class AnnouncementQuery {
 	 * These fields are read through the static accessors below by the column built in
 	 * loadAnnouncements.
 	 */
-	private final ClientServices services;
+	private final AnnouncementController services;
     private final boolean includeArchived;
 
 	private final ObservableReferenceValue settings;
@@ -21,19 +21,18 @@ public class AnnouncementQuery {
 	 * Constructor.
 	 *
 	 */
-	public AnnouncementQuery(ClientServices services, boolean includeArchived) {
+	public AnnouncementQuery(AnnouncementController services, boolean includeArchived) {
 		this.services = services;
         this.includeArchived = includeArchived;
         // The settings are read once here, so a later change of context is not picked up.
-        this.settings = services.getContext().getSettings();
-		// The archive flag is fixed at construction and passed to the loader as well.
-		this.loader = new AnnouncementListLoader(services, includeArchived);
+        this.settings = services.getSession().getComboFactory();
+		this.loader = new AnnouncementListLoader(services);
 	}
 
 	public ColumnSet<List<Announcement>> loadAnnouncements() {
 		// The list has a single column that shows both the subject and the text bindings.
-		ColumnListBuilder<Announcement, List<Announcement>> clb = new ColumnListBuilder<Announcement, List<Announcement>>();
-		ColumnSet<List<Announcement>> am = loader.buildLoader();
+		ColumnListBuilder<List<Announcement>> clb = new ColumnListBuilder<List<Announcement>>();
+		ColumnSet<Announcement> am = loader.buildLoader();
 
         // Both names must exist as reference columns in the model returned by the loader.
         ValueGrid subject = am.findReferenceColumn("subject");
@@ -43,7 +42,7 @@ public class AnnouncementQuery {
 		return clb.build();
 	}
 
-	static ClientServices getServices(AnnouncementQuery x) {
+	static AnnouncementController getServices(AnnouncementQuery x) {
 		return x.services;
 	}
 

@@ -39,7 +39,7 @@ class AnnouncementsColumn extends AttachmentFieldBuilder<List<Announcement>, Lis
 		boolean v = AnnouncementListLoader.verbose;
     ArrayList attachments = new ArrayList<>();
 		// Attachments are picked in the session's locale language.
-		BusinessLanguage language = BusinessLanguage.byLocale(AnnouncementQuery.getSettings(this.owner).getSessionInfo().getLocale());
+		BusinessLanguage language = BusinessLanguage.byLocale(AnnouncementQuery.getSettings(this.owner).get().getLocale());
 		for (Announcement a : announcements) {
 			List<Attachment> current = ListUtils.toList(a.getAttachments(language));
       attachments.addAll(current);

@@ -87,7 +87,7 @@ class AnnouncementsPanel extends PeriodicTask {
 	 */
 	@Override
 	protected CancellableTask createTask() {
-		return new AnnouncementsView(this, this.source);
+		return new PeriodicRefreshTask(this, this.source);
 	}
 
 	static AnnouncementLoader getListener(AnnouncementsPanel panel) {

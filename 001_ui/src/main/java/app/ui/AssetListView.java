@@ -20,8 +20,8 @@ public class AssetListView
     this.context = context;
     rowProvider = context.getFormContext().getAssetPositionSource();
     
-    setTextKey("txt.assetListCustomers");
-    setIconName("icn_assetlist");
+    setTooltipText("txt.assetListCustomers");
+    setIcon("icn_assetlist");
   }
   
   /**

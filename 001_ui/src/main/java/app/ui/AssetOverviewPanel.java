@@ -20,8 +20,8 @@ public class AssetOverviewPanel extends FormattedNode
         super(parent.b(), "AssetOverview");
         this.parent = parent;
         this.source = parent.getFormContext().getViewBuilder();
-        b("txt.assetOverview");
-        c("icn_asset_summary");
+        setTooltipText("txt.assetOverview");
+        setIcon("icn_asset_summary");
     }
 
     @Override

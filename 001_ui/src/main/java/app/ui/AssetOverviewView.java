@@ -17,11 +17,11 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         PopupMenuHandler popup = componentFactory.createPopupMenu(true);
 
         SecuritySearchOverview staticView = view.getSellPresenter();
-        FormField securitySearchPanel = (FormField)view.sellPresenterFactory().create(staticView);
+        DisplayPanel securitySearchPanel = (DisplayPanel)view.sellPresenterFactory().create(staticView);
         addChild(securitySearchPanel);
 
         CurrentAssetOverview assetsOverview = view.getBuyPresenter();
-        FormField currentAssetPanel = (FormField)view.buyPresenterFactory().create(assetsOverview);
+        DisplayPanel currentAssetPanel = (DisplayPanel)view.buyPresenterFactory().create(assetsOverview);
         addChild(currentAssetPanel);
 
         // In sell mode the current asset tab is registered before the security search tab,
@@ -49,7 +49,7 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
 
         // Funds panel is added last so its tab follows the other two.
         FundsOverviewPanel portfolioDetails = view.getOrderTypeSelector();
-        FormField fundComponent = (FormField)view.listPresenterFactory().create(portfolioDetails);
+        DisplayPanel fundComponent = (DisplayPanel)view.listPresenterFactory().create(portfolioDetails);
         addChild(fundComponent);
         popup.showPopupMenuForDataSet(fundComponent.getComponent(), root, "vVpbFundsTab", fundComponent.getTitle(), null);
 

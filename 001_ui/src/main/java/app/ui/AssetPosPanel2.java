@@ -16,21 +16,21 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
     ActionBuilder gbb = ActionBuilder.DEFAULT;
     ValueHolder3 valueHolder = overview.getFilterModel2();
 
-    FormField assetField = controller.createField(valueHolder, "assetOwnerId");
+    DisplayPanel assetField = controller.createField(valueHolder, "assetOwnerId");
     panel.addRow(assetField, gbb.withRelativeX());
 
     QueryContext context = overview.getQueryContext();
 
-    FormField symbolField = controller.createSymbolField(valueHolder, context.getSymbolKey());
+    DisplayPanel symbolField = controller.createSymbolField(valueHolder, context.getSymbolKey());
     panel.addRow(symbolField, gbb.withRelativeX());
 
-    FormField columnField = controller.createDataView(context);
+    DisplayPanel columnField = controller.createDataView(context);
     // Registering the fields ties them to this panel's lifecycle.
     register(columnField);
     panel.addRow(columnField, gbb.withRelativeX().withWeightsOne());
 
     SecurityAllocationPanel chartPanel = overview.getOverviewTable();
-    FormField statisticField = (FormField) overview.getAssetPosTable().createField(chartPanel);
+    DisplayPanel statisticField = (DisplayPanel) overview.getAssetPosTable().createField(chartPanel);
     register(statisticField);
 
     // Vertical split at 0.5, with the divider position kept under the given key; 100 and 300 are

@@ -18,22 +18,22 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
       fields.setTopOffset(5);
 
       ValueHolder3 model = listPanel.getFilterModel2();
-      FormField custField = controller.createField(model, "assetOwnerId");
+      DisplayPanel custField = controller.createField(model, "assetOwnerId");
       // withRelativeX starts a new placement position; later calls reuse the plain constraints to
       // put fields next to it.
       fields.addComponent(custField, constraints.withRelativeX());
 
-      FormField assetCurrField = controller.createField(model, "assetPositionCurrencyGUID");
+      DisplayPanel assetCurrField = controller.createField(model, "assetPositionCurrencyGUID");
       fields.addComponent(assetCurrField, constraints);
 
       // A wide filler at grid x 4 pushes the filter button and value filter fields to the right.
       fields.addFiller(constraints.withGridX(4).withWeightXLarge());
       fields.addComponent(controller.createButton(listPanel.getFilterAction()), constraints);
 
-      FormField filterField = controller.createField(model, "marketValueFilter");
+      DisplayPanel filterField = controller.createField(model, "marketValueFilter");
       fields.addComponent(filterField, constraints);
 
-      FormField filterAmountField = controller.createField(model, "marketValueInAssetPositionCurrency");
+      DisplayPanel filterAmountField = controller.createField(model, "marketValueInAssetPositionCurrency");
       fields.addComponent(filterAmountField, constraints);
 
       fields.addFiller(constraints.withWeightXLarge());
@@ -44,16 +44,16 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
       ColumnSource<?> targetCurrModel = listPanel.getPresentationSettings().getModel();
 
       fields.addComponent(controller.createNamedField(targetCurrModel, "txt.presentation"), constraints.withRelativeX());
-      FormField targetCurrField = controller.createField(targetCurrModel, "assetCurrency");
+      DisplayPanel targetCurrField = controller.createField(targetCurrModel, "assetCurrency");
       fields.addComponent(targetCurrField, constraints);
 
       fields.addFiller(constraints.withRelativeX());
 
       QueryContext<AssetPos> queryContext = listPanel.getQueryContext();
 
-      FormField gridKeyField = controller.createGridKeyField(model, queryContext.getGridKey());
+      DisplayPanel gridKeyField = controller.createGridKeyField(model, queryContext.getGridKey());
       fields.addComponent(gridKeyField, constraints.withRelativeX());
-      FormField searchField = controller.createDataView(queryContext);
+      DisplayPanel searchField = controller.createDataView(queryContext);
       fields.addComponent(searchField, constraints.withRelativeX()
             .withWeightsOne());
       // Enter in the form triggers the search button.

@@ -56,15 +56,15 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 		builder.addComponent(controller.createField(owner), b.withRelativeX().withTop(-8));
 
-		FormField position = controller.createDataView(detail);
+		DisplayPanel position = controller.createDataView(detail);
 		addSection(position);
 
 		QueryContext sub = model.getDetailContext().getQueryContext();
 
-		FormField activity = controller.createDataView(sub);
+		DisplayPanel activity = controller.createDataView(sub);
 		addSection(activity);
 
-		FormField chart = controller.createChart(model.getChartSource(), ChartType.PIE);
+		DisplayPanel chart = controller.createChart(model.getChartSource(), ChartType.PIE);
 		addSection(chart);
 
 

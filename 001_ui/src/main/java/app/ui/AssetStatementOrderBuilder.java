@@ -37,14 +37,27 @@ public class AssetStatementOrderBuilder {
     */
    public static boolean enabled;
 
+   /**
+    * A second shared toggle, flipped by the overview order loader on each load; like
+    * {@link #enabled} it leaves the normal path untouched while false.
+    */
+   public static boolean flag;
+
+   /**
+    * Whether the statement options beyond the bank defaults (folder choice and the like) may be set
+    * by the user even when the default settings are used. They may not, so the folder hint is shown
+    * whenever the defaults apply.
+    */
+   static final boolean EXTENDED_OPTIONS_ENABLED = false;
+
    public AssetStatementOrderBuilder(OverviewOrderContext context) {
       this.context = context;
-      ClientSession session = context.getSession();
-      this.groupLoader = session.getGroupLoader();
-      this.customerLoader = session.getCustomerLoader();
-      this.portfolioLoader = session.getPortfolioLoader();
+      ClientSession session = context.getServices();
+      this.groupLoader = session.getCustomerGroupService();
+      this.customerLoader = session.getCustomerService();
+      this.portfolioLoader = session.getPortfolioLookup();
       // One visibility handler is shared by all the validating columns built in buildRequest.
-      this.fallbackHandler = new AssetStatementVisibility(this, null);
+      this.fallbackHandler = new AssetStatementVisibility(this);
    }
 
    public ColumnSet<CreateAssetStatementOrderRequest> buildRequest(ItemFilter<AssetOwner> ownerFilter) {
@@ -54,7 +67,7 @@ public class AssetStatementOrderBuilder {
       ColumnSet columns;
       try {
          // The column order here fixes the order of the request's columns.
-         builder.addColumn(new OwnerFilterColumn(this, ownerFilter));
+         builder.addColumn(new AssetOwnerGuidColumn(this, ownerFilter));
          builder.addColumn(new ValuationDateFromField(this));
          builder.addColumn(new ValuationDateToColumn(this));
          builder.addColumn(ValidatingRowFilter.create(new ValuationCurrencyField(this), this.fallbackHandler));
@@ -413,15 +426,16 @@ public class AssetStatementOrderBuilder {
    /**
     * Static accessors that give the column classes access to private state and methods.
     */
-   static OverviewOrderContext contextOf(AssetStatementOrderBuilder builder) {
+   static OverviewOrderContext getContext(AssetStatementOrderBuilder builder) {
       return builder.context;
    }
 
-   static void fillRequest(AssetStatementOrderBuilder builder, CreateAssetStatementOrderRequest request, AssetOwnerGUID ownerGuid) {
+   static void invokeFill(AssetStatementOrderBuilder builder, CreateAssetStatementOrderRequest request, AssetOwnerGUID ownerGuid) {
       builder.fillForOwner(request, ownerGuid);
    }
 
-   static PortfolioViewMode statementTypeOf(AssetStatementOrderBuilder builder, AssetOwnerGUID ownerGuid) {
+   static PortfolioViewMode invokeResolve(AssetStatementOrderBuilder builder, AssetOwnerGUID ownerGuid) {
       return builder.resolveStatementType(ownerGuid);
    }
+
 }

@@ -7,7 +7,7 @@ import com.zentatix.eb.order.common.CreateAssetStatementOrderRequest;
  */
 class AssetStatementVisibility implements StateComputer<CreateAssetStatementOrderRequest>
 {
-	private AssetStatementVisibility(AssetStatementOrderBuilder psv3)
+	AssetStatementVisibility(AssetStatementOrderBuilder psv3)
 	{
 		this.owner = psv3;
 	}

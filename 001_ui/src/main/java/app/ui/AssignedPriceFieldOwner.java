@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.stex.common.bo.StexAllocation;
+import com.zentatix.eb.base.common.ebo.StatusCodeGUID;
 
 /**
  * provides the columns for allocations
@@ -15,6 +16,9 @@ public class AssignedPriceFieldOwner
 	// -----------------------------------------------------
 	
 	private final OrderAllocationHelper service;
+
+	/** Texts of the allocation states, resolved through the session's status codes. */
+	private final ValueParser<StatusCodeGUID> stateTexts;
 	
 	// -----------------------------------------------------
 	// Creation
@@ -24,6 +28,7 @@ public class AssignedPriceFieldOwner
 	{
 	    super();
 	    this.service = service;
+	    this.stateTexts = AccountService.statusCodeTexts(service.getServices());
     }
 
 	// -----------------------------------------------------
@@ -46,6 +51,12 @@ public class AssignedPriceFieldOwner
 		return builder.build();
 	}
 
+	/** Same as {@link #buildAllocations()}; used where the allocations are nested in a table column. */
+	public ColumnSet<StexAllocation> build()
+	{
+		return buildAllocations();
+	}
+
 	// -----------------------------------------------------
 	// Subclass services
 	// -----------------------------------------------------
@@ -58,5 +69,17 @@ public class AssignedPriceFieldOwner
     {
         // Static accessor so the column classes in this package can read the private service.
         return outer.service;
+    }
+
+    /** The service as a member service, for columns that format values with the user's settings. */
+    static MemberService getContext(AssignedPriceFieldOwner outer)
+    {
+        return outer.service;
+    }
+
+    /** Texts of the allocation states. */
+    static ValueParser<StatusCodeGUID> stateTextsOf(AssignedPriceFieldOwner outer)
+    {
+        return outer.stateTexts;
     }
 }

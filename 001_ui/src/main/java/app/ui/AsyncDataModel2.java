@@ -49,7 +49,7 @@ public class AsyncDataModel2<E, F> extends Bindings<E> implements ValueSink<F> {
 
     private void loadData() {
         if(this.popup != null) {
-            this.popup.setButtonState(ButtonState.DISABLED);
+            this.popup.setButtonState(Visibility.DISABLED);
         }
 
         this.setState(LoadState.LOADING);

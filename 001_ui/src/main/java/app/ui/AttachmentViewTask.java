@@ -40,7 +40,7 @@ public class AttachmentViewTask extends AttachmentExporter<Attachment, Attachmen
 		// A single attachment gives its name as the default name.
 		if (items.size() == 1) {
 			Attachment attach = items.get(0);
-			setDefaultName(attach.getName());
+			setTooltip(attach.getName());
 		}
 	}
 

@@ -19,29 +19,29 @@ class AuthorisationsView extends AbstractContainerPanel {
       ActionBuilder defaults = ActionBuilder.DEFAULT;
 
       ProviderFactory nav = model.getNavigator();
-      FormModel<?, ?> userModel = model.getUserDetailLoader().getModel();
+      ColumnSource<?> userModel = model.getUserDetailLoader().getModel();
 
       // One popup menu handler is shared by all four fields, each registered with its own title
       // key and menu provider.
       PopupMenuHandler popupMenu = controller.createPopupMenu(true);
 
       // add user details field
-      FormField detailsField = (FormField)nav.getDetailFieldProvider().get(model.getUserDetailLoader());
+      DisplayPanel detailsField = (DisplayPanel)nav.getDetailFieldProvider().get(model.getUserDetailLoader());
       addField(detailsField);
       popupMenu.showPopupMenu(detailsField.getComponent(), FormattedMessage.of("txt.details"), null, detailsField.getMenuProvider(), null);
 
       // add profile field
-      FormField authorisationsField = (FormField)nav.getProfileFieldProvider().get(model.getDetailHolder());
+      DisplayPanel authorisationsField = (DisplayPanel)nav.getProfileFieldProvider().get(model.getDetailHolder());
       addField(authorisationsField);
       popupMenu.showPopupMenu(authorisationsField.getComponent(), FormattedMessage.of("txt.userAuthorisations"), null, authorisationsField.getMenuProvider(), null);
 
       // add customer field
-      FormField customerField = (FormField)nav.getContractFieldProvider().get(model.getAccountLoader());
+      DisplayPanel customerField = (DisplayPanel)nav.getContractFieldProvider().get(model.getAccountLoader());
       addField(customerField);
       popupMenu.showPopupMenu(customerField.getComponent(), FormattedMessage.of("txt.customerAuthorisations"), null, customerField.getMenuProvider(), null);
 
       // add locking field
-      FormField lockingField = (FormField)nav.getLockingFieldProvider().get(model.getContractLoader());
+      DisplayPanel lockingField = (DisplayPanel)nav.getLockingFieldProvider().get(model.getContractLoader());
       addField(lockingField);
       popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getMenuProvider(), null);
 

@@ -16,8 +16,8 @@ public class BalanceListNode extends FormattedNode {
 		this.context = context;
 		this.balanceSource = context.getFormContext().getBalanceListBuilder();
 
-		setLabelKey("txt.balanceListCapitalised");
-		setIconName("icn_balancelist");
+		setTooltipText("txt.balanceListCapitalised");
+		setIcon("icn_balancelist");
 	}
 
 	@Override

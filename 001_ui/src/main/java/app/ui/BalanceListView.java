@@ -15,8 +15,8 @@ public class BalanceListView extends FormattedNode {
 		super(context.getSettings(), "BalanceList");
 		this.context = context;
 		dataSource = context.getFormContext().getBalanceListBuilder();
-		setTitleKey("txt.balanceListDetailed");
-		setIconKey("icn_balancelist");
+		setTooltipText("txt.balanceListDetailed");
+		setIcon("icn_balancelist");
 	}
 
 	@Override

@@ -9,7 +9,7 @@ class BankQueryColumn extends AbstractColumn<BeneficiarySearchParams, BankQuery>
 
     final PaymentSourceFactory owner;
 
-    public BankQueryColumn(PaymentSourceFactory owner, ColumnSet<BeneficiarySearchParams> factory) {
+    public BankQueryColumn(PaymentSourceFactory owner, ColumnSet<BankQuery> factory) {
         super("bankQuery");
         this.owner = owner;
         setLabelKey("txt.bank");

@@ -45,7 +45,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		// The context is used here before the null check below, so a null context fails with
 		// NullPointerException.
 		super(context.getActionContext(), "BankSearchEditor");
-		setIconName("icn_lookup");
+		setIcon("icn_lookup");
 		
 		// All arguments must be non-null; Validate throws NullPointerException otherwise.
 		this.context = (ConfiguredView) Validate.notNull(context);

@@ -17,8 +17,8 @@ public class BankSearchOverview extends FormattedNode {
 	private BankSearchOverview(final ConfiguredView view) {
 		super(view.getContext(), "BankSearchOverview");
 		// Initialize action properties
-		setTextKey("txt.bankSearch");
-		setIconKey("icn_bank_search");
+		setTooltipText("txt.bankSearch");
+		setIcon("icn_bank_search");
 		// Initialize state
 		context = view;
 		tableBinding = view.getSource().getViewBuilder();

@@ -29,7 +29,7 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 		PortfolioBrowser support = view.getSource();
 		// The view builder is taken once at construction from the view's source.
 		viewBuilder = support.getViewBuilder();
-		setLabel("txt.showBeneficiary");
+		setTooltipText("txt.showBeneficiary");
 		setIcon("icn_beneficiary");
 	}
 

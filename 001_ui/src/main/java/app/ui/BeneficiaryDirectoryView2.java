@@ -19,8 +19,8 @@ extends FormattedNode
 	private BeneficiaryDirectoryView2(ConfiguredView context)
 	{
 		super(context.getBaseContext(), "BeneficiaryDirectoryOverview");
-		setTitleKey("txt.beneficiaryDirectory");
-		setIconKey("icn_browser_beneficiaries");
+		setTooltipText("txt.beneficiaryDirectory");
+		setIcon("icn_browser_beneficiaries");
 		this.context = context;
 		ProviderRegistry4 model = context.getSource();
 		// The builder reference is taken once, at construction.

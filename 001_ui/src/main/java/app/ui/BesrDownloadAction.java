@@ -24,8 +24,8 @@ public class BesrDownloadAction extends BaseRefreshCommand {
         super(context.getSession(), name);
         this.context = context;
         viewFactory = context.getViewBuilders().getViewFactory();
-        setTextKey("txt.downloadBesrFiles");
-        setIconName("icn_import1");
+        setTooltipText("txt.downloadBesrFiles");
+        setIcon("icn_import1");
     }
 
     @Override

@@ -48,7 +48,7 @@ public class BookingOverviewPage extends FormattedNode {
 		this.context = context;
 		this.contentSupplier = context.getFormContext().bookingOverviewSource();
 
-		setTitle("txt.bookingSearch");
+		setTooltipText("txt.bookingSearch");
 		setIcon("icn_booking_search");
 	}
 

@@ -39,7 +39,7 @@ public class BookingQueryFilters
    * Columns are added in this order, and the built model keeps that order. Each column receives
    * this instance so it can reach the context and the owner filter.
    */
-  public ListModel2<BookingQuery> createFilter()
+  public ColumnSet<BookingQuery> createFilter()
   {
     ColumnListBuilder<BookingQuery> columnListBuilder = new ColumnListBuilder<>();
     columnListBuilder.addColumn(new AssetOwnerColumn4(this));
@@ -47,10 +47,40 @@ public class BookingQueryFilters
     columnListBuilder.addColumn(new DateEnabledColumn3(this));
     columnListBuilder.addColumn(new FromDateColumn3(this));
     columnListBuilder.addColumn(new BookingToDateColumn(this));
-    columnListBuilder.addColumn(new BookingQueryField(this));
+    columnListBuilder.addColumn(new ExternalOrderNrColumn11(this));
     columnListBuilder.addColumn(new CreditDebitTypeColumn2(this));
     columnListBuilder.addColumn(new AmountFilterColumn(this));
     columnListBuilder.addColumn(new BookingAmountField(this));
     return columnListBuilder.build();
+  }
+
+  static AssetPosListSupport getContext(BookingQueryFilters filters)
+  {
+    return filters.context;
+  }
+
+  static ItemFilter<AssetOwner> getOwners(BookingQueryFilters filters)
+  {
+    return filters.owners;
+  }
+
+  static SelectableValueList<TrxType> getTrxTypeLabels()
+  {
+    return trxTypeLabels;
+  }
+
+  static LazyListView<TrxType> getTrxTypeFormatter()
+  {
+    return trxTypeFormatter;
+  }
+
+  static SelectableValueList<Integer> getAmountOperatorLabels()
+  {
+    return amountOperatorLabels;
+  }
+
+  static LazyListView<Integer> getAmountOperatorFormatter()
+  {
+    return amountOperatorFormatter;
   }
 }

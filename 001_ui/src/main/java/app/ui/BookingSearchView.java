@@ -55,7 +55,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
 
         // The result table gets weight one in both directions so it fills the remaining space. It
         // also receives the initial focus.
-        FormField formfield = controller.createDataView(accessor);
+        DisplayPanel formfield = controller.createDataView(accessor);
         toolbar.add(formfield, builder1.withRelativeX()
             .withWeightsOne());
 

@@ -15,8 +15,8 @@ public class BrochureOrderTask extends BaseRefreshCommand {
     private BrochureOrderTask(OverviewOrderContext context) {
         super(context.getApplication(), "NewBrochureOrder");
         this.context = context;
-        brochureSource = context.getGuidSource().getBrochureOrderSource();
-        setTextKey("txt.orderBrochures");
+        brochureSource = context.getGuidSource().getBrochureOrderFactory();
+        setTooltipText("txt.orderBrochures");
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       StexDirectDealOrderGrid grid = new StexDirectDealOrderGrid(this.context, mode, this.order, OrderAction.CANCEL);
       grid.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
       page.add(this.panelSource, grid);
-      FormModel<?> model = grid.getModel();
+      ColumnSource<?> model = grid.getModel();
       // The cancel action takes the page so it can close it after submitting.
       CancelDirectDealOrderAction action = new CancelDirectDealOrderAction(this.context, this.order, this.listener, model, page);
       page.add(new ValidatedCache(model, action), Alignment4.RIGHT);

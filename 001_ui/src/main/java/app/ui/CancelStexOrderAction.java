@@ -60,8 +60,8 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         // The refresh task reports back through this action when it completes.
         form.setCallback( new TradeOrderListener( this, null ) );
 
-        setTextProvider( OrderAction.CANCEL.getTextProvider() );
-        setIconId( OrderAction.CANCEL.getIconId() );
+        setText( OrderAction.CANCEL.getTextProvider() );
+        setIcon( OrderAction.CANCEL.getIconId() );
     }
 
     @Override

@@ -47,7 +47,7 @@ class ChangeLanguageDialog extends AbstractTextNode {
         this.languageView = languageView;
 
         // Create a name
-		setLabel(new AccountNameLabel(this, null));
+		setText(new AccountNameLabel(this, null));
 
 		// Enabling and visibility
         authentication.addListener(new AuthenticationListener());

@@ -7,12 +7,12 @@ import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
  */
 class CityColumn3 extends CityColumn2<ZipCityAddress>
 {
-    final ZipCityAddressColumns owner;
+    final AddressFieldFactory owner;
 
     /**
      * The owner is stored but not used by this column.
      */
-    public CityColumn3(ZipCityAddressColumns owner)
+    public CityColumn3(AddressFieldFactory owner)
     {
         super("city");
         this.owner = owner;

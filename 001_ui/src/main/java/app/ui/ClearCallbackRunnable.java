@@ -19,9 +19,9 @@ final class ClearCallbackRunnable
   @Override
   public void run()
   {
-    ReleaseProvider localReleaseProvider = (ReleaseProvider)AnnouncementNotifier.releaseProviderSourceOf(this.owner).create();
-    Event2 localEvent2 = localReleaseProvider.createRelease(this.request);
-    localEvent2.fire();
-    AnnouncementNotifier.setBusy(this.owner, false);
+    ReleaseProvider localReleaseProvider = AnnouncementNotifier.ctxHolderOf(this.owner).get();
+    Releasable localRelease = localReleaseProvider.createRelease(this.request);
+    localRelease.show();
+    AnnouncementNotifier.setShown(this.owner, false);
   }
 }

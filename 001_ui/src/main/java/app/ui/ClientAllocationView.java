@@ -56,16 +56,16 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         toolbar.add(controller.createSearchBar(null, accessor
             .getSearchAction()), builder1.withRelativeX());
 
-        FormField formfield = controller.createDataView(accessor);
+        DisplayPanel formfield = controller.createDataView(accessor);
         // The table and the allocation view are registered as fields rather than added directly,
         // because both are shown inside a single split pane.
         registerField(formfield);
 
         ClientAllocationPanel allocationPanel = panel.getOverviewModel();
-        // The cast requires createView to return a FormField; anything else throws
+        // The cast requires createView to return a DisplayPanel; anything else throws
         // ClassCastException.
-        FormField formfield1 =
-            (FormField) panel.getOverviewModelSource()
+        DisplayPanel formfield1 =
+            (DisplayPanel) panel.getOverviewModelSource()
                 .createView(allocationPanel);
         registerField(formfield1);
 

@@ -150,7 +150,7 @@ public class ClientSession {
 		this.statusResolver = reportFactory.detailView();
 		this.tagged = reportFactory.summaryView();
 
-		final KeyManager keyManager = secureStorage.getKeyManager();
+		final PinStoreApi keyManager = secureStorage.getKeyManager();
 		final String serviceUrl = config.getServiceUrl();
 		this.serviceUrl = new ServiceUrlInfo(keyManager, serviceUrl);
 

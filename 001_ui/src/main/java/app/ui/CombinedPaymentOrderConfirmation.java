@@ -39,7 +39,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
 
         formatter = session.getApplication().getDispatcher();
         viewModel = session.getSource().getConfirmationBuilder();
-        setTitleKey("txt.confirmation");
+        setTooltipText("txt.confirmation");
     }
 
     @Override

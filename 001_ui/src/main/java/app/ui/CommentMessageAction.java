@@ -35,7 +35,7 @@ public class CommentMessageAction extends BaseRefreshCommand
         // The holder is taken once at construction, so every configure call reuses the same view
         // builder.
         this.holder = context.getProvider().getHolder();
-		setName("txt.commentMessage");
+		setTooltipText("txt.commentMessage");
 		setIcon("icn_message_comment");
 	}
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 
-public interface ComponentFactory3 extends FormField {
+public interface ComponentFactory3 extends DisplayPanel {
 
 	/**
 	 * Builds the component for owner using the given configurator.

@@ -4,5 +4,5 @@ package app.ui;
  * A view set that also creates a form field through createPresenter.
  */
 public interface ComponentProvider3 extends ViewSet {
-	FormField createPresenter();
+	DisplayPanel createPresenter();
 }

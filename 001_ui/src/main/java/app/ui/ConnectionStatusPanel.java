@@ -20,22 +20,22 @@ public class ConnectionStatusPanel extends AbstractContainerPanel {
             ValueHolder4.setValue(environmentName);
         }
         boolean isProduction = environment.isProduction();
-        FormField stateField = this.controller.createField(source, "vConnectionState");
+        DisplayPanel stateField = this.controller.createField(source, "vConnectionState");
         registerField(stateField);
         // Production affects how the connection state is shown.
         this.panel.addStateComponent(source, stateField.getLabel(), isProduction);
-        FormField statusField = this.controller.createField(source, "vStatusText");
+        DisplayPanel statusField = this.controller.createField(source, "vStatusText");
         registerField(statusField);
         // Only the status text gets a weight, so it takes the spare width.
         this.panel.addWeightedComponent(source, statusField.getLabel(), false, 1.0d);
-        FormField dateField = this.controller.createField(source, "vServerDate");
+        DisplayPanel dateField = this.controller.createField(source, "vServerDate");
         registerField(dateField);
         this.panel.addComponent(source, dateField.getLabel());
         FormModel action = view.getAction();
-        FormField actionField = this.controller.createFormField(action);
+        DisplayPanel actionField = this.controller.createFormField(action);
         registerField(actionField);
         this.panel.addComponent(source, actionField.getLabel());
-        FormField progressField = this.controller.createSummary(source, "vProgress");
+        DisplayPanel progressField = this.controller.createSummary(source, "vProgress");
         registerField(progressField);
         this.panel.addComponent(source, progressField.getLabel());
     }

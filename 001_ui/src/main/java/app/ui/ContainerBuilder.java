@@ -44,7 +44,7 @@ public class ContainerBuilder {
         }
 
         // The label falls back to the original's label, read once at build time.
-        final LabelProvider style = this.style == null ? NamedValue.of(original.getLabel()) : this.style;
+        final LabelProvider style = this.style == null ? new StringHolder(original.getLabel()) : this.style;
         final LocalizedText2 primaryModel = left == null ? original.getTextModel() : left;
         // The fallback for the icon is the original's text model, not its icon model.
         final LocalizedText2 secondaryModel = right == null ? original.getTextModel() : right;

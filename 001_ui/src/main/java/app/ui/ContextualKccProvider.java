@@ -15,8 +15,8 @@ public class ContextualKccProvider extends ComponentStackController {
     }
 
     @Override
-    protected FormField createView() {
-        final FormField proxyFlow = super.createView();
+    protected DisplayPanel createView() {
+        final DisplayPanel proxyFlow = super.createView();
         // Registration comes before wrapping so the context knows the inner component.
         flow.removeScrollBorders(proxyFlow.getComponent());
         return flow.createWizard(proxy, proxyFlow);

@@ -35,7 +35,7 @@ public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
       // instead of changing the original.
       MoneyMarketOrderCopy tags = new MoneyMarketOrderCopy(this.context, this.order);
       page.add(this.panelSource, tags);
-      FormModel<?> model = tags.getModel();
+      ColumnSource<?> model = tags.getModel();
       // Submitting goes through the create action, so the copy is stored as a new order.
       CreateMoneyMarketOrderAction2 action = new CreateMoneyMarketOrderAction2(this.context, this.listener, model, page);
       page.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);

@@ -33,7 +33,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
 
     private CopyPaymentOrderAction(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentOrder order) {
         super(view.getScreenContext(), "CopyPaymentOrder");
-        setTextProvider(OrderAction.COPY.getTextProvider());
+        setText(OrderAction.COPY.getTextProvider());
         setIcon(OrderAction.COPY.getIconId());
 
         this.view = view;

@@ -36,8 +36,8 @@ public class CopyStexTradeOrderAction2 extends BaseTrackingCommand {
       StexTradeOrder order) {
     super(service.getOwner(), "CopyStexTradeOrder");
 
-    setTextProvider(OrderAction.COPY.getTextProvider());
-    setIconId(OrderAction.COPY.getIconId());
+    setText(OrderAction.COPY.getTextProvider());
+    setIcon(OrderAction.COPY.getIconId());
 
     this.order = order;
     this.orderSource = orderSource;

@@ -44,7 +44,7 @@ public class CopyUserDetailAction  extends UserEditWizardStep {
 
 		super("CopyUserDetail", uid, evh, userDetailStep, customerRightsStep);
 
-		setTitle("txt.copyUser");
+		setTooltipText("txt.copyUser");
 		setIcon("icn_user_copy");
 
 		this.userDetail = userDetail;

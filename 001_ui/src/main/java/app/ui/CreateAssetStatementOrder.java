@@ -20,10 +20,10 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 	{
 		super(context.getSession(), "NewCreateAssetStatementOrderRequest");
 
-		setTitleKey("txt.eOrderAssetStatement");
+		setTooltipText("txt.eOrderAssetStatement");
 		this.context = context;
 
-		this.formSource = context.getGuidSource().createBuilder();
+		this.formSource = context.getGuidSource().getAssetStatementOrderFactory();
 		this.orderService = context.getOrderBuilder().getServiceBuilder().build();
 	}
 

@@ -14,7 +14,7 @@ public class CreditBookingDetailForm extends BookingDetailPage<CreditBookingDeta
 	}
 
 	@Override
-	protected ListModel2<CreditBookingDetail> createTask(FormModel<CreditBookingDetail> model, CreditBookingDetail data, ActionHandle statusTracker) {
+	protected ColumnSet<CreditBookingDetail> createTask(ColumnSource<CreditBookingDetail> model, CreditBookingDetail data, FormModel statusTracker) {
 		CreditBookingDetailSource source = new CreditBookingDetailSource(getContext());
 		return source.buildDetailColumns();
 	}

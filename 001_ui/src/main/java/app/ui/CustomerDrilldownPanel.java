@@ -11,14 +11,14 @@ public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> 
     initialize();
     setWriter(new CustomerFileWriter());
 
-    final FormModel<?> model = getModel();
+    final ColumnSource<?> model = getModel();
     // The customerGuid field is bound without the editable flag and tagged with the customer
     // drilldown debug flag.
     owner.bindField(model, "customerGuid", false, SelectionScope.CUSTOMER_DRILLDOWN); //$NON-NLS-1$
   }
 
   @Override
-  protected ListModel2<DtaFileRequest> createSubmodel(FormModel<DtaFileRequest> model, DtaFileRequest val, ActionHandle provider) {
+  protected ColumnSet<DtaFileRequest> createSubmodel(ColumnSource<DtaFileRequest> model, DtaFileRequest val, FormModel provider) {
     return new FieldFactory(owner).createFields();
   }
 
@@ -31,7 +31,7 @@ public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> 
   }
 
   @Override
-  protected ActionHandle buildRows(FormModel<DtaFileRequest> model, DtaFileRequest val) {
+  protected FormModel buildRows(ColumnSource<DtaFileRequest> model, DtaFileRequest val) {
     // No row action is built for this panel.
     return null;
   }

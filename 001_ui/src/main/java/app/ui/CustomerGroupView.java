@@ -35,7 +35,7 @@ public class CustomerGroupView extends CustomerGroupDelegate {
      * @return always null, no operation is offered
      */
     @Override
-    protected ActionHandle createOperation(FormModel<CustomerGroup> model, CustomerGroup value) {
+    protected FormModel createOperation(ColumnSource<CustomerGroup> model, CustomerGroup value) {
         return null;
     }
 }

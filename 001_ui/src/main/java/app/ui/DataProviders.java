@@ -21,7 +21,7 @@ public interface DataProviders {
      *
      * @return a {@link app.ui.ViewBuilder} object.
      */
-    public abstract ViewBuilder<AuthenticationEyTask> getTradeProvider();
+    public abstract ViewBuilder<AuthenticationServiceTask> getTradeProvider();
 
     /**
      * <p>getPositionProvider.</p>
@@ -35,7 +35,7 @@ public interface DataProviders {
      *
      * @return a {@link app.ui.ViewBuilder} object.
      */
-    public abstract ViewBuilder<AuthenticationYadTask> getAccountProvider();
+    public abstract ViewBuilder<AuthenticationFlickerTask> getAccountProvider();
 
     /**
      * <p>getBalanceProvider.</p>

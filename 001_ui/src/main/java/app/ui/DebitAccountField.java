@@ -1,19 +1,21 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.Account;
+
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 
 /**
  * Editable debit account choice, 150 wide.
  */
 class DebitAccountField extends AssetOwnerColumn<AccountReference, AccountGUID> {
-	public DebitAccountField(ActionBuilder pane) {
-		super(ActionBuilder.getContext(pane), "debitAccountGuid");
+	public DebitAccountField(ActionSetBuilder pane) {
+		super(ActionSetBuilder.getContext(pane), "debitAccountGuid");
 		this.setLabelKey("txt.debitAccount");
 		this.setWidth(150);
 		this.setEditable(true);
-		AssetFilter filter = ActionBuilder.getContext(pane).createAssetFilter(false);
-		// Choices come from the context account source, filtered with a filter created with false.
-		this.setChoices(ActionBuilder.getContext(pane).createAccountSource(filter));
+		// Choices are the accounts that allow outgoing payments.
+		ItemFilter<Account> filter = ActionSetBuilder.getContext(pane).createAccountFilter(true);
+		this.setValueSource(ActionSetBuilder.getContext(pane).createAccountSource(filter));
 	}
 
 	@Override

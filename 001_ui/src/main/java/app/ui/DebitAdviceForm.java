@@ -56,7 +56,7 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
       builder.addComponent(componentFactory.createField(members, "valueDate"), defaults.withGridWidth(5));
       builder.addComponent(componentFactory.createBareField(members, "valueDate"));
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      FormField beneficiariesField = componentFactory.createBareField(members, "beneficiaries");
+      DisplayPanel beneficiariesField = componentFactory.createBareField(members, "beneficiaries");
       // Only fields exposing a status source get the full beneficiary block; its status signal is
       // registered with the provider so it can follow state changes.
       if(beneficiariesField instanceof StatusDataSource) {

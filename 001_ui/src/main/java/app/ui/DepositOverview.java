@@ -16,8 +16,8 @@ public class DepositOverview extends FormattedNode {
 		super(context.getOwner(), "MaturityList");
 		this.context = context;
 		this.views = context.getFormContext().getMaturityListView();
-		setTitleKey("txt.maturities");
-		setIconKey("icn_asset_maturity");
+		setTooltipText("txt.maturities");
+		setIcon("icn_asset_maturity");
 	}
 
 	@Override

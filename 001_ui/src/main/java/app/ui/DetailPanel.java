@@ -23,13 +23,13 @@ public class DetailPanel extends AbstractEditorPanel<CertificateChain>
   }
 
   @Override
-  protected ListModel2<CertificateChain> createSubmodel (final FormModel<CertificateChain> model, CertificateChain certValue, ActionHandle provider)
+  protected ColumnSet<CertificateChain> createSubmodel (final ColumnSource<CertificateChain> model, CertificateChain certValue, FormModel provider)
   {
     return new ItemProviderFactory(context).create();
   }
 
   @Override
-  protected ActionHandle buildRows (FormModel<CertificateChain> mainRows, CertificateChain value)
+  protected FormModel buildRows (ColumnSource<CertificateChain> mainRows, CertificateChain value)
   {
     // The service name becomes the title of the refresh task that is returned as the row action.
     final String title = context.getServiceName();

@@ -19,7 +19,7 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       ActionBuilder noFill = defaults.withFillNot();
       ColumnSource columns = orderPanel.getColumnSource();
       PagerSource pagerSource = orderPanel.getPagerSource();
-      toolbar.add((FormField)orderPanel.getPagerFactory().createPager(pagerSource), defaults.wrap());
+      toolbar.add((DisplayPanel)orderPanel.getPagerFactory().createPager(pagerSource), defaults.wrap());
       toolbar.add(componentFactory.createNamedField(columns, "txt.instructions"), defaults.wrap());
       // Fields with span(2) or span(5) take more than one grid column, so the next field on that
       // row shifts right.

@@ -36,7 +36,7 @@ final class DocumentLoadCallback implements ResultCallback<EfeedDocument> {
 	@Override
 	public void onError(Exception e) {
 		// Errors are reported and shown; onDocuments is not called from here.
-		AbstractEfeedDocumentAction.getSettings(this.owner).report(e).show();
+		AbstractEfeedDocumentAction.getErrorReporter(this.owner).createEte(e).process();
 	}
 
 	DocumentLoadCallback(AbstractEfeedDocumentAction owner, EfeedDocumentActionAccess tag) {

@@ -70,7 +70,7 @@ public class DocumentSession {
 				for (Sentinel action : objects) {
 					if (action instanceof FormModel) {
 						FormModel fm = (FormModel)action;
-						if (ButtonState.INVISIBLE != fm.getState()) {
+						if (Visibility.INVISIBLE != fm.getState()) {
 							items.add(fm);
 						}
 					}

@@ -23,7 +23,7 @@ public class DtaJournalChains {
     }
     
     
-    public ListModel2<DtaJournalEntry> buildProcessingChain() {
+    public ColumnSet<DtaJournalEntry> buildProcessingChain() {
         
         ColumnListBuilder<DtaJournalEntry> columnBuilder = new ColumnListBuilder<DtaJournalEntry>();
         
@@ -38,7 +38,7 @@ public class DtaJournalChains {
         // Processing and settle use the full state columns, while review uses the compact ones.
         columnBuilder.addColumn( new JournalStateColumn( this, stateProvider.createFullColumns()));
         
-        ListModel2<DtaJournalEntry> chain = columnBuilder.build();
+        ColumnSet<DtaJournalEntry> chain = columnBuilder.build();
         if( AbstractColumn.SHOW_FLAG)
             buildCount++;
         return chain;
@@ -47,7 +47,7 @@ public class DtaJournalChains {
     /**
      * Review is a shorter view, with the state before the value date.
      */
-    public ListModel2<DtaJournalEntry> buildReviewChain() {
+    public ColumnSet<DtaJournalEntry> buildReviewChain() {
         
         ColumnListBuilder<DtaJournalEntry> columnBuilder = new ColumnListBuilder<DtaJournalEntry>();
         
@@ -65,7 +65,7 @@ public class DtaJournalChains {
      * The reject view adds a status and reference column. Amounts and payment counts are
      * left-aligned here, unlike the right-aligned processing view.
      */
-    public ListModel2<DtaJournalEntry> buildRejectChain() {
+    public ColumnSet<DtaJournalEntry> buildRejectChain() {
 
         int count = buildCount;
 
@@ -85,13 +85,13 @@ public class DtaJournalChains {
         // Orders listed in the reject view are sorted; the flag passed is true.
         columnBuilder.addColumn( new PaymentOrdersColumn( this, queryBuilder.getOrdersSorted(true)));
 
-        ListModel2<DtaJournalEntry> chain = columnBuilder.build();
+        ColumnSet<DtaJournalEntry> chain = columnBuilder.build();
         if( count != 0)
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
         return chain;
     }
      
-    public ListModel2<DtaJournalEntry> buildCancelChain() {
+    public ColumnSet<DtaJournalEntry> buildCancelChain() {
 
         ColumnListBuilder<DtaJournalEntry> columnBuilder = new ColumnListBuilder<DtaJournalEntry>();
   
@@ -107,7 +107,7 @@ public class DtaJournalChains {
     /**
      * In the settle view, orders are grouped by debit account instead of being sorted.
      */
-    public ListModel2<DtaJournalEntry> buildSettleChain() {
+    public ColumnSet<DtaJournalEntry> buildSettleChain() {
         
         ColumnListBuilder<DtaJournalEntry> columnBuilder = new ColumnListBuilder<DtaJournalEntry>();
         

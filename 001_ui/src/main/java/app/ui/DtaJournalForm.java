@@ -36,11 +36,11 @@ class DtaJournalForm extends FormPanelBase<DtaJournalEntry> {
 		
 		// Both the query form and the detail field are registered as form fields before they are
 		// placed in the split pane.
-		FormField<DtaJournalEntry> qfield = this.factory.createQueryForm(qctx);
+		DisplayPanel<DtaJournalEntry> qfield = this.factory.createQueryForm(qctx);
 		
 		this.addFormField(qfield);
 		
-		FormField input = (FormField) panel.getFieldFactory().create(panel.getDetailKey());
+		DisplayPanel input = (DisplayPanel) panel.getFieldFactory().create(panel.getDetailKey());
 		
 		this.addFormField(input);
 		

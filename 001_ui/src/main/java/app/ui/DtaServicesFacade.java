@@ -31,27 +31,27 @@ public class DtaServicesFacade {
      * Each call submits a new fetcher bound to this facade. The fetcher type decides the service
      * call.
      */
-    public final TableModel2<DtaJournalEntry, List<DtaJournalEntryGUID>> findJournalEntries() {
+    public final AsyncRequest<DtaJournalEntry, List<DtaJournalEntryGUID>> findJournalEntries() {
         return gateway.submit(new JournalEntriesByGuids(this, null), executor);
     }
 
-    public final TableModel2<DtaJournalEntry, AssetOwnerHolder> findJournalOwners() {
+    public final AsyncRequest<DtaJournalEntry, AssetOwnerHolder> findJournalOwners() {
         return gateway.submit(new JournalEntriesByOwner(this, null), executor);
     }
 
-    public final TableModel2<DtaJournalEntry, DtaFileRequest> findJournalSettings() {
+    public final AsyncRequest<DtaJournalEntry, DtaFileRequest> findJournalSettings() {
         return gateway.submit(new DtaFileProcessor(this, null), executor);
     }
 
-    public final TableModel2<PaymentOrder, DtaJournalEntryGUID> findPaymentOrders() {
+    public final AsyncRequest<PaymentOrder, DtaJournalEntryGUID> findPaymentOrders() {
         return gateway.submit(new DtaFileDetailsAction(this, null), executor);
     }
 
-    public final TableModel2<DtaJournalEntry, DtaJournalEntryGUID> fetchDtaJournal() {
+    public final AsyncRequest<DtaJournalEntry, DtaJournalEntryGUID> fetchDtaJournal() {
         return gateway.submit(new DtaFileSigner(this, null), executor);
     }
 
-    public final TableModel2<DtaJournalEntry, DtaJournalEntryGUID> cancelDtaFile() {
+    public final AsyncRequest<DtaJournalEntry, DtaJournalEntryGUID> cancelDtaFile() {
         return gateway.submit(new DtaCancelAction(this, null), executor);
     }
 

@@ -42,8 +42,8 @@ public class EbUserDetailColumns {
    public final ColumnSet<EbUserDetail> getUserOverview() {
       ColumnListBuilder<FlowColumnBase<EbUserDetail>, EbUserDetail> builder = new ColumnListBuilder<>();
       ColumnSet<EbUserDetail> columns = (new AuthStepBuilder<>(this.context)).buildFullFlow();
-      FormBinding tokenA = columns.findReferenceColumn("tokenA");
-      FormBinding tokenB = columns.findReferenceColumn("tokenB");
+      ValueGrid tokenA = columns.findReferenceColumn("tokenA");
+      ValueGrid tokenB = columns.findReferenceColumn("tokenB");
       builder.addColumn(columns.findColumn("identification"));
       builder.addColumn(columns.findColumn("lastname"));
       builder.addColumn(columns.findColumn("firstname"));
@@ -81,10 +81,10 @@ public class EbUserDetailColumns {
       // Identification and both name columns are left out here so they can be re-added below
       // wrapped in IdentificationColumn and NameColumn instead of appearing twice.
       builder.addColumnsExcept(columns, new String[]{"identification", "lastname", "firstname"});
-      FormBinding identification = columns.findReferenceColumn("identification");
+      ValueGrid identification = columns.findReferenceColumn("identification");
       builder.addColumn(new IdentificationColumn(this, identification));
-      FormBinding firstname = columns.findReferenceColumn("firstname");
-      FormBinding lastname = columns.findReferenceColumn("lastname");
+      ValueGrid firstname = columns.findReferenceColumn("firstname");
+      ValueGrid lastname = columns.findReferenceColumn("lastname");
       builder.addColumn(new NameColumn(this, firstname));
       builder.addColumn(new NameColumn(this, lastname));
       builder.addColumn(new ContractColumn(this));

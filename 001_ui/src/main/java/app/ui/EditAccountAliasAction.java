@@ -22,7 +22,7 @@ class EditAccountAliasAction extends BaseRefreshCommand {
             final FormPanel context, final DocumentSource<AliasBase> callback, final AccountInfo ownerBase) {
         super(context.getContext(), "EditAccountAliasEntry");
 
-        setTitle("txt.editAccountAlias");
+        setTooltipText("txt.editAccountAlias");
         setIcon("icn_document_edit");
 
         this.context = context;

@@ -37,7 +37,7 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
             final FormPanel context, final DocumentSource<AliasBase> callback, final CustomerAliasHolder ownerBase) {
         super(context.getContext(), "EditCustomerAliasEntry");
 
-        setTitle("txt.editCustomerAlias");
+        setTooltipText("txt.editCustomerAlias");
         setIcon("icn_document_edit");
 
         this.context = context;

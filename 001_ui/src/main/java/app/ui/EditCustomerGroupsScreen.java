@@ -20,8 +20,8 @@ public class EditCustomerGroupsScreen extends BaseRefreshCommand {
     private EditCustomerGroupsScreen(
             FormPanel context) {
         super(context.getApplicationContext(), "EditUserCustomerGroups");
-        setTitleKey("txt.manageCustomerGroup");
-        setIconName("icn_customergroups");
+        setTooltipText("txt.manageCustomerGroup");
+        setIcon("icn_customergroups");
 
         this.context = context;
         presenterFactory = context.getPageState().getCustomerGroupsViews();

@@ -79,8 +79,8 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 			CustomerGUID authorizedCustomerGuid, ContractGUID parentContract, int initialPageNumber, int finalPageNumber) {
 		// The command is named EditCustomer, and its text and icon keys are set before the fields.
 		super(configName.getOwner(), "EditCustomer");
-		setTextKey("txt.editCustomer");
-		setIconKey("icn_customer_edit");
+		setTooltipText("txt.editCustomer");
+		setIcon("icn_customer_edit");
 		this.context = configName;
 		this.pageSource = this.context.getFactories().getAllocationPageBuilder();
 		this.parent = frame;

@@ -34,8 +34,8 @@ public class EditDirectDealAction extends BaseTrackingCommand {
 
     protected EditDirectDealAction(BoundContext actionContext, DocumentSource<StexDirectDealOrder> source, StexDirectDealOrder stexDirectDealOrder) {
         super(actionContext.getOwner(), "EditStexDirectDealOrder");
-        setIconId(OrderAction.EDIT.getIconId());
-        setTextProvider(OrderAction.EDIT.getTextProvider());
+        setIcon(OrderAction.EDIT.getIconId());
+        setText(OrderAction.EDIT.getTextProvider());
         this.order = stexDirectDealOrder;
         this.source = source;
         this.context = actionContext;

@@ -14,7 +14,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 
 	private EditInternetAccessAction(ServiceContext context) {
 		super(context.getSessionContext(), "EditInternetAccessConfiguration");
-		setTitleKey("txt.networkConfiguration");
+		setTooltipText("txt.networkConfiguration");
 		this.context = context;
 		contentSource = context.getHelpers().getInternetAccessSource();
 	}

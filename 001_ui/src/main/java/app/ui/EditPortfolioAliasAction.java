@@ -23,7 +23,7 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
             final FormPanel context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
         super(context.getContext(), "EditPortfolioAliasEntry");
 
-        setTitle("txt.editPortfolioAlias");
+        setTooltipText("txt.editPortfolioAlias");
         setIcon("icn_document_edit");
 
         this.context = context;

@@ -41,7 +41,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
     private EditStandingOrderAction(ConfiguredView context, DocumentSource<StandingOrder> valueChangeListener, StandingOrder order) {
         super(context.getParent(), "EditStandingOrder");
         setIcon(OrderAction.EDIT.getIconId());
-        setTextProvider(OrderAction.EDIT.getTextProvider());
+        setText(OrderAction.EDIT.getTextProvider());
         this.context=context;
         this.order=order;
         callback=valueChangeListener;

@@ -41,8 +41,8 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 			final StexTradeOrder order) {
 
 		super(tradeContext.getContext(), "EditStexTradeOrder");
-		setIconId(OrderAction.EDIT.getIconId());
-		setTextProvider(OrderAction.EDIT.getTextProvider());
+		setIcon(OrderAction.EDIT.getIconId());
+		setText(OrderAction.EDIT.getTextProvider());
 		this.order = order;
 		this.orderHolder = orderHolder;
 		this.tradeContext = tradeContext;

@@ -27,7 +27,7 @@ public class EditUserLockAction extends BaseRefreshCommand {
 
 	private EditUserLockAction(final ActionContext s, final DocumentSource<UserLock> documentSource, UserLock currentLock, EbUserDetail user) {
 		super(s.getSession(), "EditUserLock");
-		setTitle("txt.editLockReason");
+		setTooltipText("txt.editLockReason");
 		setIcon("icn_document_edit");
 		this.actionContext = s;
 		this.documentSource = documentSource;

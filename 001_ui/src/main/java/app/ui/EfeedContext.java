@@ -3,9 +3,11 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 import com.zentatix.eb.efeed.common.bo.EfeedEnclosureDocument;
+import com.zentatix.eb.efeed.common.ebo.EfeedDocumentGUID;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.lang3.Validate;
@@ -54,6 +56,17 @@ public class EfeedContext extends MemberService {
 	 */
 	public final boolean canAccess(Customer customer) {
 		return getServices().getCustomerLookup().findCustomer(customer.getNumber()) != null;
+	}
+
+	/**
+	 * @return the GUIDs of the documents, in their order, read-only
+	 */
+	public static List<EfeedDocumentGUID> toGuids(List<EfeedDocument> documents) {
+		List<EfeedDocumentGUID> guids = new ArrayList<EfeedDocumentGUID>(documents.size());
+		for (EfeedDocument document : documents) {
+			guids.add(document.identifier());
+		}
+		return Collections.unmodifiableList(guids);
 	}
 
 	/**

@@ -17,8 +17,8 @@ public class EfeedDownloadOverview2 extends FormattedNode {
 	private EfeedDownloadOverview2(final WorkspaceHolder workspace) {
 		super(workspace.getSession(), "EfeedDownloadOverview");
 		// Initialize action properties
-		setTextKey("txt.efeedDownloadOverview");
-		setIconKey("icn_efeed_download_overview");
+		setTooltipText("txt.efeedDownloadOverview");
+		setIcon("icn_efeed_download_overview");
 		// Initialize state
 		context = workspace;
 		// The binding is read once at construction and reused on every populate.

@@ -23,7 +23,7 @@ class EfeedDownloadView extends FormPanelBase<EfeedDownloadEntry> {
 		// Spec field on the left; the value field beside it takes the remaining space via weights
 		// of one.
 		pane.addComponent(context.createField(null, accessor.getSpec()), layout.withRelativeX());
-		FormField field = context.createDataView(accessor);
+		DisplayPanel field = context.createDataView(accessor);
 		pane.addComponent(field, layout.withRelativeX().withWeightsOne());
 		// The value field's widget becomes the view content, on top of its place in the panel.
 		setContent(field.getWidget());

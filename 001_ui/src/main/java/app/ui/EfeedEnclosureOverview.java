@@ -13,7 +13,7 @@ import org.apache.commons.lang3.Validate;
 public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocument, Void> {
     private final EfeedContext context;
     private final List<EfeedEnclosureDocument> documents;
-    private final EnclosureOverviewModel overview;
+    private final EnclosureDocumentPanel2 overview;
     private final AsyncRequest<EfeedEnclosureDocument, Void> dataProvider;
     private final boolean readOnly;
 
@@ -30,18 +30,18 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
         this.initModels();
         // The overview is built after initModels, then wrapped as a row, and the refresh is
         // triggered last.
-        this.overview = new EnclosureOverviewModel(efeedContext);
-        ColumnSource model = this.overview.getColumnSource();
+        this.overview = new EnclosureDocumentPanel2(efeedContext);
+        ColumnSource model = this.overview.getModel();
         this.setParameter(new ModelAdapter(model));
         this.triggerRefresh();
     }
 
-    public final ViewBuilder<EnclosureOverviewModel> getOverviewProvider() {
+    public final ViewBuilder<EnclosureDocumentPanel2> getOverviewProvider() {
         EfeedOverviewContext efeedOverviewModel = this.context.getOverviewContext();
         return efeedOverviewModel.getOverviewProvider();
     }
 
-    public final EnclosureOverviewModel getOverview() {
+    public final EnclosureDocumentPanel2 getOverview() {
         return this.overview;
     }
 

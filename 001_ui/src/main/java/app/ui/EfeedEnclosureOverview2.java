@@ -53,7 +53,7 @@ public class EfeedEnclosureOverview2 extends BaseRefreshCommand {
      */
     private EfeedEnclosureOverview2(EfeedContext context, List<EfeedEnclosureDocument> enclosures, boolean readOnly) {
         super(context.getSession(), "EfeedEnclosureOverview");
-        setTitle("txt.efeedAttachmentOverview");
+        setTooltipText("txt.efeedAttachmentOverview");
         setIcon("icn_paperclip");
 
         // Validate.notNull throws for a null argument, but context is already dereferenced in the

@@ -42,7 +42,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 		// createFilterColumns reads them.
 		getViewModel().getChangeSupport().addListener(refreshHelper);
 		controller = new EfeedDocumentPage(this.context);
-		FormModel<EfeedDocument> fm = controller.getFormModel();
+		ColumnSource<EfeedDocument> fm = controller.getFormModel();
 		addPlugin(new ModelAdapter<EfeedDocument>(fm));
 		ObservableReferenceValue cf = context.getSession().getComboFactory();
 		PaymentOrderDescriberBase pml = new PaymentOrderDescriberBase(cf, itemForSelection);

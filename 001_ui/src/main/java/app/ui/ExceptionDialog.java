@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 public class ExceptionDialog
   extends MessageDialogBase
 {
-  private static final AppLogger logger = AppLogger.create();
+  private static final EbLogger logger = EbLogger.getInstance();
   private final RunnableDispatcher context;
   private final Provider<FormModel> actionCallback;
   private final Exception cause;
@@ -68,7 +68,7 @@ public class ExceptionDialog
     return paramExceptionDialog.cause;
   }
   
-  static AppLogger getLogger()
+  static EbLogger getLogger()
   {
     return logger;
   }

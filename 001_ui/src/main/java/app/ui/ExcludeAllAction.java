@@ -1,10 +1,10 @@
 package app.ui;
 
 class ExcludeAllAction extends StateAwareAction {
-    final AssignmentEditor owner4;
+    final AssignmentPanel owner4;
     
-	public ExcludeAllAction(final AssignmentEditor owner) {
-		super(owner, "ExcludeAll", AssignmentEditor.getTableModel(owner).getContentState());
+	public ExcludeAllAction(final AssignmentPanel owner) {
+		super(owner, "ExcludeAll", AssignmentPanel.getTableModel(owner).getContentState());
 		this.owner4 = owner;
 
 		setTextKey("txt.arrowLeft2");
@@ -13,7 +13,7 @@ class ExcludeAllAction extends StateAwareAction {
     @Override
 	protected void perform() {
 		// All row indices are moved into the unassigned field in one call.
-		final int[] indices = AssignmentEditor.getTableModel(owner4).allIndices();
-		AssignmentEditor.getUnassignedField(owner4).add(indices);
+		final int[] indices = AssignmentPanel.getTableModel(owner4).allIndices();
+		AssignmentPanel.getUnassignedField(owner4).add(indices);
 	}
 }

@@ -11,7 +11,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
     private final ObservableReferenceValue config;
     private final ViewFactory2 renderer;
     private final SetFactory model;
-    private final ListModel2<E> filter;
+    private final ColumnSet<E> filter;
     private final SelectionHolder<E> items;
 
     private IndexedValues<E> source;
@@ -24,7 +24,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
      * through the listener added here.
      */
     private FactComboBox(Provider<FloatHolder> cache, ObservableReferenceValue config,
-            ViewFactory2 renderer, SetFactory model, ListModel2<E> filter) {
+            ViewFactory2 renderer, SetFactory model, ColumnSet<E> filter) {
         this.cache = cache;
         this.config = config;
         this.renderer = renderer;

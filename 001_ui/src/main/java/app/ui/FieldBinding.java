@@ -7,7 +7,7 @@ import java.util.List;
  * Two-way link between one column of a row model and a selectable list view: model changes are
  * pulled into the list, and selection changes are pushed back.
  */
-public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelectionListener
+public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSelectionListener
 {
     private final ColumnSource<E> model;
     private final ListGrid<E, V> column;
@@ -235,7 +235,7 @@ public class FieldBinding<E, V> implements FormField, ActionListener2, RowSelect
         if ( column.usesItemMap( item ) ) {
             // The item map is looked up by column id and applies only when the column uses item
             // maps for this item; otherwise the map is cleared.
-            IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().get( column.getName() );
+            IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().getChild( column.getName() );
             try {
                 view.setItemMap( itemMap );
                 if ( MultiSelector.debug == 0 ) {

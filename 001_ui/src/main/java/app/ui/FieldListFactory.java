@@ -10,7 +10,7 @@ public class FieldListFactory<T extends OrderContext>
         this.settings = context.getPreferences().getLocaleSetting();
     }
     
-    public ListModel2<T> getDisplayFields() {
+    public ColumnSet<T> getDisplayFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
         columnListBuilder.addColumn(new DesignationColumn2(this, true));
         columnListBuilder.addColumn(new CustomerNameColumn2(this));
@@ -18,7 +18,7 @@ public class FieldListFactory<T extends OrderContext>
         return columnListBuilder.build();
     }
     
-    public ListModel2<T> getPortfolioFields() {
+    public ColumnSet<T> getPortfolioFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.customerPortfolioAccount"), true));
         columnListBuilder.addColumn(new DesignationColumn2(this, false));
@@ -27,7 +27,7 @@ public class FieldListFactory<T extends OrderContext>
         return columnListBuilder.build();
     }
     
-    public ListModel2<T> getSummaryFields() {
+    public ColumnSet<T> getSummaryFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
         columnListBuilder.addColumn(new CustomerGuidColumn2(this));
         columnListBuilder.addColumn(new PortfolioGuidColumn(this));

@@ -23,7 +23,7 @@ class FloatingFramePane extends JPanel {
 	/**
 	 * The holder must not be null; its value is read as the zoom factor for the close icon.
 	 */
-	public FloatingFramePane(Provider<FloatHolder> holder, FormField fields, Action action) {
+	public FloatingFramePane(Provider<FloatHolder> holder, DisplayPanel fields, Action action) {
 		super(new FlowLayout(FlowLayout.CENTER, 0, 0));
 
 		this.holder = Validate.notNull(holder);

@@ -62,7 +62,7 @@ class FormComponentFactory {
 		WidgetFactory widgetCreator = new WidgetFactory(bindingContext, observableReferenceValue, namedItemHolder, rowSketch);
 		ValueParser valueParser = new ValueParser(widgetCreator);
 		ParserRegistry parserRegistry = new ParserRegistry(valueParser);
-		ServiceViewAdapter serviceViewAdapter = new ServiceViewAdapter(serviceViews);
+		OpenerFactory serviceViewAdapter = new OpenerFactory(ctx);
 		LookupFactory detailViewFactory = new LookupFactory(serviceViewAdapter, serviceViews);
 
 		PanelFactory2 panelFactory = new PanelFactory2(bindingContext);

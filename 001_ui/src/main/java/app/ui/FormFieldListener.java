@@ -5,5 +5,5 @@ package app.ui;
  */
 public interface FormFieldListener
 {
-	void handle(FormField occasion);
+	void handle(DisplayPanel occasion);
 }

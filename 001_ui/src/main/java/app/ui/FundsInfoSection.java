@@ -23,13 +23,13 @@ class FundsInfoSection extends FormPanelBase<Security> {
 		ToolbarBuilder.addComponent(controller.createTable(window, "img_vp_logo_large"), builder.withRelativeX());
 		ToolbarBuilder.addComponent(controller.createComponent(window, accessor.getDescriptor()), builder.withRelativeX());
 
-		FormField field = controller.createDataView(accessor);
+		DisplayPanel field = controller.createDataView(accessor);
 		addField(field);
 
 		ToolbarBuilder.addComponent(field, builder.withRelativeX().withWeightsOne());
 
 		SecurityAllocationPanel table = owner.getFundsTable();
-		FormField field2 = (FormField) owner.getFundsSource().extract(table);
+		DisplayPanel field2 = (DisplayPanel) owner.getFundsSource().extract(table);
 		addField(field2);
 
 		// Split the descriptor field and the funds table evenly, with 100 and 300 as size limits

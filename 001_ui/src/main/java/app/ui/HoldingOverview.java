@@ -16,8 +16,8 @@ public class HoldingOverview extends FormattedNode {
 		super(context.getOwner(), "AssetMatrix");
 		this.context = context;
 		this.views = context.getFormContext().getMatrixView();
-		setTitleKey("txt.assetMatrix");
-		setIconKey("icn_asset_matrix");
+		setTooltipText("txt.assetMatrix");
+		setIcon("icn_asset_matrix");
 	}
 
 	@Override

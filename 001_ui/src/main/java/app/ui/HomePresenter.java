@@ -31,7 +31,7 @@ public class HomePresenter extends MemberService {
       UserPreferences preferences = session.getUserPreferences();
       this.leftPanel = new PreferenceBinding(stringSupplier, preferences);
       this.rightPanel = new SecondaryPreferenceBinding(stringSupplier, preferences);
-      ActionHandle actionHandle = LockUserStep.create(this, actionContext);
+      FormModel actionHandle = LockUserStep.create(this, actionContext);
       LoginStateHolder refreshListeners = session.getRefreshListeners();
       RunnableDispatcher dispatcher = context.getDispatcher();
       EteBuilder eteBuilder = session.getServiceLocator().getAccountsAdapter();

@@ -74,9 +74,9 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 	 * screen.
 	 */
 	@Override
-	protected ListModel2<HomeViewInfo> createLoader(
+	protected ColumnSet<HomeViewInfo> createLoader(
 			ColumnSource<HomeViewInfo> source,
-			HomeViewInfo newInfo, ActionHandle handle) {
+			HomeViewInfo newInfo, FormModel handle) {
 		HomeViewProvider resultProvider = new HomeViewProvider(context);
 		resultProvider.setCountSupplier(unreadCount);
 		return resultProvider.buildHomeViewColumns();
@@ -85,7 +85,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 
 	@Override
 	protected RowProvider buildResult(ColumnSource<HomeViewInfo> source,
-			ActionHandle input) {
+			FormModel input) {
 		return new ActionListProvider(this, input);
 	}
 
@@ -94,7 +94,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 	 * The handler is bound to the given source; the object argument is not used.
 	 */
 	@Override
-	protected ActionHandle createHandler(ColumnSource<HomeViewInfo> source,
+	protected FormModel createHandler(ColumnSource<HomeViewInfo> source,
 			HomeViewInfo object) {
 		return new HomeViewLoader2(context, source);
 	}

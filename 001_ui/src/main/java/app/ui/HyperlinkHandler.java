@@ -10,13 +10,13 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 	private final ColumnSource<E> source;
 	private final EntityListModel<E> binding;
 
-	private final LinkContext context;
+	private final OpenerFactory context;
 	private final ServiceViews navigator;
 
 	/**
 	 * binding may be null if linkColumn has no binding. tryActivate then declines every command.
 	 */
-	private HyperlinkHandler(LinkContext context, ServiceViews navigator, ColumnSource<E> source, String linkColumn) {
+	private HyperlinkHandler(OpenerFactory context, ServiceViews navigator, ColumnSource<E> source, String linkColumn) {
 		this.source = source;
 		this.binding = source.getBindings().findColumn(linkColumn);
 

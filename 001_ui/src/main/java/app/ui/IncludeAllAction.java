@@ -6,12 +6,12 @@ package app.ui;
  */
 @SuppressWarnings("PublicInnerClass")
 class IncludeAllAction extends StateAwareAction {
-	final ChoiceSelectionPanel panel;
+	final AssignmentPanel panel;
 
-	public IncludeAllAction(ChoiceSelectionPanel panel) {
+	public IncludeAllAction(AssignmentPanel panel) {
 		// The action is tied to the unassigned list's model, so its state follows changes in that
 		// list.
-		super(panel, "IncludeAll", ChoiceSelectionPanel.getUnassignedList(panel).getModel());
+		super(panel, "IncludeAll", AssignmentPanel.getUnassignedList(panel).getModel());
 		this.panel = panel;
 		setTextKey("txt.arrowRight2");
 	}
@@ -20,8 +20,8 @@ class IncludeAllAction extends StateAwareAction {
 	protected void onUpdate() {
 		// Every unassigned index is taken from the list at the time the action fires, so an empty
 		// unassigned list includes nothing.
-		int[] indices = ChoiceSelectionPanel.getUnassignedList(panel).getAllIndices();
+		int[] indices = AssignmentPanel.getUnassignedList(panel).getAllIndices();
 
-		ChoiceSelectionPanel.getAssignedList(panel).include(indices);
+		AssignmentPanel.getAssignedList(panel).include(indices);
 	}
 }

@@ -44,7 +44,7 @@ public class InfoPanel extends CompositeDisposable {
 		root.add(panel, BorderLayout.CENTER);
 	}
 
-	/** @see FormField#getComponent() */
+	/** @see DisplayPanel#getComponent() */
 	@Override
 	public final Component getComponent() {
 		return this.root;

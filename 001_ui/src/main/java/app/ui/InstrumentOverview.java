@@ -16,8 +16,8 @@ public class InstrumentOverview extends FormattedNode {
 		super(context.getOwner(), "AssetListCategories");
 		this.context = context;
 		this.views = context.getFormContext().getCategoryView();
-		setTitleKey("txt.assetListCategories");
-		setIconKey("icn_assetlist");
+		setTooltipText("txt.assetListCategories");
+		setIcon("icn_assetlist");
 	}
 
 	@Override

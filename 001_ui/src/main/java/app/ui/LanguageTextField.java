@@ -22,7 +22,7 @@ class LanguageTextField extends AnnouncementTextColumn {
 
 	@Override
 	protected BusinessLanguage getLanguage() {
-		return BusinessLanguage.byLocale(AnnouncementListLoader.getSession(loader).getUserProfile().getLocale());
+		return BusinessLanguage.byLocale(AnnouncementListLoader.getLocaleSource(loader).get().getLocale());
 	}
 
 }

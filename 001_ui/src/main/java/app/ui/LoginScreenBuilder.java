@@ -25,7 +25,7 @@ public class LoginScreenBuilder {
 		ToolbarBuilder panel = new ToolbarBuilder(factory, postLoginEvent, content, 1, true, ToolbarMode.NONE);
 
 		// Create left side part   
-		FormField imagePart = new SplitLoginPanel(factory, "img_login_left", "img_login_right");
+		DisplayPanel imagePart = new SplitLoginPanel(factory, "img_login_left", "img_login_right");
 		ActionBuilder builder = ActionBuilder.DEFAULT.withRelativeX().withWeightXOne();
 		panel.addField(imagePart, builder);
 

@@ -27,7 +27,7 @@ public class MarkEfeedAsArchivedAction extends AbstractEfeedDocumentAction {
         super(context, "MarkEfeedAsArchived", formHandler);
         archiveService = context.getDocumentGateway();
         deleteListener = listener;
-        setTitleKey( "txt.markAsArchived");
+        setTooltipText( "txt.markAsArchived");
         setIcon( "icn_efeed_archived");
     }
 
@@ -45,7 +45,7 @@ public class MarkEfeedAsArchivedAction extends AbstractEfeedDocumentAction {
 
     @Override
     protected void execute(List<EfeedDocumentGUID> documents, ResultCallback<EfeedDocument> callback) {
-        archiveService.findArchivedDocuments().archive( documents, callback);
+        archiveService.findArchivedDocuments().send( documents, callback);
     }
 
     /**

@@ -28,8 +28,8 @@ public class MarkEfeedAsReadAction extends AbstractEfeedDocumentAction {
         super(service, "MarkEfeedAsRead", documents);
         this.listener = listener;
         this.documentService = service.getDocumentGateway();
-        setTextKey("txt.markAsRead");
-        setIconKey("icn_efeed_markread");
+        setTooltipText("txt.markAsRead");
+        setIcon("icn_efeed_markread");
     }
 
     @Override
@@ -37,15 +37,15 @@ public class MarkEfeedAsReadAction extends AbstractEfeedDocumentAction {
         // Builds the confirmation texts, choosing the single or the multiple text from the
         // document count.
         CountedTextBuilder builder = new CountedTextBuilder();
-        builder.setTitle(FormattedMessage.of("ynq.markRead.title"));
-        builder.setSingleText(FormattedMessage.of("ynq.markRead1.text"));
-        builder.setMultipleText(FormattedMessage.of("ynq.markReadN.text"));
+        builder.setSingular(FormattedMessage.of("ynq.markRead.title"));
+        builder.setPlural(FormattedMessage.of("ynq.markRead1.text"));
+        builder.setZero(FormattedMessage.of("ynq.markReadN.text"));
         return builder.build(size);
     }
 
     @Override
     protected void execute(List<EfeedDocumentGUID> guids, ResultCallback<EfeedDocument> callback) {
-        this.documentService.findSentDocuments().markAsRead(guids, callback);
+        this.documentService.findSentDocuments().send(guids, callback);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class MessagePreviewAction extends BaseRefreshCommand {
 
   public MessagePreviewAction(MessageAddressing context, Message message) {
     super(context.getApplicationContext(), "PreviewMessage");
-    setLabelKey("txt.preview");
+    setTooltipText("txt.preview");
     this.context = context;
     // The message is required; null throws NullPointerException.
     if (message == null) {

@@ -36,7 +36,7 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
 
         this.messageHelper = session.getSettings3();
 
-        setTitleKey(titleKey);
+        setTooltipText(titleKey);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 		this.contractGuid = order;
 		contentSource = context.getFormContext().getContractViewSource();
 
-		setIconId("icn_document");
-		setTitleKey("txt.showContract1");
+		setIcon("icn_document");
+		setTooltipText("txt.showContract1");
 	}
 
 
@@ -55,7 +55,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 		MoneyMarketContractPanel panel = new MoneyMarketContractPanel(context, contractGuid);
 		ptb.setContent(contentSource, panel);
 
-		FormModel<MoneyMarketContract> fm = panel.getFormModel();
+		ColumnSource<MoneyMarketContract> fm = panel.getFormModel();
 
 		FormModel printAction = PrintMoneyMarketContractCommand.createFromModel(context, fm);
 		// The print button is tied to the contract's form model through ValidatedCache.

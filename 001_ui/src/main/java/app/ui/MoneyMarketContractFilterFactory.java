@@ -28,4 +28,12 @@ public class MoneyMarketContractFilterFactory {
 		builder.addColumn(new DueDateColumn(this));
 		return builder.build();
 	}
+
+	static AssetPosListSupport getContext(final MoneyMarketContractFilterFactory factory) {
+		return factory.context;
+	}
+
+	static ItemFilter<AssetOwner> getOwnerPredicate(final MoneyMarketContractFilterFactory factory) {
+		return factory.ownerPredicate;
+	}
 }

@@ -30,10 +30,10 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
     tb.add(factory.createButton(overview.getSecondaryAction()));
     QueryContext queryContext = overview.getQueryContext();
     tb.add(factory.createStatusLabel(null, queryContext.getStatusText()), ab.withRelativeX());
-    FormField formField = factory.createQueryField(queryContext);
+    DisplayPanel formField = factory.createQueryField(queryContext);
     // Both fields are registered so the panel manages them along with its other form fields.
     this.register(formField);
-    FormField formField2 = (FormField) overview.dataViewSource().createField(overview.getDataView());
+    DisplayPanel formField2 = (DisplayPanel) overview.dataViewSource().createField(overview.getDataView());
     this.register(formField2);
     // The split key names the stored divider position; the weight 1.0 gives extra space to the
     // query side.

@@ -25,7 +25,7 @@ class MovementDetailsPanel extends SectionPanelBase<SecurityMovement>
         // The filler takes weight one on X and soaks up the spare width, which keeps the sub form
         // on the right.
         borderedpanel.addFiller(gridbagbuilder.withWeightXOne().withRelativeX());
-        FormField formfield = componentFactory.createField(form, "securityMovementDetails");
+        DisplayPanel formfield = componentFactory.createField(form, "securityMovementDetails");
         borderedpanel.addComponent(componentFactory.createNamedField(form, "txt.settlementDetails"), gridbagbuilder.withRelativeX());
         borderedpanel.addComponent(formfield, gridbagbuilder.withRelativeX().withEast());
     }

@@ -52,12 +52,12 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
      */
     protected NewAccountStatementOrderAction(OverviewOrderContext context, Account account, Date from, Date to) {
         super(context.getParent(), "NewAccountStatementOrder");
-        setTextKey("txt.eOrderAccountStatement");
+        setTooltipText("txt.eOrderAccountStatement");
         this.context=context;
         this.account=account;
         fromDate=from;
         toDate=to;
-        panelBinding=context.getGuidSource().createBinding();
+        panelBinding=context.getGuidSource().getAccountStatementSearchFactory();
         orderCreator=context.getAccountService().getBuilder().getOrderCreatorProvider();
     }
 

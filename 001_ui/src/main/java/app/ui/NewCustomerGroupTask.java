@@ -21,7 +21,7 @@ public class NewCustomerGroupTask extends BaseRefreshCommand {
 	private NewCustomerGroupTask(final FormPanel context,
 			final DocumentSource<CustomerGroup> groups) {
 		super(context.getApplication(), "NewCustomerGroup");
-		setTextKey("txt.newGroup");
+		setTooltipText("txt.newGroup");
 		this.context = context;
 		this.languageModel = context.getViewRegistry().getCustomerGroupBuilder();
 		this.groups = groups;

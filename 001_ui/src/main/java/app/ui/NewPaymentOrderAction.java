@@ -87,7 +87,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
         // The payment type comes from the account entry; a null entry throws NullPointerException
         // here.
         this(context, paymentOrders, accountEntry.getPaymentType(), null, accountEntry, null);
-        setTitle("txt.newPaymentOrder");
+        setTooltipText("txt.newPaymentOrder");
     }
 
     /**
@@ -105,7 +105,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
         // The payment type comes from the beneficiary entry; a null entry throws
         // NullPointerException here.
         this(context, paymentOrders, beneficiaryEntry.getPaymentType(), null, null, beneficiaryEntry);
-        setTitle("txt.newPaymentOrder");
+        setTooltipText("txt.newPaymentOrder");
     }
 
     private NewPaymentOrderAction(final ConfiguredView context, final DocumentSource<PaymentOrder> paymentOrders,
@@ -126,7 +126,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
         final String iconId = paymentTypeConfig.getIconId();
         setIcon(iconId);
         LocalizedText2 paymentOrderTextProvider = paymentTypeConfig.getPaymentOrderTextProvider();
-        setTextProvider(paymentOrderTextProvider);
+        setText(paymentOrderTextProvider);
     }
 
     @Override

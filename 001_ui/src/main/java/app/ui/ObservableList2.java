@@ -7,7 +7,7 @@ import java.util.List;
  *
  * @param <E> type of list items
  */
-public interface ObservableList2<E, C> extends FormField {
+public interface ObservableList2<E, C> extends DisplayPanel {
     /**
      * Provides list of items
      *

@@ -16,7 +16,7 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
         super(aContext.getApplicationContext(), "OpenUploadDtaFile");
         this.context = aContext;
         this.dialogFactory = aContext.getAssetOwnerModel().getDialogFactory();
-        setTitle("txt.uploadDtaFile");
+        setTooltipText("txt.uploadDtaFile");
         setIcon("icn_export2");
     }
 

@@ -19,7 +19,7 @@ public class OpenUploadIsoFileAction extends BaseRefreshCommand {
         final OwnerPanelState ownerSource = context.getOwnerSource();
         this.fileHolder = ownerSource.getFileBuilder();
 
-        setTitle("txt.uploadIsoFile");
+        setTooltipText("txt.uploadIsoFile");
         setIcon("icn_export2");
     }
 

@@ -36,7 +36,7 @@ public class OutlineItem extends PdfDictionary {
     StringBuffer name = new StringBuffer();
     // The title is the label texts joined with no separator.
     for (Label element : (ArrayList<Label>) termin.getLabels()) {
-      name.append(element.getText());
+      name.append(element.getContent());
     }
     destination = dest;
     attachTo(parent, name.toString(), open);

@@ -29,7 +29,7 @@ class PageBreakFormatter extends NonParsingFormat<PrintMode2>
         String pbText = ReportOptionsBuilder.getPageBreakOptions( this.context ).format( value, locale, withTime );
 
         // Get the extra text
-        String statementNumber = ReportOptionsBuilder.getSource( this.context ).getDetail().getText( locale );
+        String statementNumber = ReportOptionsBuilder.getSource( this.context ).getFooter().localize( locale );
 
         StringBuilder builder = new StringBuilder();
         builder.append( pbText );

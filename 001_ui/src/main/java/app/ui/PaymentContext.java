@@ -27,12 +27,12 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering default payment
+	 * Creates a new {@code ColumnSet} of column definitions offering default payment
 	 * data columns.
 	 * 
 	 * @return new list of default payment data columns
 	 */
-	public ListModel2<PaymentDetail> createDefaultDetails()
+	public ColumnSet<PaymentDetail> createDefaultDetails()
 	{
 		// The default set starts with the payment type icon and has no separate debit account
 		// column.
@@ -54,14 +54,14 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering payment data
+	 * Creates a new {@code ColumnSet} of column definitions offering payment data
 	 * columns given the specified payment type.
 	 * 
 	 * @param type
 	 *            the payment type for which to filter the payment data
 	 * @return new list of payment data columns for the specified payment type
 	 */
-	public ListModel2<PaymentDetail> createDetailsFor(PaymentType type)
+	public ColumnSet<PaymentDetail> createDetailsFor(PaymentType type)
 	{
 		// Debug mode is read once at the start, so the flag toggle at the end uses the value seen
 		// when the method began.
@@ -114,7 +114,7 @@ public class PaymentContext
 		result.addColumn(new TransferCurrencyField(this));
 
 		// Columns are built before the flag toggle, so this list is not affected by it.
-		ListModel2<PaymentDetail> columns = result.build();
+		ColumnSet<PaymentDetail> columns = result.build();
 		if (debug)
 		{
 			// Each call in debug mode inverts the shared column flag, so two calls restore it.
@@ -124,12 +124,12 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering a minimal set
+	 * Creates a new {@code ColumnSet} of column definitions offering a minimal set
 	 * of payment data columns.
 	 * 
 	 * @return new list of minimal payment data columns
 	 */
-	public ListModel2<PaymentDetail> createMinimalDetails()
+	public ColumnSet<PaymentDetail> createMinimalDetails()
 	{
 		// Minimal set: like the type-specific set, but without the slip label, the beneficiary
 		// bank address, zip/city, IBAN, additional fee and bank code columns.
@@ -166,12 +166,12 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering a set of
+	 * Creates a new {@code ColumnSet} of column definitions offering a set of
 	 * beneficiary payment data columns.
 	 * 
 	 * @return new list of beneficiary payment data columns
 	 */
-	public ListModel2<PaymentDetail> createBeneficiaryDetails()
+	public ColumnSet<PaymentDetail> createBeneficiaryDetails()
 	{
 		// Beneficiary set: starts with the type icon and ends with bank branch and IBAN fee hint,
 		// which only this set includes.
@@ -211,12 +211,12 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering a set of
+	 * Creates a new {@code ColumnSet} of column definitions offering a set of
 	 * bank payment data columns.
 	 * 
 	 * @return new list of bank payment data columns
 	 */
-	public ListModel2<PaymentDetail> createBankDetails()
+	public ColumnSet<PaymentDetail> createBankDetails()
 	{
 		// Bank set: beneficiary fields first, with the debit account and type icon after the
 		// amount.
@@ -241,12 +241,12 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering a set of
+	 * Creates a new {@code ColumnSet} of column definitions offering a set of
 	 * account transfer data columns.
 	 * 
 	 * @return new list of account transfer data columns
 	 */
-	public ListModel2<PaymentDetail> createTransferDetails()
+	public ColumnSet<PaymentDetail> createTransferDetails()
 	{
 		// Transfer set: the debit account comes first and the type icon last.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
@@ -263,12 +263,12 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering a set of
+	 * Creates a new {@code ColumnSet} of column definitions offering a set of
 	 * account payment data columns.
 	 * 
 	 * @return new list of account payment data columns
 	 */
-	public ListModel2<PaymentDetail> createAccountDetails()
+	public ColumnSet<PaymentDetail> createAccountDetails()
 	{
 		// Same columns in the same order as the bank set.
 		ColumnListBuilder<PaymentDetail> pcPaymentDetails = new ColumnListBuilder<PaymentDetail>();
@@ -291,12 +291,12 @@ public class PaymentContext
 	}
 
 	/**
-	 * Creates a new {@code ListModel2} of column definitions offering a reduced set
+	 * Creates a new {@code ColumnSet} of column definitions offering a reduced set
 	 * of account transfer data columns.
 	 * 
 	 * @return new list of account transfer data columns
 	 */
-	public ListModel2<PaymentDetail> createReducedTransferDetails()
+	public ColumnSet<PaymentDetail> createReducedTransferDetails()
 	{
 		// Identical columns and order to createTransferDetails.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();

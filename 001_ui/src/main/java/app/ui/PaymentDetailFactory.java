@@ -39,17 +39,17 @@ public class PaymentDetailFactory {
         );
 
 
-        FormBinding debitAccountGUID = set.findReferenceColumn("debitAccountGUID");
-        FormBinding isIban = set.findReferenceColumn("isIban");
-        FormBinding beneficiaryAccountNumber = set.findReferenceColumn("beneficiaryAccountNumber");
-        FormBinding pcAccountNumber = set.findReferenceColumn("pcAccountNumber");
-        FormBinding esrCustomerNumber = set.findReferenceColumn("esrCustomerNumber");
+        ValueGrid debitAccountGUID = set.findReferenceColumn("debitAccountGUID");
+        ValueGrid isIban = set.findReferenceColumn("isIban");
+        ValueGrid beneficiaryAccountNumber = set.findReferenceColumn("beneficiaryAccountNumber");
+        ValueGrid pcAccountNumber = set.findReferenceColumn("pcAccountNumber");
+        ValueGrid esrCustomerNumber = set.findReferenceColumn("esrCustomerNumber");
 
-        FormBinding bankDisplayAddress = set.findReferenceColumn("bankDisplayAddress");
-        FormBinding userBankFullAddress = set.findReferenceColumn("userBankFullAddress");
-        FormBinding userBankZipCityAddress = set.findReferenceColumn("userBankZipCityAddress");
-        FormBinding isCollectivePayment = set.findReferenceColumn("isCollectivePayment");
-        FormBinding isDebitAdvice = set.findReferenceColumn("isDebitAdvice");
+        ValueGrid bankDisplayAddress = set.findReferenceColumn("bankDisplayAddress");
+        ValueGrid userBankFullAddress = set.findReferenceColumn("userBankFullAddress");
+        ValueGrid userBankZipCityAddress = set.findReferenceColumn("userBankZipCityAddress");
+        ValueGrid isCollectivePayment = set.findReferenceColumn("isCollectivePayment");
+        ValueGrid isDebitAdvice = set.findReferenceColumn("isDebitAdvice");
 
         b.addColumn(new PaymentDetailListener(this, provider, debitAccountGUID));
         b.addColumn(new IbanListener(provider, isIban));

@@ -37,7 +37,7 @@ class PaymentFieldWriter
         panel.addComponent(fieldBuilder.createNamedField(currentPtm, "txt.beneficiary"), gbc1.withRelativeX());
         panel.addRow(fieldBuilder.createViewSet(currentPtm, "beneficiaryAccountGUID"), gbc2.withGridX(2), gbc2, gbc2);
         panel.addGap(gbc1.withRelativeX());
-        FormField f = fieldBuilder.createField(currentPtm, "isIban");
+        DisplayPanel f = fieldBuilder.createField(currentPtm, "isIban");
         // If the IBAN editor can be split into two tab parts, each takes its own cell. Otherwise
         // the single editor spans two columns, so the grid stays aligned either way.
         TabComponentProvider tabbedPane = DelegatingFormBuilder.findTabComponent(f, 2);

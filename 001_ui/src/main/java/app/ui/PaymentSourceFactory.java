@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.payment.common.bo.bank.BankQuery;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 /**
@@ -14,20 +16,20 @@ public class PaymentSourceFactory {
         this.accountService = accountService;
     }
 
-    public ListModel2<BeneficiarySearchParams> buildPaymentList(final Provider<PaymentOrderModel> flow,
-            final PaymentType paymentType, final ActionHandle cancelAction) {
+    public ColumnSet<BeneficiarySearchParams> buildPaymentList(final Provider<PaymentOrderModel> flow,
+            final PaymentType paymentType, final FormModel cancelAction) {
 
         final ColumnListBuilder<BeneficiarySearchParams> builder = new ColumnListBuilder<>();
 
         final BeneficiaryDirectoryBuilder directoryBuilder = new BeneficiaryDirectoryBuilder(accountService);
-        final PaymentSource<Beneficiary> paymentSource = directoryBuilder.buildDirectory(flow, paymentType);
+        final ColumnSet<BeneficiaryDirectoryEntry> paymentSource = directoryBuilder.buildDirectory(flow, paymentType);
         builder.addColumn(new BeneficiaryColumn(this, paymentSource));
 
         final BankQueryFactory bankQueryFactory = new BankQueryFactory(accountService);
         // The bank query works on the category derived from the payment type, not on the type
         // itself.
         final PaymentCategory paymentCategory = PaymentCategory.byPaymentType(paymentType);
-        final PaymentSource<BankFilterKccParams> bankQuery = bankQueryFactory.createBankQuery(flow, paymentCategory, cancelAction);
+        final ColumnSet<BankQuery> bankQuery = bankQueryFactory.createBankQuery(flow, paymentCategory, cancelAction);
         builder.addColumn(new BankQueryColumn(this, bankQuery));
 
         builder.addColumn(new BankTitleColumn(this));

@@ -18,8 +18,8 @@ public class PerformanceTable extends FormattedNode {
 		super(context.getOwner(), "PerformanceTable");
 		this.context = context;
 		rows = context.getFormContext().getPerformanceView();
-		setTitleKey("txt.performanceList");
-		setIconKey("icn_performance");
+		setTooltipText("txt.performanceList");
+		setIcon("icn_performance");
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class PortfolioRowFactory
 		this.items = items;
 	}
 
-	public ListModel2<ClientInfo> createDataSource()
+	public ColumnSet<ClientInfo> createDataSource()
 	{
 		final ColumnListBuilder<ClientInfo> p = new ColumnListBuilder<ClientInfo>();
 		// Single summary column bound to this factory.

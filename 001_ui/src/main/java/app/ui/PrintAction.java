@@ -35,6 +35,19 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 		this.holder = Validate.notNull(holder);
 		this.fileFactory = Validate.notNull(fileFactory);
 		setIcon("icn_printer");
+		// Enabled only while there is an object to print; a holder of a source follows the source.
+		setState(holder.getValue() != null ? Visibility.ENABLED : Visibility.DISABLED);
+		holder.addActionListener(new ActionListener2() {
+			@Override
+			public void onStateChange(StateChangeEvent event) {
+				updateEnabled((ColumnSource<?>) event.getSource());
+			}
+		});
+	}
+
+	/** Enables the action while the source holds an object to print. */
+	void updateEnabled(ColumnSource<?> source) {
+		setState(source.getValue() != null ? Visibility.ENABLED : Visibility.DISABLED);
 	}
 
 	/** The title of the report, in the header of every page. */

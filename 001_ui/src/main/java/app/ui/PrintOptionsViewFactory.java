@@ -1,6 +1,6 @@
 package app.ui;
 
-final class PrintOptionsViewFactory<E> implements HelperSource<PrintOptionsModel<E>> {
+final class PrintOptionsViewFactory<E> implements HelperSource<ListItemSource<E>> {
     final StreamProvider owner;
 
     private PrintOptionsViewFactory(StreamProvider owner) {
@@ -8,7 +8,7 @@ final class PrintOptionsViewFactory<E> implements HelperSource<PrintOptionsModel
     }
 
     @Override
-    public DisplayPanel createView(PrintOptionsModel<E> model) {
+    public DisplayPanel createView(ListItemSource<E> model) {
         // The owner's source must yield a PanelBuilder; the form keeps the model's element type
         // E.
         PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();

@@ -17,8 +17,8 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 		this.listenerProvider = Validate.notNull(listenerProvider);
 		this.providers = Validate.notNull(providers);
 		spec = new ReportSpec<E>(form, model, items);
-		setTitle(model.getTitle());
-		setSubtitle(model.getSubtitle());
+		setText(model.getTitle());
+		setSecondaryText(model.getFooter());
 		setCategory(PrintMode.PRINT);
 		// When items were passed in, printing starts limited to the selection instead of
 		// everything.

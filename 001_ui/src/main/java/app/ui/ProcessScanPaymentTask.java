@@ -27,7 +27,7 @@ public class ProcessScanPaymentTask extends AbstractTextNode
 
 		orderService = new PaymentOrderEditFactory(configuredView, listener);
 		setTooltipText("txt.execute");
-		setPrimary(true);
+		setSelected(true);
 	}
 
 	@Override

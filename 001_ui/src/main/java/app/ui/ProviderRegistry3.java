@@ -38,7 +38,7 @@ public class ProviderRegistry3 implements DataProviders
     }
 
     @Override
-    public ViewBuilder<AuthenticationTradeTask> getTradeProvider()
+    public ViewBuilder<AuthenticationServiceTask> getTradeProvider()
     {
         return tradeProvider;  
     }
@@ -54,7 +54,7 @@ public class ProviderRegistry3 implements DataProviders
     }
 
     @Override
-    public ViewBuilder<AuthenticationAccountTask> getAccountProvider()
+    public ViewBuilder<AuthenticationFlickerTask> getAccountProvider()
     {
         return accountProvider;
     }

@@ -12,7 +12,7 @@ class ProxyPortColumn extends AbstractColumn<NameCodePair, String> {
         this.owner = context;
         setTextKey("txt.proxyPort");
         setEditable(true);
-        setInputConstraint(InputConstraint.of(10));
+        setMaxLength(10);
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.math.BigDecimal;
 class QuantityRemainingColumn
   extends QuantityColumn<StexAllocation>
 {
-  final StexAllocationTable owner;
+  final AssignedPriceFieldOwner owner;
 
-  public QuantityRemainingColumn(StexAllocationTable owner)
+  public QuantityRemainingColumn(AssignedPriceFieldOwner owner)
   {
     super("quantityRemaining");
     this.owner = owner;

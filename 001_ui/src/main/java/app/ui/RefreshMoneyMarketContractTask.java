@@ -12,7 +12,7 @@ public class RefreshMoneyMarketContractTask extends RefreshablePanel<MoneyMarket
 
     final SingleResultHolder<MoneyMarketContract> result = new SingleResultHolder<MoneyMarketContract>();
 
-    public RefreshMoneyMarketContractTask(AssetPosListSupport context, MoneyMarketContractGUID contractGUID, FormModel<MoneyMarketContract> form) {
+    public RefreshMoneyMarketContractTask(AssetPosListSupport context, MoneyMarketContractGUID contractGUID, ColumnSource<MoneyMarketContract> form) {
         super(context.getOwner(), "RefreshMoneyMarketContract", form);
         this.contractGUID = contractGUID;
         this.service9 = context.getAssetServices();

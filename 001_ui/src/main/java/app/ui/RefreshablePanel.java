@@ -94,7 +94,7 @@ public abstract class RefreshablePanel<E> extends AbstractTextNode {
 	@Override
 	protected final void onUpdate() {
 		// The action is disabled first so it cannot be triggered again while a load runs.
-		setButtonState(Visibility.DISABLED);
+		setState(Visibility.DISABLED);
 		setState(LoadState.LOADING);
 		
 		// A new task group is created on every refresh, and setProgress gets it before any task is

@@ -3,7 +3,7 @@ package app.ui;
 class ReloadHandler implements Callback2 {
     private final ClientSession session;
     private final TradeController client;
-    private final KeyStoreAccess keyStore;
+    private final AuthSettings keyStore;
     private final EteBuilder errorReporter;
     private final Provider<ContextListener> errorPanel;
 

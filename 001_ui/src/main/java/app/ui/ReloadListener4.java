@@ -7,7 +7,7 @@ class ReloadListener4 implements DataListener
 {
     final AnnouncementController owner;
 
-    private ReloadListener4(AnnouncementController controller) {
+    ReloadListener4(AnnouncementController controller) {
         this.owner = controller;
     }
 

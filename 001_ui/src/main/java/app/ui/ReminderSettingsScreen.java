@@ -88,7 +88,7 @@ public class ReminderSettingsScreen
    * Columns are added in the order they are listed here, so the order shown to the user follows
    * this list.
    */
-  public ListModel2<FormSettings2> buildColumns()
+  public ColumnSet<FormSettings2> buildColumns()
   {
     ColumnListBuilder<FormSettings2, FormSettings2> b = new ColumnListBuilder<>();
     

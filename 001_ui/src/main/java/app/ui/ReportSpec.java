@@ -34,6 +34,29 @@ public class ReportSpec<E> {
 		return items != null && !items.isEmpty();
 	}
 
+	/** @return whether the overview can print a selection of rows */
+	public final boolean supportsSelection() {
+		return items != null;
+	}
+
+	/** @return whether rows are selected; the same as {@link #hasItems()} */
+	public final boolean hasSelection() {
+		return hasItems();
+	}
+
+	/**
+	 * @return whether the orientation can be chosen; a matrix is always printed in the orientation
+	 *         of its print model
+	 */
+	public final boolean isEnabled() {
+		return !model.isMatrixMode();
+	}
+
+	/** @return the text printed at the foot of the report, e.g. the number of a statement */
+	public final LocalizedText2 getFooter() {
+		return model.getFooter();
+	}
+
 	public final SelectionScope2 getSelection() {
 		return selection;
 	}

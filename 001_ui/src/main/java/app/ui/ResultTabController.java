@@ -29,7 +29,7 @@ public class ResultTabController extends AbstractBoundController
   protected final void onActivate ()
   {
     // add initial tab
-    final FormField view = createView();
+    final DisplayPanel view = createView();
     // The first tab is recorded before it opens, so closeTabs will dispose it.
     tabs.add(view);
     openTab(view, host.getItem());
@@ -63,7 +63,7 @@ public class ResultTabController extends AbstractBoundController
     }
     else
     {
-      switchTab((FormField)base.getSelection(), host.getItem());
+      switchTab((DisplayPanel)base.getSelection(), host.getItem());
     }
   }
 
@@ -113,7 +113,7 @@ public class ResultTabController extends AbstractBoundController
     // remove tab
     for (int i = 0; i < tabs.size(); ++i)
     {
-      FormField item = tabs.get(i);
+      DisplayPanel item = tabs.get(i);
       item.dispose();
     }
     tabs.clear();
@@ -126,7 +126,7 @@ public class ResultTabController extends AbstractBoundController
     closed = true;
   }
 
-  private void openTab (FormField view, FormModel refreshAction)
+  private void openTab (DisplayPanel view, FormModel refreshAction)
   {
     this.currentTab = view;
     // The component is added to the frame before its record is registered.
@@ -140,7 +140,7 @@ public class ResultTabController extends AbstractBoundController
     tabHandle = ((WindowStateManager)base.getModel().getPayload()).addRecord(items.getKey(), "vTab", view, refreshAction); //$NON-NLS-1$
   }
 
-  private void switchTab (FormField view, FormModel refreshAction)
+  private void switchTab (DisplayPanel view, FormModel refreshAction)
   {
     // Switching to the view already shown does nothing, not even a title update.
     if (this.currentTab == view)
@@ -156,10 +156,10 @@ public class ResultTabController extends AbstractBoundController
     tabs.updateRecord(tabHandle, view, refreshAction);
   }
 
-  private final ArrayList<FormField> tabs = new ArrayList<>();
+  private final ArrayList<DisplayPanel> tabs = new ArrayList<>();
   private final PanelBuilder frame;
   private final DetailPanelProvider host;
   private Integer tabHandle;
-  private FormField currentTab;
+  private DisplayPanel currentTab;
 
 }

@@ -39,7 +39,7 @@ public class SaveAttachmentTask extends AttachmentExporter<Attachment, Attachmen
     if (attachments.size() == 1)
     {
       Attachment a = attachments.get(0);
-      setFileName(a.getName());
+      setTooltip(a.getName());
     }
   }
 

@@ -8,9 +8,9 @@ import com.zentatix.eb.stex.common.bo.SecurityQuery;
  */
 class SearchFieldFilter extends AbstractColumn<SecurityQuery, String>
 {
-    final SecuritySearchForm owner;
+    final SecurityQueryFactory owner;
 
-    public SearchFieldFilter(SecuritySearchForm owner)
+    public SearchFieldFilter(SecurityQueryFactory owner)
     {
         super("searchField");
         this.owner = owner;

@@ -52,7 +52,7 @@ public class SecurityAllocationListTask extends FormattedNode {
 		final SecurityGuid guid
 	) {
 		super(owner.getSession(), "ShowSecurityAllocationList");
-		setTitleText("txt.listOfClientsHoldingSecurity");
+		setTooltipText("txt.listOfClientsHoldingSecurity");
 		setIcon("icn_document");
 		this.owner = owner;
 		this.guid = guid;

@@ -42,19 +42,19 @@ public class SecurityAllocationTask extends AbstractEditorPanel<SecurityAllocati
 	}
 
 	@Override
-	protected ColumnSet<SecurityAllocationList> createSubmodel(ColumnSource<SecurityAllocationList> bundle, SecurityAllocationList value, ActionHandle handle) {
+	protected ColumnSet<SecurityAllocationList> createSubmodel(ColumnSource<SecurityAllocationList> bundle, SecurityAllocationList value, FormModel handle) {
 		SecurityAllocationLoader loader = new SecurityAllocationLoader(context);
 
 		return loader.fetchAllocations(new AssetPosRowBuilder(context, null));
 	}
 
 	@Override
-	protected ActionHandle createComponent(ColumnSource<SecurityAllocationList> bundle, SecurityAllocationList value) {
+	protected FormModel createComponent(ColumnSource<SecurityAllocationList> bundle, SecurityAllocationList value) {
 		return new SecurityAllocationListLoader(context, securityGuid, bundle);
 	}
 
 	@Override
-	protected List<RowData> buildRows(ColumnSource<SecurityAllocationList> bundle, ActionHandle actionHandle) {
+	protected List<Sentinel> buildRows(ColumnSource<SecurityAllocationList> bundle, FormModel actionHandle) {
 		RowCollection builder = new RowCollection();
 
 		builder.addRow(SecurityAllocationPrintJob.createPrintJob(context, bundle));

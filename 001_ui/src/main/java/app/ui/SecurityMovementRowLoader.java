@@ -34,7 +34,7 @@ public class SecurityMovementRowLoader extends ChangeNotifier
      * movement with a known position and portfolio.
      */
     @Override
-    public List<RowData> buildRows(final List<SecurityMovement> list) {
+    public List<Sentinel> buildRows(final List<SecurityMovement> list) {
         final RowCollection rowCollection = new RowCollection();
         rowCollection.addRow(this.baseLoader);
         if (list != null && list.size() == 1) {

@@ -35,13 +35,13 @@ public abstract class ServiceProxyFactory implements ServiceLocator2 {
 	}
 
 	@Override
-	public synchronized Object resolve(Class<?> serviceInterface) {
+	public synchronized <T> T resolve(Class<T> serviceInterface) {
 		Object serviceProxy = proxies.get(serviceInterface);
 		if (serviceProxy == null) {
 			serviceProxy = createProxy(serviceInterface);
 			proxies.put(serviceInterface, serviceProxy);
 		}
-		return serviceProxy;
+		return serviceInterface.cast(serviceProxy);
 	}
 
 	private Object createProxy(Class<?> serviceInterface) {

@@ -400,7 +400,7 @@ public class Session {
         builder.addColumn(new RiskCurrencyColumn(this));
         builder.addColumn(new AssetPositionCurrencyColumn2(this));
         builder.addColumn(new MarketValueColumn2(this));
-        builder.addColumn(new MarketValueColumn3(this));
+        builder.addColumn(new MarketValueColumn(this));
         builder.addColumn(new MarketValueColumn4(this));
         builder.addColumn(new MarketValueInclAccruedColumn2(this));
         builder.addColumn(new MarketValueInclAccruedInterestColumn(this));

@@ -28,7 +28,7 @@ public class ShowContactInfoAction extends BaseRefreshCommand {
         super(context.getSession(), "ShowVpbContactInfo");
         this.context=context;
         contactsContent=context.getConfig().getContactsView();
-        setTextKey("txt.contactInformation");
+        setTooltipText("txt.contactInformation");
         setIcon("icn_address_book");
     }
 

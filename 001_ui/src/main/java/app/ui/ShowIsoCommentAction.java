@@ -45,7 +45,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
         this.commentHolder = ownerSource.getCommentBuilder();
 
         this.title = FormattedMessage.of("txt.isoOrderInformation");
-        setDescription(FormattedMessage.of("txt.showIsoOrderInformation"));
+        setSecondaryText(FormattedMessage.of("txt.showIsoOrderInformation"));
         setIcon("icn_document");
     }
 

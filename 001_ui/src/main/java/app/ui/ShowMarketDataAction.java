@@ -37,7 +37,7 @@ public class ShowMarketDataAction extends BaseRefreshCommand {
 		// The slot is captured at construction and used in configure to place the allocation
 		// panel.
 		slot = context.getFormContext().getAllocationPanelSource();
-		setTitle(FormattedMessage.of("txt.showMarketData"));
+		setText(FormattedMessage.of("txt.showMarketData"));
 		setIcon("icn_report");
 	}
 

@@ -33,8 +33,8 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		message = m;
 		contentSource = context.getProvider().getMessageDetailSource();
 
-		setTitleKey("txt.showMessage");
-		setIconId("icn_message");
+		setTooltipText("txt.showMessage");
+		setIcon("icn_message");
 	}
 
 	@Override

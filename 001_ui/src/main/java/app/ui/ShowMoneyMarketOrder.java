@@ -39,7 +39,7 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 		DocumentSource<MoneyMarketOrder> refresher) {
 
 		super(context.getOwner(), "ShowMoneyMarketOrder");
-		setTitle(OrderAction.SHOW.getTextProvider());
+		setText(OrderAction.SHOW.getTextProvider());
 		setIcon(OrderAction.SHOW.getIconId());
 
 		this.context = context;

@@ -35,7 +35,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
 
     private ShowPaymentOrderAction(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentOrder order) {
         super(view.getScreenContext(), "ShowPaymentOrder");
-        setTextProvider(OrderAction.SHOW.getTextProvider());
+        setText(OrderAction.SHOW.getTextProvider());
         setIcon(OrderAction.SHOW.getIconId());
 
         this.view = view;

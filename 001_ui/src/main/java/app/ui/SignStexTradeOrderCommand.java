@@ -75,7 +75,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         signDialogs = services.getValuesAdapter();
 
         OrderAction type = OrderAction.SIGN;
-        setTextProvider(type.getTextProvider());
+        setText(type.getTextProvider());
         setIcon(type.getIconId());
     }
 

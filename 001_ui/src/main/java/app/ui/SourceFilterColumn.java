@@ -8,9 +8,9 @@ import com.zentatix.eb.stex.common.bo.SecurityQuery;
  */
 class SourceFilterColumn extends CheckBoxColumn2<SecurityQuery>
 {
-    final SecurityQueryColumns owner;
+    final SecurityQueryFactory owner;
 
-    public SourceFilterColumn(SecurityQueryColumns owner, boolean visible)
+    public SourceFilterColumn(SecurityQueryFactory owner, boolean visible)
     {
         super("sourceFilter");
         this.owner = owner;

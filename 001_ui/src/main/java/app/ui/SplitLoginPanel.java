@@ -5,10 +5,10 @@ import java.awt.Component;
 
 import javax.swing.JPanel;
 
-class SplitLoginPanel implements FormField {
+class SplitLoginPanel implements DisplayPanel {
 	private final JPanel panel;
-	private final FormField leftPart;
-	private final FormField rightPart;
+	private final DisplayPanel leftPart;
+	private final DisplayPanel rightPart;
 
 	/**
 	 * Constructor.

@@ -90,7 +90,7 @@ public class StandingOrderColumnSets
         builder.addColumn(new FirstExecutionDateColumn(this, hideFirstExecutionDate));
         builder.addColumn(new EndOfExecutionDateColumn(this));
         builder.addColumn(new PeriodCodeColumn(this));
-        builder.addColumn(new ExecutionRuleColumn(this));
+        builder.addColumn(new HolidayCalculationModeColumn(this));
         builder.addColumn(new DurationCodeColumn(this));
         return builder.build();
     }
@@ -109,7 +109,7 @@ public class StandingOrderColumnSets
         builder.addColumn(new NextExecutionDateColumn(this));
         builder.addColumn(new EndOfExecutionDateColumn(this));
         builder.addColumn(new PeriodCodeColumn(this));
-        builder.addColumn(new ExecutionRuleColumn(this));
+        builder.addColumn(new HolidayCalculationModeColumn(this));
         builder.addColumn(new StandingOrderSignColumn2(this));
         return builder.build();
     }
@@ -122,7 +122,7 @@ public class StandingOrderColumnSets
         builder.addColumn(new FirstExecutionDateColumn(this));
         builder.addColumn(new EndOfExecutionDateColumn(this));
         builder.addColumn(new PeriodCodeColumn(this));
-        builder.addColumn(new ExecutionRuleColumn(this));
+        builder.addColumn(new HolidayCalculationModeColumn(this));
         return builder.build();
     }
 

@@ -25,7 +25,7 @@ public class StandingOrderConfirmationEditor extends BaseRefreshCommand {
 		this.orderHolder = orderHolder;
 		this.confirmationData = confirmationData;
 		confirmationModel = context.getSource().getBuilder();
-		setTitleText("txt.confirmation");
+		setTooltipText("txt.confirmation");
 	}
 	protected void configure(final AlignedPanel panel) {
 		final CompositeComponent component = new CompositeComponent();

@@ -68,20 +68,20 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
     buildSteps();
     
     // if beneficiary is given, automatically select debit account
-    FormModel<StandingOrderDetail> model = getFormModel();
+    ColumnSource<StandingOrderDetail> model = getFormModel();
     SingleValueNode<PaymentDetailContext> detailNode = new SingleValueNode<PaymentDetailContext> (model, "vPaymentDetail");
     CustomerGUID customerGUID = null;
     // The default drilldown forces the last account; a beneficiary switches it to ignore the last
     // account and narrows the choice to the beneficiary's customer.
-    DebugFlags2 areNotValidated = DebugFlags2.ACCOUNT_DRILLDOWN_FORCE_LAST;
+    SelectionScope areNotValidated = SelectionScope.ACCOUNT_DRILLDOWN_FORCE_LAST;
     if (this.beneficiary != null) {
       customerGUID = this.beneficiary.getCustomerGUID();
-      areNotValidated = DebugFlags2.ACCOUNT_DRILLDOWN_IGNORE_LAST;
+      areNotValidated = SelectionScope.ACCOUNT_DRILLDOWN_IGNORE_LAST;
       // When instanceCount is not zero, the beneficiary's customer and the ignore flag are dropped
       // again, so the default drilldown is used.
       if (instanceCount != 0) {
         customerGUID = null;
-        areNotValidated = DebugFlags2.ACCOUNT_DRILLDOWN_FORCE_LAST;
+        areNotValidated = SelectionScope.ACCOUNT_DRILLDOWN_FORCE_LAST;
       }              
     }
     // The debit account must be bound before it is read back below, because the account lookup
@@ -128,7 +128,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
   }  
 
   @Override
-  protected ActionHandle createStatus(FormModel<StandingOrderDetail> model, StandingOrderDetail value) {
+  protected FormModel createStatus(ColumnSource<StandingOrderDetail> model, StandingOrderDetail value) {
     // not required
     return null;
   }

@@ -31,7 +31,7 @@ public class StandingOrderVpbInfoAction extends AbstractTextNode
    {
       super (table.getTitle(), "ShowStandingOrderVpbInfo");
       command = table.getContext().getServices().getOrderCommands();
-      setTitleKey("txt.showInformation");
+      setTooltipText("txt.showInformation");
       setIcon("icn_info");
    }
 

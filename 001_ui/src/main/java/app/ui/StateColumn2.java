@@ -18,9 +18,9 @@ class StateColumn2 extends AbstractColumn<StexAllocation, StatusCodeGUID> {
 		this.owner = owner;
 		setHeaderText("txt.state");
 		setWidth(90);
-		// The state renderer comes from the owner's details, so the owner must be fully set up
-		// before this column is built.
-		setDefaultCell(AssignedPriceFieldOwner.ownerOf(owner).getDetails().getStateRenderer());
+		// The state texts come from the owner, so the owner must be fully set up before this
+		// column is built.
+		setDefaultCell(AssignedPriceFieldOwner.stateTextsOf(owner));
 	}
 
 	@Override

@@ -40,8 +40,8 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
   private StockTradeOrderAction(BoundContext context, final DocumentSource<StexTradeOrder> listener, StexOrderCategory orderInfo, StexTradeOrder order) {
     super(context.getMenuId(), "ShowStockStexTradeOrder");
     
-    setTextProvider(OrderAction.SHOW.getTextProvider());
-    setIconId(OrderAction.SHOW.getIconId());
+    setText(OrderAction.SHOW.getTextProvider());
+    setIcon(OrderAction.SHOW.getIconId());
     
     this.context = context;
     TradingProviders views = context.getPrimary();

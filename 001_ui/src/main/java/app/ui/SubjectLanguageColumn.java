@@ -18,7 +18,7 @@ class SubjectLanguageColumn extends AnnouncementColumn {
   @Override
   protected BusinessLanguage getLanguage() {
   	// Looked up on each call, so a locale change applies without rebuilding the column.
-  	return BusinessLanguage.byLocale(AnnouncementListLoader.sessionOf(owner).getUserSettings()
+  	return BusinessLanguage.byLocale(AnnouncementListLoader.getLocaleSource(owner).get()
   			.getLocale());
   }
 }

@@ -5,7 +5,7 @@ import java.awt.Component;
 /**
  * Gives access to the components of a tab by index.
  */
-public interface TabComponentProvider extends FormField {
+public interface TabComponentProvider extends DisplayPanel {
 
     public int getComponentCount();
 

@@ -33,8 +33,8 @@ public class TaskScheduler extends CancellableTask {
          return;
       }
 
-      ButtonState state = model.getState();
-      if (ButtonState.ENABLED == state) {
+      Visibility state = model.getState();
+      if (Visibility.ENABLED == state) {
          model.disable();
       }
       // Cleared so that each model is handled at most once.

@@ -371,7 +371,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 
 		if (editFlawEnabled)
 		{
-			PairProvider flaw = cell.getFlaws().getFlaw(binding.getName());
+			PairProvider flaw = cell.getFlaws().getValue(binding.getName());
 			textComponent.putClientProperty("editFlaw", flaw);
 		}
 

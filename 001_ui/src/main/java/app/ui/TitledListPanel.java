@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import javax.swing.UIManager;
 
 /** A titled panel for a list model. */
-class TitledListPanel<E> implements FormField, ActionListener2 {
+class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 
 	private final Provider<FloatHolder> dataSource;
 	private final ObservableReferenceValue eventBus;
@@ -63,13 +63,13 @@ class TitledListPanel<E> implements FormField, ActionListener2 {
 		return EmptyProvider.INSTANCE;
 	}
 
-	/** @see FormField#getComponent() */
+	/** @see DisplayPanel#getComponent() */
 	@Override
 	public Component getComponent() {
 		return this.panel;
 	}
 
-	/** @see FormField#dispose() */
+	/** @see DisplayPanel#dispose() */
 	@Override
 	public void dispose() {
 		this.listModel.removeListener(this);

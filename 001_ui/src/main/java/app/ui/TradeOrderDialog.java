@@ -145,8 +145,8 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         SecurityGuid securityGuid) {
         super(context.getView(), getOrderName(order));
         this.type = StockOrderKind.fromType(order);
-        setTextProvider(type.getTextProvider());
-        setIconId(type.getIconId());
+        setText(type.getTextProvider());
+        setIcon(type.getIconId());
         this.context = context;
         this.listener = listener;
         this.order = order;

@@ -49,8 +49,8 @@ public final class TreeBuilder<E>
    */
   private void addChildren(TreeNode<E> parent, GridModel<E> model, List<E> items, Binder<E, ?> binder, boolean refreshEditors)
   {
-    TableSource rootSource = model.getRootSource();
-    List groupSources = model.getGroupSources();
+    TableSource rootSource = model.getRowSource();
+    List groupSources = model.getRows();
     for(int i = 0; i < items.size(); i++)
     {
     	Object obj = (E) items.get(i);

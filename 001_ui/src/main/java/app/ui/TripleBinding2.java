@@ -28,19 +28,19 @@ public class TripleBinding2
   }
   
   @Override
-  public FormField getFirst()
+  public DisplayPanel getFirst()
   {
     return first;
   }
   
   @Override
-  public FormField getSecond()
+  public DisplayPanel getSecond()
   {
     return second;
   }
   
   @Override
-  public FormField getThird()
+  public DisplayPanel getThird()
   {
     return third;
   }

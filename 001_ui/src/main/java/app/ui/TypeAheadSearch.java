@@ -172,7 +172,7 @@ class TypeAheadSearch extends KeyAdapter implements FocusListener {
         }
 
         for (SearchTextListener listener : listeners.getListeners()) {
-            SearchTextListener.searchTextChanged(listener, oldText, newText);
+            listener.searchTextChanged(oldText, newText);
             if(debug !=0){
                 break;
             }

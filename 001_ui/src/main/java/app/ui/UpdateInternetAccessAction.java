@@ -18,7 +18,7 @@ public class UpdateInternetAccessAction extends
 		super(context.getSessionContext(),
 				"UpdateInternetAccessConfiguration");
 
-		setTextKey("txt.save");
+		setTooltipText("txt.save");
 		this.target = target;
 		this.configurationSupplier = configurationFactory;
 		configurationSource = context.getSessionContext().getContextListenerProvider();

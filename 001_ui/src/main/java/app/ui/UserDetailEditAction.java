@@ -121,7 +121,7 @@ public class UserDetailEditAction extends UserEditWizardStep {
 		// The starting step depends on whether the user can be edited.
 		super("EditUserDetail", target, trigger, userDetailStep, selectStep(userDetail));
 		String buttonKey = "txt.editUser";
-		setTitleKey(buttonKey);
+		setTooltipText(buttonKey);
 		String buttonIcon = "icn_user_edit";
 		setIcon(buttonIcon);
 		this.userDetail = userDetail;

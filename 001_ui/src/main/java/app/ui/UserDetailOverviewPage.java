@@ -22,8 +22,8 @@ public class UserDetailOverviewPage extends FormattedNode {
 
     private UserDetailOverviewPage(ActionContext context) {
         super(context.getScreen(), "UserDetailOverview");
-        setTitleKey("txt.userSummary");
-        setIconKey("icn_browser_users");
+        setTooltipText("txt.userSummary");
+        setIcon("icn_browser_users");
         this.context = context;
         // One builder serves each populate call.
         this.overviewData = context.getViewRegistry().createBuilder();

@@ -22,7 +22,7 @@ class UserDetailPanel extends FormPanelBase<EbUserDetail> {
 		QueryContext queryContext = refresh.getQueryContext();
 
 		builder.addComponent(this.fieldFactory.createLabel(null, queryContext.getTitle()), factory.withRelativeX());
-		FormField dependent = this.fieldFactory.createField(queryContext);
+		DisplayPanel dependent = this.fieldFactory.createField(queryContext);
 		builder.addComponent(dependent, factory.withRelativeX().withWeightsOne());
 		// Making the field the main component points the panel at its input rather than at the
 		// label.

@@ -15,7 +15,7 @@ public class UserPropertiesEditor extends BaseRefreshCommand {
         this.context = context;
         this.propertiesBinder = context.getConfig().createViewBuilder();
         
-        setTitleKey("txt.settings");
+        setTooltipText("txt.settings");
         setIcon("icn_preferences");
     }
     

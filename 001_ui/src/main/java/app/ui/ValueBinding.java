@@ -29,7 +29,7 @@ class ValueBinding<E, V> implements ActionListener2 {
 	}
 
 	private void updateValue() {
-		ModelAdapter modelAdapter = this.source.getProvider().lookupPair(this.binding.getName());
+		PairProvider modelAdapter = this.source.getProvider().getValue(this.binding.getName());
 		E entity = (E) this.source.getEntity();
 		V value = this.binding.getValue(entity);
 		// the value is only offered when the model itself did not change

@@ -7,17 +7,11 @@ package standin.server.services;
 import com.inventage.netport.processor.protocol.streaming.Itemizer;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.payment.common.bo.bank.Bank;
-import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
 import com.zentatix.eb.payment.common.bo.bank.BankQuery;
-import com.zentatix.eb.payment.common.bo.bank.IbanCountrySimpleBankQuery;
-import com.zentatix.eb.payment.common.bo.bank.SimpleBank;
-import com.zentatix.eb.payment.common.bo.bank.SimpleBankQuery;
-import com.zentatix.eb.payment.common.bo.bank.UniqueBankIdentifier;
 import com.zentatix.eb.payment.common.bo.numbers.EsrCustomerNumber;
 import com.zentatix.eb.payment.common.bo.numbers.IBANNumber;
 import com.zentatix.eb.payment.common.bo.numbers.PcAccountNumber;
-import com.zentatix.eb.payment.common.services.BankServices;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +23,10 @@ import standin.server.data.Record;
 
 /**
  * The bank search of the data file's bank directory ({@link BankDirectory}): by identifier type
- * and code, by the bank code in an IBAN, by postal account and by ESR participant number.
- * The simple bank lists, which the client does not ask for, are not offered.
+ * and code, by the bank code in an IBAN, by postal account and by ESR participant number: the
+ * BankServices methods the client calls (registered with {@code registerPart}).
  */
-public final class StandInBankServices implements BankServices {
+public final class StandInBankServices {
 
     private final ServerContext context;
 
@@ -40,26 +34,11 @@ public final class StandInBankServices implements BankServices {
         this.context = context;
     }
 
-    @Override
-    public Bank[] getBanksForBankIdentifier(BankIdentifier identifier) throws ServiceException {
-        Actor.current(context);
-        List<Bank> banks = new ArrayList<Bank>();
-        if (identifier != null && identifier.getIdentifierType() != null && identifier.getIdentifierCode() != null) {
-            for (Record record : directory().records()) {
-                String code = BankDirectory.code(record, identifier.getIdentifierType());
-                if (code != null && sameCode(code, identifier.getIdentifierCode(), identifier.getIdentifierType())) {
-                    banks.add(BankDirectory.bank(record, identifier.getIdentifierType()));
-                }
-            }
-        }
-        return banks.toArray(new Bank[0]);
-    }
 
     /**
      * Banks whose code of the query's type starts with its code (or with its code search text),
      * and whose name and address hold every word of the name/address search.
      */
-    @Override
     public Itemizer findBanks(BankQuery query) throws ServiceException {
         StandInPaymentServices.validateQuery(query);
         Actor.current(context);
@@ -93,7 +72,6 @@ public final class StandInBankServices implements BankServices {
     }
 
     /** The banks of the bank code in the IBAN, under the identifier type asked for (clearing number if none). */
-    @Override
     public Bank[] findBanksByIbanNumber(IBANNumber iban, BankIdentifierType type) throws ServiceException {
         Actor.current(context);
         List<Bank> banks = new ArrayList<Bank>();
@@ -110,7 +88,6 @@ public final class StandInBankServices implements BankServices {
     }
 
     /** @return the bank whose postal account the number is, or null */
-    @Override
     public Bank findBankByPcAccountNumber(PcAccountNumber number) throws ServiceException {
         Actor.current(context);
         for (Record record : directory().records()) {
@@ -122,7 +99,6 @@ public final class StandInBankServices implements BankServices {
     }
 
     /** @return the bank that keeps the ESR participant number, or null */
-    @Override
     public Bank findBankByEsrCustomerNumber(EsrCustomerNumber number) throws ServiceException {
         Actor.current(context);
         for (Record record : directory().records()) {
@@ -133,25 +109,9 @@ public final class StandInBankServices implements BankServices {
         return null;
     }
 
-    @Override
-    public Bank getBankForUniqueBankIdentifier(UniqueBankIdentifier identifier) throws ServiceException {
-        throw new ServiceException("Not offered by the stand-in server: getBankForUniqueBankIdentifier");
-    }
 
-    @Override
-    public SimpleBank[] getSimpleBanksForBankIdentifier(BankIdentifier identifier) throws ServiceException {
-        throw new ServiceException("Not offered by the stand-in server: getSimpleBanksForBankIdentifier");
-    }
 
-    @Override
-    public SimpleBank[] findSimpleBanks(SimpleBankQuery query) throws ServiceException {
-        throw new ServiceException("Not offered by the stand-in server: findSimpleBanks");
-    }
 
-    @Override
-    public SimpleBank[] findSimpleBanksByIbanCountry(IbanCountrySimpleBankQuery query) throws ServiceException {
-        throw new ServiceException("Not offered by the stand-in server: findSimpleBanksByIbanCountry");
-    }
 
     // ---------------------------------------------------------------------------------------
 

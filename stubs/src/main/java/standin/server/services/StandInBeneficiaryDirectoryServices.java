@@ -9,25 +9,20 @@ import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.address.AddressFactory;
 import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
-import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.payment.common.bo.FeeType;
 import com.zentatix.eb.payment.common.bo.GlobalBeneficiaryDirectoryEntry;
 import com.zentatix.eb.payment.common.bo.GlobalBeneficiaryDirectoryEntryImpl;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
-import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryAccountNumberPaymentQuery;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryGUID;
-import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryIbanPaymentQuery;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryImpl;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryPaymentQuery;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQuery;
 import com.zentatix.eb.payment.common.bo.numbers.EsrCustomerNumber;
 import com.zentatix.eb.payment.common.bo.numbers.EsrReferenceNumber;
-import com.zentatix.eb.payment.common.bo.numbers.IBANNumber;
 import com.zentatix.eb.payment.common.bo.numbers.PcAccountNumber;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
-import com.zentatix.eb.payment.common.services.BeneficiaryDirectoryServices;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -54,9 +49,10 @@ import standin.server.data.Record;
  * {@code pcAccount} or {@code iban}, {@code address}, {@code zip}, {@code city},
  * {@code proposal}.</li>
  * </ul>
- * A user sees the entries of the customers whose right grants payments.
+ * A user sees the entries of the customers whose right grants payments. Only the methods the
+ * client calls are answered (registered with {@code registerPart}).
  */
-public final class StandInBeneficiaryDirectoryServices implements BeneficiaryDirectoryServices {
+public final class StandInBeneficiaryDirectoryServices {
 
     static final String BENEFICIARY_KIND = "beneficiary";
     static final String GLOBAL_KIND = "globalBeneficiary";
@@ -70,7 +66,6 @@ public final class StandInBeneficiaryDirectoryServices implements BeneficiaryDir
         BankDirectory.primeCountries(context.getStore());
     }
 
-    @Override
     public Itemizer findBeneficiaryDirectoryEntries(BeneficiaryDirectoryEntryQuery query) throws ServiceException {
         StandInPaymentServices.validateQuery(query);
         Actor actor = Actor.current(context);
@@ -90,14 +85,8 @@ public final class StandInBeneficiaryDirectoryServices implements BeneficiaryDir
         return new ListItemizer(found);
     }
 
-    @Override
-    public BeneficiaryDirectoryEntry getBeneficiaryDirectoryEntryForPayment(BeneficiaryDirectoryEntryGUID guid)
-            throws ServiceException {
-        return entry(owned(Actor.current(context), guid));
-    }
 
     /** Entries of the query's customer and payment type that hold its numbers and every word of its search text. */
-    @Override
     public BeneficiaryDirectoryEntry[] findBeneficiaryDirectoryEntriesForPayment(BeneficiaryDirectoryEntryPaymentQuery query)
             throws ServiceException {
         StandInPaymentServices.validateQuery(query);
@@ -120,19 +109,8 @@ public final class StandInBeneficiaryDirectoryServices implements BeneficiaryDir
         return found.toArray(new BeneficiaryDirectoryEntry[0]);
     }
 
-    @Override
-    public BeneficiaryDirectoryEntry[] findBeneficiaryDirectoryEntriesForIbanPayment(BeneficiaryDirectoryEntryIbanPaymentQuery query)
-            throws ServiceException {
-        return byAccountText(query.getCustomerGUID(), query.getSearchText(), true, query.getMaxResultCount());
-    }
 
-    @Override
-    public BeneficiaryDirectoryEntry[] findBeneficiaryDirectoryEntriesForAccountNumberPayment(
-            BeneficiaryDirectoryEntryAccountNumberPaymentQuery query) throws ServiceException {
-        return byAccountText(query.getCustomerGUID(), query.getSearchText(), false, query.getMaxResultCount());
-    }
 
-    @Override
     public BeneficiaryDirectoryEntry findBeneficiaryDirectoryEntryByPcAccountNumber(CustomerGUID customer, PcAccountNumber number)
             throws ServiceException {
         Actor actor = Actor.current(context);
@@ -144,7 +122,6 @@ public final class StandInBeneficiaryDirectoryServices implements BeneficiaryDir
         return null;
     }
 
-    @Override
     public BeneficiaryDirectoryEntry findBeneficiaryDirectoryEntryByEsrCustomerNumber(CustomerGUID customer, EsrCustomerNumber number)
             throws ServiceException {
         Actor actor = Actor.current(context);
@@ -157,72 +134,15 @@ public final class StandInBeneficiaryDirectoryServices implements BeneficiaryDir
     }
 
     /** The global entry of the ESR participant; the reference number is not part of the directory. */
-    @Override
     public GlobalBeneficiaryDirectoryEntry findGlobalBeneficiaryDirectoryEntryByEsrNumbers(EsrCustomerNumber esrCustomerNumber,
             EsrReferenceNumber esrReferenceNumber) throws ServiceException {
         Actor.current(context);
         return global("esrNumber", esrCustomerNumber == null ? null : esrCustomerNumber.getNumber());
     }
 
-    @Override
-    public GlobalBeneficiaryDirectoryEntry findGlobalBeneficiaryDirectoryEntryByPcAccountNumber(PcAccountNumber number)
-            throws ServiceException {
-        Actor.current(context);
-        return global("pcAccount", number == null ? null : number.getNumber());
-    }
 
-    @Override
-    public GlobalBeneficiaryDirectoryEntry findGlobalBeneficiaryDirectoryEntryByIbanNumber(IBANNumber iban) throws ServiceException {
-        Actor.current(context);
-        String wanted = iban == null ? null : BankDirectory.normalizedIban(iban.getNumber());
-        for (Record record : store().records(GLOBAL_KIND)) {
-            if (wanted != null && wanted.equals(BankDirectory.normalizedIban(record.get("iban", null)))) {
-                return globalEntry(record);
-            }
-        }
-        return null;
-    }
 
-    /** Writes an entry the user changed back into its record (or a new one), after its own validation. */
-    @Override
-    public BeneficiaryDirectoryEntry updateBeneficiaryDirectoryEntry(BeneficiaryDirectoryEntry entry) throws ServiceException {
-        Actor actor = Actor.current(context);
-        try {
-            entry.validate();
-        } catch (ValidationException e) {
-            throw StandInPaymentServices.invalid(e);
-        }
-        if (entry.getCustomerGUID() == null
-                || !UserScope.containsId(StandInPaymentServices.paymentCustomers(actor), entry.getCustomerGUID().getId())) {
-            throw actor.refused("Beneficiary of a foreign customer", "accessDenied");
-        }
-        Record record = entry.identifier() == null || entry.identifier().getId() == null
-                ? store().addRecord(BENEFICIARY_KIND, store().nextId(BENEFICIARY_KIND).toString())
-                : owned(actor, entry.identifier());
-        String today = new SimpleDateFormat(DATE).format(new Date());
-        record.set("customerId", entry.getCustomerGUID().getId().toString());
-        record.set("paymentType", entry.getPaymentType() == null ? null : entry.getPaymentType().name());
-        record.set("accountNr", entry.getAccountNr());
-        record.set("isIban", String.valueOf(Boolean.TRUE.equals(entry.getIsIban())));
-        record.set("pcAccount", entry.getPcAccountNumber());
-        record.set("esrNumber", entry.getEsrCustomerNumber());
-        ZipCityAddress address = entry.getAddress();
-        record.set("address", address == null || address.getNameAddress() == null ? null
-                : String.join(" | ", address.getNameAddress().split("\\r?\\n")));
-        record.set("zip", address == null ? null : address.getZip());
-        record.set("city", address == null ? null : address.getCity());
-        record.set("feeType", entry.getFeeType() == null ? null : entry.getFeeType().name());
-        record.set("isCollective", String.valueOf(Boolean.TRUE.equals(entry.getIsCollectivePayment())));
-        record.set("isDebitAdvice", String.valueOf(Boolean.TRUE.equals(entry.getIsDebitAdvice())));
-        record.set("isSalary", String.valueOf(Boolean.TRUE.equals(entry.getIsSalaryPayment())));
-        if (record.get("entered") == null) {
-            record.set("entered", today);
-        }
-        record.set("modified", today);
-        return entry(record);
-    }
 
-    @Override
     public void deleteBeneficiaryDirectoryEntries(BeneficiaryDirectoryEntryGUID[] guids) throws ServiceException {
         Actor actor = Actor.current(context);
         List<Record> records = new ArrayList<Record>();
@@ -236,19 +156,6 @@ public final class StandInBeneficiaryDirectoryServices implements BeneficiaryDir
 
     // ---------------------------------------------------------------------------------------
 
-    private BeneficiaryDirectoryEntry[] byAccountText(CustomerGUID customer, String text, boolean iban, int max)
-            throws ServiceException {
-        Actor actor = Actor.current(context);
-        List<BeneficiaryDirectoryEntry> found = new ArrayList<BeneficiaryDirectoryEntry>();
-        for (Record record : entries(customerOf(actor, customer))) {
-            if (record.isTrue("isIban") == iban && !record.get("accountNr", "").isEmpty()
-                    && (contains(record.get("accountNr", ""), text, true) || allWords(record.get("address", ""), text))
-                    && (max <= 0 || found.size() < max)) {
-                found.add(entry(record));
-            }
-        }
-        return found.toArray(new BeneficiaryDirectoryEntry[0]);
-    }
 
     /** @return the live entries of the customers */
     private List<Record> entries(List<Object> customerIds) {

@@ -7,10 +7,8 @@ package standin.server.services;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.stex.common.bo.Broker;
 import com.zentatix.eb.stex.common.bo.BrokerImpl;
-import com.zentatix.eb.stex.common.bo.BrokerPortfolio;
 import com.zentatix.eb.stex.common.bo.BrokerPortfolioImpl;
 import com.zentatix.eb.stex.common.ebo.BrokerPortfolioGUID;
-import com.zentatix.eb.stex.common.services.DirectDealServices;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -24,9 +22,10 @@ import standin.server.data.DataStore;
  * bank customer the broker is set up for) and their {@code brokerPortfolio} objects
  * (BrokerPortfolioImpl, linked by {@code brokerId}; {@code customerGUIDs} are the customers whose
  * orders may be dealt through it). A user sees the brokers of its brokerage customers; a broker
- * is valid for a broker portfolio that serves one of them.
+ * is valid for a broker portfolio that serves one of them. Only the methods the client calls are
+ * answered (registered with {@code registerPart}).
  */
-public final class StandInDirectDealServices implements DirectDealServices {
+public final class StandInDirectDealServices {
 
     private final ServerContext context;
 
@@ -34,7 +33,6 @@ public final class StandInDirectDealServices implements DirectDealServices {
         this.context = context;
     }
 
-    @Override
     public Broker getBroker(BrokerPortfolioGUID guid) throws RemoteException {
         Actor actor = Actor.current(context);
         BrokerImpl broker = brokerOf(actor, portfolio(guid));
@@ -44,7 +42,6 @@ public final class StandInDirectDealServices implements DirectDealServices {
         return broker;
     }
 
-    @Override
     public Broker getValidBroker(BrokerPortfolioGUID guid) throws RemoteException {
         Actor actor = Actor.current(context);
         BrokerPortfolioImpl portfolio = portfolio(guid);
@@ -55,7 +52,6 @@ public final class StandInDirectDealServices implements DirectDealServices {
         return broker;
     }
 
-    @Override
     public Broker[] getBrokers() throws RemoteException {
         Actor actor = Actor.current(context);
         List<Broker> brokers = new ArrayList<Broker>();
@@ -67,15 +63,6 @@ public final class StandInDirectDealServices implements DirectDealServices {
         return brokers.toArray(new Broker[0]);
     }
 
-    @Override
-    public BrokerPortfolio getBrokerPortfolio(BrokerPortfolioGUID guid) throws RemoteException {
-        Actor actor = Actor.current(context);
-        BrokerPortfolioImpl portfolio = portfolio(guid);
-        if (portfolio == null || brokerOf(actor, portfolio) == null) {
-            throw actor.refused("No such broker portfolio: " + guid, "notFound");
-        }
-        return portfolio;
-    }
 
     private BrokerPortfolioImpl portfolio(BrokerPortfolioGUID guid) {
         return guid == null ? null : store().byId(BrokerPortfolioImpl.class, guid.getId());

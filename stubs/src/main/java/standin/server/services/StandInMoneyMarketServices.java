@@ -24,7 +24,6 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderValidator;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketConditionDO;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketConditionDOImpl;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
-import com.zentatix.eb.moneymarket.common.services.MoneyMarketServices;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,9 +44,10 @@ import standin.server.data.DataStore;
  * signature (with the second factor for a user with a token) makes it ready; the bank's check
  * answers an amount that is no multiple of the condition's denomination with a failure the user
  * may overrule ({@code forceMoneyMarketOrder}). The interest rate is the condition's for the
- * amount and duration.
+ * amount and duration. Only the methods the client calls are answered (registered with
+ * {@code registerPart}).
  */
-public final class StandInMoneyMarketServices implements MoneyMarketServices {
+public final class StandInMoneyMarketServices {
 
     static final String ORDER_KIND = "moneymarketOrder";
     static final String CONDITION_KIND = "moneymarketCondition";
@@ -58,7 +58,6 @@ public final class StandInMoneyMarketServices implements MoneyMarketServices {
         this.context = context;
     }
 
-    @Override
     public Itemizer findMoneyMarketOrders(MoneyMarketOrderQuery query) throws Exception {
         StandInPaymentServices.validateQuery(query);
         Actor actor = Actor.current(context);
@@ -79,7 +78,6 @@ public final class StandInMoneyMarketServices implements MoneyMarketServices {
         return new ListItemizer(found);
     }
 
-    @Override
     public MoneyMarketOrder createMoneyMarketOrder(MoneyMarketOrder order) throws Exception {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl entered = (MoneyMarketOrderImpl) order;
@@ -96,7 +94,6 @@ public final class StandInMoneyMarketServices implements MoneyMarketServices {
         return answer(stored);
     }
 
-    @Override
     public MoneyMarketOrder updateMoneyMarketOrder(MoneyMarketOrder order) throws Exception {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl stored = owned(actor, order.identifier());
@@ -119,7 +116,6 @@ public final class StandInMoneyMarketServices implements MoneyMarketServices {
         return answer(stored);
     }
 
-    @Override
     public MoneyMarketOrder cancelMoneyMarketOrder(MoneyMarketOrderGUID guid) throws Exception {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl order = owned(actor, guid);
@@ -134,7 +130,6 @@ public final class StandInMoneyMarketServices implements MoneyMarketServices {
         return answer(order);
     }
 
-    @Override
     public MoneyMarketOrder signMoneyMarketOrder(MoneyMarketOrderGUID guid) throws Exception {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl order = owned(actor, guid);
@@ -168,13 +163,11 @@ public final class StandInMoneyMarketServices implements MoneyMarketServices {
         return answer(order);
     }
 
-    @Override
     public MoneyMarketOrder getMoneyMarketOrder(MoneyMarketOrderGUID guid) throws Exception {
         return answer(owned(Actor.current(context), guid));
     }
 
     /** Overrules the bank's failed check, which the user has confirmed. */
-    @Override
     public MoneyMarketOrder forceMoneyMarketOrder(MoneyMarketOrderGUID guid) throws Exception {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl order = owned(actor, guid);
@@ -187,18 +180,9 @@ public final class StandInMoneyMarketServices implements MoneyMarketServices {
         return answer(order);
     }
 
-    @Override
-    public MoneyMarketOrder prolongMoneyMarketContract(MoneyMarketOrder order) throws Exception {
-        throw new ServiceException("Not offered by the stand-in server: prolongMoneyMarketContract");
-    }
 
-    @Override
-    public void generateMoneyMarketContractMessages(Integer expireDateOffset) throws Exception {
-        throw new ServiceException("Not offered by the stand-in server: generateMoneyMarketContractMessages");
-    }
 
     /** The conditions of the store, by contract type, currency and duration. */
-    @Override
     public MoneyMarketCondition getMoneyMarketCondition() throws Exception {
         Actor.current(context);
         return condition();

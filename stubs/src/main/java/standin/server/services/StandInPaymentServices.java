@@ -9,10 +9,8 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.ServiceException;
-import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AccountImpl;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
-import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.request.exception.AuthenticationRequestException;
 import com.zentatix.eb.base.common.request.exception.DuplicatePaymentException;
 import com.zentatix.eb.base.common.request.data.DuplicatePaymentWarningData;
@@ -36,7 +34,6 @@ import com.zentatix.eb.payment.common.ebo.PaymentOrderDOImpl;
 import com.zentatix.eb.payment.common.ebo.PaymentOrderGUID;
 import com.zentatix.eb.payment.common.ebo.StandingOrderDOImpl;
 import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
-import com.zentatix.eb.payment.common.services.PaymentServices;
 
 import com.inventage.ebo.DataObject;
 
@@ -67,9 +64,10 @@ import standin.server.data.DataStore;
  * cancellation ends it ({@link PaymentConstants#STATE_CANCELED}, standing orders
  * {@link PaymentConstants#SO_STATE_CANCELED}). Entering or changing an order checks it with the
  * order's own validation, the user's rights on the debit account and, for a user with a token, the
- * second factor (AuthenticationRequestException, answered by {@code authenticatePayment}).
+ * second factor (AuthenticationRequestException, answered by {@code authenticatePayment}). Only
+ * the PaymentServices methods the client calls are answered (registered with {@code registerPart}).
  */
-public final class StandInPaymentServices implements PaymentServices {
+public final class StandInPaymentServices {
 
     static final String PAYMENT_ORDER_KIND = "paymentOrder";
     static final String STANDING_ORDER_KIND = "standingOrder";
@@ -85,7 +83,6 @@ public final class StandInPaymentServices implements PaymentServices {
     // ---------------------------------------------------------------------------------------
     // payment orders
 
-    @Override
     public Itemizer findPaymentOrders(PaymentOrderQuery query) throws ServiceException {
         validateQuery(query);
         Actor actor = Actor.current(context);
@@ -114,12 +111,10 @@ public final class StandInPaymentServices implements PaymentServices {
         return new ListItemizer(orders);
     }
 
-    @Override
     public PaymentOrder getPaymentOrder(PaymentOrderGUID guid) throws ServiceException {
         return rows().paymentOrderOf(paymentRow(Actor.current(context), guid));
     }
 
-    @Override
     public PaymentOrder createPaymentOrder(PaymentOrder order)
             throws ServiceException, DuplicatePaymentException, AuthenticationRequestException {
         Actor actor = Actor.current(context);
@@ -140,7 +135,6 @@ public final class StandInPaymentServices implements PaymentServices {
         return rows().paymentOrderOf(row);
     }
 
-    @Override
     public PaymentOrder updatePaymentOrder(PaymentOrder order) throws ServiceException, AuthenticationRequestException {
         Actor actor = Actor.current(context);
         PaymentOrderDOImpl row = paymentRow(actor, order.identifier());
@@ -158,7 +152,6 @@ public final class StandInPaymentServices implements PaymentServices {
         return rows().paymentOrderOf(row);
     }
 
-    @Override
     public PaymentOrder cancelPaymentOrder(PaymentOrderGUID guid) throws ServiceException {
         Actor actor = Actor.current(context);
         PaymentOrderDOImpl row = paymentRow(actor, guid);
@@ -170,7 +163,6 @@ public final class StandInPaymentServices implements PaymentServices {
         return rows().paymentOrderOf(row);
     }
 
-    @Override
     public PaymentOrder signPaymentOrder(PaymentOrderGUID guid) throws ServiceException {
         Actor actor = Actor.current(context);
         PaymentOrderDOImpl row = paymentRow(actor, guid);
@@ -185,7 +177,6 @@ public final class StandInPaymentServices implements PaymentServices {
     // ---------------------------------------------------------------------------------------
     // standing orders
 
-    @Override
     public Itemizer findStandingOrders(StandingOrderQuery query) throws ServiceException {
         validateQuery(query);
         Actor actor = Actor.current(context);
@@ -205,12 +196,10 @@ public final class StandInPaymentServices implements PaymentServices {
         return new ListItemizer(orders);
     }
 
-    @Override
     public StandingOrder getStandingOrder(StandingOrderGUID guid) throws ServiceException {
         return rows().standingOrderOf(standingRow(Actor.current(context), guid));
     }
 
-    @Override
     public StandingOrder createStandingOrder(StandingOrder order)
             throws ServiceException, DuplicatePaymentException, AuthenticationRequestException {
         Actor actor = Actor.current(context);
@@ -230,7 +219,6 @@ public final class StandInPaymentServices implements PaymentServices {
         return rows().standingOrderOf(row);
     }
 
-    @Override
     public StandingOrder updateStandingOrder(StandingOrder order) throws ServiceException, AuthenticationRequestException {
         Actor actor = Actor.current(context);
         StandingOrderDOImpl row = standingRow(actor, order.identifier());
@@ -246,7 +234,6 @@ public final class StandInPaymentServices implements PaymentServices {
         return rows().standingOrderOf(row);
     }
 
-    @Override
     public StandingOrder cancelStandingOrder(StandingOrderGUID guid) throws ServiceException {
         Actor actor = Actor.current(context);
         StandingOrderDOImpl row = standingRow(actor, guid);
@@ -259,7 +246,6 @@ public final class StandInPaymentServices implements PaymentServices {
         return rows().standingOrderOf(row);
     }
 
-    @Override
     public StandingOrder signStandingOrder(StandingOrderGUID guid) throws ServiceException {
         Actor actor = Actor.current(context);
         StandingOrderDOImpl row = standingRow(actor, guid);
@@ -267,12 +253,10 @@ public final class StandInPaymentServices implements PaymentServices {
         return rows().standingOrderOf(row);
     }
 
-    @Override
     public StandingOrder activateStandingOrder(StandingOrderGUID guid) throws ServiceException {
         return setActive(guid, true);
     }
 
-    @Override
     public StandingOrder deactivateStandingOrder(StandingOrderGUID guid) throws ServiceException {
         return setActive(guid, false);
     }
@@ -294,7 +278,6 @@ public final class StandInPaymentServices implements PaymentServices {
     // ---------------------------------------------------------------------------------------
     // direct debit mandates and withdrawal amounts
 
-    @Override
     public Itemizer findDirectDebitMandates(DirectDebitMandateQuery query) throws ServiceException {
         validateQuery(query);
         Actor actor = Actor.current(context);
@@ -310,33 +293,6 @@ public final class StandInPaymentServices implements PaymentServices {
         return new ListItemizer(found);
     }
 
-    /**
-     * The account's available withdrawal amount ({@code availableWithdrawalAmount} of its record)
-     * less what the pending payment orders in the account's currency will debit.
-     */
-    @Override
-    public Double getAvailableWithdrawalAmount(AccountGUID accountGUID, CurrencyGUID currencyGUID) throws ServiceException {
-        Actor actor = Actor.current(context);
-        Account account = actor.account(accountGUID == null ? null : accountGUID.getId());
-        if (account == null) {
-            throw actor.refused("Account not in the user's scope", "accessDenied");
-        }
-        Double available = ((AccountImpl) account).getAvailableWithdrawAmount();
-        if (available == null) {
-            return null;
-        }
-        double amount = available.doubleValue();
-        Object currency = currencyGUID == null ? store().property(account, "currId") : currencyGUID.getId();
-        for (PaymentOrderDOImpl row : store().ofKind(PAYMENT_ORDER_KIND, PaymentOrderDOImpl.class)) {
-            if (DataStore.sameValue(row.getAccId(), accountGUID.getId())
-                    && DataStore.sameValue(row.getCurrencyId(), currency)
-                    && PaymentConstants.DUPLICATE_CHECKABLE_STATES.contains(row.getStatusCodeId())
-                    && row.getPaymentAmount() != null) {
-                amount -= row.getPaymentAmount().doubleValue();
-            }
-        }
-        return Double.valueOf(amount);
-    }
 
     // ---------------------------------------------------------------------------------------
     // life cycle, shared with the DTA and ISO files
@@ -556,23 +512,19 @@ public final class StandInPaymentServices implements PaymentServices {
     private static Set<PaymentOrderOrigin> origins(PaymentOrderOriginFilter filter) {
         Set<PaymentOrderOrigin> origins = EnumSet.noneOf(PaymentOrderOrigin.class);
         (filter == null ? PaymentOrderOriginFilter.ALL : filter).configure(new PaymentOrderOriginFilter.OriginFilterable() {
-            @Override
-            public void searchForSinglePaymentOrders() {
+                    public void searchForSinglePaymentOrders() {
                 origins.add(PaymentOrderOrigin.SINGLE_PAYMENT_ORDER);
             }
 
-            @Override
-            public void searchForOrdersFromStanding() {
+                    public void searchForOrdersFromStanding() {
                 origins.add(PaymentOrderOrigin.STANDING_ORDER);
             }
 
-            @Override
-            public void searchForOrdersFromDta() {
+                    public void searchForOrdersFromDta() {
                 origins.add(PaymentOrderOrigin.DTA_PAYMENT_ORDER);
             }
 
-            @Override
-            public void searchForOrdersFromIsoPayment() {
+                    public void searchForOrdersFromIsoPayment() {
                 origins.add(PaymentOrderOrigin.ISO_PAYMENT_ORDER);
             }
         });
@@ -583,13 +535,11 @@ public final class StandInPaymentServices implements PaymentServices {
     private static boolean[] activeFilter(StandingOrderActiveFilter filter) {
         boolean[] searched = new boolean[2];
         (filter == null ? StandingOrderActiveFilter.ALL : filter).configure(new StandingOrderActiveFilter.ActiveFilterable() {
-            @Override
-            public void searchActive() {
+                    public void searchActive() {
                 searched[0] = true;
             }
 
-            @Override
-            public void searchInactive() {
+                    public void searchInactive() {
                 searched[1] = true;
             }
         });

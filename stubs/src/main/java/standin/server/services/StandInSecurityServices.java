@@ -10,13 +10,10 @@ import com.zentatix.eb.base.common.bo.InvestmentCategoryType;
 import com.zentatix.eb.base.common.ebo.InvestmentTypeGUID;
 import com.zentatix.eb.stex.common.SecurityGuid;
 import com.zentatix.eb.stex.common.SecuritySource;
-import com.zentatix.eb.stex.common.bo.SecurityChartPeriod;
 import com.zentatix.eb.stex.common.bo.SecurityImpl;
 import com.zentatix.eb.stex.common.bo.SecurityQuery;
 import com.zentatix.eb.stex.common.bo.SecurityQueryImpl;
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
-import com.zentatix.eb.stex.common.services.MifidServices;
-import com.zentatix.eb.stex.common.services.SecurityServices;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -33,9 +30,10 @@ import standin.server.data.Record;
  * Securities ({@code security} objects of the data file, SecurityImpl, with their
  * {@code securityMarketData}) and the users' MiFID confirmations, kept per user in
  * {@code [mifidConfirmation <userId>]} records (investment type id = true/false). The bank's own
- * funds are its VPB-sourced funds. Chart images are not offered.
+ * funds are its VPB-sourced funds. Only the SecurityServices methods the client calls are
+ * answered (registered with {@code registerPart}).
  */
-public final class StandInSecurityServices implements SecurityServices, MifidServices {
+public final class StandInSecurityServices {
 
     static final String MIFID_KIND = "mifidConfirmation";
 
@@ -50,7 +48,6 @@ public final class StandInSecurityServices implements SecurityServices, MifidSer
      * category's code) whose valor, ISIN, name or symbol (the field the query names, or any)
      * contains the search text; tradeable ones only if asked.
      */
-    @Override
     public Itemizer findSecurities(SecurityQuery query) throws ServiceException {
         StandInPaymentServices.validateQuery(query);
         Actor.current(context);
@@ -79,19 +76,8 @@ public final class StandInSecurityServices implements SecurityServices, MifidSer
         return new ListItemizer(found.subList(0, max));
     }
 
-    @Override
-    public SecurityWithAllocationList[] getSecuritiesWithoutExternalData(SecurityGuid[] guids) throws ServiceException {
-        List<SecurityWithAllocationList> result = new ArrayList<SecurityWithAllocationList>();
-        for (SecurityWithAllocationList security : getSecurities(guids)) {
-            if (security.getSecuritySource() == SecuritySource.VPB) {
-                result.add(security);
-            }
-        }
-        return result.toArray(new SecurityWithAllocationList[0]);
-    }
 
-    @Override
-    public SecurityWithAllocationList[] getSecurities(SecurityGuid[] guids) throws ServiceException {
+    private SecurityWithAllocationList[] securities(SecurityGuid[] guids) throws ServiceException {
         Actor actor = Actor.current(context);
         StandInStexServices stex = new StandInStexServices(context);
         List<SecurityWithAllocationList> result = new ArrayList<SecurityWithAllocationList>();
@@ -106,13 +92,11 @@ public final class StandInSecurityServices implements SecurityServices, MifidSer
     }
 
     /** The securities with their market data (prices, day and year ranges, performance). */
-    @Override
     public SecurityWithAllocationList[] getSecuritiesWithMarketData(SecurityGuid[] guids) throws ServiceException {
-        return getSecurities(guids);
+        return securities(guids);
     }
 
     /** The bank's own funds. */
-    @Override
     public Itemizer getVpbFunds() throws ServiceException {
         Actor.current(context);
         List<SecurityWithAllocationList> funds = new ArrayList<SecurityWithAllocationList>();
@@ -124,13 +108,8 @@ public final class StandInSecurityServices implements SecurityServices, MifidSer
         return new ListItemizer(funds);
     }
 
-    @Override
-    public byte[] getChartImageData(SecurityGuid guid, SecurityChartPeriod period) throws ServiceException {
-        throw new ServiceException("Not offered by the stand-in server: getChartImageData");
-    }
 
     /** Keeps whether the user confirmed the MiFID notification of an investment type. */
-    @Override
     public void setMiFIDNotificationConfirmation(InvestmentTypeGUID guid, Boolean confirm) throws RemoteException {
         Actor actor = Actor.current(context);
         if (guid == null || guid.getId() == null) {

@@ -6,6 +6,9 @@ package standin.server.services;
 
 import com.inventage.netport.processor.protocol.streaming.Itemizer;
 import com.zentatix.eb.admin.common.bo.CustomerRight;
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosImpl;
+import com.zentatix.eb.asset.common.bo.AssetPosSecurityImpl;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.Account;
@@ -150,7 +153,7 @@ public final class StandInStexServices implements StexServices, StexTradeService
         return result.toArray(new StexAllocation[0]);
     }
 
-    /** The security with the user's positions in it (the store's asset positions of that security). */
+    /** The security with the user's positions in it (the security positions of {@link AssetPositions}). */
     @Override
     public SecurityAllocationList getSecurityAllocationList(SecurityGuid guid) throws java.rmi.RemoteException {
         Actor actor = Actor.current(context);
@@ -158,17 +161,16 @@ public final class StandInStexServices implements StexServices, StexTradeService
         if (security == null) {
             throw actor.refused("No such security: " + guid, "notFound");
         }
-        List<com.zentatix.eb.asset.common.bo.AssetPos> positions = new ArrayList<com.zentatix.eb.asset.common.bo.AssetPos>();
-        List<Object> portfolios = UserScope.ids(store(), actor.scope().getPortfolios());
-        for (com.zentatix.eb.asset.common.bo.AssetPos position : store().all(com.zentatix.eb.asset.common.bo.AssetPos.class)) {
-            if (DataStore.sameValue(propertyOrNull(position, "securityId"), ((SecurityGUID) guid).getId())
-                    && UserScope.containsId(portfolios, propertyOrNull(position, "portfolioId"))) {
+        List<AssetPos> positions = new ArrayList<AssetPos>();
+        for (AssetPosImpl position : new AssetPositions(context, OwnerScope.current(context)).of(actor.scope().getPortfolios())) {
+            if (position instanceof AssetPosSecurityImpl && ((AssetPosSecurityImpl) position).getSecurityGUID() != null
+                    && DataStore.sameValue(((AssetPosSecurityImpl) position).getSecurityGUID().getId(), ((SecurityGUID) guid).getId())) {
                 positions.add(position);
             }
         }
         SecurityAllocationListImpl list = new SecurityAllocationListImpl();
         list.setSecurity(security);
-        list.setAssetPositions(positions.toArray(new com.zentatix.eb.asset.common.bo.AssetPos[0]));
+        list.setAssetPositions(positions.toArray(new AssetPos[0]));
         return list;
     }
 
@@ -675,14 +677,6 @@ public final class StandInStexServices implements StexServices, StexTradeService
     private Object customerOfPortfolio(Object portfolioId) {
         Portfolio portfolio = portfolioId == null ? null : store().byId(Portfolio.class, portfolioId);
         return portfolio == null ? null : store().property(portfolio, "customerId");
-    }
-
-    private Object propertyOrNull(Object object, String name) {
-        try {
-            return store().property(object, name);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
     }
 
     /** @return the ids of the customers whose right grants brokerage */

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * The display name of the customer an alias row belongs to. Read only.
+ */
+class CustomerNameColumn2 extends AbstractColumn<AliasBase, String> {
+
+	final FieldListFactory<?> owner;
+
+	public CustomerNameColumn2(final FieldListFactory<?> owner) {
+		super("customerName");
+		this.owner = owner;
+		setHeaderKey("txt.customer");
+		setPreferredWidth(180);
+		setEditable(false);
+	}
+
+	@Override
+	public String getValue(final AliasBase row) {
+		return row == null ? null : row.getSubtitle();
+	}
+}

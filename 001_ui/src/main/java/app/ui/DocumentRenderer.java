@@ -1,0 +1,21 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Row of the favorites column of a document window: the ordered list of favorite actions that the
+ * menu tree and the favorites hint of the column show.
+ */
+class DocumentRenderer implements Defaults {
+
+    private final OrderedItemList favorites;
+
+    DocumentRenderer(OrderedItemList favorites) {
+        this.favorites = Validate.notNull(favorites);
+    }
+
+    @Override
+    public String toString() {
+        return "favorites " + this.favorites.getItems();
+    }
+}

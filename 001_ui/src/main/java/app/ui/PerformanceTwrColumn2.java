@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Time-weighted return of the selected portfolio. Like the money-weighted return it is given in
+ * the portfolio currency, so it is only shown while the selection is displayed in that currency.
+ */
+class PerformanceTwrColumn2 extends PerformanceTwrField<PortfolioSelection>
+{
+    final ColumnFactory2 owner;
+
+    public PerformanceTwrColumn2(ColumnFactory2 factory)
+    {
+        super("PerformanceTwr");
+        owner = factory;
+    }
+
+    @Override
+    public Double getValue(PortfolioSelection selection)
+    {
+        return selection.getPerformanceTwr();
+    }
+
+    @Override
+    public Visibility getVisibility(PortfolioSelection selection)
+    {
+        if (selection.getPerformanceTwr() == null || !selection.isCurrencyMatching()) {
+            return Visibility.INVISIBLE;
+        }
+        return super.getVisibility(selection);
+    }
+}

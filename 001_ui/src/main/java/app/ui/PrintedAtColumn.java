@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.Date;
+
+/**
+ * When the letter of a schedule record was printed.
+ */
+class PrintedAtColumn extends DateTimeColumn<ScheduleRecord> {
+	final ColumnSet2 owner;
+
+	public PrintedAtColumn(ColumnSet2 columns) {
+		super("printedAt");
+		this.owner = columns;
+		setLabelKey("txt.printedAt");
+	}
+
+	@Override
+	protected Date getCellValue(ScheduleRecord row) {
+		return row.getCloseDate();
+	}
+}

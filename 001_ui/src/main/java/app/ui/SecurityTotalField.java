@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Row that totals the values of the securities (deposit positions) of the selection.
+ */
+class SecurityTotalField extends AbstractRowField {
+
+	public SecurityTotalField(ColumnFactory2 factory) {
+		super(factory, "SecurityTotal");
+		setTitleKey("txt.securities");
+	}
+
+	@Override
+	protected AssetContainer compute(PortfolioSelection selection) {
+		return selection.getSecurityContainer();
+	}
+}
