@@ -11,10 +11,10 @@ class AuthenticationPanelListener implements ActionListener2 {
 	}
 
 	@Override
-	public void onEvent(StateChangeEvent event) {
-		switch (event.getSource()) {
+	public void onStateChange(StateChangeEvent event) {
+		switch (event.getChangeKind()) {
 		case ENTITY_CHANGED:
-			AuthenticationPanel.onEntityChanged(owner);
+			AuthenticationPanel.callSyncSpeedToPanel(owner);
 			break;
 		default:
 			break;

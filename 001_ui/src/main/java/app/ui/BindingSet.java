@@ -7,7 +7,7 @@ public class BindingSet implements ViewBuilderProvider {
 	private final PanelBuilder	panelBuilder;
 	
 	private final WelcomeImageViewFactory		welcomeImageFactory;
-	private final OverviewScreenViewFactory		overviewScreenFactory;
+	private final TabbedSettingsPanelFactory		overviewScreenFactory;
 	private final ItemViewFactory		itemViewFactory;
 	private final PaymentProcessorFactory	paymentProcessorFactory;
 	private final ProcessTaskProvider			processTaskProvider;
@@ -23,7 +23,7 @@ public class BindingSet implements ViewBuilderProvider {
 		
 		// Each factory is created once and the same instance is returned by its getter.
 		this.welcomeImageFactory = new WelcomeImageViewFactory(this);
-		this.overviewScreenFactory = new OverviewScreenViewFactory(this);
+		this.overviewScreenFactory = new TabbedSettingsPanelFactory(this);
 		this.itemViewFactory = new ItemViewFactory(this);
 		this.paymentProcessorFactory = new PaymentProcessorFactory(this);
 		this.processTaskProvider = new ProcessTaskProvider(this);

@@ -21,7 +21,7 @@ public final class ClearingRemarkField extends AbstractColumn<StexOrder, String>
 
     @Override
     public Visibility getVisibility(StexOrder value) {
-        if (!OrderFilterChainFactory.dataSourceOf(parentPanel).hasPermission(EbPermission.EB_EDIT_STEX_REMARK_CLEARING)) {
+        if (!OrderFilterChainFactory.dataSourceOf(parentPanel).canAccess(EbPermission.EB_EDIT_STEX_REMARK_CLEARING)) {
             return Visibility.INVISIBLE;
         }
         return Visibility.ENABLED;

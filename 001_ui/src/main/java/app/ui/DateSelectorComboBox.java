@@ -67,6 +67,7 @@ public class DateSelectorComboBox extends JComboBox {
                 Validate.notNull(dateSource);
 
         editorModel = new DateEditorModel(bindingHandler, bindings, dateSource);
+        setModel(editorModel);
 
         sizeCalculator =
                 new GridFactory2(bindings).create();
@@ -79,7 +80,7 @@ public class DateSelectorComboBox extends JComboBox {
             setEditable(editable);
 
             // Setup editor. User may enter new items
-            EditorWrapper editor = new EditorWrapper(
+            EditorWrapper<Date> editor = new EditorWrapper<Date>(
                     bindingHandler, this.getEditor());
             editor.setFormatter(DateFieldFormat
                     .forSource(DateFormats.DDMMYYYY));
@@ -243,9 +244,9 @@ public class DateSelectorComboBox extends JComboBox {
      * Listener for date field
      */
     private class DateFieldSyncListener implements DocumentListener {
-        EditorWrapper<?> editor;
+        EditorWrapper<Date> editor;
 
-        DateFieldSyncListener(final EditorWrapper<?> editor) {
+        DateFieldSyncListener(final EditorWrapper<Date> editor) {
             this.editor = editor;
         }
 
@@ -272,9 +273,9 @@ public class DateSelectorComboBox extends JComboBox {
             try {
                 String value =
                         e.getDocument().getText(0, e.getDocument().getLength());
-                Date newDate = parseDate(value, editor.getFormatter());
+                Date newDate = parseDate(value, (DateFieldFormat) editor.getFormatter());
                 if (newDate != null) {
-                    dateSource.updateDate(newDate);
+                    dateSource.setEndDate(newDate);
                 }
 
             } catch (BadLocationException e1) {

@@ -1,28 +1,34 @@
 package app.ui;
 
 /**
- * Properties use boxed types, so null is a possible value for each.
+ * Order and payment preferences that get defaults when the user has none; properties use boxed
+ * types, so null is a possible value for each. The static fields are switches read by
+ * control-flow checks; they keep their default values in normal runs.
  */
 public abstract class DebugFlags {
     public static boolean debugEnabled;
+    public static int debug;
+    public static boolean enabled;
+    public static int level;
+    public static int ITEM_FORMATTER_FORCE;
 
     protected DebugFlags() {
         super();
     }
 
-    public abstract Boolean getEnabled();
+    public abstract Boolean getCollective();
 
-    public abstract void setEnabled(Boolean enabled);
+    public abstract void setCollective(Boolean collective);
 
-    public abstract Boolean getVisible();
+    public abstract Boolean getDebitAdvice();
 
-    public abstract void setVisible(Boolean visible);
+    public abstract void setDebitAdvice(Boolean debitAdvice);
 
-    public abstract Integer getCount();
+    public abstract Integer getValidUntilType();
 
-    public abstract void setCount(Integer count);
+    public abstract void setValidUntilType(Integer validUntilType);
 
-    public abstract Integer getIndex();
+    public abstract Integer getValidUntilDays();
 
-    public abstract void setIndex(Integer index);
+    public abstract void setValidUntilDays(Integer validUntilDays);
 }

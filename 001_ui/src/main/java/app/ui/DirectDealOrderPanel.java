@@ -42,7 +42,7 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       toolbar.selectLastColumn();
       toolbar.add(componentFactory.createNamedField(columns, "txt.portfolioOrAccount"), defaults.wrap());
       // Leading and secondary buttons align left, the trailing button right.
-      SomeGroup buttons = componentFactory.createTripleSlots();
+      TripleBinding2 buttons = componentFactory.createTripleSlots();
       buttons.add(orderPanel.getLeadingButton(), Alignment3.LEFT);
       buttons.add(orderPanel.getSecondaryButton(), Alignment3.LEFT);
       buttons.add(orderPanel.getTrailingButton(), Alignment3.RIGHT);

@@ -25,7 +25,7 @@ public class DtaJournalTable extends RequestBase<DtaJournalEntry> {
         this.env = env;
         this.entry = entry;
         this.source = source;
-        totals = new DtaOrderBatchFactory(env.getServices().getAccountService());
+        totals = new DtaOrderBatchFactory(env.getServices().getCurrencyResolver());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 import java.util.List;
 
 /**
- * Builds {@link CanceledOrderAmount} instances from payment orders.
+ * Builds {@link CanceledAwareTotal} instances from payment orders.
  */
 public class DtaOrderBatchFactory {
 
@@ -18,14 +18,14 @@ public class DtaOrderBatchFactory {
     /**
      * Every batch shares this factory's currency resolver.
      */
-    private final CanceledOrderAmount buildBatch(final List<PaymentOrder> inOrders) {
-        return new CanceledOrderAmount(repository, inOrders);
+    private final CanceledAwareTotal buildBatch(final List<PaymentOrder> inOrders) {
+        return new CanceledAwareTotal(repository, inOrders);
     }
 
     /**
      * This static accessor lets package code build batches without making buildBatch visible.
      */
-    static CanceledOrderAmount buildBatchFor(final DtaOrderBatchFactory inFactory,
+    static CanceledAwareTotal buildBatchFor(final DtaOrderBatchFactory inFactory,
             final List<PaymentOrder> inOrders) {
         return inFactory.buildBatch(inOrders);
     }

@@ -14,7 +14,7 @@ public class EbUserDetailColumns {
     */
    public EbUserDetailColumns(ActionContext context) {
       this.context = context;
-      IPermissionProvider permissionProvider = context.getServices().getPermissionProvider();
+      IPermissionProvider permissionProvider = IPermissionProvider.forSession(context.getServices());
       AllowedPermissionsMapper mapper = new AllowedPermissionsMapper(permissionProvider);
       this.rightsMap = new RoleSetRegistry<>(mapper.getItems());
    }
@@ -40,8 +40,8 @@ public class EbUserDetailColumns {
     * which columns are added.
     */
    public final ColumnSet<EbUserDetail> getUserOverview() {
-      ColumnListBuilder<FlowColumnBase<EbUserDetail>, EbUserDetail> builder = new ColumnListBuilder<>();
-      ColumnSet<EbUserDetail> columns = (new AuthStepBuilder<>(this.context)).buildFullFlow();
+      ColumnListBuilder<EbUserDetail> builder = new ColumnListBuilder<>();
+      ColumnSet<EbUserDetail> columns = (new AuthStepBuilder<EbUserDetail>(this.context)).buildFullFlow();
       ValueGrid tokenA = columns.findReferenceColumn("tokenA");
       ValueGrid tokenB = columns.findReferenceColumn("tokenB");
       builder.addColumn(columns.findColumn("identification"));
@@ -71,22 +71,29 @@ public class EbUserDetailColumns {
     * (true, true), so "full" is never set without "extended".
     */
    private ColumnSet<EbUserDetail> buildUserDetail(boolean full, boolean extended) {
-      ColumnListBuilder<FlowColumnBase<EbUserDetail>, EbUserDetail> builder = new ColumnListBuilder<>();
+      ColumnListBuilder<EbUserDetail> builder = new ColumnListBuilder<>();
       // Token mode is visible with the edit right, or with the show right only in the non-extended
       // views; the non-short-circuit "|" evaluates both permission checks every time.
-      boolean tokenModeVisible = this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_TOKEN_MODE) | (!extended && this.context.hasPermission(EbPermission.EB_SHOW_EB_USR_TOKEN_MODE));
-      boolean passwordInfoVisible = this.context.hasPermission(CmPermission.CM_SHOW_EB_USER_PASSWORD_INFO);
-      boolean accessDataVisible = this.context.hasPermission(CmPermission.CM_SHOW_EB_USER_ACCESS_DATA_DETAILS);
-      ColumnSet<EbUserDetail> columns = (new AuthStepBuilder<>(this.context)).buildFlow(full, extended, tokenModeVisible, passwordInfoVisible, accessDataVisible);
+      boolean tokenModeVisible = this.context.canAccess(CmPermission.CM_EDIT_EB_USER_TOKEN_MODE) | (!extended && this.context.canAccess(EbPermission.EB_SHOW_EB_USR_TOKEN_MODE));
+      boolean passwordInfoVisible = this.context.canAccess(CmPermission.CM_SHOW_EB_USER_PASSWORD_INFO);
+      boolean accessDataVisible = this.context.canAccess(CmPermission.CM_SHOW_EB_USER_ACCESS_DATA_DETAILS);
+      ColumnSet<EbUserDetail> columns = (new AuthStepBuilder<EbUserDetail>(this.context)).buildFlow(full, extended, tokenModeVisible, passwordInfoVisible, accessDataVisible);
       // Identification and both name columns are left out here so they can be re-added below
       // wrapped in IdentificationColumn and NameColumn instead of appearing twice.
       builder.addColumnsExcept(columns, new String[]{"identification", "lastname", "firstname"});
+      // The personal data of a user (identification and names) may be changed by an e-banking
+      // administrator of the contract or by a bank employee allowed to edit customer data; for
+      // anyone else these fields are shown disabled.
+      final boolean personalDataEditable = this.context.canAccess(EbPermission.EB_EDIT_EB_USER)
+            || this.context.canAccess(CmPermission.CM_EDIT_EB_USER_CUSTOMER_DATA);
+      StateComputer<EbUserDetail> personalData = (detail, state) ->
+            personalDataEditable || state != Visibility.ENABLED ? state : Visibility.DISABLED;
       ValueGrid identification = columns.findReferenceColumn("identification");
-      builder.addColumn(new IdentificationColumn(this, identification));
+      builder.addColumn(ValidatingRowFilter.create(identification, personalData));
       ValueGrid firstname = columns.findReferenceColumn("firstname");
       ValueGrid lastname = columns.findReferenceColumn("lastname");
-      builder.addColumn(new NameColumn(this, firstname));
-      builder.addColumn(new NameColumn(this, lastname));
+      builder.addColumn(ValidatingRowFilter.create(firstname, personalData));
+      builder.addColumn(ValidatingRowFilter.create(lastname, personalData));
       builder.addColumn(new ContractColumn(this));
       builder.addColumn(new ContractGUIDField(this));
       builder.addColumn(new AccessRestrictionColumn(this));
@@ -100,24 +107,24 @@ public class EbUserDetailColumns {
       builder.addColumn(new IpRestrictionColumn2(this, extended));
       builder.addColumn(new TimeRestrictionLowerBoundField(this, extended));
       builder.addColumn(new TimeRestrictionUpperBoundField(this, extended));
-      builder.addColumn(new RoleAssignmentColumn(this, extended, this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_RIGHT_EBANKING)));
-      builder.addColumn(new EfeedDownloadStatusField(this, extended, this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_RIGHT_EFEED_DOWNLOAD)));
+      builder.addColumn(new RoleAssignmentColumn(this, extended, this.context.canAccess(CmPermission.CM_EDIT_EB_USER_RIGHT_EBANKING)));
+      builder.addColumn(new EfeedDownloadStatusField(this, extended, this.context.canAccess(CmPermission.CM_EDIT_EB_USER_RIGHT_EFEED_DOWNLOAD)));
       builder.addColumn(new OrderStatementsView(this, extended));
       builder.addColumn(new CustomerGroupManagerItem(this, extended));
       builder.addColumn(new BesrConsumerAction(this, extended));
       builder.addColumn(new EfeedConsumerColumn(this, extended));
       // One permission check drives the trade, clearing and foreign currency remark columns alike.
-      boolean stockmarketRemarkEditable = this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_STOCKMARKET_REMARK);
+      boolean stockmarketRemarkEditable = this.context.canAccess(CmPermission.CM_EDIT_EB_USER_STOCKMARKET_REMARK);
       builder.addColumn(new StockRemarkTradeColumn(this, extended, stockmarketRemarkEditable));
       builder.addColumn(new StockmarketRemarkClearingField(this, extended, stockmarketRemarkEditable));
       builder.addColumn(new ForeignCurrencyRemarkField(this, extended, stockmarketRemarkEditable));
-      builder.addColumn(new DirectDealRoleColumn(this, extended, this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_RIGHT_DIRECT_DEAL)));
-      builder.addColumn(new CustomerAdvisorTab(this, extended, this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_RIGHT_CUSTOMER_ADVISOR)));
+      builder.addColumn(new DirectDealRoleColumn(this, extended, this.context.canAccess(CmPermission.CM_EDIT_EB_USER_RIGHT_DIRECT_DEAL)));
+      builder.addColumn(new CustomerAdvisorTab(this, extended, this.context.canAccess(CmPermission.CM_EDIT_EB_USER_RIGHT_CUSTOMER_ADVISOR)));
       // Both payment limit columns need the extended view and the matching edit right together;
       // the limit hint added after them takes no flag.
-      PaymentLimitColumn paymentLimit = new PaymentLimitColumn(this, extended && this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_PAYMENT_ORDER_LIMIT));
+      PaymentLimitColumn paymentLimit = new PaymentLimitColumn(this, extended && this.context.canAccess(CmPermission.CM_EDIT_EB_USER_PAYMENT_ORDER_LIMIT));
       builder.addColumn(paymentLimit);
-      MobilePaymentLimitColumn mobilePaymentLimit = new MobilePaymentLimitColumn(this, extended && this.context.hasPermission(CmPermission.CM_EDIT_EB_USER_MOBILE_PAYMENT_ORDER_LIMIT));
+      MobilePaymentLimitColumn mobilePaymentLimit = new MobilePaymentLimitColumn(this, extended && this.context.canAccess(CmPermission.CM_EDIT_EB_USER_MOBILE_PAYMENT_ORDER_LIMIT));
       builder.addColumn(mobilePaymentLimit);
       PaymentOrderLimitHint limitHint = new PaymentOrderLimitHint(this);
       builder.addColumn(limitHint);

@@ -39,9 +39,9 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 				if (tryActivate(cmd))
 					return;
 
-				// No enabled action matched, so the current dialog view is activated. The link is
+				// No enabled action matched, so the user is told the link is not available. The link is
 				// not opened unless the debug flag is set.
-				navigator.getDialogView().current().activate();
+				navigator.getDialogView().getInformationMessages().showLinkNotAvailable();
 				
 				if (DebugFlags.debug == 0)
 					return;

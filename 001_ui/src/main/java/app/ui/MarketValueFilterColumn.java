@@ -18,7 +18,7 @@ class MarketValueFilterColumn extends AbstractColumn<AssetPosQuery, Integer> {
 		setEditable(true);
 		setComponentType(ComponentType.DROPDOWN);
 		setOptionLabels(FilterOptions.getMarketValueLabels());
-		setNullValueText(FormattedMessage.of("txt.all"));
+		setNullText(FormattedMessage.of("txt.all"));
 		setOptions(FilterOptions.getMarketValueOptions());
 		setWidth(100);
 	}

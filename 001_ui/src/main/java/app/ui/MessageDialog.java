@@ -78,7 +78,7 @@ public class MessageDialog {
 		// come first among its children.
 		AlignedPanel panel = this.windowFactory.create();
 		panel.setDescription(request.getStartKey());
-		panel.setAlignment(DialogPolicy.DEFAULT);
+		panel.setAlignment(AccessLevel.DEFAULT);
 		CompositeComponent composite = new CompositeComponent();
 		addItems(composite);
 		composite.addChild(panel);

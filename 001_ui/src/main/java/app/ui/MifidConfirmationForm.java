@@ -3,13 +3,13 @@ package app.ui;
 import com.zentatix.eb.base.common.request.data.MifidConfirmationData;
 
 class MifidConfirmationForm extends SectionPanelBase<MifidConfirmationData> {
-    public MifidConfirmationForm(final PanelBuilder panelBuilder, final MifidConfirmationFormModel model) {
+    public MifidConfirmationForm(final PanelBuilder panelBuilder, final MifidConfirmationPage model) {
         super(panelBuilder, model);
         final ToolbarBuilder borderedPanel = new ToolbarBuilder(componentFactory, this, this.getContainer(), 7, true, ToolbarMode.AUTO);
         final ActionBuilder gbc = ActionBuilder.DEFAULT;
-        final ColumnSource<MifidConfirmationData> columns = model.getColumns();
-        final PagerSource pagerSource = model.getPagerSource();
-        final DisplayPanel displayPanel = (DisplayPanel) model.getPanelFactory().createPanel(pagerSource);
+        final ColumnSource<MifidConfirmationData> columns = model.getModel();
+        final PagerSource pagerSource = model.getSecurityModel();
+        final DisplayPanel displayPanel = (DisplayPanel) model.getSecurityModelSource().createView(pagerSource);
         this.register(displayPanel);
         borderedPanel.add(displayPanel, gbc.withRelativeX());
         borderedPanel.add(componentFactory.createNamedField(columns, "txt.hint"), gbc.withRelativeX());

@@ -16,12 +16,13 @@ public class MifidConfirmationPage extends AbstractEditorPanel<MifidConfirmation
 		ContextAwareForm formContext = session.getSecondary();
 		this.securityModel = new PagerSource(formContext, MarkerConstants.SECURITY);
 		this.securityModel.setSecurity(confirmation.getSecurity());
-		this.setLayoutSize(ColumnFactory.createFixedColumn(95, 40));
+		// The fixed size of the dialog.
+		this.setPayload(ColumnFactory.createFixedColumn(95, 40));
 		this.initialize();
 	}
 
 	public ViewBuilder<PagerSource> getSecurityModelSource() {
-		return this.session.getSecondary().getFormContext().getViewBuilder();
+		return this.session.getSecondary().getFormContext().getPagerBuilder();
 	}
 
 	public final PagerSource getSecurityModel() {
@@ -31,16 +32,20 @@ public class MifidConfirmationPage extends AbstractEditorPanel<MifidConfirmation
 	/**
 	 * Edits the passed confirmation itself rather than a new value.
 	 */
+	@Override
 	protected MifidConfirmationData createValue() {
 		return this.confirmation;
 	}
 
-	protected ColumnSet<MifidConfirmationData> createContent(ColumnSource<MifidConfirmationData> model,
+	@Override
+	protected ColumnSet<MifidConfirmationData> createSubmodel(ColumnSource<MifidConfirmationData> model,
 			MifidConfirmationData data, FormModel formModel) {
 		return (new MifidConfirmationSource(this.session)).buildSource();
 	}
 
-	protected FormModel createActions(ColumnSource<MifidConfirmationData> model, MifidConfirmationData data) {
+	/** The confirmation has no own actions; the dialog's apply action (MifidConfirmationAction) saves it. */
+	@Override
+	protected FormModel createComponent(ColumnSource<MifidConfirmationData> model, MifidConfirmationData data) {
 		return null;
 	}
 }

@@ -12,13 +12,8 @@ class MobilePaymentLimitColumn2 extends AbstractColumn<FormSettings2, FormSettin
 	{
 		super("vMobilePaymentOrderLimitHint");
 		this.owner = owner;
-		setDefaultText(ConstantText.of("txt.paymentOrderLimitChfMobile"));
+		setValues(ConstantText.<FormSettings2>of("txt.paymentOrderLimitChfMobile"));
+		setEditorType(ComponentType.INFO_TEXT);
 	}
 
-	/** Only users of the mobile channel (not CM users) see the hint, like the mobile tab. */
-	@Override
-	public Visibility getVisibility(FormSettings2 settings)
-	{
-		return ReminderSettingsScreen.getApp(owner).getSession().getUser().isCm() ? Visibility.INVISIBLE : Visibility.ENABLED;
-	}
 }

@@ -10,12 +10,12 @@ class StockmarketTab extends BooleanColumn<FormSettings2> {
 	public StockmarketTab(ReminderSettingsScreen screen) {
 		super("vStockmarketTab");
 		this.screen = screen;
-		setHeaderText("market");
+		setHeaderText("txt.stockMarket");
 		setWidth(120);
 	}
 
 	@Override
 	public Visibility getVisibility(FormSettings2 row) {
-		return ReminderSettingsScreen.getApp(screen).canAccess(EbPermission.txt.stockMarket) ? Visibility.ENABLED : Visibility.INVISIBLE;
+		return ReminderSettingsScreen.getApp(screen).canAccess(EbPermission.EB_EDIT_STEX_SETTINGS) ? Visibility.ENABLED : Visibility.INVISIBLE;
 	}
 }

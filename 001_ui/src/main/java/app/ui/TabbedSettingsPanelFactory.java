@@ -7,13 +7,13 @@ final class TabbedSettingsPanelFactory implements HelperSource<HiddenSecretsOver
 
 	final BindingSet owner;
 
-	private TabbedSettingsPanelFactory(final BindingSet owner) {
+	TabbedSettingsPanelFactory(final BindingSet owner) {
 		this.owner = owner;
 	}
 
 	@Override
-	public Marker4 create(final HiddenSecretsOverviewScreen panel) {
-		return new TabbedSettingsPanel(BindingSet.contextOf(owner), panel);
+	public Marker4 createView(final HiddenSecretsOverviewScreen panel) {
+		return new TabbedSettingsPanel(BindingSet.getPanelBuilder(owner), panel);
 	}
 
 }

@@ -21,7 +21,7 @@ class TradeableOnlyColumn extends AbstractColumn<SecurityQuery, Boolean>
         setLabelKey("txt.tradeableOnly");
         setComponentType(ComponentType.DROPDOWN);
         setOptionLabels(FilterOptions.getBooleanLabels());
-        setNullValueText(FormattedMessage.of("txt.all"));
+        setNullText(FormattedMessage.of("txt.all"));
         setOptions(FilterOptions.getBooleanOptions());
         setEditable(!entry);
         setWidth(80);

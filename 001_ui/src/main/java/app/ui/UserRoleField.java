@@ -30,11 +30,11 @@ abstract class UserRoleField extends BooleanColumn<EbUserDetail> {
    }
 
    protected final List<PermissionType> getAssignedRoles() {
-      return EbUserDetailColumns.rightsOf(this.context).getGroupRoles(this.userDef);
+      return EbUserDetailColumns.rightsOf(this.context).loadRoles(this.userDef);
    }
 
    protected final void setAssignedRoles(List<PermissionType> assignedRoles) {
-      EbUserDetailColumns.rightsOf(this.context).setGroupRoles(this.userDef, assignedRoles);
+      EbUserDetailColumns.rightsOf(this.context).saveRoles(this.userDef, assignedRoles);
    }
 
    @Override
@@ -48,7 +48,7 @@ abstract class UserRoleField extends BooleanColumn<EbUserDetail> {
       // Loads the user's roles into the shared rights holder before asking whether the group is
       // fully assigned.
       List assignedRoles = ListUtils.toList(userDetail.getRoles());
-      EbUserDetailColumns.rightsOf(this.context).setUserRoles(assignedRoles);
+      EbUserDetailColumns.rightsOf(this.context).refresh(assignedRoles);
       return this.roleSelector.hasAllRoles();
    }
 
@@ -56,7 +56,7 @@ abstract class UserRoleField extends BooleanColumn<EbUserDetail> {
    protected void applyValue(EbUserDetail userDetail, Boolean value) {
       // Updates the shared rights, then copies them back so the user's roles match the selection.
       this.roleSelector.setAllRoles(Boolean.TRUE.equals(value));
-      List assignedRoles = EbUserDetailColumns.rightsOf(this.context).getUserRoles();
+      List assignedRoles = EbUserDetailColumns.rightsOf(this.context).getMandatoryRoles();
       userDetail.setRoles((EbUserRole[])assignedRoles.toArray(new EbUserRole[assignedRoles.size()]));
    }
 

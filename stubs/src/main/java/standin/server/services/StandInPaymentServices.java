@@ -119,7 +119,7 @@ public final class StandInPaymentServices {
             throws ServiceException, DuplicatePaymentException, AuthenticationRequestException {
         Actor actor = Actor.current(context);
         checkEntry(actor, order.getPaymentDetail(), order);
-        checkDuplicates(actor, order, null);
+        checkDuplicates(order);
         SecondFactor.requirePaymentAuthentication(context);
         Date now = new Date();
         PaymentOrderDOImpl row = new PaymentOrderDOImpl();
@@ -144,7 +144,6 @@ public final class StandInPaymentServices {
                     PaymentConstants.ERROR_VALIDATION_PAYMENTSTATEMACHINE_NO_ACTION_ALLOWED);
         }
         checkEntry(actor, order.getPaymentDetail(), order);
-        checkDuplicates(actor, order, row.getId());
         SecondFactor.requirePaymentAuthentication(context);
         rows().fillRow(row, order.getPaymentDetail());
         row.setExecuteDate(Algorithms.clearDate(order.getExecutionDate(), false));
@@ -436,7 +435,7 @@ public final class StandInPaymentServices {
      * Looks for pending orders from the same account with the same amount, currency, beneficiary
      * account and execution date, unless the order says the user has confirmed it.
      */
-    private void checkDuplicates(Actor actor, PaymentOrder order, Long ownId) throws DuplicatePaymentException {
+    private void checkDuplicates(PaymentOrder order) throws DuplicatePaymentException {
         if (((PaymentOrderImpl) order).isDuplicationCheckIgnored()) {
             return;
         }
@@ -445,8 +444,7 @@ public final class StandInPaymentServices {
         Date day = Algorithms.clearDate(order.getExecutionDate(), false);
         List<PaymentOrder> duplicates = new ArrayList<PaymentOrder>();
         for (PaymentOrderDOImpl row : store().ofKind(PAYMENT_ORDER_KIND, PaymentOrderDOImpl.class)) {
-            if (!row.getId().equals(ownId)
-                    && PaymentConstants.DUPLICATE_CHECKABLE_STATES.contains(row.getStatusCodeId())
+            if (PaymentConstants.DUPLICATE_CHECKABLE_STATES.contains(row.getStatusCodeId())
                     && DataStore.sameValue(row.getAccId(), probe.getAccId())
                     && DataStore.sameValue(row.getPaymentAmount(), probe.getPaymentAmount())
                     && DataStore.sameValue(row.getCurrencyId(), probe.getCurrencyId())

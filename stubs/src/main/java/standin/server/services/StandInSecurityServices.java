@@ -30,12 +30,14 @@ import standin.server.data.Record;
  * Securities ({@code security} objects of the data file, SecurityImpl, with their
  * {@code securityMarketData}) and the users' MiFID confirmations, kept per user in
  * {@code [mifidConfirmation <userId>]} records (investment type id = true/false). The bank's own
- * funds are its VPB-sourced funds. Only the SecurityServices methods the client calls are
+ * funds are its VPB-sourced funds. A query's investment category is mapped to the kind of
+ * securities by {@code [investmentCategoryType <id>]} records ({@code type}). Only the SecurityServices methods the client calls are
  * answered (registered with {@code registerPart}).
  */
 public final class StandInSecurityServices {
 
     static final String MIFID_KIND = "mifidConfirmation";
+    static final String CATEGORY_KIND = "investmentCategoryType";
 
     private final ServerContext context;
 
@@ -54,8 +56,7 @@ public final class StandInSecurityServices {
         SecurityQueryImpl fields = query instanceof SecurityQueryImpl ? (SecurityQueryImpl) query : null;
         List<SecuritySource> sources = Arrays.asList(query.getSourceFilter() == null ? SecuritySource.values()
                 : query.getSourceFilter().getSources());
-        InvestmentCategoryType category = query.getInvestmentCategoryGUID() == null ? null
-                : InvestmentCategoryType.byDbCode(query.getInvestmentCategoryGUID().getId());
+        InvestmentCategoryType category = category(query);
         List<SecurityWithAllocationList> found = new ArrayList<SecurityWithAllocationList>();
         for (SecurityImpl security : store().all(SecurityImpl.class)) {
             if (sources.contains(security.getSecuritySource())
@@ -121,6 +122,28 @@ public final class StandInSecurityServices {
             record = store().addRecord(MIFID_KIND, key);
         }
         record.set(guid.getId().toString(), String.valueOf(Boolean.TRUE.equals(confirm)));
+    }
+
+    /**
+     * @return the kind of securities of the query's investment category: the type the data file's
+     *         {@code [investmentCategoryType <category id>]} names, else the type whose code the id
+     *         is; null for a query without category
+     */
+    private InvestmentCategoryType category(SecurityQuery query) {
+        if (query.getInvestmentCategoryGUID() == null || query.getInvestmentCategoryGUID().getId() == null) {
+            return null;
+        }
+        Integer id = query.getInvestmentCategoryGUID().getId();
+        Record record = store().record(CATEGORY_KIND, id.toString());
+        if (record != null) {
+            return InvestmentCategoryType.valueOf(record.get("type"));
+        }
+        for (InvestmentCategoryType type : InvestmentCategoryType.values()) {
+            if (type.getDbCode().equals(id)) {
+                return type;
+            }
+        }
+        return InvestmentCategoryType.UNKNOWN;
     }
 
     /** @return whether one of the values contains the text (any case); an empty text always */

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Marker type that tells apart the package constructor that takes it; callers pass null.
+ */
+final class BindingSetAccess {
+
+    private BindingSetAccess() {
+    }
+}
