@@ -284,10 +284,10 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      * @see #setAutoRefresh(boolean)
      */
     protected void refreshComponent() {
-        // Does nothing when there is no component or when its style is not ENABLED.
+        // Does nothing when there is no component or when it is not enabled.
         if ((null != component)
-            && (AssetView.ENABLED == component.getStyle())) {
-            component.getComponent();
+            && (Visibility.ENABLED == component.getState())) {
+            component.execute();
         }
     }
 

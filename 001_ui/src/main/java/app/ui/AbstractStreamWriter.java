@@ -6,7 +6,7 @@ import java.io.OutputStream;
 
 public abstract class AbstractStreamWriter implements Hittable {
 
-	protected InputEvent state;
+	protected PageSize state;
 	protected Compression owner;
 
 	protected CountingOutputStream output;
@@ -35,7 +35,7 @@ public abstract class AbstractStreamWriter implements Hittable {
 	}
 
 	@Override
-	public boolean accepts(InputEvent event) {
+	public boolean accepts(PageSize event) {
 		this.state = event;
 		return true;
 	}

@@ -29,7 +29,7 @@ class AccountEntriesTable extends TableColumnBase<AccountStatement, AccountEntry
 	}
 
 	@Override
-	protected List<AccountEntry> getItems(final AccountStatement statement) {
+	protected List<AccountEntry> toValue(final AccountStatement statement) {
 		return ListUtils.toList(statement.getAccountEntriesChronological());
 	}
 }

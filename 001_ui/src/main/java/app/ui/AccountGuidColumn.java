@@ -25,7 +25,7 @@ class AccountGuidColumn extends AssetOwnerColumn<AccountStatementOrder, AssetOwn
 	public void setValue(AccountStatementOrder order, AssetOwnerGUID guid) {
 		AssetOwnerGUID resolved;
 		// First resolve is tried with true; only if that yields null is it retried with false.
-		RecordList records = (RecordList)getEditors(order);
+		RecordList records = (RecordList)getDefaultCell(order);
 		ArrayList assetOwners = (new AssetOwnerCollector(records)).getAssetOwners();
 		if ((resolved = AccountStatementFactory.getConnection(owner).resolve(assetOwners, guid, true, Region.ACCOUNT)
 				) != null) {

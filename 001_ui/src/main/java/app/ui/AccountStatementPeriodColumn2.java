@@ -13,7 +13,7 @@ class AccountStatementPeriodColumn2 extends AbstractColumn<FormSettings2, Intege
         setEditable(true);
         setComponentType(ComponentType.DROPDOWN);
         setParser((ValueParser) ReminderSettingsScreen.getMonthLabels(reminderSettingsScreen));
-        setBinding((ValueBinding) ReminderSettingsScreen.getMonthLabels(reminderSettingsScreen));
+        setValues(ReminderSettingsScreen.getMonthLabels(reminderSettingsScreen));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
         setTextKey("txt.activateOrder");
         setIcon("icn_play");
         setDocumentSource(valueChangeListener);
-        setRequest(context.getServices().activateStandingOrderRequest());
+        setRequest(context.getPaymentQueryProvider().activateStandingOrder());
         setPayload(order.standingOrderGUID());
     }
 

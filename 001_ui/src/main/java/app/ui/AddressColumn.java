@@ -15,7 +15,7 @@ class AddressColumn extends AbstractColumn<RedPayingSlipOrder, ZipCityAddress> {
         setLabelKey("txt.address");
         // The editor factory uses the provider's service.
         AddressFieldFactory factory = new AddressFieldFactory(RedPayingSlipOrderProvider.getService(provider));
-        setAddressEditor(factory.nameOrAddressField());
+        setEditors(factory.nameOrAddressField());
     }
 
     @Override

@@ -13,7 +13,7 @@ class AmountFilterColumn extends AbstractColumn<BookingQuery, Integer> {
         setTextKey("txt.amount");
         setValues(BookingQueryFilters.getAmountOperatorLabels());
         setEmptyText(CommonTexts.ALL);
-        setFormatter(BookingQueryFilters.getAmountOperatorFormatter());
+        setValues(BookingQueryFilters.getAmountOperatorFormatter());
         setEditorType(ComponentType.COMBOBOX);
         // Null means no filter and is shown as the "all" text.
         setNullable(true);

@@ -51,9 +51,9 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		final TitledContentPanel gearWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.actions"), "icn_gear", IconSize.SIZE_16, gearContent);
 		register(gearWidget);
 
-		ModelFactory modelFactory = new ModelFactory(p2, filter2);		
+		DocumentFactory2 modelFactory = new DocumentFactory2(p2, filter2);		
 
-		contentView = modelFactory.createGrid(componentFactory);
+		contentView = modelFactory.create(componentFactory, false);
 		register(contentView);
 
 		// add vertical split pane

@@ -29,7 +29,7 @@ public class ApplyPrintOverview<E> extends AbstractTextNode {
      */
     @Override
     protected void onUpdate() {
-        final TableSettings<E> settings = model.getDataSource();
+        final TableSettings<E> settings = model.getValue();
 
         final FormModel action = spec.create( settings.getFormat(), settings.getMode(),
             settings.getActiveOrder(), settings.getSort() );

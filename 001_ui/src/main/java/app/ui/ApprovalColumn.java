@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.OrderState;
 /**
  * Holt Approval 1 ab.
  */
-class ApprovalColumn extends AbstractColumn<OrderState> {
+class ApprovalColumn extends AbstractColumn<OrderState, String> {
 
 	final OrderColumnSets owner;
 

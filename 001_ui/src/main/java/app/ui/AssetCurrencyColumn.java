@@ -16,8 +16,8 @@ extends AbstractColumn<AssetPos2, Currency> {
         this.setEditable(true);
         this.setComponentType(ComponentType.COMBOBOX);
         // Choices are read once from the reference data at construction.
-        this.setChoices(AssetPositionTabs.getContext(assetPositionTabs).getReferenceData().getCurrencies());
-        this.setChoiceFormatter(AssetPositionTabs.getCurrencyFormatter(assetPositionTabs));
+        this.setValues(AssetPositionTabs.getCurrencies(assetPositionTabs));
+        this.setFormatter(AssetPositionTabs.getCurrencyFormatter(assetPositionTabs));
     }
 
     @Override

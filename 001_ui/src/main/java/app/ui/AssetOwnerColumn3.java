@@ -13,7 +13,7 @@ class AssetOwnerColumn3 extends AssetOwnerColumn<AssetPosQuery, AssetOwnerGUID> 
     public AssetOwnerColumn3(AssetPositionPanel assetPositionPanel) {
         super(AssetPositionPanel.getParent(assetPositionPanel), "assetOwnerId");
         this.owner = assetPositionPanel;
-        setColumnAlignment(ColumnAlignment.MEDIUM);
+        setAlignment(ColumnAlignment.MEDIUM);
         setLabelKey("txt.account");
         setEditable(true);
         // The choice list comes from the panel's owner selector when the column is built, not when

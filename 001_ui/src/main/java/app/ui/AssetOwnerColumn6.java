@@ -10,7 +10,7 @@ class AssetOwnerColumn6 extends AssetOwnerColumn<DirectDebitMandateQuery, AssetO
         super(MandateQueryProvider.getContext(owner), "assetOwnerId");
         this.owner=owner;
 
-        setSize(ColumnAlignment.MEDIUM);
+        setAlignment(ColumnAlignment.MEDIUM);
         setTextKey("txt.account");
         setSelectable(true);
 

@@ -26,7 +26,7 @@ class AssetOwnerGuidColumn extends AssetOwnerColumn<CreateAssetStatementOrderReq
         // A non-portfolio owner is resolved to a portfolio from the default cell's records when
         // one matches; otherwise the value is kept as given.
         if (!(value instanceof PortfolioGUID)) {
-            Cell cell = getDefaultCell(request);
+            ValueMarker cell = getDefaultCell(request);
             RecordList recordList = (RecordList) cell;
             AssetOwnerCollector assetOwnerCollector = new AssetOwnerCollector(recordList);
             ArrayList assetOwnerList = assetOwnerCollector.getAssetOwners();

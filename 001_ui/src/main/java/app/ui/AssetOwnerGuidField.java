@@ -26,7 +26,7 @@ class AssetOwnerGuidField extends AssetOwnerColumn<AssetOwnerRequest, AssetOwner
         super(DataSourceHolder.getBackend(dataSourceHolder), "assetOwnerGuid");
 
         holder = dataSourceHolder;
-        setSize(ColumnAlignment.MEDIUM);
+        setAlignment(ColumnAlignment.MEDIUM);
         setHeaderKey("txt.customer");
         setEditable(true);
         // Layout is built from the backend and its cache of the same holder.

@@ -24,7 +24,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 		ActionBuilder b = ActionBuilder.DEFAULT;
 
-		OwnerSource owner = model.getOwnerSource();
+		ValueHolder3 owner = model.getFilterModel2();
 		ColumnSource matrix = model.getRowSource();
 
 		// Line 1: asset owner search and matrix field

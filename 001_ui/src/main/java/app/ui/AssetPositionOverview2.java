@@ -64,7 +64,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 
 		final ItemList positions = getQueryContext().getTable();
 		final ValueGrid performanceColumn = service.x();
-		final BindingValueList values = new BindingValueList<>(positions, performanceColumn);
+		final MappedListView values = new MappedListView<>(positions, performanceColumn::getValue);
 		final FilteredList2 filtered = new FilteredList2<>(values);
 		// The summary sees the positions paired with the performance column, filtered by a
 		// predicate built with no argument.

@@ -38,7 +38,7 @@ class AssetPositionTable3 extends ListField<SecurityAllocationList, AssetPos>
      * Get the rows of the list
      */
     @Override
-    protected List<AssetPos> toRows( SecurityAllocationList parent )
+    protected List<AssetPos> toValue( SecurityAllocationList parent )
     {
         // Each asset position of the parent list becomes one table row.
         List<AssetPos> rows = ListUtils.toList( parent.getAssetPositions() );

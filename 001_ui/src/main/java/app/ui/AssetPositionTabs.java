@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.base.common.bo.Currency;
 
 public class AssetPositionTabs {
 
@@ -19,5 +20,17 @@ public class AssetPositionTabs {
 		builder.addColumn(new CurrencyValueTypeColumn(this));
 		ColumnSet<AssetPos2> result = builder.build();
 		return (result);
+	}
+
+	static AssetPosListSupport getContext(AssetPositionTabs tabs) {
+		return tabs.context;
+	}
+
+	static ValueList<Currency> getCurrencies(AssetPositionTabs tabs) {
+		return tabs.tabSource.getCurrencies();
+	}
+
+	static ValueParser<Currency> getCurrencyFormatter(AssetPositionTabs tabs) {
+		return tabs.tabSource.getCurrencyFormatter();
 	}
 }

@@ -199,7 +199,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         // updating is held while the property change fires, so this panel's own onChange does not
         // reload the list it just wrote.
         this.updating = true;
-        this.formModel.firePropertyChanged(this.listGrid.getName(), null);
+        this.formModel.setNodeValue(this.listGrid.getName(), null);
         this.updating = false;
     }
 

@@ -38,7 +38,7 @@ public class AsyncDataModel2<E, F> extends Bindings<E> implements ValueSink<F> {
 
     public final void setValue(F value) {
         // A deep copy is kept so later changes by the caller don't alter the next request.
-        this.value = Unwrapper.deepCopy(value);
+        this.value = ObjectCopyUtil.deepCopy(value);
     }
 
     @Override

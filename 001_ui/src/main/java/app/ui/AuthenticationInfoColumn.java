@@ -58,7 +58,7 @@ class AuthenticationInfoColumn extends TableColumnBase {
     }
 
     @Override
-    protected List authListFor(Object obj) {
+    protected List toValue(Object obj) {
         // The cast throws for rows that are not BaseUserDetail.
         return authListFor((BaseUserDetail) obj);
     }

@@ -16,7 +16,7 @@ class BankColumn extends AbstractColumn<Member, Bank> {
 
         // The selectable values are the default banks from the owner's service.
         BankSource bankSource = new BankSource(MemberTableColumns.getService(owner));
-        setValues(bankSource.getDefaultBanks());
+        setEditors(bankSource.getDefaultBanks());
     }
 
     @Override

@@ -15,7 +15,7 @@ class BankExtAddressColumn extends AbstractColumn<Bank, ExtAddress> {
 	this.parent = parent;
 
 	AddressRepository repository = new AddressRepository(BankSource.getContext(parent));
-	setCellRenderer(repository.loadAddresses(FormattedMessage.of("txt.nameOrAddress")));
+	setEditors(repository.loadAddresses(FormattedMessage.of("txt.nameOrAddress")));
     }
 
     @Override

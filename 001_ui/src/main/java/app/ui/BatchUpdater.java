@@ -15,17 +15,17 @@ public abstract class BatchUpdater<O, R, P> {
     private final GteBuilder priceAdapter;
     private final MultiSignStatusMessage statusMessage;
     private final List<O> items;
-    private final ValueChangeListener3<R> valueChangeListener;
+    private final DocumentSource<R> valueChangeListener;
     private final AsyncRequest<R, P> asyncRequest;
     private int successCount;
     private int acceptedCount;
     private int failureCount;
 
-    protected BatchUpdater(MemberService businessContext, List<O> list, ValueChangeListener3<R> valueChangeListener, AsyncRequest<R, P> asyncRequest) {
+    protected BatchUpdater(MemberService businessContext, List<O> list, DocumentSource<R> valueChangeListener, AsyncRequest<R, P> asyncRequest) {
         // The list is copied, so later changes to the caller's list do not change the expected
         // count.
         this.items = (List) Validate.notNull(new ArrayList<>(list));
-        this.valueChangeListener = (ValueChangeListener3) Validate.notNull(valueChangeListener);
+        this.valueChangeListener = (DocumentSource) Validate.notNull(valueChangeListener);
         this.asyncRequest = (AsyncRequest) Validate.notNull(asyncRequest);
         ComponentRegistry limitsAdapter = businessContext.getServices().getServiceLocator();
         this.ordersAdapter = limitsAdapter.getOrdersAdapter();

@@ -15,7 +15,7 @@ class BeneficiaryAddressColumn2 extends AbstractColumn<PaymentDetail, ZipCityAdd
         parent = factory;
         setLabelKey("txt.beneficiary");
         AddressFieldFactory factory2 = new AddressFieldFactory(PaymentContext.getContext(factory));
-        setAddressEditor(factory2.zipAndCityField());
+        setEditors(factory2.zipAndCityField());
     }
 
     @Override

@@ -15,7 +15,7 @@ class BeneficiaryBankAddressColumn extends AbstractColumn<PaymentDetail, FullAdd
         super("userBankFullAddress");
         this.factory = paymentDetailFactory;
         setTitle("txt.bankOfBeneficiary");
-        setOptions(new FullAddressProvider(PaymentContext.getContext(paymentDetailFactory)).createFullAddressList());
+        setEditors(new FullAddressProvider(PaymentContext.getContext(paymentDetailFactory)).createFullAddressList());
         setEditable(true);
     }
 

@@ -20,7 +20,7 @@ class BeneficiaryDisplayAddressField extends AbstractColumn<PaymentDetail, ExtAd
         AddressRepository repository = new AddressRepository(PaymentContext.getContext(paymentDetailFactory));
         
         // The choice list is loaded once here from the bank addresses, not per row.
-        setValues(repository.loadBankAddresses(FormattedMessage.of("txt.beneficiary")));
+        setEditors(repository.loadBankAddresses(FormattedMessage.of("txt.beneficiary")));
         setWidth(80);
     }
     

@@ -16,7 +16,7 @@ class BeneficiaryQueryProvider3<E> implements
 		Provider<BeneficiaryDirectoryEntryPaymentQuery> {
 	private final ColumnSource<E> model;
 	private final Provider<PaymentOrderModel> source;
-	private final ValuesAdapter validationLog;
+	private final HteBuilder validationLog;
 	private final FteBuilder ibanStore;
 
 	public BeneficiaryQueryProvider3(final MemberService services,

@@ -18,6 +18,13 @@ public class BoundedCollection<E> extends AbstractReportTable<E> {
 	}
 
 	/**
+	 * @return the number of values the table is read from
+	 */
+	public final int getCapacity() {
+		return this.cursor.size();
+	}
+
+	/**
 	 * Moves the cursor to the value at the index; the cells are then read from that value.
 	 */
 	public final void setCapacity(final int index) {

@@ -12,7 +12,7 @@ class BusinessTypeColumn extends AbstractColumn<UserRolesHolder, UserRoleSetProv
 		this.owner = value;
 		setTitleKey("txt.businessType");
 		setPreferredWidth(200);
-		setValueFormatter(new UserRoleNameFormatter());
+		setValues(new UserRoleNameFormatter());
 	}
 
 	@Override

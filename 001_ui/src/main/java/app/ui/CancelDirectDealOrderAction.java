@@ -39,6 +39,7 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
         setRequiredRight(context.getRights().cancelStexDirectDealOrder());
         // The operation is keyed by the order GUID only.
         setParameter(order.stexOrderGUID());
+        setRequest(context.getAssetService().cancelStexDirectDealOrder());
     }
 
     @Override

@@ -39,8 +39,8 @@ public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEn
         setListener(journalSource);
 
         final IsoPaymentJournalEntryIdentifier identifier = order.identifier();
-        // Replaces the title set just above with the account source title.
-        setTitle(context.getAccountSource().getTitle());
+        // The journal's file service cancels the uploaded ISO file.
+        setRequest(context.getAccountSource().cancelFile());
         setIdentifier(identifier);
     }
 

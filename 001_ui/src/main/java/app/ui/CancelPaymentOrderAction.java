@@ -47,7 +47,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
 
         setTitleKey("txt.cancelOrder");
         setSource(listener);
-        setOwner(context.getSession().getOwner());
+        setRequest(context.getPaymentQueryProvider().cancelPaymentOrder());
         // The operation targets this order's GUID.
         setOrderGuid(order.paymentOrderGUID());
     }

@@ -10,7 +10,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
    private final BoundContext context;
    private final StexDirectDealOrder order;
    private final DocumentSource<StexDirectDealOrder> listener;
-   private final NotifierAdapter accountService;
+   private final HteBuilder accountService;
    private final ViewBuilder<StexDirectDealOrderGrid> panelSource;
 
    /**
@@ -53,7 +53,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       // the handle was created; if it can no longer be cancelled, a message is shown and no page
       // opens.
       if(!this.context.canCancel((StexOrder)this.order)) {
-         this.accountService.createMessage().show();
+         this.accountService.createHte().showStexOrderNotCancellable();
       } else {
          super.onUpdate();
       }

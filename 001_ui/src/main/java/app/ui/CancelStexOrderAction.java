@@ -16,7 +16,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
     private final StexTradeOrder order;
     private final DocumentSource<StexTradeOrder> orderListener;
     private final RefreshTradeOrderTask form;
-    private final ValuesAdapter orderService;
+    private final HteBuilder orderService;
     private ViewBuilder<StexTradeOrderItem> enabledPanel;
     private ViewBuilder<StexTradeOrderItem> disabledPanel;
 
@@ -53,7 +53,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         this.enabledPanel = context.getViewBuilders().getEnabledBuilder();
         this.disabledPanel = context.getViewBuilders().getDisabledBuilder();
         this.orderListener = orderListener;
-        orderService = context.getServices().getMessaging().getNotificationService();
+        orderService = context.getServices().getServiceLocator().getValuesAdapter();
 
         StexOrderGUID guid = order.stexOrderGUID();
         form = new RefreshTradeOrderTask( context, null, guid, null, OrderAction.CANCEL );
@@ -70,7 +70,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         // An order the context does not allow to be modified shows a message, and no refresh is
         // started.
         if ( !context.isModifiable( order ) ) {
-            orderService.messages().showOrderNotEditable();
+            orderService.createHte().showOrderNotEditable();
             return;
         }
 
@@ -113,14 +113,14 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         // Cancelability is checked again here, because the order can change after the action was
         // created.
         if ( !order.isCancelable() ) {
-            orderService.messages().showOrderNotCancelable();
+            orderService.createHte().showStexOrderNotCancellable();
             return;
         }
 
         super.onUpdate();
 
         if ( StexOrderOverviewColumns.suppressed != 0 ) {
-            orderService.messages().showOrderNotCancelable();
+            orderService.createHte().showStexOrderNotCancellable();
         }
     }
 }

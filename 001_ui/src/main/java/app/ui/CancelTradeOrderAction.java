@@ -35,6 +35,7 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
         setRequiredRight(context.getRights().cancelStexTradeOrder());
         // The order is identified only by its GUID.
         setParameter(order.stexOrderGUID());
+        setRequest(context.getAssetService().cancelTradeOrder());
     }
 
     @Override

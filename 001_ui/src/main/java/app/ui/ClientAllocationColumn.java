@@ -46,14 +46,14 @@ public final class ClientAllocationColumn extends ListField<StexOrder, ClientAll
     }
 
     @Override
-    protected List<ClientAllocation> readClientAllocations(StexOrder order)
+    protected List<ClientAllocation> toValue(StexOrder order)
     {
         // The order keeps its allocations as an array; the editor works on a list.
         return ListUtils.toList(order.getClientAllocations());
     }
 
     @Override
-    protected void writeClientAllocations(StexOrder order, List<ClientAllocation> value)
+    protected void write(StexOrder order, List<ClientAllocation> value)
     {
         // Sizing the target array to the list avoids a second allocation; an empty list writes an
         // empty array, not null.

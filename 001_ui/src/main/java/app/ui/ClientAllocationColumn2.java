@@ -14,7 +14,7 @@ class ClientAllocationColumn2 extends TableColumnBase<ClientAllocation, StexAllo
 
 
   @Override
-  protected List<StexAllocation> extractRows(ClientAllocation data) {
+  protected List<StexAllocation> toValue(ClientAllocation data) {
     return ListUtils.toList(data.getStexAllocations());
   }
 

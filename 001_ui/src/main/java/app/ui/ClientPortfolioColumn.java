@@ -15,7 +15,7 @@ class ClientPortfolioColumn extends AssetOwnerPanelBase<ClientAllocation, Portfo
 		setTitleKey("txt.portfolio");
 		setWidth(120);
 		// The column spec is taken from a new portfolio context on the same session.
-		setColumnSpec(new PortfolioContext(AllocationBuilder.getSession(owner)).getColumnSpec());
+		setEditors(new PortfolioContext(AllocationBuilder.getSession(owner)).getColumnSpec());
 	}
 
 	@Override

@@ -77,11 +77,10 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 	 * @return the binding
 	 */
 	private ListGrid<E, V> getBinding() {
-		// The binding is created on first use and then cached; a later change of the renderer is
+		// The binding is created on first use and then cached; a later change of the value set is
 		// not picked up.
 		if (binding == null) {
-			ValueRenderer<E> renderer = source.getRenderer();
-			binding = renderer.bindingFor(this.property);
+			binding = source.getValueSet().findValueColumn(this.property);
 		}
 		return binding;
 	}

@@ -44,7 +44,7 @@ class CommandLinkColumn extends AbstractColumn<LinkItem, ItemDescriptor>
         setEditable(true);
         setEditorType(ComponentType.DROPDOWN);
         setStore(StepFlowBuilder.getStore(builder));
-        setMarker(marker);
+        setOptions(marker);
     }
 
     final StepFlowBuilder builder;

@@ -11,10 +11,10 @@ class CompletionHandler implements Callback2 {
 	private final Provider<ContextListener> errorHandlerProvider;
 	private final DialogContext options;
 	private final Callback2 next;
-	private final Sink sink;
+	private final DialogContext sink;
 	private final LoginStateHolder holder;
 
-	CompletionHandler(ApplicationContext context, DialogContext options, Callback2 next, Sink sink, LoginStateHolder holder) {
+	CompletionHandler(ApplicationContext context, DialogContext options, Callback2 next, DialogContext sink, LoginStateHolder holder) {
 		this.errorHandlerProvider = context.getErrorHandlerProvider();
 		this.options = Validate.notNull(options);
 		this.next = Validate.notNull(next);

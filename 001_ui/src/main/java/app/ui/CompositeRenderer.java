@@ -19,7 +19,7 @@ public class CompositeRenderer implements PatternPainter {
 
 	@Override
 	public void paint(TableWriter canvas, float[][] level, float[] count,
-			int index, int total, RenderSource[] styles) {
+			int index, int total, PdfElement[] styles) {
 
 		// The flag is read once per paint; if set, only the first child is painted and the shared
 		// column flag is toggled.

@@ -100,6 +100,27 @@ public class Compression {
         return bottom();
     }
 
+    public float getLeftMargin() {
+        return marginLeft;
+    }
+
+    public float getRightMargin() {
+        return marginRight;
+    }
+
+    /**
+     * @return false: every page has the same left and right margin; the margins of even pages are
+     *         not swapped
+     */
+    public boolean isMirrored() {
+        return false;
+    }
+
+    /** @return the number of the page being written, from 1 */
+    public int getPageNumber() {
+        return writer == null ? 1 : writer.getPageNumber();
+    }
+
     public boolean isOpen() {
         return open;
     }

@@ -6,9 +6,9 @@ package app.ui;
  */
 class ConnectionStateColumn extends AbstractColumn<ClientInfo, String>
 {
-    final ConnectionStateColumns owner;
+    final PortfolioRowFactory owner;
 
-    public ConnectionStateColumn(ConnectionStateColumns owner)
+    public ConnectionStateColumn(PortfolioRowFactory owner)
     {
         super("connectionStateInfo");
         this.owner = owner;
@@ -28,7 +28,7 @@ class ConnectionStateColumn extends AbstractColumn<ClientInfo, String>
     @Override
     protected String toValue(ClientInfo model)
     {
-        return model.formatState(ConnectionStateColumns.connectionSourceOf(this.owner)
+        return model.formatState(PortfolioRowFactory.getSource(this.owner)
                 .createDataSource());
     }
 }

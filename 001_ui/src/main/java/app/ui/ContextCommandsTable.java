@@ -21,7 +21,7 @@ class ContextCommandsTable extends TableColumnBase<DocumentSession, FormModel>
 	}
 
 	@Override
-	protected List<FormModel> getRows(DocumentSession on)
+	protected List<FormModel> toValue(DocumentSession on)
 	{
 		// Only the session's visible items become action rows.
 		return on.getVisibleItems();

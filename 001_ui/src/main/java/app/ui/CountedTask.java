@@ -38,7 +38,7 @@ class CountedTask extends CancellableTask
 
         --remaining;
 
-        PollingDecorator.forward(owner, DisplayMode.TEXT);
+        PollingDecorator.fireEvent(owner, DisplayMode.TEXT);
 
         if (remaining == 0)
         {

@@ -14,7 +14,7 @@ class CreditDebitTypeColumn2 extends AbstractColumn<BookingQuery, TrxType> {
         setParser((ValueParser) BookingQueryFilters.getTrxTypeLabels());
         // A null type is shown as "all", acting as no filter on the query.
         setNullText(CommonTexts.ALL);
-        setFormatter(BookingQueryFilters.getTrxTypeFormatter());
+        setValues(BookingQueryFilters.getTrxTypeFormatter());
         setEditable(true);
         setComponentType(ComponentType.COMBOBOX);
     }

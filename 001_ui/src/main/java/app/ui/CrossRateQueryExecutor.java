@@ -15,7 +15,7 @@ class CrossRateQueryExecutor implements Fetcher<ExchangeRateCalculationQuery, Ex
         // The query object is replaced by the calculated result, which is wrapped as a
         // single-result source.
         query = MarketDataService.getAssetService(service).calculateCrossRateValue(query);
-        return MarketDataService.getItemSourceFactory(service).wrapResult(query);
+        return MarketDataService.getItemSourceFactory(service).wrap(query);
     }
 
     CrossRateQueryExecutor(MarketDataService marketdataservice, MarketDataServiceToken token) {

@@ -85,7 +85,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected TwoStepConverter<AssetPos, AssetPosQuery> createConverter(QueryContext<AssetPos> aad, ValueHolder3<AssetPosQuery> t) {
+	protected SummaryModel<AssetPos, AssetPosQuery> createFilterTable(QueryContext<AssetPos> aad, ValueHolder3<AssetPosQuery> t) {
 		return CurrentAssetListReport.create(host, aad, t);
 	}
 

@@ -25,7 +25,7 @@ class CustomerAllocationsColumn extends TableColumnBase<CustomerGroup, Customer>
   }
 
   @Override
-  protected Visibility getVisibility(CustomerGroup item) {
+  public Visibility getVisibility(CustomerGroup item) {
     // Groups without a customer array hide the column instead of showing an empty list.
     if (item.getCustomers() == null) {
       return Visibility.INVISIBLE;
@@ -35,18 +35,18 @@ class CustomerAllocationsColumn extends TableColumnBase<CustomerGroup, Customer>
   }
 
   @Override
-  protected boolean isEditable(CustomerGroup item) {
+  public boolean isEditable(CustomerGroup item) {
     // Editing follows the group's own modifiable flag.
     return item.isModifiable();
   }
 
   @Override
-  protected List<Customer> getCustomers(CustomerGroup item) {
+  protected List<Customer> toValue(CustomerGroup item) {
     return ListUtils.toList(item.getCustomers());
   }
 
   @Override
-  protected void setCustomers(CustomerGroup item, List<Customer> newCustomers) {
+  protected void write(CustomerGroup item, List<Customer> newCustomers) {
     // Writes the edited list back as an array and replaces the group's customers.
     item.setCustomers(newCustomers.toArray(new Customer[newCustomers.size()]));
   }

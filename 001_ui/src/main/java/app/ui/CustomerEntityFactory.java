@@ -11,7 +11,7 @@ public class CustomerEntityFactory extends AbstractEditorPanel<Customer> {
    private final CustomerGUID customerGUID;
    private final Customer customer;
    private final ActionContext actionContext;
-   private final ValueChangeListener3<Customer> changeListener;
+   private final DocumentSource<Customer> changeListener;
 
    /**
     * Creates a new instance of <code>CustomerEntityFactory</code> for
@@ -20,9 +20,9 @@ public class CustomerEntityFactory extends AbstractEditorPanel<Customer> {
     * @param actionContext The <code>ActionContext</code>.
     * @param customer The active <code>Customer</code> or <code>null</code>.
     * @param customerGUID The <code>CustomerGUID</code>.
-    * @param changeListener The <code>ValueChangeListener3</code>.
+    * @param changeListener The <code>DocumentSource</code>.
     */
-   public CustomerEntityFactory(ActionContext actionContext, Customer customer, CustomerGUID customerGUID, ValueChangeListener3<Customer> changeListener) {
+   public CustomerEntityFactory(ActionContext actionContext, Customer customer, CustomerGUID customerGUID, DocumentSource<Customer> changeListener) {
       this.actionContext = actionContext;
       this.customer = customer;
       this.customerGUID = customerGUID;

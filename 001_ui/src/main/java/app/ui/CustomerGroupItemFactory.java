@@ -21,4 +21,9 @@ public class CustomerGroupItemFactory
         return columns.build();
     }
 
+
+    static ActionContext getService( CustomerGroupItemFactory factory )
+    {
+        return factory.service;
+    }
 }

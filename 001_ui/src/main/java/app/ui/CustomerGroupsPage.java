@@ -73,8 +73,8 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
         DocumentSource groupsSource
                 = newField("CustomerGroups");
         // No third argument is passed to the binder.
-        CustomerGroupsBinder holders
-                = new CustomerGroupsBinder(context, groupsSource, null);
+        CustomerGroupActionProvider holders
+                = new CustomerGroupActionProvider(context, groupsSource, null);
 
         return new CustomerGroupItemFactory(context).createItems(holders);
     }

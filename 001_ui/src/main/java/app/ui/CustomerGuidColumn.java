@@ -28,7 +28,7 @@ class CustomerGuidColumn extends AssetOwnerColumn<DtaFileRequest, CustomerGUID>
         setEditable(true);
         // Layout uses the same provider's filter, so the choices match that provider.
         ItemFilter filter = FieldFactory.getProvider(fieldfactory).createAssetOwnerList();
-        setLayout(FieldFactory.getProvider(fieldfactory).customerGuidsOf(filter));
+        setOptions(FieldFactory.getProvider(fieldfactory).customerGuidsOf(filter));
     }
 
     final FieldFactory factory;

@@ -8,7 +8,7 @@ class CustomerNameColumn2 extends AbstractColumn<AliasBase, String> {
 	final FieldListFactory<?> owner;
 
 	public CustomerNameColumn2(final FieldListFactory<?> owner) {
-		super("customerName");
+		super("customerDisplayName");
 		this.owner = owner;
 		setHeaderKey("txt.customer");
 		setPreferredWidth(180);

@@ -33,7 +33,7 @@ class CustomerOwnerColumn extends AssetOwnerColumn<BesrRequest, AssetOwnerGUID> 
 		// The shared counter is captured before any update. A nonzero value turns off printing
 		// even for customer owners.
 		int per = AssetOwnerFilterFactory.counter;
-		RecordList records = (RecordList) getRecordList(request);
+		RecordList records = (RecordList) getDefaultCell(request);
 		AssetOwnerCollector collector = new AssetOwnerCollector(records);
 		ArrayList owners = collector.getAssetOwners();
 		// A non-null owner picked from the listed owners replaces the requested guid. When the

@@ -19,7 +19,7 @@ class CustomerRightsLoader2 implements Fetcher<CustomerRight, UserDetailGUID> {
       UserDetailServices services = AdminQueryFactory.userDetailServicesOf(owner);
       // May throw; any exception is passed on to the caller.
       CustomerRight[] list = services.getCustomerRights(guid);
-      ItemCache cache = AdminQueryFactory.cacheOf(owner);
+      ItemSourceFactory cache = AdminQueryFactory.cacheOf(owner);
       ItemSource resultList = cache.wrap(list);
       return resultList;
    }

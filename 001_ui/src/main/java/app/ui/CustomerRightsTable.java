@@ -31,12 +31,12 @@ class CustomerRightsTable extends TableColumnBase<EbUserDetail, CustomerRight> {
 	}
 
 	@Override
-	protected List<CustomerRight> extract(EbUserDetail object) {
+	protected List<CustomerRight> toValue(EbUserDetail object) {
 		return ListUtils.toList(object.getCustomerRights());
 	}
 
 	@Override
-	protected void assign(EbUserDetail object, List<CustomerRight> values) {
+	protected void write(EbUserDetail object, List<CustomerRight> values) {
 		// Stores a new array sized to the list; an empty list becomes an empty array.
 		object.setCustomerRights(values.toArray(new CustomerRight[values.size()]));
 	}

@@ -19,16 +19,16 @@ class CustomerRightsTable2 extends TableColumnBase<EbUserDetail, CustomerRight>
 	{
 		super("vCustomerRights", ObjectEqualsComparator.of());
 		owner = _owner;
-		b("txt.customerAuthorisations");
+		setTitleKey("txt.customerAuthorisations");
 
-		c(unassigned);
+		setEditable(unassigned);
 
-		a(ColumnFactory.createColumnWithWidth(40, 10));
-		a(new CustomerRightListFactory(owner.getContext()).buildStandardRights(unassigned));
+		setColumnWidth(ColumnFactory.createColumnWithWidth(40, 10));
+		setColumnSpec(new CustomerRightListFactory(owner.getContext()).buildStandardRights(unassigned));
 	}
 
 	@Override
-	protected List<CustomerRight> h(EbUserDetail item)
+	protected List<CustomerRight> toValue(EbUserDetail item)
 	{
 		// Rights are read as a list and written back in setter order as a new array, so the list
 		// order is the stored order.
@@ -36,7 +36,7 @@ class CustomerRightsTable2 extends TableColumnBase<EbUserDetail, CustomerRight>
 	}
 	
 	@Override
-	protected void f(EbUserDetail user, List<CustomerRight> value)
+	protected void write(EbUserDetail user, List<CustomerRight> value)
 	{
 		user.setCustomerRights(value.toArray(new CustomerRight[value.size()]));
 	}

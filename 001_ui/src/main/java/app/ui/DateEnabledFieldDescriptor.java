@@ -17,7 +17,7 @@ class DateEnabledFieldDescriptor extends AbstractColumn<EfeedDownloadPrepareQuer
         setLabelKey("txt.date");
         setEditorType(ComponentType.STATIC_RADIO_BUTTON_PANEL);
         setValues(FilterLabels.getDocumentFilterLabels());
-        setEditors(FilterLabels.getDocumentFilterLabelsView());
+        setOptions(FilterLabels.getDocumentFilterLabelsView());
         setEnabledByDefault(true);
     }
 

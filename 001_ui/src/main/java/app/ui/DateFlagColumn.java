@@ -17,7 +17,7 @@ class DateFlagColumn extends AbstractColumn<BesrRequest,Boolean> {
       setEditable (true);
       setTitleKey ("txt.date");
       setValues (BesrFileStatusHolder.getStatusLabels());
-      setHeader (BesrFileStatusHolder.getStatusSource());
+      setOptions (BesrFileStatusHolder.getStatusSource());
    }
 
    // ========== AbstractColumn methods

@@ -50,14 +50,14 @@ public class DeactivateStandingOrderCommand extends SaveAction<StandingOrder, St
         this.order = order;
 
         // get services
-        ComponentRegistry services = context.getServices().getServiceLocator();
+        ComponentRegistry services = context.get().getServiceLocator();
         dialogs = services.getValuesAdapter();
         refresher = services.getPriceAdapter();
         
         setTextKey("txt.deactivateOrder");
         setIcon("icn_pause");
         setDocumentSource(listener);
-        setText(context.getHelper().getLabel());
+        setRequest(context.getPaymentQueryProvider().deactivateStandingOrder());
         // The entity key ties the save to this order's GUID.
         setPayload(order.standingOrderGUID());
     }

@@ -20,7 +20,7 @@ class DebitAccountField2 extends AssetOwnerColumn<PaymentDetail, AccountGUID> {
     setEditable(true);
 
     ItemFilter accountFilter = PaymentContext.getContext(paymentContext).createAccountFilter(filterMode);
-    setValueSource(PaymentContext.getContext(paymentContext).createAccountSource(accountFilter));
+    setValues(PaymentContext.getContext(paymentContext).createAccountSource(accountFilter));
   }
 
   public DebitAccountField2(PaymentContext paymentContext) {

@@ -20,7 +20,7 @@ class DebitBookingBeneficiariesColumn extends ListField<DebitBookingDetail, Bene
 
 
     @Override
-    protected List<Beneficiary> getItems(DebitBookingDetail t) {
+    protected List<Beneficiary> toValue(DebitBookingDetail t) {
         // The beneficiaries are converted into a list for display.
         List<Beneficiary> beneficiaryList=ListUtils.toList(t.getBeneficiaries());
         return beneficiaryList;

@@ -25,7 +25,7 @@ class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, Account
 		setEditable(true);
 		setMinWidth(100);
 		setAlignment(ColumnFactory.createColumn(40));
-		setSource(ReminderSettingsScreen.getApp(screen).accountGuidsOf((ItemFilter) null));
+		setOptions(ReminderSettingsScreen.getApp(screen).accountGuidsOf((ItemFilter) null));
 
 		ClientSession session = ReminderSettingsScreen.getApp(screen).getSession();
 

@@ -7,16 +7,16 @@ import java.util.Properties;
  * Forwards items to the delegate; the protected constructor leaves the delegate null, so items()
  * fails until a subclass assigns one.
  */
-public class DelegatingFilter implements FilterTarget {
+public class DelegatingFilter implements Filterable {
 
-	protected FilterTarget delegate;
+	protected Filterable delegate;
 	protected Properties properties = new Properties();
 
 	protected DelegatingFilter() {
 		delegate = null;
 	}
 
-	public DelegatingFilter(FilterTarget delegate) {
+	public DelegatingFilter(Filterable delegate) {
 		this.delegate = delegate;
 	}
 
@@ -26,9 +26,9 @@ public class DelegatingFilter implements FilterTarget {
 	}
 
 	@Override
-	public boolean accepts(FilterPredicate p) {
+	public boolean accepts(ElementVisitor p) {
 		try {
-			return p.accept(delegate);
+			return p.visit(delegate);
 		} catch (WrappedException e) {
 			return false;
 		}

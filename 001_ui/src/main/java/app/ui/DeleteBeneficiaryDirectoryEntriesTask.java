@@ -28,7 +28,7 @@ class DeleteBeneficiaryDirectoryEntriesTask
 		// Deletion returns nothing, so the task always answers with an empty source even when
 		// entries were deleted.
 		PaymentQueryProvider.getBeneficiaryServices(owner).deleteBeneficiaryDirectoryEntries(guids);
-		return PaymentQueryProvider.resultCache(owner).empty();
+		return PaymentQueryProvider.resultCache(owner).wrap(new BeneficiaryDirectoryEntry[0]);
 	}
 
 	/**

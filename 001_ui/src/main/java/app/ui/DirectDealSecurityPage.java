@@ -13,7 +13,7 @@ public class DirectDealSecurityPage extends AbstractCommand<StateHolder, StexOrd
 	 * Creates {@code DirectDealSecurityPage}
 	 */
 	public static DirectDealSecurityPage create(final BoundContext context,
-			final ValueChangeListener3<StexDirectDealOrder> listener,
+			final DocumentSource<StexDirectDealOrder> listener,
 			final WizardStep2 wizStep, final StexOrderMode mode) {
 
 		// The panel is both the page that the command edits and the source of its results handler.

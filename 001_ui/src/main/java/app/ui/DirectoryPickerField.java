@@ -7,7 +7,7 @@ class DirectoryPickerField extends AbstractColumn<FormSettings2, File> {
 	public DirectoryPickerField(ReminderSettingsScreen owner, String key) {
 		super(key);
 		this.owner = owner;
-		setConverter(FileConverter.create());
+		setValues(FileConverter.create());
 		setEditable(true);
 		setColumn(ColumnFactory.createColumn(26));
 		setComponentType(ComponentType.DIRECTORY_SELECTOR);

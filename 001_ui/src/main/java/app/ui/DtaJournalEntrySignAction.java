@@ -30,7 +30,7 @@ public class DtaJournalEntrySignAction extends AbstractSignAction<DtaJournalEntr
 		this.task = s;
 		setDocumentSource(context);
 		setTitle("txt.approveDtaOrder");
-		setEnabled(s.getAccountService().isEnabled());
+		setRequest(s.getAccountService().fetchDtaJournal());
 		setEntityGuid(entry.dtaJournalEntryGUID());
 	}
 

@@ -13,8 +13,8 @@ class DuplicateCheckColumn extends CheckBoxColumn2<StexTradeOrder> {
         setText("txt.duplicateWarning");
         setWidth(60);
         setEditorType(ComponentType.CHECK_BOX_NO_TEXT);
-        // The enabled flag sets the column's initial checked state.
-        setChecked(enabled);
+        // The enabled flag decides whether the check box can be changed.
+        setEditable(enabled);
     }
 
     @Override

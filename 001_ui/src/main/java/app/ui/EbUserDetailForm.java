@@ -14,12 +14,12 @@ public class EbUserDetailForm extends UserDetailTemplate {
 
     private final ContractGUID contractGuid;
 
-    private final ValueChangeListener3<EbUserDetail> rightsSource;
+    private final DocumentSource<EbUserDetail> rightsSource;
 
     private final EbUserDetailColumns columns;
 
     public EbUserDetailForm(final ActionContext actionContext, final ContractGUID contractGuid,
-            final MemberGUID memberGuid, final ValueChangeListener3<EbUserDetail> rightsSource) {
+            final MemberGUID memberGuid, final DocumentSource<EbUserDetail> rightsSource) {
         super();
         this.actionContext = actionContext;
         this.rightsSource = rightsSource;

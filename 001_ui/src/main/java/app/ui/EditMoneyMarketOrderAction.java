@@ -9,7 +9,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
     private final MoneyMarketAccountResolver owner;
     private final MoneyMarketOrder order;
     private final DocumentSource<MoneyMarketOrder> listener;
-    private final ValuesAdapter messages;
+    private final HteBuilder messages;
     private final HelperSource<MoneyMarketOrderTask> viewFactory;
 
     /**

@@ -57,7 +57,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
         panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
         StandingOrderAction2 action=StandingOrderAction2.create(context, callback, order, paymentType);
         panel.showView(contentBinding, action);
-        ColumnSource source=action.getSource();
+        ColumnSource source=action.getModel();
         // The update editor and the cancel action share the action's source, so validation and
         // cancel apply to the same edited data.
         StandingOrderUpdateEditor task=new StandingOrderUpdateEditor(context, callback, source, panel);

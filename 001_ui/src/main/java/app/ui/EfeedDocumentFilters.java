@@ -32,7 +32,7 @@ public class EfeedDocumentFilters {
         result.addColumn(new ToDateColumn2(this));
         result.addColumn(new ExternalOrderNrColumn7(this));
         result.addColumn(new EfeedTypeColumn(this, listSource));
-        result.addColumn(new ProcessedFilterColumn(this));
+        result.addColumn(new AssociatedColumn(this));
         result.addColumn(new ArchiveStateColumn(this));
         result.addColumn(new CampaignModeColumn(this));
         ColumnSet<EfeedDocumentQuery> define = result.build();

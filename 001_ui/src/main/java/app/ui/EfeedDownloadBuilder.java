@@ -17,7 +17,7 @@ public class EfeedDownloadBuilder {
 
         ColumnListBuilder<EfeedDownloadEntry> columnBuilder = new ColumnListBuilder<EfeedDownloadEntry>();
 
-        columnBuilder.addColumn( new DownloadStatusColumn( this));
+        columnBuilder.addColumn( new DocumentNumberColumn( this));
         columnBuilder.addColumn( new DocumentDateColumn( this));
         columnBuilder.addColumn( new AssociatedWithColumn2( this));
         columnBuilder.addColumn( new DocumentSizeColumn( this));

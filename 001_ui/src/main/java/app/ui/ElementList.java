@@ -102,8 +102,8 @@ public class ElementList implements DocumentElement {
    }
 
    /**
-    * Sets every RowItem to the tallest RowItem height; with no RowItems nothing changes, and
-    * non-row elements are untouched.
+    * Sets every RowItem to the largest left indentation of the RowItems, so their text lines up;
+    * with no RowItems nothing changes, and non-row elements are untouched.
     */
    public void equalizeHeights() {
       boolean flag = DocumentWriter.flag;
@@ -113,7 +113,7 @@ public class ElementList implements DocumentElement {
       while(iterator.hasNext()) {
          Filterable element = (Filterable)iterator.next();
          if(element instanceof RowItem) {
-            max = Math.max(max, ((RowItem)element).getHeight());
+            max = Math.max(max, ((RowItem)element).getIndentLeft());
             if(flag) {
                break;
             }
@@ -125,7 +125,7 @@ public class ElementList implements DocumentElement {
       while(iterator.hasNext()) {
          Filterable element = (Filterable)iterator.next();
          if(element instanceof RowItem) {
-            ((RowItem)element).setHeight(max);
+            ((RowItem)element).setIndentLeft(max);
             if(flag) {
                break;
             }

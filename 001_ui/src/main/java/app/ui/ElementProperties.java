@@ -33,10 +33,10 @@ public class ElementProperties implements Filterable {
    }
 
    @Override
-   public boolean accepts(ElementFilter filter) {
+   public boolean accepts(ElementVisitor filter) {
       // A WrappedException from the filter counts as rejection.
       try {
-         return filter.accept(this);
+         return filter.visit(this);
       } catch (WrappedException e) {
          return false;
       }

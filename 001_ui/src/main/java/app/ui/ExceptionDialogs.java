@@ -2,6 +2,9 @@ package app.ui;
 
 public class ExceptionDialogs {
 
+	/** Mutable global flag read and toggled at various points of the client. */
+	public static boolean suppressed;
+
 	private final NotifierFactory factory;
 
 	private final Exception exception;

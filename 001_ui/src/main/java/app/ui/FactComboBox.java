@@ -97,7 +97,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
     public void onChange(PageSpec options) {
         // Equal options are ignored, so the stored filter only changes when the value actually
         // differs.
-        if (Unwrapper.equalsOrSame(selectionFilter, options)) {
+        if (ObjectCopyUtil.equalsOrSame(selectionFilter, options)) {
             return;
         }
 

@@ -22,12 +22,12 @@ class FavoriteCommandsTable extends TableColumnBase<FavoritesHolder, FormModel>
     }
     
     @Override
-    protected List<FormModel> getValues(final FavoritesHolder holder) {
+    protected List<FormModel> toValue(final FavoritesHolder holder) {
         return holder.getFavoriteCommands();
     }
     
     @Override
-    protected void setValues(final FavoritesHolder holder, final List<FormModel> list) {
+    protected void write(final FavoritesHolder holder, final List<FormModel> list) {
         holder.setFavoriteCommands(list);
     }
 }

@@ -158,7 +158,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         // The guard stays set while the change event fires, so the pullValues it triggers returns
         // early.
         updating = true;
-        model.fireValueChanged( column.getName(), null );
+        model.setNodeValue( column.getName(), null );
         updating = false;
     }
 

@@ -9,11 +9,12 @@ import java.util.ArrayList;
 public interface Filterable {
 
 	/**
-	 * 
-	 * @param item  some item you want to test
-	 * @return true or false if the item passes/fails the filtering test.
+	 * Lets the visitor process the element.
+	 *
+	 * @param visitor  the visitor that processes the element
+	 * @return true if the element was processed, false if the visitor failed
 	 */
-	public boolean accepts(FilterItem item);
+	public boolean accepts(ElementVisitor visitor);
 
 	/**
 	 * @return the element type code, e.g. 10 for a chunk of text, 11 for a phrase, 12 for a
@@ -24,10 +25,11 @@ public interface Filterable {
 	}
 
 	/**
-	 * @return the element type code; 0 for an element that declares none
+	 * @return the element type code; an element that is not a list of elements reports it as its
+	 *         {@link #size()}
 	 */
 	default int getType() {
-		return 0;
+		return size();
 	}
 
 	/**
@@ -53,7 +55,7 @@ public interface Filterable {
 	
 	/**
 	 * 
-	 * @return the size of the collection
+	 * @return the size of the collection; for an element that is not a list, its type code
 	 */
 	public int size();
 	

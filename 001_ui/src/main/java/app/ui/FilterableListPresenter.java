@@ -47,7 +47,7 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 	
 	protected final void openDetail() {
 		FormModel done = getComponent();
-		DataListener handler = new ValueWatcher(this, initialFilter, done);
+		ActionListener2 handler = new ValueWatcher(this, initialFilter, done);
 		dataView.addListener(handler);
 	}
 	

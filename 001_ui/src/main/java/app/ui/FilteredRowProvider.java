@@ -71,12 +71,12 @@ class FilteredRowProvider implements ActionSource {
      * Listeners are registered on the delegate, so changes are not filtered.
      */
     @Override
-    public void removeListener(Event2 listener) {
-        this.delegate.removeListener(listener);
+    public void onClose(Event2 listener) {
+        this.delegate.onClose(listener);
     }
 
     @Override
-    public void addListener(Event2 listener) {
-        this.delegate.addListener(listener);
+    public void onOpen(Event2 listener) {
+        this.delegate.onOpen(listener);
     }
 }

@@ -25,7 +25,7 @@ class FindBanksByIbanTask implements Fetcher<Bank, IbanBankIdentifierPair> {
 		// Both the IBAN and the identifier type are passed on, and several banks may match.
 		final Bank[] result = PaymentQueryProvider.getBankServices(owner).findBanksByIbanNumber(
 				iban, bankIdentifierType);
-		final ItemSource<Bank> source = PaymentQueryProvider.resultCache(owner).fromArray(result);
+		final ItemSource<Bank> source = PaymentQueryProvider.resultCache(owner).wrap(result);
 		if (!AbstractColumn.toggleFlag) {
 			return source;
 		}

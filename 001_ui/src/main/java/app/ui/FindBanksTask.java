@@ -20,7 +20,7 @@ class FindBanksTask implements Fetcher<Bank, BankQuery> {
 		// The result is a streaming itemizer and not an array, so the source may be filled
 		// incrementally.
 		final Itemizer result = PaymentQueryProvider.getBankServices(owner).findBanks(arg);
-		return PaymentQueryProvider.resultCache(owner).fromItemizer(result);
+		return PaymentQueryProvider.resultCache(owner).wrap(result);
 	}
 
 	/**

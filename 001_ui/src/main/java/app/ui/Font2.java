@@ -274,6 +274,21 @@ public class Font2 implements Comparable<Font2> {
             return descent * size / 1000f;
         }
 
+        /**
+         * @param key 1 for the ascent, 3 for the descent
+         * @return the value of the font descriptor entry for the size, in points
+         */
+        public float getFontDescriptor(int key, float size) {
+            switch (key) {
+                case 1:
+                    return getAscent(size);
+                case 3:
+                    return getDescent(size);
+                default:
+                    throw new IllegalArgumentException("Unknown font descriptor key: " + key);
+            }
+        }
+
         /** @return the text in WinAnsi encoding; characters it lacks become '?' */
         static byte[] encode(String text) {
             return text.getBytes(WIN_ANSI);

@@ -15,7 +15,7 @@ class FromCurrencyColumn extends CurrencyColumn6<ExchangeCrossRate> {
 		this.owner = rateSources;
 		setHeaderKey("txt.from1");
 		// The tooltip and the header use the same text key.
-		setHeaderTooltip(FormattedMessage.of("txt.from1"));
+		setDescription(FormattedMessage.of("txt.from1"));
 	}
 
 	@Override

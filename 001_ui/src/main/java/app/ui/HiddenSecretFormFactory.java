@@ -13,7 +13,7 @@ final class HiddenSecretFormFactory implements ViewBuilder<HiddenSecretOnInstall
    @Override
    public Marker4 createView(HiddenSecretOnInstallationOverview overview) {
       // Each call builds a new form for the given overview.
-      return new HiddenSecretOnInstallationForm(AbstractProviderRegistry.getContext(this.owner), overview);
+      return new HiddenSecretOnInstallationForm(AbstractProviderRegistry.sourceOf(this.owner), overview);
    }
 
    // The extra parameter only selects this constructor; it is ignored.

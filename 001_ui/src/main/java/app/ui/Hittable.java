@@ -8,7 +8,7 @@ public interface Hittable extends Interactive {
 
 	boolean isEditable();
 
-	boolean accepts(InputEvent keyCode);
+	boolean accepts(PageSize keyCode);
 
 	boolean containsPoint(float x, float y, float width, float height);
 

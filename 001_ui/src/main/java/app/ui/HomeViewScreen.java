@@ -25,7 +25,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 		announcements = context.getOrderFilter().getSource();
 		listener = new ReloadListener2(this, null);
 		
-		unreadCount = context.getQuoteProvider().getUnreadCount();
+		unreadCount = context.getQuoteProvider().getCountSignal();
 		// The reload listener is registered before initialize, so count changes during setup are
 		// also seen.
 		unreadCount.addListener(listener);

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public class ImportedPage extends PdfShape
 {
-	PdfPageSource reader;
+	PdfObjectWriter reader;
 	int pageIndex;
 
 	void throwUnsupported()
@@ -18,21 +18,21 @@ public class ImportedPage extends PdfShape
 	}
 
 	@Override
-	public void a(ImageElement image, float a, float b, float c, float d,
-			float e, float f) throws PdfDocumentException
+	public void drawImage(ImageElement image, float a, float b, float c, float d,
+			float e, float f) throws WrappedException
 	{
 		throwUnsupported();
 	}
 
 	@Override
-	public void a(PdfShape template, float a, float b, float c, float d,
+	public void addTemplate(PdfShape template, float a, float b, float c, float d,
 			float e, float f)
 	{
 		throwUnsupported();
 	}
 
 	@Override
-	public PdfContent copy()
+	public PdfElement copy()
 	{
 		throwUnsupported();
 		// Never reached, since the call above always throws.
@@ -42,17 +42,17 @@ public class ImportedPage extends PdfShape
 	@Override
 	PdfObjectBase createWriter() throws IOException
 	{
-		return reader.b(pageIndex);
+		return reader.buildObjectEntry(pageIndex);
 	}
 
 	@Override
-	public void a(ColorShadingBuilder color, float tint)
+	public void setFillShading(ColorShadingBuilder color, float tint)
 	{
 		throwUnsupported();
 	}
 
 	@Override
-	public void b(ColorShadingBuilder color, float tint)
+	public void setStrokeShading(ColorShadingBuilder color, float tint)
 	{
 		throwUnsupported();
 	}
@@ -60,11 +60,11 @@ public class ImportedPage extends PdfShape
 	@Override
 	PdfObject getPathSegments()
 	{
-		return reader.a(pageIndex);
+		return reader.getResourceDict(pageIndex);
 	}
 
 	@Override
-	public void a(PdfFont font, float size)
+	public void setFontAndSize(Font2 font)
 	{
 		throwUnsupported();
 	}

@@ -11,7 +11,7 @@ final class ItemTransformer implements HelperSource<MobileTokenLoader> {
 
    @Override
    public Marker4 createView(MobileTokenLoader model) {
-      return new MobileTokenPanel(AbstractProviderRegistry.getSourceOf(owner), model);
+      return new MobileTokenPanel(AbstractProviderRegistry.sourceOf(owner), model);
    }
 
    final AbstractProviderRegistry owner;

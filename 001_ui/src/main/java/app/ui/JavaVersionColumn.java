@@ -7,7 +7,7 @@ class JavaVersionColumn extends AbstractColumn<ClientInfo, String> {
 		super("javaVersion");
 		owner = factory;
 		setTitleKey("txt.java");
-		setFontStyle(ColumnAlignment.BOLD);
+		setAlignment(ColumnAlignment.BOLD);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ class JournalEntriesByGuids implements Fetcher<DtaJournalEntry, List<DtaJournalE
 		// an empty array.
 		final DtaJournalEntryGUID[] guids = refs.toArray(new DtaJournalEntryGUID[refs.size()]);
 		final DtaJournalEntry[] result = DtaServicesFacade.resolveServices(facade).getDtaJournalEntries(guids);
-		return DtaServicesFacade.getHelper(facade).fromArray(result);
+		return DtaServicesFacade.getHelper(facade).wrap(result);
 	}
 
 	JournalEntriesByGuids(final DtaServicesFacade facade, final DtaAccessMarker marker) {

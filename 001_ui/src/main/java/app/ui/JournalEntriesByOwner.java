@@ -46,7 +46,7 @@ class JournalEntriesByOwner implements Fetcher<DtaJournalEntry, AssetOwnerHolder
 			// shared flag is set, since every branch then falls through.
 			throw new IllegalArgumentException();
 		}
-		final ItemSource<DtaJournalEntry> items = DtaServicesFacade.getHelper(facade).fromArray(result);
+		final ItemSource<DtaJournalEntry> items = DtaServicesFacade.getHelper(facade).wrap(result);
 		// The shared flag is flipped only when the inverted control flag is set.
 		if (!ControlFlags.inverted) {
 			return items;

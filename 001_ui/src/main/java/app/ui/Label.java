@@ -14,6 +14,10 @@ public class Label implements Filterable {
     protected StringBuffer content;
     protected Font2 font;
     protected Map<String, Object> attributes;
+    /** The image the chunk shows in place of text, or null. */
+    protected ImageElement image;
+    protected float imageOffsetX;
+    protected float imageOffsetY;
 
     public Label(String content, Font2 font) {
         this.content = new StringBuffer(content == null ? "" : content);
@@ -22,6 +26,30 @@ public class Label implements Filterable {
 
     public Label(String content) {
         this(content, new Font2());
+    }
+
+    /**
+     * A chunk showing the image instead of text, moved by the offsets from where the text would
+     * start. Its content is the object replacement character, so it takes one place on a line.
+     */
+    public Label(ImageElement image, float offsetX, float offsetY) {
+        this("\uFFFC", new Font2());
+        this.image = image;
+        this.imageOffsetX = offsetX;
+        this.imageOffsetY = offsetY;
+    }
+
+    /** @return the image of an image chunk, or null for a chunk of text */
+    public ImageElement getImage() {
+        return image;
+    }
+
+    public float getImageOffsetX() {
+        return imageOffsetX;
+    }
+
+    public float getImageOffsetY() {
+        return imageOffsetY;
     }
 
     public String getContent() {
@@ -69,16 +97,20 @@ public class Label implements Filterable {
         return 10;
     }
 
-    /** A chunk passes every filter. */
+    /** Lets the visitor process the chunk; false when the visitor fails. */
     @Override
-    public boolean accepts(FilterItem item) {
-        return true;
+    public boolean accepts(ElementVisitor visitor) {
+        try {
+            return visitor.visit(this);
+        } catch (WrappedException e) {
+            return false;
+        }
     }
 
-    /** @return 1: a chunk is one element */
+    /** @return the type code: a chunk is no list of elements */
     @Override
     public int size() {
-        return 1;
+        return type();
     }
 
     /** @return the chunk itself, as its only item */

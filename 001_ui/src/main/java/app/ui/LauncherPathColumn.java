@@ -11,7 +11,7 @@ class LauncherPathColumn extends AbstractColumn<ClientInfo, String>
         super("launcherPath");
         this.owner = owner;
         this.setTitleKey("txt.launch");
-        this.setStyle(ColumnAlignment.BOLD);
+        this.setAlignment(ColumnAlignment.BOLD);
     }
     
     @Override

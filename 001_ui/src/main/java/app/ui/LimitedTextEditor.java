@@ -16,7 +16,7 @@ public abstract class LimitedTextEditor<E> extends AbstractColumn<E, String> {
 		setEditorType(ComponentType.TEXT_MULTILINE);
 		this.maxChars = length;
 		PageSpec cm = ColumnFactory.createColumnWithWidth(length, fixedWidth);
-		setColumnModel(cm);
+		setSpec(cm);
 	}
 
 	/**

@@ -12,20 +12,20 @@ public class LineBox {
 	protected float x;
 	protected float remaining;
 	protected int align;
-	protected float contentWidth;
+	protected float height;
 	protected Label font = null;
 	protected float fontSize;
 	protected boolean wrapped = false;
 	protected float initialWidth;
 	protected boolean rtl = false;
 
-	LineBox(float x, float remaining, int align, float contentWidth) {
+	LineBox(float x, float remaining, int align, float height) {
 		this.x = x;
 		// The free width excludes the start offset, e.g. remaining 500 with x 20 leaves 480 free.
 		this.remaining = remaining - x;
 		this.initialWidth = this.remaining;
 		this.align = align;
-		this.contentWidth = contentWidth;
+		this.height = height;
 		this.children = new ArrayList();
 	}
 
@@ -45,9 +45,9 @@ public class LineBox {
 	 * Places as much of actor as fits into the remaining width. Returns the part that did not fit,
 	 * or null for null or empty input.
 	 */
-	TextChunk place(TextChunk actor) {
+	LineChunk place(LineChunk actor) {
 		if (actor == null || actor.toString().equals("")) return null;
-		TextChunk extra = actor.split(this.remaining);
+		LineChunk extra = actor.split(this.remaining);
 		this.wrapped = (actor.isNewlineSplit()) || (extra == null);
 		if (actor.length() > 0) {
 			if (extra != null) {
@@ -55,16 +55,16 @@ public class LineBox {
 				// subtracted below does not include it.
 				actor.trimLastSpace();
 			}
-			this.remaining -= actor.width();
+			this.remaining -= actor.getWidth();
 			addChild(actor);
 			if (!PdfObject.breakOnFirst) return extra;
 		}
 		// Reached only when nothing was added to the line. The overflow is truncated to the
 		// remaining width and added, so the line is not left empty.
 		if (this.children.size() < 1) {
-			TextChunk currentExtra = extra;
+			LineChunk currentExtra = extra;
 			extra = extra.truncate(this.remaining);
-			this.remaining -= currentExtra.width();
+			this.remaining -= currentExtra.getWidth();
 			if (currentExtra.length() > 0) {
 				addChild(currentExtra);
 				return extra;
@@ -76,16 +76,16 @@ public class LineBox {
 		} else {
 			// Otherwise the last child's trailing space is removed and its width goes back into
 			// remaining.
-			this.remaining += ((TextChunk)this.children.get(this.children.size() - 1)).trimLastSpace();
+			this.remaining += ((LineChunk)this.children.get(this.children.size() - 1)).trimLastSpace();
 		}
 		return extra;
 	}
 
-	private void addChild(TextChunk actor) {
-		// Only images that count width widen contentWidth, to the scaled width plus offset.
+	private void addChild(LineChunk actor) {
+		// Only images that count raise the line, to the scaled height plus offset.
 		if ((actor.countsWidth) && (actor.isImage())) {
-			float actorWidth = actor.getImage().getScaledWidth() + actor.getImageOffsetX();
-			if (actorWidth > this.contentWidth) this.contentWidth = actorWidth;
+			float actorHeight = actor.getImage().getScaledHeight() + actor.getImageOffsetY();
+			if (actorHeight > this.height) this.height = actorHeight;
 		}
 		this.children.add(actor);
 	}
@@ -98,8 +98,8 @@ public class LineBox {
 		return this.children.iterator();
 	}
 
-	float getContentWidth() {
-		return this.contentWidth;
+	float getHeight() {
+		return this.height;
 	}
 
 	/**
@@ -162,7 +162,7 @@ public class LineBox {
 
 	public void applyStyle(RowItem style) {
 		this.font = style.getDetail();
-		this.fontSize = style.getSize();
+		this.fontSize = style.getIndentLeft();
 	}
 
 	public Label getFont() {
@@ -179,7 +179,7 @@ public class LineBox {
 		StringBuffer buffer = new StringBuffer();
 		Iterator iterator = this.children.iterator();
 		while (iterator.hasNext()) {
-			buffer.append(((TextChunk)iterator.next()).toString());
+			buffer.append(((LineChunk)iterator.next()).toString());
 			if (breakFlag) break;
 		}
 		return buffer.toString();
@@ -196,17 +196,17 @@ public class LineBox {
 	public int lastBreakIndex() {
 		boolean breakFlag = PdfObject.breakOnFirst;
 		int pos = this.children.size() - 1;
-		while ((pos >= 0) && (!((TextChunk)this.children.get(pos)).isStroked() || breakFlag)) {
+		while ((pos >= 0) && (!((LineChunk)this.children.get(pos)).isStroked() || breakFlag)) {
 			pos--;
 			if (breakFlag) break;
 		}
 		return pos;
 	}
 
-	public TextChunk getChild(int index) {
+	public LineChunk getChild(int index) {
 		// An out-of-range index returns null instead of throwing.
 		if ((index >= 0) && (index < this.children.size())) {
-			return (TextChunk)this.children.get(index);
+			return (LineChunk)this.children.get(index);
 		}
 		return null;
 	}
@@ -216,7 +216,7 @@ public class LineBox {
 		float width = 0.0f;
 		int i = 0;
 		while (i < this.children.size()) {
-			TextChunk child = (TextChunk)this.children.get(i);
+			LineChunk child = (LineChunk)this.children.get(i);
 			if (!child.isImage()) {
 				width = Math.max(child.getFont().size(), width);
 				if (breakFlag) width = Math.max(child.getImage().getScaledWidth() + child.getImageOffsetX(), width);
@@ -238,9 +238,9 @@ public class LineBox {
 		float width = 0.0f;
 		int i = 0;
 		while (i < this.children.size()) {
-			TextChunk child = (TextChunk)this.children.get(i);
+			LineChunk child = (LineChunk)this.children.get(i);
 			if (child.isImage()) {
-				width = Math.max(width, child.getImage().getScaledWidth() + child.getImageOffsetX());
+				width = Math.max(width, child.getImage().getScaledHeight() + child.getImageOffsetY());
 				if (breakFlag) {
 					ChunkFont style = child.getFont();
 					width = Math.max(width, style.getBaseFont().getFontDescriptor(1, style.size()));
@@ -260,9 +260,9 @@ public class LineBox {
 		float width = 0.0f;
 		int i = 0;
 		while (i < this.children.size()) {
-			TextChunk child = (TextChunk)this.children.get(i);
+			LineChunk child = (LineChunk)this.children.get(i);
 			if (child.isImage()) {
-				width = Math.min(width, child.getImageOffsetX());
+				width = Math.min(width, child.getImageOffsetY());
 				if (breakFlag) {
 					ChunkFont style = child.getFont();
 					width = Math.min(width, style.getBaseFont().getFontDescriptor(3, style.size()));

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class LineLayout extends LayoutBlock {
+public class LineLayout extends RectBox {
     private int pageCount;
     private ArrayList placedItems;
     private ArrayList lines;
@@ -17,15 +17,15 @@ public class LineLayout extends LayoutBlock {
         // The layout is begun here but ended only when closeLayout is set, so otherwise the caller
         // must end it.
         layout.begin();
-        attach(layout);
+        copyStyle(layout);
 
         pageCount = layout.getPageNumber();
 
         // The first and last break points bound the block. A cell in column c that spans n columns
         // runs from breakPoints[c] to breakPoints[c + n].
         breakPoints = layout.computeBreakPoints(x, y-x);
-        setStart(breakPoints[0]);
-        setEnd(breakPoints[breakPoints.length - 1]);
+        setLeft(breakPoints[0]);
+        setRight(breakPoints[breakPoints.length - 1]);
 
         placedItems = new ArrayList();
         lines = new ArrayList();
@@ -86,9 +86,9 @@ public class LineLayout extends LayoutBlock {
             if(placeCells) {
                 int column = 0;
                 while(column < nextLine.getCellCount()) {
-                    LayoutCell cell = (LayoutCell)nextLine.getCell(column);
+                    TableCell cell = (TableCell)nextLine.getCell(column);
                     if(cell != null) {
-                        TextFlowBox textBox = new TextFlowBox(cell, line + index, this.breakPoints[column], this.breakPoints[column + cell.getColumnSpan()], minimumY[line], this.getRightIndent(), this.getIndent());
+                        TextFlowBox textBox = new TextFlowBox(cell, line + index, this.breakPoints[column], this.breakPoints[column + cell.getColspan()], minimumY[line], this.getRightIndent(), this.getIndent());
 
                         try {
                             // Y decreases going down the page. A box spanning capacity rows lowers

@@ -6,7 +6,7 @@ package app.ui;
 class LinePositionResolver {
    private float[] topLayout;
    private float[] bottomLayout;
-   LineBounds bounds;
+   MultiColumnText bounds;
 
    float[] getPositions(int side) {
       try {
@@ -29,7 +29,7 @@ class LinePositionResolver {
 
       try {
          // A top of -1 means automatic and must be resolved before lines.
-         if(LineBounds.getTop(this.bounds) == -1.0F) {
+         if(MultiColumnText.yPositionOf(this.bounds) == -1.0F) {
             throw new RuntimeException("resolvePositions called with top=AUTOMATIC (-1).  Top position must be set befure lines can be resolved");
          }
       } catch (RuntimeException e) {
@@ -37,8 +37,8 @@ class LinePositionResolver {
       }
 
       // Overwrites the layout array in place: index 1 gets top, 3 gets bottom.
-      positions[1] = LineBounds.getTop(this.bounds);
-      positions[3] = LineBounds.getBottom(this.bounds);
+      positions[1] = MultiColumnText.yPositionOf(this.bounds);
+      positions[3] = MultiColumnText.availableHeightOf(this.bounds);
       return positions;
    }
 

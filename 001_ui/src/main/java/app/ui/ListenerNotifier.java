@@ -14,10 +14,10 @@ class ListenerNotifier
      * Forwards each value change to the renderer of every action in the composite, in list order.
      */
     @Override
-    public void dispatchChange(Object value, boolean changed) {
+    public void onChange(Object value, boolean changed) {
         int tn = TreeNode.instanceCount;
         for (DataSource s : (List<DataSource>) CompositeAction.actionsOf(source)) {
-            s.getRenderer().dispatchChange(value, changed);
+            s.getRenderer().onChange(value, changed);
             if (tn != 0) break;
         }
     }

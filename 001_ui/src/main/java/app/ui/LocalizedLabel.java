@@ -8,7 +8,7 @@ public class LocalizedLabel extends DynamicTextCommand
     private final String key;
     private final ClientSession resources;
     private final ObservableReferenceValue localeSource;
-    private final ValuesAdapter reporter;
+    private final HteBuilder reporter;
 
     private LocalizedLabel( MemberService businessContext, String name, LocalizedText2 fmt, String key )
     {
@@ -17,7 +17,7 @@ public class LocalizedLabel extends DynamicTextCommand
         this.key = key;
         this.resources = businessContext.getServices();
         this.localeSource = businessContext.getSession().getLocaleSource();
-        this.reporter = resources.getMessaging().getNotificationService();
+        this.reporter = resources.getServiceLocator().getValuesAdapter();
 
         setTextProvider( fmt );
     }
@@ -31,7 +31,7 @@ public class LocalizedLabel extends DynamicTextCommand
         // A missing or empty text is reported to the user, but it is still returned, possibly as
         // null.
         if ( result == null || result.isEmpty() ) {
-            reporter.messages().showTextNotFound();
+            reporter.createHte().showTextNotFound();
         }
 
         return result;

@@ -76,7 +76,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	}
 	
 	@Override
-	protected ComponentModel<MemberList> createSubmodel(ColumnSource<MemberList> parentModel, 
+	protected ColumnSet<MemberList> createSubmodel(ColumnSource<MemberList> parentModel, 
 			MemberList parentValue, FormModel details) {
 		
 		// Each call builds a new repository and loads its bookings again; the parent value and

@@ -8,12 +8,12 @@ class MemberListSection extends ListField<MemberList, Member> {
 
 	final BookingRepository parent;
 
-	public MemberListSection(BookingRepository parent, ComponentModel model) {
+	public MemberListSection(BookingRepository parent, ColumnSet<Member> model) {
 
 		super("members");
 		this.parent = parent;
 		
-		setModel(model);
+		setColumns(model);
 		// The members are shown in a detail list editor.
 		setEditorType(ComponentType.DETAIL_LIST);
 		
@@ -22,7 +22,7 @@ class MemberListSection extends ListField<MemberList, Member> {
 	}
 
 	@Override
-	protected List<Member> getMembers(MemberList model) {
+	protected List<Member> toValue(MemberList model) {
 
 		// Returns the member list as the model holds it.
 		return model.getMembers();

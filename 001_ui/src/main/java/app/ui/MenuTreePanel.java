@@ -118,7 +118,7 @@ public class MenuTreePanel implements ObservableList2<FormModel, Component>, Cha
    * The mouse listener is installed lazily with the first listener and removed with the last.
    */
   @Override
-  public void addListener(ItemEventListener<FormModel> listener) {
+  public void addListener(ResultConsumer<FormModel> listener) {
     if (dragListeners == null) {
       dragListeners = new EventBroadcaster<FormModel>();
       mouseHandler = new TableMouseListener2(this, null);
@@ -131,7 +131,7 @@ public class MenuTreePanel implements ObservableList2<FormModel, Component>, Cha
    * Calling this before any addListener throws, since dragListeners is still null.
    */
   @Override
-  public void removeListener(ItemEventListener<FormModel> listener) {
+  public void removeListener(ResultConsumer<FormModel> listener) {
     dragListeners.removeListener(listener);
     if (!dragListeners.hasListeners()) {
       tree.removeMouseListener(mouseHandler);

@@ -14,7 +14,7 @@ public class MessageDetailAction extends AbstractEditorPanel<Message> {
     private final DialogContext messageHandler;
 
     public MessageDetailAction(MessageAddressing context,
-    ValueChangeListener3<Message> callback, Message message, boolean newEntry, DialogContext messageHandler) {
+    DocumentSource<Message> callback, Message message, boolean newEntry, DialogContext messageHandler) {
         this.message = message;
         this.withDetail = newEntry;
 
@@ -57,6 +57,6 @@ public class MessageDetailAction extends AbstractEditorPanel<Message> {
         }
     }
 
-    private final ValueChangeListener3<Message> callback;
+    private final DocumentSource<Message> callback;
     private final boolean withDetail;
 }

@@ -10,6 +10,6 @@ class MessageNotificationColumn2 extends AbstractColumn<StexTradeOrder, StexTrad
 	public MessageNotificationColumn2(final StexTradeOrderBuilder owner) {
 		super("vMessageNotification");
 		setLabel("txt.executionMessage");
-		setDescription(new NotificationDescription(null));
+		setValues(new NotificationDescription(null));
 	}
 }

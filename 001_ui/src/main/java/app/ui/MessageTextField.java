@@ -21,7 +21,7 @@ class MessageTextField extends AttachmentFieldBuilder<Message, String>
 	{
 		super(MessageListBuilder.getContext(messagelistbuilder), "text");
 		owner = messagelistbuilder;
-		setDialogContext(dialogcontext);
+		a(dialogcontext);
 		// Only editable fields get a formatter and an editor type; when the session's isCm setting
 		// is on, an HTML editor is used.
 		if (flag)

@@ -114,7 +114,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		this.view.setModel(comp);
 		Object selected = this.binding.getValue(entity);
 		this.view.setSelectedValue((V)selected);
-		BindingOptions<V> options = this.binding.getDefaultCell();
+		PageSpec options = this.binding.getFormatter();
 		this.view.setOptions(options);
 		// The flag is not reset if a call above throws, and the binding then stays locked.
 		this.updating = false;

@@ -13,7 +13,7 @@ public class MultiColumnText implements Filterable {
     private float yPosition;
     private float bottomLimit;
     private ColumnLayout columnText;
-    private PageCanvas canvas;
+    private Compression canvas;
     private ArrayList columns;
     private boolean autoAdvance = true;
     private int columnIndex = 0;
@@ -43,7 +43,7 @@ public class MultiColumnText implements Filterable {
      * Throws if no columns exist. Returns the height used. After a column set is exhausted,
      * usedwidth is replaced by the saved top.
      */
-    public float layout(ContentStream col, PageCanvas workset, float usedwidth) throws WrappedException {
+    public float layout(PdfElement col, Compression workset, float usedwidth) throws WrappedException {
         this.canvas = workset;
         this.columnText.setCanvas(col);
         if (this.columns.isEmpty()) {

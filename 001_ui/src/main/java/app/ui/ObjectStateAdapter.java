@@ -8,7 +8,7 @@ class ObjectStateAdapter implements ValueChangeListener {
     }
 
     @Override
-    public void onStateChange(Object value, boolean flag) {
+    public void onChange(Object value, boolean flag) {
         // Every state change is forwarded as a deselect on the target.
         target.onDeselect(value, flag);
     }

@@ -8,7 +8,7 @@ class OrderTitleColumn2 extends AbstractColumn<CreditBookingDetail, CreditBookin
 
 	public OrderTitleColumn2(final CreditBookingDetailSource owner) {
 		super("orderTitle");
-		setWrapText(true);
+		setWrapping(true);
 	}
 
 	@Override

@@ -14,6 +14,6 @@ class OwnerCallback implements DataListener {
 	/** {@inheritDoc} */
 	@Override
 	public void onData(CustomEvent2 event) {
-		BoundLabel.update(owner);
+		BoundLabel.updateText(owner);
 	}
 }

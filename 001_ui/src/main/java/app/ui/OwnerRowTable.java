@@ -16,7 +16,7 @@ class OwnerRowTable extends AbstractColumn {
 	
 		setEditorType(ComponentType.INFO_TEXT);
 
-		setBindingOptions(o);
+		setSpec(o);
 
 		setDescriptionFormatter(new DescriptionFormatter(owner, null));
 	}

@@ -33,7 +33,7 @@ public class PairTextFormatter<T extends Object>
       return buffer.toString();
     }
     ViewGroup model = source.getModel();
-    LurnuObject header = model.getHeader(null);
+    LocalizedText2 header = model.getHeader(null);
     return header.localize(locale);
   }
 }

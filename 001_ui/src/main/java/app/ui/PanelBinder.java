@@ -55,7 +55,7 @@ public class PanelBinder extends AbstractBoundController {
       ContextPair2 statusHandler = new ContextPair2(model, ts);
       items.add(statusHandler);
 
-      listener8.addChangeListener(statusHandler);
+      listener8.add(statusHandler);
     }
   }
 
@@ -73,7 +73,7 @@ public class PanelBinder extends AbstractBoundController {
       DisplayPanel ts = (DisplayPanel) part.getAccount();
       ts.dispose();
 
-      listener8.removeChangeListener(part);
+      listener8.remove(part);
       if (preloadTabPane) {
         break;
       }

@@ -160,16 +160,16 @@ public class ParagraphBase extends ElementList2 implements Filterable {
         return collectLeaves();
     }
 
-    /** A paragraph passes every filter. */
+    /** Lets the visitor process the elements of the paragraph, one after the other. */
     @Override
-    public boolean accepts(FilterItem item) {
-        return true;
+    public boolean accepts(ElementVisitor visitor) {
+        return accept(visitor);
     }
 
-    /** @return the elements of the paragraph */
+    /** @return the chunks of the paragraph, the items a line of text is made of */
     @Override
     public ArrayList items() {
-        return this;
+        return getChunks();
     }
 
     /**

@@ -15,7 +15,7 @@ class PaymentOrderOriginColumn extends AbstractColumn<PaymentOrder, PaymentOrder
         super("paymentOrderOrigin");
         this.queries = queries;
         setTextKey("txt.origin");
-        setChoices(PaymentOptions.paymentOrderOrigins());
+        setValues(PaymentOptions.paymentOrderOrigins());
     }
 
     @Override

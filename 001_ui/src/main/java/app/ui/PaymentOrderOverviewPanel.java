@@ -161,7 +161,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 
 	@Override
 	protected SummaryModel<PaymentOrder, PaymentOrderQuery> createFilterTable(QueryContext<PaymentOrder> dataSource, ValueHolder3<PaymentOrderQuery> holder) {
-		return SummaryModels.create(context, dataSource, holder);
+		return PaymentOrderPrintOverview.create(context, dataSource, holder);
 	}
 
 	private CustomerGroupGUID resolveCustomerGroup(boolean customerGroupOnly) {

@@ -12,7 +12,7 @@ class PaymentOrdersColumn extends TableColumnBase<IsoPaymentJournalEntry, Paymen
 {
 
     @Override
-    protected List<PaymentOrder> getChildren(IsoPaymentJournalEntry parent)
+    protected List<PaymentOrder> toValue(IsoPaymentJournalEntry parent)
     {
         // Orders are converted to a List through ListUtils for the nested table rows.
         return ListUtils.toList(parent.getPaymentOrders());

@@ -37,6 +37,9 @@ public class PaymentQueryProvider {
 
 	private final ItemSourceFactory resultCache;
 	public static boolean flag;
+	/** Shared switches read by the bank and beneficiary lookup tasks. */
+	public static boolean checkFlag;
+	public static boolean toggleEnabled;
 
 	public PaymentQueryProvider(TaskDispatcher dispatcher, ServiceLocator2 serviceLocator,
 			ResultTransformer scheduler) {
@@ -75,11 +78,11 @@ public class PaymentQueryProvider {
 	/**
 	 * Input and output types are both PaymentOrder, so the caller passes the whole order object.
 	 */
-	public final AsyncRequest<PaymentOrder, PaymentOrder> getPaymentOrder() {
+	public final AsyncRequest<PaymentOrder, PaymentOrder> updatePaymentOrder() {
 		return dispatcher.submit(new PaymentOrderUpdater(this, null), scheduler);
 	}
 
-	public final AsyncRequest<PaymentOrder, PaymentOrder> updatePaymentOrder() {
+	public final AsyncRequest<PaymentOrder, PaymentOrder> createPaymentOrder() {
 		return dispatcher.submit(new CreatePaymentOrderTask(this, null), scheduler);
 	}
 
@@ -108,27 +111,30 @@ public class PaymentQueryProvider {
 		return dispatcher.submit(new StandingOrderByGuidLoader(this, null), scheduler);
 	}
 
-	public final AsyncRequest<StandingOrder, StandingOrder> getStandingOrder() {
+	public final AsyncRequest<StandingOrder, StandingOrder> updateStandingOrder() {
 		return dispatcher.submit(new StandingOrderUpdater(this, null), scheduler);
 	}
 
-	public final AsyncRequest<StandingOrder, StandingOrder> updateStandingOrder() {
+	public final AsyncRequest<StandingOrder, StandingOrder> createStandingOrder() {
 		return dispatcher.submit(new CreateStandingOrderTask(this, null), scheduler);
 	}
 
-	public final AsyncRequest<StandingOrder, StandingOrderGUID> cancelStandingOrder() {
+	// Each request is named after the service call its task makes (activate, deactivate, cancel,
+	// sign); all take the GUID of the standing order.
+
+	public final AsyncRequest<StandingOrder, StandingOrderGUID> activateStandingOrder() {
 		return dispatcher.submit(new ActivateStandingOrderTask(this, null), scheduler);
 	}
 
-	public final AsyncRequest<StandingOrder, StandingOrderGUID> signStandingOrder() {
+	public final AsyncRequest<StandingOrder, StandingOrderGUID> deactivateStandingOrder() {
 		return dispatcher.submit(new DeactivateStandingOrderTask(this, null), scheduler);
 	}
 
-	public final AsyncRequest<StandingOrder, StandingOrderGUID> forceStandingOrder() {
+	public final AsyncRequest<StandingOrder, StandingOrderGUID> cancelStandingOrder() {
 		return dispatcher.submit(new CancelStandingOrderTask(this, null), scheduler);
 	}
 
-	public final AsyncRequest<StandingOrder, StandingOrderGUID> validateStandingOrder() {
+	public final AsyncRequest<StandingOrder, StandingOrderGUID> signStandingOrder() {
 		return dispatcher.submit(new StandingOrderSigner(this, null), scheduler);
 	}
 
@@ -159,7 +165,7 @@ public class PaymentQueryProvider {
 		return dispatcher.submit(new FindBankByEsrCustomerNumberTask(this, null), scheduler);
 	}
 
-	public final AsyncRequest<Bank, BankIbanQuery> getBankDetails() {
+	public final AsyncRequest<Bank, IbanBankIdentifierPair> getBankDetails() {
 		return dispatcher.submit(new FindBanksByIbanTask(this, null), scheduler);
 	}
 
@@ -176,11 +182,11 @@ public class PaymentQueryProvider {
 		return dispatcher.submit(new BeneficiaryDirectoryLoader(this, null), scheduler);
 	}
 
-	public final AsyncRequest<BeneficiaryDirectoryEntry, BeneficiaryEsrQuery> getBeneficiaryEntryDetails() {
+	public final AsyncRequest<BeneficiaryDirectoryEntry, CustomerEsrNumberPair> getBeneficiaryEntryDetails() {
 		return dispatcher.submit(new BeneficiaryEsrLoader(this, null), scheduler);
 	}
 
-	public final AsyncRequest<BeneficiaryDirectoryEntry, BeneficiaryPcAccountQuery> getBeneficiaryEntryStatus() {
+	public final AsyncRequest<BeneficiaryDirectoryEntry, CustomerPcAccountPair> getBeneficiaryEntryStatus() {
 		return dispatcher.submit(new BeneficiaryPcAccountLoader(this, null), scheduler);
 	}
 
@@ -194,7 +200,7 @@ public class PaymentQueryProvider {
 	/**
 	 * Returns entries of the global directory rather than the customer's own.
 	 */
-	public final AsyncRequest<GlobalBeneficiaryDirectoryEntry, GlobalBeneficiaryEsrQuery> findGlobalBeneficiaryEntries() {
+	public final AsyncRequest<GlobalBeneficiaryDirectoryEntry, EsrNumberPair> getEsrBeneficiaryQuery() {
 		return dispatcher.submit(new GlobalBeneficiaryEsrLoader(this, null), scheduler);
 	}
 
@@ -234,5 +240,23 @@ public class PaymentQueryProvider {
 
 	static BeneficiaryDirectoryServices beneficiaryServicesOf(PaymentQueryProvider owner) {
 		return owner.getBeneficiaryDirectoryServices();
+	}
+
+	// The same accessors under the names the order, bank and directory tasks use.
+
+	static PaymentServices getPaymentServices(PaymentQueryProvider owner) {
+		return owner.getPaymentServices();
+	}
+
+	static BankServices getBankServices(PaymentQueryProvider owner) {
+		return owner.getBankServices();
+	}
+
+	static BeneficiaryDirectoryServices getBeneficiaryServices(PaymentQueryProvider owner) {
+		return owner.getBeneficiaryDirectoryServices();
+	}
+
+	static ItemSourceFactory resultCache(PaymentQueryProvider owner) {
+		return owner.resultCache;
 	}
 }

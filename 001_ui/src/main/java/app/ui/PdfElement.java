@@ -145,6 +145,46 @@ public class PdfElement {
         op("h\n");
     }
 
+    /**
+     * Draws the rectangle: its background, if it has one, then the borders of its sides, each in
+     * its width and in the border colour (black when none is set). The borders of a rectangle that
+     * keeps them inside lie within its edges; otherwise they are centred on them.
+     */
+    public void draw(RectBox box) {
+        float left = box.getLeft();
+        float bottom = box.getBottom();
+        float right = box.getRight();
+        float top = box.getTop();
+        saveState();
+        if (box.getBackgroundColor() != null) {
+            setFillColor(box.getBackgroundColor());
+            appendRect(left, bottom, right - left, top - bottom);
+            fill();
+        }
+        Color color = box.getBorderColor() != null ? box.getBorderColor() : Color.BLACK;
+        float inset = box.isBorderInside() ? 0.5f : 0f;
+        drawSide(color, box.getBorderWidthTop(), left, top - inset * box.getBorderWidthTop(), right,
+                top - inset * box.getBorderWidthTop());
+        drawSide(color, box.getBorderWidthBottom(), left, bottom + inset * box.getBorderWidthBottom(), right,
+                bottom + inset * box.getBorderWidthBottom());
+        drawSide(color, box.getBorderWidthLeft(), left + inset * box.getBorderWidthLeft(), bottom,
+                left + inset * box.getBorderWidthLeft(), top);
+        drawSide(color, box.getBorderWidthRight(), right - inset * box.getBorderWidthRight(), bottom,
+                right - inset * box.getBorderWidthRight(), top);
+        restoreState();
+    }
+
+    private void drawSide(Color color, float width, float x1, float y1, float x2, float y2) {
+        if (width <= 0f) {
+            return;
+        }
+        setStrokeColor(color);
+        setLineWidth(width);
+        moveTo(x1, y1);
+        lineTo(x2, y2);
+        stroke();
+    }
+
     public void fill() {
         op("f\n");
     }

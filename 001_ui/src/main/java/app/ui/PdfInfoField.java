@@ -17,7 +17,7 @@ public class PdfInfoField implements Filterable
 	}
 
         @Override
-        public boolean accepts(InfoFieldVisitor streamFilter) {
+        public boolean accepts(ElementVisitor streamFilter) {
             try {
                 // A visitor failure is treated as not accepted.
                 return streamFilter.visit(this);

@@ -61,7 +61,7 @@ class PdfObjectWriter{
         dict.putEntry(PdfName.TYPE, PdfName.XOBJECT);
         dict.putEntry(PdfName.SUBTYPE, PdfName.FORM);
         ImportedPage importedPage = (ImportedPage)this.refs.get(new Integer(objNum));
-        dict.putEntry(PdfName.BBOX, new Rectangle2(importedPage.getBoundingBox()));
+        dict.putEntry(PdfName.BBOX, new Rectangle2(importedPage.getPosition()));
         PdfArray matrix = importedPage.getMatrix();
         // With no page matrix, the identity matrix is written.
         if(matrix == null) {
@@ -121,7 +121,7 @@ class PdfObjectWriter{
         try {
             this.writerState.begin();
             for(ImportedPage importedPage : (Collection<ImportedPage>) this.refs.values()) {
-                this.output.writeImported(importedPage.getFormObject(), importedPage.getReference());
+                this.output.writeImported(importedPage.createWriter(), this.output.templateReference(importedPage));
                 if(breakLoops) {
                     break;
                 }

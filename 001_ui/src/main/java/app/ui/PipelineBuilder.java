@@ -44,7 +44,7 @@ class PipelineBuilder<E> {
       final BeneficiaryQueryProvider queryProvider = new BeneficiaryQueryProvider(this.context, this.model, this.provider, this.options);
       final BeneficiarySelectionListener selectionListener = new BeneficiarySelectionListener(this.model, this.provider, this.bankResolver);
       BeneficiarySearchEditor searchEditor = new BeneficiarySearchEditor(this.context, queryProvider, selectionListener);
-      FormModel decoratedModel = DecoratorFactory.decorate(searchEditor, this.stateHandler, new EnabledPredicate(this.provider));
+      FormModel decoratedModel = DecoratorFactory.decorate(searchEditor, this.stateHandler, new ProviderEnabledCheck(this.provider));
       ValidatedCache validatedCache = new ValidatedCache(this.model, decoratedModel);
       BeneficiaryDirectoryEntrySearch entrySearch = new BeneficiaryDirectoryEntrySearch(this.context, this.model, this.provider, selectionListener, searchEditor, (BeneficiaryDirectoryEntry)null, this.eteBuilder);
       // The directory loader and the query handler work on this copy, so changes they make never

@@ -68,7 +68,7 @@ public class PollingDecorator extends DelegatingComponent {
 		return new PollingDecorator(dispatcher, innerModel);
 	}
 
-	static void fireEvent(PollingDecorator decorator, ModelEvent event) {
+	static void fireEvent(PollingDecorator decorator, DisplayMode event) {
 		decorator.fireEvent(event);
 	}
 }

@@ -14,7 +14,7 @@ class PrintPageOrientationColumn extends AbstractColumn
         setEditorType(ComponentType.RADIO_BUTTON_PANEL);
         setHeader(ColumnFactory.createColumnWithWidth(35, 4));
         setParser((ValueParser)ReportOptionsBuilder.getOrientationOptions(reportoptionsbuilder));
-        setBinding((ValueBinding)ReportOptionsBuilder.getOrientationOptions(reportoptionsbuilder));
+        setValues(ReportOptionsBuilder.getOrientationOptions(reportoptionsbuilder));
         setDynamicState(true);
         // The enabled state is read once at construction. Later changes to the source are not seen
         // by this column.

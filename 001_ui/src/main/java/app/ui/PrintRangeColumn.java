@@ -13,7 +13,7 @@ class PrintRangeColumn extends AbstractColumn {
         setLabelKey("txt.printSelection");
         setComponentType(ComponentType.RADIO_BUTTON_PANEL);
         setFieldSize(ColumnFactory.createColumnWithWidth(35, 4));
-        setValues((ValueListSource) ReportOptionsBuilder.getEntryScopeOptions(owner));
+        setValues((IndexedValues) ReportOptionsBuilder.getEntryScopeOptions(owner));
         setRenderer((ValueRenderer) ReportOptionsBuilder.getEntryScopeOptions(owner));
         setEditable(true);
         // Enabled only when the source supports selection and currently has one; otherwise shown

@@ -38,7 +38,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 	protected void configure(AlignedPanel panel) {
 		panel.add(FormattedMessage.of("txt.printSettings"));
 
-		SpecModel specModel = new SpecModel<E>(spec);
+		ListItemSource<E> specModel = new ListItemSource<E>(spec);
 		// The panel model is created here, so each configure call starts from the same spec.
 		panel.add(providers.getPrintViewBuilder(), specModel);
 

@@ -13,7 +13,7 @@ public class ProgressiveDetailRoot extends FormNavigator implements DetailPanelP
 
 	this.source = source;
 
-	source.getToolbar().addObserver(observer);
+	source.getToolbar().addChangeListener(observer);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class ProgressiveDetailRoot extends FormNavigator implements DetailPanelP
 
     @Override
     protected LocalizedText2 resolveStyle() {
-	ToggleState detailState = source.getDetailState();
+	ToggleState detailState = source.getSelectionModel();
 
 	// Style, title and border come from the detail state when there is one, else from the
 	// superclass.
@@ -32,14 +32,14 @@ public class ProgressiveDetailRoot extends FormNavigator implements DetailPanelP
 
     @Override
     protected String resolveTitle() {
-	ToggleState detailState = source.getDetailState();
+	ToggleState detailState = source.getSelectionModel();
 
 	return detailState != null ? detailState.getTitle() : super.resolveTitle();
     }
 
     @Override
     protected ResolvedBorder resolveBorder() {
-	ToggleState detailState = source.getDetailState();
+	ToggleState detailState = source.getSelectionModel();
 
 	return detailState != null ? detailState.getBorder() : super.resolveBorder();
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 /** Column for the proxy host. */
 class ProxyHostColumn extends AbstractColumn<NameCodePair, String> {
-	final ProxySettingsView owner;
+	final OverviewColumns owner;
 
 	/**
 	 * Constructor.
@@ -10,7 +10,7 @@ class ProxyHostColumn extends AbstractColumn<NameCodePair, String> {
 	 * @param owner
 	 *            The owning view.
 	 */
-	public ProxyHostColumn(final ProxySettingsView owner) {
+	public ProxyHostColumn(final OverviewColumns owner) {
 		super("proxyHost");
 		this.owner = owner;
 		setTitleKey("txt.proxyHost");

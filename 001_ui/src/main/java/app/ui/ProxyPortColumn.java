@@ -2,12 +2,12 @@ package app.ui;
 
 class ProxyPortColumn extends AbstractColumn<NameCodePair, String> {
 
-    final ProxySettingsColumns owner;
+    final OverviewColumns owner;
 
     /**
      * Editable port column, with input limited by the constraint of 10.
      */
-    public ProxyPortColumn(ProxySettingsColumns context) {
+    public ProxyPortColumn(OverviewColumns context) {
         super("proxyPort");
         this.owner = context;
         setTextKey("txt.proxyPort");

@@ -13,7 +13,7 @@ class ReasonColumn extends AbstractColumn<Beneficiary, String> {
 		this.owner = factory;
 		setTitleKey("txt.reasonForPayment");
 		setEditorType(ComponentType.TEXT_MULTILINE);
-		setPreferredSize(ColumnFactory.createColumnWithWidth(25, 5));
+		setSpec(ColumnFactory.createColumnWithWidth(25, 5));
 	}
 
 	@Override

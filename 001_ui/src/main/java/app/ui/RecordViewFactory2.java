@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Builds a portfolio info panel per record, using the owning page provider's context.
  */
-final class RecordViewFactory2 implements ViewBuilder<RecordData> {
+final class RecordViewFactory2 implements ViewBuilder<PortfolioAliasEditor> {
 	final EbankingPageProvider owner;
 
 	private RecordViewFactory2(final EbankingPageProvider provider)
@@ -11,8 +11,13 @@ final class RecordViewFactory2 implements ViewBuilder<RecordData> {
 		this.owner = provider;
 	}
 
+	RecordViewFactory2(final EbankingPageProvider provider, final Object unused)
+	{
+		this(provider);
+	}
+
 	@Override
-	public Marker4 create(RecordData item) {
+	public Marker4 createView(PortfolioAliasEditor item) {
 		return new PortfolioInfoPanel(owner.getContext(), item);
 	}
 

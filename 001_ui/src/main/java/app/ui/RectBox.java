@@ -17,6 +17,8 @@ public class RectBox {
     public static final int NO_BORDER = 0;
     public static final int BOX = TOP + BOTTOM + LEFT + RIGHT;
 
+    public static boolean breakFlag;
+
     protected float x1;
     protected float y1;
     protected float x2;
@@ -76,6 +78,26 @@ public class RectBox {
 
     public float getTop() {
         return y2;
+    }
+
+    /** @return the left edge moved inwards by the margin */
+    public float getLeft(float margin) {
+        return x1 + margin;
+    }
+
+    /** @return the bottom edge moved inwards by the margin */
+    public float getBottom(float margin) {
+        return y1 + margin;
+    }
+
+    /** @return the right edge moved inwards by the margin */
+    public float getRight(float margin) {
+        return x2 - margin;
+    }
+
+    /** @return the top edge moved inwards by the margin */
+    public float getTop(float margin) {
+        return y2 - margin;
     }
 
     public float getWidth() {
@@ -327,6 +349,11 @@ public class RectBox {
             result.setBorder(border - (border & BOTTOM));
         }
         return result;
+    }
+
+    /** @return the element type code of a rectangle, 30 */
+    public int getType() {
+        return 30;
     }
 
     @Override

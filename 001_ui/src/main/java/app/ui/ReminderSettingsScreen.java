@@ -94,12 +94,12 @@ public class ReminderSettingsScreen
     
     // Each column keeps this screen so it can reach the label lists and services.
     b.addColumn(new SessionTimeoutColumn(this));
-    b.addColumn(new SessionSettingsColumn(this));
+    b.addColumn(new NotificationsTab(this));
     b.addColumn(new DtaDataDirSetting(this));
     b.addColumn(new IsoDirectoryField(this));
-    b.addColumn(new ImportPathColumn(this));
+    b.addColumn(new BesrDataDirField(this));
     b.addColumn(new ExportPathColumn(this));
-    b.addColumn(new DownloadPathColumn(this));
+    b.addColumn(new EfeedDownloadDirItem(this));
     b.addColumn(new TempDirSetting(this));
     b.addColumn(new MobileColumn(this));
     b.addColumn(new AddressFaxColumn(this));

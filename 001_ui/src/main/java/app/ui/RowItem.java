@@ -11,9 +11,9 @@ public class RowItem extends SpacedParagraph {
         return 15;
     }
 
-    private RowDetail detail;
+    private Label detail;
 
-    public RowDetail getDetail() {
+    public Label getDetail() {
         return this.detail;
     }
 }

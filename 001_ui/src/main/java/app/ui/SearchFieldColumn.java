@@ -16,7 +16,7 @@ class SearchFieldColumn extends AbstractColumn<StexOrderQuery, String> {
     setEditable(true);
     // Labels and options come from the same source and must stay aligned by index.
     setOptionLabels(FilterOptions.getSearchFieldLabels());
-    setNullValueText(FormattedMessage.of("txt.allFields"));
+    setNullText(FormattedMessage.of("txt.allFields"));
     setOptions(FilterOptions.getSearchFieldOptions());
     setComponentType(ComponentType.DROPDOWN);
     setWidth(80);

@@ -19,7 +19,7 @@ class SearchFieldFilter extends AbstractColumn<SecurityQuery, String>
         a(ComponentType.DROPDOWN);
         a(FilterOptions.getSearchFieldLabels());
         c(FormattedMessage.of("txt.allFields"));
-        a(FilterOptions.getSearchFieldOptions());
+        setValues(FilterOptions.getSearchFieldOptions());
     }
 
     @Override

@@ -17,7 +17,7 @@ class SecurityColumn extends AbstractColumn<MifidConfirmationData, Security> {
     public SecurityColumn(MifidConfirmationSource source) {
         super("vSecurity");
         owner=source;
-        setFilters(new SecurityFilterBuilder(MifidConfirmationSource.getContext(source).getOrderContext()).buildFilters());
+        setEditors(new SecurityFilterBuilder(MifidConfirmationSource.getContext(source).getOrderContext()).buildFilters());
     }
 
 

@@ -27,7 +27,7 @@ class SecurityMovementDetailTable extends ListField<SecurityMovement, SecurityMo
 	}
 
 	@Override
-	protected List<SecurityMovementDetail> getRows(SecurityMovement from)
+	protected List<SecurityMovementDetail> toValue(SecurityMovement from)
 	{
 		// Converts the movement's details into a list for the table; the list order is the row
 		// order.

@@ -18,7 +18,7 @@ class SecurityMovementsColumn extends TableColumnBase<AssetPositionMovements, Se
 	}
 
 	@Override
-	protected List<SecurityMovement> getItems(AssetPositionMovements item) {
+	protected List<SecurityMovement> toValue(AssetPositionMovements item) {
 		return item.getMovements();
 	}
 

@@ -3,9 +3,9 @@ package app.ui;
 public class ServiceUnavailableHandler implements ErrorHandler2 {
 	private final Provider<ContextListener> context;
 	private final LoginStateHolder loginState;
-	private final ErrorNotifierFactory errorNotifierFactory;
+	private final NotifierFactory errorNotifierFactory;
 
-	public ServiceUnavailableHandler(ApplicationContext c, LoginStateHolder loginState, ErrorNotifierFactory errorNotifierFactory) {
+	public ServiceUnavailableHandler(ApplicationContext c, LoginStateHolder loginState, NotifierFactory errorNotifierFactory) {
 		context = c.getContextHolder();
 		this.loginState = loginState;
 		this.errorNotifierFactory = errorNotifierFactory;
@@ -25,7 +25,7 @@ public class ServiceUnavailableHandler implements ErrorHandler2 {
 			// The user is marked logged out before the notifier is shown and context listeners are
 			// told, so listeners see the new state.
 			loginState.setValue(LoginState.LOGGED_OUT);
-			errorNotifierFactory.create(e).show();
+			errorNotifierFactory.createNotifier(e).process();
 			context.get().contextChanged();
 			return true;
 		}

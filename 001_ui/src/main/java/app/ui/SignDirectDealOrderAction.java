@@ -12,7 +12,7 @@ public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDeal
 
     public SignDirectDealOrderAction(OrderAllocationHelper context, StexDirectDealOrder order,
             DocumentSource<StexDirectDealOrder> journal, ColumnSource<StexDirectDealOrder> source, DialogContext options) {
-        super(context.getOperationContext(), "SignStexDirectDealOrder");
+        super(context.getSession(), "SignStexDirectDealOrder");
         this.context = context;
         setLabelKey("txt.approve");
         setIconName(null);
@@ -21,7 +21,7 @@ public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDeal
         setJournal(journal);
         // Reloads after signing so the journal reflects the new state.
         setReloadAfter(true);
-        setRequiredRight(context.getRights().signStexDirectDealOrder());
+        setRequest(context.getAssetService().deleteDirectDealOrder());
         setParameter(order.stexOrderGUID());
     }
 

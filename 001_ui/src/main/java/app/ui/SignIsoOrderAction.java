@@ -27,14 +27,13 @@ public class SignIsoOrderAction extends AbstractSignAction<IsoPaymentJournalEntr
     protected SignIsoOrderAction(
         final PaymentJournalPanel panel, final IsoPaymentJournalEntry entry,
         final DocumentSource<IsoPaymentJournalEntry> source) {
-        super(panel.getContext(), "SignIsoOrder");
+        super(panel.getSession(), "SignIsoOrder");
 
         this.context = panel;
 
         setListener(source);
         setTitle("txt.approveIsoOrder");
-        // Overrides the fixed title set just above with the account source label.
-        setTitle(panel.getAccountSource().getLabel());
+        setRequest(panel.getAccountSource().signFile());
         setIdentifier(entry.identifier());
     }
 

@@ -34,14 +34,14 @@ public class SignMoneyMarketOrderTask extends AbstractSignAction<MoneyMarketOrde
     }
 
     private SignMoneyMarketOrderTask(MoneyMarketAccountResolver context, MoneyMarketOrder order, DocumentSource<MoneyMarketOrder> listener) {
-        super(context.getSignContext(), "SignMoneyMarketOrder");
+        super(context.getSession(), "SignMoneyMarketOrder");
 
         this.context = context;
         this.order = order;
         this.signer = context.getServices().getServiceLocator().getValuesAdapter();
 
         setListener(listener);
-        setTitle(context.getFormatter().getTitle());
+        setRequest(context.getOrderSource().approveOrders());
         setIdentifier(order.identifier());
     }
 

@@ -30,12 +30,12 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
 
   private SignPaymentOrderAction(final ConfiguredView factory, final DocumentSource<PaymentOrder> selection,
       final PaymentOrder order) {
-    super(factory.getDispatcher(), "SignPaymentOrder");
+    super(factory.getSession(), "SignPaymentOrder");
     this.orderFactory = factory;
     this.paymentOrder = order;
     this.services = factory.get().getServiceLocator().getValuesAdapter();
     setSelection(selection);
-    setPermission(factory.getPermissions().getSignPermission());
+    setRequest(factory.getPaymentQueryProvider().signPaymentOrder());
     setGuid(order.paymentOrderGUID());
   }
 

@@ -26,7 +26,7 @@ public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, S
         this.order = order;
         builder = context.getServices().getServiceLocator().getValuesAdapter();
         setListener(listener);
-        setReporter(context.getDocumentRegistry().getReporter());
+        setRequest(context.getPaymentQueryProvider().signStandingOrder());
         setStandingOrderGUID(order.standingOrderGUID());
     }
 

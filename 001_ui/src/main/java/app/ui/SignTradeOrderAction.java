@@ -13,7 +13,7 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
 
     public SignTradeOrderAction(OrderAllocationHelper context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
             ColumnSource<StexTradeOrder> source, DialogContext options) {
-        super(context.getOperationContext(), "SignStexTradeOrder");
+        super(context.getSession(), "SignStexTradeOrder");
         this.context = context;
         setLabelKey("txt.approve");
         setIconName(null);
@@ -21,8 +21,7 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
         setSource(source);
         setJournal(journal);
         setReloadAfter(true);
-        // Requires the trade order sign right, not the direct-deal one.
-        setRequiredRight(context.getRights().signStexTradeOrder());
+        setRequest(context.getAssetService().submitTradeOrder());
         setParameter(order.stexOrderGUID());
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Sends each payment order's GUID and counts a returned order as accepted when it is signable.
  */
 final class SignablePaymentOrderUpdater extends BatchUpdater<PaymentOrder, PaymentOrder, PaymentOrderGUID> {
-    SignablePaymentOrderUpdater(AccountService accountService, List<PaymentOrder> list, ValueChangeListener3<PaymentOrder> valueChangeListener, AsyncRequest<PaymentOrder, PaymentOrderGUID> asyncRequest) {
+    SignablePaymentOrderUpdater(AccountService accountService, List<PaymentOrder> list, DocumentSource<PaymentOrder> valueChangeListener, AsyncRequest<PaymentOrder, PaymentOrderGUID> asyncRequest) {
         super(accountService, list, valueChangeListener, asyncRequest);
     }
 

@@ -61,10 +61,10 @@ class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesH
         // The reference columns are looked up by name in the action list, so these names must
         // match the columns it creates.
         final ColumnSet<UserRolesHolder> actions = new ActionListFactory(EbUserDetailColumns.getContext(context)).createActions(editable);
-        final ListField name = actions.findReferenceColumn("vName");
-        final ListField enter = actions.findReferenceColumn("vEnter");
-        final ListField joint = actions.findReferenceColumn("vJoint");
-        final ListField single = actions.findReferenceColumn("vSingle");
+        final ValueGrid name = actions.findReferenceColumn("vName");
+        final ValueGrid enter = actions.findReferenceColumn("vEnter");
+        final ValueGrid joint = actions.findReferenceColumn("vJoint");
+        final ValueGrid single = actions.findReferenceColumn("vSingle");
         final ColumnListBuilder<UserRolesHolder> builder = new ColumnListBuilder<UserRolesHolder>();
         // Display order is name, enter, joint, single.
         builder.addColumn(name);

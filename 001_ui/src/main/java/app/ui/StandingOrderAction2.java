@@ -13,14 +13,14 @@ public class StandingOrderAction2 extends StandingOrderPaymentPage {
     /**
      * Wraps the listener to handle details and derives the detail before construction.
      */
-    public static StandingOrderAction2 create(ConfiguredView context, ValueChangeListener3<StandingOrder> contextSource, StandingOrder initialOrder, PaymentType type) {
-        ValueChangeListener3<StandingOrderDetail> listener = wrapSourceSet(contextSource);
+    public static StandingOrderAction2 create(ConfiguredView context, DocumentSource<StandingOrder> contextSource, StandingOrder initialOrder, PaymentType type) {
+        DocumentSource<StandingOrderDetail> listener = wrapSourceSet(contextSource);
 
         StandingOrderDetail order = context.createDetail(initialOrder);
         return new StandingOrderAction2(context, listener, order, type);
     }
 
-    protected StandingOrderAction2(ConfiguredView context, ValueChangeListener3<StandingOrderDetail> source, StandingOrderDetail order, PaymentType type) {
+    protected StandingOrderAction2(ConfiguredView context, DocumentSource<StandingOrderDetail> source, StandingOrderDetail order, PaymentType type) {
         super(context, source, type, OrderAction.EDIT, DialogContext.DEFAULT);
         // The order must be set before buildSteps, which calls createValue.
         this.order = order;
@@ -34,7 +34,7 @@ public class StandingOrderAction2 extends StandingOrderPaymentPage {
     }
 
     @Override
-    protected FormModel createSubView(ColumnSource<StandingOrderDetail> model, StandingOrderDetail item) {
+    protected FormModel createComponent(ColumnSource<StandingOrderDetail> model, StandingOrderDetail item) {
         // The sub-view uses the stored order, not the item passed in.
         return createStandingOrderAction(order, model, null);
     }

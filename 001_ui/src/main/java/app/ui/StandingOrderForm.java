@@ -30,13 +30,13 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
    */
   public static StandingOrderForm create(
           ConfiguredView service,
-          ValueChangeListener3<StandingOrder> sourceSet,
+          DocumentSource<StandingOrder> sourceSet,
           PaymentType paymentType, 
           BeneficiaryDirectoryEntry beneficiary,
-          Options options) {
+          DialogContext options) {
     
     // The listener is wrapped so it takes the detail type that this form works with.
-    ValueChangeListener3<StandingOrderDetail> wrappedSourceSet = StandingOrderPaymentPage.wrapSourceSet(sourceSet);
+    DocumentSource<StandingOrderDetail> wrappedSourceSet = StandingOrderPaymentPage.wrapSourceSet(sourceSet);
     StandingOrderDetail orderModel = service.createOrderModel(paymentType);
     return new StandingOrderForm(service, wrappedSourceSet, paymentType, orderModel, beneficiary, options);      
   }
@@ -51,11 +51,11 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
    */
   protected StandingOrderForm(
           ConfiguredView service,
-          ValueChangeListener3<StandingOrderDetail> sourceSet,
+          DocumentSource<StandingOrderDetail> sourceSet,
           PaymentType paymentType, 
           StandingOrderDetail orderModel,
           BeneficiaryDirectoryEntry beneficiary,
-          Options options) {
+          DialogContext options) {
     
     super(service, sourceSet, paymentType, OrderAction.NEW, options);
     this.service = service;
@@ -128,7 +128,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
   }  
 
   @Override
-  protected FormModel createStatus(ColumnSource<StandingOrderDetail> model, StandingOrderDetail value) {
+  protected FormModel createComponent(ColumnSource<StandingOrderDetail> model, StandingOrderDetail value) {
     // not required
     return null;
   }

@@ -21,7 +21,7 @@ public class StandingOrderListProvider extends ActionsBase implements RowBuilder
         boolean modalProvider = NewPaymentOrderAction.modalProvider;
         RowCollection rowCollection = new RowCollection();
         rowCollection.addRow(StandingOrderPrintEditor.createForOrders(this.view, list));
-        rowCollection.addRow(StandingOrderInfoAction.createForSingleOrder(this.view, this.standingOrders, list));
+        rowCollection.addRow(StandingOrderVpbInfoAction.createForSingleOrder(this.view, this.standingOrders, list));
         rowCollection.addRow(ActivateStandingOrderTask2.create(this.view, this.standingOrders, list));
         rowCollection.addRow(DeactivateStandingOrderCommand.create(this.view, this.standingOrders, list));
         rowCollection.addRow(CopyPaymentOrderCommand.create(this.view, this.standingOrders, list));
@@ -44,7 +44,7 @@ public class StandingOrderListProvider extends ActionsBase implements RowBuilder
     public FormModel buildRow(List<StandingOrder> list, ViewMode2 mode) {
         // Detail falls back from info to edit to show, taking the first action that exists.
         if (mode == ViewMode2.DETAIL) {
-            FormModel showInfo = StandingOrderInfoAction.createForSingleOrder(this.view, this.standingOrders, list);
+            FormModel showInfo = StandingOrderVpbInfoAction.createForSingleOrder(this.view, this.standingOrders, list);
             if (showInfo != null) {
                 return showInfo;
             }

@@ -12,8 +12,7 @@ class StandingOrderModelProvider implements Provider<PaymentOrderModel> {
 
     @Override
     public PaymentOrderModel get() {
-        PaymentDetailContext detailContext = this.context.getContext();
-        StandingOrderDetailContext detail = detailContext.getDetail();
-        return new BankPaymentAdapter(detail);
+        StandingOrderDetail detail = this.context.getValue();
+        return new BankPaymentAdapter(detail.getDetail());
     }
 }

@@ -70,7 +70,7 @@ public class StandingOrderPanel2 extends StandingOrderPaymentPage
 	}
 
     @Override
-    protected FormModel buildState(ColumnSource<StandingOrderDetail> context2, StandingOrderDetail obj)
+    protected FormModel createComponent(ColumnSource<StandingOrderDetail> context2, StandingOrderDetail obj)
     {
         // The submodel is always built from the stored standing order; the object argument is
         // ignored.

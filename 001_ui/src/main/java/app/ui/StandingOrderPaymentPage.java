@@ -16,7 +16,7 @@ import org.apache.commons.lang3.Validate;
  */
 public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<StandingOrderDetail> {
 
-    protected StandingOrderPaymentPage(ConfiguredView context, ValueChangeListener3<StandingOrderDetail> sourceSet, PaymentType paymentType, OrderAction editMode, DialogContext paymentSupport) {
+    protected StandingOrderPaymentPage(ConfiguredView context, DocumentSource<StandingOrderDetail> sourceSet, PaymentType paymentType, OrderAction editMode, DialogContext paymentSupport) {
         super();
         // Snapshot of the static counter; every type-dependent branch below only takes effect
         // while it is zero.
@@ -58,7 +58,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         }
 
         stateHolder = new WrappedAhcHandler();
-        actionHolder = new PaymentPageCurrencyHintTask(this, appContext);
+        actionHolder = new StandingOrderCurrencyHintTask(this, appContext);
 
         // Types without a fixed size keep the default page spec.
         PageSpec pageSpec = createSlipSizeAction(paymentType);
@@ -179,7 +179,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         // previous bundle, which may still be null.
         if (editMode.isNew() || editMode.isCopy() || editMode.isEdit()) {
             ColumnSource model = getModel();
-            OrderModelProvider provider = new OrderModelProvider(model);
+            StandingOrderModelProvider provider = new StandingOrderModelProvider(model);
             actionState = new PaymentGridFactory(context, model, paymentSupport, provider).create(paymentType);
             stateHolder.setAction(actionState.getFourthAction());
             formState = actionState.getSettings();
@@ -192,7 +192,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
     }
 
     @Override
-    protected ColumnSet<StandingOrderDetail> createSubmitter(ColumnSource<StandingOrderDetail> model, StandingOrderDetail detail, FormModel handle) {
+    protected ColumnSet<StandingOrderDetail> createSubmodel(ColumnSource<StandingOrderDetail> model, StandingOrderDetail detail, FormModel handle) {
         DebitAccountTask task = new DebitAccountTask(this, model);
         CustomerActionListener accountListener;
         // Columns get the slip lookup's listener only for slip types with a zero counter;
@@ -208,10 +208,10 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         ColumnSetFactory factory = new ColumnSetFactory(context, task, accountListener);
         // New and copied orders are treated alike when the columns are created.
         boolean isNewOrCopy = editMode.isNew() || editMode.isCopy();
-        return factory.createColumns(new OrderModelProvider(model), paymentType, isNewOrCopy, stateHolder);
+        return factory.createColumns(new StandingOrderModelProvider(model), paymentType, isNewOrCopy, stateHolder);
     }
 
-    protected final ValueChangeListener3<StandingOrderDetail> getSourceSet() {
+    protected final DocumentSource<StandingOrderDetail> getSourceSet() {
         return sourceSet;
     }
 
@@ -223,7 +223,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
      * Builds a refresh task for the detail's order in the current edit mode, attaching the slip
      * lookup when present.
      */
-    protected final FormModel createStandingOrderAction(StandingOrderDetail detail, ColumnSource<StandingOrderDetail> model, ValueChangeListener3<StandingOrderDetail> listener) {
+    protected final FormModel createStandingOrderAction(StandingOrderDetail detail, ColumnSource<StandingOrderDetail> model, DocumentSource<StandingOrderDetail> listener) {
         OrderAction action = getEditMode();
         StandingOrder order = detail.getOrder();
         RefreshStandingOrderTask task = new RefreshStandingOrderTask(context, order.standingOrderGUID(), model, action);
@@ -233,7 +233,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         return task;
     }
 
-    protected static final ValueChangeListener3<StandingOrderDetail> wrapSourceSet(ValueChangeListener3<StandingOrder> listener) {
+    protected static final DocumentSource<StandingOrderDetail> wrapSourceSet(DocumentSource<StandingOrder> listener) {
         return new StandingOrderResultAdapter(listener);
     }
 
@@ -316,7 +316,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
     }
 
     private final ConfiguredView context;
-    private final ValueChangeListener3<StandingOrderDetail> sourceSet;
+    private final DocumentSource<StandingOrderDetail> sourceSet;
     private final PaymentType paymentType;
     private final DialogContext paymentSupport;
     private final OrderAction editMode;

@@ -10,19 +10,19 @@ public class StandingOrderTask extends StandingOrderPaymentPage {
 	 */
 	public static StandingOrderTask create(
 		final ConfiguredView paymentService,
-		final ValueChangeListener3<StandingOrder> closer,
+		final DocumentSource<StandingOrder> closer,
 		final StandingOrder standingOrder,
 		final PaymentType paymentType,
 		DialogContext dc) {
 		// wrap closer listener
-		ValueChangeListener3<StandingOrderDetail> standingOrderCloser = wrapSourceSet(closer);
+		DocumentSource<StandingOrderDetail> standingOrderCloser = wrapSourceSet(closer);
 		StandingOrderDetail detailStandingOrder = paymentService.createDetail(standingOrder);
 		return new StandingOrderTask(paymentService, standingOrderCloser, detailStandingOrder, paymentType, dc);
 	}
 
 	protected StandingOrderTask(
 		final ConfiguredView paymentService,
-		ValueChangeListener3<StandingOrderDetail> standingOrderCloser,
+		DocumentSource<StandingOrderDetail> standingOrderCloser,
 		final StandingOrderDetail standingOrder,
 		PaymentType paymentType,
 		DialogContext dc) {

@@ -20,12 +20,12 @@ class StateChangeListener implements RowSelectionListener
 		// Only STATE_CHANGED events are handled; other selection events are ignored.
 		if (event.getSelection() == ModelChangeType.STATE_CHANGED)
 		{
-			final ItemList<?> accounts = owner.getListModel().getItemList();
+			final ItemList<?> accounts = owner.getQueryContext().getTable();
 			// A reload is started only when the list has finished loading and has no entries. A
 			// list that is still loading is left alone.
 			if (accounts.getLoadState() == LoadState.LOADED && accounts.size() == 0)
 			{
-				MobileTokenOverviewBase.getCache(owner).getLoader().reload();
+				owner.getDataModel().reload();
 			}
 		}
 	}

@@ -22,7 +22,7 @@ class StexTypeColumn extends AbstractColumn<StexOrderQuery, Integer>
     // types match.
     setValues(StexLabels.getTradeOrderTypeLabels());
     setNullText(CommonTexts.ALL);
-    setEditors(StexLabels.getTradeOrderTypeOptions());
+    setOptions(StexLabels.getTradeOrderTypeOptions());
     setEditorType(ComponentType.DROPDOWN);
     setMinWidth(80);
   }

@@ -15,7 +15,7 @@ class StorageLocationOption extends AbstractColumn<EfeedDownloadPrepareQuery, Fi
 		super("storageLocation");
 		this.parent = board;
 		setTitle("txt.directory");
-		setConverter(FileConverter.create());
+		setValues(FileConverter.create());
 		setColumn(ColumnFactory.createColumn(26));
 		boolean assignedColumn = false;
 		// Editing is off, so the directory selector branch never runs and the text editor is set.

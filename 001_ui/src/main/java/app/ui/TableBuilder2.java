@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * A box that builds a table from its rows.
  */
-public class TableBuilder2 extends Box implements PatternPainter, Layoutable {
+public class TableBuilder2 extends RectBox implements PatternPainter, Layoutable {
     private ArrayList rows;
     private float topMargin;
     private float bottomMargin;
@@ -21,11 +21,11 @@ public class TableBuilder2 extends Box implements PatternPainter, Layoutable {
         bottomMargin = 0;
         // The defaults are line style 15 and border width 2, and copyFrom in create can override
         // them.
-        setLineStyle(15);
+        setBorder(15);
         setBorderWidth(2);
     }
     public TableWriter build() throws WrappedException {
-        boolean breakFlag = Box.breakFlag;
+        boolean breakFlag = RectBox.breakFlag;
         // A table needs at least one row because the column count is taken from the first row.
         if (rows.isEmpty()) {
             throw new EmptyTableException("Trying to create a table without rows.");
@@ -142,28 +142,28 @@ public class TableBuilder2 extends Box implements PatternPainter, Layoutable {
      * Creates a table builder that takes over the settings of the given box
      * and uses the given padding.
      */
-    public static TableBuilder2 create(Box o, float padding) {
+    public static TableBuilder2 create(RectBox o, float padding) {
     	TableBuilder2 box = new TableBuilder2();
-        box.copyFrom(o);
+        box.copyStyle(o);
         box.setDefaultPadding(padding);
         return box;
     }
     @Override
-    public void paint(TableWriter tb, float[][] cx, float[] cy, int x, int y, Canvas[] c) {
+    public void paint(TableWriter tb, float[][] cx, float[] cy, int x, int y, PdfElement[] c) {
         float[] cxy = cx[0];
         // The box spans from the first to the last x of cx[0], with y running from the last cy
         // entry to the first.
-        Box box = new Box(cxy[0], cy[cy.length - 1], cxy[cxy.length- 1], cy[0]);
-        box.copyFrom(this);
+        RectBox box = new RectBox(cxy[0], cy[cy.length - 1], cxy[cxy.length- 1], cy[0]);
+        box.copyStyle(this);
 
         // first draw with line style 0
-        int style = box.getLineStyle();
+        int style = box.getBorder();
         // The same box is drawn twice: once on c[1] with line style 0, then on c[2] with the
         // original style and no border color.
-        box.setLineStyle(0);
+        box.setBorder(0);
         c[1].draw(box);
         // then restore the line style and draw without border color
-        box.setLineStyle(style);
+        box.setBorder(style);
         box.setBorderColor((Color) null);
         c[2].draw(box);
     }

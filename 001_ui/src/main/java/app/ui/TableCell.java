@@ -27,6 +27,7 @@ class TableCell extends RectBox {
         this.alignment = alignment;
         this.font = font;
         this.span = span;
+        setColspan(span);
         this.borderTopStyle = borderTop;
         this.borderBottomStyle = borderBottom;
         this.borderLeftStyle = borderLeft;
@@ -53,6 +54,7 @@ class TableCell extends RectBox {
 
     static void setSpan(TableCell cell, int span) {
         cell.span = span;
+        cell.setColspan(span);
     }
 
     /** @return the columns the cell takes, at least 1 */
@@ -102,6 +104,11 @@ class TableCell extends RectBox {
     /** @return 0 left, 1 centre, 2 right */
     int getHorizontalAlignment() {
         return alignment == null ? 0 : alignment.ordinal();
+    }
+
+    /** @return whether the cell takes the rest of its row (span 0), which closes the row */
+    boolean isRowBreaking() {
+        return span == 0;
     }
 
     /** @return the rows the cell spans */

@@ -6,7 +6,7 @@ package app.ui;
  * @param <E> bean type
  * @param <V> value type
  */
-public class TableColumnBase<E, V> extends ListField<E, V>
+public abstract class TableColumnBase<E, V> extends ListField<E, V>
 {
 	/**
 	 * default column spec (20, 4).

@@ -20,7 +20,7 @@ class TextAreaPanel implements DisplayPanel{
     private final JTextArea textArea;
     
     /** The listener for locale modification. */
-    private final LocaleChangeListener listener;
+    private final TextAreaPanelListener listener;
     
     /**
      * {@inheritDoc}
@@ -73,10 +73,17 @@ class TextAreaPanel implements DisplayPanel{
         textArea.setEditable(false);
         
         // Register before the first load so a locale change afterward triggers reloading.
-        listener = new LocaleChangeListener(this, null);
+        listener = new TextAreaPanelListener(this);
         localeSource.addListener(listener);
         
         // Shows the text for the locale current at construction.
         loadText();
+    }
+
+    /**
+     * Lets the locale listener of this panel reload the text.
+     */
+    static void reloadText(TextAreaPanel panel){
+        panel.loadText();
     }
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Lays out a cell's elements into TextLine rows between the left and right edges, and keeps
+ * Lays out a cell's elements into LineBox rows between the left and right edges, and keeps
  * contentHeight equal to the sum of the line heights so the bottom edge can be derived from the
  * top.
  */
 public class TextFlowBox extends RectBox {
   private ArrayList lines;
-  private TextLine currentLine;
+  private LineBox currentLine;
   private ArrayList floats;
   private float lineHeight;
   private int index;
@@ -23,8 +23,8 @@ public class TextFlowBox extends RectBox {
   private boolean trimEnd;
   private boolean withInsets;
   private int alignment;
-  private TextLine firstLine;
-  private TextLine lastLine;
+  private LineBox firstLine;
+  private LineBox lastLine;
   private int depth;
 
   public TextFlowBox(TableCell context, int index, float left, float right, float top,
@@ -54,7 +54,7 @@ public class TextFlowBox extends RectBox {
     while (iterator.hasNext()) {
       Filterable filterable = (Filterable) iterator.next();
       // size() serves as the element type code in this switch.
-      switch (filterable.size()) {
+      switch (filterable.type()) {
         // images get a line of their own
         case 32:
         case 34:
@@ -65,8 +65,8 @@ public class TextFlowBox extends RectBox {
         // list: every item starts on new lines with its own indent and leading
         case 14:
           // A list always starts on a fresh line, so any pending text is closed first.
-          if (currentLine != null && currentLine.size() > 0) {
-            currentLine.finish();
+          if (currentLine != null && currentLine.childCount() > 0) {
+            currentLine.resetJustify();
             addLine(currentLine);
           }
           ArrayList itemActions = new ArrayList();
@@ -75,30 +75,30 @@ public class TextFlowBox extends RectBox {
           Iterator itemIterator = ((ElementList) filterable).getElements().iterator();
           while (itemIterator.hasNext()) {
             RowItem rowitem = (RowItem) itemIterator.next();
-            currentLine = new TextLine(left + rowitem.getIndent(), right, indent, rowitem.getLeading());
-            currentLine.setListItem(rowitem);
+            currentLine = new LineBox(left + rowitem.getIndentLeft(), right, indent, rowitem.getLeading());
+            currentLine.applyStyle(rowitem);
             Iterator chunkIterator = rowitem.getChunks().iterator();
             while (chunkIterator.hasNext()) {
-              Chunk textItem = (Chunk) chunkIterator.next();
+              Label textItem = (Label) chunkIterator.next();
               // itemActions holds one action per chunk in traversal order, so m must advance
               // exactly once per chunk.
               LineChunk result = new LineChunk(textItem, (PdfAction) itemActions.get(m++));
               LineChunk newResult;
               // add returns the part that did not fit. New lines keep opening until nothing is
               // left over.
-              for (; (newResult = currentLine.add(result)) != null;
+              for (; (newResult = currentLine.place(result)) != null;
                    result = newResult) {
                 addLine(currentLine);
-                currentLine = new TextLine(left + rowitem.getIndent(), right, indent, rowitem.getLeading());
+                currentLine = new LineBox(left + rowitem.getIndentLeft(), right, indent, rowitem.getLeading());
               }
-              currentLine.finish();
+              currentLine.resetJustify();
               addLine(currentLine);
               // After an item's chunk, the next line uses the box leading rather than the item's
               // leading.
-              currentLine = new TextLine(left + rowitem.getIndent(), right, indent, lineHeight);
+              currentLine = new LineBox(left + rowitem.getIndentLeft(), right, indent, lineHeight);
             }
           }
-          currentLine = new TextLine(left, right, indent, lineHeight);
+          currentLine = new LineBox(left, right, indent, lineHeight);
           break;
         default:
           ArrayList chunkActions = new ArrayList();
@@ -107,8 +107,8 @@ public class TextFlowBox extends RectBox {
           float leading = lineHeight;
           float effectiveLeft = left;
           float effectiveRight = right;
-          if (filterable instanceof LeadingElement) {
-            leading = ((LeadingElement) filterable).getLeading();
+          if (filterable instanceof ElementList2) {
+            leading = ((ElementList2) filterable).getLineSpacing();
           }
           if (filterable instanceof SpacedParagraph) {
             SpacedParagraph spacedparagraph = (SpacedParagraph) filterable;
@@ -116,30 +116,30 @@ public class TextFlowBox extends RectBox {
             effectiveRight -= spacedparagraph.getSpaceAfter();
           }
           if (currentLine == null) {
-            currentLine = new TextLine(effectiveLeft, effectiveRight, indent, leading);
+            currentLine = new LineBox(effectiveLeft, effectiveRight, indent, leading);
           }
           ArrayList items = filterable.items();
           // An element with no chunks still emits a line, which yields an empty row.
           if (items.isEmpty()) {
             addLine(currentLine);
-            currentLine = new TextLine(effectiveLeft, effectiveRight, indent, leading);
+            currentLine = new LineBox(effectiveLeft, effectiveRight, indent, leading);
           }
           for (Iterator itemIt = items.iterator(); itemIt.hasNext(); ) {
-            Chunk chunk = (Chunk) itemIt.next();
+            Label chunk = (Label) itemIt.next();
             LineChunk pending = new LineChunk(chunk, (PdfAction) chunkActions.get(n++));
             LineChunk overflow;
-            for (; (overflow = currentLine.add(pending)) != null;
+            for (; (overflow = currentLine.place(pending)) != null;
                  pending = overflow) {
               addLine(currentLine);
-              currentLine = new TextLine(effectiveLeft, effectiveRight, indent, leading);
+              currentLine = new LineBox(effectiveLeft, effectiveRight, indent, leading);
             }
           }
           // These element kinds end their line once their chunks are placed.
-          switch (filterable.size()) {
+          switch (filterable.type()) {
             case 12:
             case 13:
             case 16:
-              currentLine.finish();
+              currentLine.resetJustify();
               flushLine();
               break;
           }
@@ -156,10 +156,10 @@ public class TextFlowBox extends RectBox {
       if (context.getMaxLines() > 0) {
         String continuationText = context.getOverflowText();
         if (continuationText != null && continuationText.length() > 0) {
-          lastLine = (TextLine) lines.get(lines.size() - 1);
-          if (lastLine.size() >= 0) {
-            LineChunk tail = lastLine.getChunk(lastLine
-                                               .size() - 1);
+          lastLine = (LineBox) lines.get(lines.size() - 1);
+          if (lastLine.childCount() >= 0) {
+            LineChunk tail = lastLine.getChild(lastLine
+                                               .childCount() - 1);
             LineChunk suffix = new LineChunk(continuationText,
                                                                           tail);
             float suffixWidth = suffix.getWidth();
@@ -171,7 +171,7 @@ public class TextFlowBox extends RectBox {
             }
             tail.setValue(tail.toString() + continuationText);
           } else {
-            lastLine.add(new LineChunk(new Chunk(continuationText),
+            lastLine.place(new LineChunk(new Label(continuationText),
                                                                          null));
           }
         }
@@ -179,12 +179,12 @@ public class TextFlowBox extends RectBox {
     }
     // With trimEnd, the last line's descent is not counted in the height.
     if (trimEnd && lastLine != null) {
-      contentHeight -= lastLine.getDescent();
+      contentHeight -= lastLine.minLeft();
     }
     // The first line's height is replaced by firstLineOffset, so content starts at the ascent, the
     // leading or the image height rather than the full line height.
     if (!lines.isEmpty()) {
-      firstLine = (TextLine) lines.get(0);
+      firstLine = (LineBox) lines.get(0);
       float offset = firstLineOffset();
       contentHeight -= firstLine.getHeight();
       firstLine.height = offset;
@@ -202,7 +202,7 @@ public class TextFlowBox extends RectBox {
   public void setBottom(float height) {
     super.setBottom(height);
     float offset = firstLineOffset();
-    float freeSpace = top - height;
+    float freeSpace = super.getTop() - height;
     freeSpace -= 2.0F * getMargin() + 2.0F * getPadding()
 				 + (edgeInset(2) + edgeInset(1));
     float baseAdjust = 0.0f;
@@ -244,7 +244,7 @@ public class TextFlowBox extends RectBox {
   /**
    * Every added line goes through here, so contentHeight stays the sum of line heights.
    */
-  private void addLine(TextLine line) {
+  private void addLine(LineBox line) {
     lines.add(line);
     contentHeight += line.getHeight();
     lastLine = line;
@@ -255,11 +255,11 @@ public class TextFlowBox extends RectBox {
    * When line 0 is removed, the new first line gets its offset height exactly as in the
    * constructor.
    */
-  private TextLine removeLine(int index) {
-    TextLine result = (TextLine) lines.remove(index);
+  private LineBox removeLine(int index) {
+    LineBox result = (LineBox) lines.remove(index);
     contentHeight -= result.getHeight();
     if (index == 0 && !lines.isEmpty()) {
-      firstLine = (TextLine) lines.get(0);
+      firstLine = (LineBox) lines.get(0);
       float f = firstLineOffset();
       contentHeight -= firstLine.getHeight();
       firstLine.height = f;
@@ -270,7 +270,7 @@ public class TextFlowBox extends RectBox {
 
   private void flushLine() {
     if (currentLine != null) {
-      if (currentLine.size() > 0) {
+      if (currentLine.childCount() > 0) {
         addLine(currentLine);
       }
     }
@@ -283,12 +283,12 @@ public class TextFlowBox extends RectBox {
   private float firstLineOffset() {
     float result = 0.0F;
     if (firstLine != null) {
-      LineChunk firstItem = firstLine.getChunk(0);
+      LineChunk firstItem = firstLine.getChild(0);
       if (firstItem != null) {
         if (firstItem.getImage() != null) {
-          result = firstLine.getChunk(0).getImage().getScaledHeight();
+          result = firstLine.getChild(0).getImage().getScaledHeight();
         } else {
-          result = measureFirst ? firstLine.getAscent() : lineHeight;
+          result = measureFirst ? firstLine.maxRight() : lineHeight;
         }
       }
     }
@@ -330,9 +330,9 @@ public class TextFlowBox extends RectBox {
     }
     flushLine();
     if (currentLine == null) {
-      currentLine = new TextLine(left, right, indent, lineHeight);
+      currentLine = new LineBox(left, right, indent, lineHeight);
     }
-    TextLine targetLine = currentLine;
+    LineBox targetLine = currentLine;
     float width = right - left;
     float offset = 0.0f;
     // alignment bit 2 moves the image to the right edge, bit 1 centers it
@@ -343,8 +343,8 @@ public class TextFlowBox extends RectBox {
       // offset is still 0 here, so centering gives (width - image width) / 2.
       offset += (width - offset - copy.getScaledWidth()) / 2.0f;
     }
-    Chunk marker = new Chunk(copy, offset, 0.0f);
-    targetLine.add(new LineChunk(marker, null));
+    Label marker = new Label(copy, offset, 0.0f);
+    targetLine.place(new LineChunk(marker, null));
     addLine(targetLine);
     return targetLine.getHeight();
   }
@@ -368,7 +368,7 @@ public class TextFlowBox extends RectBox {
     {
       // A line fits only while its bottom stays above bottomLimit plus margin and bottom inset.
       while (j < i && flag) {
-        currentLine = (TextLine) lines
+        currentLine = (LineBox) lines
                                      .get(j);
         f2 -= currentLine.getHeight();
         if (f2 > bottomLimit + margin + edgeInset
@@ -449,7 +449,7 @@ public class TextFlowBox extends RectBox {
       count = 0;
     } else {
       for (int k = 0, l = lines.size(); k < l; k++) {
-        if (((TextLine) lines.get(k)).size() > 0) {
+        if (((LineBox) lines.get(k)).childCount() > 0) {
           count++;
         }
       }
@@ -495,13 +495,13 @@ public class TextFlowBox extends RectBox {
    */
   protected void collectTargets(Filterable filterable, PdfAction action,
                                 ArrayList targets) {
-    if (filterable.size() == 17) {
+    if (filterable.type() == 17) {
       String prefix = ((PrefixedItemFilter) filterable).getPrefix();
       if (prefix != null) {
         action = new PdfAction(prefix);
       }
     }
-    switch (filterable.size()) {
+    switch (filterable.type()) {
       case 11:
       case 12:
       case 13:

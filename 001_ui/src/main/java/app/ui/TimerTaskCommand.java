@@ -11,7 +11,7 @@ class TimerTaskCommand extends CancellableTask {
 
     @Override
     protected void execute() {
-        final IInvokeHelper inv = CountedRequestTask.getHandler( task ).messageCountRequest();
-        inv.invoke( null, new IntegerListener( task, null ) );
+        final AsyncRequest<Integer, Void> inv = CountedRequestTask.getHandler( task ).messageCountRequest();
+        inv.send( null, new IntegerListener( task, null ) );
     }
 }

@@ -16,7 +16,7 @@ class ToCurrencyColumn2 extends CurrencyColumn6<ExchangeCrossRate> {
 
     setHeaderKey("txt.to1");
     // The tooltip and the header use the same text key.
-    setHeaderTooltip(FormattedMessage.of("txt.to1"));
+    setDescription(FormattedMessage.of("txt.to1"));
   }
 
   @Override

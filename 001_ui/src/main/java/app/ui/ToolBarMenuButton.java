@@ -30,7 +30,7 @@ public class ToolBarMenuButton extends ToolBarButtonBase
 	{
 		action = menu;
 		setEnabled(action.isEnabled());
-        addMouseListener(new MenuButtonMouseListener(this, null));
+        addMouseListener(new PopupMenuMouseListener(this, null));
 	} //ToolBarMenuButton
 	
 	/**

@@ -239,22 +239,22 @@ public class TradeOrderDialog extends BaseTrackingCommand {
     private static String getOrderName(StexOrderCategory order) {
         String name = null;
         switch (order) {
-            case STEX_COLLECTIVE_BUY:
+            case COLLECTIVE_BUY:
                 name = "NewStexTradeOrderCollectiveBuy";
                 break;
-            case STEX_COLLECTIVE_SELL:
+            case COLLECTIVE_SELL:
                 name = "NewStexTradeOrderCollectiveSell";
                 break;
-            case STEX_SINGLE_BUY:
+            case SINGLE_BUY:
                 name = "NewStexTradeOrderSingleBuy";
                 break;
-            case STEX_SINGLE_SELL:
+            case SINGLE_SELL:
                 name = "NewStexTradeOrderSingleSell";
                 break;
-            case STEX_SINGLE_BUY_TO_CLOSE:
+            case SINGLE_BUY_TO_CLOSE:
                 name = "NewStexTradeOrderSingleBuyToClose";
                 break;
-            case STEX_SINGLE_SELL_TO_CLOSE:
+            case SINGLE_SELL_TO_CLOSE:
                 name = "NewStexTradeOrderSingleSellToClose";
                 break;
         }

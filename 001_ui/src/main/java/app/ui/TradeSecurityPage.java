@@ -13,7 +13,7 @@ public class TradeSecurityPage extends AbstractCommand<StateHolder, StexOrderPag
 	 * Creates {@code TradeSecurityPage}
 	 */
 	public static TradeSecurityPage create(final BoundContext context,
-			final ValueChangeListener3<StexTradeOrder> listener,
+			final DocumentSource<StexTradeOrder> listener,
 			final WizardStep2 wizStep, final StexOrderCategory category) {
 
 		// The panel is both the edited page and the source of the results handler.

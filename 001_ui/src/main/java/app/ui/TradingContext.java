@@ -17,7 +17,7 @@ public class TradingContext extends MemberService {
     private final AnnouncementController orderFilter;
 
     /** Quote provider. */
-    private final Helper quoteProvider;
+    private final OrderPanelController quoteProvider;
 
     /** Orders model. */
     private final NotificationController ordersModel;
@@ -31,7 +31,7 @@ public class TradingContext extends MemberService {
     // CHECKSTYLE:OFF
     public TradingContext(ApplicationContext appContext, ClientSession ackSystem,
             QicFactoryProvider tradeSession, HomeViewLoader limitsModel, TradeController portfolioModel,
-            Helper quoteProvider, AnnouncementController orderFilter, NotificationController ordersModel) {
+            OrderPanelController quoteProvider, AnnouncementController orderFilter, NotificationController ordersModel) {
     // CHECKSTYLE:ON
         super(appContext, ackSystem);
         this.tradeSession = Validate.notNull(tradeSession);
@@ -81,7 +81,7 @@ public class TradingContext extends MemberService {
     /**
      * @return the quoteProvider
      */
-    public final Helper getQuoteProvider() {
+    public final OrderPanelController getQuoteProvider() {
         return quoteProvider;
     }
 

@@ -27,7 +27,7 @@ public final class TreeBuilder<E>
     ParentScope scope;
     if(root == null)
       return;
-    Binder binder;
+    ValueGrid binder;
     if((binder = binding.getBinder()) != null)
       addChildren(root, model, binding.getItems(), binder, binding.isSortEnabled());
     scope = binding.getSortOrder();    
@@ -47,7 +47,7 @@ public final class TreeBuilder<E>
   /**
    * Creates the children of the specified node. 
    */
-  private void addChildren(TreeNode<E> parent, GridModel<E> model, List<E> items, Binder<E, ?> binder, boolean refreshEditors)
+  private void addChildren(TreeNode<E> parent, GridModel<E> model, List<E> items, ValueGrid<E, ?> binder, boolean refreshEditors)
   {
     TableSource rootSource = model.getRowSource();
     List groupSources = model.getRows();
@@ -114,12 +114,12 @@ public final class TreeBuilder<E>
   {
     if(node.allowsChildren())
     {
-      listener.update(node.getValue(), false);
+      listener.onChange(node.getValue(), false);
       for(int i = 0; i < node.childCount(); i++)
           notifyVisibility(listener, node.getChild(i));
 
     } else
-    listener.update(node.getValue(), true);
+    listener.onChange(node.getValue(), true);
   }
   
   /**

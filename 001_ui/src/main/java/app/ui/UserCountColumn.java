@@ -4,7 +4,7 @@ import com.zentatix.eb.admin.common.bo.ContractRight;
 
 class UserCountColumn extends AbstractColumn3<ContractRight> {
 
-	public UserCountColumn(ContractRightTable otp) {
+	public UserCountColumn(ContractRightsFactory otp) {
 		super("userCount");
 
 		setTitleKey("txt.userAllocations");

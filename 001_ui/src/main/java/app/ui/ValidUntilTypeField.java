@@ -13,7 +13,7 @@ class ValidUntilTypeField extends AbstractColumn<FormSettings2, Integer> {
       this.setLabelKey("txt.validityOfStockMarketOrders");
       this.setComponentType(ComponentType.RADIO_BUTTON_PANEL);
       this.setFormat((ValueParser)ReminderSettingsScreen.getValidUntilLabels(screen));
-      this.setValueBinding((ValueBinding)ReminderSettingsScreen.getValidUntilLabels(screen));
+      this.setValues(ReminderSettingsScreen.getValidUntilLabels(screen));
    }
 
    @Override

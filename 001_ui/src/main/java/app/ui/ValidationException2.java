@@ -16,6 +16,9 @@ public class ValidationException2 extends Exception {
      */
     public static int debugFlag;
 
+    /** Mutable global counter read and written at various points of the client. */
+    public static int instanceCount;
+
     /**
      * Constructor.
      *

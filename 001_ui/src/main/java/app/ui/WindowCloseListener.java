@@ -70,7 +70,7 @@ class WindowCloseListener extends WindowAdapter implements Runnable
 
         // Runs on the event thread after the window has closed, removing this listener and then
         // resetting the owner's listener to its event bus.
-        final PropEventListener bus = AppWindow.getEventBus( owner );
+        final DataListener bus = AppWindow.getEventBus( owner );
         owner.setListener( bus );
     }
 }

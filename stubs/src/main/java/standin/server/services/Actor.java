@@ -6,7 +6,6 @@ package standin.server.services;
 
 import com.zentatix.eb.admin.common.bo.CustomerRight;
 import com.zentatix.eb.admin.common.bo.UserImpl;
-import com.zentatix.eb.base.common.OrderState;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
@@ -20,7 +19,6 @@ import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.base.common.enums.UserRole;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -31,8 +29,9 @@ import standin.server.data.DataStore;
 
 /**
  * The user behind the current call as the order services see it: its roles, its contract number
- * and name (written into the order states it changes), and the customers and accounts it may use
- * for one business (payments, stock exchange, money market...), as its customer rights allow.
+ * and name (written into the orders it enters, changes, signs or cancels), and the customers and
+ * accounts it may use for one business (payments, stock exchange, money market...), as its
+ * customer rights allow.
  */
 final class Actor {
 
@@ -61,10 +60,6 @@ final class Actor {
 
     DataStore store() {
         return context.getStore();
-    }
-
-    ServerContext context() {
-        return context;
     }
 
     UserImpl user() {
@@ -216,52 +211,9 @@ final class Actor {
     }
 
     // ---------------------------------------------------------------------------------------
-    // order states
-
-    /** Notes in a state that this user registered the order now. */
-    void registered(OrderState state, Date now) {
-        state.setRegisteredContractNr(contractNr());
-        state.setRegisteredBy(name());
-        state.setRegisteredByUserId(userId());
-        state.setRegisteredDate(now);
-    }
-
-    /** Notes in a state that this user changed the order now. */
-    void changed(OrderState state, Date now) {
-        state.setChangedContractNr(contractNr());
-        state.setChangedBy(name());
-        state.setChangedDate(now);
-    }
-
-    /** Notes in a state that this user cancelled the order now. */
-    void canceled(OrderState state, Date now) {
-        state.setCanceledContractNr(contractNr());
-        state.setCanceledBy(name());
-        state.setCanceledDate(now);
-    }
-
-    /** Notes in a state this user's signature: the first, or the second if a first is there. */
-    void signed(OrderState state, Date now) {
-        if (state.getApproval1Date() == null) {
-            state.setApproval1ContractNr(contractNr());
-            state.setApproval1By(name());
-            state.setApproval1Date(now);
-        } else {
-            state.setApproval2ContractNr(contractNr());
-            state.setApproval2By(name());
-            state.setApproval2Date(now);
-        }
-    }
-
-    // ---------------------------------------------------------------------------------------
 
     /** @return a refusal with the message key of the data file's {@code [texts messageKeys]} */
     ServiceException refused(String text, String messageName) {
         return new ServiceException(text, context.messageKey(messageName));
-    }
-
-    /** @return a refusal with a message key of the client's text bundle given by the business objects */
-    static ServiceException refusedWithKey(String text, String key) {
-        return new ServiceException(text, key);
     }
 }

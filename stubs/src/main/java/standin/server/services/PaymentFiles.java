@@ -9,12 +9,14 @@ import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.Currency;
+import com.zentatix.eb.base.common.bo.CurrencyImpl;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
-import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.payment.common.PaymentConstants;
 import com.zentatix.eb.payment.common.bo.order.PaymentOrderImpl;
+import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
+import com.zentatix.eb.payment.common.bo.order.detail.BankTransferDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 import com.zentatix.eb.payment.common.ebo.PaymentOrderDOImpl;
 
@@ -27,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import standin.server.data.DataStore;
+import standin.server.data.Record;
 
 /**
  * What DTA and ISO 20022 uploads have in common: the payments read from a file, their journal
@@ -171,8 +174,9 @@ final class PaymentFiles {
         if (currency == null) {
             problems.add("unknown currency " + payment.currency);
         } else {
-            detail.setCurrencyGUID(new CurrencyGUID((Integer) actor.store().property(currency, "id")));
+            detail.setCurrencyGUID(((CurrencyImpl) currency).currencyGUID());
         }
+        bankFromIban(detail);
         PaymentOrderDOImpl row = new PaymentOrderDOImpl();
         rows.fillRow(row, detail);
         row.setAttributeValue(journalColumn, journalId);
@@ -208,12 +212,13 @@ final class PaymentFiles {
         return problems.isEmpty() ? null : String.join("; ", problems);
     }
 
+    /** @return the message keys of a validation failure's findings (its flattened details) */
     private static String describe(ValidationException e) {
         List<String> keys = new ArrayList<String>();
         for (ValidationException detail : e.getDetails()) {
-            keys.add(detail.getDetails().length > 0 ? describe(detail) : detail.getProperty());
+            keys.add(detail.getProperty());
         }
-        return keys.isEmpty() ? e.getProperty() : String.join(", ", keys);
+        return String.join(", ", keys);
     }
 
     /**
@@ -253,6 +258,30 @@ final class PaymentFiles {
             }
         }
         return result;
+    }
+
+    /**
+     * Gives a bank transfer to an IBAN without a named bank the bank of the IBAN's bank code, as
+     * the directory knows it (by clearing number in Switzerland and Liechtenstein, else by BIC).
+     */
+    private void bankFromIban(PaymentDetail detail) {
+        if (!(detail instanceof BankTransferDetail) || !Boolean.TRUE.equals(detail.getIsIban())
+                || detail.getBankIdentifier() != null && detail.getBankIdentifier().getIdentifierType() != null
+                        && detail.getBankIdentifier().getIdentifierType() != BankIdentifierType.NONE) {
+            return;
+        }
+        String iban = BankDirectory.normalizedIban(detail.getBeneficiaryAccountNumber());
+        if (iban == null) {
+            return;
+        }
+        BankIdentifierType type = iban.startsWith("CH") || iban.startsWith("LI") ? BankIdentifierType.NATIONAL_CH_LI
+                : BankIdentifierType.SWIFT_BIC;
+        for (Record bank : new BankDirectory(actor.store()).byIban(iban)) {
+            if (BankDirectory.code(bank, type) != null) {
+                detail.setBank(BankDirectory.bank(bank, type));
+                return;
+            }
+        }
     }
 
     /** @return the account of the uploading customers an account text names (IBAN or number), or null */

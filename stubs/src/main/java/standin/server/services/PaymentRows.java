@@ -86,7 +86,9 @@ final class PaymentRows {
         detail.setDebitAccount(accountId == null ? null : store.byId(Account.class, accountId));
         detail.setAmount((Double) row.getAttributeValue("paymentAmount"));
         detail.setCurrencyGUID(currency);
-        detail.setIsIban(flag(row, "isIban"));
+        if (type != PaymentType.ACCOUNT_TRANSFER) {
+            detail.setIsIban(flag(row, "isIban"));
+        }
         String beneficiaryAccount = (String) row.getAttributeValue("beneficiaryAccId");
         switch (type) {
         case ACCOUNT_TRANSFER:
@@ -111,7 +113,7 @@ final class PaymentRows {
                     (String) row.getAttributeValue("beneficiaryZip"), (String) row.getAttributeValue("beneficiaryCity")));
         }
         Integer bankType = (Integer) row.getAttributeValue("bankIdentifierType");
-        if (bankType != null) {
+        if (bankType != null && (detail instanceof BankTransferDetail || detail instanceof PaymentSlipDetail)) {
             BankIdentifier identifier = new BankIdentifier(BankIdentifierType.values()[bankType],
                     (String) row.getAttributeValue("bankIdentifierId"),
                     (Integer) row.getAttributeValue("bankIdentifierCountryId"));
@@ -121,26 +123,29 @@ final class PaymentRows {
                     Boolean.FALSE, flag(row, "bankIsSepa")));
         }
         detail.setMessage(joinLines(row, "paymentMessage", MESSAGE_LINES));
-        String instruction = joinLines(row, "paymentInstruction", INSTRUCTION_LINES);
-        if (instruction != null) {
-            detail.setInstruction(instruction);
-        }
-        Integer transferCurrency = (Integer) row.getAttributeValue("transferCurrencyId");
-        if (transferCurrency != null) {
-            detail.setHasDifferentTransferCurrency(true);
-            detail.setTransferCurrencyGUID(new CurrencyGUID(transferCurrency));
-        }
-        Integer feeType = (Integer) row.getAttributeValue("feeTypeId");
-        if (feeType != null) {
-            detail.setFeeType(FeeType.byDbCode(feeType));
-        }
         detail.setIsCollectivePayment(flag(row, "isCollectiveOrder"));
         detail.setIsDebitAdvice(flag(row, "isDebitAdvice"));
         detail.setIsSalaryPayment(flag(row, "isSalaryPayment"));
-        detail.setIsExpressPayment(flag(row, "isPriority"));
-        detail.setIsSepaPayment(flag(row, "isSepa"));
-        detail.setIsFaxNotification(flag(row, "isSwiftCopy"));
-        detail.setFaxNumber((String) row.getAttributeValue("swiftCopyFaxnr"));
+        if (type == PaymentType.INTERNATIONAL_PAYMENT) {
+            // the details of payments abroad; the other payment types refuse these setters
+            String instruction = joinLines(row, "paymentInstruction", INSTRUCTION_LINES);
+            if (instruction != null) {
+                detail.setInstruction(instruction);
+            }
+            Integer transferCurrency = (Integer) row.getAttributeValue("transferCurrencyId");
+            if (transferCurrency != null) {
+                detail.setHasDifferentTransferCurrency(true);
+                detail.setTransferCurrencyGUID(new CurrencyGUID(transferCurrency));
+            }
+            Integer feeType = (Integer) row.getAttributeValue("feeTypeId");
+            if (feeType != null) {
+                detail.setFeeType(FeeType.byDbCode(feeType));
+            }
+            detail.setIsExpressPayment(flag(row, "isPriority"));
+            detail.setIsSepaPayment(flag(row, "isSepa"));
+            detail.setIsFaxNotification(flag(row, "isSwiftCopy"));
+            detail.setFaxNumber((String) row.getAttributeValue("swiftCopyFaxnr"));
+        }
         return detail;
     }
 
@@ -216,22 +221,27 @@ final class PaymentRows {
 
     /** Copies who entered, changed, signed and cancelled a row into an order state. */
     static void stateOf(DataObject row, OrderState state) {
-        state.setRegisteredDate((Date) row.getAttributeValue("enterDate"));
-        state.setRegisteredBy((String) row.getAttributeValue("enterBy"));
-        state.setRegisteredContractNr((String) row.getAttributeValue("enterContractNr"));
-        state.setRegisteredByUserId((Integer) row.getAttributeValue("enterUserId"));
-        state.setChangedDate((Date) row.getAttributeValue("changedAt"));
-        state.setChangedBy((String) row.getAttributeValue("changedBy"));
-        state.setChangedContractNr((String) row.getAttributeValue("changedContractNr"));
-        state.setApproval1Date((Date) row.getAttributeValue("control1At"));
-        state.setApproval1By((String) row.getAttributeValue("control1By"));
-        state.setApproval1ContractNr((String) row.getAttributeValue("control1ContractNr"));
-        state.setApproval2Date((Date) row.getAttributeValue("control2At"));
-        state.setApproval2By((String) row.getAttributeValue("control2By"));
-        state.setApproval2ContractNr((String) row.getAttributeValue("control2ContractNr"));
-        state.setCanceledDate((Date) row.getAttributeValue("annulAt"));
-        state.setCanceledBy((String) row.getAttributeValue("annulBy"));
-        state.setCanceledContractNr((String) row.getAttributeValue("annulContractNr"));
+        state.setRegisteredDate((Date) value(row, "enterDate"));
+        state.setRegisteredBy((String) value(row, "enterBy"));
+        state.setRegisteredContractNr((String) value(row, "enterContractNr"));
+        state.setRegisteredByUserId((Integer) value(row, "enterUserId"));
+        state.setChangedDate((Date) value(row, "changedAt"));
+        state.setChangedBy((String) value(row, "changedBy"));
+        state.setChangedContractNr((String) value(row, "changedContractNr"));
+        state.setApproval1Date((Date) value(row, "control1At"));
+        state.setApproval1By((String) value(row, "control1By"));
+        state.setApproval1ContractNr((String) value(row, "control1ContractNr"));
+        state.setApproval2Date((Date) value(row, "control2At"));
+        state.setApproval2By((String) value(row, "control2By"));
+        state.setApproval2ContractNr((String) value(row, "control2ContractNr"));
+        state.setCanceledDate((Date) value(row, "annulAt"));
+        state.setCanceledBy((String) value(row, "annulBy"));
+        state.setCanceledContractNr((String) value(row, "annulContractNr"));
+    }
+
+    /** @return the value of a column, or null if the row has no such column */
+    static Object value(DataObject row, String column) {
+        return java.util.Arrays.asList(row.attributeNames()).contains(column) ? row.getAttributeValue(column) : null;
     }
 
     // ---------------------------------------------------------------------------------------

@@ -196,7 +196,7 @@ public final class StandInMessageServices {
         stored.setDateCreated(new Date());
         Attachment[] attachments = message.getAttachments() == null ? new Attachment[0] : message.getAttachments();
         stored.setIsAttachment(attachments.length > 0 ? BaseConstants.TRUE : BaseConstants.FALSE);
-        store().add(MESSAGE_KIND, stored);
+        store().add(MESSAGE_KIND, owner + "-" + next, stored);
         for (Attachment attachment : attachments) {
             Record record = store().addRecord(ATTACHMENT_KIND, ATTACHMENT_KIND + store().nextId(ATTACHMENT_KIND));
             record.set("userId", owner.toString());

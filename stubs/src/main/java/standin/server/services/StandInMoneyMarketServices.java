@@ -10,6 +10,7 @@ import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.MoneyMarketOrderState;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.bo.AccountImpl;
 import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.base.common.bo.PortfolioImpl;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
@@ -42,8 +43,8 @@ import standin.server.data.DataStore;
  * <p>
  * Life cycle as for payments: entered to be signed once (twice for a joint signer), the last
  * signature (with the second factor for a user with a token) makes it ready; the bank's check
- * answers an amount that is no multiple of the condition's denomination with a failure the user
- * may overrule ({@code forceMoneyMarketOrder}). The interest rate is the condition's for the
+ * answers an amount beyond the capital account's available amount with a failure the user may
+ * overrule ({@code forceMoneyMarketOrder}). The interest rate is the condition's for the
  * amount and duration. Only the methods the client calls are answered (registered with
  * {@code registerPart}).
  */
@@ -258,14 +259,19 @@ public final class StandInMoneyMarketServices {
         to.setNotificationLanguageCode(from.getNotificationLanguageCode());
     }
 
-    /** The bank's check: the amount must be a multiple of the denomination, else the user may overrule it. */
+    /**
+     * The bank's check: an amount beyond what the capital account has available fails, in a way
+     * the user may overrule (the bank then grants the credit).
+     */
     private void bankCheck(MoneyMarketOrderImpl order) {
-        Double denomination = order.getMoneyMarketCondition().getDenomination(order.getContractTypeGUID(), order.getCurrencyGUID());
+        Account account = order.getAccountId() == null ? null : store().byId(Account.class, order.getAccountId());
+        Double available = account instanceof AccountImpl ? ((AccountImpl) account).getAvailableWithdrawAmount() : null;
         order.setExtValidationTimestamp(new Date());
-        if (denomination != null && denomination > 0 && order.getInvAmount() != null
-                && Math.abs(Math.IEEEremainder(order.getInvAmount(), denomination)) > 0.005) {
+        if (available != null && order.getInvAmount() != null && order.getInvAmount().doubleValue() > available.doubleValue()) {
             order.setExtReturnCode(MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OVERRULE_YES);
-            order.setExtValidationFailure("The amount " + order.getInvAmount() + " is no multiple of " + denomination);
+            order.setExtValidationFailure(String.format(java.util.Locale.ROOT,
+                    "The amount %,.2f exceeds the available %,.2f of account %s", order.getInvAmount(), available,
+                    account.getDisplayNumber()));
         } else {
             order.setExtReturnCode(MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OK);
             order.setExtValidationFailure(null);

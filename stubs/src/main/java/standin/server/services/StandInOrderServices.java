@@ -218,7 +218,10 @@ public final class StandInOrderServices implements OrderServices {
         Date now = new Date();
         order.setId(Integer.valueOf(next));
         order.setUserId(actor.userId());
-        order.setOrderTypeId(order.getType());
+        if (order.getOrderTypeId() == null) {
+            // a brochure order keeps the brochure's id there (its BrochureGUID)
+            order.setOrderTypeId(order.getType());
+        }
         order.setMemberId(actor.user().getMembId());
         order.setOrderNumber(StandInPaymentServices.orderNumber("O", Integer.valueOf(next)));
         order.setEnterDate(now);

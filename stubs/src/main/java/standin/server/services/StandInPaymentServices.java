@@ -306,8 +306,8 @@ public final class StandInPaymentServices {
             throw stateMachine("Order " + row.getAttributeValue("id") + " has nothing to sign",
                     PaymentConstants.ERROR_VALIDATION_PAYMENTSTATEMACHINE_NO_ACTION_READY);
         }
-        if (row.getAttributeValue("accId") != null) {
-            requirePaymentRight(actor, row.getAttributeValue("accId"));
+        if (PaymentRows.value(row, "accId") != null) {
+            requirePaymentRight(actor, PaymentRows.value(row, "accId"));
         }
         Date now = new Date();
         Integer next;
@@ -336,8 +336,8 @@ public final class StandInPaymentServices {
 
     /** Cancels an order row. */
     static void cancel(Actor actor, DataObject row, Integer canceledState) throws ServiceException {
-        if (row.getAttributeValue("accId") != null) {
-            requirePaymentRight(actor, row.getAttributeValue("accId"));
+        if (PaymentRows.value(row, "accId") != null) {
+            requirePaymentRight(actor, PaymentRows.value(row, "accId"));
         }
         row.setAttributeValue("statusCodeId", canceledState);
         row.setAttributeValue("annulAt", new Date());
@@ -354,7 +354,9 @@ public final class StandInPaymentServices {
     /** Notes in a row that the user entered it now. */
     static void entered(Actor actor, DataObject row, Date now) {
         row.setAttributeValue("enterDate", now);
-        row.setAttributeValue("enterUserId", actor.userId());
+        if (Arrays.asList(row.attributeNames()).contains("enterUserId")) {
+            row.setAttributeValue("enterUserId", actor.userId());
+        }
         row.setAttributeValue("enterBy", actor.name());
         row.setAttributeValue("enterContractNr", actor.contractNr());
         row.setAttributeValue("userCreated", actor.user().getLoginId());

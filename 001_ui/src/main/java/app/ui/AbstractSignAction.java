@@ -1,0 +1,110 @@
+package app.ui;
+
+/**
+ * Action that approves (signs) one order: the sign request of the order's module is sent with the
+ * identifier of the order, the signed order the server returns goes to the journal of the overview,
+ * and the dialog the action sits in is refreshed afterwards unless the subclass turns that off.
+ *
+ * @param <E> type of the signed order
+ * @param <K> type of the identifier the sign request takes
+ */
+public abstract class AbstractSignAction<E, K> extends AsyncDataLoader<E, K> {
+
+	private boolean reloadAfter = true;
+
+	protected AbstractSignAction(ApplicationContext context, String actionId) {
+		super(context.getListenerProvider(), actionId, ActionType.UPDATE);
+		setTextKey("txt.approveOrder");
+		setIcon("icn_document_sign");
+	}
+
+	/** Sets the text of the action from a resource key. */
+	protected final void setTitle(String key) {
+		setTextKey(key);
+	}
+
+	/** Same as {@link #setTitle(String)}. */
+	protected final void setLabelKey(String key) {
+		setTextKey(key);
+	}
+
+	/** Sets the icon of the action; null shows none. */
+	protected final void setIconName(String iconName) {
+		setIcon(iconName);
+	}
+
+	/** Sets the dialog refreshed once the order is signed. */
+	protected final void setOptions(DialogContext options) {
+		setDialogContext(options);
+	}
+
+	/** The action is enabled only while the source holds an order. */
+	protected final void setSource(ColumnSource<E> source) {
+		bindDataSource(source);
+	}
+
+	/** Sets the journal told of the signed order. */
+	protected final void setJournal(DocumentSource<E> journal) {
+		setDocumentSource(journal);
+	}
+
+	/** Same as {@link #setJournal(DocumentSource)}. */
+	protected final void setListener(DocumentSource<E> journal) {
+		setDocumentSource(journal);
+	}
+
+	/** Same as {@link #setJournal(DocumentSource)}. */
+	protected final void setSelection(DocumentSource<E> journal) {
+		setDocumentSource(journal);
+	}
+
+	/** Whether the dialog context is refreshed after signing; it is unless turned off. */
+	protected final void setReloadAfter(boolean reloadAfter) {
+		this.reloadAfter = reloadAfter;
+	}
+
+	/** Sets the identifier of the order that the sign request sends. */
+	protected final void setParameter(K identifier) {
+		setPayload(identifier);
+	}
+
+	/** Same as {@link #setParameter(Object)}. */
+	protected final void setIdentifier(K identifier) {
+		setPayload(identifier);
+	}
+
+	/** Same as {@link #setParameter(Object)}. */
+	protected final void setEntityGuid(K identifier) {
+		setPayload(identifier);
+	}
+
+	/** Same as {@link #setParameter(Object)}. */
+	protected final void setGuid(K identifier) {
+		setPayload(identifier);
+	}
+
+	/** Same as {@link #setParameter(Object)}. */
+	protected final void setStandingOrderGUID(K identifier) {
+		setPayload(identifier);
+	}
+
+	/**
+	 * @return the callback the sign request answers to; subclasses wrap it in the result handling
+	 *         of their overview
+	 */
+	protected ResultCallback<E> createForm() {
+		return super.createCallback();
+	}
+
+	@Override
+	protected ResultCallback<E> createCallback() {
+		return createForm();
+	}
+
+	@Override
+	protected void notifyDone() {
+		if (reloadAfter) {
+			super.notifyDone();
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Builds the view of the customer groups page: the table of the groups with the new, edit and
+ * delete buttons below it, using the context held by the owning page provider.
+ */
+final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
+
+	final EbankingPageProvider owner;
+
+	private AssetTaskFactory(final EbankingPageProvider owner) {
+		this.owner = owner;
+	}
+
+	AssetTaskFactory(final EbankingPageProvider owner, final Object unused) {
+		this(owner);
+	}
+
+	@Override
+	public Marker4 createView(final CustomerGroupsPage page) {
+		return new CustomerGroupsPanel(owner.getContext(), page);
+	}
+
+	/**
+	 * The table of the customer groups and the buttons acting on its selection.
+	 */
+	private static final class CustomerGroupsPanel extends SectionPanelBase<CustomerGroupHolder> {
+
+		CustomerGroupsPanel(final PanelBuilder context, final CustomerGroupsPage page) {
+			super(context, page);
+			final ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
+			final ActionBuilder constraints = ActionBuilder.DEFAULT;
+
+			final DisplayPanel table = componentFactory.createTable(page.getModel(), "CustomerGroups");
+			layout.addComponent(table, constraints.withRelativeX().withWeightsOne());
+			registerActions(table.getActionSource());
+
+			// The buttons share one row below the table, right after each other.
+			final ToolbarBuilder buttons = new ToolbarBuilder(componentFactory, this, componentFactory.createPanel(), 3);
+			buttons.addComponent(componentFactory.createToolbarButton(page.getNewButton(), false), constraints.withRelativeX());
+			buttons.addComponent(componentFactory.createToolbarButton(page.getEditButton(), false), constraints.withRelativeX());
+			buttons.addComponent(componentFactory.createToolbarButton(page.getDeleteButton(), false), constraints.withRelativeX());
+			buttons.addFiller(constraints.withRelativeX().withWeightXOne());
+			layout.addComponent(buttons.getContainer(), constraints.withRelativeX());
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * The font a chunk of a laid-out line is set in: a standard font of the document writer in one
+ * size.
+ */
+class ChunkFont {
+
+    private final Font2 font;
+
+    ChunkFont(Font2 font) {
+        this.font = font;
+    }
+
+    /** @return the size in points */
+    float size() {
+        return font.getSize();
+    }
+
+    /** @return the metrics of the standard font: widths, ascent and descent */
+    Font2.Metrics getBaseFont() {
+        return font.getMetrics();
+    }
+
+    /** @return the width of the text in this font and size, in points */
+    float width(String text) {
+        return getBaseFont().stringWidth(text, size());
+    }
+
+    Font2 getFont() {
+        return font;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrderType;
+
+/**
+ * Column showing the confirmation title of a direct deal order, worded for the given order type
+ * and action.
+ */
+class ConfirmationTitleColumn extends AbstractColumn<StexDirectDealOrder, StexDirectDealOrder> {
+
+	final OrderFormFactory2 owner;
+
+	public ConfirmationTitleColumn(OrderFormFactory2 owner, StexOrderType type, OrderAction action) {
+		super("vConfirmationTitle");
+		this.owner = owner;
+		setAlignment(ColumnAlignment.MEDIUM);
+		setTextProvider(new OrderTextProvider(type, action));
+	}
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The table of the customer groups of the holder: name and allocated customers per group, with
+ * the new, edit and delete actions of the given row builder acting on the selection.
+ */
+class CustomerGroupsColumn2 extends ListField<CustomerGroupHolder, CustomerGroup> {
+
+	final CustomerGroupItemFactory owner;
+
+	public CustomerGroupsColumn2(final CustomerGroupItemFactory owner, final RowBuilder<CustomerGroup> actions) {
+		super("CustomerGroups");
+		this.owner = owner;
+		setTitle("txt.customerGroups");
+		setColumns(new CustomerGroupOwner(CustomerGroupItemFactory.getService(owner)).build());
+		setRowBuilder(actions);
+		setEditorType(ComponentType.TABLE);
+		setPadding(TableColumnBase.DEFAULT_PADDING);
+	}
+
+	@Override
+	protected List<CustomerGroup> toValue(final CustomerGroupHolder holder) {
+		return holder.getCustomerGroups();
+	}
+
+	@Override
+	protected void write(final CustomerGroupHolder holder, final List<CustomerGroup> groups) {
+		holder.setCustomerGroups(groups == null ? new ArrayList<CustomerGroup>() : groups);
+	}
+}

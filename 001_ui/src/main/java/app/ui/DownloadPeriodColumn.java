@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.zentatix.eb.efeed.common.bo.EfeedDownload;
+
+/**
+ * The column with the number of documents of a download.
+ */
+class DownloadPeriodColumn extends AbstractColumn3<EfeedDownload> {
+
+	final EfeedDownloadFactory parent;
+
+	public DownloadPeriodColumn(EfeedDownloadFactory factory) {
+		super("nrOfDocuments");
+		this.parent = factory;
+		setLabel("txt.efeedDocuments");
+		setWidth(120);
+	}
+
+	@Override
+	public Integer getValue(EfeedDownload download) {
+		// May return null if the download holds no count.
+		return download.getNrOfDocuments();
+	}
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Builds the view of the password change step of an authentication (the step the SMS task
+ * stands for), using the context held by the owning registry.
+ */
+final class PositionTaskProvider implements HelperSource<AuthenticationSmsTask> {
+
+	final ProviderRegistry3 owner;
+
+	PositionTaskProvider(final ProviderRegistry3 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(final AuthenticationSmsTask task) {
+		return new ChangePasswordPanel(ProviderRegistry3.contextOf(owner), task);
+	}
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Builds the view of a step that only offers actions (the container panel), using the context
+ * held by the owning registry.
+ */
+final class RateTaskProvider implements HelperSource<OwnedActionHolder> {
+
+	final ProviderRegistry3 owner;
+
+	RateTaskProvider(final ProviderRegistry3 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(final OwnedActionHolder actions) {
+		return new ContainerPanel(ProviderRegistry3.contextOf(owner), actions);
+	}
+}

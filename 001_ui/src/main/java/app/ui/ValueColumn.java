@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * The amount of a total without the accrued interest.
+ */
+class ValueColumn extends DecimalColumn<PortfolioValue> {
+
+	final EntryChainBuilder owner;
+
+	public ValueColumn(final EntryChainBuilder owner) {
+		super("value", 2);
+		this.owner = owner;
+		setTitleKey("txt.value");
+	}
+
+	@Override
+	public Double getValue(final PortfolioValue total) {
+		return total.getValue();
+	}
+}
