@@ -89,7 +89,7 @@ abstract class AbstractNumberFormatter<V extends Number> implements ValueParser<
     }
 
     @Override
-    public String format2(Number value, Locale forLocale, boolean threeState) {
+    public String format(Number value, Locale forLocale, boolean threeState) {
         // Null prints as an empty string, and parse maps an empty string back to null.
         if (value == null) {
             return "";

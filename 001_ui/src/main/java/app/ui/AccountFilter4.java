@@ -7,7 +7,7 @@ class AccountFilter4 implements ItemFilter<Account> {
    }
 
    @Override
-   public boolean matches(Account account) {
+   public boolean accept(Account account) {
       // An account matches only when it passes both the money-market out and in checks.
       return AccountFilters.matchesMoneyMarketOut(account) && AccountFilters.matchesMoneyMarketIn(account);
    }

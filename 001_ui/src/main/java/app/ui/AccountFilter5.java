@@ -17,7 +17,7 @@ class AccountFilter5 implements ItemFilter<Account> {
      * Predicate.
      */
     @Override
-    public boolean matches(Account account) {
+    public boolean accept(Account account) {
         
         return AccountFilters.matchesPaymentIn(account);
     }

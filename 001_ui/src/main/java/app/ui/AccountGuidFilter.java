@@ -18,11 +18,11 @@ public class AccountGuidFilter implements ItemFilter<AccountGUID> {
 	}
 	
 	@Override
-	public boolean matches(AccountGUID g) {
+	public boolean accept(AccountGUID g) {
 
 		final Account a = this.accountLookup.findAccount(g);
 
 		// The lookup result, possibly null, is passed through unchanged.
-		return this.accountFilter.matches(a);	
+		return this.accountFilter.accept(a);	
 	}
 }

@@ -11,7 +11,7 @@ public class AccountScreenFactory {
     private final ViewWrapperFactory viewBinder;
     private final SessionRegistry resources;
     private final ApplicationContext appContext;
-    private final DetailRootFactory viewFactory;
+    private final ProgressiveDetailRootFactory viewFactory;
     private final QueryFactory flowFactory;
     private final SessionFactory4 actionFactory;
     private final ViewBuilder<AccountPanelPresenter> listProvider;
@@ -32,7 +32,7 @@ public class AccountScreenFactory {
         ServiceViews serviceViews = appContext.getServiceViews();
         OrderedItemList orderedItemList = appContext.getOrderedItems();
 
-        viewFactory = new DetailRootFactory(provider);
+        viewFactory = new ProgressiveDetailRootFactory(provider);
         flowFactory = new QueryFactory(provider, resources, serviceViews);
         actionFactory = new SessionFactory4(provider, listener, orderedItemList);
 

@@ -39,7 +39,7 @@ public class AddCommandLinkAction extends AbstractTextNode {
 	protected void onUpdate() {
 		// A new dialog on each run, so state from an earlier dialog isn't reused.
 		AlignedPanel dialog = toolbarBuilder.create();
-		dialog.add(FormattedMessage.of("txt.insertCommand"));
+		dialog.setDescription(FormattedMessage.of("txt.insertCommand"));
 		dialog.add(getLabel());
 		CommandBarModel editorState = new CommandBarModel(parent, items);
 		dialog.add(slot, editorState);

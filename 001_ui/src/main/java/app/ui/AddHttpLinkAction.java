@@ -29,7 +29,7 @@ public class AddHttpLinkAction extends AbstractTextNode {
 	protected void onUpdate() {
 		// A fresh dialog and model on every invocation.
 		AlignedPanel dialog = toolbarBuilder.create();
-		dialog.add(FormattedMessage.of("txt.insertURL"));
+		dialog.setDescription(FormattedMessage.of("txt.insertURL"));
 		dialog.add(getLabel());
 		HttpLinkModel editorState = new HttpLinkModel();
 		dialog.add(slot, editorState);

@@ -10,7 +10,7 @@ class AnimatedChartView extends ExecutableBase {
       super(null);
       boolean ready = ChartView.ready;
       this.chart = new RadialBarRenderer(grid, 2);
-      this.chart.setRegistry(DefaultRegistry.INSTANCE);
+      this.chart.setRegistry(DefaultStyle.INSTANCE);
       this.chart.setHalfCircle(true);
       // Angle range, offset and factors control the radial layout and shading.
       this.chart.setAngleRange(60.0F, 0.0F);
@@ -18,14 +18,14 @@ class AnimatedChartView extends ExecutableBase {
       this.chart.setScaleFactor(1.8F);
       this.chart.setShadeFactor(70);
       this.chart.setHighlightFactor(25);
-      this.chart.setMode(1);
+      this.chart.setStyle(1);
       ChartGroup layeredChart = new ChartGroup();
       layeredChart.add(this.chart);
       RangeBarChart rangeBarChart = new RangeBarChart(this.chart);
-      rangeBarChart.setBarWidth(20.0F);
+      rangeBarChart.setWidth(20.0F);
       // Margins confine the bars to the top half of the layered chart.
-      rangeBarChart.setMargins(0.5F, 0.0F, 0.95F, 0.0F);
-      rangeBarChart.setCalloutPlacer(new CalloutPlacer(0, 11));
+      rangeBarChart.setMetrics(0.5F, 0.0F, 0.95F, 0.0F);
+      rangeBarChart.setRenderer(new CalloutPlacer(0, 11));
       layeredChart.add(rangeBarChart);
       this.setContent(layeredChart);
       if(ready) {

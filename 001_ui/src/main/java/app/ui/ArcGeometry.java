@@ -80,20 +80,20 @@ public class ArcGeometry implements FloatMetrics {
 	}
 
 	/**
-	 * Scale stretches only x here. getEndY uses the unscaled radius.
+	 * The end point of the arc. Scale stretches only x here; y uses the unscaled radius.
 	 */
 	@Override
-	public float getEndX() {
+	public float getAscent() {
 		return x + (float) (Math.cos(endAngle) * radius * scale);
 	}
 
 	@Override
-	public float getEndY() {
+	public float getDescent() {
 		return y + (float) (-Math.sin(endAngle) * radius);
 	}
 
 	@Override
-	public float getPointX(float valueRatio, float rotation, float baselineOffset, float bodyInset) {
+	public float getTextWidth(float valueRatio, float rotation, float baselineOffset, float bodyInset) {
 		// Rotation is treated as an arc length, and dividing by the radius turns it into an angle.
 		// The sign flips for a negative end angle.
 		double offset = rotation / radius;
@@ -108,7 +108,7 @@ public class ArcGeometry implements FloatMetrics {
 	}
 
 	@Override
-	public float getPointY(float valueRatio, float rotation, float baselineOffset, float bodyInset) {
+	public float getTextHeight(float valueRatio, float rotation, float baselineOffset, float bodyInset) {
 		double offset = rotation / radius;
 		if (endAngle < 0) {
 			offset = -offset;

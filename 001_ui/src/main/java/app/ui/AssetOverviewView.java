@@ -21,7 +21,7 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         addChild(securitySearchPanel);
 
         CurrentAssetOverview assetsOverview = view.getBuyPresenter();
-        DisplayPanel currentAssetPanel = (DisplayPanel)view.buyPresenterFactory().create(assetsOverview);
+        DisplayPanel currentAssetPanel = (DisplayPanel)view.buyPresenterFactory().createView(assetsOverview);
         addChild(currentAssetPanel);
 
         // In sell mode the current asset tab is registered before the security search tab,

@@ -25,7 +25,7 @@ class AssetOwnerBinding<E> implements ActionListener2
     public AssetOwnerBinding(ColumnSource<E> view, String field, AssetOwnerSelector selector)
     {
         this.model = view;
-        this.binding = view.getBinder().createBinding(field);
+        this.binding = view.getBinder().findReferenceColumn(field);
         this.selector = selector;
     }
 

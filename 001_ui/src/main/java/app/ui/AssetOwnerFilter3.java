@@ -122,7 +122,7 @@ public class AssetOwnerFilter3 implements ItemFilter<AssetOwner> {
 
 	protected boolean matchesCustomer(Customer c) {
 
-		if (this.customerFilter.matches(c)) {
+		if (this.customerFilter.accept(c)) {
 			return matchesAnyPortfolio(c.getPortfolios());
 		}
 
@@ -135,7 +135,7 @@ public class AssetOwnerFilter3 implements ItemFilter<AssetOwner> {
 	 */
 	protected boolean matchesPortfolio(Portfolio p) {
 
-		if (this.portfolioFilter.matches(p) && this.customerFilter.matches(p.getCustomer())) {
+		if (this.portfolioFilter.accept(p) && this.customerFilter.accept(p.getCustomer())) {
 			return matchesAnyAccount(p.getAccounts());
 		}
 
@@ -152,9 +152,9 @@ public class AssetOwnerFilter3 implements ItemFilter<AssetOwner> {
 			return true;
 		}
 
-		if (this.accountFilter.matches(r)
-		&&	this.portfolioFilter.matches(r.getPortfolio())
-		&&	this.customerFilter.matches(r.getPortfolio().getCustomer())) {
+		if (this.accountFilter.accept(r)
+		&&	this.portfolioFilter.accept(r.getPortfolio())
+		&&	this.customerFilter.accept(r.getPortfolio().getCustomer())) {
 			return true;
 		}
 

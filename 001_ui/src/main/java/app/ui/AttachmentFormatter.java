@@ -13,7 +13,7 @@ public class AttachmentFormatter extends NonParsingFormat<Attachment> {
    }
 
    @Override
-   public String format2(Attachment attachment, Locale locale, boolean flag) {
+   public String format(Attachment attachment, Locale locale, boolean flag) {
       // A null attachment is formatted as an empty string.
       if(attachment == null) {
          return "";

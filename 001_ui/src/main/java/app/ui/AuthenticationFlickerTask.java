@@ -34,14 +34,14 @@ class AuthenticationFlickerTask extends AbstractEditorPanel<Authentication> {
 	}
 
 	public final ApplicationContext getConfig() {
-		return this.context.getApplicationContext();
+		return this.context.getSession();
 	}
 
 	/**
 	 * Returns the user settings the flicker speed and width are kept in.
 	 */
 	public final SelectorModel getDetails() {
-		return this.context.getAppSession().getUserPreferences().getProperties();
+		return this.context.getServices().getUserPreferences().getProperties();
 	}
 
 	/**

@@ -38,7 +38,7 @@ class AuthenticationMobileTokenTask extends AbstractEditorPanel<Authentication> 
 	 * Returns the name of the image of the security token in the current language.
 	 */
 	public final String getSessionId() {
-		return ImageNames.tokenImageName(this.context.getApplicationContext().getComboFactory().get());
+		return ImageNames.tokenImageName(this.context.getSession().getComboFactory().get());
 	}
 
 	/**

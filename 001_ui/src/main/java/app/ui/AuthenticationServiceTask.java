@@ -28,7 +28,7 @@ class AuthenticationServiceTask extends AbstractEditorPanel<Authentication> {
 	}
 
 	public final ApplicationContext getConfig() {
-		return this.context.getApplicationContext();
+		return this.context.getSession();
 	}
 
 	/**
@@ -51,7 +51,7 @@ class AuthenticationServiceTask extends AbstractEditorPanel<Authentication> {
 	@Override
 	protected ColumnSet<Authentication> createSubmodel(ColumnSource<Authentication> model, Authentication value,
 			FormModel component) {
-		EnvironmentInfo environment = this.context.getAppSession().getEnvironmentInfo();
+		EnvironmentInfo environment = this.context.getServices().getEnvironmentInfo();
 		String serverName = environment.getDisplayName(getConfig().getComboFactory().get().getLocale());
 		return new AuthenticationRequestFactory(this.context).loadAuthentication(serverName, environment.getSettings(),
 				this.usernameMandatory);

@@ -21,7 +21,7 @@ class AuthenticationSmsTask extends AbstractEditorPanel<Authentication> {
 	}
 
 	public final ApplicationContext getConfig() {
-		return this.context.getApplicationContext();
+		return this.context.getSession();
 	}
 
 	@Override

@@ -12,12 +12,12 @@ class BankFilter extends ValueChangeNotifier<BankQuery, String> {
     }
 
     @Override
-    public boolean isEnabled(BankQuery paymentOrder) {
+    public boolean isEditable(BankQuery paymentOrder) {
         // A valid order locks the bank field, so editing is disabled.
         if (context.get().isValid()) {
             return false;
         } else {
-            return super.isEnabled(paymentOrder);
+            return super.isEditable(paymentOrder);
         }
     }
 

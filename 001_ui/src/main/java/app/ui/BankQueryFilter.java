@@ -18,11 +18,11 @@ class BankQueryFilter extends ValueChangeNotifier<BankQuery, BankIdentifierType>
     }
 
     @Override
-    public boolean isEnabled(BankQuery query) {
+    public boolean isEditable(BankQuery query) {
         if (context.get().isValid()) {
             return false;
         }
-        return super.isEnabled(query);
+        return super.isEditable(query);
     }
 
     /** Hidden unless the order is editable or valid. */

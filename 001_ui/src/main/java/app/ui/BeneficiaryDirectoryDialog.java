@@ -35,7 +35,7 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 
 	@Override
 	protected void configure(AlignedPanel panel) {
-		panel.add(FormattedMessage.of("txt.showBeneficiary"));
+		panel.setDescription(FormattedMessage.of("txt.showBeneficiary"));
 		// The row model is rebuilt from the stored entry each time the panel is configured.
 		BeneficiaryDirectoryRow columnSource = new BeneficiaryDirectoryRow(view, entry);
 		panel.add(viewBuilder, columnSource);

@@ -11,7 +11,7 @@ public class BindingSet implements ViewBuilderProvider {
 	private final ItemViewFactory		itemViewFactory;
 	private final PaymentProcessorFactory	paymentProcessorFactory;
 	private final ProcessTaskProvider			processTaskProvider;
-	private final MemberListViewFactory		memberListFactory;
+	private final MembersSectionPanelFactory	memberListFactory;
 	private final ProgressTrackerProvider			progressTrackerProvider;
 
 	/**
@@ -27,7 +27,7 @@ public class BindingSet implements ViewBuilderProvider {
 		this.itemViewFactory = new ItemViewFactory(this);
 		this.paymentProcessorFactory = new PaymentProcessorFactory(this);
 		this.processTaskProvider = new ProcessTaskProvider(this);
-		this.memberListFactory = new MemberListViewFactory(this);
+		this.memberListFactory = new MembersSectionPanelFactory(this);
 		this.progressTrackerProvider = new ProgressTrackerProvider(this);
 	}
 

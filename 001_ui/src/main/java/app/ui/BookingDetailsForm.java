@@ -37,7 +37,7 @@ class BookingDetailsForm extends SectionPanelBase<MoneyMarketBookingDetail> {
 
         // The cast requires the booking model source to create a DisplayPanel.
         DisplayPanel bookingPanel =
-                (DisplayPanel) task.getBookingModelSource().createComponent(bookingModel);
+                (DisplayPanel) task.getBookingModelSource().createView(bookingModel);
         // The nested panel is validated together with the booking item.
         register(bookingPanel);
         panel.addComponent(bookingPanel, builder.withRelativeX().withWeightsOne());

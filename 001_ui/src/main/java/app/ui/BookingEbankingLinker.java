@@ -19,7 +19,7 @@ class BookingEbankingLinker implements Resolver {
     }
 
     @Override
-    public void resolve(RowBuilder rowsToAdd, List<?> models, ResultSink changes) {
+    public void resolve(RowCollection rowsToAdd, List<?> models, ResultSink changes) {
         // No selection means nothing to link.
         if (models.size() == 0) {
             return;
@@ -32,7 +32,7 @@ class BookingEbankingLinker implements Resolver {
         }
     }
 
-    private void addEbankingLink(RowBuilder rowsToAdd, List<Booking> models) {
+    private void addEbankingLink(RowCollection rowsToAdd, List<Booking> models) {
         // The link is offered for a single booking only, never for a multi-selection.
         if (models.size() != 1) {
             return;

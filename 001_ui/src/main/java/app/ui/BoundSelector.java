@@ -24,7 +24,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
       boolean hasHeader) {
     updating = false;
     this.model = model;
-    binding = model.getBindings().getListBinding(key);
+    binding = model.getBindings().findValueColumn(key);
     listModel = new ObservableList<>();
     listModel.setRenderer(binding.getRenderer());
     listModel.addListener(this);

@@ -90,7 +90,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 		if (showText) {
 			ValueParser<Boolean> vp = converter.getValues(value);
 			SupportedLocale locale = context.getSupportedLocale();
-			String txt = vp.format2(Boolean.TRUE, locale.getLocale(), true);
+			String txt = vp.format(Boolean.TRUE, locale.getLocale(), true);
 			toggle.setText(txt);
 			if (DebugFlags.debug != 0) {
 				toggle.setText(null);

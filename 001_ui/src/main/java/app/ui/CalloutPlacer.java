@@ -98,13 +98,13 @@ public class CalloutPlacer implements CellPainter {
 			if (vertical) {
 				// Vertical layouts default to flow A and horizontal ones default to flow B's
 				// opposite, so each label lands in exactly one flow.
-				if (label.prefersFirstFlow())
+				if (label.isFlippedHorizontally())
 					flowA.addItem(label);
 				else
 					flowB.addItem(label);
 			}
 			else {
-				if (label.prefersSecondFlow())
+				if (label.isFlippedVertically())
 					flowB.addItem(label);
 				else
 					flowA.addItem(label);
@@ -144,12 +144,12 @@ public class CalloutPlacer implements CellPainter {
 			LabelPlacement label = flow.itemAt(i);
 			// Cells without a parent get no connector line, but their text is still drawn in
 			// drawText.
-			if (label.cell.getParent() != null) {
+			if (label.source.getParent() != null) {
 				GeneralPath path = new GeneralPath();
-				path.moveTo(label.cell.width, label.cell.height);
-				path.lineTo(label.cell.minWidth, label.cell.minHeight);
+				path.moveTo(label.source.width, label.source.height);
+				path.lineTo(label.source.minWidth, label.source.minHeight);
 				
-				out.addShape(path, label.cell.getParent(), label.cell.getValue());
+				out.addShape(path, label.source.getParent(), label.source.getValue());
 			}
 		}
 	}
@@ -158,10 +158,10 @@ public class CalloutPlacer implements CellPainter {
 		for (int i=0; i<flow.count(); i++) {
 			LabelPlacement label = flow.itemAt(i);
 
-			out.addText(label.cell.getLayout(), label.cell.getRenderer(),
+			out.addText(label.source.getLayout(), label.source.getRenderer(),
 					label.getAnchorX(), label.getAnchorY(), 
 					label.getWidth(), label.getHeight(), 
-					label.getRotation(), label.cell.getValue());
+					label.getRotation(), label.source.getValue());
 		}
 	}
 
@@ -177,9 +177,9 @@ public class CalloutPlacer implements CellPainter {
 		for (int i=0; i<prettyCellLayouts.length; i++) {
 			CellLayout layout = prettyCellLayouts[i];
 			
-			// The shift grows with the label's line count plus the cell's row and row span; for 2
-			// lines, row 1 and span 1 the factor is 4.
-			int row = layout.getLayout().getLineCount();
+			// The shift grows with the label's height plus the cell's row and row span; for height
+			// 12, row 1 and span 1 the factor is 14.
+			float row = layout.getLayout().getHeight();
 			moveLabel(layout, row + layout.getRow() + layout.getRowSpan());
 
 			LayoutItem lab = (style == 0) ? 

@@ -96,7 +96,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
 
         // Only collective orders can get the enabled view builder; all others always use the
         // disabled one.
-        parent.addView( listener, panel );
+        parent.showView( listener, panel );
 
         ColumnSource source = panel.getSource();
 

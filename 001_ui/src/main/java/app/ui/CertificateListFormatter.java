@@ -21,7 +21,7 @@ import java.util.Locale;
 public class CertificateListFormatter extends NonParsingFormat<List<Certificate>> {
 
 	@Override
-	public String format2(List<Certificate> obj, Locale locale, boolean strict) {
+	public String format(List<Certificate> obj, Locale locale, boolean strict) {
 		// A null list means the data is still loading; an empty list means there is no
 		// certificate.
 		if (obj == null) {
@@ -106,7 +106,7 @@ public class CertificateListFormatter extends NonParsingFormat<List<Certificate>
 
 	@SuppressWarnings("static-method")
 	private String validFrom(X509Certificate certificate) {
-		// Uses the default locale, not the one passed to format2.
+		// Uses the default locale, not the one passed to format.
 		return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(certificate.getNotBefore());
 	}
 

@@ -12,12 +12,12 @@ class ChartPanel3 extends ChartPanel2 {
 		boolean debug = AbstractTextAlignment.debugEnabled != 0;
 
 		chart = new RadialBarRenderer(grid2, 2);
-		chart.setRegistry(DefaultRegistry.INSTANCE);
+		chart.setRegistry(DefaultStyle.INSTANCE);
 		chart.setHalfCircle(true);
 		// The range runs from 60 down to 0.
-		chart.setRange(60.0F, 0.0F);
+		chart.setAngleRange(60.0F, 0.0F);
 		chart.setInnerOffset(25);
-		chart.setWidth(1.8F);
+		chart.setScaleFactor(1.8F);
 		chart.setShadeFactor(70);
 		chart.setHighlightFactor(25);
 		chart.setStyle(1);
@@ -26,10 +26,10 @@ class ChartPanel3 extends ChartPanel2 {
 
 		RangeBarChart indicator = new RangeBarChart(chart);
 
-		indicator.setBarWidth(20.0F);
+		indicator.setWidth(20.0F);
 		// The indicator spans 0.5 to 0.95 of the chart's extent.
-		indicator.setRange(0.5F, 0, 0.95F, 0);
-		indicator.setPlacer(new CalloutPlacer(0, 11));
+		indicator.setMetrics(0.5F, 0, 0.95F, 0);
+		indicator.setRenderer(new CalloutPlacer(0, 11));
 		grid.add(indicator);
 
 		setModel(grid);

@@ -20,7 +20,7 @@ class CommandLinkColumn extends AbstractColumn<LinkItem, ItemDescriptor>
         in.setLink(value);
         if (value != null)
         {
-            SupportedLocale locale = StepFlowBuilder.getSource(builder).get();
+            SupportedLocale locale = StepFlowBuilder.sourceOf(builder).get();
             in.setText(value.getLabelText().localize(locale.getLocale()));
         }
     }
@@ -43,7 +43,7 @@ class CommandLinkColumn extends AbstractColumn<LinkItem, ItemDescriptor>
         setHeaderKey("txt.command");
         setEditable(true);
         setEditorType(ComponentType.DROPDOWN);
-        setStore(StepFlowBuilder.getStore(builder));
+        setValues(StepFlowBuilder.storeOf(builder));
         setOptions(marker);
     }
 

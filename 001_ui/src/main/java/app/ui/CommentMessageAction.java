@@ -42,7 +42,7 @@ public class CommentMessageAction extends BaseRefreshCommand
 	@Override
 	protected void configure(AlignedPanel panel)
 	{
-		panel.add(FormattedMessage.of("txt.commentMessage"));
+		panel.setDescription(FormattedMessage.of("txt.commentMessage"));
 		CommentMessageFactory factory = new CommentMessageFactory(context, message, panel);
         panel.add(holder, factory);
 		// The factory is added to the panel before create is called; the message read back from

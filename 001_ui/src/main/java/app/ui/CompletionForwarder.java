@@ -10,9 +10,9 @@ class CompletionForwarder implements DocumentSource<CustomerRight>
 {
   private final DocumentSource<CustomerRight> delegate;
   private final CustomerEntityFactory finalizer;
-  final CustomerRightsView view;
+  final CustomerRightsOverview view;
   
-  public CompletionForwarder(CustomerRightsView view,DocumentSource<CustomerRight> delegate,CustomerEntityFactory finalizer)
+  public CompletionForwarder(CustomerRightsOverview view,DocumentSource<CustomerRight> delegate,CustomerEntityFactory finalizer)
   {
     this.view = view;
     this.delegate = delegate;

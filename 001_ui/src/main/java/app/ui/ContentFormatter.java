@@ -7,7 +7,7 @@ import java.util.Locale;
  */
 public class ContentFormatter extends NonParsingFormat<ItemDescriptor> {
 	@Override
-	public String format2(ItemDescriptor descriptor, Locale locale, boolean upperCase) {
+	public String format(ItemDescriptor descriptor, Locale locale, boolean upperCase) {
 		LocalizedText2 label;
 		if (descriptor == null) {
 			label = LiteralText.EMPTY;

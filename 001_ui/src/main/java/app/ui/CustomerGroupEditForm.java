@@ -79,7 +79,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 
 		// The group's current customers go to the validator with the groups source.
 		final List customerList = ListUtils.toList(group.getCustomers());
-		final CustomerGroupFormValidator formValidation = new CustomerGroupFormValidator(context.getOwner(), groupsSource, customerList, binder, panel);
+		final UpdateCustomerGroupTask formValidation = new UpdateCustomerGroupTask(context.getOwner(), groupsSource, customerList, binder, panel);
 
 		// Add the validating button on the right.
 		panel.add(new ValidatedRowModel(binder, formValidation), Alignment4.RIGHT);

@@ -55,10 +55,10 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
     @Override
     protected ColumnSet<ContractRight> createColumns() {
         // Either the EB or the CM user-count permission enables the extended user-count columns.
-        boolean hasExtendedInfo = context.hasPermission(EbPermission.EB_SHOW_CUSTOMER_USER_COUNT)
-                || context.hasPermission(CmPermission.CM_SHOW_CUSTOMER_USER_COUNT);
-        CustomerUserCountColumns columns = new CustomerUserCountColumns(context);
-        return columns.build(hasExtendedInfo);
+        boolean hasExtendedInfo = context.canAccess(EbPermission.EB_SHOW_CUSTOMER_USER_COUNT)
+                || context.canAccess(CmPermission.CM_SHOW_CUSTOMER_USER_COUNT);
+        ContractRightsFactory columns = new ContractRightsFactory(context);
+        return columns.createRights(hasExtendedInfo);
     }
 
     @Override

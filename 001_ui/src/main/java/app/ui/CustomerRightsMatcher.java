@@ -34,19 +34,19 @@ final class CustomerRightsMatcher implements ItemFilter<Customer> {
     }
 
     @Override
-    public boolean matches(Customer customer) {
+    public boolean accept(Customer customer) {
         // A null customer never matches.
         if (customer == null) {
             return false;
         }
 
         ContractRight contractRight = findContractRight(contractRights, customer);
-        if (contractRight == null || !contractMatcher.matches(contractRight)) {
+        if (contractRight == null || !contractMatcher.accept(contractRight)) {
             return false;
         }
 
         CustomerRight customerRight = findCustomerRight(customerRights, customer);
-        if (customerRight == null || !customerMatcher.matches(customerRight)) {
+        if (customerRight == null || !customerMatcher.accept(customerRight)) {
             return false;
         }
 

@@ -18,7 +18,7 @@ public class CustomerRightsProvider extends CustomerBoundPanel {
         super(customer);
         
         this.context = context;
-        this.rightsTable = new CustomerRightsForwarder(this, updated);
+        this.rightsTable = new EmptyRightsForwarder(this, updated);
         
         contractGUID = contractID;
     }
@@ -45,5 +45,5 @@ public class CustomerRightsProvider extends CustomerBoundPanel {
 
     private final ActionContext context;
     private final ContractGUID contractGUID;
-    private final CustomerRightsForwarder rightsTable;
+    private final EmptyRightsForwarder rightsTable;
 }

@@ -187,6 +187,16 @@ public class DateSelectorComboBox extends JComboBox {
         getEditor().setItem(date);
     }
 
+    /** @return the date selection the box shows */
+    static DateSelection dateSourceOf(DateSelectorComboBox box) {
+        return box.dateSource;
+    }
+
+    /** Shows the current date of the selection in the editor again. */
+    static void refreshEditor(DateSelectorComboBox box) {
+        box.updateEditorDate();
+    }
+
     /**
      * Listener for date selection change
      */

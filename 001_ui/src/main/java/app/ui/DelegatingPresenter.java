@@ -46,7 +46,7 @@ public abstract class DelegatingPresenter<E> extends ChangeNotifier implements R
 	@Override
 	public final void onEvent(AppEvent2 aEvent) {
 		// Any delegate event is passed on to this presenter's listeners.
-		fireChanged();
+		notifyListeners();
 	}
 
 	protected List<Sentinel> filter(List<E> aList) {

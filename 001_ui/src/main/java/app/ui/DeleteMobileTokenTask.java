@@ -24,7 +24,7 @@ public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileToken
         this.notifier = actionContext.getClient().getNotifications().getDeleteNotifier();
         setTooltipText("txt.delete");
         setDialogContext(dialogContext);
-        setRequest(actionContext.getQueryFactory().getDeleteService());
+        setRequest(actionContext.getQueryFactory().createMobileTokenGuidQuery());
         setPayload(token.getMobileTokenGUID());
         // The selection is always this one token, so buildDialog normally gets a count of 1.
         setSelectedItems(Arrays.asList(new MobileToken[]{token}));

@@ -247,7 +247,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
             result.append('\n');
             
             V value = sorter.getValue(items.get(i));
-            String text = sorter.getValues(items.get(i)).format2(value, locale.getLocale(), true);
+            String text = sorter.getValues(items.get(i)).format(value, locale.getLocale(), true);
             result.append(text != null ? text : "");
             
             if (testMode)

@@ -32,7 +32,7 @@ public class EbMobileTokenOverviewTask extends BaseRefreshCommand {
             throw new IllegalArgumentException();
         }
         EbMobileTokenOverview content = new EbMobileTokenOverview(context, userGuid);
-        layout.addContent(viewProvider, content);
+        layout.showView(viewProvider, content);
         // A close button is the panel's only default action.
         layout.addModel(layout.createTextAction("txt.close", true));
     }

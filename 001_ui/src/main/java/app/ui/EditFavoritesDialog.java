@@ -25,7 +25,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
     protected void configure(AlignedPanel panel) {
         panel.addText(FormattedMessage.of("txt.configureFavorites"));
         FavoritesPresenter model = favoriteService.createLayout();
-        panel.addView(favoriteModel, model);
+        panel.showView(favoriteModel, model);
         panel.addText("txt.close");
     }
 

@@ -39,7 +39,7 @@ public class EditUserLockAction extends BaseRefreshCommand {
 	@Override
 	protected void configure(final AlignedPanel builder) {
 		UserLockEditor view = new UserLockEditor(actionContext, userLock, userDetail);
-		builder.addView(viewBuilder, view);
+		builder.showView(viewBuilder, view);
 
 		ColumnSource<UserLock> editor = view.getModel();
 		UserLockUpdate saveDialog = new UserLockUpdate(actionContext, documentSource, editor, builder);

@@ -33,7 +33,7 @@ class ExchangeRateFormatter extends NonParsingFormat<ExchangeRateCalculationQuer
 		
 		// Both amounts go through the same formatter, always with true; the arg2 flag is not used.
 		eventTypeRef.append(ExchangeRateQueryBuilder.getScale2(this.owner.service)
-				.format2(value.getFromValue(), paramLocale, true));
+				.format(value.getFromValue(), paramLocale, true));
 		
 		eventTypeRef.append(" ");
 		
@@ -45,7 +45,7 @@ class ExchangeRateFormatter extends NonParsingFormat<ExchangeRateCalculationQuer
 		eventTypeRef.append(" = ");
 		
 		eventTypeRef.append(ExchangeRateQueryBuilder.getScale2(this.owner.service)
-				.format2(objectRef, paramLocale, true));
+				.format(objectRef, paramLocale, true));
 		
 		eventTypeRef.append(" ");
 		

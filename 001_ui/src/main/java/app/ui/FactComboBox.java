@@ -155,4 +155,52 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
     private IndexedValues<E> getFilteredSource() {
         return filteredSource;
     }
+
+    /*
+     * Static accessors give the popup and the listeners of the box access to its private state.
+     */
+
+    static SelectionHolder itemsOf(FactComboBox box) {
+        return box.items;
+    }
+
+    static boolean isFiltered(FactComboBox box) {
+        return box.hasFilteredSource();
+    }
+
+    static void closePopupOf(FactComboBox box) {
+        box.closePopup();
+    }
+
+    static SetFactory modelOf(FactComboBox box) {
+        return box.model;
+    }
+
+    static ListModel2 filterOf(FactComboBox box) {
+        return box.filter;
+    }
+
+    static PageSpec selectionFilterOf(FactComboBox box) {
+        return box.getSelectionFilter();
+    }
+
+    static Provider<FloatHolder> cacheOf(FactComboBox box) {
+        return box.cache;
+    }
+
+    static ObservableReferenceValue configOf(FactComboBox box) {
+        return box.config;
+    }
+
+    static IndexedValues filteredSourceOf(FactComboBox box) {
+        return box.getFilteredSource();
+    }
+
+    static ViewFactory2 rendererOf(FactComboBox box) {
+        return box.renderer;
+    }
+
+    static IndexedValues sourceOf(FactComboBox box) {
+        return box.getSource();
+    }
 }

@@ -34,8 +34,8 @@ public class FactStatusBarPanel extends JPanel {
     protected void addImpl(Component comp, Object constraints, int index) {
         if (comp instanceof StatusBarItemPanel) {
             StatusBarItemPanel fstabItempanel = (StatusBarItemPanel)comp;
-            GridConstraintsBuilder builder = new GridConstraintsBuilder().withFontScale(fstabItempanel.getFontScale());
-            super.addImpl(comp, builder.build(), index);
+            GridConstraintsBuilder builder = new GridConstraintsBuilder().setWeightX(fstabItempanel.getFontScale());
+            super.addImpl(comp, builder.getConstraints(), index);
         } else throw new IllegalArgumentException();
     }
 

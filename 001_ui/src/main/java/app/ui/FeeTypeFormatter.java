@@ -16,8 +16,8 @@ class FeeTypeFormatter extends NonParsingFormat<FeeType> {
 	}
 
 	@Override
-	public String format2(FeeType feeType, Locale locale, boolean upperCase) {
+	public String format(FeeType feeType, Locale locale, boolean upperCase) {
 		FeeTypeGUID guid = new FeeTypeGUID(feeType.getDbCode());
-		return this.translator.format2(guid, locale, upperCase);
+		return this.translator.format(guid, locale, upperCase);
 	}
 }

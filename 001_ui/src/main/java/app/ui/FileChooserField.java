@@ -14,7 +14,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
 
     private FileChooserField(Provider<Listener> provider, SessionFactory sessionFactory, DetailFactory detailFactory, ActionButtonFactory buttonFactory, ColumnSource<E> kernel, String key, FileDialogMode mode) {
         this.kernel = kernel;
-        fileSource = kernel.getGrid().createGrid(key);
+        fileSource = kernel.getGrid().findReferenceColumn(key);
 
         textField = detailFactory.create(kernel, key, TextInputMode.SINGLELINE, false);
         textField.setEditable(true);

@@ -18,7 +18,7 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 	private String filterKey = "txt.filter";
 	
 	protected FilterableListPresenter(ApplicationContext bc) {
-		this(bc.getRepository(), bc.getSettings());
+		this(bc.getListenerProvider(), bc.getServiceViews());
 	}
 	
 	protected FilterableListPresenter(Provider<Listener> repository, ServiceViews settings) {
@@ -110,7 +110,7 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 		AsyncDataModel2<E, F> model = new AsyncDataModel2<E, F>(repository, settings, execute, initialValue);
 		model.setValue(initialFilter);
 		model.showPopup(getRefreshLabel(), "txt.refresh");
-		dataView.setModel(model);
+		dataView.addListener((ValueSink<F>) model);
 		
 		return model;
 	}

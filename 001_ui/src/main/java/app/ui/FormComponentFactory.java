@@ -130,8 +130,8 @@ class FormComponentFactory {
 	 */
 	public final <E> DisplayPanel createComponent(final PanelBuilder builder, final ColumnSource<E> source, final String columnName, boolean action) {
 		final Object id = source.getId();
-		final ColumnWidth columnWidth = source.getModel().getColumnWidth(columnName);
-		final ComponentType type = columnWidth.getComponentType(id);
+		final EntityListModel columnWidth = source.getModel().findColumn(columnName);
+		final ComponentType type = columnWidth.getEditorType(id);
 		// Non-editable attributes of some types fall back to the default component
 		boolean ec = !ObservableEntity.canEdit(source, columnWidth);
 

@@ -187,7 +187,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 					}
 					// A button with text shows the formatted value next to its icon. Any other
 					// button has its text cleared.
-					String buttonText = this.columnAccessor.getFormatter(rowModel).format2(value, this.listenerRegistry.getValue().getLocale(), true);
+					String buttonText = this.columnAccessor.getFormatter(rowModel).format(value, this.listenerRegistry.getValue().getLocale(), true);
 					try {
 						this.label.setText(buttonText);
 						if(debug == 0) {
@@ -236,7 +236,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 		}
 		ValueParser formatter = this.columnAccessor.getFormatter(rowModel);
 		SupportedLocale locale = this.listenerRegistry.getValue();
-		String text = formatter.format2(value, locale.getLocale(), true);
+		String text = formatter.format(value, locale.getLocale(), true);
 		try {
 			// A formatter returning null fails with NullPointerException.
 			if(text == null) {

@@ -88,7 +88,7 @@ public class FormattingComboBoxEditor<V> implements ComboBoxEditor {
 	 */
 	private String formatValue(final V value) {
 		final SupportedLocale locale = localeSource.getSupportedLocale();
-		return formatter.format2(value, locale.getLocale(), true);
+		return formatter.format(value, locale.getLocale(), true);
 	}
 	private Object parseValue(final String stringValue) {
 		try {

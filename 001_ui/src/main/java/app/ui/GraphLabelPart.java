@@ -26,7 +26,7 @@ public class GraphLabelPart extends AbstractChartElement {
     private GraphLabelPart(ChartPanel chart, int position) {
         setPart(chart);
         setPosition(position);
-        setPlacer(new CalloutPlacer(2, 12));
+        setRenderer(new CalloutPlacer(2, 12));
         // Top and right labels take the alternate alignment; left and bottom keep the inherited
         // one.
         if (position == 1 || position == 4) {
@@ -121,7 +121,7 @@ public class GraphLabelPart extends AbstractChartElement {
             return null;
         } else {
             ArrayList result = new ArrayList();
-            FontMetrics fm = graphics.getFontMetrics(getStyle().getFont());
+            FontMetrics fm = graphics.getFontMetrics(getTextStyle().getFont());
             float xoffset = 0.0F;
             float yoffset = 0.0F;
             NumericSetting labels;
@@ -162,13 +162,13 @@ public class GraphLabelPart extends AbstractChartElement {
                     if (position == 2 || position == 4) {
                         y = -labels.getValueAt(i);
                         if (!debug) {
-                            result.add(createLayout(lsize, x, y));
+                            result.add(createPoint(lsize, x, y));
                             continue;
                         }
                     }
 
                     x = labels.getValueAt(i);
-                    result.add(createLayout(lsize, x, y));
+                    result.add(createPoint(lsize, x, y));
                 }
                 if (debug) {
                     break;

@@ -25,7 +25,7 @@ public class HiddenSecretDeletion
         setTooltip((String) null);
         setTextKey("txt.delete");
         setDialogContext(selectionContext);
-        setRequiredRight(context.getRights().getDeleteHiddenSecretsRight());
+        setRequest(context.getQueryFactory().createInstallationSecretUserAltQuery());
         setPayload(user);
     }
 

@@ -18,7 +18,7 @@ public class HiddenSecretOnInstallationOverview extends OverviewOperation<Hidden
 	 */
 	public HiddenSecretOnInstallationOverview(ActionContext context, UserGUID userGuid) {
 		// The refresh id ties this page to its refresh trigger.
-		super(context.getPageContext(), "RefreshHiddenSecretOnInstallationOverview");
+		super(context.getSession(), "RefreshHiddenSecretOnInstallationOverview");
 		this.context = context;
 		this.userGuid = userGuid;
 		// A new table state is created for each page instance.
@@ -46,13 +46,13 @@ public class HiddenSecretOnInstallationOverview extends OverviewOperation<Hidden
 	/** {@inheritDoc} */
 	@Override
 	protected TextHolder createRowFilter() {
-		return context.createTable("admin.hiddenSecretOnInstallationTable");
+		return context.createSource("admin.hiddenSecretOnInstallationTable");
 	}
 
 	/** {@inheritDoc} */
 	@Override
 	protected AsyncRequest<HiddenSecretOnInstallation, UserGUID> createDataSource() {
-		return context.getQueries().hiddenSecretsOnInstallation();
+		return context.getQueryFactory().createInstallationSecretUserQuery();
 	}
 
 	/** {@inheritDoc} */

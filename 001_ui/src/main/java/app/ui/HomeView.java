@@ -50,7 +50,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       // The indented constraint is derived from the copy, so changes to it do not touch the shared
       // default.
       ActionBuilder constraint_ = constraint.gapLeft(40);
-      ColumnSource formmodel = screen.getSessionModel();
+      ColumnSource formmodel = screen.getModel();
       builder.add(componentFactory.createListener(FormattedMessage.of("txt.overview"), "icn_browser_payment_orders"), constraint.wrap());
       this.addLinkIfVisible(builder, "PaymentOrderOverviewLink", constraint_.growX());
       builder.addSpacer(constraint.withWeightXOne());
@@ -99,7 +99,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       ActionBuilder constraint_ = constraint.gapLeft(40);
       builder.add(componentFactory.createListener(FormattedMessage.of("txt.news"), "icn_info"), constraint.wrap());
-      ColumnSource formmodel = screen.getNewsModel();
+      ColumnSource formmodel = screen.getAnnouncements();
       // The news section never calls finish on its builder, unlike the other sections.
       builder.add(componentFactory.createField(formmodel, "vConsolidatedAnnouncements"), constraint_.grow());
       return c;
@@ -128,7 +128,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       HeaderPanel headerpanel = new HeaderPanel(screen.getBaseContext());
       HomeHeaderPanel homeheaderpanel = new HomeHeaderPanel(screen.getBaseContext());
       Container c_ = this.createInfoSection(screen);
-      DisplayPanel iconpanel = componentFactory.createTable(null, screen.getLogoImage());
+      DisplayPanel iconpanel = componentFactory.createTable(null, screen.getWelcomeImageName());
       DisplayPanel iconpanel_ = componentFactory.createTable(null, "img_home_center");
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       builder.add(headerpanel, constraint.span(2));
@@ -145,7 +145,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       HomeHeaderPanel2 homeheaderpanel_2 = new HomeHeaderPanel2(screen.getBaseContext());
       ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, homeheaderpanel_2, 2, false, ToolbarMode.NONE);
       builder.setGaps(0, 0);
-      ColumnSource formmodel = screen.getSessionModel();
+      ColumnSource formmodel = screen.getModel();
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       Color color = UIManager.getColor("HomeView.info.foreground");
       DisplayPanel jcomponent = componentFactory.createField(formmodel, "vLoginName");

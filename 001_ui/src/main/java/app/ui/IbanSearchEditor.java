@@ -66,7 +66,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
         // The cast selects the SelectionListener3 overload so onSelect receives the dialog's
         // events.
         ev.addListener((SelectionListener3) this);
-        ev.add(FormattedMessage.of("txt.ibanLookup"));
+        ev.setDescription(FormattedMessage.of("txt.ibanLookup"));
 
         // The IBAN is read at open time, so each lookup uses the current value.
         IBANNumber n = ibanSource.get();

@@ -37,7 +37,7 @@ class InfoView extends AbstractColumn {
     protected ActionSource itemsOf(ConfirmableRow row) {
         // The row argument is not used; every row gets the same filtered and sorted list of the
         // panel's link items.
-        RowBuilder builder = new RowBuilder();
+        RowCollection builder = new RowCollection();
         builder.addItems(ConfirmationPanel.getLinkSource(owner).getItems());
         List<ConfirmableRow> rows = builder.getRows();
         // Filter runs before sort, so only rows that pass the filter are sorted.

@@ -37,7 +37,7 @@ public class IntegerFormatter implements ValueParser<Integer>, LocalizedBundlePr
 	}
 
 	@Override
-	public String format2(Integer value, Locale region, boolean unused) {
+	public String format(Integer value, Locale region, boolean unused) {
 		if (value == null) {
 			return "";
 		}

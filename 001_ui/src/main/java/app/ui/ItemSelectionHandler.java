@@ -23,8 +23,8 @@ class ItemSelectionHandler implements ListReceiver {
         if (entries == null || entries.size() != 1) {
             return;
         }
-        FactItemSelection itemSelection = FactComboBox.itemsOf(owner.combo);
-        itemSelection.select(entries.get(0));
+        SelectionHolder itemSelection = FactComboBox.itemsOf(owner.combo);
+        itemSelection.setValue(entries.get(0));
         owner.hide();
     }
 

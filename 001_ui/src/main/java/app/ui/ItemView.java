@@ -30,7 +30,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
       initialize();
 
       trade.setListener(tradeListener);
-      item.getSelectionModel().addListener(forwardingListener);
+      item.getSelectionModel().addObserver(forwardingListener);
       processingModel.addListener(stateListener);
       session.getEventSource().addListener(eventForwarder);
 

@@ -42,7 +42,7 @@ public abstract class LabelledGridLayout extends AbstractChartElement {
          Grid grid = this.cellModel.getGrid();
          int rowCount = grid.getRowCount();
          int columnCount = grid.getColumnCount();
-         FontMetrics fontMetrics = graphics.getFontMetrics(this.getStyle().getFont());
+         FontMetrics fontMetrics = graphics.getFontMetrics(this.getTextStyle().getFont());
          int row = 0;
 
          while(true) {

@@ -12,9 +12,9 @@ abstract class LayoutMetrics {
 		// A negative offset means horizontal flip; a positive maxWidth means vertical flip.
 		this.flippedHorizontally = source.offset < 0;
 		this.flippedVertically = source.maxWidth > 0;
-		// Width adds the left gap, column and span; example: gap 2, column 3, span 1 gives 6.
-		this.width = source.getLayout().getLeftGap() + source.getColumn() + source.getColSpan();
-		this.height = source.getLayout().getTopGap() + source.getRow() + source.getRowSpan();
+		// Width adds the text width, column and span; example: width 2, column 3, span 1 gives 6.
+		this.width = source.getLayout().getWidth() + source.getColumn() + source.getColSpan();
+		this.height = source.getLayout().getHeight() + source.getRow() + source.getRowSpan();
 	}
 
 	/** Whether the element is flipped left or right. */

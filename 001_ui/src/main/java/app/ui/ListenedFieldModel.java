@@ -12,8 +12,8 @@ class ListenedFieldModel<E, V> extends ForwardingFieldModel<E, V> {
     }
 
     @Override
-    public ColorSettings getValueWithListener(E component, ColorSettings settings) {
-        ColorSettings result = super.getValueWithListener(component, settings);
+    public ColorSettings collectState(E component, ColorSettings settings) {
+        ColorSettings result = super.collectState(component, settings);
         // Lookups with a null component still return the value but are not reported to the
         // listener.
         if (component != null) {

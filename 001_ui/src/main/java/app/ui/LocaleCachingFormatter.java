@@ -34,16 +34,16 @@ public class LocaleCachingFormatter<V> implements ValueParser<V>, LocalizedBundl
     }
 
     @Override
-    public String format2(final V value, final Locale locale, final boolean allowGroupingSeparator) {
+    public String format(final V value, final Locale locale, final boolean allowGroupingSeparator) {
         if (value == null) {
             return this.nullText.localize(locale);
         }
-        return this.delegate.format2(value, locale, allowGroupingSeparator);
+        return this.delegate.format(value, locale, allowGroupingSeparator);
     }
 
     @Override
     public V parse(final String text, final Locale locale, final boolean allowGroupingSeparator) throws ParseException {
-        // Text equal to the localized null text parses back to null, which mirrors format2. Any
+        // Text equal to the localized null text parses back to null, which mirrors format. Any
         // other text goes to the delegate.
         if (this.nullText.localize(locale).equals(text)) {
             return null;

@@ -18,8 +18,8 @@ public class LocaleComparator<E, V> extends ValueComparator<E, V> {
 		if(SortUtil.emptyCollector.containsNull(value1, value2))
 			return SortUtil.emptyCollector.compare(value1, value2);
 		// Each entity formats with its own formatter, which may differ per entity.
-		final String text1 = binding().getValues(entity1).format2(value1, locale, true);
-		final String text2 = binding().getValues(entity2).format2(value2, locale, true);
+		final String text1 = binding().getValues(entity1).format(value1, locale, true);
+		final String text2 = binding().getValues(entity2).format(value2, locale, true);
 		return SortUtil.emptyCollector.compare(text1, text2);
 	}
 }

@@ -20,8 +20,8 @@ public class LocaleListComparator<E, V> extends ListValueComparator<E, V> {
             // A fresh collector is made per call here, unlike the shared one in the null check.
             return SortUtil.newCollector().compare(value1, value2);
         }
-        final String text1 = grid().getValues(entity1).format2(value1, locale, true);
-        final String text2 = grid().getValues(entity2).format2(value2, locale, true);
+        final String text1 = grid().getValues(entity1).format(value1, locale, true);
+        final String text2 = grid().getValues(entity2).format(value2, locale, true);
         return SortUtil.newCollector().compare(text1, text2);
     }
 }

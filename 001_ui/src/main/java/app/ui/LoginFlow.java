@@ -13,7 +13,7 @@ final class LoginFlow extends AbstractTextNode {
 	private final ErrorReporter reporter;
 
 	LoginFlow(HomePresenter presenter, LoginStateHolder loginState, ErrorReporter reporter) {
-		super(presenter.getApplicationContext(), "Relogin");
+		super(presenter.getSession(), "Relogin");
 		this.presenter = presenter;
 		this.loginState = Validate.notNull(loginState);
 		this.reporter = Validate.notNull(reporter);

@@ -33,7 +33,7 @@ public class LongFormatter implements ValueParser<Long>, LocalizedBundleProvider
 	}
 
 	@Override
-	public String format2(final Long t, final Locale locale, final boolean code) {
+	public String format(final Long t, final Locale locale, final boolean code) {
 		// null formats as an empty string, and parse maps blank input back to null.
 		if (t == null) {
 			return "";

@@ -125,7 +125,7 @@ public abstract class MemberService
       }
       // The property named colName on the store's bean must hold a RecordList; any other type
       // fails the cast.
-      RecordList list = (RecordList) store.getDescriptor().getProperty(colName)
+      RecordList list = (RecordList) store.getDescriptor().findReferenceColumn(colName)
             .getValue(store.getBean());
       gs.selectOwner(new AssetOwnerCollector(list).getAssetOwners(), def, debug);
    }

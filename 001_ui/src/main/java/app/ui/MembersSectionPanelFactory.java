@@ -7,12 +7,12 @@ final class MembersSectionPanelFactory implements HelperSource<MemberListProvide
 
 	final BindingSet owner;
 
-	private MembersSectionPanelFactory(final BindingSet owner) {
+	MembersSectionPanelFactory(final BindingSet owner) {
 		this.owner = owner;
 	}
 
 	@Override
-	public Marker4 create(final MemberListProvider panel) {
-		return new MembersSectionPanel(BindingSet.contextOf(owner), panel);
+	public Marker4 createView(final MemberListProvider panel) {
+		return new MembersSectionPanel(BindingSet.getPanelBuilder(owner), panel);
 	}
 }

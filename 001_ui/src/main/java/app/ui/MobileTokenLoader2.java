@@ -21,7 +21,7 @@ class MobileTokenLoader2 implements Fetcher<MobileToken, List<MobileTokenGUID>> 
 
     /** {@inheritDoc} */
     @Override
-    public ItemSource<MobileToken> load(List<MobileTokenGUID> mobileTokenGuids) throws Exception {
+    public ItemSource<MobileToken> fetch(List<MobileTokenGUID> mobileTokenGuids) throws Exception {
         // An empty list yields an empty array, which is still passed to the service.
         MobileTokenGUID[] guids = mobileTokenGuids.toArray(new MobileTokenGUID[mobileTokenGuids.size()]);
         MobileToken[] mobileTokens = AdminQueryFactory.mobileTokenServicesOf(owner).getMobileTokens(guids);

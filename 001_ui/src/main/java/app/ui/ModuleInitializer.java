@@ -17,7 +17,7 @@ public class ModuleInitializer implements Marker11 {
       int flags = ModuleInitializer.flag;
       ServiceRegistry services = new ServiceRegistry(panelBuilder);
       AssetContext assetContext = new AssetContext(dispatcher, session.getTranslator(), session.getPortfolioResolver());
-      this.facade = new ContextAwareForm(context, session, services, assetContext, downloadAction.getHandler());
+      this.facade = new ContextAwareForm(context, session, services, assetContext, downloadAction.getPanel());
       // Converters are registered per type under fixed keys before the named items that may use
       // them are registered.
       context.registerConverter(InvestmentCategoryImpl.class, "A.A", new InvestmentCategoryIdConverter());

@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 class MoneyMarketRightPredicate implements ItemFilter<CustomerRight> {
 
 	@Override
-	public boolean matches(final CustomerRight r) {
+	public boolean accept(final CustomerRight r) {
 		// Boolean.TRUE.equals treats null like false.
 		return Boolean.TRUE.equals(r.getMoneyMarket());
 	}

@@ -9,7 +9,7 @@ public class NoIbanFeeFormatter<V> extends NonParsingFormat<V> {
     }
 
     @Override
-    public String format2(final V value, final Locale loc, final boolean tabular) {
+    public String format(final V value, final Locale loc, final boolean tabular) {
         final LocalizedText2 mainText = resources.getText("eb2.text.pm.noIBANFee");
         final LocalizedText2 linkText = resources.getText("eb2.link.pm.noIBANFee");
         final MessageBuilder builder = new MessageBuilder(mainText);

@@ -33,13 +33,13 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
         // Listeners move to the new builder only when size is above zero; otherwise onOpen
         // attaches them.
         if (size() > 0) {
-            this.items.removeListener(this.modelListener);
+            this.items.onClose(this.modelListener);
         }
 
         this.items = model;
 
         if (size() > 0) {
-            this.items.addListener(this.modelListener);
+            this.items.onOpen(this.modelListener);
         }
 
         // Fired even when no listeners moved, so views reread the actions.
@@ -49,13 +49,13 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
     @Override
     public List<Sentinel> getActions() {
         List<E> selection = this.source.getItems();
-        return this.items.createActions(selection);
+        return this.items.buildRows(selection);
     }
 
     @Override
     public FormModel getAction(ViewMode2 caller) {
         List<E> selection = this.source.getItems();
-        return this.items.createAction(selection, caller);
+        return this.items.buildRow(selection, caller);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
         // Attaches the listeners only when size is zero, before the superclass handles opening.
         if (size() == 0) {
             this.source.addListener(this.sourceListener);
-            this.items.addListener(this.modelListener);
+            this.items.onOpen(this.modelListener);
         }
 
         super.onOpen(ed);
@@ -77,7 +77,7 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
 
         if (size() == 0) {
             this.source.removeListener(this.sourceListener);
-            this.items.removeListener(this.modelListener);
+            this.items.onClose(this.modelListener);
         }
     }
 }

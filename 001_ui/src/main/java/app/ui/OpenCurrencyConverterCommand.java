@@ -69,7 +69,7 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
         // A new view is made each time the dialog is configured, so no state carries over between
         // openings.
         CurrencyConverterView view = new CurrencyConverterView(context, rate);
-        dialog.addView(converterView, view);
+        dialog.showView(converterView, view);
 
         // The converter has only a close action and saves nothing.
         dialog.addText("txt.close");

@@ -27,9 +27,9 @@ class OrderTextRenderer extends NonParsingFormat<StexDirectDealOrder>
 	}
 
 	@Override
-	public String format2(StexDirectDealOrder entry, Locale locale, boolean editing)
+	public String format(StexDirectDealOrder entry, Locale locale, boolean editing)
 	{
 		// The order entry is ignored; the text depends only on the context given at construction.
-		return textProvider.format2(context, locale, editing);
+		return textProvider.format(context, locale, editing);
 	}
 }

@@ -147,10 +147,10 @@ public abstract class OrientedChart extends ChartPanel {
 
         // Bars always use Z as the position axis and Y for the value range, and the vertical case
         // is handled by transposing afterwards.
-        RangeDataSet dset = getXAxis();
+        StackedGridModel dset = getXAxis();
 
-        final double from = dset.getFrom(datasetIndex, itemIndex);
-        final double to = dset.getTo(datasetIndex, itemIndex);
+        final double from = dset.formatValueAt(datasetIndex, itemIndex);
+        final double to = dset.getValueAt(datasetIndex, itemIndex);
 
         if (Double.isNaN(from) || Double.isNaN(to)) {
             return null;

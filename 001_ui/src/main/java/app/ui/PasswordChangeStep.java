@@ -15,7 +15,7 @@ final class PasswordChangeStep extends AbstractTextNode {
 	private final Callback2 callback;
 
 	private PasswordChangeStep(HomePresenter presenter, Authentication authentication, Callback2 callback) {
-		super(presenter.getApplicationContext(), "PasswordChange");
+		super(presenter.getSession(), "PasswordChange");
 		this.presenter = presenter;
 		this.authentication = Validate.notNull(authentication);
 		this.callback = Validate.notNull(callback);
@@ -27,7 +27,7 @@ final class PasswordChangeStep extends AbstractTextNode {
 
 	@Override
 	protected void onUpdate() {
-		ApplicationContext context = this.presenter.getApplicationContext();
+		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
 		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
 		AuthStepHandler router = new PasswordChangeAuthenticator(this.presenter, dialog, this.callback, timeout);

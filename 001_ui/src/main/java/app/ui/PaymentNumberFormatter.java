@@ -17,7 +17,7 @@ class PaymentNumberFormatter extends NonParsingFormat<PaymentOrder> {
 	}
 
 	@Override
-	public String format2(PaymentOrder paymentOrder, Locale locale, boolean upperCase) {
+	public String format(PaymentOrder paymentOrder, Locale locale, boolean upperCase) {
 		Integer paymentNumber = paymentOrder.getIsoPaymentNumber();
 		StringBuilder resultBuilder = new StringBuilder();
 		// The payment number must not be null, or this throws.
@@ -25,7 +25,7 @@ class PaymentNumberFormatter extends NonParsingFormat<PaymentOrder> {
 		PaymentOrderState orderState = paymentOrder.getState();
 		if (paymentOrder.isCanceledState() || paymentOrder.isErrorState()) {
 			resultBuilder.append("\n");
-			resultBuilder.append(this.translator.format2(orderState.getStatusCodeGUID(), locale, upperCase));
+			resultBuilder.append(this.translator.format(orderState.getStatusCodeGUID(), locale, upperCase));
 		}
 
 		return resultBuilder.toString();

@@ -30,7 +30,7 @@ class PaymentOrderStatusFormatter extends NonParsingFormat<PaymentOrder> {
       if (object.isCanceledState() || object.isErrorState()) {
          builder.append("\n");
          StatusCodeGUID guid = state.getStatusCodeGUID();
-         String text = parser.format2(guid, locale, tableOutput);
+         String text = parser.format(guid, locale, tableOutput);
          builder.append(text);
       }
       return builder.toString();

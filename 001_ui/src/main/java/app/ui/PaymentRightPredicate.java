@@ -8,7 +8,7 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 class PaymentRightPredicate implements ItemFilter<CustomerRight> {
 
 	@Override
-	public boolean matches(final CustomerRight r) {
+	public boolean accept(final CustomerRight r) {
 		return Boolean.TRUE.equals(r.getPayment());
 	}
 }

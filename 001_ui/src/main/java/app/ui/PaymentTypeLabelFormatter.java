@@ -25,6 +25,6 @@ class PaymentTypeLabelFormatter extends NonParsingFormat<PaymentDetail> {
         PaymentType paymentType = paymentDetail.getPaymentType();
         // Generic payments take their text from the code table, keyed by the detail's text GUID.
         // All other types use the fixed payment type texts.
-        return PaymentType.GENERIC_PAYMENT == paymentType ? this.typeTextGuidTexts.format2(paymentDetail.getPaymentTypeTextGUID(), locale, z) : this.typeTexts.format2(paymentType, locale, z);
+        return PaymentType.GENERIC_PAYMENT == paymentType ? this.typeTextGuidTexts.format(paymentDetail.getPaymentTypeTextGUID(), locale, z) : this.typeTexts.format(paymentType, locale, z);
     }
 }

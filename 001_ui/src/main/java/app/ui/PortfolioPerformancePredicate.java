@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.bo.Portfolio;
 class PortfolioPerformancePredicate implements ItemFilter<Portfolio> {
 
 	@Override
-	public boolean matches(final Portfolio sec) {
+	public boolean accept(final Portfolio sec) {
 		return sec.getPerformanceFrom() != null;
 	}
 }

@@ -36,7 +36,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 
 	@Override
 	protected void configure(AlignedPanel panel) {
-		panel.add(FormattedMessage.of("txt.printSettings"));
+		panel.setDescription(FormattedMessage.of("txt.printSettings"));
 
 		ListItemSource<E> specModel = new ListItemSource<E>(spec);
 		// The panel model is created here, so each configure call starts from the same spec.

@@ -215,7 +215,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
         // refresh to show.
         SupportedLocale locale = this.context.get();
 
-        return this.formatter.format2(input, locale.getLocale(), true);
+        return this.formatter.format(input, locale.getLocale(), true);
     }
 
     private void applySelection(E value) {

@@ -11,11 +11,11 @@ public class RangeBarChart extends LabelledGridLayout {
     * Constructor
     * @param cellModel the cell model
     */
-   public RangeBarChart(RangeChartPanel cellModel) {
+   public RangeBarChart(PolarGraphPart cellModel) {
       super();
-      // The cast routes to the ChartPanel overload, which then casts to RangeChartPanel.
+      // The cast routes to the ChartPanel overload, which then casts to PolarGraphPart.
       setCellModel((ChartPanel) cellModel);
-      setPlacer(new CalloutPlacer(1, 11));
+      setRenderer(new CalloutPlacer(1, 11));
       setGap(10f);
       setMetrics(0.5f, 0f, 1f, -4f);
    }
@@ -23,29 +23,29 @@ public class RangeBarChart extends LabelledGridLayout {
    /**
     * @return the range chart
     */
-   public RangeChartPanel getRangeChart() {
-      return (RangeChartPanel) getCellModel();
+   public PolarGraphPart getRangeChart() {
+      return (PolarGraphPart) getCellModel();
    }
 
    /**
     * Sets the cell model to be layed out
     * @param model the model
     */
-   public void setCellModel(RangeChartPanel model) {
+   public void setCellModel(PolarGraphPart model) {
       super.setCellModel(model);
    }
 
    @Override
    public void setCellModel(ChartPanel model) {
-      // A model that is not a RangeChartPanel fails here with a ClassCastException.
-      setCellModel((RangeChartPanel) model);
+      // A model that is not a PolarGraphPart fails here with a ClassCastException.
+      setCellModel((PolarGraphPart) model);
    }
 
    @Override
    public ActionCallback createCallback(Graphics g) {
 
       // With no chart set, no callback is created.
-      RangeChartPanel chart = getRangeChart();
+      PolarGraphPart chart = getRangeChart();
       if (chart == null) {
          return null;
       }

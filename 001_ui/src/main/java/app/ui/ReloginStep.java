@@ -23,7 +23,7 @@ class ReloginStep implements Runnable {
 
 	@Override
 	public void run() {
-		ApplicationContext context = this.presenter.getApplicationContext();
+		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
 		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
 		AuthStepHandler router = new ExtendedAuthStateRouter(this.presenter, dialog, this.callback, timeout);

@@ -119,7 +119,7 @@ public class ResultTabController extends AbstractBoundController
     tabs.clear();
 
     // finish
-    model.getSelectionModel().removeView(base);
+    model.getSelectionModel().removeItem(base);
     // Listeners are removed only after the views are detached, and the handle is cleared last.
     removeListener();
     tabHandle = null;

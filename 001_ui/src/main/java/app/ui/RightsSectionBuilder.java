@@ -29,10 +29,10 @@ public class RightsSectionBuilder extends AbstractUserRightsPanel {
 	 * mode returns null.
 	 */
 	@Override
-	public FormModel buildSection(List<CustomerRight> rights, ViewMode mode) {
-		if(mode == ViewMode.DETAIL) {
+	public FormModel buildRow(List<CustomerRight> rights, ViewMode2 mode) {
+		if(mode == ViewMode2.DETAIL) {
 			return ShowCustomerAction.openForCustomers(context, rights);
-		}else if(mode == ViewMode.INSERT) {
+		}else if(mode == ViewMode2.INSERT) {
 			return UserDetailEditAction.createForUser(context,rightsIndex,getUser());
 		}
 		return null;

@@ -29,7 +29,7 @@ class SecurityActionProvider implements Resolver
 	 * element's type only.
 	 */
 	@Override
-	public void resolve(RowBuilder rows, List<?> source, ResultSink sink)
+	public void resolve(RowCollection rows, List<?> source, ResultSink sink)
 	{
 		boolean enabled = SearchAction.enabled;
 		// An empty selection adds no rows and avoids reading element zero.
@@ -79,7 +79,7 @@ class SecurityActionProvider implements Resolver
 	 * @param source			the source to which the actions are attached
 	 * @param selectedAssetPos	the selected positions
 	 */
-	private void addAssetPosActions(RowBuilder source, List<AssetPos> selectedAssetPos)
+	private void addAssetPosActions(RowCollection source, List<AssetPos> selectedAssetPos)
 	{
 		// Offers single, close-out and collective orders for the selected positions, in this fixed
 		// button order.
@@ -98,7 +98,7 @@ class SecurityActionProvider implements Resolver
 	 * @param source		the source to which the actions are attached
 	 * @param selections	the selected bookings
 	 */	
-	private void addBookingAction(RowBuilder source, List<Booking> selections)
+	private void addBookingAction(RowCollection source, List<Booking> selections)
 	{
 		// The order overview is offered only for exactly one selected booking.
 		if (selections.size() != 1)
@@ -131,7 +131,7 @@ class SecurityActionProvider implements Resolver
 	 * @param source		the source to which the actions are attached
 	 * @param selections	the selected securities
 	 */
-	private void addSecurityActions(RowBuilder source, List<Security> selections)
+	private void addSecurityActions(RowCollection source, List<Security> selections)
 	{
 		// Orders are created for exactly one security; a multiple selection adds nothing.
 		if (selections.size() != 1)
@@ -155,7 +155,7 @@ class SecurityActionProvider implements Resolver
 	 * @param source		the source to which the actions are attached
 	 * @param selections	the selected movements
 	 */
-	private void addMovementAction(RowBuilder source, List<SecurityMovement> selections)
+	private void addMovementAction(RowCollection source, List<SecurityMovement> selections)
 	{
 		// A single movement is required; its order number is passed even when it is null.
 		if (selections.size() != 1)

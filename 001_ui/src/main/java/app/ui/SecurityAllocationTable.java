@@ -15,7 +15,7 @@ class SecurityAllocationTable extends SectionPanelBase<SecurityAllocationList> {
 		PagerSource source = task.getAllocationModel();
 		// The allocation field is resolved against the allocation model and becomes the main
 		// field.
-		DisplayPanel field = (DisplayPanel)task.getAllocationSource().resolve(source);
+		DisplayPanel field = (DisplayPanel)task.getAllocationSource().createView(source);
 		setMainField(field);
 		panel.addComponent(field, builder.withRelativeX());
 		panel.addComponent(componentFactory.createField(rootSource, "txt.currentAssets"), builder.withRelativeX());

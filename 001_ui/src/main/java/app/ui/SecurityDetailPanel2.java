@@ -25,7 +25,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 		ColumnSource<SecurityWithAllocationList> aModel = panel.getModel();
 
     PagerSource pModel = panel.getAllocationModel();
-    DisplayPanel aField = panel.getSource().createPagerField(pModel);
+    DisplayPanel aField = (DisplayPanel) panel.getSource().createView(pModel);
     // The card group is bound to "vSecurityDetailCard", so the model value picks which registered
     // card is visible.
     ComponentRegistry2 details = componentFactory.createFieldGroup(aModel, "vSecurityDetailCard");

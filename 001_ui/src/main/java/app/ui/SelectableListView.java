@@ -21,4 +21,7 @@ public interface SelectableListView<E> {
 
     /** Tells the table that all cells may have changed. */
     void refresh();
+
+    /** @return whether the model is changing its rows now, e.g. while it follows the row list */
+    boolean isUpdating();
 }

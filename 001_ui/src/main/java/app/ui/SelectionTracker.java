@@ -14,6 +14,11 @@ class SelectionTracker extends DefaultListSelectionModel {
         return getSelectedIndices();
     }
 
+    /** @return the first selected row; -1 when none is selected */
+    public int getSelectedIndex() {
+        return getMinSelectionIndex();
+    }
+
     /**
      * Selects exactly the rows at the indexes, as one change; negative indexes (rows not shown)
      * are skipped.

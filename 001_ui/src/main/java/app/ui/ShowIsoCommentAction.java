@@ -51,7 +51,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
 
     @Override
     protected void configure(final AlignedPanel panel) {
-        panel.add(this.title);
+        panel.setDescription(this.title);
 
         final IsoPaymentJournalEntryEditGrid panelState = new IsoPaymentJournalEntryEditGrid(this.context, this.identifier, hasError);
         panel.add(this.commentHolder, panelState);

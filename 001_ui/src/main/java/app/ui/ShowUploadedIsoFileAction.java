@@ -34,11 +34,11 @@ public class ShowUploadedIsoFileAction extends BaseRefreshCommand {
         } else {
             title = FormattedMessage.of("txt.isoFileSuccessfullyUploaded"); // no errors
         }
-        panel.add(title);
+        panel.setDescription(title);
 
         final IsoPaymentJournalEntryIdentifier identifier = this.entry.identifier();
         final IsoPaymentJournalEntryGrid panelState = new IsoPaymentJournalEntryGrid(this.context, identifier);
-        panel.add(this.detailsHolder, panelState);
+        panel.showView(this.detailsHolder, panelState);
         final ColumnSource model = panelState.getModel();
 
         // add print action

@@ -106,7 +106,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         ViewBuilder<StexTradeOrderItem> model = item.isCollective()
                 ? (StexOrderOverviewColumns.suppressed == 0 ? primaryView: fallbackView)
                 : fallbackView;
-        dialog.addView(model, item);
+        dialog.showView(model, item);
 
         // create command and add common actions
         ColumnSource columns = item.getColumnSource();

@@ -4,13 +4,13 @@ class SizeProvider implements IndexedItem {
 
 	final ObservableListHolder owner;
 
-	private SizeProvider(ObservableListHolder holder) {
+	SizeProvider(ObservableListHolder holder) {
 		this.owner = holder;
 	}
 
 	@Override
 	public int getIndex() {
 		// Reports the list model's current size as the index, read on every call.
-		return this.owner.getListModel().getSize();
+		return this.owner.getListModel().childCount();
 	}
 }

@@ -32,7 +32,7 @@ public class StandingOrderPrintReport extends SummaryModel<StandingOrder, Standi
 	protected void addExtraRows(List<ContentWriter> rows, ValueHolder3<StandingOrderQuery> model) {
 
 		// Adds one extra row built from the model's current query and value.
-		rows.add(new StandingOrderPrintRow(model.getQuery(), model.getValue()));
+		rows.add(new StandingOrderPrintRow(model.getColumns(), model.getValue()));
 
 	}
 

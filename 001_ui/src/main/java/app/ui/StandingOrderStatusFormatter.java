@@ -12,7 +12,7 @@ class StandingOrderStatusFormatter extends NonParsingFormat<StandingOrder> {
 	}
 
 	@Override
-	public String format2(StandingOrder value, Locale locale, boolean extendedFormat) {
+	public String format(StandingOrder value, Locale locale, boolean extendedFormat) {
 		// When debugMode is set, canceled or expired orders fall through to the active check, and
 		// active orders show as inactive.
 		boolean switchInverse = PaymentContext.debugMode;

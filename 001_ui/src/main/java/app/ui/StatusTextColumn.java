@@ -13,7 +13,7 @@ class StatusTextColumn extends AbstractColumn<DocumentSession, String> {
     protected String toValue(DocumentSession session) {
         // When debugEnabled is true, the status is always null.
         boolean flag = AmountDecimalColumn.debugEnabled;
-        final ViewController viewController = session.getSelectionModel().getController();
+        final ViewController viewController = session.getSelectionModel().getSelected();
         String status = null;
         // A missing controller or message gives a null cell.
         if (viewController != null) {

@@ -3,8 +3,8 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.stex.common.bo.Security;
-import com.zentatix.eb.stex.common.bo.SecurityGuid;
-import com.zentatix.eb.stex.common.bo.SecuritySource;
+import com.zentatix.eb.stex.common.SecurityGuid;
+import com.zentatix.eb.stex.common.SecuritySource;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
 
@@ -34,7 +34,7 @@ public class StexDirectDealOrderPanel2 extends BaseTrackingCommand {
 
 	/** A direct deal whose security is chosen in the first step. */
 	public static FormModel createNew(BoundContext context, DocumentSource<StexDirectDealOrder> listener, StexOrderMode mode) {
-		return context.withPermission(new StexDirectDealOrderPanel2(context, listener, mode, null), EbPermission.EB_EDIT_DIRECT_DEAL);
+		return context.filterByRole(new StexDirectDealOrderPanel2(context, listener, mode, null), EbPermission.EB_EDIT_DIRECT_DEAL);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class StexDirectDealOrderPanel2 extends BaseTrackingCommand {
 		dialog.portfolioGuids = OrderAllocationHelper.toPortfolioGUIDs(unblocked);
 		dialog.blockedRemoved = unblocked.size() != selection.size();
 		dialog.tradable = Boolean.TRUE.equals(selection.get(0).getSecurityIsTradeable());
-		return context.withPermission(dialog, EbPermission.EB_EDIT_DIRECT_DEAL);
+		return context.filterByRole(dialog, EbPermission.EB_EDIT_DIRECT_DEAL);
 	}
 
 	/**
@@ -82,12 +82,12 @@ public class StexDirectDealOrderPanel2 extends BaseTrackingCommand {
 		}
 		StexDirectDealOrderPanel2 dialog = new StexDirectDealOrderPanel2(context, listener, mode, security.securityGUID());
 		dialog.tradable = SecurityPredicates.isTradeable(security);
-		return context.withPermission(dialog, EbPermission.EB_EDIT_DIRECT_DEAL);
+		return context.filterByRole(dialog, EbPermission.EB_EDIT_DIRECT_DEAL);
 	}
 
 	private StexDirectDealOrderPanel2(BoundContext context, DocumentSource<StexDirectDealOrder> listener, StexOrderMode mode,
 			SecurityGuid securityGuid) {
-		super(context.getView(), "NewStexDirectDealOrder" + commandSuffix(mode));
+		super(context.getSession(), "NewStexDirectDealOrder" + commandSuffix(mode));
 		this.context = context;
 		this.listener = listener;
 		this.mode = Validate.notNull(mode);

@@ -8,7 +8,7 @@ class StockMarketRightFilter implements ItemFilter<ContractRight> {
     }
 
     @Override
-    public boolean test(ContractRight right) {
+    public boolean accept(ContractRight right) {
         return Boolean.TRUE.equals(right.getStockMarket());
     }
 

@@ -57,7 +57,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
     // The item is built in SHOW mode, so the dialog only displays the order and offers close.
     StexTradeOrderItem item = new StexTradeOrderItem(context, orderInfo, order, OrderAction.SHOW, DialogContext.DEFAULT);
     ViewBuilder<StexTradeOrderItem> fac = getFactory(item);
-    panel.addView(fac, item);
+    panel.showView(fac, item);
     
     StexOrderGUID orderGUID = order.stexOrderGUID();
 		FormModel printCmd = PrintTradeOrder.create(context, orderInfo, orderGUID);

@@ -108,7 +108,7 @@ public class TableCellTooltip<E> {
 		spec.collectState(element, colorSettings);
 		fontCache.setBaseFont(this.jTable.getFont());
 		final Font font = fontCache.getFont(colorSettings.isActive(), colorSettings.isHighlighted());
-		final String fullText = formatResult.format2(value, locale.getLocale(), true);
+		final String fullText = formatResult.format(value, locale.getLocale(), true);
 		int fullWidth = 0;
 		// Without a Graphics2D the width stays 0, so the text counts as fitting and no tooltip is
 		// shown.
@@ -135,6 +135,6 @@ public class TableCellTooltip<E> {
 		if (fullWidth <= viewWidth - this.offset) {
 			return null;
 		}
-		return HtmlUtil.toHtmlLimited(formatResult.format2(value, locale.getLocale(), false), fontSize);
+		return HtmlUtil.toHtmlLimited(formatResult.format(value, locale.getLocale(), false), fontSize);
 	}
 }

@@ -58,7 +58,7 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
             final V raw = accessor.getValue(input);
             // The formatter is chosen per cell from the value's format type, and grouping
             // separators are allowed.
-            name = this.getFormatter(accessor.getFormatType(input)).format2(raw, someLocale.getLocale(), true);
+            name = this.getFormatter(accessor.getFormatType(input)).format(raw, someLocale.getLocale(), true);
         }
         return name;
     }

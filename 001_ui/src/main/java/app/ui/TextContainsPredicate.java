@@ -26,7 +26,7 @@ public class TextContainsPredicate<T> implements ItemFilter<T> {
 			return false;
 		}
 		final SupportedLocale  locale = localeSource.get();
-		String value = accessor.format2(item, locale.getLocale(), false);
+		String value = accessor.format(item, locale.getLocale(), false);
 		if (value==null) {
 			return  false;
 		}

@@ -338,7 +338,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		SupportedLocale loc = bus.get();
 		// The last argument is true only for single-line mode, so the parser may format
 		// single-line text differently.
-		String text = tf.format2(value, loc.getLocale(), mode == TextInputMode.SINGLELINE);
+		String text = tf.format(value, loc.getLocale(), mode == TextInputMode.SINGLELINE);
 
 		if (mode == TextInputMode.HTML)
 		{

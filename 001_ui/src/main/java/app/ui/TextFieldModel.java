@@ -16,4 +16,14 @@ public interface TextFieldModel {
 	boolean isEnabled();
 
 	void setEnabled(boolean enabled);
+
+	void setVisible(boolean visible);
+
+	/** @return the user name the field holds, e.g. the login name of a preference */
+	String getUserName();
+
+	/** @return whether the choice behind the field is kept, e.g. a token chosen once for all */
+	boolean isPersistent();
+
+	void setPersistent(boolean persistent);
 }

@@ -11,7 +11,7 @@ extends NonParsingFormat<AuthFactorType> {
 	}
 
 	@Override
-	public String format2(AuthFactorType value, Locale locale, boolean select) {
+	public String format(AuthFactorType value, Locale locale, boolean select) {
 		// value must not be null; select does not affect the output.
 		return value.getTextProvider().localize(locale);
 	}

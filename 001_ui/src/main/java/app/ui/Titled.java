@@ -7,4 +7,9 @@ public interface Titled extends TitleProvider {
 	
 	String getTitle();
 
+	/**
+	 * Registers a listener told whenever the title may have changed.
+	 */
+	void addTitleListener(ActionListener2 listener);
+
 }

@@ -106,7 +106,7 @@ class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 		final ArrayList<Object> list = new ArrayList<>();
 		list.add(a);
 		final String title = this.formatter.withArguments(list).format(locale.getLocale());
-		this.panel.setTitle(title);
+		this.panel.setText(title);
 	}
 
 	/**

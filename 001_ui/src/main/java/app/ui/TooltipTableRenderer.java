@@ -36,7 +36,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             ValueParser<E> rowFormatter = cellColumn.getFormatter(item);
 
             Object cellValue = cellColumn.getValue(item);
-            String displayText = rowFormatter.format2(cellValue, locale.getLocale(), false);
+            String displayText = rowFormatter.format(cellValue, locale.getLocale(), false);
 
             String iconName = cellColumn.getText(item, cellValue);
             if (iconName == null) {
@@ -103,7 +103,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             if (binding.isApplicable(item) || stopAfterFirst != 0) {
                 Object rowValue = binding.getValue(item);
                 ValueParser<E> rowFormatter = binding.getFormatter(item);
-                String itemDescription = rowFormatter.format2(rowValue, locale.getLocale(), true);
+                String itemDescription = rowFormatter.format(rowValue, locale.getLocale(), true);
 
                 if (itemDescription != null && (itemDescription.length() != 0 || stopAfterFirst != 0)) {
                     String iconName = binding.getText(item, rowValue);

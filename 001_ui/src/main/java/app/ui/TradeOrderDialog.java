@@ -30,7 +30,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
      * Returns null whenever the selection does not fit the order, so the caller can leave the
      * command unavailable.
      */
-    public static FormModel create(BoundContext context, DocumentSource<StexTradeOrder> listener, StexOrderCategory order,
+    public static FormModel createForPositions(BoundContext context, DocumentSource<StexTradeOrder> listener, StexOrderCategory order,
         List<AssetPos> selection) {
         if (selection == null || selection.size() == 0)
             return null;
@@ -95,7 +95,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         // type.
         dialog.setOptionToClose(option);
 
-        return context.withPermission(dialog, EbPermission.EB_EDIT_STEX_ORDER);
+        return context.filterByRole(dialog, EbPermission.EB_EDIT_STEX_ORDER);
     }
 
     /**
@@ -121,7 +121,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         TradeOrderDialog dialog = new TradeOrderDialog(context, listener, order, security.securityGUID());
         dialog.setTradable(SecurityPredicates.isTradeable(security));
         dialog.setOptionToClose(SecurityPredicates.isOption(security));
-        return context.withPermission(dialog, EbPermission.EB_EDIT_STEX_ORDER);
+        return context.filterByRole(dialog, EbPermission.EB_EDIT_STEX_ORDER);
     }
 
     /**
@@ -134,7 +134,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
     public static FormModel create(BoundContext context, DocumentSource<StexTradeOrder> listener, StexOrderCategory order) {
         // With no security, the dialog first shows a step for choosing the security.
         TradeOrderDialog dialog = new TradeOrderDialog(context, listener, order, null);
-        return context.withPermission(dialog, EbPermission.EB_EDIT_STEX_ORDER);
+        return context.filterByRole(dialog, EbPermission.EB_EDIT_STEX_ORDER);
     }
 
     /**
@@ -143,7 +143,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
      */
     private TradeOrderDialog(BoundContext context, DocumentSource<StexTradeOrder> listener, StexOrderCategory order,
         SecurityGuid securityGuid) {
-        super(context.getView(), getOrderName(order));
+        super(context.getSession(), getOrderName(order));
         this.type = StockOrderKind.fromType(order);
         setText(type.getTextProvider());
         setIcon(type.getIconId());

@@ -18,6 +18,7 @@ class TradingProviders {
 	private final ViewBuilder<AbstractStexDirectDealOrderPanel> directDealView;
 	private final HelperSource<StexDirectDealOrderGrid> directDealConfirmationView;
 	private final ViewBuilder<AssetOwnerPage> assetOwnerView;
+	private final ViewBuilder<StexOrderOverviewRefresher> orderOverviewView;
 
 	TradingProviders(PanelBuilder panelBuilder) {
 		this.panelBuilder = Validate.notNull(panelBuilder);
@@ -28,6 +29,7 @@ class TradingProviders {
 		directDealView = panel -> new DirectDealOrderPanel(this.panelBuilder, panel);
 		directDealConfirmationView = grid -> new DirectDealConfirmationForm(this.panelBuilder, grid);
 		assetOwnerView = page -> new CustomerGuidListModel(this.panelBuilder, page);
+		orderOverviewView = overview -> new ClientAllocationView(this.panelBuilder, overview);
 	}
 
 	/** View of a collective trade order. */
@@ -75,5 +77,10 @@ class TradingProviders {
 	/** View of the owners a client allocation can be made for. */
 	public final ViewBuilder<AssetOwnerPage> getAssetOwnerView() {
 		return assetOwnerView;
+	}
+
+	/** View of the overview of the stock exchange orders and their client allocations. */
+	public final ViewBuilder<StexOrderOverviewRefresher> getOrderOverviewView() {
+		return orderOverviewView;
 	}
 }

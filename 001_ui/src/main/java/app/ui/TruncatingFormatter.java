@@ -39,7 +39,7 @@ class TruncatingFormatter extends NonParsingFormat {
 	}
 
 	@Override
-	public String format2(Object object, Locale locale, boolean adjustToRight) {
+	public String format(Object object, Locale locale, boolean adjustToRight) {
 		return this.truncate((String)object, locale, adjustToRight);
 	}
 }

@@ -74,7 +74,7 @@ public class UserDetailPresenter extends AbstractStateHolder
         return detailHolder;
     }
     
-    public final RefreshCustomerRightsAction<UserDetailGUID> getAccountLoader()
+    public final DebugConfig<UserDetailGUID> getAccountLoader()
     {
         return accountLoader;
     }

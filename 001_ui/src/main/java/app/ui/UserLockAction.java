@@ -69,7 +69,7 @@ public class UserLockAction extends BaseRefreshCommand {
   @Override
   protected void configure(final AlignedPanel panel) {
     final UserLockTask userLockTask = new UserLockTask(context, userDetail, locked, panel);
-    panel.addView(lockFlow, userLockTask);
+    panel.showView(lockFlow, userLockTask);
 
     final ColumnSource source = userLockTask.getSource();
     final CreateUserLockAction userLockAction = new CreateUserLockAction(context, lockSelection, locked, source, panel);

@@ -6,8 +6,8 @@ class UserNameColumn extends AbstractColumn<StringValueBean, String> {
 		// The editable cell writes straight back into the bean's first value.
 		setEditable(true);
 		setTitleKey("txt.user");
-		// Width is given in ColumnWidth units rather than pixels.
-		setWidth(ColumnWidth.create(20));
+		// Width is given in columns rather than pixels.
+		setWidth(ColumnFactory.createColumn(20));
 	}
    
 	@Override

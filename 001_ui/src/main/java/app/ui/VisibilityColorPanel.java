@@ -20,7 +20,7 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ActionListener2 {
       Provider<FloatHolder> funcProvider, ColumnSource<E> model, String funcKey) {
     panel = new ProgressIndicator(funcProvider);
     this.model = model;
-    styleMap = model.getBindings().getValueBinding(funcKey);
+    styleMap = model.getBindings().findReferenceColumn(funcKey);
     this.model.addListener(this);
   }
 
