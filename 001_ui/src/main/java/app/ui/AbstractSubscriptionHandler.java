@@ -15,11 +15,11 @@ import org.apache.commons.lang3.Validate;
  */
 public abstract class AbstractSubscriptionHandler
 extends MemberService {
-	private final SubscriptionGateway gateway;
+	private final SubscriptionOverviewProviders gateway;
 	private final SubscriptionManager repository;
 	public static boolean flag;
 
-	public AbstractSubscriptionHandler(ApplicationContext context, ClientSession session, SubscriptionGateway gateway, SubscriptionManager repository) {
+	public AbstractSubscriptionHandler(ApplicationContext context, ClientSession session, SubscriptionOverviewProviders gateway, SubscriptionManager repository) {
 		super(context, session);
 		this.gateway = Validate.notNull(gateway);
 		this.repository = Validate.notNull(repository);
@@ -29,7 +29,7 @@ extends MemberService {
 		}
 	}
 
-	public final SubscriptionGateway getGateway() {
+	public final SubscriptionOverviewProviders getGateway() {
 		return this.gateway;
 	}
 

@@ -26,7 +26,7 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 		prepare();
 
 		final ColumnSource<AccountStatement> model = getDataView();
-		this.form.bindAccountSelection(model, "accountGUID", true, this.accountGuid, SelectionScope.ACCOUNT_DRILLDOWN);
+		this.form.loadTable(model, "accountGUID", true, this.accountGuid, SelectionScope.ACCOUNT_DRILLDOWN);
 		// Reload only after the account selection is bound, so the first query already carries
 		// this account.
 		reload();
@@ -43,7 +43,7 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 	@Override
 	protected AccountStatementQuery createDefaultFilter() {
 		final AccountStatementQuery query = new AccountStatementQueryImpl();
-		final UserPreferences2 prefs = this.form.getApplication().getPreferences();
+		final UserPreferences2 prefs = this.form.getServices().getUserPreferences2();
 		final int months = prefs.getStatementMonths();
 
 		// When the preference is the "none" mode, the range starts at the beginning of the current

@@ -14,7 +14,7 @@ public class AccountStatementOverview extends FormattedNode {
      * Opens the statement form for all accounts, subject to EB_ACCOUNT_STATEMENT.
      */
     public static FormModel open(ContextAwareForm session) {
-        return session.show(new AccountStatementOverview(session, null), EbPermission.EB_ACCOUNT_STATEMENT);
+        return session.filterByRole(new AccountStatementOverview(session, null), EbPermission.EB_ACCOUNT_STATEMENT);
     }
 
     /**
@@ -24,14 +24,14 @@ public class AccountStatementOverview extends FormattedNode {
         if (selection != null) {
             if (selection.size() == 1) {
                 AccountGUID accountGUID = selection.get(0);
-                return session.show(new AccountStatementOverview(session, accountGUID), EbPermission.EB_ACCOUNT_STATEMENT);
+                return session.filterByRole(new AccountStatementOverview(session, accountGUID), EbPermission.EB_ACCOUNT_STATEMENT);
             }
         }
         return null;
     }
 
     private AccountStatementOverview(ContextAwareForm session, AccountGUID accountGUID) {
-        super(session.getFormSettings(), "AccountStatementOverview");
+        super(session.getSession(), "AccountStatementOverview");
         if (accountGUID == null) {
             setTooltipText("txt.accountStatement");
             if (QueryZeroPositionsAction.skipNullCheck)
@@ -51,7 +51,7 @@ public class AccountStatementOverview extends FormattedNode {
     protected void onUpdate() {
         // If the chosen account is no longer found, a statement helper is created and disposed at
         // once instead of running the normal update.
-        if (this.accountGuid != null && this.session.getContext().findAccount(this.accountGuid) == null) {
+        if (this.accountGuid != null && this.session.getServices().findAccount(this.accountGuid) == null) {
             this.statementLoader.createHte().showAccountNotAvailable();
         } else {
             super.onUpdate();

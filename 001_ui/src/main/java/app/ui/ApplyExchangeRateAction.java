@@ -15,9 +15,9 @@ class ApplyExchangeRateAction extends SaveAction<ExchangeRateCalculationQuery, E
   final ExchangeRateCalculationPanel owner;
 
   public ApplyExchangeRateAction(ExchangeRateCalculationPanel owner) {
-    super(ExchangeRateCalculationPanel.contextOf(owner).getApplicationContext(), "Apply");
+    super(ExchangeRateCalculationPanel.contextOf(owner).getSession(), "Apply");
     this.owner = owner;
-    applyCalculator = ExchangeRateCalculationPanel.contextOf(owner).getViews().getExchangeRateViews()
+    applyCalculator = ExchangeRateCalculationPanel.contextOf(owner).getFormContext().getExchangeRateViews()
         .getResultFieldProvider();
     bindDataSource(owner.getFormModel());
     setTextKey("txt.apply");

@@ -38,7 +38,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
                 preferences.getStore(), "asset.isNullPosition");
         binding.bind();
         // The asset owner follows the customer selected in the context.
-        context.bindField(holder, "assetOwnerId", true,
+        context.loadTable(holder, "assetOwnerId", true,
                 SelectionScope.CUSTOMER);
         // The filter is reset only after both bindings exist, so it starts from the bound values.
         resetFilter();
@@ -67,12 +67,12 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.getTable("asset.assetListCategoriesTable");
+        return context.createSource("asset.assetListCategoriesTable");
     }
 
     @Override
     protected TextHolder createRowFilterExtra() {
-        return context.getTable("asset.assetListCategoriesTree");
+        return context.createSource("asset.assetListCategoriesTree");
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected AsyncRequest createDataSource() {
-        return context.getDataModelSource().createModel();
+        return context.getSpec().createPositionRequest();
     }
 
     @Override

@@ -11,12 +11,12 @@ public class AssetListView
    */
   public static FormModel openAssetList(ContextAwareForm context)
   {
-    return context.openWithPermission(new AssetListView(context), EbPermission.EB_CUSTOMER_ASSET_LIST);
+    return context.filterByRole(new AssetListView(context), EbPermission.EB_CUSTOMER_ASSET_LIST);
   }
   
   private AssetListView(ContextAwareForm context)
   {
-    super(context.getOwner(), "AssetList");
+    super(context.getSession(), "AssetList");
     this.context = context;
     rowProvider = context.getFormContext().getAssetPositionSource();
     

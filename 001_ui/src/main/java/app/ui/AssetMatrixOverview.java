@@ -68,7 +68,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		nullBinding.bind();
 		
 		// The asset owner filter must be added before resetFilter so the reset includes it.
-		host.addFilter(filter, "assetOwnerId", true, SelectionScope.CUSTOMER);
+		host.loadTable(filter, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		this.resetFilter();
 		this.triggerRefresh();
 		this.registerFilterRefresh();
@@ -117,12 +117,12 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	@Override
 	protected TextHolder createRowFilter() {
 		// The table key is spelled "assetMatixTable" and must match the stored key exactly.
-		return this.host.getTable("asset.assetMatixTable");
+		return this.host.createSource("asset.assetMatixTable");
 	}
 
 	@Override
 	protected TextHolder createRowFilterExtra() {
-		return this.host.getTable("asset.assetMatrixTree");
+		return this.host.createSource("asset.assetMatrixTree");
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 
 	@Override
 	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
-		return this.host.getDataModelProvider().get();
+		return this.host.getSpec().createPositionRequest();
 	}
 
 	@Override

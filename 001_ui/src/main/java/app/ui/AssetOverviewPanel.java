@@ -12,12 +12,12 @@ public class AssetOverviewPanel extends FormattedNode
     {
         AssetOverviewPanel p = new AssetOverviewPanel(overview);
         // Registration goes through the parent form so the permission check applies.
-        return overview.a(p, EbPermission.EB_ASSET_POSITION);
+        return overview.filterByRole(p, EbPermission.EB_ASSET_POSITION);
     }
 
     private AssetOverviewPanel(ContextAwareForm parent)
     {
-        super(parent.b(), "AssetOverview");
+        super(parent.getSession(), "AssetOverview");
         this.parent = parent;
         this.source = parent.getFormContext().getViewBuilder();
         setTooltipText("txt.assetOverview");

@@ -14,7 +14,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 	private final AssetPosViewFactory overview;
 	
 	public AssetPosListPage(ContextAwareForm cx) {
-		super(cx.getServiceContext(), "RefreshBalanceListOverview");
+		super(cx.getSession(), "RefreshBalanceListOverview");
 		setTitleKey("txt.positions");
 		context = cx;
 		
@@ -25,7 +25,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		
 		ValueHolder3<AssetPosQuery> filterModel = getFilterModel2();
 
-		UserPreferences2 userPreferences = cx.getEnvironment().getPreferences();
+		UserPreferences2 userPreferences = cx.getServices().getUserPreferences2();
 		
 		/*
 		 * Creates a binding between "isNullPosition" switch and user preferences.
@@ -35,7 +35,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		/*
 		 * Keeps "assetOwnerId" of the filter bound to the CUSTOMER entry of the context.
 		 */
-		cx.bindToContext(filterModel, "assetOwnerId", true, SelectionScope.CUSTOMER);
+		cx.loadTable(filterModel, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
 		// The filter is reset and loaded only after both bindings are in place, so the first query
 		// already carries the stored null-position setting and the context customer.
@@ -72,7 +72,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 
 	@Override
 	protected final AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
-		return context.getModelFactory().createAssetPosModel();
+		return context.getSpec().createPositionRequest();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 
 	@Override
 	protected final RowBuilder<AssetPos> createFilterEntries(QueryContext<AssetPos> cx, ValueHolder3<AssetPosQuery> queryModel, AssetPosQuery query) {
-		final QueryAction<AssetPos> queryPositions = new QueryZeroPositionsAction(context.getServiceContext(), queryModel);
+		final QueryAction<AssetPos> queryPositions = new QueryZeroPositionsAction(context.getSession(), queryModel);
 		return new AssetPosRowBuilder(context, queryPositions);
 	}
 

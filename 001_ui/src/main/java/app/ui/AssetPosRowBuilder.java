@@ -53,7 +53,7 @@ public class AssetPosRowBuilder extends ActionsBase implements RowBuilder<AssetP
 		rowBuilder.addRow(ShowMarketDataAction.create(this.session, slvos));
 		
 		// The session may add further rows after the built ones and before they are returned.
-		this.session.populateRows(rowBuilder, values);
+		this.session.populate(rowBuilder, values);
 		
 		return rowBuilder.getRows();			
 	}

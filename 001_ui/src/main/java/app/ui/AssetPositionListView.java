@@ -15,10 +15,10 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     private final AssetPosViewFactory  overviewModel;
 
     public AssetPositionListView(final ContextAwareForm viewContext)  {
-        super(viewContext.getContext(), "RefreshCustomerAssetListOverview");
+        super(viewContext.getSession(), "RefreshCustomerAssetListOverview");
         setTitleKey("txt.positions");
         this.viewContext = viewContext;
-        final ClientSession appContext = viewContext.getAppSession();
+        final ClientSession appContext = viewContext.getServices();
 
         this.assetColumns = new Session(viewContext);
 
@@ -32,7 +32,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         // The "do not show null positions" option is bound two ways to the stored user preference.
         new BooleanBinding<AssetPosQuery>(postFHolder, "isNullPosition", preferences.getStore(), "asset.isNullPosition").bind();
 
-        viewContext.bindFilter(postFHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
+        viewContext.loadTable(postFHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
         // Reset after the bindings so the initial filter takes the bound values.
         resetFilter();
@@ -57,13 +57,13 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     @Override
     protected TextHolder createRowFilter()
     {
-        return viewContext.getText("asset.assetListTable");
+        return viewContext.createSource("asset.assetListTable");
     }
 
     @Override
     protected TextHolder createRowFilterExtra()
     {
-        return  viewContext.getText("asset.assetListTree");
+        return  viewContext.createSource("asset.assetListTree");
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     @Override
     protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource()
     {
-        return viewContext.getRequestFactory().createAssetPosRequest();
+        return viewContext.getSpec().createPositionRequest();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected RowBuilder<AssetPos> createFilterEntries(final QueryContext<AssetPos> queryContext, final ValueHolder3<AssetPosQuery> postFHolder, AssetPosQuery filter) {
-        final QueryZeroPositionsAction z0persistentAction = new QueryZeroPositionsAction(viewContext.getContext(), postFHolder);
+        final QueryZeroPositionsAction z0persistentAction = new QueryZeroPositionsAction(viewContext.getSession(), postFHolder);
         return new AssetPosRowBuilder(viewContext, z0persistentAction);
     }
 

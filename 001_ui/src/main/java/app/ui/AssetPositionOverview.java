@@ -18,7 +18,7 @@ public class AssetPositionOverview extends
 	private final AssetPosViewFactory filterView;
 
 	public AssetPositionOverview(final ContextAwareForm context) {
-		super(context.getApplication(), "RefreshAssetPositionOverview");
+		super(context.getSession(), "RefreshAssetPositionOverview");
 		setTitleKey("txt.positions");
 
 		this.context = context;
@@ -38,7 +38,7 @@ public class AssetPositionOverview extends
 		new BooleanBinding<AssetPosQuery>(listenable, "isNullPosition",
 				preferences.getStore(), "asset.isNullPosition").bind();
 		// Keeps the query's asset owner in step with the customer selected in this context.
-		context.bindSelection(listenable, "assetOwnerId", true, SelectionScope.CUSTOMER);
+		context.loadTable(listenable, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		// Resets after the bindings are in place, so the reset query is built with the bound
 		// values.
 		resetFilter();
@@ -71,12 +71,12 @@ public class AssetPositionOverview extends
 
 	@Override
 	protected TextHolder createRowFilter() {
-		return context.getTextHolder("asset.assetOverviewTable");
+		return context.createSource("asset.assetOverviewTable");
 	}
 
 	@Override
 	protected TextHolder createRowFilterExtra() {
-		return context.getTextHolder("asset.assetOverviewTree");
+		return context.createSource("asset.assetOverviewTree");
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class AssetPositionOverview extends
 
 	@Override
 	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
-		return context.getAssetRequests().createPositionRequest();
+		return context.getSpec().createPositionRequest();
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class AssetPositionOverview extends
 			final AssetPosQuery filter) {
 		// Each provider gets its own zero-positions action bound to the given query holder.
 		final QueryZeroPositionsAction zeroAction = new QueryZeroPositionsAction(
-				context.getApplication(), dataSource);
+				context.getSession(), dataSource);
 		return new AssetPosRowBuilder(context, zeroAction);
 	}
 

@@ -36,24 +36,24 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	 */
 	public AssetPositionOverview2(ContextAwareForm _context)
 	{
-		super(_context.b(), "RefreshPerformanceListOverview");
+		super(_context.getSession(), "RefreshPerformanceListOverview");
 		setTitleKey("txt.positions");
 
 		context = _context;
 		service = new Session(_context);
-		loader = _context.a().e().a();
+		loader = _context.getServices().getServiceLocator().getPositionsAdapter();
 		positionsLoader = new GridController(_context, service);
 		initModels();
 		positionsLoader.a(getDataModel());
 
 		final ValueHolder3<AssetPosQuery> query = this.getFilterModel2();
 
-		final UserPreferences2 preferences = _context.a().f();
+		final UserPreferences2 preferences = _context.getServices().getUserPreferences2();
 		// Binds the null-position flag of the query to a stored user preference, so the choice
 		// survives between sessions.
 		new BooleanBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").bind();
 		
-		_context.a(query, "assetOwnerId", true, SelectionScope.CUSTOMER);
+		_context.loadTable(query, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
 		// The filter is reset only after the preference and owner bindings are in place, so the
 		// reset starts from the bound values.
@@ -128,7 +128,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource()
 	{
-		return context.f().a();
+		return context.getSpec().createPositionRequest();
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected RowBuilder<AssetPos> createFilterEntries(final QueryContext<AssetPos> models, final ValueHolder3<AssetPosQuery> query, final AssetPosQuery value)
 	{
-		return new AssetPosRowBuilder(context, new QueryZeroPositionsAction(context.b(), query));
+		return new AssetPosRowBuilder(context, new QueryZeroPositionsAction(context.getSession(), query));
 	}
 
 	@Override

@@ -7,12 +7,12 @@ public class BalanceListNode extends FormattedNode {
 	private final ViewBuilder<AssetPosListPage> balanceSource;
 
 	public static FormModel create(ContextAwareForm context) {
-		FormModel n = context.withPermission(new BalanceListNode(context), EbPermission.EB_BALANCE_LIST);
+		FormModel n = context.filterByRole(new BalanceListNode(context), EbPermission.EB_BALANCE_LIST);
 		return n;
 	}
 
 	private BalanceListNode(ContextAwareForm context) {
-		super(context.getParentContext(), "BalanceListCapitalized");
+		super(context.getSession(), "BalanceListCapitalized");
 		this.context = context;
 		this.balanceSource = context.getFormContext().getBalanceListBuilder();
 

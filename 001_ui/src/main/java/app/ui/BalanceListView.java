@@ -7,7 +7,7 @@ public class BalanceListView extends FormattedNode {
 
 	public static FormModel open(ContextAwareForm context) {
 		BalanceListView view = new BalanceListView(context);
-		return context.addPage(view, EbPermission.EB_BALANCE_LIST);
+		return context.filterByRole(view, EbPermission.EB_BALANCE_LIST);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 /**
  * The own account an account transfer is credited to, shown with the account columns.
  */
-class BeneficiaryAccountInfoColumn extends NestedColumn<PaymentDetail, Account> {
+class BeneficiaryAccountInfoColumn extends AssetOwnerPanelBase<PaymentDetail, Account> {
 
 	final PaymentContext owner;
 

@@ -13,7 +13,7 @@ public class BeneficiaryQueryFactory {
     }
 
     public ColumnSet<Beneficiary> createFullQuery() {
-        final ColumnListBuilder<Beneficiary, Beneficiary> builder = new ColumnListBuilder();
+        final ColumnListBuilder<Beneficiary> builder = new ColumnListBuilder();
 
         // The order of the addColumn calls sets the column order in the table.
         builder.addColumn(new BeneficiaryNameColumn(this));
@@ -39,7 +39,7 @@ public class BeneficiaryQueryFactory {
      * Builds the same fourteen columns in the same order as createFullQuery.
      */
     public ColumnSet<Beneficiary> createBasicQuery() {
-        final ColumnListBuilder<Beneficiary, Beneficiary> builder = new ColumnListBuilder();
+        final ColumnListBuilder<Beneficiary> builder = new ColumnListBuilder();
 
         builder.addColumn(new BeneficiaryNameColumn(this));
 
@@ -64,7 +64,7 @@ public class BeneficiaryQueryFactory {
      * Summary column followed by detail and foreign amount only.
      */
     public ColumnSet<Beneficiary> createMinimalQuery() {
-        final ColumnListBuilder<Beneficiary, Beneficiary> builder = new ColumnListBuilder();
+        final ColumnListBuilder<Beneficiary> builder = new ColumnListBuilder();
 
         builder.addColumn(new BeneficiarySummary(this));
 

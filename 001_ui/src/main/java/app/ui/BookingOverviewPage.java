@@ -18,7 +18,7 @@ public class BookingOverviewPage extends FormattedNode {
 	 */
 	public static FormModel createBookingOverview(ContextAwareForm context) {
 		BookingOverviewPage overview = new BookingOverviewPage(context);
-		return context.createHandle(overview, EbPermission.EB_BOOKING);
+		return context.filterByRole(overview, EbPermission.EB_BOOKING);
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class BookingOverviewPage extends FormattedNode {
 		overview.setOwnerGuid(ownerGuid);
 		// Overrides the search title set in the constructor, so it must run after construction.
 		overview.setTitle("txt.bookingOfMovement");
-		return context.createHandle(overview, EbPermission.EB_BOOKING);
+		return context.filterByRole(overview, EbPermission.EB_BOOKING);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class BookingOverviewPage extends FormattedNode {
 	 */
 	private BookingOverviewPage(ContextAwareForm context) {
 		// The page id is fixed, so every instance shares the same page identifier.
-		super(context.getPageContext(), "BookingOverview");
+		super(context.getSession(), "BookingOverview");
 		this.context = context;
 		this.contentSupplier = context.getFormContext().bookingOverviewSource();
 

@@ -17,13 +17,13 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
    */
   public BookingOverviewPanel(final ContextAwareForm context, final AssetOwnerGUID assetOwnerId,
       final Long externalOrderNr) {
-    super( context.getDispatcher(), "RefreshBookingOverview");
+    super( context.getSession(), "RefreshBookingOverview");
     setTitleKey("txt.bookings");
     this.context = context;
     this.externalOrderNr = externalOrderNr;
     this.assetOwnerId = assetOwnerId;
     initModels();
-    this.context.bindFilter(getFilterModel2(), "assetOwnerId", true, this.assetOwnerId,
+    this.context.loadTable(getFilterModel2(), "assetOwnerId", true, this.assetOwnerId,
         SelectionScope.ACCOUNT_DRILLDOWN);
     resetFilter();
     // Loads data at once only when an external order number is given; otherwise the user starts
@@ -35,7 +35,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
 
   @Override
   protected TextHolder createRowFilter() {
-    return context.createTable("asset.bookingOverviewTable");
+    return context.createSource("asset.bookingOverviewTable");
   }
 
   /**

@@ -20,7 +20,7 @@ public class BookingRowSource<E extends Booking> extends AbstractValidatingListe
         RowCollection rows = new RowCollection();
 
         rows.addRows(BookingStatementInfo.create(bookingStatementInfoForm, bookingStatementInfos));
-        bookingStatementInfoForm.appendRows(rows, bookingStatementInfos);
+        bookingStatementInfoForm.populate(rows, bookingStatementInfos);
 
         return rows.getRows();
     }

@@ -22,14 +22,14 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
     * created.
     */
    public static <E extends Booking> FormModel create(ContextAwareForm context, List<E> bookings) {
-      return bookings != null && bookings.size() == 1 ? context.withPermission(new BookingStatementInfo(context, bookings.get(0)), EbPermission.EB_BOOKING) : null;
+      return bookings != null && bookings.size() == 1 ? context.filterByRole(new BookingStatementInfo(context, bookings.get(0)), EbPermission.EB_BOOKING) : null;
    }
 
    /**
     * Named "OpenAccountStatementInfo". The adapters are resolved once here and reused by reload.
     */
    private BookingStatementInfo(ContextAwareForm context, E booking) {
-      super(context.getOwner(), "OpenAccountStatementInfo");
+      super(context.getSession(), "OpenAccountStatementInfo");
       this.context = context;
       this.labels = context.getFormContext();
       this.booking = booking;
@@ -48,7 +48,7 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
          Integer bookingType = this.booking.getBookingType();
          if (Booking.TYPE_DEBIT_ACCOUNT.equals(bookingType) || Booking.TYPE_CREDIT_ACCOUNT.equals(bookingType) || Booking.TYPE_SECURITY.equals(bookingType) || Booking.TYPE_MONEYMARKET.equals(bookingType)) {
             this.setState(Visibility.DISABLED);
-            AsyncRequest request = this.context.getAssetQueries().bookingDetail();
+            AsyncRequest request = this.context.getSpec().createBookingDetailRequest();
             request.send(this.booking.getBookingDetailGUID(), new BookingDetailAction(this, null));
             if (!QueryZeroPositionsAction.skipNullCheck) {
                return;

@@ -52,7 +52,7 @@ public class CalloutPlacer implements CellPainter {
 		// The handler is applied to every layout before any placement, so it sees the cells in the
 		// order createShapes returned them.
 		CellLayout[] cellLayouts = renderer.createShapes(g);
-		CellLayoutHandler c = renderer.createShape(g);
+		ActionCallback c = renderer.createShape(g);
 		if (cellLayouts != null && c != null)
 			for (int i=0; i<cellLayouts.length; i++) {
 				c.handle(cellLayouts[i]);

@@ -42,7 +42,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       this.context = context;
       this.listener = listener;
       this.panelSource = context.getPrimary().build();
-      this.accountService = context.getSecondary().build().getNotifier();
+      this.accountService = context.getSecondary().getServices().getServiceLocator().getValuesAdapter();
       this.setText(OrderAction.CANCEL.getTextProvider());
       this.setIcon(OrderAction.CANCEL.getIconId());
    }

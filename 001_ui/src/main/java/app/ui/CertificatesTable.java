@@ -4,7 +4,7 @@ class CertificatesTable extends SectionPanelBase<CertificateChain> {
 
 	public CertificatesTable(PanelBuilder binder, DetailPanel task) {
 		super(binder, task);
-		ColumnSource columns = task.getColumnSource();
+		ColumnSource columns = task.getModel();
 		ActionBuilder builder = ActionBuilder.DEFAULT;
 		ToolbarBuilder table = new ToolbarBuilder(componentFactory, this,
 			getContainer(), 1, true, ToolbarMode.AUTO);

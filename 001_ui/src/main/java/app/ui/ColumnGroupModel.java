@@ -137,11 +137,11 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
         if (propertyEditor == this.rootColumn) {
             allowed = true;
             if (TreeNode.instanceCount != 0) {
-                allowed = propertyEditor.canMove(e, e2, n);
+                allowed = propertyEditor.isValidDrop(e, e2, n);
             }
         }
         else {
-            allowed = propertyEditor.canMove(e, e2, n);
+            allowed = propertyEditor.isValidDrop(e, e2, n);
         }
         if (allowed) {
             this.notifyChangeListeners(propertyEditor, e, e2, n);
@@ -151,12 +151,12 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
     
     @Override
     public final SelectionMode getCellState(final TableSource<E, ?> tableSource, final E e) {
-        return ((PropertyEditor)tableSource).getCellState(e);
+        return ((PropertyEditor)tableSource).selectionModeFor(e);
     }
     
     @Override
     public final ParentScope getCellDetail(final TableSource<E, ?> tableSource, final E e) {
-        return ((PropertyEditor)tableSource).getCellDetail(e);
+        return ((PropertyEditor)tableSource).getScope(e);
     }
     
     @Override

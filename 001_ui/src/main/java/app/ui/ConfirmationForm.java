@@ -21,7 +21,7 @@ class ConfirmationForm<E> extends SectionPanelBase<ConfirmableRow<E>> {
         ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
         ActionBuilder gridBagBuilder = ActionBuilder.DEFAULT;
         ActionBuilder normalBuilder = gridBagBuilder.withFillNot();
-        ColumnSource columnSource = panel.getColumnSource();
+        ColumnSource columnSource = panel.getModel();
 
         toolbar.add(componentFactory.createInputField(columnSource, "vHeader", ColumnAlignment.MEDIUM),
                 gridBagBuilder.withExpandTrue().withRelativeX());

@@ -24,7 +24,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		this.view = view;
 
 		listeners = new ObservableList<V>();
-		listeners.addAll(this.binding.getInitialItems());
+		listeners.addAll(this.binding.getValue(this.dataSource.getValue()));
 		listeners.addListener(this);
 
 		this.view.addListener(new ListEditorAdapter(this, null));

@@ -14,7 +14,7 @@ public class CreditBookingDetailForm extends BookingDetailPage<CreditBookingDeta
 	}
 
 	@Override
-	protected ColumnSet<CreditBookingDetail> createTask(ColumnSource<CreditBookingDetail> model, CreditBookingDetail data, FormModel statusTracker) {
+	protected ColumnSet<CreditBookingDetail> createSubmodel(ColumnSource<CreditBookingDetail> model, CreditBookingDetail data, FormModel statusTracker) {
 		CreditBookingDetailSource source = new CreditBookingDetailSource(getContext());
 		return source.buildDetailColumns();
 	}
@@ -23,7 +23,7 @@ public class CreditBookingDetailForm extends BookingDetailPage<CreditBookingDeta
 	 * Adds a print screen row built from the current model.
 	 */
 	@Override
-	protected void onAction(ColumnVector row) {
+	protected void onAction(RowCollection row) {
 		row.addRow(PrintCreditBookingDetailScreen.create(getContext(), getModel()));
 	}
 }

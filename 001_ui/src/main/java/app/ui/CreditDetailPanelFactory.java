@@ -1,6 +1,6 @@
 package app.ui;
 
-final class CreditDetailPanelFactory implements ViewBuilder<CreditDetailModel> {
+final class CreditDetailPanelFactory implements ViewBuilder<CreditBookingDetailForm> {
    final ServiceRegistry container;
 
    private CreditDetailPanelFactory(ServiceRegistry container) {
@@ -8,8 +8,8 @@ final class CreditDetailPanelFactory implements ViewBuilder<CreditDetailModel> {
    }
 
    @Override
-   public Marker4 createView(CreditDetailModel model) {
-      return new CreditDetailPanel(this.container.getContext(), model);
+   public Marker4 createView(CreditBookingDetailForm model) {
+      return new CreditAdviceSheet(this.container.getContext(), model);
    }
 
    CreditDetailPanelFactory(ServiceRegistry container, SyntheticMarker2 marker) {

@@ -12,7 +12,7 @@ public class CrossRateSources {
 	 */
 	public CrossRateSources(AssetPosListSupport source) {
 		this.source = source;
-		this.rateService = source.getSession().getLocaleProvider();
+		this.rateService = source.getSession().getComboFactory();
 		this.currencyHelper = source.getServices().getCurrencyResolver();
 	}
 

@@ -24,6 +24,6 @@ class CurrencyFieldFactory {
 	}
 
 	static ObservableReferenceValue locales(final CurrencyFieldFactory factory) {
-		return factory.services.getSession().getLocaleProvider();
+		return factory.services.getSession().getComboFactory();
 	}
 }

@@ -11,14 +11,14 @@ class CurrencyLookup4 implements CurrencyResolver
 {
     final ReportFactory3 owner;
 
-    private CurrencyLookup4(ReportFactory3 owner)
+    CurrencyLookup4(ReportFactory3 owner)
     {
         super();
         this.owner = owner;
     }
 
     @Override
-    public Currency findCurrency(CurrencyGUID currencyGUID)
+    public Currency getCurrency(CurrencyGUID currencyGUID)
     {
         // Null GUID or missing capabilities yield null instead of an exception.
         if (currencyGUID == null)

@@ -16,7 +16,7 @@ class CurrencyValueTypeColumn extends AbstractColumn<AssetPos2, AmountMode> {
 	final AssetPositionTabs table;
 
 	public CurrencyValueTypeColumn(final AssetPositionTabs tabs) {
-		super("valueMode");
+		super("currencyValueType");
 		this.table = tabs;
 		setTitleKey("txt.display");
 		setEditable(true);

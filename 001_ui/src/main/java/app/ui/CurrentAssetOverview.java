@@ -17,17 +17,17 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	 * set up, so the first query uses the saved value.
 	 */
 	public CurrentAssetOverview(final ContextAwareForm host) {
-		super(host.getContext(), "RefreshCurrentAssetListOverview");
+		super(host.getSession(), "RefreshCurrentAssetListOverview");
 		this.setTitleKey("txt.currentAssets");
 		this.host = host;
 		assetCache = new Session(host);
 		this.initModels();
 		final ValueHolder3 filterHolder = getFilterModel2();
 		
-		UserPreferences2 prefs = host.getClientSession().getUserPreferences2();
+		UserPreferences2 prefs = host.getServices().getUserPreferences2();
 		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").bind();
 		
-		host.bindProperty(filterHolder, "assetOwnerId", true, SelectionScope.PORTFOLIO_DRILLDOWN);
+		host.loadTable(filterHolder, "assetOwnerId", true, SelectionScope.PORTFOLIO_DRILLDOWN);
 		resetFilter();
 		triggerRefresh();
 		registerFilterRefresh();
@@ -48,12 +48,12 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 
 	@Override
 	protected TextHolder createRowFilter() {
-		return host.getText("asset.currentAssetsSecuritySearchTable");
+		return host.createSource("asset.currentAssetsSecuritySearchTable");
 	}
 
 	@Override
 	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
-		return this.host.getRequestFactory().createAssetPosRequest();
+		return this.host.getSpec().createPositionRequest();
 	}
 
 	/**
@@ -106,7 +106,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 
 	@Override
 	protected RowBuilder<AssetPos> createFilterEntries(final QueryContext<AssetPos> root, final ValueHolder3<AssetPosQuery> params, final AssetPosQuery query) {
-		final QueryZeroPositionsAction action = new QueryZeroPositionsAction(host.getContext(), params);
+		final QueryZeroPositionsAction action = new QueryZeroPositionsAction(host.getSession(), params);
 		return new AssetPosRowBuilder(host, action);
 	}
 

@@ -4,7 +4,7 @@ import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 
-class CustomerColumn3 extends ContextColumn<MoneyMarketOrder, Customer> {
+class CustomerColumn3 extends AssetOwnerPanelBase<MoneyMarketOrder, Customer> {
 	final MoneyMarketOrderQueries panel;
 	
 	public CustomerColumn3(MoneyMarketOrderQueries panel) {

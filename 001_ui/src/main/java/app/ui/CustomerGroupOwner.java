@@ -24,7 +24,7 @@ class CustomerGroupOwner {
 	 * The current locale of the session.
 	 */
 	static ObservableReferenceValue sessionOf(final CustomerGroupOwner owner) {
-		return owner.context.getSession().getLocaleProvider();
+		return owner.context.getSession().getComboFactory();
 	}
 
 	static ActionContext getService(final CustomerGroupOwner owner) {

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.bo.Customer;
 /**
  * Customer column sorted ascending by default.
  */
-class CustomerSortColumn extends AbstractSortColumn<Customer, Customer> {
+class CustomerSortColumn extends AssetOwnerPanelBase<Customer, Customer> {
 
     final CustomerLoader parent;
     

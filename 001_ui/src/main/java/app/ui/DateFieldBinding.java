@@ -99,7 +99,7 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
         updating = true;
 
         E source = model.getEntity();
-        Object binding = dateAccessor.getBinding(source);
+        Object binding = dateAccessor.getDefaultCell(source);
         DateRule dateRule;
         // Any binding that is not a DateRule falls back to no restriction.
         if (binding instanceof DateRule) {
@@ -112,7 +112,7 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
         }
 
         dateEditor.setDateRule(dateRule);
-        Date date = dateAccessor.getDate(source);
+        Date date = dateAccessor.getValue(source);
         // Setting the date fires the editor listener; the updating flag stops it writing back.
         dateEditor.setEndDate(date);
         updating = false;
@@ -126,7 +126,7 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
 
         E source = model.getEntity();
         Date endDate = dateEditor.getEndDate();
-        dateAccessor.setDate(source, endDate);
+        dateAccessor.setValue(source, endDate);
 
         // Set around fireChange so the model's reaction does not push the value straight back.
         updating = true;

@@ -61,7 +61,7 @@ class DateFieldSyncListener implements DocumentListener {
 		Date dateValue = validateDate(editor);
 
 		// An out-of-range or unparsed date is passed on as null.
-		DateSelectorComboBox.dateSourceOf(spinner).setDate(dateValue);
+		DateSelectorComboBox.dateSourceOf(spinner).setEndDate(dateValue);
 		dateHolder.setSuppressItemUpdates(false);
 	}
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 /**
  * Read-only debit account cell that nests the standard account columns under one heading.
  */
-class DebitAccountColumn extends NestedColumn<PaymentDetail, Account> {
+class DebitAccountColumn extends AssetOwnerPanelBase<PaymentDetail, Account> {
 	final PaymentContext owner;
 
 	public DebitAccountColumn(PaymentContext paymentContext) {

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 /**
  * The account an account transfer is debited from, shown with the short account columns.
  */
-class DebitAccountColumn2 extends NestedColumn<PaymentDetail, Account> {
+class DebitAccountColumn2 extends AssetOwnerPanelBase<PaymentDetail, Account> {
 
 	final PaymentContext owner;
 

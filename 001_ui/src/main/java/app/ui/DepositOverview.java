@@ -9,11 +9,11 @@ public class DepositOverview extends FormattedNode {
 	private final ViewBuilder<MaturityListOverview> views;
 
 	public static FormModel create(final ContextAwareForm context) {
-		return context.createAction(new DepositOverview(context), EbPermission.EB_MATURITY_LIST);
+		return context.filterByRole(new DepositOverview(context), EbPermission.EB_MATURITY_LIST);
 	}
 
 	private DepositOverview(final ContextAwareForm context) {
-		super(context.getOwner(), "MaturityList");
+		super(context.getSession(), "MaturityList");
 		this.context = context;
 		this.views = context.getFormContext().getMaturityListView();
 		setTooltipText("txt.maturities");

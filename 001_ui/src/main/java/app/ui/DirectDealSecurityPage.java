@@ -19,7 +19,7 @@ public class DirectDealSecurityPage extends AbstractCommand<StateHolder, StexOrd
 		// The panel is both the page that the command edits and the source of its results handler.
 		final StexDirectDealOrderPanel panel = new StexDirectDealOrderPanel(context, wizStep, listener, mode);
 		
-		final ViewBuilder<StexOrderPage> builder = context.getSecondary().getViewRegistry().stexOrderViewBuilder();
+		final ViewBuilder<StexOrderPage> builder = context.getSecondary().getFormContext().stexOrderViewBuilder();
 		
 		DirectDealSecurityPage result = new DirectDealSecurityPage(mode, panel,
 				builder);

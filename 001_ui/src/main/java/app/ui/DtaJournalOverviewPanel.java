@@ -71,7 +71,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
        */
       public final ViewBuilder<DtaPaymentsOverviewPage> getDetailFactory()
       {
-        return context.getAssetOwnerModel().getFactory();
+        return context.getAssetOwnerModel().getAccountFactory();
       }
 
 

@@ -21,7 +21,7 @@ class EfeedTypeResolver2 implements TypeService {
         if (baseGuid == null) {
             return null;
         }
-        Capabilities capabilities = ReportFactory3.getSource(owner).dataView();
+        Capabilities capabilities = ReportFactory3.getSource(owner).getCapabilities();
         if (capabilities == null) {
             return null;
         }
@@ -37,7 +37,7 @@ class EfeedTypeResolver2 implements TypeService {
         return null;
     }
 
-    EfeedTypeResolver2(ReportFactory3 panel, ReportFactoryAccess access) {
+    EfeedTypeResolver2(ReportFactory3 panel, EmptyHolder14 access) {
         this(panel);
     }
 }

@@ -9,11 +9,11 @@ public class ExchangeCrossRatesPage extends FormattedNode {
      * Creates the menu action for the cross-rates overview, guarded by the cross-rate permission.
      */
     public static FormModel createEntry(ContextAwareForm context) {
-	return context.createAction(new ExchangeCrossRatesPage(context), EbPermission.EB_EXCHANGE_CROSS_RATE);
+	return context.filterByRole(new ExchangeCrossRatesPage(context), EbPermission.EB_EXCHANGE_CROSS_RATE);
     }
 
     private ExchangeCrossRatesPage(ContextAwareForm context) {
-	super(context.getResources(), "ExchangeCrossRatesOverview");
+	super(context.getSession(), "ExchangeCrossRatesOverview");
 
 	setTooltipText("txt.exchangeRates");
 	setIcon("icn_browser");

@@ -20,7 +20,7 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
    *            the context of the service
    */
   public ExchangeRatesOverviewTask(ContextAwareForm context) {
-    super(context.getApplicationContext(), "RefreshExchangeRatesOverview");
+    super(context.getSession(), "RefreshExchangeRatesOverview");
     setTitleKey("txt.exchangeRates");
     // The create methods read context, so it is assigned before initModels(). exchangeRateModel is
     // still null while initModels() runs.
@@ -48,7 +48,7 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
   @Override
   protected TextHolder createRowFilter() {
     // The table layout comes from the configuration key "asset.exchangeRatesOverviewTable".
-    return this.context.getTableConfig("asset.exchangeRatesOverviewTable");
+    return this.context.createSource("asset.exchangeRatesOverviewTable");
   }
 
   /**
@@ -58,7 +58,7 @@ public class ExchangeRatesOverviewTask extends OverviewOperation<ExchangeCrossRa
    */
   @Override
   protected AsyncRequest<ExchangeCrossRate, Void> createDataSource() {
-    return this.context.getRequestFactory().createExchangeRateRequest();
+    return this.context.getSpec().createExchangeCrossRateRequest();
   }
 
   /**

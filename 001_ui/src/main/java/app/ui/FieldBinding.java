@@ -25,13 +25,13 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         updating = false;
         try {
             this.model = model;
-            column = model.getColumnModel().getColumn( columnId );
+            column = model.getColumnModel().findValueColumn( columnId );
             values = new ObservableList();
-            values.setSelectionMode( column.getSelectionMode() );
+            values.setEqualityChecker( column.getMatcher() );
             values.addSelectionListener( this );
             view = factory.createView();
             view.setValues( values );
-            view.setFormat( column.getFormat() );
+            view.setFormat( column.getValues( model.getItem() ) );
 
             ColumnSet<Sentinel> columnSet = column.getEditors();
             try {
@@ -48,7 +48,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
                     view.setReceiver( receiver );
                     model.addBindable( this );
 
-                    if ( column.usesItemMap( model.getItem() ) ) {
+                    if ( column.isEditable( model.getItem() ) ) {
                         boolean required = false;
                         for ( int i = 0; i < columnSet.size(); ++i ) {
                             EntityListModel column2 = columnSet.getColumn( i );
@@ -232,7 +232,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
     private void updateEditor()
     {
         E item = model.getItem();
-        if ( column.usesItemMap( item ) ) {
+        if ( column.isEditable( item ) ) {
             // The item map is looked up by column id and applies only when the column uses item
             // maps for this item; otherwise the map is cleared.
             IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().getChild( column.getName() );

@@ -34,11 +34,11 @@ public class FieldListFactory<T extends OrderContext>
         return columnListBuilder.build();
     }
     
-    static ActionContext contextOf(final FieldListFactory fieldListFactory) {
+    static ActionContext getContext(final FieldListFactory fieldListFactory) {
         return fieldListFactory.context;
     }
     
-    static ObservableReferenceValue settingsOf(final FieldListFactory fieldListFactory) {
+    static ObservableReferenceValue getSettings(final FieldListFactory fieldListFactory) {
         return fieldListFactory.settings;
     }
 }

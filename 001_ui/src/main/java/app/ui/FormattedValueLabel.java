@@ -156,7 +156,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 		V value = this.columnAccessor.getValue(rowModel);
 		this.applyFontStyle();
 		this.label.setAntialiased(this.antialiased);
-		this.label.setDisplayHint(this.columnAccessor.getDisplayHint());
+		this.label.onChange(this.columnAccessor.getFormatter());
 		this.label.setHorizontalAlignment(AlignmentMapper.toAlignmentCode(this.columnAccessor.getAlignment()));
 		ComponentType type = this.columnAccessor.getEditorType(rowModel);
 		textDisplay: {
@@ -187,7 +187,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 					}
 					// A button with text shows the formatted value next to its icon. Any other
 					// button has its text cleared.
-					String buttonText = this.columnAccessor.getFormatter(rowModel).format(value, this.listenerRegistry.getValue().getLocale(), true);
+					String buttonText = this.columnAccessor.getValues(rowModel).format(value, this.listenerRegistry.getValue().getLocale(), true);
 					try {
 						this.label.setText(buttonText);
 						if(debug == 0) {
@@ -234,7 +234,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 			}
 			throw ex2;
 		}
-		ValueParser formatter = this.columnAccessor.getFormatter(rowModel);
+		ValueParser formatter = this.columnAccessor.getValues(rowModel);
 		SupportedLocale locale = this.listenerRegistry.getValue();
 		String text = formatter.format(value, locale.getLocale(), true);
 		try {

@@ -9,11 +9,11 @@ public class HoldingOverview extends FormattedNode {
 	private final ViewBuilder<AssetMatrixOverview> views;
 
 	public static FormModel create(final ContextAwareForm context) {
-		return context.createAction(new HoldingOverview(context), EbPermission.EB_ASSET_MATRIX);
+		return context.filterByRole(new HoldingOverview(context), EbPermission.EB_ASSET_MATRIX);
 	}
 
 	private HoldingOverview(final ContextAwareForm context) {
-		super(context.getOwner(), "AssetMatrix");
+		super(context.getSession(), "AssetMatrix");
 		this.context = context;
 		this.views = context.getFormContext().getMatrixView();
 		setTooltipText("txt.assetMatrix");

@@ -72,7 +72,7 @@ public class HomePresenter extends MemberService {
     * home view.
     */
    public final void navigate() {
-      ClientSession session = this.getSession();
+      ClientSession session = this.getServices();
       String viewName;
       if(session.getSession().isCm()) {
          viewName = this.getOverviewViewName();

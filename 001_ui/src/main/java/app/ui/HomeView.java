@@ -136,7 +136,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       builder.add(c_, constraint.span(3).wrap());
       builder.add(iconpanel_, constraint.span(2).center());
       ColorUtil.applyColor(iconpanel_.getView(), color);
-      builder.add(iconpanel, constraint.span(2).push());
+      builder.add(iconpanel, constraint.span(2).grow());
       builder.addSpacer(constraint.wrap());
       return c;
    }

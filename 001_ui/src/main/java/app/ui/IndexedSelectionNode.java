@@ -18,7 +18,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	public IndexedSelectionNode(ColumnSource<PE> model, String id) {
 		super(model);
 		this.binding = model.getSource().findValueColumn(id);
-		this.valueSet = wrapCollection(binding, binding.getModel());
+		this.valueSet = wrapCollection(binding, binding.getEditors());
 		this.onSelected();
 	}
 

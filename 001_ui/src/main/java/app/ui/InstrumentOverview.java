@@ -9,11 +9,11 @@ public class InstrumentOverview extends FormattedNode {
 	private final ViewBuilder<AssetCategoryOverview> views;
 
 	public static FormModel create(final ContextAwareForm context) {
-		return context.createAction(new InstrumentOverview(context), EbPermission.EB_CATEGORY_POSITION);
+		return context.filterByRole(new InstrumentOverview(context), EbPermission.EB_CATEGORY_POSITION);
 	}
 
 	private InstrumentOverview(final ContextAwareForm context) {
-		super(context.getOwner(), "AssetListCategories");
+		super(context.getSession(), "AssetListCategories");
 		this.context = context;
 		this.views = context.getFormContext().getCategoryView();
 		setTooltipText("txt.assetListCategories");

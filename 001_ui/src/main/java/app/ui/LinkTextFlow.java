@@ -7,7 +7,7 @@ public class LinkTextFlow {
 	 */
 	public final ColumnSet<LinkText> createLinkSteps() {
 		
-		final ColumnListBuilder<LinkText, LinkText> b = new ColumnListBuilder<>();
+		final ColumnListBuilder<LinkText> b = new ColumnListBuilder<>();
 
 		b.addColumn(new UrlLinkColumn(this));
 		b.addColumn(new UrlTextColumn(this));

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Keeps one listener attached to whichever grid is the current target.
  */
-public abstract class ListenerBinding implements ValueListener {
+public abstract class ListenerBinding {
 
 	private Grid target;
 	private SelectionListener2 listener = new StateListenerAdapter(this, null);
@@ -16,7 +16,6 @@ public abstract class ListenerBinding implements ValueListener {
 
 	}
 	public static int counter ;
-	@Override
 	public void valueChanged(Grid newTarget) {
 		// The listener is moved off the old grid before the switch, so it is never attached to two
 		// grids at once.

@@ -10,7 +10,7 @@ import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
  */
 class MarketplaceLookup implements MarketplaceResolver {
 
-   private MarketplaceLookup(ReportFactory3 factory) {
+   MarketplaceLookup(ReportFactory3 factory) {
       owner = factory;
    }
 

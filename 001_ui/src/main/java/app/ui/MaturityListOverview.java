@@ -15,7 +15,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	private final AssetPosViewFactory tableHolder;
 	
 	public MaturityListOverview(ContextAwareForm context) {
-		super(context.getPanelContext(), "RefreshMaturityListOverview");
+		super(context.getSession(), "RefreshMaturityListOverview");
 		setTitleKey("txt.maturities");
 		this.context = context;
 		// The table model must exist before initModels, since the column getters below delegate to
@@ -30,7 +30,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		(new BooleanBinding<>(model,
 			"isNullPosition", preferences.getStore(),
 				"asset.isNullPosition")).bind();
-		context.bindField(model, "assetOwnerId", true, SelectionScope.CUSTOMER);
+		context.loadTable(model, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		// Resets the filter only after the bindings exist, so the reset values reach the bound
 		// preferences and fields.
 		resetFilter();
@@ -69,7 +69,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	 */
 	@Override
 	protected TextHolder createRowFilter() {
-		return context.getText("asset.maturityListTable");
+		return context.createSource("asset.maturityListTable");
 	}
 
 	/**
@@ -77,12 +77,12 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	 */
 	@Override
 	protected TextHolder createRowFilterExtra() {
-		return context.getText("asset.maturityListTree");
+		return context.createSource("asset.maturityListTree");
 	}
 
 	@Override
 	protected AsyncRequest<AssetPos, AssetPosQuery> createDataSource() {
-		return context.getRequestProvider().getAsyncRequest();
+		return context.getSpec().createPositionRequest();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		QueryContext<AssetPos> list, ValueHolder3<AssetPosQuery> filter, AssetPosQuery initialQuery) {
 
 		final QueryZeroPositionsAction zeroPosActions;
-		zeroPosActions = new QueryZeroPositionsAction(context.getPanelContext(), filter);
+		zeroPosActions = new QueryZeroPositionsAction(context.getSession(), filter);
 		return new AssetPosRowBuilder(context, zeroPosActions);
 	}
 

@@ -17,7 +17,7 @@ class MemberLookup implements MemberLookup2 {
       if (guid == null) {
          return null;
       } else {
-         Capabilities capabilities = ReportFactory3.getSource(this.owner).dataView();
+         Capabilities capabilities = ReportFactory3.getSource(this.owner).getCapabilities();
          if (capabilities == null) {
             return null;
          } else {

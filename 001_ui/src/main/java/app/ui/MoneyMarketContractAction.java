@@ -36,7 +36,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 	}
 
 	private MoneyMarketContractAction(ContextAwareForm context, MoneyMarketContractGUID order) {
-		super(context.getApplicationContext(), "ShowMoneyMarketContract");
+		super(context.getSession(), "ShowMoneyMarketContract");
 		this.context = context;
 		this.contractGuid = order;
 		contentSource = context.getFormContext().getContractViewSource();

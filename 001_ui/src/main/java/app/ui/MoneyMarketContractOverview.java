@@ -15,7 +15,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
   private final MoneyMarketContractFilterPanel filterPanel;
 
   public MoneyMarketContractOverview(ContextAwareForm screenContext) {
-    super(screenContext.getApplicationContext(), "RefreshMoneyMarketContractOverview");
+    super(screenContext.getSession(), "RefreshMoneyMarketContractOverview");
 
     setTitleKey("txt.moneyMarketContracts");
 
@@ -25,7 +25,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
     // The asset owner filter must be bound before resetFilter so the reset starts from the bound
     // owner.
     ValueHolder3<MoneyMarketContractQuery> valueHolder = getFilterModel2();
-    this.screenContext.bindFilterProperty(valueHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
+    this.screenContext.loadTable(valueHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
     resetFilter();
     // The filter panel is created after the reset and before layout, because layoutComponents
     // places it and the model adapter wraps its form model.
@@ -48,7 +48,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
 
   @Override
   protected TextHolder createRowFilter() {
-    return screenContext.getTable("asset.moneyMarketContractOverviewTable");
+    return screenContext.createSource("asset.moneyMarketContractOverviewTable");
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.ui;
 
-final class MovementDetailsPanelFactory implements HelperSource<MovementDetailsData> {
+final class MovementDetailsPanelFactory implements HelperSource<MovementRequest> {
 
     private MovementDetailsPanelFactory(ServiceRegistry owner) {
         this.owner = owner;
     }
 
     @Override
-    public Marker4 createView(MovementDetailsData tr) {
+    public Marker4 createView(MovementRequest tr) {
         return new MovementDetailsPanel(owner.getContext(), tr);
     }
 

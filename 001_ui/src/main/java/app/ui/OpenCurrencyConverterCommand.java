@@ -16,7 +16,7 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
     public static FormModel open(ContextAwareForm context) {
         // Opens without a preset rate; showCommand checks the cross-rate permission.
         OpenCurrencyConverterCommand task = new OpenCurrencyConverterCommand(context, null);
-        FormModel model = context.showCommand(task, EbPermission.EB_EXCHANGE_CROSS_RATE);
+        FormModel model = context.filterByRole(task, EbPermission.EB_EXCHANGE_CROSS_RATE);
         return model;
     }    
     

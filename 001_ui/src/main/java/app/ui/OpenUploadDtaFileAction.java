@@ -15,7 +15,7 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
     protected OpenUploadDtaFileAction(AssetOwnerPanel2 aContext) {
         super(aContext.getApplicationContext(), "OpenUploadDtaFile");
         this.context = aContext;
-        this.dialogFactory = aContext.getAssetOwnerModel().getDialogFactory();
+        this.dialogFactory = aContext.getAssetOwnerModel().getCardFactory();
         setTooltipText("txt.uploadDtaFile");
         setIcon("icn_export2");
     }

@@ -27,7 +27,7 @@ public class OrderQueryBuilder {
 
     public ColumnSet<StexOrderQuery> buildQuery() {
         // The column order below is the order of the filter fields.
-        final ColumnListBuilder<StexOrderQuery, StexOrderQuery> builder = new ColumnListBuilder();
+        final ColumnListBuilder<StexOrderQuery> builder = new ColumnListBuilder();
 
         builder.addColumn(new AssetOwnerFilterField(this));
 

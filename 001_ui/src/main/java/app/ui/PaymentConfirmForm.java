@@ -28,7 +28,7 @@ class PaymentConfirmForm extends SectionPanelBase<PaymentOrderContext> {
 		final SingleValueNode<PaymentOrderContext> beneficiaryModel = new SingleValueNode<PaymentOrderContext>(detailModel,
 				"BeneficiaryDisplayAddress");
 		// Message and info labels come from the order model, not from the context model.
-		final ColumnSource orderModel = orderItem.getOrderModel().getFormModel();
+		final ColumnSource orderModel = orderItem.getOrderModel().getModel();
 
 		box.addComponent(componentFactory.createInputField(contextModel, "vConfirmationHeader", ColumnAlignment.LARGE), gridBefore.withExpandTrue().withRelativeX());
 

@@ -15,7 +15,7 @@ public class PerformanceTable extends FormattedNode {
 	}
 
 	private PerformanceTable(ContextAwareForm context) {
-		super(context.getOwner(), "PerformanceTable");
+		super(context.getSession(), "PerformanceTable");
 		this.context = context;
 		rows = context.getFormContext().getPerformanceView();
 		setTooltipText("txt.performanceList");

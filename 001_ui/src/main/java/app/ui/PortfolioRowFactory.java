@@ -27,7 +27,7 @@ public class PortfolioRowFactory
 	{
 		final ColumnListBuilder<ClientInfo> p = new ColumnListBuilder<ClientInfo>();
 		// Single summary column bound to this factory.
-		p.a(new InfoSummaryColumn(this));
+		p.addColumn(new InfoSummaryColumn(this));
 		return p.build();
 	}
 }

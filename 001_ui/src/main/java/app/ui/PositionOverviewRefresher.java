@@ -53,7 +53,7 @@ public class PositionOverviewRefresher extends OverviewOperation<AssetPos, Asset
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.findText( "asset.assetOverview2Table");
+        return context.createSource( "asset.assetOverview2Table");
     }
 
     @Override
@@ -71,7 +71,7 @@ public class PositionOverviewRefresher extends OverviewOperation<AssetPos, Asset
 
     @Override
     protected TextHolder createRowFilterExtra() {
-        return context.findText( "asset.assetOverview2Tree");
+        return context.createSource( "asset.assetOverview2Tree");
     }
 
     @Override

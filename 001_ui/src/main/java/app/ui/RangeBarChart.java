@@ -42,7 +42,7 @@ public class RangeBarChart extends LabelledGridLayout {
    }
 
    @Override
-   public ActionCallback createCallback(Graphics g) {
+   public ActionCallback createShape(Graphics g) {
 
       // With no chart set, no callback is created.
       PolarGraphPart chart = getRangeChart();

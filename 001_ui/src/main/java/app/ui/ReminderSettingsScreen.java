@@ -90,7 +90,7 @@ public class ReminderSettingsScreen
    */
   public ColumnSet<FormSettings2> buildColumns()
   {
-    ColumnListBuilder<FormSettings2, FormSettings2> b = new ColumnListBuilder<>();
+    ColumnListBuilder<FormSettings2> b = new ColumnListBuilder<>();
     
     // Each column keeps this screen so it can reach the label lists and services.
     b.addColumn(new SessionTimeoutColumn(this));

@@ -22,6 +22,14 @@ public class ResizableComponent extends BorderedScrollPane implements ChangeList
         this.renderer.addContainer(this.component);
     }
 
+    /**
+     * An editable text shows the border of an input field; a read-only text stands without it,
+     * like a label.
+     */
+    public void setEditable(final boolean editable) {
+        setBordered(editable);
+    }
+
     @Override
     public void onChange(final PageSpec model) {
         this.model = model;

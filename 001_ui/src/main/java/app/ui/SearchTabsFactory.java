@@ -12,7 +12,7 @@ public class SearchTabsFactory {
      * Three tab toggles, one for each asset category, in display order.
      */
     public ColumnSet<StateHolder> createTabs() {
-        final ColumnListBuilder<StateHolder, StateHolder> builder = new ColumnListBuilder();
+        final ColumnListBuilder<StateHolder> builder = new ColumnListBuilder();
 
         builder.addColumn(new BooleanSelectionField(this, "vSecuritySearchTab",
                 FormattedMessage.of("txt.search"),

@@ -24,13 +24,13 @@ public class SecurityPositionDetailPage extends FormattedNode {
 		return null;
 	    } else {
 		// The action also needs the asset position permission.
-		return context.createAction(new SecurityPositionDetailPage(context, positionGuid), EbPermission.EB_ASSET_POSITION);
+		return context.filterByRole(new SecurityPositionDetailPage(context, positionGuid), EbPermission.EB_ASSET_POSITION);
 	    }
 	}
     }
 
     private SecurityPositionDetailPage(ContextAwareForm context, AssetPosGUID positionGuid) {
-	super(context.getResources(), "ShowSecurityPosition");
+	super(context.getSession(), "ShowSecurityPosition");
 
 	setTooltipText("txt.positionMovements");
 	setIcon("icn_document");

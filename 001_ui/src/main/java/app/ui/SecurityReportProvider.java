@@ -23,7 +23,7 @@ public class SecurityReportProvider
     RowCollection rows = new RowCollection();
     rows.addRows(SecurityAllocationListTask.createFromSecurities(this.form, securities));
     // The form appends its own rows after the allocation rows.
-    this.form.appendRows(rows, securities);
+    this.form.populate(rows, securities);
     return rows.getRows();
   }
 

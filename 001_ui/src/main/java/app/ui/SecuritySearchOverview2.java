@@ -28,7 +28,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	 */
 	public SecuritySearchOverview2(ContextAwareForm context,
 			boolean onlyTradeable, boolean withExtras) {
-		super(context.getSessionContext(), "RefreshSecuritySearchOverview");
+		super(context.getSession(), "RefreshSecuritySearchOverview");
 		setTitleKey("txt.securities");
 		this.context = context;
 		final ComponentRegistry services = context.getServices().getServiceLocator();
@@ -40,7 +40,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 
 		// The refresher exists only with extras, so getRefresher may return null.
 		if (withExtras) {
-			refresher = new StexHintAction(this, context.getSessionContext());
+			refresher = new StexHintAction(this, context.getSession());
 
 			if (BookingDetailPage.debugMode) {
 				refresher = null;
@@ -89,7 +89,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 
 	@Override
 	protected TextHolder createRowFilter() {
-		return context.getTable("asset.securitySearchTable");
+		return context.createSource("asset.securitySearchTable");
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 
 	@Override
 	protected AsyncRequest<Security, SecurityQuery> createDataSource() {
-		return context.getDataSources().securities();
+		return context.getSpec().createSecurityRequest();
 	}
 
 	@Override

@@ -3,6 +3,8 @@ package app.ui;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.util.Properties;
 
 import org.apache.commons.lang3.StringUtils;
@@ -157,6 +159,24 @@ public class SelectorModel {
     public final void save(OutputStream out) throws IOException {
         properties.store(out, null);
         modified = false;
+    }
+
+    /**
+     * @param markSaved whether the values count as saved afterwards, as after {@link #save}
+     * @return the values as properties text, in the form {@link #load} reads back
+     */
+    public final String serialize(boolean markSaved) {
+        StringWriter out = new StringWriter();
+        try {
+            properties.store(out, null);
+        } catch (IOException e) {
+            // A string writer does not fail.
+            throw new UncheckedIOException(e);
+        }
+        if (markSaved) {
+            modified = false;
+        }
+        return out.toString();
     }
 
     /**

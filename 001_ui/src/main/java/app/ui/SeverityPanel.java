@@ -91,7 +91,7 @@ class SeverityPanel extends JPanel {
 	/**
 	 * Static accessor giving package code the severity label.
 	 */
-	static JLabel getLabel(SeverityPanel panel) {
+	static JLabel label(SeverityPanel panel) {
 		return panel.label;
 	}
 

@@ -20,7 +20,7 @@ public class ShowMarketDataAction extends BaseRefreshCommand {
 			final List<SecurityGuid> securities) {
 		if (securities != null && securities.size() == 1) {
 			final SecurityGuid id = securities.get(0);
-			return context.open(new ShowMarketDataAction(context, id),
+			return context.filterByRole(new ShowMarketDataAction(context, id),
 					EbPermission.EB_ASSET_POSITION);
 		} else {
 			return null;
@@ -29,7 +29,7 @@ public class ShowMarketDataAction extends BaseRefreshCommand {
 
 	private ShowMarketDataAction(final ContextAwareForm context,
 			final SecurityGuid security) {
-		super(context.getBusinessContext(), "ShowSecurityMarketData");
+		super(context.getSession(), "ShowSecurityMarketData");
 
 		this.context = context;
 		this.security = security;

@@ -23,7 +23,7 @@ public class SingleValueNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	public SingleValueNode(ColumnSource<PE> model, String id) {
 		super(model);
 		this.source = model.getSource().getReferenceColumn(id);
-		this.valueSet = wrapCollection(source, source.getModel());
+		this.valueSet = wrapCollection(source, source.getEditors());
 		// Resolves the config node up front so createEditorComponent has a value from construction
 		// on.
 		this.onSelected();

@@ -76,7 +76,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 			}
 		}
 
-		String iconSlot = header.getIconName();
+		String iconSlot = header.getSuffix();
 		Icon icon = null;
 		if (iconSlot != null) {
 			float dpi = resources.get().getValue();
@@ -86,7 +86,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 		textRenderer.setIcon(icon);
 		String text = null;
 		// Text is shown when there is no icon or the column asks for text as well as its icon.
-		if (icon == null || header.isShowText()) {
+		if (icon == null || header.isResizable()) {
 			SupportedLocale locale = context.getSupportedLocale();
 			text = header.getTextValue(model.getRows()).localize(locale.getLocale());
 			if (debug) text = null;

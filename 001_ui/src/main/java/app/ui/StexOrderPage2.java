@@ -50,7 +50,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
     }
 
     public final ViewBuilder<PagerSource> getOrderState() {
-        return context.getSecondary().getPagerHolder().createViewBuilder();
+        return context.getSecondary().getFormContext().getPagerBuilder();
     }
 
     public final PagerSource getOrderModel() {

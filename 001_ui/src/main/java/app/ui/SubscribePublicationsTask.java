@@ -32,7 +32,7 @@ public class SubscribePublicationsTask extends AbstractTextNode {
                 break;
             }
         }
-        return subscriptionHandler.submit(new SubscribePublicationsTask(subscriptionHandler, listener, subscriptionList), EbPermission.EB_EDIT_SUBSCRIPTION);
+        return subscriptionHandler.filterByRole(new SubscribePublicationsTask(subscriptionHandler, listener, subscriptionList), EbPermission.EB_EDIT_SUBSCRIPTION);
     }
 
     private SubscribePublicationsTask(AbstractSubscriptionHandler subscriptionHandler, DocumentSource<Subscription> listener, List<Subscription> subscriptionList) {
@@ -52,7 +52,7 @@ public class SubscribePublicationsTask extends AbstractTextNode {
         int pendingCount = UnsubscribeAction.pendingCount;
         // The result goes to SubscriptionListener, which reads the listener and adapters through
         // the static getters below.
-        requestSender.fetchSubscriptionGuids().subscribe( AbstractSubscriptionHandler.toGuids( subscriptions), new SubscriptionListener(this, null));
+        requestSender.fetchSubscriptionGuids().send( AbstractSubscriptionHandler.toGuids( subscriptions), new SubscriptionListener(this, null));
         if (AbstractColumn.expandEvent) {
             pendingCount++;
             UnsubscribeAction.pendingCount = pendingCount;

@@ -20,7 +20,7 @@ class SubscriptionAdder implements
 	}
 
 	@Override
-	public ItemSource<Subscription> load(
+	public ItemSource<Subscription> fetch(
 			List<SubscriptionGUID> guidList) throws Exception {
 		// The list is copied into an array because the service takes an array; an empty list gives
 		// an empty array.

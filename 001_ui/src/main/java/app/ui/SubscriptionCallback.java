@@ -19,12 +19,13 @@ class SubscriptionCallback implements ResultCallback<Subscription> {
 
    @Override
    public final void onComplete() {
-      UnsubscribeAction.getBankService(this.owner).getView().refresh();
+      UnsubscribeAction.finished(this.owner);
    }
 
    @Override
    public final void onError(Exception exception) {
-      UnsubscribeAction.getProductService(this.owner).forError(exception).show();
+      UnsubscribeAction.finished(this.owner);
+      UnsubscribeAction.getConfigService(this.owner).createEte(exception).process();
    }
 
    SubscriptionCallback(UnsubscribeAction owner, SyntheticMarker4 marker) {

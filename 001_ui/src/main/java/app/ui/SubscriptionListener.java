@@ -16,7 +16,7 @@ class SubscriptionListener implements ResultCallback<Subscription> {
 
     @Override
     public boolean onResult(List<Subscription> list) {
-        SubscribePublicationsTask.getListener(owner).handleEvent(
+        SubscribePublicationsTask.getListener(owner).onValueChanged(
             new Event<>(list, ActionType.UPDATE));
         return true;
     }

@@ -18,7 +18,7 @@ class SubscriptionLister implements
 	}
 
 	@Override
-	public ItemSource<Subscription> load(Void query)
+	public ItemSource<Subscription> fetch(Void query)
 			throws Exception {
 		// The query argument is ignored, and the result is wrapped by the manager's shared cache.
 		Subscription[] subs = SubscriptionManager.getServicesFrom(this.manager)

@@ -10,7 +10,7 @@ public class SubscriptionOverview extends FormattedNode {
      * node.
      */
     public static FormModel create(SecurityAwareController controller) {
-        return controller.register(new SubscriptionOverview(controller),
+        return controller.filterByRole(new SubscriptionOverview(controller),
                 EbPermission.EB_SUBSCRIPTION_OVERVIEW);
     }
 
@@ -18,12 +18,12 @@ public class SubscriptionOverview extends FormattedNode {
     private final ViewBuilder<SubscriptionOverviewOperation> viewBuilder;
 
     private SubscriptionOverview(SecurityAwareController controller) {
-        super(controller.getContext(),"UserSubscriptionOverview");
+        super(controller.getSession(),"UserSubscriptionOverview");
         this.setTooltipText("txt.subscriptionOverview");
         this.setIcon("icn_subscription_overview");
         this.controller = controller;
-        this.viewBuilder = controller.getSecurityModel()
-                .createViewBuilder();
+        this.viewBuilder = controller.getGateway()
+                .getSubscriptionOverviewBuilder();
     }
 
     @Override

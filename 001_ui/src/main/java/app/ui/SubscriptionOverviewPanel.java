@@ -25,9 +25,9 @@ class SubscriptionOverviewPanel extends FormPanelBase<Subscription> {
     DisplayPanel<Subscription> displayPanel = controller.createDataView(entityAccessor);
     // Both display panels are registered so that they refresh with the form.
     addDisplayPanel(displayPanel);
-    SubscriptionHelper subscriptionHelper = subscriptionOverviewOperation.getSubscriptionHelper();
-    DisplayPanel<SubscriptionHelper> displayPanel2 = (DisplayPanel) subscriptionOverviewOperation
-        .subscriptionSource().createPanel(subscriptionHelper);
+    SubscriptionPanel subscriptionHelper = subscriptionOverviewOperation.getSubscriptionHelper();
+    DisplayPanel<SubscriptionPanel> displayPanel2 = (DisplayPanel) subscriptionOverviewOperation
+        .subscriptionSource().createView(subscriptionHelper);
     addDisplayPanel(displayPanel2);
     // The split pane is keyed by a preference name, so its divider position can be kept per user.
     // The 1.0 weight gives extra space to the table.

@@ -9,7 +9,7 @@ import com.zentatix.eb.publish.common.bo.SubscriptionImpl;
 public class SubscriptionPanel extends AbstractEditorPanel<Subscription>
 {
 
-  public SubscriptionPanel (SubscriptionContext context)
+  public SubscriptionPanel (AbstractSubscriptionHandler context)
   {
     super();
     this.context = context;
@@ -41,7 +41,7 @@ public class SubscriptionPanel extends AbstractEditorPanel<Subscription>
     return null;
   }
 
-  private final SubscriptionContext context;
+  private final AbstractSubscriptionHandler context;
 
   public static int instanceCount;
 

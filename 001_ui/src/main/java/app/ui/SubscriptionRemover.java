@@ -16,7 +16,7 @@ class SubscriptionRemover implements Fetcher<Subscription, List<SubscriptionGUID
 	}
 
 	@Override
-	public ItemSource<Subscription> load(List<SubscriptionGUID>
+	public ItemSource<Subscription> fetch(List<SubscriptionGUID>
 			guidList) throws Exception {
 		// The list is copied into an array for the service call; a null list throws
 		// NullPointerException.

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class SubscriptionRowBuilder extends ActionsBase implements RowBuilder<Subscription> {
 	
-	private final SubscriptionContext session;
+	private final AbstractSubscriptionHandler session;
 	
 	private final DocumentSource<Subscription> source;
 	
@@ -18,7 +18,7 @@ public class SubscriptionRowBuilder extends ActionsBase implements RowBuilder<Su
 	 * @param session The current session
 	 * @param source The source data context with the selected Subscriptions
 	 */
-	public SubscriptionRowBuilder(final SubscriptionContext session, final DocumentSource<Subscription> source) {
+	public SubscriptionRowBuilder(final AbstractSubscriptionHandler session, final DocumentSource<Subscription> source) {
 		
 		this.session = session;
 		this.source = source;

@@ -24,7 +24,7 @@ public class SumAggregate<E> extends MergeRule<E, BigDecimal> {
 	}
 
 	@Override
-	protected BigDecimal add(BigDecimal subtotal, BigDecimal next) {
+	protected BigDecimal merge(BigDecimal subtotal, BigDecimal next) {
 		// Sums through double, so precision beyond a double is lost; a null on either side makes
 		// the whole total null.
 		return subtotal != null && next != null ? new BigDecimal(subtotal.doubleValue() + next.doubleValue()) : null;

@@ -20,7 +20,7 @@ public class SumAggregator2 <E>
   }
 
   @Override
-  protected boolean hasThumb( TableSource <E, ?> src ) {
+  protected boolean accepts( TableSource <E, ?> src ) {
     return true;
   }
 

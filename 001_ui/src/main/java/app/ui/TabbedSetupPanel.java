@@ -62,7 +62,9 @@ class TabbedSetupPanel extends ExecutableBase {
                         drawing = true;
                     }
                 }
-                queue.addShape(line, DefaultStyle.INSTANCE.getDarkColor(column), grid.getColumnName(column));
+                // the line is drawn in the colour of its column
+                ChartPalette palette = DefaultStyle.INSTANCE.getDarkColor(column);
+                queue.addShape(line, palette.withOutline(palette.getFill()), grid.getColumnName(column));
             }
             return queue;
         }

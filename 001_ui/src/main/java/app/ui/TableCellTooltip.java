@@ -53,7 +53,7 @@ public class TableCellTooltip<E> {
 			final float fontSize = this.contextHolder.get().getValue();
 
 			// Try symbol tooltip.
-			final boolean caption = columnSpec.hasTooltip(row) && !table.isSorted();
+			final boolean caption = columnSpec.isEditable(row) && !table.isSorted();
 			if (caption) {
 				final PairProvider pair = table.getCellRenderer(r, i);
 				if (pair != null) {

@@ -52,13 +52,13 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
         String name;
         // In restricted mode, cells the user cannot access show the localized "not available"
         // abbreviation instead of their value.
-        if (restricted && !accessor.isAccessible()) {
+        if (restricted && !accessor.isVisible2()) {
             name = CommonTexts.NOT_AVAILABLE_ABBR.localize(someLocale.getLocale());
         } else {
             final V raw = accessor.getValue(input);
             // The formatter is chosen per cell from the value's format type, and grouping
             // separators are allowed.
-            name = this.getFormatter(accessor.getFormatType(input)).format(raw, someLocale.getLocale(), true);
+            name = this.withSeparators(accessor.getValues(input)).format(raw, someLocale.getLocale(), true);
         }
         return name;
     }

@@ -90,13 +90,13 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		focusHandler = new EventDispatcher(this);
 
 		this.bus.addListener(modelListener);
-		FormModel action = binding.getActionHandle();
+		FormModel action = binding.getAlignment2();
 		// The column's own action wins; otherwise Enter runs the cell's default action.
 		activationHandle = action != null ? action : this.cell.getDefaultHandle();
 
 		JTextComponent text;
 		JComponent scroller;
-		boolean tabEdits = binding.isTabTraversal();
+		boolean tabEdits = binding.isFrozen();
 
 		if (this.mode == TextInputMode.SINGLELINE)
 		{
@@ -168,7 +168,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		textComponent = text;
 		component = scroller;
 
-		if (binding.isTabTraversal())
+		if (binding.isFrozen())
 		{
 			Set<AWTKeyStroke> forward = text.getFocusTraversalKeys(KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS);
 			// Copy the existing keys because the returned set is not modifiable; Enter is added so

@@ -33,7 +33,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             // fails.
             E item = (E) treeNode.getValue();
             ValueGrid<E, Object> cellColumn = treeNode.getGrid();
-            ValueParser<E> rowFormatter = cellColumn.getFormatter(item);
+            ValueParser<E> rowFormatter = cellColumn.getValues(item);
 
             Object cellValue = cellColumn.getValue(item);
             String displayText = rowFormatter.format(cellValue, locale.getLocale(), false);
@@ -100,9 +100,9 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
 
         while (i < flattenedDetailColumns.size()) {
             ValueGrid binding = (ValueGrid) flattenedDetailColumns.getReferenceColumn(i);
-            if (binding.isApplicable(item) || stopAfterFirst != 0) {
+            if (binding.getVisibility(item) != Visibility.INVISIBLE || stopAfterFirst != 0) {
                 Object rowValue = binding.getValue(item);
-                ValueParser<E> rowFormatter = binding.getFormatter(item);
+                ValueParser<E> rowFormatter = binding.getValues(item);
                 String itemDescription = rowFormatter.format(rowValue, locale.getLocale(), true);
 
                 if (itemDescription != null && (itemDescription.length() != 0 || stopAfterFirst != 0)) {

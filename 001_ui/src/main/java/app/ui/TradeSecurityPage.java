@@ -19,7 +19,7 @@ public class TradeSecurityPage extends AbstractCommand<StateHolder, StexOrderPag
 		// The panel is both the edited page and the source of the results handler.
 		final StexTradeOrderPanel panel = new StexTradeOrderPanel(context, wizStep, listener, category);
 		
-		final ViewBuilder<StexOrderPage> builder = context.getSecondary().getViewRegistry().stexOrderViewBuilder();
+		final ViewBuilder<StexOrderPage> builder = context.getSecondary().getFormContext().stexOrderViewBuilder();
 		
 		TradeSecurityPage result = new TradeSecurityPage(category, panel, builder);
 		// The handler is set after construction, because the panel only exists once create has

@@ -83,7 +83,7 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
                ValueGrid treeBinding = node.getGrid();
                Object treeRow = node.getValue();
                Object treeValue = treeBinding.getValue(treeRow);
-               text = this.getFormatter(treeBinding.getValueType(treeRow)).format(treeValue, locale.getLocale(), true);
+               text = this.withSeparators(treeBinding.getValues(treeRow)).format(treeValue, locale.getLocale(), true);
                if(flag == 0) {
                   break cell;
                }
@@ -99,11 +99,11 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
                text = "";
                if(flag != 0) {
                   Object hiddenValue = binding.getValue(row);
-                  text = this.getFormatter(binding.getValueType(row)).format(hiddenValue, locale.getLocale(), true);
+                  text = this.withSeparators(binding.getValues(row)).format(hiddenValue, locale.getLocale(), true);
                }
             } else {
                Object value = binding.getValue(row);
-               text = this.getFormatter(binding.getValueType(row)).format(value, locale.getLocale(), true);
+               text = this.withSeparators(binding.getValues(row)).format(value, locale.getLocale(), true);
             }
 
             // A tab goes before every cell except the first.

@@ -7,7 +7,7 @@ public class UploadedDtaFileDialog
         extends BaseRefreshCommand {
     private final AssetOwnerPanel2 context;
     private final DtaJournalEntry entry;
-    private final HelperSource<DtaJournalEntryEditor> fileSource;
+    private final ViewBuilder<DtaJournalEntryEditor> fileSource;
 
     public static FormModel create(AssetOwnerPanel2 context, DtaJournalEntry entry) {
         return new UploadedDtaFileDialog(context, entry);
@@ -17,7 +17,7 @@ public class UploadedDtaFileDialog
         super(context.getApplication(), "ShowUploadedDtaFile");
         setIcon("icn_document");
         this.context = context;
-        fileSource = context.getAssetOwnerModel().getDtaJournalEntrySource();
+        fileSource = context.getAssetOwnerModel().getLoanFactory();
         this.entry = entry;
     }
 

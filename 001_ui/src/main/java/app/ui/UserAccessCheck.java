@@ -15,7 +15,7 @@ class UserAccessCheck implements Enableable {
    @Override
    public boolean isEnabled() {
       User user = MemberService.servicesOf(this.owner).getUser();
-      return user == null?false:MemberService.userSourceOf(this.owner).isAllowed(user);
+      return user == null?false:MemberService.userSourceOf(this.owner).accept(user);
    }
 
    UserAccessCheck(MemberService owner, AccessMarker marker) {

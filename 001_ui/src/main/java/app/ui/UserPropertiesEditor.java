@@ -28,7 +28,7 @@ public class UserPropertiesEditor extends BaseRefreshCommand {
         HiddenSecretsOverviewScreen source = new HiddenSecretsOverviewScreen(context);
         panel.showView(propertiesBinder, source);
         
-        ColumnSource fetcher = source.getColumnSource();
+        ColumnSource fetcher = source.getModel();
         
         UpdateUserSettingsAction submit = new UpdateUserSettingsAction(context, fetcher, panel);
         panel.add(new ValidatedRowModel(fetcher, submit), Alignment4.RIGHT);

@@ -19,6 +19,9 @@ public class ValidationException2 extends Exception {
     /** Mutable global counter read and written at various points of the client. */
     public static int instanceCount;
 
+    /** Mutable global counter read at various points of the client. */
+    public static int flowFlag;
+
     /**
      * Constructor.
      *

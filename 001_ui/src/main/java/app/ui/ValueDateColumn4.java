@@ -9,13 +9,13 @@ import java.util.Date;
  */
 class ValueDateColumn4 extends AbstractColumn2<SecurityMovement>
 {
-    final SecurityMovementOverview owner;
+    final ReportColumns owner;
 
-    public ValueDateColumn4(SecurityMovementOverview owner)
+    public ValueDateColumn4(ReportColumns owner)
     {
         super("valueDate");
         this.owner = owner;
-        b("txt.valueDate");
+        setTitleKey("txt.valueDate");
     }
 
     @Override
