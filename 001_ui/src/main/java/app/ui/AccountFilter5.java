@@ -22,4 +22,8 @@ class AccountFilter5 implements ItemFilter<Account> {
         return AccountFilters.matchesPaymentIn(account);
     }
 
+
+    AccountFilter5(AccountFilterAccess access) {
+        this();
+    }
 }

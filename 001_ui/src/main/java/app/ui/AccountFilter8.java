@@ -17,4 +17,8 @@ class AccountFilter8 implements ItemFilter<Account>
     public boolean accept(Account item) {
         return AccountFilters.matchesAccountPosition(item);
     }
+
+    AccountFilter8(AccountFilterAccess access) {
+        this();
+    }
 }

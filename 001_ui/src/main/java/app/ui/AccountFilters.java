@@ -38,49 +38,49 @@ public final class AccountFilters {
      * 
      * Accept only accounts allowed as a debit account in a money market order.
      */
-    public static final ItemFilter<Account> moneyMarketOutFilter = new AccountFilter8(null);
+    public static final ItemFilter<Account> moneyMarketOutFilter = new AccountFilter(null);
 
     /**
      * An account list filter for accounts usable as a credit account in a money market business case.
      * 
      * Accept only accounts allowed as a credit account in a money market order.
      */
-    public static final ItemFilter<Account> moneyMarketInFilter = new AccountFilter5(null);
+    public static final ItemFilter<Account> moneyMarketInFilter = new AccountFilter3(null);
 
     /**
      * An account list filter for accounts with an account position.
      * 
      * Accept only accounts with an account position.
      */
-    public static final ItemFilter<Account> accountPositionFilter = new AccountFilter6(null);
+    public static final ItemFilter<Account> accountPositionFilter = new AccountFilter8(null);
 
     /**
      * An account list filter for accounts usable as a credit account in a payment business case.
      * 
      * Accept only accounts allowed as a credit account in a payment order.
      */
-    public static final ItemFilter<Account> paymentInFilter = new AccountPredicate2(null);
+    public static final ItemFilter<Account> paymentInFilter = new AccountFilter5(null);
 
     /**
      * An account list filter for accounts usable as a debit account in an payment business case.
      * 
      * Accept only accounts allowed as a debit account in a payment order.
      */
-    public static final ItemFilter<Account> paymentOutFilter = new AccountFilter(null);
+    public static final ItemFilter<Account> paymentOutFilter = new AccountFilter6((FilterAccess) null);
 
     /**
      * An account list filter for accounts usable as a debit account in a transfer business case.
      * 
      * Accept only accounts allowed as a debit account in a transfer order.
      */
-    public static final ItemFilter<Account> transferOutFilter = new AccountFilter2(null);
+    public static final ItemFilter<Account> transferOutFilter = new AccountPredicate2(null);
 
     /**
      * An account list filter for accounts usable as a debit account in a brokerage order business case.
      * 
      * Accept only accounts allowed as a debit account in a brokerage order.
      */
-    public static final ItemFilter<Account> brokerageOutFilter = new AccountFilter3(null);
+    public static final ItemFilter<Account> brokerageOutFilter = new AccountFilter2(null);
 
     /**
      * An account list filter for accounts usable as a credit account in a brokerage order business case.

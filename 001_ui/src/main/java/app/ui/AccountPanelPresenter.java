@@ -27,8 +27,8 @@ public class AccountPanelPresenter
     model2 = Validate.notNull(model);
     settings = context.getItemRegistry();
     filterProvider = context.getComboFactory();
-    dataSource = context.getContextDataHolder();
-    modelSource = context.getRowFactoryHolder();
+    dataSource = context.getBalanceProvider();
+    modelSource = context.getRowFactoryProvider();
     OrderedItemList items = context.getOrderedItems();
     MutableText text = context.getMutableText();
     SelectionModel selection = model.getSelectionModel();

@@ -27,8 +27,8 @@ public class AccountScreenFactory {
         this.resources = Validate.notNull(resources);
         this.appContext = Validate.notNull(appContext);
 
-        Provider provider = appContext.getMainProvider();
-        ProviderSet2 providerSet = appContext.getViewBuilders();
+        Provider provider = appContext.getListeners();
+        ProviderSet2 providerSet = appContext.getProviders();
         ServiceViews serviceViews = appContext.getServiceViews();
         OrderedItemList orderedItemList = appContext.getOrderedItems();
 

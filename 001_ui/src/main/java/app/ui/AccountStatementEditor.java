@@ -21,22 +21,21 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 		this.form = form;
 		this.accountGuid = accountGuid;
 
-		// prepare() must run before getDataView(), so the model exists before the account
+		// initialize() must run before getDataView(), so the filter model exists before the account
 		// selection is bound to it.
-		prepare();
+		initialize();
 
-		final ColumnSource<AccountStatement> model = getDataView();
+		final ColumnSource<AccountStatementQuery> model = getDataView();
 		this.form.loadTable(model, "accountGUID", true, this.accountGuid, SelectionScope.ACCOUNT_DRILLDOWN);
 		// Reload only after the account selection is bound, so the first query already carries
 		// this account.
 		reload();
 
-		finishSetup();
 		openDetail();
 	}
 
 	@Override
-	protected AccountStatement newValue() {
+	protected AccountStatement createValue() {
 		return new AccountStatementImpl();
 	}
 
@@ -44,7 +43,9 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 	protected AccountStatementQuery createDefaultFilter() {
 		final AccountStatementQuery query = new AccountStatementQueryImpl();
 		final UserPreferences2 prefs = this.form.getServices().getUserPreferences2();
-		final int months = prefs.getStatementMonths();
+		final Integer period = prefs.getDefaultAccountStatementOverviewPeriod();
+		// No stored period counts as the "none" mode.
+		final int months = period == null ? UserPreferences2.NONE_MODE.intValue() : period.intValue();
 
 		// When the preference is the "none" mode, the range starts at the beginning of the current
 		// year instead of a number of months back.
@@ -73,11 +74,11 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 
 	@Override
 	protected AsyncRequest<AccountStatement, AccountStatementQuery> createColumns() {
-		return this.form.getServices().getAccountStatementRequest();
+		return this.form.getSpec().createAccountStatementRequest();
 	}
 
 	@Override
-	protected ColumnSet<AccountStatement> createRows(final ColumnSource<AccountStatement> q, final AccountStatement defaultValue, final FormModel form) {
+	protected ColumnSet<AccountStatement> createSubmodel(final ColumnSource<AccountStatement> q, final AccountStatement defaultValue, final FormModel form) {
 		final AccountStatementSourceFactory sourceFactory = new AccountStatementSourceFactory(this.form);
 		return sourceFactory.buildFilteredStatements(new BookingRowSource(this.form));
 	}
@@ -101,5 +102,19 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * The query of the statement: account and date range.
+	 */
+	public final ColumnSource<AccountStatementQuery> getSource() {
+		return getDataView();
+	}
+
+	/**
+	 * The statement loaded for the query: the account with its entries.
+	 */
+	public final ColumnSource<AccountStatement> getAccountSource() {
+		return getModel();
 	}
 }

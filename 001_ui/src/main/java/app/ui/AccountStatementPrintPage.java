@@ -43,7 +43,7 @@ public class AccountStatementPrintPage extends PrintAction<AccountStatement> {
 		// Columns and query are read at print time, so the current query settings are printed.
 		ColumnSet columns = queryProvider.getColumns();
 		AccountStatementQuery query = queryProvider.getValue();
-		rows.add(new AccountStatementPrintContent(statementModel, data, columns, query, false));
+		rows.add(new AccountStatementSection(statementModel, data, columns, query, false));
 	}
 
 }

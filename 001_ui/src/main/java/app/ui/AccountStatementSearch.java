@@ -34,7 +34,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
         this.fromDate = fromDate;
         this.toDate = toDate;
 
-        periodSelector = context.getSession().getPreferences();
+        periodSelector = context.getServices().getUserPreferences2();
         dataLoader = new AccountStatementFactory(context);
         orderCollection = new DefaultKobSetting();
         setColumns(ColumnFactory.createColumnWithWidth(60, 13));
@@ -57,7 +57,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
         try {
             // The account GUID field is bound with the account drill-down scope so the search
             // follows the given account.
-            context.bindField(model, "accountGUID", false, guid, SelectionScope.ACCOUNT_DRILLDOWN);
+            context.loadTable(model, "accountGUID", false, guid, SelectionScope.ACCOUNT_DRILLDOWN);
             if (AssetStatementOrderForm.initialized) {
                 AbstractColumn.CLEARANCE = !AbstractColumn.CLEARANCE;
             }
@@ -98,16 +98,16 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
     }
 
     @Override
-    protected FormModel createSummary(ColumnSource<AccountStatementOrder> model, AccountStatementOrder value) {
+    protected FormModel createComponent(ColumnSource<AccountStatementOrder> model, AccountStatementOrder value) {
         // No summary model is produced for this panel.
         return null;
     }
 
     @Override
-    protected ColumnSet<AccountStatementOrder> createLoader(ColumnSource<AccountStatementOrder> model,
+    protected ColumnSet<AccountStatementOrder> createSubmodel(ColumnSource<AccountStatementOrder> model,
                                                              AccountStatementOrder value, FormModel header) {
-        // Every loader is built over the same order collection created in the constructor.
-        return dataLoader.createLoader(orderCollection);
+        // Every column set offers the owners the same statement order filter admits.
+        return dataLoader.createStatement(orderCollection);
     }
 
     // Maps the preferred statement period to the start date of the statement.

@@ -35,7 +35,7 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
    }
 
    private AddClientAllocationAction(BoundContext context, DocumentSource<ClientAllocation> allocations, ColumnSource<E> orderSource, StexOrderType orderType) {
-      super(context.getOwner(), "AddClientAllocation");
+      super(context.getSession(), "AddClientAllocation");
       this.setTextKey("txt.addCustomer");
       this.setIconKey("icn_customer_add");
       this.context = context;
@@ -60,8 +60,8 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
       }
 
       boolean isBuy = this.orderType == StexOrderType.BUY;
-      this.filter = this.context.createOwnerFilter(isBuy, excludedCustomerGUIDs);
-      List customers = this.filterCustomers(this.context.getSession().getCustomers(), this.filter);
+      this.filter = this.context.assetOwnerFilter(isBuy, excludedCustomerGUIDs);
+      List customers = this.filterCustomers(this.context.getServices().getCustomerList(), this.filter);
       // No eligible customer: a notification is shown and no dialog opens.
       if(customers.size() == 0) {
          this.store.createHte().showNoCustomersAvailable();

@@ -9,7 +9,7 @@ import com.zentatix.eb.base.common.request.exception.AdvisoryPackageConfirmation
  */
 public class AdvisoryConfirmationHandler implements ErrorHandler2 {
 	public AdvisoryConfirmationHandler(final BoundContext context) {
-		this.manager = context.getSession().getManager();
+		this.manager = context.getSession().getComboFactory();
 		this.confirmation = context.getServices().getServiceLocator().getLimitsAdapter();
 	}
 

@@ -34,9 +34,9 @@ class AllocationAccountColumn extends AssetOwnerColumn<ClientAllocation, Account
 		}
 		boolean isBuy = type == StexOrderType.BUY;
 		PortfolioGUID portfolioGUID = e.getPortfolioGUID();
-		Portfolio portfolio = AllocationBuilder.getSession(owner).getSession().findPortfolio(portfolioGUID);
-		ItemFilter filter = AllocationBuilder.getSession(owner).buildFilter(portfolio, isBuy);
-		return AllocationBuilder.getSession(owner).createBinding(filter);
+		Portfolio portfolio = AllocationBuilder.getSession(owner).getServices().findPortfolio(portfolioGUID);
+		ItemFilter filter = AllocationBuilder.getSession(owner).portfolioOwnerFilter(portfolio, isBuy);
+		return AllocationBuilder.getSession(owner).ownerGuidsOf(filter);
 	}
 
 	@Override

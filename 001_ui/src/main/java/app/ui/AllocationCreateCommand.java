@@ -44,7 +44,7 @@ public class AllocationCreateCommand extends AbstractUploadTask<ClientAllocation
             StexOrderType orderType, StexOrder order, DialogContext executor,
             ColumnSource<CustomerGuidHolder> accountSource, List<CustomerGUID>customerGuids) {
         
-        super( service.getContext(), "CreateClientAllocation");
+        super( service.getSession(), "CreateClientAllocation");
 
         this.service = service;
         this.orderType = orderType;

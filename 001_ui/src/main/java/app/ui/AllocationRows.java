@@ -57,7 +57,7 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 		rows.addRow(CancelStexDirectDealAction.create(context, directDealRows, items));
 		
 		List<StexOrder> orders = stexOrders(items);
-		context.fillRows(rows, orders);
+		context.populate(rows, orders);
 		List<Sentinel> list = rows.getRows();
 		if (StexOrderOverviewColumns.suppressed != 0) {
 			AbstractColumn.flag = !AbstractColumn.flag;

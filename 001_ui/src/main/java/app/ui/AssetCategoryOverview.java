@@ -22,7 +22,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         super(context.getSettings(), "RefreshCategoryAssetListOverview");
         setTitleKey("txt.positions");
         this.context = context;
-        ClientSession session = context.getSession();
+        ClientSession session = context.getServices();
 
         columns = new Session(context);
         rows = new GridController(context, columns);

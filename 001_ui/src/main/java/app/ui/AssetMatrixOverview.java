@@ -38,7 +38,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		
 		this.host = host;
 		this.valueProvider = new Session(host);
-		ClientSession session = host.getSession();
+		ClientSession session = host.getServices();
 		CurrencyResolver formatter = session.getCurrencyResolver();
 		this.statusCounter = new ReportFactory4(formatter);
 		this.matrixTable = new GridController(host, this.valueProvider);

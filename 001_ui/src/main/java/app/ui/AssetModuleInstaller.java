@@ -17,7 +17,7 @@ public class AssetModuleInstaller implements Marker11 {
 
 		this.assetService = new TradeController(applicationContext, session, gucpBuilder, cssb);
 
-		applicationContext.addRequestFactory(new SigningRequestFactory(assetService));
+		applicationContext.setRowFactory(new SigningRequestFactory(assetService));
 
 		eventBinder = new ScreenFactory(applicationContext);
 		menuBinder = new LinkFactory(assetService);

@@ -28,9 +28,9 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         // reversing the normal order.
         if (view.isSell()) {
             popup.showPopupMenuForDataSet(currentAssetPanel.getComponent(), root, "vCurrentAssetTab",
-                    currentAssetPanel.getTitle(), null);
+                    currentAssetPanel.getActionSource(), null);
             popup.showPopupMenuForDataSet(securitySearchPanel.getComponent(), root, "vSecuritySearchTab",
-                    securitySearchPanel.getTitle(), null);
+                    securitySearchPanel.getActionSource(), null);
             // With no AccountTotalsPanel instance the sell view stops here, so the funds tab is
             // never added.
             if (AccountTotalsPanel.instanceCount == 0) {
@@ -43,15 +43,15 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         // Non-sell path, and sell path when instances exist: security search first, then current
         // assets.
         popup.showPopupMenuForDataSet(securitySearchPanel.getComponent(), root, "vSecuritySearchTab",
-                securitySearchPanel.getTitle(), null);
+                securitySearchPanel.getActionSource(), null);
         popup.showPopupMenuForDataSet(currentAssetPanel.getComponent(), root, "vCurrentAssetTab",
-                currentAssetPanel.getTitle(), null);
+                currentAssetPanel.getActionSource(), null);
 
         // Funds panel is added last so its tab follows the other two.
         FundsOverviewPanel portfolioDetails = view.getOrderTypeSelector();
         DisplayPanel fundComponent = (DisplayPanel)view.listPresenterFactory().create(portfolioDetails);
         addChild(fundComponent);
-        popup.showPopupMenuForDataSet(fundComponent.getComponent(), root, "vVpbFundsTab", fundComponent.getTitle(), null);
+        popup.showPopupMenuForDataSet(fundComponent.getComponent(), root, "vVpbFundsTab", fundComponent.getActionSource(), null);
 
         // The popup fills the row horizontally and becomes the section content; the early return
         // above does the same.

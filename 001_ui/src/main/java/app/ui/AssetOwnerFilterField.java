@@ -23,7 +23,7 @@ class AssetOwnerFilterField extends AssetOwnerColumn<StexOrderQuery, AssetOwnerG
         setReadOnly(true);
 
         // Asset owner model from the owner's context
-        setOwnerModel(OrderQueryBuilder.contextOf(owner).createOwnerModel(OrderQueryBuilder.ownerProviderOf(owner)));
+        setOwnerModel(OrderQueryBuilder.contextOf(owner).assetOwnerGuidsOf(OrderQueryBuilder.ownerProviderOf(owner)));
     }
 
     @Override

@@ -40,6 +40,6 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
     panel.addRow(split, gbb.withRelativeX().withWeightsOne());
 
     // The position table gets the initial focus.
-    setDefaultFocus(columnField.getFocusComponent());
+    setDefaultFocus(columnField.getComponent());
   }
 }

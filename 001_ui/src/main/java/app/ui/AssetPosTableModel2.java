@@ -57,6 +57,6 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
       fields.addComponent(searchField, constraints.withRelativeX()
             .withWeightsOne());
       // Enter in the form triggers the search button.
-      setDefaultButton(searchField.getActionButton());
+      setDefaultButton(searchField.getComponent());
    }
 }

@@ -22,7 +22,7 @@ public class AssetPositionOverview extends
 		setTitleKey("txt.positions");
 
 		this.context = context;
-		final ClientSession session = context.getSession();
+		final ClientSession session = context.getServices();
 		columnFactory = new Session(context);
 
 		dataLoader = new GridController(context, columnFactory);

@@ -27,7 +27,7 @@ public class AssetStatementOrderForm extends AbstractEditorPanel<CreateAssetStat
         this.setLayoutColumn(ColumnFactory.createColumnWithWidth(105, 30));
         this.initialize();
 
-        ClientSession session = context.getSession();
+        ClientSession session = context.getServices();
         CurrencyLookup lookup = new CurrencyLookup(this, session);
 
         CustomerMembershipProvider customerMemberships = context.getCustomerMembershipProvider();

@@ -28,22 +28,22 @@ class AuthorisationsView extends AbstractContainerPanel {
       // add user details field
       DisplayPanel detailsField = (DisplayPanel)nav.getDetailFieldProvider().get(model.getUserDetailLoader());
       addField(detailsField);
-      popupMenu.showPopupMenu(detailsField.getComponent(), FormattedMessage.of("txt.details"), null, detailsField.getMenuProvider(), null);
+      popupMenu.showPopupMenu(detailsField.getComponent(), FormattedMessage.of("txt.details"), null, detailsField.getActionSource(), null);
 
       // add profile field
       DisplayPanel authorisationsField = (DisplayPanel)nav.getProfileFieldProvider().get(model.getDetailHolder());
       addField(authorisationsField);
-      popupMenu.showPopupMenu(authorisationsField.getComponent(), FormattedMessage.of("txt.userAuthorisations"), null, authorisationsField.getMenuProvider(), null);
+      popupMenu.showPopupMenu(authorisationsField.getComponent(), FormattedMessage.of("txt.userAuthorisations"), null, authorisationsField.getActionSource(), null);
 
       // add customer field
       DisplayPanel customerField = (DisplayPanel)nav.getContractFieldProvider().get(model.getAccountLoader());
       addField(customerField);
-      popupMenu.showPopupMenu(customerField.getComponent(), FormattedMessage.of("txt.customerAuthorisations"), null, customerField.getMenuProvider(), null);
+      popupMenu.showPopupMenu(customerField.getComponent(), FormattedMessage.of("txt.customerAuthorisations"), null, customerField.getActionSource(), null);
 
       // add locking field
       DisplayPanel lockingField = (DisplayPanel)nav.getLockingFieldProvider().get(model.getContractLoader());
       addField(lockingField);
-      popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getMenuProvider(), null);
+      popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getActionSource(), null);
 
       // layout label fields
       toolbar.addRow(controller.createLabel(userModel, "identification", ColumnAlignment.MEDIUM), defaults.withExpandTrue().withWeightXOne());
@@ -61,7 +61,7 @@ class AuthorisationsView extends AbstractContainerPanel {
       addNamedFilterFlagged(popupMenu.getMenuProvider(), Arrays
             .asList(new String[] { "RefreshUserLockOverview", "RefreshCustomerRightsOverview"}), false);
       // A new lock updates the locking field and an edited user detail updates the customer field.
-      addNamedFilter(lockingField.getMenuProvider(), Arrays.asList(new String[] { "NewUserLock"}));
-      addNamedFilter(customerField.getMenuProvider(), Arrays.asList(new String[] { "EditUserDetail"}));
+      addNamedFilter(lockingField.getActionSource(), Arrays.asList(new String[] { "NewUserLock"}));
+      addNamedFilter(customerField.getActionSource(), Arrays.asList(new String[] { "EditUserDetail"}));
    }
 }

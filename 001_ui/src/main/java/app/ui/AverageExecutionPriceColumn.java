@@ -110,7 +110,7 @@ class AverageExecutionPriceColumn extends AmountColumn4<ClientAllocation>
             setLabel("txt.approximateValue");
 
             // Approximate mode returns here, so the execution-rate label below is not applied.
-            labelSource = new StexOrderListFactory<StexOrder>(AllocationBuilder.getSession(parent).getLabels(), "txt.approximateValueIn", "txt.approximateValue");
+            labelSource = new StexOrderListFactory<StexOrder>(AllocationBuilder.getSession(parent).getServices(), "txt.approximateValueIn", "txt.approximateValue");
             if (!OrderFilterChainFactory.verbose) {
                 return;
             }
@@ -120,7 +120,7 @@ class AverageExecutionPriceColumn extends AmountColumn4<ClientAllocation>
         // approximate label and factory.
         setLabel("txt.executionRate");
 
-        labelSource = new StexOrderListFactory<StexOrder>(AllocationBuilder.getSession(parent).getLabels(), "txt.executionRateIn", "txt.executionRate");
+        labelSource = new StexOrderListFactory<StexOrder>(AllocationBuilder.getSession(parent).getServices(), "txt.executionRateIn", "txt.executionRate");
     }
     
     final AllocationBuilder parent;

@@ -58,7 +58,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		bankSelectorRefs = context.getSource().getViewBuilder();
 		
 		//create the command for selecting a bank
-		Provider actions = context.getActionContext().getProvider();
+		Provider actions = context.getActionContext().getListeners();
 		bankSelectionAction = new ItemFactory(actions);
 	} //BankSearchEditor
 

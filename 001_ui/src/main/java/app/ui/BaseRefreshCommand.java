@@ -14,7 +14,7 @@ public abstract class BaseRefreshCommand extends AbstractTextNode {
 	 * Simple constructor.
 	 */
 	protected BaseRefreshCommand(ApplicationContext context, String messageKey) {
-		this(context.getPageListener(), messageKey, context.getReleaseProvider());
+		this(context.getListeners(), messageKey, context.getReleaseProvider());
 	}
 
 	/**

@@ -23,7 +23,7 @@ public abstract class BaseTrackingCommand extends AbstractTextNode {
 
 		this.dispatcher = context.getReleaseProvider();
 		Provider<Listener> pageListener = context
-				.getPageListener();
+				.getListeners();
 		builder = new ReportFactory(pageListener);
 	}
 

@@ -39,6 +39,6 @@ class BeneficiaryDirectoryPanel extends FormPanelBase<BeneficiaryDirectoryEntry>
         // The address panel fills the remaining space with weight one and becomes the form
         // content.
         panel.addComponent(content, constraints.withRelativeX().withWeightsOne());
-        setContent(content.getPanel());
+        setContent(content.getComponent());
     }
 }

@@ -15,6 +15,6 @@ class BeneficiaryDirectoryView extends FormPanelBase<BeneficiaryDirectoryEntry> 
 		EntityAccessor text = table.getQueryContext();
 		DisplayPanel field = controller.createDataView(text);
 		panel.addComponent(field, gf.withRelativeX().withWeightsOne());
-		setDefaultFocus(field.getFocusComponent());
+		setDefaultFocus(field.getComponent());
 	}
 }

@@ -27,7 +27,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements DialogEventL
         this.queryProvider = Validate.notNull(queryProvider);
         this.entryProvider = Validate.notNull(entryProvider);
         this.selectionBinding = viewContext.getSource().getBeneficiarySearchView();
-        final Provider<ActionSupport> actionSupportProvider = viewContext.getOwner().getActionSupportProvider();
+        final Provider<Listener> actionSupportProvider = viewContext.getOwner().getListeners();
         this.directoryHelper = new ItemFactory(actionSupportProvider);
     }
     

@@ -24,7 +24,7 @@ extends SummaryModel<Booking, BookingQuery> {
     protected void addExtraRows(List<ContentWriter> list, ValueHolder3<BookingQuery> listenable) {
         // Both the default and the current query go in, so printed criteria can reflect the active
         // filter.
-        list.add(new BookingRowsWriter(listenable.getDefaultValue(), listenable.getValue()));
+        list.add(new BookingQueryWriter(listenable.getDefaultValue(), listenable.getValue()));
     }
 
     @Override

@@ -59,6 +59,6 @@ class BookingSearchView extends FormPanelBase<Booking> {
         toolbar.add(formfield, builder1.withRelativeX()
             .withWeightsOne());
 
-        setInitialFocus(formfield.getFocusComponent());
+        setInitialFocus(formfield.getComponent());
     }
 }

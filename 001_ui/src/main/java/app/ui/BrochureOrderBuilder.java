@@ -23,7 +23,7 @@ public class BrochureOrderBuilder extends AbstractEditorPanel<BrochureOrder> {
         List list = Arrays.asList(new String[]{"address"});
         new FieldBinding(model, list, this.kernel.getEntitySource(), this.kernel.getBalanceSource().getRootSource());
         // Preset on the model so a new order always carries the session user's home member GUID.
-        ObservableEntity.setProperty(model, "memberGUID", this.kernel.getSession().getUser().getHomeMemberGUID());
+        ObservableEntity.setProperty(model, "memberGUID", this.kernel.getServices().getUser().getHomeMemberGUID());
     }
 
     /**
@@ -33,9 +33,9 @@ public class BrochureOrderBuilder extends AbstractEditorPanel<BrochureOrder> {
     @Override
     protected BrochureOrder createValue() {
         BrochureOrderImpl impl = new BrochureOrderImpl();
-        MemberGUID homeMemberGUID = this.kernel.getSession().getUser().getHomeMemberGUID();
+        MemberGUID homeMemberGUID = this.kernel.getServices().getUser().getHomeMemberGUID();
         impl.setBrochureGUID(this.kernel.getBrochureGUID(homeMemberGUID));
-        UserPreferences2 preferences = this.kernel.getSession().getPreferences();
+        UserPreferences2 preferences = this.kernel.getServices().getUserPreferences2();
         impl.setAddress(AddressFactory.createZipCityAddress(preferences.getAddressName(), preferences.getAddressZip(), preferences.getAddressCity()));
         return impl;
     }

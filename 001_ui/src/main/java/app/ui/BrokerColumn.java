@@ -36,7 +36,7 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	@Override
 	protected ValueParser<BrokerGUID> createOptions(StexDirectDealOrder paramStexDirectDealOrder){
 		List localList = ListUtils.toList(paramStexDirectDealOrder.getBrokers());
-		return new BrokerTextFormatter(owner.getContext().getTextProvider(),localList);
+		return new BrokerTextFormatter(localList);
 	}
 	
 	@Override

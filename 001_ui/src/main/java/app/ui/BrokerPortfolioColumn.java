@@ -78,7 +78,7 @@ class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPo
 			possibles = Collections.emptyList();
 		}
 
-		return new BrokerPortfolioLabel(owner.getSession().getFormatter(), possibles);
+		return new BrokerPortfolioLabel(possibles);
 	}
 
 	/**

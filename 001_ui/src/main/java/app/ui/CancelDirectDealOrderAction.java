@@ -20,10 +20,10 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
     public CancelDirectDealOrderAction(OrderAllocationHelper context, StexDirectDealOrder order,
                                        DocumentSource<StexDirectDealOrder> journal,
                                        ColumnSource<StexDirectDealOrder> source, DialogContext options) {
-        super(context.getOperationContext(), "CancelStexDirectDealOrder");
+        super(context.getSession(), "CancelStexDirectDealOrder");
         this.context = context;
         this.order = order;
-        ComponentRegistry locator = context.getApplication().getServiceLocator();
+        ComponentRegistry locator = context.getServices().getServiceLocator();
         // The limits, values and price adapters serve as the confirmation, error and refresh
         // sources.
         this.confirmation = locator.getLimitsAdapter();

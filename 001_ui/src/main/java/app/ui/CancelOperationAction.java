@@ -16,7 +16,7 @@ public class CancelOperationAction extends AbstractTextNode
 		order = (DialogContext) Validate.notNull(dialogcontext);
 		listener = (Callback2) Validate.notNull(callback2);
 		message = (LocalizedText2) Validate.notNull(localizedtext2);
-		session = applicationcontext.getSession();
+		session = applicationcontext.getComboFactory();
 		setTooltipText("txt.cancel");
 	}
 

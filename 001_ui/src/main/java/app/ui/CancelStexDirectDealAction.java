@@ -29,7 +29,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
             StexDirectDealOrder directDealOrder = (StexDirectDealOrder)order;
             // Two nested guards: the action is enabled only with both the stex-order edit
             // permission and the direct-deal edit permission.
-            return context.guard(context.guard(new CancelStexDirectDealAction(context, listener, directDealOrder), EbPermission.EB_EDIT_STEX_ORDER), EbPermission.EB_EDIT_DIRECT_DEAL);
+            return context.filterByRole(context.filterByRole(new CancelStexDirectDealAction(context, listener, directDealOrder), EbPermission.EB_EDIT_STEX_ORDER), EbPermission.EB_EDIT_DIRECT_DEAL);
          }
       } else {
          return null;
@@ -37,7 +37,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
    }
 
    private CancelStexDirectDealAction(BoundContext context, DocumentSource<StexDirectDealOrder> listener, StexDirectDealOrder order) {
-      super(context.getApplicationContext(), "OpenCancelStexDirectDealOrder");
+      super(context.getSession(), "OpenCancelStexDirectDealOrder");
       this.order = order;
       this.context = context;
       this.listener = listener;
@@ -52,7 +52,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       // The order is checked again when the action runs, since its state may have changed after
       // the handle was created; if it can no longer be cancelled, a message is shown and no page
       // opens.
-      if(!this.context.canCancel((StexOrder)this.order)) {
+      if(!this.context.allClientsAllowed((StexOrder)this.order)) {
          this.accountService.createHte().showStexOrderNotCancellable();
       } else {
          super.onUpdate();

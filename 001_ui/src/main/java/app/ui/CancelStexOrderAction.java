@@ -40,7 +40,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         }
         StexTradeOrder tradeOrder = ( StexTradeOrder )stexOrder;
         // The action is available only together with the permission to edit stock-exchange orders.
-        return context.withPermission( new CancelStexOrderAction( context, orderListener, tradeOrder ),
+        return context.filterByRole( new CancelStexOrderAction( context, orderListener, tradeOrder ),
                 EbPermission.EB_EDIT_STEX_ORDER );
     }
 
@@ -50,8 +50,8 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         super( context.getSession(), "OpenCancelStexTradeOrder" );
         this.order = order;
         this.context = context;
-        this.enabledPanel = context.getViewBuilders().getEnabledBuilder();
-        this.disabledPanel = context.getViewBuilders().getDisabledBuilder();
+        this.enabledPanel = context.getPrimary().getItemView();
+        this.disabledPanel = context.getPrimary().getFallbackItemView();
         this.orderListener = orderListener;
         orderService = context.getServices().getServiceLocator().getValuesAdapter();
 
@@ -69,7 +69,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
     {
         // An order the context does not allow to be modified shows a message, and no refresh is
         // started.
-        if ( !context.isModifiable( order ) ) {
+        if ( !context.allClientsAllowed( order ) ) {
             orderService.createHte().showOrderNotEditable();
             return;
         }

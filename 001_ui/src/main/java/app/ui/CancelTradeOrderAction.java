@@ -18,11 +18,11 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
 
     public CancelTradeOrderAction(OrderAllocationHelper context, StexTradeOrder order, DocumentSource<StexTradeOrder> journal,
                                   ColumnSource<StexTradeOrder> source, DialogContext options) {
-        super(context.getOperationContext(), "CancelStexTradeOrder");
+        super(context.getSession(), "CancelStexTradeOrder");
         this.context = context;
         this.order = order;
         // The limits, values and price adapters are used for confirmation, errors and refresh.
-        ComponentRegistry locator = context.getApplication().getServiceLocator();
+        ComponentRegistry locator = context.getServices().getServiceLocator();
         this.confirmation = locator.getLimitsAdapter();
         this.errorHandler = locator.getValuesAdapter();
         this.successHandler = locator.getPriceAdapter();

@@ -27,8 +27,8 @@ public class CapsLockLabel extends JLabel implements AncestorListener, AWTEventL
 	private boolean capsLockOn;
 
 	public CapsLockLabel(final ApplicationContext context) {
-		this.context = context.getContextValue();
-		this.settings = context.getSettingsProvider();
+		this.context = context.getComboFactory();
+		this.settings = context.getBalanceProvider();
 
 		// refresh state if the parent gets added / removed
 		addAncestorListener(this);

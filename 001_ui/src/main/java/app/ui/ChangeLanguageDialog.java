@@ -41,8 +41,8 @@ class ChangeLanguageDialog extends AbstractTextNode {
 	 */
 	protected ChangeLanguageDialog(final ApplicationContext context, final ColumnSource<Authentication> authentication, final ApplicationPreferences languageView) {
 		super(context, "ChangeApplicationLanguage");
-		this.application = context.getLanguageValue();
-		this.settings = context.getLanguageSetter();
+		this.application = context.getComboFactory();
+		this.settings = context.getValueSetter();
 		this.authentication = authentication;
         this.languageView = languageView;
 

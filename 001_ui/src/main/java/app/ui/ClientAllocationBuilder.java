@@ -23,7 +23,7 @@ public final class ClientAllocationBuilder {
 
 	public ClientAllocationBuilder(final OrderAllocationHelper accountService) {
 		this.accountService = accountService;
-		this.portfolioLookup = accountService.getClientSession().getCustomerService();
+		this.portfolioLookup = accountService.getServices().getCustomerService();
 	}
 
 	/**

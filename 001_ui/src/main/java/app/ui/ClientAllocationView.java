@@ -76,6 +76,6 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
             .withWeightsOne());
 
         // Focus starts in the order table.
-        setInitialFocus(formfield.getFocusComponent());
+        setInitialFocus(formfield.getComponent());
     }
 }

@@ -22,7 +22,7 @@ class ClientPortfolioColumn extends AssetOwnerPanelBase<ClientAllocation, Portfo
 	protected Portfolio extractValue(ClientAllocation object) {
 		PortfolioGUID guid = object.getPortfolioGUID();
 		// The portfolio is resolved through the session cache by GUID each time the value is read.
-		return AllocationBuilder.getSession(this.owner).getPortfolioCache().getPortfolio(guid);
+		return AllocationBuilder.getSession(this.owner).getServices().findPortfolio(guid);
 	}
 
 }

@@ -180,7 +180,7 @@ public class ClientSession {
 		// must not read fields at registration time; all fields are assigned by here.
 		final ModelValueBinding binding = new ModelValueBinding(this, this.userSettings);
 		try {
-			context.getBindingRegistry().register(binding);
+			context.getOrderedItems().setStorage(binding);
 			// The refresh listener is registered on this session's own refresh list, so
 			// fireRefreshListeners always reaches it.
 			this.refreshListener = new RefreshListener9(this, null);
@@ -193,6 +193,14 @@ public class ClientSession {
 	public final ApplicationType getSession()
 	{
 		return this.session;
+	}
+
+	/**
+	 * @return whether this session runs the customer management client
+	 */
+	public final boolean isCm()
+	{
+		return this.session == ApplicationType.CM_APPLICATION;
 	}
 
 	public final ComponentRegistry getServiceLocator() {

@@ -57,4 +57,10 @@ public class ColorSettings
    public boolean isActive() { return active; }
 
    public boolean isHighlighted() { return highlighted; }
+
+   /** Active cells are drawn in bold, as {@link AppTableCellRenderer} does. */
+   public boolean isBold() { return active; }
+
+   /** Highlighted cells are drawn in italics. */
+   public boolean isItalic() { return highlighted; }
 }

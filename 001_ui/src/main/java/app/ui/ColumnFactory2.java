@@ -13,7 +13,7 @@ public class ColumnFactory2 {
         this.context = aPources;
         // The locale provider is captured once at construction. Later changes to the session's
         // provider are not seen.
-        localeProvider = context.getSession().getLocaleProvider();
+        localeProvider = context.getSession().getComboFactory();
     }
 
     public ColumnSet<PortfolioSelection> buildColumns() {

@@ -15,7 +15,7 @@ class CompletionHandler implements Callback2 {
 	private final LoginStateHolder holder;
 
 	CompletionHandler(ApplicationContext context, DialogContext options, Callback2 next, DialogContext sink, LoginStateHolder holder) {
-		this.errorHandlerProvider = context.getErrorHandlerProvider();
+		this.errorHandlerProvider = context.getContextListenerProvider();
 		this.options = Validate.notNull(options);
 		this.next = Validate.notNull(next);
 		this.sink = Validate.notNull(sink);

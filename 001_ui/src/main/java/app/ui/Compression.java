@@ -121,6 +121,11 @@ public class Compression {
         return writer == null ? 1 : writer.getPageNumber();
     }
 
+    /** @return the content of the page being written */
+    public PdfCanvas getCurrentPage() {
+        return writer.getDirectContent();
+    }
+
     public boolean isOpen() {
         return open;
     }

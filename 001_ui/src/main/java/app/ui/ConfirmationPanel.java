@@ -15,8 +15,8 @@ public class ConfirmationPanel<E>
   public ConfirmationPanel(ApplicationContext context, RunnableDispatcher dispatcher, ColumnSource<ConfirmableRow<E>> columnSource, DialogContext dialogContext)
   {
     registry = context.getRegistry();
-    settings = context.getReferenceValue();
-    this.cacheProvider = context.getCacheProvider();
+    settings = context.getComboFactory();
+    this.cacheProvider = context.getBalanceProvider();
     dataSource = new ListDecorator(dispatcher, dialogContext);
     pager = new RowDecorator<>(columnSource);
   }

@@ -23,20 +23,20 @@ public class ConnectionStatusPanel extends AbstractContainerPanel {
         DisplayPanel stateField = this.controller.createField(source, "vConnectionState");
         registerField(stateField);
         // Production affects how the connection state is shown.
-        this.panel.addStateComponent(source, stateField.getLabel(), isProduction);
+        this.panel.addStateComponent(source, stateField.getComponent(), isProduction);
         DisplayPanel statusField = this.controller.createField(source, "vStatusText");
         registerField(statusField);
         // Only the status text gets a weight, so it takes the spare width.
-        this.panel.addWeightedComponent(source, statusField.getLabel(), false, 1.0d);
+        this.panel.addWeightedComponent(source, statusField.getComponent(), false, 1.0d);
         DisplayPanel dateField = this.controller.createField(source, "vServerDate");
         registerField(dateField);
-        this.panel.addComponent(source, dateField.getLabel());
+        this.panel.addComponent(source, dateField.getComponent());
         FormModel action = view.getAction();
         DisplayPanel actionField = this.controller.createFormField(action);
         registerField(actionField);
-        this.panel.addComponent(source, actionField.getLabel());
+        this.panel.addComponent(source, actionField.getComponent());
         DisplayPanel progressField = this.controller.createSummary(source, "vProgress");
         registerField(progressField);
-        this.panel.addComponent(source, progressField.getLabel());
+        this.panel.addComponent(source, progressField.getComponent());
     }
 }

@@ -16,7 +16,7 @@ public class ContextAwareForm extends AssetPosListSupport
 			AssetContext formDesctriptor, FormPanel serviceViews)
 	{
         super(applicationContext, clientSession, svcContext, formDesctriptor, serviceViews);
-		boolean flag = AssetPosListSupport.debugFlag;
+		boolean flag = AssetPosListSupport.enabled;
 		// A null service locator or panel fails here, even after the superclass has already
 		// accepted them.
 		formContext = Validate.notNull(svcContext);
@@ -25,7 +25,7 @@ public class ContextAwareForm extends AssetPosListSupport
 		// value read before super.
 		if (AbstractColumn.SHOW_FLAG)
 		{
-			AssetPosListSupport.debugFlag = !flag;
+			AssetPosListSupport.enabled = !flag;
 		}
 	}
 

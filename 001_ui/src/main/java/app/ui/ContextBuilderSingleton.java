@@ -43,7 +43,7 @@ public final class ContextBuilderSingleton extends ContextFactory {
       ListRefreshHandler refreshHandler = new ListRefreshHandler(this.session, sessionRegistry, provider);
       floatProperty.addListener(refreshHandler);
       DataHolder dialogs = this.listeners.getDialogs();
-      context.setProcessor((new ProcessorFactory(context)).create(this.listeners, dialogs, refreshHandler));
+      context.setReleaseProvider((new ProcessorFactory(context)).create(this.listeners, dialogs, refreshHandler));
       ErrorFactory errorFactory = context.getServiceViews().getFormView();
       exceptionHandlerHolder.setValue(new ExceptionHandler(errorFactory));
       if(flag != 0) {

@@ -29,12 +29,12 @@ public class CopyStexTradeOrderAction2 extends BaseTrackingCommand {
 
     CopyStexTradeOrderAction2 action = new CopyStexTradeOrderAction2(service, orderSource, tradeOrder);
     // The action is returned wrapped by withPermission for stock-order edit permission.
-    return service.withPermission(action, EbPermission.EB_EDIT_STEX_ORDER);
+    return service.filterByRole(action, EbPermission.EB_EDIT_STEX_ORDER);
   }
 
   protected CopyStexTradeOrderAction2(BoundContext service, DocumentSource<StexTradeOrder> orderSource,
       StexTradeOrder order) {
-    super(service.getOwner(), "CopyStexTradeOrder");
+    super(service.getSession(), "CopyStexTradeOrder");
 
     setText(OrderAction.COPY.getTextProvider());
     setIcon(OrderAction.COPY.getIconId());

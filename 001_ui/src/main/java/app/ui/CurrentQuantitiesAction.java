@@ -31,7 +31,7 @@ public class CurrentQuantitiesAction<E extends StexOrder> extends AbstractTextNo
     }
 
     private CurrentQuantitiesAction(final OrderAllocationHelper context, final DocumentSource<ClientAllocation> allocationListener, final ColumnSource<E> orderModel) {
-        super(context.getServiceContext(), "UseCurrentQuantities");
+        super(context.getSession(), "UseCurrentQuantities");
         this.setTooltipText("txt.useCurrentQuantities");
         this.orderModel = orderModel;
         this.allocationListener = allocationListener;

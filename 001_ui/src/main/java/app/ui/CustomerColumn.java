@@ -15,7 +15,7 @@ class CustomerColumn extends AssetOwnerColumn<CustomerGuidHolder, CustomerGUID> 
 		this.setEditorType(ComponentType.MULTI_SELECTOR_PANE);
 		this.setSelectable(true);
 		// Replaces the default owner provider with one limited by the given filter.
-		this.setOwnerProvider(AssetOwnerLoader.serviceOf(loader).customerProvider(filter));
+		this.setOwnerProvider(AssetOwnerLoader.serviceOf(loader).customerGuidsOf(filter));
 	}
 
 	@Override

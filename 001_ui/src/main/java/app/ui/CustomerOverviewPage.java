@@ -23,7 +23,7 @@ public class CustomerOverviewPage extends FormattedNode {
 
     @Override
     protected void populate(SelectableItem page) {
-        ContractGUID contractGUID = context.getSession().getUser().getContractGUID();
+        ContractGUID contractGUID = context.getServices().getUser().getContractGUID();
         CustomerOverviewRefreshTask refreshTask = new CustomerOverviewRefreshTask(context, contractGUID);
         page.showView(contractList, refreshTask);
         page.close();

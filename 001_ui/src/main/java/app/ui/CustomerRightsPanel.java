@@ -76,7 +76,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
 
         // Only CM profiles get RightsQueryHandler, and only while the debug flag is off; every
         // other case uses RightsQueryHandler2.
-        if (getContext().getSession().getProfile().isCm())
+        if (getContext().getServices().isCm())
         {
           editor = new RightsQueryHandler(getContext(), rightsModel, userDetail);
 

@@ -42,7 +42,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 
 		setSaveSettings(session.getUserPreferences().getSaveSettings());
 
-		ObservableReferenceValue valueRef = appContext.getReferenceValue();
+		ObservableReferenceValue valueRef = appContext.getComboFactory();
 		EfeedDocumentConverter converter = getHelper();
 		this.attachmentWriter = new OrderFormFactory(session, converter, valueRef).create();
 	}

@@ -21,7 +21,7 @@ class DialogOpenListener
         // an action.
         if(ExceptionDialog.readDismissable(owner))
         {
-            DialogAction action = (DialogAction)ExceptionDialog.readActionCallback(owner).get();
+            FormModel action = ExceptionDialog.readActionCallback(owner).get();
             if(action != null)
             {
                 ReloadingAction reloadingaction = new ReloadingAction(action, ExceptionDialog.readContext(owner), context);

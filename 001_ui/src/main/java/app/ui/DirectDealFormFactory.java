@@ -12,7 +12,7 @@ public class DirectDealFormFactory extends DirectDealOperation<StexDirectDealOrd
 			final StexOrderMode stexOrderMode, final StexDirectDealOrder stexDirectDealOrder,
 			final OrderAction orderType2) {
 		final StexDirectDealOrderGrid content = new DirectDealOrderDetail(context, stexOrderMode, stexDirectDealOrder, orderType2);
-		final HelperSource<StexDirectDealOrderGrid> viewFactory = context.getViewFactories().getFormViewFactory();
+		final HelperSource<StexDirectDealOrderGrid> viewFactory = context.getPrimary().createViewFactory();
 		DirectDealFormFactory form = new DirectDealFormFactory(context, documentSource, stexOrderMode, orderType2, content, viewFactory);
 		final ColumnSource model = content.getColumnSource();
 		// Edit mode submits through the update action, otherwise through the create action; both

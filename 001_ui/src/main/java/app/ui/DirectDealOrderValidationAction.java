@@ -22,7 +22,7 @@ public class DirectDealOrderValidationAction extends ValidatedRowModel<StexDirec
         final StexOrderValidator.SecurityLookupInStexOrder securityLookup = new StexOrderValidator.SecurityLookupInStexOrder(order);
         // Permissions come from the current session context, so the results can differ between
         // sessions.
-        final StexPermissionProvider permissionProvider = new StexPermissionProvider(this.session.getSessionContext());
+        final StexPermissionProvider permissionProvider = new StexPermissionProvider(this.session.getServices());
         final StexDirectDealOrderValidator validator = new StexDirectDealOrderValidator(securityLookup, permissionProvider);
         final OperationResultTreeBuilder builder = new DirectDealOrderParkValidator(validator);
         final ConfigTree checkResults = new ConfigTree();

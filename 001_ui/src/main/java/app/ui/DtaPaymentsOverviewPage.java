@@ -31,7 +31,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
 
         ApplicationContext pool = context.getApplicationContext();
         ClientSession clientSession = context.getClientSession();
-        ObservableReferenceValue refCurrency = pool.getReferenceCurrency();
+        ObservableReferenceValue refCurrency = pool.getComboFactory();
         CurrencyResolver conversionRates = clientSession.getCurrencyResolver();
         PaymentListFactory titleProvider = new PaymentListFactory(conversionRates);
         setTitle(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));

@@ -29,22 +29,22 @@ public class EditDirectDealAction extends BaseTrackingCommand {
             return null;
         }
         // The cast is valid only because the direct deal flag was checked just above.
-        return actionContext.requirePermission(actionContext.requirePermission(new EditDirectDealAction(actionContext, source, (StexDirectDealOrder) stexOrder), EbPermission.EB_EDIT_STEX_ORDER), EbPermission.EB_EDIT_DIRECT_DEAL);
+        return actionContext.filterByRole(actionContext.filterByRole(new EditDirectDealAction(actionContext, source, (StexDirectDealOrder) stexOrder), EbPermission.EB_EDIT_STEX_ORDER), EbPermission.EB_EDIT_DIRECT_DEAL);
     }
 
     protected EditDirectDealAction(BoundContext actionContext, DocumentSource<StexDirectDealOrder> source, StexDirectDealOrder stexDirectDealOrder) {
-        super(actionContext.getOwner(), "EditStexDirectDealOrder");
+        super(actionContext.getSession(), "EditStexDirectDealOrder");
         setIcon(OrderAction.EDIT.getIconId());
         setText(OrderAction.EDIT.getTextProvider());
         this.order = stexDirectDealOrder;
         this.source = source;
         this.context = actionContext;
-        this.builder = actionContext.getApplication().getServices().getNoticeFactory();
+        this.builder = actionContext.getSession().getServices().getNoticeFactory();
     }
 
     @Override
     protected void onUpdate() {
-        if (!this.context.canEdit((StexOrder) this.order)) {
+        if (!this.context.allClientsAllowed((StexOrder) this.order)) {
             this.builder.createNotice().show();
         } else {
             super.onUpdate();

@@ -25,7 +25,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 		OverviewTable view = new OverviewTable(context);
 		panel.showView(contentSource, view);
 
-		FormModel model = view.getFormModel();
+		ColumnSource<NameCodePair> model = view.getModel();
 
 		UpdateInternetAccessAction updateAction = new UpdateInternetAccessAction(context, model, panel);
 		// The update action is wrapped with the form model, so saving follows the table's

@@ -31,7 +31,7 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 			}
 			// Casting a non-trade order here throws ClassCastException.
 			StexTradeOrder ord = (StexTradeOrder) order;
-			return tradeContext.guard(new EditStexOrderAction(tradeContext, orderHolder, ord), EbPermission.EB_EDIT_STEX_ORDER);
+			return tradeContext.filterByRole(new EditStexOrderAction(tradeContext, orderHolder, ord), EbPermission.EB_EDIT_STEX_ORDER);
 		}
 		return null;
 	}
@@ -40,19 +40,19 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 	protected EditStexOrderAction(final BoundContext tradeContext, final DocumentSource<StexTradeOrder> orderHolder,
 			final StexTradeOrder order) {
 
-		super(tradeContext.getContext(), "EditStexTradeOrder");
+		super(tradeContext.getSession(), "EditStexTradeOrder");
 		setIcon(OrderAction.EDIT.getIconId());
 		setText(OrderAction.EDIT.getTextProvider());
 		this.order = order;
 		this.orderHolder = orderHolder;
 		this.tradeContext = tradeContext;
-		this.navigator = tradeContext.getApplication().getNavigation().getNavigator();
+		this.navigator = tradeContext.getSession().getNavigation().getNavigator();
 	}
 
 	@Override
 	protected void onUpdate() {
 		// If the order is no longer editable, a navigator is opened instead of running the update.
-		if (!this.tradeContext.isEditable(this.order)) {
+		if (!this.tradeContext.allClientsAllowed(this.order)) {
 			this.navigator.createNavigator().open();
 		} else {
 			super.onUpdate();

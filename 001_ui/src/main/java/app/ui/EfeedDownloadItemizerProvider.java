@@ -16,7 +16,7 @@ class EfeedDownloadItemizerProvider implements ItemizerSource {
         EfeedDownloadServices efeedDownloadServices = (EfeedDownloadServices) clientSession.getTranslator().resolve(EfeedDownloadServices.class);
         // One extractor is used both as the task's converter and by the index writer factory.
         EfeedDocumentConverter mergedAttachmentExtractor = new MergedAttachmentExtractor(null);
-        EfeedIndexWriter create = new OrderFormFactory(clientSession, mergedAttachmentExtractor, applicationContext.getIndexSettings()).create();
+        EfeedIndexWriter create = new OrderFormFactory(clientSession, mergedAttachmentExtractor, applicationContext.getComboFactory()).create();
         EfeedDownloadProgressFactory efeedDownloadProgressFactory = new EfeedDownloadProgressFactory();
         EfeedDownloadTaskFactory efeedDownloadTaskFactory = new EfeedDownloadTaskFactory(efeedDownloadServices, create, mergedAttachmentExtractor);
         this.itemizerFactory = new EfeedDownloadItemizerFactory(efeedDownloadTaskFactory, efeedDownloadProgressFactory);

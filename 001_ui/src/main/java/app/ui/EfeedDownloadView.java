@@ -26,7 +26,7 @@ class EfeedDownloadView extends FormPanelBase<EfeedDownloadEntry> {
 		DisplayPanel field = context.createDataView(accessor);
 		pane.addComponent(field, layout.withRelativeX().withWeightsOne());
 		// The value field's widget becomes the view content, on top of its place in the panel.
-		setContent(field.getWidget());
+		setContent(field.getComponent());
 	}
 
 }

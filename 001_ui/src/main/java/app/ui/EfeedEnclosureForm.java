@@ -32,7 +32,7 @@ class EfeedEnclosureForm extends SubscriptionPanel2<EfeedEnclosureDocument> {
         );
 
         // Initial focus goes to the detail panel, not the overview.
-        setFocusTarget(na.getFocusTarget());
+        setFocusTarget(na.getComponent());
 
 	}
 }

@@ -4,16 +4,16 @@ class ExcludeAllAction extends StateAwareAction {
     final AssignmentPanel owner4;
     
 	public ExcludeAllAction(final AssignmentPanel owner) {
-		super(owner, "ExcludeAll", AssignmentPanel.getTableModel(owner).getContentState());
+		super(owner, "ExcludeAll", AssignmentPanel.selectionListOf(owner).getSecondaryModel());
 		this.owner4 = owner;
 
-		setTextKey("txt.arrowLeft2");
+		setTooltipText("txt.arrowLeft2");
 	}
 
     @Override
 	protected void perform() {
-		// All row indices are moved into the unassigned field in one call.
-		final int[] indices = AssignmentPanel.getTableModel(owner4).allIndices();
-		AssignmentPanel.getUnassignedField(owner4).add(indices);
+		// All rows are moved into the unassigned list in one call and selected there.
+		final int[] indices = AssignmentPanel.selectionListOf(owner4).getSecondaryIndices();
+		AssignmentPanel.leftAccessorOf(owner4).setIndexes(indices);
 	}
 }

@@ -12,7 +12,7 @@ import javax.swing.JPanel;
  */
 public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
 
-    private FileChooserField(Provider<Listener> provider, SessionFactory sessionFactory, DetailFactory detailFactory, ActionButtonFactory buttonFactory, ColumnSource<E> kernel, String key, FileDialogMode mode) {
+    private FileChooserField(Provider<Listener> provider, SessionFactory sessionFactory, DetailFactory detailFactory, ToolbarButtonFactory buttonFactory, ColumnSource<E> kernel, String key, FileDialogMode mode) {
         this.kernel = kernel;
         fileSource = kernel.getGrid().findReferenceColumn(key);
 
@@ -100,7 +100,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
     private final JPanel panel;
     private final TradeComponentStyler refresher = new TradeComponentStyler();
 
-    FileChooserField(Provider<Listener> provider, SessionFactory sessionFactory, DetailFactory detailFactory, ActionButtonFactory buttonFactory, ColumnSource kernel, String key, FileDialogMode mode, EntityChangeOrdinals ordinals) {
+    FileChooserField(Provider<Listener> provider, SessionFactory sessionFactory, DetailFactory detailFactory, ToolbarButtonFactory buttonFactory, ColumnSource kernel, String key, FileDialogMode mode, EntityChangeOrdinals ordinals) {
         this(provider, sessionFactory, detailFactory, buttonFactory, kernel, key, mode);
     }
 }

@@ -3,12 +3,12 @@ package app.ui;
 import java.awt.Font;
 
 /**
- * Turns an AWT font into a font handle.
+ * Turns an AWT font into a font of the document writer.
  */
 public interface FontFactory2 {
 	
 	/**
-	 * Creates a font handle from the given base font.
+	 * Creates the document writer's font for the given base font.
 	 */
-	FontHandle create(Font base);
+	Font2 create(Font base);
 }

@@ -25,7 +25,7 @@ public final class ForeignCurrencyRemarkColumn extends AbstractColumn<StexOrder,
     public Visibility getVisibility(StexOrder value) {
         // When a remark is required, the column is hidden from users without the permission to
         // edit foreign currency remarks.
-        if (remarkRequired && !OrderFilterChainFactory.dataSourceOf(parentPanel).hasPermission(EbPermission.EB_EDIT_STEX_REMARK_FOREIGN_CURRENCY)) {
+        if (remarkRequired && !OrderFilterChainFactory.dataSourceOf(parentPanel).canAccess(EbPermission.EB_EDIT_STEX_REMARK_FOREIGN_CURRENCY)) {
             return Visibility.INVISIBLE;
         }
         return Visibility.ENABLED;

@@ -14,7 +14,7 @@ class FormComponentFactory {
 	private final CheckFieldFactory dropdownFactory;
 	private final BindingFactory radioPanelFactory;
 	private final ListFieldFactory dateFactory;
-	private final ValueFormatter valueFormatter;
+	private final ToolbarButtonFactory valueFormatter;
 	private final ToggleFactory toggleFactory;
 	private final InfoBoxFactory infoBoxFactory;
 	private final InfoTextFactory infoTextFactory;
@@ -39,20 +39,20 @@ class FormComponentFactory {
 		this.defaultBuilder = Validate.notNull(defaultBuilder);
 		this.selectorOptions = Validate.notNull(selectorOptions);
 
-		Provider bindingContext = Validate.notNull(ctx.getBindingContext());
-		ObservableReferenceValue observableReferenceValue = Validate.notNull(ctx.getReferenceValue());
-		FloatProperty rowSketch = Validate.notNull(ctx.getRowSketch());
-		Provider dateFormat = Validate.notNull(ctx.getDateFormat());
+		Provider bindingContext = Validate.notNull(ctx.getBalanceProvider());
+		ObservableReferenceValue observableReferenceValue = Validate.notNull(ctx.getComboFactory());
+		FloatProperty rowSketch = Validate.notNull(ctx.getFloatProperty());
+		Provider dateFormat = Validate.notNull(ctx.getSeparatorFormatProvider());
 		NamedItemRegistry namedItemHolder = Validate.notNull(ctx.getNamedItemRegistry());
-		Provider amountFieldFactory = Validate.notNull(ctx.getAmountFieldFactory());
+		Provider amountFieldFactory = Validate.notNull(ctx.getListeners());
 		RunnableDispatcher rdf = Validate.notNull(ctx.getDispatcher());
 		// Not passed through Validate.notNull, unlike its neighbours; a null provider set fails at
 		// the getProviderB call just below with a plain NullPointerException.
-		ProviderSet2 providerSet = ctx.getProviderSet();
+		ProviderSet2 providerSet = ctx.getProviders();
 		PageHolder pageHolder = Validate.notNull(ctx.getPageHolder());
 		SessionRegistry sessionRegistry = Validate.notNull(ctx.getSessionRegistry());
 		ServiceViews serviceViews = Validate.notNull(ctx.getServiceViews());
-		Provider systemShellFactory = Validate.notNull(ctx.getSystemShellFactory());
+		Provider systemShellFactory = Validate.notNull(ctx.getReleaseProvider());
 
 		ViewBuilder listBuilder = providerSet.getProviderB();
 		ViewBuilder mapBuilder = providerSet.getProviderA();
@@ -101,7 +101,7 @@ class FormComponentFactory {
 		infoTextFactory = new InfoTextFactory(bindingContext, observableReferenceValue, detailViewFactory);
 		dateFactory = new ListFieldFactory(bindingContext, observableReferenceValue);
 		toggleFactory = new ToggleFactory(bindingContext, observableReferenceValue);
-		this.valueFormatter = new ValueFormatter(observableReferenceValue, widgetCreator);
+		this.valueFormatter = new ToolbarButtonFactory(observableReferenceValue, widgetCreator);
 		listFactory = new ListFactory(setFactory, mapFactory);
 		hyperlinkPanelFactory = new ChartFieldFactory(reportFieldFactory);
 		tableFactory = new LabelFactory(detailBuilder);

@@ -31,8 +31,8 @@ public abstract class FormattedTextColumn<E, V> extends AbstractColumn<E, V>
 	{
 		super(title);
 		final ApplicationContext session = context.getSession();
-		this.formatter = session.w();
-		this.dispatcher = session.r(); 
+		this.formatter = session.getNames();
+		this.dispatcher = session.getDispatcher(); 
 		
 		b("txt.text");
 		// Default width of 350, with HTML content.

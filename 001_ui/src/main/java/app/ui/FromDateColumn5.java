@@ -5,9 +5,9 @@ import com.zentatix.eb.message.common.bo.MessageQuery;
 import java.util.Date;
 
 class FromDateColumn5 extends AbstractColumn2<MessageQuery> {
-   final MessageContext owner;
+   final MessageQueryBuilder owner;
 
-   public FromDateColumn5(MessageContext messageContext) {
+   public FromDateColumn5(MessageQueryBuilder messageContext) {
       super("fromDate");
       this.owner = messageContext;
       this.setTitleKey("txt.from");

@@ -56,7 +56,7 @@ class HeaderPanel extends JPanel
     @Override
     public Dimension getPreferredSize()
     {
-        Provider<FloatHolder> scale = this.model.getScaleProvider();
+        Provider<FloatHolder> scale = this.model.getBalanceProvider();
         float scaleValue = ( (FloatHolder) scale.get() ).getValue();
 
         // The 10x6 unit is multiplied by the current scale and truncated. For example, scale 1.5

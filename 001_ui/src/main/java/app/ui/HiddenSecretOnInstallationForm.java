@@ -19,6 +19,6 @@ public class HiddenSecretOnInstallationForm extends FormPanelBase<HiddenSecretOn
 		DisplayPanel panel = controller.createDataView(source.getQueryContext());
 		p.add(panel, layout.withRelativeX().withWeightsOne());
 
-		setDefaultButton(panel.getDefaultButton());
+		setDefaultButton(panel.getComponent());
 	}
 }

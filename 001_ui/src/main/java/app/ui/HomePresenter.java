@@ -74,7 +74,7 @@ public class HomePresenter extends MemberService {
    public final void navigate() {
       ClientSession session = this.getServices();
       String viewName;
-      if(session.getSession().isCm()) {
+      if(session.isCm()) {
          viewName = this.getOverviewViewName();
          if(flowFlag != 0) {
             viewName = this.getHomeViewName();

@@ -23,7 +23,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       // When the debug flag is set, every new home view flips the global ColumnBase.SHOW_FLAG, so
       // two home views put it back where it was.
       boolean flag = DebugFlags.enabled;
-      this.linkSource = screen.getBaseContext().getActionRegistry();
+      this.linkSource = screen.getBaseContext().getNames();
       this.setData(screen.getData());
       ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, this.getContainer(), 4, true, ToolbarMode.NONE);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
@@ -135,7 +135,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       builder.add(homeheaderpanel, constraint);
       builder.add(c_, constraint.span(3).wrap());
       builder.add(iconpanel_, constraint.span(2).center());
-      ColorUtil.applyColor(iconpanel_.getView(), color);
+      ColorUtil.applyColor(iconpanel_.getComponent(), color);
       builder.add(iconpanel, constraint.span(2).grow());
       builder.addSpacer(constraint.wrap());
       return c;

@@ -36,7 +36,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
         // Captured once; later layout changes of the source are not picked up.
         layoutHint = f.getSource().getLayoutHint();
 
-        Provider allocationFactory = f.getParent().getFactory();
+        Provider allocationFactory = f.getParent().getListeners();
         applyAction = new ItemFactory(allocationFactory);
     }
 

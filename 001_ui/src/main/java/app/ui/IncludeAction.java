@@ -7,23 +7,22 @@ class IncludeAction extends DetailCommandAction {
     final AssignmentPanel owner;
 
     public IncludeAction(AssignmentPanel panel) {
-        super(panel, "Include", AssignmentPanel.getUnassignedField(panel));
+        super(panel, "Include", AssignmentPanel.leftAccessorOf(panel));
         this.owner = panel;
-        setTextKey("txt.arrowRight");
+        setTooltipText("txt.arrowRight");
     }
 
     @Override
     protected void perform() {
         // Nothing happens when no row is selected.
-        int[] indxs = AssignmentPanel.getUnassignedField(this.owner).getSelectedIndices();
+        int[] indxs = AssignmentPanel.leftAccessorOf(this.owner).getIndexes();
         if (indxs.length == 0)
             return;
-        // The selected view indices are sorted before being mapped to model indices, so the rows
-        // are added in ascending view order.
+        // The selected rows are moved in ascending order and selected in the assigned list.
         Arrays.sort(indxs);
 
-        int[] rows = AssignmentPanel.getTableModel(this.owner).toModelIndices(indxs);
-        AssignmentPanel.getAssignedField(this.owner).addRows(rows);
+        int[] rows = AssignmentPanel.selectionListOf(this.owner).moveToSecondary(indxs);
+        AssignmentPanel.rightAccessorOf(this.owner).setIndexes(rows);
     }
 
 }

@@ -11,17 +11,17 @@ class IncludeAllAction extends StateAwareAction {
 	public IncludeAllAction(AssignmentPanel panel) {
 		// The action is tied to the unassigned list's model, so its state follows changes in that
 		// list.
-		super(panel, "IncludeAll", AssignmentPanel.getUnassignedList(panel).getModel());
+		super(panel, "IncludeAll", AssignmentPanel.selectionListOf(panel).getPrimaryModel());
 		this.panel = panel;
-		setTextKey("txt.arrowRight2");
+		setTooltipText("txt.arrowRight2");
 	}
 
 	@Override
-	protected void onUpdate() {
-		// Every unassigned index is taken from the list at the time the action fires, so an empty
-		// unassigned list includes nothing.
-		int[] indices = AssignmentPanel.getUnassignedList(panel).getAllIndices();
+	protected void perform() {
+		// Every unassigned item is moved at the time the action fires, so an empty unassigned list
+		// includes nothing; the moved items are then selected in the assigned list.
+		int[] indices = AssignmentPanel.selectionListOf(panel).getPrimaryIndices();
 
-		AssignmentPanel.getAssignedList(panel).include(indices);
+		AssignmentPanel.rightAccessorOf(panel).setIndexes(indices);
 	}
 }

@@ -131,7 +131,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
 
     private CustomerGroupGUID findCustomerGroupGuid(boolean isOwnerMember)
     {
-        ClientSession session = panel.getSession();
+        ClientSession session = panel.getServices();
         // Null is returned when the caller is not an owner member or the session has no customer
         // group.
         CustomerGroup customerGroup = session.getCustomerGroup();

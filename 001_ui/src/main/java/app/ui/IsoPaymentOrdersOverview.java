@@ -29,8 +29,8 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
         initModels();
 
         ApplicationContext context = panel.getContext();
-        ClientSession session = panel.getSession();
-        ObservableReferenceValue serviceProvider = context.getReference();
+        ClientSession session = panel.getServices();
+        ObservableReferenceValue serviceProvider = context.getComboFactory();
         CurrencyResolver formatter = session.getCurrencyResolver();
         PaymentListFactory paymentOrderListFactory = new PaymentListFactory(formatter);
         setTitle(new PaymentOrderListLabel(serviceProvider, m, paymentOrderListFactory));

@@ -16,7 +16,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
       ApplicationContext context = trade.getSession();
 
       this.session  = trade.getSession();
-      this.bindings = context.getBindings();
+      this.bindings = context.getBalanceProvider();
       this.model5   = formModel;
       this.item     = formModel.getValue();
 

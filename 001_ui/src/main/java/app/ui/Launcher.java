@@ -88,7 +88,7 @@ public class Launcher {
          log.info("App", "Using directory InstallDir = " + directories.getLegacyPrefDir());
          log.info("App", "Using directory DataDir = " + directories.getAttachmentDir());
          if (OperatingSystem.WINDOWS == OsInfo.getInstance().getDetails()) {
-            appContext.addAction(new SendErrorMessageAction(appContext, directories));
+            appContext.setFormModel(new SendErrorMessageAction(appContext, directories));
          }
          File configDir = directories.getConfigDir();
 
@@ -135,7 +135,7 @@ public class Launcher {
          SupportedLocale applicationLanguage = uiLanguage.getApplicationLanguage();
          // The JVM default locale is switched before any localized text below is produced.
          Locale.setDefault(applicationLanguage.getLocale());
-         appContext.getLocalization().setLanguage(applicationLanguage);
+         appContext.getValueSetter().setValue(applicationLanguage);
          log.info("App", "Reading screen information");
          ScreenScale screen = ScreenScale.getInstance();
          int scrW = screen.getWidth();
@@ -143,7 +143,7 @@ public class Launcher {
          int scrPPI = screen.getResolution();
          log.info("App", "Screen width = " + scrW + ", height = " + scrH + ", resolution = " + scrPPI);
          int screenScale = screen.getScale();
-         appContext.setScreenResolution(new Integer(screenScale));
+         appContext.setIntegerValue(new Integer(screenScale));
          Integer dpi = preferences.getDpiPercent();
          // Without a stored percentage the measured screen scale is used, e.g. 125 gives a factor
          // of 1.25.
@@ -160,7 +160,7 @@ public class Launcher {
          Integer gridPixelSize = preferences.getResizePercent(ApplicationPreferences.NORMAL_RESIZE_PERCENT);
          float scaleFactor = gridPixelSize / 100f;
          log.info("App", "Font Resize factor = " + gridPixelSize + " %");
-         appContext.getFontResize().setFontResize(scaleFactor);
+         appContext.getFloatProperty().setValue(scaleFactor);
          // Registration failures are only logged, so startup continues without these settings.
          applyStartupSettings(contextBuilder, appContext.getBalanceProvider().get());
          log.info("Check", "Checking environment");
@@ -192,7 +192,7 @@ public class Launcher {
          // The controller is created for its side effects; no reference to it is kept.
          new StartupController(appContext, screenContext, snapshot, sessionConfig, directories, preferences, holder);
          ServiceContainer2 services = new ServiceContainer2(appContext, screenContext, cache, store);
-         LazyRequestFactory requestFactory = new LazyRequestFactory(appContext.getRequestFactoryProvider());
+         LazyRequestFactory requestFactory = new LazyRequestFactory(appContext.getListeners());
          AlignedPanel alignedPanel = requestFactory.create();
          RoFactory roFactory = new RoFactory(appContext, environment, sessionConfig, httpConfig, versionInfo, directories, preferences, holder, warnings);
          InstallerLeftoverCleaner leftoverCleaner = new InstallerLeftoverCleaner(directories);
@@ -204,7 +204,7 @@ public class Launcher {
          // checking for updates.
          updateTask.run();
       } catch (ProblemsException ex) {
-         SessionFactory2 sessionFactory = appContext.getFactories().getSessionFactory();
+         SessionFactory2 sessionFactory = appContext.getServices().getFontHelper();
          NamedItemRegistry registry = appContext.getNames();
          ProblemViewBuilder viewBuilder = new ProblemViewBuilder(sessionFactory, registry);
          CommErrorView errorView = viewBuilder.createView();
@@ -212,7 +212,7 @@ public class Launcher {
          errorView.send(new OrderListText(problems));
          System.exit(0);
       } catch (Exception exc) {
-         FailureFactory failureFactory = appContext.getFactories().getFailureFactory();
+         FailureFactory failureFactory = appContext.getServices().getFormHelper();
          new ErrorFactory(failureFactory).create(exc).report();
          System.exit(0);
       }

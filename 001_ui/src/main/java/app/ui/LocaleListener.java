@@ -3,24 +3,29 @@ package app.ui;
 /**
  * Updates the name and the tooltip of an action when the locale changes.
  */
-class LocaleListener implements DataListener {
-
-    final ItemAction action;
-
-    private LocaleListener(ItemAction action) {
-        this.action = action;
-    }
-
-    /**
-     * @param marker unused overload marker; callers pass null
-     */
-    LocaleListener(ItemAction action, Object marker) {
-        this(action);
-    }
-
-    @Override
-    public void onData(CustomEvent2 event) {
-        ItemAction.refreshTitle(action);
-        ItemAction.refreshDescription(action);
-    }
+class LocaleListener
+	implements DataListener, Tag {
+	final ItemAction owner;
+	
+	/**
+	 * Ctor.
+	 */
+	private LocaleListener(ItemAction owner) {
+		this.owner = owner;
+	}
+	
+	/**
+	 * @param marker unused overload marker; callers pass null
+	 */
+	LocaleListener(ItemAction owner, Object marker) {
+		this(owner);
+	}
+	
+	@Override
+	public void onData(CustomEvent2 event) {
+		// Any data event refreshes the title and then the description.
+		ItemAction.refreshTitle(this.owner);
+		ItemAction.refreshDescription(this.owner);
+		return;
+	}
 }

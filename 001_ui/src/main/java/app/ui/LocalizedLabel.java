@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Command whose text is looked up by key for the session's current locale.
+ * Link command whose address is looked up by key for the session's current locale.
  */
-public class LocalizedLabel extends DynamicTextCommand
+public class LocalizedLabel extends OpenWebsiteAction
 {
     private final String key;
     private final ClientSession resources;
@@ -16,14 +16,14 @@ public class LocalizedLabel extends DynamicTextCommand
 
         this.key = key;
         this.resources = businessContext.getServices();
-        this.localeSource = businessContext.getSession().getLocaleSource();
+        this.localeSource = businessContext.getSession().getComboFactory();
         this.reporter = resources.getServiceLocator().getValuesAdapter();
 
-        setTextProvider( fmt );
+        setText( fmt );
     }
 
     @Override
-    protected String computeText()
+    protected String getUrl()
     {
         SupportedLocale locale = localeSource.getValue();
         String result = resources.getTexts( key ).get( locale.getLocale() );

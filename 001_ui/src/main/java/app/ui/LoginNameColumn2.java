@@ -18,7 +18,7 @@ class LoginNameColumn2 extends AbstractColumn<HomeViewInfo, String> {
 
    @Override
    protected String extractValue(HomeViewInfo info) {
-      User user = HomeViewProvider.getContext(this.parent).getSession().getUser();
+      User user = HomeViewProvider.getContext(this.parent).getServices().getUser();
       // Gives null when the session has no user.
       return user == null?null:user.getLoginId();
    }

@@ -20,7 +20,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 		
 		this.context = context;
 		factory = context.getConfig().getGroupProviderFactory();
-		this.memberService = context.getSession().getMemberCache();
+		this.memberService = context.getServices().getMemberLookup();
 
 		// Adds one column of width 60.
 		addColumn(ColumnFactory.createColumnWithWidth(60, 33));
@@ -99,7 +99,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 		for (Customer customer : customerList) {
 			
 			MemberGUID memberGuid = customer.getMemberGUID();
-			Member member = memberService.getMember(memberGuid);
+			Member member = memberService.findMember(memberGuid);
 			// A member shared by several customers is added only once, at its first position; this
 			// uses the member's equals.
 			if (!memberList.contains(member)) {

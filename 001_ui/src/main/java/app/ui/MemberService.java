@@ -62,7 +62,7 @@ public abstract class MemberService
       super();
       this.session = session;
       this.services = services;
-      preferencesHelper = session.getResolver();
+      preferencesHelper = session.getFormatter();
       // One currency resolver is shared by the portfolio and account label factories.
       CurrencyResolver amount = services.getCurrencyResolver();
       roleSource = services.getAccessFilter();
@@ -187,7 +187,7 @@ public abstract class MemberService
 
    }
 
-   public final void populate(RowBuilder builder, List<?> list)
+   public final void populate(RowCollection builder, List<?> list)
    {
       preferencesHelper.resolve(builder, list, null);
    }

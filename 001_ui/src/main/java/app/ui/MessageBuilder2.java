@@ -19,7 +19,7 @@ public abstract class MessageBuilder2 extends AbstractEditorPanel<Message> {
         this.recipients = recipients;
         this.withAttachments = withAttachments;
         // Read once at construction, so later changes to the user's CM status are not seen.
-        cmEnabled = context.getSession().getUser().isCm();
+        cmEnabled = context.getServices().isCm();
     }
 
     public final boolean isCmEnabled() {

@@ -45,7 +45,7 @@ public class MessageListBuilder {
         builder.addColumn(new MessageTextField(this, false, false));
 
         // Message rows are wrapped with an unread filter only in this full overview.
-        MessageUnreadFilter filter = new MessageUnreadFilter(null);
+        BinderStateListener filter = new BinderStateListener();
         ColumnSet<Message> model = ColumnWrappers.wrapAll(builder.build(), filter);
         // When the shared flag was set on entry, the global column flag is inverted; each such
         // call flips it again, so the resulting state depends on call order across all builders.

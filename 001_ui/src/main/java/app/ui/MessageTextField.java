@@ -27,7 +27,7 @@ class MessageTextField extends AttachmentFieldBuilder<Message, String>
 		if (flag)
 		{
 			setFormatter(PlainStringFormatter.EMPTY);
-			if (MessageListBuilder.getContext(messagelistbuilder).getSession().getSettings().isCm())
+			if (MessageListBuilder.getContext(messagelistbuilder).getServices().isCm())
 			{
 				setEditorType(ComponentType.TEXT_HTML_EDITOR);
 				if (MessageListBuilder.reentrant)

@@ -13,7 +13,7 @@ import java.util.List;
 class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> {
 
     public MifidConfirmationAction(OrderAllocationHelper orderAllocationHelper, ColumnSource<MifidConfirmationData> dataSource2, Callback2 confirmCallback, DialogContext options, FormModel nextAction) {
-        super(orderAllocationHelper.getParent(), "MifidConfirmationApply");
+        super(orderAllocationHelper.getSession(), "MifidConfirmationApply");
         this.dataSource2=dataSource2;
         this.confirmCallback=confirmCallback;
         this.nextAction=nextAction;

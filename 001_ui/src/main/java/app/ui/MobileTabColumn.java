@@ -16,7 +16,7 @@ class MobileTabColumn extends BooleanColumn<FormSettings2> {
     @Override
     public Visibility getVisibility(FormSettings2 rs) {
         // Hidden for CM users and editable for everyone else.
-        return ReminderSettingsScreen.getApp(owner).getSession().getUser().isCm() ? Visibility.INVISIBLE : Visibility.ENABLED;
+        return ReminderSettingsScreen.getApp(owner).getServices().isCm() ? Visibility.INVISIBLE : Visibility.ENABLED;
     }
 
 

@@ -22,7 +22,7 @@ public class MobileTokenOverviewPanel extends FormPanelBase<MobileToken> {
 		p.add(panel, zille.withRelativeX().withWeightsOne());
 
 		// The default button is taken from the entity view, so it must be built first.
-		setDefaultButton(panel.getDefaultButton());
+		setDefaultButton(panel.getComponent());
 	}
 
 }

@@ -30,7 +30,7 @@ public class ModuleLoader implements Marker11
 		dispatcher.addListener(new AdvisoryConfirmationHandler(service));
 		dispatcher.addListener(new MifidConfirmationHandler(service));
 
-		NamedItemRegistry namedItems = context.getNamedItems();
+		NamedItemRegistry namedItems = context.getNames();
 		
 		namedItems.register(StexOrderOverviewItem.openOverview(service));
 		namedItems.register(StexOrderOverviewItem.openPendingOverviewLink(service));

@@ -84,7 +84,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
      */
     private CustomerGroupGUID findCustomerGroupGuid(final boolean flag) {
 
-        final CustomerGroup customerGroup = context.getSession().getCustomerGroup();
+        final CustomerGroup customerGroup = context.getServices().getCurrentGroup();
         return flag && customerGroup != null ? customerGroup.customerGroupGUID() : null;
     }
 

@@ -38,7 +38,7 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
     // The split key names the stored divider position; the weight 1.0 gives extra space to the
     // query side.
     tb.add(factory.createSplitPane(formField.getComponent(), formField2.getComponent(), true, 1.0, "moneymarket.orderOverviewSplit"), ab.withRelativeX().withWeightsOne());
-    this.setInitialFocus(formField.getDefaultFocus());
+    this.setInitialFocus(formField.getComponent());
     if (FeatureFlags.active) {
       SharedFlags.toggle = !toggle;
     }

@@ -11,7 +11,7 @@ public class NodeFieldFactory
 	private final Provider<Listener> context;
 	private final SessionFactory exchange;
 	private final DetailFactory rateSource;
-	private final SettingsFactory settingsSource;
+	private final ToolbarButtonFactory settingsSource;
 
 	/**
 	 * Construct NodeFieldFactory
@@ -25,7 +25,7 @@ public class NodeFieldFactory
 	public NodeFieldFactory(Provider<Listener> context,
 							SessionFactory exchange,
 							DetailFactory rateSource,
-							SettingsFactory settingsSource) {
+							ToolbarButtonFactory settingsSource) {
 		// All dependencies are checked for null at construction, so a missing one fails here and
 		// not at create time.
 		this.context = Validate.notNull(context);

@@ -37,7 +37,7 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
         // The chosen rate is passed to the view as its starting currency pair.
         ExchangeCrossRate rate = marketData.get(0);
         OpenCurrencyConverterCommand task = new OpenCurrencyConverterCommand(context, rate);
-        FormModel model = context.showCommand(task, EbPermission.EB_EXCHANGE_CROSS_RATE);
+        FormModel model = context.filterByRole(task, EbPermission.EB_EXCHANGE_CROSS_RATE);
         return model;
     }    
     
@@ -48,7 +48,7 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
      * @param rate selected exchange rate
      */
     private OpenCurrencyConverterCommand(ContextAwareForm context, ExchangeCrossRate rate) {
-        super(context.getApplication(), "OpenCurrencyConverter");
+        super(context.getSession(), "OpenCurrencyConverter");
 
         this.context = context;
         this.rate = rate;

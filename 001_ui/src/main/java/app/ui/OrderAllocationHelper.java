@@ -118,7 +118,7 @@ public abstract class OrderAllocationHelper extends MemberService {
      */
     public final boolean allClientsAllowed(StexOrder stexorder) {
         int guardValue = OrderAllocationHelper.guardFlag;
-        Provider provider = getServices().getCustomerProvider();
+        Provider provider = getServices().getUserHolder();
         ItemFilter itemfilter = new CustomerFilters(provider).filterByBranch();
         ClientAllocation clientAllocations[] = stexorder.getClientAllocations();
         int i = clientAllocations.length;

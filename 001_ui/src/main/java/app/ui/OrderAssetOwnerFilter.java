@@ -14,7 +14,7 @@ class OrderAssetOwnerFilter extends AssetOwnerFilter3 {
     // the column flag is set.
     final boolean cond = MoneyMarketAccountResolver.testMode;
     this.context = context;
-    final Provider provider = this.context.getSession().getCustomerProvider();
+    final Provider provider = this.context.getServices().getUserHolder();
     this.setCustomerFilter(new CustomerFilters(provider).filterByGroup());
     this.setAccountFilter(AccountFilters.statementOrderCheckFilter);
     if (AbstractColumn.SHOW_FLAG) {

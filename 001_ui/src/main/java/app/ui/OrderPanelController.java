@@ -40,11 +40,11 @@ public class OrderPanelController extends MessageAddressing {
 		countSignal.addListener(securityListener);
 		orderListener = new RefreshListener3(this, null);
 
-		this.sessionTimer = context.getCountValue();
+		this.sessionTimer = context.getComboFactory();
 		this.sessionTimer.addListener(orderListener);
 		eventBus = context.getRegistry();
-		scheduler = context.getText();
-		UnreadMessagesText unreadText = new UnreadMessagesText(this, null);
+		scheduler = context.getMutableText();
+		UnreadMessagesText unreadText = new UnreadMessagesText(this);
 		scheduler.addListener(unreadText);
 	}
 

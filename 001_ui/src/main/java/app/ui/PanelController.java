@@ -204,7 +204,7 @@ public class PanelController extends AbstractBoundController {
         AbstractStateHolder filter = config.getFilter();
         if (filter instanceof AccountPanelPresenter) {
             AccountPanelPresenter statePresenter = (AccountPanelPresenter) filter;
-            Component component = child.getContent();
+            Component component = child.getComponent();
             statePresenter.handleSelection(component);
         }
         showPanel(child);

@@ -9,14 +9,14 @@ public class ParkDirectDealOrderTask
     private DirectDealOrderRenderer parkPanel;
 
     public ParkDirectDealOrderTask(OrderAllocationHelper parent, DocumentSource<StexDirectDealOrder> source, ColumnSource<StexDirectDealOrder> orderHolder, DialogContext options) {
-        super(parent.getApplication(), "UpdateParkStexDirectDealOrder");
+        super(parent.getSession(), "UpdateParkStexDirectDealOrder");
         this.parent = parent;
         this.orderHolder = orderHolder;
         bindDataSource(orderHolder);
         setDocumentSource(source);
         setTextKey("txt.park");
         setDialogContext(options);
-        setRequest(parent.getStexViews().getDirectDealOrderSource());
+        setRequest(parent.getAssetService().updateDirectDealOrder());
     }
 
     /**

@@ -29,6 +29,6 @@ public abstract class PartyColumn<E> extends AbstractColumn<E, String> {
         // Label and value are combined into a balance text, then localized with the current user's
         // locale.
         return accessor.customerBalance(formatLabel(entity), formatValue(entity), stringBuilder2)
-                .localize(accessor.getSession().getUser().getSettings().getLocale());
+                .localize(accessor.getSession().getComboFactory().get().getLocale());
     }
 }

@@ -28,10 +28,10 @@ final class PasswordChangeStep extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		ApplicationContext context = this.presenter.getSession();
-		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
+		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
 		AuthStepHandler router = new PasswordChangeAuthenticator(this.presenter, dialog, this.callback, timeout);
-		context.getTaskRunner().get().createTicket(dialog).start();
+		context.getReleaseProvider().get().createRelease(dialog).show();
 		router.handle(this.authentication).process(this.authentication, "txt.changePassword");
 	}
 }

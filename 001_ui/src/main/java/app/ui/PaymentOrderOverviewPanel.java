@@ -63,7 +63,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		ApplicationContext app = context.getApplication();
 		ClientSession session = context.get();
 
-		ObservableReferenceValue p = app.getLocaleModel();
+		ObservableReferenceValue p = app.getComboFactory();
 		CurrencyResolver currencyResolver = session.getCurrencyResolver();
 		PaymentListFactory paymentListFactory = new PaymentListFactory(currencyResolver);
 

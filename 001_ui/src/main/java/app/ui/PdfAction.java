@@ -139,7 +139,7 @@ public class PdfAction extends PdfDictionary {
      * @return a  PdfAction holding the rendition
      * @throws IOException
      */
-    public static PdfAction create(String wav, FileSpec nRepeats, String path, IntPair page) throws IOException {
+    public static PdfAction create(String wav, MediaClipSource nRepeats, String path, IntPair page) throws IOException {
         // The no-argument constructor adds no entries, so TYPE and the other keys set here are the
         // only content.
         PdfAction action = new PdfAction();

@@ -311,6 +311,12 @@ public class PdfElement {
      *         their drawing is complete
      */
     public byte[] getData() {
+        finish();
+        return content.toByteArray();
+    }
+
+    /** Places the pictures drawn through createGraphics so far into the content. */
+    public void finish() {
         while (drawingsPlaced < drawings.size()) {
             Drawing drawing = drawings.get(drawingsPlaced++);
             try {
@@ -319,7 +325,6 @@ public class PdfElement {
                 throw new ExceptionConverter(e);
             }
         }
-        return content.toByteArray();
     }
 
     /** @return the transformation of a template when it is drawn, or null for none */

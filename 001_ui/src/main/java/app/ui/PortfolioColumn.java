@@ -43,8 +43,8 @@ class PortfolioColumn extends AssetOwnerColumn<ClientAllocation, PortfolioGUID> 
 		boolean isBuy = isBuy(order);
 		// The choices depend on the trade side, so a buy and a sell allocation may see different
 		// portfolios.
-		ItemFilter filter = AllocationBuilder.getSession(builder).createPortfolioFilter(isBuy, customerGUIDs);
-		return AllocationBuilder.getSession(builder).createPortfolioOptions(filter);
+		ItemFilter filter = AllocationBuilder.getSession(builder).assetOwnerFilter(isBuy, customerGUIDs);
+		return AllocationBuilder.getSession(builder).portfolioGuidsOf(filter);
 	}
 
 	@Override
@@ -73,7 +73,7 @@ class PortfolioColumn extends AssetOwnerColumn<ClientAllocation, PortfolioGUID> 
 				// linked is true only when a portfolio was already set before this change.
 				boolean linked = oldPortfolio != null;
 				boolean isBuy = isBuy(order);
-				AccountGUID accountGUID = AllocationBuilder.getSession(builder).getDefaultAccount(portfolioGUID, security, isBuy, linked);
+				AccountGUID accountGUID = AllocationBuilder.getSession(builder).resolveAccountGUID(portfolioGUID, security, isBuy, linked);
 				allocation.setAccountGUID(accountGUID);
 				// The temporary account is cleared so it cannot outlive the portfolio it belonged
 				// to.

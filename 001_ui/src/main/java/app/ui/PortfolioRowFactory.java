@@ -18,7 +18,7 @@ public class PortfolioRowFactory
 	 */
 	public PortfolioRowFactory(final ApplicationContext context, final List<StartupWarning> items)
 	{
-		this.source = context.p();
+		this.source = context.getComboFactory();
 		// The list is not copied, so later changes by the caller are seen.
 		this.items = items;
 	}

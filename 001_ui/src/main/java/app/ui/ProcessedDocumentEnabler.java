@@ -10,7 +10,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 class ProcessedDocumentEnabler implements ResultCallback2<EfeedDocument> {
 
 	@Override
-	public void applyEnabled(EfeedDocument value, ColorSettings style) {
+	public void onResult(EfeedDocument value, ColorSettings style) {
                 // A null processed flag counts as unprocessed and stays active.
                 style.setActive(!Boolean.TRUE.equals(value.getIsProcessed()));
 	}

@@ -28,7 +28,7 @@ public final class ProcessorFactory {
         this.context = applicationContext;
         this.dataSource = applicationContext.getSessionRegistry();
         this.helper = applicationContext.getComboFactory();
-        this.provider = applicationContext.getContextProvider();
+        this.provider = applicationContext.getBalanceProvider();
     }
 
     /**

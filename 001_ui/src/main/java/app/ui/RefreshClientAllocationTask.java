@@ -17,7 +17,7 @@ public class RefreshClientAllocationTask extends RefreshablePanel<ClientAllocati
 
     public RefreshClientAllocationTask(OrderAllocationHelper h, ClientAllocation ca, ColumnSource<ClientAllocation> model)
     {
-        super(h.b(), "RefreshClientAllocation", model);
+        super(h.getSession(), "RefreshClientAllocation", model);
         this.ca = ca;
         this.orderManager = h.getAssetService();
     }

@@ -38,7 +38,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
 
     public RefreshDirectDealOrderTask(OrderAllocationHelper context, ColumnSource<StexDirectDealOrder> view, StexOrderGUID orderGuid,
 	    BrokerPortfolioGUID brokerPortfolioGuid, SecurityGuid securityGuid, OrderAction mode) {
-	super(context.getResources(), "RefreshStexDirectDealOrder", view);
+	super(context.getSession(), "RefreshStexDirectDealOrder", view);
 
 	this.mode = mode;
 	this.orderGuid = orderGuid;

@@ -34,7 +34,7 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
 
     public RefreshTradeOrderTask(OrderAllocationHelper services, ColumnSource<StexTradeOrder> model, StexOrderGUID orderGuid, SecurityGuid securityGuid, OrderAction options)
     {
-        super(services.getTaskContext(), "RefreshStexTradeOrder", model);
+        super(services.getSession(), "RefreshStexTradeOrder", model);
 
         this.services = services;
         this.options = options;

@@ -24,12 +24,12 @@ class ReloginStep implements Runnable {
 	@Override
 	public void run() {
 		ApplicationContext context = this.presenter.getSession();
-		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
+		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
 		AuthStepHandler router = new ExtendedAuthStateRouter(this.presenter, dialog, this.callback, timeout);
 		String loginName = this.presenter.getLeftPanel().getUserName();
 		Authentication authentication = AuthenticationFactory.getReloginAuthentication(loginName);
-		context.getTaskRunner().get().createTicket(dialog).start();
+		context.getReleaseProvider().get().createRelease(dialog).show();
 		router.handle(authentication).process(authentication, "txt.login");
 	}
 }

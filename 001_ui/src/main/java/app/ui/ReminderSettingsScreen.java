@@ -16,7 +16,7 @@ public class ReminderSettingsScreen
   {
     app = screen;
     // The size settings are captured at construction, not looked up again later.
-    sizeSettings = screen.getSession().getSizeSettings();
+    sizeSettings = screen.getSession().getIntegerProvider();
 
     // The timeout options are listed in the order the choices appear, from 5 minutes to 16 hours.
     minutesLabels = new SelectableValueList<>();

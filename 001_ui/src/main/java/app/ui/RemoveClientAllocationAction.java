@@ -22,7 +22,7 @@ public class RemoveClientAllocationAction extends DeleteAction<ClientAllocation,
     private RemoveClientAllocationAction(final OrderAllocationHelper flow, final DocumentSource<ClientAllocation> allocations,
             final List<ClientAllocation> selections) {
 
-        super(flow.getActionContext(), "RemoveClientAllocation");
+        super(flow.getSession(), "RemoveClientAllocation");
         setTextKey("txt.removeCustomers");
         setIcon("icn_customer_delete");
         setDocumentSource(allocations);

@@ -4,66 +4,67 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects menu entries (actions and separators) in the order they are added.
+ * Collects row entries (actions and separators) in the order they are added.
  */
 public class RowCollection {
 
-	/** The collected entries. */
-	private final ArrayList<Sentinel> rows = new ArrayList<Sentinel>();
+    /**
+     * Adds a row.
+     *
+     * @param row the row data (may be null)
+     */
+    public final void addRow(Sentinel row) {
+        // Null arguments are ignored instead of throwing.
+        if (row == null) return;
+        this.rows.add(row);
+    }
 
-	/**
-	 * Adds an entry; a null entry (e.g. an action the user may not run) is ignored.
-	 */
-	public final void addRow(Sentinel row) {
-		if (row == null) {
-			return;
-		}
-		this.rows.add(row);
-	}
+    /**
+     * Adds multiple rows.
+     *
+     * @param rows the row data (may be null)
+     */
+    public final void addRows(List<Sentinel> rows) {
+        if (rows == null) return;
+        this.rows.addAll(rows);
+    }
 
-	/**
-	 * Adds several entries; a null list is ignored.
-	 */
-	public final void addRows(List<? extends Sentinel> rows) {
-		if (rows == null) {
-			return;
-		}
-		for (Sentinel row : rows) {
-			addRow(row);
-		}
-	}
+    /**
+     * Adds multiple items.
+     *
+     * @param items the row data (may be null)
+     */
+    public final void addItems(List<FormModel> items) {
+        if (items == null) return;
+        this.rows.addAll(items);
+    }
 
-	/**
-	 * Adds several actions; a null list is ignored.
-	 */
-	public final void addItems(List<? extends FormModel> items) {
-		if (items == null) {
-			return;
-		}
-		for (FormModel item : items) {
-			addRow(item);
-		}
-	}
+    /**
+     * This returns the first FormModel whose title equals the given title exactly, or null. A
+     * null title on an action would throw.
+     */
+    public final FormModel findByName(String title) {
+        for (Sentinel obj : this.rows) {
+            FormModel action;
+            if ((obj instanceof FormModel)
+                    && (action = (FormModel) obj).getTitle().equals(title)) {
+                return action;
+            }
+        }
 
-	/**
-	 * Returns the first action whose title equals the given title, or null.
-	 */
-	public final FormModel findByName(String title) {
-		for (Sentinel row : this.rows) {
-			if (row instanceof FormModel) {
-				FormModel action = (FormModel) row;
-				if (action.getTitle() != null && action.getTitle().equals(title)) {
-					return action;
-				}
-			}
-		}
-		return null;
-	}
+        return null;
+    }
 
-	/**
-	 * Returns a copy of the collected entries, so callers cannot change the collection.
-	 */
-	public final List<Sentinel> getRows() {
-		return new ArrayList<Sentinel>(this.rows);
-	}
+    /**
+     * Clones internal ArrayList and return the clone.
+     *
+     * @return A clone of the internal ArrayList holding data
+     */
+    public final List<Sentinel> getRows() {
+        // A copy is returned, so callers cannot change the builder's rows.
+        return new ArrayList<Sentinel>(this.rows);
+    }
+
+    /** The collected rows. */
+    private final ArrayList<Sentinel> rows = new ArrayList<Sentinel>();
 }

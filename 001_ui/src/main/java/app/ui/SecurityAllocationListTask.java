@@ -29,7 +29,7 @@ public class SecurityAllocationListTask extends FormattedNode {
 		}
 		final SecurityGuid guid = security.securityGUID();
 		// Opening the form requires the asset position permission.
-		return owner.showForm(
+		return owner.filterByRole(
 			new SecurityAllocationListTask(owner, guid),
 			EbPermission.EB_ASSET_POSITION
 		);
@@ -42,7 +42,7 @@ public class SecurityAllocationListTask extends FormattedNode {
 			return null;
 		}
 		final SecurityGuid guid = guids.get(0);
-		return owner.showForm(
+		return owner.filterByRole(
 			new SecurityAllocationListTask(owner, guid),
 			EbPermission.EB_ASSET_POSITION
 		);

@@ -13,7 +13,7 @@ class SecuritySearchNextAction extends AbstractTextNode {
     private final AssetPos assetPos;
 
     private SecuritySearchNextAction(final StexOrderPanel parent, final Security security, final AssetPos asset) {
-        super(StexOrderPanel.hostOf(parent).getProvider(), "SecuritySearchNext");
+        super(StexOrderPanel.hostOf(parent).getSession(), "SecuritySearchNext");
         this.parent = parent;
         this.setTooltipText("txt.wizardNext");
         this.security = security;

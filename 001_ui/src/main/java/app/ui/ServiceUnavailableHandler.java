@@ -6,7 +6,7 @@ public class ServiceUnavailableHandler implements ErrorHandler2 {
 	private final NotifierFactory errorNotifierFactory;
 
 	public ServiceUnavailableHandler(ApplicationContext c, LoginStateHolder loginState, NotifierFactory errorNotifierFactory) {
-		context = c.getContextHolder();
+		context = c.getContextListenerProvider();
 		this.loginState = loginState;
 		this.errorNotifierFactory = errorNotifierFactory;
 	}

@@ -15,8 +15,8 @@ public final class SessionFactory {
      * Takes all three dependencies from the context; any one that is null raises at once.
      */
     public SessionFactory(ApplicationContext appContext) {
-        userProvider = (Provider) Validate.notNull(appContext.getFloatHolderProvider());
-        settings = (ObservableReferenceValue) Validate.notNull(appContext.getReferenceValue());
+        userProvider = (Provider) Validate.notNull(appContext.getBalanceProvider());
+        settings = (ObservableReferenceValue) Validate.notNull(appContext.getComboFactory());
         session = (SessionRegistry) Validate.notNull(appContext.getSessionRegistry());
     }
 

@@ -47,7 +47,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
     private ShowDirectDealOrderAction(final BoundContext context,
                                       final DocumentSource<StexDirectDealOrder> listener, final StexOrderMode mode, final StexDirectDealOrder order)
     {
-        super( context.getApplicationContext(), "ShowStexDirectDealOrder" ); //$NON-NLS-1$
+        super( context.getSession(), "ShowStexDirectDealOrder" ); //$NON-NLS-1$
 
         super.setTextProvider( OrderAction.SHOW.getTextProvider() );
         super.setIcon( OrderAction.SHOW.getIconId() );

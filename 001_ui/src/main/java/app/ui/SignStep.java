@@ -28,11 +28,11 @@ final class SignStep extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		ApplicationContext context = this.presenter.getSession();
-		AlignedPanel dialog = new LazyRequestFactory(context.getRequestFactoryProvider()).create();
+		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
 		AuthStepHandler router = new AuthStartRouter(this.presenter, dialog, this.callback, timeout,
 				HomePresenter.SMALL_SIZE);
-		context.getTaskRunner().get().createTicket(dialog).start();
+		context.getReleaseProvider().get().createRelease(dialog).show();
 		router.handle(this.authentication).process(this.authentication, "txt.sign");
 	}
 }

@@ -44,7 +44,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         StexTradeOrder order = (StexTradeOrder) source;
         SignStexTradeOrderCommand command = new SignStexTradeOrderCommand(context, listener, order);
         // showCommand also checks the sign permission before showing the form.
-        FormModel model = context.showCommand(command, EbPermission.EB_SIGN_STEX_ORDER);
+        FormModel model = context.filterByRole(command, EbPermission.EB_SIGN_STEX_ORDER);
         return model;
     }
 
@@ -58,7 +58,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
     protected SignStexTradeOrderCommand(BoundContext context, DocumentSource<StexTradeOrder> listener,
         StexTradeOrder order) {
 
-        super(context.getApplication(), "OpenSignStexTradeOrder");
+        super(context.getSession(), "OpenSignStexTradeOrder");
 
         this.context = context;
         this.order = order;
@@ -85,7 +85,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
 
         // The permission to sign is checked again when run; on refusal an error dialog replaces
         // the form.
-        if (!context.canSign(order)) {
+        if (!context.allClientsAllowed(order)) {
             signDialogs.createHte().showStexOrderNotFullyAuthorized();
             return;
         }

@@ -15,7 +15,7 @@ public class SslFailureHandler implements ErrorHandler2 {
 	 *            The builder for the failure notification.
 	 */
 	public SslFailureHandler(final ApplicationContext appContext, EteBuilder builder) {
-		this.clients = appContext.getClients();
+		this.clients = appContext.getContextListenerProvider();
 		this.notifier = builder;
 	}
 

@@ -31,7 +31,7 @@ public class StandingOrderAction extends BaseRefreshCommand {
 
 	private StandingOrderAction(ConfiguredView view, DocumentSource<StandingOrder> source, PaymentType paymentType,
 			BeneficiaryDirectoryEntry beneficiary) {
-		super(view.getParent(), "NewStandingOrder" + PaymentKind.fromType(paymentType).name());
+		super(view.getParent(), commandName(paymentType));
 		this.view = view;
 		this.source = source;
 		this.paymentType = Validate.notNull(paymentType);
@@ -51,5 +51,27 @@ public class StandingOrderAction extends BaseRefreshCommand {
 		StandingOrderUpdateEditor save = new StandingOrderUpdateEditor(view, source, model, panel);
 		panel.add(new ValidatedRowModel(model, save), Alignment4.RIGHT);
 		panel.bindAt("txt.cancel", model);
+	}
+
+	/** The name the menus know the command by, e.g. "NewStandingOrangePaymentSlip". */
+	private static String commandName(PaymentType paymentType) {
+		switch (paymentType) {
+		case ORANGE_PAYMENT_SLIP:
+			return "NewStandingOrangePaymentSlip";
+		case RED_PAYMENT_SLIP_CHF:
+			return "NewStandingRedPaymentSlipChf";
+		case RED_PAYMENT_SLIP_EUR:
+			return "NewStandingRedPaymentSlipEur";
+		case DOMESTIC_PAYMENT:
+			return "NewStandingDomesticPayment";
+		case INTERNATIONAL_PAYMENT:
+			return "NewStandingInternationalPayment";
+		case BANK_INTERNAL_TRANSFER:
+			return "NewStandingBankInternalTransfer";
+		case ACCOUNT_TRANSFER:
+			return "NewStandingAccountTransfer";
+		default:
+			throw new IllegalArgumentException("no standing order of type " + paymentType);
+		}
 	}
 }

@@ -45,7 +45,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
         registerFilterRefresh();
         final ApplicationContext applicationContext = context.getApplicationContext();
         CurrencyResolver currencyResolver = context.get().getCurrencyResolver();
-        ObservableReferenceValue portfolioAndAssetOwnerIds = applicationContext.getPortfolioAndAssetOwnerIds();
+        ObservableReferenceValue portfolioAndAssetOwnerIds = applicationContext.getComboFactory();
         StandingOrderListFactory standingOrderListFactory = new StandingOrderListFactory(currencyResolver);
         addFilterCallback(new StandingOrderSummary(portfolioAndAssetOwnerIds, selectableItem, standingOrderListFactory));
     }

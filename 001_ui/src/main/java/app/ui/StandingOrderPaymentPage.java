@@ -43,7 +43,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         accessor = registry2.getPositionsAdapter();
         accessorHolder = registry2.getAccountsAdapter();
 
-        customerStore = appContext.getCustomerStore();
+        customerStore = appContext.getBalanceProvider();
 
         // Only orange and red payment slips get an address lookup; all other types leave it null.
         if (paymentType == PaymentType.ORANGE_PAYMENT_SLIP || paymentType.isRedPaymentSlip()) {

@@ -28,7 +28,7 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
         this.view = view;
         this.orders = orders;
         this.order = order;
-        this.commands = context.getApplication().getUi().getFeedback();
+        this.commands = context.getSession().getUi().getFeedback();
 
         // Last step of the constructor, once every field used by onSelected is set.
         registerListeners();

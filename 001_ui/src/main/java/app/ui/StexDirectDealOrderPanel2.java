@@ -140,12 +140,13 @@ public class StexDirectDealOrderPanel2 extends BaseTrackingCommand {
 		step.addCancelButton();
 	}
 
+	/** The menu knows the collective direct deals as "NewStexDirectDealOrderBuy" and "...Sell". */
 	private static String commandSuffix(StexOrderMode mode) {
 		switch (mode) {
 		case COLLECTIVE_BUY:
-			return "CollectiveBuy";
+			return "Buy";
 		case COLLECTIVE_SELL:
-			return "CollectiveSell";
+			return "Sell";
 		case SINGLE_BUY:
 			return "SingleBuy";
 		case SINGLE_SELL:

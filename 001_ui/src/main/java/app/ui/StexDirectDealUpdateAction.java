@@ -24,7 +24,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 	 */
 	public StexDirectDealUpdateAction(OrderAllocationHelper context, DocumentSource<StexDirectDealOrder> component,
 			ColumnSource<StexDirectDealOrder> source, DialogContext executor) {
-		super(context.getBaseContext(), "UpdateStexDirectDealOrder");
+		super(context.getSession(), "UpdateStexDirectDealOrder");
 		this.context = context;
 		source2 = source;
 		bindDataSource(source);

@@ -54,7 +54,7 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
     protected StexOrderOverviewColumns(final OrderAllocationHelper initArgs, final ResultCallback<E> callback, final OrderAction orderAction) {
         // The owner set is created a second time below to read the clock.
         super(initArgs.getOrderContext().createOwnerSet().getOwners(), callback, orderAction);
-        session = initArgs.getSession();
+        session = initArgs.getServices();
         accountLookup = session.getAccountFinder();
         final OwnerSet owners = initArgs.getOrderContext().createOwnerSet();
         clock = owners.getOwners().getClock();

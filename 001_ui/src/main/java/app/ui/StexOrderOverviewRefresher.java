@@ -17,7 +17,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
     private final ClientAllocationPanel overviewModel;
 
     public StexOrderOverviewRefresher(BoundContext session, Long externalOrderNr, boolean toSignOnly, boolean pendentOnly, boolean disableFilters) {
-        super(session.getApplication(), "RefreshStexOrderOverview");
+        super(session.getSession(), "RefreshStexOrderOverview");
         int mode = ControlFlags.mode;
         addFilterText("txt.stockMarketOrders");
         this.session = session;
@@ -35,14 +35,14 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         // The default-date preference is bound only for the open overview. A panel opened for one
         // external order number, or with filters disabled, keeps the query's own date setting.
         if (this.externalOrderNr == null && !disableFilters) {
-            UserPreferences2 userPrefs = this.session.getUserContext().getPreferences();
+            UserPreferences2 userPrefs = this.session.getServices().getUserPreferences2();
             new BooleanBinding<>(filterModel, "dateEnabled", userPrefs.getStore(), "stockmarket.defaultDateEnabled").bind();
         }
 
         // The asset-owner selector is bound only when no customer group was fixed. With toSignOnly
         // or pendentOnly and a known group, the owner stays fixed to that group.
         if (assetOwnerGuid == null) {
-            this.session.bindAssetOwner(filterModel, "assetOwnerId", true, SelectionScope.PORTFOLIO);
+            this.session.loadTable(filterModel, "assetOwnerId", true, SelectionScope.PORTFOLIO);
         }
 
         // Resets after the bindings above so the bound preference and asset owner apply to the
@@ -62,7 +62,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
     }
 
     public final HelperSource<ClientAllocationPanel> getOverviewModelSource() {
-        return session.getStexRegistry().getClientAllocationPanelSource();
+        return session.getPrimary().getClientAllocationPanelSource();
     }
 
     public final ClientAllocationPanel getOverviewModel() {
@@ -71,7 +71,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
 
     @Override
     protected TextHolder createRowFilter() {
-        return session.getTable("stockmarket.orderAllocationsOverviewTable");
+        return session.createSource("stockmarket.orderAllocationsOverviewTable");
     }
 
     @Override
@@ -85,7 +85,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
 
     @Override
     protected AsyncRequest<ClientAllocation, StexOrderQuery> createDataSource() {
-        return session.getStexServices().getClientAllocationModel();
+        return session.getAssetService().findClientAllocations();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
     }
 
     private CustomerGroupGUID findCustomerGroupGuid(boolean includeAssetOwner) {
-        CustomerGroup assetOwner = session.getUserContext().getCustomerGroup();
+        CustomerGroup assetOwner = session.getServices().getCurrentGroup();
         CustomerGroupGUID guid;
         if (includeAssetOwner && assetOwner != null) {
             guid = assetOwner.customerGroupGUID();

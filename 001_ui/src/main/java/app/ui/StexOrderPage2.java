@@ -42,7 +42,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
         // The order model is built from the secondary context, so that context must exist first.
         orderModel = new PagerSource(context.getSecondary(), MarkerConstants.STANDARD);
 
-        Provider provider = context.getApplicationContext().getProvider();
+        Provider provider = context.getSession().getProvider();
         allocator = new ItemFactory(provider);
         feeSource = context.getSecondary().getServices().getAdminQueries();
         tariffSource = context.getServices().getServiceLocator().getAccountsAdapter();

@@ -11,7 +11,7 @@ public class StexStateFilters {
     private final OrderColumnSets<StexState> stateSource;
 
     public StexStateFilters(OrderAllocationHelper context) {
-        this.statusCodes = context.getConfiguration().getStatusCodes();
+        this.statusCodes = AccountService.statusCodeTexts(context.getServices());
         this.stateSource = new OrderColumnSets<>(context, this.statusCodes, true);
     }
 

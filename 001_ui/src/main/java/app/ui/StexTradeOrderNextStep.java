@@ -19,7 +19,7 @@ public class StexTradeOrderNextStep extends AbstractTextNode {
 	private final OrderAction				orderType;
 	
 	protected StexTradeOrderNextStep(final BoundContext bound, final DocumentSource<StexTradeOrder> system, final WizardStep2 wizard, final ColumnSource<StexTradeOrder> model, final OrderAction type) {
-		super(bound.getContext(), "StexTradeOrderEditNext");
+		super(bound.getSession(), "StexTradeOrderEditNext");
 		setTooltipText("txt.wizardNext");
 		setSelected(true);
 		

@@ -27,7 +27,7 @@ public class StexTradeOrderPanel extends StexOrderPanel {
         this.view = view;
         this.orders = orders;
         this.order = order;
-        this.commands = context.getApplication().getUi().getFeedback();
+        this.commands = context.getSession().getUi().getFeedback();
         // Called last, once every field used by onSelected is set.
         registerListeners();
     }

@@ -38,7 +38,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
    * configure call.
    */
   private StockTradeOrderAction(BoundContext context, final DocumentSource<StexTradeOrder> listener, StexOrderCategory orderInfo, StexTradeOrder order) {
-    super(context.getMenuId(), "ShowStockStexTradeOrder");
+    super(context.getSession(), "ShowStockStexTradeOrder");
     
     setText(OrderAction.SHOW.getTextProvider());
     setIcon(OrderAction.SHOW.getIconId());

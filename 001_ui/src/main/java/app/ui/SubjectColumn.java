@@ -56,7 +56,7 @@ class SubjectColumn extends AbstractColumn<Message, String>
 
 		MessageListBuilder listBuilder = this.owner;
 		// A message is shown as sent only for users who are not cm and when it has a sender.
-		if((!MessageListBuilder.getContext(listBuilder).getSession().getCurrentUser().isCm()) && (message.getFrom() != null))
+		if((!MessageListBuilder.getContext(listBuilder).getServices().isCm()) && (message.getFrom() != null))
 		{
 			return "icn_message_sent";
 		}

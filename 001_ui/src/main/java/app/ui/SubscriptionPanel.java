@@ -37,7 +37,7 @@ public class SubscriptionPanel extends AbstractEditorPanel<Subscription>
   }
 
   @Override
-  protected FormModel buildRows(ColumnSource<Subscription> model, Subscription val) {
+  protected FormModel createComponent(ColumnSource<Subscription> model, Subscription val) {
     return null;
   }
 

@@ -9,9 +9,9 @@ import java.util.Date;
  */
 class ToDateColumn5 extends AbstractColumn2<MessageQuery>
 {
-    final MessageSearchForm owner;
+    final MessageQueryBuilder owner;
 
-    public ToDateColumn5(MessageSearchForm owner)
+    public ToDateColumn5(MessageQueryBuilder owner)
     {
         super("toDate");
         this.owner = owner;

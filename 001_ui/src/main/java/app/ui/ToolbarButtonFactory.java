@@ -21,7 +21,7 @@ public class ToolbarButtonFactory {
 	 * @param model the action shown by the button; with null the button stays hidden
 	 * @param small true for a button with the narrow margin
 	 */
-	public final DisplayPanel create(FormModel model, boolean small) {
+	public final ActionButton create(FormModel model, boolean small) {
 		// Each call returns a new button for the given model.
 		return new ActionButton(settings, factory, model, small);
 	}

@@ -34,7 +34,7 @@ class TradeRemarkColumn<E extends StexOrder> extends AbstractColumn<E, String> {
 		// Only trade orders are shown; if required, the user needs the permission to edit the trade remark.
 		if (entity instanceof StexTradeOrder) {
 			// The permission is looked up even when it is not required.
-			final boolean permission = parkContext.hasPermission(EbPermission.EB_EDIT_STEX_REMARK_TRADE);
+			final boolean permission = parkContext.canAccess(EbPermission.EB_EDIT_STEX_REMARK_TRADE);
 			if (!requirePermission || permission) {
 				return Visibility.ENABLED;
 			}

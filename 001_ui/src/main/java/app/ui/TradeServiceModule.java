@@ -13,7 +13,7 @@ public class TradeServiceModule implements Marker11 {
         ReportDataProvider moneymarketreportlookup = new ReportDataProvider(screenpartregistry);
         MoneyMarketOrderFacade moneymarketorderlookup = new MoneyMarketOrderFacade(taskqueue, clientSession.getTranslator(), clientSession.getPortfolioResolver());
         tradeService = new MoneyMarketAccountResolver(applicationContext, clientSession, moneymarketreportlookup, moneymarketorderlookup, modulecontext.getFacade());
-        NamedItemRegistry navigationregistry = applicationContext.getNavigationRegistry();
+        NamedItemRegistry navigationregistry = applicationContext.getNames();
         navigationregistry.register(MoneyMarketOrderOverview.create(tradeService));
         navigationregistry.register(NewMoneyMarketOrderAction2.create(tradeService));
         if (tradeServiceModule) {

@@ -19,6 +19,7 @@ class TradingProviders {
 	private final HelperSource<StexDirectDealOrderGrid> directDealConfirmationView;
 	private final ViewBuilder<AssetOwnerPage> assetOwnerView;
 	private final ViewBuilder<StexOrderOverviewRefresher> orderOverviewView;
+	private final HelperSource<ClientAllocationPanel> allocationView;
 
 	TradingProviders(PanelBuilder panelBuilder) {
 		this.panelBuilder = Validate.notNull(panelBuilder);
@@ -30,6 +31,7 @@ class TradingProviders {
 		directDealConfirmationView = grid -> new DirectDealConfirmationForm(this.panelBuilder, grid);
 		assetOwnerView = page -> new CustomerGuidListModel(this.panelBuilder, page);
 		orderOverviewView = overview -> new ClientAllocationView(this.panelBuilder, overview);
+		allocationView = panel -> new AllocationForm(this.panelBuilder, panel);
 	}
 
 	/** View of a collective trade order. */
@@ -82,5 +84,10 @@ class TradingProviders {
 	/** View of the overview of the stock exchange orders and their client allocations. */
 	public final ViewBuilder<StexOrderOverviewRefresher> getOrderOverviewView() {
 		return orderOverviewView;
+	}
+
+	/** View of the client allocations of the order selected in the overview. */
+	public final HelperSource<ClientAllocationPanel> getClientAllocationPanelSource() {
+		return allocationView;
 	}
 }

@@ -6,14 +6,14 @@ import java.util.Locale;
  * Builds the unread-messages notice text, or an empty string when nothing is unread.
  */
 class UnreadMessagesText implements LocalizedText2 {
-	UnreadMessagesText(final MessageNotifier impl) {
+	UnreadMessagesText(final OrderPanelController impl) {
 		this.impl = impl;
 	}
 
 	@Override
 	public String localize(final Locale locale) {
 		// The count may be null; null and zero both produce an empty string.
-		final Integer count = this.impl.unreadCount().get();
+		final Integer count = this.impl.getCountSignal().getValue();
 		final StringBuilder builder = new StringBuilder();
 
 		if (count != null && count.intValue() > 0) {
@@ -32,8 +32,8 @@ class UnreadMessagesText implements LocalizedText2 {
 
 			// The hint to open the message overview is appended only when the navigator finds that
 			// form.
-			FormModel formModel = this.impl.navigator()
-					.find("MessageOverview");
+			FormModel formModel = this.impl.getSession().getRegistry()
+					.get("MessageOverview");
 			if (formModel != null) {
 				String text = FormattedMessage.ofArgument("txt.pleaseOpenThe",
 						StreamFactory.wrap(new DelegatingInfo(formModel)).localize(locale))
@@ -47,5 +47,5 @@ class UnreadMessagesText implements LocalizedText2 {
 		return builder.toString();
 	}
 
-	private final MessageNotifier impl;
+	private final OrderPanelController impl;
 }

@@ -52,11 +52,11 @@ public class UpdateSoftwareTask extends AbstractTextNode {
         final ApplicationContext appContext = contextHolder.getServiceContext();
         this.progressModel = contextHolder.getCustomerService().getViewBuilder();
         this.channelFactory = contextHolder.getAccountService();
-        this.downloadQueue = appContext.getDownloadQueue();
-        this.eventQueue = appContext.getEventQueue();
+        this.downloadQueue = appContext.getContextListenerProvider();
+        this.eventQueue = appContext.getListeners();
         this.ticket = appContext.getDispatcher();
-        this.taskRunner = appContext.getTaskRunner();
-        final NotifierFactory notifierFactory = appContext.getNotifierSupport().getNotifierFactory();
+        this.taskRunner = appContext.getReleaseProvider();
+        final NotifierFactory notifierFactory = appContext.getServices().getPrintHelper();
         this.jobRunner = new EteBuilder(notifierFactory);
         // A non-zero debug level flips the shared column flag on every construction.
         if (debug != 0) {

@@ -56,7 +56,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       Integer decimalPlaces = clientSession.getSettings().getDecimalPlaces();
       if(decimalPlaces != null) {
          // Null decimal places leave the current format as it is.
-         appContext.setFormat(FormatMapper.mapFormat(decimalPlaces.intValue(), SeparatorFormat.FORMAT1));
+         appContext.setSeparatorFormat(FormatMapper.mapFormat(decimalPlaces.intValue(), SeparatorFormat.FORMAT1));
       }
 
       // The planner task runs only when the form reports changes.

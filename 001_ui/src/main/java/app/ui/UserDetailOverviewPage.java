@@ -33,7 +33,7 @@ public class UserDetailOverviewPage extends FormattedNode {
     protected void populate(SelectableItem parent) {
         // The request uses the session user's contract and home member, so the page always shows
         // the logged-in user.
-        User user = this.context.getSession().getUser();
+        User user = this.context.getServices().getUser();
 
         ContractGUID contractGUID = user.getContractGUID();
         MemberGUID memberGUID = user.getHomeMemberGUID();

@@ -39,7 +39,7 @@ public class UserDetailSection2 extends AbstractEditorPanel<EbUserDetail>
 
         // CM users get the CM variants of the secret info and token tasks. Every other user gets
         // the EB variants.
-        if (context.getSession().getUser()
+        if (context.getServices()
                 .isCm())
         {
             this.secretInfo = HiddenSecretInfoTask.openForCm(this.context, supplier);

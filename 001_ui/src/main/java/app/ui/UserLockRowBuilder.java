@@ -39,7 +39,7 @@ public class UserLockRowBuilder extends TableModelBase implements RowBuilder<Use
         
         // CM users get the create action, and the unlock action only when
         // LockActionFlags.unlockForCm is set. All other users get only unlock.
-        if (lockService.getSession().getUser().isCm()) {
+        if (lockService.getServices().isCm()) {
             rows.addRow(UserLockAction.createForUser(lockService, lockSink, userDetail));
             if (LockActionFlags.unlockForCm) {
                 rows.addRow(UserLockAction.createUnlock(lockService, lockSink, userDetail));
@@ -64,7 +64,7 @@ public class UserLockRowBuilder extends TableModelBase implements RowBuilder<Use
         // INSERT follows the same user-type split as buildRows, but never adds the extra unlock
         // for CM users.
         if (inAction == ViewMode2.INSERT) {
-            if (lockService.getSession().getUser().isCm()) {
+            if (lockService.getServices().isCm()) {
                 return UserLockAction.createForUser(lockService, lockSink, userDetail);
             }
             return UserLockAction.createUnlock(lockService, lockSink, userDetail);

@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Empty type with no members.
- */
-class EmptyMarker {  }

@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.awt.Color;
+import java.util.Locale;
+
+/**
+ * Makes the document writer's fonts by name. The writer sets text in the standard fonts with the
+ * WinAnsi encoding (Cp1252), which are never embedded: a name is taken to the standard family it
+ * names (Courier, Times, Symbol, ZapfDingbats, else Helvetica).
+ */
+class FontProducer {
+
+    /**
+     * @param name the font name, e.g. "Helvetica-Bold" or "Courier"; null for an undefined family
+     * @param encoding the encoding asked for; text is written in WinAnsi
+     * @param embedded whether embedding is asked for; standard fonts need none
+     * @param size the size in points, or Font2.UNDEFINED
+     * @param style Font2.NORMAL or a combination of BOLD, ITALIC, UNDERLINE and STRIKETHRU; a
+     *        bold or italic name adds to it
+     * @param color the colour, or null for the default
+     */
+    Font2 createFont(String name, String encoding, boolean embedded, float size, int style, Color color) {
+        if (name == null) {
+            return new Font2(Font2.UNDEFINED, size, style, color);
+        }
+        String lower = name.toLowerCase(Locale.ROOT);
+        int family;
+        if (lower.contains("courier")) {
+            family = Font2.COURIER;
+        } else if (lower.contains("times")) {
+            family = Font2.TIMES_ROMAN;
+        } else if (lower.contains("symbol")) {
+            family = Font2.SYMBOL;
+        } else if (lower.contains("zapf") || lower.contains("dingbat")) {
+            family = Font2.ZAPFDINGBATS;
+        } else {
+            family = Font2.HELVETICA;
+        }
+        int fullStyle = style;
+        if (lower.contains("bold")) {
+            fullStyle = (fullStyle == Font2.UNDEFINED ? 0 : fullStyle) | Font2.BOLD;
+        }
+        if (lower.contains("italic") || lower.contains("oblique")) {
+            fullStyle = (fullStyle == Font2.UNDEFINED ? 0 : fullStyle) | Font2.ITALIC;
+        }
+        return new Font2(family, size, fullStyle, color);
+    }
+}

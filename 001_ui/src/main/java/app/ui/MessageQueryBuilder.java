@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.zentatix.eb.message.common.bo.MessageQuery;
+
+/**
+ * Builds the fields of the message search: subject or text, and the date range that is switched
+ * on with its check box.
+ */
+class MessageQueryBuilder {
+
+	/** @return the search fields, in the order the search form shows them */
+	ColumnSet<MessageQuery> createColumns() {
+		ColumnListBuilder<MessageQuery> builder = new ColumnListBuilder<MessageQuery>();
+		builder.addColumn(new MessageTextColumn2(this));
+		builder.addColumn(new DateRangeColumn(this));
+		builder.addColumn(new FromDateColumn5(this));
+		builder.addColumn(new ToDateColumn5(this));
+		return builder.build();
+	}
+}
