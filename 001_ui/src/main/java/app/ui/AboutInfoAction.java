@@ -22,7 +22,7 @@ public class AboutInfoAction extends BaseRefreshCommand {
         owner = controller.getSession();
         viewFactory = controller.getConfig().createSource();
         deskFactory = session.getAccountPositions();
-        aboutFactory = session.getAllocationView();
+        aboutFactory = session.getEnvironmentInfo();
         messages = session.getCustomerPositions();
         portfolio = session.getCustomerGroups();
 

@@ -23,7 +23,7 @@ class AccountEntriesTable extends TableColumnBase<AccountStatement, AccountEntry
 	 * @param actions the actions offered for the selected bookings
 	 */
 	public AccountEntriesTable(final AccountStatementSourceFactory owner, final ColumnSet<AccountEntry> entryColumns,
-			final ActionsProvider<AccountEntry> actions) {
+			final RowBuilder<AccountEntry> actions) {
 		this(owner, entryColumns);
 		setActions(actions);
 	}

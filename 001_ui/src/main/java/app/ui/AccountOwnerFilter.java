@@ -8,7 +8,7 @@ class AccountOwnerFilter extends AssetOwnerFilter3
     super();
     this.accountService = tableMetadata;
     // The owner provider is raw. Customer filtering depends on the selection mode.
-    final Provider targetOwner = tableMetadata.getServices().getOwnerProvider();
+    final Provider targetOwner = tableMetadata.getServices().getUserHolder();
     CustomerFilters customerFilter = new CustomerFilters(targetOwner);
     setCustomerFilter(customerFilter.filterByStatus(forSelection));
     // The account filter follows the same selection flag as the customer filter.

@@ -11,7 +11,7 @@ class AccountProviderImpl implements AccountProvider {
 	private final AccountFinder accountService;
 
 	public AccountProviderImpl(ClientSession userSession) {
-		this.accountService = userSession.getAccountFinder();
+		this.accountService = userSession.getAccountService();
 	}
 
 	public Account getAccount(AccountGUID accountGuid) {

@@ -36,7 +36,7 @@ public class AccountScreenFactory {
         flowFactory = new QueryFactory(provider, resources, serviceViews);
         actionFactory = new SessionFactory4(provider, listener, orderedItemList);
 
-        listProvider = providerSet.getAccountPanelBuilder();
+        listProvider = providerSet.getAccountPanelPresenterBuilder();
         detailProvider = providerSet.getDefaultSectionBuilder();
     }
 

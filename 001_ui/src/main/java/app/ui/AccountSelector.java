@@ -25,7 +25,7 @@ public class AccountSelector extends AbstractValueList<AccountGUID> {
 
     private AccountSelector(ClientSession session, AssetOwnerListModel<Account, AccountGUID> accountModel, boolean canRemove, boolean canAdd) {
         super(accountModel.getModel(), canRemove, canAdd);
-        this.dataSource = session.db();
+        this.dataSource = session.getAccountService();
         this.accountModel = accountModel;
     }
 

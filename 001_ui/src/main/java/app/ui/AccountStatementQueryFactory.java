@@ -21,7 +21,7 @@ public class AccountStatementQueryFactory {
 
     public ColumnSet<AccountStatementQuery> createQuery() {
 	ColumnListBuilder builder = new ColumnListBuilder<>();
-	builder.addColumn(new AccountGuidColumn(this));
+	builder.addColumn(new AccountGuidQueryColumn(this));
 	builder.addColumn(new FromDateColumn(this));
 	builder.addColumn(new ToDateColumn(this));
 

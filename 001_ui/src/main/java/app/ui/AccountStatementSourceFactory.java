@@ -31,7 +31,7 @@ public class AccountStatementSourceFactory {
 	 * @return the model of filtered account statements
 	 */
 	public ColumnSet<AccountStatement> buildFilteredStatements(
-			ActionsProvider<AccountEntry> statementFilter) {
+			RowBuilder<AccountEntry> statementFilter) {
 		// Same columns as buildStatements; only the entry source and the filter differ.
 		ColumnListBuilder<AccountStatement> builder = new ColumnListBuilder<AccountStatement>();
 

@@ -14,7 +14,7 @@ public class AliasOverviewPage extends FormattedNode {
 
       FormModel basic;
       basic = new AliasOverviewPage(context, false);
-      basic = context.restrict(basic, EbPermission.EB_ASSET_OWNER_ALIAS_OVERVIEW);
+      basic = context.filterByRole(basic, EbPermission.EB_ASSET_OWNER_ALIAS_OVERVIEW);
 
       basic = context.decorate(basic);
 

@@ -97,7 +97,7 @@ public class ApplicationContext {
 
       // Services need the listener holder, balance, locale reference and registries, so all of
       // them are created before this point.
-      ViewBuilder builderC = providers.getProviderC();
+      ViewBuilder builderC = providers.getIconSelectionTaskBuilder();
       services = new ServiceContainer(balanceSupplier, observable, listenerHolder, builderC, releaseProvider, dispatcher, names, formModel);
 
       serviceViews = new ServiceViews(services);

@@ -14,7 +14,7 @@ public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 	 * @param context the context
 	 */
 	public AssetAliasOverview(FormPanel context) {
-		super(context.getPageContext(), "RefreshAssetAliasOverview");
+		super(context.getSession(), "RefreshAssetAliasOverview");
 		setTitleKey("txt.manageAlias");
 
 		this.context = context;
@@ -31,13 +31,13 @@ public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 	/** {@inheritDoc} */
 	@Override
 	protected AsyncRequest<AliasBase, Void> createDataSource() {
-		return context.getQueries().assetAliases();
+		return context.getQueryFactory().createPositionQuery();
 	}
 
 	/** {@inheritDoc} */
 	@Override
 	protected TextHolder createRowFilter() {
-		return this.context.createTable("admin.assetOwnerAliasOverviewTable");
+		return this.context.createSource("admin.assetOwnerAliasOverviewTable");
 	}
 
 	/** {@inheritDoc} */
@@ -58,7 +58,7 @@ public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 	/** {@inheritDoc} */
 	@Override
 	protected GridModel<AliasBase> createTreeModel(QueryContext<AliasBase> queryContext,
-			ColumnSource<TreeEntry<AliasBase>> form) {
+			ColumnSource<GroupingStrategyList<AliasBase>> form) {
 
 		ColumnSet<AliasBase> treeColumns = this.aliasSource.getSummaryFields();
 		GridModel<AliasBase> tree = new PositionTableFactory(form, treeColumns).createTable();

@@ -38,7 +38,7 @@ public class AssetBalanceView extends AssetPosListPage {
    }
 
    @Override
-   protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> queryContext, ColumnSource<TreeEntry<AssetPos>> model) {
+   protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> queryContext, ColumnSource<GroupingStrategyList<AssetPos>> model) {
       ColumnSet columns = this.getColumns().treeColumns();
       return (new AssetPositionTableBuilder(model, columns)).build();
    }

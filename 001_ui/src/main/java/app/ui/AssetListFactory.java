@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Creates the columns of the navigation side of a document window: the menu bar, the favorites
- * list (menu tree and favorites hint), the info text and the context commands.
+ * list (menu tree and favorites hint), the info text, the status text of the selected view and the
+ * context commands.
  */
 public class AssetListFactory {
 
@@ -21,6 +22,7 @@ public class AssetListFactory {
 		builder.addColumn(new MenuBarRootField(this));
 		builder.addColumn(new FavoriteListColumn(this, navigation));
 		builder.addColumn(new AnimatedPanelText(this));
+		builder.addColumn(new StatusTextColumn(this));
 		builder.addColumn(new ContextCommandsTable(this));
 		return builder.build();
 	}

@@ -82,7 +82,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		// Totals are created with the session currency and must exist before the filter callback
 		// and the selection model use them.
 		this.totals = new PositionOverviewRefresher(host, currency, filter, this.createOverviewFilter(), this.createStatusFilter());
-		this.addFilterCallback(new AssetPosListener(this, null));
+		this.addFilterCallback(new AssetPosListener(this));
 		this.valueProvider.setSelectionModel(this.totals.getSelectionModel());
 		if (debug) {
 			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;

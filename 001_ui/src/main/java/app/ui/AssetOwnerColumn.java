@@ -15,10 +15,10 @@ public abstract class AssetOwnerColumn<E, V extends AssetOwnerGUID> extends Sele
 	protected AssetOwnerColumn(final MemberService context, final String id) {
 		super(context, id);
     ClientSession services = context.getServices();
-		customerGroupLookup = services.getCustomerGroupLookup();
-		customerFinder = services.getCustomerFinder();
+		customerGroupLookup = services.getCustomerGroupService();
+		customerFinder = services.getCustomerService();
 		portfolioLookup = services.getPortfolioLookup();
-		accountFinder = services.getAccountFinder();
+		accountFinder = services.getAccountService();
     // Default owner provider; subclasses may replace it later.
     this.setOwnerProvider(new OwnerGuidResolver(this, null));
 	}

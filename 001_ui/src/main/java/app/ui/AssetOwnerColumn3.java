@@ -11,14 +11,14 @@ class AssetOwnerColumn3 extends AssetOwnerColumn<AssetPosQuery, AssetOwnerGUID> 
     final AssetPositionPanel owner;
 
     public AssetOwnerColumn3(AssetPositionPanel assetPositionPanel) {
-        super(AssetPositionPanel.getParent(assetPositionPanel), "assetOwnerId");
+        super(AssetPositionPanel.parentOf(assetPositionPanel), "assetOwnerId");
         this.owner = assetPositionPanel;
         setAlignment(ColumnAlignment.MEDIUM);
         setLabelKey("txt.account");
         setEditable(true);
         // The choice list comes from the panel's owner selector when the column is built, not when
         // it is edited.
-        setChoices(AssetPositionPanel.getParent(assetPositionPanel).createOwnerChoices(AssetPositionPanel.getOwnerSelector(assetPositionPanel)));
+        setChoices(AssetPositionPanel.parentOf(assetPositionPanel).createOwnerChoices(AssetPositionPanel.ownerSelectorOf(assetPositionPanel)));
 
     }
 

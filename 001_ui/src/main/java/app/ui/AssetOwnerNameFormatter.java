@@ -75,7 +75,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
             }
         }
         if (owner instanceof Customer) {
-            boolean bool = this.registry.getServices().isDetailed();
+            boolean bool = this.registry.getServices().isBroker();
             TextJoiner options = new ConfigBuilder().build(bool);
             // Customer and portfolio texts follow the services' detailed setting; accounts always
             // use the detailed form.
@@ -85,7 +85,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
             }
         }
         if (owner instanceof Portfolio) {
-            boolean bool2 = this.registry.getServices().isDetailed();
+            boolean bool2 = this.registry.getServices().isBroker();
             // Only portfolio and account texts use the configured scope style.
             TextJoiner options2 = new ConfigBuilder().withStyle(this.scope).build(bool2);
             text = this.registry.portfolioBalance((Portfolio) owner, options2);

@@ -27,8 +27,8 @@ public class AssetOwnerResolver2 extends OwnerResolverBase
 	public AssetOwnerResolver2(ClientSession context)
 	{
 		this.context = context;
-		this.groupLookup = context.getCustomerGroupLookup();
-		this.customerLookup = context.getCustomerFinder();
+		this.groupLookup = context.getCustomerGroupService();
+		this.customerLookup = context.getCustomerService();
 		this.portfolioLookup = context.getPortfolioLookup();
 	}
 
@@ -93,7 +93,7 @@ public class AssetOwnerResolver2 extends OwnerResolverBase
 		int flag = SelectionScope.counter;
 		// The session's cash account is preferred when it is available, then the first account,
 		// then the first owner.
-		Account cashAccount = this.context.getCashAccount();
+		Account cashAccount = this.context.getSelectedAccount();
 		if(cashAccount != null)
 		{
 			AccountGUID root = cashAccount.accountGUID();

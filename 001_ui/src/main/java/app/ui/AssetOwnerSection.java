@@ -34,7 +34,7 @@ public class AssetOwnerSection<V> extends ListModelBase<V> {
 
     // The group column is added only when the session has a customer search; the customer filter
     // is applied either way.
-    boolean canSelectGroups = clientSession.getCustomerSearch() != null;
+    boolean canSelectGroups = clientSession.getCurrentGroup() != null;
     if (canSelectGroups) {
       customerGroupColumn.addAssetOwners(assetOwnerFilter);
       addItem(customerGroupColumn);

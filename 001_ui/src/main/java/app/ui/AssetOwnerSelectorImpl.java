@@ -22,7 +22,7 @@ public class AssetOwnerSelectorImpl implements AssetOwnerSelector {
 
     @Override
     public void setAssetOwner(AssetOwnerGUID assetOwnerGUID) {
-        session.setAssetOwner(assetOwnerGUID);
+        session.setAssetOwnerGuid(assetOwnerGUID);
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 
 	@Override
 	protected final ColumnSet<AssetPosQuery> createFilterQuery() {
-		return new AssetPositionPanel(context).createQueryModel();
+		return new AssetPositionPanel(context).createSteps();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 
 	@Override
 	protected final RowBuilder<AssetPos> createFilterEntries(QueryContext<AssetPos> cx, ValueHolder3<AssetPosQuery> queryModel, AssetPosQuery query) {
-		final QueryAction<AssetPos> queryPositions = new QueryZeroPositionsAction(context.getSession(), queryModel);
+		final FormModel queryPositions = new QueryZeroPositionsAction(context.getSession(), queryModel);
 		return new AssetPosRowBuilder(context, queryPositions);
 	}
 

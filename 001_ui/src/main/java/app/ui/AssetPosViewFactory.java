@@ -20,24 +20,24 @@ class AssetPosViewFactory {
 			final ValueHolder3<AssetPosQuery> filter, final ItemList<AssetPos> positions) {
 		this.session = session;
 		this.view = new CurrencyAssetTree(context, session.getCurrency(), positions);
-		this.view.addListener(new ActionListener2() {
-			@Override
-			public void onStateChange(final StateChangeEvent event) {
-				apply();
-			}
-		});
+		this.view.addListener(new AssetPosSettingsListener(this, null));
 	}
 
 	public final AbstractEditorPanel<AssetPos2> getAssetPosView() {
 		return view;
 	}
 
-	private void apply() {
-		final AssetPos2 settings = view.getValue();
-		if (settings == null) {
-			return;
-		}
-		session.setCurrency(settings.getCurrency());
-		session.setFilter(settings.getValueMode());
+	/**
+	 * Gives the settings listener the settings view.
+	 */
+	static AbstractEditorPanel<AssetPos2> getAssetPosSource(final AssetPosViewFactory factory) {
+		return factory.view;
+	}
+
+	/**
+	 * Gives the settings listener the column session the settings apply to.
+	 */
+	static Session getSession(final AssetPosViewFactory factory) {
+		return factory.session;
 	}
 }

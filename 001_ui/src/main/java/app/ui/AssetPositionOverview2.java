@@ -146,7 +146,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected ColumnSet<AssetPosQuery> createFilterQuery()
 	{
-		return new AssetPositionPanel(context).a();
+		return new AssetPositionPanel(context).createSteps();
 	}
 
 	@Override

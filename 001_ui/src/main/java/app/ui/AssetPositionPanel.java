@@ -1,50 +1,68 @@
 package app.ui;
 
-import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.base.common.bo.AssetOwner;
 
-class AssetPositionPanel extends FormPanelBase<AssetPos> {
+public class AssetPositionPanel {
+
+	private final AssetPosListSupport parent;
 	
+	private final ItemFilter<AssetOwner> ownerSelector;
+	
+	private final BooleanYesNoFormatter accountFilter;
+	
+	private final BooleanYesNoFormatter visibilityToggle;
+	
+	public AssetPositionPanel(AssetPosListSupport parent) {
+		
+		this.parent = parent;
+		this.ownerSelector = new ActionDefaults(this);
+		this.accountFilter = BooleanYesNoFormatter.of(CommonTexts.ALL, FormattedMessage.of("txt.onlyAccounts"));
+		// Three texts are passed here, against two for the account filter above, with an empty
+		// middle text.
+		this.visibilityToggle = BooleanYesNoFormatter.of(FormattedMessage.of("txt.hide"), LiteralText.EMPTY, FormattedMessage.of("txt.show"));
+	}
+
 	/**
-	 * Ctor.
+	 * The unchecked suppression covers the generic column additions below.
 	 */
-	public AssetPositionPanel(PanelBuilder parent, AssetPositionOverview2 ovw) {
-		super(parent, ovw);
-		
-		final ToolbarBuilder panel = new ToolbarBuilder(
-				this.widgets, this, getContainer(), 5, true,
-				ToolbarMode.AUTO);
-		// The builder is immutable per step; each with call builds the constraints for one field.
-		final ActionBuilder grid = ActionBuilder.DEFAULT;
-		panel.setTopOffset(2);
-		
-		final ValueHolder3 st = ovw.getFilterModel2();
-		panel.addField(this.widgets.createTextField(st, "assetOwnerId"),
-				grid.withGridX(4).withWeightXOne());
-		
-		panel.addField(this.widgets.createField(ovw.getTitle()),
-				grid.withRelativeX().withSouth());
-		
-		final ColumnSource holdingFeed = ovw.getPerformanceFeed().getSource();
-		panel.addField(this.widgets.createComboField(holdingFeed, "assetCurrency"), 
-				grid);
-		
-		panel.addSpacer(grid.withWeightXLarge());
-		panel.addSpacer(grid.withRelativeX());
-		panel.addField(this.widgets.createField(st), grid.withRelativeX());
-		
-		// totals
-		final AccountTotalsPanel atp = new AccountTotalsPanel(
-				this.widgets, 
-				ovw.getPositionsSource(),
-				ovw.hasNullPositions());
-		panel.addField(atp, grid.withLeft(7).withRelativeX());
-		
-		final QueryContext query = ovw.getPortfolioList().getQueryContext();
-		panel.addField(this.widgets.createField(st, query.getSelection()), grid.withRelativeX());
-		final DisplayPanel queryField = this.widgets.createField(query);
-		panel.addField(queryField, grid.withRelativeX().withFillNot());
-		
-		// The panel uses the row provider of the query field.
-		this.addFilter(queryField.getActionSource());
+	@SuppressWarnings("unchecked")
+	public ColumnSet<AssetPosQuery> createSteps() {
+
+		// The column order below is the order of the built list.
+		final ColumnListBuilder<AssetPosQuery> b = new ColumnListBuilder<>();
+
+		b.addColumn(new AssetOwnerColumn3(this));
+		b.addColumn(new MaturityFilterColumn(this));
+		b.addColumn(new AccountFlagColumn(this));
+		b.addColumn(new AssetPositionCurrencyColumn(this));
+		b.addColumn(new MarketValueFilterColumn(this));
+		b.addColumn(new MarketValueColumn9(this));
+		b.addColumn(new NullPositionColumn(this));
+
+		return b.build();
+	}
+
+	static AssetPosListSupport parentOf(AssetPositionPanel panel) {
+
+		return panel.parent;
+	}
+
+	/**
+	 * Returns the raw filter type, so callers lose the owner type argument.
+	 */
+	static ItemFilter ownerSelectorOf(AssetPositionPanel panel) {
+
+		return panel.ownerSelector;
+	}
+
+	static BooleanYesNoFormatter accountFilterOf(AssetPositionPanel panel) {
+
+		return panel.accountFilter;
+	}
+
+	static BooleanYesNoFormatter visibilityToggleOf(AssetPositionPanel panel) {
+
+		return panel.visibilityToggle;
 	}
 }

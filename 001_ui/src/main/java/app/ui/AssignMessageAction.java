@@ -10,7 +10,7 @@ public class AssignMessageAction extends AbstractTextNode {
    */
   public static FormModel show(final MessageAddressing settings, final DocumentSource<Message> selector,
       final Message message, final AbstractEditorPanel<Message> resultHandler) {
-    return settings.withPermission(new AssignMessageAction(settings, selector, message, resultHandler), CmPermission.CM_EDIT_MESSAGE);
+    return settings.filterByRole(new AssignMessageAction(settings, selector, message, resultHandler), CmPermission.CM_EDIT_MESSAGE);
   }
 
   private final DocumentSource<Message> selection;
@@ -26,7 +26,7 @@ public class AssignMessageAction extends AbstractTextNode {
    */
   private AssignMessageAction(final MessageAddressing settings, final DocumentSource<Message> selection,
       final Message message, final AbstractEditorPanel<Message> resultHandler) {
-    super( settings.getDispatcher(), "AssignMessage");
+    super( settings.getSession(), "AssignMessage");
     setTooltipText("txt.assignMessage");
     setIcon("icn_message_assign");
     this.message = message;

@@ -213,11 +213,11 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
     }
 
     protected final File uniqueFileIn(File file, String fileName) {
-        return uniqueFiles.create().createFile( saveSingleTitle, file, fileName, true);
+        return uniqueFiles.create().saveFile( saveSingleTitle, file, fileName, true);
     }
 
     protected final File createTempFile(File parentPath) {
-        return uniqueFiles.create().createFile( saveMultipleTitle, parentPath, false);
+        return uniqueFiles.create().saveFile( saveMultipleTitle, parentPath, false);
     }
 
     /**

@@ -17,9 +17,9 @@ public abstract class AttachmentTable<E> extends ListField<E, Attachment> {
 	setTitleKey("txt.attachments");
 
 	setWidth(200);
-	setRenderer(AttachmentRenderers.create());
-	setFormatter(AttachmentListFormatter.create());
-	setActions(new AttachmentActions(memberService).build());
+	setColumns(AttachmentListPanel.create());
+	setFormatter(new ListTextFormatter<Attachment>(AttachmentFormatter.create()));
+	setActions(new AttachmentActions(memberService, null));
 	setEditorType(ComponentType.LIST);
 	setSizing(ColumnFactory.createColumnWithWidth(40, 3));
     }

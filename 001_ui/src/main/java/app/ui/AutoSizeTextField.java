@@ -18,7 +18,7 @@ class AutoSizeTextField extends JTextField {
     @Override
     public Dimension getPreferredSize() {
         Dimension result = super.getPreferredSize();
-        PageSpec options = TextFieldEditor2.modeOf(owner).getOptions();
+        PageSpec options = TextFieldEditor2.bindingOf(owner).getFormatter();
         // Falls back to the editor's default options when the current mode has none.
         if (options == null) {
             options = TextFieldEditor2.defaultOptions();

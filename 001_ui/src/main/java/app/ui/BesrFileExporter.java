@@ -15,7 +15,7 @@ public class BesrFileExporter {
     private final static EbLogger logger = EbLogger.getInstance();
 
     private final ReportContext context;
-    private final AccountService accountService;
+    private final AccountFinder accountService;
     private final GteBuilder notifier;
     private final IteBuilder retryPolicy;
 

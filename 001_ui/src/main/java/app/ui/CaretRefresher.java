@@ -19,7 +19,7 @@ class CaretRefresher implements CaretListener
     @Override
     public void caretUpdate(CaretEvent e)
     {
-        TextFieldEditor2.getBinding(owner).refresh();
+        TextFieldEditor2.getChangeSupport(owner).fire();
     }
 
 

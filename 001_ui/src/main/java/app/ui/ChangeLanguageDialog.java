@@ -23,7 +23,7 @@ class ChangeLanguageDialog extends AbstractTextNode {
 		 */
 		@Override
 		public void onStateChange(final StateChangeEvent event) {
-			if (event.getSource() == RowEventType.SELECTION_CHANGED) {
+			if (event.getChangeKind() == ChangeKind.ENTITY_CHANGED) {
 			    ChangeLanguageDialog.this.refreshVisibility();
 			}
 		}

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * {@link ViewBuilder} creating {@link EfeedDownloadForm} instances.
  */
-final class ChartViewFactory implements ViewBuilder<ChartPage> {
+final class ChartViewFactory implements ViewBuilder<EfeedDownloadFormModel> {
 
 	final DataProviders2 owner;
 
@@ -15,7 +15,7 @@ final class ChartViewFactory implements ViewBuilder<ChartPage> {
 	}
 
 	@Override
-	public Marker4 createView(ChartPage initPage) {
+	public Marker4 createView(EfeedDownloadFormModel initPage) {
 		// Each call creates a fresh form bound to the owner's current context.
 		return new EfeedDownloadForm(owner.getContext(), initPage);
 	}

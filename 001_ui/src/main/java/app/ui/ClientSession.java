@@ -617,7 +617,7 @@ public class ClientSession {
 		return this.customerHierarchy.getCustomerSelectionModel();
 	}
 
-	public final AccountService getAccountService()
+	public final AccountFinder getAccountService()
 	{
 		return this.customerHierarchy.getCustomerGroupSelectionModel();
 	}

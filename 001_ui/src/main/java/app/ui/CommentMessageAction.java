@@ -21,13 +21,13 @@ public class CommentMessageAction extends BaseRefreshCommand
 	 */
 	public static FormModel open(MessageAddressing context, DocumentSource<Message> messages, Message message, MessageQuery query)
 	{
-		return context.addAction(new CommentMessageAction(context, messages, message, query), ActionId.CM_EDIT_MESSAGE);
+		return context.filterByRole(new CommentMessageAction(context, messages, message, query), CmPermission.CM_EDIT_MESSAGE);
 	}
 
 	private CommentMessageAction(MessageAddressing context, DocumentSource<Message> messages, Message message,
 								 MessageQuery query)
 	{
-		super(context.getContext(), "CommentMessage");
+		super(context.getSession(), "CommentMessage");
 		this.context = context;
 		this.messages = messages;
 		this.message = message;

@@ -15,9 +15,9 @@ class ConfirmationHeaderColumn extends AbstractColumn<PaymentOrderContext, Payme
 
 	@Override
 	protected String iconIdFor(PaymentOrderContext row, PaymentOrderContext source) {
-		// A null payment context or beneficiary details on the row would throw here instead of
+		// A row without an order would throw here instead of
 		// yielding an icon.
-		return PaymentKind.fromType(row.getPaymentContext().createBeneficiaryDetails().getPaymentType()).getIconId();
+		return PaymentKind.fromType(row.getOrder().getPaymentType()).getIconId();
 	}
 
 }

@@ -21,8 +21,8 @@ public class CopyTableAction extends CopyAction2 {
 	@Override
 	protected void onUpdate() {
 		super.onUpdate();
-		// Refreshes the table after the clipboard refresh.
-		tableSource.getButtonView().getTable().refresh();
+		// Tells the user that the table is on the clipboard.
+		tableSource.getButtonView().create().notifyCopyTableDone();
 	}
 
 	/**

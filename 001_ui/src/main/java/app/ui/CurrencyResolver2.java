@@ -23,7 +23,7 @@ public class CurrencyResolver2 {
 	private final CustomerGroupService customerGroupStore;
 	private final CustomerService customerStore;
 	private final PortfolioLookup portfolioStore;
-	private final AccountService accountStore;
+	private final AccountFinder accountStore;
 	private final MemberCurrencyResolver memberCurrencyFinder;
 
 	/**
@@ -35,7 +35,7 @@ public class CurrencyResolver2 {
 	public CurrencyResolver2(ClientSession context) {
 
 		this.currencyStore = context.getCurrencyResolver();
-		this.currencyCatalog = context.getRenderer();
+		this.currencyCatalog = context.getCurrencyLookup();
 		this.customerGroupStore = context.getCustomerGroupService();
 		this.customerStore = context.getCustomerService();
 		this.portfolioStore = context.getPortfolioLookup();
@@ -113,7 +113,7 @@ public class CurrencyResolver2 {
 			}
 
 		} else if (ownerGuid instanceof AccountGUID) {
-			final Account account = this.accountStore.getAccount((AccountGUID) ownerGuid);
+			final Account account = this.accountStore.findAccount((AccountGUID) ownerGuid);
 			if (account == null) {
 				return null; // no account found
 			}

@@ -111,7 +111,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> root, ColumnSource<TreeEntry<AssetPos>> context) {
+	protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> root, ColumnSource<GroupingStrategyList<AssetPos>> context) {
 		final ColumnSet<AssetPos> columns = assetCache.getGridColumns();
 		return new AssetPositionTable2(context, columns).createTable();
 	}

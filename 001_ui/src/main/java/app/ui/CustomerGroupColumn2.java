@@ -41,7 +41,7 @@ public class CustomerGroupColumn2 extends AbstractValueList<CustomerGroupGUID> {
     private CustomerGroupColumn2(final ClientSession session, final AssetOwnerListModel<CustomerGroup, CustomerGroupGUID> customerGroupsModel,
             final boolean hideLabel, final boolean singleSelection) {
         super(customerGroupsModel.getModel(), hideLabel, singleSelection);
-        context = session.getCustomerGroupLookup();
+        context = session.getCustomerGroupService();
         customerGroups = customerGroupsModel;
     }
 

@@ -54,7 +54,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 	 */
 	private CustomerGroupEditForm(final FormPanel context, final DocumentSource<CustomerGroup> groupsSource,
 			final CustomerGroup group) {
-		super(context.getOwner(), "EditCustomerGroup");
+		super(context.getSession(), "EditCustomerGroup");
 		this.setTitleKey("txt.renameGroup");
 		this.context = context;
 		this.formBinding = context.getPageState().getEditFormSource();
@@ -79,7 +79,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 
 		// The group's current customers go to the validator with the groups source.
 		final List customerList = ListUtils.toList(group.getCustomers());
-		final UpdateCustomerGroupTask formValidation = new UpdateCustomerGroupTask(context.getOwner(), groupsSource, customerList, binder, panel);
+		final UpdateCustomerGroupTask formValidation = new UpdateCustomerGroupTask(context.getSession(), groupsSource, customerList, binder, panel);
 
 		// Add the validating button on the right.
 		panel.add(new ValidatedRowModel(binder, formValidation), Alignment4.RIGHT);

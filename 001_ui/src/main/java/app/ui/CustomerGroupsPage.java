@@ -17,7 +17,7 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
 
         this.context = context;
 
-        Provider poolSupport = context.getApplicationContext().getProvider();
+        Provider poolSupport = context.getSession().getProvider();
         ItemFactory itemFactory
                 = new ItemFactory(poolSupport);
 

@@ -22,10 +22,10 @@ class CustomerMembershipProviderImpl implements CustomerMembershipProvider
     CustomerMembershipProviderImpl(ClientSession servicePool)
     {
         boolean debugFlag = OverviewOrderContext.debugFlag;
-        this.accountService = servicePool.getAccountFinder();
+        this.accountService = servicePool.getAccountService();
         this.portfolioService = servicePool.getPortfolioLookup();
-        this.customerService = servicePool.getCustomerFinder();
-        this.customerGroupService = servicePool.getCustomerGroupLookup();
+        this.customerService = servicePool.getCustomerService();
+        this.customerGroupService = servicePool.getCustomerGroupService();
         if (AbstractColumn.SHOW_FLAG)
             OverviewOrderContext.debugFlag = !debugFlag;
     }

@@ -10,11 +10,11 @@ public class CustomerOverviewPage extends FormattedNode {
      * Wraps the page in an action gated by the customer overview permission.
      */
     public static FormModel create(FormPanel parameters) {
-        return parameters.createAction(new CustomerOverviewPage(parameters), EbPermission.EB_CUSTOMER_OVERVIEW);
+        return parameters.filterByRole(new CustomerOverviewPage(parameters), EbPermission.EB_CUSTOMER_OVERVIEW);
     }
 
     private CustomerOverviewPage(FormPanel parameters) {
-        super(parameters.getOwner(), "CustomerOverview");
+        super(parameters.getSession(), "CustomerOverview");
         this.setTitleKey("txt.customerSummary");
         this.setIconName("icn_browser_customers");
         this.context = parameters;

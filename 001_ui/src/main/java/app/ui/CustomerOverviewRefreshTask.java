@@ -13,7 +13,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
     private final AdminQueryFactory customerQuery;
 
     public CustomerOverviewRefreshTask(FormPanel context, ContractGUID contractGuid) {
-        super(context.getViewModel(), "RefreshCustomerOverview");
+        super(context.getSession(), "RefreshCustomerOverview");
         setTitleKey("txt.customers");
         this.context = context;
         this.contractGuid = contractGuid;
@@ -34,7 +34,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
     @Override
     protected SummaryModel<ContractRight, ContractGUID> createDecorator(QueryContext<ContractRight> queryContext) {
         ReportBuilder builder = new ReportBuilder<ContractRight, ContractGUID>(queryContext);
-        return new SummaryModel(context.getViewModel(), builder, context.getDocumentContext());
+        return new SummaryModel(context.getSession(), builder, context.getPreferences());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CustomerOverviewRefreshTask extends OverviewOperation<ContractRight
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.getTable("admin.customerOverviewTable");
+        return context.createSource("admin.customerOverviewTable");
     }
 
     @Override

@@ -26,9 +26,9 @@ public class CustomerResolver extends AssetOwnerResolver {
 
     public CustomerResolver(ClientSession context) {
         this.context = context;
-        groupRepository = context.getGroupLookup();
+        groupRepository = context.getCustomerGroupService();
         portfolioRepository = context.getPortfolioLookup();
-        accountRepository = context.getAccountFinder();
+        accountRepository = context.getAccountService();
     }
 
     /**
@@ -94,7 +94,7 @@ public class CustomerResolver extends AssetOwnerResolver {
      */
     @Override
     protected AssetOwnerGUID defaultOwner(List<AssetOwnerGUID> assets) {
-        Customer customer = context.getCurrentCustomer();
+        Customer customer = context.getSelectedCustomer();
         
         if( customer != null) {
             CustomerGUID customerGUID = customer.customerGUID();

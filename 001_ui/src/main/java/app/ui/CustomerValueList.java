@@ -32,7 +32,7 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	private final PortfolioLookup portfolioService;
 	
 	/** Account lookup. */
-	private final AccountService accountService;
+	private final AccountFinder accountService;
 	
 	private final LocalizedText2 customerLabel = FormattedMessage.of("txt.customer");
 	
@@ -47,9 +47,9 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	private CustomerValueList(final ClientSession session, final AssetOwnerListModel<Customer, CustomerGUID> model, final boolean readOnly, final boolean required)
 	{
 		super(model.getModel(), readOnly, required);
-		mapper = session.gb();
-		portfolioService = session.bb();
-		accountService = session.db();
+		mapper = session.getCustomerService();
+		portfolioService = session.getPortfolioLookup();
+		accountService = session.getAccountService();
 		this.model = model;
 	}
 	

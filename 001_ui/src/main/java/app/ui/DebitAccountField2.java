@@ -66,7 +66,7 @@ class DebitAccountField2 extends AssetOwnerColumn<PaymentDetail, AccountGUID> {
     // the debit account is the only one.
     AccountGUID beneficiaryGUID = order.getBeneficiaryAccountGUID();
     if (beneficiaryGUID == null) {
-      List<Account> accounts = AccountPortfolioUtils.getAccountsExcept(PaymentContext.getContext(this.context).getAccountCache().getAccount(accountGUID));
+      List<Account> accounts = AccountPortfolioUtils.getAccountsExcept(PaymentContext.getContext(this.context).getAccountCache().findAccount(accountGUID));
       if (!(accounts.isEmpty())) {
         Account account = (Account) accounts.get(0);
         order.setBeneficiaryAccountGUID(account.accountGUID());
@@ -75,7 +75,7 @@ class DebitAccountField2 extends AssetOwnerColumn<PaymentDetail, AccountGUID> {
   }
 
   private void syncCurrency(PaymentDetail order, AccountGUID accountGUID) {
-    Account account = PaymentContext.getContext(this.context).getAccountCache().getAccount(accountGUID);
+    Account account = PaymentContext.getContext(this.context).getAccountCache().findAccount(accountGUID);
     // An account missing from the cache leaves the currency and amount untouched.
     if (account == null) {
       return;

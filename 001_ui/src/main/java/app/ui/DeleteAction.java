@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class DeleteAction<E, P> extends AsyncDataLoader<E, P> {
 
 	private final ExceptionDialogFactory errorHandler;
-	private final CicFactory permissions;
+	private final LimitConfirmationFactory permissions;
 	
 	private List<E> selectedItems = Collections.<E>emptyList();
 
@@ -85,7 +85,7 @@ public abstract class DeleteAction<E, P> extends AsyncDataLoader<E, P> {
 	 */
 	protected boolean canDelete() {
 		PlainTextPair item = createPair(getSelectedCount());
-		return this.permissions.create().check(item);
+		return this.permissions.create().confirm(item);
 	}
 	
 	@Override

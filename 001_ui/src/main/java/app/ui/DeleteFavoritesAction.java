@@ -26,7 +26,7 @@ class DeleteFavoritesAction
   /**
    * Decides whether the deletion is performed.
    */
-  private final TableViewFactory factory;
+  private final LimitConfirmationFactory factory;
 
   /**
    * Creates a 'Delete Favorites' action.
@@ -79,7 +79,7 @@ class DeleteFavoritesAction
   @Override
   protected void onUpdate() {
     // Items are removed only after the user confirms in the dialog.
-    if ( factory.create().confirm() ) {
+    if ( factory.create().askDeleteFromList() ) {
       // delete favorite(s)
       favoriteList.removeItems( favorites );
     }

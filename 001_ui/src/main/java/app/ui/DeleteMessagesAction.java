@@ -21,7 +21,7 @@ public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID
         else
         {
           // The action is wrapped so it requires the message edit permission.
-          return addressing.wrap(new DeleteMessagesAction(addressing, listener, selection), EbPermission.EB_EDIT_MESSAGE);
+          return addressing.filterByRole(new DeleteMessagesAction(addressing, listener, selection), EbPermission.EB_EDIT_MESSAGE);
         }
       }
 
@@ -30,7 +30,7 @@ public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID
                                    DocumentSource<Message> listener,
                                    List<Message> selection)
       {
-        super(addressing.getContext(), "DeleteMessages");
+        super(addressing.getSession(), "DeleteMessages");
 
         // Uses the singular title for exactly one message and the plural one for more.
         final String titleKey = selection.size() > 1 ? "txt.deleteMessages" : "txt.deleteMessage";

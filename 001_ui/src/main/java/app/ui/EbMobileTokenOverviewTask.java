@@ -12,11 +12,11 @@ public class EbMobileTokenOverviewTask extends BaseRefreshCommand {
     private final ViewBuilder<MobileTokenOverviewBase> viewProvider;
 
     public static FormModel open(ActionContext actionContext, Provider<UserGUID> userProvider) {
-        return actionContext.createCommand(new EbMobileTokenOverviewTask(actionContext, userProvider), EbPermission.EB_EDIT_AND_DELETE_MOBILE_TOKEN);
+        return actionContext.filterByRole(new EbMobileTokenOverviewTask(actionContext, userProvider), EbPermission.EB_EDIT_AND_DELETE_MOBILE_TOKEN);
     }
 
     private EbMobileTokenOverviewTask(ActionContext actionContext, Provider<UserGUID> userProvider) {
-        super(actionContext.getContext(), "EbMobileTokenOverview");
+        super(actionContext.getSession(), "EbMobileTokenOverview");
         setTooltipText("txt.mobileToken");
         setIcon("icn_lock_view");
         this.context = actionContext;

@@ -40,12 +40,12 @@ public class EbUserDetailForm extends UserDetailTemplate {
     protected EbUserDetail createValue() {
         final EbUserDetailImpl ebUserDetailImpl = new EbUserDetailImpl();
         final ClientSession session = this.actionContext.getServices();
-        final Integer paymentLimitOf = session.paymentLimitOf(this.memberGuid);
+        final Integer paymentLimitOf = session.getDesktopPaymentLimit(this.memberGuid);
         if (paymentLimitOf != null) {
             // The integer limit is widened to double, for example 5000 becomes 5000.0.
             ebUserDetailImpl.setPaymentLimit(paymentLimitOf.doubleValue());
         }
-        final Integer mobilePaymentLimitOf = session.mobilePaymentLimitOf(this.memberGuid);
+        final Integer mobilePaymentLimitOf = session.getMobilePaymentLimit(this.memberGuid);
         if (mobilePaymentLimitOf != null) {
             ebUserDetailImpl.setMobilePaymentLimit(mobilePaymentLimitOf.doubleValue());
         }

@@ -15,12 +15,12 @@ class EditAccountAliasAction extends BaseRefreshCommand {
         if (ownerBase == null) {
             return null;
         }
-        return context.withPermission(new EditAccountAliasAction(context, callback, ownerBase), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
+        return context.filterByRole(new EditAccountAliasAction(context, callback, ownerBase), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
     }
 
     private EditAccountAliasAction(
             final FormPanel context, final DocumentSource<AliasBase> callback, final AccountInfo ownerBase) {
-        super(context.getContext(), "EditAccountAliasEntry");
+        super(context.getSession(), "EditAccountAliasEntry");
 
         setTooltipText("txt.editAccountAlias");
         setIcon("icn_document_edit");

@@ -21,7 +21,7 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
         final ContractRight right = rights.get(0);
         final CustomerAliasOwner owner = new CustomerAliasOwner(right);
         // A null callback reaches the update wrapper, so nothing is notified after the update.
-        return context.withPermission(new EditCustomerAliasAction(context, null, owner), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
+        return context.filterByRole(new EditCustomerAliasAction(context, null, owner), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
     }
 
     public static FormModel create(
@@ -30,12 +30,12 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
             return null;
         }
         // Gated by the same alias edit permission as the contract path.
-        return context.withPermission(new EditCustomerAliasAction(context, callback, ownerBase), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
+        return context.filterByRole(new EditCustomerAliasAction(context, callback, ownerBase), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
     }
 
     private EditCustomerAliasAction(
             final FormPanel context, final DocumentSource<AliasBase> callback, final CustomerAliasHolder ownerBase) {
-        super(context.getContext(), "EditCustomerAliasEntry");
+        super(context.getSession(), "EditCustomerAliasEntry");
 
         setTooltipText("txt.editCustomerAlias");
         setIcon("icn_document_edit");

@@ -14,12 +14,12 @@ public class EditCustomerGroupsScreen extends BaseRefreshCommand {
      * skip that check.
      */
     public static FormModel openEditCustomerGroups(FormPanel context) {
-        return context.withPermission(new EditCustomerGroupsScreen(context), EbPermission.EB_EDIT_CUSTOMER_GROUP);
+        return context.filterByRole(new EditCustomerGroupsScreen(context), EbPermission.EB_EDIT_CUSTOMER_GROUP);
     }
 
     private EditCustomerGroupsScreen(
             FormPanel context) {
-        super(context.getApplicationContext(), "EditUserCustomerGroups");
+        super(context.getSession(), "EditUserCustomerGroups");
         setTooltipText("txt.manageCustomerGroup");
         setIcon("icn_customergroups");
 

@@ -16,12 +16,12 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
         if (ownerBase == null) {
             return null;
         }
-        return context.withPermission(new EditPortfolioAliasAction(context, callback, ownerBase), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
+        return context.filterByRole(new EditPortfolioAliasAction(context, callback, ownerBase), EbPermission.EB_EDIT_ASSET_OWNER_ALIAS);
     }
 
     private EditPortfolioAliasAction(
             final FormPanel context, final DocumentSource<AliasBase> callback, final PortfolioDisplay ownerBase) {
-        super(context.getContext(), "EditPortfolioAliasEntry");
+        super(context.getSession(), "EditPortfolioAliasEntry");
 
         setTooltipText("txt.editPortfolioAlias");
         setIcon("icn_document_edit");

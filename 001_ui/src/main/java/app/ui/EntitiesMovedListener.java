@@ -4,7 +4,7 @@ package app.ui;
  * After entries are moved, puts the owner's selection on the moved rows' new indices.
  */
 class EntitiesMovedListener
-  implements RowEventListener
+  implements RowSelectionListener
 {
   final DraggableListBase outer;
 
@@ -19,7 +19,7 @@ class EntitiesMovedListener
   }
   
   @Override
-  public void onEvent(RowSelectionEvent event)
+  public void onSelection(RowSelectionEvent event)
   {
     if (event.getSelection() == ModelChangeType.ENTITIES_MOVED)
     {

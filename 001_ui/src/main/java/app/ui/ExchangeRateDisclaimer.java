@@ -20,7 +20,7 @@ class ExchangeRateDisclaimer<E, V>  extends AbstractColumn<E, V>
 	    
 	    MemberGUID homeMemberGUID = context.getServices().getUser()
 	            .getHomeMemberGUID();
-		Member member = context.getServices().getMemberDirectory().findMember(homeMemberGUID);
+		Member member = context.getServices().getMemberLookup().findMember(homeMemberGUID);
 		// If the home member is not found, an empty string is passed as the phone argument.
 		LocalizedText2 hint = FormattedMessage.ofArgument("hint.exchangeRateDisclaimer",  member!=null ? member.getMainPhone() : "");
 		

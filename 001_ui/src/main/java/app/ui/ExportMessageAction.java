@@ -14,11 +14,11 @@ public class ExportMessageAction extends AbstractTextNode {
         if (!MessageConstants.MAILBOX_INBOX.equals(message.getMailbox()))
             return null;
         // Registered with the edit-message permission, so the action follows that permission.
-        return addressing.register(new ExportMessageAction(addressing, listener, message, editor, query), CmPermission.CM_EDIT_MESSAGE);
+        return addressing.filterByRole(new ExportMessageAction(addressing, listener, message, editor, query), CmPermission.CM_EDIT_MESSAGE);
     }
 
     private ExportMessageAction(MessageAddressing addressing, DocumentSource<Message> listener, Message message, AbstractEditorPanel<Message> editor, MessageQuery query) {
-        super(addressing.getContext(), "ExportMessage");
+        super(addressing.getSession(), "ExportMessage");
         setTooltipText("txt.exportMessage");
         setIcon("icn_message_export");
         this.message = message;

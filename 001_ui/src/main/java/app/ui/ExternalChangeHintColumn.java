@@ -24,7 +24,7 @@ class ExternalChangeHintColumn extends AbstractColumn {
 	protected Visibility visibilityFor(OrderState order) {
 		StatusCodeGUID statusCode = order.getStatusCodeGUID();
 
-		StatusCode code = OrderColumnSets.getContext(owner).getServices().getStatusCodes().findStatusCode(statusCode);
+		StatusCode code = OrderColumnSets.getContext(owner).getServices().getStatusResolver().resolveStatus(statusCode);
 		// An unknown status code hides the hint rather than failing.
 		if (code == null)
 			return Visibility.INVISIBLE;

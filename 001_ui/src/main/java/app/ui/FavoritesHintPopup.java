@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Read-only info box shown as a hint for configuring favourites.
  */
-class FavoritesHintPopup extends AbstractColumn<FavoriteRow, FavoriteRow> {
+class FavoritesHintPopup extends AbstractColumn<Defaults, Defaults> {
     final DataPipeline hintOwner;
 
     public FavoritesHintPopup(final DataPipeline hintOwner) {

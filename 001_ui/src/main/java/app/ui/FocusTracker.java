@@ -21,9 +21,9 @@ class FocusTracker implements FocusListener {
     public void focusGained(FocusEvent ev) {
         CellKind kind = ComponentClassifier.classify(ev.getOppositeComponent());
         List list = new ArrayList();
-        list.add(TextFieldEditor2.getTextComponent(component));
+        list.add(component.getTextComponent());
         WidgetFocusEvent event1 = new WidgetFocusEvent(this, FocusChange.FOCUS_GAINED, kind, list);
-        TextFieldEditor2.getListener(component).publish(event1);
+        TextFieldEditor2.cellOf(component).fireEvent(event1);
         // Popup visibility is recorded when focus is gained.
         TextFieldEditor2.getCache(component).store(TextFieldEditor2.isPopupVisible(component));
     }
@@ -33,17 +33,17 @@ class FocusTracker implements FocusListener {
         // During an update, losing focus only makes the field read-only. No commit happens and no
         // event is published.
         if (TextFieldEditor2.isUpdating(component)) {
-            TextFieldEditor2.setEditable(component, false);
+            component.setEditable(false);
         } else {
             // Caret position is saved before committing, so it can be restored on return.
-            int pos = TextFieldEditor2.textComponentOf(component).getCaretPosition();
+            int pos = component.getTextComponent().getCaretPosition();
             TextFieldEditor2.setCaretPosition(component, pos);
             TextFieldEditor2.commitText(component);
             CellKind kind = ComponentClassifier.classify(ev.getOppositeComponent());
             List list = new ArrayList();
-            list.add(TextFieldEditor2.getTextComponent(component));
+            list.add(component.getTextComponent());
             WidgetFocusEvent event2 = new WidgetFocusEvent(this, FocusChange.FOCUS_LOST, kind, list);
-            TextFieldEditor2.getListener(component).publish(event2);
+            TextFieldEditor2.cellOf(component).fireEvent(event2);
         }
     }
 }

@@ -54,8 +54,8 @@ class FormComponentFactory {
 		ServiceViews serviceViews = Validate.notNull(ctx.getServiceViews());
 		Provider systemShellFactory = Validate.notNull(ctx.getReleaseProvider());
 
-		ViewBuilder listBuilder = providerSet.getProviderB();
-		ViewBuilder mapBuilder = providerSet.getProviderA();
+		ViewBuilder listBuilder = providerSet.getViewStateHolderBuilder();
+		ViewBuilder mapBuilder = providerSet.getCommandBarModelBuilder();
 
 		// The widget factory and parser registry are shared by several factories built below, so
 		// one instance serves every component type that parses or renders values.

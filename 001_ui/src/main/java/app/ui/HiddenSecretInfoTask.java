@@ -12,11 +12,11 @@ public class HiddenSecretInfoTask extends BaseRefreshCommand {
     private final ViewBuilder<HiddenSecretOnInstallationOverview> viewProvider;
 
     public static FormModel openForEb(ActionContext actionContext, Provider<UserGUID> userProvider) {
-        return actionContext.createCommand(new HiddenSecretInfoTask(actionContext, userProvider), EbPermission.EB_EDIT_HIDDEN_SECRET);
+        return actionContext.filterByRole(new HiddenSecretInfoTask(actionContext, userProvider), EbPermission.EB_EDIT_HIDDEN_SECRET);
     }
 
     public static FormModel openForCm(ActionContext actionContext, Provider<UserGUID> userProvider) {
-        return actionContext.createCommand(new HiddenSecretInfoTask(actionContext, userProvider), CmPermission.CM_EDIT_HIDDEN_SECRET);
+        return actionContext.filterByRole(new HiddenSecretInfoTask(actionContext, userProvider), CmPermission.CM_EDIT_HIDDEN_SECRET);
     }
 
     private HiddenSecretInfoTask(ActionContext actionContext, Provider<UserGUID> userProvider) {

@@ -84,7 +84,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 
 
 	@Override
-	protected RowProvider buildResult(ColumnSource<HomeViewInfo> source,
+	protected ActionSource buildResult(ColumnSource<HomeViewInfo> source,
 			FormModel input) {
 		return new ActionListProvider(this, input);
 	}

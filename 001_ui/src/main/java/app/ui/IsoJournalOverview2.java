@@ -134,7 +134,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
         ClientSession session = panel.getServices();
         // Null is returned when the caller is not an owner member or the session has no customer
         // group.
-        CustomerGroup customerGroup = session.getCustomerGroup();
+        CustomerGroup customerGroup = session.getCurrentGroup();
         if (isOwnerMember && customerGroup != null)
         {
             return customerGroup.customerGroupGUID();

@@ -44,7 +44,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    }
 
    public final EnvironmentInfo getServices() {
-      return this.session.getAllocationView();
+      return this.session.getEnvironmentInfo();
    }
 
    public final FormModel getSettings() {

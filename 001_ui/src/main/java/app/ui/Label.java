@@ -14,10 +14,6 @@ public class Label implements Filterable {
     protected StringBuffer content;
     protected Font2 font;
     protected Map<String, Object> attributes;
-    /** The image the chunk shows in place of text, or null. */
-    protected ImageElement image;
-    protected float imageOffsetX;
-    protected float imageOffsetY;
 
     public Label(String content, Font2 font) {
         this.content = new StringBuffer(content == null ? "" : content);
@@ -26,30 +22,6 @@ public class Label implements Filterable {
 
     public Label(String content) {
         this(content, new Font2());
-    }
-
-    /**
-     * A chunk showing the image instead of text, moved by the offsets from where the text would
-     * start. Its content is the object replacement character, so it takes one place on a line.
-     */
-    public Label(ImageElement image, float offsetX, float offsetY) {
-        this("\uFFFC", new Font2());
-        this.image = image;
-        this.imageOffsetX = offsetX;
-        this.imageOffsetY = offsetY;
-    }
-
-    /** @return the image of an image chunk, or null for a chunk of text */
-    public ImageElement getImage() {
-        return image;
-    }
-
-    public float getImageOffsetX() {
-        return imageOffsetX;
-    }
-
-    public float getImageOffsetY() {
-        return imageOffsetY;
     }
 
     public String getContent() {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Decoration that adds margin and padding to a {@link LayoutNode}.
  */
-public class LayoutBox extends Spacing implements RenderCallback, TypedElement {
+public class LayoutBox extends RectBox implements RenderCallback, Layoutable {
 
 	/**
 	 * Entries must be Filterable; copy() casts each one.
@@ -38,7 +38,7 @@ public class LayoutBox extends Spacing implements RenderCallback, TypedElement {
 	public LayoutBox(boolean filled) {
 		super(0, 0, 0, 0);
 		this.filled = filled;
-		setSides(15);
+		setBorder(15);
 	}
 
 	public LayoutNode copy(LayoutBox source) {
@@ -54,7 +54,7 @@ public class LayoutBox extends Spacing implements RenderCallback, TypedElement {
 		child.setMarginLeft(marginLeft);
 		child.setMarginBottom(marginBottom);
 		child.setMarginRight(marginRight);
-		child.copyFrom((Spacing) source);
+		child.copyStyle(source);
 		child.setParent(this);
 		result.setFilter(child);
 
@@ -150,16 +150,16 @@ public class LayoutBox extends Spacing implements RenderCallback, TypedElement {
 		return result;
 	}
 
-	public static LayoutBox createScaled(Spacing spacing, float weight) {
+	public static LayoutBox createScaled(RectBox spacing, float weight) {
 		LayoutBox box = new LayoutBox(false);
-		box.copyFrom(spacing);
+		box.copyStyle(spacing);
 		// The margin on each side is twice the weight, so weight 1.5 gives a margin of 3.
 		box.setMargin(2 * weight);
 		return box;
 	}
 
 	@Override
-	public void drawTo(LayoutNode node, Spacing bounds, Surface[] surfaces) {
+	public void render(LayoutNode node, RectBox bounds, PdfElement[] surfaces) {
 		float top = marginTop;
 		if (Float.isNaN(top)) {
 			top = 0;
@@ -178,17 +178,17 @@ public class LayoutBox extends Spacing implements RenderCallback, TypedElement {
 		}
 
 		// Adjust bounds according to margin
-		Spacing inner = new Spacing(bounds.insetTop(top), bounds.insetRight(right), bounds.insetLeft(left),
-				bounds.insetBottom(bottom));
+		RectBox inner = new RectBox(bounds.getLeft(left), bounds.getBottom(bottom), bounds.getRight(right),
+				bounds.getTop(top));
 		// The array needs at least three entries; index 0 is not drawn here.
-		inner.copyFrom(this);
+		inner.copyStyle(this);
 
-		surfaces[1].render(inner);
+		surfaces[1].draw(inner);
 
 		// The second surface is rendered without a background
-		inner.setBackground((Color) null);
+		inner.setBackgroundColor((Color) null);
 
-		surfaces[2].render(inner);
+		surfaces[2].draw(inner);
 	}
 
 	public void setDefaultPadding(float unit) {

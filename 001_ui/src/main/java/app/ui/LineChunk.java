@@ -7,6 +7,8 @@ package app.ui;
  */
 class LineChunk {
 
+    private static final String OBJECT_REPLACEMENT = "\uFFFC";
+
     /** Whether an image changes the height of the line it is placed on. */
     boolean countsWidth;
 
@@ -28,9 +30,14 @@ class LineChunk {
     LineChunk(Label chunk, PdfAction action) {
         this.value = chunk.getContent();
         this.font = new ChunkFont(chunk.getFont());
-        this.image = chunk.getImage();
-        this.imageOffsetX = chunk.getImageOffsetX();
-        this.imageOffsetY = chunk.getImageOffsetY();
+        if (chunk instanceof PositionedContent && ((PositionedContent) chunk).getImage() instanceof ImageElement) {
+            PositionedContent content = (PositionedContent) chunk;
+            this.image = (ImageElement) content.getImage();
+            this.imageOffsetX = content.getOffsetX();
+            this.imageOffsetY = content.getOffsetY();
+            // the image takes one place on the line, like one character
+            this.value = OBJECT_REPLACEMENT;
+        }
         this.action = action;
         Font2 style = chunk.getFont();
         this.decorated = chunk.hasAttributes() || action != null || style.isUnderlined()

@@ -15,6 +15,6 @@ class MemberDateResolver implements MemberDateProvider {
 
     @Override
     public Date dateOf(MemberGUID memberId) {
-        return session.getMemberDate(memberId);
+        return session.getStockmarketTradeTime(memberId);
     }
 }

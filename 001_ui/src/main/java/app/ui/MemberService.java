@@ -65,7 +65,7 @@ public abstract class MemberService
       preferencesHelper = session.getFormatter();
       // One currency resolver is shared by the portfolio and account label factories.
       CurrencyResolver amount = services.getCurrencyResolver();
-      roleSource = services.getAccessFilter();
+      roleSource = services.getRoleComponent();
       groupHelper = new CustomerGroupLabelFactory();
       customerHelper = new NumberLabelFactory();
       assetHelper = new PortfolioLabelFactory(amount);
@@ -145,9 +145,9 @@ public abstract class MemberService
    {
       if (fields == null)
          return null;
-      final UserAccessFilter<?> roleFilter = services.getAccessFilter();
+      final UserAccessFilter<?> roleFilter = services.getRoleComponent();
       Enableable cond = new RoleCondition<RS>((UserAccessFilter<RS>) roleFilter, selector);
-      return DecoratorFactory.decorate(fields, services.getRoleChangeSource(), cond);
+      return DecoratorFactory.decorate(fields, services.getRoleObservable(), cond);
    }
 
    /**
@@ -183,7 +183,7 @@ public abstract class MemberService
    {
       if (fields == null)
          return null;
-      return DecoratorFactory.decorate(fields, services.getUserChangeSource(), userFilter);
+      return DecoratorFactory.decorate(fields, services.getUserObservable(), userFilter);
 
    }
 

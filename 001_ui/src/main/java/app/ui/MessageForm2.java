@@ -11,7 +11,7 @@ class MessageForm2 extends SectionPanelBase<Message> {
 		super(c1, messageDetailAction);
         ToolbarBuilder p5 = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);
         ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT.withFillNot();
-        ColumnSource propertyModel = messageDetailAction.getContext();
+        ColumnSource propertyModel = messageDetailAction.getModel();
         p5.addComponent(componentFactory.createViewSet(propertyModel, "from"), gridbagbuilder);
 
         p5.addComponent(componentFactory.createViewSet(propertyModel, "date"), gridbagbuilder.withRelativeX());
@@ -19,7 +19,7 @@ class MessageForm2 extends SectionPanelBase<Message> {
         p5.addComponent(componentFactory.createViewSet(propertyModel, "to"), gridbagbuilder.withRelativeX());
 
 		// The responsible field appears only when the session user's isCm() is true.
-		if (messageDetailAction.getApplicationContext().getSession().getUser().isCm()) {
+		if (messageDetailAction.getContext().getServices().isCm()) {
 			p5.addComponent(componentFactory.createViewSet(propertyModel, "responsible"), gridbagbuilder.withRelativeX());
 		}
 		p5.addComponent(componentFactory.createViewSet(propertyModel, "subject"), gridbagbuilder.withRelativeX());

@@ -17,9 +17,9 @@ final class MessageOverviewBinderFactory implements ViewBuilder<MessageOverviewR
     }
 
     @Override
-    public Marker4 createBinder(MessageOverviewRefresh arg)
+    public Marker4 createView(MessageOverviewRefresh arg)
     {
-        return new MessageOverviewBinder(owner.getProvider(), arg);
+        return new MessageOverviewBinder(BinderSourceImpl.accessPanelBuilder(owner), arg);
     }
 
     MessageOverviewBinderFactory(ProviderPanel panel, AccessTagThree tag)

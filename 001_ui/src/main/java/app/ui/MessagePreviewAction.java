@@ -8,7 +8,7 @@ import com.zentatix.eb.message.common.bo.Message;
 public class MessagePreviewAction extends BaseRefreshCommand {
 
   public MessagePreviewAction(MessageAddressing context, Message message) {
-    super(context.getApplicationContext(), "PreviewMessage");
+    super(context.getSession(), "PreviewMessage");
     setTooltipText("txt.preview");
     this.context = context;
     // The message is required; null throws NullPointerException.

@@ -49,7 +49,7 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
         AsyncRequest pipeLine;
         // With the isCm setting, the flagged pipeline is returned only while instanceCount is 0;
         // otherwise the unflagged pipeline is used.
-        if (session.getContext().getSettings().isCm()) {
+        if (session.getServices().isCm()) {
             pipeLine = messageHelper.flagRequest();
             try {
                 if (instanceCount == 0) {

@@ -12,11 +12,11 @@ public class MobileTokenOverviewTask extends BaseRefreshCommand {
     private final ViewBuilder<MobileTokenOverviewBase> viewProvider;
 
     public static FormModel open(ActionContext actionContext, Provider<UserGUID> userProvider) {
-        return actionContext.createCommand(new MobileTokenOverviewTask(actionContext, userProvider), CmPermission.CM_EDIT_AND_DELETE_MOBILE_TOKENT);
+        return actionContext.filterByRole(new MobileTokenOverviewTask(actionContext, userProvider), CmPermission.CM_EDIT_AND_DELETE_MOBILE_TOKENT);
     }
 
     private MobileTokenOverviewTask(ActionContext actionContext, Provider<UserGUID> userProvider) {
-        super(actionContext.getContext(), "CmMobileTokenOverview");
+        super(actionContext.getSession(), "CmMobileTokenOverview");
         setTooltipText("txt.mobileToken");
         setIcon("icn_lock_view");
         this.context = actionContext;

@@ -22,8 +22,8 @@ class ModelPropertyListener implements PropertyChangeListener
 		// new UI's sizes.
 		if (event.getPropertyName() == "UI")
 		{
-			TextFieldEditor2.updateUi(model);
-			TextFieldEditor2.updateLayout(model);
+			TextFieldEditor2.refresh(model);
+			model.getComponent().revalidate();
 		}
 	}
 }

@@ -64,9 +64,9 @@ public class MoneyMarketAccountResolver extends MemberService
 		this.repository = (AssetPosListSupport) Validate.notNull(repository);
 
 		//for filtering customers
-		customerLookup = session.getCustomerFinder();
+		customerLookup = session.getCustomerService();
 		portfolioLookup = session.getPortfolioLookup();
-		accountLookup = session.getAccountFinder();
+		accountLookup = session.getAccountService();
 		// In test mode each construction toggles the shared column logging flag, so two instances
 		// switch it back.
 		if(testAccount)

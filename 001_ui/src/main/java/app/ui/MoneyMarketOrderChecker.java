@@ -19,7 +19,7 @@ public class MoneyMarketOrderChecker implements Handler<MoneyMarketOrder> {
 	public static int toggleCount;
 
 	public MoneyMarketOrderChecker(ClientSession session, MoneyMarketOrderValidator validator) {
-		customerService = session.getCustomerFinder();
+		customerService = session.getCustomerService();
 		portfolioService = session.getPortfolioLookup();
 		customerAuthorization = new CustomerFilters(session.getUserHolder()).filterByGroup();
 		this.validator = validator;

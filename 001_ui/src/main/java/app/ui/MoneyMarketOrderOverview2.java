@@ -126,7 +126,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     @Override
     protected RowBuilder<MoneyMarketOrder> createFilterEntries(QueryContext<MoneyMarketOrder> qc, ValueHolder3<MoneyMarketOrderQuery> queryListenable, MoneyMarketOrderQuery selectableForm) {
         DocumentSource alternativeContextSource = getDocumentSource();
-        return new DocumentRowSource(context , alternativeContextSource);
+        return new MoneyMarketOrderActionProvider(context , alternativeContextSource);
     }
 
     @Override

@@ -9,7 +9,7 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
   public MoneyMarketOrderTable(PanelBuilder context, MoneyMarketOrderOverview2 overview) {
     super(context, overview);
     boolean toggle = SharedFlags.toggle;
-    FormComponentFactory factory = this.componentFactory;
+    DelegatingFormBuilder factory = this.controller;
     ToolbarBuilder tb = new ToolbarBuilder(factory, this, this.getFormPanel(), 8, true, ToolbarMode.AUTO);
     ActionBuilder ab = ActionBuilder.DEFAULT;
     // Options are applied before any component is added, so they take effect for the whole

@@ -12,7 +12,7 @@ public class NewApplicationView extends FormattedNode {
 
    protected NewApplicationView(ApplicationContext appContext) {
       super(appContext, "NewApplicationView");
-      this.contentHolder = appContext.getViewRegistry().getScreenHolder();
+      this.contentHolder = appContext.getProviders().getDefaultSectionBuilder();
       this.setTextKey("txt.newView");
       this.setIconKey("icn_window_new");
    }

@@ -20,10 +20,10 @@ public class NewCustomerGroupTask extends BaseRefreshCommand {
 
 	private NewCustomerGroupTask(final FormPanel context,
 			final DocumentSource<CustomerGroup> groups) {
-		super(context.getApplication(), "NewCustomerGroup");
+		super(context.getSession(), "NewCustomerGroup");
 		setTooltipText("txt.newGroup");
 		this.context = context;
-		this.languageModel = context.getViewRegistry().getCustomerGroupBuilder();
+		this.languageModel = context.getViewBuilders().getEditFormSource();
 		this.groups = groups;
 	}
 
@@ -34,7 +34,7 @@ public class NewCustomerGroupTask extends BaseRefreshCommand {
 		final ColumnSource source = view.getSource();
 
 		final CreateCustomerGroupTask task = new CreateCustomerGroupTask(
-				context.getApplication(), groups, Collections.emptyList(), source,
+				context.getSession(), groups, Collections.emptyList(), source,
 				panel);
 		// The create action is wrapped so it runs only through the validated source.
 		panel.add(new ValidatedRowModel(source, task),

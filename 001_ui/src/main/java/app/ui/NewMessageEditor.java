@@ -17,12 +17,12 @@ public class NewMessageEditor extends BaseRefreshCommand {
     public static FormModel openEditMessage(MessageAddressing context) {
         // No observer and no labels: the saved message is not reported back to a caller.
         final NewMessageEditor command = new NewMessageEditor(context, null, null);
-        return context.withPermission(context.register(command), EbPermission.EB_EDIT_MESSAGE);
+        return context.filterByRole(command, EbPermission.EB_EDIT_MESSAGE);
     }
 
     public static FormModel openEditMessage(MessageAddressing context, DocumentSource<Message> observer) {
         final NewMessageEditor command = new NewMessageEditor(context, observer, null);
-        return context.withPermission(context.register(command), EbPermission.EB_EDIT_MESSAGE);
+        return context.filterByRole(command, EbPermission.EB_EDIT_MESSAGE);
     }
 
     private NewMessageEditor(MessageAddressing context, DocumentSource<Message> observer, List<String> labels) {

@@ -56,7 +56,7 @@ public abstract class OrderAllocationHelper extends MemberService {
         assetService = (StexOrderManager) Validate.notNull(stexorderservice);
         orderContext = (AssetPosListSupport) Validate.notNull(assetposlistsupport);
         settings = clientSession.getUserPreferences2();
-        customers = clientSession.getCustomerFinder();
+        customers = clientSession.getCustomerService();
         portfolios = clientSession.getPortfolioLookup();
     }
 
@@ -168,7 +168,7 @@ public abstract class OrderAllocationHelper extends MemberService {
         }
         clientsession = getServices();
         MemberLookup2 memberLookup = clientsession.getMemberLookup();
-        currencies = clientsession.getRenderer();
+        currencies = clientsession.getCurrencyLookup();
         MemberCurrencyResolver memberCurrencyResolver = new MemberCurrencyResolver(memberLookup, currencies);
         memberCurrencyGUID = memberCurrencyResolver.resolveCurrencyGuid(portfolio.getMemberGUID());
         List list;

@@ -27,7 +27,7 @@ class OrderEventNotifier implements Resolver {
         workspaceHolder = ecContext;
         ClientSession clientSession = workspaceHolder.getServices();
         portfolioLookup = clientSession.getPortfolioLookup();
-        accountFinder = clientSession.getAccountFinder();
+        accountFinder = clientSession.getAccountService();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class OrderPanelController extends MessageAddressing {
 		this.sessionTimer.addListener(orderListener);
 		eventBus = context.getRegistry();
 		scheduler = context.getMutableText();
-		UnreadMessagesText unreadText = new UnreadMessagesText(this);
+		UnreadMessagesText unreadText = new UnreadMessagesText(this, null);
 		scheduler.addListener(unreadText);
 	}
 

@@ -26,7 +26,7 @@ class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID>
 		bankFormProvider = Validate.notNull(bankForm);
 		// The bank resolver is built once from the session that is current at construction.
 		final ClientSession session = PaymentDetailFactory.getAccountService(context).get();
-		AccountFinder accountSource = session.db();
+		AccountFinder accountSource = session.getAccountService();
 		MemberLookup memberLookup = session.getMemberLookup();
 		bankLookup = new BankResolver(accountSource, memberLookup);
 	}
@@ -49,7 +49,7 @@ class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID>
 		// The customer is selected only when a config exists and the account resolves to a
 		// business object.
 		if (PaymentDetailFactory.getConfig(context) != null) {
-			Account bo = PaymentDetailFactory.getAccountService(context).get().getAccount(account);
+			Account bo = PaymentDetailFactory.getAccountService(context).get().findAccount(account);
 			if (bo != null) {
 				CustomerGUID customer = bo.getPortfolio().getCustomerGUID();
 				PaymentDetailFactory.getConfig(context).onCustomerAction(customer, true);

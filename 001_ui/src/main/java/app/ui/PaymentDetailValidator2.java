@@ -28,7 +28,7 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
         this.context = context;
         this.messages = messages;
         ClientSession clientSession = context.get();
-        this.accountLookup = clientSession.db();
+        this.accountLookup = clientSession.getAccountService();
         final Provider<FloatHolder> provider = clientSession.z();
         CustomerFilters customerFilters = new CustomerFilters(provider);
         this.customerCheck = customerFilters.filterByStatus(sametip);

@@ -169,7 +169,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 
 		CustomerGroupGUID guid = null;
 
-		CustomerGroup group = session.getCustomerGroup();
+		CustomerGroup group = session.getCurrentGroup();
 		// A group is used only when the flag is set and the session has a group, otherwise null
 		// means no restriction.
 		if (customerGroupOnly && (group != null)) {

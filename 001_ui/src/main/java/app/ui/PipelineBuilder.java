@@ -30,7 +30,7 @@ class PipelineBuilder<E> {
       this.stateHandler = new StateChangeHandler(null);
       ClientSession session = context1.get();
       this.eteBuilder = session.getServiceLocator().getAccountsAdapter();
-      AccountFinder accountFinder = session.getAccountFinder();
+      AccountFinder accountFinder = session.getAccountService();
       MemberLookup2 memberLookup = session.getMemberLookup();
       // The bank resolver is shared by the selection listener and the account-bank sync, so both
       // resolve banks from the same account finder and member cache.

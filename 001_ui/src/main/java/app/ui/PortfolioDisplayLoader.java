@@ -1,24 +1,34 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.services.PortfolioServices;
+
 /**
  * Saves the alias of a portfolio, then refreshes the cached data.
  */
 class PortfolioDisplayLoader implements Fetcher<Void, PortfolioDisplay> {
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public ItemSource<Void> fetch(PortfolioDisplay portfolio) throws Exception {
+        PortfolioServices portfolioService = AdminQueryFactory.portfolioServicesOf(this.factory);
+        // The alias is saved first, and the cache is then refreshed. The returned source completes
+        // with that refresh.
+        portfolioService.setPortfolioAlias(portfolio.getPortfolioAlias());
+        ItemSource<Void> cacheDependency = AdminQueryFactory.cacheOf(this.factory).refresh();
+        return cacheDependency;
+    }
 
-	final AdminQueryFactory owner;
+    private PortfolioDisplayLoader(AdminQueryFactory factory) {
+        this.factory = factory;
+    }
 
-	private PortfolioDisplayLoader(final AdminQueryFactory owner) {
-		this.owner = owner;
-	}
+    PortfolioDisplayLoader(AdminQueryFactory factory, PlaceholderHolder3 holder) {
+        this(factory);
+    }
 
-	// Lets the owning factory create instances.
-	PortfolioDisplayLoader(final AdminQueryFactory owner, final AdminQueryFactoryAccess access) {
-		this(owner);
-	}
-
-	@Override
-	public ItemSource<Void> fetch(final PortfolioDisplay display) throws Exception {
-		AdminQueryFactory.portfolioServicesOf(owner).setPortfolioAlias(display.getPortfolioAlias());
-		return AdminQueryFactory.cacheOf(owner).refresh();
-	}
+    /**
+     * Factory used by this inner class.
+     */
+    final AdminQueryFactory factory;
 }

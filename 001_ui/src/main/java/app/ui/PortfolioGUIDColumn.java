@@ -7,28 +7,28 @@ class PortfolioGUIDColumn extends AssetOwnerColumn<MoneyMarketOrder, PortfolioGU
     final MoneyMarketOrderQueries owner;
 
     public PortfolioGUIDColumn(MoneyMarketOrderQueries queries) {
-        owner = queries;
         super(MoneyMarketOrderQueries.getContext(queries), "portfolioGUID");
+        owner = queries;
         setTitle("txt.portfolio");
         setSelectable(true);
-        // The column's filter is built from the context's current filter at construction time.
-        ItemFilter filter = MoneyMarketOrderQueries.getContext(queries).getFilter();
-        setFilter(MoneyMarketOrderQueries.getContext(queries).createFilter(filter));
+        // The column's filter is built from the context's owner filter at construction time.
+        ItemFilter filter = MoneyMarketOrderQueries.getContext(queries).createOwnerSet();
+        setFilter(MoneyMarketOrderQueries.getContext(queries).portfolioGuidsOf(filter));
     }
 
     @Override
-    protected PortfolioGUID getValue(MoneyMarketOrder order) {
+    public PortfolioGUID getValue(MoneyMarketOrder order) {
         return order.getPortfolioGUID();
     }
 
     @Override
-    protected void setValue(MoneyMarketOrder order, PortfolioGUID portfolioGUID) {
-        // Rebuilds when the portfolio changes or the context asks for it; rebuildKey runs while
-        // the order still holds the old portfolio.
+    public void setValue(MoneyMarketOrder order, PortfolioGUID portfolioGUID) {
+        // Reassigns the accounts when the portfolio changes or the current accounts no longer
+        // match; assignAccounts runs while the order still holds the old portfolio.
         boolean portfolioChanged = !ObjectCopyUtil.equalsOrSame(portfolioGUID, order
                 .getPortfolioGUID());
-        if (portfolioChanged || MoneyMarketOrderQueries.getContext(owner).needsRebuild(order)) {
-            MoneyMarketOrderQueries.getContext(owner).rebuildKey(portfolioGUID, order);
+        if (portfolioChanged || MoneyMarketOrderQueries.getContext(owner).isAccountMismatch(order)) {
+            MoneyMarketOrderQueries.getContext(owner).assignAccounts(portfolioGUID, order);
             if (MoneyMarketOrderQueries.getListener(owner) != null) {
                 // The listener, when present, is notified with the order's account and false.
                 MoneyMarketOrderQueries.getListener(owner).loadAccount(order.getAccountGUID(), false);

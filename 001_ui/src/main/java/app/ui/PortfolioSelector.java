@@ -27,7 +27,7 @@ public class PortfolioSelector extends AbstractValueList<PortfolioGUID> {
 							  boolean showBlank) {
 		super(m.getModel(), readOnly, showBlank);
 		this.guidConverter = session.getPortfolioLookup();
-		this.accountLookup = session.getAccountFinder();
+		this.accountLookup = session.getAccountService();
 		this.portfolioMapper = m;
 	}
 

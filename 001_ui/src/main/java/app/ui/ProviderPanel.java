@@ -9,7 +9,7 @@ public class ProviderPanel extends BinderSourceImpl implements ExtendedFactoryPr
 	/**
 	 * A single binder factory is shared by all calls to getViewBuilder.
 	 */
-	private final RtbBinderFactory provider = new RtbBinderFactory(this, null);
+	private final MessageOverviewBinderFactory provider = new MessageOverviewBinderFactory(this, null);
 	/**
 	 * Static flag shared by all instances.
 	 */

@@ -18,6 +18,7 @@ public class RectBox {
     public static final int BOX = TOP + BOTTOM + LEFT + RIGHT;
 
     public static boolean breakFlag;
+    public static boolean flag;
 
     protected float x1;
     protected float y1;
@@ -327,6 +328,40 @@ public class RectBox {
         this.verticalAlignment = other.verticalAlignment;
         this.extraSpace = other.extraSpace;
         this.level = other.level;
+    }
+
+    /**
+     * Takes the borders, border widths and colours the parent defines (those not left UNDEFINED
+     * or null); the rest stays as it is.
+     */
+    public void setParent(RectBox parent) {
+        if (parent.border != UNDEFINED) {
+            this.border = parent.border;
+        }
+        if (parent.borderWidth != UNDEFINED) {
+            this.borderWidth = parent.borderWidth;
+        }
+        if (parent.borderWidthLeft != UNDEFINED) {
+            this.borderWidthLeft = parent.borderWidthLeft;
+        }
+        if (parent.borderWidthRight != UNDEFINED) {
+            this.borderWidthRight = parent.borderWidthRight;
+        }
+        if (parent.borderWidthTop != UNDEFINED) {
+            this.borderWidthTop = parent.borderWidthTop;
+        }
+        if (parent.borderWidthBottom != UNDEFINED) {
+            this.borderWidthBottom = parent.borderWidthBottom;
+        }
+        if (parent.useVariableBorders) {
+            this.useVariableBorders = true;
+        }
+        if (parent.borderColor != null) {
+            this.borderColor = parent.borderColor;
+        }
+        if (parent.backgroundColor != null) {
+            this.backgroundColor = parent.backgroundColor;
+        }
     }
 
     public void copyProperties(RectBox other) {

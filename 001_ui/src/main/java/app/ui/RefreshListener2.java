@@ -7,7 +7,7 @@ class RefreshListener2 implements DataListener {
 
 	@Override
 	public void onData(CustomEvent2 evt) {
-		TextFieldEditor2.refreshComponent(this.editor);
+		TextFieldEditor2.updateText(this.editor);
 	}
 
 	private RefreshListener2(TextFieldEditor2 style) {

@@ -13,7 +13,7 @@ public class RefreshMessageTask extends RefreshablePanel<Message> {
 
     public RefreshMessageTask(final MessageAddressing dataSource, final MessageGUID messageGuid,
             final ColumnSource<Message> target, final boolean loadAttachments) {
-        super(dataSource.getName(), "RefreshShowMessage", target);
+        super(dataSource.getSession(), "RefreshShowMessage", target);
         this.context = dataSource;
         this.refreshAttachments = loadAttachments;
         this.messageGuid = messageGuid;

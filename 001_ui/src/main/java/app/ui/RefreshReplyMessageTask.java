@@ -16,11 +16,11 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 
 	public RefreshReplyMessageTask(MessageAddressing addressing, MessageGUID guid, 
 			ColumnSource<Message> aListener3, DialogContext aView) {
-		super(addressing.getTaskContext(), "RefreshReplyMessage", aListener3);
+		super(addressing.getSession(), "RefreshReplyMessage", aListener3);
 		this.view = aView;
 		this.listener3 = aListener3;
 		this.guid = guid;
-		this.account = addressing.getPipelines();
+		this.account = addressing.getSettings3();
 		ComponentRegistry componentRegistry = addressing.getServices().getServiceLocator();
 		this.session = componentRegistry.getLimitsAdapter();
 		this.settings = componentRegistry.getAccountsAdapter();

@@ -76,7 +76,7 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
         if(accountListener != null)
         {
             AccountGUID accountGUID =   paymentDetailContext.getPaymentDetail().getDebitAccountGUID();
-            Account account=   context.getAccountCache().getAccount(accountGUID);
+            Account account=   context.getAccountCache().findAccount(accountGUID);
 
              if(account != null) {
                  CustomerGUID customerGUID = account.getPortfolio().getCustomerGUID();

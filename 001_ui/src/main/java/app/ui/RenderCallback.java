@@ -4,5 +4,5 @@ package app.ui;
  * Called to draw the given items for a layout node.
  */
 public interface RenderCallback {
-    void render(LayoutNode layoutNode, RenderContext context, PdfElement[] items);
+    void render(LayoutNode layoutNode, RectBox context, PdfElement[] items);
 }

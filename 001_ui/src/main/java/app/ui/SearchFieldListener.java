@@ -37,10 +37,10 @@ class SearchFieldListener implements DocumentListener, ActionListener {
 
   @Override
   public void actionPerformed(ActionEvent e) {
-    TextFieldEditor2.onAction(owner);
+    TextFieldEditor2.activate(owner);
   }
 
   private void refresh() {
-    TextFieldEditor2.onTextChanged(owner);
+    TextFieldEditor2.commitText(owner);
   }
 }

@@ -7,13 +7,13 @@ package app.ui;
 public class SendMailShell extends UrlShell
 {
     private final Titled mailTarget;
-    private final CicFactory session;
+    private final LimitConfirmationFactory session;
 
     public SendMailShell(ApplicationContext context, Titled mailTarget)
     {
         super(context, "SendMail");
         this.mailTarget = mailTarget;
-        this.session = context.getServiceViews().getCicFactory();
+        this.session = context.getServiceViews().getTableView();
         addStateListener(new MailStateListener(this, null));
         setIcon("icn_message");
         mailTarget.addTitleListener(new MailTargetListener(this, null));
@@ -27,10 +27,9 @@ public class SendMailShell extends UrlShell
 
     protected void onActivate()
     {
-        CicInfo si = session.create();
-        // The mail client opens only when the service info reports mail as enabled; otherwise
+        // The mail client opens only when the user confirms sending the mail; otherwise
         // activation does nothing.
-        if (si.isMailEnabled())
+        if (session.create().askSendMail())
         {
             super.onActivate();
         }

@@ -8,9 +8,9 @@ import org.apache.commons.lang3.Validate;
 public class ServiceViews {
 	private final DialogView dialogView;
 	private final ListView listView;
-	private final ButtonView buttonView;
+	private final CopyTableSuccessNotifierFactory buttonView;
 	private final FontView fontView;
-	private final TableView tableView;
+	private final LimitConfirmationFactory tableView;
 	private final ErrorFactory formView;
 	private final ExceptionDialogFactory printView;
 
@@ -18,9 +18,9 @@ public class ServiceViews {
 		Validate.notNull(container);
 		this.dialogView = new DialogView(container.getDialogHelper());
 		this.listView = new ListView(container.getListHelper());
-		this.buttonView = new ButtonView(container.getButtonHelper());
+		this.buttonView = new CopyTableSuccessNotifierFactory(container.getButtonHelper());
 		this.fontView = new FontView(container.getFontHelper());
-		this.tableView = new TableView(container.getTableHelper());
+		this.tableView = new LimitConfirmationFactory(container.getTableHelper());
 		this.formView = new ErrorFactory(container.getFormHelper());
 		this.printView = new ExceptionDialogFactory(container.getPrintHelper());
 	}
@@ -37,11 +37,11 @@ public class ServiceViews {
 		return this.fontView;
 	}
 
-	public final ButtonView getButtonView() {
+	public final CopyTableSuccessNotifierFactory getButtonView() {
 		return this.buttonView;
 	}
 
-	public final TableView getTableView() {
+	public final LimitConfirmationFactory getTableView() {
 		return this.tableView;
 	}
 

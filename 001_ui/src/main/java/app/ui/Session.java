@@ -32,7 +32,7 @@ public class Session {
         this.context = context;
         final ClientSession clientSession = context.getSession();
         this.formatter = new ValueFormatter(clientSession.getFormatter());
-        Currency cur = clientSession.getRenderer().findCurrency("CHF");
+        Currency cur = clientSession.getCurrencyLookup().findCurrency("CHF");
         if (cur == null)
             throw new NullPointerException();
         this.locale = context.getServices().getLocaleSource();

@@ -22,11 +22,11 @@ public class ShowMessageAction extends BaseRefreshCommand {
 			return null;
 		}
 		ShowMessageAction msgAction =  new ShowMessageAction(context, selection, message.get(0), q);
-		return context.withPermission(msgAction, EbPermission.EB_EDIT_MESSAGE);
+		return context.filterByRole(msgAction, EbPermission.EB_EDIT_MESSAGE);
 	}
 
 	private ShowMessageAction(MessageAddressing context, DocumentSource selection, Message m, MessageQuery q) {
-		super(context.getApplicationContext(), "ShowMessage");
+		super(context.getSession(), "ShowMessage");
 		this.context = context;
 		this.selection = selection;
 		query = q;
@@ -42,12 +42,12 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		int instanceCount = AsyncListAction.instanceCount;
 		MessageDetailAction msgDetail = new MessageDetailAction(context, selection, message, true, panel);
 		// The detail view is asked for a size of 90 by 40 through the column-size helper.
-		msgDetail.setPreferredSize(ColumnFactory.createColumnWithWidth(90, 40));
+		msgDetail.setPayload(ColumnFactory.createColumnWithWidth(90, 40));
 		panel.showView(contentSource, msgDetail);
 		// Outbox messages get a "resend" label instead of "reply".
 		boolean isOutbound = MessageConstants.MAILBOX_OUTBOX.equals(message.getMailbox());
 		// Users of this kind get edit-reply, comment, assign and export buttons.
-		if (context.getSessionContext().getUser().isCm()) {
+		if (context.getServices().isCm()) {
 			FormModel aex1 = ReplyMessageAction.createForEdit(context, selection, message, query);
 			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(aex1), Alignment4.LEFT);

@@ -26,7 +26,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
             return null;
         }
         MobileToken token = (MobileToken) tokens.get(0);
-        return actionContext.createCommand(
+        return actionContext.filterByRole(
                 new ShowMobileTokenDetailTask(actionContext, tokenProvider, token),
                 CmPermission.CM_EDIT_AND_DELETE_MOBILE_TOKENT);
     }
@@ -41,7 +41,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
             return null;
         }
         MobileToken token = (MobileToken) tokens.get(0);
-        return actionContext.createCommand(
+        return actionContext.filterByRole(
                 new ShowMobileTokenDetailTask(actionContext, tokenProvider, token),
                 EbPermission.EB_EDIT_AND_DELETE_MOBILE_TOKEN);
     }
@@ -49,7 +49,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
     public ShowMobileTokenDetailTask(ActionContext actionContext,
                                      DocumentSource<MobileToken> tokenProvider,
                                      MobileToken token) {
-        super(actionContext.getContext(), "ShowMobileTokenDetail");
+        super(actionContext.getSession(), "ShowMobileTokenDetail");
         setTooltipText("txt.showMobileTokenDetails");
         setIcon("icn_document_edit");
         this.context = actionContext;

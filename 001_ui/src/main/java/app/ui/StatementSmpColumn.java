@@ -22,7 +22,7 @@ class StatementSmpColumn extends
 		setSortable(true);
 		setMinWidth(250);
 		setTitle("txt.folder");
-		ColumnSettings pSettings = AssetStatementOrderBuilder.getContext(outer).getSettings();
+		Settings pSettings = AssetStatementOrderBuilder.getContext(outer).getSettings();
 		setValues(pSettings.getDefaultValues());
 		performanceOptions = pSettings.getPerformanceOptions();
 		defaultOptions = pSettings.getDefaultOptions();

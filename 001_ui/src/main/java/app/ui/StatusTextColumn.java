@@ -2,9 +2,9 @@ package app.ui;
 
 class StatusTextColumn extends AbstractColumn<DocumentSession, String> {
 
-    final SessionStatusTable source;
+    final AssetListFactory source;
 
-    public StatusTextColumn(SessionStatusTable source) {
+    public StatusTextColumn(AssetListFactory source) {
         super("vStatusText");
         this.source = source;
     }

@@ -55,7 +55,7 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
         // The owner set is created a second time below to read the clock.
         super(initArgs.getOrderContext().createOwnerSet().getOwners(), callback, orderAction);
         session = initArgs.getServices();
-        accountLookup = session.getAccountFinder();
+        accountLookup = session.getAccountService();
         final OwnerSet owners = initArgs.getOrderContext().createOwnerSet();
         clock = owners.getOwners().getClock();
         memberLookup = new MemberDateResolver(session);
@@ -144,7 +144,7 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
      * @return the message.
      */
     private LocalizedText2 tooLateMessage(final MemberGUID memberGuid) {
-        return FormattedMessage.ofArgument("txt.stexOutOfTradeTime", session.getLink("eb2.link.stex.order.tooLate", memberGuid));
+        return FormattedMessage.ofArgument("txt.stexOutOfTradeTime", session.getMemberText("eb2.link.stex.order.tooLate", memberGuid));
     }
 
     /**

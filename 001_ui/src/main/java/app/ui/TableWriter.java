@@ -295,14 +295,22 @@ public class TableWriter {
         for (Slot slot : slots) {
             drawBorders(canvas, slot.cell, x + slot.left(), bottom, slot.width, height);
         }
+        PdfElement[] canvases = {canvas, canvas, canvas, canvas};
+        for (Slot slot : slots) {
+            // the cell's own drawing, e.g. the borders and background of a layout box
+            RenderCallback event = slot.cell.getFilter();
+            if (event != null) {
+                float left = x + slot.left();
+                event.render(slot.cell, new RectBox(left, bottom, left + slot.width, yTop), canvases);
+            }
+        }
         if (tableEvent != null) {
             float[][] positions = new float[1][columns + 1];
             positions[0][0] = x;
             for (int i = 0; i < columns; i++) {
                 positions[0][i + 1] = positions[0][i] + columnWidths[i];
             }
-            tableEvent.paint(this, positions, new float[] {yTop, bottom}, headerRows, row,
-                    new PdfElement[] {canvas, canvas, canvas, canvas});
+            tableEvent.paint(this, positions, new float[] {yTop, bottom}, headerRows, row, canvases);
         }
         return bottom;
     }

@@ -17,8 +17,8 @@ class TextComponentEditor implements ActionTarget {
 	@Override
 	public void setLabel(String text) {
 		try {
-			int caretPosition = TextFieldEditor2.getTextComponent(this.textComponentHolder).getCaretPosition();
-			Document document = TextFieldEditor2.getTextComponent(this.textComponentHolder).getDocument();
+			int caretPosition = this.textComponentHolder.getTextComponent().getCaretPosition();
+			Document document = this.textComponentHolder.getTextComponent().getDocument();
 			// The caret is clamped to the document range 0..length, so insertString gets a valid
 			// offset.
 			if (caretPosition < 0) {
@@ -37,12 +37,12 @@ class TextComponentEditor implements ActionTarget {
 	@Override
 	public boolean isEnabled() {
 		// Cut needs an editable field and a non-empty selection.
-		return TextFieldEditor2.getTextComponent(this.textComponentHolder).isEditable() && this.hasSelection();
+		return this.textComponentHolder.getTextComponent().isEditable() && this.hasSelection();
 	}
 
 	@Override
 	public void refresh2() {
-		TextFieldEditor2.getTextComponent(this.textComponentHolder).cut();
+		this.textComponentHolder.getTextComponent().cut();
 	}
 
 	@Override
@@ -52,22 +52,22 @@ class TextComponentEditor implements ActionTarget {
 
 	@Override
 	public void refresh() {
-		TextFieldEditor2.getTextComponent(this.textComponentHolder).copy();
+		this.textComponentHolder.getTextComponent().copy();
 	}
 
 	@Override
 	public boolean isActive() {
-		return TextFieldEditor2.getTextComponent(this.textComponentHolder).isEditable();
+		return this.textComponentHolder.getTextComponent().isEditable();
 	}
 
 	@Override
 	public void reset() {
-		TextFieldEditor2.getTextComponent(this.textComponentHolder).paste();
+		this.textComponentHolder.getTextComponent().paste();
 	}
 
 	@Override
 	public void addListener(ChangeListener4 binder) {
-		TextFieldEditor2.getChangeSupport(this.textComponentHolder).addChangeListener(binder);
+		TextFieldEditor2.getChangeSupport(this.textComponentHolder).addListener(binder);
 		return;
 	}
 
@@ -75,8 +75,8 @@ class TextComponentEditor implements ActionTarget {
 	 * Start equal to end means only a caret, so there is no selection.
 	 */
 	private boolean hasSelection() {
-		return TextFieldEditor2.getTextComponent(this.textComponentHolder).getSelectionStart() < TextFieldEditor2
-				.getTextComponent(this.textComponentHolder).getSelectionEnd();
+		return this.textComponentHolder.getTextComponent().getSelectionStart() < this.textComponentHolder
+				.getTextComponent().getSelectionEnd();
 	}
 
 }

@@ -533,4 +533,74 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		pd.height++;
 		return pd;
 	}
+
+	// Access for the listeners and components of this editor, which live in their own classes.
+
+	static PageSpec defaultOptions()
+	{
+		return DEFAULT_SPEC;
+	}
+
+	static ValueGrid<?, ?> bindingOf(TextFieldEditor2<?, ?> editor)
+	{
+		return editor.binding;
+	}
+
+	static Provider<FloatHolder> fontSettingOf(TextFieldEditor2<?, ?> editor)
+	{
+		return editor.cache;
+	}
+
+	/** Tells the listeners of the edit actions (cut, copy, paste) that the selection may have changed. */
+	static EventDispatcher getChangeSupport(TextFieldEditor2<?, ?> editor)
+	{
+		return editor.focusHandler;
+	}
+
+	static ColumnSource<?> cellOf(TextFieldEditor2<?, ?> editor)
+	{
+		return editor.cell;
+	}
+
+	static boolean isUpdating(TextFieldEditor2<?, ?> editor)
+	{
+		return editor.updating;
+	}
+
+	static void setCaretPosition(TextFieldEditor2<?, ?> editor, int position)
+	{
+		editor.caretPosition = position;
+	}
+
+	static void refresh(TextFieldEditor2<?, ?> editor)
+	{
+		editor.refresh();
+	}
+
+	static void updateText(TextFieldEditor2<?, ?> editor)
+	{
+		editor.updateText();
+	}
+
+	static void commitText(TextFieldEditor2<?, ?> editor)
+	{
+		editor.commitText();
+	}
+
+	static void activate(TextFieldEditor2<?, ?> editor)
+	{
+		editor.activate();
+	}
+
+	static void showPopup(TextFieldEditor2<?, ?> editor, MouseEvent e)
+	{
+		editor.showPopup(e);
+	}
+
+	static Dimension computeSize(TextFieldEditor2<?, ?> editor, Dimension preferredSize, boolean isPreferredSize,
+			PageSpec options, Graphics g, Font f)
+	{
+		return editor.computeSize(preferredSize, isPreferredSize, options, g, f);
+	}
 }
+

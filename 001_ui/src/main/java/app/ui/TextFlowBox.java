@@ -343,7 +343,7 @@ public class TextFlowBox extends RectBox {
       // offset is still 0 here, so centering gives (width - image width) / 2.
       offset += (width - offset - copy.getScaledWidth()) / 2.0f;
     }
-    Label marker = new Label(copy, offset, 0.0f);
+    Label marker = new PositionedContent(copy, offset, 0.0f);
     targetLine.place(new LineChunk(marker, null));
     addLine(targetLine);
     return targetLine.getHeight();

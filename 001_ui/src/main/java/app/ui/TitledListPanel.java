@@ -79,16 +79,16 @@ class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 	/** @see ActionListener2#stateChanged(StateChangeEvent) */
 	@Override
 	public void onStateChange(final StateChangeEvent event) {
-		final RowEventType evt = event.getSource();
+		final ChangeKind evt = event.getChangeKind();
 		switch (evt) {
 		// A style change refreshes both style and title. When the debug flag is non-zero, it falls
 		// through and refreshes the style again.
-		case STYLE_CHANGED:
+		case STATE_CHANGED:
 			refreshRenderer();
 			refreshText();
 			if (DebugFlags.debug == 0)
 				break;
-		case SELECTION_CHANGED:
+		case ENTITY_CHANGED:
 			refreshRenderer();
 			break;
 		default:

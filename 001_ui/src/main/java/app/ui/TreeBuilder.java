@@ -21,7 +21,7 @@ public final class TreeBuilder<E>
 	/**
 	 * Prepares the specified node and its children. 
 	 */
-  public void build(TreeNode<E> root, GridModel<E> model, ListBinding<E> binding)
+  public void build(TreeNode<E> root, GridModel<E> model, TreeListBinding<E> binding)
   {
     NullSafeComparator sorter;
     ParentScope scope;

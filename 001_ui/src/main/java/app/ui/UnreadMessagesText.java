@@ -6,8 +6,13 @@ import java.util.Locale;
  * Builds the unread-messages notice text, or an empty string when nothing is unread.
  */
 class UnreadMessagesText implements LocalizedText2 {
-	UnreadMessagesText(final OrderPanelController impl) {
+	private UnreadMessagesText(final OrderPanelController impl) {
 		this.impl = impl;
+	}
+
+	// The extra parameter only selects this constructor; it is ignored.
+	UnreadMessagesText(final OrderPanelController impl, final NullStub unused) {
+		this(impl);
 	}
 
 	@Override

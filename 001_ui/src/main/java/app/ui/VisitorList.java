@@ -14,7 +14,7 @@ public class VisitorList implements RenderCallback {
    }
 
    @Override
-   public void render(LayoutNode node, RenderContext writer, PdfElement[] targets) {
+   public void render(LayoutNode node, RectBox writer, PdfElement[] targets) {
       // The short-circuit flag is read once; when set, only the first visitor runs.
       boolean flag = RenderFlags.shortCircuit;
       Iterator iterator = this.visitors.iterator();

@@ -1,9 +1,9 @@
 package app.ui;
 
-final class LinkViewFactory implements HelperSource<LinkPanelModel> {
+final class LinkPanelViewFactory implements HelperSource<LinkPanelModel> {
     final StreamProvider owner;
 
-    private LinkViewFactory(StreamProvider owner) {
+    private LinkPanelViewFactory(StreamProvider owner) {
         this.owner = owner;
     }
 

@@ -7,14 +7,14 @@ import com.zentatix.eb.base.common.ebo.AccountGUID;
  * Column to modify account guid.
  *
  */
-class AccountGuidColumn 
+class AccountGuidQueryColumn 
   extends AssetOwnerColumn
       <AccountStatementQuery, AccountGUID> 
 {
 
   final AccountStatementQueryFactory owner;
 
-  public AccountGuidColumn(
+  public AccountGuidQueryColumn(
       AccountStatementQueryFactory owner
     )
   {

@@ -4,8 +4,8 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 import java.util.Date;
 
-class MaturityDateColumn extends AbstractColumn2<AssetPos> {
-    public MaturityDateColumn(Session owner) {
+class AssetMaturityDateColumn extends AbstractColumn2<AssetPos> {
+    public AssetMaturityDateColumn(Session owner) {
         super("maturityDate");
         // The owner is kept only as a field, and this class never reads it.
         this.owner = owner;
@@ -13,12 +13,12 @@ class MaturityDateColumn extends AbstractColumn2<AssetPos> {
     }
 
     @Override
-    protected Date getValue(AssetPos item) {
+    public Date getValue(AssetPos item) {
         return item.getMaturityDate();
     }
 
     @Override
-    protected void setValue(AssetPos item, Date value) {
+    public void setValue(AssetPos item, Date value) {
         item.setMaturityDate(value);
     }
 

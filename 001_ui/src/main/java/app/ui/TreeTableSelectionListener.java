@@ -8,9 +8,9 @@ import javax.swing.event.ListSelectionListener;
 /**
  * Forwards every selection change, with the current selection list, as a choice event.
  */
-class SelectionChangeListener implements ListSelectionListener {
+class TreeTableSelectionListener implements ListSelectionListener {
 
-    public SelectionChangeListener(TreeTablePanel panel, EventBroadcaster broadcaster) {
+    public TreeTableSelectionListener(TreeTablePanel panel, EventBroadcaster broadcaster) {
         this.panel = panel;
         this.broadcaster = broadcaster;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * 
  * @param <E> element type
  */
-public final class ListBinding<E> {
+public final class TreeListBinding<E> {
 
 	/**
 	 * The list is stored as passed in, without a copy, so changes by the caller are visible here.
@@ -28,7 +28,7 @@ public final class ListBinding<E> {
 	 * @param gridBinder the strategy to bind from grid state to elements
 	 * @param sorter the prototype for sorter
 	 */
-	public ListBinding(List<E> items, ValueGrid<E, ?> gridBinder,
+	public TreeListBinding(List<E> items, ValueGrid<E, ?> gridBinder,
 			NullSafeComparator<E> sorter) {
 		super();
 		this.items = items;

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+/**
+ * The currency the positions shown are held in; no choice shows the positions of all currencies.
+ */
+class AssetPositionCurrencyColumn extends CurrencyColumn6<AssetPosQuery> {
+
+	final AssetPositionPanel owner;
+
+	public AssetPositionCurrencyColumn(final AssetPositionPanel owner) {
+		super(AssetPositionPanel.parentOf(owner), AssetPosQuery.ASSET_POSTION_CURRENCY_GUID);
+		this.owner = owner;
+		setEditable(true);
+		setNullText(FormattedMessage.of("txt.all"));
+	}
+
+	@Override
+	protected CurrencyGUID toValue(final AssetPosQuery query) {
+		return query.getAssetPositionCurrencyGUID();
+	}
+
+	@Override
+	protected void write(final AssetPosQuery query, final CurrencyGUID currency) {
+		query.setAssetPositionCurrencyGUID(currency);
+	}
+}
