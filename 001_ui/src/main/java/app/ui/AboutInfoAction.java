@@ -18,9 +18,9 @@ public class AboutInfoAction extends BaseRefreshCommand {
     public AboutInfoAction(final TradeController controller) {
         super( controller.getSession(), "ShowAboutInfo" ); //$NON-NLS-1$
 
-        final ClientSession session = controller.getSession();
+        final ClientSession session = controller.getServices();
         owner = controller.getSession();
-        viewFactory = controller.getConfig().createSource();
+        viewFactory = controller.getConfig().getProcessTaskFactory();
         deskFactory = session.getAccountPositions();
         aboutFactory = session.getEnvironmentInfo();
         messages = session.getCustomerPositions();

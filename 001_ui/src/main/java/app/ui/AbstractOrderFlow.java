@@ -29,7 +29,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
         this.storage = registry.getOrdersAdapter();
         this.permissions = registry.getLimitsAdapter();
         this.presenter = new ColumnFactory3<>(orderMode.getIconId(), orderMode.getTextProvider());
-        this.documentRegistry = context.getServices().getNamedItemRegistry();
+        this.documentRegistry = context.getSession().getNames();
     }
 
     public final boolean isActive() {

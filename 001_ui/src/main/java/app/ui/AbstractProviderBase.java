@@ -31,7 +31,7 @@ abstract class AbstractProviderBase implements BaseScreenFactories {
 	}
 
 	@Override
-	public ViewBuilder<DetailPage> getDetailFactory() {
+	public ViewBuilder<EfeedEnclosureOverview> getDetailFactory() {
 		return detailFactory;
 	}
 

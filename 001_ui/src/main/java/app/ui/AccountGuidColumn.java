@@ -13,7 +13,7 @@ class AccountGuidColumn extends AssetOwnerColumn<AccountStatementOrder, AssetOwn
 		owner = factory;
 		setLabelKey("txt.account");
 		setEditable(true);
-		setEditors(AccountStatementFactory.getConnection(factory).createEditors(filter));
+		setEditors(AccountStatementFactory.getConnection(factory).assetOwnerAccountGuidsOf(filter));
 	}
 
 	@Override

@@ -27,7 +27,7 @@ class AccountGuidQueryColumn
     // Editable, so write() is reached when the user picks an account.
     setEditable( true );
     setEditors( AccountStatementQueryFactory.getContext( owner )
-        .resolve( AccountStatementQueryFactory.getOwnerLookup( owner ) ) );
+        .accountGuidsOf( AccountStatementQueryFactory.getOwnerLookup( owner ) ) );
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Shows a context error's text, localized to the current locale, in the matching inline error.
+ * Shows a context error's text, localized to the current locale, in an error dialog.
  */
 class ActionHandler implements Listener {
 
@@ -23,9 +23,10 @@ class ActionHandler implements Listener {
 		Locale locale = supportedLocale.getLocale();
 		ContextError error = aException.getContext();
 		String messageText = error.getText().localize(locale);
-		FormFactory formFactory = context.getFormView();
-		InlineError instance = formFactory.findError(aException);
-		instance.setMessage(messageText);
+		ErrorFactory formFactory = context.getFormView();
+		ExceptionDialog dialog = formFactory.create(aException).createDialog();
+		dialog.getBuilder().setMessage(LiteralText.of(messageText));
+		dialog.show();
 	}
 
 }

@@ -43,7 +43,7 @@ public class AddCommandLinkAction extends AbstractTextNode {
 		dialog.add(getLabel());
 		CommandBarModel editorState = new CommandBarModel(parent, items);
 		dialog.add(slot, editorState);
-		ColumnSource<LinkItem> fm = editorState.getForm();
+		ColumnSource<LinkItem> fm = editorState.getEntity();
 		// The insert action closes this dialog only when it succeeds.
 		CreateCommandLinkAction act = new CreateCommandLinkAction(context, parent, editor, fm, dialog);
 		// The insert button is right-aligned and wraps the form, so its validation controls the

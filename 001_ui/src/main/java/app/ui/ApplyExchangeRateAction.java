@@ -21,7 +21,7 @@ class ApplyExchangeRateAction extends SaveAction<ExchangeRateCalculationQuery, E
         .getResultFieldProvider();
     bindDataSource(owner.getFormModel());
     setTextKey("txt.apply");
-    setRequest(ExchangeRateCalculationPanel.contextOf(owner).getServices().getExchangeRateService());
+    setRequest(ExchangeRateCalculationPanel.contextOf(owner).getSpec().createCrossRateCalculation());
   }
 
   @Override

@@ -11,7 +11,7 @@ class ArchiveStateColumn extends CheckBoxColumn2<EfeedDocumentQuery> {
     final EfeedDocumentFilters owner;
 
     public ArchiveStateColumn(EfeedDocumentFilters f) {
-        super("isArchived", EfeedDocumentFilters.createSource(f));
+        super("isArchived", EfeedDocumentFilters.archiveStatusFilterOf(f));
         owner = f;
         setTitleKey( "txt.archiveState");
         setEditorType( ComponentType.COMBOBOX);

@@ -14,12 +14,12 @@ public class AssetBalanceView extends AssetPosListPage {
    @Override
    protected TextHolder createRowFilter() {
       // Looks up the row filter table by the fixed key "asset.balanceListTable".
-      return this.getContext().lookupTable("asset.balanceListTable");
+      return this.getContext().createSource("asset.balanceListTable");
    }
 
    @Override
    protected TextHolder createRowFilterExtra() {
-      return this.getContext().lookupTable("asset.balanceListTree");
+      return this.getContext().createSource("asset.balanceListTree");
    }
 
    @Override

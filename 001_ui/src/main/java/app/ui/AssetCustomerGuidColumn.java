@@ -27,8 +27,8 @@ class AssetCustomerGuidColumn extends AssetOwnerColumn<IsoPaymentFileRequest, Cu
         setHeaderKey("txt.customer");
         setEditable(true);
         // Filter and layout come from the factory's provider, so choices follow its filter.
-        ItemFilter isofilterable = IsoPaymentFileRequestFactory.getProvider(isopaymentfilerequestfactory).getFilter();
-        setLayout(IsoPaymentFileRequestFactory.getProvider(isopaymentfilerequestfactory).createLayout(isofilterable));
+        ItemFilter isofilterable = IsoPaymentFileRequestFactory.getProvider(isopaymentfilerequestfactory).createOwnerList();
+        setLayout(IsoPaymentFileRequestFactory.getProvider(isopaymentfilerequestfactory).customerGuidsOf(isofilterable));
     }
 
     final IsoPaymentFileRequestFactory m_factory;

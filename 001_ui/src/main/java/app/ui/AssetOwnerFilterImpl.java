@@ -10,7 +10,7 @@ class AssetOwnerFilterImpl extends AssetOwnerFilter3 {
     public AssetOwnerFilterImpl(AssetOwnerPanel paymentJournalPanel) {
         super();
         owner = paymentJournalPanel;
-        Provider poolSupport = paymentJournalPanel.getContext().getProvider();
+        Provider poolSupport = paymentJournalPanel.getSession().getProvider();
         setCustomerFilter(new CustomerFilters(poolSupport).filterByStatus(false));
         setAccountFilter(AccountFilters.accountPositionFilter);
     }

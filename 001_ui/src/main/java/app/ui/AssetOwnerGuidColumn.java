@@ -13,7 +13,7 @@ class AssetOwnerGuidColumn extends AssetOwnerColumn<CreateAssetStatementOrderReq
         setAlignment(ColumnAlignment.MEDIUM);
         setTitleKey("txt.portfolio");
         setRequired(true);
-        setOptions(AssetStatementOrderBuilder.getContext(builder).createOptions(itemFilter));
+        setOptions(AssetStatementOrderBuilder.getContext(builder).assetOwnerPortfolioGuidsOf(itemFilter));
     }
 
     @Override
@@ -30,7 +30,7 @@ class AssetOwnerGuidColumn extends AssetOwnerColumn<CreateAssetStatementOrderReq
             RecordList recordList = (RecordList) cell;
             AssetOwnerCollector assetOwnerCollector = new AssetOwnerCollector(recordList);
             ArrayList assetOwnerList = assetOwnerCollector.getAssetOwners();
-            AssetOwnerGUID portfolios = AssetStatementOrderBuilder.getContext(builder).resolveAssetOwner(assetOwnerList, value, true, SelectionScope.PORTFOLIO);
+            AssetOwnerGUID portfolios = AssetStatementOrderBuilder.getContext(builder).selectOwner(assetOwnerList, value, true, SelectionScope.PORTFOLIO);
             if (portfolios != null) {
                 value = portfolios;
             }

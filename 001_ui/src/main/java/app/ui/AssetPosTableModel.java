@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 class AssetPosTableModel extends FormPanelBase<AssetPos> {
 
 	public AssetPosTableModel(PanelBuilder screenContext,
-			AssetPositionListPage page) {
+			AssetPosListPage page) {
 		super(screenContext, page);
 
 		ToolbarBuilder bp = new ToolbarBuilder(controller, this, getPanel(),
@@ -16,7 +16,7 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 		// effect.
 		bp.setTopOffset(5);
 		{
-			ValueHolder3 po = page.getFilterHolder();
+			ValueHolder3 po = page.getFilterModel2();
 			bp.addComponent(controller.createBareField(po,
 					"assetOwnerId"), ab.withRelativeX());
 			bp.addComponent(controller.createField(po,
@@ -24,15 +24,15 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 			// Grid column 4 with a large horizontal weight pushes the apply button and the
 			// following fields to the right.
 			bp.addSpacer(ab.withGridX(4).withWeightXLarge());
-			bp.addComponent(controller.createButton(page.getApplyAction()), ab);
+			bp.addComponent(controller.createButton(page.getFilterPrimary()), ab);
 			bp.addComponent(controller.createField(po,"marketValueFilter"), ab);
 			bp.addComponent(controller.createField(po,
 					"marketValueInAssetPositionCurrency"), ab);
 			bp.addSpacer(ab.withWeightXLarge());
-			bp.addComponent(controller.createButton(page.getResetAction()), ab);
+			bp.addComponent(controller.createButton(page.getFilterSecondary()), ab);
 			// The presentation field is bound to the table model's column source, not to the
 			// filter holder used above.
-			ColumnSource ps = page.getTableModel().getColumnSource();
+			ColumnSource ps = page.getOverviewItems().getModel();
 			bp.addComponent(controller.createNamedField(ps,
 					"txt.presentation"), ab.withRelativeX());
 			bp.addComponent(controller

@@ -126,7 +126,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     {
         final ColumnSet<AssetPos> specs = assetColumns.buildAllColumns();
 
-        return new AssetPositionTable(columnSource, specs).buildTable();
+        return new AssetPositionTableBuilder(columnSource, specs).build();
     }
     
     /**

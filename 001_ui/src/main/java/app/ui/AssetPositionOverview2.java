@@ -178,7 +178,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	{
 		final ColumnSet standards = service.g();
 
-		return new PositionTableBuilder2(strategy, standards).build();
+		return new AssetPositionTableBuilder(strategy, standards).build();
 	}
 
 	/**

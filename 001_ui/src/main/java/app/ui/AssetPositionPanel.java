@@ -16,7 +16,7 @@ public class AssetPositionPanel {
 	public AssetPositionPanel(AssetPosListSupport parent) {
 		
 		this.parent = parent;
-		this.ownerSelector = new ActionDefaults(this);
+		this.ownerSelector = new AssetOwnerFilter3();
 		this.accountFilter = BooleanYesNoFormatter.of(CommonTexts.ALL, FormattedMessage.of("txt.onlyAccounts"));
 		// Three texts are passed here, against two for the account filter above, with an empty
 		// middle text.

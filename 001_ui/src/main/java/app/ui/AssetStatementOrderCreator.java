@@ -20,9 +20,9 @@ class AssetStatementOrderCreator implements
 			throws Exception {
 		// The service may return several orders for one request, so the whole array is wrapped
 		// rather than a single item.
-		final Order[] results = OrderProvider.getOrderServices(owner)
+		final Order[] results = OrderProvider.orderServicesOf(owner)
 				.createAssetStatementOrders(arg);
-		return OrderProvider.cache(owner).fromArray(results);
+		return OrderProvider.cacheOf(owner).fromArray(results);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class AssetStatementOrderForm extends AbstractEditorPanel<CreateAssetStat
         this.addListener(new AssetStatementOrderValidatorAdapter(this, validator));
 
         // Keeps the request's assetOwnerGUID in step with the portfolio drilldown selection.
-        context.bindSelection(getModel(), "assetOwnerGUID", false, SelectionScope.PORTFOLIO_DRILLDOWN);
+        context.loadTable(getModel(), "assetOwnerGUID", false, SelectionScope.PORTFOLIO_DRILLDOWN);
 
         if (AbstractColumn.SHOW_FLAG) {
             initialized = !initialized;

@@ -53,12 +53,12 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         if (type == 0) {
             SelectableListPanel leftSelectableListPanel = setFactory.createSetSingle(true);
             leftSelectableListPanel.setSearchable(false);
-            leftSelectableListPanel.setModel(this.selectionList.getAvailableModel());
+            leftSelectableListPanel.setModel(this.selectionList.getPrimaryModel());
             leftSelectableListPanel.setColumns(columnSet);
             this.leftAccessor = (IntArrayAccessor) leftSelectableListPanel;
             SelectableListPanel rightSelectionListPanel = setFactory.createSetSingle(true);
             rightSelectionListPanel.setSearchable(false);
-            rightSelectionListPanel.setModel(this.selectionList.getAssignedModel());
+            rightSelectionListPanel.setModel(this.selectionList.getSecondaryModel());
             rightSelectionListPanel.setColumns(columnSet);
             this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
         } else if (type == 1) {
@@ -67,14 +67,14 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
             // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
             leftTablePanel.getTable().setAutoResizeMode(4);
             leftTablePanel.setHeaderVisible(false);
-            leftTablePanel.setModel(this.selectionList.getAvailableModel());
+            leftTablePanel.setModel(this.selectionList.getPrimaryModel());
             leftTablePanel.setColumns(columnSet);
             this.leftAccessor = leftTablePanel;
             TablePanel rightTablePanel = viewFactory2.createTablePanel();
             rightTablePanel.setLabel(this.listGrid.getDefaultText());
             rightTablePanel.getTable().setAutoResizeMode(4);
             rightTablePanel.setHeaderVisible(false);
-            rightTablePanel.setModel(this.selectionList.getAssignedModel());
+            rightTablePanel.setModel(this.selectionList.getSecondaryModel());
             rightTablePanel.setColumns(columnSet);
             this.rightAccessor = rightTablePanel;
         } else throw new IllegalArgumentException();
@@ -139,7 +139,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     @Override
     protected void disposeAll() {
         this.formModel.removeListener(this);
-        this.selectionList.dispose();
+        this.selectionList.detachSource();
         super.disposeAll();
     }
 
@@ -177,9 +177,9 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         if (!(binding instanceof IndexedValues)) throw new IllegalArgumentException();
         this.updating = true;
         IndexedValues<V> indexedValues = (IndexedValues) binding;
-        this.selectionList.setValues(indexedValues);
+        this.selectionList.setSource(indexedValues);
         List selected = this.listGrid.getValue((E) entity);
-        this.selectionList.setAssigned(selected);
+        this.selectionList.setItems(selected);
         this.contentPanel.setLabel(this.listGrid.getDefaultText());
         // The buttons refresh only when the enabled state changes.
         boolean assignedNew = ObservableEntity.isListable(this.formModel, this.listGrid);
@@ -193,7 +193,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     private void applyChanges() {
         // This ignores list events caused by refreshSelection pushing values into the list.
         if (this.updating) return;
-        List assignedList = this.selectionList.getAssigned();
+        List assignedList = this.selectionList.getSecondaryItems();
         Object entity = this.formModel.getEntity();
         this.listGrid.putValues((E) entity, assignedList);
         // updating is held while the property change fires, so this panel's own onChange does not

@@ -15,6 +15,10 @@ class AutoSizeTextField extends JTextField {
         this.owner = owner;
     }
 
+    AutoSizeTextField(TextFieldEditor2 owner, TextFieldEditorAccess access) {
+        this(owner);
+    }
+
     @Override
     public Dimension getPreferredSize() {
         Dimension result = super.getPreferredSize();

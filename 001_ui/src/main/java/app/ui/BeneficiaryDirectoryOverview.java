@@ -27,7 +27,7 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 
 	@Override
 	protected AsyncRequest<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryQuery> createDataSource() {
-		return view.getServices().getBeneficiaryDirectory();
+		return view.getPaymentQueryProvider().findBeneficiaryEntries();
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class BeneficiarySearchOverview extends OverviewOperation<BeneficiaryDire
 
     @Override
     protected AsyncRequest<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryPaymentQuery> createDataSource() {
-        return context.getServices().beneficiarySearchRequest();
+        return context.getPaymentQueryProvider().findBeneficiaryPaymentEntries();
     }
 
     @Override

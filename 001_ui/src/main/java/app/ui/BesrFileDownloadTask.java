@@ -71,7 +71,7 @@ public class BesrFileDownloadTask
       if (targetFile != null) {
       // ========== get request params
          final BesrRequest request = selectionSource.current();
-         setProgressContext (context.getProgressModel().getProgressSource());
+         setRequest (context.getDataFacade().findBesrData());
          setPayload (request);
          super.onUpdate();
          return;

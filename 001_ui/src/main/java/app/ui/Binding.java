@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.bo.Currency;
  * Applies the currency of the queried asset owner to the currency settings.
  */
 class Binding implements ActionListener2 {
-    public Binding(ColumnSource<AssetPosQuery> querySource, ColumnSource<AssetPos2> settingsSource, OwnerCurrencyLookup currencyLookup) {
+    public Binding(ColumnSource<AssetPosQuery> querySource, ColumnSource<AssetPos2> settingsSource, CurrencyResolver2 currencyLookup) {
         this.querySource = querySource;
         this.settingsSource = settingsSource;
         this.currencyLookup = currencyLookup;
@@ -31,7 +31,7 @@ class Binding implements ActionListener2 {
         AssetPosQuery query = querySource.getValue();
         AssetPos2 settings = settingsSource.getValue();
         AssetOwnerGUID assetOwnerId = query.getAssetOwnerId();
-        Currency currency = currencyLookup.findCurrency(assetOwnerId);
+        Currency currency = currencyLookup.resolveCurrency(assetOwnerId);
         Currency current = settings.getCurrency();
         // The settings are written, and listeners notified, only when a currency was found and it
         // differs from the current one, which avoids redundant change events.
@@ -43,5 +43,5 @@ class Binding implements ActionListener2 {
     
     private final ColumnSource<AssetPosQuery> querySource;
     private final ColumnSource<AssetPos2> settingsSource;
-    private final OwnerCurrencyLookup currencyLookup;
+    private final CurrencyResolver2 currencyLookup;
 }

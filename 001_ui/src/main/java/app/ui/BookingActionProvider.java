@@ -37,7 +37,7 @@ class BookingActionProvider extends ChangeNotifier implements ActionSource {
 		BookingDetail detail = (BookingDetail) this.detailSource.getDetail();
 		Booking booking = detail.getBooking();
 		if (booking != null) {
-			BookingDetailPage.contextOf(this.parent).addBookings(rows, Arrays.asList(new Booking[] { booking }));
+			BookingDetailPage.contextOf(this.parent).populate(rows, Arrays.asList(new Booking[] { booking }));
 		}
 
 	}

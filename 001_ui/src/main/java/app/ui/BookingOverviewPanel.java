@@ -54,7 +54,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
 
   @Override
   protected AsyncRequest<Booking, BookingQuery> createDataSource() {
-    return context.getServices().getBookingRequest();
+    return context.getSpec().createBookingRequest();
   }
 
   @Override

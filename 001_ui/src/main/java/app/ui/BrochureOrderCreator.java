@@ -17,8 +17,8 @@ class BrochureOrderCreator implements Fetcher<Order, BrochureOrder> {
 	@Override
 	public ItemSource<Order> fetch(final BrochureOrder arg) throws Exception {
 		// The service returns a single created order, which is wrapped as a one-item source.
-		final Order result = OrderProvider.getOrderServices(owner).createOrder(arg);
-		return OrderProvider.cache(owner).fromItem(result);
+		final Order result = OrderProvider.orderServicesOf(owner).createOrder(arg);
+		return OrderProvider.cacheOf(owner).fromItem(result);
 	}
 
 	/**

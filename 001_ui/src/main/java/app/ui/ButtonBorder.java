@@ -25,13 +25,13 @@ class ButtonBorder extends AbstractBorder {
 
   @Override
   public void paintBorder(Component c, Graphics g, int x, int y, int w, int h) {
-    MenuTextbox textbox = editor.getTextbox();
+    NineSliceImage textbox = editor.getTextbox();
 
     int state = c.isEnabled() ? 0 : 1;
 
     // Off Mac the textbox is drawn 5 pixels wider than the border area.
     int width = OperatingSystem.MAC_OS_X == OsInfo.getInstance().getDetails() ? 0 : 5;
 
-    textbox.paint(g, state, x, y, w + width, h);
+    textbox.paintNineSliceAt(g, state, x, y, w + width, h);
   }
 }

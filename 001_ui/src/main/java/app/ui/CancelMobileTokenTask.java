@@ -23,7 +23,7 @@ abstract class CancelMobileTokenTask extends AbstractTextNode
 		// Policy and callback are not null-checked; onUpdate reads the policy and
 		// startAuthentication uses the callback.
 		this.policy = policy;
-		errorHandler = presenter.getServices().getNotifications().getErrorNotifier();
+		errorHandler = presenter.getSession().getServices().getFormHelper();
 		this.callback = callback;
 		handled = false;
 		setTooltipText(i18nPrefix);

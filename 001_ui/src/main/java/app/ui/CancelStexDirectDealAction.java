@@ -65,7 +65,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       page.setDescription(FormattedMessage.of("txt.cancelDirectDeal"));
       StexOrderMode mode = DealOrderMapper.fromOrder(this.order);
       StexDirectDealOrderGrid grid = new StexDirectDealOrderGrid(this.context, mode, this.order, OrderAction.CANCEL);
-      grid.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
+      grid.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
       page.add(this.panelSource, grid);
       ColumnSource<?> model = grid.getModel();
       // The cancel action takes the page so it can close it after submitting.

@@ -590,7 +590,7 @@ public class ClientSession {
 	public final Account getSelectedAccount()
 	{
 		final String defaultAccount = getDefaultAccount();
-		Account account = this.customerHierarchy.getCustomerSelectionModel().findAccount(defaultAccount);
+		Account account = this.customerHierarchy.getCustomerSelectionModel().findByNumber(defaultAccount);
 		if (account == null) {
 			account = this.customerHierarchy.getSelectedAccount();
 		}

@@ -18,8 +18,8 @@ class CollectivePaymentVisibility extends ObservablePanel<PaymentOrderContext> {
 	@Override
 	public Visibility getState() {
 		PaymentOrderContext dataSource = (PaymentOrderContext)this.getDataSource().getCurrent();
-		PaymentTemplate paymentTemplate = dataSource.getPaymentContext();
-		PaymentDetail paymentDetail = paymentTemplate.createBeneficiaryDetails();
+		PaymentDetailContext paymentContext = dataSource.getPaymentContext();
+		PaymentDetail paymentDetail = paymentContext.getPaymentDetail();
 		// A null collective flag counts as not collective.
 		boolean collectivePayment = Boolean.TRUE.equals(paymentDetail.getIsCollectivePayment());
 		return collectivePayment?super.getState():Visibility.INVISIBLE;

@@ -126,14 +126,13 @@ public class ColoredTilePattern extends PdfShape {
      */
     @Override
     public PdfElement copy() {
-        // Copies position as a new NodePosition, while the other fields are assigned as they
-        // stand.
+        // Copies position as a new RectBox, while the other fields are assigned as they stand.
         ColoredTilePattern copy = new ColoredTilePattern();
         copy.xOffset = this.xOffset;
         copy.yOffset = this.yOffset;
         copy.colorSpace = this.colorSpace;
         copy.graphicsState = this.graphicsState;
-        copy.position = new NodePosition(this.position);
+        copy.position = new RectBox(this.position);
 
         copy.originX = this.originX;
         copy.originY = this.originY;

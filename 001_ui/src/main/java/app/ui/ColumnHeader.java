@@ -24,7 +24,7 @@ class ColumnHeader extends NonParsingFormat<PaymentOrderContext> {
 			buffer.append(FormattedMessage.of("txt.confirmation").localize(locale));
 			buffer.append(" - ");
 		}
-		PaymentKind kind = PaymentKind.fromType(context.getOrder().getPaymentType());
+		PaymentKind kind = PaymentKind.fromType(context.getOrder().getPaymentDetail().getPaymentType());
 		buffer.append(kind.getPaymentOrderTextProvider().localize(locale));
 		PaymentDetail detail = context.getPaymentContext().getPaymentDetail();
 		// A null collective flag counts as false.

@@ -79,7 +79,7 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
         setPopupContent( listPanel);
         listPanel.setFilter( FactComboBox.filterOf( combo));
         listPanel.setSelectionFilter( FactComboBox.selectionFilterOf( combo));
-        listPanel.getList().setCellRenderer( new CellRendererHelper<>( FactComboBox.cacheOf( combo),
+        listPanel.getList().setCellRenderer( new ElementTableModel<>( FactComboBox.cacheOf( combo),
                 FactComboBox.configOf( combo), listPanel));
         SelectableListModel listModel = new SelectableListModel<>();
         listModel.setModel( FactComboBox.filteredSourceOf( combo));

@@ -36,6 +36,6 @@ class ConfigurableReport extends AbstractMenuGroup {
     private final DataTransferMenu dataTransferMenu = new DataTransferMenu();
     private final EfeedMenu efeedMenu = new EfeedMenu();
     private final ServicesMenu servicesMenu = new ServicesMenu();
-    private final UserGroupMenuEntries userGroupMenu = new UserGroupMenuEntries();
+    private final ExtrasMenu userGroupMenu = new ExtrasMenu();
     private final HelpLinkBuilder helpLinks = new HelpLinkBuilder();
 }

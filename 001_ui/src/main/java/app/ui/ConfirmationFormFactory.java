@@ -13,6 +13,6 @@ final class ConfirmationFormFactory<E> implements HelperSource<EntityEditorPanel
 
 	@Override
 	public Marker4 create(final EntityEditorPanel<E> panel) {
-		return new ConfirmationForm<E>(BindingSet.contextOf(owner), panel);
+		return new ConfirmationForm<E>(BindingSet.getPanelBuilder(owner), panel);
 	}
 }

@@ -17,7 +17,7 @@ class ConfirmationHeaderColumn extends AbstractColumn<PaymentOrderContext, Payme
 	protected String iconIdFor(PaymentOrderContext row, PaymentOrderContext source) {
 		// A row without an order would throw here instead of
 		// yielding an icon.
-		return PaymentKind.fromType(row.getOrder().getPaymentType()).getIconId();
+		return PaymentKind.fromType(row.getOrder().getPaymentDetail().getPaymentType()).getIconId();
 	}
 
 }

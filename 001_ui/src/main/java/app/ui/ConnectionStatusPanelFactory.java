@@ -13,6 +13,6 @@ final class ConnectionStatusPanelFactory implements HelperSource<ItemView> {
 
 	@Override
 	public Marker4 create(final ItemView item) {
-		return new ConnectionStatusPanel(BindingSet.contextOf(owner), item);
+		return new ConnectionStatusPanel(BindingSet.getPanelBuilder(owner), item);
 	}
 }

@@ -32,8 +32,8 @@ public class ContractUserDetailsList extends UserDetailOverviewRefresh {
             QueryContext<EbUserDetail> queryContext) {
         ReportBuilder<EbUserDetail, ContractGUID> reportBuilder = new ReportBuilder<EbUserDetail, ContractGUID>(
                 queryContext);
-        // The contract ID comes from the context here, not from the contractId field.
-        return new SummaryModel<EbUserDetail, ContractGUID>(getContext().getService(), reportBuilder, getContext().getContractId());
+        // The file factory comes from the context.
+        return new SummaryModel<EbUserDetail, ContractGUID>(getContext().getSession(), reportBuilder, getContext().getPreferences());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ContractWarningColumn<E> extends AbstractColumn<E, Contract> {
 		// not visible to the user.
 		return (contract == null) ? 
 				Visibility.INVISIBLE : 
-				(accessChecker.hasPermission(CmPermission.CM_EDIT_EB_USER_CUSTOMER_DATA) && 
+				(accessChecker.canAccess(CmPermission.CM_EDIT_EB_USER_CUSTOMER_DATA) && 
 						!accessChecker.isContractVisible(contract)) ? 
 							Visibility.ENABLED : 
 							Visibility.INVISIBLE;

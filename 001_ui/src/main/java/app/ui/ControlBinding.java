@@ -154,7 +154,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		view.getComponent().setEnabled(enabled);
 
 		boolean listable = ObservableEntity.isListable(dataSource, binding);
-		this.view.setListable(listable);
+		this.view.setEnabled2(listable);
 
 		updating = false;
 	}

@@ -19,7 +19,7 @@ public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
    }
 
    private CopyMoneyMarketOrderAction(MoneyMarketAccountResolver context, DocumentSource<MoneyMarketOrder> listener, MoneyMarketOrder order) {
-      super(context.getBusinessContext(), "CopyMoneyMarketOrder");
+      super(context.getSession(), "CopyMoneyMarketOrder");
       this.context = context;
       this.order = order;
       this.listener = listener;

@@ -54,7 +54,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
         CopyPaymentOrderPage page = CopyPaymentOrderPage.create(view, source, sourceOrder, paymentType, panel);
         panel.addView(helperSource, page);
 
-        FormModel formModel = page.getFormModel();
+        ColumnSource<PaymentOrderContext> formModel = page.getModel();
 
         // The false argument is passed to the editor; the save action is wrapped with the form so
         // it runs against that page's model.

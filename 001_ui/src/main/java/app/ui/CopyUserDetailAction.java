@@ -35,7 +35,7 @@ public class CopyUserDetailAction  extends UserEditWizardStep {
 
 		// The action is only available when the user holds the permission to edit users; ids are
 		// read from the item once, when the action is created.
-		return actionContext.withPermission(new CopyUserDetailAction(actionContext, evh, item, userDetailGUID, contractGUID),
+		return actionContext.filterByRole(new CopyUserDetailAction(actionContext, evh, item, userDetailGUID, contractGUID),
 				EbPermission.EB_EDIT_EB_USER);
 	}
 

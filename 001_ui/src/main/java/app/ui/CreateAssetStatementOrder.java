@@ -13,7 +13,7 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 	// right is granted.
 	public static FormModel create(final OverviewOrderContext context)
 	{
-		return context.register(new CreateAssetStatementOrder(context), EbPermission.EB_EDIT_ORDER_STATEMENTS);
+		return context.filterByRole(new CreateAssetStatementOrder(context), EbPermission.EB_EDIT_ORDER_STATEMENTS);
 	}
 
 	private CreateAssetStatementOrder(OverviewOrderContext context)

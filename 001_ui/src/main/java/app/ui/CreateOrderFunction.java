@@ -15,6 +15,6 @@ class CreateOrderFunction implements Fetcher<Order, RedPayingSlipOrder> {
 
     @Override
     public ItemSource<Order> fetch(RedPayingSlipOrder redPayingSlipOrder) throws Exception {
-        return OrderProvider.itemSourceFactory(this.owner).createItemSource(OrderProvider.orderServices(this.owner).createOrder(redPayingSlipOrder));
+        return OrderProvider.cacheOf(this.owner).createItemSource(OrderProvider.orderServicesOf(this.owner).createOrder(redPayingSlipOrder));
     }
 }

@@ -18,6 +18,6 @@ public class CreateUserLockAction extends AbstractUploadTask<UserLock, UserLock>
         setDialogContext(executor);
         setDocumentSource(tracker);
         setTextKey(lock ? "txt.lock" : "txt.unlock");
-        setRequest(context.getServices().getLabel());
+        setRequest(context.getQueryFactory().createUserLockQuery());
       }
     }

@@ -229,4 +229,11 @@ public class CurrencyResolver2 {
 		}
 		return null;
 	}
+
+	/**
+	 * The currency stored under the given GUID, for the usage tracker of customer groups.
+	 */
+	static Currency currencyOf(CurrencyResolver2 resolver, CurrencyGUID currencyGuid) {
+		return currencyGuid == null ? null : resolver.currencyStore.getCurrency(currencyGuid);
+	}
 }

@@ -17,7 +17,7 @@ class CustomerColumn3 extends AssetOwnerPanelBase<MoneyMarketOrder, Customer> {
 	@Override
 	protected Customer extractValue(MoneyMarketOrder item) {
 		// The query is looked up again on every call, so it follows the panel's current context.
-		PortfolioQuery query = MoneyMarketOrderQueries.getContext(panel).getPortfolioQuery();
+		PortfolioLookup query = MoneyMarketOrderQueries.getContext(panel).getServices().getPortfolioLookup();
 		Portfolio portfolio = query.findPortfolio(item.getPortfolioGUID());
 		// A portfolio GUID with no match gives a null customer instead of an error.
 		return (portfolio == null) ? null : portfolio.getCustomer();

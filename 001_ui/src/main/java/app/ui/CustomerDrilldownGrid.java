@@ -17,7 +17,7 @@ public class CustomerDrilldownGrid extends AbstractEditorPanel<IsoPaymentFileReq
 		addListener(new IsoPaymentFileRequestWriter());
 
 		final ColumnSource<IsoPaymentFileRequest> model = getModel();
-		this.context.addDrilldown(model, "customerGuid", false, SelectionScope.CUSTOMER_DRILLDOWN);
+		this.context.loadTable(model, "customerGuid", false, SelectionScope.CUSTOMER_DRILLDOWN);
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public class CustomerDrilldownGrid extends AbstractEditorPanel<IsoPaymentFileReq
 
 		final IsoPaymentFileRequest vo = new IsoPaymentFileRequest();
 		// Each new row starts with the customer who is currently signed in.
-		vo.setCustomerGuid(context.getApplication().getCustomer().getGuid());
+		vo.setCustomerGuid(context.getServices().getCustomer().getGuid());
 		return vo;
 	}
 

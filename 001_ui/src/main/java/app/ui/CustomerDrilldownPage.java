@@ -17,7 +17,7 @@ public class CustomerDrilldownPage extends AbstractEditorPanel<BesrRequest> {
 		return new BesrRequest();
 	}
 
-	protected ColumnSet<BesrRequest> createContent(ColumnSource<BesrRequest> model, BesrRequest request,
+	protected ColumnSet<BesrRequest> createSubmodel(ColumnSource<BesrRequest> model, BesrRequest request,
 			FormModel formModel) {
 		boolean flagValue = flag;
 		ItemFilter filter = this.dataContext.getFilter();
@@ -33,7 +33,7 @@ public class CustomerDrilldownPage extends AbstractEditorPanel<BesrRequest> {
 		return columns;
 	}
 
-	protected FormModel createActions(ColumnSource<BesrRequest> model, BesrRequest request) {
+	protected FormModel createComponent(ColumnSource<BesrRequest> model, BesrRequest request) {
 		return null;
 	}
 }

@@ -14,7 +14,7 @@ public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> 
     final ColumnSource<?> model = getModel();
     // The customerGuid field is bound without the editable flag and tagged with the customer
     // drilldown debug flag.
-    owner.bindField(model, "customerGuid", false, SelectionScope.CUSTOMER_DRILLDOWN); //$NON-NLS-1$
+    owner.loadTable(model, "customerGuid", false, SelectionScope.CUSTOMER_DRILLDOWN); //$NON-NLS-1$
   }
 
   @Override

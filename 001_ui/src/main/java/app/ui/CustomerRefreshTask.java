@@ -21,7 +21,7 @@ public class CustomerRefreshTask extends RefreshablePanel<Customer>
     public CustomerRefreshTask( ActionContext helper, CustomerGUID customerGuid, ColumnSource<Customer> customerProvider )
     {
         // RefreshShowCustomer names this refresh task; the provider receives the loaded customer.
-        super( helper.getContext(), "RefreshShowCustomer", customerProvider );
+        super( helper.getSession(), "RefreshShowCustomer", customerProvider );
 
         this.customerGuid = customerGuid;
 

@@ -79,7 +79,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
      */
     @Override
     protected AsyncRequest<CustomerRight, ContractCustomerKey> createDataSource() {
-        return getContext().getDataSources().customerRights();
+        return getContext().getQueryFactory().createCustomerRightZ7Query();
     }
 
     /**
@@ -96,7 +96,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
      */
     @Override
     protected TextHolder createRowFilter() {
-        return getContext().getTable("admin.customerCustomerRightOverviewTable");
+        return getContext().createSource("admin.customerCustomerRightOverviewTable");
     }
 
     /**
@@ -118,7 +118,7 @@ public class CustomerRightsOverview extends DebugConfig<ContractCustomerKey> {
         // latest view.
         controller = new CompletionForwarder(this, listener, authFilter);
 
-        if (getContext().getApplication().getSettings().isCm()) {
+        if (getContext().getServices().isCm()) {
             // CM settings select a CustomerRightsProvider. Otherwise the view is a
             // RightsDetailProvider.
             rightsView = new CustomerRightsProvider(getContext(), controller, customer,

@@ -45,7 +45,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
 
       @Override protected AsyncRequest<CustomerRight, UserDetailGUID> createDataSource()
       {
-        return getContext().getServices().getCustomerRightRequest();
+        return getContext().getQueryFactory().createCustomerRightLockQuery();
       }
 
 
@@ -57,7 +57,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
 
       @Override protected TextHolder createRowFilter()
       {
-        return getContext().getTable("admin.userDetailCustomerRightOverviewTable");     //NON-NLS
+        return getContext().createSource("admin.userDetailCustomerRightOverviewTable");     //NON-NLS
       }
 
 

@@ -7,10 +7,10 @@ import com.zentatix.eb.base.common.bo.Customer;
  */
 class CustomerSortColumn extends AssetOwnerPanelBase<Customer, Customer> {
 
-    final CustomerLoader parent;
+    final CustomerColumnFactory parent;
     
-    public CustomerSortColumn(CustomerLoader contextAwareForm) {
-        super( CustomerLoader.getParent( contextAwareForm), "vCustomer");
+    public CustomerSortColumn(CustomerColumnFactory contextAwareForm) {
+        super( CustomerColumnFactory.getParent( contextAwareForm), "vCustomer");
         parent = contextAwareForm;
         setSortOrder( SortOrder.ASCENDING);
         setTitleKey( "txt.customer");

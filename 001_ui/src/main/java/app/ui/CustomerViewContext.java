@@ -50,7 +50,7 @@ public class CustomerViewContext extends AbstractStateHolder {
      * @return the connection
      */
     public final ProviderFactory getConnection() {
-        return session.getProviderFactory();
+        return session.getViewBuilders();
     }
 
     /**

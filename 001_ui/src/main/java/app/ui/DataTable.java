@@ -30,7 +30,7 @@ class DataTable extends JTable {
 
     @SuppressWarnings("unchecked")
     public DataTable(final ProviderContext context, final AbstractDataTable model, final TableModel tableModel,
-            final TableColumnModel cm, final TableSelectionModel sm, final TransferHandler handler) {
+            final TableColumnModel cm, final SelectionTracker sm, final TransferHandler handler) {
         // The JTable constructor calls updateUI and createDefaultTableHeader while context is still
         // null.
         super(tableModel, cm, sm);

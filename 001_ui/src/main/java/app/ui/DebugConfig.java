@@ -8,7 +8,7 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 public abstract class DebugConfig<F> extends OverviewOperation<CustomerRight, F> {
 
     public DebugConfig(ActionContext context) {
-        super(context.getAppContext(), "RefreshCustomerRightsOverview");
+        super(context.getSession(), "RefreshCustomerRightsOverview");
         this.context = context;
     }
 

@@ -8,9 +8,9 @@ import com.zentatix.eb.base.common.ebo.AccountGUID;
  */
 class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, AccountGUID>
 {
-	private final AccountService accountDisplay;
+	private final AccountFinder accountDisplay;
 
-	private final AccountNumberService accountService;
+	private final CustomerSelectionModel accountService;
 
 	final ReminderSettingsScreen owner;
 
@@ -27,10 +27,10 @@ class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, Account
 		setAlignment(ColumnFactory.createColumn(40));
 		setOptions(ReminderSettingsScreen.getApp(screen).accountGuidsOf((ItemFilter) null));
 
-		ClientSession session = ReminderSettingsScreen.getApp(screen).getSession();
+		ClientSession session = ReminderSettingsScreen.getApp(screen).getServices();
 
-		this.accountService = session.getAccountNumberService();
-		this.accountDisplay = session.getAccountDisplay();
+		this.accountService = session.getCustomerSelectionModel();
+		this.accountDisplay = session.getAccountService();
 	}
 
 	/**

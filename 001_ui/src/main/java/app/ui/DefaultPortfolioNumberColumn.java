@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.ebo.PortfolioGUID;
  * Shows a reminder's default portfolio: the settings store a portfolio number, while the column's
  * value is the portfolio GUID.
  */
-class DefaultPortfolioNumberColumn extends AssetOwnerColumn<ReminderSettings,PortfolioGUID> {
+class DefaultPortfolioNumberColumn extends AssetOwnerColumn<FormSettings2,PortfolioGUID> {
   private final PortfolioLocator portfolioByNumber;
   private final PortfolioLookup portfolioByGuid;
 
@@ -19,20 +19,20 @@ class DefaultPortfolioNumberColumn extends AssetOwnerColumn<ReminderSettings,Por
     this.setPreferredWidth(100);
     this.setColumnSpec(ColumnFactory.createColumn(40));
     this.setFormatter(ReminderSettingsScreen.getApp(screen).getPortfolioFormatter((FormatOptions)null));
-    ClientSession app = ReminderSettingsScreen.getApp(screen).getSession();
+    ClientSession app = ReminderSettingsScreen.getApp(screen).getServices();
     this.portfolioByNumber = app.getPortfolioLocator();
     this.portfolioByGuid = app.getPortfolioLookup();
   }
 
   @Override
-  protected PortfolioGUID readValue(ReminderSettings settings) {
+  protected PortfolioGUID readValue(FormSettings2 settings) {
     String number = settings.getDefaultPortfolioNumber();
     Portfolio portfolio = portfolioByNumber.findPortfolio(number);
     return portfolio == null ? null : portfolio.portfolioGUID();
   }
 
   @Override
-  protected void writeValue(ReminderSettings settings, PortfolioGUID portfolioGUID) {
+  protected void writeValue(FormSettings2 settings, PortfolioGUID portfolioGUID) {
     Portfolio portfolio = portfolioByGuid.findPortfolio(portfolioGUID);
     settings.setDefaultPortfolioNumber(portfolio != null ? portfolio.getNumber() : null);
   }

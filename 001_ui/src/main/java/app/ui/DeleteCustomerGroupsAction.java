@@ -31,7 +31,7 @@ public class DeleteCustomerGroupsAction extends AbstractTextNode {
 
     public DeleteCustomerGroupsAction(ActionContext context, DocumentSource<CustomerGroup> obs,
             List<CustomerGroup> selected) {
-        super(context.getOwner(), "DeleteCustomerGroups");
+        super(context.getSession(), "DeleteCustomerGroups");
         setTooltipText("txt.deleteGroup");
         this.listener = obs;
         this.groups = selected;

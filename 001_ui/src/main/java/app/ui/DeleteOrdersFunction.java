@@ -18,7 +18,7 @@ class DeleteOrdersFunction implements Fetcher<OverviewOrder, List<OrderIdentifie
     @Override
     public ItemSource<OverviewOrder> fetch(List<OrderIdentifier> list) throws Exception {
         // The list becomes an array of matching size; an empty list passes an empty array.
-        OrderProvider.orderServices(this.owner).deleteOrders((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()]));
-        return OrderProvider.itemSourceFactory(this.owner).createItemSource();
+        OrderProvider.orderServicesOf(this.owner).deleteOrders((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()]));
+        return OrderProvider.cacheOf(this.owner).createItemSource();
     }
 }

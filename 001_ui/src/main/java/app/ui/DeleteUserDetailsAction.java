@@ -13,7 +13,7 @@ public class DeleteUserDetailsAction extends DeleteAction<EbUserDetail, List<Use
 	 */
 	public static FormModel create(final ActionContext s, final DocumentSource<EbUserDetail> h, final List<EbUserDetail> selection) {
 		if (selection.size() == 1) {
-			return s.register(new DeleteUserDetailsAction(s, h, selection), EbPermission.EB_EDIT_EB_USER);
+			return s.filterByRole(new DeleteUserDetailsAction(s, h, selection), EbPermission.EB_EDIT_EB_USER);
 		} else {
 			return null;
 		}

@@ -40,7 +40,7 @@ public class DerivativeReportAction extends EfeedDocumentSaveTask
 
 		this.logger = session.getServiceLocator().getFeesAdapter();
 
-		setSaveSettings(session.getUserPreferences().getSaveSettings());
+		setSaveLocation(session.getUserPreferences().getEFeedDownloadDir());
 
 		ObservableReferenceValue valueRef = appContext.getComboFactory();
 		EfeedDocumentConverter converter = getHelper();

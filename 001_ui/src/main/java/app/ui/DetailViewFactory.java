@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * {@link ViewBuilder} creating {@link EnclosureDocumentPanel} instances.
+ * {@link ViewBuilder} creating {@link EfeedEnclosureForm} instances.
  */
-final class DetailViewFactory implements ViewBuilder<DetailPage> {
+final class DetailViewFactory implements ViewBuilder<EfeedEnclosureOverview> {
 
 	final AbstractProviderBase host;
 
@@ -15,9 +15,9 @@ final class DetailViewFactory implements ViewBuilder<DetailPage> {
 	}
 
 	@Override
-	public Marker4 createView(DetailPage input) {
+	public Marker4 createView(EfeedEnclosureOverview input) {
 		// Reads the host context at creation time, so each view uses the host's current context.
-		return new EnclosureDocumentPanel(AbstractProviderBase.contextOf(host), input);
+		return new EfeedEnclosureForm(AbstractProviderBase.contextOf(host), input);
 	}
 
 	DetailViewFactory(AbstractProviderBase host, DetailToken token) {

@@ -37,7 +37,7 @@ public class DirectDealFormFactory extends DirectDealOperation<StexDirectDealOrd
 			final StexOrderMode stexOrderType, final OrderAction orderType2, final StexDirectDealOrderGrid model,
 			final HelperSource<StexDirectDealOrderGrid> viewFactory) {
 		super(context, model, viewFactory);
-		model.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
+		model.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
 		DirectDealOrderKind info = DirectDealOrderKind.fromType(stexOrderType);
 		this.setIconId(info.getIconId());
 		this.setConfirmTitle(info.getConfirmTitleTextProvider());

@@ -24,6 +24,6 @@ public abstract class DirectDealOperation<T extends AbstractEditorPanel<StexDire
      * editor holds the order to validate.
      */
     protected final void setRunner(FormModel runner) {
-        this.runner = new DirectDealOrderValidationAction(runner, context, getEditor().getValue());
+        this.runner = new DirectDealOrderValidationAction(runner, context, getModel().getValue());
     }
 }

@@ -50,7 +50,7 @@ public class DirectDealOrderDialog extends DirectDealOperation<AbstractStexDirec
 			AbstractStexDirectDealOrderPanel panel, ViewBuilder<AbstractStexDirectDealOrderPanel> viewBuilder) {
 		super(context, panel, viewBuilder);
 		// Set before the model is read so the panel uses the primary date format from the start.
-		panel.setDatePattern(OrderAllocationHelper.PRIMARY_FORMAT);
+		panel.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
 		DirectDealOrderKind info = DirectDealOrderKind.fromType(orderMode);
 		setIcon(info.getIconId());
 		setTitle(getOrderTypeTitle(orderMode.getStexOrderType()));

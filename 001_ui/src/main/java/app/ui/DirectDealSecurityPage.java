@@ -34,7 +34,7 @@ public class DirectDealSecurityPage extends AbstractCommand<StateHolder, StexOrd
 		super(page, builder);
 		// The page format is set before the mode-specific icon and title, and every mode uses the
 		// primary format.
-		page.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
+		page.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
 		
 		// The order mode picks the icon and the edit-title provider, while the title text is the
 		// same for every mode.

@@ -37,14 +37,14 @@ class DragSourceHandler implements DragSourceListener {
         if (dsde.getDropSuccess() == false) {
             DragSourceContext ctx = dsde.getDragSourceContext();
 
-            Object[] items = DraggableListBase.extractTransferDataOf(handler, ctx.getTransferable());
+            Object[] items = DraggableListBase.transferDataOf(handler, ctx.getTransferable());
 
             // The renderer is checked for null before use, and nothing is removed when the
             // transferable yields no items.
             if ((items.length > 0) &&
-                    (DraggableListBase.getCellRendererOf(handler) != null) &&
-                    DraggableListBase.getFormatterOf(handler).getSettings().getDrag().isRemoveAllowed()) {
-                DraggableListBase.getCellRendererOf(handler).removeItems(items);
+                    (DraggableListBase.cellRendererOf(handler) != null) &&
+                    DraggableListBase.formatterOf(handler).getSettings().getDrag().isRemoveAllowed()) {
+                DraggableListBase.cellRendererOf(handler).removeItems(items);
             }
         }
 

@@ -58,20 +58,20 @@ class DropTargetHandler implements DropTargetListener {
 
             Transferable t = dtde.getTransferable();
 
-            Object[] items = DraggableListBase.extractTransferDataOf(this.owner, t);
+            Object[] items = DraggableListBase.transferDataOf(this.owner, t);
 
             if (items.length > 0) {
                 int index = this.callback.nearestIndexAt(dtde.getLocation());
 
-                if (DraggableListBase.getCellRendererOf(this.owner) != null) {
+                if (DraggableListBase.cellRendererOf(this.owner) != null) {
 
                     if (local) {
-                        DraggableListBase.getCellRendererOf(this.owner).moveItems(items, index);
+                        DraggableListBase.cellRendererOf(this.owner).moveItems(items, index);
                     }
 
                     // In debug mode a local drop is both moved and inserted.
-                    if (!local || DraggableListBase.debugMode) {
-                        DraggableListBase.getCellRendererOf(this.owner).insertItems(items, index);
+                    if (!local || DraggableListBase.testMode) {
+                        DraggableListBase.cellRendererOf(this.owner).insertItems(items, index);
                     }
                 }
             }

@@ -25,7 +25,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
                                      boolean restrictTableToCustomerGroup,
                                      SelectableItem feedFilterController)
       {
-        super(outerContext.getPanelContext(), "RefreshDtaJournalOverview");
+        super(outerContext.getSession(), "RefreshDtaJournalOverview");
         setTitleKey("txt.uploadedDtaOrders");
         context = outerContext;
 
@@ -35,7 +35,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
 
         // The selection listener, detail page and loader are built in this order because each
         // wraps the previous one.
-        ledgerModel = new DtaJournalSelectionListener(context.getListModel());
+        ledgerModel = new DtaJournalSelectionListener(context.getAccountService());
 
         detailModel = new DtaPaymentsOverviewPage(context, ledgerModel, feedFilterController);
 
@@ -48,7 +48,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
         // customer selection.
         if (customerGroupGuid == null)
         {
-          context.bindSelection(filterModel, "assetOwnerGuid", true, SelectionScope.CUSTOMER);
+          context.loadTable(filterModel, "assetOwnerGuid", true, SelectionScope.CUSTOMER);
         }
 
         // The filter is reset before the loader callback is added and before the first refresh, so
@@ -88,7 +88,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
 
       @Override protected TextHolder createRowFilter()
       {
-        return context.getTable("payment.dtaJournalOverviewTable");
+        return context.createSource("payment.dtaJournalOverviewTable");
       }
 
 
@@ -103,7 +103,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
 
       @Override protected AsyncRequest<DtaJournalEntry, AssetOwnerHolder> createDataSource()
       {
-        return context.getListModel().getRequest();
+        return context.getAccountService().findJournalOwners();
       }
 
 
@@ -170,7 +170,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
       private CustomerGroupGUID getCustomerGroupGuid(boolean restrictTableToCustomerGroup)
       {
         CustomerGroupGUID customerGroupGuid = null;
-        final CustomerGroup customerGroup = context.getSessionInfo().getCustomerGroup();
+        final CustomerGroup customerGroup = context.getServices().getCurrentGroup();
         // Both the restriction flag and a session customer group are needed; otherwise the result
         // is null.
         if (restrictTableToCustomerGroup && customerGroup != null)

@@ -20,7 +20,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
             DocumentSource<PaymentOrder> paymentOrders,
             SelectableItem textReference
     ) {
-        super(context.getApplicationContext(), "RefreshDtaPaymentsOverview");
+        super(context.getSession(), "RefreshDtaPaymentsOverview");
 
         setTitleKey("txt.paymentOrders");
         this.context = context;
@@ -29,8 +29,8 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
         // initModels() has to run before the title label is set.
         initModels();
 
-        ApplicationContext pool = context.getApplicationContext();
-        ClientSession clientSession = context.getClientSession();
+        ApplicationContext pool = context.getSession();
+        ClientSession clientSession = context.getServices();
         ObservableReferenceValue refCurrency = pool.getComboFactory();
         CurrencyResolver conversionRates = clientSession.getCurrencyResolver();
         PaymentListFactory titleProvider = new PaymentListFactory(conversionRates);
@@ -66,18 +66,18 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.getTableSettings("payment.dtaJournalPaymentsTable");
+        return context.createSource("payment.dtaJournalPaymentsTable");
     }
 
     @Override
-    protected DataSource<PaymentOrder, DtaJournalEntryGUID> createDataSource() {
-        return context.getServices().getDtaJournalPayments();
+    protected AsyncRequest<PaymentOrder, DtaJournalEntryGUID> createDataSource() {
+        return context.getAccountService().findPaymentOrders();
     }
 
     @Override
     protected ColumnSet<PaymentOrder> createColumns() {
         // false is passed as the sort argument.
-        return new PaymentOrderQueries(context.getFormatContext()).getOrdersSorted(false);
+        return new PaymentOrderQueries(context.getJournal()).getOrdersSorted(false);
     }
 
     @Override

@@ -48,13 +48,13 @@ public class EbUserEditor extends UserEditWizardStep
      */
     public static FormModel create(ActionContext app)
     {
-        ClientSession context = app.getClientSession();
+        ClientSession context = app.getServices();
         ContractGUIDSupplier contractSource = new ContractGUIDSupplier(context);
         Provider<MemberGUID> memberSource = new HomeMemberProvider(context);
 
         // A null listener is passed, so the plain creation flow has no value-change callback.
         EbUserEditor wizard = new EbUserEditor(app, null, contractSource, memberSource);
-        return app.withPermission(wizard, EbPermission.EB_EDIT_EB_USER);
+        return app.filterByRole(wizard, EbPermission.EB_EDIT_EB_USER);
     }
 
     /**
@@ -76,6 +76,6 @@ public class EbUserEditor extends UserEditWizardStep
         Provider<MemberGUID> memberSource = new ValueHolder2<>(member);
 
         EbUserEditor wizard = new EbUserEditor(app, listener, contracts, memberSource);
-        return app.withPermission(wizard, EbPermission.EB_EDIT_EB_USER);
+        return app.filterByRole(wizard, EbPermission.EB_EDIT_EB_USER);
     }
 }

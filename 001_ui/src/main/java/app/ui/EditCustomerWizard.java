@@ -78,11 +78,11 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 	protected EditCustomerWizard(ActionContext configName, DocumentSource<Customer> frame, Customer authorizedCustomer,
 			CustomerGUID authorizedCustomerGuid, ContractGUID parentContract, int initialPageNumber, int finalPageNumber) {
 		// The command is named EditCustomer, and its text and icon keys are set before the fields.
-		super(configName.getOwner(), "EditCustomer");
+		super(configName.getSession(), "EditCustomer");
 		setTooltipText("txt.editCustomer");
 		setIcon("icn_customer_edit");
 		this.context = configName;
-		this.pageSource = this.context.getFactories().getAllocationPageBuilder();
+		this.pageSource = this.context.getViewBuilders().customerAllocationPageBuilder();
 		this.parent = frame;
 		this.customer = authorizedCustomer;
 		this.customerGuid = authorizedCustomerGuid;
@@ -118,7 +118,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 		ColumnSource por = allocatedPage.getDataSource();
 		UpdateCustomerTask edit = new UpdateCustomerTask(this.context, this.customerGuid, this.contractGuid, por, this.parent, wizardFrame);
 		ValidatedRowModel<FormModel> model = new ValidatedRowModel<FormModel>(por, edit);
-		wizardFrame.add(WizardNextAction.create(this.context.getOwner(), model, wizardFrame), Alignment4.RIGHT);
+		wizardFrame.add(WizardNextAction.create(this.context.getSession(), model, wizardFrame), Alignment4.RIGHT);
 		// Next goes on the right and is added before the cancel button.
 		wizardFrame.addCancelButton();
 		if (bPram) {

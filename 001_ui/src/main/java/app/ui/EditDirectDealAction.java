@@ -65,8 +65,8 @@ public class EditDirectDealAction extends BaseTrackingCommand {
         stepSelection.setFooter(operation.getFooter());
         stepSelection.setOkAction(operation.getOkAction(), operation.getOkCondition());
         stepSelection.addSeparator();
-        stepSelection.addButton(operation.getLeftButton(), Alignment4.LEFT);
-        stepSelection.addButton(operation.getRightButton(), Alignment4.RIGHT);
+        stepSelection.addButton(operation.getRunner(), Alignment4.LEFT);
+        stepSelection.addButton(operation.getCommand(), Alignment4.RIGHT);
         stepSelection.finish();
     }
 }

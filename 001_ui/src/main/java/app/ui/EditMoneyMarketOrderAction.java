@@ -44,7 +44,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
         this.order = order;
         this.listener = listener;
         this.viewFactory = owner.getContractSource().getViewFactory();
-        this.messages = owner.getEditorService().getMessages();
+        this.messages = owner.getServices().getServiceLocator().getValuesAdapter();
 
         this.setIcon( OrderAction.EDIT.getIconId() );
         this.setTextProvider( OrderAction.EDIT.getTextProvider() );

@@ -54,7 +54,7 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 			PaymentOrderScreen.create(context, refresher, order, paymentType);
 
 		panel.addView(binding, screen);
-		ColumnSource source = screen.getColumnSource();
+		ColumnSource source = screen.getModel();
 		// The update panel gets the panel itself so it can act on the whole form, not only on its
 		// own controls.
 		PaymentOrderEditorUpdate paymentOrderDetail =

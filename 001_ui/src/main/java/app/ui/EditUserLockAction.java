@@ -13,7 +13,7 @@ public class EditUserLockAction extends BaseRefreshCommand {
 	public static FormModel create(final ActionContext s, final DocumentSource<UserLock> h, final List<UserLock> userLocks, final EbUserDetail userDetail) {
 		if (userLocks.size() == 1 && userDetail != null) {
 			UserLock userLock = userLocks.get(0);
-			return s.register(new EditUserLockAction(s, h, userLock, userDetail), CmPermission.CM_EDIT_EB_USER);
+			return s.filterByRole(new EditUserLockAction(s, h, userLock, userDetail), CmPermission.CM_EDIT_EB_USER);
 		} else {
 			return null;
 		}
@@ -32,7 +32,7 @@ public class EditUserLockAction extends BaseRefreshCommand {
 		this.actionContext = s;
 		this.documentSource = documentSource;
 		this.userLock = currentLock;
-		this.viewBuilder = s.getViews().getViewBuilder();
+		this.viewBuilder = s.getViewBuilders().securityFiltersBuilder();
 		this.userDetail = user;
 	}
 

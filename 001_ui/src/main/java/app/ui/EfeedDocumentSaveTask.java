@@ -20,8 +20,9 @@ abstract class EfeedDocumentSaveTask extends
 			final String taskName,
 			final DocumentSource<EfeedDocument> listener,
 			final List<EfeedDocument> targets, final boolean groupedAttachment) {
-		super(context.getView(), taskName, context.getTaskRunner(), targets,
+		super(context, taskName, context.getPreferences(), targets,
 				groupedAttachment);
+		setRequest(context.getDocumentGateway().findPendingDocuments());
 		this.listener = listener;
 		// The extractor is built with a null argument, and the same instance serves both getHelper
 		// and toAttachment.

@@ -34,15 +34,15 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 		if(this.orderNumber == null && !b) {
 			ValueHolder3 l = getQueryModel();
 			UserPreferences2 up = this.context.getServices().getUserPreferences2();
-			new BooleanBinding<>(l, "isProcessed", up.getStore(), "efeed.defaultIsProcessed").bind();
-			new BooleanBinding<>(l, "dateEnabled", up.getStore(), "efeed.defaultDateEnabled").bind();
+			new BooleanBinding<>(l, "isProcessed", up.getStore(), "efeed.defaultIsProcessed").pullValue();
+			new BooleanBinding<>(l, "dateEnabled", up.getStore(), "efeed.defaultDateEnabled").pullValue();
 		}
 
 		// The type filter listens to view changes, so its values are up to date when
 		// createFilterColumns reads them.
-		getViewModel().getChangeSupport().addListener(refreshHelper);
+		getDataModel().addListener(refreshHelper);
 		controller = new EfeedDocumentPage(this.context);
-		ColumnSource<EfeedDocument> fm = controller.getFormModel();
+		ColumnSource<EfeedDocument> fm = controller.getModel();
 		addPlugin(new ModelAdapter<EfeedDocument>(fm));
 		ObservableReferenceValue cf = context.getSession().getComboFactory();
 		PaymentOrderDescriberBase pml = new PaymentOrderDescriberBase(cf, itemForSelection);
@@ -96,7 +96,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 
 	@Override
 	protected ColumnSet<EfeedDocumentQuery> createFilterColumns() {
-		return new EfeedDocumentFilters(context).createFilterColumns(refreshHelper.getFilterValues());
+		return new EfeedDocumentFilters(context).createFilterList(refreshHelper.getFilterValues());
 	}
 
 	@Override

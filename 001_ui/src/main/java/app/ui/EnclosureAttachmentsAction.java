@@ -4,7 +4,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedEnclosureDocument;
 
 import java.util.List;
 
-public class EnclosureAttachmentsAction extends AttachmentListAction {
+public class EnclosureAttachmentsAction extends EfeedDocumentTask {
 
     /**
      * Returns null for an empty list or more than 20 documents; otherwise the action for them.

@@ -15,7 +15,7 @@ class EntitiesMovedListener
   
   public void subscribe()
   {
-    DraggableListBase.getItemsStore(outer).addListener(this);
+    DraggableListBase.itemsOf(outer).addListener(this);
   }
   
   @Override
@@ -26,7 +26,7 @@ class EntitiesMovedListener
       // The updating flag is on while the indices are set, so the owner can tell this change apart
       // from a user selection.
       DraggableListBase.setUpdating(outer, true);
-      DraggableListBase.getSelectionOf(outer).setSelectedIndices(event.getIndices());
+      DraggableListBase.selectionOf(outer).setSelectedIndices(event.getIndices());
       DraggableListBase.setUpdating(outer, false);
     }
   }

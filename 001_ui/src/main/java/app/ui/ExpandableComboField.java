@@ -27,13 +27,13 @@ public abstract class ExpandableComboField<E> extends CurrencyColumn6<E> {
 	 */
 	protected final void populateAccounts() {
 		configureCombo();
-		this.setChoices(new CurrencyOptionsBuilder(accountSource, accountFilter)
+		this.setEditors(new CurrencyOptionsBuilder(accountSource, accountFilter)
 				.build());
 	}
 
 	protected final void populateAccountsDetailed() {
 		configureCombo();
-		this.setChoices(new CurrencyOptionsBuilder(accountSource, accountFilter)
+		this.setEditors(new CurrencyOptionsBuilder(accountSource, accountFilter)
 				.buildDetailed());
 	}
 

@@ -176,7 +176,7 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
         return box.model;
     }
 
-    static ListModel2 filterOf(FactComboBox box) {
+    static ColumnSet filterOf(FactComboBox box) {
         return box.filter;
     }
 

@@ -14,7 +14,7 @@ class FeeTypeColumn2 extends FeeColumn<PaymentDetail>
 	public FeeTypeColumn2(PaymentContext factory)
 	{
 		// The session is taken from the factory's context.
-		super(PaymentContext.getContext(factory).getSession(), "feeType");
+		super(PaymentContext.getContext(factory).getServices(), "feeType");
 		this.owner = factory;
 	}
 

@@ -36,7 +36,7 @@ public class FilteredList<E> implements IndexedValues<E> {
 	}
 
 	@Override
-	public void addListener(DataListener listener) {
+	public void addObserver(DataListener listener) {
 		this.source.addListener(listener);
 	}
 

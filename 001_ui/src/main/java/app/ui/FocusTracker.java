@@ -17,6 +17,10 @@ class FocusTracker implements FocusListener {
         this.component = component;
     }
 
+    FocusTracker(TextFieldEditor2 component, TextFieldEditorAccess access) {
+        this(component);
+    }
+
     @Override
     public void focusGained(FocusEvent ev) {
         CellKind kind = ComponentClassifier.classify(ev.getOppositeComponent());

@@ -60,8 +60,8 @@ class FormComponentFactory {
 		// The widget factory and parser registry are shared by several factories built below, so
 		// one instance serves every component type that parses or renders values.
 		WidgetFactory widgetCreator = new WidgetFactory(bindingContext, observableReferenceValue, namedItemHolder, rowSketch);
-		ValueParser valueParser = new ValueParser(widgetCreator);
-		ParserRegistry parserRegistry = new ParserRegistry(valueParser);
+		ActionPopupMenuFactory valueParser = new ActionPopupMenuFactory(widgetCreator);
+		ContextMenuPresenterFactory parserRegistry = new ContextMenuPresenterFactory(valueParser);
 		OpenerFactory serviceViewAdapter = new OpenerFactory(ctx);
 		LookupFactory detailViewFactory = new LookupFactory(serviceViewAdapter, serviceViews);
 

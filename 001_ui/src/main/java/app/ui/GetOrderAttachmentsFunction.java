@@ -17,6 +17,6 @@ class GetOrderAttachmentsFunction implements Fetcher<Attachment, List<OrderIdent
 
     @Override
     public ItemSource<Attachment> fetch(List<OrderIdentifier> list) throws Exception {
-        return OrderProvider.itemSourceFactory(this.owner).createItemSource(OrderProvider.orderServices(this.owner).getOrderAttachments((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()])));
+        return OrderProvider.cacheOf(this.owner).createItemSource(OrderProvider.orderServicesOf(this.owner).getOrderAttachments((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()])));
     }
 }

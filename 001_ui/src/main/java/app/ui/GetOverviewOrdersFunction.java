@@ -14,6 +14,6 @@ class GetOverviewOrdersFunction implements Fetcher<OverviewOrder, Void> {
 
     @Override
     public ItemSource<OverviewOrder> fetch(Void unused) throws Exception {
-        return OrderProvider.itemSourceFactory(this.owner).createItemSource(OrderProvider.orderServices(this.owner).getOverviewOrders());
+        return OrderProvider.cacheOf(this.owner).createItemSource(OrderProvider.orderServicesOf(this.owner).getOverviewOrders());
     }
 }

@@ -27,7 +27,7 @@ public class HomePresenter extends MemberService {
       this.settings = (DataProviders)Validate.notNull(settings);
       this.navigator = (AuthenticationCoordinator)Validate.notNull(navigator);
       this.sessionManager = (TradeController)Validate.notNull(sessionManager);
-      StringSupplier stringSupplier = session.getStringSupplier();
+      StringSupplier stringSupplier = session.getTextSupplier();
       UserPreferences preferences = session.getUserPreferences();
       this.leftPanel = new PreferenceBinding(stringSupplier, preferences);
       this.rightPanel = new SecondaryPreferenceBinding(stringSupplier, preferences);
@@ -40,12 +40,12 @@ public class HomePresenter extends MemberService {
       this.accountPresenter = new SessionTimeoutHandler(refreshListeners, context, navigator, dispatcher, actionHandle, eteBuilder);
       // Started at construction, so both tasks run as soon as the presenter exists.
       this.accountPresenter.start();
-      this.messagePresenter = new AutoRefreshTask(refreshListeners, dispatcher, actionHandle, session.getTaskContext());
+      this.messagePresenter = new AutoRefreshTask(refreshListeners, dispatcher, actionHandle, session.getUserPreferences2());
       this.messagePresenter.start();
       this.listener = new RefreshHandler(this, null);
       // The session keeps a reference to this handler, which keeps the presenter reachable for the
       // session's lifetime.
-      session.addRefreshHandler(this.listener);
+      session.addRefreshListener(this.listener);
       session.getOwnerEvents().addListener(new OwnerEventListener(this, null));
       // Each construction with a nonzero flowFlag flips the shared static toggle again, so two
       // constructions cancel out.
@@ -83,7 +83,7 @@ public class HomePresenter extends MemberService {
          viewName = this.getHomeViewName();
       }
 
-      session.showView(viewName);
+      session.setSearchText(viewName);
    }
 
    public final TextFieldModel getLeftPanel() {

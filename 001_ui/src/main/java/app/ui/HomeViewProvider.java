@@ -17,7 +17,7 @@ public class HomeViewProvider {
 
 	public HomeViewProvider(TradingContext context) {
 		this.context = context;
-		this.service = context.getServices().getNamedItemRegistry();
+		this.service = context.getSession().getNames();
 	}
 
 	public void setCountSupplier(ValueSupplier<Integer> countSupplier) {

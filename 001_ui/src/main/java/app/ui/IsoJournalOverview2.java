@@ -23,12 +23,12 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
      */
     public IsoJournalOverview2(AssetOwnerPanel panel, Long nxtHint, boolean isOwnerMember, SelectableItem m)
     {
-        super(panel.getContext(), "RefreshIsoJournalOverview");
+        super(panel.getSession(), "RefreshIsoJournalOverview");
         setTitleKey("txt.uploadedIsoOrders");
         this.panel = panel;
         ownerGuid = findCustomerGroupGuid(isOwnerMember);
 
-        journalListener = new PaymentOrderJournalListener(panel.getDataSource());
+        journalListener = new PaymentOrderJournalListener(panel.getAccountSource());
         ordersOverview = new IsoPaymentOrdersOverview(panel, journalListener, m);
         adapter = new SingleEntryAdapter(ordersOverview);
         initModels();
@@ -39,7 +39,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
         boolean filterEditable = ownerGuid == null;
         if (filterEditable)
         {
-            panel.bindField(filter, "assetOwnerGuid", true, SelectionScope.CUSTOMER);
+            panel.loadTable(filter, "assetOwnerGuid", true, SelectionScope.CUSTOMER);
         }
         // Filter reset, callback, refresh, filter-refresh registration: the adapter is registered
         // before the first refresh so it sees the first result.
@@ -62,7 +62,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     @Override
     protected TextHolder createRowFilter()
     {
-        return panel.getTable("payment.isoJournalOverviewTable");
+        return panel.createSource("payment.isoJournalOverviewTable");
     }
 
     @Override
@@ -76,7 +76,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     @Override
     protected AsyncRequest<IsoPaymentJournalEntry, AssetOwnerRequest> createDataSource()
     {
-        return panel.getDataSource().getRequests();
+        return panel.getAccountSource().fetchEntriesByOwner();
     }
 
     @Override

@@ -11,7 +11,7 @@ public class IsoJournalOverviewPage extends FormattedNode {
 	 */
 	public static FormModel open(AssetOwnerPanel host) {
 		IsoJournalOverviewPage view = new IsoJournalOverviewPage(host);
-		return host.register(host.toView(view), EbPermission.EB_ISO_UPLOAD);
+		return host.filterByRole(host.filterPrimary(view), EbPermission.EB_ISO_UPLOAD);
 	}
 	
 	private final AssetOwnerPanel context;
@@ -23,7 +23,7 @@ public class IsoJournalOverviewPage extends FormattedNode {
 	private Long journalId;
 
 	protected IsoJournalOverviewPage(AssetOwnerPanel context) {
-		super(context.getProvider(), "IsoJournalOverview");
+		super(context.getSession(), "IsoJournalOverview");
 		setTooltipText("txt.isoOrderOverview");
 		setIcon("icn_browser");
 		this.context = context;

@@ -22,13 +22,13 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
      */
     public IsoPaymentOrdersOverview(AssetOwnerPanel panel, DocumentSource<PaymentOrder> source, SelectableItem m)
     {
-        super(panel.getContext(), "RefreshIsoPaymentsOverview");
+        super(panel.getSession(), "RefreshIsoPaymentsOverview");
         setTitleKey("txt.paymentOrders");
         m_panel = panel;
         this.source = source;
         initModels();
 
-        ApplicationContext context = panel.getContext();
+        ApplicationContext context = panel.getSession();
         ClientSession session = panel.getServices();
         ObservableReferenceValue serviceProvider = context.getComboFactory();
         CurrencyResolver formatter = session.getCurrencyResolver();
@@ -64,7 +64,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
     @Override
     protected ColumnSet<PaymentOrder> createColumns()
     {
-        return new PaymentOrderQueries(m_panel.getQueryContext()).getOrdersByBeneficiary();
+        return new PaymentOrderQueries(m_panel.getJournalSource()).getOrdersByBeneficiary();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
     @Override
     protected TextHolder createRowFilter()
     {
-        return m_panel.getTable("payment.isoJournalPaymentsTable");
+        return m_panel.createSource("payment.isoJournalPaymentsTable");
     }
 
     @Override
     protected AsyncRequest<PaymentOrder, IsoPaymentJournalEntryIdentifier> createDataSource()
     {
-        return m_panel.getDataSource().createModel();
+        return m_panel.getAccountSource().fetchOrders();
     }
 
     @Override

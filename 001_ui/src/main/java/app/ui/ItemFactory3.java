@@ -20,6 +20,6 @@ final class ItemFactory3 implements ViewBuilder<ContractFormPage> {
     
 	@Override
 	public Marker4 create(ContractFormPage page) {
-		 return new ContractorFormView(AbstractProviderRegistry.getSourceOf(owner), page);
+		 return new ContractorFormView(AbstractProviderRegistry.sourceOf(owner), page);
 	}
 }

@@ -15,7 +15,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
 
       ApplicationContext context = trade.getSession();
 
-      this.session  = trade.getSession();
+      this.session  = trade.getServices();
       this.bindings = context.getBalanceProvider();
       this.model5   = formModel;
       this.item     = formModel.getValue();
@@ -48,7 +48,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    }
 
    public final FormModel getSettings() {
-      return this.session.getSelectedItem();
+      return this.session.getActionHandle();
    }
 
    @Override

@@ -63,17 +63,17 @@ public class ListMouseAdapter extends MouseAdapter {
             itemIndex = this.list.locationToIndex(event.getPoint());
             // The index is checked against the model size because locationToIndex returns the
             // nearest item even below the last row, and -1 on an empty list.
-            if (itemIndex >= 0 && itemIndex < DraggableListBase.getColumnModelOf(owner).getSize()) {
+            if (itemIndex >= 0 && itemIndex < DraggableListBase.columnsOf(owner).getSize()) {
                 // the cursor is on an item, so make sure it is selected
-                if (!DraggableListBase.getSelectionOf(owner).isSelectedIndex(itemIndex)) {
-                    DraggableListBase.getSelectionOf(owner).setSelectionInterval(itemIndex, itemIndex);
+                if (!DraggableListBase.selectionOf(owner).isSelectedIndex(itemIndex)) {
+                    DraggableListBase.selectionOf(owner).setSelectionInterval(itemIndex, itemIndex);
                     if (DraggableListBase.testMode) {
-                        DraggableListBase.getSelectionOf(owner).clearSelection();
+                        DraggableListBase.selectionOf(owner).clearSelection();
                     }
                 }
             } else {
                 // the cursor is not on an item, so clear the selection
-                DraggableListBase.getSelectionOf(owner).clearSelection();
+                DraggableListBase.selectionOf(owner).clearSelection();
             }
             // The context event is fired with the items after the selection has been adjusted.
             this.callback.fire(this, InputMode.CONTEXT, owner.getItems(), event);

@@ -17,14 +17,14 @@ class ListRepaintListener implements RowSelectionListener {
 
     public void refresh() {
         // Registers this listener with the owner's item store; calling it again registers again.
-        DraggableListBase.getItemsStore(this.owner).addListener(this);
+        DraggableListBase.itemsOf(this.owner).addListener(this);
     }
 
     @Override
     public void onSelection(RowSelectionEvent e) {
 
         if (e.getSelection() == ModelChangeType.STATE_CHANGED) {
-            if (DraggableListBase.getItemsStore(this.owner).getPendingCount() == 0) {
+            if (DraggableListBase.itemsOf(this.owner).getPendingCount() == 0) {
                 this.list.repaint();
             }
         }

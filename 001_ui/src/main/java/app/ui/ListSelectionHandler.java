@@ -26,7 +26,7 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
 
         // Skips events while the column model is busy, the owner is updating, or the user is still
         // dragging the selection.
-        if (DraggableListBase.getColumnModelOf(this.owner).isBusy()
+        if (DraggableListBase.columnsOf(this.owner).isBusy()
                 || DraggableListBase.isUpdating(this.owner)
                 || e.getValueIsAdjusting()) {
             return;
@@ -35,13 +35,13 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
         this.delegate.fire(this, InputMode.CHOICE, this.owner.getItems(), e);
 
         // Stored after firing so notifyIfCountChanged compares against the count last reported.
-        this.lastSelectionCount = DraggableListBase.getSelectionOf(this.owner).getCount();
+        this.lastSelectionCount = DraggableListBase.selectionOf(this.owner).getCount();
     }
 
     @Override
     public void onSelection(RowSelectionEvent e) {
 
-        boolean condition = DraggableListBase.debugMode;
+        boolean condition = DraggableListBase.testMode;
 
         ModelChangeType type = e.getSelection();
 
@@ -75,7 +75,7 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
      * count.
      */
     private void notifyIfCountChanged(EventObject e) {
-        final int count = DraggableListBase.getSelectionOf(this.owner).getCount();
+        final int count = DraggableListBase.selectionOf(this.owner).getCount();
 
         if (this.lastSelectionCount != count) {
 
@@ -91,9 +91,9 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
      */
     private void notifyIfSelectionChanged(int[] indices, EventObject e) {
 
-        boolean condition = DraggableListBase.debugMode;
+        boolean condition = DraggableListBase.testMode;
 
-        int[] cached = DraggableListBase.getSelectionOf(this.owner).getIndices();
+        int[] cached = DraggableListBase.selectionOf(this.owner).getIndices();
 
         int i = 0;
         int k = 0;

@@ -12,7 +12,7 @@ final class ListingPanelProvider implements ViewBuilder<ProgressTracker> {
     @Override
     public Marker4 createView(ProgressTracker summary) {
         // Every call creates a new listing panel, bound to the context of the stored binding set.
-        return new ListingPanel(BindingSet.contextOf(this.bindingSet), summary);
+        return new ListingPanel(BindingSet.getPanelBuilder(this.bindingSet), summary);
     }
 
     ListingPanelProvider(BindingSet bindingSet, SyntheticMarker marker) {

@@ -19,7 +19,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	public MemberListProvider(TradeController context) {
 		
 		this.context = context;
-		factory = context.getConfig().getGroupProviderFactory();
+		factory = context.getConfig().getMemberGroupFactory();
 		this.memberService = context.getServices().getMemberLookup();
 
 		// Adds one column of width 60.
@@ -50,7 +50,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	@Override
 	protected MemberList createValue() {
 		
-		ClientSession session = context.getSession();
+		ClientSession session = context.getServices();
 		List<Customer> customerList = session.getCustomerList();
 		
 		List<Member> members;

@@ -54,15 +54,15 @@ class MenuDragListener implements MenuDragMouseListener
 		mgr.clearSelectedPath();
 	}
 
-	private MenuDragListener(MenuContainer owner) {
+	private MenuDragListener(AbstractMenuItemUI owner) {
 		super();
 		this.owner = owner;
 	}
 
-	MenuDragListener(MenuContainer owner, SpareHolder3 object) {
+	MenuDragListener(AbstractMenuItemUI owner, SpareHolder3 object) {
 		this(owner);
 	}
 
 	// Data members
-	final MenuContainer owner;
+	final AbstractMenuItemUI owner;
 }

@@ -28,25 +28,25 @@ class MessageBatchCallback implements ResultCallback<FlagedEntity> {
             this.firstBatch = false;
             i = 1;
             Message message = (Message) flagedEntityArr[0].getEntity();
-            if (ExportMessageAction.getMessageView(this.owner) != null) {
-                ExportMessageAction.getMessageView(this.owner).showMessage(message);
+            if (ExportMessageAction.editorOf(this.owner) != null) {
+                ExportMessageAction.editorOf(this.owner).showMessage(message);
             }
             // A CREATE event is sent only when the message is non-null, a listener exists and its
             // entry is flagged.
-            if (!(message == null || ExportMessageAction.getChangeListener(this.owner) == null || !flagedEntityArr[0].getFlag())) {
-                ExportMessageAction.getChangeListener(this.owner).onChange(new Event<>(Arrays.asList(new Message[]{message}), ActionType.CREATE));
+            if (!(message == null || ExportMessageAction.listenerOf(this.owner) == null || !flagedEntityArr[0].getFlag())) {
+                ExportMessageAction.listenerOf(this.owner).onValueChanged(new Event<>(Arrays.asList(new Message[]{message}), ActionType.CREATE));
             }
         }
-        if (ExportMessageAction.getChangeListener(this.owner) != null) {
+        if (ExportMessageAction.listenerOf(this.owner) != null) {
             // Flagged entities become UPDATE events and unflagged ones DELETE events, each sent
             // only when non-empty.
             Message[] updatedMessages = (Message[]) FlagedEntity.getEntities(flagedEntityArr, true, i, Message.class);
             if (updatedMessages.length > 0) {
-                ExportMessageAction.getChangeListener(this.owner).onChange(new Event<>(Arrays.asList(updatedMessages), ActionType.UPDATE));
+                ExportMessageAction.listenerOf(this.owner).onValueChanged(new Event<>(Arrays.asList(updatedMessages), ActionType.UPDATE));
             }
             Message[] deletedMessages = (Message[]) FlagedEntity.getEntities(flagedEntityArr, false, i, Message.class);
             if (deletedMessages.length > 0) {
-                ExportMessageAction.getChangeListener(this.owner).onChange(new Event<>(Arrays.asList(deletedMessages), ActionType.DELETE));
+                ExportMessageAction.listenerOf(this.owner).onValueChanged(new Event<>(Arrays.asList(deletedMessages), ActionType.DELETE));
             }
         }
         // Always returns true so loading continues.
@@ -55,7 +55,7 @@ class MessageBatchCallback implements ResultCallback<FlagedEntity> {
 
     @Override
     public void onError(Exception exception) {
-        ExportMessageAction.getErrorDialog(this.owner).withException(exception).show();
+        ExportMessageAction.notifierOf(this.owner).createEte(exception).process();
     }
 
     @Override

@@ -21,18 +21,18 @@ class MessageCallback extends SingleElementFilter<Message> {
     protected boolean onMessage(Message message) {
         // Remembered so onComplete can open the final message.
         this.lastMessage = message;
-        if (!(message == null || ExportMessageAction.getChangeListener(this.owner) == null)) {
-            ExportMessageAction.getChangeListener(this.owner).onChange(new Event<>(Arrays.asList(new Message[]{message}), ActionType.UPDATE));
+        if (!(message == null || ExportMessageAction.listenerOf(this.owner) == null)) {
+            ExportMessageAction.listenerOf(this.owner).onValueChanged(new Event<>(Arrays.asList(new Message[]{message}), ActionType.UPDATE));
         }
-        if (ExportMessageAction.getMessageView(this.owner) != null) {
-            ExportMessageAction.getMessageView(this.owner).showMessage(message);
+        if (ExportMessageAction.editorOf(this.owner) != null) {
+            ExportMessageAction.editorOf(this.owner).showMessage(message);
         }
         return true;
     }
 
     @Override
     public void onError(Exception exception) {
-        ExportMessageAction.getErrorDialog(this.owner).withException(exception).show();
+        ExportMessageAction.notifierOf(this.owner).createEte(exception).process();
     }
 
     @Override
@@ -49,7 +49,7 @@ class MessageCallback extends SingleElementFilter<Message> {
             return;
         }
         ResultCallback messageBatchCallback = new MessageBatchCallback(this.owner, null);
-        MessageQueryPair messageQueryPair = new MessageQueryPair(message, ExportMessageAction.getMessageQuery(this.owner));
+        MessageQueryPair messageQueryPair = new MessageQueryPair(message, ExportMessageAction.queryOf(this.owner));
         ExportMessageAction.getServices(this.owner).getMessageService().load(messageQueryPair, messageBatchCallback);
     }
 

@@ -13,7 +13,7 @@ public class MifidConfirmationSource {
 
     public MifidConfirmationSource(OrderAllocationHelper context) {
         this.context = context;
-        this.service = context.getServices().getReferenceValue();
+        this.service = context.getSession().getComboFactory();
     }
 
     public ColumnSet<MifidConfirmationData> buildSource() {

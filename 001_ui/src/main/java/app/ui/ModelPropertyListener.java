@@ -15,6 +15,11 @@ class ModelPropertyListener implements PropertyChangeListener
 		this.model = model;
 	}
 
+	ModelPropertyListener(TextFieldEditor2 model, TextFieldEditorAccess access)
+	{
+		this(model);
+	}
+
 	@Override
 	public void propertyChange(PropertyChangeEvent event)
 	{

@@ -26,7 +26,7 @@ implements Marker11 {
 		registry.register(NewMessageEditor.openEditMessage(this.host));
 		registry.register(MessageOverviewItem.openOverviewLink(this.host));
 		ValueSupplier valueProvider = this.host.getCountSignal();
-		session.addBinding(new LinkedValueBinding(valueProvider, open));
+		session.setActionHandle(new LinkedValueBinding(valueProvider, open));
 		if (count != 0) {
 			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
 		}

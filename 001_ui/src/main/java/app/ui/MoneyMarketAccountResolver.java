@@ -2,6 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwner;
+import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
@@ -133,7 +134,7 @@ public class MoneyMarketAccountResolver extends MemberService
 		}
 		
 		//create the group filter
-		Provider myGroups = getServices().getGroupProvider();
+		Provider myGroups = getServices().getUserHolder();
 		CustomerFilters filters = new CustomerFilters(myGroups);
 		ItemFilter<Customer> customerGroupFilters = filters.filterByGroup();
 		// The customer must pass the group filter built from the session's group provider.

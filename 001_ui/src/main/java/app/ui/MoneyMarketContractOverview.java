@@ -58,7 +58,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
 
   @Override
   protected AsyncRequest<MoneyMarketContract, MoneyMarketContractQuery> createDataSource() {
-    return screenContext.getServices().getMoneyMarketContractSource();
+    return screenContext.getSpec().createMoneyMarketContractRequest();
   }
 
   @Override

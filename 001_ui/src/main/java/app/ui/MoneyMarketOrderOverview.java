@@ -17,7 +17,7 @@ public class MoneyMarketOrderOverview extends FormattedNode
      */
     public static FormModel create(final MoneyMarketAccountResolver context)
     {
-        return context.withPermission(new MoneyMarketOrderOverview(context), EbPermission.EB_MONEY_MARKET_ORDER_OVERVIEW);
+        return context.filterByRole(new MoneyMarketOrderOverview(context), EbPermission.EB_MONEY_MARKET_ORDER_OVERVIEW);
     }
 
 
@@ -32,12 +32,12 @@ public class MoneyMarketOrderOverview extends FormattedNode
         pendingPaymentOrderOverview.setBookingId(bookingId);
         pendingPaymentOrderOverview.setTooltipText("txt.moneyMarketOrderOfBooking");
 
-        return context.withPermission(pendingPaymentOrderOverview, EbPermission.EB_MONEY_MARKET_ORDER_OVERVIEW);
+        return context.filterByRole(pendingPaymentOrderOverview, EbPermission.EB_MONEY_MARKET_ORDER_OVERVIEW);
     }
 
     private MoneyMarketOrderOverview(final MoneyMarketAccountResolver context)
     {
-        super(context.getApplicationContext(), "MoneyMarketOrderOverview");
+        super(context.getSession(), "MoneyMarketOrderOverview");
         this.context = context;
         dataSource   = context.getContractSource().getOrderViewBuilder();
         setTooltipText("txt.moneyMarketOrderOverview");

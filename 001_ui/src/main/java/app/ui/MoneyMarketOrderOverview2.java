@@ -25,7 +25,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     private final DataView dataView;
 
     public MoneyMarketOrderOverview2(final MoneyMarketAccountResolver flow, final Long externalOrderNr, final boolean sign) {
-        super(flow.getActionContext(), "RefreshMoneyMarketOrderOverview");
+        super(flow.getSession(), "RefreshMoneyMarketOrderOverview");
         setTitleKey("txt.moneyMarketOrders");
         this.context = flow;
         this.filterEnabled = sign;
@@ -38,7 +38,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
         final ValueHolder3<MoneyMarketOrderQuery> filterModel = getFilterModel2();
         // An asset owner filter field is shown only when no customer group fixes the owner.
         if(this.assetOwnerId == null) {
-            flow.registerFilterField(filterModel, "assetOwnerId", true, SelectionScope.CUSTOMER);
+            flow.loadTable(filterModel, "assetOwnerId", true, SelectionScope.CUSTOMER);
         }
         resetFilter();
 
@@ -60,7 +60,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.createTable("moneymarket.orderOverviewTable");
+        return context.createSource("moneymarket.orderOverviewTable");
     }
 
     @Override
@@ -74,8 +74,8 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
     @Override
     protected AsyncRequest<MoneyMarketOrder, MoneyMarketOrderQuery> createDataSource() {
-        final MoneyMarketModelFactory factory = context.getModelFactory();
-        return factory.createOrderModel();
+        final MoneyMarketOrderFacade factory = context.getOrderSource();
+        return factory.queryOrders();
     }
 
     /**

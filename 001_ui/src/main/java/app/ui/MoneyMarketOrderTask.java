@@ -20,7 +20,7 @@ public abstract class MoneyMarketOrderTask extends AbstractEditorPanel<MoneyMark
 	protected void initValidator() {
 		initialize();
 
-		ClientSession cs = parent.getClientSession();
+		ClientSession cs = parent.getServices();
 		StexOrderPermissionProviderImpl permissionProvider = new StexOrderPermissionProviderImpl(cs);
 		AccountProviderImpl accountProvider = new AccountProviderImpl(cs);
 		MoneyMarketOrderValidator validator = new MoneyMarketOrderValidator(permissionProvider, accountProvider);

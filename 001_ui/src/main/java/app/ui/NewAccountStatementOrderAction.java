@@ -21,7 +21,7 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
      */
     public static FormModel createForQuery(OverviewOrderContext context, AccountStatementQuery query) {
         // An unknown account gives null, so no button is created.
-        Account account=context.getAccountService().getAccount(query.getAccountGUID());
+        Account account=context.getServices().findAccount(query.getAccountGUID());
         if(account==null) return null;
         Date from=query.getFrom();
         Date to=query.getTo();
@@ -64,7 +64,7 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
 
     @Override
     protected void onUpdate() {
-        List<Account> accounts=context.getAccountService().getAccounts();
+        List<Account> accounts=context.getServices().getAccountList();
         // The dialog opens only if accounts exist. Otherwise the order creator is reset and
         // nothing is shown.
         if(accounts!=null&&accounts.size()!=0) {

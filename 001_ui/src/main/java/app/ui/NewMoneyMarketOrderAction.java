@@ -28,7 +28,7 @@ public class NewMoneyMarketOrderAction extends MoneyMarketOrderTask {
 		initial.setContractTypeGUID(new ContractTypeGUID(MoneyMarketConstants.MONEY_MARKET_TIME_TYPE));
 	
 		// preset the order's portfolio
-		resolver.preselect(model, "portfolioGUID", false, SelectionScope.PORTFOLIO_DRILLDOWN_FORCE_LAST);
+		resolver.loadTable(model, "portfolioGUID", false, SelectionScope.PORTFOLIO_DRILLDOWN_FORCE_LAST);
 
 		if (ColumnBase.debugEnabled) {
 			count++;

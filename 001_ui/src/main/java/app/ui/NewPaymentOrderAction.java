@@ -138,7 +138,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
                 accountEntry, accountGuid, twoPanel);
         twoPanel.setContent(actionInfo, orderForm);
 
-        ColumnSource wrappedModel = orderForm.getSource();
+        ColumnSource wrappedModel = orderForm.getModel();
         // A present account entry marks the order as proposed for the editor.
         final boolean buyProposed = accountEntry != null;
         PaymentOrderEditor buyer = new PaymentOrderEditor(context, paymentOrders, wrappedModel, twoPanel, buyProposed);
@@ -162,7 +162,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
         // Every payment type needs an entry here; any type not listed throws
         // IllegalArgumentException.
         switch (paymentType) {
-        case INTERNAL_ACCOUNT_TRANSFER:
+        case ACCOUNT_TRANSFER:
             return "NewAccountTransfer";
         case INTERNATIONAL_PAYMENT:
             return "NewInternationalPayment";

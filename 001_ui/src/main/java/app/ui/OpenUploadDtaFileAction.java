@@ -9,11 +9,11 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
      * The action is shown only to users holding the EB_DTA_UPLOAD permission.
      */
     public static FormModel create(AssetOwnerPanel2 aContext) {
-        return aContext.restrict(aContext.wrap(new OpenUploadDtaFileAction(aContext)), EbPermission.EB_DTA_UPLOAD);
+        return aContext.filterByRole(aContext.filterPrimary(new OpenUploadDtaFileAction(aContext)), EbPermission.EB_DTA_UPLOAD);
     }
 
     protected OpenUploadDtaFileAction(AssetOwnerPanel2 aContext) {
-        super(aContext.getApplicationContext(), "OpenUploadDtaFile");
+        super(aContext.getSession(), "OpenUploadDtaFile");
         this.context = aContext;
         this.dialogFactory = aContext.getAssetOwnerModel().getCardFactory();
         setTooltipText("txt.uploadDtaFile");

@@ -8,11 +8,11 @@ public class OpenUploadIsoFileAction extends BaseRefreshCommand {
     public static FormModel create(final AssetOwnerPanel context) {
         final FormModel action = new OpenUploadIsoFileAction(context);
         // Attached to the panel first, then gated by the ISO upload permission.
-        return context.register(context.attach(action), EbPermission.EB_ISO_UPLOAD);
+        return context.filterByRole(context.filterPrimary(action), EbPermission.EB_ISO_UPLOAD);
     }
 
     protected OpenUploadIsoFileAction(final AssetOwnerPanel context) {
-        super(context.getContext(), "OpenUploadIsoFile");
+        super(context.getSession(), "OpenUploadIsoFile");
 
         this.context = context;
 

@@ -418,8 +418,8 @@ public abstract class OrderAllocationHelper extends MemberService {
                 for (int k = 0; k < i; k++) {
                     MarketplaceChoice choice = choices[k];
                     MarketplaceGUID marketplaceGUID = choice.getTradeMarketplaceGUID();
-                    MarketplaceService marketplaceService = getServices().getMarketplaceService();
-                    Marketplace marketplace = marketplaceService.findMarketplace(marketplaceGUID);
+                    MarketplaceResolver marketplaceService = getServices().getMarketplaceResolver();
+                    Marketplace marketplace = marketplaceService.resolve(marketplaceGUID);
                     if (marketplace != null && Boolean.TRUE.equals(marketplace.isTradeable())) {
                         list1.add(choice.getTradeMarketplaceGUID());
                     }

@@ -22,7 +22,7 @@ public class PageRequest {
 	IntPair getResponse() {
 		try {
 			if (response == null) {
-				response = client.load((PdfObject) request).getFirst();
+				response = client.load((PdfObject) request).getReference();
 			}
 		} catch (ExceptionConverter e) {
 			throw e;

@@ -76,7 +76,7 @@ public class PaymentDetailValidator implements Handler<PaymentOrderContext> {
 		if (paymentElement.getPaymentType() == PaymentType.INTERNATIONAL_PAYMENT) {
 			// International payments without a BIC give only a warning, and only when the deposit
 			// check applies.
-			if (adapter.isBicMissing() && adapter.isDepositCheck()) {
+			if (adapter.isFullAddressUsed() && adapter.isEditable()) {
 				child = child.getOrCreateChild("userBankFullAddress");
 				child.addValue("nameAddress", FieldBinding2.createFromName(Severity.WARNING, "val.bicUndefined"));
 			}
@@ -86,7 +86,7 @@ public class PaymentDetailValidator implements Handler<PaymentOrderContext> {
 		if (adapter.hasBankQuery()) {
 			BankQuery bQuery = paymentContext.getBankQuery();
 			child = c.getOrCreateChild("vBankQuery");
-			boolean checkDeposit = adapter.isDepositCheck();
+			boolean checkDeposit = adapter.isEditable();
 			BankCodeValidator validator = new BankCodeValidator(checkDeposit);
 			validator.validate(bQuery, child);
 		}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.zentatix.eb.admin.common.bo.User;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
@@ -29,7 +30,7 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
         this.messages = messages;
         ClientSession clientSession = context.get();
         this.accountLookup = clientSession.getAccountService();
-        final Provider<FloatHolder> provider = clientSession.z();
+        final Provider<User> provider = clientSession.getUserHolder();
         CustomerFilters customerFilters = new CustomerFilters(provider);
         this.customerCheck = customerFilters.filterByStatus(sametip);
         this.accountCheck = context.createAccountFilter(sametip);

@@ -22,13 +22,13 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         super(screenContext, view);
         // Read once so every branch below uses the same value for the whole layout.
         int logLevel = PanelSettings.logLevel;
-        Provider<AppContext> contextHolder = view.getDetailsSource();
+        Provider<FloatHolder> contextHolder = view.getDetailsSource();
         ToolbarBuilder builder =
             new ToolbarBuilder(componentFactory, this, getContainer(), 18, true, ToolbarMode.AUTO);
         builder.setTopOffset(7);
 
         ActionBuilder aB = ActionBuilder.DEFAULT;
-        FormModel formModel = view.getFormModel();
+        ColumnSource formModel = view.getModel();
         SingleValueNode paymentDetail =
             new SingleValueNode<>(formModel, "vPaymentDetail");
         SingleValueNode debitAccount =
@@ -82,7 +82,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         // null.
         if (paymentType.isRedPaymentSlip()) {
             Icon icon = createIcon(contextHolder, view.getPaymentImageName());
-            FormModel redSlipDecorator = view.getSlipDecorator().getFormModel();
+            ColumnSource redSlipDecorator = view.getSlipDecorator().getModel();
             FormModel associatedAction = view.getSecondaryAction();
             BeneficiaryPaymentPanel beneficiarySelector = new BeneficiaryPaymentPanel(componentFactory, view,
                 contextHolder, icon, paymentDetail, redSlipDecorator, associatedAction);
@@ -96,7 +96,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
         // Orange slips use BeneficiaryPanel instead of the selector.
         if (paymentType == PaymentType.ORANGE_PAYMENT_SLIP) {
             Icon icon = createIcon(contextHolder, view.getPaymentImageName());
-            FormModel orangeSlipDecorator = view.getSlipDecorator().getFormModel();
+            ColumnSource orangeSlipDecorator = view.getSlipDecorator().getModel();
             FormModel associatedAction = view.getSecondaryAction();
             BeneficiaryPanel beneficiaryPanel = new BeneficiaryPanel(componentFactory, view,
                 contextHolder, icon, paymentDetail, orangeSlipDecorator, associatedAction);
@@ -111,10 +111,10 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
     /**
      * @return the icon for the order type 
      */
-    private Icon createIcon(Provider<AppContext> contextHolder, String imageId) {
+    private Icon createIcon(Provider<FloatHolder> contextHolder, String imageId) {
         Icon icon;
         if (imageId != null) {
-            AppContext context = contextHolder.get();
+            FloatHolder context = contextHolder.get();
             float scaleFactor = context.getValue();
             IconHolder factory = new IconHolder(imageId, IconSize.SIZE_UNDEFINED, scaleFactor);
             icon = factory.getIcon();
@@ -131,7 +131,7 @@ class PaymentDetailsPanel2 extends SectionPanelBase<PaymentOrderContext> {
     /**
      * Adds the payment fields to the toolbar as per the selected {@link PaymentType}
      */
-    private void addPaymentFields(ToolbarBuilder builder, FormModel formModel, PaymentType paymentType,
+    private void addPaymentFields(ToolbarBuilder builder, ColumnSource formModel, PaymentType paymentType,
         FormModel navigation, FormModel contentHandle) {
         ActionBuilder aB = ActionBuilder.DEFAULT;
         ActionBuilder l = aB.withFillNot();

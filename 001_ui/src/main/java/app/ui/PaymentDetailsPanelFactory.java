@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Creates a new instance of the {@link PaymentDetailsPanel} form
+ * Creates a new instance of the {@link PaymentDetailsPanel2} form
  */
-final class PaymentDetailsPanelFactory implements ViewBuilder<PaymentDetailsPage>
+final class PaymentDetailsPanelFactory implements ViewBuilder<AbstractPaymentOrderView>
 {
 
     /**
@@ -17,10 +17,10 @@ final class PaymentDetailsPanelFactory implements ViewBuilder<PaymentDetailsPage
     }
 
     @Override
-    public Marker4 createView(PaymentDetailsPage pojo)
+    public Marker4 createView(AbstractPaymentOrderView pojo)
     {
         // A new panel is created on every call.
-        return new PaymentDetailsPanel(owner.getStockSource(), pojo);
+        return new PaymentDetailsPanel2(owner.getStockSource(), pojo);
     }
 
     PaymentDetailsPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)

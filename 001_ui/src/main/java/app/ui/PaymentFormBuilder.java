@@ -55,7 +55,7 @@ class PaymentFormBuilder<E> {
 		BankSearchLoader searchView = new BankSearchLoader(view, model, recipientListener, bankQueryProvider,
 				reportFactory, builder);
 
-		ActiveAccountCheck enabledCheck = new ActiveAccountCheck(orderProvider);
+		ProviderEnabledCheck enabledCheck = new ProviderEnabledCheck(orderProvider);
 		FormModel bankSearchDecorator1 = DecoratorFactory
 				.decorate(searchView.getSearchSubscription(), state, enabledCheck);
 

@@ -40,7 +40,7 @@ public class PaymentGridFactory<E>
         List inputKey = Arrays.asList(new String[] {
           "vBankQuery", "codeSearch"
         });
-      	return new OrderSubmitter(services, dataSource, rowSource, layout, payee, inputKey).build();
+      	return new PaymentFormBuilder<E>(services, dataSource, rowSource, layout, payee, inputKey).build();
       } 
       if(inputTable == PaymentType.BANK_INTERNAL_TRANSFER)
         return new PipelineBuilder(services, dataSource, rowSource, layout, payee).build();

@@ -22,7 +22,7 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
         this.context = context;
         this.report = report;
         this.tableFactory = tableFactory;
-        sorter = new PaymentOrderBatchFactory(context.getServices().getCurrencyProvider());
+        sorter = new PaymentOrderBatchFactory(context.getServices().getCurrencyResolver());
     }
 
     @Override

@@ -18,6 +18,6 @@ class PaymentOrderCurrencyHintTask extends AbstractTextNode
   @Override
   protected void onUpdate()
   {
-    AbstractPaymentOrderView.getScreenBuilder(owner).getHintDialog().show();
+    AbstractPaymentOrderView.getScreenBuilder(owner).createFte().showTransactionCurrencyHint();
   }
 }

@@ -14,7 +14,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * {@link #directoryEntry directory entry}.
  * <p>
  * If a {@link #drilldownAccount drilldown account} or a {@link #directoryEntry directory entry} is given, the order's
- * payment data is applied to the {@link ScreenHandle handle} returned by {@link #getCurrentScreen()}, if there is one.
+ * payment data is applied to the {@link ChangeListener bank search} returned by {@link #getCurrentScreen()}, if there is one.
  */
 public class PaymentOrderForm extends AbstractPaymentOrderView {
 
@@ -102,10 +102,10 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
         // The payment data is passed on only when it came from a drilldown or a directory entry,
         // and only if a screen is current.
         if (drilldownAccount != null || directoryEntry != null) {
-            ScreenHandle current = getCurrentScreen();
+            ChangeListener current = getCurrentScreen();
             if (current != null) {
-                PaymentRequest request = new BankPaymentAdapter(paymentContext).asRequest();
-                current.apply(request, true, true);
+                String bankAddress = new BankPaymentAdapter(paymentContext).getNote();
+                current.onChange(bankAddress, true, true);
             }
         }
     }
@@ -128,7 +128,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
     }
 
     @Override
-    protected FormModel createSubmodel(ColumnSource<PaymentOrderContext> model, PaymentOrderContext context) {
+    protected FormModel createComponent(ColumnSource<PaymentOrderContext> model, PaymentOrderContext context) {
         return null;
     }
 

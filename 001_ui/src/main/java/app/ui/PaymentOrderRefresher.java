@@ -24,7 +24,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 	private final PaymentQueryProvider queryProvider;
 	private final FteBuilder fteBuilder;
 	private CustomerActionListener customerListener;
-	private AccountActionListener accountListener;
+	private ChangeListener accountListener;
 
 	public PaymentOrderRefresher(AccountService service, PaymentOrderGUID guid, ColumnSource<PaymentOrderContext> target, OrderAction action) {
 		super(service.getTaskSession(), "RefreshEditorPaymentOrder", target);
@@ -39,7 +39,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 		this.customerListener = customerListener;
 	}
 
-	public void setAccountListener(AccountActionListener accountListener) {
+	public void setAccountListener(ChangeListener accountListener) {
 		this.accountListener = accountListener;
 	}
 
@@ -95,7 +95,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 			}
 		}
 		if (accountListener != null) {
-			accountListener.onAccountChanged(paymentAccessor.getAccountGUID(), true, true);
+			accountListener.onChange(paymentAccessor.getNote(), true, true);
 		}
 	}
 

@@ -390,7 +390,10 @@ public class PdfObjectStore {
         // writing a template may add templates it draws
         for (int i = 0; i < templateOrder.size(); i++) {
             PdfElement template = templateOrder.get(i);
-            body.writeObjectWithGeneration(formObject(template), templates.get(template));
+            // a pattern is written as a tiling pattern, any other template as a form
+            PdfObjectBase object = template instanceof ColoredTilePattern
+                    ? ((ColoredTilePattern) template).createInitializer() : formObject(template);
+            body.writeObjectWithGeneration(object, templates.get(template));
         }
 
         PdfDictionary pageTree = new PdfDictionary(PdfName.PAGES);

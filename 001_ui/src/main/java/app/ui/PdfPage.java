@@ -74,7 +74,7 @@ public class PdfPage extends PdfDictionary {
 	 * Builds the entry, points it at the document's page, then stores the action that is built
 	 * against this entry's own reserved reference.
 	 */
-	public static PdfPage createSignedAppearance(PdfObjectStore store, RectBox rectangle, String signatureId, SigningKey spec, String imageId, boolean pageAction) throws IOException {
+	public static PdfPage createSignedAppearance(PdfObjectStore store, RectBox rectangle, String signatureId, MediaClipSource spec, String imageId, boolean pageAction) throws IOException {
 		PdfPage page = new PdfPage(store, rectangle);
 		page.putEntry(PdfName.gi, PdfName.yh);
 		page.putEntry(PdfName.dd, new NumberValue(4));

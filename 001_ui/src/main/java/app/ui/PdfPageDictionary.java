@@ -16,14 +16,14 @@ public class PdfPageDictionary extends PdfObjectBase {
         put(NodeKey.FORM_TYPE, ONE);
 
         if (element.getFont() != null) {
-            put(NodeKey.FONT, element.getFont().getReference());
+            put(NodeKey.FONT, element.getFont().getActions());
         }
 
         if (null != element.getResources()) {
             put(NodeKey.RESOURCES, element.getResources());
         }
 
-        NodeList transformationMatrix = element.getMatrix();
+        PdfArray transformationMatrix = element.getMatrix();
         // Without a shape matrix the identity matrix [1 0 0 1 0 0] is written, i.e. no
         // transformation.
         if (null == transformationMatrix) {
@@ -36,7 +36,7 @@ public class PdfPageDictionary extends PdfObjectBase {
         }
 
         // The content bytes must be set before the length entry, which is taken from their size.
-        bytes = element.getData((DataOptions) null);
+        bytes = element.getData();
 
         // Length is the count of content bytes, e.g. 37 bytes gives a length of 37.
         put(NodeKey.LENGTH, new NumberValue(bytes.length));

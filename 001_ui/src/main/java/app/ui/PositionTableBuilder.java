@@ -57,7 +57,7 @@ public class PositionTableBuilder {
 
 		PropertyEditor categoryView = new PropertyEditor<>(
 			categoryColumn);
-		AssetPosStringColumn depositPositionColumn = new AssetPosStringColumn(positionTypeColumn);
+		AssetPosChildColumn depositPositionColumn = new AssetPosChildColumn(positionTypeColumn);
 
 		// Strategies are added to the source's shared list in order, so category is the outer
 		// grouping and position type the inner one; calling buildTable again appends them a second

@@ -11,7 +11,7 @@ class PrintOptionsForm<E> extends SectionPanelBase<TableSettings<E>> {
 	 * @param comp
 	 * @param form
 	 */
-	protected PrintOptionsForm(PanelBuilder comp, TableForm<E> form) {
+	protected PrintOptionsForm(PanelBuilder comp, ListItemSource<E> form) {
 		super(comp, form);
 
 		ToolbarBuilder builder;

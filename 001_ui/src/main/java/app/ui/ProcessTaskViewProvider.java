@@ -12,7 +12,7 @@ final class ProcessTaskViewProvider implements ViewBuilder<ProcessTask> {
     @Override
     public Marker4 createView(ProcessTask task) {
         // Every call creates a new view, bound to the context of the stored binding set.
-        return new ProcessTaskView(BindingSet.contextOf(this.bindingSet), task);
+        return new ProcessTaskView(BindingSet.getPanelBuilder(this.bindingSet), task);
     }
 
     ProcessTaskViewProvider(BindingSet bindingSet, SyntheticMarker marker) {

@@ -20,7 +20,7 @@ class ProfessionalCustomerColumn extends AbstractColumn<Customer, String> {
 	 */
 	@Override
 	protected Visibility computeState(Customer obj) {
-		if(CustomerTableModel.getUserContext(panel).hasPermission(CmPermission.CM_SHOW_PROFESSIONAL_CUSTOMER)){
+		if(CustomerTableModel.getUserContext(panel).canAccess(CmPermission.CM_SHOW_PROFESSIONAL_CUSTOMER)){
 			return Visibility.ENABLED;
 		} 
 		return Visibility.INVISIBLE;

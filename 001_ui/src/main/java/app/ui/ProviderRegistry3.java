@@ -31,6 +31,14 @@ public class ProviderRegistry3 implements DataProviders
         this.rateProvider = new RateTaskProvider(this);
     }
 
+    /**
+     * Gives the providers of this registry the screen context their views are built in.
+     */
+    static PanelBuilder contextOf(ProviderRegistry3 registry)
+    {
+        return registry.context;
+    }
+
     @Override
     public ViewBuilder<AuthenticationMobileTokenTask> getOrderProvider()
     {

@@ -10,7 +10,7 @@ public class RedPayingSlipOrderColumn extends AbstractUploadTask<Order, RedPayin
 
 	public RedPayingSlipOrderColumn(OverviewOrderContext context, String id,
 																	ColumnSource<RedPayingSlipOrder> source, DialogContext dialogContext) {
-		super(context.getOrderSource(), id);
+		super(context.getSession(), id);
 		this.bindDataSource(source);
 		this.setDialogContext(dialogContext);
 		this.setTextKey("txt.order");

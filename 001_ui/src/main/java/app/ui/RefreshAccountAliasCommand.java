@@ -18,9 +18,9 @@ public class RefreshAccountAliasCommand
     private SingleResultHolder<AccountAlias> aliases = new SingleResultHolder<>();
 
     public RefreshAccountAliasCommand(ActionContext actionContext, AccountInfo accountInfo, ColumnSource<AccountInfo> columnSource) {
-        super(actionContext.getOwner(), "RefreshAccountAlias", columnSource);
+        super(actionContext.getSession(), "RefreshAccountAlias", columnSource);
         this.request = accountInfo;
-        this.dataSource = actionContext.getAdminQueryFactory();
+        this.dataSource = actionContext.getQueryFactory();
     }
 
     @Override

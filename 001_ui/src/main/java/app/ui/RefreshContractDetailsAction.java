@@ -12,7 +12,7 @@ public class RefreshContractDetailsAction extends RefreshablePanel<Contract> {
     public RefreshContractDetailsAction(
             final ActionContext context, final ContractGUID contract,
             final ColumnSource<Contract> detailSource) {
-        super(context.getContext(), "RefreshContractDetails", detailSource);
+        super(context.getSession(), "RefreshContractDetails", detailSource);
 
         this.contractGuid = contract;
         this.service4 = context.getQueryFactory();

@@ -19,11 +19,11 @@ public class RefreshCustomerGroupsTask extends RefreshablePanel<CustomerGroupHol
 
     public RefreshCustomerGroupsTask(ActionContext context, CustomerGroupHolder result, ColumnSource<CustomerGroupHolder> model)
     {
-        super(context.b(), "RefreshCustomerGroups", model);
+        super(context.getSession(), "RefreshCustomerGroups", model);
         this.groups = new ResultHolder<CustomerGroup>();
         this.result = result;
-        this.customerGroupService = context.f();
-        this.customerLookup = context.a().gb();
+        this.customerGroupService = context.getQueryFactory();
+        this.customerLookup = context.getServices().getCustomerService();
     }
 
     @Override

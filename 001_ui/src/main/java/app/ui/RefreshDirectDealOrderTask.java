@@ -26,7 +26,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
     private final BrokerPortfolioGUID brokerPortfolioGuid;
 
     private final StexOrderManager tradeService;
-    private final SecurityAllocationQueries allocationService;
+    private final AssetContext allocationService;
 
     private SingleResultHolder<StexOrder> orderHolder = new SingleResultHolder<>();
     private SingleResultHolder<SecurityAllocationList> allocationHolder = new SingleResultHolder<>();
@@ -46,7 +46,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
 	this.brokerPortfolioGuid = brokerPortfolioGuid;
 
 	this.tradeService = context.getAssetService();
-	this.allocationService = context.getOrderContext().getAllocationQueries();
+	this.allocationService = context.getOrderContext().getSpec();
     }
 
     public final void setListener(AccountSelectionListener listener) {
@@ -65,7 +65,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
 	if (mode.isCopy()) {
 	    // Only copies need the security's allocation; loadItem reads this holder in the same copy
 	    // case.
-	    taskGroup.addTask(allocationService.findSecurityAllocations(), securityGuid, allocationHolder);
+	    taskGroup.addTask(allocationService.createSecurityAllocationRequest(), securityGuid, allocationHolder);
 	}
 	// editing modes query the broker portfolios, other modes the single broker portfolio
 	if (isEditing(mode)) {

@@ -17,7 +17,7 @@ public class RefreshMobileTokenTask extends RefreshablePanel<MobileToken> {
     public RefreshMobileTokenTask(ActionContext actionContext,
                                   MobileTokenGUID tokenGuid,
                                   ColumnSource<MobileToken> oldToken) {
-        super(actionContext.getContext(), "RefreshMobileToken", oldToken);
+        super(actionContext.getSession(), "RefreshMobileToken", oldToken);
         this.tokenGuid = tokenGuid;
         this.service2 = actionContext.getQueryFactory();
     }

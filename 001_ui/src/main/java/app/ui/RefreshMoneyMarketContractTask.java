@@ -13,7 +13,7 @@ public class RefreshMoneyMarketContractTask extends RefreshablePanel<MoneyMarket
     final SingleResultHolder<MoneyMarketContract> result = new SingleResultHolder<MoneyMarketContract>();
 
     public RefreshMoneyMarketContractTask(AssetPosListSupport context, MoneyMarketContractGUID contractGUID, ColumnSource<MoneyMarketContract> form) {
-        super(context.getOwner(), "RefreshMoneyMarketContract", form);
+        super(context.getSession(), "RefreshMoneyMarketContract", form);
         this.contractGUID = contractGUID;
         this.service9 = context.getAssetServices();
     }

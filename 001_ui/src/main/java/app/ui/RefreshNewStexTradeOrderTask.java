@@ -31,7 +31,7 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 	private final List<PortfolioGUID> portfolioGuid;
 
 	private final FteBuilder rateService;
-	private final AllocationQueryFactory allocationService;
+	private final AssetContext allocationService;
 
 	private final ResultHolder<SecurityWithAllocationList> securityListResult =
 		new ResultHolder<SecurityWithAllocationList>();
@@ -57,7 +57,7 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 		this.mode = mode;
 		this.securityGuid = securityGuid;
 		this.portfolioGuid = portfolioGuid;
-		allocationService = context.getOrderContext().getAccountGuid();
+		allocationService = context.getOrderContext().getSpec();
 		rateService = context.getServices().getServiceLocator().getPositionsAdapter();
 	}
 	public void setAllocationHandler(
@@ -89,12 +89,12 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 		final List<SecurityGuid> guids =
 			Arrays.asList(new SecurityGuid[] {securityGuid});
 		group.addTask(
-			allocationService.createSecurityListQuery(),
+			allocationService.createSecuritiesWithAllocationRequest(),
 			guids,
 			securityListResult
 		);
 		group.addTask(
-			allocationService.createAllocationQuery(),
+			allocationService.createSecurityAllocationRequest(),
 			securityGuid,
 			allocationResult
 		);

@@ -19,7 +19,7 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
     private final OrderAction mode;
     private final SingleResultHolder<StandingOrder> orderHolder = new SingleResultHolder<>();
     private final AccountService context;
-    private PaymentRefreshListener refreshListener;
+    private ChangeListener refreshListener;
     private CustomerActionListener accountListener;
 
     public RefreshStandingOrderTask(AccountService context, StandingOrderGUID standingOrderGUID, ColumnSource<StandingOrderDetail> source, OrderAction mode)
@@ -35,7 +35,7 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
         this.accountListener = accountListener;
     }
 
-    public void setRefreshListener(PaymentRefreshListener refreshListener) {
+    public void setRefreshListener(ChangeListener refreshListener) {
         this.refreshListener = refreshListener;
     }
 
@@ -60,8 +60,8 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
     }
 
     @Override
-    protected void onLoaded(StandingOrderDetail detail) {
-        super.onLoaded(detail);
+    protected void addItem(StandingOrderDetail detail) {
+        super.addItem(detail);
 
         // Every mode except show marks the panel busy once loading finishes.
         if( !mode.isShow() ) {
@@ -83,11 +83,10 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
                  accountListener.onCustomerAction(customerGUID, true);
              }
         }
-        // Both true flags are handed to the refresh listener together with the current payment
-        // selection.
+        // Both true flags are handed to the bank search together with the order's bank address.
         if(refreshListener != null)
         {
-            refreshListener.refresh(paymentAdapter.getSelection(), true, true);
+            refreshListener.onChange(paymentAdapter.getNote(), true, true);
         }
     }
 
@@ -100,7 +99,7 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
      */
     private final void applyCopyDefaults(StandingOrderDetail detail)
     {
-        UserPreferences2 prefs = context.getAccountCache().getUserPreferences();
+        UserPreferences2 prefs = context.getAccountCache().getUserPreferences2();
 
         StandingOrder order = detail.getOrder();
         // The first execution date is always moved to the next work day, so a copy never inherits

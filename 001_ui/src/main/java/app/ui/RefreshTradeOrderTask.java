@@ -25,7 +25,7 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
     private final SecurityGuid securityGuid;
     private final TradeManagerProvider tradeManager;
     private final StexOrderManager allocationRepo;
-    private final SecurityAllocationService allocationFacade;
+    private final AssetContext allocationFacade;
     private final SingleResultHolder<StexOrder> orderHolder = new SingleResultHolder();
     private final SingleResultHolder<SecurityAllocationList> allocationHolder = new SingleResultHolder();
     private AccountSelectionListener allocationListener;
@@ -42,7 +42,7 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
         this.securityGuid = securityGuid;
 
         this.allocationRepo = services.getAssetService();
-        this.allocationFacade = services.getOrderContext().getAllocationService();
+        this.allocationFacade = services.getOrderContext().getSpec();
         this.tradeManager = services.getSession().getStexModule().getTradeManagerProvider();
     }
 
@@ -65,11 +65,11 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
     {
         // The order always loads; the allocation list loads only for copies, so allocationHolder
         // is empty otherwise.
-        group.addTask(this.allocationRepo.getOrderLoader(), this.orderGuid, this.orderHolder);
+        group.addTask(this.allocationRepo.findStexOrders(), this.orderGuid, this.orderHolder);
 
         if (this.options.isCopy())
         {
-            group.addTask(this.allocationFacade.getAllocationLoader(), this.securityGuid, this.allocationHolder);
+            group.addTask(this.allocationFacade.createSecurityAllocationRequest(), this.securityGuid, this.allocationHolder);
         }
     }
 

@@ -8,7 +8,7 @@ class ReloadHandler implements Callback2 {
     private final Provider<ContextListener> errorPanel;
 
     public ReloadHandler(HomePresenter homePresenter) {
-        session = homePresenter.getSession();
+        session = homePresenter.getServices();
         client = homePresenter.getSessionManager();
         errorPanel = homePresenter.getContext().getHolder();
         keyStore = session.getAllocations();

@@ -76,12 +76,12 @@ public class ReminderSettingsScreen
     
     // add2 is used here because these labels are literal sample numbers, not text keys. Each one
     // shows 10000 in that format, for example "10'000.00" or "10 000,00".
-    numberFormatLabels.add2(UserPreferences2.FORMAT_1, "10'000.00");
-    numberFormatLabels.add2(UserPreferences2.FORMAT_2, "10,000.00");
-    numberFormatLabels.add2(UserPreferences2.FORMAT_3, "10000.00");
-    numberFormatLabels.add2(UserPreferences2.FORMAT_4, "10.000,00");
-    numberFormatLabels.add2(UserPreferences2.FORMAT_5, "10 000,00");
-    numberFormatLabels.add2(UserPreferences2.FORMAT_6, "10000,00");
+    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_1, "10'000.00");
+    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_2, "10,000.00");
+    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_3, "10000.00");
+    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_4, "10.000,00");
+    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_5, "10 000,00");
+    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_6, "10000,00");
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.AssetOwner;
+
 /**
  * The context of the BESR module: the download of BESR credit files and their print-out.
  */
@@ -38,5 +40,10 @@ public class ReportContext extends MemberService {
 	/** @return the requests of the BESR data */
 	public final BesrDataFacade getDataFacade() {
 		return dataFacade;
+	}
+
+	/** @return the filter of the owners BESR files may be requested for: it admits every owner */
+	public final ItemFilter<AssetOwner> getFilter() {
+		return new AssetOwnerFilter3();
 	}
 }

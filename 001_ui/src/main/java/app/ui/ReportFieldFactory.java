@@ -3,7 +3,7 @@ package app.ui;
 public class ReportFieldFactory
 {
 	private final Provider<FloatHolder> context;
-	private final TableSupportFactory source;
+	private final ContextMenuPresenterFactory source;
 	private final WidgetFactory factory;
 
 	/**
@@ -18,7 +18,7 @@ public class ReportFieldFactory
 	 */
 
 	public ReportFieldFactory(Provider<FloatHolder> context,
-							  TableSupportFactory source,
+							  ContextMenuPresenterFactory source,
 							  WidgetFactory factory) {
 		this.context = context;
 		this.source = source;

@@ -33,7 +33,7 @@ public class SaveAttachmentTask extends AttachmentExporter<Attachment, Attachmen
   private SaveAttachmentTask (MemberService cf, List<Attachment> attachments)
   {
     super(cf, "SaveAttachment", cf.getPreferences(), attachments, true); //$NON-NLS-1$
-    setTargetDirectory(cf.getServices().getUserSettings().getAttachmentDirectory());
+    setTargetDirectory(cf.getServices().getUserPreferences().getAttachmentDir());
     // A single attachment keeps its own name as the file name. Several attachments use only the
     // directory.
     if (attachments.size() == 1)

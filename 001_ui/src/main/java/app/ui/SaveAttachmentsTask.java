@@ -37,7 +37,7 @@ public class SaveAttachmentsTask extends EfeedDocumentTask {
 	private SaveAttachmentsTask(EfeedContext context, List<EfeedEnclosureDocument> enclosures) {
 		super(context, "SaveEfeedEnclosureAttachments", enclosures, true);
 
-		setIcon(context.getClientSession().getIcons().getSaveIcon());
+		setIcon("icn_attachment_down");
 	}
 
 }

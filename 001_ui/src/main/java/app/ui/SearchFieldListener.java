@@ -17,6 +17,10 @@ class SearchFieldListener implements DocumentListener, ActionListener {
     this.owner = owner;
   }
 
+  SearchFieldListener(TextFieldEditor2 owner, TextFieldEditorAccess access) {
+    this(owner);
+  }
+
   /**
    * changedUpdate, insertUpdate and removeUpdate are all treated alike, so any edit refreshes.
    */

@@ -8,11 +8,11 @@ import com.zentatix.eb.stex.common.bo.SecurityAllocationList;
  */
 public class SecurityAllocationListLoader extends RefreshablePanel<SecurityAllocationList> {
 	private final SecurityGuid securityGuid;
-	private final StexServices allocationService;
+	private final AssetContext allocationService;
 	final SingleResultHolder<SecurityAllocationList> allocationHolder = new SingleResultHolder<>();
 
 	public SecurityAllocationListLoader(AssetPosListSupport allocationListSupport, SecurityGuid securityGuid, ColumnSource<SecurityAllocationList> allocationListSource) {
-		super(allocationListSupport.getTaskRunner(), "RefreshSecurityAllocationList", allocationListSource);
+		super(allocationListSupport.getSession(), "RefreshSecurityAllocationList", allocationListSource);
 		this.securityGuid = securityGuid;
 		this.allocationService = allocationListSupport.getSpec();
 	}
@@ -20,7 +20,7 @@ public class SecurityAllocationListLoader extends RefreshablePanel<SecurityAlloc
 	@Override
 	protected void setProgress(TaskGroup allocationListLoadTask) {
 		// Queues the allocation lookup; its result is written into allocationHolder.
-		allocationListLoadTask.addTask(this.allocationService.getAllocationService(), this.securityGuid, this.allocationHolder);
+		allocationListLoadTask.addTask(this.allocationService.createSecurityAllocationRequest(), this.securityGuid, this.allocationHolder);
 	}
 
 	@Override

@@ -16,11 +16,11 @@ public class SecurityAssetPositionRefresh extends RefreshablePanel<AssetPosition
     final ResultHolder<SecurityMovement> movementsHolder = new ResultHolder<SecurityMovement>();
 
     public SecurityAssetPositionRefresh(AssetPosListSupport context, AssetPosGUID posGUID, ColumnSource<AssetPositionMovements> formModel) {
-        super(context.getTaskContext(), "RefreshSecurityAssetPosition",
+        super(context.getSession(), "RefreshSecurityAssetPosition",
                 formModel
         );
         this.posGUID = posGUID;
-        this.positionService = context.getPositionService();
+        this.positionService = context.getSpec();
 
     }
 

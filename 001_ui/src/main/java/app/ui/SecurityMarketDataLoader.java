@@ -10,18 +10,18 @@ import java.util.Arrays;
  */
 public class SecurityMarketDataLoader extends RefreshablePanel<SecurityWithAllocationList> {
    private final SecurityGuid securityGuid;
-   private final SecurityService service;
+   private final AssetContext service;
    private final SingleResultHolder<SecurityWithAllocationList> result = new SingleResultHolder<>();
 
    public SecurityMarketDataLoader(AssetPosListSupport context, SecurityGuid securityGuid, ColumnSource<SecurityWithAllocationList> columnSource) {
-      super(context.getTaskRunner(), "RefreshSecurityWithMarketData", columnSource);
+      super(context.getSession(), "RefreshSecurityWithMarketData", columnSource);
       this.securityGuid = securityGuid;
-      this.service = context.getSecurityService();
+      this.service = context.getSpec();
    }
 
    @Override
    protected void setProgress(TaskGroup taskGroup) {
-      taskGroup.addTask(this.service.getContextId(), Arrays.asList(new SecurityGuid[]{this.securityGuid}), this.result);
+      taskGroup.addTask(this.service.createSecuritiesWithAllocationRequest(), Arrays.asList(new SecurityGuid[]{this.securityGuid}), this.result);
    }
 
    @Override

@@ -19,7 +19,7 @@ class SecuritySelectionListener3 implements ListReceiver<Security> {
 	}
 
 	private Security selectSecurity(List<Security> securities) {
-		return AssetPosListSupport.firstOf(securities);
+		return AssetPosListSupport.commonSecurityOf(securities);
 	}
 
 	SecuritySelectionListener3(final FundsOverviewPanel outer, PlaceholderB3 marker) {

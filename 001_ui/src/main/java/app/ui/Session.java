@@ -30,12 +30,12 @@ public class Session {
      */
     public Session(AssetPosListSupport context) {
         this.context = context;
-        final ClientSession clientSession = context.getSession();
+        final ClientSession clientSession = context.getServices();
         this.formatter = new ValueFormatter(clientSession.getFormatter());
         Currency cur = clientSession.getCurrencyLookup().findCurrency("CHF");
         if (cur == null)
             throw new NullPointerException();
-        this.locale = context.getServices().getLocaleSource();
+        this.locale = context.getSession().getComboFactory();
         this.currencyOptions = context.getSettings().getParsers();
         this.currency = cur;
         // The four cached columns are created after every field is set, because each one receives

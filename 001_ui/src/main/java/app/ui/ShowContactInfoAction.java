@@ -27,7 +27,7 @@ public class ShowContactInfoAction extends BaseRefreshCommand {
         // The command name passed to the base class is "ShowVpbContactInfo".
         super(context.getSession(), "ShowVpbContactInfo");
         this.context=context;
-        contactsContent=context.getConfig().getContactsView();
+        contactsContent=context.getConfig().getMemberListFactory();
         setTooltipText("txt.contactInformation");
         setIcon("icn_address_book");
     }

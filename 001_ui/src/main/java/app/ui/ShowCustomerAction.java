@@ -23,7 +23,7 @@ public class ShowCustomerAction extends FormattedNode {
 		if (list.size() == 1) {
 			ContractRight r = list.get(0);
 			// Customer is passed as null, so the view loads it from the GUIDs.
-			action = context.register(new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID()), EbPermission.EB_SHOW_CUSTOMER);
+			action = context.filterByRole(new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID()), EbPermission.EB_SHOW_CUSTOMER);
 		}
 		return action;
 	}
@@ -32,7 +32,7 @@ public class ShowCustomerAction extends FormattedNode {
 		FormModel action = null;
 		if (list.size() == 1) {
 			CustomerRight r = list.get(0);
-			action = context.register(new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID()), EbPermission.EB_SHOW_CUSTOMER);
+			action = context.filterByRole(new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID()), EbPermission.EB_SHOW_CUSTOMER);
 		}
 		return action;
 	}
@@ -42,7 +42,7 @@ public class ShowCustomerAction extends FormattedNode {
 		if (list.size() == 1) {
 			CustomerRight r = list.get(0);
 			// Same as openForCustomers but checked against the CM permission instead of EB.
-			action = context.register(new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID()), CmPermission.CM_SHOW_CUSTOMER);
+			action = context.filterByRole(new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID()), CmPermission.CM_SHOW_CUSTOMER);
 		}
 		return action;
 	}
@@ -54,12 +54,12 @@ public class ShowCustomerAction extends FormattedNode {
 	private final ContractGUID contractGuid;
 
 	private ShowCustomerAction(ActionContext context, Customer customer, CustomerGUID customerGuid, ContractGUID contractGuid) {
-		super(context.getProvider(), "ShowCustomer");
+		super(context.getSession(), "ShowCustomer");
 		setTooltipText("txt.showCustomerDetails");
 		setIcon("icn_customer");
 		this.context = context;
 		this.customer = customer;
-		this.slot = context.getHelper().getSlot();
+		this.slot = context.getViewBuilders().customerViewContextBuilder();
 		this.customerGuid = customerGuid;
 		this.contractGuid = contractGuid;
 	}

@@ -74,7 +74,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
         final FormModel printAction = PrintDirectDealOrderPage.create(owner, orderMode,
             guid, portfolioGuid);
 
-        orderGrid.setFormat( OrderAllocationHelper.SECONDARY_FORMAT );
+        orderGrid.setPayload( OrderAllocationHelper.SECONDARY_FORMAT );
         panel.showView( viewFactory, orderGrid );
         final FormModel model = orderGrid.getModel();
         panel.addAction( new ValidatedRowModel( model, printAction ), Alignment4.LEFT );

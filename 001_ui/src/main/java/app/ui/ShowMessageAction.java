@@ -57,7 +57,7 @@ public class ShowMessageAction extends BaseRefreshCommand {
 			FormModel aex3 = AssignMessageAction.show(context, selection, message, msgDetail);
 			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.assign")).build(aex3), Alignment4.LEFT);
-			FormModel aex4 = ExportMessageAction.create(context, selection, message, msgDetail, query);
+			FormModel aex4 = ExportMessageAction.createAction(context, selection, message, msgDetail, query);
 			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
 					.setLeft(FormattedMessage.of("txt.export")).build(aex4), Alignment4.LEFT);
 			// With no async list instances, this branch closes here, so the plain reply button

@@ -38,7 +38,7 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 		MoneyMarketOrder order,
 		DocumentSource<MoneyMarketOrder> refresher) {
 
-		super(context.getOwner(), "ShowMoneyMarketOrder");
+		super(context.getSession(), "ShowMoneyMarketOrder");
 		setText(OrderAction.SHOW.getTextProvider());
 		setIcon(OrderAction.SHOW.getIconId());
 

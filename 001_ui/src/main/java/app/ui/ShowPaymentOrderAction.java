@@ -69,7 +69,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
             .setLeft(FormattedMessage.of("txt.approve")).build(innerAction);
         // The approve action sits on the right and reloads through the dispatcher after it runs.
         panel.add(new ReloadingAction(saveAction, dispatcher, panel), Alignment4.RIGHT);
-        FormModel formModel = page.getFormModel();
+        ColumnSource<PaymentOrderContext> formModel = page.getModel();
 
         FormModel outerAction = PaymentOrderPrintEditor.create(view, formModel);
 

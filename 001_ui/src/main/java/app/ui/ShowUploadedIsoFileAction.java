@@ -14,7 +14,7 @@ public class ShowUploadedIsoFileAction extends BaseRefreshCommand {
     }
 
     protected ShowUploadedIsoFileAction(final AssetOwnerPanel context, final IsoPaymentJournalEntry entry) {
-        super(context.getContext(), "ShowUploadedIsoFile");
+        super(context.getSession(), "ShowUploadedIsoFile");
 
         setIcon("icn_document");
         this.context = context;

@@ -29,7 +29,7 @@ public class ShowUserDetailAction extends FormattedNode {
          ShowUserDetailAction action = new ShowUserDetailAction(context, null, null, right.getUserDetailGUID(), right.getContractGUID());
          // This variant is guarded by the CM show permission; the efeed and user detail variants
          // below use the EB one.
-         return context.guardAction(action, CmPermission.CM_SHOW_EB_USER);
+         return context.filterByRole(action, CmPermission.CM_SHOW_EB_USER);
       }
    }
 
@@ -39,7 +39,7 @@ public class ShowUserDetailAction extends FormattedNode {
       } else {
          CustomerRight right = rights.get(0);
          ShowUserDetailAction action = new ShowUserDetailAction(context, null, null, right.getUserDetailGUID(), right.getContractGUID());
-         return context.guardAction(action, EbPermission.EB_SHOW_EB_USER);
+         return context.filterByRole(action, EbPermission.EB_SHOW_EB_USER);
       }
    }
 
@@ -51,12 +51,12 @@ public class ShowUserDetailAction extends FormattedNode {
          // Passing the list and the selected detail lets the presenter start from the loaded
          // object as well as its GUIDs.
          ShowUserDetailAction action = new ShowUserDetailAction(context, userDetailList, detail, detail.userDetailGUID(), detail.getContractGUID());
-         return context.guardAction(action, EbPermission.EB_SHOW_EB_USER);
+         return context.filterByRole(action, EbPermission.EB_SHOW_EB_USER);
       }
    }
 
    private ShowUserDetailAction(ActionContext context, DocumentSource<EbUserDetail> userDetailList, EbUserDetail userDetail, UserDetailGUID userDetailGuid, ContractGUID contractGuid) {
-      super(context.getActionManager(), "ShowUserDetail");
+      super(context.getSession(), "ShowUserDetail");
       this.setTitleKey("txt.showUserDetails");
       this.setIconName("icn_user");
       this.userDetailList = userDetailList;

@@ -26,7 +26,7 @@ public class SignMoneyMarketOrderTask extends AbstractSignAction<MoneyMarketOrde
                 result = null;
             }
             else {
-                result = context.addAction(new SignMoneyMarketOrderTask(context, order, listener), EbPermission.EB_SIGN_MONEY_MARKET_ORDER);
+                result = context.filterByRole(new SignMoneyMarketOrderTask(context, order, listener), EbPermission.EB_SIGN_MONEY_MARKET_ORDER);
             }
         }
 

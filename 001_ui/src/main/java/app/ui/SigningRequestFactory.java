@@ -12,7 +12,7 @@ public class SigningRequestFactory implements RowFactory {
         super();
         this.context = context;
         // The view builder is fetched once, so every row uses the same builder.
-        requestFactory = context.getConfig().getRequestViews();
+        requestFactory = context.getConfig().getItemViewFactory();
     }
 
     @Override

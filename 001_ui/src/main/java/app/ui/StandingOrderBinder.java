@@ -45,8 +45,8 @@ public class StandingOrderBinder implements Handler<StandingOrderDetail> {
         // International payments with a manually entered bank address get a warning, because no
         // BIC identifies that bank.
         if ((paymentDetail.getPaymentType() == PaymentType.INTERNATIONAL_PAYMENT)) {
-            if (bankPaymentDetail.isAddressEntry()) {
-                if (bankPaymentDetail.isManualBankEntry()) {
+            if (bankPaymentDetail.isFullAddressUsed()) {
+                if (bankPaymentDetail.isEditable()) {
                     FieldBinding2 warning = FieldBinding2.createFromName(Severity.WARNING, "val.bicUndefined");
                     ConfigTree property = vBinder.getOrCreateChild("userBankFullAddress");
                     property.addValue("nameAddress", warning);
@@ -59,7 +59,7 @@ public class StandingOrderBinder implements Handler<StandingOrderDetail> {
             BankQuery bankQuery = context.getBankQuery();
             ConfigTree vBankQuery = propertySet.getOrCreateChild("vBankQuery");
             // The checksum is checked only for manually entered banks.
-            boolean checkChecksum = bankPaymentDetail.isManualBankEntry();
+            boolean checkChecksum = bankPaymentDetail.isEditable();
             Handler<BankQuery> checker = new BankCodeValidator(checkChecksum);
             checker.handle(bankQuery, vBankQuery);
         }

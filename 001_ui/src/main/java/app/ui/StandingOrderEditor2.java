@@ -50,7 +50,7 @@ public class StandingOrderEditor2
     }
     // A deep copy is sent so that later form edits do not alter the submitted order.
     standingOrder = ObjectCopyUtil.deepCopy(standingOrder);
-    setRequest(context.getServices().getStandingOrderService());
+    setRequest(context.getPaymentQueryProvider().createStandingOrder());
     setPayload(standingOrder);
 
     // Service and input must be set before the base preparation runs.

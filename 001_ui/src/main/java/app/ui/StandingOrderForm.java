@@ -68,8 +68,8 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
     buildSteps();
     
     // if beneficiary is given, automatically select debit account
-    ColumnSource<StandingOrderDetail> model = getFormModel();
-    SingleValueNode<PaymentDetailContext> detailNode = new SingleValueNode<PaymentDetailContext> (model, "vPaymentDetail");
+    ColumnSource<StandingOrderDetail> model = getModel();
+    SingleValueNode<StandingOrderDetail, PaymentDetailContext> detailNode = new SingleValueNode<> (model, "vPaymentDetail");
     CustomerGUID customerGUID = null;
     // The default drilldown forces the last account; a beneficiary switches it to ignore the last
     // account and narrows the choice to the beneficiary's customer.
@@ -101,12 +101,12 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
       }
     }
 
-    // Beneficiary payment data goes into the form state only when a state exists, so a null state
-    // skips this step without failing.
+    // The bank search runs again for the beneficiary's bank only when the payment type has one, so
+    // a missing search skips this step without failing.
     if (this.beneficiary != null) {
-      FormState formState = getFormState();
+      ChangeListener formState = getFormState();
       if (formState != null) {
-        formState.apply(new BankPaymentAdapter(cxt).getPaymentData(), true, true);
+        formState.onChange(new BankPaymentAdapter(cxt).getNote(), true, true);
       }
     }
     

@@ -58,7 +58,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
 
     @Override
     protected AsyncRequest<StandingOrder, StandingOrderQuery> createDataSource() {
-        return context.getServices().standingOrderRequest();
+        return context.getPaymentQueryProvider().findStandingOrders();
     }
 
     @Override

@@ -34,10 +34,10 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
 
         ActionContext registry = context.getAssetContext().getSource();
         
-        bankServices = registry.getAdminQueryFactory();
+        bankServices = registry.getQueryFactory();
 
         TradeController cv = registry.getTradeController();
-        addressHolder = cv.getContext();
+        addressHolder = cv.getCustomerServices();
 
         ComponentRegistry registry2 = context.getServices().getServiceLocator();
         accessor = registry2.getPositionsAdapter();
@@ -63,7 +63,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         // Types without a fixed size keep the default page spec.
         PageSpec pageSpec = createSlipSizeAction(paymentType);
         if (pageSpec != null)
-            setPageSpec(pageSpec);
+            setPayload(pageSpec);
     }
 
     public final Provider<FloatHolder> getCustomerStore() {
@@ -137,7 +137,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         Icon icon;
         if (imageName != null) {
             float size = customerStore.get().getValue();
-            icon = new IconFactory(imageName, IconSize.SIZE_UNDEFINED, size).getIcon();
+            icon = new IconHolder(imageName, IconSize.SIZE_UNDEFINED, size).getIcon();
             if (instanceCount == 0)
                 return icon;
         }
@@ -215,7 +215,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         return sourceSet;
     }
 
-    protected final RefreshListener getFormState() {
+    protected final ChangeListener getFormState() {
         return formState;
     }
 
@@ -227,7 +227,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         OrderAction action = getEditMode();
         StandingOrder order = detail.getOrder();
         RefreshStandingOrderTask task = new RefreshStandingOrderTask(context, order.standingOrderGUID(), model, action);
-        task.setValueListener(listener);
+        task.setListener(listener);
         if (slipHandler != null)
             task.setAccountListener(slipHandler.getLookupModel());
         return task;
@@ -327,7 +327,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
     private final EteBuilder accessorHolder;
     private final AdminQueryFactory bankServices;
     private final CustomerServiceFacade addressHolder;
-    private RefreshListener formState;
+    private ChangeListener formState;
     private ActionBundle actionState;
     private DebitAccountListener detailsState;
     private FormModel actionHolder;

@@ -64,15 +64,15 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
         final DirectDealOperation producer = DirectDealOrderDialog.create(view, getHost(), orders,
                 orderMode, securityGuid, portfolioGuids);
 
-        view.setSubtitle(producer.getSubtitle());
-        view.setName(producer.getName());
-        view.setTitle(producer.getTitle());
+        view.setSubtitle(producer.getLabel());
+        view.setName(producer.getTitle());
+        view.setTitle(producer.getTooltip());
         // Buttons are added in order: back, left, right, cancel.
-        view.setContent(producer.getContent(), producer.getModel());
+        view.setContent(producer.getProvider(), producer.getModel());
         view.addSpacer();
         view.addBackButton();
-        view.addButton(producer.getLeftButton(), Alignment4.LEFT);
-        view.addButton(producer.getRightButton(), Alignment4.RIGHT);
+        view.addButton(producer.getRunner(), Alignment4.LEFT);
+        view.addButton(producer.getCommand(), Alignment4.RIGHT);
         view.addCancelButton();
         view.complete();
     }

@@ -18,6 +18,11 @@ import java.util.List;
 public abstract class StexOrderOverviewColumns<E extends StexOrder> extends AbstractOrderFlow<E> {
 
     /**
+     * Global and mutable; the stock exchange order actions read it in place of their normal checks.
+     */
+    public static int suppressed;
+
+    /**
      * Provides access to the current session.
      */
     private final ClientSession session;

@@ -44,7 +44,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
 
         Provider provider = context.getSession().getProvider();
         allocator = new ItemFactory(provider);
-        feeSource = context.getSecondary().getServices().getAdminQueries();
+        feeSource = context.getSecondary().getSource().getQueryFactory();
         tariffSource = context.getServices().getServiceLocator().getAccountsAdapter();
 
     }

@@ -18,7 +18,7 @@ abstract class StexOrderPanel extends StexOrderPage {
 
         this.host = host;
 
-        final Provider provider = host.getServices().getProvider();
+        final Provider provider = host.getSession().getListeners();
         searchRequests = new ItemFactory(provider);
         // The null leaves the handler's first argument unset.
         resultsHandler = new SelectionCardPanel(null, provider, getCardContainer());

@@ -27,8 +27,8 @@ class TableMouseListener extends MouseAdapter {
 		// Only a left double click runs the command, with a detail refresh.
 		if (SwingUtilities.isLeftMouseButton(e) && (e.getClickCount() == 2)) {
 			ViewMode2 percentChange = ViewMode2.DETAIL;
-			GridPresenter grid = SelectableTable.getPresenter(view);
-			grid.invokeCommand(this, InputMode.COMMAND, SelectableTable.getSelection(view), e, percentChange);
+			EventBroadcaster grid = SelectableTable.getSelectionListener(view);
+			grid.fire(this, InputMode.COMMAND, SelectableTable.getRowsOf(view), e, percentChange);
 		}
 	}
 
@@ -73,8 +73,8 @@ class TableMouseListener extends MouseAdapter {
 	 */
 	private void showPopup(boolean tableValid, MouseEvent e) {
 		if (tableValid) {
-			GridPresenter grid = SelectableTable.getPresenter(view);
-			grid.invokeContextCommand(this, InputMode.CONTEXT, SelectableTable.getSelection(view), e);
+			EventBroadcaster grid = SelectableTable.getSelectionListener(view);
+			grid.fire(this, InputMode.CONTEXT, SelectableTable.getRowsOf(view), e);
 		}
 	}
 }

@@ -12,6 +12,10 @@ class TextComponentEditor implements ActionTarget {
 	private TextComponentEditor(TextFieldEditor2 editor) {
 		this.textComponentHolder = editor;
 	}
+
+	TextComponentEditor(TextFieldEditor2 editor, TextFieldEditorAccess access) {
+		this(editor);
+	}
 	
 
 	@Override

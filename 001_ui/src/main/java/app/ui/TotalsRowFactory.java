@@ -13,6 +13,6 @@ final class TotalsRowFactory implements HelperSource<WelcomeImage> {
 
 	@Override
 	public Marker4 create(final WelcomeImage projectEditorPanel) {
-		return new TotalsRow(BindingSet.contextOf(owner), projectEditorPanel);
+		return new TotalsRow(BindingSet.getPanelBuilder(owner), projectEditorPanel);
 	}
 }

@@ -32,7 +32,7 @@ public class TradeSecurityPage extends AbstractCommand<StateHolder, StexOrderPag
 			ViewBuilder<StexOrderPage> builder) {
 		super(page, builder);
 		// Every category uses the primary format.
-		page.setFormat(OrderAllocationHelper.PRIMARY_FORMAT);
+		page.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
 		
 		// The category picks the icon and the edit-title provider, while the title text is the
 		// same for every category.

@@ -17,6 +17,6 @@ public class UpdateAccountAliasAction extends SaveAction<Void, AccountInfo> {
 
     setDialogContext(dialogContext);
 
-    setRequest(actionContext.getServices().getAccountAliasService());
+    setRequest(actionContext.getQueryFactory().createSecurityQuery());
   }
 }

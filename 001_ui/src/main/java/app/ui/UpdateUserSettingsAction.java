@@ -34,12 +34,12 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       boolean wasEnabled = OrderAction.enabled;
       FormSettings2 form = (FormSettings2)this.settingsHolder.getValue();
       BillingFormMapper mapper = new BillingFormMapper(form);
-      ClientSession clientSession = this.session.getSession();
+      ClientSession clientSession = this.session.getServices();
       // The caches are written before anything reads them below, so the language and decimal
       // places come from the values just saved.
       mapper.writeSettings(clientSession.getApplicationPreferences());
       mapper.writeDetails(clientSession.getUserPreferences());
-      mapper.writeAll(clientSession.getSettings());
+      mapper.writeAll(clientSession.getUserPreferences2());
       this.session.setListener(this.refreshTask);
       // A code with no matching language gives null, and the language steps are then skipped.
       UiLanguage language = LanguageCodes.languageFromCode(clientSession.getApplicationPreferences().getLanguage(), (UiLanguage)null);
@@ -53,7 +53,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
          }
       }
 
-      Integer decimalPlaces = clientSession.getSettings().getDecimalPlaces();
+      Integer decimalPlaces = clientSession.getUserPreferences2().getExportNumberFormat();
       if(decimalPlaces != null) {
          // Null decimal places leave the current format as it is.
          appContext.setSeparatorFormat(FormatMapper.mapFormat(decimalPlaces.intValue(), SeparatorFormat.FORMAT1));

@@ -28,7 +28,7 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
 
         this.context = context;
         this.fileHolder = ownerSource;
-        this.notifier = context.getContext().getEventBus();
+        this.notifier = context.getSession().getEventBus();
 
         final ComponentRegistry locator = context.getServices().getServiceLocator();
         this.logger = locator.getOrdersAdapter();

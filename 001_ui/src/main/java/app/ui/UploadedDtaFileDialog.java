@@ -14,7 +14,7 @@ public class UploadedDtaFileDialog
     }
 
     private UploadedDtaFileDialog(AssetOwnerPanel2 context, DtaJournalEntry entry) {
-        super(context.getApplication(), "ShowUploadedDtaFile");
+        super(context.getSession(), "ShowUploadedDtaFile");
         setIcon("icn_document");
         this.context = context;
         fileSource = context.getAssetOwnerModel().getLoanFactory();

@@ -24,7 +24,7 @@ public class UserDetailDataSource extends EbUserDetailRefresh {
    private final SingleResultHolder<Contract> contracts = new SingleResultHolder();
 
    public UserDetailDataSource(ActionContext context, UserDetailGUID userDetailGUID, ContractGUID contractGUID, ColumnSource<EbUserDetail> source) {
-      super(context.getServiceContext(), source);
+      super(context.getSession(), source);
       this.userDetailGUID = userDetailGUID;
       this.contractGUID = contractGUID;
       this.dataSource = context.getQueryFactory();

@@ -58,7 +58,7 @@ public class UserDetailEditAction extends UserEditWizardStep {
 			ContainerLayout secondaryAction = new ContainerBuilder().useDefaultStyle().useDefaultRight().setLeft(FormattedMessage.of("txt.show")).build(mobileToken);
 			ContractGUID contractGUID = userItem.getContractGUID();
 			UserDetailEditAction action = new UserDetailEditAction(target, trigger, userItem, guid, contractGUID, primaryAction, secondaryAction);
-			result = target.createAction(action, EbPermission.EB_EDIT_EB_USER);
+			result = target.filterByRole(action, EbPermission.EB_EDIT_EB_USER);
 		}
 		return (result);
 	}
@@ -94,7 +94,7 @@ public class UserDetailEditAction extends UserEditWizardStep {
 			ContainerLayout secondaryAction = builder2.build(mobileToken);
 			ContractGUID contractGUID = userItem.getContractGUID();
 			UserDetailEditAction action = new UserDetailEditAction(target, trigger, userItem, guid, contractGUID, primaryAction, secondaryAction);
-			result = target.createAction(action, CmPermission.CM_EDIT_EB_USER);
+			result = target.filterByRole(action, CmPermission.CM_EDIT_EB_USER);
 		}
 		return (result);
 	}

@@ -13,7 +13,7 @@ final class UserDetailFormFactory implements ViewBuilder<UserDetailProvider> {
    @Override
    public Marker4 createView(UserDetailProvider provider) {
       // Each call builds a new form for the given provider.
-      return new UserDetailForm(AbstractProviderRegistry.getContext(this.owner), provider);
+      return new UserAuthorisationsForm(AbstractProviderRegistry.sourceOf(this.owner), provider);
    }
 
    // The extra parameter only selects this constructor; it is ignored.

@@ -16,10 +16,10 @@ public class UserDetailLoader extends EbUserDetailRefresh {
 
     public UserDetailLoader(final ActionContext context, final EbUserDetail user, final ContractGUID contractGuid,
             final ColumnSource<EbUserDetail> source) {
-        super(context.getName(), source);
+        super(context.getSession(), source);
         this.user = user;
         this.contractGuid = contractGuid;
-        this.dataSource = context.getAdminQueries();
+        this.dataSource = context.getQueryFactory();
     }
 
     @Override

@@ -17,16 +17,16 @@ public class UserDetailOverviewPage extends FormattedNode {
      * model.
      */
     public static FormModel open(ActionContext context) {
-        return context.createModel(new UserDetailOverviewPage(context), EbPermission.EB_EB_USER_OVERVIEW);
+        return context.filterByRole(new UserDetailOverviewPage(context), EbPermission.EB_EB_USER_OVERVIEW);
     }
 
     private UserDetailOverviewPage(ActionContext context) {
-        super(context.getScreen(), "UserDetailOverview");
+        super(context.getSession(), "UserDetailOverview");
         setTooltipText("txt.userSummary");
         setIcon("icn_browser_users");
         this.context = context;
         // One builder serves each populate call.
-        this.overviewData = context.getViewRegistry().createBuilder();
+        this.overviewData = context.getViewBuilders().userDetailOverviewRefreshBuilder();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class UserDetailOverviewPage extends FormattedNode {
 
         ContractGUID contractGUID = user.getContractGUID();
         MemberGUID memberGUID = user.getHomeMemberGUID();
-        UserOverviewRequest request = new UserOverviewRequest(this.context, contractGUID, memberGUID);
+        ContractUserDetailsList request = new ContractUserDetailsList(this.context, contractGUID, memberGUID);
 
         parent.showView(this.overviewData, request);
         // Update runs after the child is added so the new node is shown.

@@ -12,7 +12,7 @@ public abstract class UserDetailOverviewRefresh extends OverviewOperation<EbUser
     private boolean refreshed;
 
     protected UserDetailOverviewRefresh(ActionContext context) {
-        super(context.getEnvironment(), "RefreshUserDetailOverview");
+        super(context.getSession(), "RefreshUserDetailOverview");
         setTitleKey("txt.users");
         this.context = context;
     }
@@ -34,12 +34,12 @@ public abstract class UserDetailOverviewRefresh extends OverviewOperation<EbUser
 
     @Override
     protected AsyncRequest<EbUserDetail, ContractGUID> createDataSource() {
-        return context.getServices().userDetailOverviewRequest();
+        return context.getQueryFactory().createUserContractGuidQuery();
     }
 
     @Override
     protected TextHolder createRowFilter() {
-        return context.getTextHolder("admin.userDetailOverviewTable");
+        return context.createSource("admin.userDetailOverviewTable");
     }
 
     @Override

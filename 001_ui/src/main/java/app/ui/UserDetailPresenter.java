@@ -44,7 +44,7 @@ public class UserDetailPresenter extends AbstractStateHolder
 
         // The profile view type depends on the isCm service flag; both variants share the user
         // detail loader's command.
-        if (host.getContext().getServices().isCm())
+        if (host.getServices().isCm())
         {
             profileView = new ContractDetailRules (host, userDetail, command);
         } else {
@@ -55,7 +55,7 @@ public class UserDetailPresenter extends AbstractStateHolder
 
     public final ProviderFactory getNavigator()
     {
-        return host.getProviderFactory();
+        return host.getViewBuilders();
     }
 
 

@@ -41,7 +41,7 @@ public class UserDetailRenderer implements Handler<EbUserDetail> {
 	// Users without a contract get no checks.
 	if (c != null) {
 	    // The identification check runs only for editors when the contract is not a managed one.
-	    if (accessChecker.hasPermission(EbPermission.EB_EDIT_EB_USER) && !accessChecker.isManagedContract(c)) {
+	    if (accessChecker.canAccess(EbPermission.EB_EDIT_EB_USER) && !accessChecker.isContractVisible(c)) {
 		new NonDigitLimitValidator("identification").validate(detail.getIdentification(), data);
 	    }
 	    List roles = roleSection.forUser(detail);

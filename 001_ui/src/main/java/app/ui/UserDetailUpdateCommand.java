@@ -27,6 +27,7 @@ public class UserDetailUpdateCommand extends SaveAction<EbUserDetail, UserRights
         super( session.getSession(), "UpdateUserDetail");
         this.detailSource = detailSource;
                 
+        setRequest( session.getQueryFactory().createUserDetailTokenQuery());
         bindDataSource( detailSource);
         setDialogContext( task);
         setDocumentSource(  sink);

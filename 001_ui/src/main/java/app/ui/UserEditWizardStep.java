@@ -30,7 +30,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
      */
     protected UserEditWizardStep(String key, ActionContext context, DocumentSource<EbUserDetail> source, final int firstStep, final int lastStep) {
 
-        super(context.getOwner(), key);
+        super(context.getSession(), key);
 
         this.context = context;
 		this.viewFactory = context.getViewBuilders().getUserDetailViewBuilder();
@@ -93,7 +93,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 		ValidatedRowModel sentinel = new ValidatedRowModel<>(source, back);
 
 		// Next is added before cancel, which fixes their order on the right.
-		dialog.addButton(WizardNextAction.create(this.context.getOwner(), sentinel, dialog), Alignment4.RIGHT);		
+		dialog.addButton(WizardNextAction.create(this.context.getSession(), sentinel, dialog), Alignment4.RIGHT);		
 
 		// add the cancel button
 		dialog.addCancelButton();

@@ -24,7 +24,7 @@ public class UserLockAction extends BaseRefreshCommand {
     if ((userDetails == null) || (userDetails.size() != 1)) return null;
 
     final EbUserDetail userDetail = userDetails.get(0);
-    return context.withPermission(new UserLockAction(context, lockSelection, userDetail),
+    return context.filterByRole(new UserLockAction(context, lockSelection, userDetail),
         EbPermission.EB_EDIT_EB_USER);
   }
 
@@ -35,7 +35,7 @@ public class UserLockAction extends BaseRefreshCommand {
       final DocumentSource<UserLock> lockSelection,
       final EbUserDetail userDetail) {
     if (userDetail == null) return null;
-    return context.withPermission(
+    return context.filterByRole(
         new UserLockAction(context, lockSelection, userDetail),
         CmPermission.CM_EDIT_EB_USER);
   }
@@ -44,7 +44,7 @@ public class UserLockAction extends BaseRefreshCommand {
       final DocumentSource<UserLock> lockSelection,
       final EbUserDetail userDetail) {
     if (userDetail == null) return null;
-    return context.withPermission(
+    return context.filterByRole(
         new UserLockAction(context, lockSelection, userDetail),
         EbPermission.EB_EDIT_EB_USER);
   }
@@ -52,7 +52,7 @@ public class UserLockAction extends BaseRefreshCommand {
   private UserLockAction(final ActionContext context,
       final DocumentSource<UserLock> resultHandler,
       final EbUserDetail userDetail) {
-    super(context.getDispatcher(), "NewUserLock");
+    super(context.getSession(), "NewUserLock");
     setText(lockLabel(userDetail.getLocked()));
     setIcon(lockIcon(userDetail.getLocked()));
 
@@ -60,7 +60,7 @@ public class UserLockAction extends BaseRefreshCommand {
     this.context = context;
 
     this.userDetail = userDetail;
-    this.lockFlow = context.getViews().getUserLockView();
+    this.lockFlow = context.getViewBuilders().securityFiltersBuilder();
     // Despite its name, the locked field is true when the user is currently unlocked, that is,
     // when this action will lock.
     this.locked = isUnlocked(this.userDetail.getLocked());

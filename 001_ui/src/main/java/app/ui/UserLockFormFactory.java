@@ -13,7 +13,7 @@ final class UserLockFormFactory implements ViewBuilder<UserLockOverviewLoader> {
    @Override
    public Marker4 createView(UserLockOverviewLoader loader) {
       // Each call builds a new form for the given loader.
-      return new UserLockForm(AbstractProviderRegistry.getContext(this.owner), loader);
+      return new UserLockForm(AbstractProviderRegistry.sourceOf(this.owner), loader);
    }
 
    // The extra parameter only selects this constructor; it is ignored.

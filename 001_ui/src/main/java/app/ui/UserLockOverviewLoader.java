@@ -64,7 +64,7 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
 
    @Override
    protected TextHolder createRowFilter() {
-      final TextHolder strings = context.getTextHolder("admin.userLockOverviewTable");
+      final TextHolder strings = context.createSource("admin.userLockOverviewTable");
       return strings;
    }
 

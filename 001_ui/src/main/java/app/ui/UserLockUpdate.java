@@ -9,6 +9,6 @@ public class UserLockUpdate
         bindDataSource(model);
         setDocumentSource(source);
         setDialogContext(options);
-        setRequest(context.getAdminViews().getUserLockSource());
+        setRequest(context.getQueryFactory().createUserUnlockQuery());
     }
 }

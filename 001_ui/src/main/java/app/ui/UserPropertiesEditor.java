@@ -13,7 +13,7 @@ public class UserPropertiesEditor extends BaseRefreshCommand {
         super(context.getSession(), "EditUserProperties");
 
         this.context = context;
-        this.propertiesBinder = context.getConfig().createViewBuilder();
+        this.propertiesBinder = context.getConfig().getOverviewScreenFactory();
         
         setTooltipText("txt.settings");
         setIcon("icn_preferences");

@@ -9,7 +9,7 @@ class VBankQueryColumn extends AbstractColumn<PaymentOrderContext, BankQuery> {
 
 	final PaymentTabsFactory parent;
 
-	public VBankQueryColumn(PaymentTabsFactory parent, ColumnSet<PaymentOrderContext> paymentEditors) {
+	public VBankQueryColumn(PaymentTabsFactory parent, ColumnSet<BankQuery> paymentEditors) {
 		super("vBankQuery");
 		this.parent = parent;
 		setTitleKey("txt.bank");

@@ -19,8 +19,8 @@ class ViewTab extends BooleanColumn<FormSettings2> {
 	public Visibility getVisibility(FormSettings2 row) {
 		// Depends on an app permission rather than the row, so every row shows the same
 		// visibility.
-		App app = ReminderSettingsScreen.getApp(screen);
+		MemberService app = ReminderSettingsScreen.getApp(screen);
 		// Without the permission the cell is hidden, not just read-only.
-		return app.hasPermission(EbPermission.EB_EDIT_VIEW_SETTINGS) ? Visibility.ENABLED : Visibility.INVISIBLE;
+		return app.canAccess(EbPermission.EB_EDIT_VIEW_SETTINGS) ? Visibility.ENABLED : Visibility.INVISIBLE;
 	}
 }

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * The assets menu of the main menu bar: the asset overviews (overview, balance lists, asset lists
+ * by customer and by category, maturities, asset matrix, performance), then the account statement
+ * and the booking search. The exchange rates are in the services menu. Entries name registered
+ * commands; a command the user may not use is not offered.
+ */
+class AssetsPageSet extends MenuFactory {
+
+	private final BalanceListAction balanceLists = new BalanceListAction();
+
+	public AssetsPageSet() {
+		super(FormattedMessage.of("txt.assets"));
+	}
+
+	@Override
+	protected void populate(final MenuBuilder2 menu) {
+		menu.addText("AssetOverview");
+		// The plain and the capitalized balance list share a submenu.
+		menu.addItem(balanceLists.getMenuEntry());
+		menu.addText("AssetList");
+		menu.addText("AssetListCategories");
+		menu.addText("MaturityList");
+		menu.addText("AssetMatrix");
+		menu.addText("PerformanceTable");
+		menu.addSeparator();
+		menu.addText("AccountStatementOverview");
+		menu.addText("BookingOverview");
+	}
+}

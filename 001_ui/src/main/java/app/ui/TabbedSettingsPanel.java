@@ -1,0 +1,69 @@
+package app.ui;
+
+import java.awt.Component;
+import java.util.Locale;
+
+import javax.swing.JTabbedPane;
+
+/**
+ * The user settings in tabs. Each tab is shown when the column of the tab (e.g. "vPaymentsTab")
+ * is visible for the settings, and holds the fields of its group that the settings have.
+ */
+class TabbedSettingsPanel extends SectionPanelBase<FormSettings2> {
+
+	/** The tab columns, each followed by the fields of its tab. */
+	private static final String[][] TABS = {
+			{ "vGeneralTab", "SessionTimeout", "DtaDataDir", "IsoDataDir", "BesrDataDir", "EfeedDownloadDataDir",
+					"TempDataDir", "ExportDecimalFormatType" },
+			{ "vAddressTab", "vAddress", "AddressMobile", "AddressFax" },
+			{ "vViewTab", "AssetOwnerFormat", "DefaultCustomerNumber", "DefaultPortfolioNumber", "DefaultAccountNumber",
+					"DefaultAccountStatementOverviewPeriod", "vAccountStatementOverviewHint", "vDisplayHint", "vDpiMode",
+					"vDpiPercent" },
+			{ "vPaymentsTab", "IsPaymentDebitAdvice", "IsPaymentCollectivePayment", "IsPaymentEnableDateChange",
+					"PaymentExecutionCode", "AccountStatementOrderPeriod", "SendOrderDeliveryMessage",
+					"vPaymentOrderLimitHint" },
+			{ "vStockmarketTab", "StockmarketValidUntilType", "StockmarketValidUntilDays" },
+			{ "vSecurityTab", "vDepositKey", "vMobileToken" },
+			{ "vNotificationsTab", "vNotificationHint" },
+			{ "vNotificationTab", "IsNotificationSignPaymentOrder", "IsNotificationSignStandingOrder", "IsNotificationSignDta",
+					"IsNotificationSignIso", "IsNotificationSignMoneyMarketOrder", "IsNotificationSignStockMarketOrder",
+					"IsNotificationSignStexDirectDealOrder" },
+			{ "vMobileTab", "vMobilePaymentOrderLimitHint" } };
+
+	TabbedSettingsPanel(PanelBuilder panelBuilder, HiddenSecretsOverviewScreen screen) {
+		super(panelBuilder, screen);
+		ColumnSource<FormSettings2> settings = screen.getModel();
+		ColumnSet<FormSettings2> columns = settings.getValueSet();
+		FormSettings2 value = settings.getValue();
+		Locale locale = Locale.getDefault();
+
+		JTabbedPane tabs = new JTabbedPane();
+		tabs.setOpaque(false);
+		for (String[] tab : TABS) {
+			if (columns.indexOf(tab[0]) < 0) {
+				continue;
+			}
+			EntityListModel<FormSettings2> tabColumn = columns.findColumn(tab[0]);
+			if (tabColumn.getVisibility(value) == Visibility.INVISIBLE) {
+				continue;
+			}
+			tabs.addTab(tabColumn.getDefaultText().localize(locale), createTab(settings, columns, tab));
+		}
+		ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, getContainer(), 1);
+		builder.addComponent(tabs);
+	}
+
+	/** The fields of one tab, top to bottom, with a filler below them. */
+	private Component createTab(ColumnSource<FormSettings2> settings, ColumnSet<FormSettings2> columns, String[] tab) {
+		java.awt.Container panel = componentFactory.createPanel();
+		ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, panel, 2, true, ToolbarMode.AUTO);
+		ActionBuilder layout = ActionBuilder.DEFAULT;
+		for (int i = 1; i < tab.length; i++) {
+			if (columns.indexOf(tab[i]) >= 0) {
+				builder.addComponent(componentFactory.createField(settings, tab[i]), layout.withRelativeX());
+			}
+		}
+		builder.addFiller(layout.withWeightsOne());
+		return panel;
+	}
+}
