@@ -207,13 +207,17 @@ public abstract class AbstractTextNode
   }
   
   /**
-   * The selected, focused and tooltip setters fire no event.
+   * The selected, focused and tooltip setters fire no event. A selected action is the default
+   * action of its dialog ({@link #isVisible()}).
    */
   protected final void setSelected(boolean value)
   {
     selected = value;
   }
   
+  /**
+   * A focused action is put under the validator of its form ({@link #isEnabled()}).
+   */
   protected final void setFocused(boolean value)
   {
     focused = value;

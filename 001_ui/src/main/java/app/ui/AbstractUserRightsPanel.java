@@ -24,7 +24,7 @@ public abstract class AbstractUserRightsPanel extends ChangeNotifier implements 
 	 */
 	public final void setUser(EbUserDetail user) {
 		this.user = user;
-		fireChanged();
+		notifyListeners();
 	}
 
 	protected final EbUserDetail getUser() {

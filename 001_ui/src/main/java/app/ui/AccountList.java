@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Account source backed by a list; the first account is the default.
  */
-class AccountList implements AccountSource3
+class AccountList implements AccountSource
 {
     private final List<Account> accounts;
     

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.OrderState;
 /**
  * Holt Approval 1 ab.
  */
-class ApprovalColumn extends AbstractColumn<OrderState, String> {
+class ApprovalColumn<E extends OrderState> extends AbstractColumn<E, String> {
 
 	final OrderColumnSets owner;
 
@@ -23,7 +23,7 @@ class ApprovalColumn extends AbstractColumn<OrderState, String> {
 	}
 
 	@Override
-	protected String getCellValue(OrderState row) {
+	protected String getCellValue(E row) {
 		// May be null when no first approval exists.
 		return row.getApproval1();
 	}

@@ -6,9 +6,9 @@ package app.ui;
  */
 class ApprovePaymentOrderColumn extends CheckBoxColumn<FormSettings2>
 {
-    final NotificationSettingsForm owner;
+    final ReminderSettingsScreen owner;
 
-    public ApprovePaymentOrderColumn(NotificationSettingsForm owner)
+    public ApprovePaymentOrderColumn(ReminderSettingsScreen owner)
     {
         super("IsNotificationSignPaymentOrder");
         this.owner = owner;

@@ -19,7 +19,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
 
     public AssetCategoryOverview(ContextAwareForm context) {
         // The settings key given here names this panel's refresh setting.
-        super(context.getSettings(), "RefreshCategoryAssetListOverview");
+        super(context.getSession(), "RefreshCategoryAssetListOverview");
         setTitleKey("txt.positions");
         this.context = context;
         ClientSession session = context.getServices();
@@ -36,7 +36,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         // between sessions.
         BooleanBinding binding = new BooleanBinding(holder, "isNullPosition",
                 preferences.getStore(), "asset.isNullPosition");
-        binding.bind();
+        binding.pullValue();
         // The asset owner follows the customer selected in the context.
         context.loadTable(holder, "assetOwnerId", true,
                 SelectionScope.CUSTOMER);
@@ -103,7 +103,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected ValueGrid createSorter() {
-        return columns.getSummaryColumn();
+        return columns.getValueColumn();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
     protected RowBuilder createFilterEntries(QueryContext queryContext,
             ValueHolder3 holder, AssetPosQuery query) {
         QueryZeroPositionsAction source = new QueryZeroPositionsAction(
-                context.getSettings(), holder);
+                context.getSession(), holder);
         return new AssetPosRowBuilder(context, source);
     }
 

@@ -30,7 +30,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	public AssetMatrixOverview(ContextAwareForm host) {
 		// The superclass constructor can call the create methods before the fields below are set,
 		// so they must not rely on those fields.
-		super(host.getSettings(), "RefreshAssetMatrixOverview");
+		super(host.getSession(), "RefreshAssetMatrixOverview");
 		boolean debug = BookingDetailPage.debugMode;
 		
 		this.setTitleKey("txt.positions");
@@ -65,7 +65,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		// Binds the null-position flag of the filter to a stored preference, so the choice is
 		// restored between sessions.
 		BooleanBinding<AssetPosQuery> nullBinding = new BooleanBinding<>(filter, "isNullPosition", preferences.getStore(), "asset.isNullPosition");
-		nullBinding.bind();
+		nullBinding.pullValue();
 		
 		// The asset owner filter must be added before resetFilter so the reset includes it.
 		host.loadTable(filter, "assetOwnerId", true, SelectionScope.CUSTOMER);
@@ -83,7 +83,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		// and the selection model use them.
 		this.totals = new PositionOverviewRefresher(host, currency, filter, this.createOverviewFilter(), this.createStatusFilter());
 		this.addFilterCallback(new AssetPosListener(this));
-		this.valueProvider.setSelectionModel(this.totals.getSelectionModel());
+		this.valueProvider.setParent(this.totals.getSelectionModel());
 		if (debug) {
 			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
 		}
@@ -152,7 +152,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 
 	@Override
 	protected ValueGrid<AssetPos, Double> createValueBinding() {
-		return this.valueProvider.getSummaryColumn();
+		return this.valueProvider.getValueColumn();
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 
 	@Override
 	protected RowBuilder<AssetPos> createFilterEntries(QueryContext<AssetPos> queryContext, ValueHolder3<AssetPosQuery> filterModel, AssetPosQuery query) {
-		QueryZeroPositionsAction action = new QueryZeroPositionsAction(this.host.getSettings(), filterModel);
+		QueryZeroPositionsAction action = new QueryZeroPositionsAction(this.host.getSession(), filterModel);
 		return new AssetPosRowBuilder(this.host, action);
 	}
 

@@ -18,7 +18,7 @@ class AssetOwnerColumn3 extends AssetOwnerColumn<AssetPosQuery, AssetOwnerGUID> 
         setEditable(true);
         // The choice list comes from the panel's owner selector when the column is built, not when
         // it is edited.
-        setChoices(AssetPositionPanel.parentOf(assetPositionPanel).assetOwnerGuidsOf(AssetPositionPanel.ownerSelectorOf(assetPositionPanel)));
+        setOptions(AssetPositionPanel.parentOf(assetPositionPanel).assetOwnerGuidsOf(AssetPositionPanel.ownerSelectorOf(assetPositionPanel)));
 
     }
 

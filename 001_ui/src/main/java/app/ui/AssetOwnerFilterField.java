@@ -23,7 +23,7 @@ class AssetOwnerFilterField extends AssetOwnerColumn<StexOrderQuery, AssetOwnerG
         setReadOnly(true);
 
         // Asset owner model from the owner's context
-        setOwnerModel(OrderQueryBuilder.contextOf(owner).assetOwnerGuidsOf(OrderQueryBuilder.ownerProviderOf(owner)));
+        setOptions(OrderQueryBuilder.contextOf(owner).assetOwnerGuidsOf(OrderQueryBuilder.ownerProviderOf(owner)));
     }
 
     @Override

@@ -10,7 +10,7 @@ class AssetOwnerFilterImpl extends AssetOwnerFilter3 {
     public AssetOwnerFilterImpl(AssetOwnerPanel paymentJournalPanel) {
         super();
         owner = paymentJournalPanel;
-        Provider poolSupport = paymentJournalPanel.getSession().getProvider();
+        Provider poolSupport = paymentJournalPanel.getServices().getUserHolder();
         setCustomerFilter(new CustomerFilters(poolSupport).filterByStatus(false));
         setAccountFilter(AccountFilters.accountPositionFilter);
     }

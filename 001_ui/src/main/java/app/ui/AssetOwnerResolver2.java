@@ -17,7 +17,7 @@ import java.util.List;
  * Narrows an asset owner to an account by going down from group to customer to portfolio, keeping
  * only accounts that are available.
  */
-public class AssetOwnerResolver2 extends OwnerResolverBase
+public class AssetOwnerResolver2 extends AssetOwnerResolver
 {
 	private final ClientSession context;
 	private final CustomerGroupService groupLookup;

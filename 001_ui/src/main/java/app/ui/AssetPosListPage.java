@@ -30,7 +30,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		/*
 		 * Creates a binding between "isNullPosition" switch and user preferences.
 		 */
-		new BooleanBinding<AssetPosQuery>(filterModel, "isNullPosition", userPreferences.getStore(), "asset.isNullPosition").bind();
+		new BooleanBinding<AssetPosQuery>(filterModel, "isNullPosition", userPreferences.getStore(), "asset.isNullPosition").pullValue();
 
 		/*
 		 * Keeps "assetOwnerId" of the filter bound to the CUSTOMER entry of the context.
@@ -82,7 +82,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 
 	@Override
 	protected final ValueGrid<AssetPos, Double> createSorter() {
-		return columns.getSummaryColumn();
+		return columns.getValueColumn();
 	}
 	
 	@Override

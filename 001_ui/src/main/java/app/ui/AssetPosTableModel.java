@@ -24,12 +24,12 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 			// Grid column 4 with a large horizontal weight pushes the apply button and the
 			// following fields to the right.
 			bp.addSpacer(ab.withGridX(4).withWeightXLarge());
-			bp.addComponent(controller.createButton(page.getFilterPrimary()), ab);
+			bp.addComponent(controller.createFormField(page.getFilterPrimary()), ab);
 			bp.addComponent(controller.createField(po,"marketValueFilter"), ab);
 			bp.addComponent(controller.createField(po,
 					"marketValueInAssetPositionCurrency"), ab);
 			bp.addSpacer(ab.withWeightXLarge());
-			bp.addComponent(controller.createButton(page.getFilterSecondary()), ab);
+			bp.addComponent(controller.createFormField(page.getFilterSecondary()), ab);
 			// The presentation field is bound to the table model's column source, not to the
 			// filter holder used above.
 			ColumnSource ps = page.getOverviewItems().getModel();

@@ -30,7 +30,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         final UserPreferences2 preferences = appContext.getUserPreferences2();
 
         // The "do not show null positions" option is bound two ways to the stored user preference.
-        new BooleanBinding<AssetPosQuery>(postFHolder, "isNullPosition", preferences.getStore(), "asset.isNullPosition").bind();
+        new BooleanBinding<AssetPosQuery>(postFHolder, "isNullPosition", preferences.getStore(), "asset.isNullPosition").pullValue();
 
         viewContext.loadTable(postFHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
@@ -96,7 +96,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
 
     @Override
     protected ValueGrid<AssetPos, Double> createSorter() {
-        return this.assetColumns.getSummaryColumn();
+        return this.assetColumns.getValueColumn();
     }
 
     @Override

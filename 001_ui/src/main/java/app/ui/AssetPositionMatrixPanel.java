@@ -29,7 +29,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 		// Line 1: asset owner search and matrix field
 
-		builder.addComponent(controller.createSearchField(owner, "assetOwnerId"), b.withGridX(10).withWeightXOne());
+		builder.addComponent(controller.createField(owner, "assetOwnerId"), b.withGridX(10).withWeightXOne());
 
 		builder.addComponent(controller.createField(model.getMatrixSource()), b.withRelativeX().withSouth());
 

@@ -36,7 +36,7 @@ public class AssetPositionOverview extends
 		// Persists the "isNullPosition" query flag in the user's preference store, so the choice
 		// survives across sessions.
 		new BooleanBinding<AssetPosQuery>(listenable, "isNullPosition",
-				preferences.getStore(), "asset.isNullPosition").bind();
+				preferences.getStore(), "asset.isNullPosition").pullValue();
 		// Keeps the query's asset owner in step with the customer selected in this context.
 		context.loadTable(listenable, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		// Resets after the bindings are in place, so the reset query is built with the bound
@@ -108,7 +108,7 @@ public class AssetPositionOverview extends
 
 	@Override
 	protected ValueGrid<AssetPos, Double> createSorter() {
-		return columnFactory.getSummaryColumn();
+		return columnFactory.getValueColumn();
 	}
 
 	@Override

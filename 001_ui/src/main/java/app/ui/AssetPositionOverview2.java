@@ -51,7 +51,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		final UserPreferences2 preferences = _context.getServices().getUserPreferences2();
 		// Binds the null-position flag of the query to a stored user preference, so the choice
 		// survives between sessions.
-		new BooleanBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").bind();
+		new BooleanBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").pullValue();
 		
 		_context.loadTable(query, "assetOwnerId", true, SelectionScope.CUSTOMER);
 
@@ -152,7 +152,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected ValueGrid<AssetPos, Double> p()
 	{
-		return service.getSummaryColumn();
+		return service.getValueColumn();
 	}
 
 	@Override

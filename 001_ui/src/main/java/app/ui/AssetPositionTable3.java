@@ -27,7 +27,7 @@ class AssetPositionTable3 extends ListField<SecurityAllocationList, AssetPos>
         // Columns come from the owner's service; table settings come from the service under the
         // asset.securityAllocationListTable key.
         this.setColumns( new Session( SecurityAllocationLoader.getService( owner ) ).buildHoldingColumns() );
-        this.setTableSettings( SecurityAllocationLoader.getService( owner ).getTableSettings( "asset.securityAllocationListTable" ) );
+        this.setTableSettings( SecurityAllocationLoader.getService( owner ).createSource( "asset.securityAllocationListTable" ) );
         this.setEditorType( ComponentType.TABLE );
 
         this.setActionsProvider( actionProvider );

@@ -38,7 +38,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.comboFactory = (ObservableReferenceValue) Validate.notNull(comboFactory);
         this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
         this.screenContext = (PanelBuilder) Validate.notNull(screenContext);
-        this.formModel = (FormModel) Validate.notNull(formModel);
+        this.formModel = Validate.notNull(formModel);
         this.listGrid = formModel.getModelDescriptor().findValueColumn(property);
         SortOrder sortOrder = this.listGrid.getSortOrder();
         this.selectionList = new FilteredSelectionList(sortOrder);
@@ -54,12 +54,12 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
             SelectableListPanel leftSelectableListPanel = setFactory.createSetSingle(true);
             leftSelectableListPanel.setSearchable(false);
             leftSelectableListPanel.setModel(this.selectionList.getPrimaryModel());
-            leftSelectableListPanel.setColumns(columnSet);
+            leftSelectableListPanel.setItemSource(columnSet);
             this.leftAccessor = (IntArrayAccessor) leftSelectableListPanel;
             SelectableListPanel rightSelectionListPanel = setFactory.createSetSingle(true);
             rightSelectionListPanel.setSearchable(false);
             rightSelectionListPanel.setModel(this.selectionList.getSecondaryModel());
-            rightSelectionListPanel.setColumns(columnSet);
+            rightSelectionListPanel.setItemSource(columnSet);
             this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
         } else if (type == 1) {
             TablePanel leftTablePanel = viewFactory2.createTablePanel();
@@ -217,7 +217,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.excludeAll.refreshEnabled();
     }
 
-    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, FormModel formModel, String property, int type, EventTypeMapping mapping) {
+    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, ColumnSource formModel, String property, int type, EventTypeMapping mapping) {
         this(comboFactory, listenerProvider, screenContext, viewFactory2, setFactory, panelFactory2, formModel, property, type);
     }
 

@@ -71,4 +71,25 @@ public class AsyncDataModel<E, P> extends ObservableList<E>
         }
     }
 
+    // Access for the load callback, which lives in its own class.
+
+    static ListLoadCallback3 currentCallback( AsyncDataModel<?, ?> model )
+    {
+        return model.loadCallback;
+    }
+
+    static void finishLoading( AsyncDataModel<?, ?> model )
+    {
+        model.completeLoad();
+    }
+
+    static RefreshAction getButton( AsyncDataModel<?, ?> model )
+    {
+        return model.pendingEditor;
+    }
+
+    static ExceptionDialogFactory getErrorReporter( AsyncDataModel<?, ?> model )
+    {
+        return model.context;
+    }
 }

@@ -46,8 +46,8 @@ class AuthorisationsView extends AbstractContainerPanel {
       popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getActionSource(), null);
 
       // layout label fields
-      toolbar.addRow(controller.createLabel(userModel, "identification", ColumnAlignment.MEDIUM), defaults.withExpandTrue().withWeightXOne());
-      toolbar.addRow(controller.createLabel(userModel, "vWarning", ColumnAlignment.MEDIUM), defaults.withRelativeX());
+      toolbar.addRow(controller.createInputField(userModel, "identification", ColumnAlignment.MEDIUM), defaults.withExpandTrue().withWeightXOne());
+      toolbar.addRow(controller.createInputField(userModel, "vWarning", ColumnAlignment.MEDIUM), defaults.withRelativeX());
 
       // The popup menu goes on the last row after the labels.
       toolbar.selectLastRow();

@@ -10,15 +10,15 @@ import org.apache.commons.lang3.Validate;
 /**
  * Hands out uniquely named files in the temp directory and deletes them again on flush.
  */
-public class BackupFileManager implements FileFactory {
+public class BackupFileManager implements FileManager {
     private static final SimpleDateFormat timestampFormat;
     private static final Random random;
     private final TempDirProvider dirProvider;
-    private final ErrorReporterFactory errorReporter;
+    private final CteBuilder errorReporter;
 
-    public BackupFileManager(TempDirProvider dirProvider, ErrorReporterFactory errorReporter) {
+    public BackupFileManager(TempDirProvider dirProvider, CteBuilder errorReporter) {
         this.dirProvider = (TempDirProvider) Validate.notNull(dirProvider);
-        this.errorReporter = (ErrorReporterFactory) Validate.notNull(errorReporter);
+        this.errorReporter = (CteBuilder) Validate.notNull(errorReporter);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class BackupFileManager implements FileFactory {
             tempDir.mkdirs();
         }
         if (!tempDir.exists()) {
-            errorReporter.createReporter().reportDirectoryUnavailable();
+            errorReporter.createCte().showTempDirectoryError();
             return null;
         }
         // Prefix and extension are trimmed, so a null for either throws before any file name is
@@ -40,7 +40,7 @@ public class BackupFileManager implements FileFactory {
         // The writability check happens after the name is chosen, so an unwritable directory is
         // reported with the full file path.
         if (!uniqueFile.getParentFile().canWrite()) {
-            errorReporter.createReporter().reportNotWritable(uniqueFile.getAbsolutePath());
+            errorReporter.createCte().showTempDirectoryNotWritableError(uniqueFile.getAbsolutePath());
             return null;
         }
         return uniqueFile;

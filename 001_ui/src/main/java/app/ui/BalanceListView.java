@@ -12,7 +12,7 @@ public class BalanceListView extends FormattedNode {
 
 	@SuppressWarnings("unchecked")
 	private BalanceListView(ContextAwareForm context) {
-		super(context.getSettings(), "BalanceList");
+		super(context.getSession(), "BalanceList");
 		this.context = context;
 		dataSource = context.getFormContext().getBalanceListBuilder();
 		setTooltipText("txt.balanceListDetailed");

@@ -13,7 +13,7 @@ public class BarChartRenderer
     private static final Color ON_COLOR = Color.WHITE;
     private static final Color OFF_COLOR = Color.BLACK;
     private static final Color EMPTY_COLOR = Color.GRAY;
-    private BitBuffer data;
+    private WaveformData data;
     private int width;
     private int height;
     private int[] offsets;
@@ -22,7 +22,7 @@ public class BarChartRenderer
     /**
      * Both arrays hold one entry per column: 5 bars plus the 6 gaps around them.
      */
-    public BarChartRenderer(BitBuffer data)
+    public BarChartRenderer(WaveformData data)
     {
         offsets = new int[11];
         widths = new int[11];
@@ -35,7 +35,7 @@ public class BarChartRenderer
      */
     public void layout(int width, int height)
     {
-        boolean gc = BitBuffer.gcEnabled;
+        boolean gc = WaveformData.gcEnabled;
         width = Math.max(width, 0);
         height = Math.max(height, 0);
 
@@ -86,7 +86,7 @@ public class BarChartRenderer
         }
 
         if (AbstractColumn.SHOW_FLAG)
-            BitBuffer.gcEnabled = !gc;
+            WaveformData.gcEnabled = !gc;
     }
 
     /**
@@ -101,7 +101,7 @@ public class BarChartRenderer
 
     public void paintBackground(Graphics g)
     {
-        boolean gc = BitBuffer.gcEnabled;
+        boolean gc = WaveformData.gcEnabled;
         g.setColor(BACKGROUND_COLOR);
 
         for (int i = 0; i < 6; ++i) {
@@ -118,7 +118,7 @@ public class BarChartRenderer
      */
     public void paintBars(Graphics g)
     {
-        boolean gc = BitBuffer.gcEnabled;
+        boolean gc = WaveformData.gcEnabled;
         synchronized (data) {
             bars: {
                 if (data.hasData()) {

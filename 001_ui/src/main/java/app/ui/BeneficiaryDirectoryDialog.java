@@ -26,7 +26,7 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 		super(view.getSession(), "ShowBeneficiaryDirectoryEntry");
 		this.view = view;
 		this.entry = entry;
-		PortfolioBrowser support = view.getSource();
+		ProviderRegistry4 support = view.getSource();
 		// The view builder is taken once at construction from the view's source.
 		viewBuilder = support.getViewBuilder();
 		setTooltipText("txt.showBeneficiary");

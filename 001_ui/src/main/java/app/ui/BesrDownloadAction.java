@@ -16,7 +16,7 @@ public class BesrDownloadAction extends BaseRefreshCommand {
 
     public static FormModel createOpenLinkAction(ReportContext context) {
         BesrDownloadAction action = new BesrDownloadAction(context, "OpenDownloadBesrFilesLink");
-        action.setTextKey("txt.newBesrFiles");
+        action.setTooltipText("txt.newBesrFiles");
         return context.filterByRole(action, EbPermission.EB_BESR_DOWNLOAD);
     }
 

@@ -51,7 +51,7 @@ class BookingDetailAction extends SingleElementFilter<BookingDetail> {
 		owner.setButtonState(Visibility.ENABLED);
 	}
 
-	BookingDetailAction(BookingStatementInfo owner, BookingStatementToken token) {
+	BookingDetailAction(BookingStatementInfo owner, Object token) {
 		this(owner);
 	}
 

@@ -35,7 +35,7 @@ public class BookingOverviewPage extends FormattedNode {
 		overview.setMovementId(movementId);
 		overview.setOwnerGuid(ownerGuid);
 		// Overrides the search title set in the constructor, so it must run after construction.
-		overview.setTitle("txt.bookingOfMovement");
+		overview.setTooltipText("txt.bookingOfMovement");
 		return context.filterByRole(overview, EbPermission.EB_BOOKING);
 	}
 

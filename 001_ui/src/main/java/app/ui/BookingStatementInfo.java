@@ -36,7 +36,7 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
       ComponentRegistry registry = context.getServices().getServiceLocator();
       this.service = registry.getPositionsAdapter();
       this.resources = registry.getAccountsAdapter();
-      this.setTextKey("txt.showAccountingEntryDetails");
+      this.setTooltipText("txt.showAccountingEntryDetails");
       this.setIconKey("icn_document");
    }
 

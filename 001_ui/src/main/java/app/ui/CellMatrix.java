@@ -25,8 +25,8 @@ public class CellMatrix<E>
             int columnIndex = 0;
             while (columnIndex < this.columns)
             {
-                Column<E> column = columnSet.getColumn(columnIndex);
-                PairProvider pair = ((ConfigNode<Column<E>>)item).getValue(column.getKey());
+                EntityListModel<E> column = columnSet.getColumn(columnIndex);
+                PairProvider pair = ((ConfigNode<E>)item).getValue(column.getName());
                 this.cells[rowIndex][columnIndex] = pair;
                 columnIndex++;
                 // When the reentrant flag is set, each row stops after one column and construction

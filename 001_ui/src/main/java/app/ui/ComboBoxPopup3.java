@@ -78,7 +78,7 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
         SelectableListPanel listPanel = FactComboBox.modelOf( combo).createPanel(false);
         setPopupContent( listPanel);
         listPanel.setFilter( FactComboBox.filterOf( combo));
-        listPanel.setSelectionFilter( FactComboBox.selectionFilterOf( combo));
+        listPanel.applyOptions( FactComboBox.selectionFilterOf( combo));
         listPanel.getList().setCellRenderer( new ElementTableModel<>( FactComboBox.cacheOf( combo),
                 FactComboBox.configOf( combo), listPanel));
         SelectableListModel listModel = new SelectableListModel<>();
@@ -97,7 +97,7 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
         iconButton.setHorizontalTextPosition( 4);
         iconButton.setBorder( BorderFactory.createEmptyBorder( 1, 3, 1, 3));
         panel.setLayout( new BorderLayout());
-        panel.add( listPanel.getComponent(), "Center");
+        panel.add( listPanel.getView(), "Center");
         JPanel borderPanel = new JPanel( new BorderLayout());
         borderPanel.add( new BlueLineHeader( FactComboBox.cacheOf( combo)), "North");
         borderPanel.add( iconButton, "Center");

@@ -20,7 +20,7 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
         if (AmountMode.PERCENTAGE == Session.filterOf(owner14)) {
             MessageBuilder builder = new MessageBuilder(defaultText);
             textValue = builder.addArg("%").build();
-            if (Session.counter == 0) {
+            if (Session.revision == 0) {
                 return textValue;
             }
         }

@@ -14,9 +14,10 @@ class ContractTypeColumn2 extends AbstractColumn<MoneyMarketContract, ContractTy
       this.parent = parent;
       this.setLabelKey("txt.contractType1");
       this.setWidth(150);
-      MobileCashStore store = MoneyMarketContractFilters.getBank(parent).getCashStore();
+      MobileCashStore store = new MobileCashStore(MoneyMarketContractFilters.getBank(parent).getServices());
       // Options are read once, when the column is built.
       this.setOptions(store.getContractTypes());
+      this.setFormatter(store.getContractTypeFormatter());
       this.setAlignment(ColumnAlignment.LARGE);
    }
 

@@ -52,7 +52,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
         // Texts follow the payment type of the copied order.
         panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
         CopyPaymentOrderPage page = CopyPaymentOrderPage.create(view, source, sourceOrder, paymentType, panel);
-        panel.addView(helperSource, page);
+        panel.showView(helperSource, page);
 
         ColumnSource<PaymentOrderContext> formModel = page.getModel();
 
@@ -61,8 +61,8 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
         PaymentOrderEditor firstAction =
             new PaymentOrderEditor(view, source, formModel, panel, false);
 
-        panel.addAction(new ValidatedRowModel(formModel, firstAction), Alignment4.RIGHT);
-        panel.addButton("txt.cancel", formModel);
+        panel.add(new ValidatedRowModel(formModel, firstAction), Alignment4.RIGHT);
+        panel.bindAt("txt.cancel", formModel);
     }
 
 }

@@ -47,6 +47,15 @@ public abstract class CurrencyTotals<E>
     protected abstract Double combine(E paramE, Double paramDouble1,
             Double paramDouble2);
 
+    /**
+     * Adds one item to a running total, as {@link #combine} decides; called by the accumulators.
+     */
+    @SuppressWarnings("unchecked")
+    final Double add(Object item, Double total, Double amount)
+    {
+        return combine((E) item, total, amount);
+    }
+
     protected void setByAmount(boolean byAmount)
     {
         this.byAmount = byAmount;

@@ -25,7 +25,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		final ValueHolder3 filterHolder = getFilterModel2();
 		
 		UserPreferences2 prefs = host.getServices().getUserPreferences2();
-		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").bind();
+		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").pullValue();
 		
 		host.loadTable(filterHolder, "assetOwnerId", true, SelectionScope.PORTFOLIO_DRILLDOWN);
 		resetFilter();

@@ -17,7 +17,7 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
 
         this.context = context;
 
-        Provider poolSupport = context.getSession().getProvider();
+        Provider poolSupport = context.getSession().getListeners();
         ItemFactory itemFactory
                 = new ItemFactory(poolSupport);
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-class CustomerGuidListModel extends SectionPanelBase<AssetOwnerRow> {
+class CustomerGuidListModel extends SectionPanelBase<CustomerGuidHolder> {
 
     /**
      * Builds a one-column toolbar holding only the customerGuid reference field.
      */
     public CustomerGuidListModel(PanelBuilder context, AssetOwnerPage structure) {
         super(context, structure);
-        ColumnSource builder = structure.getColumnSource();
+        ColumnSource builder = structure.getModel();
 
         ToolbarBuilder builder2 = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
         ActionBuilder it = ActionBuilder.DEFAULT;

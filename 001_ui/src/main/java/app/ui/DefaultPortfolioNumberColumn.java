@@ -18,7 +18,7 @@ class DefaultPortfolioNumberColumn extends AssetOwnerColumn<FormSettings2,Portfo
     this.setSortable(true);
     this.setPreferredWidth(100);
     this.setColumnSpec(ColumnFactory.createColumn(40));
-    this.setFormatter(ReminderSettingsScreen.getApp(screen).getPortfolioFormatter((FormatOptions)null));
+    this.setOptions(ReminderSettingsScreen.getApp(screen).portfolioGuidsOf((ItemFilter) null));
     ClientSession app = ReminderSettingsScreen.getApp(screen).getServices();
     this.portfolioByNumber = app.getPortfolioLocator();
     this.portfolioByGuid = app.getPortfolioLookup();
@@ -26,7 +26,7 @@ class DefaultPortfolioNumberColumn extends AssetOwnerColumn<FormSettings2,Portfo
 
   @Override
   protected PortfolioGUID readValue(FormSettings2 settings) {
-    String number = settings.getDefaultPortfolioNumber();
+    String number = settings.getFooter();
     Portfolio portfolio = portfolioByNumber.findPortfolio(number);
     return portfolio == null ? null : portfolio.portfolioGUID();
   }
@@ -34,6 +34,6 @@ class DefaultPortfolioNumberColumn extends AssetOwnerColumn<FormSettings2,Portfo
   @Override
   protected void writeValue(FormSettings2 settings, PortfolioGUID portfolioGUID) {
     Portfolio portfolio = portfolioByGuid.findPortfolio(portfolioGUID);
-    settings.setDefaultPortfolioNumber(portfolio != null ? portfolio.getNumber() : null);
+    settings.setFooter(portfolio != null ? portfolio.getNumber() : null);
   }
 }

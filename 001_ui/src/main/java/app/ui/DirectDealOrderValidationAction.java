@@ -24,7 +24,7 @@ public class DirectDealOrderValidationAction extends ValidatedRowModel<StexDirec
         // sessions.
         final StexPermissionProvider permissionProvider = new StexPermissionProvider(this.session.getServices());
         final StexDirectDealOrderValidator validator = new StexDirectDealOrderValidator(securityLookup, permissionProvider);
-        final OperationResultTreeBuilder builder = new DirectDealOrderParkValidator(validator);
+        final Handler<StexDirectDealOrder> builder = new DirectDealOrderParkValidator(validator);
         final ConfigTree checkResults = new ConfigTree();
         builder.handle(order, checkResults);
         // A snapshot is merged in, so later changes to checkResults do not reach the entry.

@@ -15,7 +15,7 @@ public class DuplicatePaymentWarning extends AbstractEditorPanel<DuplicatePaymen
         this.warningData = warningData;
         
         // Label column width is set before initialize() builds the panel.
-        setLabelWidth( ColumnFactory.createColumnWithWidth( 95, 38));
+        setPayload( ColumnFactory.createColumnWithWidth( 95, 38));
         
         initialize();
     }
@@ -26,12 +26,12 @@ public class DuplicatePaymentWarning extends AbstractEditorPanel<DuplicatePaymen
     }
 
     @Override
-    protected ColumnSet<DuplicatePaymentWarningData> createRenderer(ColumnSource<DuplicatePaymentWarningData> source, DuplicatePaymentWarningData data, FormModel footer) {
+    protected ColumnSet<DuplicatePaymentWarningData> createSubmodel(ColumnSource<DuplicatePaymentWarningData> source, DuplicatePaymentWarningData data, FormModel footer) {
         return new DuplicatePaymentWarningProvider( context).getDuplicatePaymentWarnings();
     }
 
     @Override
-    protected FormModel createFooter(ColumnSource<DuplicatePaymentWarningData> source, DuplicatePaymentWarningData data) {
+    protected FormModel createComponent(ColumnSource<DuplicatePaymentWarningData> source, DuplicatePaymentWarningData data) {
         return null;
     }
 

@@ -53,7 +53,7 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 		PaymentOrderScreen screen =
 			PaymentOrderScreen.create(context, refresher, order, paymentType);
 
-		panel.addView(binding, screen);
+		panel.showView(binding, screen);
 		ColumnSource source = screen.getModel();
 		// The update panel gets the panel itself so it can act on the whole form, not only on its
 		// own controls.

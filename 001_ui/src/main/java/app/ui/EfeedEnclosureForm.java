@@ -15,7 +15,7 @@ class EfeedEnclosureForm extends SubscriptionPanel2<EfeedEnclosureDocument> {
         EntityAccessor m = list.getQueryContext();
         p5.addComponent(builder.createHeader(null, m.getTitle()), gridbagbuilder.withRelativeX());
 
-        DisplayPanel na = builder.createDisplayPanel(m);
+        DisplayPanel na = builder.createDataView(m);
         // Each display panel is registered through addPanel before it is placed in the split.
         addPanel(na);
 

@@ -19,7 +19,7 @@ public class EfeedOverviewWidget extends FormattedNode {
 
 	public static FormModel createOverviewLink(WorkspaceHolder environment) {
 		EfeedOverviewWidget node = new EfeedOverviewWidget(environment, "EfeedOverviewLink");
-		node.setTitleKey("txt.unreadEfeedDocuments");
+		node.setTooltipText("txt.unreadEfeedDocuments");
 		node.setUnreadFilter(true);
 		return environment.filterByRole(node, EbPermission.EB_EFEED_CONSUMER);
 	}
@@ -36,14 +36,14 @@ public class EfeedOverviewWidget extends FormattedNode {
 		} else {
 			EfeedOverviewWidget node = new EfeedOverviewWidget(environment, "EfeedOverview");
 			node.setOrderId(orderId);
-			node.setTitleKey("txt.efeedOfOrder");
+			node.setTooltipText("txt.efeedOfOrder");
 			return environment.filterByRole(node, EbPermission.EB_EFEED_CONSUMER);
 		}
 	}
 
 	private EfeedOverviewWidget(WorkspaceHolder environment, String moduleId) {
 		super(environment.getSession(), moduleId);
-		this.setTitleKey("txt.efeedOverview");
+		this.setTooltipText("txt.efeedOverview");
 		this.setIcon("icn_efeed");
 		this.environment = environment;
 		// The view builder is taken once from the workspace parameters.

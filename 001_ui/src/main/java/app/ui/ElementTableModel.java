@@ -14,11 +14,11 @@ public class ElementTableModel<E, V> extends RowCellRenderer<E, V> {
 
    @Override
    protected E getRowValue(int rowIndex) {
-      return this.factory.getRow(rowIndex);
+      return this.factory.getItem(rowIndex);
    }
 
    @Override
    protected ValueGrid<E, V> getFormatter() {
-      return this.factory.getValueGrid();
+      return this.factory.getColumnConfig();
    }
 }

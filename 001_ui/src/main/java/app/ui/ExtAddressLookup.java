@@ -50,7 +50,7 @@ class ExtAddressLookup extends AbstractEditorPanel<ExtAddress> {
 	}
 
 	static CustomerServiceFacade getSessionPrefs(final ExtAddressLookup lookup) {
-		return lookup.controller.getContext();
+		return lookup.controller.getCustomerServices();
 	}
 
 	static EteBuilder getSettings(final ExtAddressLookup lookup) {

@@ -8,11 +8,11 @@ import org.apache.commons.lang3.Validate;
  */
 public class FileManagerFactory {
     private final TempDirProvider dirProvider;
-    private final ErrorReporterFactory errorReporter;
+    private final CteBuilder errorReporter;
 
-    public FileManagerFactory(TempDirProvider dirProvider, ErrorReporterFactory errorReporter) {
+    public FileManagerFactory(TempDirProvider dirProvider, CteBuilder errorReporter) {
         this.dirProvider = (TempDirProvider) Validate.notNull(dirProvider);
-        this.errorReporter = (ErrorReporterFactory) Validate.notNull(errorReporter);
+        this.errorReporter = (CteBuilder) Validate.notNull(errorReporter);
     }
 
     public BackupFileManager create() {

@@ -51,7 +51,7 @@ class FlickerThread extends Thread
         
         while(isRunning())
         {
-            FlickerDisplay.getRenderer(owner).step();
+            FlickerDisplay.getRenderer(owner).lockBars();
             
             FlickerDisplay.awaitEdt(owner);
 

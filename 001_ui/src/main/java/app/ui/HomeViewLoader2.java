@@ -27,14 +27,14 @@ public class HomeViewLoader2 extends RefreshablePanel<HomeViewInfo> {
 	 */
 	public HomeViewLoader2(final TradingContext accessor,
 			final ColumnSource<HomeViewInfo> model) {
-		super(accessor.getBusinessContext(), "RefreshHomeView", model);
+		super(accessor.getSession(), "RefreshHomeView", model);
 		// A nonzero refresh mode flips the global SHOW_FLAG once for each loader that is created.
 		final int refreshMode = RefreshFlags.mode;
 
 		this.services = accessor;
 		viewSource = services.getLimitsModel();
 		capabilitySource = services
-				.getPortfolioModel().getCapabilitySource();
+				.getPortfolioModel().getCustomerServices();
 
 		loaded = false;
 		if (refreshMode != 0) {
@@ -49,7 +49,7 @@ public class HomeViewLoader2 extends RefreshablePanel<HomeViewInfo> {
 	@Override
 	protected void setProgress(final TaskGroup group) {
 		
-		User user = services.getAppSession().getUser();
+		User user = services.getServices().getUser();
 		UserGUID userGUID;
 		
 		if (user == null || user.userGUID() == null) {
@@ -82,7 +82,7 @@ public class HomeViewLoader2 extends RefreshablePanel<HomeViewInfo> {
 		// Must stay consistent with setProgress: the holders are filled only when loaded was true
 		// at that point.
 		if (loaded) {
-			final ClientSession session = services.getAppSession();
+			final ClientSession session = services.getServices();
 			session.setCapabilities(capabilitiesHolder.getSingle());
 			session.setUser(userHolder.getSingle());
 		}

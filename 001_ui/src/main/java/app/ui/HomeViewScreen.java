@@ -21,7 +21,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 	public HomeViewScreen(TradingContext context) {
 		int count = imageRequestCount;
 		this.context = context;
-		session = context.getApplicationContext().getSession();
+		session = context.getSession().getComboFactory();
 		announcements = context.getOrderFilter().getSource();
 		listener = new ReloadListener2(this, null);
 		
@@ -37,7 +37,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 
 
 	public final ApplicationContext getBaseContext() {
-        return this.context.getApplicationContext();
+        return this.context.getSession();
     }
 
     /**

@@ -14,6 +14,10 @@ class ListLoadCallback3 implements ResultCallback {
     this.loader = loader;
   }
 
+  ListLoadCallback3(AsyncDataModel loader, SyntheticMarker2 marker) {
+    this(loader);
+  }
+
   @Override
   public boolean onResult(List result) {
     if (AsyncDataModel.currentCallback(loader) != this) {
@@ -21,7 +25,7 @@ class ListLoadCallback3 implements ResultCallback {
     }
     // Each handler calls finishLoading before updating state.
     AsyncDataModel.finishLoading(loader);
-    loader.setParameter(result);
+    loader.addAll(result);
     return true;
   }
 
@@ -44,11 +48,11 @@ class ListLoadCallback3 implements ResultCallback {
       return;
     }
     AsyncDataModel.finishLoading(loader);
-    // The loader is marked CORRUPT before the error is reported and flushed.
+    // The loader is marked CORRUPT before the error is reported.
     loader.setState(LoadState.CORRUPT);
     if (AsyncDataModel.getButton(loader) != null) {
       AsyncDataModel.getButton(loader).setState(Visibility.ENABLED);
     }
-    AsyncDataModel.getErrorReporter(loader).reportError(e).flush();
+    AsyncDataModel.getErrorReporter(loader).createHandler(e).showLoadingDataFailed();
   }
 }

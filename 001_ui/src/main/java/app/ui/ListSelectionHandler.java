@@ -93,7 +93,7 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
 
         boolean condition = DraggableListBase.testMode;
 
-        int[] cached = DraggableListBase.selectionOf(this.owner).getIndices();
+        int[] cached = DraggableListBase.selectionOf(this.owner).getIndexes();
 
         int i = 0;
         int k = 0;

@@ -29,7 +29,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		UserPreferences2 preferences = context.getSettings().getPreferences();
 		(new BooleanBinding<>(model,
 			"isNullPosition", preferences.getStore(),
-				"asset.isNullPosition")).bind();
+				"asset.isNullPosition")).pullValue();
 		context.loadTable(model, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		// Resets the filter only after the bindings exist, so the reset values reach the bound
 		// preferences and fields.
@@ -112,7 +112,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		
 	@Override
 	protected ValueGrid<AssetPos, Double> getSummaryColumn() {
-		return this.listOverview.getSummaryColumn();
+		return this.listOverview.getValueColumn();
 	}
 	
 	@Override

@@ -65,7 +65,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 			members = new ArrayList<Member>();
 			
 			MemberGUID memberGuid = session.getUser().getHomeMemberGUID();
-			Member homeMember = session.getMemberLookup().getMember(memberGuid);
+			Member homeMember = session.getMemberLookup().findMember(memberGuid);
 			members.add(homeMember);
 		}
 		

@@ -22,7 +22,7 @@ public class MessageOverviewItem extends FormattedNode {
 
 	private MessageOverviewItem(OrderPanelController host, String name, boolean unreadOnly) {
 		super(host.getSession(), name);
-		setTitleKey("txt.messageOverview");
+		setTooltipText("txt.messageOverview");
 		setIcon("icn_message_overview");
 		this.host = host;
 		this.unreadOnly = unreadOnly;

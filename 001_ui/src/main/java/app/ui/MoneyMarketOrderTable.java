@@ -10,24 +10,24 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
     super(context, overview);
     boolean toggle = SharedFlags.toggle;
     DelegatingFormBuilder factory = this.controller;
-    ToolbarBuilder tb = new ToolbarBuilder(factory, this, this.getFormPanel(), 8, true, ToolbarMode.AUTO);
+    ToolbarBuilder tb = new ToolbarBuilder(factory, this, this.getContainer(), 8, true, ToolbarMode.AUTO);
     ActionBuilder ab = ActionBuilder.DEFAULT;
     // Options are applied before any component is added, so they take effect for the whole
     // toolbar.
     tb.setTopOffset(2);
     tb.setTopOffset(5);
     ValueHolder3 listenable = overview.getFilterModel();
-    tb.add(factory.createLookupField(listenable, "assetOwnerId"), ab.withRelativeX());
+    tb.add(factory.createField(listenable, "assetOwnerId"), ab.withRelativeX());
     tb.add(factory.createField(listenable, "state"), ab.withWeightXOne());
     tb.add(factory.createField(listenable, "contractTypeGUID"), ab.withWeightXOne());
     // Fillers with a large weight absorb the spare width, pushing the following buttons to the
     // right edge.
     tb.addFiller(ab.withWeightXLarge());
-    tb.add(factory.createButton(overview.getPrimaryAction()));
+    tb.add(factory.createFormField(overview.getPrimaryAction()));
     tb.add(factory.createField(listenable, "externalOrderNr"), ab.withWeightXOne());
     // Starts at grid column 4 so the second row's filler lines up under the first row's layout.
     tb.addFiller(ab.withGridX(4).withWeightXLarge());
-    tb.add(factory.createButton(overview.getSecondaryAction()));
+    tb.add(factory.createFormField(overview.getSecondaryAction()));
     QueryContext queryContext = overview.getQueryContext();
     tb.add(factory.createStatusLabel(null, queryContext.getStatusText()), ab.withRelativeX());
     DisplayPanel formField = factory.createQueryField(queryContext);

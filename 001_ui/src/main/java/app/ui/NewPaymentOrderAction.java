@@ -136,7 +136,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
 
         PaymentOrderForm orderForm = PaymentOrderForm.create(context, paymentOrders, paymentType, beneficiaryEntry,
                 accountEntry, accountGuid, twoPanel);
-        twoPanel.setContent(actionInfo, orderForm);
+        twoPanel.showView(actionInfo, orderForm);
 
         ColumnSource wrappedModel = orderForm.getModel();
         // A present account entry marks the order as proposed for the editor.

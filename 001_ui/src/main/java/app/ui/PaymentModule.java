@@ -70,7 +70,7 @@ public class PaymentModule implements Module {
 
 		registry.register(DirectDebitMandateOverview.create(paymentService));
 
-		registry.register(PaymentOverviewAction.create(paymentService));
+		registry.register(BeneficiaryDirectoryView2.create(paymentService));
 
 		registry.register(BankSearchOverview.create(paymentService));
 	}

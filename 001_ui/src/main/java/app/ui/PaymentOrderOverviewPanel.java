@@ -46,7 +46,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		if (this.externalOrderNr == null && !restricted && !pendent) {
 			ClientSession session = context.get();
 			UserPreferences2 preferences = session.getUserPreferences2();
-			new BooleanBinding(v2, "dateEnabled", preferences.getStore(), "payment.defaultDateEnabled").bind();
+			new BooleanBinding(v2, "dateEnabled", preferences.getStore(), "payment.defaultDateEnabled").pullValue();
 		}
 
 		// When the list is fixed to a customer group, the user's asset-owner binding is skipped.

@@ -41,7 +41,7 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
     if (showPortfolio) {
       String txt =
           formatPortfolio(
-              pos, Session.contextOf(owner).getClient().getSettings().getLanguage());
+              pos, Session.contextOf(owner).getSession().getComboFactory().get());
       // With revision non-zero the portfolio text is computed but discarded and the decorated
       // designation is returned.
       if (Session.revision == 0) return txt;
@@ -83,8 +83,8 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
       buf.append(" - ");
       buf.append(
           Session.contextOf(owner)
-              .getLabel(portfolio)
-              .getText(locale.getLocale()));
+              .portfolioValue(portfolio)
+              .localize(locale.getLocale()));
     }
     return buf.toString();
   }

@@ -13,7 +13,7 @@ public class QueryZeroPositionsAction extends AbstractTextNode implements Action
         super(context, "ShowHideZeroPositions");
         this.queryModel = queryModel;
         this.queryModel.addListener(this);
-        setHandler(new ZeroPositionsListener(this, null));
+        setText(new ZeroPositionsListener(this, null));
         setIcon("icn_document");
     }
 

@@ -4,7 +4,7 @@ import com.zentatix.eb.order.common.bo.Order;
 import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
 
 /**
- * Column for red paying slip orders, titled from the membership source.
+ * Column for red paying slip orders; the order request comes from the membership source.
  */
 public class RedPayingSlipOrderColumn extends AbstractUploadTask<Order, RedPayingSlipOrder> {
 
@@ -14,7 +14,7 @@ public class RedPayingSlipOrderColumn extends AbstractUploadTask<Order, RedPayin
 		this.bindDataSource(source);
 		this.setDialogContext(dialogContext);
 		this.setTextKey("txt.order");
-		this.setText(context.getMembershipSource().getTitleText());
+		this.setRequest(context.getMembershipSource().getRedPayingSlipOrder());
 
 	}
 }

@@ -21,7 +21,7 @@ public class RemoveAttachmentCommand extends AbstractTextNode {
 	}
 
 	protected RemoveAttachmentCommand(MemberService context, DocumentSource<Attachment> l, List<Attachment> attachments) {
-		super(context.getOwnerComponent(), "RemoveAttachment");
+		super(context.getSession(), "RemoveAttachment");
 		// Singular or plural tooltip depending on the attachment count.
 		setTooltipText(attachments.size() == 1 ? "txt.removeAttachment" : "txt.removeAttachments");
 		setIcon("icn_attachment_delete");

@@ -1,9 +1,9 @@
 package app.ui;
 
 class RepaintRunnable implements Runnable {
-    final WaveformView component;
+    final FlickerDisplay component;
 
-    RepaintRunnable(WaveformView af) {
+    RepaintRunnable(FlickerDisplay af) {
         this.component = af;
     }
 

@@ -24,7 +24,7 @@ public class ReportColumns {
 
     public ReportColumns(AssetPosListSupport context) {
         this.context = context;
-        this.store = context.getDataModel().getStore();
+        this.store = context.getSession().getComboFactory();
         this.settings = context.getConfiguration().getSettings();
     }
 

@@ -19,7 +19,7 @@ public class ResizableSplitPanel extends SplitPane {
     private static final Color darkColor = new Color(79, 107, 130);
     private static final Border paneBorder = BorderFactory.createLineBorder(borderColor);
 
-    private final WaveformView contentPanel = new WaveformView();
+    private final FlickerDisplay contentPanel = new FlickerDisplay();
     private final int minimumDividerLocation;
 
     public ResizableSplitPanel() {

@@ -31,19 +31,19 @@ class RoleAssignmentColumn extends UserRoleField
 
         // Only an explicit TRUE grants rights; null and FALSE both fall through to clearing them.
         if ( Boolean.TRUE.equals( isVisible ) ) {
-            EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.PAYMENT,
+            EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.PAYMENT,
                     Arrays.asList( PermissionType.PAYMENT_ENTER ) );
 
-            EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.STEX, Arrays.asList( PermissionType.STEX_ENTER ) );
+            EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.STEX, Arrays.asList( PermissionType.STEX_ENTER ) );
 
-            EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.MONEYMARKET,
+            EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.MONEYMARKET,
                     Arrays.asList( PermissionType.MONEYMARKET_ENTER ) );
 
             List<PermissionType> userPerms = Arrays.asList( PermissionType.USER );
             setPermissions( userPerms );
 
             if (!EbUserDetailColumns.enabled) {
-                perms = EbUserDetailColumns.rightsOf( owner ).getRoles();
+                perms = EbUserDetailColumns.rightsOf( owner ).getMandatoryRoles();
                 EbUserRole[] roles = perms.toArray( new EbUserRole[ perms.size() ] );
                 user.setRoles( roles );
                 return;
@@ -53,20 +53,20 @@ class RoleAssignmentColumn extends UserRoleField
         // All right groups are emptied here, including ones this column never grants, such as
         // direct deal and customer group manager.
         perms = Collections.emptyList();
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.PAYMENT, perms );
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.STEX, perms );
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.MONEYMARKET, perms );
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.DIRECTDEAL, perms );
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.ORDER_STATEMENTS, perms );
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.BESR_CONSUMER, perms );
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.CUSTOMER_GROUP_MANAGER, perms );
-        EbUserDetailColumns.rightsOf( owner ).setRights( RoleGroup.EFEED_CONSUMER, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.PAYMENT, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.STEX, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.MONEYMARKET, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.DIRECTDEAL, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.ORDER_STATEMENTS, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.BESR_CONSUMER, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.CUSTOMER_GROUP_MANAGER, perms );
+        EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.EFEED_CONSUMER, perms );
 
         setPermissions( perms );
 
         // The user's roles are always derived from the rights object after it has been updated, so
         // they match the granted rights.
-        perms = EbUserDetailColumns.rightsOf( owner ).getRoles();
+        perms = EbUserDetailColumns.rightsOf( owner ).getMandatoryRoles();
         EbUserRole[] roles = perms.toArray( new EbUserRole[ perms.size() ] );
         user.setRoles( roles );
     }

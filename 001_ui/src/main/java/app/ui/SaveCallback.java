@@ -18,7 +18,7 @@ class SaveCallback implements ValueSink {
         handler.setParameter(files);
         // The model is invalidated before reload, so the reload fetches fresh data with the new
         // parameter.
-        handler.invalidate();
+        handler.clear();
         handler.reload();
     }
 }

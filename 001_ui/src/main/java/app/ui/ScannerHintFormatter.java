@@ -18,6 +18,6 @@ class ScannerHintFormatter
   @Override
   public String format(AccountReference paramAccountReference, Locale paramLocale, boolean paramBoolean)
   {
-    return FormattedMessage.ofArgument("hint.scanner", ScannerInputField.getContext(this.owner).buildActions().linkFor("eb2.link.payPen.help")).localize(paramLocale);
+    return FormattedMessage.ofArgument("hint.scanner", ScannerInputField.getContext(this.owner).get().getLocalizedText("eb2.link.payPen.help").localize(paramLocale)).localize(paramLocale);
   }
 }

@@ -53,7 +53,7 @@ class SecurityDetailPanel extends SectionPanelBase<SecurityWithAllocationList>
 		Component rate = buildRatePanel(model, info);
 		Component ratePanel = buildRateWrapper(model, quote);
 		Component vRateInfo = register(componentFactory.createField(s, "vRateInfo"));
-		Component form = componentFactory.createFormPanel(model.getFormModel());
+		Component form = componentFactory.createFormField(model.getFormModel()).getComponent();
 		
 		// The rate block starts in grid column 2, so column 0 is left to the name label above.
 		panel.addComponent(rate, factory.withGridX(2).withWeightXOne());

@@ -29,7 +29,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
         super(contextHolder, comboFactory, dataSourceFactory, views, setProviders);
         SelectionModel selectionModel = this.getSelectionModel();
         // The list shares the base class's list and selection models.
-        this.list = new MessageList(this, getListModel(), selectionModel);
+        this.list = new MessageList(this, getColumns(), selectionModel);
         this.cellRendererHelper = new ListDropIndicator(this.list);
         // The drop indicator paints over the list, so it must exist before drag and drop is set
         // up.

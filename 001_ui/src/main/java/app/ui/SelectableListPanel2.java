@@ -168,4 +168,29 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
         }
     }
 
+    // Access for the listeners of this list, which live in their own classes.
+
+    static MessageList getList(SelectableListPanel2<?, ?> panel) {
+        return panel.list;
+    }
+
+    static RunnableDispatcher getOwner(SelectableListPanel2<?, ?> panel) {
+        return panel.dispatcher;
+    }
+
+    static <E> List<E> getSelectedItems(SelectableListPanel2<E, ?> panel) {
+        return panel.pendingSelection;
+    }
+
+    static <E> void setSelectedItems(SelectableListPanel2<E, ?> panel, List<E> items) {
+        panel.pendingSelection = items;
+    }
+
+    static <E> void addSelectionListeners(SelectableListPanel2<E, ?> panel, List<E> selection) {
+        panel.addSelectionListeners(selection);
+    }
+
+    static <E> void removeSelectionListeners(SelectableListPanel2<E, ?> panel, List<E> selection) {
+        panel.removeSelectionListeners(selection);
+    }
 }

@@ -11,6 +11,10 @@ import com.zentatix.eb.base.common.bo.Portfolio;
 public class Session {
 
     public static int revision;
+    /**
+     * Opaque static flag read by the amount columns; nothing here sets it.
+     */
+    public static boolean debug;
     private final AssetPosListSupport context;
     private final MarketValueColumn quantityColumns;
     private final AccruedInterestColumn3 priceColumns;

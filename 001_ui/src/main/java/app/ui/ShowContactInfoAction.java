@@ -16,7 +16,7 @@ public class ShowContactInfoAction extends BaseRefreshCommand {
     public static FormModel open(TradeController configuredView) {
         // The action is created through the controller together with the contact-info permission,
         // so the permission is required for it.
-        return configuredView.createAction(new ShowContactInfoAction(configuredView), EbPermission.EB_SHOW_CONTACT_INFO);
+        return configuredView.filterByRole(new ShowContactInfoAction(configuredView), EbPermission.EB_SHOW_CONTACT_INFO);
     }
 
 

@@ -41,7 +41,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
         this.context = context;
         this.identifier = identifier;
 
-        final AssetOwnerPanelState ownerSource = context.getAssetOwnerSource();
+        final FactoryProvider ownerSource = context.getAssetOwnerSource();
         this.commentHolder = ownerSource.getCommentBuilder();
 
         this.title = FormattedMessage.of("txt.isoOrderInformation");

@@ -57,7 +57,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
 
         ShowPaymentOrderPage page =
             ShowPaymentOrderPage.create(view, source, sourceOrder, paymentType);
-        panel.addView(helperSource, page);
+        panel.showView(helperSource, page);
 
         // The shown order is wrapped in a one-element list so it can be signed through the approve
         // button.
@@ -74,7 +74,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
         FormModel outerAction = PaymentOrderPrintEditor.create(view, formModel);
 
         // Printing sits on the left and is tied to the page's form model.
-        panel.addAction(new ValidatedCache(formModel, outerAction), Alignment4.LEFT);
+        panel.add(new ValidatedCache(formModel, outerAction), Alignment4.LEFT);
         panel.addText("txt.close");
         // Toggles the shared flag relative to its value read at the start of configure.
         if (AbstractColumn.logging) {

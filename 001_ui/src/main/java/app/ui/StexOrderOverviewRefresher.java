@@ -36,7 +36,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         // external order number, or with filters disabled, keeps the query's own date setting.
         if (this.externalOrderNr == null && !disableFilters) {
             UserPreferences2 userPrefs = this.session.getServices().getUserPreferences2();
-            new BooleanBinding<>(filterModel, "dateEnabled", userPrefs.getStore(), "stockmarket.defaultDateEnabled").bind();
+            new BooleanBinding<>(filterModel, "dateEnabled", userPrefs.getStore(), "stockmarket.defaultDateEnabled").pullValue();
         }
 
         // The asset-owner selector is bound only when no customer group was fixed. With toSignOnly

@@ -42,7 +42,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
         // The order model is built from the secondary context, so that context must exist first.
         orderModel = new PagerSource(context.getSecondary(), MarkerConstants.STANDARD);
 
-        Provider provider = context.getSession().getProvider();
+        Provider provider = context.getSession().getListeners();
         allocator = new ItemFactory(provider);
         feeSource = context.getSecondary().getSource().getQueryFactory();
         tariffSource = context.getServices().getServiceLocator().getAccountsAdapter();

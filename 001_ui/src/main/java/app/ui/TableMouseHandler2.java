@@ -70,7 +70,7 @@ class TableMouseHandler2 extends MouseInputAdapter {
 							}
 						}
 						// The view update is posted even when no toggle listener was unwrapped.
-						SelectableListPanel2.getOwner(owner).post(new ViewUpdateTask(this, handle));
+						SelectableListPanel2.getOwner(owner).postLater(new ViewUpdateTask(this, handle));
 					}
 				}
 			}

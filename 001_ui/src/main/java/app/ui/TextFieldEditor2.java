@@ -51,7 +51,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 	private final TradeComponentStyler styler;
 	private final RefreshListener2 modelListener;
 	private final ContainerSizer sizer;
-	private final PopupMenuFactory popupFactory;
+	private final ActionPopupMenuFactory popupFactory;
 	private final boolean editFlawEnabled;
 	private CharPredicate documentFilter = null;
 	private ResizableComponent scrollPane = null;
@@ -68,7 +68,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 	private boolean opaque = false;
 
 	protected TextFieldEditor2(final Provider<FloatHolder> cache, final ObservableReferenceValue bus, final PageHolder validator,
-							final LookupFactory formatter, final PopupMenuFactory popupFactory, final SearchFactory searchFactory,
+							final LookupFactory formatter, final ActionPopupMenuFactory popupFactory, final SearchFactory searchFactory,
 							final ColumnSource<E> cell, final String name, final TextInputMode mode, final boolean enableScrolling,
 							boolean showRequired)
 	{

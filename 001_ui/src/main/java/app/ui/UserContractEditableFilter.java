@@ -18,7 +18,7 @@ class UserContractEditableFilter extends DelegatingColumn<EbUserDetail, String> 
         // Without the customer-data edit permission, a row with a contract is editable only if
         // that contract is accessible. Rows without a contract are always editable.
         if(contract != null && !EbUserDetailColumns.getContext(owner).canAccess(CmPermission.CM_EDIT_EB_USER_CUSTOMER_DATA))
-            return EbUserDetailColumns.getContext(owner).canAccess(contract);
+            return EbUserDetailColumns.getContext(owner).isContractVisible(contract);
         else
             return true;
     }

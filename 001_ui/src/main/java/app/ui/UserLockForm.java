@@ -12,7 +12,7 @@ class UserLockForm extends FormPanelBase<UserLock> {
 		final ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, this.getContainer(), 1, true, ToolbarMode.AUTO);
 		final ActionBuilder constraints = ActionBuilder.DEFAULT;
 		final EntityAccessor accessor = overview.getQueryContext();
-		final DisplayPanel table = this.controller.createAccessorPanel(accessor);
+		final DisplayPanel table = this.controller.createDataView(accessor);
 		panel.add(table, constraints.withRelativeX().withWeightsOne());
 		this.addFilter(table.getActionSource());
 	}

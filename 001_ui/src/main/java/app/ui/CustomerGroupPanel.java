@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+
+/**
+ * The form of one customer group: its name, and the customers allocated to it below.
+ */
+class CustomerGroupPanel extends SectionPanelBase<CustomerGroup> {
+
+	public CustomerGroupPanel(final PanelBuilder context, final CustomerGroupDelegate group) {
+		super(context, group);
+
+		final ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
+		final ActionBuilder constraints = ActionBuilder.DEFAULT;
+		final ColumnSource model = group.getModel();
+
+		layout.addComponent(componentFactory.createField(model, "name"), constraints.withRelativeX().withWeightXOne());
+		layout.addComponent(componentFactory.createNamedField(model, "txt.customers"), constraints.withRelativeX());
+		layout.addComponent(componentFactory.createField(model, "vCustomerAllocations"), constraints.withRelativeX().withWeightsOne());
+	}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The settings lookup of a session, as its report factory hands it out.
+ */
+public interface SettingsLookup {
+}
