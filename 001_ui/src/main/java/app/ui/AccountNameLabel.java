@@ -3,23 +3,28 @@ package app.ui;
 import java.util.Locale;
 
 /**
- * A label whose text is the owning account's name.
+ * The text of the action switching the application language: the name of the language it
+ * switches to, or an empty text while no language is chosen.
  */
 class AccountNameLabel implements LocalizedText2 {
-    final Account owner;
 
-    private AccountNameLabel(Account account) {
-        this.owner = account;
+    final ChangeLanguageDialog owner;
+
+    private AccountNameLabel(ChangeLanguageDialog dialog) {
+        this.owner = dialog;
     }
 
     @Override
     public String localize(Locale locale) {
-        // Gives empty text when unwrap yields null, otherwise the name exactly as the account
-        // returns it.
-        return Account.unwrap(this.owner) == null ? "" : Account.unwrap(this.owner).getName();
+        // Read at each call, so the text follows the language the dialog has chosen.
+        final UiLanguage language = ChangeLanguageDialog.getSelectedLanguage(this.owner);
+        if (language == null) {
+            return "";
+        }
+        return FormattedMessage.of(language == UiLanguage.GERMAN ? "txt.german" : "txt.english").localize(locale);
     }
 
-    AccountNameLabel(Account account, AccountLabelMarker marker) {
-        this(account);
+    AccountNameLabel(ChangeLanguageDialog dialog, Object marker) {
+        this(dialog);
     }
 }

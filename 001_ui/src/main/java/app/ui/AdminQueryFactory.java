@@ -195,7 +195,7 @@ public class AdminQueryFactory {
 	}
 
 	/**
-	 * Uses CustomerRightLoader, while createCustomerRightLimitQuery uses CustomerRightLimitLoader
+	 * Uses CustomerRightLoader, while createCustomerRightLimitQuery uses CustomerRightLoader2
 	 * for the same types.
 	 */
 	public final AsyncRequest<CustomerRight, ContractCustomerKey> createCustomerRightZ7Query() {

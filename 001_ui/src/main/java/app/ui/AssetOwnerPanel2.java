@@ -31,6 +31,12 @@ public class AssetOwnerPanel2 extends PaymentBatchTask {
      * Each call builds a new list bound to this panel.
      */
     public final ItemFilter<AssetOwner> createAssetOwnerList() {
-        return new GeneralTab<>(this);
+        // DTA files hold payments, so only owners with an account that may be debited for a
+        // payment are offered.
+        return new AssetOwnerFilter3() {
+            {
+                setAccountFilter(AccountFilters.paymentOutFilter);
+            }
+        };
     }
 }

@@ -1,7 +1,10 @@
 package app.ui;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.base.common.bo.Currency;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+
+import java.util.Locale;
 
 /**
  * The currency of a position, shown by its code.
@@ -14,7 +17,14 @@ class AssetPositionCurrencyColumn2 extends AbstractColumn<AssetPos, CurrencyGUID
         super("assetPositionCurrencyGUID");
         this.session = session;
         setHeaderText("txt.currency");
-        setCurrencyFormatter(Session.contextOf(session).getCurrencyOptions().getFormatter());
+        final CurrencyResolver currencies = Session.contextOf(session).getServices().getCurrencyResolver();
+        setFormatter(new NonParsingFormat<CurrencyGUID>() {
+            @Override
+            public String format(final CurrencyGUID guid, final Locale locale, final boolean plural) {
+                final Currency currency = guid == null ? null : currencies.getCurrency(guid);
+                return currency == null || currency.getIsoCode() == null ? "" : currency.getIsoCode();
+            }
+        });
         setCellAlignment(Alignment.CENTER);
         // Narrow column sized for a currency code.
         setWidthHint(55);

@@ -53,12 +53,12 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         if (type == 0) {
             SelectableListPanel leftSelectableListPanel = setFactory.createSetSingle(true);
             leftSelectableListPanel.setSearchable(false);
-            leftSelectableListPanel.setModel(this.selectionList.getPrimaryModel());
+            leftSelectableListPanel.setFilter(this.selectionList.getPrimaryModel());
             leftSelectableListPanel.setItemSource(columnSet);
             this.leftAccessor = (IntArrayAccessor) leftSelectableListPanel;
             SelectableListPanel rightSelectionListPanel = setFactory.createSetSingle(true);
             rightSelectionListPanel.setSearchable(false);
-            rightSelectionListPanel.setModel(this.selectionList.getSecondaryModel());
+            rightSelectionListPanel.setFilter(this.selectionList.getSecondaryModel());
             rightSelectionListPanel.setItemSource(columnSet);
             this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
         } else if (type == 1) {

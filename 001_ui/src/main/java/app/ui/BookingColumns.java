@@ -6,6 +6,7 @@ import com.zentatix.eb.base.common.TrxType;
  * Builds the column layouts for booking tables. The column order within each builder call is the
  * order shown.
  */
+@SuppressWarnings({ "rawtypes", "unchecked" })
 public class BookingColumns<E> {
 
     private final AssetPosListSupport context;
@@ -34,7 +35,9 @@ public class BookingColumns<E> {
         builder.addColumn(new ExternalOrderNrColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
         builder.addColumn(new AmountColumn3(this));
-        builder.addColumn(new CreditDebitTypeColumn(this));
+        // The type column reads the booking itself; the sets serve as the booking sub-columns of the
+        // detail rows (see BookingColumn), so the column is added untyped.
+        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }
@@ -51,7 +54,9 @@ public class BookingColumns<E> {
         builder.addColumn(new AmountColumn3(this));
         builder.addColumn(new ValueDateColumn2(this));
         builder.addColumn(new DoneDateColumn(this));
-        builder.addColumn(new CreditDebitTypeColumn(this));
+        // The type column reads the booking itself; the sets serve as the booking sub-columns of the
+        // detail rows (see BookingColumn), so the column is added untyped.
+        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }
@@ -87,7 +92,9 @@ public class BookingColumns<E> {
         builder.addColumn(new ExternalOrderNrColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
         builder.addColumn(new AmountColumn3(this));
-        builder.addColumn(new CreditDebitTypeColumn(this));
+        // The type column reads the booking itself; the sets serve as the booking sub-columns of the
+        // detail rows (see BookingColumn), so the column is added untyped.
+        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }
@@ -106,7 +113,9 @@ public class BookingColumns<E> {
         builder.addColumn(new ExternalOrderNrColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
         builder.addColumn(new AmountColumn3(this));
-        builder.addColumn(new CreditDebitTypeColumn(this));
+        // The type column reads the booking itself; the sets serve as the booking sub-columns of the
+        // detail rows (see BookingColumn), so the column is added untyped.
+        builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
 
         return builder.build();
     }

@@ -13,7 +13,7 @@ public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry
      * Adapters are taken from the registry once here, so later lookups reuse the same instances.
      */
     private CancelDtaOrderAction(PaymentBatchTask task, DtaJournalEntry entry, DocumentSource<DtaJournalEntry> listListenerLink) {
-        super(task.getCommandContext(), "CancelDtaOrder");
+        super(task.getSession(), "CancelDtaOrder");
         ComponentRegistry registry = task.getServices().getServiceLocator();
         this.tradeContext = registry.getPriceAdapter();
         this.dialogFactory = registry.getLimitsAdapter();

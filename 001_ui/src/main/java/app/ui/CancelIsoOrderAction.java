@@ -29,7 +29,7 @@ public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEn
             final PaymentJournalPanel context, final IsoPaymentJournalEntry order,
             final DocumentSource<IsoPaymentJournalEntry> journalSource) {
 
-        super(context.getContext(), "CancelIsoOrder");
+        super(context.getSession(), "CancelIsoOrder");
         final ComponentRegistry locator = context.getServices().getServiceLocator();
         this.journalService = locator.getPriceAdapter();
         this.accountService = locator.getLimitsAdapter();

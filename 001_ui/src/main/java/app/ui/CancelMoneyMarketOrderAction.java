@@ -16,7 +16,7 @@ class CancelMoneyMarketOrderAction implements Fetcher<MoneyMarketOrder, MoneyMar
 
 	@Override
 		public
-		ItemSource<MoneyMarketOrder> execute(MoneyMarketOrderGUID query)
+		ItemSource<MoneyMarketOrder> fetch(MoneyMarketOrderGUID query)
 		throws Exception {
 			int counter = MoneyMarketOrderFacade.counter;
 

@@ -113,4 +113,11 @@ class ChangeLanguageDialog extends AbstractTextNode {
         }
 		setState(state);
 	}
+
+	/**
+	 * The language the dialog switches to, or null while none is chosen.
+	 */
+	static UiLanguage getSelectedLanguage(final ChangeLanguageDialog dialog) {
+		return dialog.selectedLanguage;
+	}
 }

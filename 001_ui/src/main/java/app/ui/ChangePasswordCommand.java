@@ -13,7 +13,7 @@ public class ChangePasswordCommand extends AbstractTextNode {
 
 	public static FormModel create(HomePresenter context) {
 		// The command is returned only through the presenter's register call.
-		return context.register(new ChangePasswordCommand(context));
+		return context.filterByBalance(new ChangePasswordCommand(context));
 	}
 
 	private ChangePasswordCommand(HomePresenter context) {

@@ -174,7 +174,7 @@ public class ClientSession {
 		// gets the updater once that exists.
 		this.valueHolder = new ValueHolder(null);
 		this.targetUpdater = new TargetUpdater(this.valueHolder, this.userPreferences);
-		this.valueHolder.setValue(this.targetUpdater);
+		this.valueHolder.addListener(this.targetUpdater);
 
 		// The binding and refresh listener receive this before the constructor returns, so they
 		// must not read fields at registration time; all fields are assigned by here.

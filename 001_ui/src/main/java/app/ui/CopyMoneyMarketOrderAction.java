@@ -34,11 +34,11 @@ public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
       // The form starts from a copy of the selected order, and saving it creates a new order
       // instead of changing the original.
       MoneyMarketOrderCopy tags = new MoneyMarketOrderCopy(this.context, this.order);
-      page.add(this.panelSource, tags);
-      ColumnSource<?> model = tags.getModel();
+      page.showView(this.panelSource, tags);
+      ColumnSource<MoneyMarketOrder> model = tags.getModel();
       // Submitting goes through the create action, so the copy is stored as a new order.
       CreateMoneyMarketOrderAction2 action = new CreateMoneyMarketOrderAction2(this.context, this.listener, model, page);
       page.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
-      page.add("txt.cancel", model);
+      page.bindAt("txt.cancel", model);
    }
 }

@@ -14,7 +14,7 @@ class CreateMoneyMarketOrderAction implements Fetcher<MoneyMarketOrder, MoneyMar
 	}
 
 	@Override
-	public ItemSource<MoneyMarketOrder> execute(MoneyMarketOrder moneyMarketOrder) throws Exception {
+	public ItemSource<MoneyMarketOrder> fetch(MoneyMarketOrder moneyMarketOrder) throws Exception {
 		// The parameter is reassigned, so the cache receives the stored order rather than the
 		// caller's draft.
 		moneyMarketOrder = MoneyMarketOrderFacade.getServices(owner).createMoneyMarketOrder(moneyMarketOrder);

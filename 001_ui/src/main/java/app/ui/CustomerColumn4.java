@@ -3,6 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Portfolio;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 class CustomerColumn4 extends AssetOwnerPanelBase<StandingOrderDetail, Customer> {
@@ -10,7 +11,7 @@ class CustomerColumn4 extends AssetOwnerPanelBase<StandingOrderDetail, Customer>
     final ColumnSetFactory owner;
 
     public CustomerColumn4(ColumnSetFactory ctx) {
-        super(ColumnSetFactory.getContext(ctx), "vCustomer");
+        super(ColumnSetFactory.contextOf(ctx), "vCustomer");
         this.owner = ctx;
 
         setAlignment(ColumnAlignment.STRESSED);
@@ -19,14 +20,13 @@ class CustomerColumn4 extends AssetOwnerPanelBase<StandingOrderDetail, Customer>
 
     /**
      * Resolves the customer through the payment's debit account and that account's portfolio. A
-     * missing account or portfolio gives null.
+     * missing payment, account or portfolio gives null.
      */
     @Override
-    protected Customer getValue(StandingOrderDetail detail) {
-        StandingOrder order = detail.getDetail();
-        PaymentDetail payment = order.getPayment();
-        String accountId = payment.getDebitAccountGUID();
-        Account account = ColumnSetFactory.getContext(owner).getServices().getAccount(accountId);
+    protected Customer toValue(StandingOrderDetail detail) {
+        PaymentDetail payment = detail.getDetail().getPaymentDetail();
+        AccountGUID accountId = payment == null ? null : payment.getDebitAccountGUID();
+        Account account = ColumnSetFactory.contextOf(owner).findAccount(accountId);
         if (account == null) {
             return null;
         }

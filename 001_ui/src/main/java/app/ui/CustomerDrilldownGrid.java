@@ -25,7 +25,7 @@ public class CustomerDrilldownGrid extends AbstractEditorPanel<IsoPaymentFileReq
 
 		final IsoPaymentFileRequest vo = new IsoPaymentFileRequest();
 		// Each new row starts with the customer who is currently signed in.
-		vo.setCustomerGuid(context.getServices().getCustomer().getGuid());
+		vo.setCustomerGuid(context.getServices().getSelectedCustomer().customerGUID());
 		return vo;
 	}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.Customer;
+
 /**
  * Panel for editing customer drilldown information.
  */
@@ -25,13 +27,17 @@ public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> 
   @Override
   protected DtaFileRequest createValue() {
     final DtaFileRequest result = new DtaFileRequest();
-    // New requests start with the user's default customer already selected.
-    result.setCustomerGuid(owner.getServices().getUserSettings().getDefaultCustomer());
+    // New requests start with the user's default customer already selected; the preferences keep
+    // the customer number, a number no longer known selects none.
+    final ClientSession services = owner.getServices();
+    final String defaultNumber = services.getUserPreferences2().getDefaultCustomer();
+    final Customer customer = defaultNumber == null ? null : services.getCustomerLookup().findCustomer(defaultNumber);
+    result.setCustomerGuid(customer == null ? null : customer.customerGUID());
     return result;
   }
 
   @Override
-  protected FormModel buildRows(ColumnSource<DtaFileRequest> model, DtaFileRequest val) {
+  protected FormModel createComponent(ColumnSource<DtaFileRequest> model, DtaFileRequest val) {
     // No row action is built for this panel.
     return null;
   }

@@ -53,7 +53,7 @@ public class CustomerEntityFactory extends AbstractEditorPanel<Customer> {
       // the caller.
       CustomerRefreshTask controller
          = new CustomerRefreshTask(this.actionContext, this.customerGUID, model);
-      controller.setChangeListener(this.changeListener);
+      controller.setListener(this.changeListener);
       return controller;
    }
 }

@@ -32,7 +32,7 @@ public class CustomerGroupShell extends CustomerGroupDelegate
     }
 
     @Override
-    protected FormModel buildView(ColumnSource<CustomerGroup> form, CustomerGroup t)
+    protected FormModel createComponent(ColumnSource<CustomerGroup> form, CustomerGroup t)
     {
         // Returns null, so no separate view is built for the form.
         return null;

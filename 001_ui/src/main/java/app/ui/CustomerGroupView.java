@@ -24,7 +24,7 @@ public class CustomerGroupView extends CustomerGroupDelegate {
      * @return CustomerGroup object
      */
     @Override
-    protected CustomerGroup createEmpty() {
+    protected CustomerGroup createValue() {
         return new CustomerGroupImpl();
     }
 
@@ -35,7 +35,7 @@ public class CustomerGroupView extends CustomerGroupDelegate {
      * @return always null, no operation is offered
      */
     @Override
-    protected FormModel createOperation(ColumnSource<CustomerGroup> model, CustomerGroup value) {
+    protected FormModel createComponent(ColumnSource<CustomerGroup> model, CustomerGroup value) {
         return null;
     }
 }

@@ -7,12 +7,12 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
  * it.
  */
 class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
-   public DebitAdviceForm(PanelBuilder context, DebitDetailProvider provider) {
+   public DebitAdviceForm(PanelBuilder context, DebitBookingDetailForm provider) {
       super(context, provider);
       // Instance count read first; it decides the extra beneficiary label and is written back
       // incremented when Columns.SYNTHETIC is set.
       int count = AccountTotalsPanel.instanceCount;
-      this.setSource(provider.getSource());
+      this.registerActions(provider.getActions());
       ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, this.getContainer(), 10, true);
       ActionBuilder defaults = ActionBuilder.DEFAULT;
       // Top offsets are set at columns 2, 5, 6 and 8.
@@ -21,7 +21,7 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
       builder.setTopOffset(6);
       builder.setTopOffset(8);
       builder.addComponent(componentFactory.createTextField(FormattedMessage.of("txt.debitAdvice"), null, ColumnAlignment.LARGE), defaults.withRelativeX());
-      ColumnSource members = provider.getFormModel();
+      ColumnSource members = provider.getModel();
       // Address chain: booking, its vAccount, then that account's portfolio.
       SingleValueNode booking = new SingleValueNode(members, "booking");
       SingleValueNode account = new SingleValueNode(booking, "vAccount");

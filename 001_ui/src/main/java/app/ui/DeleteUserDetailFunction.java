@@ -2,9 +2,15 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
+import com.zentatix.eb.admin.common.services.UserDetailServices;
 
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Deletes the given user details, one after the other, and answers with the details deleted, so
+ * the lists showing them can remove their rows. A detail the server no longer knows is skipped.
+ */
 class DeleteUserDetailFunction implements Fetcher<EbUserDetail, List<UserDetailGUID>> {
     final AdminQueryFactory parent;
 
@@ -13,10 +19,18 @@ class DeleteUserDetailFunction implements Fetcher<EbUserDetail, List<UserDetailG
     }
 
     @Override
-    public Result<EbUserDetail> fetch(List<UserDetailGUID> guids) throws Exception {
+    public ItemSource<EbUserDetail> fetch(List<UserDetailGUID> guids) throws Exception {
         UserDetailServices services = AdminQueryFactory.userDetailServicesOf(parent);
-        services.deleteUserDetail(guids.get(0));
-        return AdminQueryFactory.cacheOf(parent).reload();
+        List<EbUserDetail> deleted = new ArrayList<EbUserDetail>();
+        for (UserDetailGUID guid : guids) {
+            // The detail is read first, since the deletion answers nothing.
+            EbUserDetail detail = services.getUserDetail(guid);
+            if (detail != null) {
+                services.deleteUserDetail(guid);
+                deleted.add(detail);
+            }
+        }
+        return AdminQueryFactory.cacheOf(parent).create(deleted.toArray(new EbUserDetail[deleted.size()]));
     }
 
     // Lets the owning factory create instances.

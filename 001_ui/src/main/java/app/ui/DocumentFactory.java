@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the debit advice form for a model, bound to the registry's context.
  */
-final class DocumentFactory implements HelperSource<DebitAdviceModel> {
+final class DocumentFactory implements HelperSource<DebitBookingDetailForm> {
     private final ServiceRegistry owner;
 
     private DocumentFactory(ServiceRegistry serviceRegistry) {
@@ -11,7 +11,7 @@ final class DocumentFactory implements HelperSource<DebitAdviceModel> {
     }
 
     @Override
-    public Marker4 create(DebitAdviceModel document) {
+    public Marker4 createView(DebitBookingDetailForm document) {
         return new DebitAdviceForm(this.owner.getContext(), document);
     }
 

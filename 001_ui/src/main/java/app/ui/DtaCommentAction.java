@@ -33,7 +33,7 @@ extends BaseRefreshCommand {
     }
 
     private DtaCommentAction(PaymentBatchTask paymentBatchTask, DtaJournalEntryGUID dtaJournalEntryGUID, boolean errorState) {
-        super(paymentBatchTask.getOwner(), "ShowDtaComment");
+        super(paymentBatchTask.getSession(), "ShowDtaComment");
         this.context = paymentBatchTask;
         this.entryGUID = dtaJournalEntryGUID;
         this.commentLink = paymentBatchTask.getViewRegistry().getDtaJournalEntryView();

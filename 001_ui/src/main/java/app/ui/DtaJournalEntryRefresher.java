@@ -23,7 +23,7 @@ public class DtaJournalEntryRefresher extends RefreshablePanel<DtaJournalEntry> 
                                     DtaJournalEntryGUID dtaJournalEntryGUID,
                                     ColumnSource<DtaJournalEntry> callback) {
         // The task name identifies this refresh in the task runner.
-        super(paymentBatchTask.getTaskRunner(), "RefreshDtaJournalEntry", callback);
+        super(paymentBatchTask.getSession(), "RefreshDtaJournalEntry", callback);
         this.entryHolder = new ResultHolder<DtaJournalEntry>();
         this.orderHolder = new ResultHolder<PaymentOrder>();
         this.guid = (DtaJournalEntryGUID)Validate.notNull(dtaJournalEntryGUID);

@@ -18,7 +18,7 @@ public class DtaJournalEntrySignAction extends AbstractSignAction<DtaJournalEntr
 
 		final DtaJournalEntry entry = orders.get(0);
 		if (entry.isSignable()) {
-			return s.withPermission(new DtaJournalEntrySignAction(s, entry, h), EbPermission.EB_SIGN_DTA);
+			return s.filterByRole(new DtaJournalEntrySignAction(s, entry, h), EbPermission.EB_SIGN_DTA);
 		}
 		return null;
 	}

@@ -47,18 +47,18 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
         this.messages = owner.getServices().getServiceLocator().getValuesAdapter();
 
         this.setIcon( OrderAction.EDIT.getIconId() );
-        this.setTextProvider( OrderAction.EDIT.getTextProvider() );
+        this.setText( OrderAction.EDIT.getTextProvider() );
     }
 
     /**
-     * When the customer is not allowed for this order, the message service is reset and the normal
+     * When the customer is not allowed for this order, the missing rights are shown and the normal
      * update is skipped.
      */
     @Override
     protected void onUpdate() {
         // verify customer for this order
         if (!owner.isCustomerAllowed( order )) {
-            messages.getService().reset();
+            messages.createHte().showInsufficientRights();
             return;
         }
         super.onUpdate();
@@ -72,16 +72,16 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
         panel.setDescription( FormattedMessage.of( "txt.fixedTermDepositOrder" ) ); //$NON-NLS-1$
 
         final MoneyMarketOrderEditor view = new MoneyMarketOrderEditor( owner, order );
-        panel.addView( viewFactory, view );
+        panel.showView( viewFactory, view );
 
-        final FormModel model = view.getModel();
+        final ColumnSource<MoneyMarketOrder> model = view.getModel();
 
         final UpdateMoneyMarketOrderAction2 action = new UpdateMoneyMarketOrderAction2( owner,
             listener, model, panel );
         // The update action sits on the right and is wrapped together with the form model,
         // presumably so it follows validation.
         panel.add( new ValidatedRowModel( model, action ), Alignment4.RIGHT );
-        panel.addButton( "txt.cancel", model ); //$NON-NLS-1$
+        panel.bindAt( "txt.cancel", model ); //$NON-NLS-1$
 
         if (ColumnBase.logging) {
             count++;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.HashMap;
 
-class EnvironmentSettings extends RecordBuilder {
+public class EnvironmentSettings extends RecordBuilder {
 
     private final static byte[] stageIdentity = new byte[] {};
     private final static byte[] defaultIdentity = new byte[] {};

@@ -16,7 +16,7 @@ class FindMoneyMarketOrdersAction implements Fetcher<MoneyMarketOrder, MoneyMark
 	}
 
 	@Override
-	public ItemSource<MoneyMarketOrder> execute(MoneyMarketOrderQuery query) throws Exception {
+	public ItemSource<MoneyMarketOrder> fetch(MoneyMarketOrderQuery query) throws Exception {
 		Itemizer moneyMarketOrders = MoneyMarketOrderFacade.getServices(owner).findMoneyMarketOrders(query);
 		// The service result is an Itemizer, handed to the cache as it is rather than collected
 		// into a list.

@@ -15,7 +15,7 @@ class ForceMoneyMarketOrderAction implements Fetcher<MoneyMarketOrder, MoneyMark
 	}
 
 	@Override
-	public ItemSource<MoneyMarketOrder> execute(MoneyMarketOrderGUID guid) throws Exception {
+	public ItemSource<MoneyMarketOrder> fetch(MoneyMarketOrderGUID guid) throws Exception {
 		MoneyMarketOrder moneyMarketOrder = MoneyMarketOrderFacade.getServices(owner).forceMoneyMarketOrder(guid);
 		return MoneyMarketOrderFacade.getCache(owner).create(moneyMarketOrder);
 	}

@@ -14,7 +14,7 @@ class GetMoneyMarketConditionAction implements Fetcher<MoneyMarketCondition, Voi
 	}
 
 	@Override
-	public ItemSource<MoneyMarketCondition> execute(Void item) throws Exception {
+	public ItemSource<MoneyMarketCondition> fetch(Void item) throws Exception {
 		MoneyMarketCondition moneyMarketCondition = MoneyMarketOrderFacade.getServices(owner).getMoneyMarketCondition();
 		// The single condition object is wrapped as the result.
 		return MoneyMarketOrderFacade.getCache(owner).create(moneyMarketCondition);

@@ -15,7 +15,7 @@ class GetMoneyMarketOrderAction implements Fetcher<MoneyMarketOrder, MoneyMarket
 	}
 
 	@Override
-	public ItemSource<MoneyMarketOrder> execute(MoneyMarketOrderGUID query) throws Exception {
+	public ItemSource<MoneyMarketOrder> fetch(MoneyMarketOrderGUID query) throws Exception {
 		MoneyMarketOrder moneyMarketOrder = MoneyMarketOrderFacade.getServices(owner).getMoneyMarketOrder(query);
 		return MoneyMarketOrderFacade.getCache(owner).create(moneyMarketOrder);
 	}

@@ -99,7 +99,7 @@ public class HomePresenter extends MemberService {
     */
    private String getHomeViewName() {
       String viewName;
-      if(this.hasEbPermission(EbPermission.EB_HOME_VIEW)) {
+      if(this.canAccess(EbPermission.EB_HOME_VIEW)) {
          viewName = "ShowHomeView";
          if(flowFlag == 0) {
             return viewName;
@@ -117,14 +117,14 @@ public class HomePresenter extends MemberService {
    private String getOverviewViewName() {
       int flag = flowFlag;
       String viewName;
-      if(this.hasCmPermission(CmPermission.CM_EDIT_MESSAGE)) {
+      if(this.canAccess(CmPermission.CM_EDIT_MESSAGE)) {
          viewName = "MessageOverview";
          if(flag == 0) {
             return viewName;
          }
       }
 
-      if(this.hasCmPermission(CmPermission.CM_EDIT_SUBSCRIPTION)) {
+      if(this.canAccess(CmPermission.CM_EDIT_SUBSCRIPTION)) {
          viewName = "PublicationDocumentOverview";
          if(flag == 0) {
             return viewName;

@@ -18,7 +18,7 @@ public class IsoPaymentJournalEntryStreams
     {
         this.services = services;
         // The state column sets share the data context's formatter.
-        ValueParser formatter = services.getDataContext().getFormatter();
+        ValueParser formatter = services.getJournalSource().getStatusCodes();
         states = new OrderColumnSets<IsoPaymentJournalEntryState>(services, formatter, false);
     }
 

@@ -151,21 +151,21 @@ public abstract class MemberService
    }
 
    /**
-    * Primary, secondary and tertiary filters all listen to state changes but apply different
+    * Primary, secondary and tertiary filters all listen to user changes but apply different
     * conditions.
     */
    public final FormModel filterPrimary(FormModel fields)
    {
       if (fields == null)
          return null;
-      return DecoratorFactory.decorate(fields, services.getStateChangeSource(), accountFilter);
+      return DecoratorFactory.decorate(fields, services.getUserObservable(), accountFilter);
    }
 
    public final FormModel filterSecondary(FormModel fields)
    {
       if (fields == null)
          return null;
-      return DecoratorFactory.decorate(fields, services.getStateChangeSource(), primaryFilter);
+      return DecoratorFactory.decorate(fields, services.getUserObservable(), primaryFilter);
 
    }
 
@@ -173,17 +173,17 @@ public abstract class MemberService
    {
       if (fields == null)
          return null;
-      return DecoratorFactory.decorate(fields, services.getStateChangeSource(), secondaryFilter);
+      return DecoratorFactory.decorate(fields, services.getUserObservable(), secondaryFilter);
    }
 
    /**
-    * Re-evaluates on user changes, not on state changes.
+    * Re-evaluates when the capabilities change, not on user changes.
     */
    public final FormModel filterByBalance(FormModel fields)
    {
       if (fields == null)
          return null;
-      return DecoratorFactory.decorate(fields, services.getUserObservable(), userFilter);
+      return DecoratorFactory.decorate(fields, services.getCapabilitiesProperty(), userFilter);
 
    }
 

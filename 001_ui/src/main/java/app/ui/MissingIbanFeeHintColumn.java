@@ -15,7 +15,7 @@ class MissingIbanFeeHintColumn extends AbstractColumn<IsoPaymentJournalEntry, Is
 		super("vMissingIbanFeeHint");
 		this.owner = owner;
 		this.setLabelKey("txt.hint");
-		this.setFormatter(new NoIbanFeeFormatter(IsoPaymentJournalEntryStreams.getServices(owner).buildAll()));
+		this.setFormatter(new NoIbanFeeFormatter(IsoPaymentJournalEntryStreams.getServices(owner).getServices()));
 		this.setSpec(ColumnFactory.createColumnWithWidth(35, 2));
 		this.setEditorType(ComponentType.INFO_BOX);
 	}

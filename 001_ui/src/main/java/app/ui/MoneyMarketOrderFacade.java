@@ -27,6 +27,9 @@ public class MoneyMarketOrderFacade {
 	 */
 	public static int flowState;
 
+	/** Global and mutable; the cancel action counts in it. */
+	public static int counter;
+
 	/**
 	 * Initializes a new instance of this class using the specified parameters.
 	 * 

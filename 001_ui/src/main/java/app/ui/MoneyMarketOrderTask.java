@@ -5,12 +5,15 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderValidator;
 
 public abstract class MoneyMarketOrderTask extends AbstractEditorPanel<MoneyMarketOrder> {
 
+	/** Global and mutable; the money market actions count in it while column debugging is on. */
+	public static int counter;
+
 	protected MoneyMarketOrderTask(MoneyMarketAccountResolver parent, OrderAction mode) {
 		this.parent = parent;
 		this.mode = mode;
 
 		accountService = parent.getServices().getServiceLocator().getAccountsAdapter();
-		messages = parent.getBnRepo().getQueries().getAdminQueryFactory();
+		messages = parent.getRepository().getSource().getQueryFactory();
 	}
 
 	/**
@@ -37,10 +40,19 @@ public abstract class MoneyMarketOrderTask extends AbstractEditorPanel<MoneyMark
 	}
 
 	@Override
-	protected FormModel createComponent(ColumnSource<MoneyMarketOrder> sf, MoneyMarketOrder value) {
+	protected RefreshMoneyMarketOrderTask createComponent(ColumnSource<MoneyMarketOrder> sf, MoneyMarketOrder value) {
 		RefreshMoneyMarketOrderTask action = new RefreshMoneyMarketOrderTask(parent, value, sf, mode);
 		action.setListener(new CapitalAccountColumn(this, messages, sf));
 		return action;
+	}
+
+	/** The form model of the order, as the order form binds its fields to it. */
+	public final ColumnSource<MoneyMarketOrder> getSource() {
+		return getModel();
+	}
+
+	static EteBuilder getAccountService(MoneyMarketOrderTask task) {
+		return task.accountService;
 	}
 
 	private final MoneyMarketAccountResolver parent;

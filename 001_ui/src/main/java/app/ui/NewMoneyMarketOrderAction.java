@@ -19,7 +19,7 @@ public class NewMoneyMarketOrderAction extends MoneyMarketOrderTask {
 		// The shared counter grows only while column debugging is enabled.
 		int count = MoneyMarketOrderTask.counter;
 		
-		this.setOption(false);
+		this.setStrictMode(false);
 		this.initValidator();
 		ColumnSource model = this.getModel();
 		

@@ -35,7 +35,7 @@ extends BaseRefreshCommand {
     protected void configure(AlignedPanel alignedPanel) {
         // The selection task's result source feeds both the verify button and the cancel button.
         DebitAccountSelectionTask debitAccountSelectionTask = new DebitAccountSelectionTask(this.context, this.accountGUID);
-        alignedPanel.addView(this.scannerPanel, debitAccountSelectionTask);
+        alignedPanel.showView(this.scannerPanel, debitAccountSelectionTask);
         ColumnSource columnSource = debitAccountSelectionTask.getModel();
         // The verify task receives the panel itself so it can act on it after processing.
         ProcessScanPaymentTask verifyAction = new ProcessScanPaymentTask(this.context, this.orderSource, columnSource, alignedPanel);

@@ -35,7 +35,7 @@ public class OrderPanelController extends MessageAddressing {
 		model = new CountedRequestTask(refreshListeners, context, pipelines, dispatcher, eteBuilder);
 		countSignal = model.countProperty();
 		activeListener = new ChangeListener5(this, null);
-		session.getEvents().addListener(activeListener);
+		session.getRoleObservable().addListener(activeListener);
 		applyEditState();
 		countSignal.addListener(securityListener);
 		orderListener = new RefreshListener3(this, null);
@@ -81,7 +81,7 @@ public class OrderPanelController extends MessageAddressing {
 	}
 
 	private void applyEditState() {
-		if (hasPermission(EbPermission.EB_EDIT_MESSAGE)) {
+		if (canAccess(EbPermission.EB_EDIT_MESSAGE)) {
 			startEdit();
 		} else {
 			finishEdit();

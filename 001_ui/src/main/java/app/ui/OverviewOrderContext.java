@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.enums.CustomerMembership;
 import com.zentatix.eb.order.common.CustomerMembershipProvider;
 import com.zentatix.eb.order.common.bo.OrderIdentifier;
@@ -224,6 +226,19 @@ public class OverviewOrderContext extends MemberService {
         Member member = memberGUID == null ? null : getServices().getMemberLookup().findMember(memberGUID);
         Brochure[] brochures = member == null ? null : member.getBrochures();
         return brochures == null ? new Brochure[0] : brochures;
+    }
+
+    // ----- red payment slips -------------------------------------------------------------------
+
+    /** The user's accounts that pass the filter; a red payment slip order is charged to one of them. */
+    public final IndexedValues<AccountGUID> buildRedPayingSlipOrders(ItemFilter<Account> filter) {
+        List<AccountGUID> result = new ArrayList<AccountGUID>();
+        for (Account account : getServices().getAccountList()) {
+            if (filter == null || filter.accept(account)) {
+                result.add(account.identifier());
+            }
+        }
+        return new ValueList<AccountGUID>(result);
     }
 
     /**

@@ -16,7 +16,7 @@ public class ParkDirectDealOrderTask
         setDocumentSource(source);
         setTextKey("txt.park");
         setDialogContext(options);
-        setRequest(parent.getAssetService().updateDirectDealOrder());
+        setRequest(parent.getAssetService().amendDirectDealOrder());
     }
 
     /**
@@ -35,7 +35,7 @@ public class ParkDirectDealOrderTask
      */
     @Override
     protected void notifyDone() {
-        if (parkPanel.confirm())
+        if (parkPanel.isConfirmed())
             super.notifyDone();
     }
 

@@ -40,7 +40,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 
 		ListItemSource<E> specModel = new ListItemSource<E>(spec);
 		// The panel model is created here, so each configure call starts from the same spec.
-		panel.add(providers.getPrintViewBuilder(), specModel);
+		panel.add(providers.getItemListBuilder(), specModel);
 
 		ColumnSource formModel = specModel.getModel();
 

@@ -20,7 +20,7 @@ public class RefreshIsoJournalEntryTask extends RefreshablePanel<IsoPaymentJourn
 	private final IsoPaymentFileService service3;
 
 	public RefreshIsoJournalEntryTask(PaymentJournalPanel owner, IsoPaymentJournalEntryIdentifier identifier, ColumnSource<IsoPaymentJournalEntry> target) {
-		super(owner.getProvider(), "RefreshIsoJournalEntry", target);
+		super(owner.getSession(), "RefreshIsoJournalEntry", target);
 		this.identifier = Validate.notNull(identifier);
 		this.service3 = owner.getAccountSource();
 	}

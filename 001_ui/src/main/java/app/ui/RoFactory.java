@@ -34,4 +34,13 @@ public class RoFactory {
 		this.holder = Validate.notNull(holder);
 		this.warnings = Validate.notNull(warnings);
 	}
+
+	/**
+	 * @return a new client session of the given application type, made of the parts collected at
+	 *         startup
+	 */
+	public ClientSession createSession(ApplicationType type) {
+		return new ClientSession(type, context, environment, serviceAccess, connection, version, directories,
+				preferences, holder, warnings);
+	}
 }

@@ -14,7 +14,7 @@ public final class ScreenFactory {
         this.sessionSource = appContext.getListenerProvider();
         this.settingsSource = appContext.getReleaseProvider();
         this.presenterFactory = new PresenterFactory(appContext);
-        this.presenterSource = appContext.getViewRegistry().getPresenterBuilder();
+        this.presenterSource = appContext.getProviders().getListPresenterBuilder();
     }
 
     /**

@@ -26,7 +26,7 @@ public class SecurityMovementRowLoader extends ChangeNotifier
      */
     public void setPosition(final AssetPos position) {
         this.position = position;
-        this.notifyChanged();
+        this.notifyListeners();
     }
 
     /**

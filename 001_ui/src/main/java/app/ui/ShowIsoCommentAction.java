@@ -36,7 +36,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
     }
 
     private ShowIsoCommentAction(final PaymentJournalPanel context, final IsoPaymentJournalEntryIdentifier identifier, final boolean hasError) {
-        super(context.getContext(), "ShowIsoComment");
+        super(context.getSession(), "ShowIsoComment");
 
         this.context = context;
         this.identifier = identifier;

@@ -28,7 +28,7 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 
 	private final DocumentSource<MoneyMarketOrder> refresher;
 
-	private final ViewBuilder<MoneyMarketOrderScreen> binding;
+	private final ViewBuilder<MoneyMarketOrderTask> binding;
 
 	/**
 	 * Private so instances only come from create, which guarantees a single order.
@@ -46,7 +46,7 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 		this.order = order;
 		this.refresher = (refresher);
 		// Fetched once here so configure always binds the screen with the same builder.
-		this.binding = context.getContractSource().getOrderViewBuilder();
+		this.binding = context.getContractSource().createViewBuilder();
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 
 		MoneyMarketOrderScreen screen =
 			new MoneyMarketOrderScreen(this.context, this.refresher, this.order, OrderAction.SHOW);
-		panel.addView(binding, screen);
+		panel.showView(binding, screen);
 
 		// The print panel reads from the screen's column source, so the screen must be built and
 		// added first.

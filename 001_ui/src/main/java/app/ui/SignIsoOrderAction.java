@@ -21,7 +21,7 @@ public class SignIsoOrderAction extends AbstractSignAction<IsoPaymentJournalEntr
             return null;
         }
         // Registered under the sign permission, so availability depends on the user's rights.
-        return context.register(new SignIsoOrderAction(context, selected, journalSource), EbPermission.EB_SIGN_ISO);
+        return context.filterByRole(new SignIsoOrderAction(context, selected, journalSource), EbPermission.EB_SIGN_ISO);
     }
 
     protected SignIsoOrderAction(

@@ -15,7 +15,7 @@ class SignMoneyMarketOrderAction implements Fetcher<MoneyMarketOrder, MoneyMarke
 	}
 
 	@Override
-	public ItemSource<MoneyMarketOrder> execute(MoneyMarketOrderGUID query) throws Exception {
+	public ItemSource<MoneyMarketOrder> fetch(MoneyMarketOrderGUID query) throws Exception {
 		MoneyMarketOrder moneyMarketOrder = MoneyMarketOrderFacade.getServices(owner).signMoneyMarketOrder(query);
 		return MoneyMarketOrderFacade.getCache(owner).create(moneyMarketOrder);
 	}

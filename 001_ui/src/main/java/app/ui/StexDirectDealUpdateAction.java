@@ -55,7 +55,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 		// Edits a deep copy, so the item in the source is left unchanged until the save goes
 		// through.
 		StexDirectDealOrder order = ObjectCopyUtil.deepCopy(source2.getItem());
-		setRequest(context.getAssetService().getContextValue());
+		setRequest(context.getAssetService().updateDirectDealOrder());
 		setPayload(order);
 		super.onUpdate();
 	}

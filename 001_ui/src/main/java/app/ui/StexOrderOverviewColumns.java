@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.DateUtilities;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
@@ -57,12 +58,11 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
      *            the order action passed to the base call.
      */
     protected StexOrderOverviewColumns(final OrderAllocationHelper initArgs, final ResultCallback<E> callback, final OrderAction orderAction) {
-        // The owner set is created a second time below to read the clock.
-        super(initArgs.getOrderContext().createOwnerSet().getOwners(), callback, orderAction);
+        super(initArgs.getOrderContext().getSource().getTradeController(), callback, orderAction);
         session = initArgs.getServices();
         accountLookup = session.getAccountService();
-        final OwnerSet owners = initArgs.getOrderContext().createOwnerSet();
-        clock = owners.getOwners().getClock();
+        // The server-adjusted time of DateUtilities.
+        clock = DateUtilities::now;
         memberLookup = new MemberDateResolver(session);
         // The alert sink is obtained once and shows too-late messages.
         alertSink = session.getServiceLocator().getValuesAdapter();
@@ -97,9 +97,9 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
     @Override
     protected void configureTimeoutDialog(final ConfirmableRow<E> confirmation) {
         super.configureTimeoutDialog(confirmation);
-        confirmation.setText(FormattedMessage.ofArgument("suc.stexOrderTimeoutInfo.text", buildTitle(confirmation.getOrder())));
-        confirmation.setColumn(ColumnFactory.createColumnWithWidth(40, 5));
-        final List<MemberGUID> members = findMembers(confirmation.getOrder());
+        confirmation.setInfo(FormattedMessage.ofArgument("suc.stexOrderTimeoutInfo.text", buildTitle(confirmation.getItem())));
+        confirmation.setInfoColumn(ColumnFactory.createColumnWithWidth(40, 5));
+        final List<MemberGUID> members = findMembers(confirmation.getItem());
         // Only the first late member is reported, even when several are past cut-off.
         if (members.size() > 0) {
             alertSink.createHte().showStexOrderOutOfTradeTime(tooLateMessage(members.get(0)));
@@ -114,11 +114,11 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
      *            the orderpositon holding the order and the ui data.
      */
     protected final void addMemberNotice(final ConfirmableRow<E> confirmation) {
-        final List<MemberGUID> members = findMembers(confirmation.getOrder());
+        final List<MemberGUID> members = findMembers(confirmation.getItem());
         if (members.size() > 0) {
-            confirmation.setText(tooLateMessage(members.get(0)));
+            confirmation.setInfo(tooLateMessage(members.get(0)));
             // The notice column is wider here than in the timeout dialog, 10 instead of 5.
-            confirmation.setColumn(ColumnFactory.createColumnWithWidth(40, 10));
+            confirmation.setInfoColumn(ColumnFactory.createColumnWithWidth(40, 10));
         }
     }
 

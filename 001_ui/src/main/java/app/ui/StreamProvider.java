@@ -46,7 +46,7 @@ public class StreamProvider implements ProviderSet2 {
   }
 
   @Override
-  public ViewBuilder<PanelRequest> getPanelRequestBuilder() {
+  public ViewBuilder<PanelRequest> getListPresenterBuilder() {
     return panelRequestBuilder;
   }
 
@@ -65,7 +65,7 @@ public class StreamProvider implements ProviderSet2 {
    * A new typed builder is created per call because the element type differs per caller.
    */
   @Override
-  public <E> ViewBuilder<TypedRequest<E>> getTypedRequestBuilder() {
+  public <E> ViewBuilder<TypedRequest<E>> getItemListBuilder() {
     return new TypedRequestBuilder<E>(this, null);
   }
 

@@ -7,9 +7,9 @@ import com.zentatix.eb.efeed.common.bo.EfeedEnclosureDocument;
  */
 class TitleColumn extends AbstractColumn<EfeedEnclosureDocument, String>
     {
-      final EnclosureOverviewPanel panel;
+      final EfeedEnclosureDocumentSource panel;
 
-      public TitleColumn(EnclosureOverviewPanel panel)
+      public TitleColumn(EfeedEnclosureDocumentSource panel)
       {
         super("title");      //NON-NLS
         this.panel = panel;

@@ -14,7 +14,7 @@ class UpdateMoneyMarketOrderAction implements Fetcher<MoneyMarketOrder, MoneyMar
 	}
 
 	@Override
-	public ItemSource<MoneyMarketOrder> execute(MoneyMarketOrder query) throws Exception {
+	public ItemSource<MoneyMarketOrder> fetch(MoneyMarketOrder query) throws Exception {
 		query = MoneyMarketOrderFacade.getServices(owner).updateMoneyMarketOrder(query);
 		return MoneyMarketOrderFacade.getCache(owner).create(query);
 	}

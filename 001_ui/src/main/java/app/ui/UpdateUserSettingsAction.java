@@ -18,7 +18,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
    public UpdateUserSettingsAction(TradeController session, ColumnSource<FormSettings2> settingsHolder, DialogContext userModel) {
       super(session.getSession(), "UpdateUserSettings");
       this.session = (TradeController)Validate.notNull(session);
-      this.settingsHolder = (FormModel)Validate.notNull(settingsHolder);
+      this.settingsHolder = Validate.notNull(settingsHolder);
       this.userModel = (DialogContext)Validate.notNull(userModel);
       // Created once here so the same listener instance is registered on every save.
       this.refreshTask = new SettingsChangeListener(this, null);
@@ -26,7 +26,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       ComponentRegistry serviceLocator = session.getServices().getServiceLocator();
       this.dateService = serviceLocator.getAccountsAdapter();
       this.settingsPlanner = serviceLocator.getPositionsAdapter();
-      this.setText("txt.save");
+      this.setText(FormattedMessage.of("txt.save"));
    }
 
    @Override

@@ -91,7 +91,7 @@ public class UserDetailSection2 extends AbstractEditorPanel<EbUserDetail>
     {
         this.refreshTask = new RefreshUserDetailTask(this.context,
                 this.userDetailGuid, this.contractGuid, view);
-        this.refreshTask.setChangeListener(this.listener);
+        this.refreshTask.setListener(this.listener);
         return this.refreshTask;
     }
 }

@@ -29,7 +29,7 @@ class UserHolder implements Provider<User> {
         holder.setValue(user);
     }
 
-    public final ValueSource asObservable() {
+    public final ObservableValue<User> asObservable() {
 
         return holder;
     }

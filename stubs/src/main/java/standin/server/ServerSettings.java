@@ -11,9 +11,10 @@ package standin.server;
  * <li>{@code standin.port}: port on the loopback interface, default 25103; 0 picks a free one;</li>
  * <li>{@code standin.data}: the data file; default the file {@value standin.server.data.DataStore#DEFAULT_RESOURCE}
  * on the class path;</li>
- * <li>{@code standin.path.login1}, {@code standin.path.login2}, {@code standin.path.default}: the
- * URL paths of the three endpoints, default {@code /login1}, {@code /login2} and {@code /default}
- * (the paths the client's DefaultResolver builds);</li>
+ * <li>{@code standin.path.startup}, {@code standin.path.login1}, {@code standin.path.login2},
+ * {@code standin.path.default}: the URL paths of the four endpoints, default {@code /startup},
+ * {@code /login1}, {@code /login2} and {@code /default} (the paths the client's DefaultResolver
+ * builds);</li>
  * <li>{@code standin.sessionTimeout}: minutes after which an unused session ends, default 30.</li>
  * </ul>
  */
@@ -23,15 +24,17 @@ public final class ServerSettings {
 
     private final int port;
     private final String dataFile;
+    private final String startupPath;
     private final String login1Path;
     private final String login2Path;
     private final String defaultPath;
     private final long sessionTimeoutMillis;
 
-    public ServerSettings(int port, String dataFile, String login1Path, String login2Path, String defaultPath,
-            int sessionTimeoutMinutes) {
+    public ServerSettings(int port, String dataFile, String startupPath, String login1Path, String login2Path,
+            String defaultPath, int sessionTimeoutMinutes) {
         this.port = port;
         this.dataFile = dataFile;
+        this.startupPath = startupPath;
         this.login1Path = login1Path;
         this.login2Path = login2Path;
         this.defaultPath = defaultPath;
@@ -43,6 +46,7 @@ public final class ServerSettings {
         String port = args.length > 0 ? args[0] : System.getProperty("standin.port", Integer.toString(DEFAULT_PORT));
         String dataFile = args.length > 1 ? args[1] : System.getProperty("standin.data");
         return new ServerSettings(Integer.parseInt(port.trim()), dataFile,
+                System.getProperty("standin.path.startup", "/startup"),
                 System.getProperty("standin.path.login1", "/login1"),
                 System.getProperty("standin.path.login2", "/login2"),
                 System.getProperty("standin.path.default", "/default"),
@@ -56,6 +60,10 @@ public final class ServerSettings {
     /** @return the data file, or null for the one on the class path */
     public String getDataFile() {
         return dataFile;
+    }
+
+    public String getStartupPath() {
+        return startupPath;
     }
 
     public String getLogin1Path() {

@@ -16,9 +16,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import standin.server.data.DataStore;
 
 /**
- * The stand-in for the bank's server: an HTTP server on the loopback interface with the three
- * endpoints the client posts to (login1, login2 and the default service URL), answering from the
- * state loaded from its data file. Start it with
+ * The stand-in for the bank's server: an HTTP server on the loopback interface with the four
+ * endpoints the client posts to (the startup update check, login1, login2 and the default service
+ * URL), answering from the state loaded from its data file. Start it with
  * <pre>
  *   java -cp &lt;classpath&gt; standin.server.StandInServer [port] [datafile]
  * </pre>
@@ -38,6 +38,7 @@ public final class StandInServer {
         StandInServices.registerAll(dispatcher, context);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.getPort()), 0);
+        http.createContext(settings.getStartupPath(), new UpdateCheckHandler());
         http.createContext(settings.getLogin1Path(), new FormLoginHandler(context, dispatcher, true, "login1"));
         http.createContext(settings.getLogin2Path(), new FormLoginHandler(context, dispatcher, false, "login2",
                 "cancelMobileTokenLoginAuthentication"));
@@ -67,6 +68,10 @@ public final class StandInServer {
         return http.getAddress().getPort();
     }
 
+    public String getStartupUrl() {
+        return url(settings.getStartupPath());
+    }
+
     public String getLogin1Url() {
         return url(settings.getLogin1Path());
     }
@@ -87,6 +92,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer(ServerSettings.fromArguments(args));
         server.start();
         System.out.println("Stand-in server listening on loopback:");
+        System.out.println("  startup " + server.getStartupUrl());
         System.out.println("  login1  " + server.getLogin1Url());
         System.out.println("  login2  " + server.getLogin2Url());
         System.out.println("  default " + server.getDefaultUrl());

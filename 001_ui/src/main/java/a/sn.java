@@ -1,0 +1,59 @@
+package a;
+
+import app.ui.ApplicationContext;
+import app.ui.ApplicationType;
+import app.ui.AssetModuleInstaller;
+import app.ui.ClientSession;
+import app.ui.ControllerHolder;
+import app.ui.ControllerModule;
+import app.ui.DownloadAction2;
+import app.ui.EnvironmentSettings;
+import app.ui.ModuleInitializer;
+import app.ui.ModuleInstaller2;
+import app.ui.ModuleLoader;
+import app.ui.PanelBuilder;
+import app.ui.PaymentModule;
+import app.ui.RegistrationModule;
+import app.ui.ReportModule;
+import app.ui.RoFactory;
+import app.ui.Step;
+import app.ui.TaskDispatcher;
+import app.ui.TradeServiceModule;
+
+/**
+ * The e-banking client, loaded by name by ApplicationLocator: it opens the client session and
+ * builds the module installers, which register the client's actions. The login step then starts
+ * with the controller of the {@link ControllerModule}.
+ */
+public class sn extends Step {
+
+	private ControllerModule controllerModule;
+
+	public sn() {
+		super(new EnvironmentSettings());
+	}
+
+	@Override
+	protected ControllerModule createResult() {
+		return controllerModule;
+	}
+
+	@Override
+	protected void run(ApplicationContext ac, RoFactory rof, PanelBuilder target) {
+		ClientSession session = rof.createSession(ApplicationType.EB_APPLICATION);
+		TaskDispatcher dispatcher = ac.getTaskDispatcher();
+		// The asset installer comes first: the controller and the administration module take its
+		// asset service, and the asset entries take the administration panel.
+		AssetModuleInstaller assets = new AssetModuleInstaller(ac, session, target, dispatcher);
+		controllerModule = new ControllerModule(ac, session, target, dispatcher, assets);
+		DownloadAction2 administration = new DownloadAction2(ac, session, target, dispatcher, assets);
+		ModuleInitializer assetEntries = new ModuleInitializer(ac, session, target, dispatcher, administration);
+		new PaymentModule(ac, session, target, dispatcher, assetEntries);
+		new ModuleLoader(ac, session, target, dispatcher, assetEntries);
+		new TradeServiceModule(ac, session, target, dispatcher, assetEntries);
+		new ModuleInstaller2(ac, session, target, dispatcher);
+		new RegistrationModule(ac, session, target, dispatcher);
+		new ReportModule(ac, session, target, dispatcher);
+		new ControllerHolder(ac, session, target, dispatcher);
+	}
+}

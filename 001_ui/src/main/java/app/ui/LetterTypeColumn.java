@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Kind of a schedule record: password or token letter, shown by its localized name.
+ */
+class LetterTypeColumn extends AbstractColumn<ScheduleRecord, AuthFactorType> {
+
+	final ColumnSet2 context;
+
+	public LetterTypeColumn(final ColumnSet2 columnSet) {
+		super("kind");
+		this.context = columnSet;
+		setTitle("txt.type");
+		setAlignment(Alignment.LEFT);
+		setWidth(160);
+		setFormatter(new TextProviderRenderer(null));
+	}
+
+	@Override
+	protected AuthFactorType toValue(final ScheduleRecord record) {
+		return record.getKind();
+	}
+}

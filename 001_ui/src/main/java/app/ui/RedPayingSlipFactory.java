@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
+
+/**
+ * Creates the form of an order of red payment slips.
+ */
+final class RedPayingSlipFactory implements HelperSource<RedPayingSlipForm> {
+
+	final SecurityDataProvider owner;
+
+	private RedPayingSlipFactory(final SecurityDataProvider owner) {
+		this.owner = owner;
+	}
+
+	RedPayingSlipFactory(final SecurityDataProvider owner, final Object unused) {
+		this(owner);
+	}
+
+	@Override
+	public Marker4 createView(final RedPayingSlipForm form) {
+		// A new form is created on every call.
+		return new OrderPanel(SecurityDataProvider.getScreenContext(owner), form);
+	}
+
+	/**
+	 * The order's fields one below the other: account, number of slips, amount, message and the
+	 * delivery address, which takes the remaining space.
+	 */
+	private static final class OrderPanel extends SectionPanelBase<RedPayingSlipOrder> {
+
+		OrderPanel(PanelBuilder builder, RedPayingSlipForm form) {
+			super(builder, form);
+			ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true,
+					ToolbarMode.AUTO);
+			ActionBuilder layout = ActionBuilder.DEFAULT;
+			ColumnSource<RedPayingSlipOrder> source = form.getModel();
+			panel.add(componentFactory.createField(source, "accountGUID"), layout.withRelativeX());
+			panel.add(componentFactory.createField(source, "quantity"), layout.withRelativeX());
+			panel.add(componentFactory.createField(source, "amount"), layout.withRelativeX());
+			panel.add(componentFactory.createField(source, "message"), layout.withRelativeX());
+			panel.add(componentFactory.createField(source, "address"), layout.withRelativeX().withWeightsOne());
+		}
+	}
+}
