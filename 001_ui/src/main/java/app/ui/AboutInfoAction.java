@@ -5,7 +5,7 @@ import java.util.List;
 public class AboutInfoAction extends BaseRefreshCommand {
 
     private final ApplicationContext owner;
-    private final HelperSource<ProcessTask> viewFactory;
+    private final ViewBuilder<ProcessTask> viewFactory;
     private final AppDirectories deskFactory;
     private final EnvironmentInfo aboutFactory;
     private final FlaggedString messages;

@@ -111,9 +111,9 @@ public abstract class AbstractAuthenticationStep {
   /**
    * Returns the panel to which you are allowed to add components.
    *
-   * @return  a {@code NavigationPanel}
+   * @return  the step's {@code AlignedPanel}
    */
-  protected final NavigationPanel getPanel() {
+  protected final AlignedPanel getPanel() {
     return panel;
   }
 

@@ -90,9 +90,9 @@ public final class AccountFilters {
     public static final ItemFilter<Account> brokerageInFilter = new AccountPredicate(null);
 
     /**
-     * A mutable global flag unused within this class.
+     * A mutable global counter, unused within this class.
      */
-    public static int debugFlag;
+    public static int counter;
 
     /**
      * Verify whether the statement order is allowed.

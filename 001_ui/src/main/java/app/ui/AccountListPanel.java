@@ -8,9 +8,11 @@ package app.ui;
 public class AccountListPanel {
 
 	private final FieldListFactory<AccountInfo> fields;
+	private final AccountAliasProvider aliases;
 
 	public AccountListPanel(final ActionContext context) {
 		this.fields = new FieldListFactory<AccountInfo>(context);
+		this.aliases = new AccountAliasProvider(context);
 	}
 
 	/**
@@ -19,7 +21,7 @@ public class AccountListPanel {
 	public ColumnSet<AccountInfo> createFeed() {
 		final ColumnListBuilder<AccountInfo> builder = new ColumnListBuilder<AccountInfo>();
 		builder.addColumns(fields.getDisplayFields());
-		builder.addColumn(new AccountAliasColumn(this, new AccountAliasColumns().getSource()));
+		builder.addColumn(new AccountAliasColumn(this, aliases.loadAccountAliases()));
 		return builder.build();
 	}
 }

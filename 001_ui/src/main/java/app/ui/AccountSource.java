@@ -19,4 +19,12 @@ public interface AccountSource
      */
     public Account getAccount( CurrencyGUID currency );
 
+    /**
+     * @return the account used when no currency decides: the one {@link #getAccount()} gives.
+     */
+    public default Account getDefaultAccount()
+    {
+        return getAccount();
+    }
+
 }

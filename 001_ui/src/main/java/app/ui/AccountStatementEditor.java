@@ -117,4 +117,11 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 	public final ColumnSource<AccountStatement> getAccountSource() {
 		return getModel();
 	}
+
+	/**
+	 * The title of the statement page.
+	 */
+	public final LocalizedText2 getTitle() {
+		return FormattedMessage.of("txt.accountStatement");
+	}
 }

@@ -21,7 +21,7 @@ class AccountStatementForm extends SectionPanelBase<AccountStatementOrder>
 		final ActionBuilder g = ActionBuilder.DEFAULT;
 		// Offsets the panel's first row by two.
 		p.setTopOffset(2);
-		final ColumnSource<AccountStatementOrder> c = form.c();
+		final ColumnSource<AccountStatementOrder> c = form.getOrderCollection();
 		p.addComponent(componentFactory.createNamedField(c, "txt.statementFor"), g.withRelativeX());
 		p.addComponent(componentFactory.createField(c, "accountGUID"), g.withRelativeX());
 		p.addComponent(componentFactory.createNamedField(c, "txt.bookingDate"), g.withRelativeX());

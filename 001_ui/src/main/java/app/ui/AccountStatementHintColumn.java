@@ -27,7 +27,7 @@ class AccountStatementHintColumn
   protected Visibility visibilityOf(AccountStatementOrder paramAccountStatementOrder)
   {
     AssetOwnerGUID localAssetOwnerGUID = paramAccountStatementOrder.getAssetOwnerGUID();
-    Connection localConnection = AccountStatementFactory.getConnection(this.factory);
+    OverviewOrderContext localConnection = AccountStatementFactory.getConnection(this.factory);
     // Rows whose asset owner the connection cannot access keep the column hidden rather than
     // disabled.
     if (localConnection.canAccess(localAssetOwnerGUID)) {

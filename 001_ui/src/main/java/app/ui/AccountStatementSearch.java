@@ -67,6 +67,13 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
 
     }
 
+    /**
+     * The order being entered: account and period.
+     */
+    public final ColumnSource<AccountStatementOrder> getOrderCollection() {
+        return getModel();
+    }
+
     @Override
     protected AccountStatementOrder createValue() {
         AccountStatementOrder order = new AccountStatementOrderImpl();

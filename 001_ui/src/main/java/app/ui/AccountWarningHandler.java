@@ -6,10 +6,10 @@ import org.apache.commons.lang3.Validate;
  * Reapplies the model note to the editor when the bound pair is cleared or turns to a warning.
  */
 class AccountWarningHandler extends PropertyBinder {
-	private final EsrCustomerNumberEditor target;
+	private final ChangeListener target;
 	private final Provider<PaymentOrderModel> supplier;
 	
-	public AccountWarningHandler(EsrCustomerNumberEditor target, Provider<PaymentOrderModel> supplier) {
+	public AccountWarningHandler(ChangeListener target, Provider<PaymentOrderModel> supplier) {
 		this.target = Validate.notNull(target);
 		this.supplier = Validate.notNull(supplier);
 	}
@@ -20,7 +20,7 @@ class AccountWarningHandler extends PropertyBinder {
 		if (value == null || Severity.WARNING == value.getPrimary()) {
 			PaymentOrderModel model = supplier.get();
 			
-			target.apply(model.getNote(), false, false);
+			target.onChange(model.getNote(), false, false);
 		}
 	}
 }

@@ -9,12 +9,12 @@ import org.apache.commons.lang3.Validate;
 public class AddHttpLinkAction extends AbstractTextNode {
 	
 	private final Provider<Listener> context;
-	private final ViewBuilder<HttpLinkModel> slot;
+	private final ViewBuilder<LinkTextStateHolder> slot;
 	private final Provider<ReleaseProvider> actionsHost;
 	private final ActionTarget editor;
 	private final LazyRequestFactory toolbarBuilder;
 	
-	private AddHttpLinkAction(Provider<Listener> provider, ViewBuilder<HttpLinkModel> slot, Provider<ReleaseProvider> actionsHost, ActionTarget editor) {
+	private AddHttpLinkAction(Provider<Listener> provider, ViewBuilder<LinkTextStateHolder> slot, Provider<ReleaseProvider> actionsHost, ActionTarget editor) {
 		super(provider, "AddHttpLink");
 		this.context = Validate.notNull(provider);
 		this.slot = Validate.notNull(slot);
@@ -31,7 +31,7 @@ public class AddHttpLinkAction extends AbstractTextNode {
 		AlignedPanel dialog = toolbarBuilder.create();
 		dialog.setDescription(FormattedMessage.of("txt.insertURL"));
 		dialog.add(getLabel());
-		HttpLinkModel editorState = new HttpLinkModel();
+		LinkTextStateHolder editorState = new LinkTextStateHolder();
 		dialog.add(slot, editorState);
 		ColumnSource<LinkText> fm = editorState.getDetails();
 		// The create action closes the dialog after it writes the link.

@@ -7,9 +7,9 @@ import com.zentatix.eb.base.common.bo.AccountAlias;
  */
 class AliasColumn extends AbstractColumn<AccountAlias, String>
 {
-	final AccountAliasColumns owner;
+	final AccountAliasProvider owner;
 
-	public AliasColumn(AccountAliasColumns owner)
+	public AliasColumn(AccountAliasProvider owner)
 	{
 		super("alias");
 		this.owner = owner;

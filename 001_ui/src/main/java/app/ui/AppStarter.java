@@ -12,7 +12,7 @@ class AppStarter extends SingleElementFilter<Marker2>
 {
     final UpdateSoftwareTask updateTask;
 
-    private AppStarter(UpdateSoftwareTask updateTask)
+    AppStarter(UpdateSoftwareTask updateTask)
     {
         this.updateTask = updateTask;
     }
@@ -23,7 +23,7 @@ class AppStarter extends SingleElementFilter<Marker2>
     	
         // Progress values go straight to the monitor.
         if (s instanceof BqeHolder) {
-            UpdateSoftwareTask.getProgressMonitor(updateTask).accept(((BqeHolder) s).getValue());
+            UpdateSoftwareTask.getProgressMonitor(updateTask).updateFrom(((BqeHolder) s).getValue());
         } else if (s instanceof EntityHolder) {
             UpdateSoftwareTask.setCurrentRequest(updateTask, ((EntityHolder) s).getValue());
         } else {
@@ -39,7 +39,7 @@ class AppStarter extends SingleElementFilter<Marker2>
     {
         // A ready request means a new version was staged, so the staged launcher is run instead of
         // starting the application here.
-        if (UpdateSoftwareTask.getCurrentRequest(updateTask).isReady()) {
+        if (UpdateSoftwareTask.getCurrentRequest(updateTask).getEnabled()) {
             UpdateSoftwareTask.getLogger().info("eStart", "New update installed.");
             try {
                 // find the launcher
@@ -79,19 +79,19 @@ class AppStarter extends SingleElementFilter<Marker2>
     @Override
     public final void onError(Exception exception)
     {
-        // Every branch ends by signalling the download queue's listener as ready; only the logging
+        // Every branch ends by telling the context listener to exit the application; only the logging
         // or display differs.
         if (exception instanceof OperationAbortedException) {
             UpdateSoftwareTask.getLogger().info("eStart", "User terminated application gracefully");
-            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).onReady();
+            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).exit();
         } else if (exception instanceof CodedIOException && ((CodedIOException) exception).getErrorCode() == 0) {
             // Error code 0 marks another instance being started, which is not shown to the user.
             UpdateSoftwareTask.getLogger().info("eStart", "User started other instance, terminating this application");
-            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).onReady();
+            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).exit();
         } else {
             // Any other failure is submitted and displayed before the listener is signalled.
             UpdateSoftwareTask.getJobRunner(updateTask).createEte(exception).process();
-            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).onReady();
+            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).exit();
         }
     }
 

@@ -39,7 +39,7 @@ public class ApplicationPreferences {
 			return;
 
 		log.info("Prefs", "Storing local installation properties");
-		propertyStore.store(file);
+		propertyStore.save(file);
 	}
 	
 	public String getLanguage() {

@@ -16,8 +16,8 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         FormModel root = view.listFactory();
         PopupMenuHandler popup = componentFactory.createPopupMenu(true);
 
-        SecuritySearchOverview staticView = view.getSellPresenter();
-        DisplayPanel securitySearchPanel = (DisplayPanel)view.sellPresenterFactory().create(staticView);
+        SecuritySearchOverview2 staticView = view.getSellPresenter();
+        DisplayPanel securitySearchPanel = (DisplayPanel)view.sellPresenterFactory().createView(staticView);
         addChild(securitySearchPanel);
 
         CurrentAssetOverview assetsOverview = view.getBuyPresenter();
@@ -49,7 +49,7 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
 
         // Funds panel is added last so its tab follows the other two.
         FundsOverviewPanel portfolioDetails = view.getOrderTypeSelector();
-        DisplayPanel fundComponent = (DisplayPanel)view.listPresenterFactory().create(portfolioDetails);
+        DisplayPanel fundComponent = (DisplayPanel)view.listPresenterFactory().createView(portfolioDetails);
         addChild(fundComponent);
         popup.showPopupMenuForDataSet(fundComponent.getComponent(), root, "vVpbFundsTab", fundComponent.getActionSource(), null);
 

@@ -9,6 +9,11 @@ public class AssetOwnerFilterFactory {
 
 	public static int mode;
 
+	/**
+	 * Counts the owner changes of the drilldown requests while the shared column flag is set.
+	 */
+	public static int counter;
+
 	private final ReportContext context;
 
 	public AssetOwnerFilterFactory(final ReportContext context) {
@@ -35,4 +40,11 @@ public class AssetOwnerFilterFactory {
 		return columns;
 	}
 
+
+	/**
+	 * The report context the columns choose the owners from.
+	 */
+	static ReportContext getOwner(final AssetOwnerFilterFactory factory) {
+		return factory.context;
+	}
 }

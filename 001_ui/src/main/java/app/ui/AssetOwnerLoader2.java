@@ -41,12 +41,12 @@ public class AssetOwnerLoader2 {
 	}
 
 	/** Access to the business service of the given loader. */
-	static PaymentBatchTask serviceOf(final AssetOwnerLoader2 loader) {
+	static PaymentBatchTask getService(final AssetOwnerLoader2 loader) {
 		return loader.service;
 	}
 
 	/** Access to the filter of the given loader. */
-	static ItemFilter ownersOf(final AssetOwnerLoader2 loader) {
+	static ItemFilter getOwners(final AssetOwnerLoader2 loader) {
 		return loader.owners;
 	}
 }

@@ -10,11 +10,11 @@ import org.apache.commons.lang3.Validate;
  */
 public class AssetOwnerPanel extends PaymentJournalPanel {
 
-	private final ProcessorFactoryProvider ownerSource;
+	private final OwnerPanelState ownerSource;
   private final ConfiguredView journalSource2;
 
 	public AssetOwnerPanel(ApplicationContext context, ClientSession services,
-												 ProcessorFactoryProvider ownerSource, IsoPaymentFileService paymentFileService,
+												 OwnerPanelState ownerSource, IsoPaymentFileService paymentFileService,
 												 ConfiguredView journalSource2) {
 		super(context, services, ownerSource, paymentFileService, journalSource2);
 		// Already checked non-null by the superclass; the journal view gets no check here.
@@ -22,7 +22,7 @@ public class AssetOwnerPanel extends PaymentJournalPanel {
     this.journalSource2 = journalSource2;
 	}
 
-	public final ProcessorFactoryProvider getOwnerSource() {
+	public final OwnerPanelState getOwnerSource() {
 		return this.ownerSource;
 	}
 

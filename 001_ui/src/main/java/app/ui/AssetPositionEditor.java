@@ -48,7 +48,8 @@ class AssetPositionEditor extends SectionPanelBase<AssetPositionMovements>
 		
 		ArbRequest mps = table.getMovementQuery();
 		
-		final DisplayPanel movementPager = (DisplayPanel) table.getMovementProvider().createView(mps);
+		// The details of the movement selected in the list.
+		final DisplayPanel movementPager = new MovementDetailsPanel(context, mps);
 		register(movementPager);
 
 		// The movement list and its pager share a split pane at half width, whose divider position

@@ -51,7 +51,7 @@ public class AssetStatementOrderForm extends AbstractEditorPanel<CreateAssetStat
         CreateAssetStatementOrderRequest value,
         FormModel model
     ) {
-        return factory.build(orderState);
+        return factory.buildRequest(orderState);
     }
 
     @Override

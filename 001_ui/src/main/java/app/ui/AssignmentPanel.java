@@ -51,12 +51,12 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         // Type 0 uses single-selection set panels and type 1 uses header-less tables. Any other
         // type is rejected.
         if (type == 0) {
-            SelectableListPanel leftSelectableListPanel = setFactory.createSetSingle(true);
+            SelectableListPanel leftSelectableListPanel = setFactory.createPanel(true);
             leftSelectableListPanel.setSearchable(false);
             leftSelectableListPanel.setFilter(this.selectionList.getPrimaryModel());
             leftSelectableListPanel.setItemSource(columnSet);
             this.leftAccessor = (IntArrayAccessor) leftSelectableListPanel;
-            SelectableListPanel rightSelectionListPanel = setFactory.createSetSingle(true);
+            SelectableListPanel rightSelectionListPanel = setFactory.createPanel(true);
             rightSelectionListPanel.setSearchable(false);
             rightSelectionListPanel.setFilter(this.selectionList.getSecondaryModel());
             rightSelectionListPanel.setItemSource(columnSet);
@@ -87,7 +87,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.contentPanel = panelFactory2.createContentPanel();
         ComponentPanel componentPanel = new ComponentPanel(screenContext, this, this.contentPanel, 3, false);
         ActionBuilder layout = ActionBuilder.DEFAULT;
-        ApplicationWindow window = comboFactory.getWindow();
+        SupportedLocale window = comboFactory.get();
         String unassignedText = FormattedMessage.of("txt.unassigned").localize(window.getLocale());
         AlignedLabel unassignedLabel = new AlignedLabel(unassignedText);
         String assignedText = FormattedMessage.of("txt.assigned1").localize(window.getLocale());

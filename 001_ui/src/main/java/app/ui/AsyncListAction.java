@@ -13,7 +13,7 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
     setSelected(true);
     this.source = section;
     this.handler = handler;
-    this.settings = screen.getServices().getConfiguration().getSettings();
+    this.settings = screen.getServices().getServiceLocator().getAccountsAdapter();
   }
 
   protected abstract F createParams ();
@@ -82,12 +82,12 @@ public abstract class AsyncListAction<E, F> extends AbstractTextNode
     return action.handler;
   }
 
-  static ServiceSettings getSettings (AsyncListAction<?, ?> action)
+  static EteBuilder getSettings (AsyncListAction<?, ?> action)
   {
     return action.settings;
   }
 
-  private final ServiceSettings settings;
+  private final EteBuilder settings;
   private final ColumnSource<E> source;
   private final DialogContext handler;
   private boolean started;

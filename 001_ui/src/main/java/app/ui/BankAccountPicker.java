@@ -24,8 +24,8 @@ class BankAccountPicker extends BankSearchBase<PcAccountNumber> {
    }
 
    @Override
-   public final void onAccountChanged(String academicType, boolean beneficiary, boolean status) {
-      if (!this.isSearching()) {
+   public final void onChange(String academicType, boolean beneficiary, boolean status) {
+      if (!this.isLoading()) {
          if (this.accountProvider != null) {
             PcAccountNumber accountNumber = this.accountProvider.get();
             if (accountNumber == null || !accountNumber.isValid()) {

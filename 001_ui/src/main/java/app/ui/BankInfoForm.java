@@ -6,7 +6,7 @@ package app.ui;
  */
 class BankInfoForm extends AbstractContainerPanel {
    public BankInfoForm(PanelBuilder context, MemberGroupProvider provider) {
-      super(context, provider.getView());
+      super(context, provider.getPayload());
       boolean flag = LoginScreenBuilder.enabled;
       // Three grid columns with no toolbar.
       ToolbarBuilder builder = new ToolbarBuilder(this.controller, this, this.getContainer(), 3, false, ToolbarMode.NONE);

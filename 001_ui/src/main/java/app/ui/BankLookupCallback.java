@@ -12,7 +12,7 @@ import java.util.List;
  */
 class BankLookupCallback implements ListReceiver<Bank> {
 
-    public BankLookupCallback(BankLookupPanel enclosingInstance, boolean showAddressInfo) {
+    public BankLookupCallback(PaymentFormBuilder<?> enclosingInstance, boolean showAddressInfo) {
         owner=enclosingInstance;
         showAddress=showAddressInfo;
     }
@@ -23,7 +23,7 @@ class BankLookupCallback implements ListReceiver<Bank> {
         // The global counter switches between branches. When it is zero, a found IBAN bank is not
         // applied.
         int counter=ActionBundle.counter;
-        PaymentOrderModel paymentOrderModel=BankLookupPanel.modelOf(owner).get();
+        PaymentOrderModel paymentOrderModel=PaymentFormBuilder.modelOf(owner).get();
         // No result or several results fall back to the manual bank query mode.
         if(foundBanks==null||foundBanks.size()!=1) {
             paymentOrderModel.setSchedule(BankSearchMode.ENABLE_BANK_QUERY);
@@ -59,8 +59,8 @@ class BankLookupCallback implements ListReceiver<Bank> {
             }
         }
 
-        // Always runs, even after a null or empty result.
-        BankLookupPanel.bankLookupOf(owner).search(null, null);
+        // The form is told of the change always, even after a null or empty result.
+        PaymentFormBuilder.bankLookupOf(owner).fireChange(null, null);
     }
 
 
@@ -69,6 +69,6 @@ class BankLookupCallback implements ListReceiver<Bank> {
     /*
      * The current instance of enclosing class.
      */
-    final BankLookupPanel owner;
+    final PaymentFormBuilder<?> owner;
 
 }

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * Base for bank searches that store results and then report either the matching bank or the whole
  * list.
  */
-abstract class BankSearchBase<P> extends DataLoader<Bank, P> implements BankSearch {
+abstract class BankSearchBase<P> extends DataLoader<Bank, P> implements ChangeListener {
 
     private final ListReceiver<Bank> bankConsumer;
 
@@ -54,7 +54,7 @@ abstract class BankSearchBase<P> extends DataLoader<Bank, P> implements BankSear
     protected void setLoadingState(boolean loading) {
 	// The match uses the filter text of the latest search; for example a filter naming one of the
 	// results selects that bank.
-	Bank bank = new BankFinder(null).findBank(banks, filterText);
+	Bank bank = new BankFinder().findBank(banks, filterText);
 
 	if (bank != null) {
 	    onBankSelected(bank);

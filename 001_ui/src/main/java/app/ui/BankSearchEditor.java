@@ -112,7 +112,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		// The query read in onUpdate is used, so configure must run after onUpdate.
 		BankSearchOverviewTable searchTable = new BankSearchOverviewTable(context, bllSource, currentQuery, bankSource, dialog, bankList);
 		// The table spec is 95 wide and 30 high.
-		searchTable.setPageSpec(ColumnFactory.createColumnWithWidth(95, 30));
+		searchTable.setPayload(ColumnFactory.createColumnWithWidth(95, 30));
 		
 		//show the search table
 		dialog.setContent(bankSelectorRefs, searchTable);

@@ -31,7 +31,7 @@ class BankSearchLoader extends BankSearchBase<BankQuery> {
 		ObservableReferenceValue optionState = dataContext.getClientContext().getLocaleValue();
 		HteBuilder extendedGuiText = componentRegistry.getValuesAdapter();
 		this.queryFilter = new BankQueryValidator(optionState, extendedGuiText);
-		this.searchSubscription = bankReportFactory.create(bankQueryProvider, new BankListSupplier(this, null));
+		this.searchSubscription = bankReportFactory.create(bankQueryProvider, new BankListSupplier(this));
 	}
 
 	public final FormModel getSearchSubscription() {
@@ -39,13 +39,13 @@ class BankSearchLoader extends BankSearchBase<BankQuery> {
 	}
 
 	@Override
-	public final void searchWith(String codeString, boolean swiftPrefix, boolean codeSearch) {
+	public final void onChange(String codeString, boolean swiftPrefix, boolean codeSearch) {
 		// Works on a deep copy so that moving the code search string below never alters the query
 		// held by the provider.
 		BankQuery query = ObjectCopyUtil.deepCopy(this.queryProvider.get());
 		// A call made while a search is still running is dropped, and so is one made with no
 		// query.
-		if(!this.isSearching() && query != null) {
+		if(!this.isLoading() && query != null) {
 			String codeSearchString = query.getCodeSearchString();
 			BankIdentifierType bankIdentifierType = query.getBankIdentifierType();
 			boolean hasCodeSearchString = codeSearchString != null && codeSearchString.length() > 0;
@@ -61,10 +61,10 @@ class BankSearchLoader extends BankSearchBase<BankQuery> {
 					query.setCodeSearchString((String)null);
 				}
 
-				if(this.queryFilter.isValid(query)) {
+				if(this.queryFilter.validate(query)) {
 					// Stale results are cleared before the new search starts.
 					this.resultState = BankList.EMPTY;
-					this.runSearch(query, codeString, swiftPrefix);
+					this.searchWith(query, codeString, swiftPrefix);
 				}
 
 			}
@@ -72,7 +72,7 @@ class BankSearchLoader extends BankSearchBase<BankQuery> {
 	}
 
 	@Override
-	protected AsyncRequest<Bank, BankQuery> createRequest() {
+	protected AsyncRequest<Bank, BankQuery> createQuery() {
 		return this.dataContext.findBanks();
 	}
 

@@ -18,34 +18,32 @@ class BankSearchPanel extends FormPanelBase<Bank>
 	public BankSearchPanel(PanelBuilder context, BankSearchOverviewTable table)
 	{
 		super(context, table);
-		final ToolbarBuilder p = new ToolbarBuilder(controller, this, b(), 5, true, ToolbarMode.AUTO);
+		final ToolbarBuilder p = new ToolbarBuilder(controller, this, getContainer(), 5, true, ToolbarMode.AUTO);
 		final ActionBuilder g = ActionBuilder.DEFAULT;
 		// All search fields bind to the table's query object.
-		final ValueHolder3 n = table.t();
+		final ValueHolder3 n = table.getFilterModel2();
 		
-		p.addComponent(controller.createTitledField(n, table.s()), g.withRelativeX());
+		p.addComponent(controller.createTitledField(n, table.getFilterTitle()), g.withRelativeX());
 		p.addComponent(controller.createField(n, "bankIdentifierType"), g);
 		// The large weight in the last column ends each row.
 		p.addComponent(g.withWeightXLarge());
 		
-		p.addComponent(controller.createLabelField(table.I()), g.withRelativeX());
+		p.addComponent(controller.createLabelField(table.getCodeSearchLabel()), g.withRelativeX());
 		p.addComponent(controller.createField(n, "codeSearch"), g);
 		p.addComponent(g.withWeightXLarge());
 		
-		p.addComponent(controller.createLabelField(table.J()), g.withRelativeX());
+		p.addComponent(controller.createLabelField(table.getNameSearchLabel()), g.withRelativeX());
 		p.addComponent(controller.createField(n, "nameAddressSearch"), g);
 		p.addComponent(g.withRelativeX());
 		
-		final QueryContext<Bank> c = table.c();
-		
-		// Button with no label of its own, bound to the table's action.
-		DisplayPanel button = controller.createFormField(c.e());
+		// Button with no label of its own, bound to the table's search action.
+		DisplayPanel button = controller.createFormField(table.getRefreshAction());
 		p.addComponent(button, g.withRelativeX());
 
-		final DisplayPanel field = controller.createDataView(c);
+		final DisplayPanel field = controller.createDataView(table.getQueryContext());
 		p.addComponent(field, g.withRelativeX().withWeightsOne());
 		
 		// Focus or default handling goes to the result list.
-		a(field.t());
+		addFilter(field.getActionSource());
 	}
 }

@@ -29,7 +29,7 @@ public class BaseDisplayPanel implements DisplayPanel {
 
     @Override
     public final void dispose() {
-        this.model.uninstall(this.view);
+        this.model.refreshMenu(this.view);
         this.view.removeAll();
     }
 
@@ -42,9 +42,9 @@ public class BaseDisplayPanel implements DisplayPanel {
      * add the entries a second time.
      */
     public final void refresh(Defaults defaults, ActionSource actionSource) {
-        this.model.uninstall(this.view);
+        this.model.refreshMenu(this.view);
         this.view.removeAll();
-        this.model.install(this.view, defaults, actionSource);
+        this.model.buildMenu(this.view, defaults, actionSource);
         this.view.invalidate();
         this.view.doLayout();
     }

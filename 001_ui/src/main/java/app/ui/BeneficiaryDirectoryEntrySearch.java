@@ -25,7 +25,7 @@ class BeneficiaryDirectoryEntrySearch extends DataLoader<BeneficiaryDirectoryEnt
      * @param lookupErrorHandler     the handler forwarded handle the empty result callback.
      * @param loadReporter           the error reporter.
      */
-    public BeneficiaryDirectoryEntrySearch(AccountService serviceFactory, ColumnSource<?> loadIndicator, Provider<PaymentOrderModel> paymentOrderProvider, ListReceiver<BeneficiaryDirectoryEntry> bankLookupHandler, FormModel refreshableButton, IbanBankLookup lookupErrorHandler, LoadReporter loadReporter) {
+    public BeneficiaryDirectoryEntrySearch(AccountService serviceFactory, ColumnSource<?> loadIndicator, Provider<PaymentOrderModel> paymentOrderProvider, ListReceiver<BeneficiaryDirectoryEntry> bankLookupHandler, FormModel refreshableButton, IbanBankLookup lookupErrorHandler, EteBuilder loadReporter) {
         super(loadIndicator, loadReporter);
         selectionListener=Validate.notNull(bankLookupHandler);
         submitButton=Validate.notNull(refreshableButton);
@@ -83,7 +83,7 @@ class BeneficiaryDirectoryEntrySearch extends DataLoader<BeneficiaryDirectoryEnt
             // Without an empty handler, an empty result does nothing, not even the submit.
             if(emptyHandler==null) return;
             PaymentOrderModel paymentOrder=formSource.get();
-            emptyHandler.handleEmpty(paymentOrder.getNote(), isLoading, false);
+            emptyHandler.onChange(paymentOrder.getNote(), isLoading, false);
             if(counter==0) return;
         }
         if(results.size()==1) {

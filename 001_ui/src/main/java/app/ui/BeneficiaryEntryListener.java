@@ -46,7 +46,7 @@ class BeneficiaryEntryListener<E> implements ListReceiver<BeneficiaryDirectoryEn
     // Listeners are notified before the follow-up lookup, which runs only for a complete form.
     model.fireChanged(null, null);
     if (form.isComplete()) {
-      parentPanel.lookup(form.getNote(), true, false);
+      parentPanel.onChange(form.getNote(), true, false);
     }
   }
 }

@@ -58,7 +58,7 @@ class BeneficiaryLoader extends DataLoader<BeneficiaryDirectoryEntry, CustomerPc
     @Override
     protected AsyncRequest<BeneficiaryDirectoryEntry, CustomerPcAccountPair> createQuery()
     {
-        return this.service.findBeneficiaryEntries();
+        return this.service.getBeneficiaryEntryStatus();
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * Button command that opens a beneficiary search dialog built from the current payment query and
  * re-enables itself once the dialog is closed.
  */
-class BeneficiarySearchEditor extends BaseRefreshCommand implements DialogEventListener
+class BeneficiarySearchEditor extends BaseRefreshCommand implements SelectionListener3
 {
     private final ConfiguredView viewContext;
     private final Provider<BeneficiaryDirectoryEntryPaymentQuery> queryProvider;
@@ -21,7 +21,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements DialogEventL
     
     public BeneficiarySearchEditor(final ConfiguredView viewContext, final Provider<BeneficiaryDirectoryEntryPaymentQuery> queryProvider, final ListReceiver<BeneficiaryDirectoryEntry> entryProvider) {
         super(viewContext.getOwner(), "BeneficiarySearchEditor");
-        this.setIconKey("icn_lookup");
+        this.setIcon("icn_lookup");
         // Each dependency is validated before use, so construction fails at once on null.
         this.viewContext = Validate.notNull(viewContext);
         this.queryProvider = Validate.notNull(queryProvider);
@@ -65,7 +65,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements DialogEventL
         alignedPanel.setDescription(withBankSelection ? (ActionBundle.counter != 0 ? FormattedMessage.of("txt.beneficiarySelection") : FormattedMessage.of("txt.beneficiaryAndBankSelection")) : FormattedMessage.of("txt.beneficiarySelection"));
         final BeneficiarySearchOverview beneficiarySearchOverview = new BeneficiarySearchOverview(this.viewContext, withBankSelection, paymentSlipOrBanking, this.paymentQuery, this.entryProvider, alignedPanel);
         alignedPanel.showView(this.selectionBinding, beneficiarySearchOverview);
-        final ActionSource rowProvider = beneficiarySearchOverview.getSelection();
+        final ActionSource rowProvider = (ActionSource) beneficiarySearchOverview.getRowSource();
         // The apply button acts on the overview's current selection, so the overview must be set
         // up before the button is added.
         alignedPanel.addButton(this.directoryHelper.create(rowProvider, "ApplyBeneficiarySelection"), Alignment4.RIGHT);

@@ -17,6 +17,7 @@ class BinderSourceImpl implements CoreFactoryProvider
         // only picks their package-private constructor.
         detailBinders = new MessageDetailBinderFactory(this, null);
         listBinders = new MessageListBinderFactory(this, null);
+        editorBinders = new MessageEditorFactory(this);
     }
 
     @Override
@@ -31,6 +32,12 @@ class BinderSourceImpl implements CoreFactoryProvider
         return listBinders;
     }
 
+    @Override
+    public ViewBuilder<MessageProvider> getEditorView()
+    {
+        return editorBinders;
+    }
+
     protected final PanelBuilder getPanelBuilder()
     {
         return panelBuilder;
@@ -39,6 +46,7 @@ class BinderSourceImpl implements CoreFactoryProvider
     // fields
     private final MessageDetailBinderFactory detailBinders;
     private final MessageListBinderFactory      listBinders;
+    private final MessageEditorFactory          editorBinders;
     private final PanelBuilder        panelBuilder;
 
     /**
@@ -47,5 +55,24 @@ class BinderSourceImpl implements CoreFactoryProvider
     static PanelBuilder accessPanelBuilder(BinderSourceImpl source)
     {
         return source.panelBuilder;
+    }
+
+    /**
+     * Creates the message form of a message being written, with the panel builder of the source.
+     */
+    private static final class MessageEditorFactory implements ViewBuilder<MessageProvider>
+    {
+        private final BinderSourceImpl owner;
+
+        MessageEditorFactory(BinderSourceImpl owner)
+        {
+            this.owner = owner;
+        }
+
+        @Override
+        public Marker4 createView(MessageProvider provider)
+        {
+            return new MessageForm(accessPanelBuilder(owner), provider);
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import org.apache.commons.lang3.Validate;
 
-public class BindingSet implements ViewBuilderProvider {
+public class BindingSet implements ViewFactoryProvider {
 	
 	private final PanelBuilder	panelBuilder;
 	
@@ -10,9 +10,9 @@ public class BindingSet implements ViewBuilderProvider {
 	private final TabbedSettingsPanelFactory		overviewScreenFactory;
 	private final ItemViewFactory		itemViewFactory;
 	private final PaymentProcessorFactory	paymentProcessorFactory;
-	private final ProcessTaskProvider			processTaskProvider;
+	private final ProcessTaskViewProvider			processTaskProvider;
 	private final MembersSectionPanelFactory	memberListFactory;
-	private final ProgressTrackerProvider			progressTrackerProvider;
+	private final ListingPanelProvider			progressTrackerProvider;
 
 	/**
 	 * The builder must not be null; every factory receives this instance and reaches it through
@@ -25,10 +25,10 @@ public class BindingSet implements ViewBuilderProvider {
 		this.welcomeImageFactory = new WelcomeImageViewFactory(this);
 		this.overviewScreenFactory = new TabbedSettingsPanelFactory(this);
 		this.itemViewFactory = new ItemViewFactory(this);
-		this.paymentProcessorFactory = new PaymentProcessorFactory(this);
-		this.processTaskProvider = new ProcessTaskProvider(this);
+		this.paymentProcessorFactory = new PaymentProcessorFactory(this, null);
+		this.processTaskProvider = new ProcessTaskViewProvider(this, null);
 		this.memberListFactory = new MembersSectionPanelFactory(this);
-		this.progressTrackerProvider = new ProgressTrackerProvider(this);
+		this.progressTrackerProvider = new ListingPanelProvider(this, null);
 	}
 
 	@Override
@@ -73,8 +73,8 @@ public class BindingSet implements ViewBuilderProvider {
 	 * Unlike the other getters, this returns a new factory on every call.
 	 */
 	@Override
-	public <E> ViewBuilder<ElementView<E>> getElementViewFactory() {
-		return new ElementViewFactory<>(this);
+	public <E> ViewBuilder<EntityEditorPanel<E>> getElementViewFactory() {
+		return new ConfirmationFormFactory<>(this);
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class ButtonBinding<E> implements DisplayPanel, ActionListener2 {
 	 */
 	private boolean updating;
 	private final ObservableReferenceValue value;
-	private ButtonBinding(ObservableReferenceValue value, PlaceholderBuilder panelBuilder,
+	ButtonBinding(ObservableReferenceValue value, PlaceholderBuilder panelBuilder,
 			ColumnSource<E> model, String name) {
 		this.modelListener = new ModelListener();
 		this.updating = false;
@@ -82,7 +82,7 @@ public class ButtonBinding<E> implements DisplayPanel, ActionListener2 {
 		}
 		updating = true;
 		E current = model.getCurrent();
-		Defaults defaults = grid.getDefaultCell(current);
+		Defaults defaults = grid.getValue(current);
 		ActionSource rowProvider = grid.getRowProvider(current);
 		panel.refresh(defaults, rowProvider);
 		Visibility visibility = grid.getVisibility(current);

@@ -20,7 +20,7 @@ public class CheckResultCollector {
 	 * Constructor.
 	 * @param handlers The handlers.
 	 */
-	private CheckResultCollector(final List<EntityListHandler> handlers) {
+	CheckResultCollector(final List<EntityListHandler> handlers) {
 		this.handlers = Validate.notNull(handlers);
 	}
 

@@ -534,7 +534,7 @@ public class ClientSession {
 	public final boolean hasSuperUserRole()
 	{
 		final User user = this.userHolder.get();
-		final List<EbUserRole> list = ListUtils.toList(user.getRoles());
+		final List list = ListUtils.toList(user.getRoles());
 		final UserRoleMatcher matcher = UserRoleMatcher.of(PermissionType.SUPER_USER);
 		return matcher.containsAllRoles(list);
 	}

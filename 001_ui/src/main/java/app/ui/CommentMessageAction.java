@@ -12,7 +12,7 @@ public class CommentMessageAction extends BaseRefreshCommand
 	private final DocumentSource<Message> messages;
     private final Message message;
 	private final MessageQuery query;
-    private final ViewBuilder<MessageComponent> holder;
+    private final ViewBuilder<MessageProvider> holder;
 
 
 	/**
@@ -34,7 +34,7 @@ public class CommentMessageAction extends BaseRefreshCommand
 		this.query = query;
         // The holder is taken once at construction, so every configure call reuses the same view
         // builder.
-        this.holder = context.getProvider().getHolder();
+        this.holder = context.getProvider().getEditorView();
 		setTooltipText("txt.commentMessage");
 		setIcon("icn_message_comment");
 	}
@@ -44,7 +44,7 @@ public class CommentMessageAction extends BaseRefreshCommand
 	{
 		panel.setDescription(FormattedMessage.of("txt.commentMessage"));
 		CommentMessageFactory factory = new CommentMessageFactory(context, message, panel);
-        panel.add(holder, factory);
+        panel.showView(holder, factory);
 		// The factory is added to the panel before create is called; the message read back from
 		// the column source is the one the preview and save task work on, not the field.
 		ColumnSource columnSource = factory.create();
@@ -53,6 +53,6 @@ public class CommentMessageAction extends BaseRefreshCommand
 		FormModel action = MessageSaveSendTask.createSaveTask(context, columnSource, messages, query, panel);
 		panel.add(new ValidatedRowModel(columnSource, action), Alignment4.RIGHT);
 		// Cancel is bound to the same column source as the save row.
-		panel.add("txt.cancel", columnSource);
+		panel.bindAt("txt.cancel", columnSource);
 	}
 }

@@ -7,12 +7,12 @@ final class ConfirmationFormFactory<E> implements HelperSource<EntityEditorPanel
 
 	final BindingSet owner;
 
-	private ConfirmationFormFactory(final BindingSet owner) {
+	ConfirmationFormFactory(final BindingSet owner) {
 		this.owner = owner;
 	}
 
 	@Override
-	public Marker4 create(final EntityEditorPanel<E> panel) {
+	public Marker4 createView(final EntityEditorPanel<E> panel) {
 		return new ConfirmationForm<E>(BindingSet.getPanelBuilder(owner), panel);
 	}
 }

@@ -29,6 +29,6 @@ class ConnectionStateColumn extends AbstractColumn<ClientInfo, String>
     protected String toValue(ClientInfo model)
     {
         return model.formatState(PortfolioRowFactory.getSource(this.owner)
-                .createDataSource());
+                .get());
     }
 }

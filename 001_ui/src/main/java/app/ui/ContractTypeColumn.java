@@ -24,8 +24,9 @@ class ContractTypeColumn extends AbstractColumn<MoneyMarketOrder, ContractTypeGU
         setWidth(150);
         // Values and renderer come from the same code tables so every choice renders with its
         // label.
-        setValues(MoneyMarketOrderQueries.getContext(moneymarketorderqueries).getCodeTables().contractTypeValues());
-        setRenderer(MoneyMarketOrderQueries.getContext(moneymarketorderqueries).getCodeTables().contractTypeRenderer());
+        final MobileCashStore contractTypes = new MobileCashStore(MoneyMarketOrderQueries.getContext(moneymarketorderqueries).getServices());
+        setValues(contractTypes.getContractTypes());
+        setRenderer(contractTypes.getContractTypeFormatter());
         setEditable(true);
         setComponentType(ComponentType.RADIO_BUTTON_PANEL);
     }

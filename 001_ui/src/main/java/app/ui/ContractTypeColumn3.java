@@ -15,9 +15,10 @@ class ContractTypeColumn3 extends AbstractColumn<MoneyMarketContractQuery, Contr
 		setEditable(true);
 		// The dropdown values and the renderer both come from the lookups held by the same factory
 		// context.
-		setValues(MoneyMarketContractFilterFactory.getContext(context).getLookups().getContractTypes());
+		final MobileCashStore contractTypes = new MobileCashStore(MoneyMarketContractFilterFactory.getContext(context).getServices());
+		setValues(contractTypes.getContractTypes());
 		setNullText(CommonTexts.ALL);
-		setRenderer(MoneyMarketContractFilterFactory.getContext(context).getLookups().getContractTypeRenderer());
+		setRenderer(contractTypes.getContractTypeFormatter());
 		setComponentType(ComponentType.DROPDOWN);
 		setWidth(80);
 	}

@@ -27,11 +27,12 @@ class ContractTypeColumn4 extends AbstractColumn<MoneyMarketOrderQuery, Contract
     setSearchable(true);
     // Choices and formatter come from the same contract types repository, so the dropdown text
     // matches its values.
-    setChoices(MoneyMarketQueryFactory.repositoryOf(parent).getContractTypes().getChoices());
+    final MobileCashStore contractTypes = new MobileCashStore(MoneyMarketQueryFactory.repositoryOf(parent).getServices());
+    setValues(contractTypes.getContractTypes());
 
     // default value
     setDefaultValue(CommonTexts.ALL);
-    setFormatter(MoneyMarketQueryFactory.repositoryOf(parent).getContractTypes().getFormatter());
+    setFormatter(contractTypes.getContractTypeFormatter());
 
     setComponentType(ComponentType.DROPDOWN);
     setWidth(80);

@@ -13,6 +13,14 @@ public class CreditBookingDetailForm extends BookingDetailPage<CreditBookingDeta
 		initialize();
 	}
 
+	/**
+	 * The form shows a booked credit as the bank delivered it; it never enters a new one, so its
+	 * view is never laid out for entry.
+	 */
+	public final boolean isCreateMode() {
+		return false;
+	}
+
 	@Override
 	protected ColumnSet<CreditBookingDetail> createSubmodel(ColumnSource<CreditBookingDetail> model, CreditBookingDetail data, FormModel statusTracker) {
 		CreditBookingDetailSource source = new CreditBookingDetailSource(getContext());

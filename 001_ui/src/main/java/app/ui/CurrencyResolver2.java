@@ -131,7 +131,7 @@ public class CurrencyResolver2 {
 		}
 
 		if (ownerGuid instanceof PortfolioGUID) {
-			final Portfolio portfolio = this.portfolioStore.getPortfolio((PortfolioGUID) ownerGuid);
+			final Portfolio portfolio = this.portfolioStore.findPortfolio((PortfolioGUID) ownerGuid);
 			if (portfolio == null) {
 				// A missing portfolio ends the chain with null and the member fallback is skipped.
 				return null; // no portfolio found

@@ -33,6 +33,14 @@ public class CustomerEntityFactory extends AbstractEditorPanel<Customer> {
       this.initialize();
    }
 
+   /**
+    * Called once the rights of the customer were changed elsewhere: the customer is loaded again,
+    * so the editor shows its current state.
+    */
+   public final void finish() {
+      refreshView();
+   }
+
    @Override
    protected Customer createValue() {
       // Null customer gives a new empty CustomerImpl unless Config.flowFlag is set; in that case

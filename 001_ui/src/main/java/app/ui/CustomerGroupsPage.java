@@ -30,7 +30,7 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
         initialize();
 
         customerGroupsModel = new CustomerGroupView(this.context);
-        ColumnSource groups = customerGroupsModel.getGroupsModel();
+        ColumnSource groups = customerGroupsModel.getModel();
         ModelAdapter submodel = new ModelAdapter(groups);
         // The "CustomerGroups" property has to be bound before getBinding("CustomerGroups") is
         // called, or the buttons would have no binding to act on.

@@ -20,7 +20,7 @@ class CustomerOwnerColumn extends AssetOwnerColumn<BesrRequest, AssetOwnerGUID> 
 		setTitleKey("txt.customerOrCustomerGroup");
 		setSortOrder(SortOrder.ASCENDING);
 		setEditable(true);
-		setOptions(AssetOwnerFilterFactory.getOwner(outer).getOwnerOptions(filter));
+		setOptions(AssetOwnerFilterFactory.getOwner(outer).assetOwnerGuidsOf(filter));
 	}
 
 	@Override

@@ -46,6 +46,13 @@ public class CustomerServiceFacade {
 	}
 
 	/**
+	 * Hands the serialized client settings to the server session; the answer carries no rows.
+	 */
+	public final AsyncRequest<Void, String> setProperties() {
+		return dispatcher.submit(new PropertiesSender(this), executor);
+	}
+
+	/**
 	 * Services are resolved on every call, so each request sees what the locator returns then.
 	 */
 	static AdminServices resolveServices(final CustomerServiceFacade facade) {
@@ -87,6 +94,21 @@ public class CustomerServiceFacade {
 		public ItemSource<ExtAddress> fetch(final CustomerGUID customerGuid) throws Exception {
 			final ExtAddress address = baseServicesOf(owner).getAddressForCustomer(customerGuid);
 			return owner.store.wrap(address);
+		}
+	}
+
+	/** Sends the settings of the client to the server session. */
+	private static final class PropertiesSender implements Fetcher<Void, String> {
+		private final CustomerServiceFacade owner;
+
+		PropertiesSender(final CustomerServiceFacade owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public ItemSource<Void> fetch(final String properties) throws Exception {
+			resolveServices(owner).setProperties(properties);
+			return owner.store.wrap(new Void[0]);
 		}
 	}
 }

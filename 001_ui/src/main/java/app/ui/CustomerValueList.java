@@ -154,29 +154,8 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	 */
 	public final void bindCustomerGroups(final ItemsSource<CustomerGroup> model)
 	{
-		model.a(new GroupLoadedListener());
-	}
-
-	/**
-	 * The loaded listener configures the entity source. 
-	 */
-	private class GroupLoadedListener extends LoadedStateListener2<CustomerGroup>
-	{
-		@Override
-		protected void onLoadedChanged()
-		{
-			// A loaded group restricts owners to that group; no group removes the owner filter.
-			final CustomerGroup parent = getModel().item();
-			
-			if ( parent != null )
-			{
-				model.setOwnerSource(new ParentChannelFilter(parent));
-			}
-			else
-			{
-				model.setOwnerSource(null);
-			}
-		}
+		// The customers offered follow the groups loaded into the model.
+		model.addListener(new GroupLoadedListener(this, null));
 	}
 
 	static ValueProvider<Customer, CustomerGUID> getDefaultListener()

@@ -19,13 +19,13 @@ public class DownloadAction2 implements Marker11 {
 		this.panel = new FormPanel(context, session, pageProvider, queries, assetModule.getAssetService());
 		this.guidProvider = new UserGuidProvider(session);
 		NamedItemRegistry registry = context.getRegistry();
-		registry.register(UserDetailOverviewPage.create(this.panel));
+		registry.register(UserDetailOverviewPage.open(this.panel));
 		registry.register(AliasOverviewPage.create(this.panel));
 		registry.register(CustomerOverviewPage.create(this.panel));
 		registry.register(EbUserEditor.create(this.panel));
 		registry.register(EditCustomerGroupsScreen.openEditCustomerGroups(this.panel));
-		registry.register(HiddenSecretInfoTask.create(this.panel, this.guidProvider));
-		registry.register(EbMobileTokenOverviewTask.create(this.panel, this.guidProvider));
+		registry.register(HiddenSecretInfoTask.openForEb(this.panel, this.guidProvider));
+		registry.register(EbMobileTokenOverviewTask.open(this.panel, this.guidProvider));
 		if (flagValue != 0) {
 			AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
 		}

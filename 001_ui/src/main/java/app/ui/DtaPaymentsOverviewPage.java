@@ -83,7 +83,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
     @Override
     protected RowBuilder<PaymentOrder> createFooter(QueryContext<PaymentOrder> paymentOrderQueryContext) {
         DtaPaymentFilter filter = new DtaPaymentFilter(this, getDocumentSource());
-        return new PaymentOrderActions(context.getActionContext(), filter);
+        return new PaymentOrderActions(context.getOwnerContext(), filter);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zentatix.eb.admin.common.enums.EbUserRole;
 public class EbUserDetailColumns {
    private final ActionContext context;
    private final RoleSetRegistry<EbUserRole, PermissionType, RoleGroup> rightsMap;
-   public static boolean flag;
+   public static boolean enabled;
 
    /**
     * The rights map is built once from the permission provider's items when the object is created,
@@ -17,6 +17,13 @@ public class EbUserDetailColumns {
       IPermissionProvider permissionProvider = IPermissionProvider.forSession(context.getServices());
       AllowedPermissionsMapper mapper = new AllowedPermissionsMapper(permissionProvider);
       this.rightsMap = new RoleSetRegistry<>(mapper.getItems());
+   }
+
+   /**
+    * The context the columns are built for.
+    */
+   public final ActionContext getContext() {
+      return this.context;
    }
 
    public final RoleSetRegistry<EbUserRole, PermissionType, RoleGroup> getRightsMap() {

@@ -37,9 +37,9 @@ class EditAccountAliasAction extends BaseRefreshCommand {
         // stored alias.
         final TradeFormController presenter = new TradeFormController(this.context, this.alias);
 
-        panel.add(this.aliasHolder, presenter);
+        panel.showView(this.aliasHolder, presenter);
 
-        final ColumnSource model = presenter.getModel();
+        final ColumnSource<AccountInfo> model = presenter.getModel();
 
         // Wraps the caller's callback so a successful update flows back through the panel.
         final UpdateCallback wrapper = new UpdateCallback(this.context, this.callback);
@@ -47,6 +47,6 @@ class EditAccountAliasAction extends BaseRefreshCommand {
         // The next button is bound to the model's validation, so it acts only on valid input.
         panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
 
-        panel.add("txt.cancel", model);
+        panel.bindAt("txt.cancel", model);
     }
 }

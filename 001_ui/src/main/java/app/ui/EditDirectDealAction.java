@@ -10,7 +10,7 @@ public class EditDirectDealAction extends BaseTrackingCommand {
     private final BoundContext context;
     private final DocumentSource<StexDirectDealOrder> source;
     private final StexDirectDealOrder order;
-    private final NoticeFactory builder;
+    private final HteBuilder builder;
 
     /**
      * Returns null unless exactly one allocation is selected, its order is modifiable and it is a
@@ -39,13 +39,13 @@ public class EditDirectDealAction extends BaseTrackingCommand {
         this.order = stexDirectDealOrder;
         this.source = source;
         this.context = actionContext;
-        this.builder = actionContext.getSession().getServices().getNoticeFactory();
+        this.builder = actionContext.getServices().getServiceLocator().getValuesAdapter();
     }
 
     @Override
     protected void onUpdate() {
         if (!this.context.allClientsAllowed((StexOrder) this.order)) {
-            this.builder.createNotice().show();
+            this.builder.createHte().showInsufficientRights();
         } else {
             super.onUpdate();
         }

@@ -13,8 +13,15 @@ class EfeedDocumentSource {
 	/* Switch read by control-flow checks; it keeps its default value in normal runs. */
 	static int count;
 
+	private final EfeedContext context;
+
 	EfeedDocumentSource(EfeedContext context) {
-		Validate.notNull(context);
+		this.context = Validate.notNull(context);
+	}
+
+	/** The e-feed module the columns read their lookups from. */
+	static EfeedContext contextOf(EfeedDocumentSource source) {
+		return source.context;
 	}
 
 	/**
@@ -22,6 +29,7 @@ class EfeedDocumentSource {
 	 */
 	public ColumnSet<EfeedDocument> createColumns() {
 		ColumnListBuilder<EfeedDocument> builder = new ColumnListBuilder<EfeedDocument>();
+		builder.addColumn(new EfeedTypeColumn2(this));
 		builder.addColumn(new CreationDateColumn(this));
 		builder.addColumn(new ValueDateColumn(this));
 		builder.addColumn(new AssociatedWithColumn(this));

@@ -10,16 +10,15 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 class EfeedTypeColumn2 extends AbstractColumn<EfeedDocument, EfeedTypeGUID>
     {
       private final EfeedTypeResolver typeLookup;
-      final EfeedOverviewPanel panel;
+      final EfeedDocumentSource panel;
 
-      public EfeedTypeColumn2(EfeedOverviewPanel panel)
+      public EfeedTypeColumn2(EfeedDocumentSource panel)
       {
         super("efeedTypeGUID");      //NON-NLS
         this.panel = panel;
         this.setTitleKey("txt.type");
         this.setMinWidth(200);
-        this.setDefaultCell(EfeedOverviewPanel.getContext(panel).getSettings().getDefaultTypeGuid());
-        typeLookup = EfeedOverviewPanel.getContext(panel).getService().getTypeLookup();
+        typeLookup = EfeedDocumentSource.contextOf(panel).getServices().getTypeService();
       }
 
 

@@ -41,20 +41,20 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
     }
 
     @Override
-    public final void searchWith(String amountSubtotal, boolean immediate, boolean secondary) {
+    public final void onChange(String amountSubtotal, boolean immediate, boolean secondary) {
         // No search while locked, or while the number is missing or invalid.
-        if (!this.isLocked() && this.customerNumberHolder != null) {
+        if (!this.isLoading() && this.customerNumberHolder != null) {
             EsrCustomerNumber customerNumber = this.customerNumberHolder.get();
             if (customerNumber != null && customerNumber.isValid()) {
                 (this.orderModelHolder.get()).setTransferMode(BankAddressDisplayMode.DISABLE);
-                this.startSearch(customerNumber, amountSubtotal, immediate);
+                this.searchWith(customerNumber, amountSubtotal, immediate);
             }
         }
     }
 
     @Override
-    protected LookupService<Bank, EsrCustomerNumber> getLookupService() {
-        return this.bankService.getEsrBankLookup();
+    protected AsyncRequest<Bank, EsrCustomerNumber> createQuery() {
+        return this.bankService.findEsrCustomerNumbers();
     }
 
     @Override
@@ -74,8 +74,8 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
         PaymentOrderModel paymentOrderModel = this.orderModelHolder.get();
         // A leftover bank address from an earlier lookup is dropped so it does not mix with the
         // user's input.
-        if (paymentOrderModel.hasBankAddress()) {
-            paymentOrderModel.clearBankAddress();
+        if (paymentOrderModel.isLocked()) {
+            paymentOrderModel.setBank(Bank.EMPTY_BANK);
         }
 
         paymentOrderModel.setTransferMode(BankAddressDisplayMode.ENABLE_USER_BANK_ADDRESS);
@@ -88,7 +88,7 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
         PaymentOrderModel paymentOrderModel = this.orderModelHolder.get();
         // The beneficiary loader is reloaded only when some bank address is present; the directory
         // loader is also loaded afterwards.
-        boolean isValid = paymentOrderModel.hasBankAddress() || paymentOrderModel.hasUserBankAddress();
+        boolean isValid = paymentOrderModel.isLocked() || paymentOrderModel.isEsr();
         if (isValid) {
             this.esrBeneficiaryLoader.reload(loading);
             if (RuntimeFlags.variant == 0) {

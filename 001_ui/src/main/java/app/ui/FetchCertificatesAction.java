@@ -22,7 +22,7 @@ class FetchCertificatesAction implements Fetcher<Certificate, String> {
 
 	@Override
 		public
-		ItemSource<Certificate> execute(String seed)
+		ItemSource<Certificate> fetch(String seed)
 		throws Exception {
 		int counter = CertificateProvider.counter;
 		List<Certificate> certificates;

@@ -21,7 +21,7 @@ class FormComponentFactory {
 	private final ListBindingFactory multiSelectorPaneFactory;
 	private final NodeFieldFactory fileSelectorFactory;
 	private final ChartFieldFactory hyperlinkPanelFactory;
-	private final ListFactory listFactory;
+	private final ControlBindingFactory listFactory;
 	private final ExpressionFactory detailListFactory;
 	private final DropdownBindingFactory multiSelectorFactory;
 	private final DataHolder selectorOptions;
@@ -73,7 +73,7 @@ class FormComponentFactory {
 		SetFactory setFactory = new SetFactory(bindingContext, observableReferenceValue, parserRegistry, serviceViews);
 		MapFactory mapFactory = new MapFactory(bindingContext, observableReferenceValue, parserRegistry, serviceViews, widgetCreator, rdf);
 		ReportFieldFactory reportFieldFactory = new ReportFieldFactory(bindingContext, parserRegistry, widgetCreator);
-		AmountFactory amountFactory = new AmountFactory(bindingContext, observableReferenceValue, setFactory);
+		SetEditorFactory amountFactory = new SetEditorFactory(bindingContext, observableReferenceValue, setFactory);
 		AmountListFactory amountListFactory = new AmountListFactory(bindingContext, amountFactory);
 		PagerFactory scrollFactory = new PagerFactory(amountFieldFactory, serviceViews);
 		// detailBuilder is shared by the table, reference field and double-list factories, so all
@@ -85,7 +85,7 @@ class FormComponentFactory {
 		// just above; both names are in use and refer to different objects.
 		ShellRegistryFactory shellFactory = new ShellRegistryFactory(amountFieldFactory);
 		PanelFactory3 menuPanelFactory = new PanelFactory3(bindingContext, observableReferenceValue, namedItemHolder, widgetCreator, shellFactory);
-		TableFieldFactory tableFieldFactory = new TableFieldFactory(menuPanelFactory);
+		MenuBarPanelFactory tableFieldFactory = new MenuBarPanelFactory(menuPanelFactory);
 		PlaceholderViewFactory bubbleShaderFactory = new PlaceholderViewFactory(bindingContext, observableReferenceValue, namedItemHolder, widgetCreator, shellFactory);
 		PlaceholderBuilder fieldGroupFactory = new PlaceholderBuilder(bubbleShaderFactory);
 
@@ -102,7 +102,7 @@ class FormComponentFactory {
 		dateFactory = new ListFieldFactory(bindingContext, observableReferenceValue);
 		toggleFactory = new ToggleFactory(bindingContext, observableReferenceValue);
 		this.valueFormatter = new ToolbarButtonFactory(observableReferenceValue, widgetCreator);
-		listFactory = new ListFactory(setFactory, mapFactory);
+		listFactory = new ControlBindingFactory(setFactory, mapFactory);
 		hyperlinkPanelFactory = new ChartFieldFactory(reportFieldFactory);
 		tableFactory = new LabelFactory(detailBuilder);
 		multiSelectorFactory = new DropdownBindingFactory(bindingContext, observableReferenceValue, amountFieldFactory2, amountListFactory);

@@ -29,7 +29,7 @@ class FundsInfoSection extends FormPanelBase<Security> {
 		ToolbarBuilder.addComponent(field, builder.withRelativeX().withWeightsOne());
 
 		SecurityAllocationPanel table = owner.getFundsTable();
-		DisplayPanel field2 = (DisplayPanel) owner.getFundsSource().extract(table);
+		DisplayPanel field2 = (DisplayPanel) owner.getFundsSource().createView(table);
 		addField(field2);
 
 		// Split the descriptor field and the funds table evenly, with 100 and 300 as size limits

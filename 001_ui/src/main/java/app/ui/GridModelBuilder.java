@@ -12,7 +12,7 @@ class GridModelBuilder<E> {
     private final ConfiguredView view;
     private final ColumnSource<E> model;
     private final Provider<PaymentOrderModel> provider;
-    private final ChangeHandler handler;
+    private final StateChangeHandler handler;
     private final List<String> fieldNames;
     private final List<String> extraNames;
     private final IteBuilder limitsAdapter;
@@ -23,17 +23,17 @@ class GridModelBuilder<E> {
                      List<String> fieldNames, List<String> extraNames) {
         // Every argument must be non-null; Validate throws NullPointerException otherwise.
         this.view = (ConfiguredView) Validate.notNull(view);
-        this.model = (FormModel) Validate.notNull(model);
+        this.model = (ColumnSource) Validate.notNull(model);
         this.provider = (Provider) Validate.notNull(provider);
         this.fieldNames = (List) Validate.notNull(fieldNames);
         this.extraNames = (List) Validate.notNull(extraNames);
-        this.handler = new ChangeHandler(null);
+        this.handler = new StateChangeHandler(null);
         ComponentRegistry registry = view.getServices().getServiceLocator();
         this.limitsAdapter = registry.getLimitsAdapter();
         this.accountsAdapter = registry.getAccountsAdapter();
         // The change handler is registered at construction, before build, so model changes reach
         // it from the start.
-        model.addChangeHandler(this.handler);
+        model.addStateChangeHandler(this.handler);
     }
 
     /**
@@ -63,8 +63,8 @@ class GridModelBuilder<E> {
         // The table registers itself during construction; no reference is kept.
         new ReadOnlyGridTable(
                 this.model, this.extraNames, beneficiaryLoader);
-        // Runs the warning check once at once for the current field names.
-        new AccountWarningHandler(customerEditor, this.provider).onModelChanged(this.model, this
+        // The warning check runs again whenever the result of one of the field names changes.
+        new AccountWarningHandler(customerEditor, this.provider).bindPath(this.model, this
                 .fieldNames);
         BeneficiaryQueryProvider2 queryProvider = new BeneficiaryQueryProvider2(this.provider);
         BeneficiarySearchEditor beneficiaryEditor = new BeneficiarySearchEditor(this.view, queryProvider,

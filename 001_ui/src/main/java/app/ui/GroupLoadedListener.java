@@ -32,7 +32,7 @@ class GroupLoadedListener implements DataListener {
 		CustomerValueList.getModel(this.owner).setAssetSource(customers);
 	}
 
-	GroupLoadedListener(CustomerValueList owner, CustomerValueListAccess tag) {
+	GroupLoadedListener(CustomerValueList owner, Object tag) {
 		this(owner);
 	}
 }

@@ -13,14 +13,11 @@ import java.util.List;
 public class HiddenSecretDeletion
         extends DeleteAction<HiddenSecretOnInstallation, UserGUID> {
 
-    private final HiddenSecretService service;
-
     private final ItemList<HiddenSecretOnInstallation> secrets;
 
     public HiddenSecretDeletion(ActionContext context, UserGUID user, DialogContext selectionContext,
             ItemList<HiddenSecretOnInstallation> secrets) {
         super(context.getSession(), "DeleteAllHiddenSecrets");
-        this.service = context.getSession().getSecurityServices().getHiddenSecretService();
         this.secrets = secrets;
         setTooltip((String) null);
         setTextKey("txt.delete");
@@ -47,12 +44,14 @@ public class HiddenSecretDeletion
     }
 
     /**
-     * The cache is cleared after the base handling so later reads reload from the service.
+     * The list is loaded again after the base handling, so it shows what the service still holds.
      */
     @Override
     protected void onSuccess(List<HiddenSecretOnInstallation> selectedSecrets) {
         super.onSuccess(selectedSecrets);
-        service.getCache().invalidate();
+        if (secrets instanceof AsyncDataModel) {
+            ((AsyncDataModel<?, ?>) secrets).reload();
+        }
     }
 
     /**

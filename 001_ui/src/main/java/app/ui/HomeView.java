@@ -24,7 +24,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       // two home views put it back where it was.
       boolean flag = DebugFlags.enabled;
       this.linkSource = screen.getBaseContext().getNames();
-      this.setData(screen.getData());
+      this.registerActions(screen.getActions());
       ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, this.getContainer(), 4, true, ToolbarMode.NONE);
       ActionBuilder constraint = ActionBuilder.DEFAULT;
       builder.add(this.createHeaderSection(screen), constraint.wrap());
@@ -161,7 +161,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
    }
 
    private void addLinkIfVisible(ToolbarBuilder b, String s, ActionBuilder c) {
-      FormModel iaction = this.linkSource.getAction(s);
+      FormModel iaction = this.linkSource.get(s);
       // A link is left out when there is no action with that name or when the action is invisible.
       if(iaction != null && iaction.getState() != Visibility.INVISIBLE) {
          b.add(componentFactory.createProgress(iaction), c);

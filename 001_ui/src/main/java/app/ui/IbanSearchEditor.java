@@ -73,7 +73,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
         IbanLookupOverviewTable table = new IbanLookupOverviewTable(owner, n, identifierType,
             bankSource, ev, bankFilter);
 
-        table.setSize(ColumnFactory.createColumnWithWidth(85, 30));
+        table.setPayload(ColumnFactory.createColumnWithWidth(85, 30));
         ev.add(layoutHint, table);
 
         // change the actions to use the selection

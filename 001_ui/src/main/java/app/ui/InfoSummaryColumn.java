@@ -41,7 +41,7 @@ class InfoSummaryColumn extends AbstractColumn<ClientInfo, String>
 		StringBuilder result = new StringBuilder();
 
 		// The locale is taken per call so the labels follow the owner's current language.
-		SupportedLocale locale = PortfolioRowFactory.getSource(owner).createDataSource();
+		SupportedLocale locale = PortfolioRowFactory.getSource(owner).get();
 
 		result.append("<html><body><table cellpadding=\"3\">");
 		result.append("<tr>");

@@ -86,7 +86,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
     }
 
     @Override
-    protected ColumnSet<IsoPaymentJournalEntry> createColumns()
+    protected ColumnSet<IsoPaymentJournalEntry> createDefaultColumns()
     {
         return new IsoPaymentJournalEntryStreams(panel).buildCompleted();
     }

@@ -202,7 +202,7 @@ public class Launcher {
          UpdateSoftwareTask updateTask = new UpdateSoftwareTask(services.getEngine(), snapshot.getName(), alignedPanel, executionTask, configDir, legacyPrefDir, testEnvironment);
          // The update task receives the execution task and presumably starts the application after
          // checking for updates.
-         updateTask.run();
+         updateTask.execute();
       } catch (ProblemsException ex) {
          SessionFactory2 sessionFactory = appContext.getServices().getFontHelper();
          NamedItemRegistry registry = appContext.getNames();

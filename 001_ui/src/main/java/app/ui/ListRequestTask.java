@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public class ListRequestTask extends BaseListRequestTask {
+public class ListRequestTask extends MessageBuilder2 {
 	/**
 	 * Runs initialize once the base fields are set.
 	 */

@@ -14,7 +14,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	
 	private final MemberLookup2 memberService;
 	
-	private final HelperSource<MemberGroupProvider> factory;
+	private final ViewBuilder<MemberGroupProvider> factory;
 	
 	public MemberListProvider(TradeController context) {
 		
@@ -38,7 +38,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	 * 
 	 * @return The factory to create group providers.
 	 */
-	public final HelperSource<MemberGroupProvider> getFactory() {
+	public final ViewBuilder<MemberGroupProvider> getFactory() {
 		
 		return factory;
 	}

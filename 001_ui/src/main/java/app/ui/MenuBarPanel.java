@@ -30,7 +30,7 @@ public class MenuBarPanel implements DisplayPanel {
    @Override
    public final void dispose() {
       // The controller clears its entries before all components are removed.
-      this.controller.clear(this.menuBar);
+      this.controller.refreshMenu(this.menuBar);
       this.menuBar.removeAll();
    }
 
@@ -44,9 +44,9 @@ public class MenuBarPanel implements DisplayPanel {
     * Rebuilds the menu from scratch, then lays it out again so the new items appear.
     */
    public void refresh(Defaults defaults, ActionSource actionSource) {
-      this.controller.clear(this.menuBar);
+      this.controller.refreshMenu(this.menuBar);
       this.menuBar.removeAll();
-      this.controller.populate(this.menuBar, defaults, actionSource);
+      this.controller.buildMenu(this.menuBar, defaults, actionSource);
       this.menuBar.invalidate();
       this.menuBar.doLayout();
    }

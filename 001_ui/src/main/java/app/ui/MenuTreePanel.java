@@ -183,4 +183,29 @@ public class MenuTreePanel implements ObservableList2<FormModel, Component>, Cha
     	}
   	}
 	}
+
+  /**
+   * Opaque flag read by the tree model and the mouse listener; zero leaves their loops and
+   * branches as they are.
+   */
+  static int guardFlag;
+
+  /**
+   * Package accessors for the renderer, the mouse listener and the drag gesture listener.
+   */
+  static Provider<FloatHolder> getContextProvider(MenuTreePanel panel) {
+    return panel.contextProvider;
+  }
+
+  static JTree getTree(MenuTreePanel panel) {
+    return panel.tree;
+  }
+
+  static FormModel findItemOf(MenuTreePanel panel, TreePath path) {
+    return panel.findItem(path);
+  }
+
+  static EventBroadcaster<FormModel> getDragListeners(MenuTreePanel panel) {
+    return panel.dragListeners;
+  }
 }

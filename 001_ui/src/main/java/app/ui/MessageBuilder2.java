@@ -5,7 +5,7 @@ import com.zentatix.eb.message.common.bo.MessageImpl;
 
 import java.util.List;
 
-public abstract class MessageBuilder2 extends AbstractEditorPanel<Message> {
+public abstract class MessageBuilder2 extends MessageProvider {
 
     private static final String[] defaultRecipients = (new String[] { "Harbor Trust" });
     private final List<String> recipients;
@@ -15,6 +15,7 @@ public abstract class MessageBuilder2 extends AbstractEditorPanel<Message> {
     public static int counter;
 
     protected MessageBuilder2(MessageAddressing context, List<String> recipients, boolean withAttachments) {
+        super(withAttachments);
         this.context = context;
         this.recipients = recipients;
         this.withAttachments = withAttachments;
@@ -54,7 +55,7 @@ public abstract class MessageBuilder2 extends AbstractEditorPanel<Message> {
     }
 
     @Override
-    protected ColumnSet<Message> buildAttachments(ColumnSource<Message> source, Message value, FormModel model) {
+    protected ColumnSet<Message> createSubmodel(ColumnSource<Message> source, Message value, FormModel model) {
         int flag = MessageBuilder2.counter;
         // Recipients can be edited only by CM users who were given no fixed list, and attachments
         // only by non-CM users.
@@ -72,7 +73,7 @@ public abstract class MessageBuilder2 extends AbstractEditorPanel<Message> {
     }
 
     @Override
-    protected FormModel buildRequest(ColumnSource<Message> source, Message value) {
+    protected FormModel createComponent(ColumnSource<Message> source, Message value) {
         return null;
     }
 }

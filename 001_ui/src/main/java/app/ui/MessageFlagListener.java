@@ -61,7 +61,7 @@ class MessageFlagListener implements ResultCallback<FlagedEntity> {
     @Override
     public final void onError(Exception exception) {
         this.action.setLoadedState();
-        AsyncListAction.getSettings(this.action).withException(exception).show();
+        AsyncListAction.getSettings(this.action).createEte(exception).process();
     }
 
     MessageFlagListener(AsyncListAction asyncListAction, CallbackMarkerA marker) {

@@ -84,7 +84,7 @@ public class MessageListBuilder {
         builder.addColumn(new DateColumn3(this));
         builder.addColumn(new MessageToColumn(this, false));
         // The responsible column appears only when the provider settings report isCm.
-        if (context.getProvider().getSettings().isCm()) {
+        if (context.getServices().isCm()) {
             builder.addColumn(new ResponsibleColumn(this));
         }
 
@@ -115,7 +115,7 @@ public class MessageListBuilder {
         DocumentSource<Attachment> model) {
 
         // define columns
-        boolean allowSend = context.getProvider().getSettings().isCm();
+        boolean allowSend = context.getServices().isCm();
         ColumnListBuilder<Message> builder = new ColumnListBuilder<Message>();
 
         builder.addColumn(new MessageToColumn(this, readOnly));

@@ -16,7 +16,7 @@ public class MessagePreviewAction extends BaseRefreshCommand {
       throw new NullPointerException();
     } else {
       this.message = message;
-      previewProvider = context.getProvider().getMessageDetailView();
+      previewProvider = context.getProvider().getDetailBinderFactory();
       return;
     }
   }

@@ -53,7 +53,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 
 		// A new panel is made each time the dialog opens, so it loads the contract fresh.
 		MoneyMarketContractPanel panel = new MoneyMarketContractPanel(context, contractGuid);
-		ptb.setContent(contentSource, panel);
+		ptb.showView(contentSource, panel);
 
 		ColumnSource<MoneyMarketContract> fm = panel.getFormModel();
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the money market contract form for a model, bound to the registry's context.
  */
-final class MoneyMarketContractFactory implements HelperSource<MoneyMarketContractModel> {
+final class MoneyMarketContractFactory implements HelperSource<MoneyMarketContractPanel> {
     private final ServiceRegistry owner;
 
     private MoneyMarketContractFactory(ServiceRegistry serviceRegistry) {
@@ -11,7 +11,7 @@ final class MoneyMarketContractFactory implements HelperSource<MoneyMarketContra
     }
 
     @Override
-    public Marker4 create(MoneyMarketContractModel model) {
+    public Marker4 createView(MoneyMarketContractPanel model) {
         return new MoneyMarketContractForm(this.owner.getContext(), model);
     }
 

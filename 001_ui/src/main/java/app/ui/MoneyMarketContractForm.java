@@ -12,7 +12,7 @@ import java.awt.Container;
  */
 class MoneyMarketContractForm extends SectionPanelBase<MoneyMarketContract> {
 
-    public MoneyMarketContractForm(PanelBuilder parent, FormContext context) {
+    public MoneyMarketContractForm(PanelBuilder parent, MoneyMarketContractPanel context) {
         super(parent, context);
         ColumnSource model = context.getModel();
         // The group switches between the registered panels according to the model field
@@ -40,7 +40,7 @@ class MoneyMarketContractForm extends SectionPanelBase<MoneyMarketContract> {
      * Layout for a forex contract: buy and sell legs, each with amount, account and swap account,
      * followed by forward rate and maturity.
      */
-    private Component buildForexPanel(FormContext context) {
+    private Component buildForexPanel(MoneyMarketContractPanel context) {
         ColumnSource model = context.getModel();
         Container panel = componentFactory.createPanel();
         ToolbarBuilder gb = new ToolbarBuilder(componentFactory, this, panel, 8, true, ToolbarMode.AUTO);
@@ -79,7 +79,7 @@ class MoneyMarketContractForm extends SectionPanelBase<MoneyMarketContract> {
      * Layout for a non-forex contract: bank, duration, maturity range, amounts with their
      * percentages, and the interest and capital accounts.
      */
-    private Component buildNoForexPanel(FormContext context) {
+    private Component buildNoForexPanel(MoneyMarketContractPanel context) {
         ColumnSource model = context.getModel();
         Container panel = componentFactory.createPanel();
         ToolbarBuilder gb = new ToolbarBuilder(componentFactory, this, panel, 8, true, ToolbarMode.AUTO);

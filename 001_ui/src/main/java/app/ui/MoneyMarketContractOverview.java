@@ -30,7 +30,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
     // The filter panel is created after the reset and before layout, because layoutComponents
     // places it and the model adapter wraps its form model.
     filterPanel = new MoneyMarketContractFilterPanel(this.screenContext);
-    FormModel formModel = filterPanel.getFormModel();
+    ColumnSource<MoneyMarketContractQuery> formModel = filterPanel.getFormModel();
     setModelAdapter(new ModelAdapter(formModel));
     triggerRefresh();
 

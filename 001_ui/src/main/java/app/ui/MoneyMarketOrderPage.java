@@ -33,12 +33,12 @@ public class MoneyMarketOrderPage extends AbstractEditorPanel<MoneyMarketOrder> 
 		return this.initialOrder == null ? new MoneyMarketOrderImpl() : this.initialOrder;
 	}
 
-	protected ColumnSet<MoneyMarketOrder> createContent(ColumnSource<MoneyMarketOrder> model, MoneyMarketOrder order,
+	protected ColumnSet<MoneyMarketOrder> createSubmodel(ColumnSource<MoneyMarketOrder> model, MoneyMarketOrder order,
 			FormModel formModel) {
 		return (new MoneyMarketOrderQueries(this.orderSource, this.mode)).createExtendedColumns();
 	}
 
-	protected FormModel createActions(ColumnSource<MoneyMarketOrder> model, MoneyMarketOrder order) {
+	protected FormModel createComponent(ColumnSource<MoneyMarketOrder> model, MoneyMarketOrder order) {
 		// Actions exist only with an initial order. The refresh task reports to selectedOrders,
 		// which may be null.
 		if (this.initialOrder == null) {

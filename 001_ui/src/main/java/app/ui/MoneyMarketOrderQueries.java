@@ -79,7 +79,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new MoneyMarketStateColumn(this, dataSource.createFullColumns()));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new InvestmentAmountColumn(this));
-        builder.addColumn(new ContractTypeColumn(this, IconSet.LARGE));
+        builder.addColumn(new ContractTypeColumn(this, ColumnAlignment.LARGE));
         builder.addColumn(new DurationColumn(this));
         builder.addColumn(new DueDateColumn2(this, editMode));
         builder.addColumn(new ValueDateField(this, editMode));

@@ -10,12 +10,12 @@ class MovementDetailsPanel extends SectionPanelBase<SecurityMovement>
      * selectLastColumn moves the next component to the last column. Reordering these calls
      * therefore changes the layout.
      */
-    public MovementDetailsPanel(PanelBuilder screencontext, MovementRequest request)
+    public MovementDetailsPanel(PanelBuilder screencontext, ArbRequest request)
     {
         super(screencontext, request);
         ToolbarBuilder borderedpanel = new ToolbarBuilder(componentFactory, this, getContainer(), 8, true, ToolbarMode.AUTO);
         ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
-        ColumnSource form = request.getForm();
+        ColumnSource form = request.getModel();
         borderedpanel.addComponent(componentFactory.createTextField(FormattedMessage.of("txt.movementDetails"), null, ColumnAlignment.LARGE), gridbagbuilder.withRelativeX());
         borderedpanel.addComponent(componentFactory.createField(form, "externalOrderNr"), gridbagbuilder);
         borderedpanel.addComponent(componentFactory.createField(form, "marketplaceGUID"), gridbagbuilder.withRelativeX());

@@ -1,13 +1,13 @@
 package app.ui;
 
-final class MovementDetailsPanelFactory implements HelperSource<MovementRequest> {
+final class MovementDetailsPanelFactory implements HelperSource<ArbRequest> {
 
     private MovementDetailsPanelFactory(ServiceRegistry owner) {
         this.owner = owner;
     }
 
     @Override
-    public Marker4 createView(MovementRequest tr) {
+    public Marker4 createView(ArbRequest tr) {
         return new MovementDetailsPanel(owner.getContext(), tr);
     }
 

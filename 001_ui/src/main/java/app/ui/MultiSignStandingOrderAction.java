@@ -17,7 +17,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
 
   private final boolean allSignable;
 
-  private final Signer signer;
+  private final HteBuilder signer;
 
   private final StandingOrderListBuilder signingFlow;
 
@@ -63,7 +63,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
     // given orders.
     this.allSignable = allSignable(orders);
     // The signer is fetched now for use later in onUpdate.
-    this.signer = context.getSession().getSignerService().getSigner();
+    this.signer = context.getServices().getServiceLocator().getValuesAdapter();
     AsyncRequest requests = context.getPaymentQueryProvider().signStandingOrder();
     this.signingFlow = new StandingOrderListBuilder(context, orders, callback, requests);
 
@@ -76,7 +76,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
     // When some order cannot be signed by this context, a signer request is submitted instead of
     // running the signing flow.
     if (!allSignable) {
-      this.signer.createRequest().submit();
+      this.signer.createHte().showInsufficientRights();
       if(!NewPaymentOrderAction.debugMode) {
         return;
       }

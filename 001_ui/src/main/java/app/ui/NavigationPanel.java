@@ -22,7 +22,7 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		// Favorites take 40% of the split; this pane gets the remaining weight.
 		bd.addComponent(componentFactory.createSplitPane(favoritesPanel, orderPanel, false, 0.4), pos.withWeightsOne());
 
-		ColumnSource hintForm = menu.getForm();
+		ColumnSource hintForm = menu.getModel();
 
 		// The hint comes from the menu loader's form, not from the navigation form.
 		bd.addComponent(componentFactory.createField(hintForm, "vFavoritesHint"), pos.withRelativeX());
@@ -58,7 +58,7 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		ToolbarBuilder bd = new ToolbarBuilder(componentFactory, this, panel, 1, true, ToolbarMode.AUTO);
 		ActionBuilder pos = ActionBuilder.DEFAULT;
 
-		ColumnSource menuForm = menu.getForm();
+		ColumnSource menuForm = menu.getModel();
 
 		bd.addComponent(componentFactory.createNamedField(menuForm, "txt.orders1"), pos);
 		// The orders menu is built from the "vMenuRoot" property of the menu form.

@@ -4,7 +4,7 @@ package app.ui;
  * Action that opens an empty section in the screen holder of the view registry.
  */
 public class NewApplicationView extends FormattedNode {
-   private final HelperSource<DefaultSection> contentHolder;
+   private final ViewBuilder<DefaultSection> contentHolder;
    
    public static FormModel create(ApplicationContext appContext) {
       return new NewApplicationView(appContext);
@@ -13,8 +13,8 @@ public class NewApplicationView extends FormattedNode {
    protected NewApplicationView(ApplicationContext appContext) {
       super(appContext, "NewApplicationView");
       this.contentHolder = appContext.getProviders().getDefaultSectionBuilder();
-      this.setTextKey("txt.newView");
-      this.setIconKey("icn_window_new");
+      this.setTooltipText("txt.newView");
+      this.setIcon("icn_window_new");
    }
    
    @Override

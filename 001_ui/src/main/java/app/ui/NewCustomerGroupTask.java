@@ -31,7 +31,7 @@ public class NewCustomerGroupTask extends BaseRefreshCommand {
 	protected void configure(final AlignedPanel panel) {
 		final CustomerGroupView view = new CustomerGroupView(context);
 		panel.showView(languageModel, view);
-		final ColumnSource source = view.getSource();
+		final ColumnSource source = view.getModel();
 
 		final CreateCustomerGroupTask task = new CreateCustomerGroupTask(
 				context.getSession(), groups, Collections.emptyList(), source,

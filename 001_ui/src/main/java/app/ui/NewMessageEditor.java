@@ -11,7 +11,7 @@ public class NewMessageEditor extends BaseRefreshCommand {
     private final MessageAddressing context;
     private final DocumentSource<Message> messageSink;
     private final List<String> labels;
-    private final ViewBuilder<MessageEditorView> dataSource;
+    private final ViewBuilder<MessageProvider> dataSource;
     private boolean editing;
 
     public static FormModel openEditMessage(MessageAddressing context) {
@@ -27,8 +27,8 @@ public class NewMessageEditor extends BaseRefreshCommand {
 
     private NewMessageEditor(MessageAddressing context, DocumentSource<Message> observer, List<String> labels) {
         super(context.getSession(), "NewMessage");
-        this.setTitleKey("txt.createMessage");
-        this.setIconName("icn_message_add");
+        this.setTooltipText("txt.createMessage");
+        this.setIcon("icn_message_add");
         this.context = context;
         this.labels = labels;
         this.messageSink = observer;
@@ -40,8 +40,8 @@ public class NewMessageEditor extends BaseRefreshCommand {
         // The task is created before the content is set so its source holds the message that the
         // actions below use.
         ListRequestTask task = new ListRequestTask(this.context, this.labels, this.editing);
-        panel.setContent(this.dataSource, task);
-        ColumnSource contents = task.getSource();
+        panel.showView(this.dataSource, task);
+        ColumnSource contents = task.getFormModel();
         Message message = (Message)contents.getEntity();
         panel.add(new MessagePreviewAction(this.context, message), Alignment4.LEFT);
         FormModel sendTask = MessageSaveSendTask.createSendTask(this.context, contents, this.messageSink, null, panel);

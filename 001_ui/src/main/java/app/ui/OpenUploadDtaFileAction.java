@@ -25,7 +25,7 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
         CustomerDrilldownPanel assetOwnerTable = new CustomerDrilldownPanel(context);
         twoPanel.showView(dialogFactory, assetOwnerTable);
 
-        ColumnSource propertySet = assetOwnerTable.getSource();
+        ColumnSource propertySet = assetOwnerTable.getModel();
         // The upload task runs only through ValidatedRowModel, so it starts only once the panel's
         // source is valid.
         DtaFileUploadTask uploadTask = new DtaFileUploadTask(context, null, propertySet, twoPanel);

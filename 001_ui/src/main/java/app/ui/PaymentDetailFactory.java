@@ -59,12 +59,12 @@ public class PaymentDetailFactory {
 
         // Each ValidatingRowFilter keeps the original column and adds a state rule computed from
         // the provider.
-        b.addColumn(new ValidatingRowFilter(bankDisplayAddress, new ProviderStateComputer(provider)));
+        b.addColumn(new ValidatingRowFilter(bankDisplayAddress, new SignedStateComputer(provider)));
         b.addColumn(new ValidatingRowFilter(userBankFullAddress, new EnableStateFilter(provider)));
         b.addColumn(new ValidatingRowFilter(userBankZipCityAddress, new ConditionalVisibility(provider)));
         b.addColumn(new ValidatingRowFilter(isCollectivePayment, new PaymentDetailEnablement(this, provider)));
         b.addColumn(new ValidatingRowFilter(isDebitAdvice, new PaymentDetailFilter(this, provider)));
-        b.addColumn(new PaymentDetailColumn(this, provider));
+        b.addColumn(new BeneficiaryCardIdColumn(this, provider));
         b.addColumn(new IbanBankVisibilityColumn(this, provider));
         ColumnSet result = b.build();
         // When AbstractColumn.logging is set, this sets debugMode to the opposite of the value

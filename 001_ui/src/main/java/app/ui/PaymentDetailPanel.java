@@ -56,7 +56,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
 
         if(paymentType.isRedPaymentSlip()) {
             Icon icon = page.getSlipIcon();
-            ColumnSource details = page.getSlipHandler().getDetailSource();
+            ColumnSource details = page.getSlipHandler().getModel();
             FormModel actionHolder = page.getCancelAction();
             layout.add(new BeneficiaryPaymentPanel(componentFactory, page, store, icon, paymentModel, details, actionHolder), grid.withRelativeX());
             if(!hasInstances) {
@@ -70,7 +70,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         // at the end.
         if(paymentType == PaymentType.ORANGE_PAYMENT_SLIP) {
             Icon icon = page.getSlipIcon();
-            ColumnSource details = page.getSlipHandler().getDetailSource();
+            ColumnSource details = page.getSlipHandler().getModel();
             FormModel actionHolder = page.getCancelAction();
             layout.add(new BeneficiaryPanel(componentFactory, page, store, icon, paymentModel, details, actionHolder), grid.withRelativeX());
         }

@@ -104,13 +104,21 @@ class PaymentFormBuilder<E> {
 		BeneficiaryPaymentQueryHandler directoryLabelModel = new BeneficiaryPaymentQueryHandler(orderProvider, 
 				receiverSearch, queryProvider);
 
-		// Started once by hand so the directory label shows the current model state before any
-		// change happens.
-		directoryLabelModel.onModelChanged(model, queryNames);
+		// Bound to the account number fields, so the directory is searched as they are entered.
+		directoryLabelModel.bindPath(model, queryNames);
 
 		ActionBundle paymentCardView = new ActionBundle(bankIbanCache, bankSearchCache, bankLookupField,
 				beneficiaryCache, searchView);
 		return paymentCardView;
 	}
 
+	/** Gives the bank lookup callback the order of the form. */
+	static Provider<PaymentOrderModel> modelOf(PaymentFormBuilder<?> builder) {
+		return builder.orderProvider;
+	}
+
+	/** Gives the bank lookup callback the model of the form. */
+	static ColumnSource<?> bankLookupOf(PaymentFormBuilder<?> builder) {
+		return builder.model;
+	}
 }

@@ -46,14 +46,14 @@ class PipelineBuilder<E> {
       BeneficiarySearchEditor searchEditor = new BeneficiarySearchEditor(this.context, queryProvider, selectionListener);
       FormModel decoratedModel = DecoratorFactory.decorate(searchEditor, this.stateHandler, new ProviderEnabledCheck(this.provider));
       ValidatedCache validatedCache = new ValidatedCache(this.model, decoratedModel);
-      BeneficiaryDirectoryEntrySearch entrySearch = new BeneficiaryDirectoryEntrySearch(this.context, this.model, this.provider, selectionListener, searchEditor, (BeneficiaryDirectoryEntry)null, this.eteBuilder);
+      BeneficiaryDirectoryEntrySearch entrySearch = new BeneficiaryDirectoryEntrySearch(this.context, this.model, this.provider, selectionListener, searchEditor, (IbanBankLookup)null, this.eteBuilder);
       // The directory loader and the query handler work on this copy, so changes they make never
       // reach the caller's name list.
       List nameList = new ArrayList(this.names);
       // Created only for its side effects on the model; no reference is kept.
       new BeneficiaryDirectoryLoader3(this.model, nameList, this.provider, entrySearch, queryProvider);
       BeneficiaryPaymentQueryHandler queryHandler = new BeneficiaryPaymentQueryHandler(this.provider, entrySearch, queryProvider);
-      queryHandler.install(this.model, nameList);
+      queryHandler.bindPath(this.model, nameList);
       AccountBankSync accountBankSync = new AccountBankSync(this.model, this.provider, this.bankResolver);
       // The first three slots are always null here; only the validated cache and the account-bank
       // sync are supplied.

@@ -28,6 +28,6 @@ public final class PipelineFactory
     public final CheckResultCollector build()
     {
         // Each call builds a new collector over the same check chain.
-        return new CheckResultCollector( chain, null );
+        return new CheckResultCollector( chain );
     }
 }

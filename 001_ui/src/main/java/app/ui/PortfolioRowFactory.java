@@ -30,4 +30,20 @@ public class PortfolioRowFactory
 		p.addColumn(new InfoSummaryColumn(this));
 		return p.build();
 	}
+
+	/**
+	 * The current locale of the application, for the columns of the rows.
+	 */
+	static ObservableReferenceValue getSource(final PortfolioRowFactory factory)
+	{
+		return factory.source;
+	}
+
+	/**
+	 * The warnings of the start, for the columns of the rows.
+	 */
+	static List<StartupWarning> getWarnings(final PortfolioRowFactory factory)
+	{
+		return factory.items;
+	}
 }

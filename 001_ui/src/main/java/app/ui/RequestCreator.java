@@ -11,7 +11,7 @@ final class RequestCreator implements ViewBuilder<AnnouncementListModel> {
     }
 
     @Override
-    public ViewComponent createView(AnnouncementListModel model) {
+    public Marker4 createView(AnnouncementListModel model) {
         return new AnnouncementView(AbstractRequestHandler.getContext(owner), model);
     }
 

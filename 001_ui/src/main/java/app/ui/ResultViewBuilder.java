@@ -59,8 +59,8 @@ class ResultViewBuilder<E> {
         BankAccountPicker accountPicker = new BankAccountPicker(context, dataSource, listenerRegistry,
                 checker, tableListener, directoryProvider, settings);
 
-            WarningStatusListener actionMarker = new WarningStatusListener(listenerRegistry, accountPicker);
-            actionMarker.bind(dataSource, fieldNames);
+            AccountWarningHandler actionMarker = new AccountWarningHandler(accountPicker, listenerRegistry);
+            actionMarker.bindPath(dataSource, fieldNames);
             
         BeneficiaryQueryProvider3<E> queryService = new BeneficiaryQueryProvider3<E>(context, dataSource,
                 listenerRegistry);
@@ -78,7 +78,7 @@ class ResultViewBuilder<E> {
         
         BeneficiaryPaymentQueryHandler queryListener = new BeneficiaryPaymentQueryHandler(listenerRegistry,
                 provider, queryService);
-        queryListener.bind(dataSource, keyColumns);
+        queryListener.bindPath(dataSource, keyColumns);
 
         ActionBundle model = new ActionBundle(null, null, null, warningDecorator, accountPicker);
 

@@ -12,7 +12,7 @@ class RetryBackoffTask extends PeriodicTask {
 
     private final ErrorCountingHandler loader;
 
-    private final PreferencesStore config;
+    private final SelectorModel config;
 
     private int currentDelay = 2000;
 
@@ -29,11 +29,11 @@ class RetryBackoffTask extends PeriodicTask {
      *            Passed to the reload task.
      */
     public RetryBackoffTask(LoginStateHolder parent, ApplicationContext servlet,
-    		RunnableDispatcher settings, PreferencesStore config, EteBuilder changeSet) {
+    		RunnableDispatcher settings, SelectorModel config, EteBuilder changeSet) {
         super(parent);
         // Settings and config must not be null, or Validate throws at construction.
         this.settings = (RunnableDispatcher) Validate.notNull(settings);
-        this.config = (PreferencesStore) Validate.notNull(config);
+        this.config = (SelectorModel) Validate.notNull(config);
         this.loader = new ForwardingAction(this, servlet, 
                 parent, changeSet);
     }

@@ -16,7 +16,7 @@ final class RowRendererFactory implements ViewBuilder<TradeFormController> {
     }
 
     @Override
-    public Marker4 create(TradeFormController controller) {
+    public Marker4 createView(TradeFormController controller) {
 	return new AccountDetailsPanel(owner.getContext(), controller);
     }
 

@@ -6,12 +6,12 @@ import org.apache.commons.lang3.Validate;
  * Subscription handler that also keeps the provider set it was built with.
  */
 public class SecurityAwareController extends AbstractSubscriptionHandler {
-	private final G2cProviders securityModel;
+	private final SubscriptionOverviewProviders securityModel;
 
 	public SecurityAwareController(
 		final ApplicationContext context,
 		final ClientSession session,
-		final G2cProviders securityModel,
+		final SubscriptionOverviewProviders securityModel,
 		final SubscriptionManager subscriptionService
 	) {
 		super(context, session, securityModel, subscriptionService);
@@ -19,7 +19,7 @@ public class SecurityAwareController extends AbstractSubscriptionHandler {
 		// has already received it.
 		this.securityModel = Validate.notNull(securityModel);
 	}
-	public final G2cProviders getSecurityModel() {
+	public final SubscriptionOverviewProviders getSecurityModel() {
 		return securityModel;
 	}
 }

@@ -74,6 +74,15 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		return builder.build();
 	}
 
+	/** Name, number and currency of a security: the columns a search list starts with. */
+	public ColumnSet<Security> buildLightFilters() {
+		ColumnListBuilder<Security> builder = new ColumnListBuilder<Security>();
+		builder.addColumn(new SecurityNameColumn(this, true));
+		builder.addColumn(new SecurityNumberColumn(this));
+		builder.addColumn(new TradeCurrencyColumn(this));
+		return builder.build();
+	}
+
 	static AssetPosListSupport getContext(SecurityFilterBuilder<?> builder) {
 		return builder.context;
 	}

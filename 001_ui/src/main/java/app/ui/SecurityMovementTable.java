@@ -75,29 +75,7 @@ public class SecurityMovementTable extends AbstractEditorPanel<AssetPositionMove
 		return movementDetail;
 	}
 
-	public final ViewBuilder<ArbRequest> getMovementProvider() {
-		return MovementDetailView::new;
-	}
-
 	static Consumer<AssetPos> getPositionHandler(final SecurityMovementTable table) {
 		return table.positionHandler;
-	}
-
-	/**
-	 * Shows every field of the selected movement, two per row.
-	 */
-	private final class MovementDetailView extends SectionPanelBase<SecurityMovement> {
-
-		MovementDetailView(final ArbRequest detail) {
-			super(context.getPanelContext(), detail);
-			final ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 4, true, ToolbarMode.AUTO);
-			final ColumnSource<SecurityMovement> model = detail.getModel();
-			final ColumnSet<SecurityMovement> columns = model.getValueSet();
-			for (int i = 0; i < columns.size(); i++) {
-				final EntityListModel<SecurityMovement> column = columns.getColumn(i);
-				panel.add(register(componentFactory.createView(column.getDefaultText())));
-				panel.add(register(componentFactory.createDisplayField(model, column.getName())));
-			}
-		}
 	}
 }

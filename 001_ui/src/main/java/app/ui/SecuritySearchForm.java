@@ -9,12 +9,12 @@ import com.zentatix.eb.stex.common.bo.Security;
 class SecuritySearchForm extends FormPanelBase<Security>
 {
 
-	public SecuritySearchForm(PanelBuilder panelbuilder, SecurityFilterModel securityfiltermodel)
+	public SecuritySearchForm(PanelBuilder panelbuilder, SecuritySearchOverview2 securityfiltermodel)
 	{
 		super(panelbuilder, securityfiltermodel);
-		ValueHolder3 valueholder3 = securityfiltermodel.getFilterValues();
-		EntityAccessor entityaccessor = securityfiltermodel.getModel();
-		FormModel formmodel = securityfiltermodel.getFormModel();
+		ValueHolder3 valueholder3 = securityfiltermodel.getFilterModel2();
+		EntityAccessor entityaccessor = securityfiltermodel.getQueryContext();
+		FormModel formmodel = securityfiltermodel.getRefresher();
 		// Nine-column grid; the skipCells and addFiller calls below keep each row aligned to it.
 		ToolbarBuilder borderedpanel = new ToolbarBuilder(controller, this, getLayout(), 9, true, ToolbarMode.AUTO);
 		ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
@@ -39,8 +39,8 @@ class SecuritySearchForm extends FormPanelBase<Security>
 		borderedpanel.addComponent(controller.createLabel(null, entityaccessor.getTitleKey()), gridbagbuilder.cell());
 		DisplayPanel displaypanel = controller.createDataView(entityaccessor);
 		attach(displaypanel);
-		SecurityAllocationPanel securityallocationpanel = securityfiltermodel.getDetailPanel();
-		DisplayPanel displaypanel1 = (DisplayPanel) securityfiltermodel.getPanelFactory().create(securityallocationpanel);
+		SecurityAllocationPanel securityallocationpanel = securityfiltermodel.getSearchModel();
+		DisplayPanel displaypanel1 = (DisplayPanel) securityfiltermodel.getModelBinding().createView(securityallocationpanel);
 		attach(displaypanel1);
 		// Vertical split starting at 50 percent with minimum sizes 100 and 300; the divider
 		// position is stored under the given key.

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the security search form for a model, bound to the registry's context.
  */
-final class SecuritySearchFormFactory implements HelperSource<SecuritySearchModel> {
+final class SecuritySearchFormFactory implements HelperSource<SecuritySearchOverview2> {
     private final ServiceRegistry owner;
 
     private SecuritySearchFormFactory(ServiceRegistry serviceRegistry) {
@@ -11,7 +11,7 @@ final class SecuritySearchFormFactory implements HelperSource<SecuritySearchMode
     }
 
     @Override
-    public Marker4 create(SecuritySearchModel model) {
+    public Marker4 createView(SecuritySearchOverview2 model) {
         // The context is read on each call, not once at construction.
         return new SecuritySearchForm(this.owner.getContext(), model);
     }

@@ -53,7 +53,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 		
 		this.searchModel = new SecurityAllocationPanel(this.context);
 
-		addFilterCallback(new SecuritySelectionListener2(this, null));
+		getQueryContext().addSelectionListener(new SecuritySelectionListener2(this, null));
 
 		// The query state listener is registered only with extras, after initModels() has set up
 		// the item list.
@@ -134,7 +134,7 @@ public class SecuritySearchOverview2 extends FilteredListPanel<Security, Securit
 	}
 
 	@Override
-	protected ColumnSet<Security> createColumns() {
+	protected ColumnSet<Security> createDefaultColumns() {
 		return new SecurityFilterBuilder<Security>(context)
 				.buildLightFilters();
 	}

@@ -8,16 +8,16 @@ import java.util.List;
  * Passes the single selected security, if any, on to the selector's target.
  */
 class SecuritySelectionListener2 implements ListReceiver<Security> {
-   final SecuritySelector owner;
+   final SecuritySearchOverview2 owner;
 
-   private SecuritySelectionListener2(SecuritySelector owner) {
+   private SecuritySelectionListener2(SecuritySearchOverview2 owner) {
       this.owner = owner;
    }
 
    @Override
    public void accept(List<Security> securities) {
       Security security = this.selectSecurity(securities);
-      SecuritySelector.getTarget(this.owner).select(security);
+      SecuritySearchOverview2.searchModelOf(this.owner).setSecurity(security);
    }
 
    private Security selectSecurity(List<Security> securities) {
@@ -26,7 +26,7 @@ class SecuritySelectionListener2 implements ListReceiver<Security> {
    }
 
    // The extra parameter only selects this constructor; it is ignored.
-   SecuritySelectionListener2(SecuritySelector owner, SecurityListenerAccess unused) {
+   SecuritySelectionListener2(SecuritySearchOverview2 owner, SecurityListenerAccess unused) {
       this(owner);
    }
 }

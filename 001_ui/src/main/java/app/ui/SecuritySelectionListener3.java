@@ -15,7 +15,7 @@ class SecuritySelectionListener3 implements ListReceiver<Security> {
 	@Override
 	public void accept(List<Security> securities) {
 		Security selected = selectSecurity(securities);
-		FundsOverviewPanel.extractTable(owner).setSelectedSecurity(selected);
+		FundsOverviewPanel.extractTable(owner).setSecurity(selected);
 	}
 
 	private Security selectSecurity(List<Security> securities) {

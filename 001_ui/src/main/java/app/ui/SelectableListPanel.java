@@ -22,7 +22,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
 
     private SelectableListPanel(Provider<FloatHolder> contextHolder,
                                 ObservableReferenceValue comboFactory,
-                                DataSourceFactory dataSourceFactory,
+                                ContextMenuPresenterFactory dataSourceFactory,
                                 ServiceViews views,
                                 boolean listCellRenderer,
                                 boolean setProviders) {
@@ -167,7 +167,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
     /**
      * The extra parameter is ignored; this only forwards to the private constructor.
      */
-    SelectableListPanel(Provider contextHolder, ObservableReferenceValue comboFactory, DataSourceFactory dataSourceFactory, ServiceViews views, boolean listCellRenderer, boolean setProviders, ListPanelAccess marker) {
+    SelectableListPanel(Provider contextHolder, ObservableReferenceValue comboFactory, ContextMenuPresenterFactory dataSourceFactory, ServiceViews views, boolean listCellRenderer, boolean setProviders, ListPanelAccess marker) {
         this(contextHolder, comboFactory, dataSourceFactory, views, listCellRenderer, setProviders);
     }
 }

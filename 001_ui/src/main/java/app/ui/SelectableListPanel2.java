@@ -33,8 +33,8 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
     /**
      * Constructs a list configured for single selection.
      */
-    private SelectableListPanel2(Provider contextHolder, ObservableReferenceValue comboFactory,
-        XdfFactory styleHelper, ServiceViews i18n, WidgetFactory widgetFactory, RunnableDispatcher dispatcher,
+    SelectableListPanel2(Provider contextHolder, ObservableReferenceValue comboFactory,
+        ContextMenuPresenterFactory styleHelper, ServiceViews i18n, WidgetFactory widgetFactory, RunnableDispatcher dispatcher,
         boolean setResizeEnabled, boolean inlineEditor) {
         super(contextHolder, comboFactory, styleHelper, i18n, inlineEditor);
         this.dispatcher = dispatcher;

@@ -42,9 +42,9 @@ class SessionInitializer implements ContextListener {
 	public void start() {
 		this.service.activate();
 		Runnable job;
-		// The refresh task runs only when the refresh setting is enabled and the swap flag is
-		// zero; every other case runs the closing task.
-		if (config.getSettings().isEnabled()) {
+		// The refresh task runs only when the user is logged in and the swap flag is zero; every
+		// other case runs the closing task.
+		if (config.getValue().isLoggedIn()) {
 			job = new RefreshTask2(this, null);
 			if (ControllerModule.swapFlag == 0) {
 				this.executor.postNow(job);

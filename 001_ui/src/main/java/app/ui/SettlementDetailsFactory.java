@@ -11,7 +11,7 @@ final class SettlementDetailsFactory implements HelperSource<SettlementDetailsMo
     }
 
     @Override
-    public Marker4 create(SettlementDetailsModel model) {
+    public Marker4 createView(SettlementDetailsModel model) {
         return new SettlementDetailsForm(this.owner.getContext(), model);
     }
 

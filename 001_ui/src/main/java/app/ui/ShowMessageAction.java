@@ -11,7 +11,7 @@ public class ShowMessageAction extends BaseRefreshCommand {
 	private final Message message;
 	private final MessageQuery query;
 	private final DocumentSource selection;
-	private final HelperSource<MessageDetailAction> contentSource;
+	private final ViewBuilder<MessageDetailAction> contentSource;
 
 	/**
 	 * The action exists only for exactly one message. The result also goes through the
@@ -31,7 +31,7 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		this.selection = selection;
 		query = q;
 		message = m;
-		contentSource = context.getProvider().getMessageDetailSource();
+		contentSource = context.getProvider().getDetailBinderFactory();
 
 		setTooltipText("txt.showMessage");
 		setIcon("icn_message");

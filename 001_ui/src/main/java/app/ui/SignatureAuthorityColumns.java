@@ -14,7 +14,7 @@ class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesH
     /**
      * The roles delivered to clients of this column model.
      */
-    private final SignatureRoleSource roles;
+    private final RoleFunctionalities roles;
 
     /**
      * The owning column model.
@@ -33,7 +33,7 @@ class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesH
         setColumns(createColumns(editable));
         // The role source reads the rights of the owning column model, so every instance delivers
         // roles for that same context.
-        roles = new SignatureRoleSource(EbUserDetailColumns.rightsOf(context));
+        roles = new RoleFunctionalities(EbUserDetailColumns.rightsOf(context));
     }
 
     /**
@@ -47,7 +47,7 @@ class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesH
     @Override
     protected List<UserRolesHolder> getRoles(final EbUserDetail user) {
         // Callers receive a read-only view and cannot change the list held by the role source.
-        return Collections.unmodifiableList(roles.rolesOf(user));
+        return Collections.unmodifiableList(roles.forUser(user));
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * checks, if signature level is high enough to fulfill the signing rights of the user
  */
-public class SignatureLevelValidator implements Handler2<UserRolesHolder> {
+public class SignatureLevelValidator implements Handler<UserRolesHolder> {
 	/**
 	 * Null means no limit: validate then reports nothing.
 	 */
@@ -32,7 +32,7 @@ public class SignatureLevelValidator implements Handler2<UserRolesHolder> {
 
 	/** {@inheritDoc} */
 	@Override
-	public void validate(UserRolesHolder value, ConfigTree helper) {
+	public void handle(UserRolesHolder value, ConfigTree helper) {
 		// Without a configured level there is nothing to compare against, so every group passes.
 		if (signatureLevel == null) {
 			return;

@@ -17,7 +17,7 @@ class StatusTextColumn extends AbstractColumn<DocumentSession, String> {
         String status = null;
         // A missing controller or message gives a null cell.
         if (viewController != null) {
-            final StatusMessage message = viewController.getSelectionModel();
+            final ToggleState message = viewController.getSelectionModel();
             if (message != null) {
                 status = message.getLabel();
                 if (flag) {

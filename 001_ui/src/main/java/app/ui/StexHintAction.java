@@ -9,7 +9,7 @@ class StexHintAction extends AbstractTextNode {
      * @param stexHintHost owner of the hint
      * @param context application context
      */
-    public StexHintAction(StexHintHost stexHintHost, ApplicationContext context) {
+    public StexHintAction(SecuritySearchOverview2 stexHintHost, ApplicationContext context) {
         super(context, "ShowStexExternalSearchHint");
         this.owner = stexHintHost;
         
@@ -20,13 +20,13 @@ class StexHintAction extends AbstractTextNode {
     /** {@inheritDoc} */
     @Override
     protected void onUpdate() {
-        // The helper is looked up on each click, so the current overlay of the host is shown.
-        StexHintCommand command = StexHintHost.getHelper(owner);
-        OverlayContext context = command.getContext();
-        context.show();
+        // The external search shows the quotes of the external data provider, whose disclaimer is
+        // the hint; the dialogs are looked up on each click.
+        FteBuilder command = SecuritySearchOverview2.bindingOf(owner);
+        command.createFte().showQuotesDisclaimer();
     }
 
     // --- private classvariables ---
 
-    final StexHintHost owner;
+    final SecuritySearchOverview2 owner;
 }

@@ -57,7 +57,7 @@ public class SwingComponentFactory implements PanelBuilder {
      */
     public SwingComponentFactory(ApplicationContext context) {
         this.applicationIcon = new StringHolder("icn_application");
-        this.dialogs = new ModelHolder(null);
+        this.dialogs = new ModelHolder();
         // Each getter result is null-checked first and cast second, so a missing collaborator is
         // reported as a null and not as a ClassCastException.
         final Provider titleProvider = (Provider) Validate.notNull(context.getBalanceProvider());

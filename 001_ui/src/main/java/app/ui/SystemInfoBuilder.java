@@ -5,6 +5,13 @@ class SystemInfoBuilder {
     private SystemInfoBuilder() {}
 
     /**
+     * The marker argument is ignored and only makes this constructor visible inside the package.
+     */
+    SystemInfoBuilder(EmptyHolder12 marker) {
+        this();
+    }
+
+    /**
      * Despite their names, the fields hold the Java version, VM version and runtime version. The
      * fourth value is left null.
      */

@@ -6,9 +6,9 @@ package app.ui;
  */
 public class TableFactory2 {
 	private final ObservableReferenceValue context;
-	private final SinkViewFactory viewFactory;
+	private final TreeViewFactory viewFactory;
 
-	public TableFactory2(ObservableReferenceValue context, SinkViewFactory viewFactory) {
+	public TableFactory2(ObservableReferenceValue context, TreeViewFactory viewFactory) {
 		this.context = context;
 		this.viewFactory = viewFactory;
 	}

@@ -19,7 +19,7 @@ class TableMouseListener2 extends MouseAdapter {
     @Override
     public void mouseClicked(MouseEvent e) {
         if (SwingUtilities.isLeftMouseButton(e) && e.getClickCount() == 2) {
-            MenuTreePanel.getDragListeners(owner).handleAction(owner, InputMode.COMMAND, owner.getItems(), e, ViewMode2.DETAIL);
+            MenuTreePanel.getDragListeners(owner).fire(owner, InputMode.COMMAND, owner.getItems(), e, ViewMode2.DETAIL);
         }
     }
 
@@ -54,7 +54,7 @@ class TableMouseListener2 extends MouseAdapter {
 
     private void showPopup(boolean flag, MouseEvent e) {
         if (flag) {
-            MenuTreePanel.getDragListeners(owner).handleContextAction(owner, InputMode.CONTEXT, owner.getItems(), e);
+            MenuTreePanel.getDragListeners(owner).fire(owner, InputMode.CONTEXT, owner.getItems(), e);
         }
     }
 

@@ -15,7 +15,7 @@ class ToggleButtonModel implements ButtonModel {
      */
     final CheckableListRenderer model;
 
-    private ToggleButtonModel(CheckableListRenderer model) {
+    ToggleButtonModel(CheckableListRenderer model) {
         this.model = model;
     }
 

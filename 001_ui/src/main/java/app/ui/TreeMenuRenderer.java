@@ -44,7 +44,7 @@ class TreeMenuRenderer extends DefaultTreeCellRenderer {
                 // The fallback icon is built only when the item has none, at 16 pixels scaled by
                 // the context value.
                 if (icon == null && iconName != null) {
-                    float scale = MenuTreePanel.getContextProvider(menuTreePanel).getContext().getValue();
+                    float scale = MenuTreePanel.getContextProvider(menuTreePanel).get().getValue();
                     icon = new IconHolder(iconName, IconSize.SIZE_16, scale).getIcon();
                 }
                 component.setIcon(icon);

@@ -38,7 +38,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
                               final File targetFile,
                               final File stagingFile,
                               final boolean preferAlternate) {
-        super(contextHolder.getServiceContext(), "UpdateSoftware");
+        super(contextHolder.getApplicationContext(), "UpdateSoftware");
         final int debug = UpdateSoftwareTask.debugLevel;
         // All constructor arguments except the context holder must be non-null; Validate throws
         // NullPointerException otherwise.
@@ -49,9 +49,9 @@ public class UpdateSoftwareTask extends AbstractTextNode {
         this.stagingFile = Validate.notNull(stagingFile);
         // The boolean is autoboxed, so this check never fails.
         this.preferAlternate = Validate.notNull(preferAlternate).booleanValue();
-        final ApplicationContext appContext = contextHolder.getServiceContext();
-        this.progressModel = contextHolder.getCustomerService().getViewBuilder();
-        this.channelFactory = contextHolder.getAccountService();
+        final ApplicationContext appContext = contextHolder.getApplicationContext();
+        this.progressModel = contextHolder.getFactoryProvider().getTpbFactory();
+        this.channelFactory = contextHolder.getSigningService();
         this.downloadQueue = appContext.getContextListenerProvider();
         this.eventQueue = appContext.getListeners();
         this.ticket = appContext.getDispatcher();
@@ -115,18 +115,18 @@ public class UpdateSoftwareTask extends AbstractTextNode {
             final SettingsHolder progressHolder = new SettingsHolder();
             progressHolder.setModel(this.progressMonitor);
             this.progressDialog.setDescription(FormattedMessage.of("txt.zentaTixEbankingUpdate"));
-            this.progressDialog.setDescription(this.getLabel());
+            this.progressDialog.setName(this.getLabel());
             this.progressDialog.setAlignment(AccessLevel.STANDARD);
             this.progressDialog.showView(this.progressModel, progressHolder);
             final AbortEstartAction backAction = new AbortEstartAction(UpdateSoftwareTask.this, this.eventQueue);
             this.progressDialog.addModel(backAction);
             // The ticket is created and started before sending, so progress is visible while the
             // request runs.
-            final DownloadTicket downloadTicket = this.taskRunner.get().createTicket(this.progressDialog);
-            downloadTicket.start();
+            final Releasable downloadTicket = this.taskRunner.get().createRelease(this.progressDialog);
+            downloadTicket.show();
             // A malformed URL throws here, after the dialog and ticket are already started.
             URL url = new URL(this.downloadUrl);
-            final AppStarter downloadCompletedAdapter = new AppStarter(UpdateSoftwareTask.this, null);
+            final AppStarter downloadCompletedAdapter = new AppStarter(UpdateSoftwareTask.this);
             AsyncRequest sender;
             // With useHttps the secure signer is used unless a debug level is set, which falls
             // back to the plain signer.

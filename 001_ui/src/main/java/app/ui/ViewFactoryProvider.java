@@ -5,19 +5,19 @@ package app.ui;
  */
 public interface ViewFactoryProvider {
 
-	HelperSource<WelcomeImage> getWelcomeImageFactory();
+	ViewBuilder<WelcomeImage> getWelcomeImageFactory();
 
-	HelperSource<HiddenSecretsOverviewScreen> getHiddenSecretsOverviewScreenFactory();
+	ViewBuilder<HiddenSecretsOverviewScreen> getOverviewScreenFactory();
 
-	HelperSource<ItemView> getItemViewFactory();
+	ViewBuilder<ItemView> getItemViewFactory();
 
-  HelperSource<MemberGroupProvider> getMemberGroupProviderFactory();
+	ViewBuilder<MemberGroupProvider> getMemberGroupFactory();
 
-  HelperSource<ProcessTask> getProcessTaskFactory();
+	ViewBuilder<ProcessTask> getProcessTaskFactory();
 
-	HelperSource<MemberListProvider> getMemberListProviderFactory();
+	ViewBuilder<MemberListProvider> getMemberListFactory();
 
-  HelperSource<ProgressTracker> getProgressTrackerFactory();
+	ViewBuilder<ProgressTracker> getProgressTrackerFactory();
 
-	<E> HelperSource<EntityEditorPanel<E>> getEntityEditorPanelFactory();
+	<E> ViewBuilder<EntityEditorPanel<E>> getElementViewFactory();
 }

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Owner filter of the asset statement order: customers and portfolios are offered whatever
+ * accounts they hold, since the statement covers the assets of the owner rather than an account.
+ */
+class DefaultDisabledSetting extends AssetOwnerFilter3 {
+
+	DefaultDisabledSetting() {
+		setRequireAccountMatch(false);
+	}
+}

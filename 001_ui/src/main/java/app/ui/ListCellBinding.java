@@ -1,0 +1,122 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+
+import javax.swing.JPanel;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Multi selector bound to an attribute whose choices come as a record list: the selected value is
+ * written to the entity, and a change of the entity selects its value again. The selector is the
+ * normal one unless the appearance chosen by the user asks for the large one.
+ */
+class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListener {
+
+	private final AmountFieldFactory largeSelectors;
+	private final ColumnSource<E> source;
+	private final ValueGrid<E, V> column;
+	private final RecordList<V> choices;
+	private final TradeComponentStyler styler = new TradeComponentStyler();
+	private final JPanel view = new JPanel(new BorderLayout());
+	private MultiSelector<V> selector;
+	/**
+	 * Re-entrancy guard: selecting the entity's value in the selector does not write it back.
+	 */
+	private boolean updating;
+
+	ListCellBinding(Provider<FloatHolder> settings, ObservableReferenceValue locale, AmountFieldFactory largeSelectors,
+			AmountListFactory selectors, ColumnSource<E> source, String columnName) {
+		Validate.notNull(locale);
+		Validate.notNull(settings);
+		this.largeSelectors = Validate.notNull(largeSelectors);
+		this.source = Validate.notNull(source);
+		this.column = source.getColumns().findReferenceColumn(columnName);
+		ValueMarker<V> marker = column.getDefaultCell(source.getValue());
+		// Only attributes whose choices are a record list can be shown in a multi selector.
+		if (!(marker instanceof RecordList)) {
+			throw new IllegalArgumentException();
+		}
+		this.choices = (RecordList<V>) marker;
+		view.setOpaque(false);
+		install(selectors.create(choices));
+		source.addActionListener(this);
+		refresh();
+	}
+
+	/**
+	 * Shows the large selector when the appearance asks for it; the selected value is kept.
+	 */
+	public final void applySelection(SelectorAppearance appearance) {
+		if (appearance.isLarge() && !(selector instanceof AmountField)) {
+			install(largeSelectors.create(choices));
+			refresh();
+		}
+	}
+
+	@Override
+	public Component getComponent() {
+		return view;
+	}
+
+	@Override
+	public ActionSource getActionSource() {
+		return EmptyProvider.INSTANCE;
+	}
+
+	@Override
+	public void dispose() {
+		source.removeActionListener(this);
+		MultiSelector.settingsOf(selector).removeListener(this);
+		selector.setItems(null);
+	}
+
+	@Override
+	public void onStateChange(StateChangeEvent event) {
+		refresh();
+	}
+
+	/** The user selected a value. */
+	@Override
+	public void onData(CustomEvent2 event) {
+		if (updating) {
+			return;
+		}
+		E entity = source.getValue();
+		column.setValue(entity, selector.getSelectedValue());
+		updating = true;
+		try {
+			source.setNodeValue(column.getName(), null);
+		} finally {
+			updating = false;
+		}
+	}
+
+	private void install(MultiSelector<V> newSelector) {
+		if (selector != null) {
+			MultiSelector.settingsOf(selector).removeListener(this);
+			selector.setItems(null);
+			view.remove(selector);
+		}
+		selector = newSelector;
+		selector.addDataListener(this);
+		view.add(selector, BorderLayout.CENTER);
+		view.revalidate();
+	}
+
+	private void refresh() {
+		if (updating) {
+			return;
+		}
+		updating = true;
+		try {
+			E entity = source.getValue();
+			selector.setSelectedValue(column.getValue(entity));
+			styler.styleEnabledState(selector, source, column);
+			view.setVisible(selector.isVisible());
+		} finally {
+			updating = false;
+		}
+	}
+}

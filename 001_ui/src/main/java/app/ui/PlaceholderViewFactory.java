@@ -1,0 +1,34 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Creates the builders that fill tool bars: 24 pixel icons on the top level, 16 pixel icons below.
+ */
+public class PlaceholderViewFactory {
+
+	private final Provider<FloatHolder> settings;
+	private final ObservableReferenceValue context;
+	private final NamedItemRegistry namedItemRegistry;
+	private final WidgetFactory widgetFactory;
+	private final ShellRegistryFactory shellRegistryFactory;
+
+	public PlaceholderViewFactory(Provider<FloatHolder> settings, ObservableReferenceValue context,
+			NamedItemRegistry namedItemRegistry, WidgetFactory widgetFactory,
+			ShellRegistryFactory shellRegistryFactory) {
+		this.settings = Validate.notNull(settings);
+		this.context = Validate.notNull(context);
+		this.namedItemRegistry = Validate.notNull(namedItemRegistry);
+		this.widgetFactory = Validate.notNull(widgetFactory);
+		this.shellRegistryFactory = Validate.notNull(shellRegistryFactory);
+	}
+
+	/**
+	 * Each call returns a new builder with its own separator source, so builders of different
+	 * panels share no state.
+	 */
+	public final IconMenuBuilder createPlaceholder() {
+		return new IconMenuBuilder(settings, context, namedItemRegistry, widgetFactory, shellRegistryFactory,
+				new SeparatorFactory());
+	}
+}

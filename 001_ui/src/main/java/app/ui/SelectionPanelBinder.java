@@ -1,0 +1,89 @@
+package app.ui;
+
+import java.awt.Component;
+
+import javax.swing.JComponent;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Menu tree bound to a menu attribute of a form: the tree shows the attribute value and is rebuilt
+ * when the entity or the language changes.
+ */
+public class SelectionPanelBinder<E> extends MenuTreePanel implements ActionListener2 {
+
+	private final ObservableReferenceValue locale;
+	private final ColumnSource<E> source;
+	private final ValueGrid<E, Defaults> column;
+	private final UpdateListener2 localeListener;
+	/**
+	 * Re-entrancy guard: changes fired while the tree is rebuilt do not start another rebuild.
+	 */
+	private boolean updating;
+
+	private SelectionPanelBinder(ObservableReferenceValue locale, TreeViewFactory viewFactory,
+			ColumnSource<E> source, String columnName, boolean resizable) {
+		super(viewFactory.getSettings(), viewFactory.getPresenterFactory(), viewFactory.getBuilderFactory(),
+				resizable);
+		this.locale = Validate.notNull(locale);
+		this.source = Validate.notNull(source);
+		this.column = source.getColumns().findReferenceColumn(columnName);
+		this.localeListener = new UpdateListener2(this, null);
+		source.addActionListener(this);
+		locale.addListener(localeListener);
+		refresh();
+	}
+
+	SelectionPanelBinder(ObservableReferenceValue locale, TreeViewFactory viewFactory, ColumnSource<E> source,
+			String columnName, boolean resizable, StateChangeOrdinalMap unused) {
+		this(locale, viewFactory, source, columnName, resizable);
+	}
+
+	/**
+	 * The title is shown as the tool tip of the tree.
+	 */
+	public final void setFilter(String title) {
+		Component component = getComponent();
+		if (component instanceof JComponent) {
+			((JComponent) component).setToolTipText(title);
+		}
+	}
+
+	/**
+	 * Rebuilds the tree from the current attribute value and applies its visibility and edit state.
+	 */
+	public final void refresh() {
+		if (updating) {
+			return;
+		}
+		updating = true;
+		try {
+			E entity = source.getValue();
+			rebuildMenu(column.getValue(entity), column.getRowProvider(entity));
+			Visibility visibility = column.getVisibility(entity);
+			getComponent().setVisible(visibility != Visibility.INVISIBLE);
+			getComponent().setEnabled(visibility == Visibility.ENABLED);
+			setEditable(ObservableEntity.canEdit(source, column));
+		} finally {
+			updating = false;
+		}
+	}
+
+	@Override
+	public void onStateChange(StateChangeEvent event) {
+		if (event.getChangeKind() == ChangeKind.ENTITY_CHANGED || event.getChangeKind() == ChangeKind.STATE_CHANGED) {
+			refresh();
+		}
+	}
+
+	@Override
+	public void dispose() {
+		locale.removeListener(localeListener);
+		source.removeActionListener(this);
+		super.dispose();
+	}
+
+	static void refreshView(SelectionPanelBinder<?> binder) {
+		binder.refresh();
+	}
+}
