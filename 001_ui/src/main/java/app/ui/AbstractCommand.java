@@ -12,7 +12,7 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
         
     
     private final T model;
-    private final HelperSource<T> provider;
+    private final ViewBuilder<T> provider;
     private String title;
     private LocalizedText2 label = LiteralText.EMPTY;
     private LocalizedText2 tooltip = LiteralText.EMPTY;
@@ -22,7 +22,7 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
      * Model and provider must be non-null; Validate throws at construction rather than on later
      * use.
      */
-    protected AbstractCommand(T model, HelperSource<T> provider) {
+    protected AbstractCommand(T model, ViewBuilder<T> provider) {
         this.model = Validate.notNull(model);
         this.provider = Validate.notNull(provider);
     }
@@ -32,7 +32,7 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
         return model;
     }
     
-    public final HelperSource<T> getProvider() {
+    public final ViewBuilder<T> getProvider() {
         return provider;
     }
         

@@ -63,6 +63,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private boolean				hasFilteredColumn;
 	private boolean				sortable			= true;
 	private boolean				compactRows;
+	private boolean				readOnly;
 
 	/**
 	 * Creates the row, column and selection models and their listeners; the JTable itself is wired
@@ -339,6 +340,26 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 				break;
 		}
 		setIndexes(new int[] {});
+	}
+
+	/**
+	 * A read-only table edits no cell, whatever its columns allow.
+	 */
+	public final void setEditable(boolean editable) {
+		this.readOnly = !editable;
+		getJTable().repaint();
+	}
+
+	public final boolean isReadOnly() {
+		return readOnly;
+	}
+
+	/**
+	 * A table with an item layout shows only the cells the layout gives to each row; the cells of
+	 * columns that do not apply to a row are marked as not available.
+	 */
+	public final boolean isRestricted() {
+		return layout != null;
 	}
 
 	public final boolean isSortable() {

@@ -10,14 +10,14 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     private final PanelBuilder source;
 
     private final OrderTaskFactory orderTaskFactory;
-    private final FormContextFactory formContextFactory;
-    private final HiddenSecretOverviewFactory hiddenSecretOverviewFactory;
+    private final UserLockFormFactory formContextFactory;
+    private final HiddenSecretFormFactory hiddenSecretOverviewFactory;
     private final MobileTokenOverviewFactory mobileTokenOverviewFactory;
     private final ItemFactory3 itemFactory3;
     private final ItemFactory6 itemFactory6;
     private final ItemFactory5 itemFactory5;
     private final DetailRowFactory2 detailRowFactory2;
-    private final UserDetailProviderFactory userDetailProviderFactory;
+    private final UserDetailFormFactory userDetailProviderFactory;
     private final ItemFactory4 itemFactory4;
     private final RecordTaskFactory recordTaskFactory;
     private final SessionFactory5 sessionFactory5;
@@ -34,20 +34,20 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
         // Each factory is created once here, so every call to its accessor returns the same
         // instance.
         orderTaskFactory = new OrderTaskFactory(this, null);
-        formContextFactory = new FormContextFactory(this, null);
-        hiddenSecretOverviewFactory = new HiddenSecretOverviewFactory(this, null);
+        formContextFactory = new UserLockFormFactory(this, null);
+        hiddenSecretOverviewFactory = new HiddenSecretFormFactory(this, null);
         mobileTokenOverviewFactory = new MobileTokenOverviewFactory(this, null);
-        itemFactory3 = new ItemFactory3(this, null);
+        itemFactory3 = new ItemFactory3(this);
         itemFactory6 = new ItemFactory6(this, null);
         itemFactory5 = new ItemFactory5(this, null);
         detailRowFactory2 = new DetailRowFactory2(this, null);
-        userDetailProviderFactory = new UserDetailProviderFactory(this, null);
+        userDetailProviderFactory = new UserDetailFormFactory(this, null);
         itemFactory4 = new ItemFactory4(this, null);
         recordTaskFactory = new RecordTaskFactory(this, null);
         sessionFactory5 = new SessionFactory5(this, null);
         itemFactory7 = new ItemFactory7(this, null);
         detailRowFactory = new DetailRowFactory(this, null);
-        itemTransformer = new ItemTransformer(this, null);
+        itemTransformer = new ItemTransformer(this);
     }
 
     @Override
@@ -56,14 +56,14 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     }
 
     @Override
-    public ViewBuilder<FormContext> formContextBuilder() {
+    public ViewBuilder<UserLockOverviewLoader> formContextBuilder() {
         return formContextFactory;
     }
 
     @Override
-    public <E> ViewBuilder<RefreshCustomerRightsAction<E>> refreshCustomerRightsActionBuilder() {
+    public <E> ViewBuilder<DebugConfig<E>> refreshCustomerRightsActionBuilder() {
         // Generic in E, so a new factory is created on each call instead of being cached.
-        return new ContextBoundFactory<>(this, null);
+        return new ContextBoundFactory<>(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     }
 
     @Override
-    public ViewBuilder<SecurityFilterBuilder> securityFiltersBuilder() {
+    public ViewBuilder<UserLockColumnBase> securityFiltersBuilder() {
         return itemFactory7;
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.stex.common.SecurityGuid;
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 import com.zentatix.eb.stex.common.bo.StexOrderGUID;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
@@ -9,7 +10,7 @@ import com.zentatix.eb.stex.common.ebo.BrokerPortfolioGUID;
 /**
  * Abstract form that displays a certain stex order.
  */
-public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2 {
+public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2<StexDirectDealOrder> {
 
     /**
      * Order service shared by every allocation task this panel creates.
@@ -22,17 +23,15 @@ public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2 {
     }
 
     @Override
-    protected ColumnSet createView(StexOrderType mode, CollectionMode actionMode, RowBuilder listProvider, Callbacks callbacks) {
+    protected ColumnSet<StexDirectDealOrder> createView(StexOrderType mode, CollectionMode actionMode, RowBuilder<ClientAllocation> listProvider, Callbacks callbacks) {
         final BoundContext context = getContext();
         OrderFormFactory2 factory = new OrderFormFactory2(context);
         return factory.createAllocatedForm(mode, actionMode, listProvider, callbacks);
     }
 
     @Override
-    protected FormModel createRow(ColumnSource source, Object order) {
-        // The cast assumes this panel only receives direct deal orders; any other order type
-        // throws ClassCastException.
-        return createDealOrderRow(source, (StexDirectDealOrder) order);
+    protected FormModel createComponent(ColumnSource<StexDirectDealOrder> source, StexDirectDealOrder order) {
+        return createDealOrderRow(source, order);
     }
 
     /**
@@ -48,8 +47,8 @@ public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2 {
         // The allocation task is attached after the table is built, so every row returned carries
         // the account allocation step.
         RefreshDirectDealOrderTask orderTable = createDealOrderTable(source, order);
-        AccountAllocationTask allocationTask = new AccountAllocationTask(getContext(), source, stexOrderService);
-        orderTable.addTask(allocationTask);
+        AccountAllocationTask<StexDirectDealOrder> allocationTask = new AccountAllocationTask<>(getContext(), source, stexOrderService);
+        orderTable.setListener(allocationTask);
         return orderTable;
     }
 

@@ -12,7 +12,7 @@ public abstract class AbstractStexTradeOrderModel<T extends AbstractEditorPanel<
      * The data argument is not kept; only the component and the view builder are passed on.
      */
     protected AbstractStexTradeOrderModel(OrderAllocationHelper data, T component,
-                    HelperSource<T> viewBuilder) {
+                    ViewBuilder<T> viewBuilder) {
         super(component, viewBuilder);
     }
 
@@ -41,15 +41,15 @@ public abstract class AbstractStexTradeOrderModel<T extends AbstractEditorPanel<
     }
 
     /** Builder of the view of the step. */
-    public final HelperSource<T> getContent() {
+    public final ViewBuilder<T> getContent() {
         return getProvider();
     }
 
-    public final HelperSource<T> getPanel() {
+    public final ViewBuilder<T> getPanel() {
         return getProvider();
     }
 
-    public final HelperSource<T> getState() {
+    public final ViewBuilder<T> getState() {
         return getProvider();
     }
 

@@ -28,11 +28,11 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 		panel.addComponent(super.controller.createField(source, "from"), actionBuilder.withGridX(5));
 		panel.addSeparator(actionBuilder.withWeightXLarge());
 		
-		panel.addComponent(super.controller.createComponent(view.getCurrency()), actionBuilder.withRelativeX());
+		panel.addComponent(super.controller.createFormField(view.getInsertAction()), actionBuilder.withRelativeX());
 		panel.addComponent(super.controller.createField(source, "to"), actionBuilder.withGridX(5));
 		
 		panel.addSeparator(actionBuilder.withWeightXLarge());
-		panel.addComponent(super.controller.createComponent(view.getCustomer()), actionBuilder.withRelativeX());
+		panel.addComponent(super.controller.createFormField(view.getDetailAction()), actionBuilder.withRelativeX());
 		
 		ColumnSource filteredSource = view.getAccountSource();
 		// Account fields are read through the "account" path of the account source, so they follow

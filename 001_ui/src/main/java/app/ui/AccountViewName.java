@@ -23,6 +23,11 @@ public class AccountViewName implements LocalizedText2 {
 		formatter = Validate.notNull(aLabelFormat);
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	AccountViewName(AccountLabelFactory aAccountLabel, Account aAccount, TextJoiner aLabelFormat, final Object unused) {
+		this(aAccountLabel, aAccount, aLabelFormat);
+	}
+
 	@Override
 	public String localize(Locale aLocale) {
 		String accountLabelText = accountLabel.describeAccount(account).localize(aLocale);

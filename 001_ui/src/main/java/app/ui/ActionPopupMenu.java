@@ -65,6 +65,11 @@ public class ActionPopupMenu extends JPopupMenu {
         }
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    ActionPopupMenu(WidgetFactory itemFactory, List<Sentinel> actionList, final Object unused) {
+        this(itemFactory, actionList);
+    }
+
     public int getActionCount() {
         return actions.size();
     }

@@ -22,7 +22,7 @@ public class AddCommandLinkAction extends AbstractTextNode {
 	private final List<Sentinel> items;
 	private final LazyRequestFactory toolbarBuilder;
 	
-	private AddCommandLinkAction(ObservableReferenceValue parent, Provider<Listener> provider, ViewBuilder<CommandBarModel> slot, Provider<ReleaseProvider> actionsHost, ActionTarget editor, List<Sentinel> items) {
+	AddCommandLinkAction(ObservableReferenceValue parent, Provider<Listener> provider, ViewBuilder<CommandBarModel> slot, Provider<ReleaseProvider> actionsHost, ActionTarget editor, List<Sentinel> items) {
 		super(provider, "AddCmdLink");
 		this.parent = Validate.notNull(parent);
 		this.context = Validate.notNull(provider);
@@ -33,6 +33,11 @@ public class AddCommandLinkAction extends AbstractTextNode {
 		this.toolbarBuilder = new LazyRequestFactory(provider);
 		setTooltipText("txt.insertCommand");
 		setIcon("icn_gear_add");
+	}
+
+	// The extra parameter only selects this constructor; it is ignored.
+	AddCommandLinkAction(ObservableReferenceValue parent, Provider<Listener> provider, ViewBuilder<CommandBarModel> slot, Provider<ReleaseProvider> actionsHost, ActionTarget editor, List<Sentinel> items, final Object unused) {
+		this(parent, provider, slot, actionsHost, editor, items);
 	}
 
 	@Override

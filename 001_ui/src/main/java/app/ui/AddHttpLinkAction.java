@@ -14,7 +14,7 @@ public class AddHttpLinkAction extends AbstractTextNode {
 	private final ActionTarget editor;
 	private final LazyRequestFactory toolbarBuilder;
 	
-	private AddHttpLinkAction(Provider<Listener> provider, ViewBuilder<LinkTextStateHolder> slot, Provider<ReleaseProvider> actionsHost, ActionTarget editor) {
+	AddHttpLinkAction(Provider<Listener> provider, ViewBuilder<LinkTextStateHolder> slot, Provider<ReleaseProvider> actionsHost, ActionTarget editor) {
 		super(provider, "AddHttpLink");
 		this.context = Validate.notNull(provider);
 		this.slot = Validate.notNull(slot);

@@ -16,6 +16,11 @@ class AssetOwnerAdapter implements AssetOwnerMapper {
 		this.field = field;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	AssetOwnerAdapter(AssetOwnerField field, final Object unused) {
+		this(field);
+	}
+
 	public AssetOwner getAssetOwner(final AliasBase target) {
 		return target.getOwner();
 	}

@@ -64,7 +64,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 		DisplayPanel activity = controller.createDataView(sub);
 		addSection(activity);
 
-		DisplayPanel chart = controller.createChart(model.getChartSource(), ChartType.PIE);
+		DisplayPanel chart = controller.createForm(model.getChartSource(), ChartType.PIE);
 		addSection(chart);
 
 

@@ -62,20 +62,20 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
             rightSelectionListPanel.setItemSource(columnSet);
             this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
         } else if (type == 1) {
-            TablePanel leftTablePanel = viewFactory2.createTablePanel();
+            ProviderContext<V> leftTablePanel = viewFactory2.create();
             leftTablePanel.setLabel(this.listGrid.getDefaultText());
             // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
             leftTablePanel.getTable().setAutoResizeMode(4);
             leftTablePanel.setHeaderVisible(false);
-            leftTablePanel.setModel(this.selectionList.getPrimaryModel());
-            leftTablePanel.setColumns(columnSet);
+            leftTablePanel.setRowFilter(this.selectionList.getPrimaryModel());
+            leftTablePanel.setColumnSpec(columnSet);
             this.leftAccessor = leftTablePanel;
-            TablePanel rightTablePanel = viewFactory2.createTablePanel();
+            ProviderContext<V> rightTablePanel = viewFactory2.create();
             rightTablePanel.setLabel(this.listGrid.getDefaultText());
             rightTablePanel.getTable().setAutoResizeMode(4);
             rightTablePanel.setHeaderVisible(false);
-            rightTablePanel.setModel(this.selectionList.getSecondaryModel());
-            rightTablePanel.setColumns(columnSet);
+            rightTablePanel.setRowFilter(this.selectionList.getSecondaryModel());
+            rightTablePanel.setColumnSpec(columnSet);
             this.rightAccessor = rightTablePanel;
         } else throw new IllegalArgumentException();
         // The form listener is registered here and removed in disposeAll.
@@ -100,8 +100,8 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         componentPanel.addComponent(this.createButtonPanel(), layout);
         componentPanel.addComponent(this.rightAccessor, layout.withWeightsOne());
         // Each label is linked to its peer and to both lists' focus components.
-        unassignedLabel.linkPeers(assignedLabel, this.leftAccessor.getFocusComponent(), this.rightAccessor.getFocusComponent());
-        assignedLabel.linkPeers(unassignedLabel, this.leftAccessor.getFocusComponent(), this.rightAccessor.getFocusComponent());
+        unassignedLabel.linkPeers(assignedLabel, this.leftAccessor.getComponent(), this.rightAccessor.getComponent());
+        assignedLabel.linkPeers(unassignedLabel, this.leftAccessor.getComponent(), this.rightAccessor.getComponent());
         // The initial state is synced from the current entity before the panel is shown.
         this.refreshVisibility();
         this.refreshSelection();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
+
 import java.util.Arrays;
 
 /**
@@ -12,8 +14,8 @@ class AuthorisationsView extends AbstractContainerPanel {
     * @param context screen context
     * @param model model container
     */
-   public AuthorisationsView(PanelBuilder context, ProfileController model) {
-      super(context, model.getPanelModel());
+   public AuthorisationsView(PanelBuilder context, UserDetailPresenter model) {
+      super(context, model.getPayload());
       // Three columns in AUTO toolbar mode; controller is inherited from the base panel.
       ToolbarBuilder toolbar = new ToolbarBuilder(controller, this, getContainer(), 3, true, ToolbarMode.AUTO);
       ActionBuilder defaults = ActionBuilder.DEFAULT;
@@ -26,22 +28,22 @@ class AuthorisationsView extends AbstractContainerPanel {
       PopupMenuHandler popupMenu = controller.createPopupMenu(true);
 
       // add user details field
-      DisplayPanel detailsField = (DisplayPanel)nav.getDetailFieldProvider().get(model.getUserDetailLoader());
+      DisplayPanel detailsField = (DisplayPanel)nav.userDetailSectionBuilder().createView(model.getUserDetailLoader());
       addField(detailsField);
       popupMenu.showPopupMenu(detailsField.getComponent(), FormattedMessage.of("txt.details"), null, detailsField.getActionSource(), null);
 
       // add profile field
-      DisplayPanel authorisationsField = (DisplayPanel)nav.getProfileFieldProvider().get(model.getDetailHolder());
+      DisplayPanel authorisationsField = (DisplayPanel)nav.userDetailProviderBuilder().createView(model.getDetailHolder());
       addField(authorisationsField);
       popupMenu.showPopupMenu(authorisationsField.getComponent(), FormattedMessage.of("txt.userAuthorisations"), null, authorisationsField.getActionSource(), null);
 
       // add customer field
-      DisplayPanel customerField = (DisplayPanel)nav.getContractFieldProvider().get(model.getAccountLoader());
+      DisplayPanel customerField = (DisplayPanel)nav.<UserDetailGUID>refreshCustomerRightsActionBuilder().createView(model.getAccountLoader());
       addField(customerField);
       popupMenu.showPopupMenu(customerField.getComponent(), FormattedMessage.of("txt.customerAuthorisations"), null, customerField.getActionSource(), null);
 
       // add locking field
-      DisplayPanel lockingField = (DisplayPanel)nav.getLockingFieldProvider().get(model.getContractLoader());
+      DisplayPanel lockingField = (DisplayPanel)nav.formContextBuilder().createView(model.getContractLoader());
       addField(lockingField);
       popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getActionSource(), null);
 

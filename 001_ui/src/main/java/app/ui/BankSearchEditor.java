@@ -115,7 +115,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		searchTable.setPayload(ColumnFactory.createColumnWithWidth(95, 30));
 		
 		//show the search table
-		dialog.setContent(bankSelectorRefs, searchTable);
+		dialog.showView(bankSelectorRefs, searchTable);
 
 		//add bank selection and close
 		ActionSource apply = searchTable.getApplyAction();

@@ -2,7 +2,7 @@ package app.ui;
 
 public class BesrDownloadAction extends BaseRefreshCommand {
     private final ReportContext context;
-    private final ViewBuilder<BesrDownloadView> viewFactory;
+    private final ViewBuilder<CustomerDrilldownPage> viewFactory;
 
     /**
      * Both factory methods wrap the action in the BESR download permission check; only the link
@@ -30,9 +30,9 @@ public class BesrDownloadAction extends BaseRefreshCommand {
 
     @Override
     protected void configure(AlignedPanel panel) {
-        BesrDownloadView view = new BesrDownloadView(context);
-        panel.setView(viewFactory, view);
-        ColumnSource source = view.getDataSource();
+        CustomerDrilldownPage view = new CustomerDrilldownPage(context);
+        panel.showView(viewFactory, view);
+        ColumnSource source = view.getModel();
         BesrFileDownloadTask task = new BesrFileDownloadTask(context, source, panel);
         panel.add(new ValidatedRowModel(source, task), Alignment4.RIGHT);
         panel.bindAt("txt.cancel", source);

@@ -11,6 +11,11 @@ class BooleanProperty implements Confirmable {
 	private BooleanProperty() {
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	BooleanProperty(final Object unused) {
+		this();
+	}
+
 	public final void setValue(boolean aValue) {
 		value.setValue(aValue);
 	}

@@ -23,7 +23,7 @@ public class BusinessConfigProvider implements DocumentViewSource {
     }
 
     @Override
-    public ViewBuilder<BesrDownloadView> getViewFactory() {
+    public ViewBuilder<CustomerDrilldownPage> getViewFactory() {
         return holder;
     }
 

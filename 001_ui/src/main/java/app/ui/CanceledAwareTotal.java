@@ -13,12 +13,12 @@ class CanceledAwareTotal extends PaymentAmountColumn {
 	}
 
 	@Override
-	protected Double sumAmounts(PaymentOrder order, Double total, Double amount) {
+	protected Double combine(PaymentOrder order, Double total, Double amount) {
 		// A canceled order adds nothing; the running total passes through unchanged.
 		if (order.isCanceledState()) {
 			return total;
 		} else {
-      return super.sumAmounts(order, total, amount);
+      return super.combine(order, total, amount);
 		}
 	}
 }

@@ -36,7 +36,7 @@ class CheckableListRenderer<V> extends JCheckBox implements ListCellRenderer<V> 
 
     CheckableListRenderer(RowState<V> rowState) {
         this.rowState = rowState;
-        setModel(new ToggleButtonModel(this));
+        setModel(new app.ui.ToggleButtonModel(this));
         setBorderPainted(false);
     }
 

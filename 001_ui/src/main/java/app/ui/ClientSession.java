@@ -81,6 +81,7 @@ public class ClientSession {
 	private final StatusCodeResolver statusResolver;
 	private final EventPublisher refreshListeners = new EventPublisher();
 	private final CurrencyLookup2 currencyLookup;
+	private final CountryResolver countryResolver;
 	private final Environment environment;
 	private final CurrencyResolver currencyResolver;
 	private final ServiceUrlInfo serviceUrl;
@@ -143,6 +144,7 @@ public class ClientSession {
 		this.memberLookup = reportFactory.dataView();
 		this.currencyResolver = reportFactory.dataView2();
 		this.currencyLookup = reportFactory.tableView();
+		this.countryResolver = reportFactory.countryView();
 		this.settingsLookup = reportFactory.chartView();
 		this.marker = reportFactory.listView();
 		this.typeService = reportFactory.formView();
@@ -450,6 +452,10 @@ public class ClientSession {
 
 	public MarketplaceResolver getMarketplaceResolver() {
 		return this.marketplaceResolver;
+	}
+
+	public final CountryResolver getCountryResolver() {
+		return this.countryResolver;
 	}
 
 	public CurrencyLookup2 getCurrencyLookup()

@@ -20,7 +20,7 @@ class ClosingTask implements Runnable {
 	@Override
 	public void run() {
 		this.context.getTarget().reset();
-		this.repo.clear();
+		this.repo.flush();
 		this.dispatcher.getController().restart();
 	}
 }

@@ -54,7 +54,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
         page.showView(viewModel, pageLoader);
 
         page.setDescription(FormattedMessage.of("txt.paymentOrder"));
-        page.addAction(PaymentOrderPrintEditor.create(session, pageLoader.getOrder()),
+        page.addAction(PaymentOrderPrintEditor.create(session, pageLoader.getModel()),
                 Alignment4.LEFT);
 
         // A new or copied order gets yes/no buttons and a confirm action; otherwise only a close
@@ -62,7 +62,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
         if (pageLoader.isNewOrCopy()) {
             final ConfirmPaymentAction releaseActor = new ConfirmPaymentAction(this,
                     session.getApplication(),
-                    "txt.yes", pageLoader.getOrder());
+                    "txt.yes", pageLoader.getModel());
             
             // The confirm action is wrapped so that the composite panel is reloaded through the
             // dispatcher after it runs.

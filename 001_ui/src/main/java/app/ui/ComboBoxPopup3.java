@@ -105,13 +105,13 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
     }
 
     private void buildTablePanel(JPanel panel) {
-        ProviderContext tableHelper = FactComboBox.rendererOf( combo).get();
+        ProviderContext tableHelper = FactComboBox.rendererOf( combo).create();
         // Filter, model and selection are set on the renderer before it is placed in the popup.
-        tableHelper.setEnabled( false);
+        tableHelper.setFilterActive( false);
         setPopupContent( tableHelper);
-        tableHelper.setFilter( FactComboBox.filterOf( combo));
-        tableHelper.setSelectionFilter( FactComboBox.selectionFilterOf( combo));
-        tableHelper.setBorder( BorderFactory.createEmptyBorder( 0, 0, 0, 0));
+        tableHelper.setColumnSpec( FactComboBox.filterOf( combo));
+        tableHelper.onChange( FactComboBox.selectionFilterOf( combo));
+        tableHelper.setTableBorder( BorderFactory.createEmptyBorder( 0, 0, 0, 0));
         // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
         tableHelper.getTable().setAutoResizeMode( 4);
         // Not focusable, so focus stays in the combo editor.
@@ -119,9 +119,9 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
         tableHelper.setHeaderVisible(false);
         SelectableListModel listModel = new SelectableListModel<>();
         listModel.setModel( FactComboBox.sourceOf( combo));
-        tableHelper.setModel( listModel);
-        tableHelper.setSelectedValue( combo.getSelectedItem());
-        tableHelper.setSelectionHandler( new ItemSelectionHandler(this, null));
+        tableHelper.setRowFilter( listModel);
+        tableHelper.selectValue( combo.getSelectedItem());
+        tableHelper.addListener( (ListReceiver) new ItemSelectionHandler(this, null));
         panel.setLayout( new BorderLayout());
         panel.add( tableHelper.getComponent(), "Center");
     }

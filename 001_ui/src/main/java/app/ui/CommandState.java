@@ -3,6 +3,11 @@ package app.ui;
 import org.apache.commons.lang3.StringUtils;
 
 class CommandState {
+	// The parameter only selects this constructor; it is ignored.
+	CommandState(final Object unused) {
+		super();
+	}
+
 	private String verb;
 	private PasswordStrength type = PasswordStrength.NONE;
 

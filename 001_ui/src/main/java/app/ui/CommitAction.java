@@ -14,6 +14,11 @@ class CommitAction
 		this.owner = owner;
 		
 	}
+
+	// The extra parameter only selects this constructor; it is ignored.
+	CommitAction(AsyncPanel owner, final Object unused) {
+		this(owner);
+	}
 	
 	@Override
 	public void actionPerformed(ActionEvent e) {

@@ -17,12 +17,12 @@ class ComparatorProvider implements ListSelectionSource {
 
     @Override
     public Comparator getComparator() {
-        return table.getConfig().getSorting().getComparator();
+        return table.getConfig().getRowModel().getComparator();
     }
 
     @Override
     public ColumnConfig[] getOptions() {
-        return table.getConfig().getColumns();
+        return table.getConfig().getColumnConfigs();
     }
 
     /**

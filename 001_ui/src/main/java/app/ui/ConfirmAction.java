@@ -18,7 +18,7 @@ class ConfirmAction extends AbstractTextNode {
   @Override
   protected void onUpdate() {
     // The dialog's showing state is set before the callback is confirmed.
-    MessageDialog.applyShowing(source, true);
+    MessageDialog.setShowing(source, true);
     callback.flush();
   }
 

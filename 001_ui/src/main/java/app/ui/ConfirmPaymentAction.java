@@ -11,7 +11,7 @@ class ConfirmPaymentAction extends AbstractTextNode {
 	private ColumnSource<PaymentOrderContext> order;
 	final CombinedPaymentOrderConfirmation owner;
 
-	public ConfirmPaymentAction(CombinedPaymentOrderConfirmation confirmation, ApplicationContext context, String tooltip, FormModel model) {
+	public ConfirmPaymentAction(CombinedPaymentOrderConfirmation confirmation, ApplicationContext context, String tooltip, ColumnSource<PaymentOrderContext> model) {
 		super(context, "Confirm");
 		this.owner = confirmation;
 		this.setTooltipText(tooltip);
@@ -22,7 +22,7 @@ class ConfirmPaymentAction extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		NoOpListener listener;
-		PaymentDetail pd = this.order.getValue().getPaymentOrder().getDetail();
+		PaymentDetail pd = this.order.getValue().getOrder().getPaymentDetail();
 		AccountGUID debitAccountGUID = pd.getDebitAccountGUID();
 		boolean debug = NewPaymentOrderAction.debugMode;
 		FormModel action;

@@ -7,7 +7,7 @@ final class ContextBoundFactory<P> implements ViewBuilder<DebugConfig<P>>
 {
     final AbstractProviderRegistry registry;
 
-    private ContextBoundFactory(AbstractProviderRegistry registry) {
+    ContextBoundFactory(AbstractProviderRegistry registry) {
         this.registry = registry;
     }
 

@@ -13,6 +13,11 @@ class ConverterRegistry {
 
 	private ConverterRegistry() {}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	ConverterRegistry(final Object unused) {
+		this();
+	}
+
 	public TypeBinding get(Class<?> aClass) {
 		return bindings.get(aClass);
 	}

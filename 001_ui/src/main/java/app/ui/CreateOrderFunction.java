@@ -13,6 +13,11 @@ class CreateOrderFunction implements Fetcher<Order, RedPayingSlipOrder> {
         this.owner = orderProvider;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    CreateOrderFunction(OrderProvider orderProvider, final Object unused) {
+        this(orderProvider);
+    }
+
     @Override
     public ItemSource<Order> fetch(RedPayingSlipOrder redPayingSlipOrder) throws Exception {
         return OrderProvider.cacheOf(this.owner).createItemSource(OrderProvider.orderServicesOf(this.owner).createOrder(redPayingSlipOrder));

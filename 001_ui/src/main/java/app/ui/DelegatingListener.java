@@ -10,6 +10,11 @@ class DelegatingListener implements ChangeListener6 {
 		this.owner = panel;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	DelegatingListener(SelectionCardPanel panel, final Object unused) {
+		this(panel);
+	}
+
 	@Override
 	public void onChanged(ChangeEvent event) {
 		SelectionCardPanel.refreshSelected(this.owner);

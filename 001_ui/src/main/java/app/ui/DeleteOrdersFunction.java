@@ -15,6 +15,11 @@ class DeleteOrdersFunction implements Fetcher<OverviewOrder, List<OrderIdentifie
         this.owner = orderProvider;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    DeleteOrdersFunction(OrderProvider orderProvider, final Object unused) {
+        this(orderProvider);
+    }
+
     @Override
     public ItemSource<OverviewOrder> fetch(List<OrderIdentifier> list) throws Exception {
         // The list becomes an array of matching size; an empty list passes an empty array.

@@ -14,19 +14,19 @@ public class DirectDealFormFactory extends DirectDealOperation<StexDirectDealOrd
 		final StexDirectDealOrderGrid content = new DirectDealOrderDetail(context, stexOrderMode, stexDirectDealOrder, orderType2);
 		final HelperSource<StexDirectDealOrderGrid> viewFactory = context.getPrimary().createViewFactory();
 		DirectDealFormFactory form = new DirectDealFormFactory(context, documentSource, stexOrderMode, orderType2, content, viewFactory);
-		final ColumnSource model = content.getColumnSource();
+		final ColumnSource<StexDirectDealOrder> model = content.getModel();
 		// Edit mode submits through the update action, otherwise through the create action; both
 		// share the grid's column source.
 		AsyncDataLoader loader = orderType2.isEdit()
 				? new StexDirectDealUpdateAction(context, documentSource, model, parent)
 				: new CreateDirectDealAction(context, documentSource, model, parent);
-		form.setLoader(loader);
+		form.setCommand(loader);
 		// Secondary loader parks the order instead of submitting it, again split by edit versus
 		// create.
 		final AsyncDataLoader secondaryLoader = orderType2.isEdit()
 				? new ParkDirectDealOrderTask(context, documentSource, model, parent)
 				: new ParkStexDirectDealOperation(context, documentSource, model, parent);
-		form.setSecondaryLoader(secondaryLoader);
+		form.setRunner(secondaryLoader);
 		return form;
 	}
 
@@ -39,8 +39,8 @@ public class DirectDealFormFactory extends DirectDealOperation<StexDirectDealOrd
 		super(context, model, viewFactory);
 		model.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
 		DirectDealOrderKind info = DirectDealOrderKind.fromType(stexOrderType);
-		this.setIconId(info.getIconId());
-		this.setConfirmTitle(info.getConfirmTitleTextProvider());
-		this.setTitle(labelFor(stexOrderType.getStexOrderType()));
+		this.setTitle(info.getIconId());
+		this.setTooltip(info.getConfirmTitleTextProvider());
+		this.setLabel(labelFor(stexOrderType.getStexOrderType()));
 	}
 }

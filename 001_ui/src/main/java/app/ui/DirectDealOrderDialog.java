@@ -52,20 +52,20 @@ public class DirectDealOrderDialog extends DirectDealOperation<AbstractStexDirec
 		// Set before the model is read so the panel uses the primary date format from the start.
 		panel.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
 		DirectDealOrderKind info = DirectDealOrderKind.fromType(orderMode);
-		setIcon(info.getIconId());
-		setTitle(getOrderTypeTitle(orderMode.getStexOrderType()));
-		// The title provider is set after the static title.
-		setTitleProvider(info.getEditTitleTextProvider());
-		// Action and task both use the same panel model and order type.
-		ColumnSource model = panel.getModel();
-		OrderAction orderType = panel.getOrderType();
-		setAction(OrderTaskFactory.create(context, nextTab, action, model, orderType));
-		// Edit orders are parked with the order-specific task; new orders and copies use the
-		// generic operation.
+		setTitle(info.getIconId());
+		setLabel(labelFor(orderMode.getStexOrderType()));
+		setTooltip(info.getEditTitleTextProvider());
+		// Action and runner both use the same panel model and order action.
+		ColumnSource<StexDirectDealOrder> model = panel.getModel();
+		OrderAction orderType = panel.getAction();
+		// Edit orders are saved and parked with the update tasks; new orders and copies are
+		// created.
 		if (orderType.isEdit()) {
-			setTask(new ParkDirectDealOrderTask(context, action, model, nextTab));
+			setCommand(new StexDirectDealUpdateAction(context, action, model, nextTab));
+			setRunner(new ParkDirectDealOrderTask(context, action, model, nextTab));
 		} else {
-			setTask(new ParkStexDirectDealOperation(context, action, model, nextTab));
+			setCommand(new CreateDirectDealAction(context, action, model, nextTab));
+			setRunner(new ParkStexDirectDealOperation(context, action, model, nextTab));
 		}
 	}
 }

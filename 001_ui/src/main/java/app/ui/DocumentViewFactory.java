@@ -3,7 +3,7 @@ package app.ui;
 /**
  * {@link ViewBuilder} creating {@link DocumentView} instances.
  */
-final class DocumentViewFactory implements ViewBuilder<BesrDownloadView> {
+final class DocumentViewFactory implements ViewBuilder<CustomerDrilldownPage> {
 
 	final BusinessConfigProvider owner;
 
@@ -12,7 +12,7 @@ final class DocumentViewFactory implements ViewBuilder<BesrDownloadView> {
 	}
 
 	@Override
-	public Marker4 createView(BesrDownloadView input) {
+	public Marker4 createView(CustomerDrilldownPage input) {
 		// Each view uses the owner's config at the moment it is created.
 		return new DocumentView(BusinessConfigProvider.getConfig(owner), input);
 	}

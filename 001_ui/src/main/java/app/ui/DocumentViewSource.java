@@ -10,6 +10,6 @@ public interface DocumentViewSource {
 	 * 
 	 * @return document view factory
 	 */
-	public ViewBuilder<BesrDownloadView> getViewFactory();
+	public ViewBuilder<CustomerDrilldownPage> getViewFactory();
 
 }

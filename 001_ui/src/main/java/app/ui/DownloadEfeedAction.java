@@ -109,7 +109,7 @@ public class DownloadEfeedAction extends AbstractTextNode {
     EfeedDownloadPrepareQuery query = queryHolder.getValue();
 
     // A new request is created on every click.
-    AsyncRequest downloadRequest = requestSender.createDownloadRequest();
+    AsyncRequest downloadRequest = requestSender.preparedDownloads();
     // Progress is written for the storage location taken from the current query.
     DownloadProgressUpdater progressUpdater = new DownloadProgressUpdater(this, query.getStorageLocation());
     // The request is sent before the dialog is shown; the poller gets the dialog holder and the

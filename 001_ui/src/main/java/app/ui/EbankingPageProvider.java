@@ -48,7 +48,7 @@ public class EbankingPageProvider extends AbstractProviderRegistry implements Pr
   }
 
   @Override
-  public ViewBuilder<RecordData> getPortfolioAliasBuilder ()
+  public ViewBuilder<PortfolioAliasEditor> getPortfolioAliasBuilder ()
   {
     return exportProvider;
   }

@@ -34,7 +34,7 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 		PaymentOrder order) {
 		super(context.getOwner(), "EditPaymentOrder");
 		this.setIcon(OrderAction.EDIT.getIconId());
-		this.setTitle(OrderAction.EDIT.getTextProvider());
+		this.setText(OrderAction.EDIT.getTextProvider());
 
 		this.context = context;
 		this.order = order;

@@ -28,7 +28,7 @@ public class EfeedDocumentPage extends AbstractEditorPanel<EfeedDocument> {
     @Override
     protected ColumnSet<EfeedDocument> createSubmodel(ColumnSource<EfeedDocument> model, EfeedDocument value,
             FormModel childComponent) {
-        return new EfeedDocumentSource(context).getColumns();
+        return new EfeedDocumentSource(context).createDetailColumns();
     }
 
     @Override

@@ -65,6 +65,11 @@ public class EfeedIndexWriter {
         secondFlagFormat = BooleanYesNoFormatter.ofDefault();
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    EfeedIndexWriter(final EfeedDocumentConverter documentMapper, final ValueParser<CurrencyGUID> currencyFormat, final EfeedNotificationFactory documentFormatter, final ObservableReferenceValue settings, final Object unused) {
+        this(documentMapper, currencyFormat, documentFormatter, settings);
+    }
+
     public final boolean isOpen() {
         return writer != null;
     }

@@ -9,6 +9,11 @@ class EfeedRightFilter implements ItemFilter<CustomerRight> {
    private EfeedRightFilter() {
    }
 
+   // The extra parameter only selects this constructor; it is ignored.
+   EfeedRightFilter(final Object unused) {
+       this();
+   }
+
    @Override
    public boolean accept(CustomerRight obj) {
       return Boolean.TRUE.equals(obj.getEfeed());

@@ -94,4 +94,12 @@ public interface EntityListModel<E> {
 
 	/** Display text of the cell of the given row. */
 	LocalizedText2 getStyleFor(E row, boolean selected);
+
+	/**
+	 * Whether the column's value is switched on and off, so that forms lay it out like a check box
+	 * whatever component shows it. Columns are no toggles unless they override this.
+	 */
+	default boolean isToggle() {
+		return false;
+	}
 }

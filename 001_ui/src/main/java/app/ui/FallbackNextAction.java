@@ -11,6 +11,11 @@ class FallbackNextAction extends AbstractTextNode {
 		setTooltip(FormattedMessage.of("txt.emptyChoiceOrDifferentSecurities"));
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	FallbackNextAction(Provider<Listener> refresh, final Object unused) {
+		this(refresh);
+	}
+
 	@Override
 	protected Visibility getStateValue() {
 		// The state is fixed, so refreshes never enable this action.

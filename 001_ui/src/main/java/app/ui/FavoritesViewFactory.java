@@ -3,7 +3,7 @@ package app.ui;
 final class FavoritesViewFactory implements HelperSource<NavigationModel> {
     final StreamProvider owner;
 
-    private FavoritesViewFactory(StreamProvider owner) {
+    FavoritesViewFactory(StreamProvider owner) {
         this.owner = owner;
     }
 

@@ -15,13 +15,13 @@ import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
  */
 class FeeEligibility {
 	private final CurrencyResolver currencies;
-	private final CountryCache countries;
+	private final CountryResolver countries;
 	private final MemberLookup2 members;
 
 	public FeeEligibility(final ClientSession session, final Account account, final CurrencyGUID currency,
 			final BankIdentifier destination) {
 		currencies = session.getCurrencyResolver();
-		countries = session.getCurrencyCache();
+		countries = session.getCountryResolver();
 		members = session.getMemberLookup();
 		this.account = account;
 		currencyGuid = currency;
@@ -59,7 +59,7 @@ class FeeEligibility {
 		if (identifier != null) {
 			final CountryGUID countryGuid = identifier.getIdentifierCountryGuid();
 			if (countryGuid != null) {
-				final Country country = countries.find(countryGuid);
+				final Country country = countries.resolve(countryGuid);
 				if (country != null) {
 					final Boolean bool = country.getIsCountryEu();
 					// A null EU flag counts as non-EU.
@@ -77,7 +77,7 @@ class FeeEligibility {
 	private boolean isEuCurrency(final CurrencyGUID currencyGuid) {
 		boolean isEuCurrency = false;
 		if (currencyGuid != null) {
-			final Currency currency = currencies.resolve(currencyGuid);
+			final Currency currency = currencies.getCurrency(currencyGuid);
 			if (currency != null) {
 				final Boolean bool = currency.getEuEwrCurrency();
 				isEuCurrency = Boolean.TRUE.equals(bool);

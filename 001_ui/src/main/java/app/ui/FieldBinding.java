@@ -29,23 +29,23 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
             values = new ObservableList();
             values.setEqualityChecker( column.getMatcher() );
             values.addSelectionListener( this );
-            view = factory.createView();
-            view.setValues( values );
+            view = factory.create();
+            view.setRowFilter( values );
             view.setFormat( column.getValues( model.getItem() ) );
 
-            ColumnSet<Sentinel> columnSet = column.getEditors();
+            ColumnSet<V> columnSet = column.getEditors();
             try {
                 if ( columnSet == null ) {
                     // A column without a column set cannot be bound and is rejected here.
                     throw new IllegalArgumentException();
                 } else {
-                    view.setColumns( columnSet );
-                    RowBuilder<E> rowBuilder = column.getHeader();
-                    view.setRowBuilder( rowBuilder );
-                    view.setToolTip( column.getTextProvider() );
+                    view.setColumnSpec( columnSet );
+                    RowBuilder<V> rowBuilder = column.getHeader();
+                    view.setSortComparator( rowBuilder );
+                    view.setLabel( column.getTextProvider() );
 
                     ListReceiver<V> receiver = column.getListReceiver();
-                    view.setReceiver( receiver );
+                    view.addListener( receiver );
                     model.addBindable( this );
 
                     if ( column.isEditable( model.getItem() ) ) {
@@ -69,7 +69,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
                             }
                         }
                         if ( required ) {
-                            view.setDropdown( true );
+                            view.setCompactRows( true );
                         }
                     }
                     // Brings the new view up to date with the current selection, choices,
@@ -173,7 +173,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         }
 
         updating = true;
-        values.setSelection( this.model.getSelection() );
+        values.replaceAll( column.getValue( model.getItem() ) );
         updating = false;
     }
 
@@ -237,7 +237,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
             // maps for this item; otherwise the map is cleared.
             IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().getChild( column.getName() );
             try {
-                view.setItemMap( itemMap );
+                view.setLayout( itemMap );
                 if ( MultiSelector.debug == 0 ) {
                     return;
                 }
@@ -246,7 +246,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
             }
         }
         try {
-            view.setItemMap( (IndexedItemMap)null );
+            view.setLayout( (IndexedItemMap)null );
         } catch (IllegalArgumentException ex) {
             throw ex;
         }

@@ -5,6 +5,9 @@ import java.io.IOException;
 
 public class FileOpener {
 
+    /** Obfuscator leftover read by the external viewers; it keeps its default value. */
+    public static int callCount;
+
     private final ServiceViews context;
 
     private static final String[] documentExtensions = { ".pdf", ".htm", ".html" };

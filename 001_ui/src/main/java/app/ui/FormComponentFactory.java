@@ -54,8 +54,8 @@ class FormComponentFactory {
 		ServiceViews serviceViews = Validate.notNull(ctx.getServiceViews());
 		Provider systemShellFactory = Validate.notNull(ctx.getReleaseProvider());
 
-		ViewBuilder listBuilder = providerSet.getViewStateHolderBuilder();
-		ViewBuilder mapBuilder = providerSet.getCommandBarModelBuilder();
+		HelperSource<LinkTextStateHolder> listBuilder = providerSet.getViewStateHolderBuilder();
+		HelperSource<CommandBarModel> mapBuilder = providerSet.getCommandBarModelBuilder();
 
 		// The widget factory and parser registry are shared by several factories built below, so
 		// one instance serves every component type that parses or renders values.
@@ -273,7 +273,7 @@ class FormComponentFactory {
 			}
 			// Uses the selector model held in selectorOptions, read on every call rather than
 			// cached, so a change in that holder shows up in later components.
-			return createMultiSelector(source, columnName, selectorOptions.getSelectorModel());
+			return createMultiSelector(source, columnName, selectorOptions.getModel());
 		}
 		if (type == ComponentType.MULTI_SELECTOR_PANE) {
 			if (ec) {

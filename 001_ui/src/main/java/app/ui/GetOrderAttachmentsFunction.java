@@ -15,6 +15,11 @@ class GetOrderAttachmentsFunction implements Fetcher<Attachment, List<OrderIdent
         this.owner = orderProvider;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    GetOrderAttachmentsFunction(OrderProvider orderProvider, final Object unused) {
+        this(orderProvider);
+    }
+
     @Override
     public ItemSource<Attachment> fetch(List<OrderIdentifier> list) throws Exception {
         return OrderProvider.cacheOf(this.owner).createItemSource(OrderProvider.orderServicesOf(this.owner).getOrderAttachments((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()])));

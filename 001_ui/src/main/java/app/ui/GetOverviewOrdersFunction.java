@@ -12,6 +12,11 @@ class GetOverviewOrdersFunction implements Fetcher<OverviewOrder, Void> {
         this.owner = orderProvider;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    GetOverviewOrdersFunction(OrderProvider orderProvider, final Object unused) {
+        this(orderProvider);
+    }
+
     @Override
     public ItemSource<OverviewOrder> fetch(Void unused) throws Exception {
         return OrderProvider.cacheOf(this.owner).createItemSource(OrderProvider.orderServicesOf(this.owner).getOverviewOrders());

@@ -10,7 +10,7 @@ public class HiddenSecretOnInstallationForm extends FormPanelBase<HiddenSecretOn
 	public HiddenSecretOnInstallationForm(PanelBuilder screen, HiddenSecretOnInstallationOverview source) {
 		super(screen, source);
 
-		ToolbarBuilder p = new ToolbarBuilder(controller, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+		ToolbarBuilder p = new ToolbarBuilder(controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
 		ActionBuilder layout = ActionBuilder.DEFAULT;
 
 		p.add(controller.createTextField(FormattedMessage.of("txt.showDepositKeys"), "icn_lock", ColumnAlignment.MEDIUM),
@@ -18,7 +18,5 @@ public class HiddenSecretOnInstallationForm extends FormPanelBase<HiddenSecretOn
 
 		DisplayPanel panel = controller.createDataView(source.getQueryContext());
 		p.add(panel, layout.withRelativeX().withWeightsOne());
-
-		setDefaultButton(panel.getComponent());
 	}
 }

@@ -15,6 +15,11 @@ public final class HtmlLinkText implements LocalizedText2 {
 		this.link = Validate.notNull(link);
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	HtmlLinkText(ItemDescriptor link, final Object unused) {
+		this(link);
+	}
+
 	@Override
 	public String localize(Locale locale) {
 		String commandId = this.link.getCode();

@@ -74,7 +74,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
             bankSource, ev, bankFilter);
 
         table.setPayload(ColumnFactory.createColumnWithWidth(85, 30));
-        ev.add(layoutHint, table);
+        ev.showView(layoutHint, table);
 
         // change the actions to use the selection
         ActionSource sg = table.getRowProvider();

@@ -4,7 +4,7 @@ package app.ui;
  * Presenter of the content of a message dialog: the request shown, with its message column, and
  * the icon of the request's kind.
  */
-public class IconSelectionTask {
+public class IconSelectionTask extends AbstractStateHolder {
 
     private final ObservableEntity<ListRequest> model;
     private ButtonSize iconSize;

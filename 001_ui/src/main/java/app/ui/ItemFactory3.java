@@ -14,12 +14,17 @@ final class ItemFactory3 implements ViewBuilder<ContractFormPage> {
      * Creates an instance.
      * @param owner     Owning registry.
      */
-    private ItemFactory3(AbstractProviderRegistry owner) {
+    ItemFactory3(AbstractProviderRegistry owner) {
         this.owner = owner;
+    }
+
+    // The extra parameter only selects this constructor; it is ignored.
+    ItemFactory3(AbstractProviderRegistry owner, final Object unused) {
+        this(owner);
     }
     
 	@Override
-	public Marker4 create(ContractFormPage page) {
+	public Marker4 createView(ContractFormPage page) {
 		 return new ContractorFormView(AbstractProviderRegistry.sourceOf(owner), page);
 	}
 }

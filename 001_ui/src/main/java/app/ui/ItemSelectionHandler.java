@@ -16,6 +16,11 @@ class ItemSelectionHandler implements ListReceiver {
         this.owner = owner;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    ItemSelectionHandler(ComboBoxPopup3 owner, final Object unused) {
+        this(owner);
+    }
+
     @Override
     public void accept(List entries) {
         // Null, empty or multi-entry lists are ignored so the popup stays open until one entry is

@@ -5,8 +5,13 @@ package app.ui;
  */
 final class ItemTransformer implements HelperSource<MobileTokenLoader> {
 
-   private ItemTransformer(AbstractProviderRegistry providerRegistry) {
+   ItemTransformer(AbstractProviderRegistry providerRegistry) {
       owner = providerRegistry;
+   }
+
+   // The extra parameter only selects this constructor; it is ignored.
+   ItemTransformer(AbstractProviderRegistry providerRegistry, final Object unused) {
+       this(providerRegistry);
    }
 
    @Override

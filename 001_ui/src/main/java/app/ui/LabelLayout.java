@@ -25,6 +25,11 @@ class LabelLayout {
 		labels = new ArrayList<>();
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	LabelLayout(CalloutPlacer pb, final Object unused) {
+		this(pb);
+	}
+
 	/**
 	 * Drops each label overlapping the last kept one, so after sorting no two kept neighbours
 	 * overlap.

@@ -15,6 +15,11 @@ class ListModelRefresher implements ListDataListener {
     this.owner = owner;
   }
 
+  // The extra parameter only selects this constructor; it is ignored.
+  ListModelRefresher(SelectableListPanel2 owner, final Object unused) {
+      this(owner);
+  }
+
   @Override
   public void intervalAdded(ListDataEvent e) {
     refresh();

@@ -12,6 +12,11 @@ class LoadStateTextFormatter extends NonParsingFormat
         this.owner = owner;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    LoadStateTextFormatter(PagingTableModel owner, final Object unused) {
+        this(owner);
+    }
+
 
     @Override
     public String formatText(Object item, Locale locale, boolean selected)

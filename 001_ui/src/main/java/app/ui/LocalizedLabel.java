@@ -22,6 +22,11 @@ public class LocalizedLabel extends OpenWebsiteAction
         setText( fmt );
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    LocalizedLabel(MemberService businessContext, String name, LocalizedText2 fmt, String key, final Object unused) {
+        this(businessContext, name, fmt, key);
+    }
+
     @Override
     protected String getUrl()
     {

@@ -25,7 +25,7 @@ class LockTimeRefresher
      * published in onComplete.
      */
     @Override
-    protected boolean rememberValue(Date date) {
+    protected boolean matches(Date date) {
         pendingDate = date;
         return false;
     }
@@ -37,10 +37,10 @@ class LockTimeRefresher
     @Override
     public void onComplete() {
         busy = false;
-        RefreshScheduler.getDeliveryQueue(owner).clearError();
+        RefreshScheduler.getDeliveryQueue(owner).complete();
         RefreshScheduler.setLastTime(owner, System.currentTimeMillis());
         RefreshScheduler.setCounter(owner, 0);
-        RefreshScheduler.getEventQueue(owner).publish(pendingDate);
+        RefreshScheduler.getEventQueue(owner).setDate(pendingDate);
     }
 
     /**
@@ -50,7 +50,7 @@ class LockTimeRefresher
     @Override
     public void onError(Exception exception) {
         busy = false;
-        RefreshScheduler.getDeliveryQueue(owner).showError(exception);
+        RefreshScheduler.getDeliveryQueue(owner).fail(exception);
         RefreshScheduler.nextCounter(owner);
     }
 

@@ -17,6 +17,11 @@ class LoginHintFormatter
   {
     this.owner = paramConnectionHintField;
   }
+
+  // The extra parameter only selects this constructor; it is ignored.
+  LoginHintFormatter(ConnectionHintField paramConnectionHintField, final Object unused) {
+      this(paramConnectionHintField);
+  }
   
   @Override
   public String format(Authentication paramAuthentication, Locale paramLocale, boolean paramBoolean)

@@ -40,6 +40,11 @@ public class LookupResult {
 		this.values = values;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	LookupResult(final String key, final String description, final String[] values, final Object unused) {
+		this(key, description, values);
+	}
+
 	/**
 	 * Liefert den Namen, der von der Nachschlagetabelle verwendet wird.
 	 * 

@@ -35,7 +35,7 @@ public class LunarScrollBarUI extends BasicScrollBarUI
   {
     // The size is read before super.installDefaults, because the button factory methods it
     // triggers use the size.
-    size = LunarScrollButton.getUpStyle().getSize();
+    size = LunarScrollButton.getUpStyle().getImageWidth();
     super.installDefaults();
     scrollbar.setBorder(null);
   }

@@ -13,5 +13,10 @@ class ManagerHandler implements DataListener {
 		this.manager = manager;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	ManagerHandler(PreviousViewShell manager, final Object unused) {
+		this(manager);
+	}
+
 	private final PreviousViewShell manager;
 }

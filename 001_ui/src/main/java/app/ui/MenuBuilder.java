@@ -184,10 +184,10 @@ abstract class MenuBuilder {
 		FormModel command = resolveAction(shellRegistry, name);
 
 		ContainerBuilder containerBuilder = new ContainerBuilder();
-		if (label.getFlagOne()) {
+		if (label.isTitle()) {
 			containerBuilder.useDefaultLeft();
 		}
-		if (label.getFlagTwo()) {
+		if (label.isLive()) {
 			containerBuilder.useDefaultRight();
 		}
 

@@ -16,7 +16,7 @@ public class MessageOverviewItem extends FormattedNode {
 
 	public static FormModel openOverviewLink(OrderPanelController host) {
 		MessageOverviewItem node = new MessageOverviewItem(host, "MessageOverviewLink", true);
-		node.setTitleKey("txt.newMessages");
+		node.setTooltipText("txt.newMessages");
 		return host.filterByRole(node, EbPermission.EB_MESSAGE_OVERVIEW);
 	}
 

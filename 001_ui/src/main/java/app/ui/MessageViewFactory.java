@@ -3,7 +3,7 @@ package app.ui;
 final class MessageViewFactory implements HelperSource<IconSelectionTask> {
     final StreamProvider owner;
 
-    private MessageViewFactory(StreamProvider owner) {
+    MessageViewFactory(StreamProvider owner) {
         this.owner = owner;
     }
 

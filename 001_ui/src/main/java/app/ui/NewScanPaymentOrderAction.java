@@ -27,8 +27,8 @@ extends BaseRefreshCommand {
         // A null account leaves the debit account open for selection.
         this.accountGUID = accountGUID;
         this.scannerPanel = configuredView.getSource().getScannerView();
-        this.setIconId("icn_payment_order_scan");
-        this.setLabelKey("txt.newPaymentOrderWithScanner");
+        this.setIcon("icn_payment_order_scan");
+        this.setTooltipText("txt.newPaymentOrderWithScanner");
     }
 
     @Override

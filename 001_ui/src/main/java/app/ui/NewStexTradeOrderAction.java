@@ -29,7 +29,7 @@ public class NewStexTradeOrderAction extends AbstractStexOrderAction {
         super(context, orderCategory, OrderAction.NEW);
         this.securityGuid = securityGuid;
         this.portfolioGuids = portfolioGuids;
-        tradeService = context.getServices().getBuilder().getTradeService();
+        tradeService = context.getServices().getServiceLocator().getAccountsAdapter();
         setActive(false);
         initialize();
     }
@@ -60,13 +60,13 @@ public class NewStexTradeOrderAction extends AbstractStexOrderAction {
         RefreshNewStexTradeOrderTask refreshTask = new RefreshNewStexTradeOrderTask(getSession(), orderSource, order,
                 securityGuid, portfolioGuids, getOrderType(), getMode());
         // Account allocation uses the trade service from the context.
-        refreshTask.setAllocationHandler(new AccountAllocationTask(getSession(), orderSource, tradeService));
+        refreshTask.setAllocationHandler(new AccountAllocationTask<>(getSession(), orderSource, tradeService));
         return refreshTask;
     }
 
 
     private final SecurityGuid securityGuid;
     private final List<PortfolioGUID> portfolioGuids;
-    private final LoadReporter tradeService;
+    private final EteBuilder tradeService;
 
 }

@@ -30,6 +30,11 @@ class OpenInNewWindowAction extends DelegatingComponent
         super (wrapped);
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    OpenInNewWindowAction(FormModel wrapped, final Object unused) {
+        this(wrapped);
+    }
+
     private final LocalizedText2 label = FormattedMessage.of ("txt.openInNewWindow");
 
     @Override

@@ -12,6 +12,11 @@ final class OrderSaveTask implements Callback2 {
         task = orderSaveTask;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    OrderSaveTask(RefreshablePanel orderSaveTask, final Object unused) {
+        this(orderSaveTask);
+    }
+
     @Override
     public void onSuccess() {
         // An exception thrown while loading the result goes to onError, so the button is enabled

@@ -11,6 +11,11 @@ class OwnerCallback implements DataListener {
 		owner = label;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	OwnerCallback(BoundLabel label, final Object unused) {
+		this(label);
+	}
+
 	/** {@inheritDoc} */
 	@Override
 	public void onData(CustomEvent2 event) {

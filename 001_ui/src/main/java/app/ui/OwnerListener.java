@@ -7,6 +7,11 @@ class OwnerListener implements DataListener {
 		this.owner = owner;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	OwnerListener(final NotificationController owner, final Object unused) {
+		this(owner);
+	}
+
 	/**
 	 * Reads the owner's flags and applies them through its helper with a combine flag derived from
 	 * them; the event content itself is not used.

@@ -19,6 +19,10 @@ public class PanelFactory2 {
 	 * A spacing of zero or less adds no border; the visible flag only controls opacity, not
 	 * whether the panel is shown.
 	 */
+	public final ContentPanel createContentPanel() {
+		return new ContentPanel(factory);
+	}
+
 	public final GridPanel createPanel(LayoutManager layout, int spacing, boolean visible) {
 		GridPanel panel = new GridPanel(factory, layout);
 		if (spacing > 0) {

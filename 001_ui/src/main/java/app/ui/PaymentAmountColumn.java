@@ -14,14 +14,14 @@ public class PaymentAmountColumn extends CurrencyTotals<PaymentOrder> {
 	private final CurrencyResolver currencyResolver;
 
 	protected PaymentAmountColumn(CurrencyResolver currencyResolver,
-			List<PaymentOrder> items, boolean includeEmpty) {
+			List<PaymentOrder> items, boolean byAmount) {
 		this.currencyResolver = currencyResolver;
-		setIncludeEmpty(includeEmpty);
-		setItems(items);
+		setByAmount(byAmount);
+		populate(items);
 	}
 
 	@Override
-	protected Double getAmount(PaymentOrder order) {
+	protected Double amountOf(PaymentOrder order) {
 		PaymentDetail detail = order.getPaymentDetail();
 
 		// A missing detail yields null instead of throwing, so such orders carry no amount.
@@ -29,16 +29,16 @@ public class PaymentAmountColumn extends CurrencyTotals<PaymentOrder> {
 	}
 
 	@Override
-	protected Currency getCurrency(PaymentOrder order) {
+	protected Currency currencyOf(PaymentOrder order) {
 		PaymentDetail detail = order.getPaymentDetail();
 
 		// The currency is looked up from the detail's currency GUID on each call.
-		return (detail == null) ? null : currencyResolver.resolve(detail
+		return (detail == null) ? null : currencyResolver.getCurrency(detail
 				.getCurrencyGUID());
 	}
 
 	@Override
-	protected Double sumAmounts(PaymentOrder source, Double sum,
+	protected Double combine(PaymentOrder source, Double sum,
 			Double addend) {
 		// Both sum and addend are unboxed here, so a null for either throws NullPointerException.
 		return new Double(sum.doubleValue() + addend.doubleValue());

@@ -17,10 +17,10 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         // branches instead of returning early.
         boolean hasInstances = ProviderRegistry4.instanceCount != 0;
         Provider store = page.getCustomerStore();
-        ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, this.getContext(), 18, true, ToolbarMode.AUTO);
+        ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, this.getContainer(), 18, true, ToolbarMode.AUTO);
         layout.setTopOffset(7);
         ActionBuilder grid = ActionBuilder.DEFAULT;
-        ColumnSource state = page.getSource();
+        ColumnSource state = page.getModel();
         SingleValueNode paymentModel = new SingleValueNode(state, "vPaymentDetail");
         SingleValueNode accountModel = new SingleValueNode(paymentModel, "debitAccount");
         SingleValueNode queryModel = new SingleValueNode(state, "vBankQuery");

@@ -21,10 +21,10 @@ public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderCont
 	this.orderSource = orderContext.getItem();
 	this.mode = mode;
 
-	BackOfficeDispatcher context = services.getPaymentServices().getOrderServices().getDispatcher();
+	TradeController context = services.getTradeController();
 	this.orderModel = new EntityEditorPanel<PaymentOrder>(context, orderContext, callback);
 
-	setSizing(ColumnFactory.createFixedColumn(90, 37));
+	setPayload(ColumnFactory.createFixedColumn(90, 37));
 	setStrictMode(true);
 	setEditable(false);
 
@@ -41,7 +41,7 @@ public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderCont
     }
 
     @Override
-    protected ColumnSet<PaymentOrderContext> createRequest(ColumnSource<PaymentOrderContext> form,
+    protected ColumnSet<PaymentOrderContext> createSubmodel(ColumnSource<PaymentOrderContext> form,
 	    PaymentOrderContext value, FormModel action) {
 	PaymentTabsFactory factory = new PaymentTabsFactory(services, null, null);
 	return factory.createOtherTabs();
@@ -60,7 +60,7 @@ public class PaymentOrderPageLoader extends AbstractEditorPanel<PaymentOrderCont
     }
 
     @Override
-    protected FormModel createFallback(ColumnSource<PaymentOrderContext> form, PaymentOrderContext value) {
+    protected FormModel createComponent(ColumnSource<PaymentOrderContext> form, PaymentOrderContext value) {
 	// The view offers no fallback action.
 	return null;
     }

@@ -97,7 +97,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       // Severity markers are only looked up for editable cells; read-only cells never get the
       // wrapper.
       if (enabled) {
-         severity = tableModel.getSeverityProvider(row, modelColumn);
+         severity = tableModel.getCellRenderer(row, modelColumn);
       }
 
       boolean cb = controlType.isCheckBox();

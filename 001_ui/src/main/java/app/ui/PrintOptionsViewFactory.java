@@ -3,7 +3,7 @@ package app.ui;
 final class PrintOptionsViewFactory<E> implements HelperSource<ListItemSource<E>> {
     final StreamProvider owner;
 
-    private PrintOptionsViewFactory(StreamProvider owner) {
+    PrintOptionsViewFactory(StreamProvider owner) {
         this.owner = owner;
     }
 

@@ -15,6 +15,11 @@ public class PrintableItemCollector {
 		items = collectPrintable(aPage);
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	PrintableItemCollector(ActionSource aPage, final Object unused) {
+		this(aPage);
+	}
+
 	public final List<FormModel> getPrintable() {
 		return items;
 	}

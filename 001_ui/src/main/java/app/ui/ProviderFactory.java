@@ -7,9 +7,9 @@ package app.ui;
 public interface ProviderFactory {
     ViewBuilder<UserDetailOverviewRefresh> userDetailOverviewRefreshBuilder();
 
-    ViewBuilder<FormContext> formContextBuilder();
+    ViewBuilder<UserLockOverviewLoader> formContextBuilder();
 
-    <E> ViewBuilder<RefreshCustomerRightsAction<E>> refreshCustomerRightsActionBuilder();
+    <E> ViewBuilder<DebugConfig<E>> refreshCustomerRightsActionBuilder();
 
     ViewBuilder<HiddenSecretOnInstallationOverview> getHiddenSecretBuilder();
 
@@ -29,7 +29,7 @@ public interface ProviderFactory {
 
     ViewBuilder<UserDetailTemplate> getUserDetailViewBuilder();
 
-    ViewBuilder<SecurityFilterBuilder> securityFiltersBuilder();
+    ViewBuilder<UserLockColumnBase> securityFiltersBuilder();
 
     ViewBuilder<AdvisorEditor> advisorEditorBuilder();
 

@@ -7,12 +7,12 @@ import org.apache.commons.lang3.Validate;
  */
 public class ProviderRegistry3 implements DataProviders
 {
-    private final AccountTaskProvider accountProvider;
-    private final OrderTaskProvider orderProvider;
+    private final FlickerChallengeViewFactory accountProvider;
+    private final TokenOptionViewFactory orderProvider;
     private final PositionTaskProvider positionProvider;
     private final TradeTaskProvider tradeProvider;
     private final FeeTaskProvider feeProvider;
-    private final BalanceTaskProvider balanceProvider;
+    private final FlickerResponseViewFactory balanceProvider;
     private final RateTaskProvider rateProvider;
     private final PanelBuilder context;
 
@@ -22,11 +22,11 @@ public class ProviderRegistry3 implements DataProviders
         this.context = Validate.notNull(screenContext);
         // The registry passes itself out before construction ends, so providers must not call back
         // into it from their constructors.
-        this.orderProvider = new OrderTaskProvider(this);
+        this.orderProvider = new TokenOptionViewFactory(this);
         this.tradeProvider = new TradeTaskProvider(this);
         this.positionProvider = new PositionTaskProvider(this);
-        this.accountProvider = new AccountTaskProvider(this);
-        this.balanceProvider = new BalanceTaskProvider(this);
+        this.accountProvider = new FlickerChallengeViewFactory(this);
+        this.balanceProvider = new FlickerResponseViewFactory(this);
         this.feeProvider = new FeeTaskProvider(this);
         this.rateProvider = new RateTaskProvider(this);
     }

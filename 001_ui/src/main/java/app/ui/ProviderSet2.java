@@ -5,18 +5,18 @@ package app.ui;
  */
 public interface ProviderSet2 {
 
-	ViewBuilder<CommandBarModel> getCommandBarModelBuilder();
+	HelperSource<CommandBarModel> getCommandBarModelBuilder();
 
-	ViewBuilder<ViewStateHolder> getViewStateHolderBuilder();
+	HelperSource<LinkTextStateHolder> getViewStateHolderBuilder();
 
 	ViewBuilder<IconSelectionTask> getIconSelectionTaskBuilder();
 
-	ViewBuilder<ListPresenter> getListPresenterBuilder();
+	ViewBuilder<FavoritesPresenter> getListPresenterBuilder();
 
 	ViewBuilder<AccountPanelPresenter> getAccountPanelPresenterBuilder();
 
 	ViewBuilder<DefaultSection> getDefaultSectionBuilder();	
 
-	<E> ViewBuilder<ItemList<E>> getItemListBuilder();
+	<E> ViewBuilder<ListItemSource<E>> getItemListBuilder();
 
 }

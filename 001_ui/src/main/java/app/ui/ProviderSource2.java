@@ -9,6 +9,6 @@ public interface ProviderSource2 extends ProviderFactory {
 	ViewBuilder<CustomerGroupsPage>     getCustomerGroupsViews();
 	HelperSource<CustomerGroupDelegate> getEditFormSource();
 	ViewBuilder<TradeFormController>              getAccountAliasBuilder();
-	ViewBuilder<RecordData>             getPortfolioAliasBuilder();
+	ViewBuilder<PortfolioAliasEditor>   getPortfolioAliasBuilder();
 	ViewBuilder<ModelPresenter>                 getCustomerAliasBuilder();
 }

@@ -115,7 +115,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
 
 	List<Broker> brokers;
 	if (isEditing(mode) && 0 == suppressed) {
-	    brokers = brokersHolder.getSingle();
+	    brokers = brokersHolder.get();
 	} else {
 	    // Outside the editing branch the list holds at most the order's own broker, and is empty
 	    // when no broker was found.

@@ -11,6 +11,11 @@ class RefreshListener5 implements ActionListener2
         this.controller = controller;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    RefreshListener5(ObservablePanel controller, final Object unused) {
+        this(controller);
+    }
+
     @Override
     public void onStateChange(StateChangeEvent e)
     {

@@ -43,6 +43,6 @@ class RefreshTask5 extends CancellableTask {
 
       // Reached when none of the refresh conditions hold; updates the event queue with a null
       // date.
-      RefreshScheduler.getEventQueue(this.owner).update((Date)null);
+      RefreshScheduler.getEventQueue(this.owner).setDate((Date)null);
    }
 }

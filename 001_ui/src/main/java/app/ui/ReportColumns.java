@@ -25,7 +25,7 @@ public class ReportColumns {
     public ReportColumns(AssetPosListSupport context) {
         this.context = context;
         this.store = context.getSession().getComboFactory();
-        this.settings = context.getConfiguration().getSettings();
+        this.settings = new AssetViewSettings(context.getServices());
     }
 
     public ColumnSet<SecurityMovement> buildStandardColumns() {

@@ -23,6 +23,6 @@ public class ReportFactory2 {
 
 	public Sentinel createReport(ActionTarget commandTarget, List<Sentinel> controlConfig) {
 		// A null target, a null list or an empty list returns null instead of an action.
-		return commandTarget != null && controlConfig != null && controlConfig.size() != 0 ? new AddCommandLinkAction(this.reference, this.listenerProvider, this.viewBuilder, this.releaseProvider, commandTarget, controlConfig, null) : null;
+		return commandTarget != null && controlConfig != null && controlConfig.size() != 0 ? new AddCommandLinkAction(this.reference, this.listenerProvider, this.viewBuilder, this.releaseProvider, commandTarget, controlConfig) : null;
 	}
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import com.zentatix.eb.base.common.StatusCode;
 import com.zentatix.eb.base.common.bo.Capabilities;
+import com.zentatix.eb.base.common.bo.Country;
 import com.zentatix.eb.base.common.bo.Currency;
+import com.zentatix.eb.base.common.ebo.CountryGUID;
 import com.zentatix.eb.base.common.ebo.StatusCodeGUID;
 
 import org.apache.commons.lang3.Validate;
@@ -38,6 +40,10 @@ class ReportFactory3 {
     /** @return the lookup of currencies by ISO code */
     CurrencyLookup2 tableView() {
         return new CurrencyByIsoCode(this);
+    }
+
+    CountryResolver countryView() {
+        return new CountryLookup(this);
     }
 
     /** @return the settings lookup of the session */
@@ -95,6 +101,29 @@ class ReportFactory3 {
     }
 
     /** Finds a status code by its GUID; null when there is none or no capabilities yet. */
+    private static final class CountryLookup implements CountryResolver {
+
+        private final ReportFactory3 owner;
+
+        CountryLookup(ReportFactory3 owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Country resolve(CountryGUID guid) {
+            Capabilities capabilities = owner.source.getCapabilities();
+            if (guid == null || capabilities == null || capabilities.getCountries() == null) {
+                return null;
+            }
+            for (Country country : capabilities.getCountries()) {
+                if (guid.equals(country.countryGUID())) {
+                    return country;
+                }
+            }
+            return null;
+        }
+    }
+
     private static final class StatusCodeLookup implements StatusCodeResolver {
 
         private final ReportFactory3 owner;

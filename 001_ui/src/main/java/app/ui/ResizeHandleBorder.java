@@ -8,7 +8,7 @@ class ResizeHandleBorder extends IconBorder {
     */
    public ResizeHandleBorder(String path, float scale) {
       String extension = FileExtensions.getExtension(path);
-      String baseName = FileExtensions.getBaseName(path);
+      String baseName = FileExtensions.removeExtension(path);
       this.setOpaque(false);
       // For a path "frame.png", if getExtension keeps the dot, this loads "frame.nw.png".
       IconHolder northWest = new IconHolder(baseName + ".nw" + extension, IconSize.SIZE_UNDEFINED, scale);

@@ -15,6 +15,11 @@ final class RowRendererFactory implements ViewBuilder<TradeFormController> {
 	this.owner = owner;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    RowRendererFactory(EbankingPageProvider owner, final Object unused) {
+        this(owner);
+    }
+
     @Override
     public Marker4 createView(TradeFormController controller) {
 	return new AccountDetailsPanel(owner.getContext(), controller);

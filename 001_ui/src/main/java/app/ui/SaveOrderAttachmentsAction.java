@@ -26,8 +26,8 @@ public class SaveOrderAttachmentsAction extends ReadyOrderList {
 		super(context, "SaveOrderAttachments", orders, true);
 		
 		this.setTooltipText("txt.save");
-		// Saving starts in the save directory from the application file settings.
-		this.setDirectory(context.getApplication().getFileSettings().getSaveDirectory());
+		// Saving starts in the order directory of the user preferences.
+		this.setSaveLocation(context.getServices().getUserPreferences().getOrderDir());
 	}
 	
 }

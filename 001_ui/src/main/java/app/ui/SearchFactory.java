@@ -7,7 +7,7 @@ public class SearchFactory
 	private final ObservableReferenceValue settings;
 	private final Provider<Listener> context;
 	private final Provider<ReleaseProvider> stateContext;
-	private final HelperSource<ViewStateHolder> stateHelpers;
+	private final HelperSource<LinkTextStateHolder> stateHelpers;
 	private final HelperSource<CommandBarModel> commandBarHelpers;
 
 	/**
@@ -23,7 +23,7 @@ public class SearchFactory
 
 	public SearchFactory(ObservableReferenceValue settings,
 						Provider<Listener> context,
-						HelperSource<ViewStateHolder> stateHelpers,
+						HelperSource<LinkTextStateHolder> stateHelpers,
 						HelperSource<CommandBarModel> commandBarHelpers,
 						Provider<ReleaseProvider> context2) {
 		// All dependencies are required; null fails at construction.

@@ -7,10 +7,10 @@ import org.apache.commons.lang3.Validate;
  */
 public class SecondaryReportFactory {
 	private final Provider<Listener> listenerProvider;
-	private final ViewBuilder<LinkStateHolder> viewBuilder;
+	private final ViewBuilder<LinkTextStateHolder> viewBuilder;
 	private final Provider<ReleaseProvider> releaseProvider;
 
-	public SecondaryReportFactory(Provider<Listener> listenerProvider, ViewBuilder<LinkStateHolder> viewBuilder, Provider<ReleaseProvider> releaseProvider) {
+	public SecondaryReportFactory(Provider<Listener> listenerProvider, ViewBuilder<LinkTextStateHolder> viewBuilder, Provider<ReleaseProvider> releaseProvider) {
 		// All dependencies are required at construction.
 		this.listenerProvider = (Provider)Validate.notNull(listenerProvider);
 		this.viewBuilder = (ViewBuilder)Validate.notNull(viewBuilder);
@@ -18,6 +18,6 @@ public class SecondaryReportFactory {
 	}
 
 	public Sentinel createReport(ActionTarget commandTarget) {
-		return commandTarget == null ? null : new AddHttpLinkAction(this.listenerProvider, this.viewBuilder, this.releaseProvider, commandTarget, null);
+		return commandTarget == null ? null : new AddHttpLinkAction(this.listenerProvider, this.viewBuilder, this.releaseProvider, commandTarget);
 	}
 }

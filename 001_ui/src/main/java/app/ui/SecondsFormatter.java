@@ -17,6 +17,11 @@ class SecondsFormatter
   {
     this.owner = paramRemainingTimeField;
   }
+
+  // The extra parameter only selects this constructor; it is ignored.
+  SecondsFormatter(RemainingTimeField paramRemainingTimeField, final Object unused) {
+      this(paramRemainingTimeField);
+  }
   
   @Override
   public String format(Integer paramInteger, Locale paramLocale, boolean paramBoolean)

@@ -10,6 +10,11 @@ class SecurityEventListener implements ActionListener2 {
 		this.owner = task;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	SecurityEventListener(SecurityAllocationTask task, final Object unused) {
+		this(task);
+	}
+
 	@Override
 	public void onStateChange(StateChangeEvent evt) {
 		// Only DATA_CHANGED refreshes; every other kind is ignored.

@@ -15,6 +15,11 @@ class SecurityListForwarder implements ActionListener2
         this.owner = owner;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    SecurityListForwarder(SecurityAllocationPanel owner, final Object unused) {
+        this(owner);
+    }
+
     @Override
     public void onStateChange( StateChangeEvent event )
     {

@@ -16,6 +16,11 @@ class SecurityTokenFormatter
   {
     this.owner = paramTokenOptionField;
   }
+
+  // The extra parameter only selects this constructor; it is ignored.
+  SecurityTokenFormatter(TokenOptionField paramTokenOptionField, final Object unused) {
+      this(paramTokenOptionField);
+  }
   
   @Override
   public String format(AuthenticationToken paramAuthenticationToken, Locale paramLocale, boolean paramBoolean)

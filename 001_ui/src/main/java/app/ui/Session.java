@@ -170,7 +170,7 @@ public class Session {
         builder.addColumn(new AssetPositionCurrencyColumn2(this));
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new MarketValueColumn7(this));
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new InterestRateColumn3(this));
         builder.addColumn(new PurchasePriceColumn(this));
@@ -220,7 +220,7 @@ public class Session {
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(quantityColumns);
         builder.addColumn(new WeightColumn(this));
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         return builder.build();
     }
 
@@ -267,7 +267,7 @@ public class Session {
         builder.addColumn(new InvestmentCategoryColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new QuantityColumn3(this));
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPositionCurrencyColumn2(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
@@ -291,7 +291,7 @@ public class Session {
         builder.addColumn(new AssetPositionCurrencyColumn2(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
         builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
@@ -314,7 +314,7 @@ public class Session {
         builder.addColumn(new AssetPositionCurrencyColumn2(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         return builder.build();
     }
 
@@ -348,7 +348,7 @@ public class Session {
         builder.addColumn(new InvestmentCategoryColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new QuantityColumn3(this));
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPositionCurrencyColumn2(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
@@ -363,7 +363,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPositionCurrencyColumn2(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
@@ -392,7 +392,7 @@ public class Session {
         builder.addColumn(new MarketDataColumn(this));
         builder.addColumn(new RateColumn3(this));
         builder.addColumn(new PositionInfoColumn(this));
-        builder.addColumn(new OwnerColumn(this));
+        builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new PositionGroupColumn(this));
         builder.addColumn(new SectorColumn2(this));

@@ -16,7 +16,7 @@ class SessionTimeoutColumn extends AbstractColumn<FormSettings2, Integer>
         setTitleKey("txt.automaticLogoutAfter");
         setEditorType(ComponentType.DROPDOWN);
         setValues(ReminderSettingsScreen.getMinutesLabels(screen));
-        setDefaultCell(ReminderSettingsScreen.getMinutesCell(screen));
+        setDefaultCell(ReminderSettingsScreen.getMinutesLabels(screen));
       }
 
 

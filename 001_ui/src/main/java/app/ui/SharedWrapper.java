@@ -27,6 +27,11 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 		super(action);
 		this.visibilityCheck = (Enableable) Validate.notNull(visibilityCheck);
 		listener6 = (DataObservable) Validate.notNull(handle);
+	}
+
+	// The extra parameter only selects this constructor; it is ignored.
+	SharedWrapper(FormModel action, DataObservable handle, Enableable visibilityCheck, final Object unused) {
+		this(action, handle, visibilityCheck);
 	} //SharedWrapper
 	
 	/**

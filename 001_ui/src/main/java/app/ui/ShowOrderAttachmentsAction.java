@@ -24,6 +24,6 @@ public class ShowOrderAttachmentsAction extends ReadyOrderList {
     private ShowOrderAttachmentsAction(OverviewOrderContext context, List<OverviewOrder> orders) {
         // The action id is ShowOrderAttachments and the orders are the filtered list.
         super(context, "ShowOrderAttachments", orders, false);
-		setTitleKey("txt.show");
+		setTextKey("txt.show");
 	}
 }

@@ -13,6 +13,11 @@ final class SignablePaymentOrderUpdater extends BatchUpdater<PaymentOrder, Payme
         super(accountService, list, valueChangeListener, asyncRequest);
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    SignablePaymentOrderUpdater(AccountService accountService, List<PaymentOrder> list, DocumentSource<PaymentOrder> valueChangeListener, AsyncRequest<PaymentOrder, PaymentOrderGUID> asyncRequest, final Object unused) {
+        this(accountService, list, valueChangeListener, asyncRequest);
+    }
+
     @Override
     protected PaymentOrderGUID mapItem(PaymentOrder order) {
         return order.paymentOrderGUID();

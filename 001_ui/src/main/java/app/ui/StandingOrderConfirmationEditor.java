@@ -37,10 +37,10 @@ public class StandingOrderConfirmationEditor extends BaseRefreshCommand {
 			orderHolder,
 			component
 		);
-		panel.addView(confirmationModel, child);
+		panel.showView(confirmationModel, child);
 		panel.setDescription(FormattedMessage.of("txt.standingOrder"));
 		// The print view uses the child editor's model, so the child must be created first.
-		final StandingOrderPrintEditor printView =
+		final FormModel printView =
 			StandingOrderPrintEditor.create(context, child.getModel());
 		panel.add(printView, Alignment4.LEFT);
 		panel.addModel(panel.createTextAction("txt.close", true));

@@ -18,6 +18,11 @@ class StateListener implements DataListener {
     this.owner = owner;
   }
 
+  // The extra parameter only selects this constructor; it is ignored.
+  StateListener(ItemView owner, final Object unused) {
+      this(owner);
+  }
+
   /**
    * Any incoming data event resets the owner's progress, whatever the event holds.
    */

@@ -136,8 +136,8 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
 
         // Creates the allocation field before the syncer and views that read it.
         DocumentSource source = newField("clientAllocations");
-        AccountAllocationTask accountTask = new AccountAllocationTask<>(getContext(), view, tariffSource);
-        ClientAllocationSyncer syncer = new ClientAllocationSyncer<>(view, source, accountTask);
+        AccountAllocationTask<E> accountTask = new AccountAllocationTask<>(getContext(), view, tariffSource);
+        ClientAllocationSyncer<E> syncer = new ClientAllocationSyncer<>(view, source, accountTask);
 
         FormModel quantities = CurrentQuantitiesAction.create(context, source, view, orderType);
         // The allocations view is replaced on every submodel build.

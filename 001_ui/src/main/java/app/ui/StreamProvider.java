@@ -11,8 +11,8 @@ public class StreamProvider implements ProviderSet2 {
 
   private final CommandBarModelBuilder commandBarModelBuilder;
   private final ViewStateHolderBuilder viewStateHolderBuilder;
-  private final IconSelectionTaskBuilder iconSelectionTaskBuilder;
-  private final PanelRequestBuilder panelRequestBuilder;
+  private final MessageViewFactory iconSelectionTaskBuilder;
+  private final FavoritesViewFactory panelRequestBuilder;
   private final SessionPanelFactory sessionPanelFactory;
   private final DefaultSectionBuilder defaultSectionBuilder;
 
@@ -24,19 +24,19 @@ public class StreamProvider implements ProviderSet2 {
     this.source = Validate.notNull(source);
     this.commandBarModelBuilder = new CommandBarModelBuilder(this, null);
     this.viewStateHolderBuilder = new ViewStateHolderBuilder(this, null);
-    this.iconSelectionTaskBuilder = new IconSelectionTaskBuilder(this, null);
-    this.panelRequestBuilder = new PanelRequestBuilder(this, null);
+    this.iconSelectionTaskBuilder = new MessageViewFactory(this);
+    this.panelRequestBuilder = new FavoritesViewFactory(this);
     this.sessionPanelFactory = new SessionPanelFactory(this, null);
     this.defaultSectionBuilder = new DefaultSectionBuilder(this, null);
   }
 
   @Override
-  public ViewBuilder<CommandBarModel> getCommandBarModelBuilder() {
+  public HelperSource<CommandBarModel> getCommandBarModelBuilder() {
     return commandBarModelBuilder;
   }
 
   @Override
-  public ViewBuilder<ViewStateHolder> getViewStateHolderBuilder() {
+  public HelperSource<LinkTextStateHolder> getViewStateHolderBuilder() {
     return viewStateHolderBuilder;
   }
 
@@ -46,7 +46,7 @@ public class StreamProvider implements ProviderSet2 {
   }
 
   @Override
-  public ViewBuilder<PanelRequest> getListPresenterBuilder() {
+  public ViewBuilder<FavoritesPresenter> getListPresenterBuilder() {
     return panelRequestBuilder;
   }
 
@@ -65,8 +65,8 @@ public class StreamProvider implements ProviderSet2 {
    * A new typed builder is created per call because the element type differs per caller.
    */
   @Override
-  public <E> ViewBuilder<TypedRequest<E>> getItemListBuilder() {
-    return new TypedRequestBuilder<E>(this, null);
+  public <E> ViewBuilder<ListItemSource<E>> getItemListBuilder() {
+    return new PrintOptionsViewFactory<E>(this);
   }
 
   /**

@@ -10,6 +10,11 @@ class SubmitCallback extends AbstractListCallback<Void> {
         this.owner = owner;
     }
 
+    // The extra parameter only selects this constructor; it is ignored.
+    SubmitCallback(ScreenRefresher owner, final Object unused) {
+        this(owner);
+    }
+
     @Override
     public void onComplete() {
         ScreenRefresher.getSource(this.owner).finish();

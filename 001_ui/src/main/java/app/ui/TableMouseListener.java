@@ -19,6 +19,11 @@ class TableMouseListener extends MouseAdapter {
 		this.view = table;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	TableMouseListener(SelectableTable table, final Object unused) {
+		this(table);
+	}
+
 	/* (non-Javadoc)
 	 * @see java.awt.event.MouseAdapter#mouseClicked(java.awt.event.MouseEvent)
 	 */

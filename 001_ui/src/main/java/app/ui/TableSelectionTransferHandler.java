@@ -47,7 +47,7 @@ public class TableSelectionTransferHandler extends TransferHandler implements UI
 			if (c instanceof JTable) {
 				// Only valid sources and JTable components export; otherwise no transferable is
 				// created.
-				String label = provider.get().formatSelection(value.get());
+				String label = provider.getQueue().format(value.get());
 				select = new StringSelection(label);
 			}
 		}

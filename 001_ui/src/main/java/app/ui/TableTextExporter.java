@@ -12,8 +12,8 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
     }
 
     @Override
-    protected void writeTitle(final StringBuffer buffer, final SupportedLocale someLocale) {
-        buffer.append(this.buildTitle(this.model, someLocale));
+    protected void appendPrefix(final StringBuffer buffer, final SupportedLocale someLocale) {
+        buffer.append(this.formatRow(this.model, someLocale));
     }
 
     /**
@@ -21,7 +21,7 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
      * as an empty string.
      */
     @Override
-    protected void writeRows(final StringBuffer buffer, final SupportedLocale someLocale) {
+    protected void appendSuffix(final StringBuffer buffer, final SupportedLocale someLocale) {
         // While AbstractDataTable.reentrant is set, only the first cell of the first row is
         // written.
         final boolean reentrant = AbstractDataTable.reentrant;
@@ -31,12 +31,12 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
             final E value = rows.get(r);
             buffer.append('\n');
             final int columnCount = this.model.getColumnCount();
-            final ColumnSet localizer = this.model.getColumnModel();
+            final ColumnSet localizer = this.model.getColumnSpec();
             for (int column = 0; column < columnCount; ++column) {
                 if (column > 0) {
                     buffer.append('\t');
                 }
-                final String name = this.formatCell(localizer.findColumn(this.model.getColumnId(column)), value, someLocale, restricted);
+                final String name = this.formatCell(localizer.getReferenceColumn(this.model.getModelIndex2(column)), value, someLocale, restricted);
                 buffer.append((name != null) ? name : "");
                 if (reentrant) {
                     break;

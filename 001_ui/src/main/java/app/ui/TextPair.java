@@ -14,6 +14,11 @@ public final class TextPair {
 		this.second = Validate.notNull(second);
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	TextPair(final LocalizedText2 first, final LocalizedText2 second, final Object unused) {
+		this(first, second);
+	}
+
 	public LocalizedText2 getFirst() {
 		return this.first;
 	}

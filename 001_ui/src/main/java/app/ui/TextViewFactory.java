@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * {@link ViewBuilder} creating {@link JournalOverviewView} instances.
+ * {@link ViewBuilder} creating {@link DtaJournalForm} instances.
  */
 final class TextViewFactory implements ViewBuilder<DtaJournalOverviewPanel> {
 
@@ -17,7 +17,7 @@ final class TextViewFactory implements ViewBuilder<DtaJournalOverviewPanel> {
 	@Override
 	public Marker4 createView(DtaJournalOverviewPanel initPage) {
 		// Each call creates a fresh overview view bound to the host's context.
-		return new JournalOverviewView(owner.getContext(), initPage);
+		return new DtaJournalForm(owner.getContext(), initPage);
 	}
 
 	TextViewFactory(ViewHost owner, ViewToken token) {

@@ -6,6 +6,11 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JToolTip;
 
 class TooltipFontListener implements PropertyChangeListener {
+	// The parameter only selects this constructor; it is ignored.
+	TooltipFontListener(final Object unused) {
+		super();
+	}
+
 
 	private ToolTipTextRenderer tipRenderer = new ToolTipTextRenderer(null);
 

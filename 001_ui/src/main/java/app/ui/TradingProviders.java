@@ -20,6 +20,7 @@ class TradingProviders {
 	private final ViewBuilder<AssetOwnerPage> assetOwnerView;
 	private final ViewBuilder<StexOrderOverviewRefresher> orderOverviewView;
 	private final HelperSource<ClientAllocationPanel> allocationView;
+	private final ViewBuilder<MifidConfirmationPage> mifidConfirmationView;
 
 	TradingProviders(PanelBuilder panelBuilder) {
 		this.panelBuilder = Validate.notNull(panelBuilder);
@@ -32,6 +33,7 @@ class TradingProviders {
 		assetOwnerView = page -> new CustomerGuidListModel(this.panelBuilder, page);
 		orderOverviewView = overview -> new ClientAllocationView(this.panelBuilder, overview);
 		allocationView = panel -> new AllocationForm(this.panelBuilder, panel);
+		mifidConfirmationView = page -> new MifidConfirmationForm(this.panelBuilder, page);
 	}
 
 	/** View of a collective trade order. */
@@ -89,5 +91,10 @@ class TradingProviders {
 	/** View of the client allocations of the order selected in the overview. */
 	public final HelperSource<ClientAllocationPanel> getClientAllocationPanelSource() {
 		return allocationView;
+	}
+
+	/** View of the MiFID confirmation asked for by the server. */
+	public final ViewBuilder<MifidConfirmationPage> getMifidConfirmationView() {
+		return mifidConfirmationView;
 	}
 }

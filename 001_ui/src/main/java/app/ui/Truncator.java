@@ -20,6 +20,11 @@ public class Truncator {
 		this.maxLength = maxLength;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	Truncator(int maxLength, final Object unused) {
+		this(maxLength);
+	}
+
 	/**
 	 * Truncates the passed input string to the maximum length.
 	 * Strings within that length are returned unchanged.

@@ -24,7 +24,7 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
     protected UploadIsoFileAction(
             final AssetOwnerPanel context, final DocumentSource<IsoPaymentJournalEntry> source,
             final ColumnSource<IsoPaymentFileRequest> ownerSource, final DialogContext options) {
-        super(context.getContext(), "UploadIsoFile");
+        super(context.getSession(), "UploadIsoFile");
 
         this.context = context;
         this.fileHolder = ownerSource;
@@ -40,7 +40,8 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
         setOptions(options);
 
         setTitle("txt.upload");
-        setTitle(context.getAccountSource().getText());
+        // The journal's file service processes the uploaded ISO file.
+        setRequest(context.getAccountSource().processFile());
     }
 
     @Override

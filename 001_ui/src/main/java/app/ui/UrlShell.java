@@ -33,9 +33,4 @@ public abstract class UrlShell extends AbstractTextNode {
 	protected final void addStateListener(ChangeListener6 listener) {
 		addListener(listener);
 	}
-
-	/** Tells the listeners that the given aspect of the action has changed. */
-	protected final void setDisplayMode(DisplayMode mode) {
-		fireEvent(mode);
-	}
 }

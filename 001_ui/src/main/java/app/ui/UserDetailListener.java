@@ -8,6 +8,11 @@ class UserDetailListener implements DocumentSource<EbUserDetail> {
 		this.owner = owner;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	UserDetailListener(UserDetailSection owner, final Object unused) {
+		this(owner);
+	}
+
 	/**
 	 * Refreshes the owner's header only when one exists.
 	 */

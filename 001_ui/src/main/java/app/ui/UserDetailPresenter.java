@@ -12,7 +12,7 @@ public class UserDetailPresenter extends AbstractStateHolder
 {
     private final ActionContext host;
     private final UserDetailSection2 userDetailLoader;
-    private final FormContext contractLoader;
+    private final UserLockOverviewLoader contractLoader;
     private final UserDetailProvider detailHolder;
     private final CustomerRightsPanel accountLoader;
     private final UserDetailSection profileView;
@@ -30,7 +30,7 @@ public class UserDetailPresenter extends AbstractStateHolder
         UserDetailDispatcher detailLoader = new UserDetailDispatcher (this,
                 userDetailProfile);
 
-        contractLoader = new FormContext (host, userDetail, detailGuid);
+        contractLoader = new UserLockOverviewLoader (host, userDetail, detailGuid);
         userDetailLoader = new UserDetailSection2 (host, userDetail, detailGuid,
                 contractGuid, detailLoader);
         accountLoader = new CustomerRightsPanel (host, userDetail, detailGuid,
@@ -64,7 +64,7 @@ public class UserDetailPresenter extends AbstractStateHolder
         return userDetailLoader;
     }
 
-    public final FormContext getContractLoader()
+    public final UserLockOverviewLoader getContractLoader()
     {
         return contractLoader;
     }

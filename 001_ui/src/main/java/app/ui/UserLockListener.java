@@ -12,6 +12,11 @@ class UserLockListener implements DocumentSource<UserLock> {
 		this.owner = owner;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	UserLockListener(UserDetailListProvider owner, final Object unused) {
+		this(owner);
+	}
+
 	@Override
 	public void onValueChanged(final Event<UserLock> event) {
 		// Any change of a user lock refreshes the whole list.

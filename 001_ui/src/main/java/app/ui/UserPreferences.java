@@ -54,7 +54,7 @@ public class UserPreferences {
         // Always saves into the new preference directory, even if loading came from the legacy
         // one.
         File file = this.fileResolver.resolveSaveFile(currentUserId);
-        this.propertyStore.store(file);
+        this.propertyStore.save(file);
     }
 
     public final SelectorModel getProperties() {

@@ -16,6 +16,11 @@ class WindowFocusRefresher implements WindowFocusListener {
 		this.owner = owner;
 	}
 
+	// The extra parameter only selects this constructor; it is ignored.
+	WindowFocusRefresher(PanelController owner, final Object unused) {
+		this(owner);
+	}
+
 	public void windowGainedFocus(WindowEvent e) {
 		PanelController.registryOf(owner).focusGained(
 			PanelController.panelStateOf(owner)

@@ -1,0 +1,32 @@
+package app.ui;
+
+import javax.swing.BorderFactory;
+import javax.swing.border.TitledBorder;
+
+/**
+ * Panel that frames its content with a titled line; the title is given as localizable text and
+ * shown in the locale of the panel.
+ */
+class ContentPanel extends GridPanel {
+
+	private static final long serialVersionUID = 1L;
+
+	private final TitledBorder border = BorderFactory.createTitledBorder("");
+	private LocalizedText2 label;
+
+	ContentPanel(GridFactory2 factory) {
+		super(factory);
+		setBorder(border);
+	}
+
+	/** @param label the title, or null for a frame without title */
+	public final void setLabel(LocalizedText2 label) {
+		this.label = label;
+		border.setTitle(label == null ? "" : label.localize(getLocale()));
+		repaint();
+	}
+
+	public final LocalizedText2 getLabel() {
+		return label;
+	}
+}

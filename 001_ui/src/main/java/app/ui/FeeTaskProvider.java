@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Builds the overview view of an authentication step (token image, hint, remaining time), using
+ * the context held by the owning registry.
+ */
+final class FeeTaskProvider implements HelperSource<AuthenticationStepTask> {
+
+	final ProviderRegistry3 owner;
+
+	FeeTaskProvider(final ProviderRegistry3 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Marker4 createView(final AuthenticationStepTask task) {
+		return new AuthenticationOverviewPanel(ProviderRegistry3.contextOf(owner), task);
+	}
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import java.awt.Color;
+import java.awt.Component;
+
+import javax.swing.UIManager;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Creates the title banners of form sections: a fixed title over a status line that shows whether
+ * the section's model is loading, loaded or failed. When a column is named, the banner also follows
+ * the visibility of that column.
+ */
+public class LabeledEditorFactory {
+
+	private final Provider<FloatHolder> scaleProvider;
+	private final ObservableReferenceValue localeProvider;
+
+	public LabeledEditorFactory(Provider<FloatHolder> scaleProvider, ObservableReferenceValue localeProvider) {
+		this.scaleProvider = Validate.notNull(scaleProvider);
+		this.localeProvider = Validate.notNull(localeProvider);
+	}
+
+	/**
+	 * @param columnName the column whose visibility the banner follows, or null for the whole model
+	 * @param title the title shown in the banner
+	 */
+	public final <E> DisplayPanel create(ColumnSource<E> source, String columnName, LocalizedText2 title) {
+		return new TitleBanner<E>(source, columnName, title);
+	}
+
+	private final class TitleBanner<E> implements DisplayPanel, ActionListener2, DataListener {
+
+		private final ColumnSource<E> source;
+		private final EntityListModel<E> column;
+		private final LocalizedText2 title;
+		private final TitledBannerPanel panel = new TitledBannerPanel(scaleProvider);
+		private final TradeComponentStyler styler = new TradeComponentStyler();
+
+		TitleBanner(ColumnSource<E> source, String columnName, LocalizedText2 title) {
+			this.source = Validate.notNull(source);
+			this.column = columnName == null ? null : source.getColumns().findColumn(columnName);
+			this.title = Validate.notNull(title);
+			Color foreground = UIManager.getColor("TitleLabel.foreground");
+			if (foreground != null) {
+				styler.setForegroundColor(foreground);
+			}
+			source.addActionListener(this);
+			localeProvider.addListener(this);
+			restyle();
+			retitle();
+		}
+
+		@Override
+		public Component getComponent() {
+			return panel;
+		}
+
+		@Override
+		public ActionSource getActionSource() {
+			return EmptyProvider.INSTANCE;
+		}
+
+		@Override
+		public void dispose() {
+			localeProvider.removeListener(this);
+			source.removeActionListener(this);
+		}
+
+		/** The model or its load state changed. */
+		@Override
+		public void onStateChange(StateChangeEvent event) {
+			restyle();
+		}
+
+		/** The language changed. */
+		@Override
+		public void onData(CustomEvent2 event) {
+			retitle();
+		}
+
+		private void retitle() {
+			panel.setText(title.localize(localeProvider.get().getLocale()));
+		}
+
+		private void restyle() {
+			if (column != null) {
+				styler.styleLoadingState(panel, source, column);
+			} else {
+				styler.styleVisibility(panel, source, true);
+			}
+			styler.styleIcon(panel, source, scaleProvider.get().getValue());
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+
+/**
+ * Builds the view of the current step of a user detail wizard with the source of the registry.
+ */
+final class SessionFactory5 implements ViewBuilder<UserDetailTemplate> {
+
+	final AbstractProviderRegistry owner;
+
+	/**
+	 * @param unused selects this constructor for the registry, which passes null
+	 */
+	SessionFactory5(AbstractProviderRegistry owner, Void unused) {
+		this.owner = owner;
+	}
+
+	@Override
+	public DisplayPanel createView(UserDetailTemplate form) {
+		return new UserDetailStepPanel(AbstractProviderRegistry.sourceOf(owner), form);
+	}
+
+	/**
+	 * One page of the user detail wizard: the user's data, the user's rights, the allocated
+	 * customers or the customer rights, each with the actions the form offers for that step.
+	 */
+	private static final class UserDetailStepPanel extends SectionPanelBase<EbUserDetail> {
+
+		UserDetailStepPanel(PanelBuilder screenContext, UserDetailTemplate form) {
+			super(screenContext, form);
+			WizardStep step = form.getCurrentPage();
+			ColumnSource<EbUserDetail> model = form.getModel();
+			ActionBuilder constraints = ActionBuilder.DEFAULT;
+			if (OnboardingStep.USER_DETAIL == step) {
+				buildDetailPage(model, constraints);
+			} else if (OnboardingStep.USER_RIGHTS == step) {
+				ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
+				layout.add(componentFactory.createInputField(model, "identification", ColumnAlignment.MEDIUM), constraints.withRelativeX());
+				layout.add(componentFactory.createField(model, "vUserRightsTab"), constraints.withRelativeX().withWeightsOne());
+			} else if (OnboardingStep.CUSTOMER_ALLOCATIONS == step) {
+				buildTablePage(model, "vCustomerAllocations", form.getAllocationRenderer(), constraints);
+			} else if (OnboardingStep.CUSTOMER_RIGHTS == step) {
+				buildTablePage(model, "vCustomerRights", form.getRightsRenderer(), constraints);
+			} else {
+				throw new IllegalArgumentException();
+			}
+		}
+
+		/** The person, the contract, the restrictions of the access and the payment limits. */
+		private void buildDetailPage(ColumnSource<EbUserDetail> model, ActionBuilder constraints) {
+			ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 4, true, ToolbarMode.AUTO);
+			layout.addComponent(componentFactory.createField(model, "identification"), constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "lastname"), constraints);
+			layout.addComponent(componentFactory.createField(model, "contract"), constraints);
+			layout.addFiller(constraints.withRelativeX().withWeightXOne());
+			layout.addSeparator(constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "vAccessRestriction"), constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "mobileUnlocked"), constraints);
+			layout.addComponent(componentFactory.createField(model, "tokenMode"), constraints);
+			layout.addFiller(constraints.withRelativeX().withWeightXOne());
+			layout.addComponent(componentFactory.createField(model, "ipRestriction1"), constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "ipRestriction2"), constraints);
+			layout.addFiller(constraints.withRelativeX().withWeightXOne());
+			layout.addComponent(componentFactory.createField(model, "timeRestrictionLowerBound"), constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "timeRestrictionUpperBound"), constraints);
+			layout.addFiller(constraints.withRelativeX().withWeightXOne());
+			layout.addSeparator(constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "paymentLimit"), constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "mobilePaymentLimit"), constraints);
+			layout.addComponent(componentFactory.createField(model, "vPaymentOrderLimitHint"), constraints);
+			layout.addSpacer(constraints.withRelativeX().withWeightsOne());
+		}
+
+		/**
+		 * The user, the table of the step and, when the form has one for the step, the button of
+		 * the action beside the table.
+		 */
+		private void buildTablePage(ColumnSource<EbUserDetail> model, String field, FormModel action,
+				ActionBuilder constraints) {
+			ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
+			layout.add(componentFactory.createInputField(model, "identification", ColumnAlignment.MEDIUM), constraints.withRelativeX());
+			layout.add(componentFactory.createField(model, field), constraints.withRelativeX().withWeightsOne());
+			if (action != null) {
+				layout.add(componentFactory.createFormField(action));
+				layout.addFiller(constraints.withRelativeX());
+			}
+		}
+	}
+}
