@@ -234,7 +234,7 @@ public abstract class AbstractAuthenticationStep {
     // The security policy is applied to the view before the apply action and task component are
     // added.
     assets.setPayload( policy );
-    panel.setAlignment( Alignment4.RIGHT );
+    panel.setAlignment( DialogPolicy.STANDARD );
     addApplyAction( assets, auth, loginName );
     addTaskComponent( assets, auth );
     panel.setCurrentView( boundView );

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.util.List;
 
 import org.apache.commons.lang3.Validate;
@@ -48,6 +50,27 @@ public abstract class AbstractContainerPanel extends CompositeDisposable {
 	}
 	protected final Container getContainer() {
 		return container;
+	}
+	/**
+	 * component must be non-null. It receives the keyboard focus as soon as the container of this
+	 * panel is first shown; if the container is showing already, it receives it at once.
+	 */
+	protected final void setInitialFocus(final Component component) {
+		Validate.notNull(component);
+		final Container target = container;
+		if (target.isShowing()) {
+			component.requestFocusInWindow();
+			return;
+		}
+		target.addHierarchyListener(new HierarchyListener() {
+			@Override
+			public void hierarchyChanged(HierarchyEvent event) {
+				if ((event.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && target.isShowing()) {
+					target.removeHierarchyListener(this);
+					component.requestFocusInWindow();
+				}
+			}
+		});
 	}
 	protected final void addFilter(ActionSource filter) {
 		filters.add(filter);

@@ -18,6 +18,9 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
 	 */
 	private final ArrayList<String> names = new ArrayList<String>();
 
+	/** The checks of the data, run in the order they were added. */
+	private final List<Handler<E>> validators = new ArrayList<Handler<E>>();
+
 	private ObservableEntity<E> model;
 
 	private FormModel component;
@@ -100,6 +103,46 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
     }
 
     /**
+     * Checks the data with the given validator now and after every change of the entity. All
+     * validators of the panel run together into one result, which replaces the earlier errors of
+     * the model. Must be called after initialize.
+     *
+     * @param validator the check of the data
+     */
+    public final void addValidator(final Handler<E> validator) {
+        if (validator == null) {
+            throw new IllegalArgumentException();
+        }
+        if (validators.isEmpty()) {
+            model.addListener(new ActionListener2() {
+                @Override
+                public void onStateChange(final StateChangeEvent event) {
+                    if (event.getChangeKind() == ChangeKind.ENTITY_CHANGED) {
+                        validate();
+                    }
+                }
+            });
+        }
+        validators.add(validator);
+        validate();
+    }
+
+    /** Runs every validator over the current data and shows the errors they report. */
+    private void validate() {
+        final E value = model.getValue();
+        if (value == null || model.getValueSet() == null) {
+            return;
+        }
+        final ConfigTree errors = new ConfigTree();
+        for (final Handler<E> validator : validators) {
+            validator.handle(value, errors);
+        }
+        final ConfigNode node = model.createEditorComponent();
+        node.reset();
+        node.merge(errors.snapshot());
+    }
+
+    /**
      * Liefert die aktuellen Daten, die in der Komponente bearbeitet werden.
      *
      * @return Daten
@@ -140,8 +183,8 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      * @return die Aktionen der Spalte mit diesem Namen
      */
     public final ActionSource getBinding(final String name) {
-        // Throws if no column with this name exists and the view returns null.
-        return model.getView().getColumn(name).getActions();
+        // Throws if no column with this name exists; the column must be a list column.
+        return ((ListGrid<E, ?>) model.getView().findColumn(name)).getRowProvider();
     }
 
     /**
@@ -206,7 +249,7 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      */
     protected final <V> DocumentSource<V> newField(final String name) {
         // The field is bound to the current model, so this must be called after initialize.
-        return new CollectionUpdater<V>(model, name,
+        return new CollectionUpdater<E, V>(model, name,
             false);
     }
 

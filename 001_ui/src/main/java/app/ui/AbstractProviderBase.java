@@ -26,7 +26,7 @@ abstract class AbstractProviderBase implements BaseScreenFactories {
 	}
 
 	@Override
-	public ViewBuilder<OrderPage> getOrderFactory() {
+	public ViewBuilder<EfeedOverviewRefresh> getOrderFactory() {
 		return gridFactory;
 	}
 

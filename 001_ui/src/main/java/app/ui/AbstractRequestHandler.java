@@ -20,7 +20,7 @@ abstract class AbstractRequestHandler implements ProviderSource {
     }
 
     @Override
-    public ViewBuilder<AnnouncementListModel> getProviders() {
+    public HelperSource<AnnouncementListModel> getProviders() {
         return provider;
     }
 

@@ -48,13 +48,13 @@ public abstract class AbstractTextFormatter
         {
             DoubleFormatter dFormatter = DoubleFormatter.copyOf((DoubleFormatter) parser);
             dFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
-            return dFormatter;
+            return (ValueParser<V>) (ValueParser<?>) dFormatter;
         }
         if ((parser instanceof BigDecimalFormatter))
         {
             BigDecimalFormatter bdFormatter = BigDecimalFormatter.copyOf((BigDecimalFormatter) parser);
             bdFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
-            return bdFormatter;
+            return (ValueParser<V>) (ValueParser<?>) bdFormatter;
         }
         return parser;
     }

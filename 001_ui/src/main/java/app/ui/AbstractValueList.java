@@ -30,7 +30,7 @@ public abstract class AbstractValueList<V> implements RecordItem<V> {
 	/**
 	 * Returns the first position whose item equals value, or -1 if none; value must not be null.
 	 */
-	protected final int indexOf(V value) {
+	protected final int indexOfItem(V value) {
 		final ItemList<V> labels = getItems();
 
 		for (int i = 0; i < labels.size(); i++)

@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.bo.AccountAlias;
  */
 public class AccountAliasWriter implements Handler<AccountInfo> {
     @Override
-    public void writeAlias(AccountInfo info, ConfigTree fx) {
+    public void handle(AccountInfo info, ConfigTree fx) {
         AccountAlias alias = info.getAccountAlias();
 
         new ValidationErrorPublisher<AccountAlias>().handle(alias, fx.getOrCreateChild("accountAlias"));

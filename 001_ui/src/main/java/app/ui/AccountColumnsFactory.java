@@ -20,11 +20,11 @@ public class AccountColumnsFactory {
 	public ColumnSet<Account> buildColumns() {
 		ColumnListBuilder<Account> builder = new ColumnListBuilder<Account>();
 		builder.addColumn(new IbanColumn(this));
-		builder.addColumn(new PortfolioColumn(this));
-		builder.addColumn(new AccountNumberColumn(this));
+		builder.addColumn(new PortfolioColumn2(this));
+		builder.addColumn(new AccountNumberColumn2(this));
 		builder.addColumn(new AccountTypeColumn(this));
 		builder.addColumn(new BalanceDateColumn(this));
-		builder.addColumn(new InterestRateColumn(this));
+		builder.addColumn(new InterestRateColumn4(this));
 		builder.addColumn(new AvailableWithdrawalCurrencyColumn(this));
 		builder.addColumn(new AvailableWithdrawAmountColumn(this));
 		return builder.build();
@@ -32,7 +32,7 @@ public class AccountColumnsFactory {
 
 	public ColumnSet<Account> buildDefaultColumns() {
 		ColumnListBuilder<Account> builder = new ColumnListBuilder<Account>();
-		builder.addColumn(new AccountNumberColumn(this));
+		builder.addColumn(new AccountNumberColumn2(this));
 		builder.addColumn(new AccountTypeColumn(this));
 		return builder.build();
 	}

@@ -14,14 +14,14 @@ public class AccountEntryLoader {
 
    public ColumnSet<AccountEntry> loadActive() {
       ColumnListBuilder builder = new ColumnListBuilder<>();
-      builder.addColumn(new BookingColumns(owner).activeColumns());
+      builder.addColumns(new BookingColumns(owner).activeColumns());
       builder.addColumn(new EntryBalanceColumn(this));
       return builder.build();
    }
 
    public ColumnSet<AccountEntry> loadInactive() {
       ColumnListBuilder builder = new ColumnListBuilder<>();
-      builder.addColumn(new BookingColumns(owner).inactiveColumns());
+      builder.addColumns(new BookingColumns(owner).inactiveColumns());
       builder.addColumn(new EntryBalanceColumn(this));
       return builder.build();
    }

@@ -13,7 +13,7 @@ class AccountGuidColumn extends AssetOwnerColumn<AccountStatementOrder, AssetOwn
 		owner = factory;
 		setLabelKey("txt.account");
 		setEditable(true);
-		setEditors(AccountStatementFactory.getConnection(factory).assetOwnerAccountGuidsOf(filter));
+		setOptions(AccountStatementFactory.getConnection(factory).assetOwnerAccountGuidsOf(filter));
 	}
 
 	@Override
@@ -27,15 +27,15 @@ class AccountGuidColumn extends AssetOwnerColumn<AccountStatementOrder, AssetOwn
 		// First resolve is tried with true; only if that yields null is it retried with false.
 		RecordList records = (RecordList)getDefaultCell(order);
 		ArrayList assetOwners = (new AssetOwnerCollector(records)).getAssetOwners();
-		if ((resolved = AccountStatementFactory.getConnection(owner).resolve(assetOwners, guid, true, Region.ACCOUNT)
+		if ((resolved = AccountStatementFactory.getConnection(owner).selectOwner(assetOwners, guid, true, SelectionScope.ACCOUNT)
 				) != null) {
 			// A successful first resolve replaces the given GUID, and with DtaJournalChains
 			// enabled a second resolve with false picks the account.
 			guid = resolved;
 			if (DtaJournalChains.enabled) {
-				resolved = AccountStatementFactory.getConnection(owner).resolve(assetOwners, guid, false, Region.ACCOUNT);
+				resolved = AccountStatementFactory.getConnection(owner).selectOwner(assetOwners, guid, false, SelectionScope.ACCOUNT);
 			}
-		} else resolved = AccountStatementFactory.getConnection(owner).resolve(assetOwners, guid, false, Region.ACCOUNT);
+		} else resolved = AccountStatementFactory.getConnection(owner).selectOwner(assetOwners, guid, false, SelectionScope.ACCOUNT);
 		// Account GUID is set only when the resolved owner is an account; the asset owner GUID is
 		// always stored.
 		if (resolved instanceof AccountGUID) {

@@ -26,7 +26,7 @@ class AccountGuidQueryColumn
     setHeaderKey( "txt.account" );
     // Editable, so write() is reached when the user picks an account.
     setEditable( true );
-    setEditors( AccountStatementQueryFactory.getContext( owner )
+    setOptions( AccountStatementQueryFactory.getContext( owner )
         .accountGuidsOf( AccountStatementQueryFactory.getOwnerLookup( owner ) ) );
   }
 

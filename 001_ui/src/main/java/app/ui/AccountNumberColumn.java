@@ -8,9 +8,9 @@ import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQu
  */
 class AccountNumberColumn extends AbstractColumn<BeneficiaryDirectoryEntryQuery, String>
     {
-      final BeneficiaryDirectoryPanel panel;
+      final BeneficiaryDirectoryQueryFactory panel;
 
-      public AccountNumberColumn(BeneficiaryDirectoryPanel panel)
+      public AccountNumberColumn(BeneficiaryDirectoryQueryFactory panel)
       {
         super("accountNumber");                 //NON-NLS
         this.panel = panel;

@@ -7,10 +7,10 @@ package app.ui;
 class AccountPanel extends FormPanelBase<AliasBase> {
    public AccountPanel(PanelBuilder builder, AssetAliasOverview overview) {
       super(builder, overview);
-      ToolbarBuilder borderedPanel = new ToolbarBuilder(this.panelBuilder, this, this.getContainer(), 1, true, ToolbarMode.AUTO);
+      ToolbarBuilder borderedPanel = new ToolbarBuilder(this.controller, this, this.getContainer(), 1, true, ToolbarMode.AUTO);
       ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
       EntityAccessor accessor = overview.getQueryContext();
-      DisplayPanel displayPanel = this.panelBuilder.createPanel(accessor);
+      DisplayPanel displayPanel = this.controller.createDataView(accessor);
       // The relative X placement and weights of one let the display panel take all of the bordered
       // area.
       borderedPanel.add(displayPanel, actionBuilder.withRelativeX().withWeightsOne());

@@ -44,7 +44,7 @@ public class AccountPanelPresenter
     // built.
     initialize();
     
-    items.setStorage(refreshListener);
+    items.addObserver(refreshListener);
     selection.addObserver(stateListener);
     text.addListener(marketListener);
     // Each construction with debugEnabled set flips the shared ColumnBase.logging flag, so two
@@ -136,7 +136,7 @@ public class AccountPanelPresenter
     if ((action instanceof LocalRefreshAction))
     {
       FormModel entryAction = model2.getContents().getAction(ViewMode2.REFRESH);
-      ((LocalRefreshAction)action).create(entryAction);
+      ((LocalRefreshAction)action).setDelegate(entryAction);
     }
   }
   

@@ -4,13 +4,13 @@ import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Portfolio;
 
-class AccountPortfolioResolver implements ContextResolver<AliasBase> {
+class AccountPortfolioResolver implements RowValueAdjuster<AliasBase> {
     public AccountPortfolioResolver(final ModelFactory2 resolver) {
         this.resolver = resolver;
     }
 
     @Override
-    public AliasBase resolve(final AliasBase owner, final int propertyCode) {
+    public AliasBase adjust(final AliasBase owner, final int propertyCode) {
         // Without an owner, there is nothing to resolve from, so the default context is returned.
         if (owner == null)
             return resolver.createDefault();

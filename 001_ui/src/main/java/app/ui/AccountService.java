@@ -548,6 +548,14 @@ public abstract class AccountService extends MemberService {
 	}
 
 	/**
+	 * A banking payment to an account number that is not an IBAN costs the IBAN fee.
+	 */
+	public final boolean isMissingIbanFee(PaymentDetail detail) {
+		return detail != null && detail.getPaymentType() != null && detail.getPaymentType().isBanking()
+				&& !Boolean.TRUE.equals(detail.getIsIban()) && detail.getBeneficiaryAccountNumber() != null;
+	}
+
+	/**
 	 * Copies the beneficiary of a directory entry into the payment: address, account, bank and the
 	 * payment flags stored with the entry.
 	 */

@@ -17,7 +17,7 @@ class AccountStatementFetcher implements Fetcher<AccountStatement, AccountStatem
 	@Override
 	public ItemSource<AccountStatement> fetch(AccountStatementQuery arg) throws Exception {
 		AccountStatement result = FetcherOwner.assetServices(owner).getAccountStatement(arg);
-		return FetcherOwner.itemSources(owner).toItemSource(result);
+		return FetcherOwner.itemSources(owner).wrap(result);
 	}
 
 	AccountStatementFetcher(FetcherOwner owner1, FetcherAccessTag tag) {

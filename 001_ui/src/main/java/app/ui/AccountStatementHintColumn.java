@@ -4,8 +4,8 @@ import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 import com.zentatix.eb.order.common.bo.AccountStatementOrder;
 
 /**
- * Hint column that starts out invisible and is shown per row only when the factory's connection
- * can access the order's asset owner.
+ * Hint column that starts out invisible and is shown per row only when the order's asset owner
+ * has a customer bank membership.
  */
 class AccountStatementHintColumn
   extends AbstractColumn<AccountStatementOrder, AccountStatementOrder>
@@ -28,9 +28,9 @@ class AccountStatementHintColumn
   {
     AssetOwnerGUID localAssetOwnerGUID = paramAccountStatementOrder.getAssetOwnerGUID();
     OverviewOrderContext localConnection = AccountStatementFactory.getConnection(this.factory);
-    // Rows whose asset owner the connection cannot access keep the column hidden rather than
-    // disabled.
-    if (localConnection.canAccess(localAssetOwnerGUID)) {
+    // The hint shows only for asset owners with a customer bank membership; other rows keep the
+    // column hidden rather than disabled.
+    if (localConnection.hasCustomerBank(localAssetOwnerGUID)) {
       return Visibility.ENABLED;
     }
     return Visibility.INVISIBLE;

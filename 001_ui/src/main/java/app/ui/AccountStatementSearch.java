@@ -37,13 +37,13 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
         periodSelector = context.getServices().getUserPreferences2();
         dataLoader = new AccountStatementFactory(context);
         orderCollection = new DefaultKobSetting();
-        setColumns(ColumnFactory.createColumnWithWidth(60, 13));
+        setPayload(ColumnFactory.createColumnWithWidth(60, 13));
         // Columns are set before initialize so the model exists when getModel is called below.
         initialize();
 
         CustomerMembershipProvider customerMembership = context.getCustomerMembershipProvider();
         AccountStatementOrderValidator validator = new AccountStatementOrderValidator(customerMembership);
-        addListener(new AccountStatementOrderChecker(this, validator));
+        addValidator(new AccountStatementOrderChecker(this, validator));
 
         ColumnSource<AccountStatementOrder> model = getModel();
 

@@ -14,7 +14,7 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 		super(builder, view);
 		this.setTitle(view.getTitle());
 		// Nine grid columns; the width-5 fields and the separators line up within that grid.
-		ToolbarBuilder panel = new ToolbarBuilder(super.controller, this, super.getContainer(), 9, true, ToolbarMode.AUTO);
+		ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, super.getContainer(), 9, true, ToolbarMode.AUTO);
 		panel.setTopOffset(3);
 		// The second call replaces the first, so the top offset ends up as 6.
 		panel.setTopOffset(6);
@@ -24,39 +24,39 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 		// keep their natural size.
 		ActionBuilder actionBuilder2 = actionBuilder.withFillNot();
 		ColumnSource source = view.getSource();
-		panel.addComponent(super.controller.createBoundComponent(source, "accountGUID"), actionBuilder.withRelativeX());
-		panel.addComponent(super.controller.createField(source, "from"), actionBuilder.withGridX(5));
+		panel.addComponent(componentFactory.createField(source, "accountGUID"), actionBuilder.withRelativeX());
+		panel.addComponent(componentFactory.createField(source, "from"), actionBuilder.withGridX(5));
 		panel.addSeparator(actionBuilder.withWeightXLarge());
 		
-		panel.addComponent(super.controller.createFormField(view.getInsertAction()), actionBuilder.withRelativeX());
-		panel.addComponent(super.controller.createField(source, "to"), actionBuilder.withGridX(5));
+		panel.addComponent(componentFactory.createFormField(view.getInsertAction()), actionBuilder.withRelativeX());
+		panel.addComponent(componentFactory.createField(source, "to"), actionBuilder.withGridX(5));
 		
 		panel.addSeparator(actionBuilder.withWeightXLarge());
-		panel.addComponent(super.controller.createFormField(view.getDetailAction()), actionBuilder.withRelativeX());
+		panel.addComponent(componentFactory.createFormField(view.getDetailAction()), actionBuilder.withRelativeX());
 		
 		ColumnSource filteredSource = view.getAccountSource();
 		// Account fields are read through the "account" path of the account source, so they follow
 		// the selected account.
 		SingleValueNode sourceAddress = new SingleValueNode<>(filteredSource, "account");
-		panel.addComponent(super.controller.createLabel(filteredSource, "txt.account"), actionBuilder.withRelativeX());
+		panel.addComponent(componentFactory.createNamedField(filteredSource, "txt.account"), actionBuilder.withRelativeX());
 		// Balance is shown with its currency field next to it.
-		panel.addComponent(super.controller.createField(sourceAddress, "currencyGUID", "balance"));
-		panel.addComponent(super.controller.createField(sourceAddress, "balanceOn"));
+		panel.addRow(componentFactory.createAmountFieldSet(sourceAddress, "currencyGUID", "balance"));
+		panel.addComponent(componentFactory.createField(sourceAddress, "balanceOn"));
 		
 		panel.addSeparator(actionBuilder.withRelativeX());
 		
-		panel.addComponent(super.controller.createField(sourceAddress, "vAvailableWithdrawalCurrencyGuid", "availableWithdrawAmount"), actionBuilder2);
+		panel.addRow(componentFactory.createAmountFieldSet(sourceAddress, "vAvailableWithdrawalCurrencyGuid", "availableWithdrawAmount"), actionBuilder2);
 		panel.addSeparator(actionBuilder.withRelativeX());
-		panel.addComponent(super.controller.createField(sourceAddress, "vInterestRate"), actionBuilder2.withGridX(2));
+		panel.addComponent(componentFactory.createField(sourceAddress, "vInterestRate"), actionBuilder2.withGridX(2));
 		panel.addSeparator(actionBuilder.withRelativeX());
-		panel.addComponent(super.controller.createField(sourceAddress, "ibanNumber"), actionBuilder2.withRelativeX());
+		panel.addComponent(componentFactory.createField(sourceAddress, "ibanNumber"), actionBuilder2.withRelativeX());
 		
-		panel.addComponent(super.controller.createCaption(filteredSource, "accountEntries"), actionBuilder.withRelativeX());
+		panel.addComponent(componentFactory.createBareField(filteredSource, "accountEntries"), actionBuilder.withRelativeX());
 		// The entries table gets a named "ApplyFilter" filter on its filter source; the false flag
 		// is passed through unchanged.
-		BoundComponent table = super.controller.createBoundComponent(filteredSource, "accountEntries");
+		DisplayPanel table = componentFactory.createField(filteredSource, "accountEntries");
 		panel.addComponent(table, actionBuilder.withRelativeX().withWeightYOne());
 		List<String> filter = Arrays.asList(new String[]{"ApplyFilter"});
-		super.addNamedFilter(table.getFilterSource(), filter, false);
+		addNamedFilter(table.getActionSource(), filter, false);
 	}
 }

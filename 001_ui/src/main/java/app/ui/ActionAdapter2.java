@@ -1,20 +1,27 @@
 package app.ui;
 
 /**
- * Reloads the panel on any event, regardless of its content.
+ * Tells the model's listeners that its actions changed on any event of the row builder,
+ * regardless of its content.
  */
 final class ActionAdapter2 implements Event2
 {
-	  final ReloadablePanel panel;
+	  final ObservableListModel panel;
 
-	  ActionAdapter2(ReloadablePanel panel)
+	  private ActionAdapter2(ObservableListModel panel)
 	  {
 	    this.panel = panel;
+	  }
+
+	  // Accessor constructor used by the owning model.
+	  ActionAdapter2(ObservableListModel panel, ListModelAccess access)
+	  {
+	    this(panel);
 	  }
 
 	  @Override
 	  public void onEvent(AppEvent2 e)
 	  {
-	    panel.reload();
+	    panel.fireActionsChanged();
 	  }
 }

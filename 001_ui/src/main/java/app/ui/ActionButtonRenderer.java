@@ -7,7 +7,7 @@ import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
 /**
- * Renders each list entry as a fresh ActionButton built from its FormModel; the hover handler
+ * Renders each list entry as a fresh tool bar button built from its FormModel; the hover handler
  * supplies armed and rollover state.
  */
 public class ActionButtonRenderer implements ListCellRenderer {
@@ -29,7 +29,7 @@ public class ActionButtonRenderer implements ListCellRenderer {
       ItemAction action = this.actionFactory.create(model);
       action.setIconColor(IconSize.SIZE_32);
       action.setFallbackName("icn_default");
-      ActionButton button = new ActionButton(this.iconFactory);
+      ToolBarButtonBase button = new ToolBarButtonBase(action);
       // Text sits below the icon (SwingConstants.BOTTOM) and is centred horizontally
       // (SwingConstants.CENTER).
       button.setVerticalTextPosition(3);

@@ -21,8 +21,8 @@ class ActionHandler implements Listener {
 	public void onAction(ContextException aException) {
 		SupportedLocale supportedLocale = owner.get();
 		Locale locale = supportedLocale.getLocale();
-		ContextError error = aException.getContext();
-		String messageText = error.getText().localize(locale);
+		FormModel error = aException.getContext();
+		String messageText = error.getTextModel().localize(locale);
 		ErrorFactory formFactory = context.getFormView();
 		ExceptionDialog dialog = formFactory.create(aException).createDialog();
 		dialog.getBuilder().setMessage(LiteralText.of(messageText));

@@ -36,8 +36,8 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
 
    private AddClientAllocationAction(BoundContext context, DocumentSource<ClientAllocation> allocations, ColumnSource<E> orderSource, StexOrderType orderType) {
       super(context.getSession(), "AddClientAllocation");
-      this.setTextKey("txt.addCustomer");
-      this.setIconKey("icn_customer_add");
+      this.setTooltipText("txt.addCustomer");
+      this.setIcon("icn_customer_add");
       this.context = context;
       this.allocations = allocations;
       this.orderSource = orderSource;
@@ -87,9 +87,9 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
    protected void configure(AlignedPanel panel) {
       // Uses the filter set by the last onUpdate, so onUpdate must run first.
       AssetOwnerPage page = new AssetOwnerPage(this.context, this.filter);
-      page.setSizeHint(ColumnFactory.createColumnWithWidth(70, 26));
+      page.setPayload(ColumnFactory.createColumnWithWidth(70, 26));
       panel.showView(this.targetHolder, page);
-      ColumnSource selectionSource = page.getSelectionSource();
+      ColumnSource selectionSource = page.getModel();
       StexOrder order = (StexOrder)this.orderSource.getCurrent();
       page.setRefreshAction(new AllocationCreateCommand(this.context, this.allocations, this.orderType, order, panel, selectionSource));
       panel.addText("txt.close");

@@ -45,9 +45,9 @@ public class AddCommandLinkAction extends AbstractTextNode {
 		// A new dialog on each run, so state from an earlier dialog isn't reused.
 		AlignedPanel dialog = toolbarBuilder.create();
 		dialog.setDescription(FormattedMessage.of("txt.insertCommand"));
-		dialog.add(getLabel());
+		dialog.setName(getLabel());
 		CommandBarModel editorState = new CommandBarModel(parent, items);
-		dialog.add(slot, editorState);
+		dialog.showView(slot, editorState);
 		ColumnSource<LinkItem> fm = editorState.getEntity();
 		// The insert action closes this dialog only when it succeeds.
 		CreateCommandLinkAction act = new CreateCommandLinkAction(context, parent, editor, fm, dialog);
@@ -56,6 +56,6 @@ public class AddCommandLinkAction extends AbstractTextNode {
 		dialog.add(new ValidatedRowModel(fm, act), Alignment4.RIGHT);
 		dialog.addText("txt.cancel");
 		// The release comes from the host at open time, not from construction.
-		actionsHost.get().createRelease(dialog).open();
+		actionsHost.get().createRelease(dialog).show();
 	}
 }

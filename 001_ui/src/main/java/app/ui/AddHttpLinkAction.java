@@ -30,15 +30,15 @@ public class AddHttpLinkAction extends AbstractTextNode {
 		// A fresh dialog and model on every invocation.
 		AlignedPanel dialog = toolbarBuilder.create();
 		dialog.setDescription(FormattedMessage.of("txt.insertURL"));
-		dialog.add(getLabel());
+		dialog.setName(getLabel());
 		LinkTextStateHolder editorState = new LinkTextStateHolder();
-		dialog.add(slot, editorState);
+		dialog.showView(slot, editorState);
 		ColumnSource<LinkText> fm = editorState.getDetails();
 		// The create action closes the dialog after it writes the link.
 		CreateHttpLinkAction act = new CreateHttpLinkAction(context, editor, fm, dialog);
 		dialog.add(new ValidatedRowModel(fm, act), Alignment4.RIGHT);
 		dialog.addText("txt.cancel");
 		// The dialog is opened through a release obtained from the host at click time.
-		actionsHost.get().createRelease(dialog).open();
+		actionsHost.get().createRelease(dialog).show();
 	}
 }

@@ -28,13 +28,13 @@ abstract class AddressSelectorBase extends DataLoader<ExtAddress, CustomerGUID> 
     
     /** {@inheritDoc} */
     @Override
-    public final void refresh(CustomerGUID eboGuid, boolean suppressErrorDialog) {
+    public final void onCustomerAction(CustomerGUID eboGuid, boolean suppressErrorDialog) {
         // A request is ignored while a load is still running, so rapid refreshes do not queue up.
         if (!isLoading()) {
             // A null customer is ignored rather than clearing the address.
             if (eboGuid != null) {
                 boolean waitOnError = suppressErrorDialog;
-                load((Object) eboGuid, waitOnError);
+                load(eboGuid, waitOnError);
             }
         }
     }

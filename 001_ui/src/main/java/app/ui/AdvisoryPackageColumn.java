@@ -26,9 +26,9 @@ public abstract class AdvisoryPackageColumn<E> extends AbstractColumn<E, Advisor
 		// Only these three packages defer to the default visibility; any other value, or null,
 		// hides the column.
 		switch (advisoryPackage) {
-			case SOSR_VALUE:
-			case SOTIA:
-			case NONE:
+			case BASIC:
+			case COMFORT:
+			case PREMIUM:
 				return super.getVisibility(item);
 		}
 

@@ -13,7 +13,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	/**
 	 * Stays DEFAULT until setAlignment is called.
 	 */
-	private AccessLevel alignment = AccessLevel.DEFAULT;
+	private DialogPolicy alignment = DialogPolicy.DEFAULT;
 
 	/**
 	 * Konstruktor.
@@ -32,7 +32,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	}
 
 	@Override
-	public final AccessLevel getActions() {
+	public final DialogPolicy getActions() {
 		return this.alignment;
 	}
 
@@ -42,7 +42,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 * @param layout
 	 *            Der neue Wert
 	 */
-	public final void setAlignment(AccessLevel layout) {
+	public final void setAlignment(DialogPolicy layout) {
 		this.alignment = layout;
 	}
 

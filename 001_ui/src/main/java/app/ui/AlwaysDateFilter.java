@@ -10,13 +10,13 @@ class AlwaysDateFilter implements DateRule {
 
 	/** 모든 날짜 허용 */
 	@Override
-	public boolean accepts(Date date) {
+	public boolean isValid(Date date) {
 		return true;
 	}
 
 	/** 설명 없음 */
 	@Override
-	public String describe(Date date, Locale locale) {
+	public String format(Date date, Locale locale) {
 		return null;
 	}
 

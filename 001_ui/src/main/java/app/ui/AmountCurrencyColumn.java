@@ -13,7 +13,7 @@ class AmountCurrencyColumn extends CurrencyColumn6<DebitBookingDetail>
 
     public AmountCurrencyColumn(OrdersPanel owner)
     {
-        super(OrdersPanel.currencySourceOf(owner), "amountCurrencyGUID");
+        super(OrdersPanel.getService(owner), "amountCurrencyGUID");
         this.owner = owner;
     }
 

@@ -63,7 +63,7 @@ public class AnnouncementNotifier {
                 AlignedPanel dialog = this.dialogFactory.create();
                 dialog.setDescription(FormattedMessage.of("txt.news"));
                 dialog.setName("icn_info");
-                dialog.setAlignment(AccessLevel.STANDARD);
+                dialog.setAlignment(DialogPolicy.STANDARD);
                 dialog.showView(this.viewFactory, announcementListModel);
                 dialog.openTextAction("txt.close");
                 // Set before posting, so a second call made before the dialog opens does not open

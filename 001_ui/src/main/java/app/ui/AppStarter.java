@@ -22,8 +22,8 @@ class AppStarter extends SingleElementFilter<Marker2>
     {
     	
         // Progress values go straight to the monitor.
-        if (s instanceof BqeHolder) {
-            UpdateSoftwareTask.getProgressMonitor(updateTask).updateFrom(((BqeHolder) s).getValue());
+        if (s instanceof TripleBindingHolder) {
+            UpdateSoftwareTask.getProgressMonitor(updateTask).updateFrom(((TripleBindingHolder) s).getValue());
         } else if (s instanceof EntityHolder) {
             UpdateSoftwareTask.setCurrentRequest(updateTask, ((EntityHolder) s).getValue());
         } else {

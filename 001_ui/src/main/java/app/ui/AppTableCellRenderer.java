@@ -56,7 +56,7 @@ public class AppTableCellRenderer<E> extends DefaultTableCellRenderer {
 	@Override
 	public Component getTableCellRendererComponent(JTable table, Object col, boolean selected, boolean focus, int row, int column) {
 		String txt = "";
-		EntityListModel<E, Object> listModel = columnModel.getEntityModel();
+		EntityListModel<E> listModel = columnModel.getSelection();
 		if (listModel == null) {
 			setText("");
 			setIcon(null);
@@ -87,7 +87,7 @@ public class AppTableCellRenderer<E> extends DefaultTableCellRenderer {
 				setText("");
 				setIcon(null);
 			} else {
-				int align = listModel.getAlignment();
+				Alignment align = listModel.getAlignment();
 				setHorizontalAlignment(AlignmentMapper.toAlignmentCode(align));
 
 				float zoomFactor = themeProvider.get().getValue();
@@ -97,7 +97,7 @@ public class AppTableCellRenderer<E> extends DefaultTableCellRenderer {
 				setFont(scale.deriveScaledFont(cellValueHelper.getFont(bold, cellStyle.isHighlighted())));
 
 				SupportedLocale sl = contextProvider.getSupportedLocale();
-				txt = listModel.getText(entity, true).localize(sl.getLocale());
+				txt = listModel.getStyleFor(entity, true).localize(sl.getLocale());
 				setText(txt);
 
 				String resourceName = null;

@@ -104,7 +104,7 @@ public class ApplicationContext {
 
       // The facade needs the service views, so the listener holder is filled only after services
       // exist; until then it holds no value.
-      ViewFacade viewFacade = new ViewFacade(observable, serviceViews);
+      ActionHandler viewFacade = new ActionHandler(observable, serviceViews);
       listenerHolder.setValue(viewFacade);
       if (flagValue != 0) {
          StateFlags.toggle = !StateFlags.toggle;

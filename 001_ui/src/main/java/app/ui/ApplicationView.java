@@ -28,16 +28,16 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		// Read before setMenuBar, which checks this flag.
 		macOs = p.isMacOs();
 
-		DisplayPanel menuBarField = componentFactory.createField(p.getSource(), "menuBarRoot", false);
+		DisplayPanel menuBarField = componentFactory.createComponent(p.getModel(), "menuBarRoot", false);
 		// On macOS, or when the root is not a JRootPane, this installs nothing, but the field is
 		// still registered.
 		setMenuBar(menuBarField.getComponent());
 		register(menuBarField);
 
-		ColumnSource c = p.getSource();
+		ColumnSource c = p.getModel();
 
 		DisplayPanel topWidget = componentFactory.createComponent(c, "toolBarRoot", false);
-		SplitRowPanel toolbarPanel = new SplitRowPanel(componentFactory, topWidget, p.getSource(), "img_vp_logo_fade.png");
+		SplitRowPanel toolbarPanel = new SplitRowPanel(componentFactory, topWidget, p.getModel(), "img_vp_logo_fade.png");
 
 		SingleValueNode favLabel = new SingleValueNode<>(c, "favoriteList");
 		DisplayPanel favContent = componentFactory.createComponent(favLabel, "favoriteCommands", false);
@@ -79,7 +79,7 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		}
 
 		// The grid's actions become this view's actions.
-		registerActions(contentView.getActions());
+		registerActions(contentView.getActionSource());
 	}
 
 	@Override

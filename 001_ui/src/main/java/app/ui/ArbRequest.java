@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
+import com.zentatix.eb.asset.common.bo.SecurityMovementDetail;
 import com.zentatix.eb.asset.common.bo.SecurityMovementImpl;
 
 public class ArbRequest extends AbstractEditorPanel<SecurityMovement> {
@@ -23,7 +24,7 @@ public class ArbRequest extends AbstractEditorPanel<SecurityMovement> {
 	protected ColumnSet<SecurityMovement> createSubmodel(ColumnSource<SecurityMovement> sourceTable,
 			SecurityMovement row, FormModel page) {
 		ReportColumns table = new ReportColumns(context);
-		return table.buildDetailColumns(EmptyRowProvider.<SecurityMovement>create());
+		return table.buildDetailColumns(EmptyRowProvider.<SecurityMovementDetail>create());
 	}
 
 	@Override

@@ -37,12 +37,12 @@ class ArrowKeyNavigator implements KeyListener {
         do {
         if (keyCode == KeyEvent.VK_LEFT) {
             // move to previous step of field ->
-	    AuthenticationPanel.speedModelOf(owner).step(-1);
+	    AuthenticationPanel.speedModelOf(owner).adjust(-1);
             if (!TypingSpeedTracker.debugEnabled) break;
         }
         if (keyCode == KeyEvent.VK_RIGHT) {
             // move to next step of field ->
-	    AuthenticationPanel.speedModelOf(owner).step(+1);
+	    AuthenticationPanel.speedModelOf(owner).adjust(+1);
         }
         } while (false);
     }

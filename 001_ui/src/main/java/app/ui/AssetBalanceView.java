@@ -24,12 +24,12 @@ public class AssetBalanceView extends AssetPosListPage {
 
    @Override
    protected ColumnSet<AssetPos> createColumns() {
-      return this.getColumns().columns();
+      return this.getColumns().buildMinimalColumns();
    }
 
    @Override
    protected ColumnSet<AssetPos> createDefaultColumns() {
-      return this.getColumns().defaultColumns();
+      return this.getColumns().buildBasicColumns();
    }
 
    @Override
@@ -39,7 +39,7 @@ public class AssetBalanceView extends AssetPosListPage {
 
    @Override
    protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> queryContext, ColumnSource<GroupingStrategyList<AssetPos>> model) {
-      ColumnSet columns = this.getColumns().treeColumns();
+      ColumnSet columns = this.getColumns().buildAllColumns();
       return (new AssetPositionTableBuilder(model, columns)).build();
    }
 }

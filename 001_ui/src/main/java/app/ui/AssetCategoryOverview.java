@@ -49,7 +49,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         ItemList items = getQueryContext().getTable();
         // Built after the filter bindings because it shares the same holder and item list.
         tree = new AssetPosViewFactory(context, columns, holder, items);
-        addFilterCallback(columns.createDetailView());
+        setDetailView(columns.createDetailView());
         setScope(ChildrenScope.CHILDREN);
     }
 

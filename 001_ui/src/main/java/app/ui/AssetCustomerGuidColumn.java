@@ -26,9 +26,9 @@ class AssetCustomerGuidColumn extends AssetOwnerColumn<IsoPaymentFileRequest, Cu
         m_factory = isopaymentfilerequestfactory;
         setHeaderKey("txt.customer");
         setEditable(true);
-        // Filter and layout come from the factory's provider, so choices follow its filter.
+        // Filter and choices come from the factory's provider, so the choices follow its filter.
         ItemFilter isofilterable = IsoPaymentFileRequestFactory.getProvider(isopaymentfilerequestfactory).createOwnerList();
-        setLayout(IsoPaymentFileRequestFactory.getProvider(isopaymentfilerequestfactory).customerGuidsOf(isofilterable));
+        setOptions(IsoPaymentFileRequestFactory.getProvider(isopaymentfilerequestfactory).customerGuidsOf(isofilterable));
     }
 
     final IsoPaymentFileRequestFactory m_factory;

@@ -141,7 +141,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> createColumns() {
+	protected ColumnSet<AssetPos> createDefaultColumns() {
 		return this.valueProvider.buildFilteredColumns(false);
 	}
 

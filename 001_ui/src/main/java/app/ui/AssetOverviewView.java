@@ -13,16 +13,16 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         ToolbarBuilder af = new ToolbarBuilder(componentFactory, this, this.getContainer(), 8, true, ToolbarMode.AUTO);
         ActionBuilder ab = ActionBuilder.DEFAULT;
 
-        FormModel root = view.listFactory();
+        ColumnSource<StateHolder> root = view.getModel();
         PopupMenuHandler popup = componentFactory.createPopupMenu(true);
 
         SecuritySearchOverview2 staticView = view.getSellPresenter();
         DisplayPanel securitySearchPanel = (DisplayPanel)view.sellPresenterFactory().createView(staticView);
-        addChild(securitySearchPanel);
+        register(securitySearchPanel);
 
         CurrentAssetOverview assetsOverview = view.getBuyPresenter();
         DisplayPanel currentAssetPanel = (DisplayPanel)view.buyPresenterFactory().createView(assetsOverview);
-        addChild(currentAssetPanel);
+        register(currentAssetPanel);
 
         // In sell mode the current asset tab is registered before the security search tab,
         // reversing the normal order.
@@ -50,7 +50,7 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         // Funds panel is added last so its tab follows the other two.
         FundsOverviewPanel portfolioDetails = view.getOrderTypeSelector();
         DisplayPanel fundComponent = (DisplayPanel)view.listPresenterFactory().createView(portfolioDetails);
-        addChild(fundComponent);
+        register(fundComponent);
         popup.showPopupMenuForDataSet(fundComponent.getComponent(), root, "vVpbFundsTab", fundComponent.getActionSource(), null);
 
         // The popup fills the row horizontally and becomes the section content; the early return

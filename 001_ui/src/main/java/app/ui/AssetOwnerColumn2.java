@@ -15,8 +15,8 @@ class AssetOwnerColumn2 extends AssetOwnerColumn<PaymentOrderQuery, AssetOwnerGU
         this.setAlignment(ColumnAlignment.MEDIUM);
         this.setHeaderText("txt.account");
         this.setEditable(true);
-        // The header uses the context bound to the owner reference, not the bare context.
-        this.setHeader(PaymentOrderQueryBuilder.getContext(owner).withOwner(PaymentOrderQueryBuilder.getOwnerRef(owner)));
+        // The choices are the accounts of the owners that the builder's owner filter lets through.
+        this.setOptions(PaymentOrderQueryBuilder.getContext(owner).assetOwnerAccountGuidsOf(PaymentOrderQueryBuilder.getOwnerRef(owner)));
     }
     
     @Override

@@ -18,7 +18,7 @@ class AssetOwnerColumn5 extends AssetOwnerColumn<AssetOwnerHolder, AssetOwnerGUI
 		setTitleKey("txt.customer");
 		setEditable(true);
 		//set the selectable customers
-		setChoices(AssetOwnerLoader2.getService(owner).createChoices(AssetOwnerLoader2.getOwners(owner)));
+		setOptions(AssetOwnerLoader2.getService(owner).assetOwnerCustomerGuidsOf(AssetOwnerLoader2.getOwners(owner)));
 	}
 
 	@Override

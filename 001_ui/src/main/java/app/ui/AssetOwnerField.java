@@ -10,6 +10,6 @@ class AssetOwnerField extends SelectableColumn
         this.setDefaultText(label);
         this.setSelectable(selectable);
         this.setWidth(400);
-        this.setRenderer(new AssetOwnerAdapter(this, null));
+        this.setOwnerProvider(new AssetOwnerAdapter(this, null));
     }
 }

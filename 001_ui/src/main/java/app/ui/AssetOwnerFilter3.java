@@ -55,7 +55,7 @@ public class AssetOwnerFilter3 implements ItemFilter<AssetOwner> {
 	 * Null and unknown owner kinds do not match.
 	 */
 	@Override
-	public final boolean matches(AssetOwner g) {
+	public final boolean accept(AssetOwner g) {
 
 		if (g instanceof CustomerGroup) {
 			return matchesGroup((CustomerGroup) g);

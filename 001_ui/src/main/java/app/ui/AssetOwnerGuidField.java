@@ -29,8 +29,8 @@ class AssetOwnerGuidField extends AssetOwnerColumn<AssetOwnerRequest, AssetOwner
         setAlignment(ColumnAlignment.MEDIUM);
         setHeaderKey("txt.customer");
         setEditable(true);
-        // Layout is built from the backend and its cache of the same holder.
-        setLayout(DataSourceHolder.getBackend(holder).createLayout(DataSourceHolder.getCache(holder)));
+        // The choices are the asset owners of the backend, filtered by the cache of the same holder.
+        setOptions(DataSourceHolder.getBackend(holder).assetOwnerGuidsOf(DataSourceHolder.getCache(holder)));
     }
 
     final DataSourceHolder holder;

@@ -46,7 +46,7 @@ public class AssetOwnerListModel<E extends AssetOwner, V> extends EventPublisher
     public final void setItems(List<E> list) {
         // A null list is refused, and listeners are told after the new list is stored.
         this.items = (List) Validate.notNull(list);
-        fireChanged();
+        fireSelf();
     }
 
     @Override

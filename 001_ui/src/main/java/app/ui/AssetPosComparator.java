@@ -38,7 +38,7 @@ class AssetPosComparator implements
 	 *         {@code null} and the compared values are equal
 	 */
 	@Override
-	public boolean isSamePosition(AssetPos instance1, AssetPos instance2) {
+	public boolean matches(AssetPos instance1, AssetPos instance2) {
 		if (instance1 == instance2) {
 			return true;
 		} else if (instance1 == null || instance2 == null) {

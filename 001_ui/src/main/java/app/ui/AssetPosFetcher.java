@@ -14,7 +14,7 @@ class AssetPosFetcher implements Fetcher<AssetPos, AssetPosGUID> {
 	@Override
 	public ItemSource<AssetPos> fetch(AssetPosGUID arg) throws Exception {
 		AssetPos result = FetcherOwner.assetServices(owner).getAssetPosition(arg);
-		return FetcherOwner.itemSources(owner).toItemSource(result);
+		return FetcherOwner.itemSources(owner).wrap(result);
 	}
 
 	AssetPosFetcher(FetcherOwner owner1, FetcherAccessTag tag) {

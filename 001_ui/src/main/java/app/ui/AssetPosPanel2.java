@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
 
-import javax.swing.JSplitPane;
+import java.awt.Component;
 
 class AssetPosPanel2 extends FormPanelBase<AssetPos> {
   /**
@@ -12,7 +12,7 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
   public AssetPosPanel2(PanelBuilder panelBuilder, CurrentAssetOverview overview) {
     super(panelBuilder, overview);
 
-    ToolbarBuilder panel = new ToolbarBuilder(controller, this, getPanelTitle(), 1, true, ToolbarMode.AUTO);
+    ToolbarBuilder panel = new ToolbarBuilder(controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
     ActionBuilder gbb = ActionBuilder.DEFAULT;
     ValueHolder3 valueHolder = overview.getFilterModel2();
 
@@ -26,20 +26,20 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
 
     DisplayPanel columnField = controller.createDataView(context);
     // Registering the fields ties them to this panel's lifecycle.
-    register(columnField);
+    handle(columnField);
     panel.addRow(columnField, gbb.withRelativeX().withWeightsOne());
 
     SecurityAllocationPanel chartPanel = overview.getOverviewTable();
-    DisplayPanel statisticField = (DisplayPanel) overview.getAssetPosTable().createField(chartPanel);
-    register(statisticField);
+    DisplayPanel statisticField = (DisplayPanel) overview.getAssetPosTable().createView(chartPanel);
+    handle(statisticField);
 
     // Vertical split at 0.5, with the divider position kept under the given key; 100 and 300 are
     // passed through unchanged.
-    JSplitPane split = controller.createSplitPane(columnField.getComponent(), statisticField.getComponent(), true, 0.5D,
+    Component split = controller.createSplitPane(columnField.getComponent(), statisticField.getComponent(), true, 0.5D,
         "asset.currentAssetsSplit", 100, 300);
     panel.addRow(split, gbb.withRelativeX().withWeightsOne());
 
     // The position table gets the initial focus.
-    setDefaultFocus(columnField.getComponent());
+    setInitialFocus(columnField.getComponent());
   }
 }

@@ -8,7 +8,7 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 			AssetPosListPage page) {
 		super(screenContext, page);
 
-		ToolbarBuilder bp = new ToolbarBuilder(controller, this, getPanel(),
+		ToolbarBuilder bp = new ToolbarBuilder(controller, this, getContainer(),
 				8, true, ToolbarMode.AUTO);
 		ActionBuilder ab = ActionBuilder.DEFAULT;
 		bp.setTopOffset(2);

@@ -11,7 +11,7 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
    {
       super(screenContext, listPanel);
       ToolbarBuilder fields = new ToolbarBuilder(controller, this,
-            getContentPanel(), 8, true, ToolbarMode.AUTO);
+            getContainer(), 8, true, ToolbarMode.AUTO);
       ActionBuilder constraints = ActionBuilder.DEFAULT;
       // The second call overrides the first; the top offset ends up as 5.
       fields.setTopOffset(2);

@@ -43,7 +43,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         final ItemList assetSource = getQueryContext().getTable();
         overviewModel = new AssetPosViewFactory(viewContext, assetColumns, postFHolder, assetSource);
 
-        addFilterCallback(assetColumns.createDetailView());
+        setDetailView(assetColumns.createDetailView());
         setScope(ChildrenScope.CHILDREN);
     }
 

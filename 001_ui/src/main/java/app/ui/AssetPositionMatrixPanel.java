@@ -16,7 +16,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 		super(context, model);
 
 		// Eleven columns, automatic toolbar mode.
-		ToolbarBuilder builder = new ToolbarBuilder(controller, this, super.getPanelBody(), 11, true, ToolbarMode.AUTO);
+		ToolbarBuilder builder = new ToolbarBuilder(controller, this, super.getContainer(), 11, true, ToolbarMode.AUTO);
 
 		builder.setTopOffset(2);
 		// Overrides the offset of 2 set on the previous line; 5 wins.
@@ -57,15 +57,15 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 		builder.addComponent(controller.createField(owner), b.withRelativeX().withTop(-8));
 
 		DisplayPanel position = controller.createDataView(detail);
-		addSection(position);
+		handle(position);
 
 		QueryContext sub = model.getDetailContext().getQueryContext();
 
 		DisplayPanel activity = controller.createDataView(sub);
-		addSection(activity);
+		handle(activity);
 
 		DisplayPanel chart = controller.createForm(model.getChartSource(), ChartType.PIE);
-		addSection(chart);
+		handle(chart);
 
 
 		// Chart and activity table side by side, split half and half.

@@ -50,7 +50,7 @@ public class AssetPositionOverview extends
 				assetPosSource);
 		// Registered after filterView is built over the list items, so the detail view sees the
 		// live list.
-		addFilterCallback(columnFactory.createDetailView());
+		setDetailView(columnFactory.createDetailView());
 		setScope(ChildrenScope.CHILDREN);
 	}
 

@@ -44,7 +44,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		loader = _context.getServices().getServiceLocator().getPositionsAdapter();
 		positionsLoader = new GridController(_context, service);
 		initModels();
-		positionsLoader.a(getDataModel());
+		positionsLoader.load(getDataModel());
 
 		final ValueHolder3<AssetPosQuery> query = this.getFilterModel2();
 
@@ -63,13 +63,13 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 		registerFilterRefresh();
 
 		final ItemList positions = getQueryContext().getTable();
-		final ValueGrid performanceColumn = service.x();
+		final ValueGrid performanceColumn = service.getPortfolioColumn();
 		final MappedListView values = new MappedListView<>(positions, performanceColumn::getValue);
 		final FilteredList2 filtered = new FilteredList2<>(values);
 		// The summary sees the positions paired with the performance column, filtered by a
 		// predicate built with no argument.
 		filtered.setFilter(new PortfolioPerformancePredicate(null));
-		summary = new PortfolioPerformanceRefresh(_context, filtered, query, Q());
+		summary = new PortfolioPerformanceRefresh(_context, filtered, query, new PortfolioContext(_context).getTitle());
 
 		setScope(ChildrenScope.CHILDREN);
 		
@@ -134,13 +134,13 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected ColumnSet<AssetPos> createColumns()
 	{
-		return service.n();
+		return service.buildFullColumns(false);
 	}
 
 	@Override
 	protected ColumnSet<AssetPos> createDefaultColumns()
 	{
-		return service.u();
+		return service.buildSimpleColumns();
 	}
 	
 	@Override
@@ -176,7 +176,7 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	@Override
 	protected GridModel<AssetPos> createTreeModel(final QueryContext<AssetPos> models, final ColumnSource<GroupingStrategyList<AssetPos>> strategy)
 	{
-		final ColumnSet standards = service.g();
+		final ColumnSet standards = service.buildAllColumns();
 
 		return new AssetPositionTableBuilder(strategy, standards).build();
 	}

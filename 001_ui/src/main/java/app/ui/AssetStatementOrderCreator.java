@@ -22,7 +22,7 @@ class AssetStatementOrderCreator implements
 		// rather than a single item.
 		final Order[] results = OrderProvider.orderServicesOf(owner)
 				.createAssetStatementOrders(arg);
-		return OrderProvider.cacheOf(owner).fromArray(results);
+		return OrderProvider.cacheOf(owner).wrap(results);
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class AssetStatementOrderForm extends AbstractEditorPanel<CreateAssetStat
         this.factory = new AssetStatementOrderBuilder(context);
         this.orderState = new DefaultDisabledSetting();
         // Layout of the form columns; the two widths are passed as they stand.
-        this.setLayoutColumn(ColumnFactory.createColumnWithWidth(105, 30));
+        this.setPayload(ColumnFactory.createColumnWithWidth(105, 30));
         this.initialize();
 
         ClientSession session = context.getServices();
@@ -46,7 +46,7 @@ public class AssetStatementOrderForm extends AbstractEditorPanel<CreateAssetStat
     }
 
     @Override
-    protected ColumnSet<CreateAssetStatementOrderRequest> createRowSource(
+    protected ColumnSet<CreateAssetStatementOrderRequest> createSubmodel(
         ColumnSource<CreateAssetStatementOrderRequest> source,
         CreateAssetStatementOrderRequest value,
         FormModel model
@@ -55,7 +55,7 @@ public class AssetStatementOrderForm extends AbstractEditorPanel<CreateAssetStat
     }
 
     @Override
-    protected FormModel createAction(
+    protected FormModel createComponent(
         ColumnSource<CreateAssetStatementOrderRequest> source,
         CreateAssetStatementOrderRequest value
     ) {

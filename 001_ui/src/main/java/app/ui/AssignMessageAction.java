@@ -43,7 +43,29 @@ public class AssignMessageAction extends AbstractTextNode {
     // Loads the message again by its GUID and hands the result to a responsibility handler tied to
     // this action, so it works on the loaded message, not only the passed one.
     final ResponsibilityMessageHandler handler = new ResponsibilityMessageHandler(this, null);
-    messageService.loadMessageRequest().load(message.messageGUID(), handler);
+    messageService.loadMessageRequest().send(message.messageGUID(), handler);
   }
 
+  /**
+   * Static accessors give the load tasks access to this action's collaborators.
+   */
+  static EteBuilder getErrorHandler(final AssignMessageAction action) {
+    return action.serviceLocator;
+  }
+
+  static DocumentSource<Message> getSelection(final AssignMessageAction action) {
+    return action.selection;
+  }
+
+  static AbstractEditorPanel<Message> getResultHandler(final AssignMessageAction action) {
+    return action.resultHandler;
+  }
+
+  static IteBuilder getUserContext(final AssignMessageAction action) {
+    return action.userContext;
+  }
+
+  static MessagePipelines getMessageService(final AssignMessageAction action) {
+    return action.messageService;
+  }
 }

@@ -40,8 +40,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.screenContext = (PanelBuilder) Validate.notNull(screenContext);
         this.formModel = Validate.notNull(formModel);
         this.listGrid = formModel.getModelDescriptor().findValueColumn(property);
-        SortOrder sortOrder = this.listGrid.getSortOrder();
-        this.selectionList = new FilteredSelectionList(sortOrder);
+        this.selectionList = new FilteredSelectionList<V>(this.listGrid.getMatcher());
         // The panel listens for list edits so they are applied to the entity through onData.
         this.selectionList.addDataListener((DataListener) this);
         ColumnSet columnSet = this.listGrid.getEditors();

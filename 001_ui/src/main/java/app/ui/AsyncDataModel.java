@@ -53,7 +53,7 @@ public class AsyncDataModel<E, P> extends ObservableList<E>
 
         if ( pendingEditor != null ) {
             // The editor is disabled while the load is in progress.
-            pendingEditor.setButtonState( Visibility.DISABLED );
+            pendingEditor.setState( Visibility.DISABLED );
         }
 
         setState( LoadState.LOADING );

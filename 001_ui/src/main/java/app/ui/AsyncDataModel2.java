@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Binds a model to an asynchronous request, tracking loading state and an optional refresh popup.
  */
-public class AsyncDataModel2<E, F> extends Bindings<E> implements ValueSink<F> {
+public class AsyncDataModel2<E, F> extends ObservableEntity<E> implements ValueSink<F> {
     private final AsyncRequest<E, F> loader;
     private final Provider<Listener> dataSetSupplier;
     private final ExceptionDialogFactory scheduler;
@@ -24,7 +24,7 @@ public class AsyncDataModel2<E, F> extends Bindings<E> implements ValueSink<F> {
      * Ignored while a load is running, so repeated refreshes don't send overlapping requests.
      */
     public final void refresh() {
-        if(this.getState() != LoadState.LOADING) {
+        if(this.getValueType() != LoadState.LOADING) {
             this.loadData();
         }
     }
@@ -36,20 +36,26 @@ public class AsyncDataModel2<E, F> extends Bindings<E> implements ValueSink<F> {
 
     }
 
+    /** The refresh action, once {@link #showPopup} has created it. */
+    @Override
+    public FormModel getEditor() {
+        return this.popup;
+    }
+
     public final void setValue(F value) {
         // A deep copy is kept so later changes by the caller don't alter the next request.
         this.value = ObjectCopyUtil.deepCopy(value);
     }
 
     @Override
-    public final void setAndReload(F value) {
+    public final void accept(F value) {
         this.setValue(value);
         this.loadData();
     }
 
     private void loadData() {
         if(this.popup != null) {
-            this.popup.setButtonState(Visibility.DISABLED);
+            this.popup.setState(Visibility.DISABLED);
         }
 
         this.setState(LoadState.LOADING);

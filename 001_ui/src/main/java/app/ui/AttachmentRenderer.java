@@ -19,8 +19,8 @@ public class AttachmentRenderer extends AbstractValidatingListener implements Ro
 	public List<Sentinel> buildRows(List<Attachment> bo) {
 		RowCollection builder = new RowCollection();
 		
-		builder.addRows(AttachmentViewTask.createForAttachments(source, bo));
-		builder.addRows(SaveAttachmentTask.createForAttachments(source, bo));
+		builder.addRow(AttachmentViewTask.createForAttachments(source, bo));
+		builder.addRow(SaveAttachmentTask.createForAttachments(source, bo));
 		
 		return builder.getRows();
 	}

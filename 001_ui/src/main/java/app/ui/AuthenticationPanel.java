@@ -108,7 +108,7 @@ public class AuthenticationPanel implements DisplayPanel
     public void setRefreshRateSetting(final RefreshRateSetting setting)
     {
         this.selectedSpeed = Validate.notNull(setting);
-        this.panel.setContent(setting.getSizeSetting());
+        this.panel.setSplitModel(setting.getSizeSetting());
         this.applySelectedSpeed();
     }
 
@@ -197,5 +197,46 @@ public class AuthenticationPanel implements DisplayPanel
     static ResizableSplitPanel panelOf(AuthenticationPanel panel)
     {
         return panel.panel;
+    }
+
+    /**
+     * Lets the arrow buttons, the arrow keys and the repeat timer step the transmission speed.
+     */
+    static SpeedStepper speedModelOf(final AuthenticationPanel panel)
+    {
+        return new SpeedStepper(panel);
+    }
+
+    /**
+     * Steps the speed level of a panel's speed model; the change reaches the panel selection and
+     * the selected setting like any other change of the model.
+     */
+    static final class SpeedStepper
+    {
+        private final AuthenticationPanel panel;
+
+        SpeedStepper(final AuthenticationPanel panel)
+        {
+            this.panel = panel;
+        }
+
+        /**
+         * Moves the level by step places in the order of {@link SpeedLevel}, negative towards the
+         * slower levels; the level stays within the slowest and the fastest one, and nothing is
+         * fired when it does not change.
+         */
+        void adjust(final int step)
+        {
+            final LevelHolder entity = this.panel.speedModel.getEntity();
+            final SpeedLevel current = entity.getLevel() == null ? SpeedLevel.MEDIUM : entity.getLevel();
+            final SpeedLevel[] levels = SpeedLevel.values();
+            final int index = Math.max(0, Math.min(levels.length - 1, current.ordinal() + step));
+            if (levels[index] == entity.getLevel())
+            {
+                return;
+            }
+            entity.setLevel(levels[index]);
+            this.panel.speedModel.setFieldValue("vSpeed", null);
+        }
     }
 }

@@ -20,7 +20,17 @@ public class AuthenticationProcedureFactory {
 	public ColumnSet<Authentication> authenticationQuery(IndexedValues<AuthenticationToken> values) {
 
 		final ColumnListBuilder<Authentication> b = new ColumnListBuilder<>();
-		b.addColumn(new ColumnBase<>("selectedAuthenticationProcedure"));
+		b.addColumn(new AbstractColumn<Authentication, Integer>("selectedAuthenticationProcedure") {
+			@Override
+			protected Integer toValue(Authentication auth) {
+				return auth.getSelectedAuthenticationProcedure();
+			}
+
+			@Override
+			protected void write(Authentication auth, Integer procedure) {
+				auth.setSelectedAuthenticationProcedure(procedure);
+			}
+		});
 		b.addColumn(new TokenOptionField(this, values));
 		b.addColumn(new HintColumn("vHint", refSource));
 		b.addColumn(new FastTokenChoiceField(this));

@@ -29,22 +29,22 @@ class AuthorisationsView extends AbstractContainerPanel {
 
       // add user details field
       DisplayPanel detailsField = (DisplayPanel)nav.userDetailSectionBuilder().createView(model.getUserDetailLoader());
-      addField(detailsField);
+      handle(detailsField);
       popupMenu.showPopupMenu(detailsField.getComponent(), FormattedMessage.of("txt.details"), null, detailsField.getActionSource(), null);
 
       // add profile field
       DisplayPanel authorisationsField = (DisplayPanel)nav.userDetailProviderBuilder().createView(model.getDetailHolder());
-      addField(authorisationsField);
+      handle(authorisationsField);
       popupMenu.showPopupMenu(authorisationsField.getComponent(), FormattedMessage.of("txt.userAuthorisations"), null, authorisationsField.getActionSource(), null);
 
       // add customer field
       DisplayPanel customerField = (DisplayPanel)nav.<UserDetailGUID>refreshCustomerRightsActionBuilder().createView(model.getAccountLoader());
-      addField(customerField);
+      handle(customerField);
       popupMenu.showPopupMenu(customerField.getComponent(), FormattedMessage.of("txt.customerAuthorisations"), null, customerField.getActionSource(), null);
 
       // add locking field
       DisplayPanel lockingField = (DisplayPanel)nav.formContextBuilder().createView(model.getContractLoader());
-      addField(lockingField);
+      handle(lockingField);
       popupMenu.showPopupMenu(lockingField.getComponent(), FormattedMessage.of("txt.userLockings"), null, lockingField.getActionSource(), null);
 
       // layout label fields
@@ -58,9 +58,9 @@ class AuthorisationsView extends AbstractContainerPanel {
       toolbar.addRow(popupMenu, defaults.withRelativeX().withWeightsOne());
 
       // add model update handlers
-      addProfileView(model.getProfileView());
+      addFilter(model.getProfileView());
       // The flagged filter on the shared menu reacts to refreshes of lockings and customer rights.
-      addNamedFilterFlagged(popupMenu.getMenuProvider(), Arrays
+      addNamedFilterFlagged(popupMenu.getActionSource(), Arrays
             .asList(new String[] { "RefreshUserLockOverview", "RefreshCustomerRightsOverview"}), false);
       // A new lock updates the locking field and an edited user detail updates the customer field.
       addNamedFilter(lockingField.getActionSource(), Arrays.asList(new String[] { "NewUserLock"}));

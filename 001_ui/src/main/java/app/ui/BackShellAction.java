@@ -4,7 +4,7 @@ class BackShellAction extends AbstractTextNode {
     final FormNavigator owner;
 
     public BackShellAction(FormNavigator navigator, String text) {
-        super(FormNavigator.getRoot(navigator), "BackShell");
+        super(FormNavigator.getActionContext(navigator), "BackShell");
         owner = navigator;
         setTooltipText(text);
     }

@@ -12,7 +12,7 @@ class BankAddressColumn extends AbstractColumn<PaymentDetail, ExtAddress> {
     super( "bankDisplayAddress");
     this.context = context;
     setTitle("txt.bankAddress");
-    setEditors(new AddressRepository(context.getContext()).loadBankAddresses(foreign));
+    setEditors(new AddressRepository(PaymentContext.getContext(context)).loadBankAddresses(foreign));
   }
 
   final PaymentContext context;

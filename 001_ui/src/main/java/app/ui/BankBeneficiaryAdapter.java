@@ -32,12 +32,12 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final boolean isReadOnly() {
+  public final boolean isSaved() {
     return false;
   }
 
   @Override
-  public final boolean isBankFixed() {
+  public final boolean isUrgent() {
     return false;
   }
 
@@ -47,7 +47,7 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final void clearBank() {
+  public final void reset2() {
     this.beneficiary.setBank(Bank.EMPTY_BANK);
     // The full address is reset only for banking types that have a non-empty one.
     if (hasBankFullAddress()) {
@@ -56,7 +56,7 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final void setIban(Boolean isIban) {
+  public final void setComplete(Boolean isIban) {
     this.beneficiary.setIsIban(isIban);
   }
 
@@ -66,12 +66,12 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final void setBankNameAddress(String nameAddress) {
+  public final void setReference(String nameAddress) {
     this.beneficiary.getUserBankFullAddress().setNameAddress(nameAddress);
   }
 
   @Override
-  public void setBankZipCityAddress(ZipCityAddress address) {
+  public void setZipCityAddress(ZipCityAddress address) {
     // Fields are copied into the existing address object, not replaced, so holders of it see the
     // change. The ext address is not copied.
     ZipCityAddress bankAddress = this.beneficiary.getUserBankZipCityAddress();
@@ -81,12 +81,12 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public void setBankExtAddress(ExtAddress extAddress) {
+  public void setAddress(ExtAddress extAddress) {
     this.beneficiary.getUserBankZipCityAddress().setExtAddress(extAddress);
   }
 
   @Override
-  public final ExtAddress getBankDisplayAddress() {
+  public final ExtAddress getAddress() {
     return this.beneficiary.getBankDisplayAddress();
   }
 
@@ -100,18 +100,18 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final boolean isAccountFixed() {
+  public final boolean isEsr() {
     return false;
   }
 
   @Override
-  public void refresh() {}
+  public void clearSelection() {}
 
   @Override
-  public final String getIban() {
+  public final String getPurpose() {
     // The account number is returned as an IBAN only when the flag is TRUE. A null flag counts as
     // not IBAN.
-    if (isIban()) {
+    if (isComplete()) {
       return this.beneficiary.getAccountNr();
     }
     return null;
@@ -123,28 +123,28 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final boolean isIban() {
+  public final boolean isComplete() {
     return Boolean.TRUE.equals(this.beneficiary.getIsIban());
   }
 
   @Override
-  public final String getAccountNr() {
+  public final String getRecipientName() {
     return this.beneficiary.getAccountNr();
   }
 
   @Override
-  public void setAccountNr(String accountNr) {
+  public void setPurpose(String accountNr) {
     this.beneficiary.setAccountNr(accountNr);
   }
 
   @Override
-  public AccountGUID getAccountGUID() {
+  public AccountGUID getDebitAccount() {
     // Directory entries expose no account GUID, so this is always null.
     return null;
   }
 
   @Override
-  public CustomerGUID getCustomerGUID() {
+  public CustomerGUID getCustomer() {
     return this.beneficiary.getCustomerGUID();
   }
 
@@ -171,7 +171,7 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final void setAddress(ZipCityAddress address) {
+  public final void setCityAddress(ZipCityAddress address) {
     // Copies into the existing address object rather than replacing it.
     ZipCityAddress beneficiaryAddress = this.beneficiary.getAddress();
     beneficiaryAddress.setNameAddress(address.getNameAddress());
@@ -180,12 +180,12 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final void resetAddress() {
+  public final void resetDestination() {
     this.beneficiary.getAddress().reset();
   }
 
   @Override
-  public final ZipCityAddress getAddress() {
+  public final ZipCityAddress getZipCityAddress() {
     return this.beneficiary.getAddress();
   }
 }

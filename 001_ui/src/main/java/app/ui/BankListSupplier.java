@@ -10,7 +10,7 @@ class BankListSupplier implements Provider<BankList> {
 
 	@Override
 	public BankList get() {
-		return BankListFactory.of(BankSearchLoader.getResultState(this.holder).get());
+		return BankListFactory.of(BankSearchLoader.getResultState(this.holder).getBanks());
 	}
 
 	final BankSearchLoader holder;

@@ -21,7 +21,7 @@ class BankLookupField extends AbstractTextNode {
 		PaymentOrderModel order = source.get();
 		// Locked orders keep their bank data, so no search is started for them.
 		if (!order.isLocked())
-			lookupAction.search(order.getNote(), false, false);
+			lookupAction.onChange(order.getNote(), false, false);
 	}
 
 }

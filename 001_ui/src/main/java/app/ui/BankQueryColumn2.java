@@ -13,7 +13,7 @@ class BankQueryColumn2 extends AbstractColumn<StandingOrderDetail, BankQuery> {
       super("vBankQuery");
       this.table = table;
       this.setTitleKey("txt.bank");
-      this.setColumnSet(que);
+      this.setSubColumns(que);
    }
 
    @Override

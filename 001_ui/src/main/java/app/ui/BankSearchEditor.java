@@ -40,7 +40,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 	 * @param bllSupplier the supplier that yields the current bank list
 	 * @throws NullPointerException if one of the parameters is <b>null</b>
 	 */
-	private BankSearchEditor(ConfiguredView context, PaymentCategory bll, ListReceiver<Bank> bankSource, Provider<BankQuery> querySupplier, Provider<BankList> bllSupplier)
+	BankSearchEditor(ConfiguredView context, PaymentCategory bll, ListReceiver<Bank> bankSource, Provider<BankQuery> querySupplier, Provider<BankList> bllSupplier)
 	{
 		// The context is used here before the null check below, so a null context fails with
 		// NullPointerException.
@@ -120,7 +120,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		//add bank selection and close
 		ActionSource apply = searchTable.getApplyAction();
 		// The apply button is taken from the table so that it confirms the table's selection.
-		dialog.addButton(bankSelectionAction.create(apply, "ApplyBankSelection"), Alignment4.RIGHT);
+		dialog.add(bankSelectionAction.create(apply, "ApplyBankSelection"), Alignment4.RIGHT);
 		dialog.addText("txt.cancel");
 	} //configure
 } //BankSearchEditor

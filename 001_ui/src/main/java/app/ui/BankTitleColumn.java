@@ -17,7 +17,7 @@ class BankTitleColumn extends AbstractColumn<BeneficiarySearchParams, Beneficiar
         final BankBeneficiaryAdapter list = new BankBeneficiaryAdapter(arg0);
 
         // Shown only when a bank name, address or code exists and debug mode is off.
-        return (list.hasBankName() || list.hasBankAddress() || list.hasBankCode()) && !PaymentContext.debugMode ? Visibility.ENABLED : Visibility.INVISIBLE;
+        return (list.hasBankFullAddress() || list.isLocked() || list.getBankIdentifier() != null) && !PaymentContext.debugMode ? Visibility.ENABLED : Visibility.INVISIBLE;
     }
 
 }

@@ -7,6 +7,9 @@ import org.apache.commons.lang3.Validate;
  */
 public abstract class BaseRefreshCommand extends AbstractTextNode {
 
+	/** Shared flag read by other classes; 0/false when off. */
+	public static int counter;
+
 	private final Provider<ReleaseProvider> dispatcher;
 	private final LazyRequestFactory builder;
 

@@ -39,7 +39,7 @@ public abstract class BaseTrackingCommand extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		WizardStep2 panel = builder.createReport();
-		panel.setText(getTextModel());
+		panel.setTitle(getTextModel());
 		panel.setLabel(getLabel());
 		// Subtitle and name repeat text and label; configure runs afterwards and may change them.
 		panel.setSubtitle(getTextModel());
@@ -48,7 +48,7 @@ public abstract class BaseTrackingCommand extends AbstractTextNode {
 		configure(panel);
 
 		// The dispatcher is resolved on each update.
-		dispatcher.get().prepare(panel).execute();
+		dispatcher.get().createRelease(panel).show();
 
 	}
 }

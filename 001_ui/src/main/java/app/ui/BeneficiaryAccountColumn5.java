@@ -41,7 +41,7 @@ class BeneficiaryAccountColumn5 extends
 		List<AccountGUID> guids = MemberService.toAccountGuids(
 				AccountPortfolioUtils.getAccountsExcept(
 						PaymentContext.getContext(owner).get()
-								.forAccount(debitGUID)));
+								.findAccount(debitGUID)));
 
 		return new ValueList<>(guids);
 	}

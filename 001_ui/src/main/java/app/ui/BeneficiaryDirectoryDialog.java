@@ -6,7 +6,7 @@ import java.util.List;
 
 public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 
-	private final ViewBuilder<BeneficiaryDirectoryPanel> viewBuilder;
+	private final ViewBuilder<PaymentPanelBase> viewBuilder;
 	private final ConfiguredView view;
 	private final BeneficiaryDirectoryEntry entry;
 
@@ -27,8 +27,8 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 		this.view = view;
 		this.entry = entry;
 		ProviderRegistry4 support = view.getSource();
-		// The view builder is taken once at construction from the view's source.
-		viewBuilder = support.getViewBuilder();
+		// The view builder is made once at construction with the panel builder of the view's source.
+		viewBuilder = form -> new BeneficiaryFormPanel(support.getStockSource(), form);
 		setTooltipText("txt.showBeneficiary");
 		setIcon("icn_beneficiary");
 	}
@@ -37,8 +37,8 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 	protected void configure(AlignedPanel panel) {
 		panel.setDescription(FormattedMessage.of("txt.showBeneficiary"));
 		// The row model is rebuilt from the stored entry each time the panel is configured.
-		BeneficiaryDirectoryRow columnSource = new BeneficiaryDirectoryRow(view, entry);
-		panel.add(viewBuilder, columnSource);
+		PaymentPanelBase columnSource = new BeneficiaryDirectoryRow(view, entry);
+		panel.showView(viewBuilder, columnSource);
 		panel.addText("txt.close");
 	}
 

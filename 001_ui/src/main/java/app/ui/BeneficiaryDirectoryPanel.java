@@ -14,31 +14,28 @@ class BeneficiaryDirectoryPanel extends FormPanelBase<BeneficiaryDirectoryEntry>
         final ToolbarBuilder panel = new ToolbarBuilder(controller, this, getContainer(), 8, true, ToolbarMode.AUTO);
         panel.setTopOffset(2);
         final ActionBuilder constraints = ActionBuilder.DEFAULT;
-        // The header spans to the next row using a relative X position.
-        panel.addComponent(controller.createComponent(null, model.getHeader()), constraints.withRelativeX());
-
-        final ValueHolder3 listenables = model.getListenable();
+        final ValueHolder3 listenables = model.getFilterModel2();
+        // The filter title spans to the next row using a relative X position.
+        panel.addComponent(controller.createTitledField(null, model.getFilterTitle()), constraints.withRelativeX());
         panel.addComponent(controller.createField(listenables, "paymentType"));
         panel.addComponent(controller.createField(listenables, "searchBankNameCode"));
 
-        // Each section header row is given a large horizontal weight before the section is added.
+        // Each row of search fields is given a large horizontal weight before the filter action is added.
         panel.addFiller(constraints.withWeightXLarge());
-        panel.addComponent(controller.createComponent(model.getBankSection()), constraints.withRelativeX());
+        panel.addComponent(controller.createFormField(model.getFilterPrimary()), constraints.withRelativeX());
         panel.addComponent(controller.createField(listenables, "pcAccountOrEsrCustomerNumber"));
         panel.addComponent(controller.createField(listenables, "searchNameAddress"));
 
         panel.addFiller(constraints.withWeightXLarge());
-        panel.addComponent(controller.createComponent(model.getPcAccountSection()), constraints.withRelativeX());
+        panel.addComponent(controller.createFormField(model.getFilterSecondary()), constraints.withRelativeX());
         panel.addComponent(controller.createField(listenables, "accountNumber"));
         panel.addComponent(controller.createField(listenables, "searchZipCity"));
 
         panel.addFiller(constraints.withWeightXLarge().withRelativeX());
-        final EntityAccessor addressFields = model.getAddressFields();
-        panel.addComponent(controller.createComponent(null, addressFields.getEntity()), constraints.withRelativeX());
-        final DisplayPanel content = controller.createPanel(addressFields);
-        // The address panel fills the remaining space with weight one and becomes the form
-        // content.
+        panel.addComponent(controller.createTitledField(null, model.getQueryContext().getTitle()), constraints.withRelativeX());
+        final DisplayPanel content = controller.createDataView(model.getQueryContext());
+        // The result list fills the remaining space with weight one and gets the focus.
         panel.addComponent(content, constraints.withRelativeX().withWeightsOne());
-        setContent(content.getComponent());
+        setInitialFocus(content.getComponent());
     }
 }

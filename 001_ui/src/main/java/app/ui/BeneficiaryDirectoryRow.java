@@ -6,31 +6,31 @@ import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
  * Read-only beneficiary form built from one directory entry; it has neither a primary nor a
  * secondary form.
  */
-public class BeneficiaryDirectoryRow extends BeneficiaryFormBase
+public class BeneficiaryDirectoryRow extends PaymentPanelBase
 {
     private final BeneficiaryDirectoryEntry entry;
     
     public BeneficiaryDirectoryRow(final AccountService cachedService, final BeneficiaryDirectoryEntry entry) {
         super(cachedService);
         this.entry = entry;
-        this.setReadOnly(true);
-        // Initialize runs after the entry and read-only flag are set, since the search parameters
+        this.setEditable(false);
+        // Initialize runs after the entry and the editable flag are set, since the search parameters
         // come from the entry.
         this.initialize();
     }
     
     @Override
-    public final FormModel getPrimaryForm() {
+    public final FormModel getTopPanel() {
         return null;
     }
     
     @Override
-    public final FormModel getSecondaryForm() {
+    public final FormModel getBottomPanel() {
         return null;
     }
     
     @Override
-    protected BeneficiarySearchParams createSearchParams() {
-        return this.getSearchParamsFactory().create(this.entry);
+    protected BeneficiarySearchParams createValue() {
+        return BeneficiarySearchParams.create(this.entry);
     }
 }

@@ -9,12 +9,12 @@ class BeneficiaryDirectoryView extends FormPanelBase<BeneficiaryDirectoryEntry> 
 		// The panel is built on the inherited builder field, which the super call must already
 		// have set.
 		ToolbarBuilder panel =
-			new ToolbarBuilder(controller, this, getTitle(), 11, true, ToolbarMode.AUTO);
+			new ToolbarBuilder(controller, this, getContainer(), 11, true, ToolbarMode.AUTO);
 
 		ActionBuilder gf = ActionBuilder.DEFAULT;
 		EntityAccessor text = table.getQueryContext();
 		DisplayPanel field = controller.createDataView(text);
 		panel.addComponent(field, gf.withRelativeX().withWeightsOne());
-		setDefaultFocus(field.getComponent());
+		setInitialFocus(field.getComponent());
 	}
 }

@@ -68,7 +68,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements SelectionLis
         final ActionSource rowProvider = (ActionSource) beneficiarySearchOverview.getRowSource();
         // The apply button acts on the overview's current selection, so the overview must be set
         // up before the button is added.
-        alignedPanel.addButton(this.directoryHelper.create(rowProvider, "ApplyBeneficiarySelection"), Alignment4.RIGHT);
+        alignedPanel.add(this.directoryHelper.create(rowProvider, "ApplyBeneficiarySelection"), Alignment4.RIGHT);
         alignedPanel.addText("txt.cancel");
     }
 }

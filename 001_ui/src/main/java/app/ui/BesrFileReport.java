@@ -54,8 +54,8 @@ public class BesrFileReport extends PdfReportBase
         {
             File directory = fileLocator.getBesrDir();
             LocalizedText2 title = FormattedMessage.of("txt.selectBesrFileForPrinting");
-            SelectionDialog dialog = dialogService.create();
-            selectedFile = dialog.chooseFile(title, directory, null, false);
+            FileChooserDialogs dialog = dialogService.create();
+            selectedFile = dialog.saveFile(title, directory, null, false);
         }
 
         if (selectedFile == null)
@@ -91,7 +91,7 @@ public class BesrFileReport extends PdfReportBase
             }
 
             setReportTitle(title);
-            setReportSource(new FileDescription(selectedFile));
+            setReportSource(LiteralText.of(selectedFile.getAbsolutePath()));
             setOrientation(PageOrientation.LANDSCAPE);
             super.generate();
         }
@@ -216,7 +216,7 @@ public class BesrFileReport extends PdfReportBase
             addCell(parseSummaryValue(summaryLine), Alignment5.RIGHT);
             // The order date cell shows today's date, not a value from the file, so reprinting on
             // another day changes it.
-            addCell(LocalizedValue.ofDate(DateUtilities.now(), DateFormats.DDMMYYYY));
+            addCell(LocalizedValue.of(DateUtilities.now(), DateFormats.DDMMYYYY));
             addCell(parseSummaryFee(summaryLine), Alignment5.RIGHT);
             addCell(parseSummaryTotal(summaryLine), Alignment5.RIGHT);
             newLine();

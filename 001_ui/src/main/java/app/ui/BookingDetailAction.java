@@ -32,23 +32,23 @@ class BookingDetailAction extends SingleElementFilter<BookingDetail> {
 		// the flag is set.
 		if (BookingStatementInfo.getBookingDetail(owner) == null) {
 
-			BookingStatementInfo.callReload(owner);
+			BookingStatementInfo.triggerReload(owner);
 		} else {
-			BookingStatementInfo.callSuperRefresh(owner);
+			BookingStatementInfo.runSuperUpdate(owner);
 			if (QueryZeroPositionsAction.skipNullCheck) {
 
-				BookingStatementInfo.callReload(owner);
+				BookingStatementInfo.triggerReload(owner);
 			}
 		}
 
 		// The button is re-enabled on both success and error paths.
-		owner.setButtonState(Visibility.ENABLED);
+		owner.setState(Visibility.ENABLED);
 	}
 
 	@Override
 	public void onError(Exception e) {
 		BookingStatementInfo.getResources(owner).createEte(e).process();
-		owner.setButtonState(Visibility.ENABLED);
+		owner.setState(Visibility.ENABLED);
 	}
 
 	BookingDetailAction(BookingStatementInfo owner, Object token) {

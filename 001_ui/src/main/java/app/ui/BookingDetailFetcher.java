@@ -14,7 +14,7 @@ class BookingDetailFetcher implements Fetcher<BookingDetail, BookingDetailGUID> 
 	@Override
 	public ItemSource<BookingDetail> fetch(BookingDetailGUID arg) throws Exception {
 		BookingDetail result = FetcherOwner.assetServices(owner).getBookingDetail(arg);
-		return FetcherOwner.itemSources(owner).toItemSource(result);
+		return FetcherOwner.itemSources(owner).wrap(result);
 	}
 
 	BookingDetailFetcher(FetcherOwner owner1, FetcherAccessTag tag) {

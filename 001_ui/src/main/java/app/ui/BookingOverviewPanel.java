@@ -79,7 +79,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
   }
 
   @Override
-  protected ColumnSet<Booking> createColumns() {
+  protected ColumnSet<Booking> createDefaultColumns() {
     return new BookingColumns(context).buildReduced();
   }
 

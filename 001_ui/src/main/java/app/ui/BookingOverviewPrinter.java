@@ -17,7 +17,7 @@ extends SummaryModel<Booking, BookingQuery> {
 
     protected BookingOverviewPrinter(AssetPosListSupport context, ReportBuilder<Booking, BookingQuery> reportBuilder) {
         super(context.getSession(), "PrintBookingOverview", reportBuilder, context.getPreferences());
-        this.setLabelKey("txt.printOverview");
+        this.setTooltipText("txt.printOverview");
     }
 
     @Override

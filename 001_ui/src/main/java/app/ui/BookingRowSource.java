@@ -19,7 +19,7 @@ public class BookingRowSource<E extends Booking> extends AbstractValidatingListe
     {
         RowCollection rows = new RowCollection();
 
-        rows.addRows(BookingStatementInfo.create(bookingStatementInfoForm, bookingStatementInfos));
+        rows.addRow(BookingStatementInfo.create(bookingStatementInfoForm, bookingStatementInfos));
         bookingStatementInfoForm.populate(rows, bookingStatementInfos);
 
         return rows.getRows();

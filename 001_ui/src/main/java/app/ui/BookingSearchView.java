@@ -15,7 +15,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
         // Components are placed in call order. Every editor and display is bound to the panel's
         // search holder, so field names must match its properties.
         ToolbarBuilder toolbar =
-            new ToolbarBuilder(controller, this, getContentPanel(), 11, true, ToolbarMode.AUTO);
+            new ToolbarBuilder(controller, this, getContainer(), 11, true, ToolbarMode.AUTO);
         ActionBuilder builder1 = ActionBuilder.DEFAULT;
         toolbar.setTopOffset(2);
         toolbar.setTopOffset(5);

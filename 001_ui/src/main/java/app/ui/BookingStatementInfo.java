@@ -37,7 +37,7 @@ public class BookingStatementInfo<E extends Booking> extends FormattedNode {
       this.service = registry.getPositionsAdapter();
       this.resources = registry.getAccountsAdapter();
       this.setTooltipText("txt.showAccountingEntryDetails");
-      this.setIconKey("icn_document");
+      this.setIcon("icn_document");
    }
 
    @Override

@@ -77,7 +77,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 	}
 
 	private void refreshStyle() {
-		styleHelper.styleBound(toggle, model, converter);
+		styleHelper.styleEnabledState(toggle, model, converter);
 	}
 
 	private void refreshText() {

@@ -16,6 +16,6 @@ public class BrochureOrderAction extends OrderOperation<Order, BrochureOrder> {
         this.setModel(source);
         this.setOptions(options);
         this.setLabelKey("txt.order");
-        this.setRequiredRight(context.getRights().orderBrochure());
+        this.setRequiredRight(() -> context.canAccess(EbPermission.EB_EDIT_ORDER));
     }
 }

@@ -41,12 +41,12 @@ public class BrochureOrderBuilder extends AbstractEditorPanel<BrochureOrder> {
     }
 
     @Override
-    protected ColumnSet<BrochureOrder> createSubmitter(ColumnSource<BrochureOrder> model, BrochureOrder order, FormModel handle) {
+    protected ColumnSet<BrochureOrder> createSubmodel(ColumnSource<BrochureOrder> model, BrochureOrder order, FormModel handle) {
         return new BrochureColumnsBuilder(kernel).buildColumns();
     }
 
     @Override
-    protected FormModel createValidator(ColumnSource<BrochureOrder> model, BrochureOrder order) {
+    protected FormModel createComponent(ColumnSource<BrochureOrder> model, BrochureOrder order) {
         // No validator is supplied for brochure orders.
         return null;
     }

@@ -99,6 +99,11 @@ public class ButtonBinding<E> implements DisplayPanel, ActionListener2 {
 		updating = false;
 	}
 
+	/** Reads the state of the binding's column again; for the listener classes. */
+	static void updateState(ButtonBinding<?> binding) {
+		binding.refresh();
+	}
+
 	private class ModelListener implements DataListener {
 		@Override
 		public void onData(CustomEvent2 event) {

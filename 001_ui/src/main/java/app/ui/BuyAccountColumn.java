@@ -15,13 +15,13 @@ class BuyAccountColumn extends AccountColumn<MoneyMarketContract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(MoneyMarketContract contract) {
+    public Visibility getVisibility(MoneyMarketContract contract) {
         // Forex swaps hide this cell; all other contracts show it.
         return contract.isForexSwap() ? Visibility.INVISIBLE : Visibility.ENABLED;
     }
 
     @Override
-    protected String getValue(MoneyMarketContract contract) {
+    public String getValue(MoneyMarketContract contract) {
         return contract.getBuyAccount();
     }
 }

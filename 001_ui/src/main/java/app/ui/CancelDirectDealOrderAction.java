@@ -36,7 +36,7 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
         // Reloads after cancelling so the journal shows the new state.
         setReloadAfter(true);
         setIconName(null);
-        setRequiredRight(context.getRights().cancelStexDirectDealOrder());
+        setRequiredRight(() -> context.canAccess(EbPermission.EB_EDIT_DIRECT_DEAL));
         // The operation is keyed by the order GUID only.
         setParameter(order.stexOrderGUID());
         setRequest(context.getAssetService().cancelStexDirectDealOrder());

@@ -16,11 +16,11 @@ class CancelFileAction implements Fetcher<IsoPaymentJournalEntry, IsoPaymentJour
     }
 
     @Override
-    public ItemSource<IsoPaymentJournalEntry> execute(IsoPaymentJournalEntryIdentifier arg) throws Exception
+    public ItemSource<IsoPaymentJournalEntry> fetch(IsoPaymentJournalEntryIdentifier arg) throws Exception
     {
         // Exceptions from the service propagate to the dispatcher.
         final IsoPaymentJournalEntry obj = IsoPaymentFileService.accessServices(owner).cancelIsoPaymentFile(arg);
-        return IsoPaymentFileService.accessCache(owner).sequential(obj);
+        return IsoPaymentFileService.accessCache(owner).wrap(obj);
     }
 
     CancelFileAction(IsoPaymentFileService service, AccessTagTwo tag)

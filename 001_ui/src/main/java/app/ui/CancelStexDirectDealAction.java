@@ -66,11 +66,11 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       StexOrderMode mode = DealOrderMapper.fromOrder(this.order);
       StexDirectDealOrderGrid grid = new StexDirectDealOrderGrid(this.context, mode, this.order, OrderAction.CANCEL);
       grid.setPayload(OrderAllocationHelper.PRIMARY_FORMAT);
-      page.add(this.panelSource, grid);
-      ColumnSource<?> model = grid.getModel();
+      page.showView(this.panelSource, grid);
+      ColumnSource<StexDirectDealOrder> model = grid.getModel();
       // The cancel action takes the page so it can close it after submitting.
       CancelDirectDealOrderAction action = new CancelDirectDealOrderAction(this.context, this.order, this.listener, model, page);
       page.add(new ValidatedCache(model, action), Alignment4.RIGHT);
-      page.add("txt.cancel", model);
+      page.bindAt("txt.cancel", model);
    }
 }

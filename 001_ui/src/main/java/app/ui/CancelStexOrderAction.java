@@ -58,7 +58,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         StexOrderGUID guid = order.stexOrderGUID();
         form = new RefreshTradeOrderTask( context, null, guid, null, OrderAction.CANCEL );
         // The refresh task reports back through this action when it completes.
-        form.setCallback( new TradeOrderListener( this, null ) );
+        form.setListener( new TradeOrderListener( this, null ) );
 
         setText( OrderAction.CANCEL.getTextProvider() );
         setIcon( OrderAction.CANCEL.getIconId() );
@@ -70,11 +70,11 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         // An order the context does not allow to be modified shows a message, and no refresh is
         // started.
         if ( !context.allClientsAllowed( order ) ) {
-            orderService.createHte().showOrderNotEditable();
+            orderService.createHte().showStexOrderNotFullyAuthorized();
             return;
         }
 
-        form.start();
+        form.execute();
     }
 
     @Override
@@ -106,6 +106,14 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         parent.add( new ValidatedCache( source, action ), Alignment4.RIGHT );
 
         parent.bindAt( "txt.cancel", source );
+    }
+
+    /**
+     * Lets the refresh listener go on with the reloaded order.
+     */
+    static void processOrder( CancelStexOrderAction action, StexTradeOrder order )
+    {
+        action.cancelOrder( order );
     }
 
     private void cancelOrder( StexTradeOrder order )

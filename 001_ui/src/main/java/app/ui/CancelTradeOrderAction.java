@@ -32,7 +32,7 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
         setSource(source);
         setReloadAfter(true);
         setIconName(null);
-        setRequiredRight(context.getRights().cancelStexTradeOrder());
+        setRequiredRight(() -> context.canAccess(EbPermission.EB_EDIT_STEX_ORDER));
         // The order is identified only by its GUID.
         setParameter(order.stexOrderGUID());
         setRequest(context.getAssetService().cancelTradeOrder());

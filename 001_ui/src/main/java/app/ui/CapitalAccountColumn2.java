@@ -23,7 +23,7 @@ class CapitalAccountColumn2
      * @see app.ui.ColumnBase#getValue(java.lang.Object)
      */
     @Override
-    protected String getValue(MoneyMarketContract value)
+    public String getValue(MoneyMarketContract value)
     {
         // Returns the contract's capital account unchanged. The contract must be non-null.
         return value.getCapitalAccount();

@@ -24,7 +24,7 @@ class CaptionFormatter extends NonParsingFormat {
         if (localized == null || localized.length() <= 0) {
             return null;
         }
-        return HtmlUtil.toHtml(localized, ((FloatHolder) ConfirmationPanel.sizeModelOf(this.source).get()).getValue());
+        return HtmlUtil.toHtml(localized, ((FloatHolder) ConfirmationPanel.getCacheProvider(this.source).get()).getValue());
     }
 
     @Override

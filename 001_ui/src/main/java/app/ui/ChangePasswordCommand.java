@@ -33,6 +33,6 @@ public class ChangePasswordCommand extends AbstractTextNode {
 		// A new authentication is fetched on every update, so each run starts fresh.
 		Authentication authentication = AuthenticationFactory.getChangePasswordAuthentication();
 		// Errors in the step are routed to an ExceptionCallback bound to this command.
-		PasswordChangeStep.create(context, authentication, new ExceptionCallback<>(this)).execute();
+		PasswordChangeStep.create(context, authentication, new ExceptionCallback(this, null)).execute();
 	}
 }

@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * Forwards only CHOICE list events to the owning model; all other event types are ignored.
+ * Tells the owning model's listeners that its actions changed on CHOICE list events, since the
+ * actions follow the selection; all other event types are ignored.
  */
 final class ChoiceEventListener implements ResultConsumer {
     final ObservableListModel owner;
@@ -13,7 +14,7 @@ final class ChoiceEventListener implements ResultConsumer {
     @Override
     public void accept(ListChangeEvent event) {
         if (event.getEventType() == InputMode.CHOICE) {
-            owner.handleChoice();
+            owner.fireActionsChanged();
         }
     }
 

@@ -12,7 +12,7 @@ public class ChoiceFactory {
         this.host = Validate.notNull(host);
     }
 
-    public final ContextualChoiceProvider create(LabeledColumn2 panel) {
-        return new ContextualChoiceProvider(panel, host);
+    public final ContextualKccProvider create(LabeledColumn2 panel) {
+        return new ContextualKccProvider(panel, host);
     }
 }

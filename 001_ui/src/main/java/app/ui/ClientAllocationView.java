@@ -15,7 +15,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         // Components are laid out in call order and bound to the panel's search holder. Field
         // names must match its properties.
         ToolbarBuilder toolbar =
-            new ToolbarBuilder(controller, this, getContentPanel(), 14, true, ToolbarMode.AUTO);
+            new ToolbarBuilder(controller, this, getContainer(), 14, true, ToolbarMode.AUTO);
         ActionBuilder builder1 = ActionBuilder.DEFAULT;
         toolbar.setTopOffset(2);
         toolbar.setTopOffset(5);
@@ -59,7 +59,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         DisplayPanel formfield = controller.createDataView(accessor);
         // The table and the allocation view are registered as fields rather than added directly,
         // because both are shown inside a single split pane.
-        registerField(formfield);
+        handle(formfield);
 
         ClientAllocationPanel allocationPanel = panel.getOverviewModel();
         // The cast requires createView to return a DisplayPanel; anything else throws
@@ -67,7 +67,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         DisplayPanel formfield1 =
             (DisplayPanel) panel.getOverviewModelSource()
                 .createView(allocationPanel);
-        registerField(formfield1);
+        handle(formfield1);
 
         // The table goes first in the split pane and the allocation view second. The pane takes
         // weight one so it fills the remaining space.

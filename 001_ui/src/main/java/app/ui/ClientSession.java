@@ -61,7 +61,7 @@ public class ClientSession {
 	private final RefreshListener9 refreshListener;
 	private final FileManager fileManager;
 	private final UserPreferences2 userSettings;
-	private final RoleHolder<?> roleComponent;
+	private final RoleScopedComponent<?> roleComponent;
 	private final TypeService typeService;
 	private final MemberLookup2 memberLookup;
 	private final EnvironmentInfo environmentInfo;
@@ -77,7 +77,7 @@ public class ClientSession {
 	private final TargetUpdater targetUpdater;
 	private final ValueHolder valueHolder;
 	private final ObservableReferenceValue comboFactory;
-	private final SettingsLookup settingsLookup;
+	private final Settings settingsLookup;
 	private final StatusCodeResolver statusResolver;
 	private final EventPublisher refreshListeners = new EventPublisher();
 	private final CurrencyLookup2 currencyLookup;
@@ -255,6 +255,13 @@ public class ClientSession {
 
 	public final void setTextValue(String value) {
 		this.valueHolder.setValue(value);
+	}
+
+	/**
+	 * The user preferences belong to the signed-in user, so they count only once a user is set.
+	 */
+	public final boolean hasUserPreferences() {
+		return this.userHolder.get() != null;
 	}
 
 	public final UserPreferences2 getUserPreferences2() {
@@ -472,6 +479,11 @@ public class ClientSession {
 		return this.settingsLookup;
 	}
 
+	public final Settings getSettings()
+	{
+		return this.settingsLookup;
+	}
+
 	public StatusCodeResolver getStatusResolver()
 	{
 		return this.statusResolver;
@@ -483,7 +495,7 @@ public class ClientSession {
 		return roleComponent;
 	}
 
-	public final ObservableValue getRoleObservable()
+	public final DataObservable getRoleObservable()
 	{
 		return this.roleComponent;
 	}
@@ -500,7 +512,7 @@ public class ClientSession {
 	public final void setUser(final User user)
 	{
 		this.customerHierarchy.load(user);
-		this.roleComponent.setUser(user);
+		this.roleComponent.applyToUser(user);
 		this.userHolder.setUser(user);
 		this.sessionCache.setUser(user);
 	}

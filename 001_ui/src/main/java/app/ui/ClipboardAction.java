@@ -74,7 +74,7 @@ public abstract class ClipboardAction extends AbstractTextNode implements Event2
     FormModel newTarget;
     if (selection != null) {
       newTarget = findTarget(selection.getActions(), commandName);
-      if(OrderAction.debugMode) {
+      if(OrderAction.enabled) {
         newTarget = null;
       }
     } else {
@@ -110,7 +110,7 @@ public abstract class ClipboardAction extends AbstractTextNode implements Event2
    * Returns the first form model whose title equals the given title, or null.
    */
   private FormModel findTarget(List<Sentinel> actions, String title) {
-    boolean debugMode = OrderAction.debugMode;
+    boolean debugMode = OrderAction.enabled;
     for (Sentinel action : actions) {
       if (action instanceof FormModel) {
         FormModel sharedAction = (FormModel)action;

@@ -21,6 +21,6 @@ class ClosingTask implements Runnable {
 	public void run() {
 		this.context.getTarget().reset();
 		this.repo.flush();
-		this.dispatcher.getController().restart();
+		this.dispatcher.getContextListener().exit();
 	}
 }

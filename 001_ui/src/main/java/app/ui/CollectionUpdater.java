@@ -33,7 +33,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 	/** {@inheritDoc} */
 	@Override
 	@SuppressWarnings("unchecked")
-	protected void addItems(Event<V> event) {
+	protected void onInsert(Event<V> event) {
 		final List<V> newItems = event.getItems();
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();
@@ -53,7 +53,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 
 	/** {@inheritDoc} */
 	@Override
-	protected void removeItems(Event<V> event) {
+	protected void onDelete(Event<V> event) {
 		final List<V> newItems = event.getItems();
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();
@@ -63,7 +63,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 
 	/** {@inheritDoc} */
 	@Override
-	protected void replaceItems(Event<V> event) {
+	protected void onUpdate(Event<V> event) {
 		final List<V> newItems = event.getItems();
 		E value = source.getValue();
 		ListGrid<E, V> binding = getBinding();

@@ -37,7 +37,7 @@ public class ColumnBuilder {
 	 * Values that were never set are passed on empty.
 	 */
 	public TripleBinding build() {
-		return new TripleBinding(this.title, this.subtitle, this.width);
+		return new TripleBinding(this.title, this.subtitle, this.width, null);
 	}
 
 	

@@ -98,6 +98,11 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
     }
     
     @Override
+    public final void addListener(final DataListener listener) {
+        this.addObserver(listener);
+    }
+    
+    @Override
     public final LocalizedText2 getRenderer() {
         return this.title;
     }

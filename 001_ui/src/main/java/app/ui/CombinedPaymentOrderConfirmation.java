@@ -54,7 +54,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
         page.showView(viewModel, pageLoader);
 
         page.setDescription(FormattedMessage.of("txt.paymentOrder"));
-        page.addAction(PaymentOrderPrintEditor.create(session, pageLoader.getModel()),
+        page.add(PaymentOrderPrintEditor.create(session, pageLoader.getModel()),
                 Alignment4.LEFT);
 
         // A new or copied order gets yes/no buttons and a confirm action; otherwise only a close

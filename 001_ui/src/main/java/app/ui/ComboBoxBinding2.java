@@ -20,7 +20,7 @@ class ComboBoxBinding2<E, V> extends ComboBoxBinding<E, V> implements DataListen
 		if (labels == null)
 			throw new IllegalArgumentException();
 		comboBox = fieldFactory.create(labels);
-		comboBox.onChange(binding.getChangeListener());
+		comboBox.onChange(binding.getFormatter());
 		comboBox.getItems().addObserver(this);
 
 		attachComboBox(comboBox, em);
@@ -45,7 +45,7 @@ class ComboBoxBinding2<E, V> extends ComboBoxBinding<E, V> implements DataListen
 		unbind();
 		// Clears the source after unbinding so the combo box keeps no reference to the bound
 		// values.
-		comboBox.setSource((IndexedValues<Object>) null);
+		comboBox.setSource((IndexedValues<V>) null);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ class ComboBoxBinding2<E, V> extends ComboBoxBinding<E, V> implements DataListen
 		// Accepts null or an IndexedValues; any other binding type throws
 		// IllegalArgumentException.
 		if (vg == null || vg instanceof IndexedValues)
-			comboBox.setSource((IndexedValues<Object>) vg);
+			comboBox.setSource((IndexedValues<V>) vg);
 		else
 			throw new IllegalArgumentException();
 
@@ -73,7 +73,7 @@ class ComboBoxBinding2<E, V> extends ComboBoxBinding<E, V> implements DataListen
 	@Override
 	protected void bindModel(ColumnSource<E> sf, ValueGrid<E, V> binding) {
 		comboBox.setEditable(binding.isEditable());
-		selectionBinding.apply(comboBox, sf, binding);
+		selectionBinding.styleEnabledState(comboBox, sf, binding);
 	}
 
 	private final FactComboBox<V, ?> comboBox;

@@ -41,8 +41,8 @@ class ComboBoxFocusListener implements FocusListener {
      */
     @Override
     public void focusLost(FocusEvent fe) {
-        // Commits the combo box itself, not its selected item.
-        ComboBoxEditor2.getContext(editor).commit(ComboBoxEditor2.getComboBox(editor));
+        // Commits the value the editor holds.
+        ComboBoxEditor2.getContext(editor).commit();
     }
 
     /**

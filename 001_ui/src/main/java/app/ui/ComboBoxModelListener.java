@@ -23,7 +23,8 @@ class ComboBoxModelListener implements ListDataListener {
         // Skipped while the editor changes the selection itself, so only user changes commit.
         if(!ComboBoxEditor2.hasModelValue(editor)) {
             // Commits the model's selected item, which may be null.
-            ComboBoxEditor2.getContext(editor).commit(ComboBoxEditor2.getModel(editor).getSelectedItem());
+            ComboBoxEditor2.getContext(editor).setEditorValue(ComboBoxEditor2.getModel(editor).getSelectedItem());
+            ComboBoxEditor2.getContext(editor).commit();
         }
     }
 

@@ -77,15 +77,15 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
         // The list shows the filtered source, unlike the table view, which uses the full source.
         SelectableListPanel listPanel = FactComboBox.modelOf( combo).createPanel(false);
         setPopupContent( listPanel);
-        listPanel.setFilter( FactComboBox.filterOf( combo));
-        listPanel.applyOptions( FactComboBox.selectionFilterOf( combo));
+        listPanel.setItemSource( FactComboBox.filterOf( combo));
+        listPanel.onChange( FactComboBox.selectionFilterOf( combo));
         listPanel.getList().setCellRenderer( new ElementTableModel<>( FactComboBox.cacheOf( combo),
                 FactComboBox.configOf( combo), listPanel));
         SelectableListModel listModel = new SelectableListModel<>();
         listModel.setModel( FactComboBox.filteredSourceOf( combo));
-        listPanel.setModel( listModel);
+        listPanel.setFilter( listModel);
         listPanel.setSelectedValue( combo.getSelectedItem());
-        listPanel.setSelectionHandler( new ItemSelectionHandler(this, null));
+        listPanel.addListener( new ItemSelectionHandler(this, null));
         FactIconButton iconButton = new FactIconButton();
         iconButton.setAction( new ActionAdapter(this, null));
         float scaleFactor = ((FloatHolder) FactComboBox.cacheOf( combo).get()).getValue();
@@ -97,7 +97,7 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
         iconButton.setHorizontalTextPosition( 4);
         iconButton.setBorder( BorderFactory.createEmptyBorder( 1, 3, 1, 3));
         panel.setLayout( new BorderLayout());
-        panel.add( listPanel.getView(), "Center");
+        panel.add( listPanel.getComponent(), "Center");
         JPanel borderPanel = new JPanel( new BorderLayout());
         borderPanel.add( new BlueLineHeader( FactComboBox.cacheOf( combo)), "North");
         borderPanel.add( iconButton, "Center");

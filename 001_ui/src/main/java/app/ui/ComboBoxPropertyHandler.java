@@ -10,9 +10,9 @@ import javax.swing.plaf.basic.BasicComboBoxUI;
  * pane and editor in step with the combo's editable flag and colours.
  */
 public class ComboBoxPropertyHandler extends BasicComboBoxUI.PropertyChangeHandler {
-	final CustomComboBoxUI owner;
+	final CustomComboBoxUI3 owner;
 	
-public ComboBoxPropertyHandler(CustomComboBoxUI aowner) {
+public ComboBoxPropertyHandler(CustomComboBoxUI3 aowner) {
 		// The base handler is an inner class of BasicComboBoxUI, so it must be bound to the owning
 		// UI instance.
 		aowner.super();
@@ -29,18 +29,18 @@ public ComboBoxPropertyHandler(CustomComboBoxUI aowner) {
 		// The do-while(false) lets each branch leave early with break once its key has matched.
 		do {
 		if (key.equals("editable")) {
-			((ComboBoxButton)CustomComboBoxUI.getButton(owner)).setRendererMode(CustomComboBoxUI.getComboBox(owner).isEditable());
-			CustomComboBoxUI.getPopupComponent(owner).repaint();
+			((ComboBoxButton)CustomComboBoxUI3.getArrowButton(owner)).setRendererMode(CustomComboBoxUI3.getComboBox(owner).isEditable());
+			CustomComboBoxUI3.getListBox(owner).repaint();
 			if (!debug) break;
 		}
 		if (key.equals("background")) {
 			Color color = (Color)e.getNewValue();
-			CustomComboBoxUI.getRendererPane(owner).setBackground(color);
+			CustomComboBoxUI3.getRendererPane(owner).setBackground(color);
 			if (!debug) break;
 		}
 		if (key.equals("foreground")) {
 			Color color = (Color)e.getNewValue();
-			CustomComboBoxUI.getEditorComponent(owner).setForeground(color);
+			CustomComboBoxUI3.getEditor(owner).setForeground(color);
 		}
 		} while (false);
 	}

@@ -22,8 +22,8 @@ class CommitAction
 	
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		// Resumes the owner's worker; the private constructor limits creation to code inside this
+		// Slides the owner's pane out; the private constructor limits creation to code inside this
 		// class.
-		AsyncPanel.getWorker(this.owner).resume();
+		this.owner.resume();
 	}
 }

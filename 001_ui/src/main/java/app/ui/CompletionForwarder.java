@@ -23,7 +23,7 @@ class CompletionForwarder implements DocumentSource<CustomerRight>
    public void onValueChanged(Event<CustomerRight> event)
    {
       delegate.onValueChanged(event);
-      view.refresh();
+      view.triggerRefresh();
       // The finalizer may be null, in which case only the delegate and the refresh run.
       if (finalizer != null)
       {

@@ -36,6 +36,6 @@ class CompletionHandler implements Callback2 {
 	public void onError(Exception cause) {
 		// On failure the next callback is never invoked; only the context error handler is
 		// notified.
-		this.errorHandlerProvider.get().onContextError();
+		this.errorHandlerProvider.get().exit();
 	}
 }

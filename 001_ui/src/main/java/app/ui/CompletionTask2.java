@@ -14,7 +14,7 @@ class CompletionTask2 extends AbstractListCallback<Void> {
 
     @Override
     public void onComplete() {
-        UpdateUserSettingsAction.getSession(owner).getContext().refresh();
+        TradeController.refreshAll(UpdateUserSettingsAction.getSession(owner));
         UpdateUserSettingsAction.getUserModel(owner).flush();
     }
 

@@ -340,7 +340,7 @@ public class ComponentBuilder
                 return;
             }
 
-            if ( formModel.isToggleable() )
+            if ( formModel.isEnabled() )
             {
                 // Toggleable items are wrapped with a validator over the renderer's component
                 // before their component is created.
@@ -360,7 +360,7 @@ public class ComponentBuilder
             formModel = (FormModel) item;
             // Tests the item after any wrapping, and makes a header item's component the header
             // component.
-            if ( formModel.isHeader() )
+            if ( formModel.isVisible() )
             {
                 this.setHeaderComponent( component );
             }

@@ -7,7 +7,7 @@ import javax.swing.JPanel;
 
 class ComponentPanelLayout implements PanelLayout {
     private final Provider<FloatHolder> viewFactory;
-    private final DisplayPanelFactory componentFactory;
+    private final ToolbarButtonFactory componentFactory;
     private final ItemFactory layoutFactory;
     private final ThreePanelBar layout;
     private final ArrayList<DisplayPanel> children = new ArrayList<>();
@@ -15,7 +15,7 @@ class ComponentPanelLayout implements PanelLayout {
     /**
      * Children created through create are owned here and disposed together.
      */
-    protected ComponentPanelLayout(Provider<FloatHolder> viewFactory, DisplayPanelFactory componentFactory, ItemFactory layoutFactory, boolean showBorder) {
+    protected ComponentPanelLayout(Provider<FloatHolder> viewFactory, ToolbarButtonFactory componentFactory, ItemFactory layoutFactory, boolean showBorder) {
         this.viewFactory = viewFactory;
         this.componentFactory = componentFactory;
         this.layoutFactory = layoutFactory;

@@ -165,10 +165,9 @@ public class ComponentStackController extends AbstractBoundController {
 		view.addItems(source.getColumns(Alignment4.LEFT), Alignment4.LEFT);
 		view.addItems(source.getColumns(Alignment4.RIGHT), Alignment4.RIGHT);
 		view.addItems(source.getColumns(Alignment4.CENTER), Alignment4.CENTER);
-		view.setOption(source.getOption());
 
 		if (current instanceof ComponentProvider) {
-			final Component headerComponent = ((ComponentProvider) current).getHeaderComponent();
+			final Component headerComponent = ((ComponentProvider) current).getComponent();
 			// Only panels that supply a non-null header replace the header.
 			if (headerComponent != null) {
 				view.setHeaderComponent(headerComponent);

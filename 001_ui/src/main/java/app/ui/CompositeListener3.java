@@ -25,36 +25,16 @@ public class CompositeListener3 implements RenderListener {
 	}
 
 	@Override
-	public void beginText(PdfObjectStore writer, Compression state) {
+	public void beginPath(PdfObjectStore writer, Compression state) {
 		// The flag is read once per call, so a listener that changes it mid-loop affects only the
 		// next callback.
 		boolean done = remove;
 		// A listener that calls addListener during this loop makes the iterator throw
 		// ConcurrentModificationException.
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.beginText(writer, state);
+			l.beginPath(writer, state);
 			if (done) break;;
 		}
-	}
-
-	@Override
-	public void endText(PdfObjectStore writer, Compression state) {
-		boolean isEmpty = remove;
-		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.endText(writer, state);
-			if (isEmpty) break;;
-		}
-	}
-
-	@Override
-	public void beginPath(PdfObjectStore writer, Compression state) {
-		boolean isEmpty = remove;
-		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.beginPath(writer, state);
-			if (isEmpty) break;;
-		}
-
-
 	}
 
 	@Override
@@ -67,64 +47,84 @@ public class CompositeListener3 implements RenderListener {
 	}
 
 	@Override
-	public void setLineWidth(PdfObjectStore writer, Compression state, float lineWidth) {
+	public void fillPath(PdfObjectStore writer, Compression state) {
 		boolean isEmpty = remove;
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.setLineWidth(writer, state, lineWidth);
+			l.fillPath(writer, state);
+			if (isEmpty) break;;
+		}
+
+
+	}
+
+	@Override
+	public void strokePath(PdfObjectStore writer, Compression state) {
+		boolean isEmpty = remove;
+		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
+			l.strokePath(writer, state);
 			if (isEmpty) break;;
 		}
 	}
 
 	@Override
-	public void setMiterLimit(PdfObjectStore writer, Compression state, float miterLimit) {
+	public void setFillOpacity(PdfObjectStore writer, Compression state, float lineWidth) {
 		boolean isEmpty = remove;
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.setMiterLimit(writer, state, miterLimit);
+			l.setFillOpacity(writer, state, lineWidth);
 			if (isEmpty) break;;
 		}
 	}
 
 	@Override
-	public void setStrokeColor(PdfObjectStore writer, Compression state, float type, SpacedParagraph floats) {
+	public void setStrokeOpacity(PdfObjectStore writer, Compression state, float miterLimit) {
 		boolean isEmpty = remove;
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.setStrokeColor(writer, state, type, floats);
+			l.setStrokeOpacity(writer, state, miterLimit);
 			if (isEmpty) break;;
 		}
 	}
 
 	@Override
-	public void setLineJoin(PdfObjectStore writer, Compression state, float lineJoin) {
+	public void drawArc(PdfObjectStore writer, Compression state, float type, SpacedParagraph floats) {
 		boolean isEmpty = remove;
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.setLineJoin(writer, state, lineJoin);
+			l.drawArc(writer, state, type, floats);
 			if (isEmpty) break;;
 		}
 	}
 
 	@Override
-	public void setDashPattern(PdfObjectStore writer, Compression state, float phase, int intervalWidth, SpacedParagraph dashs) {
+	public void setOpacity(PdfObjectStore writer, Compression state, float lineJoin) {
 		boolean isEmpty = remove;
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.setDashPattern(writer, state, phase, intervalWidth, dashs);
+			l.setOpacity(writer, state, lineJoin);
 			if (isEmpty) break;;
 		}
 	}
 
 	@Override
-	public void setLineCap(PdfObjectStore writer, Compression state, float linecap) {
+	public void drawDashed(PdfObjectStore writer, Compression state, float phase, int intervalWidth, SpacedParagraph dashs) {
 		boolean isEmpty = remove;
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.setLineCap(writer, state, linecap);
+			l.drawDashed(writer, state, phase, intervalWidth, dashs);
 			if (isEmpty) break;;
 		}
 	}
 
 	@Override
-	public void showText(PdfObjectStore writer, Compression state, Flags fc, String text) {
+	public void setPhase(PdfObjectStore writer, Compression state, float linecap) {
 		boolean isEmpty = remove;
 		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
-			l.showText(writer, state, fc, text);
+			l.setPhase(writer, state, linecap);
+			if (isEmpty) break;;
+		}
+	}
+
+	@Override
+	public void drawText(PdfObjectStore writer, Compression state, Flags fc, String text) {
+		boolean isEmpty = remove;
+		for (RenderListener l : (ArrayList<RenderListener>) listeners) {
+			l.drawText(writer, state, fc, text);
 			if (isEmpty) break;;
 		}
 	}

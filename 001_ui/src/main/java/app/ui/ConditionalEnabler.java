@@ -17,7 +17,7 @@ class ConditionalEnabler implements Enableable {
 		if (MemberService.servicesOf(owner).getUser() == null) {
 			return false;
 		}
-		boolean restricted = MemberService.servicesOf(owner).isRestricted();
+		boolean restricted = MemberService.servicesOf(owner).isReadOnly();
 		return !MemberService.servicesOf(owner).isSuperUser() || restricted;
 	}
 

@@ -28,7 +28,7 @@ public class ConfirmationPanel<E>
   public ColumnSet<ConfirmableRow<E>> buildActions(PageSpec headerColumn, PageSpec infoColumn)
   {
     ColumnListBuilder builder = new ColumnListBuilder();
-    builder.addColumn(new HeaderColumn(this));
+    builder.addColumn(new HeaderTextColumn(this));
     builder.addColumn(new OwnerRowTable(this, headerColumn));
     builder.addColumn(new InfoView(this, infoColumn));
     builder.addColumn(new ConfirmationTitleColumn2(this));
@@ -60,5 +60,17 @@ public class ConfirmationPanel<E>
   static Provider getCacheProvider(ConfirmationPanel panel)
   {
     return panel.cacheProvider;
+  }
+
+  /**
+   * The header of a confirmable row: its label in the requested locale.
+   */
+  static final class HeaderTextColumn extends AbstractColumn
+  {
+    HeaderTextColumn(ConfirmationPanel owner)
+    {
+      super("vHeader");
+      setFormatter(new ItemFormatter(owner, null));
+    }
   }
 }

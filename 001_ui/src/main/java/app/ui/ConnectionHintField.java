@@ -8,10 +8,12 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 class ConnectionHintField extends FormattedTextColumn<Authentication, Authentication> {
 	private final String hintText;
 	private final ConnectionStatus hintFormatter;
+	final AuthenticationRequestFactory owner;
 
 	public ConnectionHintField(AuthenticationRequestFactory pane,
 			String connectedText, ConnectionStatus connectionStatus) {
 		super(AuthenticationRequestFactory.contextOf(pane), "vConnectionHint");
+		this.owner = pane;
 		this.hintText = connectedText;
 		this.hintFormatter = connectionStatus;
 		this.setLabelKey("txt.hint");
@@ -24,5 +26,15 @@ class ConnectionHintField extends FormattedTextColumn<Authentication, Authentica
 	@Override
 	public Authentication getValue(Authentication model) {
 		return model;
+	}
+
+	/** Lets the hint format read the connection status of the field. */
+	static ConnectionStatus getHintFormatter(ConnectionHintField field) {
+		return field.hintFormatter;
+	}
+
+	/** Lets the hint format read the connected text of the field. */
+	static String getHintText(ConnectionHintField field) {
+		return field.hintText;
 	}
 }

@@ -8,12 +8,12 @@ public class ConnectionStatusPanel extends AbstractContainerPanel {
      * added in that order.
      */
     public ConnectionStatusPanel(PanelBuilder panelBuilder, ItemView view) {
-        super(panelBuilder, view.getId());
-        ColumnSource source = view.getSource();
-        Provider provider = view.getProvider();
+        super(panelBuilder, view.getPayload());
+        ColumnSource source = view.getModel();
+        Provider provider = view.getBindings();
         this.panel = new CompositePanel2(provider);
         new ComponentPanel(this.controller, this, getContainer(), 1, false).add(this.panel, ActionBuilder.DEFAULT.withWeightsOne());
-        EnvironmentInfo environment = view.getEnvironment();
+        EnvironmentInfo environment = view.getServices();
         String environmentName = environment.getEnvironmentName();
         // The environment name is stored only when known.
         if (environmentName != null) {
@@ -21,22 +21,22 @@ public class ConnectionStatusPanel extends AbstractContainerPanel {
         }
         boolean isProduction = environment.isProduction();
         DisplayPanel stateField = this.controller.createField(source, "vConnectionState");
-        registerField(stateField);
+        handle(stateField);
         // Production affects how the connection state is shown.
         this.panel.addStateComponent(source, stateField.getComponent(), isProduction);
         DisplayPanel statusField = this.controller.createField(source, "vStatusText");
-        registerField(statusField);
+        handle(statusField);
         // Only the status text gets a weight, so it takes the spare width.
         this.panel.addWeightedComponent(source, statusField.getComponent(), false, 1.0d);
         DisplayPanel dateField = this.controller.createField(source, "vServerDate");
-        registerField(dateField);
+        handle(dateField);
         this.panel.addComponent(source, dateField.getComponent());
-        FormModel action = view.getAction();
+        FormModel action = view.getSettings();
         DisplayPanel actionField = this.controller.createFormField(action);
-        registerField(actionField);
+        handle(actionField);
         this.panel.addComponent(source, actionField.getComponent());
         DisplayPanel progressField = this.controller.createSummary(source, "vProgress");
-        registerField(progressField);
+        handle(progressField);
         this.panel.addComponent(source, progressField.getComponent());
     }
 }

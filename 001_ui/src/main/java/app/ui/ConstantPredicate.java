@@ -20,7 +20,7 @@ class ConstantPredicate<E> implements TreeNodeFilter<E> {
 	}
 
 	@Override
-	public boolean test(final TreeNode<E> node) {
+	public boolean accept(final TreeNode<E> node) {
 		return this.value;
 	}
 }

@@ -10,7 +10,7 @@ class ContainerPanel
 extends AbstractContainerPanel {
 	
 	public ContainerPanel(PanelBuilder controller, OwnedActionHolder actions) {
-		super(controller, actions.getOwner());
+		super(controller, actions.getPayload());
 		
 		Container body = new LoginScreenBuilder(super.controller).buildLayout(super.getContainer(), this);
 		

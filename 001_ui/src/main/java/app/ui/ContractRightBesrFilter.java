@@ -16,7 +16,7 @@ class ContractRightBesrFilter implements ItemFilter<ContractRight>
     }
     
     @Override
-    public boolean matchesBesr(ContractRight contractRight)
+    public boolean accept(ContractRight contractRight)
     {
         // Matches only when the flag is exactly true; null and false are both excluded.
         return  Boolean.TRUE.equals(contractRight.getBesr());

@@ -14,7 +14,7 @@ class ContractorFormView extends SectionPanelBase<Contract> {
         ActionBuilder rowSettings = ActionBuilder.DEFAULT.withFillNot();
 
         // bind to the context
-        ColumnSource<?> formModel = page.getContext();
+        ColumnSource<?> formModel = page.getModel();
 
         // Fields appear in the order added, forming the address block from salutation to country.
         toolbar.addRow(componentFactory.createField(formModel, "contractorSalutation"), rowSettings);

@@ -27,10 +27,10 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		listeners.addAll(this.binding.getValue(this.dataSource.getValue()));
 		listeners.addListener(this);
 
-		this.view.addListener(new ListEditorAdapter(this, null));
-		this.view.addListener(listeners);
+		this.view.setCellRenderer(new ListEditorAdapter(this, null));
+		this.view.setFilter(listeners);
 
-		this.view.setItemSource(this.binding.getDefaultCell());
+		listeners.setEqualityChecker(this.binding.getMatcher());
 
 		ColumnSet<V> columnSource = this.binding.getEditors();
 		// The column set is required; a null one fails construction with IllegalArgumentException.
@@ -42,7 +42,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		RowBuilder<V> actions = this.binding.getHeader();
 		this.view.addSelectionListener(actions);
 
-		ListReceiver<E, V> receiver = this.binding.getListReceiver();
+		ListReceiver<V> receiver = this.binding.getListReceiver();
 		this.view.addListener(receiver);
 
 		// Registered last so no state change can arrive before the view and listeners are wired;
@@ -128,7 +128,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		}
 
 		updating = true;
-		listeners.setOptions(dataSource.getOptions());
+		listeners.setState(dataSource.getLoadState());
 		updating = false;
 	}
 
@@ -142,7 +142,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		E value = dataSource.getValue();
 
 		List<V> items = binding.getValue(value);
-		listeners.setSelection(items);
+		listeners.replaceAll(items);
 
 		Visibility status = binding.getVisibility(value);
 		// Anything but INVISIBLE keeps the component shown; only ENABLED makes it editable, so a
@@ -157,5 +157,25 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		this.view.setEnabled2(listable);
 
 		updating = false;
+	}
+
+	static ColumnSource getDataSource(ControlBinding binding) {
+		return binding.dataSource;
+	}
+
+	static ListGrid getBinding(ControlBinding binding) {
+		return binding.binding;
+	}
+
+	static void applyListTo(ControlBinding binding, List items) {
+		binding.applyList(items);
+	}
+
+	static void refreshOptionsOf(ControlBinding binding) {
+		binding.refreshOptions();
+	}
+
+	static void refreshStateOf(ControlBinding binding) {
+		binding.refreshState();
 	}
 }

@@ -29,21 +29,21 @@ public class ControllerModule implements Marker11 {
         final AuthenticationCoordinator coordinator = new AuthenticationCoordinator(dispatcher, session.getTranslator(), session.getPortfolioResolver());
 
         SessionRegistry sessions = context.getSessionRegistry();
-        TimerContext timerContext = context.getTimerContext();
+        PageHolder pageHolder = context.getPageHolder();
 
-        WindowStack windowStack = new WindowStack(sessions, timerContext);
+        WindowStack windowStack = new WindowStack(sessions, pageHolder);
 
         controller = new HomePresenter(context, session, view, installer.getAssetService(), coordinator, windowStack);
 
         final SessionInitializer initializer = new SessionInitializer(controller, windowStack);
 
-        context.addInitializer(initializer);
+        context.setContextListener(initializer);
 
         // Handlers notified by the dispatcher
         dispatcher.addListener( new AuthenticationErrorHandler(controller) );
-        dispatcher.addListener( new AccessErrorHandler(controller) );
+        dispatcher.addListener( new SslFailureHandler(context, new EteBuilder(context.getServices().getPrintHelper())) );
         dispatcher.addListener( new RemoteExceptionHandler(controller, windowStack) );
-        dispatcher.addListener( new SessionTerminationHandler(controller) );
+        dispatcher.addListener( new ServiceUnavailableHandler(context, session.getRefreshListeners(), context.getServices().getPrintHelper()) );
         dispatcher.addListener( new LoginRetryHandler(controller) );
 
         final NamedItemRegistry registry = context.getNamedItemRegistry();

@@ -4,6 +4,9 @@ package app.ui;
  * Copy action that is enabled only while the clipboard source is valid.
  */
 public class CopyAction2 extends AbstractTextNode implements Tag, ChangeListener4 {
+
+	/** Shared flag read by other classes; 0/false when off. */
+	public static int counter;
 	
 	private final ObservableSource clipboard;
 

@@ -16,8 +16,8 @@ class CountedLabel implements LocalizedText2 {
 	@Override
 	public String localize(Locale locale) {
 		StringBuffer buffer = new StringBuffer();
-		buffer.append(this.action.getTarget().getTextModel().localize(locale));
-		int count = this.action.getCount();
+		buffer.append(this.action.createShell().getTextModel().localize(locale));
+		int count = this.action.pendingCount();
 		if (count > 0) {
 			buffer.append(" (");
 			buffer.append(count);

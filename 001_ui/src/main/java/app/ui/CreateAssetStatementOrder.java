@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.Portfolio;
+
 import java.util.List;
 
 @SuppressWarnings({ "javadoc", "serial" })
@@ -24,7 +26,7 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 		this.context = context;
 
 		this.formSource = context.getGuidSource().getAssetStatementOrderFactory();
-		this.orderService = context.getOrderBuilder().getServiceBuilder().build();
+		this.orderService = context.getServices().getServiceLocator().getValuesAdapter();
 	}
 
 	@Override
@@ -32,7 +34,7 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 	{
 		// When there are no order items (a null or empty list), the created view is shown instead
 		// of running a normal refresh.
-		List<OrderIdItem> list = context.getOrderBuilder().getItems();
+		List<Portfolio> list = context.getServices().getPortfolioList();
 		if (list == null || list.size() == 0)
 		{
 			orderService.createHte().showNoPortfoliosAvailable();
@@ -50,7 +52,7 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 		AssetStatementOrderForm form = new AssetStatementOrderForm(context);
 		layout.showView(formSource, form);
 
-		ColumnSource model = form.createModel();
+		ColumnSource model = form.getModel();
 		AssetStatementOrdersAction action = new AssetStatementOrdersAction(context, model, layout);
 		layout.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
 		layout.bindAt("txt.cancel", model);

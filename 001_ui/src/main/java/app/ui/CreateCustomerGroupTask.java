@@ -21,7 +21,7 @@ public class CreateCustomerGroupTask extends AbstractTextNode {
     // The dialog must be non-null, which is checked at construction.
     this.dialog = (DialogContext)Validate.notNull(dialog);
     this.customers = customers;
-    this.setCaptionKey("txt.create");
+    this.setTooltipText("txt.create");
   }
 
   @Override

@@ -44,7 +44,7 @@ public class CurrencyLabel2<E extends StexOrder> implements LocalizedText2 {
         CurrencyGUID currencyGUID = findCommonCurrency( orders);
 
         if( currencyGUID != null) {
-            Currency currency = context.getCurrencyLookup().findCurrency( currencyGUID);
+            Currency currency = context.getCurrencyResolver().getCurrency( currencyGUID);
 
             if( currency != null) {
                 String isoCode = currency.getIsoCode();

@@ -31,11 +31,11 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		resetFilter();
 		triggerRefresh();
 		registerFilterRefresh();
-		addFilterCallback(assetCache.createDetailView());
+		setDetailView(assetCache.createDetailView());
 		setScope(ChildrenScope.CHILDREN);
 
 		this.overviewTable = new SecurityAllocationPanel(this.host);
-		addSelectionListener(new SecuritySelectionListener(this, null));
+		getQueryContext().addSelectionListener(new SecuritySelectionListener(this, null));
 	}
 
 	public final HelperSource<SecurityAllocationPanel> getAssetPosTable() {
@@ -70,13 +70,13 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	@Override
 	protected ColumnSet<AssetPos> createColumns()
 	{
-		return this.assetCache.getColumns();
+		return this.assetCache.buildIdentityColumns();
 	}
 
 	@Override
-	protected ColumnSet<AssetPos> createColumns()
+	protected ColumnSet<AssetPos> createDefaultColumns()
 	{
-		return this.assetCache.getDetailColumns();
+		return this.assetCache.buildNameColumns();
 	}
 
 	@Override
@@ -91,16 +91,16 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 
 	@Override
 	protected ValueGrid<AssetPos, Double> createValueGrid() {
-		return this.assetCache.getValueGrid();
+		return this.assetCache.getValueColumn();
 	}
 
 	@Override
 	protected ValueGrid<AssetPos, Double> createSecondaryValueGrid() {
-		return this.assetCache.getSecondaryValueGrid();
+		return this.assetCache.createAmountColumn();
 	}
 
 	@Override
-	protected FilterStrategy<AssetPos> createFilterStrategy() {
+	protected ValueMatcher<AssetPos> createColumnSpec() {
 		return IdentifierEquality.instance();
 	}
 
@@ -112,7 +112,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 
 	@Override
 	protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> root, ColumnSource<GroupingStrategyList<AssetPos>> context) {
-		final ColumnSet<AssetPos> columns = assetCache.getGridColumns();
+		final ColumnSet<AssetPos> columns = assetCache.buildAllColumns();
 		return new AssetPositionTable2(context, columns).createTable();
 	}
 

@@ -250,6 +250,18 @@ public class CustomComboBoxUI3
 
 
 	/**
+     * provides access to Outer.currentValuePane (CellRendererPane)
+     * 
+	 * @param outer
+	 * @return the outers.currentValuePane (CellRendererPane)
+	 */
+	static javax.swing.CellRendererPane getRendererPane(CustomComboBoxUI3 outer) 
+	{
+		return outer.currentValuePane;
+	}
+
+
+	/**
      * provides access to Outer.listBox (JList)
      * 
 	 * @param outer

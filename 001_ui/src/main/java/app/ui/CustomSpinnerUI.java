@@ -27,7 +27,7 @@ public class CustomSpinnerUI extends BasicSpinnerUI {
 	}
 
 	protected Component createPreviousButton() {
-		JButton b = new FlatButton(new ArrowIcon(SwingConstants.SOUTH));
+		JButton b = new FactIconButton(new ArrowIcon(SwingConstants.SOUTH));
 		// Each action is registered for both clicks and mouse events on its button.
 		b.addActionListener(decrementAction);
 		b.addMouseListener(decrementAction);
@@ -35,7 +35,7 @@ public class CustomSpinnerUI extends BasicSpinnerUI {
 	}
 
 	protected Component createNextButton() {
-		JButton b = new FlatButton(new ArrowIcon(SwingConstants.NORTH));
+		JButton b = new FactIconButton(new ArrowIcon(SwingConstants.NORTH));
 		b.addActionListener(incrementAction);
 		b.addMouseListener(incrementAction);
 		return b;

@@ -15,7 +15,7 @@ class CustomerAliasLoader implements Fetcher<CustomerAlias, CustomerGUID> {
     }
 
     @Override
-    public ItemSource<CustomerAlias> load(CustomerGUID customerguid) throws Exception {
+    public ItemSource<CustomerAlias> fetch(CustomerGUID customerguid) throws Exception {
         // Exceptions from the service call pass to the caller unchanged.
         CustomerAlias customeralias = AdminQueryFactory.customerServicesOf(queryFactory).getCustomerAlias(customerguid);
         return AdminQueryFactory.cacheOf(queryFactory).wrap(customeralias);

@@ -14,8 +14,8 @@ class CustomerColumn extends AssetOwnerColumn<CustomerGuidHolder, CustomerGUID> 
 		this.owner = loader;
 		this.setEditorType(ComponentType.MULTI_SELECTOR_PANE);
 		this.setSelectable(true);
-		// Replaces the default owner provider with one limited by the given filter.
-		this.setOwnerProvider(AssetOwnerLoader.serviceOf(loader).customerGuidsOf(filter));
+		// The choices are the customers that the given filter lets through.
+		this.setOptions(AssetOwnerLoader.serviceOf(loader).customerGuidsOf(filter));
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class CustomerDrilldownGrid extends AbstractEditorPanel<IsoPaymentFileReq
 		// Initialised before the listener and drill-down are added, because the drill-down uses
 		// getModel.
 		initialize();
-		addListener(new IsoPaymentFileRequestWriter());
+		addValidator(new IsoPaymentFileRequestWriter());
 
 		final ColumnSource<IsoPaymentFileRequest> model = getModel();
 		this.context.loadTable(model, "customerGuid", false, SelectionScope.CUSTOMER_DRILLDOWN);

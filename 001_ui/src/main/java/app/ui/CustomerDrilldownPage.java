@@ -9,7 +9,7 @@ public class CustomerDrilldownPage extends AbstractEditorPanel<BesrRequest> {
 		this.dataContext = dataContext;
 		// Initialize runs and the writer is set before the model is handed to configure.
 		this.initialize();
-		this.setWriter(new BesrRequestWriter());
+		this.addValidator(new BesrRequestWriter());
 		dataContext.loadTable(this.getModel(), BesrRequest.assetOwnerIdKey, false, SelectionScope.CUSTOMER_DRILLDOWN);
 	}
 

@@ -11,7 +11,7 @@ public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> 
     owner = containerPanel;
     // The panel is initialized before the writer is set and before the customer field is bound.
     initialize();
-    setWriter(new CustomerFileWriter());
+    addValidator(new CustomerFileWriter());
 
     final ColumnSource<?> model = getModel();
     // The customerGuid field is bound without the editable flag and tagged with the customer

@@ -60,11 +60,11 @@ public class CustomerGroupColumn2 extends AbstractValueList<CustomerGroupGUID> {
     }
 
     @Override
-    public int indexOfElement(Object element) {
+    public int indexOf(Object element) {
         int index = -1;
         CustomerGroupGUID customerGroupGuid = toGuid(element);
         if (customerGroupGuid != null) {
-            index = indexOf(customerGroupGuid);
+            index = indexOfItem(customerGroupGuid);
         }
         return index;
     }
@@ -75,13 +75,13 @@ public class CustomerGroupColumn2 extends AbstractValueList<CustomerGroupGUID> {
     }
 
     @Override
-    public int getDisplayRows() {
+    public int getVisibleRowCount() {
         // The list shows five rows.
         return 5;
     }
 
     @Override
-    public void setValues(final List<?> selection) {
+    public void setItems(final List<?> selection) {
         List<CustomerGroup> elements = new ArrayList<CustomerGroup>();
         // Only the first element's type is checked. An empty selection or non-guid elements clear
         // the items, and the lookup's results, including any nulls, are stored as they are.

@@ -55,7 +55,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 	private CustomerGroupEditForm(final FormPanel context, final DocumentSource<CustomerGroup> groupsSource,
 			final CustomerGroup group) {
 		super(context.getSession(), "EditCustomerGroup");
-		this.setTitleKey("txt.renameGroup");
+		this.setTooltipText("txt.renameGroup");
 		this.context = context;
 		this.formBinding = context.getPageState().getEditFormSource();
 		this.groupsSource = groupsSource;
@@ -72,7 +72,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 		final CustomerGroupDelegate form = new CustomerGroupShell(context, group);
 
 		// Add form a explicit value binding.
-		panel.bind(formBinding, form);
+		panel.showView(formBinding, form);
 
 		// Get the form model.
 		final ColumnSource binder = form.getModel();

@@ -13,7 +13,7 @@ class CustomerGroupLoader implements Fetcher<CustomerGroup, Void> {
     }
 
     @Override
-    public ItemSource<CustomerGroup> load(Void void1) throws Exception {
+    public ItemSource<CustomerGroup> fetch(Void void1) throws Exception {
         // The Void key is ignored; every load fetches the full list.
         CustomerGroup acustomergroup[] = AdminQueryFactory.customerGroupServicesOf(queryFactory).getCustomerGroups();
         return AdminQueryFactory.cacheOf(queryFactory).wrap(acustomergroup);

@@ -22,7 +22,7 @@ public class CustomerGroupShell extends CustomerGroupDelegate
         group = value;
         // The group is set before initialize, so createValue returns it during initialization.
         initialize();
-        setWriter(new CustomerGroupWriter(viewDelegate));
+        addValidator(new CustomerGroupWriter(viewDelegate));
     }
 
     @Override

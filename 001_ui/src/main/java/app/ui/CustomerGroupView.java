@@ -12,11 +12,11 @@ public class CustomerGroupView extends CustomerGroupDelegate {
     public CustomerGroupView(ActionContext context) {
         super(context);
 
-        super.applyLayout(ColumnFactory.createColumnWithWidth(25, 4));
+        super.setPayload(ColumnFactory.createColumnWithWidth(25, 4));
 
         super.initialize();
 
-        super.setWriter(new CustomerGroupWriter(context));
+        super.addValidator(new CustomerGroupWriter(context));
     }
 
     /**

@@ -22,8 +22,8 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
                 = new ItemFactory(poolSupport);
 
         // The fixed column layout has to be set before initialize().
-        ColumnFactory contentStyle = ColumnFactory.createFixedColumn(100, 25);
-        setColumnLayout(contentStyle);
+        PageSpec contentStyle = ColumnFactory.createFixedColumn(100, 25);
+        setPayload(contentStyle);
 
         // initialize() has to run before the model is bound below, because getModel() and
         // getBinding() depend on it.

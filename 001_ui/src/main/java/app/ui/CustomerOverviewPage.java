@@ -15,8 +15,8 @@ public class CustomerOverviewPage extends FormattedNode {
 
     private CustomerOverviewPage(FormPanel parameters) {
         super(parameters.getSession(), "CustomerOverview");
-        this.setTitleKey("txt.customerSummary");
-        this.setIconName("icn_browser_customers");
+        this.setTooltipText("txt.customerSummary");
+        this.setIcon("icn_browser_customers");
         this.context = parameters;
         this.contractList = parameters.getPageState().getOverviewSource();
     }

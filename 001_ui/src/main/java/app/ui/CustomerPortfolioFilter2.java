@@ -18,7 +18,7 @@ class CustomerPortfolioFilter2 extends AssetOwnerFilter3 {
         super();
         int i = OrderAllocationHelper.guardFlag;
         this.context = context;
-        ItemFilter customerfilter = (new CustomerFilters(context.getServices().getCustomerSource())).filterByBranch();
+        ItemFilter customerfilter = (new CustomerFilters(context.getServices().getUserHolder())).filterByBranch();
         CustomerGuidFilter customerguidfilter = new CustomerGuidFilter(customerfilter);
         customerguidfilter.setAllowedGuids(list);
         setCustomerFilter(customerguidfilter);

@@ -24,7 +24,7 @@ class CustomerRightsListener implements DocumentSource<CustomerRight> {
 		delegate.onValueChanged(e);
 		panel.triggerRefresh();
 		if (section != null) {
-			section.refresh();
+			section.refreshView();
 		}
 	}
 }

@@ -53,6 +53,14 @@ public class CustomerServiceFacade {
 	}
 
 	/**
+	 * Reads the stored preferences of the user under the given key; the answer is the stored
+	 * text, or no item when nothing is stored.
+	 */
+	public final AsyncRequest<String, String> loadPreferences() {
+		return dispatcher.submit(new PreferencesFetcher(this), executor);
+	}
+
+	/**
 	 * Services are resolved on every call, so each request sees what the locator returns then.
 	 */
 	static AdminServices resolveServices(final CustomerServiceFacade facade) {
@@ -94,6 +102,21 @@ public class CustomerServiceFacade {
 		public ItemSource<ExtAddress> fetch(final CustomerGUID customerGuid) throws Exception {
 			final ExtAddress address = baseServicesOf(owner).getAddressForCustomer(customerGuid);
 			return owner.store.wrap(address);
+		}
+	}
+
+	/** Loads the preferences stored under a key. */
+	private static final class PreferencesFetcher implements Fetcher<String, String> {
+		private final CustomerServiceFacade owner;
+
+		PreferencesFetcher(final CustomerServiceFacade owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public ItemSource<String> fetch(final String key) throws Exception {
+			final String preferences = resolveServices(owner).getPreferences(key);
+			return owner.store.wrap(preferences);
 		}
 	}
 

@@ -74,14 +74,14 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	}
 	
 	@Override
-	public int e()
+	public int getVisibleRowCount()
 	{
 		// Fixed value of ten, which the base class uses.
 		return 10;
 	}
 	
 	@Override
-	public void a(final List<?> value)
+	public void setItems(final List<?> value)
 	{
 		// Map the customer GUIDs to customers.
 		final List<Customer> targets = new ArrayList<Customer>();
@@ -100,7 +100,7 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	}
 	
 	@Override
-	public LocalizedText2 g()
+	public LocalizedText2 getLabel()
 	{
 		return customerLabel;
 	}
@@ -109,13 +109,13 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	 * Add support for portfolios and accounts index.
 	 */
 	@Override
-	public int a(final Object ebo)
+	public int indexOf(final Object ebo)
 	{
 		// Besides customer GUIDs, portfolio and account GUIDs resolve to their customer; anything
 		// else, or a failed lookup, yields -1.
 		CustomerGUID guid = resolveCustomerGUID(ebo);
 		
-		if ( guid != null ) return indexOf(guid);
+		if ( guid != null ) return indexOfItem(guid);
 		
 		return -1;
 	}

@@ -14,8 +14,8 @@ public interface DataSource2 extends ColumnDefinition {
 	Sentinel[] getColumns(Alignment4 range);
 
 	/**
-	 * Access level of the actions offered by this source.
+	 * How the dialog that shows this source is opened (modal, framed or default).
 	 */
-	AccessLevel getActions();
+	DialogPolicy getActions();
 
 }

@@ -188,6 +188,10 @@ public class DateSelectorComboBox extends JComboBox {
     }
 
     /** @return the date selection the box shows */
+    static Provider<FloatHolder> bindingsOf(DateSelectorComboBox box) {
+        return box.bindings;
+    }
+
     static DateSelection dateSourceOf(DateSelectorComboBox box) {
         return box.dateSource;
     }

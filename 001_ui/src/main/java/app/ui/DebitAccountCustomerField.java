@@ -17,8 +17,8 @@ class DebitAccountCustomerField extends AssetOwnerPanelBase<PaymentOrderContext,
 
    @Override
    protected Customer resolveCustomer(PaymentOrderContext orderContext) {
-      PaymentDetail detail = orderContext.getPaymentContext().getDetail();
-      Account account = PaymentTabsFactory.getContext(this.owner).getAccounts().findAccount(detail.getDebitAccountGUID());
+      PaymentDetail detail = orderContext.getPaymentContext().getPaymentDetail();
+      Account account = PaymentTabsFactory.getContext(this.owner).findAccount(detail.getDebitAccountGUID());
       if(account == null) {
          return null;
       } else {

@@ -15,7 +15,7 @@ class DebitAccountField extends AssetOwnerColumn<AccountReference, AccountGUID> 
 		this.setEditable(true);
 		// Choices are the accounts that allow outgoing payments.
 		ItemFilter<Account> filter = ActionSetBuilder.getContext(pane).createAccountFilter(true);
-		this.setValueSource(ActionSetBuilder.getContext(pane).createAccountSource(filter));
+		this.setValues(ActionSetBuilder.getContext(pane).createAccountSource(filter));
 	}
 
 	@Override

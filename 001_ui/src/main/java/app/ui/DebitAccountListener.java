@@ -23,7 +23,7 @@ class DebitAccountListener implements ActionListener2 {
   public void onStateChange( final StateChangeEvent e) {
     // Reads the current detail from the source's model on every state change, not from the event.
     final StandingOrderDetail detail = debitAccountSource.getValue();
-    final Account debitAccount = detail.getDebitAccount();
+    final Account debitAccount = detail.getDetail().getPaymentDetail().getDebitAccount();
 
     // Compares by reference, so an equal but distinct Account object still counts as a change.
     if(debitAccount != lastDebitAccount) {

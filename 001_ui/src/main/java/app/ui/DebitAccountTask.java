@@ -17,7 +17,7 @@ class DebitAccountTask extends AbstractAccountSelector {
 
    @Override
    protected void onAccountSelected(Account value) {
-      this.holder.getCurrent().getPayment().getOrder().setDebitAccount(value);
+      this.holder.getCurrent().getDetail().getPaymentDetail().setDebitAccount(value);
       // Notifies listeners so views bound to the current detail refresh.
       this.holder.fireChange(null, null);
    }

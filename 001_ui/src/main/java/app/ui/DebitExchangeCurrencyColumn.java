@@ -10,7 +10,7 @@ class DebitExchangeCurrencyColumn extends CurrencyColumn6<DebitBookingDetail>
 {
     public DebitExchangeCurrencyColumn(final OrdersPanel owner)
     {
-        super(OrdersPanel.getContext(owner), "exchangeAmountCurrencyGUID");
+        super(OrdersPanel.getService(owner), "exchangeAmountCurrencyGUID");
     }
 
     @Override

@@ -141,5 +141,10 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 	}
 	
 	protected abstract FormModel wrap(FormModel m);
+
+	/** Relays a changed property of the delegate to the listeners of this action. */
+	static void refreshProperty(DelegatingComponent component, DisplayMode property) {
+		component.fireEvent(property);
+	}
 	
 }

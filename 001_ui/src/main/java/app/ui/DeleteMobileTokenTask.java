@@ -10,7 +10,7 @@ import java.util.List;
  * Deletes one mobile token and reports its quoted name in the status line on success.
  */
 public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileTokenGUID> {
-    private final TableRefresher notifier;
+    private final GteBuilder notifier;
     private final String tokenName;
 
     protected DeleteMobileTokenTask(ActionContext actionContext,
@@ -21,7 +21,7 @@ public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileToken
         // Casting null to String picks the String overload, so the task has no icon.
         setIcon((String) null);
         setDocumentSource(listener);
-        this.notifier = actionContext.getClient().getNotifications().getDeleteNotifier();
+        this.notifier = actionContext.getServices().getServiceLocator().getPriceAdapter();
         setTooltipText("txt.delete");
         setDialogContext(dialogContext);
         setRequest(actionContext.getQueryFactory().createMobileTokenGuidQuery());
@@ -36,16 +36,16 @@ public class DeleteMobileTokenTask extends DeleteAction<MobileToken, MobileToken
     protected void onSuccess(List<MobileToken> deleted) {
         // The base success handling runs before the status message.
         super.onSuccess(deleted);
-        notifier.getStatus().showDeleted(tokenName);
+        notifier.createGte().showDeleted(tokenName);
     }
 
     @Override
     protected PlainTextPair createPair(int count) {
         CountedTextBuilder builder = new CountedTextBuilder();
         builder
-                .setTitle(FormattedMessage.of("ynq.deleteMobileToken.title"))
-                .setSingleText(FormattedMessage.ofArgument("ynq.deleteMobileToken1.text", tokenName))
-                .setMultipleText(FormattedMessage.of("ynq.deleteMobileTokenN.text"));
+                .setSingular(FormattedMessage.of("ynq.deleteMobileToken.title"))
+                .setPlural(FormattedMessage.ofArgument("ynq.deleteMobileToken1.text", tokenName))
+                .setZero(FormattedMessage.of("ynq.deleteMobileTokenN.text"));
         return builder.build(count);
     }
 }

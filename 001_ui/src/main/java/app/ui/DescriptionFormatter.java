@@ -24,7 +24,7 @@ class DescriptionFormatter extends NonParsingFormat {
         if (descText == null || descText.length() <= 0) {
             return null;
         }
-        return HtmlUtil.toHtml(descText, ((FloatHolder) ConfirmationPanel.sizeModelOf(this.source).get()).getValue());
+        return HtmlUtil.toHtml(descText, ((FloatHolder) ConfirmationPanel.getCacheProvider(this.source).get()).getValue());
     }
 
     @Override

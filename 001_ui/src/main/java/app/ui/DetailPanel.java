@@ -9,7 +9,7 @@ public class DetailPanel extends AbstractEditorPanel<CertificateChain>
   public DetailPanel (ServiceContext context)
   {
     // The panel size hint must be set before initialize.
-    setPreferredPanelSize(ColumnFactory.createColumnWithWidth(60, 18));
+    setPayload(ColumnFactory.createColumnWithWidth(60, 18));
     this.context = context;
     // Auto refresh must also be set before initialize.
     setAutoRefresh(true);
@@ -29,7 +29,7 @@ public class DetailPanel extends AbstractEditorPanel<CertificateChain>
   }
 
   @Override
-  protected FormModel buildRows (ColumnSource<CertificateChain> mainRows, CertificateChain value)
+  protected FormModel createComponent (ColumnSource<CertificateChain> mainRows, CertificateChain value)
   {
     // The service name becomes the title of the refresh task that is returned as the row action.
     final String title = context.getServiceName();

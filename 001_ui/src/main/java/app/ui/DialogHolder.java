@@ -3,10 +3,10 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 class DialogHolder {
-    private final DialogWindow dialog;
+    private final DownloadAction dialog;
 
-    public DialogHolder(DialogWindow dialogWindow) {
-        this.dialog = (DialogWindow) Validate.notNull(dialogWindow);
+    public DialogHolder(DownloadAction dialogWindow) {
+        this.dialog = (DownloadAction) Validate.notNull(dialogWindow);
     }
 
     public final void close() {
@@ -18,7 +18,8 @@ class DialogHolder {
      * afterwards.
      */
     public final boolean display(TripleBinding tripleBinding) {
-        this.dialog.update(tripleBinding);
-        return this.dialog.isOpen();
+        this.dialog.updateRequest(tripleBinding);
+        // The dialog stays open until the user cancels the download.
+        return !this.dialog.isCancelled();
     }
 }

@@ -34,7 +34,7 @@ class DialogOpenListener
     public void clear()
     {
         // On close, the dialog's cause goes to the logger.
-        ExceptionDialog.getLogger().log(ExceptionDialog.readCause(owner));
+        ExceptionDialog.getLogger().logException(ExceptionDialog.readCause(owner));
     }
 
     DialogOpenListener(ExceptionDialog dialog, AccessToken accesstoken)

@@ -20,10 +20,9 @@ public abstract class DirectDealOperation<T extends AbstractEditorPanel<StexDire
     }
 
     /**
-     * The editor's value is read at the moment of the call, so set the runner only after the
-     * editor holds the order to validate.
+     * The runner validates the order the editor's model holds when it runs.
      */
     protected final void setRunner(FormModel runner) {
-        this.runner = new DirectDealOrderValidationAction(runner, context, getModel().getValue());
+        this.runner = new DirectDealOrderValidationAction(runner, context, getModel().getModel());
     }
 }

@@ -17,9 +17,9 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       // Used for the broker portfolio and remark fields, which should not stretch to fill their
       // cells.
       ActionBuilder noFill = defaults.withFillNot();
-      ColumnSource columns = orderPanel.getColumnSource();
-      PagerSource pagerSource = orderPanel.getPagerSource();
-      toolbar.add((DisplayPanel)orderPanel.getPagerFactory().createPager(pagerSource), defaults.wrap());
+      ColumnSource columns = orderPanel.getModel();
+      PagerSource pagerSource = orderPanel.getOrderModel();
+      toolbar.add((DisplayPanel)orderPanel.getOrderState().createView(pagerSource), defaults.wrap());
       toolbar.add(componentFactory.createNamedField(columns, "txt.instructions"), defaults.wrap());
       // Fields with span(2) or span(5) take more than one grid column, so the next field on that
       // row shifts right.
@@ -41,11 +41,11 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       toolbar.add(componentFactory.createField(columns, "foreignCurrencyRemark"), noFill.wrap());
       toolbar.selectLastColumn();
       toolbar.add(componentFactory.createNamedField(columns, "txt.portfolioOrAccount"), defaults.wrap());
-      // Leading and secondary buttons align left, the trailing button right.
+      // The add and remove allocation buttons align left, the current quantities button right.
       TripleBinding2 buttons = componentFactory.createTripleSlots();
-      buttons.add(orderPanel.getLeadingButton(), Alignment3.LEFT);
-      buttons.add(orderPanel.getSecondaryButton(), Alignment3.LEFT);
-      buttons.add(orderPanel.getTrailingButton(), Alignment3.RIGHT);
+      ((SinglePanelContainer) buttons.getFirst()).addComponent(componentFactory.createFormField(orderPanel.getAddAction()));
+      ((SinglePanelContainer) buttons.getFirst()).addComponent(componentFactory.createFormField(orderPanel.getRemoveAction()));
+      ((SinglePanelContainer) buttons.getThird()).addComponent(componentFactory.createFormField(orderPanel.getAllocationsView()));
       toolbar.selectLastColumn();
       toolbar.add(buttons, defaults.wrap());
       toolbar.selectLastColumn();

@@ -15,7 +15,7 @@ public class DirectDealOrderValidationAction extends ValidatedRowModel<StexDirec
 
     @Override
     protected ConfigNode getCurrentItem() {
-        final ColumnSource<StexDirectDealOrder> column = (ColumnSource<StexDirectDealOrder>) this.getSource();
+        final ColumnSource<StexDirectDealOrder> column = this.getDataSource();
         final ConfigNode entry = new ConfigNode(column.getDescriptor());
         entry.reset();
         final StexDirectDealOrder order = column.getValue();

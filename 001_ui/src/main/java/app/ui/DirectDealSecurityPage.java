@@ -25,7 +25,7 @@ public class DirectDealSecurityPage extends AbstractCommand<StateHolder, StexOrd
 				builder);
 		// The panel's handler is set after construction, because the panel only exists once create
 		// has built it.
-		result.setResultsHandler(panel.getResultsHandler());
+		result.setCommand(panel.getResultsHandler());
 		return result;
 	}
 
@@ -40,9 +40,9 @@ public class DirectDealSecurityPage extends AbstractCommand<StateHolder, StexOrd
 		// same for every mode.
 		DirectDealOrderKind props = DirectDealOrderKind.fromType(mode);
 		
-		setIconId(props.getIconId());
-		setTitle(FormattedMessage.of("txt.securitySelection"));
-		setEditTitleTextProvider(props.getEditTitleTextProvider());
+		setTitle(props.getIconId());
+		setLabel(FormattedMessage.of("txt.securitySelection"));
+		setTooltip(props.getEditTitleTextProvider());
 	}
 
 }

@@ -14,7 +14,7 @@ public class DownloadAction extends AlignedPanel {
 	private ProgressTracker tracker;
 	private CancelCommand cancelCommand;
 
-	private DownloadAction(Provider<Listener> listenerProvider, AkcFactory akcFactory, ViewBuilder<ProgressTracker> viewBuilder) {
+	DownloadAction(Provider<Listener> listenerProvider, AkcFactory akcFactory, ViewBuilder<ProgressTracker> viewBuilder) {
 		super(listenerProvider);
 		this.text = LiteralText.EMPTY;
 		this.viewBuilder = Validate.notNull(viewBuilder);

@@ -68,11 +68,11 @@ public class DownloadEfeedAction extends AbstractTextNode {
     this.queryHolder = (ColumnSource<EfeedDownloadPrepareQuery>) Validate.notNull(queryHolder);
     this.downloadTask = (DialogContext) Validate.notNull(downloadTask);
 
-    this.dialogFactory = new BnFactory(context.getWindow());
+    this.dialogFactory = new BnFactory(context.getTradeController());
     ApplicationContext appContext = context.getSession();
 
     this.requestSender = context.getDownloadRepository();
-    this.resultSink = appContext.getDispatcher();
+    this.resultSink = appContext.getReleaseProvider();
     this.storageService = appContext.getEventBus();
 
     // The adapters are read once here and kept for the lifetime of the action.
@@ -98,10 +98,10 @@ public class DownloadEfeedAction extends AbstractTextNode {
 
     DownloadAction saveFileDialog = dialogFactory.create();
     // Modal, so the user cannot work with the window while the download runs.
-    saveFileDialog.setPolicy(DialogPolicy.MODAL);
-    saveFileDialog.prepare();
+    saveFileDialog.setAlignment(DialogPolicy.MODAL);
+    saveFileDialog.build();
     LocalizedText2 header = FormattedMessage.of("hint.efeedDownloadStart");
-    saveFileDialog.addContent(new ColumnBuilder() //
+    saveFileDialog.updateRequest(new ColumnBuilder() //
         .withTitle(header) //
         .withWidth(Percentage2.MIN).build());
     DialogHolder notificationDialog = new DialogHolder(saveFileDialog);
@@ -117,7 +117,7 @@ public class DownloadEfeedAction extends AbstractTextNode {
     downloadRequest.send(query, //
         new EfeedDownloadPoller(this, notificationDialog, progressUpdater));
 
-    resultSink.get().show(saveFileDialog).start();
+    resultSink.get().createRelease(saveFileDialog).show();
     if (infiniteEntry != 0) {
       AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
     }

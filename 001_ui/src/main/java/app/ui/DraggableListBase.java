@@ -37,7 +37,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         columns = new MappedListModel<E,V>();
         // The column model reads from the sorted list, so it sees items in view order.
         columns.setSource(items);
-        selection = new SelectionState();
+        selection = new SelectionTracker();
         
         listeners = new ListenerBroadcaster2<E>();
         dragHandler = new ObservableListModel<>(this);
@@ -78,14 +78,14 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
      */
     @Override
     public final int[] getIndexes() {
-        int[] viewIndexes = selection.getIndexes();
+        int[] viewIndexes = selection.getSelectedIndexes();
         return items.toSourceIndexes(viewIndexes);
     }
     
     @Override
     public final void setIndexes(int [] sourceIndexes) {
         int []  viewIndexes = items.toViewIndexes(sourceIndexes);
-        selection.setIndexes(viewIndexes);
+        selection.setSelectedIndexes(viewIndexes);
     }
 
     
@@ -150,7 +150,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
                 return Collections.unmodifiableList(result);
             }
         }
-        int []  indexes = selection.getIndexes();
+        int []  indexes = selection.getSelectedIndexes();
         result = new ArrayList<>(indexes.length);
         for (int i = 0; i < indexes.length; i++) {
             // Selection indexes are view indexes, so they index the sorted list directly.
@@ -182,7 +182,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         return columns;
     }
 
-    protected final SelectionState getSelection() {
+    protected final SelectionTracker getSelection() {
         return selection;
     }
 
@@ -274,7 +274,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     private void updateComparator() {
         ValueGrid<E, V> sorter = getColumnConfig();
         
-        Comparator<? super E> comparator;
+        Comparator<E> comparator;
         // A comparator is used only when the order is sorted and a column config exists; test mode
         // forces it to null, which leaves the list unsorted.
         if (sortOrder != SortOrder.UNSORTED && sorter != null) {
@@ -340,7 +340,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         return updating;
     }
 
-    static SelectionState selectionOf(DraggableListBase<?, ?> list) {
+    static SelectionTracker selectionOf(DraggableListBase<?, ?> list) {
         return list.selection;
     }
 
@@ -377,7 +377,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     
     private final SortedList<E> items;
     private final MappedListModel<E, V> columns;
-    private final SelectionState selection;
+    private final SelectionTracker selection;
     private final ListenerBroadcaster2<E> listeners;
     private final ContextMenuPresenter<E> sorter;
     private final ObservableListModel<E, Component> dragHandler;

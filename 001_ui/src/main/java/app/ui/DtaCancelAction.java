@@ -17,7 +17,7 @@ class DtaCancelAction implements Fetcher<DtaJournalEntry, DtaJournalEntryGUID> {
         // Returns the journal entry exactly as the service returns it after the cancel, as a
         // single-item source.
         DtaJournalEntry entry = DtaServicesFacade.resolveServices(owner).cancelDtaFile(inQuery);
-        return DtaServicesFacade.getHelper(owner).createSource(entry);
+        return DtaServicesFacade.getHelper(owner).wrap(entry);
     }
 
     /**

@@ -36,7 +36,7 @@ extends BaseRefreshCommand {
         super(paymentBatchTask.getSession(), "ShowDtaComment");
         this.context = paymentBatchTask;
         this.entryGUID = dtaJournalEntryGUID;
-        this.commentLink = paymentBatchTask.getViewRegistry().getDtaJournalEntryView();
+        this.commentLink = paymentBatchTask.getPaymentConfig().getContentFactory();
         LocalizedText2 actionLabel;
         if (errorState) {
             this.title = FormattedMessage.of("txt.dtaOrderErrorList");
@@ -50,8 +50,8 @@ extends BaseRefreshCommand {
             this.title = FormattedMessage.of("txt.dtaOrderComment");
             actionLabel = FormattedMessage.of("txt.showDtaOrderComment");
         }
-        this.setLabel(actionLabel);
-        this.setIconId("icn_document");
+        this.setText(actionLabel);
+        this.setIcon("icn_document");
     }
 
     @Override

@@ -12,12 +12,14 @@ public class DtaJournalChains {
     private final PaymentBatchTask context;
     private final OrderColumnSets<DtaJournalEntryState> stateProvider;
     public static int buildCount;
+    public static int counter;
+    public static boolean enabled;
     
   
     public DtaJournalChains( PaymentBatchTask context) {
         this.context = context;
-        ValueParser sdfProvider = context.getSettings().getValueParser(); 
-        // The state columns share the settings' value parser. Full and compact variants are
+        ValueParser sdfProvider = context.getJournal().getStatusCodes();
+        // The state columns share the journal service's status code parser. Full and compact variants are
         // created from the same provider.
         stateProvider = new OrderColumnSets<DtaJournalEntryState>( context, sdfProvider, false);
     }
@@ -29,7 +31,7 @@ public class DtaJournalChains {
         
         columnBuilder.addColumn( new CustomerField( this));
         columnBuilder.addColumn( new DeliveryDateColumn2( this));
-        columnBuilder.addColumn( new ValueDateColumn( this));
+        columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new AmountColumn( this, Alignment.RIGHT));
         columnBuilder.addColumn( new NrOfPaymentsColumn( this, Alignment.RIGHT));
         columnBuilder.addColumn( new VerificationAmountColumn( this));
@@ -45,7 +47,7 @@ public class DtaJournalChains {
     }
        
     /**
-     * Review is a shorter view, with the state before the value date.
+     * Review is a shorter view, with the state before the file name.
      */
     public ColumnSet<DtaJournalEntry> buildReviewChain() {
         
@@ -56,7 +58,7 @@ public class DtaJournalChains {
         columnBuilder.addColumn( new NrOfPaymentsColumn( this, Alignment.RIGHT));
         columnBuilder.addColumn( new VerificationAmountColumn( this));
         columnBuilder.addColumn( new JournalStateColumn( this, stateProvider.createCompactColumns()));
-        columnBuilder.addColumn( new ValueDateColumn( this));        
+        columnBuilder.addColumn( new EntryFileNameColumn( this));        
 
         return columnBuilder.build();
     }
@@ -74,16 +76,16 @@ public class DtaJournalChains {
         columnBuilder.addColumn( new StatusColumn( this));
         columnBuilder.addColumn( new CustomerField( this));
         columnBuilder.addColumn( new DeliveryDateColumn2( this));
-        columnBuilder.addColumn( new ValueDateColumn( this));
+        columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new ReferenceColumn( this));
         columnBuilder.addColumn( new CommentColumn( this));
         columnBuilder.addColumn( new AmountColumn( this, Alignment.LEFT));
         columnBuilder.addColumn( new NrOfPaymentsColumn( this, Alignment.LEFT));
-        columnBuilder.addColumn( new ExecutionDateColumn( this));
+        columnBuilder.addColumn( new InvalidPaymentsHintColumn( this));
 
         PaymentOrderQueries queryBuilder = new PaymentOrderQueries( context.getJournal());
         // Orders listed in the reject view are sorted; the flag passed is true.
-        columnBuilder.addColumn( new PaymentOrdersColumn( this, queryBuilder.getOrdersSorted(true)));
+        columnBuilder.addColumn( new DtaPaymentsColumn( this, queryBuilder.getOrdersSorted(true)));
 
         ColumnSet<DtaJournalEntry> chain = columnBuilder.build();
         if( count != 0)
@@ -96,7 +98,7 @@ public class DtaJournalChains {
         ColumnListBuilder<DtaJournalEntry> columnBuilder = new ColumnListBuilder<DtaJournalEntry>();
   
         columnBuilder.addColumn( new DeliveryDateColumn2( this));
-        columnBuilder.addColumn( new ValueDateColumn( this));
+        columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new ReferenceColumn( this));
         columnBuilder.addColumn( new CommentColumn( this));
 
@@ -113,11 +115,11 @@ public class DtaJournalChains {
         
         columnBuilder.addColumn( new CustomerField( this));
         columnBuilder.addColumn( new VerificationAmountColumn( this));
-        columnBuilder.addColumn( new ValueDateColumn( this));
+        columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new JournalStateColumn( this, stateProvider.createFullColumns()));
 
         PaymentOrderQueries queryBuilder = new PaymentOrderQueries( context.getJournal());
-        columnBuilder.addColumn( new PaymentOrdersColumn( this, queryBuilder.getOrdersByDebitAccount()));
+        columnBuilder.addColumn( new DtaPaymentsColumn( this, queryBuilder.getOrdersByDebitAccount()));
         
         return columnBuilder.build();
     }

@@ -22,9 +22,9 @@ public class DtaJournalEntryActions extends AbstractValidatingListener implement
 	@Override
 	public List<Sentinel> buildRows(final List<DtaJournalEntry> stubs) {
 		final RowCollection rows = new RowCollection();
-		// Report rows come first, then comment, sign and cancel, which fixes their order in the
+		// The report row comes first, then comment, sign and cancel, which fixes their order in the
 		// UI.
-		rows.addRows(DtaJournalEntryPrintReport.createForEntries(task, stubs));
+		rows.addRow(DtaJournalEntryPrintReport.createForEntries(task, stubs));
 		rows.addRow(DtaCommentAction.create(task, stubs));
 		rows.addRow(DtaJournalEntrySignAction.create(task, listener, stubs));
 		rows.addRow(CancelDtaOrderAction.create(task, listener, stubs));

@@ -17,8 +17,8 @@ class DtaJournalEntryForm extends SectionPanelBase<DtaJournalEntry>
 		ToolbarBuilder borderedpanel = new ToolbarBuilder(componentFactory, this, getContainer(), 3, true);
 		ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
 		ColumnSource columnsource = dtajournalentrypage.getModel();
-		borderedpanel.addComponent(componentFactory.createField(columnsource, "fileName"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
-		borderedpanel.addComponent(componentFactory.createField(columnsource, "deliveryDate"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
+		borderedpanel.addComponent(componentFactory.createViewSet(columnsource, "fileName"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
+		borderedpanel.addComponent(componentFactory.createViewSet(columnsource, "deliveryDate"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
 		borderedpanel.addComponent(componentFactory.createField(columnsource, "vCommentTitle"), gridbagbuilder.cell());
 		// The comment area fills the remaining space.
 		borderedpanel.addComponent(componentFactory.createField(columnsource, "comment"), gridbagbuilder.cell().fill());

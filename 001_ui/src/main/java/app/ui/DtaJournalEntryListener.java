@@ -38,8 +38,8 @@ class DtaJournalEntryListener implements ResultCallback<DtaJournalEntry> {
    */
   @Override
   public void onComplete() {
-    if (entry != null && DtaJournalSelectionListener.getListener(owner) != null)
-      DtaJournalSelectionListener.getListener(owner).onValueChanged(new Event<>(Arrays.asList(new DtaJournalEntry[] {
+    if (entry != null && DtaJournalSelectionListener.getJournalListener(owner) != null)
+      DtaJournalSelectionListener.getJournalListener(owner).onValueChanged(new Event<>(Arrays.asList(new DtaJournalEntry[] {
         entry
       }), ActionType.UPDATE));
   }

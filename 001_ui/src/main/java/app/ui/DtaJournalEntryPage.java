@@ -15,7 +15,7 @@ public class DtaJournalEntryPage extends AbstractEditorPanel<DtaJournalEntry> {
     public DtaJournalEntryPage(PaymentBatchTask paymentBatchTask, DtaJournalEntryGUID dtaJournalEntryGUID) {
         context = paymentBatchTask;
         entryGuid = dtaJournalEntryGUID;
-        setPreferredSize(ColumnFactory.createColumnWithWidth(120, 25));
+        setPayload(ColumnFactory.createColumnWithWidth(120, 25));
         // Strict mode is set before initialize so it applies when the page is built.
         setStrictMode(true);
         initialize();

@@ -14,43 +14,41 @@ class DtaJournalForm extends FormPanelBase<DtaJournalEntry> {
 		boolean f = ViewState.flag;
 		
 		// Reloads when the DTA journal overview refresh event is raised.
-		this.registerEvent(
+		this.setRefreshEvent(
 				OverviewRefreshEvent.REFRESH_DTA_JOURNAL_OVERVIEW);
 		
-		this.setDataSource(panel.getDataSource());
+		ValueHolder3 provider = panel.getFilterModel2();
 		
-		ValueHolder3 provider = panel.getOwnerFilter();
-		
-		ToolbarBuilder toolbar = new ToolbarBuilder(this.factory, this, this
+		ToolbarBuilder toolbar = new ToolbarBuilder(this.controller, this, this
 				.getContainer(), 1, true, ToolbarMode.AUTO);
 		
 		ActionBuilder actions = ActionBuilder.DEFAULT;
 		
-		toolbar.addComponent(this.factory.createValueView(provider,
+		toolbar.addComponent(this.controller.createBareField(provider,
 				"assetOwnerGuid"), actions.withRelativeX());
 		
 		QueryContext qctx = panel.getQueryContext();
 		
-		toolbar.addComponent(this.factory.createHeading(null, qctx.getTitleKey()),
+		toolbar.addComponent(this.controller.createTitledField(null, qctx.getTitle()),
 				actions.withRelativeX());
 		
-		// Both the query form and the detail field are registered as form fields before they are
+		// Both the query view and the detail view are registered for disposal before they are
 		// placed in the split pane.
-		DisplayPanel<DtaJournalEntry> qfield = this.factory.createQueryForm(qctx);
+		DisplayPanel qfield = this.controller.createDataView(panel.getQueryContext());
 		
-		this.addFormField(qfield);
+		this.handle(qfield);
 		
-		DisplayPanel input = (DisplayPanel) panel.getFieldFactory().create(panel.getDetailKey());
+		DisplayPanel input = (DisplayPanel) panel.getDetailFactory().createView(panel.getDetailModel());
 		
-		this.addFormField(input);
+		this.handle(input);
 		
 		// Side-by-side split between query results and detail, starting at half and half.
-		toolbar.addComponent(this.factory.createSplitPane(qfield.getComponent(), input
+		toolbar.addComponent(this.controller.createSplitPane(qfield.getComponent(), input
 				.getComponent(), true, 0.5D, "payment.dtaJournalOverviewSplit"),
 				actions.withRelativeX().withWeightsOne());
 		
-		// CancelDtaOrder is bound to the query form's current selection.
-		this.bindActions(qfield.getSelection(),
+		// CancelDtaOrder is bound to the query view's actions, inactive at first.
+		this.addNamedFilterFlagged(qfield.getActionSource(),
 				Arrays.asList(new String[] { "CancelDtaOrder" }), false);
 		
 		if (AbstractColumn.SHOW_FLAG) {

@@ -54,7 +54,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
         // The filter is reset before the loader callback is added and before the first refresh, so
         // the first load uses the initial filter.
         resetFilter();
-        addFilterCallback(loader);
+        getQueryContext().addSelectionListener(loader);
         triggerRefresh();
         registerFilterRefresh();
         if (mode != 0)

@@ -94,10 +94,10 @@ public class DtaJournalTable extends RequestBase<DtaJournalEntry> {
             // Closes the current content before each group so the group's table starts fresh.
             report.close();
             ArrayList<PaymentOrder> items = totals.getItems(i);
-            Collections.sort(items, new PaymentOrderDtaNumberComparator());
+            Collections.sort(items, new PaymentOrderDtaNumberComparator(this));
             view.setColumns(columns.getFlattened().getColumns());
             view.setValues(items, false);
-            view.render(report);
+            view.writeTo(report);
 
             // The total row is written only for non-empty groups.
             if (items.size() > 0) {

@@ -26,7 +26,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
         this.context = context;
         this.paymentOrderSource = paymentOrders;
 
-        // initModels() has to run before the title label is set.
+        // initModels() has to run before the selection label is added.
         initModels();
 
         ApplicationContext pool = context.getSession();
@@ -34,7 +34,7 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
         ObservableReferenceValue refCurrency = pool.getComboFactory();
         CurrencyResolver conversionRates = clientSession.getCurrencyResolver();
         PaymentListFactory titleProvider = new PaymentListFactory(conversionRates);
-        setTitle(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));
+        getQueryContext().addSelectionListener(new PaymentOrderListLabel(refCurrency, textReference, titleProvider));
 
     }
 
@@ -89,6 +89,13 @@ public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, Dta
     @Override
     protected ValueMatcher<PaymentOrder> createColumnSpec() {
         return ObjectEqualsComparator.of();
+    }
+
+    /**
+     * Static accessor through which the payment filter reaches the page's payment order source.
+     */
+    static DocumentSource<PaymentOrder> paymentOrderSource(DtaPaymentsOverviewPage page) {
+        return page.paymentOrderSource;
     }
 
 }

@@ -18,7 +18,7 @@ public class EbUserEditor extends UserEditWizardStep
     private EbUserEditor(ActionContext app, DocumentSource<EbUserDetail> listener, Provider<ContractGUID> contractSource,
                          Provider<MemberGUID> memberSource)
     {
-        super("NewUserDetail", app, listener, FIND_RIGHT, EDIT_RIGHT);
+        super("NewUserDetail", app, listener, userDetailStepAlt, customerRightsStep);
         setTooltipText("txt.newUser");
         setIcon("icn_user_add");
         this.contractSource = Validate.notNull(contractSource);

@@ -52,7 +52,7 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
         // values.
         final ModelPresenter presenter = new ModelPresenter(this.context, this.customer);
 
-        panel.add(this.customerHolder, presenter);
+        panel.showView(this.customerHolder, presenter);
 
         final ColumnSource model = presenter.getModel();
 
@@ -61,6 +61,6 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
         // The update action is bound to the model's validation and placed on the right.
         panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
 
-        panel.add("txt.cancel", model);
+        panel.bindAt("txt.cancel", model);
     }
 }

@@ -105,7 +105,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 		wizardFrame.setTotal(this.lastStep);
 		CustomerAllocationPage allocatedPage = new CustomerAllocationPage(this.context, this.customer, this.customerGuid, this.contractGuid,
 				null);
-		allocatedPage.applyLayout(ColumnFactory.createColumnWithWidth(95, 28));
+		allocatedPage.setPayload(ColumnFactory.createColumnWithWidth(95, 28));
 		wizardFrame.addPage(this.pageSource, allocatedPage);
 		// The wizard and the page are both set to the first step before the subtitle is taken and
 		// the refresh runs.

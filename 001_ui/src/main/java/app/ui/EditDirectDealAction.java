@@ -57,16 +57,16 @@ public class EditDirectDealAction extends BaseTrackingCommand {
         stepSelection.setTitle(DirectDealOrderKind.fromType(mode).getTitleTextProvider());
         stepSelection.setColumnSpan(1);
         stepSelection.setColumnCount(2);
-        // The dialog is built before its content, header, footer and buttons are taken from it;
+        // The dialog is built before its content, subtitle, name and buttons are taken from it;
         // finish comes last, after all parts are added.
         DirectDealOperation operation = DirectDealOrderDialog.create(stepSelection, this.context, this.source, mode, this.order);
-        stepSelection.addContent(operation.getContent());
-        stepSelection.setHeader(operation.getHeader());
-        stepSelection.setFooter(operation.getFooter());
-        stepSelection.setOkAction(operation.getOkAction(), operation.getOkCondition());
+        stepSelection.setContent(operation.getProvider(), operation.getModel());
+        stepSelection.setSubtitle(operation.getLabel());
+        stepSelection.setTitle(operation.getTitle());
         stepSelection.addSeparator();
         stepSelection.addButton(operation.getRunner(), Alignment4.LEFT);
-        stepSelection.addButton(operation.getCommand(), Alignment4.RIGHT);
+        // The OK button follows the validation of the order in the form.
+        stepSelection.addButton(operation.getBoundCommand(), Alignment4.RIGHT);
         stepSelection.finish();
     }
 }

@@ -13,7 +13,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
         this.favoriteService = Validate.notNull(favoriteService);
         this.favoriteModel = Validate.notNull(favoriteModel);
 
-        setTitle("txt.favorites");
+        setTooltipText("txt.favorites");
         setIcon("icn_favorites");
     }
 
@@ -23,7 +23,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
      */
     @Override
     protected void configure(AlignedPanel panel) {
-        panel.addText(FormattedMessage.of("txt.configureFavorites"));
+        panel.setDescription(FormattedMessage.of("txt.configureFavorites"));
         FavoritesPresenter model = favoriteService.createLayout();
         panel.showView(favoriteModel, model);
         panel.addText("txt.close");
@@ -40,7 +40,7 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
     }
 
     static void setTitle(EditFavoritesDialog dialog, String title) {
-        dialog.setTitle(title);
+        dialog.setTooltipText(title);
     }
 
 }

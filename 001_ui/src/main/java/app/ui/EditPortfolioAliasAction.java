@@ -37,7 +37,7 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
         // A new presenter each configure keeps earlier unsaved edits out of the form.
         final PortfolioAliasEditor presenter = new PortfolioAliasEditor(this.context, this.portfolio);
 
-        panel.add(this.portfolioHolder, presenter);
+        panel.showView(this.portfolioHolder, presenter);
 
         final ColumnSource model = presenter.getModel();
 
@@ -46,6 +46,6 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
         final UpdatePortfolioAliasCommand actionNext = new UpdatePortfolioAliasCommand(this.context, wrapper, model, panel);
         panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
 
-        panel.add("txt.cancel", model);
+        panel.bindAt("txt.cancel", model);
     }
 }

@@ -46,6 +46,11 @@ public class EfeedContext extends MemberService {
 		return overviewContext;
 	}
 
+	/** @return the context of the base module, whose view builders the e-feed dialogs use */
+	public final TradeController getTradeController() {
+		return tradeController;
+	}
+
 	/** @return the requests for the e-feed documents */
 	public final EfeedDocumentGateway getDocumentGateway() {
 		return documentGateway;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
 
-class EfeedDocumentListModel extends FormPanelBase<EfeedDocument> {
+class EfeedDocumentListModel extends SubscriptionPanel2<EfeedDocument> {
 
     /**
      * Lays out a fourteen-column toolbar of filter fields, then a table and a detail panel in a
@@ -12,50 +13,51 @@ class EfeedDocumentListModel extends FormPanelBase<EfeedDocument> {
         super(context, structure);
         int j = DataProviders2.instances;
 
-        ToolbarBuilder builder = new ToolbarBuilder(this.panelFactory, this, getContentPanel(), 14, true, ToolbarMode.AUTO);
+        ToolbarBuilder builder = new ToolbarBuilder(this.builder, this, getContainer(), 14, true, ToolbarMode.AUTO);
         ActionBuilder it = ActionBuilder.DEFAULT;
 
         // Each call replaces the value set by the one before it, so the offset ends up at 8.
         builder.setTopOffset(2);
         builder.setTopOffset(5);
         builder.setTopOffset(8);
-        PanelBuilder builder2 = structure.getFieldBuilder();
+        ValueHolder3<EfeedDocumentQuery> builder2 = structure.getQueryModel();
 
-        builder.addComponent(this.panelFactory.createFilterField(builder2, structure.getFilter()), it.fill());
-        builder.addComponent(this.panelFactory.createField(builder2, "associated"), it.span(4));
-        builder.addComponent(this.panelFactory.createField(builder2, "externalOrderNr"), it);
-        builder.addComponent(this.panelFactory.createField(builder2, "efeedTypeGUID"), it);
+        builder.addComponent(this.builder.createTitledField(builder2, structure.getFilterTitle()), it.fill());
+        builder.addComponent(this.builder.createField(builder2, "associated"), it.span(4));
+        builder.addComponent(this.builder.createField(builder2, "externalOrderNr"), it);
+        builder.addComponent(this.builder.createField(builder2, "efeedTypeGUID"), it);
 
         // Starts the second row of the layout, which holds the first-row toggle and the date and
         // status fields.
         builder.addSpacer(it.wrap());
-        builder.addComponent(this.panelFactory.createToggle(structure.getFirstRowToggle()), it.fill());
-        builder.add(this.panelFactory.createField(builder2, "dateEnabled"));
-        builder.add(this.panelFactory.createField(builder2, "from"));
-        builder.add(this.panelFactory.createField(builder2, "isProcessed"));
+        builder.addComponent(this.builder.createFormField(structure.getFirstRowToggle()), it.fill());
+        builder.add(this.builder.createField(builder2, "dateEnabled"));
+        builder.add(this.builder.createField(builder2, "from"));
+        builder.add(this.builder.createField(builder2, "isProcessed"));
         builder.addSpacer(it.span(4));
-        builder.addComponent(this.panelFactory.createToggle(structure.getSecondRowToggle()), it.fill());
+        builder.addComponent(this.builder.createFormField(structure.getSecondRowToggle()), it.fill());
         builder.addSpacer(it.span(3));
-        builder.add(this.panelFactory.createField(builder2, "to"));
-        builder.add(this.panelFactory.createField(builder2, "isArchived"));
+        builder.add(this.builder.createField(builder2, "to"));
+        builder.add(this.builder.createField(builder2, "isArchived"));
         builder.addSpacer(it.fill());
-        builder.addComponent(this.panelFactory.createField(builder2, "fullText"), it.span(4));
-        builder.addComponent(this.panelFactory.createField(builder2, "campaignMode"), it);
+        builder.addComponent(this.builder.createField(builder2, "fullText"), it.span(4));
+        builder.addComponent(this.builder.createField(builder2, "campaignMode"), it);
         builder.addSpacer(it.fill());
-        QueryContext query = structure.getQuery();
-        builder.addComponent(this.panelFactory.createStatusLabel(null, query.getStatusText()), it.fill());
+        QueryContext<EfeedDocument> query = structure.getQuery();
+        builder.addComponent(this.builder.createLabelField(query.getStatusText()), it.fill());
 
         // The table and the detail panel are registered as child panels before being put into the
         // split pane.
-        IDisplayPanel table = this.panelFactory.createTable(query);
+        DisplayPanel table = this.builder.createDataView(structure.getQueryContext());
         addPanel(table);
-        IDisplayPanel panelExpression = (IDisplayPanel) structure.getDetailFactory().create(structure.getDetailModel());
+        DisplayPanel panelExpression = (DisplayPanel) structure.getPageSource().createView(structure.getPage());
         addPanel(panelExpression);
         // The split pane gives all of its initial weight (1.0) to the table, and
         // "efeed.overviewSplit" names the divider setting.
-        builder.addComponent(this.panelFactory.createSplitPane(table.getComponent(), panelExpression.getComponent(), true, 1.0,
+        builder.addComponent(this.builder.createSplitPane(table.getComponent(), panelExpression.getComponent(), true, 1.0,
             "efeed.overviewSplit"), it.fill().grow());
-        addPanel(table.getSelectionPanel());
+        // The panel offers the actions of the selected documents.
+        addFilter(table.getActionSource());
         if (j != 0)
             ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
     }

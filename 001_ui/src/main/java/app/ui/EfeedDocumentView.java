@@ -10,7 +10,7 @@ class EfeedDocumentView extends SectionPanelBase<EfeedDocument> {
     public EfeedDocumentView(final PanelBuilder context, final EfeedDocumentPage view) {
         super(context, view);
 
-        ColumnSource root = view.listFactory();
+        ColumnSource root = view.getModel();
         ToolbarBuilder af = new ToolbarBuilder(componentFactory, this, this.getContainer(), 1, false, ToolbarMode.NONE);
         ActionBuilder ab = ActionBuilder.DEFAULT;
 

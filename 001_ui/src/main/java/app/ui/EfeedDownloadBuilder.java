@@ -25,7 +25,7 @@ public class EfeedDownloadBuilder {
         
         columnBuilder.addColumn( new ExternalOrderNrColumn8( this));
         columnBuilder.addColumn( new DownloadedAtColumn( this));
-        columnBuilder.addColumn( new StorageLocationColumn( this));
+        columnBuilder.addColumn( new StorageLocationColumn());
 
         return columnBuilder.build();
     }

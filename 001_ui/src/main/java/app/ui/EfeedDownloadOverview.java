@@ -22,7 +22,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
         model = new EfeedDownloadOverviewPanel(this.context);
         renderer = new SingleDownloadCallback(model);
         initModels();
-        addFilterCallback(renderer);
+        getQueryContext().addSelectionListener(renderer);
         triggerRefresh();
     }
 

@@ -35,7 +35,7 @@ public class EfeedDownloadOverviewPanel extends OverviewOperation<EfeedDownloadE
             return;
 
         efeedDownload = download;
-		setRows(Collections.<EfeedDownloadIdentifier> emptyList());
+		setRows(Collections.<EfeedDownloadEntry> emptyList());
         if (efeedDownload != null) {
             setParameter(efeedDownload.identifier());
 			triggerRefresh();

@@ -10,10 +10,10 @@ class EfeedEnclosureForm extends SubscriptionPanel2<EfeedEnclosureDocument> {
 	public EfeedEnclosureForm(PanelBuilder c1, EfeedEnclosureOverview list) {
 		super(c1, list);
 
-        ToolbarBuilder p5 = new ToolbarBuilder(builder, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+        ToolbarBuilder p5 = new ToolbarBuilder(builder, this, getContainer(), 1, true, ToolbarMode.AUTO);
         ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
         EntityAccessor m = list.getQueryContext();
-        p5.addComponent(builder.createHeader(null, m.getTitle()), gridbagbuilder.withRelativeX());
+        p5.addComponent(builder.createLabelField(list.getTitle()), gridbagbuilder.withRelativeX());
 
         DisplayPanel na = builder.createDataView(m);
         // Each display panel is registered through addPanel before it is placed in the split.

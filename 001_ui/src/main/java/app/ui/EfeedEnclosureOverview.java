@@ -28,11 +28,16 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
         // field.
         this.dataProvider = new EnclosureDocumentListener(this, null);
         this.initModels();
-        // The overview is built after initModels, then wrapped as a row, and the refresh is
-        // triggered last.
+        // The overview is built after initModels and shows the selected row while exactly one is
+        // selected; the refresh is triggered last.
         this.overview = new EnclosureDocumentPanel2(efeedContext);
-        ColumnSource model = this.overview.getModel();
-        this.setParameter(new ModelAdapter(model));
+        final ModelAdapter<EfeedEnclosureDocument> detail = new ModelAdapter<EfeedEnclosureDocument>(this.overview.getModel());
+        this.getQueryContext().addSelectionListener(new ListReceiver<EfeedEnclosureDocument>() {
+            @Override
+            public void accept(List<EfeedEnclosureDocument> selection) {
+                detail.accept(selection.size() == 1 ? selection.get(0) : null);
+            }
+        });
         this.triggerRefresh();
     }
 

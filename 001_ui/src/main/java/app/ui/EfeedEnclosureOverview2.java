@@ -67,8 +67,8 @@ public class EfeedEnclosureOverview2 extends BaseRefreshCommand {
     @Override
     protected void configure(AlignedPanel panel) {
         EfeedEnclosureOverview overview = new EfeedEnclosureOverview(context, enclosures, readOnly);
-        // Footer column of width 80 with parameter 40.
-        overview.createFooter(ColumnFactory.createColumnWithWidth(80, 40));
+        // Column layout of width 80 with resize weight 40.
+        overview.setColumnLayout(ColumnFactory.createColumnWithWidth(80, 40));
 
         panel.showView(helperSource, overview);
         panel.addText("txt.close");

@@ -109,7 +109,7 @@ public class EfeedIndexWriter {
     public final void writeDocument(final EfeedDocument document) throws IOException {
 
         final Attachment attachmentFile = documentMapper.convert(document);
-        final String fileName = AttachmentExporter.getFileName(attachmentFile);
+        final String fileName = AttachmentExporter.attachmentFileName(attachmentFile);
         final SupportedLocale locale = settings.getSupportedLocale();
         final EfeedDocumentInfo info = documentFormatter.create(document, fileName, locale);
         try {

@@ -147,7 +147,7 @@ public class ElementGroup extends ArrayList implements Visitable
                             if (((DelegatingFilter)o).delegate.getType() == 13)
                             {
                                 IndexedNode n = (IndexedNode)o;
-                                ((ElementGroup)n.group).setPath(++counter, path);
+                                ((ElementGroup)n.delegate).setPath(++counter, path);
                                 return super.add(n);
                             }
                         }

@@ -54,7 +54,7 @@ public class EmptyStateRenderer {
 
 			// The text is resolved once here with the current locale; a later locale change needs
 			// another updateMessage call.
-			message = formattedMessage.getText(context.getValue().getLocale());
+			message = formattedMessage.localize(context.getValue().getLocale());
 		}
 	}
 

@@ -16,7 +16,7 @@ class EnclosureDocumentListener implements
     @Override
     public void send(Void arg0, ResultCallback<EfeedEnclosureDocument> arg1) {
         // The callback runs synchronously on the caller's thread.
-        arg1.onResult (EfeedEnclosureOverview.documentsOf(owner));
+        arg1.onResult (EfeedEnclosureOverview.getDocuments(owner));
     }
 
     /**

@@ -20,7 +20,7 @@ public class EnclosureDocumentPanel2 extends AbstractEditorPanel<EfeedEnclosureD
   }
 
   @Override
-  protected ColumnSet<EfeedEnclosureDocument> createLoader(ColumnSource<EfeedEnclosureDocument> source,
+  protected ColumnSet<EfeedEnclosureDocument> createSubmodel(ColumnSource<EfeedEnclosureDocument> source,
       EfeedEnclosureDocument detail, FormModel columnAdjusters) {
     // The source, detail and adjusters are ignored; the loader is always the archived documents of
     // the service.
@@ -28,8 +28,8 @@ public class EnclosureDocumentPanel2 extends AbstractEditorPanel<EfeedEnclosureD
   }
 
   @Override
-  protected FormModel createRowFilter(ColumnSource<EfeedEnclosureDocument> source, EfeedEnclosureDocument detail) {
-    // No row filter for this panel.
+  protected FormModel createComponent(ColumnSource<EfeedEnclosureDocument> source, EfeedEnclosureDocument detail) {
+    // No component for this panel.
     return null;
   }
 }

@@ -26,7 +26,7 @@ class EntitiesMovedListener
       // The updating flag is on while the indices are set, so the owner can tell this change apart
       // from a user selection.
       DraggableListBase.setUpdating(outer, true);
-      DraggableListBase.selectionOf(outer).setIndexes(event.getIndices());
+      DraggableListBase.selectionOf(outer).setSelectedIndexes(event.getIndices());
       DraggableListBase.setUpdating(outer, false);
     }
   }

@@ -18,10 +18,10 @@ public class EntityEditorPanel<E> extends AbstractEditorPanel<ConfirmableRow<E>>
         this.row = (ConfirmableRow) Validate.notNull(confirmableRow);
         this.dialogContext = dialogContext;
         // Preferred size is set before initialize, which builds the panel.
-        setPreferredSize(ColumnFactory.createColumnWithWidth(80, 22));
+        setPayload(ColumnFactory.createColumnWithWidth(80, 22));
         initialize();
         // The validator is added only after initialization.
-        addValidator(new ConfirmationValidator());
+        addValidator(new ConfirmationValidator<E>());
     }
 
     @Override

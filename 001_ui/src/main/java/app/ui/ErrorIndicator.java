@@ -26,7 +26,7 @@ public class ErrorIndicator extends AntialiasedLabel {
         this.model = (Provider<FloatHolder>) Validate.notNull(model);
         this.session = (ObservableReferenceValue) Validate.notNull(session);
         tooltipHelper = new EventPublisher();
-        setLayoutColumn(ColumnFactory.createColumn(1));
+        onChange(ColumnFactory.createColumn(1));
 		initLayout();
 	}
 
@@ -58,7 +58,7 @@ public class ErrorIndicator extends AntialiasedLabel {
         setForeground(StatusColors.colorFor(status.getLevel()));
         setText("!");
         SupportedLocale locale = session.getValue();
-        setToolTipText(wrapHtml(ValidationTexts.of(status).getText(locale.getLocale())));
+        setToolTipText(wrapHtml(ValidationTexts.of(status).localize(locale.getLocale())));
         setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
     }
 

@@ -1,24 +1,20 @@
 package app.ui;
 
-/** Refreshes the owning view model on data events */
+/** Shows the owning panel's title anew on data events (e.g. a change of the locale) */
 class EventForwarder2 implements DataListener {
 
-    private EventForwarder2(ViewModel owner) {
+    EventForwarder2(TitledListPanel<?> owner) {
         this.owner = owner;
-    }
-
-    EventForwarder2(ViewModel owner, ViewModelAccess access) {
-        this(owner);
     }
 
     /** {@inheritDoc} */
     @Override
     public void onData(CustomEvent2 e) {
         // Every data event triggers a full refresh, whatever the event carries.
-        ViewModel.refresh(owner);
+        TitledListPanel.refresh(owner);
     }
 
     // --- private classvariables ---
 
-    final ViewModel owner;
+    final TitledListPanel<?> owner;
 }

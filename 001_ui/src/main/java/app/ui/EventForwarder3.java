@@ -13,7 +13,7 @@ class EventForwarder3 implements DataListener
   @Override
   public void onData(CustomEvent2 event)
   {
-    ItemView.refreshForm(owner);
+    ItemView.refreshModelOf(owner);
   }
 
   /**

@@ -17,7 +17,7 @@ class ExceptionCallback implements Callback2 {
 		// Errors of type AppException6 are swallowed here. Every other error opens an error
 		// dialog.
 		if (!(exception instanceof AppException6)) {
-			ChangePasswordCommand.getService(owner).createErrorDialog(exception).open();
+			ChangePasswordCommand.getService(owner).createDte(exception).showPasswordChangeFailed();
 		}
 	}
 

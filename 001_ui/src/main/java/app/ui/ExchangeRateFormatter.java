@@ -18,7 +18,7 @@ class ExchangeRateFormatter extends NonParsingFormat<ExchangeRateCalculationQuer
 	 * <from currency> = <result> <to currency>".
 	 */
 	@Override
-	public String formatExchangeRate(final ExchangeRateCalculationQuery value,
+	public String format(final ExchangeRateCalculationQuery value,
 			final Locale paramLocale, final boolean arg2) {
 		
 		Double objectRef = owner.calculate(value);

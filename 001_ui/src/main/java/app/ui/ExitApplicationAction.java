@@ -37,7 +37,7 @@ public class ExitApplicationAction extends AbstractTextNode {
     // Exits only when a freshly created exit check allows it.
     if (exitCheckFactory.create().askExit()) {
       // The context listener is fetched at the time of exit, not at construction.
-      contextProvider.get().onExit();
+      contextProvider.get().exit();
     }
   }
 

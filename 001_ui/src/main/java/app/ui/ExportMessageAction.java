@@ -35,7 +35,7 @@ public class ExportMessageAction extends AbstractTextNode {
     protected void onUpdate() {
         // Fetches the message again by GUID and continues in the callback.
         MessageCallback callback = new MessageCallback(this, null);
-        pipelines.loadMessageRequest().fetch(message.messageGUID(), callback);
+        pipelines.loadMessageRequest().send(message.messageGUID(), callback);
     }
 
     /**

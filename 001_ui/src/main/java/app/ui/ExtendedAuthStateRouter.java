@@ -34,8 +34,8 @@ public class ExtendedAuthStateRouter implements AuthStepHandler {
 		GteBuilder gte = session.getServiceLocator().getPriceAdapter();
 		ProtectedErrorHandler errorHandler = new ProtectedErrorHandler(failureCallback, gte);
 
-		// Allocations come from the session, where AuthStateRouter passes null.
-		AuthSettings allocations = session.getAllocations();
+		// No typing behaviour is collected on a relogin, as in AuthStateRouter.
+		AuthSettings allocations = null;
 		PageSpec securitySettings = HomePresenter.SMALL_SIZE;
 		// True requires electronic handling for the login and the password change step.
 		this.loginFlow = new PrimaryFlowFactory(context, flowContext, failureCallback, tokenHelper, allocations, true, securitySettings);

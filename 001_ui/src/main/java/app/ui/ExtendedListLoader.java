@@ -44,9 +44,9 @@ class ExtendedListLoader<E, F> extends DelegatingPresenter<E> {
 		// The summary model may be null; in that case no summary rows are added and only the
 		// header precedes the list.
 		if (totalsProvider != null) {
-			List<Sentinel> total = rowBuilder.decorate(
+			FormModel total = rowBuilder.decorate(
 					totalsProvider, totalsProvider.getResultModel(), inputList);
-			result.addRows(total);
+			result.addRow(total);
 		}
 		result.addRows(super.filter(inputList));
 
@@ -54,12 +54,12 @@ class ExtendedListLoader<E, F> extends DelegatingPresenter<E> {
 	}
 
 	@Override
-	protected FormModel buildRow(final List<E> input, final ViewMode2 kind) {
+	protected FormModel filter(final List<E> input, final ViewMode2 kind) {
 		// On a REFRESH the header row stands for the whole list; every other kind is built by the
 		// delegate.
 		if (kind == ViewMode2.REFRESH) {
 			return headerRow;
 		}
-		return super.buildRow(input, kind);
+		return super.filter(input, kind);
 	}
 }

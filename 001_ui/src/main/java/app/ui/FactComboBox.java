@@ -34,6 +34,12 @@ public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
         this.filter = filter;
     }
 
+    /** The trailing marker only selects this package constructor; callers pass null. */
+    FactComboBox(Provider<FloatHolder> cache, ObservableReferenceValue config,
+            ViewFactory2 renderer, SetFactory model, ColumnSet<E> filter, Marker marker) {
+        this(cache, config, renderer, model, filter);
+    }
+
     public final ValueSupplier<E> getItems() {
         return items;
     }

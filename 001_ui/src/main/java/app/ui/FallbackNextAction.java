@@ -8,7 +8,7 @@ class FallbackNextAction extends AbstractTextNode {
 	FallbackNextAction(Provider<Listener> refresh) {
 		super(refresh, "FallbackNext");
 		setText(FormattedMessage.of("txt.wizardNext"));
-		setTooltip(FormattedMessage.of("txt.emptyChoiceOrDifferentSecurities"));
+		setSecondaryText(FormattedMessage.of("txt.emptyChoiceOrDifferentSecurities"));
 	}
 
 	// The extra parameter only selects this constructor; it is ignored.

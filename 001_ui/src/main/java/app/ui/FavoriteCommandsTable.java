@@ -14,7 +14,7 @@ class FavoriteCommandsTable extends TableColumnBase<FavoritesHolder, FormModel>
         super("favoriteCommands", ObjectEqualsComparator.of());
         this.owner = owner;
         this.setTitleKey("txt.favorites");
-        this.setLinks(new LinkListProvider().createLinks());
+        this.setColumns(new LinkListProvider().createLinks());
         this.setRowBuilder(gotoCmdListener);
         // The hyperlinks flag only chooses between the linked and plain symbol list component.
         this.setComponentType(hyperlinks ? ComponentType.SYMBOL_HYPERLINK_LIST : ComponentType.SYMBOL_LIST);

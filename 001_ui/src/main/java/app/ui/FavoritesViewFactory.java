@@ -1,6 +1,6 @@
 package app.ui;
 
-final class FavoritesViewFactory implements HelperSource<NavigationModel> {
+final class FavoritesViewFactory implements HelperSource<FavoritesPresenter> {
     final StreamProvider owner;
 
     FavoritesViewFactory(StreamProvider owner) {
@@ -8,7 +8,7 @@ final class FavoritesViewFactory implements HelperSource<NavigationModel> {
     }
 
     @Override
-    public DisplayPanel createView(NavigationModel model) {
+    public DisplayPanel createView(FavoritesPresenter model) {
         // The owner's source must hold a PanelBuilder; any other type fails this cast with
         // ClassCastException.
         PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();

@@ -3,6 +3,8 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
+import org.apache.commons.lang3.StringUtils;
+
 class FaxNotificationField extends CheckBoxColumn<PaymentDetail> {
 
 	final PaymentContext parent;
@@ -17,9 +19,11 @@ class FaxNotificationField extends CheckBoxColumn<PaymentDetail> {
 	@Override
 	protected Visibility getCellState(PaymentDetail rowValue) {
 		// Only international payments can carry a fax notice; for every other type the cell stays
-		// hidden.
+		// hidden. The notice goes to the fax number of the user's address, so without one the
+		// cell is hidden as well.
 		if (rowValue.getPaymentType() != PaymentType.INTERNATIONAL_PAYMENT) return Visibility.INVISIBLE;
-		return parent.getFaxSettings().isEnabled() ? Visibility.ENABLED : Visibility.INVISIBLE;
+		String faxNumber = PaymentContext.getDetailFactory(parent).getAddressFax();
+		return StringUtils.isNotBlank(faxNumber) ? Visibility.ENABLED : Visibility.INVISIBLE;
 	}
 
 	@Override
@@ -53,8 +57,8 @@ class FaxNotificationField extends CheckBoxColumn<PaymentDetail> {
 	}
 
 	private void applyFaxNumber(PaymentDetail rowValue) {
-		PaymentDetailFactory factory = parent.getDetailFactory();
-		rowValue.setFaxNumber(factory.getFaxNumber());
+		UserPreferences2 preferences = PaymentContext.getDetailFactory(parent);
+		rowValue.setFaxNumber(preferences.getAddressFax());
 	}
 
 	private void clearFaxNumber(PaymentDetail rowValue) {

@@ -9,7 +9,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 class FeeCurrencyColumn2 extends CurrencyColumn6<DebitBookingDetail> {
 	
 	public FeeCurrencyColumn2(OrdersPanel owner) {
-		super(owner.SummaryCallback(), "feeAmountCurrencyGUID");
+		super(OrdersPanel.getService(owner), "feeAmountCurrencyGUID");
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class FeeTypeColumn2 extends FeeColumn<PaymentDetail>
 	}
 
 	@Override
-	protected PaymentType extractType(PaymentDetail target)
+	protected PaymentType getPaymentType(PaymentDetail target)
 	{
 		return target.getPaymentType();
 	}

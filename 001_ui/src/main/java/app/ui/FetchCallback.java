@@ -10,15 +10,15 @@ class FetchCallback extends AbstractListCallback<Void> {
 
 	@Override
 	public void onComplete() {
-		// After the list fetch completes, loading capabilities is started through the owner's
-		// connection request.
-		ReloadHandler.getClient(this.owner).getConnection().getRequest().execute(null, new CapabilitiesLoader(this.owner, null));
+		// After the key exchange completes, loading capabilities is started through the owner's
+		// customer services.
+		ReloadHandler.getClient(this.owner).getCustomerServices().fetchCapabilities().send(null, new CapabilitiesLoader(this.owner, null));
 	}
 
 	@Override
 	public void onError(Exception error) {
 		// Errors go to the owner's handler, and the capability load is skipped.
-		ReloadHandler.handleError(this.owner, error);
+		ReloadHandler.reportError(this.owner, error);
 	}
 
 	FetchCallback(ReloadHandler owner, Placeholder19 unused) {

@@ -19,7 +19,7 @@ public class FetchEntriesByOwnerAction implements Fetcher<IsoPaymentJournalEntry
     }
 
     @Override
-    public ItemSource<IsoPaymentJournalEntry> execute(final AssetOwnerRequest arg) throws Exception
+    public ItemSource<IsoPaymentJournalEntry> fetch(final AssetOwnerRequest arg) throws Exception
     {
         IsoPaymentJournalEntry[] objs;
         final AssetOwnerGUID guid = arg.getOwnerGuid();
@@ -39,6 +39,6 @@ public class FetchEntriesByOwnerAction implements Fetcher<IsoPaymentJournalEntry
             // A null GUID also lands here, because instanceof is false for null.
             throw new IllegalArgumentException();
         }
-        return IsoPaymentFileService.accessCache(owner).sequential(objs);
+        return IsoPaymentFileService.accessCache(owner).wrap(objs);
     }
 }

@@ -18,14 +18,14 @@ class FetchIdentifiersAction implements Fetcher<IsoPaymentJournalEntry, List<Iso
     }
 
     @Override
-    public ItemSource<IsoPaymentJournalEntry> execute(List<IsoPaymentJournalEntryIdentifier> arg) throws Exception
+    public ItemSource<IsoPaymentJournalEntry> fetch(List<IsoPaymentJournalEntryIdentifier> arg) throws Exception
     {
         // With a zero-length array, toArray allocates a correctly sized array; an empty list sends
         // an empty array.
         IsoPaymentJournalEntryIdentifier[] x = new IsoPaymentJournalEntryIdentifier[0];
         IsoPaymentJournalEntryIdentifier[] identifier = arg.toArray(x);
         final IsoPaymentJournalEntry[] objs = IsoPaymentFileService.accessServices(owner).getIsoPaymentJournalEntries(identifier);
-        return IsoPaymentFileService.accessCache(owner).sequential(objs);
+        return IsoPaymentFileService.accessCache(owner).wrap(objs);
     }
 
     FetchIdentifiersAction(IsoPaymentFileService service, AccessTagTwo tag)

@@ -16,11 +16,11 @@ class FetchOrdersAction implements Fetcher<PaymentOrder, IsoPaymentJournalEntryI
     }
 
     @Override
-    public ItemSource<PaymentOrder> execute(IsoPaymentJournalEntryIdentifier arg) throws Exception
+    public ItemSource<PaymentOrder> fetch(IsoPaymentJournalEntryIdentifier arg) throws Exception
     {
         final PaymentOrder[] objs = IsoPaymentFileService.accessServices(owner).getPaymentOrdersOfIsoPaymentFile(arg);
         // The service's array is handed to the item source factory unchanged.
-        return IsoPaymentFileService.accessCache(owner).sequential(objs);
+        return IsoPaymentFileService.accessCache(owner).wrap(objs);
     }
 
     FetchOrdersAction(IsoPaymentFileService service, AccessTagTwo tag)

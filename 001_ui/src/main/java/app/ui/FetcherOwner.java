@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.asset.common.services.AssetServices;
+import com.zentatix.eb.stex.common.services.SecurityServices;
 import com.zentatix.eb.stex.common.services.StexServices;
 
 import org.apache.commons.lang3.Validate;
@@ -40,6 +41,13 @@ final class FetcherOwner {
 	 */
 	static StexServices allocationServices(FetcherOwner owner) {
 		return owner.serviceLocator.resolve(StexServices.class);
+	}
+
+	/**
+	 * The securities, with their market data, and the funds come from the security services.
+	 */
+	static SecurityServices securityServices(FetcherOwner owner) {
+		return owner.serviceLocator.resolve(SecurityServices.class);
 	}
 
 	static ItemSourceFactory itemSources(FetcherOwner owner) {

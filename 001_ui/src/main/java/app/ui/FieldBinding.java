@@ -19,6 +19,12 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
      */
     private boolean updating;
 
+    /** The trailing marker only selects this package constructor; callers pass null. */
+    FieldBinding( ViewFactory2 factory, ColumnSource<E> model, String columnId, boolean asEditorSource, Marker marker )
+    {
+        this( factory, model, columnId, asEditorSource );
+    }
+
     private FieldBinding( ViewFactory2 factory, ColumnSource<E> model, String columnId, boolean asEditorSource )
     {
         int debug = MultiSelector.debug;
@@ -190,7 +196,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         updating = true;
 
         E item = model.getItem();
-        List<V> stateValues = column.getDefaultCell( item );
+        List<V> stateValues = column.getValue( item );
         // Choices are replaced with the guard set, so the selection events this raises do not push
         // values back to the model.
         values.replaceAll( stateValues );

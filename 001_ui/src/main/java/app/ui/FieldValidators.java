@@ -122,7 +122,7 @@ public class FieldValidators {
 
     E bean = model.getBean();
     ValueGrid<E, ?> binding = model.getBindings().findReferenceColumn(fieldExpression);
-    ValueBinding<?> vb = binding.getDefaultCell(bean);
+    ValueMarker<?> vb = binding.getDefaultCell(bean);
     if (vb instanceof IndexedValues) {
       IndexedValues<?> values = (IndexedValues<?>) vb;
       Object value = binding.getValue(bean);

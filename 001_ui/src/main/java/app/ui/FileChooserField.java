@@ -85,7 +85,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
      * the current value.
      */
     private void refresh() {
-        refresher.applyState(panel, kernel, fileSource);
+        refresher.styleEnabledState(panel, kernel, fileSource);
         Object value = kernel.getCurrentValue();
         int enabled = ObservableEntity.canEdit(kernel, fileSource) && fileSource.getVisibility((E) value) == Visibility.ENABLED ? 1 : 0;
         dialogModel.setState(enabled != 0 ? Visibility.ENABLED : Visibility.DISABLED);

@@ -16,6 +16,7 @@ public class FilteredSelectionList<E> extends EventPublisher implements DataList
 	private final ObservableList<E> secondaryModel;
 	private final ValueMatcher<E> matcher;
 	private IndexedValues<E> source = EmptyValues.empty();
+	private boolean editable = true;
 
 	public FilteredSelectionList(ValueMatcher<E> matcher) {
 		this.matcher = Validate.notNull(matcher);
@@ -42,7 +43,8 @@ public class FilteredSelectionList<E> extends EventPublisher implements DataList
 	}
 
 	public final int[] moveToSecondary(int[] indices) {
-		if (indices.length == 0) { return new int[0]; }
+		// A read-only list moves nothing.
+		if (indices.length == 0 || !editable) { return new int[0]; }
 		int[] idxOut = computeIndexMap(indices, primaryModel, secondaryModel);
 		List<E> items = primaryModel.getItemsAt(indices);
 		primaryModel.removeIndices(indices);
@@ -57,7 +59,8 @@ public class FilteredSelectionList<E> extends EventPublisher implements DataList
 	}
 
 	public final int[] moveToPrimary(int[] indices) {
-		if (indices.length == 0) { return new int[0]; }
+		// A read-only list moves nothing.
+		if (indices.length == 0 || !editable) { return new int[0]; }
 		int[] idxOut = computeIndexMap(indices, secondaryModel, primaryModel);
 		List<E> items = secondaryModel.getItemsAt(indices);
 		secondaryModel.removeIndices(indices);
@@ -65,6 +68,19 @@ public class FilteredSelectionList<E> extends EventPublisher implements DataList
 
 		super.fireSelf();
 		return idxOut;
+	}
+
+	/**
+	 * Allows or stops moving items between the two lists; listeners hear of a change.
+	 */
+	public final void setEditable(boolean editable) {
+		if (this.editable == editable) { return; }
+		this.editable = editable;
+		super.fireSelf();
+	}
+
+	public final boolean isEditable() {
+		return editable;
 	}
 
 	public final void applySort(LoadState state) {

@@ -143,17 +143,17 @@ class FilteredTableModel<E> extends AbstractTableModel
    public void onSelection (RowSelectionEvent eventData) {
       switch (eventData.getSelection()) {
 
-         case DATA_LOAD_START:
+         case STATE_CHANGED:
             refresh();
             break;
 
-         case SORT:
+         case ENTITIES_MOVED:
             refresh();
             break;
-         case ROW_ADDED:
+         case ENTITIES_ADDED:
             refresh();
             break;
-         case ROW_DELETED:
+         case ENTITIES_REMOVED:
             refresh();
             break;
          default:

@@ -30,7 +30,7 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 		AuthenticationPanel c = new AuthenticationPanel(source.getConfig(), vi, "flickerChallenge");
 
 		// Speed and width read the flicker panel's own model, not the authentication model.
-		ColumnSource<Authentication> yi = c.getSpeedModel();
+		ColumnSource<LevelHolder> yi = c.getSpeedModel();
 
 		p.add(componentFactory.createNamedField(vi, "txt.confirmation"), zille.withRelativeX());
 		p.add(componentFactory.createViewSet(yi, "vSpeed"), zille.withGridX(2));
@@ -40,7 +40,7 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 		p.add(c.createRightArrow(), zille.withWest());
 		p.add(componentFactory.createViewSet(vi, "vSerialNumberB"), zille.withRelativeX().withWeightXLarge());
 
-		c.setRefreshRate(new RefreshRateSetting(source.getDetails(), "flickerWidget"));
+		c.setRefreshRateSetting(new RefreshRateSetting(source.getDetails(), "flickerWidget"));
 		p.add(c, zille.withRelativeX());
 		p.selectLastRow();
 
@@ -52,7 +52,7 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 		// The response editor is linked to the flicker panel only when the field is a text field
 		// editor.
 		if (second instanceof TextFieldEditor2) {
-			c.setResponseEditor((TextFieldEditor2) second);
+			c.installKeyListener((TextFieldEditor2) second);
 		}
 
 		p.add(componentFactory.createBareField(vi, "vTokenHint"), zille.withRelativeX());

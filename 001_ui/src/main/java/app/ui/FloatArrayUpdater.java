@@ -16,7 +16,7 @@ class FloatArrayUpdater implements Operation {
       // Only the first value is used; it is narrowed from double to float, so precision can be
       // lost.
       double[] result = interpreter.evaluateDoubles(1);
-      FloatHolder block = (FloatHolder)interpreter.context.value;
-      block.getValue().setValue((float)result[0]);
+      FloatProperty block = (FloatProperty)interpreter.context.value;
+      block.setValue((float)result[0]);
    }
 }

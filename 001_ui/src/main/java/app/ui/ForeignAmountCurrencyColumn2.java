@@ -11,7 +11,7 @@ class ForeignAmountCurrencyColumn2 extends
 	final OrdersPanel owner;
 
 	public ForeignAmountCurrencyColumn2(OrdersPanel outer) {
-		super(OrdersPanel.contextOf(outer), "foreignAmountCurrencyGUID");
+		super(OrdersPanel.getService(outer), "foreignAmountCurrencyGUID");
 		owner = outer;
 	}
 

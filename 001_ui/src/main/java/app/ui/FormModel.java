@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Model of an action shown in a form, with sub-actions found by key and listeners for changes.
  */
-public interface FormModel extends Sentinel {
+public interface FormModel extends Sentinel, LabeledItem {
 	String getTitle();
 
 	String getHint();

@@ -68,7 +68,7 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 	/** Handles closing of the navigator. */
 
 	@Override
-	public final void onClose() {
+	public final void flush() {
 		handleClose();
 	}
 
@@ -306,6 +306,19 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 	protected String currentName() {
 		String result = name;
 		return result;
+	}
+
+	/**
+	 * Called when the data of the shown view has finished loading: the navigator's listeners are
+	 * told to put the focus back on the view.
+	 */
+	protected void onLoaded() {
+		fireResetFocus();
+	}
+
+	/** The provider of the listener told when an action of the navigator fails. */
+	static Provider<Listener> getActionContext(FormNavigator navigator) {
+		return navigator.holder;
 	}
 
 	protected void handleClose() {

@@ -25,6 +25,12 @@ public abstract class FormPanelBase<E> extends AbstractContainerPanel {
    */
   private ListenerKey subscription;
 
+  /** The session event bus the refresh event is subscribed on; null until one is set. */
+  private EventBus refreshBus;
+
+  /** The session event that refreshes the panel too, unsubscribed again on release. */
+  private ListenerKey refreshEvent;
+
   /**
    * Creates the panel.
    * 
@@ -69,11 +75,31 @@ public abstract class FormPanelBase<E> extends AbstractContainerPanel {
     throw new IllegalStateException();
   }
 
+  /**
+   * The panel is refreshed as well when the given event is published on the session's event bus
+   * (e.g. after an upload changed the rows). Only one such event can be set.
+   *
+   * @throws IllegalStateException if a refresh event is already set
+   */
+  protected final void setRefreshEvent(ListenerKey event) {
+    Validate.notNull(event);
+    if (refreshEvent != null) {
+      throw new IllegalStateException();
+    }
+    refreshBus = OverviewOperation.contextOf(model).getEventBus();
+    refreshEvent = event;
+    refreshBus.subscribe(event, listener);
+  }
+
   @Override
-  protected void release() {
+  protected void disposeAll() {
+    if (refreshEvent != null) {
+      refreshBus.unsubscribe(refreshEvent, listener);
+      refreshEvent = null;
+    }
     try {
       // Unsubscribes only once. The field is cleared, so a second release goes straight to
-      // super.release().
+      // super.disposeAll().
       if (subscription != null) {
         subscriptionService.unsubscribe(subscription, listener);
         subscription = null;
@@ -81,6 +107,12 @@ public abstract class FormPanelBase<E> extends AbstractContainerPanel {
     } catch (IllegalStateException e) {
       throw e;
     }
-    super.release();
+    super.disposeAll();
   }
+
+  /** The overview this panel shows; its listener reloads it when the overview's models are rebuilt. */
+  static OverviewOperation<?, ?> getViewOf(FormPanelBase<?> panel) {
+    return panel.model;
+  }
+
 }

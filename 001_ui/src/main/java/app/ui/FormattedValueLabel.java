@@ -33,7 +33,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 		supportedLocaleObservable.addListener(this.listener);
 		this.model = columnValue;
 		this.label = new StatusIconLabel(scaleProvider);
-		this.columnAccessor = columnValue.getColumnModel().getColumn(columnName);
+		this.columnAccessor = columnValue.getColumnModel().findReferenceColumn(columnName);
 		ColumnAlignment columnAlignment;
 		// An explicit alignment takes precedence; with none, the column's style for the current
 		// row is used.

@@ -12,7 +12,7 @@ class ForwardingEventListener implements DataListener {
 
    @Override
    public void onData(CustomEvent2 event) {
-      ItemView.resetStatusText(this.owner);
+      ItemView.clearStatusTextOf(this.owner);
    }
 
    // The extra parameter only selects this constructor; it is ignored.

@@ -16,7 +16,7 @@ final class FunctionalityChecks {
 	static void check(final SignatureLevelValidator validator, final List<UserRolesHolder> functionalities,
 			final ResultAccumulator results) {
 		for (int i = 0; i < functionalities.size(); i++) {
-			validator.validate(functionalities.get(i), results.getChild(Integer.valueOf(i)));
+			validator.handle(functionalities.get(i), results.getChild(Integer.valueOf(i)));
 		}
 	}
 }

@@ -14,23 +14,23 @@ class FundsInfoSection extends FormPanelBase<Security> {
 		super(componentFactory, owner);
 
 		final EntityAccessor accessor = owner.getAccessor();
-		ToolbarBuilder ToolbarBuilder = new ToolbarBuilder(controller, this, getLayout(), 2, true,
+		ToolbarBuilder ToolbarBuilder = new ToolbarBuilder(controller, this, getContainer(), 2, true,
 				ToolbarMode.AUTO);
 		ActionBuilder builder = ActionBuilder.DEFAULT;
 		ValueHolder3 window = owner.getModel();
 		ToolbarBuilder.addComponent(controller.createBareField(window, "vVpbFundsInfo"),
 				builder.withWeightXOne().withHorizontalFill());
 		ToolbarBuilder.addComponent(controller.createTable(window, "img_vp_logo_large"), builder.withRelativeX());
-		ToolbarBuilder.addComponent(controller.createComponent(window, accessor.getDescriptor()), builder.withRelativeX());
+		ToolbarBuilder.addComponent(controller.createTitledField(null, owner.getQueryContext().getTitle()), builder.withRelativeX());
 
 		DisplayPanel field = controller.createDataView(accessor);
-		addField(field);
+		handle(field);
 
 		ToolbarBuilder.addComponent(field, builder.withRelativeX().withWeightsOne());
 
 		SecurityAllocationPanel table = owner.getFundsTable();
 		DisplayPanel field2 = (DisplayPanel) owner.getFundsSource().createView(table);
-		addField(field2);
+		handle(field2);
 
 		// Split the descriptor field and the funds table evenly, with 100 and 300 as size limits
 		// and a key for remembering the split.
@@ -39,7 +39,7 @@ class FundsInfoSection extends FormPanelBase<Security> {
 						"asset.vpbFundsSplit", 100, 300),
 				builder.withRelativeX().withWeightsOne());
 
-		// The field label is added as a form field after both fields.
-		addField(field.getFieldLabel());
+		// The form offers the actions of the selected funds, added after both fields.
+		addFilter(field.getActionSource());
 	}
 }

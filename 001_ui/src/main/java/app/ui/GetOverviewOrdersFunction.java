@@ -19,6 +19,6 @@ class GetOverviewOrdersFunction implements Fetcher<OverviewOrder, Void> {
 
     @Override
     public ItemSource<OverviewOrder> fetch(Void unused) throws Exception {
-        return OrderProvider.cacheOf(this.owner).createItemSource(OrderProvider.orderServicesOf(this.owner).getOverviewOrders());
+        return OrderProvider.cacheOf(this.owner).wrap(OrderProvider.orderServicesOf(this.owner).getOverviewOrders());
     }
 }

@@ -23,11 +23,11 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
         this.reminderSettings = new ReminderSettingsScreen(tradeController);
         this.linkFactory = new LinkFactory(tradeController);
         // One fixed column with the values 100 and 36, set before initialize() builds the content.
-        setLayout(ColumnFactory.createFixedColumn(100, 36));
+        setPayload(ColumnFactory.createFixedColumn(100, 36));
         initialize();
-        addBinder(new ValidationBinder());
+        addValidator(new ValidationBinder());
         // Loads the "vAddress" value into the column source using the application and context.
-        new ValueLoader<>(getColumnSource(), Arrays.asList(new String[]{"vAddress"}), tradeController.getApplication(), tradeController.getContext());
+        new ValueLoader<>(getModel(), Arrays.asList(new String[]{"vAddress"}), tradeController.getSession(), tradeController.getServices());
     }
 
     public FormModel getCollectivePaymentHintLink() {
@@ -38,12 +38,12 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
      * A "show" link that leads to the registered HiddenSecretInfoOverview label.
      */
     public FormModel createHiddenSecretInfoLink() {
-        FormModel label = this.registry.label("HiddenSecretInfoOverview");
+        FormModel label = this.registry.get("HiddenSecretInfoOverview");
         return new ContainerBuilder().useDefaultStyle().useDefaultRight().setLeft(FormattedMessage.of("txt.show")).build(label);
     }
 
     public FormModel createMobileTokenLink() {
-        FormModel label = this.registry.label("EbMobileTokenOverview");
+        FormModel label = this.registry.get("EbMobileTokenOverview");
         return new ContainerBuilder().useDefaultStyle().useDefaultRight().setLeft(FormattedMessage.of("txt.show")).build(label);
     }
 
@@ -60,20 +60,20 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
     }
 
     @Override
-    protected ColumnSet<FormSettings2> createController(ColumnSource<FormSettings2> columnSource, FormSettings2 formSettings2, FormModel formModel) {
+    protected ColumnSet<FormSettings2> createSubmodel(ColumnSource<FormSettings2> columnSource, FormSettings2 formSettings2, FormModel formModel) {
         // The columns come from the reminder settings screen. The source, value and model
         // arguments are not used.
         return this.reminderSettings.buildColumns();
     }
 
     @Override
-    protected FormModel createFooter(ColumnSource<FormSettings2> columnSource, FormSettings2 formSettings2) {
+    protected FormModel createComponent(ColumnSource<FormSettings2> columnSource, FormSettings2 formSettings2) {
         // This panel has no footer.
         return null;
     }
 
     @Override
-    protected FormSettings2 copyModel(FormSettings2 formSettings2) {
+    protected FormSettings2 wrapValue(FormSettings2 formSettings2) {
         // Returns the same instance, not a copy, so edits act on the given model directly.
         return formSettings2;
     }

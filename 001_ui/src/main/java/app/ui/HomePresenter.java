@@ -7,9 +7,9 @@ import org.apache.commons.lang3.Validate;
  * auto-refresh tasks, and picks the first view to show.
  */
 public class HomePresenter extends MemberService {
-   public static final PageSpec SMALL_SIZE = PageSpecs.createColumnWithWidth(70, 33);
-   public static final PageSpec LARGE_SIZE = PageSpecs.createColumnWithWidth(80, 40);
-   public static final PageSpec MEDIUM_SIZE = PageSpecs.createColumnWithWidth(64, 30);
+   public static final PageSpec SMALL_SIZE = ColumnFactory.createColumnWithWidth(70, 33);
+   public static final PageSpec LARGE_SIZE = ColumnFactory.createColumnWithWidth(80, 40);
+   public static final PageSpec MEDIUM_SIZE = ColumnFactory.createColumnWithWidth(64, 30);
    private final TradeController sessionManager;
    private final DataProviders settings;
    private final AuthenticationCoordinator navigator;
@@ -20,7 +20,7 @@ public class HomePresenter extends MemberService {
    private final TextFieldModel rightPanel;
    public static int flowFlag = 0;
 
-   public HomePresenter(ApplicationContext context, ClientSession session, DataProviders settings, TradeController sessionManager, AuthenticationCoordinator navigator, ActionContext actionContext) {
+   public HomePresenter(ApplicationContext context, ClientSession session, DataProviders settings, TradeController sessionManager, AuthenticationCoordinator navigator, WindowStack actionContext) {
       // Validate.notNull throws NullPointerException, so a missing collaborator fails here instead
       // of at first use.
       super(context, session);
@@ -46,7 +46,7 @@ public class HomePresenter extends MemberService {
       // The session keeps a reference to this handler, which keeps the presenter reachable for the
       // session's lifetime.
       session.addRefreshListener(this.listener);
-      session.getOwnerEvents().addListener(new OwnerEventListener(this, null));
+      session.getRoleObservable().addListener(new OwnerEventListener(this, null));
       // Each construction with a nonzero flowFlag flips the shared static toggle again, so two
       // constructions cancel out.
       if(flowFlag != 0) {

@@ -69,7 +69,7 @@ public class HomeViewLoader2 extends RefreshablePanel<HomeViewInfo> {
 
 			}
 
-			group.addTask(viewSource.createHomeViewPipeline(), userGUID,
+			group.addTask(viewSource.homeViewInfoRequest(), userGUID,
 					viewHolder);
 		}
 

@@ -22,7 +22,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 		int count = imageRequestCount;
 		this.context = context;
 		session = context.getSession().getComboFactory();
-		announcements = context.getOrderFilter().getSource();
+		announcements = context.getOrderFilter().getAnnouncements();
 		listener = new ReloadListener2(this, null);
 		
 		unreadCount = context.getQuoteProvider().getCountSignal();
@@ -64,7 +64,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 
 
 	@Override
-	protected HomeViewInfo normalizeInfo(HomeViewInfo info) {
+	protected HomeViewInfo wrapValue(HomeViewInfo info) {
 		return info;
 	}
 
@@ -74,7 +74,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 	 * screen.
 	 */
 	@Override
-	protected ColumnSet<HomeViewInfo> createLoader(
+	protected ColumnSet<HomeViewInfo> createSubmodel(
 			ColumnSource<HomeViewInfo> source,
 			HomeViewInfo newInfo, FormModel handle) {
 		HomeViewProvider resultProvider = new HomeViewProvider(context);
@@ -94,7 +94,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 	 * The handler is bound to the given source; the object argument is not used.
 	 */
 	@Override
-	protected FormModel createHandler(ColumnSource<HomeViewInfo> source,
+	protected FormModel createComponent(ColumnSource<HomeViewInfo> source,
 			HomeViewInfo object) {
 		return new HomeViewLoader2(context, source);
 	}

@@ -50,7 +50,7 @@ public class HtmlTableText implements LocalizedText2 {
 
 						sb.append(text);
 						sb.append(":</b></td>");
-						Integer low = pair.getPrimary();
+						Severity low = pair.getPrimary();
 						String lows = SeverityFormatter.format(low);
 						sb.append("<td>").append(lows).append("</td>");
 						LocalizedText2 highLoc = pair.getSecondary();

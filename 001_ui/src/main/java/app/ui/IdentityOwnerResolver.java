@@ -19,7 +19,7 @@ class IdentityOwnerResolver implements AssetOwnerMapper {
 	}
 
 	@Override
-	public AssetOwner   resolve(Object object) {
+	public AssetOwner   map(Object object) {
 		return identity((AssetOwner) object);
     }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Callback that receives a single int index.
+ * A component whose preferred height can be forced from outside, e.g. to let a layout weight decide
+ * its height.
  */
 public interface IndexListener {
-    void onIndex(int index);
+    void setPreferredHeight(int preferredHeight);
 }

@@ -61,7 +61,7 @@ public class IndexedNode extends DelegatingFilter
 		newParagraph.add(0, part);
 
 		final DelegatingFilter filter = new DelegatingFilter(newParagraph);
-		filter.options = parent.options;
+		filter.properties = parent.properties;
 		return filter;
 	}
 

@@ -98,7 +98,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 
 	private List<CE> currentList() {
 		PE value = getDelegate().getValue();
-		return binding.getValues(value);
+		return binding.getValue(value);
 	}
 
 	// falls back to the first index when pos lies outside the current list

@@ -11,12 +11,12 @@ class InfoView extends AbstractColumn {
      */
     public InfoView(ConfirmationPanel owner, PageSpec model) {
         // Column key "vInfo"; owner is assigned before the formatter is set because the formatter
-        // is an inner class of the owner.
+        // reads the owner's size model.
         super("vInfo");
         this.owner = owner;
         setComponentType(ComponentType.INFO_TEXT);
         setLinkModel(model);
-        setFormatter(this.owner.new CaptionFormatter());
+        setFormatter(new CaptionFormatter(this.owner, null));
     }
 
     /**
@@ -26,7 +26,7 @@ class InfoView extends AbstractColumn {
      */
     protected Visibility visibilityOf(ConfirmableRow row) {
         // The text is looked up in the locale of the session user.
-        String text = row.getInfo().localize(ConfirmationPanel.getSession(owner).getUser().getLocale());
+        String text = row.getInfo().localize(ConfirmationPanel.getSettings(owner).getSelectedLocale().getLocale());
         // Null or empty text hides the component; otherwise it is enabled.
         return ((text != null) && (text.length() > 0)) ? Visibility.ENABLED : Visibility.INVISIBLE;
     }
@@ -38,11 +38,11 @@ class InfoView extends AbstractColumn {
         // The row argument is not used; every row gets the same filtered and sorted list of the
         // panel's link items.
         RowCollection builder = new RowCollection();
-        builder.addItems(ConfirmationPanel.getLinkSource(owner).getItems());
-        List<ConfirmableRow> rows = builder.getRows();
+        builder.addItems(ConfirmationPanel.getRegistry(owner).getAll());
+        List<Sentinel> rows = builder.getRows();
         // Filter runs before sort, so only rows that pass the filter are sorted.
-        rows = ConfirmationPanel.getRowFilter(owner).apply(rows);
-        rows = ConfirmationPanel.getRowSorter(owner).apply(rows);
+        rows = ConfirmationPanel.getDataSource(owner).decorate(rows);
+        rows = ConfirmationPanel.getPager(owner).decorateAll(rows);
         return new FixedItemSource(rows);
     }
 

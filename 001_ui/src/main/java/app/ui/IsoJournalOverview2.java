@@ -44,7 +44,7 @@ public class IsoJournalOverview2  extends FilteredListPanel<IsoPaymentJournalEnt
         // Filter reset, callback, refresh, filter-refresh registration: the adapter is registered
         // before the first refresh so it sees the first result.
         resetFilter();
-        addFilterCallback(adapter);
+        getQueryContext().addSelectionListener(adapter);
         triggerRefresh();
         registerFilterRefresh();
     }

@@ -8,7 +8,7 @@ package app.ui;
 public class IsoPaymentFileRequestWriter implements Handler<IsoPaymentFileRequest>
 {
     @Override
-    public void writeRequest(IsoPaymentFileRequest obj, ConfigTree cfg)
+    public void handle(IsoPaymentFileRequest obj, ConfigTree cfg)
     {
         ConfigTree valueCfg = cfg;
         FieldValidators.checkNotEmpty(valueCfg, "customerGuid", obj.getCustomerGuid());

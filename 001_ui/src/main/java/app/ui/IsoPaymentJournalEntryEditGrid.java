@@ -21,9 +21,9 @@ public class IsoPaymentJournalEntryEditGrid extends AbstractEditorPanel<IsoPayme
         // Fixed at construction; the layout below depends on it.
         editable2 = editable;
         if (editable2) {
-            setColumnLayout(ColumnFactory.createColumnWithWidth(120, 25));
+            setPayload(ColumnFactory.createColumnWithWidth(120, 25));
         } else {
-            setColumnLayout(ColumnFactory.createColumnWithWidth(120, 15));
+            setPayload(ColumnFactory.createColumnWithWidth(120, 15));
         }
         setStrictMode(true);
         // Runs after the layout is chosen.

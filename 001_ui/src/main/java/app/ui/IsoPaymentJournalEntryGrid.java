@@ -16,7 +16,7 @@ public class IsoPaymentJournalEntryGrid extends AbstractEditorPanel<IsoPaymentJo
         this.context = context;
         this.identifier = identifier;
         // Wider second setting than the edit grid; both use 120 as the first.
-        setColumnLayout(ColumnFactory.createColumnWithWidth(120, 50));
+        setPayload(ColumnFactory.createColumnWithWidth(120, 50));
         setStrictMode(true);
         // Runs last, after the layout and strict mode are set.
         initialize();

@@ -121,6 +121,8 @@ public class IsoPaymentJournalEntryStreams
         return streams.services;
     }
 
+    static int counter;
+
     private final PaymentJournalPanel services;
     private final OrderColumnSets<IsoPaymentJournalEntryState> states;
 }

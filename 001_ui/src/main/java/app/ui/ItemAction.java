@@ -98,21 +98,21 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
         switch (mode) {
         case TEXT:
             updateTitle();
-            if (DebugFlags.debug) {
+            if (DebugFlags.debug != 0) {
                 // fall through
             } else {
                 break;
             }
         case TOOL_TIP:
             updateDescription();
-            if (DebugFlags.debug) {
+            if (DebugFlags.debug != 0) {
                 // fall through
             } else {
                 break;
             }
         case ICON:
             updateIcon();
-            if (DebugFlags.debug) {
+            if (DebugFlags.debug != 0) {
                 // fall through
             } else {
                 break;
@@ -133,7 +133,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
         if (name == null) {
             big = null;
             smallIcon = null;
-            if (DebugFlags.debug) {
+            if (DebugFlags.debug != 0) {
                 // fall through
             } else {
                 putValue(AbstractAction.SMALL_ICON, big);
@@ -179,7 +179,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
         // An empty or null tooltip is stored as null, which removes the tooltip.
         if (tip != null && tip.length() > 0) {
             putValue(AbstractAction.SHORT_DESCRIPTION, tip);
-            if (DebugFlags.debug) {
+            if (DebugFlags.debug != 0) {
                 // fall through
             } else {
                 return;

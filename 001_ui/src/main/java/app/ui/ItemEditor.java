@@ -14,14 +14,14 @@ public class ItemEditor extends AbstractEditorPanel<StringValueBean> {
         this.item = item;
         // Fields are set before initialize so overridden callbacks see the service and item.
         super.initialize();
-        setEditorColumns(ColumnFactory.createColumnWithWidth(55, 22));
-        setWriter(new CredentialsWriter());
+        setPayload(ColumnFactory.createColumnWithWidth(55, 22));
+        addValidator(new CredentialsWriter());
         if (showDebug)
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
     }
 
     @Override
-    protected ColumnSet<StringValueBean> createQuery(ColumnSource<StringValueBean> context, StringValueBean value, FormModel action) {
+    protected ColumnSet<StringValueBean> createSubmodel(ColumnSource<StringValueBean> context, StringValueBean value, FormModel action) {
         PanelTabsFactory factory = new PanelTabsFactory(service);
         return factory.createTabs();
     }
@@ -33,7 +33,7 @@ public class ItemEditor extends AbstractEditorPanel<StringValueBean> {
     }
 
     @Override
-    protected FormModel getRowStyle(ColumnSource<StringValueBean> context, StringValueBean value) {
+    protected FormModel createComponent(ColumnSource<StringValueBean> context, StringValueBean value) {
         return null;
     }
 }

@@ -12,6 +12,11 @@ class ItemFormatter extends NonParsingFormat {
 		this.owner = owner;
 	}
 
+	ItemFormatter(ConfirmationPanel owner, PlaceholderHolder marker) {
+		// The marker argument is ignored; it only picks this constructor.
+		this(owner);
+	}
+
 	public String format(
 		final ConfirmableRow item,
 		final Locale locale,

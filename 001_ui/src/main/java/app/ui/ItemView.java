@@ -20,7 +20,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
       this.model5   = formModel;
       this.item     = formModel.getValue();
 
-      Confirmable processingModel = context.getProcessing().getModel();
+      Confirmable processingModel = context.getTaskDispatcher().getState();
 
       // The loader needs the processing model, and createSubmodel uses it to build the columns.
       loader = new ItemLoader(trade, processingModel);
@@ -32,7 +32,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
       trade.setListener(tradeListener);
       item.getSelectionModel().addObserver(forwardingListener);
       processingModel.addListener(stateListener);
-      session.getEventSource().addListener(eventForwarder);
+      session.getRefreshListeners().addListener(eventForwarder);
 
       // In verbose mode this flips a static, global flag. Every ItemView constructed flips it
       // again, so two views cancel each other out.

@@ -199,6 +199,11 @@ class LabelLayout {
 	 * Swaps label positions where leader lines cross; repeats up to n passes and stops early after
 	 * a pass with no swap.
 	 */
+	/** Access for the callout placer: untangles the leader lines after the vertical adjustment. */
+	static void relayout(LabelLayout layout) {
+		layout.swapOverlapping();
+	}
+
 	private void swapOverlapping() {
 		final int n = size();
 

@@ -10,8 +10,8 @@ public class LabeledColumn<E, V> extends BoundLabel<E, V> {
 	}
 
 	@Override
-	protected String label(E o, SupportedLocale lc) {
-		final String label = super.label(o, lc);
+	protected String formatValue(E o, SupportedLocale lc) {
+		final String label = super.formatValue(o, lc);
 
 		final StringBuffer b = new StringBuffer();
 		b.append(label);

@@ -11,7 +11,7 @@ class Labelled implements LocalizedText2 {
 	public String localize(Locale locale) {
 		// The text is read from the mail target on each call, and the locale argument plays no
 		// part.
-		return SendMailShell.getMailTarget(source).getText();
+		return SendMailShell.getMailTarget(source).getTitle();
 	}
 
 	final SendMailShell source;

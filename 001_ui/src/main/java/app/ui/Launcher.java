@@ -206,10 +206,10 @@ public class Launcher {
       } catch (ProblemsException ex) {
          SessionFactory2 sessionFactory = appContext.getServices().getFontHelper();
          NamedItemRegistry registry = appContext.getNames();
-         ProblemViewBuilder viewBuilder = new ProblemViewBuilder(sessionFactory, registry);
-         CommErrorView errorView = viewBuilder.createView();
+         CteBuilder viewBuilder = new CteBuilder(sessionFactory, registry);
+         ErrorDialogPresenter errorView = viewBuilder.createCte();
          List problems = ex.getProblems();
-         errorView.send(new OrderListText(problems));
+         errorView.showOutdatedEnvironmentError(LocalizedValue.of(problems, new SystemCheckFailureText()));
          System.exit(0);
       } catch (Exception exc) {
          FailureFactory failureFactory = appContext.getServices().getFormHelper();

@@ -15,13 +15,13 @@ class LayoutChangeListener implements ComponentListener {
     public void componentResized(ComponentEvent e) {
         // The animation may be absent, so it is looked up and checked before each update.
         if (PanelController.textAnimationOf(owner) != null)
-            PanelController.textAnimationOf(owner).update();
+            PanelController.textAnimationOf(owner).stop();
     }
 
     @Override
     public void componentMoved(ComponentEvent e) {
         if (PanelController.textAnimationOf(owner) != null)
-            PanelController.textAnimationOf(owner).update();
+            PanelController.textAnimationOf(owner).stop();
     }
 
     /**

@@ -120,7 +120,7 @@ public final class LinkFactory {
     public final FormModel collectivePaymentHintLink() {
         LocalizedLabel molecule = new LocalizedLabel(context, "LinkCollectivePaymentHint", FormattedMessage.of("txt.hint"),
                 "eb2.link.payment.collective.hint", null);
-        LocalizedLabel.setIcon(molecule, "icn_help");
+        molecule.setIcon("icn_help");
         return this.context.filterByRole(molecule, EbPermission.EB_LINK_COLLECTIVE_PAYMENT_HINT);
     }
 }

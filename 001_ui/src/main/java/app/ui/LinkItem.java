@@ -33,7 +33,7 @@ public class LinkItem implements Handler<LinkItem> {
 	}
 
 	@Override
-	public void writeTo(LinkItem item, ConfigTree tree) {
+	public void handle(LinkItem item, ConfigTree tree) {
 		FieldValidators.checkNotBlank(tree, "text", item.getText());
 		FieldValidators.checkNotEmpty(tree, "link", item.getLink());
 	}

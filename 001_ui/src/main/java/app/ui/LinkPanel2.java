@@ -3,12 +3,12 @@ package app.ui;
 public class LinkPanel2 extends AbstractContainerPanel {
    public static boolean verbose = false;
 
-   public LinkPanel2(PanelBuilder panelBuilder, BhwStateHolder stateHolder) {
-      super(panelBuilder, stateHolder.getState());
+   public LinkPanel2(PanelBuilder panelBuilder, LinkTextStateHolder stateHolder) {
+      super(panelBuilder, stateHolder.getPayload());
       // If verbose is set, every panel constructed flips the global ColumnBase.SHOW_FLAG rather
       // than setting it.
       boolean showFlag = verbose;
-      LayoutContext details = stateHolder.getDetails();
+      ColumnSource<LinkText> details = stateHolder.getDetails();
       // The panel holds the link and text fields in the order they are added, and finish is called
       // after the last field.
       ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, this.getContainer(), 3);

@@ -1,6 +1,6 @@
 package app.ui;
 
-final class LinkPanelViewFactory implements HelperSource<LinkPanelModel> {
+final class LinkPanelViewFactory implements HelperSource<LinkTextStateHolder> {
     final StreamProvider owner;
 
     private LinkPanelViewFactory(StreamProvider owner) {
@@ -8,7 +8,7 @@ final class LinkPanelViewFactory implements HelperSource<LinkPanelModel> {
     }
 
     @Override
-    public DisplayPanel createView(LinkPanelModel model) {
+    public DisplayPanel createView(LinkTextStateHolder model) {
         // The owner's source must hold a PanelBuilder or this cast throws ClassCastException.
         PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
         return new LinkPanel2(screenContext, model);

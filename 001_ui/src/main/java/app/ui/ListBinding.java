@@ -160,7 +160,7 @@ class ListBinding<E, V>
 		final E current = model.current();
 		binding.setValue(current, value);
 		// notify entity change event
-		model.refresh(binding.getValue(), null);
+		model.refresh(binding.getName(), null);
 	}
 
 	private void refresh() {}

@@ -14,7 +14,7 @@ class ListChangeDispatcher<E> extends MutationHandler<E> {
     }
 
     @Override
-    protected void handleAdded(Event<E> event) {
+    protected void onInsert(Event<E> event) {
 	List<E> values = event.getItems();
 
 	if (values != null) {
@@ -33,7 +33,7 @@ class ListChangeDispatcher<E> extends MutationHandler<E> {
     }
 
     @Override
-    protected void handleRemoved(Event<E> event) {
+    protected void onDelete(Event<E> event) {
 	List<E> values = event.getItems();
 
 	if (values != null) {
@@ -42,7 +42,7 @@ class ListChangeDispatcher<E> extends MutationHandler<E> {
     }
 
     @Override
-    protected void handleUpdated(Event<E> event) {
+    protected void onUpdate(Event<E> event) {
 	// Updated items are removed from the list, not replaced.
 	List<E> values = event.getItems();
 

@@ -67,7 +67,7 @@ class ListEditorAdapter implements ObjectArrayListener {
    */
   private ArrayList snapshot() {
     Object entity = ControlBinding.getDataSource(owner).getCurrentItem();
-    List items = ControlBinding.getBinding(owner).getItems(entity);
+    List items = ControlBinding.getBinding(owner).getValue(entity);
     ArrayList syncedList = new ArrayList(items);
     return syncedList;
   }

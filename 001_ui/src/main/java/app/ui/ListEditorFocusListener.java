@@ -32,8 +32,8 @@ class ListEditorFocusListener implements FocusListener {
      */
     @Override
     public void focusLost(FocusEvent fe) {
-        // Commits the list component itself, not its selected value.
-        ListEditor.getOwner(editor).commit(ListEditor.getList(editor));
+        // Commits the value the editor holds.
+        ListEditor.getOwner(editor).commit();
     }
 
     /**

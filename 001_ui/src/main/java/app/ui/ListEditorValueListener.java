@@ -23,7 +23,8 @@ class ListEditorValueListener implements DataListener {
             Object value;
             value = ListEditor.getList(editor).getSelectedValue();
             // Commits the selected value, which may be null.
-            ListEditor.getOwner(editor).commit(value);
+            ListEditor.getOwner(editor).setEditorValue(value);
+            ListEditor.getOwner(editor).commit();
         }
     }
 

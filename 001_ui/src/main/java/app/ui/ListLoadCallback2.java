@@ -49,10 +49,10 @@ class ListLoadCallback2 implements ResultCallback
     @Override
     public void onComplete()
     {
-        LazyLoader.appendItems( this.owner, this.items );
+        LazyLoader.addItemsTo( this.owner, this.items );
 
         // The owner's loaded flag is cleared on both completion and error.
-        LazyLoader.setLoadedFlag( this.owner, false );
+        LazyLoader.setLoaded( this.owner, false );
     }
 
     /**
@@ -62,9 +62,9 @@ class ListLoadCallback2 implements ResultCallback
     public void onError( Exception e )
     {
         // On error an empty list is appended, so the owner still finishes its load cycle.
-        LazyLoader.appendItems( this.owner, Collections.emptyList() );
+        LazyLoader.addItemsTo( this.owner, Collections.emptyList() );
 
-        LazyLoader.setLoadedFlag( this.owner, false );
+        LazyLoader.setLoaded( this.owner, false );
     }
 
     ListLoadCallback2( LazyLoader collectionLoader, ConstructorTag tag )

@@ -24,7 +24,7 @@ class ListRepaintListener implements RowSelectionListener {
     public void onSelection(RowSelectionEvent e) {
 
         if (e.getSelection() == ModelChangeType.STATE_CHANGED) {
-            if (DraggableListBase.itemsOf(this.owner).getPendingCount() == 0) {
+            if (DraggableListBase.itemsOf(this.owner).size() == 0) {
                 this.list.repaint();
             }
         }

@@ -24,6 +24,10 @@ public class ListRequest implements Serializable {
     private final int pageSize;
     private final boolean descending;
     private final boolean selectable;
+    /** Whether the message is shown in a scroll pane. */
+    private boolean scrollable;
+    /** Width of the message in characters; 0 leaves the width to the layout. */
+    private int columns;
 
     private ListRequest(final IconType context, final ButtonSize filter,
             final LocalizedText2 startKey, final LocalizedText2 endKey,
@@ -107,5 +111,26 @@ public class ListRequest implements Serializable {
     ListRequest(IconType context, ButtonSize filter, LocalizedText2 startKey, LocalizedText2 endKey,
             int pageSize, boolean descending, boolean selectable, ListRequestToken token) {
         this(context, filter, startKey, endKey, pageSize, descending, selectable);
+    }
+
+    /**
+     * As the token overload, with the message shown in a scroll pane when scrollable and set to the
+     * given width in characters when columns is above 0.
+     */
+    ListRequest(IconType context, ButtonSize filter, LocalizedText2 startKey, LocalizedText2 endKey,
+            int pageSize, boolean descending, boolean selectable, boolean scrollable, int columns, ListRequestToken token) {
+        this(context, filter, startKey, endKey, pageSize, descending, selectable);
+        this.scrollable = scrollable;
+        this.columns = columns;
+    }
+
+    /** @return whether the message is shown in a scroll pane */
+    public final boolean isScrollable() {
+        return scrollable;
+    }
+
+    /** @return the width of the message in characters, or 0 when the layout decides it */
+    public final int getColumns() {
+        return columns;
     }
 }

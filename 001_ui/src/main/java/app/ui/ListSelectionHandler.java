@@ -26,7 +26,7 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
 
         // Skips events while the column model is busy, the owner is updating, or the user is still
         // dragging the selection.
-        if (DraggableListBase.columnsOf(this.owner).isBusy()
+        if (DraggableListBase.columnsOf(this.owner).isUpdating()
                 || DraggableListBase.isUpdating(this.owner)
                 || e.getValueIsAdjusting()) {
             return;
@@ -35,7 +35,7 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
         this.delegate.fire(this, InputMode.CHOICE, this.owner.getItems(), e);
 
         // Stored after firing so notifyIfCountChanged compares against the count last reported.
-        this.lastSelectionCount = DraggableListBase.selectionOf(this.owner).getCount();
+        this.lastSelectionCount = DraggableListBase.selectionOf(this.owner).getSelectedIndexes().length;
     }
 
     @Override
@@ -46,15 +46,15 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
         ModelChangeType type = e.getSelection();
 
         switch (type) {
-            case ITEM_ADDED:
+            case ENTITIES_ADDED:
                 if (condition) {
                     notifyIfCountChanged(e);
                     notifyIfSelectionChanged(e.getIndices(), e);
                 }
                 break;
 
-            // Replacements always check the count; the index comparison runs only in debug mode.
-            case ITEM_REPLACED:
+            // Removals always check the count; the index comparison runs only in debug mode.
+            case ENTITIES_REMOVED:
                 notifyIfCountChanged(e);
                 if (condition) {
                     notifyIfSelectionChanged(e.getIndices(), e);
@@ -75,7 +75,7 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
      * count.
      */
     private void notifyIfCountChanged(EventObject e) {
-        final int count = DraggableListBase.selectionOf(this.owner).getCount();
+        final int count = DraggableListBase.selectionOf(this.owner).getSelectedIndexes().length;
 
         if (this.lastSelectionCount != count) {
 
@@ -93,7 +93,7 @@ public class ListSelectionHandler implements ListSelectionListener, RowSelection
 
         boolean condition = DraggableListBase.testMode;
 
-        int[] cached = DraggableListBase.selectionOf(this.owner).getIndexes();
+        int[] cached = DraggableListBase.selectionOf(this.owner).getSelectedIndexes();
 
         int i = 0;
         int k = 0;

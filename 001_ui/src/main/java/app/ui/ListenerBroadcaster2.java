@@ -20,7 +20,7 @@ public class ListenerBroadcaster2<E>
    @Override
    public void accept (final ListChangeEvent<E> evnt) {
       switch (evnt.getEventType()){
-      case ITEM_ADDED:
+      case CHOICE:
             final List<E> items = evnt.getItems();
             notifyListeners (items);
             break;

@@ -15,10 +15,10 @@ class LoadErrorStatusText implements LocalizedText2 {
 
 	@Override
 	public String localize(Locale locale) {
-		Visibility buttonState = this.statusSource.getFormModel().getState();
-		LocalizedText2 statusMessage = this.statusSource.getFormModel().getHelpText();
+		Visibility buttonState = this.statusSource.createShell().getState();
+		LocalizedText2 statusMessage = this.statusSource.createShell().getHelpText();
 		if(buttonState == Visibility.ENABLED) {
-			ColumnSource sourceState = this.statusSource.getColumnSource();
+			ColumnSource sourceState = this.statusSource.getDataSource();
 			if(sourceState.getLoadState() == LoadState.LOADED) {
 				ConfigNode state = this.statusSource.getCurrentItem();
 				PairProvider statusModel = state.getStatus();

@@ -19,7 +19,7 @@ class LoadStateTextFormatter extends NonParsingFormat
 
 
     @Override
-    public String formatText(Object item, Locale locale, boolean selected)
+    public String format(Object item, Locale locale, boolean selected)
     {
         LocalizedText2 text;
 
@@ -30,7 +30,7 @@ class LoadStateTextFormatter extends NonParsingFormat
             text = PagingTableModel.totalRecordCountTextOf(owner);
         } else if (PagingTableModel.stateOf(owner) == LoadState.LOADING)
         {
-            if (PagingTableModel.counterOf(owner).getCount() == 0)
+            if (PagingTableModel.counterOf(owner).getIndex() == 0)
             {
                 text = PagingTableModel.loadingTextOf(owner);
             } else

@@ -31,7 +31,7 @@ public class LocalizedLabel extends OpenWebsiteAction
     protected String getUrl()
     {
         SupportedLocale locale = localeSource.getValue();
-        String result = resources.getTexts( key ).get( locale.getLocale() );
+        String result = resources.getLocalizedText( key ).localize( locale.getLocale() );
 
         // A missing or empty text is reported to the user, but it is still returned, possibly as
         // null.

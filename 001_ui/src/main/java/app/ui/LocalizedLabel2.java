@@ -21,10 +21,10 @@ class LocalizedLabel2 implements LocalizedText2 {
         if (DataBoundView.getLabel(source) == null) {
             text = LiteralText.EMPTY;
             if (ObserverRegistry.debugFlag != 0) {
-                text = DataBoundView.getLabel(source).resolve();
+                text = DataBoundView.getLabel(source).getTextModel();
             }
         } else {
-            text = DataBoundView.getLabel(source).resolve();
+            text = DataBoundView.getLabel(source).getTextModel();
         }
         return text.localize(locale);
     }

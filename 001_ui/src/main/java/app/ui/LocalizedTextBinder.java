@@ -36,8 +36,8 @@ class LocalizedTextBinder<E>
 
   private void refreshText ()
   {
-    Boxed<String> val = formatter.getText(source.getValue(), false);
-    String str = val.get(resources.getLocaleSettings().getLocale());
+    LocalizedText2 val = formatter.getStyleFor(source.getValue(), false);
+    String str = val.localize(resources.getLocaleSettings().getLocale());
     // This compares references, not contents, so an equal string from a new lookup still counts as
     // a change.
     if (currentText != str)

@@ -7,7 +7,7 @@ import java.util.Locale;
  */
 class LocalizedValueFormatter extends NonParsingFormat<EnvironmentInfo> {
     @Override
-    public String formatValue(EnvironmentInfo localeAwareEnum, Locale locale, boolean shortForm) {
+    public String format(EnvironmentInfo localeAwareEnum, Locale locale, boolean shortForm) {
         return localeAwareEnum.getDisplayName(locale);
     }
 }

@@ -10,9 +10,9 @@ final class LoginFlow extends AbstractTextNode {
 
 	private final HomePresenter presenter;
 	private final LoginStateHolder loginState;
-	private final ErrorReporter reporter;
+	private final WindowStack reporter;
 
-	LoginFlow(HomePresenter presenter, LoginStateHolder loginState, ErrorReporter reporter) {
+	LoginFlow(HomePresenter presenter, LoginStateHolder loginState, WindowStack reporter) {
 		super(presenter.getSession(), "Relogin");
 		this.presenter = presenter;
 		this.loginState = Validate.notNull(loginState);
@@ -32,7 +32,7 @@ final class LoginFlow extends AbstractTextNode {
 		return flow.presenter;
 	}
 
-	static ErrorReporter getSession(LoginFlow flow) {
+	static WindowStack getSession(LoginFlow flow) {
 		return flow.reporter;
 	}
 }

@@ -30,7 +30,7 @@ class LoginHintFormatter
     localStringBuilder.append(serverHint().localize(paramLocale));
     localStringBuilder.append("\n");
     localStringBuilder.append(urlStatusHint().localize(paramLocale));
-    if (AuthenticationRequestFactory.contextOf(this.owner.owner).getDefaultSettings().getServerInfo().isCm())
+    if (AuthenticationRequestFactory.contextOf(this.owner.owner).getServices().isCm())
     {
       localStringBuilder.append("\n");
       localStringBuilder.append(cmHint().localize(paramLocale));

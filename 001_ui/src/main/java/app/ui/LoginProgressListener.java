@@ -20,7 +20,7 @@ class LoginProgressListener implements Callback2 {
       SeparatorFormat format = FormatMapper.mapFormat(paymentFormat, SeparatorFormat.FORMAT1);
       LoginTask.getFormatHolder(this.owner).setSeparatorFormat(format);
 
-      LoginTask.getDialog(this.owner).onClose();
+      LoginTask.getDialog(this.owner).flush();
       ApplicationContext.setDefaultTimeZone();
       LoginTask.getNavigator(this.owner).navigate();
       this.openHomeWindow();

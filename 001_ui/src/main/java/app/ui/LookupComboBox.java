@@ -100,6 +100,6 @@ class LookupComboBox<E, V> extends ComboBoxBinding<E, V> implements ListDataList
     @Override
     protected final void bindModel(ColumnSource<E> columnSource, ValueGrid<E, V> formBinding) {
         this.comboBox.setEditable(formBinding.isEditable());
-        this.styler.style(this.comboBox, columnSource, formBinding);
+        this.styler.styleEnabledState(this.comboBox, columnSource, formBinding);
     }
 }

@@ -6,6 +6,7 @@ import java.awt.Rectangle;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JScrollBar;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicScrollBarUI;
 
@@ -26,6 +27,8 @@ public class LunarScrollBarUI extends BasicScrollBarUI
   private NineSliceImage thumbPainter;
   private NineSliceImage gripPainter;
   private ButtonIconState painter = new ButtonIconState();
+
+  private ScrollTrackListener flagListener;
 
   JButton decreaseButton;
   JButton increaseButton;
@@ -85,10 +88,36 @@ public class LunarScrollBarUI extends BasicScrollBarUI
     getGripPainter().paintCenteredAt(g, thumbState, thumbBounds.x, thumbBounds.y, thumbBounds.width, thumbBounds.height);
   }
 
+  /**
+   * The flag listener is added before the base listeners, so the base track handling sees the
+   * updated flags.
+   */
   @Override
-  protected BasicScrollBarUI.TrackListener createTrackListener()
+  protected void installListeners()
   {
-    return new ScrollTrackListener(this);
+    flagListener = new ScrollTrackListener(this);
+    scrollbar.addMouseListener(flagListener);
+    scrollbar.addMouseMotionListener(flagListener);
+    super.installListeners();
+  }
+
+  @Override
+  protected void uninstallListeners()
+  {
+    super.uninstallListeners();
+    scrollbar.removeMouseListener(flagListener);
+    scrollbar.removeMouseMotionListener(flagListener);
+    flagListener = null;
+  }
+
+  static JScrollBar scrollbarOf(LunarScrollBarUI ui)
+  {
+    return ui.scrollbar;
+  }
+
+  static Rectangle thumbOf(LunarScrollBarUI ui)
+  {
+    return ui.thumbRect;
   }
 
   public static NineSliceImage getHorizontalGrip() {

@@ -6,7 +6,7 @@ package app.ui;
 class ManagerHandler implements DataListener {
 	@Override
 	public void onData(final CustomEvent2 event) {
-		this.manager.refresh();
+		PreviousViewShell.refresh(this.manager);
 	}
 
 	ManagerHandler(PreviousViewShell manager) {

@@ -130,26 +130,26 @@ public class MappedListModel<E, V> extends AbstractListModel implements RowSelec
         ModelChangeType command = event.getSelection();
 
         switch (command) {
-            case MODEL_ADD_ITEMS: {
+            case ENTITIES_ADDED: {
                 fireAddedRanges(event.getIndices());
                 if (!debug) {
                     break;
                 }
             }
-            case MODEL_REMOVE_ITEMS: {
+            case ENTITIES_REMOVED: {
                 fireRemovedRanges(event.getIndices());
                 if (!debug) {
                     break;
                 }
             }
-            case MODEL_UPDATE_ITEMS: {
+            case ENTITIES_CHANGED: {
                 fireChangedRanges(event.getIndices());
                 if (!debug) {
                     break;
                 }
             }
 
-            case MODEL_CHANGED: {
+            case ENTITIES_MOVED: {
                 fireChangedSpan(event.getIndices());
                 break;
             }

@@ -33,5 +33,12 @@ class MarketValueColumn extends RightAlignedColumn<AssetPos> {
         assetPos.setMarketValueInclAccruedInterestInEUR(value);
     }    
     
+    /**
+     * Tells the listeners that the values changed, e.g. after the session's currency changed.
+     */
+    public final void refresh() {
+        fireChanged();
+    }
+
     final Session parent;
 }

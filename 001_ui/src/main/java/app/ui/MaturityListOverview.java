@@ -26,7 +26,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 
 		// The zero position flag of the filter is kept in the user preference store under the key
 		// asset.isNullPosition.
-		UserPreferences2 preferences = context.getSettings().getPreferences();
+		UserPreferences2 preferences = context.getServices().getUserPreferences2();
 		(new BooleanBinding<>(model,
 			"isNullPosition", preferences.getStore(),
 				"asset.isNullPosition")).pullValue();
@@ -59,7 +59,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		// Order follows AssetPosComparator2, which uses the session currency resolver.
 		sortedList = new SortedList<>(baseList);
 		CurrencyResolver currencyResolver =
-			context.getSettings().getCurrencyResolver();
+			context.getServices().getCurrencyResolver();
 		sortedList.setComparator(new AssetPosComparator2(currencyResolver));
 		return sortedList;
 	}

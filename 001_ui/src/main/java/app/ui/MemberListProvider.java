@@ -23,7 +23,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 		this.memberService = context.getServices().getMemberLookup();
 
 		// Adds one column of width 60.
-		addColumn(ColumnFactory.createColumnWithWidth(60, 33));
+		setPayload(ColumnFactory.createColumnWithWidth(60, 33));
 	
 		initialize();
 	}

@@ -7,8 +7,8 @@ import java.awt.Container;
  */
 class MembersSectionPanel extends AbstractContainerPanel {
 
-	public MembersSectionPanel(PanelFactory context, MemberListProvider provider) {
-		super(context, provider.getMembers());
+	public MembersSectionPanel(PanelBuilder context, MemberListProvider provider) {
+		super(context, provider.getPayload());
 
 		LoginScreenBuilder builder = new LoginScreenBuilder(controller);
 		Container container = builder.buildLayout(getContainer(), this);
@@ -16,9 +16,9 @@ class MembersSectionPanel extends AbstractContainerPanel {
 				false, ToolbarMode.AUTO);
 		ActionBuilder c = ActionBuilder.DEFAULT;
 		Container ui = buildMembersPanel(provider);
-		// Starts at index 0 when the built panel supports indexing.
+		// A panel with a forced height asks for none, so the weight below decides its height.
 		if (ui instanceof IndexListener) {
-			((IndexListener) ui).onIndex(0);
+			((IndexListener) ui).setPreferredHeight(0);
 		}
 		base.addComponent(ui, c.withWeightsOne());
 	}
@@ -28,7 +28,7 @@ class MembersSectionPanel extends AbstractContainerPanel {
 		ToolbarBuilder base = new ToolbarBuilder(controller, this, container, 3,
 				false, ToolbarMode.NONE);
 		ActionBuilder c = ActionBuilder.DEFAULT;
-		ColumnSource service = provider.getMemberService();
+		ColumnSource service = provider.getModel();
 		DisplayPanel field = controller.createField(service, "members");
 		// Status-aware fields get a location label, a group view and a status panel; other fields
 		// are added directly.
@@ -44,7 +44,7 @@ class MembersSectionPanel extends AbstractContainerPanel {
 			MemberGroupProvider msg = new MemberGroupProvider(
 					provider.getContext(), instruments);
 			DisplayPanel component = (DisplayPanel) provider.getFactory()
-					.createComponent(msg);
+					.createView(msg);
 			base.addComponent(component, c.withWeightsOne());
 			base.addSpacer(c.withWeightXLarge());
 			base.addComponent(statusPanel, c.withRelativeX().withWest());

@@ -21,7 +21,7 @@ class MenuTreeColumn extends AbstractColumn<Defaults, FormModel> {
   @Override
   protected ActionSource getActions(final Defaults t) {
     RowCollection ordered = new RowCollection();
-    ordered.addItems(DataPipeline.sourceOf(context).getItems());
+    ordered.addItems(DataPipeline.sourceOf(context).getAll());
     final List list = ordered.getRows();
     return new FixedItemSource(list);
   }

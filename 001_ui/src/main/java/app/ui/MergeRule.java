@@ -83,6 +83,14 @@ public abstract class MergeRule<E, V> implements RowUpdater<E>, DataSource<E> {
 		accessor.setValue(group, merge(accessor.getValue(row), gathered));
 	}
 
+	/**
+	 * Sets the group row to no value; since a missing value makes every merge missing, the group
+	 * keeps no value until it is refilled from its first row.
+	 */
+	final void clear(E group) {
+		accessor.setValue(group, null);
+	}
+
 	@Override
 	public final void reset() {
 		total = initialValue;

@@ -29,7 +29,7 @@ class MessageBatchCallback implements ResultCallback<FlagedEntity> {
             i = 1;
             Message message = (Message) flagedEntityArr[0].getEntity();
             if (ExportMessageAction.editorOf(this.owner) != null) {
-                ExportMessageAction.editorOf(this.owner).showMessage(message);
+                ExportMessageAction.editorOf(this.owner).setValue(message);
             }
             // A CREATE event is sent only when the message is non-null, a listener exists and its
             // entry is flagged.

@@ -18,14 +18,14 @@ class MessageCallback extends SingleElementFilter<Message> {
     }
 
     @Override
-    protected boolean onMessage(Message message) {
+    protected boolean matches(Message message) {
         // Remembered so onComplete can open the final message.
         this.lastMessage = message;
         if (!(message == null || ExportMessageAction.listenerOf(this.owner) == null)) {
             ExportMessageAction.listenerOf(this.owner).onValueChanged(new Event<>(Arrays.asList(new Message[]{message}), ActionType.UPDATE));
         }
         if (ExportMessageAction.editorOf(this.owner) != null) {
-            ExportMessageAction.editorOf(this.owner).showMessage(message);
+            ExportMessageAction.editorOf(this.owner).setValue(message);
         }
         return true;
     }
@@ -43,14 +43,13 @@ class MessageCallback extends SingleElementFilter<Message> {
 
     protected void openMessage(Message message) {
         Integer status = message.getStatus();
-        // Received messages always load; others load only when the session's permission check
-        // allows it.
-        if (!(MessageConstants.STATUS_RECEIVED.equals(status) || ExportMessageAction.getSession(this.owner).getPermissions().canProcess(MessageConstants.STATUS_RESOLVED.equals(status)))) {
+        // Received messages always load; others load only when the user confirms to continue.
+        if (!(MessageConstants.STATUS_RECEIVED.equals(status) || ExportMessageAction.dialogBuilderOf(this.owner).createIte().askContinueMessageReply(MessageConstants.STATUS_RESOLVED.equals(status)))) {
             return;
         }
         ResultCallback messageBatchCallback = new MessageBatchCallback(this.owner, null);
         MessageQueryPair messageQueryPair = new MessageQueryPair(message, ExportMessageAction.queryOf(this.owner));
-        ExportMessageAction.getServices(this.owner).getMessageService().load(messageQueryPair, messageBatchCallback);
+        ExportMessageAction.pipelinesOf(this.owner).toggleFlagRequest().send(messageQueryPair, messageBatchCallback);
     }
 
     MessageCallback(ExportMessageAction owner, AccessMarker3 accessMarker3) {

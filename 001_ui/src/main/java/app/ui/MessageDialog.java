@@ -19,7 +19,7 @@ public class MessageDialog {
 	private final IconSelectionTaskFactory contentBuilder;
 	private final ViewBuilder<IconSelectionTask> contentFactory;
 	private final ArrayList<DialogContext> pendingItems;
-	private final AlignmentLayout alignmentLayout;
+	private final KeyedRdcStore alignmentLayout;
 
 	private ProgressListener listener;
 	private boolean showing;
@@ -29,7 +29,7 @@ public class MessageDialog {
 							LazyRequestFactory windowFactory, IconSelectionTaskFactory contentBuilder,
 							ViewBuilder<IconSelectionTask> contentFactory) {
 		this.pendingItems = new ArrayList<DialogContext>();
-		this.alignmentLayout = new AlignmentLayout();
+		this.alignmentLayout = new KeyedRdcStore();
 		this.showing = false;
 
 		// Every collaborator is required; a null argument fails here rather than at first use.
@@ -53,7 +53,7 @@ public class MessageDialog {
 		if (model == null) {
 			return;
 		}
-		this.alignmentLayout.add(model, slot);
+		this.alignmentLayout.add3(model, slot);
 	}
 
 	public final void addItem(DialogContext item) {
@@ -78,7 +78,7 @@ public class MessageDialog {
 		// come first among its children.
 		AlignedPanel panel = this.windowFactory.create();
 		panel.setDescription(request.getStartKey());
-		panel.setAlignment(AccessLevel.DEFAULT);
+		panel.setAlignment(DialogPolicy.DEFAULT);
 		CompositeComponent composite = new CompositeComponent();
 		addItems(composite);
 		composite.addChild(panel);
@@ -179,9 +179,9 @@ public class MessageDialog {
 		if (this.listener != null) {
 			this.listener.prepare(composite);
 		}
-		panel.addAligned(this.alignmentLayout.get(Alignment4.LEFT), Alignment4.LEFT);
-		panel.addAligned(this.alignmentLayout.get(Alignment4.RIGHT), Alignment4.RIGHT);
-		panel.addAligned(this.alignmentLayout.get(Alignment4.CENTER), Alignment4.CENTER);
+		panel.addAll(this.alignmentLayout.get(Alignment4.LEFT), Alignment4.LEFT);
+		panel.addAll(this.alignmentLayout.get(Alignment4.RIGHT), Alignment4.RIGHT);
+		panel.addAll(this.alignmentLayout.get(Alignment4.CENTER), Alignment4.CENTER);
 	}
 
 	/**

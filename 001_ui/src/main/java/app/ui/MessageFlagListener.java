@@ -55,7 +55,7 @@ class MessageFlagListener implements ResultCallback<FlagedEntity> {
         // The loaded state is set on completion and on error alike, so the action never stays
         // busy.
         this.action.setLoadedState();
-        AsyncListAction.getHandler(this.action).refresh();
+        AsyncListAction.getHandler(this.action).flush();
     }
 
     @Override

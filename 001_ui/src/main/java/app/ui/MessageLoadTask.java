@@ -23,7 +23,7 @@ class MessageLoadTask extends
 	}
 
 	@Override
-	protected boolean storeResult(Message result) {
+	protected boolean matches(Message result) {
 		// Returning true accepts the element; a later result would replace the stored one.
 		this.message = result;
 		return true;
@@ -36,8 +36,8 @@ class MessageLoadTask extends
 
 	@Override
 	public final void onError(Exception e) {
-		// Load errors are reported through the update-failed dialog with the default small button.
-		AssignMessageAction.getErrorHandler(this.action).createHandler(e).showDefaultUpdateFailed();
+		// Load errors are reported through the exception dialog of the action.
+		AssignMessageAction.getErrorHandler(this.action).createEte(e).process();
 	}
 
 	/**
@@ -52,10 +52,10 @@ class MessageLoadTask extends
 		// called even when the message is null.
 		if (result != null && AssignMessageAction.getSelection(this.action) != null) {
 			List<Message> list = Arrays.asList(new Message[] { result });
-            AssignMessageAction.getSelection(action).fire(new Event<Message>(list, ActionType.UPDATE));
+            AssignMessageAction.getSelection(action).onValueChanged(new Event<Message>(list, ActionType.UPDATE));
 		}
 		if (AssignMessageAction.getResultHandler(this.action) != null) {
-			AssignMessageAction.getResultHandler(this.action).onResult(result);
+			AssignMessageAction.getResultHandler(this.action).setValue(result);
 		}
 	}
 

@@ -42,7 +42,7 @@ class MissingIbanFeeHintColumn extends AbstractColumn<IsoPaymentJournalEntry, Is
 			while(fieldReference < length) {
 				PaymentOrder paymentOrder = arr[fieldReference];
 				PaymentDetail paymentDetail = paymentOrder.getPaymentDetail();
-				if (IsoPaymentJournalEntryStreams.getServices(this.owner).getFeeChecker().isMissingIbanFee(paymentDetail)) {
+				if (IsoPaymentJournalEntryStreams.getServices(this.owner).getJournalSource().isMissingIbanFee(paymentDetail)) {
 					return true;
 				}
 

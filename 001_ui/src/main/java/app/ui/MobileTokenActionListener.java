@@ -7,13 +7,13 @@ class MobileTokenActionListener implements EventAction {
 
     final FormPanelBase owner;
 
-    private MobileTokenActionListener(FormPanelBase owner) {
+    MobileTokenActionListener(FormPanelBase owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        FormPanelBase.getViewOf(this.owner).refresh();
+        FormPanelBase.getViewOf(this.owner).triggerRefresh();
     }
 
 }

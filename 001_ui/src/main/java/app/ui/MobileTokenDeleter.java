@@ -12,13 +12,12 @@ class MobileTokenDeleter implements Fetcher<MobileToken, MobileTokenGUID> {
   }
 
   /**
-   * Deletes the token, then reloads the whole cache and returns it, so the list reflects the
-   * deletion.
+   * Deletes the token; the call yields no tokens, so an empty source is returned.
    */
   @Override
   public ItemSource<MobileToken> fetch(final MobileTokenGUID key) throws Exception {
     AdminQueryFactory.mobileTokenServicesOf(manager).deleteMobileToken(key);
-    return AdminQueryFactory.cacheOf(manager).reload();
+    return AdminQueryFactory.cacheOf(manager).wrap(new MobileToken[0]);
   }
 
   // Lets the owning factory create instances.

@@ -12,7 +12,7 @@ public class MobileTokenOverviewPanel extends FormPanelBase<MobileToken> {
 			MobileTokenOverviewBase source) {
 		super(screen, source);
 
-		ToolbarBuilder p = new ToolbarBuilder(controller, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+		ToolbarBuilder p = new ToolbarBuilder(controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
 		ActionBuilder zille = ActionBuilder.DEFAULT;
 		EntityAccessor mi = source.getModel();
 
@@ -21,8 +21,8 @@ public class MobileTokenOverviewPanel extends FormPanelBase<MobileToken> {
 		DisplayPanel panel = controller.createDataView(mi);
 		p.add(panel, zille.withRelativeX().withWeightsOne());
 
-		// The default button is taken from the entity view, so it must be built first.
-		setDefaultButton(panel.getComponent());
+		// The initial focus goes to the entity view, so it must be built first.
+		setInitialFocus(panel.getComponent());
 	}
 
 }

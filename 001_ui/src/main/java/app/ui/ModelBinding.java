@@ -91,7 +91,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 
 	private void applyStyle()
 	{
-		this.refresher.apply(this.view, this.model, this.binding);
+		this.refresher.styleEnabledState(this.view, this.model, this.binding);
 	}
 
 	/**
@@ -108,14 +108,13 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		
 		E entity = this.model.getEntity();
 		this.updating = true;
-		FormatResult2 format = this.binding.getValues(entity);
+		ValueParser<V> format = this.binding.getValues(entity);
 		this.view.setFormatter(format);
 		ValueMarker<V> comp = (ValueMarker<V>)this.binding.getDefaultCell(entity);
 		this.view.setModel(comp);
 		Object selected = this.binding.getValue(entity);
 		this.view.setSelectedValue((V)selected);
-		PageSpec options = this.binding.getFormatter();
-		this.view.setOptions(options);
+		// The radio options size themselves (see PanelBase), so the column's size spec is not used.
 		// The flag is not reset if a call above throws, and the binding then stays locked.
 		this.updating = false;
 	}

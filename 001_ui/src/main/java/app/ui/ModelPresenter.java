@@ -16,7 +16,7 @@ public class ModelPresenter extends AbstractEditorPanel<CustomerAliasHolder> {
       // up.
       this.initialize();
       this.getModel().addListener(new AliasUpdater(this, null));
-      this.addListener(new CustomerAliasSerializer());
+      this.addValidator(new CustomerAliasSerializer());
    }
 
    @Override

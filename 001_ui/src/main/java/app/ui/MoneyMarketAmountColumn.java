@@ -3,9 +3,9 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 
 class MoneyMarketAmountColumn extends AmountDecimalColumn<MoneyMarketContract> {
-	final MoneyMarketContractTable table;
+	final MoneyMarketContractFilters table;
 
-	public MoneyMarketAmountColumn(MoneyMarketContractTable table) {
+	public MoneyMarketAmountColumn(MoneyMarketContractFilters table) {
 		super("amount");
 		this.table = table;
 		setHeaderKey("txt.investmentAmount");

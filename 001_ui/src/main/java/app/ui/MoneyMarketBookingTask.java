@@ -25,7 +25,7 @@ public class MoneyMarketBookingTask extends BookingDetailPage<MoneyMarketBooking
 	}
 
 	@Override
-	protected ColumnSet<MoneyMarketBookingDetail> buildDataSource(ColumnSource<MoneyMarketBookingDetail> data, MoneyMarketBookingDetail value, final FormModel handle) {
+	protected ColumnSet<MoneyMarketBookingDetail> createSubmodel(ColumnSource<MoneyMarketBookingDetail> data, MoneyMarketBookingDetail value, final FormModel handle) {
 
 		return new MoneyMarketBookingProvider(getContext()).buildBookedDetails();
 	}

@@ -14,7 +14,7 @@ class MoneyMarketContractFetcher implements Fetcher<MoneyMarketContract, MoneyMa
 	@Override
 	public ItemSource<MoneyMarketContract> fetch(MoneyMarketContractGUID arg) throws Exception {
 		MoneyMarketContract result = FetcherOwner.assetServices(owner).getMoneyMarketContract(arg);
-		return FetcherOwner.itemSources(owner).toItemSource(result);
+		return FetcherOwner.itemSources(owner).wrap(result);
 	}
 
 	MoneyMarketContractFetcher(FetcherOwner owner1, FetcherAccessTag tag) {

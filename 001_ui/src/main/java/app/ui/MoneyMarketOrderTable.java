@@ -16,25 +16,25 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
     // toolbar.
     tb.setTopOffset(2);
     tb.setTopOffset(5);
-    ValueHolder3 listenable = overview.getFilterModel();
+    ValueHolder3 listenable = overview.getFilterModel2();
     tb.add(factory.createField(listenable, "assetOwnerId"), ab.withRelativeX());
     tb.add(factory.createField(listenable, "state"), ab.withWeightXOne());
     tb.add(factory.createField(listenable, "contractTypeGUID"), ab.withWeightXOne());
     // Fillers with a large weight absorb the spare width, pushing the following buttons to the
     // right edge.
     tb.addFiller(ab.withWeightXLarge());
-    tb.add(factory.createFormField(overview.getPrimaryAction()));
+    tb.add(factory.createFormField(overview.getFilterPrimary()));
     tb.add(factory.createField(listenable, "externalOrderNr"), ab.withWeightXOne());
     // Starts at grid column 4 so the second row's filler lines up under the first row's layout.
     tb.addFiller(ab.withGridX(4).withWeightXLarge());
-    tb.add(factory.createFormField(overview.getSecondaryAction()));
+    tb.add(factory.createFormField(overview.getFilterSecondary()));
     QueryContext queryContext = overview.getQueryContext();
-    tb.add(factory.createStatusLabel(null, queryContext.getStatusText()), ab.withRelativeX());
-    DisplayPanel formField = factory.createQueryField(queryContext);
+    tb.add(factory.createTitledField(null, queryContext.getStatusText()), ab.withRelativeX());
+    DisplayPanel formField = factory.createDataView(overview.getQueryContext());
     // Both fields are registered so the panel manages them along with its other form fields.
-    this.register(formField);
-    DisplayPanel formField2 = (DisplayPanel) overview.dataViewSource().createField(overview.getDataView());
-    this.register(formField2);
+    this.handle(formField);
+    DisplayPanel formField2 = (DisplayPanel) overview.dataViewSource().createView(overview.getDataView());
+    this.handle(formField2);
     // The split key names the stored divider position; the weight 1.0 gives extra space to the
     // query side.
     tb.add(factory.createSplitPane(formField.getComponent(), formField2.getComponent(), true, 1.0, "moneymarket.orderOverviewSplit"), ab.withRelativeX().withWeightsOne());

@@ -112,7 +112,7 @@ public class MultiSignAction extends AbstractTextNode {
 		}
 
 		EnableCallback callback = new EnableCallback(this, null);
-		signingTask.build().execute(callback);
+		signingTask.build().process(callback);
 	}
 
 	/**

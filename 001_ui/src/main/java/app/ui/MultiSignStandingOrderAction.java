@@ -85,7 +85,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
     // Disables the button before the flow starts so that it cannot be started twice.
     setState(Visibility.DISABLED);
     StandingOrderEnableCallback callback = new StandingOrderEnableCallback(this, null);
-    signingFlow.build().execute(callback);
+    signingFlow.build().process(callback);
   }
 
   // ----

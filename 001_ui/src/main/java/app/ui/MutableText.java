@@ -18,7 +18,7 @@ public final class MutableText implements LocalizedText2, ListenableValue {
 	}
 
 	public void clearParts() {
-		this.parts.clear();
+		this.parts.setValue(LiteralText.EMPTY);
 	}
 
 	@Override

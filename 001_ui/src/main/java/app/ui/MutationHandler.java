@@ -15,7 +15,7 @@ public class MutationHandler<E>
         ActionType action = e.getActionType();
         switch (action)
         {
-            case INSERT:
+            case CREATE:
                 onInsert(e);
                 break;
             case UPDATE:

@@ -5,9 +5,9 @@ import java.awt.Container;
 /**
  * Shows favorites and orders menus in a split pane, with a hint panel below.
  */
-public class NavigationPanel extends SectionPanelBase<NavigationData>
+public class NavigationPanel extends SectionPanelBase<FavoritesHolder>
 {
-	public NavigationPanel(final PanelBuilder b, final NavigationModel form)
+	public NavigationPanel(final PanelBuilder b, final FavoritesPresenter form)
 	{
 		super(b, form);
 
@@ -28,7 +28,7 @@ public class NavigationPanel extends SectionPanelBase<NavigationData>
 		bd.addComponent(componentFactory.createField(hintForm, "vFavoritesHint"), pos.withRelativeX());
 	}
 
-	private Container buildFavoritesPanel(NavigationModel form)
+	private Container buildFavoritesPanel(FavoritesPresenter form)
 	{
 		Container panel = componentFactory.createPanel();
 

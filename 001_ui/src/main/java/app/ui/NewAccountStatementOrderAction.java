@@ -58,7 +58,7 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
         fromDate=from;
         toDate=to;
         panelBinding=context.getGuidSource().getAccountStatementSearchFactory();
-        orderCreator=context.getAccountService().getBuilder().getOrderCreatorProvider();
+        orderCreator=context.getServices().getServiceLocator().getValuesAdapter();
     }
 
 
@@ -71,7 +71,7 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
             super.onUpdate();
             return;
         }
-        orderCreator.getCreator().reset();
+        orderCreator.createHte().showNoAccountsAvailable();
     }
 
 
@@ -121,6 +121,6 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
     /*
      * Handler invoked when no account is available.
      */
-    private final OrderCreatorProvider orderCreator;
+    private final HteBuilder orderCreator;
 
 }

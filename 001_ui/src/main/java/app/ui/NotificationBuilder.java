@@ -18,6 +18,9 @@ public final class NotificationBuilder {
 	private int timeoutSeconds = -1;
 	private ButtonSize level = ButtonSize.MEDIUM;
 	private IconType severity = IconType.INFORMATION;
+	private boolean scrollable = false;
+	/** 0 leaves the width of the message to the layout. */
+	private int columns = 0;
 
 	public final NotificationBuilder setIconType(IconType lvl) {
 		this.severity = Validate.notNull(lvl);
@@ -41,6 +44,19 @@ public final class NotificationBuilder {
 
 	public final NotificationBuilder setDismissible(boolean dismissible) {
 		this.dismissible = dismissible;
+		return this;
+	}
+
+	/** Shows the message in a scroll pane, e.g. for long lists of messages. */
+	public final NotificationBuilder setScrollable(boolean scrollable) {
+		this.scrollable = scrollable;
+		return this;
+	}
+
+	/** Sets the width of the message in characters; 0 leaves it to the layout. */
+	public final NotificationBuilder setColumns(int columns) {
+		Validate.isTrue(columns >= 0);
+		this.columns = columns;
 		return this;
 	}
 
@@ -72,6 +88,6 @@ public final class NotificationBuilder {
 	 * Arguments are passed in this fixed order; it must match the ListRequest constructor.
 	 */
 	public final ListRequest build() {
-		return new ListRequest(this.severity, this.level, this.title, this.message, this.timeoutSeconds, this.sticky, this.dismissible, null);
+		return new ListRequest(this.severity, this.level, this.title, this.message, this.timeoutSeconds, this.sticky, this.dismissible, this.scrollable, this.columns, null);
 	}
 }

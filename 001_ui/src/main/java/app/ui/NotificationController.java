@@ -27,8 +27,8 @@ public class NotificationController extends MemberService {
 		this.helper = new NotificationPoller(listenerManager, app, dispatcher, cacheHelper, controller);
 		this.listener = new NotificationGroupManager(this);
 		this.helper.setListener(new ListRefreshHandler2(this));
-		client.addOwnerListener(new OwnerListener(this, null));
-		client.getEventBus().addListener(new EventListenerAdapter(this, null));
+		client.addRefreshListener(new OwnerListener(this, null));
+		client.getRoleObservable().addListener(new EventListenerAdapter(this, null));
 		// Listeners are registered before the first sync so that no change after it is missed.
 		sync();
 		if (DefaultModel.SHOW_FLAG) {
@@ -79,7 +79,7 @@ public class NotificationController extends MemberService {
 			}
 
 			// Direct deal signing counts only when its feature is enabled too.
-			if (this.isFeatureEnabled(Feature.EB_SIGN_DIRECT_DEAL) && Boolean.TRUE.equals(userPreferences.getSignDirectDeal())) {
+			if (this.canAccess(EbPermission.EB_SIGN_DIRECT_DEAL) && Boolean.TRUE.equals(userPreferences.getSignDirectDeal())) {
 				flags |= 32;
 			}
 		}
@@ -95,7 +95,7 @@ public class NotificationController extends MemberService {
 	}
 
 	private void sync() {
-		if (this.isFeatureEnabled(Feature.EB_RECEIVE_NOTIFICATION)) {
+		if (this.canAccess(EbPermission.EB_RECEIVE_NOTIFICATION)) {
 			int flags = this.computeFlags();
 			// The name hasFlags holds the result of isPlain, which is true when no preference bit
 			// is set.

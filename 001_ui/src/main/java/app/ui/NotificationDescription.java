@@ -9,7 +9,7 @@ class NotificationDescription extends NonParsingFormat<StexTradeOrder> {
    }
 
    @Override
-   public String describe(StexTradeOrder order, Locale locale, boolean selected) {
+   public String format(StexTradeOrder order, Locale locale, boolean selected) {
       // Only Boolean.TRUE counts as enabled, so a null flag is read as off rather than throwing on
       // unboxing.
       boolean sms = Boolean.TRUE.equals(order.getIsSmsNotification());

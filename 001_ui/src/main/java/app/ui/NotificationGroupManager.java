@@ -87,7 +87,7 @@ class NotificationGroupManager
 
         panel.setName("icn_info");
         panel.setDescription(titleKey);
-        panel.setAlignment(AccessLevel.DEFAULT);
+        panel.setAlignment(DialogPolicy.DEFAULT);
 
         // The listener starts without a source because the action that becomes its source needs
         // the holder built with it.

@@ -19,7 +19,7 @@ class NotificationsColumn extends AttachmentFieldBuilder<List<Notification>, Lis
 		boolean v = NotificationColumns.enabled;
 		this.owner = provider;
 		this.setEditorType(ComponentType.INFO_TEXT);
-		this.setDialogContext(format);
+		this.a(format);
 		this.setHeaderKey("txt.text");
 		this.setEditors(ColumnFactory.createColumnWithWidth(50, 10));
 		this.setFormatter(new PairListFormatter(firstGrid, secondGrid, FormattedMessage.of("txt.noNotifications")));

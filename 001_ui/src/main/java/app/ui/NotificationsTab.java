@@ -12,10 +12,10 @@ class NotificationsTab extends BooleanColumn<FormSettings2> {
 
 	@Override
 	public Visibility getVisibility(final FormSettings2 r) {
-		// Enabled only when the user has the edit permission and notifications are allowed;
-		// otherwise the column is hidden.
+		// Enabled only when the user has the edit permission and notifications are allowed, which
+		// they are for users with a customer of an eligible member; otherwise the column is hidden.
 		if (ReminderSettingsScreen.getApp(this.owner).canAccess(EbPermission.EB_EDIT_NOTIFICATION_SETTINGS)
-				&& ReminderSettingsScreen.getApp(this.owner).getServices().getUser().isNotificationAllowed()) {
+				&& UserMemberChecks.hasEligibleMember(ReminderSettingsScreen.getApp(this.owner).getServices().getUser())) {
 			return Visibility.ENABLED;
 		}
 		return Visibility.INVISIBLE;

@@ -14,7 +14,7 @@ class NullOwnerResolver implements AssetOwnerMapper {
 	}
 
 	@Override
-	public AssetOwner   resolve(Object object) {
+	public AssetOwner   map(Object object) {
 		return null;
     }
 

@@ -58,7 +58,7 @@ public class OpenCurrencyConverterCommand extends BaseRefreshCommand {
         this.converterView = formContext.getCurrencyConverterView();
         
         setIcon("icn_calculator");
-        setText("txt.currencyConverter");
+        setTooltipText("txt.currencyConverter");
     }
 
     /** {@inheritDoc} */

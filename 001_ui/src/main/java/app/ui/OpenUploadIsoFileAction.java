@@ -26,13 +26,13 @@ public class OpenUploadIsoFileAction extends BaseRefreshCommand {
     @Override
     protected void configure(final AlignedPanel panel) {
         final CustomerDrilldownGrid panelState = new CustomerDrilldownGrid(this.context);
-        panel.add(this.fileHolder, panelState);
+        panel.showView(this.fileHolder, panelState);
         final ColumnSource model = panelState.getModel();
         // No journal source is passed, so the upload does not register a journal listener.
         final UploadIsoFileAction actionNext = new UploadIsoFileAction(this.context, null, model, panel);
         // Upload is enabled only while the file form model validates.
         panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
 
-        panel.add("txt.cancel", model);
+        panel.bindAt("txt.cancel", model);
     }
 }

@@ -22,6 +22,11 @@ public enum OrderAction {
 
 	PRINT("icn_printer", FormattedMessage.of("txt.print"));
 
+	/**
+	 * Opaque static flag read by the batch and settings updaters; nothing here sets it.
+	 */
+	public static boolean enabled;
+
 	private final String iconId;
 	private final LocalizedText2 textProvider;
 

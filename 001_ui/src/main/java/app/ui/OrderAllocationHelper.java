@@ -38,7 +38,7 @@ import org.apache.commons.lang3.Validate;
 public abstract class OrderAllocationHelper extends MemberService {
     public static final PageSpec PRIMARY_FORMAT = ColumnFactory.createFixedColumn(0x7A, 0x32);
     public static final PageSpec SECONDARY_FORMAT = ColumnFactory.createFixedColumn(0x7A, 0x32);
-    private final ProviderSet marketService;
+    private final TradingProviders marketService;
     private final StexOrderManager assetService;
     private final PortfolioLookup portfolios;
     private final CustomerService customers;
@@ -50,9 +50,9 @@ public abstract class OrderAllocationHelper extends MemberService {
      * The three injected services must be non-null, since Validate.notNull throws at construction
      * otherwise; preferences and lookups are taken from the client session.
      */
-    protected OrderAllocationHelper(ApplicationContext applicationContext, ClientSession clientSession, ProviderSet providerSet, StexOrderManager stexorderservice, AssetPosListSupport assetposlistsupport) {
+    protected OrderAllocationHelper(ApplicationContext applicationContext, ClientSession clientSession, TradingProviders providerSet, StexOrderManager stexorderservice, AssetPosListSupport assetposlistsupport) {
         super(applicationContext, clientSession);
-        marketService = (ProviderSet) Validate.notNull(providerSet);
+        marketService = (TradingProviders) Validate.notNull(providerSet);
         assetService = (StexOrderManager) Validate.notNull(stexorderservice);
         orderContext = (AssetPosListSupport) Validate.notNull(assetposlistsupport);
         settings = clientSession.getUserPreferences2();

@@ -10,13 +10,13 @@ class OrderOverviewPanel extends FormPanelBase<OverviewOrder> {
     public OrderOverviewPanel(PanelBuilder context, OrderOverviewOperation table) {
         super(context, table);
         setRefreshEvent(OverviewRefreshEvent.REFRESH_ORDER_OVERVIEW);
-        ToolbarBuilder main = new ToolbarBuilder(this.builder, this, getModel(), 1, true, ToolbarMode.AUTO);
+        ToolbarBuilder main = new ToolbarBuilder(this.controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
         ActionBuilder mainBuilder = ActionBuilder.DEFAULT;
-        QueryContext query = table.getQuery();
-        main.add(this.builder.createHeader(null, query.getTitle()), mainBuilder.cell());
-        DisplayPanel textPanel = this.builder.createPanel(query);
-        main.add(textPanel, mainBuilder.cell().wrap());
+        QueryContext<OverviewOrder> query = table.getQueryContext();
+        main.addField(this.controller.createLabelField(query.getTitle()), mainBuilder.withRelativeX());
+        DisplayPanel textPanel = this.controller.createDataView(table.getQueryContext());
+        main.addField(textPanel, mainBuilder.withRelativeX().withWeightYOne());
         // Lets the panel's actions reach this form.
-        registerActionSource(textPanel.getActionSource());
+        addFilter(textPanel.getActionSource());
     }
 }

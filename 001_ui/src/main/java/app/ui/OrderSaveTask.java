@@ -23,7 +23,7 @@ final class OrderSaveTask implements Callback2 {
         // again on every path.
         try {
             Object confirmation = task.loadItem();
-            task.setItemValue(Visibility.ENABLED);
+            task.setState(Visibility.ENABLED);
             RefreshablePanel.applyState(task, LoadState.LOADED);
             task.addItem(confirmation);
         } catch (Exception e) {
@@ -34,9 +34,9 @@ final class OrderSaveTask implements Callback2 {
     @Override
     public void onError(Exception e) {
         // The button is enabled before the error is shown, so the user can try again.
-        task.setItemValue(Visibility.ENABLED);
+        task.setState(Visibility.ENABLED);
         RefreshablePanel.applyState(task, LoadState.CORRUPT);
-        RefreshablePanel.getService(task).report(e).show();
+        RefreshablePanel.getService(task).createHandler(e).showLoadingDataFailed();
     }
 
 }

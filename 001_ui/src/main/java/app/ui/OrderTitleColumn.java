@@ -26,7 +26,7 @@ class OrderTitleColumn extends AbstractColumn<DebitBookingDetail, DebitBookingDe
 		// A title is shown only when the summary covers exactly one row; null, empty or several
 		// rows go to the default.
 		if ((rows != null) && (rows.size() == 1)) {
-			String orderTitle = rows.get(0).getOrderTitle();
+			Integer orderTitle = rows.get(0).getOrderTitle();
 			return LocalizedValue.of(orderTitle, FilterOptions.getPaymentTitleLabels());
 		}
 		return super.summarize(rows);

@@ -13,7 +13,7 @@ class OrdererAddressColumn extends AbstractColumn<CreditBookingDetail, String> {
 		this.owner = source;
 		this.setTitleKey("txt.client");
 		this.setEditorType(ComponentType.TEXT_MULTILINE);
-		this.setPreferredSize(ColumnFactory.createColumnWithWidth(25, 5));
+		this.setWidth(ColumnFactory.createColumnWithWidth(25, 5));
 	}
 
 	@Override

@@ -6,7 +6,7 @@ package app.ui;
 class OverridableFlagFilter implements TreeNodeFilter {
    final OverrideSource source;
 
-   private OverridableFlagFilter(OverrideSource source) {
+   OverridableFlagFilter(OverrideSource source) {
       this.source = source;
    }
 
@@ -15,7 +15,7 @@ class OverridableFlagFilter implements TreeNodeFilter {
    public boolean accept(TreeNode entry) {
       int breakFlag = ObservableTreeModel.breakFlag;
       Boolean flag;
-      if (entry.getOverrideKey() != null) {
+      if (OverrideSource.keyOf(entry) != null) {
          flag = OverrideSource.lookupOverride(this.source, entry);
          // A nonzero ObservableTreeModel.breakFlag discards any override, so only the default flag
          // decides.
@@ -34,7 +34,7 @@ class OverridableFlagFilter implements TreeNodeFilter {
          }
       }
 
-      accepted = entry.isDefaultFlag();
+      accepted = entry.isExpanded();
       return accepted;
    }
 }

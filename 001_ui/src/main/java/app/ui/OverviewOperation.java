@@ -288,8 +288,9 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 
 	// ---------------------------------------------------------------- access
 
-	protected final ApplicationContext getContext() {
-		return context;
+	/** The application context the overview was built in. */
+	static ApplicationContext contextOf(OverviewOperation<?, ?> overview) {
+		return overview.context;
 	}
 
 	public final String getName() {

@@ -19,7 +19,7 @@ public class OverviewTable extends AbstractEditorPanel<NameCodePair> {
         this.serviceContext = serviceContext;
         tableModel = new ProxySettingsAdapter(this.serviceContext.getReportService());
         initialize();
-        addListener(new ProxySettingsValidator());
+        addValidator(new ProxySettingsValidator());
         if (AbstractColumn.SHOW_FLAG) {
             initialized = !b;
         }

@@ -15,38 +15,39 @@ class OwnerEventHandler implements RowSelectionListener {
     public void onSelection(RowSelectionEvent evt) {
         boolean debug = BookingDetailPage.debugMode;
         ModelChangeType whatChanged = evt.getSelection();
-        // STORE refreshes only the given rows. COPY, DISPLAY and GRAPH refresh all rows by passing
-        // null. With debug mode set, each case falls through to the later ones, down to FORMAT.
+        // Changed rows refresh only the given rows. Added, removed and moved rows refresh all rows
+        // by passing null. With debug mode set, each case falls through to the later ones, down to
+        // the state change, which notifies the owner.
         switch (whatChanged) {
-        case STORE:
+        case ENTITIES_CHANGED:
             AssetPortfolioSummary.refreshRows(owner, evt.getIndices());
             if (debug) {
                 // fall through
             } else {
                 break;
             }
-        case COPY:
+        case ENTITIES_ADDED:
             AssetPortfolioSummary.refreshRows(owner, null);
             if (debug) {
                 // fall through
             } else {
                 break;
             }
-        case DISPLAY:
+        case ENTITIES_REMOVED:
             AssetPortfolioSummary.refreshRows(owner, null);
             if (debug) {
                 // fall through
             } else {
                 break;
             }
-        case GRAPH:
+        case ENTITIES_MOVED:
             AssetPortfolioSummary.refreshRows(owner, null);
             if (debug) {
                 // fall through
             } else {
                 break;
             }
-        case FORMAT:
+        case STATE_CHANGED:
             AssetPortfolioSummary.notifyChangedOf(owner);
             break;
         default:

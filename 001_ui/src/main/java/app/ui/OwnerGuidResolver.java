@@ -25,26 +25,26 @@ class OwnerGuidResolver implements AssetOwnerMapper {
 	public AssetOwner findOwner(AssetOwnerGUID e) {
 
         if (e instanceof CustomerGroupGUID) {
-            return AssetOwnerColumn.groupLookup(this.service).findByGuid((CustomerGroupGUID) e);
+            return AssetOwnerColumn.customerGroupLookupOf(this.service).findGroup((CustomerGroupGUID) e);
         }
         else
         if (e instanceof CustomerGUID) {
-            return AssetOwnerColumn.customerLookup(this.service).findByGuid((CustomerGUID) e);
+            return AssetOwnerColumn.customerFinderOf(this.service).findCustomer((CustomerGUID) e);
         }
         else
         if (e instanceof PortfolioGUID) {
-            return AssetOwnerColumn.portfolioLookup(this.service).findByGuid((PortfolioGUID) e);
+            return AssetOwnerColumn.portfolioLookupOf(this.service).findPortfolio((PortfolioGUID) e);
         }
         else
         if (e instanceof AccountGUID) {
-            return AssetOwnerColumn.accountLookup(this.service).findByGuid((AccountGUID) e);
+            return AssetOwnerColumn.accountFinderOf(this.service).findAccount((AccountGUID) e);
         }
 
         return null;
     }
 
 	@Override
-	public AssetOwner   resolve(Object object) {
+	public AssetOwner   map(Object object) {
 		return findOwner((AssetOwnerGUID)object);
     }
 

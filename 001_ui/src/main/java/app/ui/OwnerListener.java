@@ -20,6 +20,6 @@ class OwnerListener implements DataListener {
 	public void onData(final CustomEvent2 item) {
 		final int flag = NotificationController.getFlags(owner);
 		final boolean combine = NotificationController.checkFlag(owner, flag);
-		NotificationController.getHelper(owner).apply(flag, combine);
+		NotificationController.getHelper(owner).setActive(flag, combine);
 	}
 }

@@ -9,8 +9,8 @@ class OwnerRepaintListener implements ChangeListener6 {
 	}
 
 	@Override
-	public void onChanged(ListChangeEvent event) {
-		// Any list change repaints the whole owner list.
+	public void onChanged(ChangeEvent event) {
+		// Any change of a selected action repaints the whole owner list.
 		SelectableListPanel2.getList(owner).repaint();
 	}
 

@@ -29,11 +29,11 @@ class OwnerRowTable extends AbstractColumn {
 
 		final RowCollection coll = new RowCollection();
 
-		coll.addItems(ConfirmationPanel.getMessages(this.owner).getItems());
+		coll.addItems(ConfirmationPanel.getRegistry(this.owner).getAll());
 
 		final List items = coll.getRows();
-		final List filtered = ConfirmationPanel.getFilter(this.owner).filter(items);
-		final List sorted = ConfirmationPanel.getSorter(this.owner).sort(filtered);
+		final List filtered = ConfirmationPanel.getDataSource(this.owner).decorate(items);
+		final List sorted = ConfirmationPanel.getPager(this.owner).decorateAll(filtered);
 
 		return new FixedItemSource(sorted);
 	}

@@ -12,9 +12,8 @@ class OwnerRunnable implements Runnable {
 	 */
 	@Override
 	public void run() {
-		// The cast assumes the recorder always holds a ContextReadyListener; a null value would
-		// throw in run().
-		final ContextReadyListener listener = (ContextReadyListener) ExecutionTask2.getRecorder( this.task ).get();
-		listener.onContextReady();
+		// A null listener would throw in run().
+		final ContextListener listener = ExecutionTask2.getRecorder( this.task ).get();
+		listener.exit();
 	}
 }

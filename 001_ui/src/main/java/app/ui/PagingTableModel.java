@@ -68,4 +68,28 @@ class PagingTableModel<E, V> extends AbstractColumn<E, V> {
 		// Single argument for the count messages, taken from the counter's current index.
 		return new Object[] { new Integer(count) };
 	}
+
+	static LoadState stateOf(final PagingTableModel<?, ?> model) {
+		return model.state;
+	}
+
+	static IndexedItem counterOf(final PagingTableModel<?, ?> model) {
+		return model.counter;
+	}
+
+	static LocalizedText2 totalRecordCountTextOf(final PagingTableModel<?, ?> model) {
+		return model.totalRecordCountText;
+	}
+
+	static LocalizedText2 loadingTextOf(final PagingTableModel<?, ?> model) {
+		return model.loadingText;
+	}
+
+	static LocalizedText2 loadingCountTextOf(final PagingTableModel<?, ?> model) {
+		return model.loadingCountText;
+	}
+
+	static LocalizedText2 failedTextOf(final PagingTableModel<?, ?> model) {
+		return model.failedText;
+	}
 }

@@ -32,8 +32,8 @@ public class PairTextFormatter<T extends Object>
       buffer.append(secondaryText);
       return buffer.toString();
     }
-    ViewGroup model = source.getModel();
-    LocalizedText2 header = model.getHeader(null);
+    ValueGrid<T, ?> model = source.getModel();
+    LocalizedText2 header = model.getDefaultText();
     return header.localize(locale);
   }
 }

@@ -65,7 +65,7 @@ public class PanelController extends AbstractBoundController {
         if (filter instanceof AccountPanelPresenter) {
             AccountPanelPresenter statePresenter = (AccountPanelPresenter) filter;
             hasMenuBar = statePresenter.isMacOs();
-            dataSource = statePresenter.getSettings();
+            dataSource = statePresenter.getModel();
 
             // The menu bar is attached only when the presenter reports macOS.
             if (hasMenuBar) {
@@ -204,8 +204,7 @@ public class PanelController extends AbstractBoundController {
         AbstractStateHolder filter = config.getFilter();
         if (filter instanceof AccountPanelPresenter) {
             AccountPanelPresenter statePresenter = (AccountPanelPresenter) filter;
-            Component component = child.getComponent();
-            statePresenter.handleSelection(component);
+            statePresenter.handleSelection(child.getActionSource());
         }
         showPanel(child);
     }

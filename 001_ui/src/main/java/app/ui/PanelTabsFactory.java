@@ -20,7 +20,7 @@ public class PanelTabsFactory
         columnListBuilder.addColumn(new SiteColumn(this));
         columnListBuilder.addColumn(new RealmColumn(this));
         columnListBuilder.addColumn(new SchemeColumn(this));
-        columnListBuilder.addColumn(new UserNameColumn(this));
+        columnListBuilder.addColumn(new UserNameColumn());
         columnListBuilder.addColumn(new PasswordColumn(this));
         
 

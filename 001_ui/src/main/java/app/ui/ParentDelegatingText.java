@@ -27,7 +27,7 @@ class ParentDelegatingText
     else
     {
       DataBoundView view = ParentTextSource.getView(source);
-      text = view.getText();
+      text = view.getTextModel();
     }
     // Localizing happens here, so a null view gives the empty text.
     return text.localize(locale);

@@ -8,13 +8,12 @@ import java.text.ParseException;
 public class ParseErrorMapper
 {
 	/**
-	 * The result is placed at the exception's error offset so it can be shown at the failing input
-	 * position.
+	 * The result is an error; the generic message names the exception's error offset.
 	 */
 	public static PairProvider toErrorResult(ParseException caught)
 	{
 		LocalizedText2 message = buildParseMessage(caught);
-		return ValidationResults.createAt(Severity.ERROR, message, caught.getErrorOffset());
+		return FieldBinding2.create(Severity.ERROR, message);
 	}
 
 	private static LocalizedText2 buildParseMessage(ParseException caught)

@@ -26,8 +26,8 @@ public class PasswordChangeAuthenticator implements AuthStepHandler {
         Validate.notNull(panelBuilder);
         Validate.notNull(callback);
         Validate.notNull(bindings);
-        VisiblePanel visible = home.getView().getVisiblePanel();
-        PollingDecorator decorator = new PollingDecorator(visible, bindings);
+        RunnableDispatcher dispatcher = home.getSession().getDispatcher();
+        PollingDecorator decorator = new PollingDecorator(dispatcher, bindings);
         // Success callbacks go through this wrapper so the state from the GteBuilder is reset
         // before the caller's callback runs.
         ProtectedErrorHandler wrapper = new ProtectedErrorHandler(callback, home.getServices().getServiceLocator().getPriceAdapter());

@@ -1,5 +1,9 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.address.ExtAddress;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
 /**
  * Confirmation layout for a payment order: detail, beneficiary address and execution date.
  */
@@ -20,12 +24,12 @@ class PaymentConfirmForm extends SectionPanelBase<PaymentOrderContext> {
 		final ActionBuilder gridBefore = ActionBuilder.DEFAULT;
 		final ActionBuilder gbcThis = ActionBuilder.DEFAULT.withFillNot();
 
-		final ColumnSource contextModel = orderItem.getFormModel();
+		final ColumnSource contextModel = orderItem.getModel();
 		// The beneficiary node hangs off the detail node, so both read from the same
 		// vPaymentDetail.
-		final SingleValueNode<PaymentOrderContext> detailModel = new SingleValueNode<PaymentOrderContext>(contextModel,
+		final SingleValueNode<PaymentOrderContext, PaymentDetail> detailModel = new SingleValueNode<PaymentOrderContext, PaymentDetail>(contextModel,
 				"vPaymentDetail");
-		final SingleValueNode<PaymentOrderContext> beneficiaryModel = new SingleValueNode<PaymentOrderContext>(detailModel,
+		final SingleValueNode<PaymentDetail, ExtAddress> beneficiaryModel = new SingleValueNode<PaymentDetail, ExtAddress>(detailModel,
 				"BeneficiaryDisplayAddress");
 		// Message and info labels come from the order model, not from the context model.
 		final ColumnSource orderModel = orderItem.getOrderModel().getModel();
@@ -43,9 +47,9 @@ class PaymentConfirmForm extends SectionPanelBase<PaymentOrderContext> {
 		box.addComponent(componentFactory.createField(detailModel, "debitAccountGUID"), gridBefore.withRelativeX());
 		box.addComponent(componentFactory.createField(detailModel, "paymentType"), gridBefore.withRelativeX());
 		// Currency and amount are shown together in one combined field.
-		box.addComponent(componentFactory.createCombinedField(detailModel, "currencyGUID", "amount"), gridBefore.withRelativeX());
+		box.addComponent(componentFactory.createAmountFieldSet(detailModel, "currencyGUID", "amount"), gridBefore.withRelativeX());
 
-		final SingleValueNode<PaymentOrderContext> poModel = new SingleValueNode<PaymentOrderContext>(contextModel,
+		final SingleValueNode<PaymentOrderContext, PaymentOrder> poModel = new SingleValueNode<PaymentOrderContext, PaymentOrder>(contextModel,
 				"vPaymentOrder");
 		box.addComponent(componentFactory.createField(poModel, "executionDate"), gbcThis.withRelativeX());
 
@@ -59,11 +63,11 @@ class PaymentConfirmForm extends SectionPanelBase<PaymentOrderContext> {
 		// SEPA hint.
 		box.selectLastRow();
 		// The SEPA hint sits on its own line, between two line breaks.
-		box.addComponent(componentFactory.createHintLabel(detailModel, "vSepaHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(detailModel, "vSepaHint"), gbcThis.withRelativeX());
 		box.selectLastRow();
 
 		// Missing iban fee data.
-		box.addComponent(componentFactory.createTextLabel(detailModel, "vMissingIbanFeeHint"), gbcThis.withRelativeX());
+		box.addComponent(componentFactory.createField(detailModel, "vMissingIbanFeeHint"), gbcThis.withRelativeX());
 		box.selectLastColumn();
 
 		// Ask whether to create the payment order.

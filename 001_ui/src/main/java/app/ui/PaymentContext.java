@@ -76,7 +76,7 @@ public class PaymentContext
 		result.addColumn(new BeneficiaryAccountColumn5(this));
 
 		result.addColumn(new BeneficiaryDisplayAddressField(this, true));
-		result.addColumn(new SlipBeneficiaryLabelColumn(this));
+		result.addColumn(new SlipBeneficiaryLabelColumn());
 
 		// The currency field is told whether the type counts as banking.
 		result.addColumn(new PaymentCurrencyField(this, type.isBanking()));
@@ -180,7 +180,7 @@ public class PaymentContext
 		details.addColumn(new DebitAccountField2(this));
 		details.addColumn(new BeneficiaryAccountColumn5(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
-		details.addColumn(new SlipBeneficiaryLabelColumn(this));
+		details.addColumn(new SlipBeneficiaryLabelColumn());
 		details.addColumn(new PaymentCurrencyField(this));
 		details.addColumn(new PaymentAmountField(this));
 		details.addColumn(new DebitAdviceColumn2(this));

@@ -10,7 +10,7 @@ class PaymentDetailEnablement implements StateComputer<PaymentDetail> {
 	}
 
 	@Override
-	public Visibility evaluate(PaymentDetail bo, Visibility previous) {
+	public Visibility computeState(PaymentDetail bo, Visibility previous) {
 		PaymentOrderModel model = this.provider.get();
 		return PaymentDetailFactory.isUnknownBeneficiary(this.factory, bo, model) && !PaymentContext.debugMode
 				? Visibility.ENABLED

@@ -71,7 +71,7 @@ public class PaymentDetailValidator implements Handler<PaymentOrderContext> {
                 new ValidationErrorPublisher<PaymentDetail>().handle(paymentElement, child);
 
 		// payment detail
-		validationFilter.validate(paymentElement, child);
+		validationFilter.handle(paymentElement, child);
 
 		if (paymentElement.getPaymentType() == PaymentType.INTERNATIONAL_PAYMENT) {
 			// International payments without a BIC give only a warning, and only when the deposit

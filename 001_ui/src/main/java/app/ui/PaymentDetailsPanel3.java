@@ -19,7 +19,7 @@ class PaymentDetailsPanel3 {
         panel.add(this.fields.createNamedField(model, "txt.beneficiary"), flow.cell());
         // The label, spacer and field each take their own constraint; the field spans 12 columns
         // with weight 2.
-        panel.add(this.fields.createField(model, "beneficiaryAccountGUID"), fillNot.span(2), fillNot, fillNot.span(12).weight(2));
+        panel.add(this.fields.createViewSet(model, "beneficiaryAccountGUID"), fillNot.span(2), fillNot, fillNot.span(12).weight(2));
         panel.addFiller(flow.cell());
         panel.selectLastRow();
         panel.add(this.fields.createField(model, "amount"), flow.span(2));
@@ -29,7 +29,7 @@ class PaymentDetailsPanel3 {
         panel.add(this.fields.createField(model, "amount"), flow.weight(1));
         // The message field spans two rows, and the two-row filler after it keeps the grid
         // aligned.
-        panel.add(this.fields.createField(model, "message"), flow.indent(2), flow, flow.rows(2).span(4));
+        panel.add(this.fields.createViewSet(model, "message"), flow.indent(2), flow, flow.rows(2).span(4));
         panel.addFiller(flow.rows(2).cell());
         panel.addFiller(flow.cell());
     }

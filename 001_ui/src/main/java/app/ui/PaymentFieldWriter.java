@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.address.ExtAddress;
+import com.zentatix.eb.base.common.bo.address.FullAddress;
+import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
 import com.zentatix.eb.payment.common.bo.bank.BankQuery;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
@@ -30,9 +33,9 @@ class PaymentFieldWriter
         // The node names do not match the properties they bind: userBankAddressNode reads
         // bankDisplayAddress and bankAddressNode reads userBankFullAddress. The group below
         // depends on this pairing.
-        SingleValueNode beneficiaryAddressNode = new SingleValueNode<PaymentDetail>(currentPtm, "beneficiaryAddress");
-        SingleValueNode userBankAddressNode = new SingleValueNode<PaymentDetail>(currentPtm, "bankDisplayAddress");
-        SingleValueNode bankAddressNode = new SingleValueNode<PaymentDetail>(currentPtm, "userBankFullAddress");
+        SingleValueNode beneficiaryAddressNode = new SingleValueNode<PaymentDetail, ZipCityAddress>(currentPtm, "beneficiaryAddress");
+        SingleValueNode userBankAddressNode = new SingleValueNode<PaymentDetail, ExtAddress>(currentPtm, "bankDisplayAddress");
+        SingleValueNode bankAddressNode = new SingleValueNode<PaymentDetail, FullAddress>(currentPtm, "userBankFullAddress");
 
         panel.addComponent(fieldBuilder.createNamedField(currentPtm, "txt.beneficiary"), gbc1.withRelativeX());
         panel.addRow(fieldBuilder.createViewSet(currentPtm, "beneficiaryAccountGUID"), gbc2.withGridX(2), gbc2, gbc2);
@@ -81,8 +84,8 @@ class PaymentFieldWriter
         container.addComponent(fieldBuilder.createToolbarButton(userBankAddressDialog, true));
         panel.addComponent(container, gbc1);
         TripleBinding2 unifiedGroup = fieldBuilder.createTripleSlots();
-        unifiedGroup.add(fieldBuilder.createViewSet(userBankAddressNode, "formattedString"));
-        unifiedGroup.add(fieldBuilder.createViewSet(bankAddressNode, "nameAddress"));
+        unifiedGroup.copyFrom(fieldBuilder.createViewSet(userBankAddressNode, "formattedString"));
+        unifiedGroup.copyFrom(fieldBuilder.createViewSet(bankAddressNode, "nameAddress"));
         panel.addRow(unifiedGroup, gbc1.withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));
         panel.addGap(gbc1.withGridY(2).withRelativeX());
         panel.addComponent(fieldBuilder.createField(currentPtm, "vIbanBankInfo"), gbc1.withGridX(8));

@@ -67,7 +67,7 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
         if (orderTables.size() == 0)
             return;
 
-        ColumnSet<PaymentOrder> myFactory = tableFactory.findValueColumn("paymentOrders").getEditors();
+        ColumnSet<PaymentOrder> myFactory = tableFactory.<PaymentOrder>findValueColumn("paymentOrders").getEditors();
         float[] orderColumnWidths = new float[] { 2, 3, 4, 6, 1, 2, 2, 4, 2, 1, 1, 1, 1, 1, 1, 1 };
         ChartRenderer<PaymentOrder> pdfTable = new ChartRenderer<PaymentOrder>(null);
         pdfTable.setHighlighted(false);
@@ -77,8 +77,8 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
         int sz = orderTables.size();
         for (int i = 0; i < sz; i++) {
             builder.close();
-            ArrayList<PaymentOrder> ordersForCurrency = orderTables.getOrders(i);
-            Collections.sort(ordersForCurrency, new PaymentOrderIsoNumberComparator());
+            ArrayList<PaymentOrder> ordersForCurrency = orderTables.getItems(i);
+            Collections.sort(ordersForCurrency, new PaymentOrderIsoNumberComparator(this, null));
             pdfTable.setColumns(myFactory.getFlattened().getColumns());
             pdfTable.setValues(ordersForCurrency, false);
             pdfTable.writeTo(builder);
@@ -91,8 +91,8 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
                         .of("desc.totalWihtoutDeletedPayments") : FormattedMessage.of("txt.total");
                 builder.addCell(totalWithWihoutDeleted, FontWeight.BOLD);
                 FilterKind bodyStyle = FilterKind.DEFAULT;
-                TotalCurrencyGuidField cur = new TotalCurrencyGuidField(orderTables.getCurrency(i));
-                TotalAmountColumn2 val = new TotalAmountColumn2(orderTables.getAmount(i));
+                TotalCurrencyGuidField cur = new TotalCurrencyGuidField(this, orderTables.getCurrency(i));
+                TotalAmountColumn2 val = new TotalAmountColumn2(this, orderTables.getAmount(i));
                 context.writeStyledValue(builder, cur, report, bodyStyle.withCenterAlignment());
                 context.writeStyledValue(builder, val, report, bodyStyle.withRightAlignment());
                 builder.addCell(LiteralText.EMPTY, 0);

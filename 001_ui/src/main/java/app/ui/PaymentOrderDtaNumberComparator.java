@@ -10,7 +10,7 @@ import java.util.Comparator;
 class PaymentOrderDtaNumberComparator implements Comparator<PaymentOrder> {
 
 	final DtaJournalTable table ;
-	private PaymentOrderDtaNumberComparator( DtaJournalTable table ) {
+	PaymentOrderDtaNumberComparator( DtaJournalTable table ) {
 		this.table = table ;
 	}
 

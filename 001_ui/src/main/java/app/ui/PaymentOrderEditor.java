@@ -58,8 +58,8 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 		// The editor works on a deep copy, so edits are not written back to the model until they
 		// are committed.
 		PaymentOrder order = ObjectCopyUtil.deepCopy(paymentOrder);
-		setDefaults(view.getSettings().getDefaults());
-		// Defaults are set before the order, which may fill from them.
+		// A new order is created through the payment service.
+		setRequest(view.getPaymentQueryProvider().createPaymentOrder());
 		setPayload(order);
 		super.onUpdate();
 	}

@@ -54,7 +54,7 @@ public class PaymentOrderEditorUpdate extends SaveAction<PaymentOrder, PaymentOr
         }
         // The editor works on a copy, so discarded edits leave the selected order untouched.
         PaymentOrder orderCopy = ObjectCopyUtil.deepCopy(order);
-        setOrderAction(OrderAction.EDIT);
+        setRequest(context.getPaymentQueryProvider().updatePaymentOrder());
         setPayload(orderCopy);
         super.onUpdate();
     }

@@ -20,7 +20,7 @@ public class PaymentOrderListLabel extends PaymentOrderDescriberBase<PaymentOrde
 	}
 
 	@Override
-	protected  String createText(final List<PaymentOrder> orders) {
+	protected String describeSelection(final List<PaymentOrder> orders) {
 		// A null or empty list gives an empty label, so no prefix or separator is shown without
 		// orders.
 		if (orders == null || orders.size() == 0) {
@@ -28,10 +28,10 @@ public class PaymentOrderListLabel extends PaymentOrderDescriberBase<PaymentOrde
 		}
 		final StringBuilder b = new StringBuilder();
 		// The base text comes first, then ": ", then the formatted list, for example "base: list".
-		b.append(super.createText(orders)).append(": ");
+		b.append(super.describeSelection(orders)).append(": ");
 		// The list is resolved against the context value at call time, so the label follows later
 		// context changes.
-		b.append(formatter.create(orders, true).resolve(context.getValue()));
+		b.append(formatter.create(orders, true).format(context.getValue()));
 		return b.toString();
 	}
 

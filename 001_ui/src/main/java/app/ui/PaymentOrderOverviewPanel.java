@@ -51,7 +51,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 
 		// When the list is fixed to a customer group, the user's asset-owner binding is skipped.
 		if (assetOwnerGuid == null) {
-			context.bindAssetOwner(v2, "assetOwnerId", true, SelectionScope.CUSTOMER);
+			context.loadTable(v2, "assetOwnerId", true, SelectionScope.CUSTOMER);
 		}
 
 		// The filter panel and table are built and a refresh is started before the title model is
@@ -67,7 +67,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		CurrencyResolver currencyResolver = session.getCurrencyResolver();
 		PaymentListFactory paymentListFactory = new PaymentListFactory(currencyResolver);
 
-		setTitle(new PaymentOrderListLabel(p, selection, paymentListFactory));
+		getQueryContext().addSelectionListener(new PaymentOrderListLabel(p, selection, paymentListFactory));
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class PaymentOrderOverviewTable extends AbstractOrderFlow<PaymentOrder> {
      * DTA and ISO payments are always left out; the rest go through the inherited filter.
      */
     @Override
-    protected boolean accepts(PaymentOrder paymentOrder) {
+    protected boolean hasPageName(PaymentOrder paymentOrder) {
         boolean dtaOrIso;
         if (paymentOrder.isDtaPayment()) {
             dtaOrIso = true;
@@ -41,35 +41,35 @@ public class PaymentOrderOverviewTable extends AbstractOrderFlow<PaymentOrder> {
         if (dtaOrIso) {
             return false;
         }
-        return super.accepts(paymentOrder);
+        return super.hasPageName(paymentOrder);
     }
 
     @Override
-    protected void prepare(PaymentOrder order, ResultCallback<PaymentOrder> resultHandler) {
+    protected void dispatchTo(PaymentOrder order, ResultCallback<PaymentOrder> resultHandler) {
     }
 
     @Override
-    protected String getTitle(PaymentOrder order) {
+    protected String getEntryKey(PaymentOrder order) {
         return null;
     }
 
     @Override
-    protected boolean canEdit(PaymentOrder order) {
+    protected boolean isUpdatable(PaymentOrder order) {
         return false;
     }
 
     @Override
-    protected boolean canDelete(PaymentOrder order) {
+    protected boolean isRemovable(PaymentOrder order) {
         return false;
     }
 
     @Override
-    protected boolean canSign(PaymentOrder order) {
+    protected boolean isSignable(PaymentOrder order) {
         return order.isSignable();
     }
 
     @Override
-    protected boolean canCopy(PaymentOrder order) {
+    protected boolean isSelectable(PaymentOrder order) {
         return false;
     }
 

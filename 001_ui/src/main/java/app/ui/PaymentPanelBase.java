@@ -19,9 +19,9 @@ extends AbstractEditorPanel<BeneficiarySearchParams>
     {
 	    super();
 	    this.context = context;
-	    // Every subclass starts with this one column, added before the subclass's own constructor
+	    // Every subclass starts with this layout, set before the subclass's own constructor
 	    // body runs.
-	    addColumn(ColumnFactory.createColumnWithWidth(70, 37));
+	    setPayload(ColumnFactory.createColumnWithWidth(70, 37));
     }
 
 	// - Abstract methods ----------------------------

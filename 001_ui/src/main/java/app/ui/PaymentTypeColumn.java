@@ -12,9 +12,9 @@ class PaymentTypeColumn extends AbstractColumn<BeneficiaryDirectoryEntryQuery, P
 		super("paymentType");
 		this.owner = factory;
 		setTitleKey("txt.paymentType");
-		setRenderer(PaymentOptions.paymentTypeRenderer());
+		setValues(PaymentOptions.paymentTypeTexts());
 		setNullText(CommonTexts.ALL);
-		setValueProvider(PaymentOptions.paymentTypeValues());
+		setOptions(PaymentOptions.paymentTypeSource());
 		setEditorType(ComponentType.COMBOBOX);
 		setEditable(true);
 	}

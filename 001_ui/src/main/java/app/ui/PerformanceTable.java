@@ -11,7 +11,7 @@ public class PerformanceTable extends FormattedNode {
 	public static FormModel open(ContextAwareForm context) {
 		return context.createAction(
 				new PerformanceTable(context),
-				Feature.EB_PERFORMANCE_LIST);
+				EbPermission.EB_PERFORMANCE_LIST);
 	}
 
 	private PerformanceTable(ContextAwareForm context) {

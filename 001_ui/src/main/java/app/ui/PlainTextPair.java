@@ -11,14 +11,14 @@ public class PlainTextPair {
 	private final LocalizedText2 hint;
 
 	/**
-	 * Private constructor.
+	 * Constructor.
 	 * 
 	 * @param title
 	 *            The title to use.
 	 * @param hint
 	 *            The hint to use.
 	 */
-	private PlainTextPair(final LocalizedText2 title, final LocalizedText2 hint) {
+	PlainTextPair(final LocalizedText2 title, final LocalizedText2 hint) {
 		// Both texts must be non-null.
 		this.title = Validate.notNull(title);
 		this.hint = Validate.notNull(hint);

@@ -15,8 +15,8 @@ class PopupMenuMouseListener extends MouseAdapter
     @Override
     public void mousePressed(MouseEvent evt)
     {
-        if (ToolBarMenuButton.getAction(owner).isEnabled())
-            ToolBarMenuButton.getAction(owner).getPopupMenu().show(owner, 0, owner.getHeight() - 1);
+        if (ToolBarMenuButton.getMenu(owner).isEnabled())
+            ToolBarMenuButton.getMenu(owner).getPopupMenu().show(owner, 0, owner.getHeight() - 1);
     }
 
     final ToolBarMenuButton owner;

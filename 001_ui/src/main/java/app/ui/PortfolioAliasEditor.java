@@ -16,7 +16,7 @@ public class PortfolioAliasEditor extends AbstractEditorPanel<PortfolioDisplay> 
         // Initialization runs first, so the model exists before the observer is attached to it.
         initialize();
         getModel().addListener(new PortfolioAliasUpdater(this, null));
-        addListener(new PortfolioAliasHandler());
+        addValidator(new PortfolioAliasHandler());
     }
 
     @Override

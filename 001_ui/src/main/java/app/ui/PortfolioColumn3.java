@@ -4,9 +4,9 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.base.common.bo.Portfolio;
 
 /**
- * Reference column that reads and writes the portfolio of an asset position.
+ * Column that reads and writes the portfolio of an asset position.
  */
-class PortfolioColumn3 extends ReferenceColumn<AssetPos> {
+class PortfolioColumn3 extends AssetOwnerPanelBase<AssetPos, Portfolio> {
 
     final Session owner;
 

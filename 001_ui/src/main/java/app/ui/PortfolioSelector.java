@@ -48,21 +48,21 @@ public class PortfolioSelector extends AbstractValueList<PortfolioGUID> {
 
 	/** Returns the index of the value or -1. */
 	@Override
-	public int indexOfValue(Object val) {
+	public int indexOf(Object val) {
 		// Unknown value types, and accounts without a portfolio, give -1.
 		PortfolioGUID key = toPortfolioGuid(val);
 		if (key != null)
-			return indexOf(key);
+			return indexOfItem(key);
 		return -1;
 	}
 
 	@Override
-	public LocalizedText2 getTitle() {
+	public LocalizedText2 getLabel() {
 		return title;
 	}
 
 	@Override
-	public int getPriority() {
+	public int getVisibleRowCount() {
 		return 5;
 	}
 

@@ -68,7 +68,7 @@ public final class PresentQuantityColumn2
     }
 
     @Override
-    protected Object getValue(Object value) {
+    protected Object toValue(Object value) {
         return getValue((StexOrder) value);
     }
 

@@ -23,7 +23,7 @@ class PresentQuantityColumn3
      * @see app.ui.PreciseQuantityColumn#getValue(java.lang.Object)
      */
     @Override
-    protected Double getValue(SecurityMovement value)
+    protected Double toValue(SecurityMovement value)
     {
         // Returned as is. The movement must be non-null.
         return value.getPresentQuantity();

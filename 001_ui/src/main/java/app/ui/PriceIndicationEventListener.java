@@ -8,10 +8,10 @@ class PriceIndicationEventListener implements ActionListener2 {
 	}
 
 	@Override
-	public void onEvent(StateChangeEvent s) {
-		// Only value updates trigger a refresh; every other event is ignored.
-		switch (s.getSource()) {
-			case PRICE_INDICATION_VALUES_UPDATED:
+	public void onStateChange(StateChangeEvent s) {
+		// Only value updates of the order trigger a refresh; every other event is ignored.
+		switch (s.getChangeKind()) {
+			case ENTITY_CHANGED:
 				PriceIndicationView.refreshValues(this.view);
 				break;
 			default:

@@ -19,7 +19,7 @@ public class PrintExchangeCrossRateAction extends SummaryModel<ExchangeCrossRate
    protected PrintExchangeCrossRateAction(AssetPosListSupport reportContext, ReportBuilder<ExchangeCrossRate, Void> builder) {
       super(reportContext.getSession(), "PrintExchangeCrossRateOverview", builder, reportContext.getPreferences());
       this.reportContext = reportContext;
-      this.setTextKey("txt.printOverview");
+      this.setTooltipText("txt.printOverview");
    }
 
    @Override

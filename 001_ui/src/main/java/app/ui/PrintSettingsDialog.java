@@ -40,7 +40,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 
 		ListItemSource<E> specModel = new ListItemSource<E>(spec);
 		// The panel model is created here, so each configure call starts from the same spec.
-		panel.add(providers.getItemListBuilder(), specModel);
+		panel.showView(providers.<E>getItemListBuilder(), specModel);
 
 		ColumnSource formModel = specModel.getModel();
 
@@ -52,9 +52,12 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 		panel.addText("txt.cancel");
 	}
 
-	private class StateChangeListener2 implements StateChangeListener {
-		public void onStateChange(StateChangeEvent event) {
-			applyFormState(event.getForm());
+	private class StateChangeListener2 implements ChangeListener6 {
+		@Override
+		public void onChanged(ChangeEvent event) {
+			if (event.getProperty() == DisplayMode.STATE) {
+				applyFormState((FormModel) event.getSource());
+			}
 		}
 	}
 }

@@ -17,7 +17,7 @@ class PrintableCharFilter implements CharPredicate
       }
 
 
-      @Override public boolean accepts(char c)
+      @Override public boolean test(char c)
       {
         return (c > ' ' && c <= '~') || //printable
                (c == ' ' && allowedSpecials.contains(Separator.BLANK)) || //blank

@@ -16,7 +16,7 @@ class ProcessFileAction implements Fetcher<IsoPaymentJournalEntry, IsoPaymentFil
     }
 
     @Override
-    public ItemSource<IsoPaymentJournalEntry> execute(final IsoPaymentFileRequest request) throws Exception
+    public ItemSource<IsoPaymentJournalEntry> fetch(final IsoPaymentFileRequest request) throws Exception
     {
         // The path is null unless the request's file is an existing regular file; the bytes and
         // name are sent alongside it.
@@ -26,7 +26,7 @@ class ProcessFileAction implements Fetcher<IsoPaymentJournalEntry, IsoPaymentFil
         final byte[] content = request.getContent();
         final IsoPaymentJournalEntry obj = IsoPaymentFileService.accessServices(owner).processIsoPaymentFile(filePath, content, fileName,
                 customerGuid);
-        return IsoPaymentFileService.accessCache(owner).sequential(obj);
+        return IsoPaymentFileService.accessCache(owner).wrap(obj);
     }
 
     ProcessFileAction(IsoPaymentFileService service, AccessTagTwo tag)

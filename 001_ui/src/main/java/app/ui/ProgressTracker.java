@@ -16,11 +16,11 @@ public class ProgressTracker extends AbstractStateHolder implements
 		stateMachine.updateFrom(columnKey);
 
 		// Sixty and seven are passed as they stand to the column factory.
-		this.applyColumn(ColumnFactory.createColumnWithWidth(60, 7));
+		this.setPayload(ColumnFactory.createColumnWithWidth(60, 7));
 
 		// A tracker already finished never registers, so the finish callback only fires after a
 		// later state change.
-		if(stateMachine.getBinding() != TaskState.FINISHED) {
+		if(stateMachine.getState() != TaskState.FINISHED) {
 			stateMachine.addListener(this);
 		}
 	}
@@ -38,7 +38,7 @@ public class ProgressTracker extends AbstractStateHolder implements
 	 * @return The current state.
 	 */
 	public TaskState getState() {
-		return stateMachine.getBinding();
+		return stateMachine.getState();
 	}
 
 	public final void setState(TaskState state) {
@@ -55,7 +55,7 @@ public class ProgressTracker extends AbstractStateHolder implements
 	void selectionChanged(PayloadEvent event) {
 		// Unregisters before notifying, so the listener's taskFinished runs at most once.
 		if (event.getPayload() == TaskChangeEvent.STATE_CHANGED
-				&& stateMachine.getBinding() == TaskState.FINISHED) {
+				&& stateMachine.getState() == TaskState.FINISHED) {
 			stateMachine.removeListener(this);
 			if(this.listener != null) {
 				this.listener.flush();
@@ -70,4 +70,7 @@ public class ProgressTracker extends AbstractStateHolder implements
 	private final StatefulModel stateMachine;
 	/** The listener that is notified if the process has finished. */
 	private final DialogContext listener;
+
+	/** Opaque static flag read by the views; it is not changed here. */
+	public static boolean verbose;
 }

@@ -22,31 +22,31 @@ public class ProgressiveDetailRoot extends FormNavigator implements DetailPanelP
     }
 
     @Override
-    protected LocalizedText2 resolveStyle() {
+    protected LocalizedText2 currentDescription() {
 	ToggleState detailState = source.getSelectionModel();
 
-	// Style, title and border come from the detail state when there is one, else from the
+	// Description, name and data come from the detail state when there is one, else from the
 	// superclass.
-	return detailState != null ? detailState.getStyle() : super.resolveStyle();
+	return detailState != null ? detailState.getTitle() : super.currentDescription();
     }
 
     @Override
-    protected String resolveTitle() {
+    protected String currentName() {
 	ToggleState detailState = source.getSelectionModel();
 
-	return detailState != null ? detailState.getTitle() : super.resolveTitle();
+	return detailState != null ? detailState.getName() : super.currentName();
     }
 
     @Override
-    protected ResolvedBorder resolveBorder() {
+    protected AbstractStateHolder currentData() {
 	ToggleState detailState = source.getSelectionModel();
 
-	return detailState != null ? detailState.getBorder() : super.resolveBorder();
+	return detailState != null ? detailState.getFilter() : super.currentData();
     }
 
     @Override
-    protected void onClose() {
-	super.onClose();
+    protected void handleClose() {
+	super.handleClose();
 
 	// Clears the detail toolbar after the superclass close so it does not outlive the root.
 	source.clearToolbar();

@@ -8,7 +8,7 @@ public class PropertyEditor<E, V> implements TableSource<E, V> {
 
     private final ValueGrid<E, V> grid;
 
-    private SortOrder<E> sortOrder;
+    private ValueMatcher<E> sortOrder;
 
     private ParentScope scope;
 
@@ -32,7 +32,7 @@ public class PropertyEditor<E, V> implements TableSource<E, V> {
         return grid;
     }
 
-    public final void setSortOrder(SortOrder<E> order) {
+    public final void setSortOrder(ValueMatcher<E> order) {
         sortOrder = order;
     }
 
@@ -70,7 +70,7 @@ public class PropertyEditor<E, V> implements TableSource<E, V> {
             if (sortOrder == null)
                 return true;
 
-            if (sortOrder.accepts(source, target))
+            if (sortOrder.matches(source, target))
                 return true;
         }
         return false;

@@ -22,7 +22,7 @@ class QuantityAssignedColumn extends QuantityColumn<StexAllocation>
     }
 
     @Override
-    protected BigDecimal getValue(StexAllocation alloc)
+    protected BigDecimal toValue(StexAllocation alloc)
     {
         return alloc.getQuantityAssigned();
     }

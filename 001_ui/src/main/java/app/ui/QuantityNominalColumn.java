@@ -37,12 +37,12 @@ extends QuantityColumn<ClientAllocation> {
     }
 
     @Override
-    protected BigDecimal getValue(ClientAllocation clientAllocation) {
+    protected BigDecimal toValue(ClientAllocation clientAllocation) {
         return clientAllocation.getQuantityNominal();
     }
 
     @Override
-    protected void setValue(ClientAllocation clientAllocation, BigDecimal bigDecimal) {
+    protected void write(ClientAllocation clientAllocation, BigDecimal bigDecimal) {
         clientAllocation.setQuantityNominal(bigDecimal);
     }
 

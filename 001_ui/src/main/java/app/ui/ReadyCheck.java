@@ -15,7 +15,8 @@ class ReadyCheck implements Enableable
     @Override
     public boolean isEnabled()
     {
-        return MemberService.servicesOf(this.service).isReady();
+        // The services are ready once a user has signed in.
+        return MemberService.servicesOf(this.service).getUser() != null;
     }
 
     /**

@@ -14,6 +14,22 @@ public interface RecordItem<V> {
 	ItemList<V> getItems();
 
 	/**
+	 * The position of the item that stands for the given value, or -1 when no item does.
+	 */
+	int indexOf(Object value);
+
+	/** The label of the list. */
+	LocalizedText2 getLabel();
+
+	/** The number of rows the list shows without scrolling. */
+	int getVisibleRowCount();
+
+	/**
+	 * Replaces the items by the ones the given keys stand for.
+	 */
+	void setItems(java.util.List<?> keys);
+
+	/**
 	 * Same as {@link #getItems()}.
 	 */
 	default ItemList<V> getValues() {

@@ -32,6 +32,6 @@ class RefreshButton extends AbstractTextNode
     protected void onUpdate()
     {
         // Pressing the button triggers the controller's refresh.
-        this.controller.refresh4();
+        this.controller.refresh();
     }
 }

@@ -36,8 +36,8 @@ public class RefreshIsoJournalEntryTask extends RefreshablePanel<IsoPaymentJourn
 	protected IsoPaymentJournalEntry loadItem() {
 		// Assumes the lookup of one identifier returns at least one entry; an empty list throws
 		// here.
-		List<IsoPaymentJournalEntry> eL = entries.getValue();
-		List<PaymentOrder> ordersList = orders.getValue();
+		List<IsoPaymentJournalEntry> eL = entries.get();
+		List<PaymentOrder> ordersList = orders.get();
 		// The array is sized to the list, so toArray fills it rather than allocating a new one.
 		PaymentOrder[] orderArray = ordersList.toArray(new PaymentOrder[ordersList.size()]);
 		IsoPaymentJournalEntry item = (IsoPaymentJournalEntry)eL.get(0);

@@ -5,9 +5,9 @@ package app.ui;
  */
 class RefreshListener implements DataListener
 {
-	final AbstractWidget target;
+	final HtmlFieldPanel target;
 
-	private RefreshListener(AbstractWidget widget)
+	private RefreshListener(HtmlFieldPanel widget)
 	{
 		this.target = widget;
 	}

@@ -31,11 +31,11 @@ public class RefreshMessageTask extends RefreshablePanel<Message> {
     }
 
     @Override
-    protected void applyMessage(final Message message) {
+    protected void addItem(final Message message) {
         // Context refresh only happens when attachments are requested and the context supports
         // refreshing.
-        if (refreshAttachments && context instanceof RefreshingContext)
-            ((RefreshingContext) context).refresh();
+        if (refreshAttachments && context instanceof OrderPanelController)
+            ((OrderPanelController) context).refresh();
         setItemValue(message);
         final DocumentSource listener = getListener();
         if (listener != null) {

@@ -26,7 +26,7 @@ public class RefreshMobileTokenTask extends RefreshablePanel<MobileToken> {
     protected void setProgress(TaskGroup taskGroup) {
         // The load service takes a list, so the single GUID is wrapped in a one-element list.
         List<MobileTokenGUID> tokenGuids = Arrays.asList(tokenGuid);
-        taskGroup.addQuery(service2.createMobileTokenGuidListQuery(), tokenGuids, result);
+        taskGroup.addTask(service2.createMobileTokenGuidListQuery(), tokenGuids, result);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 	 */
 	protected StexTradeOrder loadItem() {
 		final List<SecurityWithAllocationList> securities =
-			securityListResult.getResults();
+			securityListResult.get();
 		final SecurityAllocationList allocation =
 			allocationResult.getSingle();
 		final SecurityWithAllocationList security = securities.get(0);
@@ -160,8 +160,8 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 			}
 		}
 		//bind child object
-		final IndexedSelectionNode<StexTradeOrder> leaf =
-			new IndexedSelectionNode<StexTradeOrder>(callback, "clientAllocations");
+		final IndexedSelectionNode<StexTradeOrder, ClientAllocation> leaf =
+			new IndexedSelectionNode<>(callback, "clientAllocations");
 		leaf.setSelectedIndex(0);
 		context.bindSelection(
 			leaf,

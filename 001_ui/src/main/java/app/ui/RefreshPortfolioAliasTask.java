@@ -70,7 +70,7 @@ public class RefreshPortfolioAliasTask extends RefreshablePanel<
 		portfolioAlias.setMemberGUID(portfolio.getMemberGUID());
 		// The owner portfolio is deep-copied, so edits made through the new display never reach
 		// the original target.
-		final Portfolio copy = ObjectCopyUtil.deepCopy(target.getOwner());
+		final Portfolio copy = ObjectCopyUtil.deepCopy((Portfolio) target.getOwner());
 		final PortfolioDisplay result = new PortfolioDisplay(copy);
 		result.setCustomer(customer);
 		result.setPortfolioAlias(portfolioAlias);

@@ -38,7 +38,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 	}
 
 	@Override
-	protected void handleResult(Message aResult) {
+	protected void addItem(Message aResult) {
 		// The status is compared with equals on the constant first, so a null status counts as
 		// neither resolved nor received.
 		boolean resolveNow = MessageConstants.STATUS_RESOLVED.equals(aResult.getStatus());

@@ -14,7 +14,7 @@ class RefreshTask4 implements Runnable
     @Override
     public void run()
     {
-        ReloadingAction.invokeSuperRefresh(owner);
+        ReloadingAction.callSuperExecute(owner);
     }
 
     final ReloadingAction owner;

@@ -23,7 +23,7 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
     private final OrderAction options;
     private final StexOrderGUID orderGuid;
     private final SecurityGuid securityGuid;
-    private final TradeManagerProvider tradeManager;
+    private final HteBuilder tradeManager;
     private final StexOrderManager allocationRepo;
     private final AssetContext allocationFacade;
     private final SingleResultHolder<StexOrder> orderHolder = new SingleResultHolder();
@@ -43,7 +43,7 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
 
         this.allocationRepo = services.getAssetService();
         this.allocationFacade = services.getOrderContext().getSpec();
-        this.tradeManager = services.getSession().getStexModule().getTradeManagerProvider();
+        this.tradeManager = services.getServices().getServiceLocator().getValuesAdapter();
     }
 
 
@@ -116,15 +116,15 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
 
 
     @Override
-    protected void afterRefresh(StexTradeOrder item)
+    protected void addItem(StexTradeOrder item)
     {
-        super.afterRefresh(item);
+        super.addItem(item);
 
-        // Outside print mode, an order that is not fully authorized (null counts as not)
-        // invalidates the trade manager and reloads the current view.
+        // Outside print mode, an order that is not fully authorized (null counts as not) is
+        // reported to the user and the current view is closed.
         if (!this.options.isPrint() && !Boolean.TRUE.equals(item.getIsFullyAuthorized()))
         {
-            this.tradeManager.getTradeManager().invalidate();
+            this.tradeManager.createHte().showStexOrderNotFullyAuthorized();
             this.currentView.flush();
         }
     }

@@ -30,7 +30,7 @@ public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
 	}
 
 	@Override
-	protected void onLockChanged(UserLock lock) {
+	protected void addItem(UserLock lock) {
 		// Compares the reloaded lock flag with the value passed in. Throws if the detail or its
 		// locked flag is null.
 		if (this.locked == lock.getUserDetail().getLocked().booleanValue()) {
@@ -43,7 +43,7 @@ public class RefreshUserLockTask extends RefreshablePanel<UserLock> {
 				return;
 			}
 		}
-		super.onLockChanged(lock);
+		super.addItem(lock);
 	}
 
 	public RefreshUserLockTask(ActionContext ctx, UserLock lock, UserDetailGUID userDetailGuid,

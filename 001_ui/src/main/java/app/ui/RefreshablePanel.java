@@ -55,6 +55,20 @@ public abstract class RefreshablePanel<E> extends AbstractTextNode {
 	}
 
 	/**
+	 * Lets the completion callback of a refresh set the load state of the model.
+	 */
+	static void applyState(RefreshablePanel<?> panel, LoadState state) {
+		panel.setState(state);
+	}
+
+	/**
+	 * The exception dialog factory that reports a failed refresh.
+	 */
+	static ExceptionDialogFactory getService(RefreshablePanel<?> panel) {
+		return panel.service;
+	}
+
+	/**
 	 * Updates the model load state, if the model is observable.
 	 */
 	private void setState(LoadState state) {

@@ -1,44 +1,43 @@
 package app.ui;
 
+/**
+ * Continues the session after a successful relogin: a new key exchange, then the capabilities of
+ * the user are loaded again. A failed relogin ends the application context.
+ */
 class ReloadHandler implements Callback2 {
     private final ClientSession session;
     private final TradeController client;
-    private final AuthSettings keyStore;
+    private final AuthenticationCoordinator navigator;
     private final EteBuilder errorReporter;
     private final Provider<ContextListener> errorPanel;
 
     public ReloadHandler(HomePresenter homePresenter) {
         session = homePresenter.getServices();
         client = homePresenter.getSessionManager();
-        errorPanel = homePresenter.getContext().getHolder();
-        keyStore = session.getAllocations();
+        navigator = homePresenter.getNavigator();
+        errorPanel = homePresenter.getSession().getContextListenerProvider();
         errorReporter = session.getServiceLocator().getAccountsAdapter();
     }
 
     /**
-     * Fetches a key with the argument true, then starts the load; FetchCallback receives this
-     * handler to reach its state.
+     * Starts the key exchange; FetchCallback receives this handler to reach its state.
      */
     @Override
     public void onSuccess() {
-        String key = keyStore.fetchKey(true);
-        TradeControllerServiceLocator context = client.getContext();
-        TradeControllerServiceSoap service = context.getService();
-        service.load(key, new FetchCallback(this, null));
+        navigator.initDiffieHellman().send(null, new FetchCallback(this, null));
     }
 
     /**
-     * Only hides the panel; showing an error report is done by reportError, which also hides it.
+     * The relogin did not succeed: the context ends without a further report.
      */
     @Override
     public void onError(Exception exception) {
-        ContextListener panel = errorPanel.get();
-        panel.hide();
+        errorPanel.get().exit();
     }
 
     private void reportError(Exception exception) {
         errorReporter.createEte(exception).process();
-        errorPanel.get().hide();
+        errorPanel.get().exit();
     }
 
     /**

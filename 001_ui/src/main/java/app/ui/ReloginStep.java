@@ -13,9 +13,9 @@ class ReloginStep implements Runnable {
 
 	private final HomePresenter presenter;
 	private final Callback2 callback;
-	private final ErrorReporter reporter;
+	private final WindowStack reporter;
 
-	ReloginStep(HomePresenter presenter, Callback2 callback, ErrorReporter reporter) {
+	ReloginStep(HomePresenter presenter, Callback2 callback, WindowStack reporter) {
 		this.presenter = Validate.notNull(presenter);
 		this.callback = Validate.notNull(callback);
 		this.reporter = Validate.notNull(reporter);

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
 public class RemoteExceptionHandler implements ErrorHandler2 {
 
 	private final HomePresenter context;
-	private final ErrorReporter reporter;
+	private final WindowStack reporter;
 
 	/**
 	 * Error handler for remote connection problems.
@@ -19,9 +19,9 @@ public class RemoteExceptionHandler implements ErrorHandler2 {
 	 * @param context
 	 *            {@link HomePresenter}
 	 * @param reporter
-	 *            {@link ErrorReporter}
+	 *            {@link WindowStack} of the application
 	 */
-	public RemoteExceptionHandler(HomePresenter context, ErrorReporter reporter) {
+	public RemoteExceptionHandler(HomePresenter context, WindowStack reporter) {
 		this.context = Validate.notNull(context);
 		this.reporter = Validate.notNull(reporter);
 	}

@@ -1,9 +1,11 @@
 package app.ui;
 
-class RepaintRunnable implements Runnable {
-    final FlickerDisplay component;
+import javax.swing.JComponent;
 
-    RepaintRunnable(FlickerDisplay af) {
+class RepaintRunnable implements Runnable {
+    final JComponent component;
+
+    RepaintRunnable(JComponent af) {
         this.component = af;
     }
 

@@ -30,8 +30,8 @@ implements KeyListener
         this.owner = owner;
 
         // The icon is scaled by the factor stored in the panel's context data.
-        float scale = ((FloatHolder)AuthenticationPanel.bcFactoryOf(owner).
-            getContext()).getValue();
+        float scale = ((FloatHolder)AuthenticationPanel.contextProviderOf(owner).
+            get()).getValue();
 
         Icon icon = new IconHolder( iconId, IconSize.SIZE_16, scale).getIcon();
         setIcon(icon);

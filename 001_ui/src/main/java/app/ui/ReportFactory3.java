@@ -47,7 +47,7 @@ class ReportFactory3 {
     }
 
     /** @return the settings lookup of the session */
-    SettingsLookup chartView() {
+    Settings chartView() {
         return new Settings(this);
     }
 
@@ -151,16 +151,6 @@ class ReportFactory3 {
                 }
             }
             return null;
-        }
-    }
-
-    /** The settings lookup: it belongs to the factory of the session's lookups. */
-    private static final class Settings implements SettingsLookup {
-
-        final ReportFactory3 owner;
-
-        Settings(ReportFactory3 owner) {
-            this.owner = owner;
         }
     }
 

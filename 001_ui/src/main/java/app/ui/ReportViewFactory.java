@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * {@link ViewBuilder} creating {@link DrilldownView} instances.
+ * {@link ViewBuilder} creating {@link CustomerDocumentForm} instances.
  */
 final class ReportViewFactory implements ViewBuilder<CustomerDrilldownPanel> {
 
@@ -17,7 +17,7 @@ final class ReportViewFactory implements ViewBuilder<CustomerDrilldownPanel> {
 	@Override
 	public Marker4 createView(CustomerDrilldownPanel initPage) {
 		// Each call creates a fresh drilldown view bound to the host's context.
-		return new DrilldownView(owner.getContext(), initPage);
+		return new CustomerDocumentForm(owner.getContext(), initPage);
 	}
 
 	ReportViewFactory(ViewHost owner, ViewToken token) {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Builds an AnnouncementView using the owning handler's context.
  */
-final class RequestCreator implements ViewBuilder<AnnouncementListModel> {
+final class RequestCreator implements HelperSource<AnnouncementListModel> {
     final AbstractRequestHandler owner;
 
     private RequestCreator(AbstractRequestHandler handler) {

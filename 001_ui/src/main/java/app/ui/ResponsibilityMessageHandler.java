@@ -26,12 +26,12 @@ class ResponsibilityMessageHandler extends MessageLoadTask {
 		super.notifyLoaded(message);
 		// Toggles responsibility: member becomes group, and anything else becomes member.
 		boolean reverse = MessageConstants.RESPONSIBILITY_MEMBER.equals(message.getResponsible());
-		// The swap is stored only when the user's rules allow that direction.
-		if (AssignMessageAction.getUserContext(owner2).getRules().accepts(reverse)) {
+		// The swap is stored only when the user confirms it.
+		if (AssignMessageAction.getUserContext(owner2).createIte().askAssignMessage(reverse)) {
 			Integer responsibility = reverse ? MessageConstants.RESPONSIBILITY_GROUP : MessageConstants.RESPONSIBILITY_MEMBER;
 			MessageLoadTask listener1 = new MessageLoadTask(owner2, null);
 			GuidCountPair reference = new GuidCountPair(message.messageGUID(), responsibility);
-			AssignMessageAction.getMessageService(owner2).getStore().put(reference, listener1);
+			AssignMessageAction.getMessageService(owner2).assignResponsibilityRequest().send(reference, listener1);
 		}
 	}
 

@@ -130,7 +130,7 @@ public class ResultTabController extends AbstractBoundController
   {
     this.currentTab = view;
     // The component is added to the frame before its record is registered.
-    frame.addPart(view.getComponent());
+    frame.removeScrollBorders(view.getComponent());
 
     final ViewController base = host.getDetailPanel();
     final ViewDescriptor items = new ViewDescriptor(base);

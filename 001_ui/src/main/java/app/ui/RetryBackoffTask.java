@@ -82,4 +82,17 @@ class RetryBackoffTask extends PeriodicTask {
             restart();
         }
     }
+
+    // Access for the save callback of the reload task.
+    static ErrorCountingHandler getLoader(RetryBackoffTask task) {
+        return task.loader;
+    }
+
+    static void resetDelayOf(RetryBackoffTask task) {
+        task.resetDelay();
+    }
+
+    static void doubleDelayOf(RetryBackoffTask task) {
+        task.doubleDelay();
+    }
 }

@@ -29,7 +29,7 @@ public final class RightsSelectorFactory {
 	 */
 	public final ItemFilter<Customer> buildCustomerFilter(ContractRight[] positiveContractRights, CustomerRight[] positiveCustomerRights) {
 		int count = AccountFilters.counter;
-		CustomerRightsFilter filter = new CustomerRightsFilter(this.contractRights, this.customerRights, positiveContractRights, positiveCustomerRights);
+		CustomerRightsMatcher filter = new CustomerRightsMatcher(this.contractRights, this.customerRights, positiveContractRights, positiveCustomerRights);
 		if(AbstractColumn.logging) {
 			count++;
 			AccountFilters.counter = count;

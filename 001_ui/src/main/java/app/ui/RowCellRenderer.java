@@ -123,7 +123,7 @@ public abstract class RowCellRenderer<E, V> extends DefaultListCellRenderer
         final ValueParser parser = formatter.getValues(rowValue);
         // Text is formatted with the current locale from the locale provider on every paint.
         this.setText(parser.format(value, this.localeProvider.getValue().getLocale(), true));
-        String iconName = formatter.getText(rowValue, value);
+        String iconName = formatter.getText(rowValue, (V) value);
         // The empty text serves as the fallback icon name when the formatter gives none.
         if (iconName == null) {
             iconName = this.emptyText;

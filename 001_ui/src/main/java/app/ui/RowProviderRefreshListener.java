@@ -16,7 +16,7 @@ class RowProviderRefreshListener
   @Override
   public void onData(CustomEvent2 paramCustomEvent2)
   {
-    ActionSource localRowProvider = ClipboardAction.rowProviderSourceOf(this.owner).create();
-    ClipboardAction.setRowProvider(this.owner, localRowProvider);
+    ActionSource localRowProvider = ClipboardAction.holderOf(this.owner).getPage();
+    ClipboardAction.setSelection(this.owner, localRowProvider);
   }
 }

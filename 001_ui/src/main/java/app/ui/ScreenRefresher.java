@@ -13,8 +13,8 @@ class ScreenRefresher {
      * The content panel is reset before the load so the callback fills an empty panel.
      */
     public void refresh() {
-        ScreenController.getApplication(this.owner).getView().getContentPanel().reset();
-        ScreenController.getApplication(this.owner).getDataAccess().getLoader().load(null, new SubmitCallback(this, null));
+        ScreenController.getContentPanel(this.owner).reset();
+        ScreenController.getLoader(this.owner).send(null, new SubmitCallback(this, null));
     }
 
     static Callback2 getSource(ScreenRefresher screenRefresher) {

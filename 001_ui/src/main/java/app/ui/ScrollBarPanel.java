@@ -64,7 +64,7 @@ public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ActionListe
 
 	/** {@inheritDoc} */
 	@Override
-	public ObservableValue<IntPair2> statusSignal() {
+	public ValueSupplier<IntPair2> statusSignal() {
 		return this.rangeState;
 	}
 

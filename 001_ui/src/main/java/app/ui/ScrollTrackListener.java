@@ -1,37 +1,31 @@
 package app.ui;
 
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-
-import javax.swing.plaf.basic.BasicScrollBarUI;
 
 /**
  * Track listener that keeps the owner's armed and pressed flags in step with the pointer and
- * repaints grips, thumbs or track painters when they change.
+ * repaints the scroll bar when they change. The scroll bar's own track listener runs after it.
  */
-public class ScrollTrackListener extends BasicScrollBarUI.TrackListener
+public class ScrollTrackListener extends MouseAdapter
 {
     final LunarScrollBarUI owner;
 
     protected ScrollTrackListener(LunarScrollBarUI lunarscrollbarui)
     {
         owner = lunarscrollbarui;
-        // Qualified superclass construction, since TrackListener is an inner class of
-        // BasicScrollBarUI and needs the owning UI instance.
-        lunarscrollbarui.super();
     }
 
     @Override
     public void mouseReleased(MouseEvent mouseevent)
     {
-        super.mouseReleased(mouseevent);
-        LunarScrollBarUI.getHorizontalGrip(owner).repaint();
+        LunarScrollBarUI.scrollbarOf(owner).repaint();
     }
 
     @Override
     public void mousePressed(MouseEvent mouseevent)
     {
-        super.mousePressed(mouseevent);
-        LunarScrollBarUI.getVerticalGrip(owner).repaint();
+        LunarScrollBarUI.scrollbarOf(owner).repaint();
     }
 
     @Override
@@ -41,7 +35,7 @@ public class ScrollTrackListener extends BasicScrollBarUI.TrackListener
         // visit; armed is set again only if the pointer lands on the horizontal thumb.
         owner.armed = false;
         owner.pressed = false;
-        if(LunarScrollBarUI.getHorizontalThumb(owner).contains(mouseevent.getX(), mouseevent.getY()))
+        if(LunarScrollBarUI.thumbOf(owner).contains(mouseevent.getX(), mouseevent.getY()))
             owner.armed = true;
     }
 
@@ -54,7 +48,7 @@ public class ScrollTrackListener extends BasicScrollBarUI.TrackListener
         // happens only on a real state change.
         if(owner.armed != owner.pressed)
         {
-            LunarScrollBarUI.getVerticalThumb(owner).repaint();
+            LunarScrollBarUI.scrollbarOf(owner).repaint();
             owner.pressed = owner.armed;
         }
     }
@@ -66,9 +60,8 @@ public class ScrollTrackListener extends BasicScrollBarUI.TrackListener
     {
         // Armed is set before the base drag handling runs, so the base logic sees the updated
         // flag.
-        if(LunarScrollBarUI.getHorizontalTrack(owner).contains(mouseevent.getX(), mouseevent.getY()))
+        if(LunarScrollBarUI.thumbOf(owner).contains(mouseevent.getX(), mouseevent.getY()))
             owner.armed = true;
-        super.mouseDragged(mouseevent);
     }
 
 
@@ -76,14 +69,14 @@ public class ScrollTrackListener extends BasicScrollBarUI.TrackListener
     @Override
     public void mouseMoved(MouseEvent mouseevent)
     {
-        if(LunarScrollBarUI.getVerticalTrack(owner).contains(mouseevent.getX(), mouseevent.getY()))
+        if(LunarScrollBarUI.thumbOf(owner).contains(mouseevent.getX(), mouseevent.getY()))
         {
             owner.armed = true;
             // Nothing changes when already pressed, so the repeated move events inside the track
             // cause no repaint.
             if(owner.armed == owner.pressed)
                 return;
-            LunarScrollBarUI.getTrackPainter(owner).repaint();
+            LunarScrollBarUI.scrollbarOf(owner).repaint();
             owner.pressed = owner.armed;
             // Unless trackHover is set, the pointer inside the vertical track stops here;
             // otherwise it falls through and the flags are cleared again below.
@@ -93,7 +86,7 @@ public class ScrollTrackListener extends BasicScrollBarUI.TrackListener
         owner.armed = false;
         if(owner.armed != owner.pressed)
         {
-            LunarScrollBarUI.getThumbPainter(owner).repaint();
+            LunarScrollBarUI.scrollbarOf(owner).repaint();
             owner.pressed = owner.armed;
         }
     }

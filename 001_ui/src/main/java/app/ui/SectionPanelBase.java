@@ -3,6 +3,7 @@ package app.ui;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.util.List;
 import java.util.Locale;
 
 import javax.swing.JLabel;
@@ -124,5 +125,15 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	 */
 	protected final void registerActions(ActionSource source) {
 		this.actions = Validate.notNull(source);
+	}
+
+	/**
+	 * The actions of the given source that carry one of the names become the actions of this
+	 * section; active tells whether they start active.
+	 */
+	protected final void addNamedFilter(ActionSource source, List<String> names, boolean active) {
+		final CompositeContainer named = new CompositeContainer();
+		named.addWithValues(Validate.notNull(source), Validate.notNull(names), active);
+		registerActions(named);
 	}
 }

@@ -14,7 +14,7 @@ class SecurityAllocationFetcher implements Fetcher<SecurityAllocationList, Secur
 	@Override
 	public ItemSource<SecurityAllocationList> fetch(SecurityGuid arg) throws Exception {
 		SecurityAllocationList result = FetcherOwner.allocationServices(owner).getSecurityAllocationList(arg);
-		return FetcherOwner.itemSources(owner).toItemSource(result);
+		return FetcherOwner.itemSources(owner).wrap(result);
 	}
 
 	SecurityAllocationFetcher(FetcherOwner owner1, FetcherAccessTag tag) {

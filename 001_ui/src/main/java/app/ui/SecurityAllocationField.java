@@ -13,8 +13,8 @@ class SecurityAllocationField extends AbstractColumn<SecurityAllocationList, Sec
         super("security");
         owner = source;
         // Editors are built once, at construction.
-        SecurityEditorFactory secBuilder = new SecurityEditorFactory(SecurityAllocationLoader.getService(source));
-        setEditors(secBuilder.buildFilters());
+        SecurityFilterBuilder<SecurityAllocationList> secBuilder = new SecurityFilterBuilder<>(SecurityAllocationLoader.getService(source));
+        setEditors((ColumnSet) secBuilder.buildFilters());
     }
 
     @Override

@@ -32,12 +32,12 @@ class SecurityAllocationListener<E extends StexOrder> implements ActionListener2
 	}
 
 	/**
-	 * Only DETAIL_CHANGE events are handled; all others are ignored.
+	 * Only ENTITY_CHANGED events are handled; all others are ignored.
 	 */
 	@Override
-	public void handleEvent(StateChangeEvent evt) {
-		switch (evt.getSource()) {
-		case DETAIL_CHANGE:
+	public void onStateChange(StateChangeEvent evt) {
+		switch (evt.getChangeKind()) {
+		case ENTITY_CHANGED:
 			applySecurity();
 		}
 	}

@@ -18,7 +18,7 @@ public class SecurityAllocationPanel extends SecuritySelectionPanel {
         super(context);
         form = context;
         // Market data loads are scheduled with a 200 value passed to the scheduler.
-        executor = new TaskScheduler(context.getSettings().getRunnableDispatcher(), 200);
+        executor = new TaskScheduler(context.getSession().getRunnableDispatcher(), 200);
         allocationModel = new PagerSource(context, MarkerConstants.DEFAULT);
 
         // Initialisation runs before the listener is added, so its changes raise no events here.
@@ -51,12 +51,12 @@ public class SecurityAllocationPanel extends SecuritySelectionPanel {
      * An additional model is created to filter the present allocations.
      */
     @Override
-    protected ColumnSet<SecurityWithAllocationList> createModel(
+    protected ColumnSet<SecurityWithAllocationList> createSubmodel(
         ColumnSource<SecurityWithAllocationList> model, SecurityWithAllocationList filter,
         FormModel formModel) {
 
         // The arguments are ignored; filters are built from the form alone.
-        return new SecurityFilterBuilder<>(form).buildFilters();
+        return (ColumnSet) new SecurityFilterBuilder<>(form).buildFilters();
     }
 
     /**
@@ -72,7 +72,7 @@ public class SecurityAllocationPanel extends SecuritySelectionPanel {
             ColumnSource m = getModel();
             SecurityMarketDataLoader task = new SecurityMarketDataLoader(form, guid, m);
             // Runs in the background through the scheduler, not on the calling thread.
-            executor.submit(task);
+            executor.setModel(task);
         }
     }
 

@@ -36,7 +36,7 @@ public class SecurityAssetPositionRefresh extends RefreshablePanel<AssetPosition
     protected AssetPositionMovements loadItem() {
         // This is the position, despite the local variable's name.
         AssetPos cashAccount = posHolder.getSingle();
-        List<SecurityMovement> movements = movementsHolder.getResults();
+        List<SecurityMovement> movements = movementsHolder.get();
         return new AssetPositionMovements(cashAccount, movements);
     }
 }

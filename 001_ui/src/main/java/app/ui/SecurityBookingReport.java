@@ -15,7 +15,7 @@ public class SecurityBookingReport extends RequestBase<SecurityBookingDetail> {
 
 		// Three views of the same detail; fields below are read from whichever view holds them.
 		AbstractReportTable tableBooking = row.createSingleView("booking");
-		AbstractReportTable tableAssetPos = row.createSingleView("assetPos");
+		AbstractReportTable tableAssetPos = row.createSingleView("assetPosition");
 		AbstractReportTable tableMovement = row.createSingleView("securityMovement");
 
 		// Columns 2 and 4 are set to width 5 with fill scaling before any field is laid out.
@@ -58,7 +58,7 @@ public class SecurityBookingReport extends RequestBase<SecurityBookingDetail> {
 		b.newLine();
 
 		// Settlement Details
-		tableMovement.writeStyledText(b, "securityMovementDetails");
+		tableMovement.writeText(b, "securityMovementDetails");
 	}
 
 }

@@ -30,7 +30,7 @@ class SecurityEventListener implements ActionListener2 {
 	private void refreshSecurity() {
 		// Copies the current security from the task into the task's model. A null current item
 		// throws.
-		SecurityWithAllocationList security = this.owner.getCurrent().getSecurity();
-		SecurityAllocationTask.modelOf(this.owner).setSecurity(security);
+		SecurityWithAllocationList security = this.owner.getValue().getSecurity();
+		this.owner.getAllocationModel().setSecurity(security);
 	}
 }

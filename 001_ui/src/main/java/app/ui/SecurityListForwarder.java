@@ -34,7 +34,7 @@ class SecurityListForwarder implements ActionListener2
 
     private void forwardSecurities()
     {
-        SecurityWithAllocationList list = owner.getSecurities();
-        SecurityAllocationPanel.getModel( owner ).setSecurities( list );
+        SecurityWithAllocationList list = owner.getValue();
+        owner.getAllocationModel().setSecurity( list );
     }
 }

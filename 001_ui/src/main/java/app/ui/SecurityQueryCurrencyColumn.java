@@ -7,15 +7,15 @@ class SecurityQueryCurrencyColumn extends ExpandableComboField<SecurityQuery> {
 
 	final SecurityQueryFactory owner;
 	public SecurityQueryCurrencyColumn(SecurityQueryFactory owner) {
-		super(owner.getContext(), "currencyGUID");
+		super(SecurityQueryFactory.getContext(owner), "currencyGUID");
 		this.owner = owner;
 		setEditable(true);
 		// The default currency and the options are set after the accounts are populated.
 		populateAccountsDetailed();
-		setDefaultCurrency(owner.getContext().getSettings().getDefaultCurrency());
+		setDefaultCurrency(SecurityQueryFactory.getContext(owner).getSettings().getDefaultCurrency());
 		// The default option uses the shared ALL text.
 		setDefaultOption(CommonTexts.ALL);
-		setCurrencyOptions(owner.getContext().getSettings().getCurrencies());
+		setCurrencyOptions(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
 	}
 	
 	@Override

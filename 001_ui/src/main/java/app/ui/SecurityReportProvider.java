@@ -21,7 +21,7 @@ public class SecurityReportProvider
   @Override
   public List<Sentinel> buildRows(List<Security> securities) {
     RowCollection rows = new RowCollection();
-    rows.addRows(SecurityAllocationListTask.createFromSecurities(this.form, securities));
+    rows.addRow(SecurityAllocationListTask.createFromSecurities(this.form, securities));
     // The form appends its own rows after the allocation rows.
     this.form.populate(rows, securities);
     return rows.getRows();

@@ -16,7 +16,7 @@ class SecuritySearchForm extends FormPanelBase<Security>
 		EntityAccessor entityaccessor = securityfiltermodel.getQueryContext();
 		FormModel formmodel = securityfiltermodel.getRefresher();
 		// Nine-column grid; the skipCells and addFiller calls below keep each row aligned to it.
-		ToolbarBuilder borderedpanel = new ToolbarBuilder(controller, this, getLayout(), 9, true, ToolbarMode.AUTO);
+		ToolbarBuilder borderedpanel = new ToolbarBuilder(controller, this, getContainer(), 9, true, ToolbarMode.AUTO);
 		ActionBuilder gridbagbuilder = ActionBuilder.DEFAULT;
 		// Leaves the first two cells empty so the filter label lines up with the captions in the
 		// rows below.
@@ -26,27 +26,27 @@ class SecuritySearchForm extends FormPanelBase<Security>
 		borderedpanel.addComponent(controller.createField(valueholder3, "searchText"), gridbagbuilder.cell(2));
 		// Each filler wraps to the next row.
 		borderedpanel.addFiller(gridbagbuilder.wrap());
-		borderedpanel.addComponent(controller.createCaption(securityfiltermodel.getSecondRowCaption()));
+		borderedpanel.addComponent(controller.createFormField(securityfiltermodel.getFilterPrimary()));
 		borderedpanel.addComponent(controller.createField(valueholder3, "currencyGUID"));
 		borderedpanel.addComponent(controller.createField(valueholder3, "investmentCategoryGUID"), gridbagbuilder.cell(2));
 		borderedpanel.addFiller(gridbagbuilder.wrap());
-		borderedpanel.addComponent(controller.createCaption(securityfiltermodel.getThirdRowCaption()));
+		borderedpanel.addComponent(controller.createFormField(securityfiltermodel.getFilterSecondary()));
 		borderedpanel.addComponent(controller.createField(valueholder3, "isOnlyTradeable"));
 		// The source filter spans three cells; the control button sits right-aligned after it.
-		borderedpanel.addComponent(controller.createField(valueholder3, "sourceFilter"), gridbagbuilder, gridbagbuilder, gridbagbuilder);
+		borderedpanel.addComponent(controller.createField(valueholder3, "sourceFilter"), gridbagbuilder.cell(3));
 		borderedpanel.addComponent(controller.createFormField(formmodel), gridbagbuilder.right());
 		borderedpanel.addFiller(gridbagbuilder.cell());
-		borderedpanel.addComponent(controller.createLabel(null, entityaccessor.getTitleKey()), gridbagbuilder.cell());
+		borderedpanel.addComponent(controller.createTitledField(null, securityfiltermodel.getQueryContext().getTitle()), gridbagbuilder.cell());
 		DisplayPanel displaypanel = controller.createDataView(entityaccessor);
-		attach(displaypanel);
+		handle(displaypanel);
 		SecurityAllocationPanel securityallocationpanel = securityfiltermodel.getSearchModel();
 		DisplayPanel displaypanel1 = (DisplayPanel) securityfiltermodel.getModelBinding().createView(securityallocationpanel);
-		attach(displaypanel1);
+		handle(displaypanel1);
 		// Vertical split starting at 50 percent with minimum sizes 100 and 300; the divider
 		// position is stored under the given key.
 		borderedpanel
 				.addComponent(controller.createSplitPane(displaypanel.getComponent(), displaypanel1.getComponent(), true, 0.5D, "asset.securitySearchSplit", 100, 300), gridbagbuilder.cell().fill());
-		// Attached last, after the split pane exists, so selection changes reach the detail panel.
-		attach(displaypanel.getSelection());
+		// Added last, after the split pane exists: the form offers the actions of the selected rows.
+		addFilter(displaypanel.getActionSource());
 	}
 }

@@ -13,9 +13,9 @@ class SecurityTextFormatter extends NonParsingFormat {
 	private final RatePercentageColumn suffixFormatter;
 
 	public SecurityTextFormatter(RateColumn owner,
-			RateColumn2<Security> titleFormatter,
-			RateCurrencyColumn<Security> valueFormatter,
-			RatePercentageColumn<Security> suffixFormatter) {
+			RateColumn2 titleFormatter,
+			RateCurrencyColumn valueFormatter,
+			RatePercentageColumn suffixFormatter) {
 		this.titleFormatter = titleFormatter;
 		this.valueFormatter = valueFormatter;
 		this.suffixFormatter = suffixFormatter;

@@ -17,7 +17,7 @@ class SecurityWithAllocationFetcher implements Fetcher<SecurityWithAllocationLis
 	public ItemSource<SecurityWithAllocationList> fetch(List<SecurityGuid> arg) throws Exception {
 		boolean flag = FetcherOwner.flowFlag;
 		SecurityGuid[] datas = arg.toArray(new SecurityGuid[arg.size()]);
-		SecurityWithAllocationList[] result = FetcherOwner.stexServices(owner).getSecuritiesWithMarketData(datas);
+		SecurityWithAllocationList[] result = FetcherOwner.securityServices(owner).getSecuritiesWithMarketData(datas);
 		ItemSource<SecurityWithAllocationList> itemSource;
 		try {
 			itemSource = FetcherOwner.itemSources(owner).toItemSource(result);

@@ -27,7 +27,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
                                 boolean listCellRenderer,
                                 boolean setProviders) {
         super(contextHolder, comboFactory, dataSourceFactory, views, setProviders);
-        SelectionModel selectionModel = this.getSelectionModel();
+        SelectionTracker selectionModel = this.getSelection();
         // The list shares the base class's list and selection models.
         this.list = new MessageList(this, getColumns(), selectionModel);
         this.cellRendererHelper = new ListDropIndicator(this.list);
@@ -37,7 +37,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
         (new ListDecorator()).install(this.list);
         this.list.setTransferHandler(new ListTransferHandler(this));
         // With the flag set, the list is wrapped in a resizable component, and that wrapper is
-        // what getView returns.
+        // what getComponent returns.
         if (listCellRenderer) {
             this.transferSupport = new ResizableComponent(contextHolder, this.list);
             this.wrapper = this.transferSupport;
@@ -82,39 +82,39 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
     }
 
     @Override
-    public Component getView() {
+    public Component getComponent() {
         // Either the list itself or its wrapper; callers must add this, not the list.
         return this.wrapper;
     }
 
     // Listeners are installed lazily with the first callback and removed with the last one.
     @Override
-    public void addSelectionCallback(ResultConsumer<E> callback) {
+    public void addListener(ResultConsumer<E> callback) {
         if (this.selectionHolder == null) {
             this.selectionHolder = new EventBroadcaster<>();
             this.selectionListener = new ListSelectionHandler(this, this.selectionHolder);
             this.keyListener = new KeyCommandHandler<>(this.selectionHolder, this);
             this.mouseListener = new ListMouseAdapter(this, this.selectionHolder, this.list);
-            this.getSelectionModel().addListSelectionListener(this.selectionListener);
-            this.getSelectionEvents().addListener(this.selectionListener);
+            this.getSelection().addListSelectionListener(this.selectionListener);
+            this.getItemList().addListener(this.selectionListener);
             this.list.addKeyListener(this.keyListener);
             this.list.addMouseListener(this.mouseListener);
         }
 
-        this.selectionHolder.add(callback);
+        this.selectionHolder.addListener(callback);
     }
 
     @Override
-    public void removeSelectionCallback(ResultConsumer<E> callback) {
+    public void removeListener(ResultConsumer<E> callback) {
         // Throws if no callback was ever added, because the holder is still null.
-        this.selectionHolder.remove(callback);
+        this.selectionHolder.removeListener(callback);
         // After the last callback is removed, all four listeners are detached and the holder is
         // cleared, so a later add reinstalls them.
         if (!this.selectionHolder.hasListeners()) {
             this.list.removeMouseListener(this.mouseListener);
             this.list.removeKeyListener(this.keyListener);
-            this.getSelectionEvents().removeListener(this.selectionListener);
-            this.getSelectionModel().removeListSelectionListener(this.selectionListener);
+            this.getItemList().removeListener(this.selectionListener);
+            this.getSelection().removeListSelectionListener(this.selectionListener);
             this.mouseListener = null;
             this.keyListener = null;
             this.selectionListener = null;
@@ -156,7 +156,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
     }
 
     @Override
-    public void applyOptions(PageSpec formLayout) {
+    public void onChange(PageSpec formLayout) {
         // Only the resizable wrapper reacts to options; a bare list ignores them.
         if(this.transferSupport != null) {
             this.transferSupport.onChange(formLayout);

@@ -38,7 +38,7 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
         boolean setResizeEnabled, boolean inlineEditor) {
         super(contextHolder, comboFactory, styleHelper, i18n, inlineEditor);
         this.dispatcher = dispatcher;
-        ListComponent jlist = this.getListComponent();
+        SelectionTracker jlist = this.getSelection();
         // Only one row can be selected at a time.
         jlist.setSelectionMode(ListSelectionModel.SINGLE_SELECTION); // no multiple selection
 
@@ -76,7 +76,7 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
     @Override
     public void initialize() {
         this.list.enableCellHeight();
-        installHoverHandler(this.list, hoverHandler);
+        installDropTarget(this.list, new ListDropIndicator(this.list));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
             this.mouseAdapter = new ListMouseAdapter(this, broadcaster, this.list);
             this.mouseHandler = new TableMouseHandler2(this, hoverHandler);
 
-            this.getListComponent().addListSelectionListener(selectionHandler);
+            this.getSelection().addListSelectionListener(selectionHandler);
             this.getItemList().addListener(this.selectionHandler);
             this.list.addMouseListener(this.mouseAdapter);
             this.list.addMouseListener(this.mouseHandler);
@@ -125,7 +125,7 @@ public class SelectableListPanel2<E, V> extends DraggableListBase<E, V> {
             this.list.removeMouseListener(this.mouseHandler);
             this.list.removeMouseMotionListener(this.mouseHandler);
             this.getItemList().removeListener(selectionHandler);
-            this.getListComponent().removeListSelectionListener(selectionHandler);
+            this.getSelection().removeListSelectionListener(selectionHandler);
 
             this.selectionHandler = null;
             this.mouseAdapter = null;

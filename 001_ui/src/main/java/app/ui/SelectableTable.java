@@ -44,9 +44,9 @@ public class SelectableTable<E> implements DisplayPanel, ChangeListener7 {
          this.component = this.sourceView;
       }
 
-      // The presenter created above gets the same presenter as its handler registry; a null would
-      // throw.
-      this.setColumnFilter(this.columnModel);
+      // The context menu presenter listens to the selection, so context menu events show the
+      // actions of its handler registry.
+      this.addSelectionListener(this.columnModel);
    }
 
    @Override

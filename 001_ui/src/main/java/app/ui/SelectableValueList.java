@@ -83,7 +83,7 @@ public class SelectableValueList<V> implements ValueParser<V>,
 	}
 
 	@Override
-	public void addListener(DataListener context) {
+	public void addObserver(DataListener context) {
 		this.map.addObserver(context);
 	}
 

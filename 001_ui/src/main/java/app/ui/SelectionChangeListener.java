@@ -16,7 +16,7 @@ class SelectionChangeListener implements ListSelectionListener {
 		if (e.getValueIsAdjusting()) {
 			return;
 		}
-		TableHolder.getListeners(owner).dispatch(owner, InputMode.CHOICE, owner.getItems(), e);
+		TableHolder.getListeners(owner).fire(owner, InputMode.CHOICE, owner.getItems(), e);
 	}
 
 	SelectionChangeListener(final TableHolder outer, EmptyPlaceholder4 marker) {

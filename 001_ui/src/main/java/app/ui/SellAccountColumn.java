@@ -16,13 +16,13 @@ class SellAccountColumn extends AccountColumn<MoneyMarketContract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(MoneyMarketContract contract) {
+    public Visibility getVisibility(MoneyMarketContract contract) {
         // Forex swaps have no sell account cell to show or edit.
         return contract.isForexSwap() ? Visibility.INVISIBLE : Visibility.ENABLED;
     }
 
     @Override
-    protected String getValue(MoneyMarketContract contract) {
+    public String getValue(MoneyMarketContract contract) {
         return contract.getSellAccount();
     }
 }

@@ -17,10 +17,16 @@ public interface ServiceLocator extends EmptyMarker3 {
 	ViewBuilder<SecurityAllocationTask> getAllocationListBuilder();
 	ViewBuilder<CurrentAssetOverview> getAssetOverviewProvider();
 	ViewBuilder<FundsOverviewPanel> getFundsOverviewProvider();
+	HelperSource<DebitBookingDetailForm> debitBookingLabel();
 	ViewBuilder<CreditBookingDetailForm> creditBookingLabel();
+	HelperSource<SecurityBookingDetailForm> securityBookingLabel();
 	HelperSource<MoneyMarketBookingTask> moneyMarketBookingLabel();
 	ViewBuilder<AssetCategoryOverview> getCategoryView();
 	ViewBuilder<AssetMatrixOverview> getMatrixView();
 	HelperSource<MaturityListOverview> getMaturityListView();
 	ViewBuilder<CurrencyConverterView> getCurrencyConverterView();
+	ViewBuilder<StexOrderPage> stexOrderViewBuilder();
+	ViewBuilder<SecuritySearchOverview2> getPosProvider();
+	ViewBuilder<MoneyMarketContractOverview> getContractOverviewBuilder();
+	HelperSource<MoneyMarketContractPanel> getContractViewSource();
 }

@@ -8,6 +8,11 @@ import org.apache.commons.lang3.Validate;
  */
 public class ServiceRegistry implements ServiceLocator {
 
+	/**
+	 * Opaque static counter read and written by YesNoQuestions.
+	 */
+	public static int instanceCount;
+
 	private final PanelBuilder context;
 	private final AccountStatementTableFactory accountStatementFactory = new AccountStatementTableFactory(this);
 	private final AssetPositionListFactory assetPositionListFactory = new AssetPositionListFactory(this, null);
@@ -21,11 +26,15 @@ public class ServiceRegistry implements ServiceLocator {
 	private final SecurityAllocationTaskFactory allocationListFactory = new SecurityAllocationTaskFactory(this, null);
 	private final CurrentAssetPanelFactory currentAssetFactory = new CurrentAssetPanelFactory(this, null);
 	private final TransferViewProvider fundsOverviewFactory = new TransferViewProvider(this, null);
+	private final DocumentFactory debitBookingFactory = new DocumentFactory(this, null);
 	private final CreditAdviceSheetFactory creditBookingFactory = new CreditAdviceSheetFactory(this, null);
+	private final SettlementDetailsFactory securityBookingFactory = new SettlementDetailsFactory(this, null);
 	private final MoneyMarketBookingFactory moneyMarketBookingFactory = new MoneyMarketBookingFactory(this, null);
 	private final AssetCategoryPanelFactory categoryFactory = new AssetCategoryPanelFactory(this, null);
 	private final AssetMatrixPanelFactory matrixFactory = new AssetMatrixPanelFactory(this, null);
 	private final MaturityListOverviewFactory maturityListFactory = new MaturityListOverviewFactory(this, null);
+	private final ItemViewProvider stexOrderViewFactory = new ItemViewProvider(this, null);
+	private final MoneyMarketContractFactory contractFactory = new MoneyMarketContractFactory(this, null);
 
 	public ServiceRegistry(PanelBuilder context) {
 		this.context = Validate.notNull(context);
@@ -97,8 +106,18 @@ public class ServiceRegistry implements ServiceLocator {
 	}
 
 	@Override
+	public final HelperSource<DebitBookingDetailForm> debitBookingLabel() {
+		return debitBookingFactory;
+	}
+
+	@Override
 	public final ViewBuilder<CreditBookingDetailForm> creditBookingLabel() {
 		return creditBookingFactory;
+	}
+
+	@Override
+	public final HelperSource<SecurityBookingDetailForm> securityBookingLabel() {
+		return securityBookingFactory;
 	}
 
 	@Override
@@ -119,6 +138,26 @@ public class ServiceRegistry implements ServiceLocator {
 	@Override
 	public final HelperSource<MaturityListOverview> getMaturityListView() {
 		return maturityListFactory;
+	}
+
+	@Override
+	public final ViewBuilder<SecuritySearchOverview2> getPosProvider() {
+		return overview -> new SecuritySearchForm(context, overview);
+	}
+
+	@Override
+	public final ViewBuilder<MoneyMarketContractOverview> getContractOverviewBuilder() {
+		return overview -> new MoneyMarketContractOverviewForm(context, overview);
+	}
+
+	@Override
+	public final HelperSource<MoneyMarketContractPanel> getContractViewSource() {
+		return contractFactory;
+	}
+
+	@Override
+	public final ViewBuilder<StexOrderPage> stexOrderViewBuilder() {
+		return stexOrderViewFactory;
 	}
 
 	@Override

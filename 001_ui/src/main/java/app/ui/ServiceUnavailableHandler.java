@@ -26,7 +26,7 @@ public class ServiceUnavailableHandler implements ErrorHandler2 {
 			// told, so listeners see the new state.
 			loginState.setValue(LoginState.LOGGED_OUT);
 			errorNotifierFactory.createNotifier(e).process();
-			context.get().contextChanged();
+			context.get().exit();
 			return true;
 		}
 		return false;

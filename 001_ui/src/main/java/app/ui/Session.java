@@ -20,7 +20,7 @@ public class Session {
     private final AccruedInterestColumn3 priceColumns;
     private final MarketValueInclAccruedColumn weightColumns;
     private final ValueParser<Currency> currencyOptions;
-    private final ValueFormatter formatter;
+    private final CurrencyGroupedOrder formatter;
     private final ConsolidatedMarketValueColumn summaryColumns;
 
     private Session parent;
@@ -35,7 +35,7 @@ public class Session {
     public Session(AssetPosListSupport context) {
         this.context = context;
         final ClientSession clientSession = context.getServices();
-        this.formatter = new ValueFormatter(clientSession.getFormatter());
+        this.formatter = new CurrencyGroupedOrder(clientSession.getCurrencyResolver());
         Currency cur = clientSession.getCurrencyLookup().findCurrency("CHF");
         if (cur == null)
             throw new NullPointerException();
@@ -445,7 +445,7 @@ public class Session {
     }
 
     /* Hoisted accessors */
-    static ValueFormatter formatterOf(Session s) {
+    static CurrencyGroupedOrder formatterOf(Session s) {
         return s.formatter;
     }
 

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 class SessionInitializer implements ContextListener {
 
 	private final ApplicationContext dispatcher;
-	private final ServiceRegistry service;
+	private final WindowStack service;
 	private final LoginStateHolder config;
 	private final TradeController sessionStore;
 	private final RunnableDispatcher executor;
@@ -22,9 +22,9 @@ class SessionInitializer implements ContextListener {
 	 * Validate.notNull throws NullPointerException when the service is null. The remaining parts
 	 * all come from the presenter and its session.
 	 */
-	public SessionInitializer(HomePresenter context1, ServiceRegistry service1) {
+	public SessionInitializer(HomePresenter context1, WindowStack service1) {
 		int flag = ControllerModule.swapFlag;
-		this.service = (ServiceRegistry) Validate.notNull(service1);
+		this.service = (WindowStack) Validate.notNull(service1);
 		this.dispatcher = context1.getSession();
 		this.sessionStore = context1.getSessionManager();
 		ClientSession session = context1.getServices();
@@ -39,7 +39,7 @@ class SessionInitializer implements ContextListener {
 	}
 
 	@Override
-	public void start() {
+	public void exit() {
 		this.service.activate();
 		Runnable job;
 		// The refresh task runs only when the user is logged in and the swap flag is zero; every

@@ -51,7 +51,7 @@ public class SessionRegistry {
 		sessions.remove(rw);
 		if (sessions.isEmpty()) {
 			// Closes only when the collection becomes empty, not on each removal.
-			host.get().close();
+			host.get().exit();
 		}
 	}
 	

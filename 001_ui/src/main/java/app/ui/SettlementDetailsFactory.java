@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the settlement details form for a model, bound to the registry's context.
  */
-final class SettlementDetailsFactory implements HelperSource<SettlementDetailsModel> {
+final class SettlementDetailsFactory implements HelperSource<SecurityBookingDetailForm> {
     private final ServiceRegistry owner;
 
     private SettlementDetailsFactory(ServiceRegistry serviceRegistry) {
@@ -11,7 +11,7 @@ final class SettlementDetailsFactory implements HelperSource<SettlementDetailsMo
     }
 
     @Override
-    public Marker4 createView(SettlementDetailsModel model) {
+    public Marker4 createView(SecurityBookingDetailForm model) {
         return new SettlementDetailsForm(this.owner.getContext(), model);
     }
 

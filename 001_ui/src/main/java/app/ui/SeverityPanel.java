@@ -32,7 +32,7 @@ class SeverityPanel extends JPanel {
 		add(this.label, BorderLayout.WEST);
 		if (addIndicator) {
 			// SizedLabel takes this panel; it is added only on request.
-			add(new SizedLabel(this), BorderLayout.EAST);
+			add(new SizedLabel(this, null), BorderLayout.EAST);
 		}
 	}
 

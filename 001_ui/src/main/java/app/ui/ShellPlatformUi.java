@@ -104,7 +104,7 @@ public class ShellPlatformUi implements PlatformUi {
 		if (comboBoxUi instanceof WindowsComboBoxUI)
 			return new CustomComboBoxUI2((MultiSelector) c);
 		if (comboBoxUi instanceof MotifComboBoxUI)
-			return new CustomComboBoxUI3((MultiSelector) c);
+			return new MultiSelectorComboBoxUI((MultiSelector) c);
 
 		if (ColumnBase.logging) {
 			allowed++;

@@ -49,7 +49,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
     {
         super( context.getSession(), "ShowStexDirectDealOrder" ); //$NON-NLS-1$
 
-        super.setTextProvider( OrderAction.SHOW.getTextProvider() );
+        super.setText( OrderAction.SHOW.getTextProvider() );
         super.setIcon( OrderAction.SHOW.getIconId() );
         this.owner = context;
         this.viewFactory = context.getPrimary().createViewFactory();
@@ -76,8 +76,8 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
 
         orderGrid.setPayload( OrderAllocationHelper.SECONDARY_FORMAT );
         panel.showView( viewFactory, orderGrid );
-        final FormModel model = orderGrid.getModel();
-        panel.addAction( new ValidatedRowModel( model, printAction ), Alignment4.LEFT );
+        final ColumnSource<StexDirectDealOrder> model = orderGrid.getModel();
+        panel.add( new ValidatedRowModel<>( model, printAction ), Alignment4.LEFT );
         panel.addText( "txt.close" ); //$NON-NLS-1$
 
     }

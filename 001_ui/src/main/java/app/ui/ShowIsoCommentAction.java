@@ -54,7 +54,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
         panel.setDescription(this.title);
 
         final IsoPaymentJournalEntryEditGrid panelState = new IsoPaymentJournalEntryEditGrid(this.context, this.identifier, hasError);
-        panel.add(this.commentHolder, panelState);
+        panel.showView(this.commentHolder, panelState);
 
         panel.addText("txt.close");
     }

@@ -44,14 +44,14 @@ public class ShowMarketDataAction extends BaseRefreshCommand {
 	@Override
 	protected void configure(final AlignedPanel panel) {
 
-		panel.setAlignment(getAlignment());
+		panel.setAlignment(DialogPolicy.STANDARD);
 
 		final SecurityAllocationPanel book = new SecurityAllocationPanel(
 				context);
 		// The panel size is given as two numbers, 120 and 40, passed to the column factory.
-		book.setSize(ColumnFactory.createColumnWithWidth(120, 40));
-		book.setSecurity(security);
-		panel.add(slot, book);
+		book.setPayload(ColumnFactory.createColumnWithWidth(120, 40));
+		book.setSecurityGuid(security);
+		panel.showView(slot, book);
 		panel.addText("txt.close");
 	}
 }

@@ -57,8 +57,8 @@ public class ShowUserDetailAction extends FormattedNode {
 
    private ShowUserDetailAction(ActionContext context, DocumentSource<EbUserDetail> userDetailList, EbUserDetail userDetail, UserDetailGUID userDetailGuid, ContractGUID contractGuid) {
       super(context.getSession(), "ShowUserDetail");
-      this.setTitleKey("txt.showUserDetails");
-      this.setIconName("icn_user");
+      this.setTooltipText("txt.showUserDetails");
+      this.setIcon("icn_user");
       this.userDetailList = userDetailList;
       this.context = context;
       this.detailPanelFactory = context.getViewBuilders().getUserDetailView();

@@ -16,7 +16,7 @@ class SignFileAction implements Fetcher<IsoPaymentJournalEntry, IsoPaymentJourna
     }
 
     @Override
-    public ItemSource<IsoPaymentJournalEntry> execute(IsoPaymentJournalEntryIdentifier arg) throws Exception
+    public ItemSource<IsoPaymentJournalEntry> fetch(IsoPaymentJournalEntryIdentifier arg) throws Exception
     {
         // Exceptions from the service propagate to the dispatcher.
         final IsoPaymentJournalEntry obj = IsoPaymentFileService.accessServices(owner).signIsoPaymentFile(arg);

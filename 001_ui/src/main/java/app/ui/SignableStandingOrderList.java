@@ -12,8 +12,15 @@ import java.util.List;
 final class SignableStandingOrderList extends BatchUpdater<StandingOrder, StandingOrder, StandingOrderGUID> {
 
     private SignableStandingOrderList(AccountService context, List<StandingOrder> toSignOrders,
-            DocumentSource<StandingOrder> customRequest, DataSource<StandingOrder, StandingOrderGUID> refreshListener) {
+            DocumentSource<StandingOrder> customRequest, AsyncRequest<StandingOrder, StandingOrderGUID> refreshListener) {
         super(context, toSignOrders, customRequest, refreshListener);
+    }
+
+    // The extra parameter only selects this constructor; it is ignored.
+    SignableStandingOrderList(AccountService context, List<StandingOrder> toSignOrders,
+            DocumentSource<StandingOrder> customRequest, AsyncRequest<StandingOrder, StandingOrderGUID> refreshListener,
+            Object unused) {
+        this(context, toSignOrders, customRequest, refreshListener);
     }
 
     /**

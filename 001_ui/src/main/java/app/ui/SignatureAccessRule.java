@@ -8,7 +8,7 @@ class SignatureAccessRule implements StateComputer<UserRolesHolder>
 {
 	final EbUserDetailColumns owner;
 
-	private SignatureAccessRule(EbUserDetailColumns owner)
+	SignatureAccessRule(EbUserDetailColumns owner)
 	{
 		this.owner = owner;
 	}

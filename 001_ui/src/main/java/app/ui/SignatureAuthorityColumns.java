@@ -37,15 +37,15 @@ class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesH
     }
 
     /**
-     * Rows come from getRoles, so there is nothing to add to the entity list here.
+     * Rows come from toValue, derived from the user's roles, so there is nothing to store here.
      */
     @Override
-    protected void populate(final EbUserDetail user, final List<UserRolesHolder> entities) {
+    protected void write(final EbUserDetail user, final List<UserRolesHolder> entities) {
         // nothing to populate
     }
 
     @Override
-    protected List<UserRolesHolder> getRoles(final EbUserDetail user) {
+    protected List<UserRolesHolder> toValue(final EbUserDetail user) {
         // Callers receive a read-only view and cannot change the list held by the role source.
         return Collections.unmodifiableList(roles.forUser(user));
     }
@@ -72,7 +72,7 @@ class SignatureAuthorityColumns extends TableColumnBase<EbUserDetail, UserRolesH
         // The joint column is wrapped so a rule decides per row against the owning context.
         builder.addColumn(new ValidatingRowFilter<UserRolesHolder>(joint, new SignatureAccessRule(context)));
         // The single column is wrapped the same way, with its own enablement rule.
-        builder.addColumn(new ValidatingRowFilter<UserRolesHolder>(single, new SignatureLevelEnablement(context)));
+        builder.addColumn(new ValidatingRowFilter<UserRolesHolder>(single, new SignatureLevelEnablement(context, null)));
         return builder.build();
     }
 }

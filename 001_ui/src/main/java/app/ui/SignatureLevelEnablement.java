@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.enums.SignatureLevel;
 
 class SignatureLevelEnablement implements StateComputer<UserRolesHolder> {
 	@Override
-	public Visibility evaluate(UserRolesHolder bo, Visibility previous) {
+	public Visibility computeState(UserRolesHolder bo, Visibility previous) {
 		EbUserDetail detail = bo.getUserDetail();
 		// Without a contract the cell is disabled, so the signature-level check below never sees a
 		// null contract.

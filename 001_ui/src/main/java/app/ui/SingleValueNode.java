@@ -22,7 +22,7 @@ public class SingleValueNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 
 	public SingleValueNode(ColumnSource<PE> model, String id) {
 		super(model);
-		this.source = model.getSource().getReferenceColumn(id);
+		this.source = model.getSource().findReferenceColumn(id);
 		this.valueSet = wrapCollection(source, source.getEditors());
 		// Resolves the config node up front so createEditorComponent has a value from construction
 		// on.

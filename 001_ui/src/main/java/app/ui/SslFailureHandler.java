@@ -39,7 +39,7 @@ public class SslFailureHandler implements ErrorHandler2 {
 		// The notification is shown first, then the current context listener is told of the
 		// failure.
 		notifier.createEte(exception).process();
-		clients.get().notifyFailure();
+		clients.get().exit();
 
 		// Always true, marking the exception as handled.
 		return true;

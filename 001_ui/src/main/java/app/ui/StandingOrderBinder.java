@@ -18,7 +18,7 @@ public class StandingOrderBinder implements Handler<StandingOrderDetail> {
     @Override
     public void handle(StandingOrderDetail standingOrderDetail, ConfigTree propertySet) {
         // Remembered so the shared display flag can be toggled relative to its value on entry.
-        boolean previous = PaymentDetailValidator.show;
+        boolean previous = PaymentDetailValidator.refreshPending;
         PaymentDetailContext context = standingOrderDetail.getDetail();
         BankPaymentAdapter bankPaymentDetail = new BankPaymentAdapter(context);
 
@@ -40,7 +40,7 @@ public class StandingOrderBinder implements Handler<StandingOrderDetail> {
         publisher = new ValidationErrorPublisher();
         publisher.handle(paymentDetail, vBinder);
 
-        customerCheck.validate(paymentDetail, vBinder);
+        customerCheck.handle(paymentDetail, vBinder);
 
         // International payments with a manually entered bank address get a warning, because no
         // BIC identifies that bank.
@@ -64,7 +64,7 @@ public class StandingOrderBinder implements Handler<StandingOrderDetail> {
             checker.handle(bankQuery, vBankQuery);
         }
         if (AbstractColumn.SHOW_FLAG) {
-            PaymentDetailValidator.show = !previous;
+            PaymentDetailValidator.refreshPending = !previous;
         }
     }
 

@@ -18,7 +18,7 @@ public class StandingOrderListProvider extends ActionsBase implements RowBuilder
 
     @Override
     public List<Sentinel> buildRows(List<StandingOrder> list) {
-        boolean modalProvider = NewPaymentOrderAction.modalProvider;
+        boolean modalProvider = NewPaymentOrderAction.debugMode;
         RowCollection rowCollection = new RowCollection();
         rowCollection.addRow(StandingOrderPrintEditor.createForOrders(this.view, list));
         rowCollection.addRow(StandingOrderVpbInfoAction.createForSingleOrder(this.view, this.standingOrders, list));

@@ -37,7 +37,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
         // The asset owner filter is offered only when no customer group is fixed; otherwise the
         // query is already bound to that group.
         if (customerGroupId == null) {
-            context.addAssetOwnerFilter(filterModel2, "assetOwnerId", true, SelectionScope.CUSTOMER);
+            context.loadTable(filterModel2, "assetOwnerId", true, SelectionScope.CUSTOMER);
         }
         // Runs after the asset owner filter is added, so the reset filter covers it.
         resetFilter();
@@ -47,7 +47,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
         CurrencyResolver currencyResolver = context.get().getCurrencyResolver();
         ObservableReferenceValue portfolioAndAssetOwnerIds = applicationContext.getComboFactory();
         StandingOrderListFactory standingOrderListFactory = new StandingOrderListFactory(currencyResolver);
-        addFilterCallback(new StandingOrderSummary(portfolioAndAssetOwnerIds, selectableItem, standingOrderListFactory));
+        getQueryContext().addSelectionListener(new StandingOrderSummary(portfolioAndAssetOwnerIds, selectableItem, standingOrderListFactory));
     }
     
     @Override
@@ -119,7 +119,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
     }
 
     @Override
-    protected ColumnSet<StandingOrder> createColumns() {
+    protected ColumnSet<StandingOrder> createDefaultColumns() {
         return new StandingOrderColumnSets(context).summaryColumns();
     }
 

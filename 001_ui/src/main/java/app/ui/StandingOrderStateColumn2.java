@@ -15,8 +15,8 @@ class StandingOrderStateColumn2
         super("stateFilter");
         this.owner = owner;
         setTitleKey("txt.state");
-        setFormat(PaymentOptions.stateFilterFormat());
-        setChoices(PaymentOptions.stateFilterValues());
+        setFormat(PaymentOptions.standingOrderStates());
+        setOptions(PaymentOptions.standingOrderStateSource());
         setEditorType(ComponentType.DROPDOWN);
         setEditable(true);
     }

@@ -17,7 +17,7 @@ public class StandingOrderSummary extends PaymentOrderDescriberBase<StandingOrde
 	}
 
 	@Override
-	protected String formatSummary(List<StandingOrder> selectedItems) {
+	protected String describeSelection(List<StandingOrder> selectedItems) {
 		// Returns an empty string for a null or empty selection, without calling the base
 		// formatter.
 		if (selectedItems == null || selectedItems.size() == 0) {
@@ -25,7 +25,7 @@ public class StandingOrderSummary extends PaymentOrderDescriberBase<StandingOrde
 		}
 
 		StringBuilder result = new StringBuilder();
-		result.append(super.formatSummary(selectedItems));
+		result.append(super.describeSelection(selectedItems));
 		result.append(": ");
 
 		// The text comes from the base summary, then ": ", then the formatted order list.

@@ -30,7 +30,7 @@ public class StandingOrderVpbInfoAction extends AbstractTextNode
       AccountService table, final DocumentSource<StandingOrder> orderHolder, StandingOrder order)
    {
       super (table.getTitle(), "ShowStandingOrderVpbInfo");
-      command = table.getContext().getServices().getOrderCommands();
+      command = new InfoCommands(table.getContext().getServices().getDialogHelper());
       setTooltipText("txt.showInformation");
       setIcon("icn_info");
    }

@@ -28,6 +28,6 @@ class StateListener implements DataListener {
    */
   @Override
   public void onData(CustomEvent2 event) {
-    owner.resetProgress();
+    ItemView.clearProgressOf(owner);
   }
 }

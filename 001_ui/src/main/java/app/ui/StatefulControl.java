@@ -8,4 +8,6 @@ public abstract interface StatefulControl extends ControlBase
     public abstract boolean isActive();
 
     public abstract ValidationResult getAction();
+
+    public abstract void addListener(DataListener listener);
 }

@@ -22,8 +22,8 @@ public class StexDirectDealOrderGrid extends AbstractEditorPanel<StexDirectDealO
 		this.listType = listType;
 		this.orderType = orderType;
 		setEditable(true);
-		setBordered(false);
-		build();
+		setStrictMode(false);
+		initialize();
 	}
 
 	public final boolean isShowing() {

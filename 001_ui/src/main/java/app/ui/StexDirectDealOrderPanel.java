@@ -19,7 +19,7 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
     private final WizardStep2 view;
     private final DocumentSource<StexDirectDealOrder> orders;
     private final StexOrderMode order;
-    private final FeedbackBuilder commands;
+    private final HteBuilder commands;
 
     public StexDirectDealOrderPanel(final BoundContext context, final WizardStep2 view, final DocumentSource<StexDirectDealOrder> orders,
                                     final StexOrderMode order) {
@@ -28,7 +28,7 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
         this.view = view;
         this.orders = orders;
         this.order = order;
-        this.commands = context.getSession().getUi().getFeedback();
+        this.commands = context.getServices().getServiceLocator().getValuesAdapter();
 
         // Last step of the constructor, once every field used by onSelected is set.
         registerListeners();
@@ -41,7 +41,7 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
 
         // A security that cannot be traded only shows a notice; the wizard stays where it is.
         if (!SecurityPredicates.isTradeable(security)) {
-            commands.getNotifier().notifyNotTradeable();
+            commands.createHte().showSecurityNotTradeable();
             return;
         }
 

@@ -27,6 +27,8 @@ public class StexLabels {
 	private static final SelectableValueList<StexSearchFields> searchFieldLabels;
 
 	public static boolean debugFlag;
+
+	public static boolean enabled;
 	
 	static {
 		expenseCodeLabels = new SelectableValueList<Integer>();

@@ -28,7 +28,7 @@ class StexOrderFormatter extends NonParsingFormat<StexTradeOrder> {
    }
 
    @Override
-   public String formatOrder(final StexTradeOrder order,
+   public String format(final StexTradeOrder order,
          final Locale locale, final boolean forHtml) {
 
       // Cancel mode ignores the disclaimer flag and the bundle link.

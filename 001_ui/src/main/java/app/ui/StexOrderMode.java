@@ -29,7 +29,7 @@ public enum StexOrderMode {
 		for (StexOrderMode orderMode : values()) {
 			if (orderMode.orderType == type && orderMode.listType == listType)
 				return orderMode;
-			if (OrderState.mode != 0)
+			if (ControlFlags.mode != 0)
 				break;
 		}
 		throw new IllegalArgumentException();

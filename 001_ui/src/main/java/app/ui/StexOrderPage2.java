@@ -115,9 +115,9 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
 
         // The allocation actions reuse the clientAllocations binding made during initialize.
         ActionSource clientAllocations = getBinding("clientAllocations");
-        ItemAction addAlService = allocator.create(clientAllocations, "AddClientAllocation");
+        FormModel addAlService = allocator.create(clientAllocations, "AddClientAllocation");
         addAction = new ContainerBuilder().useDefaultStyle().build(addAlService);
-        ItemAction removeAlService = allocator.create(clientAllocations, "RemoveClientAllocation");
+        FormModel removeAlService = allocator.create(clientAllocations, "RemoveClientAllocation");
         removeAction = new ContainerBuilder().useDefaultStyle().build(removeAlService);
 
         ColumnSource<E> view = getModel();

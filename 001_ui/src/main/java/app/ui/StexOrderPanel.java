@@ -21,7 +21,7 @@ abstract class StexOrderPanel extends StexOrderPage {
         final Provider provider = host.getSession().getListeners();
         searchRequests = new ItemFactory(provider);
         // The null leaves the handler's first argument unset.
-        resultsHandler = new SelectionCardPanel(null, provider, getCardContainer());
+        resultsHandler = new SelectionCardPanel(null, provider, getModel());
     }
 
     public final SelectionCardPanel getResultsHandler() {

@@ -9,6 +9,6 @@ class StexReportInfoColumn extends AbstractColumn<StexTradeOrder, StexTradeOrder
 
 	public StexReportInfoColumn(final StexTradeOrderBuilder owner) {
 		super("vReportInfo");
-		setDefaultText(ConstantText.of("txt.stexReportInfo"));
+		setDefaultText(FormattedMessage.of("txt.stexReportInfo"));
 	}
 }

@@ -19,7 +19,7 @@ public class StexTradeOrderPanel extends StexOrderPanel {
     private final WizardStep2 view;
     private final DocumentSource<StexTradeOrder> orders;
     private final StexOrderCategory order;
-    private final FeedbackBuilder commands;
+    private final HteBuilder commands;
 
     public StexTradeOrderPanel(final BoundContext context, final WizardStep2 view, final DocumentSource<StexTradeOrder> orders,
                                final StexOrderCategory order) {
@@ -27,7 +27,7 @@ public class StexTradeOrderPanel extends StexOrderPanel {
         this.view = view;
         this.orders = orders;
         this.order = order;
-        this.commands = context.getSession().getUi().getFeedback();
+        this.commands = context.getServices().getServiceLocator().getValuesAdapter();
         // Called last, once every field used by onSelected is set.
         registerListeners();
     }
@@ -59,7 +59,7 @@ public class StexTradeOrderPanel extends StexOrderPanel {
 
         // Checked again after the close exception above.
         if (!tradeable) {
-            commands.getNotifier().notifyNotTradeable();
+            commands.createHte().showSecurityNotTradeable();
             return;
         }
 

@@ -23,7 +23,7 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 		}
 
 		final StexTradeOrderView doc = new StexTradeOrderView(parent, category, orderType, modEl, helper);
-		FormModel form = modEl.getComponent();
+		ColumnSource<StexTradeOrder> form = modEl.getColumnSource();
 		AsyncDataLoader loader;
 		// Edit order types load through the update editor; all other order types load through the
 		// create editor.
@@ -32,7 +32,7 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 		} else {
 			loader = new StexTradeOrderCreateEditor(parent, model, form, options);
 		}
-		doc.setDataLoader(loader);
+		doc.setCommand(loader);
 		return doc;
 	}
 
@@ -43,8 +43,8 @@ public class StexTradeOrderView extends AbstractStexTradeOrderModel<StexTradeOrd
 		modEl.setContext(OrderAllocationHelper.PRIMARY_FORMAT);
 
 		final StockOrderKind orderKind = StockOrderKind.fromType(category);
-		setIconId(orderKind.getIconId());
-		setTitleTextProvider(orderKind.getConfirmTitleTextProvider());
-		setTooltip(labelFor(category.getStexOrderType()));
+		setTitle(orderKind.getIconId());
+		setTooltip(orderKind.getConfirmTitleTextProvider());
+		setLabel(labelFor(category.getStexOrderType()));
 	}
 }

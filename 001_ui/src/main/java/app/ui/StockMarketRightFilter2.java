@@ -8,6 +8,11 @@ class StockMarketRightFilter2 implements ItemFilter<CustomerRight> {
 		super();
 	}
 
+	// The parameter only selects this constructor; it is ignored.
+	StockMarketRightFilter2(final Object unused) {
+		this();
+	}
+
 	@Override
 	public boolean accept(CustomerRight item) {
         // Boolean.TRUE.equals treats a null stock market flag as not accepted.

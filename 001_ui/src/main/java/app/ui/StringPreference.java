@@ -23,14 +23,14 @@ public class StringPreference implements TextHolder {
 
    /** @return the attribute's value */
    @Override
-   public final String get() {
+   public final String getText() {
       // Reads the value for this key from the model on every call; nothing is cached here.
       return model.getString(key);
    }
 
    /** sets the attribute's value */
    @Override
-   public final void set(String text) {
+   public final void setText(String text) {
       // Writes straight through to the model under the same key.
       model.setString(key, text);
    }

@@ -16,7 +16,7 @@ class SubmitAccountStatementAction implements Fetcher<Order, AccountStatementOrd
 
 	@Override
 	public
-	ItemSource<Order> execute(AccountStatementOrder query)
+	ItemSource<Order> fetch(AccountStatementOrder query)
 	throws Exception {
 		Order order = OrderProvider.orderServicesOf(owner).createOrder(query);
 		return OrderProvider.cacheOf(owner).create(order);

@@ -17,11 +17,11 @@ class SubmitCallback extends AbstractListCallback<Void> {
 
     @Override
     public void onComplete() {
-        ScreenRefresher.getSource(this.owner).finish();
+        ScreenRefresher.getSource(this.owner).onSuccess();
     }
 
     @Override
     public void onError(Exception e) {
-        ScreenRefresher.getSource(this.owner).fail(e);
+        ScreenRefresher.getSource(this.owner).onError(e);
     }
 }

@@ -20,7 +20,7 @@ class SubmitCustomerStatementAction implements Fetcher<Order, AccountStatementOr
 
 	@Override
 	public
-	ItemSource<Order> execute(AccountStatementOrder query)
+	ItemSource<Order> fetch(AccountStatementOrder query)
 	throws Exception {
 		int counter = OrderProvider.counter;
 		// The asset owner must be a CustomerGUID; any other owner type throws ClassCastException.

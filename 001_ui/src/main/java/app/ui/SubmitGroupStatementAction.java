@@ -20,7 +20,7 @@ class SubmitGroupStatementAction implements Fetcher<Order, AccountStatementOrder
 
 	@Override
 	public
-	ItemSource<Order> execute(AccountStatementOrder query)
+	ItemSource<Order> fetch(AccountStatementOrder query)
 	throws Exception {
 		// Casts to CustomerGroupGUID; an order built for a single customer throws here.
 		CustomerGroupGUID customerGroupGuid = (CustomerGroupGUID) query.getAssetOwnerGUID();

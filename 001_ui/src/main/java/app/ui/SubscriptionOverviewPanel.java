@@ -17,18 +17,20 @@ class SubscriptionOverviewPanel extends FormPanelBase<Subscription> {
     // The bordered panel wraps the content panel; the toolbar and split pane are added to it in
     // that order.
     ToolbarBuilder borderedPanel =
-        new ToolbarBuilder(controller, this, getContentPanel(), 1, true, ToolbarMode.AUTO);
+        new ToolbarBuilder(controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
     ActionBuilder actionBuilder = ActionBuilder.DEFAULT;
     EntityAccessor<Subscription> entityAccessor = subscriptionOverviewOperation.getEntityAccessor();
-    borderedPanel.addComponent(controller.createToolBar(null, entityAccessor.getActions()),
+    borderedPanel.addComponent(controller.createLabelField(subscriptionOverviewOperation.getTitle()),
         actionBuilder.withRelativeX());
-    DisplayPanel<Subscription> displayPanel = controller.createDataView(entityAccessor);
-    // Both display panels are registered so that they refresh with the form.
-    addDisplayPanel(displayPanel);
+    DisplayPanel displayPanel = controller.createDataView(entityAccessor);
+    // Both display panels are registered so that they are disposed with the form; the panel
+    // offers the subscribe and unsubscribe actions of the selected rows.
+    handle(displayPanel);
+    addFilter(displayPanel.getActionSource());
     SubscriptionPanel subscriptionHelper = subscriptionOverviewOperation.getSubscriptionHelper();
-    DisplayPanel<SubscriptionPanel> displayPanel2 = (DisplayPanel) subscriptionOverviewOperation
+    DisplayPanel displayPanel2 = (DisplayPanel) subscriptionOverviewOperation
         .subscriptionSource().createView(subscriptionHelper);
-    addDisplayPanel(displayPanel2);
+    handle(displayPanel2);
     // The split pane is keyed by a preference name, so its divider position can be kept per user.
     // The 1.0 weight gives extra space to the table.
     borderedPanel.addComponent(
@@ -36,7 +38,7 @@ class SubscriptionOverviewPanel extends FormPanelBase<Subscription> {
             1.0D, "publish.subscriptionOverviewSplit"),
         actionBuilder.withRelativeX().withWeightsOne());
     // Focus starts in the subscription table.
-    setInitialFocus(displayPanel.getFocusComponent());
+    setInitialFocus(displayPanel.getComponent());
     if (enabled) {
       AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
     }

@@ -91,4 +91,15 @@ public class SuccessDialogs extends CopyTableSuccessNotifier {
 		builder.setMessage("suc.customerGroupsSaved.text");
 		dialog.show();
 	}
+
+	/**
+	 * The name of the deleted item is the text of the message.
+	 */
+	public void showDeleted(String name) {
+		SuccessDialog dialog = createDialog();
+		NotificationBuilder builder = dialog.getBuilder();
+		builder.setTitle("txt.deleted");
+		builder.setMessage(LiteralText.of(name));
+		dialog.show();
+	}
 }

@@ -18,12 +18,12 @@ public class SumAggregator<E, V> extends PercentageValueColumn<E, V> {
     }
 
     @Override
-    protected void accumulate(final Object row, final Number total) {
+    protected void setPercent(final E row, final Number total) {
         this.total += total.doubleValue();
     }
 
     @Override
-    protected double value(final Object row) {
+    protected double getBase(final E row) {
         return this.total;
     }
 

@@ -21,7 +21,7 @@ class SwapAccountColumn extends AccountColumn<MoneyMarketContract, String> {
 	}
 
 	@Override
-	protected String getValue(MoneyMarketContract moneyMarketContract) {
+	public String getValue(MoneyMarketContract moneyMarketContract) {
 		// Shows the buy account.
 		return moneyMarketContract.getBuyAccount();
 	}

@@ -23,7 +23,7 @@ class SwapAccountColumn2 extends AccountColumn<MoneyMarketContract, String> {
     }
 
     @Override
-    protected Visibility getVisibility(MoneyMarketContract row) {
+    public Visibility getVisibility(MoneyMarketContract row) {
         // For every other contract the cell is invisible, not just empty.
         if (!row.isForexSwap()) {
             return Visibility.INVISIBLE;

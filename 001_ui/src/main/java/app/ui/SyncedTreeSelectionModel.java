@@ -34,7 +34,7 @@ class SyncedTreeSelectionModel extends DefaultTreeSelectionModel {
 	}
 
 	protected ListSelectionListener createSelectionListener() {
-		return new SelectionSyncListener(this);
+		return new SelectionRefresher(this);
 	}
 
 	protected void syncSelectionFromList() {

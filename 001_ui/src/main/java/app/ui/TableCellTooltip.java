@@ -59,7 +59,7 @@ public class TableCellTooltip<E> {
 				if (pair != null) {
 					final StringBuilder buf = new StringBuilder();
 					buf.append(SeverityFormatter.format(pair.getPrimary()));
-					buf.append(pair.getSecondary().format(locale.getLocale()));
+					buf.append(pair.getSecondary().localize(locale.getLocale()));
 					return HtmlUtil.toHtml(buf.toString(), fontSize);
 				}
 			}

@@ -87,7 +87,7 @@ class TableMouseHandler4 extends MouseAdapter {
             model.setSelectionInterval(row, row);
         }
 
-        AbstractDataTable.selectionListenerOf(owner).fireAction(owner, InputMode.CONTEXT, owner.getItems(),
+        AbstractDataTable.selectionListenerOf(owner).fire(owner, InputMode.CONTEXT, owner.getItems(),
                 e);
     }
 

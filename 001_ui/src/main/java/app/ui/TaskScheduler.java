@@ -35,7 +35,7 @@ public class TaskScheduler extends CancellableTask {
 
       Visibility state = model.getState();
       if (Visibility.ENABLED == state) {
-         model.disable();
+         model.execute();
       }
       // Cleared so that each model is handled at most once.
       model = null;

@@ -80,7 +80,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		this.cell = cell;
 		// Throws or fails later if the column set has no column of this name; binding is used
 		// without a null check.
-		binding = cell.getColumnSet().findColumn(name);
+		binding = cell.getColumnSet().findReferenceColumn(name);
 		this.mode = mode;
 		sizer = new GridFactory2(this.cache).create();
 		styler = new TradeComponentStyler();
@@ -346,7 +346,8 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		}
 
 		updating = true;
-		applyFilter(binding.getFilter(model, loc));
+		ComboFilter inputFilter = binding.getEditor(model, loc);
+		applyFilter(inputFilter == null ? null : inputFilter::accepts);
 		String current = textComponent.getText();
 
 		// Text is replaced only when it differs, keeping the caret and avoiding needless document
@@ -366,7 +367,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 
 		if (scrollPane != null)
 		{
-			scrollPane.onChange(binding.getDefaultCell());
+			scrollPane.onChange(binding.getFormatter());
 		}
 
 		if (editFlawEnabled)
@@ -560,6 +561,12 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 	static ColumnSource<?> cellOf(TextFieldEditor2<?, ?> editor)
 	{
 		return editor.cell;
+	}
+
+	/** Whether the editor's context menu has been shown. */
+	static boolean isPopupVisible(TextFieldEditor2<?, ?> editor)
+	{
+		return editor.popupVisible;
 	}
 
 	static boolean isUpdating(TextFieldEditor2<?, ?> editor)

@@ -14,14 +14,14 @@ public class TitledContentPanel implements DisplayPanel
     private final FactWindowPanel panel;
     private final DisplayPanel content;
     private final TitleLabel titleLabel;
-    private final TitleRefreshListener listener;
+    private final ResourceReleaseListener listener;
     private final LocalizedText2 labelFormatter;
     private final ObservableReferenceValue model;
     
     public TitledContentPanel(Provider<FloatHolder> provider, ObservableReferenceValue valueModel, LocalizedText2 textFormatter, String initialValuePrefix, IconSize iconSize, DisplayPanel content)
     {
         // Created first so it exists before being registered on the model.
-        this.listener = new TitleRefreshListener(this, null);
+        this.listener = new ResourceReleaseListener(this, null);
         this.model = Validate.notNull(valueModel);
         this.content = Validate.notNull(content);
         this.labelFormatter = Validate.notNull(textFormatter);
@@ -65,6 +65,12 @@ public class TitledContentPanel implements DisplayPanel
         SupportedLocale locale = this.model.get();
         String text = this.labelFormatter.localize(locale.getLocale());
         this.titleLabel.setText(text);
+    }
+
+    // Called by the title listener when the locale changes.
+    static void refreshTitle(TitledContentPanel panel)
+    {
+        panel.refreshTitle();
     }
 
 }

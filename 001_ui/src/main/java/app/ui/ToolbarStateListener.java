@@ -18,13 +18,13 @@ class ToolbarStateListener implements ActionListener2
         switch(EventTypeSwitchMap.typeOrdinals[changeevent2.getType().ordinal()])
         {
         case 1:
-            AuthenticationPanel.syncSpeed(owner);
-            AuthenticationPanel.reloadAuthentication(owner);
+            AuthenticationPanel.callSyncSpeedToPanel(owner);
+            AuthenticationPanel.callLoadAuthentication(owner);
             if(!TypingSpeedTracker.debugEnabled)
                 break;
 
         case 2:
-            AuthenticationPanel.syncSpeed(owner);
+            AuthenticationPanel.callSyncSpeedToPanel(owner);
             break;
         }
     }

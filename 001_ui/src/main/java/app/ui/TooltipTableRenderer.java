@@ -18,12 +18,12 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
     }
 
     @Override
-    protected <V> String getTooltipText(ValueGrid<E, V> column, E source, int rowIndex, int columnIndex, int spaceBetweenRows, SupportedLocale locale, float textSize) {
+    protected <V> String clippedText(ValueGrid<E, V> column, E source, int rowIndex, int columnIndex, int spaceBetweenRows, SupportedLocale locale, float textSize) {
         String result;
 
         // Only rows without spacing use the tree tooltip. Others fall back to the default text.
         if (spaceBetweenRows != 0) {
-            result = super.getTooltipText(column, source, rowIndex, columnIndex, spaceBetweenRows, locale, textSize);
+            result = super.clippedText(column, source, rowIndex, columnIndex, spaceBetweenRows, locale, textSize);
         }
         else {
             JTable treeTable = getTable();
@@ -33,7 +33,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             // fails.
             E item = (E) treeNode.getValue();
             ValueGrid<E, Object> cellColumn = treeNode.getGrid();
-            ValueParser<E> rowFormatter = cellColumn.getValues(item);
+            ValueParser<Object> rowFormatter = cellColumn.getValues(item);
 
             Object cellValue = cellColumn.getValue(item);
             String displayText = rowFormatter.format(cellValue, locale.getLocale(), false);
@@ -102,7 +102,7 @@ public class TooltipTableRenderer<E> extends TableCellTooltip<E> {
             ValueGrid binding = (ValueGrid) flattenedDetailColumns.getReferenceColumn(i);
             if (binding.getVisibility(item) != Visibility.INVISIBLE || stopAfterFirst != 0) {
                 Object rowValue = binding.getValue(item);
-                ValueParser<E> rowFormatter = binding.getValues(item);
+                ValueParser rowFormatter = binding.getValues(item);
                 String itemDescription = rowFormatter.format(rowValue, locale.getLocale(), true);
 
                 if (itemDescription != null && (itemDescription.length() != 0 || stopAfterFirst != 0)) {

@@ -12,7 +12,7 @@ final class TotalsRowFactory implements HelperSource<WelcomeImage> {
 	}
 
 	@Override
-	public Marker4 create(final WelcomeImage projectEditorPanel) {
+	public Marker4 createView(final WelcomeImage projectEditorPanel) {
 		return new TotalsRow(BindingSet.getPanelBuilder(owner), projectEditorPanel);
 	}
 }

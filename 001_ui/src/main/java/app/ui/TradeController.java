@@ -11,6 +11,9 @@ public class TradeController extends MemberService {
 
 	private static final EbLogger logger = EbLogger.getInstance();
 
+	/** Key under which the user preferences are stored on the server. */
+	static final String PREFERENCES_KEY = "userPreferences";
+
 	private final BindingSet config;
 	private final CustomerServiceFacade customerServices;
 	private final EventPublisher preferenceListeners = new EventPublisher();
@@ -37,6 +40,17 @@ public class TradeController extends MemberService {
 	 */
 	public final void setListener(DataListener listener) {
 		preferenceListeners.addObserver(listener);
+	}
+
+	/**
+	 * Loads the user preferences from the server into the session's preferences, applies the
+	 * defaults and tells the listeners; the callback is told afterwards.
+	 */
+	public final void refresh(Callback2 callback) {
+		final ClientSession session = getServices();
+		final PreferencesLoader loader = new PreferencesLoader(this, session.getUserPreferences2(),
+				session.getUserHolder(), getSession().getStringListProvider(), callback);
+		customerServices.loadPreferences().send(PREFERENCES_KEY, loader);
 	}
 
 	static EbLogger getLogger() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
 /**
@@ -22,7 +23,7 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 		box.addComponent(componentFactory.createField(orderModel, "vConfirmationTitle"), gridBefore.withExpandTrue().withRelativeX());
 
 		// Client-specific allocation/position
-		final IndexedSelectionNode<StexTradeOrder> alloModel = new IndexedSelectionNode<StexTradeOrder>(orderModel,
+		final IndexedSelectionNode<StexTradeOrder, ClientAllocation> alloModel = new IndexedSelectionNode<>(orderModel,
 				"clientAllocations");
 		
 		// Select the first client allocation.
@@ -31,7 +32,7 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 		// The status row (registration date, status, order numbers) appears only when the item
 		// reports isShown.
 		if (item.isShown()) {
-			final SingleValueNode<StexTradeOrder> stateAlloModel = new SingleValueNode<StexTradeOrder>(alloModel, "state");
+			final SingleValueNode<ClientAllocation, ?> stateAlloModel = new SingleValueNode<>(alloModel, "state");
 			//  in dashboard aufgenommen am | Status | Orderreferenz | Broker-Ordernummer
 			box.addComponent(componentFactory.createField(stateAlloModel, "registeredDate"), gridBefore.withRelativeX());
 			box.selectLastColumn();
@@ -47,7 +48,7 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 
 		// Portfolio fields read from the selected allocation, so they depend on index 0 having
 		// been selected above.
-		final SingleValueNode<StexTradeOrder> poModel = new SingleValueNode<StexTradeOrder>(alloModel, "vPortfolio");
+		final SingleValueNode<ClientAllocation, ?> poModel = new SingleValueNode<>(alloModel, "vPortfolio");
 		//Portfolio/Konto | Portfolio | Anlagekonto
 		box.selectLastColumn();
 		box.addComponent(componentFactory.createNamedField(orderModel, "txt.portfolioOrAccount"), gridBefore.withRelativeX());
@@ -74,7 +75,7 @@ class TradeOrderForm extends SectionPanelBase<StexTradeOrder> {
 		box.selectLastColumn();
 		box.addComponent(componentFactory.createField(alloModel, "quantityNominal"), gridBefore.withRelativeX());
 
-		final SingleValueNode<StexTradeOrder> sModel = new SingleValueNode<StexTradeOrder>(orderModel, "vSecurity");
+		final SingleValueNode<StexTradeOrder, ?> sModel = new SingleValueNode<>(orderModel, "vSecurity");
 		box.selectLastColumn();
 		box.addComponent(componentFactory.createField(sModel, "designation"), gridBefore.withRelativeX());
 		box.selectLastColumn();

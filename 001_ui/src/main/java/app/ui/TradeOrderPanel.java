@@ -54,10 +54,10 @@ public class TradeOrderPanel extends AbstractStexTradeOrderModel<AbstractStexOrd
 
         StockOrderKind kind = StockOrderKind.fromType(category);
 
-        setIconId(kind.getIconId());
-        setTypeLabel(labelFor(category.getStexOrderType()));
-        setTitleTextProvider(kind.getEditTitleTextProvider());
+        setTitle(kind.getIconId());
+        setLabel(labelFor(category.getStexOrderType()));
+        setTooltip(kind.getEditTitleTextProvider());
         // The next step captures the action's current order and selection at construction time.
-        setNextStep(StexTradeOrderNextStep.create(context, valueChangeListener, wizardStep2, action.getCurrentOrder(), action.getSelection()));
+        setCommand(StexTradeOrderNextStep.create(context, valueChangeListener, wizardStep2, action.getCurrentOrder(), action.getSelection()));
     }
 }

@@ -24,7 +24,7 @@ public class TradeSecurityPage extends AbstractCommand<StateHolder, StexOrderPag
 		TradeSecurityPage result = new TradeSecurityPage(category, panel, builder);
 		// The handler is set after construction, because the panel only exists once create has
 		// built it.
-		result.setResultsHandler(panel.getResultsHandler());
+		result.setCommand(panel.getResultsHandler());
 		return result;
 	}
 
@@ -38,9 +38,9 @@ public class TradeSecurityPage extends AbstractCommand<StateHolder, StexOrderPag
 		// same for every category.
 		StockOrderKind k = StockOrderKind.fromType(category);
 		
-		setIconId(k.getIconId());
-		setTitle(FormattedMessage.of("txt.securitySelection"));
-		setEditTitleTextProvider(k.getEditTitleTextProvider());
+		setTitle(k.getIconId());
+		setLabel(FormattedMessage.of("txt.securitySelection"));
+		setTooltip(k.getEditTitleTextProvider());
 	}
 
 }

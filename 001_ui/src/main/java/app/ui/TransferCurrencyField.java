@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 /**
- * Transfer currency of a payment, defaulting to the preferred currency.
+ * Transfer currency of a payment, chosen from all currencies.
  */
 class TransferCurrencyField extends ExpandableComboField<PaymentDetail> {
 	public TransferCurrencyField(PaymentContext pane) {
@@ -14,8 +14,7 @@ class TransferCurrencyField extends ExpandableComboField<PaymentDetail> {
 		// Changing it refreshes the form.
 		this.setRefreshOnChange(true);
 		this.populateAccounts();
-		this.setDefaultValue(PaymentContext.getContext(pane).getPreferences()
-				.getDefaultCurrency());
+		this.setOptions(PaymentContext.getContext(pane).getAllCurrencies());
 	}
 
 	@Override

@@ -9,10 +9,10 @@ public class TransportFactory {
 	public static RoleScopedComponent<?> create(ApplicationType app)
 	{
 		switch(app) {
-			case ESA_BROKER:
+			case CM_APPLICATION:
 				return new CmUserPermissionSync();
 
-			case EB:
+			case EB_APPLICATION:
 				return new EbUserPermissionSync();
 
 			default:

@@ -101,7 +101,7 @@ public final class TreeBuilder<E>
       else effectiveScope = scope;
       if(effectiveScope == ParentScope.CHILD)
       {
-        node.getHandler().handleSingleChild(node, node.getChild(0));
+        node.getParent().replaceChild(node, node.getChild(0));
       }
     }
   }
@@ -151,7 +151,7 @@ public final class TreeBuilder<E>
     }
     //no existing child matches, a new group node is created
     Object value = model.adjustValue(leaf.getValue(), i);
-    TreeNode group = new TreeNode(value, source.getBinder(), true);
+    TreeNode group = new TreeNode(value, source.getModel(), true);
     if(!(model.canMove(source, (E) value, leaf.getValue(), 0)))
     		throw new IllegalStateException();
     group.increment();
@@ -178,7 +178,7 @@ public final class TreeBuilder<E>
       {
         // The first child's comparator source stands for all siblings, so siblings are assumed to
         // share one value type.
-        Object value = node.getChild(0).getGrid().getComparator(services.get().getLocale());
+        Comparator value = node.getChild(0).getGrid().getComparator(services.get().getLocale());
         Comparator valueComparator = SortUtil.comparatorFor(value, sortOrder);
         NodeComparator byValue = new NodeComparator(valueComparator);
         

@@ -36,10 +36,10 @@ public class TreeTableCellRenderer2<E> extends TreeTableCellRenderer implements 
         }
         final TreeNode node = (TreeNode) value;
 
-        GroupingValue gv = node.getGrouping();
-        // The colours come from the node's grouping applied to its value and are written into the
+        final ValueGrid grid = node.getGrid();
+        // The colours come from the node's grid applied to its value and are written into the
         // reused cellColors.
-        gv.applyColors(node.getValue(), cellColors);
+        grid.collectState(node.getValue(), cellColors);
 
         final Color cellBackground = TradeComponentStyler.getCellBackground(table, cellColors, isSelected, row);
         setBackground(cellBackground);

@@ -9,12 +9,12 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
    }
 
    @Override
-   protected void appendHeader(StringBuffer buffer, SupportedLocale locale) {
-      buffer.append(this.getHeaderText(this.panel, locale));
+   protected void appendPrefix(StringBuffer buffer, SupportedLocale locale) {
+      buffer.append(this.formatRow(this.panel, locale));
    }
 
    @Override
-   protected void appendBody(StringBuffer buffer, SupportedLocale locale) {
+   protected void appendSuffix(StringBuffer buffer, SupportedLocale locale) {
       // Nothing is written when the root is not a TreeNode.
       Object root = ((RootedTreeModel)this.panel.getModel()).getRoot();
       if(root instanceof TreeNode) {
@@ -90,8 +90,8 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
             }
 
             // View column index is mapped to the model index before its binding is looked up.
-            int modelColumn = this.panel.convertColumnIndex(column);
-            ValueGrid binding = this.panel.getColumnModel().getBinding(modelColumn);
+            int modelColumn = this.panel.getModelIndex2(column);
+            ValueGrid binding = this.panel.getColumnSpec().getReferenceColumn(modelColumn);
             Object row = node.getValue();
             // Invisible cells print as empty text while keeping their tab, so columns stay
             // aligned.

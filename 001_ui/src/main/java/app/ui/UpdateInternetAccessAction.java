@@ -36,8 +36,9 @@ public class UpdateInternetAccessAction extends
 
 		target.flush();
 
-		// Fetched from the provider at update time rather than kept from construction.
+		// Fetched from the provider at update time rather than kept from construction; the context
+		// handler ends the current connection so the new settings take effect.
 		final ContextListener settings = configurationSource.get();
-		settings.notifyChanged();
+		settings.exit();
 	}
 }

@@ -116,7 +116,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
             progressHolder.setModel(this.progressMonitor);
             this.progressDialog.setDescription(FormattedMessage.of("txt.zentaTixEbankingUpdate"));
             this.progressDialog.setName(this.getLabel());
-            this.progressDialog.setAlignment(AccessLevel.STANDARD);
+            this.progressDialog.setAlignment(DialogPolicy.STANDARD);
             this.progressDialog.showView(this.progressModel, progressHolder);
             final AbortEstartAction backAction = new AbortEstartAction(UpdateSoftwareTask.this, this.eventQueue);
             this.progressDialog.addModel(backAction);

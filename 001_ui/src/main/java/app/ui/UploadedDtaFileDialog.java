@@ -39,11 +39,11 @@ public class UploadedDtaFileDialog
         panel.setDescription(message);
         DtaJournalEntryGUID guid = entry.dtaJournalEntryGUID();
         DtaJournalEntryEditor editor = new DtaJournalEntryEditor(context, guid);
-        panel.addEditor(fileSource, editor);
+        panel.showView(fileSource, editor);
         ColumnSource model = editor.getModel();
         // The print report button is offered only for entries that are not in a fatal error state.
         if (!entry.isFatalErrorState())
-            panel.addButton(DtaJournalEntryPrintReport.create(context, model), Alignment4.LEFT);
+            panel.add(DtaJournalEntryPrintReport.createForGrid(context, model), Alignment4.LEFT);
         panel.addText("txt.close");
         if (AbstractColumn.SHOW_FLAG) AppException4.debugEnabled = !trick;
     }

@@ -58,8 +58,8 @@ public class UserDetailDataSource extends EbUserDetailRefresh {
     */
    @Override
    protected EbUserDetail loadItem() {
-      List customerRightList = this.customerRights.getResults();
-      List contractRightList = this.contractRights.getResults();
+      List customerRightList = this.customerRights.get();
+      List contractRightList = this.contractRights.get();
       // Arrays sized to the lists fill in place; for example, 3 rights give an array of length 3.
       CustomerRight[] customerRightArray = new CustomerRight[customerRightList.size()];
       customerRightArray = (CustomerRight[])customerRightList.toArray(customerRightArray);

@@ -31,7 +31,7 @@ public class UserDetailForm2 extends UserDetailTemplate {
 		initialize();
 
 		// The renderer and task are added after initialize(), which uses getModel().
-		addListener(new UserDetailRenderer(context, helper.getRightsMap()));
+		addValidator(new UserDetailRenderer(context, helper.getRightsMap()));
 		addTask(new ContractRightsTask(context.getSession(), getModel()));
 	}
 

@@ -33,7 +33,7 @@ public class UserDetailFormBuilder extends UserDetailTemplate {
 
 		initialize();
 
-		addListener(new UserDetailRenderer(context, helper.getRightsMap()));
+		addValidator(new UserDetailRenderer(context, helper.getRightsMap()));
 		addTask(new ContractRightsTask(context.getSession(), getModel()));
 	}
 

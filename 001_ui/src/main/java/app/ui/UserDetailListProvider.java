@@ -33,7 +33,7 @@ public class UserDetailListProvider extends ActionsBase implements RowBuilder<Eb
         // Creating a user does not depend on the selection, only on contract and member.
         rowCollection.addRow(EbUserEditor.createForUser(this.context, this.source, this.contractGuid, this.memberGuid));
         rowCollection.addRow(CopyUserDetailAction.createAction(this.context, this.source, list));
-        rowCollection.addRow(UserDetailEditAction.create(this.context, this.source, list));
+        rowCollection.addRow(UserDetailEditAction.createForSelection(this.context, this.source, list));
         rowCollection.addRow(DeleteUserDetailsAction.create(this.context, this.source, list));
         rowCollection.addRow(UserLockAction.createForList(this.context, this.lockListener, list));
         return rowCollection.getRows();

@@ -31,7 +31,7 @@ public class UserDetailLoader extends EbUserDetailRefresh {
 
     @Override
     protected EbUserDetail loadItem() {
-        final List<ContractRight> rightList = contractRights.getResults();
+        final List<ContractRight> rightList = contractRights.get();
         final ContractRight[] contractRight = rightList.toArray(new ContractRight[rightList.size()]);
         // Customer rights are always replaced with an empty array here.
         final CustomerRight[] customerRights = new CustomerRight[0];

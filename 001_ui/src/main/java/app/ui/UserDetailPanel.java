@@ -16,16 +16,15 @@ class UserDetailPanel extends FormPanelBase<EbUserDetail> {
 	public UserDetailPanel(PanelBuilder context, UserDetailOverviewRefresh refresh) {
 		super(context, refresh);
 
-		ToolbarBuilder builder = new ToolbarBuilder(this.fieldFactory, this, getFormPanel(), 1, refresh.isRefreshed(), ToolbarMode.AUTO);
+		ToolbarBuilder builder = new ToolbarBuilder(this.controller, this, getContainer(), 1, refresh.isRefreshed(), ToolbarMode.AUTO);
 		ActionBuilder factory = ActionBuilder.DEFAULT;
 
 		QueryContext queryContext = refresh.getQueryContext();
 
-		builder.addComponent(this.fieldFactory.createLabel(null, queryContext.getTitle()), factory.withRelativeX());
-		DisplayPanel dependent = this.fieldFactory.createField(queryContext);
+		builder.addComponent(this.controller.createLabelField(queryContext.getTitle()), factory.withRelativeX());
+		DisplayPanel dependent = this.controller.createDataView(queryContext);
 		builder.addComponent(dependent, factory.withRelativeX().withWeightsOne());
-		// Making the field the main component points the panel at its input rather than at the
-		// label.
-		setMainComponent(dependent.getComponent());
+		// The field, not the label, receives the initial focus.
+		setInitialFocus(dependent.getComponent());
 	}
 }

@@ -40,7 +40,7 @@ public class UserDetailPresenter extends AbstractStateHolder
         // this registration.
         contractLoader.addDetailListener (userDetailLoader);
 
-        FormModel command = userDetailLoader.getActionHandle();
+        FormModel command = userDetailLoader.getComponent();
 
         // The profile view type depends on the isCm service flag; both variants share the user
         // detail loader's command.

@@ -41,7 +41,7 @@ public class UserDetailProvider extends AbstractEditorPanel<EbUserDetail>
     }
 
     @Override
-    protected ColumnSet<EbUserDetail> fetchDetail(
+    protected ColumnSet<EbUserDetail> createSubmodel(
             final ColumnSource<EbUserDetail> model, final EbUserDetail detail,
             final FormModel command)
     {
@@ -52,7 +52,7 @@ public class UserDetailProvider extends AbstractEditorPanel<EbUserDetail>
      * Null means this view offers no command.
      */
     @Override
-    protected FormModel createCommand(final ColumnSource<EbUserDetail> models,
+    protected FormModel createComponent(final ColumnSource<EbUserDetail> models,
             EbUserDetail value)
     {
         return null;

@@ -70,7 +70,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 		
 		final UserDetailTemplate currentForm = createForm();
 
-		currentForm.setPageSpec(dialogSize);
+		currentForm.setPayload(dialogSize);
 
 		dialog.setContent(viewFactory, currentForm);
 		// Dialog and form must both start at the same step, and the subtitle is read from the form

@@ -23,11 +23,11 @@ class UserLoadCallback extends SingleElementFilter<User>
     @Override
     public void onError(Exception error)
     {
-        ReloadHandler.handleError(owner, error);
+        ReloadHandler.reportError(owner, error);
     }
 
     @Override
-    protected boolean accept(User argument)
+    protected boolean matches(User argument)
     {
         user = argument;
         // Returning false stores each user without accepting it; onComplete applies the last one

@@ -53,7 +53,7 @@ public class UserLockAction extends BaseRefreshCommand {
       final DocumentSource<UserLock> resultHandler,
       final EbUserDetail userDetail) {
     super(context.getSession(), "NewUserLock");
-    setText(lockLabel(userDetail.getLocked()));
+    setTooltipText(lockLabel(userDetail.getLocked()));
     setIcon(lockIcon(userDetail.getLocked()));
 
     this.lockSelection = resultHandler;

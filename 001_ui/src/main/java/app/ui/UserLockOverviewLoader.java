@@ -54,8 +54,7 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
    // ========== OverviewOperation methods
    @Override
    protected AsyncRequest<UserLock, UserDetailGUID> createDataSource() {
-      DataServices serv = context.getServices();
-      AsyncRequest<UserLock, UserDetailGUID> dsource = serv.getUserLockSource();
+      AsyncRequest<UserLock, UserDetailGUID> dsource = context.getQueryFactory().createUserLockGuidQuery();
       return dsource;
    }
 

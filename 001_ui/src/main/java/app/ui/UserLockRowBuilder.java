@@ -48,7 +48,7 @@ public class UserLockRowBuilder extends TableModelBase implements RowBuilder<Use
             rows.addRow(UserLockAction.createUnlock(lockService, lockSink, userDetail));
         }
         // The edit action is always added, and always as the last row.
-        rows.addRow(EditUserLockAction.createEdit(lockService, lockSink, inLocks, userDetail));
+        rows.addRow(EditUserLockAction.create(lockService, lockSink, inLocks, userDetail));
         return rows.getRows();
     }
 
@@ -59,7 +59,7 @@ public class UserLockRowBuilder extends TableModelBase implements RowBuilder<Use
     @Override
     public FormModel buildRow(final List<UserLock> inLocks, final ViewMode2 inAction) {
         if (inAction == ViewMode2.DETAIL) {
-            return EditUserLockAction.createEdit(lockService, lockSink, inLocks, userDetail);
+            return EditUserLockAction.create(lockService, lockSink, inLocks, userDetail);
         }
         // INSERT follows the same user-type split as buildRows, but never adds the extra unlock
         // for CM users.

@@ -10,7 +10,7 @@ import java.util.Locale;
 public class UserRoleNameFormatter<RS extends UserRoleSet<? extends UserRole>> extends NonParsingFormat<UserRoleSetProvider<RS>>
 {
     @Override
-    public String formatText(UserRoleSetProvider<RS> item, Locale locale, boolean plural)
+    public String format(UserRoleSetProvider<RS> item, Locale locale, boolean plural)
     {
         return item.getNameTextProvider().localize(locale);
     }

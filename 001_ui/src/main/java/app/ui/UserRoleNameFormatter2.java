@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public class UserRoleNameFormatter2<RS extends UserRoleSet<? extends UserRole>> extends NonParsingFormat<RS> {
     @Override
-    public String formatName(RS object, Locale locale, boolean prompt) {
+    public String format(RS object, Locale locale, boolean prompt) {
         if (object == null) {
             return "";
         } else {

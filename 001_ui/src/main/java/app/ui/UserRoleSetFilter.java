@@ -27,7 +27,7 @@ public class UserRoleSetFilter<R extends UserRole, RS extends UserRoleSet<R>> {
     public final List<RS> filterByRoles(List<R> userRoles) {
         List<RS> matchingUserRoleSets = new ArrayList<RS>();
         for (RS userRoleSet : this.userRoleSets) {
-            UserRoleMatcher<?> roleMatcher = UserRoleMatcher.of(userRoleSet);
+            UserRoleMatcher<R, RS> roleMatcher = UserRoleMatcher.of(userRoleSet);
             boolean containsAllRoles = roleMatcher.containsAllRoles(userRoles);
             if (containsAllRoles) {
                 matchingUserRoleSets.add(userRoleSet);

@@ -13,10 +13,10 @@ public class ValidatedCache<E> extends ObservablePanel<E>
 	@Override
 	public Visibility getState()
 	{
-		Visibility baseState = getDelegate().getState();
+		Visibility baseState = createShell().getState();
 		if(Visibility.ENABLED == baseState)
 		{
-			LoadState state = getFormModel().getLoadState();
+			LoadState state = getDataSource().getLoadState();
 			if((state != LoadState.LOADED) && (state != LoadState.CORRUPT))
 			{
 				return Visibility.DISABLED;
@@ -29,6 +29,6 @@ public class ValidatedCache<E> extends ObservablePanel<E>
 	protected FormModel wrap(FormModel parent)
 	{
 		// Wrapping keeps this load check on the new parent action.
-		return new ValidatedCache<>(getFormModel(), parent);
+		return new ValidatedCache<>(getDataSource(), parent);
 	}
 }

@@ -6,7 +6,7 @@ package app.ui;
  */
 public class ValidatedRowModel<E> extends ObservablePanel<E> {
 
-	private final LocalizedText2 label = new LoadErrorStatusText(this);
+	private final LocalizedText2 label = new LoadErrorStatusText(this, null);
 
 	public ValidatedRowModel(ColumnSource<E> c, FormModel listener) {
 		super(c, listener);
@@ -16,11 +16,11 @@ public class ValidatedRowModel<E> extends ObservablePanel<E> {
 	public Visibility getState() {
 		// Only an ENABLED delegate is narrowed further, and every other state passes through
 		// unchanged.
-		Visibility v = getDelegate().getState();
+		Visibility v = createShell().getState();
 		if (v == Visibility.ENABLED) {
 			// Any load state other than LOADED disables the row, including loads still in
 			// progress.
-			if (getSource().getLoadState() != LoadState.LOADED) {
+			if (getDataSource().getLoadState() != LoadState.LOADED) {
 				return Visibility.DISABLED;
 			}
 
@@ -47,12 +47,12 @@ public class ValidatedRowModel<E> extends ObservablePanel<E> {
 	 * @return the value
 	 */
 	protected ConfigNode getCurrentItem() {
-		return getSource().getCurrentRow();
+		return getDataSource().createEditorComponent();
 	}
 
 	@Override
 	protected FormModel wrap(FormModel reference) {
 		// The wrapped model is validated as well, against the same source.
-		return new ValidatedRowModel<>(getSource(), reference);
+		return new ValidatedRowModel<>(getDataSource(), reference);
 	}
 }

@@ -71,7 +71,7 @@ public class ValidationRunner {
                 if (columnSet2 != null) {
                     // List entries stay at the current depth; validateIndexed adds the extra level
                     // for their contents.
-                    this.validateIndexed(listGrid.getValues(e), (IndexedItemMap)configNode.getChild(entityListModel.getName()), columnSet2.getColumns(), n, text, locale);
+                    this.validateIndexed(listGrid.getValue(e), (IndexedItemMap)configNode.getChild(entityListModel.getName()), columnSet2.getColumns(), n, text, locale);
                 }
                 if (!guard) {
                     continue;

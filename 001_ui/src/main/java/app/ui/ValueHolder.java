@@ -1,6 +1,6 @@
 package app.ui;
 
-class ValueHolder implements StringSupplier, ObservableSource {
+class ValueHolder implements StringSupplier, ListenableValue {
 	private final ObservableValue<String> value;
 	
 	/**
@@ -17,7 +17,7 @@ class ValueHolder implements StringSupplier, ObservableSource {
 	}
 
 	@Override
-	public final String getValue() {
+	public final String getText() {
 
 		return this.value.getValue();
 	}

@@ -7,5 +7,5 @@ public interface ViewContext
 {
   IntPair getActions ();
 
-  NodeFlags getModel ();
+  PdfObject getModel ();
 }

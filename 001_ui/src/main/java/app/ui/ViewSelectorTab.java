@@ -6,9 +6,9 @@ import java.util.List;
  * Editable, sortable boolean column marking which view is the workplace's selected tab.
  */
 class ViewSelectorTab extends BooleanColumn<ViewController> {
-    final ViewSourceFactory view;
+    final BdrSourceFactory view;
 
-    public ViewSelectorTab(ViewSourceFactory view) {
+    public ViewSelectorTab(BdrSourceFactory view) {
         super("vTab");
         this.view = view;
         this.setEditable(true);
@@ -32,7 +32,7 @@ class ViewSelectorTab extends BooleanColumn<ViewController> {
         // Clearing the flag does nothing. The selection changes only when another view is
         // selected.
         if (Boolean.TRUE.equals(tabSelected)) {
-            MaskContext model = value.getModel();
+            DocumentSession model = value.getModel();
             WorkplaceSource workplace = model.getWorkplace();
             workplace.selectView(value);
         }

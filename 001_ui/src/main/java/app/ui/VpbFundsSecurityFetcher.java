@@ -13,7 +13,7 @@ class VpbFundsSecurityFetcher implements Fetcher<Security, SerializableBase> {
 
 	@Override
 	public ItemSource<Security> fetch(SerializableBase arg) throws Exception {
-		Itemizer itemizer = FetcherOwner.stexServices(owner).getVpbFunds();
+		Itemizer itemizer = FetcherOwner.securityServices(owner).getVpbFunds();
 		return FetcherOwner.itemSources(owner).toItemSource(itemizer);
 	}
 

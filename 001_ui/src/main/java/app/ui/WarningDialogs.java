@@ -29,6 +29,16 @@ public class WarningDialogs extends PrintOverviewWarning
 		warningdialog.show();
 	}
 
+	public void showTextNotFound()
+	{
+		WarningDialog warningdialog = warningDialog();
+		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
+		notificationbuilder.setTitle("warn.textNotFound.title");
+		notificationbuilder.setMessage("warn.textNotFound.text");
+		notificationbuilder.setSize(ButtonSize.SMALL);
+		warningdialog.show();
+	}
+
 	public void showSecurityNotTradeable()
 	{
 		WarningDialog warningdialog = warningDialog();

@@ -22,7 +22,7 @@ class WeekdayDateFilter implements DateRule {
 
 	/** 요일 필터에 따라 날짜 허용 여부 결정 */
 	@Override
-	public boolean accepts(Date date) {
+	public boolean isValid(Date date) {
 		if (date == null) {
 			if (!DateRuleSwitch.active) {
 				return this.excludeNulls;
@@ -36,7 +36,7 @@ class WeekdayDateFilter implements DateRule {
 
 	/** 설명 없음 */
 	@Override
-	public String describe(Date date, Locale locale) {
+	public String format(Date date, Locale locale) {
 		return null;
 	}
 

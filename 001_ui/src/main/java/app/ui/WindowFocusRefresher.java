@@ -22,7 +22,7 @@ class WindowFocusRefresher implements WindowFocusListener {
 	}
 
 	public void windowGainedFocus(WindowEvent e) {
-		PanelController.registryOf(owner).focusGained(
+		PanelController.registryOf(owner).setCurrent(
 			PanelController.panelStateOf(owner)
 		);
 	}

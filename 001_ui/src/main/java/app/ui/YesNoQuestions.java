@@ -81,7 +81,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 	public boolean askCreateAssetOrder(int accounts) {
 		// The counter is read before the dialog and written back only when instance tracking is
 		// on.
-		int count = ServiceLocator.instanceCount;
+		int count = ServiceRegistry.instanceCount;
 		YesNoQuestionDialog dlg = getDialogs();
 		dlg.getBuilder().setSize(ButtonSize.LARGE);
 		LocalizedText2 text = StreamFactory.createStream(dialogs.get("OrderOverview"));
@@ -92,7 +92,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 		boolean confirmed = dlg.showAndConfirm(builder.build(accounts));
 		if (AbstractColumn.trackInstances) {
 			count++;
-			ServiceLocator.instanceCount = count;
+			ServiceRegistry.instanceCount = count;
 		}
 		return confirmed;
 	}
@@ -163,7 +163,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 		if (isFolder) {
 			builder.setMessage("ynq.askAssignMessage.text1");
 			// With a nonzero counter the folder case shows the same text as the non-folder case.
-			if (ServiceLocator.instanceCount != 0) {
+			if (ServiceRegistry.instanceCount != 0) {
 				builder.setMessage("ynq.askAssignMessage.text2");
 			}
 		} else {
@@ -201,7 +201,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 		if (isFolder) {
 			builder.setMessage("ynq.askContinueMessageReply2.text");
 			// A nonzero counter replaces the folder text with the non-folder text.
-			if (ServiceLocator.instanceCount != 0) {
+			if (ServiceRegistry.instanceCount != 0) {
 				builder.setMessage("ynq.askContinueMessageReply1.text");
 			}
 		} else {

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
 /**
  * Required text field bound to the zip of a ZipCityAddress.
  */
-class ZipCodeField extends TextPropertyField<ZipCityAddress> {
+class ZipCodeField extends ZipColumn<ZipCityAddress> {
     final AddressFieldFactory owner;
 
     public ZipCodeField(AddressFieldFactory owner, LocalizedText2 label) {
@@ -20,12 +20,12 @@ class ZipCodeField extends TextPropertyField<ZipCityAddress> {
     }
 
     @Override
-    protected String getValue(ZipCityAddress bean) {
+    protected String readValue(ZipCityAddress bean) {
         return bean.getZip();
     }
 
     @Override
-    protected void setValue(ZipCityAddress bean, String value) {
+    protected void writeValue(ZipCityAddress bean, String value) {
         bean.setZip(value);
     }
 }

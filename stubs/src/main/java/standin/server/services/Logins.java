@@ -5,6 +5,7 @@
 package standin.server.services;
 
 import com.inventage.ebo.DataObject;
+import com.zentatix.eb.admin.common.bo.UserImpl;
 import com.zentatix.eb.authentication.common.bo.Authentication;
 import com.zentatix.eb.authentication.common.bo.AuthenticationImpl;
 import com.zentatix.eb.base.common.ServiceException;
@@ -53,6 +54,17 @@ public final class Logins {
     static Record of(DataStore store, Session session) {
         return session == null || session.getLoginName() == null ? null
                 : store.record(LOGIN_KIND, session.getLoginName());
+    }
+
+    /** @return whether the user of a login still exists and neither it nor its contract is locked */
+    static boolean mayLogIn(DataStore store, Record login) {
+        Integer id = login.getInteger("userId");
+        for (UserImpl user : store.ofKind(USER_KIND, UserImpl.class)) {
+            if (DataStore.sameValue(user.getAttributeValue("id"), id)) {
+                return !Integer.valueOf(1).equals(user.getIsUserLocked()) && !Integer.valueOf(1).equals(user.getIsContractLocked());
+            }
+        }
+        return false;
     }
 
     /** @return the token record of a login, or null if the login needs no token */

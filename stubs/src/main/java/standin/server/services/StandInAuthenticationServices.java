@@ -55,7 +55,7 @@ public final class StandInAuthenticationServices implements AuthenticationServic
         AuthenticationImpl reply = replyTo(request);
         session.setLocale(request.getLocale());
         Record login = Logins.find(store(), request);
-        if (login == null || !Objects.equals(login.get("password"), request.getPassword())) {
+        if (login == null || !Objects.equals(login.get("password"), request.getPassword()) || !Logins.mayLogIn(store(), login)) {
             session.setLoginName(null);
             session.setState(AuthenticationConstants.STATE_LOGIN_1_REQUIRED);
             reply.setState(AuthenticationConstants.STATE_LOGIN_1_REQUIRED);

@@ -1,0 +1,41 @@
+package app.ui;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * Navigator of a document session's window, e.g. the account list of a new window. The session
+ * belongs to the application's sessions while the navigator is open: it is added, as the current
+ * one, when the navigator is created, and removed when the navigator closes.
+ */
+public class ActionContainer extends FormNavigator implements ViewProvider {
+
+	private final SessionRegistry sessions;
+	private final ServiceViews views;
+	private final DocumentSession session;
+
+	public ActionContainer(Provider<Listener> provider, SessionRegistry sessions, ServiceViews views,
+			DocumentSession session) {
+		super(provider);
+		this.sessions = Validate.notNull(sessions);
+		this.views = Validate.notNull(views);
+		this.session = Validate.notNull(session);
+		sessions.addSession(session);
+	}
+
+	@Override
+	public final DocumentSession getViewModel() {
+		return session;
+	}
+
+	/** The views the session's dialogs are shown with. */
+	public final ServiceViews getViews() {
+		return views;
+	}
+
+	/** The session leaves the application's sessions before the close is announced. */
+	@Override
+	protected void handleClose() {
+		sessions.removeSession(session);
+		super.handleClose();
+	}
+}

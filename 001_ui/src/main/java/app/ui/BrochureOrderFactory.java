@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.zentatix.eb.order.common.bo.BrochureOrder;
+
+/**
+ * Creates the form of a brochure order, using the screen context held by the owning provider.
+ */
+final class BrochureOrderFactory implements HelperSource<BrochureOrderBuilder> {
+
+	final SecurityDataProvider owner;
+
+	private BrochureOrderFactory(final SecurityDataProvider owner) {
+		this.owner = owner;
+	}
+
+	BrochureOrderFactory(final SecurityDataProvider owner, final Object unused) {
+		this(owner);
+	}
+
+	@Override
+	public Marker4 createView(final BrochureOrderBuilder order) {
+		// A new form is created on every call.
+		return new OrderPanel(SecurityDataProvider.getScreenContext(owner), order);
+	}
+
+	/**
+	 * The order's fields one below the other: member, brochure, quantity and the delivery address,
+	 * which takes the remaining space.
+	 */
+	private static final class OrderPanel extends SectionPanelBase<BrochureOrder> {
+
+		OrderPanel(PanelBuilder builder, BrochureOrderBuilder order) {
+			super(builder, order);
+			ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true,
+					ToolbarMode.AUTO);
+			ActionBuilder layout = ActionBuilder.DEFAULT;
+			ColumnSource<BrochureOrder> source = order.getModel();
+			panel.add(componentFactory.createField(source, "memberGUID"), layout.withRelativeX());
+			panel.add(componentFactory.createField(source, "brochureGUID"), layout.withRelativeX());
+			panel.add(componentFactory.createField(source, "quantity"), layout.withRelativeX());
+			panel.add(componentFactory.createField(source, "address"), layout.withRelativeX().withWeightsOne());
+		}
+	}
+}
