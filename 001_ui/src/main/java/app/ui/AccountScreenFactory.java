@@ -44,9 +44,9 @@ public class AccountScreenFactory {
      * Reuses the current session and its selected detail panel when present; an enabled state
      * forces a new session, a visible state forces a new detail panel.
      */
-    public final VoidPlaceholder createScreen(ToggleState state) {
+    public final PanelBinder createScreen(ToggleState state) {
         // A state without a source is rejected before any session or panel is created.
-        if (state.getSource() == null) {
+        if (state.getFilter() == null) {
             throw new IllegalArgumentException();
         }
         DocumentSession session = resources.getCurrent();
@@ -70,34 +70,34 @@ public class AccountScreenFactory {
             wrapper.show();
         }
         TaskControl toolbar = selectedController.getToolbar();
-        return new VoidPlaceholder(state, toolbar);
+        return new PanelBinder(state, toolbar);
     }
 
     /**
-     * Creates a fresh session and its query container with the account list as content; setup runs
-     * before content is added.
+     * Creates a fresh session and its query container with the account list as content; the close
+     * action is installed before content is added.
      */
     private ViewProvider buildFlow() {
         DocumentSession session = actionFactory.create();
         ActionContainer flow = flowFactory.createQuery(session);
-        flow.setTitle(FormattedMessage.of("txt.zentaTixEbanking"));
-        flow.setup();
+        flow.setDescription(FormattedMessage.of("txt.zentaTixEbanking"));
+        flow.close();
         AccountPanelPresenter presenter = new AccountPanelPresenter(appContext, session);
-        flow.addContent(listProvider, presenter);
+        flow.showView(listProvider, presenter);
         return flow;
     }
 
     /**
-     * Creates a detail root for the given session with an empty default section; setup runs before
-     * content is added.
+     * Creates a detail root for the given session with an empty default section; the close action is
+     * installed before content is added.
      */
     private DetailPanelProvider buildView(DocumentSession session) {
         ViewController viewController = new ViewController(session);
         ProgressiveDetailRoot rootSection = viewFactory.create(viewController);
-        rootSection.setTitle(FormattedMessage.of("txt.newView"));
-        rootSection.setup();
+        rootSection.setDescription(FormattedMessage.of("txt.newView"));
+        rootSection.close();
         DefaultSection defaultSection = new DefaultSection();
-        rootSection.addContent(detailProvider, defaultSection);
+        rootSection.showView(detailProvider, defaultSection);
         return rootSection;
     }
 }

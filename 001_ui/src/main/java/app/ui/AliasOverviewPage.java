@@ -16,7 +16,7 @@ public class AliasOverviewPage extends FormattedNode {
       basic = new AliasOverviewPage(context, false);
       basic = context.filterByRole(basic, EbPermission.EB_ASSET_OWNER_ALIAS_OVERVIEW);
 
-      basic = context.decorate(basic);
+      basic = context.filterSecondary(basic);
 
       return basic;
    }

@@ -29,7 +29,7 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 	public List<Sentinel> buildRows(List<ClientAllocation> items) {
 		RowCollection rows = new RowCollection();
 
-		rows.addRow(PrintTradeOrder.create(context, tradeOrderRows, items));
+		rows.addRow(PrintTradeOrder.createFromAllocations(context, tradeOrderRows, items));
 		rows.addRow(PrintDirectDealOrderPage.create(context, directDealRows, items));
 
 		List<SecurityGuid> guids = securityGuids(items);

@@ -54,11 +54,11 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		this.rowSource.replaceAll(filters);
 		// One source model feeds both the matrix table and the grouping holder, so both see the
 		// same rows.
-		ItemList sourceModel = this.createSource();
+		ItemList sourceModel = this.getQueryContext().getTable();
 		this.matrixTable.load(sourceModel);
 		this.filterHolder.setSource(sourceModel);
 		
-		ColumnSource filterModel = this.createFilterModel();
+		ColumnSource filterModel = this.getGroupingModel();
 		filterModel.addListener(new ResetListener2(filterModel, this.filterHolder));
 		ValueHolder3<AssetPosQuery> filter = this.getFilterModel2();
 		UserPreferences2 preferences = session.getUserPreferences2();
@@ -73,16 +73,15 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		this.triggerRefresh();
 		this.registerFilterRefresh();
 		
-		ColumnSource sourceProvider = this.getSourceProvider();
 		// The tree view is built only after filters are set up, using the current source.
-		this.treeColumns = new AssetPosViewFactory(host, this.valueProvider, filter, (ItemList)sourceProvider.get());
+		this.treeColumns = new AssetPosViewFactory(host, this.valueProvider, filter, this.getQueryContext().getTable());
 		this.setDetailView(this.valueProvider.createDetailView());
 		this.setScope(ChildrenScope.CHILDREN);
 		Currency currency = this.valueProvider.getCurrency();
 		// Totals are created with the session currency and must exist before the filter callback
 		// and the selection model use them.
-		this.totals = new PositionOverviewRefresher(host, currency, filter, this.createOverviewFilter(), this.createStatusFilter());
-		this.addFilterCallback(new AssetPosListener(this));
+		this.totals = new PositionOverviewRefresher(host, currency, filter, this.getRefreshAction(), this.getDecorator());
+		this.getQueryContext().addSelectionListener(new AssetPosListener(this));
 		this.valueProvider.setParent(this.totals.getSelectionModel());
 		if (debug) {
 			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
@@ -151,12 +150,12 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	}
 
 	@Override
-	protected ValueGrid<AssetPos, Double> createValueBinding() {
+	protected ValueGrid<AssetPos, Double> createSorter() {
 		return this.valueProvider.getValueColumn();
 	}
 
 	@Override
-	protected ValueGrid<AssetPos, Double> createTotalBinding() {
+	protected ValueGrid<AssetPos, Double> createGroupSorter() {
 		return this.valueProvider.createAmountColumn();
 	}
 

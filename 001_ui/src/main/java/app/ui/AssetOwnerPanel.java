@@ -34,6 +34,6 @@ public class AssetOwnerPanel extends PaymentJournalPanel {
    * Each call returns a new owner list bound to this panel.
    */
   public final ItemFilter<AssetOwner> createOwnerList() {
-    return new DetailsSectionView(this);
+    return new AssetOwnerFilterImpl(this);
   }
 }

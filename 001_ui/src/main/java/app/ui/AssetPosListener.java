@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 import java.util.List;
 
 /**
- * Forwards each received list of rows to the totals receiver of the owning overview.
+ * Forwards each selection of rows to the totals of the owning overview, which then show those rows.
  */
 class AssetPosListener implements ListReceiver<AssetPos> {
 	final AssetMatrixOverview owner;
@@ -16,6 +16,6 @@ class AssetPosListener implements ListReceiver<AssetPos> {
 
 	@Override
 	public void accept(List<AssetPos> rows) {
-		AssetMatrixOverview.getTotals(owner).accept(rows);
+		AssetMatrixOverview.getTotals(owner).setRows(rows);
 	}
 }

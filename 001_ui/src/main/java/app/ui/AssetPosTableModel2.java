@@ -28,7 +28,7 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
 
       // A wide filler at grid x 4 pushes the filter button and value filter fields to the right.
       fields.addFiller(constraints.withGridX(4).withWeightXLarge());
-      fields.addComponent(controller.createButton(listPanel.getFilterAction()), constraints);
+      fields.addComponent(controller.createFormField(listPanel.getFilterPrimary()), constraints);
 
       DisplayPanel filterField = controller.createField(model, "marketValueFilter");
       fields.addComponent(filterField, constraints);
@@ -37,11 +37,11 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
       fields.addComponent(filterAmountField, constraints);
 
       fields.addFiller(constraints.withWeightXLarge());
-      fields.addComponent(controller.createButton(listPanel.getResetAction()), constraints);
+      fields.addComponent(controller.createFormField(listPanel.getFilterSecondary()), constraints);
 
       // The presentation currency is bound to the presentation settings, not to the query, so
       // changing it does not change the query.
-      ColumnSource<?> targetCurrModel = listPanel.getPresentationSettings().getModel();
+      ColumnSource<?> targetCurrModel = listPanel.getOverviewModel().getModel();
 
       fields.addComponent(controller.createNamedField(targetCurrModel, "txt.presentation"), constraints.withRelativeX());
       DisplayPanel targetCurrField = controller.createField(targetCurrModel, "assetCurrency");

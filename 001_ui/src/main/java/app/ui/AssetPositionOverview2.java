@@ -150,13 +150,13 @@ public class AssetPositionOverview2 extends FilteredListPanel<AssetPos, AssetPos
 	}
 
 	@Override
-	protected ValueGrid<AssetPos, Double> p()
+	protected ValueGrid<AssetPos, Double> createSorter()
 	{
 		return service.getValueColumn();
 	}
 
 	@Override
-	protected ValueGrid<AssetPos, Double> G()
+	protected ValueGrid<AssetPos, Double> createGroupSorter()
 	{
 		return service.createAmountColumn();
 	}

@@ -35,7 +35,7 @@ public class AssetStatementOrderForm extends AbstractEditorPanel<CreateAssetStat
 
         // Validation uses the currency lookup and the customer memberships from the context, and
         // runs through a listener on this panel.
-        this.addListener(new AssetStatementOrderValidatorAdapter(this, validator));
+        this.addValidator(new AssetStatementOrderValidatorAdapter(this, validator));
 
         // Keeps the request's assetOwnerGUID in step with the portfolio drilldown selection.
         context.loadTable(getModel(), "assetOwnerGUID", false, SelectionScope.PORTFOLIO_DRILLDOWN);

@@ -10,9 +10,7 @@ public class AttachmentProvider {
 	 * The built set holds only the attachment size column.
 	 */
 	public ColumnSet<Attachment> getAttachments() {
-		ColumnListBuilder<Attachment> cols = new ColumnListBuilder<Attachment>();
-		cols.addColumn(new AttachmentSizeColumn(this));		
-		return cols.build();
+		return AttachmentListPanel.create();
 	}
 	
 }

@@ -21,8 +21,8 @@ class AutoSizeTransform extends LayoutTransform {
    @Override
    public ActionBuilder transform(ActionBuilder builder) {
       ActionBuilder result;
-      // Applies only in AUTO mode with an ExtendedSelector source and flag 0.
-      if (LayoutAdjusterFactory.getMode(owner) == ToolbarMode.AUTO && source instanceof ExtendedSelector) {
+      // Applies only in AUTO mode with an AmountField source and flag 0.
+      if (LayoutAdjusterFactory.getMode(owner) == ToolbarMode.AUTO && source instanceof AmountField) {
          if (LayoutAdjusterFactory.getConfig(owner).getCursorRow() == 0) {
             // Offset 20 gives left 13; other coordinates stay unchanged.
             int y1 = builder.build().getOffset() - 7;

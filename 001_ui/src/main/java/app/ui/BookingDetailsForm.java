@@ -10,16 +10,15 @@ class BookingDetailsForm extends SectionPanelBase<MoneyMarketBookingDetail> {
 
     public BookingDetailsForm(PanelBuilder context, MoneyMarketBookingTask task) {
         super(context, task);
-        MoneyMarketBookingItem bookingDetailVo = task.getBookingItem();
-        // Registered for validation before the panel is built.
-        register(bookingDetailVo);
+        // The actions of the booking page become the actions of this section.
+        this.registerActions(task.getActions());
 
         ToolbarBuilder panel =
                 new ToolbarBuilder(this.componentFactory, this, this.getContainer(), 9, true, ToolbarMode.AUTO);
 
         ActionBuilder builder = ActionBuilder.DEFAULT;
         panel.setTopOffset(3);
-        ColumnSource bookingModelSource1 = task.getSource();
+        ColumnSource bookingModelSource1 = task.getModel();
         // Nested nodes walk booking, then vAccount, then portfolio from the task source.
         SingleValueNode bookingModelSource = new SingleValueNode(bookingModelSource1, "booking");
         SingleValueNode vAccountSource = new SingleValueNode(bookingModelSource, "vAccount");

@@ -26,7 +26,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
     this.model = model;
     binding = model.getBindings().findValueColumn(key);
     listModel = new ObservableList<>();
-    listModel.setRenderer(binding.getRenderer());
+    listModel.setEqualityChecker(binding.getMatcher());
     listModel.addListener(this);
     view = factory.create(hasFilter, listModel, hasHeader);
     view.setFilterText(binding.getFilterText());
@@ -98,7 +98,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
   private void updateSelection() {
     if (updating) return;
     updating = true;
-    listModel.setSelection(model.getSelection());
+    listModel.setState(model.getValueType());
     updating = false;
   }
 

@@ -3,24 +3,19 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * An image given as its encoded bytes, with the style of the row that shows it.
+ * An image given as its encoded bytes; the holder's payload is the style of the row that shows it.
  */
-class ByteArrayProvider {
+class ByteArrayProvider extends AbstractStateHolder {
 
-	private final PageSpec title;
 	private final byte[] payload;
 
 	/**
-	 * @param title the style of the row; may be null for no styling
+	 * @param style the style of the row; may be null for no styling
 	 * @param payload the encoded image (e.g. PNG or GIF bytes)
 	 */
-	ByteArrayProvider(final PageSpec title, final byte[] payload) {
-		this.title = title;
+	ByteArrayProvider(final PageSpec style, final byte[] payload) {
 		this.payload = Validate.notNull(payload).clone();
-	}
-
-	public final PageSpec getTitle() {
-		return this.title;
+		setPayload(style);
 	}
 
 	public final byte[] getPayload2() {

@@ -19,7 +19,7 @@ public class CancelDtaOrderAction extends CancelableUpdateDialog<DtaJournalEntry
         this.dialogFactory = registry.getLimitsAdapter();
         this.setTextKey("txt.cancelDtaOrder");
         this.setDocumentSource(listListenerLink);
-        this.setOwnerWindow(task.getView().getOwnerWindow());
+        this.setRequest(task.getAccountService().cancelDtaFile());
         this.setPayload(entry.dtaJournalEntryGUID());
     }
 

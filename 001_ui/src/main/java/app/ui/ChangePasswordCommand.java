@@ -35,4 +35,9 @@ public class ChangePasswordCommand extends AbstractTextNode {
 		// Errors in the step are routed to an ExceptionCallback bound to this command.
 		PasswordChangeStep.create(context, authentication, new ExceptionCallback(this, null)).execute();
 	}
+
+	/** Lets the error callback reach the dialogs of the password change. */
+	static DteBuilder getService(ChangePasswordCommand command) {
+		return command.changePasswordService;
+	}
 }

@@ -31,7 +31,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
             .withGridX(4));
         toolbar.addGap(builder1.withWeightXLarge());
 
-        toolbar.addComponent(controller.createLabel(panel.getFromModel()));
+        toolbar.addComponent(controller.createFormField(panel.getFilterPrimary()));
         toolbar.addComponent(controller.createField(valueholder,
             "dateEnabled"));
         toolbar.addComponent(controller.createField(valueholder, "from"));
@@ -41,7 +41,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
             "externalOrderNr"));
         toolbar.addGap(builder1);
 
-        toolbar.addComponent(controller.createLabel(panel.getToModel()));
+        toolbar.addComponent(controller.createFormField(panel.getFilterSecondary()));
         toolbar.addGap(builder1.withGridX(3));
         toolbar.addComponent(controller.createField(valueholder, "to"));
         toolbar.addComponent(controller.createField(valueholder, "state"));
@@ -52,9 +52,8 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         toolbar.addGap(builder1.withRelativeX());
 
         EntityAccessor accessor = panel.getQueryContext();
-        // The search bar gets no value holder, only the search action.
-        toolbar.add(controller.createSearchBar(null, accessor
-            .getSearchAction()), builder1.withRelativeX());
+        // The search button runs the query of the overview again.
+        toolbar.add(controller.createFormField(panel.getRefreshAction()), builder1.withRelativeX());
 
         DisplayPanel formfield = controller.createDataView(accessor);
         // The table and the allocation view are registered as fields rather than added directly,

@@ -37,5 +37,5 @@ class ConfigurableReport extends AbstractMenuGroup {
     private final EfeedMenu efeedMenu = new EfeedMenu();
     private final ServicesMenu servicesMenu = new ServicesMenu();
     private final ExtrasMenu userGroupMenu = new ExtrasMenu();
-    private final HelpLinkBuilder helpLinks = new HelpLinkBuilder();
+    private final HelpMenu helpLinks = new HelpMenu();
 }

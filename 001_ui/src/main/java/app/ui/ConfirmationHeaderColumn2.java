@@ -16,7 +16,7 @@ class ConfirmationHeaderColumn2 extends AbstractColumn<StandingOrderDetail, Stan
      */
     @Override
     protected String getIconId2(StandingOrderDetail detail, StandingOrderDetail params) {
-        return PaymentKind.fromType(detail.getDetail().getOrder().getPaymentType()).getIconId();
+        return PaymentKind.fromType(detail.getDetail().getPaymentDetail().getPaymentType()).getIconId();
     }
 
 }

@@ -15,7 +15,7 @@ class ContextCommandsTable extends TableColumnBase<DocumentSession, FormModel>
 		this.owner = owner;
 
 		setTitleKey("txt.actions");
-		setLinks(new LinkListProvider().createLinks());
+		setColumns(new LinkListProvider().createLinks());
 		setEditorType(ComponentType.HYPERLINK_PANEL);
 		setColumn(ColumnFactory.createColumn(20));
 	}

@@ -19,4 +19,9 @@ public interface ContractSource {
 	 * Builds the view of the order overview.
 	 */
 	ViewBuilder<MoneyMarketOrderOverview2> getOrderViewBuilder();
+
+	/**
+	 * Builds the view of the values the order overview is filtered by.
+	 */
+	HelperSource<MoneyMarketOrderFilterPanel> getDataViewSource();
 }

@@ -13,7 +13,7 @@ public class ControllerHolder implements Marker11 {
         // not affect the toggle below.
         final int initCounter = ControllerHolder.initCounter;
         this.controller = new AnnouncementController(applicationContext, clientSession,
-                new PanelBinding(panelBuilder), new AnnouncementLoader(taskDispatcher,
+                new AppRequestHandler(panelBuilder), new AnnouncementLoader(taskDispatcher,
                         clientSession.getTranslator(), clientSession.getPortfolioResolver()));
         if (initCounter != 0) {
             // A nonzero counter flips the shared static AbstractColumn.logging on each

@@ -10,7 +10,7 @@ class CreditAdviceSheet extends SectionPanelBase<CreditBookingDetail> {
     public CreditAdviceSheet(PanelBuilder app, CreditBookingDetailForm form) {
         super(app, form);
         int switches = LayoutSwitches.level;
-        setCreateMode(form.isCreateMode());
+        registerActions(form.getActions());
         ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 10, false);
         ActionBuilder constraintsBuilder = ActionBuilder.DEFAULT;
         layout.setTopOffset(2);

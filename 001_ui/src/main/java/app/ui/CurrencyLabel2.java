@@ -23,9 +23,10 @@ public class CurrencyLabel2<E extends StexOrder> implements LocalizedText2 {
 
 
     /**
-     * Private constructor; every argument must be non-null, or Validate throws.
+     * Built by its factory, StexOrderListFactory; every argument must be non-null, or Validate
+     * throws.
      */
-    private CurrencyLabel2( ClientSession context, String prefix, 
+    CurrencyLabel2( ClientSession context, String prefix, 
         String fallbackKey, List<E> orders) {
 
         this.context = Validate.notNull(context);

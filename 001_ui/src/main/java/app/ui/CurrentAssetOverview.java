@@ -90,12 +90,12 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	}
 
 	@Override
-	protected ValueGrid<AssetPos, Double> createValueGrid() {
+	protected ValueGrid<AssetPos, Double> createSorter() {
 		return this.assetCache.getValueColumn();
 	}
 
 	@Override
-	protected ValueGrid<AssetPos, Double> createSecondaryValueGrid() {
+	protected ValueGrid<AssetPos, Double> createGroupSorter() {
 		return this.assetCache.createAmountColumn();
 	}
 

@@ -26,4 +26,8 @@ public abstract class DebugConfig<F> extends OverviewOperation<CustomerRight, F>
      * Shared flag across all instances.
      */
     public static boolean enabled;
+    /**
+     * Shared flag read by CustomerRightsPanel.
+     */
+    public static boolean debugFlag;
 }

@@ -4,6 +4,6 @@ class DefaultFilterModel extends IdentityFilterModel {
 
 	public DefaultFilterModel() {
 		// The builder order fixes which identity is first, second, third and fourth.
-		super(new IdentityBuilder().setFirst(EnvironmentSettings.getProdIdentity()).setSecond(EnvironmentSettings.getDevIdentity()).setThird(EnvironmentSettings.getStageIdentity()).setFourth(EnvironmentSettings.getDefaultIdentity()).build());
+		super(new MxBuilder().setFirst(EnvironmentSettings.getProdIdentity()).setSecond(EnvironmentSettings.getDevIdentity()).setThird(EnvironmentSettings.getStageIdentity()).setFourth(EnvironmentSettings.getDefaultIdentity()).build());
 	}
 }

@@ -10,19 +10,21 @@ public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderId
 	/**
 	 * Returns null for an empty list, so callers get no delete action. A null list would throw.
 	 */
-	public static FormModel create(OverviewOrderContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
+	public static FormModel create(OverviewOrderContext context, DocumentSource selection, List<OverviewOrder> paymentOrders,
+			FormModel refreshAction) {
 		if(paymentOrders.size() == 0) {
 			return null;
 		} else {
-			return new DeleteOrdersAction(context, selection, paymentOrders);
+			return new DeleteOrdersAction(context, selection, paymentOrders, refreshAction);
 		}
 	}
 
-	private DeleteOrdersAction(OverviewOrderContext context, DocumentSource selection, List<OverviewOrder> paymentOrders) {
+	private DeleteOrdersAction(OverviewOrderContext context, DocumentSource selection, List<OverviewOrder> paymentOrders,
+			FormModel refreshAction) {
 		super(context.getApplicationContext(), "DeleteOrders");
 		this.setDocumentSource(selection);
 		// After deletion the overview's refresh action runs, so removed orders leave the list.
-		setFollowUpAction(context.getActions().getRefreshAction());
+		setFollowUpAction(refreshAction);
 		this.setPayload(OverviewOrderContext.toIdentifiers(paymentOrders));
 		this.setSelectedItems(paymentOrders);
 	}

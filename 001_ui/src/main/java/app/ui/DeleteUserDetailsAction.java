@@ -27,7 +27,7 @@ public class DeleteUserDetailsAction extends DeleteAction<EbUserDetail, List<Use
 		setTextKey("txt.deleteUser");
 		setIcon("icn_user_delete");
 		setDocumentSource(selection);
-		setRequiredRight(s.getSettings().getPermissions());
+		setRequest(s.getQueryFactory().createUserDetailGuidListQuery());
 		setPayload(ActionContext.guidsOf(h));
 		setSelectedItems(h);
 	}

@@ -5,7 +5,7 @@ public class DetailFactory
 	private final Provider<FloatHolder> context;
 	private final ObservableReferenceValue settings;
 	private final PageHolder pageHolder;
-	private final InputSupportFactory inputSupport;
+	private final ActionPopupMenuFactory inputSupport;
 	private final SearchFactory searchFactory;
 	private final LookupFactory lookupFactory;
 
@@ -24,7 +24,7 @@ public class DetailFactory
 	public DetailFactory(Provider<FloatHolder> context,
 						 ObservableReferenceValue settings,
 						 PageHolder pageHolder,
-						 InputSupportFactory inputSupport,
+						 ActionPopupMenuFactory inputSupport,
 						 SearchFactory searchFactory,
 						 OpenerFactory provider,
 						 ServiceViews resolver) {

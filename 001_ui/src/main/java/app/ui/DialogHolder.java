@@ -14,12 +14,11 @@ class DialogHolder {
     }
 
     /**
-     * Pushes the binding into the dialog first, then reports whether the dialog is still open
-     * afterwards.
+     * Pushes the binding into the dialog first, then reports whether the user has cancelled the
+     * download in the dialog.
      */
     public final boolean display(TripleBinding tripleBinding) {
         this.dialog.updateRequest(tripleBinding);
-        // The dialog stays open until the user cancels the download.
-        return !this.dialog.isCancelled();
+        return this.dialog.isCancelled();
     }
 }

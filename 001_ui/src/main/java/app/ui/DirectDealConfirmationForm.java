@@ -19,7 +19,7 @@ class DirectDealConfirmationForm extends SectionPanelBase<StexDirectDealOrder> {
 		// Same hint as the default, but without fill; used for remark and portfolio fields that
 		// should keep their preferred size.
 		ActionBuilder noAutoFillDefaultHint = ActionBuilder.DEFAULT.withFillNot();
-		ColumnSource eformTemplateSource = pageModel.getColumnSource();
+		ColumnSource eformTemplateSource = pageModel.getModel();
 		panel.addRow(componentFactory.createField(eformTemplateSource, "vConfirmationTitle"), defaultHint.withExpandTrue().withRelativeX());
 		// The list order number is shown only while the page model is not showing.
 		if (!pageModel.isShowing()) {

@@ -13,7 +13,7 @@ public class DirectDealOrderDetail extends StexDirectDealOrderGrid {
     }
 
     @Override
-    protected StexDirectDealOrder prepareOrder(final StexDirectDealOrder vo) {
+    protected StexDirectDealOrder wrapValue(final StexDirectDealOrder vo) {
         // The order is returned unchanged.
         return vo;
     }

@@ -132,4 +132,29 @@ public class DownloadEfeedAction extends AbstractTextNode {
   static EventBus eventsOf(DownloadEfeedAction action) {
     return action.storageService;
   }
+
+  /** @return the repository of the download requests */
+  static EfeedDownloadRepository repositoryOf(DownloadEfeedAction action) {
+    return action.requestSender;
+  }
+
+  /** @return the dialog context the action flushes */
+  static DialogContext dialogOf(DownloadEfeedAction action) {
+    return action.downloadTask;
+  }
+
+  /** @return the builder of the exception dialogs */
+  static EteBuilder errorsOf(DownloadEfeedAction action) {
+    return action.auditService;
+  }
+
+  /** @return the builder of the success dialogs */
+  static GteBuilder successOf(DownloadEfeedAction action) {
+    return action.notifier;
+  }
+
+  /** @return the builder of the warning dialogs */
+  static HteBuilder warningsOf(DownloadEfeedAction action) {
+    return action.sessionHolder;
+  }
 }

@@ -5,15 +5,15 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownload;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Sends the completed and remaining document counts of a download to the view's progress tracker,
- * under a fixed key.
+ * Tells the user the outcome of a download: how many documents were saved in the storage location,
+ * or that some of them failed.
  */
 class DownloadProgressUpdater
 {
    private final String progressKey;
-   final EfeedDownloadView owner;
+   final DownloadEfeedAction owner;
 
-   public DownloadProgressUpdater( EfeedDownloadView owner, String name )
+   public DownloadProgressUpdater( DownloadEfeedAction owner, String name )
    {
       super();
       this.owner = owner;
@@ -25,7 +25,7 @@ class DownloadProgressUpdater
       Integer completedDocuments = download.getNrOfCompletedDocuments();
       Integer totalDocuments = download.getNrOfDocuments();
 
-      // Progress is unknown, so the tracker is left as it is.
+      // Without counts the outcome is unknown, so nothing is shown.
       if ( completedDocuments == null || totalDocuments == null )
       {
          return;
@@ -34,26 +34,21 @@ class DownloadProgressUpdater
       int completed = completedDocuments;
       int total = totalDocuments;
 
-      ProgressTracker tracker = EfeedDownloadView.trackersOf(owner).tracker();
-
-      // With no documents the tracker is reset, not updated with 0 of 0.
+      // With no documents nothing was saved, so there is nothing to tell.
       if ( total == 0 )
       {
-         tracker.reset();
+         return;
+      }
+      if ( completed == total )
+      {
+         // All documents were saved in the storage location.
+         DownloadEfeedAction.successOf( owner ).createGte().showAttachmentsSaved( this.progressKey, completed );
       }
       else
       {
-         if ( completed == total )
-         {
-            // When complete, only the completed count is sent, without a remaining count.
-            tracker.update( this.progressKey, completed );
-         }
-         else
-         {
-            // For example 3 of 10 sends 3 completed and 7 remaining.
-            int remaining = total - completed;
-            tracker.update( this.progressKey, completed, remaining );
-         }
+         // For example 3 of 10: the warning links to the download overview, which shows the
+         // entries that failed.
+         DownloadEfeedAction.warningsOf( owner ).createHte().showEfeedDownloadFailed();
       }
    }
 }

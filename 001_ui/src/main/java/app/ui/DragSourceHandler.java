@@ -14,7 +14,7 @@ class DragSourceHandler implements DragSourceListener {
 
     final DraggableListBase handler;
 
-    private DragSourceHandler(DraggableListBase handler) {
+    DragSourceHandler(DraggableListBase handler) {
         this.handler = handler;
     }
 
@@ -43,8 +43,8 @@ class DragSourceHandler implements DragSourceListener {
             // transferable yields no items.
             if ((items.length > 0) &&
                     (DraggableListBase.cellRendererOf(handler) != null) &&
-                    DraggableListBase.formatterOf(handler).getSettings().getDrag().isRemoveAllowed()) {
-                DraggableListBase.cellRendererOf(handler).removeItems(items);
+                    DraggableListBase.isEnabled(handler)) {
+                DraggableListBase.cellRendererOf(handler).onArrayChanged(items);
             }
         }
 

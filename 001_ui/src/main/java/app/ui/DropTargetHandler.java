@@ -66,12 +66,12 @@ class DropTargetHandler implements DropTargetListener {
                 if (DraggableListBase.cellRendererOf(this.owner) != null) {
 
                     if (local) {
-                        DraggableListBase.cellRendererOf(this.owner).moveItems(items, index);
+                        DraggableListBase.cellRendererOf(this.owner).onArrayItemRemoved(items, index);
                     }
 
                     // In debug mode a local drop is both moved and inserted.
                     if (!local || DraggableListBase.testMode) {
-                        DraggableListBase.cellRendererOf(this.owner).insertItems(items, index);
+                        DraggableListBase.cellRendererOf(this.owner).onArrayItemChanged(items, index);
                     }
                 }
             }

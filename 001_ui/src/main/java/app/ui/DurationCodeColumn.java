@@ -14,8 +14,8 @@ class DurationCodeColumn extends AbstractColumn<StandingOrder, StandingOrderDura
 		this.owner = columnSets;
 		this.setEditable(true);
 		this.setEditorType(ComponentType.STATIC_RADIO_BUTTON_PANEL);
-		this.setRenderer(PaymentOptions.durationCodeRenderer());
-		this.setValueProvider(PaymentOptions.durationCodeValues());
+		this.setRenderer(PaymentOptions.durationCodes());
+		this.setOptions(PaymentOptions.durationCodeSource());
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 	private final BoundContext tradeContext;
 	private final DocumentSource<StexTradeOrder> orderHolder;
 	private final StexTradeOrder order;
-	private final NavigatorFactory navigator;
+	private final HteBuilder navigator;
 
 	/**
 	 * Returns an action only for exactly one allocation whose order is modifiable and not a direct
@@ -46,14 +46,15 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 		this.order = order;
 		this.orderHolder = orderHolder;
 		this.tradeContext = tradeContext;
-		this.navigator = tradeContext.getSession().getNavigation().getNavigator();
+		this.navigator = tradeContext.getServices().getServiceLocator().getValuesAdapter();
 	}
 
 	@Override
 	protected void onUpdate() {
-		// If the order is no longer editable, a navigator is opened instead of running the update.
+		// An order with allocations of clients the user may not act for is not opened; a notice is
+		// shown instead.
 		if (!this.tradeContext.allClientsAllowed(this.order)) {
-			this.navigator.createNavigator().open();
+			this.navigator.createHte().showStexOrderNotFullyAuthorized();
 		} else {
 			super.onUpdate();
 		}

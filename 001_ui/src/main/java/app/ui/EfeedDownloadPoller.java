@@ -7,20 +7,20 @@ import java.util.List;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Follows download progress results. Polling stops once the dialog holder reports completion, and
- * the end handlers then start the download or close the dialog.
+ * Follows download progress results. Polling stops once the user cancels in the dialog; the end
+ * handlers then abort the download or close the dialog.
  */
 class EfeedDownloadPoller
    implements ResultCallback<EfeedDownloadProgress>
 {
    private final DownloadProgressUpdater refreshCallback;
-   final EfeedDownloadView owner;
+   final DownloadEfeedAction owner;
    private final DialogHolder downloadService;
 
    private boolean downloadFinished;
    private EfeedDownloadProgress currentDownload;
 
-   public EfeedDownloadPoller(EfeedDownloadView owner, DialogHolder downloadService,
+   public EfeedDownloadPoller(DownloadEfeedAction owner, DialogHolder downloadService,
       DownloadProgressUpdater refreshCallback)
    {
       super();
@@ -34,7 +34,7 @@ class EfeedDownloadPoller
    public boolean onResult( List<EfeedDownloadProgress> downloads )
    {
 
-      // Results that arrive after completion are ignored, and false asks for no further results.
+      // Results that arrive after a cancel are ignored, and false asks for no further results.
       if (this.downloadFinished)
       {
          return false;
@@ -43,10 +43,11 @@ class EfeedDownloadPoller
       // Only the newest entry is used; an empty list throws.
       this.currentDownload = downloads.get(downloads.size() - 1);
 
-      EfeedDownloadView.contextOf(this.owner).refresher().refresh();
+      // The download overview shows the state of the download as it advances.
+      DownloadEfeedAction.eventsOf(this.owner).publish(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
 
       TripleBinding session = this.currentDownload.getSession();
-      // display decides whether the download is finished; the inverted value asks for further
+      // display tells whether the user cancelled; the inverted value asks for further
       // polling.
       this.downloadFinished = this.downloadService.display(session);
 
@@ -56,18 +57,18 @@ class EfeedDownloadPoller
    @Override
    public void onComplete()
    {
-      this.owner.setButtonState(Visibility.ENABLED);
+      this.owner.setState(Visibility.ENABLED);
 
       // Null when no result arrived before completion, and then only the button is re-enabled.
       if (this.currentDownload != null)
       {
          EfeedDownload download = this.currentDownload.getDownload();
 
-         // STARTET DEN DOWNLOAD
+         // BRICHT DEN ABGEBROCHENEN DOWNLOAD AB
          if (this.downloadFinished)
          {
             // The dialog holder is handed to the task instead of being closed here.
-            EfeedDownloadView.servicesOf(owner).downloadService().start(download.identifier(),
+            DownloadEfeedAction.repositoryOf(owner).identifiers().send(download.identifier(),
                new EfeedDownloadTask2(owner, this.downloadService, download, this.refreshCallback));
          }
          else
@@ -75,7 +76,7 @@ class EfeedDownloadPoller
             this.downloadService.close();
 
             // DOWNLOADAUFTRAG ABGESCHLOSSEN - TABELLE AKTUALISIEREN
-            EfeedDownloadView.eventBusOf(owner).post(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+            DownloadEfeedAction.eventsOf(owner).publish(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
 
             // FORTSCHRITTANZEIGER AKTUALISIEREN
             this.refreshCallback.updateProgress(download);
@@ -86,17 +87,17 @@ class EfeedDownloadPoller
    @Override
    public void onError( Exception exc )
    {
-      this.owner.setButtonState(Visibility.ENABLED);
+      this.owner.setState(Visibility.ENABLED);
 
       // The dialog is closed before the error dialog is shown.
       this.downloadService.close();
 
-      EfeedDownloadView.dialogsOf(owner).error(exc).show();
+      DownloadEfeedAction.errorsOf(owner).createEte(exc).process();
 
       // STATUS IN TABELLE AKTUALISIEREN
-      EfeedDownloadView.eventBusOf(owner).post(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+      DownloadEfeedAction.eventsOf(owner).publish(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
 
       // NACHRICHTENBEREICH BEREINIGEN
-      EfeedDownloadView.notifiersOf(owner).messages().flush();
+      DownloadEfeedAction.dialogOf(owner).flush();
    }
 }

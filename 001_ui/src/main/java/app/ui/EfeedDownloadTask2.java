@@ -30,24 +30,25 @@ class EfeedDownloadTask2 extends SingleElementFilter<EfeedDownload> {
 	}
 
 	/**
-	 * The dialog is closed before the session refresh and the event, and the callback runs last.
+	 * Runs when the cancelled download was aborted: the dialog is closed before the dialog context
+	 * is flushed and the event is published, and the callback reports the outcome last.
 	 */
 	@Override
 	public void onComplete() {
 		this.progress.close();
-		DownloadEfeedAction.contextOf(this.owner).getSession().refresh();
-		DownloadEfeedAction.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+		DownloadEfeedAction.dialogOf(this.owner).flush();
+		DownloadEfeedAction.eventsOf(this.owner).publish(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
 		this.callback.updateProgress(this.download);
 	}
 
 	/**
-	 * On error the session is reset and not refreshed, and the callback is not called.
+	 * On error the exception is shown and the callback is not called.
 	 */
 	@Override
 	public void onError(Exception ex) {
 		this.progress.close();
-		DownloadEfeedAction.errorsOf(this.owner).handle(ex).show();
-		DownloadEfeedAction.eventsOf(this.owner).fireEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
-		DownloadEfeedAction.contextOf(this.owner).getSession().reset();
+		DownloadEfeedAction.errorsOf(this.owner).createEte(ex).process();
+		DownloadEfeedAction.eventsOf(this.owner).publish(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
+		DownloadEfeedAction.dialogOf(this.owner).flush();
 	}
 }

@@ -17,16 +17,16 @@ class EfeedDownloadView extends FormPanelBase<EfeedDownloadEntry> {
 		super(context, initPage);
 
 		// Single-column bordered panel with an automatic toolbar.
-		ToolbarBuilder pane = new ToolbarBuilder(context, this, getFormModel(), 1, true, ToolbarMode.AUTO);
+		ToolbarBuilder pane = new ToolbarBuilder(context, this, getContainer(), 1, true, ToolbarMode.AUTO);
 		final ActionBuilder layout = ActionBuilder.DEFAULT;
 		EntityAccessor accessor = initPage.getQueryContext();
-		// Spec field on the left; the value field beside it takes the remaining space via weights
-		// of one.
-		pane.addComponent(context.createField(null, accessor.getSpec()), layout.withRelativeX());
+		// Title on the left; the value field beside it takes the remaining space via weights of
+		// one.
+		pane.addComponent(this.controller.createLabelField(initPage.getTitle()), layout.withRelativeX());
 		DisplayPanel field = context.createDataView(accessor);
 		pane.addComponent(field, layout.withRelativeX().withWeightsOne());
-		// The value field's widget becomes the view content, on top of its place in the panel.
-		setContent(field.getComponent());
+		// The value field's widget gets the focus when the view is first shown.
+		setInitialFocus(field.getComponent());
 	}
 
 }

@@ -15,7 +15,7 @@ public abstract class FeeColumn<E> extends AbstractColumn<E, FeeType> {
     final ValueParser parser = session.getGroupCache().getValueParser();
     this.setValues(new FeeTypeFormatter(parser));
     this.setFilterValues(CommonTexts.ALL);
-    this.setFilterValueSource(PaymentOptions.feeTypeSource());
+    this.setOptions(PaymentOptions.feeTypeSource());
     this.setEditorComponentType(ComponentType.DROPDOWN);
   }
 

@@ -9,9 +9,9 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
  * 
  */
 class FeeTypeColumn extends FeeColumn<BeneficiaryDirectoryEntry> {
-	public FeeTypeColumn(BeneficiaryDirectoryPanel panel) {
-		// Fee choices come from the panel's service provider, and the property id is "feeType".
-		super(BeneficiaryDirectoryPanel.getService(panel).getProvider(), "feeType");
+	public FeeTypeColumn(BeneficiaryPanelBuilder panel) {
+		// Fee choices come from the panel's client session, and the property id is "feeType".
+		super(BeneficiaryPanelBuilder.getService(panel).getServices(), "feeType");
 	}
 
 	@Override

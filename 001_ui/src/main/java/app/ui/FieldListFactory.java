@@ -1,19 +1,19 @@
 package app.ui;
 
-public class FieldListFactory<T extends OrderContext>
+public class FieldListFactory<T extends AliasBase>
 {
     private final ActionContext context;
     private final ObservableReferenceValue settings;
     
     public FieldListFactory(final ActionContext context) {
         this.context = context;
-        this.settings = context.getPreferences().getLocaleSetting();
+        this.settings = context.getSession().getComboFactory();
     }
     
     public ColumnSet<T> getDisplayFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
         columnListBuilder.addColumn(new DesignationColumn2(this, true));
-        columnListBuilder.addColumn(new CustomerNameColumn2(this));
+        columnListBuilder.addColumn((EntityListModel) new CustomerNameColumn2(this));
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.displayAs"), false));
         return columnListBuilder.build();
     }
@@ -23,7 +23,7 @@ public class FieldListFactory<T extends OrderContext>
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.customerPortfolioAccount"), true));
         columnListBuilder.addColumn(new DesignationColumn2(this, false));
         columnListBuilder.addColumn(new AliasColumn2(this));
-        columnListBuilder.addColumn(new CustomerNameColumn2(this));
+        columnListBuilder.addColumn((EntityListModel) new CustomerNameColumn2(this));
         return columnListBuilder.build();
     }
     

@@ -1,22 +1,23 @@
 package app.ui;
 
 /**
- * Forwards every data event to its owning view, ignoring the event itself.
+ * Shows the owning controller's unread-messages text anew on every change of its message count,
+ * ignoring the event itself.
  */
 class ForwardingListener implements DataListener {
-   final DataView owner;
+   final OrderPanelController owner;
 
-   private ForwardingListener(DataView owner) {
+   private ForwardingListener(OrderPanelController owner) {
       this.owner = owner;
    }
 
    @Override
    public void onData(CustomEvent2 event) {
-      DataView.handleData(this.owner);
+      OrderPanelController.showUnreadText(this.owner);
    }
 
    // The extra parameter only selects this constructor; it is ignored.
-   ForwardingListener(DataView owner, Placeholder20 unused) {
+   ForwardingListener(OrderPanelController owner, Object unused) {
       this(owner);
    }
 }

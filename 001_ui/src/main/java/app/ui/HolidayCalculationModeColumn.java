@@ -16,7 +16,7 @@ class HolidayCalculationModeColumn extends AbstractColumn<StandingOrder, Holiday
       this.setEditorType(ComponentType.DROPDOWN);
       this.setSelectable(true);
       this.setValues(PaymentOptions.holidayCalculationModes());
-      this.setValues(PaymentOptions.holidayCalculationModeTexts());
+      this.setOptions(PaymentOptions.holidayModeSource());
    }
 
    @Override

@@ -12,7 +12,7 @@ public class HtmlTableText implements LocalizedText2 {
 	
 	private final ValidationResult rows;
 
-	private HtmlTableText(ValidationResult rows) {
+	HtmlTableText(ValidationResult rows) {
 		this.rows = Validate.notNull(rows);
 	}
 

@@ -24,6 +24,13 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 		this.navigator = navigator;
 	}
 
+	/**
+	 * The extra parameter only selects this constructor for the lookup factory; it is ignored.
+	 */
+	HyperlinkHandler(OpenerFactory context, ServiceViews navigator, ColumnSource<E> source, String linkColumn, Object unused) {
+		this(context, navigator, source, linkColumn);
+	}
+
 	@Override
 	public void hyperlinkUpdate(HyperlinkEvent e) {
 		if (HyperlinkEvent.EventType.ACTIVATED.equals(e.getEventType())) {

@@ -14,7 +14,7 @@ class IconLabelRow extends AbstractContainerPanel
 	 */
 	public IconLabelRow(final PanelBuilder context, final ByteArrayProvider image)
 	{
-		super(context, image.getTitle());
+		super(context, image.getPayload());
 
 		final ToolbarBuilder borderedPanel = new ToolbarBuilder(controller, this, getContainer(), 1);
         final ActionBuilder lineActionBuilder = ActionBuilder.DEFAULT;

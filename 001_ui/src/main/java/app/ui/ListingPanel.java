@@ -5,7 +5,7 @@ package app.ui;
  */
 class ListingPanel extends AbstractContainerPanel {
     public ListingPanel(final PanelBuilder screenContext, final ProgressTracker progressTracker) {
-        super(screenContext, progressTracker.getRequest());
+        super(screenContext, progressTracker.getPayload());
         final StyledListenableModel stateMachine = progressTracker.getStateMachine();
         final ToolbarBuilder panel = new ToolbarBuilder(super.controller, this, this.getContainer(), 2, true, ToolbarMode.AUTO);
         // The relative X position places the border after any earlier component in the row.

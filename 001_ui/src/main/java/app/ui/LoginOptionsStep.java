@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.authentication.common.bo.Authentication;
 
 class LoginOptionsStep extends AuthenticationStepBase {
-    private final LeftPanel leftPanel;
+    private final TextFieldModel leftPanel;
     private final AuthenticationCoordinator coordinator;
 
     private LoginOptionsStep(HomePresenter mainDialog, FlowDependencies deps, AuthStepHandler navigator, FlowState state) {

@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 /**
  * Summable column for the market value in the currency of the position, at 110 pixels wide.
  */
-class MarketValueColumn7 extends RuntimeFlags<AssetPos> {
+class MarketValueColumn7 extends AmountDecimalColumn<AssetPos> {
    public MarketValueColumn7(Session session) {
       super("marketValueInAssetPositionCurrency");
       this.setHeaderKey("txt.marketValueInCurrencyOfPosition");

@@ -16,7 +16,7 @@ class MarketplaceColumn2
   {
     super("marketplaceGUID");
     this.parent = parent;
-    setLookup(SecurityMarketDataQueries.getService(parent).getData().getMarketplaceLookup());
+    setFormatter(new AssetViewSettings(SecurityMarketDataQueries.getService(parent).getServices()).getMarketplaceFormatter());
     setTitleKey("txt.stockExchange");
   }
   

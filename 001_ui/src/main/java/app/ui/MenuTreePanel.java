@@ -53,7 +53,7 @@ public class MenuTreePanel implements ObservableList2<FormModel, Component>, Cha
     	delegate = null;
     	view = tree;
     }
-    setHandlers(changeListeners);
+    addListener(changeListeners);
   }
   
   public void setRendererText(String iconName) {
@@ -86,7 +86,7 @@ public class MenuTreePanel implements ObservableList2<FormModel, Component>, Cha
     expandMenus();
   }
 
-  public void setHandlers(HandlerRegistry<FormModel> handlerRegistry) {
+  public void setHandlers(RowBuilder<FormModel> handlerRegistry) {
     menuModel.setModel(handlerRegistry);
     changeListeners.setHandlerRegistry(handlerRegistry);
   }

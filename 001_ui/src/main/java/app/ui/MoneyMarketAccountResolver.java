@@ -113,7 +113,7 @@ public class MoneyMarketAccountResolver extends MemberService
 	 */
 	public ItemFilter<AssetOwner> createOwnerSet()
 	{
-		return new InitialisedPanel(this);
+		return new OrderAssetOwnerFilter(this);
 	} //createOwnerSet
 
 	/**

@@ -20,7 +20,7 @@ extends AssetOwnerColumn<MoneyMarketOrderQuery, AssetOwnerGUID> {
 		this.setTitleKey("txt.customerOrCustomerGroup");
 		this.setSelectable(true);
 		// Editors offer the choices from the owner source, which is why the column is selectable.
-		this.setEditors(MoneyMarketQueryFactory.repositoryOf(owner).createSource(MoneyMarketQueryFactory.ownerSourceOf(owner)));
+		this.setOptions(MoneyMarketQueryFactory.repositoryOf(owner).assetOwnerGuidsOf(MoneyMarketQueryFactory.ownerSourceOf(owner)));
 	}
 
 	@Override

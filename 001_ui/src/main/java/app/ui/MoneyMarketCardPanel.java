@@ -12,13 +12,12 @@ import java.awt.Container;
 @SuppressWarnings({ "rawtypes", "unchecked" })
 class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 
-	public MoneyMarketCardPanel(PanelFactory context,
+	public MoneyMarketCardPanel(PanelBuilder context,
 			CardDescriber describer) {
 		super(context, describer);
 
 		ColumnSource<MoneyMarketOrder> model = describer.getColumnSource();
-		ComponentRegistry<MoneyMarketOrder> controller = builder
-				.createRegistry(model, "vCardId");
+		ComponentRegistry2 controller = componentFactory.createFieldGroup(model, "vCardId");
 
 		// Each card type needs a registered component, or that card has nothing to show.
 		controller.register(CardIdMode.UNDEFINED.getCardId(), createEmptyPane());

@@ -22,7 +22,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
 
     private final Long externalOrderNr;
 
-    private final DataView dataView;
+    private final MoneyMarketOrderFilterPanel dataView;
 
     public MoneyMarketOrderOverview2(final MoneyMarketAccountResolver flow, final Long externalOrderNr, final boolean sign) {
         super(flow.getSession(), "RefreshMoneyMarketOrderOverview");
@@ -42,19 +42,19 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
         }
         resetFilter();
 
-        dataView = new DataView(context);
+        dataView = new MoneyMarketOrderFilterPanel(context);
 
-        final FormModel gad1 = dataView.getFormModel();
+        final ColumnSource<MoneyMarketOrderQuery> gad1 = dataView.getFormModel();
         addFilterCallback(new ModelAdapter<MoneyMarketOrderQuery>(gad1));
         triggerRefresh();
         registerFilterRefresh();
     }
 
-    public HelperSource<DataView> dataViewSource(){
-        return context.getViews().getDataViewSource();
+    public HelperSource<MoneyMarketOrderFilterPanel> dataViewSource(){
+        return context.getContractSource().getDataViewSource();
     }
 
-    public DataView getDataView() {
+    public MoneyMarketOrderFilterPanel getDataView() {
         return dataView;
     }
 

@@ -28,7 +28,7 @@ public abstract class MoneyMarketOrderTask extends AbstractEditorPanel<MoneyMark
 		AccountProviderImpl accountProvider = new AccountProviderImpl(cs);
 		MoneyMarketOrderValidator validator = new MoneyMarketOrderValidator(permissionProvider, accountProvider);
 
-		addListener(new MoneyMarketOrderChecker(cs, validator));
+		addValidator(new MoneyMarketOrderChecker(cs, validator));
 	}
 
 	@Override

@@ -109,7 +109,7 @@ public class OrderColumnSets<E extends OrderState> {
         columns.addColumn(new Approval2DateColumn(this));
         columns.addColumn(new CanceledOrderLabel(this));
         columns.addColumn(new CanceledDateColumn(this));
-        columns.addColumn(new CanceledEffectiveDateColumn(this));
+        columns.addColumn(new CanceledEffectiveDateColumn());
         return columns.build();
     }
 
@@ -142,7 +142,7 @@ public class OrderColumnSets<E extends OrderState> {
         columns.addColumn(new Approval2DateColumn(this));
         columns.addColumn(new CanceledOrderLabel(this));
         columns.addColumn(new CanceledDateColumn(this));
-        columns.addColumn(new CanceledEffectiveDateColumn(this));
+        columns.addColumn(new CanceledEffectiveDateColumn());
         columns.addColumn(new ExternalChangeHintColumn(this));
         return columns.build();
     }

@@ -60,7 +60,7 @@ public class OrderOverviewOperation extends OverviewOperation<OverviewOrder, Voi
 	 * The actions of the overview: the new orders, then the attachments of the selected orders and
 	 * their deletion.
 	 */
-	private static final class OrderActions extends AbstractValidatingListener implements RowBuilder<OverviewOrder> {
+	private final class OrderActions extends AbstractValidatingListener implements RowBuilder<OverviewOrder> {
 
 		private final OverviewOrderContext context;
 		private final DocumentSource<OverviewOrder> orders;
@@ -78,7 +78,7 @@ public class OrderOverviewOperation extends OverviewOperation<OverviewOrder, Voi
 			rows.addRow(BrochureOrderTask.create(context));
 			rows.addRow(ShowOrderAttachmentsAction.create(context, selection));
 			rows.addRow(SaveOrderAttachmentsAction.create(context, selection));
-			rows.addRow(DeleteOrdersAction.create(context, orders, selection));
+			rows.addRow(DeleteOrdersAction.create(context, orders, selection, getRefreshAction()));
 			return rows.getRows();
 		}
 
@@ -91,7 +91,7 @@ public class OrderOverviewOperation extends OverviewOperation<OverviewOrder, Voi
 			if (mode == ViewMode2.DETAIL) {
 				return ShowOrderAttachmentsAction.create(context, selection);
 			}
-			return mode == ViewMode2.DELETE ? DeleteOrdersAction.create(context, orders, selection) : null;
+			return mode == ViewMode2.DELETE ? DeleteOrdersAction.create(context, orders, selection, getRefreshAction()) : null;
 		}
 	}
 }

@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Controller of the order panel.
  */
-public class OrderPanelController extends MessageAddressing {
+public class OrderPanelController extends MessageAddressing implements RefreshingView, RefreshingContext {
 
 	private final CountedRequestTask model;
 	private final ValueSupplier<Integer> countSignal;
@@ -45,7 +45,7 @@ public class OrderPanelController extends MessageAddressing {
 		eventBus = context.getRegistry();
 		scheduler = context.getMutableText();
 		UnreadMessagesText unreadText = new UnreadMessagesText(this, null);
-		scheduler.addListener(unreadText);
+		scheduler.addPart(unreadText);
 	}
 
 	/**
@@ -78,6 +78,13 @@ public class OrderPanelController extends MessageAddressing {
 
 	private void stopScheduler() {
 		scheduler.clearParts();
+	}
+
+	/**
+	 * Lets the role listener apply the edit state again after the user's role changed.
+	 */
+	static void applyEditState(OrderPanelController controller) {
+		controller.applyEditState();
 	}
 
 	private void applyEditState() {

@@ -1,9 +1,10 @@
 package app.ui;
 
 /**
- * Creates the overview form for a model, bound to the registry's context.
+ * Creates the overview form of a certificate chain (the table of its certificates) for its editor
+ * model, bound to the registry's context.
  */
-final class OverviewFormFactory implements HelperSource<OverviewModel> {
+final class OverviewFormFactory implements HelperSource<DetailPanel> {
     private final ServiceRegistry owner;
 
     private OverviewFormFactory(ServiceRegistry serviceRegistry) {
@@ -11,8 +12,8 @@ final class OverviewFormFactory implements HelperSource<OverviewModel> {
     }
 
     @Override
-    public Marker4 create(OverviewModel model) {
-        return new OverviewForm(this.owner.getContext(), model);
+    public Marker4 createView(DetailPanel model) {
+        return new CertificatesTable(this.owner.getContext(), model);
     }
 
     /**

@@ -161,6 +161,24 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 	}
 
 	/**
+	 * The default has no such column.
+	 *
+	 * @return the column the rows are sorted by first (for positions, their value), or null
+	 */
+	protected ValueGrid<E, ?> createSorter() {
+		return null;
+	}
+
+	/**
+	 * The default has no such column.
+	 *
+	 * @return the column the rows are sorted by next (for positions, their amount), or null
+	 */
+	protected ValueGrid<E, ?> createGroupSorter() {
+		return null;
+	}
+
+	/**
 	 * The default shows a tree when there is a tree model and a plain table otherwise.
 	 */
 	protected ViewMode selectLayout(GridModel<E> treeModel) {
@@ -204,6 +222,8 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		table.setExpansionMode(scope);
 		table.setSelectionMode(selectionMode);
 		table.setPaginator(detailView);
+		table.setPrimaryComparator(createSorter());
+		table.setSecondaryComparator(createGroupSorter());
 		accessor = table;
 		table.setRowComparator(createFooter(table));
 		GridModel<E> tree = createTreeModel(table, groupingModel);

@@ -13,7 +13,17 @@ public class PaymentOrderQueryBuilder {
 
 	public PaymentOrderQueryBuilder(AccountService context) {
 		this.context = context;
-		ownerRef = new AssetOwnerFilter(this);
+		// The query lists the owners of all the user's accounts, not only those a new payment may
+		// be entered for.
+		ownerRef = new AccountOwnerFilter(context, false);
+	}
+
+	static AccountService getContext(PaymentOrderQueryBuilder builder) {
+		return builder.context;
+	}
+
+	static ItemFilter<AssetOwner> getOwnerRef(PaymentOrderQueryBuilder builder) {
+		return builder.ownerRef;
 	}
 
 	public ColumnSet<PaymentOrderQuery> build() {

@@ -14,7 +14,7 @@ class PrintRangeColumn extends AbstractColumn {
         setComponentType(ComponentType.RADIO_BUTTON_PANEL);
         setFieldSize(ColumnFactory.createColumnWithWidth(35, 4));
         setValues((IndexedValues) ReportOptionsBuilder.getEntryScopeOptions(owner));
-        setRenderer((ValueRenderer) ReportOptionsBuilder.getEntryScopeOptions(owner));
+        setRenderer((ValueParser) ReportOptionsBuilder.getEntryScopeOptions(owner));
         setEditable(true);
         // Enabled only when the source supports selection and currently has one; otherwise shown
         // disabled.

@@ -26,7 +26,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 			spec.setSelection(SelectionScope2.SELECTION);
 		}
 		// Registered before the first applyFormState so later form state changes are not missed.
-		form.addListener(new StateChangeListener2());
+		form.addListener(new StateChangeListener2(this, null));
 		applyFormState(form);
 	}
 
@@ -52,12 +52,8 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 		panel.addText("txt.cancel");
 	}
 
-	private class StateChangeListener2 implements ChangeListener6 {
-		@Override
-		public void onChanged(ChangeEvent event) {
-			if (event.getProperty() == DisplayMode.STATE) {
-				applyFormState((FormModel) event.getSource());
-			}
-		}
+	// Called by the state listener when the form's state changes.
+	static void applyState(PrintSettingsDialog<?> dialog, FormModel form) {
+		dialog.applyFormState(form);
 	}
 }

@@ -27,7 +27,7 @@ public class RefreshClientAllocationTask extends RefreshablePanel<ClientAllocati
     {
         ClientAllocationGUID clientAllocationGUID = this.ca.clientAllocationGUID();
         // Task is keyed by this allocation's GUID; results go into the allocations holder.
-        taskGroup.addTask(this.orderManager.c(), clientAllocationGUID, this.allocations);
+        taskGroup.addTask(this.orderManager.findStexAllocations(), clientAllocationGUID, this.allocations);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Listener that, on any data event, asks the owner for its left panel; the event contents are not
- * read.
+ * Listener that, on any refresh of the session, counts as activity for the owner's idle watch; the
+ * event contents are not read.
  */
 class RefreshHandler implements DataListener, Tag {
 	final HomePresenter owner;
@@ -13,7 +13,7 @@ class RefreshHandler implements DataListener, Tag {
 
 	@Override
 	public void onData(final CustomEvent2 event) {
-		HomePresenter.getLeftPanelOwner(owner).getLeftPanel();
+		HomePresenter.getAutoRefreshTask(owner).refresh();
 	}
 
 	/**

@@ -11,6 +11,11 @@ class RefreshListener3 implements DataListener {
     this.owner = owner;
   }
 
+  // The extra parameter only selects this constructor; it is ignored.
+  RefreshListener3(RefreshingView owner, Object unused) {
+    this(owner);
+  }
+
   @Override
   public void onData(CustomEvent2 event) {
     RefreshingView.refresh(owner);

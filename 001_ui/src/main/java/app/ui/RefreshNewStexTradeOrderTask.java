@@ -163,7 +163,7 @@ public class RefreshNewStexTradeOrderTask extends RefreshablePanel<
 		final IndexedSelectionNode<StexTradeOrder, ClientAllocation> leaf =
 			new IndexedSelectionNode<>(callback, "clientAllocations");
 		leaf.setSelectedIndex(0);
-		context.bindSelection(
+		context.loadTable(
 			leaf,
 			"portfolioGUID",
 			false,

@@ -30,4 +30,9 @@ class ReportDataProvider implements ContractSource {
     public ViewBuilder<MoneyMarketOrderOverview2> getOrderViewBuilder() {
         return overview -> new MoneyMarketOrderTable(context, overview);
     }
+
+    @Override
+    public HelperSource<MoneyMarketOrderFilterPanel> getDataViewSource() {
+        return panel -> new ColumnFieldsForm<>(context, panel);
+    }
 }

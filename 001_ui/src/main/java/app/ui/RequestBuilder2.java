@@ -8,26 +8,26 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-class RequestBuilder2 extends TreeNode {
+class RequestBuilder2 extends PdfDictionary {
 
-    NodeParent settings;
+    PdfObjectStore settings;
 
-    RequestBuilder2(IntPair intPair, NodeParent nodeParent1) {
+    RequestBuilder2(IntPair intPair, PdfObjectStore nodeParent1) {
         super(lengthKey);
         settings = nodeParent1;
-        put(NodeKey.TREE_ROOT, intPair);
+        putEntry(NodeKey.TREE_ROOT, intPair);
     }
 
     /**
      * Adds the NAMES entry only when at least one collection has entries; otherwise nothing is
      * put.
      */
-    void buildRequest(TreeMap treemap, ArrayList arraylist, HashMap hashmap, NodeParent nodeParent) {
+    void buildRequest(TreeMap treemap, ArrayList arraylist, HashMap hashmap, PdfObjectStore nodeParent) {
         if(!treemap.isEmpty() || !arraylist.isEmpty() || !hashmap.isEmpty()) {
             try {
-                TreeNode treenode1 = new TreeNode();
+                PdfDictionary treenode1 = new PdfDictionary();
                 if(!treemap.isEmpty()) {
-                    NodeList nodelist = new NodeList();
+                    PdfArray nodelist = new PdfArray();
                     for(Iterator iterator1 = treemap.entrySet().iterator(); iterator1.hasNext(); ) {
                         Map.Entry entry = (Map.Entry) iterator1.next();
                         String key = (String) entry.getKey();
@@ -39,9 +39,9 @@ class RequestBuilder2 extends TreeNode {
                         nodelist.add(intPair);
                     }
 
-                    TreeNode treenode = new TreeNode();
-                    treenode.put(NodeKey.NAMES, nodelist);
-                    treenode1.put(NodeKey.NAMED_ENTRIES, nodeParent.register(treenode).toReference());
+                    PdfDictionary treenode = new PdfDictionary();
+                    treenode.putEntry(NodeKey.NAMES, nodelist);
+                    treenode1.putEntry(NodeKey.NAMED_ENTRIES, nodeParent.addObject(treenode).getReference());
                 }
                 if(!arraylist.isEmpty()) {
                     String as[] = new String[arraylist.size()];
@@ -51,21 +51,21 @@ class RequestBuilder2 extends TreeNode {
                         as[i] = Integer.toHexString(i);
 
                     Arrays.sort(as);
-                    NodeList nodelist1 = new NodeList();
+                    PdfArray nodelist1 = new PdfArray();
                     for(int j = 0; j < as.length; j++) {
                         nodelist1.add(new TextStream(as[j]));
                         nodelist1.add((IntPair) arraylist.get(j));
                     }
 
-                    TreeNode treenode2 = new TreeNode();
-                    treenode2.put(NodeKey.NAMES, nodelist1);
-                    treenode1.put(NodeKey.NUMBERED_ENTRIES, nodeParent.register(treenode2).toReference());
+                    PdfDictionary treenode2 = new PdfDictionary();
+                    treenode2.putEntry(NodeKey.NAMES, nodelist1);
+                    treenode1.putEntry(NodeKey.NUMBERED_ENTRIES, nodeParent.addObject(treenode2).getReference());
                 }
-                // Mapped entries are built by PageTreeBuilder, registered, and stored as a
+                // Mapped entries are built by ResourceIndex, registered, and stored as a
                 // reference.
                 if(!hashmap.isEmpty())
-                    treenode1.put(NodeKey.MAPPED_ENTRIES, nodeParent.register(PageTreeBuilder.build(hashmap, nodeParent)).toReference());
-                put(NodeKey.NAMES, nodeParent.register(treenode1).toReference());
+                    treenode1.putEntry(NodeKey.MAPPED_ENTRIES, nodeParent.addObject(ResourceIndex.build(hashmap, nodeParent)).getReference());
+                putEntry(NodeKey.NAMES, nodeParent.addObject(treenode1).getReference());
             } catch(IOException ioexception) {
                 // The checked IOException is rethrown unchecked.
                 throw new ExceptionConverter(ioexception);
@@ -74,16 +74,16 @@ class RequestBuilder2 extends TreeNode {
     }
 
     void setPayload(PdfAction action) {
-        put(NodeKey.ACTION, action);
+        putEntry(NodeKey.ACTION, action);
     }
 
     /**
      * Registers the dictionary with settings and stores only its reference; any failure is
      * rethrown unchecked.
      */
-    void sendRequest(TreeNode treeNode) {
+    void sendRequest(PdfDictionary treeNode) {
         try {
-            put(NodeKey.EXTRA_DICTIONARY, settings.register(treeNode).toReference());
+            putEntry(NodeKey.EXTRA_DICTIONARY, settings.addObject(treeNode).getReference());
         } catch(Exception exception) {
             throw new ExceptionConverter(exception);
         }

@@ -40,7 +40,7 @@ class RoleAssignmentColumn extends UserRoleField
                     Arrays.asList( PermissionType.MONEYMARKET_ENTER ) );
 
             List<PermissionType> userPerms = Arrays.asList( PermissionType.USER );
-            setPermissions( userPerms );
+            setAssignedRoles( userPerms );
 
             if (!EbUserDetailColumns.enabled) {
                 perms = EbUserDetailColumns.rightsOf( owner ).getMandatoryRoles();
@@ -62,7 +62,7 @@ class RoleAssignmentColumn extends UserRoleField
         EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.CUSTOMER_GROUP_MANAGER, perms );
         EbUserDetailColumns.rightsOf( owner ).saveRoles( RoleGroup.EFEED_CONSUMER, perms );
 
-        setPermissions( perms );
+        setAssignedRoles( perms );
 
         // The user's roles are always derived from the rights object after it has been updated, so
         // they match the granted rights.

@@ -31,7 +31,7 @@ class SecurityEnvironmentColumn extends AbstractColumn<Authentication, List<Star
 	@Override
 	protected List<StartupWarning> extractValue(Authentication value) {
 		// The warnings come from the panel's context and not from the row value.
-		return AuthenticationRequestFactory.contextOf(this.panel).getEnvironment().getStartupWarnings();
+		return AuthenticationRequestFactory.contextOf(this.panel).getServices().getCustomerGroups();
 	}
 
 }

@@ -29,4 +29,7 @@ public interface ServiceLocator extends EmptyMarker3 {
 	ViewBuilder<SecuritySearchOverview2> getPosProvider();
 	ViewBuilder<MoneyMarketContractOverview> getContractOverviewBuilder();
 	HelperSource<MoneyMarketContractPanel> getContractViewSource();
+	ViewBuilder<MoneyMarketContractFilterPanel> getFilterPanelBuilder();
+	ViewBuilder<ExchangeRatesOverviewTask> exchangeCrossRatesView();
+	ViewBuilder<BookingModel> getBookingModelBuilder();
 }

@@ -156,8 +156,23 @@ public class ServiceRegistry implements ServiceLocator {
 	}
 
 	@Override
+	public final ViewBuilder<MoneyMarketContractFilterPanel> getFilterPanelBuilder() {
+		return panel -> new ColumnFieldsForm<>(context, panel);
+	}
+
+	@Override
+	public final ViewBuilder<BookingModel> getBookingModelBuilder() {
+		return contract -> new ColumnFieldsForm<>(context, contract);
+	}
+
+	@Override
 	public final ViewBuilder<StexOrderPage> stexOrderViewBuilder() {
 		return stexOrderViewFactory;
+	}
+
+	@Override
+	public final ViewBuilder<ExchangeRatesOverviewTask> exchangeCrossRatesView() {
+		return overview -> new ExchangeRatesPanel(context, overview);
 	}
 
 	@Override

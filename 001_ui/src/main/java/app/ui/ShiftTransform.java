@@ -22,7 +22,7 @@ class ShiftTransform extends LayoutTransform {
    public ActionBuilder transform(ActionBuilder builder) {
       ActionBuilder result;
       // The banner is deactivated on every call, whichever side is configured.
-      layout.setActive(false);
+      layout.setDrawEdges(false);
       if (LayoutAdjusterFactory.getConfig(owner).getCursorColumn() == 0) {
          ListQuery query = builder.build();
          // Offset 20 gives left 13 and limit 10 gives bottom 13 on both sides.

@@ -65,7 +65,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
 
         FormModel innerAction = SignPaymentOrderAction.create(view, source, orderList);
 
-        ContactSelector2 saveAction = new ContainerBuilder().useDefaultStyle()
+        ContainerLayout saveAction = new ContainerBuilder().useDefaultStyle()
             .setLeft(FormattedMessage.of("txt.approve")).build(innerAction);
         // The approve action sits on the right and reloads through the dispatcher after it runs.
         panel.add(new ReloadingAction(saveAction, dispatcher, panel), Alignment4.RIGHT);

@@ -42,7 +42,7 @@ public class StandingOrderEditor2
   @Override
   protected void onUpdate() {
 
-    StandingOrder standingOrder = orderSource.getEntity().getStandingOrder();
+    StandingOrder standingOrder = orderSource.getValue().getOrder();
     PaymentDetail paymentDetail = standingOrder.getPaymentDetail();
     // The SEPA flag is set on the live form entity before copying, so the form shows it too.
     if (context.isSepaEligible(paymentDetail)) {

@@ -86,7 +86,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
     }
     // The debit account must be bound before it is read back below, because the account lookup
     // uses the bound GUID.
-    service.bindDebitAccount(detailNode, "debitAccountGUID", false, customerGUID, areNotValidated);
+    service.loadTable(detailNode, "debitAccountGUID", false, customerGUID, areNotValidated);
     
     PaymentDetailContext cxt = model.getValue().getDetail();
     PaymentDetail detail = cxt.getPaymentDetail();

@@ -72,9 +72,9 @@ public class StandingOrderPanel2 extends StandingOrderPaymentPage
     @Override
     protected FormModel createComponent(ColumnSource<StandingOrderDetail> context2, StandingOrderDetail obj)
     {
-        // The submodel is always built from the stored standing order; the object argument is
+        // The refresh action is always built from the stored standing order; the object argument is
         // ignored.
-        return createSubmodel(standingOrder, context2, getSourceSet());
+        return createStandingOrderAction(standingOrder, context2, getSourceSet());
     }
     
     // Data fields

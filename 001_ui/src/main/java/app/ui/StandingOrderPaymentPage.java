@@ -170,7 +170,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         }
 
         boolean isAccountTransfer = paymentType == PaymentType.ACCOUNT_TRANSFER;
-        addBinder(new StandingOrderBinder(context, model, isAccountTransfer));
+        addValidator(new StandingOrderBinder(context, model, isAccountTransfer));
     }
 
     @Override

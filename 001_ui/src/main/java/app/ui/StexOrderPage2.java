@@ -111,7 +111,7 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
         // early.
         setAutoRefresh(false);
         initialize();
-        addListener(new AllocationHandler(context, orderType));
+        addValidator(new AllocationHandler<>(context, orderType));
 
         // The allocation actions reuse the clientAllocations binding made during initialize.
         ActionSource clientAllocations = getBinding("clientAllocations");

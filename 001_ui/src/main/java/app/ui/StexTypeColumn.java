@@ -32,8 +32,8 @@ class StexTypeColumn extends AbstractColumn<StexOrderQuery, Integer>
   {
     // The cell is editable only for users holding the direct-deal edit permission; for everyone
     // else it is hidden rather than shown read-only.
-    EBServletExchangeContext loginInfo = OrderQueryBuilder.contextOf(queryBuilder);
-    if (loginInfo.hasPermission(EbPermission.EB_EDIT_DIRECT_DEAL))
+    OrderAllocationHelper loginInfo = OrderQueryBuilder.contextOf(queryBuilder);
+    if (loginInfo.canAccess(EbPermission.EB_EDIT_DIRECT_DEAL))
     {
       return Visibility.ENABLED;
     }

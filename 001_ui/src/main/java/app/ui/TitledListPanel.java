@@ -96,6 +96,11 @@ class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 		}
 	}
 
+	/** Localizes the title again, e.g. when the locale changed; for the listener classes. */
+	static void refresh(TitledListPanel<?> panel) {
+		panel.refreshText();
+	}
+
 	/**
 	 * Refresh text.
 	 */

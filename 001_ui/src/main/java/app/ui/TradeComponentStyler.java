@@ -87,7 +87,7 @@ public final class TradeComponentStyler {
 		// Throws IllegalArgumentException for any load state other than LOADING, LOADED or
 		// CORRUPT.
 		String path = getStatusIconName(model.getLoadState());
-		component.setIcon(new IconHolder(path, IconSize.SIZE_UNDEFINED, zoom).getIcon());
+		component.setBarImage(new LazyImage(path, IconSize.SIZE_UNDEFINED, zoom).getImage());
 	}
 
 	public static Border createBorder(Color _borderColor, Insets _anchorInsets) {

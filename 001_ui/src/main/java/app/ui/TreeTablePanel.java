@@ -146,6 +146,13 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 		return new TreeTextRenderer<E>(this, separators);
 	}
 
+	/** The tree stops following the grid model, as the rows stop following their source. */
+	@Override
+	protected void resetRows() {
+		super.resetRows();
+		gridModel.removeListener(gridListener);
+	}
+
 	@Override
 	protected List<E> getSelectedRowItems() {
 		return getSelection();

@@ -25,7 +25,7 @@ public class UpdateCustomerGroupsTask extends SaveAction<CustomerGroup, List<Cus
         this.bindDataSource(groupModel);
         this.setDocumentSource(loadingMonitor);
         this.setDialogContext(dialog);
-        this.bindDataSource(contextHolder.getModels().getCustomerModel());
+        this.setRequest(contextHolder.getQueryFactory().createCustomerGroupListQuery());
     }
 
     @Override

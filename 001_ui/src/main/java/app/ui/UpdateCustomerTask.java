@@ -24,7 +24,7 @@ public class UpdateCustomerTask extends SaveAction<Customer, ContractCustomerRig
         bindDataSource(customerSource);
         setDialogContext(dialog);
         setDocumentSource(listener);
-        setWindow(context.getView().getWindow());
+        setRequest(context.getQueryFactory().createCustomerAceQuery());
     }
 
     @Override

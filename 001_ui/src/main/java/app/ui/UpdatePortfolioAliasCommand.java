@@ -10,6 +10,6 @@ public class UpdatePortfolioAliasCommand extends SaveAction<Void, PortfolioDispl
       this.bindDataSource(portfolioModel);
       this.setDocumentSource(output);
       this.setDialogContext(project);
-      this.setOwner(context.getSession().getOwner());
+      this.setRequest(context.getQueryFactory().createPibQuery());
    }
 }

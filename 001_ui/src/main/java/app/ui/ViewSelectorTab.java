@@ -33,15 +33,15 @@ class ViewSelectorTab extends BooleanColumn<ViewController> {
         // selected.
         if (Boolean.TRUE.equals(tabSelected)) {
             DocumentSession model = value.getModel();
-            WorkplaceSource workplace = model.getWorkplace();
-            workplace.selectView(value);
+            SelectionModel workplace = model.getSelectionModel();
+            workplace.select(value);
         }
 
     }
 
     @Override
     protected Boolean getSelected(ViewController value) {
-        ViewController viewModel = value.getModel().getWorkplace().getSelectedView();
+        ViewController viewModel = value.getModel().getSelectionModel().getSelected();
         // Matches by equality or identity, so a null selected view never matches.
         boolean selected = ObjectCopyUtil.equalsOrSame(value, viewModel);
         return selected;

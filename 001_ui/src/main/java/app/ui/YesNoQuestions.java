@@ -11,7 +11,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 
 	private final NamedItemRegistry dialogs;
 
-	protected YesNoQuestions(QuestionDialogFactory componentFactory, NamedItemRegistry dialogs) {
+	protected YesNoQuestions(YesNoQuestionDialogFactory componentFactory, NamedItemRegistry dialogs) {
 		super(componentFactory);
 		// Registry must not be null; Validate throws otherwise.
 		this.dialogs = Validate.notNull(dialogs);

@@ -1,0 +1,88 @@
+package app.ui;
+
+import com.inventage.netport.processor.protocol.streaming.Itemizer;
+import com.zentatix.eb.authentication.common.AuthenticationConstants;
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.authentication.common.bo.AuthenticationImpl;
+import com.zentatix.eb.authentication.common.services.AuthenticationServices;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import standin.server.ServerSettings;
+import standin.server.StandInServer;
+
+/**
+ * Test helper: a stand-in server on a free loopback port with its shipped data, and clients
+ * joined the way Launcher joins them (HttpClientConfig and LoginRouter with the three URLs).
+ */
+final class StandInClient implements AutoCloseable {
+
+	static final String ANNA = "50012345/anna";
+	static final String ANNA_PASSWORD = "Sommer-2024";
+
+	final StandInServer server;
+
+	StandInClient() throws Exception {
+		EbLogger logger = EbLogger.getInstance();
+		try {
+			logger.initialize(null, null);
+		} catch (IllegalStateException alreadyInitialized) {
+			// one logger per process; an earlier test set it up
+		}
+		server = new StandInServer(new ServerSettings(0, null, "/startup", "/login1", "/login2", "/default", 30));
+		server.start();
+	}
+
+	LoginRouter router() throws Exception {
+		File dataDir = Files.createTempDirectory("eb-data").toFile();
+		HttpClientConfig config = new HttpClientConfig(new ExpiringCache(), new FileBackedStore(dataDir), "test", null);
+		return new LoginRouter(config, server.getLogin1Url(), server.getLogin2Url(), server.getDefaultUrl());
+	}
+
+	static Authentication login1(LoginRouter router, String name, String password) throws Exception {
+		AuthenticationImpl request = new AuthenticationImpl();
+		request.setLoginName(name);
+		request.setPassword(password);
+		request.setLocale(new Locale("de", "CH"));
+		return router.resolve(AuthenticationServices.class).login1(request);
+	}
+
+	/** Logs in (answering the token with its response where asked) and exchanges the keys. */
+	LoginRouter login(String name, String password) throws Exception {
+		LoginRouter router = router();
+		AuthenticationServices auth = router.resolve(AuthenticationServices.class);
+		Authentication reply = login1(router, name, password);
+		if (AuthenticationConstants.STATE_LOGIN_2_REQUIRED.equals(reply.getState())) {
+			reply.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_SECURITY_TOKEN);
+			reply.setFlickerResponse("314159");
+			reply = auth.login2(reply);
+		}
+		if (!AuthenticationConstants.STATE_SUCCESS.equals(reply.getState())) {
+			throw new IllegalStateException(name + " not logged in: state " + reply.getState());
+		}
+		auth.initDiffieHellman();
+		return router;
+	}
+
+	LoginRouter anna() throws Exception {
+		return login(ANNA, ANNA_PASSWORD);
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T> List<T> all(Itemizer items) throws Exception {
+		List<T> list = new ArrayList<T>();
+		while (items.hasNext()) {
+			list.add((T) items.next());
+		}
+		return list;
+	}
+
+	@Override
+	public void close() {
+		server.stop();
+	}
+}
