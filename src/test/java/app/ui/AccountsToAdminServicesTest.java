@@ -49,12 +49,17 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.base.common.services.AccountServices;
 import com.zentatix.eb.base.common.services.AdvisorServices;
+import com.zentatix.eb.base.common.services.BaseServices;
 import com.zentatix.eb.base.common.services.CustomerGroupServices;
 import com.zentatix.eb.base.common.services.CustomerServices;
 import com.zentatix.eb.base.common.services.PortfolioServices;
 import com.zentatix.eb.besr.common.bo.BesrData;
 import com.zentatix.eb.besr.common.bo.BesrRecordImpl;
 import com.zentatix.eb.besr.common.services.BesrServices;
+import com.zentatix.eb.efeed.common.bo.EfeedDocument;
+import com.zentatix.eb.efeed.common.bo.EfeedDocumentQueryImpl;
+import com.zentatix.eb.efeed.common.ebo.EfeedDocumentGUID;
+import com.zentatix.eb.efeed.common.services.EfeedServices;
 import com.zentatix.eb.notification.common.services.NotificationServices;
 import com.zentatix.eb.publish.common.bo.Subscription;
 import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
@@ -92,6 +97,23 @@ class AccountsToAdminServicesTest {
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.DAY_OF_MONTH, -days);
 		return calendar.getTime();
+	}
+
+	@Test
+	void capabilitiesHomeViewAndPreferences() throws Exception {
+		assertTrue(anna.resolve(BaseServices.class).getCapabilities().isPasswordChangeSupported());
+		User user = anna.resolve(AdminServices.class).getUser();
+		BaseServices base = anna.resolve(BaseServices.class);
+		int unprocessed = base.getHomeViewInfo(user.userGUID()).getEfeedDocumentCount();
+		EfeedDocumentQueryImpl open = new EfeedDocumentQueryImpl();
+		open.setIsProcessed(Boolean.FALSE);
+		EfeedServices efeed = anna.resolve(EfeedServices.class);
+		EfeedDocument first = (EfeedDocument) efeed.findEfeedDocuments(open).next();
+		efeed.markAsProcessed(new EfeedDocumentGUID[] { first.identifier() });
+		assertEquals(unprocessed - 1, base.getHomeViewInfo(user.userGUID()).getEfeedDocumentCount());
+		AdminServices admin = anna.resolve(AdminServices.class);
+		admin.setPreferences("favorites", "[\"AssetOverview\"]");
+		assertEquals("[\"AssetOverview\"]", admin.getPreferences("favorites"));
 	}
 
 	@Test

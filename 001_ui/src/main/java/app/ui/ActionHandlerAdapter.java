@@ -13,7 +13,7 @@ class ActionHandlerAdapter implements ActionListener2 {
     @Override
     public void onStateChange(StateChangeEvent buttonStateEvent) {
         // case index assigned to the event's state
-        switch (StateSwitchMap.states[buttonStateEvent.getChangeKind().ordinal()]) {
+        switch (EventStateOrdinals.switchMap[buttonStateEvent.getChangeKind().ordinal()]) {
             case 1:
                 AuthHelpStep.update(owner);
                 break;
@@ -25,7 +25,7 @@ class ActionHandlerAdapter implements ActionListener2 {
     /**
      * Delegates to the private constructor. The switch map argument is not used.
      */
-    ActionHandlerAdapter(AuthHelpStep step, StateSwitchMap switchMap) {
+    ActionHandlerAdapter(AuthHelpStep step, EventStateOrdinals switchMap) {
         this(step);
     }
 }

@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.StexAllocation;
  * Number under which the stock exchange reported the allocation; it identifies the execution in
  * the bank's settlement documents.
  */
-class AllocationDetailColumn extends LongValueColumn<StexAllocation> {
+class AllocationDetailColumn extends NumericColumn<StexAllocation> {
 
 	final AssignedPriceFieldOwner owner;
 

@@ -47,7 +47,7 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 
 		rows.addRow(CopyStexTradeOrderAction2.createCopyAction(context, tradeOrderRows, items));
 		rows.addRow(CopyDirectDealAction.create(context, directDealRows, items));
-		rows.addRow(EditStexTradeOrderAction.create(context, tradeOrderRows, items));
+		rows.addRow(EditStexOrderAction.createEditAction(context, tradeOrderRows, items));
 		rows.addRow(EditDirectDealAction.create(context, directDealRows, items));
 		rows.addRow(SignStexTradeOrderCommand.create(context, tradeOrderRows, items));
 		rows.addRow(SignStexDirectDealCommand.createSignCommand(context, directDealRows, items));

@@ -505,7 +505,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
 
       // Only the default title's icon gets an OS-dependent size; every other icon is 16.
       if (defaultTitle.equals(iconName)) {
-         switch (OsSwitchMap.ORDINAL_MAP[osInfo.getDetails().ordinal()]) {
+         switch (OsOrdinalMap2.ORDINALS[osInfo.getDetails().ordinal()]) {
             case 1:
                iconSize = IconSize.SIZE_512;
                break;

@@ -10,15 +10,15 @@ import java.util.List;
  */
 class ApplyExchangeRateAction extends SaveAction<ExchangeRateCalculationQuery, ExchangeRateCalculationQuery> {
 
-  private final ResultFieldProvider applyCalculator;
+  /** The form whose check results are cleared when no rate comes back. */
+  private final ColumnSource<ExchangeRateCalculationQuery> applyCalculator;
 
   final ExchangeRateCalculationPanel owner;
 
   public ApplyExchangeRateAction(ExchangeRateCalculationPanel owner) {
     super(ExchangeRateCalculationPanel.contextOf(owner).getSession(), "Apply");
     this.owner = owner;
-    applyCalculator = ExchangeRateCalculationPanel.contextOf(owner).getFormContext().getExchangeRateViews()
-        .getResultFieldProvider();
+    applyCalculator = owner.getFormModel();
     bindDataSource(owner.getFormModel());
     setTextKey("txt.apply");
     setRequest(ExchangeRateCalculationPanel.contextOf(owner).getSpec().createCrossRateCalculation());
@@ -31,9 +31,10 @@ class ApplyExchangeRateAction extends SaveAction<ExchangeRateCalculationQuery, E
       // The first returned query replaces the form entity. The list is assumed to be non-empty.
       ExchangeRateCalculationQuery query = list.get(0);
       ((ObservableEntity) formModel).setEntity(query);
-      // With no mid-to value, the result field is reset so an old result is not left showing.
+      // With no mid-to value, the form's check results are reset so an old result is not left
+      // showing.
       if (query.getMidToValue() == null) {
-        applyCalculator.getResultField().reset();
+        applyCalculator.createEditorComponent().reset();
       }
     }
     // Base handling runs after the form holds the new entity.

@@ -10,7 +10,7 @@ class AskFactorColumn extends ExchangeRateColumn {
   }
 
   @Override
-  protected Double extractValue(ExchangeRateCalculationQuery data) {
+  protected Double calculate(ExchangeRateCalculationQuery data) {
     return data.getAskFactor();
   }
 

@@ -24,13 +24,13 @@ class AssetPosPanel extends FormPanelBase<AssetPos> {
       EntityAccessor accessor = overview.getQueryContext();
       // The owner value label is added twice, once as a plain cell and once after the totals, the
       // second time with a row end of -8.
-      panel.addComponent(this.controller.createValueLabel(ownerHolder), spec.withWeightsOne());
+      panel.addComponent(this.controller.createModelField(ownerHolder), spec.withWeightsOne());
       // The totals panel receives the overview's loading state when it is created.
       panel.addComponent(new AccountTotalsPanel(this.controller, overview.getRows(), overview.isLoading()), spec.withGridY(7).withWeightsOne());
-      panel.addComponent(this.controller.createValueLabel(ownerHolder), spec.withWeightsOne().withRowEnd(-8));
+      panel.addComponent(this.controller.createModelField(ownerHolder), spec.withWeightsOne().withRowEnd(-8));
       DisplayPanel accessorPanel = this.controller.createDataView(accessor);
       panel.addComponent(accessorPanel, spec.withWeightsOne().withCenterBoth());
-      // The same accessor panel is placed both in the grid and in the header.
-      this.setHeaderComponent(accessorPanel.getComponent());
+      // The accessor panel gets the initial focus.
+      this.setInitialFocus(accessorPanel.getComponent());
    }
 }

@@ -21,7 +21,7 @@ class AssetPosPanel2 extends FormPanelBase<AssetPos> {
 
     QueryContext context = overview.getQueryContext();
 
-    DisplayPanel symbolField = controller.createSymbolField(valueHolder, context.getSymbolKey());
+    DisplayPanel symbolField = controller.createTitledField(null, context.getStatusText());
     panel.addRow(symbolField, gbb.withRelativeX());
 
     DisplayPanel columnField = controller.createDataView(context);

@@ -10,7 +10,7 @@ class AssetPosSettingsListener implements ActionListener2 {
 	@Override
 	public void onStateChange(StateChangeEvent paramStateChangeEvent) {
 		// Only entity changes (mapped ordinal 1) apply the settings; every other event type is ignored.
-		switch (EventTypeOrdinalMap.ordinalMap[paramStateChangeEvent.getChangeKind()
+		switch (EventTypeMap2.ordinalMap[paramStateChangeEvent.getChangeKind()
 				.ordinal()]) {
 		case 1:
 			appendItems();
@@ -29,7 +29,7 @@ class AssetPosSettingsListener implements ActionListener2 {
 	}
 
 	AssetPosSettingsListener(AssetPosViewFactory paramAssetPosViewFactory,
-			EventTypeOrdinalMap paramEventTypeOrdinalMap) {
+			EventTypeMap2 paramEventTypeOrdinalMap) {
 		this(paramAssetPosViewFactory);
 	}
 }

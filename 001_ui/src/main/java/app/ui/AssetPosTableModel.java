@@ -40,12 +40,12 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 			bp.addSpacer(ab.withRelativeX());
 			QueryContext qc = page.getQueryContext();
 			bp.addComponent(controller
-					.createStatusField(po, qc.getStatusProperty()), ab.withRelativeX());
-			DisplayPanel statusL = controller.createStatusPanel(qc);
+					.createTitledField(null, qc.getStatusText()), ab.withRelativeX());
+			DisplayPanel statusL = controller.createDataView(qc);
 			bp.addComponent(statusL, ab.withRelativeX().withWeightsOne());
-			// The status panel's component becomes this form's status component, so it must be
-			// created before this call.
-			this.setStatusComponent(statusL.getComponent());
+			// The data view's component gets the initial focus, so it must be created before this
+			// call.
+			this.setInitialFocus(statusL.getComponent());
 		}
 	}
 }

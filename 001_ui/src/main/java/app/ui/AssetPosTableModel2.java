@@ -51,12 +51,12 @@ class AssetPosTableModel2 extends FormPanelBase<AssetPos>
 
       QueryContext<AssetPos> queryContext = listPanel.getQueryContext();
 
-      DisplayPanel gridKeyField = controller.createGridKeyField(model, queryContext.getGridKey());
+      DisplayPanel gridKeyField = controller.createTitledField(null, queryContext.getStatusText());
       fields.addComponent(gridKeyField, constraints.withRelativeX());
       DisplayPanel searchField = controller.createDataView(queryContext);
       fields.addComponent(searchField, constraints.withRelativeX()
             .withWeightsOne());
-      // Enter in the form triggers the search button.
-      setDefaultButton(searchField.getComponent());
+      // The search view gets the initial focus.
+      setInitialFocus(searchField.getComponent());
    }
 }

@@ -19,7 +19,7 @@ class AssetPositionListener implements DocumentSource<AssetPositionMovements> {
       SecurityMovementTable.getPositionHandler(this.service).accept(pos);
    }
 
-   AssetPositionListener(SecurityMovementTable service, EventSwitchMap marker) {
+   AssetPositionListener(SecurityMovementTable service, EventTypeMap2 marker) {
       this(service);
    }
 }

@@ -25,15 +25,15 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 		ActionBuilder b = ActionBuilder.DEFAULT;
 
 		ValueHolder3 owner = model.getFilterModel2();
-		ColumnSource matrix = model.getRowSource();
+		ColumnSource matrix = model.getGroupingModel();
 
 		// Line 1: asset owner search and matrix field
 
 		builder.addComponent(controller.createField(owner, "assetOwnerId"), b.withGridX(10).withWeightXOne());
 
-		builder.addComponent(controller.createField(model.getMatrixSource()), b.withRelativeX().withSouth());
+		builder.addComponent(controller.createLabelField(model.getTitle()), b.withRelativeX().withSouth());
 
-		ColumnSource currencyValue = model.getCurrencyHolder().getSource();
+		ColumnSource currencyValue = model.getAssetView().getModel();
 
 		// Line 2: a bunch of combos
 
@@ -50,21 +50,21 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 		QueryContext detail = model.getQueryContext();
 
-		builder.addComponent(controller.createField(owner), b.withRelativeX());
+		builder.addComponent(controller.createModelField(owner), b.withRelativeX());
 
-		builder.addComponent(new AccountTotalsPanel(controller, model.getTotalsSource(), model.getTotalsFilter()),b.withLeft(7).withRelativeX());
+		builder.addComponent(new AccountTotalsPanel(controller, model.getColumnSource(), model.isMatrixReady()),b.withLeft(7).withRelativeX());
 
-		builder.addComponent(controller.createField(owner), b.withRelativeX().withTop(-8));
+		builder.addComponent(controller.createModelField(owner), b.withRelativeX().withTop(-8));
 
 		DisplayPanel position = controller.createDataView(detail);
 		handle(position);
 
-		QueryContext sub = model.getDetailContext().getQueryContext();
+		QueryContext sub = model.getTotalsRefresher().getQueryContext();
 
 		DisplayPanel activity = controller.createDataView(sub);
 		handle(activity);
 
-		DisplayPanel chart = controller.createForm(model.getChartSource(), ChartType.PIE);
+		DisplayPanel chart = controller.createForm(model.getGrid(), ChartType.PIE);
 		handle(chart);
 
 
@@ -94,7 +94,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 
 		// Added after the splits are built.
-		addSection(activity.getNext());
+		addFilter(activity.getActionSource());
 	}
 
 }

@@ -13,7 +13,7 @@ class AssetStatementFolderColumn extends AbstractColumn<OverviewOrder, AssetStat
     setHeaderKey("txt.folder");
     setMaxLength(250);
     // The formatter turns the stored GUID into display text.
-    setValues(OverviewOrderLoader.getService(source).getRepository().getFolderFormatter());
+    setValues(OverviewOrderLoader.getService(source).getSettings().getAssetStatementSmps(true));
   }
 
   @Override

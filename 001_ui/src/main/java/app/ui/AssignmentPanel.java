@@ -51,12 +51,12 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         // type is rejected.
         if (type == 0) {
             SelectableListPanel leftSelectableListPanel = setFactory.createPanel(true);
-            leftSelectableListPanel.setSearchable(false);
+            ((MessageList<?>) leftSelectableListPanel.getList()).setSearchable(false);
             leftSelectableListPanel.setFilter(this.selectionList.getPrimaryModel());
             leftSelectableListPanel.setItemSource(columnSet);
             this.leftAccessor = (IntArrayAccessor) leftSelectableListPanel;
             SelectableListPanel rightSelectionListPanel = setFactory.createPanel(true);
-            rightSelectionListPanel.setSearchable(false);
+            ((MessageList<?>) rightSelectionListPanel.getList()).setSearchable(false);
             rightSelectionListPanel.setFilter(this.selectionList.getSecondaryModel());
             rightSelectionListPanel.setItemSource(columnSet);
             this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
@@ -119,7 +119,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     @Override
     public final void onStateChange(StateChangeEvent event) {
         // Mapped event 1 is a full refresh; event 2 only updates visibility and editability.
-        switch (EventTypeMapping.ordinals[event.getChangeKind().ordinal()]) {
+        switch (EntityChangeOrdinals2.ordinals[event.getChangeKind().ordinal()]) {
             case 1:
                 this.refreshVisibility();
                 this.refreshSelection();
@@ -216,7 +216,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.excludeAll.refreshEnabled();
     }
 
-    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, ColumnSource formModel, String property, int type, EventTypeMapping mapping) {
+    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, ColumnSource formModel, String property, int type, EntityChangeOrdinals2 mapping) {
         this(comboFactory, listenerProvider, screenContext, viewFactory2, setFactory, panelFactory2, formModel, property, type);
     }
 

@@ -160,7 +160,6 @@ public class AxisTickScale extends ListenerBinding implements RangeSetter {
     return formatter.format(valueAt(i));
   }
 
-  @Override
   public boolean isEnabled() {
     return false;
   }

@@ -376,7 +376,7 @@ public class BesrFileReport extends PdfReportBase
     private LocalizedText2 formatAmount(final String rawAmount)
     {
         Double value = Double.valueOf(rawAmount);
-        value = PercentUtil.divideByHundred(value, 2);
+        value = NumberUtil.divideByHundred(value, 2);
         DoubleFormatter fmt = DoubleFormatter.ofDigits(2);
         return LocalizedValue.of(value, fmt);
     }

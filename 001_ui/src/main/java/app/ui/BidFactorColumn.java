@@ -11,7 +11,7 @@ class BidFactorColumn extends ExchangeRateColumn {
   }
 
   @Override
-  protected Double extractValue(ExchangeRateCalculationQuery data) {
+  protected Double calculate(ExchangeRateCalculationQuery data) {
     return data.getBidFactor();
   }
 }

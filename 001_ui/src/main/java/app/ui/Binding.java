@@ -18,7 +18,7 @@ class Binding implements ActionListener2 {
     @Override
     public void onStateChange(StateChangeEvent event) {
         // Only events whose type maps to 1 trigger an update; all other types are ignored.
-        switch (StateChangeSwitchMap.types[event.getType().ordinal()]) {
+        switch (EventTypeMap4.changeTypes[event.getType().ordinal()]) {
             case 1:
                 updateCurrency();
                 break;

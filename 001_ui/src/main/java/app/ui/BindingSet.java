@@ -6,9 +6,9 @@ public class BindingSet implements ViewFactoryProvider {
 	
 	private final PanelBuilder	panelBuilder;
 	
-	private final WelcomeImageViewFactory		welcomeImageFactory;
+	private final TotalsRowFactory		welcomeImageFactory;
 	private final TabbedSettingsPanelFactory		overviewScreenFactory;
-	private final ItemViewFactory		itemViewFactory;
+	private final ConnectionStatusPanelFactory		itemViewFactory;
 	private final PaymentProcessorFactory	paymentProcessorFactory;
 	private final ProcessTaskViewProvider			processTaskProvider;
 	private final MembersSectionPanelFactory	memberListFactory;
@@ -22,9 +22,9 @@ public class BindingSet implements ViewFactoryProvider {
 		this.panelBuilder = Validate.notNull(moduleContext);
 		
 		// Each factory is created once and the same instance is returned by its getter.
-		this.welcomeImageFactory = new WelcomeImageViewFactory(this);
+		this.welcomeImageFactory = new TotalsRowFactory(this);
 		this.overviewScreenFactory = new TabbedSettingsPanelFactory(this);
-		this.itemViewFactory = new ItemViewFactory(this);
+		this.itemViewFactory = new ConnectionStatusPanelFactory(this);
 		this.paymentProcessorFactory = new PaymentProcessorFactory(this, null);
 		this.processTaskProvider = new ProcessTaskViewProvider(this, null);
 		this.memberListFactory = new MembersSectionPanelFactory(this);

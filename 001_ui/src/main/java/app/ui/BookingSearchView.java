@@ -28,7 +28,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
         // Gaps with large horizontal weight take up the spare width between groups of fields.
         toolbar.addGap(builder1.withWeightXLarge());
 
-        toolbar.add(controller.createLabel(panel.getFromModel()), builder1
+        toolbar.add(controller.createFormField(panel.getFilterPrimary()), builder1
             .withRelativeX());
         toolbar.addComponent(controller.createField(valueholder,
             "dateEnabled"));
@@ -37,7 +37,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
             "externalOrderNr"));
         toolbar.addGap(builder1.withWeightXLarge());
 
-        toolbar.add(controller.createLabel(panel.getToModel()), builder1.withRelativeX());
+        toolbar.add(controller.createFormField(panel.getFilterSecondary()), builder1.withRelativeX());
         toolbar.addGap(builder1.withGridX(3));
         toolbar.addComponent(controller.createField(valueholder, "to"));
         toolbar.addComponent(controller.createField(valueholder,
@@ -50,7 +50,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
         toolbar.addGap(builder1.withRelativeX());
 
         EntityAccessor accessor = panel.getQueryContext();
-        toolbar.add(controller.createSearchBar(valueholder, accessor.getSearchAction()), builder1
+        toolbar.add(controller.createFormField(panel.getRefreshAction()), builder1
             .withRelativeX());
 
         // The result table gets weight one in both directions so it fills the remaining space. It

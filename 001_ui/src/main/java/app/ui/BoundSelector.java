@@ -29,7 +29,10 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
     listModel.setEqualityChecker(binding.getMatcher());
     listModel.addListener(this);
     view = factory.create(hasFilter, listModel, hasHeader);
-    view.setFilterText(binding.getFilterText());
+    // The text shown while the list is empty: the binding's default text, in the default locale
+    // (the application language).
+    LocalizedText2 emptyText = binding.getDefaultText();
+    view.setFilterText(emptyText == null ? null : emptyText.localize(java.util.Locale.getDefault()));
     // the binding has to define its columns
     ColumnSet columns = binding.getEditors();
     // Only the presence of columns is checked; the value itself is not used further.

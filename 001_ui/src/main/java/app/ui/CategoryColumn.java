@@ -10,9 +10,9 @@ class CategoryColumn<E> extends AbstractColumn<E, InvestmentCategoryGUID> {
 	public CategoryColumn(MemberService context, String id) {
 		super(id);
 		setHeaderKey("txt.category");
-		setValues(context.getSettings().getCategoryValues());
+		setValues(context.getSettings().getInvestmentCategories());
 		setEmptyText(CommonTexts.ALL);
-		setEditors(context.getSettings().getCategoryColumns());
+		setEditors(context.getSettings().getInvestmentCategories());
 		setWidth(120);
 		setEditorType(ComponentType.DROPDOWN);
 	}

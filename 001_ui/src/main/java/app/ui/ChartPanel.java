@@ -120,7 +120,7 @@ public abstract class ChartPanel extends AbstractValueHolder {
     protected void updateLayout() {
         cellMetrics = null;
         zAxis.setup(getRowCount(), zScale);
-        yAxis.setLength(yScale);
+        yAxis.setScale(yScale);
         yAxis.setPercent(data.isPercentStacked());
         yAxis.setRange(getMinimum(), getMaximum(), true);
         notifyListener();
@@ -198,7 +198,13 @@ public abstract class ChartPanel extends AbstractValueHolder {
         private float length;
         private boolean percent;
 
-        void setLength(float length) {
+        @Override
+        public float getScale() {
+            return length;
+        }
+
+        @Override
+        public void setScale(float length) {
             this.length = length;
         }
 

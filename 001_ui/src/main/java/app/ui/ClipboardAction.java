@@ -29,7 +29,7 @@ public abstract class ClipboardAction extends AbstractTextNode implements Event2
 
     this.listenerHolder = context.getPageHolder();
     // Selection changes reach this action through the listener registered on the page holder.
-    this.listenerHolder.addListener(new SelectionRefreshListener(this, null));
+    this.listenerHolder.addListener(new RowProviderRefreshListener(this));
   }
 
   @Override

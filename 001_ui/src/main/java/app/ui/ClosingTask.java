@@ -19,7 +19,6 @@ class ClosingTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.context.getTarget().reset();
 		this.repo.flush();
 		this.dispatcher.getContextListener().exit();
 	}

@@ -125,7 +125,7 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
 
     @Override
     public void onStateChange(StateChangeEvent event) {
-        switch (EventTypeSwitchMap.typeOrdinals[event.getChangeKind().ordinal()]) {
+        switch (EventKindOrdinals.switchMap[event.getChangeKind().ordinal()]) {
         case 1:
             pullFromModel();
             break;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class CompositeContainer extends ChangeNotifier implements ActionSource, Event2 {
 
-	private final ArrayList<ItemEntry> entries = new ArrayList<>();
+	private final ArrayList<FilteredRowProvider> entries = new ArrayList<>();
 
 	public void add(ActionSource source) {
 		this.addEntry(source, null);
@@ -31,7 +31,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 		if (source == null) {
 			return;
 		}
-		this.entries.add(new ItemEntry(source, filter));
+		this.entries.add(new FilteredRowProvider(source, filter));
 		// sources only need to be observed while this container has listeners
 		if (this.size() > 0) {
 			source.onOpen(this);
@@ -45,7 +45,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 		int flags = ObserverRegistry.debugFlag;
 		RowCollection body = new RowCollection();
 
-		for (ItemEntry itemEntry : this.entries) {
+		for (FilteredRowProvider itemEntry : this.entries) {
 			List<Sentinel> actions = itemEntry.getActions();
 			if (actions != null) {
 				for (Sentinel rowData : actions) {
@@ -75,7 +75,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 		int flags = ObserverRegistry.debugFlag;
 
 		// Sources are asked in the order they were added; the first non-null action wins.
-		for (ItemEntry itemEntry : this.entries) {
+		for (FilteredRowProvider itemEntry : this.entries) {
 			FormModel action = itemEntry.getAction(kind);
 			if (action != null) {
 				return action;
@@ -93,7 +93,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 	public void onOpen(Event2 event) {
 		int flags = ObserverRegistry.debugFlag;
 
-		for (ItemEntry itemEntry : this.entries) {
+		for (FilteredRowProvider itemEntry : this.entries) {
 			itemEntry.onOpen(event);
 			if (flags != 0) {
 				break;
@@ -110,7 +110,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 		int flags = ObserverRegistry.debugFlag;
 		super.onClose(event);
 
-		for (ItemEntry itemEntry : this.entries) {
+		for (FilteredRowProvider itemEntry : this.entries) {
 			itemEntry.onClose(event);
 			if (flags != 0) {
 				break;

@@ -7,7 +7,7 @@ final class ConnectionStatusPanelFactory implements HelperSource<ItemView> {
 
 	final BindingSet owner;
 
-	private ConnectionStatusPanelFactory(final BindingSet owner) {
+	ConnectionStatusPanelFactory(final BindingSet owner) {
 		this.owner = owner;
 	}
 

@@ -18,8 +18,8 @@ class ContractorLanguageColumn extends AbstractColumn<Contract, LanguageGUID> {
         setWidth(120);
         // Reads the lookups through the builder's service, so the builder's service must already
         // be set here.
-        setFormatter(ContractListBuilder.getService(model).getLookups().languageFormatter());
-        setEditor(ContractListBuilder.getService(model).getLookups().languageEditor());
+        setFormatter(ContractListBuilder.getService(model).getSettings().getLanguages());
+        setEditors(ContractListBuilder.getService(model).getSettings().getLanguages());
     }
 
     @Override

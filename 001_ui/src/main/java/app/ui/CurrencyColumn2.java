@@ -13,7 +13,7 @@ class CurrencyColumn2 extends AbstractColumn<PortfolioSelection, Currency> {
         super("ValuesCurrency");
         owner = parent;
         setTitleKey("txt.currency");
-        setFormatter(ColumnFactory2.getContext(owner).getConverters().getCurrencyFormatter());
+        setFormatter(ColumnFactory2.getContext(owner).getSettings().getParsers());
         setAlignment(Alignment.CENTER);
         setWidth(55);
     }

@@ -14,7 +14,7 @@ public class CurrencyColumn6<E> extends AbstractColumn<E, CurrencyGUID> {
 		setAlignment(Alignment.CENTER);
 		setComponentType(ComponentType.COMBOBOX);
 		setMinWidth(55);
-		setValues(settings.getSettings().getValues());
-		setEditors(settings.getSettings().getEditors());
+		setValues(settings.getSettings().getCurrencies());
+		setEditors(settings.getSettings().getCurrencies());
 	}
 }

@@ -16,7 +16,7 @@ class CustomerAllocationsColumn extends TableColumnBase<CustomerGroup, Customer>
     setEditorType(ComponentType.DOUBLE_TABLE);
     setHeaderKey("txt.customerAllocations");
     setFormatter(new ListTextFormatter(new CustomerDisplayFormatter()));
-    setFilter(CustomerGroupOwner.getService(source).getRepository().getNameFormatter());
+    setColumns(new CustomerColumnFactory(CustomerGroupOwner.getService(source)).loadCustomers());
     setMaxLength(120);
     setAlignment(ColumnFactory.createColumnWithWidth(10, 10));
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+
 /**
  * Form that lists customer groups and creates the new, edit and delete buttons for them.
  */
@@ -33,8 +35,10 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
         ColumnSource groups = customerGroupsModel.getModel();
         ModelAdapter submodel = new ModelAdapter(groups);
         // The "CustomerGroups" property has to be bound before getBinding("CustomerGroups") is
-        // called, or the buttons would have no binding to act on.
-        getModel().getValueModel().findReferenceColumn("CustomerGroups").bind(submodel);
+        // called, or the buttons would have no binding to act on. The group selected in the list
+        // (while exactly one is) goes into the group model.
+        getModel().getValueModel().<CustomerGroup>findValueColumn("CustomerGroups").setListReceiver(
+                selection -> submodel.accept(selection.size() == 1 ? selection.get(0) : null));
 
         ActionSource groupBinding = getBinding("CustomerGroups");
 

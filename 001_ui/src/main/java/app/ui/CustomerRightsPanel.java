@@ -75,7 +75,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
         rightsModel = new CustomerRightsListener(this, changeListener, filter);
 
         // Only CM profiles get RightsQueryHandler, and only while the debug flag is off; every
-        // other case uses RightsQueryHandler2.
+        // other case uses RightsSectionBuilder.
         if (getContext().getServices().isCm())
         {
           editor = new RightsQueryHandler(getContext(), rightsModel, userDetail);
@@ -85,7 +85,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
             return editor;
           }
         }
-        editor = new RightsQueryHandler2(getContext(), rightsModel, userDetail);
+        editor = new RightsSectionBuilder(getContext(), rightsModel, userDetail);
         return editor;
       }
     }

@@ -58,7 +58,7 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
     @Override
     public void onStateChange(StateChangeEvent stateEvent) {
         // Case 1 resyncs state and value; case 2 only refreshes state; others are ignored.
-        switch (DateFieldSwitchMap.ordinalMap[stateEvent.getChangeKind().ordinal()]) {
+        switch (EventTypeMap2.ordinalMap[stateEvent.getChangeKind().ordinal()]) {
             case 1:
                 refreshState();
                 pushEditorValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.net.InetAddress;
+
 /**
  * Addresses as <code>http://host:port/path</code> when a port is given and
  * <code>https://host/path</code> on the standard port otherwise. The paths are named after the
@@ -30,10 +32,11 @@ class DefaultResolver implements FieldResolver {
 
 	private String buildUrl(String host, Integer port, String path) {
 		StringBuilder url = new StringBuilder();
+		String address = host.isEmpty() ? InetAddress.getLoopbackAddress().getHostAddress() : host;
 		if (port != null) {
-			url.append("http://").append(host).append(':').append(port.intValue());
+			url.append("http://").append(address).append(':').append(port.intValue());
 		} else {
-			url.append("https://").append(host);
+			url.append("https://").append(address);
 		}
 		url.append('/').append(path);
 		return url.toString();

@@ -32,7 +32,7 @@ class DocumentChangeListener implements DocumentListener {
         ComboBoxBinding.callPushEditor(this.owner);
     }
 
-    DocumentChangeListener(ComboBoxBinding owner, EventTypeSwitchMap eventTypeSwitchMap) {
+    DocumentChangeListener(ComboBoxBinding owner, EventKindOrdinals eventTypeSwitchMap) {
         this(owner);
     }
 }

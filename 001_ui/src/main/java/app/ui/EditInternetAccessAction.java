@@ -16,7 +16,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 		super(context.getSessionContext(), "EditInternetAccessConfiguration");
 		setTooltipText("txt.networkConfiguration");
 		this.context = context;
-		contentSource = context.getHelpers().getInternetAccessSource();
+		contentSource = context.getOrderService().getInternetAccessSource();
 	}
 
 	@Override

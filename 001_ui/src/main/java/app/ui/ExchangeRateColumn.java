@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
 /**
  * Column whose cells become invisible whenever the subclass calculation gives no value.
  */
-abstract class ExchangeRateColumn extends AbstractColumn<ExchangeRateCalculationQuery, Double> {
+abstract class ExchangeRateColumn extends AbstractColumn<ExchangeRateCalculationQuery, ExchangeRateCalculationQuery> {
 
     /**
      * Constructs a new exchange rate column
@@ -15,19 +15,19 @@ abstract class ExchangeRateColumn extends AbstractColumn<ExchangeRateCalculation
         this.service = service;
         setAlignment(ColumnAlignment.STRESSED);
         setModel(ColumnFactory.createColumn(20));
-        setListener(new ColumnStateListener(this));
+        // The cell shows the whole conversion, e.g. "100.00 CHF = 92.50 EUR", with this column's result.
+        setValues(new ExchangeRateFormatter(this, null));
     }
 
     /**
      * Returns null when no value applies, which hides the cell.
      */
-    protected Double calculate(ExchangeRateCalculationQuery exchangeRateCalculationQuery) {
-        return extractValue(exchangeRateCalculationQuery);
-    }
+    protected abstract Double calculate(ExchangeRateCalculationQuery exchangeRateCalculationQuery);
 
+    /** The value of a cell is the query itself; the formatter shows it with {@link #calculate}. */
     @Override
-    protected Double toValue(final ExchangeRateCalculationQuery row) {
-        return calculate(row);
+    protected ExchangeRateCalculationQuery toValue(final ExchangeRateCalculationQuery row) {
+        return row;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ExchangeRateQueryBuilder {
   public ExchangeRateQueryBuilder(AssetPosListSupport context) {
     this.context = context;
     // The currency list is fetched once, when the builder is created, and shared by all columns.
-    currencyGuidSource = context.getDataProvider().getCurrencies();
+    currencyGuidSource = context.getSettings().getCurrencies();
     
     scale2 = DoubleFormatter.ofDigits(2);
     scale6 = DoubleFormatter.ofDigits(6);

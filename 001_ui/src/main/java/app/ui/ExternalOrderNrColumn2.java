@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
 /**
  * Column showing the external order number of a debit booking.
  */
-class ExternalOrderNrColumn2 extends LongValueColumn<DebitBookingDetail> {
+class ExternalOrderNrColumn2 extends NumericColumn<DebitBookingDetail> {
 
 	final OrdersPanel panel;
 

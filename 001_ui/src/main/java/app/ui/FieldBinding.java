@@ -46,6 +46,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
                     throw new IllegalArgumentException();
                 } else {
                     view.setColumnSpec( columnSet );
+                    view.setColumnConfig( column.getTableSettings() );
                     RowBuilder<V> rowBuilder = column.getHeader();
                     view.setSortComparator( rowBuilder );
                     view.setLabel( column.getTextProvider() );

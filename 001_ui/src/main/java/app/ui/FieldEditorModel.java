@@ -36,4 +36,10 @@ interface FieldEditorModel<E> {
 
     /** @return whether the source shows its rows as a matrix */
     boolean isMatrixMode();
+
+    /**
+     * @return whether the print settings are fixed, so the report is printed at once without the
+     *         print settings dialog
+     */
+    boolean isReadOnly();
 }

@@ -184,7 +184,7 @@ public class FilteredList2<E> extends EntityEventSource implements ItemList<E>, 
 		l1: {
 			l2: {
 				// Change types go through an ordinal map instead of the enum directly.
-				switch (SwitchMaps.changeTypeOrdinals[changeType.ordinal()]) {
+				switch (EntityEventOrdinals.ordinals[changeType.ordinal()]) {
 				case 1:
 					applyInserts(event.getIndices());
 					if (interrup1_) {

@@ -12,7 +12,7 @@ class FinTransTaxTypeColumn extends AbstractColumn
         super("finTransTaxTypeGUID");
         this.owner = owner;
         setTitleKey("txt.financialTransactionTax");
-        setFormat(SecurityFilterBuilder.getContext(owner).getFormats().finTransTaxTypeFormat());
+        setFormat(SecurityFilterBuilder.getContext(owner).getSettings().getFinTransTaxTypes());
         setNullText(CommonTexts.NOT_AVAILABLE_ABBR);
     }
 

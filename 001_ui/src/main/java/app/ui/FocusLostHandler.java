@@ -22,7 +22,7 @@ class FocusLostHandler implements FocusListener {
         ComboBoxBinding.callPullEditor(this.owner);
     }
 
-    FocusLostHandler(ComboBoxBinding owner, EventTypeSwitchMap eventTypeSwitchMap) {
+    FocusLostHandler(ComboBoxBinding owner, EventKindOrdinals eventTypeSwitchMap) {
         this(owner);
     }
 }

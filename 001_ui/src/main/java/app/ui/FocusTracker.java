@@ -28,8 +28,6 @@ class FocusTracker implements FocusListener {
         list.add(component.getTextComponent());
         WidgetFocusEvent event1 = new WidgetFocusEvent(this, FocusChange.FOCUS_GAINED, kind, list);
         TextFieldEditor2.cellOf(component).fireEvent(event1);
-        // Popup visibility is recorded when focus is gained.
-        TextFieldEditor2.getCache(component).store(TextFieldEditor2.isPopupVisible(component));
     }
 
     @Override

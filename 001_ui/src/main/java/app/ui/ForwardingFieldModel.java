@@ -54,6 +54,11 @@ public class ForwardingFieldModel<E, V> extends DelegatingField<E, V> implements
     }
 
     @Override
+    public TextHolder getTableSettings() {
+        return delegate2.getTableSettings();
+    }
+
+    @Override
     public ActionSource getRowProvider() {
         return delegate2.getRowProvider();
     }

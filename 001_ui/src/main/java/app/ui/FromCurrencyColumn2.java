@@ -18,7 +18,7 @@ class FromCurrencyColumn2 extends ExpandableComboField<ExchangeRateCalculationQu
       setMandatory(true);
       populateAccounts();
       // Choices come from the currencies in the context settings.
-      setChoices(ExchangeRateQueryBuilder.getContext(parent).getSettings().getCurrencies());
+      setEditors(ExchangeRateQueryBuilder.getContext(parent).getSettings().getCurrencies());
       setTitleKey("txt.from");
    }
 

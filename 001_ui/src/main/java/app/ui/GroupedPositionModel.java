@@ -146,6 +146,11 @@ class GroupedPositionModel implements Grid {
 		}
 	}
 
+	/** Forms the groups of the model anew from its current positions. */
+	static void regroup(final GroupedPositionModel model) {
+		model.regroup();
+	}
+
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static int compareGroups(final Group first, final Group second) {
 		final Comparable key1 = first.category.getSortKey();

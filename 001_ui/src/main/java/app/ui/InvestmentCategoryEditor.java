@@ -19,8 +19,9 @@ class InvestmentCategoryEditor extends CategoryColumn<SecurityQuery> {
 	public InvestmentCategoryEditor(SecurityQueryFactory paramSecurityQueryFactory) {
 		super(SecurityQueryFactory.getContext(paramSecurityQueryFactory), "investmentCategoryGUID");
 		owner = paramSecurityQueryFactory;
-		// Choices are read once at construction from the context data provider.
-		setChoices(SecurityQueryFactory.getContext(owner).getDataProvider().getInvestmentCategories());
+		// Choices are read once at construction from the investment categories of the context's
+		// settings.
+		setValues(SecurityQueryFactory.getContext(owner).getSettings().getInvestmentCategories());
 		setEditable(true);
 	}
 	

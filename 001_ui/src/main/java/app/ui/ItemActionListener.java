@@ -18,7 +18,7 @@ class ItemActionListener implements DataListener, Tag {
     /**
      * The extra parameter is ignored; this only forwards to the private constructor.
      */
-    ItemActionListener(ItemAction action, EventSwitchMap marker) {
+    ItemActionListener(ItemAction action, EventTypeMap2 marker) {
         this(action);
     }
 }

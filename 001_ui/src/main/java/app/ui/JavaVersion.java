@@ -44,12 +44,16 @@ public enum JavaVersion
         for (i = 0; i < len; ++i)
         {
             JavaVersion javaVersion = all[i];
-            // First prefix match in declaration order wins, e.g. "1.8.0_201" gives V_1_8; a string
-            // matching no prefix gives null.
+            // First prefix match in declaration order wins, e.g. "1.8.0_201" gives V_1_8.
             if (currentVersion.startsWith(javaVersion.version))
             {
                 return javaVersion;
             }
+        }
+        // Java 9 and later name themselves by their major number alone ("10.0.2", "17.0.9").
+        if (currentVersion.matches("(9|[1-9]\\d+)(\\D.*)?"))
+        {
+            return V_9;
         }
         return null;
     }

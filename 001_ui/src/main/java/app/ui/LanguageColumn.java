@@ -17,8 +17,8 @@ class LanguageColumn extends AbstractColumn<CreateAssetStatementOrderRequest, La
 		setEditable(true);
 		setTextKey("txt.language");
 		// Choices and formatter both come from the builder context's language model.
-		setValues(AssetStatementOrderBuilder.getContext(builder).getLanguageModel().getValues());
-		setFormatter(AssetStatementOrderBuilder.getContext(builder).getLanguageModel().getFormatter());
+		setValues(AssetStatementOrderBuilder.getContext(builder).getSettings().getAssetStatementLanguages());
+		setFormatter(AssetStatementOrderBuilder.getContext(builder).getSettings().getAssetStatementLanguages());
 	}
 
 	@Override

@@ -30,6 +30,7 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     private ListReceiver<V> listReceiver;
     private ValueParser<List<V>> formatter;
     private IndexedValues<V> items;
+    private TextHolder tableSettings;
 
     protected ListField(String name) {
         this.column = new Column(name);
@@ -149,6 +150,11 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     @Override
     public RowBuilder<V> getHeader() {
         return this.header;
+    }
+
+    @Override
+    public TextHolder getTableSettings() {
+        return this.tableSettings;
     }
 
     // ---------------------------------------------------------------- column attributes
@@ -437,6 +443,11 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     /** Formats the list as text and parses text back into a list. */
     protected final void setFormatter(ValueParser<List<V>> formatter) {
         this.formatter = formatter;
+    }
+
+    /** Where the table of the list keeps its column settings (order and widths). */
+    protected final void setTableSettings(TextHolder settings) {
+        this.tableSettings = settings;
     }
 
     /** The items an editor may add to the list. */

@@ -46,4 +46,7 @@ public interface ListGrid<E, V> extends EntityListModel<E> {
 
 	/** Builds the actions offered for selected elements. */
 	RowBuilder<V> getHeader();
+
+	/** @return where the table of the list keeps its column settings; null when they are not kept */
+	TextHolder getTableSettings();
 }

@@ -18,7 +18,8 @@ public class LocalRefreshAction extends NamedNode
 	 */
 	public static final FormModel create(Provider<Listener> factory)
 	{
-		// Creates a refresh node in local mode with the refresh icon and text.
+		// Creates a refresh node with the refresh icon and text; it has no refresh of its own to run
+		// until a view's refresh action is set as its delegate.
 		return new LocalRefreshAction(factory);
 	} //create
 	
@@ -28,6 +29,6 @@ public class LocalRefreshAction extends NamedNode
 	 */
 	private LocalRefreshAction(Provider<Listener> factory)
 	{
-		super(factory, RefreshMode.LOCAL, "LocalRefresh", "icn_refresh", FormattedMessage.of("txt.refresh"));
+		super(factory, EmptyHandle.INSTANCE, "LocalRefresh", "icn_refresh", FormattedMessage.of("txt.refresh"));
 	} //LocalRefreshAction
 } //LocalRefreshAction

@@ -99,6 +99,11 @@ public class MappedListColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> impl
 	}
 
 	@Override
+	public final TextHolder getTableSettings() {
+		return delegate.getTableSettings();
+	}
+
+	@Override
 	public final int getWidth() {
 		return delegate.getWidth();
 	}

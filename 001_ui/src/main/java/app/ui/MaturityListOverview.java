@@ -111,12 +111,12 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	}
 		
 	@Override
-	protected ValueGrid<AssetPos, Double> getSummaryColumn() {
+	protected ValueGrid<AssetPos, Double> createSorter() {
 		return this.listOverview.getValueColumn();
 	}
 	
 	@Override
-	protected ValueGrid<AssetPos, Double> getAmountColumn() {
+	protected ValueGrid<AssetPos, Double> createGroupSorter() {
 		return this.listOverview.createAmountColumn();
 	}
 

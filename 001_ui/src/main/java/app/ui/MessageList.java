@@ -9,6 +9,7 @@ import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
+import javax.swing.text.Position;
 
 import org.apache.commons.lang3.Validate;
 
@@ -25,10 +26,27 @@ class MessageList<E> extends JList<E> {
 
 	private ListDropIndicator overlayPainter;
 
+	/** Whether typing the first letters of an entry selects it. */
+	private boolean searchable = true;
+
 	MessageList(DraggableListBase<?, ?> owner, ListModel<E> model, ListSelectionModel selectionModel) {
 		super(Validate.notNull(model));
 		Validate.notNull(owner);
 		setSelectionModel(Validate.notNull(selectionModel));
+	}
+
+	/** Allows or stops selecting an entry by typing its first letters. */
+	void setSearchable(boolean searchable) {
+		this.searchable = searchable;
+	}
+
+	/**
+	 * The look and feel finds the entry to select for typed letters here; a list that is not
+	 * searchable finds none.
+	 */
+	@Override
+	public int getNextMatch(String prefix, int startIndex, Position.Bias bias) {
+		return searchable ? super.getNextMatch(prefix, startIndex, bias) : -1;
 	}
 
 	/** Sets the indicator painted over the rows while an element is dragged; null for none. */

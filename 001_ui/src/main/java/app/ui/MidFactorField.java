@@ -10,13 +10,13 @@ import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
 class MidFactorField extends ExchangeRateColumn {
 
 	public MidFactorField(ExchangeRateQueryBuilder queryBuilder) {
-		// "midFactor" must match the property read in readValue.
+		// "midFactor" must match the property read in calculate.
 		super(queryBuilder, "midFactor");
 		setTextKey("txt.midRate");
 	}
 
 	@Override
-	protected Double readValue(ExchangeRateCalculationQuery item) {
+	protected Double calculate(ExchangeRateCalculationQuery item) {
 		return item.getMidFactor();
 	}
 

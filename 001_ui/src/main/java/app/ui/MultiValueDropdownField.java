@@ -1,6 +1,10 @@
 package app.ui;
 
-public class MultiValueDropdownField<E> extends ColumnDefinition2<E> {
+/**
+ * Dropdown of the member's currencies that can be edited only where the row has a real choice, i.e.
+ * more than one currency to pick from.
+ */
+public class MultiValueDropdownField<E> extends CurrencyColumn6<E> {
 	
 	public MultiValueDropdownField(final MemberService param,
 			final String target) {
@@ -9,7 +13,7 @@ public class MultiValueDropdownField<E> extends ColumnDefinition2<E> {
 		
 		setEditorType(ComponentType.DROPDOWN);
 		
-		setValueFormat(param.getSettings().getValueFormat());
+		setFormat(param.getSettings().getCurrencies());
 		
 	}
 	
@@ -18,9 +22,9 @@ public class MultiValueDropdownField<E> extends ColumnDefinition2<E> {
 	 * value, or any other binding type gives false.
 	 */
 	@Override
-	protected boolean hasMultipleValues(final E arg0) {
+	protected boolean isEditableValue(final E arg0) {
 		
-		ValueMarker<E> objectRef = getBinding(arg0);
+		ValueMarker<?> objectRef = getDefaultCell(arg0);
 		
 		if (objectRef instanceof IndexedValues<?>) {
 			

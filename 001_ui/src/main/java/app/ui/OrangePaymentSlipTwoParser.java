@@ -31,9 +31,7 @@ class OrangePaymentSlipTwoParser extends CodeLinePattern {
             return null;
         }
         
-        // The result is not negated here, unlike the mod-10 parsers, so the line is rejected when
-        // checkDigitMod11 returns true.
-        if (checkDigitMod11(fullCodeLine.substring(3, fullCodeLine.length() - 1), modString3)) {
+        if (!checkDigitMod11(fullCodeLine.substring(3, fullCodeLine.length() - 1), modString3)) {
             return null;
         }
 

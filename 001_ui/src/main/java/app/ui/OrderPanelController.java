@@ -99,6 +99,14 @@ public class OrderPanelController extends MessageAddressing implements Refreshin
 		model.start();
 	}
 
+	/**
+	 * Shows the unread-messages text anew after the message count changed: the text holder
+	 * announces a change only when it gets a new part.
+	 */
+	static void showUnreadText(OrderPanelController controller) {
+		controller.scheduler.addPart(new UnreadMessagesText(controller, null));
+	}
+
 	private void finishEdit() {
 		model.stop();
 	}

@@ -179,6 +179,16 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 	}
 
 	/**
+	 * The default shows the rows in the order they were loaded.
+	 *
+	 * @param baseList the loaded rows
+	 * @return the rows as the table shows them, e.g. a sorted view of the loaded rows
+	 */
+	protected ItemList<E> createSortedList(ObservableList<E> baseList) {
+		return baseList;
+	}
+
+	/**
 	 * The default shows a tree when there is a tree model and a plain table otherwise.
 	 */
 	protected ViewMode selectLayout(GridModel<E> treeModel) {
@@ -214,7 +224,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 	 */
 	protected final void initModels() {
 		dataModel = createDataModel(createColumnSpec());
-		QueryTable table = new QueryTable(dataModel);
+		QueryTable table = new QueryTable(dataModel, createSortedList(dataModel));
 		table.setColumns(createDefaultColumns());
 		table.setRowFilter(createRowFilter());
 		table.setColumnFilter(createRowFilterExtra());
@@ -233,6 +243,14 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		groupings = createGroupings(table);
 		refreshAction = createRefreshAction(dataModel);
 		eventBus.publish(refreshTopic);
+	}
+
+	/**
+	 * Offers the grouping strategies the tree view may be grouped by: the grouping model gets a
+	 * nullable combo column (the first grouping strategy) that chooses among them.
+	 */
+	protected final void setRowSource(IndexedValues<TableSource<E, ?>> strategies) {
+		groupingModel.setView(new ItemListBuilder<E>(FormattedMessage.of("txt.group"), strategies).buildList(1));
 	}
 
 	/**
@@ -417,8 +435,8 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 
 		private final AsyncDataModel<E, F> rows;
 
-		QueryTable(AsyncDataModel<E, F> rows) {
-			super(rows);
+		QueryTable(AsyncDataModel<E, F> rows, ItemList<E> shownRows) {
+			super(shownRows);
 			this.rows = rows;
 		}
 

@@ -9,7 +9,7 @@ public class PerformanceTable extends FormattedNode {
 	 * Creates the action through the context, tied to the performance list feature.
 	 */
 	public static FormModel open(ContextAwareForm context) {
-		return context.createAction(
+		return context.filterByRole(
 				new PerformanceTable(context),
 				EbPermission.EB_PERFORMANCE_LIST);
 	}

@@ -9,7 +9,7 @@ class RateCurrencyColumn extends AbstractColumn {
     public RateCurrencyColumn(SecurityFilterBuilder filterBuilder) {
         super("rateCurrencyGUID");
         this.owner = filterBuilder;
-        this.setRenderer(SecurityFilterBuilder.getContext(filterBuilder).getFormatters().getCurrencyRenderer());
+        this.setRenderer(SecurityFilterBuilder.getContext(filterBuilder).getSettings().getRateCurrencyFormat());
     }
 
     protected PercentageCurrencyGUID getRateCurrency(Security security) {

@@ -9,7 +9,7 @@ class RatePercentageColumn extends AbstractColumn {
    public RatePercentageColumn(SecurityFilterBuilder builder) {
       super("vRatePercentage");
       this.builder = builder;
-      this.setProvider(SecurityFilterBuilder.getContext(builder).getDataProviders().getRateCurrencyProvider());
+      this.setFormatter(SecurityFilterBuilder.getContext(builder).getSettings().getRateCurrencyFormat());
    }
 
    protected PercentageCurrencyGUID toValue(Security security) {

@@ -10,7 +10,7 @@ class RefreshEventListener
     this.target = target;
   }
   
-  RefreshEventListener(RefreshTarget target, EventSwitchMap switchMap)
+  RefreshEventListener(RefreshTarget target, EventTypeMap2 switchMap)
   {
     this(target);
   }
@@ -22,7 +22,7 @@ class RefreshEventListener
   @Override
   public void onStateChange(StateChangeEvent event)
   {
-    switch (EventSwitchMap.ordinalMap[event.getChangeKind().ordinal()])
+    switch (EventTypeMap2.ordinalMap[event.getChangeKind().ordinal()])
     {
     case 1: 
       RefreshTarget.refresh(target);

@@ -14,8 +14,8 @@ class ReloadAction extends CancellableTask {
     /** {@inheritDoc} */
     @Override
     protected void execute() {
-        // Each tick hands a fresh save callback to the configured executor.
-        RetryBackoffTask.getConfig(owner).execute(new SaveTaskCallback(owner, null));
+        // Each tick sends the configured request with a fresh save callback.
+        RetryBackoffTask.getConfig(owner).send(null, new SaveTaskCallback(owner, null));
     }
 
     // --- private classvariables ---

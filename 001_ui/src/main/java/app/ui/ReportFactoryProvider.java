@@ -1,7 +1,12 @@
 package app.ui;
 
 /**
- * The order service a service context is built with.
+ * The view factories of the network settings screens, which a service context is built with.
  */
 public interface ReportFactoryProvider {
+
+	/**
+	 * @return the factory of the view that edits the internet access (proxy) settings
+	 */
+	HelperSource<OverviewTable> getInternetAccessSource();
 }

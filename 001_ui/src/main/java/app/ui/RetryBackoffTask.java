@@ -12,7 +12,8 @@ class RetryBackoffTask extends PeriodicTask {
 
     private final ErrorCountingHandler loader;
 
-    private final SelectorModel config;
+    /** The request that each tick sends. */
+    private final AsyncRequest<Void, Void> config;
 
     private int currentDelay = 2000;
 
@@ -29,11 +30,11 @@ class RetryBackoffTask extends PeriodicTask {
      *            Passed to the reload task.
      */
     public RetryBackoffTask(LoginStateHolder parent, ApplicationContext servlet,
-    		RunnableDispatcher settings, SelectorModel config, EteBuilder changeSet) {
+    		RunnableDispatcher settings, AsyncRequest<Void, Void> config, EteBuilder changeSet) {
         super(parent);
         // Settings and config must not be null, or Validate throws at construction.
         this.settings = (RunnableDispatcher) Validate.notNull(settings);
-        this.config = (SelectorModel) Validate.notNull(config);
+        this.config = (AsyncRequest<Void, Void>) Validate.notNull(config);
         this.loader = new ForwardingAction(this, servlet, 
                 parent, changeSet);
     }
@@ -86,6 +87,18 @@ class RetryBackoffTask extends PeriodicTask {
     // Access for the save callback of the reload task.
     static ErrorCountingHandler getLoader(RetryBackoffTask task) {
         return task.loader;
+    }
+
+    static int getCurrentDelay(RetryBackoffTask task) {
+        return task.currentDelay;
+    }
+
+    static int getBaseDelay(RetryBackoffTask task) {
+        return task.baseDelay;
+    }
+
+    static AsyncRequest<Void, Void> getConfig(RetryBackoffTask task) {
+        return task.config;
     }
 
     static void resetDelayOf(RetryBackoffTask task) {

@@ -13,9 +13,9 @@ class RiskCurrencyColumn extends AbstractColumn<AssetPos, CurrencyGUID> {
         setHeaderText("txt.riskCurrency");
         // The formatter is set and then set again from the editors of the same currency options,
         // so the second call wins.
-        setCurrencyFormatter(Session.contextOf(session).getCurrencyOptions().getFormatter());
+        setFormatter(Session.contextOf(session).getSettings().getCurrencies());
         applyStyle(LiteralText.EMPTY);
-        setCurrencyFormatter(Session.contextOf(session).getCurrencyOptions().getEditors());
+        setEditors(Session.contextOf(session).getSettings().getCurrencies());
         setCellAlignment(Alignment.CENTER);
         // Narrow column sized for a currency code.
         setWidthHint(55);

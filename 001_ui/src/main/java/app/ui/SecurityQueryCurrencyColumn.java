@@ -12,10 +12,10 @@ class SecurityQueryCurrencyColumn extends ExpandableComboField<SecurityQuery> {
 		setEditable(true);
 		// The default currency and the options are set after the accounts are populated.
 		populateAccountsDetailed();
-		setDefaultCurrency(SecurityQueryFactory.getContext(owner).getSettings().getDefaultCurrency());
+		setValues(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
 		// The default option uses the shared ALL text.
 		setDefaultOption(CommonTexts.ALL);
-		setCurrencyOptions(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
+		setEditors(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.zentatix.eb.admin.common.bo.User;
+import com.zentatix.eb.base.common.CountryCache;
 import com.zentatix.eb.base.common.FeeType;
 import com.zentatix.eb.base.common.bo.Capabilities;
 import com.zentatix.eb.base.common.bo.Currency;
@@ -71,6 +72,8 @@ public class SessionCache {
 		feeTypes.fill(capabilities.getFeeTypes());
 		efeedTypes.fill(capabilities.getEfeedTypes());
 		currencies.fill(capabilities.getCurrencies());
+		// the IBAN check of the payment forms reads the countries from this cache
+		CountryCache.instance().setCountries(capabilities.getCountries());
 	}
 
 	/** Drops the tables when another user than the one they were filled for logs in. */

@@ -37,7 +37,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         bankServices = registry.getQueryFactory();
 
         TradeController cv = registry.getTradeController();
-        addressHolder = cv.getCustomerServices();
+        addressHolder = cv.getServices();
 
         ComponentRegistry registry2 = context.getServices().getServiceLocator();
         accessor = registry2.getPositionsAdapter();
@@ -154,7 +154,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         // International payments bind no beneficiary address.
         if (paymentType != PaymentType.INTERNATIONAL_PAYMENT) {
             List list = Arrays.asList(new String[]{"vPaymentDetail", "beneficiaryAddress"});
-            FieldBinding field = new FieldBinding(model, list, context.getAppContext(), addressHolder);
+            ValueLoader<StandingOrderDetail> field = new ValueLoader<>(model, list, context.getAppContext(), addressHolder);
             // Bank-internal transfers also listen for debit account changes through the same
             // binding.
             if (paymentType == PaymentType.BANK_INTERNAL_TRANSFER) {
@@ -166,7 +166,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         // Slip types additionally bind the user's bank zip/city address.
         if (paymentType == PaymentType.ORANGE_PAYMENT_SLIP || paymentType.isRedPaymentSlip()) {
             List list = Arrays.asList(new String[]{"vPaymentDetail", "userBankZipCityAddress"});
-            new FieldBinding(model, list, context.getAppContext(), addressHolder);
+            new ValueLoader<>(model, list, context.getAppContext(), addressHolder);
         }
 
         boolean isAccountTransfer = paymentType == PaymentType.ACCOUNT_TRANSFER;
@@ -326,7 +326,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
     private final Provider<FloatHolder> customerStore;
     private final EteBuilder accessorHolder;
     private final AdminQueryFactory bankServices;
-    private final CustomerServiceFacade addressHolder;
+    private final ClientSession addressHolder;
     private ChangeListener formState;
     private ActionBundle actionState;
     private DebitAccountListener detailsState;

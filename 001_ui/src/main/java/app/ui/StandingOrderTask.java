@@ -31,8 +31,8 @@ public class StandingOrderTask extends StandingOrderPaymentPage {
 
 		this.standingOrder = standingOrder;
 
-		// Cleared before building steps so a freshly opened copy counts as unchanged.
-		setDirty(false);
+		// Set before building steps: a freshly opened copy is validated leniently, as unchanged.
+		setStrictMode(false);
 		buildSteps();
 	}
 

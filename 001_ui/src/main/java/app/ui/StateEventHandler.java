@@ -10,7 +10,7 @@ class StateEventHandler extends EventPublisher implements ActionListener2 {
     @Override
     public void onStateChange(final StateChangeEvent changeEvent) {
         // Other mapped cases, and unmapped ones (0), are ignored.
-        switch (ChangeTypeMapping.ordinalMap[changeEvent.getChangeKind().ordinal()]) {
+        switch (EventTypeMap2.ordinalMap[changeEvent.getChangeKind().ordinal()]) {
             case 1: {
                 this.fireSelf();
                 break;
@@ -18,7 +18,7 @@ class StateEventHandler extends EventPublisher implements ActionListener2 {
         }
     }
     
-    StateEventHandler(final ChangeTypeMapping mapping) {
+    StateEventHandler(final EventTypeMap2 mapping) {
         this();
     }
 }

@@ -23,9 +23,9 @@ class StatementSmpColumn extends
 		setMinWidth(250);
 		setTitle("txt.folder");
 		Settings pSettings = AssetStatementOrderBuilder.getContext(outer).getSettings();
-		setValues(pSettings.getDefaultValues());
-		performanceOptions = pSettings.getPerformanceOptions();
-		defaultOptions = pSettings.getDefaultOptions();
+		setValues(pSettings.getAssetStatementSmps(true));
+		performanceOptions = pSettings.getAssetStatementSmps(true);
+		defaultOptions = pSettings.getAssetStatementSmps(false);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ class TabChangeHandler implements ActionListener2 {
     @Override
     public void onStateChange(StateChangeEvent event) {
         // Both mapped events trigger the same full update of all tabs.
-        switch (TabEventTypeMapping.ordinals[event.getChangeKind().ordinal()]) {
+        switch (EntityChangeOrdinals2.ordinals[event.getChangeKind().ordinal()]) {
             case 1:
                 TabbedContentPane.updateAll(this.tabbedPane);
                 break;
@@ -21,7 +21,7 @@ class TabChangeHandler implements ActionListener2 {
         this.tabbedPane = tabbedPane;
     }
 
-    TabChangeHandler(TabbedContentPane tabbedPane, TabEventTypeMapping mapping) {
+    TabChangeHandler(TabbedContentPane tabbedPane, EntityChangeOrdinals2 mapping) {
         this(tabbedPane);
     }
 

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.util.ArrayList;
 
 import javax.swing.UIManager;
 
@@ -45,7 +44,7 @@ class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 
 		// The formatter must exist before refreshRenderer and refreshText below, since both use
 		// it.
-		this.formatter = listModel.getTextFactory().create(titleText);
+		this.formatter = listModel.getValueSet().findColumn(titleText);
 
 		listModel.addListener(this);
 
@@ -105,12 +104,10 @@ class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 	 * Refresh text.
 	 */
 	private void refreshText() {
-		// The list model's value is the single argument to the title pattern.
-		final Object a = this.listModel.getValue();
+		// The title is the column's text for the list model's value.
+		final E a = this.listModel.getValue();
 		final SupportedLocale locale = this.eventBus.get();
-		final ArrayList<Object> list = new ArrayList<>();
-		list.add(a);
-		final String title = this.formatter.withArguments(list).format(locale.getLocale());
+		final String title = this.formatter.getCellText(a).localize(locale.getLocale());
 		this.panel.setText(title);
 	}
 

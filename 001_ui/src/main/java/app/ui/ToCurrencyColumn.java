@@ -14,7 +14,7 @@ class ToCurrencyColumn extends ExpandableComboField<ExchangeRateCalculationQuery
       this.builder = builder;
       this.setMandatory(true);
       this.populateAccounts();
-      this.setProvider(ExchangeRateQueryBuilder.getContext(builder).getDataProviders().getCurrencyProvider());
+      this.setEditors(ExchangeRateQueryBuilder.getContext(builder).getSettings().getCurrencies());
       this.setTitleKey("txt.to1");
    }
 

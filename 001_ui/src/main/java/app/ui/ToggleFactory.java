@@ -76,7 +76,7 @@ public class ToggleFactory {
 
         @Override
         public void onStateChange(StateChangeEvent event) {
-            switch (EventTypeSwitchMap.typeOrdinals[event.getChangeKind().ordinal()]) {
+            switch (EventKindOrdinals.switchMap[event.getChangeKind().ordinal()]) {
             case 1:
                 refreshValue();
                 refreshState();

@@ -15,7 +15,7 @@ class ToolbarStateListener implements ActionListener2
     {
         // Case 1 syncs the speed and reloads. When debugEnabled is true it falls through to case 2
         // and syncs a second time. Other event types are ignored.
-        switch(EventTypeSwitchMap.typeOrdinals[changeevent2.getType().ordinal()])
+        switch(EventKindOrdinals.switchMap[changeevent2.getType().ordinal()])
         {
         case 1:
             AuthenticationPanel.callSyncSpeedToPanel(owner);
@@ -29,7 +29,7 @@ class ToolbarStateListener implements ActionListener2
         }
     }
 
-    ToolbarStateListener(AuthenticationPanel authenticationpanel, EventTypeSwitchMap switchmap)
+    ToolbarStateListener(AuthenticationPanel authenticationpanel, EventKindOrdinals switchmap)
     {
         this(authenticationpanel);
     }

@@ -7,7 +7,7 @@ final class TotalsRowFactory implements HelperSource<WelcomeImage> {
 
 	final BindingSet owner;
 
-	private TotalsRowFactory(final BindingSet owner) {
+	TotalsRowFactory(final BindingSet owner) {
 		this.owner = owner;
 	}
 

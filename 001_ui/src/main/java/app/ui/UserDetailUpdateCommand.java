@@ -31,9 +31,6 @@ public class UserDetailUpdateCommand extends SaveAction<EbUserDetail, UserRights
         bindDataSource( detailSource);
         setDialogContext( task);
         setDocumentSource(  sink);
-        // A second tracker binding, so this action also follows the session model's tracker as
-        // well as the detail source.
-        bindDataSource( session.getModel().getTracker());
     }
 
 

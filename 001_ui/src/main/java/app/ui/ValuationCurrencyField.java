@@ -17,7 +17,7 @@ class ValuationCurrencyField extends ExpandableComboField<CreateAssetStatementOr
         // Runs before setItems, so the currency list set afterwards is what the combo ends up
         // with.
         populateAccounts();
-        setItems(AssetStatementOrderBuilder.getContext(assetStatementOrderBuilder).getServices().getCurrencies());
+        setEditors(AssetStatementOrderBuilder.getContext(assetStatementOrderBuilder).getSettings().getCurrencies());
     }
 
     protected CurrencyGUID extractValue(CreateAssetStatementOrderRequest argument)

@@ -81,6 +81,16 @@ class ViewDelegate<E, F> implements FieldEditorModel<E>
 		return false;
 	}
 
+	/**
+	 * The rows, the paper size, the orientation and the page breaks of an overview report can
+	 * always be chosen, so its settings are never fixed.
+	 */
+	@Override
+	public final boolean isReadOnly()
+	{
+		return false;
+	}
+
 	@Override
 	public final boolean isMatrixMode()
 	{

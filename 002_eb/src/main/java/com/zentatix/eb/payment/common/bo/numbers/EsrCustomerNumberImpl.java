@@ -206,7 +206,9 @@ public class EsrCustomerNumberImpl implements EsrCustomerNumber {
 	@Override
     public void validate() throws AttributeValidationException{
         validateFormat();
-        validateNormalizedNumber();
+        if (!isESR5Type()) {
+            validateNormalizedNumber();
+        }
 	}
 
     /**
