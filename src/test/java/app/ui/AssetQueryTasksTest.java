@@ -2,7 +2,9 @@ package app.ui;
 
 import static app.ui.InlineTasks.send;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.bo.AccountStatement;
 import com.zentatix.eb.asset.common.bo.AccountStatementQueryImpl;
@@ -120,12 +122,15 @@ class AssetQueryTasksTest {
 	}
 
 	@Test
-	void securitySearchByText() throws Exception {
+	void securitySearchByTextAndTheHouseFunds() throws Exception {
 		SecurityQueryImpl query = new SecurityQueryImpl();
 		query.setSearchText("alpen");
 		query.setSourceFilter(SecuritySourceFilter.ALL);
 		List<Security> found = send(submit(new SecurityQueryExecutor(searches, null)), query);
 		assertEquals(1, found.size());
 		assertEquals("CH0012345678", found.get(0).getIsinNumber());
+		List<Security> funds = send(submit(new VpbFundsSecurityFetcher(reads, null)), null);
+		assertFalse(funds.isEmpty());
+		assertTrue(funds.stream().allMatch(fund -> Boolean.TRUE.equals(fund.getIsFund())));
 	}
 }

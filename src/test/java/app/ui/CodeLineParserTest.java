@@ -4,25 +4,27 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 import java.text.ParseException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 29 (scan &amp; pay): the slip reader's code line is split by exactly one slip parser. */
+/** Job 29 (scan &amp; pay): the slip reader's code line is split by exactly one slip parser into the data of a new payment. */
 class CodeLineParserTest {
 
 	private final CodeLineParser parser = new CodeLineParser();
 
 	@Test
-	void orangeSlipLineGivesParticipantReferenceAndAmount() throws Exception {
+	void scannedOrangeSlipBecomesAPaymentRequestWithParticipantReferenceAndAmount() throws Exception {
 		ParsedCodeLine line = parser.parse("0100003949753>120000000000234478943216899+ 010001628>");
-		assertEquals(PaymentType.ORANGE_PAYMENT_SLIP, line.getPaymentType());
-		assertEquals("01-162-8", line.getAccountNumber());
-		assertEquals("12 00000 00000 23447 89432 16899", line.getBranchCode());
-		assertEquals(3949.75, line.getPercentage(), 1e-9);
-		assertNull(line.getCode());
+		PaymentRequest request = PaymentOrderMapper.toOrder(new AccountGUID(111), line);
+		assertEquals(PaymentType.ORANGE_PAYMENT_SLIP, request.getPaymentType());
+		assertEquals(new AccountGUID(111), request.getDebitAccountGUID());
+		assertEquals("01-162-8", request.getEsrCustomerNumber());
+		assertEquals("12 00000 00000 23447 89432 16899", request.getReferenceNumber());
+		assertEquals(3949.75, request.getAmount(), 1e-9);
 	}
 
 	@Test
@@ -57,9 +59,9 @@ class CodeLineParserTest {
 
 	@Test
 	void redSlipsGiveThePostAccountOfTheirCurrency() throws Exception {
-		ParsedCodeLine chf = parser.parse("300012348>");
+		PaymentRequest chf = PaymentOrderMapper.toOrder(new AccountGUID(111), parser.parse("300012348>"));
 		assertEquals(PaymentType.RED_PAYMENT_SLIP_CHF, chf.getPaymentType());
-		assertEquals("30-1234-8", chf.getCode());
+		assertEquals("30-1234-8", chf.getPcAccountNumber());
 
 		ParsedCodeLine eur = parser.parse("415>000000000000000000000000000+ 910000018>");
 		assertEquals(PaymentType.RED_PAYMENT_SLIP_EUR, eur.getPaymentType());

@@ -93,6 +93,9 @@ class FileTransferFacadesTest {
 		request.setFileName(file.getName());
 		request.setContent(Files.readAllBytes(file.toPath()));
 		assertEquals(Collections.emptySet(), errorFields(new IsoPaymentFileRequestWriter(), request));
+		new IsoFormatValidator(file).validate();
+		File dta = Files.write(folder.resolve("zahlung.dta"), dtaFile("99,90")).toFile();
+		assertThrows(FormatException.class, () -> new IsoFormatValidator(dta).validate());
 
 		IsoPaymentFileService iso = new IsoPaymentFileService(dispatcher(), anna, AS_IS);
 		IsoPaymentJournalEntry entry = send(iso.processFile(), request).get(0);
@@ -104,13 +107,16 @@ class FileTransferFacadesTest {
 	}
 
 	@Test
-	void besrRunsAndTheDataOfARun() throws Exception {
+	void besrRequestIsCheckedAndTheDataOfARunLoaded() throws Exception {
 		BesrDataFacade besr = new BesrDataFacade(dispatcher(), anna, AS_IS);
 		List<Date> runs = send(besr.findRunDates(), new CustomerGUID(2));
 		BesrRequest request = new BesrRequest();
+		assertEquals(Set.of("assetOwnerId"), errorFields(new BesrRequestWriter(), request));
 		request.setAssetOwnerGuid(new CustomerGUID(2));
-		request.setRunDate(runs.get(0));
 		request.setRunDateEnabled(Boolean.TRUE);
+		assertEquals(Set.of("runDate"), errorFields(new BesrRequestWriter(), request));
+		request.setRunDate(runs.get(0));
+		assertEquals(Collections.emptySet(), errorFields(new BesrRequestWriter(), request));
 		BesrData data = send(besr.findBesrData(), request).get(0);
 		assertEquals(980.50, ((BesrRecordImpl) data.getTotal()).getAmount(), 0.001);
 		assertThrows(IllegalStateException.class, () -> send(besr.findBesrData(), new BesrRequest()));

@@ -42,7 +42,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private final PagerFactory					sortFactory;
 	private final ListenerBroadcaster2<E>			listenerRegistry;
 	private final TableRepaintListener2				popupHandler;
-	private final FloatPropertyListener					columnAdapter;
+	private final ColumnSyncListener					columnAdapter;
 
 	/**
 	 * Shared by all instances because it is static.
@@ -92,7 +92,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 		this.listenerRegistry = new ListenerBroadcaster2<>();
 		this.popupHandler = new TableRepaintListener2(this);
-		this.columnAdapter = new FloatPropertyListener(this, null);
+		this.columnAdapter = new ColumnSyncListener(this, null);
 		// The table listens to rowListFactory from construction on; this listener is never removed
 		// here.
 		rowListFactory.addListener(columnAdapter);

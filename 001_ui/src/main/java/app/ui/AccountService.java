@@ -604,6 +604,9 @@ public abstract class AccountService extends MemberService {
 		if (request.getReferenceNumber() != null) {
 			detail.setEsrReferenceNumber(request.getReferenceNumber());
 		}
+		if (request.getPcAccountNumber() != null) {
+			detail.setPcAccountNumber(request.getPcAccountNumber());
+		}
 		if (request.getAmount() != null) {
 			detail.setAmount(request.getAmount());
 		}

@@ -16,6 +16,11 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	private DialogPolicy alignment = DialogPolicy.DEFAULT;
 
 	/**
+	 * Preferred width of the content in pixels; 0 while the content keeps its own width.
+	 */
+	private int contentWidth;
+
+	/**
 	 * Konstruktor.
 	 * 
 	 * @param listenerManager
@@ -44,6 +49,22 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 */
 	public final void setAlignment(DialogPolicy layout) {
 		this.alignment = layout;
+	}
+
+	@Override
+	public final int getContentWidth() {
+		return this.contentWidth;
+	}
+
+	/**
+	 * Sets the width the content is shown with from the next time the panel is shown; 0 lets the
+	 * content keep its own width.
+	 */
+	public final void setContentWidth(int width) {
+		if (width < 0) {
+			throw new IllegalArgumentException("width must not be negative: " + width);
+		}
+		this.contentWidth = width;
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class AuthenticationPanel implements DisplayPanel
     private final ValueGrid<Authentication, String[]> authMapper;
     private final ObservableEntity<LevelHolder> speedModel;
     private final ToolbarStateListener speedListener;
-    private final SpeedModelListener modelListener;
+    private final AuthenticationPanelListener modelListener;
     private boolean ignoreEvents;
     private RefreshRateSetting selectedSpeed;
 
@@ -45,7 +45,7 @@ public class AuthenticationPanel implements DisplayPanel
         builder.addColumn(new LevelColumn(this));
         this.speedModel.setView(builder.build());
 
-        this.modelListener = new SpeedModelListener(this, null);
+        this.modelListener = new AuthenticationPanelListener(this);
         this.speedModel.addListener(this.modelListener);
 
         // Order matters: the images are loaded before the model's level is pushed to the panel

@@ -3,9 +3,6 @@ package app.ui;
 import com.zentatix.eb.authentication.common.AuthenticationConstants;
 import com.zentatix.eb.authentication.common.bo.Authentication;
 
-import java.awt.Container;
-import java.awt.Dimension;
-
 import org.apache.commons.lang3.Validate;
 
 /**
@@ -69,12 +66,11 @@ abstract class AuthenticationStepBase extends AbstractAuthenticationStep {
 	}
 
 	/**
-	 * Sets the width of the step's content.
+	 * Sets the width of the step's content, which takes effect when the next view of the dialog is
+	 * shown.
 	 */
 	protected final void setContentWidth(int width) {
-		Container content = getPanel().getContainer();
-		Dimension size = content.getPreferredSize();
-		content.setPreferredSize(new Dimension(width, size.height));
+		getPanel().setContentWidth(width);
 	}
 
 	/**

@@ -8,10 +8,10 @@ import java.util.List;
  */
 class BatchCounter<R> {
     private int threshold = 10000;
-    private final LimitConfirmationFactory limiter;
+    private final ConfirmationDialogsFactory limiter;
     private int count = 0;
 
-    public BatchCounter(LimitConfirmationFactory limiter) {
+    public BatchCounter(ConfirmationDialogsFactory limiter) {
         this.limiter = limiter;
     }
 

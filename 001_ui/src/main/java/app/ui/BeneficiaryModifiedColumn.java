@@ -15,7 +15,6 @@ class BeneficiaryModifiedColumn extends DateTimeColumn<BeneficiaryDirectoryEntry
 	 * Constructs this column for the modification date.
 	 */
 	public BeneficiaryModifiedColumn(BeneficiaryPanelBuilder owner) {
-		// The column id does not match the date returned by getDate.
 		super("lastModificationDate");
 		this.owner = owner;
 		setHeaderKey("txt.modifiedAt");
@@ -24,7 +23,6 @@ class BeneficiaryModifiedColumn extends DateTimeColumn<BeneficiaryDirectoryEntry
 	/** {@inheritDoc} */
 	@Override
 	protected Date getDate(BeneficiaryDirectoryEntry item) {
-		// The value shown under the modified header is the entry date.
-		return item.getEnterDate();
+		return item.getLastModificationDate();
 	}
 }

@@ -31,7 +31,7 @@ public class BeneficiaryPanelBuilder {
       builder.addColumn(new BankAddressField(this, repository.loadAddresses(FormattedMessage.of("txt.bankNameOrAddress"))));
       builder.addColumn(new IbanFlagColumn(this));
       builder.addColumn(new EnterDateColumn(this));
-      builder.addColumn(new BeneficiaryExtraColumn(this));
+      builder.addColumn(new BeneficiaryModifiedColumn(this));
       return builder.build();
    }
 

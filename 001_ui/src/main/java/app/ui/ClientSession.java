@@ -127,7 +127,7 @@ public class ClientSession {
 		final NamedItemRegistry registry = context.getItemRegistry();
 		this.serviceLocator = new ComponentRegistry(services, registry);
 		final ServiceViews views = context.getServiceViews();
-		this.throttler = new ThrottlingWrapper(new LimitConfirmationFactory(services.getTableHelper()));
+		this.throttler = new ThrottlingWrapper(new ConfirmationDialogsFactory(services.getTableHelper()));
 
 		this.userHolder = new UserHolder();
 		this.capabilitiesHolder = new CapabilitiesHolder();

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.util.ArrayList;
 
 import org.apache.commons.lang3.Validate;
@@ -155,9 +156,16 @@ public class ComponentStackController extends AbstractBoundController {
 			view = new ComponentBuilder(handlerFactory);
 		}
 
+		final DataSource2 source = (DataSource2) getSource();
+		// A content width of the source narrows or widens the panel; its height stays as laid out.
+		final int contentWidth = source.getContentWidth();
+		if (contentWidth > 0) {
+			final Dimension size = component.getPreferredSize();
+			component.setPreferredSize(new Dimension(contentWidth, size.height));
+		}
+
 		view.rebuildRenderer(component);
 
-		final DataSource2 source = (DataSource2) getSource();
 		view.setItem(source.getItem());
 
 		view.setTitleText(source.getTitle());

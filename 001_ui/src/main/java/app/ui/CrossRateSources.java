@@ -30,7 +30,7 @@ public class CrossRateSources {
 		wrap.addColumn(new ToCurrencyNameColumn(this));
 		wrap.addColumn(new MidRateColumn(this));
 		wrap.addColumn(new XrateBidFactorColumn(this));
-		wrap.addColumn(new XrateFactorColumn(this));
+		wrap.addColumn(new XrateAskColumn(this));
 		wrap.addColumn(new RateDateColumn3(this));
 		return wrap.build();
 	}

@@ -25,7 +25,7 @@ public class CryptoOutputStream extends OutputStream {
             this.useGcm = (encryptionMode == 4);
 
             if (useGcm) {
-                byte[] iv = NonceGenerator.generate();
+                byte[] iv = RandomBytes.generateBytes();
                 byte[] key = new byte[keyLen];
                 System.arraycopy(keyBytes, keyOffset, key, 0, keyLen);
                 gcmCipher = new GcmCipher(true, key, iv);

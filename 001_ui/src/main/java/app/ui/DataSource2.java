@@ -18,4 +18,10 @@ public interface DataSource2 extends ColumnDefinition {
 	 */
 	DialogPolicy getActions();
 
+	/**
+	 * @return the preferred width of the content in pixels, or 0 when the content keeps its own
+	 *         width
+	 */
+	int getContentWidth();
+
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class DeleteAction<E, P> extends AsyncDataLoader<E, P> {
 
 	private final ExceptionDialogFactory errorHandler;
-	private final LimitConfirmationFactory permissions;
+	private final ConfirmationDialogsFactory permissions;
 	
 	private List<E> selectedItems = Collections.<E>emptyList();
 

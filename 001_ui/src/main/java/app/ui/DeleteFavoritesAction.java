@@ -26,7 +26,7 @@ class DeleteFavoritesAction
   /**
    * Decides whether the deletion is performed.
    */
-  private final LimitConfirmationFactory factory;
+  private final ConfirmationDialogsFactory factory;
 
   /**
    * Creates a 'Delete Favorites' action.

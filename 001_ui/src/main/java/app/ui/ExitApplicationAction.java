@@ -7,7 +7,7 @@ public class ExitApplicationAction extends AbstractTextNode {
 
   private final Provider<ContextListener> contextProvider;
 
-  private final LimitConfirmationFactory exitCheckFactory;
+  private final ConfirmationDialogsFactory exitCheckFactory;
 
   /**
    * Create a new instance.
@@ -27,7 +27,7 @@ public class ExitApplicationAction extends AbstractTextNode {
   protected ExitApplicationAction(ApplicationContext context) {
     super(context, "GlobalExitApplication");
     this.contextProvider = context.getContextListenerProvider();
-    this.exitCheckFactory = new LimitConfirmationFactory(context.getServices().getTableHelper());
+    this.exitCheckFactory = new ConfirmationDialogsFactory(context.getServices().getTableHelper());
     setTooltipText("txt.exit");
     setIcon("icn_exit");
   }

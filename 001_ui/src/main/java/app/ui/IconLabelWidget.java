@@ -23,7 +23,7 @@ class IconLabelWidget implements DisplayPanel {
 
 	private final IconSize iconSize;
 
-	private final TextUpdateListener listener;
+	private final ShutdownListener listener;
 
 	private final ObservableReferenceValue model;
 
@@ -45,7 +45,7 @@ class IconLabelWidget implements DisplayPanel {
 		super();
 
 		this.label = label;
-		this.listener = new TextUpdateListener(this);
+		this.listener = new ShutdownListener(this, null);
 		this.model = model;
 		// The listener is added here and removed only in dispose, so a widget that is never
 		// disposed stays attached to the model.

@@ -17,16 +17,17 @@ final class IdleMonitor extends CancellableTask {
 
 	@Override
 	protected void execute() {
-		Integer minutes = AutoRefreshTask.getPreferences(owner).getSessionTimeout();
+		// The preference holds seconds (UserPreferences2.TIMEOUT_5_MINUTES is 300).
+		Integer seconds = AutoRefreshTask.getPreferences(owner).getSessionTimeout();
 		// No timeout set means the session never times out.
-		if (minutes == null || minutes.intValue() <= 0) {
+		if (seconds == null || seconds.intValue() <= 0) {
 			return;
 		}
 		long idle = System.currentTimeMillis() - AutoRefreshTask.getLastUpdateMillis(owner);
-		if (idle >= minutes.intValue() * 60L * 1000L) {
+		if (idle >= seconds.intValue() * 1000L) {
 			AutoRefreshTask.markActive(owner);
 			FormModel action = AutoRefreshTask.getAction(owner);
-			if (action != null && action.isEnabled()) {
+			if (action != null && action.getState() == Visibility.ENABLED) {
 				action.execute();
 			}
 		}

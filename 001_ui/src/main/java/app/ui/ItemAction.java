@@ -20,7 +20,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
     private final ObservableReferenceValue localeProvider;
 
     private final FloatProperty eventSource;
-    private final ThemeListener themeListener;
+    private final ItemActionListener themeListener;
     private final LocaleListener localeListener;
 
     private String fallbackName;
@@ -37,7 +37,7 @@ public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
         this.keyBindings = keyBindings;
 
         this.eventSource = eventSource;
-        this.themeListener = new ThemeListener(this, null);
+        this.themeListener = new ItemActionListener(this, null);
         // Listeners are registered before the update calls, and the item registers this action
         // last, once every property has been set.
         eventSource.addListener(themeListener);

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 public class LinkedValueBinding extends DelegatingComponent {
 	private final ValueSupplier<Integer> source;
 	private final StyleApplier listener5;
-	private final ValueTextProvider valueProvider;
+	private final UnreadCountText valueProvider;
 	private final InboxIconProvider titleProvider;
 
 	/**
@@ -24,7 +24,7 @@ public class LinkedValueBinding extends DelegatingComponent {
 		// The source is checked before use because the providers and the listener below all depend
 		// on it.
 		this.source = Validate.notNull(source);
-		this.valueProvider = new ValueTextProvider(source);
+		this.valueProvider = new UnreadCountText(source);
 		this.titleProvider = new InboxIconProvider(this, source);
 
 		// The listener is registered once per instance; every wrap creates a new binding and so

@@ -19,12 +19,12 @@ class LoadedStateListener implements RowSelectionListener
     if (event.getSelection() == ModelChangeType.STATE_CHANGED)
     {
       ItemList posModel = tableClass.getQueryContext().getTable();
-      // A finished load with zero rows gets an explicit table refresh, which is the empty-result
-      // case.
+      // A finished load with zero rows is loaded again, as the mobile token overview does; a list
+      // that is still loading is left alone.
       if (posModel.getState() == LoadState.LOADED
           && posModel.getRowCount() == 0)
       {
-        tableClass.getTableState(tableClass).getTable().refresh();
+        tableClass.getDataModel().reload();
       }
     }
   }

@@ -20,8 +20,7 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
         bindDataSource(dataSource2);
         setDialogContext(options);
         setTextKey("txt.execute");
-        permissionChecker=orderAllocationHelper.getAccountSettings().getBuilder().getBuilder();
-        setTooltip(orderAllocationHelper.getBalanceSource().getHint());
+        permissionChecker=orderAllocationHelper.getServices().getServiceLocator().getLimitsAdapter();
     }
 
 
@@ -45,10 +44,11 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
         MifidConfirmationData mifidConfirmationData=dataSource2.getValue();
         Boolean confirmation=mifidConfirmationData.getIsConfirmed();
         boolean confirmOrder=Boolean.TRUE.equals(confirmation);
-        // Without explicit confirmation, the permission check alone decides whether to continue.
+        // Without explicit confirmation, the user's answer to the overrule question alone decides
+        // whether to continue.
         if(!confirmOrder) {
-            Permission eBankingPermission=permissionChecker.getPermissions();
-            confirmOrder=eBankingPermission.isAllowed();
+            YesNoQuestions questions=permissionChecker.createIte();
+            confirmOrder=questions.askOverruleMifid();
         }
         if(!confirmOrder) {
             // The fallback action is optional. When it is null, an unconfirmed order simply ends
@@ -60,8 +60,8 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
         }
         Security security=mifidConfirmationData.getSecurity();
         InvestmentTypeGUID investmentTypeGUID=security.getInvestmentTypeGUID();
-        // Passes the raw Boolean, so a null confirmation reaches the selection when the permission
-        // allowed it.
+        // Passes the raw Boolean, so a null confirmation reaches the selection when the user chose
+        // to overrule.
         InvestmentTypeSelection investmentTypeSelection=new InvestmentTypeSelection(investmentTypeGUID, confirmation);
         setPayload(investmentTypeSelection);
         // The base update runs only after the selection has been saved.
@@ -79,8 +79,8 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
     private final FormModel nextAction;
 
     /*
-     * Used to check whether the action may proceed without explicit confirmation.
+     * Asks the user whether the action may proceed without explicit confirmation.
      */
-    private final PermissionProvider permissionChecker;
+    private final IteBuilder permissionChecker;
 
 }

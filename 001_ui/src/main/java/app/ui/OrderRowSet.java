@@ -18,7 +18,8 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 
 	private final ColumnSource<E> data;
 	private final ValueGrid<E, ?> binding;
-	private final List<Sentinel> editActions;
+	private final Provider<Listener> listenerProvider;
+	private List<Sentinel> editActions;
 	private final Sentinel httpLinkAction;
 	private final ReportFactory2 commandLinkFactory;
 	private final ActionTarget target;
@@ -30,12 +31,7 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 		this.data = Validate.notNull(data);
 		this.binding = Validate.notNull(binding);
 		this.target = Validate.notNull(target);
-
-		List<Sentinel> edit = new ArrayList<>(3);
-		addIfPresent(edit, new ItemActionFactory(listenerProvider).createItemAction(target));
-		addIfPresent(edit, new ClipboardActionFactory(listenerProvider).createCopyAction(target));
-		addIfPresent(edit, new DetailActionFactory(listenerProvider).createDetailAction(target));
-		this.editActions = Collections.unmodifiableList(edit);
+		this.listenerProvider = listenerProvider;
 
 		// Only an HTML editor can hold links.
 		if (linkActions) {
@@ -74,6 +70,15 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 		if (columnEntries != null && !columnEntries.isEmpty()) {
 			items.addAll(columnEntries);
 			items.add(Sentinel.NONE);
+		}
+		// The edit actions read the field's text component, which the field creates after this
+		// source: they are built on first use.
+		if (editActions == null) {
+			List<Sentinel> edit = new ArrayList<>(3);
+			addIfPresent(edit, new ItemActionFactory(listenerProvider).createItemAction(target));
+			addIfPresent(edit, new ClipboardActionFactory(listenerProvider).createCopyAction(target));
+			addIfPresent(edit, new DetailActionFactory(listenerProvider).createDetailAction(target));
+			editActions = Collections.unmodifiableList(edit);
 		}
 		items.addAll(editActions);
 		if (commandLinkFactory != null) {

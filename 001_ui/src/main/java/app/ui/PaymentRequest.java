@@ -9,8 +9,8 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * The data a new payment order starts from when it is not entered by hand: a scanned payment slip
- * or the payment data of another order. Only the payment type is required; the slip's type code
- * has already decided the payment type and is not kept.
+ * or the payment data of another order. Only the payment type is required; the code of a red slip
+ * is the post account of the beneficiary.
  */
 public final class PaymentRequest implements Serializable {
 
@@ -20,17 +20,19 @@ public final class PaymentRequest implements Serializable {
 	private final AccountGUID debitAccountGUID;
 	private final String esrCustomerNumber;
 	private final String referenceNumber;
+	private final String pcAccountNumber;
 	private final Double amount;
 
 	/**
 	 * @throws NullPointerException if the payment type is null
 	 */
-	public PaymentRequest(PaymentType paymentType, AccountGUID debitAccountGUID, String esrCustomerNumber,
-			String referenceNumber, String code, Double amount) {
+	public PaymentRequest(PaymentType paymentType, AccountGUID debitAccountGUID, String referenceNumber,
+			String esrCustomerNumber, String code, Double amount) {
 		this.paymentType = Validate.notNull(paymentType);
 		this.debitAccountGUID = debitAccountGUID;
 		this.esrCustomerNumber = esrCustomerNumber;
 		this.referenceNumber = referenceNumber;
+		this.pcAccountNumber = code;
 		this.amount = amount;
 	}
 
@@ -53,6 +55,11 @@ public final class PaymentRequest implements Serializable {
 
 	public String getReferenceNumber() {
 		return referenceNumber;
+	}
+
+	/** The beneficiary's post account of a red slip, or null. */
+	public String getPcAccountNumber() {
+		return pcAccountNumber;
 	}
 
 	public Double getAmount() {

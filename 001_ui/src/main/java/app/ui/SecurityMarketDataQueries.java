@@ -47,7 +47,7 @@ public class SecurityMarketDataQueries {
         b.addColumn(new Low52WeeksColumn(this));
 
         b.addColumn(new HighPeriodColumn(this));
-        b.addColumn(new LowPeriodColumn(this));
+        b.addColumn(new LowThisYearColumn(this));
         b.addColumn(new PerformanceOneWeekColumn(this));
         b.addColumn(new Performance4WeeksColumn(this));
         b.addColumn(new Performance12WeeksColumn(this));
@@ -57,7 +57,7 @@ public class SecurityMarketDataQueries {
 
         b.addColumn(new LatestDividendDateColumn(this));
         b.addColumn(new PreviousYearCloseColumn(this));
-        b.addColumn(new FixedIncomeColumn(this));
+        b.addColumn(new AccruedInterestColumn5(this));
         b.addColumn(new RemainingLifeColumn(this));
         b.addColumn(new YieldColumn(this));
         b.addColumn(new YieldColumn2(this));
@@ -69,7 +69,7 @@ public class SecurityMarketDataQueries {
         b.addColumn(new BreakEvenPointColumn(this));
         b.addColumn(new OptionMetricColumn(this));
         b.addColumn(new OptionRatioColumn(this));
-        b.addColumn(new OptionValueColumn(this));
+        b.addColumn(new LeverageColumn(this));
         b.addColumn(new DeltaColumn(this));
         b.addColumn(new OptionSensitivityColumn(this));
         b.addColumn(new ThetaColumn(this));

@@ -34,7 +34,7 @@ public class SelectableListPanel<E, V> extends DraggableListBase<E, V> {
         // The drop indicator paints over the list, so it must exist before drag and drop is set
         // up.
         this.list.setOverlayPainter(this.cellRendererHelper);
-        (new ListDecorator()).install(this.list);
+        (new ListStyler()).install(this.list);
         this.list.setTransferHandler(new ListTransferHandler(this));
         // With the flag set, the list is wrapped in a resizable component, and that wrapper is
         // what getComponent returns.

@@ -7,7 +7,7 @@ package app.ui;
 public class SendMailShell extends UrlShell
 {
     private final Titled mailTarget;
-    private final LimitConfirmationFactory session;
+    private final ConfirmationDialogsFactory session;
 
     public SendMailShell(ApplicationContext context, Titled mailTarget)
     {

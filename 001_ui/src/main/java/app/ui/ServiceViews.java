@@ -10,7 +10,7 @@ public class ServiceViews {
 	private final ListView listView;
 	private final CopyTableSuccessNotifierFactory buttonView;
 	private final FontView fontView;
-	private final LimitConfirmationFactory tableView;
+	private final ConfirmationDialogsFactory tableView;
 	private final ErrorFactory formView;
 	private final ExceptionDialogFactory printView;
 
@@ -20,7 +20,7 @@ public class ServiceViews {
 		this.listView = new ListView(container.getListHelper());
 		this.buttonView = new CopyTableSuccessNotifierFactory(container.getButtonHelper());
 		this.fontView = new FontView(container.getFontHelper());
-		this.tableView = new LimitConfirmationFactory(container.getTableHelper());
+		this.tableView = new ConfirmationDialogsFactory(container.getTableHelper());
 		this.formView = new ErrorFactory(container.getFormHelper());
 		this.printView = new ExceptionDialogFactory(container.getPrintHelper());
 	}
@@ -41,7 +41,7 @@ public class ServiceViews {
 		return this.buttonView;
 	}
 
-	public final LimitConfirmationFactory getTableView() {
+	public final ConfirmationDialogsFactory getTableView() {
 		return this.tableView;
 	}
 

@@ -3,15 +3,15 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Moves the owner's sliding tabs panel in step with actionSource: a changed value applies the
+ * Moves the sliding tabs panel in step with actionSource: a changed value applies the
  * current value, a reset applies the initial value.
  */
 class StepActionListener implements ActionListener2 {
 
     private final ColumnSource actionSource;
-    private final ModelHolder2 owner;
+    private final SlidingTabsPanel owner;
 
-    public StepActionListener(ModelHolder2 owner, ColumnSource actionSource) {
+    public StepActionListener(SlidingTabsPanel owner, ColumnSource actionSource) {
         super();
         this.owner = owner;
         // Fails at construction if actionSource is null, so the handlers never need to check it.
@@ -37,7 +37,7 @@ class StepActionListener implements ActionListener2 {
      * Applies the source's current value as the panel orientation.
      */
     private void showAllocations() {
-        final SlidingTabsPanel modelField = ModelHolder2.getModelField(owner);
+        final SlidingTabsPanel modelField = owner;
         modelField.setOrientation(actionSource.getCurrentValue());
     }
 
@@ -45,7 +45,7 @@ class StepActionListener implements ActionListener2 {
      * Applies the source's initial value, undoing any changed value.
      */
     private void showCustomerRights() {
-        final SlidingTabsPanel modelField = ModelHolder2.getModelField(owner);
+        final SlidingTabsPanel modelField = owner;
         modelField.setOrientation(actionSource.getInitialValue());
     }
 }

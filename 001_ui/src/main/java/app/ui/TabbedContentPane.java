@@ -17,7 +17,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 	public Integer showPopupMenuForDataSet(Component extent, ColumnSource<?> model, String s, ActionSource s2, FormModel osn) {
 		// Each opened page gets a new id from a counter shared by all instances; callers use that
 		// id for attach and remove.
-		return insertPage(tabFactory.create(extent, s2, osn, model, s, new PageOwner(this, null)));
+		return insertPage(tabFactory.create(extent, s2, osn, model, s, new TabChangeHandler(this, null)));
 	}
 
 	/**

@@ -24,10 +24,10 @@ class TableBuilder {
   private int rowIndex = 0;
   private int lineIndex = 0;
   private int columnCount = 0;
-  private ColumnWidths absoluteWidths = new ColumnWidths();
-  private ColumnWidths fillWidths = new ColumnWidths();
-  private ColumnWidths maxWidths = new ColumnWidths();
-  private ColumnWidths minWidths = new ColumnWidths();
+  private IntFloatMap absoluteWidths = new IntFloatMap();
+  private IntFloatMap fillWidths = new IntFloatMap();
+  private IntFloatMap maxWidths = new IntFloatMap();
+  private IntFloatMap minWidths = new IntFloatMap();
 
   private BorderStyle borderTop;
   private BorderStyle borderBottom;
@@ -134,7 +134,7 @@ class TableBuilder {
   }
 
   public final void addTitle(String text, TitleStyle titleStyle) {
-    rows.add(new TitleItem(text, titleStyle));
+    rows.add(new ValueAccessorPair(text, titleStyle));
     // Pointing rowIndex past the end forces the next cell to open a new row after this title.
     rowIndex = rows.size();
   }
@@ -152,28 +152,28 @@ class TableBuilder {
     this.columnCount = Math.max(columnIndex + 1, this.columnCount);
 
     if (widthType == ImageScaleMode.ABSOLUTE) {
-      this.absoluteWidths.put(columnIndex, width);
+      this.absoluteWidths.put2(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
     if (widthType == ImageScaleMode.FILL) {
-      this.fillWidths.put(columnIndex, width);
+      this.fillWidths.put2(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
     if (widthType == ImageScaleMode.MAX) {
-      this.maxWidths.put(columnIndex, width);
+      this.maxWidths.put2(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
     if (widthType == ImageScaleMode.MIN) {
-      this.minWidths.put(columnIndex, width);
+      this.minWidths.put2(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
@@ -228,8 +228,8 @@ class TableBuilder {
           if (Main.Din == 0) continue;
         }
 
-        if (row instanceof TitleItem) {
-          this.drawTitle((TitleItem) row);
+        if (row instanceof ValueAccessorPair) {
+          this.drawTitle((ValueAccessorPair) row);
           ++index;
           if (Main.Din == 0) continue;
         }
@@ -334,7 +334,7 @@ class TableBuilder {
         for (int col = 0; col < visibleColums.length; ++col) {
           int column = visibleColums[col];
           if (this.fillWidths.contains(column)) {
-            fillTotal += this.fillWidths.get(column);
+            fillTotal += this.fillWidths.get2(column);
             if (Main.Din == 0) {
               continue;
             }
@@ -343,7 +343,7 @@ class TableBuilder {
           // A fill width can also be registered under the column index minus the number of visible
           // columns, so both keys are checked.
           if (this.fillWidths.contains(column - visibleColums.length)) {
-            fillTotal += this.fillWidths.get(column - visibleColums.length);
+            fillTotal += this.fillWidths.get2(column - visibleColums.length);
             if (Main.Din == 0) {
               continue;
             }
@@ -367,7 +367,7 @@ class TableBuilder {
             for (int col = 0; col < visibleColums.length; ++col) {
               int column = visibleColums[col];
               if (this.fillWidths.contains(column)) {
-                float fillWeight = this.fillWidths.get(column);
+                float fillWeight = this.fillWidths.get2(column);
                 maxWidths[col] = fillRatio * fillWeight / fillTotal;
                 if (Main.Din == 0) {
                   continue;
@@ -375,7 +375,7 @@ class TableBuilder {
               }
 
               if (this.fillWidths.contains(column - visibleColums.length)) {
-                maxWidths[col] = fillRatio * this.fillWidths.get(column - visibleColums.length) / fillTotal;
+                maxWidths[col] = fillRatio * this.fillWidths.get2(column - visibleColums.length) / fillTotal;
               }
 
               if (Main.Din != 0) {
@@ -622,14 +622,14 @@ class TableBuilder {
     this.document.newPage();
   }
 
-  private void drawTitle(TitleItem titleSpec) throws WrappedException {
+  private void drawTitle(ValueAccessorPair titleSpec) throws WrappedException {
     Font2 titleFont;
     float spaceAfter;
-    if (TitleItem.getStyle(titleSpec) == TitleStyle.PLAIN) {
+    if (ValueAccessorPair.getSource(titleSpec) == TitleStyle.PLAIN) {
       titleFont = this.style.getPlainTitleFont();
       spaceAfter = this.style.getPlainTitleSpacing();
       if (Main.Din == 0) {
-        SpacedParagraph texts = new SpacedParagraph(TitleItem.getText(titleSpec), titleFont);
+        SpacedParagraph texts = new SpacedParagraph(ValueAccessorPair.getName(titleSpec), titleFont);
         texts.setLeading(0.0F, this.style.getTitleLeading());
         texts.setSpacingAfter(spaceAfter);
         this.document.add(texts);
@@ -637,11 +637,11 @@ class TableBuilder {
       }
     }
 
-    if (TitleItem.getStyle(titleSpec) == TitleStyle.TITLE1) {
+    if (ValueAccessorPair.getSource(titleSpec) == TitleStyle.TITLE1) {
       titleFont = this.style.getTitle1Font();
       spaceAfter = this.style.getTitle1Spacing();
       if (Main.Din == 0) {
-        SpacedParagraph texts = new SpacedParagraph(TitleItem.getText(titleSpec), titleFont);
+        SpacedParagraph texts = new SpacedParagraph(ValueAccessorPair.getName(titleSpec), titleFont);
         texts.setLeading(0.0F, this.style.getTitleLeading());
         texts.setSpacingAfter(spaceAfter);
         this.document.add(texts);
@@ -649,11 +649,11 @@ class TableBuilder {
       }
     }
 
-    if (TitleItem.getStyle(titleSpec) == TitleStyle.TITLE2) {
+    if (ValueAccessorPair.getSource(titleSpec) == TitleStyle.TITLE2) {
       titleFont = this.style.getTitle2Font();
       spaceAfter = this.style.getTitle2Spacing();
       if (Main.Din == 0) {
-        SpacedParagraph texts = new SpacedParagraph(TitleItem.getText(titleSpec), titleFont);
+        SpacedParagraph texts = new SpacedParagraph(ValueAccessorPair.getName(titleSpec), titleFont);
         texts.setLeading(0.0F, this.style.getTitleLeading());
         texts.setSpacingAfter(spaceAfter);
         this.document.add(texts);
@@ -965,14 +965,14 @@ class TableBuilder {
       }
 
       if (this.absoluteWidths.contains(i)) {
-        widths[i] = this.absoluteWidths.get(i);
+        widths[i] = this.absoluteWidths.get2(i);
         if (Main.Din == 0) {
           continue;
         }
       }
 
       if (this.minWidths.contains(i)) {
-        widths[i] = this.minWidths.get(i);
+        widths[i] = this.minWidths.get2(i);
         if (Main.Din == 0) {
           continue;
         }
@@ -1015,7 +1015,7 @@ class TableBuilder {
     if (this.fillWidths.contains(columnIndex)) {
       return 1.0F;
     } else if (this.absoluteWidths.contains(columnIndex)) {
-      return this.absoluteWidths.get(columnIndex);
+      return this.absoluteWidths.get2(columnIndex);
     } else {
       float width = 0.0F;
       measure: {
@@ -1040,11 +1040,11 @@ class TableBuilder {
       // The max limit is applied before the min limit, so when the two conflict the min limit
       // wins.
       if (this.maxWidths.contains(columnIndex)) {
-        width = Math.min(width, this.maxWidths.get(columnIndex));
+        width = Math.min(width, this.maxWidths.get2(columnIndex));
       }
 
       if (this.minWidths.contains(columnIndex)) {
-        width = Math.max(width, this.minWidths.get(columnIndex));
+        width = Math.max(width, this.minWidths.get2(columnIndex));
       }
 
       return width;

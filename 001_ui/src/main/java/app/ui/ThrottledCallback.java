@@ -10,7 +10,7 @@ class ThrottledCallback<R> implements ResultCallback<R> {
     private final ResultCallback<R> delegate;
     private final BatchCounter<R> batchCounter;
 
-    private ThrottledCallback(LimitConfirmationFactory limiter, ResultCallback<R> delegate) {
+    private ThrottledCallback(ConfirmationDialogsFactory limiter, ResultCallback<R> delegate) {
         this.delegate = delegate;
         this.batchCounter = new BatchCounter<>(limiter);
     }
@@ -39,7 +39,7 @@ class ThrottledCallback<R> implements ResultCallback<R> {
     /**
      * The marker argument is ignored and only makes this constructor visible inside the package.
      */
-    ThrottledCallback(LimitConfirmationFactory confirmationFactory, ResultCallback<R> resultCallback, ThrottledCallbackMarker reserved) {
+    ThrottledCallback(ConfirmationDialogsFactory confirmationFactory, ResultCallback<R> resultCallback, ThrottledCallbackMarker reserved) {
         this(confirmationFactory, resultCallback);
     }
 }

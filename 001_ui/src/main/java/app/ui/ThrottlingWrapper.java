@@ -4,9 +4,9 @@ package app.ui;
  * Wraps each callback so that large result sets need confirmation first.
  */
 public final class ThrottlingWrapper implements ResultTransformer {
-    private final LimitConfirmationFactory limiter;
+    private final ConfirmationDialogsFactory limiter;
 
-    public ThrottlingWrapper(LimitConfirmationFactory limiter) {
+    public ThrottlingWrapper(ConfirmationDialogsFactory limiter) {
         this.limiter = limiter;
     }
 

@@ -134,9 +134,8 @@ public class EsrReferenceNumberImpl implements EsrReferenceNumber
         // check length
         if (nr.length() < 17)
         {
-            // With a five-character customer number normalization pads to 15, so such numbers
-            // always fail this length check unless they were longer than 16 already.
-            if (16 != nr.length())
+            // 15 digits for a five-digit (ESR5) customer number, 16 otherwise
+            if ((BooleanUtils.isTrue(isEsr5Type()) ? 15 : 16) != nr.length())
             {
                 errorMsg = "Reference-Number: length is invalid.";
                 throw new AttributeValidationException(errorMsg, ERROR_VALIDATION_REFERENCENUMBER_PROPERTY, new Object[]
@@ -155,7 +154,7 @@ public class EsrReferenceNumberImpl implements EsrReferenceNumber
                         { this.getNumber() }, null);
         }
 
-        // Only reached with length 16 or 27; the 16 case was already checked above, so this covers
+        // Only reached with length 15, 16 or 27; the short cases were checked above, so this covers
         // 27.
         if (nr.length() == 27)
         {
