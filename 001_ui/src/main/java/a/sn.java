@@ -6,12 +6,19 @@ import app.ui.AssetModuleInstaller;
 import app.ui.ClientSession;
 import app.ui.ControllerHolder;
 import app.ui.ControllerModule;
+import app.ui.CopyAction;
+import app.ui.CutAction;
 import app.ui.DownloadAction2;
 import app.ui.EnvironmentSettings;
+import app.ui.ExitApplicationAction;
+import app.ui.GotoHomeScreenAction;
 import app.ui.ModuleInitializer;
 import app.ui.ModuleInstaller2;
 import app.ui.ModuleLoader;
+import app.ui.NamedItemRegistry;
+import app.ui.NewApplicationView;
 import app.ui.PanelBuilder;
+import app.ui.PasteAction;
 import app.ui.PaymentModule;
 import app.ui.RegistrationModule;
 import app.ui.ReportModule;
@@ -55,5 +62,14 @@ public class sn extends Step {
 		new RegistrationModule(ac, session, target, dispatcher);
 		new ReportModule(ac, session, target, dispatcher);
 		new ControllerHolder(ac, session, target, dispatcher);
+		// The window's own commands (menus and the start after the login refer to them by name).
+		NamedItemRegistry registry = ac.getItemRegistry();
+		registry.register(GotoHomeScreenAction.create(ac, session));
+		registry.register(GotoHomeScreenAction.createNewWindow(ac, session));
+		registry.register(NewApplicationView.create(ac));
+		registry.register(CutAction.create(ac));
+		registry.register(CopyAction.create(ac));
+		registry.register(PasteAction.create(ac));
+		registry.register(ExitApplicationAction.create(ac));
 	}
 }

@@ -4,11 +4,13 @@ import static app.ui.InlineTasks.AS_IS;
 import static app.ui.InlineTasks.send;
 import static app.ui.InlineTasks.dispatcher;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.besr.common.bo.BesrData;
 import com.zentatix.eb.besr.common.bo.BesrRecordImpl;
 import com.zentatix.eb.payment.common.PaymentConstants;
@@ -80,7 +82,10 @@ class FileTransferFacadesTest {
 		assertTrue(send(dta.findJournalOwners(), owner).stream().anyMatch(e -> e.identifier().equals(entry.identifier())));
 		List<PaymentOrder> payments = send(dta.findPaymentOrders(), entry.identifier());
 		assertEquals(99.90, payments.get(0).getPaymentDetail().getAmount(), 0.001);
-		assertEquals(PaymentConstants.STATE_READY, send(dta.fetchDtaJournal(), entry.identifier()).get(0).getState().getStatusCodeId());
+		assertTrue(entry.isSignable() && !entry.isErrorState());
+		DtaJournalEntry signed = send(dta.fetchDtaJournal(), entry.identifier()).get(0);
+		assertEquals(PaymentConstants.STATE_READY, signed.getState().getStatusCodeId());
+		assertFalse(signed.isSignable());
 	}
 
 	@Test
@@ -103,7 +108,10 @@ class FileTransferFacadesTest {
 		AssetOwnerRequest owner = new AssetOwnerRequest();
 		owner.setOwnerGuid(new CustomerGUID(2));
 		assertTrue(send(iso.fetchEntriesByOwner(), owner).stream().anyMatch(e -> e.identifier().equals(entry.identifier())));
-		assertEquals(PaymentConstants.STATE_CANCELED, send(iso.cancelFile(), entry.identifier()).get(0).getState().getStatusCodeId());
+		assertTrue(entry.isCancelable());
+		IsoPaymentJournalEntry cancelled = send(iso.cancelFile(), entry.identifier()).get(0);
+		assertEquals(PaymentConstants.STATE_CANCELED, cancelled.getState().getStatusCodeId());
+		assertFalse(cancelled.isCancelable() || cancelled.isSignable());
 	}
 
 	@Test
@@ -119,6 +127,15 @@ class FileTransferFacadesTest {
 		assertEquals(Collections.emptySet(), errorFields(new BesrRequestWriter(), request));
 		BesrData data = send(besr.findBesrData(), request).get(0);
 		assertEquals(980.50, ((BesrRecordImpl) data.getTotal()).getAmount(), 0.001);
+		// the .v11 file the download writes: each credit record, then the total record (type 999) with
+		// the amount in cents and the number of transactions
+		BesrRecordImpl total = (BesrRecordImpl) data.getTotal();
+		String[] v11 = data.toFile().split("\r\n", -1);
+		assertEquals(List.of(((BesrRecordImpl) data.getBesrRecords()[0]).getEsrRecord() + " ".repeat(26), ""), List.of(v11[0], v11[2]));
+		assertTrue(v11[1].startsWith("999" + total.getEsrCustomerNr() + total.getSortKey() + "000000098050" + "000000000001"));
+		BesrRequest group = new BesrRequest();
+		group.setAssetOwnerGuid(new CustomerGroupGUID(1));
+		assertTrue(send(besr.findBesrData(), group).stream().anyMatch(all -> ((BesrRecordImpl) all.getTotal()).getAmount() == 980.50));
 		assertThrows(IllegalStateException.class, () -> send(besr.findBesrData(), new BesrRequest()));
 	}
 

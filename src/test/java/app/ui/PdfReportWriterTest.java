@@ -1,37 +1,48 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 61, 62: the print options of an overview and the client's own PDF writer, opened the way reports open it, writes a real PDF with pages and text. */
+/** Jobs 61, 62: the print options of an overview, and the client's own PDF writer writing a report table as a real PDF. */
 class PdfReportWriterTest {
 
-	/** Writes the lines as a report does: page layout, writer, channel names, open, content, close. */
-	private static String write(PageOrientation orientation, int lines) throws Exception {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Compression document = new PageLayout(82.0F, 8.0F).createLayout(orientation);
-		PdfObjectStore writer = PdfObjectStore.create(document, out);
-		ChannelNameSetup.registerChannelNames(writer);
-		document.open();
-		assertThrows(WrappedException.class, () -> PdfObjectStore.create(document, new ByteArrayOutputStream()));
-		document.add(new ElementList2("Kontoauszug 50012345"));
-		for (int i = 1; i <= lines; i++) {
-			document.add(new ParagraphBase("Buchung " + i + " CHF 1'250.00"));
+	@TempDir
+	Path folder;
+
+	/** Writes a booking list the way list reports do: a title, then a list with a header row and one row per booking. */
+	private String write(PageOrientation orientation, int lines) throws Exception {
+		File file = folder.resolve(orientation + ".pdf").toFile();
+		ExportSession session = new ExportSession(new ContextFactory2(new ChartTheme(1.0F)), new PageLayout(82.0F, 8.0F));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			session.open(orientation, out, null);
+			session.writeText("Kontoauszug 50012345", TitleStyle.PLAIN);
+			session.startTransaction();
+			session.writeField("Buchung", Alignment5.LEFT);
+			session.writeField("Betrag", Alignment5.RIGHT);
+			session.flush();
+			for (int i = 1; i <= lines; i++) {
+				session.writeRecord("Buchung " + i, new TableCellSpec(Alignment5.LEFT, FontWeight.PLAIN, 1));
+				session.writeRecord("1'250.00", new TableCellSpec(Alignment5.RIGHT, FontWeight.PLAIN, 0));
+			}
+			session.close();
+			session.close();
 		}
-		document.close();
-		document.close();
-		return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
 	}
 
 	/** @return the text the pages show, in order */
@@ -40,38 +51,44 @@ class PdfReportWriterTest {
 		Matcher streams = Pattern.compile("(?<!end)stream\r?\n").matcher(pdf);
 		while (streams.find()) {
 			int end = pdf.indexOf("endstream", streams.end());
-			byte[] data = pdf.substring(streams.end(), end).getBytes(StandardCharsets.ISO_8859_1);
 			Inflater inflater = new Inflater();
-			inflater.setInput(data);
-			byte[] buffer = new byte[1 << 16];
+			inflater.setInput(pdf.substring(streams.end(), end).getBytes(StandardCharsets.ISO_8859_1));
+			byte[] buffer = new byte[1 << 20];
 			int length = inflater.inflate(buffer);
 			Matcher shown = Pattern.compile("\\((.*?)\\) ?Tj").matcher(new String(buffer, 0, length, StandardCharsets.ISO_8859_1));
 			while (shown.find()) {
-				text.append(shown.group(1));
+				text.append(shown.group(1)).append(' ');
 			}
 		}
-		return text.toString();
+		return text.toString().replaceAll(" +", " ");
+	}
+
+	private static int pages(String pdf) {
+		Matcher count = Pattern.compile("/Count\\s*(\\d+)").matcher(pdf);
+		assertTrue(count.find());
+		return Integer.parseInt(count.group(1));
 	}
 
 	@Test
-	void reportIsAPdfWithItsPagesTextAndCrossReference() throws Exception {
+	void reportTableIsAPdfWithItsPagesTextAndCrossReference() throws Exception {
 		String pdf = write(PageOrientation.PORTRAIT, 80);
 		assertTrue(pdf.startsWith("%PDF-1."));
 		assertTrue(pdf.endsWith("%%EOF\n"));
-		Matcher count = Pattern.compile("/Count\\s*(\\d+)").matcher(pdf);
-		assertTrue(count.find());
-		assertEquals(3, Integer.parseInt(count.group(1)));
 		assertTrue(Pattern.compile("/Producer\\s*\\(Acme Online Services\\)").matcher(pdf).find());
 		Matcher startxref = Pattern.compile("startxref\n(\\d+)\n%%EOF").matcher(pdf);
 		assertTrue(startxref.find());
 		assertTrue(pdf.startsWith("xref", Integer.parseInt(startxref.group(1))));
-		String text = text(pdf);
-		assertTrue(text.startsWith("Kontoauszug 50012345Buchung 1 CHF 1'250.00"));
-		assertTrue(text.endsWith("Buchung 80 CHF 1'250.00"));
 		assertTrue(Pattern.compile("/MediaBox\\s*\\[0 0 595 842\\]").matcher(pdf).find());
+		String text = text(pdf);
+		// the list header is repeated on every page
+		assertEquals(pages(pdf), text.split("Buchung Betrag ", -1).length - 1);
+		assertTrue(pages(pdf) >= 2);
+		assertTrue(text.startsWith("Kontoauszug 50012345 Buchung Betrag Buchung 1 1'250.00 "), text);
+		assertTrue(text.trim().endsWith("Buchung 80 1'250.00"), text);
+
 		String landscape = write(PageOrientation.LANDSCAPE, 1);
 		assertTrue(Pattern.compile("/MediaBox\\s*\\[0 0 842 595\\]").matcher(landscape).find());
-		assertTrue(Pattern.compile("/Count\\s*1\\b").matcher(landscape).find());
+		assertEquals(1, pages(landscape));
 	}
 
 	@SuppressWarnings("unchecked")

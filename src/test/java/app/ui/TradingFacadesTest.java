@@ -4,6 +4,7 @@ import static app.ui.InlineTasks.AS_IS;
 import static app.ui.InlineTasks.dispatcher;
 import static app.ui.InlineTasks.send;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -95,7 +96,11 @@ class TradingFacadesTest {
 		StexOrder listed = allocations.stream().map(ClientAllocation::getStexOrder)
 				.filter(o -> "L00000001".equals(o.getEbankingListOrderNr())).findFirst().get();
 		assertEquals(listed.stexOrderGUID(), send(stex.findStexOrders(), listed.stexOrderGUID()).get(0).stexOrderGUID());
-		assertEquals(StexConstants.STATE_CANCELED_1, state(send(stex.cancelTradeOrder(), listed.stexOrderGUID()).get(0)));
+		assertTrue(listed.getFirstClientAllocation().isCancelable());
+		StexTradeOrder cancelled = send(stex.cancelTradeOrder(), listed.stexOrderGUID()).get(0);
+		assertEquals(StexConstants.STATE_CANCELED_1, state(cancelled));
+		assertFalse(cancelled.getFirstClientAllocation().isCancelable());
+		assertFalse(cancelled.isSignable());
 	}
 
 	@Test
@@ -113,7 +118,10 @@ class TradingFacadesTest {
 		assertTrue(placed.getIsOverrulePossible());
 		assertThrows(ServiceException.class, () -> send(stex.submitTradeOrder(), placed.stexOrderGUID()));
 		send(stex.removeTradeOrder(), placed.stexOrderGUID());
-		assertEquals(StexConstants.STATE_READY, state(send(stex.submitTradeOrder(), placed.stexOrderGUID()).get(0)));
+		StexTradeOrder signed = send(stex.submitTradeOrder(), placed.stexOrderGUID()).get(0);
+		assertTrue(signed.getFirstClientAllocation().isReady());
+		assertFalse(signed.isSignable());
+		assertTrue(signed.getFirstClientAllocation().isCancelable());
 	}
 
 	private static Set<String> parkErrors(StexDirectDealOrder deal) {
@@ -149,10 +157,13 @@ class TradingFacadesTest {
 		deal.setSecurity(null);
 		StexDirectDealOrder parked = send(stex.confirmDirectDealOrder(), deal).get(0);
 		assertEquals(StexConstants.STATE_PARKED, state(parked));
+		assertTrue(parked.isModifiable() && parked.getFirstClientAllocation().isDirectDealCancelable() && !parked.isSignable());
 		((StexDirectDealOrderImpl) parked).setExecutionPrice(Double.valueOf(31.45));
 		StexDirectDealOrder toSign = send(stex.updateDirectDealOrder(), parked).get(0);
-		assertEquals(StexConstants.STATE_SIGN1_NECESSARY, state(toSign));
-		assertEquals(StexConstants.STATE_READY, state(send(stex.deleteDirectDealOrder(), toSign.stexOrderGUID()).get(0)));
+		assertTrue(toSign.isSignable());
+		StexDirectDealOrder signedDeal = send(stex.deleteDirectDealOrder(), toSign.stexOrderGUID()).get(0);
+		assertEquals(StexConstants.STATE_READY, state(signedDeal));
+		assertFalse(signedDeal.getFirstClientAllocation().isDirectDealCancelable() || signedDeal.isModifiable());
 	}
 
 	@Test
@@ -162,7 +173,10 @@ class TradingFacadesTest {
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
 		List<MoneyMarketOrder> orders = send(moneyMarket.queryOrders(), query);
 		assertEquals(3, orders.size());
-		assertEquals(Integer.valueOf(403), send(moneyMarket.cancelOrders(), orders.get(0).identifier()).get(0).getState().getStatusCodeId());
+		assertTrue(orders.get(0).isCancelable());
+		MoneyMarketOrder cancelled = send(moneyMarket.cancelOrders(), orders.get(0).identifier()).get(0);
+		assertEquals(Integer.valueOf(403), cancelled.getState().getStatusCodeId());
+		assertFalse(cancelled.isCancelable() || cancelled.isSignable());
 	}
 
 	private static Set<String> moneyMarketErrors(MoneyMarketOrder order) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Creates the columns of the navigation side of a document window: the menu bar, the favorites
+ * Creates the columns of the navigation side of a document window: the menu bar, the tool bar, the favorites
  * list (menu tree and favorites hint), the info text, the status text of the selected view and the
  * context commands.
  */
@@ -20,6 +20,7 @@ public class AssetListFactory {
 		final ColumnSet<Defaults> navigation = new DataPipeline(context.getItemRegistry()).buildPipeline(rowActions);
 		final ColumnListBuilder<DocumentSession> builder = new ColumnListBuilder<DocumentSession>();
 		builder.addColumn(new MenuBarRootField(this));
+		builder.addColumn(new ToolBarRootField(this));
 		builder.addColumn(new FavoriteListColumn(this, navigation));
 		builder.addColumn(new AnimatedPanelText(this));
 		builder.addColumn(new StatusTextColumn(this));
@@ -29,6 +30,10 @@ public class AssetListFactory {
 
 	static Provider<Defaults> menuBarSourceOf(final AssetListFactory factory) {
 		return factory.context.getDefaultsProvider();
+	}
+
+	static Provider<Defaults> toolBarSourceOf(final AssetListFactory factory) {
+		return factory.context.getAltDefaultsProvider();
 	}
 
 	static MutableText nameOf(final AssetListFactory factory) {

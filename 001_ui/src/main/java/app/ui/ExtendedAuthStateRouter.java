@@ -34,7 +34,7 @@ public class ExtendedAuthStateRouter implements AuthStepHandler {
 		GteBuilder gte = session.getServiceLocator().getPriceAdapter();
 		ProtectedErrorHandler errorHandler = new ProtectedErrorHandler(failureCallback, gte);
 
-		// No typing behaviour is collected on a relogin, as in AuthStateRouter.
+		// No typing behaviour is collected, as in AuthStateRouter.
 		AuthSettings allocations = null;
 		PageSpec securitySettings = HomePresenter.SMALL_SIZE;
 		// True requires electronic handling for the login and the password change step.

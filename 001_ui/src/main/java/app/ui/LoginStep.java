@@ -27,7 +27,7 @@ final class LoginStep implements Runnable {
 	public void run() {
 		LoginTask loginTask = new LoginTask(this.presenter, this.dialog);
 		FormModel timeout = createTimeoutAction(this.presenter.getSession(), loginTask);
-		AuthStepHandler router = new AuthStateRouter(this.presenter, this.dialog, loginTask, timeout);
+		AuthStepHandler router = new ExtendedAuthStateRouter(this.presenter, this.dialog, loginTask, timeout);
 		Authentication authentication = AuthenticationFactory.getLoginAuthentication();
 		router.handle(authentication).process(authentication, "txt.login");
 	}

@@ -15,7 +15,7 @@ class PaymentFormBuilder<E> {
 	private final ConfiguredView view;
 	private final ColumnSource<E> model;
 	private final Provider<PaymentOrderModel> orderProvider;
-	private final ValidationState state;
+	private final StateSwitchListener state;
 	private final DialogContext options;
 	private final List<String> roleNames;
 	private final List<String> queryNames;
@@ -31,7 +31,7 @@ class PaymentFormBuilder<E> {
 		this.roleNames = Validate.notNull(roleNames);
 		this.orderProvider = Validate.notNull(provider);
 		this.queryNames = Validate.notNull(queryNames);
-		this.state = new ValidationState();
+		this.state = new StateSwitchListener();
 		// Read once at construction, so the view's application services must already be available.
 		this.builder = view.getServices().getServiceLocator().getAccountsAdapter();
 	}

@@ -26,7 +26,7 @@ class ReloginStep implements Runnable {
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
-		AuthStepHandler router = new ExtendedAuthStateRouter(this.presenter, dialog, this.callback, timeout);
+		AuthStepHandler router = new AuthStateRouter(this.presenter, dialog, this.callback, timeout);
 		String loginName = this.presenter.getLeftPanel().getUserName();
 		Authentication authentication = AuthenticationFactory.getReloginAuthentication(loginName);
 		context.getReleaseProvider().get().createRelease(dialog).show();

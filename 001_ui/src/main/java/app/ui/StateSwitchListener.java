@@ -4,7 +4,7 @@ class StateSwitchListener
 	extends EventPublisher
 	implements ActionListener2 {
 	
-	private StateSwitchListener() {}
+	StateSwitchListener() {}
 	
 	@Override
 	public void onStateChange(StateChangeEvent evt) {
