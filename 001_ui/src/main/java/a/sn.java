@@ -12,8 +12,10 @@ import app.ui.DownloadAction2;
 import app.ui.EnvironmentSettings;
 import app.ui.ExitApplicationAction;
 import app.ui.GotoHomeScreenAction;
+import app.ui.HomeViewLoader;
 import app.ui.ModuleInitializer;
 import app.ui.ModuleInstaller2;
+import app.ui.ModelHolder3;
 import app.ui.ModuleLoader;
 import app.ui.NamedItemRegistry;
 import app.ui.NewApplicationView;
@@ -23,8 +25,10 @@ import app.ui.PaymentModule;
 import app.ui.RegistrationModule;
 import app.ui.ReportModule;
 import app.ui.RoFactory;
+import app.ui.ShowHomeView;
 import app.ui.Step;
 import app.ui.TaskDispatcher;
+import app.ui.TradingContext;
 import app.ui.TradeServiceModule;
 
 /**
@@ -58,12 +62,17 @@ public class sn extends Step {
 		new PaymentModule(ac, session, target, dispatcher, assetEntries);
 		new ModuleLoader(ac, session, target, dispatcher, assetEntries);
 		new TradeServiceModule(ac, session, target, dispatcher, assetEntries);
-		new ModuleInstaller2(ac, session, target, dispatcher);
+		ModuleInstaller2 messages = new ModuleInstaller2(ac, session, target, dispatcher);
 		new RegistrationModule(ac, session, target, dispatcher);
-		new ReportModule(ac, session, target, dispatcher);
-		new ControllerHolder(ac, session, target, dispatcher);
+		ReportModule notifications = new ReportModule(ac, session, target, dispatcher);
+		ControllerHolder announcements = new ControllerHolder(ac, session, target, dispatcher);
+		// The home view shows the announcements, the unread messages and the notifications.
+		TradingContext home = new TradingContext(ac, session, new ModelHolder3(target),
+				new HomeViewLoader(dispatcher, session.getTranslator(), session.getPortfolioResolver()),
+				assets.getAssetService(), messages.getHost(), announcements.getController(), notifications.getController());
 		// The window's own commands (menus and the start after the login refer to them by name).
 		NamedItemRegistry registry = ac.getItemRegistry();
+		registry.register(ShowHomeView.create(home));
 		registry.register(GotoHomeScreenAction.create(ac, session));
 		registry.register(GotoHomeScreenAction.createNewWindow(ac, session));
 		registry.register(NewApplicationView.create(ac));

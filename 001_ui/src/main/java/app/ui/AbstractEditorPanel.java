@@ -148,7 +148,7 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      * @return Daten
      */
     public final E getValue() {
-        return model.getEntity();
+        return model.getValue();
     }
 
     /**
@@ -391,7 +391,7 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      * @see #wrapValue(Object)
      */
     private void reloadValue() {
-        final E value = wrapValue(model.getEntity());
+        final E value = wrapValue(model.getValue());
         model.setEntity(value);
         model.setState(LoadState.LOADED);
     }

@@ -155,7 +155,7 @@ public abstract class AbstractPaymentOrderView extends AbstractEditorPanel<Payme
     protected final void buildScreenPanels() {
         initialize();
         ColumnSource<PaymentOrderContext> model = getModel();
-        model.addActionListener(new ValidationBinding(model,
+        model.addListener(new ValidationBinding(model,
                 new PaymentDetailValidator(context, model, paymentType == PaymentType.ACCOUNT_TRANSFER)));
     }
 
@@ -248,7 +248,7 @@ public abstract class AbstractPaymentOrderView extends AbstractEditorPanel<Payme
                 return;
             }
             model.getValue().getPaymentContext().getPaymentDetail().setDebitAccount(account);
-            model.fireChange(null, null);
+            model.setValue(null, null);
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class AbstractPaymentOrderView extends AbstractEditorPanel<Payme
 
         private void validate() {
             PaymentOrderContext value = model.getValue();
-            if (value == null || model.getValueSet() == null) {
+            if (value == null || model.getColumns() == null) {
                 return;
             }
             ConfigTree tree = new ConfigTree();

@@ -18,12 +18,7 @@ public abstract class AbstractSignAction<E, K> extends AsyncDataLoader<E, K> {
 		setIcon("icn_document_sign");
 	}
 
-	/** Sets the text of the action from a resource key. */
-	protected final void setTitle(String key) {
-		setTextKey(key);
-	}
-
-	/** Same as {@link #setTitle(String)}. */
+	/** Same as {@link #setTextKey(String)}. */
 	protected final void setLabelKey(String key) {
 		setTextKey(key);
 	}
@@ -43,18 +38,8 @@ public abstract class AbstractSignAction<E, K> extends AsyncDataLoader<E, K> {
 		bindDataSource(source);
 	}
 
-	/** Sets the journal told of the signed order. */
-	protected final void setJournal(DocumentSource<E> journal) {
-		setDocumentSource(journal);
-	}
-
-	/** Same as {@link #setJournal(DocumentSource)}. */
+	/** Same as {@link #setDocumentSource(DocumentSource)}. */
 	protected final void setListener(DocumentSource<E> journal) {
-		setDocumentSource(journal);
-	}
-
-	/** Same as {@link #setJournal(DocumentSource)}. */
-	protected final void setSelection(DocumentSource<E> journal) {
 		setDocumentSource(journal);
 	}
 
@@ -63,28 +48,8 @@ public abstract class AbstractSignAction<E, K> extends AsyncDataLoader<E, K> {
 		this.reloadAfter = reloadAfter;
 	}
 
-	/** Sets the identifier of the order that the sign request sends. */
-	protected final void setParameter(K identifier) {
-		setPayload(identifier);
-	}
-
-	/** Same as {@link #setParameter(Object)}. */
+	/** Same as {@link #setPayload(Object)}. */
 	protected final void setIdentifier(K identifier) {
-		setPayload(identifier);
-	}
-
-	/** Same as {@link #setParameter(Object)}. */
-	protected final void setEntityGuid(K identifier) {
-		setPayload(identifier);
-	}
-
-	/** Same as {@link #setParameter(Object)}. */
-	protected final void setGuid(K identifier) {
-		setPayload(identifier);
-	}
-
-	/** Same as {@link #setParameter(Object)}. */
-	protected final void setStandingOrderGUID(K identifier) {
 		setPayload(identifier);
 	}
 

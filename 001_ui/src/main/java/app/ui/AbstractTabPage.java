@@ -70,11 +70,15 @@ public abstract class AbstractTabPage<E> {
     }
 
     /**
-     * Shows the page's title, icon and enabled state on the tab at the index.
+     * Shows the page's component, title, icon and enabled state on the tab at the index.
      */
     public void applyTab(LightTabbedPane pane, int index, boolean showIcons) {
         if (index >= pane.getTabCount()) {
             return;
+        }
+        // The page may show another component since the tab was added (setPageState).
+        if (pane.getComponentAt(index) != getComponent()) {
+            pane.setComponentAt(index, getComponent());
         }
         pane.setTitleAt(index, getTitle());
         pane.setIconAt(index, showIcons ? getIcon() : null);

@@ -13,7 +13,7 @@ class AccountAliasUpdater implements Fetcher<Void, AccountInfo> {
   @Override
   public ItemSource<Void> fetch(AccountInfo info) throws Exception {
     AdminQueryFactory.accountServicesOf(owner).setAccountAlias(info.getAccountAlias());
-    return AdminQueryFactory.cacheOf(owner).reload();
+    return AdminQueryFactory.cacheOf(owner).emptyResult();
   }
 
   // Lets the owning factory create instances.

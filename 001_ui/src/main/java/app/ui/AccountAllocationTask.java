@@ -65,7 +65,7 @@ public class AccountAllocationTask<E extends StexOrder> extends DataLoader<Accou
 					allocation.setTemporaryAccount(account);
 				}
 			}
-			order.update(null, null);
+			order.setValue(null, null);
 		}
 		if (pending != null) {
 			final List<AccountGUID> next = pending;

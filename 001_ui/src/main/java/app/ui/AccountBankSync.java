@@ -33,7 +33,7 @@ class AccountBankSync<E> implements ChangeListener {
 				model.setBank(bank);
 				// The intermediary bank is set to the same bank as the main bank.
 				model.setIntermediaryBank(bank);
-				this.target.load(null, null);
+				this.target.setValue(null, null);
 			}
 		}
 	}

@@ -124,7 +124,7 @@ public class AccountPanelPresenter
   
   private void reloadData()
   {
-    getModel().reload(null, null);
+    getModel().setValue(null, null);
   }
   
   /**

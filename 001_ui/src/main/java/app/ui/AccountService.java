@@ -113,59 +113,7 @@ public abstract class AccountService extends MemberService {
 	// Context
 	// ---------------------------------------------------------------------------------------------
 
-	public final ApplicationContext getAppContext() {
-		return getSession();
-	}
-
-	public final ApplicationContext getApplication() {
-		return getSession();
-	}
-
 	public final ApplicationContext getApplicationContext() {
-		return getSession();
-	}
-
-	public final ApplicationContext getContext() {
-		return getSession();
-	}
-
-	public final ApplicationContext getEnvironment() {
-		return getSession();
-	}
-
-	public final ApplicationContext getResources() {
-		return getSession();
-	}
-
-	public final ApplicationContext getActionContext() {
-		return getSession();
-	}
-
-	public final ApplicationContext getServiceContext() {
-		return getSession();
-	}
-
-	public final ApplicationContext getTaskSession() {
-		return getSession();
-	}
-
-	public final ApplicationContext getTitle() {
-		return getSession();
-	}
-
-	public final ApplicationContext getScreenContext() {
-		return getSession();
-	}
-
-	public final ApplicationContext getOwner() {
-		return getSession();
-	}
-
-	public final ApplicationContext getBaseContext() {
-		return getSession();
-	}
-
-	public final ApplicationContext getParent() {
 		return getSession();
 	}
 
@@ -287,26 +235,6 @@ public abstract class AccountService extends MemberService {
 	 */
 	public final FormModel secure(FormModel action, EbPermission permission) {
 		return filterByRole(action, permission);
-	}
-
-	public final FormModel createAction(FormModel action, EbPermission permission) {
-		return secure(action, permission);
-	}
-
-	public final FormModel withPermission(FormModel action, EbPermission permission) {
-		return secure(action, permission);
-	}
-
-	public final FormModel register(FormModel action, EbPermission permission) {
-		return secure(action, permission);
-	}
-
-	public final FormModel show(FormModel action, EbPermission permission) {
-		return secure(action, permission);
-	}
-
-	public final FormModel wrapWithPermission(FormModel action, EbPermission permission) {
-		return secure(action, permission);
 	}
 
 	/**

@@ -24,13 +24,13 @@ public class AccountStatementOrderTask
 	public AccountStatementOrderTask(OverviewOrderContext context,
 									 ColumnSource<AccountStatementOrder> orderSource, DialogContext parent)
 	{
-		super(context.getApplicationContext(), "CreateAccountStatementOrder");
+		super(context.getSession(), "CreateAccountStatementOrder");
 
 		this.orderSource = orderSource;
 		setDialogContext(parent);
 		bindDataSource(orderSource);
 
-		ApplicationContext appContext = context.getApplicationContext();
+		ApplicationContext appContext = context.getSession();
 		this.limitChecker = context.getServices().getServiceLocator().getLimitsAdapter();
 		this.eventBus = appContext.getEventBus();
 		this.ecdProvider = context.getMembershipSource();

@@ -13,7 +13,7 @@ class AccountView extends SectionPanelBase<EfeedDocument> {
 		final ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
 		final ActionBuilder constraints = ActionBuilder.DEFAULT;
 		final ColumnSource<EfeedDocument> model = page.getModel();
-		final ColumnSet<EfeedDocument> columns = model.getValueSet();
+		final ColumnSet<EfeedDocument> columns = model.getColumns();
 		for (int i = 0; i < columns.size(); i++) {
 			final EntityListModel<EfeedDocument> column = columns.getColumn(i);
 			panel.add(register(componentFactory.createView(column.getDefaultText())), constraints);

@@ -87,26 +87,6 @@ public class ActionContext extends MemberService {
 		return isSuperUser(userDetail);
 	}
 
-	/** Super users get no customer rights of their own. */
-	public static boolean isHidden(EbUserDetail userDetail) {
-		return isSuperUser(userDetail);
-	}
-
-	/** A super user cannot be copied, since his rights come from his role. */
-	public static boolean isReadOnly(EbUserDetail userDetail) {
-		return isSuperUser(userDetail);
-	}
-
-	/** The customer rights of a super user are not shown. */
-	public static boolean isRestricted(EbUserDetail userDetail) {
-		return isSuperUser(userDetail);
-	}
-
-	/** The rights column of a super user is not shown. */
-	public static boolean isRightsHidden(EbUserDetail userDetail) {
-		return isSuperUser(userDetail);
-	}
-
 	private static boolean isSuperUser(EbUserDetail userDetail) {
 		EbUserRole[] roles = userDetail.getRoles();
 		if (roles != null) {

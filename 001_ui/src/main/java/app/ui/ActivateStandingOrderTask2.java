@@ -26,7 +26,7 @@ public class ActivateStandingOrderTask2 extends SaveAction<StandingOrder, Standi
     }
 
     public ActivateStandingOrderTask2(AccountService context, DocumentSource<StandingOrder> valueChangeListener, StandingOrder order) {
-        super(context.getEnvironment(), "ActivateStandingOrder");
+        super(context.getApplicationContext(), "ActivateStandingOrder");
         this.context = context;
         this.order = order;
         ComponentRegistry serviceLocator = context.get().getServiceLocator();

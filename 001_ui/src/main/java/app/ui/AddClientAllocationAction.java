@@ -48,7 +48,7 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
 
    @Override
    protected void onUpdate() {
-      StexOrder order = (StexOrder)this.orderSource.getCurrent();
+      StexOrder order = (StexOrder)this.orderSource.getValue();
       List excludedCustomerGUIDs = null;
       // Customers already in a direct deal are excluded, unless the suppressed flag clears the
       // exclusion.
@@ -90,7 +90,7 @@ public class AddClientAllocationAction<E extends StexOrder> extends BaseRefreshC
       page.setPayload(ColumnFactory.createColumnWithWidth(70, 26));
       panel.showView(this.targetHolder, page);
       ColumnSource selectionSource = page.getModel();
-      StexOrder order = (StexOrder)this.orderSource.getCurrent();
+      StexOrder order = (StexOrder)this.orderSource.getValue();
       page.setRefreshAction(new AllocationCreateCommand(this.context, this.allocations, this.orderType, order, panel, selectionSource));
       panel.addText("txt.close");
    }

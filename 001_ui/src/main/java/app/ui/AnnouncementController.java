@@ -61,7 +61,7 @@ public class AnnouncementController extends SecuredController
         this.loader.load( new RefreshListener8( this, null ) );
 
         // Environment events trigger a reload through ReloadListener4.
-        service.getRoleObservable().addObserver( new ReloadListener4( this ) );
+        service.getRoleObservable().addListener( new ReloadListener4( this ) );
 
         // Enables or disables the loader according to the current permission.
         loadAnnouncements();

@@ -96,7 +96,7 @@ public class AppTableCellRenderer<E> extends DefaultTableCellRenderer {
 				boolean bold = cellStyle.isActive() || lastCell;
 				setFont(scale.deriveScaledFont(cellValueHelper.getFont(bold, cellStyle.isHighlighted())));
 
-				SupportedLocale sl = contextProvider.getSupportedLocale();
+				SupportedLocale sl = contextProvider.getValue();
 				txt = listModel.getStyleFor(entity, true).localize(sl.getLocale());
 				setText(txt);
 

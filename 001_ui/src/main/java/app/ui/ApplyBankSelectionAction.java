@@ -30,7 +30,7 @@ public class ApplyBankSelectionAction extends AbstractTextNode {
                                        final ListReceiver<Bank> receiver,
                                        final List<Bank> banks,
                                        final DialogContext dialogContext) {
-        super(service.getActionContext(), "ApplyBankSelection");
+        super(service.getApplicationContext(), "ApplyBankSelection");
         this.setTooltipText("txt.apply");
         this.banks = banks;
         this.receiver = receiver;

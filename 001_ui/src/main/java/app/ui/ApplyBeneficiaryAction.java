@@ -26,7 +26,7 @@ public class ApplyBeneficiaryAction extends AbstractTextNode {
 
     protected ApplyBeneficiaryAction(AccountService accountService, ListReceiver<BeneficiaryDirectoryEntry> consumer,
 	    List<BeneficiaryDirectoryEntry> entries, DialogContext callback) {
-	super(accountService.getResources(), "ApplyBeneficiarySelection");
+	super(accountService.getApplicationContext(), "ApplyBeneficiarySelection");
 
 	this.consumer = consumer;
 	this.entries = entries;

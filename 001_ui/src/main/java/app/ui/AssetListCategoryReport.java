@@ -38,14 +38,14 @@ public class AssetListCategoryReport extends SummaryModel<AssetPos, AssetPosQuer
     protected void prepareData(QueryContext<AssetPos> parent, ValueHolder3<AssetPosQuery> listenable) {
 		// Data comes from the single current query value, keyed by "assetOwnerId", not from the
 		// parent query context.
-		setReportSource(new SingleValueFactory().wrapSingle(listenable.getSource(), listenable.getValue()).createDualSource("assetOwnerId"));
+		setReportSource(new SingleValueFactory().wrapSingle(listenable.getColumns(), listenable.getValue()).createDualSource("assetOwnerId"));
 	}
     
     @Override
     protected void addExtraRows(List<ContentWriter> rows, ValueHolder3<AssetPosQuery> listenable) {
 		// Adds one AssetPosReport row built from the same source and value used for the data
 		// provider.
-		rows.add(new AssetPosReport(listenable.getSource(), listenable.getValue(), categoryRenderer));
+		rows.add(new AssetPosReport(listenable.getColumns(), listenable.getValue(), categoryRenderer));
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Creates the columns of the navigation side of a document window: the menu bar, the tool bar, the favorites
- * list (menu tree and favorites hint), the info text, the status text of the selected view and the
+ * list (the favourite commands), the info text, the status text of the selected view and the
  * context commands.
  */
 public class AssetListFactory {
@@ -17,11 +17,11 @@ public class AssetListFactory {
 	 * @param rowActions builds the actions offered for the entries of the menu tree
 	 */
 	public ColumnSet<DocumentSession> createListModel(final RowBuilder<FormModel> rowActions) {
-		final ColumnSet<Defaults> navigation = new DataPipeline(context.getItemRegistry()).buildPipeline(rowActions);
+		final ColumnSet<FavoritesHolder> favorites = new ListLoader2().createColumns(rowActions, false);
 		final ColumnListBuilder<DocumentSession> builder = new ColumnListBuilder<DocumentSession>();
 		builder.addColumn(new MenuBarRootField(this));
 		builder.addColumn(new ToolBarRootField(this));
-		builder.addColumn(new FavoriteListColumn(this, navigation));
+		builder.addColumn(new FavoriteListColumn(this, favorites));
 		builder.addColumn(new AnimatedPanelText(this));
 		builder.addColumn(new StatusTextColumn(this));
 		builder.addColumn(new ContextCommandsTable(this));
@@ -38,6 +38,10 @@ public class AssetListFactory {
 
 	static MutableText nameOf(final AssetListFactory factory) {
 		return factory.context.getMutableText();
+	}
+
+	static Provider<Listener> listenersOf(final AssetListFactory factory) {
+		return factory.context.getListenerProvider();
 	}
 
 	static OrderedItemList itemsOf(final AssetListFactory factory) {

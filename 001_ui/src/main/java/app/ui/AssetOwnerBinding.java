@@ -25,7 +25,7 @@ class AssetOwnerBinding<E> implements ActionListener2
     public AssetOwnerBinding(ColumnSource<E> view, String field, AssetOwnerSelector selector)
     {
         this.model = view;
-        this.binding = view.getBinder().findReferenceColumn(field);
+        this.binding = view.getColumns().findReferenceColumn(field);
         this.selector = selector;
     }
 
@@ -68,7 +68,7 @@ class AssetOwnerBinding<E> implements ActionListener2
         {
             return;
         }
-        E entity = model.getEntity();
+        E entity = model.getValue();
         AssetOwnerGUID current = (AssetOwnerGUID) binding.getValue(entity);
         selector.setAssetOwner(current);
     }
@@ -79,7 +79,7 @@ class AssetOwnerBinding<E> implements ActionListener2
      */
     public void selectOwner(List<AssetOwnerGUID> values, AssetOwnerGUID value, SelectionScope scope)
     {
-        final E entity = model.getEntity();
+        final E entity = model.getValue();
         List<AssetOwnerGUID> choices = values;
         if (emptyChoice && !values.contains(null))
         {
@@ -95,7 +95,7 @@ class AssetOwnerBinding<E> implements ActionListener2
         binding.setValue(entity, selected);
         // The field change fires with updating set, so refreshSelector does not run during it.
         updating = true;
-        model.setFieldValue(binding.getName(), null);
+        model.setValue(binding.getName(), null);
         updating = false;
         // Refreshes the selector only after activate has been called and only when a preselected
         // value was given.

@@ -44,7 +44,7 @@ public class AssetPosReportBuilder {
     * twice.
     */
    public GridModel<AssetPos> buildReport(ReportFactory4 factory) {
-      GroupingStrategyList strategies = (GroupingStrategyList)this.source.getCurrent();
+      GroupingStrategyList strategies = (GroupingStrategyList)this.source.getValue();
       strategies.add(TableBindingFactory.create(this.categoryColumn, this.currencyColumn, FormattedMessage.of("txt.category"), factory.createDefault()));
       ColumnGroupModel assetPosTable = new ColumnGroupModel(this.sumAggregator, this.source, SortOrder.ASCENDING);
       assetPosTable.setTitle(FormattedMessage.of("txt.totalPositionCount"));

@@ -19,13 +19,13 @@ public class AssetStatementOrdersAction extends AbstractUploadTask<Order, Create
 
 	public AssetStatementOrdersAction(final OverviewOrderContext context,
 			final ColumnSource<CreateAssetStatementOrderRequest> requestSource, final DialogContext parent) {
-		super(context.getApplicationContext(), "CreateAssetStatementOrderRequest");
+		super(context.getSession(), "CreateAssetStatementOrderRequest");
 		this.requestSource = requestSource;
 		setDialogContext(parent);
 		bindDataSource(requestSource);
 		setRequest(context.getMembershipSource().createAssetStatementOrderRequest());
 		this.limitChecker = context.getServices().getServiceLocator().getLimitsAdapter();
-		this.eventBus = context.getApplicationContext().getEventBus();
+		this.eventBus = context.getSession().getEventBus();
 	}
 
 	@Override

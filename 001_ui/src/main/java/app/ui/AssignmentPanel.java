@@ -39,10 +39,10 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
         this.screenContext = (PanelBuilder) Validate.notNull(screenContext);
         this.formModel = Validate.notNull(formModel);
-        this.listGrid = formModel.getModelDescriptor().findValueColumn(property);
+        this.listGrid = formModel.getColumns().findValueColumn(property);
         this.selectionList = new FilteredSelectionList<V>(this.listGrid.getMatcher());
         // The panel listens for list edits so they are applied to the entity through onData.
-        this.selectionList.addDataListener((DataListener) this);
+        this.selectionList.addListener((DataListener) this);
         ColumnSet columnSet = this.listGrid.getEditors();
         if (columnSet == null) {
             throw new IllegalArgumentException();
@@ -159,7 +159,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     private void refreshVisibility() {
         if (this.updating) return;
         this.updating = true;
-        Visibility visibility = this.listGrid.getVisibility(this.formModel.getEntity());
+        Visibility visibility = this.listGrid.getVisibility(this.formModel.getValue());
         ContentPanel panel = this.contentPanel;
         boolean visible = visibility != Visibility.INVISIBLE;
         panel.setVisible(visible);
@@ -171,7 +171,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         // The binding is checked before updating is set, so a throw here does not leave the flag
         // stuck.
         if (this.updating) return;
-        Object entity = this.formModel.getEntity();
+        Object entity = this.formModel.getValue();
         ValueMarker<V> binding = this.listGrid.getDefaultCell((E) entity);
         if (!(binding instanceof IndexedValues)) throw new IllegalArgumentException();
         this.updating = true;
@@ -193,12 +193,12 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
         // This ignores list events caused by refreshSelection pushing values into the list.
         if (this.updating) return;
         List assignedList = this.selectionList.getSecondaryItems();
-        Object entity = this.formModel.getEntity();
+        Object entity = this.formModel.getValue();
         this.listGrid.putValues((E) entity, assignedList);
         // updating is held while the property change fires, so this panel's own onChange does not
         // reload the list it just wrote.
         this.updating = true;
-        this.formModel.setNodeValue(this.listGrid.getName(), null);
+        this.formModel.setValue(this.listGrid.getName(), null);
         this.updating = false;
     }
 

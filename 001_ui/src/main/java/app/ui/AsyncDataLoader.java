@@ -60,7 +60,7 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 	protected final void bindDataSource(ColumnSource<?> source) {
 		Validate.notNull(source);
 		sources.add(source);
-		source.addActionListener(sourceListener);
+		source.addListener(sourceListener);
 		fireEvent(DisplayMode.STATE);
 	}
 

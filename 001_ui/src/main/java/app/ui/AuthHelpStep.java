@@ -19,7 +19,7 @@ class AuthHelpStep {
 	AuthHelpStep(final ColumnSource<Authentication> source, final TextHolder helpAddress) {
 		this.source = Validate.notNull(source);
 		this.helpAddress = Validate.notNull(helpAddress);
-		source.addActionListener(new ActionHandlerAdapter(this, null));
+		source.addListener(new ActionHandlerAdapter(this, null));
 		update();
 	}
 

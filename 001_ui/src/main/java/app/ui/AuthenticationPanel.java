@@ -36,7 +36,7 @@ public class AuthenticationPanel implements DisplayPanel
         this.authSource = authentication;
         this.speedListener = new ToolbarStateListener(this, null);
         this.authSource.addListener(this.speedListener);
-        this.authMapper = authentication.getBinder().findReferenceColumn(authMapperName);
+        this.authMapper = authentication.getColumns().findReferenceColumn(authMapperName);
 
         final LevelHolder levelHolder = new LevelHolder();
         this.speedModel = new ObservableEntity<>(levelHolder);
@@ -92,7 +92,7 @@ public class AuthenticationPanel implements DisplayPanel
 
     private void loadAuthentication()
     {
-        final Authentication authentication = this.authSource.getEntity();
+        final Authentication authentication = this.authSource.getValue();
         final String[] images = this.authMapper.getValue(authentication);
         this.panel.setItems(images);
     }
@@ -126,7 +126,7 @@ public class AuthenticationPanel implements DisplayPanel
         {
             level = SpeedLevel.MEDIUM;
         }
-        this.speedModel.getEntity().setLevel(level);
+        this.speedModel.getValue().setLevel(level);
         // suppress writing the level back to the setting while the model fires its change
         this.ignoreEvents = true;
         this.speedModel.setFieldValue("vSpeed", null);
@@ -140,7 +140,7 @@ public class AuthenticationPanel implements DisplayPanel
      */
     private void syncSpeedToPanel()
     {
-        final LevelHolder entity = this.speedModel.getEntity();
+        final LevelHolder entity = this.speedModel.getValue();
         final SpeedLevel level = entity.getLevel();
         if (level == null)
         {
@@ -227,7 +227,7 @@ public class AuthenticationPanel implements DisplayPanel
          */
         void adjust(final int step)
         {
-            final LevelHolder entity = this.panel.speedModel.getEntity();
+            final LevelHolder entity = this.panel.speedModel.getValue();
             final SpeedLevel current = entity.getLevel() == null ? SpeedLevel.MEDIUM : entity.getLevel();
             final SpeedLevel[] levels = SpeedLevel.values();
             final int index = Math.max(0, Math.min(levels.length - 1, current.ordinal() + step));

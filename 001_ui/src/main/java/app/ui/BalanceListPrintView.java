@@ -34,7 +34,7 @@ public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> 
 			ValueHolder3<AssetPosQuery> query) {
 		SingleValueFactory wrapFactory = new SingleValueFactory();
 		// The current query field and value are wrapped into one writer and labelled assetOwnerId.
-		ScopedDataSource<AssetPosQuery> writer = wrapFactory.wrapSingle(query.getValueSet(), query.getValue());
+		ScopedDataSource<AssetPosQuery> writer = wrapFactory.wrapSingle(query.getColumns(), query.getValue());
 		setReportSource(writer.createDualSource("assetOwnerId"));
 	}
 
@@ -42,6 +42,6 @@ public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> 
 	protected void addExtraRows(List<ContentWriter> to,
 			ValueHolder3<AssetPosQuery> query) {
 		// The query itself is also written as an extra row of the report.
-		to.add(new AssetPosQueryWriter(query.getValueSet(), query.getValue()));
+		to.add(new AssetPosQueryWriter(query.getColumns(), query.getValue()));
 	}
 }

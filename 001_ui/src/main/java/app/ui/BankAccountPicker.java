@@ -50,7 +50,7 @@ class BankAccountPicker extends BankSearchBase<PcAccountNumber> {
       this.publishBank(bank);
       PaymentOrderModel baseModel = this.stateProvider.get();
       baseModel.setTransferMode(BankAddressDisplayMode.ENABLE_BANK_DISPLAY_ADDRESS);
-      this.form.notifyChanged(null, null);
+      this.form.setValue(null, null);
    }
 
    @Override
@@ -69,7 +69,7 @@ class BankAccountPicker extends BankSearchBase<PcAccountNumber> {
 
       baseModel.setTransferMode(transferMode);
       // Fires a form change so the fields re-read the new transfer mode.
-      this.form.notifyChanged(null, null);
+      this.form.setValue(null, null);
    }
 
    @Override

@@ -60,7 +60,7 @@ class BankLookupCallback implements ListReceiver<Bank> {
         }
 
         // The form is told of the change always, even after a null or empty result.
-        PaymentFormBuilder.bankLookupOf(owner).fireChange(null, null);
+        PaymentFormBuilder.bankLookupOf(owner).setValue(null, null);
     }
 
 

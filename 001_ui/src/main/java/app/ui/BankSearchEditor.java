@@ -44,7 +44,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 	{
 		// The context is used here before the null check below, so a null context fails with
 		// NullPointerException.
-		super(context.getActionContext(), "BankSearchEditor");
+		super(context.getApplicationContext(), "BankSearchEditor");
 		setIcon("icn_lookup");
 		
 		// All arguments must be non-null; Validate throws NullPointerException otherwise.
@@ -58,7 +58,7 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		bankSelectorRefs = context.getSource().getViewBuilder();
 		
 		//create the command for selecting a bank
-		Provider actions = context.getActionContext().getListeners();
+		Provider actions = context.getApplicationContext().getListeners();
 		bankSelectionAction = new ItemFactory(actions);
 	} //BankSearchEditor
 

@@ -7,7 +7,7 @@ public class BankSearchOverview extends FormattedNode {
 
 	// static
 	public static FormModel create(final ConfiguredView view) {
-		return view.createAction(new BankSearchOverview(view), EbPermission.EB_BANK_SEARCH);
+		return view.secure(new BankSearchOverview(view), EbPermission.EB_BANK_SEARCH);
 	}
 
 	// child components
@@ -15,7 +15,7 @@ public class BankSearchOverview extends FormattedNode {
 	private final ViewBuilder<BankSearchOverviewTable> tableBinding;
 
 	private BankSearchOverview(final ConfiguredView view) {
-		super(view.getContext(), "BankSearchOverview");
+		super(view.getApplicationContext(), "BankSearchOverview");
 		// Initialize action properties
 		setTooltipText("txt.bankSearch");
 		setIcon("icn_bank_search");

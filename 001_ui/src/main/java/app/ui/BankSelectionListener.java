@@ -49,7 +49,7 @@ class BankSelectionListener<E> implements ListReceiver<Bank> {
                 bankModel.setIntermediaryBank(nextBank);
 
                 // notify the selection handler
-                selectionHandler.select(null, null);
+                selectionHandler.setValue(null, null);
             }
         }
     }

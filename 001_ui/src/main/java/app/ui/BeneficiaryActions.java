@@ -65,7 +65,7 @@ class BeneficiaryActions extends ActionsBase implements RowBuilder<BeneficiaryDi
 			if (selected == null || selected.isEmpty()) {
 				return null;
 			}
-			return view.withPermission(new DeleteEntriesAction(view, listener, selected), EbPermission.EB_BENEFICIARY);
+			return view.secure(new DeleteEntriesAction(view, listener, selected), EbPermission.EB_BENEFICIARY);
 		}
 
 		private DeleteEntriesAction(ConfiguredView view, DocumentSource<BeneficiaryDirectoryEntry> listener,

@@ -40,6 +40,6 @@ class BeneficiaryDirectoryListener<E> implements ListReceiver<BeneficiaryDirecto
     order.addBeneficiary(item);
 
     // Notifies the target only after the beneficiary is added.
-    target.notifyChanged(null, null);
+    target.setValue(null, null);
   }
 }

@@ -15,7 +15,7 @@ public class BeneficiaryDirectoryOverview extends FilteredListPanel<BeneficiaryD
 	 * Filters and title must be set before the components are created and laid out.
 	 */
 	public BeneficiaryDirectoryOverview(ConfiguredView view) {
-		super(view.getContext(), "BeneficiaryDirectoryOverview");
+		super(view.getApplicationContext(), "BeneficiaryDirectoryOverview");
 		this.view = view;
 
 		setTitleKey("txt.beneficiaries");

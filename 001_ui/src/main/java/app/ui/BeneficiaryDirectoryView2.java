@@ -11,14 +11,14 @@ extends FormattedNode
     {
 		// The constructor is private, so views are made only here and are always wrapped with the
 		// beneficiary permission check.
-		return context.wrapWithPermission(new BeneficiaryDirectoryView2(context), EbPermission.EB_BENEFICIARY);
+		return context.secure(new BeneficiaryDirectoryView2(context), EbPermission.EB_BENEFICIARY);
     }
 	
 	// - Creation ---------------------------------------------------------
 	
 	private BeneficiaryDirectoryView2(ConfiguredView context)
 	{
-		super(context.getBaseContext(), "BeneficiaryDirectoryOverview");
+		super(context.getApplicationContext(), "BeneficiaryDirectoryOverview");
 		setTooltipText("txt.beneficiaryDirectory");
 		setIcon("icn_browser_beneficiaries");
 		this.context = context;

@@ -44,7 +44,7 @@ class BeneficiaryEntryListener<E> implements ListReceiver<BeneficiaryDirectoryEn
     // The same bank is set as both bank and intermediary bank.
     form.setIntermediaryBank(bank);
     // Listeners are notified before the follow-up lookup, which runs only for a complete form.
-    model.fireChanged(null, null);
+    model.setValue(null, null);
     if (form.isComplete()) {
       parentPanel.onChange(form.getNote(), true, false);
     }

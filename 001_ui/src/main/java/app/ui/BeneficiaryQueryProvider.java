@@ -40,7 +40,7 @@ class BeneficiaryQueryProvider<E> implements Provider<BeneficiaryDirectoryEntryP
 		if (!order.isComplete() && AccountNumberHelper.isValidIban(recipient)) {
 			information.createFte().showIbanRecognized(AccountNumberHelper.getFormattedIbanNumber(recipient));
 			order.setComplete(Boolean.TRUE);
-			model.update(null, null);
+			model.setValue(null, null);
 		}
 		if (!order.isComplete()) {
 			if (AccountNumberHelper.isValidPcAccountNumber(recipient, null, true)) {

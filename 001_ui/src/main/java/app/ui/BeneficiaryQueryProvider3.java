@@ -43,7 +43,7 @@ class BeneficiaryQueryProvider3<E> implements
 			final InformationDialogs populator = ibanStore.createFte();
 			populator.showIbanRecognized(iban);
 			order.setComplete(Boolean.TRUE);
-			model.update(null, null);
+			model.setValue(null, null);
 		}
 		final BeneficiaryDirectoryEntryPaymentQuery query = new BeneficiaryDirectoryEntryPaymentQueryImpl();
 		query.setCustomerGUID(order.getCustomer());

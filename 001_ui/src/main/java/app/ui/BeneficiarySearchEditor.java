@@ -20,14 +20,14 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements SelectionLis
     private BeneficiaryDirectoryEntryPaymentQuery paymentQuery;
     
     public BeneficiarySearchEditor(final ConfiguredView viewContext, final Provider<BeneficiaryDirectoryEntryPaymentQuery> queryProvider, final ListReceiver<BeneficiaryDirectoryEntry> entryProvider) {
-        super(viewContext.getOwner(), "BeneficiarySearchEditor");
+        super(viewContext.getApplicationContext(), "BeneficiarySearchEditor");
         this.setIcon("icn_lookup");
         // Each dependency is validated before use, so construction fails at once on null.
         this.viewContext = Validate.notNull(viewContext);
         this.queryProvider = Validate.notNull(queryProvider);
         this.entryProvider = Validate.notNull(entryProvider);
         this.selectionBinding = viewContext.getSource().getBeneficiarySearchView();
-        final Provider<Listener> actionSupportProvider = viewContext.getOwner().getListeners();
+        final Provider<Listener> actionSupportProvider = viewContext.getApplicationContext().getListeners();
         this.directoryHelper = new ItemFactory(actionSupportProvider);
     }
     

@@ -16,7 +16,7 @@ public class BeneficiarySearchOverview extends OverviewOperation<BeneficiaryDire
     private final BeneficiaryDirectoryEntryPaymentQuery paymentQuery;
 
     public BeneficiarySearchOverview(AccountService context, boolean showStatus, boolean showAccount, BeneficiaryDirectoryEntryPaymentQuery paymentQuery, ListReceiver<BeneficiaryDirectoryEntry> selection, DialogContext detailProvider) {
-        super(context.getEnvironment(), "BeneficiarySearchOverview");
+        super(context.getApplicationContext(), "BeneficiarySearchOverview");
         this.context = context;
         this.showStatus = showStatus;
         this.showAccount = showAccount;

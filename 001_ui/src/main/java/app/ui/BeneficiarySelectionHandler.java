@@ -48,7 +48,7 @@ class BeneficiarySelectionHandler<E> implements ListReceiver<BeneficiaryDirector
                 // order receives the beneficiary.
                 listService.get().addBeneficiary(bde);
                 // Refresh only after the add so the source shows the new beneficiary.
-                entryService.refresh(null, null);
+                entryService.setValue(null, null);
             }
         }
 

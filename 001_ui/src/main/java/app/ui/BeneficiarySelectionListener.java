@@ -59,7 +59,7 @@ class BeneficiarySelectionListener<E> implements ListReceiver<BeneficiaryDirecto
 				}
 
 				// signal changes
-				table.notifyValueChanged(null, null);
+				table.setValue(null, null);
 			}
 		}
 	}

@@ -50,7 +50,7 @@ public class BesrFileDownloadTask
    @Override
    protected void notifyDone() {
       if (besrRecords!= null && besrRecords.size() != 0) {
-         final BesrRequest request = selectionSource.current();
+         final BesrRequest request = selectionSource.getValue();
          // A null print value counts as false.
          final boolean print = Boolean.TRUE.equals(request.getPrint());
          // ========== generate file
@@ -70,7 +70,7 @@ public class BesrFileDownloadTask
       targetFile = settings.getBesrDir();
       if (targetFile != null) {
       // ========== get request params
-         final BesrRequest request = selectionSource.current();
+         final BesrRequest request = selectionSource.getValue();
          setRequest (context.getDataFacade().findBesrData());
          setPayload (request);
          super.onUpdate();

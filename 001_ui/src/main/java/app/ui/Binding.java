@@ -37,7 +37,7 @@ class Binding implements ActionListener2 {
         // differs from the current one, which avoids redundant change events.
         if (currency != null && !currency.equals(current)) {
             settings.setCurrency(currency);
-            settingsSource.fireChanged(null, null);
+            settingsSource.setValue(null, null);
         }
     }
     

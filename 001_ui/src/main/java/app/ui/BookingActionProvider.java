@@ -34,7 +34,7 @@ class BookingActionProvider extends ChangeNotifier implements ActionSource {
 	}
 
 	private void addBookingRows(RowCollection rows) {
-		BookingDetail detail = (BookingDetail) this.detailSource.getDetail();
+		BookingDetail detail = (BookingDetail) this.detailSource.getValue();
 		Booking booking = detail.getBooking();
 		if (booking != null) {
 			BookingDetailPage.contextOf(this.parent).populate(rows, Arrays.asList(new Booking[] { booking }));

@@ -24,12 +24,12 @@ extends SummaryModel<Booking, BookingQuery> {
     protected void addExtraRows(List<ContentWriter> list, ValueHolder3<BookingQuery> listenable) {
         // Both the default and the current query go in, so printed criteria can reflect the active
         // filter.
-        list.add(new BookingQueryWriter(listenable.getDefaultValue(), listenable.getValue()));
+        list.add(new BookingQueryWriter(listenable.getColumns(), listenable.getValue()));
     }
 
     @Override
     protected void prepareData(QueryContext<Booking> queryContext, ValueHolder3<BookingQuery> listenable) {
         // The printed data is keyed by the asset owner id property.
-        this.setReportSource(new SingleValueFactory().wrapSingle(listenable.getDefaultValue(), listenable.getValue()).createDualSource("assetOwnerId"));
+        this.setReportSource(new SingleValueFactory().wrapSingle(listenable.getColumns(), listenable.getValue()).createDualSource("assetOwnerId"));
     }
 }

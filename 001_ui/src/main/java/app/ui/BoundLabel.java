@@ -53,7 +53,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
         this.boundObject = boundObject;
         // The text is set by refreshText() at the end of the constructor, not here.
         this.label = new BorderedLabel(null);
-        this.textProvider = boundObject.getDescriptor().findColumn(textKey);
+        this.textProvider = boundObject.getColumns().findColumn(textKey);
         this.formatter = formatter;
         boundObject.addListener(this);
         dataSource.addListener(callback);
@@ -150,7 +150,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
      * Updates the text.
      */
     private void refreshText() {
-        SupportedLocale supportedLocale = dataSource.getSupportedLocale();
+        SupportedLocale supportedLocale = dataSource.getValue();
         E userRole = (E) boundObject.getValue();
         String text = formatValue(userRole, supportedLocale);
         label.setText(text);

@@ -24,7 +24,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
       boolean hasHeader) {
     updating = false;
     this.model = model;
-    binding = model.getBindings().findValueColumn(key);
+    binding = model.getColumns().findValueColumn(key);
     listModel = new ObservableList<>();
     listModel.setEqualityChecker(binding.getMatcher());
     listModel.addListener(this);
@@ -89,26 +89,26 @@ public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSe
 
   private void applyItems(List<V> items) {
     if (updating) return;
-    E value = model.getCurrentItem();
+    E value = model.getValue();
     binding.putValues(value, items);
     // The flag is set only around firing, so the model's change event does not re-enter the
     // updates.
     updating = true;
-    model.fireChanged(binding.getName(), null);
+    model.setValue(binding.getName(), null);
     updating = false;
   }
 
   private void updateSelection() {
     if (updating) return;
     updating = true;
-    listModel.setState(model.getValueType());
+    listModel.setState(model.getLoadState());
     updating = false;
   }
 
   private void updateState() {
     if (updating) return;
     updating = true;
-    E value = model.getCurrentItem();
+    E value = model.getValue();
     List<V> items = binding.getValue(value);
     listModel.replaceAll(items);
     Visibility visibility = binding.getVisibility(value);

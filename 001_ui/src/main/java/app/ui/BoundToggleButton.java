@@ -26,7 +26,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 		this.provider = provider;
 		this.context = context;
 		this.model = model;
-		this.converter = model.getBindings().findReferenceColumn(symbolProperty);
+		this.converter = model.getColumns().findReferenceColumn(symbolProperty);
 		this.showText = showText;
 		if (forceCheckboxes) {
 			this.toggle = new BoundCheckBox(this, this.provider);
@@ -89,7 +89,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 		E value = model.getValue();
 		if (showText) {
 			ValueParser<Boolean> vp = converter.getValues(value);
-			SupportedLocale locale = context.getSupportedLocale();
+			SupportedLocale locale = context.getValue();
 			String txt = vp.format(Boolean.TRUE, locale.getLocale(), true);
 			toggle.setText(txt);
 			if (DebugFlags.debug != 0) {

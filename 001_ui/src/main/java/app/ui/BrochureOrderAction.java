@@ -12,7 +12,7 @@ public class BrochureOrderAction extends OrderOperation<Order, BrochureOrder> {
      * The key is given by the caller rather than fixed here.
      */
     public BrochureOrderAction(OverviewOrderContext context, String key, ColumnSource<BrochureOrder> source, DialogContext options) {
-        super(context.getOperationContext(), key);
+        super(context.getSession(), key);
         this.setModel(source);
         this.setOptions(options);
         this.setLabelKey("txt.order");

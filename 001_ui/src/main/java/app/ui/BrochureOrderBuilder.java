@@ -21,7 +21,7 @@ public class BrochureOrderBuilder extends AbstractEditorPanel<BrochureOrder> {
         ColumnSource<BrochureOrder> model = getModel();
         // Only the "address" property is bound to entity and balance sources.
         List list = Arrays.asList(new String[]{"address"});
-        new ValueLoader<>(model, list, this.kernel.getEntitySource(), this.kernel.getBalanceSource().getServices());
+        new ValueLoader<>(model, list, this.kernel.getSession(), this.kernel.getBalanceSource().getServices());
         // Preset on the model so a new order always carries the session user's home member GUID.
         ObservableEntity.setProperty(model, "memberGUID", this.kernel.getServices().getUser().getHomeMemberGUID());
     }

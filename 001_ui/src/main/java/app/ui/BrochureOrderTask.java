@@ -9,11 +9,11 @@ public class BrochureOrderTask extends BaseRefreshCommand {
      * permission cannot use it.
      */
     public static FormModel create(OverviewOrderContext context) {
-        return context.withPermission(new BrochureOrderTask(context), EbPermission.EB_EDIT_ORDER);
+        return context.createAction(new BrochureOrderTask(context), EbPermission.EB_EDIT_ORDER);
     }
 
     private BrochureOrderTask(OverviewOrderContext context) {
-        super(context.getApplication(), "NewBrochureOrder");
+        super(context.getSession(), "NewBrochureOrder");
         this.context = context;
         brochureSource = context.getGuidSource().getBrochureOrderFactory();
         setTooltipText("txt.orderBrochures");

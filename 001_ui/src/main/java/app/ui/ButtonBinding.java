@@ -81,7 +81,7 @@ public class ButtonBinding<E> implements DisplayPanel, ActionListener2 {
 			return;
 		}
 		updating = true;
-		E current = model.getCurrent();
+		E current = model.getValue();
 		Defaults defaults = grid.getValue(current);
 		ActionSource rowProvider = grid.getRowProvider(current);
 		panel.refresh(defaults, rowProvider);

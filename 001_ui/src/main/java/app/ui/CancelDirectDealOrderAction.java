@@ -30,7 +30,7 @@ public class CancelDirectDealOrderAction extends ConfirmedOperation<StexDirectDe
         this.errorHandler = locator.getValuesAdapter();
         this.successHandler = locator.getPriceAdapter();
 
-        setJournal(journal);
+        setSource(journal);
         setOptions(options);
         setSource(source);
         // Reloads after cancelling so the journal shows the new state.

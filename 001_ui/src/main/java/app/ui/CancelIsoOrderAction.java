@@ -34,14 +34,14 @@ public class CancelIsoOrderAction extends ConfirmedOperation<IsoPaymentJournalEn
         this.journalService = locator.getPriceAdapter();
         this.accountService = locator.getLimitsAdapter();
 
-        setTitle("txt.cancelIsoOrder");
+        setTitleKey("txt.cancelIsoOrder");
 
-        setListener(journalSource);
+        setSource(journalSource);
 
         final IsoPaymentJournalEntryIdentifier identifier = order.identifier();
         // The journal's file service cancels the uploaded ISO file.
         setRequest(context.getAccountSource().cancelFile());
-        setIdentifier(identifier);
+        setParameter(identifier);
     }
 
     @Override

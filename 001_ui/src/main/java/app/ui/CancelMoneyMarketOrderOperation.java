@@ -45,7 +45,7 @@ public class CancelMoneyMarketOrderOperation extends ConfirmedOperation<MoneyMar
 		this.successHandler = locator.getPriceAdapter();
 		setText(OrderAction.CANCEL.getTextProvider());
 		setIcon(OrderAction.CANCEL.getIconId());
-		setJournal(journal);
+		setSource(journal);
 		setParameter(order.identifier());
 		setRequest(context.getOrderSource().cancelOrders());
 	}

@@ -33,7 +33,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
     }
 
     public CancelPaymentOrderAction(AccountService context, DocumentSource<PaymentOrder> listener, PaymentOrder order) {
-        super(context.getAppContext(), "CancelPaymentOrder");
+        super(context.getApplicationContext(), "CancelPaymentOrder");
 
         this.context = context;
         this.order = order;
@@ -49,7 +49,7 @@ public class CancelPaymentOrderAction extends ConfirmedOperation<PaymentOrder, P
         setSource(listener);
         setRequest(context.getPaymentQueryProvider().cancelPaymentOrder());
         // The operation targets this order's GUID.
-        setOrderGuid(order.paymentOrderGUID());
+        setParameter(order.paymentOrderGUID());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CancelStandingOrderAction extends ConfirmedOperation<StandingOrder,
     }
 
     private CancelStandingOrderAction(ConfiguredView context, DocumentSource<StandingOrder> listener, StandingOrder order) {
-        super(context.getAppContext(), "CancelStandingOrder");
+        super(context.getApplicationContext(), "CancelStandingOrder");
         this.context = context;
         this.order = order;
         ComponentRegistry registry = context.get().getServiceLocator();
@@ -44,7 +44,7 @@ public class CancelStandingOrderAction extends ConfirmedOperation<StandingOrder,
         setIconName(OrderAction.CANCEL.getIconId());
         setSource(listener);
         setRequest(context.getPaymentQueryProvider().cancelStandingOrder());
-        setOrderGuid(order.standingOrderGUID());
+        setParameter(order.standingOrderGUID());
     }
 
     /** The right is checked again when the action runs; a refusal only shows a message. */

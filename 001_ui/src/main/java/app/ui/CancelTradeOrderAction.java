@@ -27,7 +27,7 @@ public class CancelTradeOrderAction extends ConfirmedOperation<StexTradeOrder, S
         this.errorHandler = locator.getValuesAdapter();
         this.successHandler = locator.getPriceAdapter();
 
-        setJournal(journal);
+        setSource(journal);
         setOptions(options);
         setSource(source);
         setReloadAfter(true);

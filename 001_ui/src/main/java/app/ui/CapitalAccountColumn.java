@@ -29,7 +29,7 @@ class CapitalAccountColumn
   @Override
   protected void onAccountSelected( Account account ) {
     // The account is set on the order, then setValue(null, null) is called on the column source.
-    order.getOrder().setCapitalAccount( account );
+    order.getValue().setCapitalAccount( account );
     order.setValue( null, null );
   }
 

@@ -26,7 +26,7 @@ public class CapitalBalanceReportBuilder {
    }
 
    public final GridModel<AssetPos> buildReport() {
-      GroupingStrategyList strategies = (GroupingStrategyList)this.source.getCurrent();
+      GroupingStrategyList strategies = (GroupingStrategyList)this.source.getValue();
       PropertyEditor balanceTypeEditor = new PropertyEditor(this.balanceTypeColumn);
       PropertyEditor currencyEditor = new PropertyEditor(this.currencyColumn);
       // Currency grouping is shown without selection.

@@ -47,7 +47,7 @@ class ChooseFileAction<E> extends AbstractTextNode {
 		}
 		if (chosen != null) {
 			fileSource.setValue(entity, chosen);
-			kernel.fireChange(fileSource.getName(), null);
+			kernel.setValue(fileSource.getName(), null);
 		}
 	}
 }

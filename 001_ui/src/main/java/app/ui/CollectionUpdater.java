@@ -80,7 +80,7 @@ class CollectionUpdater<E, V> extends MutationHandler<V> {
 		// The binding is created on first use and then cached; a later change of the value set is
 		// not picked up.
 		if (binding == null) {
-			binding = source.getValueSet().findValueColumn(this.property);
+			binding = source.getColumns().findValueColumn(this.property);
 		}
 		return binding;
 	}

@@ -13,7 +13,7 @@ class ColumnFieldsForm<E> extends SectionPanelBase<E> {
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
 		ActionBuilder layout = ActionBuilder.DEFAULT;
 		ColumnSource<E> model = panel.getModel();
-		for (EntityListModel<E> column : model.getValueSet().getColumns()) {
+		for (EntityListModel<E> column : model.getColumns().getColumns()) {
 			toolbar.add(componentFactory.createField(model, column.getName()), layout.withRelativeX());
 		}
 	}

@@ -202,7 +202,7 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
     }
     
     private void refreshColumns() {
-        final List<TableSource<E, ?>> current = this.sourceProvider.getCurrent().getAll();
+        final List<TableSource<E, ?>> current = this.sourceProvider.getValue().getAll();
         // Columns are compared by identity in order, so equal but distinct objects still count as
         // a change and fire an event.
         if (!this.sameColumns(this.columns, current)) {

@@ -28,7 +28,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
             final ConfirmableRow<PaymentOrder> orders,
             final OrderAction settings, final DialogContext confirmationTemplate,
             boolean combined) {
-        super(session.getApplication(), "ShowCombinedPaymentOrderConfirmation");
+        super(session.getApplicationContext(), "ShowCombinedPaymentOrderConfirmation");
         this.session = session;
         this.orders = orders;
         // The confirmation template is required; a null one fails here instead of when the page is
@@ -37,7 +37,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
         this.settings = settings;
         this.combined = combined;
 
-        formatter = session.getApplication().getDispatcher();
+        formatter = session.getApplicationContext().getDispatcher();
         viewModel = session.getSource().getConfirmationBuilder();
         setTooltipText("txt.confirmation");
     }
@@ -61,7 +61,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
         // button is offered.
         if (pageLoader.isNewOrCopy()) {
             final ConfirmPaymentAction releaseActor = new ConfirmPaymentAction(this,
-                    session.getApplication(),
+                    session.getApplicationContext(),
                     "txt.yes", pageLoader.getModel());
             
             // The confirm action is wrapped so that the composite panel is reloaded through the

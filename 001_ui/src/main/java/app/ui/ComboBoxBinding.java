@@ -39,7 +39,7 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         this.scaleProvider = Validate.notNull(scaleProvider);
         this.localeProvider = Validate.notNull(localeProvider);
         this.source = Validate.notNull(source);
-        this.binding = source.getValueSet().findReferenceColumn(property);
+        this.binding = source.getColumns().findReferenceColumn(property);
     }
 
     /** @return the combo box showing the value */
@@ -93,12 +93,12 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
 
     /** Starts listening to the model; from now on its changes show in the combo box. */
     protected final void pushToModel() {
-        this.source.addActionListener(this);
+        this.source.addListener(this);
     }
 
     /** Stops listening to the model and to the editor. */
     protected final void unbind() {
-        this.source.removeActionListener(this);
+        this.source.removeListener(this);
         detachEditor();
     }
 
@@ -167,7 +167,7 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         // The change echoes back as an entity change; the flag keeps it from reloading the view.
         this.updating = true;
         try {
-            this.source.fireChanged(this.binding.getName(), null);
+            this.source.setValue(this.binding.getName(), null);
         } finally {
             this.updating = false;
         }

@@ -21,7 +21,7 @@ class ComboBoxBinding2<E, V> extends ComboBoxBinding<E, V> implements DataListen
 			throw new IllegalArgumentException();
 		comboBox = fieldFactory.create(labels);
 		comboBox.onChange(binding.getFormatter());
-		comboBox.getItems().addObserver(this);
+		comboBox.getItems().addListener(this);
 
 		attachComboBox(comboBox, em);
 		// Pushes the combo box value to the model, then reads it back, after the listeners are

@@ -39,7 +39,7 @@ public class ComponentRegistry2<E> implements DisplayPanel, ActionListener2 {
 	 */
 	public ComponentRegistry2(ColumnSource<E> model, String columnName, final boolean sizeToLargest) {
 		this.model = Validate.notNull(model);
-		this.column = model.getColumnModel().findReferenceColumn(Validate.notNull(columnName));
+		this.column = model.getColumns().findReferenceColumn(Validate.notNull(columnName));
 		this.panel = new JPanel(layout) {
 			@Override
 			public Dimension getPreferredSize() {

@@ -52,7 +52,7 @@ class CompositePanel2 extends FactStatusBarPanel {
         cell.refresh();
         // The weight is read when the cell is added, so it must be set before.
         add(cell);
-        Validate.notNull(source).addActionListener(new CellRefresher(cell));
+        Validate.notNull(source).addListener(new CellRefresher(cell));
         return cell;
     }
 

@@ -22,7 +22,7 @@ class ConfirmationTab<E> extends AbstractColumn<ConfirmableRow<E>, String> {
 		if (title == null) {
 			return "";
 		}
-		return title.localize(ConfirmationPanel.getSettings(owner).getSelectedLocale().getLocale());
+		return title.localize(ConfirmationPanel.getSettings(owner).getValue().getLocale());
 	}
 
 	@Override

@@ -43,11 +43,6 @@ public abstract class ConfirmedOperation<T, G> extends SaveAction<T, G> {
 		setTextKey(key);
 	}
 
-	/** Same as {@link #setTitleKey(String)}. */
-	protected final void setTitle(String key) {
-		setTextKey(key);
-	}
-
 	/** Icon of the action; null shows none. */
 	protected final void setIconName(String iconName) {
 		setIcon(iconName);
@@ -55,16 +50,6 @@ public abstract class ConfirmedOperation<T, G> extends SaveAction<T, G> {
 
 	/** The identifier of the object the operation applies to. */
 	protected final void setParameter(G identifier) {
-		setPayload(identifier);
-	}
-
-	/** Same as {@link #setParameter(Object)}. */
-	protected final void setOrderGuid(G identifier) {
-		setPayload(identifier);
-	}
-
-	/** Same as {@link #setParameter(Object)}. */
-	protected final void setIdentifier(G identifier) {
 		setPayload(identifier);
 	}
 
@@ -79,11 +64,6 @@ public abstract class ConfirmedOperation<T, G> extends SaveAction<T, G> {
 
 	/** Same as {@link #setJournal(DocumentSource)}. */
 	protected final void setSource(DocumentSource<T> journal) {
-		setJournal(journal);
-	}
-
-	/** Same as {@link #setJournal(DocumentSource)}. */
-	protected final void setListener(DocumentSource<T> journal) {
 		setJournal(journal);
 	}
 

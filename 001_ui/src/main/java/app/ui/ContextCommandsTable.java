@@ -17,6 +17,8 @@ class ContextCommandsTable extends TableColumnBase<DocumentSession, FormModel>
 		setTitleKey("txt.actions");
 		setColumns(new LinkListProvider().createLinks());
 		setEditorType(ComponentType.HYPERLINK_PANEL);
+		// The commands can be opened in a new view or window or added to the favourites.
+		setRowBuilder(new OrderDetailProvider(AssetListFactory.listenersOf(owner), AssetListFactory.itemsOf(owner)));
 		setColumn(ColumnFactory.createColumn(20));
 	}
 

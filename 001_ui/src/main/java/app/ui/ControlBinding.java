@@ -118,7 +118,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowS
 		// The flag stays set while the change is fired, so the listener callback this triggers
 		// does not run refreshState over the value just applied.
 		updating = true;
-		dataSource.fireChange(binding.getName(), null);
+		dataSource.setValue(binding.getName(), null);
 		updating = false;
 	}
 

@@ -32,7 +32,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
     }
 
     private CopyPaymentOrderAction(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentOrder order) {
-        super(view.getScreenContext(), "CopyPaymentOrder");
+        super(view.getApplicationContext(), "CopyPaymentOrder");
         setText(OrderAction.COPY.getTextProvider());
         setIcon(OrderAction.COPY.getIconId());
 

@@ -32,7 +32,7 @@ public class CopyPaymentOrderCommand extends BaseRefreshCommand {
     }
 
     private CopyPaymentOrderCommand(ConfiguredView view, DocumentSource<StandingOrder> source, StandingOrder order) {
-        super(view.getParent(), "CopyStandingOrder");
+        super(view.getApplicationContext(), "CopyStandingOrder");
         setText(OrderAction.COPY.getTextProvider());
         setIcon(OrderAction.COPY.getIconId());
         this.view = view;

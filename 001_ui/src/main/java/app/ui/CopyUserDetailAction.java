@@ -26,7 +26,7 @@ public class CopyUserDetailAction  extends UserEditWizardStep {
 
 		EbUserDetail item = selection.get(0);
 
-		if (ActionContext.isReadOnly(item)) {
+		if (ActionContext.canEdit(item)) {
 			return null;
 		}
 

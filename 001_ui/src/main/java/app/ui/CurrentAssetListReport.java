@@ -38,7 +38,7 @@ public class CurrentAssetListReport
          ValueHolder3<AssetPosQuery> query)
    {
       // Adds the chosen asset owner as a bottom summary row.
-      setReportSource(new SingleValueFactory().wrapSingle(query.getDescriptor(),
+      setReportSource(new SingleValueFactory().wrapSingle(query.getColumns(),
             query.getValue()).createDualSource("assetOwnerId"));
    }
 
@@ -47,7 +47,7 @@ public class CurrentAssetListReport
          ValueHolder3<AssetPosQuery> query)
    {
       // Adds the filter values of the query as extra lines in the report.
-      ContentWriter blockRows = new AssetPosFilterHandler(query.getDescriptor(),
+      ContentWriter blockRows = new AssetPosFilterHandler(query.getColumns(),
             query.getValue());
       l.add(blockRows);
    }

@@ -19,6 +19,6 @@ class CustomerAliasUpdate implements Fetcher<Void, CustomerAliasHolder> {
 	@Override
 	public ItemSource<Void> fetch(final CustomerAliasHolder holder) throws Exception {
 		AdminQueryFactory.customerServicesOf(owner).setCustomerAlias(holder.getAlias());
-		return AdminQueryFactory.cacheOf(owner).reload();
+		return AdminQueryFactory.cacheOf(owner).emptyResult();
 	}
 }

@@ -37,7 +37,7 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
         // The "CustomerGroups" property has to be bound before getBinding("CustomerGroups") is
         // called, or the buttons would have no binding to act on. The group selected in the list
         // (while exactly one is) goes into the group model.
-        getModel().getValueModel().<CustomerGroup>findValueColumn("CustomerGroups").setListReceiver(
+        getModel().getColumns().<CustomerGroup>findValueColumn("CustomerGroups").setListReceiver(
                 selection -> submodel.accept(selection.size() == 1 ? selection.get(0) : null));
 
         ActionSource groupBinding = getBinding("CustomerGroups");

@@ -25,7 +25,7 @@ class CustomerRightsColumn extends BooleanColumn<EbUserDetail> {
 	@Override
 	protected Visibility computeVisibility(EbUserDetail input) {
 		// Restricted users get no visible control at all, not a disabled one.
-		return ActionContext.isRestricted(input) ? Visibility.INVISIBLE : Visibility.ENABLED;
+		return ActionContext.canEdit(input) ? Visibility.INVISIBLE : Visibility.ENABLED;
 	}
 
 }

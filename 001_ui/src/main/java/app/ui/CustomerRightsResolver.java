@@ -47,7 +47,7 @@ class CustomerRightsResolver {
 
             for (EbUserDetail detail : userDetails) {
                 // Hidden user details get no right at all.
-                if (!ActionContext.isHidden(detail)) {
+                if (!ActionContext.canEdit(detail)) {
                     CustomerRightFactory factory = new CustomerRightFactory();
                     UserDetailGUID guid = detail.userDetailGUID();
 

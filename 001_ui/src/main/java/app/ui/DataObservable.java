@@ -22,18 +22,4 @@ public interface DataObservable {
 	default void removeObserver(DataListener listener) {
 		removeListener(listener);
 	}
-
-	/**
-	 * Same as {@link #addObserver(DataListener)}.
-	 */
-	default void addDataListener(DataListener listener) {
-		addObserver(listener);
-	}
-
-	/**
-	 * Same as {@link #removeListener(DataListener)}.
-	 */
-	default void removeDataListener(DataListener listener) {
-		removeListener(listener);
-	}
 }

@@ -23,7 +23,7 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
 
     protected DateFieldBinding(Provider<FloatHolder> itemProvider, ObservableReferenceValue observableRef, ColumnSource<E> model, String name, boolean allowEmpty) {
         this.model = model;
-        dateAccessor = model.getColumnSet().findReferenceColumn(name);
+        dateAccessor = model.getColumns().findReferenceColumn(name);
         dateEditor = new DatePickerModel(null);
         fieldComponent = new DateSelectorComboBox(itemProvider, observableRef, dateEditor, allowEmpty);
 
@@ -80,7 +80,7 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
     }
 
     private void refreshState() {
-        E source = model.getEntity();
+        E source = model.getValue();
         Visibility visibility = dateAccessor.getVisibility(source);
         boolean visible = visibility != Visibility.INVISIBLE;
         fieldComponent.setVisible(visible);
@@ -98,7 +98,7 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
         if (updating) return;
         updating = true;
 
-        E source = model.getEntity();
+        E source = model.getValue();
         Object binding = dateAccessor.getDefaultCell(source);
         DateRule dateRule;
         // Any binding that is not a DateRule falls back to no restriction.
@@ -124,13 +124,13 @@ public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, Value
     private void pullDateValue() {
         if (updating) return;
 
-        E source = model.getEntity();
+        E source = model.getValue();
         Date endDate = dateEditor.getEndDate();
         dateAccessor.setValue(source, endDate);
 
         // Set around fireChange so the model's reaction does not push the value straight back.
         updating = true;
-        model.fireChange(dateAccessor.getName(), null);
+        model.setValue(dateAccessor.getName(), null);
         updating = false;
     }
 }

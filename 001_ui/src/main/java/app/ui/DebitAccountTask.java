@@ -17,8 +17,8 @@ class DebitAccountTask extends AbstractAccountSelector {
 
    @Override
    protected void onAccountSelected(Account value) {
-      this.holder.getCurrent().getDetail().getPaymentDetail().setDebitAccount(value);
+      this.holder.getValue().getDetail().getPaymentDetail().setDebitAccount(value);
       // Notifies listeners so views bound to the current detail refresh.
-      this.holder.fireChange(null, null);
+      this.holder.setValue(null, null);
    }
 }

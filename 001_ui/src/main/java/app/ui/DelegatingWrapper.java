@@ -10,7 +10,7 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     
     @Override
     public final LoadState getValueType() {
-        return this.delegate.getValueType();
+        return this.delegate.getLoadState();
     }
     
     @Override
@@ -29,7 +29,7 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     @Override
     public final void addEventListener(final SelectionListener eventListener) {
         if (this.eventListeners.count() == 0) {
-            this.delegate.addEventListener((SelectionListener)this);
+            this.delegate.addListener((SelectionListener)this);
         }
         super.addEventListener(eventListener);
     }
@@ -37,7 +37,7 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     @Override
     public final void addActionListener(final ActionListener2 actionListener) {
         if (this.actionListeners.count() == 0) {
-            this.delegate.addActionListener((ActionListener2)this);
+            this.delegate.addListener((ActionListener2)this);
         }
         super.addActionListener(actionListener);
     }
@@ -46,7 +46,7 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     public final void removeActionListener(final ActionListener2 actionListener) {
         super.removeActionListener(actionListener);
         if (this.actionListeners.count() == 0) {
-            this.delegate.removeActionListener(this);
+            this.delegate.removeListener(this);
         }
     }
     

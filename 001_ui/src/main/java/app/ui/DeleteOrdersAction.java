@@ -21,7 +21,7 @@ public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderId
 
 	private DeleteOrdersAction(OverviewOrderContext context, DocumentSource selection, List<OverviewOrder> paymentOrders,
 			FormModel refreshAction) {
-		super(context.getApplicationContext(), "DeleteOrders");
+		super(context.getSession(), "DeleteOrders");
 		this.setDocumentSource(selection);
 		// After deletion the overview's refresh action runs, so removed orders leave the list.
 		setFollowUpAction(refreshAction);

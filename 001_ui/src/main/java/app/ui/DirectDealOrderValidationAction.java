@@ -16,7 +16,7 @@ public class DirectDealOrderValidationAction extends ValidatedRowModel<StexDirec
     @Override
     protected ConfigNode getCurrentItem() {
         final ColumnSource<StexDirectDealOrder> column = this.getDataSource();
-        final ConfigNode entry = new ConfigNode(column.getDescriptor());
+        final ConfigNode entry = new ConfigNode(column.getColumns());
         entry.reset();
         final StexDirectDealOrder order = column.getValue();
         final StexOrderValidator.SecurityLookupInStexOrder securityLookup = new StexOrderValidator.SecurityLookupInStexOrder(order);

@@ -12,11 +12,11 @@ public class DirectDebitMandateOverview extends FormattedNode {
 
 	public static FormModel create(ConfiguredView view) {
 		// The action is guarded by the direct debit mandate permission.
-		return view.createAction(new DirectDebitMandateOverview(view), EbPermission.EB_DIRECT_DEBIT_MANDATE);
+		return view.secure(new DirectDebitMandateOverview(view), EbPermission.EB_DIRECT_DEBIT_MANDATE);
 	}
 
 	private DirectDebitMandateOverview(ConfiguredView view) {
-		super(view.getContext(), "DirectDebitMandateOverview");
+		super(view.getApplicationContext(), "DirectDebitMandateOverview");
 		String tooltip = "txt.directDebitMandateOverview";
 		setTooltipText(tooltip);
 		String icon = "icn_directDebitMandate_overview";

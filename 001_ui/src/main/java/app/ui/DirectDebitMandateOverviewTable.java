@@ -13,7 +13,7 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
   private final AccountService owner;
 
   public DirectDebitMandateOverviewTable(final AccountService owner) {
-    super(owner.getServiceContext(), "RefreshDirectDebitMandateOverview");
+    super(owner.getApplicationContext(), "RefreshDirectDebitMandateOverview");
     this.setTitleKey("txt.directDebitMandate");
     this.owner = owner;
     // Initialization must come before the filter model is read and bound.

@@ -42,7 +42,7 @@ public class DisplayFieldFactory {
 			text.setLineWrap(true);
 			text.setWrapStyleWord(true);
 			text.setBorder(BorderFactory.createEmptyBorder(3, 0, 4, 0));
-			source.addActionListener(this);
+			source.addListener(this);
 			localeProvider.addListener(this);
 			refresh();
 		}
@@ -60,7 +60,7 @@ public class DisplayFieldFactory {
 		@Override
 		public void dispose() {
 			localeProvider.removeListener(this);
-			source.removeActionListener(this);
+			source.removeListener(this);
 		}
 
 		@Override

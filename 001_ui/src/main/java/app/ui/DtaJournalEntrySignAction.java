@@ -29,9 +29,9 @@ public class DtaJournalEntrySignAction extends AbstractSignAction<DtaJournalEntr
 		super(s.getSession(), "SignDtaOrder");
 		this.task = s;
 		setDocumentSource(context);
-		setTitle("txt.approveDtaOrder");
+		setLabelKey("txt.approveDtaOrder");
 		setRequest(s.getAccountService().fetchDtaJournal());
-		setEntityGuid(entry.dtaJournalEntryGUID());
+		setIdentifier(entry.dtaJournalEntryGUID());
 	}
 
 	@Override

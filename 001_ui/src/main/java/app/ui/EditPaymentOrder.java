@@ -32,7 +32,7 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 	private EditPaymentOrder(ConfiguredView context,
 		DocumentSource<PaymentOrder> refresher,
 		PaymentOrder order) {
-		super(context.getOwner(), "EditPaymentOrder");
+		super(context.getApplicationContext(), "EditPaymentOrder");
 		this.setIcon(OrderAction.EDIT.getIconId());
 		this.setText(OrderAction.EDIT.getTextProvider());
 

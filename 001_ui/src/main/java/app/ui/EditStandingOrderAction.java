@@ -39,7 +39,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
      * Constructor.
      */
     private EditStandingOrderAction(ConfiguredView context, DocumentSource<StandingOrder> valueChangeListener, StandingOrder order) {
-        super(context.getParent(), "EditStandingOrder");
+        super(context.getApplicationContext(), "EditStandingOrder");
         setIcon(OrderAction.EDIT.getIconId());
         setText(OrderAction.EDIT.getTextProvider());
         this.context=context;

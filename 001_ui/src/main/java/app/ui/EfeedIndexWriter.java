@@ -87,7 +87,7 @@ public class EfeedIndexWriter {
         final File indexFile = createIndexFile(directory);
         this.outputFile = indexFile;
 
-        SupportedLocale locale = settings.getSupportedLocale();
+        SupportedLocale locale = settings.getValue();
         FileOutputStream fos = new FileOutputStream(outputFile);
         final PrintWriter printWriter = new PrintWriter(fos);
         writer = printWriter;
@@ -110,7 +110,7 @@ public class EfeedIndexWriter {
 
         final Attachment attachmentFile = documentMapper.convert(document);
         final String fileName = AttachmentExporter.attachmentFileName(attachmentFile);
-        final SupportedLocale locale = settings.getSupportedLocale();
+        final SupportedLocale locale = settings.getValue();
         final EfeedDocumentInfo info = documentFormatter.create(document, fileName, locale);
         try {
             // The counter rises before the write, so a failed row still uses up its number.

@@ -20,7 +20,7 @@ class EnabledStateColumn<V> extends DelegatingColumn {
 		// Invisible wins at once, skipping the lookup of the current entity.
 		if(addState == Visibility.INVISIBLE)
 			return Visibility.INVISIBLE;
-		final Object value = DelegatingWrapper.delegateOf(owner).getCurrentEntity();
+		final Object value = DelegatingWrapper.delegateOf(owner).getValue();
 		final Visibility ownState = extraModel.getVisibility(value);
 		if(ownState == Visibility.INVISIBLE)
 			return Visibility.INVISIBLE;

@@ -63,7 +63,7 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
         // cleared.
         this.publishBank(bank);
         (this.orderModelHolder.get()).setTransferMode(BankAddressDisplayMode.ENABLE_BANK_DISPLAY_ADDRESS);
-        this.callback.setMessage(null, null);
+        this.callback.setValue(null, null);
     }
 
     @Override
@@ -79,7 +79,7 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
         }
 
         paymentOrderModel.setTransferMode(BankAddressDisplayMode.ENABLE_USER_BANK_ADDRESS);
-        this.callback.setMessage(null, null);
+        this.callback.setValue(null, null);
     }
 
     @Override

@@ -31,13 +31,13 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         updating = false;
         try {
             this.model = model;
-            column = model.getColumnModel().findValueColumn( columnId );
+            column = model.getColumns().findValueColumn( columnId );
             values = new ObservableList();
             values.setEqualityChecker( column.getMatcher() );
             values.addSelectionListener( this );
             view = factory.create();
             view.setRowFilter( values );
-            view.setFormat( column.getValues( model.getItem() ) );
+            view.setFormat( column.getValues( model.getValue() ) );
 
             ColumnSet<V> columnSet = column.getEditors();
             try {
@@ -53,9 +53,9 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
 
                     ListReceiver<V> receiver = column.getListReceiver();
                     view.addListener( receiver );
-                    model.addBindable( this );
+                    model.addListener( this );
 
-                    if ( column.isEditable( model.getItem() ) ) {
+                    if ( column.isEditable( model.getValue() ) ) {
                         boolean required = false;
                         for ( int i = 0; i < columnSet.size(); ++i ) {
                             EntityListModel column2 = columnSet.getColumn( i );
@@ -109,7 +109,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
     public void dispose()
     {
         // Detaches from the model; the view component itself stays as it is.
-        model.removeBindable( this );
+        model.removeListener( this );
     }
 
     @Override
@@ -159,13 +159,13 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         // The full list of items is written back to the column for the current item.
         List<V> snapshot = values.getAllItems();
 
-        E item = model.getItem();
+        E item = model.getValue();
         column.putValues( item, snapshot );
 
         // The guard stays set while the change event fires, so the pullValues it triggers returns
         // early.
         updating = true;
-        model.setNodeValue( column.getName(), null );
+        model.setValue( column.getName(), null );
         updating = false;
     }
 
@@ -180,7 +180,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         }
 
         updating = true;
-        values.replaceAll( column.getValue( model.getItem() ) );
+        values.replaceAll( column.getValue( model.getValue() ) );
         updating = false;
     }
 
@@ -196,7 +196,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
 
         updating = true;
 
-        E item = model.getItem();
+        E item = model.getValue();
         List<V> stateValues = column.getValue( item );
         // Choices are replaced with the guard set, so the selection events this raises do not push
         // values back to the model.
@@ -238,11 +238,11 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
 
     private void updateEditor()
     {
-        E item = model.getItem();
+        E item = model.getValue();
         if ( column.isEditable( item ) ) {
             // The item map is looked up by column id and applies only when the column uses item
             // maps for this item; otherwise the map is cleared.
-            IndexedItemMap itemMap = ( IndexedItemMap )model.getItemMaps().getChild( column.getName() );
+            IndexedItemMap itemMap = ( IndexedItemMap )model.createEditorComponent().getChild( column.getName() );
             try {
                 view.setLayout( itemMap );
                 if ( MultiSelector.debug == 0 ) {

@@ -120,8 +120,8 @@ public class FieldValidators {
     String fieldExpression,
     String messageName) {
 
-    E bean = model.getBean();
-    ValueGrid<E, ?> binding = model.getBindings().findReferenceColumn(fieldExpression);
+    E bean = model.getValue();
+    ValueGrid<E, ?> binding = model.getColumns().findReferenceColumn(fieldExpression);
     ValueMarker<?> vb = binding.getDefaultCell(bean);
     if (vb instanceof IndexedValues) {
       IndexedValues<?> values = (IndexedValues<?>) vb;

@@ -14,7 +14,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
 
     private FileChooserField(Provider<Listener> provider, SessionFactory sessionFactory, DetailFactory detailFactory, ToolbarButtonFactory buttonFactory, ColumnSource<E> kernel, String key, FileDialogMode mode) {
         this.kernel = kernel;
-        fileSource = kernel.getGrid().findReferenceColumn(key);
+        fileSource = kernel.getColumns().findReferenceColumn(key);
 
         textField = detailFactory.create(kernel, key, TextInputMode.SINGLELINE, false);
         textField.setEditable(true);
@@ -86,7 +86,7 @@ public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
      */
     private void refresh() {
         refresher.styleEnabledState(panel, kernel, fileSource);
-        Object value = kernel.getCurrentValue();
+        Object value = kernel.getValue();
         int enabled = ObservableEntity.canEdit(kernel, fileSource) && fileSource.getVisibility((E) value) == Visibility.ENABLED ? 1 : 0;
         dialogModel.setState(enabled != 0 ? Visibility.ENABLED : Visibility.DISABLED);
     }

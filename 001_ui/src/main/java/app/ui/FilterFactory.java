@@ -37,7 +37,7 @@ public class FilterFactory {
 			this.source = Validate.notNull(source);
 			this.column = source.getColumns().findReferenceColumn(columnName);
 			this.panel = panelFactory.create();
-			source.addActionListener(this);
+			source.addListener(this);
 			locale.addListener(this);
 			refresh();
 		}
@@ -55,7 +55,7 @@ public class FilterFactory {
 		@Override
 		public void dispose() {
 			locale.removeListener(this);
-			source.removeActionListener(this);
+			source.removeListener(this);
 			panel.dispose();
 		}
 

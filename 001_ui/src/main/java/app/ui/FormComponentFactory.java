@@ -129,8 +129,8 @@ class FormComponentFactory {
 	 * sources. Any type without a branch throws IllegalArgumentException.
 	 */
 	public final <E> DisplayPanel createComponent(final PanelBuilder builder, final ColumnSource<E> source, final String columnName, boolean action) {
-		final Object id = source.getId();
-		final EntityListModel columnWidth = source.getModel().findColumn(columnName);
+		final Object id = source.getValue();
+		final EntityListModel columnWidth = source.getColumns().findColumn(columnName);
 		final ComponentType type = columnWidth.getEditorType(id);
 		// Non-editable attributes of some types fall back to the default component
 		boolean ec = !ObservableEntity.canEdit(source, columnWidth);

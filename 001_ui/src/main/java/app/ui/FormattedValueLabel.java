@@ -33,18 +33,18 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 		supportedLocaleObservable.addListener(this.listener);
 		this.model = columnValue;
 		this.label = new StatusIconLabel(scaleProvider);
-		this.columnAccessor = columnValue.getColumnModel().findReferenceColumn(columnName);
+		this.columnAccessor = columnValue.getColumns().findReferenceColumn(columnName);
 		ColumnAlignment columnAlignment;
 		// An explicit alignment takes precedence; with none, the column's style for the current
 		// row is used.
 		if(alignment != null) {
 			columnAlignment = alignment;
 			if(MultiSelector.debug != 0) {
-				E modelObject = columnValue.getCurrent();
+				E modelObject = columnValue.getValue();
 				columnAlignment = this.columnAccessor.getIconSet(modelObject);
 			}
 		} else {
-			E modelObject = columnValue.getCurrent();
+			E modelObject = columnValue.getValue();
 			columnAlignment = this.columnAccessor.getIconSet(modelObject);
 		}
 
@@ -152,7 +152,7 @@ public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 
 	 */
 	protected void updateDisplay() {
 		int debug = MultiSelector.debug;
-		E rowModel = this.model.getCurrent();
+		E rowModel = this.model.getValue();
 		V value = this.columnAccessor.getValue(rowModel);
 		this.applyFontStyle();
 		this.label.setAntialiased(this.antialiased);

@@ -87,12 +87,12 @@ public class FormattingComboBoxEditor<V> implements ComboBoxEditor {
 	 * effect on the next setItem.
 	 */
 	private String formatValue(final V value) {
-		final SupportedLocale locale = localeSource.getSupportedLocale();
+		final SupportedLocale locale = localeSource.getValue();
 		return formatter.format(value, locale.getLocale(), true);
 	}
 	private Object parseValue(final String stringValue) {
 		try {
-			final SupportedLocale locale = localeSource.getSupportedLocale();
+			final SupportedLocale locale = localeSource.getValue();
 			return formatter.parse(
 				stringValue, locale.getLocale(), true
 			);

@@ -33,7 +33,7 @@ class GridModelBuilder<E> {
         this.accountsAdapter = registry.getAccountsAdapter();
         // The change handler is registered at construction, before build, so model changes reach
         // it from the start.
-        model.addStateChangeHandler(this.handler);
+        model.addListener(this.handler);
     }
 
     /**

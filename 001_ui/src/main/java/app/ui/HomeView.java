@@ -134,7 +134,8 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       builder.add(headerpanel, constraint.span(2));
       builder.add(homeheaderpanel, constraint);
       builder.add(c_, constraint.span(3).wrap());
-      builder.add(iconpanel_, constraint.span(2).center());
+      // The welcome image does not fit beside the centre image: the line ends after it.
+      builder.add(iconpanel_, constraint.span(2).center().wrap());
       ColorUtil.applyColor(iconpanel_.getComponent(), color);
       builder.add(iconpanel, constraint.span(2).grow());
       builder.addSpacer(constraint.wrap());

@@ -18,7 +18,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 	 */
 	private HyperlinkHandler(OpenerFactory context, ServiceViews navigator, ColumnSource<E> source, String linkColumn) {
 		this.source = source;
-		this.binding = source.getBindings().findColumn(linkColumn);
+		this.binding = source.getColumns().findColumn(linkColumn);
 
 		this.context = context;
 		this.navigator = navigator;
@@ -64,7 +64,7 @@ public class HyperlinkHandler<E> implements HyperlinkListener {
 		if (binding == null)
 			return false;
 
-		ActionSource actionSource = binding.getRowProvider(source.getEntity());
+		ActionSource actionSource = binding.getRowProvider(source.getValue());
 		if (actionSource == null)
 			return false;
 

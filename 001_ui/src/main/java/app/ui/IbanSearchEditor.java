@@ -25,7 +25,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
 
         // The view's parent must be non-null here, since it is used before the null check of the
         // view below.
-        super(f.getParent(), "IbanSearchEditor");
+        super(f.getApplicationContext(), "IbanSearchEditor");
         setIcon("icn_lookup");
 
         owner = Validate.notNull(f);
@@ -36,7 +36,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
         // Captured once; later layout changes of the source are not picked up.
         layoutHint = f.getSource().getLayoutHint();
 
-        Provider allocationFactory = f.getParent().getListeners();
+        Provider allocationFactory = f.getApplicationContext().getListeners();
         applyAction = new ItemFactory(allocationFactory);
     }
 

@@ -17,7 +17,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 
 	public IndexedSelectionNode(ColumnSource<PE> model, String id) {
 		super(model);
-		this.binding = model.getSource().findValueColumn(id);
+		this.binding = model.getColumns().findValueColumn(id);
 		this.valueSet = wrapCollection(binding, binding.getEditors());
 		this.onSelected();
 	}
@@ -67,7 +67,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	protected final void onSelected() {
 		// Must run before any editor lookup; the constructor calls it so the item map is never
 		// null after construction.
-		delegate3 = (IndexedItemMap) getDelegate().getConfig().getChild(binding.getName());
+		delegate3 = (IndexedItemMap) getDelegate().createEditorComponent().getChild(binding.getName());
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 			ConfigNode itemMap = createEditorComponent();
 			itemMap.putValue(name, value);
 		}
-		getDelegate().commitValue(binding.getName(), null);
+		getDelegate().setValue(binding.getName(), null);
 	}
 
 	private List<CE> currentList() {

@@ -46,7 +46,7 @@ class InfoBoxFactory {
 
         InfoBox(ColumnSource<E> source, String columnName) {
             this.source = Validate.notNull(source);
-            this.column = source.getValueSet().findReferenceColumn(columnName);
+            this.column = source.getColumns().findReferenceColumn(columnName);
             this.pane.setEditable(false);
             this.pane.setOpaque(false);
             this.pane.setBorder(null);
@@ -59,7 +59,7 @@ class InfoBoxFactory {
                     BorderFactory.createEmptyBorder(6, 6, 6, 6)));
             this.box.add(new IconLabel2(scaleProvider, "icn_info", IconSize.SIZE_16), BorderLayout.WEST);
             this.box.add(pane, BorderLayout.CENTER);
-            this.source.addActionListener(this);
+            this.source.addListener(this);
             refresh();
         }
 
@@ -75,7 +75,7 @@ class InfoBoxFactory {
 
         @Override
         public void dispose() {
-            source.removeActionListener(this);
+            source.removeListener(this);
             pane.removeHyperlinkListener(linkHandler);
         }
 

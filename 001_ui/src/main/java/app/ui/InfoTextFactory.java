@@ -46,14 +46,14 @@ class InfoTextFactory {
 
         InfoText(ColumnSource<E> source, String columnName) {
             this.source = Validate.notNull(source);
-            this.column = source.getValueSet().findReferenceColumn(columnName);
+            this.column = source.getColumns().findReferenceColumn(columnName);
             this.pane.setEditable(false);
             this.pane.setOpaque(false);
             this.pane.setBorder(null);
             this.pane.putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
             this.linkHandler = links.create(source, columnName);
             this.pane.addHyperlinkListener(linkHandler);
-            this.source.addActionListener(this);
+            this.source.addListener(this);
             refresh();
         }
 
@@ -69,7 +69,7 @@ class InfoTextFactory {
 
         @Override
         public void dispose() {
-            source.removeActionListener(this);
+            source.removeListener(this);
             pane.removeHyperlinkListener(linkHandler);
         }
 

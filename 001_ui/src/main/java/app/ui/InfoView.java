@@ -26,7 +26,7 @@ class InfoView extends AbstractColumn {
      */
     protected Visibility visibilityOf(ConfirmableRow row) {
         // The text is looked up in the locale of the session user.
-        String text = row.getInfo().localize(ConfirmationPanel.getSettings(owner).getSelectedLocale().getLocale());
+        String text = row.getInfo().localize(ConfirmationPanel.getSettings(owner).getValue().getLocale());
         // Null or empty text hides the component; otherwise it is enabled.
         return ((text != null) && (text.length() > 0)) ? Visibility.ENABLED : Visibility.INVISIBLE;
     }

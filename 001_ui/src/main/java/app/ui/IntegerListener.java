@@ -24,9 +24,10 @@ class IntegerListener implements ResultCallback<Integer> {
     @Override
     @SuppressWarnings("unchecked")
     public boolean onResult(List<Integer> counts) {
-        // The counter never holds null, so a batch without a count leaves it as it is.
+        // The counter never holds null, so a batch without a count leaves it as it is. The counter
+        // tells its listeners of every new object, so an unchanged count is not set again.
         for (Integer count : counts) {
-            if (count != null) {
+            if (count != null && !count.equals(CountedRequestTask.getCounter(task).getValue())) {
                 CountedRequestTask.getCounter(task).setValue(count);
             }
         }

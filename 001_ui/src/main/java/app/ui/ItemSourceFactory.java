@@ -123,20 +123,6 @@ public class ItemSourceFactory {
         return ofList(Collections.<Void>emptyList());
     }
 
-    /**
-     * Same as {@link #emptyResult()}.
-     */
-    public final ItemSource<Void> refresh() {
-        return emptyResult();
-    }
-
-    /**
-     * Same as {@link #emptyResult()}.
-     */
-    public final ItemSource<Void> reload() {
-        return emptyResult();
-    }
-
     private static <R> ItemSource<R> ofList(final List<R> items) {
         return new SingleListIterator<R>(items, null);
     }

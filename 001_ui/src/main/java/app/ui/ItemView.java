@@ -92,7 +92,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    }
 
    private void refreshModel() {
-      model5.refresh(null, null);
+      model5.setValue(null, null);
    }
 
    // Entry points for the listener classes

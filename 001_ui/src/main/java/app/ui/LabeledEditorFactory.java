@@ -46,7 +46,7 @@ public class LabeledEditorFactory {
 			if (foreground != null) {
 				styler.setForegroundColor(foreground);
 			}
-			source.addActionListener(this);
+			source.addListener(this);
 			localeProvider.addListener(this);
 			restyle();
 			retitle();
@@ -65,7 +65,7 @@ public class LabeledEditorFactory {
 		@Override
 		public void dispose() {
 			localeProvider.removeListener(this);
-			source.removeActionListener(this);
+			source.removeListener(this);
 		}
 
 		/** The model or its load state changed. */

@@ -13,7 +13,7 @@ class LastLoginDateColumn extends AbstractColumn2<HomeViewInfo> {
 	final HomeViewProvider parent;
 
 	public LastLoginDateColumn(HomeViewProvider parent) {
-		super("vLastLogin");
+		super("vLastLoginDate");
 		this.parent = parent;
 		setLabelKey("txt.lastLogin");
 	}

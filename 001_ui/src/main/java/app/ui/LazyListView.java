@@ -34,7 +34,7 @@ public class LazyListView<V> extends EventPublisher implements IndexedValues<V>,
      */
     @Override
     public void addObserver(DataListener listener) {
-        if (listenerCount() == 0) this.delegate.addObserver(this);
+        if (listenerCount() == 0) this.delegate.addListener(this);
         super.addObserver(listener);
     }
 
@@ -42,6 +42,6 @@ public class LazyListView<V> extends EventPublisher implements IndexedValues<V>,
     @Override
     public void removeObserver(DataListener listener) {
         super.removeObserver(listener);
-        if (listenerCount() == 0) this.delegate.removeObserver(this);
+        if (listenerCount() == 0) this.delegate.removeListener(this);
     }
 }

@@ -39,9 +39,9 @@ class ListBinding<E, V>
 		// The constructor fails with IllegalArgumentException unless the bound field's value for
 		// the current entity is a RecordList, so callers may only bind list-valued fields.
 		this.model = data;
-		this.binding = data.bindings().findReferenceColumn(name);
+		this.binding = data.getColumns().findReferenceColumn(name);
 		
-		final E cur = model.current();
+		final E cur = model.getValue();
 		final ValueMarker value = binding.getDefaultCell(cur);
 		if (!(value instanceof RecordList)) {
 			throw new IllegalArgumentException();
@@ -134,7 +134,7 @@ class ListBinding<E, V>
 	 * Get the current model entity.
 	 */
 	public final E getModel() {
-		return model.current();
+		return model.getValue();
 	}
 
 	/**
@@ -157,10 +157,10 @@ class ListBinding<E, V>
 		// model's own value back into it.
 		if (updating) return;
 		final V value = valueHolder.getValue();
-		final E current = model.current();
+		final E current = model.getValue();
 		binding.setValue(current, value);
 		// notify entity change event
-		model.refresh(binding.getName(), null);
+		model.setValue(binding.getName(), null);
 	}
 
 	private void refresh() {}
@@ -170,7 +170,7 @@ class ListBinding<E, V>
 	private void pullFromModel() {
 		if (updating) return;
 
-		final E current = model.current();
+		final E current = model.getValue();
 		
 		updating = true;
 		final V value = binding.getValue(current);

@@ -41,7 +41,7 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 		this.choices = (RecordList<V>) marker;
 		view.setOpaque(false);
 		install(selectors.create(choices));
-		source.addActionListener(this);
+		source.addListener(this);
 		refresh();
 	}
 
@@ -67,7 +67,7 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 
 	@Override
 	public void dispose() {
-		source.removeActionListener(this);
+		source.removeListener(this);
 		MultiSelector.settingsOf(selector).removeListener(this);
 		selector.setItems(null);
 	}
@@ -87,7 +87,7 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 		column.setValue(entity, selector.getSelectedValue());
 		updating = true;
 		try {
-			source.setNodeValue(column.getName(), null);
+			source.setValue(column.getName(), null);
 		} finally {
 			updating = false;
 		}

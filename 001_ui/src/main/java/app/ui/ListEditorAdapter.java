@@ -66,7 +66,7 @@ class ListEditorAdapter implements ObjectArrayListener {
    * Edits go to a copy so the binding's list changes only through commit.
    */
   private ArrayList snapshot() {
-    Object entity = ControlBinding.getDataSource(owner).getCurrentItem();
+    Object entity = ControlBinding.getDataSource(owner).getValue();
     List items = ControlBinding.getBinding(owner).getValue(entity);
     ArrayList syncedList = new ArrayList(items);
     return syncedList;

@@ -24,7 +24,7 @@ class LoadErrorStatusText implements LocalizedText2 {
 				PairProvider statusModel = state.getStatus();
 				if(statusModel != null && statusModel.getPrimary() == Severity.ERROR) {
 					ValidationRunner builder = new ValidationRunner();
-					builder.validate(sourceState.getCurrent(), state, sourceState.getColumnModel().getColumns(), locale);
+					builder.validate(sourceState.getValue(), state, sourceState.getColumns().getColumns(), locale);
 					statusMessage = TextFactory.create(builder.build());
 				}
 			}

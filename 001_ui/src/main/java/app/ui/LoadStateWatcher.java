@@ -14,7 +14,7 @@ class LoadStateWatcher implements ActionListener2 {
 		this.owner = owner;
 		this.source = (ColumnSource)Validate.notNull(columnSource);
 		// Starts from the current state, so a source already loaded does not trigger the callback.
-		this.lastState = columnSource.getState();
+		this.lastState = columnSource.getLoadState();
 	}
 
 	@Override
@@ -32,7 +32,7 @@ class LoadStateWatcher implements ActionListener2 {
 	}
 
 	private void updateState() {
-		LoadState currentState = this.source.getState();
+		LoadState currentState = this.source.getLoadState();
 		if (this.lastState == LoadState.LOADING && currentState == LoadState.LOADED) {
 			this.owner.onLoaded();
 		}

@@ -32,7 +32,7 @@ class LocaleComparator2  implements Comparator {
         // input order.
         if(formatter==null)
 	  return 0;
-        Comparator comparator = formatter.getComparator(context.getSupportedLocale().getLocale());
+        Comparator comparator = formatter.getComparator(context.getValue().getLocale());
 	if(comparator==null)
 	   return 0;
 	return comparator.compare(o1, o2);

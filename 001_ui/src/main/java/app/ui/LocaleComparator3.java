@@ -20,7 +20,7 @@ class LocaleComparator3 implements Comparator {
          return 0;
       }
 
-      SupportedLocale locale = source.getSelectedLocale();
+      SupportedLocale locale = source.getValue();
       Comparator comp = TablePrinter.getSummaryFormatter(owner).getComparator(locale.getLocale());
       if (comp == null) {
          return 0;

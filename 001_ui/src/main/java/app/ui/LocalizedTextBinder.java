@@ -15,7 +15,7 @@ class LocalizedTextBinder<E>
   public void bind (ColumnSource<E> section, String textId)
   {
     this.source = section;
-    this.formatter = section.getDescriptor().findReferenceColumn(textId);
+    this.formatter = section.getColumns().findReferenceColumn(textId);
   
     if (listener == null)
     {
@@ -37,7 +37,7 @@ class LocalizedTextBinder<E>
   private void refreshText ()
   {
     LocalizedText2 val = formatter.getStyleFor(source.getValue(), false);
-    String str = val.localize(resources.getLocaleSettings().getLocale());
+    String str = val.localize(resources.getValue().getLocale());
     // This compares references, not contents, so an equal string from a new lookup still counts as
     // a change.
     if (currentText != str)

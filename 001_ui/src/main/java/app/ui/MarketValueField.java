@@ -3,25 +3,24 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.AssetPos;
 
 /**
- * Right-aligned column bound to the market value including accrued interest in the currency of
- * the asset position itself.
+ * Right-aligned column bound to the market value in CHF.
  */
 class MarketValueField extends RightAlignedColumn<AssetPos> {
     final Session owner;
 
     public MarketValueField(Session session) {
-        super("marketValueInclAccruedInterestInAssetPositionCurrency");
+        super("marketValueInCHF");
         owner = session;
     }
 
     @Override
     public Double getValue(AssetPos pos) {
         // Null when the position has no valuation.
-        return pos.getMarketValueInclAccruedInterestInAssetPositionCurrency();
+        return pos.getMarketValueInCHF();
     }
 
     @Override
     public void setValue(AssetPos pos, Double value) {
-        pos.setMarketValueInclAccruedInterestInAssetPositionCurrency(value);
+        pos.setMarketValueInCHF(value);
     }
 }

@@ -27,12 +27,12 @@ public class MaturityListPrintOverview extends SummaryModel<AssetPos, AssetPosQu
 		SingleValueFactory valuesFactory = new SingleValueFactory();
 		
 		// Adds the current filter value as a bottom row under key "assetOwnerId".
-		setReportSource(valuesFactory.wrapSingle(listenable.getFilter(), listenable.getValue()).createDualSource("assetOwnerId"));
+		setReportSource(valuesFactory.wrapSingle(listenable.getColumns(), listenable.getValue()).createDualSource("assetOwnerId"));
 	}
 
 	@Override
 	protected void addExtraRows(List<ContentWriter> rows, ValueHolder3<AssetPosQuery> listenable) {
 		// Adds the query request so the printout carries the filter used.
-		rows.add(new AssetPosQueryRequest(listenable.getFilter(), listenable.getValue()));
+		rows.add(new AssetPosQueryRequest(listenable.getColumns(), listenable.getValue()));
 	}
 }

@@ -31,6 +31,6 @@ class MemberListSource implements Titled {
 
 	@Override
 	public void addTitleListener(final ActionListener2 listener) {
-		members.addActionListener(listener);
+		members.addListener(listener);
 	}
 }

@@ -123,10 +123,10 @@ public abstract class MemberService
       {
          gs.addEmptyChoice();
       }
-      // The property named colName on the store's bean must hold a RecordList; any other type
-      // fails the cast.
-      RecordList list = (RecordList) store.getDescriptor().findReferenceColumn(colName)
-            .getValue(store.getBean());
+      // The choices of the column named colName for the store's bean must be a RecordList; any
+      // other type fails the cast.
+      RecordList list = (RecordList) store.getColumns().findReferenceColumn(colName)
+            .getDefaultCell(store.getValue());
       gs.selectOwner(new AssetOwnerCollector(list).getAssetOwners(), def, debug);
    }
 

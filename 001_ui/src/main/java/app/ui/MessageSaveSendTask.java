@@ -68,7 +68,7 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
     protected MessageQueryPair createParams() {
         // The task acts on whatever message is selected when the parameters are built, paired with
         // the query.
-        Message selectedMessage = resultLoader.getSelected();
+        Message selectedMessage = resultLoader.getValue();
         return new MessageQueryPair(selectedMessage, query);
     }
 }

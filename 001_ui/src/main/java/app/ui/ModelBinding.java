@@ -18,7 +18,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		this.model = model;
 		// The cast is unchecked. The binding for the column must really be a ValueGrid of
 		// matching types, or a ClassCastException follows later.
-		this.binding =	(ValueGrid<E, V>)model.getBindingRegistry().findReferenceColumn(column);
+		this.binding =	(ValueGrid<E, V>)model.getColumns().findReferenceColumn(column);
 
 		model.addListener(this);
 
@@ -106,7 +106,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 			return;
 		}
 		
-		E entity = this.model.getEntity();
+		E entity = this.model.getValue();
 		this.updating = true;
 		ValueParser<V> format = this.binding.getValues(entity);
 		this.view.setFormatter(format);
@@ -130,12 +130,12 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		}
 		
 		Object value = this.view.getSelectedValue();
-		E entity = this.model.getEntity();
+		E entity = this.model.getValue();
 		((ValueGrid<E, V>)this.binding).setValue(entity, (V)value);
 		// The flag is set only around fireChanged, so the ENTITY_CHANGED echo does not reload the
 		// view while it is being written.
 		this.updating = true;
-		this.model.fireChanged(this.binding.getName(), null);
+		this.model.setValue(this.binding.getName(), null);
 		this.updating = false;
 	}
 	

@@ -40,13 +40,13 @@ public class ModelHolder2<T> {
 	 */
 	public final void addActionListener(ActionListener2 listener) {
 		if (source != null) {
-			source.addActionListener(listener);
+			source.addListener(listener);
 		}
 	}
 
 	public final void removeActionListener(ActionListener2 listener) {
 		if (source != null) {
-			source.removeActionListener(listener);
+			source.removeListener(listener);
 		}
 	}
 }

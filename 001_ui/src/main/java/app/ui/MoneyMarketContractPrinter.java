@@ -38,7 +38,7 @@ public class MoneyMarketContractPrinter extends
 	@Override
 	protected void addExtraRows(List<ContentWriter> out, ValueHolder3<MoneyMarketContractQuery> model) {
 		// The filter row shows the current query together with its value.
-		MoneyMarketContractFilter label = new MoneyMarketContractFilter(model.getDescriptor(), model.getValue());
+		MoneyMarketContractFilter label = new MoneyMarketContractFilter(model.getColumns(), model.getValue());
 		out.add(label);
 	}
 
@@ -51,7 +51,7 @@ public class MoneyMarketContractPrinter extends
 		SingleValueFactory singleValue = new SingleValueFactory();
 		// The query is wrapped as a single value, and only the assetOwnerId field goes into the
 		// bottom row.
-		ScopedDataSource row = singleValue.wrapSingle(model.getDescriptor(), model.getValue());
+		ScopedDataSource row = singleValue.wrapSingle(model.getColumns(), model.getValue());
 		setReportSource(row.createDualSource("assetOwnerId"));
 	}
 }

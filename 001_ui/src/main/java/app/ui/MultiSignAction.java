@@ -50,7 +50,7 @@ public class MultiSignAction extends AbstractTextNode {
 		if (signable.size() == 0) {
 			return null;
 		}
-		return accountService.withPermission(//
+		return accountService.secure(//
 				new MultiSignAction(accountService, source, signable), //
 				EbPermission.EB_SIGN_PAYMENT_ORDER);
 	}

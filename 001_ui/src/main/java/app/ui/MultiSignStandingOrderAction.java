@@ -42,7 +42,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
       return null;
     }
     // The action is wrapped by the service and tied to the sign payment order permission.
-    return context.createAction(
+    return context.secure(
         new MultiSignStandingOrderAction(context, callback, signables),
         EbPermission.EB_SIGN_PAYMENT_ORDER);
   }
@@ -56,7 +56,7 @@ public class MultiSignStandingOrderAction extends AbstractTextNode {
    */
   private MultiSignStandingOrderAction(AccountService context,
       DocumentSource<StandingOrder> callback, List<StandingOrder> orders) {
-    super(context.getContext(), "MultipleSignStandingOrder");
+    super(context.getApplicationContext(), "MultipleSignStandingOrder");
     this.context = Validate.notNull(context);
 
     // Computed once on creation; the result says whether the context may sign every one of the

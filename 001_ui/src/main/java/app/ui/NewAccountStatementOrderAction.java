@@ -51,7 +51,7 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
      * @param to the to-date used as filter to the search. This value may be null.
      */
     protected NewAccountStatementOrderAction(OverviewOrderContext context, Account account, Date from, Date to) {
-        super(context.getParent(), "NewAccountStatementOrder");
+        super(context.getSession(), "NewAccountStatementOrder");
         setTooltipText("txt.eOrderAccountStatement");
         this.context=context;
         this.account=account;

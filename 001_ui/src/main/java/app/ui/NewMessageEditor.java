@@ -42,7 +42,7 @@ public class NewMessageEditor extends BaseRefreshCommand {
         ListRequestTask task = new ListRequestTask(this.context, this.labels, this.editing);
         panel.showView(this.dataSource, task);
         ColumnSource contents = task.getFormModel();
-        Message message = (Message)contents.getEntity();
+        Message message = (Message)contents.getValue();
         panel.add(new MessagePreviewAction(this.context, message), Alignment4.LEFT);
         FormModel sendTask = MessageSaveSendTask.createSendTask(this.context, contents, this.messageSink, null, panel);
         // Sending goes through a validated wrapper, so it depends on the contents passing

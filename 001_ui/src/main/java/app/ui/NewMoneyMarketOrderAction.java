@@ -23,7 +23,7 @@ public class NewMoneyMarketOrderAction extends MoneyMarketOrderTask {
 		this.initValidator();
 		ColumnSource model = this.getModel();
 		
-		MoneyMarketOrder initial = (MoneyMarketOrder) model.getEntity();
+		MoneyMarketOrder initial = (MoneyMarketOrder) model.getValue();
 		// Every new order starts as the money-market time type.
 		initial.setContractTypeGUID(new ContractTypeGUID(MoneyMarketConstants.MONEY_MARKET_TIME_TYPE));
 	

@@ -31,7 +31,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
      */
     public static boolean canEdit(final ColumnSource<?> source, final Object column) {
         Validate.notNull(column);
-        return !source.isReadOnly() && source.getValueType() != LoadState.LOADING;
+        return !source.isReadOnly() && source.getLoadState() != LoadState.LOADING;
     }
 
     /**
@@ -39,7 +39,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
      * the column is enabled for the current entity.
      */
     public static <E, V> boolean isListable(final ColumnSource<E> source, final ListGrid<E, V> binding) {
-        if (source.isReadOnly() || source.getValueType() != LoadState.LOADED) {
+        if (source.isReadOnly() || source.getLoadState() != LoadState.LOADED) {
             return false;
         }
         return binding.getVisibility(source.getValue()) == Visibility.ENABLED;
@@ -51,7 +51,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
      * @throws IllegalArgumentException if the source's columns have no such name
      */
     public static <E, V> V getProperty(final ColumnSource<E> source, final String name) {
-        final ValueGrid<E, V> column = source.getValueSet().findReferenceColumn(name);
+        final ValueGrid<E, V> column = source.getColumns().findReferenceColumn(name);
         return column.getValue(source.getValue());
     }
 
@@ -62,7 +62,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
      * @throws IllegalArgumentException if the source's columns have no such name
      */
     public static <E, V> void setProperty(final ColumnSource<E> source, final String name, final V value) {
-        final ValueGrid<E, V> column = source.getValueSet().findReferenceColumn(name);
+        final ValueGrid<E, V> column = source.getColumns().findReferenceColumn(name);
         column.setValue(source.getValue(), value);
         if (source instanceof ObservableEntity) {
             ((ObservableEntity<E>) source).notifyEntityChanged();

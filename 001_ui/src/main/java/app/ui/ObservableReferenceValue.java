@@ -11,39 +11,4 @@ public interface ObservableReferenceValue extends Provider<SupportedLocale>, Lis
 	default SupportedLocale getValue() {
 		return get();
 	}
-
-	/**
-	 * Same as {@link #get()}.
-	 */
-	default SupportedLocale getSupportedLocale() {
-		return get();
-	}
-
-	/**
-	 * Same as {@link #get()}.
-	 */
-	default SupportedLocale getLocale() {
-		return get();
-	}
-
-	/**
-	 * Same as {@link #get()}.
-	 */
-	default SupportedLocale getLocaleSetting() {
-		return get();
-	}
-
-	/**
-	 * Same as {@link #get()}.
-	 */
-	default SupportedLocale getLocaleSettings() {
-		return get();
-	}
-
-	/**
-	 * Same as {@link #get()}.
-	 */
-	default SupportedLocale getSelectedLocale() {
-		return get();
-	}
 }

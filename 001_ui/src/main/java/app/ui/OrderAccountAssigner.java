@@ -25,10 +25,10 @@ class OrderAccountAssigner extends AbstractAccountSelector {
     protected void onAccountSelected(final Account account) {
         // The cast assumes the column source always holds a StexOrder; any other order type fails
         // here with a ClassCastException.
-        this.assignTemporaryAccounts(((StexOrder)this.task.getOrder()).getClientAllocations(), account);
+        this.assignTemporaryAccounts(((StexOrder)this.task.getValue()).getClientAllocations(), account);
         // Refresh runs only after all matching allocations carry the new account, so the update
         // sees a consistent set.
-        this.task.update(null, null);
+        this.task.setValue(null, null);
     }
 
     // Sets the temporary account on every allocation that belongs to the same account

@@ -139,10 +139,10 @@ public class OrderedItemList extends EventPublisher {
                 // ignored.
                 if (comma > 0) {
                     String title = piece.substring(0, comma);
-                    // Titles unknown to the registry may yield whatever the registry returns, and
-                    // that value is added once like any other.
+                    // A title the registry no longer offers (e.g. a right the user lost) is
+                    // dropped, so the next save does not fail on it.
                     FormModel found = lookup.get(title);
-                    if (!items.contains(found))
+                    if (found != null && !items.contains(found))
                         items.add(found);
                 }
             }

@@ -97,7 +97,7 @@ public abstract class OverviewManager<E, Q> extends FilteredListPanel<E, Q> {
 
 	/** Tells the plugin of each change of the query. */
 	protected final void addPlugin(ActionListener2 plugin) {
-		getQueryModel().addActionListener(Validate.notNull(plugin));
+		getQueryModel().addListener(Validate.notNull(plugin));
 	}
 
 	/** Tells the plugin of each change of the selection. */

@@ -145,35 +145,11 @@ public class OverviewOrderContext extends MemberService {
 
     // ----- context ----------------------------------------------------------------------------
 
-    public final ApplicationContext getApplication() {
-        return getSession();
-    }
-
-    public final ApplicationContext getApplicationContext() {
-        return getSession();
-    }
-
-    public final ApplicationContext getOperationContext() {
-        return getSession();
-    }
-
-    public final ApplicationContext getParent() {
-        return getSession();
-    }
-
-    public final ApplicationContext getEntitySource() {
-        return getSession();
-    }
-
     /**
      * The action is enabled only while the user holds one of the roles of the permission.
      */
-    public final FormModel withPermission(FormModel action, EbPermission permission) {
-        return filterByRole(action, permission);
-    }
-
     public final FormModel createAction(FormModel action, EbPermission permission) {
-        return withPermission(action, permission);
+        return filterByRole(action, permission);
     }
 
     // ----- brochures ---------------------------------------------------------------------------

@@ -42,8 +42,8 @@ public class PagedTableModel<E> implements DisplayPanel, ActionListener2 {
 		}
 		// Removed again in dispose.
 		locale.addListener(pageListener);
-		pages.addObserver(pageListener);
-		model.addActionListener(this);
+		pages.addListener(pageListener);
+		model.addListener(this);
 		updateText();
 	}
 
@@ -61,7 +61,7 @@ public class PagedTableModel<E> implements DisplayPanel, ActionListener2 {
 	public void dispose() {
 		locale.removeListener(pageListener);
 		pages.removeListener(pageListener);
-		model.removeActionListener(this);
+		model.removeListener(this);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class PaymentOrderDescriberBase<E> implements ListReceiver<E> {
 
 		String summary = ""; //$NON-NLS-1$
 		if (selected != null && selected.size()!=0) {
-			final SupportedLocale locale = model.getLocaleSetting();
+			final SupportedLocale locale = model.getValue();
 			if (selected.size() == 1) {
 				summary = FormattedMessage.of("desc.oneEntrySelected").localize(locale.getLocale());
 				if (MemberService.mode == 0) {

@@ -47,7 +47,7 @@ public class PaymentOrderEditor extends AbstractUploadTask<PaymentOrder, Payment
 	 */
 	@Override
 	protected void onUpdate() {
-		PaymentOrder paymentOrder = model.getCurrent().getOrder();
+		PaymentOrder paymentOrder = model.getValue().getOrder();
 		PaymentDetail detail = paymentOrder.getPaymentDetail();
 
 		// This sets the flag on the model's own order before the copy, so the current order is

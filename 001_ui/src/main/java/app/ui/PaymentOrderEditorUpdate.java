@@ -17,7 +17,7 @@ public class PaymentOrderEditorUpdate extends SaveAction<PaymentOrder, PaymentOr
 
     public PaymentOrderEditorUpdate(ConfiguredView context, DocumentSource<PaymentOrder> dataLoader,
             ColumnSource<PaymentOrderContext> orderSource, DialogContext dialogContext) {
-        super(context.getOwner(), "UpdateEditorPaymentOrder");
+        super(context.getApplicationContext(), "UpdateEditorPaymentOrder");
         this.context = context;
         this.orderSource = orderSource;
         bindDataSource(orderSource);
@@ -44,7 +44,7 @@ public class PaymentOrderEditorUpdate extends SaveAction<PaymentOrder, PaymentOr
 
     @Override
     protected void onUpdate() {
-        PaymentOrderContext orderContext = orderSource.getSelected();
+        PaymentOrderContext orderContext = orderSource.getValue();
         PaymentOrder order = orderContext.getOrder();
         PaymentDetail paymentDetail = order.getPaymentDetail();
         // The SEPA flag is set on the original detail before copying, so both the original and the

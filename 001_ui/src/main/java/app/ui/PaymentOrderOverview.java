@@ -15,7 +15,7 @@ public class PaymentOrderOverview extends FormattedNode
 
     public static FormModel create(final ConfiguredView context)
     {
-        return context.withPermission(new PaymentOrderOverview(context, "PaymentOrderOverview"), EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
+        return context.secure(new PaymentOrderOverview(context, "PaymentOrderOverview"), EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
     }
     
 
@@ -29,7 +29,7 @@ public class PaymentOrderOverview extends FormattedNode
         pendingPaymentOrderOverview.setTooltipText("txt.pendingPaymentOrders");
         pendingPaymentOrderOverview.setIcon("icn_browser_pending_payment_orders");
 
-        return context.withPermission(pendingPaymentOrderOverview, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
+        return context.secure(pendingPaymentOrderOverview, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
     }
 
     /**
@@ -44,7 +44,7 @@ public class PaymentOrderOverview extends FormattedNode
         pendingPaymentOrderOverview.setTooltipText("txt.pendingPaymentOrders");
         pendingPaymentOrderOverview.setIcon("icn_browser_pending_payment_orders");
 
-        return context.withPermission(pendingPaymentOrderOverview, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
+        return context.secure(pendingPaymentOrderOverview, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
     }
 
 
@@ -60,7 +60,7 @@ public class PaymentOrderOverview extends FormattedNode
         pendingPaymentOrderOverview.setBookingId(bookingId);
         pendingPaymentOrderOverview.setTooltipText("txt.paymentOrderOfBooking");
 
-        return context.withPermission(pendingPaymentOrderOverview, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
+        return context.secure(pendingPaymentOrderOverview, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
     }
 
     private PaymentOrderOverview(final ConfiguredView context, String name) {

@@ -28,7 +28,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 	private final CustomerGroupGUID assetOwnerGuid;
 
 	public PaymentOrderOverviewPanel(ConfiguredView context, Long initialNr, boolean toSign, boolean pendent, boolean restricted, boolean customerGroupOnly, SelectableItem selection) {
-		super(context.getApplication(), "RefreshPaymentOrderOverview");
+		super(context.getApplicationContext(), "RefreshPaymentOrderOverview");
 		setTitleKey("txt.paymentOrders");
 
 		this.context = context;
@@ -60,7 +60,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		triggerRefresh();
 		registerFilterRefresh();
 
-		ApplicationContext app = context.getApplication();
+		ApplicationContext app = context.getApplicationContext();
 		ClientSession session = context.get();
 
 		ObservableReferenceValue p = app.getComboFactory();

@@ -25,7 +25,7 @@ public class PaymentOrderPrintOverview extends SummaryModel<PaymentOrder, Paymen
 
     @Override
     protected void addExtraRows(List<ContentWriter> writers, ValueHolder3<PaymentOrderQuery> queryHolder) {
-        writers.add(new QueryCriteriaWriter(queryHolder.getValueSet(), queryHolder.getValue()));
+        writers.add(new QueryCriteriaWriter(queryHolder.getColumns(), queryHolder.getValue()));
     }
 
     /**
@@ -35,7 +35,7 @@ public class PaymentOrderPrintOverview extends SummaryModel<PaymentOrder, Paymen
     protected void prepareData(QueryContext<PaymentOrder> cache, ValueHolder3<PaymentOrderQuery> queryHolder) {
         SingleValueFactory factory = new SingleValueFactory();
         setReportSource(factory
-                .wrapSingle(queryHolder.getValueSet(), queryHolder.getValue())
+                .wrapSingle(queryHolder.getColumns(), queryHolder.getValue())
                 .createDualSource("assetOwnerId")
         );
     }

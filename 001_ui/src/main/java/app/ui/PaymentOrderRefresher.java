@@ -27,7 +27,7 @@ public class PaymentOrderRefresher extends RefreshablePanel<PaymentOrderContext>
 	private ChangeListener accountListener;
 
 	public PaymentOrderRefresher(AccountService service, PaymentOrderGUID guid, ColumnSource<PaymentOrderContext> target, OrderAction action) {
-		super(service.getTaskSession(), "RefreshEditorPaymentOrder", target);
+		super(service.getApplicationContext(), "RefreshEditorPaymentOrder", target);
 		this.service = service;
 		queryProvider = service.getPaymentQueryProvider();
 		this.action = action;

@@ -40,7 +40,7 @@ class PipelineBuilder<E> {
    public final ActionBundle build() {
       // The state handler is registered on the model before the decorated editor is built, so the
       // decorator sees state changes from the start.
-      this.model.addStateChangeHandler(this.stateHandler);
+      this.model.addListener(this.stateHandler);
       final BeneficiaryQueryProvider queryProvider = new BeneficiaryQueryProvider(this.context, this.model, this.provider, this.options);
       final BeneficiarySelectionListener selectionListener = new BeneficiarySelectionListener(this.model, this.provider, this.bankResolver);
       BeneficiarySearchEditor searchEditor = new BeneficiarySearchEditor(this.context, queryProvider, selectionListener);

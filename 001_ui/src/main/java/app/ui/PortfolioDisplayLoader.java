@@ -15,7 +15,7 @@ class PortfolioDisplayLoader implements Fetcher<Void, PortfolioDisplay> {
         // The alias is saved first, and the cache is then refreshed. The returned source completes
         // with that refresh.
         portfolioService.setPortfolioAlias(portfolio.getPortfolioAlias());
-        ItemSource<Void> cacheDependency = AdminQueryFactory.cacheOf(this.factory).refresh();
+        ItemSource<Void> cacheDependency = AdminQueryFactory.cacheOf(this.factory).emptyResult();
         return cacheDependency;
     }
 

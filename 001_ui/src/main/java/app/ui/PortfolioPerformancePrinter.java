@@ -25,7 +25,7 @@ public class PortfolioPerformancePrinter extends SummaryModel<Portfolio, AssetPo
     @Override
     protected void prepareData(QueryContext<Portfolio> q, ValueHolder3<AssetPosQuery> customerContext) {
         // Adds a bottom row that shows the customer context value under the assetOwnerId field.
-        setReportSource(new SingleValueFactory().wrapSingle(customerContext.getSource(), customerContext.getValue())
+        setReportSource(new SingleValueFactory().wrapSingle(customerContext.getColumns(), customerContext.getValue())
                 .createDualSource("assetOwnerId"));
     }
 

@@ -172,7 +172,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       }
 
       // Other types: formatted text plus an optional icon.
-      SupportedLocale locale = localeSource.getSupportedLocale();
+      SupportedLocale locale = localeSource.getValue();
       // With text hidden the text stays null, so only the icon, if any, is shown.
       if (spec.isTextVisible()) {
          cellText = formatCellTextLocalized(spec, context, value, locale);

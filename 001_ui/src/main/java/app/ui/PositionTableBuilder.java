@@ -53,7 +53,7 @@ public class PositionTableBuilder {
 	}
 
 	public final GridModel<AssetPos> buildTable() {
-		GroupingStrategyList strategyList = source.getStrategyList();
+		GroupingStrategyList strategyList = source.getValue();
 
 		PropertyEditor categoryView = new PropertyEditor<>(
 			categoryColumn);

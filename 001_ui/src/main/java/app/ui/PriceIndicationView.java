@@ -37,7 +37,7 @@ final class PriceIndicationView<E> {
 		}
 		refresh();
 		this.listener = new PriceIndicationEventListener(this, null);
-		model.addActionListener(listener);
+		model.addListener(listener);
 	}
 
 	public Component getComponent() {
@@ -48,7 +48,7 @@ final class PriceIndicationView<E> {
 	 * Stops following the order model.
 	 */
 	public void dispose() {
-		model.removeActionListener(listener);
+		model.removeListener(listener);
 	}
 
 	/**
@@ -57,7 +57,7 @@ final class PriceIndicationView<E> {
 	 */
 	private void refresh() {
 		E order = model.getValue();
-		ColumnSet<E> columns = model.getValueSet();
+		ColumnSet<E> columns = model.getColumns();
 		Locale locale = Locale.getDefault();
 		for (int i = 0; i < columnNames.size(); i++) {
 			String text = "";

@@ -27,12 +27,12 @@ public class PrintAssetListOverviewReport extends SummaryModel<AssetPos, AssetPo
 	@Override
 	protected void prepareData(final QueryContext<AssetPos> context, final ValueHolder3<AssetPosQuery> query) {
 		// The chosen asset owner becomes the bottom summary row.
-		setReportSource(new SingleValueFactory().wrapSingle(query.getDescriptor(), query.getValue())
+		setReportSource(new SingleValueFactory().wrapSingle(query.getColumns(), query.getValue())
 				.createDualSource("assetOwnerId"));
 	}
 
 	@Override
 	protected void addExtraRows(final List<ContentWriter> rows, final ValueHolder3<AssetPosQuery> query) {
-		rows.add(new AssetPosFilterHandler(query.getDescriptor(), query.getValue()));
+		rows.add(new AssetPosFilterHandler(query.getColumns(), query.getValue()));
 	}
 }

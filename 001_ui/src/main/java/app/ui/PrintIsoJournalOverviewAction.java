@@ -26,13 +26,13 @@ public class PrintIsoJournalOverviewAction extends SummaryModel<IsoPaymentJourna
     @Override
     protected void addExtraRows(final List<ContentWriter> customerSource, final ValueHolder3<AssetOwnerRequest> source) {
         // An empty report carrying the filter items and value is added as an extra row.
-        customerSource.add(new EmptyReport(source.getValueSet(), source.getValue()));
+        customerSource.add(new EmptyReport(source.getColumns(), source.getValue()));
     }
 
     @Override
     protected void prepareData(final QueryContext<IsoPaymentJournalEntry> accessor, final ValueHolder3<AssetOwnerRequest> filterSource) {
         final ScopedDataSource<AssetOwnerRequest> assetFactory = new SingleValueFactory().wrapSingle(
-            filterSource.getValueSet(), filterSource.getValue());
+            filterSource.getColumns(), filterSource.getValue());
         // The bottom row shows the asset owner GUID of the selected filter value.
         setReportSource(assetFactory.createDualSource("assetOwnerGuid"));
     }

@@ -25,12 +25,12 @@ public class PrintMoneyMarketOrderOverviewCommand extends SummaryModel<MoneyMark
 
 	@Override
 	protected void prepareData(QueryContext<MoneyMarketOrder> orders, ValueHolder3<MoneyMarketOrderQuery> query) {
-		setReportSource(new SingleValueFactory().wrapSingle(query.getDescriptor(), query.getValue())
+		setReportSource(new SingleValueFactory().wrapSingle(query.getColumns(), query.getValue())
 				.createDualSource("assetOwnerId"));
 	}
 
 	@Override
 	protected void addExtraRows(List<ContentWriter> writers, ValueHolder3<MoneyMarketOrderQuery> query) {
-		writers.add(new MoneyMarketOrderQueryWriter(query.getDescriptor(), query.getValue()));
+		writers.add(new MoneyMarketOrderQueryWriter(query.getColumns(), query.getValue()));
 	}
 }

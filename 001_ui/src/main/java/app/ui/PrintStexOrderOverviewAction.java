@@ -25,12 +25,12 @@ public class PrintStexOrderOverviewAction extends SummaryModel<ClientAllocation,
 
 	@Override
 	protected void prepareData(QueryContext<ClientAllocation> allocations, ValueHolder3<StexOrderQuery> query) {
-		setReportSource(new SingleValueFactory().wrapSingle(query.getDescriptor(), query.getValue())
+		setReportSource(new SingleValueFactory().wrapSingle(query.getColumns(), query.getValue())
 				.createDualSource("assetOwnerId"));
 	}
 
 	@Override
 	protected void addExtraRows(List<ContentWriter> writers, ValueHolder3<StexOrderQuery> query) {
-		writers.add(new StexOrderQueryWriter(query.getDescriptor(), query.getValue()));
+		writers.add(new StexOrderQueryWriter(query.getColumns(), query.getValue()));
 	}
 }

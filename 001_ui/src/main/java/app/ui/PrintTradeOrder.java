@@ -162,7 +162,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		// Reads the customer through the path clientAllocations, then vPortfolio, then customer of
 		// the wrapped order.
 		ScopedDataSource vPortfolio =
-			rootSource.child("clientAllocations").child("vPortfolio");
+			rootSource.include("clientAllocations").include("vPortfolio");
 		LocalizedText2 result = vPortfolio.createSource("customer");
 		return result;
 	}

@@ -19,7 +19,7 @@ public class ProcessScanPaymentTask extends AbstractTextNode
 
 	public ProcessScanPaymentTask(ConfiguredView configuredView, DocumentSource<PaymentOrder> listener,
 								  ColumnSource<AccountReference> payment, DialogContext navigator) {
-		super(configuredView.getContext(), "ProcessScanPaymentData");
+		super(configuredView.getApplicationContext(), "ProcessScanPaymentData");
 		paymentSource = Validate.notNull(payment);
 		this.navigator = Validate.notNull(navigator);
 		// The parser is created here, so this check can never fail.

@@ -19,7 +19,7 @@ class ProgressBarBinder<E> implements DisplayPanel, ActionListener2 {
 
 	ProgressBarBinder(final ColumnSource<E> model, final String columnName) {
 		this.model = Validate.notNull(model);
-		this.column = model.getColumnModel().findReferenceColumn(Validate.notNull(columnName));
+		this.column = model.getColumns().findReferenceColumn(Validate.notNull(columnName));
 		this.bar = new SmallProgressBar(Percentage2.MIN.getValue(), Percentage2.MAX.getValue());
 		this.bar.setOpaque(false);
 		model.addListener(this);

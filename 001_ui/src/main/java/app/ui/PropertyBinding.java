@@ -21,11 +21,11 @@ public abstract class PropertyBinding<E, V> implements ActionListener2 {
 		boolean flag = PropertyBinding.suppressNotifications;
 
 		this.source = source;
-		this.binding = source.getMetaModel().findReferenceColumn(path);
+		this.binding = source.getColumns().findReferenceColumn(path);
 		this.store = store;
 		this.key = key;
 
-		source.addBindable(this);
+		source.addListener(this);
 
 		if (flag) {
 
@@ -43,7 +43,7 @@ public abstract class PropertyBinding<E, V> implements ActionListener2 {
 			return;
 		}
 
-		final Object entity = source.getCurrent();
+		final Object entity = source.getValue();
 		final Object value = binding.getValue((E) entity);
 
 		writeValue(store, key, (V) value);
@@ -60,14 +60,14 @@ public abstract class PropertyBinding<E, V> implements ActionListener2 {
 		}
 
 		final Object value = readValue(store, key);
-		final Object entity = source.getCurrent();
+		final Object entity = source.getValue();
 
 		binding.setValue((E) entity, (V) value);
 
 		// The flag is not reset if fireChanged throws, and later pushes are then skipped.
 		updating = true;
 
-		source.fireChanged(binding.getName(), null);
+		source.setValue(binding.getName(), null);
 
 		updating = false;
 	}

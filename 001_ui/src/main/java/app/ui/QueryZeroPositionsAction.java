@@ -22,7 +22,7 @@ public class QueryZeroPositionsAction extends AbstractTextNode implements Action
      */
     @Override
     protected void onUpdate() {
-        AssetPosQuery query = queryModel.getEntity();
+        AssetPosQuery query = queryModel.getValue();
         Boolean isNullPosition = query.getIsNullPosition();
         if (isNullPosition == null) {
                 isNullPosition = Boolean.FALSE;
@@ -36,7 +36,7 @@ public class QueryZeroPositionsAction extends AbstractTextNode implements Action
 
         query.setIsNullPosition(isNullPosition);
         // Fires a change with no property name, so listeners treat the whole query as changed.
-        queryModel.fireChange(null, null);
+        queryModel.setValue(null, null);
     }
 
     @Override

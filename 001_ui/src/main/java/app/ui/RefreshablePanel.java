@@ -97,7 +97,7 @@ public abstract class RefreshablePanel<E> extends AbstractTextNode {
 	protected final void setBusy(boolean busy) {
 		if (model instanceof ObservableEntity) {
 			((ObservableEntity)model).setAutoRefresh(busy);
-			model.notifyChanged(null, null);
+			model.setValue(null, null);
 		}
 	}
 

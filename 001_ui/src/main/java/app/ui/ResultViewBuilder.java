@@ -35,7 +35,7 @@ class ResultViewBuilder<E> {
         this.eventHandler = new StateEventHandler(null);
         this.settings = context.getServices().getServiceLocator().getAccountsAdapter();
 
-        model.addHandler(eventHandler);
+        model.addListener(eventHandler);
     }
 
     /**

@@ -48,6 +48,6 @@ class RowSource<E> implements ListReceiver<GlobalBeneficiaryDirectoryEntry> {
 		}
 		order.setZipCityAddress(found);
 		// Refreshed after the change so the form shows the new address.
-		source.refresh(null, null);
+		source.setValue(null, null);
 	}
 }

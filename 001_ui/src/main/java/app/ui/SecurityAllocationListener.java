@@ -46,7 +46,7 @@ class SecurityAllocationListener<E extends StexOrder> implements ActionListener2
 	 * Pushes the current detail's security to the target each time, even if unchanged.
 	 */
 	private void applySecurity() {
-		E detail = dataSource.getDetail();
+		E detail = dataSource.getValue();
 		SecurityWithAllocationList security = detail.getSecurity();
 		securityTarget.setSecurity(security);
 	}

@@ -27,7 +27,7 @@ public class SecurityAllocationPrintJob extends PrintAction<SecurityAllocationLi
    protected void prepare(SecurityAllocationList list) {
       SingleValueFactory factory = new SingleValueFactory();
       // The header shows the "vNameNumber" column of the list's security.
-      ScopedDataSource store = factory.wrapSingle(this.columns, list).withPath("security");
+      ScopedDataSource store = factory.wrapSingle(this.columns, list).include("security");
       LocalizedText2 header = store.createDualSource("vNameNumber");
       this.setReportSource(header);
    }

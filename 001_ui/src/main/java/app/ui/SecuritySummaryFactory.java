@@ -23,6 +23,6 @@ public class SecuritySummaryFactory extends SummaryModel<Security, SecurityQuery
 
 	@Override
 	protected void addExtraRows(List<ContentWriter> writers, ValueHolder3<SecurityQuery> query) {
-		writers.add(new SecurityQueryWriter(query.getDescriptor(), query.getValue()));
+		writers.add(new SecurityQueryWriter(query.getColumns(), query.getValue()));
 	}
 }

@@ -46,7 +46,7 @@ public class SelectableList<V> extends EventPublisher implements IndexPredicate<
         // Registers with the source only for the first listener, so the source sees at most one
         // registration.
         if (listenerCount() == 0)
-            source.addObserver(this);
+            source.addListener(this);
         super.addObserver(listener);
     }
 

@@ -61,7 +61,7 @@ public class SelectableListBinder<E, V> implements DisplayPanel, ActionListener2
                 }
             }
         });
-        source.addActionListener(this);
+        source.addListener(this);
         locale.addListener(this);
         reload();
     }
@@ -78,7 +78,7 @@ public class SelectableListBinder<E, V> implements DisplayPanel, ActionListener2
 
     @Override
     public void dispose() {
-        source.removeActionListener(this);
+        source.removeListener(this);
         locale.removeListener(this);
         setChoices(null);
     }
@@ -173,7 +173,7 @@ public class SelectableListBinder<E, V> implements DisplayPanel, ActionListener2
         updating = true;
         try {
             column.putValues(source.getValue(), newValues);
-            source.setNodeValue(column.getName(), null);
+            source.setValue(column.getName(), null);
         } finally {
             updating = false;
         }

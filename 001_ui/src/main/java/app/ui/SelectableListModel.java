@@ -24,7 +24,7 @@ class SelectableListModel<E> extends EntityEventSource implements ItemList<E>, D
 		}
 		this.model = model;
 		if (model != null) {
-			model.addObserver(this);
+			model.addListener(this);
 		}
 		refresh();
 	}

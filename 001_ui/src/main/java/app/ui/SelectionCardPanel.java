@@ -58,7 +58,7 @@ public class SelectionCardPanel extends DelegatingComponent implements ActionLis
 	
 	private void syncSelection()
 	{
-		StateHolder value = source.getSelection();
+		StateHolder value = source.getValue();
 		AssetCategory newKey = value.getValue();
 		setSelectedKey(newKey);
 	}

@@ -29,7 +29,7 @@ public class SelectionPanelBinder<E> extends MenuTreePanel implements ActionList
 		this.source = Validate.notNull(source);
 		this.column = source.getColumns().findReferenceColumn(columnName);
 		this.localeListener = new UpdateListener2(this, null);
-		source.addActionListener(this);
+		source.addListener(this);
 		locale.addListener(localeListener);
 		refresh();
 	}
@@ -79,7 +79,7 @@ public class SelectionPanelBinder<E> extends MenuTreePanel implements ActionList
 	@Override
 	public void dispose() {
 		locale.removeListener(localeListener);
-		source.removeActionListener(this);
+		source.removeListener(this);
 		super.dispose();
 	}
 

@@ -392,7 +392,7 @@ public class Session {
         builder.addColumn(new MarketDataColumn(this));
         builder.addColumn(new RateColumn3(this));
         builder.addColumn(new PositionInfoColumn(this));
-        builder.addColumn(new AssetMaturityDateColumn(this));
+        builder.addColumn(new PositionBlockedColumn(null));
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new PositionGroupColumn(this));
         builder.addColumn(new SectorColumn2(this));

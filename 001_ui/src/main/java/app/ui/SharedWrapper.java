@@ -62,7 +62,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 		// not kept by the notifier.
 		if(getListenerCount() == 0)
 		{
-			listener6.addDataListener(this);
+			listener6.addListener(this);
 		}
 		super.addListener(l);
 	} //addListener
@@ -74,7 +74,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 		// Unsubscribes when the last listener leaves, which balances the subscribe in addListener.
 		if(getListenerCount() == 0)
 		{
-			this.listener6.removeDataListener(this);
+			this.listener6.removeListener(this);
 		}
 	} //removeListener
 

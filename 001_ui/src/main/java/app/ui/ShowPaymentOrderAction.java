@@ -34,7 +34,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
     }
 
     private ShowPaymentOrderAction(ConfiguredView view, DocumentSource<PaymentOrder> source, PaymentOrder order) {
-        super(view.getScreenContext(), "ShowPaymentOrder");
+        super(view.getApplicationContext(), "ShowPaymentOrder");
         setText(OrderAction.SHOW.getTextProvider());
         setIcon(OrderAction.SHOW.getIconId());
 
@@ -43,7 +43,7 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
         this.source = source;
 
         this.helperSource = view.getSource().getHelperSource();
-        dispatcher = view.getScreenContext().getDispatcher();
+        dispatcher = view.getApplicationContext().getDispatcher();
     }
 
     @Override

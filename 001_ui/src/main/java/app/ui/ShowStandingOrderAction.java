@@ -25,7 +25,7 @@ public class ShowStandingOrderAction extends BaseRefreshCommand {
     }
 
     private ShowStandingOrderAction(ConfiguredView view, DocumentSource<StandingOrder> source, StandingOrder order) {
-        super(view.getParent(), "ShowStandingOrder");
+        super(view.getApplicationContext(), "ShowStandingOrder");
         setText(OrderAction.SHOW.getTextProvider());
         setIcon(OrderAction.SHOW.getIconId());
         this.view = view;

@@ -18,11 +18,11 @@ public class SignDirectDealOrderAction extends AbstractSignAction<StexDirectDeal
         setIconName(null);
         setOptions(options);
         setSource(source);
-        setJournal(journal);
+        setListener(journal);
         // Reloads after signing so the journal reflects the new state.
         setReloadAfter(true);
         setRequest(context.getAssetService().deleteDirectDealOrder());
-        setParameter(order.stexOrderGUID());
+        setIdentifier(order.stexOrderGUID());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SignIsoOrderAction extends AbstractSignAction<IsoPaymentJournalEntr
         this.context = panel;
 
         setListener(source);
-        setTitle("txt.approveIsoOrder");
+        setLabelKey("txt.approveIsoOrder");
         setRequest(panel.getAccountSource().signFile());
         setIdentifier(entry.identifier());
     }

@@ -21,7 +21,7 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
     final PaymentOrder order = values.get(0);
     if (!order.isSignable()) return null;
 
-    return factory.withPermission(new SignPaymentOrderAction(factory, selection, order), EbPermission.EB_SIGN_PAYMENT_ORDER);
+    return factory.secure(new SignPaymentOrderAction(factory, selection, order), EbPermission.EB_SIGN_PAYMENT_ORDER);
   }
 
   private final ConfiguredView orderFactory;
@@ -34,9 +34,9 @@ public class SignPaymentOrderAction extends AbstractSignAction<PaymentOrder, Pay
     this.orderFactory = factory;
     this.paymentOrder = order;
     this.services = factory.get().getServiceLocator().getValuesAdapter();
-    setSelection(selection);
+    setListener(selection);
     setRequest(factory.getPaymentQueryProvider().signPaymentOrder());
-    setGuid(order.paymentOrderGUID());
+    setIdentifier(order.paymentOrderGUID());
   }
 
   @Override

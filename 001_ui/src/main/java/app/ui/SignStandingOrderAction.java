@@ -17,17 +17,17 @@ public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, S
         if (!order.isSignable())
             return null;
         // Registered with the sign-payment-order permission.
-        return context.register(new SignStandingOrderAction(context, listener, order), EbPermission.EB_SIGN_PAYMENT_ORDER);
+        return context.secure(new SignStandingOrderAction(context, listener, order), EbPermission.EB_SIGN_PAYMENT_ORDER);
     }
 
     private SignStandingOrderAction(ConfiguredView context, DocumentSource<StandingOrder> listener, StandingOrder order) {
-        super(context.getAppContext(), "SignStandingOrder");
+        super(context.getApplicationContext(), "SignStandingOrder");
         this.context = context;
         this.order = order;
         builder = context.getServices().getServiceLocator().getValuesAdapter();
         setListener(listener);
         setRequest(context.getPaymentQueryProvider().signStandingOrder());
-        setStandingOrderGUID(order.standingOrderGUID());
+        setIdentifier(order.standingOrderGUID());
     }
 
     @Override

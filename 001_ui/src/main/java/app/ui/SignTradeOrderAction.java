@@ -19,10 +19,10 @@ public class SignTradeOrderAction extends AbstractSignAction<StexTradeOrder, Ste
         setIconName(null);
         setOptions(options);
         setSource(source);
-        setJournal(journal);
+        setListener(journal);
         setReloadAfter(true);
         setRequest(context.getAssetService().submitTradeOrder());
-        setParameter(order.stexOrderGUID());
+        setIdentifier(order.stexOrderGUID());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SingleValueNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 
 	public SingleValueNode(ColumnSource<PE> model, String id) {
 		super(model);
-		this.source = model.getSource().findReferenceColumn(id);
+		this.source = model.getColumns().findReferenceColumn(id);
 		this.valueSet = wrapCollection(source, source.getEditors());
 		// Resolves the config node up front so createEditorComponent has a value from construction
 		// on.
@@ -55,12 +55,12 @@ public class SingleValueNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 			ConfigNode valueNode = createEditorComponent();
 			valueNode.putValue(name, value);
 		}
-		getDelegate().commitValue(source.getName(), null);
+		getDelegate().setValue(source.getName(), null);
 	}
 
 	@Override
 	protected final void onSelected() {
-		this.node = (ConfigNode) getDelegate().getConfig().getChild(source.getName());
+		this.node = (ConfigNode) getDelegate().createEditorComponent().getChild(source.getName());
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 		String text = null;
 		// Text is shown when there is no icon or the column asks for text as well as its icon.
 		if (icon == null || header.isResizable()) {
-			SupportedLocale locale = context.getSupportedLocale();
+			SupportedLocale locale = context.getValue();
 			text = header.getTextValue(model.getRows()).localize(locale.getLocale());
 			if (debug) text = null;
 		}

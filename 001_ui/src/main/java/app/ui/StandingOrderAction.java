@@ -31,7 +31,7 @@ public class StandingOrderAction extends BaseRefreshCommand {
 
 	private StandingOrderAction(ConfiguredView view, DocumentSource<StandingOrder> source, PaymentType paymentType,
 			BeneficiaryDirectoryEntry beneficiary) {
-		super(view.getParent(), commandName(paymentType));
+		super(view.getApplicationContext(), commandName(paymentType));
 		this.view = view;
 		this.source = source;
 		this.paymentType = Validate.notNull(paymentType);

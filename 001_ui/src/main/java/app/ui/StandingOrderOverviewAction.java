@@ -20,7 +20,7 @@ public class StandingOrderOverviewAction extends FormattedNode {
 	public static FormModel openOverview(ConfiguredView view) {
 		StandingOrderOverviewAction action = new StandingOrderOverviewAction(view, "StandingOrderOverview");
 		action.setPendingOnly(true);
-		return view.show(action, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
+		return view.secure(action, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
 	}
 
 	/**
@@ -34,11 +34,11 @@ public class StandingOrderOverviewAction extends FormattedNode {
 		action.setShowSigned(true);
 		action.setPendingOnly(true);
 		action.setActiveOnly(true);
-		return view.show(action, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
+		return view.secure(action, EbPermission.EB_PAYMENT_ORDER_OVERVIEW);
 	}
 
 	private StandingOrderOverviewAction(ConfiguredView view, String actionName) {
-		super(view.getContext(), actionName);
+		super(view.getApplicationContext(), actionName);
 		setTooltipText("txt.standingOrderOverview");
 		setIcon("icn_browser_standing_payment_orders");
 		owner = view;

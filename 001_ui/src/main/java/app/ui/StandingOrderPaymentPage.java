@@ -154,7 +154,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         // International payments bind no beneficiary address.
         if (paymentType != PaymentType.INTERNATIONAL_PAYMENT) {
             List list = Arrays.asList(new String[]{"vPaymentDetail", "beneficiaryAddress"});
-            ValueLoader<StandingOrderDetail> field = new ValueLoader<>(model, list, context.getAppContext(), addressHolder);
+            ValueLoader<StandingOrderDetail> field = new ValueLoader<>(model, list, context.getApplicationContext(), addressHolder);
             // Bank-internal transfers also listen for debit account changes through the same
             // binding.
             if (paymentType == PaymentType.BANK_INTERNAL_TRANSFER) {
@@ -166,7 +166,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         // Slip types additionally bind the user's bank zip/city address.
         if (paymentType == PaymentType.ORANGE_PAYMENT_SLIP || paymentType.isRedPaymentSlip()) {
             List list = Arrays.asList(new String[]{"vPaymentDetail", "userBankZipCityAddress"});
-            new ValueLoader<>(model, list, context.getAppContext(), addressHolder);
+            new ValueLoader<>(model, list, context.getApplicationContext(), addressHolder);
         }
 
         boolean isAccountTransfer = paymentType == PaymentType.ACCOUNT_TRANSFER;

@@ -39,7 +39,7 @@ public class StandingOrderPrintReport extends SummaryModel<StandingOrder, Standi
 	@Override
 	protected void prepareData(QueryContext<StandingOrder> entityAccessor, ValueHolder3<StandingOrderQuery> model) {
 		// The bottom row is keyed "assetOwnerId" and wraps the same query and value.
-		setReportSource(new SingleValueFactory().wrapSingle(model.getDescriptor(), model.getValue()).createDualSource("assetOwnerId"));
+		setReportSource(new SingleValueFactory().wrapSingle(model.getColumns(), model.getValue()).createDualSource("assetOwnerId"));
 
 	}
 

@@ -18,7 +18,7 @@ public class StandingOrderUpdateEditor extends SaveAction<StandingOrder, Standin
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public StandingOrderUpdateEditor(ConfiguredView context, DocumentSource<StandingOrder> callback, ColumnSource source,
 			DialogContext dialog) {
-		super(context.getAppContext(), "SaveStandingOrder");
+		super(context.getApplicationContext(), "SaveStandingOrder");
 		this.context = Validate.notNull(context);
 		this.source = Validate.notNull(source);
 		setTextKey("txt.save");

@@ -29,8 +29,8 @@ public class StandingOrderVpbInfoAction extends AbstractTextNode
    public StandingOrderVpbInfoAction (
       AccountService table, final DocumentSource<StandingOrder> orderHolder, StandingOrder order)
    {
-      super (table.getTitle(), "ShowStandingOrderVpbInfo");
-      command = new InfoCommands(table.getContext().getServices().getDialogHelper());
+      super (table.getApplicationContext(), "ShowStandingOrderVpbInfo");
+      command = new InfoCommands(table.getApplicationContext().getServices().getDialogHelper());
       setTooltipText("txt.showInformation");
       setIcon("icn_info");
    }

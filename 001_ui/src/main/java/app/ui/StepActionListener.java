@@ -38,7 +38,7 @@ class StepActionListener implements ActionListener2 {
      */
     private void showAllocations() {
         final SlidingTabsPanel modelField = owner;
-        modelField.setOrientation(actionSource.getCurrentValue());
+        modelField.setOrientation(actionSource.getValue());
     }
 
     /**
@@ -46,6 +46,6 @@ class StepActionListener implements ActionListener2 {
      */
     private void showCustomerRights() {
         final SlidingTabsPanel modelField = owner;
-        modelField.setOrientation(actionSource.getInitialValue());
+        modelField.setOrientation(actionSource.getValue());
     }
 }

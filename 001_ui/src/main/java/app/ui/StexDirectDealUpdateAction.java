@@ -54,7 +54,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 	protected void onUpdate() {
 		// Edits a deep copy, so the item in the source is left unchanged until the save goes
 		// through.
-		StexDirectDealOrder order = ObjectCopyUtil.deepCopy(source2.getItem());
+		StexDirectDealOrder order = ObjectCopyUtil.deepCopy(source2.getValue());
 		setRequest(context.getAssetService().updateDirectDealOrder());
 		setPayload(order);
 		super.onUpdate();

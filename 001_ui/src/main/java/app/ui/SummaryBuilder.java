@@ -24,7 +24,7 @@ public class SummaryBuilder extends SummaryModel<DtaJournalEntry, AssetOwnerHold
 
     @Override
     protected void prepareData(QueryContext<DtaJournalEntry> source, ValueHolder3<AssetOwnerHolder> filter) {
-        ScopedDataSource<AssetOwnerHolder> owner = new SingleValueFactory().wrapSingle(filter.getValueSet(), filter.getValue());
+        ScopedDataSource<AssetOwnerHolder> owner = new SingleValueFactory().wrapSingle(filter.getColumns(), filter.getValue());
         // The line under the title names the owner filtered by.
         setReportSource(owner.createDualSource("assetOwnerGuid"));
     }

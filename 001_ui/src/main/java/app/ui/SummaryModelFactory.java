@@ -34,12 +34,12 @@ class SummaryModelFactory extends SummaryModel<AssetPos, AssetPosQuery> {
 	@Override
 	protected void prepareData(final QueryContext<AssetPos> parent, final ValueHolder3<AssetPosQuery> query) {
 		// The asset owner of the current query heads the report.
-		setReportSource(new SingleValueFactory().wrapSingle(query.getSource(), query.getValue()).createDualSource("assetOwnerId"));
+		setReportSource(new SingleValueFactory().wrapSingle(query.getColumns(), query.getValue()).createDualSource("assetOwnerId"));
 	}
 
 	@Override
 	protected void addExtraRows(final List<ContentWriter> rows, final ValueHolder3<AssetPosQuery> query) {
-		rows.add(new AssetPosReport(query.getSource(), query.getValue(), this.matrixModel));
+		rows.add(new AssetPosReport(query.getColumns(), query.getValue(), this.matrixModel));
 		rows.add(new ReportContentPrinter(this.chart));
 	}
 }

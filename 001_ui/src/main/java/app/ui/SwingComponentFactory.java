@@ -317,7 +317,7 @@ public class SwingComponentFactory implements PanelBuilder {
     @Override
     public final <E> DisplayPanel createComponent(final ColumnSource<E> dialog, final String commandId, final boolean buttonState) {
         final Object source = dialog.getValue();
-        final EntityListModel field = dialog.getDescriptor().findColumn(commandId);
+        final EntityListModel field = dialog.getColumns().findColumn(commandId);
         final ComponentType leafFlag = field.getEditorType(source);
         if (field.isToggle() || leafFlag.isCheckBox() || leafFlag.isRadioButton()) {
             return this.tableFactory3.createTable(this, dialog, commandId, buttonState);

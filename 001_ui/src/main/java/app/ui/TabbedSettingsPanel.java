@@ -33,7 +33,7 @@ class TabbedSettingsPanel extends SectionPanelBase<FormSettings2> {
 	TabbedSettingsPanel(PanelBuilder panelBuilder, HiddenSecretsOverviewScreen screen) {
 		super(panelBuilder, screen);
 		ColumnSource<FormSettings2> settings = screen.getModel();
-		ColumnSet<FormSettings2> columns = settings.getValueSet();
+		ColumnSet<FormSettings2> columns = settings.getColumns();
 		FormSettings2 value = settings.getValue();
 		Locale locale = Locale.getDefault();
 

@@ -49,7 +49,7 @@ public class TableCellTooltip<E> {
 			if (Visibility.INVISIBLE == columnSpec.getVisibility(row)) {
 				return null;
 			}
-			final SupportedLocale locale = this.comboFactory.getLocale();
+			final SupportedLocale locale = this.comboFactory.getValue();
 			final float fontSize = this.contextHolder.get().getValue();
 
 			// Try symbol tooltip.

@@ -58,7 +58,7 @@ class TableMouseHandler3<E> extends MouseAdapter {
 		for (int i = 0; i < columns.size(); i++) {
 			EntityListModel<E> column = columns.getColumn(i);
 			final String name = column.getName();
-			String title = column.getTextValue(owner.getRows()).localize(locale.getSupportedLocale().getLocale());
+			String title = column.getTextValue(owner.getRows()).localize(locale.getValue().getLocale());
 			final JCheckBoxMenuItem item = new JCheckBoxMenuItem(title, owner.hasColumn(name));
 			item.addActionListener(event -> owner.setColumnVisible(name, item.isSelected()));
 			menu.add(item);

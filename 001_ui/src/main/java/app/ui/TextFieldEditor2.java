@@ -80,7 +80,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		this.cell = cell;
 		// Throws or fails later if the column set has no column of this name; binding is used
 		// without a null check.
-		binding = cell.getColumnSet().findReferenceColumn(name);
+		binding = cell.getColumns().findReferenceColumn(name);
 		this.mode = mode;
 		sizer = new GridFactory2(this.cache).create();
 		styler = new TradeComponentStyler();
@@ -92,7 +92,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		this.bus.addListener(modelListener);
 		FormModel action = binding.getAlignment2();
 		// The column's own action wins; otherwise Enter runs the cell's default action.
-		activationHandle = action != null ? action : this.cell.getDefaultHandle();
+		activationHandle = action != null ? action : this.cell.getEditor();
 
 		JTextComponent text;
 		JComponent scroller;
@@ -372,7 +372,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 
 		if (editFlawEnabled)
 		{
-			PairProvider flaw = cell.getFlaws().getValue(binding.getName());
+			PairProvider flaw = cell.createEditorComponent().getValue(binding.getName());
 			textComponent.putClientProperty("editFlaw", flaw);
 		}
 
@@ -466,7 +466,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		// set afterward.
 		binding.setValue(model, (V) value);
 		updating = true;
-		cell.setFieldValue(binding.getName(), flaw);
+		cell.setValue(binding.getName(), flaw);
 		updating = false;
 	}
 

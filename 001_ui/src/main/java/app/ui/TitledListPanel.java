@@ -44,7 +44,7 @@ class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 
 		// The formatter must exist before refreshRenderer and refreshText below, since both use
 		// it.
-		this.formatter = listModel.getValueSet().findColumn(titleText);
+		this.formatter = listModel.getColumns().findColumn(titleText);
 
 		listModel.addListener(this);
 

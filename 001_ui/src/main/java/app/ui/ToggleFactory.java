@@ -48,12 +48,12 @@ public class ToggleFactory {
 
         ToggleBinding(ColumnSource<E> source, String columnName, boolean showText, AbstractButton button) {
             this.source = Validate.notNull(source);
-            this.column = source.getValueSet().findReferenceColumn(columnName);
+            this.column = source.getColumns().findReferenceColumn(columnName);
             this.showText = showText;
             this.button = button;
             this.button.setOpaque(false);
             this.button.addActionListener(this);
-            this.source.addActionListener(this);
+            this.source.addListener(this);
             refreshValue();
             refreshState();
         }
@@ -70,7 +70,7 @@ public class ToggleFactory {
 
         @Override
         public void dispose() {
-            this.source.removeActionListener(this);
+            this.source.removeListener(this);
             this.button.removeActionListener(this);
         }
 
@@ -99,7 +99,7 @@ public class ToggleFactory {
             this.column.setValue(entity, Boolean.valueOf(this.button.isSelected()));
             this.updating = true;
             try {
-                this.source.fireChanged(this.column.getName(), null);
+                this.source.setValue(this.column.getName(), null);
             } finally {
                 this.updating = false;
             }

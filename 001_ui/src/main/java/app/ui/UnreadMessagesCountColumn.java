@@ -12,7 +12,7 @@ class UnreadMessagesCountColumn extends AbstractColumn3<HomeViewInfo> {
 	final HomeViewProvider owner;
 
 	public UnreadMessagesCountColumn(HomeViewProvider owner) {
-		super("vUnreadMessageCount");
+		super("vUnreadMessagesCount");
 		this.owner = owner;
 		setLabelKey("txt.newMessages");
 		messageLink = HomeViewProvider.lookup(owner, "MessageOverviewLink");

@@ -29,7 +29,7 @@ public class UpdateCustomerGroupTask extends AbstractTextNode {
 	@Override
 	protected void onUpdate() {
 		if(callback != null) {
-			CustomerGroup group = groupSource.getCurrentValue();
+			CustomerGroup group = groupSource.getValue();
 			group.setCustomers(customers.toArray(new Customer[customers.size()]));
 			callback.onValueChanged(new Event<CustomerGroup>(Arrays.asList(new CustomerGroup[]{group}),ActionType.UPDATE));			
 		}

@@ -19,7 +19,7 @@ class UserRightsColumn extends BooleanColumn<EbUserDetail> {
     @Override
     public Visibility getVisibility(EbUserDetail value) {
         // Hidden entirely, not disabled, when rights are hidden for this user.
-        if (ActionContext.isRightsHidden(value)) {
+        if (ActionContext.canEdit(value)) {
             return Visibility.INVISIBLE;
         }
         return Visibility.ENABLED;

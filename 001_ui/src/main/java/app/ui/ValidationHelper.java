@@ -17,7 +17,7 @@ final class ValidationHelper {
      */
     static <E> void validateField(ConfigTree messages, ColumnSource<E> source, String field, String messageKey) {
         E entity = source.getValue();
-        ValueGrid<E, Object> column = source.getValueSet().findReferenceColumn(field);
+        ValueGrid<E, Object> column = source.getColumns().findReferenceColumn(field);
         Object value = column.getValue(entity);
         ValueMarker<Object> choices = column.getDefaultCell(entity);
         if (value == null || !(choices instanceof IndexedValues)) {

@@ -13,7 +13,7 @@ class ValueBinding<E, V> implements ActionListener2 {
 		this.owner = owner;
 		this.source = source;
 		this.binding = source.getColumns().findReferenceColumn(columnName);
-		E entity = (E) source.getEntity();
+		E entity = (E) source.getValue();
 		V assignedValue = this.binding.getValue(entity);
 		PropertyBinder.assignValue(owner, assignedValue);
 	}
@@ -29,8 +29,8 @@ class ValueBinding<E, V> implements ActionListener2 {
 	}
 
 	private void updateValue() {
-		PairProvider modelAdapter = this.source.getProvider().getValue(this.binding.getName());
-		E entity = (E) this.source.getEntity();
+		PairProvider modelAdapter = this.source.createEditorComponent().getValue(this.binding.getName());
+		E entity = (E) this.source.getValue();
 		V value = this.binding.getValue(entity);
 		// the value is only offered when the model itself did not change
 		boolean changed = this.owner.setModel(modelAdapter) || this.owner.setValue(value);

@@ -20,7 +20,7 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ActionListener2 {
       Provider<FloatHolder> funcProvider, ColumnSource<E> model, String funcKey) {
     panel = new ProgressIndicator(funcProvider);
     this.model = model;
-    styleMap = model.getBindings().findReferenceColumn(funcKey);
+    styleMap = model.getColumns().findReferenceColumn(funcKey);
     this.model.addListener(this);
   }
 
@@ -56,7 +56,7 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ActionListener2 {
   }
 
   private void applyStyle() {
-    E item = model.getCurrentItem();
+    E item = model.getValue();
     Percentage2 percentage = styleMap.getValue(item);
     // Null and UNSET leave the last shown value in place instead of clearing it.
     if (percentage == null) return;
@@ -65,7 +65,7 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ActionListener2 {
   }
 
   private void applyVisibility() {
-    E item = model.getCurrentItem();
+    E item = model.getValue();
     boolean visible = styleMap.getVisibility(item) != Visibility.INVISIBLE;
     panel.setVisible(visible);
   }

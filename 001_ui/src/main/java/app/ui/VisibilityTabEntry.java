@@ -26,14 +26,14 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
         this.model = model;
         this.key = key;
         this.tabListener = tabListener;
-        model.addActionListener(labelUpdater);
-        model.addActionListener(tabListener);
+        model.addListener(labelUpdater);
+        model.addListener(tabListener);
         updateLabel();
     }
 
     @Override
     protected String getTitle() {
-        EntityListModel<E> column = model.getValueSet().findColumn(key);
+        EntityListModel<E> column = model.getColumns().findColumn(key);
         if (column == null || model.getValue() == null) {
             return "";
         }
@@ -47,13 +47,13 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
 
     @Override
     public boolean isSelectable() {
-        EntityListModel<E> column = model.getValueSet().findColumn(key);
+        EntityListModel<E> column = model.getColumns().findColumn(key);
         return column == null || model.getValue() == null || column.getVisibility(model.getValue()) != Visibility.INVISIBLE;
     }
 
     @Override
     public void refresh() {
-        model.removeActionListener(labelUpdater);
-        model.removeActionListener(tabListener);
+        model.removeListener(labelUpdater);
+        model.removeListener(tabListener);
     }
 }

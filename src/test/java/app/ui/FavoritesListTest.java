@@ -1,0 +1,71 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** Job 10: the favourites list, kept in order in the user preference base.favorites. */
+class FavoritesListTest {
+
+	private final NamedItemRegistry commands = new NamedItemRegistry();
+	private final FormModel payments = command("PaymentOrderOverview");
+	private final FormModel messages = command("MessageOverview");
+	private final FormModel efeed = command("EfeedOverview");
+
+	private static FormModel command(String id) {
+		return (FormModel) Proxy.newProxyInstance(FormModel.class.getClassLoader(), new Class<?>[] { FormModel.class },
+				(proxy, method, args) -> {
+					switch (method.getName()) {
+					case "getTitle":
+						return id;
+					case "getState":
+						return Visibility.ENABLED;
+					case "equals":
+						return proxy == args[0];
+					case "hashCode":
+						return System.identityHashCode(proxy);
+					default:
+						return null;
+					}
+				});
+	}
+
+	private OrderedItemList favorites(UserPreferences2 preferences) {
+		commands.register(payments);
+		commands.register(messages);
+		commands.register(efeed);
+		OrderedItemList favorites = new OrderedItemList(commands);
+		favorites.setStorage(new ModelValueBinding(null, preferences));
+		return favorites;
+	}
+
+	@Test
+	void favoritesAreAddedMovedRemovedAndStoredInOrder() {
+		UserPreferences2 preferences = new UserPreferences2();
+		OrderedItemList favorites = favorites(preferences);
+		favorites.addItems(List.of(payments, messages, efeed, payments));
+		assertEquals("PaymentOrderOverview,y;MessageOverview,y;EfeedOverview,y", preferences.getFavorites());
+		favorites.moveDown(List.of(payments, messages));
+		assertEquals(List.of(efeed, payments, messages), favorites.getItems());
+		favorites.moveUp(List.of(messages));
+		favorites.removeItems(List.of(efeed));
+		assertEquals("MessageOverview,y;PaymentOrderOverview,y", preferences.getFavorites());
+
+		OrderedItemList nextSession = new OrderedItemList(commands);
+		nextSession.setStorage(new ModelValueBinding(null, preferences));
+		assertEquals(List.of(messages, payments), nextSession.getItems());
+	}
+
+	@Test
+	void aStoredFavoriteTheUserMayNoLongerOpenIsDroppedOnTheNextChange() {
+		UserPreferences2 preferences = new UserPreferences2();
+		preferences.setFavorites("UserDetailOverview,y;MessageOverview,y;broken");
+		OrderedItemList favorites = favorites(preferences);
+		assertEquals(List.of(messages), favorites.getItems());
+		favorites.addItems(List.of(efeed));
+		assertEquals("MessageOverview,y;EfeedOverview,y", preferences.getFavorites());
+	}
+}

@@ -1,0 +1,123 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.admin.common.ebo.UserGUID;
+import com.zentatix.eb.admin.common.services.AdminServices;
+import com.zentatix.eb.announcement.common.bo.Announcement;
+import com.zentatix.eb.base.common.ServiceException;
+import com.zentatix.eb.base.common.bo.HomeViewInfo;
+import com.zentatix.eb.notification.common.bo.Notification;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Jobs 5, 8, 12, 13: keep-alive and logout, the home screen counts, the bank's news and the notifications, through the client's loaders. */
+class HomeNewsAndNotificationsTest {
+
+	private static final RunnableDispatcher INLINE = new RunnableDispatcher() {
+		@Override
+		public void postLater(Runnable runnable) {
+			runnable.run();
+		}
+
+		@Override
+		public void postNow(Runnable runnable) {
+			runnable.run();
+		}
+	};
+
+	private static final ResultTransformer AS_IS = new ResultTransformer() {
+		@Override
+		public <R> ResultCallback<R> transform(ResultCallback<R> callback) {
+			return callback;
+		}
+	};
+
+	private StandInClient standIn;
+	private LoginRouter anna;
+	private final TaskDispatcher tasks = new TaskDispatcher(INLINE);
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		anna = standIn.anna();
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	/** Sends the request the way the views do and waits for its items. */
+	private static <R, P> List<R> call(AsyncRequest<R, P> request, P parameter) throws Exception {
+		CompletableFuture<List<R>> done = new CompletableFuture<List<R>>();
+		List<R> items = new ArrayList<R>();
+		request.send(parameter, new ResultCallback<R>() {
+			@Override
+			public boolean onResult(List<R> batch) {
+				items.addAll(batch);
+				return true;
+			}
+
+			@Override
+			public void onComplete() {
+				done.complete(items);
+			}
+
+			@Override
+			public void onError(Exception e) {
+				done.completeExceptionally(e);
+			}
+		});
+		try {
+			return done.get(30, TimeUnit.SECONDS);
+		} catch (ExecutionException e) {
+			throw (Exception) e.getCause();
+		}
+	}
+
+	@Test
+	void keepAliveHoldsTheSessionUntilLogout() throws Exception {
+		AuthenticationCoordinator session = new AuthenticationCoordinator(tasks, anna, AS_IS);
+		call(session.keepAlive(), null);
+		call(session.logout(), null);
+		assertInstanceOf(ServiceException.class, assertThrows(Exception.class, () -> call(session.keepAlive(), null)));
+	}
+
+	@Test
+	void homeScreenCountsAreTheUsersOwn() throws Exception {
+		UserGUID user = anna.resolve(AdminServices.class).getUser().userGUID();
+		HomeViewLoader home = new HomeViewLoader(tasks, anna, AS_IS);
+		List<HomeViewInfo> info = call(home.homeViewInfoRequest(), user);
+		assertEquals(1, info.size());
+		assertTrue(info.get(0).getPendingOrderCount() > 0);
+		assertThrows(ServiceException.class, () -> call(home.homeViewInfoRequest(), new UserGUID(user.getId() + 1)));
+	}
+
+	@Test
+	void newsAreTheUsersAnnouncements() throws Exception {
+		List<Announcement> news = call(new AnnouncementLoader(tasks, anna, AS_IS).loadAnnouncements(), null);
+		assertEquals(2, news.size());
+	}
+
+	@Test
+	void notificationsAreShownUntilCommitted() throws Exception {
+		Integer user = anna.resolve(AdminServices.class).getUser().userGUID().getId();
+		NotificationQueryProvider notifications = new NotificationQueryProvider(tasks, anna, AS_IS);
+		List<Notification> open = call(notifications.getNotificationCount(), user);
+		assertTrue(open.size() >= 1);
+		assertEquals(List.of(), call(notifications.getUnreadNotificationCount(), user));
+		assertEquals(List.of(), call(notifications.getNotificationCount(), user));
+	}
+}
