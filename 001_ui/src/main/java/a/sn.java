@@ -4,27 +4,34 @@ import app.ui.ApplicationContext;
 import app.ui.ApplicationType;
 import app.ui.AssetModuleInstaller;
 import app.ui.ClientSession;
+import app.ui.ConfigurableReport;
 import app.ui.ControllerHolder;
 import app.ui.ControllerModule;
 import app.ui.CopyAction;
 import app.ui.CutAction;
+import app.ui.DataTransferModule;
 import app.ui.DownloadAction2;
+import app.ui.EfeedModule;
 import app.ui.EnvironmentSettings;
 import app.ui.ExitApplicationAction;
 import app.ui.GotoHomeScreenAction;
 import app.ui.HomeViewLoader;
+import app.ui.LiteralText;
+import app.ui.MenuBuilder2;
 import app.ui.ModuleInitializer;
 import app.ui.ModuleInstaller2;
 import app.ui.ModelHolder3;
 import app.ui.ModuleLoader;
 import app.ui.NamedItemRegistry;
 import app.ui.NewApplicationView;
+import app.ui.OrderModule;
 import app.ui.PanelBuilder;
 import app.ui.PasteAction;
 import app.ui.PaymentModule;
 import app.ui.RegistrationModule;
 import app.ui.ReportModule;
 import app.ui.RoFactory;
+import app.ui.SearchAction;
 import app.ui.ShowHomeView;
 import app.ui.Step;
 import app.ui.TaskDispatcher;
@@ -59,11 +66,14 @@ public class sn extends Step {
 		controllerModule = new ControllerModule(ac, session, target, dispatcher, assets);
 		DownloadAction2 administration = new DownloadAction2(ac, session, target, dispatcher, assets);
 		ModuleInitializer assetEntries = new ModuleInitializer(ac, session, target, dispatcher, administration);
-		new PaymentModule(ac, session, target, dispatcher, assetEntries);
+		PaymentModule payments = new PaymentModule(ac, session, target, dispatcher, assetEntries);
 		new ModuleLoader(ac, session, target, dispatcher, assetEntries);
 		new TradeServiceModule(ac, session, target, dispatcher, assetEntries);
 		ModuleInstaller2 messages = new ModuleInstaller2(ac, session, target, dispatcher);
+		new DataTransferModule(ac, session, target, dispatcher, payments);
 		new RegistrationModule(ac, session, target, dispatcher);
+		new EfeedModule(ac, session, target, dispatcher, assets.getAssetService());
+		new OrderModule(ac, session, target, dispatcher, assets.getAssetService());
 		ReportModule notifications = new ReportModule(ac, session, target, dispatcher);
 		ControllerHolder announcements = new ControllerHolder(ac, session, target, dispatcher);
 		// The home view shows the announcements, the unread messages and the notifications.
@@ -80,5 +90,17 @@ public class sn extends Step {
 		registry.register(CopyAction.create(ac));
 		registry.register(PasteAction.create(ac));
 		registry.register(ExitApplicationAction.create(ac));
+		// The main menu: the menu bar of each window and the command tree of the favourites.
+		ac.setDefaults(new ConfigurableReport().getMenuEntry());
+		// The tool bar: home and the view's history as icons, then the print and the search menus.
+		MenuBuilder2 toolBar = new MenuBuilder2(null, LiteralText.EMPTY, true);
+		toolBar.addBold("GotoHomeScreen");
+		toolBar.addBold("LocalPrevious");
+		toolBar.addBold("LocalNext");
+		toolBar.addBold("LocalRefresh");
+		toolBar.addSeparator();
+		toolBar.addLineBreak();
+		toolBar.addItem(new SearchAction().getMenuEntry());
+		ac.setAltDefaults(toolBar.build());
 	}
 }

@@ -60,6 +60,8 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 import com.zentatix.eb.efeed.common.bo.EfeedDocumentQueryImpl;
 import com.zentatix.eb.efeed.common.ebo.EfeedDocumentGUID;
 import com.zentatix.eb.efeed.common.services.EfeedServices;
+import com.zentatix.eb.notification.common.NotificationConstants;
+import com.zentatix.eb.notification.common.bo.Notification;
 import com.zentatix.eb.notification.common.services.NotificationServices;
 import com.zentatix.eb.publish.common.bo.Subscription;
 import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
@@ -254,12 +256,14 @@ class AccountsToAdminServicesTest {
 
 	@Test
 	void announcementsNotificationsAndSubscriptions() throws Exception {
-		User user = anna.resolve(AdminServices.class).getUser();
 		assertEquals(2, anna.resolve(AnnouncementServices.class).getUserAnnouncements().length);
 		NotificationServices notifications = anna.resolve(NotificationServices.class);
-		assertTrue(notifications.getNotifications(user.userGUID().getId()).length >= 1);
-		notifications.commitNotifications(user.userGUID().getId());
-		assertEquals(0, notifications.getNotifications(0).length);
+		int maintenanceAndPayments = NotificationConstants.MAINTENANCE_NOTIFICATION | NotificationConstants.PAYMENT_SIGN_NOTIFICATION;
+		assertEquals(2, notifications.getNotifications(maintenanceAndPayments).length);
+		notifications.commitNotifications(NotificationConstants.PAYMENT_SIGN_NOTIFICATION);
+		Notification[] left = notifications.getNotifications(maintenanceAndPayments);
+		assertEquals(1, left.length);
+		assertEquals(NotificationConstants.MAINTENANCE_NOTIFICATION, left[0].getType().intValue());
 		PublishServices publish = anna.resolve(PublishServices.class);
 		Subscription[] subscriptions = publish.addUserSubscriptions(new SubscriptionGUID[] { new SubscriptionGUID(2) });
 		assertTrue(subscriptions[1].getSubscribed());

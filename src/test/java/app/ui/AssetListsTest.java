@@ -137,8 +137,8 @@ class AssetListsTest {
 		AssetPos account = named(all, "Privatkonto");
 		// categories in the order of their sort key
 		AssetColumn byCategory = (AssetColumn) ((ColumnWrapper<?, ?, ?>) filters.get(0)).getDetail();
-		assertTrue(byCategory.compare(share, account) < 0);
-		assertTrue(byCategory.compare(bond, account) > 0);
+		assertTrue(byCategory.compare(account, bond) < 0);
+		assertTrue(byCategory.compare(bond, share) < 0);
 		// sectors by name, positions without sector last
 		AssetColumn bySector = (AssetColumn) ((ColumnWrapper<?, ?, ?>) filters.get(1)).getDetail();
 		assertEquals("Nahrungsmittel", bySector.getDescription(share).localize(Locale.GERMAN));

@@ -3,7 +3,7 @@ package app.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.zentatix.eb.asset.common.bo.AssetPosQuery;
-import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 import java.io.File;
 
@@ -13,8 +13,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The owner choice of a filtered list screen: MaturityListOverview binds assetOwnerId of its filter
- * to the CUSTOMER entry of the context (MemberService.loadTable) when it is built.
+ * The owner choice of a filtered list screen (MemberService.loadTable): the maturity list's filter
+ * starts with the customer the session has selected, so its first query names an owner.
  */
 class OwnerChoiceTest {
 
@@ -35,17 +35,10 @@ class OwnerChoiceTest {
 	}
 
 	@Test
-	void probe() throws Exception {
-		CurrentAssetOverview screen = new CurrentAssetOverview(client.assets);
-		ValueHolder3<AssetPosQuery> filter = screen.getFilterModel2();
-		AssetPosQuery query = filter.getValue();
-		RecordList<?> choices = (RecordList<?>) filter.getColumns().findReferenceColumn("assetOwnerId").getDefaultCell(query);
-		System.out.println("owner " + query.getAssetOwnerId() + " selected customer " + client.session.getSelectedCustomer());
-		for (int i = 0; i < choices.size(); i++) {
-			RecordItem<?> item = choices.itemAt(i);
-			System.out.println(item.getClass() + " sel=" + item.isReadOnly() + " " + item.getItems().size());
-			for (int k = 0; k < item.getItems().size(); k++) System.out.println("  " + item.getItems().get(k));
-		}
-		System.out.println(new AssetOwnerCollector(choices).getAssetOwners());
+	void filteredListStartsWithTheSelectedCustomer() throws Exception {
+		MaturityListOverview screen = new MaturityListOverview(client.assets);
+		AssetPosQuery filter = screen.getFilterModel2().getValue();
+		assertEquals(new CustomerGUID(1), client.session.getSelectedCustomer().customerGUID());
+		assertEquals(new CustomerGUID(1), filter.getAssetOwnerId());
 	}
 }

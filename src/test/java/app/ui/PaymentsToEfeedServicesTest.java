@@ -66,6 +66,8 @@ import com.zentatix.eb.payment.common.bo.bank.UserBankImpl;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryGUID;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQueryImpl;
+import com.zentatix.eb.payment.common.bo.numbers.EsrCustomerNumberImpl;
+import com.zentatix.eb.payment.common.bo.numbers.EsrReferenceNumberImpl;
 import com.zentatix.eb.payment.common.bo.numbers.IBANNumber;
 import com.zentatix.eb.payment.common.bo.numbers.PcAccountNumberImpl;
 import com.zentatix.eb.payment.common.bo.order.detail.AbstractPaymentDetail;
@@ -231,6 +233,13 @@ class PaymentsToEfeedServicesTest {
 		BeneficiaryDirectoryEntryQueryImpl search = new BeneficiaryDirectoryEntryQueryImpl();
 		search.setSearchNameAddress("rhein");
 		assertEquals(1, all(directory.findBeneficiaryDirectoryEntries(search)).size());
+		EsrCustomerNumberImpl alpina = new EsrCustomerNumberImpl(true);
+		alpina.setNumber("01-162-8");
+		EsrReferenceNumberImpl reference = new EsrReferenceNumberImpl();
+		reference.setNumber("21 00000 00003 13947 14300 09017");
+		assertTrue(directory.findGlobalBeneficiaryDirectoryEntryByEsrNumbers(alpina, reference).getAddress().getNameAddress().contains("Zusatz"));
+		reference.setNumber("120000000000234478943216899");
+		assertFalse(directory.findGlobalBeneficiaryDirectoryEntryByEsrNumbers(alpina, reference).getAddress().getNameAddress().contains("Zusatz"));
 		directory.deleteBeneficiaryDirectoryEntries(new BeneficiaryDirectoryEntryGUID[] { entries.get(0).identifier() });
 		assertEquals(3, all(directory.findBeneficiaryDirectoryEntries(new BeneficiaryDirectoryEntryQueryImpl())).size());
 	}
@@ -265,6 +274,11 @@ class PaymentsToEfeedServicesTest {
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
 		List<StexOrder> orders = all(stex.findStexOrders(query));
 		assertEquals(4, orders.size());
+		query.setSearchText("2345");
+		query.setSearchField(StexConstants.SEARCH_FIELD_VALOR);
+		assertEquals(1, all(stex.findStexOrders(query)).size());
+		query.setSearchField(StexConstants.SEARCH_FIELD_NAME);
+		assertEquals(0, all(stex.findStexOrders(query)).size());
 		StexTradeServices trade = anna.resolve(StexTradeServices.class);
 		StexTradeOrderImpl buy = StexOrderFactory.createStexTradeOrderBuy(false);
 		buy.setSecurityGuid(new SecurityGUID(1, 1));

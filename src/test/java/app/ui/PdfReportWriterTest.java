@@ -45,9 +45,9 @@ class PdfReportWriterTest {
 		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
 	}
 
-	/** @return the text the pages show, in order */
-	private static String text(String pdf) throws Exception {
-		StringBuilder text = new StringBuilder();
+	/** @return the page contents of the file, in order; streams that are no content (images) are left out */
+	static String content(String pdf) throws Exception {
+		StringBuilder content = new StringBuilder();
 		Matcher streams = Pattern.compile("(?<!end)stream\r?\n").matcher(pdf);
 		while (streams.find()) {
 			int end = pdf.indexOf("endstream", streams.end());
@@ -55,10 +55,20 @@ class PdfReportWriterTest {
 			inflater.setInput(pdf.substring(streams.end(), end).getBytes(StandardCharsets.ISO_8859_1));
 			byte[] buffer = new byte[1 << 20];
 			int length = inflater.inflate(buffer);
-			Matcher shown = Pattern.compile("\\((.*?)\\) ?Tj").matcher(new String(buffer, 0, length, StandardCharsets.ISO_8859_1));
-			while (shown.find()) {
-				text.append(shown.group(1)).append(' ');
+			String stream = new String(buffer, 0, length, StandardCharsets.ISO_8859_1);
+			if (stream.contains(" Tj")) {
+				content.append(stream).append('\n');
 			}
+		}
+		return content.toString();
+	}
+
+	/** @return the text the pages show, in order */
+	static String text(String pdf) throws Exception {
+		StringBuilder text = new StringBuilder();
+		Matcher shown = Pattern.compile("\\((.*?)\\) ?Tj").matcher(content(pdf));
+		while (shown.find()) {
+			text.append(shown.group(1)).append(' ');
 		}
 		return text.toString().replaceAll(" +", " ");
 	}

@@ -234,7 +234,8 @@ public abstract class AbstractAuthenticationStep {
     // The security policy is applied to the view before the apply action and task component are
     // added.
     assets.setPayload( policy );
-    panel.setAlignment( DialogPolicy.STANDARD );
+    // The actions of the previous step make way for this step's actions.
+    panel.clearKey( Alignment4.RIGHT );
     addApplyAction( assets, auth, loginName );
     addTaskComponent( assets, auth );
     panel.setCurrentView( boundView );

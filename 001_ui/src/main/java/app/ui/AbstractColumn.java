@@ -1193,6 +1193,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setOptions(values);
 	}
 
+	protected final void setValues(RecordList<V> values) {
+		setOptions(values);
+	}
+
 	protected final void setFormatter(ValueParser<V> format) {
 		setValues(format);
 	}

@@ -405,36 +405,22 @@ public abstract class AccountService extends MemberService {
 		return account -> account != null;
 	}
 
-	/** The GUIDs of the user's accounts that pass the filter, in the session's order. */
-	public final IndexedValues<AccountGUID> createAccountSource(ItemFilter<Account> filter) {
-		List<AccountGUID> guids = new ArrayList<>();
-		for (Account account : clientSession.getAccountList()) {
-			if (filter == null || filter.accept(account)) {
-				guids.add(account.identifier());
-			}
-		}
-		return new ValueList<>(guids);
+	/**
+	 * The choices of a debit account: the user's customers and portfolios down to the accounts,
+	 * with the accounts that pass the filter, as the owner choice of a form (loadTable) takes them.
+	 */
+	public final RecordList<AccountGUID> createAccountSource(ItemFilter<Account> filter) {
+		AssetOwnerFilter3 owners = new AssetOwnerFilter3();
+		owners.setAccountFilter(filter);
+		return accountGuidsOf(owners);
 	}
 
-	/** The GUIDs of the customers, portfolios and accounts that pass the filter. */
-	public final IndexedValues<AssetOwnerGUID> createValues(ItemFilter<AssetOwner> filter) {
-		List<AssetOwnerGUID> guids = new ArrayList<>();
-		for (Customer customer : clientSession.getCustomerList()) {
-			if (filter.accept(customer)) {
-				guids.add(customer.identifier());
-			}
-		}
-		for (Portfolio portfolio : clientSession.getPortfolioList()) {
-			if (filter.accept(portfolio)) {
-				guids.add(portfolio.identifier());
-			}
-		}
-		for (Account account : clientSession.getAccountList()) {
-			if (filter.accept(account)) {
-				guids.add(account.identifier());
-			}
-		}
-		return new ValueList<>(guids);
+	/**
+	 * The choices of an asset owner filter down to the accounts: the customer groups, customers and
+	 * accounts that pass the filter, as the owner choice of a filtered list (loadTable) takes them.
+	 */
+	public final RecordList<AssetOwnerGUID> createValues(ItemFilter<AssetOwner> filter) {
+		return assetOwnerAccountGuidsOf(filter);
 	}
 
 	// ---------------------------------------------------------------------------------------------

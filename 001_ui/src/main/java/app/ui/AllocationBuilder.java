@@ -40,6 +40,7 @@ public class AllocationBuilder {
         // where an account selection column is also present.
         builder.addColumn(new QuantityNominalColumn(this, null, false));
         builder.addColumn(new PortfolioColumn(this, null));
+        builder.addColumn(new AllocationAccountColumn(this, null));
         builder.addColumn(new HoldingsColumn(this, null));
         builder.addColumn(new EbankingOrderNrColumn2(this));
         builder.addColumn(new ExternalOrderNrColumn4(this));

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +19,6 @@ class AssetOwnerBinding<E> implements ActionListener2
     private final AssetOwnerSelector selector;
     private boolean updating = false;
     private boolean activated = false;
-    private boolean emptyChoice = false;
 
     public AssetOwnerBinding(ColumnSource<E> view, String field, AssetOwnerSelector selector)
     {
@@ -52,14 +50,6 @@ class AssetOwnerBinding<E> implements ActionListener2
         }
     }
 
-    /**
-     * Offers "no owner" as the first choice from now on.
-     */
-    public void addEmptyChoice()
-    {
-        this.emptyChoice = true;
-    }
-
     public void refreshSelector()
     {
         // Skips the refresh while selectOwner is writing, so the selector is not reset in the
@@ -80,14 +70,7 @@ class AssetOwnerBinding<E> implements ActionListener2
     public void selectOwner(List<AssetOwnerGUID> values, AssetOwnerGUID value, SelectionScope scope)
     {
         final E entity = model.getValue();
-        List<AssetOwnerGUID> choices = values;
-        if (emptyChoice && !values.contains(null))
-        {
-            choices = new ArrayList<AssetOwnerGUID>(values.size() + 1);
-            choices.add(null);
-            choices.addAll(values);
-        }
-        final AssetOwnerGUID selected = selector.chooseAssetOwner(choices, value, scope);
+        final AssetOwnerGUID selected = selector.chooseAssetOwner(values, value, scope);
         if (entity == null)
         {
             return;

@@ -24,7 +24,7 @@ public class AssetOwnerCollector
 			if (j >= recordlist.size())
 				break;
 			RecordItem recorditem = recordlist.itemAt(j);
-			if (recorditem.isReadOnly())
+			if (recorditem.isRequired())
 			{
 				ItemList assetpossource = recorditem.getValues();
 				for (int k = 0; k < assetpossource.size(); k++)

@@ -10,8 +10,10 @@ class AssetsPageSet extends MenuFactory {
 
 	private final BalanceListAction balanceLists = new BalanceListAction();
 
+	private final AssetListEntry assetLists = new AssetListEntry();
+
 	public AssetsPageSet() {
-		super(FormattedMessage.of("txt.assets"));
+		super(FormattedMessage.of("txt.overview"));
 	}
 
 	@Override
@@ -19,8 +21,8 @@ class AssetsPageSet extends MenuFactory {
 		menu.addText("AssetOverview");
 		// The plain and the capitalized balance list share a submenu.
 		menu.addItem(balanceLists.getMenuEntry());
-		menu.addText("AssetList");
-		menu.addText("AssetListCategories");
+		// The asset list and its categories share a submenu.
+		menu.addItem(assetLists.getMenuEntry());
 		menu.addText("MaturityList");
 		menu.addText("AssetMatrix");
 		menu.addText("PerformanceTable");

@@ -12,7 +12,6 @@ class BankPanel extends FormPanelBase<Bank> {
 
 		ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
 		ActionBuilder grid = ActionBuilder.DEFAULT;
-		panel.setTopOffset(2);
 		panel.addField(this.controller.createLabelField(table.getTitle()), grid.withRelativeX());
 
 		DisplayPanel banks = this.controller.createDataView(table.getQueryContext());

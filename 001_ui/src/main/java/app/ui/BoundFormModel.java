@@ -26,11 +26,19 @@ public class BoundFormModel<F> extends ObservableEntity<F> implements ValueHolde
     }
 
     /**
+     * Takes the current filter as the one to reset to; nothing is applied yet, as the screen may
+     * still fill in the filter (e.g. its owner).
+     */
+    public void activate() {
+        this.snapshot = ObjectCopyUtil.deepCopy(getValue());
+    }
+
+    /**
      * Takes the current filter as the one to reset to, and applies it, so that the sinks registered
      * so far receive it.
      */
     public void initialize() {
-        this.snapshot = ObjectCopyUtil.deepCopy(getValue());
+        activate();
         this.applyAction.execute();
     }
 

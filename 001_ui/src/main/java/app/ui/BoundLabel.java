@@ -155,9 +155,9 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
         String text = formatValue(userRole, supportedLocale);
         label.setText(text);
 
-        // A non-empty tooltip is rendered as HTML; an empty or null one clears any earlier
-        // tooltip.
-        final String tooltip = textProvider.getCellText(userRole).localize(supportedLocale.getLocale());
+        // The label's tooltip is the description of its column. A non-empty tooltip is rendered
+        // as HTML; an empty or null one clears any earlier tooltip.
+        final String tooltip = textProvider.getTextProvider().localize(supportedLocale.getLocale());
         if ((tooltip != null) && (tooltip.length() > 0)) {
             String string = HtmlText.toHtml(tooltip, model.get().getValue());
             label.setToolTipText(string);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The main menu group; items appear in the order they are added in populate.
  */
-class ConfigurableReport extends AbstractMenuGroup {
+public class ConfigurableReport extends AbstractMenuGroup {
 
 	public ConfigurableReport() {
 	}

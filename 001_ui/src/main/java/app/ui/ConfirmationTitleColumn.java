@@ -15,6 +15,6 @@ class ConfirmationTitleColumn extends AbstractColumn<StexDirectDealOrder, StexDi
 		super("vConfirmationTitle");
 		this.owner = owner;
 		setAlignment(ColumnAlignment.MEDIUM);
-		setTextProvider(new OrderTextProvider(type, action));
+		setValues(ConstantText.of(new OrderTextProvider(type, action)));
 	}
 }

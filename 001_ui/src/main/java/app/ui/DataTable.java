@@ -32,9 +32,11 @@ class DataTable extends JTable {
     public DataTable(final ProviderContext context, final AbstractDataTable model, final TableModel tableModel,
             final TableColumnModel cm, final SelectionTracker sm, final TransferHandler handler) {
         // The JTable constructor calls updateUI and createDefaultTableHeader while context is still
-        // null.
+        // null, so the header and the row height are set up again once it is set.
         super(tableModel, cm, sm);
         this.context = context;
+        setTableHeader(createDefaultTableHeader());
+        refreshRowHeight();
 
         dataTable = model;
         transferHandler = handler;
@@ -54,7 +56,7 @@ class DataTable extends JTable {
     @Override
     public void updateUI() {
         super.updateUI();
-        if (ProviderContext.getContextHolder(context) != null)
+        if (context != null && ProviderContext.getContextHolder(context) != null)
             refreshRowHeight();
     }
 
@@ -115,6 +117,8 @@ class DataTable extends JTable {
     @Override
     @SuppressWarnings("unchecked")
     protected JTableHeader createDefaultTableHeader() {
+        if (context == null)
+            return null;
         header = new TruncatedHeaderTooltipHeader(ProviderContext.getContextHolder(context),
                 ProviderContext.getConfiguration(context), columnModel);
         return header;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
+import org.apache.commons.lang3.time.DateUtils;
 
 /**
  * The date of a date field: the chosen date (the end date), the earliest date that may be chosen
@@ -58,11 +59,13 @@ public class DatePickerModel implements DateSelection {
 	}
 
 	/**
-	 * A date equal to the current one changes nothing and is not reported.
+	 * A date on the day of the current one changes nothing and is not reported: the editor shows
+	 * and reads back the day only, so the date it reads back for a shown date ends here.
 	 */
 	@Override
 	public void setEndDate(final Date endDate) {
-		if (ObjectCopyUtil.equalsOrSame(this.endDate, endDate)) {
+		if (ObjectCopyUtil.equalsOrSame(this.endDate, endDate)
+				|| (this.endDate != null && endDate != null && DateUtils.isSameDay(this.endDate, endDate))) {
 			return;
 		}
 		this.endDate = endDate;

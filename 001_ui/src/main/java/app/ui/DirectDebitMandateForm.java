@@ -10,9 +10,8 @@ class DirectDebitMandateForm extends FormPanelBase<DirectDebitMandate> {
 	public DirectDebitMandateForm(PanelBuilder builder, DirectDebitMandateOverviewTable overview) {
 		super(builder, overview);
 
-		ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, getContainer(), 3, true, ToolbarMode.AUTO);
+		ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, getContainer(), 5, true, ToolbarMode.AUTO);
 		ActionBuilder grid = ActionBuilder.DEFAULT;
-		panel.setTopOffset(2);
 
 		ValueHolder3 filter = overview.getFilterModel2();
 		panel.addField(this.controller.createField(filter, "assetOwnerId"), grid.withGridX(4).withWeightXOne());

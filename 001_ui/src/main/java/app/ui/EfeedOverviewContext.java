@@ -23,4 +23,7 @@ public interface EfeedOverviewContext {
 
 	/** @return the builder of the entries of an e-feed download */
 	ViewBuilder<EfeedDownloadOverviewPanel> getOverviewBuilder();
+
+	/** @return the builder of the form of a bulk download of documents */
+	ViewBuilder<EfeedDownloadFormModel> getDownloadFormBuilder();
 }

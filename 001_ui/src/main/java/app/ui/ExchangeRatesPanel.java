@@ -12,7 +12,6 @@ class ExchangeRatesPanel extends FormPanelBase<ExchangeCrossRate> {
 
 		ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
 		ActionBuilder grid = ActionBuilder.DEFAULT;
-		panel.setTopOffset(2);
 		panel.addField(this.controller.createLabelField(overview.getTitle()), grid.withRelativeX());
 
 		DisplayPanel rates = this.controller.createDataView(overview.getQueryContext());

@@ -95,7 +95,7 @@ public class FactLookAndFeel extends LookAndFeelBase {
       // These keys map the application's own UI class IDs to their delegates; a component whose UI
       // class ID has no entry here cannot get a UI.
       uiDefaults.putDefaults(new Object[] { "FactTabbedPaneUI", Config.class.getName() });
-      uiDefaults.putDefaults(new Object[] { "FactDateSelectorUI", ComboBoxUiFactory.class.getName() });
+      uiDefaults.putDefaults(new Object[] { "FactDateSelectorUI", DateSelectorUiFactory.class.getName() });
       uiDefaults.putDefaults(new Object[] { "FactMultiSelectorUI", ComboBoxUiFactory2.class.getName() });
       uiDefaults.putDefaults(new Object[] { "FactLargeMultiSelectorUI", SelectorComboBoxUI.class.getName() });
       uiDefaults.putDefaults(new Object[] { "FactComboBoxSelectorUI", ComboBoxUiFactory.class.getName() });

@@ -55,7 +55,7 @@ public abstract class FilteredListPanel<E, F> extends
     }
 
     protected final void resetFilter() {
-        filterModel2.refresh();
+        filterModel2.initialize();
     }
 
     protected final void addFilterCallback(final ValueSink<F> callback) {
@@ -153,10 +153,10 @@ public abstract class FilteredListPanel<E, F> extends
 
         final SaveCallback valueChangeNotify = new SaveCallback(this,
                 dataModel);
-        // The save callback is registered before activate, so it sees the first activation event.
+        // The save callback receives every filter applied from now on (the first by resetFilter).
         filterModel2.addListener(valueChangeNotify);
 
-        filterModel2.initialize();
+        filterModel2.activate();
 
         return dataModel;
     }

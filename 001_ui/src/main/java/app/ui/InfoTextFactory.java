@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.util.Locale;
 
@@ -40,20 +41,32 @@ class InfoTextFactory {
 
         private final ColumnSource<E> source;
         private final ValueGrid<E, Object> column;
-        private final JEditorPane pane = new JEditorPane();
+        private final JEditorPane pane = new JEditorPane() {
+            private static final long serialVersionUID = 1L;
+
+            /** The lines wrap: the text asks for the width of its longest word and takes what it gets. */
+            @Override
+            public Dimension getPreferredSize() {
+                Dimension size = super.getPreferredSize();
+                return new Dimension(Math.min(size.width, getMinimumSize().width), size.height);
+            }
+        };
         private final HyperlinkListener linkHandler;
         private final TradeComponentStyler styler = new TradeComponentStyler();
+        private final DataListener localeListener = event -> refresh();
 
         InfoText(ColumnSource<E> source, String columnName) {
             this.source = Validate.notNull(source);
             this.column = source.getColumns().findReferenceColumn(columnName);
             this.pane.setEditable(false);
+            this.pane.setEditorKit(ReadOnlyHtmlKit.getInstance(scaleProvider));
             this.pane.setOpaque(false);
             this.pane.setBorder(null);
             this.pane.putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
             this.linkHandler = links.create(source, columnName);
             this.pane.addHyperlinkListener(linkHandler);
             this.source.addListener(this);
+            localeProvider.addListener(localeListener);
             refresh();
         }
 
@@ -70,6 +83,7 @@ class InfoTextFactory {
         @Override
         public void dispose() {
             source.removeListener(this);
+            localeProvider.removeListener(localeListener);
             pane.removeHyperlinkListener(linkHandler);
         }
 
@@ -84,8 +98,8 @@ class InfoTextFactory {
             Locale locale = localeProvider.get().getLocale();
             String text = column.getValues(entity).format(column.getValue(entity), locale, false);
             text = text == null ? "" : text;
-            pane.setContentType(text.regionMatches(true, 0, "<html", 0, 5) ? "text/html" : "text/plain");
-            pane.setText(text);
+            // The texts carry markup (images, links, tables) and break lines with newlines.
+            pane.setText(text.regionMatches(true, 0, "<html", 0, 5) ? text : HtmlUtil.toHtml(text, scaleProvider.get().getValue()));
             Font base = UIManager.getFont("Label.font");
             if (base != null) {
                 pane.setFont(base.deriveFont(base.getSize2D() * scaleProvider.get().getValue()));

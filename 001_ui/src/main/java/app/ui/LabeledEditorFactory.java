@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Creates the title banners of form sections: a fixed title over a status line that shows whether
  * the section's model is loading, loaded or failed. When a column is named, the banner also follows
- * the visibility of that column.
+ * the visibility of that column. Without a model the banner shows the title alone.
  */
 public class LabeledEditorFactory {
 
@@ -39,14 +39,16 @@ public class LabeledEditorFactory {
 		private final TradeComponentStyler styler = new TradeComponentStyler();
 
 		TitleBanner(ColumnSource<E> source, String columnName, LocalizedText2 title) {
-			this.source = Validate.notNull(source);
-			this.column = columnName == null ? null : source.getColumns().findColumn(columnName);
+			this.source = source;
+			this.column = columnName == null || source == null ? null : source.getColumns().findColumn(columnName);
 			this.title = Validate.notNull(title);
 			Color foreground = UIManager.getColor("TitleLabel.foreground");
 			if (foreground != null) {
 				styler.setForegroundColor(foreground);
 			}
-			source.addListener(this);
+			if (source != null) {
+				source.addListener(this);
+			}
 			localeProvider.addListener(this);
 			restyle();
 			retitle();
@@ -65,7 +67,9 @@ public class LabeledEditorFactory {
 		@Override
 		public void dispose() {
 			localeProvider.removeListener(this);
-			source.removeListener(this);
+			if (source != null) {
+				source.removeListener(this);
+			}
 		}
 
 		/** The model or its load state changed. */
@@ -85,6 +89,9 @@ public class LabeledEditorFactory {
 		}
 
 		private void restyle() {
+			if (source == null) {
+				return;
+			}
 			if (column != null) {
 				styler.styleLoadingState(panel, source, column);
 			} else {

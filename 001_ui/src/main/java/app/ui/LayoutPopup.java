@@ -9,13 +9,12 @@ import javax.swing.JComboBox;
 class LayoutPopup extends AbstractComboPopup {
 
 	private final DateSelectorComboBox owner;
-	private final DateSelectorPanel calendar;
+	/** Made when the popup is first shown: the combo box's UI makes the popup while the combo box is still being built. */
+	private DateSelectorPanel calendar;
 
 	LayoutPopup(DateSelectorComboBox owner, JComboBox comboBox) {
 		super(comboBox);
 		this.owner = owner;
-		this.calendar = new DateSelectorPanel(DateSelectorComboBox.bindingsOf(owner), DateSelectorComboBox.dateSourceOf(owner));
-		setPopupComponent(calendar);
 		setAutoPack(true);
 	}
 
@@ -23,6 +22,10 @@ class LayoutPopup extends AbstractComboPopup {
 	@Override
 	protected void updateList() {
 		DateSelection selection = DateSelectorComboBox.dateSourceOf(owner);
+		if (calendar == null) {
+			calendar = new DateSelectorPanel(DateSelectorComboBox.bindingsOf(owner), selection);
+			setPopupComponent(calendar);
+		}
 		calendar.updateDate(selection, selection.getEndDate());
 	}
 

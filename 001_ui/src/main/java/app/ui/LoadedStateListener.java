@@ -19,12 +19,12 @@ class LoadedStateListener implements RowSelectionListener
     if (event.getSelection() == ModelChangeType.STATE_CHANGED)
     {
       ItemList posModel = tableClass.getQueryContext().getTable();
-      // A finished load with zero rows is loaded again, as the mobile token overview does; a list
-      // that is still loading is left alone.
+      // A finished load with zero rows gets an explicit table refresh, which is the empty-result
+      // case.
       if (posModel.getState() == LoadState.LOADED
           && posModel.getRowCount() == 0)
       {
-        tableClass.getDataModel().reload();
+        tableClass.getFilterModel().publish(tableClass.getTreeModel());
       }
     }
   }

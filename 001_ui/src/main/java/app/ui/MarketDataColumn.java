@@ -20,4 +20,10 @@ class MarketDataColumn extends CurrencyColumn6<AssetPos> {
 	protected CurrencyGUID toValue(AssetPos position) {
 		return position.getRateCurrencyGUID();
 	}
+
+	/** The group rows of a position type take the rate currency their positions share. */
+	@Override
+	protected void write(AssetPos position, CurrencyGUID currency) {
+		position.setRateCurrencyGUID(currency);
+	}
 }

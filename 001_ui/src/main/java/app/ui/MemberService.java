@@ -112,7 +112,8 @@ public abstract class MemberService
    }
 
    /**
-    * The empty choice is added before owners are set so it appears first in the list.
+    * With addChoice the binding is activated before the owner is chosen, so later changes of the
+    * owner field reach the selector.
     */
    public final <E> void loadTable(ColumnSource<E> store, String colName,
          boolean addChoice, AssetOwnerGUID def, SelectionScope debug)
@@ -121,7 +122,7 @@ public abstract class MemberService
             ownerResolver);
       if (addChoice)
       {
-         gs.addEmptyChoice();
+         gs.activate();
       }
       // The choices of the column named colName for the store's bean must be a RecordList; any
       // other type fails the cast.

@@ -112,21 +112,20 @@ public class MessageDialog {
 		if (otherText != null) {
 			ConfirmAction confirm = new ConfirmAction(this, panel, otherText);
 			FormModel model = panel.createTextAction(okText, false);
-			panel.addModel(model);
 			if (count > 0) {
 				PollingDecorator timer = new TrackedAction(this.context, confirm);
 				GuardedActionWrapper guarded = new GuardedActionWrapper(model, timer);
-				panel.addModel(guarded);
+				panel.setModel(guarded);
 				panel.add(confirm, Alignment4.CENTER);
 				panel.add(guarded, Alignment4.CENTER);
 				timer.start(count);
 				if (suppressed) {
-					panel.addModel(model);
+					panel.setModel(model);
 					panel.add(confirm, Alignment4.CENTER);
 					panel.add(model, Alignment4.CENTER);
 				}
 			} else {
-				panel.addModel(model);
+				panel.setModel(model);
 				panel.add(confirm, Alignment4.CENTER);
 				panel.add(model, Alignment4.CENTER);
 			}
@@ -138,18 +137,17 @@ public class MessageDialog {
 		}
 
 		FormModel model = panel.createTextAction(okText, true);
-		panel.addModel(model);
 		if (count > 0) {
 			PollingDecorator timer = new PollingDecorator(this.context, model);
-			panel.addModel(timer);
+			panel.setModel(timer);
 			panel.add(timer, Alignment4.CENTER);
 			timer.start(count);
 			if (suppressed) {
-				panel.addModel(model);
+				panel.setModel(model);
 				panel.add(model, Alignment4.CENTER);
 			}
 		} else {
-			panel.addModel(model);
+			panel.setModel(model);
 			panel.add(model, Alignment4.CENTER);
 		}
 

@@ -5,8 +5,9 @@ import com.zentatix.eb.asset.common.bo.AssetPosImpl;
 
 /**
  * Creates the row that holds the totals of a group of positions. The new row takes over the
- * container type and the portfolio of the first position of the group; the totals are then
- * written into it by the summed columns.
+ * container type, the portfolio and the investment category (whose icon the designation column
+ * shows) of the first position of the group; the totals are then written into it by the summed
+ * columns.
  */
 class NewAssetPosCreator implements RowValueAdjuster<AssetPos> {
 
@@ -16,6 +17,7 @@ class NewAssetPosCreator implements RowValueAdjuster<AssetPos> {
 		if (first != null) {
 			row.setContainerType(first.getContainerType());
 			row.setPortfolio(first.getPortfolio());
+			row.setInvestmentCategory(first.getInvestmentCategory());
 		}
 		return row;
 	}

@@ -29,16 +29,25 @@ public class OrderFilterChainFactory<E extends StexOrder> {
 	public ColumnSet<StexOrder> createSimpleFilterChain() {
 		ColumnListBuilder<StexOrder> builder = new ColumnListBuilder<StexOrder>();
 		builder.addColumn(new OrderTypeDescriptionColumn(this));
-		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildBasicFilters()));
+		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildFilters()));
 		return builder.build();
 	}
 
-	/** Order type, security, list number, remark and the trading time hint of an order. */
+	/**
+	 * Order type, security, list number, limits, validity, remarks and the trading time hint of an
+	 * order.
+	 */
 	public ColumnSet<StexOrder> createFilterChain() {
 		ColumnListBuilder<StexOrder> builder = new ColumnListBuilder<StexOrder>();
 		builder.addColumn(new OrderTypeDescriptionColumn(this));
 		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildFilters()));
 		builder.addColumn(new ListOrderNrColumn(this));
+		builder.addColumn(new MarketplaceColumn4(this, false));
+		builder.addColumn(new OrderLimitColumn<StexOrder>(this, false));
+		builder.addColumn(new OrderTriggerColumn<StexOrder>(this, false));
+		builder.addColumn(new TradeOrderValidUntilColumn<StexOrder>(this, false));
+		builder.addColumn(new TradeRemarkColumn<StexOrder>(dataSource, false, false));
+		builder.addColumn(new ClearingRemarkField(this, false));
 		builder.addColumn(new ForeignCurrencyRemarkColumn(this, false, false));
 		builder.addColumn(new ReportOutOfTradeTimeColumn(this));
 		return builder.build();

@@ -242,6 +242,9 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		decorator = createDecorator(table);
 		groupings = createGroupings(table);
 		refreshAction = createRefreshAction(dataModel);
+		// The row actions get the refresh and the print settings of the overview in front.
+		table.setRowComparator(new ExtendedListLoader<E, F>(new ShellDecoratorFactory(context.getListeners(),
+				context.getReleaseProvider(), context.getProviders()), table.getRowComparator(), refreshAction, decorator));
 		eventBus.publish(refreshTopic);
 	}
 

@@ -29,9 +29,13 @@ final class PasswordChangeStep extends AbstractTextNode {
 	protected void onUpdate() {
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
-		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
-		AuthStepHandler router = new PasswordChangeAuthenticator(this.presenter, dialog, this.callback, timeout);
-		context.getReleaseProvider().get().createRelease(dialog).show();
+		// A successful change closes the dialog; after a refused one it stays open.
+		Callback2 done = new DelegatingCompletionListener(this.callback, dialog);
+		FormModel timeout = LoginStep.createTimeoutAction(context, done);
+		AuthStepHandler router = new PasswordChangeAuthenticator(this.presenter, dialog, done, timeout);
+		// The step puts its view in the dialog, which is shown with it and closed by cancel.
 		router.handle(this.authentication).process(this.authentication, "txt.changePassword");
+		dialog.addModel(dialog.createTextAction("txt.cancel", true));
+		context.getReleaseProvider().get().createRelease(dialog).show();
 	}
 }

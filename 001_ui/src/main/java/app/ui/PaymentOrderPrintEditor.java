@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class PaymentOrderPrintEditor extends PrintAction<PaymentOrderContext> {
     private final AccountService context;
-    private final ColumnSet<PaymentOrderContext> columns;
+    private ColumnSet<PaymentOrderContext> columns;
 
     /**
      * Prints the order the source holds; the action is enabled while it holds one.
@@ -32,11 +32,13 @@ public class PaymentOrderPrintEditor extends PrintAction<PaymentOrderContext> {
     protected PaymentOrderPrintEditor(AccountService context, ModelHolder2<PaymentOrderContext> source) {
         super(context.getSession(), "PrintEditorPaymentOrder", source, context.getPreferences());
         this.context = context;
-        this.columns = new PaymentTabsFactory(context, null, null).createPrintColumns();
     }
 
     @Override
     protected void prepare(PaymentOrderContext value) {
+        // The detail columns follow the payment type of the printed order.
+        columns = new PaymentTabsFactory(context, null, null)
+                .createPrintColumns(value.getPaymentContext().getPaymentDetail().getPaymentType());
         setReportTitle(FormattedMessage.of("txt.paymentOrder"));
         // The line under the title names the customer of the debit account.
         setReportSource(new SingleValueFactory().wrapSingle(columns, value).createDualSource("vCustomer"));

@@ -61,14 +61,14 @@ class PaymentTabsFactory {
 
 	/**
 	 * The columns a printed payment order is written from: the order with its state and numbers,
-	 * all payment details and the customer of the debit account.
+	 * all payment details of the type and the customer of the debit account.
 	 */
-	public final ColumnSet<PaymentOrderContext> createPrintColumns() {
+	public final ColumnSet<PaymentOrderContext> createPrintColumns(PaymentType type) {
 		ColumnListBuilder<PaymentOrderContext> builder = new ColumnListBuilder<>();
 		PaymentOrderQueries orderColumns = new PaymentOrderQueries(context);
-		builder.addColumn(new PaymentOrderColumn(this, orderColumns.getAllOrders()));
+		builder.addColumn(new PaymentOrderColumn(this, orderColumns.getScheduledOrders()));
 		PaymentContext detailColumns = new PaymentContext(context);
-		builder.addColumn(new DetailColumn(detailColumns.createDefaultDetails()));
+		builder.addColumn(new DetailColumn(detailColumns.createDetailsFor(type)));
 		builder.addColumn(new DebitAccountCustomerField(this));
 		return builder.build();
 	}

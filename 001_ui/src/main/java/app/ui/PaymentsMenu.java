@@ -8,6 +8,8 @@ package app.ui;
  */
 class PaymentsMenu extends MenuFactory {
 
+	private final NewPaymentMenu newPayments = new NewPaymentMenu();
+
 	public PaymentsMenu() {
 		super(FormattedMessage.of("txt.payments"));
 	}
@@ -17,13 +19,8 @@ class PaymentsMenu extends MenuFactory {
 		menu.addText("PaymentOrderOverview");
 		menu.addText("PendingPaymentOrderOverview");
 		menu.addSeparator();
-		menu.addText("NewOrangePaymentSlip");
-		menu.addText("NewRedPaymentSlipChf");
-		menu.addText("NewRedPaymentSlipEur");
-		menu.addText("NewDomesticPayment");
-		menu.addText("NewInternationalPayment");
-		menu.addText("NewBankInternalTransfer");
-		menu.addText("NewAccountTransfer");
+		// Entering a payment by slip, domestic, international or as a transfer: one submenu.
+		menu.addItem(newPayments.getMenuEntry());
 		menu.addText("NewScanPaymentOrder");
 		menu.addSeparator();
 		menu.addText("StandingOrderOverview");

@@ -3,6 +3,8 @@ package app.ui;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
@@ -14,7 +16,8 @@ import org.apache.commons.lang3.Validate;
  * <p>
  * The content is written as groups of table rows. Cells fill the current row from the left,
  * {@link #newLine()} starts the next row, and {@link #close()} writes the group so far, so the next
- * group lays out its columns anew. Texts are localized in the language of the report's locale.
+ * group lays out its columns anew, under the column widths set so far; the widths of a list group
+ * end with it. Texts are localized in the language of the report's locale.
  */
 public abstract class PdfReportBase {
 
@@ -31,6 +34,10 @@ public abstract class PdfReportBase {
 	private final FileFactory fileFactory;
 	private final ChartTheme theme = new ChartTheme(1.0F);
 	private final ExportSession session;
+	/** The column widths of the current group: column, width and width rule. */
+	private final List<Object[]> columnWidths = new ArrayList<Object[]>();
+	/** Whether the current group is a list, whose column widths end with it. */
+	private boolean list;
 
 	private PageOrientation orientation = PageOrientation.PORTRAIT;
 	private LocalizedText2 reportTitle = LiteralText.EMPTY;
@@ -77,7 +84,7 @@ public abstract class PdfReportBase {
 	 * the file factory has told the user already; when it cannot be written, an error is shown.
 	 */
 	protected void generate() {
-		File file = fileFactory.createFile("report", ".pdf", true);
+		File file = fileFactory.createFile("report", "pdf", true);
 		if (file == null) {
 			return;
 		}
@@ -106,15 +113,24 @@ public abstract class PdfReportBase {
 	 * page and the lines are shaded alternately. The group so far is written first.
 	 */
 	public void startTable() throws IOException {
+		columnWidths.clear();
+		list = true;
 		session.startTransaction();
 	}
 
 	/**
 	 * Writes the group of rows so far. The next cell starts a new group, whose columns are laid out
-	 * anew.
+	 * anew with the column widths set so far.
 	 */
 	public void close() throws IOException {
 		session.startReadOnlyTransaction();
+		if (list) {
+			columnWidths.clear();
+			list = false;
+		}
+		for (Object[] width : columnWidths) {
+			session.writeNumber((Integer) width[0], (Float) width[1], (ImageScaleMode) width[2]);
+		}
 	}
 
 	/**
@@ -123,6 +139,7 @@ public abstract class PdfReportBase {
 	 */
 	public void setColumnWidth(int column, float width, ImageScaleMode mode) throws IOException {
 		session.writeNumber(column, width, mode);
+		columnWidths.add(new Object[] { column, width, mode });
 	}
 
 	/** @return the width in millimetres of a width given in screen pixels */

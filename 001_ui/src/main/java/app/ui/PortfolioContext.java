@@ -48,12 +48,15 @@ public class PortfolioContext {
 	}
 
 	/**
-	 * The short column set used where a portfolio is picked: number and designation.
+	 * The column set of the portfolio of a client allocation: number, designation, customer and
+	 * advisory package.
 	 */
 	public final ColumnSet<Portfolio> getColumnSpec() {
 		final ColumnListBuilder<Portfolio> builder = new ColumnListBuilder<Portfolio>();
 		builder.addColumn(new PortfolioNumberColumn(this));
 		builder.addColumn(createDesignationColumn(this.title));
+		builder.addColumn(new PortfolioCustomerColumn(this));
+		builder.addColumn(new PortfolioAdvisoryPackageColumn(this));
 		return builder.build();
 	}
 

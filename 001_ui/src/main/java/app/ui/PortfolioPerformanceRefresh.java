@@ -82,7 +82,7 @@ public class PortfolioPerformanceRefresh extends OverviewOperation<Portfolio, As
 	 */
 	@Override
 	protected RowBuilder<Portfolio> createFooter(final QueryContext<Portfolio> table) {
-		return null;
+		return EmptyRowProvider.create();
 	}
 
 	private List<Portfolio> distinctPortfolios() {

@@ -5,7 +5,8 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 import java.util.Date;
 
 /**
- * The maturity date of an asset position; empty for positions without maturity. Read only.
+ * The maturity date of an asset position; empty for positions without maturity. Not editable; the
+ * group row of a position type takes the date its positions share.
  */
 class PositionDetailColumn extends AbstractColumn2<AssetPos> {
 
@@ -21,5 +22,10 @@ class PositionDetailColumn extends AbstractColumn2<AssetPos> {
 	@Override
 	protected Date toValue(final AssetPos position) {
 		return position.getMaturityDate();
+	}
+
+	@Override
+	protected void write(final AssetPos position, final Date maturityDate) {
+		position.setMaturityDate(maturityDate);
 	}
 }

@@ -4,7 +4,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 /**
  * The type of an asset position (account, security, money market contract, ...), the group the
- * position is listed under. Read only.
+ * position is listed under. Not editable; the group row of a type takes the type of its positions.
  */
 class PositionGroupColumn extends AbstractColumn<AssetPos, String> {
 
@@ -21,5 +21,10 @@ class PositionGroupColumn extends AbstractColumn<AssetPos, String> {
 	@Override
 	protected String toValue(final AssetPos position) {
 		return position.getPositionType();
+	}
+
+	@Override
+	protected void write(final AssetPos position, final String positionType) {
+		position.setPositionType(positionType);
 	}
 }

@@ -159,10 +159,11 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 				return severalCust;
 			}
 		}
-		// Reads the customer through the path clientAllocations, then vPortfolio, then customer of
-		// the wrapped order.
-		ScopedDataSource vPortfolio =
-			rootSource.include("clientAllocations").include("vPortfolio");
+		// Reads the customer through the path clientAllocations (the first one), then vPortfolio,
+		// then customer of the wrapped order.
+		BoundedCollection clientAllocations = rootSource.createListView("clientAllocations");
+		clientAllocations.setCapacity(0);
+		ScopedDataSource vPortfolio = clientAllocations.createElementView("vPortfolio");
 		LocalizedText2 result = vPortfolio.createSource("customer");
 		return result;
 	}

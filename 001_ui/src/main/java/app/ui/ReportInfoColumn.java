@@ -11,6 +11,6 @@ class ReportInfoColumn extends AbstractColumn<StexDirectDealOrder, StexDirectDea
 	public ReportInfoColumn(final OrderFilterChainFactory<StexDirectDealOrder> owner) {
 		super("vReportInfo");
 		this.owner = owner;
-		setDefaultText(FormattedMessage.of("txt.stexReportInfo"));
+		setValues(ConstantText.of("txt.stexReportInfo"));
 	}
 }

@@ -1,16 +1,15 @@
 package app.ui;
 
-import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
+import com.zentatix.eb.stex.common.bo.StexOrder;
 
 /**
- * Note on the exchange report of a direct deal order that timed out, shown only for such an
- * order.
+ * Note on the exchange report of an order that timed out, shown only for such an order.
  */
-class ReportTimeoutColumn extends AbstractColumn<StexDirectDealOrder, StexDirectDealOrder> {
+class ReportTimeoutColumn extends AbstractColumn<StexOrder, StexOrder> {
 
-	final OrderFormFactory2 owner;
+	final OrderFilterChainFactory<?> owner;
 
-	public ReportTimeoutColumn(OrderFormFactory2 owner) {
+	public ReportTimeoutColumn(OrderFilterChainFactory<?> owner) {
 		super("vReportTimeout");
 		this.owner = owner;
 		setEditorType(ComponentType.INFO_TEXT);
@@ -18,7 +17,7 @@ class ReportTimeoutColumn extends AbstractColumn<StexDirectDealOrder, StexDirect
 	}
 
 	@Override
-	protected Visibility computeVisibility(StexDirectDealOrder order) {
+	protected Visibility computeVisibility(StexOrder order) {
 		return Boolean.TRUE.equals(order.getIsTimeout()) ? Visibility.ENABLED : Visibility.INVISIBLE;
 	}
 }

@@ -32,6 +32,7 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		ColumnListBuilder<Security> builder = new ColumnListBuilder<Security>();
 		builder.addColumn(new SecurityNameColumn(this, false));
 		builder.addColumn(new SecurityNameColumn2(this));
+		builder.addColumn(new SecurityDesignationColumn(this));
 		builder.addColumn(new SecurityNumberColumn(this));
 		builder.addColumn(new IsinColumn2(this));
 		builder.addColumn(new TickerSymbolColumn(this));
@@ -42,6 +43,8 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new RateDateColumn2(this));
 		builder.addColumn(new MarketplaceColumn(this));
 		builder.addColumn(new TradeableColumn(this));
+		builder.addColumn(new SecurityComplexityColumn(this));
+		builder.addColumn(new InvestmentTypeColumn(this));
 		builder.addColumn(new InterestRateColumn(this));
 		builder.addColumn(new PaymentDateColumn(this));
 		builder.addColumn(new FinalMaturityDateColumn(this));

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.Member;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
@@ -11,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * Builds the columns of stock exchange trade orders for the order forms, the confirmations and the
  * printed order.
  */
-class StexTradeOrderBuilder {
+class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 
 	/** A limit or trigger more than this share away from the market rate gets a hint. */
 	private static final double PRICE_BAND = 0.1d;
@@ -19,6 +20,7 @@ class StexTradeOrderBuilder {
 	private final OrderAllocationHelper context;
 
 	public StexTradeOrderBuilder(OrderAllocationHelper context) {
+		super(context);
 		this.context = Validate.notNull(context);
 	}
 
@@ -50,40 +52,80 @@ class StexTradeOrderBuilder {
 	}
 
 	/**
-	 * Columns of an order being entered, edited or confirmed: title, limit, hints and
-	 * notifications.
+	 * Columns of an order being entered, edited or confirmed: title, security, marketplace, limit,
+	 * validity, remarks, hints, notifications and client allocations.
 	 */
 	public ColumnSet<StexTradeOrder> createEditChain(StexOrderCategory category, OrderAction action) {
 		boolean editable = action.isNew() || action.isEdit() || action.isCopy();
-		ColumnListBuilder<StexTradeOrder> builder = new ColumnListBuilder<StexTradeOrder>();
+		StexOrderType type = category.getStexOrderType();
+		ColumnListBuilder builder = new ColumnListBuilder();
 		builder.addColumn(new TradeConfirmationColumn(this, category.getStexOrderType(), action));
+		builder.addColumn(new ListOrderNrColumn(this));
+		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
+		builder.addColumn(new TotalQuantityColumn(this));
+		builder.addColumn(new MarketplaceColumn4(this, editable));
 		builder.addColumn(new LimitTypeColumn(this, category.getStexOrderType(), editable));
+		builder.addColumn(new OrderLimitColumn<StexTradeOrder>(this, editable));
 		builder.addColumn(new LimitHintColumn(this));
+		builder.addColumn(new OrderTriggerColumn<StexTradeOrder>(this, editable));
 		builder.addColumn(new TriggerHintColumn(this));
+		builder.addColumn(new TradeOrderValidUntilColumn<StexTradeOrder>(this, editable));
+		builder.addColumn(new TradePeriodHintColumn(this));
+		builder.addColumn(new TradeRemarkColumn<StexTradeOrder>(context, editable));
+		builder.addColumn(new ClearingRemarkField(this, editable));
+		builder.addColumn(new ForeignCurrencyRemarkColumn(this, editable));
 		builder.addColumn(new DuplicateCheckColumn(this, editable));
 		builder.addColumn(new MessageNotificationColumn2(this));
 		builder.addColumn(new SmsNotificationColumn(this, editable));
 		builder.addColumn(new SmsNotificationField(this, editable));
 		builder.addColumn(new ConfirmationHintColumn2(this, category.getStexListType(), action));
 		builder.addColumn(new TotalAverageExecutePriceColumn(this));
+		AllocationBuilder allocationBuilder = new AllocationBuilder(context);
+		ColumnSet<ClientAllocation> allocationColumns = editable
+				? allocationBuilder.buildForType(type, category.getStexListType())
+				: allocationBuilder.buildForTypeDisplay(type, category.getStexListType(), action);
+		builder.addColumn(new ClientAllocationColumn(this, withAccount(allocationBuilder, allocationColumns, type)));
 		return builder.build();
 	}
 
 	/**
-	 * Columns of the printed order; the hints of the confirmation are added only when all columns
-	 * are asked for.
+	 * Columns of the printed order: the report notes, the order as confirmed and its client
+	 * allocations; showAll is handed to the allocations' execution price.
 	 */
 	public ColumnSet<StexTradeOrder> createBasicChain(StexOrderType type, CollectionMode mode, boolean showAll) {
-		ColumnListBuilder<StexTradeOrder> builder = new ColumnListBuilder<StexTradeOrder>();
+		ColumnListBuilder builder = new ColumnListBuilder();
 		builder.addColumn(new TradeConfirmationColumn(this, type, OrderAction.PRINT));
-		builder.addColumn(new LimitTypeColumn(this, type, false));
+		builder.addColumn(new ListOrderNrColumn(this));
 		builder.addColumn(new StexReportInfoColumn(this));
+		builder.addColumn(new ReportTimeoutColumn(this));
+		builder.addColumn(new ReportOutOfTradeTimeColumn(this));
+		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
+		builder.addColumn(new MarketplaceColumn4(this, false));
+		builder.addColumn(new LimitTypeColumn(this, type, false));
+		builder.addColumn(new OrderLimitColumn<StexTradeOrder>(this, false));
+		builder.addColumn(new LimitHintColumn(this));
+		builder.addColumn(new OrderTriggerColumn<StexTradeOrder>(this, false));
+		builder.addColumn(new TriggerHintColumn(this));
+		builder.addColumn(new TradeOrderValidUntilColumn<StexTradeOrder>(this, false));
+		builder.addColumn(new TradePeriodHintColumn(this));
 		builder.addColumn(new TotalAverageExecutePriceColumn(this));
-		if (showAll) {
-			builder.addColumn(new ReportConfirmationHintColumn2(this, mode));
-			builder.addColumn(new LimitHintColumn(this));
-			builder.addColumn(new TriggerHintColumn(this));
-		}
+		builder.addColumn(new TradeRemarkColumn<StexTradeOrder>(context, false));
+		builder.addColumn(new ClearingRemarkField(this, false));
+		builder.addColumn(new ForeignCurrencyRemarkColumn(this, false));
+		builder.addColumn(new MessageNotificationColumn2(this));
+		builder.addColumn(new ReportConfirmationHintColumn2(this, mode));
+		AllocationBuilder allocationBuilder = new AllocationBuilder(context);
+		ColumnSet<ClientAllocation> allocationColumns = allocationBuilder.buildForTypeFlag(type, mode, showAll);
+		builder.addColumn(new ClientAllocationColumn(this, withAccount(allocationBuilder, allocationColumns, type)));
+		return builder.build();
+	}
+
+	/** The allocation columns followed by the account each allocation books on. */
+	private static ColumnSet<ClientAllocation> withAccount(AllocationBuilder allocationBuilder,
+			ColumnSet<ClientAllocation> allocationColumns, StexOrderType type) {
+		ColumnListBuilder<ClientAllocation> builder = new ColumnListBuilder<ClientAllocation>();
+		builder.addColumns(allocationColumns);
+		builder.addColumn(new AllocationAccountColumn(allocationBuilder, type));
 		return builder.build();
 	}
 }

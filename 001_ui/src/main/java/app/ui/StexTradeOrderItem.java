@@ -37,6 +37,9 @@ public class StexTradeOrderItem extends AbstractEditorPanel<StexTradeOrder> {
 		this.category = Validate.notNull(category);
 		this.order = order;
 		this.orderAction = Validate.notNull(orderAction);
+		// Only an order being entered, changed or copied takes input; shown, signed, cancelled and
+		// printed orders are read only.
+		setEditable(orderAction.isNew() || orderAction.isEdit() || orderAction.isCopy());
 	}
 
 	/** Whether the order is a collective order over several clients. */

@@ -82,7 +82,10 @@ class TableCell extends RectBox {
         return cell.indent;
     }
 
-    /** @return the width the text needs in its font, in millimetres */
+    /**
+     * @return the width the text needs in its font, in millimetres, with the default padding of 2
+     *         points a cell keeps on the outer side of the first and last column
+     */
     float getPreferredWidth() {
         if (text == null || text.length() == 0) {
             return 0f;
@@ -91,7 +94,7 @@ class TableCell extends RectBox {
         for (String line : text.split("\n")) {
             points = Math.max(points, font.getMetrics().stringWidth(line, font.getSize()));
         }
-        return UnitConverter.pixelsToMm(points) + 0.1f;
+        return UnitConverter.pixelsToMm(points + 2f) + 0.1f;
     }
 
     // ---- the cell as the cell renderer reads it

@@ -13,6 +13,6 @@ class TradeConfirmationColumn extends AbstractColumn<StexTradeOrder, StexTradeOr
       super("vConfirmationTitle");
       this.owner = owner;
       this.setAlignment(ColumnAlignment.MEDIUM);
-      this.setTextProvider(new OrderTextProvider(type, orderType));
+      this.setValues(ConstantText.of(new OrderTextProvider(type, orderType)));
    }
 }

@@ -17,6 +17,8 @@ import javax.swing.tree.TreePath;
 class TreeTable extends AbstractTreeTable {
    private static final long serialVersionUID = 1L;
    final TreeTablePanel context;
+   /** The panel of the table being built, for the calls of the superclass constructor. */
+   private static final ThreadLocal<TreeTablePanel> BUILDING = new ThreadLocal<TreeTablePanel>();
    private final AbstractDataTable dataModel;
    private final TransferHandler transferHandler;
    private final TooltipTableRenderer tooltipHandler;
@@ -26,9 +28,10 @@ class TreeTable extends AbstractTreeTable {
    private TreeTableCellRenderer2 treeCellRenderer;
 
    public TreeTable(TreeTablePanel panel, AbstractDataTable dataModel, AmountListFactory amountListFactory, ColumnTreeModel treeModel, TableColumnModel columnModel, TransferHandler transferHandler) {
-      // The superclass constructor calls createDefaultTableHeader and createTreeCellRenderer while
-      // context is still null, so those get no theme or locale source from the panel.
-      super(treeModel, columnModel);
+      // The superclass constructor calls createDefaultTableHeader and createTreeCellRenderer before
+      // context is assigned, so they find the panel through BUILDING.
+      super(building(panel, treeModel), columnModel);
+      BUILDING.remove();
       this.context = panel;
       this.dataModel = dataModel;
       this.transferHandler = transferHandler;
@@ -44,7 +47,7 @@ class TreeTable extends AbstractTreeTable {
       super.updateUI();
       // updateUI can run from the superclass constructor before the panel has a context factory;
       // the row height is only scaled once one exists.
-      if(TreeTablePanel.getContextFactory(this.context) != null) {
+      if(TreeTablePanel.getContextFactory(this.panel()) != null) {
          this.updateRowHeight();
       }
 
@@ -111,24 +114,33 @@ class TreeTable extends AbstractTreeTable {
 
    @Override
    protected TreeTableCellRenderer createTreeCellRenderer(ColumnTreeModel treeModel, AbstractTreeTable table) {
-      this.treeCellRenderer = new TreeTableCellRenderer2(TreeTablePanel.getContextFactory(this.context), TreeTablePanel.getMetaSource(this.context), treeModel, table);
+      this.treeCellRenderer = new TreeTableCellRenderer2(TreeTablePanel.getContextFactory(this.panel()), TreeTablePanel.getMetaSource(this.panel()), treeModel, table);
       return this.treeCellRenderer;
    }
 
    @Override
    protected JTableHeader createDefaultTableHeader() {
-      this.headerComponent = new TruncatedHeaderTooltipHeader(TreeTablePanel.getContextFactory(this.context), TreeTablePanel.getMetaSource(this.context), this.columnModel);
+      this.headerComponent = new TruncatedHeaderTooltipHeader(TreeTablePanel.getContextFactory(this.panel()), TreeTablePanel.getMetaSource(this.panel()), this.columnModel);
       return this.headerComponent;
    }
 
    private void updateRowHeight() {
       // Base row height is 16 pixels times the scale factor, truncated; for example a factor of
       // 1.5 gives 24.
-      this.setRowHeight((int)(16.0F * ((FloatHolder)TreeTablePanel.getContextFactory(this.context).get()).getValue()));
+      this.setRowHeight((int)(16.0F * ((FloatHolder)TreeTablePanel.getContextFactory(this.panel()).get()).getValue()));
       // The transfer handler is set again after a UI update.
       if(this.transferHandler != null) {
          this.setTransferHandler(this.transferHandler);
       }
 
+   }
+
+   private static ColumnTreeModel building(TreeTablePanel panel, ColumnTreeModel treeModel) {
+      BUILDING.set(panel);
+      return treeModel;
+   }
+
+   private TreeTablePanel panel() {
+      return this.context != null ? this.context : BUILDING.get();
    }
 }

@@ -237,17 +237,18 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 	private TreeNode<E> buildTree() {
 		otherNodes.clear();
 		ColumnSet<E> columns = nodeModel.getColumnSet();
-		if (columns == null || columns.size() == 0) {
+		SortedList<E> rowList = getRowModel();
+		// Without rows there is no tree; the table shows that it is empty.
+		if (columns == null || columns.size() == 0 || rowList.size() == 0) {
 			return null;
 		}
 		ValueGrid<E, ?> treeColumn = columns.getReferenceColumn(0);
-		SortedList<E> rowList = getRowModel();
 		List<E> rows = new ArrayList<E>(rowList.size());
 		for (int i = 0; i < rowList.size(); i++) {
 			rows.add(rowList.get(i));
 		}
 		TableSource<E, ?> rootSource = gridModel.getRowSource();
-		E rootRow = gridModel.adjustValue(rows.isEmpty() ? null : rows.get(0), 0);
+		E rootRow = gridModel.adjustValue(rows.get(0), 0);
 		TreeNode<E> root = new TreeNode<E>(rootRow, gridOf(rootSource, treeColumn), true);
 		root.setSelectionMode(gridModel.getCellState(rootSource, rootRow));
 		TreeListBinding<E> binding = new TreeListBinding<E>(rows, treeColumn, sorter);

@@ -2,11 +2,16 @@ package app.ui;
 
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
 
+import java.io.Serializable;
+
 /**
  * The choices of one bank search: which identifier is searched for, whether and how the bank is
- * looked up and how its address is shown. A new instance has searching switched off.
+ * looked up and how its address is shown. A new instance has searching switched off. It is part of
+ * the serializable payment and beneficiary search models, which forms copy.
  */
-public class UserSettings {
+public class UserSettings implements Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private BankIdentifierType bankIdentifierType;
 	private BankAddressDisplayMode addressDisplayMode = BankAddressDisplayMode.DISABLE;

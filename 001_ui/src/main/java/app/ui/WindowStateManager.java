@@ -1,7 +1,9 @@
 package app.ui;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ComponentListener;
@@ -12,6 +14,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang3.Validate;
 
@@ -66,6 +70,9 @@ public class WindowStateManager {
 
 	private DataListener openListener;
 
+	/** Whether the window opened at the bounds kept in the settings. */
+	private boolean boundsRestored;
+
 	/**
 	 * @param factory builds the window
 	 * @param settings holds the settings the window state is kept in
@@ -85,6 +92,7 @@ public class WindowStateManager {
 			return;
 		}
 		view = factory.createFormField(DialogPolicy.STANDARD);
+		boundsRestored = false;
 		view.setTitle2(title);
 		if (name != null) {
 			view.setLabel(name);
@@ -96,6 +104,11 @@ public class WindowStateManager {
 		view.enableComponent(overlay);
 		restoreState();
 		view.setListener(new OpenListener());
+		if (!boundsRestored) {
+			// The window opens before its tabs are in; without kept bounds it then takes the size of
+			// its content, as the window packs it: at most 90% of the screen, centred.
+			SwingUtilities.invokeLater(this::fitToContent);
+		}
 		Component window = view.getComponent();
 		if (window instanceof Window) {
 			Window w = (Window) window;
@@ -287,6 +300,16 @@ public class WindowStateManager {
 		return handler;
 	}
 
+	private void fitToContent() {
+		Component window = getComponent();
+		if (window instanceof Window) {
+			Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
+			Dimension size = window.getPreferredSize();
+			window.setSize(Math.min(size.width, screen.width * 9 / 10), Math.min(size.height, screen.height * 9 / 10));
+			((Window) window).setLocationRelativeTo(null);
+		}
+	}
+
 	/**
 	 * Reads the bounds and maximised state the window had when it was closed last.
 	 */
@@ -301,6 +324,7 @@ public class WindowStateManager {
 		}
 		view.setBounds(new Rectangle(state[0], state[1], state[2], state[3]));
 		view.setSize(state[4]);
+		boundsRestored = true;
 	}
 
 	/**

@@ -12,6 +12,8 @@ class WizardAuthenticationStep
 
   private final ClientSession session;
 
+  private final ApplicationContext context;
+
   WizardAuthenticationStep(
       HomePresenter config,
       FlowDependencies dependencies,
@@ -20,6 +22,22 @@ class WizardAuthenticationStep
   {
     super( config, dependencies, stepHandler );
     this.session = config.getServices();
+    this.context = config.getSession();
+  }
+
+  /**
+   * Before the apply action, the first login step offers the switch of the application language
+   * (DE/EN).
+   */
+  @Override
+  protected void addApplyAction(
+      AbstractEditorPanel <Authentication> view,
+      Authentication source,
+      String loginName
+    )
+  {
+    addAligned( new ChangeLanguageDialog( context, view.getModel(), session.getApplicationPreferences() ) );
+    super.addApplyAction( view, source, loginName );
   }
 
   @Override

@@ -46,8 +46,9 @@ import standin.server.data.Record;
  * {@code isCollective}, {@code isDebitAdvice}, {@code isSalary}, {@code entered},
  * {@code modified}; {@code deleted} is set by the delete call;</li>
  * <li>{@code [globalBeneficiary <id>]}: {@code paymentType}, {@code esrNumber} or
- * {@code pcAccount} or {@code iban}, {@code address}, {@code zip}, {@code city},
- * {@code proposal}.</li>
+ * {@code pcAccount} or {@code iban}, {@code esrReferences} (the reference number prefixes an ESR
+ * entry stands for; none for all of the participant's references), {@code address}, {@code zip},
+ * {@code city}, {@code proposal}.</li>
  * </ul>
  * A user sees the entries of the customers whose right grants payments. Only the methods the
  * client calls are answered (registered with {@code registerPart}).
@@ -133,15 +134,32 @@ public final class StandInBeneficiaryDirectoryServices {
         return null;
     }
 
-    /** The global entry of the ESR participant; the reference number is not part of the directory. */
+    /**
+     * The global entry of the ESR participant for the reference number: the one whose reference
+     * prefixes the (normalized) number has, else the participant's entry for all references.
+     */
     public GlobalBeneficiaryDirectoryEntry findGlobalBeneficiaryDirectoryEntryByEsrNumbers(EsrCustomerNumber esrCustomerNumber,
             EsrReferenceNumber esrReferenceNumber) throws ServiceException {
         Actor.current(context);
-        return global("esrNumber", esrCustomerNumber == null ? null : esrCustomerNumber.getNumber());
+        String reference = esrReferenceNumber == null || esrReferenceNumber.getNormalizedNumber() == null ? ""
+                : esrReferenceNumber.getNormalizedNumber();
+        Record forAll = null;
+        for (Record record : store().records(GLOBAL_KIND)) {
+            if (!BankDirectory.listHolds(record, "esrNumber", esrCustomerNumber == null ? null : esrCustomerNumber.getNumber())) {
+                continue;
+            }
+            List<String> prefixes = RecordTexts.list(record, "esrReferences");
+            if (prefixes.isEmpty() && forAll == null) {
+                forAll = record;
+            }
+            for (String prefix : prefixes) {
+                if (reference.startsWith(prefix)) {
+                    return globalEntry(record);
+                }
+            }
+        }
+        return forAll == null ? null : globalEntry(forAll);
     }
-
-
-
 
     public void deleteBeneficiaryDirectoryEntries(BeneficiaryDirectoryEntryGUID[] guids) throws ServiceException {
         Actor actor = Actor.current(context);
@@ -203,15 +221,6 @@ public final class StandInBeneficiaryDirectoryServices {
         entry.setEnterDate(date(record.get("entered", null)));
         entry.setLastModificationDate(date(record.get("modified", null)));
         return entry;
-    }
-
-    private GlobalBeneficiaryDirectoryEntry global(String name, String number) {
-        for (Record record : store().records(GLOBAL_KIND)) {
-            if (BankDirectory.listHolds(record, name, number)) {
-                return globalEntry(record);
-            }
-        }
-        return null;
     }
 
     private static GlobalBeneficiaryDirectoryEntry globalEntry(Record record) {

@@ -31,9 +31,11 @@ import standin.server.data.Record;
  * or customers ({@code ownerKind = account|customer}) and whose {@code status} property is one of
  * its {@code statuses}; {@code {0}} in its texts is their number.</li>
  * </ul>
- * Committing marks the messages and the items notified so far as seen, in
- * {@code [notificationState <userId>]} records, so that only new ones are notified later. The
- * argument names the user; 0 or null stand for the session's user, other users are refused.
+ * The argument is a mask of notification types (the bits of {@link NotificationConstants}): the
+ * home view's poller asks for the types the user's sign preferences choose, and the close button of
+ * one notification group commits that group's type. Committing marks the messages and the items of
+ * those types notified so far as seen, in {@code [notificationState <userId>]} records of the
+ * session's user, so that only new ones are notified later.
  */
 public final class StandInNotificationServices implements NotificationServices {
 
@@ -50,15 +52,15 @@ public final class StandInNotificationServices implements NotificationServices {
 
     @Override
     public Notification[] getNotifications(Integer user_id) throws ServiceException {
-        OwnerScope scope = scopeOf(user_id);
+        OwnerScope scope = OwnerScope.current(context);
         Record state = store().record(STATE_KIND, scope.user().getUserId().toString());
         List<Notification> notifications = new ArrayList<Notification>();
-        for (Record message : messagesOf(scope)) {
+        for (Record message : messagesOf(scope, user_id)) {
             if (!seen(state, SEEN_MESSAGES).contains(message.getKey())) {
                 notifications.add(notification(message, store().value(message, "type", Integer.class), null));
             }
         }
-        for (Record rule : store().records(RULE_KIND)) {
+        for (Record rule : rulesOf(user_id)) {
             Set<String> pending = pendingItems(scope, rule);
             pending.removeAll(seen(state, rule.getKey()));
             if (!pending.isEmpty()) {
@@ -70,41 +72,49 @@ public final class StandInNotificationServices implements NotificationServices {
 
     @Override
     public void commitNotifications(Integer user_id) throws ServiceException {
-        OwnerScope scope = scopeOf(user_id);
+        OwnerScope scope = OwnerScope.current(context);
         String key = scope.user().getUserId().toString();
         Record state = store().record(STATE_KIND, key);
         if (state == null) {
             state = store().addRecord(STATE_KIND, key);
         }
         Set<String> messages = seen(state, SEEN_MESSAGES);
-        for (Record message : messagesOf(scope)) {
+        for (Record message : messagesOf(scope, user_id)) {
             messages.add(message.getKey());
         }
         state.set(SEEN_MESSAGES, String.join(",", messages));
-        for (Record rule : store().records(RULE_KIND)) {
+        for (Record rule : rulesOf(user_id)) {
             Set<String> items = seen(state, rule.getKey());
             items.addAll(pendingItems(scope, rule));
             state.set(rule.getKey(), String.join(",", items));
         }
     }
 
-    private OwnerScope scopeOf(Integer userId) throws ServiceException {
-        OwnerScope scope = OwnerScope.current(context);
-        if (userId != null && userId.intValue() != 0 && !userId.equals(scope.user().getUserId())) {
-            throw OwnerScope.denied(context, "notifications of user " + userId);
-        }
-        return scope;
-    }
-
-    private List<Record> messagesOf(OwnerScope scope) {
+    private List<Record> messagesOf(OwnerScope scope, Integer types) {
         List<Record> messages = new ArrayList<Record>();
         for (Record message : store().records(NOTIFICATION_KIND)) {
             String userId = message.get("userId", null);
-            if (userId == null || DataStore.sameValue(userId, scope.user().getUserId())) {
+            if ((userId == null || DataStore.sameValue(userId, scope.user().getUserId())) && ofTypes(message, types)) {
                 messages.add(message);
             }
         }
         return messages;
+    }
+
+    private List<Record> rulesOf(Integer types) {
+        List<Record> rules = new ArrayList<Record>();
+        for (Record rule : store().records(RULE_KIND)) {
+            if (ofTypes(rule, types)) {
+                rules.add(rule);
+            }
+        }
+        return rules;
+    }
+
+    /** @return whether the record's {@code type} is one of the types of the mask */
+    private boolean ofTypes(Record record, Integer types) {
+        Integer type = store().value(record, "type", Integer.class);
+        return types != null && type != null && (type.intValue() & types.intValue()) != 0;
     }
 
     /** @return the keys of the rule's objects that wait for a signature and belong to the user */

@@ -37,6 +37,7 @@ import com.zentatix.eb.stex.common.bo.StexOrder;
 import com.zentatix.eb.stex.common.bo.StexOrderGUID;
 import com.zentatix.eb.stex.common.bo.StexOrderImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderQuery;
+import com.zentatix.eb.stex.common.bo.StexOrderQueryImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
 import com.zentatix.eb.stex.common.bo.StexOrderValidator;
 import com.zentatix.eb.stex.common.bo.StexState;
@@ -60,6 +61,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import standin.server.ListItemizer;
 import standin.server.ServerContext;
@@ -655,9 +657,28 @@ public final class StandInStexServices implements StexServices, StexTradeService
         if (security == null) {
             return false;
         }
+        if (query instanceof StexOrderQueryImpl) {
+            // the field the query names (valor, symbol, name or ISIN), or all of them, as its patterns give
+            StexOrderQueryImpl fields = (StexOrderQueryImpl) query;
+            String valor = security.getNumber() == null ? null : security.getNumber().replace(".", "");
+            return like(fields.getValor(), valor) || like(fields.getSymbol(), security.getTickerSymbol())
+                    || like(fields.getName(), security.getName()) || like(fields.getIsin(), security.getIsinNumber());
+        }
         String all = (security.getNumber() + " " + security.getIsinNumber() + " " + security.getName() + " "
                 + security.getTickerSymbol() + " " + row.getEbankingOrderNr()).toLowerCase(Locale.ROOT);
         return all.contains(text.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** @return whether a value matches a search pattern ({@code %} for any text, case ignored); false for no pattern */
+    private static boolean like(String pattern, String value) {
+        if (pattern == null || value == null) {
+            return false;
+        }
+        List<String> parts = new ArrayList<String>();
+        for (String part : pattern.toUpperCase(Locale.ROOT).split("%", -1)) {
+            parts.add(Pattern.quote(part));
+        }
+        return value.toUpperCase(Locale.ROOT).matches(String.join(".*", parts));
     }
 
     /** @return the store's security with the GUID's id, or null */

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Registers the data transfer items in the item registry: the DTA journal and upload, then the ISO
+ * journal and upload. Both journals show the payment orders of a file through the payment module's
+ * view.
+ */
+public class DataTransferModule implements Marker11 {
+
+	public DataTransferModule(ApplicationContext ac, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dx, PaymentModule payments) {
+		AppConfig translator = session.getTranslator();
+		ResultTransformer portfolioResolver = session.getPortfolioResolver();
+		ConfiguredView paymentService = payments.getPaymentService();
+		AssetOwnerPanel2 dta = new AssetOwnerPanel2(ac, session, new ViewHost(panelBuilder),
+				new DtaServicesFacade(dx, translator, portfolioResolver), paymentService);
+		AssetOwnerPanel iso = new AssetOwnerPanel(ac, session, new IsoViewHost(panelBuilder),
+				new IsoPaymentFileService(dx, translator, portfolioResolver), paymentService);
+
+		NamedItemRegistry registry = ac.getItemRegistry();
+		registry.register(DtaJournalOverviewPage.open(dta));
+		registry.register(OpenUploadDtaFileAction.create(dta));
+		registry.register(IsoJournalOverviewPage.open(iso));
+		registry.register(OpenUploadIsoFileAction.create(iso));
+	}
+}

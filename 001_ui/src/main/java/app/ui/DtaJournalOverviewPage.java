@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Page showing the journal of the uploaded DTA files.
+ */
+public class DtaJournalOverviewPage extends FormattedNode {
+
+	/**
+	 * Registered under the DTA upload permission.
+	 */
+	public static FormModel open(AssetOwnerPanel2 host) {
+		return host.filterByRole(host.filterPrimary(new DtaJournalOverviewPage(host)), EbPermission.EB_DTA_UPLOAD);
+	}
+
+	private final AssetOwnerPanel2 context;
+	private final ViewBuilder<DtaJournalOverviewPanel> contentSlot;
+
+	protected DtaJournalOverviewPage(AssetOwnerPanel2 context) {
+		super(context.getSession(), "DtaJournalOverview");
+		setTooltipText("txt.dtaOrderOverview");
+		setIcon("icn_browser");
+		this.context = context;
+		this.contentSlot = context.getAssetOwnerModel().getTransferFactory();
+	}
+
+	@Override
+	protected void populate(SelectableItem tabDocument) {
+		// All owners' entries, not only those of the session's customer group.
+		DtaJournalOverviewPanel journal = new DtaJournalOverviewPanel(context, null, false, tabDocument);
+		tabDocument.showView(contentSlot, journal);
+		tabDocument.close();
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Registers the e-feed items in the item registry: the document overview and its home link, the
+ * download overview and the bulk download of the documents.
+ */
+public class EfeedModule implements Marker11 {
+
+	public EfeedModule(ApplicationContext ac, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dx, TradeController tradeController) {
+		AppConfig translator = session.getTranslator();
+		ResultTransformer portfolioResolver = session.getPortfolioResolver();
+		WorkspaceHolder efeed = new WorkspaceHolder(ac, session, new DataProviders2(panelBuilder),
+				new EfeedDocumentGateway(dx, translator, portfolioResolver),
+				new EfeedDownloadRepository(dx, translator, portfolioResolver, new EfeedDownloadServiceProvider(ac, session)),
+				tradeController);
+
+		NamedItemRegistry registry = ac.getItemRegistry();
+		registry.register(EfeedOverviewWidget.createOverview(efeed));
+		registry.register(EfeedOverviewWidget.createOverviewLink(efeed));
+		registry.register(EfeedDownloadOverview2.create(efeed));
+		registry.register(DownloadEfeedDocuments.create(efeed));
+	}
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+
+import javax.swing.JTable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Jobs 15 and 18: the forms of the balance list and the maturity list are built as their screen
+ * commands build them, on a client session logged in at the stand-in; their position tables come
+ * with a header and their status line has no model of its own.
+ */
+class AssetListScreensTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	@Test
+	void maturityListFormShowsThePositionsTable() throws Exception {
+		AssetPosFilterPanel form = new AssetPosFilterPanel(client.panels, new MaturityListOverview(client.assets));
+		assertNotNull(tableIn((Container) form.getComponent()).getTableHeader());
+	}
+
+	@Test
+	void balanceListFormHasAStatusLine() throws Exception {
+		AssetPosTableModel form = new AssetPosTableModel(client.panels, new AssetBalanceView(client.assets));
+		assertTrue(((Container) form.getComponent()).getComponentCount() > 0);
+	}
+
+	private static JTable tableIn(Container root) {
+		for (Component child : root.getComponents()) {
+			if (child instanceof JTable) {
+				return (JTable) child;
+			}
+			if (child instanceof Container) {
+				JTable found = tableIn((Container) child);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,121 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JPasswordField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 4 (Extras: ChangePassword): the command ControllerModule registers opens the password change
+ * dialog; the user fills it in and applies, the change is reported and the dialog closes; anna then
+ * logs in with the new password.
+ */
+class ChangePasswordFromExtrasTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	private static <T> List<T> all(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Component child : root.getComponents()) {
+			if (type.isInstance(child)) {
+				found.add(type.cast(child));
+			}
+			if (child instanceof Container) {
+				found.addAll(all((Container) child, type));
+			}
+		}
+		return found;
+	}
+
+	/** The window the lookup finds, once it finds one. */
+	private static Window await(Supplier<Window> lookup) throws Exception {
+		AtomicReference<Window> found = new AtomicReference<>();
+		for (int i = 0; i < 200 && found.get() == null; i++) {
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> found.set(lookup.get()));
+		}
+		return found.get();
+	}
+
+	private static Window showing(String buttonText) {
+		for (Window window : Window.getWindows()) {
+			if (window.isShowing() && all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
+				return window;
+			}
+		}
+		return null;
+	}
+
+	private static void click(Window window, String text) {
+		for (AbstractButton button : all(window, AbstractButton.class)) {
+			if (text.equals(button.getText())) {
+				SwingUtilities.invokeLater(button::doClick);
+			}
+		}
+	}
+
+	@Test
+	void theChangeIsAppliedReportedAndTheDialogClosed() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the change is made in a dialog");
+		ApplicationContext context = client.context;
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets,
+				new AuthenticationCoordinator(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()),
+				new WindowStack(context.getSessionRegistry(), context.getPageHolder()));
+		FormModel command = ChangePasswordCommand.create(home);
+		assertEquals("ChangePassword", command.getTitle());
+		SwingUtilities.invokeLater(command::execute);
+
+		String apply = FormattedMessage.of("txt.changePassword").localize(context.getComboFactory().get().getLocale());
+		Window dialog = await(() -> showing(apply));
+		SwingUtilities.invokeAndWait(() -> {
+			List<JPasswordField> fields = all(dialog, JPasswordField.class);
+			fields.get(0).setText(StandInClient.ANNA_PASSWORD);
+			fields.get(1).setText("Herbst-2025x");
+			fields.get(2).setText("Herbst-2025x");
+		});
+		click(dialog, apply);
+		await(() -> dialog.isShowing() ? null : dialog);
+		assertFalse(dialog.isShowing());
+		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(context.getComboFactory().get().getLocale());
+		assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JDialog && reported.equals(((JDialog) w).getTitle())));
+		standIn.login(StandInClient.ANNA, "Herbst-2025x");
+	}
+}

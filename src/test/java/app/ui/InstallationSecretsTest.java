@@ -1,0 +1,71 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.zentatix.eb.admin.common.ebo.UserGUID;
+import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
+
+import java.io.File;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 7: anna's deposit keys (hidden secrets on her installations) in the panel HiddenSecretInfoTask
+ * builds, deleted with its delete action; the emptied list stays loaded.
+ */
+class InstallationSecretsTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	private static <E> ItemList<E> loaded(ItemList<E> rows) throws InterruptedException {
+		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
+			Thread.sleep(25);
+		}
+		assertEquals(LoadState.LOADED, rows.get());
+		return rows;
+	}
+
+	@Test
+	void depositKeysAreListedAndDeletedAndTheEmptyListStaysLoaded() throws Exception {
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		UserGUID anna = new UserGuidProvider(session).get();
+		HiddenSecretOnInstallationOverview overview = new HiddenSecretOnInstallationOverview(admin, anna);
+		ItemList<HiddenSecretOnInstallation> rows = loaded(overview.getQueryContext().getTable());
+		assertEquals(2, rows.size());
+
+		// the delete action as HiddenSecretInfoTask.configure adds it, answered with yes
+		AlignedPanel panel = new LazyRequestFactory(client.context.getListeners()).create();
+		FormModel delete = new HiddenSecretAwareContext(new HiddenSecretDeletion(admin, anna, panel, rows) {
+			@Override
+			protected boolean canDelete() {
+				return getSelectedCount() == 2;
+			}
+		}, rows);
+		assertEquals(Visibility.ENABLED, delete.getState());
+		delete.execute();
+		Thread.sleep(300);
+		assertEquals(0, loaded(rows).size());
+		assertEquals(Visibility.DISABLED, delete.getState());
+	}
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.zentatix.eb.admin.common.ebo.UserGUID;
+import com.zentatix.eb.security.common.bo.MobileToken;
+
+import java.io.File;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 6: anna's mobile tokens in the administration module's overview (as DownloadAction2 joins
+ * it), and one deleted from its detail panel.
+ */
+class MobileTokenOverviewTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	/** Waits for the rows the overview loads in the background. */
+	private static <E> ItemList<E> loaded(ItemList<E> rows) throws InterruptedException {
+		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
+			Thread.sleep(25);
+		}
+		assertEquals(LoadState.LOADED, rows.get());
+		return rows;
+	}
+
+	@Test
+	void tokensAreListedAndTheConfirmedDeleteRemovesOne() throws Exception {
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		UserGUID anna = new UserGuidProvider(session).get();
+		EbMobileTokenOverview overview = new EbMobileTokenOverview(admin, anna);
+		ItemList<MobileToken> rows = loaded(overview.getModel().getTable());
+		assertEquals(2, rows.size());
+		MobileToken token = rows.get(0);
+		assertEquals("Annas Telefon", token.getName());
+
+		AlignedPanel detail = new LazyRequestFactory(client.context.getListeners()).create();
+		new ShowMobileTokenDetailTask(admin, overview.getDocumentSource(), token).configure(detail);
+		FormModel delete = (FormModel) detail.getColumns(Alignment4.RIGHT)[0];
+		assertEquals("DeleteMobileToken", delete.getTitle());
+		// the user answers the question with yes
+		new DeleteMobileTokenTask(admin, overview.getDocumentSource(), token, detail) {
+			@Override
+			protected boolean canDelete() {
+				return true;
+			}
+		}.execute();
+		for (int i = 0; i < 200 && rows.size() != 1; i++) {
+			Thread.sleep(25);
+		}
+		assertEquals(1, rows.size());
+		assertEquals("Annas Tablet", rows.get(0).getName());
+		overview.triggerRefresh();
+		assertEquals(1, loaded(overview.getModel().getTable()).size());
+	}
+}

@@ -1,0 +1,118 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.HeadlessException;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Jobs 61, 62: an overview printed through its print settings, and a report written by the
+ * program's report writer, as PDF files in the session's temporary folder.
+ */
+class PrintOverviewAndDetailTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	/**
+	 * Prints; the written file is then opened in the viewer of the system, which this machine lacks,
+	 * and the error about it is shown in a dialog, which needs a display.
+	 */
+	private static void print(Runnable print) {
+		try {
+			print.run();
+		} catch (HeadlessException noViewerDialog) {
+			assertTrue(GraphicsEnvironment.isHeadless());
+		}
+	}
+
+	/** @return the one PDF file the print wrote, as text */
+	private String printedPdf() throws Exception {
+		File[] pdfs = new File(dir, "temp").listFiles((folder, name) -> name.endsWith(".pdf"));
+		assertEquals(1, pdfs.length);
+		assertTrue(pdfs[0].getName().matches("ebanking_report_\\d{8}_\\d{6}_[0-9a-f]+\\.pdf"), pdfs[0].getName());
+		return new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.ISO_8859_1);
+	}
+
+	@Test
+	void exchangeRateOverviewPrintsTheSelectedRows() throws Exception {
+		ExchangeRatesOverviewTask overview = new ExchangeRatesOverviewTask(client.assets);
+		ItemList<ExchangeCrossRate> rows = overview.getQueryContext().getTable();
+		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
+			Thread.sleep(25);
+		}
+		SummaryModel<ExchangeCrossRate, Void> print = overview.getDecorator();
+		// the print settings of the overview: the selection, standard layout, portrait
+		ReportSpec<ExchangeCrossRate> settings = new ReportSpec<ExchangeCrossRate>(print, print.getResultModel(),
+				List.of(rows.get(1), rows.get(3)));
+		print(settings.create(SelectionScope2.SELECTION, DisplayMode3.STANDARD, Orientation.PORTRAIT,
+				PrintMode2.CONTINUOUS)::execute);
+		String pdf = printedPdf();
+		assertTrue(pdf.contains("/MediaBox[0 0 595 842]"));
+		String text = PdfReportWriterTest.text(pdf);
+		Locale german = client.context.getComboFactory().getValue().getLocale();
+		assertTrue(text.contains(overview.getTitle().localize(german)), text);
+		// the mid rates, as the overview shows them
+		assertTrue(text.contains(String.format(Locale.ROOT, "%.6f", rows.get(1).getXrateMidFactor())), text);
+		assertTrue(text.contains(String.format(Locale.ROOT, "%.6f", rows.get(3).getXrateMidFactor())), text);
+		assertFalse(text.contains(String.format(Locale.ROOT, "%.6f", rows.get(0).getXrateMidFactor())), text);
+	}
+
+	@Test
+	void columnWidthsOfAReportHoldForTheGroupsAfterClose() throws Exception {
+		List<String> address = List.of("Rheinmaschinen", "GmbH", "Hafenstrasse", "Rheinhafen", "Köln");
+		ContentWriter fields = report -> {
+			report.setColumnWidth(2, 1.0F, ImageScaleMode.FILL);
+			report.addCell(LiteralText.of("Konto"));
+			report.addCell(LiteralText.of("Privatkonto 100.200.01.01"), 2);
+			report.close();
+			report.addCell(LiteralText.of("Begünstigter"));
+			report.addCell(LiteralText.of(String.join(" ", address)), 2);
+		};
+		print(new HandlerListWriter(client.context.getComboFactory(), client.context.getServiceViews(), List.of(fields),
+				client.session.getFileFactory())::process);
+		// the value of the second group spans the filled column too, so it stays on one line
+		Matcher shown = Pattern.compile("([\\d.]+) Tm\\s*\\((.*?) ?\\) Tj").matcher(PdfReportWriterTest.content(printedPdf()));
+		Set<String> baselines = new HashSet<String>();
+		int words = 0;
+		while (shown.find()) {
+			if (address.contains(shown.group(2))) {
+				baselines.add(shown.group(1));
+				words++;
+			}
+		}
+		assertEquals(address.size(), words);
+		assertEquals(1, baselines.size());
+	}
+}

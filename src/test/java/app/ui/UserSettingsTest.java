@@ -1,0 +1,87 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.util.Locale;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 60 (Extras: EditUserProperties): the settings dialog the command builds shows the session's
+ * preferences; saving a changed timeout and language puts them in force, also at the server.
+ */
+class UserSettingsTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	@Test
+	void savedSettingsAreInForce() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "saving a change reports it in a dialog");
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		session.getUserPreferences2().setSessionTimeout(UserPreferences2.TIMEOUT_15_MINUTES);
+		AlignedPanel dialog = new LazyRequestFactory(client.context.getListeners()).create();
+		((UserPropertiesEditor) UserPropertiesEditor.create(assets)).configure(dialog);
+		FormSettings2 settings = (FormSettings2) ((AbstractEditorPanel<?>) dialog.getFilter()).getValue();
+		assertEquals(UserPreferences2.TIMEOUT_15_MINUTES, settings.getRowLimit());
+		assertEquals("de", settings.getCode());
+
+		settings.setRowLimit(UserPreferences2.TIMEOUT_1_HOUR);
+		settings.setCode("en");
+		FormModel save = (FormModel) dialog.getColumns(Alignment4.RIGHT)[0];
+		SwingUtilities.invokeAndWait(save::execute);
+		assertEquals(UserPreferences2.TIMEOUT_1_HOUR, session.getUserPreferences2().getSessionTimeout());
+		assertEquals("en", session.getApplicationPreferences().getLanguage());
+		assertEquals(Locale.ENGLISH.getLanguage(), client.context.getComboFactory().get().getLocale().getLanguage());
+		// the server now answers in the user's new business language
+		NotificationQueryProvider notifications = new NotificationQueryProvider(client.dispatcher, session.getTranslator(), InlineTasks.AS_IS);
+		Integer user = session.getUser().userGUID().getId();
+		boolean english = false;
+		for (int i = 0; i < 100 && !english; i++) {
+			english = InlineTasks.send(notifications.getNotificationCount(), user).stream().anyMatch(n -> "Maintenance on Saturday".equals(n.getSubject()));
+		}
+		assertTrue(english);
+	}
+
+	@Test
+	void proxySettingsAreStoredInTheInstallationFileAndReadBack() {
+		ApplicationPreferences preferences = client.session.getApplicationPreferences();
+		NameCodePair proxy = new NameCodePair();
+		proxy.setType(TransferType.PROXY);
+		proxy.setName("proxy.bank.invalid");
+		proxy.setCode("3128");
+		new ProxySettingsAdapter(preferences).writeSettings(proxy);
+		preferences.save();
+
+		ApplicationPreferences nextStart = new ApplicationPreferences(dir, "user.properties", client.context.getServiceViews().getFormView());
+		nextStart.load();
+		NameCodePair read = new ProxySettingsAdapter(nextStart).readSettings();
+		assertEquals(TransferType.PROXY, read.getType());
+		assertEquals("proxy.bank.invalid", read.getName());
+		assertEquals("3128", read.getCode());
+	}
+}
