@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import com.zentatix.eb.admin.common.services.AdminServices;
+
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.SwingUtilities;
 
@@ -17,7 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 60 (Extras: EditUserProperties): the settings dialog the command builds shows the session's
- * preferences; saving a changed timeout and language puts them in force, also at the server.
+ * preferences; saving a changed timeout, language and order folder puts them in force, also at the
+ * server, stores them (installation file, the user's file, the server) and closes the dialog.
  */
 class UserSettingsTest {
 
@@ -44,16 +48,30 @@ class UserSettingsTest {
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
 		session.getUserPreferences2().setSessionTimeout(UserPreferences2.TIMEOUT_15_MINUTES);
+		session.setTextValue(StandInClient.ANNA); // as the login step does
 		AlignedPanel dialog = new LazyRequestFactory(client.context.getListeners()).create();
 		((UserPropertiesEditor) UserPropertiesEditor.create(assets)).configure(dialog);
+		AtomicBoolean closed = new AtomicBoolean();
+		dialog.addListener(event -> closed.compareAndSet(false, event.getPayload() == ListAction.CLOSE));
 		FormSettings2 settings = (FormSettings2) ((AbstractEditorPanel<?>) dialog.getFilter()).getValue();
 		assertEquals(UserPreferences2.TIMEOUT_15_MINUTES, settings.getRowLimit());
 		assertEquals("de", settings.getCode());
 
 		settings.setRowLimit(UserPreferences2.TIMEOUT_1_HOUR);
 		settings.setCode("en");
+		File orders = new File(dir, "orders");
+		settings.setInputDir(orders);
 		FormModel save = (FormModel) dialog.getColumns(Alignment4.RIGHT)[0];
 		SwingUtilities.invokeAndWait(save::execute);
+		assertTrue(closed.get());
+		// stored for the next start and login: installation file, the user's file, the server
+		ApplicationPreferences nextStart = new ApplicationPreferences(dir, "user.properties", client.context.getServiceViews().getFormView());
+		nextStart.load();
+		assertEquals("en", nextStart.getLanguage());
+		session.getUserPreferences().load(StandInClient.ANNA);
+		assertEquals(orders, session.getUserPreferences().getOrderDir());
+		String stored = session.getTranslator().resolve(AdminServices.class).getPreferences(TradeController.PREFERENCES_KEY);
+		assertTrue(stored.contains("base.sessionTimeout=" + UserPreferences2.TIMEOUT_1_HOUR));
 		assertEquals(UserPreferences2.TIMEOUT_1_HOUR, session.getUserPreferences2().getSessionTimeout());
 		assertEquals("en", session.getApplicationPreferences().getLanguage());
 		assertEquals(Locale.ENGLISH.getLanguage(), client.context.getComboFactory().get().getLocale().getLanguage());

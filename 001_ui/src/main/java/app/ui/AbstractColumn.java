@@ -80,7 +80,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	private ValueParser<V> format;
 	private ValueMarker<V> options;
 	private ColumnSet<V> subColumns;
-	private RowBuilder<V> actions;
+	private RowBuilder<V> actions = EmptyRowProvider.create();
 	private FormModel action;
 	private ColumnAlignment cellStyle = ColumnAlignment.NORMAL;
 	private CellType cellType = CellType.TEXT;

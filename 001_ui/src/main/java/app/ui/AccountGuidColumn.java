@@ -17,7 +17,7 @@ class AccountGuidColumn extends AssetOwnerColumn<AccountStatementOrder, AssetOwn
 	}
 
 	@Override
-	public AssetOwnerGUID getValue(AccountStatementOrder order) {
+	protected AssetOwnerGUID toValue(AccountStatementOrder order) {
 		return order.getAssetOwnerGUID();
 	}
 	

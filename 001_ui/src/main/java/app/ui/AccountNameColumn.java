@@ -31,7 +31,7 @@ class AccountNameColumn extends AbstractColumn<MoneyMarketOrder, Account> {
 	}
 
 	@Override
-	public Account getValue(final MoneyMarketOrder order) {
+	protected Account toValue(final MoneyMarketOrder order) {
 		if (order == null) {
 			return null;
 		}

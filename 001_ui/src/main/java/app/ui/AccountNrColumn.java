@@ -21,7 +21,7 @@ class AccountNrColumn extends AbstractColumn<BeneficiaryDirectoryEntry, String> 
 	}
 
 	@Override
-	public String getValue(final BeneficiaryDirectoryEntry bean) {
+	protected String toValue(final BeneficiaryDirectoryEntry bean) {
 		return bean.getAccountNr();
 	}
 

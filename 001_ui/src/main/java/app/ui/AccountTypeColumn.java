@@ -35,7 +35,7 @@ class AccountTypeColumn extends AbstractColumn<Account, AccountType> {
 	}
 
 	@Override
-	public AccountType getValue(final Account account) {
+	protected AccountType toValue(final Account account) {
 		return account == null ? null : account.getAccountType();
 	}
 }

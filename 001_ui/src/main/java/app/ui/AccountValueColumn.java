@@ -14,7 +14,7 @@ class AccountValueColumn extends AmountDecimalColumn<SecurityMovement> {
 	}
 
 	@Override
-	public Double getValue(SecurityMovement securityMovement) {
+	protected Double toValue(SecurityMovement securityMovement) {
 		return securityMovement.getAccountValue();
 	}
 

@@ -9,7 +9,6 @@ class AccountView extends SectionPanelBase<EfeedDocument> {
 
 	public AccountView(final PanelBuilder context, final EfeedDocumentPage page) {
 		super(context, page);
-		registerActions(page.getActions());
 		final ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
 		final ActionBuilder constraints = ActionBuilder.DEFAULT;
 		final ColumnSource<EfeedDocument> model = page.getModel();

@@ -16,7 +16,7 @@ class AccruedInterestColumn extends RightAlignedColumn<AssetPos>
      * value set is not the one read back.
      */
     @Override
-    public Double getValue(AssetPos assetpos)
+    protected Double toValue(AssetPos assetpos)
     {
         return assetpos.getAccruedInterestInCustomerCurrency();
     }

@@ -14,7 +14,7 @@ class AccruedInterestColumn2 extends RightAlignedColumn<AssetPos> {
 		owner = aowner;
 	}
 
-	public Double getValue(AssetPos row) {
+	protected Double toValue(AssetPos row) {
 		return row.getAccruedInterestInUSD();
 	}
 

@@ -15,7 +15,7 @@ class AccruedInterestInCustomerCurrencyColumn extends RightAlignedColumn<AssetPo
     }
 
     @Override
-    public Double getValue(AssetPos pos) {
+    protected Double toValue(AssetPos pos) {
         return pos.getAccruedInterestInCustomerCurrency();
     }
 

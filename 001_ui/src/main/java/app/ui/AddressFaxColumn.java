@@ -16,7 +16,7 @@ class AddressFaxColumn extends AbstractColumn<FormSettings2, String> {
     }
 
     @Override
-    public String getValue(FormSettings2 model) {
+    protected String toValue(FormSettings2 model) {
         // The fax column reads and writes the model's pattern value.
         return model.getPattern();        
     }

@@ -28,7 +28,7 @@ class AdvisorNameColumn extends AbstractColumn<Advisor, String>
      * Get Name
      */
     @Override
-    public String getValue( Advisor source )
+    protected String toValue( Advisor source )
     {
         return source.getName();
     }

@@ -19,7 +19,7 @@ class AliasColumn extends AbstractColumn<AccountAlias, String>
 	}
 	
 	@Override
-	public String getValue(AccountAlias object)
+	protected String toValue(AccountAlias object)
 	{
 		return object.getAlias();
 	}

@@ -21,7 +21,7 @@ class AliasColumn2 extends AbstractColumn
     }
 
     @Override
-    public Object getValue(Object obj)
+    protected Object toValue(Object obj)
     {
         // Every row object must be an AliasBase, or the cast throws.
         return aliasOf((AliasBase) obj);

@@ -74,7 +74,7 @@ abstract class AnnouncementColumn extends AbstractColumn<Announcement, String> {
 	 * @return The subject.
 	 */
 	@Override
-	public String getValue(final Announcement item) {
+	protected String toValue(final Announcement item) {
 		return item.getSubject(getLanguage());
 	}
 }

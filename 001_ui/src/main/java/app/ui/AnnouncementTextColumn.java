@@ -36,7 +36,7 @@ abstract class AnnouncementTextColumn extends AbstractColumn<Announcement, Strin
 	}
 
 	@Override
-	public String getValue(final Announcement item) {
+	protected String toValue(final Announcement item) {
 		return item.getText(getLanguage());
 	}
 }

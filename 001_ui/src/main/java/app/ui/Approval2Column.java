@@ -20,7 +20,7 @@ class Approval2Column extends AbstractColumn
 		return state.getApproval2();
 	}
 	@Override
-	public Object getValue(Object svo)	{
+	protected Object toValue(Object svo)	{
 		// Rows must be OrderState instances; any other type fails with ClassCastException.
 		OrderState state = (OrderState)svo;
 		return getApproval2(state);

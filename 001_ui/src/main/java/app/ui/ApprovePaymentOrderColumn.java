@@ -17,7 +17,7 @@ class ApprovePaymentOrderColumn extends CheckBoxColumn<FormSettings2>
     }
 
     @Override
-    public Boolean getValue(FormSettings2 bo)
+    protected Boolean toValue(FormSettings2 bo)
     {
         // May be null if the flag was never set.
         return bo.getSortable();

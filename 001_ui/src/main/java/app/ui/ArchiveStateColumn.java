@@ -19,7 +19,7 @@ class ArchiveStateColumn extends CheckBoxColumn2<EfeedDocumentQuery> {
     }
 
     @Override
-    public Boolean getValue(EfeedDocumentQuery query) {
+    protected Boolean toValue(EfeedDocumentQuery query) {
         return query.getIsArchived();
     }
 

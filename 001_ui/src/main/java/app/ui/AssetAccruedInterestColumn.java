@@ -15,7 +15,7 @@ class AssetAccruedInterestColumn extends RightAlignedColumn<AssetPos> {
    }
 
    @Override
-   public Double getValue(AssetPos rowValue) {
+   protected Double toValue(AssetPos rowValue) {
       return rowValue.getAccruedInterestInCHF();
    }
 

@@ -21,7 +21,7 @@ extends AbstractColumn<AssetPos2, Currency> {
     }
 
     @Override
-    public Currency getValue(AssetPos2 currencySetting) {
+    protected Currency toValue(AssetPos2 currencySetting) {
         return currencySetting.getCurrency();
     }
 

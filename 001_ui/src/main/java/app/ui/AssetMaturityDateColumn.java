@@ -13,7 +13,7 @@ class AssetMaturityDateColumn extends AbstractColumn2<AssetPos> {
     }
 
     @Override
-    public Date getValue(AssetPos item) {
+    protected Date toValue(AssetPos item) {
         return item.getMaturityDate();
     }
 

@@ -22,7 +22,7 @@ class AssetOwnerColumn5 extends AssetOwnerColumn<AssetOwnerHolder, AssetOwnerGUI
 	}
 
 	@Override
-	public AssetOwnerGUID getValue(AssetOwnerHolder object)
+	protected AssetOwnerGUID toValue(AssetOwnerHolder object)
 	{
 		return object.getAssetOwner();
 	}

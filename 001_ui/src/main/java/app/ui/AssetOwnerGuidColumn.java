@@ -17,7 +17,7 @@ class AssetOwnerGuidColumn extends AssetOwnerColumn<CreateAssetStatementOrderReq
     }
 
     @Override
-    public AssetOwnerGUID getValue(CreateAssetStatementOrderRequest request) {
+    protected AssetOwnerGUID toValue(CreateAssetStatementOrderRequest request) {
         return request.getAssetOwnerGUID();
     }
 

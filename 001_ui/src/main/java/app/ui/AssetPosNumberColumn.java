@@ -17,7 +17,7 @@ class AssetPosNumberColumn extends AbstractColumn<AssetPos, String>
      * Plain read/write binding of the position's number, 120 pixels wide.
      */
     @Override
-    public String getValue(AssetPos pos) {
+    protected String toValue(AssetPos pos) {
         return pos.getNumber();
     }
 

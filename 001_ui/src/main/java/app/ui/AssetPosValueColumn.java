@@ -33,7 +33,7 @@ abstract class AssetPosValueColumn extends DecimalColumn<AssetPos> {
 	protected abstract Double portfolioCurrencyValue(AssetPos pos);
 
 	@Override
-	public Double getValue(final AssetPos pos) {
+	protected Double toValue(final AssetPos pos) {
 		return currencyValue(pos);
 	}
 

@@ -33,7 +33,7 @@ class AssetStatementSmpColumn extends AbstractColumn<CreateAssetStatementOrderRe
 	}
 
 	@Override
-	public AssetStatementSmp getValue(final CreateAssetStatementOrderRequest request) {
+	protected AssetStatementSmp toValue(final CreateAssetStatementOrderRequest request) {
 		return request == null ? null : findFolder(request.getAssetStatementSmpGUID());
 	}
 

@@ -22,7 +22,7 @@ class AssignedAtColumn extends DateTimeColumn<Token>
     }
 
     @Override
-    public Date getValue(Token token)
+    protected Date toValue(Token token)
     {
         return token.getAssignedAt();
     }

@@ -18,7 +18,7 @@ extends CurrencyColumn6<StexAllocation> {
 	}
 
 	@Override
-	public CurrencyGUID getValue(StexAllocation row) {
+	protected CurrencyGUID toValue(StexAllocation row) {
 		return row.getAssignedPriceCurrencyGUID();
 	}
 }

@@ -36,7 +36,7 @@ class AssociatedColumn extends AbstractColumn<EfeedDocumentQuery, String> {
    * @return the value of the associated field
    */
   @Override
-  public String getValue(EfeedDocumentQuery value) {
+  protected String toValue(EfeedDocumentQuery value) {
     return value.getAssociated();
   }
 

@@ -32,7 +32,7 @@ class AuthTitleColumn extends AbstractColumn<Authentication, Authentication> {
 	}
 
 	@Override
-	public Authentication getValue(Authentication row) {
+	protected Authentication toValue(Authentication row) {
 		return row;
 	}
 }

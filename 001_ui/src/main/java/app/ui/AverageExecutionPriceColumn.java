@@ -19,7 +19,7 @@ class AverageExecutionPriceColumn extends AmountColumn4<ClientAllocation>
      * @return the average price (pkt - points).
      */
     @Override
-    public Double getValue(ClientAllocation allocation)
+    protected Double toValue(ClientAllocation allocation)
     {
         // In approximate mode the computed order value replaces the raw average price unless
         // verbose is set.

@@ -29,7 +29,7 @@ class BalanceDateColumn extends AbstractColumn2<Account>
      * View
      */
     @Override
-    public Date getValue( Account object )
+    protected Date toValue( Account object )
     {
         // The balance date is read directly from the account.
         return object.getBalanceOn();

@@ -30,7 +30,7 @@ class BankCodeColumn extends AbstractColumn<PaymentDetail, String> {
   }
 
   @Override
-  public String getValue(final PaymentDetail row) {
+  protected String toValue(final PaymentDetail row) {
   	final BankIdentifier bankIdentifier = row.getBankIdentifier();
 
   	if (bankIdentifier != null) {

@@ -26,7 +26,7 @@ class BankIdentifierColumn extends AbstractColumn<BeneficiaryDirectoryEntry, Ban
 	}
 
 	@Override
-	public BankIdentifier getValue(final BeneficiaryDirectoryEntry directoryEntry) {
+	protected BankIdentifier toValue(final BeneficiaryDirectoryEntry directoryEntry) {
 		// No null check: a null entry throws here.
 		return directoryEntry.getBankIdentifier();
 	}

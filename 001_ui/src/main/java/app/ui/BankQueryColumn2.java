@@ -17,7 +17,7 @@ class BankQueryColumn2 extends AbstractColumn<StandingOrderDetail, BankQuery> {
    }
 
    @Override
-   public BankQuery getValue(StandingOrderDetail rowValue) {
+   protected BankQuery toValue(StandingOrderDetail rowValue) {
       // Assumes getDetail() is non-null for every row; a row without a detail throws here.
       return rowValue.getDetail().getBankQuery();
    }

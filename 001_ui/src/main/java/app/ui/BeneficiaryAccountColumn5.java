@@ -53,7 +53,7 @@ class BeneficiaryAccountColumn5 extends
 	}
 
 	@Override
-	public AccountGUID getValue(PaymentDetail detail) {
+	protected AccountGUID toValue(PaymentDetail detail) {
 		return detail.getBeneficiaryAccountGUID();
 	}
 

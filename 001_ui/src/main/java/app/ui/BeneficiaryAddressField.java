@@ -32,7 +32,7 @@ class BeneficiaryAddressField extends AbstractColumn<BeneficiaryDirectoryEntry, 
      * {@inheritDoc} Extracts the user bank address from the entry.
      */
     @Override
-    public FullAddress getValue(BeneficiaryDirectoryEntry entry) {
+    protected FullAddress toValue(BeneficiaryDirectoryEntry entry) {
         // Returns the entry's user bank address as is.
         return entry.getUserBankFullAddress();
     }

@@ -26,7 +26,7 @@ class BesrDataDirField extends DirectoryPickerField {
 	}
 
 	@Override
-	public File getValue(FormSettings2 object) {
+	protected File toValue(FormSettings2 object) {
 		return object.getTempDir(); 
 	}
 

@@ -22,7 +22,7 @@ class BookingTextColumn2 extends LimitedTextEditor {
      * Assumes every row object is a Booking; any other type throws ClassCastException.
      */
     @Override
-    public Object getValue(Object object) {
+    protected Object toValue(Object object) {
         return getText((Booking) object);
     }
 }

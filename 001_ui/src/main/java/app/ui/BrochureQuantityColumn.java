@@ -19,7 +19,7 @@ class BrochureQuantityColumn extends AbstractColumn3<BrochureOrder> {
     }
 
     @Override
-    public Integer getValue(BrochureOrder order) {
+    protected Integer toValue(BrochureOrder order) {
         return order.getQuantity();
     }
 

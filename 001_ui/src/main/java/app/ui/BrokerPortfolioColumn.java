@@ -106,7 +106,7 @@ class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPo
 	}
 
 	@Override
-	public BrokerPortfolioGUID getValue(final StexDirectDealOrder order) {
+	protected BrokerPortfolioGUID toValue(final StexDirectDealOrder order) {
 		return order.getBrokerPortfolioGUID();
 	}
 

@@ -21,7 +21,7 @@ class BuyAccountColumn extends AccountColumn<MoneyMarketContract, String> {
     }
 
     @Override
-    public String getValue(MoneyMarketContract contract) {
+    protected String toValue(MoneyMarketContract contract) {
         return contract.getBuyAccount();
     }
 }

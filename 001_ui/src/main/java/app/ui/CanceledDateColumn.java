@@ -19,7 +19,7 @@ class CanceledDateColumn extends DateTimeColumn {
     }
 
     @Override
-    public Object getValue(Object value) {
+    protected Object toValue(Object value) {
         return getCanceledDate((OrderState) value);
     }
 

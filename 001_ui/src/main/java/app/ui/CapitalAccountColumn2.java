@@ -23,7 +23,7 @@ class CapitalAccountColumn2
      * @see app.ui.ColumnBase#getValue(java.lang.Object)
      */
     @Override
-    public String getValue(MoneyMarketContract value)
+    protected String toValue(MoneyMarketContract value)
     {
         // Returns the contract's capital account unchanged. The contract must be non-null.
         return value.getCapitalAccount();

@@ -28,7 +28,7 @@ class CapitalAccountField extends AssetOwnerColumn<MoneyMarketOrder, AccountGUID
 	}
 
 	@Override
-	public AccountGUID getValue(final MoneyMarketOrder order) {
+	protected AccountGUID toValue(final MoneyMarketOrder order) {
 		return order.getAccountGUID();
 	}
 

@@ -21,7 +21,7 @@ class ChangeAbsoluteColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    public Double getValue(final SecurityMarketData row) {
+    protected Double toValue(final SecurityMarketData row) {
         return row.getChangeAbsolute();
     }
 }

@@ -24,7 +24,7 @@ class ChangePercentColumn extends DecimalColumn<SecurityMarketData> {
 	}
 
 	@Override
-	public Double getValue(final SecurityMarketData row) {
+	protected Double toValue(final SecurityMarketData row) {
 		return row.getChangePercent();
 	}
 }

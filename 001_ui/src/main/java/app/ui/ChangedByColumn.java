@@ -16,7 +16,7 @@ class ChangedByColumn extends AbstractColumn {
    }
 
    @Override
-   public Object getValue(Object object) {
+   protected Object toValue(Object object) {
       // Values must be OrderState objects, or the cast fails.
       return this.getChangedValue((OrderState)object);
    }

@@ -9,7 +9,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownload;
 class CompletedDocumentsColumn extends AbstractColumn3<EfeedDownload>
 {
     @Override
-    public Integer getValue(EfeedDownload download)
+    protected Integer toValue(EfeedDownload download)
     {
         // May return null if the download holds no count.
         return download.getNrOfCompletedDocuments();

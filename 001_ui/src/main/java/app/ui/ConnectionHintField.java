@@ -24,7 +24,7 @@ class ConnectionHintField extends FormattedTextColumn<Authentication, Authentica
 	}
 
 	@Override
-	public Authentication getValue(Authentication model) {
+	protected Authentication toValue(Authentication model) {
 		return model;
 	}
 

@@ -44,7 +44,7 @@ class ContractTypeColumn4 extends AbstractColumn<MoneyMarketOrderQuery, Contract
    * @see app.ui.AbstractColumn#getValue(java.lang.Object)
    */
   @Override
-  public ContractTypeGUID getValue(MoneyMarketOrderQuery value) {
+  protected ContractTypeGUID toValue(MoneyMarketOrderQuery value) {
     return value.getContractTypeGUID();
   }
 

@@ -15,7 +15,7 @@ class CreatedByColumn extends AbstractColumn<ScheduleRecord, String> {
   }
 
   @Override
-  public String getValue(final ScheduleRecord row) {
+  protected String toValue(final ScheduleRecord row) {
   	// The shown value is getOpenNote, not a creator field.
   	return row.getOpenNote();
   }

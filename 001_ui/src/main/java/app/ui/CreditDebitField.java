@@ -23,7 +23,7 @@ class CreditDebitField extends AbstractColumn<EfeedDocument, Boolean> {
 	}
 
 	@Override
-	public Boolean getValue(EfeedDocument value) {
+	protected Boolean toValue(EfeedDocument value) {
 		
 		return value.getIsCredit();
 	}

@@ -20,7 +20,7 @@ class CreditDebitTypeColumn2 extends AbstractColumn<BookingQuery, TrxType> {
     }
 
     @Override
-    public TrxType getValue(BookingQuery query) {
+    protected TrxType toValue(BookingQuery query) {
         return query.getCreditDebitType();
     }
 

@@ -19,7 +19,7 @@ class CurrencyColumn2 extends AbstractColumn<PortfolioSelection, Currency> {
     }
 
     @Override
-    public Currency getValue(PortfolioSelection selection) {
+    protected Currency toValue(PortfolioSelection selection) {
         Currency currency = selection.getCurrency();
         return currency;
     }

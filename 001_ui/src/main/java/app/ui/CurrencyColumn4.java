@@ -17,7 +17,7 @@ class CurrencyColumn4 extends CurrencyColumn6<MoneyMarketContract> {
 	}
 
 	@Override
-	public CurrencyGUID getValue(MoneyMarketContract contract) {
+	protected CurrencyGUID toValue(MoneyMarketContract contract) {
 		return contract.getSellCurrencyGUID();
 	}
 }

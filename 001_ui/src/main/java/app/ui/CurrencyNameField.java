@@ -16,7 +16,7 @@ class CurrencyNameField extends CurrencyColumn5<CurrencyGUID> {
     }
 
     @Override
-    public String getValue(CurrencyGUID bean) {
+    protected String toValue(CurrencyGUID bean) {
         return new CurrencyLabel(CurrencyFieldFactory.currencies(this.owner).getCurrency(bean)).localize(CurrencyFieldFactory.locales(this.owner).get().getLocale());
     }
 }

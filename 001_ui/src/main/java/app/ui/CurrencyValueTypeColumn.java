@@ -25,7 +25,7 @@ class CurrencyValueTypeColumn extends AbstractColumn<AssetPos2, AmountMode> {
 	}
 
 	@Override
-	public AmountMode getValue(final AssetPos2 setting) {
+	protected AmountMode toValue(final AssetPos2 setting) {
 		return setting == null ? null : setting.getValueMode();
 	}
 

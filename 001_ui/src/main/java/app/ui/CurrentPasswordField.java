@@ -16,7 +16,7 @@ class CurrentPasswordField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	public String getValue(Authentication loginModel) {
+	protected String toValue(Authentication loginModel) {
 		return loginModel.getPassword();
 	}
 

@@ -14,7 +14,7 @@ class CustomerGroupNameColumn extends AbstractColumn<CustomerGroup, String> {
     }
 
     @Override
-    public String getValue(final CustomerGroup customerGroup) {
+    protected String toValue(final CustomerGroup customerGroup) {
         // For the catch-all group the localized "all clients" label replaces the stored name,
         // unless RuntimeFlags.ENABLED is set.
         if (customerGroup.isGroupAll()) {

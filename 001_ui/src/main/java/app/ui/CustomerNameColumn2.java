@@ -16,7 +16,7 @@ class CustomerNameColumn2 extends AbstractColumn<AliasBase, String> {
 	}
 
 	@Override
-	public String getValue(final AliasBase row) {
+	protected String toValue(final AliasBase row) {
 		return row == null ? null : row.getSubtitle();
 	}
 }

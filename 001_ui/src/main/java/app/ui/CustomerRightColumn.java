@@ -30,7 +30,7 @@ abstract class CustomerRightColumn extends AbstractColumn<CustomerRight, Boolean
 	protected abstract void writeRightValue(CustomerRight right, Boolean value);
 
 	@Override
-	public final Boolean getValue(final CustomerRight right) {
+	protected final Boolean toValue(final CustomerRight right) {
 		return readRightValue(right);
 	}
 

@@ -53,6 +53,13 @@ public class CustomerServiceFacade {
 	}
 
 	/**
+	 * Stores a preference of the user at the server under its name; the answer carries no rows.
+	 */
+	public final AsyncRequest<Void, PreferencePair> setPreferences() {
+		return dispatcher.submit(new SavePreferencesAction(this, null), executor);
+	}
+
+	/**
 	 * Reads the stored preferences of the user under the given key; the answer is the stored
 	 * text, or no item when nothing is stored.
 	 */

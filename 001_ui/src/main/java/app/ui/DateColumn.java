@@ -28,7 +28,7 @@ class DateColumn extends DateTimeColumn<BesrRequest> {
 	}
 
 	@Override
-	public Date getValue(BesrRequest blueEsrRequest) {
+	protected Date toValue(BesrRequest blueEsrRequest) {
 		return blueEsrRequest.getRunDate();
 	}
 

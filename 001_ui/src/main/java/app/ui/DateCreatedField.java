@@ -14,7 +14,7 @@ class DateCreatedField extends AbstractColumn2<MobileToken> {
 	}
 
 	@Override
-	public Date getValue(MobileToken row) {
+	protected Date toValue(MobileToken row) {
 		return row.getDateCreated();
 	}
 }

@@ -16,7 +16,7 @@ class DateRangeColumn extends CheckBoxColumn2<MessageQuery> {
    }
 
    @Override
-   public Boolean getValue(MessageQuery entry) {
+   protected Boolean toValue(MessageQuery entry) {
       return entry.getDateRangeEnabled();
    }
 

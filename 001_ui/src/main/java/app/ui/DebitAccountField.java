@@ -24,7 +24,7 @@ class DebitAccountField extends AssetOwnerColumn<AccountReference, AccountGUID> 
 	}
 
 	@Override
-	public AccountGUID getValue(AccountReference row) {
+	protected AccountGUID toValue(AccountReference row) {
 		return row.getAccount();
 	}
 }

@@ -28,7 +28,7 @@ class DebitAdviceColumn2 extends CheckBoxColumn<PaymentDetail> {
 	}
 
 	@Override
-	public Boolean getValue(PaymentDetail detail) {
+	protected Boolean toValue(PaymentDetail detail) {
 		return detail.getIsDebitAdvice();
 	}
 

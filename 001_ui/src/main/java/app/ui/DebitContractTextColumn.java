@@ -19,7 +19,7 @@ class DebitContractTextColumn extends AbstractColumn<DirectDebitMandate, String>
 	}
 
 	@Override
-	public String getValue(final DirectDebitMandate bean) {
+	protected String toValue(final DirectDebitMandate bean) {
 		// Read-only mapping from the mandate.
 		return bean.getDebitContractText();
 	}

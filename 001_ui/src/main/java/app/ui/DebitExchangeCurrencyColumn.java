@@ -14,7 +14,7 @@ class DebitExchangeCurrencyColumn extends CurrencyColumn6<DebitBookingDetail>
     }
 
     @Override
-    public CurrencyGUID getValue(final DebitBookingDetail bookingDebitPo)
+    protected CurrencyGUID toValue(final DebitBookingDetail bookingDebitPo)
     {
         // Read from the booking; the column is bound to the "exchangeAmountCurrencyGUID" property.
         return bookingDebitPo.getExchangeAmountCurrencyGUID();

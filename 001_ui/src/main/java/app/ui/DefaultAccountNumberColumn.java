@@ -37,7 +37,7 @@ class DefaultAccountNumberColumn extends AssetOwnerColumn<FormSettings2, Account
 	 * {@inheritDoc}
 	 */
 	@Override
-	public AccountGUID getValue(FormSettings2 settings) {
+	protected AccountGUID toValue(FormSettings2 settings) {
 
 		// The settings keep the account number, which is looked up to get its GUID; unknown
 		// numbers show as empty.

@@ -31,7 +31,7 @@ class DefaultCustomerEditor extends AssetOwnerColumn<FormSettings2, CustomerGUID
 	}
 
 	@Override
-	public CustomerGUID getValue(final FormSettings2 settings) {
+	protected CustomerGUID toValue(final FormSettings2 settings) {
 		final String number = settings.getHeader();
 		if (number == null) {
 			return null;

@@ -23,7 +23,7 @@ class DocumentSizeColumn extends AbstractColumn3<EfeedDownloadEntry>
 	}
 
 	@Override
-	public Integer getValue(EfeedDownloadEntry object)
+	protected Integer toValue(EfeedDownloadEntry object)
 	{
 		return object.getDocumentSize();
 	}

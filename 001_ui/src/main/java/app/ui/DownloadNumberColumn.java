@@ -17,7 +17,7 @@ class DownloadNumberColumn extends AbstractColumn3<EfeedDownload> {
 	}
 
 	@Override
-	public Integer getValue(EfeedDownload download) {
+	protected Integer toValue(EfeedDownload download) {
 		// The cast assumes every download carries an EfeedDownloadIdentifier.
 		EfeedDownloadIdentifier identifier = (EfeedDownloadIdentifier) download.identifier();
 		return identifier.getId();

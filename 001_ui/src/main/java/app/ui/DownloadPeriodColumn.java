@@ -17,7 +17,7 @@ class DownloadPeriodColumn extends AbstractColumn3<EfeedDownload> {
 	}
 
 	@Override
-	public Integer getValue(EfeedDownload download) {
+	protected Integer toValue(EfeedDownload download) {
 		// May return null if the download holds no count.
 		return download.getNrOfDocuments();
 	}

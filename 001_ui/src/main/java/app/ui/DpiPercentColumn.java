@@ -24,7 +24,7 @@ class DpiPercentColumn extends AbstractColumn3<FormSettings2> {
 	}
 
 	@Override
-	public Integer getValue(final FormSettings2 comp) {
+	protected Integer toValue(final FormSettings2 comp) {
 		// The percentage shown is the settings' column span, read and written through the same
 		// property.
 		return comp.getColumnSpan();

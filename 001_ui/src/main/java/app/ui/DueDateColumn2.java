@@ -51,7 +51,7 @@ class DueDateColumn2 extends AbstractColumn2<MoneyMarketOrder>
      * Get
      */
     @Override
-    public Date getValue( MoneyMarketOrder record )
+    protected Date toValue( MoneyMarketOrder record )
     {
         return record.getDueDate();
     }

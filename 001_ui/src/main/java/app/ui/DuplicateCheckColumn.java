@@ -18,7 +18,7 @@ class DuplicateCheckColumn extends CheckBoxColumn2<StexTradeOrder> {
     }
 
     @Override
-    public Boolean getValue(final StexTradeOrder row) {
+    protected Boolean toValue(final StexTradeOrder row) {
         return row.getIsCheckForDuplicate();
     }
 

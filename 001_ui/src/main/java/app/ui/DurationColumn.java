@@ -33,7 +33,7 @@ class DurationColumn extends AbstractColumn3<MoneyMarketOrder> {
 	}
 
 	@Override
-	public Integer getValue(MoneyMarketOrder row) {
+	protected Integer toValue(MoneyMarketOrder row) {
 		return row.getDuration();
 	}
 

@@ -19,7 +19,7 @@ class DurationColumn2 extends AbstractColumn3<MoneyMarketContract>
    }
 
    @Override
-   public Integer getValue(MoneyMarketContract contr)
+   protected Integer toValue(MoneyMarketContract contr)
    {
       // Duration means days to maturity.
       return contr.getMaturityNoDays();

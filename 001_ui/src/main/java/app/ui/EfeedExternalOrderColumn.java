@@ -13,7 +13,7 @@ class EfeedExternalOrderColumn extends OrderNumberColumn2<EfeedDocument>
     }
 
     @Override
-    public Long getValue(final EfeedDocument document)
+    protected Long toValue(final EfeedDocument document)
     {
         return document.getExternalOrderNr();
     }

@@ -23,7 +23,7 @@ class EfeedStateColumn extends StateComboBox {
     }
 
     @Override
-    public Object getValue(final Object row) {
+    protected Object toValue(final Object row) {
         return getState((EfeedDownload) row);
     }
 

@@ -23,7 +23,7 @@ extends AbstractColumn2 {
 	}
 
 	@Override
-	public Object getValue(Object row) {
+	protected Object toValue(Object row) {
 		// The row must be a Security, or the cast fails.
 		return this.getEmissionDate((Security)row);
 	}

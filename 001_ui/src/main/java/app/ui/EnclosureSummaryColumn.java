@@ -15,7 +15,7 @@ class EnclosureSummaryColumn extends LimitedTextEditor<EfeedEnclosureDocument> {
     }
 
     @Override
-    public String getValue(EfeedEnclosureDocument document) {
+    protected String toValue(EfeedEnclosureDocument document) {
         return document.getSummary();
     }
 }

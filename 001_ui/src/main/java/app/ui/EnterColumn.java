@@ -20,7 +20,7 @@ class EnterColumn extends RadioButtonColumn<UserRolesHolder> {
     }
 
     @Override
-    public Boolean getValue(final UserRolesHolder element) {
+    protected Boolean toValue(final UserRolesHolder element) {
         return selector.isSelected(element);
     }
 

@@ -17,7 +17,7 @@ class EntryFileNameColumn extends AbstractColumn<DtaJournalEntry, String> {
 	}
 
 	@Override
-	public String getValue(DtaJournalEntry object) {
+	protected String toValue(DtaJournalEntry object) {
 		return object.getFileName();
 	}
 	

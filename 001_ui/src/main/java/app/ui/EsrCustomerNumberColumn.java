@@ -28,7 +28,7 @@ class EsrCustomerNumberColumn extends
 	}
 	
 	@Override
-	public String getValue(BeneficiaryDirectoryEntry object) {
+	protected String toValue(BeneficiaryDirectoryEntry object) {
 		
 		return object.getEsrCustomerNumber();
 	}

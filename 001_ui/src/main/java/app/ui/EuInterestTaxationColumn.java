@@ -17,7 +17,7 @@ class EuInterestTaxationColumn extends CheckBoxColumn2 {
     }
 
     @Override
-    public Object getValue(final Object value) {
+    protected Object toValue(final Object value) {
         return this.getValue((Security)value);
     }
 }

@@ -19,7 +19,7 @@ class ExchangeAmountCurrencyColumn extends CurrencyColumn6<Beneficiary>
    }
 
    @Override
-   public CurrencyGUID getValue(Beneficiary benef)
+   protected CurrencyGUID toValue(Beneficiary benef)
    {
       return benef.getExchangeAmountCurrencyGUID();
    }

@@ -20,7 +20,7 @@ class ExchangeCurrencyColumn extends CurrencyColumn6<CreditBookingDetail>
 	} //ExchangeCurrencyColumn
 
 	@Override
-	public CurrencyGUID getValue(CreditBookingDetail bean)
+	protected CurrencyGUID toValue(CreditBookingDetail bean)
 	{
 		return bean.getExchangeAmountCurrencyGUID();
 	}

@@ -15,7 +15,7 @@ class ExchangeDateColumn extends AbstractColumn2<Beneficiary> {
     }
 
     @Override
-    public Date getValue(final Beneficiary row) {
+    protected Date toValue(final Beneficiary row) {
         return row.getExchangeDate();
     }
 

@@ -23,7 +23,7 @@ class ExchangeRateColumn2 extends RateField<SecurityMovement>
 	} //ExchangeRateColumn2
 
 	@Override
-	public Double getValue(SecurityMovement bean)
+	protected Double toValue(SecurityMovement bean)
 	{
 		return bean.getExchangeRate();
 	}

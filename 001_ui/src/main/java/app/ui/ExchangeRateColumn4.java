@@ -21,7 +21,7 @@ class ExchangeRateColumn4 extends RateField<CreditBookingDetail>
     * May be null if the detail has no exchange rate.
     */
    @Override
-   public Double getValue(CreditBookingDetail cbd)
+   protected Double toValue(CreditBookingDetail cbd)
    {
       return cbd.getExchangeRate();
    }

@@ -16,7 +16,7 @@ class ExecutionPriceColumn extends AmountColumn4<StexDirectDealOrder> {
     }
 
     @Override
-    public Double getValue(StexDirectDealOrder order) {
+    protected Double toValue(StexDirectDealOrder order) {
         return order.getExecutionPrice();
     }
 

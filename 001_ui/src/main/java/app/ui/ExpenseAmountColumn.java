@@ -33,7 +33,7 @@ class ExpenseAmountColumn extends AmountDecimalColumn<StexDirectDealOrder>
 	}
 
 	@Override
-	public Double getValue(StexDirectDealOrder object)
+	protected Double toValue(StexDirectDealOrder object)
 	{
 		return object.getExpenseAmount();
 	}

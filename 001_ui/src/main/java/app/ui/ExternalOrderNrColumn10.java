@@ -15,7 +15,7 @@ class ExternalOrderNrColumn10 extends OrderNumberColumn2<PaymentOrder> {
 	}
 
 	@Override
-	public Long getValue(PaymentOrder item) {
+	protected Long toValue(PaymentOrder item) {
 		// The value is a Long and may be null.
 		return item.getExternalOrderNr();
 	}

@@ -15,7 +15,7 @@ class ExternalOrderNrColumn2 extends NumericColumn<DebitBookingDetail> {
 	}
 
 	@Override
-	public Long getValue(DebitBookingDetail bookingDetail) {
+	protected Long toValue(DebitBookingDetail bookingDetail) {
 		return bookingDetail.getExternalOrderNr();
 	}
 }

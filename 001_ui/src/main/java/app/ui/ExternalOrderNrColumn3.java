@@ -18,7 +18,7 @@ extends OrderNumberColumn2<PaymentOrderQuery> {
 	}
 
 	@Override
-	public Long getValue(PaymentOrderQuery row) {
+	protected Long toValue(PaymentOrderQuery row) {
 		return row.getExternalOrderNr();
 	}
 

@@ -15,7 +15,7 @@ class ExternalOrderNrColumn5 extends OrderNumberColumn2<StexOrderQuery> {
    }
 
    @Override
-   public Long getValue(StexOrderQuery query) {
+   protected Long toValue(StexOrderQuery query) {
       return query.getExternalOrderNr();
    }
 

@@ -16,7 +16,7 @@ class ExternalOrderNrColumn9 extends OrderNumberColumn2<MoneyMarketOrderQuery> {
 	}
 
 	@Override
-	public Long getValue(MoneyMarketOrderQuery query) {
+	protected Long toValue(MoneyMarketOrderQuery query) {
 		return query.getExternalOrderNr();
 	}
 

@@ -21,7 +21,7 @@ class FastTokenChoiceField extends AbstractColumn<Authentication, Boolean> {
 	}
 
 	@Override
-	public Boolean getValue(
+	protected Boolean toValue(
 			Authentication loginModel) {
 		return AuthenticationProcedureFactory.getProcedureSource(owner)
 				.isFailed();

@@ -13,7 +13,7 @@ class FeeAmountColumn2 extends RuntimeFlags<CreditBookingDetail> {
    }
 
    @Override
-   public Double getValue(CreditBookingDetail darlehenAbbuchung) {
+   protected Double toValue(CreditBookingDetail darlehenAbbuchung) {
       return darlehenAbbuchung.getFeeAmount();
    }
 }

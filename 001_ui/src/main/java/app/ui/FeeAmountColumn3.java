@@ -13,7 +13,7 @@ class FeeAmountColumn3 extends AmountDecimalColumn<DebitBookingDetail> {
     }
 
     @Override
-    public Double getValue(DebitBookingDetail value) {
+    protected Double toValue(DebitBookingDetail value) {
         return value.getFeeAmount();
     }
 }

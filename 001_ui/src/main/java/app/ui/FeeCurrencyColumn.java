@@ -24,7 +24,7 @@ class FeeCurrencyColumn extends CurrencyColumn6<CreditBookingDetail> {
      * {@inheritDoc}
      */
     @Override
-    public CurrencyGUID getValue(CreditBookingDetail detail) {
+    protected CurrencyGUID toValue(CreditBookingDetail detail) {
 
         // Read-only: no setValue override is present.
         return detail.getFeeAmountCurrencyGUID();

@@ -27,7 +27,7 @@ class FiduciaryCurrencyColumn2 extends CurrencyColumn6<MoneyMarketContract>
 	}
 
 	@Override
-	public CurrencyGUID getValue(MoneyMarketContract object)
+	protected CurrencyGUID toValue(MoneyMarketContract object)
 	{
 		return object.getPositionCurrencyGUID();
 	}

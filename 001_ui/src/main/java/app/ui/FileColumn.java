@@ -19,7 +19,7 @@ class FileColumn extends AbstractColumn<IsoPaymentFileRequest, File> {
 	}
 
 	@Override
-	public File getValue(IsoPaymentFileRequest fileRequest) {
+	protected File toValue(IsoPaymentFileRequest fileRequest) {
 		return fileRequest.getFile();
 	}
 

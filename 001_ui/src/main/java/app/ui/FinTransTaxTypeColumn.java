@@ -33,7 +33,7 @@ class FinTransTaxTypeColumn extends AbstractColumn
      * ClassCastException.
      */
     @Override
-    public Object getValue(Object value) {
+    protected Object toValue(Object value) {
         return getValue((Security) value);
     }
 

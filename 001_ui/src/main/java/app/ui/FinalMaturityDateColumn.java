@@ -35,7 +35,7 @@ class FinalMaturityDateColumn extends AbstractColumn2<Security> {
     }
 
     @Override
-    public Date getValue(final Security security) {
+    protected Date toValue(final Security security) {
         return security.getFinalMaturityDate();
     }
 

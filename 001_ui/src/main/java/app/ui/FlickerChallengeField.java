@@ -15,7 +15,7 @@ class FlickerChallengeField extends AbstractColumn<Authentication, String[]> {
 	 * The challenge is hidden (null) once any non-empty response has been entered.
 	 */
 	@Override
-	public String[] getValue(Authentication row) {
+	protected String[] toValue(Authentication row) {
 		String response = row.getFlickerResponse();
 		return (response != null && response.length() > 0) ? null : row
 				.getFlickerChallenge(); // hide once a response has been entered

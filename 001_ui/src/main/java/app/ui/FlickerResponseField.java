@@ -14,7 +14,7 @@ class FlickerResponseField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	public String getValue(Authentication row) {
+	protected String toValue(Authentication row) {
 		return row.getFlickerResponse();
 	}
 

@@ -17,7 +17,7 @@ class ForeignAmountColumn2 extends AmountDecimalColumn<CreditBookingDetail> {
 		setHeaderAlignment(Alignment2.RIGHT);
 	}
 
-	public Double getValue(CreditBookingDetail row) {
+	protected Double toValue(CreditBookingDetail row) {
 		return row.getForeignAmount();
 	}
 }

@@ -18,7 +18,7 @@ class ForeignAmountCurrencyColumn extends CurrencyColumn6<CreditBookingDetail>
     }
 
     @Override
-    public CurrencyGUID getValue(CreditBookingDetail booking)
+    protected CurrencyGUID toValue(CreditBookingDetail booking)
     {
         return booking.getForeignAmountCurrencyGUID();
     }

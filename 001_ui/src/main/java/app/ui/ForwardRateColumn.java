@@ -14,7 +14,7 @@ class ForwardRateColumn extends DecimalColumn<MoneyMarketContract> {
 	}
 
 	@Override
-	public Double getValue(MoneyMarketContract moneyMarketContract) {
+	protected Double toValue(MoneyMarketContract moneyMarketContract) {
 		return moneyMarketContract.getForwardRate();
 	}
 

@@ -32,7 +32,7 @@ class FromCurrencyColumn2 extends ExpandableComboField<ExchangeRateCalculationQu
    }
 
    @Override
-   public CurrencyGUID getValue(ExchangeRateCalculationQuery m)
+   protected CurrencyGUID toValue(ExchangeRateCalculationQuery m)
    {
       return m.getFromCurrencyGUID();
    }

@@ -23,7 +23,7 @@ class HasDifferentCurrencyField extends CheckBoxColumn<PaymentDetail> {
 	}
 
 	@Override
-	public Boolean getValue(PaymentDetail row) {
+	protected Boolean toValue(PaymentDetail row) {
 		return row.getHasDifferentTransferCurrency();
 	}
 

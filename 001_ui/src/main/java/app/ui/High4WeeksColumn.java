@@ -15,7 +15,7 @@ class High4WeeksColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    public Double getValue(SecurityMarketData data) {
+    protected Double toValue(SecurityMarketData data) {
         return data.getHigh4Weeks();
     }
 }

@@ -17,7 +17,7 @@ class HintColumn extends AbstractColumn<Authentication, Authentication> {
 	}
 
 	@Override
-	public Authentication getValue(Authentication row) {
+	protected Authentication toValue(Authentication row) {
 		return row;
 	}
 }

@@ -30,7 +30,7 @@ class IbanColumn2 extends AccountNumberTypeColumn<PaymentDetail> {
     }
 
     @Override
-    public Boolean getValue(PaymentDetail paymentDetail) {
+    protected Boolean toValue(PaymentDetail paymentDetail) {
         return paymentDetail.getIsIban();
     }
 

@@ -12,7 +12,7 @@ class InterestAccountColumn extends AccountColumn<MoneyMarketContract, String> {
 	}
 
 	@Override
-	public String getValue(final MoneyMarketContract element) {
+	protected String toValue(final MoneyMarketContract element) {
 		// Shows the contract's interest account string as stored.
 		return element.getInterestAccount();
 	}

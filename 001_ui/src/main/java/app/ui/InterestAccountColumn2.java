@@ -41,7 +41,7 @@ class InterestAccountColumn2 extends AssetOwnerColumn<MoneyMarketOrder, AccountG
      * {@inheritDoc}
      */
     @Override
-    public AccountGUID getValue(MoneyMarketOrder order) {
+    protected AccountGUID toValue(MoneyMarketOrder order) {
 
         return order.getInterestAccountGUID();
     }

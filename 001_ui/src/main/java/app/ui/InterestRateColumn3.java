@@ -22,7 +22,7 @@ class InterestRateColumn3 extends InterestRateColumn2<AssetPos> {
      * {@inheritDoc}
      */
     @Override
-    public Double getValue(AssetPos assetPos) {
+    protected Double toValue(AssetPos assetPos) {
 
         return assetPos.getInterestRate();
     }

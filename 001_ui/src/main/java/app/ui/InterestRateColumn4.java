@@ -21,7 +21,7 @@ class InterestRateColumn4 extends InterestRateColumn2<Account> {
     }
 
     @Override
-    public Double getValue(Account account) {
+    protected Double toValue(Account account) {
         Double rate = findInterestRate(account);
         return rate;
     }

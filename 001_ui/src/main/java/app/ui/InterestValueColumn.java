@@ -14,7 +14,7 @@ class InterestValueColumn extends DecimalColumn<PortfolioValue> {
 	}
 
 	@Override
-	public Double getValue(final PortfolioValue total) {
+	protected Double toValue(final PortfolioValue total) {
 		return total.getValueInclInterest();
 	}
 }

@@ -28,7 +28,7 @@ extends AbstractColumn<AssetPos, InvestmentCategory> {
     }
 
     @Override
-    public InvestmentCategory getValue(AssetPos assetPos) {
+    protected InvestmentCategory toValue(AssetPos assetPos) {
         return assetPos.getInvestmentCategory();
     }
 

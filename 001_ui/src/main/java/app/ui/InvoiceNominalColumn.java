@@ -19,7 +19,7 @@ class InvoiceNominalColumn extends DecimalColumn {
    }
 
    @Override
-   public Object getValue(Object row) {
+   protected Object toValue(Object row) {
       return this.getInvoiceNominal((Security)row);
    }
 }

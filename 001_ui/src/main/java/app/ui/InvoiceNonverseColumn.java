@@ -23,7 +23,7 @@ class InvoiceNonverseColumn extends DecimalColumn<Security> {
     }
 
     @Override
-    public Double getValue(final Security security) {
+    protected Double toValue(final Security security) {
         return security.getInvoiceNonverse();
     }
 }

@@ -39,7 +39,7 @@ class IpRestrictionColumn extends IpAddressColumn<EbUserDetail>
 	 * {@inheritDoc}
 	 */
 	@Override
-	public InetAddress getValue(EbUserDetail model) {
+	protected InetAddress toValue(EbUserDetail model) {
 
 		return model.getIpRestriction1();
 	}

@@ -16,7 +16,7 @@ class IsoOrderNumberColumn extends AbstractColumn<PaymentOrder, String> {
 	}
 
 	@Override
-	public String getValue(PaymentOrder paymentOrder) {
+	protected String toValue(PaymentOrder paymentOrder) {
 		return paymentOrder.getIsoOrderNumber();
 	}
 }

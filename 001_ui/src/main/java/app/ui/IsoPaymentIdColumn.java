@@ -17,7 +17,7 @@ class IsoPaymentIdColumn extends AbstractColumn<PaymentOrder, String> {
 	}
 
 	@Override
-	public String getValue(PaymentOrder paymentOrder) {
+	protected String toValue(PaymentOrder paymentOrder) {
 		return paymentOrder.getIsoPaymentId();
 	}
 }

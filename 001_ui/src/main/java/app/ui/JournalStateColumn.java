@@ -19,7 +19,7 @@ public class JournalStateColumn extends AbstractColumn<DtaJournalEntry, DtaJourn
 	}
 
 	@Override
-	public DtaJournalEntryState getValue(DtaJournalEntry jc) {
+	protected DtaJournalEntryState toValue(DtaJournalEntry jc) {
 		return jc.getState();
 	}
 

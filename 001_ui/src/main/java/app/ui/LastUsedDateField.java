@@ -15,7 +15,7 @@ class LastUsedDateField extends AbstractColumn2<MobileToken> {
 	}
 
 	@Override
-	public Date getValue(MobileToken row) {
+	protected Date toValue(MobileToken row) {
 		return row.getLastUsedDate();
 	}
 }

@@ -39,7 +39,7 @@ class LimitTypeColumn extends AbstractColumn<StexTradeOrder, StexTradeLimitType>
    }
 
    @Override
-   public StexTradeLimitType getValue(StexTradeOrder entry) {
+   protected StexTradeLimitType toValue(StexTradeOrder entry) {
       return entry.getLimitType();
    }
 

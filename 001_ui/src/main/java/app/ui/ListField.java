@@ -25,7 +25,7 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
 
     private final Column column;
     private ColumnSet<V> editors;
-    private RowBuilder<V> header;
+    private RowBuilder<V> header = EmptyRowProvider.create();
     private ValueMatcher<V> matcher = new EqualsMatcher<V>();
     private ListReceiver<V> listReceiver;
     private ValueParser<List<V>> formatter;

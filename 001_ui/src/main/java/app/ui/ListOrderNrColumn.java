@@ -20,7 +20,7 @@ public final class ListOrderNrColumn extends AbstractColumn {
   }
 
   @Override
-  public Object getValue(Object value) {
+  protected Object toValue(Object value) {
     return getValue((StexOrder) value);
   }
 }

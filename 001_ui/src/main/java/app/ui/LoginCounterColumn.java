@@ -22,7 +22,7 @@ class LoginCounterColumn extends AbstractColumn3 {
 	}
 
 	@Override
-	public Object getValue(Object item) {
+	protected Object toValue(Object item) {
 		return getLoginCounter((BaseUserDetail) item);
 	}
 

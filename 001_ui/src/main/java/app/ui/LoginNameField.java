@@ -20,7 +20,7 @@ class LoginNameField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	public String getValue(Authentication row) {
+	protected String toValue(Authentication row) {
 		return row.getLoginName();
 	}
 

@@ -11,7 +11,7 @@ class Low1WeekColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    public Double getValue(final SecurityMarketData securityMarketData) {
+    protected Double toValue(final SecurityMarketData securityMarketData) {
         return securityMarketData.getLow1Week();
     }
 }

@@ -22,7 +22,7 @@ class MarketValueColumn extends RightAlignedColumn<AssetPos> {
      * {@inheritDoc}
      */
     @Override
-    public Double getValue(AssetPos assetPos) {
+    protected Double toValue(AssetPos assetPos) {
 
         return assetPos.getMarketValueInclAccruedInterestInEUR();
     }

@@ -16,7 +16,7 @@ class MarketValueColumn2 extends RightAlignedColumn<AssetPos>
 	}
 
 	@Override
-	public Double getValue(AssetPos object)
+	protected Double toValue(AssetPos object)
 	{
 		return object.getMarketValueInclAccruedInterestInCHF();
 	}

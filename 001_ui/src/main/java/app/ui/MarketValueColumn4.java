@@ -15,7 +15,7 @@ class MarketValueColumn4 extends RightAlignedColumn<AssetPos> {
 	}
 
 	@Override
-	public Double getValue(AssetPos row) {
+	protected Double toValue(AssetPos row) {
 		// May return null when the row has no value.
 		return row.getMarketValueInclAccruedInterestInUSD();
 	}

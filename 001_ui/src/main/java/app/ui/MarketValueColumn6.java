@@ -16,7 +16,7 @@ class MarketValueColumn6 extends RightAlignedColumn<AssetPos>
     }
 
     @Override
-    public Double getValue(AssetPos pos) {
+    protected Double toValue(AssetPos pos) {
         return pos.getMarketValueInPortfolioCurrency();
     }
 

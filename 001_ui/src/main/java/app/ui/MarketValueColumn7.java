@@ -14,7 +14,7 @@ class MarketValueColumn7 extends AmountDecimalColumn<AssetPos> {
    }
 
    @Override
-   public Double getValue(AssetPos assetPosition) {
+   protected Double toValue(AssetPos assetPosition) {
       return assetPosition.getMarketValueInAssetPositionCurrency();
    }
 

@@ -15,7 +15,7 @@ class MarketValueEurColumn extends RightAlignedColumn<AssetPos>
      * Value read and written is the EUR market value of the position.
      */
     @Override
-    public Double getValue(AssetPos assetpos)
+    protected Double toValue(AssetPos assetpos)
     {
         return assetpos.getMarketValueInEUR();
     }

@@ -14,7 +14,7 @@ class MarketValueField extends RightAlignedColumn<AssetPos> {
     }
 
     @Override
-    public Double getValue(AssetPos pos) {
+    protected Double toValue(AssetPos pos) {
         // Null when the position has no valuation.
         return pos.getMarketValueInCHF();
     }

@@ -16,7 +16,7 @@ class MarketValueInclAccruedColumn2 extends DoubleValueColumn<AssetPos> {
 	}
 
 	@Override
-	public Double getValue(AssetPos position) {
+	protected Double toValue(AssetPos position) {
 		return position.getMarketValueInclAccruedInterestInCustomerCurrency();
 	}
 

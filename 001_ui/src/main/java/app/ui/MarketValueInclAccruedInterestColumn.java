@@ -14,7 +14,7 @@ class MarketValueInclAccruedInterestColumn extends RightAlignedColumn<AssetPos> 
     }
 
     @Override
-    public Double getValue(AssetPos pos) {
+    protected Double toValue(AssetPos pos) {
         return pos.getMarketValueInclAccruedInterestInPortfolioCurrency();
     }
 

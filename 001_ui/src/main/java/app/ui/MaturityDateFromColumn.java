@@ -13,7 +13,7 @@ class MaturityDateFromColumn extends AbstractColumn2<MoneyMarketContract> {
     }
 
     @Override
-    public Date getValue(MoneyMarketContract item) {
+    protected Date toValue(MoneyMarketContract item) {
         return item.getMaturityDateFrom();
     }
 

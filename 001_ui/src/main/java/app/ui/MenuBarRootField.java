@@ -23,7 +23,7 @@ class MenuBarRootField extends AbstractColumn<DocumentSession, Defaults> {
     }
 
     @Override
-    public Defaults getValue(DocumentSession schema) {
+    protected Defaults toValue(DocumentSession schema) {
         // The row is ignored. Every row gets the same value from the owner's menu bar source, cast
         // to Defaults.
         return (Defaults) AssetListFactory.menuBarSourceOf(owner).get();

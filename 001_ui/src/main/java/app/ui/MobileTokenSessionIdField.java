@@ -15,7 +15,7 @@ class MobileTokenSessionIdField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	public String getValue(Authentication row) {
+	protected String toValue(Authentication row) {
 		return row.getMobileTokenSessionId();
 	}
 }

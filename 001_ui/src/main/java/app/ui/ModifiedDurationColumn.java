@@ -16,7 +16,7 @@ class ModifiedDurationColumn extends DecimalColumn<AssetPos> {
 	}
 
 	@Override
-	public Double getValue(AssetPos assetPos) {
+	protected Double toValue(AssetPos assetPos) {
 		return assetPos.getModifiedDuration();
 	}
 }

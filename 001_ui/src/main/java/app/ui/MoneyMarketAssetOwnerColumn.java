@@ -24,7 +24,7 @@ extends AssetOwnerColumn<MoneyMarketOrderQuery, AssetOwnerGUID> {
 	}
 
 	@Override
-	public AssetOwnerGUID getValue(MoneyMarketOrderQuery row) {
+	protected AssetOwnerGUID toValue(MoneyMarketOrderQuery row) {
 		return row.getAssetOwnerId();
 	}
 

@@ -25,7 +25,7 @@ class MoneyMarketCapitalAccountField extends AbstractColumn<MoneyMarketOrder, Ac
 
     /** {@inheritDoc} */
     @Override
-    public Account getValue(MoneyMarketOrder row) {
+    protected Account toValue(MoneyMarketOrder row) {
         // The account is returned as is and may be whatever the order holds.
         return row.getCapitalAccount();
     }

@@ -11,7 +11,7 @@ class MoneyMarketEbankingOrderColumn extends EbankingNoField<MoneyMarketOrder, S
     }
 
     @Override
-    public String getValue(final MoneyMarketOrder order)
+    protected String toValue(final MoneyMarketOrder order)
     {
         return order.getEbankingOrderNr();
     }

@@ -15,7 +15,7 @@ class MoneyMarketSignColumn extends CheckBoxColumn<FormSettings2> {
 	}
 
 	@Override
-	public Boolean getValue(FormSettings2 item) {
+	protected Boolean toValue(FormSettings2 item) {
 		return item.getFilterable();
 	}
 

@@ -22,7 +22,7 @@ class MoneyMarketStateColumn2 extends AbstractColumn<MoneyMarketOrderQuery, Inte
 	}
 
 	@Override
-	public Integer getValue(MoneyMarketOrderQuery query) {
+	protected Integer toValue(MoneyMarketOrderQuery query) {
 		return query.getState();
 	}
 

@@ -15,7 +15,7 @@ class NewPassword2Field extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	public String getValue(Authentication loginModel) {
+	protected String toValue(Authentication loginModel) {
 		return loginModel.getNewPassword2();
 	}
 

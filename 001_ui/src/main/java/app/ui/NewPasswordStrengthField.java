@@ -19,7 +19,7 @@ class NewPasswordStrengthField extends AbstractColumn<Authentication, PasswordSt
 	 * The checker is shared state and reset by setVerb before every read.
 	 */
 	@Override
-	public PasswordStrength getValue(Authentication loginModel) {
+	protected PasswordStrength toValue(Authentication loginModel) {
 		strengthChecker.setVerb(loginModel.getNewPassword());
 		return strengthChecker.getType();
 	}

@@ -26,7 +26,7 @@ class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Pe
 	}
 
 	@Override
-	public Percentage2 getValue(Authentication loginModel) {
+	protected Percentage2 toValue(Authentication loginModel) {
 		strengthChecker.setVerb(loginModel.getNewPassword());
 		PasswordStrength strength = strengthChecker.getType();
 		// The strength is mapped to its percentage through the strength range table.

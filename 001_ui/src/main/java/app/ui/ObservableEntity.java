@@ -27,11 +27,14 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
     }
 
     /**
-     * A source may be edited when it is not read-only and its entity is not being loaded.
+     * A column of a source may be edited when the source is not read-only, its entity is not being
+     * loaded and the column is editable for the entity.
      */
-    public static boolean canEdit(final ColumnSource<?> source, final Object column) {
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public static boolean canEdit(final ColumnSource<?> source, final EntityListModel column) {
         Validate.notNull(column);
-        return !source.isReadOnly() && source.getLoadState() != LoadState.LOADING;
+        return !source.isReadOnly() && source.getLoadState() != LoadState.LOADING
+                && column.isEditable(source.getValue());
     }
 
     /**

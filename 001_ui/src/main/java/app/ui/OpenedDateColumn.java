@@ -22,7 +22,7 @@ class OpenedDateColumn extends AbstractColumn2 {
      * The argument is cast to BaseUserDetail; any other type throws ClassCastException.
      */
     @Override
-    public Object getValue(Object o) {
+    protected Object toValue(Object o) {
         return getOpened((BaseUserDetail) o);
     }
 

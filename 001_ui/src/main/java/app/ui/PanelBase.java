@@ -3,7 +3,6 @@ package app.ui;
 import java.awt.Component;
 import java.awt.LayoutManager;
 
-import javax.swing.AbstractButton;
 import javax.swing.JPanel;
 
 import org.apache.commons.lang3.Validate;
@@ -11,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Panel of selectable options (toggle buttons) with the layout given by the subclass.
  */
-class PanelBase extends JPanel {
+abstract class PanelBase extends JPanel {
 
     private static final long serialVersionUID = 1L;
 
@@ -25,30 +24,11 @@ class PanelBase extends JPanel {
     }
 
     /** @return the number of option buttons of the panel */
-    public int getOptionCount() {
-        int count = 0;
-        for (Component child : getComponents()) {
-            if (child instanceof AbstractButton) {
-                count++;
-            }
-        }
-        return count;
-    }
+    public abstract int getOptionCount();
 
     /**
-     * @return the option button at the index, counting option buttons only
+     * @return the option button at the index, also once a form has placed it outside the panel
      * @throws IndexOutOfBoundsException if the panel has no such option
      */
-    public Component getOptionComponent(int index) {
-        int count = 0;
-        for (Component child : getComponents()) {
-            if (child instanceof AbstractButton) {
-                if (count == index) {
-                    return child;
-                }
-                count++;
-            }
-        }
-        throw new IndexOutOfBoundsException("option " + index + " of " + count);
-    }
+    public abstract Component getOptionComponent(int index);
 }

@@ -17,7 +17,7 @@ class PasswordColumn extends AbstractColumn<StringValueBean, String> {
     }
 
     @Override
-    public String getValue(StringValueBean context) {
+    protected String toValue(StringValueBean context) {
         return context.getSecondValue();
     }
 

@@ -19,7 +19,7 @@ class PasswordField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	public String getValue(Authentication row) {
+	protected String toValue(Authentication row) {
 		return row.getPassword();
 	}
 

@@ -19,7 +19,7 @@ class PaymentOrderColumn extends AbstractColumn<PaymentOrderContext, PaymentOrde
     }
 
     @Override
-    public PaymentOrder getValue(PaymentOrderContext ctx)
+    protected PaymentOrder toValue(PaymentOrderContext ctx)
     {
         return ctx.getOrder();
     }

@@ -29,7 +29,7 @@ class PcAccountNumberField extends AbstractColumn<PaymentDetail, String> {
     }
 
     @Override
-    public String getValue(PaymentDetail detail) {
+    protected String toValue(PaymentDetail detail) {
         return detail.getPcAccountNumber();
     }
 }

@@ -20,7 +20,7 @@ class Performance4WeeksColumn extends DecimalColumn<SecurityMarketData> {
     }
 
     @Override
-    public Double getValue(SecurityMarketData row) {
+    protected Double toValue(SecurityMarketData row) {
         return row.getPerformance4Weeks();
     }
 }

@@ -10,7 +10,7 @@ class PerformanceColumn extends PerformanceMwrColumn<PortfolioSelection>
     }
 
     @Override
-    public Double getValue(PortfolioSelection portfolioselection)
+    protected Double toValue(PortfolioSelection portfolioselection)
     {
         return portfolioselection.getPerformanceMwr();
     }

@@ -18,7 +18,7 @@ class PerformanceMwrColumn3 extends PerformanceMwrColumn<Portfolio>
     }
 
     @Override
-    public Double getValue(Portfolio portfolio)
+    protected Double toValue(Portfolio portfolio)
     {
         // May be null when the portfolio has no figure.
         return portfolio.getPerformanceMwr();

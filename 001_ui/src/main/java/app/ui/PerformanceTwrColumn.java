@@ -18,7 +18,7 @@ class PerformanceTwrColumn extends PerformanceTwrField<AssetPos> {
 	}
 
 	@Override
-	public Double getValue(AssetPos assetPos) {
+	protected Double toValue(AssetPos assetPos) {
 		return assetPos.getPerformanceTwr();
 	}
 

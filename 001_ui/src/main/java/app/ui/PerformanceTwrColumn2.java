@@ -15,7 +15,7 @@ class PerformanceTwrColumn2 extends PerformanceTwrField<PortfolioSelection>
     }
 
     @Override
-    public Double getValue(PortfolioSelection selection)
+    protected Double toValue(PortfolioSelection selection)
     {
         return selection.getPerformanceTwr();
     }

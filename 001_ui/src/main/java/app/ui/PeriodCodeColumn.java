@@ -24,7 +24,7 @@ class PeriodCodeColumn extends AbstractColumn<StandingOrder, PeriodCodeGUID> {
     }
 
     @Override
-    public PeriodCodeGUID getValue(StandingOrder order) {
+    protected PeriodCodeGUID toValue(StandingOrder order) {
         return order.getPeriodCodeGUID();
     }
 

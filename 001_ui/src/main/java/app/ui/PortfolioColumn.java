@@ -48,7 +48,7 @@ class PortfolioColumn extends AssetOwnerColumn<ClientAllocation, PortfolioGUID> 
 	}
 
 	@Override
-	public PortfolioGUID getValue(ClientAllocation allocation) {
+	protected PortfolioGUID toValue(ClientAllocation allocation) {
 		return allocation.getPortfolioGUID();
 	}
 

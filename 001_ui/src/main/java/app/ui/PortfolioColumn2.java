@@ -31,7 +31,7 @@ class PortfolioColumn2 extends AbstractColumn<Account, Portfolio>
      * View
      */
     @Override
-    public Portfolio getValue( Account object )
+    protected Portfolio toValue( Account object )
     {
         return object.getPortfolio();
     }

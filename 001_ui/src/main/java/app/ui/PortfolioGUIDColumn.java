@@ -17,7 +17,7 @@ class PortfolioGUIDColumn extends AssetOwnerColumn<MoneyMarketOrder, PortfolioGU
     }
 
     @Override
-    public PortfolioGUID getValue(MoneyMarketOrder order) {
+    protected PortfolioGUID toValue(MoneyMarketOrder order) {
         return order.getPortfolioGUID();
     }
 

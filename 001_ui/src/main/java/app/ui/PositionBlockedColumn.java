@@ -17,7 +17,7 @@ class PositionBlockedColumn extends BooleanColumn<AssetPos> {
     }
 
     @Override
-    public Boolean getValue(AssetPos r) {
+    protected Boolean toValue(AssetPos r) {
         return r.getIsPositionBlocked();
     }
 

@@ -37,7 +37,7 @@ class PositionDesignationColumn extends AbstractColumn<AssetPos, String> {
   }
 
   @Override
-  public String getValue(AssetPos pos) {
+  protected String toValue(AssetPos pos) {
     if (showPortfolio) {
       String txt =
           formatPortfolio(

@@ -27,7 +27,7 @@ class ProfessionalCustomerColumn extends AbstractColumn<Customer, String> {
 	}
 
 	@Override
-	public String getValue(Customer obj) {
+	protected String toValue(Customer obj) {
 		return obj.getProfessionalCustomer();
 	}
 }

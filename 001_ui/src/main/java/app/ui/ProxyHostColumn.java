@@ -32,7 +32,7 @@ class ProxyHostColumn extends AbstractColumn<NameCodePair, String> {
 	}
 
 	@Override
-	public String getValue(final NameCodePair option) {
+	protected String toValue(final NameCodePair option) {
 		return option.getName();
 	}
 

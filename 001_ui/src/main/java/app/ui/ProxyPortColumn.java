@@ -26,7 +26,7 @@ class ProxyPortColumn extends AbstractColumn<NameCodePair, String> {
     }
 
     @Override
-    public String getValue(NameCodePair key) {
+    protected String toValue(NameCodePair key) {
         // The port is kept in the pair's code field.
         return key.getCode();
     }

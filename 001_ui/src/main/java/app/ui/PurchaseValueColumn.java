@@ -17,7 +17,7 @@ class PurchaseValueColumn extends RightAlignedColumn<AssetPos> {
 	}
 
 	@Override
-	public Double getValue(AssetPos assetPos) {
+	protected Double toValue(AssetPos assetPos) {
 		return assetPos.getPurchaseValueInAssetPositionCurrency();
 	}
 

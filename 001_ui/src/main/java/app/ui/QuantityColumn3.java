@@ -18,7 +18,7 @@ class QuantityColumn3 extends AmountColumn<AssetPos> {
 		setTextProvider("txt.quantityOrNominal");
 	}
 
-	public BigDecimal getValue(AssetPos row) {
+	protected BigDecimal toValue(AssetPos row) {
 		return row.getQuantityNominal();
 	}
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.util.ArrayList;
 
@@ -47,6 +48,16 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
         this.listeners = new EventPublisher();
 
         setOpaque(false);
+    }
+
+    @Override
+    public int getOptionCount() {
+        return getButtonCount();
+    }
+
+    @Override
+    public Component getOptionComponent(int index) {
+        return getButton(index);
     }
 
     public final int getButtonCount() {

@@ -17,7 +17,7 @@ class RateColumn3 extends RateField<AssetPos> {
 	}
 
 	@Override
-	public Double getValue(AssetPos value) {
+	protected Double toValue(AssetPos value) {
 		return value.getRate();
 	}
 

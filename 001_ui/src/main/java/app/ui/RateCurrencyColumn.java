@@ -31,7 +31,7 @@ class RateCurrencyColumn extends AbstractColumn {
     }
 
     @Override
-    public Object getValue(Object o) {
+    protected Object toValue(Object o) {
         return this.getRateCurrency((Security) o);
     }
 

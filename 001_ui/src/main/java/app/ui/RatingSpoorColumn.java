@@ -20,7 +20,7 @@ class RatingSpoorColumn extends AbstractColumn {
 	}
 
 	@Override
-	public Object getValue(Object aInstance) {
+	protected Object toValue(Object aInstance) {
 		return getRatingSpoor((Security) aInstance);
 	}
 

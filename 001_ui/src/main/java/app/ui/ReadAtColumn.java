@@ -17,7 +17,7 @@ public ReadAtColumn(MessageListBuilder aowner) {
 		setTextProvider("txt.readAt");
 	}
 
-	public Date getValue(Message row) {
+	protected Date toValue(Message row) {
 		return row.getReadAt();
 	}
 }

@@ -24,7 +24,7 @@ class RedPayingSlipAccountColumn extends AssetOwnerColumn<RedPayingSlipOrder, Ac
 	}
 
 	@Override
-	public AccountGUID getValue(RedPayingSlipOrder redPayingSlipOrder) {
+	protected AccountGUID toValue(RedPayingSlipOrder redPayingSlipOrder) {
 		return redPayingSlipOrder.getAccountGUID();
 	}
 

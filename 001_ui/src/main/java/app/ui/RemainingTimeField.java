@@ -17,7 +17,7 @@ class RemainingTimeField extends AbstractColumn<Authentication, Integer> {
 	}
 
 	@Override
-	public Integer getValue(Authentication row) {
+	protected Integer toValue(Authentication row) {
 		Integer value = null;
 		// Null while the timer is inactive.
 		if (timer.isActive()) {

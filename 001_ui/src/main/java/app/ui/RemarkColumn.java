@@ -16,7 +16,7 @@ class RemarkColumn extends AbstractColumn<IsoPaymentFileRequest, String> {
 	}
 
 	@Override
-	public String getValue(IsoPaymentFileRequest fileRequest) {
+	protected String toValue(IsoPaymentFileRequest fileRequest) {
 		return fileRequest.getFileName();
 	}
 

@@ -32,7 +32,7 @@ class SalaryPaymentColumn extends CheckBoxColumn<PaymentDetail>
     }
 
     @Override
-    public Boolean getValue(PaymentDetail detail)
+    protected Boolean toValue(PaymentDetail detail)
     {
         return detail.getIsSalaryPayment();
     }

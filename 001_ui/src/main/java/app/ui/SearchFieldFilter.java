@@ -30,7 +30,7 @@ class SearchFieldFilter extends AbstractColumn<SecurityQuery, String>
     }
 
     @Override
-    public String getValue(SecurityQuery bo)
+    protected String toValue(SecurityQuery bo)
     {
         return bo.getSearchField();
     }

@@ -38,7 +38,7 @@ class SearchTextColumn extends AbstractColumn<SecurityQuery, String>
      * View
      */
     @Override
-    public String getValue( SecurityQuery object )
+    protected String toValue( SecurityQuery object )
     {
         final String result = object.getSearchText();
         return result;

@@ -16,7 +16,7 @@ class SecurityAskPriceColumn extends DecimalColumn<SecurityMarketData>
     }
 
     @Override
-    public Double getValue(final SecurityMarketData ob)
+    protected Double toValue(final SecurityMarketData ob)
     {
         return ob.getAsk();
     }

@@ -13,7 +13,7 @@ class SecurityTransactionCurrencyColumn extends CurrencyColumn6<SecurityMovement
     }
 
     @Override
-    public CurrencyGUID getValue(final SecurityMovement securityBookingPo)
+    protected CurrencyGUID toValue(final SecurityMovement securityBookingPo)
     {
         return securityBookingPo.getTransactionCurrencyGUID();
     }

@@ -22,7 +22,7 @@ class SellAccountColumn extends AccountColumn<MoneyMarketContract, String> {
     }
 
     @Override
-    public String getValue(MoneyMarketContract contract) {
+    protected String toValue(MoneyMarketContract contract) {
         return contract.getSellAccount();
     }
 }

@@ -39,7 +39,7 @@ class SepaPaymentColumn extends CheckBoxColumn<PaymentDetail> {
     }
 
     @Override
-    public Boolean getValue(PaymentDetail entity) {
+    protected Boolean toValue(PaymentDetail entity) {
         return entity.getIsSepaPayment();
     }
 

@@ -29,10 +29,14 @@ final class SignStep extends AbstractTextNode {
 	protected void onUpdate() {
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
-		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
-		AuthStepHandler router = new AuthStartRouter(this.presenter, dialog, this.callback, timeout,
+		// A successful authentication closes the dialog; after a refused one it stays open.
+		Callback2 done = new PairedListener(this.callback, dialog);
+		FormModel timeout = LoginStep.createTimeoutAction(context, done);
+		AuthStepHandler router = new AuthStartRouter(this.presenter, dialog, done, timeout,
 				HomePresenter.SMALL_SIZE);
-		context.getReleaseProvider().get().createRelease(dialog).show();
+		// The step puts its view in the dialog, which is shown with it and closed by cancel.
 		router.handle(this.authentication).process(this.authentication, "txt.sign");
+		dialog.addModel(dialog.createTextAction("txt.cancel", true));
+		context.getReleaseProvider().get().createRelease(dialog).show();
 	}
 }

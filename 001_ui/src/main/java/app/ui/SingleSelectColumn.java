@@ -24,7 +24,7 @@ class SingleSelectColumn extends RadioButtonColumn<UserRolesHolder> {
 	}
 
 	@Override
-	public Boolean getValue(final UserRolesHolder element) {
+	protected Boolean toValue(final UserRolesHolder element) {
 		return selector.isSelected(element);
 	}
 }

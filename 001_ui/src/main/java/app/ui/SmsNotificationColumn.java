@@ -21,7 +21,7 @@ extends CheckBoxColumn2<StexTradeOrder> {
     }
 
     @Override
-    public Boolean getValue(StexTradeOrder stexTradeOrder) {
+    protected Boolean toValue(StexTradeOrder stexTradeOrder) {
         return stexTradeOrder.getIsSmsNotification();
     }
 

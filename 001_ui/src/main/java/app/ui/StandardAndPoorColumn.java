@@ -17,7 +17,7 @@ class StandardAndPoorColumn extends AbstractColumn<AssetPos, String> {
 	}
 
 	@Override
-	public String getValue(final AssetPos item) {
+	protected String toValue(final AssetPos item) {
 		// The raw rating string is shown without formatting.
 		return item.getRatingStandardAndPoor();
 	}

@@ -18,7 +18,7 @@ class StandingOrderColumn extends AbstractColumn<StandingOrderDetail, StandingOr
 	 * Shows the standing order held by the task detail row.
 	 */
 	@Override
-	public StandingOrder getValue(StandingOrderDetail taskdetail)
+	protected StandingOrder toValue(StandingOrderDetail taskdetail)
 	{
 		return taskdetail.getOrder();
 	}

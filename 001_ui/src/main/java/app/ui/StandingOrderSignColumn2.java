@@ -18,7 +18,7 @@ class StandingOrderSignColumn2 extends CheckBoxColumn<StandingOrder> {
 	}
 
 	@Override
-	public Boolean getValue(StandingOrder order) {
+	protected Boolean toValue(StandingOrder order) {
 		return Boolean.valueOf(order.isSignable());
 	}
 }

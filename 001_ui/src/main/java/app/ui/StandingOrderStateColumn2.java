@@ -22,7 +22,7 @@ class StandingOrderStateColumn2
     }
 
     @Override
-    public StandingOrderStateFilter getValue(StandingOrderQuery query) {
+    protected StandingOrderStateFilter toValue(StandingOrderQuery query) {
         return query.getStateFilter();
     }
 

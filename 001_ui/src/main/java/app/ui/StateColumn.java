@@ -19,7 +19,7 @@ public class StateColumn extends AbstractColumn<IsoPaymentJournalEntry, IsoPayme
 	}
 
 	@Override
-	public IsoPaymentJournalEntryState getValue(IsoPaymentJournalEntry journalEntry) {
+	protected IsoPaymentJournalEntryState toValue(IsoPaymentJournalEntry journalEntry) {
 		return journalEntry.getState();
 	}
 }

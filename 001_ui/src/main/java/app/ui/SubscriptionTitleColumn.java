@@ -25,7 +25,7 @@ class SubscriptionTitleColumn extends AbstractColumn<Subscription, String> {
   }
 
   @Override
-  public String getValue(final Subscription subscription) {
+  protected String toValue(final Subscription subscription) {
     return subscription.getTitle(getLanguage());
   }
 

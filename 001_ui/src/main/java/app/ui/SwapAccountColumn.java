@@ -21,7 +21,7 @@ class SwapAccountColumn extends AccountColumn<MoneyMarketContract, String> {
 	}
 
 	@Override
-	public String getValue(MoneyMarketContract moneyMarketContract) {
+	protected String toValue(MoneyMarketContract moneyMarketContract) {
 		// Shows the buy account.
 		return moneyMarketContract.getBuyAccount();
 	}

@@ -15,7 +15,7 @@ class TempDirSetting extends DirectoryPickerField {
 	}
 
 	@Override
-	public File getValue(FormSettings2 settings) {
+	protected File toValue(FormSettings2 settings) {
 		return settings.getExportDir();
 	}
 

@@ -14,7 +14,7 @@ class TickerSymbolColumn extends AbstractColumn {
     }
 
     @Override
-    public Object getValue(final Object row) {
+    protected Object toValue(final Object row) {
         return getValue((Security) row);
     }
 

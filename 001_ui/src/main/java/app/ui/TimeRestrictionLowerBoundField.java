@@ -30,7 +30,7 @@ class TimeRestrictionLowerBoundField extends TimeFieldBase<EbUserDetail> {
 	}
 
 	@Override
-	public Date getValue(EbUserDetail row) {
+	protected Date toValue(EbUserDetail row) {
 		return row.getTimeRestrictionLowerBound();
 	}
 }

@@ -32,7 +32,7 @@ class TimeRestrictionUpperBoundField extends TimeFieldBase<EbUserDetail> {
 	}
 
 	@Override
-	public Date getValue(EbUserDetail row) {
+	protected Date toValue(EbUserDetail row) {
 		return row.getTimeRestrictionUpperBound();
 	}
 }

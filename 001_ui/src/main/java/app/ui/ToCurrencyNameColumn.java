@@ -14,7 +14,7 @@ class ToCurrencyNameColumn extends CurrencyColumn5<ExchangeCrossRate> {
   }
 
   @Override
-  public String getValue(ExchangeCrossRate exchangeCrossRate) {
+  protected String toValue(ExchangeCrossRate exchangeCrossRate) {
     // Shows the localized name of the target currency of a cross rate.
     CurrencyGUID currencyGUID = exchangeCrossRate.getToCurrencyGUID();
     Currency currency = CrossRateSources.currencyResolverOf(this.sources).getCurrency(currencyGUID);

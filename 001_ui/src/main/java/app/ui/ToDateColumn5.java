@@ -35,7 +35,7 @@ class ToDateColumn5 extends AbstractColumn2<MessageQuery>
     }
 
     @Override
-    public Date getValue(MessageQuery query)
+    protected Date toValue(MessageQuery query)
     {
         return query.getToDate();
     }

@@ -53,7 +53,7 @@ class TokenModeField extends AbstractColumn {
     }
 
     @Override
-    public Object getValue(Object component) {
+    protected Object toValue(Object component) {
         return this.getValue((BaseUserDetail) component);
     }
 

@@ -21,7 +21,7 @@ class TokenOptionField extends AbstractColumn<Authentication, AuthenticationToke
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	public AuthenticationToken getValue(Authentication loginModel) {
+	protected AuthenticationToken toValue(Authentication loginModel) {
 		String value = loginModel.getMobileTokenResponse();
 		Integer type = loginModel.getSelectedAuthenticationProcedure();
 		AuthenticationToken result;

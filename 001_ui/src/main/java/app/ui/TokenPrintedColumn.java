@@ -34,7 +34,7 @@ class TokenPrintedColumn extends AbstractColumn2<BaseUserDetail>
     }
 
     @Override
-    public Date getValue(BaseUserDetail bo)
+    protected Date toValue(BaseUserDetail bo)
     {
         if (bo instanceof EbUserDetail)
         {

@@ -26,7 +26,7 @@ class TokenSerialNumberField extends AbstractColumn<Authentication, String> {
 	}
 
 	@Override
-	public String getValue(Authentication loginModel) {
+	protected String toValue(Authentication loginModel) {
 		String[] fieldValues = loginModel.getTokenSerialNumbers();
 		// Returns null when the model has fewer numbers than the index needs.
 		if (fieldValues.length - 1 < this.index) return null;

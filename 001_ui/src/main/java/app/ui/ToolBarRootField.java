@@ -20,7 +20,7 @@ class ToolBarRootField extends AbstractColumn<DocumentSession, Defaults> {
     }
 
     @Override
-    public Defaults getValue(DocumentSession schema) {
+    protected Defaults toValue(DocumentSession schema) {
         return AssetListFactory.toolBarSourceOf(owner).get();
     }
 }

@@ -41,7 +41,7 @@ class TotalAverageExecutePriceColumn extends SummaryColumn<StexTradeOrder> {
     }
 
     @Override
-    public Double getValue(StexTradeOrder order) {
+    protected Double toValue(StexTradeOrder order) {
         return computeAverage(order);
     }
 

@@ -16,7 +16,7 @@ class TotalCurrentAssetsColumn extends PreciseQuantityColumn<SecurityAllocationL
     }
 
     @Override
-    public Double getValue(SecurityAllocationList securityAllocationList) {
+    protected Double toValue(SecurityAllocationList securityAllocationList) {
         final boolean debug = Session.revision != 0;
         AssetPos[] assetPositions = securityAllocationList.getAssetPositions();
         // Missing or empty positions give null, not zero, so the cell stays blank.

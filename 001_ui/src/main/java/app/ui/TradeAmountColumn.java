@@ -33,7 +33,7 @@ class TradeAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
     }
 
     @Override
-    public Double getValue(SecurityMovementDetail value) {
+    protected Double toValue(SecurityMovementDetail value) {
         return value.getTradeAmount();
     }
 }

@@ -22,7 +22,7 @@ extends CurrencyColumn6 {
 	}
 
 	@Override
-	public Object getValue(Object row) {
+	protected Object toValue(Object row) {
 		// The row must be a Security, or the cast fails.
 		return this.getTradeCurrency((Security)row);
 	}

@@ -24,7 +24,7 @@ class TransferCurrencyField extends ExpandableComboField<PaymentDetail> {
 	}
 
 	@Override
-	public CurrencyGUID getValue(PaymentDetail row) {
+	protected CurrencyGUID toValue(PaymentDetail row) {
 		return row.getTransferCurrencyGUID();
 	}
 

@@ -3,8 +3,8 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Save action for user settings: writes the form into the session caches, then applies the
- * language, the number format and planner refreshes.
+ * Save action for user settings: writes the form into the session caches and stores them, then
+ * applies the language, the number format and planner refreshes.
  */
 public class UpdateUserSettingsAction extends AbstractTextNode {
    private final ColumnSource<FormSettings2> settingsHolder;
@@ -40,7 +40,13 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       mapper.writeSettings(clientSession.getApplicationPreferences());
       mapper.writeDetails(clientSession.getUserPreferences());
       mapper.writeAll(clientSession.getUserPreferences2());
+      // The installation file and the user's file keep their part for the next start; the rest is
+      // stored at the server, whose answer closes the dialog (or shows the error, leaving it open).
+      clientSession.getApplicationPreferences().save();
+      clientSession.getUserPreferences().save(clientSession.getTextSupplier().getText());
       this.session.setListener(this.refreshTask);
+      this.session.getCustomerServices().setPreferences().send(new PreferencePair(TradeController.PREFERENCES_KEY,
+            clientSession.getUserPreferences2().getStore().serialize(true)), new CompletionTask2(this, null));
       // A code with no matching language gives null, and the language steps are then skipped.
       UiLanguage language = LanguageCodes.languageFromCode(clientSession.getApplicationPreferences().getLanguage(), (UiLanguage)null);
       ApplicationContext appContext = this.session.getSession();

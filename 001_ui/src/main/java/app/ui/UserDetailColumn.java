@@ -19,7 +19,7 @@ class UserDetailColumn extends AbstractColumn<UserLock, PlainEbUserDetail> {
 	}
 
 	@Override
-	public PlainEbUserDetail getValue(final UserLock rowBean) {
+	protected PlainEbUserDetail toValue(final UserLock rowBean) {
 		return rowBean.getUserDetail();
 	}
 

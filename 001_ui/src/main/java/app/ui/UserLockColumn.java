@@ -15,7 +15,7 @@ class UserLockColumn
     }
 
     @Override
-    public Boolean getValue(UserLock lock) {
+    protected Boolean toValue(UserLock lock) {
         return lock.getLocked();
     }
 

@@ -25,7 +25,7 @@ class ValidUntilDaysColumn extends AbstractColumn3<FormSettings2> {
   }
 
   @Override
-  public Integer getValue(FormSettings2 settings) {
+  protected Integer toValue(FormSettings2 settings) {
     return settings.getHeight();
   }
 

@@ -18,7 +18,7 @@ class ValidationInfoColumn extends AbstractColumn<IsoPaymentJournalEntry, String
 	}
 
 	@Override
-	public String getValue(IsoPaymentJournalEntry journalEntry) {
+	protected String toValue(IsoPaymentJournalEntry journalEntry) {
 		return journalEntry.getValidationInfo();
 	}
 }

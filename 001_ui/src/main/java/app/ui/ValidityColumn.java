@@ -21,7 +21,7 @@ class ValidityColumn extends AbstractColumn3<HiddenSecretOnInstallation>
      * @see app.ui.OverviewLabelColumn#getValue(java.lang.Object)
      */
     @Override
-    public Integer getValue(HiddenSecretOnInstallation secret)
+    protected Integer toValue(HiddenSecretOnInstallation secret)
     {
         // Boxes the validity into a new Integer on each call. The secret must be non-null.
         return new Integer(secret.getValidity());

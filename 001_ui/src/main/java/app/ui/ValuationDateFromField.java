@@ -44,7 +44,7 @@ class ValuationDateFromField extends AbstractColumn2<CreateAssetStatementOrderRe
 		}
 	}
 
-	public Date getValue(CreateAssetStatementOrderRequest row) {
+	protected Date toValue(CreateAssetStatementOrderRequest row) {
 		return row.getValuationDateFrom();
 	}
 

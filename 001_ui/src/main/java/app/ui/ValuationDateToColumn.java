@@ -39,7 +39,7 @@ class ValuationDateToColumn extends AbstractColumn2<CreateAssetStatementOrderReq
 	}
 
 	@Override
-	public Date getValue(final CreateAssetStatementOrderRequest row) {
+	protected Date toValue(final CreateAssetStatementOrderRequest row) {
 		return row == null ? null : row.getValuationDateTo();
 	}
 

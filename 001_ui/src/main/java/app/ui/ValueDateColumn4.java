@@ -19,7 +19,7 @@ class ValueDateColumn4 extends AbstractColumn2<SecurityMovement>
     }
 
     @Override
-    public Date getValue(SecurityMovement item)
+    protected Date toValue(SecurityMovement item)
     {
         // May return null if the movement has no value date.
         return item.getValueDate();

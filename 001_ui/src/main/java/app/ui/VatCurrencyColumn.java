@@ -33,7 +33,7 @@ class VatCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
      * {@inheritDoc}
      */
     @Override
-    public CurrencyGUID getValue(MoneyMarketContract mcc) {
+    protected CurrencyGUID toValue(MoneyMarketContract mcc) {
 
         return mcc.getPositionCurrencyGUID();
     }

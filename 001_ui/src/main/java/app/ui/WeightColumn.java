@@ -18,7 +18,7 @@ class WeightColumn extends DecimalColumn<AssetPos> {
     }
 
     @Override
-    public Double getValue(AssetPos it) {
+    protected Double toValue(AssetPos it) {
         // A null weight is returned as null.
         return it.getWeight();
     }

@@ -156,6 +156,7 @@ public final class StandInAuthenticationServices implements AuthenticationServic
             reply.setMessageProperty(context.messageKey("passwordMismatch"));
         } else if (!new PasswordPolicy().matchesPolicy(changed)) {
             reply.setMessageProperty(context.messageKey("passwordPolicy"));
+            reply.setMessageValues(new Object[] { Integer.valueOf(Authentication.MIN_PASSWORD_LENGTH) });
         } else if (changed.equals(current)) {
             reply.setMessageProperty(context.messageKey("passwordUnchanged"));
         } else {
@@ -218,7 +219,6 @@ public final class StandInAuthenticationServices implements AuthenticationServic
         if (login.isTrue("mustChangePassword")) {
             session.setState(AuthenticationConstants.STATE_PASSWORD_CHANGE_REQUIRED);
             reply.setState(AuthenticationConstants.STATE_PASSWORD_CHANGE_REQUIRED);
-            reply.setMessageProperty(context.messageKey("passwordChangeRequired"));
             return reply;
         }
         completeLogin(session, login);

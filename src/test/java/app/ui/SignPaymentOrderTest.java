@@ -1,0 +1,168 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.zentatix.eb.base.common.Algorithms;
+import com.zentatix.eb.base.common.bo.address.AddressFactory;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.payment.common.PaymentConstants;
+import com.zentatix.eb.payment.common.bo.PaymentFactory;
+import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
+import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
+import com.zentatix.eb.payment.common.bo.bank.UserBankImpl;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.AbstractPaymentDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 30: beat (security token) enters a payment order, the server asks for the second factor and
+ * the program's sign dialog (AuthenticationErrorHandler -> SignStep) takes the token's response;
+ * the order then needs two signatures, beat signs it through the sign action of the payment
+ * overview, anna adds the second one.
+ */
+class SignPaymentOrderTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	private static <T> List<T> all(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Component child : root.getComponents()) {
+			if (type.isInstance(child)) {
+				found.add(type.cast(child));
+			}
+			if (child instanceof Container) {
+				found.addAll(all((Container) child, type));
+			}
+		}
+		return found;
+	}
+
+	private static PaymentOrder order(int debitAccount) {
+		PaymentDetail detail = PaymentFactory.createPaymentDetails(PaymentType.DOMESTIC_PAYMENT);
+		detail.setDebitAccountGUID(new AccountGUID(debitAccount));
+		detail.setAmount(Double.valueOf(77.70));
+		detail.setCurrencyGUID(new CurrencyGUID(1));
+		detail.setIsIban(Boolean.TRUE);
+		detail.setBeneficiaryAccountNumber("CH9300762011623852957");
+		detail.setBank(new UserBankImpl(new BankIdentifier(BankIdentifierType.NATIONAL_CH_LI, "762", null),
+				AddressFactory.createExtAddress("Kantonalbank Muster")));
+		((AbstractPaymentDetail) detail).setBeneficiaryAddress(AddressFactory.createZipCityAddress("Hans Muster\nDorfstrasse 1", "9490", "Vaduz"));
+		detail.setMessage("Test");
+		PaymentOrder order = PaymentFactory.createPaymentOrder(detail);
+		order.setExecutionDate(Algorithms.getNextWorkDay());
+		return order;
+	}
+
+	/** Runs the sign action the payment overview offers for the order; returns the signed order. */
+	private PaymentOrder sign(ConfiguredView view, PaymentOrder order) throws Exception {
+		CompletableFuture<PaymentOrder> signed = new CompletableFuture<>();
+		FormModel action = SignPaymentOrderAction.create(view, e -> signed.complete(e.getItems().get(0)),
+				Collections.singletonList(order));
+		SwingUtilities.invokeAndWait(action::execute);
+		return signed.get(20, TimeUnit.SECONDS);
+	}
+
+	@Test
+	void tokenUserAuthenticatesInTheSignDialogAndSignsJointly() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the second factor is asked in a dialog");
+		ApplicationContext context = client.context;
+		ClientSession session = client.session;
+		LoginRouter beat = standIn.login("50012345/beat", "Winter-2024");
+		TaskDispatcher dispatcher = InlineTasks.dispatcher();
+		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		// beat's calls, the payment authentication included, go through beat's login
+		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets,
+				new AuthenticationCoordinator(dispatcher, beat, session.getPortfolioResolver()),
+				new WindowStack(context.getSessionRegistry(), context.getPageHolder()));
+		dispatcher.addListener(new AuthenticationErrorHandler(home));
+		ConfiguredView beatsView = new ConfiguredView(context, session, new ProviderRegistry4(client.panels),
+				new PaymentQueryProvider(dispatcher, beat, session.getPortfolioResolver()), client.assets);
+
+		CompletableFuture<List<PaymentOrder>> entered = new CompletableFuture<>();
+		SwingUtilities.invokeLater(() -> beatsView.getPaymentQueryProvider().createPaymentOrder().send(order(211),
+				new ResultCallback<PaymentOrder>() {
+					@Override
+					public boolean onResult(List<PaymentOrder> batch) {
+						return entered.complete(batch);
+					}
+
+					@Override
+					public void onComplete() {
+					}
+
+					@Override
+					public void onError(Exception e) {
+						entered.completeExceptionally(e);
+					}
+				}));
+		Window dialog = null;
+		for (int i = 0; i < 200 && dialog == null; i++) {
+			Thread.sleep(50);
+			for (Window window : Window.getWindows()) {
+				if (window.isShowing() && !all(window, JTextField.class).isEmpty()) {
+					dialog = window;
+				}
+			}
+		}
+		Window signDialog = dialog;
+		SwingUtilities.invokeAndWait(() -> {
+			for (JTextField field : all(signDialog, JTextField.class)) {
+				if (field.isEditable() && field.isEnabled()) {
+					field.setText("314159");
+				}
+			}
+		});
+		String apply = FormattedMessage.of("txt.sign").localize(context.getComboFactory().get().getLocale());
+		SwingUtilities.invokeLater(() -> all(signDialog, AbstractButton.class).stream()
+				.filter(b -> apply.equals(b.getText())).findFirst().get().doClick());
+		PaymentOrder created = entered.get(20, TimeUnit.SECONDS).get(0);
+		assertEquals(PaymentConstants.STATE_SIGN2_NECESSARY, created.getState().getStatusCodeId());
+		for (int i = 0; i < 100 && signDialog.isShowing(); i++) {
+			Thread.sleep(50);
+		}
+		assertFalse(signDialog.isShowing());
+
+		PaymentOrder once = sign(beatsView, created);
+		assertEquals(PaymentConstants.STATE_SIGN1_NECESSARY, once.getState().getStatusCodeId());
+		assertEquals(PaymentConstants.STATE_READY, sign(client.payments(), once).getState().getStatusCodeId());
+	}
+}
