@@ -3,6 +3,7 @@ package app.ui;
 import static app.ui.StandInClient.all;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -34,6 +35,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQueryImpl;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContractQueryImpl;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
 import com.zentatix.eb.asset.common.services.AssetServices;
+import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.TrxType;
@@ -73,6 +75,7 @@ import com.zentatix.eb.security.mobile.hidsec.HiddenSecretServices;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -288,7 +291,9 @@ class AccountsToAdminServicesTest {
 	@Test
 	void aUserSeesOnlyTheCustomersOfItsRights() throws Exception {
 		LoginRouter beat = standIn.login("50012345/beat", "Winter-2024");
-		assertThrows(ServiceException.class, () -> beat.resolve(AccountServices.class).getAccount(new AccountGUID(111)));
+		ServiceException refused = assertThrows(ServiceException.class, () -> beat.resolve(AccountServices.class).getAccount(new AccountGUID(111)));
+		// the client shows the refusal through the texts bundle, so its key has a text there
+		assertNotEquals(refused.getMessage(), Algorithms.getStringResource(refused.getMessage(), Locale.GERMAN));
 		AssetPosQueryImpl query = new AssetPosQueryImpl();
 		query.setAssetOwnerId(BaseConstants.USER_GROUP_ALL_GUID);
 		assertEquals(4, all(beat.resolve(AssetServices.class).findAssetPositions(query)).size());

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.zentatix.eb.base.common.Algorithms;
@@ -143,6 +144,7 @@ class SignPaymentOrderTest {
 				}
 			}
 		}
+		assertNotNull(dialog, "the sign dialog shows");
 		Window signDialog = dialog;
 		SwingUtilities.invokeAndWait(() -> {
 			for (JTextField field : all(signDialog, JTextField.class)) {

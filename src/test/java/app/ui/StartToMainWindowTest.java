@@ -147,7 +147,7 @@ class StartToMainWindowTest {
 				return null;
 			});
 			// The menu bar holds the program's main menus in their order; the File, Edit, Overview,
-			// Payments, Extras and Help menus hold commands anna may use.
+			// Payments, Data transfer, E-feed, Extras and Help menus hold commands anna may use.
 			List<String> shown = new ArrayList<>();
 			SwingUtilities.invokeAndWait(() -> {
 				for (JMenuBar bar : all(main, JMenuBar.class)) {
@@ -163,7 +163,7 @@ class StartToMainWindowTest {
 			menus.retainAll(shown);
 			List<String> needed = new ArrayList<>();
 			for (MenuFactory menu : Arrays.asList(new FileMenu(), new EditMenu(), new AssetsPageSet(), new PaymentsMenu(),
-					new ExtrasMenu(), new HelpMenu())) {
+					new DataTransferMenu(), new EfeedMenu(), new ExtrasMenu(), new HelpMenu())) {
 				needed.add(menu.getMenuEntry().localizedLabel(Locale.getDefault()));
 			}
 			if (!menus.equals(shown) || !shown.containsAll(needed)) {

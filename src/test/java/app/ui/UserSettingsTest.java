@@ -63,6 +63,9 @@ class UserSettingsTest {
 		settings.setInputDir(orders);
 		FormModel save = (FormModel) dialog.getColumns(Alignment4.RIGHT)[0];
 		SwingUtilities.invokeAndWait(save::execute);
+		for (int i = 0; i < 100 && !closed.get(); i++) {
+			Thread.sleep(50); // the server's answer closes the dialog
+		}
 		assertTrue(closed.get());
 		// stored for the next start and login: installation file, the user's file, the server
 		ApplicationPreferences nextStart = new ApplicationPreferences(dir, "user.properties", client.context.getServiceViews().getFormView());
@@ -86,16 +89,24 @@ class UserSettingsTest {
 	}
 
 	@Test
-	void proxySettingsAreStoredInTheInstallationFileAndReadBack() {
+	void proxyEditorStoresTheSettingsInTheInstallationFile() throws Exception {
+		ApplicationContext context = client.context;
 		ApplicationPreferences preferences = client.session.getApplicationPreferences();
-		NameCodePair proxy = new NameCodePair();
+		new StartupController(context, client.panels, new SecureConfig(Environment.PROD, false, null, null, null, null, null, null),
+				standIn.router(),
+				new AppDirectories(dir, dir, dir, dir, dir, dir, dir, null), preferences, new LoginStateHolder());
+		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
+		((EditInternetAccessAction) context.getNamedItemRegistry().get("EditInternetAccessConfiguration")).configure(dialog);
+		NameCodePair proxy = (NameCodePair) ((AbstractEditorPanel<?>) dialog.getFilter()).getValue();
 		proxy.setType(TransferType.PROXY);
 		proxy.setName("proxy.bank.invalid");
 		proxy.setCode("3128");
-		new ProxySettingsAdapter(preferences).writeSettings(proxy);
-		preferences.save();
+		AtomicBoolean ended = new AtomicBoolean();
+		context.setContextListener(() -> ended.set(true)); // saving ends the connection
+		((FormModel) dialog.getColumns(Alignment4.RIGHT)[0]).execute();
+		assertTrue(ended.get());
 
-		ApplicationPreferences nextStart = new ApplicationPreferences(dir, "user.properties", client.context.getServiceViews().getFormView());
+		ApplicationPreferences nextStart = new ApplicationPreferences(dir, "user.properties", context.getServiceViews().getFormView());
 		nextStart.load();
 		NameCodePair read = new ProxySettingsAdapter(nextStart).readSettings();
 		assertEquals(TransferType.PROXY, read.getType());

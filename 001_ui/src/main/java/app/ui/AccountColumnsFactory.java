@@ -23,6 +23,8 @@ public class AccountColumnsFactory {
 		builder.addColumn(new PortfolioColumn2(this));
 		builder.addColumn(new AccountNumberColumn2(this));
 		builder.addColumn(new AccountTypeColumn(this));
+		builder.addColumn(new AccountCurrencyColumn(this));
+		builder.addColumn(new AccountBalanceColumn(this));
 		builder.addColumn(new BalanceDateColumn(this));
 		builder.addColumn(new InterestRateColumn4(this));
 		builder.addColumn(new AvailableWithdrawalCurrencyColumn(this));

@@ -12,7 +12,7 @@ class AssetOwnerColumn6 extends AssetOwnerColumn<DirectDebitMandateQuery, AssetO
 
         setAlignment(ColumnAlignment.MEDIUM);
         setTextKey("txt.account");
-        setSelectable(true);
+        setEditable(true);
 
         setValues(MandateQueryProvider.getContext(owner).createValues(MandateQueryProvider.getAssetOwners(owner)));
     }

@@ -17,7 +17,7 @@ class AssetStatementSmpColumn extends AbstractColumn<CreateAssetStatementOrderRe
 	final AssetStatementOrderBuilder owner;
 
 	public AssetStatementSmpColumn(final AssetStatementOrderBuilder owner) {
-		super("vAssetStatementReports");
+		super("vSmpReport");
 		this.owner = owner;
 		setTitle("txt.reports");
 		setEditorType(ComponentType.INFO_TEXT);

@@ -6,7 +6,7 @@ class AssetStatementSmpField extends AbstractColumn<CreateAssetStatementOrderReq
 
 	final AssetStatementOrderBuilder owner;
     public AssetStatementSmpField(AssetStatementOrderBuilder owner2) {
-        super("");
+        super("vSmpHint");
         owner=owner2;
         setEditorType(ComponentType.INFO_TEXT);
         setSelectable(false);

@@ -12,6 +12,8 @@ abstract class AttachmentColumn2<E> extends AbstractColumn<E, Boolean> {
 		super(name);
 		setTitleKey("txt.attachment");
 		setWidth(24);
+		// The flag shows as the icon only; its text is empty in the table and in a detail.
+		setValues(BooleanYesNoFormatter.of(LiteralText.EMPTY, LiteralText.EMPTY));
 	}
 
 	@Override

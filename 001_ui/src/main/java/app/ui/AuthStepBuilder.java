@@ -7,15 +7,17 @@ import com.zentatix.eb.admin.common.enums.TokenMode;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Builds the columns of a user detail: identification and name, the token mode, the access data
- * (logins, creation and modification), the password and token letters, the tokens and the
- * credentials of the user. The token columns are shown only for users who log in with a token.
+ * Builds the columns of a user detail: identification and name, the authentication type and token
+ * mode, the access data (logins, failed logins, lock, creation and modification), the password and
+ * token letters, the tokens and the credentials of the user. The token columns are shown only for
+ * users who log in with a token.
  *
  * @param <E> type of the user detail
  */
 class AuthStepBuilder<E extends BaseUserDetail> {
 
 	private static final TokenModeLabels TOKEN_MODES = new TokenModeLabels();
+	private static final AuthTypeLabels AUTH_TYPES = new AuthTypeLabels();
 
 	private final ActionContext context;
 
@@ -53,10 +55,14 @@ class AuthStepBuilder<E extends BaseUserDetail> {
 		ColumnListBuilder builder = new ColumnListBuilder();
 		builder.addColumn(new IdentificationColumn(this, full));
 		builder.addColumn(new LastNameColumn(this));
+		builder.addColumn(new FirstNameColumn(this));
+		builder.addColumn(new AuthTypeColumn(this));
 		builder.addColumn(new TokenModeField(this, tokenModeVisible));
 		if (accessDataVisible) {
 			builder.addColumn(new UserLastLoginColumn(this));
 			builder.addColumn(new LoginCounterColumn(this));
+			builder.addColumn(new WrongLoginCounterColumn(this));
+			builder.addColumn(new UserLockedColumn(this));
 			builder.addColumn(new ModifiedDateColumn(this));
 			builder.addColumn(new OpenedDateColumn(this));
 		}
@@ -66,6 +72,8 @@ class AuthStepBuilder<E extends BaseUserDetail> {
 		builder.addColumn(new TokenPrintedByColumn(this, !passwordInfoVisible));
 		TokenFilterFactory tokenColumns = new TokenFilterFactory(context);
 		builder.addColumn(new TokenAColumn(this,
+				full ? tokenColumns.createFullTokenList() : tokenColumns.createBasicTokenList()));
+		builder.addColumn(new TokenBColumn(this,
 				full ? tokenColumns.createFullTokenList() : tokenColumns.createBasicTokenList()));
 		builder.addColumn(new AuthenticationInfoColumn(this, new ColumnSet2(context).buildColumns(full), extended));
 		return builder.build();
@@ -87,6 +95,24 @@ class AuthStepBuilder<E extends BaseUserDetail> {
 	 */
 	static SelectableValueList<TokenMode> getTokenModeMessages() {
 		return TOKEN_MODES;
+	}
+
+	/**
+	 * @return the names of the authentication types, which the auth type column shows
+	 */
+	static SelectableValueList<AuthenticationType> getAuthTypeMessages() {
+		return AUTH_TYPES;
+	}
+
+	/**
+	 * The authentication types with their names.
+	 */
+	private static final class AuthTypeLabels extends SelectableValueList<AuthenticationType> {
+
+		AuthTypeLabels() {
+			addLiteral(AuthenticationType.PIN, "PIN");
+			addLiteral(AuthenticationType.TOKEN, "Token");
+		}
 	}
 
 	/**

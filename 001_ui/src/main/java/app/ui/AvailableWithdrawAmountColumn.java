@@ -24,7 +24,7 @@ class AvailableWithdrawAmountColumn
   }
 
   @Override
-  public Visibility getVisibility( Account account ) {
+  protected Visibility getCellState( Account account ) {
     return account.getAvailableWithdrawAmount() == null ? 
       Visibility.INVISIBLE : Visibility.ENABLED;
   }

@@ -10,7 +10,7 @@ class BeneficiaryAccountColumn3 extends AbstractColumn<PaymentDetail, String> {
 	final PaymentContext owner;
 
 	public BeneficiaryAccountColumn3(PaymentContext owner) {
-		super("beneficiaryAccountNumber");
+		super("vBeneficiaryAccountNumber");
 		this.owner = owner;
 		setHeaderKey("txt.accountNo");
 		setEditable(false);

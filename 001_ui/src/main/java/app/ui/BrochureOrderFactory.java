@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
 import com.zentatix.eb.order.common.bo.BrochureOrder;
 
 /**
@@ -38,7 +39,11 @@ final class BrochureOrderFactory implements HelperSource<BrochureOrderBuilder> {
 			panel.add(componentFactory.createField(source, "memberGUID"), layout.withRelativeX());
 			panel.add(componentFactory.createField(source, "brochureGUID"), layout.withRelativeX());
 			panel.add(componentFactory.createField(source, "quantity"), layout.withRelativeX());
-			panel.add(componentFactory.createField(source, "address"), layout.withRelativeX().withWeightsOne());
+			// The delivery address: its name, zip and city, read through the address of the order.
+			SingleValueNode<BrochureOrder, ZipCityAddress> address = new SingleValueNode<BrochureOrder, ZipCityAddress>(source, "address");
+			panel.add(componentFactory.createField(address, ZipCityAddress.NAME_ADDRESS), layout.withRelativeX());
+			panel.add(componentFactory.createField(address, "zip"), layout.withRelativeX());
+			panel.add(componentFactory.createField(address, "city"), layout.withRelativeX().withWeightsOne());
 		}
 	}
 }

@@ -28,7 +28,7 @@ class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPo
 		setEditorType(ComponentType.DROPDOWN);
 		setTitleKey("txt.brokerPortfolio");
 		setWidth(150);
-		setSelectable(true);
+		setEditable(true);
 	}
 
 	/**

@@ -14,7 +14,7 @@ class CollectivePaymentColumn extends CheckBoxColumn<PaymentDetail> {
 		super("isCollectivePayment");
 		this.owner = owner;
 		setHeaderKey("txt.collectivePayment");
-		setSelectable(true);
+		setEditable(true);
 	}
 
 	/** Account transfers and orange payment slips are never booked collectively. */

@@ -13,7 +13,7 @@ class CustomerColumn extends AssetOwnerColumn<CustomerGuidHolder, CustomerGUID> 
 		super(AssetOwnerLoader.serviceOf(loader), "customerGuid");
 		this.owner = loader;
 		this.setEditorType(ComponentType.MULTI_SELECTOR_PANE);
-		this.setSelectable(true);
+		this.setEditable(true);
 		// The choices are the customers that the given filter lets through.
 		this.setOptions(AssetOwnerLoader.serviceOf(loader).customerGuidsOf(filter));
 	}

@@ -16,7 +16,7 @@ class DateColumn extends DateTimeColumn<BesrRequest> {
 		setEditorType(ComponentType.DROPDOWN);
 		// Offers the supplied dates as dropdown choices.
 		setValues(this.dates);
-		setSelectable(true);
+		setEditable(true);
 		setAlignment(Alignment.LEFT);
 	}
 

@@ -12,7 +12,7 @@ class DateEnabledColumn2 extends AbstractColumn2<PaymentOrderQuery> {
 	public DateEnabledColumn2(PaymentOrderQueryBuilder owner, String name) {
 		super(name);
 		this.owner = owner;
-		this.setSelectable(true);
+		this.setEditable(true);
 		this.setEditorType(ComponentType.DATE);
 	}
 

@@ -15,7 +15,7 @@ class DebitAdviceColumn2 extends CheckBoxColumn<PaymentDetail> {
 		super("isDebitAdvice");
 		this.owner = owner;
 		setHeaderKey("txt.debitAdvice");
-		setSelectable(true);
+		setEditable(true);
 	}
 
 	@Override

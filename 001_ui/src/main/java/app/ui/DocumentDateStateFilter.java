@@ -17,7 +17,7 @@ class DocumentDateStateFilter extends AbstractColumn2<EfeedDocumentQuery> {
 	public DocumentDateStateFilter(EfeedDocumentFilters owner, String context) {
 		super(context);
 		this.owner = owner;
-		setSelectable(true);
+		setEditable(true);
 		setEditorType(ComponentType.DATE);
 	}
 

@@ -32,7 +32,7 @@ class DurationCodeColumn extends AbstractColumn<StandingOrder, StandingOrderDura
 	}
 
 	@Override
-	public Visibility getVisibility(StandingOrder p) {
+	protected Visibility getCellState(StandingOrder p) {
 		Visibility cv;
 		// Without a period code the duration cannot be chosen, so the cell is shown disabled.
 		if (p.getPeriodCodeGUID() == null) {
@@ -41,7 +41,7 @@ class DurationCodeColumn extends AbstractColumn<StandingOrder, StandingOrderDura
 				return cv;
 			}
 		}
-		cv = super.getVisibility(p);
+		cv = super.getCellState(p);
 		return cv;
 	}
 }

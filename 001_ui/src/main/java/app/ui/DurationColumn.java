@@ -22,7 +22,7 @@ class DurationColumn extends AbstractColumn3<MoneyMarketOrder> {
 		this.setTitleKey("txt.durationInMonths");
 		this.setWidth(80);
 		this.setAlignment(Alignment.CENTER);
-		this.setSelectable(true);
+		this.setEditable(true);
 	}
 
 	@Override

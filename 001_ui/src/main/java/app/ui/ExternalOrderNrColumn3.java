@@ -14,7 +14,7 @@ extends OrderNumberColumn2<PaymentOrderQuery> {
 		// The property name must match the query accessors below.
 		super("externalOrderNr");
 		this.owner = owner;
-		this.setSelectable(true);
+		this.setEditable(true);
 	}
 
 	@Override

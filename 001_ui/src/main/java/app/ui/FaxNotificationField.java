@@ -13,7 +13,7 @@ class FaxNotificationField extends CheckBoxColumn<PaymentDetail> {
 		super("isFaxNotification");
 		this.parent = parent;
 		setTextProvider("txt.faxConfirmation*");
-		setSelectable(true);
+		setEditable(true);
 	}
 
 	@Override

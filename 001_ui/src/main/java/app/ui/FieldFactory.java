@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Creates the fields of a DTA file upload request: the customer and the file.
+ * Creates the fields of a DTA file upload request: the customer, the file and the remark.
  */
 class FieldFactory {
 
@@ -15,6 +15,7 @@ class FieldFactory {
 		final ColumnListBuilder<DtaFileRequest> builder = new ColumnListBuilder<DtaFileRequest>();
 		builder.addColumn(new CustomerGuidColumn(this));
 		builder.addColumn(new FileColumn2(this));
+		builder.addColumn(new DtaRemarkColumn(this));
 		return builder.build();
 	}
 

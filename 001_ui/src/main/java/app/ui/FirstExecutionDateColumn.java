@@ -24,9 +24,9 @@ class FirstExecutionDateColumn extends AbstractColumn2<StandingOrder> {
     }
 
     @Override
-    public Visibility getVisibility(final StandingOrder vo) {
+    protected Visibility getCellState(final StandingOrder vo) {
         // With no period code set, the date is shown but cannot be edited.
-        final Visibility result = vo.getPeriodCodeGUID() == null ? Visibility.DISABLED : super.getVisibility(vo);
+        final Visibility result = vo.getPeriodCodeGUID() == null ? Visibility.DISABLED : super.getCellState(vo);
         return result;
     }
 

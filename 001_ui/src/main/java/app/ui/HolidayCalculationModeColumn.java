@@ -14,7 +14,7 @@ class HolidayCalculationModeColumn extends AbstractColumn<StandingOrder, Holiday
       this.columnSets = owner;
       this.setTextProvider("txt.executionRule");
       this.setEditorType(ComponentType.DROPDOWN);
-      this.setSelectable(true);
+      this.setEditable(true);
       this.setValues(PaymentOptions.holidayCalculationModes());
       this.setOptions(PaymentOptions.holidayModeSource());
    }

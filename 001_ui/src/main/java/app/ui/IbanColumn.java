@@ -12,9 +12,9 @@ class IbanColumn extends AbstractColumn<Account, String> {
    }
 
    @Override
-   public Visibility getVisibility(Account value) {
+   protected Visibility getCellState(Account value) {
       // Accounts without an IBAN hide this cell, whatever the inherited visibility rule says.
-      return value.getIbanNumber() == null ? Visibility.INVISIBLE : super.getVisibility(value);
+      return value.getIbanNumber() == null ? Visibility.INVISIBLE : super.getCellState(value);
    }
 
    @Override

@@ -11,12 +11,12 @@ class InterestRateColumn4 extends InterestRateColumn2<Account> {
     }
 
     @Override
-    public Visibility getVisibility(Account account) {
+    protected Visibility getCellState(Account account) {
         // Hidden when neither a credit nor a debit rate is set.
         Double rate = findInterestRate(account);
         if (rate == null)
             return Visibility.INVISIBLE;
-        Visibility visibility = super.getVisibility(account);
+        Visibility visibility = super.getCellState(account);
         return visibility;
     }
 

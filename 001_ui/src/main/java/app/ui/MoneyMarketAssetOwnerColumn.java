@@ -18,7 +18,7 @@ extends AssetOwnerColumn<MoneyMarketOrderQuery, AssetOwnerGUID> {
 		this.owner = owner;
 		this.setIconSet(IconSet.MEDIUM);
 		this.setTitleKey("txt.customerOrCustomerGroup");
-		this.setSelectable(true);
+		this.setEditable(true);
 		// Editors offer the choices from the owner source, which is why the column is selectable.
 		this.setOptions(MoneyMarketQueryFactory.repositoryOf(owner).assetOwnerGuidsOf(MoneyMarketQueryFactory.ownerSourceOf(owner)));
 	}

@@ -25,8 +25,9 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
     tb.addFiller(ab.withWeightXLarge());
     tb.add(factory.createFormField(overview.getFilterPrimary()));
     tb.add(factory.createField(listenable, "externalOrderNr"), ab.withWeightXOne());
-    // Starts at grid column 4 so the second row's filler lines up under the first row's layout.
-    tb.addFiller(ab.withGridX(4).withWeightXLarge());
+    // One cell, like the first filler: the line has 8 cells, and the gaps before cells 3 and 6
+    // fall in front of the two buttons.
+    tb.addFiller(ab.withWeightXLarge());
     tb.add(factory.createFormField(overview.getFilterSecondary()));
     QueryContext queryContext = overview.getQueryContext();
     tb.add(factory.createTitledField(null, queryContext.getStatusText()), ab.withRelativeX());

@@ -9,7 +9,7 @@ class OrderDateFilter extends AbstractColumn2<StexOrderQuery> {
 	public OrderDateFilter(OrderQueryBuilder context, String name) {
 		super(name);
 		this.context = context;
-		setSelectable(true);
+		setEditable(true);
 		setEditorType(ComponentType.DATE);
 	}
 

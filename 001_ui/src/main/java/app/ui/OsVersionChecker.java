@@ -15,6 +15,7 @@ class OsVersionChecker implements EntityListHandler {
     // no warning.
     switch (details.getDetails()) {
       case MAC_OS_X:
+      case MAC_OS_OLD:
       case LINUX:
         if (!details.matches("10.9")) { //$NON-NLS-1$
           warnings.add(StartupWarning.UPGRADE_MAC_OS);

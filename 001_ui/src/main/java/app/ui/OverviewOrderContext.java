@@ -206,15 +206,14 @@ public class OverviewOrderContext extends MemberService {
 
     // ----- red payment slips -------------------------------------------------------------------
 
-    /** The user's accounts that pass the filter; a red payment slip order is charged to one of them. */
-    public final IndexedValues<AccountGUID> buildRedPayingSlipOrders(ItemFilter<Account> filter) {
-        List<AccountGUID> result = new ArrayList<AccountGUID>();
-        for (Account account : getServices().getAccountList()) {
-            if (filter == null || filter.accept(account)) {
-                result.add(account.identifier());
-            }
-        }
-        return new ValueList<AccountGUID>(result);
+    /**
+     * The user's accounts that pass the filter, a red payment slip order is charged to one of them:
+     * as the choices of a debit account, the customers and portfolios down to the accounts.
+     */
+    public final RecordList<AccountGUID> buildRedPayingSlipOrders(ItemFilter<Account> filter) {
+        AssetOwnerFilter3 owners = new AssetOwnerFilter3();
+        owners.setAccountFilter(filter);
+        return accountGuidsOf(owners);
     }
 
     /**

@@ -103,6 +103,7 @@ public class PaymentContext
 
 		result.addColumn(new ExpressPaymentColumn(this));
 		result.addColumn(new FaxNotificationField(this));
+		result.addColumn(new FaxNumberColumn(this));
 		result.addColumn(new FeeTypeColumn2(this));
 		result.addColumn(new PaymentPurposeField(this));
 		result.addColumn(new AdditionalFeeColumn(this));
@@ -154,6 +155,7 @@ public class PaymentContext
 		details.addColumn(new BeneficiaryAddressColumn2(this));
 		details.addColumn(new ExpressPaymentColumn(this));
 		details.addColumn(new FaxNotificationField(this));
+		details.addColumn(new FaxNumberColumn(this));
 		details.addColumn(new FeeTypeColumn2(this));
 		details.addColumn(new PaymentPurposeField(this));
 		details.addColumn(new PcAccountNumberField(this));
@@ -198,6 +200,7 @@ public class PaymentContext
 		details.addColumn(new BeneficiaryAddressColumn2(this));
 		details.addColumn(new ExpressPaymentColumn(this));
 		details.addColumn(new FaxNotificationField(this));
+		details.addColumn(new FaxNumberColumn(this));
 		details.addColumn(new FeeTypeColumn2(this));
 		details.addColumn(new PaymentPurposeField(this));
 		details.addColumn(new AdditionalFeeColumn(this));

@@ -18,7 +18,7 @@ class PeriodCodeColumn extends AbstractColumn<StandingOrder, PeriodCodeGUID> {
         setEditable(true);
         // Parser and formatter both come from the owner's period codes, so text written by one is
         // read back by the other.
-        setParser(StandingOrderColumnSets.getContext(owner).getPeriodCodes());
+        setValues(StandingOrderColumnSets.getContext(owner).getPeriodCodes());
         setNullText(LiteralText.EMPTY);
         setFormatter(StandingOrderColumnSets.getContext(owner).getPeriodCodes());
     }

@@ -10,7 +10,7 @@ class PortfolioGUIDColumn extends AssetOwnerColumn<MoneyMarketOrder, PortfolioGU
         super(MoneyMarketOrderQueries.getContext(queries), "portfolioGUID");
         owner = queries;
         setTitle("txt.portfolio");
-        setSelectable(true);
+        setEditable(true);
         // The column's filter is built from the context's owner filter at construction time.
         ItemFilter filter = MoneyMarketOrderQueries.getContext(queries).createOwnerSet();
         setFilter(MoneyMarketOrderQueries.getContext(queries).portfolioGuidsOf(filter));

@@ -12,6 +12,7 @@ class PrintDownloadedFilesColumn extends AbstractColumn<BesrRequest, Boolean> {
       setEditorType(ComponentType.CHECK_BOX);
       setEditable(true);
       setTitleKey("txt.printBesrFile");
+      setValues(BooleanYesNoFormatter.ofDefault());
    }
 
    @Override

@@ -14,7 +14,7 @@ class ProxyHostColumn extends AbstractColumn<NameCodePair, String> {
 		super("proxyHost");
 		this.owner = owner;
 		setTitleKey("txt.proxyHost");
-		setSelectable(true);
+		setEditable(true);
 		// Passes a column created with 20 as the alignment argument.
 		setAlignment(ColumnFactory.createColumn(20));
 	}

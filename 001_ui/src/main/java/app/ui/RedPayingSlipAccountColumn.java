@@ -16,7 +16,7 @@ class RedPayingSlipAccountColumn extends AssetOwnerColumn<RedPayingSlipOrder, Ac
 		this.owner = owner;
 		setHeaderKey("txt.account");
 		setSortOrder(SortOrder.ASCENDING);
-		setSelectable(true);
+		setEditable(true);
 
 		// The selectable values are built once here from the filter. Orders created later do not
 		// show up until the column is rebuilt.

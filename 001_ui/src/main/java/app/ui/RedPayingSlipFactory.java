@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
 import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
 
 /**
@@ -39,7 +40,11 @@ final class RedPayingSlipFactory implements HelperSource<RedPayingSlipForm> {
 			panel.add(componentFactory.createField(source, "quantity"), layout.withRelativeX());
 			panel.add(componentFactory.createField(source, "amount"), layout.withRelativeX());
 			panel.add(componentFactory.createField(source, "message"), layout.withRelativeX());
-			panel.add(componentFactory.createField(source, "address"), layout.withRelativeX().withWeightsOne());
+			// The delivery address: its name, zip and city, read through the address of the order.
+			SingleValueNode<RedPayingSlipOrder, ZipCityAddress> address = new SingleValueNode<RedPayingSlipOrder, ZipCityAddress>(source, "address");
+			panel.add(componentFactory.createField(address, ZipCityAddress.NAME_ADDRESS), layout.withRelativeX());
+			panel.add(componentFactory.createField(address, "zip"), layout.withRelativeX());
+			panel.add(componentFactory.createField(address, "city"), layout.withRelativeX().withWeightsOne());
 		}
 	}
 }

@@ -13,7 +13,7 @@ class SalaryPaymentColumn extends CheckBoxColumn<PaymentDetail>
         super("isSalaryPayment");
         screen = caller;
         this.setHeaderKey("txt.salaryPayment");
-        this.setSelectable(true);
+        this.setEditable(true);
     }
 
     @Override

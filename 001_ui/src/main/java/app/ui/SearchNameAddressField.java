@@ -15,7 +15,7 @@ class SearchNameAddressField extends AbstractColumn<BeneficiaryDirectoryEntryQue
         owner = beneficiaryDirectoryQueryFactory;
         setTextKey("txt.nameAndAddress");
         setHeader(ColumnFactory.createColumn(20));
-        setSelectable(true);
+        setEditable(true);
     }
 
     /** {@inheritDoc} */

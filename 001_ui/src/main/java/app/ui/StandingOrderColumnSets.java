@@ -89,6 +89,7 @@ public class StandingOrderColumnSets
         // hideFirstExecutionDate is passed only here; other sets use the default column.
         builder.addColumn(new FirstExecutionDateColumn(this, hideFirstExecutionDate));
         builder.addColumn(new EndOfExecutionDateColumn(this));
+        builder.addColumn(new NumberOfExecutionsColumn(this));
         builder.addColumn(new PeriodCodeColumn(this));
         builder.addColumn(new HolidayCalculationModeColumn(this));
         builder.addColumn(new DurationCodeColumn(this));

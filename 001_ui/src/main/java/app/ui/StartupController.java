@@ -5,9 +5,9 @@ import org.apache.commons.lang3.Validate;
 /**
  * Start-up wiring of the connection: applies the user's proxy preference before the first network
  * access (the system proxy when set to standard, the stored host and port when set to proxy,
- * nothing for a direct connection; JVM proxy properties already set are kept), and drops the
- * session keys of the service router whenever the user is logged out, so the next login agrees
- * new ones.
+ * nothing for a direct connection; JVM proxy properties already set are kept), registers the
+ * editor of these settings, and drops the session keys of the service router whenever the user is
+ * logged out, so the next login agrees new ones.
  */
 class StartupController implements DataListener {
 
@@ -24,6 +24,20 @@ class StartupController implements DataListener {
         this.loginState = Validate.notNull(holder);
         applyProxy(new ProxySettingsAdapter(Validate.notNull(preferences)).readSettings());
         holder.addListener(this);
+        // The internet access editor the connection error dialog offers edits these settings.
+        ServiceContext services = new ServiceContext(context, () -> table -> new ColumnFieldsForm<>(screenContext, table),
+                new CertificateProvider(context.getTaskDispatcher()), new ServiceInfo() {
+                    @Override
+                    public String getName() {
+                        return router.getServiceUrl();
+                    }
+
+                    @Override
+                    public SecureStorage getSecureStorage() {
+                        return router.getContext();
+                    }
+                }, preferences);
+        context.getNamedItemRegistry().register(EditInternetAccessAction.create(services));
     }
 
     @Override

@@ -66,8 +66,10 @@ abstract class StexOrderPanel extends StexOrderPage {
         resultsHandler.addCard(id, request);
     }
 
-    private AbstractTextNode createSearchRequest(final OverviewOperation<?, ?> grid) {
-        final ActionSource requestSource = grid.getGroupings();
+    private <E> AbstractTextNode createSearchRequest(final OverviewOperation<E, ?> grid) {
+        // The request runs the action the grid's rows offer for the rows selected in its view.
+        final ListWrapper<E> requestSource = new ListWrapper<E>(grid.getRowSource());
+        grid.getQueryContext().addSelectionListener(requestSource);
         return searchRequests.create(requestSource, "SecuritySearchNext", ViewMode2.DETAIL);
     }
 

@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Context of the base module (zoom, contact info, about, user settings, welcome view, favorites):
  * holds the module's view builders and the customer services, and tells its listeners when the
- * user preferences were reloaded or reset.
+ * user preferences were reloaded, stored or reset.
  */
 public class TradeController extends MemberService {
 
@@ -57,7 +57,7 @@ public class TradeController extends MemberService {
 		return logger;
 	}
 
-	/** Tells the listeners that the preferences were loaded. */
+	/** Tells the listeners that the preferences were loaded or stored. */
 	static void refreshAll(TradeController controller) {
 		controller.preferenceListeners.fireSelf();
 	}
