@@ -14,11 +14,10 @@ class BeneficiaryAccountColumn5 extends
 		super(PaymentContext.getContext(factory),
 				"beneficiaryAccountGUID");
 		owner = factory;
-		setSelectable(true);
+		setEditable(true);
 		setEditorType(ComponentType.DROPDOWN);
 		setTextProvider("txt.beneficiaryAccount");
-		// Not editable even though a dropdown editor and selection are configured.
-		setEditable(false);
+		setSortable(false);
 		setWidth(150);
 	}
 
@@ -26,7 +25,7 @@ class BeneficiaryAccountColumn5 extends
 	 * Only account transfers show this column; every other payment type hides it.
 	 */
 	@Override
-	public Visibility getVisibility(PaymentDetail detail) {
+	protected Visibility getCellState(PaymentDetail detail) {
 		if (detail.getPaymentType() != PaymentType.ACCOUNT_TRANSFER)
 			return Visibility.INVISIBLE;
 

@@ -18,6 +18,7 @@ public class FundsOverviewPanel extends OverviewOperation<Security, Serializable
 		this.host = host;
 		// The funds are loaded without a parameter; the model stands for that empty parameter.
 		this.model = new BoundFormModel<SerializableBase>(host.getSession().getListenerProvider(), null);
+		this.model.setView(new ColumnListBuilder<SerializableBase>().addColumn(new VpbFundsInfoColumn(this)).build());
 		initModels();
 		this.fundsTable = new SecurityAllocationPanel(host);
 		getQueryContext().addSelectionListener(new SecuritySelectionListener3(this, null));
@@ -29,7 +30,7 @@ public class FundsOverviewPanel extends OverviewOperation<Security, Serializable
 		return getQueryContext();
 	}
 
-	/** The (empty) parameter the funds are loaded and printed with. */
+	/** The (empty) parameter the funds are loaded and printed with; it shows the funds' info text. */
 	public final ValueHolder3<SerializableBase> getModel() {
 		return model;
 	}

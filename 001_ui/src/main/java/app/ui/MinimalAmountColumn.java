@@ -13,7 +13,7 @@ class MinimalAmountColumn extends AmountDecimalColumn<MoneyMarketOrder> {
 	final MoneyMarketOrderQueries parent;
 
 	public MinimalAmountColumn(MoneyMarketOrderQueries parent) {
-		super("vMinimalAmount");
+		super("vMinimalAmountValue");
 		this.parent = parent;
 		setTitleKey("txt.minimalAmount");
 	}

@@ -103,6 +103,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new ContractTypeColumn(this));
         builder.addColumn(new PortfolioGUIDColumn(this));
         builder.addColumn(new CapitalAccountField(this));
+        builder.addColumn(new MoneyMarketCapitalAccountField(this));
         builder.addColumn(new InterestAccountColumn2(this));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new InvestmentAmountColumn(this));

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  */
 class ProviderRegistry4 {
 
-	/** Number of registries created so far; read by panels that log their construction. */
+	/** Shared switch read by the standing order panels; nothing sets it. */
 	public static int instanceCount;
 
 	private final PanelBuilder stockSource;
@@ -35,7 +35,6 @@ class ProviderRegistry4 {
 	 */
 	ProviderRegistry4(PanelBuilder stockSource) {
 		this.stockSource = Validate.notNull(stockSource);
-		instanceCount++;
 		confirmationBuilder = new StandingOrderConfirmationPanelFactory(this, null);
 		mandateBuilder = new DirectDebitMandateFormFactory(this, null);
 		bankSearchBuilder = table -> new BankSearchPanel(this.stockSource, table);

@@ -13,7 +13,7 @@ class RateColumn extends AbstractColumn<Security, Security> {
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public RateColumn(final SecurityFilterBuilder<?> builder) {
-		super("vRateText");
+		super("vHeaderRate");
 		this.builder = builder;
 		setTitleKey("txt.price");
 		setAlignment(Alignment.RIGHT);

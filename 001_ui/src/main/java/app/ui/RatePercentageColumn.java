@@ -20,11 +20,11 @@ class RatePercentageColumn extends AbstractColumn {
     * Hidden when there is no rate or the builder rejects its currency; otherwise the superclass
     * decides.
     */
-   public Visibility getVisibility(Security security) {
+   protected Visibility computeVisibility(Security security) {
       if(security.getRate() == null) {
          return Visibility.INVISIBLE;
       } else {
-         return !SecurityFilterBuilder.checkPercentage(this.builder, security.getRateCurrencyGUID())?Visibility.INVISIBLE:super.getVisibility(security);
+         return !SecurityFilterBuilder.checkPercentage(this.builder, security.getRateCurrencyGUID())?Visibility.INVISIBLE:super.computeVisibility(security);
       }
    }
 
@@ -34,7 +34,7 @@ class RatePercentageColumn extends AbstractColumn {
    }
 
    @Override
-   public Visibility getVisibility(Object row) {
-      return this.getVisibility((Security)row);
+   protected Visibility computeVisibility(Object row) {
+      return this.computeVisibility((Security)row);
    }
 }

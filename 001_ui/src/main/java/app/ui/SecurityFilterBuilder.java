@@ -5,6 +5,7 @@ import com.zentatix.eb.base.common.bo.PercentageCurrencyGUID;
 import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
 import com.zentatix.eb.base.common.enums.BusinessLanguage;
 import com.zentatix.eb.stex.common.bo.Security;
+import com.zentatix.eb.stex.common.bo.SecurityMarketData;
 
 import java.util.Locale;
 
@@ -40,15 +41,24 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new RateColumn2(this));
 		builder.addColumn(new RateCurrencyColumn(this));
 		builder.addColumn(new RatePercentageColumn(this));
+		builder.addColumn(new RateColumn(this));
 		builder.addColumn(new RateDateColumn2(this));
 		builder.addColumn(new MarketplaceColumn(this));
 		builder.addColumn(new TradeableColumn(this));
 		builder.addColumn(new SecurityComplexityColumn(this));
 		builder.addColumn(new InvestmentTypeColumn(this));
+		builder.addColumn(new SecurityDetailCardColumn(this));
+		builder.addColumn(new SecuritySectorColumn(this));
+		builder.addColumn(new NominalCurrencyColumn(this));
+		builder.addColumn(new OutSharesColumn(this));
+		builder.addColumn(new IssuerColumn(this));
+		builder.addColumn(new SecurityDenominationColumn(this));
+		builder.addColumn(new RepayColumn(this));
 		builder.addColumn(new InterestRateColumn(this));
 		builder.addColumn(new PaymentDateColumn(this));
 		builder.addColumn(new FinalMaturityDateColumn(this));
 		builder.addColumn(new LastInterestPaymentColumn(this));
+		builder.addColumn(new NextInterestPaymentColumn(this));
 		builder.addColumn(new DividendPaymentDateColumn(this));
 		builder.addColumn(new EmissionDateColumn(this));
 		builder.addColumn(new InvoiceNominalColumn(this));
@@ -58,10 +68,30 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new EuInterestTaxationColumn(this));
 		builder.addColumn(new FinTransTaxTypeColumn(this));
 		builder.addColumn(new OptionStyleColumn(this));
+		builder.addColumn(new OptionTypeColumn(this));
 		builder.addColumn(new StrikeColumn(this));
 		builder.addColumn(new ExerciseRatioColumn(this));
 		builder.addColumn(new UnderlyingNameColumn(this));
 		builder.addColumn(new UnderlyingIsinColumn(this));
+		builder.addColumn(new SecurityMarketDataColumn(this, buildMarketDataFilters()));
+		return builder.build();
+	}
+
+	/**
+	 * The market data of a security: the full set, and the quote values (trend, bid, ask, last
+	 * price, spread in percent, remaining life in years) that the detail views show besides.
+	 */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	private ColumnSet buildMarketDataFilters() {
+		SecurityMarketDataQueries queries = new SecurityMarketDataQueries(context);
+		ColumnListBuilder<SecurityMarketData> builder = new ColumnListBuilder<SecurityMarketData>();
+		builder.addColumns(queries.createFullPipeline());
+		builder.addColumn(new TrendIconColumn(queries));
+		builder.addColumn(new BidColumn(queries));
+		builder.addColumn(new SecurityAskPriceColumn(queries));
+		builder.addColumn(new QuoteDetailColumn(queries));
+		builder.addColumn(new SpreadPercentValueColumn(queries));
+		builder.addColumn(new RemainingLifeColumn2(queries));
 		return builder.build();
 	}
 

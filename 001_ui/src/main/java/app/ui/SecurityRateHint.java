@@ -42,7 +42,8 @@ class SecurityRateHint extends NonParsingFormat {
 
     @Override
     public String format(Object obj, Locale locale, boolean z) {
-        return formatSecurity((Security) obj, locale, z);
+        // No security shown (e.g. none selected yet): no hint.
+        return obj == null ? "" : formatSecurity((Security) obj, locale, z);
     }
 
     SecurityRateHint(MarketplaceColumn marketplaceColumn, PlaceholderNode placeholderNode) {

@@ -26,13 +26,13 @@ class TokenModeField extends AbstractColumn {
         setDefaultText(LiteralText.EMPTY);
     }
 
-    public Visibility getVisibility(BaseUserDetail component) {
+    protected Visibility computeVisibility(BaseUserDetail component) {
         // Rows whose auth type is not a token type always hide the column, whatever the default
         // visibility is.
         if (!AuthStepBuilder.isTokenTypeOf(this.owner, component.getAuthType())) {
             return Visibility.INVISIBLE;
         }
-        return super.getVisibility(component);
+        return super.computeVisibility(component);
     }
 
     public TokenMode getValue(BaseUserDetail component) {
@@ -58,7 +58,7 @@ class TokenModeField extends AbstractColumn {
     }
 
     @Override
-    public Visibility getVisibility(Object component) {
-        return this.getVisibility((BaseUserDetail) component);
+    protected Visibility computeVisibility(Object component) {
+        return this.computeVisibility((BaseUserDetail) component);
     }
 }

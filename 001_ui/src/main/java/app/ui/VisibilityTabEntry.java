@@ -3,8 +3,8 @@ package app.ui;
 import javax.swing.Icon;
 
 /**
- * Tab page titled with one field of the entity it shows; the tab is offered while that field is
- * visible for the entity.
+ * Tab page titled with the header of one field of the entity it shows; the tab is offered while that
+ * field is visible for the entity.
  *
  * @param <E> type of the entity shown
  */
@@ -37,7 +37,7 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
         if (column == null || model.getValue() == null) {
             return "";
         }
-        return column.getCellText(model.getValue()).localize(localeProvider.get().getLocale());
+        return column.getDefaultText().localize(localeProvider.get().getLocale());
     }
 
     @Override

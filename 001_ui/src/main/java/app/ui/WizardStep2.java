@@ -140,9 +140,11 @@ public class WizardStep2 extends AlignedPanel {
 		addSeparator();
 	}
 
-	/** Closes the wizard without finishing it. */
+	/** Closes the wizard without finishing it; closing the dialog's window does the same. */
 	public final void addCancelButton() {
-		add(textAction("txt.cancel"), Alignment4.RIGHT);
+		FormModel cancel = textAction("txt.cancel");
+		setModel(cancel);
+		add(cancel, Alignment4.RIGHT);
 	}
 
 	/** Returns to the previous step. */

@@ -1,0 +1,96 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
+import com.zentatix.eb.payment.common.bo.PaymentOrderStateFilter;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+import com.zentatix.eb.payment.common.bo.query.PaymentOrderQueryImpl;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 28: an account transfer is entered in the new payment order form (PaymentOrderForm, its
+ * column set and checks) and executed with the form's PaymentOrderEditor, as NewPaymentOrderAction
+ * joins them; the stand-in bank then holds the order.
+ */
+class NewPaymentOrderFormTest {
+
+	@TempDir
+	File dir;
+	private StandInClient standIn;
+	private LoggedInSession client;
+	private ConfiguredView payments;
+
+	@BeforeEach
+	void start() throws Exception {
+		standIn = new StandInClient();
+		client = new LoggedInSession(standIn, dir);
+		payments = client.payments();
+	}
+
+	@AfterEach
+	void stop() {
+		standIn.close();
+	}
+
+	/** Enters a value as the form's field does: only into an editable column. */
+	private static <V> void enter(SingleValueNode<PaymentOrderContext, PaymentDetail> detail, String field, V value) {
+		EntityListModel<PaymentDetail> column = detail.getColumns().findColumn(field);
+		assertTrue(ObservableEntity.canEdit(detail, column), field + " is editable");
+		((ValueGrid<PaymentDetail, V>) column).setValue(detail.getValue(), value);
+		detail.setValue(field, null);
+	}
+
+	private List<PaymentOrder> ordersToSign() throws Exception {
+		PaymentOrderQueryImpl query = new PaymentOrderQueryImpl();
+		query.setStateFilter(PaymentOrderStateFilter.TO_SIGN);
+		query.setAssetOwnerId(new CustomerGroupGUID(1));
+		return InlineTasks.send(payments.getPaymentQueryProvider().findPaymentOrders(), query);
+	}
+
+	@Test
+	void accountTransferIsEnteredCheckedAndCreatedAtTheBank() throws Exception {
+		int before = ordersToSign().size();
+		DocumentSource<PaymentOrder> overview = e -> { };
+		PaymentOrderForm form = PaymentOrderForm.create(payments, overview,
+				PaymentType.ACCOUNT_TRANSFER, null, null, null, DialogContext.DEFAULT);
+		ColumnSource<PaymentOrderContext> model = form.getModel();
+		// the page asks the debit account's columns by name (currency, balance, ...)
+		new PaymentDetailsPanel2(client.panels, form);
+		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(model, "vPaymentDetail");
+		FormModel execute = new ValidatedRowModel(model,
+				new PaymentOrderEditor(payments, overview, model, DialogContext.DEFAULT, true));
+
+		enter(detail, "debitAccountGUID", new AccountGUID(112));
+		// the credit accounts offered are the customer's other accounts
+		enter(detail, "beneficiaryAccountGUID", new AccountGUID(111));
+		assertEquals(Visibility.DISABLED, execute.getState(), "no amount yet");
+		enter(detail, "amount", Double.valueOf(150.25));
+		assertEquals(Visibility.ENABLED, execute.getState());
+		execute.execute();
+
+		// the editor sends the order in the background, then offers to sign it
+		List<PaymentOrder> toSign = ordersToSign();
+		for (int i = 0; i < 100 && toSign.size() == before; i++) {
+			Thread.sleep(100);
+			toSign = ordersToSign();
+		}
+		assertEquals(before + 1, toSign.size());
+		PaymentDetail created = toSign.get(toSign.size() - 1).getPaymentDetail();
+		assertEquals(PaymentType.ACCOUNT_TRANSFER, created.getPaymentType());
+		assertEquals(new AccountGUID(112), created.getDebitAccountGUID());
+		assertEquals(new AccountGUID(111), created.getBeneficiaryAccountGUID());
+		assertEquals(150.25, created.getAmount().doubleValue(), 0.001);
+	}
+}
