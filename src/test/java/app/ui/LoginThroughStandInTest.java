@@ -43,7 +43,7 @@ class LoginThroughStandInTest {
 	void wrongPasswordStaysAtTheFirstStepWithAMessage() throws Exception {
 		Authentication reply = StandInClient.login1(standIn.router(), StandInClient.ANNA, "sommer-2024");
 		assertEquals(AuthenticationConstants.STATE_LOGIN_1_REQUIRED, reply.getState());
-		assertEquals("error.authentication.loginFailed", reply.getMessageProperty());
+		assertEquals("error.validation.authentication.invalid", reply.getMessageProperty());
 	}
 
 	@Test
@@ -71,7 +71,7 @@ class LoginThroughStandInTest {
 		reply.setPassword("Herbst-2024");
 		reply.setNewPassword("Fruehling-2025");
 		reply.setNewPassword2("Fruehling-2026");
-		assertEquals("error.authentication.newPasswordMismatch", auth.changePassword(reply).getMessageProperty());
+		assertEquals("error.validation.authentication.newPassword.missmatch", auth.changePassword(reply).getMessageProperty());
 		reply.setNewPassword2("Fruehling-2025");
 		assertEquals(AuthenticationConstants.STATE_SUCCESS, auth.changePassword(reply).getState());
 		standIn.login("50012345/carla", "Fruehling-2025");

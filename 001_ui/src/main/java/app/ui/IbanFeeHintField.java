@@ -10,14 +10,15 @@ class IbanFeeHintField extends AbstractColumn<PaymentDetail, PaymentDetail> {
 	final PaymentContext owner;
 
 	public IbanFeeHintField(PaymentContext owner) {
-		super("vIbanFeeHint");
+		super("vMissingIbanFeeHint");
 		this.owner = owner;
 		setHeader(FormattedMessage.of("hint.ibanFee"));
+		setFormatter(new NoIbanFeeFormatter<PaymentDetail>(PaymentContext.getContext(owner).getServices()));
 		setEditorType(ComponentType.INFO_TEXT);
 	}
 
 	@Override
-	public Visibility getVisibility(PaymentDetail detail) {
+	protected Visibility getCellState(PaymentDetail detail) {
 		boolean bankPayment = detail.getPaymentType() != null && detail.getPaymentType().isBanking();
 		boolean iban = Boolean.TRUE.equals(detail.getIsIban());
 		return bankPayment && !iban && detail.getBeneficiaryAccountNumber() != null ? Visibility.ENABLED : Visibility.INVISIBLE;

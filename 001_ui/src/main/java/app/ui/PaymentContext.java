@@ -208,6 +208,7 @@ public class PaymentContext
 		details.addColumn(new EsrCustomerNumberColumn2(this));
 		details.addColumn(new EsrReferenceColumn(this));
 		details.addColumn(new BankBranchColumn(this));
+		details.addColumn(new SepaHintColumn(this));
 		details.addColumn(new IbanFeeHintField(this));
 
 		return details.build();

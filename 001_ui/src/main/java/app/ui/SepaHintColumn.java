@@ -14,7 +14,7 @@ class SepaHintColumn extends AbstractColumn<PaymentDetail, PaymentDetail> {
     }
 
     @Override
-    public Visibility getVisibility(PaymentDetail item) {
+    protected Visibility getCellState(PaymentDetail item) {
         Boolean isSepaPayment=item.getIsSepaPayment();
         // A null flag counts as not SEPA, so the hint is hidden.
         if(!Boolean.TRUE.equals(isSepaPayment)) return Visibility.INVISIBLE;
