@@ -1,11 +1,17 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
+
+import javax.swing.JLabel;
+import javax.swing.JList;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -14,7 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The owner choice of a filtered list screen (MemberService.loadTable): the maturity list's filter
- * starts with the customer the session has selected, so its first query names an owner.
+ * starts with the customer the session has selected, so its first query names an owner, and its
+ * form shows that owner by the customer's label.
  */
 class OwnerChoiceTest {
 
@@ -40,5 +47,25 @@ class OwnerChoiceTest {
 		AssetPosQuery filter = screen.getFilterModel2().getValue();
 		assertEquals(new CustomerGUID(1), client.session.getSelectedCustomer().customerGUID());
 		assertEquals(new CustomerGUID(1), filter.getAssetOwnerId());
+	}
+
+	@Test
+	void ownerChoiceShowsTheCustomerLabel() throws Exception {
+		AssetPosFilterPanel form = new AssetPosFilterPanel(client.panels, new MaturityListOverview(client.assets));
+		MultiSelector owners = ownerChoiceIn((Container) form.getComponent());
+		Component shown = owners.getRenderer().getListCellRendererComponent(new JList(), owners.getSelectedValue(), -1, false, false);
+		assertTrue(((JLabel) shown).getText().startsWith("Anna Beispiel"), ((JLabel) shown).getText());
+	}
+
+	private static MultiSelector<?> ownerChoiceIn(Container root) {
+		for (Component child : root.getComponents()) {
+			if (child instanceof MultiSelector) {
+				return (MultiSelector<?>) child;
+			}
+			if (child instanceof Container && ownerChoiceIn((Container) child) != null) {
+				return ownerChoiceIn((Container) child);
+			}
+		}
+		return null;
 	}
 }

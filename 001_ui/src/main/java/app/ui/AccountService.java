@@ -383,9 +383,12 @@ public abstract class AccountService extends MemberService {
 		return findAccount(accountGUID);
 	}
 
-	/** Whether the account is one of the accounts the user may see. */
+	/**
+	 * Whether the payment flags of the account are fixed: a salary account books its payments as
+	 * collective payments with debit advice (DebitAccountField2), so the form offers no choice.
+	 */
 	public final boolean isAccountOwned(AccountGUID accountGUID) {
-		return findAccount(accountGUID) != null;
+		return isCollectiveAccount(accountGUID);
 	}
 
 	/** Payments from a salary account are booked as collective payments with debit advice. */

@@ -46,8 +46,11 @@ public final class ActionBuilder {
         return this.withGridX(n);
     }
 
+    /**
+     * The component takes the rest of the current line, as {@link #withRelativeX()}.
+     */
     public ActionBuilder cell() {
-        return this.withGridX(1);
+        return this.withRelativeX();
     }
 
     public ActionBuilder cell(final int n) {

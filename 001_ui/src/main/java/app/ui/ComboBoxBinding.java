@@ -3,7 +3,12 @@ package app.ui;
 import java.awt.Component;
 import java.text.ParseException;
 
+import javax.swing.ComboBoxEditor;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JList;
+import javax.swing.ListCellRenderer;
+import javax.swing.plaf.basic.BasicComboBoxEditor;
 import javax.swing.text.JTextComponent;
 
 import org.apache.commons.lang3.Validate;
@@ -64,6 +69,63 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
     /** @return the zoom factor of the component */
     protected final float getScale() {
         return this.scaleProvider.get().getValue();
+    }
+
+    /**
+     * @return a renderer drawing each value as the bound column formats it for the model's entity, with
+     *         its icon; the box's prototype text (which sizes it) is drawn as it is
+     */
+    protected final ListCellRenderer createValueRenderer(final JComboBox comboBox) {
+        return new RowCellRenderer<E, V>(this.scaleProvider, this.localeProvider) {
+            private static final long serialVersionUID = 1L;
+            private boolean prototype;
+
+            @Override
+            public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+                this.prototype = value != null && value == comboBox.getPrototypeDisplayValue();
+                return super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+            }
+
+            @Override
+            protected ValueGrid<E, V> getFormatter() {
+                return this.prototype ? null : ComboBoxBinding.this.binding;
+            }
+
+            @Override
+            protected E getRowValue(int row) {
+                return ComboBoxBinding.this.source.getValue();
+            }
+        };
+    }
+
+    /**
+     * @return an editor showing the value as the bound column formats it; it hands back the value its
+     *         text parses to, or the selected value while the text does not parse
+     */
+    protected final ComboBoxEditor createValueEditor(final JComboBox comboBox) {
+        BasicComboBoxEditor valueEditor = new BasicComboBoxEditor() {
+            @Override
+            public void setItem(Object item) {
+                super.setItem(item);
+                ValueParser<V> parser = ComboBoxBinding.this.binding.getValues(ComboBoxBinding.this.source.getValue());
+                if (parser != null) {
+                    this.editor.setText(parser.format((V) item, ComboBoxBinding.this.localeProvider.get().getLocale(), false));
+                }
+            }
+
+            @Override
+            public Object getItem() {
+                ValueParser<V> parser = ComboBoxBinding.this.binding.getValues(ComboBoxBinding.this.source.getValue());
+                try {
+                    return parser == null ? super.getItem() : parser.parse(this.editor.getText(), ComboBoxBinding.this.localeProvider.get().getLocale(), false);
+                } catch (ParseException e) {
+                    return comboBox.getSelectedItem();
+                }
+            }
+        };
+        // The text field keeps the border the look and feel gives the editor of the box.
+        ((JComponent) valueEditor.getEditorComponent()).setBorder(((JComponent) comboBox.getEditor().getEditorComponent()).getBorder());
+        return valueEditor;
     }
 
     /** Sets up the combo box of a subclass: whether it may be typed into. */

@@ -44,7 +44,7 @@ class EfeedDocumentListModel extends SubscriptionPanel2<EfeedDocument> {
         builder.addComponent(this.builder.createField(builder2, "campaignMode"), it);
         builder.addSpacer(it.fill());
         QueryContext<EfeedDocument> query = structure.getQuery();
-        builder.addComponent(this.builder.createLabelField(query.getStatusText()), it.fill());
+        builder.addComponent(this.builder.createLabelField(query.getStatusText()), it.fill().wrap());
 
         // The table and the detail panel are registered as child panels before being put into the
         // split pane.
@@ -55,7 +55,7 @@ class EfeedDocumentListModel extends SubscriptionPanel2<EfeedDocument> {
         // The split pane gives all of its initial weight (1.0) to the table, and
         // "efeed.overviewSplit" names the divider setting.
         builder.addComponent(this.builder.createSplitPane(table.getComponent(), panelExpression.getComponent(), true, 1.0,
-            "efeed.overviewSplit"), it.fill().grow());
+            "efeed.overviewSplit"), it.fill().grow().wrap());
         // The panel offers the actions of the selected documents.
         addFilter(table.getActionSource());
         if (j != 0)

@@ -20,6 +20,8 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 	private final RecordList<V> choices;
 	private final TradeComponentStyler styler = new TradeComponentStyler();
 	private final JPanel view = new JPanel(new BorderLayout());
+	/** Draws the values as the column formats them for the current entity, in the box and in its popup. */
+	private final RowCellRenderer<E, V> renderer;
 	private MultiSelector<V> selector;
 	/**
 	 * Re-entrancy guard: selecting the entity's value in the selector does not write it back.
@@ -30,6 +32,17 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 			AmountListFactory selectors, ColumnSource<E> source, String columnName) {
 		Validate.notNull(locale);
 		Validate.notNull(settings);
+		this.renderer = new RowCellRenderer<E, V>(settings, locale) {
+			@Override
+			protected ValueGrid<E, V> getFormatter() {
+				return column;
+			}
+
+			@Override
+			protected E getRowValue(int row) {
+				return ListCellBinding.this.source.getValue();
+			}
+		};
 		this.largeSelectors = Validate.notNull(largeSelectors);
 		this.source = Validate.notNull(source);
 		this.column = source.getColumns().findReferenceColumn(columnName);
@@ -100,6 +113,8 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 			view.remove(selector);
 		}
 		selector = newSelector;
+		selector.setRenderer(renderer);
+		selector.setListRenderer(renderer);
 		selector.addDataListener(this);
 		view.add(selector, BorderLayout.CENTER);
 		view.revalidate();

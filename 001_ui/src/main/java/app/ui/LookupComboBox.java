@@ -23,6 +23,8 @@ class LookupComboBox<E, V> extends ComboBoxBinding<E, V> implements ListDataList
         // already observed.
         this.model.addListDataListener(this);
         this.comboBox.setModel(this.model);
+        this.comboBox.setRenderer(createValueRenderer(this.comboBox));
+        this.comboBox.setEditor(createValueEditor(this.comboBox));
         setEditable(this.comboBox, editable);
         pushToModel();
         pullFromModel();

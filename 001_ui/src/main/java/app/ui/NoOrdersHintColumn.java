@@ -8,6 +8,7 @@ class NoOrdersHintColumn extends AbstractColumn<Message, Message> {
 	public NoOrdersHintColumn(final MessageListBuilder builder) {
 		super("vNoOrdrsHint");
 		this.owner = builder;
+		this.setHeaderKey("txt.hint");
 		this.setValues(ConstantText.of("hint.noOrders"));
 		this.setEditorType(ComponentType.INFO_TEXT);
 		this.setDefaultCell(ColumnFactory.createColumnWithWidth(50, 10));

@@ -25,7 +25,7 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	 */
 	protected final DelegatingFormBuilder componentFactory;
 
-	private final JPanel panel = new JPanel(new BorderLayout());
+	private final JPanel panel;
 
 	private Component header;
 
@@ -42,7 +42,11 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	protected SectionPanelBase(PanelBuilder factory, Object presenter) {
 		this.componentFactory = DelegatingFormBuilders.of(Validate.notNull(factory));
 		Validate.notNull(presenter);
-		this.panel.setOpaque(false);
+		// The section asks for the page size of its presenter (text size in the zoom), if it has one.
+		this.panel = (JPanel) componentFactory.createPanel(new BorderLayout(), 0, false);
+		if (presenter instanceof AbstractStateHolder && ((AbstractStateHolder) presenter).getPayload() != null) {
+			((ChangeListener7) panel).onChange(((AbstractStateHolder) presenter).getPayload());
+		}
 		this.container = componentFactory.createPanel();
 		setContent(container);
 	}

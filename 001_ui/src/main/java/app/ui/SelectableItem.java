@@ -44,9 +44,9 @@ class SelectableItem extends FormNavigator implements ToggleState {
 		return selected;
 	}
 
-	/** Returns the icon key of the page. */
+	/** Returns the status text of the page: its description in the application language. */
 	@Override
 	public final String getLabel() {
-		return icon;
+		return getTitle().localize(java.util.Locale.getDefault());
 	}
 }

@@ -16,6 +16,7 @@ class SubscriptionTitleColumn extends AbstractColumn<Subscription, String> {
   	super(campaignId);
   	this.owner = full;
   	this.language = language;
+  	setHeaderKey("txt." + campaignId);
   	setWidth(200);
   	setFormatter(PlainStringFormatter.withoutDelimiter());
   }

@@ -2,11 +2,12 @@ package app.ui;
 
 import java.awt.FlowLayout;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * Panel of a selectable table that shows every row of the table's item list as a label, one
+ * Panel of a selectable table that shows every row of the table's item list as a label (an action as a link), one
  * after the other; while the list is empty it shows the table's filter text instead. It follows
  * the changes of the item list.
  */
@@ -48,8 +49,13 @@ class ToolbarPanel2 extends JPanel implements RowSelectionListener {
 		return layoutMode;
 	}
 
-	/** Replaces the shown labels by one label per current row. */
+	/** Replaces the shown labels by one label per current row; an action row is shown as a link that runs it. */
 	public final void rebuildButtons() {
+		for (java.awt.Component shown : getComponents()) {
+			if (shown instanceof JButton && ((JButton) shown).getAction() instanceof ItemAction) {
+				((ItemAction) ((JButton) shown).getAction()).dispose();
+			}
+		}
 		removeAll();
 		int count = items.size();
 		if (count == 0) {
@@ -60,7 +66,13 @@ class ToolbarPanel2 extends JPanel implements RowSelectionListener {
 		} else {
 			for (int i = 0; i < count; i++) {
 				Object row = items.get(i);
-				add(new JLabel(row == null ? "" : row.toString()));
+				if (row instanceof FormModel) {
+					JButton link = new JButton(SelectableTable.getOwner(table).create((FormModel) row));
+					link.setUI(new HyperlinkButtonUI());
+					add(link);
+				} else {
+					add(new JLabel(row == null ? "" : row.toString()));
+				}
 			}
 		}
 		revalidate();
