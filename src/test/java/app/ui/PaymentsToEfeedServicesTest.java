@@ -351,6 +351,7 @@ class PaymentsToEfeedServicesTest {
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
 		List<MoneyMarketOrder> orders = all(moneyMarket.findMoneyMarketOrders(query));
 		assertEquals(3, orders.size());
+		assertTrue(orders.stream().allMatch(o -> o.getPortfolioGUID() != null));
 		MoneyMarketOrderImpl order = new MoneyMarketOrderImpl();
 		order.setMoneyMarketCondition(condition);
 		order.setContractTypeGUID(new ContractTypeGUID(7575));

@@ -36,7 +36,7 @@ class EfeedTypeColumn extends AbstractColumn<EfeedDocumentQuery, EfeedTypeGUID> 
 	}
 
 	/** The name of a type in the language of the locale; unknown types show empty. */
-	private static final class TypeNames extends NonParsingFormat<EfeedTypeGUID> {
+	static final class TypeNames extends NonParsingFormat<EfeedTypeGUID> {
 
 		private final TypeService types;
 

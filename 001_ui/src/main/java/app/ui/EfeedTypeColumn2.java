@@ -18,8 +18,8 @@ class EfeedTypeColumn2 extends AbstractColumn<EfeedDocument, EfeedTypeGUID>
         this.panel = panel;
         this.setTitleKey("txt.type");
         this.setMinWidth(200);
-        this.setFormatter(EfeedDocumentSource.contextOf(panel).getServices().getGroupCache().getParser());
         typeLookup = EfeedDocumentSource.contextOf(panel).getServices().getTypeService();
+        this.setFormatter(new EfeedTypeColumn.TypeNames(EfeedDocumentSource.contextOf(panel).getServices().getTypeService()));
       }
 
 

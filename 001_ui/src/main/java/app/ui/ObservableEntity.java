@@ -27,14 +27,13 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
     }
 
     /**
-     * A column of a source may be edited when the source is not read-only, its entity is not being
-     * loaded and the column is editable for the entity.
+     * A column of a source may be edited when the source is not read-only and the column is
+     * editable for the entity; a form built while its entity loads gets its editors all the same.
      */
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public static boolean canEdit(final ColumnSource<?> source, final EntityListModel column) {
         Validate.notNull(column);
-        return !source.isReadOnly() && source.getLoadState() != LoadState.LOADING
-                && column.isEditable(source.getValue());
+        return !source.isReadOnly() && column.isEditable(source.getValue());
     }
 
     /**

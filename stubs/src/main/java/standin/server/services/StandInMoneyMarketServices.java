@@ -299,6 +299,10 @@ public final class StandInMoneyMarketServices {
         order.setState(state);
         order.setMoneyMarketCondition(condition());
         order.setCapitalAccount(order.getAccountId() == null ? null : store().byId(Account.class, order.getAccountId()));
+        if (order.getPortfolioGUID() == null && order.getCapitalAccount() != null) {
+            // the portfolio of the capital account, for the orders of the data file
+            order.setPortfolioGUID(new PortfolioGUID((Integer) store().property(order.getCapitalAccount(), "portfolioId")));
+        }
         return order;
     }
 
