@@ -172,12 +172,12 @@ class AccountsToAdminServicesTest {
 		AssetServices assets = anna.resolve(AssetServices.class);
 		assertEquals(12, all(assets.getExchangeCrossRates()).size());
 		ExchangeRateCalculationQueryImpl calculation = new ExchangeRateCalculationQueryImpl();
-		calculation.setFromCurrencyGUID(new CurrencyGUID(3));
-		calculation.setToCurrencyGUID(new CurrencyGUID(2));
+		calculation.setFromCurrencyGUID(new CurrencyGUID(2660));
+		calculation.setToCurrencyGUID(new CurrencyGUID(2549));
 		calculation.setFromValue(1000.0);
 		assertEquals(938.70, assets.calculateCrossRateValue(calculation).getMidToValue(), 0.001);
 		ExchangeRateCalculationQueryImpl incomplete = new ExchangeRateCalculationQueryImpl();
-		incomplete.setFromCurrencyGUID(new CurrencyGUID(1));
+		incomplete.setFromCurrencyGUID(new CurrencyGUID(3942));
 		assertThrows(ServiceException.class, () -> assets.calculateCrossRateValue(incomplete));
 	}
 

@@ -88,7 +88,7 @@ class AssetListsTest {
 		// the sorter shows the value incl. accrued interest in the display currency, or the weight
 		ValueGrid<AssetPos, Double> sorter = columns.getValueColumn();
 		assertEquals(account.getMarketValueInclAccruedInterestInCHF(), sorter.getValue(account), 0.005);
-		// the bank's EUR (the stand-in numbers its currencies 1, 2, 3 instead of the bank's codes)
+		// the bank's EUR
 		CurrencyImpl eur = new CurrencyImpl();
 		eur.setCurrencyGUID(BaseConstants.EUR_CURRENCY_GUID);
 		eur.setIsoCode("EUR");

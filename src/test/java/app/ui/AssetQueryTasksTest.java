@@ -111,13 +111,13 @@ class AssetQueryTasksTest {
 		List<ExchangeCrossRate> rates = send(submit(new ExchangeCrossRateFetcher(reads, null)), null);
 		assertEquals(12, rates.size());
 		ExchangeRateCalculationQueryImpl conversion = new ExchangeRateCalculationQueryImpl();
-		conversion.setFromCurrencyGUID(new CurrencyGUID(3));
-		conversion.setToCurrencyGUID(new CurrencyGUID(2));
+		conversion.setFromCurrencyGUID(new CurrencyGUID(2660));
+		conversion.setToCurrencyGUID(new CurrencyGUID(2549));
 		conversion.setFromValue(1000.0);
 		AsyncRequest<ExchangeRateCalculationQuery, ExchangeRateCalculationQuery> convert = submit(new CrossRateQueryExecutor(searches, null));
 		assertEquals(938.70, send(convert, (ExchangeRateCalculationQuery) conversion).get(0).getMidToValue(), 0.001);
 		ExchangeRateCalculationQueryImpl noTarget = new ExchangeRateCalculationQueryImpl();
-		noTarget.setFromCurrencyGUID(new CurrencyGUID(1));
+		noTarget.setFromCurrencyGUID(new CurrencyGUID(3942));
 		assertThrows(ServiceException.class, () -> send(convert, (ExchangeRateCalculationQuery) noTarget));
 	}
 

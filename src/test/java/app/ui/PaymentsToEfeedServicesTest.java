@@ -144,7 +144,7 @@ class PaymentsToEfeedServicesTest {
 		PaymentDetail detail = PaymentFactory.createPaymentDetails(PaymentType.DOMESTIC_PAYMENT);
 		detail.setDebitAccountGUID(new AccountGUID(debitAccount));
 		detail.setAmount(Double.valueOf(amount));
-		detail.setCurrencyGUID(new CurrencyGUID(1));
+		detail.setCurrencyGUID(new CurrencyGUID(3942));
 		detail.setIsIban(Boolean.TRUE);
 		detail.setBeneficiaryAccountNumber("CH9300762011623852957");
 		detail.setBank(new UserBankImpl(new BankIdentifier(BankIdentifierType.NATIONAL_CH_LI, "762", null),
@@ -281,9 +281,9 @@ class PaymentsToEfeedServicesTest {
 		assertEquals(0, all(stex.findStexOrders(query)).size());
 		StexTradeServices trade = anna.resolve(StexTradeServices.class);
 		StexTradeOrderImpl buy = StexOrderFactory.createStexTradeOrderBuy(false);
-		buy.setSecurityGuid(new SecurityGUID(1, 1));
+		buy.setSecurityGuid(new SecurityGUID(1, 3942));
 		buy.setTradeMarketplaceGUID(new MarketplaceGUID(1));
-		buy.setTradeCurrencyGUID(new CurrencyGUID(1));
+		buy.setTradeCurrencyGUID(new CurrencyGUID(3942));
 		buy.setLimitType(StexTradeLimitType.LIMITED);
 		buy.setOrderLimit(Double.valueOf(60.00));
 		buy.setValidFrom(Algorithms.today());
@@ -312,9 +312,9 @@ class PaymentsToEfeedServicesTest {
 		assertEquals(1, brokers[0].getBrokerPortfolios().length);
 		StexDirectDealServices deals = anna.resolve(StexDirectDealServices.class);
 		StexDirectDealOrderImpl deal = StexOrderFactory.createStexDirectDealOrderBuy(false);
-		deal.setSecurityGuid(new SecurityGUID(4, 1));
+		deal.setSecurityGuid(new SecurityGUID(4, 3942));
 		deal.setTradeMarketplaceGUID(new MarketplaceGUID(1));
-		deal.setTradeCurrencyGUID(new CurrencyGUID(1));
+		deal.setTradeCurrencyGUID(new CurrencyGUID(3942));
 		deal.setBrokerPortfolioGUID(new BrokerPortfolioGUID(1));
 		deal.setTradeDate(Algorithms.getPreviousWorkDayIncludingToday());
 		deal.setValueDate(Algorithms.addBankWorkDays(Algorithms.getPreviousWorkDayIncludingToday(), 2));
@@ -338,7 +338,7 @@ class PaymentsToEfeedServicesTest {
 		List<SecurityWithAllocationList> found = all(securities.findSecurities(query));
 		assertEquals(1, found.size());
 		assertEquals("CH0012345678", found.get(0).getIsinNumber());
-		SecurityWithAllocationList[] market = securities.getSecuritiesWithMarketData(new SecurityGuid[] { new SecurityGUID(3, 3) });
+		SecurityWithAllocationList[] market = securities.getSecuritiesWithMarketData(new SecurityGuid[] { new SecurityGUID(3, 2660) });
 		assertEquals(52.10, market[0].getSecurityMarketData().getLastPrice(), 0.001);
 	}
 
@@ -346,7 +346,7 @@ class PaymentsToEfeedServicesTest {
 	void moneyMarketOrderIsEnteredForcedSignedAndCancelled() throws Exception {
 		MoneyMarketServices moneyMarket = anna.resolve(MoneyMarketServices.class);
 		MoneyMarketCondition condition = moneyMarket.getMoneyMarketCondition();
-		assertArrayEquals(new Integer[] { 3, 6, 12 }, condition.getDurations(new ContractTypeGUID(7575), new CurrencyGUID(1)));
+		assertArrayEquals(new Integer[] { 3, 6, 12 }, condition.getDurations(new ContractTypeGUID(7575), new CurrencyGUID(3942)));
 		MoneyMarketOrderQueryImpl query = new MoneyMarketOrderQueryImpl();
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
 		List<MoneyMarketOrder> orders = all(moneyMarket.findMoneyMarketOrders(query));
@@ -355,7 +355,7 @@ class PaymentsToEfeedServicesTest {
 		MoneyMarketOrderImpl order = new MoneyMarketOrderImpl();
 		order.setMoneyMarketCondition(condition);
 		order.setContractTypeGUID(new ContractTypeGUID(7575));
-		order.setCurrencyGUID(new CurrencyGUID(1));
+		order.setCurrencyGUID(new CurrencyGUID(3942));
 		order.setPortfolioGUID(new PortfolioGUID(11));
 		order.setAccountGUID(new AccountGUID(111));
 		order.setInterestAccountGUID(new AccountGUID(111));

@@ -80,7 +80,7 @@ class SignPaymentOrderTest {
 		PaymentDetail detail = PaymentFactory.createPaymentDetails(PaymentType.DOMESTIC_PAYMENT);
 		detail.setDebitAccountGUID(new AccountGUID(debitAccount));
 		detail.setAmount(Double.valueOf(77.70));
-		detail.setCurrencyGUID(new CurrencyGUID(1));
+		detail.setCurrencyGUID(new CurrencyGUID(3942));
 		detail.setIsIban(Boolean.TRUE);
 		detail.setBeneficiaryAccountNumber("CH9300762011623852957");
 		detail.setBank(new UserBankImpl(new BankIdentifier(BankIdentifierType.NATIONAL_CH_LI, "762", null),

@@ -106,9 +106,9 @@ class TradingFacadesTest {
 	@Test
 	void tradeOrderIsPlacedOverruledAndSigned() throws Exception {
 		StexTradeOrderImpl buy = StexOrderFactory.createStexTradeOrderBuy(false);
-		buy.setSecurityGuid(new SecurityGUID(1, 1));
+		buy.setSecurityGuid(new SecurityGUID(1, 3942));
 		buy.setTradeMarketplaceGUID(new MarketplaceGUID(1));
-		buy.setTradeCurrencyGUID(new CurrencyGUID(1));
+		buy.setTradeCurrencyGUID(new CurrencyGUID(3942));
 		buy.setLimitType(StexTradeLimitType.LIMITED);
 		buy.setOrderLimit(Double.valueOf(60.00));
 		buy.setValidFrom(Algorithms.today());
@@ -136,11 +136,11 @@ class TradingFacadesTest {
 		Broker broker = send(stex.refreshBrokers(), null).get(0);
 		StexDirectDealOrderImpl deal = StexOrderFactory.createStexDirectDealOrderBuy(false);
 		SecurityImpl security = new SecurityImpl();
-		security.setSecurityGuid(new SecurityGUID(4, 1));
+		security.setSecurityGuid(new SecurityGUID(4, 3942));
 		deal.setSecurity(security);
 		deal.setSecurityGuid(security.securityGUID());
 		deal.setTradeMarketplaceGUID(new MarketplaceGUID(1));
-		deal.setTradeCurrencyGUID(new CurrencyGUID(1));
+		deal.setTradeCurrencyGUID(new CurrencyGUID(3942));
 		ClientAllocationImpl allocation = allocation(100);
 		allocation.setStexOrder(deal);
 		deal.setClientAllocations(new ClientAllocation[] { allocation });
@@ -198,7 +198,7 @@ class TradingFacadesTest {
 		MoneyMarketOrderImpl order = new MoneyMarketOrderImpl();
 		order.setMoneyMarketCondition(condition);
 		order.setContractTypeGUID(new ContractTypeGUID(7575));
-		order.setCurrencyGUID(new CurrencyGUID(1));
+		order.setCurrencyGUID(new CurrencyGUID(3942));
 		order.setPortfolioGUID(new PortfolioGUID(11));
 		order.setAccountGUID(new AccountGUID(111));
 		order.setInterestAccountGUID(new AccountGUID(111));

@@ -56,7 +56,7 @@ class CreateAssetStatementOrderRequestValidatorTest {
 
 		request.setValuationDateTo(inDays(-1));
 		request.setUseDefaultSettings(false);
-		request.setValuationCurrencyGUID(new CurrencyGUID(2));
+		request.setValuationCurrencyGUID(new CurrencyGUID(2549));
 		assertEquals(Set.of(CreateAssetStatementOrderRequest.VALUATION_CURRENCY_GUID + " error.validation.order.currency.invalid",
 				CreateAssetStatementOrderRequest.LANGUAGE_GUID + " error.validation.order.language.empty",
 				CreateAssetStatementOrderRequest.ASSET_STATEMENT_SMP_GUID + " error.validation.order.isNull"), failures(request));

@@ -29,12 +29,12 @@ class StexTradeOrderValidatorTest {
 	private final SecurityImpl security = new SecurityImpl();
 
 	private StexTradeOrderImpl order(StexTradeOrderImpl order, String quantity) {
-		security.setSecurityGuid(new SecurityGUID(1, 1));
+		security.setSecurityGuid(new SecurityGUID(1, 3942));
 		security.setSecuritySource(SecuritySource.VPB);
 		order.setSecurity(security);
 		order.setSecurityGuid(security.securityGUID());
 		order.setTradeMarketplaceGUID(new MarketplaceGUID(1));
-		order.setTradeCurrencyGUID(new CurrencyGUID(1));
+		order.setTradeCurrencyGUID(new CurrencyGUID(3942));
 		order.setLimitType(StexTradeLimitType.LIMITED);
 		order.setOrderLimit(Double.valueOf(60.00));
 		order.setValidUntil(Algorithms.getNextWorkDay());

@@ -23,7 +23,7 @@ class OrangePaymentSlipDetailTest {
 		PaymentDetail detail = PaymentFactory.createPaymentDetails(PaymentType.ORANGE_PAYMENT_SLIP);
 		detail.setDebitAccountGUID(new AccountGUID(111));
 		detail.setAmount(Double.valueOf(394.75));
-		detail.setCurrencyGUID(new CurrencyGUID(2));
+		detail.setCurrencyGUID(new CurrencyGUID(2549));
 		detail.setEsrCustomerNumber(participant);
 		detail.setEsrReferenceNumber(reference);
 		((AbstractPaymentDetail) detail).setBeneficiaryAddress(AddressFactory.createZipCityAddress("Hans Muster\nDorfstrasse 1", "9490", "Vaduz"));
