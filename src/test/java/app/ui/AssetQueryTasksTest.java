@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.bo.AccountStatement;
+import com.zentatix.eb.asset.common.bo.AccountStatementQuery;
 import com.zentatix.eb.asset.common.bo.AccountStatementQueryImpl;
 import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.asset.common.bo.AssetPosGUID;
@@ -27,6 +28,7 @@ import com.zentatix.eb.stex.common.SecuritySourceFilter;
 import com.zentatix.eb.stex.common.bo.Security;
 import com.zentatix.eb.stex.common.bo.SecurityQueryImpl;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -34,10 +36,12 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Jobs 14, 20-24: the asset screens' query tasks submitted through the client's TaskDispatcher as
- * the asset module does it (MarketDataService for searches, FetcherOwner for single reads).
+ * the asset module does it (MarketDataService for searches, FetcherOwner for single reads); the
+ * account statement screen opened without an account queries the account the session selects.
  */
 class AssetQueryTasksTest {
 
@@ -93,6 +97,13 @@ class AssetQueryTasksTest {
 		AccountStatement statement = send(submit(new AccountStatementFetcher(reads, null)), query).get(0);
 		assertEquals(5, statement.getAccountEntries().length);
 		assertEquals(25340.55, statement.getAccountEntries()[0].getEntryBalance(), 0.001);
+	}
+
+	@Test
+	void accountStatementScreenQueriesOnceItsAccountIsChosen(@TempDir File dir) throws Exception {
+		AccountStatementEditor screen = new AccountStatementEditor(new LoggedInSession(standIn, dir).assets, null);
+		AccountStatementQuery applied = (AccountStatementQuery) BoundFormModel.getCurrentValue((BoundFormModel<?>) screen.getSource());
+		assertEquals(new AccountGUID(111), applied.getAccountGUID());
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.zentatix.eb.base.common.Algorithms;
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
@@ -51,6 +54,7 @@ class SignPaymentOrderTest {
 	File dir;
 	private StandInClient standIn;
 	private LoggedInSession client;
+	private ConfiguredView beatsView;
 
 	@BeforeEach
 	void start() throws Exception {
@@ -101,8 +105,8 @@ class SignPaymentOrderTest {
 		return signed.get(20, TimeUnit.SECONDS);
 	}
 
-	@Test
-	void tokenUserAuthenticatesInTheSignDialogAndSignsJointly() throws Exception {
+	/** beat sends a new payment order; the server asks for the second factor and the sign dialog shows. */
+	private Window enterOrder(CompletableFuture<List<PaymentOrder>> entered) throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the second factor is asked in a dialog");
 		ApplicationContext context = client.context;
 		ClientSession session = client.session;
@@ -115,10 +119,9 @@ class SignPaymentOrderTest {
 				new AuthenticationCoordinator(dispatcher, beat, session.getPortfolioResolver()),
 				new WindowStack(context.getSessionRegistry(), context.getPageHolder()));
 		dispatcher.addListener(new AuthenticationErrorHandler(home));
-		ConfiguredView beatsView = new ConfiguredView(context, session, new ProviderRegistry4(client.panels),
+		beatsView = new ConfiguredView(context, session, new ProviderRegistry4(client.panels),
 				new PaymentQueryProvider(dispatcher, beat, session.getPortfolioResolver()), client.assets);
 
-		CompletableFuture<List<PaymentOrder>> entered = new CompletableFuture<>();
 		SwingUtilities.invokeLater(() -> beatsView.getPaymentQueryProvider().createPaymentOrder().send(order(211),
 				new ResultCallback<PaymentOrder>() {
 					@Override
@@ -145,7 +148,19 @@ class SignPaymentOrderTest {
 			}
 		}
 		assertNotNull(dialog, "the sign dialog shows");
-		Window signDialog = dialog;
+		return dialog;
+	}
+
+	private void click(Window dialog, String key) {
+		String text = FormattedMessage.of(key).localize(client.context.getComboFactory().get().getLocale());
+		SwingUtilities.invokeLater(() -> all(dialog, AbstractButton.class).stream()
+				.filter(b -> text.equals(b.getText())).findFirst().get().doClick());
+	}
+
+	@Test
+	void tokenUserAuthenticatesInTheSignDialogAndSignsJointly() throws Exception {
+		CompletableFuture<List<PaymentOrder>> entered = new CompletableFuture<>();
+		Window signDialog = enterOrder(entered);
 		SwingUtilities.invokeAndWait(() -> {
 			for (JTextField field : all(signDialog, JTextField.class)) {
 				if (field.isEditable() && field.isEnabled()) {
@@ -153,9 +168,7 @@ class SignPaymentOrderTest {
 				}
 			}
 		});
-		String apply = FormattedMessage.of("txt.sign").localize(context.getComboFactory().get().getLocale());
-		SwingUtilities.invokeLater(() -> all(signDialog, AbstractButton.class).stream()
-				.filter(b -> apply.equals(b.getText())).findFirst().get().doClick());
+		click(signDialog, "txt.sign");
 		PaymentOrder created = entered.get(20, TimeUnit.SECONDS).get(0);
 		assertEquals(PaymentConstants.STATE_SIGN2_NECESSARY, created.getState().getStatusCodeId());
 		for (int i = 0; i < 100 && signDialog.isShowing(); i++) {
@@ -166,5 +179,18 @@ class SignPaymentOrderTest {
 		PaymentOrder once = sign(beatsView, created);
 		assertEquals(PaymentConstants.STATE_SIGN1_NECESSARY, once.getState().getStatusCodeId());
 		assertEquals(PaymentConstants.STATE_READY, sign(client.payments(), once).getState().getStatusCodeId());
+	}
+
+	@Test
+	void cancellingTheSignDialogEndsTheWaitingRequest() throws Exception {
+		CompletableFuture<List<PaymentOrder>> entered = new CompletableFuture<>();
+		Window signDialog = enterOrder(entered);
+		click(signDialog, "txt.cancel");
+		ExecutionException cancelled = assertThrows(ExecutionException.class, () -> entered.get(20, TimeUnit.SECONDS));
+		assertInstanceOf(AppException6.class, cancelled.getCause());
+		for (int i = 0; i < 100 && signDialog.isShowing(); i++) {
+			Thread.sleep(50);
+		}
+		assertFalse(signDialog.isShowing());
 	}
 }

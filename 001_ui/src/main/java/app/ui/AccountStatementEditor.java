@@ -22,7 +22,10 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 		this.accountGuid = accountGuid;
 
 		// initialize() must run before getDataView(), so the filter model exists before the account
-		// selection is bound to it.
+		// selection is bound to it. It sends no query: the statement counts as loading until
+		// reload() applies the filter with its account.
+		setLoadState(LoadState.LOADING);
+		setAutoRefresh(false);
 		initialize();
 
 		final ColumnSource<AccountStatementQuery> model = getDataView();

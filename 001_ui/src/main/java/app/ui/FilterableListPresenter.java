@@ -41,8 +41,12 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 		return dataView.getLabelView();
 	}
 	
+	/**
+	 * Applies the filter as it is now (e.g. with its owner set), so the model queries it; reset
+	 * goes back to it.
+	 */
 	protected final void reload() {
-		dataView.refresh();
+		dataView.initialize();
 	}
 	
 	protected final void openDetail() {

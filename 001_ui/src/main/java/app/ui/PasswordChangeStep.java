@@ -33,9 +33,11 @@ final class PasswordChangeStep extends AbstractTextNode {
 		Callback2 done = new DelegatingCompletionListener(this.callback, dialog);
 		FormModel timeout = LoginStep.createTimeoutAction(context, done);
 		AuthStepHandler router = new PasswordChangeAuthenticator(this.presenter, dialog, done, timeout);
-		// The step puts its view in the dialog, which is shown with it and closed by cancel.
+		// The step puts its view in the dialog, which is shown with it; cancel closes it and tells
+		// the waiting request that the operation was cancelled.
 		router.handle(this.authentication).process(this.authentication, "txt.changePassword");
-		dialog.addModel(dialog.createTextAction("txt.cancel", true));
+		dialog.addModel(new CancelOperationAction(context, dialog, this.callback,
+				FormattedMessage.of("txt.operationCancelled")));
 		context.getReleaseProvider().get().createRelease(dialog).show();
 	}
 }

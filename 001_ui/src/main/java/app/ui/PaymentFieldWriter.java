@@ -72,7 +72,10 @@ class PaymentFieldWriter
         panel.addComponent(fieldBuilder.createBareField(currentPtm, "currencyGUID"), gbc1);
         panel.addComponent(fieldBuilder.createField(currentPtm, "currencyGUID"), gbc1.withGridX(2));
         panel.addComponent(fieldBuilder.createBareField(currentPtm, "amount"), gbc1);
-        panel.addComponent(fieldBuilder.createField(currentPtm, "amount"), gbc1.withIpadY(1));
+        // The amount editor takes spare width (as in the account transfer form), so its column and
+        // the city editor above it keep a usable width when the form gets less than its preferred
+        // width.
+        panel.addComponent(fieldBuilder.createField(currentPtm, "amount"), gbc1.withIpadY(1).withWeightXOne());
         panel.addGap(gbc1.withRelativeX());
         panel.addComponent(fieldBuilder.createNamedField(currentPtm, "txt.bankOfBeneficiary"), gbc1.withRelativeX());
         panel.addComponent(fieldBuilder.createField(bankSource, "bankIdentifierType"), gbc1.withGridX(2));

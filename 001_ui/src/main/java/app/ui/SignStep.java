@@ -34,9 +34,11 @@ final class SignStep extends AbstractTextNode {
 		FormModel timeout = LoginStep.createTimeoutAction(context, done);
 		AuthStepHandler router = new AuthStartRouter(this.presenter, dialog, done, timeout,
 				HomePresenter.SMALL_SIZE);
-		// The step puts its view in the dialog, which is shown with it and closed by cancel.
+		// The step puts its view in the dialog, which is shown with it; cancel closes it and tells
+		// the waiting request that the operation was cancelled.
 		router.handle(this.authentication).process(this.authentication, "txt.sign");
-		dialog.addModel(dialog.createTextAction("txt.cancel", true));
+		dialog.addModel(new CancelOperationAction(context, dialog, this.callback,
+				FormattedMessage.of("txt.operationCancelled")));
 		context.getReleaseProvider().get().createRelease(dialog).show();
 	}
 }
