@@ -54,7 +54,7 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 		panel.addComponent(componentFactory.createBareField(filteredSource, "accountEntries"), actionBuilder.withRelativeX());
 		// The entries table gets a named "ApplyFilter" filter on its filter source; the false flag
 		// is passed through unchanged.
-		DisplayPanel table = componentFactory.createTable(filteredSource, "accountEntries");
+		DisplayPanel table = componentFactory.createField(filteredSource, "accountEntries");
 		panel.addComponent(table, actionBuilder.withRelativeX().withWeightYOne());
 		List<String> filter = Arrays.asList(new String[]{"ApplyFilter"});
 		addNamedFilter(table.getActionSource(), filter, false);

@@ -16,6 +16,7 @@ class ZipCodeField extends ZipColumn<ZipCityAddress> {
     public ZipCodeField(AddressFieldFactory owner) {
         super("zip");
         this.owner = owner;
+        setEditable(true);
         setRequired(true);
     }
 
