@@ -4,35 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.zentatix.eb.base.common.bo.Member;
 
-import java.io.File;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 11: the about box (ShowAboutInfo) shows the program's version, folders and server, and the
  * contact box (ShowVpbContactInfo) the bank of anna's customers, as the commands build their panels.
  */
-class AboutAndContactTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class AboutAndContactTest extends LoggedInTest {
 
 	@Test
 	void aboutBoxShowsTheVersionAndFoldersAndContactBoxTheBank() throws Exception {

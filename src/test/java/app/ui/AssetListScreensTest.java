@@ -5,37 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.io.File;
 
 import javax.swing.JTable;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Jobs 15 and 18: the forms of the balance list and the maturity list are built as their screen
  * commands build them, on a client session logged in at the stand-in; their position tables come
  * with a header and their status line has no model of its own.
  */
-class AssetListScreensTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class AssetListScreensTest extends LoggedInTest {
 
 	@Test
 	void maturityListFormShowsThePositionsTable() throws Exception {

@@ -9,7 +9,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,33 +20,14 @@ import javax.swing.JDialog;
 import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 4 (Extras: ChangePassword): the command ControllerModule registers opens the password change
  * dialog; the user fills it in and applies, the change is reported and the dialog closes; anna then
  * logs in with the new password.
  */
-class ChangePasswordFromExtrasTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class ChangePasswordFromExtrasTest extends LoggedInTest {
 
 	private static <T> List<T> all(Container root, Class<T> type) {
 		List<T> found = new ArrayList<>();

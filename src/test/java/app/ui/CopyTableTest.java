@@ -10,7 +10,6 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
-import java.io.File;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -18,32 +17,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 63: "copy table" from the context menu of an overview's table puts the table on the clipboard
  * as tab-separated text (TableTextExporter), the column titles first.
  */
-class CopyTableTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class CopyTableTest extends LoggedInTest {
 
 	private static DataTable table(Component component) {
 		if (component instanceof DataTable) {

@@ -5,34 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
 
-import java.io.File;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 7: anna's deposit keys (hidden secrets on her installations) in the panel HiddenSecretInfoTask
  * builds, deleted with its delete action; the emptied list stays loaded.
  */
-class InstallationSecretsTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class InstallationSecretsTest extends LoggedInTest {
 
 	private static <E> ItemList<E> loaded(ItemList<E> rows) throws InterruptedException {
 		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {

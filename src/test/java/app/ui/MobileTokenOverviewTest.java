@@ -5,34 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.security.common.bo.MobileToken;
 
-import java.io.File;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 6: anna's mobile tokens in the administration module's overview (as DownloadAction2 joins
  * it), and one deleted from its detail panel.
  */
-class MobileTokenOverviewTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class MobileTokenOverviewTest extends LoggedInTest {
 
 	/** Waits for the rows the overview loads in the background. */
 	private static <E> ItemList<E> loaded(ItemList<E> rows) throws InterruptedException {

@@ -8,38 +8,18 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.io.File;
 
 import javax.swing.JLabel;
 import javax.swing.JList;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The owner choice of a filtered list screen (MemberService.loadTable): the maturity list's filter
  * starts with the customer the session has selected, so its first query names an owner, and its
  * form shows that owner by the customer's label.
  */
-class OwnerChoiceTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class OwnerChoiceTest extends LoggedInTest {
 
 	@Test
 	void filteredListStartsWithTheSelectedCustomer() throws Exception {

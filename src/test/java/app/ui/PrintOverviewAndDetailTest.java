@@ -18,32 +18,13 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Jobs 61, 62: an overview printed through its print settings, and a report written by the
  * program's report writer, as PDF files in the session's temporary folder.
  */
-class PrintOverviewAndDetailTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class PrintOverviewAndDetailTest extends LoggedInTest {
 
 	/**
 	 * Prints; the written file is then opened in the viewer of the system, which this machine lacks,

@@ -5,38 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 53: the order of red payment slips (NewRedPaymentSlipOrder, as OrderModule joins it) charges
  * one of the user's accounts that may pay out; its form offers them as a choice of customers down to
  * the accounts, as the debit account of a payment is chosen.
  */
-class RedPaymentSlipOrderTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class RedPaymentSlipOrderTest extends LoggedInTest {
 
 	@Test
 	void formOffersTheAccountsThatMayPayOut() {

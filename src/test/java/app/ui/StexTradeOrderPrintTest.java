@@ -15,32 +15,13 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Jobs 41, 62: a stock exchange trade order of the order overview printed by the overview's print
  * action, as a PDF file in the session's temporary folder.
  */
-class StexTradeOrderPrintTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class StexTradeOrderPrintTest extends LoggedInTest {
 
 	/** @return the one PDF file the print wrote, as text, once the reloaded order is printed */
 	private String printedPdf() throws Exception {

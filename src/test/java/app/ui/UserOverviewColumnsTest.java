@@ -5,35 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 import com.zentatix.eb.admin.common.enums.AuthenticationType;
 
-import java.io.File;
 import java.util.Locale;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 57: the users of anna's contract in the user overview (UserDetailOverviewPage's list), shown
  * through the overview's columns: first name, failed logins, lock and login type.
  */
-class UserOverviewColumnsTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class UserOverviewColumnsTest extends LoggedInTest {
 
 	@Test
 	void contractUsersAreShownWithTheOverviewColumns() throws Exception {

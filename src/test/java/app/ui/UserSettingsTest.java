@@ -13,33 +13,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 60 (Extras: EditUserProperties): the settings dialog the command builds shows the session's
  * preferences; saving a changed timeout, language and order folder puts them in force, also at the
  * server, stores them (installation file, the user's file, the server) and closes the dialog.
  */
-class UserSettingsTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class UserSettingsTest extends LoggedInTest {
 
 	@Test
 	void savedSettingsAreInForce() throws Exception {

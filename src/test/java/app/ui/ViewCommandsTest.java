@@ -5,10 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 9 (File menu): the ZoomIn and ZoomOut commands AssetModuleInstaller registers step the
@@ -16,23 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
  * forward commands (LocalPrevious, LocalNext) of a window's shells step through the history of the
  * selected view.
  */
-class ViewCommandsTest {
-
-	@TempDir
-	File dir;
-	private StandInClient standIn;
-	private LoggedInSession client;
-
-	@BeforeEach
-	void start() throws Exception {
-		standIn = new StandInClient();
-		client = new LoggedInSession(standIn, dir);
-	}
-
-	@AfterEach
-	void stop() {
-		standIn.close();
-	}
+class ViewCommandsTest extends LoggedInTest {
 
 	@Test
 	void zoomStepsUpToTheLargestSizeAndBackDown() {
