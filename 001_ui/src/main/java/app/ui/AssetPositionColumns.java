@@ -61,24 +61,25 @@ class AssetPositionColumns {
 
     /**
      * Columns are added in this order: market values, accrued interest, then market values
-     * including interest, each in CHF, EUR, USD, customer and portfolio currency.
+     * including interest, each in CHF, EUR, USD, customer and portfolio currency; a group row
+     * shows the sum of its rows.
      */
     public final void addColumns(ColumnGroupModel<AssetPos> columnGroupModel) {
-        columnGroupModel.addColumn(this.chfValueColumn);
-        columnGroupModel.addColumn(this.eurValueColumn);
-        columnGroupModel.addColumn(this.usdValueColumn);
-        columnGroupModel.addColumn(this.customerValueColumn);
-        columnGroupModel.addColumn(this.portfolioValueColumn);
-        columnGroupModel.addColumn(this.chfInterestColumn);
-        columnGroupModel.addColumn(this.eurInterestColumn);
-        columnGroupModel.addColumn(this.usdInterestColumn);
-        columnGroupModel.addColumn(this.customerInterestColumn);
-        columnGroupModel.addColumn(this.portfolioInterestColumn);
-        columnGroupModel.addColumn(this.chfValueWithInterestColumn);
-        columnGroupModel.addColumn(this.eurValueWithInterestColumn);
-        columnGroupModel.addColumn(this.usdValueWithInterestColumn);
-        columnGroupModel.addColumn(this.customerValueWithInterestColumn);
-        columnGroupModel.addColumn(this.portfolioValueWithInterestColumn);
+        columnGroupModel.addTotalColumn(this.chfValueColumn);
+        columnGroupModel.addTotalColumn(this.eurValueColumn);
+        columnGroupModel.addTotalColumn(this.usdValueColumn);
+        columnGroupModel.addTotalColumn(this.customerValueColumn);
+        columnGroupModel.addTotalColumn(this.portfolioValueColumn);
+        columnGroupModel.addTotalColumn(this.chfInterestColumn);
+        columnGroupModel.addTotalColumn(this.eurInterestColumn);
+        columnGroupModel.addTotalColumn(this.usdInterestColumn);
+        columnGroupModel.addTotalColumn(this.customerInterestColumn);
+        columnGroupModel.addTotalColumn(this.portfolioInterestColumn);
+        columnGroupModel.addTotalColumn(this.chfValueWithInterestColumn);
+        columnGroupModel.addTotalColumn(this.eurValueWithInterestColumn);
+        columnGroupModel.addTotalColumn(this.usdValueWithInterestColumn);
+        columnGroupModel.addTotalColumn(this.customerValueWithInterestColumn);
+        columnGroupModel.addTotalColumn(this.portfolioValueWithInterestColumn);
         // The asset currency value is summed per currency GUID, since amounts in different
         // currencies cannot be added together.
         columnGroupModel.addSummedColumn(this.assetValueColumn, this.currencyGuidColumn);

@@ -42,6 +42,11 @@ public class BoundFormModel<F> extends ObservableEntity<F> implements ValueHolde
         this.applyAction.execute();
     }
 
+    /** Applies the edited filter: the sinks receive a copy of it. */
+    public void apply() {
+        this.applyAction.onUpdate();
+    }
+
     /** Replaces the edited filter; the listeners are told the entity changed. */
     public void setValue(F value) {
         setEntity(value);

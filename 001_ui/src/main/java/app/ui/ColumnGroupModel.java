@@ -49,6 +49,13 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
     }
     
     /**
+     * The group rows get the sum of the values of their rows.
+     */
+    public final void addTotalColumn(final MutableValueProvider<E, Double> column) {
+        this.addChangeListener(new SumAggregator2<E>(column));
+    }
+    
+    /**
      * Sums the double value and writes it through the second provider when a row changes.
      */
     public final <V> void addSummedColumn(final MutableValueProvider<E, Double> valueProvider, final MutableValueProvider<E, V> mutableValueProvider) {

@@ -58,6 +58,13 @@ public abstract class FilteredListPanel<E, F> extends
         filterModel2.initialize();
     }
 
+    /**
+     * Applies the edited filter, so that the rows are loaded for it.
+     */
+    protected final void fireFilterChanged() {
+        filterModel2.apply();
+    }
+
     protected final void addFilterCallback(final ValueSink<F> callback) {
         filterModel2.addListener(callback);
     }

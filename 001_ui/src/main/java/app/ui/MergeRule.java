@@ -80,7 +80,8 @@ public abstract class MergeRule<E, V> implements RowUpdater<E>, DataSource<E> {
 	@Override
 	public final void replace(E group, E row, boolean first) {
 		V gathered = first ? initialValue : accessor.getValue(group);
-		accessor.setValue(group, merge(accessor.getValue(row), gathered));
+		// A group without a value after its first row keeps none (see clear).
+		accessor.setValue(group, !first && gathered == null ? null : merge(accessor.getValue(row), gathered));
 	}
 
 	/**

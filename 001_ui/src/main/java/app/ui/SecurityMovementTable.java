@@ -5,6 +5,7 @@ import com.zentatix.eb.asset.common.bo.AssetPosGUID;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
@@ -55,6 +56,16 @@ public class SecurityMovementTable extends AbstractEditorPanel<AssetPositionMove
 			final AssetPositionMovements value, final FormModel refresh) {
 		rowLoader = new SecurityMovementRowLoader(context, refresh);
 		return new StatementFilterBuilder(context).createMovementQuery(rowLoader);
+	}
+
+	/**
+	 * The actions of the position: its refresh.
+	 */
+	@Override
+	protected List<Sentinel> buildRows(final ColumnSource<AssetPositionMovements> model, final FormModel refresh) {
+		final RowCollection rows = new RowCollection();
+		rows.addRow(refresh);
+		return rows.getRows();
 	}
 
 	/**

@@ -146,7 +146,7 @@ final class AssetPositions {
         if (Boolean.TRUE.equals(query.getIsAccount()) && !Boolean.TRUE.equals(position.getIsAccount())) {
             return false;
         }
-        if (!Boolean.TRUE.equals(query.getIsNullPosition()) && Boolean.TRUE.equals(position.getIsNullPosition())) {
+        if (Boolean.FALSE.equals(query.getIsNullPosition()) && Boolean.TRUE.equals(position.getIsNullPosition())) {
             return false;
         }
         if (query.getAssetPositionCurrencyGUID() != null
