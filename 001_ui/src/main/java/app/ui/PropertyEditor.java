@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Locale;
+
 /**
  * Table source that checks drops by comparing grid values. It uses one selection mode and one
  * scope for every row.
@@ -66,7 +68,7 @@ public class PropertyEditor<E, V> implements TableSource<E, V> {
         if (grid == null)
             return true;
 
-        if (ObjectCopyUtil.equalsOrSame(grid.getValue(source), grid.getValue(target))) {
+        if (sameValue(source, target)) {
             if (sortOrder == null)
                 return true;
 
@@ -74,6 +76,17 @@ public class PropertyEditor<E, V> implements TableSource<E, V> {
                 return true;
         }
         return false;
+    }
+
+    /**
+     * Values match when they are equal or, as values loaded one by one are distinct objects (e.g.
+     * the category of each position), when the grid's order ranks them the same.
+     */
+    private boolean sameValue(E source, E target) {
+        V a = grid.getValue(source);
+        V b = grid.getValue(target);
+        return ObjectCopyUtil.equalsOrSame(a, b)
+                || (a != null && b != null && grid.getComparator(Locale.getDefault()).compare(source, target) == 0);
     }
 
     protected SelectionMode getEditState(E value) {

@@ -16,7 +16,7 @@ public class Session {
      */
     public static boolean debug;
     private final AssetPosListSupport context;
-    private final MarketValueColumn quantityColumns;
+    private final MarketValueInCurrencyColumn quantityColumns;
     private final AccruedInterestColumn3 priceColumns;
     private final MarketValueInclAccruedColumn weightColumns;
     private final ValueParser<Currency> currencyOptions;
@@ -44,7 +44,7 @@ public class Session {
         this.currency = cur;
         // The four cached columns are created after every field is set, because each one receives
         // this session and may read its state.
-        this.quantityColumns = new MarketValueColumn(this);
+        this.quantityColumns = new MarketValueInCurrencyColumn(this);
         this.priceColumns = new AccruedInterestColumn3(this);
         this.weightColumns = new MarketValueInclAccruedColumn(this);
         this.summaryColumns = new ConsolidatedMarketValueColumn(this);

@@ -3,6 +3,7 @@ package app.ui;
 import java.awt.Component;
 
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultTreeCellRenderer;
 
 /**
@@ -37,9 +38,10 @@ class TreeNodeCellRenderer<E> extends DefaultTreeCellRenderer {
 			setText(grid.getStyleFor(rowValue, selected).localize(locale.get().getLocale()));
 			String iconName = grid.getText(rowValue, grid.getValue(rowValue));
 			setIcon(iconName == null ? null : new IconHolder(iconName, IconSize.SIZE_16, scale.get().getValue()).getIcon());
-			// A node whose state differs from the tree's is opened or closed to match it.
+			// A node whose state differs from the tree's is opened or closed to match it, once the
+			// tree has done laying out its rows (it paints them meanwhile).
 			if (node.allowsChildren() && node.isExpanded() != expanded) {
-				expander.setNodeExpanded(node, node.isExpanded());
+				SwingUtilities.invokeLater(() -> expander.setNodeExpanded(node, node.isExpanded()));
 			}
 		}
 		return this;

@@ -89,8 +89,7 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 	}
 
 	/**
-	 * CHILDREN lets a group that holds a single node give its place to that node; with DIRECT
-	 * every group keeps the scope its table source gives it.
+	 * With CHILDREN a selected group stands for the rows below it; with DIRECT only for its own row.
 	 */
 	public final void configure(ChildrenScope mode) {
 		this.expansionMode = Validate.notNull(mode);
@@ -132,12 +131,25 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 			if (path != null) {
 				@SuppressWarnings("unchecked")
 				TreeNode<E> node = (TreeNode<E>) path.getLastPathComponent();
-				if (node.isSelectionAllowed()) {
+				if (expansionMode == ChildrenScope.CHILDREN && node.allowsChildren()) {
+					addLeaves(node, selection);
+				} else if (node.isSelectionAllowed() && !selection.contains(node.getValue())) {
 					selection.add(node.getValue());
 				}
 			}
 		}
 		return Collections.unmodifiableList(selection);
+	}
+
+	private static <E> void addLeaves(TreeNode<E> node, List<E> selection) {
+		for (int i = 0; i < node.childCount(); i++) {
+			TreeNode<E> child = node.getChild(i);
+			if (child.allowsChildren()) {
+				addLeaves(child, selection);
+			} else if (child.isSelectionAllowed() && !selection.contains(child.getValue())) {
+				selection.add(child.getValue());
+			}
+		}
 	}
 
 	/** The tree as text: the column titles, then one line per shown node, indented by depth. */
@@ -253,8 +265,9 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 		root.setSelectionMode(gridModel.getCellState(rootSource, rootRow));
 		TreeListBinding<E> binding = new TreeListBinding<E>(rows, treeColumn, sorter);
 		binding.setSortEnabled(nodeModel.isSortingEnabled());
-		// CHILDREN lets a group with a single child give its place to that child.
-		binding.setSortOrder(expansionMode == ChildrenScope.CHILDREN ? ParentScope.CHILD : ParentScope.NONE);
+		// Each group keeps the scope its table source gives it (e.g. a type group with a single
+		// position gives its place to the position).
+		binding.setSortOrder(ParentScope.NONE);
 		treeBuilder.build(root, gridModel, binding);
 		findOtherNodes(root);
 		return root;

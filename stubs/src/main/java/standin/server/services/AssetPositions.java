@@ -64,8 +64,9 @@ import standin.server.data.Record;
  * Every amount is given in the position, customer, portfolio, CHF, EUR and USD currencies at the
  * mid rates of {@link ExchangeRates}. {@code [positions settings]} names the investment categories
  * of accounts ({@code accountInvestmentCategoryId}) and money market contracts
- * ({@code moneyMarketInvestmentCategoryId}) and the designations of the money market contract
- * types ({@code moneyMarketDesignation.<type id>}).
+ * ({@code moneyMarketInvestmentCategoryId}), the designations of the money market contract
+ * types ({@code moneyMarketDesignation.<type id>}) and the texts of the kinds of positions
+ * ({@code positionType.<container type>}).
  */
 final class AssetPositions {
 
@@ -217,7 +218,7 @@ final class AssetPositions {
         position.setPerformanceMwr(account.getPerformanceMwr());
         position.setPerformanceTwr(account.getPerformanceTwr());
         position.setBalanceType(balance < 0 ? CapitalBalanceType.DEBIT : CapitalBalanceType.CREDIT);
-        position.setPositionType(position.getContainerType().name());
+        position.setPositionType(positionType(position.getContainerType().name()));
         position.setInvestmentCategory(investmentCategory(setting("accountInvestmentCategoryId")));
         amounts(position, portfolio, balance, interest(balance, rate, startOfQuarter(), new Date()));
         return position;
@@ -245,7 +246,7 @@ final class AssetPositions {
         position.setPerformanceMwr(contract.getPerformanceMwr());
         position.setPerformanceTwr(contract.getPerformanceTwr());
         position.setBalanceType(CapitalBalanceType.CREDIT);
-        position.setPositionType(ContainerType.MONEYMARKET.name());
+        position.setPositionType(positionType(ContainerType.MONEYMARKET.name()));
         position.setInvestmentCategory(investmentCategory(setting("moneyMarketInvestmentCategoryId")));
         Date now = new Date();
         Date end = contract.getMaturityDateTo() != null && contract.getMaturityDateTo().before(now) ? contract.getMaturityDateTo() : now;
@@ -283,7 +284,7 @@ final class AssetPositions {
         position.setMaturityDate(store().value(record, "maturityDate", Date.class));
         Double interestRate = store().value(record, "interestRate", Double.class);
         position.setInterestRate(interestRate);
-        position.setPositionType(record.get("positionType", ContainerType.SECURITY.name()));
+        position.setPositionType(record.get("positionType", positionType(ContainerType.SECURITY.name())));
         position.setBalanceType(CapitalBalanceType.CREDIT);
         position.setRatingMoody(record.get("ratingMoody"));
         position.setRatingStandardAndPoor(record.get("ratingStandardAndPoor"));
@@ -401,6 +402,12 @@ final class AssetPositions {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
         return day.getTime();
+    }
+
+    /** @return the text the settings give a kind of position ({@code positionType.<kind>}), else the kind */
+    private String positionType(String kind) {
+        Record settings = store().record(SETTINGS_KIND, SETTINGS_KEY);
+        return settings == null ? kind : settings.get("positionType." + kind, kind);
     }
 
     private Integer setting(String name) {
