@@ -1273,6 +1273,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setValues(format);
 	}
 
+	protected final void setDefaultText(ValueParser<V> format) {
+		setValues(format);
+	}
+
 	protected final void setEditors(ValueParser<V> format) {
 		setValues(format);
 	}
@@ -1689,7 +1693,38 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private ValueParser<V> columnFormat() {
+		if (format == null && subColumns != null) {
+			return new SubColumnFormat<V>(subColumns);
+		}
 		return format != null ? format : (ValueParser) PlainStringFormatter.EMPTY;
+	}
+
+	/**
+	 * Format of a value that has columns of its own (e.g. an address) and no format of its own:
+	 * the texts of those columns, one after the other.
+	 */
+	private static final class SubColumnFormat<V> extends NonParsingFormat<V> {
+		private final ColumnSet<V> columns;
+
+		SubColumnFormat(ColumnSet<V> columns) {
+			this.columns = columns;
+		}
+
+		@Override
+		public String format(V value, Locale locale, boolean wide) {
+			if (value == null) {
+				return "";
+			}
+			StringBuilder text = new StringBuilder();
+			for (int i = 0; i < columns.size(); i++) {
+				ValueGrid<V, Object> column = columns.getReferenceColumn(i);
+				String part = column.getValues(value).format(column.getValue(value), locale, wide);
+				if (part != null && part.length() > 0) {
+					text.append(text.length() > 0 ? ", " : "").append(part);
+				}
+			}
+			return text.toString();
+		}
 	}
 
 	/**

@@ -14,7 +14,7 @@ class PaymentOrderLimitColumn extends AbstractColumn<FormSettings2, FormSettings
 		// A virtual column showing a fixed hint text; it reads no value from the entity.
 		super("vPaymentOrderLimitHint");
 		this.owner = owner;
-		setDefaultText(FormattedMessage.of("hint.paymentOrderLimit"));
+		setDefaultText(ConstantText.of("hint.paymentOrderLimit"));
 	}
 
 	// Data members

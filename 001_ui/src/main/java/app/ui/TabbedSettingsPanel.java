@@ -47,19 +47,35 @@ class TabbedSettingsPanel extends SectionPanelBase<FormSettings2> {
 			if (tabColumn.getVisibility(value) == Visibility.INVISIBLE) {
 				continue;
 			}
-			tabs.addTab(tabColumn.getDefaultText().localize(locale), createTab(settings, columns, tab));
+			tabs.addTab(tabColumn.getDefaultText().localize(locale), createTab(screen, settings, columns, tab));
 		}
 		ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, getContainer(), 1);
 		builder.addComponent(tabs);
 	}
 
 	/** The fields of one tab, top to bottom, with a filler below them. */
-	private Component createTab(ColumnSource<FormSettings2> settings, ColumnSet<FormSettings2> columns, String[] tab) {
+	private Component createTab(HiddenSecretsOverviewScreen screen, ColumnSource<FormSettings2> settings, ColumnSet<FormSettings2> columns, String[] tab) {
 		java.awt.Container panel = componentFactory.createPanel();
 		ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, panel, 2, true, ToolbarMode.AUTO);
 		ActionBuilder layout = ActionBuilder.DEFAULT;
 		for (int i = 1; i < tab.length; i++) {
-			if (columns.indexOf(tab[i]) >= 0) {
+			if (columns.indexOf(tab[i]) < 0) {
+				continue;
+			}
+			FormModel link = "vDepositKey".equals(tab[i]) ? screen.createHiddenSecretInfoLink()
+					: "vMobileToken".equals(tab[i]) ? screen.createMobileTokenLink() : null;
+			if (link != null) {
+				// the overview of the deposit keys or mobile tokens opens from a link beside the label
+				builder.addComponent(componentFactory.createLabelField(columns.findColumn(tab[i]).getDefaultText()), layout.withRelativeX());
+				builder.addComponent(componentFactory.createProgress(link), layout.withRelativeX());
+			} else if (columns.findReferenceColumn(tab[i]).getEditors() != null) {
+				// a value with fields of its own (the address) shows those fields
+				SingleValueNode<FormSettings2, Object> value = new SingleValueNode<>(settings, tab[i]);
+				ColumnSet<Object> parts = value.getValueSet();
+				for (int p = 0; p < parts.size(); p++) {
+					builder.addComponent(componentFactory.createField(value, parts.getColumn(p).getName()), layout.withRelativeX());
+				}
+			} else {
 				builder.addComponent(componentFactory.createField(settings, tab[i]), layout.withRelativeX());
 			}
 		}
