@@ -16,6 +16,6 @@ class CloseShellAction extends AbstractTextNode {
 
     @Override
     protected void onUpdate() {
-        this.shell.close();
+        this.shell.flush();
     }
 }

@@ -69,7 +69,7 @@ public class MifidConfirmationHandler implements ErrorHandler2 {
 
 		@Override
 		protected void onUpdate() {
-			panel.close();
+			panel.flush();
 			SupportedLocale current = (SupportedLocale) locale.get();
 			String text = FormattedMessage.of("txt.operationCancelled").localize(current.getLocale());
 			callback.onError(new AppException6(text));
