@@ -52,12 +52,12 @@ class LoginThroughStandInTest {
 		Authentication reply = StandInClient.login1(router, "50012345/beat", "Winter-2024");
 		assertEquals(AuthenticationConstants.STATE_LOGIN_2_REQUIRED, reply.getState());
 		assertEquals(1, reply.getTokenSerialNumbers().length);
-		reply.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_SECURITY_TOKEN);
+		// as the token view sends it: no procedure chosen, the server asked for the token
 		reply.setFlickerResponse("271828");
 		AuthenticationServices auth = router.resolve(AuthenticationServices.class);
 		Authentication wrong = auth.login2(reply);
 		assertEquals(AuthenticationConstants.STATE_LOGIN_2_REQUIRED, wrong.getState());
-		wrong.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_SECURITY_TOKEN);
+		assertEquals("error.validation.authentication.invalid", wrong.getMessageProperty());
 		wrong.setFlickerResponse("314159");
 		assertEquals(AuthenticationConstants.STATE_SUCCESS, auth.login2(wrong).getState());
 	}

@@ -57,7 +57,6 @@ final class StandInClient implements AutoCloseable {
 		AuthenticationServices auth = router.resolve(AuthenticationServices.class);
 		Authentication reply = login1(router, name, password);
 		if (AuthenticationConstants.STATE_LOGIN_2_REQUIRED.equals(reply.getState())) {
-			reply.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_SECURITY_TOKEN);
 			reply.setFlickerResponse("314159");
 			reply = auth.login2(reply);
 		}

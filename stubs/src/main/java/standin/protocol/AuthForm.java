@@ -72,8 +72,14 @@ public final class AuthForm {
         return params;
     }
 
-    /** login2 without a chosen procedure: only the common parameters. */
+    /** login2 without a chosen procedure: the response of the procedure the server asked for. */
     public static Map<String, String> login2Params(Authentication auth) {
+        Integer procedure = auth.getAuthenticationProcedure();
+        if (AuthenticationConstants.AP_SECURITY_TOKEN.equals(procedure)) {
+            return securityTokenParams(auth);
+        } else if (AuthenticationConstants.AP_MOBILE_TOKEN.equals(procedure)) {
+            return mobileTokenParams(auth);
+        }
         return common(auth);
     }
 
