@@ -12,6 +12,7 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -24,7 +25,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Job 4 (Extras: ChangePassword): the command ControllerModule registers opens the password change
- * dialog; the user fills it in and applies, the change is reported and the dialog closes; anna then
+ * dialog; a mismatching repetition is refused and the dialog stays with its retry and cancel; the
+ * user fills it in again and applies, the change is reported and the dialog closes; anna then
  * logs in with the new password.
  */
 class ChangePasswordFromExtrasTest extends LoggedInTest {
@@ -69,6 +71,15 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 		}
 	}
 
+	private static void fill(Window dialog, String repeated) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			List<JPasswordField> fields = all(dialog, JPasswordField.class);
+			fields.get(0).setText(StandInClient.ANNA_PASSWORD);
+			fields.get(1).setText("Herbst-2025x");
+			fields.get(2).setText(repeated);
+		});
+	}
+
 	@Test
 	void theChangeIsAppliedReportedAndTheDialogClosed() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the change is made in a dialog");
@@ -83,15 +94,18 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 		assertEquals("ChangePassword", command.getTitle());
 		SwingUtilities.invokeLater(command::execute);
 
-		String apply = FormattedMessage.of("txt.changePassword").localize(context.getComboFactory().get().getLocale());
+		Locale locale = context.getComboFactory().get().getLocale();
+		String apply = FormattedMessage.of("txt.changePassword").localize(locale);
 		Window dialog = await(() -> showing(apply));
-		SwingUtilities.invokeAndWait(() -> {
-			List<JPasswordField> fields = all(dialog, JPasswordField.class);
-			fields.get(0).setText(StandInClient.ANNA_PASSWORD);
-			fields.get(1).setText("Herbst-2025x");
-			fields.get(2).setText("Herbst-2025x");
-		});
+		fill(dialog, "Herbst-2025y");
 		click(dialog, apply);
+		// refused: the dialog stays with the step's retry and its cancel
+		String retry = FormattedMessage.of("txt.wizardNext").localize(locale);
+		assertEquals(dialog, await(() -> showing(retry)));
+		assertTrue(all(dialog, AbstractButton.class).stream()
+				.anyMatch(b -> FormattedMessage.of("txt.cancel").localize(locale).equals(b.getText())));
+		fill(dialog, "Herbst-2025x");
+		click(dialog, retry);
 		await(() -> dialog.isShowing() ? null : dialog);
 		assertFalse(dialog.isShowing());
 		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(context.getComboFactory().get().getLocale());
