@@ -26,8 +26,8 @@ final class BusinessCalendar implements WeekdayPolicy {
     @Override
     public boolean allows(int weekday) {
         if (weekday < Calendar.SUNDAY || weekday > Calendar.SATURDAY) {
-            return false;
+            return true;
         }
-        return businessDays.contains(Day.values()[weekday - Calendar.SUNDAY]);
+        return !businessDays.contains(Day.values()[weekday - Calendar.SUNDAY]);
     }
 }

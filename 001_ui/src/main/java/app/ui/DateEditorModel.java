@@ -26,13 +26,26 @@ class DateEditorModel extends DefaultComboBoxModel<Object> {
         refreshData();
     }
 
-    /** Takes the current end date of the selection as the item and selects it. */
+    /**
+     * Takes the current end date of the selection as the item and selects it. The new date is
+     * selected before it is added and the old one removed, so the editor is never told of an empty selection
+     * while the date comes from its own typing.
+     */
     public void refreshData() {
         Object date = this.dates.getEndDate();
-        removeAllElements();
-        if (date != null) {
-            addElement(date);
+        if (date == null) {
+            removeAllElements();
+            setSelectedItem(null);
+            return;
         }
         setSelectedItem(date);
+        if (getIndexOf(date) < 0) {
+            addElement(date);
+        }
+        for (int i = getSize() - 1; i >= 0; i--) {
+            if (!date.equals(getElementAt(i))) {
+                removeElementAt(i);
+            }
+        }
     }
 }

@@ -162,8 +162,9 @@ public class DateSelectorPanel extends JPanel implements DateListener {
 		return panel.getForeground();
 	}
 
+	/** @return the panel's zoom store; null while no panel is given yet (a label built by updateUI) */
 	static Provider<FloatHolder> getStore(DateSelectorPanel panel) {
-		return panel.store;
+		return panel == null ? null : panel.store;
 	}
 
 	static Color getHeaderForeground(DateSelectorPanel panel) {

@@ -43,10 +43,17 @@ class EditorWrapper<T> implements ComboBoxEditor {
         return this.delegate.getEditorComponent();
     }
 
-    /** Shows the item as text; null shows an empty field. */
+    /**
+     * Shows the item as text; null shows an empty field. A text that already reads back as the item
+     * is left as it is, so an item taken from the typed text does not rewrite the text being typed.
+     */
     @Override
     @SuppressWarnings("unchecked")
     public void setItem(Object anObject) {
+        if (anObject != null && anObject.equals(parsedText())) {
+            this.item = anObject;
+            return;
+        }
         this.item = anObject;
         String text;
         if (anObject == null) {
@@ -78,6 +85,19 @@ class EditorWrapper<T> implements ComboBoxEditor {
             return this.formatter.parse(((JTextComponent) editor).getText(), locale(), false);
         } catch (ParseException e) {
             return this.item;
+        }
+    }
+
+    /** @return the item the text stands for; null if there is no formatter or it does not parse */
+    private Object parsedText() {
+        Component editor = getEditorComponent();
+        if (this.formatter == null || !(editor instanceof JTextComponent)) {
+            return null;
+        }
+        try {
+            return this.formatter.parse(((JTextComponent) editor).getText(), locale(), false);
+        } catch (ParseException e) {
+            return null;
         }
     }
 

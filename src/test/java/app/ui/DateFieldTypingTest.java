@@ -1,0 +1,42 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.Test;
+
+/** Date fields of the overviews (e.g. the account statement period): typed dates, the calendar, business days. */
+class DateFieldTypingTest {
+
+	@Test
+	void typedDateReachesTheModelAndTheCalendarOffersBusinessDaysOnly() throws Exception {
+		SimpleDateFormat f = new SimpleDateFormat("dd.MM.yyyy");
+		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
+		Provider<FloatHolder> zoom = () -> new FloatHolder(1f);
+		DatePickerModel dates = new DatePickerModel(null);
+		dates.setDateRule(ValueFilters.create(true));
+		dates.setEndDate(f.parse("01.09.2026"));
+		SwingUtilities.invokeAndWait(() -> {
+			DateSelectorComboBox box = new DateSelectorComboBox(zoom, new ObservableReference(SupportedLocale.GERMAN), dates, true);
+			JTextComponent field = (JTextComponent) box.getEditor().getEditorComponent();
+			field.selectAll();
+			for (char c : "05.11.2026".toCharArray()) {
+				field.replaceSelection(String.valueOf(c));
+			}
+			assertEquals("05.11.2026", field.getText());
+			assertEquals("05.11.2026", f.format(dates.getEndDate()));
+			assertEquals(1, box.getItemCount());
+			new DateSelectorPanel(zoom, dates);
+		});
+		assertTrue(dates.isValidDate(f.parse("05.11.2026")));
+		assertFalse(dates.isValidDate(f.parse("01.11.2026")));
+	}
+}
