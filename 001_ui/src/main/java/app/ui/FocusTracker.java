@@ -25,7 +25,7 @@ class FocusTracker implements FocusListener {
     public void focusGained(FocusEvent ev) {
         CellKind kind = ComponentClassifier.classify(ev.getOppositeComponent());
         List list = new ArrayList();
-        list.add(component.getTextComponent());
+        list.add(TextFieldEditor2.bindingOf(component));
         WidgetFocusEvent event1 = new WidgetFocusEvent(this, FocusChange.FOCUS_GAINED, kind, list);
         TextFieldEditor2.cellOf(component).fireEvent(event1);
     }
@@ -43,7 +43,7 @@ class FocusTracker implements FocusListener {
             TextFieldEditor2.commitText(component);
             CellKind kind = ComponentClassifier.classify(ev.getOppositeComponent());
             List list = new ArrayList();
-            list.add(component.getTextComponent());
+            list.add(TextFieldEditor2.bindingOf(component));
             WidgetFocusEvent event2 = new WidgetFocusEvent(this, FocusChange.FOCUS_LOST, kind, list);
             TextFieldEditor2.cellOf(component).fireEvent(event2);
         }

@@ -104,6 +104,8 @@ public final class ServiceDispatcher {
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RemoteException) {
+                LOG.info("Refused: " + methodKey + ": " + cause + (cause instanceof ServiceException
+                        ? " (" + ((ServiceException) cause).getText() + ")" : ""));
                 throw (RemoteException) cause;
             }
             LOG.log(Level.WARNING, "Call failed: " + methodKey, cause);

@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -89,6 +90,8 @@ public final class StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
+        // the bank keeps its days (execution dates, work days) in Swiss time, as the client does
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zurich"));
         StandInServer server = new StandInServer(ServerSettings.fromArguments(args));
         server.start();
         System.out.println("Stand-in server listening on loopback:");

@@ -392,7 +392,11 @@ public final class StandInPaymentServices {
 
     /** @return the error that carries a validation failure to the client */
     static ServiceException invalid(ValidationException e) {
-        return new ServiceException("Validation failed: " + e.getMessage(),
+        StringBuilder text = new StringBuilder("Validation failed: ").append(e.getMessage());
+        for (ValidationException detail : e.getDetails()) {
+            text.append(' ').append(detail.getProperty());
+        }
+        return new ServiceException(text.toString(),
                 e.getProperty() == null ? "error.validation" : e.getProperty(), e);
     }
 
