@@ -17,6 +17,6 @@ class ConsolidatedNotificationsView extends AbstractContainerPanel {
       ActionBuilder defaults = ActionBuilder.DEFAULT;
       ColumnSource<?> notificationsModel = notifications.getNotificationsProperty();
       // The field takes all spare space in both directions.
-      toolbar.addRow(this.controller.createDisplayField(notificationsModel, "vConsolidatedNotifications"), defaults.withWeightsOne().withRelativeX());
+      toolbar.addRow(this.controller.createField(notificationsModel, "vConsolidatedNotifications"), defaults.withWeightsOne().withRelativeX());
    }
 }

@@ -1,17 +1,13 @@
 package app.ui;
 
 import java.awt.Component;
-import java.awt.Font;
-
-import javax.swing.BorderFactory;
-import javax.swing.JTextArea;
-import javax.swing.UIManager;
 
 import org.apache.commons.lang3.Validate;
 
 /**
- * Creates the display fields of forms: read-only texts that show the formatted value of a column for
- * the current entity and wrap long or multi-line values, e.g. an address.
+ * Creates the status fields of forms: an error marker beside a column's editor that shows, while the
+ * column has a validation message for the current entity (e.g. a missing amount), a "!" with the
+ * message as tooltip, and nothing once the entry is valid.
  */
 public class DisplayFieldFactory {
 
@@ -27,29 +23,22 @@ public class DisplayFieldFactory {
 		return new DisplayField<E>(source, columnName);
 	}
 
-	private final class DisplayField<E> implements DisplayPanel, ActionListener2, DataListener {
+	private final class DisplayField<E> implements DisplayPanel, ActionListener2 {
 
 		private final ColumnSource<E> source;
-		private final ValueGrid<E, Object> column;
-		private final JTextArea text = new JTextArea();
-		private final TradeComponentStyler styler = new TradeComponentStyler();
+		private final String columnName;
+		private final ErrorIndicator indicator = new ErrorIndicator(scaleProvider, localeProvider);
 
 		DisplayField(ColumnSource<E> source, String columnName) {
 			this.source = Validate.notNull(source);
-			this.column = source.getColumns().findReferenceColumn(columnName);
-			text.setEditable(false);
-			text.setOpaque(false);
-			text.setLineWrap(true);
-			text.setWrapStyleWord(true);
-			text.setBorder(BorderFactory.createEmptyBorder(3, 0, 4, 0));
+			this.columnName = columnName;
 			source.addListener(this);
-			localeProvider.addListener(this);
 			refresh();
 		}
 
 		@Override
 		public Component getComponent() {
-			return text;
+			return indicator;
 		}
 
 		@Override
@@ -59,7 +48,6 @@ public class DisplayFieldFactory {
 
 		@Override
 		public void dispose() {
-			localeProvider.removeListener(this);
 			source.removeListener(this);
 		}
 
@@ -68,21 +56,10 @@ public class DisplayFieldFactory {
 			refresh();
 		}
 
-		/** The language changed. */
-		@Override
-		public void onData(CustomEvent2 event) {
-			refresh();
-		}
-
 		private void refresh() {
-			E entity = source.getValue();
-			String value = column.getValues(entity).format(column.getValue(entity), localeProvider.get().getLocale(), false);
-			text.setText(value == null ? "" : value);
-			Font base = UIManager.getFont("Label.font");
-			if (base != null) {
-				text.setFont(base.deriveFont(base.getSize2D() * scaleProvider.get().getValue()));
-			}
-			styler.styleLoadingState(text, source, column);
+			PairProvider message = source.createEditorComponent().getValue(columnName);
+			indicator.setStatus(message == null ? null
+					: new ValidationResultBuilder().addMessageWithDetail(columnName, 0, message).build());
 		}
 	}
 }

@@ -36,6 +36,13 @@ public class ValidatedRowModel<E> extends ObservablePanel<E> {
 		return v;
 	}
 
+	/** The help text lists the current row's messages, so it changes with the state. */
+	@Override
+	protected void registerState() {
+		super.registerState();
+		refreshState(DisplayMode.TOOL_TIP);
+	}
+
 	@Override
 	public LocalizedText2 getHelpText() {
 		return label;
