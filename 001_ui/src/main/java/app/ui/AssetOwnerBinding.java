@@ -37,13 +37,16 @@ class AssetOwnerBinding<E> implements ActionListener2
     }
 
     /**
-     * Only DATA_CHANGED events refresh the selector. All other sources are ignored.
+     * Changes of the entity's values (as the owner field fires them) and reloads refresh the
+     * selector, so the owner chosen here becomes the context's last choice. State changes are
+     * ignored.
      */
     @Override
     public void onStateChange(StateChangeEvent event)
     {
         switch (event.getChangeKind())
         {
+            case ENTITY_CHANGED:
             case DATA_CHANGED:
                 refreshSelector();
                 break;

@@ -50,6 +50,9 @@ public class LabeledEditorFactory {
 				source.addListener(this);
 			}
 			localeProvider.addListener(this);
+			if (title instanceof ChangingText) {
+				((ChangingText) title).addChangeListener(this::retitle);
+			}
 			restyle();
 			retitle();
 		}

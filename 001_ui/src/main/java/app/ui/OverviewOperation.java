@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
@@ -449,14 +450,24 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		}
 
 		/**
-		 * Tells that the rows are loading, or how many there are.
+		 * Tells that the rows are loading, or how many there are, as the rows stand when shown.
 		 */
 		@Override
 		public LocalizedText2 getStatusText() {
-			if (rows.get() == LoadState.LOADING) {
-				return FormattedMessage.of("txt.loadingData");
-			}
-			return FormattedMessage.ofArgument("txt.totalRecordCount", Integer.valueOf(rows.size()));
+			return new ChangingText() {
+				@Override
+				public String localize(Locale locale) {
+					if (rows.get() == LoadState.LOADING) {
+						return FormattedMessage.of("txt.loadingData").localize(locale);
+					}
+					return FormattedMessage.ofArgument("txt.totalRecordCount", Integer.valueOf(rows.size())).localize(locale);
+				}
+
+				@Override
+				public void addChangeListener(Runnable listener) {
+					rows.addListener(event -> listener.run());
+				}
+			};
 		}
 	}
 
