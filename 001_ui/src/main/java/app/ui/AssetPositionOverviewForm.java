@@ -35,7 +35,7 @@ class AssetPositionOverviewForm extends FormPanelBase<AssetPos> {
 		panel.addField(totals.getComponent(), grid.withLeft(7).withRelativeX());
 
 		final DisplayPanel queryField = this.controller.createDataView(ovw.getPortfolioList().getQueryContext());
-		panel.addField(queryField, grid.withRelativeX().withFillNot());
+		panel.addField(queryField, grid.withRelativeX().withWeightsOne());
 
 		// The panel uses the row provider of the query field.
 		this.addFilter(queryField.getActionSource());

@@ -16,6 +16,8 @@ class IndexedComboColumn extends AbstractColumn<GroupingStrategyList, TableSourc
         this.setNullable(true);
         this.setOptions(ItemListBuilder.getOptions(builder0));
         this.setRenderer(ItemListBuilder.getRenderer(builder0));
+        // The user chooses the grouping here.
+        this.setEditable(true);
     }
 
     @Override
