@@ -16,6 +16,8 @@ class PrintPageOrientationColumn extends AbstractColumn
         setParser((ValueParser)ReportOptionsBuilder.getOrientationOptions(reportoptionsbuilder));
         setValues(ReportOptionsBuilder.getOrientationOptions(reportoptionsbuilder));
         setDynamicState(true);
+        // Chosen here while enabled (see visibilityFor).
+        setEditable(true);
         // The enabled state is read once at construction. Later changes to the source are not seen
         // by this column.
         enabled = ReportOptionsBuilder.getSource(reportoptionsbuilder).isEnabled();

@@ -3,8 +3,8 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Builds the fields of the print settings of an overview: which rows are printed and the page
- * orientation, with the options offered for each.
+ * Builds the fields of the print settings of an overview: which rows and columns are printed, the
+ * page orientation and the page breaks, with the options offered for each.
  *
  * @param <E> the row type of the overview
  */
@@ -14,6 +14,7 @@ public class ReportOptionsBuilder<E> {
     private final SelectableValueList<SelectionScope2> entryScopeOptions = new SelectableValueList<SelectionScope2>();
     private final SelectableValueList<Orientation> orientationOptions = new SelectableValueList<Orientation>();
     private final SelectableValueList<PrintMode2> pageBreakOptions = new SelectableValueList<PrintMode2>();
+    private final SelectableValueList<DisplayMode3> columnTypeOptions = new SelectableValueList<DisplayMode3>();
 
     public ReportOptionsBuilder(ReportSpec<E> source) {
         this.source = Validate.notNull(source);
@@ -23,13 +24,17 @@ public class ReportOptionsBuilder<E> {
         orientationOptions.add(Orientation.LANDSCAPE, "txt.landscape");
         pageBreakOptions.add(PrintMode2.CONTINUOUS, "txt.noPageBreak");
         pageBreakOptions.add(PrintMode2.PAGE_BREAK, "txt.pageBreak");
+        columnTypeOptions.add(DisplayMode3.STANDARD, "txt.standardColumns");
+        columnTypeOptions.add(DisplayMode3.SCREEN, "txt.screenColumns");
     }
 
     /** @return the fields of the print settings, in the order they are shown */
     public ColumnSet<TableSettings<E>> createPages() {
         ColumnListBuilder<TableSettings<E>> builder = new ColumnListBuilder<TableSettings<E>>();
         builder.addColumn(new PrintRangeColumn(this));
+        builder.addColumn(new PrintColumnTypeColumn<E>(this));
         builder.addColumn(new PrintPageOrientationColumn(this));
+        builder.addColumn(new PrintTreeCategoryFormatColumn<E>(this));
         return builder.build();
     }
 
@@ -40,6 +45,11 @@ public class ReportOptionsBuilder<E> {
 
     static SelectableValueList<Orientation> getOrientationOptions(ReportOptionsBuilder<?> builder) {
         return builder.orientationOptions;
+    }
+
+    /** @return the options of the printed columns: the standard ones, or those shown */
+    static SelectableValueList<DisplayMode3> getColumnTypeOptions(ReportOptionsBuilder<?> builder) {
+        return builder.columnTypeOptions;
     }
 
     /** @return the options of page breaks: none, or one at each group */
