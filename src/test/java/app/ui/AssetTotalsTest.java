@@ -1,0 +1,64 @@
+package app.ui;
+
+import static app.ui.InlineTasks.send;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 14-17: the position tree of the asset lists (PositionTableBuilder, TreeBuilder) totals the
+ * market values of customer 1 in its root row and puts both accounts under one category (their
+ * categories arrive as distinct objects); a list screen reloads when its owner is changed.
+ */
+class AssetTotalsTest extends LoggedInTest {
+
+	@Test
+	void rootRowTotalsThePositionsAndCategoriesGroupTheirPositions() throws Exception {
+		AssetPosQueryImpl query = new AssetPosQueryImpl();
+		query.setAssetOwnerId(new CustomerGUID(1));
+		List<AssetPos> positions = send(client.assets.getSpec().createPositionRequest(), query);
+		ColumnSet<AssetPos> columns = new Session(client.assets).buildAllColumns();
+		GridModel<AssetPos> model = new PositionTableBuilder(
+				new ObservableEntity<GroupingStrategyList<AssetPos>>(new GroupingStrategyList<AssetPos>()), columns).buildTable();
+		ValueGrid<AssetPos, ?> label = columns.getReferenceColumn(0);
+		TreeNode<AssetPos> root = new TreeNode<AssetPos>(model.adjustValue(positions.get(0), 0), label, true);
+		new TreeBuilder<AssetPos>(client.assets.getSession().getComboFactory()).build(root, model, new TreeListBinding<AssetPos>(positions, label, null));
+
+		assertEquals(110308.11, root.getValue().getMarketValueInCHF(), 0.005);
+		assertEquals(110519.59, root.getValue().getMarketValueInclAccruedInterestInCHF(), 0.005);
+		// Liquidität, Geldmarkt, Obligationen, Aktien; the two accounts under the first
+		assertEquals(4, root.childCount());
+		TreeNode<AssetPos> liquidity = root.getChild(0);
+		assertEquals(26469.99, liquidity.getValue().getMarketValueInCHF(), 0.005);
+		assertEquals(2, liquidity.getChild(0).childCount());
+	}
+
+	@Test
+	void listReloadsForTheOwnerChosen() throws Exception {
+		MaturityListOverview screen = new MaturityListOverview(client.assets);
+		ItemList<AssetPos> rows = screen.getQueryContext().getTable();
+		ObservableEntity.setProperty(screen.getFilterModel2(), "assetOwnerId", new CustomerGUID(2));
+		long end = System.currentTimeMillis() + 10000;
+		while (!anyIs(rows, "Geschäftskonto") && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		assertTrue(anyIs(rows, "Geschäftskonto"));
+		assertTrue(!anyIs(rows, "Privatkonto"));
+	}
+
+	private static boolean anyIs(ItemList<AssetPos> rows, String designation) {
+		for (int i = 0; i < rows.size(); i++) {
+			if (designation.equals(rows.get(i).getDesignation())) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
