@@ -3,6 +3,7 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.asset.common.bo.AssetPosGUID;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
+import com.zentatix.eb.asset.common.bo.SecurityMovementImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +12,8 @@ import java.util.function.Consumer;
 /**
  * Model of the movements of one security position: the position with its movements, the details
  * of its security and the details of the selected movement. Once the position is loaded, its
- * security is shown and the movement actions learn the position.
+ * security is shown and the movement actions learn the position; choosing a movement shows its
+ * details.
  */
 public class SecurityMovementTable extends AbstractEditorPanel<AssetPositionMovements> {
 
@@ -55,7 +57,12 @@ public class SecurityMovementTable extends AbstractEditorPanel<AssetPositionMove
 	protected ColumnSet<AssetPositionMovements> createSubmodel(final ColumnSource<AssetPositionMovements> model,
 			final AssetPositionMovements value, final FormModel refresh) {
 		rowLoader = new SecurityMovementRowLoader(context, refresh);
-		return new StatementFilterBuilder(context).createMovementQuery(rowLoader);
+		final ColumnSet<AssetPositionMovements> columns = new StatementFilterBuilder(context).createMovementQuery(rowLoader);
+		// The movement chosen in the list (double click) shows its details.
+		final ListField<AssetPositionMovements, SecurityMovement> movements = (ListField<AssetPositionMovements, SecurityMovement>) columns
+				.findColumn("securityMovements");
+		movements.setListReceiver(chosen -> movementDetail.setValue(chosen.size() == 1 ? chosen.get(0) : new SecurityMovementImpl()));
+		return columns;
 	}
 
 	/**
