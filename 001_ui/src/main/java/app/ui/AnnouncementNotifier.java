@@ -66,8 +66,8 @@ public class AnnouncementNotifier {
                 dialog.setAlignment(DialogPolicy.STANDARD);
                 dialog.showView(this.viewFactory, announcementListModel);
                 dialog.openTextAction("txt.close");
-                // Set before posting, so a second call made before the dialog opens does not open
-                // another.
+                // Set before posting and cleared once the dialog is closed, so no second call opens
+                // another while it is pending or showing.
                 this.shown = true;
                 ClearCallbackRunnable cb = new ClearCallbackRunnable(this, dialog);
                 // The dialog is opened through the dispatcher rather than directly from here.

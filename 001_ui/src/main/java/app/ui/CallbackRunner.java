@@ -18,7 +18,7 @@ final class CallbackRunner implements Runnable {
 	@Override
 	public void run() {
 		// The notification source is obtained at run time, not at construction.
-		NotificationGroupManager.getNotificationSource(owner).get().createRelease(task).show();
+		NotificationGroupManager.getNotificationSource(owner).get().open(task).show();
 
 		Object filter = task.getFilter();
 		// Only filters that hold notifications need clearing.

@@ -20,7 +20,7 @@ final class ClearCallbackRunnable
   public void run()
   {
     ReleaseProvider localReleaseProvider = AnnouncementNotifier.ctxHolderOf(this.owner).get();
-    Releasable localRelease = localReleaseProvider.createRelease(this.request);
+    Releasable localRelease = localReleaseProvider.open(this.request);
     localRelease.show();
     AnnouncementNotifier.setShown(this.owner, false);
   }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * How a window is shown: as a modal dialog (so that showing it waits until it is closed), by
- * default likewise, or as a frame of its own.
+ * How a window is shown: as a modal dialog, as a frame of its own, or, by default, as a non-modal
+ * dialog (inside the application window while one is open).
  */
 public class DialogPolicy {
 
@@ -20,7 +20,7 @@ public class DialogPolicy {
     }
 
     public static final DialogPolicy MODAL = new DialogPolicy(true, false);
-    public static final DialogPolicy DEFAULT = new DialogPolicy(true, false);
+    public static final DialogPolicy DEFAULT = new DialogPolicy(false, false);
     public static final DialogPolicy STANDARD = new DialogPolicy(false, true);
 
     private final boolean modal;

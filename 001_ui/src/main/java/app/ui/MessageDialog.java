@@ -131,7 +131,7 @@ public class MessageDialog {
 			}
 			if (!suppressed) {
 				setShowing(false);
-				this.frameProvider.get().createRelease(panel).show();
+				this.frameProvider.get().open(panel).show();
 				return;
 			}
 		}
@@ -152,7 +152,7 @@ public class MessageDialog {
 		}
 
 		setShowing(false);
-		this.frameProvider.get().createRelease(panel).show();
+		this.frameProvider.get().open(panel).show();
 	}
 
 	/**
