@@ -92,10 +92,14 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 			fields.get(2).setText("Herbst-2025x");
 		});
 		click(dialog, apply);
+		// the change is reported first; the password dialog closes once the report is closed
+		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(context.getComboFactory().get().getLocale());
+		Window report = await(() -> Arrays.stream(Window.getWindows())
+				.filter(w -> w instanceof JDialog && w.isShowing() && reported.equals(((JDialog) w).getTitle())).findFirst().orElse(null));
+		assertTrue(report != null);
+		click(report, "OK");
 		await(() -> dialog.isShowing() ? null : dialog);
 		assertFalse(dialog.isShowing());
-		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(context.getComboFactory().get().getLocale());
-		assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JDialog && reported.equals(((JDialog) w).getTitle())));
 		standIn.login(StandInClient.ANNA, "Herbst-2025x");
 	}
 }

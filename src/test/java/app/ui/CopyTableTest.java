@@ -60,6 +60,8 @@ class CopyTableTest extends LoggedInTest {
 			List<Sentinel> menu = table.context.applySorter(EmptyRowProvider.create()).buildRows(List.of(rows.get(0)));
 			FormModel copyTable = (FormModel) menu.stream()
 					.filter(row -> row instanceof FormModel && "CopyTableClipboard".equals(((FormModel) row).getTitle())).findFirst().get();
+			// the copy is reported in a message, which waits for its OK
+			ShownMessages.answerWith("OK");
 			copyTable.execute();
 			try {
 				copied.set((String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));

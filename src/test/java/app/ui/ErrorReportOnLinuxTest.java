@@ -41,16 +41,20 @@ class ErrorReportOnLinuxTest {
 		assertEquals(OperatingSystem.LINUX, OsInfo.getInstance().getDetails());
 		ApplicationContext context = ContextBuilderSingleton.getInstance().create(SupportedLocale.GERMAN);
 		List<Window> before = List.of(Window.getWindows());
-		SwingUtilities.invokeAndWait(() -> context.getServices().getFormHelper().createDialog(new IllegalStateException("test")).show());
+		// show waits until the dialog is closed
+		SwingUtilities.invokeLater(() -> context.getServices().getFormHelper().createDialog(new IllegalStateException("test")).show());
 		List<String> offered = new ArrayList<>();
-		SwingUtilities.invokeAndWait(() -> {
-			for (Window window : Window.getWindows()) {
-				if (window.isShowing() && !before.contains(window)) {
-					buttons(window).stream().filter(b -> b.getText() != null && !b.getText().isEmpty()).forEach(b -> offered.add(b.getText()));
-					window.dispose();
+		for (int i = 0; i < 100 && offered.isEmpty(); i++) {
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window window : Window.getWindows()) {
+					if (window.isShowing() && !before.contains(window)) {
+						buttons(window).stream().filter(b -> b.getText() != null && !b.getText().isEmpty()).forEach(b -> offered.add(b.getText()));
+						buttons(window).forEach(AbstractButton::doClick);
+					}
 				}
-			}
-		});
+			});
+		}
 		assertEquals(List.of(FormattedMessage.of("txt.ok").localize(Locale.GERMAN)), offered);
 	}
 }

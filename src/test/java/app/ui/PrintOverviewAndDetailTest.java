@@ -31,6 +31,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 	 * and the error about it is shown in a dialog, which needs a display.
 	 */
 	private static void print(Runnable print) {
+		ShownMessages.answerWith("OK");
 		try {
 			print.run();
 		} catch (HeadlessException noViewerDialog) {

@@ -234,8 +234,9 @@ public abstract class AbstractAuthenticationStep {
     // The security policy is applied to the view before the apply action and task component are
     // added.
     assets.setPayload( policy );
-    // The actions of the previous step make way for this step's actions.
+    // The actions and the task component of the previous step make way for this step's.
     panel.clearKey( Alignment4.RIGHT );
+    panel.clearKey( Alignment4.LEFT );
     addApplyAction( assets, auth, loginName );
     addTaskComponent( assets, auth );
     panel.setCurrentView( boundView );

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Shows a context error's text, localized to the current locale, in an error dialog.
+ * Shows a context error's text, localized to the current locale, with its cause in an error dialog.
  */
 class ActionHandler implements Listener {
 
@@ -23,6 +23,11 @@ class ActionHandler implements Listener {
 		Locale locale = supportedLocale.getLocale();
 		FormModel error = aException.getContext();
 		String messageText = error.getTextModel().localize(locale);
+		Throwable cause = aException.getCause();
+		// The cause is named after the action's text, e.g. "Einstellungen: java.io.IOException: gone".
+		if (cause != null) {
+			messageText = messageText + ": " + cause;
+		}
 		ErrorFactory formFactory = context.getFormView();
 		ExceptionDialog dialog = formFactory.create(aException).createDialog();
 		dialog.getBuilder().setMessage(LiteralText.of(messageText));

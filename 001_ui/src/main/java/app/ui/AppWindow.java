@@ -249,8 +249,8 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
       }
 
       // Restores and raises the owner frame so the new window does not open behind a minimised
-      // parent.
-      if (topLevelFrame != null) {
+      // parent; a showing owner stays where it is, below the dialogs it owns.
+      if (topLevelFrame != null && (topLevelFrame.getExtendedState() & Frame.ICONIFIED) != 0) {
          topLevelFrame.setState(Frame.NORMAL);
          topLevelFrame.toFront();
       }

@@ -33,6 +33,8 @@ public class ExceptionDialog
     localNotificationBuilder.setIconType(IconType.EXCEPTION);
     localNotificationBuilder.setTitle("exc.exception.title");
     localNotificationBuilder.setMessage("exc.exception.text");
+    // Logged when shown: the open listener writes the cause to the program log first.
+    localNotificationBuilder.setDismissible(true);
   }
   
   public final Exception getCause()

@@ -30,7 +30,7 @@ public class ExceptionDialogs {
 		d.setMessage("exc.createFailed.text");
 		d.setSize(ButtonSize.SMALL);
 
-		uc.show();
+		uc.process();
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class ExceptionDialogs {
 		d.setTitle("exc.openFailed.title");
 		d.setMessage("exc.openFailed.text");
 		d.setSize(ButtonSize.SMALL);
-		uc.show();
+		uc.process();
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class ExceptionDialogs {
 		d.setTitle("exc.updateFailed.title");
 		d.setMessage("exc.updateFailed.text");
 		d.setSize(size);
-		uc.show();
+		uc.process();
 	}
 
 	public void showDeleteFailed() {
@@ -74,7 +74,7 @@ public class ExceptionDialogs {
 		d.setTitle("exc.deleteFailed.title");
 		d.setMessage("exc.deleteFailed.text");
 		d.setSize(ButtonSize.SMALL);
-		uc.show();
+		uc.process();
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class ExceptionDialogs {
 		d.setTitle("exc.signFailed.title");
 		d.setMessage("exc.signFailed.text");
 		d.setSize(ButtonSize.SMALL);
-		uc.show();
+		uc.process();
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class ExceptionDialogs {
 		d.setTitle("exc.cancelFailed.title");
 		d.setMessage("exc.cancelFailed.text");
 		d.setSize(ButtonSize.SMALL);
-		uc.show();
+		uc.process();
 	}
 
 	public void showDownloadFailed() {
@@ -110,7 +110,7 @@ public class ExceptionDialogs {
 		d.setTitle("exc.downloadFailed.title");
 		d.setMessage("exc.downloadFailed.text");
 		d.setSize(ButtonSize.SMALL);
-		uc.show();
+		uc.process();
 	}
 
 	public void showLoadingDataFailed() {
@@ -120,7 +120,7 @@ public class ExceptionDialogs {
 		d.setTitle("exc.loadingDataFailed.title");
 		d.setMessage("exc.loadingDataFailed.text");
 		d.setSize(ButtonSize.SMALL);
-		uc.show();
+		uc.process();
 	}
 
 	/**

@@ -31,6 +31,11 @@ public class IconSelectionTask extends AbstractStateHolder {
         return model.getValue().getContext().getIconUiRscKey();
     }
 
+    /** @return the size the dialog's message is laid out for */
+    public ButtonSize getIconSize() {
+        return iconSize;
+    }
+
     /** Sets the size the dialog's buttons and icon are laid out for. */
     public void setIconSize(ButtonSize iconSize) {
         this.iconSize = iconSize;

@@ -32,9 +32,10 @@ class MessagePanel extends SectionPanelBase<ListRequest> {
 		register(message);
 		ListRequest request = source.getModel().getValue();
 		Component messageComponent = message.getComponent();
-		if (request.getColumns() > 0) {
-			messageComponent = new FixedWidthPanel(messageComponent, request.getColumns());
-		}
+		// Without a width of its own the message takes the width of the dialog's size.
+		int columns = request.getColumns() > 0 ? request.getColumns()
+				: source.getIconSize().getPrototypeValue().getPageSize();
+		messageComponent = new FixedWidthPanel(messageComponent, columns);
 		if (request.isScrollable()) {
 			messageComponent = componentFactory.wrapInScrollPane(messageComponent, false);
 		}
