@@ -3,6 +3,8 @@ package app.ui;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -16,8 +18,12 @@ final class ShownMessages {
 	private ShownMessages() {
 	}
 
-	/** Clicks the button of that text in the first window that shows one, within 20 s, from a thread of its own. */
+	/**
+	 * Clicks the button of that text in the first window opened from now on that shows one, within
+	 * 20 s, from a thread of its own.
+	 */
 	static void answerWith(String text) {
+		List<Window> before = Arrays.asList(Window.getWindows());
 		Thread user = new Thread(() -> {
 			try {
 				for (int i = 0; i < 400; i++) {
@@ -25,7 +31,7 @@ final class ShownMessages {
 					AbstractButton[] found = new AbstractButton[1];
 					SwingUtilities.invokeAndWait(() -> {
 						for (Window window : Window.getWindows()) {
-							found[0] = found[0] == null && window.isShowing() ? button(window, text) : found[0];
+							found[0] = found[0] == null && window.isShowing() && !before.contains(window) ? button(window, text) : found[0];
 						}
 					});
 					if (found[0] != null) {

@@ -10,7 +10,7 @@ class DialogHolder {
     }
 
     public final void close() {
-        this.dialog.close();
+        this.dialog.flush();
     }
 
     /**
