@@ -10,6 +10,7 @@ import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.Locale;
 
 import javax.net.ssl.SSLException;
 
@@ -36,7 +37,7 @@ public class ConnectionExceptionDialog
   
   /**
    * Always shows the dialog, sticky, except for a cancelled stream; causes with no matching branch
-   * keep the base exception text.
+   * keep the text set before and name the cause below it.
    */
   public final void process()
   {
@@ -45,6 +46,7 @@ public class ConnectionExceptionDialog
     if ((localException instanceof ItemizerCanceledException)) {
       return;
     }
+    final LocalizedText2 text = getBuilder().getMessage();
     // Order matters: the specific socket types come before the general IOException branch, which
     // is reached only when none of them match.
     if ((localException instanceof AppException6))
@@ -97,6 +99,15 @@ public class ConnectionExceptionDialog
     else if (((localException instanceof IOException)) && (messageOf(localException).equals("unexpected end of network stream")))
     {
       showCommunicationProblem(localException);
+    }
+    if (localException != null && getBuilder().getMessage() == text) {
+      final String cause = localException.toString();
+      getBuilder().setMessage(new LocalizedText2() {
+        @Override
+        public String localize(Locale locale) {
+          return text.localize(locale) + "\n" + cause;
+        }
+      });
     }
     // Set after the branches so that no branch can leave the dialog non-sticky.
     getBuilder().setSticky(true);

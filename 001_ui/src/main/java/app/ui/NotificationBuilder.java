@@ -84,6 +84,11 @@ public final class NotificationBuilder {
 		return this;
 	}
 
+	/** @return the message set last */
+	public final LocalizedText2 getMessage() {
+		return this.message;
+	}
+
 	/**
 	 * Arguments are passed in this fixed order; it must match the ListRequest constructor.
 	 */
