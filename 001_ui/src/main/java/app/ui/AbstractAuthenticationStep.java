@@ -234,10 +234,11 @@ public abstract class AbstractAuthenticationStep {
     // The security policy is applied to the view before the apply action and task component are
     // added.
     assets.setPayload( policy );
-    // The apply action of the previous step makes way for this step's; the dialog's own actions
-    // (such as its cancel) stay after it.
+    // The apply action and the task component of the previous step make way for this step's; the
+    // dialog's own actions (such as its cancel) stay after it.
     final Sentinel[] previous = panel.getColumns( Alignment4.RIGHT );
     panel.clearKey( Alignment4.RIGHT );
+    panel.clearKey( Alignment4.LEFT );
     addApplyAction( assets, auth, loginName );
     for ( final Sentinel entry : previous ) {
       if ( !( entry instanceof ValidatedRowModel
