@@ -234,16 +234,12 @@ public abstract class AbstractAuthenticationStep {
     // The security policy is applied to the view before the apply action and task component are
     // added.
     assets.setPayload( policy );
-    // The apply action of the previous step makes way for this step's; the dialog's own actions
-    // (such as its cancel) stay after it.
-    final Sentinel[] previous = panel.getColumns( Alignment4.RIGHT );
+    // The actions of the previous step make way for this step's actions; the dialog's own action
+    // (its cancel) stays after them.
     panel.clearKey( Alignment4.RIGHT );
     addApplyAction( assets, auth, loginName );
-    for ( final Sentinel entry : previous ) {
-      if ( !( entry instanceof ValidatedRowModel
-          && ( (ValidatedRowModel) entry ).createShell() instanceof ApplyAuthenticationAction ) ) {
-        panel.add( entry, Alignment4.RIGHT );
-      }
+    if ( panel.getItem() != null ) {
+      panel.addModel( panel.getItem() );
     }
     addTaskComponent( assets, auth );
     panel.setCurrentView( boundView );

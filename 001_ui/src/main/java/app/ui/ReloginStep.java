@@ -25,11 +25,28 @@ class ReloginStep implements Runnable {
 	public void run() {
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
-		FormModel timeout = LoginStep.createTimeoutAction(context, this.callback);
-		AuthStepHandler router = new AuthStateRouter(this.presenter, dialog, this.callback, timeout);
+		// Once logged in again the dialog closes and the windows hidden by a lock show again.
+		Callback2 done = new DelegatingCompletionListener(new Callback2() {
+			@Override
+			public void onSuccess() {
+				reporter.activate();
+				callback.onSuccess();
+			}
+
+			@Override
+			public void onError(Exception t) {
+				callback.onError(t);
+			}
+		}, dialog);
+		FormModel timeout = LoginStep.createTimeoutAction(context, done);
+		AuthStepHandler router = new AuthStateRouter(this.presenter, dialog, done, timeout);
 		String loginName = this.presenter.getLeftPanel().getUserName();
 		Authentication authentication = AuthenticationFactory.getReloginAuthentication(loginName);
-		context.getReleaseProvider().get().createRelease(dialog).show();
+		// The step puts its view in the dialog, which is shown with it; cancel closes it and tells
+		// the callback that the login was cancelled.
 		router.handle(authentication).process(authentication, "txt.login");
+		dialog.addModel(new CancelOperationAction(context, dialog, this.callback,
+				FormattedMessage.of("txt.operationCancelled")));
+		context.getReleaseProvider().get().createRelease(dialog).show();
 	}
 }

@@ -27,10 +27,12 @@ class WindowStack {
 	/**
 	 * Hides every visible document window and clears the current page. Locking again while locked
 	 * changes nothing.
+	 *
+	 * @return false when it was locked already
 	 */
-	public final void lock() {
+	public final boolean lock() {
 		if (lockedPage != null) {
-			return;
+			return false;
 		}
 		lockedPage = pages.getPage();
 		pages.setPage(EmptyProvider.INSTANCE);
@@ -44,6 +46,7 @@ class WindowStack {
 				}
 			}
 		}
+		return true;
 	}
 
 	/**
