@@ -1,0 +1,105 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JPasswordField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 5 (File: LockUser): locking puts the page aside and ends the session at the stand-in; the
+ * login asks for the password again, refuses a wrong one, and the right one logs in again and
+ * gives the page back.
+ */
+class LockAndUnlockTest extends LoggedInTest {
+
+	private static <T> List<T> all(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Component child : root.getComponents()) {
+			if (type.isInstance(child)) {
+				found.add(type.cast(child));
+			}
+			if (child instanceof Container) {
+				found.addAll(all((Container) child, type));
+			}
+		}
+		return found;
+	}
+
+	private static <T> T await(Supplier<T> lookup) throws Exception {
+		AtomicReference<T> found = new AtomicReference<>();
+		for (int i = 0; i < 200 && found.get() == null; i++) {
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> found.set(lookup.get()));
+		}
+		return found.get();
+	}
+
+	private static Window showing(String buttonText) {
+		for (Window window : Window.getWindows()) {
+			if (window.isShowing() && all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
+				return window;
+			}
+		}
+		return null;
+	}
+
+	private static void logIn(Window dialog, String button, String password) throws Exception {
+		SwingUtilities.invokeAndWait(() -> all(dialog, JPasswordField.class).get(0).setText(password));
+		for (AbstractButton b : all(dialog, AbstractButton.class)) {
+			if (button.equals(b.getText())) {
+				SwingUtilities.invokeLater(b::doClick);
+			}
+		}
+	}
+
+	@Test
+	void theLockedSessionIsUnlockedWithThePasswordOnly() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the password is asked for in a dialog");
+		ApplicationContext context = client.context;
+		ClientSession session = client.session;
+		session.setTextValue(StandInClient.ANNA);
+		session.getRefreshListeners().setValue(LoginState.LOGGED_IN);
+		AuthenticationCoordinator coordinator = new AuthenticationCoordinator(client.dispatcher, session.getTranslator(),
+				session.getPortfolioResolver());
+		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		WindowStack windows = new WindowStack(context.getSessionRegistry(), context.getPageHolder());
+		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets, coordinator, windows);
+		ActionSource page = new FixedItemSource(new ArrayList<Sentinel>());
+		context.getPageHolder().setPage(page);
+
+		SwingUtilities.invokeLater(LockUserStep.create(home, windows)::execute);
+		Locale locale = context.getComboFactory().get().getLocale();
+		Window dialog = await(() -> showing(FormattedMessage.of("txt.login").localize(locale)));
+		assertSame(EmptyProvider.INSTANCE, context.getPageHolder().getPage());
+		// logged out at the stand-in
+		assertEquals(Boolean.TRUE, await(() -> session.getRefreshListeners().getValue().isLoggedIn() ? null : Boolean.TRUE));
+
+		logIn(dialog, FormattedMessage.of("txt.login").localize(locale), "Falsch-2024");
+		String retry = FormattedMessage.of("txt.wizardNext").localize(locale);
+		assertSame(dialog, await(() -> showing(retry)));
+		assertFalse(session.getRefreshListeners().getValue().isLoggedIn());
+
+		logIn(dialog, retry, StandInClient.ANNA_PASSWORD);
+		await(() -> session.getRefreshListeners().getValue().isLoggedIn() ? Boolean.TRUE : null);
+		assertFalse(dialog.isShowing());
+		assertEquals(LoginState.LOGGED_IN, session.getRefreshListeners().getValue());
+		assertSame(page, context.getPageHolder().getPage());
+	}
+}
