@@ -99,17 +99,22 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 		Window dialog = await(() -> showing(apply));
 		fill(dialog, "Herbst-2025y");
 		click(dialog, apply);
-		// refused: the dialog stays with the step's retry and its cancel
+		// refused: the message is acknowledged; the dialog stays with the step's retry and its cancel
+		String ok = FormattedMessage.of("txt.ok").localize(locale);
+		click(await(() -> showing(ok)), ok);
 		String retry = FormattedMessage.of("txt.wizardNext").localize(locale);
 		assertEquals(dialog, await(() -> showing(retry)));
 		assertTrue(all(dialog, AbstractButton.class).stream()
 				.anyMatch(b -> FormattedMessage.of("txt.cancel").localize(locale).equals(b.getText())));
 		fill(dialog, "Herbst-2025x");
 		click(dialog, retry);
+		// the change is reported; once that is acknowledged the dialog closes
+		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(locale);
+		Window report = await(() -> Arrays.stream(Window.getWindows())
+				.filter(w -> w.isShowing() && w instanceof JDialog && reported.equals(((JDialog) w).getTitle())).findFirst().orElse(null));
+		click(report, ok);
 		await(() -> dialog.isShowing() ? null : dialog);
 		assertFalse(dialog.isShowing());
-		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(context.getComboFactory().get().getLocale());
-		assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JDialog && reported.equals(((JDialog) w).getTitle())));
 		standIn.login(StandInClient.ANNA, "Herbst-2025x");
 	}
 }

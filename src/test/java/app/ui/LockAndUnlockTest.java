@@ -60,7 +60,9 @@ class LockAndUnlockTest extends LoggedInTest {
 	}
 
 	private static void logIn(Window dialog, String button, String password) throws Exception {
-		SwingUtilities.invokeAndWait(() -> all(dialog, JPasswordField.class).get(0).setText(password));
+		if (password != null) {
+			SwingUtilities.invokeAndWait(() -> all(dialog, JPasswordField.class).get(0).setText(password));
+		}
 		for (AbstractButton b : all(dialog, AbstractButton.class)) {
 			if (button.equals(b.getText())) {
 				SwingUtilities.invokeLater(b::doClick);
@@ -92,6 +94,9 @@ class LockAndUnlockTest extends LoggedInTest {
 		assertEquals(Boolean.TRUE, await(() -> session.getRefreshListeners().getValue().isLoggedIn() ? null : Boolean.TRUE));
 
 		logIn(dialog, FormattedMessage.of("txt.login").localize(locale), "Falsch-2024");
+		// refused: the message is acknowledged and the login asks again
+		String ok = FormattedMessage.of("txt.ok").localize(locale);
+		logIn(await(() -> showing(ok)), ok, null);
 		String retry = FormattedMessage.of("txt.wizardNext").localize(locale);
 		assertSame(dialog, await(() -> showing(retry)));
 		assertFalse(session.getRefreshListeners().getValue().isLoggedIn());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.lang.reflect.InvocationTargetException;
+
 import javax.swing.SwingUtilities;
 
 /**
@@ -50,17 +52,18 @@ final class Refresher implements Runnable {
 	public void run() {
 		try {
 			while (true) {
+				// The pane is measured on the event thread, outside the lock (measuring it here
+				// could deadlock with the event thread filling the pane).
+				final int hidden = panelHeight();
 				final int next;
 				synchronized (this) {
-					int hidden = panel.getPanelHeight();
 					if (offset < 0) {
 						offset = hidden;
 					}
 					int target = active ? 0 : hidden;
-					while (running && offset == target && !jump) {
+					if (running && offset == target && !jump) {
 						wait();
-						hidden = panel.getPanelHeight();
-						target = active ? 0 : hidden;
+						continue;
 					}
 					if (!running) {
 						return;
@@ -86,5 +89,15 @@ final class Refresher implements Runnable {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
+	}
+
+	private int panelHeight() throws InterruptedException {
+		final int[] height = new int[1];
+		try {
+			SwingUtilities.invokeAndWait(() -> height[0] = panel.getPanelHeight());
+		} catch (InvocationTargetException e) {
+			throw new IllegalStateException(e.getCause());
+		}
+		return height[0];
 	}
 }

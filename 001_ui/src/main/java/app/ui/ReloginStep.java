@@ -25,11 +25,12 @@ class ReloginStep implements Runnable {
 	public void run() {
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
-		// Once logged in again the dialog closes and the windows hidden by a lock show again.
+		// Once logged in again the dialog closes and the windows hidden by a lock show again
+		// afterwards (a modal one among them waits in its own loop).
 		Callback2 done = new DelegatingCompletionListener(new Callback2() {
 			@Override
 			public void onSuccess() {
-				reporter.activate();
+				context.getDispatcher().postNow(reporter::activate);
 				callback.onSuccess();
 			}
 
