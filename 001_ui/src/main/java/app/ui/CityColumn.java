@@ -9,6 +9,7 @@ class CityColumn extends CityColumn2<FormSettings2>
     this.tableClass = tableClass;
     // The value cannot be left empty.
     setRequired(true);
+    setEditable(true);
     setLabelKey("txt.city"); //$NON-NLS-1$
   }
   

@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * Updates the local refresh action of its presenter when the offered actions change.
+ * Shows the offered actions anew and updates the local refresh action of its presenter when the
+ * offered actions change (e.g. another view is chosen).
  */
 class CompositeListener2 implements Event2 {
 	final AccountPanelPresenter owner;
@@ -16,6 +17,7 @@ class CompositeListener2 implements Event2 {
 
 	@Override
 	public void onEvent(final AppEvent2 event) {
+		AccountPanelPresenter.callReloadData(this.owner);
 		AccountPanelPresenter.callRefreshLocal(this.owner);
 	}
 }

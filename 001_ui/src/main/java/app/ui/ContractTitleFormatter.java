@@ -3,7 +3,8 @@ package app.ui;
 import java.util.Locale;
 
 /**
- * Shows an entry by its label; an entry without label shows as an empty text.
+ * Shows a command by its text and any other entry by its label; an entry without label shows as an
+ * empty text.
  */
 final class ContractTitleFormatter extends NonParsingFormat<LabeledItem> {
 
@@ -16,6 +17,10 @@ final class ContractTitleFormatter extends NonParsingFormat<LabeledItem> {
 
 	@Override
 	public String format(final LabeledItem item, final Locale locale, final boolean plural) {
+		// a command shows its text; its label is the name of its icon
+		if (item instanceof FormModel && ((FormModel) item).getTextModel() != null) {
+			return ((FormModel) item).getTextModel().localize(locale);
+		}
 		if (item == null || item.getLabel() == null) {
 			return "";
 		}

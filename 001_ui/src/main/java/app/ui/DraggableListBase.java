@@ -43,9 +43,13 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         dragHandler = new ObservableListModel<>(this);
     }
     
+    /**
+     * Registers the context menu of the list and the receivers of chosen items with the list's
+     * mouse and selection events.
+     */
     protected void refresh() {
-        setSelectedValue(sorter);
-        setSelectedValue(listeners);
+        addListener(sorter);
+        addListener(listeners);
     }
     
     public abstract void setLabel(String value);

@@ -25,6 +25,9 @@ public class EditFavoritesDialog extends BaseRefreshCommand {
     protected void configure(AlignedPanel panel) {
         panel.setDescription(FormattedMessage.of("txt.configureFavorites"));
         FavoritesPresenter model = favoriteService.createLayout();
+        // the favourites and the command tree stand side by side in a split pane, which asks for
+        // no width of its own
+        panel.setContentWidth(600);
         panel.showView(favoriteModel, model);
         panel.addText("txt.close");
     }

@@ -24,11 +24,11 @@ public class EmptyViewFactory {
 	}
 
 	/**
-	 * Each call returns a new builder with its own separator source, so builders of different
-	 * panels share no state.
+	 * Each call returns a new builder. A tree has no separator lines: its separator source gives
+	 * none, so the builder leaves them out.
 	 */
 	public final ToolbarMenuBuilder createEmptyView() {
 		return new ToolbarMenuBuilder(settings, context, namedItemRegistry, widgetFactory, shellRegistryFactory,
-				new SeparatorFactory());
+				() -> null);
 	}
 }

@@ -9,6 +9,7 @@ class MobileColumn extends AbstractColumn<FormSettings2, String>
         this.owner = screen;
         this.setTitleKey("txt.mobile");
         this.setVisible(true);
+        this.setEditable(true);
     }
     
     @Override

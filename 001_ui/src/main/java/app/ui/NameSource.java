@@ -13,6 +13,7 @@ class NameSource extends AbstractColumn<FormSettings2, String> {
 		this.owner = screen;
 		setLabelKey("txt.name");
 		setRequired(true);
+		setEditable(true);
 	}
 
 	@Override

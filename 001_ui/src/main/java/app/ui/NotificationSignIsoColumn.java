@@ -7,6 +7,7 @@ class NotificationSignIsoColumn extends CheckBoxColumn<FormSettings2> {
 		setTitleKey("txt.approveIso");
 		// New rows start checked.
 		setDefaultValue(true);
+		setEditable(true);
 	}
 
 	@Override

@@ -22,21 +22,24 @@ public class SelectionPanelBinder<E> extends MenuTreePanel implements ActionList
 	private boolean updating;
 
 	private SelectionPanelBinder(ObservableReferenceValue locale, TreeViewFactory viewFactory,
-			ColumnSource<E> source, String columnName, boolean resizable) {
+			ColumnSource<E> source, String columnName, boolean action) {
+		// the tree of all commands is longer than any window: it always scrolls
 		super(viewFactory.getSettings(), viewFactory.getPresenterFactory(), viewFactory.getBuilderFactory(),
-				resizable);
+				true);
 		this.locale = Validate.notNull(locale);
 		this.source = Validate.notNull(source);
 		this.column = source.getColumns().findReferenceColumn(columnName);
 		this.localeListener = new UpdateListener2(this, null);
+		// the column's actions are offered on the selected entries (context menu, drag and drop)
+		setHandlers((RowBuilder) column.getHeader());
 		source.addListener(this);
 		locale.addListener(localeListener);
 		refresh();
 	}
 
 	SelectionPanelBinder(ObservableReferenceValue locale, TreeViewFactory viewFactory, ColumnSource<E> source,
-			String columnName, boolean resizable, StateChangeOrdinalMap unused) {
-		this(locale, viewFactory, source, columnName, resizable);
+			String columnName, boolean action, StateChangeOrdinalMap unused) {
+		this(locale, viewFactory, source, columnName, action);
 	}
 
 	/**

@@ -53,7 +53,7 @@ class TabbedSettingsPanel extends SectionPanelBase<FormSettings2> {
 		builder.addComponent(tabs);
 	}
 
-	/** The fields of one tab, top to bottom, with a filler below them. */
+	/** The fields of one tab, top to bottom, each after its label, with a filler below them. */
 	private Component createTab(HiddenSecretsOverviewScreen screen, ColumnSource<FormSettings2> settings, ColumnSet<FormSettings2> columns, String[] tab) {
 		java.awt.Container panel = componentFactory.createPanel();
 		ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, panel, 2, true, ToolbarMode.AUTO);
@@ -66,20 +66,28 @@ class TabbedSettingsPanel extends SectionPanelBase<FormSettings2> {
 					: "vMobileToken".equals(tab[i]) ? screen.createMobileTokenLink() : null;
 			if (link != null) {
 				// the overview of the deposit keys or mobile tokens opens from a link beside the label
-				builder.addComponent(componentFactory.createLabelField(columns.findColumn(tab[i]).getDefaultText()), layout.withRelativeX());
+				builder.addComponent(componentFactory.createBareField(settings, tab[i]), layout.withRelativeX());
 				builder.addComponent(componentFactory.createProgress(link), layout.withRelativeX());
 			} else if (columns.findReferenceColumn(tab[i]).getEditors() != null) {
 				// a value with fields of its own (the address) shows those fields
 				SingleValueNode<FormSettings2, Object> value = new SingleValueNode<>(settings, tab[i]);
 				ColumnSet<Object> parts = value.getValueSet();
 				for (int p = 0; p < parts.size(); p++) {
-					builder.addComponent(componentFactory.createField(value, parts.getColumn(p).getName()), layout.withRelativeX());
+					addField(builder, layout, value, parts.getColumn(p).getName());
 				}
 			} else {
-				builder.addComponent(componentFactory.createField(settings, tab[i]), layout.withRelativeX());
+				addField(builder, layout, settings, tab[i]);
 			}
 		}
 		builder.addFiller(layout.withWeightsOne());
 		return panel;
+	}
+
+	private <E> void addField(ToolbarBuilder builder, ActionBuilder layout, ColumnSource<E> source, String name) {
+		// a hint without a title of its own gets no label
+		boolean titled = !name.equals(source.getColumns().findColumn(name).getDefaultText().localize(Locale.getDefault()));
+		builder.addComponent(titled ? componentFactory.createBareField(source, name) : componentFactory.createLabelField(LiteralText.EMPTY),
+				layout.withRelativeX());
+		builder.addComponent(componentFactory.createField(source, name), layout.withRelativeX().withWeightXOne());
 	}
 }

@@ -55,12 +55,14 @@ public class TradeRowProvider extends AbstractValidatingListener implements RowB
     @Override
     public FormModel buildRow(List<FormModel> liveItems, ViewMode2 action)
     {
-        // INSERT and DETAIL do nothing and fall through to null; only DELETE builds an action.
+        // INSERT does nothing; DETAIL (double click, Enter) opens the one chosen favourite, DELETE
+        // removes the chosen ones.
         if (action == ViewMode2.INSERT)
         {
         }
-        if (action == ViewMode2.DETAIL)
+        if (action == ViewMode2.DETAIL && liveItems.size() == 1)
         {
+            return liveItems.get(0);
         }
 
         if (action == ViewMode2.DELETE)

@@ -10,6 +10,7 @@ class ValidUntilTypeField extends AbstractColumn<FormSettings2, Integer> {
       super("StockmarketValidUntilType");
       this.owner = screen;
       this.setRequired(true);
+      this.setEditable(true);
       this.setLabelKey("txt.validityOfStockMarketOrders");
       this.setComponentType(ComponentType.RADIO_BUTTON_PANEL);
       this.setFormat((ValueParser)ReminderSettingsScreen.getValidUntilLabels(screen));

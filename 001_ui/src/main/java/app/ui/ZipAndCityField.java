@@ -17,6 +17,7 @@ class ZipAndCityField extends AbstractColumn<FormSettings2, String> {
 		this.owner = screen;
 		setLabelKey("txt.zipAndCity");
 		setRequired(true);
+		setEditable(true);
 		setMaxLength(MAX_LENGTH);
 		setPreferredWidth(60);
 	}
