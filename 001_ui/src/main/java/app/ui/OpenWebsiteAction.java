@@ -8,7 +8,7 @@ public abstract class OpenWebsiteAction extends AbstractTextNode {
   /**
    * The launcher used to open the site.
    */
-  private final OpenerFactory browser;
+  private final BrowserLauncher browser;
 
   /**
    * C'tor to build the task with icon and tooltip. Additionally a browser launcher is created to open the
@@ -23,7 +23,7 @@ public abstract class OpenWebsiteAction extends AbstractTextNode {
     super(context, id);
 
     // One launcher per action, reused on every update.
-    this.browser = new OpenerFactory(context);
+    this.browser = new BrowserLauncher(context);
     setIcon("icn_file_html");
     setTooltipText("txt.website");
   }
@@ -43,7 +43,7 @@ public abstract class OpenWebsiteAction extends AbstractTextNode {
     String url = getUrl();
     // A null location is skipped silently, with no warning to the user.
     if (url != null) {
-      browser.createOpener().open(url);
+      browser.getBrowser().open(url);
     }
   }
 }

@@ -1,75 +1,50 @@
 package app.ui;
 
-import java.awt.Desktop;
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.URI;
-import java.net.URISyntaxException;
 
 import org.apache.commons.lang3.Validate;
 
 /**
- * Creates the openers that show files and web links with the applications of the desktop.
+ * Creates the openers that show files and web links with the viewer of the platform (see
+ * {@link FileOpener}: on Linux the first of the openers {@link LinuxViewer} names that is there).
  */
 public class OpenerFactory {
 
+    private final FileOpenerFactory files;
+
     /**
-     * @param context the context of the client; the desktop applications need nothing from it, so
-     *            it is only checked here
+     * @param context the context of the client, whose views report a file or link that cannot be
+     *            shown
      */
     public OpenerFactory(ApplicationContext context) {
-        Validate.notNull(context);
+        this.files = new FileOpenerFactory(Validate.notNull(context));
     }
 
     /** @return a new opener */
     public Opener createOpener() {
-        return new Opener();
+        return new Opener(files.createOpener());
     }
 
     /**
-     * Opens files and links with the applications the desktop associates with them.
+     * Opens files and links with the viewer of the platform; what cannot be shown is reported to
+     * the user.
      */
     public static final class Opener {
 
-        private Opener() {
+        private final FileOpener opener;
+
+        private Opener(FileOpener opener) {
+            this.opener = opener;
         }
 
-        /**
-         * Opens the file with the application of its type.
-         *
-         * @throws UncheckedIOException if the desktop cannot open it
-         * @throws UnsupportedOperationException if the platform has no desktop applications
-         */
+        /** Opens the file with the viewer of its type. */
         public void open(File file) {
-            Validate.notNull(file);
-            try {
-                Desktop.getDesktop().open(file);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            opener.openFile(Validate.notNull(file));
         }
 
-        /**
-         * Opens the link (e.g. a web address or a mail link) with the browser or mail program.
-         *
-         * @throws IllegalArgumentException if the text is no valid link
-         * @throws UncheckedIOException if the desktop cannot open it
-         */
+        /** Opens the link (e.g. a web address or a mail link) with the browser or mail program. */
         public void open(String link) {
-            Validate.notNull(link);
-            try {
-                URI uri = new URI(link);
-                if ("mailto".equalsIgnoreCase(uri.getScheme())) {
-                    Desktop.getDesktop().mail(uri);
-                } else {
-                    Desktop.getDesktop().browse(uri);
-                }
-            } catch (URISyntaxException e) {
-                throw new IllegalArgumentException(link, e);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            opener.openLink(Validate.notNull(link));
         }
     }
 }
