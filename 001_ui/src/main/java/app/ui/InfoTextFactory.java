@@ -8,6 +8,7 @@ import java.util.Locale;
 import javax.swing.JEditorPane;
 import javax.swing.UIManager;
 import javax.swing.event.HyperlinkListener;
+import javax.swing.text.View;
 
 import org.apache.commons.lang3.Validate;
 
@@ -44,13 +45,24 @@ class InfoTextFactory {
         private final JEditorPane pane = new JEditorPane() {
             private static final long serialVersionUID = 1L;
 
-            /** The lines wrap: the text asks for the width of its longest word and takes what it gets. */
+            /**
+             * The lines wrap: a column that gives a text size (so many characters on so many
+             * lines) gets that width and at least that height, any other text asks for the width
+             * of its longest word and takes what it gets.
+             */
             @Override
             public Dimension getPreferredSize() {
                 Dimension size = super.getPreferredSize();
-                return new Dimension(Math.min(size.width, getMinimumSize().width), size.height);
+                Dimension text = column == null ? null : sizer.measure(column.getFormatter(), getGraphics(), getFont());
+                if (text == null) {
+                    return new Dimension(Math.min(size.width, getMinimumSize().width), size.height);
+                }
+                View root = getUI().getRootView(this);
+                root.setSize(text.width, 0);
+                return new Dimension(text.width, Math.max(text.height, (int) Math.ceil(root.getPreferredSpan(View.Y_AXIS))));
             }
         };
+        private final ContainerSizer sizer = new GridFactory2(scaleProvider).create();
         private final HyperlinkListener linkHandler;
         private final TradeComponentStyler styler = new TradeComponentStyler();
         private final DataListener localeListener = event -> refresh();
