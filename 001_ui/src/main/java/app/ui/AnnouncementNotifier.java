@@ -65,7 +65,7 @@ public class AnnouncementNotifier {
                 dialog.setName("icn_info");
                 dialog.setAlignment(DialogPolicy.STANDARD);
                 dialog.showView(this.viewFactory, announcementListModel);
-                dialog.openTextAction("txt.close");
+                dialog.addText("txt.close");
                 // Set before posting, so a second call made before the dialog opens does not open
                 // another.
                 this.shown = true;

@@ -4,7 +4,7 @@ import com.zentatix.eb.base.common.bo.Member;
 
 /**
  * Creates the columns of a bank member: bank, clearing number, SWIFT number, postal account,
- * e-mail and e-banking phone.
+ * e-mail, e-banking phone, legal name, main phone, main e-mail and fax.
  */
 public class MemberTableColumns {
 
@@ -22,6 +22,10 @@ public class MemberTableColumns {
 		builder.addColumn(new MemberColumn10(this));
 		builder.addColumn(new EmailColumn2(this));
 		builder.addColumn(new EbankingPhoneColumn(this));
+		builder.addColumn(new LegalNameColumn(this));
+		builder.addColumn(new MainPhoneColumn(this));
+		builder.addColumn(new MainEmailColumn(this));
+		builder.addColumn(new MemberFaxColumn(this));
 		return builder.build();
 	}
 
