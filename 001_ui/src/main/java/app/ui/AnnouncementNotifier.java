@@ -65,7 +65,7 @@ public class AnnouncementNotifier {
                 dialog.setName("icn_info");
                 dialog.setAlignment(DialogPolicy.STANDARD);
                 dialog.showView(this.viewFactory, announcementListModel);
-                dialog.openTextAction("txt.close");
+                dialog.addText("txt.close");
                 // Set before posting and cleared once the dialog is closed, so no second call opens
                 // another while it is pending or showing.
                 this.shown = true;
