@@ -1417,6 +1417,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setSpec(spec);
 	}
 
+	/** Sets the columns of the value itself, as {@link #setColumns(ColumnSet)}. */
+	protected final void setFormat(ColumnSet<V> columns) {
+		setEditors(columns);
+	}
+
 	protected final void setPageSpec(PageSpec spec) {
 		setSpec(spec);
 	}
@@ -1689,7 +1694,32 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private ValueParser<V> columnFormat() {
+		if (format == null && subColumns != null) {
+			return new SubColumnText();
+		}
 		return format != null ? format : (ValueParser) PlainStringFormatter.EMPTY;
+	}
+
+	/**
+	 * Text of a value that has columns of its own and no format (e.g. an address): the texts of
+	 * those columns, one after the other.
+	 */
+	private final class SubColumnText extends NonParsingFormat<V> {
+		@Override
+		public String format(V value, Locale locale, boolean wide) {
+			if (value == null) {
+				return "";
+			}
+			StringBuilder text = new StringBuilder();
+			for (int i = 0; i < subColumns.size(); i++) {
+				ValueGrid<V, Object> part = subColumns.getReferenceColumn(i);
+				String partText = part.getStyleFor(value, false).localize(locale);
+				if (partText != null && partText.length() > 0) {
+					text.append(text.length() > 0 ? ", " : "").append(partText);
+				}
+			}
+			return text.toString();
+		}
 	}
 
 	/**

@@ -14,17 +14,19 @@ class AccountField<E> extends AssetOwnerPanelBase<E, Account> {
 	 * @param scope how the account is labelled
 	 */
 	public AccountField(final BookingColumns<E> owner, final Sentinel2 scope) {
-		super(BookingColumns.contextOf(owner), "account");
+		super(BookingColumns.contextOf(owner), "vAccount");
 		this.owner = owner;
 		setTitleKey("txt.account");
 		setScope(scope);
+		// The advices and their prints read the account's IBAN and portfolio through this column.
+		setColumns(new AccountColumnsFactory(BookingColumns.contextOf(owner)).buildColumns());
 	}
 
 	/**
 	 * @param accountColumns the columns describing the account
 	 */
 	public AccountField(final BookingColumns<E> owner, final ColumnSet<Account> accountColumns) {
-		super(BookingColumns.contextOf(owner), "account");
+		super(BookingColumns.contextOf(owner), "vAccount");
 		this.owner = owner;
 		setTitleKey("txt.account");
 		setColumns(accountColumns);

@@ -1,22 +1,22 @@
 package app.ui;
 
 import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
 /**
- * Amount of a debit booking.
+ * Currency of the net amount of a debit booking, resolved through the panel's currency source.
  */
-class AmountDetailColumn extends AmountDecimalColumn<DebitBookingDetail> {
+class AmountDetailColumn extends CurrencyColumn6<DebitBookingDetail> {
 
 	final OrdersPanel owner;
 
 	public AmountDetailColumn(OrdersPanel owner) {
-		super("amount");
+		super(OrdersPanel.getService(owner), "netAmountCurrencyGUID");
 		this.owner = owner;
-		setTitleKey("txt.amount");
 	}
 
 	@Override
-	protected Double extractValue(DebitBookingDetail detail) {
-		return detail.getAmount();
+	protected CurrencyGUID toValue(DebitBookingDetail detail) {
+		return detail.getNetAmountCurrencyGUID();
 	}
 }

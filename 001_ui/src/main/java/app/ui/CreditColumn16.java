@@ -3,21 +3,19 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
 
 /**
- * The net amount of a credit booking, before the fees are deducted.
+ * The external order number of a credit booking.
  */
-class CreditColumn16 extends AmountDecimalColumn<CreditBookingDetail> {
+class CreditColumn16 extends NumericColumn<CreditBookingDetail> {
 
 	final CreditBookingDetailSource owner;
 
 	public CreditColumn16(final CreditBookingDetailSource owner) {
-		super("netAmount");
+		super("externalOrderNr");
 		this.owner = owner;
-		setHeaderKey("txt.netAmount");
-		setAlignment(Alignment2.RIGHT);
 	}
 
 	@Override
-	protected Double extractValue(final CreditBookingDetail detail) {
-		return detail.getNetAmount();
+	protected Long toValue(final CreditBookingDetail detail) {
+		return detail.getExternalOrderNr();
 	}
 }

@@ -60,8 +60,12 @@ public class PortfolioContext {
 		return builder.build();
 	}
 
-	public final ValueParser<Portfolio> createFormat() {
-		return new PortfolioFormatter(this.services);
+	/**
+	 * The portfolio columns as the sub-columns of the portfolio column of an account, so the
+	 * advices reach the customer of the account's portfolio.
+	 */
+	public final ColumnSet<Portfolio> createFormat() {
+		return buildColumns(null);
 	}
 
 	private ColumnSet<Portfolio> buildColumns(final LocalizedText2 designationTitle) {

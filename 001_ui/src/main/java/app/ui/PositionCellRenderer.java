@@ -196,25 +196,9 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       return spec.getText(context, (V) value);
    }
    
-   /**
-    * A column whose value has columns of its own (e.g. an address) shows the texts of those
-    * columns, one after the other; any other column formats its value.
-    */
    private <V> String formatCellTextLocalized(ValueGrid<E, V> spec, E context, Object value,
          SupportedLocale locale) {
-      ColumnSet<V> parts = spec.getEditors();
-      if (parts == null || value == null) {
-         return spec.getValues(context).format((V) value, locale.getLocale(), true);
-      }
-      StringBuilder text = new StringBuilder();
-      for (int i = 0; i < parts.size(); i++) {
-         ValueGrid<V, Object> part = parts.getReferenceColumn(i);
-         String partText = part.getStyleFor((V) value, false).localize(locale.getLocale());
-         if (partText != null && partText.length() > 0) {
-            text.append(text.length() > 0 ? ", " : "").append(partText);
-         }
-      }
-      return text.toString();
+      return spec.getValues(context).format((V) value, locale.getLocale(), true);
    }
 
    static Border getEmptyBorder() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.asset.common.bo.SecurityBookingDetail;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
+import com.zentatix.eb.asset.common.bo.SecurityMovementDetail;
 
 /**
  * The security movement a security booking belongs to.
@@ -14,7 +15,7 @@ class SecurityMovementColumn extends AbstractColumn<SecurityBookingDetail, Secur
 		super("securityMovement");
 		this.owner = owner;
 		setTitleKey("txt.movement");
-		setColumns(new ReportColumns(BookingDetailsProvider.getSource(owner)).buildStandardColumns());
+		setColumns(new ReportColumns(BookingDetailsProvider.getSource(owner)).buildDetailColumns(EmptyRowProvider.<SecurityMovementDetail>create()));
 	}
 
 	@Override
