@@ -47,17 +47,19 @@ class BeneficiaryPanel<E> extends SectionPanelBase<E> {
 		DelegatingFormBuilder.applyColors(bankCityPanel, lightOrange, darkOrange);
 		layout.addFromModel(bankCityPanel, fieldSpec.withPadding(1).withRowStart(160));
 
-		// Beneficiary as found for the participant number; it follows its own source.
+		// Payer (the debit account's holder) at the bottom right, as on the red slip; it follows its
+		// own source.
 		DisplayPanel beneficiaryPanel = this.componentFactory.createField(addressSource, "formattedString");
 		DelegatingFormBuilder.applyWrapping(beneficiaryPanel);
 		DelegatingFormBuilder.applyColors(beneficiaryPanel, lightOrange, darkOrange);
 		layout.addFromModel(beneficiaryPanel,
-				fieldSpec.withRowWeight(110).withColWeight(40).withRowStart(230).withColStart(65));
+				fieldSpec.withRowWeight(292).withColWeight(242).withRowStart(381).withColStart(100));
 
-		// Participant number and amount share one row.
-		int numberRow = 200;
+		// Participant number and amount share one column below the bank, as the red slip's account
+		// and amount.
+		int numberRow = 100;
 		layout.addFromModel(this.componentFactory.createDisplayField(paymentSource, "esrCustomerNumber"),
-				labelSpec.withRowWeight(numberRow).withColWeight(40));
+				labelSpec.withRowWeight(numberRow).withColWeight(293));
 		DisplayPanel customerNumberPanel = this.componentFactory.createField(paymentSource, "esrCustomerNumber");
 		DelegatingFormBuilder.applyColors(customerNumberPanel, lightOrange, darkOrange);
 		layout.addFromModel(customerNumberPanel, fieldSpec.withPadding(6).withRowStart(140));
@@ -67,9 +69,9 @@ class BeneficiaryPanel<E> extends SectionPanelBase<E> {
 		DelegatingFormBuilder.applyColors(amountPanel, darkOrange, darkOrange);
 		layout.addFromModel(amountPanel, fieldSpec.withPadding(5).withRowStart(140));
 
-		// The reference number runs along the right half of the slip.
+		// The reference number runs along the top of the right half of the slip.
 		layout.addFromModel(this.componentFactory.createDisplayField(paymentSource, "esrReferenceNumber"),
-				labelSpec.withRowWeight(40).withColWeight(322));
+				labelSpec.withRowWeight(282).withColWeight(40));
 		DisplayPanel referencePanel = this.componentFactory.createField(paymentSource, "esrReferenceNumber");
 		DelegatingFormBuilder.applyColors(referencePanel, lightOrange, darkOrange);
 		layout.addFromModel(referencePanel, fieldSpec.withPadding(4).withRowStart(230));

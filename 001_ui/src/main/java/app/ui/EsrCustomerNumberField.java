@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.zentatix.eb.payment.common.bo.numbers.EsrCustomerNumber;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 /**
@@ -9,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  * old number invalid: it is cleared while the order is still a draft, like a changed postal account
  * in {@link RedSlipPaymentField}.
  */
-class EsrCustomerNumberField extends ValueChangeNotifier<PaymentDetail, EsrCustomerNumber> {
+class EsrCustomerNumberField extends ValueChangeNotifier<PaymentDetail, String> {
     final PaymentDetailFactory factory;
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
@@ -19,7 +18,7 @@ class EsrCustomerNumberField extends ValueChangeNotifier<PaymentDetail, EsrCusto
     }
 
     @Override
-    protected void onChange(PaymentOrderModel model, PaymentDetail detail, EsrCustomerNumber number) {
+    protected void onChange(PaymentOrderModel model, PaymentDetail detail, String number) {
         super.onChange(model, detail, number);
         // Saved or urgent orders keep their beneficiary.
         if (!model.isSaved() && !model.isUrgent()) {

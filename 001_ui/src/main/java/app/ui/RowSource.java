@@ -9,7 +9,8 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Takes the beneficiary found for the ESR numbers of a payment order and puts its address into
- * the order. An address the user has already entered is replaced only when the user agrees.
+ * the order. An address the user has already entered is replaced only when the user agrees; a
+ * stored order keeps its own.
  *
  * @param <E> element type of the column source shown in the form
  */
@@ -42,7 +43,13 @@ class RowSource<E> implements ListReceiver<GlobalBeneficiaryDirectoryEntry> {
 		ZipCityAddress current = order.getZipCityAddress();
 		String currentText = current == null ? null : current.getNameAddress();
 		String foundText = found.getNameAddress();
-		if (currentText != null && currentText.trim().length() > 0 && !currentText.equals(foundText)
+		boolean hasAddress = currentText != null && currentText.trim().length() > 0;
+		// A stored order keeps the address saved with it, as it keeps its beneficiary when its
+		// numbers change (EsrCustomerNumberField).
+		if (hasAddress && order.isSaved()) {
+			return;
+		}
+		if (hasAddress && !currentText.equals(foundText)
 				&& !questions.askReplaceBeneficiaryAddress(foundText)) {
 			return;
 		}

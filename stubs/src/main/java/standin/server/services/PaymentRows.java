@@ -112,6 +112,14 @@ final class PaymentRows {
                     joinLines(row, "beneficiaryAddress", ADDRESS_LINES),
                     (String) row.getAttributeValue("beneficiaryZip"), (String) row.getAttributeValue("beneficiaryCity")));
         }
+        if (type == PaymentType.ORANGE_PAYMENT_SLIP) {
+            // the orange slip's form shows and enters the address "in favour of" as the slip's
+            // user bank address
+            ZipCityAddress slipAddress = ((AbstractPaymentDetail) detail).getUserBankZipCityAddress();
+            slipAddress.setNameAddress(joinLines(row, "beneficiaryAddress", ADDRESS_LINES));
+            slipAddress.setZip((String) row.getAttributeValue("beneficiaryZip"));
+            slipAddress.setCity((String) row.getAttributeValue("beneficiaryCity"));
+        }
         Integer bankType = (Integer) row.getAttributeValue("bankIdentifierType");
         if (bankType != null && (detail instanceof BankTransferDetail || detail instanceof PaymentSlipDetail)) {
             BankIdentifier identifier = new BankIdentifier(BankIdentifierType.values()[bankType],
@@ -279,6 +287,9 @@ final class PaymentRows {
         row.setAttributeValue("beneficiaryAccId", beneficiaryAccount);
         row.setAttributeValue("esrReferenceNr", detail.getEsrReferenceNumber());
         ZipCityAddress address = detail.getBeneficiaryAddress();
+        if (type == PaymentType.ORANGE_PAYMENT_SLIP && !((AbstractPaymentDetail) detail).getUserBankZipCityAddress().isEmpty()) {
+            address = ((AbstractPaymentDetail) detail).getUserBankZipCityAddress();
+        }
         splitLines(row, "beneficiaryAddress", ADDRESS_LINES, address == null ? null : address.getNameAddress());
         row.setAttributeValue("beneficiaryZip", address == null ? null : address.getZip());
         row.setAttributeValue("beneficiaryCity", address == null ? null : address.getCity());
