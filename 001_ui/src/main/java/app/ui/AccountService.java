@@ -457,11 +457,12 @@ public abstract class AccountService extends MemberService {
 
 	/**
 	 * An international payment can go out as SEPA payment when the member of its debit account
-	 * offers SEPA.
+	 * offers SEPA and the payment meets SEPA's terms (EUR, IBAN, SEPA bank, ...).
 	 */
 	public final boolean isSepaEligible(PaymentDetail detail) {
 		return detail != null && detail.getPaymentType() == PaymentType.INTERNATIONAL_PAYMENT
-				&& isSepaAccount(findAccount(detail.getDebitAccountGUID()));
+				&& isSepaAccount(findAccount(detail.getDebitAccountGUID()))
+				&& ((InternationalPaymentDetail) detail).isSepaCompliant();
 	}
 
 	/**
