@@ -7,8 +7,8 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * {@link ColumnSource} that holds its entity itself. Replacing the entity or one of its field
- * values fires {@link ChangeKind#ENTITY_CHANGED}; a change of the load state, the edit state or
- * the busy flag fires {@link ChangeKind#STATE_CHANGED}.
+ * values fires {@link ChangeKind#ENTITY_CHANGED}; a change of the load state or the edit state fires
+ * {@link ChangeKind#STATE_CHANGED}.
  *
  * @param <E> type of the held entity
  */
@@ -16,7 +16,6 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
     private E entity;
     private LoadState state = LoadState.LOADED;
     private boolean editable = true;
-    private boolean busy;
     private boolean strictMode;
     private ColumnSet<E> view;
     private ConfigNode node;
@@ -103,7 +102,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
 
     @Override
     public boolean isReadOnly() {
-        return !this.editable || this.busy;
+        return !this.editable;
     }
 
     public void setEditable(final boolean editable) {
@@ -114,13 +113,11 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
     }
 
     /**
-     * While busy, the entity may not be edited.
+     * Same as {@link #setEditable(boolean)}: a form loaded for entering or changing its entity
+     * switches editing on once the entity is there (RefreshablePanel.setBusy).
      */
-    public void setAutoRefresh(final boolean busy) {
-        if (this.busy != busy) {
-            this.busy = busy;
-            fireAction(ChangeKind.STATE_CHANGED);
-        }
+    public void setAutoRefresh(final boolean editable) {
+        setEditable(editable);
     }
 
     public void setStrictMode(final boolean strictMode) {
