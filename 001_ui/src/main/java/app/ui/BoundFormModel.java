@@ -63,6 +63,12 @@ public class BoundFormModel<F> extends ObservableEntity<F> implements ValueHolde
         return this.applyAction;
     }
 
+    /** Enter in a filter field applies the edited filter. */
+    @Override
+    public FormModel getEditor() {
+        return this.applyAction;
+    }
+
     /** @return the action that resets the form to the starting filter */
     public FormModel getLabelView() {
         return this.resetAction;

@@ -38,7 +38,7 @@ class ValueChangeListener2 implements ActionListener2 {
 	private void refreshValue() {
 		Object v = FilteredListPanel.filterModelOf(owner).getValue();
 		if (owner.isFilterEqual(this.value, v)) {
-			owner.triggerRefresh();
+			owner.fireFilterChanged();
 		}
 		// The stored copy is always updated, whether or not listeners were notified.
 		value = ObjectCopyUtil.deepCopy(v);
