@@ -136,7 +136,8 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 
 	@Override
 	protected ValueMatcher<PaymentOrder> createColumnSpec() {
-		return ObjectEqualsComparator.of();
+		// an order signed, changed or cancelled replaces the row of the same order
+		return IdentifierEquality.instance();
 	}
 
 	@Override
