@@ -185,11 +185,6 @@ public abstract class FilteredListPanel<E, F> extends
         return createFilterEntries(target, filterModel2, currentFilter);
     }
 
-    /** Applies the filter as it now stands, as its refresh action does. */
-    final void fireFilterChanged() {
-        filterModel2.getRootView().execute();
-    }
-
     static BoundFormModel filterModelOf(FilteredListPanel panel) {
         return panel.filterModel2;
     }
