@@ -11,7 +11,7 @@ class BeneficiaryAccountInfoColumn extends AssetOwnerPanelBase<PaymentDetail, Ac
 	final PaymentContext owner;
 
 	public BeneficiaryAccountInfoColumn(PaymentContext paymentContext) {
-		super(PaymentContext.getContext(paymentContext), "beneficiaryAccount");
+		super(PaymentContext.getContext(paymentContext), "vBeneficiaryAccountInfo");
 		this.owner = paymentContext;
 		setTitleKey("txt.creditAccount");
 		setEditable(false);

@@ -15,6 +15,7 @@ class CustomerField extends AssetOwnerPanelBase<DtaJournalEntry, Customer> {
 		this.owner = owner;
 		setAlignment(ColumnAlignment.STRESSED);
 		setHeaderKey("txt.customer");
+		setEditable(false);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ class DebitAccountColumn2 extends AssetOwnerPanelBase<PaymentDetail, Account> {
 	final PaymentContext owner;
 
 	public DebitAccountColumn2(PaymentContext paymentContext) {
-		super(PaymentContext.getContext(paymentContext), "debitAccount");
+		super(PaymentContext.getContext(paymentContext), "vDebitAccountNumber");
 		this.owner = paymentContext;
 		setTitleKey("txt.debitAccount");
 		setEditable(false);

@@ -3,8 +3,8 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.Member;
 
 /**
- * Creates the columns of a bank member: bank, clearing number, SWIFT number, postal account,
- * e-mail and e-banking phone.
+ * Creates the columns of a bank member: legal name, bank, clearing number, SWIFT number, postal
+ * account, e-mail, e-banking phone, main phone, main e-mail and fax.
  */
 public class MemberTableColumns {
 
@@ -16,12 +16,16 @@ public class MemberTableColumns {
 
 	public ColumnSet<Member> getColumns() {
 		final ColumnListBuilder<Member> builder = new ColumnListBuilder<Member>();
+		builder.addColumn(new LegalNameColumn(this));
 		builder.addColumn(new BankColumn(this));
 		builder.addColumn(new BankClearingColumn(this));
 		builder.addColumn(new SwiftNumberColumn(this));
 		builder.addColumn(new MemberColumn10(this));
 		builder.addColumn(new EmailColumn2(this));
 		builder.addColumn(new EbankingPhoneColumn(this));
+		builder.addColumn(new MainPhoneColumn(this));
+		builder.addColumn(new MainEmailColumn(this));
+		builder.addColumn(new FaxColumn(this));
 		return builder.build();
 	}
 

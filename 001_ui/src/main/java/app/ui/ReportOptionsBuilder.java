@@ -3,8 +3,8 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Builds the fields of the print settings of an overview: which rows are printed and the page
- * orientation, with the options offered for each.
+ * Builds the fields of the print settings of an overview: which rows are printed, the column
+ * layout, the page orientation and the page breaks, with the options offered for each.
  *
  * @param <E> the row type of the overview
  */
@@ -12,6 +12,7 @@ public class ReportOptionsBuilder<E> {
 
     private final ReportSpec<E> source;
     private final SelectableValueList<SelectionScope2> entryScopeOptions = new SelectableValueList<SelectionScope2>();
+    private final SelectableValueList<DisplayMode3> columnTypeOptions = new SelectableValueList<DisplayMode3>();
     private final SelectableValueList<Orientation> orientationOptions = new SelectableValueList<Orientation>();
     private final SelectableValueList<PrintMode2> pageBreakOptions = new SelectableValueList<PrintMode2>();
 
@@ -19,6 +20,8 @@ public class ReportOptionsBuilder<E> {
         this.source = Validate.notNull(source);
         entryScopeOptions.add(SelectionScope2.ALL, "txt.printAll");
         entryScopeOptions.add(SelectionScope2.SELECTION, "txt.printSelection");
+        columnTypeOptions.add(DisplayMode3.STANDARD, "txt.standardColumns");
+        columnTypeOptions.add(DisplayMode3.SCREEN, "txt.screenColumns");
         orientationOptions.add(Orientation.PORTRAIT, "txt.portrait");
         orientationOptions.add(Orientation.LANDSCAPE, "txt.landscape");
         pageBreakOptions.add(PrintMode2.CONTINUOUS, "txt.noPageBreak");
@@ -29,13 +32,20 @@ public class ReportOptionsBuilder<E> {
     public ColumnSet<TableSettings<E>> createPages() {
         ColumnListBuilder<TableSettings<E>> builder = new ColumnListBuilder<TableSettings<E>>();
         builder.addColumn(new PrintRangeColumn(this));
+        builder.addColumn(new PrintColumnTypeColumn<E>(this));
         builder.addColumn(new PrintPageOrientationColumn(this));
+        builder.addColumn(new PrintTreeCategoryFormatColumn<E>(this));
         return builder.build();
     }
 
     /** @return the options of which rows are printed: all, or the selected ones */
     static SelectableValueList<SelectionScope2> getEntryScopeOptions(ReportOptionsBuilder<?> builder) {
         return builder.entryScopeOptions;
+    }
+
+    /** @return the options of the column layout: the standard one, or as on the screen */
+    static SelectableValueList<DisplayMode3> getColumnTypeOptions(ReportOptionsBuilder<?> builder) {
+        return builder.columnTypeOptions;
     }
 
     static SelectableValueList<Orientation> getOrientationOptions(ReportOptionsBuilder<?> builder) {

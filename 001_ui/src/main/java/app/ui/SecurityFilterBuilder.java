@@ -101,7 +101,10 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new SecurityNameColumn(this, true));
 		builder.addColumn(new SecurityNumberColumn(this));
 		builder.addColumn(new IsinColumn2(this));
+		builder.addColumn(new TickerSymbolColumn(this));
 		builder.addColumn(new TradeCurrencyColumn(this));
+		builder.addColumn(new DefaultMarketplaceColumn(this));
+		builder.addColumn(new NominalCurrencyColumn(this));
 		builder.addColumn(new RateColumn2(this));
 		builder.addColumn(new RateDateColumn2(this));
 		return builder.build();

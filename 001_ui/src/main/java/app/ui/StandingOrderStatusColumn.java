@@ -10,7 +10,7 @@ class StandingOrderStatusColumn extends CheckBoxColumn<StandingOrder> {
 	final StandingOrderColumnSets owner;
 
 	public StandingOrderStatusColumn(StandingOrderColumnSets owner) {
-		super("isActive");
+		super("active");
 		this.owner = owner;
 		setHeaderKey("txt.active");
 		setWidth(40);
