@@ -77,7 +77,6 @@ public class DtaFileUploadTask extends OrderOperation<DtaJournalEntry, DtaFileRe
             if (file == null || !file.isFile()) {
                 throw new FileNotFoundException(file == null ? "" : file.getAbsolutePath());
             }
-            request.setFileName(file.getName());
             request.setContent(Files.readAllBytes(file.toPath()));
             return true;
         } catch (FileNotFoundException e) {

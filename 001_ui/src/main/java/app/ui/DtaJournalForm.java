@@ -26,6 +26,8 @@ class DtaJournalForm extends FormPanelBase<DtaJournalEntry> {
 		
 		toolbar.addComponent(this.controller.createBareField(provider,
 				"assetOwnerGuid"), actions.withRelativeX());
+		toolbar.addComponent(this.controller.createField(provider,
+				"assetOwnerGuid"), actions);
 		
 		QueryContext qctx = panel.getQueryContext();
 		

@@ -112,7 +112,13 @@ final class PaymentFiles {
      * @param journalColumn {@code dtaJournalId} or {@code isoPaymentJournalId}
      * @param numberColumn {@code dtaPaymentNr} or {@code isoPaymentNr}
      */
-    void fill(DataObject entry, Integer customerId, String fileName, byte[] file, Content content,
+    /**
+     * Fills a new journal entry from the read file; the remark the user gave is kept as the
+     * entry's remark.
+     *
+     * @return why payments or the file can't be executed, one line each, or null
+     */
+    String fill(DataObject entry, Integer customerId, String fileName, String remark, byte[] file, Content content,
             String journalColumn, String numberColumn) {
         Date now = new Date();
         entry.setAttributeValue("customerId", customerId);
@@ -154,7 +160,8 @@ final class PaymentFiles {
         entry.setAttributeValue("nrOfPayments", Integer.valueOf(content.corrupt == null ? content.payments.size() : 0));
         entry.setAttributeValue("nrOfInvalidPayments", Integer.valueOf(invalid));
         entry.setAttributeValue("amount", Double.valueOf(Math.round(total * 100) / 100.0));
-        entry.setAttributeValue("remark", problems.isEmpty() ? null : String.join("\n", problems));
+        entry.setAttributeValue("remark", remark == null || remark.trim().isEmpty() ? null : remark.trim());
+        return problems.isEmpty() ? null : String.join("\n", problems);
     }
 
     /** @return the problem that keeps the payment from being executed, or null */
@@ -330,6 +337,18 @@ final class PaymentFiles {
         }
         int slash = Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\'));
         return name.substring(slash + 1);
+    }
+
+    /** @return the content of the file's first entry when the client sent the file zipped, else the bytes */
+    static byte[] unzipped(byte[] file) {
+        if (file == null || file.length < 4 || file[0] != 'P' || file[1] != 'K') {
+            return file;
+        }
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(file))) {
+            return zip.getNextEntry() == null ? new byte[0] : zip.readAllBytes();
+        } catch (java.io.IOException e) {
+            return file;
+        }
     }
 
     /** @return the bytes as ISO-8859-1 text, the character set of DTA files */

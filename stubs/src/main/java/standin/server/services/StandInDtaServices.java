@@ -42,8 +42,8 @@ public final class StandInDtaServices implements DtaServices {
     }
 
     /**
-     * Reads the file; the client sends the file's path first and its name third, so the name is
-     * taken from whichever is there.
+     * Reads the file; the client sends the file's path first and the user's remark third. The
+     * remark is the entry's comment, followed by what keeps the file's payments from being executed.
      */
     @Override
     public DtaJournalEntry processDtaFile(String fileName, CustomerGUID customer, String provider, byte[] file)
@@ -60,7 +60,11 @@ public final class StandInDtaServices implements DtaServices {
         SecondFactor.requirePaymentAuthentication(context);
         DtaJournalEntryImpl entry = new DtaJournalEntryImpl();
         store().add(KIND, entry);
-        files.fill(entry, customerId, PaymentFiles.fileName(fileName, provider), file, content, JOURNAL, "dtaPaymentNr");
+        String problems = files.fill(entry, customerId, PaymentFiles.fileName(fileName, null), provider, file, content,
+                JOURNAL, "dtaPaymentNr");
+        if (problems != null) {
+            entry.setAttributeValue("remark", entry.getComment() == null ? problems : entry.getComment() + "\n" + problems);
+        }
         return answer(files, entry);
     }
 

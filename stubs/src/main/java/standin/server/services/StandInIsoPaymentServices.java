@@ -26,9 +26,9 @@ import standin.server.ServerContext;
 import standin.server.data.DataStore;
 
 /**
- * ISO 20022 uploads: a pain.001 file is read ({@link IsoPaymentFileReader}) into a journal entry
- * ({@code isoJournalEntry} records, IsoPaymentJournalEntryDOImpl; the file's message id is kept)
- * and payment orders that point to it, and is then signed or cancelled as a whole
+ * ISO 20022 uploads: a pain.001 file (the client sends it zipped) is read
+ * ({@link IsoPaymentFileReader}) into a journal entry ({@code isoJournalEntry} records,
+ * IsoPaymentJournalEntryDOImpl; the file's message id is kept) and payment orders that point to it, and is then signed or cancelled as a whole
  * ({@link PaymentFiles}). A user sees the files of the customers it may pay for.
  */
 public final class StandInIsoPaymentServices implements IsoPaymentServices {
@@ -49,6 +49,7 @@ public final class StandInIsoPaymentServices implements IsoPaymentServices {
         Actor actor = Actor.current(context);
         PaymentFiles files = new PaymentFiles(actor);
         Integer customerId = files.uploader(customer);
+        file = PaymentFiles.unzipped(file);
         if (file == null || file.length == 0) {
             throw StandInPaymentServices.invalid(new ValidationException("The ISO file is empty",
                     "error.validation.paymentfile.empty"));
@@ -58,9 +59,10 @@ public final class StandInIsoPaymentServices implements IsoPaymentServices {
         SecondFactor.requirePaymentAuthentication(context);
         IsoPaymentJournalEntryDOImpl entry = new IsoPaymentJournalEntryDOImpl();
         store().add(KIND, entry);
-        files.fill(entry, customerId, PaymentFiles.fileName(fileName, provider), file, content, JOURNAL, "isoPaymentNr");
+        String problems = files.fill(entry, customerId, PaymentFiles.fileName(fileName, null), provider, file, content,
+                JOURNAL, "isoPaymentNr");
         entry.setMessageId(content.messageId);
-        entry.setValidationInfo(entry.getRemark());
+        entry.setValidationInfo(problems);
         return answer(files, entry);
     }
 
