@@ -2,9 +2,10 @@ package app.ui;
 
 /**
  * The shared empty value list, for models that have no values yet. It never changes, so it keeps
- * no observers: adding and removing one leaves it as it is.
+ * no observers: adding and removing one leaves it as it is. It is also the empty list of choices
+ * of a selector (e.g. of an asset owner column, whose selector shows only the owner it holds).
  */
-final class EmptyValues implements IndexedValues<Object> {
+final class EmptyValues implements IndexedValues<Object>, RecordList<Object> {
 
     private static final EmptyValues INSTANCE = new EmptyValues();
 
@@ -30,6 +31,11 @@ final class EmptyValues implements IndexedValues<Object> {
 
     @Override
     public Object get(int index) {
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
+
+    @Override
+    public RecordItem<?> itemAt(int index) {
         throw new IndexOutOfBoundsException(String.valueOf(index));
     }
 

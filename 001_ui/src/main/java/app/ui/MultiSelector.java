@@ -103,6 +103,19 @@ public class MultiSelector<V> extends JComboBox<V> {
 		rebuildModel();
 	}
 
+	/**
+	 * Shows the given value even when it is not among the offered ones (e.g. the owner of a booking
+	 * in a detail form that offers no other owners).
+	 */
+	@Override
+	public void setSelectedItem(Object item) {
+		if (item != null && ((DefaultComboBoxModel<V>) getModel()).getIndexOf(item) < 0) {
+			getModel().setSelectedItem(item);
+			return;
+		}
+		super.setSelectedItem(item);
+	}
+
 	public final V getSelectedValue() {
 		return settings.getValue();
 	}
