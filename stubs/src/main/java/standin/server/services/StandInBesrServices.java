@@ -171,12 +171,17 @@ public final class StandInBesrServices implements BesrServices {
         total.setReworked(Double.valueOf(0));
         if (!credits.isEmpty()) {
             total.setEsrCustomerNr(credits.get(0).getEsrCustomerNr());
-            total.setSortKey(credits.get(0).getSortKey());
         }
+        // the total record's sort key fills its 27 places with nines
+        total.setSortKey(StringUtils.repeat('9', 27));
         return total;
     }
 
-    /** A credit's line in the BESR file: type, customer number, reference, amount in cents, dates. */
+    /**
+     * A credit's line in the BESR file (a 100 place type 3 record): type, customer number,
+     * reference, amount in cents, order reference, dates, microfilm number, reject code, reserve and
+     * the fee in cents.
+     */
     private static String fileLine(BesrRecordImpl credit) {
         SimpleDateFormat day = new SimpleDateFormat("yyMMdd");
         DecimalFormat cents = new DecimalFormat("0000000000");
@@ -189,6 +194,8 @@ public final class StandInBesrServices implements BesrServices {
         for (Date date : new Date[] { credit.getOrderDate(), credit.getProcessDate(), credit.getCreditDate() }) {
             line.append(date == null ? "000000" : day.format(date));
         }
+        line.append("000000000").append('0').append(StringUtils.repeat(' ', 9));
+        line.append(new DecimalFormat("0000").format(Math.round((credit.getFeeAmount() == null ? 0 : credit.getFeeAmount()) * 100)));
         return line.toString();
     }
 
