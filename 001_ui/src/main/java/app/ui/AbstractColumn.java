@@ -1126,8 +1126,12 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	// ---------------------------------------------------------------- icon and style setters
 
-	/** Sets the icon shown in the cells of the column. */
+	/** Sets the icon shown in the cells of the column; a text key ("txt.") names the header instead. */
 	protected final void setEmptyText(String icon) {
+		if (icon != null && icon.startsWith("txt.")) {
+			setHeaderKey(icon);
+			return;
+		}
 		this.iconName = icon;
 	}
 
@@ -1689,8 +1693,23 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private ValueParser<V> columnFormat() {
-		return format != null ? format : (ValueParser) PlainStringFormatter.EMPTY;
+		return format != null ? format : (ValueParser) ANY_VALUE;
 	}
+
+	/**
+	 * Format of a column that set none: a text as it is, any other value by its string form.
+	 */
+	private static final ValueParser<Object> ANY_VALUE = new ValueParser<Object>() {
+		@Override
+		public String format(Object value, Locale locale, boolean wide) {
+			return value == null || value instanceof String ? PlainStringFormatter.EMPTY.format(value, locale, wide) : String.valueOf(value);
+		}
+
+		@Override
+		public Object parse(String text, Locale locale, boolean strict) throws java.text.ParseException {
+			return PlainStringFormatter.EMPTY.parse(text, locale, strict);
+		}
+	};
 
 	/**
 	 * Filter text of the column; a change refreshes the views of the column.

@@ -1,12 +1,16 @@
 package app.ui;
 
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.StexOrderQuery;
 
+import java.util.List;
+
 /**
- * Clears the client allocation shown beside the stock exchange order overview whenever the filter
- * of the overview changes, so no allocation of an order outside the new filter stays on screen.
+ * Shows beside the stock exchange order overview the allocations of the one selected order, and
+ * clears them whenever the filter of the overview changes, so no allocation of an order outside
+ * the new filter stays on screen.
  */
-class AllocationListener implements ValueSink<StexOrderQuery> {
+class AllocationListener implements ValueSink<StexOrderQuery>, ListReceiver<ClientAllocation> {
 
 	final StexOrderOverviewRefresher owner;
 
@@ -22,5 +26,10 @@ class AllocationListener implements ValueSink<StexOrderQuery> {
 	@Override
 	public void accept(StexOrderQuery query) {
 		StexOrderOverviewRefresher.overviewModelOf(owner).setAllocation(null);
+	}
+
+	@Override
+	public void accept(List<ClientAllocation> selection) {
+		StexOrderOverviewRefresher.overviewModelOf(owner).setAllocation(selection.size() == 1 ? selection.get(0) : null);
 	}
 }

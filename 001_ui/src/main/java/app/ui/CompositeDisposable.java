@@ -31,7 +31,12 @@ public abstract class CompositeDisposable implements DisplayPanel, DisposableReg
 	{
 		//we keep the reference to the disposable in order to be able to release it
 		//later on
-		children.add(disposable);
+		//a disposable handed in twice (registered, then added by a builder that registers too) is
+		//released once
+		if (!children.contains(disposable))
+		{
+			children.add(disposable);
+		}
 	} //handle
 
 	/**

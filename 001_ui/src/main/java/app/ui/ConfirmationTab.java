@@ -11,7 +11,7 @@ class ConfirmationTab<E> extends AbstractColumn<ConfirmableRow<E>, String> {
 	final ConfirmationPanel<E> owner;
 
 	public ConfirmationTab(ConfirmationPanel<E> owner) {
-		super("vConfirmationText");
+		super("vConfirmation");
 		this.owner = owner;
 		setEditorType(ComponentType.INFO_TEXT);
 	}

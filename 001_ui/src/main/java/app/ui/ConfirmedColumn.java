@@ -10,7 +10,7 @@ class ConfirmedColumn<E> extends CheckBoxColumn2<ConfirmableRow<E>> {
 	final ConfirmationPanel<E> owner;
 
 	public ConfirmedColumn(ConfirmationPanel<E> owner) {
-		super("confirmed");
+		super("isConfirmed");
 		this.owner = owner;
 		setEditable(true);
 	}

@@ -115,7 +115,7 @@ public class PrintDirectDealOrderPage extends PrintAction<StexDirectDealOrder> {
 			table.writeStyledText(writer, "vBrokerGuid", style.withSize(2).withHardWrap());
 			table.writeStyledText(writer, "brokerPortfolioGUID", style.withSize(2).withHardWrap());
 			table.writeStyledText(writer, "executionPrice", style.withSize(2).withHardWrap());
-			table.writeStyledText(writer, "tradeDate", style.withSize(2).withHardWrap());
+			table.writeStyledText(writer, "vTradeDate", style.withSize(2).withHardWrap());
 			table.writeStyledText(writer, "valueDate", style.withSize(2).withHardWrap());
 			table.writeStyledText(writer, "expenseCode", style.withSize(2).withHardWrap());
 			table.writeStyledText(writer, "expenseAmount", style.withSize(2).withHardWrap());

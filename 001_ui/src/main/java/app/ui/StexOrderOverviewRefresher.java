@@ -52,7 +52,9 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         overviewModel = new ClientAllocationPanel(this.session);
         // The listener is registered after overviewModel is assigned, so a callback never meets a
         // null model.
-        addFilterCallback(new AllocationListener(this, null));
+        AllocationListener allocationListener = new AllocationListener(this, null);
+        addFilterCallback(allocationListener);
+        getQueryContext().addSelectionListener(allocationListener);
 
         triggerRefresh();
         registerFilterRefresh();

@@ -12,7 +12,7 @@ class TradeDateColumn extends AbstractColumn2<StexDirectDealOrder> {
 	final OrderFormFactory2 owner;
 
 	public TradeDateColumn(OrderFormFactory2 owner) {
-		super("tradeDate");
+		super("vTradeDate");
 		this.owner = owner;
 		setTextKey("txt.tradeDate");
 	}

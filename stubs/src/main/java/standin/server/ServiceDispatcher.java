@@ -104,6 +104,7 @@ public final class ServiceDispatcher {
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RemoteException) {
+                LOG.info("Refused: " + methodKey + ": " + refusal(cause));
                 throw (RemoteException) cause;
             }
             LOG.log(Level.WARNING, "Call failed: " + methodKey, cause);
@@ -112,6 +113,22 @@ public final class ServiceDispatcher {
             LOG.log(Level.WARNING, "Call not possible: " + methodKey, e);
             throw new ServiceException(String.valueOf(e));
         }
+    }
+
+    /** The refusal's text with the details of a failed validation. */
+    private static String refusal(Throwable cause) {
+        StringBuilder text = new StringBuilder(String.valueOf(cause.getMessage()));
+        if (cause instanceof com.zentatix.eb.base.common.ServiceException) {
+            com.zentatix.eb.base.common.ServiceException refused = (com.zentatix.eb.base.common.ServiceException) cause;
+            text.append(" - ").append(refused.getText());
+            if (refused.getDetail() instanceof com.zentatix.eb.base.common.validation.ValidationException) {
+                for (com.zentatix.eb.base.common.validation.ValidationException detail
+                        : ((com.zentatix.eb.base.common.validation.ValidationException) refused.getDetail()).getDetails()) {
+                    text.append("; ").append(detail.getMessage());
+                }
+            }
+        }
+        return text.toString();
     }
 
     private static final class Target {

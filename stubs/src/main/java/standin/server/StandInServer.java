@@ -89,6 +89,8 @@ public final class StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
+        // The bank's dates are days in its own time zone, the one the client works in too.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Zurich"));
         StandInServer server = new StandInServer(ServerSettings.fromArguments(args));
         server.start();
         System.out.println("Stand-in server listening on loopback:");
