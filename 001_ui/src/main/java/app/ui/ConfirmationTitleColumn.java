@@ -15,6 +15,6 @@ class ConfirmationTitleColumn extends AbstractColumn<StexDirectDealOrder, StexDi
 		super("vConfirmationTitle");
 		this.owner = owner;
 		setAlignment(ColumnAlignment.MEDIUM);
-		setValues(ConstantText.of(new OrderTextProvider(type, action)));
+		setValues(ConstantText.of(new OrderTextProvider(type, action, OrderFormFactory2.getBuyLabels(), OrderFormFactory2.getSellLabels())));
 	}
 }

@@ -44,6 +44,18 @@ class MoneyMarketContractFilters {
 		builder.addColumn(new CurrencyColumn4(this));
 		builder.addColumn(new SwapAccountColumn(this));
 		builder.addColumn(new SwapAccountColumn2(this));
+		builder.addColumn(new ContractTypeCardColumn(this));
+		builder.addColumn(new ContractCustomerColumn(this));
+		builder.addColumn(new ContractNumberColumn(this));
+		builder.addColumn(new MaturityDaysColumn(this));
+		builder.addColumn(new BuyCurrencyColumn(this));
+		builder.addColumn(new MoneyMarketAmountColumn(this));
+		builder.addColumn(new AccruedInterestCurrencyColumn(this));
+		builder.addColumn(new ContractAccruedInterestColumn(this));
+		builder.addColumn(new ContractCommissionColumn(this));
+		builder.addColumn(new CommissionPercentColumn(this));
+		builder.addColumn(new ContractTaxColumn(this));
+		builder.addColumn(new TaxPercentColumn(this));
 		return builder.build();
 	}
 
