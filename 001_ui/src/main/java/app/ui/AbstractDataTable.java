@@ -63,7 +63,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private boolean				hasFilteredColumn;
 	private boolean				sortable			= true;
 	private boolean				compactRows;
-	private boolean				readOnly;
+	private boolean				readOnly			= true;
 
 	/**
 	 * Creates the row, column and selection models and their listeners; the JTable itself is wired
@@ -343,7 +343,8 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	}
 
 	/**
-	 * A read-only table edits no cell, whatever its columns allow.
+	 * A read-only table edits no cell, whatever its columns allow. Tables start read only (an
+	 * overview edits nothing); the binding of a form's table makes it editable.
 	 */
 	public final void setEditable(boolean editable) {
 		this.readOnly = !editable;
