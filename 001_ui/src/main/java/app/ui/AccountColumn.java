@@ -19,6 +19,6 @@ abstract class AccountColumn<E, V> extends AbstractColumn<E, V> {
 	 * Whether the account of the given row is shown; by default as the column says.
 	 */
 	protected Visibility getVisibilityValue(final E row) {
-		return super.getVisibility(row);
+		return super.getVisibilityValue(row);
 	}
 }

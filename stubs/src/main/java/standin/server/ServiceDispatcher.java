@@ -118,8 +118,8 @@ public final class ServiceDispatcher {
     /** The refusal's text with the details of a failed validation. */
     private static String refusal(Throwable cause) {
         StringBuilder text = new StringBuilder(String.valueOf(cause.getMessage()));
-        if (cause instanceof com.zentatix.eb.base.common.ServiceException) {
-            com.zentatix.eb.base.common.ServiceException refused = (com.zentatix.eb.base.common.ServiceException) cause;
+        if (cause instanceof ServiceException) {
+            ServiceException refused = (ServiceException) cause;
             text.append(" - ").append(refused.getText());
             if (refused.getDetail() instanceof com.zentatix.eb.base.common.validation.ValidationException) {
                 for (com.zentatix.eb.base.common.validation.ValidationException detail
