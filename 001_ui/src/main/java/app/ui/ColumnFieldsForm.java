@@ -9,11 +9,21 @@ package app.ui;
 class ColumnFieldsForm<E> extends SectionPanelBase<E> {
 
 	public ColumnFieldsForm(PanelBuilder context, AbstractEditorPanel<E> panel) {
+		this(context, panel, new String[0]);
+	}
+
+	/**
+	 * @param shownElsewhere names of the columns the surrounding form shows itself, left out here
+	 */
+	public ColumnFieldsForm(PanelBuilder context, AbstractEditorPanel<E> panel, String... shownElsewhere) {
 		super(context, panel);
 		ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
 		ActionBuilder layout = ActionBuilder.DEFAULT;
 		ColumnSource<E> model = panel.getModel();
 		for (EntityListModel<E> column : model.getColumns().getColumns()) {
+			if (java.util.Arrays.asList(shownElsewhere).contains(column.getName())) {
+				continue;
+			}
 			toolbar.add(componentFactory.createField(model, column.getName()), layout.withRelativeX());
 		}
 	}

@@ -157,7 +157,8 @@ public class ServiceRegistry implements ServiceLocator {
 
 	@Override
 	public final ViewBuilder<MoneyMarketContractFilterPanel> getFilterPanelBuilder() {
-		return panel -> new ColumnFieldsForm<>(context, panel);
+		// The overview form shows the asset owner above the filter panel.
+		return panel -> new ColumnFieldsForm<>(context, panel, "assetOwnerId");
 	}
 
 	@Override
