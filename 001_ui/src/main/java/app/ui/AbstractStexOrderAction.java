@@ -70,9 +70,19 @@ public abstract class AbstractStexOrderAction extends StexTradeOrderItem {
 				: StexOrderFactory.createStexTradeOrderSell(getOrderData());
 	}
 
-	/** The task that loads the data of the order; none unless a subclass gives one. */
+	/**
+	 * The task that loads the data of the order: a copied order is reloaded with its security's
+	 * allocations and a fresh valid-until date; otherwise none unless a subclass gives one.
+	 */
 	protected FormModel createTaskFromObject(ColumnSource<StexTradeOrder> orderSource, StexTradeOrder order) {
-		return null;
+		if (!action.isCopy() || order == null || order.stexOrderGUID() == null) {
+			return null;
+		}
+		RefreshTradeOrderTask refreshTask = new RefreshTradeOrderTask(context, orderSource, order.stexOrderGUID(),
+				order.getSecurity() == null ? null : order.getSecurity().securityGUID(), OrderAction.COPY);
+		refreshTask.setAllocationListener(new AccountAllocationTask<>(context, orderSource,
+				context.getServices().getServiceLocator().getAccountsAdapter()));
+		return refreshTask;
 	}
 
 	@Override

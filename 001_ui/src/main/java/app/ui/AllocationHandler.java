@@ -45,7 +45,7 @@ class AllocationHandler<E extends StexOrder> implements Handler<E> {
 				}
 			}
 		}
-		if (!context.allClientsAllowed(order)) {
+		if (order.getClientAllocations() != null && !context.allClientsAllowed(order)) {
 			errors.addValue("clientAllocations", FieldBinding2.createFromName(Severity.ERROR, "val.customerNotAuthorized"));
 		}
 		StexOrderValidator.SecurityLookup securities = new StexOrderValidator.SecurityLookupInStexOrder(order);

@@ -31,6 +31,27 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     private ValueParser<List<V>> formatter;
     private IndexedValues<V> items;
     private TextHolder tableSettings;
+    private final ListWrapper<V> selectionActions = new ListWrapper<V>(new RowBuilder<V>() {
+        @Override
+        public List<Sentinel> buildRows(List<V> selection) {
+            return ListField.this.header.buildRows(selection);
+        }
+
+        @Override
+        public FormModel buildRow(List<V> selection, ViewMode2 mode) {
+            return ListField.this.header.buildRow(selection, mode);
+        }
+
+        @Override
+        public void onOpen(Event2 listener) {
+            ListField.this.header.onOpen(listener);
+        }
+
+        @Override
+        public void onClose(Event2 listener) {
+            ListField.this.header.onClose(listener);
+        }
+    });
 
     protected ListField(String name) {
         this.column = new Column(name);
@@ -81,14 +102,24 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
         return this.matcher;
     }
 
+    /** The actions of the list for the items selected in its table (see {@link #getListReceiver()}). */
     @Override
     public ActionSource getRowProvider() {
-        return this.column.getRowProvider(null);
+        return this.selectionActions;
     }
 
+    /**
+     * What the table of the list tells its selection: the row actions follow it, and so does the
+     * receiver set on the column, if any.
+     */
     @Override
     public ListReceiver<V> getListReceiver() {
-        return this.listReceiver;
+        return selection -> {
+            this.selectionActions.accept(selection);
+            if (this.listReceiver != null) {
+                this.listReceiver.accept(selection);
+            }
+        };
     }
 
     @Override
