@@ -234,10 +234,14 @@ public abstract class AbstractAuthenticationStep {
     // The security policy is applied to the view before the apply action and task component are
     // added.
     assets.setPayload( policy );
-    // The actions and the task component of the previous step make way for this step's.
+    // The actions of the previous step make way for this step's actions; the dialog's own action
+    // (its cancel) stays after them.
     panel.clearKey( Alignment4.RIGHT );
     panel.clearKey( Alignment4.LEFT );
     addApplyAction( assets, auth, loginName );
+    if ( panel.getItem() != null ) {
+      panel.addModel( panel.getItem() );
+    }
     addTaskComponent( assets, auth );
     panel.setCurrentView( boundView );
     // Refresh comes last so the panel lays out all components added above.

@@ -1126,8 +1126,12 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	// ---------------------------------------------------------------- icon and style setters
 
-	/** Sets the icon shown in the cells of the column. */
+	/** Sets the icon shown in the cells of the column; a text key ("txt.") names the header instead. */
 	protected final void setEmptyText(String icon) {
+		if (icon != null && icon.startsWith("txt.")) {
+			setHeaderKey(icon);
+			return;
+		}
 		this.iconName = icon;
 	}
 
@@ -1273,6 +1277,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setValues(format);
 	}
 
+	protected final void setDefaultText(ValueParser<V> format) {
+		setValues(format);
+	}
+
 	protected final void setEditors(ValueParser<V> format) {
 		setValues(format);
 	}
@@ -1415,6 +1423,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	protected final void setFormat(PageSpec spec) {
 		setSpec(spec);
+	}
+
+	/** Sets the columns of the value itself, as {@link #setColumns(ColumnSet)}. */
+	protected final void setFormat(ColumnSet<V> columns) {
+		setEditors(columns);
 	}
 
 	protected final void setPageSpec(PageSpec spec) {
@@ -1689,8 +1702,54 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private ValueParser<V> columnFormat() {
-		return format != null ? format : (ValueParser) PlainStringFormatter.EMPTY;
+		if (format == null && subColumns != null) {
+			return new SubColumnFormat<V>(subColumns);
+		}
+		return format != null ? format : (ValueParser) ANY_VALUE;
 	}
+
+	/**
+	 * Format of a value that has columns of its own (e.g. an address) and no format of its own:
+	 * the texts of those columns, one after the other.
+	 */
+	private static final class SubColumnFormat<V> extends NonParsingFormat<V> {
+		private final ColumnSet<V> columns;
+
+		SubColumnFormat(ColumnSet<V> columns) {
+			this.columns = columns;
+		}
+
+		@Override
+		public String format(V value, Locale locale, boolean wide) {
+			if (value == null) {
+				return "";
+			}
+			StringBuilder text = new StringBuilder();
+			for (int i = 0; i < columns.size(); i++) {
+				ValueGrid<V, Object> column = columns.getReferenceColumn(i);
+				String part = column.getValues(value).format(column.getValue(value), locale, wide);
+				if (part != null && part.length() > 0) {
+					text.append(text.length() > 0 ? ", " : "").append(part);
+				}
+			}
+			return text.toString();
+		}
+	}
+
+	/**
+	 * Format of a column that set none: a text as it is, any other value by its string form.
+	 */
+	private static final ValueParser<Object> ANY_VALUE = new ValueParser<Object>() {
+		@Override
+		public String format(Object value, Locale locale, boolean wide) {
+			return value == null || value instanceof String ? PlainStringFormatter.EMPTY.format(value, locale, wide) : String.valueOf(value);
+		}
+
+		@Override
+		public Object parse(String text, Locale locale, boolean strict) throws java.text.ParseException {
+			return PlainStringFormatter.EMPTY.parse(text, locale, strict);
+		}
+	};
 
 	/**
 	 * Filter text of the column; a change refreshes the views of the column.
