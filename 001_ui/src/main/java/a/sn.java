@@ -17,6 +17,7 @@ import app.ui.ExitApplicationAction;
 import app.ui.GotoHomeScreenAction;
 import app.ui.HomeViewLoader;
 import app.ui.LiteralText;
+import app.ui.LocalRefreshAction;
 import app.ui.MenuBuilder2;
 import app.ui.ModuleInitializer;
 import app.ui.ModuleInstaller2;
@@ -86,6 +87,8 @@ public class sn extends Step {
 		registry.register(GotoHomeScreenAction.create(ac, session));
 		registry.register(GotoHomeScreenAction.createNewWindow(ac, session));
 		registry.register(NewApplicationView.create(ac));
+		// The view's refresh, which each shown view hands its own refresh to.
+		registry.register(LocalRefreshAction.create(ac.getListeners()));
 		registry.register(CutAction.create(ac));
 		registry.register(CopyAction.create(ac));
 		registry.register(PasteAction.create(ac));

@@ -28,6 +28,8 @@ class FocusTracker implements FocusListener {
         list.add(TextFieldEditor2.bindingOf(component));
         WidgetFocusEvent event1 = new WidgetFocusEvent(this, FocusChange.FOCUS_GAINED, kind, list);
         TextFieldEditor2.cellOf(component).fireEvent(event1);
+        // The field's actions become the page's, so the Edit menu cuts, copies and pastes here.
+        TextFieldEditor2.pagesOf(component).setPage(component.getActionSource());
     }
 
     @Override

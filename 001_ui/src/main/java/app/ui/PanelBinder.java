@@ -130,10 +130,10 @@ public class PanelBinder extends AbstractBoundController {
    *            the view service to change, i.e. a wrapped view service
    */
   private void refreshPanel(DisplayPanel ds) {
-    // Expects the scroll pane as the first child of the panel. A JPanel with no children makes
-    // getComponent(0) throw ArrayIndexOutOfBoundsException.
+    // Expects the scroll pane as the first child of the panel; an empty panel (a new, empty view)
+    // has no border to hide.
     Component viewPanel = ds.getComponent();
-    if (viewPanel instanceof JPanel) {
+    if (viewPanel instanceof JPanel && ((JPanel) viewPanel).getComponentCount() > 0) {
       Component outerViewPanel = ((JPanel) viewPanel).getComponent(0);
       if (outerViewPanel instanceof BorderedScrollPane) {
         ((BorderedScrollPane) outerViewPanel).hideBorder();

@@ -563,6 +563,12 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
 		return editor.cell;
 	}
 
+	/** The holder of the page whose actions (cut, copy, paste) the Edit menu runs. */
+	static PageHolder pagesOf(TextFieldEditor2<?, ?> editor)
+	{
+		return editor.validator;
+	}
+
 	/** Whether the editor's context menu has been shown. */
 	static boolean isPopupVisible(TextFieldEditor2<?, ?> editor)
 	{

@@ -2,17 +2,24 @@ package app.ui;
 
 /**
  * Action that changes the zoom of the application by one step. The zoom is the shared scale
- * factor of the application context; the action is enabled only while a further step is allowed.
+ * factor of the application context, kept in the installation's preferences for the next start;
+ * the action is enabled only while a further step is allowed.
  */
 public abstract class ZoomAwareAction extends AbstractTextNode {
 
 	private final FloatProperty zoom;
 
+	/** Kept here: the zoom holds its tagged listeners only weakly. */
+	private final ClosingListener zoomListener = new ClosingListener(this);
+
+	private final ApplicationPreferences preferences;
+
 	protected ZoomAwareAction(MemberService context, String name) {
 		super(context.getSession(), name);
 		this.zoom = context.getSession().getFloatProperty();
+		this.preferences = context.getServices().getApplicationPreferences();
 		// Registered for the life of the action, so the enabled state follows every zoom change.
-		this.zoom.addListener(new ClosingListener(this));
+		this.zoom.addListener(this.zoomListener);
 	}
 
 	/**
@@ -34,7 +41,11 @@ public abstract class ZoomAwareAction extends AbstractTextNode {
 
 	@Override
 	protected void onUpdate() {
-		zoom.setValue(adjustZoom(currentSize()).getResizeFactor());
+		ZoomSize size = adjustZoom(currentSize());
+		zoom.setValue(size.getResizeFactor());
+		// The zoom is kept for the next start.
+		preferences.setResizePercent(size.getResizePercent());
+		preferences.save();
 	}
 
 	private ZoomSize currentSize() {
