@@ -3,15 +3,26 @@ package app.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.io.File;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9 (File menu): the ZoomIn and ZoomOut commands AssetModuleInstaller registers step the
- * application's font resize factor by 15 percent, each stopping at its end of the range; the back and
- * forward commands (LocalPrevious, LocalNext) of a window's shells step through the history of the
- * selected view.
+ * Job 9 (File and Edit menus): the ZoomIn and ZoomOut commands AssetModuleInstaller registers step the
+ * application's font resize factor by 15 percent, each stopping at its end of the range, and keep it
+ * for the next start; the back and forward commands (LocalPrevious, LocalNext) of a window's shells
+ * step through the history of the selected view; Edit > Copy acts on the focused text field.
  */
 class ViewCommandsTest extends LoggedInTest {
 
@@ -22,9 +33,13 @@ class ViewCommandsTest extends LoggedInTest {
 		FormModel zoomIn = client.context.getItemRegistry().get("ZoomIn");
 		FormModel zoomOut = client.context.getItemRegistry().get("ZoomOut");
 		assertEquals(Visibility.DISABLED, zoomOut.getState());
+		// the zoom holds its listeners weakly: the actions keep theirs
+		System.gc();
 		zoomIn.execute();
 		assertEquals(1.15f, zoom.getValue(), 0.001f);
 		assertEquals(Visibility.ENABLED, zoomOut.getState());
+		// kept for the next start
+		assertEquals(115, client.session.getApplicationPreferences().getResizePercent(100).intValue());
 		for (int step = 0; step < 3; step++) {
 			zoomIn.execute();
 		}
@@ -57,5 +72,40 @@ class ViewCommandsTest extends LoggedInTest {
 		forward.execute();
 		assertSame(second, ((HistoryNavigator) view.getToolbar()).getCurrent());
 		assertEquals(Visibility.ENABLED, back.getState());
+	}
+
+	@Test
+	void theEditMenuActsOnTheFocusedTextField() throws Exception {
+		PaymentOrderForm form = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.ACCOUNT_TRANSFER, null, null,
+				null, DialogContext.DEFAULT);
+		AtomicReference<JTextComponent> field = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> field.set(firstField(new PaymentDetailsPanel2(client.panels, form).getComponent())));
+		FormModel copy = CopyAction.create(client.context);
+		assertEquals(Visibility.DISABLED, copy.getState());
+		SwingUtilities.invokeAndWait(() -> {
+			field.get().setText("Miete");
+			field.get().selectAll();
+			for (FocusListener listener : field.get().getFocusListeners()) {
+				listener.focusGained(new FocusEvent(field.get(), FocusEvent.FOCUS_GAINED));
+			}
+		});
+		assertEquals(Visibility.ENABLED, copy.getState());
+	}
+
+	/** The first of the program's text fields (the combo boxes' editors are not). */
+	private static JTextComponent firstField(Component component) {
+		if (component instanceof JTextComponent
+				&& Arrays.stream(component.getFocusListeners()).anyMatch(l -> l instanceof FocusTracker)) {
+			return (JTextComponent) component;
+		}
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				JTextComponent found = firstField(child);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 }
