@@ -32,6 +32,12 @@ class AccountField<E> extends AssetOwnerPanelBase<E, Account> {
 		setColumns(accountColumns);
 	}
 
+	/** The account of a booking is shown, never changed. */
+	@Override
+	protected boolean isEditableValue(final E row) {
+		return false;
+	}
+
 	@Override
 	protected Account extractValue(final E row) {
 		// The rows of the booking columns are bookings.

@@ -5,30 +5,30 @@ import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
 
 /**
- * The detail that identifies a payment to the beneficiary: the reference of a booked payment, or
- * the bank identifier code stored with a directory entry.
+ * The column that follows the account of a beneficiary: the currency of the foreign amount of a
+ * booked beneficiary, or the bank identifier code stored with a directory entry.
  *
  * @param <E> booked beneficiaries or beneficiary directory entries
  */
-class BeneficiaryDetailColumn<E> extends AbstractColumn<E, String> {
+class BeneficiaryDetailColumn<E> extends AbstractColumn<E, Object> {
 
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public BeneficiaryDetailColumn(BeneficiaryQueryFactory owner) {
-		this("reference", "txt.reference");
+		super("foreignAmountCurrencyGUID");
+		setTitle("txt.currency");
+		setAlignment(Alignment.CENTER);
+		setValues((SelectableValueList) BeneficiaryQueryFactory.contextOf(owner).getSettings().getCurrencies());
 	}
 
 	public BeneficiaryDetailColumn(BeneficiaryPanelBuilder owner) {
-		this("vBankIdentifierCode", "txt.bankNumber");
-	}
-
-	private BeneficiaryDetailColumn(String name, String titleKey) {
-		super(name);
-		setTitleKey(titleKey);
+		super("vBankIdentifierCode");
+		setTitleKey("txt.bankNumber");
 	}
 
 	@Override
-	protected String toValue(E row) {
+	protected Object toValue(E row) {
 		if (row instanceof Beneficiary) {
-			return ((Beneficiary) row).getReference();
+			return ((Beneficiary) row).getForeignAmountCurrencyGUID();
 		}
 		if (row instanceof BeneficiaryDirectoryEntry) {
 			BankIdentifier identifier = ((BeneficiaryDirectoryEntry) row).getBankIdentifier();

@@ -31,8 +31,8 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
       builder.addComponent(componentFactory.createField(booking, "vAccount"), defaults.withRelativeX());
       builder.addComponent(componentFactory.createField(members, "doneDate"), defaults.withRelativeX());
       builder.addComponent(componentFactory.createField(members, "externalOrderNr"), defaults.withRelativeX());
-      builder.addComponent(componentFactory.createField(members, "orderTitle"), defaults);
-      builder.addComponent(componentFactory.createBareField(members, "trxDate"), defaults.withGridX(1).withRelativeX());
+      builder.addComponent(componentFactory.createBareField(members, "orderTitle"), defaults);
+      builder.addComponent(componentFactory.createField(members, "trxDate"), defaults.withGridX(1).withRelativeX());
       builder.addComponent(componentFactory.createNamedField(members, "txt.debitDetails"), defaults.withRelativeX());
       // Each extra ActionBuilder argument applies to the next sub-component of a multi-part field,
       // such as label and value.
@@ -46,17 +46,17 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
       builder.addComponent(componentFactory.createViewSet(members, "message"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
       builder.addComponent(componentFactory.createViewSet(members, "exchangeRate"), defaults, defaults, defaults);
-      builder.addComponent(componentFactory.createBareField(members, "exchangeDate"));
-      builder.addComponent(componentFactory.createBareField(members, "exchangeAmountCurrencyGUID"));
-      builder.addComponent(componentFactory.createBareField(members, "exchangeAmount"));
+      builder.addComponent(componentFactory.createField(members, "exchangeDate"));
+      builder.addComponent(componentFactory.createField(members, "exchangeAmountCurrencyGUID"));
+      builder.addComponent(componentFactory.createField(members, "exchangeAmount"));
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
       builder.addComponent(componentFactory.createAmountFieldSet(members, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
       // Value date email field spans five columns.
-      builder.addComponent(componentFactory.createField(members, "valueDate"), defaults.withGridWidth(5));
-      builder.addComponent(componentFactory.createBareField(members, "valueDate"));
+      builder.addComponent(componentFactory.createBareField(members, "valueDate"), defaults.withGridWidth(5));
+      builder.addComponent(componentFactory.createField(members, "valueDate"));
       builder.addSpacing(defaults.withRelativeX().withWeightXLarge());
-      DisplayPanel beneficiariesField = componentFactory.createBareField(members, "beneficiaries");
+      DisplayPanel beneficiariesField = componentFactory.createField(members, "beneficiaries");
       // Only fields exposing a status source get the full beneficiary block; its status signal is
       // registered with the provider so it can follow state changes.
       if(beneficiariesField instanceof StatusDataSource) {
@@ -72,9 +72,9 @@ class DebitAdviceForm extends SectionPanelBase<DebitBookingDetail> {
          builder.addComponent(componentFactory.createAmountFieldSet(beneficiaryModel, "feeAmountCurrencyGUID", "feeAmount"), defaults.withGridWidth(3), defaults, defaults, defaults);
          builder.addSpacing(defaults.withRelativeX().withWeightXOne());
          builder.addComponent(componentFactory.createViewSet(beneficiaryModel, "exchangeRate"), defaults, defaults, defaults);
-         builder.addComponent(componentFactory.createBareField(beneficiaryModel, "exchangeDate"));
-         builder.addComponent(componentFactory.createBareField(beneficiaryModel, "exchangeAmountCurrencyGUID"));
-         builder.addComponent(componentFactory.createBareField(beneficiaryModel, "exchangeAmount"));
+         builder.addComponent(componentFactory.createField(beneficiaryModel, "exchangeDate"));
+         builder.addComponent(componentFactory.createField(beneficiaryModel, "exchangeAmountCurrencyGUID"));
+         builder.addComponent(componentFactory.createField(beneficiaryModel, "exchangeAmount"));
          builder.addSpacing(defaults.withRelativeX().withWeightXOne());
          builder.addComponent(componentFactory.createViewSet(beneficiaryModel, "reason"), defaults.withGridY(3).withNorth(), defaults.withGridY(3), defaults.withGridY(3));
          builder.addComponent(componentFactory.createAmountFieldSet(beneficiaryModel, "amountCurrencyGUID", "amount"), defaults.withGridWidth(3), defaults, defaults, defaults);

@@ -30,6 +30,8 @@ import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.TrxType;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AccountImpl;
+import com.zentatix.eb.payment.common.bo.Beneficiary;
+import com.zentatix.eb.payment.common.bo.BeneficiaryImpl;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Function;
 
 import standin.server.ServerContext;
 import standin.server.data.DataStore;
@@ -142,9 +145,18 @@ final class AccountBookings {
         }
         BookingDetailImpl detail;
         if (guid instanceof CreditBookingDetailGUID) {
-            detail = byId(CREDIT_DETAIL_KIND, CreditAccountTrxDetailDOImpl.class, guid);
+            CreditAccountTrxDetailDOImpl credit = byId(CREDIT_DETAIL_KIND, CreditAccountTrxDetailDOImpl.class, guid);
+            credit.setOrdererAddress(lines(credit::getAttributeValue, "ordererAddress", 4));
+            credit.setFromAddress(lines(credit::getAttributeValue, "fromAddress", 4));
+            credit.setReason(lines(credit::getAttributeValue, "reason", 5));
+            credit.setMessage(lines(credit::getAttributeValue, "message", 6));
+            detail = credit;
         } else if (guid instanceof DebitBookingDetailGUID) {
-            detail = byId(DEBIT_DETAIL_KIND, DebitAccountTrxDetailDOImpl.class, guid);
+            DebitAccountTrxDetailDOImpl debit = byId(DEBIT_DETAIL_KIND, DebitAccountTrxDetailDOImpl.class, guid);
+            debit.setOrdererAddress(lines(debit::getAttributeValue, "ordererAddress", 4));
+            debit.setMessage(lines(debit::getAttributeValue, "message", 6));
+            debit.setBeneficiaryArray(beneficiariesOf(debit));
+            detail = debit;
         } else if (guid instanceof SecurityBookingDetailGUID) {
             SecurityMovementImpl movement = null;
             for (SecurityMovementImpl candidate : store().all(SecurityMovementImpl.class)) {
@@ -172,6 +184,35 @@ final class AccountBookings {
         }
         detail.setBooking(booking);
         return detail;
+    }
+
+    /** @return the lines name1 .. nameCount of a detail record, one under the other; null if it has none */
+    private static String lines(Function<String, Object> detail, String name, int count) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            Object line = detail.apply(name + i);
+            if (line != null && !line.toString().trim().isEmpty()) {
+                text.append(text.length() > 0 ? "\n" : "").append(line.toString().trim());
+            }
+        }
+        return text.length() == 0 ? null : text.toString();
+    }
+
+    /** @return the beneficiary of a debit as its record names it: address, account, bank, reason and amount */
+    private static Beneficiary[] beneficiariesOf(DebitAccountTrxDetailDOImpl debit) {
+        String name = lines(debit::getAttributeValue, "beneficiaryAddress", 4);
+        if (name == null) {
+            return new Beneficiary[0];
+        }
+        BeneficiaryImpl beneficiary = new BeneficiaryImpl();
+        beneficiary.setName(name);
+        beneficiary.setAccount(debit.getBeneficiaryAccount());
+        beneficiary.setBankAddress(lines(debit::getAttributeValue, "bankAddress", 4));
+        beneficiary.setReason(lines(debit::getAttributeValue, "reason", 5));
+        beneficiary.setReference(debit.getReference());
+        beneficiary.setAmount(debit.getAmount());
+        beneficiary.setAmountCurrencyId(debit.getAmountCurrencyGUID() == null ? null : debit.getAmountCurrencyGUID().getId());
+        return new Beneficiary[] { beneficiary };
     }
 
     private <T extends BookingDetailImpl> T byId(String kind, Class<T> type, BookingDetailGUID guid) throws ServiceException {
