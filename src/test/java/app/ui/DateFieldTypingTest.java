@@ -11,6 +11,13 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
+import com.zentatix.eb.asset.common.bo.AccountStatementQueryImpl;
+import com.zentatix.eb.base.common.ServiceException;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.validation.ValidationException;
+
+import java.util.Locale;
+
 import org.junit.jupiter.api.Test;
 
 /** Date fields of the overviews (e.g. the account statement period): typed dates, the calendar, business days. */
@@ -38,5 +45,24 @@ class DateFieldTypingTest {
 		});
 		assertTrue(dates.isValidDate(f.parse("05.11.2026")));
 		assertFalse(dates.isValidDate(f.parse("01.11.2026")));
+	}
+
+	@Test
+	void periodFromAfterToIsRefusedWithItsMessage() throws Exception {
+		SimpleDateFormat f = new SimpleDateFormat("dd.MM.yyyy");
+		AccountStatementQueryImpl query = new AccountStatementQueryImpl();
+		query.setAccountGUID(new AccountGUID(111));
+		query.setFrom(f.parse("30.11.2026"));
+		query.setTo(f.parse("02.11.2026"));
+		ValidationException refused = null;
+		try {
+			query.validate();
+		} catch (ValidationException e) {
+			refused = e;
+		}
+		// as the server sends it back
+		ServiceException answer = new ServiceException(refused.getMessage(), refused.getProperty(), refused);
+		String text = new ErrorMapper().toErrorModel(answer).getSecond().localize(new Locale("de", "CH"));
+		assertTrue(text.contains("Von-Datum darf nicht nach dem Bis-Datum"), text);
 	}
 }

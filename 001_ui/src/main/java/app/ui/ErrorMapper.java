@@ -41,7 +41,21 @@ public class ErrorMapper {
         // The values become the message arguments, so the property's resource key must expect that
         // many.
         final LocalizedText2 message = (property == null) ? LiteralText.EMPTY : LocalizedMessage2.create(property, values);
-        return new TextPair(caption, message, null);
+        final ValidationException[] details = ex.getDetails();
+        if (property == null || details == null || details.length == 0) {
+            return new TextPair(caption, message, null);
+        }
+        // The caption's text leads, each failed check follows on a line of its own.
+        final LocalizedText2 withDetails = locale -> {
+            final StringBuilder text = new StringBuilder(message.localize(locale));
+            for (final ValidationException detail : details) {
+                if (detail.getProperty() != null) {
+                    text.append('\n').append(LocalizedMessage2.create(detail.getProperty(), detail.getValues()).localize(locale));
+                }
+            }
+            return text.toString();
+        };
+        return new TextPair(caption, withDetails, null);
     }
     
     private TextPair fromDisplay(final DisplayException ex) {
