@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 
 /**
- * Whether a standing order is active, read-only.
+ * Whether a standing order is active, read-only, shown as yes or no.
  */
 class StandingOrderStatusColumn extends CheckBoxColumn<StandingOrder> {
 
@@ -15,6 +15,8 @@ class StandingOrderStatusColumn extends CheckBoxColumn<StandingOrder> {
 		setHeaderKey("txt.active");
 		setWidth(40);
 		setEditable(false);
+		// as text: a read-only check box cell shows only its true/false image
+		setEditorType(ComponentType.TEXT_SINGLELINE);
 	}
 
 	@Override
