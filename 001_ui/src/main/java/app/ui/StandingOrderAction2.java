@@ -24,7 +24,6 @@ public class StandingOrderAction2 extends StandingOrderPaymentPage {
         super(context, source, type, OrderAction.EDIT, DialogContext.DEFAULT);
         // The order must be set before buildSteps, which calls createValue.
         this.order = order;
-        setEditable(false);
         buildSteps();
     }
 
