@@ -222,7 +222,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
 
         view.getComponent().setEnabled( enabled );
 
-        boolean isEditor = !ObservableEntity.isListable( model, column );
+        boolean isEditor = Bindings.isReadOnly( model, column );
         ProviderContext<V> ctx;
         boolean notEditor;
         try {
