@@ -1425,6 +1425,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setSpec(spec);
 	}
 
+	/** Sets the columns of the value itself, as {@link #setColumns(ColumnSet)}. */
+	protected final void setFormat(ColumnSet<V> columns) {
+		setEditors(columns);
+	}
+
 	protected final void setPageSpec(PageSpec spec) {
 		setSpec(spec);
 	}
