@@ -41,7 +41,17 @@ public class LazyListView<V> extends EventPublisher implements IndexedValues<V>,
 
     @Override
     public void removeObserver(DataListener listener) {
-        super.removeObserver(listener);
+        removeListener(listener);
+    }
+
+
+    /**
+     * Unsubscribes from the delegate when the last listener is gone, under either name of the
+     * method (a combo box model removes itself as listener).
+     */
+    @Override
+    public void removeListener(DataListener listener) {
+        super.removeListener(listener);
         if (listenerCount() == 0) this.delegate.removeListener(this);
     }
 }
