@@ -54,9 +54,13 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 		return found.get();
 	}
 
+	/** The windows that showed before the test: messages of earlier tests may still show. */
+	private static List<Window> earlier = List.of();
+
 	private static Window showing(String buttonText) {
 		for (Window window : Window.getWindows()) {
-			if (window.isShowing() && all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
+			if (window.isShowing() && !earlier.contains(window)
+					&& all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
 				return window;
 			}
 		}
@@ -83,6 +87,7 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 	@Test
 	void theChangeIsAppliedReportedAndTheDialogClosed() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the change is made in a dialog");
+		earlier = Arrays.asList(Window.getWindows());
 		ApplicationContext context = client.context;
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),

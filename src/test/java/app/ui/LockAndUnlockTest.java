@@ -10,6 +10,7 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
@@ -50,9 +51,13 @@ class LockAndUnlockTest extends LoggedInTest {
 		return found.get();
 	}
 
+	/** The windows that showed before the test: messages of earlier tests may still show. */
+	private static List<Window> earlier = List.of();
+
 	private static Window showing(String buttonText) {
 		for (Window window : Window.getWindows()) {
-			if (window.isShowing() && all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
+			if (window.isShowing() && !earlier.contains(window)
+					&& all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
 				return window;
 			}
 		}
@@ -73,6 +78,7 @@ class LockAndUnlockTest extends LoggedInTest {
 	@Test
 	void theLockedSessionIsUnlockedWithThePasswordOnly() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the password is asked for in a dialog");
+		earlier = Arrays.asList(Window.getWindows());
 		ApplicationContext context = client.context;
 		ClientSession session = client.session;
 		session.setTextValue(StandInClient.ANNA);
