@@ -1,13 +1,16 @@
 package app.ui;
 
+import java.net.Authenticator;
+
 import org.apache.commons.lang3.Validate;
 
 /**
  * Start-up wiring of the connection: applies the user's proxy preference before the first network
  * access (the system proxy when set to standard, the stored host and port when set to proxy,
  * nothing for a direct connection; JVM proxy properties already set are kept), registers the
- * editor of these settings, and drops the session keys of the service router whenever the user is
- * logged out, so the next login agrees new ones.
+ * editor of these settings, installs the dialog that answers a proxy's request for a login, and
+ * drops the session keys of the service router whenever the user is logged out, so the next login
+ * agrees new ones.
  */
 class StartupController implements DataListener {
 
@@ -38,6 +41,8 @@ class StartupController implements DataListener {
                     }
                 }, preferences);
         context.getNamedItemRegistry().register(EditInternetAccessAction.create(services));
+        // A proxy (or server) that asks for a login gets it from the user, in a dialog.
+        Authenticator.setDefault(new PromptingAuthenticator(services, context.getDispatcher()));
     }
 
     @Override
