@@ -237,6 +237,7 @@ public abstract class AbstractAuthenticationStep {
     // The actions of the previous step make way for this step's actions; the dialog's own action
     // (its cancel) stays after them.
     panel.clearKey( Alignment4.RIGHT );
+    panel.clearKey( Alignment4.LEFT );
     addApplyAction( assets, auth, loginName );
     if ( panel.getItem() != null ) {
       panel.addModel( panel.getItem() );
