@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -67,5 +68,11 @@ class FavoritesListTest {
 		assertEquals(List.of(messages), favorites.getItems());
 		favorites.addItems(List.of(efeed));
 		assertEquals("MessageOverview,y;EfeedOverview,y", preferences.getFavorites());
+	}
+
+	@Test
+	void aDoubleClickedFavoriteIsOpened() {
+		TradeRowProvider favorites = new TradeRowProvider(ContextBuilderSingleton.getInstance().create(SupportedLocale.GERMAN));
+		assertSame(payments, favorites.buildRow(List.of(payments), ViewMode2.DETAIL));
 	}
 }

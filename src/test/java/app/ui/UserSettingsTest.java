@@ -1,17 +1,23 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.zentatix.eb.admin.common.services.AdminServices;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.swing.AbstractButton;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
@@ -67,6 +73,41 @@ class UserSettingsTest extends LoggedInTest {
 			english = InlineTasks.send(notifications.getNotificationCount(), user).stream().anyMatch(n -> "Maintenance on Saturday".equals(n.getSubject()));
 		}
 		assertTrue(english);
+	}
+
+	@Test
+	void settingsViewShowsItsTabsWithTheAddressFieldsAndTheOverviewLinks() throws Exception {
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		session.setTextValue(StandInClient.ANNA);
+		AlignedPanel dialog = new LazyRequestFactory(client.context.getListeners()).create();
+		((UserPropertiesEditor) UserPropertiesEditor.create(assets)).configure(dialog);
+		FormSettings2 settings = (FormSettings2) ((AbstractEditorPanel<?>) dialog.getFilter()).getValue();
+		settings.setTitle("Anna Beispiel");
+		// the address (a value with fields of its own) and the deposit key and token links once
+		// stopped the view with a ClassCastException
+		Component view = ((DisplayPanel) dialog.getSettings()).getComponent();
+		JTabbedPane tabs = find(view, JTabbedPane.class);
+		assertEquals(9, tabs.getTabCount());
+		// the address tab: name, zip and city; the security tab: the links to the overviews
+		assertEquals("Anna Beispiel", find(tabs.getComponentAt(1), JTextComponent.class).getText());
+		assertNotNull(find(tabs.getComponentAt(5), AbstractButton.class));
+	}
+
+	private static <T> T find(Component component, Class<T> type) {
+		if (type.isInstance(component)) {
+			return type.cast(component);
+		}
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				T found = find(child, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	@Test
