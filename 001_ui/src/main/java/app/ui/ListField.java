@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -526,6 +527,35 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
 
         Visibility baseVisibility(E row) {
             return super.getVisibility(row);
+        }
+
+        /**
+         * Without a format of the field's own, a list whose items have columns (e.g. the settlement
+         * details of a printed security booking) reads one line per item: the texts of its columns.
+         */
+        @Override
+        protected ValueParser<List<V>> createOptions(E row) {
+            if (ListField.this.formatter != null || ListField.this.editors == null) {
+                return ListField.this.formatter != null ? ListField.this.formatter : super.createOptions(row);
+            }
+            return new NonParsingFormat<List<V>>() {
+                @Override
+                public String format(List<V> items, Locale locale, boolean wide) {
+                    StringBuilder text = new StringBuilder();
+                    for (V item : items == null ? Collections.<V>emptyList() : items) {
+                        StringBuilder line = new StringBuilder();
+                        for (int i = 0; i < editors.size(); i++) {
+                            ValueGrid<V, Object> part = editors.getReferenceColumn(i);
+                            String partText = part.getValues(item).format(part.getValue(item), locale, wide);
+                            if (partText != null && partText.length() > 0) {
+                                line.append(line.length() > 0 ? ", " : "").append(partText);
+                            }
+                        }
+                        text.append(text.length() > 0 ? "\n" : "").append(line);
+                    }
+                    return text.toString();
+                }
+            };
         }
     }
 

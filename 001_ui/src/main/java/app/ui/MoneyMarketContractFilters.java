@@ -84,14 +84,12 @@ class MoneyMarketContractFilters {
 		return builder.build();
 	}
 
-	/** The contract of an entry not booked yet: type, capital and due date only. */
+	/**
+	 * The contract of an entry not booked yet, as the printed advice of a money market booking
+	 * writes it: the whole contract.
+	 */
 	public ColumnSet<MoneyMarketContract> fallbackCatalog() {
-		ColumnListBuilder<MoneyMarketContract> builder = new ColumnListBuilder<MoneyMarketContract>();
-		builder.addColumn(new ContractTypeColumn2(this));
-		builder.addColumn(new PositionCurrencyColumn(this));
-		builder.addColumn(new CapitalColumn(this));
-		builder.addColumn(new MaturityDateToColumn(this));
-		return builder.build();
+		return fullCatalog();
 	}
 
 	static AssetPosListSupport getBank(MoneyMarketContractFilters filters) {

@@ -10,6 +10,7 @@ class SettlementDetailsForm extends SectionPanelBase<SecurityBookingDetail> {
 
 	public SettlementDetailsForm(PanelBuilder context, SecurityBookingDetailForm form) {
 		super(context, form);
+		registerActions(form.getActions());
 		ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, getContainer(), 8, true, ToolbarMode.AUTO);
 		ActionBuilder builder = ActionBuilder.DEFAULT;
 		panel.setTopOffset(3);
