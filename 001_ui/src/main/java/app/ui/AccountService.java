@@ -475,7 +475,8 @@ public abstract class AccountService extends MemberService {
 
 	/**
 	 * Copies the beneficiary of a directory entry into the payment: address, account, bank and the
-	 * payment flags stored with the entry.
+	 * payment flags stored with the entry. Numbers the entry does not carry are left as they are, as
+	 * each payment type takes only its own (an orange slip has no postal account, ...).
 	 */
 	public final void fillDirectory(BankPaymentAdapter adapter, PaymentDetail detail, BeneficiaryDirectoryEntry entry) {
 		Validate.notNull(detail);
@@ -486,10 +487,16 @@ public abstract class AccountService extends MemberService {
 		if (entry.getBank() != null) {
 			adapter.setBank(entry.getBank());
 		}
-		detail.setBeneficiaryAccountNumber(entry.getAccountNr());
-		detail.setIsIban(entry.getIsIban());
-		detail.setPcAccountNumber(entry.getPcAccountNumber());
-		detail.setEsrCustomerNumber(entry.getEsrCustomerNumber());
+		if (entry.getAccountNr() != null) {
+			detail.setBeneficiaryAccountNumber(entry.getAccountNr());
+			detail.setIsIban(entry.getIsIban());
+		}
+		if (entry.getPcAccountNumber() != null) {
+			detail.setPcAccountNumber(entry.getPcAccountNumber());
+		}
+		if (entry.getEsrCustomerNumber() != null) {
+			detail.setEsrCustomerNumber(entry.getEsrCustomerNumber());
+		}
 		detail.setIsCollectivePayment(entry.getIsCollectivePayment());
 		detail.setIsDebitAdvice(entry.getIsDebitAdvice());
 		detail.setIsSalaryPayment(entry.getIsSalaryPayment());
