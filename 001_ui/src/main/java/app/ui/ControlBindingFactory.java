@@ -4,7 +4,8 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Creates the list fields of list attributes: a list panel bound to the attribute, with plain rows
- * or, for symbol lists, rows that accept dropped values.
+ * or, for symbol lists, rows that accept dropped values. A resizable list asks for the size the
+ * attribute's column gives (so many characters on so many lines).
  */
 public class ControlBindingFactory {
 
@@ -24,6 +25,7 @@ public class ControlBindingFactory {
 			boolean symbols) {
 		ListGrid<E, V> column = source.getColumns().findValueColumn(columnName);
 		SelectableListPanel<V, ?> panel = setFactory.createPanel(resizable, symbols);
+		panel.onChange(column.getRenderer());
 		return new ControlBinding<E, V>(source, column, panel);
 	}
 
@@ -34,6 +36,7 @@ public class ControlBindingFactory {
 	public final <E, V> ControlBinding<E, V> create(ColumnSource<E> source, String columnName, boolean resizable) {
 		ListGrid<E, V> column = source.getColumns().findValueColumn(columnName);
 		SelectableListPanel2<V, ?> panel = mapFactory.createPanel(resizable, true);
+		panel.onChange(column.getRenderer());
 		return new ControlBinding<E, V>(source, column, panel);
 	}
 }

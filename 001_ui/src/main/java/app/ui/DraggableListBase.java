@@ -47,6 +47,14 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         setSelectedValue(sorter);
         setSelectedValue(listeners);
     }
+
+    /**
+     * Registers a callback that is told of the list's selection, its commands and its popup
+     * requests (the context menu and the list receivers are registered so by {@link #refresh()}).
+     */
+    protected final void setSelectedValue(ResultConsumer<E> callback) {
+        addListener(callback);
+    }
     
     public abstract void setLabel(String value);
     public abstract void initialize();

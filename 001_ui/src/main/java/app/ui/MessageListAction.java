@@ -29,6 +29,8 @@ public abstract class MessageListAction extends OverviewOperation<Message, Messa
 		this.query.setView(new MessageQueryBuilder().createColumns());
 		setTitleKey("txt.messageOverview");
 		initModels();
+		// The data model keeps a copy of its search, so each edit of the fields is handed on.
+		this.query.addListener((ActionListener2) event -> getDataModel().setParameter(this.query.getValue()));
 		triggerRefresh();
 	}
 
