@@ -368,7 +368,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public final boolean isEditable(E row) {
-		if (row == null || !editable) {
+		if (row == null) {
 			return false;
 		}
 		return isEditableValue(row);
@@ -834,9 +834,9 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return hasNoDate(row);
 	}
 
-	/** Last edit hook: every enabled row of an editable column can be edited. */
+	/** Last edit hook: a row can be edited when the column is editable. */
 	protected boolean hasNoDate(E row) {
-		return true;
+		return editable;
 	}
 
 	protected ComponentType getCellType(E row) {

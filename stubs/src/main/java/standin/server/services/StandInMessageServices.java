@@ -174,7 +174,8 @@ public final class StandInMessageServices {
         try {
             message.validateSubjectAndText();
         } catch (ValidationException e) {
-            throw StandInPaymentServices.invalid(e);
+            // a single failure (e.g. the subject missing) is answered with its own message
+            throw StandInPaymentServices.invalid(e.getDetails().length == 1 ? e.getDetails()[0] : e);
         }
         MessageImpl stored = new MessageImpl();
         int next = 1;
