@@ -58,6 +58,13 @@ public class RefreshMoneyMarketOrderTask extends RefreshablePanel<MoneyMarketOrd
 		if (isEditing()) {
 			result.setMoneyMarketCondition(conditionHolder.getSingle());
 		}
+		// A copy starts from today's conditions: the value date the bank gives now, and a due date
+		// that follows from the duration again.
+		if (mode.isCopy() && result.getMoneyMarketCondition() != null && result.getContractTypeGUID() != null
+				&& result.getCurrencyGUID() != null) {
+			result.setValueDate(result.getMoneyMarketCondition().getValuta(result.getContractTypeGUID(), result.getCurrencyGUID()));
+			result.setDuration(result.getDuration());
+		}
 		if (accountListener != null && result.getAccountGUID() != null) {
 			accountListener.loadAccount(result.getAccountGUID(), false);
 		}

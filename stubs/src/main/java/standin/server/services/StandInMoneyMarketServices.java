@@ -269,8 +269,11 @@ public final class StandInMoneyMarketServices {
         order.setExtValidationTimestamp(new Date());
         if (available != null && order.getInvAmount() != null && order.getInvAmount().doubleValue() > available.doubleValue()) {
             order.setExtReturnCode(MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OVERRULE_YES);
+            // the bank answers in the user's language
             order.setExtValidationFailure(String.format(java.util.Locale.ROOT,
-                    "The amount %,.2f exceeds the available %,.2f of account %s", order.getInvAmount(), available,
+                    RecordTexts.languageOf(context) == com.zentatix.eb.base.common.enums.BusinessLanguage.LANGUAGE_DE
+                            ? "Der Betrag %,.2f übersteigt den verfügbaren Betrag %,.2f des Kontos %s"
+                            : "The amount %,.2f exceeds the available %,.2f of account %s", order.getInvAmount(), available,
                     account.getDisplayNumber()));
         } else {
             order.setExtReturnCode(MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OK);

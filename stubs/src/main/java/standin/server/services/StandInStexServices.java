@@ -350,7 +350,11 @@ public final class StandInStexServices implements StexServices, StexTradeService
             double deviation = Math.abs(order.getOrderLimit().doubleValue() / market.getLastPrice().doubleValue() - 1) * 100;
             if (deviation > LIMIT_DEVIATION_PERCENT) {
                 code = StexConstants.EXT_REPLY_RETURN_CODE_OVERRULE_YES;
-                failure = String.format(Locale.ROOT, "The limit %.2f differs %.0f%% from the last price %.2f",
+                // the bank answers in the user's language
+                failure = String.format(Locale.ROOT,
+                        RecordTexts.languageOf(context) == com.zentatix.eb.base.common.enums.BusinessLanguage.LANGUAGE_DE
+                                ? "Die Limite %.2f weicht %.0f%% vom letzten Kurs %.2f ab"
+                                : "The limit %.2f differs %.0f%% from the last price %.2f",
                         order.getOrderLimit(), deviation, market.getLastPrice());
             }
         }
