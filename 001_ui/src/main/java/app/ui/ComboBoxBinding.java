@@ -130,6 +130,8 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
 
     /** Sets up the combo box of a subclass: whether it may be typed into. */
     protected final void attachComboBox(FactComboBox<V, ?> comboBox, boolean editable) {
+        // Typed into, the box shows its value as the column formats it (e.g. a currency's code).
+        comboBox.setEditor(createValueEditor(comboBox));
         setEditable(comboBox, editable);
     }
 
