@@ -35,9 +35,32 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 		setValues(new DecimalText());
 	}
 
-	/** Shows the values as percentages with the column's fraction digits. */
+	/**
+	 * Shows the values as percentages with the column's fraction digits. The values are in percent
+	 * already (1.23 for 1.23 %), as the business objects give them.
+	 */
 	protected final void setPercentageEnabled(boolean percentage) {
-		this.numberFormat = percentage ? new PercentFormatter(fractionDigits) : DoubleFormatter.ofDigits(fractionDigits);
+		this.numberFormat = percentage ? new PercentUnits(new PercentFormatter(fractionDigits)) : DoubleFormatter.ofDigits(fractionDigits);
+	}
+
+	/** A percent format for values given in percent: 1.23 is shown as 1.23 % and read back as 1.23. */
+	private static final class PercentUnits implements ValueParser<Double> {
+		private final PercentFormatter fractions;
+
+		PercentUnits(PercentFormatter fractions) {
+			this.fractions = fractions;
+		}
+
+		@Override
+		public String format(Double value, Locale locale, boolean forClient) {
+			return fractions.format(value == null ? null : Double.valueOf(value.doubleValue() / 100), locale, forClient);
+		}
+
+		@Override
+		public Double parse(String text, Locale locale, boolean forClient) throws ParseException {
+			Double fraction = fractions.parse(text, locale, forClient);
+			return fraction == null ? null : Double.valueOf(fraction.doubleValue() * 100);
+		}
 	}
 
 	/** Whether a zero is shown as a number (true) or left blank (false). */
