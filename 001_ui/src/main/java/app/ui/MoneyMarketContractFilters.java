@@ -44,6 +44,18 @@ class MoneyMarketContractFilters {
 		builder.addColumn(new CurrencyColumn4(this));
 		builder.addColumn(new SwapAccountColumn(this));
 		builder.addColumn(new SwapAccountColumn2(this));
+		builder.addColumn(new ContractTypeCardColumn(this));
+		builder.addColumn(new ContractCustomerColumn(this));
+		builder.addColumn(new ContractNumberColumn(this));
+		builder.addColumn(new MaturityDaysColumn(this));
+		builder.addColumn(new BuyCurrencyColumn(this));
+		builder.addColumn(new MoneyMarketAmountColumn(this));
+		builder.addColumn(new AccruedInterestCurrencyColumn(this));
+		builder.addColumn(new ContractAccruedInterestColumn(this));
+		builder.addColumn(new ContractCommissionColumn(this));
+		builder.addColumn(new CommissionPercentColumn(this));
+		builder.addColumn(new ContractTaxColumn(this));
+		builder.addColumn(new TaxPercentColumn(this));
 		return builder.build();
 	}
 
@@ -72,14 +84,12 @@ class MoneyMarketContractFilters {
 		return builder.build();
 	}
 
-	/** The contract of an entry not booked yet: type, capital and due date only. */
+	/**
+	 * The contract of an entry not booked yet, as the printed advice of a money market booking
+	 * writes it: the whole contract.
+	 */
 	public ColumnSet<MoneyMarketContract> fallbackCatalog() {
-		ColumnListBuilder<MoneyMarketContract> builder = new ColumnListBuilder<MoneyMarketContract>();
-		builder.addColumn(new ContractTypeColumn2(this));
-		builder.addColumn(new PositionCurrencyColumn(this));
-		builder.addColumn(new CapitalColumn(this));
-		builder.addColumn(new MaturityDateToColumn(this));
-		return builder.build();
+		return fullCatalog();
 	}
 
 	static AssetPosListSupport getBank(MoneyMarketContractFilters filters) {
