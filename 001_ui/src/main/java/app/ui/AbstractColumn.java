@@ -1629,8 +1629,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		this.required = required;
 	}
 
+	/** A mandatory value is one the user enters: the column is required and editable. */
 	protected final void setMandatory(boolean mandatory) {
 		setRequired(mandatory);
+		setEditable(mandatory);
 	}
 
 	protected final void setNullable(boolean nullable) {

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Action that sends one request to the server when it is run: the request gets the payload set
- * last, its results go to the document source as one event of the action's type, and the dialog
+ * last (else the value of the first tracked source), its results go to the document source as one event of the action's type, and the dialog
  * context is closed when the results are in. While the request runs, and while a tracked source
  * holds no value, the action is disabled.
  *
@@ -94,13 +94,17 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 	}
 
 	/**
-	 * Sends the request with the payload; the action stays disabled until the answer is in.
+	 * Sends the request with the payload, or without one set, with the value of the first tracked
+	 * source (e.g. the edited alias or calculation); the action stays disabled until the answer is
+	 * in.
 	 */
 	@Override
+	@SuppressWarnings("unchecked")
 	protected void onUpdate() {
 		Validate.validState(request != null, "no request set");
 		setBusy(true);
-		request.send(payload, createCallback());
+		P sent = payload == null && !sources.isEmpty() ? (P) sources.get(0).getValue() : payload;
+		request.send(sent, createCallback());
 	}
 
 	/**

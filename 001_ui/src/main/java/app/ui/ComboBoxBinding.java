@@ -128,8 +128,13 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         return valueEditor;
     }
 
-    /** Sets up the combo box of a subclass: whether it may be typed into. */
+    /**
+     * Sets up the combo box of a subclass: its values drawn and edited as the column formats them,
+     * and whether it may be typed into.
+     */
     protected final void attachComboBox(FactComboBox<V, ?> comboBox, boolean editable) {
+        comboBox.setRenderer(createValueRenderer(comboBox));
+        comboBox.setEditor(createValueEditor(comboBox));
         setEditable(comboBox, editable);
     }
 
