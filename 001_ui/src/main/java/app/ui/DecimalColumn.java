@@ -35,9 +35,31 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 		setValues(new DecimalText());
 	}
 
-	/** Shows the values as percentages with the column's fraction digits. */
+	/**
+	 * Shows the values as percentages with the column's fraction digits; the values are in percent
+	 * already (1.23 shows as "1.23%"), as the server delivers changes, yields and performances.
+	 */
 	protected final void setPercentageEnabled(boolean percentage) {
-		this.numberFormat = percentage ? new PercentFormatter(fractionDigits) : DoubleFormatter.ofDigits(fractionDigits);
+		this.numberFormat = percentage ? new PercentText(fractionDigits) : DoubleFormatter.ofDigits(fractionDigits);
+	}
+
+	/** A value in percent with a trailing percent sign. */
+	private static final class PercentText implements ValueParser<Double> {
+		private final DoubleFormatter number;
+
+		PercentText(int fractionDigits) {
+			this.number = DoubleFormatter.ofDigits(fractionDigits);
+		}
+
+		@Override
+		public String format(Double value, Locale locale, boolean ndash) {
+			return value == null ? number.format(value, locale, ndash) : number.format(value, locale, ndash) + "%";
+		}
+
+		@Override
+		public Double parse(String text, Locale locale, boolean ndash) throws ParseException {
+			return number.parse(text == null ? null : text.replace("%", "").trim(), locale, ndash);
+		}
 	}
 
 	/** Whether a zero is shown as a number (true) or left blank (false). */
