@@ -1639,8 +1639,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setRequired(!nullable);
 	}
 
+	/** A selectable value is one the user may choose or enter: the column is editable as well. */
 	protected final void setSelectable(boolean selectable) {
 		this.selectable = selectable;
+		setEditable(selectable);
 	}
 
 	protected final void setResizable(boolean resizable) {
