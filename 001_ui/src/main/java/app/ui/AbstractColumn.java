@@ -1629,16 +1629,20 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		this.required = required;
 	}
 
+	/** A mandatory value is one the user enters: the column is required and editable. */
 	protected final void setMandatory(boolean mandatory) {
 		setRequired(mandatory);
+		setEditable(mandatory);
 	}
 
 	protected final void setNullable(boolean nullable) {
 		setRequired(!nullable);
 	}
 
+	/** A selectable value is one the user may choose or enter: the column is editable as well. */
 	protected final void setSelectable(boolean selectable) {
 		this.selectable = selectable;
+		setEditable(selectable);
 	}
 
 	protected final void setResizable(boolean resizable) {

@@ -128,9 +128,12 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         return valueEditor;
     }
 
-    /** Sets up the combo box of a subclass: whether it may be typed into. */
+    /**
+     * Sets up the combo box of a subclass: its values drawn and edited as the column formats them,
+     * and whether it may be typed into.
+     */
     protected final void attachComboBox(FactComboBox<V, ?> comboBox, boolean editable) {
-        // Typed into, the box shows its value as the column formats it (e.g. a currency's code).
+        comboBox.setRenderer(createValueRenderer(comboBox));
         comboBox.setEditor(createValueEditor(comboBox));
         setEditable(comboBox, editable);
     }
