@@ -1,18 +1,15 @@
 package app.ui;
 
 /**
- * Read-only hint next to the payment slip scanner input, showing how to use the scanner.
+ * Read-only hint next to the payment slip scanner input, showing how to use the scanner: the
+ * {@link ScannerInputField} of the account reference columns.
  */
-class ScannerHintColumn extends AbstractColumn<AccountReference, AccountReference> {
+class ScannerHintColumn extends ScannerInputField {
 
 	final ActionSetBuilder owner;
 
 	public ScannerHintColumn(ActionSetBuilder owner) {
-		super("vScannerHint");
+		super(ActionSetBuilder.getContext(owner));
 		this.owner = owner;
-		setHeaderKey("txt.hint");
-		setValues(ConstantText.<AccountReference>of("hint.scanner"));
-		setEditorType(ComponentType.INFO_TEXT);
-		setSpec(ColumnFactory.createColumnWithWidth(30, 2));
 	}
 }
