@@ -54,9 +54,13 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 		return found.get();
 	}
 
+	/** The windows that showed before the test: messages of earlier tests may still show. */
+	private static List<Window> earlier = List.of();
+
 	private static Window showing(String buttonText) {
 		for (Window window : Window.getWindows()) {
-			if (window.isShowing() && all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
+			if (window.isShowing() && !earlier.contains(window)
+					&& all(window, AbstractButton.class).stream().anyMatch(b -> buttonText.equals(b.getText()))) {
 				return window;
 			}
 		}
@@ -83,6 +87,7 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 	@Test
 	void theChangeIsAppliedReportedAndTheDialogClosed() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the change is made in a dialog");
+		earlier = Arrays.asList(Window.getWindows());
 		ApplicationContext context = client.context;
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
@@ -99,17 +104,22 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 		Window dialog = await(() -> showing(apply));
 		fill(dialog, "Herbst-2025y");
 		click(dialog, apply);
-		// refused: the dialog stays with the step's retry and its cancel
+		// refused: the message is acknowledged; the dialog stays with the step's retry and its cancel
+		String ok = FormattedMessage.of("txt.ok").localize(locale);
+		click(await(() -> showing(ok)), ok);
 		String retry = FormattedMessage.of("txt.wizardNext").localize(locale);
 		assertEquals(dialog, await(() -> showing(retry)));
 		assertTrue(all(dialog, AbstractButton.class).stream()
 				.anyMatch(b -> FormattedMessage.of("txt.cancel").localize(locale).equals(b.getText())));
 		fill(dialog, "Herbst-2025x");
 		click(dialog, retry);
+		// the change is reported; once that is acknowledged the dialog closes
+		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(locale);
+		Window report = await(() -> Arrays.stream(Window.getWindows())
+				.filter(w -> w.isShowing() && w instanceof JDialog && reported.equals(((JDialog) w).getTitle())).findFirst().orElse(null));
+		click(report, ok);
 		await(() -> dialog.isShowing() ? null : dialog);
 		assertFalse(dialog.isShowing());
-		String reported = FormattedMessage.of("suc.passwordChanged.title").localize(context.getComboFactory().get().getLocale());
-		assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JDialog && reported.equals(((JDialog) w).getTitle())));
 		standIn.login(StandInClient.ANNA, "Herbst-2025x");
 	}
 }

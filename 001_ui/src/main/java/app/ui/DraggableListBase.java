@@ -43,9 +43,21 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         dragHandler = new ObservableListModel<>(this);
     }
     
+    /**
+     * Registers the context menu of the list and the receivers of chosen items with the list's
+     * mouse and selection events.
+     */
     protected void refresh() {
-        setSelectedValue(sorter);
-        setSelectedValue(listeners);
+        addListener(sorter);
+        addListener(listeners);
+    }
+
+    /**
+     * Registers a callback that is told of the list's selection, its commands and its popup
+     * requests (the context menu and the list receivers are registered so by {@link #refresh()}).
+     */
+    protected final void setSelectedValue(ResultConsumer<E> callback) {
+        addListener(callback);
     }
     
     public abstract void setLabel(String value);

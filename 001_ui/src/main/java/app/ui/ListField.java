@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -31,6 +32,27 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     private ValueParser<List<V>> formatter;
     private IndexedValues<V> items;
     private TextHolder tableSettings;
+    private final ListWrapper<V> selectionActions = new ListWrapper<V>(new RowBuilder<V>() {
+        @Override
+        public List<Sentinel> buildRows(List<V> selection) {
+            return ListField.this.header.buildRows(selection);
+        }
+
+        @Override
+        public FormModel buildRow(List<V> selection, ViewMode2 mode) {
+            return ListField.this.header.buildRow(selection, mode);
+        }
+
+        @Override
+        public void onOpen(Event2 listener) {
+            ListField.this.header.onOpen(listener);
+        }
+
+        @Override
+        public void onClose(Event2 listener) {
+            ListField.this.header.onClose(listener);
+        }
+    });
 
     protected ListField(String name) {
         this.column = new Column(name);
@@ -81,14 +103,24 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
         return this.matcher;
     }
 
+    /** The actions of the list for the items selected in its table (see {@link #getListReceiver()}). */
     @Override
     public ActionSource getRowProvider() {
-        return this.column.getRowProvider(null);
+        return this.selectionActions;
     }
 
+    /**
+     * What the table of the list tells its selection: the row actions follow it, and so does the
+     * receiver set on the column, if any.
+     */
     @Override
     public ListReceiver<V> getListReceiver() {
-        return this.listReceiver;
+        return selection -> {
+            this.selectionActions.accept(selection);
+            if (this.listReceiver != null) {
+                this.listReceiver.accept(selection);
+            }
+        };
     }
 
     @Override
@@ -495,6 +527,35 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
 
         Visibility baseVisibility(E row) {
             return super.getVisibility(row);
+        }
+
+        /**
+         * Without a format of the field's own, a list whose items have columns (e.g. the settlement
+         * details of a printed security booking) reads one line per item: the texts of its columns.
+         */
+        @Override
+        protected ValueParser<List<V>> createOptions(E row) {
+            if (ListField.this.formatter != null || ListField.this.editors == null) {
+                return ListField.this.formatter != null ? ListField.this.formatter : super.createOptions(row);
+            }
+            return new NonParsingFormat<List<V>>() {
+                @Override
+                public String format(List<V> items, Locale locale, boolean wide) {
+                    StringBuilder text = new StringBuilder();
+                    for (V item : items == null ? Collections.<V>emptyList() : items) {
+                        StringBuilder line = new StringBuilder();
+                        for (int i = 0; i < editors.size(); i++) {
+                            ValueGrid<V, Object> part = editors.getReferenceColumn(i);
+                            String partText = part.getValues(item).format(part.getValue(item), locale, wide);
+                            if (partText != null && partText.length() > 0) {
+                                line.append(line.length() > 0 ? ", " : "").append(partText);
+                            }
+                        }
+                        text.append(text.length() > 0 ? "\n" : "").append(line);
+                    }
+                    return text.toString();
+                }
+            };
         }
     }
 
