@@ -3,7 +3,8 @@ package app.ui;
 /**
  * Action that approves (signs) one order: the sign request of the order's module is sent with the
  * identifier of the order, the signed order the server returns goes to the journal of the overview,
- * and the dialog the action sits in is refreshed afterwards unless the subclass turns that off.
+ * and the dialog the action sits in is refreshed afterwards unless the subclass turns that off. A
+ * refusal shows the sign-failed message.
  *
  * @param <E> type of the signed order
  * @param <K> type of the identifier the sign request takes
@@ -11,9 +12,11 @@ package app.ui;
 public abstract class AbstractSignAction<E, K> extends AsyncDataLoader<E, K> {
 
 	private boolean reloadAfter = true;
+	private final ExceptionDialogFactory errorHandler;
 
 	protected AbstractSignAction(ApplicationContext context, String actionId) {
 		super(context.getListenerProvider(), actionId, ActionType.UPDATE);
+		this.errorHandler = context.getServiceViews().getPrintView();
 		setTextKey("txt.approveOrder");
 		setIcon("icn_document_sign");
 	}
@@ -64,6 +67,12 @@ public abstract class AbstractSignAction<E, K> extends AsyncDataLoader<E, K> {
 	@Override
 	protected ResultCallback<E> createCallback() {
 		return createForm();
+	}
+
+	/** A refused signature shows the sign-failed message with the bank's reason. */
+	@Override
+	protected void handleError(Exception exception) {
+		errorHandler.createHandler(exception).showSignFailed();
 	}
 
 	@Override
