@@ -1,0 +1,92 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQueryImpl;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 28 and 34: a new orange slip payment for an entry of the beneficiary directory, as the
+ * directory's "new payment order" opens it (PaymentOrderForm with the entry, its slip page):
+ * the slip's markers show what is missing and go once it is entered, and leaving the amount
+ * field refreshes the values bound to it.
+ */
+class OrangeSlipEntryTest extends LoggedInTest {
+
+	private static void collect(Component c, List<Component> found) {
+		found.add(c);
+		if (c instanceof Container) {
+			for (Component child : ((Container) c).getComponents()) {
+				collect(child, found);
+			}
+		}
+	}
+
+	private static List<String> markers(Component page) {
+		List<Component> all = new ArrayList<>();
+		collect(page, all);
+		List<String> shown = new ArrayList<>();
+		for (Component c : all) {
+			if (c instanceof ErrorIndicator && ((ErrorIndicator) c).getToolTipText() != null) {
+				shown.add(((ErrorIndicator) c).getToolTipText());
+			}
+		}
+		return shown;
+	}
+
+	@Test
+	void entryFillsTheSlipAndTheMarkersFollowTheInput() throws Exception {
+		ConfiguredView payments = client.payments();
+		BeneficiaryDirectoryEntryQueryImpl query = new BeneficiaryDirectoryEntryQueryImpl();
+		query.setPaymentType(PaymentType.ORANGE_PAYMENT_SLIP);
+		BeneficiaryDirectoryEntry entry = InlineTasks.send(payments.getPaymentQueryProvider().findBeneficiaryEntries(), query).get(0);
+
+		PaymentOrderForm form = PaymentOrderForm.create(payments, e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, entry, null, null,
+				DialogContext.DEFAULT);
+		PaymentDetailsPanel2 page = new PaymentDetailsPanel2(client.panels, form);
+		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(form.getModel(), "vPaymentDetail");
+		assertEquals("01-162-8", detail.getValue().getEsrCustomerNumber());
+		// amount and reference are missing
+		assertEquals(2, markers(page.getComponent()).size(), markers(page.getComponent()).toString());
+
+		// a value bound to the amount, as PathBoundValue binds one, is refreshed when the amount field loses the focus
+		List<String> refreshed = new ArrayList<>();
+		new PathBoundValue<PaymentOrderContext>(form.getModel(), Arrays.asList("vPaymentDetail", "amount")) {
+			@Override
+			protected void refresh() {
+				refreshed.add("amount");
+			}
+		};
+		List<Component> all = new ArrayList<>();
+		collect(page.getComponent(), all);
+		for (Component c : all) {
+			if (c instanceof JTextField && "–".equals(((JTextField) c).getText())) {
+				((JTextField) c).setText("380.50");
+				for (FocusListener l : c.getFocusListeners()) {
+					l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST, false, new JTextField()));
+				}
+			}
+		}
+		assertEquals(Arrays.asList("amount"), refreshed);
+		assertEquals(380.50, detail.getValue().getAmount().doubleValue(), 0.001);
+
+		detail.getValue().setEsrReferenceNumber("210000000003139471430009017");
+		detail.setValue("esrReferenceNumber", null);
+		assertTrue(markers(page.getComponent()).isEmpty(), markers(page.getComponent()).toString());
+	}
+}
