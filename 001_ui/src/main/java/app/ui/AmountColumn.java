@@ -25,7 +25,7 @@ class AmountColumn<E> extends AbstractColumn<E, BigDecimal> {
 	 * Total amount of a DTA file, aligned as given.
 	 */
 	public AmountColumn(DtaJournalChains chains, Alignment alignment) {
-		super("amount");
+		super("vAmount");
 		this.chains = chains;
 		setTitleKey("txt.amount");
 		setValues(BigDecimalFormatter.ofDigits(2));

@@ -11,7 +11,7 @@ class CustomerField extends AssetOwnerPanelBase<DtaJournalEntry, Customer> {
 	final DtaJournalChains owner;
 
 	public CustomerField(final DtaJournalChains owner) {
-		super(DtaJournalChains.contextOf(owner), "vCustomer");
+		super(DtaJournalChains.contextOf(owner), "customerGUID");
 		this.owner = owner;
 		setAlignment(ColumnAlignment.STRESSED);
 		setHeaderKey("txt.customer");

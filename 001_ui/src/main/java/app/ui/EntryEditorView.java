@@ -8,8 +8,8 @@ import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
  */
 class EntryEditorView extends SectionPanelBase<DtaJournalEntry> {
 
-	private static final String[] FIELDS = { "state", "vCustomer", "deliveryDate", "fileName", "reference",
-			"comment", "amount", "nrOfPayments", "vInvalidPaymentsHint" };
+	private static final String[] FIELDS = { "state", "customerGUID", "deliveryDate", "fileName", "reference",
+			"comment", "vAmount", "nrOfPayments", "vInvalidPaymentsHint" };
 
 	public EntryEditorView(final PanelBuilder context, final DtaJournalEntryEditor editor) {
 		super(context, editor);

@@ -10,7 +10,7 @@ class VerificationAmountColumn extends AmountDecimalColumn<DtaJournalEntry> {
 	final DtaJournalChains owner;
 
 	public VerificationAmountColumn(DtaJournalChains owner) {
-		super("vVerificationAmount");
+		super("amount");
 		this.owner = owner;
 		setHeaderKey("txt.verificationAmount");
 		setDelimiter(FormattedMessage.of("txt.verificationAmountDelimit"));
