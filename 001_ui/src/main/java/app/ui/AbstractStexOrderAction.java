@@ -44,9 +44,12 @@ public abstract class AbstractStexOrderAction extends StexTradeOrderItem {
 		return CollectionMode.COLLECTIVE == category.getStexListType();
 	}
 
-	/** An inactive panel takes no input, e.g. while the data of a new order is still loading. */
+	/**
+	 * An inactive panel counts as loading, e.g. a new order until the task has loaded its data; the
+	 * task's end makes it loaded.
+	 */
 	protected final void setActive(boolean active) {
-		setEditable(active);
+		setLoadState(active ? LoadState.LOADED : LoadState.LOADING);
 	}
 
 	/** Collective orders are entered in the extended view with the client allocations. */

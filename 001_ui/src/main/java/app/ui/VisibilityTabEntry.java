@@ -51,6 +51,20 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
         return column == null || model.getValue() == null || column.getVisibility(model.getValue()) != Visibility.INVISIBLE;
     }
 
+    /**
+     * The chosen tab marks its field in the entity (e.g. the category of an order's security
+     * search), so what follows the entity follows the tab the user looks at.
+     */
+    @Override
+    public void setActive(boolean active) {
+        super.setActive(active);
+        E value = model.getValue();
+        ValueGrid<E, Object> column = value == null ? null : model.getColumns().findReferenceColumn(key);
+        if (active && column != null && column.isEditable(value) && Boolean.FALSE.equals(column.getValue(value))) {
+            ObservableEntity.setProperty(model, key, Boolean.TRUE);
+        }
+    }
+
     @Override
     public void refresh() {
         model.removeListener(labelUpdater);
