@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
@@ -91,6 +93,16 @@ public abstract class AbstractStexOrderAction extends StexTradeOrderItem {
 	@Override
 	protected StexTradeOrder createValue() {
 		return createOrder();
+	}
+
+	/** Clients are added to and removed from a collective order being entered or copied. */
+	@Override
+	protected RowBuilder<ClientAllocation> createAllocationRows(ColumnSource<StexTradeOrder> model) {
+		if (!getOrderData() || !(action.isNew() || action.isCopy())) {
+			return null;
+		}
+		return new OrderAllocationRowsProvider<StexTradeOrder>(context, newField("clientAllocations"), null, model,
+				getOrderType(), true);
 	}
 
 	@Override

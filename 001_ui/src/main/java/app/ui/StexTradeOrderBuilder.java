@@ -56,6 +56,14 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 	 * validity, remarks, hints, notifications and client allocations.
 	 */
 	public ColumnSet<StexTradeOrder> createEditChain(StexOrderCategory category, OrderAction action) {
+		return createEditChain(category, action, null);
+	}
+
+	/**
+	 * @param allocationRows the actions offered for the client allocations, or null for none
+	 */
+	public ColumnSet<StexTradeOrder> createEditChain(StexOrderCategory category, OrderAction action,
+			RowBuilder<ClientAllocation> allocationRows) {
 		boolean editable = action.isNew() || action.isEdit() || action.isCopy();
 		StexOrderType type = category.getStexOrderType();
 		ColumnListBuilder builder = new ColumnListBuilder();
@@ -84,7 +92,9 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		ColumnSet<ClientAllocation> allocationColumns = editable
 				? allocationBuilder.buildForType(type, category.getStexListType())
 				: allocationBuilder.buildForTypeDisplay(type, category.getStexListType(), action);
-		builder.addColumn(new ClientAllocationColumn(this, withAccount(allocationBuilder, allocationColumns, type)));
+		ColumnSet<ClientAllocation> shownAllocations = withAccount(allocationBuilder, allocationColumns, type);
+		builder.addColumn(allocationRows == null ? new ClientAllocationColumn(this, shownAllocations)
+				: new ClientAllocationColumn(this, shownAllocations, allocationRows, true));
 		return builder.build();
 	}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
 import org.apache.commons.lang3.Validate;
@@ -96,6 +98,11 @@ public class StexTradeOrderItem extends AbstractEditorPanel<StexTradeOrder> {
 
 	@Override
 	protected final ColumnSet<StexTradeOrder> createSubmodel(ColumnSource<StexTradeOrder> model, StexTradeOrder value, FormModel component) {
-		return new StexTradeOrderBuilder(context).createEditChain(category, orderAction);
+		return new StexTradeOrderBuilder(context).createEditChain(category, orderAction, createAllocationRows(model));
+	}
+
+	/** The actions offered for the client allocations of the order (add, remove); none by default. */
+	protected RowBuilder<ClientAllocation> createAllocationRows(ColumnSource<StexTradeOrder> model) {
+		return null;
 	}
 }

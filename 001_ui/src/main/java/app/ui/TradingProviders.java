@@ -26,7 +26,7 @@ class TradingProviders {
 		this.panelBuilder = Validate.notNull(panelBuilder);
 		allocationItemView = item -> new TradeOrderForm(this.panelBuilder, item);
 		compactItemView = item -> new StexTradeOrderConfirmation(this.panelBuilder, item);
-		extendedOrderView = action -> new TradeOrderForm(this.panelBuilder, action);
+		extendedOrderView = action -> new StexTradeOrderConfirmation(this.panelBuilder, action);
 		standardOrderView = action -> new StexTradeOrderConfirmation(this.panelBuilder, action);
 		directDealView = panel -> new DirectDealOrderPanel(this.panelBuilder, panel);
 		directDealConfirmationView = grid -> new DirectDealConfirmationForm(this.panelBuilder, grid);
@@ -54,7 +54,7 @@ class TradingProviders {
 		return compactItemView;
 	}
 
-	/** View of a collective trade order being entered. */
+	/** View of a collective trade order being entered: the order with the table of its clients. */
 	public final ViewBuilder<AbstractStexOrderAction> getExtendedBuilder() {
 		return extendedOrderView;
 	}
