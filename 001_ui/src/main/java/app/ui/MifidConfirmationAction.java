@@ -21,6 +21,7 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
         setDialogContext(options);
         setTextKey("txt.execute");
         permissionChecker=orderAllocationHelper.getServices().getServiceLocator().getLimitsAdapter();
+        setRequest(orderAllocationHelper.getAssetService().loadInvestmentTypeSelection());
     }
 
 

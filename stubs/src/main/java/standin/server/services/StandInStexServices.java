@@ -66,6 +66,7 @@ import java.util.regex.Pattern;
 import standin.server.ListItemizer;
 import standin.server.ServerContext;
 import standin.server.data.DataStore;
+import standin.server.data.Record;
 
 /**
  * Stock exchange orders: trade orders and direct deals with a broker. An order is kept as one
@@ -183,6 +184,7 @@ public final class StandInStexServices implements StexServices, StexTradeService
     public StexTradeOrder createStexTradeOrder(StexTradeOrder order) throws Exception {
         Actor actor = Actor.current(context);
         checkTrade(actor, order);
+        askConfirmations(actor, order);
         List<StockmarketOrderDOImpl> rows = newRows(actor, order, TRADE, toSignState(actor, false));
         preTradeCheck(rows, order);
         return (StexTradeOrder) orderOf(rows);
@@ -391,6 +393,66 @@ public final class StandInStexServices implements StexServices, StexTradeService
         } catch (ValidationException e) {
             throw StandInPaymentServices.invalid(e);
         }
+    }
+
+    /**
+     * What the bank has the user confirm before it takes a trade order: the MiFID notice of a complex
+     * product whose investment type the user has not confirmed yet (where the member requires
+     * MiFID), and, once per order, an order for a portfolio under a management mandate.
+     */
+    private void askConfirmations(Actor actor, StexTradeOrder order) throws java.rmi.RemoteException {
+        SecurityImpl security = security(order.getSecurityGuid());
+        if (security != null && Boolean.TRUE.equals(security.getIsComplex()) && security.getInvestmentTypeGUID() != null) {
+            Record confirmations = store().record(StandInSecurityServices.MIFID_KIND, actor.userId().toString());
+            boolean confirmed = confirmations != null
+                    && "true".equals(confirmations.get(security.getInvestmentTypeGUID().getId().toString(), null));
+            if (!confirmed && mifidRequired(order)) {
+                throw new com.zentatix.eb.base.common.request.exception.MifidConfirmationRequestException(
+                        new com.zentatix.eb.base.common.request.data.MifidConfirmationData(security,
+                                "txt.mifidComplexProductNotice", new Object[] { security.getName() }));
+            }
+        }
+        StringBuilder managed = new StringBuilder();
+        for (ClientAllocation allocation : order.getClientAllocations()) {
+            Portfolio portfolio = allocation.getPortfolioGUID() == null ? null
+                    : store().byId(Portfolio.class, allocation.getPortfolioGUID().getId());
+            if (portfolio instanceof PortfolioImpl
+                    && ((PortfolioImpl) portfolio).getAdvisoryPackage() == com.zentatix.eb.base.common.enums.AdvisoryPackage.PORTFOLIO_MANAGEMENT) {
+                managed.append(portfolio.getNumber()).append(' ');
+            }
+        }
+        if (managed.length() > 0) {
+            // asked once: the order sent again after the user's yes goes through
+            String asked = "advisoryAsked:" + order.getSecurityGuid() + ":" + managed;
+            standin.server.Session session = context.getSession();
+            if (session != null && asked.equals(session.getAttribute("advisoryAsked"))) {
+                session.setAttribute("advisoryAsked", null);
+                return;
+            }
+            if (session != null) {
+                session.setAttribute("advisoryAsked", asked);
+            }
+            throw new com.zentatix.eb.base.common.request.exception.AdvisoryPackageConfirmationRequestException(
+                    new com.zentatix.eb.base.common.request.data.AdvisoryPackageConfirmationData(
+                            com.zentatix.eb.base.common.text.CommonBusinessModelTextProvider.create("stex.advisory.portfolioManagement.title"),
+                            com.zentatix.eb.base.common.text.CommonBusinessModelTextProvider.create("stex.advisory.portfolioManagement.text",
+                                    managed.toString().trim())));
+        }
+    }
+
+    /** Whether the member of one of the order's portfolios requires MiFID notices. */
+    private boolean mifidRequired(StexOrder order) {
+        for (ClientAllocation allocation : order.getClientAllocations()) {
+            Portfolio portfolio = allocation.getPortfolioGUID() == null ? null
+                    : store().byId(Portfolio.class, allocation.getPortfolioGUID().getId());
+            Object memberId = portfolio == null ? null : store().property(portfolio, "memberId");
+            Object member = memberId == null ? null : store().byId(com.zentatix.eb.base.common.bo.Member.class, (Integer) memberId);
+            if (member instanceof com.zentatix.eb.base.common.bo.MemberImpl
+                    && Boolean.TRUE.equals(((com.zentatix.eb.base.common.bo.MemberImpl) member).getMifidRequired())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void checkDirectDeal(Actor actor, StexDirectDealOrder order, boolean parked) throws ServiceException {
