@@ -391,8 +391,14 @@ public final class StandInStexServices implements StexServices, StexTradeService
         try {
             new StexTradeOrderValidator(this::validationData, this::permission).validate(order);
         } catch (ValidationException e) {
-            throw StandInPaymentServices.invalid(e);
+            throw refusal(e);
         }
+    }
+
+    /** The refusal of an invalid order names its first fault, the reason the user sees. */
+    private static ServiceException refusal(ValidationException e) {
+        ValidationException[] faults = e.getDetails();
+        return StandInPaymentServices.invalid(faults != null && faults.length > 0 ? faults[0] : e);
     }
 
     /**
@@ -468,7 +474,7 @@ public final class StandInStexServices implements StexServices, StexTradeService
                 validator.validate(order);
             }
         } catch (ValidationException e) {
-            throw StandInPaymentServices.invalid(e);
+            throw refusal(e);
         }
     }
 
