@@ -51,6 +51,14 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         addListener(sorter);
         addListener(listeners);
     }
+
+    /**
+     * Registers a callback that is told of the list's selection, its commands and its popup
+     * requests (the context menu and the list receivers are registered so by {@link #refresh()}).
+     */
+    protected final void setSelectedValue(ResultConsumer<E> callback) {
+        addListener(callback);
+    }
     
     public abstract void setLabel(String value);
     public abstract void initialize();
