@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
+
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
@@ -44,9 +46,12 @@ public abstract class AbstractStexOrderAction extends StexTradeOrderItem {
 		return CollectionMode.COLLECTIVE == category.getStexListType();
 	}
 
-	/** An inactive panel takes no input, e.g. while the data of a new order is still loading. */
+	/**
+	 * An inactive panel counts as loading, e.g. a new order until the task has loaded its data; the
+	 * task's end makes it loaded.
+	 */
 	protected final void setActive(boolean active) {
-		setEditable(active);
+		setLoadState(active ? LoadState.LOADED : LoadState.LOADING);
 	}
 
 	/** Collective orders are entered in the extended view with the client allocations. */
@@ -88,6 +93,16 @@ public abstract class AbstractStexOrderAction extends StexTradeOrderItem {
 	@Override
 	protected StexTradeOrder createValue() {
 		return createOrder();
+	}
+
+	/** Clients are added to and removed from a collective order being entered or copied. */
+	@Override
+	protected RowBuilder<ClientAllocation> createAllocationRows(ColumnSource<StexTradeOrder> model) {
+		if (!getOrderData() || !(action.isNew() || action.isCopy())) {
+			return null;
+		}
+		return new OrderAllocationRowsProvider<StexTradeOrder>(context, newField("clientAllocations"), null, model,
+				getOrderType(), true);
 	}
 
 	@Override
