@@ -78,7 +78,7 @@ public class SessionCache {
 
 	/** Drops the tables when another user than the one they were filled for logs in. */
 	public final void setUser(User user) {
-		if (this.user != null && user != this.user) {
+		if (this.user != null && (user == null || !this.user.userGUID().equals(user.userGUID()))) {
 			feeTypes.clear();
 			efeedTypes.clear();
 			currencies.clear();
