@@ -19,6 +19,7 @@ class DateEnabledFieldDescriptor extends AbstractColumn<EfeedDownloadPrepareQuer
         setValues(FilterLabels.getDocumentFilterLabels());
         setOptions(FilterLabels.getDocumentFilterLabelsView());
         setEnabledByDefault(true);
+        setEditable(true);
     }
 
     @Override

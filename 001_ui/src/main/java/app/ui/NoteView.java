@@ -10,6 +10,8 @@ class NoteView extends FormPanelBase<EfeedDownload> {
 
 	public NoteView(final PanelBuilder builder, final EfeedDownloadOverview overview) {
 		super(builder, overview);
+		// a download started from the menu refreshes the open overview
+		setRefreshEvent(OverviewRefreshEvent.REFRESH_EFEED_DOWNLOAD_OVERVIEW);
 
 		final ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
 		final ActionBuilder grid = ActionBuilder.DEFAULT;

@@ -226,7 +226,9 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 	protected final void initModels() {
 		dataModel = createDataModel(createColumnSpec());
 		QueryTable table = new QueryTable(dataModel, createSortedList(dataModel));
-		table.setColumns(createDefaultColumns());
+		ColumnSet<E> shown = createDefaultColumns();
+		// an overview whose default choice names no column shows all its columns
+		table.setColumns(shown.size() == 0 ? createColumns() : shown);
 		table.setRowFilter(createRowFilter());
 		table.setColumnFilter(createRowFilterExtra());
 		table.setSortable(true);

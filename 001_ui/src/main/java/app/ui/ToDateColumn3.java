@@ -17,6 +17,7 @@ class ToDateColumn3 extends AbstractColumn2<EfeedDownloadPrepareQuery>
         this.owner = owner;
         setTextKey("txt.to");
         setRequired(true);
+        setEditable(true);
         setEditorType(ComponentType.DATE);
     }
 

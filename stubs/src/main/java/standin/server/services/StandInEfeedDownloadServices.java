@@ -6,7 +6,6 @@ package standin.server.services;
 
 import com.inventage.netport.processor.protocol.streaming.Itemizer;
 import com.zentatix.eb.base.common.ServiceException;
-import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.efeed.common.EfeedConstants;
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 import com.zentatix.eb.efeed.common.bo.EfeedDocumentImpl;
@@ -37,7 +36,7 @@ import standin.server.data.Record;
 
 /**
  * Bulk downloads of e-feed documents to a folder of the user's. Preparing one lists the user's
- * documents not downloaded before (up to a date, if asked) as entries; each entry's PDF is
+ * documents not downloaded before (up to a date, if asked) as entries (none: a complete download); each entry's PDF is
  * fetched and then completed with the CRC-32 of what the client stored, which must match the
  * PDF (else the entry is in conflict). Downloads are {@code [efeedDownload <id>]} records
  * ({@code userId}, {@code started}, {@code storageLocation}, {@code state}, {@code finished}),
@@ -89,15 +88,15 @@ public final class StandInEfeedDownloadServices implements EfeedDownloadServices
                 documents.add(row);
             }
         }
-        if (documents.isEmpty()) {
-            throw StandInPaymentServices.invalid(new ValidationException("No documents to download",
-                    "error.validation.efeedDownload.noDocuments"));
-        }
         Record download = store().addRecord(DOWNLOAD_KIND, store().nextId(DOWNLOAD_KIND).toString());
         download.set("userId", actor.userId().toString());
         download.set("started", format(new Date()));
         download.set("storageLocation", query.getStorageLocation());
-        download.set("state", EfeedConstants.STATE_PREPARED.toString());
+        // with no new documents the download has no entries and is complete at once
+        download.set("state", (documents.isEmpty() ? EfeedConstants.STATE_COMPLETED : EfeedConstants.STATE_PREPARED).toString());
+        if (documents.isEmpty()) {
+            download.set("finished", format(new Date()));
+        }
         int number = 0;
         for (EfeedDocumentDOImpl row : documents) {
             Record entry = store().addRecord(ENTRY_KIND, store().nextId(ENTRY_KIND).toString());
@@ -109,12 +108,15 @@ public final class StandInEfeedDownloadServices implements EfeedDownloadServices
         return download(download, true);
     }
 
-    /** The document of an entry with its PDF. */
+    /** The document of an entry with its PDF, also as its merged attachment. */
     @Override
     public EfeedDocument downloadEfeedAttachment(EfeedDownloadEntryIdentifier identifier) throws ServiceException {
         Actor actor = Actor.current(context);
         Record entry = entry(actor, identifier);
-        return efeed().document(document(actor, entry), true);
+        EfeedDocumentImpl document = efeed().document(document(actor, entry), true);
+        // the download hands out the document merged with its enclosures as one file
+        document.setMergedAttachment(document.getAttachment());
+        return document;
     }
 
     /** Completes an entry if the CRC-32 of what the client stored is the PDF's, else marks a conflict. */
