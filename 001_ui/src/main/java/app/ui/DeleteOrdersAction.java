@@ -23,6 +23,7 @@ public class DeleteOrdersAction extends DeleteAction<OverviewOrder, List<OrderId
 			FormModel refreshAction) {
 		super(context.getSession(), "DeleteOrders");
 		this.setDocumentSource(selection);
+		this.setRequest(context.getMembershipSource().findOrderIdentifiers());
 		// After deletion the overview's refresh action runs, so removed orders leave the list.
 		setFollowUpAction(refreshAction);
 		this.setPayload(OverviewOrderContext.toIdentifiers(paymentOrders));
