@@ -14,6 +14,7 @@ public class BrochureOrderAction extends OrderOperation<Order, BrochureOrder> {
     public BrochureOrderAction(OverviewOrderContext context, String key, ColumnSource<BrochureOrder> source, DialogContext options) {
         super(context.getSession(), key);
         this.setModel(source);
+        this.setRequest(context.getMembershipSource().getBrochureOrder());
         this.setOptions(options);
         this.setLabelKey("txt.order");
         this.setRequiredRight(() -> context.canAccess(EbPermission.EB_EDIT_ORDER));

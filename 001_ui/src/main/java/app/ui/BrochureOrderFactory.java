@@ -36,13 +36,19 @@ final class BrochureOrderFactory implements HelperSource<BrochureOrderBuilder> {
 					ToolbarMode.AUTO);
 			ActionBuilder layout = ActionBuilder.DEFAULT;
 			ColumnSource<BrochureOrder> source = order.getModel();
+			panel.add(componentFactory.createBareField(source, "memberGUID"));
 			panel.add(componentFactory.createField(source, "memberGUID"), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(source, "brochureGUID"));
 			panel.add(componentFactory.createField(source, "brochureGUID"), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(source, "quantity"));
 			panel.add(componentFactory.createField(source, "quantity"), layout.withRelativeX());
 			// The delivery address: its name, zip and city, read through the address of the order.
 			SingleValueNode<BrochureOrder, ZipCityAddress> address = new SingleValueNode<BrochureOrder, ZipCityAddress>(source, "address");
+			panel.add(componentFactory.createBareField(address, ZipCityAddress.NAME_ADDRESS));
 			panel.add(componentFactory.createField(address, ZipCityAddress.NAME_ADDRESS), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(address, "zip"));
 			panel.add(componentFactory.createField(address, "zip"), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(address, "city"));
 			panel.add(componentFactory.createField(address, "city"), layout.withRelativeX().withWeightsOne());
 		}
 	}

@@ -36,14 +36,21 @@ final class RedPayingSlipFactory implements HelperSource<RedPayingSlipForm> {
 					ToolbarMode.AUTO);
 			ActionBuilder layout = ActionBuilder.DEFAULT;
 			ColumnSource<RedPayingSlipOrder> source = form.getModel();
+			panel.add(componentFactory.createBareField(source, "accountGUID"));
 			panel.add(componentFactory.createField(source, "accountGUID"), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(source, "quantity"));
 			panel.add(componentFactory.createField(source, "quantity"), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(source, "amount"));
 			panel.add(componentFactory.createField(source, "amount"), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(source, "message"));
 			panel.add(componentFactory.createField(source, "message"), layout.withRelativeX());
 			// The delivery address: its name, zip and city, read through the address of the order.
 			SingleValueNode<RedPayingSlipOrder, ZipCityAddress> address = new SingleValueNode<RedPayingSlipOrder, ZipCityAddress>(source, "address");
+			panel.add(componentFactory.createBareField(address, ZipCityAddress.NAME_ADDRESS));
 			panel.add(componentFactory.createField(address, ZipCityAddress.NAME_ADDRESS), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(address, "zip"));
 			panel.add(componentFactory.createField(address, "zip"), layout.withRelativeX());
+			panel.add(componentFactory.createBareField(address, "city"));
 			panel.add(componentFactory.createField(address, "city"), layout.withRelativeX().withWeightsOne());
 		}
 	}
