@@ -29,6 +29,7 @@ public class AccountStatementOrderTask
 		this.orderSource = orderSource;
 		setDialogContext(parent);
 		bindDataSource(orderSource);
+		setTextKey("txt.order");
 
 		ApplicationContext appContext = context.getSession();
 		this.limitChecker = context.getServices().getServiceLocator().getLimitsAdapter();

@@ -23,6 +23,7 @@ public class AssetStatementOrdersAction extends AbstractUploadTask<Order, Create
 		this.requestSource = requestSource;
 		setDialogContext(parent);
 		bindDataSource(requestSource);
+		setTextKey("txt.order");
 		setRequest(context.getMembershipSource().createAssetStatementOrderRequest());
 		this.limitChecker = context.getServices().getServiceLocator().getLimitsAdapter();
 		this.eventBus = context.getSession().getEventBus();
