@@ -32,7 +32,7 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public static boolean canEdit(final ColumnSource<?> source, final EntityListModel column) {
         Validate.notNull(column);
-        return !source.isReadOnly() && column.isEditable(source.getValue());
+        return (!source.isReadOnly() || source.getLoadState() == LoadState.LOADING) && column.isEditable(source.getValue());
     }
 
     /**

@@ -47,28 +47,19 @@ final class SessionFactory5 implements ViewBuilder<UserDetailTemplate> {
 			}
 		}
 
-		/** The person, the contract, the restrictions of the access and the payment limits. */
+		/**
+		 * The person, the contract, the restrictions of the access and the payment limits, each field
+		 * after its label; the limit hint closes the page.
+		 */
 		private void buildDetailPage(ColumnSource<EbUserDetail> model, ActionBuilder constraints) {
-			ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 4, true, ToolbarMode.AUTO);
-			layout.addComponent(componentFactory.createField(model, "identification"), constraints.withRelativeX());
-			layout.addComponent(componentFactory.createField(model, "lastname"), constraints);
-			layout.addComponent(componentFactory.createField(model, "contract"), constraints);
-			layout.addFiller(constraints.withRelativeX().withWeightXOne());
-			layout.addSeparator(constraints.withRelativeX());
-			layout.addComponent(componentFactory.createField(model, "vAccessRestriction"), constraints.withRelativeX());
-			layout.addComponent(componentFactory.createField(model, "mobileUnlocked"), constraints);
-			layout.addComponent(componentFactory.createField(model, "tokenMode"), constraints);
-			layout.addFiller(constraints.withRelativeX().withWeightXOne());
-			layout.addComponent(componentFactory.createField(model, "ipRestriction1"), constraints.withRelativeX());
-			layout.addComponent(componentFactory.createField(model, "ipRestriction2"), constraints);
-			layout.addFiller(constraints.withRelativeX().withWeightXOne());
-			layout.addComponent(componentFactory.createField(model, "timeRestrictionLowerBound"), constraints.withRelativeX());
-			layout.addComponent(componentFactory.createField(model, "timeRestrictionUpperBound"), constraints);
-			layout.addFiller(constraints.withRelativeX().withWeightXOne());
-			layout.addSeparator(constraints.withRelativeX());
-			layout.addComponent(componentFactory.createField(model, "paymentLimit"), constraints.withRelativeX());
-			layout.addComponent(componentFactory.createField(model, "mobilePaymentLimit"), constraints);
-			layout.addComponent(componentFactory.createField(model, "vPaymentOrderLimitHint"), constraints);
+			ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
+			for (String field : new String[] { "identification", "firstname", "lastname", "contract", "vAccessRestriction",
+					"mobileUnlocked", "tokenMode", "ipRestriction1", "ipRestriction2", "timeRestrictionLowerBound",
+					"timeRestrictionUpperBound", "paymentLimit", "mobilePaymentLimit" }) {
+				layout.addComponent(componentFactory.createBareField(model, field));
+				layout.addComponent(componentFactory.createField(model, field), constraints.withRelativeX());
+			}
+			layout.addComponent(componentFactory.createField(model, "vPaymentOrderLimitHint"), constraints.withRelativeX());
 			layout.addSpacer(constraints.withRelativeX().withWeightsOne());
 		}
 
