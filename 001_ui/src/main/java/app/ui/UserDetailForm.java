@@ -24,8 +24,11 @@ class UserDetailForm extends SectionPanelBase<EbUserDetail> {
 		layout.addComponent(componentFactory.createField(model, "lastname"), constraints);
 		layout.addFiller(constraints.withRelativeX().withWeightXOne());
 		layout.addComponent(componentFactory.createField(model, "contract"), constraints.withRelativeX());
-		layout.addComponent(componentFactory.createField(model, "lastLogin"), constraints);
-		layout.addComponent(componentFactory.createField(model, "loginCounter"), constraints);
+		// The logins are among the columns only for those allowed to see the access data.
+		if (model.getColumns().indexOf("lastLogin") >= 0) {
+			layout.addComponent(componentFactory.createField(model, "lastLogin"), constraints);
+			layout.addComponent(componentFactory.createField(model, "loginCounter"), constraints);
+		}
 		layout.addFiller(constraints.withRelativeX().withWeightXOne());
 
 		// The restrictions of the access.
