@@ -33,10 +33,12 @@ class AuthStepBuilder<E extends BaseUserDetail> {
 	}
 
 	/**
-	 * @return the columns of the basic view of a user, without access data, letters and token mode
+	 * @return the columns of the basic view of a user (as the user detail shows them with its
+	 *         authorisations), without access data, letters and token mode
 	 */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public final ColumnSet<E> buildDefaultFlow() {
-		return buildFlow(false, false, false, false, false);
+		return (ColumnSet) new EbUserDetailColumns(context).getBasicUserDetails();
 	}
 
 	/**
