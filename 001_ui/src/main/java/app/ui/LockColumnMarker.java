@@ -14,6 +14,7 @@ class LockColumnMarker extends SectionPanelBase<UserLock> {
 		final ColumnSource<UserLock> model = lock.getModel();
 		panel.add(componentFactory.createField(model, "locked"), constraints);
 		panel.addFiller(constraints.withRelativeX());
-		panel.add(componentFactory.createInputField(model, "reason"), constraints.withRelativeX().withWeightsOne());
+		panel.add(componentFactory.createBareField(model, "reason"), constraints);
+		panel.add(componentFactory.createField(model, "reason"), constraints.withRelativeX().withWeightsOne());
 	}
 }
