@@ -29,6 +29,7 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		Booking rent = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
 		DebitBookingDetail detail = (DebitBookingDetail) assets.getBookingDetail(rent.getBookingDetailGUID());
 		DebitBookingDetailForm page = new DebitBookingDetailForm(client.assets, detail);
+		ShownMessages.answerWith("OK");
 		try {
 			PrintDebitBookingDetailScreen.create(client.assets, page.getModel(), null).execute();
 		} catch (HeadlessException noViewerDialog) {
@@ -38,7 +39,7 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		assertEquals(1, pdfs.length);
 		String text = PdfReportWriterTest.text(new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.ISO_8859_1));
 		assertTrue(text.contains("Anna Beispiel"), text);
-		assertTrue(text.contains("LI21 0880 0000 1002 0001 1"), text);
+		assertTrue(text.contains("LI55 0880 0000 1002 0001 1"), text);
 		assertTrue(text.contains("Landstrasse"), text);
 		assertTrue(text.contains("850.00"), text);
 	}

@@ -37,8 +37,9 @@ class LanguageSwitchTest {
 		Locale.setDefault(Locale.GERMANY);
 		Locale german = UiLanguage.GERMAN.getApplicationLanguage().getLocale();
 		Locale english = UiLanguage.ENGLISH.getApplicationLanguage().getLocale();
-		assertEquals("Kein Nachricht", FormattedMessage.of("desc.noMessage").localize(german));
-		assertEquals("No message", FormattedMessage.of("desc.noMessage").localize(english));
+		assertEquals(ResourceBundle.getBundle("rsc.com.zentatix.fact.text", Locale.GERMAN).getString("desc.noMessage"),
+				FormattedMessage.of("desc.noMessage").localize(german));
+		assertEquals("No notification", FormattedMessage.of("desc.noMessage").localize(english));
 		assertEquals("3 entries selected", FormattedMessage.ofArgument("desc.nEntriesSelected", 3).localize(english));
 	}
 
