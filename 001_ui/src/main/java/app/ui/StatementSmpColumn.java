@@ -19,6 +19,7 @@ class StatementSmpColumn extends
 		super("assetStatementSmpGUID");
 		owner = outer;
 		setComponentType(ComponentType.DROPDOWN);
+		setEditable(true);
 		setSortable(true);
 		setMinWidth(250);
 		setTitle("txt.folder");

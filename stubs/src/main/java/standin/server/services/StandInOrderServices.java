@@ -10,11 +10,15 @@ import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.SimpleAttachment;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.Currency;
 import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.bo.Language;
 import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
+import com.zentatix.eb.base.common.ebo.LanguageGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.base.common.enums.CustomerMembership;
 import com.zentatix.eb.base.common.validation.Validatable;
@@ -131,6 +135,8 @@ public final class StandInOrderServices implements OrderServices {
             order.setTypedSecurityNumberFormat(request.getSecurityNumberFormat());
             order.setAssetStatementSmpGUID(request.getAssetStatementSmpGUID());
             order.setEvaluationCurrencyId(request.getValuationCurrencyGUID() == null ? null : request.getValuationCurrencyGUID().getId());
+            order.setValuationCurrency(currency(request.getValuationCurrencyGUID()));
+            order.setLanguage(languageCode(request.getLanguageGUID()));
             try {
                 new AvaloqAssetStatementOrderValidator(owner -> memberships(actor, owner)).validate(order);
             } catch (ValidationException e) {
@@ -343,6 +349,26 @@ public final class StandInOrderServices implements OrderServices {
             memberships.add(customer.getCustomerMembership());
         }
         return memberships.toArray(new CustomerMembership[0]);
+    }
+
+    /** @return the currency the request names, or null */
+    private Currency currency(CurrencyGUID guid) {
+        for (Currency currency : store().all(Currency.class)) {
+            if (guid != null && guid.equals(currency.currencyGUID())) {
+                return currency;
+            }
+        }
+        return null;
+    }
+
+    /** @return the ISO code of the language the request names, or null */
+    private String languageCode(LanguageGUID guid) {
+        for (Language language : store().all(Language.class)) {
+            if (guid != null && guid.equals(language.languageGUID())) {
+                return language.getIsoCode();
+            }
+        }
+        return null;
     }
 
     private DataStore store() {
