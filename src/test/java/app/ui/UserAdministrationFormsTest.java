@@ -1,0 +1,48 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
+import com.zentatix.eb.base.common.bo.Customer;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 57-59: the user detail (its authorisations and warning), the form of a new user (its fields
+ * editable while the user loads) and the details of a customer (with the customer rights query),
+ * as the user and customer overviews open them.
+ */
+class UserAdministrationFormsTest extends LoggedInTest {
+
+	private FormPanel admin() {
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		return new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+	}
+
+	@Test
+	void userDetailHoldsTheAuthorisationsAndTheWarningItsPagesAskFor() {
+		ColumnSet<EbUserDetail> basic = new EbUserDetailColumns(admin()).getBasicUserDetails();
+		assertTrue(basic.indexOf("vWarning") >= 0);
+		ColumnSet<EbUserDetail> authorisations = new UserDetailProvider(admin(), new EbUserDetailImpl()).getModel()
+				.getColumns();
+		assertTrue(authorisations.indexOf("vEbankingUser") >= 0 && authorisations.indexOf("vSignatureFunctionalitites") >= 0);
+	}
+
+	@Test
+	void newUserFormHasEditableNames() {
+		FormPanel admin = admin();
+		ColumnSource<EbUserDetail> form = new EbUserDetailForm(admin, client.session.getUser().getContractGUID(),
+				client.session.getUser().getHomeMemberGUID(), null).getModel();
+		assertTrue(ObservableEntity.canEdit(form, form.getColumns().findColumn("lastname")));
+	}
+
+	@Test
+	void customerDetailsOpen() {
+		Customer customer = client.session.getCustomerList().get(0);
+		new CustomerViewContext(admin(), customer, customer.customerGUID(), client.session.getUser().getContractGUID());
+	}
+}
