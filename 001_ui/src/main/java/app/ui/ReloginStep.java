@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.zentatix.eb.authentication.common.bo.Authentication;
 import com.zentatix.eb.authentication.common.bo.AuthenticationFactory;
 
@@ -15,6 +18,12 @@ class ReloginStep implements Runnable {
 	private final Callback2 callback;
 	private final WindowStack reporter;
 
+	/**
+	 * The callbacks waiting for the relogin dialog that shows (the lock and the requests refused
+	 * once the session ended); null while none shows.
+	 */
+	private static List<Callback2> waiting;
+
 	ReloginStep(HomePresenter presenter, Callback2 callback, WindowStack reporter) {
 		this.presenter = Validate.notNull(presenter);
 		this.callback = Validate.notNull(callback);
@@ -23,6 +32,27 @@ class ReloginStep implements Runnable {
 
 	@Override
 	public void run() {
+		if (waiting != null) {
+			// One login serves all: this caller hears the dialog that shows already.
+			waiting.add(this.callback);
+			return;
+		}
+		List<Callback2> callbacks = new ArrayList<Callback2>();
+		callbacks.add(this.callback);
+		waiting = callbacks;
+		Callback2 all = new Callback2() {
+			@Override
+			public void onSuccess() {
+				waiting = null;
+				callbacks.forEach(Callback2::onSuccess);
+			}
+
+			@Override
+			public void onError(Exception t) {
+				waiting = null;
+				callbacks.forEach(c -> c.onError(t));
+			}
+		};
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		// Once logged in again the dialog closes and the windows hidden by a lock show again
@@ -31,12 +61,12 @@ class ReloginStep implements Runnable {
 			@Override
 			public void onSuccess() {
 				context.getDispatcher().postNow(reporter::activate);
-				callback.onSuccess();
+				all.onSuccess();
 			}
 
 			@Override
 			public void onError(Exception t) {
-				callback.onError(t);
+				all.onError(t);
 			}
 		}, dialog);
 		FormModel timeout = LoginStep.createTimeoutAction(context, done);
@@ -46,7 +76,7 @@ class ReloginStep implements Runnable {
 		// The step puts its view in the dialog, which is shown with it; cancel closes it and tells
 		// the callback that the login was cancelled.
 		router.handle(authentication).process(authentication, "txt.login");
-		dialog.addModel(new CancelOperationAction(context, dialog, this.callback,
+		dialog.addModel(new CancelOperationAction(context, dialog, all,
 				FormattedMessage.of("txt.operationCancelled")));
 		context.getReleaseProvider().get().createRelease(dialog).show();
 	}
