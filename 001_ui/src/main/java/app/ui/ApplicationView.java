@@ -54,6 +54,8 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		DocumentFactory2 modelFactory = new DocumentFactory2(p2, filter2);		
 
 		contentView = modelFactory.create(componentFactory, false);
+		// A new view becomes the selected one (SelectionModel.addItem), so its new tab shows.
+		contentView.setSelectNewTab(true);
 		register(contentView);
 
 		// add vertical split pane
