@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
@@ -16,14 +15,12 @@ class ViewDescriptor {
 	}
 
 	/**
-	 * @return the title of the view, which follows the controller's current title
+	 * @return the view as the entity of its tab: its "vTab" column tells whether it is the selected
+	 *         view and selects it when its tab is chosen; its text is the view's title
 	 */
-	public LocalizedText2 getKey() {
-		return new LocalizedText2() {
-			@Override
-			public String localize(Locale locale) {
-				return controller.getTitle().localize(locale);
-			}
-		};
+	public ColumnSource<ViewController> getKey() {
+		ObservableEntity<ViewController> key = new ObservableEntity<ViewController>(controller);
+		key.setView(new BdrSourceFactory().create());
+		return key;
 	}
 }

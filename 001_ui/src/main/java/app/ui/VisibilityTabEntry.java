@@ -1,9 +1,11 @@
 package app.ui;
 
+import java.util.Collections;
+
 import javax.swing.Icon;
 
 /**
- * Tab page titled with the header of one field of the entity it shows; the tab is offered while that
+ * Tab page titled with the text of one field for the entity it shows; the tab is offered while that
  * field is visible for the entity.
  *
  * @param <E> type of the entity shown
@@ -37,7 +39,7 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
         if (column == null || model.getValue() == null) {
             return "";
         }
-        return column.getDefaultText().localize(localeProvider.get().getLocale());
+        return column.getTextValue(Collections.singletonList(model.getValue())).localize(localeProvider.get().getLocale());
     }
 
     @Override

@@ -267,13 +267,13 @@ public class WindowStateManager {
 	/**
 	 * Opens a tab with the given view in the window's tab container.
 	 *
-	 * @param title the title of the tab
-	 * @param appearanceId the appearance of the tab
+	 * @param key the entity the tab shows
+	 * @param appearanceId the name of the entity's field that titles and selects the tab
 	 * @return the handle of the tab
 	 */
-	public Integer addRecord(LocalizedText2 title, String appearanceId, DisplayPanel tab, FormModel refreshAction) {
-		Integer record = requireHandler().showPopupMenu(tab.getComponent(), title, appearanceId, tab.getActionSource(),
-				refreshAction);
+	public Integer addRecord(ColumnSource<?> key, String appearanceId, DisplayPanel tab, FormModel refreshAction) {
+		Integer record = requireHandler().showPopupMenuForDataSet(tab.getComponent(), key, appearanceId,
+				tab.getActionSource(), refreshAction);
 		records.add(record);
 		return record;
 	}
