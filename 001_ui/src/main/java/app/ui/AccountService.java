@@ -4,6 +4,7 @@ import com.zentatix.eb.base.common.PaymentTypeText;
 import com.zentatix.eb.base.common.PeriodCode;
 import com.zentatix.eb.base.common.StatusCode;
 import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
 import com.zentatix.eb.base.common.bo.AssetOwner;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 import com.zentatix.eb.base.common.bo.Capabilities;
@@ -481,8 +482,14 @@ public abstract class AccountService extends MemberService {
 	public final void fillDirectory(BankPaymentAdapter adapter, PaymentDetail detail, BeneficiaryDirectoryEntry entry) {
 		Validate.notNull(detail);
 		Validate.notNull(entry);
-		if (entry.getAddress() != null) {
+		if (entry.getAddress() != null && detail.getUserBankZipCityAddress() != null) {
+			// an orange slip enters its beneficiary as the slip's address "in favour of"
 			adapter.setZipCityAddress(entry.getAddress());
+		} else if (entry.getAddress() != null) {
+			ZipCityAddress beneficiary = detail.getBeneficiaryAddress();
+			beneficiary.setNameAddress(entry.getAddress().getNameAddress());
+			beneficiary.setZip(entry.getAddress().getZip());
+			beneficiary.setCity(entry.getAddress().getCity());
 		}
 		if (entry.getBank() != null) {
 			adapter.setBank(entry.getBank());
