@@ -13,6 +13,9 @@ public abstract class BaseRefreshCommand extends AbstractTextNode {
 	private final Provider<ReleaseProvider> dispatcher;
 	private final LazyRequestFactory builder;
 
+	/** The panel this command shows, until it is closed; a second call brings it forward again. */
+	private AlignedPanel openPanel;
+
 	/**
 	 * Simple constructor.
 	 */
@@ -42,12 +45,22 @@ public abstract class BaseRefreshCommand extends AbstractTextNode {
 	/** {@inheritDoc} */
 	@Override
 	protected void onUpdate() {
+		if (openPanel != null) {
+			openPanel.fireResetFocus();
+			return;
+		}
 		// A fresh panel for each update; text and label are set before configure so subclasses can
 		// override them.
 		AlignedPanel panel = builder.create();
 		panel.setDescription(getTextModel());
 		panel.setName(getLabel());
 		configure(panel);
+		openPanel = panel;
+		panel.addListener(event -> {
+			if (event.getPayload() == ListAction.CLOSE && openPanel == panel) {
+				openPanel = null;
+			}
+		});
 		// The provider is resolved on every update, not once at construction.
 		dispatcher.get().createRelease(panel).show();
 	}
