@@ -48,9 +48,33 @@ public class MifidConfirmationHandler implements ErrorHandler2 {
 			panel.showView(context.getPrimary().getMifidConfirmationView(), page);
 			ColumnSource<MifidConfirmationData> model = page.getModel();
 			CancelAction cancel = new CancelAction(panel, callback);
-			MifidConfirmationAction apply = new MifidConfirmationAction(context, model, callback, panel, cancel);
+			MifidConfirmationAction apply = new MifidConfirmationAction(context, model, new Closing(panel, callback), panel, cancel);
 			panel.add(new ValidatedRowModel<MifidConfirmationData>(model, apply), Alignment4.RIGHT);
 			panel.addModel(cancel);
+		}
+	}
+
+	/** Closes the dialog once the confirmation is applied (or failed), then resumes or ends the request. */
+	private static final class Closing implements Callback2 {
+
+		private final AlignedPanel panel;
+		private final Callback2 callback;
+
+		Closing(AlignedPanel panel, Callback2 callback) {
+			this.panel = panel;
+			this.callback = callback;
+		}
+
+		@Override
+		public void onSuccess() {
+			panel.flush();
+			callback.onSuccess();
+		}
+
+		@Override
+		public void onError(Exception e) {
+			panel.flush();
+			callback.onError(e);
 		}
 	}
 
