@@ -29,6 +29,8 @@ final class LoginStep implements Runnable {
 		FormModel timeout = createTimeoutAction(this.presenter.getSession(), loginTask);
 		AuthStepHandler router = new ExtendedAuthStateRouter(this.presenter, this.dialog, loginTask, timeout);
 		Authentication authentication = AuthenticationFactory.getLoginAuthentication();
+		// The dialog still carries the update check's title; the login shows its own.
+		this.dialog.setDescription(FormattedMessage.of("txt.zentaTixEbankingLogin"));
 		router.handle(authentication).process(authentication, "txt.login");
 	}
 
