@@ -99,7 +99,7 @@ public final class StandInMoneyMarketServices {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl stored = owned(actor, order.identifier());
         if (!MoneyMarketConstants.MODIFIABLE_STATES.contains(stored.getStatusCodeId())) {
-            throw new ServiceException("The order can't be changed in its state", "error.validation.moneymarket.order.state");
+            throw new ServiceException("The order can't be changed in its state", "error.validation.moneymarketstatemachine");
         }
         check(actor, (MoneyMarketOrderImpl) order);
         copyTerms((MoneyMarketOrderImpl) order, stored);
@@ -121,7 +121,7 @@ public final class StandInMoneyMarketServices {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl order = owned(actor, guid);
         if (!MoneyMarketConstants.CANCELABLE_STATES.contains(order.getStatusCodeId())) {
-            throw new ServiceException("The order can't be cancelled in its state", "error.validation.moneymarket.order.state");
+            throw new ServiceException("The order can't be cancelled in its state", "error.validation.moneymarketstatemachine");
         }
         order.setStatusCodeId(MoneyMarketConstants.STATE_CREATED.equals(order.getStatusCodeId())
                 ? MoneyMarketConstants.STATE_IN_CANCEL : MoneyMarketConstants.STATE_CANCELED_1);
@@ -135,12 +135,12 @@ public final class StandInMoneyMarketServices {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl order = owned(actor, guid);
         if (!MoneyMarketConstants.SIGNABLE_STATES.contains(order.getStatusCodeId())) {
-            throw new ServiceException("The order has nothing to sign", "error.validation.moneymarket.order.state");
+            throw new ServiceException("The order has nothing to sign", "error.validation.moneymarketstatemachine");
         }
         if (MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OVERRULE_YES.equals(order.getExtReturnCode())
                 || MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OVERRULE_NO.equals(order.getExtReturnCode())) {
             throw new ServiceException("The bank's check failed: " + order.getExtValidationFailure(),
-                    "error.validation.moneymarket.order");
+                    "error.validation.moneymarketstatemachine");
         }
         Integer next;
         if (actor.hasRole(BaseConstants.ROLE_MONEYMARKET_SINGLE)) {
@@ -148,7 +148,7 @@ public final class StandInMoneyMarketServices {
         } else if (actor.hasRole(BaseConstants.ROLE_MONEYMARKET_JOINT)) {
             if (order.getControl1At() != null && actor.name().equals(order.getControl1By())) {
                 throw new ServiceException("The second signature must come from another user",
-                        "error.validation.moneymarket.order.sameUser");
+                        "error.validation.moneymarketstatemachine");
             }
             next = MoneyMarketConstants.STATE_SIGN2_NECESSARY.equals(order.getStatusCodeId())
                     ? MoneyMarketConstants.STATE_SIGN1_NECESSARY : MoneyMarketConstants.STATE_READY;
@@ -173,7 +173,7 @@ public final class StandInMoneyMarketServices {
         Actor actor = Actor.current(context);
         MoneyMarketOrderImpl order = owned(actor, guid);
         if (!MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OVERRULE_YES.equals(order.getExtReturnCode())) {
-            throw new ServiceException("The order's check can't be overruled", "error.validation.moneymarket.order");
+            throw new ServiceException("The order's check can't be overruled", "error.validation.moneymarketstatemachine");
         }
         order.setExtOverruleValidation("Y");
         order.setExtReturnCode(MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OK);
@@ -225,7 +225,7 @@ public final class StandInMoneyMarketServices {
         if (condition.getCondition(order.getContractTypeGUID(), order.getCurrencyGUID(), order.getAmount(),
                 order.getDuration()) == null) {
             throw StandInPaymentServices.invalid(new ValidationException("No condition for the amount and duration",
-                    "error.validation.moneymarket.order.moneyMarketCondition"));
+                    "error.validation.moneymarketorder.moneyMarketCondition"));
         }
     }
 

@@ -582,7 +582,7 @@ public final class StandInPaymentServices {
     /** @throws ServiceException carrying the validation failure of a query */
     static void validateQuery(com.zentatix.eb.base.common.validation.Validatable query) throws ServiceException {
         if (query == null) {
-            throw invalid(new ValidationException("No query", "error.validation.query.isNull"));
+            throw invalid(new ValidationException("No query", "error.validation"));
         }
         try {
             query.validate();

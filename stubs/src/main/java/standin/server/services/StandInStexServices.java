@@ -295,7 +295,7 @@ public final class StandInStexServices implements StexServices, StexTradeService
         } else if (actor.hasRole(joint)) {
             if (first.getAttributeValue("control1At") != null && actor.name().equals(first.getAttributeValue("control1By"))) {
                 throw new ServiceException("The second signature must come from another user",
-                        "error.validation.stex.order.sameUser");
+                        "error.validation.stockmarketstatemachine.sameUser");
             }
             next = StexConstants.STATE_SIGN2_NECESSARY.equals(first.getStatusCodeId()) ? StexConstants.STATE_SIGN1_NECESSARY
                     : StexConstants.STATE_READY;
@@ -319,7 +319,7 @@ public final class StandInStexServices implements StexServices, StexTradeService
         List<StockmarketOrderDOImpl> rows = rows(actor, guid);
         requireState(rows, cancelable, "cancelled");
         if (!StexConstants.CANCELABLE_ANNULATION_REASONS.contains(rows.get(0).getAnnulationStatus())) {
-            throw new ServiceException("The order is being cancelled already", "error.validation.stex.order.annulation");
+            throw new ServiceException("The order is being cancelled already", "error.validation.stockmarketstatemachine.annulationStatus.pending");
         }
         Date now = new Date();
         boolean atExchange = StexConstants.STATE_CREATED.equals(rows.get(0).getStatusCodeId())
@@ -379,7 +379,7 @@ public final class StandInStexServices implements StexServices, StexTradeService
             throws ServiceException {
         if (!states.contains(rows.get(0).getStatusCodeId())) {
             throw new ServiceException("The order can't be " + what + " in its state " + rows.get(0).getStatusCodeId(),
-                    "error.validation.stex.order.state");
+                    "error.validation.stockmarketstatemachine.noAction.allowed");
         }
     }
 
