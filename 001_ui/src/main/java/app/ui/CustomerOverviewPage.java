@@ -13,6 +13,10 @@ public class CustomerOverviewPage extends FormattedNode {
         return parameters.filterByRole(new CustomerOverviewPage(parameters), EbPermission.EB_CUSTOMER_OVERVIEW);
     }
 
+    public static FormModel openForCm(FormPanel parameters) {
+        return parameters.filterByRole(new CustomerOverviewPage(parameters), CmPermission.CM_SHOW_CUSTOMER);
+    }
+
     private CustomerOverviewPage(FormPanel parameters) {
         super(parameters.getSession(), "CustomerOverview");
         this.setTooltipText("txt.customerSummary");

@@ -14,6 +14,10 @@ public class MessageOverviewItem extends FormattedNode {
 		return host.filterByRole(new MessageOverviewItem(host, "MessageOverview", false), EbPermission.EB_MESSAGE_OVERVIEW);
 	}
 
+	public static FormModel openForCm(OrderPanelController host) {
+		return host.filterByRole(new MessageOverviewItem(host, "MessageOverview", false), CmPermission.CM_EDIT_MESSAGE);
+	}
+
 	public static FormModel openOverviewLink(OrderPanelController host) {
 		MessageOverviewItem node = new MessageOverviewItem(host, "MessageOverviewLink", true);
 		node.setTooltipText("txt.newMessages");

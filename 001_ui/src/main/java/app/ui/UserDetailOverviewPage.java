@@ -20,6 +20,10 @@ public class UserDetailOverviewPage extends FormattedNode {
         return context.filterByRole(new UserDetailOverviewPage(context), EbPermission.EB_EB_USER_OVERVIEW);
     }
 
+    public static FormModel openForCm(ActionContext context) {
+        return context.filterByRole(new UserDetailOverviewPage(context), CmPermission.CM_SHOW_EB_USER);
+    }
+
     private UserDetailOverviewPage(ActionContext context) {
         super(context.getSession(), "UserDetailOverview");
         setTooltipText("txt.userSummary");

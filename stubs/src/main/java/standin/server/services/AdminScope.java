@@ -10,6 +10,7 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 import com.zentatix.eb.admin.common.bo.CustomerRightImpl;
 import com.zentatix.eb.admin.common.bo.UserImpl;
 import com.zentatix.eb.admin.common.ebo.ContractGUID;
+import com.zentatix.eb.admin.common.enums.CmUserRole;
 import com.zentatix.eb.admin.common.enums.EbUserRole;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.Customer;
@@ -28,7 +29,9 @@ import standin.server.data.DataStore;
  * The contract of the user of the current call as the administration services see it: its users
  * ({@code user} records with the contract's {@code contId}, not deleted), its customers (the
  * {@code contractPermission} records of the contract), the customer rights of its users and the
- * contract rights. Changing users or rights needs the {@link EbUserRole#SUPER_USER} role.
+ * contract rights. Changing users or rights needs the {@link EbUserRole#SUPER_USER} role, or the
+ * bank staff role of an administrator, a contract manager or the helpdesk (contract-management
+ * client), whose user record names the contract it works on and is no user of that contract.
  */
 final class AdminScope {
 
@@ -55,7 +58,15 @@ final class AdminScope {
     }
 
     boolean isSuperUser() {
-        return Arrays.asList(user.getRoles()).contains(EbUserRole.SUPER_USER);
+        List<UserRole> roles = Arrays.asList(user.getRoles());
+        return roles.contains(EbUserRole.SUPER_USER) || roles.contains(CmUserRole.ADMIN)
+                || roles.contains(CmUserRole.CONTRACT_MANAGER_MEMBER)
+                || roles.contains(CmUserRole.CONTRACT_MANAGER_SERVICE_CONTRACT) || roles.contains(CmUserRole.HELPDESK_MEMBER);
+    }
+
+    /** @return whether the user is bank staff (its roles are those of the contract-management client) */
+    static boolean isBankStaff(UserImpl candidate) {
+        return candidate.getRoles().length > 0 && candidate.getRoles()[0] instanceof CmUserRole;
     }
 
     void requireSuperUser() throws ServiceException {
@@ -83,7 +94,8 @@ final class AdminScope {
     List<UserImpl> users() {
         List<UserImpl> users = new ArrayList<UserImpl>();
         for (UserImpl candidate : store().ofKind(Logins.USER_KIND, UserImpl.class)) {
-            if (DataStore.sameValue(candidate.getContId(), contractId()) && !isDeleted(candidate)) {
+            if (DataStore.sameValue(candidate.getContId(), contractId()) && !isDeleted(candidate)
+                    && !isBankStaff(candidate)) {
                 users.add(candidate);
             }
         }
