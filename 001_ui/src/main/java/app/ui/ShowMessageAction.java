@@ -15,13 +15,16 @@ public class ShowMessageAction extends BaseRefreshCommand {
 
 	/**
 	 * The action exists only for exactly one message. The result also goes through the
-	 * EB_EDIT_MESSAGE permission check.
+	 * EB_EDIT_MESSAGE permission check, in a CM session through CM_EDIT_MESSAGE.
 	 */
 	public static FormModel create(MessageAddressing context, DocumentSource selection, List<Message> message, MessageQuery q) {
 		if (message == null || message.size() != 1) {
 			return null;
 		}
 		ShowMessageAction msgAction =  new ShowMessageAction(context, selection, message.get(0), q);
+		if (context.getServices().isCm()) {
+			return context.filterByRole(msgAction, CmPermission.CM_EDIT_MESSAGE);
+		}
 		return context.filterByRole(msgAction, EbPermission.EB_EDIT_MESSAGE);
 	}
 

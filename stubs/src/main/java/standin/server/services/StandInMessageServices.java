@@ -41,6 +41,11 @@ import standin.server.data.Record;
  * {@code data} (Base64, for attachments users sent). Reading a message's detail marks it read;
  * deleting marks it deleted; processing and responsibility are kept in the message. Only the
  * methods the client calls are answered (registered with {@code registerPart}).
+ * <p>
+ * Bank staff (contract-management client) works on its bank's mailbox: the {@code message}
+ * objects without {@code userId} whose {@code memberId} is the staff's bank (what users sent to the
+ * bank in its inbox; what the bank sent and its comments in its outbox, as the message's type
+ * tells). What the bank sends lands in the recipients' inboxes, with a copy in its own outbox.
  */
 public final class StandInMessageServices {
 
@@ -59,7 +64,7 @@ public final class StandInMessageServices {
         Actor actor = Actor.current(context);
         List<Message> found = new ArrayList<Message>();
         for (MessageImpl message : mailbox(actor)) {
-            if (matches(message, query)) {
+            if (matches(actor, message, query)) {
                 found.add(message);
             }
         }
@@ -75,7 +80,7 @@ public final class StandInMessageServices {
     public Message getMessageDetail(MessageGUID guid) throws ServiceException {
         Actor actor = Actor.current(context);
         MessageImpl message = owned(actor, guid);
-        if (message.getReadAt() == null && inbox(message)) {
+        if (message.getReadAt() == null && inbox(actor, message)) {
             message.setReadAt(new Date());
             message.setReadBy(actor.name());
         }
@@ -91,7 +96,7 @@ public final class StandInMessageServices {
         Actor actor = Actor.current(context);
         MessageImpl sent = store(actor, (MessageImpl) message, MessageConstants.TYPE_USER_CM_MESSAGE, actor.userId(),
                 actor.name(), advisorName(actor));
-        return new FlagedEntity[] { new FlagedEntity(sent, query != null && matches(sent, query)) };
+        return new FlagedEntity[] { new FlagedEntity(sent, query != null && matches(actor, sent, query)) };
     }
 
     public Message assignResponsibility(MessageGUID guid, Integer userId) throws ServiceException {
@@ -127,14 +132,30 @@ public final class StandInMessageServices {
         Actor actor = Actor.current(context);
         List<FlagedEntity> result = new ArrayList<FlagedEntity>();
         String[] recipients = message.getTo() == null ? new String[0] : message.getTo();
+        if (Boolean.TRUE.equals(message.getIsComment())) {
+            // a comment of the bank on a message of its mailbox
+            MessageImpl parent = owned(actor, message.getParentMessageGUID());
+            MessageImpl comment = store(actor, (MessageImpl) message, MessageConstants.TYPE_COMMENT_MESSAGE, null,
+                    actor.name(), parent.getFromUser());
+            result.add(new FlagedEntity(comment, query != null && matches(actor, comment, query)));
+        }
+        for (String recipient : recipients) {
+            if (userByLogin(recipient) == null) {
+                throw actor.refused("No such user: " + recipient, "notFound");
+            }
+        }
+        if (recipients.length > 0) {
+            MessageImpl copy = store(actor, (MessageImpl) message, MessageConstants.TYPE_CM_USER_MESSAGE, null,
+                    actor.name(), String.join(", ", recipients));
+            result.add(new FlagedEntity(copy, query != null && matches(actor, copy, query)));
+        }
         for (String recipient : recipients) {
             UserImpl user = userByLogin(recipient);
             if (user == null) {
                 throw actor.refused("No such user: " + recipient, "notFound");
             }
-            MessageImpl sent = store(actor, (MessageImpl) message, MessageConstants.TYPE_CM_USER_MESSAGE, user.getId(),
-                    actor.name(), recipient);
-            result.add(new FlagedEntity(sent, query != null && matches(sent, query)));
+            store(actor, (MessageImpl) message, MessageConstants.TYPE_CM_USER_MESSAGE, user.getId(), actor.name(),
+                    recipient);
         }
         return result.toArray(new FlagedEntity[0]);
     }
@@ -155,7 +176,7 @@ public final class StandInMessageServices {
         Actor actor = Actor.current(context);
         int unread = 0;
         for (MessageImpl message : mailbox(actor)) {
-            if (inbox(message) && message.getReadAt() == null) {
+            if (inbox(actor, message) && message.getReadAt() == null) {
                 unread++;
             }
         }
@@ -197,10 +218,13 @@ public final class StandInMessageServices {
         stored.setDateCreated(new Date());
         Attachment[] attachments = message.getAttachments() == null ? new Attachment[0] : message.getAttachments();
         stored.setIsAttachment(attachments.length > 0 ? BaseConstants.TRUE : BaseConstants.FALSE);
-        store().add(MESSAGE_KIND, owner + "-" + next, stored);
+        store().add(MESSAGE_KIND, (owner == null ? "m" + stored.getMemberId() : owner) + "-" + next, stored);
         for (Attachment attachment : attachments) {
             Record record = store().addRecord(ATTACHMENT_KIND, ATTACHMENT_KIND + store().nextId(ATTACHMENT_KIND));
-            record.set("userId", owner.toString());
+            if (owner != null) {
+                record.set("userId", owner.toString());
+            }
+            record.set("memberId", String.valueOf(stored.getMemberId()));
             record.set("messageId", stored.getMessageId().toString());
             record.set("name", attachment.getName());
             record.set("data", Base64.getEncoder().encodeToString(attachment.getData()));
@@ -212,6 +236,7 @@ public final class StandInMessageServices {
         List<Attachment> attachments = new ArrayList<Attachment>();
         for (Record record : store().records(ATTACHMENT_KIND)) {
             if (DataStore.sameValue(record.getInteger("userId"), message.getUserId())
+                    && (message.getUserId() != null || DataStore.sameValue(record.getInteger("memberId"), message.getMemberId()))
                     && DataStore.sameValue(record.getInteger("messageId"), message.getMessageId())) {
                 byte[] data = record.get("data") != null ? Base64.getDecoder().decode(record.get("data"))
                         : PdfDocuments.page(record.get("pdfTitle", record.get("name")),
@@ -222,9 +247,9 @@ public final class StandInMessageServices {
         return attachments;
     }
 
-    private boolean matches(MessageImpl message, MessageQuery query) {
+    private boolean matches(Actor actor, MessageImpl message, MessageQuery query) {
         Integer mailbox = query.getMailbox();
-        if (mailbox != null && !mailbox.equals(inbox(message) ? MessageConstants.MAILBOX_INBOX : MessageConstants.MAILBOX_OUTBOX)) {
+        if (mailbox != null && !mailbox.equals(inbox(actor, message) ? MessageConstants.MAILBOX_INBOX : MessageConstants.MAILBOX_OUTBOX)) {
             return false;
         }
         if (query.getStatus() != null && !MessageConstants.STATUS_SEARCH_PENDING.equals(query.getStatus())
@@ -252,11 +277,14 @@ public final class StandInMessageServices {
         return true;
     }
 
-    /** @return the user's messages not deleted */
+    /** @return the user's messages not deleted (bank staff: those of its bank's mailbox) */
     private List<MessageImpl> mailbox(Actor actor) {
         List<MessageImpl> messages = new ArrayList<MessageImpl>();
         for (MessageImpl message : store().ofKind(MESSAGE_KIND, MessageImpl.class)) {
-            if (DataStore.sameValue(message.getUserId(), actor.userId()) && message.getDeletedAt() == null) {
+            boolean mine = AdminScope.isBankStaff(actor.user())
+                    ? message.getUserId() == null && DataStore.sameValue(message.getMemberId(), actor.user().getMembId())
+                    : DataStore.sameValue(message.getUserId(), actor.userId());
+            if (mine && message.getDeletedAt() == null) {
                 messages.add(message);
             }
         }
@@ -275,8 +303,8 @@ public final class StandInMessageServices {
         throw actor.refused("No such message: " + guid, "notFound");
     }
 
-    private static boolean inbox(MessageImpl message) {
-        return MessageConstants.INBOX_TYPES_USER.contains(message.getType());
+    private static boolean inbox(Actor actor, MessageImpl message) {
+        return MessageConstants.MAILBOX_INBOX.equals(message.getMailbox());
     }
 
     private List<Object> advisorIds(Actor actor) {
