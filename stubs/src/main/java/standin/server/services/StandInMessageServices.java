@@ -90,10 +90,17 @@ public final class StandInMessageServices {
 
     /**
      * Sends the user's message to the bank: it lands in the user's outbox, its attachments kept
-     * with it. The answer flags whether the new message belongs to the list of the query.
+     * with it (bank staff: the comment on an exported message, in the bank's outbox). The answer
+     * flags whether the new message belongs to the list of the query.
      */
     public FlagedEntity[] createMessage4User(Message message, MessageQuery query) throws ServiceException {
         Actor actor = Actor.current(context);
+        if (AdminScope.isBankStaff(actor.user())) {
+            // the bank's note of a message exported to its mail program: a comment in its mailbox
+            MessageImpl note = store(actor, (MessageImpl) message, MessageConstants.TYPE_COMMENT_MESSAGE, null,
+                    actor.name(), message.getTo() == null ? null : String.join(", ", message.getTo()));
+            return new FlagedEntity[] { new FlagedEntity(note, query != null && matches(actor, note, query)) };
+        }
         MessageImpl sent = store(actor, (MessageImpl) message, MessageConstants.TYPE_USER_CM_MESSAGE, actor.userId(),
                 actor.name(), advisorName(actor));
         return new FlagedEntity[] { new FlagedEntity(sent, query != null && matches(actor, sent, query)) };
