@@ -102,6 +102,7 @@ public class EbUserDetailColumns {
       builder.addColumn(ValidatingRowFilter.create(firstname, personalData));
       builder.addColumn(ValidatingRowFilter.create(lastname, personalData));
       builder.addColumn(new ContractColumn(this));
+      builder.addColumn(new UserContractWarningColumn(this));
       builder.addColumn(new ContractGUIDField(this));
       builder.addColumn(new AccessRestrictionColumn(this));
       builder.addColumn(new MobileUnlockedColumn(this, extended));

@@ -23,7 +23,9 @@ public class ShowCustomerAction extends FormattedNode {
 		if (list.size() == 1) {
 			ContractRight r = list.get(0);
 			// Customer is passed as null, so the view loads it from the GUIDs.
-			action = context.filterByRole(new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID()), EbPermission.EB_SHOW_CUSTOMER);
+			ShowCustomerAction show = new ShowCustomerAction(context, null, r.getCustomerGUID(), r.getContractGUID());
+			action = context.getServices().isCm() ? context.filterByRole(show, CmPermission.CM_SHOW_CUSTOMER)
+					: context.filterByRole(show, EbPermission.EB_SHOW_CUSTOMER);
 		}
 		return action;
 	}

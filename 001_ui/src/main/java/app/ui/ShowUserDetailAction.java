@@ -28,7 +28,7 @@ public class ShowUserDetailAction extends FormattedNode {
          // GUIDs to work from.
          ShowUserDetailAction action = new ShowUserDetailAction(context, null, null, right.getUserDetailGUID(), right.getContractGUID());
          // This variant is guarded by the CM show permission; the efeed and user detail variants
-         // below use the EB one.
+         // below use the EB one (the user detail variant in a CM session the CM one).
          return context.filterByRole(action, CmPermission.CM_SHOW_EB_USER);
       }
    }
@@ -51,6 +51,9 @@ public class ShowUserDetailAction extends FormattedNode {
          // Passing the list and the selected detail lets the presenter start from the loaded
          // object as well as its GUIDs.
          ShowUserDetailAction action = new ShowUserDetailAction(context, userDetailList, detail, detail.userDetailGUID(), detail.getContractGUID());
+         if (context.getServices().isCm()) {
+            return context.filterByRole(action, CmPermission.CM_SHOW_EB_USER);
+         }
          return context.filterByRole(action, EbPermission.EB_SHOW_EB_USER);
       }
    }

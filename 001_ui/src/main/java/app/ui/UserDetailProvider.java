@@ -45,7 +45,7 @@ public class UserDetailProvider extends AbstractEditorPanel<EbUserDetail>
             final ColumnSource<EbUserDetail> model, final EbUserDetail detail,
             final FormModel command)
     {
-        return new AuthStepBuilder<EbUserDetail>(session).buildDefaultFlow();
+        return new EbUserDetailColumns(session).getBasicUserDetails();
     }
 
     /**
