@@ -3,12 +3,15 @@ package app.ui;
 import com.zentatix.eb.admin.common.ebo.ContractGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * Selects the rights of one customer within one contract.
  */
-public final class ContractCustomerKey {
+public final class ContractCustomerKey implements Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private final ContractGUID contractGuid;
 	private final CustomerGUID customerGuid;
