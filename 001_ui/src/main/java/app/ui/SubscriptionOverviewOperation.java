@@ -71,7 +71,7 @@ public class SubscriptionOverviewOperation extends OverviewOperation<Subscriptio
 
 	@Override
 	protected ValueMatcher<Subscription> createColumnSpec() {
-		return ObjectEqualsComparator.of();
+		return IdentifierEquality.instance();
 	}
 
 	@Override
