@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -24,8 +26,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Job 5 (File: LockUser): locking puts the page aside and ends the session at the stand-in; the
- * login asks for the password again, refuses a wrong one, and the right one logs in again and
- * gives the page back.
+ * login asks for the password again (once, also for a request refused meanwhile), refuses a wrong
+ * one, and the right one logs in again and gives the page back.
  */
 class LockAndUnlockTest extends LoggedInTest {
 
@@ -98,6 +100,25 @@ class LockAndUnlockTest extends LoggedInTest {
 		assertSame(EmptyProvider.INSTANCE, context.getPageHolder().getPage());
 		// logged out at the stand-in
 		assertEquals(Boolean.TRUE, await(() -> session.getRefreshListeners().getValue().isLoggedIn() ? null : Boolean.TRUE));
+		// a request refused meanwhile (the session ended) waits for the same login: no second dialog
+		AtomicBoolean heard = new AtomicBoolean();
+		SwingUtilities.invokeLater(new ReloginStep(home, new Callback2() {
+			@Override
+			public void onSuccess() {
+				heard.set(true);
+			}
+
+			@Override
+			public void onError(Exception t) {
+			}
+		}, windows)::run);
+		Thread.sleep(1000);
+		String login = FormattedMessage.of("txt.login").localize(locale);
+		AtomicReference<Long> dialogs = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> dialogs.set(Arrays.stream(Window.getWindows()).filter(w -> w.isShowing()
+				&& !earlier.contains(w) && all(w, AbstractButton.class).stream().anyMatch(b -> login.equals(b.getText())))
+				.count()));
+		assertEquals(1L, dialogs.get());
 
 		logIn(dialog, FormattedMessage.of("txt.login").localize(locale), "Falsch-2024");
 		// refused: the message is acknowledged and the login asks again
@@ -112,5 +133,6 @@ class LockAndUnlockTest extends LoggedInTest {
 		assertFalse(dialog.isShowing());
 		assertEquals(LoginState.LOGGED_IN, session.getRefreshListeners().getValue());
 		assertSame(page, context.getPageHolder().getPage());
+		assertTrue(heard.get());
 	}
 }
