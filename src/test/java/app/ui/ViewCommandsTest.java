@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -22,7 +24,8 @@ import org.junit.jupiter.api.Test;
  * Job 9 (File and Edit menus): the ZoomIn and ZoomOut commands AssetModuleInstaller registers step the
  * application's font resize factor by 15 percent, each stopping at its end of the range, and keep it
  * for the next start; the back and forward commands (LocalPrevious, LocalNext) of a window's shells
- * step through the history of the selected view; Edit > Copy acts on the focused text field.
+ * step through the history of the selected view; choosing a view's tab makes it the selected view; Edit > Copy
+ * acts on the focused text field.
  */
 class ViewCommandsTest extends LoggedInTest {
 
@@ -72,6 +75,26 @@ class ViewCommandsTest extends LoggedInTest {
 		forward.execute();
 		assertSame(second, ((HistoryNavigator) view.getToolbar()).getCurrent());
 		assertEquals(Visibility.ENABLED, back.getState());
+	}
+
+	@Test
+	void choosingATabChoosesItsView() throws Exception {
+		DocumentSession window = new DocumentSession(client.context.getListenerProvider(), event -> { },
+				new OrderedItemList(client.context.getItemRegistry()));
+		TabbedContentPane tabs = new DocumentFactory2(client.context.getBalanceProvider(), client.context.getComboFactory())
+				.create(client.panels, false);
+		tabs.setSelectNewTab(true);
+		ViewController start = new ViewController(window);
+		ViewController added = new ViewController(window);
+		SwingUtilities.invokeAndWait(() -> {
+			for (ViewController view : Arrays.asList(start, added)) {
+				view.setTitle(LiteralText.of("Ansicht"));
+				window.getSelectionModel().addItem(view, null);
+				tabs.showPopupMenuForDataSet(new JPanel(), new ViewDescriptor(view).getKey(), "vTab", null, null);
+			}
+			((JTabbedPane) tabs.getComponent()).setSelectedIndex(0);
+		});
+		assertSame(start, window.getSelectionModel().getSelected());
 	}
 
 	@Test
