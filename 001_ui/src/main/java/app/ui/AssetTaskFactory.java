@@ -31,7 +31,7 @@ final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
 			final ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
 			final ActionBuilder constraints = ActionBuilder.DEFAULT;
 
-			final DisplayPanel table = componentFactory.createTable(page.getModel(), "CustomerGroups");
+			final DisplayPanel table = componentFactory.createField(page.getModel(), "CustomerGroups");
 			layout.addComponent(table, constraints.withRelativeX().withWeightsOne());
 			registerActions(table.getActionSource());
 

@@ -18,7 +18,7 @@ class CustomerAliasColumn<E> extends AbstractColumn<E, Object> {
 	 * @param aliasColumns the columns of the alias record
 	 */
 	public CustomerAliasColumn(final ListLoader owner, final ColumnSet aliasColumns) {
-		super("alias");
+		super("customerAlias");
 		setTitleKey("txt.alias");
 		setColumns(aliasColumns);
 	}

@@ -15,9 +15,25 @@ class CustomerGroupOwner {
 
 	public ColumnSet<CustomerGroup> build() {
 		final ColumnListBuilder<CustomerGroup> builder = new ColumnListBuilder<CustomerGroup>();
-		builder.addColumn(new CustomerGroupNameColumn(this));
+		builder.addColumn(createName());
 		builder.addColumn(new CustomerAllocationsColumn(this));
 		return builder.build();
+	}
+
+	/**
+	 * The columns of the table of groups: the name only, as its cells show one value per group.
+	 */
+	public ColumnSet<CustomerGroup> buildTable() {
+		final ColumnListBuilder<CustomerGroup> builder = new ColumnListBuilder<CustomerGroup>();
+		builder.addColumn(createName());
+		return builder.build();
+	}
+
+	private CustomerGroupNameColumn createName() {
+		final CustomerGroupNameColumn name = new CustomerGroupNameColumn(this);
+		// The name is typed in when a group is created or renamed.
+		name.setEditable(true);
+		return name;
 	}
 
 	/**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The table of the customer groups of the holder: name and allocated customers per group, with
+ * The table of the customer groups of the holder: the name of each group, with
  * the new, edit and delete actions of the given row builder acting on the selection.
  */
 class CustomerGroupsColumn2 extends ListField<CustomerGroupHolder, CustomerGroup> {
@@ -17,7 +17,7 @@ class CustomerGroupsColumn2 extends ListField<CustomerGroupHolder, CustomerGroup
 		super("CustomerGroups");
 		this.owner = owner;
 		setTitle("txt.customerGroups");
-		setColumns(new CustomerGroupOwner(CustomerGroupItemFactory.getService(owner)).build());
+		setColumns(new CustomerGroupOwner(CustomerGroupItemFactory.getService(owner)).buildTable());
 		setRowBuilder(actions);
 		setEditorType(ComponentType.TABLE);
 		setPadding(TableColumnBase.DEFAULT_PADDING);

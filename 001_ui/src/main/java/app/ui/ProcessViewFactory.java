@@ -36,7 +36,7 @@ final class ProcessViewFactory implements ViewBuilder<ModelPresenter> {
 
 			final ColumnSource<CustomerAliasHolder> model = presenter.getModel();
 			// The alias is edited on the alias record the holder holds.
-			final SingleValueNode aliasModel = new SingleValueNode<>(model, "alias");
+			final SingleValueNode aliasModel = new SingleValueNode<>(model, "customerAlias");
 
 			layout.addComponent(componentFactory.createField(model, "designation"), constraints.withRelativeX());
 			layout.addComponent(componentFactory.createField(model, "customerDisplayName"), constraints.withRelativeX());
