@@ -104,7 +104,12 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public LocalizedText2 getDefaultText() {
-		// An unset header falls back to the column name as literal text.
+		// An unset header falls back to the header of the column's only sub-column (a value shown
+		// through a column of its own, e.g. a formatted address), else to the column name as literal
+		// text.
+		if (headerText == LiteralText.EMPTY && subColumns != null && subColumns.size() == 1) {
+			return subColumns.getColumn(0).getDefaultText();
+		}
 		return headerText == LiteralText.EMPTY ? LiteralText.of(name) : headerText;
 	}
 
