@@ -20,6 +20,13 @@ class EntryEditorView extends SectionPanelBase<DtaJournalEntry> {
 		ColumnSource<DtaJournalEntry> model = editor.getModel();
 
 		for (String field : FIELDS) {
+			if (field.endsWith("Hint")) {
+				// A hint reads as a sentence of its own, with no label before it.
+				builder.addFiller(constraints);
+				builder.addFiller(constraints);
+				builder.addRow(componentFactory.createField(model, field), constraints.withRelativeX());
+				continue;
+			}
 			builder.addRow(componentFactory.createViewSet(model, field), constraints, constraints,
 					constraints.withRelativeX());
 		}

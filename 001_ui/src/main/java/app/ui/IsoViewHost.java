@@ -88,6 +88,13 @@ class IsoViewHost implements OwnerPanelState {
 			ActionBuilder constraints = ActionBuilder.DEFAULT;
 			ColumnSource<IsoPaymentJournalEntry> model = entry.getModel();
 			for (String field : fields) {
+				if (field.endsWith("Hint")) {
+					// A hint reads as a sentence of its own, with no label before it.
+					builder.addFiller(constraints);
+					builder.addFiller(constraints);
+					builder.addRow(componentFactory.createField(model, field), constraints.withRelativeX());
+					continue;
+				}
 				builder.addRow(componentFactory.createViewSet(model, field), constraints, constraints, constraints.withRelativeX());
 			}
 			builder.finish();
