@@ -55,10 +55,13 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 	}
 
 	/**
-	 * Tracks the source: the action is enabled only while every tracked source holds a value.
+	 * Tracks the source: the action is enabled only while every tracked source holds a value; null
+	 * (e.g. a command given its values up front) tracks nothing.
 	 */
 	protected final void bindDataSource(ColumnSource<?> source) {
-		Validate.notNull(source);
+		if (source == null) {
+			return;
+		}
 		sources.add(source);
 		source.addListener(sourceListener);
 		fireEvent(DisplayMode.STATE);
