@@ -136,8 +136,9 @@ public class WizardStep2 extends AlignedPanel {
 		addSeparator();
 	}
 
+	/** Ends a step built without its own closing button: the cancel button comes last. */
 	public final void finish() {
-		addSeparator();
+		addCancelButton();
 	}
 
 	/** Closes the wizard without finishing it; closing the dialog's window does the same. */
