@@ -4,13 +4,13 @@ import com.zentatix.eb.admin.common.bo.Contract;
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
 /**
- * The warning of a user detail ("vWarning"): the forbidden icon when the user's contract is not
- * visible to a bank employee who may edit customer data.
+ * The warning of a user detail ("vWarning"): the forbidden icon when the contract of the user is
+ * one the bank employee may not see.
  */
 class UserContractWarningColumn extends ContractWarningColumn<EbUserDetail> {
 
-	public UserContractWarningColumn(final EbUserDetailColumns owner) {
-		super(EbUserDetailColumns.getContext(owner), "vWarning");
+	UserContractWarningColumn(final MemberService accessChecker) {
+		super(accessChecker, "vWarning");
 	}
 
 	@Override
