@@ -9,6 +9,7 @@ import app.ui.ConfigurableReport;
 import app.ui.ControllerModule;
 import app.ui.CopyAction;
 import app.ui.CustomerOverviewPage;
+import app.ui.CutAction;
 import app.ui.EbankingPageProvider;
 import app.ui.EnvironmentSettings;
 import app.ui.ExitApplicationAction;
@@ -30,7 +31,6 @@ import app.ui.RoFactory;
 import app.ui.Step;
 import app.ui.TaskDispatcher;
 import app.ui.UserDetailOverviewPage;
-import app.ui.CutAction;
 
 /**
  * The contract-management client, loaded by name by ApplicationLocator when it is on the class
