@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Hands a changed user detail to every part of the user detail screen: the detail holder, the
- * customer rights and the action section get the new detail, and the listener of the screen's
+ * customer rights, the action section and the lock overview get the new detail, and the listener of the screen's
  * owner (when there is one) is told of the change. The parts are looked up on each change, since
  * the presenter builds them after this dispatcher.
  */
@@ -35,6 +35,10 @@ class UserDetailDispatcher implements DocumentSource<EbUserDetail> {
 			}
 			if (presenter.getProfileView() instanceof UserDetailSection) {
 				((UserDetailSection) presenter.getProfileView()).setUserDetail(detail);
+			}
+			// the lock actions follow the user's lock state (lock or unlock)
+			if (presenter.getContractLoader() != null) {
+				presenter.getContractLoader().updateUserDetail(detail);
 			}
 		}
 		if (ownerListener != null) {
