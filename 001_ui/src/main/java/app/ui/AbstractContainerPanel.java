@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.HierarchyEvent;
@@ -71,6 +72,19 @@ public abstract class AbstractContainerPanel extends CompositeDisposable {
 				}
 			}
 		});
+	}
+	/**
+	 * component must be non-null. It leaves the grid of this panel and takes the space the grid's
+	 * lines leave: the grid keeps its height at the top, the component fills the rest.
+	 */
+	protected final void setHeaderComponent(final Component component) {
+		Validate.notNull(component);
+		final Container grid = container;
+		final Container outer = controller.createPanel();
+		outer.setLayout(new BorderLayout());
+		outer.add(grid, BorderLayout.NORTH);
+		outer.add(component, BorderLayout.CENTER);
+		setContainer(outer);
 	}
 	protected final void addFilter(ActionSource filter) {
 		filters.add(filter);

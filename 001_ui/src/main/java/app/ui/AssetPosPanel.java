@@ -30,7 +30,7 @@ class AssetPosPanel extends FormPanelBase<AssetPos> {
       panel.addComponent(this.controller.createModelField(ownerHolder), spec.withWeightsOne().withRowEnd(-8));
       DisplayPanel accessorPanel = this.controller.createDataView(accessor);
       panel.addComponent(accessorPanel, spec.withWeightsOne().withCenterBoth());
-      // The accessor panel gets the initial focus.
-      this.setInitialFocus(accessorPanel.getComponent());
+      // The same accessor panel is placed both in the grid and in the header.
+      this.setHeaderComponent(accessorPanel.getComponent());
    }
 }
