@@ -32,7 +32,13 @@ class AssetTotalsTest extends LoggedInTest {
 		new TreeBuilder<AssetPos>(client.assets.getSession().getComboFactory()).build(root, model, new TreeListBinding<AssetPos>(positions, label, null));
 
 		assertEquals(110308.11, root.getValue().getMarketValueInCHF(), 0.005);
-		assertEquals(110519.59, root.getValue().getMarketValueInclAccruedInterestInCHF(), 0.005);
+		// accrued interest grows day by day: the root holds the sum of the positions' values
+		double inclAccrued = 0;
+		for (AssetPos position : positions) {
+			inclAccrued += position.getMarketValueInclAccruedInterestInCHF();
+		}
+		assertTrue(inclAccrued > 110519.0);
+		assertEquals(inclAccrued, root.getValue().getMarketValueInclAccruedInterestInCHF(), 0.005);
 		// Liquidität, Geldmarkt, Obligationen, Aktien; the two accounts under the first
 		assertEquals(4, root.childCount());
 		TreeNode<AssetPos> liquidity = root.getChild(0);

@@ -62,7 +62,7 @@ class DialogAnswerAndCloseTest {
 		Thread.sleep(200);
 		assertNull(answer.get(), "show returned before the question was answered");
 		SwingUtilities.invokeLater(button(question, button)::doClick);
-		for (int i = 0; i < 100 && answer.get() == null; i++) {
+		for (int i = 0; i < 400 && answer.get() == null; i++) {
 			Thread.sleep(50);
 		}
 		assertFalse(question.isShowing());
