@@ -35,9 +35,7 @@ final class SessionFactory5 implements ViewBuilder<UserDetailTemplate> {
 			if (OnboardingStep.USER_DETAIL == step) {
 				buildDetailPage(model, constraints);
 			} else if (OnboardingStep.USER_RIGHTS == step) {
-				ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
-				layout.add(componentFactory.createInputField(model, "identification", ColumnAlignment.MEDIUM), constraints.withRelativeX());
-				layout.add(componentFactory.createField(model, "vUserRightsTab"), constraints.withRelativeX().withWeightsOne());
+				buildRightsPage(model, constraints);
 			} else if (OnboardingStep.CUSTOMER_ALLOCATIONS == step) {
 				buildTablePage(model, "vCustomerAllocations", form.getAllocationRenderer(), constraints);
 			} else if (OnboardingStep.CUSTOMER_RIGHTS == step) {
@@ -61,6 +59,33 @@ final class SessionFactory5 implements ViewBuilder<UserDetailTemplate> {
 			}
 			layout.addComponent(componentFactory.createField(model, "vPaymentOrderLimitHint"), constraints.withRelativeX());
 			layout.addSpacer(constraints.withRelativeX().withWeightsOne());
+		}
+
+		/**
+		 * The user's authorisations laid out as the user detail shows them (UserAuthorisationsForm): the
+		 * e-banking and eFeed rights, the other rights two a row, the signature functionalities last.
+		 */
+		private void buildRightsPage(ColumnSource<EbUserDetail> model, ActionBuilder constraints) {
+			ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 7, true, ToolbarMode.AUTO);
+			layout.setTopOffset(2);
+			ActionBuilder unfilled = constraints.withFillNot();
+			layout.addComponent(componentFactory.createNamedField(model, "txt.userAuthorisations"), constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "vEbankingUser"), unfilled);
+			layout.addComponent(componentFactory.createField(model, "vEfeedDownload"), unfilled);
+			layout.addFiller(unfilled.withRelativeX());
+			String[] rights = { "vOrderStatements", "vStockmarketRemarkTrade", "vCustomerGroupManager",
+					"vStockmarketRemarkForeignCurrency", "vBesrConsumer", "vStockmarketRemarkClearing", "vEfeedConsumer",
+					"vDirectDealBase", "vCustomerAdvisor" };
+			for (int i = 0; i < rights.length; i++) {
+				layout.addComponent(componentFactory.createField(model, rights[i]), constraints);
+				if (i % 2 == 1 || i == rights.length - 1) {
+					layout.addFiller(i == 1 ? constraints.withRelativeX().withWeightXLarge() : constraints.withRelativeX());
+				}
+			}
+			layout.selectLastRow();
+			layout.addComponent(componentFactory.createBareField(model, "vSignatureFunctionalitites"), constraints.withRelativeX());
+			layout.addComponent(componentFactory.createField(model, "vSignatureFunctionalitites"),
+					constraints.withRelativeX().withWeightsOne());
 		}
 
 		/**

@@ -110,6 +110,40 @@ public class WizardStep2 extends AlignedPanel {
 		this.columnCount = columnCount;
 	}
 
+	/** A step kept in the history remembers its number and subtitle, so Back returns to them too. */
+	@Override
+	protected ItemDetail createPage() {
+		return new StepDetail();
+	}
+
+	@Override
+	protected void saveState(ItemDetail state) {
+		super.saveState(state);
+		if (state instanceof StepDetail) {
+			((StepDetail) state).step = current;
+			((StepDetail) state).subtitle = subtitle;
+		}
+	}
+
+	@Override
+	protected void restoreState(ItemDetail state) {
+		super.restoreState(state);
+		if (state instanceof StepDetail) {
+			current = ((StepDetail) state).step;
+			subtitle = ((StepDetail) state).subtitle;
+			if (getStateHolder() instanceof StepRegistry) {
+				((StepRegistry<?>) getStateHolder()).setCurrentStep(current);
+			}
+			fireChange();
+		}
+	}
+
+	/** The history entry of a step. */
+	private static final class StepDetail extends AlignedItemDetail {
+		private int step;
+		private LocalizedText2 subtitle = LiteralText.EMPTY;
+	}
+
 	// ----- content -------------------------------------------------------------------------------
 
 	/** Shows the data of the current step with the given view builder. */

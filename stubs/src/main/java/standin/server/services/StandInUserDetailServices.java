@@ -24,11 +24,13 @@ import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.enums.UserRole;
 import com.zentatix.eb.base.common.validation.ValidationException;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.logging.Logger;
 
 import standin.server.ServerContext;
 import standin.server.data.DataStore;
@@ -53,6 +55,9 @@ public final class StandInUserDetailServices implements UserDetailServices {
 
     static final String DETAIL_KIND = "userDetail";
     static final String LOCK_KIND = "userLock";
+
+    private static final Logger LOG = Logger.getLogger(StandInUserDetailServices.class.getName());
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final ServerContext context;
 
@@ -130,7 +135,9 @@ public final class StandInUserDetailServices implements UserDetailServices {
     /**
      * Adds a user to the caller's contract: a user record (login name: the contract part of the
      * caller's login name and the new identification, which must be free) and its detail, with the
-     * customer rights the detail carries.
+     * customer rights the detail carries, and a login with a generated initial password, which must
+     * be changed at the first login. The password letter (the bank prints and sends it) is written
+     * to the stand-in's log; the detail records when and by whom the password was generated.
      */
     @Override
     public EbUserDetail createUserDetail(EbUserDetail userDetail) throws ServiceException {
@@ -161,6 +168,19 @@ public final class StandInUserDetailServices implements UserDetailServices {
         detail.setIdentifier(new UserDetailIdentifier(user.getId()));
         detail.setOpened(new Date());
         detail.setLocked(Boolean.FALSE);
+        String password = initialPassword();
+        Record login = store().record(Logins.LOGIN_KIND, loginName);
+        if (login == null) {
+            login = store().addRecord(Logins.LOGIN_KIND, loginName);
+        }
+        login.set("password", password);
+        login.set("userId", user.getId().toString());
+        login.set("token", null);
+        login.set("mustChangePassword", "true");
+        detail.setAuthType(AuthenticationType.PIN);
+        detail.setPasswordGenerated(new Date());
+        detail.setPasswordGeneratedBy(admin.user().getLoginId());
+        LOG.info("Password letter for " + loginName + ": initial password " + password);
         applyToUser(detail, user);
         store().add(DETAIL_KIND, user.getId().toString(), detail);
         admin.replaceCustomerRights(user.getId(), null, detail.getCustomerRights());
@@ -292,6 +312,22 @@ public final class StandInUserDetailServices implements UserDetailServices {
         user.setIsMobileDisclaimerAccepted(Integer.valueOf(Boolean.TRUE.equals(detail.isMobileDisclaimerAccepted()) ? 1 : 0));
         user.setIsDirectDeal(Integer.valueOf(detail.getDirectDeal() != null ? 1 : 0));
         user.setIsCustomerAdvisor(Integer.valueOf(Boolean.TRUE.equals(detail.getCustomerAdvisorFlag()) ? 1 : 0));
+    }
+
+    /** @return a new initial password: 10 letters and digits, with an upper and a lower case letter and a digit */
+    private static String initialPassword() {
+        String upper = "ABCDEFGHJKLMNPQRSTUVWXYZ";
+        String lower = "abcdefghijkmnpqrstuvwxyz";
+        String digits = "23456789";
+        String all = upper + lower + digits;
+        StringBuilder password = new StringBuilder();
+        password.append(upper.charAt(RANDOM.nextInt(upper.length())));
+        password.append(lower.charAt(RANDOM.nextInt(lower.length())));
+        password.append(digits.charAt(RANDOM.nextInt(digits.length())));
+        while (password.length() < 10) {
+            password.append(all.charAt(RANDOM.nextInt(all.length())));
+        }
+        return password.toString();
     }
 
     /** @return the part of a user's login name after the contract part */

@@ -11,7 +11,8 @@ import org.apache.commons.lang3.Validate;
 /**
  * Base implementation of the user details: the common user data and the audit data of the
  * password and token letters. A new user detail has the undefined identifier; the server sets the
- * identifier, the login, lock and audit data.
+ * identifier, the login, lock and audit data. Its token mode is OTP until one is chosen, as the user
+ * detail's validation asks for one even where the token mode field is not shown.
  */
 public abstract class BaseUserDetailImpl implements BaseUserDetail {
 
@@ -22,7 +23,7 @@ public abstract class BaseUserDetailImpl implements BaseUserDetail {
     private String fFirstname;
     private String fLastname;
     private AuthenticationType fAuthType;
-    private TokenMode fTokenMode;
+    private TokenMode fTokenMode = TokenMode.OTP;
     private Boolean fLocked;
     private Date fOpened;
     private Date fModified;
