@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
@@ -10,8 +11,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Jobs 57-59: the user detail (its authorisations and warning), the form of a new user (its fields
- * editable while the user loads) and the details of a customer (with the customer rights query),
- * as the user and customer overviews open them.
+ * editable while the user loads, its user created with a login name and surname) and the details of
+ * a customer (with the customer rights query), as the user and customer overviews open them.
  */
 class UserAdministrationFormsTest extends LoggedInTest {
 
@@ -38,6 +39,17 @@ class UserAdministrationFormsTest extends LoggedInTest {
 		ColumnSource<EbUserDetail> form = new EbUserDetailForm(admin, client.session.getUser().getContractGUID(),
 				client.session.getUser().getHomeMemberGUID(), null).getModel();
 		assertTrue(ObservableEntity.canEdit(form, form.getColumns().findColumn("lastname")));
+	}
+
+	@Test
+	void newUserWithLoginNameAndSurnameIsCreated() throws Exception {
+		FormPanel admin = admin();
+		EbUserDetail user = new EbUserDetailForm(admin, client.session.getUser().getContractGUID(),
+				client.session.getUser().getHomeMemberGUID(), null).getModel().getValue();
+		user.setIdentification("dora");
+		user.setLastname("Beispiel");
+		EbUserDetail created = AdminQueryFactory.userDetailServicesOf(admin.getQueryFactory()).createUserDetail(user);
+		assertEquals("dora", created.getIdentification());
 	}
 
 	@Test
