@@ -2,11 +2,17 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.security.common.bo.MobileToken;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.io.File;
@@ -14,6 +20,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -25,7 +32,7 @@ import org.junit.jupiter.api.Test;
  * application's font resize factor by 15 percent, each stopping at its end of the range, and keep it
  * for the next start; the back and forward commands (LocalPrevious, LocalNext) of a window's shells
  * step through the history of the selected view; choosing a view's tab makes it the selected view; Edit > Copy
- * acts on the focused text field.
+ * acts on the focused text field and on the selected rows of the focused table.
  */
 class ViewCommandsTest extends LoggedInTest {
 
@@ -113,6 +120,53 @@ class ViewCommandsTest extends LoggedInTest {
 			}
 		});
 		assertEquals(Visibility.ENABLED, copy.getState());
+	}
+
+	@Test
+	void theEditMenuCopiesTheRowsOfTheFocusedTable() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the system clipboard needs a display");
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		EbMobileTokenOverview overview = new EbMobileTokenOverview(admin, new UserGuidProvider(session).get());
+		ItemList<MobileToken> rows = overview.getModel().getTable();
+		for (int i = 0; i < 400 && (rows.get() != LoadState.LOADED || rows.size() != 2); i++) {
+			Thread.sleep(25);
+		}
+		FormModel copy = CopyAction.create(client.context);
+		AtomicReference<String> copied = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> {
+			JTable table = first(JTable.class, client.panels.createDataView(overview.getModel()).getComponent());
+			table.setRowSelectionInterval(0, 0);
+			for (FocusListener listener : table.getFocusListeners()) {
+				listener.focusGained(new FocusEvent(table, FocusEvent.FOCUS_GAINED));
+			}
+			assertEquals(Visibility.ENABLED, copy.getState());
+			copy.execute();
+			try {
+				copied.set((String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		assertTrue(copied.get().contains("Annas Telefon"));
+	}
+
+	private static <T extends Component> T first(Class<T> kind, Component component) {
+		if (kind.isInstance(component)) {
+			return kind.cast(component);
+		}
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				T found = first(kind, child);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	/** The first of the program's text fields (the combo boxes' editors are not). */

@@ -217,6 +217,8 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 		RowBuilder<E> v = applySorter(x);
 		this.sorting.setHandlerRegistry(v);
+		// The Edit menu copies the selected rows while the table has the focus.
+		this.sortFactory.followFocus(getJTable(), this, v);
 	}
 
 	public final void addListener(ListReceiver<E> x) {

@@ -76,6 +76,7 @@ class FormComponentFactory {
 		SetEditorFactory amountFactory = new SetEditorFactory(bindingContext, observableReferenceValue, setFactory);
 		AmountListFactory amountListFactory = new AmountListFactory(bindingContext, amountFactory);
 		PagerFactory scrollFactory = new PagerFactory(amountFieldFactory, serviceViews);
+		scrollFactory.setPageHolder(pageHolder);
 		// detailBuilder is shared by the table, reference field and double-list factories, so all
 		// three use the same detail view settings, including rowSketch and dateFormat.
 		ViewFactory2 detailBuilder = new ViewFactory2(bindingContext, observableReferenceValue, parserRegistry, rowSketch, scrollFactory, amountListFactory, dateFormat);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.awt.Component;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
 import org.apache.commons.lang3.Validate;
 
 /**
@@ -11,10 +15,40 @@ public class PagerFactory {
 
 	private final ClipboardActionFactory copyActions;
 	private final AccountActionFactory tableCopyActions;
+	private PageHolder pages;
 
 	public PagerFactory(Provider<Listener> session, ServiceViews views) {
 		this.copyActions = new ClipboardActionFactory(Validate.notNull(session));
 		this.tableCopyActions = new AccountActionFactory(session, Validate.notNull(views));
+	}
+
+	/**
+	 * @param pages the holder of the page whose actions the Edit menu runs
+	 */
+	public final void setPageHolder(PageHolder pages) {
+		this.pages = Validate.notNull(pages);
+	}
+
+	/**
+	 * While the table has the focus, the actions of its selected rows, clipboard actions included,
+	 * are the page's, so the Edit menu copies the selected rows.
+	 *
+	 * @param table the table's component
+	 * @param rows the table's selection
+	 * @param pager the row actions with the clipboard actions after them
+	 */
+	public <E> void followFocus(Component table, ObservableList2<E, Component> rows, RowBuilder<E> pager) {
+		if (pages == null) {
+			return;
+		}
+		final ObservableListModel<E, Component> page = new ObservableListModel<E, Component>(rows);
+		page.setModel(pager);
+		table.addFocusListener(new FocusAdapter() {
+			@Override
+			public void focusGained(FocusEvent event) {
+				pages.setPage(page);
+			}
+		});
 	}
 
 	/**

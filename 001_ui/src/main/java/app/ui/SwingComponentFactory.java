@@ -76,6 +76,7 @@ public class SwingComponentFactory implements PanelBuilder {
         final ActionPopupMenuFactory widgetFactoryAdapter = new ActionPopupMenuFactory(widgetFactory);
         final ContextMenuPresenterFactory widgetProvider = new ContextMenuPresenterFactory(widgetFactoryAdapter);
         final PagerFactory pagerFactory = new PagerFactory(navigatorProvider, serviceViews);
+        pagerFactory.setPageHolder(context.getPageHolder());
         final PagerFactory scrollFactory = pagerFactory;
         final DispatchingFactory dispatchingFactory = new DispatchingFactory(preferenceFormatter, lowPriorityQueue);
         final CollectorFactory collectorFactory = new CollectorFactory(navigatorProvider);

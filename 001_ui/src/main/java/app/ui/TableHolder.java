@@ -193,6 +193,8 @@ public class TableHolder<E>
         // Each call registers another pager with filterManager; nothing is unregistered here.
         ActionRowSet<E> pager = filterFactory.createPager(provider, modelHolder);
         filterManager.setHandlerRegistry(pager);
+        // The Edit menu copies the selected cells while the table has the focus.
+        filterFactory.followFocus(table, this, pager);
         viewBinder.setModel(provider);
     }
 
