@@ -43,6 +43,7 @@ import com.zentatix.eb.payment.common.ebo.StandingOrderDOImpl;
 import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -220,11 +221,35 @@ final class PaymentRows {
         row.setPeriodCodeId(order.getPeriodCodeGUID() == null ? null : order.getPeriodCodeGUID().getId());
         row.setExecutionCode(order.getHolidayCalculationMode() == null ? null : order.getHolidayCalculationMode().getDbCode());
         row.setExecuteDateFrom(order.getFirstExecutionDate());
-        row.setNextExecuteDate(order.getFirstExecutionDate());
+        row.setNextExecuteDate(nextExecution(order.getFirstExecutionDate(), row.getPeriodCodeId()));
         row.setExecuteDateTo(StandingOrderDurationCode.TO_DATE.equals(order.getDurationCode())
                 ? order.getEndOfExecutionDate() : null);
         row.setExecuteQuantity(StandingOrderDurationCode.NUMBER_OF_EXECUTIONS.equals(order.getDurationCode())
                 ? order.getNumberOfExecutions() : null);
+    }
+
+    /**
+     * @return the first execution date moved on by the order's period (the data's period codes: 1 yearly,
+     *         2 half-yearly, 4 quarterly, 5 monthly, 8 weekly) until it is today or later
+     */
+    static Date nextExecution(Date first, Integer periodCodeId) {
+        int[] months = {0, 12, 6, 0, 3, 1};
+        boolean weekly = Integer.valueOf(8).equals(periodCodeId);
+        if (first == null || periodCodeId == null || !weekly && (periodCodeId < 1 || periodCodeId >= months.length
+                || months[periodCodeId] == 0)) {
+            return first;
+        }
+        Date today = AssetPositions.startOfDay(new Date());
+        Calendar next = Calendar.getInstance();
+        next.setTime(first);
+        while (next.getTime().before(today)) {
+            if (weekly) {
+                next.add(Calendar.DAY_OF_MONTH, 7);
+            } else {
+                next.add(Calendar.MONTH, months[periodCodeId]);
+            }
+        }
+        return next.getTime();
     }
 
     /** Copies who entered, changed, signed and cancelled a row into an order state. */
