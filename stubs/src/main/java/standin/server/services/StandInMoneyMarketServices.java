@@ -270,8 +270,10 @@ public final class StandInMoneyMarketServices {
         if (available != null && order.getInvAmount() != null && order.getInvAmount().doubleValue() > available.doubleValue()) {
             order.setExtReturnCode(MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OVERRULE_YES);
             // the bank answers in the user's language
-            order.setExtValidationFailure(String.format(java.util.Locale.ROOT,
-                    RecordTexts.languageOf(context) == com.zentatix.eb.base.common.enums.BusinessLanguage.LANGUAGE_DE
+            boolean german = RecordTexts.languageOf(context) == com.zentatix.eb.base.common.enums.BusinessLanguage.LANGUAGE_DE;
+            // amounts written as the bank writes them in that language (150'000.00 in German)
+            order.setExtValidationFailure(String.format(german ? new java.util.Locale("de", "CH") : java.util.Locale.ROOT,
+                    german
                             ? "Der Betrag %,.2f übersteigt den verfügbaren Betrag %,.2f des Kontos %s"
                             : "The amount %,.2f exceeds the available %,.2f of account %s", order.getInvAmount(), available,
                     account.getDisplayNumber()));
