@@ -5,28 +5,42 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrderImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
+import com.zentatix.eb.stex.common.bo.StexOrderQueryImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
 
 import java.util.ArrayList;
+import java.awt.Dialog;
+import java.awt.Window;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Job 44: the one client a direct deal's broker portfolio serves is added to the deal at once, as
- * "Kunde hinzufügen" does (it failed: the command bound no data source).
+ * "Kunde hinzufügen" does (it failed: the command bound no data source); a parked deal of the
+ * overview opens for editing (it failed: its wizard step had no closing item).
  */
 class DirectDealClientTest extends LoggedInTest {
 
-	@Test
-	void clientOfTheBrokerPortfolioIsAddedToTheDeal() throws Exception {
-		BoundContext stex = new BoundContext(client.context, client.session, new TradingProviders(client.panels),
+	private BoundContext stex() {
+		return new BoundContext(client.context, client.session, new TradingProviders(client.panels),
 				new StexOrderManager(client.dispatcher, client.session.getTranslator(), client.session.getPortfolioResolver()),
 				client.assets);
+	}
+
+	@Test
+	void clientOfTheBrokerPortfolioIsAddedToTheDeal() throws Exception {
+		BoundContext stex = stex();
 		StexDirectDealOrderImpl deal = StexOrderFactory.createStexDirectDealOrderBuy(true);
 		List<ClientAllocation> added = new ArrayList<ClientAllocation>();
 
@@ -37,5 +51,40 @@ class DirectDealClientTest extends LoggedInTest {
 		assertEquals(new PortfolioGUID(11), added.get(0).getPortfolioGUID());
 		assertNotNull(added.get(0).getAccountGUID());
 		assertSame(deal, added.get(0).getStexOrder());
+	}
+
+	@Test
+	void parkedDealOfTheOverviewOpensForEditing() throws Exception {
+		BoundContext stex = stex();
+		StexOrderQueryImpl query = new StexOrderQueryImpl();
+		query.setAssetOwnerId(new CustomerGroupGUID(1));
+		ClientAllocation parked = InlineTasks.send(stex.getAssetService().findClientAllocations(), query).stream()
+				.filter(a -> Boolean.TRUE.equals(a.getStexOrder().getIsDirectDealOrder())).findFirst().get();
+		FormModel edit = EditDirectDealAction.create(stex, null, List.of(parked));
+
+		CompletableFuture<String> shown = new CompletableFuture<String>();
+		Thread user = new Thread(() -> {
+			try {
+				while (!shown.isDone()) {
+					Thread.sleep(50);
+					SwingUtilities.invokeAndWait(() -> {
+						for (Window window : Window.getWindows()) {
+							AbstractButton cancel = window.isShowing() ? ShownMessages.button(window, "Abbrechen") : null;
+							if (cancel != null && !shown.isDone()) {
+								shown.complete(((Dialog) window).getTitle());
+								cancel.doClick();
+							}
+						}
+					});
+				}
+			} catch (Exception e) {
+				shown.completeExceptionally(e);
+			}
+		});
+		user.setDaemon(true);
+		user.start();
+		SwingUtilities.invokeLater(edit::execute);
+
+		assertEquals("Sammel-Direktgeschäft Kauf", shown.get(20, TimeUnit.SECONDS));
 	}
 }
