@@ -16,11 +16,11 @@ import com.zentatix.eb.stex.common.bo.StexOrderType;
 import java.util.ArrayList;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -69,10 +69,10 @@ class DirectDealClientTest extends LoggedInTest {
 					Thread.sleep(50);
 					SwingUtilities.invokeAndWait(() -> {
 						for (Window window : Window.getWindows()) {
-							AbstractButton cancel = window.isShowing() ? ShownMessages.button(window, "Abbrechen") : null;
-							if (cancel != null && !shown.isDone()) {
+							if (window.isShowing() && window instanceof Dialog && ShownMessages.button(window, "Ausführen") != null
+									&& !shown.isDone()) {
 								shown.complete(((Dialog) window).getTitle());
-								cancel.doClick();
+								window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
 							}
 						}
 					});

@@ -136,9 +136,15 @@ public class WizardStep2 extends AlignedPanel {
 		addSeparator();
 	}
 
-	/** Ends a step built without its own closing button: the cancel button comes last. */
+	/**
+	 * Ends the step's content; a step that adds no cancel button of its own still closes (by its
+	 * window) through a cancel action.
+	 */
 	public final void finish() {
-		addCancelButton();
+		addSeparator();
+		if (getItem() == null) {
+			setModel(textAction("txt.cancel"));
+		}
 	}
 
 	/** Closes the wizard without finishing it; closing the dialog's window does the same. */
