@@ -104,7 +104,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public LocalizedText2 getDefaultText() {
-		// An unset header falls back to the column name as literal text.
+		// An unset header is the header of the one column the value is shown through (e.g. the
+		// formatted address), else the column name as literal text.
+		if (headerText == LiteralText.EMPTY && subColumns != null && subColumns.size() == 1) {
+			return subColumns.getColumn(0).getDefaultText();
+		}
 		return headerText == LiteralText.EMPTY ? LiteralText.of(name) : headerText;
 	}
 
