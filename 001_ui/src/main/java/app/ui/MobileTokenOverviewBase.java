@@ -24,6 +24,8 @@ public abstract class MobileTokenOverviewBase extends OverviewOperation<MobileTo
 		this.context = context;
 		this.user = Validate.notNull(user);
 		setTitleKey("txt.mobileTokenOverview");
+		// The dialog's size, as the deposit key overview beside it: column widths 50 and 20.
+		setColumnLayout(ColumnFactory.createColumnWithWidth(50, 20));
 		initModels();
 		triggerRefresh();
 	}
