@@ -1,15 +1,22 @@
 package app.ui;
 
 import com.zentatix.eb.announcement.common.bo.Announcement;
+import com.zentatix.eb.announcement.common.ebo.AnnouncementGUID;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Hands newly loaded announcements to the controller's model and to its notifier.
+ * Hands newly loaded announcements to the controller's model and to its notifier. The notifier gets
+ * them only when they hold news not loaded before, so a reload of the same news opens no dialog again.
  */
 final class RefreshListener8 implements DataListener {
 
 	private final AnnouncementController owner;
+
+	/** The announcements loaded so far. */
+	private final Set<AnnouncementGUID> loaded = new HashSet<AnnouncementGUID>();
 
 	RefreshListener8(AnnouncementController owner, Marker marker) {
 		this.owner = owner;
@@ -19,6 +26,12 @@ final class RefreshListener8 implements DataListener {
 	public void onData(CustomEvent2 event) {
 		List<Announcement> announcements = AnnouncementController.getLoader(owner).getAnnouncements();
 		AnnouncementController.getAnnouncementsSource(owner).setAnnouncements(announcements);
-		AnnouncementController.getListener(owner).show(announcements);
+		boolean news = false;
+		for (Announcement announcement : announcements) {
+			news |= loaded.add(announcement.announcementGUID());
+		}
+		if (news) {
+			AnnouncementController.getListener(owner).show(announcements);
+		}
 	}
 }
