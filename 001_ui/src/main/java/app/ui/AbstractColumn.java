@@ -104,8 +104,9 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public LocalizedText2 getDefaultText() {
-		// An unset header is the header of the one column the value is shown through (e.g. the
-		// formatted address), else the column name as literal text.
+		// An unset header falls back to the header of the column's only sub-column (a value shown
+		// through a column of its own, e.g. a formatted address), else to the column name as literal
+		// text.
 		if (headerText == LiteralText.EMPTY && subColumns != null && subColumns.size() == 1) {
 			return subColumns.getColumn(0).getDefaultText();
 		}
