@@ -80,9 +80,8 @@ public class PortfolioContext {
 
 	private PortfolioDesignationColumn createDesignationColumn(final LocalizedText2 designationTitle) {
 		final PortfolioDesignationColumn column = new PortfolioDesignationColumn(this);
-		if (designationTitle != null) {
-			column.setLabel(designationTitle);
-		}
+		// Without a title the column is headed as the designation of a position (txt.designation).
+		column.setLabel(designationTitle != null ? designationTitle : FormattedMessage.of("txt.designation"));
 		return column;
 	}
 
