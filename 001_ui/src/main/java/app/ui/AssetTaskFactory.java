@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Builds the view of the customer groups page: the table of the groups with the new, edit and
- * delete buttons below it, using the context held by the owning page provider.
+ * Builds the view of the customer groups page: the table of the groups, the customers of the
+ * selected group and the new, edit and delete buttons below them, using the context held by the
+ * owning page provider.
  */
 final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
 
@@ -34,6 +35,9 @@ final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
 			final DisplayPanel table = componentFactory.createField(page.getModel(), "CustomerGroups");
 			layout.addComponent(table, constraints.withRelativeX().withWeightsOne());
 			registerActions(table.getActionSource());
+			// The customers of the group selected in the table, assigned and taken away in place.
+			final ColumnSource<?> selected = page.getCustomerGroupsModel().getModel();
+			layout.addComponent(componentFactory.createField(selected, "vCustomerAllocations"), constraints.withRelativeX().withWeightsOne());
 
 			// The buttons share one row below the table, right after each other.
 			final ToolbarBuilder buttons = new ToolbarBuilder(componentFactory, this, componentFactory.createPanel(), 3);

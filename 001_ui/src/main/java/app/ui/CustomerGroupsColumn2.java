@@ -19,6 +19,8 @@ class CustomerGroupsColumn2 extends ListField<CustomerGroupHolder, CustomerGroup
 		setTitle("txt.customerGroups");
 		setColumns(new CustomerGroupOwner(CustomerGroupItemFactory.getService(owner)).buildTable());
 		setRowBuilder(actions);
+		// An edited copy of a group replaces the group of the same id (new groups have none yet).
+		setMatcher(IdentifierEquality.<CustomerGroup>instance());
 		setEditorType(ComponentType.TABLE);
 		setPadding(TableColumnBase.DEFAULT_PADDING);
 	}

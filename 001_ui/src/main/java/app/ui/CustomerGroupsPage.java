@@ -36,9 +36,12 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
         ModelAdapter submodel = new ModelAdapter(groups);
         // The "CustomerGroups" property has to be bound before getBinding("CustomerGroups") is
         // called, or the buttons would have no binding to act on. The group selected in the list
-        // (while exactly one is) goes into the group model.
-        getModel().getColumns().<CustomerGroup>findValueColumn("CustomerGroups").setListReceiver(
-                selection -> submodel.accept(selection.size() == 1 ? selection.get(0) : null));
+        // (when exactly one is) goes into the group model, whose form shows no group without one.
+        getModel().getColumns().<CustomerGroup>findValueColumn("CustomerGroups").setListReceiver(selection -> {
+            if (selection.size() == 1) {
+                submodel.accept(selection.get(0));
+            }
+        });
 
         ActionSource groupBinding = getBinding("CustomerGroups");
 

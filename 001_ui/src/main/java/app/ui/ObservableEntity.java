@@ -62,9 +62,15 @@ public class ObservableEntity<E> extends ListenerHub implements ColumnSource<E> 
      *
      * @throws IllegalArgumentException if the source's columns have no such name
      */
+    @SuppressWarnings("unchecked")
     public static <E, V> void setProperty(final ColumnSource<E> source, final String name, final V value) {
-        final ValueGrid<E, V> column = source.getColumns().findReferenceColumn(name);
-        column.setValue(source.getValue(), value);
+        if (source.getColumns().findColumn(name) instanceof ListGrid) {
+            // A column of several values (e.g. the customer groups of a holder) takes the list.
+            source.getColumns().<Object>findValueColumn(name).putValues(source.getValue(), (List<Object>) value);
+        } else {
+            final ValueGrid<E, V> column = source.getColumns().findReferenceColumn(name);
+            column.setValue(source.getValue(), value);
+        }
         if (source instanceof ObservableEntity) {
             ((ObservableEntity<E>) source).notifyEntityChanged();
         }
