@@ -1,0 +1,34 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.zentatix.eb.base.common.bo.CustomerGroup;
+import com.zentatix.eb.base.common.bo.CustomerGroupImpl;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 26: the groups the bank answers after "Speichern" become the list of the customer groups
+ * page, as its CustomerGroupListener writes them.
+ */
+class CustomerGroupsSaveTest extends LoggedInTest {
+
+	@Test
+	void savedGroupsBecomeThePagesList() throws Exception {
+		ClientSession session = client.session;
+		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
+		CustomerGroupsPage page = new CustomerGroupsPage(admin);
+		CustomerGroupImpl privat = new CustomerGroupImpl();
+		privat.setName("Privatkunden");
+		List<CustomerGroup> saved = Arrays.asList(new CustomerGroupImpl(), privat);
+
+		new CustomerGroupListener(page.getModel()).onValueChanged(new Event<>(saved, ActionType.UPDATE));
+		assertEquals(saved, page.getModel().getValue().getCustomerGroups());
+	}
+}
