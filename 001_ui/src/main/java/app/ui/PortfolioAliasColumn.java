@@ -10,7 +10,7 @@ class PortfolioAliasColumn extends AbstractColumn<PortfolioDisplay, PortfolioAli
 	final SecurityFeedProvider owner;
 
 	public PortfolioAliasColumn(final SecurityFeedProvider owner, final ColumnSet<PortfolioAlias> aliasColumns) {
-		super("alias");
+		super("portfolioAlias");
 		this.owner = owner;
 		setTitleKey("txt.alias");
 		setColumns(aliasColumns);

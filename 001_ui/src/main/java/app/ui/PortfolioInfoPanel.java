@@ -18,7 +18,7 @@ class PortfolioInfoPanel extends SectionPanelBase<PortfolioDisplay> {
 
 		final ColumnSource model = editor.getModel();
 		// The alias is edited on the alias record the display holds.
-		final SingleValueNode aliasModel = new SingleValueNode<>(model, "alias");
+		final SingleValueNode aliasModel = new SingleValueNode<>(model, "portfolioAlias");
 
 		layout.addComponent(componentFactory.createField(model, "customerDisplayName"), constraints.withRelativeX());
 		layout.addComponent(componentFactory.createField(model, "designation"), constraints.withRelativeX());
