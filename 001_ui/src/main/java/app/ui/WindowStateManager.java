@@ -73,6 +73,9 @@ public class WindowStateManager {
 	/** Whether the window opened at the bounds kept in the settings. */
 	private boolean boundsRestored;
 
+	/** Whether the window took the size of its first tab. */
+	private boolean fitted;
+
 	/**
 	 * @param factory builds the window
 	 * @param settings holds the settings the window state is kept in
@@ -93,6 +96,7 @@ public class WindowStateManager {
 		}
 		view = factory.createFormField(DialogPolicy.STANDARD);
 		boundsRestored = false;
+		fitted = false;
 		view.setTitle2(title);
 		if (name != null) {
 			view.setLabel(name);
@@ -104,11 +108,6 @@ public class WindowStateManager {
 		view.enableComponent(overlay);
 		restoreState();
 		view.setListener(new OpenListener());
-		if (!boundsRestored) {
-			// The window opens before its tabs are in; without kept bounds it then takes the size of
-			// its content, as the window packs it: at most 90% of the screen, centred.
-			SwingUtilities.invokeLater(this::fitToContent);
-		}
 		Component window = view.getComponent();
 		if (window instanceof Window) {
 			Window w = (Window) window;
@@ -275,6 +274,12 @@ public class WindowStateManager {
 		Integer record = requireHandler().showPopupMenuForDataSet(tab.getComponent(), key, appearanceId,
 				tab.getActionSource(), refreshAction);
 		records.add(record);
+		if (!boundsRestored && !fitted) {
+			// The window opens before its tabs are in; without kept bounds it then takes the size of
+			// its content with the first tab.
+			fitted = true;
+			SwingUtilities.invokeLater(this::fitToContent);
+		}
 		return record;
 	}
 
@@ -300,12 +305,21 @@ public class WindowStateManager {
 		return handler;
 	}
 
+	/**
+	 * Gives the window the size of its content, as the window packs it: at most 90% of the screen,
+	 * centred. The split pane around the tabs asks for no width of its own, so the tabs add the
+	 * width they lack of their preferred width.
+	 */
 	private void fitToContent() {
 		Component window = getComponent();
 		if (window instanceof Window) {
+			window.validate();
 			Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
 			Dimension size = window.getPreferredSize();
-			window.setSize(Math.min(size.width, screen.width * 9 / 10), Math.min(size.height, screen.height * 9 / 10));
+			Component tabs = requireHandler().getComponent();
+			int width = Math.max(size.width, window.getWidth()) + Math.max(0, tabs.getPreferredSize().width - tabs.getWidth());
+			int height = Math.max(size.height, window.getHeight());
+			window.setSize(Math.min(width, screen.width * 9 / 10), Math.min(height, screen.height * 9 / 10));
 			((Window) window).setLocationRelativeTo(null);
 		}
 	}
