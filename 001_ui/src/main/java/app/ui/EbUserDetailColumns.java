@@ -88,19 +88,12 @@ public class EbUserDetailColumns {
       // Identification and both name columns are left out here so they can be re-added below
       // wrapped in IdentificationColumn and NameColumn instead of appearing twice.
       builder.addColumnsExcept(columns, new String[]{"identification", "lastname", "firstname"});
-      // The personal data of a user (identification and names) may be changed by an e-banking
-      // administrator of the contract or by a bank employee allowed to edit customer data; for
-      // anyone else these fields are shown disabled.
-      final boolean personalDataEditable = this.context.canAccess(EbPermission.EB_EDIT_EB_USER)
-            || this.context.canAccess(CmPermission.CM_EDIT_EB_USER_CUSTOMER_DATA);
-      StateComputer<EbUserDetail> personalData = (detail, state) ->
-            personalDataEditable || state != Visibility.ENABLED ? state : Visibility.DISABLED;
       ValueGrid identification = columns.findReferenceColumn("identification");
-      builder.addColumn(ValidatingRowFilter.create(identification, personalData));
+      builder.addColumn(new IdentificationColumn(this, identification));
       ValueGrid firstname = columns.findReferenceColumn("firstname");
       ValueGrid lastname = columns.findReferenceColumn("lastname");
-      builder.addColumn(ValidatingRowFilter.create(firstname, personalData));
-      builder.addColumn(ValidatingRowFilter.create(lastname, personalData));
+      builder.addColumn(new NameColumn(this, firstname));
+      builder.addColumn(new NameColumn(this, lastname));
       builder.addColumn(new ContractColumn(this));
       builder.addColumn(new UserContractWarningColumn(this.context));
       builder.addColumn(new ContractGUIDField(this));
@@ -159,5 +152,21 @@ public class EbUserDetailColumns {
 
    static RoleSetRegistry rightsOf(EbUserDetailColumns columns) {
       return columns.rightsMap;
+   }
+
+   /**
+    * The identification and name columns of the user details: editable as their contract allows
+    * (see {@link UserContractEditableFilter}).
+    */
+   static class IdentificationColumn extends UserContractEditableFilter {
+      IdentificationColumn(EbUserDetailColumns owner, ValueGrid grid) {
+         super(owner, grid);
+      }
+   }
+
+   static class NameColumn extends UserContractEditableFilter {
+      NameColumn(EbUserDetailColumns owner, ValueGrid grid) {
+         super(owner, grid);
+      }
    }
 }
