@@ -1,10 +1,14 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
+import com.zentatix.eb.admin.common.bo.ContractImpl;
 import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
+import com.zentatix.eb.base.common.bo.MemberImpl;
+import com.zentatix.eb.base.common.ebo.MemberGUID;
 import com.zentatix.eb.base.common.bo.Customer;
 
 import org.junit.jupiter.api.Test;
@@ -31,6 +35,19 @@ class UserAdministrationFormsTest extends LoggedInTest {
 		ColumnSet<EbUserDetail> authorisations = new UserDetailProvider(admin(), new EbUserDetailImpl()).getModel()
 				.getColumns();
 		assertTrue(authorisations.indexOf("vEbankingUser") >= 0 && authorisations.indexOf("vSignatureFunctionalitites") >= 0);
+	}
+
+	@Test
+	void namesOfAUserDetailAreEditableWhereItsContractsBankAllowsCustomerDataEditing() {
+		MemberGUID bank = client.session.getUser().getHomeMemberGUID();
+		ContractImpl contract = new ContractImpl();
+		contract.setMembId(bank.getId());
+		EbUserDetailImpl user = new EbUserDetailImpl();
+		user.setContract(contract);
+		EntityListModel<EbUserDetail> lastname = new EbUserDetailColumns(admin()).getExtendedUserDetails().findColumn("lastname");
+		assertTrue(lastname.isEditable(user));
+		((MemberImpl) client.session.getMemberLookup().findMember(bank)).setCustomerDataEditAllowed(Boolean.FALSE);
+		assertFalse(lastname.isEditable(user));
 	}
 
 	@Test
