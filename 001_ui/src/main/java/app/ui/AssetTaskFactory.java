@@ -1,9 +1,8 @@
 package app.ui;
 
 /**
- * Builds the view of the customer groups page: the table of the groups, the customers of the
- * selected group and the new, edit and delete buttons below them, using the context held by the
- * owning page provider.
+ * Builds the view of the customer groups page: the table of the groups and the customers of the
+ * selected group, using the context held by the owning page provider.
  */
 final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
 
@@ -23,7 +22,8 @@ final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
 	}
 
 	/**
-	 * The table of the customer groups and the buttons acting on its selection.
+	 * The table of the customer groups and the customers of the selected one; the new, edit and
+	 * delete buttons acting on its selection are placed by the dialog (EditCustomerGroupsScreen).
 	 */
 	private static final class CustomerGroupsPanel extends SectionPanelBase<CustomerGroupHolder> {
 
@@ -38,14 +38,6 @@ final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
 			// The customers of the group selected in the table, assigned and taken away in place.
 			final ColumnSource<?> selected = page.getCustomerGroupsModel().getModel();
 			layout.addComponent(componentFactory.createField(selected, "vCustomerAllocations"), constraints.withRelativeX().withWeightsOne());
-
-			// The buttons share one row below the table, right after each other.
-			final ToolbarBuilder buttons = new ToolbarBuilder(componentFactory, this, componentFactory.createPanel(), 3);
-			buttons.addComponent(componentFactory.createToolbarButton(page.getNewButton(), false), constraints.withRelativeX());
-			buttons.addComponent(componentFactory.createToolbarButton(page.getEditButton(), false), constraints.withRelativeX());
-			buttons.addComponent(componentFactory.createToolbarButton(page.getDeleteButton(), false), constraints.withRelativeX());
-			buttons.addFiller(constraints.withRelativeX().withWeightXOne());
-			layout.addComponent(buttons.getContainer(), constraints.withRelativeX());
 		}
 	}
 }
