@@ -110,6 +110,40 @@ public class WizardStep2 extends AlignedPanel {
 		this.columnCount = columnCount;
 	}
 
+	/** A step kept in the history remembers its number and subtitle, so Back returns to them too. */
+	@Override
+	protected ItemDetail createPage() {
+		return new StepDetail();
+	}
+
+	@Override
+	protected void saveState(ItemDetail state) {
+		super.saveState(state);
+		if (state instanceof StepDetail) {
+			((StepDetail) state).step = current;
+			((StepDetail) state).subtitle = subtitle;
+		}
+	}
+
+	@Override
+	protected void restoreState(ItemDetail state) {
+		super.restoreState(state);
+		if (state instanceof StepDetail) {
+			current = ((StepDetail) state).step;
+			subtitle = ((StepDetail) state).subtitle;
+			if (getStateHolder() instanceof StepRegistry) {
+				((StepRegistry<?>) getStateHolder()).setCurrentStep(current);
+			}
+			fireChange();
+		}
+	}
+
+	/** The history entry of a step. */
+	private static final class StepDetail extends AlignedItemDetail {
+		private int step;
+		private LocalizedText2 subtitle = LiteralText.EMPTY;
+	}
+
 	// ----- content -------------------------------------------------------------------------------
 
 	/** Shows the data of the current step with the given view builder. */
@@ -136,9 +170,15 @@ public class WizardStep2 extends AlignedPanel {
 		addSeparator();
 	}
 
-	/** Ends a step built without its own closing button: the cancel button comes last. */
+	/**
+	 * Ends the step's content; a step that adds no cancel button of its own still closes (by its
+	 * window) through a cancel action.
+	 */
 	public final void finish() {
-		addCancelButton();
+		addSeparator();
+		if (getItem() == null) {
+			setModel(textAction("txt.cancel"));
+		}
 	}
 
 	/** Closes the wizard without finishing it; closing the dialog's window does the same. */
