@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
@@ -8,6 +9,8 @@ import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,7 +39,12 @@ class UserLockStateTest extends LoggedInTest {
 				beat = rows.get(i);
 			}
 		}
-		UserDetailPresenter presenter = new UserDetailPresenter(admin, beat, beat.userDetailGUID(), beat.getContractGUID(), null);
+		// the screen loads the user itself and hands it on to its owner; that load is waited for, so it
+		// can't come in after the reloaded user below
+		CountDownLatch loaded = new CountDownLatch(1);
+		UserDetailPresenter presenter = new UserDetailPresenter(admin, beat, beat.userDetailGUID(), beat.getContractGUID(),
+				e -> loaded.countDown());
+		assertTrue(loaded.await(20, TimeUnit.SECONDS));
 		assertEquals(FormattedMessage.of("txt.lockUser").localize(Locale.GERMAN), lockActionText(presenter));
 		EbUserDetailImpl locked = (EbUserDetailImpl) ObjectCopyUtil.deepCopy(beat);
 		locked.setLocked(Boolean.TRUE);
