@@ -41,7 +41,8 @@ class MobileTokenOverviewTest extends LoggedInTest {
 		new ShowMobileTokenDetailTask(admin, overview.getDocumentSource(), token).configure(detail);
 		FormModel delete = (FormModel) detail.getColumns(Alignment4.RIGHT)[0];
 		assertEquals("DeleteMobileToken", delete.getTitle());
-		// the user answers the question with yes
+		// the user answers the question with yes and closes the message that confirms the delete
+		ShownMessages.answerWith("OK");
 		new DeleteMobileTokenTask(admin, overview.getDocumentSource(), token, detail) {
 			@Override
 			protected boolean canDelete() {

@@ -9,8 +9,10 @@ import com.zentatix.eb.authentication.common.services.AuthenticationServices;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import standin.server.ServerSettings;
 import standin.server.StandInServer;
@@ -25,6 +27,8 @@ final class StandInClient implements AutoCloseable {
 	static final String ANNA_PASSWORD = "Sommer-2024";
 
 	final StandInServer server;
+	/** The client's loads (one AsyncExecutor thread each) that ran before this stand-in started. */
+	private final Set<Thread> earlierLoads = loads();
 
 	StandInClient() throws Exception {
 		EbLogger logger = EbLogger.getInstance();
@@ -80,8 +84,39 @@ final class StandInClient implements AutoCloseable {
 		return list;
 	}
 
+	private static Set<Thread> loads() {
+		Set<Thread> loads = new HashSet<Thread>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if ("AsyncExecutor".equals(thread.getName())) {
+				loads.add(thread);
+			}
+		}
+		return loads;
+	}
+
+	/**
+	 * Waits (at most 20 s) until the loads started since this stand-in started have ended and handed
+	 * on their results.
+	 */
+	void awaitLoads() throws InterruptedException {
+		for (int i = 0; i < 800; i++) {
+			Set<Thread> running = loads();
+			running.removeAll(earlierLoads);
+			if (running.isEmpty()) {
+				return;
+			}
+			Thread.sleep(25);
+		}
+	}
+
+	/** Stops the stand-in once the loads have ended, so that none runs into the stopped server (its error dialog would stay open). */
 	@Override
 	public void close() {
+		try {
+			awaitLoads();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		server.stop();
 	}
 }
