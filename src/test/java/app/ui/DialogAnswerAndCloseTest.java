@@ -11,6 +11,8 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
@@ -37,14 +39,27 @@ class DialogAnswerAndCloseTest {
 		return null;
 	}
 
-	/** The showing window with a button of that text, once one shows. */
-	private static Window showingWith(String text) throws Exception {
+	/** The windows showing now (left open by earlier tests, for instance). */
+	private static List<Window> showing() throws Exception {
+		List<Window> showing = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window window : Window.getWindows()) {
+				if (window.isShowing()) {
+					showing.add(window);
+				}
+			}
+		});
+		return showing;
+	}
+
+	/** The window with a button of that text that shows, once one shows, other than those showing before. */
+	private static Window showingWith(String text, List<Window> before) throws Exception {
 		AtomicReference<Window> found = new AtomicReference<>();
 		for (int i = 0; i < 100 && found.get() == null; i++) {
 			Thread.sleep(50);
 			SwingUtilities.invokeAndWait(() -> {
 				for (Window window : Window.getWindows()) {
-					if (window.isShowing() && button(window, text) != null) {
+					if (window.isShowing() && !before.contains(window) && button(window, text) != null) {
 						found.set(window);
 					}
 				}
@@ -56,8 +71,9 @@ class DialogAnswerAndCloseTest {
 	private static boolean answer(ApplicationContext context, String button) throws Exception {
 		AtomicReference<Boolean> answer = new AtomicReference<>();
 		ConfirmationDialogsFactory questions = new ConfirmationDialogsFactory(context.getServices().getTableHelper());
+		List<Window> before = showing();
 		SwingUtilities.invokeLater(() -> answer.set(questions.create().askExit()));
-		Window question = showingWith("Ja");
+		Window question = showingWith("Ja", before);
 		assertNotNull(question);
 		Thread.sleep(200);
 		assertNull(answer.get(), "show returned before the question was answered");
@@ -84,13 +100,14 @@ class DialogAnswerAndCloseTest {
 		WarningDialogFactory warnings = context.getServices().getListHelper();
 		for (int i = 0; i < 2; i++) {
 			AtomicReference<Boolean> returned = new AtomicReference<>(false);
+			List<Window> before = showing();
 			SwingUtilities.invokeLater(() -> {
 				WarningDialog warning = warnings.create();
 				warning.getBuilder().setTitle("warn.textNotFound.title").setMessage("warn.textNotFound.text");
 				warning.show();
 				returned.set(true);
 			});
-			Window message = showingWith("OK");
+			Window message = showingWith("OK", before);
 			assertNotNull(message);
 			if (i == 0) {
 				SwingUtilities.invokeLater(button(message, "OK")::doClick);
