@@ -72,6 +72,9 @@ class OrangeSlipEntryTest extends LoggedInTest {
 				refreshed.add("amount");
 			}
 		};
+		// the form's own loads (debit account, bank of the slip's number) are waited for: one that lands
+		// while the amount is typed updates the field meanwhile, and its focus loss then passes nothing on
+		standIn.awaitLoads();
 		List<Component> all = new ArrayList<>();
 		collect(page.getComponent(), all);
 		for (Component c : all) {
