@@ -13,7 +13,6 @@ import com.zentatix.eb.payment.common.bo.query.PaymentOrderQueryImpl;
 
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -73,13 +72,11 @@ class NewPaymentOrderFormTest {
 		FormModel execute = new ValidatedRowModel(model,
 				new PaymentOrderEditor(payments, overview, model, DialogContext.DEFAULT, true));
 
-		Set<Thread> running = Thread.getAllStackTraces().keySet();
 		enter(detail, "debitAccountGUID", new AccountGUID(112));
 		// the debit account loads on its own thread, whose callback sets it into the model the test
-		// enters into next (in the program both run on the event thread): wait for that load
-		for (Thread load : Thread.getAllStackTraces().keySet())
-			if (!running.contains(load) && load.getName().equals("AsyncExecutor"))
-				load.join(20000);
+		// enters into next (in the program both run on the event thread): wait for that load and those
+		// it starts
+		standIn.awaitLoads();
 		// the credit accounts offered are the customer's other accounts
 		enter(detail, "beneficiaryAccountGUID", new AccountGUID(111));
 		assertEquals(Visibility.DISABLED, execute.getState(), "no amount yet");
