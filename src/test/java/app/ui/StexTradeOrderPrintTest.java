@@ -52,6 +52,8 @@ class StexTradeOrderPrintTest extends LoggedInTest {
 				.filter(a -> "L00000001".equals(a.getStexOrder().getEbankingListOrderNr())).findFirst().get();
 		StexTradeOrder order = (StexTradeOrder) allocation.getStexOrder();
 
+		// the user closes the message that the PDF viewer can't be started here
+		ShownMessages.answerWith("OK");
 		PrintTradeOrder.createFromAllocations(stex, null, List.of(allocation)).execute();
 		String text = PdfReportWriterTest.text(printedPdf());
 		Locale german = client.context.getComboFactory().getValue().getLocale();
