@@ -9,6 +9,7 @@ class AmountColumn2 extends RuntimeFlags<EfeedDocument> {
 	public AmountColumn2(final EfeedDocumentSource manager) {
 		super("amount");
 		this.manager = manager;
+		setTitleKey("txt.amount");
 	}
 
 	@Override

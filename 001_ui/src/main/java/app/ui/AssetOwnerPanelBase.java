@@ -20,6 +20,9 @@ public abstract class AssetOwnerPanelBase<E, V extends AssetOwner> extends Selec
 	 */
 	protected AssetOwnerPanelBase(final MemberService context, String name) {
 		super(context, name);
+		// Headed by the text of the owner kind the column is named after (txt.portfolio, txt.account),
+		// unless the subclass sets a header of its own.
+		setTitleKey("txt." + name);
 		// Every subclass uses the identity resolver set here.
 		setOwnerProvider(new IdentityOwnerResolver(this, null));
 	}

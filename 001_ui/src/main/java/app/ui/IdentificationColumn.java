@@ -18,6 +18,8 @@ class IdentificationColumn extends SortableListModel<BaseUserDetail, String> {
 	public IdentificationColumn(AuthStepBuilder provider, boolean canEdit) {
 		super("identification");
 		this.provider = provider;
+		// Headed as the login name fields of the user (LoginNameField).
+		setLabelKey("txt.user");
 		// Without delimiters the identification appears exactly as stored, with no grouping
 		// characters added.
 		setFormatter(PlainStringFormatter.withoutDelimiter());

@@ -13,6 +13,7 @@ class MarketValueColumn2 extends RightAlignedColumn<AssetPos>
 	{
 		super("marketValueInclAccruedInterestInCHF");
 		this.owner = owner;
+		setLabel(FormattedMessage.ofArgument("txt.marketValueInclAccruedInterestIn", "CHF"));
 	}
 
 	@Override
