@@ -129,6 +129,8 @@ class AssetListsTest {
 		AssetPosReportBuilder matrix = new AssetPosReportBuilder(grouping, columns.buildAllColumns());
 		GridModel<AssetPos> report = matrix.buildReport(groupings);
 		assertEquals("investmentCategory", ((ColumnWrapper<?, ?, ?>) report.getRows().get(0)).getPrimary().getModel().getName());
+		// the corner of the matrix names the amount it shows (the overview's group sorter)
+		assertEquals("Kurswert inkl. Marchzins in CHF", columns.createAmountColumn().getTextValue(List.of()).localize(Locale.GERMAN));
 
 		List<TableSource<AssetPos, ?>> filters = matrix.buildFilters(groupings);
 		assertEquals(3, filters.size());
@@ -178,6 +180,8 @@ class AssetListsTest {
 		}
 		columns.buildValueColumns();
 		assertEquals(sorted.get(n - 1).getMaturityDate(), columns.buildCostColumns().findReferenceColumn("maturityDate").getValue(sorted.get(n - 1)));
+		// the portfolio column is headed as the portfolio, not by its name
+		assertEquals("Portfolio", columns.buildCostColumns().findReferenceColumn("portfolio").getDefaultText().localize(Locale.GERMAN));
 	}
 
 	@Test

@@ -36,6 +36,7 @@ class UserOverviewColumnsTest extends LoggedInTest {
 			}
 		}
 		ColumnSet<EbUserDetail> columns = overview.getQueryContext().getColumns();
+		assertEquals("Benutzer", columns.findReferenceColumn("identification").getDefaultText().localize(Locale.GERMAN));
 		assertEquals("Beat", text(columns, "firstname", beat));
 		assertEquals(AuthenticationType.TOKEN, columns.findReferenceColumn("authType").getValue(beat));
 		assertEquals(beat.getLocked(), columns.findReferenceColumn("locked").getValue(beat));

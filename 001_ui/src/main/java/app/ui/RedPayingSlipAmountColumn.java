@@ -12,6 +12,7 @@ class RedPayingSlipAmountColumn extends AmountDecimalColumn<RedPayingSlipOrder> 
 	public RedPayingSlipAmountColumn(RedPayingSlipOrderProvider parent) {
 		super("amount");
 		this.parent = parent;
+		setTitleKey("txt.amount");
 		setEditable(true);
 	}
 
