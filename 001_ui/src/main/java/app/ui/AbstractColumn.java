@@ -477,8 +477,9 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public final LocalizedText2 getTextValue(List<E> rows) {
-		// Only an editable column with at least one non-null row summarises the rows.
-		if (isEditable() && rows != null && rows.size() > 0 && (rows.size() > 1 || rows.get(0) != null)) {
+		// A column summarises at least one non-null row (e.g. a field label taken from the one row
+		// shown, as the order title of an advice); else it shows its default text.
+		if (rows != null && rows.size() > 0 && (rows.size() > 1 || rows.get(0) != null)) {
 			return createTextValue(rows);
 		}
 		return getDefaultText();
