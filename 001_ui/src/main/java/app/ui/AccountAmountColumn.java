@@ -12,6 +12,7 @@ class AccountAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
 	public AccountAmountColumn(SecurityMovementLoader outer) {
 		super("AccountAmount");
 		owner = outer;
+		setTitleKey("txt.amount");
 		setEditable(true);
 	}
 

@@ -12,6 +12,7 @@ class TradeAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
     public TradeAmountColumn(SecurityMovementLoader owner2) {
         super("Amount");
         owner=owner2;
+        setTitleKey("txt.amount");
         setEditable(true);
     }
 

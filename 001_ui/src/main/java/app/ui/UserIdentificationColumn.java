@@ -13,6 +13,8 @@ class UserIdentificationColumn extends SortableListModel<CustomerRight, String>
 	{
 		super("vUserIdentification");
 		owner = customerrightlistfactory;
+		// Headed as the login name fields of the user (LoginNameField).
+		setLabelKey("txt.user");
 		setFormatter(PlainStringFormatter.withoutDelimiter());
 		setEditable(false);
 	}
