@@ -23,21 +23,33 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       toolbar.add(componentFactory.createNamedField(columns, "txt.instructions"), defaults.wrap());
       // Fields with span(2) or span(5) take more than one grid column, so the next field on that
       // row shifts right.
+      toolbar.add(componentFactory.createBareField(columns, "vTotalQuantity"), defaults);
       toolbar.add(componentFactory.createField(columns, "vTotalQuantity"), defaults.span(2));
+      toolbar.add(componentFactory.createBareField(columns, "vTotalPresentQuantity"), defaults);
       toolbar.add(componentFactory.createField(columns, "vTotalPresentQuantity"), defaults);
+      toolbar.add(componentFactory.createBareField(columns, "executionPrice"), defaults);
       toolbar.add(componentFactory.createField(columns, "executionPrice"), defaults.wrap());
+      toolbar.add(componentFactory.createBareField(columns, "vTradeDate"), defaults);
       toolbar.add(componentFactory.createField(columns, "vTradeDate"), defaults.span(2));
+      toolbar.add(componentFactory.createBareField(columns, "valueDate"), defaults);
       toolbar.add(componentFactory.createField(columns, "valueDate"), defaults);
+      toolbar.add(componentFactory.createBareField(columns, "expenseCode"), defaults);
       toolbar.add(componentFactory.createField(columns, "expenseCode"), defaults.wrap());
+      toolbar.add(componentFactory.createBareField(columns, "tradeMarketplaceGUID"), defaults);
       toolbar.add(componentFactory.createField(columns, "tradeMarketplaceGUID"), defaults.span(5));
+      toolbar.add(componentFactory.createBareField(columns, "expenseAmount"), defaults);
       toolbar.add(componentFactory.createField(columns, "expenseAmount"), defaults.wrap());
       // The selectLast calls change where the following add lands, so moving a field across them
       // changes the layout.
       toolbar.selectLastRow();
+      toolbar.add(componentFactory.createBareField(columns, "vBrokerGuid"), defaults);
       toolbar.add(componentFactory.createField(columns, "vBrokerGuid"), defaults.wrap());
+      toolbar.add(componentFactory.createBareField(columns, "brokerPortfolioGUID"), defaults);
       toolbar.add(componentFactory.createField(columns, "brokerPortfolioGUID"), noFill.wrap());
       toolbar.selectLastRow();
+      toolbar.add(componentFactory.createBareField(columns, "clearingRemark"), defaults);
       toolbar.add(componentFactory.createField(columns, "clearingRemark"), noFill.wrap());
+      toolbar.add(componentFactory.createBareField(columns, "foreignCurrencyRemark"), defaults);
       toolbar.add(componentFactory.createField(columns, "foreignCurrencyRemark"), noFill.wrap());
       toolbar.selectLastColumn();
       toolbar.add(componentFactory.createNamedField(columns, "txt.portfolioOrAccount"), defaults.wrap());

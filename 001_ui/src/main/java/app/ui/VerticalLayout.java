@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.GridBagLayoutInfo;
 
 /**
  * Grid-bag layout that takes the {@link GridConstraints} handed out by a {@link GridAllocator}:
@@ -12,6 +14,28 @@ import java.awt.GridBagLayout;
 class VerticalLayout extends GridBagLayout {
 
     private static final long serialVersionUID = 1L;
+
+    /** True while the components are placed: cells are then measured by the preferred sizes. */
+    private transient boolean arranging;
+
+    /**
+     * A container smaller than its preferred size takes the shortage from the cells with weight,
+     * so a component that does not fill (NOT) keeps its preferred size instead of its minimum.
+     */
+    @Override
+    protected void arrangeGrid(Container parent) {
+        arranging = true;
+        try {
+            super.arrangeGrid(parent);
+        } finally {
+            arranging = false;
+        }
+    }
+
+    @Override
+    protected GridBagLayoutInfo getLayoutInfo(Container parent, int sizeflag) {
+        return super.getLayoutInfo(parent, arranging ? PREFERREDSIZE : sizeflag);
+    }
 
     @Override
     public void addLayoutComponent(Component comp, Object constraints) {
