@@ -91,6 +91,12 @@ public class StexTradeOrderItem extends AbstractEditorPanel<StexTradeOrder> {
 		return prepareOrder(order);
 	}
 
+	/** A reloaded order is taken as {@link #prepareOrder} takes it (a panel using the order as given keeps its security's allocations). */
+	@Override
+	protected StexTradeOrder wrapValue(StexTradeOrder value) {
+		return prepareOrder(value);
+	}
+
 	@Override
 	protected final FormModel createComponent(ColumnSource<StexTradeOrder> model, StexTradeOrder value) {
 		return createAction(model, value);
