@@ -36,12 +36,9 @@ public class CustomerGroupsPage extends AbstractEditorPanel<CustomerGroupHolder>
         ModelAdapter submodel = new ModelAdapter(groups);
         // The "CustomerGroups" property has to be bound before getBinding("CustomerGroups") is
         // called, or the buttons would have no binding to act on. The group selected in the list
-        // (when exactly one is) goes into the group model, whose form shows no group without one.
-        getModel().getColumns().<CustomerGroup>findValueColumn("CustomerGroups").setListReceiver(selection -> {
-            if (selection.size() == 1) {
-                submodel.accept(selection.get(0));
-            }
-        });
+        // (when exactly one is) goes into the group model, whose form shows a new, empty group without one.
+        getModel().getColumns().<CustomerGroup>findValueColumn("CustomerGroups").setListReceiver(
+                selection -> submodel.accept(selection.size() == 1 ? selection.get(0) : customerGroupsModel.createValue()));
 
         ActionSource groupBinding = getBinding("CustomerGroups");
 

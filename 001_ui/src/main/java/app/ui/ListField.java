@@ -84,13 +84,10 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
         return toValue(row);
     }
 
-    /** Stores the list in the row and tells the list receiver, if one is set. */
+    /** Stores the list in the row; the list receiver hears the table's selection only. */
     @Override
     public void putValues(E row, List<V> values) {
         write(row, values);
-        if (this.listReceiver != null) {
-            this.listReceiver.accept(values);
-        }
     }
 
     @Override
