@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 
 import com.zentatix.eb.base.common.bo.CustomerGroup;
 import com.zentatix.eb.base.common.bo.CustomerGroupImpl;
@@ -16,19 +17,34 @@ import org.junit.jupiter.api.Test;
  */
 class CustomerGroupsSaveTest extends LoggedInTest {
 
-	@Test
-	void savedGroupsBecomeThePagesList() throws Exception {
+	private CustomerGroupsPage newPage() {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
 		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
-		CustomerGroupsPage page = new CustomerGroupsPage(admin);
+		return new CustomerGroupsPage(admin);
+	}
+
+	@Test
+	void savedGroupsBecomeThePagesList() throws Exception {
+		CustomerGroupsPage page = newPage();
 		CustomerGroupImpl privat = new CustomerGroupImpl();
 		privat.setName("Privatkunden");
 		List<CustomerGroup> saved = Arrays.asList(new CustomerGroupImpl(), privat);
 
 		new CustomerGroupListener(page.getModel()).onValueChanged(new Event<>(saved, ActionType.UPDATE));
 		assertEquals(saved, page.getModel().getValue().getCustomerGroups());
+	}
+
+	/** Job 26: once a deleted group leaves the table without a selection, its customers leave the panel below. */
+	@Test
+	void customersFollowTheSelectionAfterADelete() throws Exception {
+		CustomerGroupsPage page = newPage();
+		CustomerGroupImpl privat = new CustomerGroupImpl();
+		ListReceiver<CustomerGroup> table = page.getModel().getColumns().<CustomerGroup>findValueColumn("CustomerGroups").getListReceiver();
+		table.accept(Arrays.asList(privat));
+		table.accept(Arrays.<CustomerGroup>asList());
+		assertNotSame(privat, page.getCustomerGroupsModel().getValue());
 	}
 }
