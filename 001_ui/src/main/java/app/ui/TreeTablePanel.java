@@ -329,13 +329,16 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 		}
 	}
 
-	/** The title the labels give the node, or null when its grid names it. */
+	/**
+	 * The title the labels give the node, or null when its grid names it; without labels the root
+	 * row has the grid model's title.
+	 */
 	private LocalizedText2 labelOf(Object value) {
+		if (value == nodeModel.getRoot()) {
+			return labels == null ? gridModel.getRenderer() : labels.getFirst();
+		}
 		if (labels == null) {
 			return null;
-		}
-		if (value == nodeModel.getRoot()) {
-			return labels.getFirst();
 		}
 		return otherNodes.containsKey(value) ? labels.getThird() : null;
 	}
