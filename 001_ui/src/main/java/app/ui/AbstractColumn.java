@@ -341,10 +341,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public final ValueParser<V> getValues(E row) {
-		if (row == null) {
-			return columnFormat();
-		}
-		return lookup(row);
+		ValueParser<V> values = row == null ? columnFormat() : lookup(row);
+		// A column with a null text shows (and reads back) a missing value as that text, e.g. "all"
+		// in the list of a filter dropdown.
+		return values == null || nullText == null ? values : new LocaleCachingFormatter<V>(values, nullText);
 	}
 
 	@Override

@@ -104,7 +104,7 @@ public class MoneyMarketOrderOverview2 extends FilteredListPanel<MoneyMarketOrde
     @Override
     protected ColumnSet<MoneyMarketOrder> createDefaultColumns() {
         final MoneyMarketOrderQueries moneyMarketOrderQueries = new MoneyMarketOrderQueries(context, OrderAction.SHOW);
-        return moneyMarketOrderQueries.createExtendedColumns();
+        return moneyMarketOrderQueries.createCompactColumns();
     }
 
     @Override
