@@ -33,6 +33,7 @@ class ReportDataProvider implements ContractSource {
 
     @Override
     public HelperSource<MoneyMarketOrderFilterPanel> getDataViewSource() {
-        return panel -> new ColumnFieldsForm<>(context, panel);
+        // The order overview form shows the asset owner above the filter panel.
+        return panel -> new ColumnFieldsForm<>(context, panel, "assetOwnerId");
     }
 }
