@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,15 +21,22 @@ class AssetOverviewLayoutTest extends LoggedInTest {
 
 	@Test
 	void positionsTableFillsTheSpaceUnderTheGrid() throws Exception {
-		AssetPosPanel form = new AssetPosPanel(client.panels, new AssetPositionOverview(client.assets));
-		Container root = (Container) form.getComponent();
-		JTable table = tableIn(root);
-		assertNotNull(table);
-		Component part = table;
-		while (part.getParent() != root) {
-			part = part.getParent();
-		}
-		assertEquals(BorderLayout.CENTER, ((BorderLayout) root.getLayout()).getConstraints(part));
+		// built on the event thread, as the screen command builds it, while its positions load
+		AssetPosPanel[] form = new AssetPosPanel[1];
+		SwingUtilities.invokeAndWait(() -> form[0] = new AssetPosPanel(client.panels, new AssetPositionOverview(client.assets)));
+		standIn.awaitLoads();
+		Object[] constraints = new Object[1];
+		SwingUtilities.invokeAndWait(() -> {
+			Container root = (Container) form[0].getComponent();
+			JTable table = tableIn(root);
+			assertNotNull(table);
+			Component part = table;
+			while (part.getParent() != root) {
+				part = part.getParent();
+			}
+			constraints[0] = ((BorderLayout) root.getLayout()).getConstraints(part);
+		});
+		assertEquals(BorderLayout.CENTER, constraints[0]);
 	}
 
 	private static JTable tableIn(Container root) {
