@@ -114,8 +114,9 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 		if (rows == null) {
 			rows = getRowsFor(table);
 		}
+		// A column shows one cell as on the screen, also one made of parts (such as the portfolio).
 		List<EntityListModel<E>> columns = new ArrayList<EntityListModel<E>>();
-		for (EntityListModel<E> column : table.getColumns().getFlattened().getColumns()) {
+		for (EntityListModel<E> column : table.getColumns().getColumns()) {
 			if (column.isVisible()) {
 				columns.add(column);
 			}
@@ -124,10 +125,9 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 		renderer.setColumns(columns);
 		renderer.setValues(rows, false);
 		renderer.setHeaderFirst(true);
-		// The standard layout spreads the columns over the page; the screen layout keeps the
-		// widths of the screen.
-		renderer.setLayoutMode(builder.getPaperSize() == DisplayMode3.SCREEN ? DisplayMode2.ALL_ABSOLUTE
-				: DisplayMode2.ALL_RELATIVE);
+		// Both layouts spread the columns over the page, each by the share its screen width gives
+		// it, so that every column reaches the page.
+		renderer.setLayoutMode(DisplayMode2.ALL_RELATIVE);
 		writers.add(renderer);
 	}
 
