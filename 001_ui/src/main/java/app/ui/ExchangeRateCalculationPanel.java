@@ -2,6 +2,11 @@ package app.ui;
 
 import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
 
+import java.awt.Dimension;
+import java.awt.Window;
+
+import javax.swing.SwingUtilities;
+
 /**
  * View of the currency converter: currency pair, amount and date, the factors and the converted
  * amounts at mid, ask and bid rate; the Apply button computes them.
@@ -23,6 +28,20 @@ class ExchangeRateCalculationPanel extends SectionPanelBase<ExchangeRateCalculat
 		}
 		panel.add(register(componentFactory.createField(model, "vHint")), constraints.withRelativeX().withWeightsOne());
 		panel.add(componentFactory.createFormField(new ApplyExchangeRateAction(this)), constraints);
+		// The date, factors and results show once they are computed: the window grows to hold them.
+		model.addListener((ActionListener2) event -> SwingUtilities.invokeLater(this::fitWindow));
+	}
+
+	private void fitWindow() {
+		final Window window = SwingUtilities.getWindowAncestor(getContainer());
+		if (window != null) {
+			final Dimension size = window.getSize();
+			final Dimension preferred = window.getPreferredSize();
+			if (preferred.width > size.width || preferred.height > size.height) {
+				window.setSize(Math.max(size.width, preferred.width), Math.max(size.height, preferred.height));
+				window.validate();
+			}
+		}
 	}
 
 	/**

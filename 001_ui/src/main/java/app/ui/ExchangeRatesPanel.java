@@ -15,7 +15,7 @@ class ExchangeRatesPanel extends FormPanelBase<ExchangeCrossRate> {
 		panel.addField(this.controller.createLabelField(overview.getTitle()), grid.withRelativeX());
 
 		DisplayPanel rates = this.controller.createDataView(overview.getQueryContext());
-		panel.addField(rates, grid.withRelativeX().withWeightYOne());
+		panel.addField(rates, grid.withRelativeX().withWeightsOne());
 		// The panel offers the actions of the rates list, e.g. printing it.
 		this.addFilter(rates.getActionSource());
 	}
