@@ -4,7 +4,8 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContractImpl;
 
 /**
- * The money market contract a booking belongs to, shown beside the booking detail.
+ * The money market contract a booking belongs to, shown beside the booking detail as the contract
+ * of a booked entry.
  */
 public class BookingModel extends AbstractEditorPanel<MoneyMarketContract> {
 
@@ -31,7 +32,7 @@ public class BookingModel extends AbstractEditorPanel<MoneyMarketContract> {
 	@Override
 	protected ColumnSet<MoneyMarketContract> createSubmodel(final ColumnSource<MoneyMarketContract> model,
 			final MoneyMarketContract contract, final FormModel component) {
-		return new MoneyMarketContractFilters(context).compactCatalog();
+		return new MoneyMarketContractFilters(context).extendedCatalog();
 	}
 
 	@Override

@@ -71,11 +71,13 @@ class MoneyMarketContractFilters {
 		return builder.build();
 	}
 
-	/** The contract of a booked entry of a money market account: type, amounts and term. */
+	/** The contract of a booked entry of a money market account: number, type, amounts and term. */
 	public ColumnSet<MoneyMarketContract> extendedCatalog() {
 		ColumnListBuilder<MoneyMarketContract> builder = new ColumnListBuilder<MoneyMarketContract>();
+		builder.addColumn(new ContractNumberColumn(this));
 		builder.addColumn(new ContractTypeColumn2(this));
 		builder.addColumn(new PositionCurrencyColumn(this));
+		builder.addColumn(new MoneyMarketAmountColumn(this));
 		builder.addColumn(new CapitalColumn(this));
 		builder.addColumn(new InterestPercentColumn(this));
 		builder.addColumn(new MaturityDateFromColumn(this));
