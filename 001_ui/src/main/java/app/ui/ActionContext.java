@@ -35,6 +35,11 @@ public class ActionContext extends MemberService {
 		return viewBuilders;
 	}
 
+	/** @return the builders of the admin views, as {@link #getViewBuilders()} */
+	public final ProviderSource2 getViewRegistry() {
+		return viewBuilders;
+	}
+
 	/** @return the factory of the admin requests */
 	public final AdminQueryFactory getQueryFactory() {
 		return queryFactory;

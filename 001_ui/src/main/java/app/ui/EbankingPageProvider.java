@@ -42,6 +42,12 @@ public class EbankingPageProvider extends AbstractProviderRegistry implements Pr
   }
 
   @Override
+  public ViewBuilder<CustomerGroupDelegate> getCustomerGroupBuilder ()
+  {
+    return group -> new CustomerGroupPanel(getContext(), group, false);
+  }
+
+  @Override
   public ViewBuilder<TradeFormController> getAccountAliasBuilder ()
   {
     return detailProvider;

@@ -23,7 +23,7 @@ public class NewCustomerGroupTask extends BaseRefreshCommand {
 		super(context.getSession(), "NewCustomerGroup");
 		setTooltipText("txt.newGroup");
 		this.context = context;
-		this.languageModel = context.getViewBuilders().getEditFormSource();
+		this.languageModel = context.getViewRegistry().getCustomerGroupBuilder();
 		this.groups = groups;
 	}
 

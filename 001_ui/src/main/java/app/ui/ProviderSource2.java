@@ -8,6 +8,8 @@ public interface ProviderSource2 extends ProviderFactory {
 	ViewBuilder<AssetAliasOverview>             getAliasBinding();
 	ViewBuilder<CustomerGroupsPage>     getCustomerGroupsViews();
 	HelperSource<CustomerGroupDelegate> getEditFormSource();
+	/** The form of a new customer group: its name only, as a new group is created without customers. */
+	ViewBuilder<CustomerGroupDelegate> getCustomerGroupBuilder();
 	ViewBuilder<TradeFormController>              getAccountAliasBuilder();
 	ViewBuilder<PortfolioAliasEditor>   getPortfolioAliasBuilder();
 	ViewBuilder<ModelPresenter>                 getCustomerAliasBuilder();
