@@ -86,6 +86,10 @@ abstract class AssetPosValueColumn extends DecimalColumn<AssetPos> {
 	 */
 	@Override
 	public LocalizedText2 getDefaultText() {
+		// In percent mode the session's value column shows weights; it names "%" as the argument.
+		if (Session.filterOf(session) == AmountMode.PERCENTAGE && session.getValueColumn() == this) {
+			return super.getDefaultText();
+		}
 		final Currency currency = Session.currencyOf(session);
 		final String code = currency == null ? "" : currency.getIsoCode();
 		return new MessageBuilder(super.getDefaultText()).addText(code).build();

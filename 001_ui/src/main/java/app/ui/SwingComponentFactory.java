@@ -338,8 +338,10 @@ public class SwingComponentFactory implements PanelBuilder {
             stateHolder.setLoadingState(verboseText.getTable());
             stateHolder.setFilter(verboseText.getRowComparator());
             stateHolder.addSizeListener(verboseText.getRowFilter());
-            stateHolder.setPendingSelection(verboseText.getPrimaryComparator());
-            stateHolder.setSelection(verboseText.getSecondaryComparator());
+            // The cells show the value column (amounts in the display currency, or weights in percent);
+            // the rows are sorted by the total column.
+            stateHolder.setPendingSelection(verboseText.getSecondaryComparator());
+            stateHolder.setSelection(verboseText.getPrimaryComparator());
             // The accessor has no selection listeners until one has been added.
             if (verboseText.getSelectionListeners() != null) {
                 stateHolder.addChangeCallback(verboseText.getSelectionListeners());
