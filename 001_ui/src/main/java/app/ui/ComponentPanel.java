@@ -76,7 +76,13 @@ public class ComponentPanel {
      */
     protected void addComponent(Component component, ActionBuilder constraints) {
         Validate.notNull(component);
-        container.add(component, grid.allocate(constraints.build()));
+        ListQuery query = constraints.build();
+        // A split pane takes the remaining space of its form, also where it is placed without
+        // weights (the split of the security search).
+        if (component instanceof SplitPane && query.getMinAmount() == 0 && query.getMaxAmount() == 0) {
+            query = constraints.withWeightsOne().build();
+        }
+        container.add(component, grid.allocate(query));
     }
 
     public final void addComponent(DisplayPanel panel, ActionBuilder constraints) {
