@@ -1,9 +1,6 @@
 package app.ui;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
-import com.zentatix.eb.base.common.bo.InvestmentCategory;
-import com.zentatix.eb.base.common.ebo.InvestmentCategoryGUID;
-import com.zentatix.eb.base.common.enums.BusinessLanguage;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -17,11 +14,12 @@ import javax.swing.event.EventListenerList;
 import org.apache.commons.lang3.Validate;
 
 /**
- * The asset positions of the matrix overview grouped by investment category, as a grid for the
- * allocation chart: one row (the data set) with one column per category, ordered by the sort key
- * of the category. A cell holds the market value including accrued interest in CHF of the
- * category, and is labelled with its share of the total. Positions without category form a
- * group of their own, named "others". The groups are formed anew whenever the positions change.
+ * The asset positions of the matrix overview grouped as the chosen matrix type groups them (by
+ * investment category, sector or risk currency), as a grid for the allocation chart: one row (the
+ * data set) with one column per group, ordered as the grouping sorts. A cell holds the market value
+ * including accrued interest in CHF of the group, and is labelled with its share of the total.
+ * Positions the grouping gives no value form a group of their own, named by the grouping's title
+ * (e.g. "others"). The groups are formed anew whenever the positions or the grouping change.
  */
 class GroupedPositionModel implements Grid {
 
@@ -29,6 +27,7 @@ class GroupedPositionModel implements Grid {
 	private final EventListenerList listeners = new EventListenerList();
 	private final List<Group> groups = new ArrayList<Group>();
 	private ItemList<AssetPos> source;
+	private AssetColumn grouping = new AssetPosAdapter();
 	private double total;
 
 	private final RowSelectionListener sourceListener = event -> regroup();
@@ -48,6 +47,14 @@ class GroupedPositionModel implements Grid {
 		if (source != null) {
 			source.addListener(sourceListener);
 		}
+		regroup();
+	}
+
+	/**
+	 * Groups the positions as the given grouping does.
+	 */
+	final void setGrouping(final AssetColumn grouping) {
+		this.grouping = Validate.notNull(grouping);
 		regroup();
 	}
 
@@ -79,11 +86,9 @@ class GroupedPositionModel implements Grid {
 	@Override
 	public String getColumnName(final int column) {
 		final Group group = groups.get(column);
-		if (group.category == null) {
-			return FormattedMessage.of("txt.others").localize(locale());
-		}
-		final String name = group.category.getName(BusinessLanguage.byLocale(locale()));
-		return name == null ? "" : name;
+		final LocalizedText2 name = group.key == null ? group.grouping.getTitle() : group.grouping.getDescription(group.first);
+		final String text = name == null ? null : name.localize(locale());
+		return text == null ? "" : text;
 	}
 
 	@Override
@@ -103,7 +108,7 @@ class GroupedPositionModel implements Grid {
 	}
 
 	private void regroup() {
-		final Map<InvestmentCategoryGUID, Group> byCategory = new LinkedHashMap<InvestmentCategoryGUID, Group>();
+		final Map<Object, Group> byKey = new LinkedHashMap<Object, Group>();
 		Group others = null;
 		double sum = 0d;
 		final int size = source == null ? 0 : source.size();
@@ -116,26 +121,28 @@ class GroupedPositionModel implements Grid {
 			if (value == null) {
 				continue;
 			}
-			final InvestmentCategory category = position.getInvestmentCategory();
+			final Object key = grouping.getValue(position);
 			Group group;
-			if (category == null) {
+			if (key == null) {
 				if (others == null) {
-					others = new Group(null);
+					others = new Group(grouping, null, position);
 				}
 				group = others;
 			} else {
-				group = byCategory.get(category.investmentCategoryGUID());
+				group = byKey.get(key);
 				if (group == null) {
-					group = new Group(category);
-					byCategory.put(category.investmentCategoryGUID(), group);
+					group = new Group(grouping, key, position);
+					byKey.put(key, group);
 				}
 			}
 			group.value += value.doubleValue();
 			sum += value.doubleValue();
 		}
 		groups.clear();
-		groups.addAll(byCategory.values());
-		groups.sort(GroupedPositionModel::compareGroups);
+		groups.addAll(byKey.values());
+		if (grouping.isSortable()) {
+			groups.sort((first, second) -> grouping.compare(first.first, second.first));
+		}
 		if (others != null) {
 			groups.add(others);
 		}
@@ -151,25 +158,19 @@ class GroupedPositionModel implements Grid {
 		model.regroup();
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private static int compareGroups(final Group first, final Group second) {
-		final Comparable key1 = first.category.getSortKey();
-		final Comparable key2 = second.category.getSortKey();
-		if (key1 == null || key2 == null) {
-			return key1 == null ? (key2 == null ? 0 : 1) : -1;
-		}
-		return key1.compareTo(key2);
-	}
-
 	/**
-	 * A category with the summed value of its positions.
+	 * A group of positions (the first stands for it in its name and order) with their summed value.
 	 */
 	private static final class Group {
-		final InvestmentCategory category;
+		final AssetColumn grouping;
+		final Object key;
+		final AssetPos first;
 		double value;
 
-		Group(final InvestmentCategory category) {
-			this.category = category;
+		Group(final AssetColumn grouping, final Object key, final AssetPos first) {
+			this.grouping = grouping;
+			this.key = key;
+			this.first = first;
 		}
 	}
 }
