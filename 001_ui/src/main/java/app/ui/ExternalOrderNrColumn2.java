@@ -12,6 +12,7 @@ class ExternalOrderNrColumn2 extends NumericColumn<DebitBookingDetail> {
 	public ExternalOrderNrColumn2(OrdersPanel panel) {
 		super("externalOrderNr");
 		this.panel = panel;
+		setHeaderText("txt.orderNumber1");
 	}
 
 	@Override
