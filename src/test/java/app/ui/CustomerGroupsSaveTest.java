@@ -17,13 +17,16 @@ import org.junit.jupiter.api.Test;
  */
 class CustomerGroupsSaveTest extends LoggedInTest {
 
-	private CustomerGroupsPage newPage() {
+	static FormPanel admin(LoggedInSession client) {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		FormPanel admin = new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
+		return new FormPanel(client.context, session, new EbankingPageProvider(client.panels),
 				new AdminQueryFactory(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), assets);
-		return new CustomerGroupsPage(admin);
+	}
+
+	private CustomerGroupsPage newPage() {
+		return new CustomerGroupsPage(admin(client));
 	}
 
 	@Test

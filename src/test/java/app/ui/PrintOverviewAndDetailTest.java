@@ -71,6 +71,21 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertFalse(text.contains(String.format(Locale.ROOT, "%.6f", rows.get(0).getXrateMidFactor())), text);
 	}
 
+	/** Job 61: with the columns as on the screen, portrait, the last column reaches the page too. */
+	@Test
+	void screenColumnsReachThePage() throws Exception {
+		ExchangeRatesOverviewTask overview = new ExchangeRatesOverviewTask(client.assets);
+		ItemList<ExchangeCrossRate> rows = overview.getQueryContext().getTable();
+		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
+			Thread.sleep(25);
+		}
+		SummaryModel<ExchangeCrossRate, Void> print = overview.getDecorator();
+		ReportSpec<ExchangeCrossRate> settings = new ReportSpec<ExchangeCrossRate>(print, print.getResultModel(), List.of(rows.get(0)));
+		print(settings.create(SelectionScope2.SELECTION, DisplayMode3.SCREEN, Orientation.PORTRAIT, PrintMode2.CONTINUOUS)::execute);
+		String text = PdfReportWriterTest.text(printedPdf());
+		assertTrue(text.contains(new java.text.SimpleDateFormat("dd.MM.yyyy").format(rows.get(0).getDateValid())), text);
+	}
+
 	@Test
 	void columnWidthsOfAReportHoldForTheGroupsAfterClose() throws Exception {
 		List<String> address = List.of("Rheinmaschinen", "GmbH", "Hafenstrasse", "Rheinhafen", "Köln");
