@@ -4,22 +4,24 @@ import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 /**
- * The own account an account transfer is credited to, shown with the account columns.
+ * The account a payment is credited to, one column of the printed payment lists: the own account's number for an
+ * account transfer, else the beneficiary's account number.
  */
-class BeneficiaryAccountInfoColumn extends AssetOwnerPanelBase<PaymentDetail, Account> {
+class BeneficiaryAccountInfoColumn extends AbstractColumn<PaymentDetail, String> {
 
 	final PaymentContext owner;
 
 	public BeneficiaryAccountInfoColumn(PaymentContext paymentContext) {
-		super(PaymentContext.getContext(paymentContext), "vBeneficiaryAccountInfo");
+		super("vBeneficiaryAccountInfo");
 		this.owner = paymentContext;
 		setTitleKey("txt.creditAccount");
 		setEditable(false);
-		setColumns(new AccountColumnsFactory(PaymentContext.getContext(paymentContext)).buildColumns());
 	}
 
 	@Override
-	protected Account toValue(PaymentDetail detail) {
-		return PaymentContext.getContext(owner).findAccount(detail.getBeneficiaryAccountGUID());
+	protected String toValue(PaymentDetail detail) {
+		Account account = detail.getBeneficiaryAccountGUID() == null ? null
+				: PaymentContext.getContext(owner).findAccount(detail.getBeneficiaryAccountGUID());
+		return account == null ? detail.getBeneficiaryAccountNumber() : account.getDisplayNumber();
 	}
 }

@@ -4,22 +4,22 @@ import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 /**
- * The account an account transfer is debited from, shown with the short account columns.
+ * The number of the account a payment is debited from, one column of the printed payment lists.
  */
-class DebitAccountColumn2 extends AssetOwnerPanelBase<PaymentDetail, Account> {
+class DebitAccountColumn2 extends AbstractColumn<PaymentDetail, String> {
 
 	final PaymentContext owner;
 
 	public DebitAccountColumn2(PaymentContext paymentContext) {
-		super(PaymentContext.getContext(paymentContext), "vDebitAccountNumber");
+		super("vDebitAccountNumber");
 		this.owner = paymentContext;
 		setTitleKey("txt.debitAccount");
 		setEditable(false);
-		setColumns(new AccountColumnsFactory(PaymentContext.getContext(paymentContext)).buildDefaultColumns());
 	}
 
 	@Override
-	protected Account toValue(PaymentDetail detail) {
-		return PaymentContext.getContext(owner).findAccount(detail.getDebitAccountGUID());
+	protected String toValue(PaymentDetail detail) {
+		Account account = PaymentContext.getContext(owner).findAccount(detail.getDebitAccountGUID());
+		return account == null ? null : account.getDisplayNumber();
 	}
 }

@@ -100,6 +100,7 @@ public class DtaJournalChains {
         columnBuilder.addColumn( new DeliveryDateColumn2( this));
         columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new ReferenceColumn( this));
+        columnBuilder.addColumn( new JournalCommentField( this));
         columnBuilder.addColumn( new CommentColumn( this));
 
         return columnBuilder.build();

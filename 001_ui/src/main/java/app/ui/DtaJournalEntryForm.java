@@ -19,7 +19,7 @@ class DtaJournalEntryForm extends SectionPanelBase<DtaJournalEntry>
 		ColumnSource columnsource = dtajournalentrypage.getModel();
 		borderedpanel.addComponent(componentFactory.createViewSet(columnsource, "fileName"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
 		borderedpanel.addComponent(componentFactory.createViewSet(columnsource, "deliveryDate"), gridbagbuilder, gridbagbuilder, gridbagbuilder.cell());
-		borderedpanel.addComponent(componentFactory.createField(columnsource, "vCommentTitle"), gridbagbuilder.cell());
+		borderedpanel.addComponent(componentFactory.createBareField(columnsource, "vCommentTitle"), gridbagbuilder.cell());
 		// The comment area fills the remaining space.
 		borderedpanel.addComponent(componentFactory.createField(columnsource, "comment"), gridbagbuilder.cell().fill());
 	}

@@ -45,7 +45,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
         this.commentHolder = ownerSource.getCommentBuilder();
 
         this.title = FormattedMessage.of("txt.isoOrderInformation");
-        setSecondaryText(FormattedMessage.of("txt.showIsoOrderInformation"));
+        setText(FormattedMessage.of("txt.showIsoOrderInformation"));
         setIcon("icn_document");
     }
 
