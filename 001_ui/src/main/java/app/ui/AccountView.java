@@ -16,7 +16,7 @@ class AccountView extends SectionPanelBase<EfeedDocument> {
 		for (int i = 0; i < columns.size(); i++) {
 			final EntityListModel<EfeedDocument> column = columns.getColumn(i);
 			panel.add(register(componentFactory.createView(column.getDefaultText())), constraints);
-			panel.add(register(componentFactory.createDisplayField(model, column.getName())), constraints.withRelativeX());
+			panel.add(register(componentFactory.createField(model, column.getName())), constraints.withRelativeX());
 		}
 	}
 }
