@@ -45,11 +45,12 @@ public class ErrorMapper {
         if (property == null || details == null || details.length == 0) {
             return new TextPair(caption, message, null);
         }
-        // The caption's text leads, each failed check follows on a line of its own.
+        // The caption's text leads, each failed check follows on a line of its own (a check without
+        // details is its own only detail, and its text is already there).
         final LocalizedText2 withDetails = locale -> {
             final StringBuilder text = new StringBuilder(message.localize(locale));
             for (final ValidationException detail : details) {
-                if (detail.getProperty() != null) {
+                if (detail != ex && detail.getProperty() != null) {
                     text.append('\n').append(LocalizedMessage2.create(detail.getProperty(), detail.getValues()).localize(locale));
                 }
             }

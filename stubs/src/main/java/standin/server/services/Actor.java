@@ -6,6 +6,7 @@ package standin.server.services;
 
 import com.zentatix.eb.admin.common.bo.CustomerRight;
 import com.zentatix.eb.admin.common.bo.UserImpl;
+import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
@@ -60,6 +61,11 @@ final class Actor {
 
     DataStore store() {
         return context.getStore();
+    }
+
+    /** @return the text of a key of the texts the client shows server messages with, in the session's language */
+    String text(String key, Object... values) {
+        return Algorithms.getStringResource(key, RecordTexts.languageOf(context).getLocale(), values);
     }
 
     UserImpl user() {

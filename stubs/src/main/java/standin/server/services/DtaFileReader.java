@@ -54,8 +54,7 @@ final class DtaFileReader {
             reader.split(PaymentFiles.latin1(file));
             reader.readRecords();
         } catch (IllegalArgumentException e) {
-            reader.content.payments.clear();
-            reader.content.corrupt = e.getMessage();
+            reader.content.unreadable(e);
         }
         return reader.content;
     }
@@ -80,7 +79,7 @@ final class DtaFileReader {
             String first = segment("01");
             String type = first.substring(48, 51);
             if (declaredTotal != null) {
-                throw new IllegalArgumentException("Record after the total record (segment " + next + ")");
+                throw new PaymentFiles.Unreadable("error.validation.paymentfile.afterTotal", next);
             }
             switch (type) {
             case "826":
@@ -99,14 +98,14 @@ final class DtaFileReader {
                 declaredTotal = amount(first.substring(53, 69));
                 break;
             default:
-                throw new IllegalArgumentException("Unknown transaction type " + type + " (segment " + next + ")");
+                throw new PaymentFiles.Unreadable("error.validation.paymentfile.transactionType", type, next);
             }
         }
         if (declaredTotal == null) {
-            throw new IllegalArgumentException("The total record (890) is missing");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.totalMissing");
         }
         if (declaredTotal.compareTo(sum) != 0) {
-            throw new IllegalArgumentException("The total record says " + declaredTotal + ", the payments add up to " + sum);
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.total", declaredTotal.toPlainString(), sum.toPlainString());
         }
     }
 
@@ -212,12 +211,11 @@ final class DtaFileReader {
 
     private String segment(String expected) {
         if (next >= segments.size()) {
-            throw new IllegalArgumentException("The file ends inside a record; segment " + expected + " is missing");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.truncated", expected);
         }
         String segment = segments.get(next);
         if (!segment.startsWith(expected)) {
-            throw new IllegalArgumentException("Segment " + (next + 1) + " is " + segment.substring(0, 2)
-                    + ", expected " + expected);
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.segment", next + 1, segment.substring(0, 2), expected);
         }
         next++;
         return segment;
@@ -230,12 +228,12 @@ final class DtaFileReader {
     private static BigDecimal amount(String text) {
         String value = text.trim().replace(',', '.');
         if (value.isEmpty()) {
-            throw new IllegalArgumentException("An amount is missing");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.amount.isNull");
         }
         try {
             return new BigDecimal(value);
         } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("'" + value + "' is no amount");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.amount.invalid", value);
         }
     }
 
@@ -248,7 +246,7 @@ final class DtaFileReader {
         try {
             return format.parse(text);
         } catch (ParseException e) {
-            throw new IllegalArgumentException("'" + text + "' is no date YYMMDD");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.date", text, "YYMMDD");
         }
     }
 

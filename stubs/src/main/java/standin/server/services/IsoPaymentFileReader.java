@@ -58,8 +58,7 @@ final class IsoPaymentFileReader {
         try {
             reader.readDocument(parse(file));
         } catch (IllegalArgumentException e) {
-            reader.content.payments.clear();
-            reader.content.corrupt = e.getMessage();
+            reader.content.unreadable(e);
         }
         return reader.content;
     }
@@ -80,7 +79,7 @@ final class IsoPaymentFileReader {
             });
             return builder.parse(new ByteArrayInputStream(file));
         } catch (SAXException | IOException e) {
-            throw new IllegalArgumentException("The file is no readable XML: " + e.getMessage());
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.xml");
         } catch (ParserConfigurationException e) {
             throw new IllegalStateException("XML parser not available", e);
         }
@@ -89,7 +88,7 @@ final class IsoPaymentFileReader {
     private void readDocument(Document document) {
         Element initiation = child(document.getDocumentElement(), "CstmrCdtTrfInitn");
         if (initiation == null) {
-            throw new IllegalArgumentException("The file is no pain.001 credit transfer initiation");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.noPain001");
         }
         Element header = child(initiation, "GrpHdr");
         content.messageId = text(header, "MsgId");
@@ -109,11 +108,11 @@ final class IsoPaymentFileReader {
         }
         String count = text(header, "NbOfTxs");
         if (count != null && Integer.parseInt(count.trim()) != number) {
-            throw new IllegalArgumentException("NbOfTxs says " + count.trim() + ", the file has " + number + " payments");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.count", count.trim(), number);
         }
         String control = text(header, "CtrlSum");
         if (control != null && new BigDecimal(control.trim()).compareTo(sum) != 0) {
-            throw new IllegalArgumentException("CtrlSum says " + control.trim() + ", the payments add up to " + sum.toPlainString());
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.controlSum", control.trim(), sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         }
     }
 
@@ -143,12 +142,12 @@ final class IsoPaymentFileReader {
                 : text(identification, "EndToEndId");
         Element amount = child(child(transaction, "Amt"), "InstdAmt");
         if (amount == null) {
-            throw new IllegalArgumentException("Payment " + number + " has no InstdAmt");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.amount.isNull");
         }
         try {
             detail.setAmount(Double.valueOf(new BigDecimal(amount.getTextContent().trim()).doubleValue()));
         } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("Payment " + number + ": '" + amount.getTextContent() + "' is no amount");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.amount.invalid", amount.getTextContent().trim());
         }
         payment.currency = amount.getAttribute("Ccy");
         switch (type) {
@@ -229,7 +228,7 @@ final class IsoPaymentFileReader {
         try {
             return format.parse(text);
         } catch (ParseException e) {
-            throw new IllegalArgumentException("'" + text + "' is no date yyyy-MM-dd");
+            throw new PaymentFiles.Unreadable("error.validation.paymentfile.date", text, "yyyy-MM-dd");
         }
     }
 

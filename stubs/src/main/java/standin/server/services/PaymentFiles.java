@@ -67,8 +67,27 @@ final class PaymentFiles {
 
         final List<Payment> payments = new ArrayList<Payment>();
         String messageId;
-        /** Why the file can't be processed at all; null if it could be read. */
+        /** Why the file can't be processed at all (a key of the texts, with its values); null if it could be read. */
         String corrupt;
+        Object[] corruptValues;
+
+        /** Drops the payments read so far and keeps why the file can't be read. */
+        void unreadable(IllegalArgumentException e) {
+            payments.clear();
+            corrupt = e instanceof Unreadable ? e.getMessage() : "error.validation.paymentfile.unreadable";
+            corruptValues = e instanceof Unreadable ? ((Unreadable) e).values : null;
+        }
+    }
+
+    /** Why a file can't be read: its message is a key of the texts the client shows server messages with. */
+    static final class Unreadable extends IllegalArgumentException {
+
+        final Object[] values;
+
+        Unreadable(String key, Object... values) {
+            super(key);
+            this.values = values;
+        }
     }
 
     private final Actor actor;
@@ -147,10 +166,10 @@ final class PaymentFiles {
         Integer state;
         if (content.corrupt != null) {
             state = PaymentConstants.STATE_DTA_ISO_FILE_CORRUPT;
-            problems.add(content.corrupt);
+            problems.add(actor.text(content.corrupt, content.corruptValues));
         } else if (content.payments.isEmpty()) {
             state = PaymentConstants.STATE_DTA_ISO_FILE_CORRUPT;
-            problems.add("The file holds no payment");
+            problems.add(actor.text("error.validation.paymentfile.noPayment"));
         } else if (invalid > 0) {
             state = PaymentConstants.STATE_DTA_ISO_FILE_ERROR;
         } else {
@@ -173,13 +192,13 @@ final class PaymentFiles {
         }
         Account account = debitAccount(payment.debitAccount);
         if (account == null) {
-            problems.add("debit account " + payment.debitAccount + " is not an account of the customer");
+            problems.add(actor.text("error.validation.paymentfile.debitAccount", payment.debitAccount));
         } else {
             detail.setDebitAccountGUID(new AccountGUID((Integer) actor.store().property(account, "id")));
         }
         Currency currency = currency(payment.currency);
         if (currency == null) {
-            problems.add("unknown currency " + payment.currency);
+            problems.add(actor.text("error.validation.paymentfile.currency", payment.currency));
         } else {
             detail.setCurrencyGUID(((CurrencyImpl) currency).currencyGUID());
         }
@@ -204,7 +223,7 @@ final class PaymentFiles {
         try {
             order.validate();
         } catch (ValidationException e) {
-            problems.add(e.getProperty());
+            problems.add(actor.text(e.getProperty(), e.getValues()));
         }
         if (order.getDtaIsoValidationException() != null) {
             problems.add(describe(order.getDtaIsoValidationException()));
@@ -216,16 +235,16 @@ final class PaymentFiles {
         row.setStatusCodeId(state);
         actor.store().add(StandInPaymentServices.PAYMENT_ORDER_KIND, row);
         row.setPaymentOrderNr(StandInPaymentServices.orderNumber("E", row.getId()));
-        return problems.isEmpty() ? null : String.join("; ", problems);
+        return problems.isEmpty() ? null : String.join(" ", problems);
     }
 
-    /** @return the message keys of a validation failure's findings (its flattened details) */
-    private static String describe(ValidationException e) {
-        List<String> keys = new ArrayList<String>();
+    /** @return the texts of a validation failure's findings (its flattened details) */
+    private String describe(ValidationException e) {
+        List<String> texts = new ArrayList<String>();
         for (ValidationException detail : e.getDetails()) {
-            keys.add(detail.getProperty());
+            texts.add(actor.text(detail.getProperty(), detail.getValues()));
         }
-        return String.join(", ", keys);
+        return String.join(" ", texts);
     }
 
     /**
