@@ -10,6 +10,7 @@ import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.SimpleAttachment;
 import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
+import com.zentatix.eb.base.common.bo.BrochureImpl;
 import com.zentatix.eb.base.common.bo.Currency;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Language;
@@ -310,10 +311,21 @@ public final class StandInOrderServices implements OrderServices {
             overview.setAssetStatementSmpGUID(((AvaloqAssetStatementOrderImpl) order).getAssetStatementSmpGUID());
             overview.setAdditionalInformation(portfolio == null ? null : portfolio.getNumber());
         } else {
-            overview.setAdditionalInformation(order.getQuantity() == null ? order.getMessage1()
-                    : order.getQuantity() + " x " + (order.getMessage1() == null ? "" : order.getMessage1()));
+            String text = order instanceof BrochureOrderImpl ? brochureName((BrochureOrderImpl) order) : order.getMessage1();
+            overview.setAdditionalInformation(order.getQuantity() == null ? text
+                    : order.getQuantity() + " x " + (text == null ? "" : text));
         }
         return overview;
+    }
+
+    /** @return the name of the ordered brochure in the session's language, else the order's message */
+    private String brochureName(BrochureOrderImpl order) {
+        for (BrochureImpl brochure : store().all(BrochureImpl.class)) {
+            if (brochure.brochureGUID() != null && brochure.brochureGUID().equals(order.getBrochureGUID())) {
+                return brochure.getName(RecordTexts.languageOf(context));
+            }
+        }
+        return order.getMessage1();
     }
 
     /** @return the user's orders not deleted */
