@@ -158,6 +158,12 @@ final class AdminScope {
         List<ContractRight> rights = new ArrayList<ContractRight>();
         for (ContractRight right : store().all(ContractRight.class)) {
             if (right.getContractGUID() != null && DataStore.sameValue(right.getContractGUID().getId(), contractId())) {
+                // the customer's user allocations: its users' rights as they stand
+                ContractPermissionVpbDO permission = right.getCustomerGUID() == null ? null
+                        : permission(right.getCustomerGUID().getId());
+                if (permission != null) {
+                    permission.setUserCount(Integer.valueOf(customerRights(null, permission.getCustomerId()).size()));
+                }
                 rights.add(right);
             }
         }
@@ -174,13 +180,28 @@ final class AdminScope {
         return null;
     }
 
-    /** @return the customer rights of the contract's users, optionally of one user and one customer */
+    /**
+     * @return the customer rights of the contract's users, optionally of one user and one customer,
+     *         each with its user's identification and the number of users its customer is allotted to
+     */
     List<CustomerRightImpl> customerRights(Integer userId, Integer customerId) {
-        List<CustomerRightImpl> rights = new ArrayList<CustomerRightImpl>();
+        List<CustomerRightImpl> all = new ArrayList<CustomerRightImpl>();
         for (CustomerRightImpl right : store().all(CustomerRightImpl.class)) {
-            if (DataStore.sameValue(right.getContId(), contractId())
-                    && (userId == null || DataStore.sameValue(right.getUserId(), userId))
+            if (DataStore.sameValue(right.getContId(), contractId())) {
+                all.add(right);
+            }
+        }
+        List<CustomerRightImpl> rights = new ArrayList<CustomerRightImpl>();
+        for (CustomerRightImpl right : all) {
+            if ((userId == null || DataStore.sameValue(right.getUserId(), userId))
                     && (customerId == null || DataStore.sameValue(right.getCustId(), customerId))) {
+                right.setUserCount(Integer.valueOf((int) all.stream()
+                        .filter(other -> DataStore.sameValue(other.getCustId(), right.getCustId())).count()));
+                for (UserImpl owner : users()) {
+                    if (DataStore.sameValue(owner.getId(), right.getUserId())) {
+                        right.setUserIdentification(StandInUserDetailServices.identification(owner));
+                    }
+                }
                 rights.add(right);
             }
         }
@@ -198,7 +219,6 @@ final class AdminScope {
      */
     void replaceCustomerRights(Integer userId, Integer customerId, CustomerRight[] rights) throws ServiceException {
         List<CustomerRightImpl> kept = new ArrayList<CustomerRightImpl>();
-        List<Integer> touchedCustomers = new ArrayList<Integer>();
         for (CustomerRight given : rights == null ? new CustomerRight[0] : rights) {
             Integer rightUser = given.getUserDetailGUID() == null ? userId : given.getUserDetailGUID().getId();
             Integer rightCustomer = given.getCustomerGUID() == null ? customerId : given.getCustomerGUID().getId();
@@ -234,23 +254,23 @@ final class AdminScope {
             right.setEfeed(given.getEfeed());
             right.setMaturityNotification(given.getMaturityNotification());
             kept.add(right);
-            if (!touchedCustomers.contains(rightCustomer)) {
-                touchedCustomers.add(rightCustomer);
-            }
         }
         for (CustomerRightImpl existing : customerRights(userId, customerId)) {
             if (!kept.contains(existing)) {
                 store().remove(existing);
-                if (!touchedCustomers.contains(existing.getCustId())) {
-                    touchedCustomers.add(existing.getCustId());
-                }
             }
         }
-        for (Integer touched : touchedCustomers) {
-            List<CustomerRightImpl> ofCustomer = customerRights(null, touched);
-            for (CustomerRightImpl right : ofCustomer) {
-                right.setUserCount(Integer.valueOf(ofCustomer.size()));
-            }
+    }
+
+    /**
+     * Checks the customer rights given for a user about to be created, before anything is stored:
+     * each must be for a customer of the contract and allow only what its contract right allows.
+     */
+    void checkCustomerRights(CustomerRight[] rights) throws ServiceException {
+        for (CustomerRight given : rights == null ? new CustomerRight[0] : rights) {
+            Integer customerId = given.getCustomerGUID() == null ? null : given.getCustomerGUID().getId();
+            customer(customerId);
+            checkAgainstContract(given, customerId);
         }
     }
 

@@ -154,6 +154,8 @@ public final class StandInUserDetailServices implements UserDetailServices {
                         "error.validation.userdetail.identification.inUse");
             }
         }
+        CustomerRight[] rights = detail.getCustomerRights();
+        admin.checkCustomerRights(rights);
         UserImpl user = new UserImpl();
         user.setContId(admin.contractId());
         user.setMembId(admin.user().getMembId());
@@ -183,7 +185,11 @@ public final class StandInUserDetailServices implements UserDetailServices {
         LOG.info("Password letter for " + loginName + ": initial password " + password);
         applyToUser(detail, user);
         store().add(DETAIL_KIND, user.getId().toString(), detail);
-        admin.replaceCustomerRights(user.getId(), null, detail.getCustomerRights());
+        // the rights of a user being created are that user's (those of a copy still name the user copied)
+        for (CustomerRight right : rights == null ? new CustomerRight[0] : rights) {
+            right.setUserDetailGUID(new UserDetailGUID(user.getId()));
+        }
+        admin.replaceCustomerRights(user.getId(), null, rights);
         return detailOf(context, admin, user);
     }
 
@@ -331,7 +337,7 @@ public final class StandInUserDetailServices implements UserDetailServices {
     }
 
     /** @return the part of a user's login name after the contract part */
-    private static String identification(UserImpl user) {
+    static String identification(UserImpl user) {
         String login = user.getLoginId();
         if (login == null) {
             return null;
