@@ -148,7 +148,7 @@ class FileTransferFacadesTest {
 	}
 
 	/** A DTA file of account 111 with one TA 827 (postal account) and the 890 total. */
-	private static byte[] dtaFile(String total) {
+	static byte[] dtaFile(String total) {
 		String date = new SimpleDateFormat("yyMMdd").format(Algorithms.getNextWorkDay());
 		String today = new SimpleDateFormat("yyMMdd").format(new Date());
 		String debit = pad("LI5508800000100200011", 24);
@@ -164,7 +164,7 @@ class FileTransferFacadesTest {
 	}
 
 	/** A pain.001 file of customer 2 with one payment from its account. */
-	private static String pain001() {
+	static String pain001() {
 		String date = new SimpleDateFormat("yyyy-MM-dd").format(Algorithms.getNextWorkDay());
 		return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
 				+ "<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:pain.001.001.09\"><CstmrCdtTrfInitn>"
