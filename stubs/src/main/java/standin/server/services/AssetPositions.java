@@ -248,10 +248,16 @@ final class AssetPositions {
         position.setBalanceType(CapitalBalanceType.CREDIT);
         position.setPositionType(positionType(ContainerType.MONEYMARKET.name()));
         position.setInvestmentCategory(investmentCategory(setting("moneyMarketInvestmentCategoryId")));
+        amounts(position, portfolio, amount, accruedInterest(contract));
+        return position;
+    }
+
+    /** The interest a money market contract has accrued from its start to today (or its maturity). */
+    static double accruedInterest(MoneyMarketContractImpl contract) {
+        double amount = contract.getInvestmentAmount() == null ? 0 : contract.getInvestmentAmount().doubleValue();
         Date now = new Date();
         Date end = contract.getMaturityDateTo() != null && contract.getMaturityDateTo().before(now) ? contract.getMaturityDateTo() : now;
-        amounts(position, portfolio, amount, interest(amount, contract.getInterestRate(), contract.getMaturityDateFrom(), end));
-        return position;
+        return interest(amount, contract.getInterestRate(), contract.getMaturityDateFrom(), end);
     }
 
     private AssetPosSecurityImpl securityPosition(Record record, PortfolioImpl portfolio) {

@@ -42,7 +42,8 @@ import standin.server.data.DataStore;
  * The methods of {@link AssetServices} the client calls (registered with {@code registerPart}):
  * asset positions ({@link AssetPositions}), bookings, account statements and booking details
  * ({@link AccountBookings}), exchange rates ({@link ExchangeRates}), money market contracts
- * ({@code moneyMarketContract} records: {@link MoneyMarketContractImpl}) and security movements
+ * ({@code moneyMarketContract} records: {@link MoneyMarketContractImpl}, with the interest accrued
+ * until today) and security movements
  * ({@code securityMovement} records: {@link SecurityMovementImpl} naming their position by
  * {@code assetPositionGUID}). Every query is checked with its own {@code validate()} first.
  */
@@ -116,7 +117,7 @@ public final class StandInAssetServices {
                     && (query.getContractTypeGUID() == null
                             || DataStore.sameValue(query.getContractTypeGUID().getId(), contract.getContractTypeId()))
                     && (due == null || contract.getMaturityDateTo() != null && !contract.getMaturityDateTo().after(due))) {
-                contracts.add(contract);
+                contracts.add(withAccruedInterest(contract));
             }
         }
         Collections.sort(contracts, new Comparator<MoneyMarketContractImpl>() {
@@ -135,6 +136,12 @@ public final class StandInAssetServices {
         if (contract == null || !scope.hasPortfolio(contract.getPortfolioId())) {
             throw OwnerScope.notFound(context, "money market contract " + (guid == null ? null : guid.getId()));
         }
+        return withAccruedInterest(contract);
+    }
+
+    /** The contract with the interest accrued until today (its broken period interest, "Marchzins"). */
+    private static MoneyMarketContractImpl withAccruedInterest(MoneyMarketContractImpl contract) {
+        contract.setBrokenPeriodInt(Double.valueOf(AssetPositions.accruedInterest(contract)));
         return contract;
     }
 
