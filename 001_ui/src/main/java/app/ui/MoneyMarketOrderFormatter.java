@@ -2,12 +2,13 @@ package app.ui;
 
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 
+import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
- * Hint on a money market order in the overview: the timeout note for an order whose processing
- * timed out, else the server's validation failure for an order that failed validation, else
- * nothing.
+ * Hint on a money market order: the timeout note for an order whose processing timed out, else the
+ * server's validation failure for an order that failed validation, else its interest rate (e.g.
+ * "Zinssatz: 0.85 %"), else nothing.
  */
 class MoneyMarketOrderFormatter extends NonParsingFormat<MoneyMarketOrder> {
 
@@ -33,6 +34,11 @@ class MoneyMarketOrderFormatter extends NonParsingFormat<MoneyMarketOrder> {
 		String failure = order.getValidationFailure();
 		if (Boolean.TRUE.equals(order.getIsValidationFailed()) && failure != null && failure.length() > 0) {
 			return FormattedMessage.of(failure).localize(locale);
+		}
+		if (order.getInterestRate() != null) {
+			NumberFormat rate = NumberFormat.getNumberInstance(locale == null ? Locale.getDefault() : locale);
+			rate.setMaximumFractionDigits(3);
+			return FormattedMessage.of("txt.interestRate").localize(locale) + ": " + rate.format(order.getInterestRate().getValue()) + " %";
 		}
 		return "";
 	}
