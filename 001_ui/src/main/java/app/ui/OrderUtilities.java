@@ -5,6 +5,7 @@ import com.zentatix.eb.stex.common.OrderValueCalculation;
 import com.zentatix.eb.stex.common.bo.Security;
 import com.zentatix.eb.stex.common.bo.StexOrder;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -18,12 +19,19 @@ final class OrderUtilities {
 	}
 
 	/**
-	 * Value of a quantity of the order's security at the given execution price, as the business
-	 * calculation computes it from the security's invoice type; null when it cannot be computed.
+	 * Value of a quantity of the order's security at the given execution price, else (a trade order
+	 * not executed) at its limit or trigger, or at the security's rate when it has no limit, as the
+	 * business calculation computes it from the security's invoice type; null when it cannot be
+	 * computed.
 	 */
 	static Double calcOrderValue(StexOrder order, BigDecimal quantity, Double executionPrice) {
 		if (order == null) {
 			return null;
+		}
+		if (order instanceof StexTradeOrder) {
+			StexTradeOrder trade = (StexTradeOrder) order;
+			return OrderValueCalculation.calcOrderValue(order.getSecurity(), quantity, trade.getLimitType(),
+					trade.getOrderLimit(), trade.getOrderTrigger(), executionPrice);
 		}
 		return OrderValueCalculation.calcOrderValue(order.getSecurity(), quantity, null, null, null, executionPrice);
 	}

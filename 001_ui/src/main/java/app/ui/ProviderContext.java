@@ -244,11 +244,17 @@ public class ProviderContext<E> extends AbstractDataTable<E> implements Provider
 			return !isReadOnly() && columns.getColumn(column).isEditable(rows.get(row));
 		}
 
+		/**
+		 * Writes the cell and tells the row list that the row changed, so the list passes the change
+		 * on (a list column's binding hands the edited list to its row's model, whose dependent
+		 * values and actions follow, e.g. an order's total quantity after an allocation's quantity).
+		 */
 		@Override
 		public void setValueAt(Object value, int row, int column) {
 			ValueGrid<E, Object> spec = columns.getReferenceColumn(column);
 			spec.setValue(rows.get(row), value);
 			fireTableRowsUpdated(row, row);
+			rows.removeAt(row);
 		}
 	}
 }

@@ -61,10 +61,9 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
     protected void setProgress(TaskGroup taskGroup) {
 	// load the order
 	taskGroup.addTask(tradeService.findStexOrders(), orderGuid, orderHolder);
-	// copy the allocation from security
-	if (mode.isCopy()) {
-	    // Only copies need the security's allocation; loadItem reads this holder in the same copy
-	    // case.
+	// the security's allocation (the holdings), for copies and whenever the security is known;
+	// loadItem reads this holder in the same cases
+	if (mode.isCopy() || securityGuid != null) {
 	    taskGroup.addTask(allocationService.createSecurityAllocationRequest(), securityGuid, allocationHolder);
 	}
 	// editing modes query the broker portfolios, other modes the single broker portfolio
@@ -97,9 +96,11 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
 	int suppressed = StexOrderOverviewColumns.suppressed;
 	boolean isCollective = CollectionMode.COLLECTIVE == dealMode.getStexListType();
 
-	if (mode.isCopy()) {
+	if (mode.isCopy() || securityGuid != null) {
 	    SecurityAllocationList allocationList = allocationHolder.getSingle();
 	    order.getSecurity().setSecurityAllocationList(allocationList);
+	}
+	if (mode.isCopy()) {
 	    // add an empty client allocation for collective orders without one
 	    if (0 == order.getClientAllocations().length && isCollective) {
 		ClientAllocation ca = new ClientAllocationImpl();

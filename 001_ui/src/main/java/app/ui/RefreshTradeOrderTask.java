@@ -14,8 +14,8 @@ import java.util.List;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Reloads one trade order, plus the security allocations when copying, and tells the listener
- * about the order's accounts.
+ * Reloads one trade order, plus its security's allocations when copying or when the security is
+ * given, and tells the listener about the order's accounts.
  */
 public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
 {
@@ -63,11 +63,11 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
     @Override
     protected void setProgress(TaskGroup group)
     {
-        // The order always loads; the allocation list loads only for copies, so allocationHolder
-        // is empty otherwise.
+        // The order always loads; the security's allocation list (the holdings) loads for copies
+        // and whenever the security is known, so allocationHolder is empty otherwise.
         group.addTask(this.allocationRepo.findStexOrders(), this.orderGuid, this.orderHolder);
 
-        if (this.options.isCopy())
+        if (this.options.isCopy() || this.securityGuid != null)
         {
             group.addTask(this.allocationFacade.createSecurityAllocationRequest(), this.securityGuid, this.allocationHolder);
         }
@@ -83,10 +83,19 @@ public class RefreshTradeOrderTask extends RefreshablePanel<StexTradeOrder>
         StexOrderCategory category = OrderTypeMapper.fromOrder(order);
         boolean requiresAllocation = (CollectionMode.COLLECTIVE == category.getStexListType());
 
-        if (this.options.isCopy())
+        if (this.options.isCopy() || this.securityGuid != null)
         {
             SecurityAllocationList allocationList = this.allocationHolder.getSingle();
             order.getSecurity().setSecurityAllocationList(allocationList);
+        }
+
+        if (this.options.isCopy())
+        {
+            // A copy is a new order: nothing of it is executed yet, so its value follows its limit.
+            for (ClientAllocation allocation : order.getClientAllocations())
+            {
+                ((ClientAllocationImpl) allocation).setAverageExecutionPrice(null);
+            }
             // For a copy, validity is reset from the security date instead of kept from the source
             // order.
             order.setValidUntil(this.services.getSecurityDate(order.getSecurity()));

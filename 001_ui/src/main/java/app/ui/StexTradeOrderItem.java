@@ -81,9 +81,17 @@ public class StexTradeOrderItem extends AbstractEditorPanel<StexTradeOrder> {
 		return source == null ? null : ObjectCopyUtil.deepCopy(source);
 	}
 
-	/** The action the panel offers; none unless a subclass gives one. */
+	/**
+	 * The action the panel offers: an order shown, signed or cancelled is reloaded with its
+	 * security's allocations, so its holdings show; none otherwise unless a subclass gives one.
+	 */
 	protected FormModel createAction(ColumnSource<StexTradeOrder> orderSource, StexTradeOrder value) {
-		return null;
+		if (value == null || value.stexOrderGUID() == null || value.getSecurity() == null
+				|| !(orderAction.isShow() || orderAction.isSign() || orderAction.isCancel())) {
+			return null;
+		}
+		return new RefreshTradeOrderTask(context, orderSource, value.stexOrderGUID(), value.getSecurity().securityGUID(),
+				orderAction);
 	}
 
 	@Override
