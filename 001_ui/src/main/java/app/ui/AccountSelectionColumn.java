@@ -32,13 +32,24 @@ class AccountSelectionColumn extends AbstractColumn<ClientAllocation, Account>
         accountColumns = accountColumnsFactory.buildColumns();
     }
     setEditors(accountColumns);
+    // The account is named as the account choices name it; no account, no text.
+    AssetOwnerNameFormatter<Account> names = new AssetOwnerNameFormatter<Account>(AllocationBuilder.getSession(owner));
+    names.setOwnerProvider(account -> account);
+    names.setInvalidText(LiteralText.EMPTY);
+    setFormatter(names);
   }
 
   @Override
   protected Account extractValue(ClientAllocation clientAllocation)
   {
-    // Shows the allocation's temporary account.
-    return clientAllocation.getTemporaryAccount();
+    // Shows the allocation's temporary account (loaded with its balance), else the account it
+    // books on.
+    Account account = clientAllocation.getTemporaryAccount();
+    if (account == null && clientAllocation.getAccountGUID() != null)
+    {
+      account = AllocationBuilder.getSession(owner).getServices().findAccount(clientAllocation.getAccountGUID());
+    }
+    return account;
   }
 
   // Data members

@@ -14,6 +14,9 @@ class ClientPortfolioColumn extends AssetOwnerPanelBase<ClientAllocation, Portfo
 
 		setTitleKey("txt.portfolio");
 		setWidth(120);
+		// Read by forms for the portfolio's customer and advisory package; tables show the
+		// portfolio through the allocation's portfolio column.
+		setVisible(false);
 		// The column spec is taken from a new portfolio context on the same session.
 		setEditors(new PortfolioContext(AllocationBuilder.getSession(owner)).getColumnSpec());
 	}

@@ -45,7 +45,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
                     // A column without a column set cannot be bound and is rejected here.
                     throw new IllegalArgumentException();
                 } else {
-                    view.setColumnSpec( columnSet );
+                    view.setColumnSpec( shownColumns( columnSet ) );
                     view.setColumnConfig( column.getTableSettings() );
                     RowBuilder<V> rowBuilder = column.getHeader();
                     view.setSortComparator( rowBuilder );
@@ -91,6 +91,21 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
         } catch (IllegalArgumentException ex) {
             throw ex;
         }
+    }
+
+    /**
+     * The columns the table shows: all but those marked hidden, which the set keeps for the fields
+     * of a form (e.g. an allocation's portfolio, read for its customer).
+     */
+    private static <V> ColumnSet<V> shownColumns( ColumnSet<V> columns )
+    {
+        ColumnListBuilder<V> shown = new ColumnListBuilder<V>();
+        for ( int i = 0; i < columns.size(); ++i ) {
+            if ( columns.getColumn( i ).isVisible() ) {
+                shown.addColumn( columns.getColumn( i ) );
+            }
+        }
+        return shown.build();
     }
 
     @Override

@@ -130,12 +130,17 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		return builder.build();
 	}
 
-	/** The allocation columns followed by the account each allocation books on. */
+	/**
+	 * The allocation columns with the account each allocation books on, for the forms that name it;
+	 * tables show it where the columns have no account of their own (the account selection).
+	 */
 	private static ColumnSet<ClientAllocation> withAccount(AllocationBuilder allocationBuilder,
 			ColumnSet<ClientAllocation> allocationColumns, StexOrderType type) {
 		ColumnListBuilder<ClientAllocation> builder = new ColumnListBuilder<ClientAllocation>();
 		builder.addColumns(allocationColumns);
-		builder.addColumn(new AllocationAccountColumn(allocationBuilder, type));
+		AllocationAccountColumn account = new AllocationAccountColumn(allocationBuilder, type);
+		account.setVisible(allocationColumns.indexOf("vAccountSelection") < 0);
+		builder.addColumn(account);
 		return builder.build();
 	}
 }
