@@ -58,8 +58,8 @@ class MoneyMarketOrderForm extends SectionPanelBase<MoneyMarketOrder> {
         panel.add(this.componentFactory.createBareField(source, "valueDate"));
         panel.add(this.componentFactory.createField(source, "valueDate"));
         panel.addGap(builder.withRelativeX().withWeightX(100));
-        // The hint's label, then its text (e.g. the interest rate).
-        panel.addComponent(this.componentFactory.createBareField(source, "vInfo"), builder.withRelativeX().withFillNot());
+        // The hint's marker (its messages), then its text (e.g. the interest rate).
+        panel.addComponent(this.componentFactory.createDisplayField(source, "vInfo"), builder.withRelativeX().withFillNot());
         panel.addComponent(this.componentFactory.createField(source, "vInfo"), builder.withRelativeX().withFillNot());
 
         // Must run after all components are added.
