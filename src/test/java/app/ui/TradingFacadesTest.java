@@ -21,6 +21,7 @@ import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.base.common.validation.AttributeValidationException;
 import com.zentatix.eb.base.common.validation.ValidationException;
+import com.zentatix.eb.moneymarket.common.MoneyMarketConstants;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketCondition;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderImpl;
@@ -173,6 +174,13 @@ class TradingFacadesTest {
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
 		List<MoneyMarketOrder> orders = send(moneyMarket.queryOrders(), query);
 		assertEquals(3, orders.size());
+		// job 45: the order form's hint gives the interest rate of M00000001, or the check it failed
+		ValueParser<MoneyMarketOrder> hint = new MoneyMarketInfoField(null, true).getValues(orders.get(0));
+		assertEquals("Zinssatz: 0.85 %", hint.format(orders.get(0), SupportedLocale.GERMAN.getLocale(), false));
+		MoneyMarketOrderImpl failed = new MoneyMarketOrderImpl();
+		failed.setExtReturnCode(MoneyMarketConstants.EXT_REPLY_RETURN_CODE_OVERRULE_YES);
+		failed.setExtValidationFailure("Der Betrag übersteigt den verfügbaren Betrag des Kontos");
+		assertEquals("Der Betrag übersteigt den verfügbaren Betrag des Kontos", hint.format(failed, SupportedLocale.GERMAN.getLocale(), false));
 		assertTrue(orders.get(0).isCancelable());
 		MoneyMarketOrder cancelled = send(moneyMarket.cancelOrders(), orders.get(0).identifier()).get(0);
 		assertEquals(Integer.valueOf(403), cancelled.getState().getStatusCodeId());
@@ -229,5 +237,7 @@ class TradingFacadesTest {
 		assertEquals(2, contracts.size());
 		MoneyMarketContract detail = send(assets.createMoneyMarketContractDetailRequest(), contracts.get(1).identifier()).get(0);
 		assertEquals(contracts.get(1).getNumber(), detail.getNumber());
+		// job 47: TH-602, EUR 100'000 at 2.1 % since ten days
+		assertEquals(58.33, detail.getAccruedInterest().doubleValue(), 0.001);
 	}
 }

@@ -33,7 +33,8 @@ class MoneyMarketOrderFormatter extends NonParsingFormat<MoneyMarketOrder> {
 		}
 		String failure = order.getValidationFailure();
 		if (Boolean.TRUE.equals(order.getIsValidationFailed()) && failure != null && failure.length() > 0) {
-			return FormattedMessage.of(failure).localize(locale);
+			// the bank's text, in the user's language
+			return failure;
 		}
 		if (order.getInterestRate() != null) {
 			NumberFormat rate = NumberFormat.getNumberInstance(locale == null ? Locale.getDefault() : locale);
