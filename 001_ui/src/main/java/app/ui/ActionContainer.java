@@ -32,9 +32,24 @@ public class ActionContainer extends FormNavigator implements ViewProvider {
 		return views;
 	}
 
-	/** The session leaves the application's sessions before the close is announced. */
+	/**
+	 * Closing the last window asks the exit question first, as Datei > Beenden does. The window's tabs
+	 * close, so that the window may close, and the session leaves the application's sessions before
+	 * the close is announced.
+	 */
 	@Override
 	protected void handleClose() {
+		boolean last = sessions.getSessions().stream().allMatch(open -> open == session);
+		if (last && !views.getTableView().create().askExit()) {
+			return;
+		}
+		SelectionModel tabs = session.getSelectionModel();
+		for (ViewController tab : tabs.getItems()) {
+			DetailPanelProvider view = tabs.getItemValue(tab);
+			if (view instanceof DialogContext) {
+				((DialogContext) view).flush();
+			}
+		}
 		sessions.removeSession(session);
 		super.handleClose();
 	}
