@@ -1,12 +1,16 @@
 package app.ui;
 
 /**
- * Continues the exit of a logged-in session once the logout has completed or failed: the user is
- * then logged out, so exiting again closes the application.
+ * Continues the exit of a logged-in session once its preferences are stored: logs the user out and,
+ * once the logout has completed or failed, exits again, which then closes the application. A failed
+ * step does not stop the exit.
  */
 class ConditionalStartCallback extends AbstractListCallback<Void> {
 
 	final RefreshTask2 task;
+
+	/** Whether the preferences are stored, so that the logout is the step now answering. */
+	private boolean stored;
 
 	private ConditionalStartCallback(RefreshTask2 task) {
 		this.task = task;
@@ -22,7 +26,7 @@ class ConditionalStartCallback extends AbstractListCallback<Void> {
 	}
 
 	/**
-	 * A failed logout still ends the session on this side.
+	 * A failed store or logout still ends the session on this side.
 	 */
 	@Override
 	public void onError(Exception e) {
@@ -30,6 +34,11 @@ class ConditionalStartCallback extends AbstractListCallback<Void> {
 	}
 
 	private void continueExit() {
+		if (!stored) {
+			stored = true;
+			SessionInitializer.getAuthService(task.owner).logout().send(null, this);
+			return;
+		}
 		SessionInitializer.getConfig(task.owner).setValue(LoginState.LOGGED_OUT);
 		task.owner.exit();
 	}

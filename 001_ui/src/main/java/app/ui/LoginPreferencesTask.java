@@ -26,7 +26,7 @@ class LoginPreferencesTask extends SingleElementFilter<User> {
         // Progress at 80 of 100 marks the preferences step.
         LoginTask.showProgress(owner, Percentage2.ofRatio(80, 100), FormattedMessage
             .of("hint.loginProgressGetPreferences"));
-        LoginTask.getLoader(owner).refresh(new LoginProgressListener(owner, null));
+        LoginTask.getLoader(owner).setListener(new LoginProgressListener(owner, null));
 
     }
 

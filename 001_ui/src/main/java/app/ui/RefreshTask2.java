@@ -10,8 +10,8 @@ class RefreshTask2 implements Runnable {
 
 	@Override
 	public void run() {
-		// Logs the user out first; the callback continues the exit once the logout completes.
-		SessionInitializer.getAuthService(owner).logout().send(null, new ConditionalStartCallback(this, null));
+		// Hands the refresh a callback that continues once the refresh completes.
+		SessionInitializer.getSessionStore(owner).refresh(new ConditionalStartCallback(this, null));
 	}
 
 	RefreshTask2(SessionInitializer owner1, EmptyMarker4 marker) {

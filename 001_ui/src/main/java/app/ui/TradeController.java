@@ -46,11 +46,20 @@ public class TradeController extends MemberService {
 	 * Loads the user preferences from the server into the session's preferences, applies the
 	 * defaults and tells the listeners; the callback is told afterwards.
 	 */
-	public final void refresh(Callback2 callback) {
+	public final void setListener(Callback2 callback) {
 		final ClientSession session = getServices();
 		final PreferencesLoader loader = new PreferencesLoader(this, session.getUserPreferences2(),
 				session.getUserHolder(), getSession().getStringListProvider(), callback);
 		customerServices.loadPreferences().send(PREFERENCES_KEY, loader);
+	}
+
+	/**
+	 * Stores the session's user preferences (the favourites among them) on the server; the callback
+	 * is told afterwards.
+	 */
+	public final void refresh(ResultCallback<Void> callback) {
+		final String preferences = getServices().getUserPreferences2().getStore().serialize(true);
+		customerServices.setPreferences().send(new PreferencePair(PREFERENCES_KEY, preferences), callback);
 	}
 
 	static EbLogger getLogger() {
