@@ -23,11 +23,14 @@ class KeyedRdcStore {
 	}
 
 	/**
-	 * Appends an entry to the entries of the alignment.
+	 * Appends an entry to the entries of the alignment. A null entry, as the callers hand on for an
+	 * action the user may not use or that does not apply, is left out.
 	 */
 	public final void add3(Sentinel entry, Alignment4 alignment) {
-		Validate.notNull(entry);
-		entries.computeIfAbsent(Validate.notNull(alignment), key -> new ArrayList<>()).add(entry);
+		Validate.notNull(alignment);
+		if (entry != null) {
+			entries.computeIfAbsent(alignment, key -> new ArrayList<>()).add(entry);
+		}
 	}
 
 	/**

@@ -13,6 +13,7 @@ import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.SimpleAttachment;
 import com.zentatix.eb.base.common.bo.Advisor;
 import com.zentatix.eb.base.common.bo.AdvisorImpl;
+import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.message.common.MessageConstants;
 import com.zentatix.eb.message.common.bo.Message;
@@ -122,16 +123,24 @@ public final class StandInMessageServices {
         return message;
     }
 
-    /** The advisor with the alias, if it advises one of the user's customers. */
+    /**
+     * The advisor of the customers of the user with that login name, as the export of a message asks
+     * it for the message's sender: for bank staff a user of its bank, for any other caller itself.
+     */
     public Advisor getAdvisor(String advisorID) throws ServiceException {
         Actor actor = Actor.current(context);
-        for (AdvisorImpl advisor : store().all(AdvisorImpl.class)) {
-            if (advisorID != null && advisorID.equals(advisor.getAlias())
-                    && UserScope.containsId(advisorIds(actor), advisor.getAttributeValue("id"))) {
-                return advisor;
+        UserImpl sender = userByLogin(advisorID);
+        if (sender != null && (AdminScope.isBankStaff(actor.user())
+                ? DataStore.sameValue(sender.getMembId(), actor.user().getMembId())
+                : DataStore.sameValue(sender.getId(), actor.userId()))) {
+            for (Customer customer : UserScope.of(store(), sender.getId()).getCustomers()) {
+                AdvisorImpl advisor = store().byId(AdvisorImpl.class, store().property(customer, "advisorId"));
+                if (advisor != null) {
+                    return advisor;
+                }
             }
         }
-        throw actor.refused("No such advisor: " + advisorID, "notFound");
+        throw actor.refused("No advisor for: " + advisorID, "notFound");
     }
 
     /** A message from the bank to the users it names (login names), each getting it in the inbox. */

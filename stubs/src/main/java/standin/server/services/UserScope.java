@@ -52,7 +52,12 @@ public final class UserScope {
 
     /** @return the scope of the user logged in on the current call */
     public static UserScope current(ServerContext context) throws ServiceException {
-        return new UserScope(context.getStore(), Logins.currentUserId(context));
+        return of(context.getStore(), Logins.currentUserId(context));
+    }
+
+    /** @return the scope of the user with that id */
+    public static UserScope of(DataStore store, Integer userId) {
+        return new UserScope(store, userId);
     }
 
     public Integer getUserId() {

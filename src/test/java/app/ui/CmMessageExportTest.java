@@ -1,0 +1,107 @@
+package app.ui;
+
+import static app.ui.InlineTasks.AS_IS;
+import static app.ui.InlineTasks.dispatcher;
+import static app.ui.InlineTasks.send;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.zentatix.eb.admin.common.services.AdminServices;
+import com.zentatix.eb.base.common.FlagedEntity;
+import com.zentatix.eb.base.common.services.BaseServices;
+import com.zentatix.eb.message.common.MessageConstants;
+import com.zentatix.eb.message.common.bo.Message;
+import com.zentatix.eb.message.common.bo.MessageQueryImpl;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 70 (CM messages): the bank staff's export of a customer's message names the advisor of the
+ * sender's customer, in the comment and as the mail's address; the comment the export wrote opens
+ * with the buttons that apply to it (none for the actions that do not).
+ */
+class CmMessageExportTest {
+
+	@TempDir
+	File dir;
+
+	@Test
+	void theExportNamesTheSendersAdvisorAndItsCommentOpens() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the message opens in a window");
+		try (StandInClient standIn = new StandInClient()) {
+			LoginRouter vera = standIn.login("bank/vera", "Fruehling-2024");
+			ContextBuilderSingleton builder = ContextBuilderSingleton.getInstance();
+			ApplicationContext context = builder.create(SupportedLocale.GERMAN);
+			File lib = new File(dir, "lib");
+			lib.mkdirs();
+			AppDirectories directories = new AppDirectories(dir, lib, dir, dir, dir, dir, dir, null);
+			ClientSession session = new ClientSession(ApplicationType.CM_APPLICATION, context, Environment.PROD, vera,
+					new HttpClientConfig(new ExpiringCache(), new FileBackedStore(dir), "test", null), new FlaggedString("1.0", true, null),
+					directories, new ApplicationPreferences(dir, "user.properties", context.getServiceViews().getFormView()),
+					new LoginStateHolder(), new ArrayList<StartupWarning>());
+			session.setCapabilities(vera.resolve(BaseServices.class).getCapabilities());
+			session.setUser(vera.resolve(AdminServices.class).getUser());
+			// a stand-in for mailport.exe that writes down the text it is given
+			File argument = new File(dir, "argument.txt");
+			File mailport = new File(lib, "mailport.exe");
+			Files.writeString(mailport.toPath(), "#!/bin/sh\nprintf '%s' \"$1\" > \"" + argument + ".part\" && mv \"" + argument + ".part\" \"" + argument + "\"\n");
+			mailport.setExecutable(true);
+			MessagePipelines pipelines = new MessagePipelines(dispatcher(), vera, AS_IS,
+					new MailportExporter(vera, directories, context.getComboFactory()));
+
+			MessageQueryImpl inbox = new MessageQueryImpl();
+			inbox.setMailbox(MessageConstants.MAILBOX_INBOX);
+			Message beats = null;
+			for (Message message : send(pipelines.queryMessagesRequest(), inbox)) {
+				beats = "50012345/beat".equals(message.getFrom()) ? message : beats;
+			}
+			assertNotNull(beats);
+			FlagedEntity[] saved = send(pipelines.toggleFlagRequest(), new MessageQueryPair(beats, inbox)).toArray(new FlagedEntity[0]);
+			Message comment = (Message) saved[0].getEntity();
+			assertTrue(comment.getText().startsWith("Exportiert an: Maria Muster (maria.muster@bank.invalid , Tel.: +423 000 00 10 )"),
+					comment.getText());
+			for (int i = 0; i < 100 && !argument.exists(); i++) {
+				Thread.sleep(50);
+			}
+			assertTrue(Files.readString(argument.toPath()).startsWith("maria.muster@bank.invalid;;"));
+
+			OrderPanelController messages = new OrderPanelController(context, session, new ProviderPanel(builder.getSession()), pipelines);
+			FormModel show = ShowMessageAction.create(messages, null, List.of(comment), inbox);
+			List<Window> before = List.of(Window.getWindows());
+			SwingUtilities.invokeLater(show::execute);
+			AtomicReference<List<String>> buttons = new AtomicReference<>();
+			for (int i = 0; i < 200 && buttons.get() == null; i++) {
+				Thread.sleep(50);
+				SwingUtilities.invokeAndWait(() -> {
+					for (Window window : Window.getWindows()) {
+						if (window.isShowing() && !before.contains(window) && ShownMessages.button(window, "Kommentieren") != null) {
+							List<String> texts = new ArrayList<>();
+							for (AbstractButton button : StartToMainWindowTest.User.all(window, AbstractButton.class)) {
+								if (button.getText() != null && !button.getText().isEmpty()) {
+									texts.add(button.getText());
+								}
+							}
+							buttons.set(texts);
+							window.dispose();
+						}
+					}
+				});
+			}
+			assertEquals(List.of("Erneut senden", "Kommentieren", "Zuweisen", "Schliessen"), buttons.get());
+		}
+	}
+}
