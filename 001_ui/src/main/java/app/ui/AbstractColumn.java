@@ -104,10 +104,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	@Override
 	public LocalizedText2 getDefaultText() {
-		// An unset header falls back to the header of the column's only sub-column (a value shown
-		// through a column of its own, e.g. a formatted address), else to the column name as literal
-		// text.
-		if (headerText == LiteralText.EMPTY && subColumns != null && subColumns.size() == 1) {
+		// An unset header falls back to the header of the column's first sub-column (a value shown
+		// through columns of its own, e.g. a bank's name or address with its zip code and city), else
+		// to the column name as literal text.
+		if (headerText == LiteralText.EMPTY && subColumns != null && subColumns.size() > 0) {
 			return subColumns.getColumn(0).getDefaultText();
 		}
 		return headerText == LiteralText.EMPTY ? LiteralText.of(name) : headerText;
@@ -1077,8 +1077,15 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setDefaultText(text);
 	}
 
+	/**
+	 * Sets the header text. An empty text after a header key (e.g. the token mode field's label)
+	 * leaves that header: it names no text of the column's own, not the column's raw name.
+	 */
 	protected final void setDefaultText(LocalizedText2 text) {
-		this.headerText = Validate.notNull(text);
+		if (Validate.notNull(text) == LiteralText.EMPTY && headerText != LiteralText.EMPTY) {
+			return;
+		}
+		this.headerText = text;
 		fireChanged();
 	}
 
