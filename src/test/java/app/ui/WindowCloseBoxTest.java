@@ -42,9 +42,11 @@ class WindowCloseBoxTest {
 			shells.add(shell);
 			tabs.add(view.getToolbar());
 		}
-		// the second window closes with its tab, without a question (a question would get Nein)
-		ShownMessages.answerWith("Nein");
-		SwingUtilities.invokeAndWait(shells.get(1)::flush);
+		// the second window closes with its tab, without a question
+		SwingUtilities.invokeLater(shells.get(1)::flush);
+		for (int i = 0; i < 100 && closed.isEmpty(); i++) {
+			Thread.sleep(50);
+		}
 		assertEquals(List.of(shells.get(1)), closed);
 		assertTrue(tabs.get(1).isClosed());
 		// the last one asks: Nein keeps it and its tab
