@@ -22,7 +22,7 @@ final class ShownMessages {
 	 * Clicks the button of that text in the first window opened from now on that shows one, within
 	 * 20 s, from a thread of its own.
 	 */
-	static void answerWith(String text) {
+	static Thread answerWith(String text) {
 		List<Window> before = Arrays.asList(Window.getWindows());
 		Thread user = new Thread(() -> {
 			try {
@@ -45,6 +45,7 @@ final class ShownMessages {
 		});
 		user.setDaemon(true);
 		user.start();
+		return user;
 	}
 
 	static AbstractButton button(Container root, String text) {

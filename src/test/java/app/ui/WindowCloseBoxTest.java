@@ -50,12 +50,17 @@ class WindowCloseBoxTest {
 		assertEquals(List.of(shells.get(1)), closed);
 		assertTrue(tabs.get(1).isClosed());
 		// the last one asks: Nein keeps it and its tab
-		ShownMessages.answerWith("Nein");
+		Thread user = ShownMessages.answerWith("Nein");
 		SwingUtilities.invokeAndWait(shells.get(0)::flush);
+		user.join();
+		SwingUtilities.invokeAndWait(() -> { });
 		assertEquals(1, closed.size());
 		assertFalse(tabs.get(0).isClosed());
 		ShownMessages.answerWith("Ja");
 		SwingUtilities.invokeAndWait(shells.get(0)::flush);
+		for (int i = 0; i < 100 && closed.size() < 2; i++) {
+			Thread.sleep(50);
+		}
 		assertEquals(List.of(shells.get(1), shells.get(0)), closed);
 		assertTrue(tabs.get(0).isClosed());
 	}

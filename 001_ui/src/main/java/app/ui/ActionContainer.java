@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.swing.SwingUtilities;
+
 import org.apache.commons.lang3.Validate;
 
 /**
@@ -40,9 +42,19 @@ public class ActionContainer extends FormNavigator implements ViewProvider {
 	@Override
 	protected void handleClose() {
 		boolean last = sessions.getSessions().stream().allMatch(open -> open == session);
-		if (last && !views.getTableView().create().askExit()) {
+		if (last) {
+			// asked once the close event is handled, as a menu command asks after its click
+			SwingUtilities.invokeLater(() -> {
+				if (views.getTableView().create().askExit()) {
+					closeWindow();
+				}
+			});
 			return;
 		}
+		closeWindow();
+	}
+
+	private void closeWindow() {
 		SelectionModel tabs = session.getSelectionModel();
 		for (ViewController tab : tabs.getItems()) {
 			DetailPanelProvider view = tabs.getItemValue(tab);
