@@ -65,7 +65,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements SelectionLis
         alignedPanel.setDescription(withBankSelection ? (ActionBundle.counter != 0 ? FormattedMessage.of("txt.beneficiarySelection") : FormattedMessage.of("txt.beneficiaryAndBankSelection")) : FormattedMessage.of("txt.beneficiarySelection"));
         final BeneficiarySearchOverview beneficiarySearchOverview = new BeneficiarySearchOverview(this.viewContext, withBankSelection, paymentSlipOrBanking, this.paymentQuery, this.entryProvider, alignedPanel);
         alignedPanel.showView(this.selectionBinding, beneficiarySearchOverview);
-        final ActionSource rowProvider = (ActionSource) beneficiarySearchOverview.getRowSource();
+        final ActionSource rowProvider = beneficiarySearchOverview.getSelection();
         // The apply button acts on the overview's current selection, so the overview must be set
         // up before the button is added.
         alignedPanel.add(this.directoryHelper.create(rowProvider, "ApplyBeneficiarySelection"), Alignment4.RIGHT);

@@ -35,6 +35,15 @@ public class BeneficiarySearchOverview extends OverviewOperation<BeneficiaryDire
         triggerRefresh();
     }
 
+    /**
+     * The actions for the entries selected in the overview's view, following that selection.
+     */
+    public final ActionSource getSelection() {
+        ListWrapper<BeneficiaryDirectoryEntry> actions = new ListWrapper<BeneficiaryDirectoryEntry>(getRowSource());
+        getQueryContext().addSelectionListener(actions);
+        return actions;
+    }
+
     @Override
     protected AsyncRequest<BeneficiaryDirectoryEntry, BeneficiaryDirectoryEntryPaymentQuery> createDataSource() {
         return context.getPaymentQueryProvider().findBeneficiaryPaymentEntries();
