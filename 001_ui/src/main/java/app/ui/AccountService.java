@@ -314,29 +314,6 @@ public abstract class AccountService extends MemberService {
 		return createDetail(order);
 	}
 
-	/**
-	 * A new standing order with the payment and the schedule of the given one (period, duration,
-	 * holiday rule, end or number of executions), entered in e-banking. It has no identity, state or
-	 * execution history; a first execution date that has passed is dropped, so the user enters a
-	 * new one.
-	 */
-	public final StandingOrder createCopy(StandingOrder original) {
-		Validate.notNull(original);
-		StandingOrderImpl copy = new StandingOrderImpl();
-		copy.setPaymentDetail(org.apache.commons.lang3.SerializationUtils.clone(original.getPaymentDetail()));
-		copy.setOrigin(com.zentatix.eb.payment.common.bo.order.StandingOrderOrigin.EBA);
-		copy.setPeriodCodeGUID(original.getPeriodCodeGUID());
-		copy.setDurationCode(original.getDurationCode());
-		copy.setHolidayCalculationMode(original.getHolidayCalculationMode());
-		copy.setNumberOfExcecutions(original.getNumberOfExecutions());
-		copy.setEndOfExecutionDate(original.getEndOfExecutionDate());
-		java.util.Date first = original.getFirstExecutionDate();
-		if (first != null && !first.before(org.apache.commons.lang3.time.DateUtils.truncate(new java.util.Date(), java.util.Calendar.DATE))) {
-			copy.setFirstExecutionDate(first);
-		}
-		return copy;
-	}
-
 	/** A new, empty standing order of the given type. */
 	public final StandingOrderDetail createOrderModel(PaymentType paymentType) {
 		StandingOrderImpl order = new StandingOrderImpl();

@@ -7,8 +7,7 @@ import java.util.List;
 
 /**
  * Copies a standing order: opens a new standing order with the payment and schedule of the
- * selected one (see {@link AccountService#createCopy(StandingOrder)}), which is created when the
- * user saves it. Orders kept by the bank (VPB) cannot be copied in e-banking.
+ * selected one, which is created as a new standing order when the user executes it. Orders kept by the bank (VPB) cannot be copied in e-banking.
  */
 public class CopyPaymentOrderCommand extends BaseRefreshCommand {
 
@@ -45,11 +44,11 @@ public class CopyPaymentOrderCommand extends BaseRefreshCommand {
     protected void configure(AlignedPanel panel) {
         PaymentType paymentType = order.getPaymentDetail().getPaymentType();
         panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
-        StandingOrder copy = view.createCopy(order);
-        StandingOrderTask page = StandingOrderTask.create(view, source, copy, paymentType, panel);
+        // The page loads the original by its id and resets it for the copy.
+        StandingOrderTask page = StandingOrderTask.create(view, source, order, paymentType, panel);
         panel.showView(contentBinding, page);
         ColumnSource<StandingOrderDetail> model = page.getModel();
-        StandingOrderUpdateEditor save = new StandingOrderUpdateEditor(view, source, model, panel);
+        StandingOrderEditor2 save = new StandingOrderEditor2(view, source, model, panel);
         panel.add(new ValidatedRowModel(model, save), Alignment4.RIGHT);
         panel.bindAt("txt.cancel", model);
     }
