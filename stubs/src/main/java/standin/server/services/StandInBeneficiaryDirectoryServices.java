@@ -98,7 +98,7 @@ public final class StandInBeneficiaryDirectoryServices {
             if ((query.getPaymentType() == null || query.getPaymentType() == type(record))
                     && (query.getPcAccountNumber() == null || BankDirectory.listHolds(record, "pcAccount", query.getPcAccountNumber().getNumber()))
                     && (query.getEsrCustomerNumber() == null || BankDirectory.listHolds(record, "esrNumber", query.getEsrCustomerNumber().getNumber()))
-                    && contains(record.get("accountNr", ""), query.getAccountNumber(), true)
+                    && sameNumber(record.get("accountNr", ""), query.getAccountNumber())
                     && (bank == null || bank.getIdentifierType() == null || bank.getIdentifierType() == BankIdentifierType.NONE
                             || bank.getIdentifierCode() != null && bankRecord(record) != null
                                     && bank.getIdentifierCode().equalsIgnoreCase(
@@ -268,6 +268,12 @@ public final class StandInBeneficiaryDirectoryServices {
             b = b.replaceAll("\\s", "");
         }
         return a.contains(b);
+    }
+
+    /** @return whether an account number is the one asked for (blanks and case ignored), any for none */
+    private static boolean sameNumber(String number, String asked) {
+        return asked == null || asked.trim().isEmpty()
+                || number.replaceAll("\\s", "").equalsIgnoreCase(asked.replaceAll("\\s", ""));
     }
 
     /** @return whether a text contains every word of a search (any case) */
