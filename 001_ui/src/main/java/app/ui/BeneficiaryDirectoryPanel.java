@@ -17,19 +17,19 @@ class BeneficiaryDirectoryPanel extends FormPanelBase<BeneficiaryDirectoryEntry>
         final ValueHolder3 listenables = model.getFilterModel2();
         // The filter title spans to the next row using a relative X position.
         panel.addComponent(controller.createTitledField(null, model.getFilterTitle()), constraints.withRelativeX());
-        panel.addComponent(controller.createField(listenables, "paymentType"));
-        panel.addComponent(controller.createField(listenables, "searchBankNameCode"));
+        panel.addRow(controller.createViewSet(listenables, "paymentType"));
+        panel.addRow(controller.createViewSet(listenables, "searchBankNameCode"));
 
         // Each row of search fields is given a large horizontal weight before the filter action is added.
         panel.addFiller(constraints.withWeightXLarge());
         panel.addComponent(controller.createFormField(model.getFilterPrimary()), constraints.withRelativeX());
-        panel.addComponent(controller.createField(listenables, "pcAccountOrEsrCustomerNumber"));
-        panel.addComponent(controller.createField(listenables, "searchNameAddress"));
+        panel.addRow(controller.createViewSet(listenables, "pcAccountOrEsrCustomerNumber"));
+        panel.addRow(controller.createViewSet(listenables, "searchNameAddress"));
 
         panel.addFiller(constraints.withWeightXLarge());
         panel.addComponent(controller.createFormField(model.getFilterSecondary()), constraints.withRelativeX());
-        panel.addComponent(controller.createField(listenables, "accountNumber"));
-        panel.addComponent(controller.createField(listenables, "searchZipCity"));
+        panel.addRow(controller.createViewSet(listenables, "accountNumber"));
+        panel.addRow(controller.createViewSet(listenables, "searchZipCity"));
 
         panel.addFiller(constraints.withWeightXLarge().withRelativeX());
         panel.addComponent(controller.createTitledField(null, model.getQueryContext().getTitle()), constraints.withRelativeX());

@@ -18,7 +18,8 @@ class BeneficiaryZipCityColumn extends AbstractColumn<BeneficiaryDirectoryEntry,
 
 	@Override
 	public Visibility getVisibility(BeneficiaryDirectoryEntry entry) {
-		return entry.getUserBankZipCityAddress() == null ? Visibility.INVISIBLE : Visibility.ENABLED;
+		ZipCityAddress address = entry.getUserBankZipCityAddress();
+		return address == null || address.isEmpty() ? Visibility.INVISIBLE : Visibility.ENABLED;
 	}
 
 	@Override
