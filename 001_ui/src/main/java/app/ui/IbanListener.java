@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Wraps the IBAN flag of a payment detail: switching between an IBAN and an account number drops
- * the bank found for the old number and lets the directory be searched again.
+ * the bank found for the old number (not a red slip's, which its postal account names) and lets
+ * the directory be searched again.
  */
 class IbanListener<E, V> extends ValueChangeNotifier<E, V> {
 
@@ -12,7 +13,10 @@ class IbanListener<E, V> extends ValueChangeNotifier<E, V> {
 
 	@Override
 	protected void onChange(PaymentOrderModel model, E item, V newValue) {
-		super.onChange(model, item, newValue);
+		// A red slip's bank is the one of its postal account, which stays whatever the number is.
+		if (!model.getPaymentType().isRedPaymentSlip()) {
+			super.onChange(model, item, newValue);
+		}
 		model.setDraft(true);
 	}
 }
