@@ -1,0 +1,93 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryPaymentQueryImpl;
+import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQueryImpl;
+import com.zentatix.eb.payment.common.bo.order.PaymentType;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.JLabel;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 28, 32 and 34: the beneficiary directory as the payment forms search it and as its own
+ * overview shows it.
+ */
+class BeneficiaryDirectoryJobsTest extends LoggedInTest {
+
+	private static BeneficiaryDirectoryEntryPaymentQueryImpl domesticQuery(String accountNumber) {
+		BeneficiaryDirectoryEntryPaymentQueryImpl query = new BeneficiaryDirectoryEntryPaymentQueryImpl();
+		query.setCustomerGUID(new CustomerGUID(1));
+		query.setPaymentType(PaymentType.DOMESTIC_PAYMENT);
+		query.setAccountNumber(accountNumber);
+		return query;
+	}
+
+	private static List<String> labels(Component c, List<String> found) {
+		if (c instanceof JLabel && ((JLabel) c).getText() != null) {
+			found.add(((JLabel) c).getText());
+		}
+		if (c instanceof Container) {
+			for (Component child : ((Container) c).getComponents()) {
+				labels(child, found);
+			}
+		}
+		return found;
+	}
+
+	/** Job 28: a typed fragment of an IBAN finds no entry, the whole IBAN (with blanks) its entry. */
+	@Test
+	void paymentSearchFindsTheAccountNumberAskedFor() throws Exception {
+		PaymentQueryProvider queries = client.payments().getPaymentQueryProvider();
+		assertEquals(0, InlineTasks.send(queries.findBeneficiaryPaymentEntries(), domesticQuery("CH9")).size());
+		List<BeneficiaryDirectoryEntry> found = InlineTasks.send(queries.findBeneficiaryPaymentEntries(),
+				domesticQuery("CH93 0076 2011 6238 5295 7"));
+		assertEquals(1, found.size());
+		assertEquals("CH9300762011623852957", found.get(0).getAccountNr());
+	}
+
+	/** Job 32: the selection dialog's apply action follows the selection and hands the entry on. */
+	@Test
+	void selectedEntryIsAppliedToTheForm() throws Exception {
+		List<BeneficiaryDirectoryEntry> applied = new ArrayList<>();
+		BeneficiarySearchOverview overview = new BeneficiarySearchOverview(client.payments(), true, true, domesticQuery(null),
+				applied::addAll, DialogContext.DEFAULT);
+		standIn.awaitLoads();
+		ActionSource apply = overview.getSelection();
+		assertEquals(Visibility.DISABLED, apply.getAction(ViewMode2.DETAIL).getState());
+		BeneficiaryDirectoryEntry entry = overview.getDataModel().get(0);
+		overview.getQueryContext().getSelectionListeners().accept(Collections.singletonList(entry));
+		FormModel action = apply.getAction(ViewMode2.DETAIL);
+		assertEquals(Visibility.ENABLED, action.getState());
+		action.execute();
+		assertEquals(Collections.singletonList(entry), applied);
+	}
+
+	/** Job 34: "Begünstigten anzeigen" shows the entry's fields with labels; the filter fields have captions. */
+	@Test
+	void entryIsShownWithItsFieldsAndTheFilterWithCaptions() throws Exception {
+		ConfiguredView payments = client.payments();
+		BeneficiaryDirectoryEntryQueryImpl query = new BeneficiaryDirectoryEntryQueryImpl();
+		query.setPaymentType(PaymentType.DOMESTIC_PAYMENT);
+		BeneficiaryDirectoryEntry entry = InlineTasks.send(payments.getPaymentQueryProvider().findBeneficiaryEntries(), query).get(0);
+		List<String> shown = labels(new BeneficiaryFormPanel(client.panels, new BeneficiaryDirectoryRow(payments, entry)).getComponent(),
+				new ArrayList<>());
+		assertTrue(shown.contains("Konto:") && shown.contains("CH9300762011623852957") && shown.contains("Bank-Nr.:")
+				&& shown.contains("762"), shown.toString());
+
+		BeneficiaryDirectoryOverview overview = new BeneficiaryDirectoryOverview(payments);
+		List<String> captions = labels(new BeneficiaryDirectoryPanel(client.panels, overview).getComponent(), new ArrayList<>());
+		assertTrue(captions.contains("Name und Adresse:") && captions.contains("Bank-Nr. und Name:"), captions.toString());
+		standIn.awaitLoads();
+	}
+}
