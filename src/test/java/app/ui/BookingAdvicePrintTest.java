@@ -10,10 +10,17 @@ import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
 import com.zentatix.eb.asset.common.services.AssetServices;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.HeadlessException;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -22,13 +29,7 @@ class BookingAdvicePrintTest extends LoggedInTest {
 
 	@Test
 	void debitAdviceNamesAccountAndPrincipal() throws Exception {
-		AssetServices assets = standIn.anna().resolve(AssetServices.class);
-		BookingQueryImpl query = new BookingQueryImpl();
-		query.setAssetOwnerId(new CustomerGUID(1));
-		query.setText("miete");
-		Booking rent = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
-		DebitBookingDetail detail = (DebitBookingDetail) assets.getBookingDetail(rent.getBookingDetailGUID());
-		DebitBookingDetailForm page = new DebitBookingDetailForm(client.assets, detail);
+		DebitBookingDetailForm page = rent();
 		ShownMessages.answerWith("OK");
 		try {
 			PrintDebitBookingDetailScreen.create(client.assets, page.getModel(), null).execute();
@@ -42,5 +43,53 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		assertTrue(text.contains("LI55 0880 0000 1002 0001 1"), text);
 		assertTrue(text.contains("Landstrasse"), text);
 		assertTrue(text.contains("850.00"), text);
+		// the currency beside the amount, the value date in one piece
+		assertTrue(text.contains("Valuta: 08.11.2026"), text);
+		assertTrue(text.contains("Nachricht: Betrag: CHF 1"), text);
+	}
+
+	/** The text areas of the advice, the bank address too, stand in one column as wide as 25 characters. */
+	@Test
+	void debitAdviceTextAreasShareTheirWidth() throws Exception {
+		DebitBookingDetailForm page = rent();
+		Set<Integer> widths = new HashSet<>();
+		SwingUtilities.invokeAndWait(() -> {
+			JPanel screen = new JPanel(null);
+			Component form = new DebitAdviceForm(client.panels, page).getComponent();
+			screen.add(form);
+			form.setBounds(0, 0, 1400, 900);
+			layout(form);
+			layout(form);
+			collect(form, widths);
+		});
+		assertEquals(1, widths.size(), widths.toString());
+	}
+
+	private DebitBookingDetailForm rent() throws Exception {
+		AssetServices assets = standIn.anna().resolve(AssetServices.class);
+		BookingQueryImpl query = new BookingQueryImpl();
+		query.setAssetOwnerId(new CustomerGUID(1));
+		query.setText("miete");
+		Booking rent = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
+		return new DebitBookingDetailForm(client.assets, (DebitBookingDetail) assets.getBookingDetail(rent.getBookingDetailGUID()));
+	}
+
+	private static void layout(Component component) {
+		component.doLayout();
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				layout(child);
+			}
+		}
+	}
+
+	private static void collect(Component component, Set<Integer> widths) {
+		if (component instanceof ResizableComponent) {
+			widths.add(component.getPreferredSize().width);
+		} else if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				collect(child, widths);
+			}
+		}
 	}
 }

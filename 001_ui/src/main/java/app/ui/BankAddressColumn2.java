@@ -14,6 +14,7 @@ class BankAddressColumn2 extends AbstractColumn<Beneficiary, String> {
 		this.owner = owner;
 		setTitleKey("txt.beneficiaryBank");
 		setEditorType(ComponentType.TEXT_MULTILINE);
+		setSpec(ColumnFactory.createColumnWithWidth(25, 5));
 	}
 
 	@Override

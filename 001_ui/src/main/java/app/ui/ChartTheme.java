@@ -379,7 +379,7 @@ public class ChartTheme {
 
     /** @return the indentation per level of a table cell, in points */
     public float getIndentWidth() {
-        return mediumGap;
+        return smallGap;
     }
 
     /** @return the space after a table that a blank row follows, in points */

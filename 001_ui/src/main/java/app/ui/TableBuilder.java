@@ -665,9 +665,10 @@ class TableBuilder {
   }
 
   /**
-   * Fixes every row's cell spans so that no span runs past the last visible column. For example, a
-   * span of 5 starting at visible column 2 of 4 becomes 2. Rows shorter than the visible columns
-   * stop at their last cell, and empty (null) slots are skipped.
+   * Fixes every row's cell spans to the visible columns they cover, so that no span runs past the
+   * last visible column. For example, a span of 5 starting at visible column 2 of 4 becomes 2.
+   * Rows shorter than the visible columns stop at their last cell, and empty (null) slots are
+   * skipped.
    */
   private void resolveSpans(int[] visibleColumns) {
     for (Registry registry : this.rows) {
@@ -699,7 +700,12 @@ class TableBuilder {
           }
 
           if (span > 1) {
-            span = Math.min(span, visibleColumns.length - col);
+            // The row reserved span columns for the cell; it covers the visible ones among them.
+            int end = cellIndex + span;
+            span = 0;
+            for (int v = col; v < visibleColumns.length && visibleColumns[v] < end; ++v) {
+              ++span;
+            }
           }
 
           TableCell.setSpan(cell, span);
