@@ -4,8 +4,8 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 /**
  * The inner grouping of a position tree: the positions of a category grouped by their position
- * type (accounts, securities, money market contracts, ...). The groups are children of the
- * category groups, so a row is placed by its type within its category.
+ * type, the position they hold. The groups are children of the category groups; a group with a
+ * single row gives its place to the row.
  */
 class AssetPosChildColumn extends PropertyEditor<AssetPos, String> {
 

@@ -3,8 +3,9 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.AssetPos;
 
 /**
- * The type of an asset position (account, security, money market contract, ...), the group the
- * position is listed under. Not editable; the group row of a type takes the type of its positions.
+ * The position type of an asset position, which names the position it holds (the rows of one
+ * security in several portfolios share it): the group the row is listed under. Not editable; the
+ * group row takes the type of its rows.
  */
 class PositionGroupColumn extends AbstractColumn<AssetPos, String> {
 

@@ -57,7 +57,7 @@ public class PositionTableBuilder {
 
 		PropertyEditor categoryView = new PropertyEditor<>(
 			categoryColumn);
-		AssetPosChildColumn depositPositionColumn = new AssetPosChildColumn(positionTypeColumn);
+		AssetPosStringColumn depositPositionColumn = new AssetPosStringColumn(positionTypeColumn);
 
 		// Strategies are added to the source's shared list in order, so category is the outer
 		// grouping and position type the inner one; calling buildTable again appends them a second

@@ -64,9 +64,10 @@ import standin.server.data.Record;
  * Every amount is given in the position, customer, portfolio, CHF, EUR and USD currencies at the
  * mid rates of {@link ExchangeRates}. {@code [positions settings]} names the investment categories
  * of accounts ({@code accountInvestmentCategoryId}) and money market contracts
- * ({@code moneyMarketInvestmentCategoryId}), the designations of the money market contract
- * types ({@code moneyMarketDesignation.<type id>}) and the texts of the kinds of positions
- * ({@code positionType.<container type>}).
+ * ({@code moneyMarketInvestmentCategoryId}) and the designations of the money market contract
+ * types ({@code moneyMarketDesignation.<type id>}). The position type names the position a row
+ * holds (its designation, unless a security record gives one), so the rows of one security in
+ * several portfolios share it.
  */
 final class AssetPositions {
 
@@ -218,7 +219,7 @@ final class AssetPositions {
         position.setPerformanceMwr(account.getPerformanceMwr());
         position.setPerformanceTwr(account.getPerformanceTwr());
         position.setBalanceType(balance < 0 ? CapitalBalanceType.DEBIT : CapitalBalanceType.CREDIT);
-        position.setPositionType(positionType(position.getContainerType().name()));
+        position.setPositionType(position.getDesignation());
         position.setInvestmentCategory(investmentCategory(setting("accountInvestmentCategoryId")));
         amounts(position, portfolio, balance, interest(balance, rate, startOfQuarter(), new Date()));
         return position;
@@ -246,7 +247,7 @@ final class AssetPositions {
         position.setPerformanceMwr(contract.getPerformanceMwr());
         position.setPerformanceTwr(contract.getPerformanceTwr());
         position.setBalanceType(CapitalBalanceType.CREDIT);
-        position.setPositionType(positionType(ContainerType.MONEYMARKET.name()));
+        position.setPositionType(position.getDesignation());
         position.setInvestmentCategory(investmentCategory(setting("moneyMarketInvestmentCategoryId")));
         Date now = new Date();
         Date end = contract.getMaturityDateTo() != null && contract.getMaturityDateTo().before(now) ? contract.getMaturityDateTo() : now;
@@ -284,7 +285,7 @@ final class AssetPositions {
         position.setMaturityDate(store().value(record, "maturityDate", Date.class));
         Double interestRate = store().value(record, "interestRate", Double.class);
         position.setInterestRate(interestRate);
-        position.setPositionType(record.get("positionType", positionType(ContainerType.SECURITY.name())));
+        position.setPositionType(record.get("positionType", position.getDesignation()));
         position.setBalanceType(CapitalBalanceType.CREDIT);
         position.setRatingMoody(record.get("ratingMoody"));
         position.setRatingStandardAndPoor(record.get("ratingStandardAndPoor"));
@@ -402,12 +403,6 @@ final class AssetPositions {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
         return day.getTime();
-    }
-
-    /** @return the text the settings give a kind of position ({@code positionType.<kind>}), else the kind */
-    private String positionType(String kind) {
-        Record settings = store().record(SETTINGS_KIND, SETTINGS_KEY);
-        return settings == null ? kind : settings.get("positionType." + kind, kind);
     }
 
     private Integer setting(String name) {
