@@ -14,9 +14,7 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Locale;
 
 import org.junit.jupiter.api.AfterEach;
@@ -121,29 +119,6 @@ class AssetListsTest {
 		List<TableSource<AssetPos, ?>> levels = grouping.getValue().getAll();
 		assertEquals("investmentCategory", levels.get(0).getModel().getName());
 		assertEquals("positionType", levels.get(1).getModel().getName());
-	}
-
-	/** Job 16: the list per category names each position on its group row, the portfolio holding it below. */
-	@Test
-	void assetListPerCategoryNamesEachPositionAboveItsPortfolios() throws Exception {
-		List<AssetPos> all = positions(false);
-		ObservableEntity<GroupingStrategyList<AssetPos>> grouping = new ObservableEntity<>(noGrouping());
-		GridModel<AssetPos> tree = new PositionTableBuilder(grouping, columns.buildAllColumns()).buildTable();
-		ValueGrid<AssetPos, ?> designation = columns.buildFullColumns(true).getReferenceColumn(0);
-		TreeNode<AssetPos> root = new TreeNode<AssetPos>(tree.adjustValue(all.get(0), 0), designation, true);
-		new TreeBuilder<AssetPos>(assets.getSession().getComboFactory()).build(root, tree,
-				new TreeListBinding<AssetPos>(all, designation, null));
-		Map<Object, Object> holders = new HashMap<Object, Object>();
-		for (int c = 0; c < root.childCount(); c++) {
-			TreeNode<AssetPos> category = root.getChild(c);
-			for (int p = 0; p < category.childCount(); p++) {
-				TreeNode<AssetPos> position = category.getChild(p);
-				holders.put(position.getGrid().getValue(position.getValue()), designation.getValue(position.getChild(0).getValue()));
-			}
-		}
-		assertEquals(5, holders.size(), holders.toString());
-		assertEquals("100.200.01 - CHF - Anna Beispiel - (Privatportfolio)", holders.get("Alpen Nahrungsmittel AG N"));
-		assertEquals("100.200.01 - CHF - Anna Beispiel - (Privatportfolio)", holders.get("Privatkonto"));
 	}
 
 	@Test

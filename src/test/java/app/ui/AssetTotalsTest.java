@@ -15,7 +15,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Jobs 14-17: the position tree of the asset lists (PositionTableBuilder, TreeBuilder) totals the
  * market values of customer 1 in its root row and puts both accounts under one category (their
- * categories arrive as distinct objects); a list screen reloads when its owner is changed.
+ * categories arrive as distinct objects), each account above the row of its portfolio; a list
+ * screen reloads when its owner is changed.
  */
 class AssetTotalsTest extends LoggedInTest {
 
@@ -39,11 +40,17 @@ class AssetTotalsTest extends LoggedInTest {
 		}
 		assertTrue(inclAccrued > 110519.0);
 		assertEquals(inclAccrued, root.getValue().getMarketValueInclAccruedInterestInCHF(), 0.005);
-		// Liquidität, Geldmarkt, Obligationen, Aktien; the two accounts under the first
+		// Liquidität, Geldmarkt, Obligationen, Aktien; the two accounts under the first, each above its portfolio's row
 		assertEquals(4, root.childCount());
 		TreeNode<AssetPos> liquidity = root.getChild(0);
 		assertEquals(26469.99, liquidity.getValue().getMarketValueInCHF(), 0.005);
-		assertEquals(2, liquidity.getChild(0).childCount());
+		assertEquals(2, liquidity.childCount());
+		TreeNode<AssetPos> account = liquidity.getChild(0);
+		assertEquals("Privatkonto", account.getGrid().getValue(account.getValue()));
+		assertEquals(1, account.childCount());
+		// the list per category (AssetCategoryOverview) names the portfolio in the row below
+		assertEquals("100.200.01 - CHF - Anna Beispiel - (Privatportfolio)",
+				new Session(client.assets).buildFullColumns(true).getReferenceColumn(0).getValue(account.getChild(0).getValue()));
 	}
 
 	@Test
