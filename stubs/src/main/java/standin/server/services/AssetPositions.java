@@ -55,7 +55,7 @@ import standin.server.data.Record;
  *   designation, currencyId, quantity, rate, rateDate, percentQuoted (rate in % of the nominal),
  *   purchasePrice, purchaseExchangeRate (position currency in CHF at purchase), interestRate,
  *   interestFrom (start of the running interest period), maturityDate, investmentCategoryId,
- *   sectorId, positionType, blocked, tradeable, ratingMoody, ratingStandardAndPoor,
+ *   sectorId, blocked, tradeable, ratingMoody, ratingStandardAndPoor,
  *   yieldToMaturity, modifiedDuration, performanceMwr, performanceTwr
  * </pre>
  * market value = quantity x rate (x 1/100 when percent quoted), market profit against the purchase
