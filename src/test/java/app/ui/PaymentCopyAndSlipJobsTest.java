@@ -51,7 +51,10 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 		assertEquals(original.getPaymentDetail().getAmount(), unchanged.getPaymentDetail().getAmount());
 	}
 
-	/** Jobs 27/28: the postal account of a bank shows the bank's card, with the beneficiary's account field. */
+	/**
+	 * Jobs 27/28: the postal account of a bank shows the bank's card, with the beneficiary's account field;
+	 * switching to an account number keeps it.
+	 */
 	@Test
 	void bankPostalAccountShowsTheBankWithTheAccountField() throws Exception {
 		PaymentOrderForm form = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.RED_PAYMENT_SLIP_CHF, null,
@@ -66,6 +69,9 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 		for (int i = 0; i < 200 && !BeneficiaryKind.BANK_BENEFICIARY.getCardId().equals(card.getValue(detail.getValue())); i++) {
 			Thread.sleep(25);
 		}
+		assertEquals(BeneficiaryKind.BANK_BENEFICIARY.getCardId(), card.getValue(detail.getValue()));
+		assertTrue(detail.getValue().getBankDisplayAddress().getFormattedString().startsWith("Postbank Schweiz"));
+		detail.getColumns().findReferenceColumn("isIban").setValue(detail.getValue(), Boolean.FALSE);
 		assertEquals(BeneficiaryKind.BANK_BENEFICIARY.getCardId(), card.getValue(detail.getValue()));
 		assertTrue(detail.getValue().getBankDisplayAddress().getFormattedString().startsWith("Postbank Schweiz"));
 	}

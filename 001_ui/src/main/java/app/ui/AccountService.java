@@ -285,11 +285,17 @@ public abstract class AccountService extends MemberService {
 	// Order models
 	// ---------------------------------------------------------------------------------------------
 
-	/** Wraps a loaded order for its editor; the detail is editable while the order is modifiable. */
+	/**
+	 * Wraps a loaded order for its editor; the detail is editable while the order is modifiable. A red
+	 * slip's bank is fixed by its postal account (the context's second flag, isUrgent, is isBankFixed
+	 * in BankBeneficiaryAdapter), so a bank found for the number is shown with the beneficiary's
+	 * account field.
+	 */
 	public final PaymentOrderContext createContext(PaymentOrder order) {
 		Validate.notNull(order);
 		PaymentDetail detail = order.getPaymentDetail();
-		return new PaymentOrderContext(order, new PaymentDetailContext(detail, createBankQuery(detail), order.isModifiable(), false));
+		return new PaymentOrderContext(order, new PaymentDetailContext(detail, createBankQuery(detail), order.isModifiable(),
+				detail.getPaymentType().isRedPaymentSlip()));
 	}
 
 	public final PaymentOrderContext createOrderContext(PaymentOrder order) {

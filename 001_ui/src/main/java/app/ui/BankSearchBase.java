@@ -59,9 +59,8 @@ abstract class BankSearchBase<P> extends DataLoader<Bank, P> implements ChangeLi
 	if (bank != null) {
 	    onBankSelected(bank);
 
-	    // A match ends the search (with a zero counter, as the beneficiary search ends on one entry);
-	    // the list is reported only when no bank matched, which would undo the selection.
-	    if (ActionBundle.counter == 0)
+	    // Depending on the counter, a match can also report the full list after the selection.
+	    if (ActionBundle.counter != 0)
 		return;
 	}
 

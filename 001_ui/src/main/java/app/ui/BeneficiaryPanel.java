@@ -31,18 +31,10 @@ class BeneficiaryPanel<E> extends SectionPanelBase<E> {
 		SingleValueNode bankAddress = new SingleValueNode(paymentSource, "userBankZipCityAddress");
 		layout.addFromModel(this.componentFactory.createDisplayField(bankAddress, "nameAddress"),
 				labelSpec.withRowWeight(10).withColWeight(40));
-		// A bank found for the participant number shows its address, stacked with the name entered for
-		// the bank, as on the red slip.
-		SinglePanelContainer bankNameList = this.componentFactory.getLayout();
-		DisplayPanel bankDisplayPanel = this.componentFactory.createField(new SingleValueNode(paymentSource, "bankDisplayAddress"), "formattedString");
-		DelegatingFormBuilder.applyWrapping(bankDisplayPanel);
-		DelegatingFormBuilder.applyColors(bankDisplayPanel, lightOrange, darkOrange);
 		DisplayPanel bankNamePanel = this.componentFactory.createField(bankAddress, "nameAddress");
 		DelegatingFormBuilder.applyWrapping(bankNamePanel);
 		DelegatingFormBuilder.applyColors(bankNamePanel, lightOrange, darkOrange);
-		bankNameList.addComponent(bankDisplayPanel);
-		bankNameList.addComponent(bankNamePanel);
-		layout.addFromModel(bankNameList, fieldSpec.withPadding(3).withRowStart(230).withColStart(65));
+		layout.addFromModel(bankNamePanel, fieldSpec.withPadding(3).withRowStart(230).withColStart(65));
 		layout.addFromModel(this.componentFactory.createToolbarButton(formModel, true),
 				fieldSpec.withColEnd(4).withRowStart(20));
 		layout.addFromModel(this.componentFactory.createDisplayField(bankAddress, "zip"),

@@ -1,22 +1,13 @@
 package app.ui;
 
 /**
- * Wraps the IBAN flag of a payment detail: switching between an IBAN and an account number drops
- * the bank found for the old number (not a red slip's, which its postal account names) and lets
- * the directory be searched again.
+ * Wraps the IBAN flag of a payment detail: the flag's rule is the first commit's PaymentFlagsRule
+ * (an order edited again is a draft; a domestic or international payment drops the bank found for
+ * the old number and searches again), so a red slip keeps the bank of its postal account.
  */
-class IbanListener<E, V> extends ValueChangeNotifier<E, V> {
+class IbanListener<E> extends PaymentFlagsRule<E> {
 
-	public IbanListener(Provider<PaymentOrderModel> provider, ValueGrid<E, V> isIban) {
+	public IbanListener(Provider<PaymentOrderModel> provider, ValueGrid<E, Boolean> isIban) {
 		super(provider, isIban);
-	}
-
-	@Override
-	protected void onChange(PaymentOrderModel model, E item, V newValue) {
-		// A red slip's bank is the one of its postal account, which stays whatever the number is.
-		if (!model.getPaymentType().isRedPaymentSlip()) {
-			super.onChange(model, item, newValue);
-		}
-		model.setDraft(true);
 	}
 }
