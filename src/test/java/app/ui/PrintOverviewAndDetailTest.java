@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.HeadlessException;
@@ -84,6 +87,23 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		print(settings.create(SelectionScope2.SELECTION, DisplayMode3.SCREEN, Orientation.PORTRAIT, PrintMode2.CONTINUOUS)::execute);
 		String text = PdfReportWriterTest.text(printedPdf());
 		assertTrue(text.contains(new java.text.SimpleDateFormat("dd.MM.yyyy").format(rows.get(0).getDateValid())), text);
+	}
+
+	/** Job 16: the list per category prints each position's group row, named as on the screen, above its portfolio's row. */
+	@Test
+	void assetListPerCategoryPrintsThePositionsAboveTheirPortfolios() throws Exception {
+		AssetCategoryOverview overview = new AssetCategoryOverview(client.assets);
+		ObservableEntity.setProperty(overview.getFilterModel2(), "assetOwnerId", new CustomerGUID(1));
+		ItemList<AssetPos> rows = overview.getQueryContext().getTable();
+		for (int i = 0; i < 400 && (rows.get() != LoadState.LOADED || rows.size() == 0); i++) {
+			Thread.sleep(25);
+		}
+		SummaryModel<AssetPos, AssetPosQuery> print = overview.getDecorator();
+		print(new ReportSpec<AssetPos>(print, print.getResultModel(), null).create(SelectionScope2.ALL, DisplayMode3.STANDARD,
+				Orientation.LANDSCAPE, PrintMode2.CONTINUOUS)::execute);
+		String text = PdfReportWriterTest.text(printedPdf());
+		assertTrue(text.indexOf("Privatkonto 100.200.01.01") > 0, text);
+		assertTrue(text.indexOf("Privatportfolio", text.indexOf("Privatkonto 100.200.01.01")) > 0, text);
 	}
 
 	@Test

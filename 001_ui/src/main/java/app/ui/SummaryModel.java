@@ -1,7 +1,9 @@
 package app.ui;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang3.Validate;
 
@@ -107,7 +109,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 
 	/**
 	 * Adds the table of the rows: the printed rows with the visible columns of the overview,
-	 * sorted as the overview sorts them.
+	 * sorted as the overview sorts them; all rows of a tree under their groups, as on the screen.
 	 */
 	protected void addDataLayer(List<ContentWriter> writers, EntityAccessor<E> table) {
 		List<E> rows = getDataRows();
@@ -121,7 +123,29 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 				columns.add(column);
 			}
 		}
-		ChartRenderer<E> renderer = new ChartRenderer<E>(table.getRowSelector());
+		ListSelectionSource<E> order = table.getRowSelector();
+		if (getDataRows() == null && table.getViewType() == ViewMode.TREE && !rows.isEmpty() && !columns.isEmpty()) {
+			// A tree prints its rows as the screen groups them, in the order of the screen; the
+			// root and the top groups only total them, as the report's own totals do.
+			if (order != null && order.getComparator() != null) {
+				rows.sort(order.getComparator());
+			}
+			ValueGrid<E, ?> treeColumn = table.getColumns().getReferenceColumn(0);
+			TreeNode<E> root = new TreeNode<E>(table.getCellRenderer().adjustValue(rows.get(0), 0), treeColumn, true);
+			new TreeBuilder<E>(localeValue).build(root, table.getCellRenderer(), new TreeListBinding<E>(rows, treeColumn, null));
+			Map<E, ValueGrid<E, ?>> groups = new IdentityHashMap<E, ValueGrid<E, ?>>();
+			rows = new ArrayList<E>();
+			addNodes(root, 0, rows, groups);
+			// A group's row is named in the first column as the tree names it.
+			columns.set(0, new DelegatingField<E, Object>(columns.get(0)) {
+				@Override
+				public LocalizedText2 getStyleFor(E row, boolean selected) {
+					return groups.containsKey(row) ? groups.get(row).getStyleFor(row, selected) : super.getStyleFor(row, selected);
+				}
+			});
+			order = null;
+		}
+		ChartRenderer<E> renderer = new ChartRenderer<E>(order);
 		renderer.setColumns(columns);
 		renderer.setValues(rows, false);
 		renderer.setHeaderFirst(true);
@@ -129,6 +153,20 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 		// it, so that every column reaches the page.
 		renderer.setLayoutMode(DisplayMode2.ALL_RELATIVE);
 		writers.add(renderer);
+	}
+
+	/** Adds the rows below the node, each group's row before its own rows, from the second level on. */
+	private static <E> void addNodes(TreeNode<E> node, int level, List<E> rows, Map<E, ValueGrid<E, ?>> groups) {
+		for (int i = 0; i < node.childCount(); i++) {
+			TreeNode<E> child = node.getChild(i);
+			if (level > 0 || !child.allowsChildren()) {
+				rows.add(child.getValue());
+			}
+			if (child.allowsChildren()) {
+				groups.put(child.getValue(), child.getGrid());
+				addNodes(child, level + 1, rows, groups);
+			}
+		}
 	}
 
 	/** Writes the report and opens it. */
