@@ -6,15 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GridBagLayout;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 17, 22, 24, 26: the matrix in percent, the money market booking detail, the search split, a new group. */
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+
+/** Jobs 17, 22, 24, 26: the matrix in percent and its rows' positions, the money market booking detail, the search split, a new group. */
 class AssetMatrixAndDetailsTest extends LoggedInTest {
 
 	/** Job 17: in percent mode the value column of the matrix names "%" in its header, no currency. */
@@ -24,6 +30,43 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		session.setFilter(AmountMode.PERCENTAGE);
 		String header = session.getValueColumn().getDefaultText().localize(Locale.GERMAN);
 		assertTrue(header.endsWith("%"), header);
+	}
+
+	/** Job 17: a click on a matrix row's title lists that row's positions below the matrix; in percent the cells show shares. */
+	@Test
+	void rowTitleListsItsPositionsAndPercentShowsShares() throws Exception {
+		AssetMatrixOverview overview = new AssetMatrixOverview(client.assets);
+		AssetPositionMatrixPanel form = new AssetPositionMatrixPanel(client.panels, overview);
+		ObservableEntity.setProperty(overview.getFilterModel2(), "assetOwnerId", new CustomerGUID(2));
+		List<JTable> tables = new ArrayList<JTable>();
+		SwingUtilities.invokeAndWait(() -> collect(form.getComponent(), tables));
+		// Geldmarkt, Liquidität, Aktien and the total of Beispiel Holding AG
+		ItemList<?> rows = overview.getQueryContext().getTable();
+		for (int i = 0; i < 400 && (rows.get() != LoadState.LOADED || tables.get(0).getRowCount() != 4); i++) {
+			Thread.sleep(25);
+		}
+		SwingUtilities.invokeAndWait(() -> {
+			assertEquals(4, tables.get(0).getRowCount());
+			// nothing listed before a click
+			assertEquals(0, tables.get(1).getRowCount());
+			tables.get(0).changeSelection(1, 0, false, false);
+		});
+		for (int i = 0; i < 200 && tables.get(1).getRowCount() == 0; i++) {
+			Thread.sleep(25);
+		}
+		// the count row, Liquidität, Geschäftskonto and Fremdwährungskonto USD
+		SwingUtilities.invokeAndWait(() -> assertEquals(4, tables.get(1).getRowCount()));
+		// in percent the total row shows each risk currency's share: CHF 184'000.00 of 309'839.54
+		SwingUtilities.invokeAndWait(() -> {
+			for (JComboBox<?> combo : combos(form.getComponent())) {
+				if (combo.getItemCount() == 2 && combo.getItemAt(1) == AmountMode.PERCENTAGE) {
+					combo.setSelectedIndex(1);
+				}
+			}
+			JTable matrix = tables.get(0);
+			Component cell = matrix.prepareRenderer(matrix.getCellRenderer(3, 1), 3, 1);
+			assertEquals("59.39%", ((JLabel) cell).getText());
+		});
 	}
 
 	/** Job 22: the contract of a booked money market entry shows its number and investment amount. */
@@ -55,6 +98,28 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 			assertEquals(0, tables(((DisplayPanel) admin.getViewRegistry().getCustomerGroupBuilder().createView(group)).getComponent()));
 			assertTrue(tables(((DisplayPanel) admin.getPageState().getEditFormSource().createView(group)).getComponent()) > 0);
 		});
+	}
+
+	private static void collect(Component component, List<JTable> tables) {
+		if (component instanceof JTable) {
+			tables.add((JTable) component);
+		} else if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				collect(child, tables);
+			}
+		}
+	}
+
+	private static List<JComboBox<?>> combos(Component component) {
+		List<JComboBox<?>> combos = new ArrayList<JComboBox<?>>();
+		if (component instanceof JComboBox) {
+			combos.add((JComboBox<?>) component);
+		} else if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				combos.addAll(combos(child));
+			}
+		}
+		return combos;
 	}
 
 	private static int tables(Component component) {
