@@ -27,6 +27,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
 import javax.swing.JPasswordField;
+import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -39,8 +40,9 @@ import standin.server.StandInServer;
 /**
  * Jobs 1, 2, 3: the program starts as a user starts it (Launcher with its settings folder) against
  * the stand-in, passes the update check to the login window, and anna's login opens the main window
- * with the home view and the program's menus; on the login window the language switches DE/EN. The
- * program runs in its own process, as it ends the process on a failure.
+ * with the home view, not cut off by the side panel, and the program's menus; on the login window
+ * the language switches DE/EN. The program runs in its own process, as it ends the process on a
+ * failure.
  */
 class StartToMainWindowTest {
 
@@ -123,6 +125,8 @@ class StartToMainWindowTest {
 
 		static final int MENUS_MISSING = 4;
 
+		static final int SIDE_PANEL_WIDE = 6;
+
 		public static void main(String[] args) throws Exception {
 			Launcher.main(args);
 			JPasswordField password = await(() -> find(null, JPasswordField.class));
@@ -174,6 +178,27 @@ class StartToMainWindowTest {
 			if (!menus.equals(shown) || !shown.containsAll(needed)) {
 				System.out.println("menu bar " + shown + ", expected " + needed + " among " + menus);
 				System.exit(MENUS_MISSING);
+			}
+			// The favourites and actions beside the tabs take no more than the width they ask for
+			// while the tabs lack theirs, so the home view is not cut off at the default size.
+			List<String> widths = new ArrayList<>();
+			SwingUtilities.invokeAndWait(() -> {
+				main.validate();
+				for (SplitPane split : all(main, SplitPane.class)) {
+					if (split.getOrientation() == JSplitPane.HORIZONTAL_SPLIT) {
+						Component side = split.getLeftComponent();
+						Component tabs = split.getRightComponent();
+						if (side.getWidth() > side.getPreferredSize().width && tabs.getWidth() < tabs.getPreferredSize().width) {
+							widths.add("side panel " + side.getWidth() + " (asks " + side.getPreferredSize().width + "), tabs "
+									+ tabs.getWidth() + " (ask " + tabs.getPreferredSize().width + ")");
+						}
+						break;
+					}
+				}
+			});
+			if (!widths.isEmpty()) {
+				System.out.println(widths);
+				System.exit(SIDE_PANEL_WIDE);
 			}
 			System.exit(HOME_VIEW_SHOWN);
 		}

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang3.Validate;
@@ -107,6 +108,17 @@ public class WindowStateManager {
 		view.showComponent(defaultButton);
 		view.enableComponent(overlay);
 		restoreState();
+		// The window opens once the caller has put its first tab in: packing it lays out the split
+		// around the tabs, whose divider the first layout takes from both panes' preferred widths.
+		final ComponentHandler opening = view;
+		SwingUtilities.invokeLater(() -> {
+			if (view == opening) {
+				open();
+			}
+		});
+	}
+
+	private void open() {
 		view.setListener(new OpenListener());
 		Component window = view.getComponent();
 		if (window instanceof Window) {
@@ -308,7 +320,8 @@ public class WindowStateManager {
 	/**
 	 * Gives the window the size of its content, as the window packs it: at most 90% of the screen,
 	 * centred. The split pane around the tabs asks for no width of its own, so the tabs add the
-	 * width they lack of their preferred width.
+	 * width they lack of their preferred width; the split hands them the share of the added width
+	 * that its resize weight leaves them.
 	 */
 	private void fitToContent() {
 		Component window = getComponent();
@@ -317,7 +330,11 @@ public class WindowStateManager {
 			Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
 			Dimension size = window.getPreferredSize();
 			Component tabs = requireHandler().getComponent();
-			int width = Math.max(size.width, window.getWidth()) + Math.max(0, tabs.getPreferredSize().width - tabs.getWidth());
+			double lack = Math.max(0, tabs.getPreferredSize().width - tabs.getWidth());
+			if (tabs.getParent() instanceof JSplitPane && ((JSplitPane) tabs.getParent()).getResizeWeight() < 1) {
+				lack /= 1 - ((JSplitPane) tabs.getParent()).getResizeWeight();
+			}
+			int width = Math.max(size.width, window.getWidth()) + (int) Math.ceil(lack);
 			int height = Math.max(size.height, window.getHeight());
 			window.setSize(Math.min(width, screen.width * 9 / 10), Math.min(height, screen.height * 9 / 10));
 			((Window) window).setLocationRelativeTo(null);
