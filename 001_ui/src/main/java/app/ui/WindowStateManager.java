@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.awt.Component;
-import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
@@ -15,7 +14,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang3.Validate;
@@ -71,12 +69,6 @@ public class WindowStateManager {
 
 	private DataListener openListener;
 
-	/** Whether the window opened at the bounds kept in the settings. */
-	private boolean boundsRestored;
-
-	/** Whether the window took the size of its first tab. */
-	private boolean fitted;
-
 	/**
 	 * @param factory builds the window
 	 * @param settings holds the settings the window state is kept in
@@ -96,8 +88,6 @@ public class WindowStateManager {
 			return;
 		}
 		view = factory.createFormField(DialogPolicy.STANDARD);
-		boundsRestored = false;
-		fitted = false;
 		view.setTitle2(title);
 		if (name != null) {
 			view.setLabel(name);
@@ -108,7 +98,7 @@ public class WindowStateManager {
 		view.showComponent(defaultButton);
 		view.enableComponent(overlay);
 		restoreState();
-		// The window opens once the caller has put its first tab in: packing it lays out the split
+		// The window opens once the caller has put its first tab in: its first layout places the split
 		// around the tabs, whose divider the first layout takes from both panes' preferred widths.
 		final ComponentHandler opening = view;
 		SwingUtilities.invokeLater(() -> {
@@ -286,12 +276,6 @@ public class WindowStateManager {
 		Integer record = requireHandler().showPopupMenuForDataSet(tab.getComponent(), key, appearanceId,
 				tab.getActionSource(), refreshAction);
 		records.add(record);
-		if (!boundsRestored && !fitted) {
-			// The window opens before its tabs are in; without kept bounds it then takes the size of
-			// its content with the first tab.
-			fitted = true;
-			SwingUtilities.invokeLater(this::fitToContent);
-		}
 		return record;
 	}
 
@@ -318,44 +302,20 @@ public class WindowStateManager {
 	}
 
 	/**
-	 * Gives the window the size of its content, as the window packs it: at most 90% of the screen,
-	 * centred. The split pane around the tabs asks for no width of its own, so the tabs add the
-	 * width they lack of their preferred width; the split hands them the share of the added width
-	 * that its resize weight leaves them.
-	 */
-	private void fitToContent() {
-		Component window = getComponent();
-		if (window instanceof Window) {
-			window.validate();
-			Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
-			Dimension size = window.getPreferredSize();
-			Component tabs = requireHandler().getComponent();
-			double lack = Math.max(0, tabs.getPreferredSize().width - tabs.getWidth());
-			if (tabs.getParent() instanceof JSplitPane && ((JSplitPane) tabs.getParent()).getResizeWeight() < 1) {
-				lack /= 1 - ((JSplitPane) tabs.getParent()).getResizeWeight();
-			}
-			int width = Math.max(size.width, window.getWidth()) + (int) Math.ceil(lack);
-			int height = Math.max(size.height, window.getHeight());
-			window.setSize(Math.min(width, screen.width * 9 / 10), Math.min(height, screen.height * 9 / 10));
-			((Window) window).setLocationRelativeTo(null);
-		}
-	}
-
-	/**
-	 * Reads the bounds and maximised state the window had when it was closed last.
+	 * Reads the bounds and maximised state the window had when it was closed last; without them the
+	 * window opens at 90% of the screen, centred.
 	 */
 	private void restoreState() {
 		SelectorModel store = settings.getModel();
-		if (name == null || store == null) {
-			return;
-		}
-		int[] state = store.get(name + BOUNDS_KEY);
+		int[] state = name == null || store == null ? null : store.get(name + BOUNDS_KEY);
 		if (state == null || state.length != 5 || state[2] <= 0 || state[3] <= 0) {
+			Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
+			view.setBounds(new Rectangle(screen.x + screen.width / 20, screen.y + screen.height / 20,
+					screen.width * 9 / 10, screen.height * 9 / 10));
 			return;
 		}
 		view.setBounds(new Rectangle(state[0], state[1], state[2], state[3]));
 		view.setSize(state[4]);
-		boundsRestored = true;
 	}
 
 	/**
