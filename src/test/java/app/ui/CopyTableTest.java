@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.zentatix.eb.security.common.bo.MobileToken;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
@@ -25,21 +23,6 @@ import org.junit.jupiter.api.Test;
  */
 class CopyTableTest extends LoggedInTest {
 
-	private static DataTable table(Component component) {
-		if (component instanceof DataTable) {
-			return (DataTable) component;
-		}
-		if (component instanceof Container) {
-			for (Component child : ((Container) component).getComponents()) {
-				DataTable found = table(child);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	@Test
 	@SuppressWarnings("unchecked")
 	void copyTablePutsTheTitlesAndRowsOnTheClipboard() throws Exception {
@@ -56,7 +39,7 @@ class CopyTableTest extends LoggedInTest {
 		}
 		AtomicReference<String> copied = new AtomicReference<>();
 		SwingUtilities.invokeAndWait(() -> {
-			DataTable table = table(client.panels.createDataView(overview.getModel()).getComponent());
+			DataTable table = find(client.panels.createDataView(overview.getModel()).getComponent(), DataTable.class);
 			List<Sentinel> menu = table.context.applySorter(EmptyRowProvider.create()).buildRows(List.of(rows.get(0)));
 			FormModel copyTable = (FormModel) menu.stream()
 					.filter(row -> row instanceof FormModel && "CopyTableClipboard".equals(((FormModel) row).getTitle())).findFirst().get();

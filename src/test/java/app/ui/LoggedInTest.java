@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 
 import org.junit.jupiter.api.AfterEach;
@@ -23,5 +25,21 @@ abstract class LoggedInTest {
 	@AfterEach
 	void stop() {
 		standIn.close();
+	}
+
+	/** @return the component itself or the first one inside it of the given type, else null */
+	static <T> T find(Component component, Class<T> type) {
+		if (type.isInstance(component)) {
+			return type.cast(component);
+		}
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				T found = find(child, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 }

@@ -22,8 +22,6 @@ import com.zentatix.eb.stex.common.bo.StexTradeLimitType;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 import com.zentatix.eb.stex.common.bo.StexTradeOrderImpl;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,21 +44,6 @@ class StexOrderValuesTest extends LoggedInTest {
 				client.assets);
 	}
 
-	private static DataTable table(Component component) {
-		if (component instanceof DataTable) {
-			return (DataTable) component;
-		}
-		if (component instanceof Container) {
-			for (Component child : ((Container) component).getComponents()) {
-				DataTable found = table(child);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	@Test
 	void quantityTypedIntoTheAllocationTableReachesTheOrder() throws Exception {
 		StexTradeOrderImpl buy = StexOrderFactory.createStexTradeOrderBuy(false);
@@ -80,7 +63,7 @@ class StexOrderValuesTest extends LoggedInTest {
 		StexTradeOrderPanel3[] page = new StexTradeOrderPanel3[1];
 		SwingUtilities.invokeAndWait(() -> {
 			page[0] = new StexTradeOrderPanel3(stex, OrderTypeMapper.fromOrder(buy), buy, OrderAction.NEW, DialogContext.DEFAULT);
-			DataTable table = table(DelegatingFormBuilders.of(client.panels).createField(page[0].getColumnSource(), "clientAllocations").getComponent());
+			DataTable table = find(DelegatingFormBuilders.of(client.panels).createField(page[0].getColumnSource(), "clientAllocations").getComponent(), DataTable.class);
 			page[0].getColumnSource().addListener((ActionListener2) changes::add);
 			table.setValueAt(new BigDecimal(25), 0, table.getColumnModel().getColumnIndex("quantityNominal"));
 		});

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import com.zentatix.eb.admin.common.services.AdminServices;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.util.Locale;
@@ -93,21 +92,6 @@ class UserSettingsTest extends LoggedInTest {
 		// the address tab: name, zip and city; the security tab: the links to the overviews
 		assertEquals("Anna Beispiel", find(tabs.getComponentAt(1), JTextComponent.class).getText());
 		assertNotNull(find(tabs.getComponentAt(5), AbstractButton.class));
-	}
-
-	private static <T> T find(Component component, Class<T> type) {
-		if (type.isInstance(component)) {
-			return type.cast(component);
-		}
-		if (component instanceof Container) {
-			for (Component child : ((Container) component).getComponents()) {
-				T found = find(child, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	@Test

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Copies a standing order: opens a new standing order with the payment and schedule of the
- * selected one, which is created as a new standing order when the user executes it. Orders kept by the bank (VPB) cannot be copied in e-banking.
+ * selected one, which is created as a new standing order when the user executes it. Orders kept
+ * by the bank (VPB) cannot be copied in e-banking.
  */
 public class CopyPaymentOrderCommand extends BaseRefreshCommand {
 
