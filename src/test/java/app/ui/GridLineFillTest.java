@@ -1,6 +1,12 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Proxy;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,5 +31,26 @@ class GridLineFillTest {
 		assertEquals(0, GridConstraints.getGridX(split));
 		assertEquals(2, GridConstraints.getGridY(split));
 		assertEquals(9, GridConstraints.getGridWidth(split));
+	}
+
+	/** The security detail's market data: a compact grid whose line ends pull the next line 5 px closer. */
+	@Test
+	void aLineEndInACompactGridDoesNotPullTheNextLineOverTheLineAbove() {
+		JPanel panel = new JPanel();
+		ToolbarBuilder toolbar = new ToolbarBuilder(stub(PanelBuilder.class), stub(DisposableRegistry.class), panel, 2,
+				false, ToolbarMode.NONE);
+		JLabel above = new JLabel("98.30 (500)");
+		JLabel below = new JLabel("125'000.00");
+		toolbar.add(above, ActionBuilder.DEFAULT.withRelativeX());
+		toolbar.selectLastColumn();
+		toolbar.add(below, ActionBuilder.DEFAULT.withRelativeX());
+		toolbar.finish();
+		panel.setSize(panel.getPreferredSize());
+		panel.doLayout();
+		assertTrue(below.getY() >= above.getY() + above.getHeight(), below.getY() + " < " + above.getY() + " + " + above.getHeight());
+	}
+
+	private static <T> T stub(Class<T> type) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> null));
 	}
 }

@@ -37,15 +37,16 @@ public class ComponentPanel {
      * @param source the view owning this panel; it receives the display panels added
      * @param container the container whose components this panel lays out
      * @param rows the count of cells of one line of the grid
-     * @param useBorder true for a grid with gaps between its cells, false for a compact one
+     * @param useBorder true for a grid with gaps between the cells of a line, false for a compact
+     *        one; the lines keep their gap in both, as a line end may pull the next line closer by it
      */
     public ComponentPanel(PanelBuilder context, DisposableRegistry source, Container container, int rows,
             boolean useBorder) {
         Validate.notNull(context);
         this.source = Validate.notNull(source);
         this.container = Validate.notNull(container);
-        int gap = useBorder ? CELL_GAP : 0;
-        this.grid = new GridAllocator(rows, gap, gap);
+        // The allocator's third value is the gap between the lines (its "columns" run down the form).
+        this.grid = new GridAllocator(rows, useBorder ? CELL_GAP : 0, CELL_GAP);
         container.setLayout(new VerticalLayout());
     }
 
