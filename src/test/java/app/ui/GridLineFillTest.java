@@ -50,6 +50,29 @@ class GridLineFillTest {
 		assertTrue(below.getY() >= above.getY() + above.getHeight(), below.getY() + " < " + above.getY() + " + " + above.getHeight());
 	}
 
+	/** The security detail's quotes: two caption sets a line of six cells, the second told to take the rest of it. */
+	@Test
+	void aCaptionSetGivenOneConstraintKeepsItsValueOnItsLine() {
+		JPanel panel = new JPanel();
+		ToolbarBuilder toolbar = new ToolbarBuilder(stub(PanelBuilder.class), stub(DisposableRegistry.class), panel, 6,
+				false, ToolbarMode.NONE);
+		JLabel bid = new JLabel("Geldkurs:");
+		JLabel ask = new JLabel("98.50");
+		toolbar.addComponent(new ThreeSlotHolder(part(bid), part(new JLabel()), part(new JLabel("98.30"))), ActionBuilder.DEFAULT);
+		toolbar.addComponent(new ThreeSlotHolder(part(new JLabel("Briefkurs:")), part(new JLabel()), part(ask)),
+				ActionBuilder.DEFAULT.withRelativeX());
+		toolbar.finish();
+		panel.setSize(panel.getPreferredSize());
+		panel.doLayout();
+		assertEquals(bid.getY(), ask.getY());
+		assertTrue(ask.getX() > bid.getX());
+	}
+
+	private static DisplayPanel part(JLabel label) {
+		return (DisplayPanel) Proxy.newProxyInstance(DisplayPanel.class.getClassLoader(), new Class<?>[] { DisplayPanel.class },
+				(p, m, a) -> m.getName().equals("getComponent") ? label : null);
+	}
+
 	private static <T> T stub(Class<T> type) {
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> null));
 	}

@@ -138,7 +138,8 @@ public class ComponentPanel {
     /**
      * Adds the parts of a field set: the label, the editor and the value view, and for a set with
      * a detail (such as a currency) that detail before the value view. The first part takes the
-     * first constraints and so on; missing constraints repeat the last ones given.
+     * first constraints and so on; the last part takes the last ones given, and a part before it
+     * without constraints of its own takes them over one cell, so a set given one stays on its line.
      */
     public final void addRow(ViewSet set, ActionBuilder first, ActionBuilder... more) {
         List<Component> components = new ArrayList<>();
@@ -251,8 +252,10 @@ public class ComponentPanel {
     }
 
     private void addParts(List<Component> components, ActionBuilder[] constraints) {
+        int last = constraints.length - 1;
         for (int i = 0; i < components.size(); i++) {
-            ActionBuilder c = constraints[Math.min(i, constraints.length - 1)];
+            ActionBuilder c = i < last || i == components.size() - 1 ? constraints[Math.min(i, last)]
+                    : constraints[last].withGridX(1);
             addComponent(components.get(i), c);
         }
     }
