@@ -36,10 +36,15 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 	@Test
 	void rowTitleListsItsPositionsAndPercentShowsShares() throws Exception {
 		AssetMatrixOverview overview = new AssetMatrixOverview(client.assets);
-		AssetPositionMatrixPanel form = new AssetPositionMatrixPanel(client.panels, overview);
-		ObservableEntity.setProperty(overview.getFilterModel2(), "assetOwnerId", new CustomerGUID(2));
 		List<JTable> tables = new ArrayList<JTable>();
-		SwingUtilities.invokeAndWait(() -> collect(form.getComponent(), tables));
+		List<AssetPositionMatrixPanel> forms = new ArrayList<AssetPositionMatrixPanel>();
+		// built on the event thread, as the program does, so no loaded data reaches the matrix while it is built
+		SwingUtilities.invokeAndWait(() -> {
+			AssetPositionMatrixPanel form = new AssetPositionMatrixPanel(client.panels, overview);
+			forms.add(form);
+			ObservableEntity.setProperty(overview.getFilterModel2(), "assetOwnerId", new CustomerGUID(2));
+			collect(form.getComponent(), tables);
+		});
 		// Geldmarkt, Liquidität, Aktien and the total of Beispiel Holding AG
 		ItemList<?> rows = overview.getQueryContext().getTable();
 		for (int i = 0; i < 400 && (rows.get() != LoadState.LOADED || tables.get(0).getRowCount() != 4); i++) {
@@ -58,7 +63,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		SwingUtilities.invokeAndWait(() -> assertEquals(4, tables.get(1).getRowCount()));
 		// in percent the total row shows each risk currency's share: CHF 184'000.00 of 309'839.54
 		SwingUtilities.invokeAndWait(() -> {
-			for (JComboBox<?> combo : combos(form.getComponent())) {
+			for (JComboBox<?> combo : combos(forms.get(0).getComponent())) {
 				if (combo.getItemCount() == 2 && combo.getItemAt(1) == AmountMode.PERCENTAGE) {
 					combo.setSelectedIndex(1);
 				}

@@ -69,11 +69,16 @@ class GridLineFillTest {
 	}
 
 	private static DisplayPanel part(JLabel label) {
-		return (DisplayPanel) Proxy.newProxyInstance(DisplayPanel.class.getClassLoader(), new Class<?>[] { DisplayPanel.class },
-				(p, m, a) -> m.getName().equals("getComponent") ? label : null);
+		return stub(DisplayPanel.class, label);
 	}
 
 	private static <T> T stub(Class<T> type) {
-		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> null));
+		return stub(type, null);
+	}
+
+	/** A stand-in of the interface whose getComponent gives the component, every other call null. */
+	private static <T> T stub(Class<T> type, Object component) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
+				(p, m, a) -> m.getName().equals("getComponent") ? component : null));
 	}
 }

@@ -254,8 +254,10 @@ public class ComponentPanel {
     private void addParts(List<Component> components, ActionBuilder[] constraints) {
         int last = constraints.length - 1;
         for (int i = 0; i < components.size(); i++) {
-            ActionBuilder c = i < last || i == components.size() - 1 ? constraints[Math.min(i, last)]
-                    : constraints[last].withGridX(1);
+            ActionBuilder c = constraints[Math.min(i, last)];
+            if (i >= last && i < components.size() - 1) {
+                c = c.withGridX(1);
+            }
             addComponent(components.get(i), c);
         }
     }
