@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.asset.common.bo.Booking;
 import com.zentatix.eb.asset.common.bo.BookingQueryImpl;
 import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+import com.zentatix.eb.asset.common.bo.SecurityBookingDetail;
 import com.zentatix.eb.asset.common.services.AssetServices;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
@@ -24,7 +25,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 22: the debit advice of a booking, printed from its detail page. */
+/** Job 22: the debit advice and the settlement details of a booking, printed from its detail page. */
 class BookingAdvicePrintTest extends LoggedInTest {
 
 	@Test
@@ -46,6 +47,29 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		// the currency beside the amount, the value date in one piece
 		assertTrue(text.contains("Valuta: 08.11.2026"), text);
 		assertTrue(text.contains("Nachricht: Betrag: CHF 1"), text);
+	}
+
+	/** The settlement details of a purchase print each value beside its label, two to a line. */
+	@Test
+	void securityAdvicePrintsEachValueBesideItsLabel() throws Exception {
+		AssetServices assets = standIn.anna().resolve(AssetServices.class);
+		BookingQueryImpl query = new BookingQueryImpl();
+		query.setAssetOwnerId(new CustomerGUID(1));
+		query.setText("Kauf 50 Alpen");
+		Booking purchase = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
+		SecurityBookingDetailForm page = new SecurityBookingDetailForm(client.assets,
+				(SecurityBookingDetail) assets.getBookingDetail(purchase.getBookingDetailGUID()));
+		ShownMessages.answerWith("OK");
+		try {
+			PrintSecurityBookingDetailScreen.create(client.assets, page.getModel()).execute();
+		} catch (HeadlessException noViewerDialog) {
+			// the PDF is written; only the viewer's error dialog needs a display
+		}
+		File[] pdfs = new File(dir, "temp").listFiles((folder, name) -> name.endsWith(".pdf"));
+		String text = PdfReportWriterTest.text(new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.ISO_8859_1));
+		assertTrue(text.contains("Auftragsnummer: 880012 B"), text);
+		assertTrue(text.contains("rsenplatz: SIX Swiss Exchange"), text);
+		assertTrue(text.contains("Belastung: CHF 4") && text.contains("545.80 Valuta:"), text);
 	}
 
 	/** The text areas of the advice, the bank address too, stand in one column as wide as 25 characters. */

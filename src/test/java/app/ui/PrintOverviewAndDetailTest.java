@@ -8,6 +8,10 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
+import com.zentatix.eb.payment.common.bo.PaymentOrderStateFilter;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.bo.query.PaymentOrderQueryImpl;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.HeadlessException;
@@ -104,6 +108,22 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		String text = PdfReportWriterTest.text(printedPdf());
 		assertTrue(text.indexOf("Privatkonto 100.200.01.01") > 0, text);
 		assertTrue(text.indexOf("Privatportfolio", text.indexOf("Privatkonto 100.200.01.01")) > 0, text);
+	}
+
+	/** Job 62: the details of a payment order print each value in one piece beside its label. */
+	@Test
+	void paymentOrderDetailsPrintEachValueInOnePiece() throws Exception {
+		ConfiguredView payments = client.payments();
+		PaymentOrderQueryImpl query = new PaymentOrderQueryImpl();
+		query.setStateFilter(PaymentOrderStateFilter.TO_SIGN);
+		query.setAssetOwnerId(new CustomerGroupGUID(1));
+		PaymentOrder order = InlineTasks.send(payments.getPaymentQueryProvider().findPaymentOrders(), query).get(0);
+		print(PaymentOrderPrintEditor.create(payments, order)::execute);
+		// the order is loaded again before it is printed
+		standIn.awaitLoads();
+		String text = PdfReportWriterTest.text(printedPdf());
+		assertTrue(text.contains("E-Banking-Nr.: " + order.getEbankingOrderNr()), text);
+		assertTrue(text.contains("Herkunft: Einzelzahlung"), text);
 	}
 
 	@Test

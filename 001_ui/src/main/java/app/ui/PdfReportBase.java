@@ -15,7 +15,8 @@ import org.apache.commons.lang3.Validate;
  * opens the file in the viewer of the system.
  * <p>
  * The content is written as groups of table rows. Cells fill the current row from the left,
- * {@link #newLine()} starts the next row, and {@link #close()} writes the group so far, so the next
+ * {@link #newLine()} starts the next row, as does a cell after a row that has reached the last
+ * column filling the line, and {@link #close()} writes the group so far, so the next
  * group lays out its columns anew, under the column widths set so far; the widths of a list group
  * end with it. Texts are localized in the language of the report's locale.
  */
@@ -38,6 +39,8 @@ public abstract class PdfReportBase {
 	private final List<Object[]> columnWidths = new ArrayList<Object[]>();
 	/** Whether the current group is a list, whose column widths end with it. */
 	private boolean list;
+	/** The columns the cells of the current row take. */
+	private int filled;
 
 	private PageOrientation orientation = PageOrientation.PORTRAIT;
 	private LocalizedText2 reportTitle = LiteralText.EMPTY;
@@ -123,6 +126,7 @@ public abstract class PdfReportBase {
 	 * anew with the column widths set so far.
 	 */
 	public void close() throws IOException {
+		filled = 0;
 		session.startReadOnlyTransaction();
 		if (list) {
 			columnWidths.clear();
@@ -174,7 +178,23 @@ public abstract class PdfReportBase {
 	}
 
 	public void addCell(LocalizedText2 text, TableCellSpec spec) throws IOException {
+		int last = lastFillColumn();
+		if (!list && last >= 0 && filled > last) {
+			newLine();
+		}
+		filled = spec.getIndex() == 0 ? 0 : filled + spec.getIndex();
 		session.writeRecord(text(text), spec);
+	}
+
+	/** @return the last column of the group whose width fills the line, -1 if none does */
+	private int lastFillColumn() {
+		int last = -1;
+		for (Object[] width : columnWidths) {
+			if (width[2] == ImageScaleMode.FILL) {
+				last = Math.max(last, (Integer) width[0]);
+			}
+		}
+		return last;
 	}
 
 	/** Leaves the next cells of the current row empty. */
@@ -186,6 +206,7 @@ public abstract class PdfReportBase {
 
 	/** The next cell starts a new row. */
 	public void newLine() throws IOException {
+		filled = 0;
 		session.flush();
 	}
 
@@ -195,6 +216,7 @@ public abstract class PdfReportBase {
 	}
 
 	public void addTitle(LocalizedText2 text, TitleStyle style) throws IOException {
+		filled = 0;
 		session.writeText(text(text), style);
 	}
 

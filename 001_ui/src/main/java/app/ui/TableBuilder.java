@@ -665,10 +665,9 @@ class TableBuilder {
   }
 
   /**
-   * Fixes every row's cell spans to the visible columns they cover, so that no span runs past the
-   * last visible column. For example, a span of 5 starting at visible column 2 of 4 becomes 2.
-   * Rows shorter than the visible columns stop at their last cell, and empty (null) slots are
-   * skipped.
+   * Fixes every row's cell spans so that no span runs past the last visible column. For example, a
+   * span of 5 starting at visible column 2 of 4 becomes 2. Rows shorter than the visible columns
+   * stop at their last cell, and empty (null) slots are skipped.
    */
   private void resolveSpans(int[] visibleColumns) {
     for (Registry registry : this.rows) {
@@ -700,11 +699,12 @@ class TableBuilder {
           }
 
           if (span > 1) {
-            // The row reserved span columns for the cell; it covers the visible ones among them.
-            int end = cellIndex + span;
-            span = 0;
-            for (int v = col; v < visibleColumns.length && visibleColumns[v] < end; ++v) {
-              ++span;
+            span = Math.min(span, visibleColumns.length - col);
+            // A later cell of the row keeps its column: the span ends before it.
+            for (int v = col + 1; v < col + span; ++v) {
+              if (visibleColumns[v] < cells.size() && cells.get(visibleColumns[v]) != null) {
+                span = v - col;
+              }
             }
           }
 
