@@ -18,9 +18,17 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
+import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+import com.zentatix.eb.asset.common.services.AssetServices;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
-/** Jobs 17, 22, 24, 26: the matrix in percent and its rows' positions, the money market booking detail, the search split, a new group. */
+/**
+ * Jobs 17, 22, 24, 26: the matrix in percent, in GBP and its rows' positions, the money market booking detail, the
+ * search split, a new group.
+ */
 class AssetMatrixAndDetailsTest extends LoggedInTest {
 
 	/** Job 17: in percent mode the value column of the matrix names "%" in its header, no currency. */
@@ -72,6 +80,30 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 			Component cell = matrix.prepareRenderer(matrix.getCellRenderer(3, 1), 3, 1);
 			assertEquals("59.39%", ((JLabel) cell).getText());
 		});
+	}
+
+	/** Job 17: in a currency the positions carry no amounts in (GBP), a value is the one in CHF at the mid rate. */
+	@Test
+	void valueInGbpIsConvertedFromChf() throws Exception {
+		AssetServices assets = standIn.anna().resolve(AssetServices.class);
+		AssetPosQueryImpl query = new AssetPosQueryImpl();
+		query.setAssetOwnerId(new CustomerGUID(2));
+		AssetPos position = StandInClient.<AssetPos>all(assets.findAssetPositions(query)).get(0);
+		double rate = 0;
+		for (ExchangeCrossRate cross : StandInClient.<ExchangeCrossRate>all(assets.getExchangeCrossRates())) {
+			if (cross.getFromCurrencyGUID().equals(new CurrencyGUID(3942)) && cross.getToCurrencyGUID().equals(new CurrencyGUID(4))) {
+				rate = cross.getXrateMidFactor();
+			}
+		}
+		Session session = new Session(client.assets);
+		session.setCurrency(client.session.getCurrencyLookup().findCurrency("GBP"));
+		ValueGrid<AssetPos, Double> value = session.getValueColumn();
+		value.getValue(position);
+		standIn.awaitLoads();
+		for (int i = 0; i < 200 && value.getValue(position) == null; i++) {
+			Thread.sleep(25);
+		}
+		assertEquals(position.getMarketValueInclAccruedInterestInCHF() * rate, value.getValue(position), 0.001);
 	}
 
 	/** Job 22: the contract of a booked money market entry shows its number and investment amount. */

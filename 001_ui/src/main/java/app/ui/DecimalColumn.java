@@ -43,6 +43,11 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 		this.numberFormat = percentage ? new PercentUnits(new PercentFormatter(fractionDigits)) : DoubleFormatter.ofDigits(fractionDigits);
 	}
 
+	/** @return whether the values are shown as percentages */
+	protected final boolean isPercentageEnabled() {
+		return numberFormat instanceof PercentUnits;
+	}
+
 	/** A percent format for values given in percent: 1.23 is shown as 1.23 % and read back as 1.23. */
 	private static final class PercentUnits implements ValueParser<Double> {
 		private final PercentFormatter fractions;
