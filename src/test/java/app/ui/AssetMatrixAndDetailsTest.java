@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -11,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTable;
@@ -19,15 +21,17 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
+import com.zentatix.eb.asset.common.bo.AssetPosGUID;
 import com.zentatix.eb.asset.common.bo.AssetPosQueryImpl;
 import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+import com.zentatix.eb.asset.common.bo.SecurityMovement;
 import com.zentatix.eb.asset.common.services.AssetServices;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 /**
- * Jobs 17, 22, 24, 26: the matrix in percent, in GBP and its rows' positions, the money market booking detail, the
- * search split, a new group.
+ * Jobs 17, 20, 22, 24, 26: the matrix in percent, in GBP and its rows' positions, a movement's details, the money
+ * market booking detail, the search split, a new group.
  */
 class AssetMatrixAndDetailsTest extends LoggedInTest {
 
@@ -104,6 +108,57 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 			Thread.sleep(25);
 		}
 		assertEquals(position.getMarketValueInclAccruedInterestInCHF() * rate, value.getValue(position), 0.001);
+	}
+
+	/**
+	 * Job 20: the details of a purchase, laid out in the room the movements page leaves them, show its
+	 * order number and its total labelled as the debit it is, and its costs by name, both in view.
+	 */
+	@Test
+	void movementDetailShowsItsValuesAndNamedCosts() throws Exception {
+		SecurityMovement purchase = standIn.anna().resolve(AssetServices.class).getSecurityMovements(new AssetPosGUID(9001))[0];
+		ArbRequest request = new ArbRequest(client.assets);
+		JDialog page = new JDialog();
+		SwingUtilities.invokeAndWait(() -> {
+			request.setValue(purchase);
+			Component details = new MovementDetailsPanel(client.panels, request).getComponent();
+			page.getContentPane().setLayout(null);
+			page.getContentPane().add(details);
+			page.pack();
+			details.setBounds(0, 0, 1062, 327);
+			layout(details);
+			assertTrue(label(details, "880012").getHeight() > 0, label(details, "880012").getBounds().toString());
+			assertNotNull(label(details, "Belastung:"));
+			JTable costs = find(details, JTable.class);
+			assertEquals("Courtage", costs.getValueAt(0, 0).toString());
+			assertTrue(costs.getParent().getHeight() >= 2 * costs.getRowHeight(), costs.getParent().getSize().toString());
+		});
+		page.dispose();
+	}
+
+	private static void layout(Component component) {
+		component.doLayout();
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				layout(child);
+			}
+		}
+	}
+
+	/** @return the label with the text inside the component, else null */
+	private static JLabel label(Component component, String text) {
+		if (component instanceof JLabel && text.equals(((JLabel) component).getText())) {
+			return (JLabel) component;
+		}
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				JLabel found = label(child, text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	/** Job 22: the contract of a booked money market entry shows its number and investment amount. */

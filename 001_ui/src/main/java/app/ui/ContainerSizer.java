@@ -13,13 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JComponent;
+import javax.swing.JScrollPane;
 
 import org.apache.commons.lang3.Validate;
 
 /**
  * Works out the size a component needs to show text of the size the options describe (so many
  * characters on so many lines, see {@link LinePadding}), plus the insets of the containers the
- * text sits in.
+ * text sits in and the header of a table.
  */
 class ContainerSizer {
 
@@ -62,6 +63,10 @@ class ContainerSizer {
                 Insets insets = ((JComponent) container).getInsets();
                 size.width += insets.left + insets.right;
                 size.height += insets.top + insets.bottom;
+            }
+            // The lines of a table are its rows, below its header.
+            if (container instanceof JScrollPane && ((JScrollPane) container).getColumnHeader() != null) {
+                size.height += ((JScrollPane) container).getColumnHeader().getPreferredSize().height;
             }
         }
         return size;

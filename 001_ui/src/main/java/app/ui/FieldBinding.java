@@ -50,6 +50,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSel
                     RowBuilder<V> rowBuilder = column.getHeader();
                     view.setSortComparator( rowBuilder );
                     view.setLabel( column.getTextProvider() );
+                    view.onChange( column.getRenderer() );
 
                     ListReceiver<V> receiver = column.getListReceiver();
                     view.addListener( receiver );

@@ -11,8 +11,8 @@ public class ReportColumns {
     static {
         SelectableValueList<TrxType> trxTypeTemp = new SelectableValueList<TrxType>();
         trxTypeTemp.add(TrxType.INFO, "txt.value");
-        trxTypeTemp.add(TrxType.DEBIT, "txt.credit");
-        trxTypeTemp.add(TrxType.CREDIT, "txt.debit");
+        trxTypeTemp.add(TrxType.DEBIT, "txt.debit");
+        trxTypeTemp.add(TrxType.CREDIT, "txt.credit");
 
         trxTypeLabels = new LocaleCachingFormatter<TrxType>(trxTypeTemp, FormattedMessage.of("txt.value"));
     }
