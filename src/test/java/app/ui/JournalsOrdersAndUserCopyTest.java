@@ -26,6 +26,8 @@ import com.zentatix.eb.payment.common.services.IsoPaymentServices;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +36,8 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -85,6 +89,37 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 				FileTransferFacadesTest.pain001().getBytes(StandardCharsets.UTF_8), "Dezember", new CustomerGUID(2));
 		FormModel comment = ShowIsoCommentAction.create(iso, List.of(entry));
 		assertEquals("Informationen zum ISO-Auftrag anzeigen", comment.getTextModel().localize(GERMAN));
+	}
+
+	/** Jobs 36, 37, 39: the payments of a file, below the DTA and ISO journals and in the DTA upload's result, take the width. */
+	@Test
+	void paymentsOfAFileTakeTheWidth() throws Exception {
+		ClientSession session = client.session;
+		AssetOwnerPanel2 dta = dta();
+		AssetOwnerPanel iso = new AssetOwnerPanel(client.context, session, new IsoViewHost(client.panels),
+				new IsoPaymentFileService(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.payments());
+		DtaJournalEntry entry = uploaded("99,90");
+		SwingUtilities.invokeAndWait(() -> {
+			DtaJournalOverviewPanel dtaJournal = new DtaJournalOverviewPanel(dta, null, false, null);
+			IsoJournalOverview2 isoJournal = new IsoJournalOverview2(iso, null, false, null);
+			Component uploaded = ((DisplayPanel) dta.getAssetOwnerModel().getLoanFactory()
+					.createView(new DtaJournalEntryEditor(dta, entry.dtaJournalEntryGUID()))).getComponent();
+			for (Component view : List.of(((DisplayPanel) dtaJournal.getDetailFactory().createView(dtaJournal.getDetailModel())).getComponent(),
+					((DisplayPanel) isoJournal.getCustomerOrders().createView(isoJournal.getOrdersOverview())).getComponent(), uploaded)) {
+				GridBagConstraints placed = placed(find(view, JTable.class));
+				assertEquals(1.0, placed.weightx);
+				assertEquals(view == uploaded ? 3 : 1, placed.gridwidth);
+			}
+		});
+	}
+
+	/** @return the constraints of the grid cell the component lies in */
+	private static GridBagConstraints placed(Component component) {
+		Component cell = component;
+		while (!(cell.getParent().getLayout() instanceof GridBagLayout)) {
+			cell = cell.getParent();
+		}
+		return ((GridBagLayout) cell.getParent().getLayout()).getConstraints(cell);
 	}
 
 	@Test

@@ -31,7 +31,7 @@ class EntryEditorView extends SectionPanelBase<DtaJournalEntry> {
 					constraints.withRelativeX());
 		}
 		// The orders take the remaining space below the fields.
-		builder.addRow(componentFactory.createField(model, "dtaPayments"), constraints.fill());
+		builder.addRow(componentFactory.createField(model, "dtaPayments"), constraints.withRelativeX().fillBoth());
 		builder.finish();
 	}
 }

@@ -74,7 +74,7 @@ class IsoViewHost implements OwnerPanelState {
 			ActionBuilder grid = ActionBuilder.DEFAULT;
 			panel.addField(this.controller.createLabelField(overview.getTitle()), grid.withRelativeX());
 			DisplayPanel orders = this.controller.createDataView(overview.getQueryContext());
-			panel.addField(orders, grid.withRelativeX().withWeightYOne());
+			panel.addField(orders, grid.withRelativeX().withWeightsOne());
 			this.addFilter(orders.getActionSource());
 		}
 	}

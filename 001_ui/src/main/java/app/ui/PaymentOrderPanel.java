@@ -17,7 +17,7 @@ class PaymentOrderPanel extends FormPanelBase<PaymentOrder> {
 		panel.addField(this.controller.createLabelField(page.getTitle()), grid.withRelativeX());
 
 		DisplayPanel orders = this.controller.createDataView(page.getQueryContext());
-		panel.addField(orders, grid.withRelativeX().withWeightYOne());
+		panel.addField(orders, grid.withRelativeX().withWeightsOne());
 
 		// The panel offers the actions of the selected orders.
 		this.addFilter(orders.getActionSource());
