@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Job 7: anna's deposit keys (hidden secrets on her installations) in the panel HiddenSecretInfoTask
- * builds, deleted with its delete action; the emptied list stays loaded.
+ * builds, deleted with its delete action; the emptied list stays loaded and, while its panel shows
+ * it, is not loaded again and again.
  */
 class InstallationSecretsTest extends LoggedInTest {
 
@@ -33,6 +37,13 @@ class InstallationSecretsTest extends LoggedInTest {
 		HiddenSecretOnInstallationOverview overview = new HiddenSecretOnInstallationOverview(admin, anna);
 		ItemList<HiddenSecretOnInstallation> rows = loaded(overview.getQueryContext().getTable());
 		assertEquals(2, rows.size());
+		SwingUtilities.invokeAndWait(() -> new HiddenSecretOnInstallationForm(client.panels, overview));
+		AtomicInteger loads = new AtomicInteger();
+		rows.addListener(event -> {
+			if (event.getSelection() == ModelChangeType.STATE_CHANGED && rows.get() == LoadState.LOADING) {
+				loads.incrementAndGet();
+			}
+		});
 
 		// the delete action as HiddenSecretInfoTask.configure adds it, answered with yes
 		AlignedPanel panel = new LazyRequestFactory(client.context.getListeners()).create();
@@ -47,5 +58,7 @@ class InstallationSecretsTest extends LoggedInTest {
 		Thread.sleep(300);
 		assertEquals(0, loaded(rows).size());
 		assertEquals(Visibility.DISABLED, delete.getState());
+		Thread.sleep(1000);
+		assertEquals(1, loads.get());
 	}
 }

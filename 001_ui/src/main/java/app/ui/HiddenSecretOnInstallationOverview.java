@@ -37,6 +37,11 @@ public class HiddenSecretOnInstallationOverview extends OverviewOperation<Hidden
 		triggerRefresh();
 	}
 
+	/** The table of the given overview, with its rows. */
+	static TableConfig<HiddenSecretOnInstallation> getTableState(HiddenSecretOnInstallationOverview overview) {
+		return overview.getQueryContext();
+	}
+
 	/** {@inheritDoc} */
 	@Override
 	protected RowBuilder<HiddenSecretOnInstallation> createFooter(QueryContext<HiddenSecretOnInstallation> queryContext) {

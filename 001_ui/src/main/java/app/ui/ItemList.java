@@ -27,6 +27,13 @@ public interface ItemList<E> {
 	void removeListener(RowSelectionListener listener);
 
 	/**
+	 * Tells the listeners to show the items again as they are, without loading them again; by
+	 * default nothing is told.
+	 */
+	default void refresh() {
+	}
+
+	/**
 	 * Same as {@link #get()}.
 	 */
 	default LoadState getLoadState() {

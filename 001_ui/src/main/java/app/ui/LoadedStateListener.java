@@ -24,7 +24,7 @@ class LoadedStateListener implements RowSelectionListener
       if (posModel.getState() == LoadState.LOADED
           && posModel.getRowCount() == 0)
       {
-        tableClass.getFilterModel().publish(tableClass.getTreeModel());
+        tableClass.getTableState(tableClass).getTable().refresh();
       }
     }
   }

@@ -106,6 +106,14 @@ public class ObservableList<E> extends EntityEventSource implements ItemList<E> 
         fireEntitiesChanged(new int[]{entity});
     }
 
+    /**
+     * Reports every row as changed, so views show the rows again without a new load.
+     */
+    @Override
+    public final void refresh() {
+        fireEntitiesChanged(IncreasingIntList.identity(items.size()));
+    }
+
     public final void addAll(List<E> items) {
         if (items == null || items.size() == 0) {
             return;

@@ -62,7 +62,8 @@ class SelectableListModel<E> extends EntityEventSource implements ItemList<E>, D
 		refresh();
 	}
 
-	private void refresh() {
+	@Override
+	public void refresh() {
 		if (size > 0) {
 			int removed = size;
 			size = 0;
