@@ -94,14 +94,17 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		});
 	}
 
-	/** Job 26: the new-group form asks for the name only; the edit form also offers the customers. */
+	/**
+	 * Job 26: the new-group and the rename form ask for the name only (a renamed group keeps its
+	 * customers, UpdateCustomerGroupTask; they are assigned below the table of the groups).
+	 */
 	@Test
-	void newGroupFormHasNoCustomerLists() throws Exception {
+	void groupFormsHaveNoCustomerLists() throws Exception {
 		FormPanel admin = CustomerGroupsSaveTest.admin(client);
 		SwingUtilities.invokeAndWait(() -> {
 			CustomerGroupView group = new CustomerGroupView(admin);
 			assertEquals(0, tables(((DisplayPanel) admin.getViewRegistry().getCustomerGroupBuilder().createView(group)).getComponent()));
-			assertTrue(tables(((DisplayPanel) admin.getPageState().getEditFormSource().createView(group)).getComponent()) > 0);
+			assertEquals(0, tables(((DisplayPanel) admin.getPageState().getEditFormSource().createView(group)).getComponent()));
 		});
 	}
 

@@ -3,12 +3,12 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.CustomerGroup;
 
 /**
- * The form of one customer group: its name, and the customers allocated to it below (not for a new
- * group, which is created without customers).
+ * The form of one customer group: its name. A group's customers are assigned in the lists below the
+ * table of the groups; a renamed group keeps the customers it has (UpdateCustomerGroupTask).
  */
 class CustomerGroupPanel extends SectionPanelBase<CustomerGroup> {
 
-	public CustomerGroupPanel(final PanelBuilder context, final CustomerGroupDelegate group, final boolean withCustomers) {
+	public CustomerGroupPanel(final PanelBuilder context, final CustomerGroupDelegate group) {
 		super(context, group);
 
 		final ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 2, true, ToolbarMode.AUTO);
@@ -16,11 +16,6 @@ class CustomerGroupPanel extends SectionPanelBase<CustomerGroup> {
 		final ColumnSource model = group.getModel();
 
 		layout.addComponent(componentFactory.createField(model, "name"), constraints.withRelativeX().withWeightXOne());
-		if (!withCustomers) {
-			layout.finish();
-			return;
-		}
-		layout.addComponent(componentFactory.createNamedField(model, "txt.customers"), constraints.withRelativeX());
-		layout.addComponent(componentFactory.createField(model, "vCustomerAllocations"), constraints.withRelativeX().withWeightsOne());
+		layout.finish();
 	}
 }

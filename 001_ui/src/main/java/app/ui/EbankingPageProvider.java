@@ -44,7 +44,7 @@ public class EbankingPageProvider extends AbstractProviderRegistry implements Pr
   @Override
   public ViewBuilder<CustomerGroupDelegate> getCustomerGroupBuilder ()
   {
-    return group -> new CustomerGroupPanel(getContext(), group, false);
+    return group -> new CustomerGroupPanel(getContext(), group);
   }
 
   @Override

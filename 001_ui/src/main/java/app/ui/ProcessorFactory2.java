@@ -32,6 +32,6 @@ final class ProcessorFactory2 implements HelperSource<CustomerGroupDelegate> {
 	@Override
 	public Marker4 createView(CustomerGroupDelegate selectable) {
 		// Each call builds a new panel from the owner's context; nothing is cached.
-		return new CustomerGroupPanel(owner.getContext(), selectable, true);
+		return new CustomerGroupPanel(owner.getContext(), selectable);
 	}
 }
