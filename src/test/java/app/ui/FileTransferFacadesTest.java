@@ -83,6 +83,11 @@ class FileTransferFacadesTest {
 		List<PaymentOrder> payments = send(dta.findPaymentOrders(), entry.identifier());
 		assertEquals(99.90, payments.get(0).getPaymentDetail().getAmount(), 0.001);
 		assertTrue(entry.isSignable() && !entry.isErrorState());
+		// the same file for Beispiel Holding AG: the account it debits is not the Holding's
+		request.setCustomerGuid(new CustomerGUID(2));
+		DtaJournalEntry foreign = send(dta.findJournalSettings(), request).get(0);
+		assertTrue(foreign.isErrorState());
+		assertEquals(1, foreign.getNrOfInvalidPayments().intValue());
 		DtaJournalEntry signed = send(dta.fetchDtaJournal(), entry.identifier()).get(0);
 		assertEquals(PaymentConstants.STATE_READY, signed.getState().getStatusCodeId());
 		assertFalse(signed.isSignable());

@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -153,7 +154,7 @@ final class PaymentFiles {
         double total = 0;
         if (content.corrupt == null) {
             for (Payment payment : content.payments) {
-                String problem = addPayment(entry.getAttributeValue("id"), payment, journalColumn, numberColumn, now);
+                String problem = addPayment(entry.getAttributeValue("id"), customerId, payment, journalColumn, numberColumn, now);
                 if (problem != null) {
                     invalid++;
                     problems.add(payment.number + ": " + problem);
@@ -184,13 +185,13 @@ final class PaymentFiles {
     }
 
     /** @return the problem that keeps the payment from being executed, or null */
-    private String addPayment(Object journalId, Payment payment, String journalColumn, String numberColumn, Date now) {
+    private String addPayment(Object journalId, Integer customerId, Payment payment, String journalColumn, String numberColumn, Date now) {
         PaymentDetail detail = payment.detail;
         List<String> problems = new ArrayList<String>();
         if (payment.problem != null) {
             problems.add(payment.problem);
         }
-        Account account = debitAccount(payment.debitAccount);
+        Account account = debitAccount(payment.debitAccount, customerId);
         if (account == null) {
             problems.add(actor.text("error.validation.paymentfile.debitAccount", payment.debitAccount));
         } else {
@@ -310,13 +311,13 @@ final class PaymentFiles {
         }
     }
 
-    /** @return the account of the uploading customers an account text names (IBAN or number), or null */
-    private Account debitAccount(String text) {
+    /** @return the account of the file's customer that an account text names (IBAN or number), or null */
+    private Account debitAccount(String text, Integer customerId) {
         if (text == null || text.trim().isEmpty()) {
             return null;
         }
         String wanted = text.replaceAll("[^A-Za-z0-9]", "").toUpperCase(Locale.ROOT);
-        for (Account account : actor.accountsOf(StandInPaymentServices.paymentCustomers(actor))) {
+        for (Account account : actor.accountsOf(Collections.<Object>singletonList(customerId))) {
             String iban = account.getIbanNumber() == null ? "" : account.getIbanNumber().replaceAll("[^A-Za-z0-9]", "").toUpperCase(Locale.ROOT);
             String number = String.valueOf(actor.store().property(account, "accountNumber")).replaceAll("[^0-9]", "");
             if (wanted.equals(iban) || wanted.equals(number)) {
