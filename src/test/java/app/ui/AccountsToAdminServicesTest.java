@@ -35,6 +35,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQueryImpl;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContractQueryImpl;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
 import com.zentatix.eb.asset.common.services.AssetServices;
+import com.zentatix.eb.authentication.common.AuthenticationConstants;
 import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.ServiceException;
@@ -72,6 +73,7 @@ import com.zentatix.eb.security.common.ebo.MobileTokenGUID;
 import com.zentatix.eb.security.common.services.MobileTokenServices;
 import com.zentatix.eb.security.mobile.hidsec.HiddenSecretServices;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -255,6 +257,16 @@ class AccountsToAdminServicesTest {
 		users.deleteUserDetail(createdId);
 		assertEquals(3, anna.resolve(ContractServices.class).getUserDetails(new ContractGUID(1)).length);
 		assertThrows(ServiceException.class, () -> users.deleteUserDetail(new UserDetailGUID(1)));
+		// beat renamed: the customer's rights name him as he now is
+		EbUserDetail beat = users.getUserDetail(new UserDetailGUID(2));
+		((EbUserDetailImpl) beat).setFirstname("Beato");
+		users.updateUserDetail(beat, beat.getCustomerRights());
+		CustomerRight[] holding = anna.resolve(CustomerServices.class).getCustomerRights(new CustomerGUID(2), new ContractGUID(1));
+		assertTrue(Arrays.stream(holding).anyMatch(right -> "Beato".equals(right.getUserFirstname())));
+		// carla deleted: her password no longer logs her in
+		users.deleteUserDetail(new UserDetailGUID(3));
+		assertEquals(AuthenticationConstants.STATE_LOGIN_1_REQUIRED,
+				StandInClient.login1(standIn.router(), "50012345/carla", "Herbst-2024").getState());
 	}
 
 	@Test

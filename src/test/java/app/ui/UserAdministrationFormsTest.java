@@ -4,19 +4,27 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zentatix.eb.admin.common.bo.CustomerRight;
 import com.zentatix.eb.admin.common.bo.EbUserDetail;
 import com.zentatix.eb.admin.common.bo.ContractImpl;
 import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
 import com.zentatix.eb.base.common.bo.MemberImpl;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
 import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.services.CustomerServices;
+
+import java.util.List;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Jobs 57-59: the user detail (its authorisations and warning), the form of a new user (its fields
  * editable while the user loads, its user created with a login name and surname) and the details of
- * a customer (with the customer rights query), as the user and customer overviews open them.
+ * a customer (with the customer rights query) and its Kunde bearbeiten, as the user and customer
+ * overviews open them.
  */
 class UserAdministrationFormsTest extends LoggedInTest {
 
@@ -67,6 +75,35 @@ class UserAdministrationFormsTest extends LoggedInTest {
 		user.setLastname("Beispiel");
 		EbUserDetail created = AdminQueryFactory.userDetailServicesOf(admin.getQueryFactory()).createUserDetail(user);
 		assertEquals("dora", created.getIdentification());
+	}
+
+	/**
+	 * Job 59: Kunde bearbeiten for Beispiel Holding AG: its page offers the contract's users (super
+	 * user anna left out) with beat allotted and carla not, its view is built, and saving the rights
+	 * it edits keeps anna's.
+	 */
+	@Test
+	void customerWizardAllotsTheContractsUsers() throws Exception {
+		FormPanel admin = admin();
+		Customer holding = client.session.getCustomerList().get(1);
+		ContractGUID contract = client.session.getUser().getContractGUID();
+		CustomerAllocationPage page = new CustomerAllocationPage(admin, holding, holding.customerGUID(), contract, null);
+		ColumnSource<Customer> data = page.getDataSource();
+		for (int i = 0; i < 400 && data.getValue().getUserDetails() == null; i++) {
+			Thread.sleep(25);
+		}
+		ListGrid<Customer, CustomerRight> users = data.getColumns().findValueColumn("vCustomerAllocations");
+		IndexedValues<CustomerRight> offered = (IndexedValues<CustomerRight>) users.getDefaultCell(data.getValue());
+		assertEquals(List.of("beat", "carla"), List.of(offered.get(0).getUserIdentification(), offered.get(1).getUserIdentification()));
+		List<CustomerRight> allotted = users.getValue(data.getValue());
+		assertEquals("beat", allotted.get(0).getUserIdentification());
+		assertEquals(1, allotted.size());
+		page.setCurrentStep(AuthorisationStep.USER_ALLOCATIONS.getStepNumber());
+		SwingUtilities.invokeAndWait(() -> admin.getViewBuilders().customerAllocationPageBuilder().createView(page));
+
+		CustomerServices customers = AdminQueryFactory.customerServicesOf(admin.getQueryFactory());
+		customers.updateCustomerRights(holding.customerGUID(), contract, allotted.toArray(new CustomerRight[0]));
+		assertEquals(2, customers.getCustomerRights(holding.customerGUID(), contract).length);
 	}
 
 	@Test

@@ -3,8 +3,9 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.Customer;
 
 /**
- * Creates the columns of the customer detail: display name, the customer party and the
- * professional-customer flag.
+ * Creates the columns of the customer detail: display name, the customer party, the
+ * professional-customer flag and the rights of the contract's users on the customer (as the users
+ * allotted to it and as the table of their rights).
  */
 public class CustomerTableModel {
 
@@ -19,6 +20,8 @@ public class CustomerTableModel {
 		builder.addColumn(new CustomerDisplayNameColumn(this));
 		builder.addColumn(new CustomerNameField(this));
 		builder.addColumn(new ProfessionalCustomerColumn(this));
+		builder.addColumn(new CustomerUserRightsColumn(this, true));
+		builder.addColumn(new CustomerUserRightsColumn(this, false));
 		return builder.build();
 	}
 

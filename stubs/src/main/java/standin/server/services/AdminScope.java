@@ -58,6 +58,10 @@ final class AdminScope {
     }
 
     boolean isSuperUser() {
+        return isSuperUser(user);
+    }
+
+    private static boolean isSuperUser(UserImpl user) {
         List<UserRole> roles = Arrays.asList(user.getRoles());
         return roles.contains(EbUserRole.SUPER_USER) || roles.contains(CmUserRole.ADMIN)
                 || roles.contains(CmUserRole.CONTRACT_MANAGER_MEMBER)
@@ -182,7 +186,8 @@ final class AdminScope {
 
     /**
      * @return the customer rights of the contract's users, optionally of one user and one customer,
-     *         each with its user's identification and the number of users its customer is allotted to
+     *         each with its user's identification and names as the user now is and the number of users
+     *         its customer is allotted to
      */
     List<CustomerRightImpl> customerRights(Integer userId, Integer customerId) {
         List<CustomerRightImpl> all = new ArrayList<CustomerRightImpl>();
@@ -200,6 +205,8 @@ final class AdminScope {
                 for (UserImpl owner : users()) {
                     if (DataStore.sameValue(owner.getId(), right.getUserId())) {
                         right.setUserIdentification(StandInUserDetailServices.identification(owner));
+                        right.setUserFirstname(owner.getFirstname());
+                        right.setUserLastname(owner.getLastname());
                     }
                 }
                 rights.add(right);
@@ -211,8 +218,9 @@ final class AdminScope {
     /**
      * Replaces the customer rights of the contract that match a user and/or a customer with the
      * given ones: rights with the id of an existing one change it, others are added, existing ones
-     * not given are removed. Each right must be for a user and a customer of the contract and may
-     * allow only what the contract right of its customer allows.
+     * not given are removed (for all users, those of super users stay). Each right must be for a user
+     * and a customer of the contract and may allow only what the contract right of its customer
+     * allows.
      *
      * @param userId the user whose rights are replaced, or null for all users
      * @param customerId the customer whose rights are replaced, or null for all customers
@@ -238,8 +246,6 @@ final class AdminScope {
                 right.setContractPermissionId(requirePermission(rightCustomer).getId());
                 right.setCustomerNumber(customer.getNumber());
                 right.setCustomerName((String) store().property(customer, "customerName"));
-                right.setUserFirstname(owner.getFirstname());
-                right.setUserLastname(owner.getLastname());
                 right.setDateCreated(new Date());
                 right.setUserCreated(user.getLoginId());
                 store().add("customerRight", right);
@@ -256,7 +262,8 @@ final class AdminScope {
             kept.add(right);
         }
         for (CustomerRightImpl existing : customerRights(userId, customerId)) {
-            if (!kept.contains(existing)) {
+            // a customer's rights are given without those of super users, who hold every right by role
+            if (!kept.contains(existing) && (userId != null || !isSuperUser(userOf(existing.getUserId())))) {
                 store().remove(existing);
             }
         }

@@ -56,12 +56,13 @@ public final class Logins {
                 : store.record(LOGIN_KIND, session.getLoginName());
     }
 
-    /** @return whether the user of a login still exists and neither it nor its contract is locked */
+    /** @return whether the user of a login still exists, is not deleted, and neither it nor its contract is locked */
     static boolean mayLogIn(DataStore store, Record login) {
         Integer id = login.getInteger("userId");
         for (UserImpl user : store.ofKind(USER_KIND, UserImpl.class)) {
             if (DataStore.sameValue(user.getAttributeValue("id"), id)) {
-                return !Integer.valueOf(1).equals(user.getIsUserLocked()) && !Integer.valueOf(1).equals(user.getIsContractLocked());
+                return !Integer.valueOf(1).equals(user.getIsUserLocked()) && !Integer.valueOf(1).equals(user.getIsContractLocked())
+                        && !Integer.valueOf(1).equals(user.getIsUserDeleted());
             }
         }
         return false;
