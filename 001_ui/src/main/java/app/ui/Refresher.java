@@ -5,9 +5,10 @@ import java.lang.reflect.InvocationTargetException;
 import javax.swing.SwingUtilities;
 
 /**
- * Background worker that slides a floating pane in and out: while active the pane's offset moves
- * step by step to zero (fully shown), while inactive back to the pane's height (hidden). Runs on
- * its own thread until {@link #stop()}; every offset change is applied on the event thread.
+ * Background worker that slides a floating pane in and out: while active the pane's offset (how far
+ * it rises from the bottom) moves step by step to the pane's height (fully shown), while inactive
+ * back to zero (hidden). Runs on its own thread until {@link #stop()}; every offset change is
+ * applied on the event thread.
  */
 final class Refresher implements Runnable {
 
@@ -18,7 +19,7 @@ final class Refresher implements Runnable {
 	private boolean running = true;
 	private boolean active;
 	private boolean jump;
-	private int offset = -1;
+	private int offset;
 
 	Refresher(FloatingFramePane panel) {
 		this.panel = panel;
@@ -54,13 +55,10 @@ final class Refresher implements Runnable {
 			while (true) {
 				// The pane is measured on the event thread, outside the lock (measuring it here
 				// could deadlock with the event thread filling the pane).
-				final int hidden = panelHeight();
+				final int shown = panelHeight();
 				final int next;
 				synchronized (this) {
-					if (offset < 0) {
-						offset = hidden;
-					}
-					int target = active ? 0 : hidden;
+					int target = active ? shown : 0;
 					if (running && offset == target && !jump) {
 						wait();
 						continue;
