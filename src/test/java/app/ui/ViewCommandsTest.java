@@ -110,6 +110,9 @@ class ViewCommandsTest extends LoggedInTest {
 				null, DialogContext.DEFAULT);
 		AtomicReference<JTextComponent> field = new AtomicReference<>();
 		SwingUtilities.invokeAndWait(() -> field.set(firstField(new PaymentDetailsPanel2(client.panels, form).getComponent())));
+		// the form's loads have filled it, so none of them replaces the selected text below
+		standIn.awaitLoads();
+		SwingUtilities.invokeAndWait(() -> { });
 		FormModel copy = CopyAction.create(client.context);
 		assertEquals(Visibility.DISABLED, copy.getState());
 		SwingUtilities.invokeAndWait(() -> {
