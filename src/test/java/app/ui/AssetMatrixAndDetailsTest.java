@@ -68,6 +68,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 			assertEquals(0, tables.get(1).getRowCount());
 			tables.get(0).changeSelection(1, 0, false, false);
 		});
+		standIn.awaitLoads();
 		for (int i = 0; i < 200 && tables.get(1).getRowCount() == 0; i++) {
 			Thread.sleep(25);
 		}
