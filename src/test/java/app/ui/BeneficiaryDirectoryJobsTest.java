@@ -9,13 +9,11 @@ import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryPa
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQueryImpl;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,18 +29,6 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		query.setPaymentType(PaymentType.DOMESTIC_PAYMENT);
 		query.setAccountNumber(accountNumber);
 		return query;
-	}
-
-	private static List<String> labels(Component c, List<String> found) {
-		if (c instanceof JLabel && ((JLabel) c).getText() != null) {
-			found.add(((JLabel) c).getText());
-		}
-		if (c instanceof Container) {
-			for (Component child : ((Container) c).getComponents()) {
-				labels(child, found);
-			}
-		}
-		return found;
 	}
 
 	/** Job 28: a typed fragment of an IBAN finds no entry, the whole IBAN (with blanks) its entry. */
@@ -71,6 +57,28 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		assertEquals(Visibility.ENABLED, action.getState());
 		action.execute();
 		assertEquals(Collections.singletonList(entry), applied);
+	}
+
+	/**
+	 * Jobs 28, 32: a row selected in the selection dialog's table offers the enabled apply action to
+	 * whoever reads the table's actions again on a change, as its buttons do (the rows were built
+	 * again for each reading, without end).
+	 */
+	@Test
+	void selectedRowOffersTheApplyAction() throws Exception {
+		BeneficiarySearchOverview overview = new BeneficiarySearchOverview(client.payments(), true, true, domesticQuery(null),
+				entries -> { }, DialogContext.DEFAULT);
+		standIn.awaitLoads();
+		List<List<Sentinel>> read = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			DataTable table = find(new BeneficiaryDirectoryView(client.panels, overview).getComponent(), DataTable.class);
+			ActionSource actions = table.getConfig().getActionSource();
+			actions.onOpen(event -> read.add(actions.getActions()));
+			table.setRowSelectionInterval(0, 0);
+		});
+		assertTrue(read.get(read.size() - 1).stream().anyMatch(action -> action instanceof FormModel
+				&& "ApplyBeneficiarySelection".equals(((FormModel) action).getTitle())
+				&& ((FormModel) action).getState() == Visibility.ENABLED));
 	}
 
 	/** Job 34: "Begünstigten anzeigen" shows the entry's fields with labels; the filter fields have captions. */

@@ -3,6 +3,9 @@ package app.ui;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
+import java.util.List;
+
+import javax.swing.JLabel;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -41,5 +44,18 @@ abstract class LoggedInTest {
 			}
 		}
 		return null;
+	}
+
+	/** @return the texts of the labels in the component, added to the list */
+	static List<String> labels(Component c, List<String> found) {
+		if (c instanceof JLabel && ((JLabel) c).getText() != null) {
+			found.add(((JLabel) c).getText());
+		}
+		if (c instanceof Container) {
+			for (Component child : ((Container) c).getComponents()) {
+				labels(child, found);
+			}
+		}
+		return found;
 	}
 }

@@ -54,8 +54,8 @@ class BeneficiarySearchFooter extends ActionsBase implements RowBuilder<Benefici
 		return ApplyBeneficiaryAction.create(context, receiver, selected, dialog);
 	}
 
+	/** Keeps the entries the rows are built for; their source tells the listeners of a change. */
 	private void select(List<BeneficiaryDirectoryEntry> items) {
 		selected = items == null ? Collections.<BeneficiaryDirectoryEntry> emptyList() : items;
-		notifyListeners();
 	}
 }
