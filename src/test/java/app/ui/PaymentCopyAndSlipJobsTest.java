@@ -7,18 +7,29 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.payment.common.bo.StandingOrderActiveFilter;
 import com.zentatix.eb.payment.common.bo.StandingOrderStateFilter;
+import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 import com.zentatix.eb.payment.common.bo.query.StandingOrderQueryImpl;
+import com.zentatix.eb.payment.common.ebo.PaymentOrderGUID;
 import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
 
+import java.awt.Dialog;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 31: a copied standing order; jobs 27/28: a red slip to a bank's postal account.
+ * Job 31: a copied standing order; jobs 27/28: a red slip to a bank's postal account, slips shown.
  */
 class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 
@@ -65,14 +76,81 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 		ValueGrid<PaymentDetail, Object> account = detail.getColumns().findReferenceColumn("pcAccountNumber");
 		account.setValue(detail.getValue(), "80-2-2");
 		detail.setValue("pcAccountNumber", null);
+		// the field is left (its check has run by then)
+		detail.setValue("pcAccountNumber", null);
 		ValueGrid<PaymentDetail, Object> card = detail.getColumns().findReferenceColumn("vBeneficiaryCardId");
 		for (int i = 0; i < 200 && !BeneficiaryKind.BANK_BENEFICIARY.getCardId().equals(card.getValue(detail.getValue())); i++) {
 			Thread.sleep(25);
 		}
 		assertEquals(BeneficiaryKind.BANK_BENEFICIARY.getCardId(), card.getValue(detail.getValue()));
 		assertTrue(detail.getValue().getBankDisplayAddress().getFormattedString().startsWith("Postbank Schweiz"));
+		// a PostFinance IBAN is reported as a postal account's, and not looked up in the directory
+		List<String> warnings = new CopyOnWriteArrayList<String>();
+		AtomicBoolean answering = answerWithOk(warnings);
+		try {
+			detail.getColumns().findReferenceColumn("beneficiaryAccountNumber").setValue(detail.getValue(), "CH5709000000301234560");
+			detail.setValue("beneficiaryAccountNumber", null);
+			// the field is left (its check has run by then)
+			detail.setValue("beneficiaryAccountNumber", null);
+		} finally {
+			answering.set(false);
+		}
+		assertEquals("IBAN eines Postkontos", warnings.isEmpty() ? null : warnings.get(0));
 		detail.getColumns().findReferenceColumn("isIban").setValue(detail.getValue(), Boolean.FALSE);
 		assertEquals(BeneficiaryKind.BANK_BENEFICIARY.getCardId(), card.getValue(detail.getValue()));
 		assertTrue(detail.getValue().getBankDisplayAddress().getFormattedString().startsWith("Postbank Schweiz"));
+	}
+
+	/**
+	 * Jobs 27/28: "Auftrag anzeigen" of a slip shows its beneficiary: E5, a red slip to the bank's postal
+	 * account 80-2-2, on the bank's card; E2, an orange slip, the name it is paid to (both showed none).
+	 */
+	@Test
+	void shownSlipsShowTheirBeneficiary() throws Exception {
+		ConfiguredView payments = client.payments();
+		PaymentQueryProvider queries = payments.getPaymentQueryProvider();
+		PaymentOrder e5 = InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(5L)).get(0);
+		PaymentOrder e2 = InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(2L)).get(0);
+
+		ShowPaymentOrderPage red = ShowPaymentOrderPage.create(payments, e -> { }, e5, PaymentType.RED_PAYMENT_SLIP_CHF);
+		List<String> shown = labels(new PaymentDetailsPanel2(client.panels, red).getComponent(), new ArrayList<>());
+		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(red.getModel(), "vPaymentDetail");
+		assertEquals(BeneficiaryKind.BANK_BENEFICIARY.getCardId(),
+				detail.getColumns().findReferenceColumn("vBeneficiaryCardId").getValue(detail.getValue()));
+		assertTrue(shown.contains("Postbank Schweiz\nBahnhofplatz 2\n3000 Bern"), shown.toString());
+		assertEquals("80-2-2", detail.getValue().getPcAccountNumber());
+
+		ShowPaymentOrderPage orange = ShowPaymentOrderPage.create(payments, e -> { }, e2, PaymentType.ORANGE_PAYMENT_SLIP);
+		shown = labels(new PaymentDetailsPanel2(client.panels, orange).getComponent(), new ArrayList<>());
+		assertTrue(shown.contains("Krankenkasse Alpina\nPostfach\n3000 Bern"), shown.toString());
+		standIn.awaitLoads();
+	}
+
+	/** Answers each message shown from now on with OK, its title added to the list, until set false. */
+	private static AtomicBoolean answerWithOk(List<String> titles) {
+		List<Window> before = Arrays.asList(Window.getWindows());
+		AtomicBoolean answering = new AtomicBoolean(true);
+		Thread user = new Thread(() -> {
+			try {
+				while (answering.get()) {
+					Thread.sleep(50);
+					SwingUtilities.invokeAndWait(() -> {
+						for (Window window : Window.getWindows()) {
+							AbstractButton ok = window.isShowing() && !before.contains(window) && window instanceof Dialog
+									? ShownMessages.button(window, "OK") : null;
+							if (ok != null) {
+								titles.add(((Dialog) window).getTitle());
+								ok.doClick();
+							}
+						}
+					});
+				}
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		user.setDaemon(true);
+		user.start();
+		return answering;
 	}
 }

@@ -27,14 +27,23 @@ class BeneficiaryPanel<E> extends SectionPanelBase<E> {
 		ImmutableLayoutSpec fieldSpec = ImmutableLayoutSpec.DEFAULT.withColStart(20);
 		ImmutableLayoutSpec labelSpec = fieldSpec.withRowStart(10);
 
-		// Bank in favour of which the slip is paid, with the lookup button beside it.
+		// Bank in favour of which the slip is paid, with the lookup button beside it: the found
+		// bank's address and the name entered for it stacked in one cell, as on the red slip's bank
+		// card (a loaded slip shows the first).
 		SingleValueNode bankAddress = new SingleValueNode(paymentSource, "userBankZipCityAddress");
 		layout.addFromModel(this.componentFactory.createDisplayField(bankAddress, "nameAddress"),
 				labelSpec.withRowWeight(10).withColWeight(40));
+		SinglePanelContainer bankNameList = this.componentFactory.getLayout();
+		DisplayPanel bankDisplayPanel = this.componentFactory.createField(
+				new SingleValueNode(paymentSource, "bankDisplayAddress"), "formattedString");
+		DelegatingFormBuilder.applyWrapping(bankDisplayPanel);
+		DelegatingFormBuilder.applyColors(bankDisplayPanel, lightOrange, darkOrange);
 		DisplayPanel bankNamePanel = this.componentFactory.createField(bankAddress, "nameAddress");
 		DelegatingFormBuilder.applyWrapping(bankNamePanel);
 		DelegatingFormBuilder.applyColors(bankNamePanel, lightOrange, darkOrange);
-		layout.addFromModel(bankNamePanel, fieldSpec.withPadding(3).withRowStart(230).withColStart(65));
+		bankNameList.addComponent(bankDisplayPanel);
+		bankNameList.addComponent(bankNamePanel);
+		layout.addFromModel(bankNameList, fieldSpec.withPadding(3).withRowStart(230).withColStart(65));
 		layout.addFromModel(this.componentFactory.createToolbarButton(formModel, true),
 				fieldSpec.withColEnd(4).withRowStart(20));
 		layout.addFromModel(this.componentFactory.createDisplayField(bankAddress, "zip"),

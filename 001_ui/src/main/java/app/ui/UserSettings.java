@@ -6,7 +6,8 @@ import java.io.Serializable;
 
 /**
  * The choices of one bank search: which identifier is searched for, whether and how the bank is
- * looked up and how its address is shown. A new instance has searching switched off. It is part of
+ * looked up and how its address is shown. A new instance has searching switched off and shows the
+ * bank's address when the order has one, as a loaded order needs no search for it. It is part of
  * the serializable payment and beneficiary search models, which forms copy.
  */
 public class UserSettings implements Serializable {
@@ -14,7 +15,7 @@ public class UserSettings implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private BankIdentifierType bankIdentifierType;
-	private BankAddressDisplayMode addressDisplayMode = BankAddressDisplayMode.DISABLE;
+	private BankAddressDisplayMode addressDisplayMode = BankAddressDisplayMode.ENABLE_NON_EMPTY_BANK_DISPLAY_ADDRESS;
 	private BankSearchMode bankSearchMode = BankSearchMode.DISABLE;
 	private boolean enabled;
 

@@ -36,6 +36,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.BankTransferDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.BasePaymentDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentSlipDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.RedPaymentSlip;
 import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
 import com.zentatix.eb.payment.common.ebo.PaymentOrderDOImpl;
 import com.zentatix.eb.payment.common.ebo.PaymentOrderGUID;
@@ -55,7 +56,9 @@ import standin.server.data.DataStore;
  * client works with, and back. The payment type comes from {@code paymentTypeId} and
  * {@code paymentDisplayTypeId} as {@link PaymentType#getPaymentType} reads them;
  * {@code beneficiaryAccId} holds the beneficiary's account number, postal account (red slip),
- * ESR participant number (orange slip) or the id of the own account (account transfer).
+ * ESR participant number (orange slip) or the id of the own account (account transfer); a red slip
+ * to a bank's postal account keeps that in {@code bankPostalcheckNr} and the beneficiary's account
+ * at the bank in {@code beneficiaryAccId}.
  */
 final class PaymentRows {
 
@@ -98,7 +101,13 @@ final class PaymentRows {
             break;
         case RED_PAYMENT_SLIP_CHF:
         case RED_PAYMENT_SLIP_EUR:
-            detail.setPcAccountNumber(beneficiaryAccount);
+            Integer bankPostalAccount = (Integer) value(row, "bankPostalcheckNr");
+            if (bankPostalAccount == null) {
+                detail.setPcAccountNumber(beneficiaryAccount);
+            } else {
+                ((RedPaymentSlip) detail).getPaymentPcAccountNumber().setNumber(bankPostalAccount);
+                detail.setBeneficiaryAccountNumber(beneficiaryAccount);
+            }
             break;
         case ORANGE_PAYMENT_SLIP:
             detail.setEsrCustomerNumber(beneficiaryAccount);
@@ -291,6 +300,9 @@ final class PaymentRows {
         row.setAttributeValue("paymentDisplayTypeId", type.getDbCode());
         row.setAttributeValue("feeTypeId", detail.getFeeType() == null ? null : detail.getFeeType().getDbCode());
         row.setAttributeValue("paymentAmount", detail.getAmount());
+        BankIdentifier bank = detail.getBankIdentifier();
+        boolean hasBank = bank != null && bank.getIdentifierType() != null
+                && bank.getIdentifierType() != BankIdentifierType.NONE;
         String beneficiaryAccount;
         switch (type) {
         case ACCOUNT_TRANSFER:
@@ -300,7 +312,9 @@ final class PaymentRows {
             break;
         case RED_PAYMENT_SLIP_CHF:
         case RED_PAYMENT_SLIP_EUR:
-            beneficiaryAccount = detail.getPcAccountNumber();
+            beneficiaryAccount = hasBank ? detail.getBeneficiaryAccountNumber() : detail.getPcAccountNumber();
+            row.setAttributeValue("bankPostalcheckNr", hasBank
+                    ? ((RedPaymentSlip) detail).getPaymentPcAccountNumber().getNormalizedNumberAsInteger() : null);
             break;
         case ORANGE_PAYMENT_SLIP:
             beneficiaryAccount = detail.getEsrCustomerNumber();
@@ -318,9 +332,6 @@ final class PaymentRows {
         splitLines(row, "beneficiaryAddress", ADDRESS_LINES, address == null ? null : address.getNameAddress());
         row.setAttributeValue("beneficiaryZip", address == null ? null : address.getZip());
         row.setAttributeValue("beneficiaryCity", address == null ? null : address.getCity());
-        BankIdentifier bank = detail.getBankIdentifier();
-        boolean hasBank = bank != null && bank.getIdentifierType() != null
-                && bank.getIdentifierType() != BankIdentifierType.NONE;
         row.setAttributeValue("bankIdentifierType", hasBank ? Integer.valueOf(bank.getIdentifierType().ordinal()) : null);
         row.setAttributeValue("bankIdentifierId", hasBank ? bank.getIdentifierCode() : null);
         row.setAttributeValue("bankIdentifierCountryId", hasBank && bank.getIdentifierCountryGuid() != null
