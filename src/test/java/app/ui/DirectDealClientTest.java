@@ -8,6 +8,7 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 import com.zentatix.eb.stex.common.bo.ClientAllocation;
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrderImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexOrderQueryImpl;
@@ -18,6 +19,7 @@ import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +30,9 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 44: the one client a direct deal's broker portfolio serves is added to the deal at once, as
  * "Kunde hinzufügen" does (it failed: the command bound no data source); a parked deal of the
- * overview opens for editing (it failed: its wizard step had no closing item).
+ * overview opens for editing (it failed: its wizard step had no closing item); the cancel form of the
+ * parked deal S4 values its 200 shares at the deal's execution price, 31.40 (it showed none, and its
+ * prices with six decimals).
  */
 class DirectDealClientTest extends LoggedInTest {
 
@@ -51,6 +55,23 @@ class DirectDealClientTest extends LoggedInTest {
 		assertEquals(new PortfolioGUID(11), added.get(0).getPortfolioGUID());
 		assertNotNull(added.get(0).getAccountGUID());
 		assertSame(deal, added.get(0).getStexOrder());
+	}
+
+	@Test
+	void parkedDealIsValuedAtItsExecutionPrice() throws Exception {
+		BoundContext stex = stex();
+		StexOrderQueryImpl query = new StexOrderQueryImpl();
+		query.setAssetOwnerId(new CustomerGroupGUID(1));
+		ClientAllocation parked = InlineTasks.send(stex.getAssetService().findClientAllocations(), query).stream()
+				.filter(a -> Boolean.TRUE.equals(a.getStexOrder().getIsDirectDealOrder())).findFirst().get();
+		StexDirectDealOrder deal = (StexDirectDealOrder) parked.getStexOrder();
+		ColumnSet<StexDirectDealOrder> form = new OrderFormFactory2(stex).createEditForm(StexOrderType.BUY,
+				CollectionMode.COLLECTIVE, OrderAction.CANCEL);
+		ListGrid<StexDirectDealOrder, ClientAllocation> allocations = form.findValueColumn("clientAllocations");
+
+		assertEquals("31.40", form.findReferenceColumn("executionPrice").getCellText(deal).localize(Locale.GERMAN));
+		assertEquals("6’280.00", allocations.getEditors().findReferenceColumn("averageExecutionPrice").getCellText(parked)
+				.localize(Locale.GERMAN));
 	}
 
 	@Test

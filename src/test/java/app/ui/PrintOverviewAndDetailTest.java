@@ -14,6 +14,8 @@ import java.awt.HeadlessException;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -68,10 +70,11 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		String text = PdfReportWriterTest.text(pdf);
 		Locale german = client.context.getComboFactory().getValue().getLocale();
 		assertTrue(text.contains(overview.getTitle().localize(german)), text);
-		// the mid rates, as the overview shows them
-		assertTrue(text.contains(String.format(Locale.ROOT, "%.6f", rows.get(1).getXrateMidFactor())), text);
-		assertTrue(text.contains(String.format(Locale.ROOT, "%.6f", rows.get(3).getXrateMidFactor())), text);
-		assertFalse(text.contains(String.format(Locale.ROOT, "%.6f", rows.get(0).getXrateMidFactor())), text);
+		// the mid rates, as the overview shows them (up to six decimals)
+		DecimalFormat rate = new DecimalFormat("0.00####", DecimalFormatSymbols.getInstance(Locale.ROOT));
+		assertTrue(text.contains(rate.format(rows.get(1).getXrateMidFactor())), text);
+		assertTrue(text.contains(rate.format(rows.get(3).getXrateMidFactor())), text);
+		assertFalse(text.contains(rate.format(rows.get(0).getXrateMidFactor())), text);
 	}
 
 	/** Job 61: with the columns as on the screen, portrait, the last column reaches the page too. */

@@ -1,11 +1,13 @@
 package app.ui;
 
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
 /**
- * Right-aligned column of decimal values shown with a fixed number of fraction digits, optionally
- * as a percentage, with a leading plus sign, or with zeros left blank.
+ * Right-aligned column of decimal values shown with up to a number of fraction digits (at least
+ * two), optionally as a percentage, with a leading plus sign, or with zeros left blank.
  *
  * @param <E> type of the row entity
  */
@@ -24,12 +26,12 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 
 	/**
 	 * @param name unique name of the column
-	 * @param fractionDigits number of fraction digits shown
+	 * @param fractionDigits most fraction digits shown; a price of six shows 98.40 or 0.123456
 	 */
 	protected DecimalColumn(String name, int fractionDigits) {
 		super(name);
 		this.fractionDigits = fractionDigits;
-		this.numberFormat = DoubleFormatter.ofDigits(fractionDigits);
+		this.numberFormat = upToDigits(fractionDigits);
 		setAlignment(Alignment.RIGHT);
 		setAlignment(Alignment2.RIGHT);
 		setValues(new DecimalText());
@@ -40,7 +42,14 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 	 * already (1.23 for 1.23 %), as the business objects give them.
 	 */
 	protected final void setPercentageEnabled(boolean percentage) {
-		this.numberFormat = percentage ? new PercentUnits(new PercentFormatter(fractionDigits)) : DoubleFormatter.ofDigits(fractionDigits);
+		this.numberFormat = percentage ? new PercentUnits(new PercentFormatter(fractionDigits)) : upToDigits(fractionDigits);
+	}
+
+	private static DoubleFormatter upToDigits(int fractionDigits) {
+		DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(DoubleFormatter.SWISS_GERMAN);
+		format.setMinimumFractionDigits(Math.min(2, fractionDigits));
+		format.setMaximumFractionDigits(fractionDigits);
+		return new DoubleFormatter(format, true, true);
 	}
 
 	/** A percent format for values given in percent: 1.23 is shown as 1.23 % and read back as 1.23. */

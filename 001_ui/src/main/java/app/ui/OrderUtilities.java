@@ -3,6 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.stex.common.OrderValueCalculation;
 import com.zentatix.eb.stex.common.bo.Security;
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 import com.zentatix.eb.stex.common.bo.StexOrder;
 import com.zentatix.eb.stex.common.bo.StexOrderType;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
@@ -20,13 +21,16 @@ final class OrderUtilities {
 
 	/**
 	 * Value of a quantity of the order's security at the given execution price, else (a trade order
-	 * not executed) at its limit or trigger, or at the security's rate when it has no limit, as the
-	 * business calculation computes it from the security's invoice type; null when it cannot be
-	 * computed.
+	 * not executed) at its limit or trigger, or at the security's rate when it has no limit, or (a
+	 * direct deal) at the deal's execution price, as the business calculation computes it from the
+	 * security's invoice type; null when it cannot be computed.
 	 */
 	static Double calcOrderValue(StexOrder order, BigDecimal quantity, Double executionPrice) {
 		if (order == null) {
 			return null;
+		}
+		if (order instanceof StexDirectDealOrder && executionPrice == null) {
+			executionPrice = ((StexDirectDealOrder) order).getExecutionPrice();
 		}
 		if (order instanceof StexTradeOrder) {
 			StexTradeOrder trade = (StexTradeOrder) order;
