@@ -22,8 +22,8 @@ class CommitAction
 	
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		// Slides the owner's pane out; the private constructor limits creation to code inside this
+		// Resumes the owner's worker; the private constructor limits creation to code inside this
 		// class.
-		this.owner.resume();
+		AsyncPanel.getWorker(this.owner).resume();
 	}
 }

@@ -37,6 +37,11 @@ final class Refresher implements Runnable {
 		notifyAll();
 	}
 
+	/** Slides the pane out (its close button). */
+	synchronized void resume() {
+		deactivate();
+	}
+
 	/** Moves the pane to its end position at once. */
 	synchronized void refreshNow() {
 		jump = true;
