@@ -40,6 +40,18 @@ class CustomerGroupsSaveTest extends LoggedInTest {
 		assertEquals(saved, page.getModel().getValue().getCustomerGroups());
 	}
 
+	/** Job 26: Erstellen stays disabled for a new group named by digits alone ("4711"), as for anna. */
+	@Test
+	void newGroupNamedByDigitsIsRefused() throws Exception {
+		CustomerGroupView group = new CustomerGroupView(admin(client));
+		FormModel create = new ValidatedRowModel(group.getModel(), new CreateCustomerGroupTask(client.context,
+				e -> { }, Arrays.asList(), group.getModel(), DialogContext.DEFAULT));
+		ObservableEntity.setProperty(group.getModel(), "name", "Testgruppe");
+		assertEquals(Visibility.ENABLED, create.getState());
+		ObservableEntity.setProperty(group.getModel(), "name", "4711");
+		assertEquals(Visibility.DISABLED, create.getState());
+	}
+
 	/** Job 26: once a deleted group leaves the table without a selection, its customers leave the panel below. */
 	@Test
 	void customersFollowTheSelectionAfterADelete() throws Exception {

@@ -51,6 +51,15 @@ public class ActionContext extends MemberService {
 	}
 
 	/**
+	 * @return whether the admin forms skip their checks of the data entered (CustomerGroupWriter
+	 *         asks): never; a customer group's name is checked for every user, whatever bank member
+	 *         the user belongs to (ClientSession.isReadOnly)
+	 */
+	public final boolean isValidationSkipped() {
+		return false;
+	}
+
+	/**
 	 * Links every customer right to the contract right of the same customer.
 	 */
 	public static void applyRights(CustomerRight[] customerRights, ContractRight[] contractRights) {

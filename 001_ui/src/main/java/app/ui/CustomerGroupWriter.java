@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.CustomerGroup;
 
 /**
- * Validates a customer group's name unless the session is read-only or the group is the all-groups
+ * Validates a customer group's name unless validation is skipped or the group is the all-groups
  * entry.
  */
 public class CustomerGroupWriter implements Handler<CustomerGroup> {
@@ -13,7 +13,7 @@ public class CustomerGroupWriter implements Handler<CustomerGroup> {
 
    @Override
    public void handle(CustomerGroup group, ConfigTree node) {
-      if (context.getServices().isReadOnly()) return;
+      if (context.isValidationSkipped()) return;
       if (group.isGroupAll()) return;
 
       // Failures are reported against the given config node under the field "name".
