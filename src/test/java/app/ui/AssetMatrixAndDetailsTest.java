@@ -137,15 +137,6 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		page.dispose();
 	}
 
-	private static void layout(Component component) {
-		component.doLayout();
-		if (component instanceof Container) {
-			for (Component child : ((Container) component).getComponents()) {
-				layout(child);
-			}
-		}
-	}
-
 	/** @return the label with the text inside the component, else null */
 	private static JLabel label(Component component, String text) {
 		if (component instanceof JLabel && text.equals(((JLabel) component).getText())) {

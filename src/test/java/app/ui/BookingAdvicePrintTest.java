@@ -98,15 +98,6 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		return new DebitBookingDetailForm(client.assets, (DebitBookingDetail) assets.getBookingDetail(rent.getBookingDetailGUID()));
 	}
 
-	private static void layout(Component component) {
-		component.doLayout();
-		if (component instanceof Container) {
-			for (Component child : ((Container) component).getComponents()) {
-				layout(child);
-			}
-		}
-	}
-
 	private static void collect(Component component, Set<Integer> widths) {
 		if (component instanceof ResizableComponent) {
 			widths.add(component.getPreferredSize().width);

@@ -46,6 +46,16 @@ abstract class LoggedInTest {
 		return null;
 	}
 
+	/** Lays out the component and everything inside it, as a shown window would. */
+	static void layout(Component component) {
+		component.doLayout();
+		if (component instanceof Container) {
+			for (Component child : ((Container) component).getComponents()) {
+				layout(child);
+			}
+		}
+	}
+
 	/** @return the texts of the labels in the component, added to the list */
 	static List<String> labels(Component c, List<String> found) {
 		if (c instanceof JLabel && ((JLabel) c).getText() != null) {
