@@ -7,26 +7,32 @@ import java.awt.Component;
 import java.awt.Container;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Jobs 15 and 18: the forms of the balance list and the maturity list are built as their screen
  * commands build them, on a client session logged in at the stand-in; their position tables come
- * with a header and their status line has no model of its own.
+ * with a header and their status line has no model of its own. They are built on the event
+ * thread, as the screens are, so the lists' loads can't change their trees while they are built.
  */
 class AssetListScreensTest extends LoggedInTest {
 
 	@Test
 	void maturityListFormShowsThePositionsTable() throws Exception {
-		AssetPosFilterPanel form = new AssetPosFilterPanel(client.panels, new MaturityListOverview(client.assets));
-		assertNotNull(tableIn((Container) form.getComponent()).getTableHeader());
+		SwingUtilities.invokeAndWait(() -> {
+			AssetPosFilterPanel form = new AssetPosFilterPanel(client.panels, new MaturityListOverview(client.assets));
+			assertNotNull(tableIn((Container) form.getComponent()).getTableHeader());
+		});
 	}
 
 	@Test
 	void balanceListFormHasAStatusLine() throws Exception {
-		AssetPosTableModel form = new AssetPosTableModel(client.panels, new AssetBalanceView(client.assets));
-		assertTrue(((Container) form.getComponent()).getComponentCount() > 0);
+		SwingUtilities.invokeAndWait(() -> {
+			AssetPosTableModel form = new AssetPosTableModel(client.panels, new AssetBalanceView(client.assets));
+			assertTrue(((Container) form.getComponent()).getComponentCount() > 0);
+		});
 	}
 
 	private static JTable tableIn(Container root) {
