@@ -87,7 +87,10 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		});
 	}
 
-	/** Job 17: in a currency the positions carry no amounts in (GBP), a value is the one in CHF at the mid rate. */
+	/**
+	 * Jobs 14, 17, 62: in a currency the positions carry no amounts in (GBP), a value is the one in CHF at the mid
+	 * rate, there at the first read once the lists' columns are built (the rates are loaded then, for all columns).
+	 */
 	@Test
 	void valueInGbpIsConvertedFromChf() throws Exception {
 		AssetServices assets = standIn.anna().resolve(AssetServices.class);
@@ -101,14 +104,9 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 			}
 		}
 		Session session = new Session(client.assets);
-		session.setCurrency(client.session.getCurrencyLookup().findCurrency("GBP"));
-		ValueGrid<AssetPos, Double> value = session.getValueColumn();
-		value.getValue(position);
 		standIn.awaitLoads();
-		for (int i = 0; i < 200 && value.getValue(position) == null; i++) {
-			Thread.sleep(25);
-		}
-		assertEquals(position.getMarketValueInclAccruedInterestInCHF() * rate, value.getValue(position), 0.001);
+		session.setCurrency(client.session.getCurrencyLookup().findCurrency("GBP"));
+		assertEquals(position.getMarketValueInclAccruedInterestInCHF() * rate, session.getValueColumn().getValue(position), 0.001);
 	}
 
 	/**

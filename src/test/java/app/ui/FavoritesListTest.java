@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the favourites list, kept in order in the user preference base.favorites. */
+/** Job 10: the favourites list, kept in order in the user preference base.favorites; job 8: the info text's links. */
 class FavoritesListTest {
 
 	private final NamedItemRegistry commands = new NamedItemRegistry();
@@ -68,6 +68,14 @@ class FavoritesListTest {
 		assertEquals(List.of(messages), favorites.getItems());
 		favorites.addItems(List.of(efeed));
 		assertEquals("MessageOverview,y;EfeedOverview,y", preferences.getFavorites());
+	}
+
+	/** Job 8: the note box's link "Nachrichtenübersicht" reaches the command, though it is no favourite. */
+	@Test
+	void theInfoTextLinksToEveryCommand() {
+		ApplicationContext context = ContextBuilderSingleton.getInstance().create(SupportedLocale.GERMAN);
+		context.getNames().register(messages);
+		assertEquals(List.of(messages), new AnimatedPanelText(new AssetListFactory(context)).buildPanel(null).getActions());
 	}
 
 	@Test

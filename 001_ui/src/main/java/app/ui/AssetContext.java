@@ -15,20 +15,25 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContractQuery;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
 import com.zentatix.eb.asset.common.ebo.MoneyMarketContractGUID;
+import com.zentatix.eb.base.common.BaseConstants;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.stex.common.SecurityGuid;
 import com.zentatix.eb.stex.common.bo.Security;
 import com.zentatix.eb.stex.common.bo.SecurityAllocationList;
 import com.zentatix.eb.stex.common.bo.SecurityQuery;
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang3.Validate;
 
 /**
  * Facade of the asset module: builds the asynchronous requests for positions, bookings, account
  * statements, exchange rates, money market contracts and securities. Every request runs through
- * the shared dispatcher and result transformer; each call submits a new task.
+ * the shared dispatcher and result transformer; each call submits a new task. The mid rates from
+ * CHF are loaded once and kept for the value columns.
  */
 public class AssetContext implements PositionService {
 
@@ -36,6 +41,7 @@ public class AssetContext implements PositionService {
 	private final ResultTransformer executor;
 	private final FetcherOwner fetchers;
 	private final MarketDataService queries;
+	private Map<CurrencyGUID, Double> chfRates;
 
 	public AssetContext(final TaskDispatcher dispatcher, final ServiceLocator2 serviceLocator,
 			final ResultTransformer executor) {
@@ -90,6 +96,38 @@ public class AssetContext implements PositionService {
 
 	public final AsyncRequest<ExchangeCrossRate, Void> createExchangeCrossRateRequest() {
 		return dispatcher.submit(new ExchangeCrossRateFetcher(fetchers, null), executor);
+	}
+
+	/**
+	 * The mid rates from CHF to the other currencies, loaded with the first call (the first value column
+	 * built), so that they are there when a list is first shown or printed in such a currency; empty
+	 * until they arrive, and without rates the amounts stay unknown.
+	 */
+	public final Map<CurrencyGUID, Double> getChfRates() {
+		if (chfRates == null) {
+			final Map<CurrencyGUID, Double> rates = new HashMap<>();
+			chfRates = rates;
+			createExchangeCrossRateRequest().send(null, new AbstractListCallback<ExchangeCrossRate>() {
+				@Override
+				public boolean onResult(final List<ExchangeCrossRate> list) {
+					for (final ExchangeCrossRate rate : list) {
+						if (BaseConstants.CHF_CURRENCY_GUID.equals(rate.getFromCurrencyGUID())) {
+							rates.put(rate.getToCurrencyGUID(), rate.getXrateMidFactor());
+						}
+					}
+					return true;
+				}
+
+				@Override
+				public void onComplete() {
+				}
+
+				@Override
+				public void onError(final Exception exception) {
+				}
+			});
+		}
+		return chfRates;
 	}
 
 	public final AsyncRequest<MoneyMarketContract, MoneyMarketContractGUID> createMoneyMarketContractDetailRequest() {

@@ -44,7 +44,12 @@ public class AssetListFactory {
 		return factory.context.getListenerProvider();
 	}
 
-	static OrderedItemList itemsOf(final AssetListFactory factory) {
+	/** All commands of the window (the registry of named items), the targets of the info text's links. */
+	static ListBuilder<FormModel> itemsOf(final AssetListFactory factory) {
+		return new ListBuilder<FormModel>(factory.context.getNames().getAll());
+	}
+
+	static OrderedItemList favoritesOf(final AssetListFactory factory) {
 		return factory.context.getOrderedItems();
 	}
 }

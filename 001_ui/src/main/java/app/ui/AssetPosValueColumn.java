@@ -1,34 +1,32 @@
 package app.ui;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
-import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.bo.Currency;
 import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
  * Amount of a position in the display currency of the session. A position carries each amount in
  * CHF, EUR, USD and in the currencies of its customer and its portfolio; the column picks the one
  * matching the display currency. An amount in any other currency is the one in CHF converted at the
- * mid rate of the exchange rates list, loaded when first needed; a percentage there gives no value.
+ * mid rate of the exchange rates list (AssetContext.getChfRates); a percentage there gives no value.
  * The header names the display currency.
  */
 abstract class AssetPosValueColumn extends DecimalColumn<AssetPos> {
 
 	private final Session session;
 
-	/** The mid rates from CHF to the other currencies; null until they are asked for. */
-	private Map<CurrencyGUID, Double> chfRates;
+	/** The mid rates from CHF to the other currencies, shared by all columns of the login. */
+	private final Map<CurrencyGUID, Double> chfRates;
 
 	protected AssetPosValueColumn(final Session session, final String name) {
 		super(name, 2);
 		this.session = session;
+		this.chfRates = Session.contextOf(session).getSpec().getChfRates();
 	}
 
 	protected abstract Double chfValue(AssetPos pos);
@@ -77,38 +75,9 @@ abstract class AssetPosValueColumn extends DecimalColumn<AssetPos> {
 		if (isPercentageEnabled() && session.getValueColumn() != this) {
 			return null;
 		}
-		if (chfRates == null) {
-			loadRates();
-		}
 		final Double rate = chfRates.get(guid);
 		final Double chf = chfValue(pos);
 		return rate == null || chf == null ? null : Double.valueOf(chf.doubleValue() * rate.doubleValue());
-	}
-
-	/** Loads the rates from CHF, then shows the values converted with them. */
-	private void loadRates() {
-		chfRates = new HashMap<>();
-		Session.contextOf(session).getSpec().createExchangeCrossRateRequest().send(null, new AbstractListCallback<ExchangeCrossRate>() {
-			@Override
-			public boolean onResult(final List<ExchangeCrossRate> rates) {
-				for (final ExchangeCrossRate rate : rates) {
-					if (BaseConstants.CHF_CURRENCY_GUID.equals(rate.getFromCurrencyGUID())) {
-						chfRates.put(rate.getToCurrencyGUID(), rate.getXrateMidFactor());
-					}
-				}
-				return true;
-			}
-
-			@Override
-			public void onComplete() {
-				refresh();
-			}
-
-			@Override
-			public void onError(final Exception exception) {
-				// Without rates the amounts stay unknown.
-			}
-		});
 	}
 
 	/**

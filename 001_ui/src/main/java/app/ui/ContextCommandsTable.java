@@ -18,7 +18,7 @@ class ContextCommandsTable extends TableColumnBase<DocumentSession, FormModel>
 		setColumns(new LinkListProvider().createLinks());
 		setEditorType(ComponentType.HYPERLINK_PANEL);
 		// The commands can be opened in a new view or window or added to the favourites.
-		setRowBuilder(new OrderDetailProvider(AssetListFactory.listenersOf(owner), AssetListFactory.itemsOf(owner)));
+		setRowBuilder(new OrderDetailProvider(AssetListFactory.listenersOf(owner), AssetListFactory.favoritesOf(owner)));
 		setColumn(ColumnFactory.createColumn(20));
 	}
 
