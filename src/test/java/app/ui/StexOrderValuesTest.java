@@ -18,6 +18,7 @@ import com.zentatix.eb.stex.common.bo.SecurityAllocationListImpl;
 import com.zentatix.eb.stex.common.bo.SecurityImpl;
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexOrderQueryImpl;
+import com.zentatix.eb.stex.common.bo.StexOrderType;
 import com.zentatix.eb.stex.common.bo.StexTradeLimitType;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 import com.zentatix.eb.stex.common.bo.StexTradeOrderImpl;
@@ -25,6 +26,7 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrderImpl;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.SwingUtilities;
 
@@ -34,7 +36,7 @@ import org.junit.jupiter.api.Test;
  * Jobs 41-43: the values of stock exchange orders. A quantity typed into the allocation table of an
  * order being entered reaches the order (its total and its value at the limit follow); a cancelled
  * order is shown with its holdings and its value at its limit; the holdings tree of a sale adds no
- * shares to bond nominals.
+ * shares to bond nominals; the value of an allocation shows as an amount.
  */
 class StexOrderValuesTest extends LoggedInTest {
 
@@ -73,6 +75,22 @@ class StexOrderValuesTest extends LoggedInTest {
 		StexTradeOrder order = page[0].getColumnSource().getValue();
 		assertEquals(25, ((BigDecimal) columns.findReferenceColumn("vTotalQuantity").getValue(order)).intValue());
 		assertEquals(2450.0, ((Double) columns.findReferenceColumn("vTotalAverageExecutePrice").getValue(order)).doubleValue(), 0.001);
+	}
+
+	/** Job 42: the allocation's approximate value is an amount: 25 at the limit 96.875 show 2'421.88. */
+	@Test
+	void allocationValueShowsTwoDecimals() throws Exception {
+		StexTradeOrderImpl buy = StexOrderFactory.createStexTradeOrderBuy(false);
+		SecurityImpl security = new SecurityImpl();
+		security.setInvoiceType(InvoiceType.IN_PIECES);
+		buy.setSecurity(security);
+		buy.setLimitType(StexTradeLimitType.LIMITED);
+		buy.setOrderLimit(Double.valueOf(96.875));
+		ClientAllocationImpl allocation = new ClientAllocationImpl();
+		allocation.setQuantityNominal(new BigDecimal(25));
+		allocation.setStexOrder(buy);
+		ColumnSet<ClientAllocation> columns = new AllocationBuilder(stex()).buildForType(StexOrderType.BUY, CollectionMode.SINGLE);
+		assertEquals("2’421.88", columns.findReferenceColumn("averageExecutionPrice").getCellText(allocation).localize(Locale.GERMAN));
 	}
 
 	@Test

@@ -112,6 +112,7 @@ class AverageExecutionPriceColumn extends AmountColumn4<ClientAllocation>
             // Approximate mode returns here, so the execution-rate label below is not applied.
             labelSource = new StexOrderListFactory<StexOrder>(AllocationBuilder.getSession(parent).getServices(), "txt.approximateValueIn", "txt.approximateValue");
             if (!OrderFilterChainFactory.verbose) {
+                setFractionDigits(2);
                 return;
             }
         }

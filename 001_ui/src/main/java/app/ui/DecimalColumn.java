@@ -16,7 +16,7 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 	/** Shared switch read by value binders; no column reads it. */
 	public static boolean percentageEnabled;
 
-	private final int fractionDigits;
+	private int fractionDigits;
 	private ValueParser<Double> numberFormat;
 	private boolean zeroAllowed = true;
 	private boolean optional;
@@ -43,6 +43,12 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 	 */
 	protected final void setPercentageEnabled(boolean percentage) {
 		this.numberFormat = percentage ? new PercentUnits(new PercentFormatter(fractionDigits)) : upToDigits(fractionDigits);
+	}
+
+	/** Shows up to the given fraction digits: an amount of a column of prices shows two. */
+	protected final void setFractionDigits(int fractionDigits) {
+		this.fractionDigits = fractionDigits;
+		this.numberFormat = upToDigits(fractionDigits);
 	}
 
 	private static DoubleFormatter upToDigits(int fractionDigits) {

@@ -70,6 +70,14 @@ public abstract class FilteredListPanel<E, F> extends
     }
 
     /**
+     * Joins a form's model to the filter: the form edits the filter itself, so that the values
+     * chosen in it are applied with the filter.
+     */
+    protected final void setModelAdapter(final ModelAdapter<F> adapter) {
+        adapter.accept(filterModel2.getValue());
+    }
+
+    /**
      * Captures currentFilter as it is when called, not any later value.
      */
     protected final void registerFilterRefresh() {

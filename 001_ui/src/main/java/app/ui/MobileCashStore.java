@@ -25,12 +25,15 @@ class MobileCashStore {
 	}
 
 	/**
-	 * The contract types, in the order the bank lists them; read anew on each call.
+	 * The contract types traded in e-banking (time and fiduciary deposit), in the order the bank
+	 * lists them; read anew on each call.
 	 */
 	public final ValueList<ContractTypeGUID> getContractTypes() {
 		final List<ContractTypeGUID> guids = new ArrayList<ContractTypeGUID>();
 		for (final ContractType type : contractTypes()) {
-			guids.add(type.contractTypeGUID());
+			if (type.isTradeable()) {
+				guids.add(type.contractTypeGUID());
+			}
 		}
 		return new ValueList<ContractTypeGUID>(guids);
 	}

@@ -31,7 +31,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
     // places it and the model adapter wraps its form model.
     filterPanel = new MoneyMarketContractFilterPanel(this.screenContext);
     ColumnSource<MoneyMarketContractQuery> formModel = filterPanel.getFormModel();
-    addFilterCallback(new ModelAdapter<>(formModel));
+    setModelAdapter(new ModelAdapter(formModel));
     triggerRefresh();
 
     // Refresh registration comes last, once the panel is fully built.
