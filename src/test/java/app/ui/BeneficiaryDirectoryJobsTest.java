@@ -3,11 +3,14 @@ package app.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zentatix.eb.base.common.bo.address.AddressFactory;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryPaymentQueryImpl;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntryQueryImpl;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.AbstractPaymentDetail;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,6 +82,28 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		assertTrue(read.get(read.size() - 1).stream().anyMatch(action -> action instanceof FormModel
 				&& "ApplyBeneficiarySelection".equals(((FormModel) action).getTitle())
 				&& ((FormModel) action).getState() == Visibility.ENABLED));
+	}
+
+	/**
+	 * Jobs 28, 32: the beneficiary selection of a domestic payment cancelled, the order has the bank
+	 * of its IBAN, as for an IBAN in no directory entry (it had none, so the bank refused the order).
+	 */
+	@Test
+	void cancelledSelectionLeavesTheBankOfTheIban() throws Exception {
+		PaymentOrderForm form = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.DOMESTIC_PAYMENT, null, null, null,
+				DialogContext.DEFAULT);
+		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(form.getModel(), "vPaymentDetail");
+		standIn.awaitLoads();
+		// a name typed first: the directory entry's address does not replace it, the selection opens
+		((AbstractPaymentDetail) detail.getValue()).setBeneficiaryAddress(AddressFactory.createZipCityAddress("Elektro Muster", "", ""));
+		Thread user = ShownMessages.answerWith("Abbrechen");
+		detail.getColumns().<String>findReferenceColumn("beneficiaryAccountNumber").setValue(detail.getValue(), "CH9300762011623852957");
+		detail.setValue("beneficiaryAccountNumber", null);
+		// the field is left (its check has run by then)
+		detail.setValue("beneficiaryAccountNumber", null);
+		user.join();
+		standIn.awaitLoads();
+		assertEquals("Kantonalbank Muster", detail.getValue().getBankName());
 	}
 
 	/** Job 34: "Begünstigten anzeigen" shows the entry's fields with labels; the filter fields have captions. */

@@ -8,6 +8,7 @@ import com.zentatix.eb.base.common.bo.CustomerGroupImpl;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -61,5 +62,31 @@ class CustomerGroupsSaveTest extends LoggedInTest {
 		table.accept(Arrays.asList(privat));
 		table.accept(Arrays.<CustomerGroup>asList());
 		assertNotSame(privat, page.getCustomerGroupsModel().getValue());
+	}
+
+	/**
+	 * Job 26: two new groups (no id yet) stay two: "Süd" renamed in the rename dialog (which edits a
+	 * copy) replaces only itself, and deleting "Nord" leaves "Süd Privat".
+	 */
+	@Test
+	void newGroupsAreRenamedAndDeletedOneByOne() throws Exception {
+		CustomerGroupsPage page = newPage();
+		DocumentSource<CustomerGroup> groups = new CollectionUpdater<>(page.getModel(), "CustomerGroups", false);
+		CustomerGroupImpl nord = new CustomerGroupImpl();
+		nord.setName("Nord");
+		CustomerGroupImpl sued = new CustomerGroupImpl();
+		sued.setName("Süd");
+		groups.onValueChanged(new Event<>(Arrays.asList(nord, sued), ActionType.CREATE));
+		page.getModel().getColumns().<CustomerGroup>findValueColumn("CustomerGroups").getListReceiver().accept(Arrays.asList(sued));
+		CustomerGroupShell rename = new CustomerGroupShell(admin(client), sued);
+		ObservableEntity.setProperty(rename.getModel(), "name", "Süd Privat");
+		groups.onValueChanged(new Event<>(Arrays.asList(rename.getValue()), ActionType.UPDATE));
+		assertEquals(Arrays.asList("Nord", "Süd Privat"), names(page));
+		groups.onValueChanged(new Event<>(Arrays.<CustomerGroup>asList(nord), ActionType.DELETE));
+		assertEquals(Arrays.asList("Süd Privat"), names(page));
+	}
+
+	private static List<String> names(CustomerGroupsPage page) {
+		return page.getModel().getValue().getCustomerGroups().stream().map(CustomerGroup::getName).collect(Collectors.toList());
 	}
 }

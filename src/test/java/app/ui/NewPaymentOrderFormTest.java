@@ -11,8 +11,14 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 import com.zentatix.eb.payment.common.bo.query.PaymentOrderQueryImpl;
 
+import java.awt.Window;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
+
+import javax.swing.JEditorPane;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -96,5 +102,13 @@ class NewPaymentOrderFormTest {
 		assertEquals(new AccountGUID(112), created.getDebitAccountGUID());
 		assertEquals(new AccountGUID(111), created.getBeneficiaryAccountGUID());
 		assertEquals(150.25, created.getAmount().doubleValue(), 0.001);
+		// the confirmation says the new order still needs its visa (it said the order was signed)
+		String shown = "";
+		for (int i = 0; i < 100 && !shown.contains("erfasst"); i++) {
+			Thread.sleep(100);
+			shown = Arrays.stream(Window.getWindows()).filter(Window::isShowing).map(w -> LoggedInTest.find(w, JEditorPane.class))
+					.filter(Objects::nonNull).map(JEditorPane::getText).collect(Collectors.joining());
+		}
+		assertTrue(shown.contains("Der Auftrag wurde erfasst. Er muss noch visiert werden."), shown);
 	}
 }

@@ -19,10 +19,26 @@ class CustomerGroupsColumn2 extends ListField<CustomerGroupHolder, CustomerGroup
 		setTitle("txt.customerGroups");
 		setColumns(new CustomerGroupOwner(CustomerGroupItemFactory.getService(owner)).buildTable());
 		setRowBuilder(actions);
-		// An edited copy of a group replaces the group of the same id (new groups have none yet).
-		setMatcher(IdentifierEquality.<CustomerGroup>instance());
+		// An edited copy of a group replaces the group of the same id. A new group has no id yet (its
+		// GUID is not valid): it matches itself, and its edited copy (the rename dialog edits a copy)
+		// the group selected in the table.
+		final IdentifierEquality<CustomerGroup> byId = IdentifierEquality.instance();
+		setMatcher((value, group) -> value == group || (value.identifier().isValid() || group.identifier().isValid()
+				? byId.matches(value, group) : group == selected));
 		setEditorType(ComponentType.TABLE);
 		setPadding(TableColumnBase.DEFAULT_PADDING);
+	}
+
+	/** The group selected in the table while exactly one is. */
+	private CustomerGroup selected;
+
+	@Override
+	public ListReceiver<CustomerGroup> getListReceiver() {
+		final ListReceiver<CustomerGroup> receiver = super.getListReceiver();
+		return selection -> {
+			selected = selection.size() == 1 ? selection.get(0) : null;
+			receiver.accept(selection);
+		};
 	}
 
 	@Override

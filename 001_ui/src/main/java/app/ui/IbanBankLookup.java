@@ -60,10 +60,11 @@ class IbanBankLookup extends BankSearchBase<IbanBankIdentifierPair> {
 	}
 
 	/**
-	 * Forgets the banks of the last lookup.
+	 * Looks the IBAN's bank up before the beneficiary selection opens, as for an IBAN in no
+	 * directory entry, so the order has that bank when the selection is cancelled.
 	 */
 	public final void refresh() {
-		pendingBanks = Collections.emptyList();
+		onChange(null, false, false);
 	}
 
 	@Override
