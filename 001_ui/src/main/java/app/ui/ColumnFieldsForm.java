@@ -24,6 +24,7 @@ class ColumnFieldsForm<E> extends SectionPanelBase<E> {
 			if (java.util.Arrays.asList(shownElsewhere).contains(column.getName())) {
 				continue;
 			}
+			toolbar.add(componentFactory.createBareField(model, column.getName()));
 			toolbar.add(componentFactory.createField(model, column.getName()), layout.withRelativeX());
 		}
 	}

@@ -96,6 +96,12 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 		if (updating) {
 			return;
 		}
+		if (isHeading(selector.getSelectedValue())) {
+			// A line of a list whose values may not be chosen (the customer above its portfolios)
+			// leaves the entity's value selected.
+			refresh();
+			return;
+		}
 		E entity = source.getValue();
 		column.setValue(entity, selector.getSelectedValue());
 		updating = true;
@@ -104,6 +110,23 @@ class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListen
 		} finally {
 			updating = false;
 		}
+	}
+
+	/** Whether the value stands only in lists whose values may not be chosen (RecordItem.isRequired). */
+	private boolean isHeading(V value) {
+		boolean heading = false;
+		for (int i = 0; i < choices.size(); i++) {
+			ItemList<?> items = choices.itemAt(i).getItems();
+			for (int j = 0; j < items.size(); j++) {
+				if (items.get(j).equals(value)) {
+					if (choices.itemAt(i).isRequired()) {
+						return false;
+					}
+					heading = true;
+				}
+			}
+		}
+		return heading;
 	}
 
 	private void install(MultiSelector<V> newSelector) {

@@ -24,7 +24,7 @@ class MoneyMarketContractOverviewForm extends FormPanelBase<MoneyMarketContract>
 		panel.addField(filterPanel, grid.withRelativeX());
 
 		final DisplayPanel queryField = this.controller.createDataView(overview.getQueryContext());
-		panel.addField(queryField, grid.withRelativeX().withFillNot());
+		panel.addField(queryField, grid.withRelativeX().withWeightsOne());
 		// The panel uses the row provider of the query field.
 		this.addFilter(queryField.getActionSource());
 	}

@@ -110,6 +110,8 @@ public class MultiSelector<V> extends JComboBox<V> {
 	@Override
 	public void setSelectedItem(Object item) {
 		if (item != null && ((DefaultComboBoxModel<V>) getModel()).getIndexOf(item) < 0) {
+			// With nothing offered, the box is as wide as the value it shows.
+			setPrototypeDisplayValue(getModel().getSize() == 0 ? (V) item : null);
 			getModel().setSelectedItem(item);
 			return;
 		}
