@@ -18,14 +18,6 @@ import org.junit.jupiter.api.Test;
  */
 class InstallationSecretsTest extends LoggedInTest {
 
-	private static <E> ItemList<E> loaded(ItemList<E> rows) throws InterruptedException {
-		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
-			Thread.sleep(25);
-		}
-		assertEquals(LoadState.LOADED, rows.get());
-		return rows;
-	}
-
 	@Test
 	void depositKeysAreListedAndDeletedAndTheEmptyListStaysLoaded() throws Exception {
 		ClientSession session = client.session;

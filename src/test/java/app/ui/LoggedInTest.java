@@ -1,5 +1,7 @@
 package app.ui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
@@ -44,6 +46,15 @@ abstract class LoggedInTest {
 			}
 		}
 		return null;
+	}
+
+	/** Waits for the rows an overview loads in the background. */
+	static <E> ItemList<E> loaded(ItemList<E> rows) throws InterruptedException {
+		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
+			Thread.sleep(25);
+		}
+		assertEquals(LoadState.LOADED, rows.get());
+		return rows;
 	}
 
 	/** Lays out the component and everything inside it, as a shown window would. */

@@ -14,15 +14,6 @@ import org.junit.jupiter.api.Test;
  */
 class MobileTokenOverviewTest extends LoggedInTest {
 
-	/** Waits for the rows the overview loads in the background. */
-	private static <E> ItemList<E> loaded(ItemList<E> rows) throws InterruptedException {
-		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
-			Thread.sleep(25);
-		}
-		assertEquals(LoadState.LOADED, rows.get());
-		return rows;
-	}
-
 	@Test
 	void tokensAreListedAndTheConfirmedDeleteRemovesOne() throws Exception {
 		ClientSession session = client.session;

@@ -21,12 +21,8 @@ class MoneyMarketContractFilterTest extends LoggedInTest {
 	private MoneyMarketContractOverview overview;
 
 	private ItemList<MoneyMarketContract> loaded() throws Exception {
-		ItemList<MoneyMarketContract> rows = overview.getQueryContext().getTable();
 		standIn.awaitLoads();
-		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
-			Thread.sleep(25);
-		}
-		return rows;
+		return loaded(overview.getQueryContext().getTable());
 	}
 
 	private ColumnSource<MoneyMarketContractQuery> filterOfAnna() throws Exception {

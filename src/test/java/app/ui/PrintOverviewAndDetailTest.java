@@ -60,9 +60,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 	void exchangeRateOverviewPrintsTheSelectedRows() throws Exception {
 		ExchangeRatesOverviewTask overview = new ExchangeRatesOverviewTask(client.assets);
 		ItemList<ExchangeCrossRate> rows = overview.getQueryContext().getTable();
-		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
-			Thread.sleep(25);
-		}
+		loaded(rows);
 		SummaryModel<ExchangeCrossRate, Void> print = overview.getDecorator();
 		// the print settings of the overview: the selection, standard layout, portrait
 		ReportSpec<ExchangeCrossRate> settings = new ReportSpec<ExchangeCrossRate>(print, print.getResultModel(),
@@ -86,9 +84,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 	void screenColumnsReachThePage() throws Exception {
 		ExchangeRatesOverviewTask overview = new ExchangeRatesOverviewTask(client.assets);
 		ItemList<ExchangeCrossRate> rows = overview.getQueryContext().getTable();
-		for (int i = 0; i < 400 && rows.get() != LoadState.LOADED; i++) {
-			Thread.sleep(25);
-		}
+		loaded(rows);
 		SummaryModel<ExchangeCrossRate, Void> print = overview.getDecorator();
 		ReportSpec<ExchangeCrossRate> settings = new ReportSpec<ExchangeCrossRate>(print, print.getResultModel(), List.of(rows.get(0)));
 		print(settings.create(SelectionScope2.SELECTION, DisplayMode3.SCREEN, Orientation.PORTRAIT, PrintMode2.CONTINUOUS)::execute);
