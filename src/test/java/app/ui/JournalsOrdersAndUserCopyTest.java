@@ -91,6 +91,31 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 		assertEquals("Informationen zum ISO-Auftrag anzeigen", comment.getTextModel().localize(GERMAN));
 	}
 
+	/** Job 37: each owner the journal's Kunde filter offers, chosen, loads its files (accounts were offered too, and failed). */
+	@Test
+	void dtaJournalLoadsEachOfferedOwner() throws Exception {
+		uploaded("99,90");
+		List<DtaJournalOverviewPanel> journal = new ArrayList<DtaJournalOverviewPanel>();
+		SwingUtilities.invokeAndWait(() -> journal.add(new DtaJournalOverviewPanel(dta(), null, false, null)));
+		ValueHolder3<AssetOwnerHolder> filter = journal.get(0).getFilterModel2();
+		RecordList<?> offered = (RecordList<?>) filter.getColumns().findReferenceColumn("assetOwnerGuid").getDefaultCell(filter.getValue());
+		List<Object> rows = new ArrayList<Object>();
+		for (int i = 0; i < offered.size(); i++) {
+			ItemList<?> owners = offered.itemAt(i).getItems();
+			for (int j = 0; j < owners.size(); j++) {
+				Object owner = owners.get(j);
+				SwingUtilities.invokeAndWait(() -> {
+					ObservableEntity.setProperty(filter, "assetOwnerGuid", owner);
+					journal.get(0).getFilterPrimary().execute();
+				});
+				standIn.awaitLoads();
+				rows.addAll(List.of(owner, loaded(journal.get(0).getQueryContext().getTable()).size()));
+			}
+		}
+		// Anna's uploaded file, the Holding's seeded one
+		assertEquals(List.of(new CustomerGUID(1), 1, new CustomerGUID(2), 1), rows);
+	}
+
 	/** Jobs 36, 37, 39: the payments of a file, below the DTA and ISO journals and in the DTA upload's result, take the width. */
 	@Test
 	void paymentsOfAFileTakeTheWidth() throws Exception {

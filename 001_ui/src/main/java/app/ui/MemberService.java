@@ -231,7 +231,7 @@ public abstract class MemberService
    public final RecordList<AccountGUID> accountGuidsOf(
          ItemFilter<AssetOwner> filter)
    {
-      return new AssetOwnerSection<>(services, filter, true);
+      return new AccountGuidSource<>(services, filter, true);
    }
 
    public final RecordList<AccountGUID> ownerGuidsOf(
@@ -268,7 +268,7 @@ public abstract class MemberService
    public final RecordList<AssetOwnerGUID> assetOwnerAccountGuidsOf(
          ItemFilter<AssetOwner> filter)
    {
-      return new AssetOwnerSection<>(services, filter);
+      return new AccountGuidSource<>(services, filter);
    }
 
    /**
@@ -277,7 +277,7 @@ public abstract class MemberService
    public final RecordList<AssetOwnerGUID> assetOwnerCustomerGuidsOf(
          ItemFilter<AssetOwner> filter)
    {
-      return new AssetOwnerSection<>(services, filter, false, true);
+      return new AccountGuidSource<>(services, filter, false, true);
    }
 
    public final LocalizedText2 groupBalance(CustomerGroup group)
