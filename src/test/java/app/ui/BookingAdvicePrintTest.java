@@ -2,6 +2,7 @@ package app.ui;
 
 import static app.ui.StandInClient.all;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.bo.Booking;
@@ -17,11 +18,15 @@ import java.awt.HeadlessException;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,13 +57,7 @@ class BookingAdvicePrintTest extends LoggedInTest {
 	/** The settlement details of a purchase print each value beside its label, two to a line. */
 	@Test
 	void securityAdvicePrintsEachValueBesideItsLabel() throws Exception {
-		AssetServices assets = standIn.anna().resolve(AssetServices.class);
-		BookingQueryImpl query = new BookingQueryImpl();
-		query.setAssetOwnerId(new CustomerGUID(1));
-		query.setText("Kauf 50 Alpen");
-		Booking purchase = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
-		SecurityBookingDetailForm page = new SecurityBookingDetailForm(client.assets,
-				(SecurityBookingDetail) assets.getBookingDetail(purchase.getBookingDetailGUID()));
+		SecurityBookingDetailForm page = purchase();
 		ShownMessages.answerWith("OK");
 		try {
 			PrintSecurityBookingDetailScreen.create(client.assets, page.getModel()).execute();
@@ -70,6 +69,22 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		assertTrue(text.contains("Auftragsnummer: 880012 B"), text);
 		assertTrue(text.contains("rsenplatz: SIX Swiss Exchange"), text);
 		assertTrue(text.contains("Belastung: CHF 4") && text.contains("545.80 Valuta:"), text);
+	}
+
+	/** The detail of the purchase shows each value beside its caption, the amount read-only as the others. */
+	@Test
+	void securityDetailShowsCaptionsAndNoEditableAmount() throws Exception {
+		SecurityBookingDetailForm page = purchase();
+		List<String> texts = new ArrayList<>();
+		List<JTextComponent> fields = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			Component form = new SettlementDetailsForm(client.panels, page).getComponent();
+			labels(form, texts);
+			fields.add(find(form, JTextComponent.class));
+		});
+		assertTrue(texts.containsAll(Arrays.asList("Auftragsnummer:", "Kurs:", "Devisenkurs:", "Belastung:", "Valuta:",
+				"Ausführungsdatum:")), texts.toString());
+		assertNull(fields.get(0));
 	}
 
 	/** The text areas of the advice, the bank address too, stand in one column as wide as 25 characters. */
@@ -87,6 +102,16 @@ class BookingAdvicePrintTest extends LoggedInTest {
 			collect(form, widths);
 		});
 		assertEquals(1, widths.size(), widths.toString());
+	}
+
+	private SecurityBookingDetailForm purchase() throws Exception {
+		AssetServices assets = standIn.anna().resolve(AssetServices.class);
+		BookingQueryImpl query = new BookingQueryImpl();
+		query.setAssetOwnerId(new CustomerGUID(1));
+		query.setText("Kauf 50 Alpen");
+		Booking purchase = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
+		return new SecurityBookingDetailForm(client.assets,
+				(SecurityBookingDetail) assets.getBookingDetail(purchase.getBookingDetailGUID()));
 	}
 
 	private DebitBookingDetailForm rent() throws Exception {

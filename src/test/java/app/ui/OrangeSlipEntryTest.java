@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
  * Jobs 28 and 34: a new orange slip payment for an entry of the beneficiary directory, as the
  * directory's "new payment order" opens it (PaymentOrderForm with the entry, its slip page):
  * the slip's markers show what is missing and go once it is entered, and leaving the amount
- * field refreshes the values bound to it.
+ * field refreshes the values bound to it; 0.00 is refused beside the amount field.
  */
 class OrangeSlipEntryTest extends LoggedInTest {
 
@@ -91,5 +91,23 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		detail.getValue().setEsrReferenceNumber("210000000003139471430009017");
 		detail.setValue("esrReferenceNumber", null);
 		assertTrue(markers(page.getComponent()).isEmpty(), markers(page.getComponent()).toString());
+	}
+
+	/** 0.00 typed as the amount is refused beside the field with the order's own message, not by an exception. */
+	@Test
+	void zeroAmountIsRefusedBesideTheField() throws Exception {
+		PaymentOrderForm form = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, null, null,
+				null, DialogContext.DEFAULT);
+		PaymentDetailsPanel2 page = new PaymentDetailsPanel2(client.panels, form);
+		standIn.awaitLoads();
+		List<Component> all = new ArrayList<>();
+		collect(page.getComponent(), all);
+		for (Component c : all) {
+			if (c instanceof JTextField && "–".equals(((JTextField) c).getText())) {
+				((JTextField) c).setText("0.00");
+			}
+		}
+		assertTrue(markers(page.getComponent()).stream().anyMatch(m -> m.contains("Der Betrag muss zwischen 0 und 1’000’000’000 liegen.")),
+				markers(page.getComponent()).toString());
 	}
 }

@@ -28,7 +28,7 @@ public abstract class AmountDecimalColumn<E> extends DecimalColumn<E> {
 		setPositiveOnly();
 	}
 
-	/** Only amounts above zero are taken. */
+	/** Marks the amounts as positive only and required; the entity's own validation refuses others. */
 	protected final void setPositiveOnly() {
 		this.positiveOnly = true;
 		setRequired(true);
@@ -55,14 +55,5 @@ public abstract class AmountDecimalColumn<E> extends DecimalColumn<E> {
 
 	public final boolean isPositiveOnly() {
 		return positiveOnly;
-	}
-
-	/** Writes only amounts above zero when the column takes positive amounts only. */
-	@Override
-	public void setValue(E row, Double value) {
-		if (positiveOnly && value != null && value.doubleValue() <= 0d) {
-			throw new IllegalArgumentException("amount must be positive: " + value);
-		}
-		super.setValue(row, value);
 	}
 }

@@ -4,14 +4,15 @@ import com.zentatix.eb.asset.common.bo.SecurityBookingDetail;
 
 /**
  * The details of a security booking: the booking itself, the security position it concerns and
- * the security movement behind it, read only, with a print action. Strict mode is set before
- * initialize so the setup runs with it already on.
+ * the security movement behind it, read only, with a print action. Strict mode and read-only are
+ * set before initialize so the setup runs with them already on.
  */
 public class SecurityBookingDetailForm extends BookingDetailPage<SecurityBookingDetail> {
 
 	public SecurityBookingDetailForm(final AssetPosListSupport context, final SecurityBookingDetail value) {
 		super(context, value);
 		setStrictMode(true);
+		setEditable(false);
 		initialize();
 	}
 
