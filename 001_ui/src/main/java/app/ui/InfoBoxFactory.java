@@ -95,7 +95,7 @@ class InfoBoxFactory {
             if (base != null) {
                 pane.setFont(base.deriveFont(base.getSize2D() * scaleProvider.get().getValue()));
             }
-            styler.styleEnabledState(pane, source, column);
+            styler.styleLoadingState(pane, source, column);
             box.setVisible(pane.isVisible() && !text.isEmpty());
         }
     }

@@ -116,7 +116,7 @@ class InfoTextFactory {
             if (base != null) {
                 pane.setFont(base.deriveFont(base.getSize2D() * scaleProvider.get().getValue()));
             }
-            styler.styleEnabledState(pane, source, column);
+            styler.styleLoadingState(pane, source, column);
         }
     }
 }
