@@ -118,8 +118,8 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		assertTrue(shown.contains("Konto:") && shown.contains("CH9300762011623852957") && shown.contains("Bank-Nr.:")
 				&& shown.contains("762"), shown.toString());
 
-		BeneficiaryDirectoryOverview overview = new BeneficiaryDirectoryOverview(payments);
-		List<String> captions = labels(new BeneficiaryDirectoryPanel(client.panels, overview).getComponent(), new ArrayList<>());
+		List<String> captions = built(() -> labels(new BeneficiaryDirectoryPanel(client.panels, new BeneficiaryDirectoryOverview(payments))
+				.getComponent(), new ArrayList<>()));
 		assertTrue(captions.contains("Name und Adresse:") && captions.contains("Bank-Nr. und Name:"), captions.toString());
 		standIn.awaitLoads();
 	}

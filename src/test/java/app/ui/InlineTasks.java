@@ -7,22 +7,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Test helper: the client's TaskDispatcher with a dispatcher that runs the posted work at once
- * (instead of on the event thread), and a blocking send that collects all result batches.
+ * Test helper: the client's TaskDispatcher handing the loads' results over on the event thread, as the
+ * program's (ApplicationContext: an EdtRunner) does, an error in handing them over reported to the load's
+ * callback; and a blocking send that collects all result batches.
  */
 final class InlineTasks {
-
-	static final RunnableDispatcher RUN_AT_ONCE = new RunnableDispatcher() {
-		@Override
-		public void postLater(Runnable runnable) {
-			runnable.run();
-		}
-
-		@Override
-		public void postNow(Runnable runnable) {
-			runnable.run();
-		}
-	};
 
 	static final ResultTransformer AS_IS = new ResultTransformer() {
 		@Override
@@ -35,7 +24,9 @@ final class InlineTasks {
 	}
 
 	static TaskDispatcher dispatcher() {
-		return new TaskDispatcher(RUN_AT_ONCE);
+		return new TaskDispatcher(new EdtRunner(() -> e -> {
+			throw new IllegalStateException(e);
+		}));
 	}
 
 	/** Sends the request and waits for its results; an error reported to the callback is thrown. */

@@ -47,7 +47,7 @@ class InstallationSecretsTest extends LoggedInTest {
 		}, rows);
 		assertEquals(Visibility.ENABLED, delete.getState());
 		delete.execute();
-		Thread.sleep(300);
+		standIn.awaitLoads();
 		assertEquals(0, loaded(rows).size());
 		assertEquals(Visibility.DISABLED, delete.getState());
 		Thread.sleep(1000);

@@ -6,8 +6,11 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -55,6 +58,16 @@ abstract class LoggedInTest {
 		}
 		assertEquals(LoadState.LOADED, rows.get());
 		return rows;
+	}
+
+	/**
+	 * @return what the call builds, built on the event thread as the program builds its views, so the
+	 *         results of the loads it starts come in after it (on the event thread, InlineTasks)
+	 */
+	static <T> T built(Callable<T> build) throws Exception {
+		FutureTask<T> task = new FutureTask<T>(build);
+		SwingUtilities.invokeAndWait(task);
+		return task.get();
 	}
 
 	/** Lays out the component and everything inside it, as a shown window would. */

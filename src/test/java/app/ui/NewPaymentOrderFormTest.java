@@ -69,19 +69,22 @@ class NewPaymentOrderFormTest {
 	void accountTransferIsEnteredCheckedAndCreatedAtTheBank() throws Exception {
 		int before = ordersToSign().size();
 		DocumentSource<PaymentOrder> overview = e -> { };
-		PaymentOrderForm form = PaymentOrderForm.create(payments, overview,
-				PaymentType.ACCOUNT_TRANSFER, null, null, null, DialogContext.DEFAULT);
-		ColumnSource<PaymentOrderContext> model = form.getModel();
 		// the page asks the debit account's columns by name (currency, balance, ...)
-		new PaymentDetailsPanel2(client.panels, form);
+		PaymentOrderForm form = LoggedInTest.built(() -> {
+			PaymentOrderForm transfer = PaymentOrderForm.create(payments, overview,
+					PaymentType.ACCOUNT_TRANSFER, null, null, null, DialogContext.DEFAULT);
+			new PaymentDetailsPanel2(client.panels, transfer);
+			return transfer;
+		});
+		ColumnSource<PaymentOrderContext> model = form.getModel();
 		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(model, "vPaymentDetail");
 		FormModel execute = new ValidatedRowModel(model,
 				new PaymentOrderEditor(payments, overview, model, DialogContext.DEFAULT, true));
 
 		enter(detail, "debitAccountGUID", new AccountGUID(112));
-		// the debit account loads on its own thread, whose callback sets it into the model the test
-		// enters into next (in the program both run on the event thread): wait for that load and those
-		// it starts
+		// the debit account loads on its own thread, whose callback sets it on the event thread into the
+		// model the test enters into next from its own (in the program both run on the event thread):
+		// wait for that load and those it starts
 		standIn.awaitLoads();
 		// the credit accounts offered are the customer's other accounts
 		enter(detail, "beneficiaryAccountGUID", new AccountGUID(111));

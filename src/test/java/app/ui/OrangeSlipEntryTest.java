@@ -56,25 +56,25 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		query.setPaymentType(PaymentType.ORANGE_PAYMENT_SLIP);
 		BeneficiaryDirectoryEntry entry = InlineTasks.send(payments.getPaymentQueryProvider().findBeneficiaryEntries(), query).get(0);
 
-		PaymentOrderForm form = PaymentOrderForm.create(payments, e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, entry, null, null,
-				DialogContext.DEFAULT);
-		PaymentDetailsPanel2 page = new PaymentDetailsPanel2(client.panels, form);
-		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(form.getModel(), "vPaymentDetail");
+		PaymentOrderForm[] form = new PaymentOrderForm[1];
+		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, form[0] = PaymentOrderForm.create(payments,
+				e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, entry, null, null, DialogContext.DEFAULT)));
+		// the form's own loads (debit account, bank of the slip's number) are waited for: one that lands
+		// while the amount is typed updates the field meanwhile, and its focus loss then passes nothing on
+		standIn.awaitLoads();
+		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(form[0].getModel(), "vPaymentDetail");
 		assertEquals("01-162-8", detail.getValue().getEsrCustomerNumber());
 		// amount and reference are missing
 		assertEquals(2, markers(page.getComponent()).size(), markers(page.getComponent()).toString());
 
 		// a value bound to the amount, as PathBoundValue binds one, is refreshed when the amount field loses the focus
 		List<String> refreshed = new ArrayList<>();
-		new PathBoundValue<PaymentOrderContext>(form.getModel(), Arrays.asList("vPaymentDetail", "amount")) {
+		new PathBoundValue<PaymentOrderContext>(form[0].getModel(), Arrays.asList("vPaymentDetail", "amount")) {
 			@Override
 			protected void refresh() {
 				refreshed.add("amount");
 			}
 		};
-		// the form's own loads (debit account, bank of the slip's number) are waited for: one that lands
-		// while the amount is typed updates the field meanwhile, and its focus loss then passes nothing on
-		standIn.awaitLoads();
 		List<Component> all = new ArrayList<>();
 		collect(page.getComponent(), all);
 		for (Component c : all) {

@@ -31,10 +31,13 @@ class OwnerChoiceTest extends LoggedInTest {
 
 	@Test
 	void ownerChoiceShowsTheCustomerLabel() throws Exception {
-		AssetPosFilterPanel form = new AssetPosFilterPanel(client.panels, new MaturityListOverview(client.assets));
-		MultiSelector owners = ownerChoiceIn((Container) form.getComponent());
-		Component shown = owners.getRenderer().getListCellRendererComponent(new JList(), owners.getSelectedValue(), -1, false, false);
-		assertTrue(((JLabel) shown).getText().startsWith("Anna Beispiel"), ((JLabel) shown).getText());
+		String shown = built(() -> {
+			MultiSelector owners = ownerChoiceIn((Container) new AssetPosFilterPanel(client.panels, new MaturityListOverview(client.assets))
+					.getComponent());
+			return ((JLabel) owners.getRenderer().getListCellRendererComponent(new JList(), owners.getSelectedValue(), -1, false, false))
+					.getText();
+		});
+		assertTrue(shown.startsWith("Anna Beispiel"), shown);
 	}
 
 	private static MultiSelector<?> ownerChoiceIn(Container root) {

@@ -68,20 +68,21 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 	 */
 	@Test
 	void bankPostalAccountShowsTheBankWithTheAccountField() throws Exception {
-		PaymentOrderForm form = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.RED_PAYMENT_SLIP_CHF, null,
-				null, null, DialogContext.DEFAULT);
-		new PaymentDetailsPanel2(client.panels, form);
+		PaymentOrderForm form = built(() -> {
+			PaymentOrderForm slip = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.RED_PAYMENT_SLIP_CHF, null,
+					null, null, DialogContext.DEFAULT);
+			new PaymentDetailsPanel2(client.panels, slip);
+			return slip;
+		});
 		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(form.getModel(), "vPaymentDetail");
 		standIn.awaitLoads();
 		ValueGrid<PaymentDetail, Object> account = detail.getColumns().findReferenceColumn("pcAccountNumber");
 		account.setValue(detail.getValue(), "80-2-2");
 		detail.setValue("pcAccountNumber", null);
-		// the field is left (its check has run by then)
+		// the field is left (its check has run by then); the bank it looks up is handed over
 		detail.setValue("pcAccountNumber", null);
+		standIn.awaitLoads();
 		ValueGrid<PaymentDetail, Object> card = detail.getColumns().findReferenceColumn("vBeneficiaryCardId");
-		for (int i = 0; i < 200 && !BeneficiaryKind.BANK_BENEFICIARY.getCardId().equals(card.getValue(detail.getValue())); i++) {
-			Thread.sleep(25);
-		}
 		assertEquals(BeneficiaryKind.BANK_BENEFICIARY.getCardId(), card.getValue(detail.getValue()));
 		assertTrue(detail.getValue().getBankDisplayAddress().getFormattedString().startsWith("Postbank Schweiz"));
 		// a PostFinance IBAN is reported as a postal account's, and not looked up in the directory
@@ -112,17 +113,22 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 		PaymentOrder e5 = InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(5L)).get(0);
 		PaymentOrder e2 = InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(2L)).get(0);
 
-		ShowPaymentOrderPage red = ShowPaymentOrderPage.create(payments, e -> { }, e5, PaymentType.RED_PAYMENT_SLIP_CHF);
-		List<String> shown = labels(new PaymentDetailsPanel2(client.panels, red).getComponent(), new ArrayList<>());
+		List<String> shown = new ArrayList<>();
+		ShowPaymentOrderPage red = built(() -> {
+			ShowPaymentOrderPage page = ShowPaymentOrderPage.create(payments, e -> { }, e5, PaymentType.RED_PAYMENT_SLIP_CHF);
+			labels(new PaymentDetailsPanel2(client.panels, page).getComponent(), shown);
+			return page;
+		});
+		standIn.awaitLoads();
 		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(red.getModel(), "vPaymentDetail");
 		assertEquals(BeneficiaryKind.BANK_BENEFICIARY.getCardId(),
 				detail.getColumns().findReferenceColumn("vBeneficiaryCardId").getValue(detail.getValue()));
 		assertTrue(shown.contains("Postbank Schweiz\nBahnhofplatz 2\n3000 Bern"), shown.toString());
 		assertEquals("80-2-2", detail.getValue().getPcAccountNumber());
 
-		ShowPaymentOrderPage orange = ShowPaymentOrderPage.create(payments, e -> { }, e2, PaymentType.ORANGE_PAYMENT_SLIP);
-		shown = labels(new PaymentDetailsPanel2(client.panels, orange).getComponent(), new ArrayList<>());
-		assertTrue(shown.contains("Krankenkasse Alpina\nPostfach\n3000 Bern"), shown.toString());
+		List<String> orange = built(() -> labels(new PaymentDetailsPanel2(client.panels,
+				ShowPaymentOrderPage.create(payments, e -> { }, e2, PaymentType.ORANGE_PAYMENT_SLIP)).getComponent(), new ArrayList<>()));
+		assertTrue(orange.contains("Krankenkasse Alpina\nPostfach\n3000 Bern"), orange.toString());
 		standIn.awaitLoads();
 	}
 
