@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -96,17 +97,18 @@ class OrangeSlipEntryTest extends LoggedInTest {
 	/** 0.00 typed as the amount is refused beside the field with the order's own message, not by an exception. */
 	@Test
 	void zeroAmountIsRefusedBesideTheField() throws Exception {
-		PaymentOrderForm form = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, null, null,
-				null, DialogContext.DEFAULT);
-		PaymentDetailsPanel2 page = new PaymentDetailsPanel2(client.panels, form);
+		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, PaymentOrderForm.create(client.payments(),
+				e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, null, null, null, DialogContext.DEFAULT)));
 		standIn.awaitLoads();
-		List<Component> all = new ArrayList<>();
-		collect(page.getComponent(), all);
-		for (Component c : all) {
-			if (c instanceof JTextField && "–".equals(((JTextField) c).getText())) {
-				((JTextField) c).setText("0.00");
+		SwingUtilities.invokeAndWait(() -> {
+			List<Component> all = new ArrayList<>();
+			collect(page.getComponent(), all);
+			for (Component c : all) {
+				if (c instanceof JTextField && "–".equals(((JTextField) c).getText())) {
+					((JTextField) c).setText("0.00");
+				}
 			}
-		}
+		});
 		assertTrue(markers(page.getComponent()).stream().anyMatch(m -> m.contains("Der Betrag muss zwischen 0 und 1’000’000’000 liegen.")),
 				markers(page.getComponent()).toString());
 	}
