@@ -57,6 +57,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	private int maxLength = Integer.MAX_VALUE;
 
 	private boolean editable;
+	private boolean searchable;
 	private boolean required;
 	private boolean sortable = true;
 	private boolean resizable = true;
@@ -840,9 +841,9 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return hasNoDate(row);
 	}
 
-	/** Last edit hook: a row can be edited when the column is editable. */
+	/** Last edit hook: a row can be edited when the column is editable or searchable. */
 	protected boolean hasNoDate(E row) {
-		return editable;
+		return editable || searchable;
 	}
 
 	protected ComponentType getCellType(E row) {
@@ -1311,6 +1312,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setValues(format);
 	}
 
+	protected final void setDefaultCurrency(ValueParser<V> format) {
+		setValues(format);
+	}
+
 	// ---------------------------------------------------------------- choice setters
 
 	protected final void setOptions(ValueMarker<V> options) {
@@ -1320,6 +1325,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	protected final void setDefaultCell(ValueMarker<V> options) {
 		setOptions(options);
+	}
+
+	/** Offers the values after an empty entry, the missing value that the null text names (e.g. "all" in a filter). */
+	protected final void setCurrencyOptions(IndexedValues<V> values) {
+		setOptions(new LazyListView<V>(values));
 	}
 
 	/** A value list both offers the choices and formats them. */
@@ -1704,8 +1714,12 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		this.dynamicLabel = dynamicLabel;
 	}
 
-	/** Makes the rows of the column filterable by a text. */
+	/**
+	 * Makes the rows of the column filterable by a text. A searchable value is one the user enters to
+	 * search by: its rows can be edited.
+	 */
 	protected final void setSearchable(boolean searchable) {
+		this.searchable = searchable;
 		this.filter = searchable ? new ColumnFilter() : null;
 	}
 

@@ -15,6 +15,7 @@ class AmountFilterColumn extends AbstractColumn<BookingQuery, Integer> {
         setEmptyText(CommonTexts.ALL);
         setValues(BookingQueryFilters.getAmountOperatorFormatter());
         setEditorType(ComponentType.COMBOBOX);
+        setEditable(true);
         // Null means no filter and is shown as the "all" text.
         setNullable(true);
     }

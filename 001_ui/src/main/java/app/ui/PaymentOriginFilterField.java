@@ -13,6 +13,7 @@ class PaymentOriginFilterField extends AbstractColumn<PaymentOrderQuery, Payment
 		setTitleKey("txt.origin");
 
 		setEditorType(ComponentType.DROPDOWN);
+		setEditable(true);
 		// Multi-select dropdown; the second setOptions call runs after the first and determines
 		// the options offered.
 		setMultiSelect(true);

@@ -12,10 +12,10 @@ class SecurityQueryCurrencyColumn extends ExpandableComboField<SecurityQuery> {
 		setEditable(true);
 		// The default currency and the options are set after the accounts are populated.
 		populateAccountsDetailed();
-		setValues(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
+		setDefaultCurrency(SecurityQueryFactory.getContext(owner).getSettings().getDefaultCurrency());
 		// The default option uses the shared ALL text.
 		setDefaultOption(CommonTexts.ALL);
-		setEditors(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
+		setCurrencyOptions(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
 	}
 	
 	@Override

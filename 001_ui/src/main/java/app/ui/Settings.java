@@ -92,6 +92,11 @@ final class Settings implements SettingsLookup {
 		return values;
 	}
 
+	/** @return the format a currency is shown in by default: its ISO code, parsed back to the currency */
+	ValueParser<CurrencyGUID> getDefaultCurrency() {
+		return getCurrencies();
+	}
+
 	/** @return the investment categories of the session, by their name in the shown language */
 	SelectableValueList<InvestmentCategoryGUID> getInvestmentCategories() {
 		final SelectableValueList<InvestmentCategoryGUID> values = new SelectableValueList<>();
