@@ -1219,6 +1219,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setValues(format);
 	}
 
+	/** A list with an empty entry first offers the values, the empty text naming the missing one. */
+	protected final void setFormatter(LazyListView<V> values) {
+		setValues(values);
+	}
+
 	protected final void setFormat(ValueParser<V> format) {
 		setValues(format);
 	}

@@ -13,7 +13,7 @@ class AmountFilterColumn extends AbstractColumn<BookingQuery, Integer> {
         setTextKey("txt.amount");
         setValues(BookingQueryFilters.getAmountOperatorLabels());
         setEmptyText(CommonTexts.ALL);
-        setValues(BookingQueryFilters.getAmountOperatorFormatter());
+        setFormatter(BookingQueryFilters.getAmountOperatorFormatter());
         setEditorType(ComponentType.COMBOBOX);
         setEditable(true);
         // Null means no filter and is shown as the "all" text.

@@ -7,15 +7,15 @@ class SecurityQueryCurrencyColumn extends ExpandableComboField<SecurityQuery> {
 
 	final SecurityQueryFactory owner;
 	public SecurityQueryCurrencyColumn(SecurityQueryFactory owner) {
-		super(SecurityQueryFactory.getContext(owner), "currencyGUID");
+		super(owner.getContext(), "currencyGUID");
 		this.owner = owner;
 		setEditable(true);
 		// The default currency and the options are set after the accounts are populated.
 		populateAccountsDetailed();
-		setDefaultCurrency(SecurityQueryFactory.getContext(owner).getSettings().getDefaultCurrency());
+		setDefaultCurrency(owner.getContext().getSettings().getDefaultCurrency());
 		// The default option uses the shared ALL text.
 		setDefaultOption(CommonTexts.ALL);
-		setCurrencyOptions(SecurityQueryFactory.getContext(owner).getSettings().getCurrencies());
+		setCurrencyOptions(owner.getContext().getSettings().getCurrencies());
 	}
 	
 	@Override

@@ -34,4 +34,8 @@ public class SecurityQueryFactory {
         return factory.context;
     }
 
+    AssetPosListSupport getContext() {
+        return context;
+    }
+
 }
