@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.bo.Booking;
+import com.zentatix.eb.asset.common.bo.BookingDetail;
 import com.zentatix.eb.asset.common.bo.BookingQueryImpl;
 import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
 import com.zentatix.eb.asset.common.bo.SecurityBookingDetail;
@@ -105,22 +106,21 @@ class BookingAdvicePrintTest extends LoggedInTest {
 	}
 
 	private SecurityBookingDetailForm purchase() throws Exception {
-		AssetServices assets = standIn.anna().resolve(AssetServices.class);
-		BookingQueryImpl query = new BookingQueryImpl();
-		query.setAssetOwnerId(new CustomerGUID(1));
-		query.setText("Kauf 50 Alpen");
-		Booking purchase = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
-		return new SecurityBookingDetailForm(client.assets,
-				(SecurityBookingDetail) assets.getBookingDetail(purchase.getBookingDetailGUID()));
+		return new SecurityBookingDetailForm(client.assets, (SecurityBookingDetail) detailOf("Kauf 50 Alpen"));
 	}
 
 	private DebitBookingDetailForm rent() throws Exception {
+		return new DebitBookingDetailForm(client.assets, (DebitBookingDetail) detailOf("miete"));
+	}
+
+	/** @return the detail of anna's first booking whose text holds the given one */
+	private BookingDetail detailOf(String text) throws Exception {
 		AssetServices assets = standIn.anna().resolve(AssetServices.class);
 		BookingQueryImpl query = new BookingQueryImpl();
 		query.setAssetOwnerId(new CustomerGUID(1));
-		query.setText("miete");
-		Booking rent = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
-		return new DebitBookingDetailForm(client.assets, (DebitBookingDetail) assets.getBookingDetail(rent.getBookingDetailGUID()));
+		query.setText(text);
+		Booking booking = StandInClient.<Booking>all(assets.findBookings(query)).get(0);
+		return assets.getBookingDetail(booking.getBookingDetailGUID());
 	}
 
 	private static void collect(Component component, Set<Integer> widths) {

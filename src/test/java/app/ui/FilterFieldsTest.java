@@ -72,12 +72,9 @@ class FilterFieldsTest extends LoggedInTest {
 	void bookingSearchFiltersByTheAmountOperatorChosen() throws Exception {
 		BookingOverviewPanel overview = new BookingOverviewPanel(client.assets, null, null);
 		standIn.awaitLoads();
-		Component[] shown = new Component[1];
-		SwingUtilities.invokeAndWait(() -> {
-			shown[0] = form(new BookingSearchView(client.panels, overview));
-			ObservableEntity.setProperty(overview.getFilterModel2(), "amount", 1000d);
-		});
-		ItemList<Booking> rows = choose(shown[0], BookingQuery.AMOUNT_GREATER_THAN, overview);
+		Component shown = built(() -> form(new BookingSearchView(client.panels, overview)));
+		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterModel2(), "amount", 1000d));
+		ItemList<Booking> rows = choose(shown, BookingQuery.AMOUNT_GREATER_THAN, overview);
 		assertEquals(5, rows.size());
 		for (int i = 0; i < rows.size(); i++) {
 			Booking b = rows.get(i);
@@ -110,9 +107,8 @@ class FilterFieldsTest extends LoggedInTest {
 		PaymentOrderOverviewPanel overview = new PaymentOrderOverviewPanel(client.payments(), null, false, false, false, false,
 				new SelectableItem(client.context.getListenerProvider()));
 		standIn.awaitLoads();
-		Component[] shown = new Component[1];
-		SwingUtilities.invokeAndWait(() -> shown[0] = form(new PaymentOrderFilter2(client.panels, overview)));
-		ItemList<PaymentOrder> rows = choose(shown[0], PaymentOrderOriginFilter.ISO_PAYMENT_ORDER, overview);
+		Component shown = built(() -> form(new PaymentOrderFilter2(client.panels, overview)));
+		ItemList<PaymentOrder> rows = choose(shown, PaymentOrderOriginFilter.ISO_PAYMENT_ORDER, overview);
 		assertEquals(1, rows.size());
 		assertEquals(720d, rows.get(0).getPaymentDetail().getAmount());
 	}
@@ -122,10 +118,8 @@ class FilterFieldsTest extends LoggedInTest {
 	void securitySearchGoesBackToAllCurrencies() throws Exception {
 		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
 		standIn.awaitLoads();
-		Component[] shown = new Component[1];
 		SwingUtilities.invokeAndWait(() -> {
-			shown[0] = form(new SecuritySearchForm(client.panels, overview));
-			FactComboBox<?, ?> currencies = find(shown[0], FactComboBox.class);
+			FactComboBox<?, ?> currencies = find(form(new SecuritySearchForm(client.panels, overview)), FactComboBox.class);
 			currencies.setSelectedIndex(currencies.getItemCount() - 1);
 			currencies.setSelectedIndex(0);
 			ObservableEntity.setProperty(overview.getFilterModel2(), "searchText", "Nordlicht");

@@ -15,7 +15,7 @@ public class AccountGuidSource<V> extends ListModelBase<V> {
    }
 
    /**
-    * In restricted mode only the accounts may be chosen.
+    * Restricted turns both grouping flags of the section off.
     */
    public AccountGuidSource(ClientSession session, ItemFilter<AssetOwner> owners, boolean restricted) {
       addItems(new AssetOwnerSection<V>(session, owners, restricted));
