@@ -33,12 +33,12 @@ class AssetTotalsTest extends LoggedInTest {
 		new TreeBuilder<AssetPos>(client.assets.getSession().getComboFactory()).build(root, model, new TreeListBinding<AssetPos>(positions, label, null));
 
 		assertEquals(110308.11, root.getValue().getMarketValueInCHF(), 0.005);
-		// accrued interest grows day by day: the root holds the sum of the positions' values
+		// accrued interest changes day by day (the accounts' from the quarter's start): the root holds the sum of the positions' values
 		double inclAccrued = 0;
 		for (AssetPos position : positions) {
 			inclAccrued += position.getMarketValueInclAccruedInterestInCHF();
 		}
-		assertTrue(inclAccrued > 110519.0);
+		assertTrue(inclAccrued > 110308.11);
 		assertEquals(inclAccrued, root.getValue().getMarketValueInclAccruedInterestInCHF(), 0.005);
 		// Liquidität, Geldmarkt, Obligationen, Aktien; the two accounts under the first, each above its portfolio's row
 		assertEquals(4, root.childCount());

@@ -19,6 +19,7 @@ import java.awt.HeadlessException;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -51,7 +52,8 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		assertTrue(text.contains("Landstrasse"), text);
 		assertTrue(text.contains("850.00"), text);
 		// the currency beside the amount, the value date in one piece
-		assertTrue(text.contains("Valuta: 08.11.2026"), text);
+		String valueDate = new SimpleDateFormat("dd.MM.yyyy").format(page.getModel().getValue().getValueDate());
+		assertTrue(text.contains("Valuta: " + valueDate), text);
 		assertTrue(text.contains("Nachricht: Betrag: CHF 1"), text);
 	}
 

@@ -287,7 +287,7 @@ class PaymentsToEfeedServicesTest {
 		buy.setLimitType(StexTradeLimitType.LIMITED);
 		buy.setOrderLimit(Double.valueOf(60.00));
 		buy.setValidFrom(Algorithms.today());
-		buy.setValidUntil(inDays(10));
+		buy.setValidUntil(Algorithms.getNextWorkDay(inDays(9)));
 		buy.setClientAllocations(new ClientAllocation[] { allocation(10) });
 		StexTradeOrder placed = trade.createStexTradeOrder(buy);
 		assertTrue(placed.getIsOverrulePossible());

@@ -213,7 +213,7 @@ class TradingFacadesTest {
 		order.setAmount(Double.valueOf(99500));
 		Calendar tooLate = Calendar.getInstance();
 		tooLate.add(Calendar.MONTH, 13);
-		order.setDueDate(tooLate.getTime());
+		order.setDueDate(Algorithms.getNextWorkDay(tooLate.getTime()));
 		assertEquals(Set.of("amount error.validation.moneymarketorder.amount.invalid.denom",
 				"amount error.validation.moneymarketorder.amount.invalid.minimal",
 				"dueDate error.validation.moneymarketorder.date.invalid.maxDuration"), moneyMarketErrors(order));
