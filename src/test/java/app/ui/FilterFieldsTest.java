@@ -9,11 +9,17 @@ import com.zentatix.eb.asset.common.bo.BookingQuery;
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 import com.zentatix.eb.payment.common.bo.PaymentOrderOriginFilter;
 import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.Security;
+import com.zentatix.eb.stex.common.bo.StexOrderType;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -23,9 +29,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 22, 24, 27, 50: the filter fields of Buchungssuche, Wertschriftensuche, Übersicht
- * Zahlungsaufträge and the e-feed overview can be chosen or typed in their forms, and the list
- * follows them.
+ * Jobs 22, 24, 27, 41, 50: the filter fields of Buchungssuche, Wertschriftensuche, Übersicht
+ * Zahlungsaufträge, Übersicht Börsenaufträge and the e-feed overview can be chosen or typed in their
+ * forms, and the list follows them; they fit the tab the program opens with.
  */
 class FilterFieldsTest extends LoggedInTest {
 
@@ -85,11 +91,7 @@ class FilterFieldsTest extends LoggedInTest {
 	/** Job 50: the account number typed into "Portfolio- oder Konto-Nr." lists its statement only. */
 	@Test
 	void efeedOverviewFiltersByTheTypedAccountNumber() throws Exception {
-		ClientSession session = client.session;
-		WorkspaceHolder efeed = new WorkspaceHolder(client.context, session, new DataProviders2(client.panels),
-				new EfeedDocumentGateway(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), null,
-				client.payments().getTradeController());
-		EfeedOverviewRefresh overview = new EfeedOverviewRefresh(efeed, null, false, new SelectableItem(client.context.getListenerProvider()));
+		EfeedOverviewRefresh overview = efeedOverview();
 		standIn.awaitLoads();
 		SwingUtilities.invokeAndWait(() -> {
 			find(form(new EfeedDocumentListModel(client.panels, overview)), JTextField.class).setText("100.200.01.01");
@@ -130,5 +132,92 @@ class FilterFieldsTest extends LoggedInTest {
 		assertNull(overview.getFilterModel2().getValue().getCurrencyGUID());
 		assertEquals(1, rows.size());
 		assertEquals("Nordlicht Technologie Inc", rows.get(0).getName());
+	}
+
+	private EfeedOverviewRefresh efeedOverview() {
+		ClientSession session = client.session;
+		WorkspaceHolder efeed = new WorkspaceHolder(client.context, session, new DataProviders2(client.panels),
+				new EfeedDocumentGateway(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), null,
+				client.payments().getTradeController());
+		return new EfeedOverviewRefresh(efeed, null, false, new SelectableItem(client.context.getListenerProvider()));
+	}
+
+	private StexOrderOverviewRefresher stexOverview() throws Exception {
+		BoundContext stex = new BoundContext(client.context, client.session, new TradingProviders(client.panels),
+				new StexOrderManager(client.dispatcher, client.session.getTranslator(), client.session.getPortfolioResolver()),
+				client.assets);
+		StexOrderOverviewRefresher overview = new StexOrderOverviewRefresher(stex, null, false, false, false);
+		standIn.awaitLoads();
+		return overview;
+	}
+
+	private static List<String> orderNumbers(ItemList<ClientAllocation> rows) {
+		List<String> numbers = new ArrayList<>();
+		for (int i = 0; i < rows.size(); i++) {
+			numbers.add(rows.get(i).getEbankingOrderNr());
+		}
+		numbers.sort(null);
+		return numbers;
+	}
+
+	/**
+	 * Job 41: Auftragsart and Typ are dropdowns (Anna has no sell order; S4 is her direct deal),
+	 * "erfasst am" a check box that turns on the date filter (S3 was entered six days ago).
+	 */
+	@Test
+	void stexOverviewFiltersByOrderTypeTradeTypeAndEntryDate() throws Exception {
+		StexOrderOverviewRefresher overview = stexOverview();
+		Component shown = built(() -> form(new ClientAllocationView(client.panels, overview)));
+		assertEquals(0, choose(shown, StexOrderType.SELL, overview).size());
+		assertEquals(List.of("S00000001", "S00000003", "S00000004"), orderNumbers(choose(shown, StexOrderType.BUY, overview)));
+		assertEquals(List.of("S00000004"), orderNumbers(choose(shown, Integer.valueOf(1), overview)));
+		SwingUtilities.invokeAndWait(() -> {
+			comboOffering(shown, Integer.valueOf(1)).setSelectedIndex(0);
+			find(shown, JCheckBox.class).doClick();
+			ObservableEntity.setProperty(overview.getFilterModel2(), "from", new Date(System.currentTimeMillis() - 3 * 86400000L));
+			overview.getFilterPrimary().execute();
+		});
+		standIn.awaitLoads();
+		assertEquals(List.of("S00000001", "S00000004"), orderNumbers(loaded(overview.getQueryContext().getTable())));
+	}
+
+	/** @return the combo boxes and check boxes in the component, added to the list */
+	private static List<Component> choices(Component c, List<Component> found) {
+		if (c instanceof JComboBox || c instanceof JCheckBox) {
+			found.add(c);
+		} else if (c instanceof Container) {
+			for (Component child : ((Container) c).getComponents()) {
+				choices(child, found);
+			}
+		}
+		return found;
+	}
+
+	/**
+	 * Jobs 27, 41, 50: in the tab the program opens with (964 px wide), every dropdown and check box
+	 * of the three overviews lies inside the form at no less than half its width (the e-feed archive
+	 * combo was laid out 0 px wide, the payment origin combo past the edge).
+	 */
+	@Test
+	void filterFieldsFitTheTabTheProgramOpensWith() throws Exception {
+		StexOrderOverviewRefresher stex = stexOverview();
+		EfeedOverviewRefresh efeed = efeedOverview();
+		PaymentOrderOverviewPanel payments = new PaymentOrderOverviewPanel(client.payments(), null, false, false, false, false,
+				new SelectableItem(client.context.getListenerProvider()));
+		standIn.awaitLoads();
+		for (Component shown : built(() -> List.of(form(new ClientAllocationView(client.panels, stex)),
+				form(new EfeedDocumentListModel(client.panels, efeed)), form(new PaymentOrderFilter2(client.panels, payments))))) {
+			SwingUtilities.invokeAndWait(() -> {
+				shown.setSize(964, 794);
+				layout(shown);
+			});
+			List<Component> choices = choices(shown, new ArrayList<>());
+			assertTrue(choices.size() >= 4);
+			for (Component choice : choices) {
+				int x = SwingUtilities.convertPoint(choice.getParent(), choice.getLocation(), shown).x;
+				assertTrue(x >= 0 && x + choice.getWidth() <= 964 && choice.getWidth() * 2 >= choice.getPreferredSize().width,
+						choice + " in " + shown);
+			}
+		}
 	}
 }

@@ -16,6 +16,7 @@ class DateEnabledColumn extends CheckBoxColumn2<StexOrderQuery> {
     owner=enclosingInstance;
     setTextKey("txt.enteredAt");
     setNullable(true);
+    setEditable(true);
   }
 
 

@@ -14,6 +14,7 @@ class OrderTypeColumn2 extends AbstractColumn<StexOrderQuery, StexOrderType> {
         this.owner = owner;
         this.setLabelKey("txt.orderType");
         this.setNullable(true);
+        this.setEditable(true);
         this.setFormat(StexLabels.getOrderTypeLabels());
         // Null is shown as the "all" text, so clearing the dropdown removes the filter.
         this.setNullText(CommonTexts.ALL);

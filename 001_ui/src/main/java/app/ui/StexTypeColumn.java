@@ -18,6 +18,7 @@ class StexTypeColumn extends AbstractColumn<StexOrderQuery, Integer>
     this.queryBuilder = orderQueryBuilder;
     setLabelKey("txt.type");
     setSortable(true);
+    setEditable(true);
     // Values and editor options both come from the same label source, so displayed and selectable
     // types match.
     setValues(StexLabels.getTradeOrderTypeLabels());

@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridBagLayoutInfo;
+import java.awt.Insets;
 
 /**
  * Grid-bag layout that takes the {@link GridConstraints} handed out by a {@link GridAllocator}:
@@ -19,17 +20,51 @@ class VerticalLayout extends GridBagLayout {
     private transient boolean arranging;
 
     /**
-     * A container smaller than its preferred size takes the shortage from the cells with weight,
-     * so a component that does not fill (NOT) keeps its preferred size instead of its minimum.
+     * A container smaller than its preferred size keeps the components at their preferred sizes,
+     * so a component that does not fill (NOT) keeps its preferred size instead of its minimum. A
+     * container narrower than the preferred width takes the shortage from the columns, not by
+     * their weights (a weighted column of fixed-size fields would be squeezed to 0 px while the
+     * others keep their width) but from the room the columns have above their minimum widths,
+     * where that is enough, else from all columns in proportion to their preferred widths, so
+     * that none ends as a sliver.
      */
     @Override
     protected void arrangeGrid(Container parent) {
+        columnWeights = shrinkWeights(parent);
         arranging = true;
         try {
             super.arrangeGrid(parent);
         } finally {
             arranging = false;
+            columnWeights = null;
         }
+    }
+
+    /** What each column gives of the missing width (as weights), or null if all fits. */
+    private double[] shrinkWeights(Container parent) {
+        layoutInfo = getLayoutInfo(parent, PREFERREDSIZE);
+        int[] preferred = getLayoutDimensions()[0];
+        Insets insets = parent.getInsets();
+        double shortage = insets.left + insets.right - parent.getWidth();
+        for (int width : preferred) {
+            shortage += width;
+        }
+        if (shortage <= 0) {
+            return null;
+        }
+        layoutInfo = getLayoutInfo(parent, MINSIZE);
+        int[] minimum = getLayoutDimensions()[0];
+        double[] weights = new double[preferred.length];
+        double room = 0;
+        for (int i = 0; i < weights.length; i++) {
+            weights[i] = Math.max(0, preferred[i] - minimum[i]);
+            room += weights[i];
+        }
+        for (int i = 0; i < weights.length; i++) {
+            // Far above any component's weight, which GridBagLayout adds where it exceeds these.
+            weights[i] = (room >= shortage ? weights[i] : preferred[i]) * 1e6;
+        }
+        return weights;
     }
 
     @Override
