@@ -12,7 +12,10 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import com.zentatix.eb.payment.common.bo.order.detail.AbstractPaymentDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
+import java.awt.Dialog;
+import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -122,5 +125,27 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 				.getComponent(), new ArrayList<>()));
 		assertTrue(captions.contains("Name und Adresse:") && captions.contains("Bank-Nr. und Name:"), captions.toString());
 		standIn.awaitLoads();
+	}
+
+	/** Job 34: deleting an entry asks the list-delete question, and Nein keeps it (it asked only "Begünstigte"). */
+	@Test
+	void deleteAsksTheListDeleteQuestion() throws Exception {
+		ConfiguredView payments = client.payments();
+		PaymentQueryProvider queries = payments.getPaymentQueryProvider();
+		List<BeneficiaryDirectoryEntry> entries = InlineTasks.send(queries.findBeneficiaryEntries(), new BeneficiaryDirectoryEntryQueryImpl());
+		List<Event<BeneficiaryDirectoryEntry>> deleted = new ArrayList<>();
+		FormModel delete = new BeneficiaryActions(payments, deleted::add).buildRow(entries.subList(0, 1), ViewMode2.DELETE);
+		List<Window> before = Arrays.asList(Window.getWindows());
+		SwingUtilities.invokeLater(delete::execute);
+		Dialog question = null;
+		for (int i = 0; i < 400 && question == null; i++) {
+			Thread.sleep(50);
+			question = (Dialog) Arrays.stream(Window.getWindows()).filter(w -> w.isShowing() && !before.contains(w)).findFirst().orElse(null);
+		}
+		assertEquals("Aus Liste löschen", question.getTitle());
+		SwingUtilities.invokeAndWait(ShownMessages.button(question, "Nein")::doClick);
+		standIn.awaitLoads();
+		assertTrue(deleted.isEmpty());
+		assertEquals(entries.size(), InlineTasks.send(queries.findBeneficiaryEntries(), new BeneficiaryDirectoryEntryQueryImpl()).size());
 	}
 }

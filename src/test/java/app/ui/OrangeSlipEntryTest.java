@@ -50,6 +50,13 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		return shown;
 	}
 
+	/** The amount field: the slip's fifth text field, as the user sees it. */
+	private static JTextField amountField(Component page) {
+		List<Component> all = new ArrayList<>();
+		collect(page, all);
+		return (JTextField) all.stream().filter(c -> c instanceof JTextField).skip(4).findFirst().get();
+	}
+
 	@Test
 	void entryFillsTheSlipAndTheMarkersFollowTheInput() throws Exception {
 		ConfiguredView payments = client.payments();
@@ -76,15 +83,10 @@ class OrangeSlipEntryTest extends LoggedInTest {
 				refreshed.add("amount");
 			}
 		};
-		List<Component> all = new ArrayList<>();
-		collect(page.getComponent(), all);
-		for (Component c : all) {
-			if (c instanceof JTextField && "–".equals(((JTextField) c).getText())) {
-				((JTextField) c).setText("380.50");
-				for (FocusListener l : c.getFocusListeners()) {
-					l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST, false, new JTextField()));
-				}
-			}
+		JTextField amount = amountField(page.getComponent());
+		amount.setText("380.50");
+		for (FocusListener l : amount.getFocusListeners()) {
+			l.focusLost(new FocusEvent(amount, FocusEvent.FOCUS_LOST, false, new JTextField()));
 		}
 		assertEquals(Arrays.asList("amount"), refreshed);
 		assertEquals(380.50, detail.getValue().getAmount().doubleValue(), 0.001);
@@ -94,20 +96,19 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		assertTrue(markers(page.getComponent()).isEmpty(), markers(page.getComponent()).toString());
 	}
 
-	/** 0.00 typed as the amount is refused beside the field with the order's own message, not by an exception. */
+	/**
+	 * 0.00 typed into the empty amount field is refused beside the field with the order's own message,
+	 * not by an exception (an en dash stood in the empty field and stayed before the typed number).
+	 */
 	@Test
 	void zeroAmountIsRefusedBesideTheField() throws Exception {
 		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, PaymentOrderForm.create(client.payments(),
 				e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, null, null, null, DialogContext.DEFAULT)));
 		standIn.awaitLoads();
 		SwingUtilities.invokeAndWait(() -> {
-			List<Component> all = new ArrayList<>();
-			collect(page.getComponent(), all);
-			for (Component c : all) {
-				if (c instanceof JTextField && "–".equals(((JTextField) c).getText())) {
-					((JTextField) c).setText("0.00");
-				}
-			}
+			JTextField amount = amountField(page.getComponent());
+			assertEquals("", amount.getText());
+			amount.replaceSelection("0.00");
 		});
 		assertTrue(markers(page.getComponent()).stream().anyMatch(m -> m.contains("Der Betrag muss zwischen 0 und 1’000’000’000 liegen.")),
 				markers(page.getComponent()).toString());

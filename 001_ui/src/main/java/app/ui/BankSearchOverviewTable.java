@@ -38,7 +38,7 @@ public class BankSearchOverviewTable extends FilteredListPanel<Bank, BankQuery> 
 		this.context = Validate.notNull(context);
 		this.category = Validate.notNull(category);
 		this.initialQuery = query;
-		this.selection = receiver == null ? null : new BankSelection(context.getSession(), receiver, dialog);
+		this.selection = receiver == null ? null : new BankSelection(context, receiver, dialog);
 		setTitleKey("txt.bankSearch");
 		initModels();
 
@@ -59,7 +59,17 @@ public class BankSearchOverviewTable extends FilteredListPanel<Bank, BankQuery> 
 		if (selection == null) {
 			return new FixedItemSource(Collections.<Sentinel> emptyList());
 		}
-		return selection;
+		return selectionActions(this);
+	}
+
+	/**
+	 * The actions of an overview's row builder for the rows selected in its view, following that
+	 * selection.
+	 */
+	static <E> ActionSource selectionActions(OverviewOperation<E, ?> overview) {
+		ListWrapper<E> actions = new ListWrapper<E>(overview.getRowSource());
+		overview.getQueryContext().addSelectionListener(actions);
+		return actions;
 	}
 
 	public final LocalizedText2 getCodeSearchLabel() {
@@ -121,82 +131,28 @@ public class BankSearchOverviewTable extends FilteredListPanel<Bank, BankQuery> 
 	}
 
 	/**
-	 * Keeps the banks selected in the list and offers the action that hands the selected bank to
-	 * the receiver; a double click does the same.
+	 * The action that hands the selected bank to the receiver and closes the dialog, built for each
+	 * selection; a double click runs it.
 	 */
-	static final class BankSelection extends ActionsBase implements RowBuilder<Bank>, ActionSource {
-		private final ApplyAction apply;
-		private List<Bank> selected = Collections.emptyList();
+	static final class BankSelection extends ActionsBase implements RowBuilder<Bank> {
+		private final AccountService service;
+		private final ListReceiver<Bank> receiver;
+		private final DialogContext dialog;
 
-		BankSelection(ApplicationContext application, ListReceiver<Bank> receiver, DialogContext dialog) {
-			this.apply = new ApplyAction(application, this, Validate.notNull(receiver), dialog);
-			apply.setState(Visibility.DISABLED);
+		BankSelection(AccountService service, ListReceiver<Bank> receiver, DialogContext dialog) {
+			this.service = Validate.notNull(service);
+			this.receiver = Validate.notNull(receiver);
+			this.dialog = dialog;
 		}
 
 		@Override
 		public List<Sentinel> buildRows(List<Bank> items) {
-			select(items);
-			return Arrays.<Sentinel> asList(apply);
+			return Arrays.<Sentinel> asList(ApplyBankSelectionAction.create(service, receiver, items, dialog));
 		}
 
 		@Override
 		public FormModel buildRow(List<Bank> items, ViewMode2 mode) {
-			if (mode != ViewMode2.DETAIL) {
-				return null;
-			}
-			select(items);
-			return apply;
-		}
-
-		@Override
-		public List<Sentinel> getActions() {
-			return Arrays.<Sentinel> asList(apply);
-		}
-
-		@Override
-		public FormModel getAction(ViewMode2 mode) {
-			return apply;
-		}
-
-		/** Only a single bank can be taken over. */
-		private void select(List<Bank> items) {
-			selected = items == null ? Collections.<Bank> emptyList() : items;
-			apply.setState(selected.size() == 1 ? Visibility.ENABLED : Visibility.DISABLED);
-			notifyListeners();
-		}
-
-		List<Bank> getSelected() {
-			return selected;
-		}
-	}
-
-	/**
-	 * Hands the selected bank to the receiver and closes the dialog.
-	 */
-	private static final class ApplyAction extends AbstractTextNode {
-		private final BankSelection selection;
-		private final ListReceiver<Bank> receiver;
-		private final DialogContext dialog;
-
-		ApplyAction(ApplicationContext application, BankSelection selection, ListReceiver<Bank> receiver,
-				DialogContext dialog) {
-			super(application, "ApplyBankSelection");
-			this.selection = selection;
-			this.receiver = receiver;
-			this.dialog = dialog;
-			setTooltipText("txt.apply");
-		}
-
-		@Override
-		protected void onUpdate() {
-			List<Bank> banks = selection.getSelected();
-			if (banks.size() != 1) {
-				return;
-			}
-			if (dialog != null) {
-				dialog.flush();
-			}
-			receiver.accept(banks);
+			return mode == ViewMode2.DETAIL ? ApplyBankSelectionAction.create(service, receiver, items, dialog) : null;
 		}
 	}
 }

@@ -85,8 +85,7 @@ class BeneficiaryActions extends ActionsBase implements RowBuilder<BeneficiaryDi
 
 		@Override
 		protected boolean isCancelable() {
-			return questions.createIte().askWithObjects(FormattedMessage.of("txt.delete"),
-					FormattedMessage.of("txt.beneficiaries"));
+			return questions.createIte().askDeleteFromList();
 		}
 
 		/**

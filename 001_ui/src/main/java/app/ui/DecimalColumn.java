@@ -136,8 +136,9 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 
 		@Override
 		public String format(Double value, Locale locale, boolean ndash) {
+			// An empty editable field stays empty, so typing into it gives the typed number.
 			if (value == null) {
-				return emptyStyle == null && ndash ? "\u2013" : "";
+				return emptyStyle == null && ndash && !isEditable() ? "\u2013" : "";
 			}
 			if (value.doubleValue() == 0d && !zeroAllowed) {
 				return "";

@@ -26,7 +26,7 @@ public class IbanLookupOverviewTable extends OverviewOperation<Bank, IbanBankIde
 		super(context.getSession(), "RefreshIbanLookupOverview");
 		this.context = Validate.notNull(context);
 		this.lookup = new IbanBankIdentifierPair(iban, Validate.notNull(identifierType));
-		this.selection = new BankSearchOverviewTable.BankSelection(context.getSession(), receiver, dialog);
+		this.selection = new BankSearchOverviewTable.BankSelection(context, receiver, dialog);
 		setTitleKey("txt.ibanLookup");
 		initModels();
 
@@ -43,7 +43,7 @@ public class IbanLookupOverviewTable extends OverviewOperation<Bank, IbanBankIde
 	 * The action that takes over the selected bank.
 	 */
 	public final ActionSource getRowProvider() {
-		return selection;
+		return BankSearchOverviewTable.selectionActions(this);
 	}
 
 	@Override
