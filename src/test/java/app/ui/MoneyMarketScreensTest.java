@@ -4,12 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.ebo.MoneyMarketContractGUID;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.util.ArrayList;
+import java.util.List;
 
+import javax.swing.JComboBox;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -17,7 +22,7 @@ import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 46, 47: the contract overview's and the contract's screens, the order form's portfolio combo. */
+/** Jobs 46, 47: the contract overview's and the contract's screens, the order form's portfolio and account combos. */
 class MoneyMarketScreensTest extends LoggedInTest {
 
 	private static Component laidOut(Component form) {
@@ -49,15 +54,53 @@ class MoneyMarketScreensTest extends LoggedInTest {
 		SwingUtilities.invokeAndWait(() -> assertTrue(find(laidOut(form[0]), MultiSelector.class).getWidth() > 150));
 	}
 
-	/** The customer line above the Holding's portfolio is no choice; the portfolio below it is. */
-	@Test
-	void customerLineOfPortfolioComboIsNoChoice() throws Exception {
+	private NewMoneyMarketOrderAction newOrder() throws Exception {
 		ClientSession session = client.session;
 		NewMoneyMarketOrderAction order = new NewMoneyMarketOrderAction(new MoneyMarketAccountResolver(client.context, session,
 				new ReportDataProvider(client.panels), new MoneyMarketOrderFacade(client.dispatcher, session.getTranslator(),
 						session.getPortfolioResolver()), client.assets));
 		standIn.awaitLoads();
 		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
+		return order;
+	}
+
+	/** Job 46, Treuhandanlage: the Holding's USD account is offered; chosen as Konto, the order is in USD and its Saldo loaded. */
+	@Test
+	void chosenAccountSetsCurrencyAndLoadsSaldo() throws Exception {
+		NewMoneyMarketOrderAction order = newOrder();
+		Component form = built(() -> new MoneyMarketOrderForm(client.panels, order).getComponent());
+		SwingUtilities.invokeAndWait(() -> find(form, MultiSelector.class).setSelectedItem(new PortfolioGUID(21)));
+		standIn.awaitLoads();
+		SwingUtilities.invokeAndWait(() -> {
+			JComboBox<?> konto = combos(form, new ArrayList<>()).get(1);
+			List<Object> offered = new ArrayList<>();
+			for (int i = 0; i < konto.getItemCount(); i++) {
+				offered.add(konto.getItemAt(i));
+			}
+			assertTrue(offered.contains(new AccountGUID(212)), offered.toString());
+			konto.setSelectedItem(new AccountGUID(212));
+			assertEquals(new CurrencyGUID(2660), order.getModel().getValue().getCurrencyGUID());
+		});
+		standIn.awaitLoads();
+		SwingUtilities.invokeAndWait(() -> assertEquals(new AccountGUID(212), order.getModel().getValue().getCapitalAccount().accountGUID()));
+	}
+
+	private static List<JComboBox<?>> combos(Component c, List<JComboBox<?>> found) {
+		if (c instanceof JComboBox) {
+			found.add((JComboBox<?>) c);
+		}
+		if (c instanceof Container) {
+			for (Component child : ((Container) c).getComponents()) {
+				combos(child, found);
+			}
+		}
+		return found;
+	}
+
+	/** The customer line above the Holding's portfolio is no choice; the portfolio below it is. */
+	@Test
+	void customerLineOfPortfolioComboIsNoChoice() throws Exception {
+		NewMoneyMarketOrderAction order = newOrder();
 		SwingUtilities.invokeAndWait(() -> {
 			MultiSelector<?> portfolios = find(new MoneyMarketOrderForm(client.panels, order).getComponent(), MultiSelector.class);
 			PortfolioGUID anna = order.getModel().getValue().getPortfolioGUID();

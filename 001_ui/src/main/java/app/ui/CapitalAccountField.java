@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.zentatix.eb.base.common.bo.Account;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 
@@ -35,5 +36,13 @@ class CapitalAccountField extends AssetOwnerColumn<MoneyMarketOrder, AccountGUID
 	@Override
 	public void setValue(final MoneyMarketOrder order, final AccountGUID value) {
 		order.setAccountGUID(value);
+		// The order's currency follows the chosen account, and its Saldo is loaded, as on a portfolio change.
+		final Account account = accountFinderOf(this).findAccount(value);
+		if (account != null) {
+			order.setCurrencyGUID(account.getCurrencyGUID());
+		}
+		if (MoneyMarketOrderQueries.getListener(parent) != null) {
+			MoneyMarketOrderQueries.getListener(parent).loadAccount(value, false);
+		}
 	}
 }
