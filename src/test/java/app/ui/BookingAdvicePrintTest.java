@@ -19,6 +19,8 @@ import java.awt.HeadlessException;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -50,8 +52,8 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		assertTrue(text.contains("LI55 0880 0000 1002 0001 1"), text);
 		assertTrue(text.contains("Landstrasse"), text);
 		assertTrue(text.contains("850.00"), text);
-		// the currency beside the amount, the value date in one piece
-		assertTrue(text.contains("Valuta: 08.11.2026"), text);
+		// the currency beside the amount, the value date (the stand-in's today-35) in one piece
+		assertTrue(text.contains("Valuta: " + LocalDate.now().minusDays(35).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))), text);
 		assertTrue(text.contains("Nachricht: Betrag: CHF 1"), text);
 	}
 
