@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContractQuery;
@@ -13,8 +14,8 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 45-47: the contract overview's filter offers the money market contract types alone, and the
- * type chosen in it is applied to the list.
+ * Jobs 45-47: the contract and order overviews' filters offer "Alle" and the money market contract
+ * types alone, and the type chosen in the contract overview is applied to the list.
  */
 class MoneyMarketContractFilterTest extends LoggedInTest {
 
@@ -47,14 +48,23 @@ class MoneyMarketContractFilterTest extends LoggedInTest {
 		assertEquals(fiduciary, filter.getValue().getContractTypeGUID());
 	}
 
-	/** The e-banking contract kinds (1, 2) of the capabilities are no choice. */
-	@Test
-	void onlyMoneyMarketContractTypesAreOffered() throws Exception {
-		ColumnSource<MoneyMarketContractQuery> filter = filterOfAnna();
+	/** "Alle" (none) comes first; the e-banking contract kinds (1, 2) of the capabilities are no choice. */
+	private static <Q> void assertAllThenMoneyMarketTypes(ColumnSource<Q> filter) {
 		IndexedValues<ContractTypeGUID> types = (IndexedValues<ContractTypeGUID>) filter.getColumns()
 				.<ContractTypeGUID>findReferenceColumn("contractTypeGUID").getDefaultCell(filter.getValue());
-		assertEquals(2, types.size());
-		assertEquals(MoneyMarketConstants.MONEY_MARKET_TIME_TYPE, types.get(0).getId());
-		assertEquals(MoneyMarketConstants.FIDUCIARY_DEPOSIT_TYPE, types.get(1).getId());
+		assertEquals(3, types.size());
+		assertNull(types.get(0));
+		assertEquals(MoneyMarketConstants.MONEY_MARKET_TIME_TYPE, types.get(1).getId());
+		assertEquals(MoneyMarketConstants.FIDUCIARY_DEPOSIT_TYPE, types.get(2).getId());
+	}
+
+	/** Jobs 47 and 45: the contract overview's and the order overview's contract types. */
+	@Test
+	void allAndOnlyMoneyMarketContractTypesAreOffered() throws Exception {
+		assertAllThenMoneyMarketTypes(filterOfAnna());
+		ClientSession session = client.session;
+		MoneyMarketAccountResolver orders = new MoneyMarketAccountResolver(client.context, session, new ReportDataProvider(client.panels),
+				new MoneyMarketOrderFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.assets);
+		assertAllThenMoneyMarketTypes(built(() -> new MoneyMarketOrderOverview2(orders, null, false)).getFilterModel2());
 	}
 }

@@ -1309,6 +1309,11 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setValues(values);
 	}
 
+	/** Offers the values as choices, shown as the format set before shows them. */
+	protected final void setEditors(IndexedValues<V> values) {
+		setOptions(values);
+	}
+
 	protected final void a(ValueParser<V> format) {
 		setValues(format);
 	}

@@ -15,6 +15,7 @@ class AssetPositionCurrencyColumn extends CurrencyColumn6<AssetPosQuery> {
 		this.owner = owner;
 		setEditable(true);
 		setNullText(FormattedMessage.of("txt.all"));
+		setCurrencyOptions(AssetPositionPanel.parentOf(owner).getSettings().getCurrencies());
 	}
 
 	@Override

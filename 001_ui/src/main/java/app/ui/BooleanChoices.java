@@ -9,12 +9,13 @@ final class BooleanChoices {
 	}
 
 	/**
-	 * Choices "yes" and "no", in that order, labelled as the formatter shows the values.
+	 * Choices "yes" and "no", in that order, labelled as the formatter shows the values; after an
+	 * empty entry where the formatter has a text for no value (e.g. "all" in a filter).
 	 */
-	static SelectableValueList<Boolean> buildBooleanChoices(BooleanYesNoFormatter formatter) {
+	static IndexedValues<Boolean> buildBooleanChoices(BooleanYesNoFormatter formatter) {
 		SelectableValueList<Boolean> choices = new SelectableValueList<Boolean>();
 		choices.add(Boolean.TRUE, LocalizedValue.of(Boolean.TRUE, formatter));
 		choices.add(Boolean.FALSE, LocalizedValue.of(Boolean.FALSE, formatter));
-		return choices;
+		return formatter.hasNullLabel() ? new LazyListView<Boolean>(choices) : choices;
 	}
 }

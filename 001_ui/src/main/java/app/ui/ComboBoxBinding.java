@@ -32,6 +32,9 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
     /** Guards against feedback while the view and the model are synchronized. */
     protected boolean updating;
 
+    /** Set while typed text is written into the model: the editor's document is still notifying. */
+    private boolean typing;
+
     private JTextComponent editor;
     private DocumentChangeListener editorListener;
     private FocusLostHandler focusListener;
@@ -106,6 +109,10 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         BasicComboBoxEditor valueEditor = new BasicComboBoxEditor() {
             @Override
             public void setItem(Object item) {
+                // The typed text stays as it is until the editor loses the focus.
+                if (ComboBoxBinding.this.typing) {
+                    return;
+                }
                 super.setItem(item);
                 ValueParser<V> parser = ComboBoxBinding.this.binding.getValues(ComboBoxBinding.this.source.getValue());
                 if (parser != null) {
@@ -214,10 +221,13 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         if (parser == null) {
             return;
         }
+        this.typing = true;
         try {
             writeValue(parser.parse(this.editor.getText(), this.localeProvider.get().getLocale(), false));
         } catch (ParseException e) {
             // The text stays in the editor until it parses or the editor loses the focus.
+        } finally {
+            this.typing = false;
         }
     }
 

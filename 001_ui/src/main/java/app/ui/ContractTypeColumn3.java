@@ -16,7 +16,7 @@ class ContractTypeColumn3 extends AbstractColumn<MoneyMarketContractQuery, Contr
 		// The dropdown values and the renderer both come from the lookups held by the same factory
 		// context.
 		final MobileCashStore contractTypes = new MobileCashStore(MoneyMarketContractFilterFactory.getContext(context).getServices());
-		setValues(contractTypes.getContractTypes());
+		setOptions(new LazyListView<>(contractTypes.getContractTypes()));
 		setNullText(CommonTexts.ALL);
 		setRenderer(contractTypes.getContractTypeFormatter());
 		setComponentType(ComponentType.DROPDOWN);

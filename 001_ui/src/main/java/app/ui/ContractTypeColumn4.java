@@ -28,7 +28,7 @@ class ContractTypeColumn4 extends AbstractColumn<MoneyMarketOrderQuery, Contract
     // Choices and formatter come from the same contract types repository, so the dropdown text
     // matches its values.
     final MobileCashStore contractTypes = new MobileCashStore(MoneyMarketQueryFactory.repositoryOf(parent).getServices());
-    setValues(contractTypes.getContractTypes());
+    setOptions(new LazyListView<>(contractTypes.getContractTypes()));
 
     // default value
     setDefaultValue(CommonTexts.ALL);

@@ -21,7 +21,8 @@ class EfeedTypeColumn extends AbstractColumn<EfeedDocumentQuery, EfeedTypeGUID> 
 		setLabelKey("txt.type");
 		setEditable(true);
 		setEditorType(ComponentType.DROPDOWN);
-		setValues(types);
+		setOptions(new LazyListView<>(types));
+		setNullText(CommonTexts.ALL);
 		setFormatter(new TypeNames(EfeedDocumentFilters.efeedServiceOf(owner).getServices().getTypeService()));
 	}
 

@@ -20,8 +20,8 @@ class InvestmentCategoryEditor extends CategoryColumn<SecurityQuery> {
 		super(SecurityQueryFactory.getContext(paramSecurityQueryFactory), "investmentCategoryGUID");
 		owner = paramSecurityQueryFactory;
 		// Choices are read once at construction from the investment categories of the context's
-		// settings.
-		setValues(SecurityQueryFactory.getContext(owner).getSettings().getInvestmentCategories());
+		// settings, after an empty entry for all categories.
+		setOptions(new LazyListView<>(SecurityQueryFactory.getContext(owner).getSettings().getInvestmentCategories()));
 		setEditable(true);
 	}
 	

@@ -16,7 +16,7 @@ class ReadStatusColumn extends AbstractColumn<EfeedDocumentQuery, Boolean> {
 		setEditable(true);
 		setEditorType(ComponentType.DROPDOWN);
 		setValues(EfeedDocumentFilters.readStatusFilterOf(parent));
-		setOptions(FilterLabels.getDocumentFilterLabelsView());
+		setOptions(BooleanChoices.buildBooleanChoices(EfeedDocumentFilters.readStatusFilterOf(parent)));
 	}
 
 	@Override
