@@ -149,11 +149,11 @@ public final class StandInMessageServices {
         List<FlagedEntity> result = new ArrayList<FlagedEntity>();
         String[] recipients = message.getTo() == null ? new String[0] : message.getTo();
         if (Boolean.TRUE.equals(message.getIsComment())) {
-            // a comment of the bank on a message of its mailbox
+            // a comment of the bank on a message of its mailbox: kept there only, its To (the parent's sender) not sent to
             MessageImpl parent = owned(actor, message.getParentMessageGUID());
             MessageImpl comment = store(actor, (MessageImpl) message, MessageConstants.TYPE_COMMENT_MESSAGE, null,
                     actor.name(), parent.getFromUser());
-            result.add(new FlagedEntity(comment, query != null && matches(actor, comment, query)));
+            return new FlagedEntity[] { new FlagedEntity(comment, query != null && matches(actor, comment, query)) };
         }
         for (String recipient : recipients) {
             if (userByLogin(recipient) == null) {
