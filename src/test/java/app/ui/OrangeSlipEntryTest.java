@@ -25,7 +25,8 @@ import org.junit.jupiter.api.Test;
  * Jobs 28 and 34: a new orange slip payment for an entry of the beneficiary directory, as the
  * directory's "new payment order" opens it (PaymentOrderForm with the entry, its slip page):
  * the slip's markers show what is missing and go once it is entered, and leaving the amount
- * field refreshes the values bound to it; 0.00 is refused beside the amount field.
+ * field refreshes the values bound to it; 0.00 is refused beside the amount field. Issue 66: a red
+ * slip without PLZ and Ort is refused beside those fields.
  */
 class OrangeSlipEntryTest extends LoggedInTest {
 
@@ -112,5 +113,18 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		});
 		assertTrue(markers(page.getComponent()).stream().anyMatch(m -> m.contains("Der Betrag muss zwischen 0 und 1’000’000’000 liegen.")),
 				markers(page.getComponent()).toString());
+	}
+
+	/**
+	 * The address errors come nested ("beneficiaryAddress.zip"); they reach the fields of the
+	 * address, which read the child node "beneficiaryAddress".
+	 */
+	@Test
+	void redSlipWithoutZipAndCityIsRefusedBesideTheFields() throws Exception {
+		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, PaymentOrderForm.create(client.payments(),
+				e -> { }, PaymentType.RED_PAYMENT_SLIP_CHF, null, null, null, DialogContext.DEFAULT)));
+		standIn.awaitLoads();
+		String shown = markers(page.getComponent()).toString();
+		assertTrue(shown.contains("Bitte geben Sie eine Postleitzahl ein.") && shown.contains("Bitte geben Sie einen Ort ein."), shown);
 	}
 }

@@ -34,7 +34,8 @@ public class ValidationErrorPublisher<E> implements Handler<E> {
 
 	/**
 	 * Writes every detail of the exception into the tree; a null exception writes nothing. A detail
-	 * that names no attribute is filed under its own message property.
+	 * that names no attribute is filed under its own message property; a nested attribute
+	 * ("beneficiaryAddress.zip") under the child nodes of its leading parts, as the fields read it.
 	 */
 	public static void publishErrors(ValidationException exception, ConfigTree tree) {
 		if (exception == null) {
@@ -43,11 +44,18 @@ public class ValidationErrorPublisher<E> implements Handler<E> {
 		for (ValidationException detail : exception.getDetails()) {
 			String key = detail instanceof AttributeValidationException
 					? ((AttributeValidationException) detail).getAttributeName() : null;
+			ConfigTree node = tree;
 			if (key == null) {
 				key = detail.getProperty();
+			} else if (key.indexOf('[') < 0) {
+				String[] parts = key.split("\\.");
+				for (int i = 0; i < parts.length - 1; i++) {
+					node = node.getOrCreateChild(parts[i]);
+				}
+				key = parts[parts.length - 1];
 			}
 			if (key != null) {
-				tree.addValue(key, FieldBinding2.create(severityOf(detail), messageOf(detail)));
+				node.addValue(key, FieldBinding2.create(severityOf(detail), messageOf(detail)));
 			}
 		}
 	}
