@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -26,7 +27,8 @@ import org.junit.jupiter.api.Test;
  * directory's "new payment order" opens it (PaymentOrderForm with the entry, its slip page):
  * the slip's markers show what is missing and go once it is entered, and leaving the amount
  * field refreshes the values bound to it; 0.00 is refused beside the amount field. Issue 66: a red
- * slip without PLZ and Ort is refused beside those fields.
+ * slip without PLZ and Ort is refused beside those fields, and the name field keeps the lines of an
+ * address.
  */
 class OrangeSlipEntryTest extends LoggedInTest {
 
@@ -51,11 +53,11 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		return shown;
 	}
 
-	/** The amount field: the slip's fifth text field, as the user sees it. */
+	/** The amount field: the slip's fourth one-line text field, as the user sees it. */
 	private static JTextField amountField(Component page) {
 		List<Component> all = new ArrayList<>();
 		collect(page, all);
-		return (JTextField) all.stream().filter(c -> c instanceof JTextField).skip(4).findFirst().get();
+		return (JTextField) all.stream().filter(c -> c instanceof JTextField).skip(3).findFirst().get();
 	}
 
 	@Test
@@ -73,6 +75,10 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		standIn.awaitLoads();
 		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(form[0].getModel(), "vPaymentDetail");
 		assertEquals("01-162-8", detail.getValue().getEsrCustomerNumber());
+		// the name field shows the entry's address lines as lines (a one-line field joined them)
+		List<Component> all = new ArrayList<>();
+		collect(page.getComponent(), all);
+		assertTrue(all.stream().anyMatch(c -> c instanceof JTextArea && ((JTextArea) c).getText().equals("Krankenkasse Alpina\nPostfach")));
 		// amount and reference are missing
 		assertEquals(2, markers(page.getComponent()).size(), markers(page.getComponent()).toString());
 

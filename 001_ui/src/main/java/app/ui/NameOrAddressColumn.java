@@ -21,6 +21,7 @@ class NameOrAddressColumn extends AbstractColumn<ZipCityAddress, String> {
 		setRequired(true);
 		setMaxLength(MAX_LENGTH);
 		setWrapping(true);
+		setEditorType(ComponentType.TEXT_MULTILINE);
 	}
 
 	@Override
