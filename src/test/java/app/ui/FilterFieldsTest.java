@@ -19,6 +19,8 @@ import com.zentatix.eb.stex.common.bo.StexOrderType;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -115,6 +117,43 @@ class FilterFieldsTest extends LoggedInTest {
 		assertEquals(1, rows.size());
 		assertEquals(new CurrencyGUID(2549), rows.get(0).getAssetPositionCurrencyGUID());
 		assertEquals(2, choose(currencies, currencies.getItemAt(0), overview).size());
+	}
+
+	/** Types the text into the combo's editor, as a user's keys replace its text. */
+	private static JTextComponent typed(JComboBox<?> combo, String text) throws Exception {
+		JTextComponent editor = (JTextComponent) combo.getEditor().getEditorComponent();
+		SwingUtilities.invokeAndWait(() -> editor.setText(text));
+		return editor;
+	}
+
+	/** Job 15: "Xyz" typed after "EUR" names no currency: once the focus leaves, the box shows EUR again, the currency in use. */
+	@Test
+	void balanceListCurrencyShowsTheCurrencyInUseAfterAMistake() throws Exception {
+		AssetBalanceView overview = new AssetBalanceView(client.assets);
+		standIn.awaitLoads();
+		JComboBox<?> currencies = comboOffering(built(() -> form(new AssetPosTableModel(client.panels, overview))), new CurrencyGUID(2549));
+		typed(currencies, "EUR");
+		JTextComponent editor = typed(currencies, "Xyz");
+		SwingUtilities.invokeAndWait(() -> {
+			for (FocusListener listener : editor.getFocusListeners()) {
+				listener.focusLost(new FocusEvent(editor, FocusEvent.FOCUS_LOST));
+			}
+		});
+		assertEquals("EUR", editor.getText());
+		assertEquals(1, applied(overview).size());
+	}
+
+	/** Job 24: "Obligationen" typed into the category with "AG" lists Rhein Energie. */
+	@Test
+	void securitySearchCategoryIsTyped() throws Exception {
+		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
+		standIn.awaitLoads();
+		Component shown = built(() -> form(new SecuritySearchForm(client.panels, overview)));
+		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterModel2(), "searchText", "AG"));
+		typed(comboOffering(shown, new InvestmentCategoryGUID(2668)), "Obligationen");
+		ItemList<Security> rows = applied(overview);
+		assertEquals(1, rows.size());
+		assertEquals("Rhein Energie AG", rows.get(0).getName());
 	}
 
 	/** Job 24: "AG" in Aktien lists Alpen and Bergbahn; the category combo's first entry, "Alle", the three AGs again. */

@@ -8,6 +8,7 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
+import javax.swing.SwingUtilities;
 import javax.swing.plaf.basic.BasicComboBoxEditor;
 import javax.swing.text.JTextComponent;
 
@@ -32,7 +33,7 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
     /** Guards against feedback while the view and the model are synchronized. */
     protected boolean updating;
 
-    /** Set while typed text is written into the model: the editor's document is still notifying. */
+    /** Set while typed text is written into the model: the text stays as typed until the editor loses the focus. */
     private boolean typing;
 
     private JTextComponent editor;
@@ -152,11 +153,16 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
     protected final void setEditable(JComboBox comboBox, boolean editable) {
         detachEditor();
         comboBox.setEditable(editable);
-        if (!editable) {
-            return;
-        }
+        listenToEditor(comboBox);
+    }
+
+    /** Listens to the editor while the combo box is editable, also where the column makes it so later. */
+    private void listenToEditor(JComboBox comboBox) {
         Component editorComponent = comboBox.getEditor().getEditorComponent();
-        if (editorComponent instanceof JTextComponent) {
+        if (!comboBox.isEditable() || editorComponent != this.editor) {
+            detachEditor();
+        }
+        if (comboBox.isEditable() && this.editor == null && editorComponent instanceof JTextComponent) {
             this.editor = (JTextComponent) editorComponent;
             this.editorListener = new DocumentChangeListener(this, null);
             this.focusListener = new FocusLostHandler(this, null);
@@ -186,6 +192,21 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
             E entity = this.source.getValue();
             bindValue(this.binding.getDefaultCell(entity), this.binding.getValue(entity), this.binding.getFormatter());
             bindModel(this.source, this.binding);
+            listenToEditor(getComboBox());
+        } finally {
+            this.updating = false;
+        }
+    }
+
+    /** Shows the model's value in the editor again, in place of typed text that named no value. */
+    private void pullEditor() {
+        if (this.updating) {
+            return;
+        }
+        pullFromModel();
+        this.updating = true;
+        try {
+            getComboBox().configureEditor(getComboBox().getEditor(), this.binding.getValue(this.source.getValue()));
         } finally {
             this.updating = false;
         }
@@ -205,15 +226,27 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
             break;
         case 2:
             bindModel(this.source, this.binding);
+            listenToEditor(getComboBox());
             break;
         default:
             break;
         }
     }
 
-    /** Parses the text of the editor and writes the value into the model; text that does not parse is left as typed. */
+    /**
+     * Parses the text of the editor once the edit is done (a replaced text is removed first) and writes
+     * the value into the model; text that does not parse is left as typed.
+     */
     private void pushEditor() {
         if (this.updating || this.editor == null) {
+            return;
+        }
+        JTextComponent typedInto = this.editor;
+        SwingUtilities.invokeLater(() -> pushText(typedInto));
+    }
+
+    private void pushText(JTextComponent typedInto) {
+        if (this.updating || this.editor != typedInto) {
             return;
         }
         E entity = this.source.getValue();
@@ -265,6 +298,6 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
     }
 
     static void callPullEditor(ComboBoxBinding<?, ?> owner) {
-        owner.pullFromModel();
+        owner.pullEditor();
     }
 }
