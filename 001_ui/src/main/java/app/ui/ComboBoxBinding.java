@@ -203,6 +203,10 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         if (this.updating) {
             return;
         }
+        if (this.editor != null) {
+            // text typed just before the focus left is taken first
+            pushText(this.editor);
+        }
         pullFromModel();
         this.updating = true;
         try {
