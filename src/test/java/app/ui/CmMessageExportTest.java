@@ -32,12 +32,23 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Job 70 (CM messages): the bank staff's export of a customer's message names the advisor of the
  * sender's customer, in the comment and as the mail's address; the comment the export wrote opens
- * with the buttons that apply to it (none for the actions that do not).
+ * with the buttons that apply to it (none for the actions that do not). The bank's own comment on a
+ * customer's message is kept once in the bank's mailbox and reaches no customer's inbox.
  */
 class CmMessageExportTest {
 
 	@TempDir
 	File dir;
+
+	private ClientSession session(LoginRouter vera, ApplicationContext context, AppDirectories directories) throws Exception {
+		ClientSession session = new ClientSession(ApplicationType.CM_APPLICATION, context, Environment.PROD, vera,
+				new HttpClientConfig(new ExpiringCache(), new FileBackedStore(dir), "test", null), new FlaggedString("1.0", true, null),
+				directories, new ApplicationPreferences(dir, "user.properties", context.getServiceViews().getFormView()),
+				new LoginStateHolder(), new ArrayList<StartupWarning>());
+		session.setCapabilities(vera.resolve(BaseServices.class).getCapabilities());
+		session.setUser(vera.resolve(AdminServices.class).getUser());
+		return session;
+	}
 
 	@Test
 	void theExportNamesTheSendersAdvisorAndItsCommentOpens() throws Exception {
@@ -49,12 +60,7 @@ class CmMessageExportTest {
 			File lib = new File(dir, "lib");
 			lib.mkdirs();
 			AppDirectories directories = new AppDirectories(dir, lib, dir, dir, dir, dir, dir, null);
-			ClientSession session = new ClientSession(ApplicationType.CM_APPLICATION, context, Environment.PROD, vera,
-					new HttpClientConfig(new ExpiringCache(), new FileBackedStore(dir), "test", null), new FlaggedString("1.0", true, null),
-					directories, new ApplicationPreferences(dir, "user.properties", context.getServiceViews().getFormView()),
-					new LoginStateHolder(), new ArrayList<StartupWarning>());
-			session.setCapabilities(vera.resolve(BaseServices.class).getCapabilities());
-			session.setUser(vera.resolve(AdminServices.class).getUser());
+			ClientSession session = session(vera, context, directories);
 			// a stand-in for mailport.exe that writes down the text it is given
 			File argument = new File(dir, "argument.txt");
 			File mailport = new File(lib, "mailport.exe");
@@ -103,5 +109,47 @@ class CmMessageExportTest {
 			}
 			assertEquals(List.of("Erneut senden", "Kommentieren", "Zuweisen", "Schliessen"), buttons.get());
 		}
+	}
+
+	@Test
+	void aCommentIsListedOnceAndNotInTheSendersInbox() throws Exception {
+		try (StandInClient standIn = new StandInClient()) {
+			LoginRouter vera = standIn.login("bank/vera", "Fruehling-2024");
+			ContextBuilderSingleton builder = ContextBuilderSingleton.getInstance();
+			ApplicationContext context = builder.create(SupportedLocale.GERMAN);
+			AppDirectories directories = new AppDirectories(dir, dir, dir, dir, dir, dir, dir, null);
+			MessagePipelines pipelines = new MessagePipelines(dispatcher(), vera, AS_IS,
+					new MailportExporter(vera, directories, context.getComboFactory()));
+			OrderPanelController messages = new OrderPanelController(context, session(vera, context, directories),
+					new ProviderPanel(builder.getSession()), pipelines);
+
+			MessageQueryImpl all = new MessageQueryImpl();
+			Message beats = null;
+			for (Message message : send(pipelines.queryMessagesRequest(), all)) {
+				beats = "50012345/beat".equals(message.getFrom()) ? message : beats;
+			}
+			assertNotNull(beats);
+			Message comment = new CommentMessageFactory(messages, beats, DialogContext.DEFAULT).create().getValue();
+			comment.setText("Interne Notiz: neue Adresse am Schalter geprueft.");
+			send(pipelines.flagRequest(), new MessageQueryPair(comment, all));
+
+			assertEquals(List.of("Kommentar: Adressänderung"), subjects(pipelines, all, "Kommentar"));
+			LoginRouter beat = standIn.login("50012345/beat", "Winter-2024");
+			MessagePipelines beatsMessages = new MessagePipelines(dispatcher(), beat, AS_IS,
+					new MailportExporter(beat, directories, context.getComboFactory()));
+			MessageQueryImpl inbox = new MessageQueryImpl();
+			inbox.setMailbox(MessageConstants.MAILBOX_INBOX);
+			assertEquals(List.of(), subjects(beatsMessages, inbox, "Kommentar"));
+		}
+	}
+
+	private static List<String> subjects(MessagePipelines pipelines, MessageQueryImpl query, String prefix) throws Exception {
+		List<String> subjects = new ArrayList<>();
+		for (Message message : send(pipelines.queryMessagesRequest(), query)) {
+			if (message.getSubject().startsWith(prefix)) {
+				subjects.add(message.getSubject());
+			}
+		}
+		return subjects;
 	}
 }
