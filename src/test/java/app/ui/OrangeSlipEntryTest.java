@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
  * the slip's markers show what is missing and go once it is entered, and leaving the amount
  * field refreshes the values bound to it; 0.00 is refused beside the amount field. Issue 66: a red
  * slip without PLZ and Ort is refused beside those fields, and the name field keeps the lines of an
- * address.
+ * address. Issue 71: an amount that does not parse is refused beside the field with the parse error.
  */
 class OrangeSlipEntryTest extends LoggedInTest {
 
@@ -118,6 +118,20 @@ class OrangeSlipEntryTest extends LoggedInTest {
 			amount.replaceSelection("0.00");
 		});
 		assertTrue(markers(page.getComponent()).stream().anyMatch(m -> m.contains("Der Betrag muss zwischen 0 und 1’000’000’000 liegen.")),
+				markers(page.getComponent()).toString());
+	}
+
+	/**
+	 * Issue 71: a text that does not parse is refused beside the field with the parse error, which the
+	 * check run after every change no longer wipes (the amount sits in the nested payment detail).
+	 */
+	@Test
+	void amountThatDoesNotParseIsRefusedBesideTheField() throws Exception {
+		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, PaymentOrderForm.create(client.payments(),
+				e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, null, null, null, DialogContext.DEFAULT)));
+		standIn.awaitLoads();
+		SwingUtilities.invokeAndWait(() -> amountField(page.getComponent()).replaceSelection("abc"));
+		assertTrue(markers(page.getComponent()).stream().anyMatch(m -> m.contains("Ungültige Eingabe an Position 0.")),
 				markers(page.getComponent()).toString());
 	}
 

@@ -104,8 +104,8 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
 
     /**
      * Checks the data with the given validator now and after every change of the entity. All
-     * validators of the panel run together into one result, which replaces the earlier errors of
-     * the model. Must be called after initialize.
+     * validators of the panel run together into one result, which replaces the earlier results of
+     * the checks; a text an editor could not parse stays marked. Must be called after initialize.
      *
      * @param validator the check of the data
      */

@@ -68,11 +68,14 @@ public abstract class CacheNode<K> {
 	}
 
 	/**
-	 * Removes all results and child nodes.
+	 * Removes all results, also those of the child nodes; the child nodes stay, as the editors of
+	 * nested values keep the node they were given.
 	 */
-	protected final void clear() {
+	protected void clear() {
 		values.clear();
-		children.clear();
+		for (CacheNode<?> child : children.values()) {
+			child.clear();
+		}
 	}
 
 	private static PairProvider moreSevere(PairProvider current, PairProvider candidate) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.Validate;
@@ -15,6 +16,9 @@ public class ConfigNode<E> extends CacheNode<String> {
 
 	private final ColumnSet<E> columns;
 
+	/** The results the editors put (a text that does not parse), kept until they put another. */
+	private final Map<String, PairProvider> flaws = new HashMap<String, PairProvider>();
+
 	public ConfigNode(ColumnSet<E> columns) {
 		this.columns = Validate.notNull(columns);
 	}
@@ -24,13 +28,22 @@ public class ConfigNode<E> extends CacheNode<String> {
 	 */
 	public final void putValue(String name, PairProvider value) {
 		replaceValue(name, value);
+		flaws.put(name, value);
 	}
 
 	/**
-	 * Removes all results of this node and its children.
+	 * Removes the check results of this node and its children; the results the editors put stay.
 	 */
 	public final void reset() {
 		clear();
+	}
+
+	@Override
+	protected final void clear() {
+		super.clear();
+		for (Map.Entry<String, PairProvider> flaw : flaws.entrySet()) {
+			replaceValue(flaw.getKey(), flaw.getValue());
+		}
 	}
 
 	/**
