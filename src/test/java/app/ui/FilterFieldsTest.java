@@ -8,6 +8,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.asset.common.bo.Booking;
 import com.zentatix.eb.asset.common.bo.BookingQuery;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.base.common.ebo.EfeedTypeGUID;
 import com.zentatix.eb.base.common.ebo.InvestmentCategoryGUID;
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
@@ -195,6 +196,16 @@ class FilterFieldsTest extends LoggedInTest {
 		});
 		standIn.awaitLoads();
 		assertEquals(5, loaded(overview.getQueryContext().getTable()).size());
+	}
+
+	/** Job 50: "Kontoauszug", a type's name as the box shows it (its format parses nothing), typed into the type lists the two statements. */
+	@Test
+	void efeedOverviewTypeIsTyped() throws Exception {
+		EfeedOverviewRefresh overview = efeedOverview();
+		typed(comboOffering(built(() -> form(new EfeedDocumentListModel(client.panels, overview))), new EfeedTypeGUID(1L)), "Kontoauszug");
+		ItemList<EfeedDocument> rows = applied(overview);
+		assertEquals(2, rows.size());
+		assertEquals(List.of(new EfeedTypeGUID(1L), new EfeedTypeGUID(1L)), List.of(rows.get(0).getEfeedTypeGUID(), rows.get(1).getEfeedTypeGUID()));
 	}
 
 	/** Job 50: the account number typed into "Portfolio- oder Konto-Nr." lists its statement only. */

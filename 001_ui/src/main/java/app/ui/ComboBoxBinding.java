@@ -239,7 +239,7 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
 
     /**
      * Parses the text of the editor once the edit is done (a replaced text is removed first) and writes
-     * the value into the model; text that does not parse is left as typed.
+     * the value into the model, or the entry the text shows; other text is left as typed.
      */
     private void pushEditor() {
         if (this.updating || this.editor == null) {
@@ -262,7 +262,15 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         try {
             writeValue(parser.parse(this.editor.getText(), this.localeProvider.get().getLocale(), false));
         } catch (ParseException e) {
-            // The text stays in the editor until it parses or the editor loses the focus.
+            // Text that is an entry as the box shows it selects that entry, as the popup does; other
+            // text stays in the editor until it parses or the editor loses the focus.
+            for (int i = 0; i < getComboBox().getItemCount(); i++) {
+                V item = (V) getComboBox().getItemAt(i);
+                if (this.editor.getText().equals(parser.format(item, this.localeProvider.get().getLocale(), false))) {
+                    writeValue(item);
+                    break;
+                }
+            }
         } finally {
             this.typing = false;
         }
