@@ -2,6 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 import java.text.ParseException;
+import java.util.Locale;
 
 import javax.swing.ComboBoxEditor;
 import javax.swing.JComboBox;
@@ -258,15 +259,17 @@ abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
         if (parser == null) {
             return;
         }
+        String text = this.editor.getText();
+        Locale locale = this.localeProvider.get().getLocale();
         this.typing = true;
         try {
-            writeValue(parser.parse(this.editor.getText(), this.localeProvider.get().getLocale(), false));
+            writeValue(parser.parse(text, locale, false));
         } catch (ParseException e) {
             // Text that is an entry as the box shows it selects that entry, as the popup does; other
             // text stays in the editor until it parses or the editor loses the focus.
             for (int i = 0; i < getComboBox().getItemCount(); i++) {
                 V item = (V) getComboBox().getItemAt(i);
-                if (this.editor.getText().equals(parser.format(item, this.localeProvider.get().getLocale(), false))) {
+                if (text.equals(parser.format(item, locale, false))) {
                     writeValue(item);
                     break;
                 }
