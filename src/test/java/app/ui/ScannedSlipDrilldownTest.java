@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
@@ -9,6 +10,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.RedPaymentSlipCHFDetail;
 
 import java.io.File;
+import java.util.Locale;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -17,7 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 29 (scan & pay): the scanned red slip's request is copied into a new order of its type
- * by the payment module's view, as PaymentOrderForm does for a drilldown.
+ * by the payment module's view, as PaymentOrderForm does for a drilldown. Issue 76: the scan form
+ * holds Ausführen back while its code line is empty.
  */
 class ScannedSlipDrilldownTest {
 
@@ -52,5 +55,20 @@ class ScannedSlipDrilldownTest {
 		assertNull(detail.getEsrReferenceNumber());
 		assertNull(detail.getAmount());
 		assertEquals(PaymentType.RED_PAYMENT_SLIP_CHF, request.getPaymentType());
+	}
+
+	/** Ausführen was enabled on the opened form and ended in a NullPointerException. */
+	@Test
+	void emptyCodeLineHoldsAusfuehrenBack() throws Exception {
+		// the form's model and Ausführen joined as NewScanPaymentOrderAction.configure joins them
+		ValidatedRowModel<AccountReference> execute = LoggedInTest.built(() -> {
+			DebitAccountSelectionTask form = new DebitAccountSelectionTask(payments, null);
+			return new ValidatedRowModel<>(form.getModel(),
+					new ProcessScanPaymentTask(payments, e -> { }, form.getModel(), DialogContext.DEFAULT));
+		});
+		standIn.awaitLoads();
+		String tip = LoggedInTest.built(() -> execute.getHelpText().localize(Locale.GERMAN));
+		assertTrue(tip.contains("<b>Lesegerät:</b>") && tip.contains("Bitte füllen Sie dieses Feld aus."), tip);
+		assertEquals(Visibility.DISABLED, LoggedInTest.built(execute::getState));
 	}
 }

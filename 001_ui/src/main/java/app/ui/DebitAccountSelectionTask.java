@@ -20,6 +20,7 @@ public class DebitAccountSelectionTask extends AbstractEditorPanel<AccountRefere
         this.context = Validate.notNull(context);
         this.accountGUID = accountGUID;
         initialize();
+        addValidator(new CodeLineWriter());
         // The debit account is chosen as in the payment forms: the given one, else the last used.
         context.loadTable(getModel(), "debitAccountGuid", false, accountGUID,
                 accountGUID != null ? SelectionScope.ACCOUNT : SelectionScope.ACCOUNT_DRILLDOWN_FORCE_LAST);
