@@ -4,14 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.ebo.MoneyMarketContractGUID;
+import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.base.common.ebo.PortfolioGUID;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQueryImpl;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.swing.JComboBox;
@@ -19,10 +25,14 @@ import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 46, 47: the contract overview's and the contract's screens, the order form's portfolio and account combos. */
+/**
+ * Jobs 46, 47: the contract overview's and the contract's screens, the order form's portfolio and account combos. Issue 77:
+ * an order by due date (no Laufzeit) is placed.
+ */
 class MoneyMarketScreensTest extends LoggedInTest {
 
 	private static Component laidOut(Component form) {
@@ -54,9 +64,11 @@ class MoneyMarketScreensTest extends LoggedInTest {
 		SwingUtilities.invokeAndWait(() -> assertTrue(find(laidOut(form[0]), MultiSelector.class).getWidth() > 150));
 	}
 
+	private MoneyMarketAccountResolver resolver;
+
 	private NewMoneyMarketOrderAction newOrder() throws Exception {
 		ClientSession session = client.session;
-		NewMoneyMarketOrderAction order = new NewMoneyMarketOrderAction(new MoneyMarketAccountResolver(client.context, session,
+		NewMoneyMarketOrderAction order = new NewMoneyMarketOrderAction(resolver = new MoneyMarketAccountResolver(client.context, session,
 				new ReportDataProvider(client.panels), new MoneyMarketOrderFacade(client.dispatcher, session.getTranslator(),
 						session.getPortfolioResolver()), client.assets));
 		standIn.awaitLoads();
@@ -83,6 +95,41 @@ class MoneyMarketScreensTest extends LoggedInTest {
 		});
 		standIn.awaitLoads();
 		SwingUtilities.invokeAndWait(() -> assertEquals(new AccountGUID(212), order.getModel().getValue().getCapitalAccount().accountGUID()));
+	}
+
+	/**
+	 * Issue 77: 150'000 with Laufzeit empty and a due date about 5 months after the valuta, typed and executed in the form
+	 * as Ausführen does, is placed with that maturity and the 6-month rate, 0.95 % (it was refused: the conditions missed).
+	 */
+	@Test
+	void orderByDueDateIsPlacedAtTheRateOfTheDurationReachingIt() throws Exception {
+		NewMoneyMarketOrderAction order = newOrder();
+		Component form = built(() -> new MoneyMarketOrderForm(client.panels, order).getComponent());
+		standIn.awaitLoads();
+		MoneyMarketOrder entered = order.getModel().getValue();
+		Date due = Algorithms.addMonths(entered.getMoneyMarketCondition().getValuta(entered.getContractTypeGUID(),
+				entered.getCurrencyGUID()), 5, false);
+		SwingUtilities.invokeAndWait(() -> {
+			find(form, AutoSizeTextField.class).replaceSelection("150000");
+			JTextComponent date = (JTextComponent) find(form, DateSelectorComboBox.class).getEditor().getEditorComponent();
+			date.selectAll();
+			date.replaceSelection(new SimpleDateFormat("dd.MM.yyyy").format(due));
+		});
+		ShownMessages.answerWith("Ja");
+		ShownMessages.answerWith("OK");
+		SwingUtilities.invokeLater(new ValidatedRowModel<MoneyMarketOrder>(order.getModel(),
+				new CreateMoneyMarketOrderAction2(resolver, null, order.getModel(), DialogContext.DEFAULT))::execute);
+		MoneyMarketOrderQueryImpl query = new MoneyMarketOrderQueryImpl();
+		query.setAssetOwnerId(new CustomerGroupGUID(1));
+		List<MoneyMarketOrder> orders = InlineTasks.send(resolver.getOrderSource().queryOrders(), query);
+		for (int i = 0; i < 100 && orders.size() == 3; i++) {
+			Thread.sleep(100);
+			orders = InlineTasks.send(resolver.getOrderSource().queryOrders(), query);
+		}
+		assertEquals(4, orders.size());
+		MoneyMarketOrder placed = orders.get(3);
+		assertEquals(due, placed.getDueDate());
+		assertEquals(0.95, placed.getInterestRate().getValue(), 0.001);
 	}
 
 	private static List<JComboBox<?>> combos(Component c, List<JComboBox<?>> found) {

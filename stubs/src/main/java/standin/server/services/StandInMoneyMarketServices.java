@@ -6,6 +6,7 @@ package standin.server.services;
 
 import com.inventage.netport.processor.protocol.streaming.Itemizer;
 import com.zentatix.eb.admin.common.bo.CustomerRight;
+import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.MoneyMarketOrderState;
 import com.zentatix.eb.base.common.ServiceException;
@@ -223,7 +224,7 @@ public final class StandInMoneyMarketServices {
             }
         }
         if (condition.getCondition(order.getContractTypeGUID(), order.getCurrencyGUID(), order.getAmount(),
-                order.getDuration()) == null) {
+                duration(condition, order)) == null) {
             throw StandInPaymentServices.invalid(new ValidationException("No condition for the amount and duration",
                     "error.validation.moneymarketorder.moneyMarketCondition"));
         }
@@ -253,10 +254,27 @@ public final class StandInMoneyMarketServices {
         to.setValueDate(condition.getValuta(from.getContractTypeGUID(), from.getCurrencyGUID()));
         to.setMaturityDate(from.getMaturityDate() != null ? from.getMaturityDate() : from.getDueDate());
         MoneyMarketConditionDO terms = condition.getCondition(from.getContractTypeGUID(), from.getCurrencyGUID(),
-                from.getAmount(), from.getDuration());
+                from.getAmount(), duration(condition, from));
         to.setIntRate(terms == null ? null : terms.getInterestRate());
         to.setNotificationSmsnr(from.getNotificationSmsnr());
         to.setNotificationLanguageCode(from.getNotificationLanguageCode());
+    }
+
+    /**
+     * @return the order's duration; for an order by due date, the shortest offered duration whose
+     *         end (valuta plus its months) is not before the due date
+     */
+    private static Integer duration(MoneyMarketConditionImpl condition, MoneyMarketOrderImpl order) {
+        if (order.getDuration() != null) {
+            return order.getDuration();
+        }
+        Date valuta = condition.getValuta(order.getContractTypeGUID(), order.getCurrencyGUID());
+        for (Integer months : condition.getDurations(order.getContractTypeGUID(), order.getCurrencyGUID())) {
+            if (!Algorithms.addMonths(valuta, months).before(order.getDueDate())) {
+                return months;
+            }
+        }
+        return null;
     }
 
     /**
