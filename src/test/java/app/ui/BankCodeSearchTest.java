@@ -36,7 +36,7 @@ class BankCodeSearchTest extends LoggedInTest {
 		ConfiguredView payments = client.payments();
 		BankQueryImpl query = new BankQueryImpl();
 		query.setBankIdentifierType(BankIdentifierType.NATIONAL_CH_LI);
-		query.setBankIdentifierCode("8800");
+		query.setBankIdentifierCode("88050");
 		List<Bank> banks = InlineTasks.send(payments.getPaymentQueryProvider().findBanks(), query);
 		List<Bank> taken = new ArrayList<>();
 		DataBoundView apply = built(() -> {

@@ -48,7 +48,7 @@ class BookingAdvicePrintTest extends LoggedInTest {
 		assertEquals(1, pdfs.length);
 		String text = PdfReportWriterTest.text(new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.ISO_8859_1));
 		assertTrue(text.contains("Anna Beispiel"), text);
-		assertTrue(text.contains("LI55 0880 0000 1002 0001 1"), text);
+		assertTrue(text.contains("LI95 0880 5000 1002 0001 1"), text);
 		assertTrue(text.contains("Landstrasse"), text);
 		assertTrue(text.contains("850.00"), text);
 		// the currency beside the amount, the value date in one piece

@@ -156,14 +156,14 @@ class FileTransferFacadesTest {
 	static byte[] dtaFile(String total) {
 		String date = new SimpleDateFormat("yyMMdd").format(Algorithms.getNextWorkDay());
 		String today = new SimpleDateFormat("yyMMdd").format(new Date());
-		String debit = pad("LI5508800000100200011", 24);
+		String debit = pad("LI9508805000100200011", 24);
 		StringBuilder file = new StringBuilder();
-		String header827 = date + pad("", 12) + "00000" + today + pad("8800", 7) + "ABC12" + "00001" + "827" + "00";
+		String header827 = date + pad("", 12) + "00000" + today + pad("88050", 7) + "ABC12" + "00001" + "827" + "00";
 		file.append(pad("01" + header827 + pad("ABC1200000000001", 16) + debit + pad("", 6) + "CHF" + pad("99,90", 12), 128)).append("\r\n");
 		file.append(pad("02" + pad("Anna Beispiel", 24) + pad("Landstrasse 5", 24) + pad("9490 Vaduz", 24) + pad("", 24), 128)).append("\r\n");
 		file.append(pad("03" + pad("/C/80-2-2", 30) + pad("Verein Bergfreunde", 24) + pad("", 24) + pad("9490 Vaduz", 24) + pad("", 24), 128)).append("\r\n");
 		file.append(pad("04" + pad("Jahresbeitrag", 28) + pad("", 84), 128)).append("\r\n");
-		String header890 = "000000" + pad("", 12) + "00000" + today + pad("8800", 7) + "ABC12" + "00002" + "890" + "00";
+		String header890 = "000000" + pad("", 12) + "00000" + today + pad("88050", 7) + "ABC12" + "00002" + "890" + "00";
 		file.append(pad("01" + header890 + pad(total, 16), 128)).append("\r\n");
 		return file.toString().getBytes(StandardCharsets.ISO_8859_1);
 	}
@@ -175,7 +175,7 @@ class FileTransferFacadesTest {
 				+ "<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:pain.001.001.09\"><CstmrCdtTrfInitn>"
 				+ "<GrpHdr><MsgId>MSG-9</MsgId><CreDtTm>2024-01-01T10:00:00</CreDtTm><NbOfTxs>1</NbOfTxs><CtrlSum>1000.00</CtrlSum><InitgPty><Nm>Beispiel Holding AG</Nm></InitgPty></GrpHdr>"
 				+ "<PmtInf><PmtInfId>P1</PmtInfId><PmtMtd>TRF</PmtMtd><ReqdExctnDt><Dt>" + date + "</Dt></ReqdExctnDt>"
-				+ "<Dbtr><Nm>Beispiel Holding AG</Nm></Dbtr><DbtrAcct><Id><IBAN>LI5008800000100300011</IBAN></Id></DbtrAcct><DbtrAgt><FinInstnId><BICFI>STANLI2X</BICFI></FinInstnId></DbtrAgt>"
+				+ "<Dbtr><Nm>Beispiel Holding AG</Nm></Dbtr><DbtrAcct><Id><IBAN>LI9008805000100300011</IBAN></Id></DbtrAcct><DbtrAgt><FinInstnId><BICFI>VPBVLI2X</BICFI></FinInstnId></DbtrAgt>"
 				+ "<CdtTrfTxInf><PmtId><InstrId>I-1</InstrId><EndToEndId>E-1</EndToEndId></PmtId><Amt><InstdAmt Ccy=\"CHF\">1000.00</InstdAmt></Amt>"
 				+ "<Cdtr><Nm>Elektro Muster AG</Nm><PstlAdr><StrtNm>Werkstrasse</StrtNm><BldgNb>8</BldgNb><PstCd>8000</PstCd><TwnNm>Zürich</TwnNm><Ctry>CH</Ctry></PstlAdr></Cdtr>"
 				+ "<CdtrAcct><Id><IBAN>CH9300762011623852957</IBAN></Id></CdtrAcct><RmtInf><Ustrd>Rechnung 99</Ustrd></RmtInf></CdtTrfTxInf>"

@@ -3,11 +3,13 @@ package app.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zentatix.eb.base.common.bo.address.AddressFactory;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.payment.common.bo.PaymentOrderStateFilter;
 import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
+import com.zentatix.eb.payment.common.bo.order.detail.AbstractPaymentDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 import com.zentatix.eb.payment.common.bo.query.PaymentOrderQueryImpl;
 
@@ -15,10 +17,12 @@ import java.awt.Window;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
 import javax.swing.JEditorPane;
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -28,7 +32,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Job 28: an account transfer is entered in the new payment order form (PaymentOrderForm, its
  * column set and checks) and executed with the form's PaymentOrderEditor, as NewPaymentOrderAction
- * joins them; the stand-in bank then holds the order.
+ * joins them; the stand-in bank then holds the order. Issue 75: a bank-internal transfer to an account
+ * of the bank itself passes the form's checks.
  */
 class NewPaymentOrderFormTest {
 
@@ -113,5 +118,38 @@ class NewPaymentOrderFormTest {
 					.filter(Objects::nonNull).map(JEditorPane::getText).collect(Collectors.joining());
 		}
 		assertTrue(shown.contains("Der Auftrag wurde erfasst. Er muss noch visiert werden."), shown);
+	}
+
+	/**
+	 * Issue 75: a bank-internal transfer to the Holding's account, by its IBAN, passes the form's checks
+	 * against the bank the form fills in (the debit account's; the data's own bank was one the checks
+	 * don't know, so every IBAN was refused as "not of Stand-in Bank AG").
+	 */
+	@Test
+	void bankInternalTransferToAnAccountOfTheBankIsAccepted() throws Exception {
+		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
+		DocumentSource<PaymentOrder> overview = e -> { };
+		PaymentOrderForm form = LoggedInTest.built(() -> {
+			PaymentOrderForm transfer = PaymentOrderForm.create(payments, overview,
+					PaymentType.BANK_INTERNAL_TRANSFER, null, null, null, DialogContext.DEFAULT);
+			new PaymentDetailsPanel2(client.panels, transfer);
+			return transfer;
+		});
+		ColumnSource<PaymentOrderContext> model = form.getModel();
+		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(model, "vPaymentDetail");
+		FormModel execute = new ValidatedRowModel(model,
+				new PaymentOrderEditor(payments, overview, model, DialogContext.DEFAULT, true));
+		enter(detail, "debitAccountGUID", new AccountGUID(111));
+		standIn.awaitLoads();
+		enter(detail, "beneficiaryAccountNumber", "LI90 0880 5000 1003 0001 1");
+		// the name and address fields write into the detail's address
+		((AbstractPaymentDetail) detail.getValue()).setBeneficiaryAddress(
+				AddressFactory.createZipCityAddress("Beispiel Holding AG", "9490", "Vaduz"));
+		detail.setValue("beneficiaryAddress", null);
+		enter(detail, "amount", Double.valueOf(12.00));
+		// the two check boxes the program ticks from the user's settings
+		enter(detail, "isDebitAdvice", Boolean.TRUE);
+		enter(detail, "isCollectivePayment", Boolean.TRUE);
+		assertEquals(Visibility.ENABLED, execute.getState(), execute.getHelpText().localize(Locale.GERMAN));
 	}
 }

@@ -458,25 +458,25 @@ class PaymentsToEfeedServicesTest {
 	private static byte[] dtaFile(String total) {
 		String date = new SimpleDateFormat("yyMMdd").format(Algorithms.getNextWorkDay());
 		String today = new SimpleDateFormat("yyMMdd").format(new Date());
-		String debit = pad("LI5508800000100200011", 24);
+		String debit = pad("LI9508805000100200011", 24);
 		StringBuilder file = new StringBuilder();
-		String header826 = date + pad("", 12) + "00000" + today + pad("8800", 7) + "ABC12" + "00001" + "826" + "00";
+		String header826 = date + pad("", 12) + "00000" + today + pad("88050", 7) + "ABC12" + "00001" + "826" + "00";
 		file.append(pad("01" + header826 + pad("ABC1200000000001", 16) + debit + pad("", 6) + "CHF" + pad("380,50", 12), 128)).append("\r\n");
 		file.append(pad("02" + pad("Anna Beispiel", 20) + pad("Landstrasse 5", 20) + pad("9490 Vaduz", 20) + pad("", 20), 128)).append("\r\n");
 		file.append(pad("03" + pad("/C/010001628", 12) + pad("Krankenkasse Alpina", 20) + pad("Postfach", 20) + pad("3000 Bern", 20) + pad("", 20)
 				+ "210000000003139471430009017" + "  ", 128)).append("\r\n");
-		String header827 = date + pad("", 12) + "00000" + today + pad("8800", 7) + "ABC12" + "00002" + "827" + "00";
+		String header827 = date + pad("", 12) + "00000" + today + pad("88050", 7) + "ABC12" + "00002" + "827" + "00";
 		file.append(pad("01" + header827 + pad("ABC1200000000002", 16) + debit + pad("", 6) + "CHF" + pad("99,90", 12), 128)).append("\r\n");
 		file.append(pad("02" + pad("Anna Beispiel", 24) + pad("Landstrasse 5", 24) + pad("9490 Vaduz", 24) + pad("", 24), 128)).append("\r\n");
 		file.append(pad("03" + pad("/C/80-2-2", 30) + pad("Verein Bergfreunde", 24) + pad("", 24) + pad("9490 Vaduz", 24) + pad("", 24), 128)).append("\r\n");
 		file.append(pad("04" + pad("Jahresbeitrag", 28) + pad("", 84), 128)).append("\r\n");
-		String header836 = "000000" + pad("", 12) + "00000" + today + pad("8800", 7) + "ABC12" + "00003" + "836" + "00";
+		String header836 = "000000" + pad("", 12) + "00000" + today + pad("88050", 7) + "ABC12" + "00003" + "836" + "00";
 		file.append(pad("01" + header836 + pad("ABC1200000000003", 16) + debit + date + "EUR" + pad("1500,00", 15), 128)).append("\r\n");
 		file.append(pad("02" + pad("", 12) + pad("Anna Beispiel", 35) + pad("Landstrasse 5", 35) + pad("9490 Vaduz", 35), 128)).append("\r\n");
 		file.append(pad("03" + "A" + pad("COBADEFFXXX", 35) + pad("", 35) + pad("DE89370400440532013000", 34), 128)).append("\r\n");
 		file.append(pad("04" + pad("Rheinmaschinen GmbH", 35) + pad("Hafenstrasse 12", 35) + pad("50667 Köln", 35), 128)).append("\r\n");
 		file.append(pad("05" + "U" + pad("Rechnung 4711", 35) + pad("", 70) + "2", 128)).append("\r\n");
-		String header890 = "000000" + pad("", 12) + "00000" + today + pad("8800", 7) + "ABC12" + "00004" + "890" + "00";
+		String header890 = "000000" + pad("", 12) + "00000" + today + pad("88050", 7) + "ABC12" + "00004" + "890" + "00";
 		file.append(pad("01" + header890 + pad(total, 16), 128)).append("\r\n");
 		return file.toString().getBytes(StandardCharsets.ISO_8859_1);
 	}
@@ -488,7 +488,7 @@ class PaymentsToEfeedServicesTest {
 				+ "<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:pain.001.001.09\"><CstmrCdtTrfInitn>"
 				+ "<GrpHdr><MsgId>MSG-1</MsgId><CreDtTm>2024-01-01T10:00:00</CreDtTm><NbOfTxs>3</NbOfTxs><CtrlSum>1620.30</CtrlSum><InitgPty><Nm>Beispiel Holding AG</Nm></InitgPty></GrpHdr>"
 				+ "<PmtInf><PmtInfId>P1</PmtInfId><PmtMtd>TRF</PmtMtd><ReqdExctnDt><Dt>" + date + "</Dt></ReqdExctnDt>"
-				+ "<Dbtr><Nm>Beispiel Holding AG</Nm></Dbtr><DbtrAcct><Id><IBAN>LI5008800000100300011</IBAN></Id></DbtrAcct><DbtrAgt><FinInstnId><BICFI>STANLI2X</BICFI></FinInstnId></DbtrAgt>"
+				+ "<Dbtr><Nm>Beispiel Holding AG</Nm></Dbtr><DbtrAcct><Id><IBAN>LI9008805000100300011</IBAN></Id></DbtrAcct><DbtrAgt><FinInstnId><BICFI>VPBVLI2X</BICFI></FinInstnId></DbtrAgt>"
 				+ "<CdtTrfTxInf><PmtId><InstrId>I-1</InstrId><EndToEndId>E-1</EndToEndId></PmtId><Amt><InstdAmt Ccy=\"CHF\">1000.00</InstdAmt></Amt>"
 				+ "<Cdtr><Nm>Elektro Muster AG</Nm><PstlAdr><StrtNm>Werkstrasse</StrtNm><BldgNb>8</BldgNb><PstCd>8000</PstCd><TwnNm>Zürich</TwnNm><Ctry>CH</Ctry></PstlAdr></Cdtr>"
 				+ "<CdtrAcct><Id><IBAN>CH9300762011623852957</IBAN></Id></CdtrAcct><RmtInf><Ustrd>Rechnung 99</Ustrd></RmtInf></CdtTrfTxInf>"

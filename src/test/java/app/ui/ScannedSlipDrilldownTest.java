@@ -47,7 +47,7 @@ class ScannedSlipDrilldownTest {
 		payments.applyDrilldown(detail, request);
 		assertEquals("30-1234-8", detail.getPcAccountNumber());
 		assertEquals(new AccountGUID(111), detail.getDebitAccountGUID());
-		assertEquals("LI55 0880 0000 1002 0001 1", detail.getDebitAccount().getIbanNumber());
+		assertEquals("LI95 0880 5000 1002 0001 1", detail.getDebitAccount().getIbanNumber());
 		// a red slip carries no reference and no amount: the order keeps its own
 		assertNull(detail.getEsrReferenceNumber());
 		assertNull(detail.getAmount());

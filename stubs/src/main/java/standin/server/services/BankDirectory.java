@@ -6,6 +6,7 @@ package standin.server.services;
 
 import com.zentatix.eb.base.common.CountryCache;
 import com.zentatix.eb.base.common.bo.Country;
+import com.zentatix.eb.payment.common.PaymentConstants;
 import com.zentatix.eb.payment.common.bo.bank.Bank;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
@@ -90,7 +91,8 @@ final class BankDirectory {
 
     /**
      * @return the bank records an IBAN leads to: by clearing number for Swiss and Liechtenstein
-     *         IBANs, by national code elsewhere (its place in the IBAN given by the country's
+     *         IBANs (or by the IBAN bank code the client's table gives a clearing number), by
+     *         national code elsewhere (its place in the IBAN given by the country's
      *         {@code bankCodeBegin} and {@code bankCodeLength}); none for an invalid IBAN
      */
     List<Record> byIban(String iban) {
@@ -112,7 +114,8 @@ final class BankDirectory {
         }
         for (Record bank : records()) {
             String own = swiss ? bank.get("clearing", null) : bank.get("national", null);
-            if (own != null && stripZeros(own).equals(stripZeros(code))) {
+            if (own != null && (stripZeros(own).equals(stripZeros(code))
+                    || swiss && code.equals(PaymentConstants.BCN_TO_IBAN_BANK_CODE.get(own)))) {
                 found.add(bank);
             }
         }
