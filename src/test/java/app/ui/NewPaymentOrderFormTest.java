@@ -42,6 +42,8 @@ class NewPaymentOrderFormTest {
 	private StandInClient standIn;
 	private LoggedInSession client;
 	private ConfiguredView payments;
+	private SingleValueNode<PaymentOrderContext, PaymentDetail> detail;
+	private FormModel execute;
 
 	@BeforeEach
 	void start() throws Exception {
@@ -53,6 +55,21 @@ class NewPaymentOrderFormTest {
 	@AfterEach
 	void stop() {
 		standIn.close();
+	}
+
+	/** Opens the new order form of the type with its Ausführen, as NewPaymentOrderAction joins them. */
+	private void open(PaymentType type) throws Exception {
+		DocumentSource<PaymentOrder> overview = e -> { };
+		// the page asks the debit account's columns by name (currency, balance, ...)
+		PaymentOrderForm form = LoggedInTest.built(() -> {
+			PaymentOrderForm order = PaymentOrderForm.create(payments, overview, type, null, null, null,
+					DialogContext.DEFAULT);
+			new PaymentDetailsPanel2(client.panels, order);
+			return order;
+		});
+		ColumnSource<PaymentOrderContext> model = form.getModel();
+		detail = new SingleValueNode<>(model, "vPaymentDetail");
+		execute = new ValidatedRowModel(model, new PaymentOrderEditor(payments, overview, model, DialogContext.DEFAULT, true));
 	}
 
 	/** Enters a value as the form's field does: only into an editable column. */
@@ -73,19 +90,7 @@ class NewPaymentOrderFormTest {
 	@Test
 	void accountTransferIsEnteredCheckedAndCreatedAtTheBank() throws Exception {
 		int before = ordersToSign().size();
-		DocumentSource<PaymentOrder> overview = e -> { };
-		// the page asks the debit account's columns by name (currency, balance, ...)
-		PaymentOrderForm form = LoggedInTest.built(() -> {
-			PaymentOrderForm transfer = PaymentOrderForm.create(payments, overview,
-					PaymentType.ACCOUNT_TRANSFER, null, null, null, DialogContext.DEFAULT);
-			new PaymentDetailsPanel2(client.panels, transfer);
-			return transfer;
-		});
-		ColumnSource<PaymentOrderContext> model = form.getModel();
-		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(model, "vPaymentDetail");
-		FormModel execute = new ValidatedRowModel(model,
-				new PaymentOrderEditor(payments, overview, model, DialogContext.DEFAULT, true));
-
+		open(PaymentType.ACCOUNT_TRANSFER);
 		enter(detail, "debitAccountGUID", new AccountGUID(112));
 		// the debit account loads on its own thread, whose callback sets it on the event thread into the
 		// model the test enters into next from its own (in the program both run on the event thread):
@@ -128,17 +133,7 @@ class NewPaymentOrderFormTest {
 	@Test
 	void bankInternalTransferToAnAccountOfTheBankIsAccepted() throws Exception {
 		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
-		DocumentSource<PaymentOrder> overview = e -> { };
-		PaymentOrderForm form = LoggedInTest.built(() -> {
-			PaymentOrderForm transfer = PaymentOrderForm.create(payments, overview,
-					PaymentType.BANK_INTERNAL_TRANSFER, null, null, null, DialogContext.DEFAULT);
-			new PaymentDetailsPanel2(client.panels, transfer);
-			return transfer;
-		});
-		ColumnSource<PaymentOrderContext> model = form.getModel();
-		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(model, "vPaymentDetail");
-		FormModel execute = new ValidatedRowModel(model,
-				new PaymentOrderEditor(payments, overview, model, DialogContext.DEFAULT, true));
+		open(PaymentType.BANK_INTERNAL_TRANSFER);
 		enter(detail, "debitAccountGUID", new AccountGUID(111));
 		standIn.awaitLoads();
 		enter(detail, "beneficiaryAccountNumber", "LI90 0880 5000 1003 0001 1");
