@@ -11,7 +11,9 @@ import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.payment.common.bo.PaymentOrderStateFilter;
 import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
+import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 import com.zentatix.eb.payment.common.bo.query.PaymentOrderQueryImpl;
+import com.zentatix.eb.payment.common.ebo.StandingOrderGUID;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.HeadlessException;
@@ -123,6 +125,19 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		String text = PdfReportWriterTest.text(printedPdf());
 		assertTrue(text.contains("E-Banking-Nr.: " + order.getEbankingOrderNr()), text);
 		assertTrue(text.contains("Herkunft: Einzelzahlung"), text);
+	}
+
+	/** Jobs 31, 62: the details of a standing order that waits for a visa print its state and its signing hint. */
+	@Test
+	void standingOrderDetailsPrintTheStateAndTheSigningHint() throws Exception {
+		ConfiguredView payments = client.payments();
+		StandingOrder order = InlineTasks.send(payments.getPaymentQueryProvider().findStandingOrderGUIDs(),
+				new StandingOrderGUID(2L)).get(0);
+		print(StandingOrderPrintEditor.createForOrders(payments, List.of(order))::execute);
+		standIn.awaitLoads();
+		String text = PdfReportWriterTest.text(printedPdf());
+		assertTrue(text.contains("Status: Visum nötig"), text);
+		assertTrue(text.contains("Bitte visieren Sie den Auftrag."), text);
 	}
 
 	@Test

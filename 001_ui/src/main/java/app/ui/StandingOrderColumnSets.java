@@ -103,7 +103,7 @@ public class StandingOrderColumnSets
         builder.addColumn(new OriginHintColumn(this));
         builder.addColumn(new StandingOrderStatusColumn(this));
         // History uses the history state columns, not the full ones.
-        builder.addColumn(new StandingOrderStateColumn(this, this.stateFilter.createStandardColumns()));
+        builder.addColumn(new StandingOrderStateColumn(this, this.stateFilter.createMinimalColumns()));
         builder.addColumn(new StandingOrderReferenceColumn(this));
         builder.addColumn(new StandingOrderTitleColumn(this));
         builder.addColumn(new FirstExecutionDateColumn(this));

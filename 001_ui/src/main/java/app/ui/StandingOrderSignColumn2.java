@@ -3,22 +3,26 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 
 /**
- * Whether a standing order still waits for a signature, read-only.
+ * The signing hint of a standing order that waits for a visa, hidden on orders that cannot be
+ * signed.
  */
-class StandingOrderSignColumn2 extends CheckBoxColumn<StandingOrder> {
+class StandingOrderSignColumn2 extends AbstractColumn<StandingOrder, StandingOrder> {
 
+	private final ValueParser<StandingOrder> signHint = ConstantText.of("hint.signOrder");
 	final StandingOrderColumnSets owner;
 
 	public StandingOrderSignColumn2(StandingOrderColumnSets owner) {
-		super("signable");
+		super("vApprovalHint");
 		this.owner = owner;
-		setHeaderKey("txt.toSign");
-		setWidth(40);
-		setEditable(false);
 	}
 
 	@Override
-	protected Boolean toValue(StandingOrder order) {
-		return Boolean.valueOf(order.isSignable());
+	protected ValueParser<StandingOrder> resolveHint(StandingOrder value) {
+		return signHint;
+	}
+
+	@Override
+	protected Visibility resolveVisibility(StandingOrder value) {
+		return !value.isSignable() ? Visibility.INVISIBLE : super.resolveVisibility(value);
 	}
 }
