@@ -2,11 +2,13 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.asset.common.bo.AssetPos;
 import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
+import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.payment.common.bo.PaymentOrderStateFilter;
@@ -26,6 +28,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -107,6 +111,21 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		String text = PdfReportWriterTest.text(printedPdf());
 		assertTrue(text.indexOf("Privatkonto 100.200.01.01") > 0, text);
 		assertTrue(text.indexOf("Privatportfolio", text.indexOf("Privatkonto 100.200.01.01")) > 0, text);
+	}
+
+	/** Jobs 21, 62: the account statement page offers the statement's refresh (Datei > Aktualisieren) and its print. */
+	@Test
+	void accountStatementPageOffersItsRefreshAndPrintsTheStatement() throws Exception {
+		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
+		AccountStatementEditor statement = built(() -> new AccountStatementEditor(client.assets, new AccountGUID(112)));
+		ActionSource actions = built(() -> ((DisplayPanel) client.assets.getFormContext().getRowsHolder().createView(statement)).getActionSource());
+		assertNotNull(actions.getAction(ViewMode2.REFRESH));
+		standIn.awaitLoads();
+		FormModel printStatement = built(() -> (FormModel) actions.getActions().stream()
+				.filter(AccountStatementPrintPage.class::isInstance).findFirst().get());
+		print(printStatement::execute);
+		String text = PdfReportWriterTest.text(printedPdf());
+		assertTrue(text.contains("IBAN: LI68 0880 5000 1002 0001 2"), text);
 	}
 
 	/** Job 62: the details of a payment order print each value in one piece beside its label. */

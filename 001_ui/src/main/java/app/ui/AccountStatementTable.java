@@ -57,6 +57,9 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 		DisplayPanel table = componentFactory.createField(filteredSource, "accountEntries");
 		panel.addComponent(table, actionBuilder.withRelativeX().withWeightYOne());
 		List<String> filter = Arrays.asList(new String[]{"ApplyFilter"});
-		addNamedFilter(table.getActionSource(), filter, false);
+		CompositeContainer actions = new CompositeContainer();
+		actions.add(view.getActions());
+		actions.addWithValues(table.getActionSource(), filter, false);
+		registerActions(actions);
 	}
 }
