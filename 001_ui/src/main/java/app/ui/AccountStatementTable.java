@@ -13,6 +13,8 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 	public AccountStatementTable(PanelBuilder builder, AccountStatementEditor view) {
 		super(builder, view);
 		this.setTitle(view.getTitle());
+		// The statement's actions (refresh, print) become the actions of this section.
+		this.registerActions(view.getActions());
 		// Nine grid columns; the width-5 fields and the separators line up within that grid.
 		ToolbarBuilder panel = new ToolbarBuilder(componentFactory, this, super.getContainer(), 9, true, ToolbarMode.AUTO);
 		panel.setTopOffset(3);
@@ -57,9 +59,6 @@ class AccountStatementTable extends SectionPanelBase<AccountStatement> {
 		DisplayPanel table = componentFactory.createField(filteredSource, "accountEntries");
 		panel.addComponent(table, actionBuilder.withRelativeX().withWeightYOne());
 		List<String> filter = Arrays.asList(new String[]{"ApplyFilter"});
-		CompositeContainer actions = new CompositeContainer();
-		actions.add(view.getActions());
-		actions.addWithValues(table.getActionSource(), filter, false);
-		registerActions(actions);
+		addNamedFilter(table.getActionSource(), filter, false);
 	}
 }

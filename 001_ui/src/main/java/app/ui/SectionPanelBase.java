@@ -132,11 +132,12 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	}
 
 	/**
-	 * The actions of the given source that carry one of the names become the actions of this
+	 * The actions of the given source that carry one of the names are added to the actions of this
 	 * section; active tells whether they start active.
 	 */
 	protected final void addNamedFilter(ActionSource source, List<String> names, boolean active) {
 		final CompositeContainer named = new CompositeContainer();
+		named.add(actions);
 		named.addWithValues(Validate.notNull(source), Validate.notNull(names), active);
 		registerActions(named);
 	}
