@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Jobs 46, 47: the contract overview's and the contract's screens, the order form's portfolio and account combos. Issue 77:
- * an order by due date (no Laufzeit) is placed.
+ * an order by due date (no Laufzeit) is placed. Issue 81: an order's details print.
  */
 class MoneyMarketScreensTest extends LoggedInTest {
 
@@ -130,6 +130,21 @@ class MoneyMarketScreensTest extends LoggedInTest {
 		MoneyMarketOrder placed = orders.get(3);
 		assertEquals(due, placed.getDueDate());
 		assertEquals(0.95, placed.getInterestRate().getValue(), 0.001);
+	}
+
+	/** Issue 81: Auftragsdetails drucken of M00000003 prints its order numbers, and its currency beside the amount. */
+	@Test
+	void orderDetailsPrintWithTheirNumbersAndCurrency() throws Exception {
+		newOrder();
+		MoneyMarketOrderQueryImpl query = new MoneyMarketOrderQueryImpl();
+		query.setAssetOwnerId(new CustomerGroupGUID(1));
+		MoneyMarketOrder order = InlineTasks.send(resolver.getOrderSource().queryOrders(), query).stream()
+				.filter(o -> o.getExternalOrderNr() != null).findFirst().get();
+		ShownMessages.answerWith("OK");
+		PrintMoneyMarketOrderAction.create(resolver, List.of(order)).execute();
+		String text = PdfReportWriterTest.text(StexTradeOrderPrintTest.printedPdf(dir));
+		assertTrue(text.contains("Referenz: " + order.getExternalOrderNr() + " E-Banking-Nr.: " + order.getEbankingOrderNr()), text);
+		assertTrue(text.contains("Anlagebetrag: CHF "), text);
 	}
 
 	private static List<JComboBox<?>> combos(Component c, List<JComboBox<?>> found) {

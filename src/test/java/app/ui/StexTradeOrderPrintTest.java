@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 class StexTradeOrderPrintTest extends LoggedInTest {
 
 	/** @return the one PDF file the print wrote, as text, once the reloaded order is printed */
-	private String printedPdf() throws Exception {
+	static String printedPdf(File dir) throws Exception {
 		for (int i = 0; i < 400; i++) {
 			File[] pdfs = new File(dir, "temp").listFiles((folder, name) -> name.endsWith(".pdf"));
 			if (pdfs != null && pdfs.length > 0) {
@@ -55,7 +55,7 @@ class StexTradeOrderPrintTest extends LoggedInTest {
 		// the user closes the message that the PDF viewer can't be started here
 		ShownMessages.answerWith("OK");
 		PrintTradeOrder.createFromAllocations(stex, null, List.of(allocation)).execute();
-		String text = PdfReportWriterTest.text(printedPdf());
+		String text = PdfReportWriterTest.text(printedPdf(dir));
 		Locale german = client.context.getComboFactory().getValue().getLocale();
 		assertTrue(text.contains("Limite: " + String.format(Locale.ROOT, "%.2f", order.getOrderLimit())), text);
 		assertTrue(text.contains(client.session.getMarketplaceResolver().resolve(order.getTradeMarketplaceGUID())

@@ -4,9 +4,11 @@ import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
 
+import java.util.Objects;
+
 /**
  * Reference of an order or booking: the booking reference of a credit booking, the order number
- * of a DTA file or the e-banking order number of a money market order.
+ * of a DTA file or the external order number of a money market order.
  */
 class ReferenceColumn<E> extends AbstractColumn<E, String> {
 
@@ -25,7 +27,7 @@ class ReferenceColumn<E> extends AbstractColumn<E, String> {
 	}
 
 	private ReferenceColumn(Object owner) {
-		super("reference");
+		super(owner instanceof MoneyMarketOrderQueries ? "externalOrderNr" : "reference");
 		this.owner = owner;
 		setTitleKey("txt.reference");
 		setFormatter(PlainStringFormatter.withoutDelimiter());
@@ -40,7 +42,7 @@ class ReferenceColumn<E> extends AbstractColumn<E, String> {
 			return ((DtaJournalEntry) row).getDtaOrderNumber();
 		}
 		if (row instanceof MoneyMarketOrder) {
-			return ((MoneyMarketOrder) row).getEbankingOrderNr();
+			return Objects.toString(((MoneyMarketOrder) row).getExternalOrderNr(), null);
 		}
 		throw new IllegalArgumentException("no reference for " + row + " of " + owner);
 	}
