@@ -8,9 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.admin.common.services.AdminServices;
 import com.zentatix.eb.announcement.common.bo.Announcement;
+import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.HomeViewInfo;
+import com.zentatix.eb.notification.common.NotificationConstants;
 import com.zentatix.eb.notification.common.bo.Notification;
+import com.zentatix.eb.stex.common.bo.StexDirectDealOrderImpl;
+import com.zentatix.eb.stex.common.bo.StexOrderGUID;
+import com.zentatix.eb.stex.common.services.StexDirectDealServices;
+import com.zentatix.eb.stex.common.services.StexServices;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +28,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 8, 12, 13: keep-alive and logout, the home screen counts, the bank's news and the notifications, through the client's loaders. */
+/** Jobs 5, 8, 12, 13: keep-alive and logout, the home screen counts, the bank's news and the notifications (a direct deal to sign in its own group, not among the stock exchange orders), through the client's loaders. */
 class HomeNewsAndNotificationsTest {
 
 	private static final RunnableDispatcher INLINE = new RunnableDispatcher() {
@@ -119,5 +125,17 @@ class HomeNewsAndNotificationsTest {
 		assertTrue(open.size() >= 1);
 		assertEquals(List.of(), call(notifications.getUnreadNotificationCount(), user));
 		assertEquals(List.of(), call(notifications.getNotificationCount(), user));
+	}
+
+	@Test
+	void directDealToSignIsNotifiedInItsOwnGroup() throws Exception {
+		StexDirectDealOrderImpl deal = (StexDirectDealOrderImpl) anna.resolve(StexServices.class).getStexOrder(new StexOrderGUID(4L, "L00000004"));
+		deal.setTradeDate(Algorithms.getPreviousWorkDayIncludingToday());
+		deal.setValueDate(Algorithms.addBankWorkDays(deal.getTradeDate(), 2));
+		anna.resolve(StexDirectDealServices.class).updateStexDirectDealOrder(deal);
+		List<Notification> open = call(new NotificationQueryProvider(tasks, anna, AS_IS).getNotificationCount(),
+				NotificationConstants.STOCKMARKET_SIGN_NOTIFICATION | NotificationConstants.DIRECTDEAL_SIGN_NOTIFICATION);
+		assertEquals(List.of("16 1 Börsenauftrag/-aufträge warten auf Ihre Visierung.", "32 1 Direktgeschäft(e) warten auf Ihre Visierung."),
+				open.stream().map(n -> n.getType() + " " + n.getText()).toList());
 	}
 }

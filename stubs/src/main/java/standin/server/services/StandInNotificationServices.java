@@ -29,7 +29,8 @@ import standin.server.data.Record;
  * <li>one notification per {@code [notificationRule <name>]} whose items wait for a signature:
  * the objects of its {@code kind} whose {@code owner} property names one of the user's accounts
  * or customers ({@code ownerKind = account|customer}) and whose {@code status} property is one of
- * its {@code statuses}; {@code {0}} in its texts is their number.</li>
+ * its {@code statuses} (and, where the rule names a {@code subtype} property, whose value of it is
+ * one of its {@code subtypes}); {@code {0}} in its texts is their number.</li>
  * </ul>
  * The argument is a mask of notification types (the bits of {@link NotificationConstants}): the
  * home view's poller asks for the types the user's sign preferences choose, and the close button of
@@ -121,6 +122,7 @@ public final class StandInNotificationServices implements NotificationServices {
     private Set<String> pendingItems(OwnerScope scope, Record rule) {
         Set<String> items = new LinkedHashSet<String>();
         List<String> statuses = RecordTexts.list(rule, "statuses");
+        List<Object> subtypes = new ArrayList<Object>(RecordTexts.list(rule, "subtypes"));
         boolean byCustomer = "customer".equals(rule.get("ownerKind", "account"));
         for (Record item : store().records(rule.get("kind", ""))) {
             if (item.getObject() == null) {
@@ -128,14 +130,17 @@ public final class StandInNotificationServices implements NotificationServices {
             }
             Object owner;
             Object status;
+            Object subtype;
             try {
                 owner = store().property(item.getObject(), rule.get("owner", ""));
                 status = store().property(item.getObject(), rule.get("status", ""));
+                subtype = subtypes.isEmpty() ? null : store().property(item.getObject(), rule.get("subtype", ""));
             } catch (IllegalArgumentException e) {
                 continue;
             }
             boolean ours = byCustomer ? scope.hasCustomer(owner) : scope.hasAccount(owner);
-            if (ours && UserScope.containsId(new ArrayList<Object>(statuses), status)) {
+            if (ours && UserScope.containsId(new ArrayList<Object>(statuses), status)
+                    && (subtypes.isEmpty() || UserScope.containsId(subtypes, subtype))) {
                 items.add(item.getKey());
             }
         }
