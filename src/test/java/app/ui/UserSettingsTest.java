@@ -39,6 +39,8 @@ class UserSettingsTest extends LoggedInTest {
 		((UserPropertiesEditor) UserPropertiesEditor.create(assets)).configure(dialog);
 		AtomicBoolean closed = new AtomicBoolean();
 		dialog.addListener(event -> closed.compareAndSet(false, event.getPayload() == ListAction.CLOSE));
+		AtomicBoolean refreshed = new AtomicBoolean(); // as the notification types follow the sign settings
+		session.addRefreshListener(event -> refreshed.set(true));
 		FormSettings2 settings = (FormSettings2) ((AbstractEditorPanel<?>) dialog.getFilter()).getValue();
 		assertEquals(UserPreferences2.TIMEOUT_15_MINUTES, settings.getRowLimit());
 		assertEquals("de", settings.getCode());
@@ -53,6 +55,7 @@ class UserSettingsTest extends LoggedInTest {
 			Thread.sleep(50); // the server's answer closes the dialog
 		}
 		assertTrue(closed.get());
+		assertTrue(refreshed.get());
 		// stored for the next start and login: installation file, the user's file, the server
 		ApplicationPreferences nextStart = new ApplicationPreferences(dir, "user.properties", client.context.getServiceViews().getFormView());
 		nextStart.load();

@@ -14,6 +14,9 @@ class CompletionTask2 extends AbstractListCallback<Void> {
 
     @Override
     public void onComplete() {
+        // The session's refresh listeners apply the saved preferences, e.g. the sign types whose
+        // notifications are polled.
+        UpdateUserSettingsAction.getSession(owner).getServices().fireRefreshListeners();
         TradeController.refreshAll(UpdateUserSettingsAction.getSession(owner));
         UpdateUserSettingsAction.getUserModel(owner).flush();
     }
