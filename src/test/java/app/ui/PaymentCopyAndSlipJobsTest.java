@@ -20,6 +20,7 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +30,8 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 31: a copied standing order; jobs 27/28: a red slip to a bank's postal account, slips shown.
+ * Job 31: a copied standing order; jobs 27/28: a red slip to a bank's postal account, slips shown, an
+ * order with a clearing number edited.
  */
 class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 
@@ -130,6 +132,39 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 				ShowPaymentOrderPage.create(payments, e -> { }, e2, PaymentType.ORANGE_PAYMENT_SLIP)).getComponent(), new ArrayList<>()));
 		assertTrue(orange.contains("Krankenkasse Alpina\nPostfach\n3000 Bern"), orange.toString());
 		standIn.awaitLoads();
+	}
+
+	/**
+	 * Jobs 27/28 (issue 83): an order to an account number at a bank given by its clearing number is
+	 * edited on the edit page with its Ausführen, as EditPaymentOrder joins them: the changed amount is
+	 * saved with the bank (the page's bank search was empty: Ausführen stayed disabled, "Bitte wählen Sie
+	 * die Art der Bankleitzahl.", until the bank was entered again).
+	 */
+	@Test
+	void orderWithAClearingNumberIsEditedWithItsBank() throws Exception {
+		ConfiguredView payments = client.payments();
+		PaymentQueryProvider queries = payments.getPaymentQueryProvider();
+		PaymentOrder e1 = InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(1L)).get(0);
+		// E1 (at Kantonalbank Muster, clearing number 762) to an account number instead of its IBAN
+		e1.getPaymentDetail().setIsIban(Boolean.FALSE);
+		e1.getPaymentDetail().setBeneficiaryAccountNumber("12-345.678");
+		PaymentOrder order = InlineTasks.send(queries.updatePaymentOrder(), e1).get(0);
+
+		PaymentOrderScreen page = built(() -> PaymentOrderScreen.create(payments, e -> { }, order, PaymentType.DOMESTIC_PAYMENT));
+		standIn.awaitLoads();
+		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(page.getModel(), "vPaymentDetail");
+		ValueGrid<PaymentDetail, Object> amount = detail.getColumns().findReferenceColumn("amount");
+		amount.setValue(detail.getValue(), Double.valueOf(22));
+		detail.setValue("amount", null);
+		FormModel execute = new ValidatedRowModel(page.getModel(), new PaymentOrderEditorUpdate(payments, e -> { }, page.getModel(),
+				DialogContext.DEFAULT));
+		assertEquals(Visibility.ENABLED, execute.getState(), execute.getHelpText().localize(Locale.GERMAN));
+		ShownMessages.answerWith("Schliessen");
+		execute.execute();
+		standIn.awaitLoads();
+		PaymentDetail saved = InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(1L)).get(0).getPaymentDetail();
+		assertEquals(22, saved.getAmount().doubleValue(), 0.001);
+		assertEquals("762", saved.getBankIdentifier().getIdentifierCode());
 	}
 
 	/** Answers each message shown from now on with OK, its title added to the list, until set false. */

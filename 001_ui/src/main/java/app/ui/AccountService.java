@@ -20,6 +20,7 @@ import com.zentatix.eb.base.common.ebo.PeriodCodeGUID;
 import com.zentatix.eb.base.common.ebo.StatusCodeGUID;
 import com.zentatix.eb.base.common.enums.BusinessLanguage;
 import com.zentatix.eb.payment.common.bo.FeeType;
+import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
 import com.zentatix.eb.payment.common.bo.bank.BankQuery;
 import com.zentatix.eb.payment.common.bo.bank.BankQueryImpl;
 import com.zentatix.eb.payment.common.bo.beneficiary.BeneficiaryDirectoryEntry;
@@ -350,9 +351,20 @@ public abstract class AccountService extends MemberService {
 		}
 	}
 
-	/** The bank query the bank search of the editor starts from: empty, since the bank is chosen there. */
+	/**
+	 * The bank query the bank search of the editor starts from: for a bank payment without IBAN the
+	 * identifier of its bank (e.g. its clearing number), so the bank is shown and found again when the
+	 * order is edited or copied; any other detail (IBAN, slip, transfer, no bank) starts empty.
+	 */
 	private static BankQuery createBankQuery(PaymentDetail detail) {
-		return new BankQueryImpl();
+		BankQuery query = new BankQueryImpl();
+		BankIdentifier identifier = detail.getBankIdentifier();
+		if (identifier != null && identifier.getIdentifierType() != null && detail.getPaymentType().isBanking()
+				&& !Boolean.TRUE.equals(detail.getIsIban())) {
+			query.setBankIdentifierType(identifier.getIdentifierType());
+			query.setCodeSearchString(identifier.getIdentifierCode());
+		}
+		return query;
 	}
 
 	// ---------------------------------------------------------------------------------------------
