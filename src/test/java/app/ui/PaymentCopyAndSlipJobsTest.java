@@ -149,6 +149,7 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 		e1.getPaymentDetail().setIsIban(Boolean.FALSE);
 		e1.getPaymentDetail().setBeneficiaryAccountNumber("12-345.678");
 		PaymentOrder order = InlineTasks.send(queries.updatePaymentOrder(), e1).get(0);
+		List<Window> before = Arrays.asList(Window.getWindows());
 
 		PaymentOrderScreen page = built(() -> PaymentOrderScreen.create(payments, e -> { }, order, PaymentType.DOMESTIC_PAYMENT));
 		standIn.awaitLoads();
@@ -165,6 +166,11 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 		PaymentDetail saved = InlineTasks.send(queries.findPaymentOrderGUIDs(), new PaymentOrderGUID(1L)).get(0).getPaymentDetail();
 		assertEquals(22, saved.getAmount().doubleValue(), 0.001);
 		assertEquals("762", saved.getBankIdentifier().getIdentifierCode());
+		for (Window window : Window.getWindows()) {
+			if (!before.contains(window)) {
+				SwingUtilities.invokeAndWait(window::dispose); // the bank search the page opened for the code
+			}
+		}
 	}
 
 	/** Answers each message shown from now on with OK, its title added to the list, until set false. */
