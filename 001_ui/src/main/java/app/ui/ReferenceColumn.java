@@ -15,19 +15,19 @@ class ReferenceColumn<E> extends AbstractColumn<E, String> {
 	private final Object owner;
 
 	public ReferenceColumn(CreditBookingDetailSource owner) {
-		this((Object) owner);
+		this(owner, "reference");
 	}
 
 	public ReferenceColumn(DtaJournalChains owner) {
-		this((Object) owner);
+		this(owner, "reference");
 	}
 
 	public ReferenceColumn(MoneyMarketOrderQueries owner) {
-		this((Object) owner);
+		this(owner, "externalOrderNr");
 	}
 
-	private ReferenceColumn(Object owner) {
-		super(owner instanceof MoneyMarketOrderQueries ? "externalOrderNr" : "reference");
+	private ReferenceColumn(Object owner, String name) {
+		super(name);
 		this.owner = owner;
 		setTitleKey("txt.reference");
 		setFormatter(PlainStringFormatter.withoutDelimiter());
