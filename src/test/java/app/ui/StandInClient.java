@@ -6,7 +6,9 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 import com.zentatix.eb.authentication.common.bo.AuthenticationImpl;
 import com.zentatix.eb.authentication.common.services.AuthenticationServices;
 
+import java.awt.EventQueue;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -102,6 +104,16 @@ final class StandInClient implements AutoCloseable {
 		for (int i = 0; i < 800; i++) {
 			Set<Thread> running = loads();
 			running.removeAll(earlierLoads);
+			if (running.isEmpty() && !EventQueue.isDispatchThread()) {
+				// the loads hand their results on to the event thread: let it take them, then look for the loads they start
+				try {
+					EventQueue.invokeAndWait(() -> { });
+				} catch (InvocationTargetException e) {
+					throw new IllegalStateException(e);
+				}
+				running = loads();
+				running.removeAll(earlierLoads);
+			}
 			if (running.isEmpty()) {
 				return;
 			}
