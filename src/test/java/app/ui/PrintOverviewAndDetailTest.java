@@ -159,6 +159,18 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertTrue(text.contains("Bitte visieren Sie den Auftrag."), text);
 	}
 
+	/** Jobs 31, 62: the overview's first column names each standing order's status, which its detail print shows too. */
+	@Test
+	void standingOrderOverviewNamesTheStatusOfEachOrder() throws Exception {
+		ConfiguredView payments = client.payments();
+		PaymentQueryProvider queries = payments.getPaymentQueryProvider();
+		StandingOrder active = InlineTasks.send(queries.findStandingOrderGUIDs(), new StandingOrderGUID(1L)).get(0);
+		StandingOrder inactive = InlineTasks.send(queries.findStandingOrderGUIDs(), new StandingOrderGUID(3L)).get(0);
+		EntityListModel<StandingOrder> status = new StandingOrderColumnSets(payments).summaryColumns().findColumn("active");
+		assertEquals("Aktiv", status.getCellText(active).localize(Locale.GERMAN));
+		assertEquals("Inaktiv", status.getCellText(inactive).localize(Locale.GERMAN));
+	}
+
 	@Test
 	void columnWidthsOfAReportHoldForTheGroupsAfterClose() throws Exception {
 		List<String> address = List.of("Rheinmaschinen", "GmbH", "Hafenstrasse", "Rheinhafen", "Köln");

@@ -3,9 +3,9 @@ package app.ui;
 import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 
 /**
- * Whether a standing order is active, read-only, shown as yes or no.
+ * The status of a standing order: deleted, active or inactive.
  */
-class StandingOrderStatusColumn extends CheckBoxColumn<StandingOrder> {
+class StandingOrderStatusColumn extends AbstractColumn<StandingOrder, StandingOrder> {
 
 	final StandingOrderColumnSets owner;
 
@@ -13,14 +13,7 @@ class StandingOrderStatusColumn extends CheckBoxColumn<StandingOrder> {
 		super("active");
 		this.owner = owner;
 		setHeaderKey("txt.active");
-		setWidth(40);
-		setEditable(false);
-		// as text: a read-only check box cell shows only its true/false image
-		setEditorType(ComponentType.TEXT_SINGLELINE);
-	}
-
-	@Override
-	protected Boolean toValue(StandingOrder order) {
-		return Boolean.valueOf(order.isActive());
+		setWidth(60);
+		setFormatter(new StandingOrderStatusFormatter(null));
 	}
 }
