@@ -10,6 +10,8 @@ import com.zentatix.eb.admin.common.services.AdminServices;
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -75,6 +77,36 @@ class UserSettingsTest extends LoggedInTest {
 			english = InlineTasks.send(notifications.getNotificationCount(), user).stream().anyMatch(n -> "Maintenance on Saturday".equals(n.getSubject()));
 		}
 		assertTrue(english);
+	}
+
+	@Test
+	void savedViewSortsThePortfoliosFromTheNextLogin() throws Exception {
+		ApplicationContext context = client.context;
+		ClientSession session = client.session;
+		// saved at an earlier start: the view 'Name, Nummer'; the system check was shown then
+		session.getTranslator().resolve(AdminServices.class).setPreferences(TradeController.PREFERENCES_KEY,
+				"base.assetOwnerFormat=" + UserPreferences2.NONE_OPTION);
+		session.getUserPreferences().setEnvironmentCheckTimeStamp(System.currentTimeMillis());
+		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
+				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
+		AuthenticationCoordinator coordinator = new AuthenticationCoordinator(client.dispatcher, session.getTranslator(),
+				session.getPortfolioResolver());
+		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets, coordinator,
+				new WindowStack(context.getSessionRegistry(), context.getPageHolder()));
+		// the main window that the login opens (left out here) finds Firmenportfolio before
+		// Privatportfolio, as right after saving the view
+		List<String> first = new ArrayList<>();
+		context.getRegistry().register(new AbstractTextNode(context, "NewApplicationView") {
+			@Override
+			protected void onUpdate() {
+				first.add(session.getPortfolioSource().get(0).getNumber());
+			}
+		});
+		SwingUtilities.invokeAndWait(new LoginTask(home, new LazyRequestFactory(context.getListeners()).create())::onSuccess);
+		for (int i = 0; i < 200 && !session.getRefreshListeners().getValue().isLoggedIn(); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(List.of("100.300.01"), first);
 	}
 
 	@Test

@@ -22,6 +22,9 @@ class LoginProgressListener implements Callback2 {
 
       LoginTask.getDialog(this.owner).flush();
       ApplicationContext.setDefaultTimeZone();
+      // As after saving the settings, the session's refresh listeners apply the loaded preferences,
+      // e.g. the sort order of the customers and portfolios.
+      LoginTask.getSession(this.owner).fireRefreshListeners();
       LoginTask.getNavigator(this.owner).navigate();
       this.openHomeWindow();
       LoginTask.getStatusController(this.owner).refresh();
