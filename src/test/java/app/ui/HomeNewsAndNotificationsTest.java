@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.admin.common.ebo.UserGUID;
 import com.zentatix.eb.admin.common.services.AdminServices;
 import com.zentatix.eb.announcement.common.bo.Announcement;
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.authentication.common.services.AuthenticationServices;
 import com.zentatix.eb.base.common.Algorithms;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.bo.HomeViewInfo;
@@ -137,5 +139,21 @@ class HomeNewsAndNotificationsTest {
 				NotificationConstants.STOCKMARKET_SIGN_NOTIFICATION | NotificationConstants.DIRECTDEAL_SIGN_NOTIFICATION);
 		assertEquals(List.of("16 1 Börsenauftrag/-aufträge warten auf Ihre Visierung.", "32 1 Direktgeschäft(e) warten auf Ihre Visierung."),
 				open.stream().map(n -> n.getType() + " " + n.getText()).toList());
+	}
+
+	@Test
+	void signNoticesComeOnlyToUsersWhoMaySign() throws Exception {
+		LoginRouter router = standIn.router();
+		Authentication reply = StandInClient.login1(router, "50012345/carla", "Herbst-2024");
+		reply.setPassword("Herbst-2024");
+		reply.setNewPassword("Fruehling-2025");
+		reply.setNewPassword2("Fruehling-2025");
+		router.resolve(AuthenticationServices.class).changePassword(reply);
+		LoginRouter carla = standIn.login("50012345/carla", "Fruehling-2025");
+		// the types that the default sign preferences choose; carla has no sign role nor right
+		assertEquals(List.of(1), call(new NotificationQueryProvider(tasks, carla, AS_IS).getNotificationCount(), 255)
+				.stream().map(Notification::getType).toList());
+		assertEquals(List.of(1, 2, 16, 4, 8, 128), call(new NotificationQueryProvider(tasks, anna, AS_IS).getNotificationCount(), 255)
+				.stream().map(Notification::getType).toList());
 	}
 }

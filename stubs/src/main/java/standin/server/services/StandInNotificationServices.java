@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import standin.server.ServerContext;
 import standin.server.data.DataStore;
@@ -26,11 +27,13 @@ import standin.server.data.Record;
  * <li>messages of {@code [notification <id>]} records ({@code userId}, empty for all users;
  * {@code type}, a bit of {@link NotificationConstants}; {@code subject.LANGUAGE_xx},
  * {@code text.LANGUAGE_xx});</li>
- * <li>one notification per {@code [notificationRule <name>]} whose items wait for a signature:
- * the objects of its {@code kind} whose {@code owner} property names one of the user's accounts
- * or customers ({@code ownerKind = account|customer}) and whose {@code status} property is one of
- * its {@code statuses} (and, where the rule names a {@code subtype} property, whose value of it is
- * one of its {@code subtypes}); {@code {0}} in its texts is their number.</li>
+ * <li>one notification per {@code [notificationRule <name>]} whose items wait for a signature
+ * that the user may give, holding one of its {@code signRoles}: the objects of its {@code kind}
+ * whose {@code owner} property names one of the user's accounts or customers ({@code ownerKind =
+ * account|customer}) whose customer right grants its {@code right} (a property of the customer
+ * right, e.g. {@code payment}), as the business's sign service asks, and whose {@code status}
+ * property is one of its {@code statuses} (and, where the rule names a {@code subtype} property,
+ * whose value of it is one of its {@code subtypes}); {@code {0}} in its texts is their number.</li>
  * </ul>
  * The argument is a mask of notification types (the bits of {@link NotificationConstants}): the
  * home view's poller asks for the types the user's sign preferences choose, and the close button of
@@ -54,6 +57,7 @@ public final class StandInNotificationServices implements NotificationServices {
     @Override
     public Notification[] getNotifications(Integer user_id) throws ServiceException {
         OwnerScope scope = OwnerScope.current(context);
+        Actor actor = Actor.current(context);
         Record state = store().record(STATE_KIND, scope.user().getUserId().toString());
         List<Notification> notifications = new ArrayList<Notification>();
         for (Record message : messagesOf(scope, user_id)) {
@@ -62,7 +66,7 @@ public final class StandInNotificationServices implements NotificationServices {
             }
         }
         for (Record rule : rulesOf(user_id)) {
-            Set<String> pending = pendingItems(scope, rule);
+            Set<String> pending = pendingItems(actor, rule);
             pending.removeAll(seen(state, rule.getKey()));
             if (!pending.isEmpty()) {
                 notifications.add(notification(rule, store().value(rule, "type", Integer.class), Integer.valueOf(pending.size())));
@@ -74,6 +78,7 @@ public final class StandInNotificationServices implements NotificationServices {
     @Override
     public void commitNotifications(Integer user_id) throws ServiceException {
         OwnerScope scope = OwnerScope.current(context);
+        Actor actor = Actor.current(context);
         String key = scope.user().getUserId().toString();
         Record state = store().record(STATE_KIND, key);
         if (state == null) {
@@ -86,7 +91,7 @@ public final class StandInNotificationServices implements NotificationServices {
         state.set(SEEN_MESSAGES, String.join(",", messages));
         for (Record rule : rulesOf(user_id)) {
             Set<String> items = seen(state, rule.getKey());
-            items.addAll(pendingItems(scope, rule));
+            items.addAll(pendingItems(actor, rule));
             state.set(rule.getKey(), String.join(",", items));
         }
     }
@@ -118,9 +123,19 @@ public final class StandInNotificationServices implements NotificationServices {
         return types != null && type != null && (type.intValue() & types.intValue()) != 0;
     }
 
-    /** @return the keys of the rule's objects that wait for a signature and belong to the user */
-    private Set<String> pendingItems(OwnerScope scope, Record rule) {
+    /**
+     * @return the keys of the rule's objects that wait for a signature which the user may give: by
+     *         one of the rule's {@code signRoles}, for a customer whose right grants the rule's
+     *         {@code right} (a property of the customer right), as the business's sign service asks
+     */
+    private Set<String> pendingItems(Actor actor, Record rule) {
         Set<String> items = new LinkedHashSet<String>();
+        if (RecordTexts.list(rule, "signRoles").stream().noneMatch(role -> actor.hasRole(Integer.valueOf(role)))) {
+            return items;
+        }
+        List<Object> customers = actor.customerIds(right -> (Boolean) store().property(right, rule.get("right", "")));
+        List<Object> accounts = actor.accountsOf(customers).stream().map(account -> store().property(account, "id"))
+                .collect(Collectors.toList());
         List<String> statuses = RecordTexts.list(rule, "statuses");
         List<Object> subtypes = new ArrayList<Object>(RecordTexts.list(rule, "subtypes"));
         boolean byCustomer = "customer".equals(rule.get("ownerKind", "account"));
@@ -138,7 +153,7 @@ public final class StandInNotificationServices implements NotificationServices {
             } catch (IllegalArgumentException e) {
                 continue;
             }
-            boolean ours = byCustomer ? scope.hasCustomer(owner) : scope.hasAccount(owner);
+            boolean ours = UserScope.containsId(byCustomer ? customers : accounts, owner);
             if (ours && UserScope.containsId(new ArrayList<Object>(statuses), status)
                     && (subtypes.isEmpty() || UserScope.containsId(subtypes, subtype))) {
                 items.add(item.getKey());
