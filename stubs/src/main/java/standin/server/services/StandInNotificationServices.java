@@ -56,11 +56,10 @@ public final class StandInNotificationServices implements NotificationServices {
 
     @Override
     public Notification[] getNotifications(Integer user_id) throws ServiceException {
-        OwnerScope scope = OwnerScope.current(context);
         Actor actor = Actor.current(context);
-        Record state = store().record(STATE_KIND, scope.user().getUserId().toString());
+        Record state = store().record(STATE_KIND, actor.userId().toString());
         List<Notification> notifications = new ArrayList<Notification>();
-        for (Record message : messagesOf(scope, user_id)) {
+        for (Record message : messagesOf(actor, user_id)) {
             if (!seen(state, SEEN_MESSAGES).contains(message.getKey())) {
                 notifications.add(notification(message, store().value(message, "type", Integer.class), null));
             }
@@ -77,15 +76,14 @@ public final class StandInNotificationServices implements NotificationServices {
 
     @Override
     public void commitNotifications(Integer user_id) throws ServiceException {
-        OwnerScope scope = OwnerScope.current(context);
         Actor actor = Actor.current(context);
-        String key = scope.user().getUserId().toString();
+        String key = actor.userId().toString();
         Record state = store().record(STATE_KIND, key);
         if (state == null) {
             state = store().addRecord(STATE_KIND, key);
         }
         Set<String> messages = seen(state, SEEN_MESSAGES);
-        for (Record message : messagesOf(scope, user_id)) {
+        for (Record message : messagesOf(actor, user_id)) {
             messages.add(message.getKey());
         }
         state.set(SEEN_MESSAGES, String.join(",", messages));
@@ -96,11 +94,11 @@ public final class StandInNotificationServices implements NotificationServices {
         }
     }
 
-    private List<Record> messagesOf(OwnerScope scope, Integer types) {
+    private List<Record> messagesOf(Actor actor, Integer types) {
         List<Record> messages = new ArrayList<Record>();
         for (Record message : store().records(NOTIFICATION_KIND)) {
             String userId = message.get("userId", null);
-            if ((userId == null || DataStore.sameValue(userId, scope.user().getUserId())) && ofTypes(message, types)) {
+            if ((userId == null || DataStore.sameValue(userId, actor.userId())) && ofTypes(message, types)) {
                 messages.add(message);
             }
         }
