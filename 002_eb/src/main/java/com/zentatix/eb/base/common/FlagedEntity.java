@@ -100,7 +100,7 @@ public class FlagedEntity implements Serializable {
         // otherwise toArray throws ArrayStoreException. Because the array is sized exactly,
         // toArray fills it instead of allocating a new one.
         final Object[] result = (Object[]) Array.newInstance(componentType, tmp.size());
-        return (Object[]) tmp.toArray(result);
+        return tmp.toArray(result);
     }
 
 }

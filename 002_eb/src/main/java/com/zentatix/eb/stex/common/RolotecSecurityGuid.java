@@ -42,10 +42,10 @@ public class RolotecSecurityGuid extends SecurityGuid {
     public RolotecSecurityGuid(final GuidType guidType, final String number, final String marketCode, final String currencyCode) {
         // Every field is required, so a null argument throws NullPointerException. This lets
         // equals and hashCode dereference the fields without checks.
-        fGuidType = (GuidType) Validate.notNull(guidType);
-        fNumber = (String) Validate.notNull(number);
-        fMarketCode = (String) Validate.notNull(marketCode);
-        fCurrencyCode = (String) Validate.notNull(currencyCode);
+        fGuidType = Validate.notNull(guidType);
+        fNumber = Validate.notNull(number);
+        fMarketCode = Validate.notNull(marketCode);
+        fCurrencyCode = Validate.notNull(currencyCode);
     }
 
     /**

@@ -89,10 +89,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
    * is called.
    */
   public int validateFromCurrencyId() {
-    if (fromCurrencyId.intValue() < ((int) Integer.MIN_VALUE))
-      return (int) fromCurrencyId.intValue() - Integer.MIN_VALUE;
-    if (fromCurrencyId.intValue() > ((int) Integer.MAX_VALUE))
-      return (int) fromCurrencyId.intValue() - Integer.MAX_VALUE;
+    if (fromCurrencyId.intValue() < Integer.MIN_VALUE)
+      return fromCurrencyId.intValue() - Integer.MIN_VALUE;
+    if (fromCurrencyId.intValue() > (Integer.MAX_VALUE))
+      return fromCurrencyId.intValue() - Integer.MAX_VALUE;
     return 0;
   }
 
@@ -123,10 +123,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
   public int validateFromCurrencyIsoCode() {
     if (fromCurrencyIsoCode == null)
       return 3;
-    if (fromCurrencyIsoCode.length() < ((int) 0))
-      return (int) fromCurrencyIsoCode.length() - 0;
-    if (fromCurrencyIsoCode.length() > ((int) 3))
-      return (int) fromCurrencyIsoCode.length() - 3;
+    if (fromCurrencyIsoCode.length() < 0)
+      return fromCurrencyIsoCode.length() - 0;
+    if (fromCurrencyIsoCode.length() > (3))
+      return fromCurrencyIsoCode.length() - 3;
     return 0;
   }
 
@@ -150,10 +150,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
   }
   
   public int validateToCurrencyId() {
-    if (toCurrencyId.intValue() < ((int) Integer.MIN_VALUE))
-      return (int) toCurrencyId.intValue() - Integer.MIN_VALUE;
-    if (toCurrencyId.intValue() > ((int) Integer.MAX_VALUE))
-      return (int) toCurrencyId.intValue() - Integer.MAX_VALUE;
+    if (toCurrencyId.intValue() < Integer.MIN_VALUE)
+      return toCurrencyId.intValue() - Integer.MIN_VALUE;
+    if (toCurrencyId.intValue() > (Integer.MAX_VALUE))
+      return toCurrencyId.intValue() - Integer.MAX_VALUE;
     return 0;
   }
 
@@ -177,10 +177,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
   public int validateToCurrencyIsoCode() {
     if (toCurrencyIsoCode == null)
       return 3;
-    if (toCurrencyIsoCode.length() < ((int) 0))
-      return (int) toCurrencyIsoCode.length() - 0;
-    if (toCurrencyIsoCode.length() > ((int) 3))
-      return (int) toCurrencyIsoCode.length() - 3;
+    if (toCurrencyIsoCode.length() < 0)
+      return toCurrencyIsoCode.length() - 0;
+    if (toCurrencyIsoCode.length() > (3))
+      return toCurrencyIsoCode.length() - 3;
     return 0;
   }
 
@@ -203,10 +203,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
   }
   
   public int validatePriceTypeId() {
-    if (priceTypeId.intValue() < ((int) Integer.MIN_VALUE))
-      return (int) priceTypeId.intValue() - Integer.MIN_VALUE;
-    if (priceTypeId.intValue() > ((int) Integer.MAX_VALUE))
-      return (int) priceTypeId.intValue() - Integer.MAX_VALUE;
+    if (priceTypeId.intValue() < Integer.MIN_VALUE)
+      return priceTypeId.intValue() - Integer.MIN_VALUE;
+    if (priceTypeId.intValue() > (Integer.MAX_VALUE))
+      return priceTypeId.intValue() - Integer.MAX_VALUE;
     return 0;
   }
 
@@ -262,10 +262,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
   public int validateXrateMidDisplay() {
     if (xrateMidDisplay == null)
       return 30;
-    if (xrateMidDisplay.length() < ((int) 0))
-      return (int) xrateMidDisplay.length() - 0;
-    if (xrateMidDisplay.length() > ((int) 30))
-      return (int) xrateMidDisplay.length() - 30;
+    if (xrateMidDisplay.length() < 0)
+      return xrateMidDisplay.length() - 0;
+    if (xrateMidDisplay.length() > (30))
+      return xrateMidDisplay.length() - 30;
     return 0;
   }
 
@@ -313,10 +313,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
   public int validateXrateBidDisplay() {
     if (xrateBidDisplay == null)
       return 30;
-    if (xrateBidDisplay.length() < ((int) 0))
-      return (int) xrateBidDisplay.length() - 0;
-    if (xrateBidDisplay.length() > ((int) 30))
-      return (int) xrateBidDisplay.length() - 30;
+    if (xrateBidDisplay.length() < 0)
+      return xrateBidDisplay.length() - 0;
+    if (xrateBidDisplay.length() > (30))
+      return xrateBidDisplay.length() - 30;
     return 0;
   }
 
@@ -361,10 +361,10 @@ public class ExchangeCrossRateDOImpl extends AbstractDataObject implements Excha
   public int validateXrateAskDisplay() {
     if (xrateAskDisplay == null)
       return 30;
-    if (xrateAskDisplay.length() < ((int) 0))
-      return (int) xrateAskDisplay.length() - 0;
-    if (xrateAskDisplay.length() > ((int) 30))
-      return (int) xrateAskDisplay.length() - 30;
+    if (xrateAskDisplay.length() < 0)
+      return xrateAskDisplay.length() - 0;
+    if (xrateAskDisplay.length() > (30))
+      return xrateAskDisplay.length() - 30;
     return 0;
   }
 

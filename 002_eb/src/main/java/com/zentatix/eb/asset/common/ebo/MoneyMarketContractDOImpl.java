@@ -54,7 +54,7 @@ public class MoneyMarketContractDOImpl extends AbstractDataObject implements Mon
 	 * The values are taken once, after the map is built in the static block above. That is why
 	 * this field has to be declared after that block.
 	 */
-	private final static String[] REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
+	private final static String[] REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
 	private final static Map REFERENCE_TYPES;
 	static {
 		Map m = new HashMap();
@@ -1479,7 +1479,7 @@ public class MoneyMarketContractDOImpl extends AbstractDataObject implements Mon
 	public String[] referenceAttributeNames(String referenceName) {
 		// An entry found here would be returned as the shared array itself. With the map empty,
 		// the superclass always answers.
-		String[] names = (String[]) (String[]) REFERENCE_ATTRIBUTE_NAMES.get(referenceName);
+		String[] names = (String[]) REFERENCE_ATTRIBUTE_NAMES.get(referenceName);
 		if (names != null) {
 			return names;
 		}

@@ -140,7 +140,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
     public Integer getId()
     {
         // The field is already an Integer, so the cast has no effect.
-        return (Integer) id;
+        return id;
     }
 
 	
@@ -170,12 +170,12 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	public int validateId()
 	{
 		// Any Integer lies within these bounds, so this method returns 0 for every non-null id.
-		if (((Integer) id).intValue() < -2147483648) {
-			return ((Integer) id).intValue() - -2147483648;
+		if (id.intValue() < -2147483648) {
+			return id.intValue() - -2147483648;
 		}
 		
-		if (((Integer) id).intValue() > 2147483647) {
-			return ((Integer) id).intValue() - 2147483647;
+		if (id.intValue() > 2147483647) {
+			return id.intValue() - 2147483647;
 		}
 		
 		return 0;
@@ -216,7 +216,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
     public Integer getMoneymarketContractId()
     {
-        return (Integer) moneymarketContractId;
+        return moneymarketContractId;
     }
 
 	
@@ -241,12 +241,12 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
 	public int validateMoneymarketContractId()
 	{
-		if (((Integer) moneymarketContractId).intValue() < -2147483648) {
-			return ((Integer) moneymarketContractId).intValue() - -2147483648;
+		if (moneymarketContractId.intValue() < -2147483648) {
+			return moneymarketContractId.intValue() - -2147483648;
 		}
 		
-		if (((Integer) moneymarketContractId).intValue() > 2147483647) {
-			return ((Integer) moneymarketContractId).intValue() - 2147483647;
+		if (moneymarketContractId.intValue() > 2147483647) {
+			return moneymarketContractId.intValue() - 2147483647;
 		}
 		
 		return 0;
@@ -287,7 +287,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
     public Date getMessageCreated()
     {
-        return (Date) messageCreated;
+        return messageCreated;
     }
 
 	
@@ -351,7 +351,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
     public Integer getProlongState()
     {
-        return (Integer) prolongState;
+        return prolongState;
     }
 
 	
@@ -376,12 +376,12 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	public int validateProlongState()
 	{
 		// Checked against the full int range, so every non-null value yields 0.
-		if (((Integer) prolongState).intValue() < -2147483648) {
-			return ((Integer) prolongState).intValue() - -2147483648;
+		if (prolongState.intValue() < -2147483648) {
+			return prolongState.intValue() - -2147483648;
 		}
 		
-		if (((Integer) prolongState).intValue() > 2147483647) {
-			return ((Integer) prolongState).intValue() - 2147483647;
+		if (prolongState.intValue() > 2147483647) {
+			return prolongState.intValue() - 2147483647;
 		}
 		
 		return 0;
@@ -422,7 +422,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
 	public String getUserCreated()
 	{
-		return (String) userCreated;
+		return userCreated;
 	}
 
 	
@@ -451,14 +451,14 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 			return 30;
 		}
 		
-		if (((String) userCreated).length() < 0) {
-			return ((String) userCreated).length() - 0;
+		if (userCreated.length() < 0) {
+			return userCreated.length() - 0;
 		}
 		
 		// Returns how many characters over the limit the value is. For example, a 35-character
 		// name gives 35 - 30 = 5.
-		if (((String) userCreated).length() > 30) {
-			return ((String) userCreated).length() - 30;
+		if (userCreated.length() > 30) {
+			return userCreated.length() - 30;
 		}
 		
 		return 0;
@@ -502,7 +502,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
 	public String getUserModified()
 	{
-		return (String) userModified;
+		return userModified;
 	}
 
 	
@@ -532,12 +532,12 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 			return 30;
 		}
 		
-		if (((String) userModified).length() < 0) {
-			return ((String) userModified).length() - 0;
+		if (userModified.length() < 0) {
+			return userModified.length() - 0;
 		}
 		
-		if (((String) userModified).length() > 30) {
-			return ((String) userModified).length() - 30;
+		if (userModified.length() > 30) {
+			return userModified.length() - 30;
 		}
 		
 		return 0;
@@ -580,7 +580,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
     public Date getDateCreated()
     {
-        return (Date) dateCreated;
+        return dateCreated;
     }
 
 	
@@ -644,7 +644,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
     public Date getDateModified()
     {
-        return (Date) dateModified;
+        return dateModified;
     }
 
 	
@@ -708,7 +708,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 	 */
     public RowState getEboRowstate()
     {
-        return (RowState) eboRowstate;
+        return eboRowstate;
     }
 
 	
@@ -1169,7 +1169,7 @@ public class MoneyMarketContractEbaDOImpl extends AbstractDataObject implements 
 		
 	    result.append("eboRowstate");
 	    result.append("=");
-	    result.append(isSensitiveEboRowstate() ? "***" : (isNullEboRowstate() ? "null": ((RowState) getEboRowstate()).toString()));
+	    result.append(isSensitiveEboRowstate() ? "***" : (isNullEboRowstate() ? "null": getEboRowstate().toString()));
 	
 		// Produces text such as "id=5 | moneymarketContractId=null | ...", with no trailing
 		// separator.

@@ -99,7 +99,7 @@ public class SecurityMovementDOImpl extends AbstractDataObject implements Securi
     REVERSE_REFERENCE_NAMES_ALL = map;
     // The array is taken from HashMap values, so its order is not tied to the order of
     // REFERENCE_NAMES. With no references it is a zero-length array.
-    REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
+    REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
 
     // create map for REFERENCE_ATTRIBUTE_NAMES
 
@@ -1499,7 +1499,7 @@ public class SecurityMovementDOImpl extends AbstractDataObject implements Securi
       target.setSortSequence(getSortSequence());
       // The details array and the owner go through cloneAttribute, so that the copy does not hold
       // the source's own array reference.
-      target.setMovementDetails((SecurityMovementDetail[]) (SecurityMovementDetail[]) cloneAttribute(getMovementDetails()));
+      target.setMovementDetails((SecurityMovementDetail[]) cloneAttribute(getMovementDetails()));
       target.setTransactionCode(getTransactionCode());
       target.setPresentQuantity(getPresentQuantity());
       target.setSummaryOwner((AssetOwnerGUID) cloneAttribute(getSummaryOwner()));

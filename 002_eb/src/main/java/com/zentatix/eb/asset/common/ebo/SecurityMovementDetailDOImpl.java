@@ -63,7 +63,7 @@ public class SecurityMovementDetailDOImpl extends AbstractDataObject implements 
         REVERSE_REFERENCE_NAMES_ALL = map;
     }
 
-    private static final String[] REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
+    private static final String[] REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
 
     /**
      * Mapping from reference name to reference data object type.

@@ -60,7 +60,7 @@ public enum MemberFilter {
 		fConfigurator = aConfigurator;
 		// Validate.notNull throws on a null array, so fMemberGUIDs is never null after
 		// construction and the null check in getMemberGUID never fails.
-		fMemberGUIDs = (MemberGUID[]) org.apache.commons.lang3.Validate
+		fMemberGUIDs = org.apache.commons.lang3.Validate
 				.notNull(aMemberGUIDs);
 	}
 

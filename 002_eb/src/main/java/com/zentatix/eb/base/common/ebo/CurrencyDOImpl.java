@@ -74,12 +74,12 @@ public class CurrencyDOImpl extends AbstractDataObject implements CurrencyDO
   /**
    * Array of all simple and reference attribute names. For internal use only.
    */
-  protected static final String[] NAMES_ALL = (String[])NAMES;
+  protected static final String[] NAMES_ALL = NAMES;
 
   /**
    * Array of all reference names for navigation. For internal use only.
    */
-  protected static final String[] REFERENCE_NAMES_ALL = (String[])REFERENCE_NAMES;
+  protected static final String[] REFERENCE_NAMES_ALL = REFERENCE_NAMES;
 
   /**
    * Map of reference names to reverse reference names for navigation.

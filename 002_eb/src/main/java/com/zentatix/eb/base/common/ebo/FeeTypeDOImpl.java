@@ -183,7 +183,7 @@ public class FeeTypeDOImpl
 
 	//------------------------------------------------------------------------------	
 	public String[] referenceNames()
-		{ return (String[])additionalRefNames( REFERENCE_NAMES_ALL ); }
+		{ return additionalRefNames( REFERENCE_NAMES_ALL ); }
 
 	public String[] reverseReferenceNames()
 		{ return REVERSE_REFERENCE_NAMES_ALL_STRING; }	

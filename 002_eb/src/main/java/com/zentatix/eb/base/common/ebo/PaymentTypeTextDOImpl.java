@@ -64,7 +64,7 @@ public class PaymentTypeTextDOImpl extends AbstractDataObject implements Payment
         }
         REVERSE_REFERENCE_NAMES_ALL = (reverseReferenceNamesAll);
         REVERSE_REFERENCE_NAMES_ALL_STRING =
-            (String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
+            (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
 
         Map referenceAttributeNames = new HashMap();
 
@@ -91,8 +91,8 @@ public class PaymentTypeTextDOImpl extends AbstractDataObject implements Payment
     {
         // An int can never fall outside the Integer range, so this always returns 0 for a non-null
         // id; a null id throws NullPointerException.
-        if (id.intValue() < (int) Integer.MIN_VALUE) return id.intValue() - (int) Integer.MIN_VALUE;
-        if (id.intValue() > (int) Integer.MAX_VALUE) return id.intValue() - (int) Integer.MAX_VALUE;
+        if (id.intValue() < Integer.MIN_VALUE) return id.intValue() - Integer.MIN_VALUE;
+        if (id.intValue() > Integer.MAX_VALUE) return id.intValue() - Integer.MAX_VALUE;
         return 0;
     }
 
@@ -119,8 +119,8 @@ public class PaymentTypeTextDOImpl extends AbstractDataObject implements Payment
 
     public int validateLanguageId()
     {
-        if (languageId.intValue() < (int) Integer.MIN_VALUE) return languageId.intValue() - (int) Integer.MIN_VALUE;
-        if (languageId.intValue() > (int) Integer.MAX_VALUE) return languageId.intValue() - (int) Integer.MAX_VALUE;
+        if (languageId.intValue() < Integer.MIN_VALUE) return languageId.intValue() - Integer.MIN_VALUE;
+        if (languageId.intValue() > Integer.MAX_VALUE) return languageId.intValue() - Integer.MAX_VALUE;
         return 0;
     }
 
@@ -148,9 +148,9 @@ public class PaymentTypeTextDOImpl extends AbstractDataObject implements Payment
     {
         // Null returns the positive limit 3 so that a missing value is reported as a failure.
         if (languageCode == null) return 3;
-        if (languageCode.length() < (int) 0) return languageCode.length() - (int) 0;
+        if (languageCode.length() < 0) return languageCode.length() - 0;
         // Returns the excess, for example a 5-character code gives 5 - 3 = 2; 0 means valid.
-        if (languageCode.length() > (int) 3) return languageCode.length() - (int) 3;
+        if (languageCode.length() > 3) return languageCode.length() - 3;
         return 0;
     }
 
@@ -178,9 +178,9 @@ public class PaymentTypeTextDOImpl extends AbstractDataObject implements Payment
     public int validateName()
     {
         if (name == null) return 100;
-        if (name.length() < (int) 0) return name.length() - (int) 0;
+        if (name.length() < 0) return name.length() - 0;
         // Example: 130 characters gives 130 - 100 = 30.
-        if (name.length() > (int) 100) return name.length() - (int) 100;
+        if (name.length() > 100) return name.length() - 100;
         return 0;
     }
 

@@ -61,7 +61,7 @@ public class SectorDOImpl extends AbstractDataObject implements SectorDO {
    * HashMap iteration order, not the order of REVERSE_REFERENCE_NAMES.
    */
   private static final String[] REVERSE_REFERENCE_NAMES_ALL_STRING =
-      (String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
+      (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
 
   /**
    * This map initially caches all reference's class information for persistent objects. It is

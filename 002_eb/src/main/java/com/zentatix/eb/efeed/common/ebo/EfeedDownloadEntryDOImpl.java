@@ -642,14 +642,14 @@ public class EfeedDownloadEntryDOImpl extends AbstractDataObject implements Efee
    * additionalRefNames applied to an empty array.
    */
   public String[] referenceNames() {
-    return (String[]) additionalRefNames(REFERENCE_NAMES_ALL);
+    return additionalRefNames(REFERENCE_NAMES_ALL);
   }
 
   /**
    * Returns the snapshot built at class load, which is currently empty.
    */
   public String[] reverseReferenceNames() {
-    return (String[]) REVERSE_REFERENCE_NAMES_ALL_STRING;
+    return REVERSE_REFERENCE_NAMES_ALL_STRING;
   }
 
   /**

@@ -111,7 +111,7 @@ public class MoneyMarketOrderDOImpl extends AbstractDataObject implements MoneyM
 	 * initializers run in textual order. With no references declared, the array is empty.
 	 */
 	private static final String[] REVERSE_REFERENCE_NAMES_ALL_STRING =
-		(String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
+		(String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
 
 	private static final Map REFERENCE_TYPES;
 	static
@@ -2338,7 +2338,7 @@ public class MoneyMarketOrderDOImpl extends AbstractDataObject implements MoneyM
 	 */
 	public String[] referenceAttributeNames(String referenceName)
 	{
-		String[] names = (String[]) (String[]) REFERENCE_ATTRIBUTE_NAMES.get(referenceName);
+		String[] names = (String[]) REFERENCE_ATTRIBUTE_NAMES.get(referenceName);
 		if (names != null)
 		{
 			return names;

@@ -60,7 +60,7 @@ public class BeneficiaryDOImpl extends AbstractDataObject implements Beneficiary
     }
 
     private static final String[] REVERSE_REFERENCE_NAMES_ALL_STRING = 
-        (String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[] {});
+        (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[] {});
 
     private static final Map REFERENCE_TYPES;
     static {

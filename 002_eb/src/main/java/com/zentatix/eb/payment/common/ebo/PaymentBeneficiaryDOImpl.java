@@ -72,10 +72,10 @@ public class PaymentBeneficiaryDOImpl extends BeneficiaryDirEntryDOImpl implemen
 		// The set is merged only after ADDITIONAL_NAMES is filled. Merging earlier would make
 		// every own name look inherited and leave ADDITIONAL_NAMES empty.
 		set.addAll(Arrays.asList(NAMES));
-		NAMES_ALL = (String[])(String[])set.toArray(new String[0]);
+		NAMES_ALL = (String[])set.toArray(new String[0]);
 		set = new HashSet(Arrays.asList(BeneficiaryDirEntryDOImpl.REFERENCE_NAMES_ALL));
 		set.addAll(Arrays.asList(REFERENCE_NAMES));
-		REFERENCE_NAMES_ALL = (String[])(String[])set.toArray(new String[0]);
+		REFERENCE_NAMES_ALL = (String[])set.toArray(new String[0]);
 		Map map = new HashMap(BeneficiaryDirEntryDOImpl.REVERSE_REFERENCE_NAMES_ALL);
 		// REFERENCE_NAMES and REVERSE_REFERENCE_NAMES are paired by index, so both arrays must
 		// keep the same length and order. With both empty, the map is just a copy of the parent's
@@ -87,7 +87,7 @@ public class PaymentBeneficiaryDOImpl extends BeneficiaryDirEntryDOImpl implemen
 		REVERSE_REFERENCE_NAMES_ALL = map;
 		// This array is built once from the map's values, for reverseReferenceNames to return. It
 		// has no defined order and is not kept in step with REFERENCE_NAMES_ALL.
-		REVERSE_REFERENCE_NAMES_ALL_STRING = (String[])(String[])REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
+		REVERSE_REFERENCE_NAMES_ALL_STRING = (String[])REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[0]);
 		// The parent's reference attribute names are copied unchanged. This class adds no entries,
 		// so referenceAttributeNames falls back to the parent for any name the parent map also
 		// lacks.
@@ -1793,7 +1793,7 @@ public class PaymentBeneficiaryDOImpl extends BeneficiaryDirEntryDOImpl implemen
 	 */
 	public String[] referenceAttributeNames(final String referenceName)
 	{
-		final String[] names = (String[])(String[])REFERENCE_ATTRIBUTE_NAMES.get(referenceName);
+		final String[] names = (String[])REFERENCE_ATTRIBUTE_NAMES.get(referenceName);
 		if (names != null)
 		{
 			return names;

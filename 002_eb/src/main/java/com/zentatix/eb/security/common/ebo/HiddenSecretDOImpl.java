@@ -689,23 +689,23 @@ aConcreteDataObject.setLoginId(this.getLoginId());
 aConcreteDataObject.setInstallationId(this.getInstallationId());
 // byte arrays go through cloneAttribute so that the target does not share arrays with this object.
 // Integer and String values are immutable and are shared as they are.
-aConcreteDataObject.setHardwareId((byte[]) cloneAttribute((byte[]) this.getHardwareId()));
-aConcreteDataObject.setLongTermSecret((byte[]) cloneAttribute((byte[]) this.getLongTermSecret()));
-aConcreteDataObject.setShortTermSecret((byte[]) cloneAttribute((byte[]) this.getShortTermSecret()));
-aConcreteDataObject.setShortTermSecretOld((byte[]) cloneAttribute((byte[]) this.getShortTermSecretOld()));
+aConcreteDataObject.setHardwareId((byte[]) cloneAttribute(this.getHardwareId()));
+aConcreteDataObject.setLongTermSecret((byte[]) cloneAttribute(this.getLongTermSecret()));
+aConcreteDataObject.setShortTermSecret((byte[]) cloneAttribute(this.getShortTermSecret()));
+aConcreteDataObject.setShortTermSecretOld((byte[]) cloneAttribute(this.getShortTermSecretOld()));
 // Date is mutable, so each non-null Date is cloned. Null stays null because of the isNull check.
-aConcreteDataObject.setCreatedAt(this.isNullCreatedAt() ? null : (Date) ((Date) this.getCreatedAt()).clone());
+aConcreteDataObject.setCreatedAt(this.isNullCreatedAt() ? null : (Date) this.getCreatedAt().clone());
 aConcreteDataObject.setCreatedBy(this.getCreatedBy());
-aConcreteDataObject.setLastModifiedAt(this.isNullLastModifiedAt() ? null : (Date) ((Date) this.getLastModifiedAt()).clone());
+aConcreteDataObject.setLastModifiedAt(this.isNullLastModifiedAt() ? null : (Date) this.getLastModifiedAt().clone());
 aConcreteDataObject.setLastModifiedBy(this.getLastModifiedBy());
-aConcreteDataObject.setValidUntil(this.isNullValidUntil() ? null : (Date) ((Date) this.getValidUntil()).clone());
+aConcreteDataObject.setValidUntil(this.isNullValidUntil() ? null : (Date) this.getValidUntil().clone());
 aConcreteDataObject.setIsDeleted(this.getIsDeleted());
-aConcreteDataObject.setDateCreated(this.isNullDateCreated() ? null : (Date) ((Date) this.getDateCreated()).clone());
-aConcreteDataObject.setDateModified(this.isNullDateModified() ? null : (Date) ((Date) this.getDateModified()).clone());
+aConcreteDataObject.setDateCreated(this.isNullDateCreated() ? null : (Date) this.getDateCreated().clone());
+aConcreteDataObject.setDateModified(this.isNullDateModified() ? null : (Date) this.getDateModified().clone());
 aConcreteDataObject.setUserCreated(this.getUserCreated());
 aConcreteDataObject.setUserModified(this.getUserModified());
 // RowState is cloned rather than shared. This relies on RowState exposing a public clone().
-aConcreteDataObject.setEboRowstate(this.isNullEboRowstate() ? null : (RowState) ((RowState) this.getEboRowstate()).clone());
+aConcreteDataObject.setEboRowstate(this.isNullEboRowstate() ? null : (RowState) this.getEboRowstate().clone());
 
         return aDataObject;
     }
@@ -807,7 +807,7 @@ aConcreteDataObject.setEboRowstate(this.isNullEboRowstate() ? null : (RowState) 
         result.append("=");
         // SimpleDateFormat.getInstance() uses the default locale's short date and time style, so
         // the output depends on the JVM locale.
-        result.append(isSensitiveCreatedAt() ? "***" : (isNullCreatedAt() ? "null" : SimpleDateFormat.getInstance().format((Date) getCreatedAt())));
+        result.append(isSensitiveCreatedAt() ? "***" : (isNullCreatedAt() ? "null" : SimpleDateFormat.getInstance().format(getCreatedAt())));
         result.append(" | ");
 		result.append("createdBy");
         result.append("=");
@@ -816,7 +816,7 @@ aConcreteDataObject.setEboRowstate(this.isNullEboRowstate() ? null : (RowState) 
         result.append(" | ");
 		result.append("lastModifiedAt");
         result.append("=");
-        result.append(isSensitiveLastModifiedAt() ? "***" : (isNullLastModifiedAt() ? "null" : SimpleDateFormat.getInstance().format((Date) getLastModifiedAt())));
+        result.append(isSensitiveLastModifiedAt() ? "***" : (isNullLastModifiedAt() ? "null" : SimpleDateFormat.getInstance().format(getLastModifiedAt())));
         result.append(" | ");
 		result.append("lastModifiedBy");
         result.append("=");
@@ -824,7 +824,7 @@ aConcreteDataObject.setEboRowstate(this.isNullEboRowstate() ? null : (RowState) 
         result.append(" | ");
 		result.append("validUntil");
         result.append("=");
-        result.append(isSensitiveValidUntil() ? "***" : (isNullValidUntil() ? "null" : SimpleDateFormat.getInstance().format((Date) getValidUntil())));
+        result.append(isSensitiveValidUntil() ? "***" : (isNullValidUntil() ? "null" : SimpleDateFormat.getInstance().format(getValidUntil())));
         result.append(" | ");
 		result.append("isDeleted");
         result.append("=");
@@ -832,11 +832,11 @@ aConcreteDataObject.setEboRowstate(this.isNullEboRowstate() ? null : (RowState) 
         result.append(" | ");
 		result.append("dateCreated");
         result.append("=");
-        result.append(isSensitiveDateCreated() ? "***" : (isNullDateCreated() ? "null" : SimpleDateFormat.getInstance().format((Date) getDateCreated())));
+        result.append(isSensitiveDateCreated() ? "***" : (isNullDateCreated() ? "null" : SimpleDateFormat.getInstance().format(getDateCreated())));
         result.append(" | ");
 		result.append("dateModified");
         result.append("=");
-        result.append(isSensitiveDateModified() ? "***" : (isNullDateModified() ? "null" : SimpleDateFormat.getInstance().format((Date) getDateModified())));
+        result.append(isSensitiveDateModified() ? "***" : (isNullDateModified() ? "null" : SimpleDateFormat.getInstance().format(getDateModified())));
         result.append(" | ");
 		result.append("userCreated");
         result.append("=");

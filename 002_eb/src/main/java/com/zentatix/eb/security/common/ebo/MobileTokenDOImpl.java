@@ -1067,8 +1067,8 @@ public class MobileTokenDOImpl
             // Byte arrays are copied through cloneAttribute so the target never shares a mutable
             // key array with this object; Strings and Integers are immutable and are passed over
             // as they are.
-            obj.setPublicKeyModulus((byte[])(byte[])cloneAttribute(this.getPublicKeyModulus()));
-            obj.setPublicKeyExponent((byte[])(byte[])cloneAttribute(this.getPublicKeyExponent()));
+            obj.setPublicKeyModulus((byte[])cloneAttribute(this.getPublicKeyModulus()));
+            obj.setPublicKeyExponent((byte[])cloneAttribute(this.getPublicKeyExponent()));
             obj.setPrivateKeyAlias(this.getPrivateKeyAlias());
             obj.setPrivateKeyPwd(this.getPrivateKeyPwd());
             // Dates are mutable, so each one is cloned, with a null check first because clone

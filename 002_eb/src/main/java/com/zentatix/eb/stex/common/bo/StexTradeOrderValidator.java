@@ -22,7 +22,7 @@ public class StexTradeOrderValidator extends StexOrderValidator {
 	public StexTradeOrderValidator(StexOrderValidator.SecurityLookup securityLookup,
 			StexOrderPermissionProvider stexOrderPermissionProvider) {
 		super(securityLookup, stexOrderPermissionProvider);
-		fSecurityLookup = (StexOrderValidator.SecurityLookup) Validate.notNull(securityLookup);
+		fSecurityLookup = Validate.notNull(securityLookup);
 	}
 
 	public void validate(StexTradeOrder stexTradeOrder) throws ValidationException {

@@ -62,7 +62,7 @@ public class StexOrderOverviewHdDOImpl extends StockmarketOrderOverviewDOImpl im
 		// Starts from the parent's full name list so that the loop below can tell which of this
 		// class's names are new.
 		Set tmpNames = new HashSet(Arrays
-				.asList((String[]) (String[]) StockmarketOrderOverviewDOImpl.NAMES_ALL));
+				.asList(StockmarketOrderOverviewDOImpl.NAMES_ALL));
 		for (int i = 0; i < NAMES.length; i++) {
 			if (!tmpNames.contains(NAMES[i])) {
 				ADDITIONAL_NAMES.add(NAMES[i]);
@@ -71,12 +71,12 @@ public class StexOrderOverviewHdDOImpl extends StockmarketOrderOverviewDOImpl im
 		// The union goes through a HashSet, so NAMES_ALL has no duplicates but also no guaranteed
 		// order. Callers must not rely on index positions in attributeNames().
 		tmpNames.addAll(Arrays.asList(NAMES));
-		NAMES_ALL = (String[]) (String[]) tmpNames.toArray(new String[0]);
+		NAMES_ALL = (String[]) tmpNames.toArray(new String[0]);
 
 		Set tmpRefs = new HashSet(Arrays
-				.asList((String[]) StockmarketOrderOverviewDOImpl.REFERENCE_NAMES_ALL));
+				.asList(StockmarketOrderOverviewDOImpl.REFERENCE_NAMES_ALL));
 		tmpRefs.addAll(Arrays.asList(REFERENCE_NAMES));
-		REFERENCE_NAMES_ALL = (String[]) (String[]) tmpRefs
+		REFERENCE_NAMES_ALL = (String[]) tmpRefs
 				.toArray(new String[0]);
 
 		// The loop pairs REFERENCE_NAMES[i] with REVERSE_REFERENCE_NAMES[i], so both arrays must
@@ -89,7 +89,7 @@ public class StexOrderOverviewHdDOImpl extends StockmarketOrderOverviewDOImpl im
 		REVERSE_REFERENCE_NAMES_ALL          = tmpRrefs;
 		// Only the reverse names, the map values, are exposed. Their order follows the HashMap and
 		// is not fixed.
-		REVERSE_REFERENCE_NAMES_ALL_STRING   = (String[]) (String[]) REVERSE_REFERENCE_NAMES_ALL
+		REVERSE_REFERENCE_NAMES_ALL_STRING   = (String[]) REVERSE_REFERENCE_NAMES_ALL
 				.values().toArray(new String[0]);
 
 		// This class adds no reference attribute names of its own, so this is a copy of the

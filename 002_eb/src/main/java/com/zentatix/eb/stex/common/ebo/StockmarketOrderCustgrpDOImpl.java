@@ -1642,7 +1642,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
   public String[] referenceNames() {
     // The merged reference names go through additionalRefNames, which is defined outside this
     // class, before being returned.
-    return (String[]) additionalRefNames(REFERENCE_NAMES_ALL);
+    return additionalRefNames(REFERENCE_NAMES_ALL);
   }
   /**
    * Shared static array computed at class load.
