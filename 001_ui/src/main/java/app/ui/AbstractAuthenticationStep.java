@@ -85,7 +85,7 @@ public abstract class AbstractAuthenticationStep {
     // without sending.
     final AbstractEditorPanel <Authentication> view = (AbstractEditorPanel) panel.getFilter();
     view.reset();
-    final Authentication copy = (Authentication) view.getValue();
+    final Authentication copy = view.getValue();
     if ( copy == null ) {
       return;
     }

@@ -12,7 +12,7 @@ abstract class AbstractRequestHandler implements ProviderSource {
     protected AbstractRequestHandler(PanelBuilder context) {
         // The flag is read before validation, so a rejected context leaves it unchanged.
         boolean savedTcFlag = RuntimeFlags.toggle;
-        this.context = (PanelBuilder) Validate.notNull(context);
+        this.context = Validate.notNull(context);
         this.provider = new RequestCreator(this, null);
         if (AbstractColumn.SHOW_FLAG) {
             RuntimeFlags.toggle = !savedTcFlag;

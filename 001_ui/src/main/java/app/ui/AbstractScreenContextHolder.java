@@ -7,7 +7,7 @@ abstract class AbstractScreenContextHolder implements EmptyMarker3 {
 	private final PanelBuilder screenContext;
 
 	public AbstractScreenContextHolder(PanelBuilder context) {
-		screenContext = (PanelBuilder) Validate.notNull(context);
+		screenContext = Validate.notNull(context);
 	}
 
 	protected final PanelBuilder getScreenContext() {

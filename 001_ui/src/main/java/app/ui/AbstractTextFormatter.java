@@ -47,13 +47,13 @@ public abstract class AbstractTextFormatter
         if ((parser instanceof DoubleFormatter))
         {
             DoubleFormatter dFormatter = DoubleFormatter.copyOf((DoubleFormatter) parser);
-            dFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
+            dFormatter.configureSeparators(this.separatorProvider.get());
             return (ValueParser<V>) (ValueParser<?>) dFormatter;
         }
         if ((parser instanceof BigDecimalFormatter))
         {
             BigDecimalFormatter bdFormatter = BigDecimalFormatter.copyOf((BigDecimalFormatter) parser);
-            bdFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
+            bdFormatter.configureSeparators(this.separatorProvider.get());
             return (ValueParser<V>) (ValueParser<?>) bdFormatter;
         }
         return parser;

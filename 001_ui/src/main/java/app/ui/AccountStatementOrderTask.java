@@ -65,7 +65,7 @@ public class AccountStatementOrderTask
 	{
 		boolean debug = ReadyOrderList.debugFlag2;
 
-		AccountStatementOrder order = (AccountStatementOrder) this.orderSource
+		AccountStatementOrder order = this.orderSource
 				.getValue();
 		AssetOwnerGUID ownerGUID = order.getAssetOwnerGUID();
 

@@ -61,9 +61,9 @@ public class AdminQueryFactory {
 
 		// Validate.notNull throws on null, so a factory never holds a null locator or executor;
 		// session is not checked.
-		this.serviceLocator = (ServiceLocator2) Validate
+		this.serviceLocator = Validate
 				.notNull(serviceLocator);
-		this.executor = (ResultTransformer) Validate.notNull(executor);
+		this.executor = Validate.notNull(executor);
 
 		// One item source per factory, shared by all loaders through cacheOf.
 		cache = new ItemSourceFactory();

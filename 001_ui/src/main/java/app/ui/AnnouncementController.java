@@ -46,7 +46,7 @@ public class AnnouncementController extends SecuredController
         int flag = SecuredController.flag;
 
         // Validate.notNull throws NullPointerException for a null panel config.
-        this.config = (ExtendedProviderSource) Validate.notNull( panelConfig );
+        this.config = Validate.notNull( panelConfig );
 
         RunnableDispatcher bus = helper.getDispatcher();
         EteBuilder factory = service.getServiceLocator().getAccountsAdapter();

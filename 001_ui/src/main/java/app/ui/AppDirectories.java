@@ -21,13 +21,13 @@ public final class AppDirectories {
 	 * attachmentDir in the parameter order.
 	 */
 	private AppDirectories(File prefDir, File configDir, File tempDir, File dataDir, File legacyPrefDir, File fileDir, File attachmentDir) {
-        this.prefDir = (File) Validate.notNull(prefDir);
-        this.configDir = (File) Validate.notNull(configDir);
-        this.tempDir = (File) Validate.notNull(tempDir);
-        this.dataDir = (File) Validate.notNull(dataDir);
-        this.legacyPrefDir = (File) Validate.notNull(legacyPrefDir);
-        this.fileDir = (File) Validate.notNull(fileDir);
-        this.attachmentDir = (File) Validate.notNull(attachmentDir);
+        this.prefDir = Validate.notNull(prefDir);
+        this.configDir = Validate.notNull(configDir);
+        this.tempDir = Validate.notNull(tempDir);
+        this.dataDir = Validate.notNull(dataDir);
+        this.legacyPrefDir = Validate.notNull(legacyPrefDir);
+        this.fileDir = Validate.notNull(fileDir);
+        this.attachmentDir = Validate.notNull(attachmentDir);
     }
 	
 	public File getPrefDir() {

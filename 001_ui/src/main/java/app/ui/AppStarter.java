@@ -83,15 +83,15 @@ class AppStarter extends SingleElementFilter<Marker2>
         // or display differs.
         if (exception instanceof OperationAbortedException) {
             UpdateSoftwareTask.getLogger().info("eStart", "User terminated application gracefully");
-            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).exit();
+            UpdateSoftwareTask.getDownloadQueue(updateTask).get().exit();
         } else if (exception instanceof CodedIOException && ((CodedIOException) exception).getErrorCode() == 0) {
             // Error code 0 marks another instance being started, which is not shown to the user.
             UpdateSoftwareTask.getLogger().info("eStart", "User started other instance, terminating this application");
-            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).exit();
+            UpdateSoftwareTask.getDownloadQueue(updateTask).get().exit();
         } else {
             // Any other failure is submitted and displayed before the listener is signalled.
             UpdateSoftwareTask.getJobRunner(updateTask).createEte(exception).process();
-            ((ContextListener) UpdateSoftwareTask.getDownloadQueue(updateTask).get()).exit();
+            UpdateSoftwareTask.getDownloadQueue(updateTask).get().exit();
         }
     }
 

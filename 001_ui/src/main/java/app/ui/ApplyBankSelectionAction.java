@@ -35,7 +35,7 @@ public class ApplyBankSelectionAction extends AbstractTextNode {
         this.banks = banks;
         this.receiver = receiver;
         // The dialog is always closed on update, so it has to be present.
-        this.dialogContext = (DialogContext) Validate.notNull(dialogContext);
+        this.dialogContext = Validate.notNull(dialogContext);
         Bank value = null;
         if (banks != null && banks.size() == 1) {
             value = banks.get(0);

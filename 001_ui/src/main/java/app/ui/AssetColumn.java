@@ -28,6 +28,6 @@ public abstract class AssetColumn implements FieldOptions {
    public abstract int compare(AssetPos first, AssetPos second);
 
    protected final void setTitle(LocalizedText2 title) {
-      this.title = (LocalizedText2)Validate.notNull(title);
+      this.title = Validate.notNull(title);
    }
 }

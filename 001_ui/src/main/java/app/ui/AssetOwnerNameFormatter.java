@@ -34,11 +34,11 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
     }
 
     public final void setScope(Sentinel2 sentinel2) {
-        this.scope = (Sentinel2) Validate.notNull(sentinel2);
+        this.scope = Validate.notNull(sentinel2);
     }
 
     public final void setInvalidText(LocalizedText2 text) {
-        this.invalidText = (LocalizedText2) Validate.notNull(text);
+        this.invalidText = Validate.notNull(text);
     }
 
     public final AssetOwner getOwner(V element) {

@@ -14,7 +14,7 @@ public class AssetOwnerPanel2 extends PaymentBatchTask {
     public AssetOwnerPanel2(ApplicationContext appContext, ClientSession clientSession, ViewSourceGroup assetOwnerModel, DtaServicesFacade services, ConfiguredView ownerContext) {
         super(appContext, clientSession, assetOwnerModel, services, ownerContext);
         // The model must be non-null; Validate throws before the field is set otherwise.
-        this.assetOwnerModel = (ViewSourceGroup)Validate.notNull(assetOwnerModel);
+        this.assetOwnerModel = Validate.notNull(assetOwnerModel);
         // The context may be null; nothing checks it.
         this.ownerContext = ownerContext;
     }

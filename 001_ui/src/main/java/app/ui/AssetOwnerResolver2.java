@@ -115,7 +115,7 @@ public class AssetOwnerResolver2 extends AssetOwnerResolver
 		}
 		if(owners.size() > 0)
 		{
-			return (AssetOwnerGUID) owners.get(0);
+			return owners.get(0);
 		}
 		return null;
 	}

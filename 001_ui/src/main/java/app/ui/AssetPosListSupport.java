@@ -168,7 +168,7 @@ public abstract class AssetPosListSupport extends MemberService {
 		while (true) {
 			while (iterator.hasNext()) {
 				AssetPos position = iterator.next();
-				AssetPosGUID guid = (AssetPosGUID) position.identifier();
+				AssetPosGUID guid = position.identifier();
 				if (!result.contains(guid)) {
 					result.add(guid);
 				}

@@ -63,14 +63,14 @@ class AssetPosPresenter extends DelegatingPresenter<AssetPos> {
 		// A detail row exists only for exactly one security, for example one position with one
 		// security.
 		if ((aSecurities != null) && (aSecurities.size() == 1)) {
-			Security security = (Security) aSecurities.get(0);
+			Security security = aSecurities.get(0);
 			if (security == null) {
 				return null;
 			}
 			AssetPos issuedPosition = null;
 			// The position is passed on only when exactly one was given.
 			if ((aAssetPoss != null) && (aAssetPoss.size() == 1)) {
-				issuedPosition = (AssetPos) aAssetPoss.get(0);
+				issuedPosition = aAssetPoss.get(0);
 				if (StexOrderPage2.creationCount != 0) {
 					issuedPosition = null;
 				}

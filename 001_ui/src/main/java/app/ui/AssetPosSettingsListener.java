@@ -22,7 +22,7 @@ class AssetPosSettingsListener implements ActionListener2 {
 	 * that order.
 	 */
 	private void appendItems() {
-		AssetPos2 localAssetPos2 = ((AssetPos2) AssetPosViewFactory.getAssetPosSource(owner)
+		AssetPos2 localAssetPos2 = (AssetPosViewFactory.getAssetPosSource(owner)
 				.getModel().getValue());
 		AssetPosViewFactory.getSession(owner).setCurrency(localAssetPos2.getCurrency());
 		AssetPosViewFactory.getSession(owner).setFilter(localAssetPos2.getValueMode());

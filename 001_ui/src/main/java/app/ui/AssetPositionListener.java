@@ -14,7 +14,7 @@ class AssetPositionListener implements DocumentSource<AssetPositionMovements> {
     */
    @Override
    public void onValueChanged(Event<AssetPositionMovements> event) {
-      AssetPos pos = ((AssetPositionMovements)event.getItems().get(0)).getAssetPos();
+      AssetPos pos = event.getItems().get(0).getAssetPos();
       // The position goes to the table's handler.
       SecurityMovementTable.getPositionHandler(this.service).accept(pos);
    }

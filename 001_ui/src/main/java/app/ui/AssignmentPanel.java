@@ -35,9 +35,9 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListene
     private boolean assigned;
 
     private AssignmentPanel(ObservableReferenceValue comboFactory, Provider<Listener> listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, ColumnSource<E> formModel, String property, int type) {
-        this.comboFactory = (ObservableReferenceValue) Validate.notNull(comboFactory);
+        this.comboFactory = Validate.notNull(comboFactory);
         this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
-        this.screenContext = (PanelBuilder) Validate.notNull(screenContext);
+        this.screenContext = Validate.notNull(screenContext);
         this.formModel = Validate.notNull(formModel);
         this.listGrid = formModel.getColumns().findValueColumn(property);
         this.selectionList = new FilteredSelectionList<V>(this.listGrid.getMatcher());

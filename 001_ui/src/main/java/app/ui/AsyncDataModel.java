@@ -19,8 +19,8 @@ public class AsyncDataModel<E, P> extends ObservableList<E>
     public AsyncDataModel( Provider<Listener> provider, ServiceViews services, AsyncRequest<E, P> source )
     {
         // A null request or provider fails here at construction, not later when a load starts.
-        this.source = ( AsyncRequest<E, P> )Validate.notNull( source );
-        this.provider = ( Provider<Listener> )Validate.notNull( provider );
+        this.source = Validate.notNull( source );
+        this.provider = Validate.notNull( provider );
         this.context = services.getPrintView();
     }
 

@@ -26,9 +26,9 @@ public class AuthenticationCoordinator {
 	 */
 	public AuthenticationCoordinator(TaskDispatcher flowRunner1, ServiceLocator2 serviceLocator, ResultTransformer scheduler) {
 		int flag = AuthenticationCoordinator.toggle;
-		this.flowRunner = (TaskDispatcher) Validate.notNull(flowRunner1);
-		this.serviceLocator = (ServiceLocator2) Validate.notNull(serviceLocator);
-		this.scheduler = (ResultTransformer) Validate.notNull(scheduler);
+		this.flowRunner = Validate.notNull(flowRunner1);
+		this.serviceLocator = Validate.notNull(serviceLocator);
+		this.scheduler = Validate.notNull(scheduler);
 		this.state = new ItemSourceFactory();
 		if (flag != 0) {
 			ColumnBase.SHOW_FLAG = !ColumnBase.SHOW_FLAG;
@@ -91,7 +91,7 @@ public class AuthenticationCoordinator {
 
 	private AuthenticationServices lookupServices() {
 		// The services are looked up again on every call, not cached.
-		return (AuthenticationServices) serviceLocator.resolve(AuthenticationServices.class);
+		return serviceLocator.resolve(AuthenticationServices.class);
 	}
 
 	/**

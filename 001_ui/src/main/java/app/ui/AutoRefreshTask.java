@@ -13,8 +13,8 @@ class AutoRefreshTask extends PeriodicTask {
 
     public AutoRefreshTask(LoginStateHolder taskHost, RunnableDispatcher runnableDispatcher, FormModel action, UserPreferences2 userPreferences2) {
         super(taskHost);
-        this.dispatcher = (RunnableDispatcher) Validate.notNull(runnableDispatcher);
-        this.preferences = (UserPreferences2) Validate.notNull(userPreferences2);
+        this.dispatcher = Validate.notNull(runnableDispatcher);
+        this.preferences = Validate.notNull(userPreferences2);
         this.action = action;
         // Touched at creation so the first idle check counts from construction.
         touch();

@@ -17,8 +17,8 @@ public class BackupFileManager implements FileManager {
     private final CteBuilder errorReporter;
 
     public BackupFileManager(TempDirProvider dirProvider, CteBuilder errorReporter) {
-        this.dirProvider = (TempDirProvider) Validate.notNull(dirProvider);
-        this.errorReporter = (CteBuilder) Validate.notNull(errorReporter);
+        this.dirProvider = Validate.notNull(dirProvider);
+        this.errorReporter = Validate.notNull(errorReporter);
     }
 
     @Override

@@ -19,7 +19,7 @@ class BankAccountPicker extends BankSearchBase<PcAccountNumber> {
       this.form = (ColumnSource)Validate.notNull(form);
       this.stateProvider = (Provider)Validate.notNull(stateProvider);
       this.accountProvider = (Provider)Validate.notNull(accountProvider);
-      this.listener = (BeneficiaryLoader)Validate.notNull(listener);
+      this.listener = Validate.notNull(listener);
       this.bankService = bankService.getPaymentQueryProvider();
    }
 

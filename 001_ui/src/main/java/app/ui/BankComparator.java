@@ -36,8 +36,8 @@ class BankComparator implements Comparator<Bank> {
 			return result;
 		}
 		// third sort by identifierCode
-		result = comparaterString.compare(((BankIdentifier) b1.identifier()).getIdentifierCode(), 
-				((BankIdentifier) b2.identifier()).getIdentifierCode());
+		result = comparaterString.compare(b1.identifier().getIdentifierCode(), 
+				b2.identifier().getIdentifierCode());
 		return result;
 	}
 

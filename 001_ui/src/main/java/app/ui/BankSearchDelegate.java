@@ -19,7 +19,7 @@ public abstract class BankSearchDelegate implements PaymentOrderModel {
    private final UserSettings delegate;
 
    protected BankSearchDelegate(UserSettings delegate) {
-      this.delegate = (UserSettings)Validate.notNull(delegate);
+      this.delegate = Validate.notNull(delegate);
    }
 
    protected final void setIdentifierType(BankIdentifierType identifierType) {
@@ -67,7 +67,7 @@ public abstract class BankSearchDelegate implements PaymentOrderModel {
    public final void setIntermediaryBank(Bank bank) {
       // Assumes the bank's identifier is a BankIdentifier; it seeds the code search with that
       // code.
-      BankIdentifier bankIdentifier = (BankIdentifier)bank.identifier();
+      BankIdentifier bankIdentifier = bank.identifier();
       BankQuery query = this.getBankQuery();
       query.setBankIdentifierType(bankIdentifier.getIdentifierType());
       query.setCodeSearchString(bankIdentifier.getIdentifierCode());

@@ -48,11 +48,11 @@ class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
 		setIcon("icn_lookup");
 		
 		// All arguments must be non-null; Validate throws NullPointerException otherwise.
-		this.context = (ConfiguredView) Validate.notNull(context);
-		this.bankSource = (ListReceiver<Bank>) Validate.notNull(bankSource);
-		this.querySupplier = (Provider<BankQuery>) Validate.notNull(querySupplier);
-		this.bllSupplier = (Provider<BankList>) Validate.notNull(bllSupplier);
-		bllSource = (PaymentCategory) Validate.notNull(bll);
+		this.context = Validate.notNull(context);
+		this.bankSource = Validate.notNull(bankSource);
+		this.querySupplier = Validate.notNull(querySupplier);
+		this.bllSupplier = Validate.notNull(bllSupplier);
+		bllSource = Validate.notNull(bll);
 		
 		//fetch the view for the search table
 		bankSelectorRefs = context.getSource().getViewBuilder();

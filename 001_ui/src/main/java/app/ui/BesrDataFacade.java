@@ -48,7 +48,7 @@ public class BesrDataFacade {
      * The services are resolved from the locator on every call.
      */
     private BesrServices getBesrServices() {
-        return (BesrServices) serviceLocator.resolve(BesrServices.class);
+        return serviceLocator.resolve(BesrServices.class);
     }
 
     static BesrServices resolveServices(final BesrDataFacade inFacade) {

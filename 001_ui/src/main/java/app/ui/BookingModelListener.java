@@ -21,7 +21,7 @@ class BookingModelListener implements ActionListener2 {
 
 	@Override
 	public void onStateChange(final StateChangeEvent event) {
-		final MoneyMarketBookingDetail detail = (MoneyMarketBookingDetail) task.getModel().getValue();
+		final MoneyMarketBookingDetail detail = task.getModel().getValue();
 		contractView.setContract(detail == null ? null : detail.getMoneyMarketContract());
 	}
 }

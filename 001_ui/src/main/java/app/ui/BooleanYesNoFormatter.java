@@ -29,9 +29,9 @@ public class BooleanYesNoFormatter implements ValueParser<Boolean> {
    }
 
    private BooleanYesNoFormatter(LocalizedText2 noLabel, LocalizedText2 yesLabel, LocalizedText2 nullLabel) {
-      this.noLabel = (LocalizedText2)Validate.notNull(noLabel);
-      this.yesLabel = (LocalizedText2)Validate.notNull(yesLabel);
-      this.nullLabel = (LocalizedText2)Validate.notNull(nullLabel);
+      this.noLabel = Validate.notNull(noLabel);
+      this.yesLabel = Validate.notNull(yesLabel);
+      this.nullLabel = Validate.notNull(nullLabel);
    }
 
    public final boolean hasNoLabel() {

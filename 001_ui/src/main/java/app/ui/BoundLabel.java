@@ -151,7 +151,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
      */
     private void refreshText() {
         SupportedLocale supportedLocale = dataSource.getValue();
-        E userRole = (E) boundObject.getValue();
+        E userRole = boundObject.getValue();
         String text = formatValue(userRole, supportedLocale);
         label.setText(text);
 

@@ -13,9 +13,9 @@ public class CancelOperationAction extends AbstractTextNode
 	{
 		super(applicationcontext, "CancelOperation");
 		// All three arguments are required; a null fails at construction.
-		order = (DialogContext) Validate.notNull(dialogcontext);
-		listener = (Callback2) Validate.notNull(callback2);
-		message = (LocalizedText2) Validate.notNull(localizedtext2);
+		order = Validate.notNull(dialogcontext);
+		listener = Validate.notNull(callback2);
+		message = Validate.notNull(localizedtext2);
 		session = applicationcontext.getComboFactory();
 		setTooltipText("txt.cancel");
 	}

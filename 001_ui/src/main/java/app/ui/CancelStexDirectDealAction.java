@@ -19,7 +19,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
     */
    public static FormModel create(BoundContext context, DocumentSource<StexDirectDealOrder> listener, List<ClientAllocation> allocations) {
       if(allocations != null && allocations.size() == 1) {
-         StexOrder order = ((ClientAllocation)allocations.get(0)).getStexOrder();
+         StexOrder order = allocations.get(0).getStexOrder();
          if(!order.isCancelable()) {
             return null;
          } else if(!Boolean.TRUE.equals(order.getIsDirectDealOrder())) {

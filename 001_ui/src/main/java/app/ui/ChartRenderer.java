@@ -39,11 +39,11 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
    }
 
    public final void setColumnWidths(float[] widths) {
-      this.columnWidths = (float[])Validate.notNull(widths);
+      this.columnWidths = Validate.notNull(widths);
    }
 
    public final void setColumnStyles(ImageScaleMode[] styles) {
-      this.columnStyles = (ImageScaleMode[])Validate.notNull(styles);
+      this.columnStyles = Validate.notNull(styles);
    }
 
    public final void setValues(List<E> values, boolean footerVisible) {
@@ -60,7 +60,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
    }
 
    public void setLayoutMode(DisplayMode2 layoutMode) {
-      this.layoutMode = (DisplayMode2)Validate.notNull(layoutMode);
+      this.layoutMode = Validate.notNull(layoutMode);
    }
 
    public final void setSummaryRow(boolean summaryRow) {

@@ -17,7 +17,7 @@ class CollectivePaymentVisibility extends ObservablePanel<PaymentOrderContext> {
 
 	@Override
 	public Visibility getState() {
-		PaymentOrderContext dataSource = (PaymentOrderContext)this.getDataSource().getValue();
+		PaymentOrderContext dataSource = this.getDataSource().getValue();
 		PaymentDetailContext paymentContext = dataSource.getPaymentContext();
 		PaymentDetail paymentDetail = paymentContext.getPaymentDetail();
 		// A null collective flag counts as not collective.

@@ -138,7 +138,7 @@ public final class ColumnSet<E> {
     */
    public final ColumnSet<E> getFlattened() {
       if(this.flattened == null) {
-         this.flattened = (ColumnSet)this.flatten((ColumnSet)this);
+         this.flattened = this.flatten((ColumnSet)this);
       }
 
       return this.flattened;
@@ -163,7 +163,7 @@ public final class ColumnSet<E> {
                ColumnSet subFlat = this.flatten(subColumn);
 
                for(int j = 0; j < subFlat.size(); ++j) {
-                  EntityListModel subSubRaw = (EntityListModel)subFlat.getColumn(j);
+                  EntityListModel subSubRaw = subFlat.getColumn(j);
                   if(subSubRaw instanceof ValueGrid) {
                      ValueGrid subSubColumn = (ValueGrid)subSubRaw;
                      flat.add(new MappedColumn(subraw, subSubColumn));

@@ -88,7 +88,7 @@ class ComboBoxPopup3 extends ComboBoxPopup implements DisposableRegistry {
         listPanel.addListener( new ItemSelectionHandler(this, null));
         FactIconButton iconButton = new FactIconButton();
         iconButton.setAction( new ActionAdapter(this, null));
-        float scaleFactor = ((FloatHolder) FactComboBox.cacheOf( combo).get()).getValue();
+        float scaleFactor = FactComboBox.cacheOf( combo).get().getValue();
         iconButton.setIcon( new IconHolder( "icn_lookup", IconSize.SIZE_16, scaleFactor).getIcon());
         SupportedLocale localeHolder = FactComboBox.configOf( combo).get();
         iconButton.setText( FormattedMessage.of( "txt.more3dots").localize( localeHolder.getLocale()));

@@ -10,7 +10,7 @@ public class ComponentFactory {
 
     public ComponentFactory(PanelBuilder host) {
         // Fails at construction on a null host.
-        this.host = (PanelBuilder) Validate.notNull(host);
+        this.host = Validate.notNull(host);
     }
 
     public final ComponentStackController createHandler(DataSource2 source) {

@@ -1322,7 +1322,7 @@ public class Config extends BasicTabbedPaneUI {
                     i = i + ('A' - 'a');
                 }
 
-                Integer index = (Integer) Config.getMnemonics(ui).get(new Integer(i));
+                Integer index = Config.getMnemonics(ui).get(new Integer(i));
 
                 // Characters with no mapped tab do nothing.
                 if (index != null) {

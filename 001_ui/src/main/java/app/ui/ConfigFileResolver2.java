@@ -15,7 +15,7 @@ public final class ConfigFileResolver2 implements FileResolver {
 
     public ConfigFileResolver2(File baseDir, boolean createDirs) {
         // The base directory is required; null fails at construction.
-        this.baseDir = (File)Validate.notNull(baseDir);
+        this.baseDir = Validate.notNull(baseDir);
         this.createDirs = createDirs;
     }
 

@@ -29,7 +29,7 @@ public class ConnectionExceptionDialog
   protected ConnectionExceptionDialog(DialogFactory paramDialogFactory, RunnableDispatcher paramRunnableDispatcher, Provider<FormModel> paramProvider, NamedItemRegistry paramNamedItemRegistry, Exception paramException)
   {
     super(paramDialogFactory, paramRunnableDispatcher, paramProvider, paramException);
-    this.settings = ((NamedItemRegistry)Validate.notNull(paramNamedItemRegistry));
+    this.settings = Validate.notNull(paramNamedItemRegistry);
     this.errorMapper = new ErrorMapper();
     // Connection faults must not be dismissed, unlike the base default.
     setDismissable(false);

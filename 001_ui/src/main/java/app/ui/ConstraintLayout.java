@@ -67,7 +67,7 @@ public class ConstraintLayout implements LayoutManager2 {
 		for(int i = 0, n = parent.getComponentCount(); i < n; i++) {
 			Component child = parent.getComponent(i);
 			if(child.isVisible()) {
-				Constraint constraint = (Constraint)constraints.get(child);
+				Constraint constraint = constraints.get(child);
 				// The insets are added before scaling, so they are scaled too; with scale 2, inset
 				// left 5 and x 10 the child sits at 30.
 				child.setBounds((int)((offX + constraint.getX()) * scale), (int)((offY + constraint.getY()) * scale),

@@ -17,8 +17,8 @@ public class ContractCustomerRights implements Serializable {
    private final List<CustomerRight> rights;
 
    public ContractCustomerRights(ContractGUID contractGuid, CustomerGUID customerGuid, List<CustomerRight> rights) {
-      this.contractGuid = (ContractGUID)Validate.notNull(contractGuid);
-      this.customerGuid = (CustomerGUID)Validate.notNull(customerGuid);
+      this.contractGuid = Validate.notNull(contractGuid);
+      this.customerGuid = Validate.notNull(customerGuid);
       this.rights = new ArrayList(rights);
    }
 

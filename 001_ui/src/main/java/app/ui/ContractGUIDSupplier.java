@@ -20,7 +20,7 @@ class ContractGUIDSupplier implements Provider<ContractGUID>
 	public ContractGUIDSupplier(ClientSession session)
 	{
 		// Fails at once if the session is null; the user is looked up on each get, not cached.
-		this.session = (ClientSession) Validate.notNull(session);
+		this.session = Validate.notNull(session);
 	} //ContractGUIDSupplier
 
 	@Override

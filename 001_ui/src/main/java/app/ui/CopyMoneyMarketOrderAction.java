@@ -15,7 +15,7 @@ public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
     * throws.
     */
    public static FormModel create(MoneyMarketAccountResolver context, DocumentSource<MoneyMarketOrder> listener, List<MoneyMarketOrder> selection) {
-      return selection.size() != 1?null:new CopyMoneyMarketOrderAction(context, listener, (MoneyMarketOrder)selection.get(0));
+      return selection.size() != 1?null:new CopyMoneyMarketOrderAction(context, listener, selection.get(0));
    }
 
    private CopyMoneyMarketOrderAction(MoneyMarketAccountResolver context, DocumentSource<MoneyMarketOrder> listener, MoneyMarketOrder order) {

@@ -19,7 +19,7 @@ public class CreateCustomerGroupTask extends AbstractTextNode {
     this.source = source;
     this.listener = listener;
     // The dialog must be non-null, which is checked at construction.
-    this.dialog = (DialogContext)Validate.notNull(dialog);
+    this.dialog = Validate.notNull(dialog);
     this.customers = customers;
     this.setTooltipText("txt.create");
   }

@@ -15,7 +15,7 @@ public class Credential {
     private final byte[] data;
 
     Credential(String name, Integer major, Integer minor, String description, byte[] data) {
-        this.name = (String) Validate.notNull(name);
+        this.name = Validate.notNull(name);
         this.major = major;
         this.minor = minor;
         // Rejects a description without data. Data without a description is allowed.

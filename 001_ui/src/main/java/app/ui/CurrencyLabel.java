@@ -12,7 +12,7 @@ public class CurrencyLabel implements LocalizedText2 {
     private final Currency currency;
 
     public CurrencyLabel(Currency currency) {
-        this.currency = (Currency) Validate.notNull(currency);
+        this.currency = Validate.notNull(currency);
     }
 
     @Override

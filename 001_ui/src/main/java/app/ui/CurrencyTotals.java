@@ -27,17 +27,17 @@ public abstract class CurrencyTotals<E>
 
     public Double getAmount(int i)
     {
-        return ((Accumulator) this.accumulators.get(i)).getTotal();
+        return this.accumulators.get(i).getTotal();
     }
 
     public Currency getCurrency(int i)
     {
-        return ((Accumulator) this.accumulators.get(i)).getCurrency();
+        return this.accumulators.get(i).getCurrency();
     }
 
     public ArrayList<E> getItems(int i)
     {
-        return ((Accumulator) this.accumulators.get(i)).getItems();
+        return this.accumulators.get(i).getItems();
     }
 
     protected abstract Double amountOf(E paramE);
@@ -78,7 +78,7 @@ public abstract class CurrencyTotals<E>
                 Accumulator acc;
                 if (map.containsKey(guid))
                 {
-                    acc = (Accumulator) map.get(guid);
+                    acc = map.get(guid);
                 } else
                 {
                     acc = new Accumulator(this, currency);

@@ -143,10 +143,10 @@ public class CustomerHierarchy {
     portfolios = collectPortfolios(customers);
     accounts = collectAccounts(portfolios);
     // The first entry of each list is preselected, or null when the list is empty.
-    selectedGroup = ((customerGroups.size() > 0) ? (CustomerGroup) customerGroups.get(0) : null);
-    selectedCustomer = ((customers.size() > 0) ? (Customer) customers.get(0) : null);
-    selectedPortfolio = ((portfolios.size() > 0) ? (Portfolio) portfolios.get(0) : null);
-    selectedAccount = ((accounts.size() > 0) ? (Account) accounts.get(0) : null);
+    selectedGroup = ((customerGroups.size() > 0) ? customerGroups.get(0) : null);
+    selectedCustomer = ((customers.size() > 0) ? customers.get(0) : null);
+    selectedPortfolio = ((portfolios.size() > 0) ? portfolios.get(0) : null);
+    selectedAccount = ((accounts.size() > 0) ? accounts.get(0) : null);
     // The cache is cleared first so nothing from a previous user survives the reload.
     selection.clear();
     selection.addCustomerGroups(customerGroups);

@@ -24,7 +24,7 @@ public class CustomerResolver3 {
 	public final Customer[] resolveCustomers(CustomerGUID[] customerIds) {
 		int count = BackendHolder.instanceCount;
 		List<Customer> result = this.resolveCustomerList(ListUtils.toList(customerIds));
-		Customer[] resultArray = (Customer[])result.toArray(new Customer[result.size()]);
+		Customer[] resultArray = result.toArray(new Customer[result.size()]);
 		if(AbstractColumn.logging) {
 			count++;
 			BackendHolder.instanceCount = count;

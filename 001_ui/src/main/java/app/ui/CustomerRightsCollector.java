@@ -54,7 +54,7 @@ class CustomerRightsCollector {
                 // Each contract right yields one entry, so two contracts of the same customer add
                 // that customer's right twice.
                 if (map.containsKey(guid)) {
-                    customerRight = (CustomerRight)map.get(guid);
+                    customerRight = map.get(guid);
                     if (debug) {
                         customerRight = this.rightBuilder.createCustomerRight(this.user, contractRight);
                     }

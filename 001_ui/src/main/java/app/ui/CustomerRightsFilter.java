@@ -16,8 +16,8 @@ class CustomerRightsFilter implements ItemFilter<Customer> {
     private CustomerRightsFilter(final Provider<User> provider,
             final RightsSelectorFactory rightsSelectorFactory) {
         super();
-        this.userSupplier = (Provider<User>) Validate.notNull(provider);
-        this.selectorFactory = (RightsSelectorFactory) Validate.notNull(rightsSelectorFactory);
+        this.userSupplier = Validate.notNull(provider);
+        this.selectorFactory = Validate.notNull(rightsSelectorFactory);
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class DataLoader<R,P> {
 		loading = true;
 		// The query gets a deep copy, so later changes by the caller do not reach the request in
 		// flight.
-		P customQuery = (P) ObjectCopyUtil.deepCopy(parameter);
+		P customQuery = ObjectCopyUtil.deepCopy(parameter);
 
 		if(showLoading)
 			notifyState(LoadState.LOADING);

@@ -127,7 +127,7 @@ class DataTable extends JTable {
     private void refreshRowHeight() {
         // Base row height 16 is scaled by the context value. For example, a value of 1.5 gives 24
         // pixels.
-        setRowHeight((int) (16.0F * ((FloatHolder) ProviderContext.getContextHolder(context).get()).getValue()));
+        setRowHeight((int) (16.0F * ProviderContext.getContextHolder(context).get().getValue()));
         if (transferHandler != null) {
             setTransferHandler(transferHandler);
         }

@@ -75,8 +75,8 @@ final class DateLabel
     private void updatePreferredSize() {
         // Side is 15 times the stored factor, truncated. For example, factor 1.2 gives an 18 by 18
         // square.
-        int aDefSize = (int) (15.0f * ((FloatHolder) DateSelectorPanel.getStore(
-                selector).get()).getValue());
+        int aDefSize = (int) (15.0f * DateSelectorPanel.getStore(
+                selector).get().getValue());
         preferredSize = new Dimension(aDefSize, aDefSize);
     }
 }

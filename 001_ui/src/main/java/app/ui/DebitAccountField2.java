@@ -68,7 +68,7 @@ class DebitAccountField2 extends AssetOwnerColumn<PaymentDetail, AccountGUID> {
     if (beneficiaryGUID == null) {
       List<Account> accounts = AccountPortfolioUtils.getAccountsExcept(PaymentContext.getContext(this.context).getAccountCache().findAccount(accountGUID));
       if (!(accounts.isEmpty())) {
-        Account account = (Account) accounts.get(0);
+        Account account = accounts.get(0);
         order.setBeneficiaryAccountGUID(account.accountGUID());
       }
     }

@@ -51,7 +51,7 @@ class DefFunction implements Operator {
       // An empty dictionary stack is reported as a ValidationException2 instead of letting
       // EmptyStackException escape.
       try {
-         ((HashMap)interpreter.dictStack.peek()).put(key.name, operands[1]);
+         interpreter.dictStack.peek().put(key.name, operands[1]);
       } catch (EmptyStackException e) {
          throw new ValidationException2(e.toString());
       }

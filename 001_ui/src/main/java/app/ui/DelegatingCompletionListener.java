@@ -13,8 +13,8 @@ final class DelegatingCompletionListener implements Callback2
 
     public DelegatingCompletionListener( Callback2 delegate, DialogContext finishTarget )
     {
-        this.delegate = ( Callback2 )Validate.notNull( delegate );
-        this.finishTarget = ( DialogContext )Validate.notNull( finishTarget );
+        this.delegate = Validate.notNull( delegate );
+        this.finishTarget = Validate.notNull( finishTarget );
     }
 
     @Override

@@ -225,7 +225,7 @@ public class DelegatingFormBuilder implements PanelBuilder {
 
     public final <E> DisplayPanel createNamedField(ColumnSource<E> model, String title) {
         // A null title throws NullPointerException from Validate before the delegate is called.
-        LocalizedText2 label = FormattedMessage.of((String) Validate.notNull(title));
+        LocalizedText2 label = FormattedMessage.of(Validate.notNull(title));
         return delegate.createLabeledEditor(model, null, label);
     }
 

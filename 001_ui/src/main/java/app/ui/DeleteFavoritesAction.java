@@ -69,8 +69,8 @@ class DeleteFavoritesAction
   {
     super( owner, "DeleteFavorites" );
     // Null items or list fail at construction time with an exception.
-    this.favorites = (List <FormModel>) Validate.notNull( items );
-    this.favoriteList = (OrderedItemList) Validate.notNull( list );
+    this.favorites = Validate.notNull( items );
+    this.favoriteList = Validate.notNull( list );
     this.factory = ctx.getTableView();
     setIcon( "icn_document_delete" );
     setTooltipText( "txt.removeFromFavorites" );

@@ -23,7 +23,7 @@ class DeleteOrdersFunction implements Fetcher<OverviewOrder, List<OrderIdentifie
     @Override
     public ItemSource<OverviewOrder> fetch(List<OrderIdentifier> list) throws Exception {
         // The list becomes an array of matching size; an empty list passes an empty array.
-        OrderProvider.orderServicesOf(this.owner).deleteOrders((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()]));
+        OrderProvider.orderServicesOf(this.owner).deleteOrders(list.toArray(new OrderIdentifier[list.size()]));
         // The service returns nothing, so no orders come back.
         return OrderProvider.cacheOf(this.owner).wrap(new OverviewOrder[0]);
     }

@@ -19,12 +19,12 @@ public class DialogFactory {
 							Provider<ReleaseProvider> windowProvider, Provider<Listener> formProvider,
 							LazyRequestFactory containerFactory, IconSelectionTaskFactory contentBuilder,
 							ViewBuilder<IconSelectionTask> contentFactory) {
-		this.session = (ObservableReferenceValue) Validate.notNull(session);
-		this.context = (RunnableDispatcher) Validate.notNull(context);
+		this.session = Validate.notNull(session);
+		this.context = Validate.notNull(context);
 		this.windowProvider = (Provider) Validate.notNull(windowProvider);
 		this.formProvider = (Provider) Validate.notNull(formProvider);
-		this.containerFactory = (LazyRequestFactory) Validate.notNull(containerFactory);
-		this.contentBuilder = (IconSelectionTaskFactory) Validate.notNull(contentBuilder);
+		this.containerFactory = Validate.notNull(containerFactory);
+		this.contentBuilder = Validate.notNull(contentBuilder);
 		this.contentFactory = (ViewBuilder) Validate.notNull(contentFactory);
 	}
 

@@ -6,7 +6,7 @@ class DialogHolder {
     private final DownloadAction dialog;
 
     public DialogHolder(DownloadAction dialogWindow) {
-        this.dialog = (DownloadAction) Validate.notNull(dialogWindow);
+        this.dialog = Validate.notNull(dialogWindow);
     }
 
     public final void close() {

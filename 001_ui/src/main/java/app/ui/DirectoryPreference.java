@@ -14,10 +14,10 @@ class DirectoryPreference {
     private final String subPath;
 
     public DirectoryPreference(SelectorModel prefs, String key, File baseDir, String subPath) {
-        this.properties = (SelectorModel) Validate.notNull(prefs);
-        this.key = (String) Validate.notNull(key);
-        this.baseDir = (File) Validate.notNull(baseDir);
-        this.subPath = (String) Validate.notNull(subPath);
+        this.properties = Validate.notNull(prefs);
+        this.key = Validate.notNull(key);
+        this.baseDir = Validate.notNull(baseDir);
+        this.subPath = Validate.notNull(subPath);
     }
 
     public final void setDirectory(File dir) {

@@ -64,9 +64,9 @@ public class DownloadEfeedAction extends AbstractTextNode {
     super(context.getSession(), "DownloadEfeed");
 
     // The super call already uses context, so a null context fails there and not in Validate.
-    this.context = (WorkspaceHolder) Validate.notNull(context);
-    this.queryHolder = (ColumnSource<EfeedDownloadPrepareQuery>) Validate.notNull(queryHolder);
-    this.downloadTask = (DialogContext) Validate.notNull(downloadTask);
+    this.context = Validate.notNull(context);
+    this.queryHolder = Validate.notNull(queryHolder);
+    this.downloadTask = Validate.notNull(downloadTask);
 
     this.dialogFactory = new BnFactory(context.getTradeController());
     ApplicationContext appContext = context.getSession();

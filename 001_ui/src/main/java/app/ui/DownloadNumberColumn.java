@@ -19,7 +19,7 @@ class DownloadNumberColumn extends AbstractColumn3<EfeedDownload> {
 	@Override
 	protected Integer toValue(EfeedDownload download) {
 		// The cast assumes every download carries an EfeedDownloadIdentifier.
-		EfeedDownloadIdentifier identifier = (EfeedDownloadIdentifier) download.identifier();
+		EfeedDownloadIdentifier identifier = download.identifier();
 		return identifier.getId();
 	}
 }

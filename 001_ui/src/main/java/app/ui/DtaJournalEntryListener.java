@@ -21,7 +21,7 @@ class DtaJournalEntryListener implements ResultCallback<DtaJournalEntry> {
   @Override
   public boolean onResult(List<DtaJournalEntry> entries) {
     if (entries.size() == 1)
-      entry = (DtaJournalEntry) entries.get(0);
+      entry = entries.get(0);
     else
       entry = null;
     return false;

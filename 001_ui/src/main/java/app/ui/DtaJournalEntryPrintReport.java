@@ -20,7 +20,7 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
     if (dataProvider.size() != 1) {
       return null;
     }
-    DtaJournalEntry order = (DtaJournalEntry) dataProvider.get(0);
+    DtaJournalEntry order = dataProvider.get(0);
     if (order.isFatalErrorState()) {
       return null;
     }

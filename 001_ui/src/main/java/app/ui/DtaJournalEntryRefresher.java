@@ -26,7 +26,7 @@ public class DtaJournalEntryRefresher extends RefreshablePanel<DtaJournalEntry> 
         super(paymentBatchTask.getSession(), "RefreshDtaJournalEntry", callback);
         this.entryHolder = new ResultHolder<DtaJournalEntry>();
         this.orderHolder = new ResultHolder<PaymentOrder>();
-        this.guid = (DtaJournalEntryGUID)Validate.notNull(dtaJournalEntryGUID);
+        this.guid = Validate.notNull(dtaJournalEntryGUID);
         this.paymentService = paymentBatchTask.getAccountService();
     }
 
@@ -41,7 +41,7 @@ public class DtaJournalEntryRefresher extends RefreshablePanel<DtaJournalEntry> 
     protected DtaJournalEntry loadItem() {
         List<DtaJournalEntry> dtaJournalEntries = this.entryHolder.get();
         List<PaymentOrder> paymentOrders = this.orderHolder.get();
-        PaymentOrder[] paymentOrderArray = (PaymentOrder[])paymentOrders.toArray(new PaymentOrder[paymentOrders.size()]);
+        PaymentOrder[] paymentOrderArray = paymentOrders.toArray(new PaymentOrder[paymentOrders.size()]);
         // Expects at least one entry; an empty result throws here. Only the first entry is used.
         DtaJournalEntry dtaJournalEntry = dtaJournalEntries.get(0);
         // The payments are attached to the entry before it is returned.

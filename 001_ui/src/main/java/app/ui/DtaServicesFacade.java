@@ -59,7 +59,7 @@ public class DtaServicesFacade {
      * The services are resolved from the locator on every call.
      */
     private DtaServices getDtaServices() {
-        return (DtaServices) serviceLocator.resolve(DtaServices.class);
+        return serviceLocator.resolve(DtaServices.class);
     }
 
     static DtaServices resolveServices(final DtaServicesFacade inFacade) {

@@ -24,8 +24,8 @@ public class EbUserDetailForm extends UserDetailTemplate {
         this.actionContext = actionContext;
         this.rightsSource = rightsSource;
         // Contract and member GUIDs are required; Validate.notNull throws on null.
-        this.contractGuid = (ContractGUID) Validate.notNull(contractGuid);
-        this.memberGuid = (MemberGUID) Validate.notNull(memberGuid);
+        this.contractGuid = Validate.notNull(contractGuid);
+        this.memberGuid = Validate.notNull(memberGuid);
         this.columns = new EbUserDetailColumns(actionContext);
         // Editing is turned off and initialize runs before the renderers are set, so the title
         // renderer reads the user detail after initialize.

@@ -75,7 +75,7 @@ public class EfeedDocumentGateway {
      * The services are resolved from the locator on every call rather than cached in a field.
      */
     private EfeedServices getEfeedServices() {
-        return (EfeedServices) serviceLocator.resolve(EfeedServices.class);
+        return serviceLocator.resolve(EfeedServices.class);
     }
 
     /**

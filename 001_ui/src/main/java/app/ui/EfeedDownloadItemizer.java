@@ -14,8 +14,8 @@ class EfeedDownloadItemizer implements Itemizer {
     private EfeedDownload download;
 
     public EfeedDownloadItemizer(EfeedDownloadProgressFactory efeedDownloadProgressFactory, EfeedDownloadTask efeedDownloadTask) {
-        this.progressFactory = (EfeedDownloadProgressFactory) Validate.notNull(efeedDownloadProgressFactory);
-        this.task = (EfeedDownloadTask) Validate.notNull(efeedDownloadTask);
+        this.progressFactory = Validate.notNull(efeedDownloadProgressFactory);
+        this.task = Validate.notNull(efeedDownloadTask);
     }
 
     public Class<?> getComponentType() {

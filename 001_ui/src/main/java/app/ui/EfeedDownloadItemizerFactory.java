@@ -12,8 +12,8 @@ public class EfeedDownloadItemizerFactory {
     private final EfeedDownloadProgressFactory progressFactory;
 
     public EfeedDownloadItemizerFactory(EfeedDownloadTaskFactory efeedDownloadTaskFactory, EfeedDownloadProgressFactory efeedDownloadProgressFactory) {
-        this.taskFactory = (EfeedDownloadTaskFactory) Validate.notNull(efeedDownloadTaskFactory);
-        this.progressFactory = (EfeedDownloadProgressFactory) Validate.notNull(efeedDownloadProgressFactory);
+        this.taskFactory = Validate.notNull(efeedDownloadTaskFactory);
+        this.progressFactory = Validate.notNull(efeedDownloadProgressFactory);
     }
 
     public final EfeedDownloadItemizer createItemizer(EfeedDownloadPrepareQuery efeedDownloadPrepareQuery) {

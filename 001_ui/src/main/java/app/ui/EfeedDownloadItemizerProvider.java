@@ -13,7 +13,7 @@ class EfeedDownloadItemizerProvider implements ItemizerSource {
     public EfeedDownloadItemizerProvider(ApplicationContext applicationContext, ClientSession clientSession) {
         boolean progressVisible = EfeedDownloadProgress.progressVisible;
         // The service comes from the session translator.
-        EfeedDownloadServices efeedDownloadServices = (EfeedDownloadServices) clientSession.getTranslator().resolve(EfeedDownloadServices.class);
+        EfeedDownloadServices efeedDownloadServices = clientSession.getTranslator().resolve(EfeedDownloadServices.class);
         // One extractor is used both as the task's converter and by the index writer factory.
         EfeedDocumentConverter mergedAttachmentExtractor = new MergedAttachmentExtractor(null);
         EfeedIndexWriter create = new OrderFormFactory(clientSession, mergedAttachmentExtractor, applicationContext.getComboFactory()).create();

@@ -17,8 +17,8 @@ public class EfeedDownloadProgress {
     }
 
     private EfeedDownloadProgress(TripleBinding tripleBinding, EfeedDownload efeedDownload) {
-        this.session = (TripleBinding) Validate.notNull(tripleBinding);
-        this.download = (EfeedDownload) Validate.notNull(efeedDownload);
+        this.session = Validate.notNull(tripleBinding);
+        this.download = Validate.notNull(efeedDownload);
     }
 
     public final TripleBinding getSession() {

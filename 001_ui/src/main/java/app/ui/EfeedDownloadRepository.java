@@ -56,11 +56,11 @@ public class EfeedDownloadRepository {
 	 * Services are looked up again on every call instead of being cached.
 	 */
 	private EfeedDownloadServices lookupServices() {
-		return (EfeedDownloadServices) this.serviceLocator.resolve(EfeedDownloadServices.class);
+		return this.serviceLocator.resolve(EfeedDownloadServices.class);
 	}
 	
 	private ItemizerSource lookupLocator() {
-		return (ItemizerSource) this.beanLocator.resolve(ItemizerSource.class);
+		return this.beanLocator.resolve(ItemizerSource.class);
 	}
 
 	/**

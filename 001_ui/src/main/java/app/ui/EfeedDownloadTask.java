@@ -35,10 +35,10 @@ class EfeedDownloadTask {
     }
 
     private EfeedDownloadTask(EfeedDownloadServices efeedDownloadServices, EfeedIndexWriter efeedIndexWriter, EfeedDocumentConverter efeedDocumentConverter, EfeedDownloadPrepareQuery efeedDownloadPrepareQuery) {
-        this.services = (EfeedDownloadServices) Validate.notNull(efeedDownloadServices);
-        this.indexWriter = (EfeedIndexWriter) Validate.notNull(efeedIndexWriter);
-        this.query = (EfeedDownloadPrepareQuery) Validate.notNull(efeedDownloadPrepareQuery);
-        this.converter = (EfeedDocumentConverter) Validate.notNull(efeedDocumentConverter);
+        this.services = Validate.notNull(efeedDownloadServices);
+        this.indexWriter = Validate.notNull(efeedIndexWriter);
+        this.query = Validate.notNull(efeedDownloadPrepareQuery);
+        this.converter = Validate.notNull(efeedDocumentConverter);
     }
 
     /**
@@ -127,7 +127,7 @@ class EfeedDownloadTask {
     private EfeedDownload finish(EfeedDownload efeedDownload) throws Exception {
         // Closes the index, then reloads the download from the service for its final state.
         closeIndex();
-        return this.services.getEfeedDownload((EfeedDownloadIdentifier) efeedDownload.identifier());
+        return this.services.getEfeedDownload(efeedDownload.identifier());
     }
 
     private EfeedDownload downloadNext(EfeedDownload efeedDownload) throws Exception {
@@ -149,7 +149,7 @@ class EfeedDownloadTask {
         } catch (Exception e) {
             throw e;
         }
-        EfeedDocument downloadEfeedAttachment = this.services.downloadEfeedAttachment((EfeedDownloadEntryIdentifier) efeedDownloadEntry.identifier());
+        EfeedDocument downloadEfeedAttachment = this.services.downloadEfeedAttachment(efeedDownloadEntry.identifier());
         Attachment convert = this.converter.convert(downloadEfeedAttachment);
         String attachmentFileName = AttachmentExporter.attachmentFileName(convert);
         File file3 = new File(file, attachmentFileName);
@@ -158,7 +158,7 @@ class EfeedDownloadTask {
             throw new IOException("Attachment file name outside storage location: " + attachmentFileName);
         }
         // Reports the absolute path and the CRC32 of the written file to the service.
-        EfeedDownloadEntry completedEntry = this.services.completeEfeedAttachment(new EfeedDownloadCompletionImpl((EfeedDownloadEntryIdentifier) efeedDownloadEntry.identifier(), file3.getAbsolutePath(), writeFile(convert.getData(), file2, file3)));
+        EfeedDownloadEntry completedEntry = this.services.completeEfeedAttachment(new EfeedDownloadCompletionImpl(efeedDownloadEntry.identifier(), file3.getAbsolutePath(), writeFile(convert.getData(), file2, file3)));
         boolean conflicted = Boolean.TRUE.equals(completedEntry.isConflicted());
         try {
             // For a conflicted entry the file is removed, but the document is still written to the

@@ -14,9 +14,9 @@ public class EfeedDownloadTaskFactory {
     private final EfeedDocumentConverter converter;
 
     public EfeedDownloadTaskFactory(EfeedDownloadServices efeedDownloadServices, EfeedIndexWriter efeedIndexWriter, EfeedDocumentConverter efeedDocumentConverter) {
-        this.services = (EfeedDownloadServices) Validate.notNull(efeedDownloadServices);
-        this.indexWriter = (EfeedIndexWriter) Validate.notNull(efeedIndexWriter);
-        this.converter = (EfeedDocumentConverter) Validate.notNull(efeedDocumentConverter);
+        this.services = Validate.notNull(efeedDownloadServices);
+        this.indexWriter = Validate.notNull(efeedIndexWriter);
+        this.converter = Validate.notNull(efeedDocumentConverter);
     }
 
     public final EfeedDownloadTask createTask(EfeedDownloadPrepareQuery efeedDownloadPrepareQuery) {

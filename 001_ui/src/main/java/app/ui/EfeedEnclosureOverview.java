@@ -20,7 +20,7 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
     public EfeedEnclosureOverview(EfeedContext efeedContext, List<EfeedEnclosureDocument> list, boolean readOnly) {
         super(efeedContext.getSession(), "RefreshEfeedEnclosureOverview");
         this.setTitleKey("txt.attachments");
-        this.context = (EfeedContext) Validate.notNull(efeedContext);
+        this.context = Validate.notNull(efeedContext);
         // Null context or list fails fast with the Validate exception before any model is built.
         this.documents = (List) Validate.notNull(list);
         this.readOnly = readOnly;

@@ -9,7 +9,7 @@ public enum Environment {
     private String identifier;
 
     private Environment(final String identifier) {
-        this.identifier = (String) Validate.notNull(identifier);
+        this.identifier = Validate.notNull(identifier);
     }
 
     /**

@@ -23,8 +23,8 @@ public class ErrorIndicator extends AntialiasedLabel {
 
     public ErrorIndicator(Provider<FloatHolder> model, ObservableReferenceValue session) {
         super(model, false);
-        this.model = (Provider<FloatHolder>) Validate.notNull(model);
-        this.session = (ObservableReferenceValue) Validate.notNull(session);
+        this.model = Validate.notNull(model);
+        this.session = Validate.notNull(session);
         tooltipHelper = new EventPublisher();
         onChange(ColumnFactory.createColumn(1));
 		initLayout();

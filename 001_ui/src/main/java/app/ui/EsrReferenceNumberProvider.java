@@ -21,7 +21,7 @@ class EsrReferenceNumberProvider implements Provider<EsrReferenceNumber>
     public EsrReferenceNumber get()
     {
         // Reads the order on every call, so the current order's number is returned.
-        PaymentOrderModel orderModel = (PaymentOrderModel) this.orderProvider.get();
+        PaymentOrderModel orderModel = this.orderProvider.get();
         return orderModel.getEsrReferenceNumber();
     }
 }

@@ -13,7 +13,7 @@ public class EventBus {
 	public void subscribe(ListenerKey key, EventAction action) {
 		ListenerList<EventAction> listenerList = null;
 		if (listenersByKey.containsKey(key)) {
-			listenerList = (ListenerList<EventAction>)listenersByKey.get(key);
+			listenerList = listenersByKey.get(key);
 			if (ApplicationContext.loopGuard == 0) {
 				listenerList.add(action);
 				return;
@@ -30,7 +30,7 @@ public class EventBus {
 	public void unsubscribe(ListenerKey key, EventAction action) {
 		if (listenersByKey.containsKey(key)) {
 			ListenerList<EventAction> listenerList;
-			listenerList = (ListenerList<EventAction>)listenersByKey.get(key);
+			listenerList = listenersByKey.get(key);
 			try {
 				listenerList.remove(action);
 				if (ApplicationContext.loopGuard == 0) {
@@ -53,7 +53,7 @@ public class EventBus {
 	public void publish(ListenerKey key) {
 		int flag = ApplicationContext.loopGuard;
 		if (listenersByKey.containsKey(key)) {
-			ListenerList<EventAction> listenerList = (ListenerList<EventAction>)listenersByKey.get(key);
+			ListenerList<EventAction> listenerList = listenersByKey.get(key);
 			for (EventAction action : listenerList.getListeners()) {
 				action.run();
 				if (flag != 0)

@@ -11,7 +11,7 @@ final class FavoritesViewFactory implements HelperSource<FavoritesPresenter> {
     public DisplayPanel createView(FavoritesPresenter model) {
         // The owner's source must hold a PanelBuilder; any other type fails this cast with
         // ClassCastException.
-        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
+        PanelBuilder screenContext = StreamProvider.sourceOf(this.owner).get();
         return new NavigationPanel(screenContext, model);
     }
 }

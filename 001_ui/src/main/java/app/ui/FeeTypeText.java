@@ -18,7 +18,7 @@ public class FeeTypeText implements LocalizedText2 {
 	 */
 	public FeeTypeText(FeeType feeType) {
 
-		this.feeType = (FeeType) Validate.notNull(feeType);
+		this.feeType = Validate.notNull(feeType);
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class FieldCodeMap {
 	 * @return a serialized fieldCode String based on the entries in the Map
 	 */
 	public String serialize() {
-		return ColumnConfig.encode((ColumnConfig[]) entries.values().toArray(new ColumnConfig[entries.size()]), settingsSource.get().getValue());
+		return ColumnConfig.encode(entries.values().toArray(new ColumnConfig[entries.size()]), settingsSource.get().getValue());
 	}
 
 	/**

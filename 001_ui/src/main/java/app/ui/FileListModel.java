@@ -124,7 +124,7 @@ public class FileListModel extends AbstractListModel implements ComboBoxModel {
       depths[i] = 0;
       if (dir != null) {
         for (int j = i - 1; j >= 0; j--) {
-          if (dir.equals((File) files.get(j))) {
+          if (dir.equals(files.get(j))) {
             int sepCount = depths[j] + 1;
             depths[i] = sepCount;
             break;

@@ -11,8 +11,8 @@ public class FileManagerFactory {
     private final CteBuilder errorReporter;
 
     public FileManagerFactory(TempDirProvider dirProvider, CteBuilder errorReporter) {
-        this.dirProvider = (TempDirProvider) Validate.notNull(dirProvider);
-        this.errorReporter = (CteBuilder) Validate.notNull(errorReporter);
+        this.dirProvider = Validate.notNull(dirProvider);
+        this.errorReporter = Validate.notNull(errorReporter);
     }
 
     public BackupFileManager create() {

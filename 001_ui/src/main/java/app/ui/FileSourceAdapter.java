@@ -17,7 +17,7 @@ class FileSourceAdapter implements TempDirProvider {
 	public FileSourceAdapter(UserPreferences source) {
 
 		// Rejects a null source at construction time.
-		this.source = (UserPreferences) Validate.notNull(source);
+		this.source = Validate.notNull(source);
 	}
 
 	@Override

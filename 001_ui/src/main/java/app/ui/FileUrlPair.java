@@ -13,8 +13,8 @@ public class FileUrlPair {
     private final File file;
 
     public FileUrlPair(URL url, File file) {
-        this.url = (URL) Validate.notNull(url);
-        this.file = (File) Validate.notNull(file);
+        this.url = Validate.notNull(url);
+        this.file = Validate.notNull(file);
     }
 
     public final File getFile() {

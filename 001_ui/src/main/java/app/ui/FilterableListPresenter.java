@@ -22,8 +22,8 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 	}
 	
 	protected FilterableListPresenter(Provider<Listener> repository, ServiceViews settings) {
-		this.repository = (Provider<Listener>) Validate.notNull(repository);
-		this.settings = (ServiceViews) Validate.notNull(settings);
+		this.repository = Validate.notNull(repository);
+		this.settings = Validate.notNull(settings);
 	}
 
 	/**

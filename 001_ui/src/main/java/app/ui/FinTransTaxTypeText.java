@@ -18,7 +18,7 @@ public class FinTransTaxTypeText implements LocalizedText2 {
 	 */
 	public FinTransTaxTypeText(FinTransTaxType taxType) {
 
-		this.taxType = (FinTransTaxType) Validate.notNull(taxType);
+		this.taxType = Validate.notNull(taxType);
 	}
 
 	@Override

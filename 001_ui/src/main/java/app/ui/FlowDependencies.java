@@ -21,12 +21,12 @@ class FlowDependencies {
 	public FlowDependencies(AlignedPanel context, Callback2 config, PollingDecorator tokenHelper,
 			AsyncRequest<Authentication, Authentication> resultSource, AuthenticationHandler processor, PageSpec securityPolicy) {
 
-		this.context = (AlignedPanel) Validate.notNull(context);
-		this.config = (Callback2) Validate.notNull(config);
-		this.tokenHelper = (PollingDecorator) Validate.notNull(tokenHelper);
-		this.resultSource = (AsyncRequest<Authentication, Authentication>) Validate.notNull(resultSource);
-		this.processor = (AuthenticationHandler) Validate.notNull(processor);
-		this.securityPolicy = (PageSpec) Validate.notNull(securityPolicy);
+		this.context = Validate.notNull(context);
+		this.config = Validate.notNull(config);
+		this.tokenHelper = Validate.notNull(tokenHelper);
+		this.resultSource = Validate.notNull(resultSource);
+		this.processor = Validate.notNull(processor);
+		this.securityPolicy = Validate.notNull(securityPolicy);
 	}
 
 	public final AlignedPanel getContext() {

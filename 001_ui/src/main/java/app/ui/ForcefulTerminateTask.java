@@ -13,6 +13,6 @@ class ForcefulTerminateTask extends CancellableTask {
    protected void execute() {
       // Stops the download queue's listener to end the application.
       UpdateSoftwareTask.getLogger().info("eStart", "Surveillant terminates application forcefully");
-      ((ContextListener)UpdateSoftwareTask.getDownloadQueue(this.outer).get()).exit();
+      UpdateSoftwareTask.getDownloadQueue(this.outer).get().exit();
    }
 }

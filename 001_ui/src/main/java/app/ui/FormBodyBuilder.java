@@ -13,7 +13,7 @@ class FormBodyBuilder {
     private final List<FormParam> params = new ArrayList<>();
 
     public FormBodyBuilder(Encoding charset) {
-        this.charset = (Encoding) Validate.notNull(charset);
+        this.charset = Validate.notNull(charset);
     }
 
     public final void add(String name, String value) {

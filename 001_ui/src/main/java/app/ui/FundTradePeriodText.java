@@ -18,7 +18,7 @@ public class FundTradePeriodText implements LocalizedText2 {
 	 */
 	public FundTradePeriodText(FundTradePeriod period) {
 
-		this.period = (FundTradePeriod) Validate.notNull(period);
+		this.period = Validate.notNull(period);
 	}
 
 	@Override

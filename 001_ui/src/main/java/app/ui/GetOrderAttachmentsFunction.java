@@ -22,6 +22,6 @@ class GetOrderAttachmentsFunction implements Fetcher<Attachment, List<OrderIdent
 
     @Override
     public ItemSource<Attachment> fetch(List<OrderIdentifier> list) throws Exception {
-        return OrderProvider.cacheOf(this.owner).wrap(OrderProvider.orderServicesOf(this.owner).getOrderAttachments((OrderIdentifier[]) list.toArray(new OrderIdentifier[list.size()])));
+        return OrderProvider.cacheOf(this.owner).wrap(OrderProvider.orderServicesOf(this.owner).getOrderAttachments(list.toArray(new OrderIdentifier[list.size()])));
     }
 }

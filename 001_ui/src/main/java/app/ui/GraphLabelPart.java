@@ -175,7 +175,7 @@ public class GraphLabelPart extends AbstractChartElement {
                 }
             }
 
-            return (CellLayout[])((CellLayout[])result.toArray(new CellLayout[result.size()]));
+            return (CellLayout[])result.toArray(new CellLayout[result.size()]);
         }
     }
 }

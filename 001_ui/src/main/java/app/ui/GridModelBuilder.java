@@ -22,7 +22,7 @@ class GridModelBuilder<E> {
                      Provider<PaymentOrderModel> provider,
                      List<String> fieldNames, List<String> extraNames) {
         // Every argument must be non-null; Validate throws NullPointerException otherwise.
-        this.view = (ConfiguredView) Validate.notNull(view);
+        this.view = Validate.notNull(view);
         this.model = (ColumnSource) Validate.notNull(model);
         this.provider = (Provider) Validate.notNull(provider);
         this.fieldNames = (List) Validate.notNull(fieldNames);

@@ -16,7 +16,7 @@ public class HandlerListWriter extends PdfReportBase
 	{
 		super(observablereferencevalue, serviceviews, filefactory);
 		// A null list fails here, at construction, instead of later while writing.
-		handlers = (List<ContentWriter>) Validate.notNull(list);
+		handlers = Validate.notNull(list);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ class HeaderPanel extends JPanel
     public Dimension getPreferredSize()
     {
         Provider<FloatHolder> scale = this.model.getBalanceProvider();
-        float scaleValue = ( (FloatHolder) scale.get() ).getValue();
+        float scaleValue = scale.get().getValue();
 
         // The 10x6 unit is multiplied by the current scale and truncated. For example, scale 1.5
         // gives 15x9.

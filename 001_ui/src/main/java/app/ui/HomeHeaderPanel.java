@@ -28,7 +28,7 @@ class HomeHeaderPanel extends JPanel {
 	public Dimension getPreferredSize() {
 		// Scales a base of 10 by 5. For example, a factor of 1.5 gives 15 by 7, since 7.5 is
 		// truncated.
-		float multiplier = ((FloatHolder) headerConfig.getBalanceProvider().get()).getValue();
+		float multiplier = headerConfig.getBalanceProvider().get().getValue();
 		int width = (int) (horizontalBase * multiplier);
 		int height = (int) (verticalBase * multiplier);
 		return new Dimension(width, height);

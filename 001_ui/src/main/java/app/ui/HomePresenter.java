@@ -24,9 +24,9 @@ public class HomePresenter extends MemberService {
       // Validate.notNull throws NullPointerException, so a missing collaborator fails here instead
       // of at first use.
       super(context, session);
-      this.settings = (DataProviders)Validate.notNull(settings);
-      this.navigator = (AuthenticationCoordinator)Validate.notNull(navigator);
-      this.sessionManager = (TradeController)Validate.notNull(sessionManager);
+      this.settings = Validate.notNull(settings);
+      this.navigator = Validate.notNull(navigator);
+      this.sessionManager = Validate.notNull(sessionManager);
       StringSupplier stringSupplier = session.getTextSupplier();
       UserPreferences preferences = session.getUserPreferences();
       this.leftPanel = new PreferenceBinding(stringSupplier, preferences);

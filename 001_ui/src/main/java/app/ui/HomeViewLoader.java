@@ -21,9 +21,9 @@ public class HomeViewLoader {
         // The counter is read before field setup; any earlier counted fetch flips SHOW_FLAG on
         // each construction.
         int counter = callCounter;
-        this.taskDispatcher = (TaskDispatcher) Validate.notNull(taskDispatcher);
-        this.serviceLocator = (ServiceLocator2) Validate.notNull(serviceLocator);
-        this.resultTransformer = (ResultTransformer) Validate.notNull(resultTransformer);
+        this.taskDispatcher = Validate.notNull(taskDispatcher);
+        this.serviceLocator = Validate.notNull(serviceLocator);
+        this.resultTransformer = Validate.notNull(resultTransformer);
         this.itemSourceFactory = new ItemSourceFactory();
         if (counter != 0) {
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
@@ -36,7 +36,7 @@ public class HomeViewLoader {
     }
 
     private BaseServices getBaseServices() {
-        return (BaseServices) this.serviceLocator.resolve(BaseServices.class);
+        return this.serviceLocator.resolve(BaseServices.class);
     }
 
     static BaseServices baseServices(HomeViewLoader loader) {

@@ -32,7 +32,7 @@ public class HtmlTableText implements LocalizedText2 {
 
 			while (true) {
 				if (i < limit) {
-					ValidationMessage2 v = (ValidationMessage2) limitedList.get(i);
+					ValidationMessage2 v = limitedList.get(i);
 					String text = v.getText();
 					int level = v.getLevel();
 					PairProvider pair = v.getDetail();

@@ -109,7 +109,7 @@ public class HtmlUtil {
 		// Texts over 100 characters are wrapped at width 400; shorter ones stay on their natural
 		// lines.
 		if (text.length() > 100) {
-			width = (int) 400;
+			width = 400;
 		}
 		return toHtmlWrapped(text, width, fontSizeFactor);
 	}

@@ -44,6 +44,6 @@ class IconSizeSelector
         {
             return size;
         }
-        return (IconSize) sizeSelector.next();
+        return sizeSelector.next();
     }
 }

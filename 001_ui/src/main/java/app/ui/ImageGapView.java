@@ -253,7 +253,7 @@ class ImageGapView extends View {
 		Rectangle alloc = (Rectangle) a;
 		try {
 			// Any x left of the right edge maps to the start offset.
-			if (x < alloc.x + (int) alloc.width) {
+			if (x < alloc.x + alloc.width) {
 				bias[0] = Position.Bias.Forward;
 				return getStartOffset();
 			}

@@ -25,7 +25,7 @@ class ImageOperator
   public void execute(final Interpreter interpreter)
     throws ValidationException2
   {
-    final PdfElement graphics = ( (GraphicsState)interpreter.state.current).getCanvas();
+    final PdfElement graphics = interpreter.state.current.getCanvas();
     // One operand is popped first to choose the form: a number, a token or an image dictionary.
     Object arr[] = interpreter.popOperands(1);
     if(arr[0] instanceof Number) 

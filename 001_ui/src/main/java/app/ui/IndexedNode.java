@@ -49,7 +49,7 @@ public class IndexedNode extends DelegatingFilter
 		for (int i = 0; i < size; i++)
 		{
 			sb.insert(0, ".");
-			sb.insert(0, ((Integer) source.indices.get(i)).intValue());
+			sb.insert(0, source.indices.get(i).intValue());
 		}
 		// Always true here, since size is at least 1 at this point.
 		if (sb.length() > 0) {

@@ -19,7 +19,7 @@ public class IntFloatMap {
 
    public float get2(int key) {
       // Throws NullPointerException when the key is absent.
-      return ((Float)this.ensureMap().get(new Integer(key))).floatValue();
+      return this.ensureMap().get(new Integer(key)).floatValue();
    }
 
    private HashMap<Integer, Float> ensureMap() {

@@ -18,7 +18,7 @@ public class InvestmentCategoryText implements LocalizedText2 {
 	 */
 	public InvestmentCategoryText(InvestmentCategory category) {
 
-		this.category = (InvestmentCategory) Validate.notNull(category);
+		this.category = Validate.notNull(category);
 	}
 
 	@Override

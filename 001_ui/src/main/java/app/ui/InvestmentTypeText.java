@@ -18,7 +18,7 @@ public class InvestmentTypeText implements LocalizedText2 {
 	 */
 	public InvestmentTypeText(InvestmentType investmentType) {
 
-		this.investmentType = (InvestmentType) Validate.notNull(investmentType);
+		this.investmentType = Validate.notNull(investmentType);
 	}
 
 	@Override

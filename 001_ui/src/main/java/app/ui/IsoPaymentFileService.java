@@ -87,7 +87,7 @@ public class IsoPaymentFileService
     {
         // Services are resolved on every call rather than cached, so the locator decides which
         // instance each call uses.
-        return (IsoPaymentServices) locator.resolve(IsoPaymentServices.class);
+        return locator.resolve(IsoPaymentServices.class);
     }
 
     // fields

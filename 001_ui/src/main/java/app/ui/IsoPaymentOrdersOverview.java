@@ -52,7 +52,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
         if (entry != null)
         {
             // The cast throws ClassCastException if the entry carries another identifier type.
-            IsoPaymentJournalEntryIdentifier identifier = (IsoPaymentJournalEntryIdentifier) entry.identifier();
+            IsoPaymentJournalEntryIdentifier identifier = entry.identifier();
             if (identifier != null)
             {
                 setParameter(identifier);

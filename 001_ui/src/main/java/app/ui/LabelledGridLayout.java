@@ -67,7 +67,7 @@ public abstract class LabelledGridLayout extends AbstractChartElement {
                }
             }
 
-            return (CellLayout[])((CellLayout[])shapes.toArray(new CellLayout[shapes.size()]));
+            return (CellLayout[])shapes.toArray(new CellLayout[shapes.size()]);
          }
       }
    }

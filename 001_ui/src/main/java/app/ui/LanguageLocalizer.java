@@ -15,7 +15,7 @@ public class LanguageLocalizer implements LocalizedText2 {
 
     public LanguageLocalizer(Language language) {
         // The language is required; null fails at construction.
-        this.language = (Language)Validate.notNull(language);
+        this.language = Validate.notNull(language);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class LayoutAdjusterFactory
 	 */
 	public LayoutAdjusterFactory(final GridAllocator config, ToolbarMode mode)
 	{
-		this.config = (GridAllocator)Validate.notNull(config);
-		this.mode = (ToolbarMode)Validate.notNull(mode);
+		this.config = Validate.notNull(config);
+		this.mode = Validate.notNull(mode);
 		// Shared adjusters are stateless per component and are reused. Adjusters that need a
 		// specific component are created for each call.
 		this.defaultAdjuster = new OffsetTransform(this);

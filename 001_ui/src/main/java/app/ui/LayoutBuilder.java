@@ -22,8 +22,8 @@ public class LayoutBuilder {
     public LayoutBuilder(final PanelBuilder panelBuilder, final DisposableRegistry kccListener,
             final Container container, final boolean b, final float n) {
         super();
-        this.panelBuilder = (PanelBuilder) Validate.notNull(panelBuilder);
-        this.listener = (DisposableRegistry) Validate.notNull(kccListener);
+        this.panelBuilder = Validate.notNull(panelBuilder);
+        this.listener = Validate.notNull(kccListener);
         this.container = this.createContainer(panelBuilder, container, b, n);
         this.grid = new GridHelper(0, 0);
     }

@@ -86,7 +86,7 @@ public class LineLayout extends RectBox {
             if(placeCells) {
                 int column = 0;
                 while(column < nextLine.getCellCount()) {
-                    TableCell cell = (TableCell)nextLine.getCell(column);
+                    TableCell cell = nextLine.getCell(column);
                     if(cell != null) {
                         TextFlowBox textBox = new TextFlowBox(cell, line + index, this.breakPoints[column], this.breakPoints[column + cell.getColspan()], minimumY[line], this.getRightIndent(), this.getIndent());
 

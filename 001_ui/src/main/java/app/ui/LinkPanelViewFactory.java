@@ -10,7 +10,7 @@ final class LinkPanelViewFactory implements HelperSource<LinkTextStateHolder> {
     @Override
     public DisplayPanel createView(LinkTextStateHolder model) {
         // The owner's source must hold a PanelBuilder or this cast throws ClassCastException.
-        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
+        PanelBuilder screenContext = StreamProvider.sourceOf(this.owner).get();
         return new LinkPanel2(screenContext, model);
     }
 }

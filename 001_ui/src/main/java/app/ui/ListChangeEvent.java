@@ -21,7 +21,7 @@ public class ListChangeEvent<E> extends EventObject {
 
     public ListChangeEvent(Object source, InputMode eventType, List<E> items, EventObject cause, ViewMode2 payload) {
         super(source);
-        this.eventType = (InputMode) Validate.notNull(eventType);
+        this.eventType = Validate.notNull(eventType);
         // The list is stored as given, so later changes to it show through getItems.
         this.items = (List) Validate.notNull(items);
         this.cause = cause;

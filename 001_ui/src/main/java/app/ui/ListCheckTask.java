@@ -13,7 +13,7 @@ class ListCheckTask implements Runnable {
 	 */
 	public ListCheckTask(ListOwner owner, List list) {
 		this.owner = owner;
-		this.items = (List) Validate.notNull(list);
+		this.items = Validate.notNull(list);
 	}
 
 	public void run() {

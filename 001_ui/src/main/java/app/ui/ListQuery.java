@@ -37,9 +37,9 @@ public final class ListQuery {
 		this.count = count;
 		// Filter, scope and formatter are required; a null value makes construction throw, so the
 		// getters never return null for them.
-		this.filter = (Anchor) Validate.notNull(filter);
-		this.scope = (FillMode) Validate.notNull(scope);
-		this.formatter = (PreferenceMode) Validate.notNull(formatter);
+		this.filter = Validate.notNull(filter);
+		this.scope = Validate.notNull(scope);
+		this.formatter = Validate.notNull(formatter);
         this.timeout = timeout;
         this.cacheEnabled = cacheEnabled;
     }

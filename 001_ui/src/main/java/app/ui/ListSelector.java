@@ -11,7 +11,7 @@ class ListSelector {
 
     public ListSelector(final SubmitMode service) {
         // Rejects a null service at construction.
-        this.service = (SubmitMode) Validate.notNull(service);
+        this.service = Validate.notNull(service);
     }
 
     public Boolean isSelected(final UserRolesHolder source) {

@@ -12,7 +12,7 @@ class LoadStateWatcher implements ActionListener2 {
 
 	public LoadStateWatcher(FormNavigator owner, ColumnSource columnSource) {
 		this.owner = owner;
-		this.source = (ColumnSource)Validate.notNull(columnSource);
+		this.source = Validate.notNull(columnSource);
 		// Starts from the current state, so a source already loaded does not trigger the callback.
 		this.lastState = columnSource.getLoadState();
 	}

@@ -18,8 +18,8 @@ public class LocaleCachingFormatter<V> implements ValueParser<V>, LocalizedBundl
 
     public LocaleCachingFormatter(final ValueParser<V> delegate, final LocalizedText2 nullText) {
         this.formatterCache = new HashMap<>();
-        this.delegate = (ValueParser<V>) Validate.notNull(delegate);
-        this.nullText = (LocalizedText2) Validate.notNull(nullText);
+        this.delegate = Validate.notNull(delegate);
+        this.nullText = Validate.notNull(nullText);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class LocalizedMessage implements LocalizedText2 {
         // Both the map and the base key are required; a null for either fails here rather than at
         // lookup time.
         this.texts = (Map) Validate.notNull(texts);
-        this.baseKey = (String) Validate.notNull(baseKey);
+        this.baseKey = Validate.notNull(baseKey);
         this.plus = plus;
         this.suffix = suffix;
     }

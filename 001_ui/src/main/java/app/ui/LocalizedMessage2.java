@@ -21,7 +21,7 @@ public class LocalizedMessage2 implements LocalizedText2 {
 
     private LocalizedMessage2(String key, Object[] arguments) {
         // The key must not be null. The arguments may be null and are passed on unchanged.
-        this.key = (String) Validate.notNull(key);
+        this.key = Validate.notNull(key);
         this.arguments = arguments;
     }
 

@@ -27,8 +27,8 @@ class LoginTask implements Callback2 {
     private StatefulModel state;
 
     public LoginTask(HomePresenter presenter, AlignedPanel panel) {
-        this.presenter = (HomePresenter) Validate.notNull(presenter);
-        this.panel = (AlignedPanel) Validate.notNull(panel);
+        this.presenter = Validate.notNull(presenter);
+        this.panel = Validate.notNull(panel);
         this.coordinator = presenter.getNavigator();
         this.applicationContext = presenter.getSession();
         this.session = presenter.getServices();

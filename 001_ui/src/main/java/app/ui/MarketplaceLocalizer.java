@@ -15,7 +15,7 @@ public class MarketplaceLocalizer implements LocalizedText2 {
 
     public MarketplaceLocalizer(Marketplace marketplace) {
         // The marketplace is required; null fails at construction.
-        this.marketplace = (Marketplace)Validate.notNull(marketplace);
+        this.marketplace = Validate.notNull(marketplace);
     }
 
     @Override

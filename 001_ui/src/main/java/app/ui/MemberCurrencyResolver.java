@@ -30,6 +30,6 @@ public class MemberCurrencyResolver {
         if (currency == null) {
             return null;
         }
-        return (CurrencyGUID) currency.currencyGUID();
+        return currency.currencyGUID();
     }
 }

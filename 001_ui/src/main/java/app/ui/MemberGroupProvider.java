@@ -11,7 +11,7 @@ public class MemberGroupProvider extends AbstractStateHolder {
 
     public MemberGroupProvider(MemberService services, ColumnSource<Member> members) {
         // Both arguments are required; Validate throws on null.
-        this.services = (MemberService)Validate.notNull(services);
+        this.services = Validate.notNull(services);
         this.members = (ColumnSource)Validate.notNull(members);
     }
 

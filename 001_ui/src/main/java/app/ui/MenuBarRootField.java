@@ -26,6 +26,6 @@ class MenuBarRootField extends AbstractColumn<DocumentSession, Defaults> {
     protected Defaults toValue(DocumentSession schema) {
         // The row is ignored. Every row gets the same value from the owner's menu bar source, cast
         // to Defaults.
-        return (Defaults) AssetListFactory.menuBarSourceOf(owner).get();
+        return AssetListFactory.menuBarSourceOf(owner).get();
     }
 }

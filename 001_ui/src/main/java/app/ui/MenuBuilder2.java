@@ -16,7 +16,7 @@ public final class MenuBuilder2 {
 	public MenuBuilder2(String key, LocalizedText2 label, boolean enabled) {
 		this.key = key;
 		// The label must not be null; the key may be.
-		this.label = (LocalizedText2) Validate.notNull(label);
+		this.label = Validate.notNull(label);
 		this.enabled = enabled;
 	}
 

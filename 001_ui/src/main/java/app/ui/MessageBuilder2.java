@@ -40,7 +40,7 @@ public abstract class MessageBuilder2 extends MessageProvider {
         int flag = MessageBuilder2.counter;
         Message message = new MessageImpl();
         if (cmEnabled) {
-            String toArray[] = recipients != null ? (String[]) recipients
+            String toArray[] = recipients != null ? recipients
                     .toArray(new String[recipients.size()]) : new String[0];
             if (flag != 0) {
                 toArray = new String[0];

@@ -33,12 +33,12 @@ public class MessageDialog {
 		this.showing = false;
 
 		// Every collaborator is required; a null argument fails here rather than at first use.
-		this.sessionSource = (ObservableReferenceValue) Validate.notNull(session);
-		this.context = (RunnableDispatcher) Validate.notNull(context);
+		this.sessionSource = Validate.notNull(session);
+		this.context = Validate.notNull(context);
 		this.frameProvider = (Provider) Validate.notNull(windowProvider);
 		this.formProvider = (Provider) Validate.notNull(formProvider);
-		this.windowFactory = (LazyRequestFactory) Validate.notNull(windowFactory);
-		this.contentBuilder = (IconSelectionTaskFactory) Validate.notNull(contentBuilder);
+		this.windowFactory = Validate.notNull(windowFactory);
+		this.contentBuilder = Validate.notNull(contentBuilder);
 		this.contentFactory = (ViewBuilder) Validate.notNull(contentFactory);
 	}
 

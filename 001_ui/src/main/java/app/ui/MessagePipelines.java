@@ -25,10 +25,10 @@ public class MessagePipelines {
     public MessagePipelines(TaskDispatcher taskDispatcher, ServiceLocator2 serviceLocator, ResultTransformer resultTransformer, MailportExporter responsibilityHelper) {
         // The toggle is read before the fields are set and inverted only while SHOW_FLAG is set.
         boolean toggle = flagToggle;
-        this.taskDispatcher = (TaskDispatcher) Validate.notNull(taskDispatcher);
-        this.serviceLocator = (ServiceLocator2) Validate.notNull(serviceLocator);
-        this.resultTransformer = (ResultTransformer) Validate.notNull(resultTransformer);
-        this.responsibilityHelper = (MailportExporter) Validate.notNull(responsibilityHelper);
+        this.taskDispatcher = Validate.notNull(taskDispatcher);
+        this.serviceLocator = Validate.notNull(serviceLocator);
+        this.resultTransformer = Validate.notNull(resultTransformer);
+        this.responsibilityHelper = Validate.notNull(responsibilityHelper);
         this.itemSourceFactory = new ItemSourceFactory();
         if (AbstractColumn.SHOW_FLAG) {
             flagToggle = !toggle;
@@ -78,7 +78,7 @@ public class MessagePipelines {
 
     private MessageServices getMessageServices() {
         // Services are resolved on each call rather than stored.
-        return (MessageServices) this.serviceLocator.resolve(MessageServices.class);
+        return this.serviceLocator.resolve(MessageServices.class);
     }
 
     static MessageServices messageServices(MessagePipelines pipelines) {

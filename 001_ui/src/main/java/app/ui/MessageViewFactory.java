@@ -10,7 +10,7 @@ final class MessageViewFactory implements HelperSource<IconSelectionTask> {
     @Override
     public DisplayPanel createView(IconSelectionTask task) {
         // Fails with ClassCastException if the owner's source is not a PanelBuilder.
-        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
+        PanelBuilder screenContext = StreamProvider.sourceOf(this.owner).get();
         return new MessagePanel(screenContext, task);
     }
 }

@@ -94,7 +94,7 @@ public class MifidConfirmationHandler implements ErrorHandler2 {
 		@Override
 		protected void onUpdate() {
 			panel.flush();
-			SupportedLocale current = (SupportedLocale) locale.get();
+			SupportedLocale current = locale.get();
 			String text = FormattedMessage.of("txt.operationCancelled").localize(current.getLocale());
 			callback.onError(new AppException6(text));
 		}

@@ -110,7 +110,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		this.updating = true;
 		ValueParser<V> format = this.binding.getValues(entity);
 		this.view.setFormatter(format);
-		ValueMarker<V> comp = (ValueMarker<V>)this.binding.getDefaultCell(entity);
+		ValueMarker<V> comp = this.binding.getDefaultCell(entity);
 		this.view.setModel(comp);
 		Object selected = this.binding.getValue(entity);
 		this.view.setSelectedValue((V)selected);
@@ -131,7 +131,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataL
 		
 		Object value = this.view.getSelectedValue();
 		E entity = this.model.getValue();
-		((ValueGrid<E, V>)this.binding).setValue(entity, (V)value);
+		this.binding.setValue(entity, (V)value);
 		// The flag is set only around fireChanged, so the ENTITY_CHANGED echo does not reload the
 		// view while it is being written.
 		this.updating = true;

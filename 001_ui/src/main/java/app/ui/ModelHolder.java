@@ -19,7 +19,7 @@ class ModelHolder implements DataHolder
 	public final void setModel(final SelectorModel model)
 	{
 		// Null is rejected, which keeps getModel non-null.
-		this.model = (SelectorModel)Validate.notNull(model);
+		this.model = Validate.notNull(model);
 	}
 	
 	@Override

@@ -10,8 +10,8 @@ public class ModelPresenter extends AbstractEditorPanel<CustomerAliasHolder> {
    private final CustomerAliasHolder model;
 
    public ModelPresenter(ActionContext service, CustomerAliasHolder model) {
-      this.service = (ActionContext)Validate.notNull(service);
-      this.model = (CustomerAliasHolder)Validate.notNull(model);
+      this.service = Validate.notNull(service);
+      this.model = Validate.notNull(model);
       // The listeners are added after initialize, so they attach to the model that initialize set
       // up.
       this.initialize();

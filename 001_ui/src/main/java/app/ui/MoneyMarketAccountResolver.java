@@ -60,9 +60,9 @@ public class MoneyMarketAccountResolver extends MemberService
 	{
 		super(context, session);
 		boolean testAccount = testMode;
-		this.contractSource = (ContractSource) Validate.notNull(contractSource);
-		this.orderSource = (MoneyMarketOrderFacade) Validate.notNull(orderSource);
-		this.repository = (AssetPosListSupport) Validate.notNull(repository);
+		this.contractSource = Validate.notNull(contractSource);
+		this.orderSource = Validate.notNull(orderSource);
+		this.repository = Validate.notNull(repository);
 
 		//for filtering customers
 		customerLookup = session.getCustomerService();

@@ -13,7 +13,7 @@ public class MoneyMarketBookingTask extends BookingDetailPage<MoneyMarketBooking
 		setStrictMode(true);
 		initialize();
 		bookingModel = new BookingModel(context);
-		getModel().addListener(new BookingModelListener(this, bookingModel, ((MoneyMarketBookingDetail) getModel().getValue()).getMoneyMarketContract()));
+		getModel().addListener(new BookingModelListener(this, bookingModel, getModel().getValue().getMoneyMarketContract()));
 	}
 
 	public final ViewBuilder<BookingModel> getBookingModelSource() {

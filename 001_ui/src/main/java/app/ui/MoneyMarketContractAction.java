@@ -19,7 +19,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 		if (paymentOrders != null && paymentOrders.size() == 1) {
 			MoneyMarketContract cr = paymentOrders.get(0);
 			// The cast assumes a contract's identifier is always a MoneyMarketContractGUID.
-			return new MoneyMarketContractAction(context, (MoneyMarketContractGUID) cr.identifier());
+			return new MoneyMarketContractAction(context, cr.identifier());
 		}
 		return null;
 	}

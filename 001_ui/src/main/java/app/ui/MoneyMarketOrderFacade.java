@@ -134,7 +134,7 @@ public class MoneyMarketOrderFacade {
 
 	private MoneyMarketServices getMoneyMarketServices() {
 		// The service is looked up again on each call, not cached in a field.
-		return (MoneyMarketServices) serviceLocator.resolve(MoneyMarketServices.class);
+		return serviceLocator.resolve(MoneyMarketServices.class);
 	}
 
 	static MoneyMarketServices getServices(final MoneyMarketOrderFacade object) {

@@ -15,7 +15,7 @@ public class MoneyMarketOrderQueries {
     public static int callCount;
 
     public MoneyMarketOrderQueries(MoneyMarketAccountResolver context, OrderAction editMode) {
-        this.context = (MoneyMarketAccountResolver) Validate.notNull(context);
+        this.context = Validate.notNull(context);
         ValueParser stateParser = AccountService.statusCodeTexts(context.getServices());
         dataSource = new OrderColumnSets<>(context, stateParser, true);
         this.editMode = editMode;

@@ -19,7 +19,7 @@ class MoveFavoritesUpAction extends AbstractTextNode {
     protected MoveFavoritesUpAction(Provider<Listener> contextHolder, OrderedItemList orderedItemList, List<FormModel> list) {
         super(contextHolder, "MoveFavoritesUp");
         this.items = (List) Validate.notNull(list);
-        this.favorites = (OrderedItemList) Validate.notNull(orderedItemList);
+        this.favorites = Validate.notNull(orderedItemList);
         setIcon("icn_arrow_up_blue");
         setTooltipText("txt.moveUp");
     }

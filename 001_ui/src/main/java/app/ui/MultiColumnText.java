@@ -75,8 +75,8 @@ public class MultiColumnText implements Filterable {
                 // outline keeps its coordinates.
                 if (this.canvas.isMirrored() && this.canvas.getPageNumber() % 2 == 0) {
                     float dx = this.canvas.getLeftMargin() - this.canvas.getRightMargin();
-                    left = (float[]) left.clone();
-                    right = (float[]) right.clone();
+                    left = left.clone();
+                    right = right.clone();
                     int idx = 0;
                     while (true) {
                         if (idx >= left.length) {

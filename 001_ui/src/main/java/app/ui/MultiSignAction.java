@@ -70,7 +70,7 @@ public class MultiSignAction extends AbstractTextNode {
 			DocumentSource<PaymentOrder> source, //
 			List<PaymentOrder> orders) {
 		super(accountService.getApplicationContext(), "MultipleSignPaymentOrder"); //$NON-NLS-1$
-		this.context = (AccountService) Validate.notNull(accountService);
+		this.context = Validate.notNull(accountService);
 		sessionHolder = accountService.getServices().getServiceLocator().getValuesAdapter();
 
 		// remove DTA and ISO payments if there are any and check signable

@@ -22,7 +22,7 @@ extends BaseRefreshCommand {
 
     private NewScanPaymentOrderAction(ConfiguredView configuredView, DocumentSource<PaymentOrder> valueChangeListener3, AccountGUID accountGUID) {
         super(configuredView.getApplicationContext(), "NewScanPaymentOrder");
-        this.context = (ConfiguredView)Validate.notNull(configuredView);
+        this.context = Validate.notNull(configuredView);
         this.orderSource = (DocumentSource)Validate.notNull(valueChangeListener3);
         // A null account leaves the debit account open for selection.
         this.accountGUID = accountGUID;

@@ -19,8 +19,8 @@ public class NotificationController extends MemberService {
 		// Local copy of the static flag, read before sync runs; the static may be flipped at the
 		// end of the constructor.
 		boolean initialized = NotificationController.initialized;
-		this.model = (ARequestFactoryProvider) Validate.notNull(model);
-		this.controller = (NotificationQueryProvider) Validate.notNull(controller);
+		this.model = Validate.notNull(model);
+		this.controller = Validate.notNull(controller);
 		LoginStateHolder listenerManager = client.getRefreshListeners();
 		RunnableDispatcher dispatcher = app.getDispatcher();
 		EteBuilder cacheHelper = client.getServiceLocator().getAccountsAdapter();

@@ -76,7 +76,7 @@ public class ObservableListHolder<E> {
 		// The root value comes from adjustValue(null, 0) on the model and is cast to E without a
 		// check.
 		@SuppressWarnings("unchecked")
-        final E value = (E) model.adjustValue(null, 0);
+        final E value = model.adjustValue(null, 0);
 		// Each rebuild replaces the tree node; references to the old one keep the stale data.
 		listModel = new TreeNode<>(value, controller, true);
 	}

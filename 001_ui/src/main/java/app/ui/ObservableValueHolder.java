@@ -9,13 +9,13 @@ public class ObservableValueHolder<V> extends EventPublisher implements ValueSup
    private V value;
 
    public ObservableValueHolder(V initial) {
-      this.value = (V)Validate.notNull(initial);
+      this.value = Validate.notNull(initial);
    }
 
    public final void setValue(V newValue) {
       // Compares by identity, so an equal but distinct object still fires a notification.
       if(this.value != newValue) {
-         this.value = (V)Validate.notNull(newValue);
+         this.value = Validate.notNull(newValue);
          this.fireSelf();
       }
    }

@@ -14,8 +14,8 @@ class OnceEventHandler implements DataListener {
 	private boolean done = false;
 
 	public OnceEventHandler(LoginStateHolder source, FileFactory action) {
-		this.source = (LoginStateHolder) Validate.notNull(source);
-		this.action = (FileFactory) Validate.notNull(action);
+		this.source = Validate.notNull(source);
+		this.action = Validate.notNull(action);
 	}
 
 	@Override

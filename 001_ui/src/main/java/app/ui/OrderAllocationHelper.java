@@ -52,9 +52,9 @@ public abstract class OrderAllocationHelper extends MemberService {
      */
     protected OrderAllocationHelper(ApplicationContext applicationContext, ClientSession clientSession, TradingProviders providerSet, StexOrderManager stexorderservice, AssetPosListSupport assetposlistsupport) {
         super(applicationContext, clientSession);
-        marketService = (TradingProviders) Validate.notNull(providerSet);
-        assetService = (StexOrderManager) Validate.notNull(stexorderservice);
-        orderContext = (AssetPosListSupport) Validate.notNull(assetposlistsupport);
+        marketService = Validate.notNull(providerSet);
+        assetService = Validate.notNull(stexorderservice);
+        orderContext = Validate.notNull(assetposlistsupport);
         settings = clientSession.getUserPreferences2();
         customers = clientSession.getCustomerService();
         portfolios = clientSession.getPortfolioLookup();

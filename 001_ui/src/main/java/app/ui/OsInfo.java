@@ -23,10 +23,10 @@ public final class OsInfo {
     }
 
     private OsInfo(String osName, String osArch, String osVersion, OperatingSystem osDetails) {
-        this.osName = (String) Validate.notNull(osName);
-        this.osArch = (String) Validate.notNull(osArch);
-        this.osVersion = (String) Validate.notNull(osVersion);
-        this.osDetails = (OperatingSystem) Validate.notNull(osDetails);
+        this.osName = Validate.notNull(osName);
+        this.osArch = Validate.notNull(osArch);
+        this.osVersion = Validate.notNull(osVersion);
+        this.osDetails = Validate.notNull(osDetails);
     }
 
     public String getName() {

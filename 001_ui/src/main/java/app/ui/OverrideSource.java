@@ -67,7 +67,7 @@ class OverrideSource {
 	static String keyOf(TreeNode<?> node) {
 		StringBuilder key = new StringBuilder();
 		for (TreeNode current = node; current != null; current = current.getParent()) {
-			Object value = ((ValueGrid) current.getGrid()).getValue(current.getValue());
+			Object value = current.getGrid().getValue(current.getValue());
 			if (current == node && value == null) {
 				return null;
 			}

@@ -18,7 +18,7 @@ public class OwnedActionHolder
   {
     super();
     // A null model is rejected at construction.
-    this.holder = (StyledListenableModel) Validate.notNull( holder );
+    this.holder = Validate.notNull( holder );
   }
 
   // getters

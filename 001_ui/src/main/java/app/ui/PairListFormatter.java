@@ -84,7 +84,7 @@ public class PairListFormatter<E, V> extends NonParsingFormat<List<E>> {
     private final String formatItem(ValueGrid<E, V> format, E item, Locale locale, boolean plainText) {
         Object val = format.getValue(item);
         // The formatter is looked up per item, so each row may use a different one.
-        ValueParser<V> parser = (ValueParser<V>) format.getValues(item);
+        ValueParser<V> parser = format.getValues(item);
         return parser.format((V) val, locale, plainText);
     }
 

@@ -32,7 +32,7 @@ public class PanelBinder extends AbstractBoundController {
 
     items = new ArrayList<ContextPair2>();
     // A null task panel fails here with a NullPointerException instead of later.
-    listener8 = (TaskControl) Validate.notNull(taskPanel);
+    listener8 = Validate.notNull(taskPanel);
   }
 
   /**

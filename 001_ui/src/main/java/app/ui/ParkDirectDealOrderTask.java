@@ -45,7 +45,7 @@ public class ParkDirectDealOrderTask
      */
     @Override
     protected void onUpdate() {
-        setPayload((StexDirectDealOrder) ObjectCopyUtil.deepCopy(orderHolder.getValue()));
+        setPayload(ObjectCopyUtil.deepCopy(orderHolder.getValue()));
         super.onUpdate();
     }
 }

@@ -11,7 +11,7 @@ public abstract class PathBoundValue<E>
   protected PathBoundValue (ColumnSource<E> section, List<String> path)
   {
     // The path must be non-null and non-empty. This list is kept without being copied.
-    this.path = (List<String>)Validate.notNull(path);
+    this.path = Validate.notNull(path);
     if (path.size() == 0)
     {
       throw new IllegalArgumentException();

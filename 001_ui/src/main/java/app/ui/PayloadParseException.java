@@ -14,7 +14,7 @@ public class PayloadParseException extends ParseException {
     public PayloadParseException(int errorOffset, LocalizedText2 errorData) {
         // The message is always null; the detail is in errorData, which must not be null.
         super(null, errorOffset);
-        this.errorData = (LocalizedText2) Validate.notNull(errorData);
+        this.errorData = Validate.notNull(errorData);
     }
 
     public final LocalizedText2 getErrorData() {

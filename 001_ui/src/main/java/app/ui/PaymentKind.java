@@ -35,10 +35,10 @@ public enum PaymentKind
  */
 PaymentKind(PaymentType type, String icon, String paymentOrderKey, String standingOrderKey)
     {
-        paymentType = (PaymentType) Validate.notNull(type);
-        iconId = (String) Validate.notNull(icon);
-        paymentOrderTextProvider = FormattedMessage.of((String) Validate.notNull(paymentOrderKey));
-        standingOrderTextProvider = FormattedMessage.of((String) Validate.notNull(standingOrderKey));
+        paymentType = Validate.notNull(type);
+        iconId = Validate.notNull(icon);
+        paymentOrderTextProvider = FormattedMessage.of(Validate.notNull(paymentOrderKey));
+        standingOrderTextProvider = FormattedMessage.of(Validate.notNull(standingOrderKey));
     }
 
 

@@ -18,7 +18,7 @@ public final class PaymentOrderListBuilder {
     private final AsyncRequest<PaymentOrder, PaymentOrderGUID> request;
 
     public PaymentOrderListBuilder(AccountService accountService, List<PaymentOrder> list, DocumentSource<PaymentOrder> valueChangeListener3, AsyncRequest<PaymentOrder, PaymentOrderGUID> asyncRequest) {
-        this.accountService = (AccountService) Validate.notNull(accountService);
+        this.accountService = Validate.notNull(accountService);
         this.orders = (List) Validate.notNull(list);
         this.listener = (DocumentSource) Validate.notNull(valueChangeListener3);
         this.request = (AsyncRequest) Validate.notNull(asyncRequest);

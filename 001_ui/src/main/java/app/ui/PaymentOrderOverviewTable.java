@@ -21,8 +21,8 @@ public class PaymentOrderOverviewTable extends AbstractOrderFlow<PaymentOrder> {
         // The parent three levels up serves as the owner; view must already have that depth, or
         // this throws before the null check below.
         super(view.getTradeController(), callback, orderAction);
-        this.view = (ConfiguredView) Validate.notNull(view);
-        this.dialogContext = (DialogContext) Validate.notNull(dialogContext);
+        this.view = Validate.notNull(view);
+        this.dialogContext = Validate.notNull(dialogContext);
         this.compact = compact;
         setPageName("PaymentOrderOverview");
     }

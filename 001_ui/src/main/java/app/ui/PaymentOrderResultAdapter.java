@@ -18,7 +18,7 @@ class PaymentOrderResultAdapter implements DocumentSource<PaymentOrderContext> {
     @Override
     public void onValueChanged(Event<PaymentOrderContext> event) {
         // Only the first value is used; an empty event list throws.
-        PaymentOrder order = ((PaymentOrderContext) event.getValues().get(0)).getOrder();
+        PaymentOrder order = event.getValues().get(0).getOrder();
         this.delegate.onValueChanged(new Event<>(Arrays.asList(new PaymentOrder[]{order}), event.getAction()));
     }
 }

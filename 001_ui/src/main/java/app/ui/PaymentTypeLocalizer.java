@@ -15,7 +15,7 @@ public class PaymentTypeLocalizer implements LocalizedText2 {
 
     public PaymentTypeLocalizer(PaymentTypeText text) {
         // The text is required; null fails at construction.
-        this.text = (PaymentTypeText)Validate.notNull(text);
+        this.text = Validate.notNull(text);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class PeriodNameLocalizer implements LocalizedText2 {
     private final PeriodCode periodCode;
 
     public PeriodNameLocalizer(PeriodCode periodCode) {
-        this.periodCode = (PeriodCode) Validate.notNull(periodCode);
+        this.periodCode = Validate.notNull(periodCode);
     }
 
     @Override

@@ -22,9 +22,9 @@ class PipelineBuilder<E> {
    PipelineBuilder(ConfiguredView context1, ColumnSource<E> contextListener2, Provider<PaymentOrderModel> provider, DialogContext dialogContext, List<String> existingNames) {
       // Every argument is required; Validate.notNull throws a NullPointerException at construction
       // rather than failing later inside build().
-      this.context = (ConfiguredView)Validate.notNull(context1);
+      this.context = Validate.notNull(context1);
       this.model = (ColumnSource)Validate.notNull(contextListener2);
-      this.options = (DialogContext)Validate.notNull(dialogContext);
+      this.options = Validate.notNull(dialogContext);
       this.provider = (Provider)Validate.notNull(provider);
       this.names = (List)Validate.notNull(existingNames);
       this.stateHandler = new StateChangeHandler(null);

@@ -11,7 +11,7 @@ final class PrintOptionsViewFactory<E> implements HelperSource<ListItemSource<E>
     public DisplayPanel createView(ListItemSource<E> model) {
         // The owner's source must yield a PanelBuilder; the form keeps the model's element type
         // E.
-        PanelBuilder screenContext = (PanelBuilder) StreamProvider.sourceOf(this.owner).get();
+        PanelBuilder screenContext = StreamProvider.sourceOf(this.owner).get();
         return new PrintOptionsForm<>(screenContext, model);
     }
 }

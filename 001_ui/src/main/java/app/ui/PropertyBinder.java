@@ -17,14 +17,14 @@ public abstract class PropertyBinder {
       // For a path like [a, b, c], nodes are made for a and b, and c becomes the bound key; an
       // empty path fails when the last key is read.
       for(int i = 0; i < path.size() - 1; ++i) {
-         node = new SingleValueNode<E, Object>((ColumnSource)node, (String)path.get(i));
+         node = new SingleValueNode<E, Object>((ColumnSource)node, path.get(i));
          if(percentageEnabled) {
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
             break;
          }
       }
 
-      String lastKey = (String)path.get(path.size() - 1);
+      String lastKey = path.get(path.size() - 1);
       ((ColumnSource)node).addListener(new ValueBinding<E, Object>(this, (ColumnSource)node, lastKey));
    }
 

@@ -15,7 +15,7 @@ public class ProviderHolder implements ARequestFactoryProvider {
         int count = ProviderHolder.instanceCount;
         // A null screen context fails here with a NullPointerException before the factory is
         // built.
-        this.source = (PanelBuilder) Validate.notNull(screenContext);
+        this.source = Validate.notNull(screenContext);
         this.provider = new ARequestFactory(this, null);
         if (AbstractColumn.logging) {
             count++;

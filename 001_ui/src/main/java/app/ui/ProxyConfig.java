@@ -15,7 +15,7 @@ final class ProxyConfig {
         this.enabled = enabled;
         this.pacUrl = pacUrl;
         // The server must not be null; describe relies on it.
-        this.server = (LookupResult) Validate.notNull(lookupResult);
+        this.server = Validate.notNull(lookupResult);
     }
 
     public final boolean isEnabled() {

@@ -40,7 +40,7 @@ public class RefreshIsoJournalEntryTask extends RefreshablePanel<IsoPaymentJourn
 		List<PaymentOrder> ordersList = orders.get();
 		// The array is sized to the list, so toArray fills it rather than allocating a new one.
 		PaymentOrder[] orderArray = ordersList.toArray(new PaymentOrder[ordersList.size()]);
-		IsoPaymentJournalEntry item = (IsoPaymentJournalEntry)eL.get(0);
+		IsoPaymentJournalEntry item = eL.get(0);
 		item.setPaymentOrders(orderArray);
 		return item;
 	}

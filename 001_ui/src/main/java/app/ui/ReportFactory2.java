@@ -15,7 +15,7 @@ public class ReportFactory2 {
 
 	public ReportFactory2(ObservableReferenceValue reference, Provider<Listener> listenerProvider, ViewBuilder<CommandBarModel> viewBuilder, Provider<ReleaseProvider> releaseProvider) {
 		// All dependencies are required at construction.
-		this.reference = (ObservableReferenceValue)Validate.notNull(reference);
+		this.reference = Validate.notNull(reference);
 		this.listenerProvider = (Provider)Validate.notNull(listenerProvider);
 		this.viewBuilder = (ViewBuilder)Validate.notNull(viewBuilder);
 		this.releaseProvider = (Provider)Validate.notNull(releaseProvider);

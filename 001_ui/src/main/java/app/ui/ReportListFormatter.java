@@ -16,7 +16,7 @@ class ReportListFormatter implements LocalizedText2{
 
 	public ReportListFormatter(AssetStatementSmp smp) {
 		// Fails at construction on a null statement, so localize never has to handle one.
-		statement = (AssetStatementSmp) Validate.notNull(smp);
+		statement = Validate.notNull(smp);
 	}
 
 	@Override

@@ -19,11 +19,11 @@ public class RequestDispatcher implements ReleaseProvider {
                               ViewWrapperFactory viewWrapperFactory,
                               AccountScreenFactory accountScreenFactory) {
         // All five factories are required; a null one fails here rather than on first use.
-        this.choiceFactory = (ChoiceFactory)Validate.notNull(choiceFactory);
-        this.componentFactory = (ComponentFactory)Validate.notNull(componentFactory);
-        this.listFactory = (ListFactory)Validate.notNull(listFactory);
-        this.viewWrapperFactory = (ViewWrapperFactory)Validate.notNull(viewWrapperFactory);
-        this.accountScreenFactory = (AccountScreenFactory)Validate.notNull(accountScreenFactory);
+        this.choiceFactory = Validate.notNull(choiceFactory);
+        this.componentFactory = Validate.notNull(componentFactory);
+        this.listFactory = Validate.notNull(listFactory);
+        this.viewWrapperFactory = Validate.notNull(viewWrapperFactory);
+        this.accountScreenFactory = Validate.notNull(accountScreenFactory);
     }
 
     // Delegates to the factory that handles the column's concrete type.

@@ -16,8 +16,8 @@ final class ResourceKeyBuilder {
     private String suffix = null;
 
     public ResourceKeyBuilder(String baseKey, Locale locale) {
-        this.baseKey = (String) Validate.notNull(baseKey);
-        this.locale = (Locale) Validate.notNull(locale);
+        this.baseKey = Validate.notNull(baseKey);
+        this.locale = Validate.notNull(locale);
     }
 
     public ResourceKeyBuilder setPlus(boolean plus) {

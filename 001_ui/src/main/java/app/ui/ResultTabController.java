@@ -18,8 +18,8 @@ public class ResultTabController extends AbstractBoundController
     super(source);
     // The source must have a refresh action, or construction throws at once.
     Validate.notNull(source.getItem());
-    this.host = (DetailPanelProvider)Validate.notNull(source);
-    this.frame = (PanelBuilder)Validate.notNull(frame);
+    this.host = Validate.notNull(source);
+    this.frame = Validate.notNull(frame);
   }
 
   /**

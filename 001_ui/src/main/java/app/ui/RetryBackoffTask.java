@@ -33,8 +33,8 @@ class RetryBackoffTask extends PeriodicTask {
     		RunnableDispatcher settings, AsyncRequest<Void, Void> config, EteBuilder changeSet) {
         super(parent);
         // Settings and config must not be null, or Validate throws at construction.
-        this.settings = (RunnableDispatcher) Validate.notNull(settings);
-        this.config = (AsyncRequest<Void, Void>) Validate.notNull(config);
+        this.settings = Validate.notNull(settings);
+        this.config = Validate.notNull(config);
         this.loader = new ForwardingAction(this, servlet, 
                 parent, changeSet);
     }

@@ -17,8 +17,8 @@ class RiskCurrencyIsoText implements LocalizedText2 {
 
     public RiskCurrencyIsoText(CurrencyResolver currencyResolver, AssetPos assetPos) {
         // Both arguments are required; null fails here, not later in localize.
-        this.resolver = (CurrencyResolver) Validate.notNull(currencyResolver);
-        this.pos = (AssetPos) Validate.notNull(assetPos);
+        this.resolver = Validate.notNull(currencyResolver);
+        this.pos = Validate.notNull(assetPos);
     }
 
     @Override

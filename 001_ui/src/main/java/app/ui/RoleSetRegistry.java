@@ -18,7 +18,7 @@ public class RoleSetRegistry<R extends UserRole, RS extends UserRoleSet<R>, F ex
     private final ArrayList<UserRoleSetProvider<RS>> roleSetSources;
 
     public RoleSetRegistry(IndexedValues<F> source) {
-        this.source = (IndexedValues<F>) Validate.notNull(source);
+        this.source = Validate.notNull(source);
         this.roleSetSources = new ArrayList<UserRoleSetProvider<RS>>();
         this.cache = new HashMap<UserRoleSetProvider<RS>, List<RS>>();
         reload();

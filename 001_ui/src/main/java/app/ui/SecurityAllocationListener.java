@@ -27,8 +27,8 @@ class SecurityAllocationListener<E extends StexOrder> implements ActionListener2
 	 */
 	public SecurityAllocationListener(ColumnSource<E> posting,
 			PagerSource securityTarget) {
-		this.dataSource = (ColumnSource<E>) Validate.notNull(posting);
-		this.securityTarget = (PagerSource) Validate.notNull(securityTarget);
+		this.dataSource = Validate.notNull(posting);
+		this.securityTarget = Validate.notNull(securityTarget);
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class SecurityDataProvider implements ReportFactoryProvider2 {
 
    public SecurityDataProvider(PanelBuilder screenContext) {
       // Fails here with NullPointerException when no screen context is given.
-      this.screenContext = (PanelBuilder)Validate.notNull(screenContext);
+      this.screenContext = Validate.notNull(screenContext);
       // Each factory receives this provider, reaching the screen context through the static
       // accessor below.
       this.orderOverviewFactory = new OrderOverviewFactory(this, null);

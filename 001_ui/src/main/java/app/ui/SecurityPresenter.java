@@ -38,7 +38,7 @@ class SecurityPresenter extends DelegatingPresenter<com.zentatix.eb.stex.common.
 		FormModel result = null;
 		// A detail row is built only for exactly one non-null security.
 		if ((aList != null) && (aList.size() == 1)) {
-			Security security = (Security) aList.get(0);
+			Security security = aList.get(0);
 			if (security == null) {
 				return null;
 			}

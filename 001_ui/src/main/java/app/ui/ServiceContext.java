@@ -16,11 +16,11 @@ public class ServiceContext {
 
     public ServiceContext(ApplicationContext applicationContext, ReportFactoryProvider reportFactoryProvider, CertificateProvider certificateProvider, ServiceInfo serviceInfo, ApplicationPreferences applicationPreferences) {
         // Validate.notNull throws NullPointerException on null, so no getter returns null.
-        this.sessionContext = (ApplicationContext)Validate.notNull(applicationContext);
-        this.orderService = (ReportFactoryProvider)Validate.notNull(reportFactoryProvider);
-        this.quoteService = (CertificateProvider)Validate.notNull(certificateProvider);
-        this.tradeService = (ServiceInfo)Validate.notNull(serviceInfo);
-        this.reportService = (ApplicationPreferences)Validate.notNull(applicationPreferences);
+        this.sessionContext = Validate.notNull(applicationContext);
+        this.orderService = Validate.notNull(reportFactoryProvider);
+        this.quoteService = Validate.notNull(certificateProvider);
+        this.tradeService = Validate.notNull(serviceInfo);
+        this.reportService = Validate.notNull(applicationPreferences);
     }
 
     public final ApplicationContext getSessionContext() {

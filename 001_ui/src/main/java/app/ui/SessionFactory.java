@@ -16,8 +16,8 @@ public final class SessionFactory {
      */
     public SessionFactory(ApplicationContext appContext) {
         userProvider = (Provider) Validate.notNull(appContext.getBalanceProvider());
-        settings = (ObservableReferenceValue) Validate.notNull(appContext.getComboFactory());
-        session = (SessionRegistry) Validate.notNull(appContext.getSessionRegistry());
+        settings = Validate.notNull(appContext.getComboFactory());
+        session = Validate.notNull(appContext.getSessionRegistry());
     }
 
     public SessionFactory(Provider<FloatHolder> userProvider, ObservableReferenceValue settings,

@@ -9,9 +9,9 @@ public class SessionFactory3 {
 	public SessionFactory3(final PanelBuilder context, final DataHolder holder, final SessionRegistry settings)
 	{
 		// Every argument is required; Validate.notNull throws NullPointerException on null.
-		this.context = (PanelBuilder)Validate.notNull(context);
-		this.holder = (DataHolder)Validate.notNull(holder);
-		this.settings = (SessionRegistry)Validate.notNull(settings);
+		this.context = Validate.notNull(context);
+		this.holder = Validate.notNull(holder);
+		this.settings = Validate.notNull(settings);
 	}
 	
 	public final WindowStateManager create()

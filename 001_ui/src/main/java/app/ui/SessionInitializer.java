@@ -24,7 +24,7 @@ class SessionInitializer implements ContextListener {
 	 */
 	public SessionInitializer(HomePresenter context1, WindowStack service1) {
 		int flag = ControllerModule.swapFlag;
-		this.service = (WindowStack) Validate.notNull(service1);
+		this.service = Validate.notNull(service1);
 		this.dispatcher = context1.getSession();
 		this.sessionStore = context1.getSessionManager();
 		ClientSession session = context1.getServices();

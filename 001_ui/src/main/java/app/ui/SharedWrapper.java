@@ -25,8 +25,8 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	{
 		// The notifier and the visibility check must not be null.
 		super(action);
-		this.visibilityCheck = (Enableable) Validate.notNull(visibilityCheck);
-		listener6 = (DataObservable) Validate.notNull(handle);
+		this.visibilityCheck = Validate.notNull(visibilityCheck);
+		listener6 = Validate.notNull(handle);
 	}
 
 	// The extra parameter only selects this constructor; it is ignored.

@@ -25,7 +25,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
         if (tokens.size() != 1) {
             return null;
         }
-        MobileToken token = (MobileToken) tokens.get(0);
+        MobileToken token = tokens.get(0);
         return actionContext.filterByRole(
                 new ShowMobileTokenDetailTask(actionContext, tokenProvider, token),
                 CmPermission.CM_EDIT_AND_DELETE_MOBILE_TOKENT);
@@ -40,7 +40,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
         if (tokens.size() != 1) {
             return null;
         }
-        MobileToken token = (MobileToken) tokens.get(0);
+        MobileToken token = tokens.get(0);
         return actionContext.filterByRole(
                 new ShowMobileTokenDetailTask(actionContext, tokenProvider, token),
                 EbPermission.EB_EDIT_AND_DELETE_MOBILE_TOKEN);

@@ -59,7 +59,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       this.textProvider = LiteralText.EMPTY;
       this.defaultText = LiteralText.EMPTY;
       // Every column needs a name, because it is the header text whenever no default text is set.
-      this.name = (String)Validate.notNull(name);
+      this.name = Validate.notNull(name);
       if(Visibility.debugMode) {
          AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
       }
@@ -74,8 +74,8 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
             Iterator<ChangeListener3> iterator = list.iterator();
 
             while(iterator.hasNext()) {
-               ChangeListener3 listener = (ChangeListener3)iterator.next();
-               listener.onChange((ApplicationEvent)event);
+               ChangeListener3 listener = iterator.next();
+               listener.onChange(event);
                if(debug) {
                   break;
                }
@@ -101,7 +101,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    public final LocalizedText2 getTextProvider() {
       // EMPTY is compared by identity, so only that shared instance falls back to the default
       // text.
-      return (LocalizedText2)(LiteralText.EMPTY == this.textProvider?this.getDefaultText():this.textProvider);
+      return LiteralText.EMPTY == this.textProvider?this.getDefaultText():this.textProvider;
    }
 
    @Override
@@ -300,7 +300,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    protected final void setDefaultText(LocalizedText2 text) {
-      this.defaultText = (LocalizedText2)Validate.notNull(text);
+      this.defaultText = Validate.notNull(text);
    }
 
    protected final void setSuffix(String suffix) {
@@ -324,15 +324,15 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    protected final void setAlignment(Alignment alignment) {
-      this.alignment = (Alignment)Validate.notNull(alignment);
+      this.alignment = Validate.notNull(alignment);
    }
 
    protected final void setHeaderAlignment(Alignment2 alignment) {
-      this.headerAlignment = (Alignment2)Validate.notNull(alignment);
+      this.headerAlignment = Validate.notNull(alignment);
    }
 
    protected final void setTextProvider(LocalizedText2 provider) {
-      this.textProvider = (LocalizedText2)Validate.notNull(provider);
+      this.textProvider = Validate.notNull(provider);
    }
 
    protected final void setRenderer(PageSpec renderer) {
@@ -340,11 +340,11 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    protected final void setSortMode(SortOrder mode) {
-      this.sortMode = (SortOrder)Validate.notNull(mode);
+      this.sortMode = Validate.notNull(mode);
    }
 
    protected final void setSortOrder(SortOrder order) {
-      this.sortOrder = (SortOrder)Validate.notNull(order);
+      this.sortOrder = Validate.notNull(order);
    }
 
    protected final void setResizable(boolean resizable) {
@@ -360,15 +360,15 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    protected final void setEnabledState(Visibility enabledState) {
-      this.enabledState = (Visibility)Validate.notNull(enabledState);
+      this.enabledState = Validate.notNull(enabledState);
    }
 
    protected final void setEditorType(ComponentType editorType) {
-      this.editorType = (ComponentType)Validate.notNull(editorType);
+      this.editorType = Validate.notNull(editorType);
    }
 
    protected final void setVisibility(ColumnAlignment visibility) {
-      this.visibility = (ColumnAlignment)Validate.notNull(visibility);
+      this.visibility = Validate.notNull(visibility);
    }
 
    protected final void setFiltered(boolean filtered) {
@@ -383,7 +383,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
 
    public LocalizedText2 getDefaultText() {
       // An unset default text falls back to the column name as literal text.
-      return (LocalizedText2)(LiteralText.EMPTY == this.defaultText && !Visibility.debugMode?LiteralText.of(this.name):this.defaultText);
+      return LiteralText.EMPTY == this.defaultText && !Visibility.debugMode?LiteralText.of(this.name):this.defaultText;
    }
 
    protected boolean isValueDisabled(E value) {

@@ -36,7 +36,7 @@ public class SplitPane extends JSplitPane {
     * Size holds the divider location in its width and the total length in its height.
     */
    public void setSplitModel(ViewSettings model) {
-      this.splitModel = (ViewSettings)Validate.notNull(model);
+      this.splitModel = Validate.notNull(model);
       Size size = model.loadSize();
       this.savedDividerLocation = size.getWidth();
       this.savedTotalSize = size.getHeight();

@@ -18,7 +18,7 @@ public final class StandingOrderListBuilder {
     private final AsyncRequest<StandingOrder, StandingOrderGUID> request;
 
     public StandingOrderListBuilder(AccountService accountService, List<StandingOrder> list, DocumentSource<StandingOrder> valueChangeListener3, AsyncRequest<StandingOrder, StandingOrderGUID> asyncRequest) {
-        this.accountService = (AccountService) Validate.notNull(accountService);
+        this.accountService = Validate.notNull(accountService);
         this.orders = (List) Validate.notNull(list);
         this.listener = (DocumentSource) Validate.notNull(valueChangeListener3);
         this.request = (AsyncRequest) Validate.notNull(asyncRequest);

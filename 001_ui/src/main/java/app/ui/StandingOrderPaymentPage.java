@@ -28,7 +28,7 @@ public abstract class StandingOrderPaymentPage extends AbstractEditorPanel<Stand
         this.editMode = editMode;
 
         // Fails at once with a NullPointerException when no dialog context is given.
-        this.paymentSupport = (DialogContext) Validate.notNull(paymentSupport);
+        this.paymentSupport = Validate.notNull(paymentSupport);
 
         ApplicationContext appContext = context.getSession();
 

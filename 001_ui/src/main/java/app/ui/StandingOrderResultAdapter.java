@@ -18,7 +18,7 @@ class StandingOrderResultAdapter implements DocumentSource<StandingOrderDetail> 
     @Override
     public void onValueChanged(Event<StandingOrderDetail> event) {
         // Only the first value is read; any further values are dropped and an empty list throws.
-        StandingOrder order = ((StandingOrderDetail) event.getValues().get(0)).getOrder();
+        StandingOrder order = event.getValues().get(0).getOrder();
         this.delegate.onValueChanged(new Event<>(Arrays.asList(new StandingOrder[]{order}), event.getAction()));
     }
 }

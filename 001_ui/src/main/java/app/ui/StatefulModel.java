@@ -30,13 +30,13 @@ public class StatefulModel extends EventDispatcher2 implements StyledListenableM
 		// values. Progress is applied first, then title, then information, each firing its own
 		// event.
 		if (state.getTertiary().isPresent()) {
-			setProgress((Percentage2) state.getTertiary().get());
+			setProgress(state.getTertiary().get());
 		}
 		if (state.getPrimary().isPresent()) {
-			setTitle((LocalizedText2) state.getPrimary().get());
+			setTitle(state.getPrimary().get());
 		}
 		if (state.getSecondary().isPresent()) {
-			setInformation((LocalizedText2) state.getSecondary().get());
+			setInformation(state.getSecondary().get());
 		}
 	}
 

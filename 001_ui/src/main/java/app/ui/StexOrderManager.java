@@ -141,24 +141,24 @@ public class StexOrderManager {
 
 	private StexServices getStexServices() {
 		// The service is looked up on every call and never held in a field.
-		return (StexServices) serviceLocator.resolve(StexServices.class);
+		return serviceLocator.resolve(StexServices.class);
 	}
 
 
 	private StexTradeServices getStexTradeServices() {
-		return (StexTradeServices) serviceLocator.resolve(StexTradeServices.class);
+		return serviceLocator.resolve(StexTradeServices.class);
 	}
 
 	private StexDirectDealServices getStexDirectDealServices() {
-		return (StexDirectDealServices) serviceLocator.resolve(StexDirectDealServices.class);
+		return serviceLocator.resolve(StexDirectDealServices.class);
 	}
 	
 	private DirectDealServices getDirectDealServices() {
-		return (DirectDealServices) serviceLocator.resolve(DirectDealServices.class);
+		return serviceLocator.resolve(DirectDealServices.class);
 	}
 	
 	private MifidServices getMifidServices() {
-		return (MifidServices) serviceLocator.resolve(MifidServices.class);
+		return serviceLocator.resolve(MifidServices.class);
 	}
 
 	/**

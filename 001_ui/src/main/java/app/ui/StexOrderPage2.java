@@ -35,10 +35,10 @@ public abstract class StexOrderPage2<E extends StexOrder> extends AbstractEditor
      */
     protected StexOrderPage2(BoundContext context, StexOrderType orderType, CollectionMode allocationMode, OrderAction action) {
 
-        this.context = (BoundContext)Validate.notNull(context);
-        this.orderType = (StexOrderType)Validate.notNull(orderType);
-        this.allocationMode = (CollectionMode)Validate.notNull(allocationMode);
-        this.action = (OrderAction)Validate.notNull(action);
+        this.context = Validate.notNull(context);
+        this.orderType = Validate.notNull(orderType);
+        this.allocationMode = Validate.notNull(allocationMode);
+        this.action = Validate.notNull(action);
         // The order model is built from the secondary context, so that context must exist first.
         orderModel = new PagerSource(context.getSecondary(), MarkerConstants.STANDARD);
 

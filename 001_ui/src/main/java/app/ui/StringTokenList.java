@@ -23,7 +23,7 @@ public final class StringTokenList {
         while (this.tokenizer.hasMoreTokens()) {
             v.add(this.tokenizer.nextToken());
         }
-        return (String[]) v.toArray(new String[v.size()]);
+        return v.toArray(new String[v.size()]);
     }
 
     final StringTokenizer tokenizer;

@@ -26,8 +26,8 @@ public class SubscriptionManager {
         }
         this.dispatcher = taskDispatcher;
         // The service locator and transformer are required; the dispatcher is not checked.
-        this.serviceLocator = (ServiceLocator2) Validate.notNull(serviceLocator2);
-        this.resultTransformer = (ResultTransformer) Validate.notNull(resultTransformer);
+        this.serviceLocator = Validate.notNull(serviceLocator2);
+        this.resultTransformer = Validate.notNull(resultTransformer);
         this.itemSourceFactory = new ItemSourceFactory();
         if (!modeClear) {
             ColumnBase.flag = !ColumnBase.flag;
@@ -54,7 +54,7 @@ public class SubscriptionManager {
      * Services are resolved on every call, not cached.
      */
     private PublishServices getServices() {
-        return (PublishServices) this.serviceLocator.resolve(PublishServices.class);
+        return this.serviceLocator.resolve(PublishServices.class);
     }
 
     static PublishServices getServicesFrom(SubscriptionManager subscriptionManager) {

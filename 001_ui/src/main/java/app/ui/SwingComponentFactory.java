@@ -61,15 +61,15 @@ public class SwingComponentFactory implements PanelBuilder {
         // Each getter result is null-checked first and cast second, so a missing collaborator is
         // reported as a null and not as a ClassCastException.
         final Provider titleProvider = (Provider) Validate.notNull(context.getBalanceProvider());
-        final ObservableReferenceValue escapeWatcher = (ObservableReferenceValue) Validate.notNull(context.getComboFactory());
-        final SessionRegistry hotkeyRegistry = (SessionRegistry) Validate.notNull(context.getSessions());
-        final FloatProperty fitTextModel = (FloatProperty) Validate.notNull(context.getFloatProperty());
-        final NamedItemRegistry namedItemRegistry = (NamedItemRegistry) Validate.notNull(context.getNamedItemRegistry());
+        final ObservableReferenceValue escapeWatcher = Validate.notNull(context.getComboFactory());
+        final SessionRegistry hotkeyRegistry = Validate.notNull(context.getSessions());
+        final FloatProperty fitTextModel = Validate.notNull(context.getFloatProperty());
+        final NamedItemRegistry namedItemRegistry = Validate.notNull(context.getNamedItemRegistry());
         final Provider xslProvider = (Provider) Validate.notNull(context.getSeparatorFormatProvider());
-        final ValueFormatter preferenceFormatter = (ValueFormatter) Validate.notNull(context.getValueFormatter());
+        final ValueFormatter preferenceFormatter = Validate.notNull(context.getValueFormatter());
         final Provider navigatorProvider = (Provider) Validate.notNull(context.getListeners());
-        final RunnableDispatcher lowPriorityQueue = (RunnableDispatcher) Validate.notNull(context.getDispatcher());
-        final ServiceViews serviceViews = (ServiceViews) Validate.notNull(context.getServiceViews());
+        final RunnableDispatcher lowPriorityQueue = Validate.notNull(context.getDispatcher());
+        final ServiceViews serviceViews = Validate.notNull(context.getServiceViews());
         // The one widgetFactory instance is passed to the toolbar, progress and review factories
         // and, through the adapter and provider, to the set, tree, view and grid factories.
         final WidgetFactory widgetFactory = new WidgetFactory(titleProvider, escapeWatcher, namedItemRegistry, fitTextModel);

@@ -43,7 +43,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
 
    public final void setEmptyMessage(LocalizedText2 emptyMessage) {
       // The empty message must not be null; Validate.notNull throws NullPointerException for null.
-      this.emptyMessage = (LocalizedText2)Validate.notNull(emptyMessage);
+      this.emptyMessage = Validate.notNull(emptyMessage);
    }
 
    public final void setRowFilter(TextHolder rowFilter) {

@@ -14,8 +14,8 @@ class TargetUpdater implements DataListener {
 	 */
 	public TargetUpdater(StringSupplier valueSource, UserPreferences target) {
 
-		this.valueSource = (StringSupplier) Validate.notNull(valueSource);
-		this.target = (UserPreferences) Validate.notNull(target);
+		this.valueSource = Validate.notNull(valueSource);
+		this.target = Validate.notNull(target);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ class TaskCallback implements ResultCallback {
 
 	public TaskCallback(TaskEntry task, Callback2 listener) {
 		this.task = task;
-		this.listener = (Callback2) Validate.notNull(listener);
+		this.listener = Validate.notNull(listener);
 	}
 
 	@Override

@@ -11,9 +11,9 @@ class TaskEntry<R, P> {
 	private ExecutionState state;
 
 	public TaskEntry(AsyncRequest<R, P> executor, P param, ListConsumer<R> callback) {
-		this.executor = (AsyncRequest<R, P>) Validate.notNull(executor);
+		this.executor = Validate.notNull(executor);
 		this.param = param;
-		this.callback = (ListConsumer<R>) Validate.notNull(callback);
+		this.callback = Validate.notNull(callback);
 		this.state = ExecutionState.INIT;
 	}
 

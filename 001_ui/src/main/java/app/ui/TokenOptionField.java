@@ -52,7 +52,7 @@ class TokenOptionField extends AbstractColumn<Authentication, AuthenticationToke
 	
 	private AuthenticationToken findOption(IndexedValues<AuthenticationToken> options, String value) {
 		for (int i = 0; i < options.size(); ++i) {
-			AuthenticationToken option2 = (AuthenticationToken) options.get(i);
+			AuthenticationToken option2 = options.get(i);
 			// Throws if the stored response is null and there are options.
 			if (value.equals(option2.getValue())) {
 				return option2;

@@ -11,7 +11,7 @@ class TradeOrderListener implements DocumentSource<StexTradeOrder> {
 
    @Override
    public void onValueChanged(Event<StexTradeOrder> event) {
-      StexTradeOrder order = (StexTradeOrder)event.getItems().get(0);
+      StexTradeOrder order = event.getItems().get(0);
       CancelStexOrderAction.processOrder(this.owner, order);
    }
 

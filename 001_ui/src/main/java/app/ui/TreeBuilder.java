@@ -53,7 +53,7 @@ public final class TreeBuilder<E>
     List groupSources = model.getRows();
     for(int i = 0; i < items.size(); i++)
     {
-    	Object obj = (E) items.get(i);
+    	Object obj = items.get(i);
       TreeNode leaf = new TreeNode(obj, binder, false);
       leaf.setIndex(i);
       // Every item must be accepted by the root source; a rejected item aborts the whole build

@@ -127,7 +127,7 @@ class TreeTable extends AbstractTreeTable {
    private void updateRowHeight() {
       // Base row height is 16 pixels times the scale factor, truncated; for example a factor of
       // 1.5 gives 24.
-      this.setRowHeight((int)(16.0F * ((FloatHolder)TreeTablePanel.getContextFactory(this.panel()).get()).getValue()));
+      this.setRowHeight((int)(16.0F * TreeTablePanel.getContextFactory(this.panel()).get().getValue()));
       // The transfer handler is set again after a UI update.
       if(this.transferHandler != null) {
          this.setTransferHandler(this.transferHandler);

@@ -119,7 +119,7 @@ public class TypedArrayHolder implements Comparable, Serializable {
       // With code 4 the whole one-dimensional array is returned and j is ignored; otherwise data
       // must be long[][].
       if (typeCode == 4)
-        return (long[]) asLongs();
+        return asLongs();
       else
         return ((long[][])data)[j];
     } catch (ClassCastException e) {

@@ -17,9 +17,9 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
 
    public UpdateUserSettingsAction(TradeController session, ColumnSource<FormSettings2> settingsHolder, DialogContext userModel) {
       super(session.getSession(), "UpdateUserSettings");
-      this.session = (TradeController)Validate.notNull(session);
+      this.session = Validate.notNull(session);
       this.settingsHolder = Validate.notNull(settingsHolder);
-      this.userModel = (DialogContext)Validate.notNull(userModel);
+      this.userModel = Validate.notNull(userModel);
       // Created once here so the same listener instance is registered on every save.
       this.refreshTask = new SettingsChangeListener(this, null);
       this.languageService = session.getSession().getValueSetter();
@@ -32,7 +32,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
    @Override
    protected void onUpdate() {
       boolean wasEnabled = OrderAction.enabled;
-      FormSettings2 form = (FormSettings2)this.settingsHolder.getValue();
+      FormSettings2 form = this.settingsHolder.getValue();
       BillingFormMapper mapper = new BillingFormMapper(form);
       ClientSession clientSession = this.session.getServices();
       // The caches are written before anything reads them below, so the language and decimal

@@ -22,7 +22,7 @@ public class UserPreferences {
 
     public UserPreferences(PreferenceFileLocator resolver, File defaultDir, ErrorFactory errorHandler) {
         this.log = EbLogger.getInstance();
-        this.fileResolver = (PreferenceFileLocator) Validate.notNull(resolver);
+        this.fileResolver = Validate.notNull(resolver);
         this.properties = new SelectorModel();
         this.propertyStore = new FileIoHandler(this.properties, errorHandler);
         // Each directory preference is backed by the shared properties under its own key.

@@ -14,7 +14,7 @@ public class UserRightsHolder implements Serializable {
    private final List<CustomerRight> customerRights;
 
    public UserRightsHolder(EbUserDetail userDetail, List<CustomerRight> customerRights) {
-      this.userDetail = (EbUserDetail)Validate.notNull(userDetail);
+      this.userDetail = Validate.notNull(userDetail);
       this.customerRights = (List)Validate.notNull(customerRights);
    }
 

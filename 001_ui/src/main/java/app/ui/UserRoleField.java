@@ -24,7 +24,7 @@ abstract class UserRoleField extends BooleanColumn<EbUserDetail> {
       this.setRequired(required);
       // The name provider is read from userDef above, so a null userDef already fails there before
       // this check.
-      this.userDef = (RoleGroup)Validate.notNull(userDef);
+      this.userDef = Validate.notNull(userDef);
       this.requiredRole = requiredRole;
       this.roleSelector = new UserRoleSetBinding(EbUserDetailColumns.rightsOf(columns), userDef);
    }

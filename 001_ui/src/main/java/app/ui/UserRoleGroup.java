@@ -30,7 +30,7 @@ public enum UserRoleGroup implements UserRoleSet<CmUserRole> {
      * A null name makes Validate.notNull throw, which fails initialisation of the enum.
      */
     private UserRoleGroup(String name, CmUserRole role) {
-        nameProvider = FormattedMessage.of((String) Validate.notNull(name));
+        nameProvider = FormattedMessage.of(Validate.notNull(name));
         // Each group holds exactly one role, so the mandatory role is the only element. The
         // fixed-size list rejects add and remove and is shared by all callers.
         roles = Arrays.asList(new CmUserRole[]{role});

@@ -55,7 +55,7 @@ public class ValidationRunner {
                         final String childLabel = (value == null) ? text : null;
                         // Each nested grid goes one level deeper, and that depth becomes the
                         // message level.
-                        this.validateRecursive((Object)valueGrid.getValue(e), (ConfigNode)configNode.getChild(entityListModel.getName()), columnSet.getColumns(), n + 1, childLabel, locale);
+                        this.validateRecursive(valueGrid.getValue(e), (ConfigNode)configNode.getChild(entityListModel.getName()), columnSet.getColumns(), n + 1, childLabel, locale);
                     }
                     if (!guard) {
                         continue;

@@ -30,7 +30,7 @@ class ValueBinding<E, V> implements ActionListener2 {
 
 	private void updateValue() {
 		PairProvider modelAdapter = this.source.createEditorComponent().getValue(this.binding.getName());
-		E entity = (E) this.source.getValue();
+		E entity = this.source.getValue();
 		V value = this.binding.getValue(entity);
 		// the value is only offered when the model itself did not change
 		boolean changed = this.owner.setModel(modelAdapter) || this.owner.setValue(value);

@@ -16,7 +16,7 @@ public class WarningDialogs extends PrintOverviewWarning
 	protected WarningDialogs(WarningDialogFactory dialogfactory, NamedItemRegistry nameditemregistry)
 	{
 		super(dialogfactory);
-		messages = (NamedItemRegistry) Validate.notNull(nameditemregistry);
+		messages = Validate.notNull(nameditemregistry);
 	}
 
 	public void showNoBlockedPositions()

@@ -16,7 +16,7 @@ class WeekdayDateFilter implements DateRule {
 		// The shared calendar is changed on every call, so one instance must not be used by
 		// several threads at once.
 		this.calendar = new GregorianCalendar();
-		this.weekdayPolicy = (WeekdayPolicy) Validate.notNull(weekdayPolicy);
+		this.weekdayPolicy = Validate.notNull(weekdayPolicy);
 		this.excludeNulls = excludeNulls;
 	}
 
