@@ -85,8 +85,8 @@ public abstract class AbstractChartElement extends SettingsHolderBase
     }
 
 
-    public abstract CellLayout[] createShapes(Graphics paramGraphics);
+    public abstract CellLayout[] createShapes(Graphics graphics);
 
 
-    public abstract ActionCallback createShape(Graphics paramGraphics);
+    public abstract ActionCallback createShape(Graphics graphics);
 }

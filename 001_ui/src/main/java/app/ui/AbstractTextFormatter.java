@@ -32,11 +32,11 @@ public abstract class AbstractTextFormatter
         }
     }
 
-    protected abstract void appendPrefix(StringBuffer paramStringBuffer,
-            SupportedLocale paramSupportedLocale);
+    protected abstract void appendPrefix(StringBuffer buffer,
+            SupportedLocale locale);
 
-    protected abstract void appendSuffix(StringBuffer paramStringBuffer,
-            SupportedLocale paramSupportedLocale);
+    protected abstract void appendSuffix(StringBuffer buffer,
+            SupportedLocale locale);
 
     /**
      * Double and BigDecimal formatters are copied before the provider's separators are set, so the

@@ -12,10 +12,10 @@ class AccountStatementHintColumn
 {
   final AccountStatementFactory factory;
   
-  public AccountStatementHintColumn(AccountStatementFactory paramAccountStatementFactory)
+  public AccountStatementHintColumn(AccountStatementFactory accountStatementFactory)
   {
     super("vCbCustomerHint");
-    this.factory = paramAccountStatementFactory;
+    this.factory = accountStatementFactory;
     setHeaderText("txt.hint");
     setTooltip(ConstantText.of("hint.cbClientAccountStatementOrder"));
     setEditorType(ComponentType.INFO_BOX);
@@ -24,13 +24,13 @@ class AccountStatementHintColumn
   }
   
   @Override
-  protected Visibility visibilityOf(AccountStatementOrder paramAccountStatementOrder)
+  protected Visibility visibilityOf(AccountStatementOrder order)
   {
-    AssetOwnerGUID localAssetOwnerGUID = paramAccountStatementOrder.getAssetOwnerGUID();
-    OverviewOrderContext localConnection = AccountStatementFactory.getConnection(this.factory);
+    AssetOwnerGUID assetOwnerGUID = order.getAssetOwnerGUID();
+    OverviewOrderContext connection = AccountStatementFactory.getConnection(this.factory);
     // The hint shows only for asset owners with a customer bank membership; other rows keep the
     // column hidden rather than disabled.
-    if (localConnection.hasCustomerBank(localAssetOwnerGUID)) {
+    if (connection.hasCustomerBank(assetOwnerGUID)) {
       return Visibility.ENABLED;
     }
     return Visibility.INVISIBLE;

@@ -3,9 +3,9 @@ package app.ui;
 class AddOp implements Operation {
 	final Interpreter frame;
 	
-	AddOp(final Interpreter paramInterpreter) {
+	AddOp(final Interpreter interpreter) {
 		
-		this.frame = paramInterpreter;
+		this.frame = interpreter;
 		
 	}
 	
@@ -13,13 +13,13 @@ class AddOp implements Operation {
 	 * Pops two doubles and pushes their sum as a Double; for example, 2 and 3.5 give 5.5.
 	 */
 	@Override
-	public void execute(final Interpreter paramInterpreter)
+	public void execute(final Interpreter interpreter)
 			throws ValidationException2 {
 		
-		double[] arrayOfDoubleRef = paramInterpreter.popDoubles(2);
+		double[] operands = interpreter.popDoubles(2);
 		
-		paramInterpreter.stack.push(new Double(arrayOfDoubleRef[0]
-				+ arrayOfDoubleRef[1]));
+		interpreter.stack.push(new Double(operands[0]
+				+ operands[1]));
 		
 	}
 	

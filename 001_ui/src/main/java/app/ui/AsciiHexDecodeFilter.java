@@ -17,9 +17,9 @@ class AsciiHexDecodeFilter implements Operator {
     public void execute(Interpreter interpreter) throws ValidationException2 {
         InputStream inStream;
         int count = ValidationException2.instanceCount;
-        PdfObject2 obj0 = (PdfObject2) interpreter.pop(1)[0];
+        PdfObject2 nameOperand = (PdfObject2) interpreter.pop(1)[0];
         // The name operand must hold a String, or the cast fails.
-        String filterName = (String)obj0.value;
+        String filterName = (String)nameOperand.value;
 
         // discard operands until the stream to be filtered is on top
         while(!(interpreter.peek() instanceof InputStream)) {

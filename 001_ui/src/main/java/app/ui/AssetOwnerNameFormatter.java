@@ -75,8 +75,8 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
             }
         }
         if (owner instanceof Customer) {
-            boolean bool = this.registry.getServices().isBroker();
-            TextJoiner options = new ConfigBuilder().build(bool);
+            boolean isBroker = this.registry.getServices().isBroker();
+            TextJoiner options = new ConfigBuilder().build(isBroker);
             // Customer and portfolio texts follow the services' detailed setting; accounts always
             // use the detailed form.
             text = this.registry.customerBalance((Customer) owner, options);
@@ -85,9 +85,9 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
             }
         }
         if (owner instanceof Portfolio) {
-            boolean bool2 = this.registry.getServices().isBroker();
+            boolean isBroker = this.registry.getServices().isBroker();
             // Only portfolio and account texts use the configured scope style.
-            TextJoiner options2 = new ConfigBuilder().withStyle(this.scope).build(bool2);
+            TextJoiner options2 = new ConfigBuilder().withStyle(this.scope).build(isBroker);
             text = this.registry.portfolioBalance((Portfolio) owner, options2);
             if (!flag) {
                 return text;

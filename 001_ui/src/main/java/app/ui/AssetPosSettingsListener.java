@@ -3,14 +3,14 @@ package app.ui;
 class AssetPosSettingsListener implements ActionListener2 {
 	final AssetPosViewFactory owner;
 
-	private AssetPosSettingsListener(AssetPosViewFactory paramAssetPosViewFactory) {
-		owner = paramAssetPosViewFactory;
+	private AssetPosSettingsListener(AssetPosViewFactory assetPosViewFactory) {
+		owner = assetPosViewFactory;
 	}
 
 	@Override
-	public void onStateChange(StateChangeEvent paramStateChangeEvent) {
+	public void onStateChange(StateChangeEvent event) {
 		// Only entity changes (mapped ordinal 1) apply the settings; every other event type is ignored.
-		switch (EventTypeMap2.ordinalMap[paramStateChangeEvent.getChangeKind()
+		switch (EventTypeMap2.ordinalMap[event.getChangeKind()
 				.ordinal()]) {
 		case 1:
 			appendItems();
@@ -22,14 +22,14 @@ class AssetPosSettingsListener implements ActionListener2 {
 	 * that order.
 	 */
 	private void appendItems() {
-		AssetPos2 localAssetPos2 = (AssetPosViewFactory.getAssetPosSource(owner)
+		AssetPos2 assetPos = (AssetPosViewFactory.getAssetPosSource(owner)
 				.getModel().getValue());
-		AssetPosViewFactory.getSession(owner).setCurrency(localAssetPos2.getCurrency());
-		AssetPosViewFactory.getSession(owner).setFilter(localAssetPos2.getValueMode());
+		AssetPosViewFactory.getSession(owner).setCurrency(assetPos.getCurrency());
+		AssetPosViewFactory.getSession(owner).setFilter(assetPos.getValueMode());
 	}
 
-	AssetPosSettingsListener(AssetPosViewFactory paramAssetPosViewFactory,
-			EventTypeMap2 paramEventTypeOrdinalMap) {
-		this(paramAssetPosViewFactory);
+	AssetPosSettingsListener(AssetPosViewFactory assetPosViewFactory,
+			EventTypeMap2 eventTypeOrdinalMap) {
+		this(assetPosViewFactory);
 	}
 }

@@ -20,10 +20,10 @@ class AssetPositionQueryExecutor implements
 	}
 
 	@Override
-	public ItemSource<AssetPos> fetch(AssetPosQuery paramQ)
+	public ItemSource<AssetPos> fetch(AssetPosQuery query)
 			throws Exception {
 		// The streamed result is wrapped lazily, and batches are pulled later by the task.
-		Itemizer list = MarketDataService.getAssetService(service).findAssetPositions(paramQ);
+		Itemizer list = MarketDataService.getAssetService(service).findAssetPositions(query);
 		return MarketDataService.getItemSourceFactory(service).wrap(list);
 	}
 

@@ -13,10 +13,10 @@ class BookingQueryExecutor implements Fetcher<Booking, BookingQuery> {
 	}
 
 	@Override
-	public ItemSource<Booking> fetch(BookingQuery paramQ)
+	public ItemSource<Booking> fetch(BookingQuery query)
 			throws Exception {
 		// The streamed bookings are wrapped as a batch source.
-		Itemizer list = MarketDataService.getAssetService(service).findBookings(paramQ);
+		Itemizer list = MarketDataService.getAssetService(service).findBookings(query);
 		return MarketDataService.getItemSourceFactory(service).wrap(list);
 	}
 

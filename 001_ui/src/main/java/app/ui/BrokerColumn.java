@@ -13,12 +13,12 @@ import java.util.List;
  */
 class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	/**
-	 * @param paramOrderFormFactory2
+	 * @param orderFormFactory
 	 *            the owning factory
 	 */
-	public BrokerColumn(OrderFormFactory2 paramOrderFormFactory2) {
+	public BrokerColumn(OrderFormFactory2 orderFormFactory) {
 		super("vBrokerGuid");
-		owner = paramOrderFormFactory2;
+		owner = orderFormFactory;
 		setEditorType(ComponentType.DROPDOWN);
 		setTextKey("txt.broker");
 		setWidth(150);
@@ -28,22 +28,22 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	final OrderFormFactory2 owner;
 	
 	@Override
-	protected String getIconName(StexDirectDealOrder paramStexDirectDealOrder,BrokerGUID paramBrokerGUID){
+	protected String getIconName(StexDirectDealOrder order,BrokerGUID brokerGUID){
 		// A non-null broker id shows the customer icon; null shows the warning icon.
-		return paramBrokerGUID instanceof BrokerGUID ? "icn_customer" : "icn_warning";
+		return brokerGUID instanceof BrokerGUID ? "icn_customer" : "icn_warning";
 	}
 
 	@Override
-	protected ValueParser<BrokerGUID> createOptions(StexDirectDealOrder paramStexDirectDealOrder){
-		List localList = ListUtils.toList(paramStexDirectDealOrder.getBrokers());
-		return new BrokerTextFormatter(localList);
+	protected ValueParser<BrokerGUID> createOptions(StexDirectDealOrder order){
+		List brokers = ListUtils.toList(order.getBrokers());
+		return new BrokerTextFormatter(brokers);
 	}
 	
 	@Override
-	protected ValueMarker<BrokerGUID> createItems(StexDirectDealOrder paramStexDirectDealOrder) {
-		List localList = ListUtils.toList(paramStexDirectDealOrder.getBrokers());
-		localList = OrderAllocationHelper.toBrokerGUIDs(localList);
-		return new ValueList<BrokerGUID>(localList);
+	protected ValueMarker<BrokerGUID> createItems(StexDirectDealOrder order) {
+		List brokers = ListUtils.toList(order.getBrokers());
+		brokers = OrderAllocationHelper.toBrokerGUIDs(brokers);
+		return new ValueList<BrokerGUID>(brokers);
 	}
 
 	@Override
@@ -57,17 +57,17 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 		// allocations are cleared; a null or unchanged broker only sets the id.
 		if (b != null) {
 			if (!ObjectCopyUtil.equalsOrSame(b, t.getBrokerGUID())) {
-				List localBrokers = ListUtils.toList(t
+				List brokers = ListUtils.toList(t
 						.getBrokers());
-				Broker localBroker = OrderAllocationHelper.findBroker(localBrokers,
+				Broker broker = OrderAllocationHelper.findBroker(brokers,
 						b);
-				if (localBroker != null) {
-					BrokerPortfolio[] localBrokerPortfolios = localBroker
+				if (broker != null) {
+					BrokerPortfolio[] brokerPortfolios = broker
 							.getBrokerPortfolios();
-					if (localBrokerPortfolios != null) {
+					if (brokerPortfolios != null) {
 						// A broker without portfolios leaves the previous portfolio id unchanged.
-						if (localBrokerPortfolios.length > 0) {
-							t.setBrokerPortfolioGUID(localBrokerPortfolios[0]
+						if (brokerPortfolios.length > 0) {
+							t.setBrokerPortfolioGUID(brokerPortfolios[0]
 									.brokerPortfolioGUID());
 						}
 					}

@@ -3,9 +3,9 @@ package app.ui;
 class CharPathOp implements Operation {
 	final Interpreter frame;
 	
-	CharPathOp(final Interpreter paramInterpreter) {
+	CharPathOp(final Interpreter interpreter) {
 		
-		this.frame = paramInterpreter;
+		this.frame = interpreter;
 		
 	}
 	
@@ -14,25 +14,25 @@ class CharPathOp implements Operation {
 	 * ValidationException2 is thrown.
 	 */
 	@Override
-	public void execute(final Interpreter paramInterpreter)
+	public void execute(final Interpreter interpreter)
 			throws ValidationException2 {
 		
-		Object[] arrayOfObjectRef = paramInterpreter.popObjects(2);
+		Object[] operands = interpreter.popObjects(2);
 		
-		if (!(arrayOfObjectRef[0] instanceof String)) {
+		if (!(operands[0] instanceof String)) {
 			
 			throw new ValidationException2("charpath: wrong arguments");
 			
 		}
 		
-		if (!(arrayOfObjectRef[1] instanceof Boolean)) {
+		if (!(operands[1] instanceof Boolean)) {
 			
 			throw new ValidationException2("charpath: wrong arguments");
 			
 		}
 		
-		paramInterpreter.device.charPath((String) arrayOfObjectRef[0],
-				((Boolean) arrayOfObjectRef[1]).booleanValue());
+		interpreter.device.charPath((String) operands[0],
+				((Boolean) operands[1]).booleanValue());
 		
 	}
 	

@@ -10,18 +10,18 @@ final class ClearCallbackRunnable
   private final ColumnDefinition request;
   final AnnouncementNotifier owner;
   
-  public ClearCallbackRunnable(AnnouncementNotifier paramAnnouncementNotifier, ColumnDefinition paramColumnDefinition)
+  public ClearCallbackRunnable(AnnouncementNotifier announcementNotifier, ColumnDefinition columnDefinition)
   {
-    this.owner = paramAnnouncementNotifier;
-    this.request = paramColumnDefinition;
+    this.owner = announcementNotifier;
+    this.request = columnDefinition;
   }
   
   @Override
   public void run()
   {
-    ReleaseProvider localReleaseProvider = AnnouncementNotifier.ctxHolderOf(this.owner).get();
-    Releasable localRelease = localReleaseProvider.open(this.request);
-    localRelease.show();
+    ReleaseProvider releaseProvider = AnnouncementNotifier.ctxHolderOf(this.owner).get();
+    Releasable release = releaseProvider.open(this.request);
+    release.show();
     AnnouncementNotifier.setShown(this.owner, false);
   }
 }

@@ -8,13 +8,13 @@ class ClosingListener
 {
   final ZoomAwareAction owner;
   
-  ClosingListener(ZoomAwareAction paramZoomAwareAction)
+  ClosingListener(ZoomAwareAction zoomAwareAction)
   {
-    this.owner = paramZoomAwareAction;
+    this.owner = zoomAwareAction;
   }
   
   @Override
-  public void onData(CustomEvent2 paramCustomEvent2)
+  public void onData(CustomEvent2 event)
   {
     this.owner.updateEnabled();
   }

@@ -5,8 +5,8 @@ import org.apache.commons.lang3.Validate;
 class ConditionalVisibility<E> implements StateComputer<E> {
    private final Provider<PaymentOrderModel> source;
 
-   public ConditionalVisibility(Provider<PaymentOrderModel> paramSource) {
-      this.source = Validate.notNull(paramSource);
+   public ConditionalVisibility(Provider<PaymentOrderModel> modelSource) {
+      this.source = Validate.notNull(modelSource);
    }
 
    @Override

@@ -26,10 +26,10 @@ public class ConnectionExceptionDialog
   private final NamedItemRegistry settings;
   private final ErrorMapper errorMapper;
   
-  protected ConnectionExceptionDialog(DialogFactory paramDialogFactory, RunnableDispatcher paramRunnableDispatcher, Provider<FormModel> paramProvider, NamedItemRegistry paramNamedItemRegistry, Exception paramException)
+  protected ConnectionExceptionDialog(DialogFactory dialogFactory, RunnableDispatcher dispatcher, Provider<FormModel> formProvider, NamedItemRegistry namedItemRegistry, Exception exception)
   {
-    super(paramDialogFactory, paramRunnableDispatcher, paramProvider, paramException);
-    this.settings = Validate.notNull(paramNamedItemRegistry);
+    super(dialogFactory, dispatcher, formProvider, exception);
+    this.settings = Validate.notNull(namedItemRegistry);
     this.errorMapper = new ErrorMapper();
     // Connection faults must not be dismissed, unlike the base default.
     setDismissable(false);
@@ -41,67 +41,67 @@ public class ConnectionExceptionDialog
    */
   public final void process()
   {
-    Exception localException = getCause();
+    Exception exception = getCause();
     // A cancelled stream is a user action, so no dialog appears at all.
-    if ((localException instanceof ItemizerCanceledException)) {
+    if ((exception instanceof ItemizerCanceledException)) {
       return;
     }
     final LocalizedText2 text = getBuilder().getMessage();
     // Order matters: the specific socket types come before the general IOException branch, which
     // is reached only when none of them match.
-    if ((localException instanceof AppException6))
+    if ((exception instanceof AppException6))
     {
-      showAuthenticationCancelled((AppException6)localException);
+      showAuthenticationCancelled((AppException6)exception);
     }
-    else if ((localException instanceof ConnectException))
+    else if ((exception instanceof ConnectException))
     {
-      showConnectionFailure(localException);
+      showConnectionFailure(exception);
     }
-    else if ((localException instanceof SocketException))
+    else if ((exception instanceof SocketException))
     {
-      showConnectionFailure(localException);
+      showConnectionFailure(exception);
     }
-    else if ((localException instanceof UnknownHostException))
+    else if ((exception instanceof UnknownHostException))
     {
-      showConnectionFailure(localException);
+      showConnectionFailure(exception);
     }
-    else if ((localException instanceof VpbException))
+    else if ((exception instanceof VpbException))
     {
-      showServiceError((VpbException)localException);
+      showServiceError((VpbException)exception);
     }
-    else if ((localException instanceof HttpStatusException))
+    else if ((exception instanceof HttpStatusException))
     {
-      HttpStatusException localHttpStatusException = (HttpStatusException)localException;
+      HttpStatusException httpStatusException = (HttpStatusException)exception;
       // Only a 404 counts as a communication problem; other statuses keep the default text.
-      if (localHttpStatusException.getStatusCode() == 404) {
-        showCommunicationProblem(localHttpStatusException);
+      if (httpStatusException.getStatusCode() == 404) {
+        showCommunicationProblem(httpStatusException);
       }
     }
-    else if ((localException instanceof SSLException))
+    else if ((exception instanceof SSLException))
     {
       // Messages are compared lowercased and trimmed, so "Bad Record MAC " still matches.
-      if (messageOf(localException).equals("bad record mac")) {
-        showCommunicationProblem(localException);
+      if (messageOf(exception).equals("bad record mac")) {
+        showCommunicationProblem(exception);
       }
     }
-    else if ((localException instanceof SocketTimeoutException))
+    else if ((exception instanceof SocketTimeoutException))
     {
-      if (messageOf(localException).equals("read timed out")) {
-        showCommunicationProblem(localException);
+      if (messageOf(exception).equals("read timed out")) {
+        showCommunicationProblem(exception);
       }
     }
-    else if ((localException instanceof StreamCorruptedException))
+    else if ((exception instanceof StreamCorruptedException))
     {
-      if (messageOf(localException).equals("unexpected eof while reading block data header")) {
-        showCommunicationProblem(localException);
+      if (messageOf(exception).equals("unexpected eof while reading block data header")) {
+        showCommunicationProblem(exception);
       }
     }
-    else if (((localException instanceof IOException)) && (messageOf(localException).equals("unexpected end of network stream")))
+    else if (((exception instanceof IOException)) && (messageOf(exception).equals("unexpected end of network stream")))
     {
-      showCommunicationProblem(localException);
+      showCommunicationProblem(exception);
     }
-    if (localException != null && getBuilder().getMessage() == text) {
-      final String cause = localException.toString();
+    if (exception != null && getBuilder().getMessage() == text) {
+      final String cause = exception.toString();
       getBuilder().setMessage(new LocalizedText2() {
         @Override
         public String localize(Locale locale) {
@@ -118,82 +118,82 @@ public class ConnectionExceptionDialog
    * The detail text is the class name, plus a newline and the message if the message is non-empty,
    * e.g. "java.net.ConnectException\nConnection refused".
    */
-  private void showConnectionFailure(Exception paramException)
+  private void showConnectionFailure(Exception exception)
   {
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.ERROR);
-    String str1 = paramException.getClass().getName();
-    String str2 = paramException.getMessage();
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append(str1);
-    if ((str2 != null) && (str2.length() > 0))
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.ERROR);
+    String className = exception.getClass().getName();
+    String message = exception.getMessage();
+    StringBuilder detailBuilder = new StringBuilder();
+    detailBuilder.append(className);
+    if ((message != null) && (message.length() > 0))
     {
-      localStringBuilder.append("\n");
-      localStringBuilder.append(str2);
+      detailBuilder.append("\n");
+      detailBuilder.append(message);
     }
-    String str3 = localStringBuilder.toString();
-    LocalizedText2 localLocalizedText2 = HelpUrls.getGeneralError();
-    localNotificationBuilder.setTitle("exc.connectionFailure.title");
-    localNotificationBuilder.setMessage(new MessageBuilder("exc.connectionFailure.text").addArg(localLocalizedText2).addArg(str3).build());
+    String detail = detailBuilder.toString();
+    LocalizedText2 helpText = HelpUrls.getGeneralError();
+    notificationBuilder.setTitle("exc.connectionFailure.title");
+    notificationBuilder.setMessage(new MessageBuilder("exc.connectionFailure.text").addArg(helpText).addArg(detail).build());
     // Anchors the dialog to the internet access settings form so the user can correct the
     // connection.
     showAt(this.settings.get("EditInternetAccessConfiguration"), Alignment4.CENTER);
-    localNotificationBuilder.setSize(ButtonSize.MEDIUM);
+    notificationBuilder.setSize(ButtonSize.MEDIUM);
   }
   
-  private void showAuthenticationCancelled(AppException6 paramAppException6)
+  private void showAuthenticationCancelled(AppException6 exception)
   {
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.WARNING);
-    localNotificationBuilder.setTitle("warn.authenticationCancelled.title");
-    localNotificationBuilder.setMessage(FormattedMessage.ofArgument("warn.authenticationCancelled.text", paramAppException6.getMessage()));
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.WARNING);
+    notificationBuilder.setTitle("warn.authenticationCancelled.title");
+    notificationBuilder.setMessage(FormattedMessage.ofArgument("warn.authenticationCancelled.text", exception.getMessage()));
   }
   
   /**
    * Only service exceptions with a non-empty mapped message change the text, and they then become
    * dismissible warnings; otherwise the error icon and default text stay.
    */
-  private void showServiceError(VpbException paramVpbException)
+  private void showServiceError(VpbException exception)
   {
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.ERROR);
-    if ((paramVpbException instanceof ServiceException))
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.ERROR);
+    if ((exception instanceof ServiceException))
     {
-      ServiceException localServiceException = (ServiceException)paramVpbException;
-      TextPair localTextPair = this.errorMapper.toErrorModel(localServiceException);
-      LocalizedText2 localLocalizedText2 = localTextPair.getSecond();
-      if (LiteralText.EMPTY != localLocalizedText2)
+      ServiceException serviceException = (ServiceException)exception;
+      TextPair textPair = this.errorMapper.toErrorModel(serviceException);
+      LocalizedText2 messageText = textPair.getSecond();
+      if (LiteralText.EMPTY != messageText)
       {
-        localNotificationBuilder.setIconType(IconType.WARNING);
-        localNotificationBuilder.setDismissible(true);
-        LocalizedText2 localTitleText = localTextPair.getFirst();
+        notificationBuilder.setIconType(IconType.WARNING);
+        notificationBuilder.setDismissible(true);
+        LocalizedText2 titleText = textPair.getFirst();
         // An empty mapped title keeps the default exception title.
-        if (LiteralText.EMPTY != localTitleText) {
-          localNotificationBuilder.setTitle(localTitleText);
+        if (LiteralText.EMPTY != titleText) {
+          notificationBuilder.setTitle(titleText);
         }
-        localNotificationBuilder.setMessage(localLocalizedText2);
-        localNotificationBuilder.setSize(ButtonSize.MEDIUM);
+        notificationBuilder.setMessage(messageText);
+        notificationBuilder.setSize(ButtonSize.MEDIUM);
       }
     }
   }
   
-  private void showCommunicationProblem(Exception paramException)
+  private void showCommunicationProblem(Exception exception)
   {
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.WARNING);
-    localNotificationBuilder.setTitle("exc.communicationProblem.title");
-    localNotificationBuilder.setMessage("exc.communicationProblem.text");
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.WARNING);
+    notificationBuilder.setTitle("exc.communicationProblem.title");
+    notificationBuilder.setMessage("exc.communicationProblem.text");
     // This icon replaces the warning icon set above, so the dialog shows the information icon.
-    localNotificationBuilder.setIconType(IconType.INFORMATION);
-    localNotificationBuilder.setSize(ButtonSize.LARGE);
+    notificationBuilder.setIconType(IconType.INFORMATION);
+    notificationBuilder.setSize(ButtonSize.LARGE);
   }
   
   /**
    * Never returns null: a missing message gives "", so the equals checks simply fail.
    */
-  private String messageOf(Exception paramException)
+  private String messageOf(Exception exception)
   {
-    String str = paramException.getMessage();
+    String str = exception.getMessage();
     if (str == null) {
       return "";
     }

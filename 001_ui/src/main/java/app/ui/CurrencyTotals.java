@@ -40,12 +40,12 @@ public abstract class CurrencyTotals<E>
         return this.accumulators.get(i).getItems();
     }
 
-    protected abstract Double amountOf(E paramE);
+    protected abstract Double amountOf(E item);
 
-    protected abstract Currency currencyOf(E paramE);
+    protected abstract Currency currencyOf(E item);
 
-    protected abstract Double combine(E paramE, Double paramDouble1,
-            Double paramDouble2);
+    protected abstract Double combine(E item, Double total,
+            Double amount);
 
     /**
      * Adds one item to a running total, as {@link #combine} decides; called by the accumulators.

@@ -8,19 +8,19 @@ import java.util.List;
 class DuplicatedPaymentOrdersColumn
 		extends
 		AbstractColumn<DuplicatePaymentWarningData, List<PaymentOrder>> {
-	public DuplicatedPaymentOrdersColumn(DuplicatePaymentWarningProvider paramDuplicatePaymentWarningProvider) {
+	public DuplicatedPaymentOrdersColumn(DuplicatePaymentWarningProvider warningProvider) {
 		super("paymentOrders");
-		owner = paramDuplicatePaymentWarningProvider;
+		owner = warningProvider;
 	}
 
 	final DuplicatePaymentWarningProvider owner;
 
 	@Override
 	protected List<PaymentOrder> extract(
-			DuplicatePaymentWarningData paramDuplicatePaymentWarningData) {
+			DuplicatePaymentWarningData warningData) {
 		// The duplicated orders are turned into a list, so the column value is a List rather than
 		// whatever the data object returns.
-		return ListUtils.toList(paramDuplicatePaymentWarningData
+		return ListUtils.toList(warningData
 				.getDuplicatedPaymentOrders());
 	}
 }

@@ -6,7 +6,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownloadPrepareQuery;
  * Builds the columns of an e-Feed download prepare query.
  */
 public class EfeedDownloadPrepareProvider {
-	public EfeedDownloadPrepareProvider(EfeedContext paramEfeedContext) {
+	public EfeedDownloadPrepareProvider(EfeedContext efeedContext) {
 	}
 	
 	/**
@@ -14,12 +14,12 @@ public class EfeedDownloadPrepareProvider {
 	 * location.
 	 */
 	public ColumnSet<EfeedDownloadPrepareQuery> createQuery() {
-		ColumnListBuilder localColumnListBuilder = new ColumnListBuilder();
-		localColumnListBuilder.addColumn(new ToDateColumn3(this));
-		localColumnListBuilder
+		ColumnListBuilder columnListBuilder = new ColumnListBuilder();
+		columnListBuilder.addColumn(new ToDateColumn3(this));
+		columnListBuilder
 				.addColumn(new DateEnabledFieldDescriptor(this));
-		localColumnListBuilder
+		columnListBuilder
 				.addColumn(new StorageLocationOption(this));
-		return localColumnListBuilder.build();
+		return columnListBuilder.build();
 	}
 }

@@ -6,12 +6,12 @@ package app.ui;
 public class ErrorDialog
   extends MessageDialogBase
 {
-  protected ErrorDialog(DialogFactory paramDialogFactory)
+  protected ErrorDialog(DialogFactory dialogFactory)
   {
-    super(paramDialogFactory);
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.ERROR);
-    localNotificationBuilder.setTitle("err.error.title");
-    localNotificationBuilder.setSticky(true);
+    super(dialogFactory);
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.ERROR);
+    notificationBuilder.setTitle("err.error.title");
+    notificationBuilder.setSticky(true);
   }
 }

@@ -12,6 +12,6 @@ class ErrorHandler implements Operator {
      * Does nothing on purpose of this operator's contract as shown, and throws nothing.
      */
     @Override
-    public void execute(EvalContext paramEvalContext) throws EvalException {
+    public void execute(EvalContext evalContext) throws EvalException {
     }
 }

@@ -4,6 +4,6 @@ package app.ui;
  * Receives the failed request, its exception and the callback to use.
  */
 public interface ErrorHandler2 {
-	public abstract <R, P> boolean handle(AsyncRequest<R, P> paramAsyncRequest,
-			Exception paramException, Callback2 paramCallback2);
+	public abstract <R, P> boolean handle(AsyncRequest<R, P> request,
+			Exception exception, Callback2 callback);
 }

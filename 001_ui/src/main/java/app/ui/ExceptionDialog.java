@@ -17,24 +17,24 @@ public class ExceptionDialog
    */
   private boolean dismissable = true;
   
-  protected ExceptionDialog(DialogFactory paramDialogFactory, RunnableDispatcher paramRunnableDispatcher, Provider<FormModel> paramProvider, Exception paramException)
+  protected ExceptionDialog(DialogFactory dialogFactory, RunnableDispatcher dispatcher, Provider<FormModel> formProvider, Exception exception)
   {
-    super(paramDialogFactory);
+    super(dialogFactory);
     // Fails at construction on a null dispatcher or provider instead of later inside the open
     // listener.
-    Validate.notNull(paramRunnableDispatcher);
-    Validate.notNull(paramProvider);
-    this.context = paramRunnableDispatcher;
-    this.actionCallback = paramProvider;
-    this.cause = paramException;
+    Validate.notNull(dispatcher);
+    Validate.notNull(formProvider);
+    this.context = dispatcher;
+    this.actionCallback = formProvider;
+    this.cause = exception;
     // The open listener reads back this dialog's fields through the static accessors below.
     addAction(new DialogOpenListener(this, null));
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.EXCEPTION);
-    localNotificationBuilder.setTitle("exc.exception.title");
-    localNotificationBuilder.setMessage("exc.exception.text");
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.EXCEPTION);
+    notificationBuilder.setTitle("exc.exception.title");
+    notificationBuilder.setMessage("exc.exception.text");
     // Logged when shown: the open listener writes the cause to the program log first.
-    localNotificationBuilder.setDismissible(true);
+    notificationBuilder.setDismissible(true);
   }
   
   public final Exception getCause()
@@ -42,32 +42,32 @@ public class ExceptionDialog
     return this.cause;
   }
   
-  public final void setDismissable(boolean paramBoolean)
+  public final void setDismissable(boolean canDismiss)
   {
-    this.dismissable = paramBoolean;
+    this.dismissable = canDismiss;
   }
   
   /**
    * Static accessors give the listener, which holds only the dialog, access to its private state.
    */
-  static boolean readDismissable(ExceptionDialog paramExceptionDialog)
+  static boolean readDismissable(ExceptionDialog dialog)
   {
-    return paramExceptionDialog.dismissable;
+    return dialog.dismissable;
   }
   
-  static Provider<FormModel> readActionCallback(ExceptionDialog paramExceptionDialog)
+  static Provider<FormModel> readActionCallback(ExceptionDialog dialog)
   {
-    return paramExceptionDialog.actionCallback;
+    return dialog.actionCallback;
   }
   
-  static RunnableDispatcher readContext(ExceptionDialog paramExceptionDialog)
+  static RunnableDispatcher readContext(ExceptionDialog dialog)
   {
-    return paramExceptionDialog.context;
+    return dialog.context;
   }
   
-  static Exception readCause(ExceptionDialog paramExceptionDialog)
+  static Exception readCause(ExceptionDialog dialog)
   {
-    return paramExceptionDialog.cause;
+    return dialog.cause;
   }
   
   static EbLogger getLogger()

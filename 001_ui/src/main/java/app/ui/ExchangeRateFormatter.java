@@ -19,7 +19,7 @@ class ExchangeRateFormatter extends NonParsingFormat<ExchangeRateCalculationQuer
 	 */
 	@Override
 	public String format(final ExchangeRateCalculationQuery value,
-			final Locale paramLocale, final boolean arg2) {
+			final Locale locale, final boolean arg2) {
 		
 		Double objectRef = owner.calculate(value);
 		
@@ -33,25 +33,25 @@ class ExchangeRateFormatter extends NonParsingFormat<ExchangeRateCalculationQuer
 		
 		// Both amounts go through the same formatter, always with true; the arg2 flag is not used.
 		eventTypeRef.append(ExchangeRateQueryBuilder.getScale2(this.owner.service)
-				.format(value.getFromValue(), paramLocale, true));
+				.format(value.getFromValue(), locale, true));
 		
 		eventTypeRef.append(" ");
 		
 		// Currency GUIDs are shown by their localized names in the requested locale.
 		eventTypeRef.append(LocalizedValue.of(value.getFromCurrencyGUID(),
 				ExchangeRateQueryBuilder.getCurrencyGuidSource(this.owner.service))
-				.localize(paramLocale));
+				.localize(locale));
 		
 		eventTypeRef.append(" = ");
 		
 		eventTypeRef.append(ExchangeRateQueryBuilder.getScale2(this.owner.service)
-				.format(objectRef, paramLocale, true));
+				.format(objectRef, locale, true));
 		
 		eventTypeRef.append(" ");
 		
 		eventTypeRef.append(LocalizedValue.of(value.getToCurrencyGUID(),
 				ExchangeRateQueryBuilder.getCurrencyGuidSource(this.owner.service))
-				.localize(paramLocale));
+				.localize(locale));
 		
 		return eventTypeRef.toString();
 		

@@ -40,19 +40,19 @@ public class ExchangeRateQueryBuilder {
     return builder.build();
   }
 
-  static AssetPosListSupport getContext(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
-    return paramConverterExchangeRateQueryDBModelBuilder.context;
+  static AssetPosListSupport getContext(ExchangeRateQueryBuilder queryBuilder) {
+    return queryBuilder.context;
   }
 
-  static DoubleFormatter getScale6(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
-    return paramConverterExchangeRateQueryDBModelBuilder.scale6;
+  static DoubleFormatter getScale6(ExchangeRateQueryBuilder queryBuilder) {
+    return queryBuilder.scale6;
   }
 
-  static DoubleFormatter getScale2(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
-    return paramConverterExchangeRateQueryDBModelBuilder.scale2;
+  static DoubleFormatter getScale2(ExchangeRateQueryBuilder queryBuilder) {
+    return queryBuilder.scale2;
   }
 
-  static ValueParser getCurrencyGuidSource(ExchangeRateQueryBuilder paramConverterExchangeRateQueryDBModelBuilder) {
-    return paramConverterExchangeRateQueryDBModelBuilder.currencyGuidSource;
+  static ValueParser getCurrencyGuidSource(ExchangeRateQueryBuilder queryBuilder) {
+    return queryBuilder.currencyGuidSource;
   }
 }

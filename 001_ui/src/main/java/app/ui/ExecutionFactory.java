@@ -39,11 +39,11 @@ public final class ExecutionFactory<R, P> implements Invoker<R, P> {
     }
 
 	@Override
-	public ProcessStep<R, P> createExecution(P paramP,
-			ResultCallback<R> paramResultCallback) {
+	public ProcessStep<R, P> createExecution(P request,
+			ResultCallback<R> resultCallback) {
 		// Each call creates a new task that shares the dispatcher, registry and fetcher. It does
 		// not start until start2 is called.
-		return new ExecutionTask<R, P>(dispatcher, this.registry, fetcher, paramP, paramResultCallback, null);
+		return new ExecutionTask<R, P>(dispatcher, this.registry, fetcher, request, resultCallback, null);
 	}
 
 }

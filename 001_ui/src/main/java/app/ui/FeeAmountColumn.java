@@ -10,17 +10,17 @@ class FeeAmountColumn
 {
   final BeneficiaryQueryFactory owner;
   
-  public FeeAmountColumn(BeneficiaryQueryFactory paramBeneficiaryQueryFactory)
+  public FeeAmountColumn(BeneficiaryQueryFactory beneficiaryQueryFactory)
   {
     super("feeAmount");
-    this.owner = paramBeneficiaryQueryFactory;
+    this.owner = beneficiaryQueryFactory;
     setHeaderText("txt.feesAndCommissions");
     setHeaderAlignment(Alignment2.RIGHT);
   }
   
   @Override
-  protected Double feeAmountOf(Beneficiary paramBeneficiary)
+  protected Double feeAmountOf(Beneficiary beneficiary)
   {
-    return paramBeneficiary.getFeeAmount();
+    return beneficiary.getFeeAmount();
   }
 }

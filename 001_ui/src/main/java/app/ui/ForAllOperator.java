@@ -20,7 +20,7 @@ class ForAllOperator implements Operator
   {
     int savedInstanceCount = EvalException.counter;
     ArrayList array = null;
-    PdfObject2 object2;
+    PdfObject2 procedure;
     Object[] os = evalContext.popArguments(2);
     try
     {
@@ -29,8 +29,8 @@ class ForAllOperator implements Operator
       if (!(os[0] instanceof ArrayList)) throw new EvalException("forall: wrong arguments");
       array = (ArrayList) os[0];
       if (!(os[1] instanceof PdfObject2)) throw new EvalException("forall: wrong arguments");
-      object2 = (PdfObject2) os[1];
-      if (object2.kind != 2) throw new EvalException("forall: wrong arguments");
+      procedure = (PdfObject2) os[1];
+      if (procedure.kind != 2) throw new EvalException("forall: wrong arguments");
     }
     catch (EvalException ex)
     {
@@ -40,7 +40,7 @@ class ForAllOperator implements Operator
     while (iterator.hasNext())
     {
       evalContext.stack.push(iterator.next());
-      evalContext.executor.execute((Object) object2);
+      evalContext.executor.execute((Object) procedure);
       // The loop stops after the first element whenever the counter read on entry was non-zero.
       if (savedInstanceCount != 0) break;
     }

@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class GetOperation implements Operation {
-	GetOperation(Interpreter paramInterpreter) {
-		context = paramInterpreter;
+	GetOperation(Interpreter interpreter) {
+		context = interpreter;
 	}
 
 	final Interpreter context;
 
 	@Override
-	public void execute(Interpreter paramInterpreter)
+	public void execute(Interpreter interpreter)
 			throws ValidationException2 {
-		Object[] arrayOfObject;
+		Object[] operands;
 		try {
 			// The first popped object is the container and the second the key or index; either
 			// order mismatch is reported as wrong arguments.
-			arrayOfObject = paramInterpreter.popObjects(2);
-			if ((!(arrayOfObject[0] instanceof HashMap))
-					&& (!(arrayOfObject[0] instanceof ArrayList))) {
+			operands = interpreter.popObjects(2);
+			if ((!(operands[0] instanceof HashMap))
+					&& (!(operands[0] instanceof ArrayList))) {
 				throw new ValidationException2("get: wrong arguments");
 			}
 		} catch (ValidationException2 e) {
@@ -28,29 +28,29 @@ class GetOperation implements Operation {
 		try {
 			// A map is looked up by the key of a kind 1 PdfObject2, a list by the integer value of
 			// a Number; a missing map key pushes null.
-			if (arrayOfObject[0] instanceof HashMap) {
-				if (!(arrayOfObject[1] instanceof PdfObject2)) {
+			if (operands[0] instanceof HashMap) {
+				if (!(operands[1] instanceof PdfObject2)) {
 					throw new ValidationException2("get: wrong arguments");
 				}
-				PdfObject2 localPdfObject = (PdfObject2) arrayOfObject[1];
+				PdfObject2 keyObject = (PdfObject2) operands[1];
 				try {
-					if (localPdfObject.kind != 1) {
+					if (keyObject.kind != 1) {
 						throw new ValidationException2("get: wrong arguments");
 					}
 				} catch (ValidationException2 e) {
 					throw e;
 				}
-				paramInterpreter.stack.push(((HashMap) arrayOfObject[0])
-						.get(localPdfObject.key));
-			} else if (arrayOfObject[0] instanceof ArrayList) {
-				if (!(arrayOfObject[1] instanceof Number)) {
+				interpreter.stack.push(((HashMap) operands[0])
+						.get(keyObject.key));
+			} else if (operands[0] instanceof ArrayList) {
+				if (!(operands[1] instanceof Number)) {
 					throw new ValidationException2("get: wrong arguments");
 				}
 				// The Number is truncated by intValue, so 2.7 reads element 2; an index outside
 				// the list throws from ArrayList.get rather than ValidationException2.
-				paramInterpreter.stack
-						.push(((ArrayList) arrayOfObject[0])
-								.get(((Number) arrayOfObject[1]).intValue()));
+				interpreter.stack
+						.push(((ArrayList) operands[0])
+								.get(((Number) operands[1]).intValue()));
 			}
 		} catch (ValidationException2 e) {
 			throw e;

@@ -26,14 +26,14 @@ public class IdentifierEquality<T extends Identifiable<?>> implements ValueMatch
 			return true;
 		if (value1 == null || value2 == null)
 			return false;
-		Object obj1 = value1.identifier();
-		Object obj2 = value2.identifier();
-		if (obj1 == obj2)
+		Object identifier1 = value1.identifier();
+		Object identifier2 = value2.identifier();
+		if (identifier1 == identifier2)
 			return true;
 		// An identifier that is null on only one side means the values do not match.
-		if (obj1 == null || obj2 == null)
+		if (identifier1 == null || identifier2 == null)
 			return false;
-		return obj1.equals(obj2);
+		return identifier1.equals(identifier2);
 	}
 
 	public static boolean enabled;

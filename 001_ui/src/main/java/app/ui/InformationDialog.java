@@ -6,11 +6,11 @@ package app.ui;
 public class InformationDialog
   extends MessageDialogBase
 {
-  protected InformationDialog(DialogFactory paramDialogFactory)
+  protected InformationDialog(DialogFactory dialogFactory)
   {
-    super(paramDialogFactory);
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.INFORMATION);
-    localNotificationBuilder.setTitle("inf.information.title");
+    super(dialogFactory);
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.INFORMATION);
+    notificationBuilder.setTitle("inf.information.title");
   }
 }

@@ -37,16 +37,16 @@ public class IntHashTable implements Cloneable {
 
     public boolean containsKey(int key) {
         boolean breakFlag = PdfObject.breakOnFirst;
-        RangeNode[] localBuckets = buckets;
+        RangeNode[] tab = buckets;
         int k = key;
         // Masking the sign bit keeps the index non-negative. For example, key -1 becomes
         // 0x7fffffff, and that modulo 150 is 7.
-        RangeNode localEntry = localBuckets[(k & 0x7fffffff) % localBuckets.length];
-        while (localEntry != null) {
-            if (localEntry.value == k && localEntry.offset == key) {
+        RangeNode entry = tab[(k & 0x7fffffff) % tab.length];
+        while (entry != null) {
+            if (entry.value == k && entry.offset == key) {
                 return true;
             }
-            localEntry = localEntry.next;
+            entry = entry.next;
             if (breakFlag) break;
         }
         return false;
@@ -56,14 +56,14 @@ public class IntHashTable implements Cloneable {
      * Returns 0 for a missing key, so a stored 0 cannot be told apart from absence.
      */
     public int getValue(int key) {
-        RangeNode[] localBuckets = buckets;
+        RangeNode[] tab = buckets;
         int k = key;
-        RangeNode localEntry = localBuckets[(k & 0x7fffffff) % localBuckets.length];
-        while (localEntry != null) {
-            if (localEntry.value == k && localEntry.offset == key) {
-                return localEntry.length;
+        RangeNode entry = tab[(k & 0x7fffffff) % tab.length];
+        while (entry != null) {
+            if (entry.value == k && entry.offset == key) {
+                return entry.length;
             }
-            localEntry = localEntry.next;
+            entry = entry.next;
         }
         return 0;
     }
@@ -94,28 +94,28 @@ public class IntHashTable implements Cloneable {
      * Overwrites an existing key and returns its old value; a new key returns 0.
      */
     public int put(int key, int value) {
-        RangeNode[] localBuckets = buckets;
+        RangeNode[] tab = buckets;
         int k = key;
-        int index = (k & 0x7fffffff) % localBuckets.length;
-        RangeNode localEntry = localBuckets[index];
-        while (localEntry != null) {
-            if (localEntry.value == k && localEntry.offset == key) {
-                int old = localEntry.length;
-                localEntry.length = value;
+        int index = (k & 0x7fffffff) % tab.length;
+        RangeNode entry = tab[index];
+        while (entry != null) {
+            if (entry.value == k && entry.offset == key) {
+                int old = entry.length;
+                entry.length = value;
                 return old;
             }
-            localEntry = localEntry.next;
+            entry = entry.next;
         }
         // The resize check happens only for new keys. With threshold 112, the 113th distinct key
         // triggers a rehash.
         if (count >= threshold) {
             rehash();
-            localBuckets = buckets;
+            tab = buckets;
             // Recomputed because the bucket count changed.
-            index = (k & 0x7fffffff) % localBuckets.length;
+            index = (k & 0x7fffffff) % tab.length;
         }
-        localEntry = new RangeNode(k, key, value, localBuckets[index]);
-        localBuckets[index] = localEntry;
+        entry = new RangeNode(k, key, value, tab[index]);
+        tab[index] = entry;
         ++count;
         return 0;
     }
@@ -125,26 +125,26 @@ public class IntHashTable implements Cloneable {
      */
     public int remove(int key) {
         boolean breakFlag = PdfObject.breakOnFirst;
-        RangeNode[] localTab = buckets;
+        RangeNode[] tab = buckets;
         int k = key;
-        int index = (k & 0x7fffffff) % localTab.length;
-        RangeNode localEntry = localTab[index];
+        int index = (k & 0x7fffffff) % tab.length;
+        RangeNode entry = tab[index];
         RangeNode previous = null;
-        while (localEntry != null) {
-            if (localEntry.value == k && localEntry.offset == key) {
+        while (entry != null) {
+            if (entry.value == k && entry.offset == key) {
                 if (previous != null) {
-                    previous.next = localEntry.next;
+                    previous.next = entry.next;
                 }
                 if (previous == null || breakFlag) {
-                    localTab[index] = localEntry.next;
+                    tab[index] = entry.next;
                 }
                 --count;
-                int old = localEntry.length;
-                localEntry.length = 0;
+                int old = entry.length;
+                entry.length = 0;
                 return old;
             }
-            previous = localEntry;
-            localEntry = localEntry.next;
+            previous = entry;
+            entry = entry.next;
             if (breakFlag) break;
         }
         return 0;
@@ -165,16 +165,16 @@ public class IntHashTable implements Cloneable {
         int[] keys = new int[count];
         int ptr = 0;
         int index = buckets.length;
-        RangeNode localEntry = null;
+        RangeNode entry = null;
         do {
-            if (localEntry == null) {
-                while (index-- > 0 && (localEntry = buckets[index]) == null) { }
+            if (entry == null) {
+                while (index-- > 0 && (entry = buckets[index]) == null) { }
             }
-            if (localEntry == null && !breakFlag) {
+            if (entry == null && !breakFlag) {
                 return keys;
             }
-            RangeNode currentEntry = localEntry;
-            localEntry = currentEntry.next;
+            RangeNode currentEntry = entry;
+            entry = currentEntry.next;
             keys[ptr++] = currentEntry.offset;
             if (breakFlag) break;
         } while (true);

@@ -13,12 +13,12 @@ class InvestmentCategoryEditor extends CategoryColumn<SecurityQuery> {
 	/**
 	 * Constructor.
 	 * 
-	 * @param paramSecurityQueryFactory
+	 * @param securityQueryFactory
 	 *            the owning factory
 	 */
-	public InvestmentCategoryEditor(SecurityQueryFactory paramSecurityQueryFactory) {
-		super(SecurityQueryFactory.getContext(paramSecurityQueryFactory), "investmentCategoryGUID");
-		owner = paramSecurityQueryFactory;
+	public InvestmentCategoryEditor(SecurityQueryFactory securityQueryFactory) {
+		super(SecurityQueryFactory.getContext(securityQueryFactory), "investmentCategoryGUID");
+		owner = securityQueryFactory;
 		// Choices are read once at construction from the investment categories of the context's
 		// settings, after an empty entry for all categories.
 		setOptions(new LazyListView<>(SecurityQueryFactory.getContext(owner).getSettings().getInvestmentCategories()));

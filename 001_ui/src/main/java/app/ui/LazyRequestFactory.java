@@ -7,9 +7,9 @@ public class LazyRequestFactory
 {
   private final Provider<Listener> provider;
   
-  public LazyRequestFactory(Provider<Listener> paramProvider)
+  public LazyRequestFactory(Provider<Listener> listenerProvider)
   {
-    this.provider = paramProvider;
+    this.provider = listenerProvider;
   }
   
   public AlignedPanel create()

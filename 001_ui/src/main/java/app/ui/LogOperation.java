@@ -3,16 +3,16 @@ package app.ui;
 class LogOperation implements Operation{
 	final Interpreter stack;
 	
-	LogOperation(Interpreter paramInterpreter){
-		stack = paramInterpreter;
+	LogOperation(Interpreter interpreter){
+		stack = interpreter;
 	}
 
 	@Override
-	public void execute(Interpreter paramInterpreter)
+	public void execute(Interpreter interpreter)
 			throws ValidationException2 {
-		double[] arrayOfDouble = paramInterpreter.popDoubles(1);
+		double[] operands = interpreter.popDoubles(1);
 		// Pops one value and pushes its natural logarithm; zero gives negative infinity and a
 		// negative value gives NaN.
-		paramInterpreter.stack.push(new Double(Math.log(arrayOfDouble[0])));
+		interpreter.stack.push(new Double(Math.log(operands[0])));
 	}
 }

@@ -13,29 +13,29 @@ class LoginHintFormatter
 {
   final ConnectionHintField owner;
   
-  LoginHintFormatter(ConnectionHintField paramConnectionHintField)
+  LoginHintFormatter(ConnectionHintField connectionHintField)
   {
-    this.owner = paramConnectionHintField;
+    this.owner = connectionHintField;
   }
 
   // The extra parameter only selects this constructor; it is ignored.
-  LoginHintFormatter(ConnectionHintField paramConnectionHintField, final Object unused) {
-      this(paramConnectionHintField);
+  LoginHintFormatter(ConnectionHintField connectionHintField, final Object unused) {
+      this(connectionHintField);
   }
   
   @Override
-  public String format(Authentication paramAuthentication, Locale paramLocale, boolean paramBoolean)
+  public String format(Authentication authentication, Locale locale, boolean paramBoolean)
   {
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append(serverHint().localize(paramLocale));
-    localStringBuilder.append("\n");
-    localStringBuilder.append(urlStatusHint().localize(paramLocale));
+    StringBuilder hint = new StringBuilder();
+    hint.append(serverHint().localize(locale));
+    hint.append("\n");
+    hint.append(urlStatusHint().localize(locale));
     if (AuthenticationRequestFactory.contextOf(this.owner.owner).getServices().isCm())
     {
-      localStringBuilder.append("\n");
-      localStringBuilder.append(cmHint().localize(paramLocale));
+      hint.append("\n");
+      hint.append(cmHint().localize(locale));
     }
-    return localStringBuilder.toString();
+    return hint.toString();
   }
   
   private LocalizedText2 cmHint()
@@ -64,12 +64,12 @@ class LoginHintFormatter
   /**
    * Icon HTML followed by the field's hint text.
    */
-  private String prefixWithIcon(String paramString)
+  private String prefixWithIcon(String iconId)
   {
-    IconImageTag localIconImageTag = new IconImageTag(paramString);
-    StringBuffer localStringBuffer = new StringBuffer();
-    localStringBuffer.append(localIconImageTag.toHtml());
-    localStringBuffer.append(ConnectionHintField.getHintText(this.owner));
-    return localStringBuffer.toString();
+    IconImageTag iconTag = new IconImageTag(iconId);
+    StringBuffer html = new StringBuffer();
+    html.append(iconTag.toHtml());
+    html.append(ConnectionHintField.getHintText(this.owner));
+    return html.toString();
   }
 }

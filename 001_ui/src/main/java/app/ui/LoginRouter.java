@@ -6,13 +6,13 @@ public class LoginRouter extends ServiceProxyFactory implements AppConfig {
 	private final String serviceUrl;
 	
 	public LoginRouter(final SecureStorage param,
-			final String paramString2, final String value1,
+			final String login, final String value1,
 			final String value2) {
 		
 		super(param);
 		boolean flag = CustomerServiceFacade.stateFlag;
 		
-		this.loginName = paramString2;
+		this.loginName = login;
 		// login1 uses the login name, while login2 and the cancel call use value1.
 		this.register("login1", new NetportAuthParams(this.loginName));
 		this.register("login2", new NetportAuthParams(value1));

@@ -9,8 +9,8 @@ import java.beans.PropertyChangeListener;
  */
 class LookAndFeelListener implements PropertyChangeListener {
 
-	private LookAndFeelListener(HtmlFieldPanel paramHtmlFieldPanel) {
-		owner = paramHtmlFieldPanel;
+	private LookAndFeelListener(HtmlFieldPanel htmlFieldPanel) {
+		owner = htmlFieldPanel;
 	}
 
 	final HtmlFieldPanel owner;
@@ -19,16 +19,16 @@ class LookAndFeelListener implements PropertyChangeListener {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void propertyChange(PropertyChangeEvent paramPropertyChangeEvent) {
+	public void propertyChange(PropertyChangeEvent event) {
 		// Compares by reference, so only an interned "UI" name matches; the style is applied
 		// before the text is updated.
-		if (paramPropertyChangeEvent.getPropertyName() == "UI") {
+		if (event.getPropertyName() == "UI") {
 			owner.applyStyle();
 			owner.updateText();
 		}
 	}
 
-	LookAndFeelListener(HtmlFieldPanel paramHtmlFieldPanel, EntityChangeOrdinalMap paramEntityChangeOrdinalMap) {
-		this(paramHtmlFieldPanel);
+	LookAndFeelListener(HtmlFieldPanel htmlFieldPanel, EntityChangeOrdinalMap entityChangeOrdinalMap) {
+		this(htmlFieldPanel);
 	}
 }

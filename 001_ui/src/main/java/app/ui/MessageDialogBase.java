@@ -9,9 +9,9 @@ abstract class MessageDialogBase
   private final MessageDialog delegate;
   private final NotificationBuilder builder;
   
-  protected MessageDialogBase(DialogFactory paramDialogFactory)
+  protected MessageDialogBase(DialogFactory dialogFactory)
   {
-    this.delegate = paramDialogFactory.createDialog();
+    this.delegate = dialogFactory.createDialog();
     this.builder = new NotificationBuilder();
   }
   
@@ -23,19 +23,19 @@ abstract class MessageDialogBase
   /**
    * Sets the dialog's single listener, so a second call takes the place of the first.
    */
-  public final void addAction(ProgressListener paramProgressListener)
+  public final void addAction(ProgressListener listener)
   {
-    this.delegate.setListener(paramProgressListener);
+    this.delegate.setListener(listener);
   }
   
-  public final void showAt(FormModel paramFormModel, Alignment4 paramAlignment4)
+  public final void showAt(FormModel formModel, Alignment4 alignment)
   {
-    this.delegate.addAligned(paramFormModel, paramAlignment4);
+    this.delegate.addAligned(formModel, alignment);
   }
   
-  public final void setContent(DialogContext paramDialogContext)
+  public final void setContent(DialogContext dialogContext)
   {
-    this.delegate.addItem(paramDialogContext);
+    this.delegate.addItem(dialogContext);
   }
   
   public final boolean isShown()
@@ -48,7 +48,7 @@ abstract class MessageDialogBase
    */
   public final void show()
   {
-    ListRequest localListRequest = this.builder.build();
-    this.delegate.show(localListRequest);
+    ListRequest request = this.builder.build();
+    this.delegate.show(request);
   }
 }

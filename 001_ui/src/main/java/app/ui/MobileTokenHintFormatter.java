@@ -12,15 +12,15 @@ class MobileTokenHintFormatter
 {
   final AuthTitleColumn owner;
   
-  MobileTokenHintFormatter(AuthTitleColumn paramAuthTitleColumn)
+  MobileTokenHintFormatter(AuthTitleColumn authTitleColumn)
   {
-    this.owner = paramAuthTitleColumn;
+    this.owner = authTitleColumn;
   }
   
   @Override
-  public String format(Authentication paramAuthentication, Locale paramLocale, boolean paramBoolean)
+  public String format(Authentication authentication, Locale locale, boolean paramBoolean)
   {
-    String str = paramAuthentication.getMobileTokenResponse();
-    return new MessageBuilder(AuthenticationFactory2.getPrimaryHint(this.owner.factory)).addArg(str).build().localize(paramLocale);
+    String str = authentication.getMobileTokenResponse();
+    return new MessageBuilder(AuthenticationFactory2.getPrimaryHint(this.owner.factory)).addArg(str).build().localize(locale);
   }
 }

@@ -20,11 +20,11 @@ class MoneyMarketContractQueryExecutor implements
 	}
 
 	@Override
-	public ItemSource<MoneyMarketContract> fetch(MoneyMarketContractQuery paramQ)
+	public ItemSource<MoneyMarketContract> fetch(MoneyMarketContractQuery query)
 			throws Exception {
 		// The streamed contracts are wrapped as a batch source. Failures propagate as exceptions
 		// to the task's error path.
-		Itemizer list = MarketDataService.getAssetService(service).findMoneyMarketContracts(paramQ);
+		Itemizer list = MarketDataService.getAssetService(service).findMoneyMarketContracts(query);
 		return MarketDataService.getItemSourceFactory(service).wrap(list);
 	}
 

@@ -17,16 +17,16 @@ class PageResolver extends PdfObjectStore {
      */
     @Override
 	protected int resolveObjectNumber(PdfSource source, int objectNumber, int generation) {
-        IntHashTable localTable = (IntHashTable)tableMap.get(source);
-        if (localTable != null) {
-            int result = localTable.getValue(objectNumber);
+        IntHashTable table = (IntHashTable)tableMap.get(source);
+        if (table != null) {
+            int result = table.getValue(objectNumber);
             // A stored 0 reads the same as a missing entry, so 0 can never be kept as a mapping.
             if (result == 0) {
                 // The first request for a number allocates a new one, and later requests get the
                 // same number back. For example, 7 maps to whatever nextObjectNumber returned on
                 // the first call.
                 result = this.nextObjectNumber();
-                localTable.put(objectNumber, result);
+                table.put(objectNumber, result);
             }
             return result;
         }

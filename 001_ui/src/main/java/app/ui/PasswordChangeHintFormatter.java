@@ -16,10 +16,10 @@ class PasswordChangeHintFormatter
   private final LocalizedText2 indicatorLabel;
   final HintField owner;
   
-  public PasswordChangeHintFormatter(HintField paramHintField, boolean paramBoolean)
+  public PasswordChangeHintFormatter(HintField hintField, boolean initial)
   {
-    this.owner = paramHintField;
-    if (paramBoolean) {
+    this.owner = hintField;
+    if (initial) {
       this.changeLabel = FormattedMessage.of("hint.loginPasswordChangeInitial");
     } else {
       this.changeLabel = FormattedMessage.of("hint.loginPasswordChange");
@@ -28,12 +28,12 @@ class PasswordChangeHintFormatter
   }
   
   @Override
-  public String format(Authentication paramAuthentication, Locale paramLocale, boolean paramBoolean)
+  public String format(Authentication authentication, Locale locale, boolean paramBoolean)
   {
-    String str = buildHint(paramLocale);
+    String str = buildHint(locale);
     if (str != null)
     {
-      String helpUrl = paramAuthentication.getHelpUrl();
+      String helpUrl = authentication.getHelpUrl();
       // Without a help URL a placeholder action link fills {0}, so the pattern is never left with
       // a raw placeholder.
       if (helpUrl == null) {
@@ -46,12 +46,12 @@ class PasswordChangeHintFormatter
     return str;
   }
   
-  private String buildHint(Locale paramLocale)
+  private String buildHint(Locale locale)
   {
-    StringBuffer localStringBuffer = new StringBuffer();
-    localStringBuffer.append(this.changeLabel.localize(paramLocale));
-    localStringBuffer.append("\n\n");
-    localStringBuffer.append(this.indicatorLabel.localize(paramLocale));
-    return localStringBuffer.toString();
+    StringBuffer hint = new StringBuffer();
+    hint.append(this.changeLabel.localize(locale));
+    hint.append("\n\n");
+    hint.append(this.indicatorLabel.localize(locale));
+    return hint.toString();
   }
 }

@@ -4,19 +4,19 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 class PaymentDetailColumn extends AbstractColumn<PaymentOrder, PaymentDetail> {
-	public PaymentDetailColumn(PaymentOrderQueries paramPaymentOrderQueries,ColumnSet paramColumnSet){
+	public PaymentDetailColumn(PaymentOrderQueries paymentOrderQueries,ColumnSet columnSet){
 		super("paymentDetail");
-		owner = paramPaymentOrderQueries;
+		owner = paymentOrderQueries;
 		// The given column set is passed as the editors of this column.
-		setEditors(paramColumnSet);
+		setEditors(columnSet);
 	}
 
 	final PaymentOrderQueries owner;
 	
 	@Override
-	protected PaymentDetail extract(PaymentOrder paramPaymentOrder){
+	protected PaymentDetail extract(PaymentOrder order){
 		// Returns the detail object of the order as is, possibly null.
-		return paramPaymentOrder.getPaymentDetail();
+		return order.getPaymentDetail();
 	}
 
 }

@@ -8,5 +8,5 @@ import com.zentatix.eb.base.common.ebo.PortfolioGUID;
  */
 public interface PortfolioLookup
 {
-    Portfolio findPortfolio(PortfolioGUID paramPortfolioGUID);
+    Portfolio findPortfolio(PortfolioGUID portfolioGUID);
 }

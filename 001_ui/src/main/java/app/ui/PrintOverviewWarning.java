@@ -7,9 +7,9 @@ public class PrintOverviewWarning
 {
   private final WarningDialogFactory provider;
   
-  protected PrintOverviewWarning(WarningDialogFactory paramWarningDialogFactory)
+  protected PrintOverviewWarning(WarningDialogFactory warningDialogFactory)
   {
-    this.provider = paramWarningDialogFactory;
+    this.provider = warningDialogFactory;
   }
   
   /**
@@ -17,11 +17,11 @@ public class PrintOverviewWarning
    */
   public void showTooManyEntriesWarning()
   {
-    WarningDialog localWarningDialog = this.provider.create();
-    NotificationBuilder localNotificationBuilder = localWarningDialog.getBuilder();
-    localNotificationBuilder.setTitle("warn.tooMuchEntriesForPrintingOverview.title");
-    localNotificationBuilder.setMessage("warn.tooMuchEntriesForPrintingOverview.text");
-    localWarningDialog.show();
+    WarningDialog dialog = this.provider.create();
+    NotificationBuilder notificationBuilder = dialog.getBuilder();
+    notificationBuilder.setTitle("warn.tooMuchEntriesForPrintingOverview.title");
+    notificationBuilder.setMessage("warn.tooMuchEntriesForPrintingOverview.text");
+    dialog.show();
   }
   
   protected final WarningDialog warningDialog()

@@ -56,9 +56,9 @@ class PrintPageOrientationColumn extends AbstractColumn
      * ClassCastException.
      */
     @Override
-    protected void write(Object obj, Object obj1)
+    protected void write(Object settings, Object orientation)
     {
-        write((TableSettings)obj, (Orientation)obj1);
+        write((TableSettings)settings, (Orientation)orientation);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.ui;
 class RandomOp implements Operation {
 	final Interpreter frame;
 	
-	RandomOp(final Interpreter paramInterpreter) {
+	RandomOp(final Interpreter interpreter) {
 		
-		this.frame = paramInterpreter;
+		this.frame = interpreter;
 		
 	}
 	
@@ -14,10 +14,10 @@ class RandomOp implements Operation {
 	 * interpreter but pushes onto the argument's stack.
 	 */
 	@Override
-	public void execute(final Interpreter paramInterpreter)
+	public void execute(final Interpreter interpreter)
 			throws ValidationException2 {
 		
-		paramInterpreter.stack.push(new Integer(Math.abs(frame.random.nextInt(
+		interpreter.stack.push(new Integer(Math.abs(frame.random.nextInt(
 				Integer.MAX_VALUE))));
 		
 	}

@@ -8,9 +8,9 @@ public final class ReportOutOfTradeTimeColumn extends AbstractColumn {
 	/**
 	 * Only the formatter is set; width, text and editor keep their defaults.
 	 */
-	public ReportOutOfTradeTimeColumn(OrderFilterChainFactory paramOrderFilterChainFactory) {
+	public ReportOutOfTradeTimeColumn(OrderFilterChainFactory orderFilterChainFactory) {
 		super("vReportOutOfTradeTime");
-		owner = paramOrderFilterChainFactory;
+		owner = orderFilterChainFactory;
 		setFormatter(new OutOfTradeTimeFormatter(owner));
 	}
 

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public interface ResultCallback<R>
 {
-    boolean onResult(List<R> paramList);
+    boolean onResult(List<R> results);
 
     void onComplete();
 
-    void onError(Exception paramException);
+    void onError(Exception exception);
 }

@@ -8,15 +8,15 @@ class RowProviderRefreshListener
 {
   final ClipboardAction owner;
   
-  RowProviderRefreshListener(ClipboardAction paramClipboardAction)
+  RowProviderRefreshListener(ClipboardAction clipboardAction)
   {
-    this.owner = paramClipboardAction;
+    this.owner = clipboardAction;
   }
   
   @Override
-  public void onData(CustomEvent2 paramCustomEvent2)
+  public void onData(CustomEvent2 event)
   {
-    ActionSource localRowProvider = ClipboardAction.holderOf(this.owner).getPage();
-    ClipboardAction.setSelection(this.owner, localRowProvider);
+    ActionSource rowProvider = ClipboardAction.holderOf(this.owner).getPage();
+    ClipboardAction.setSelection(this.owner, rowProvider);
   }
 }

@@ -10,14 +10,14 @@ class ScannerHintFormatter
 {
   final ScannerInputField owner;
   
-  ScannerHintFormatter(ScannerInputField paramScannerInputField)
+  ScannerHintFormatter(ScannerInputField scannerInputField)
   {
-    this.owner = paramScannerInputField;
+    this.owner = scannerInputField;
   }
   
   @Override
-  public String format(AccountReference paramAccountReference, Locale paramLocale, boolean paramBoolean)
+  public String format(AccountReference accountReference, Locale locale, boolean paramBoolean)
   {
-    return FormattedMessage.ofArgument("hint.scanner", ScannerInputField.getContext(this.owner).get().getLocalizedText("eb2.link.payPen.help").localize(paramLocale)).localize(paramLocale);
+    return FormattedMessage.ofArgument("hint.scanner", ScannerInputField.getContext(this.owner).get().getLocalizedText("eb2.link.payPen.help").localize(locale)).localize(locale);
   }
 }

@@ -13,26 +13,26 @@ class SecondsFormatter
   private final LocalizedText2 expiredText = FormattedMessage.of("txt.expired");
   final RemainingTimeField owner;
   
-  SecondsFormatter(RemainingTimeField paramRemainingTimeField)
+  SecondsFormatter(RemainingTimeField remainingTimeField)
   {
-    this.owner = paramRemainingTimeField;
+    this.owner = remainingTimeField;
   }
 
   // The extra parameter only selects this constructor; it is ignored.
-  SecondsFormatter(RemainingTimeField paramRemainingTimeField, final Object unused) {
-      this(paramRemainingTimeField);
+  SecondsFormatter(RemainingTimeField remainingTimeField, final Object unused) {
+      this(remainingTimeField);
   }
   
   @Override
-  public String format(Integer paramInteger, Locale paramLocale, boolean paramBoolean)
+  public String format(Integer seconds, Locale locale, boolean paramBoolean)
   {
-    if (paramInteger == null) {
-      return this.expiredText.localize(paramLocale);
+    if (seconds == null) {
+      return this.expiredText.localize(locale);
     }
-    StringBuffer localStringBuffer = new StringBuffer();
-    localStringBuffer.append(paramInteger);
-    localStringBuffer.append(" ");
-    localStringBuffer.append(this.secondsUnit.localize(paramLocale));
-    return localStringBuffer.toString();
+    StringBuffer text = new StringBuffer();
+    text.append(seconds);
+    text.append(" ");
+    text.append(this.secondsUnit.localize(locale));
+    return text.toString();
   }
 }

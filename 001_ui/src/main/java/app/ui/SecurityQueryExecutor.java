@@ -20,10 +20,10 @@ class SecurityQueryExecutor implements
 	}
 
 	@Override
-	public ItemSource<Security> fetch(SecurityQuery paramQ)
+	public ItemSource<Security> fetch(SecurityQuery query)
 			throws Exception {
 		// Uses the security service, not the asset service that the other executors use.
-		Itemizer list = MarketDataService.getSecurityService(service).findSecurities(paramQ);
+		Itemizer list = MarketDataService.getSecurityService(service).findSecurities(query);
 		return MarketDataService.getItemSourceFactory(service).wrap(list);
 	}
 

@@ -12,22 +12,22 @@ class SecurityTokenFormatter
   private final LocalizedText2 tokenLabel = FormattedMessage.of("txt.securityToken");
   final TokenOptionField owner;
   
-  SecurityTokenFormatter(TokenOptionField paramTokenOptionField)
+  SecurityTokenFormatter(TokenOptionField tokenOptionField)
   {
-    this.owner = paramTokenOptionField;
+    this.owner = tokenOptionField;
   }
 
   // The extra parameter only selects this constructor; it is ignored.
-  SecurityTokenFormatter(TokenOptionField paramTokenOptionField, final Object unused) {
-      this(paramTokenOptionField);
+  SecurityTokenFormatter(TokenOptionField tokenOptionField, final Object unused) {
+      this(tokenOptionField);
   }
   
   @Override
-  public String format(AuthenticationToken paramAuthenticationToken, Locale paramLocale, boolean paramBoolean)
+  public String format(AuthenticationToken token, Locale locale, boolean paramBoolean)
   {
-    if (AuthenticationToken.SECURITY_TOKEN == paramAuthenticationToken) {
-      return this.tokenLabel.localize(paramLocale);
+    if (AuthenticationToken.SECURITY_TOKEN == token) {
+      return this.tokenLabel.localize(locale);
     }
-    return paramAuthenticationToken.getValue();
+    return token.getValue();
   }
 }

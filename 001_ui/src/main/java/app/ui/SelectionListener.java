@@ -8,5 +8,5 @@ import java.util.EventListener;
 public abstract interface SelectionListener
   extends EventListener
 {
-  public abstract void onItemSelected(WidgetFocusEvent paramWidgetFocusEvent);
+  public abstract void onItemSelected(WidgetFocusEvent event);
 }

@@ -6,5 +6,5 @@ public abstract interface SelectionListener2 extends EventListener{
 	/**
 	 * Called with the event when the selection changes.
 	 */
-	public abstract void onSelection(AppEvent3 paramAppEvent3);
+	public abstract void onSelection(AppEvent3 event);
 }

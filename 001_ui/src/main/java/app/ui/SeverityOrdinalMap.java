@@ -8,11 +8,11 @@ class SeverityOrdinalMap {
 	static {
 		try {
 			severityOrdinals[Severity.ERROR.ordinal()] = 1;
-		} catch (NoSuchFieldError localNoSuchFieldError) {
+		} catch (NoSuchFieldError ignored) {
 		}
 		try {
 			severityOrdinals[Severity.WARNING.ordinal()] = 2;
-		} catch (NoSuchFieldError localNoSuchFieldError1) {
+		} catch (NoSuchFieldError ignored) {
 		}
 	}
 }

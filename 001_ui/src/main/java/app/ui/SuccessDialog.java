@@ -6,11 +6,11 @@ package app.ui;
 public class SuccessDialog
   extends MessageDialogBase
 {
-  protected SuccessDialog(DialogFactory paramDialogFactory)
+  protected SuccessDialog(DialogFactory dialogFactory)
   {
-    super(paramDialogFactory);
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.SUCCESS);
-    localNotificationBuilder.setTitle("suc.success.title");
+    super(dialogFactory);
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.SUCCESS);
+    notificationBuilder.setTitle("suc.success.title");
   }
 }

@@ -9,13 +9,13 @@ import com.zentatix.eb.admin.common.bo.UserLock;
 class UserNameColumn2 extends AbstractColumn<UserLock, String> {
 
 	/**
-	 * @param paramUserLockProviders
+	 * @param userLockProviders
 	 *            the owning providers
 	 */
-	public UserNameColumn2(UserLockProviders paramUserLockProviders) {
+	public UserNameColumn2(UserLockProviders userLockProviders) {
 		// The column reads the user name but is labelled with the created-by text key.
 		super("userName");
-		owner = paramUserLockProviders;
+		owner = userLockProviders;
 		setTextKey("txt.createdBy");
 		setWidth(120);
 		// The name is shown as plain text without delimiters.

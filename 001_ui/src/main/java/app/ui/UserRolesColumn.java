@@ -16,20 +16,20 @@ class UserRolesColumn extends AbstractColumn<EbUserDetail, List<PermissionType>>
 	private final UserRoleSetFilter<EbUserRole, PermissionType> roleLookup;
 	
 	/**
-	 * @param paramEbUserDetailColumns
+	 * @param columns
 	 *            the owning columns
-	 * @param paramString
+	 * @param columnName
 	 *            the column name
-	 * @param paramRoleGroup
+	 * @param roleGroup
 	 *            the role group
 	 */
-    public UserRolesColumn(EbUserDetailColumns paramEbUserDetailColumns, String paramString, RoleGroup paramRoleGroup) {
-    	super(paramString);
-    	owner = paramEbUserDetailColumns;
-    	nameProvider = paramRoleGroup;
+    public UserRolesColumn(EbUserDetailColumns columns, String columnName, RoleGroup roleGroup) {
+    	super(columnName);
+    	owner = columns;
+    	nameProvider = roleGroup;
     	// The filter is built from the same role group that supplies the column title, so shown
     	// roles match the heading.
-    	roleLookup = UserRoleSetFilter.create(paramRoleGroup);
+    	roleLookup = UserRoleSetFilter.create(roleGroup);
 		setAlignment(Alignment.CENTER);
 		setFormatter(new ListTextFormatter(new UserRoleNameFormatter2()));
 	}
@@ -49,11 +49,11 @@ class UserRolesColumn extends AbstractColumn<EbUserDetail, List<PermissionType>>
 	}
 
 	@Override
-	protected final List<PermissionType> extract(EbUserDetail paramEbUserDetail) {
+	protected final List<PermissionType> extract(EbUserDetail userDetail) {
 		// Roles of the user are turned into a list and only those of this group's permission types
 		// are kept.
-		List localList = ListUtils.toList(paramEbUserDetail.getRoles());
-		return roleLookup.filterByRoles(localList);
+		List roles = ListUtils.toList(userDetail.getRoles());
+		return roleLookup.filterByRoles(roles);
 	}
 
 }

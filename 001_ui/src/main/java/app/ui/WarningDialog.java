@@ -6,11 +6,11 @@ package app.ui;
 public class WarningDialog
   extends MessageDialogBase
 {
-  protected WarningDialog(DialogFactory paramDialogFactory)
+  protected WarningDialog(DialogFactory dialogFactory)
   {
-    super(paramDialogFactory);
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.WARNING);
-    localNotificationBuilder.setTitle("warn.warning.title");
+    super(dialogFactory);
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.WARNING);
+    notificationBuilder.setTitle("warn.warning.title");
   }
 }

@@ -6,22 +6,22 @@ package app.ui;
 public class YesNoQuestionDialog
   extends MessageDialogBase
 {
-  protected YesNoQuestionDialog(DialogFactory paramDialogFactory)
+  protected YesNoQuestionDialog(DialogFactory dialogFactory)
   {
-    super(paramDialogFactory);
-    NotificationBuilder localNotificationBuilder = getBuilder();
-    localNotificationBuilder.setIconType(IconType.YES_NO_QUESTION);
-    localNotificationBuilder.setTitle("ynq.title");
+    super(dialogFactory);
+    NotificationBuilder notificationBuilder = getBuilder();
+    notificationBuilder.setIconType(IconType.YES_NO_QUESTION);
+    notificationBuilder.setTitle("ynq.title");
   }
   
-  public final boolean showAndConfirm(PlainTextPair paramPlainTextPair)
+  public final boolean showAndConfirm(PlainTextPair textPair)
   {
     // The EMPTY pair is compared by identity; passing it shows nothing and returns false.
-    if (PlainTextPair.EMPTY != paramPlainTextPair)
+    if (PlainTextPair.EMPTY != textPair)
     {
-      NotificationBuilder localNotificationBuilder = getBuilder();
-      localNotificationBuilder.setTitle(paramPlainTextPair.getTitle());
-      localNotificationBuilder.setMessage(paramPlainTextPair.getHint());
+      NotificationBuilder notificationBuilder = getBuilder();
+      notificationBuilder.setTitle(textPair.getTitle());
+      notificationBuilder.setMessage(textPair.getHint());
       show();
       return isShown();
     }
