@@ -273,8 +273,7 @@ public class MoneyMarketAccountResolver extends MemberService
 	 */
 	private ItemFilter<AccountGUID> createInterestAccountFilter()
 	{
-		AccountGuidFilter esrAccountFilter = new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
-		return esrAccountFilter;
+		return new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
 	} //createInterestAccountFilter
 
 	/**
@@ -284,7 +283,6 @@ public class MoneyMarketAccountResolver extends MemberService
 	 */
 	private ItemFilter<AccountGUID> createAccountFilter()
 	{
-		AccountGuidFilter esrAccountFilter = new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
-		return esrAccountFilter;
+		return new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
 	} //createAccountFilter
 } //MoneyMarketAccountResolver

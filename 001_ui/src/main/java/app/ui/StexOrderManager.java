@@ -114,8 +114,7 @@ public class StexOrderManager {
 	 * Creates a task that performs {@link StexDirectDealServices#cancelStexDirectDealOrder(StexOrderGUID)}.
 	 */
 	public final AsyncRequest<StexDirectDealOrder, StexOrderGUID> cancelStexDirectDealOrder() {
-		final AsyncRequest<StexDirectDealOrder, StexOrderGUID> task = serviceLocatorHolder.submit(new CancelDirectDealOrderTask(this, null), validator);
-		return task;
+		return serviceLocatorHolder.submit(new CancelDirectDealOrderTask(this, null), validator);
 	}
 
 	public final AsyncRequest<Broker, Void> refreshBrokers() {

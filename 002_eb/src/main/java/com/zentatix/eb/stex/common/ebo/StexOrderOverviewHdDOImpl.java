@@ -149,8 +149,7 @@ public class StexOrderOverviewHdDOImpl extends StockmarketOrderOverviewDOImpl im
 
 	public int validateId() {
 
-		int result = 0;
-		return result;
+		return 0;
 	}
 
 	public boolean isNullId() {
@@ -451,8 +450,7 @@ public class StexOrderOverviewHdDOImpl extends StockmarketOrderOverviewDOImpl im
 
 	public int validateExternalOrderNr() {
 
-		int result = 0;
-		return result;
+		return 0;
 	}
 
 	/**
@@ -770,8 +768,7 @@ public class StexOrderOverviewHdDOImpl extends StockmarketOrderOverviewDOImpl im
 	 */
 	public int validateEnterDate() {
 
-		int result = 0;
-		return result;
+		return 0;
 	}
 
 	/**

@@ -538,8 +538,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
    * No length or range rule for this Long, so the result is always 0.
    */
   public int validateExternalOrderNr() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullExternalOrderNr() {
     return externalOrderNr == null;
@@ -557,8 +556,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
    * Dates are not range-checked. The result is always 0.
    */
   public int validateOrderAt() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullOrderAt() {
     return orderAt == null;
@@ -573,8 +571,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     orderQuantity = aOrderQuantity;
   }
   public int validateOrderQuantity() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullOrderQuantity() {
     return orderQuantity == null;
@@ -636,8 +633,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     extExecutePrice = aExtExecutePrice;
   }
   public int validateExtExecutePrice() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullExtExecutePrice() {
     return extExecutePrice == null;
@@ -652,8 +648,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     extValidationTimestamp = aExtValidationTimestamp;
   }
   public int validateExtValidationTimestamp() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullExtValidationTimestamp() {
     return extValidationTimestamp == null;
@@ -715,8 +710,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     validFrom = aValidFrom;
   }
   public int validateValidFrom() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullValidFrom() {
     return validFrom == null;
@@ -731,8 +725,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     validUntil = aValidUntil;
   }
   public int validateValidUntil() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullValidUntil() {
     return validUntil == null;
@@ -747,8 +740,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     limitPrice = aLimitPrice;
   }
   public int validateLimitPrice() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullLimitPrice() {
     return limitPrice == null;
@@ -763,8 +755,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     triggerPrice = aTriggerPrice;
   }
   public int validateTriggerPrice() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullTriggerPrice() {
     return triggerPrice == null;
@@ -847,8 +838,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     ddTradeDate = aDdTradeDate;
   }
   public int validateDdTradeDate() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullDdTradeDate() {
     return ddTradeDate == null;
@@ -863,8 +853,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     ddExecutionPrice = aDdExecutionPrice;
   }
   public int validateDdExecutionPrice() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullDdExecutionPrice() {
     return ddExecutionPrice == null;
@@ -879,8 +868,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     ddValueDate = aDdValueDate;
   }
   public int validateDdValueDate() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullDdValueDate() {
     return ddValueDate == null;
@@ -916,8 +904,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     ddExpenseAmount = aDdExpenseAmount;
   }
   public int validateDdExpenseAmount() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullDdExpenseAmount() {
     return ddExpenseAmount == null;
@@ -1227,8 +1214,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     enterDate = aEnterDate;
   }
   public int validateEnterDate() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullEnterDate() {
     return enterDate == null;
@@ -1295,8 +1281,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     changedAt = aChangedAt;
   }
   public int validateChangedAt() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullChangedAt() {
     return changedAt == null;
@@ -1357,8 +1342,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     control1At = aControl1At;
   }
   public int validateControl1At() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullControl1At() {
     return control1At == null;
@@ -1419,8 +1403,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     control2At = aControl2At;
   }
   public int validateControl2At() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullControl2At() {
     return control2At == null;
@@ -1481,8 +1464,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     annulAt = aAnnulAt;
   }
   public int validateAnnulAt() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullAnnulAt() {
     return annulAt == null;
@@ -1543,8 +1525,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     assignedExtAt = aAssignedExtAt;
   }
   public int validateAssignedExtAt() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullAssignedExtAt() {
     return assignedExtAt == null;
@@ -1559,8 +1540,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     annulExtAt = aAnnulExtAt;
   }
   public int validateAnnulExtAt() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullAnnulExtAt() {
     return annulExtAt == null;
@@ -1575,8 +1555,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     expiredExtAt = aExpiredExtAt;
   }
   public int validateExpiredExtAt() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullExpiredExtAt() {
     return expiredExtAt == null;
@@ -1591,8 +1570,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     dateCreated = aDateCreated;
   }
   public int validateDateCreated() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullDateCreated() {
     return dateCreated == null;
@@ -1607,8 +1585,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     dateModified = aDateModified;
   }
   public int validateDateModified() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullDateModified() {
     return dateModified == null;
@@ -1623,8 +1600,7 @@ public class StockmarketOrderCustgrpDOImpl extends StockmarketOrderDOImpl implem
     eboRowstate = aEboRowstate;
   }
   public int validateEboRowstate() {
-    int size = 0;
-    return size;
+    return 0;
   }
   public boolean isNullEboRowstate() {
     return eboRowstate == null;
