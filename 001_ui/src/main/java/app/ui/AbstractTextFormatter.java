@@ -32,11 +32,11 @@ public abstract class AbstractTextFormatter
         }
     }
 
-    protected abstract void appendPrefix(StringBuffer paramStringBuffer,
-            SupportedLocale paramSupportedLocale);
+    protected abstract void appendPrefix(StringBuffer buffer,
+            SupportedLocale locale);
 
-    protected abstract void appendSuffix(StringBuffer paramStringBuffer,
-            SupportedLocale paramSupportedLocale);
+    protected abstract void appendSuffix(StringBuffer buffer,
+            SupportedLocale locale);
 
     /**
      * Double and BigDecimal formatters are copied before the provider's separators are set, so the
@@ -47,13 +47,13 @@ public abstract class AbstractTextFormatter
         if ((parser instanceof DoubleFormatter))
         {
             DoubleFormatter dFormatter = DoubleFormatter.copyOf((DoubleFormatter) parser);
-            dFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
+            dFormatter.configureSeparators(this.separatorProvider.get());
             return (ValueParser<V>) (ValueParser<?>) dFormatter;
         }
         if ((parser instanceof BigDecimalFormatter))
         {
             BigDecimalFormatter bdFormatter = BigDecimalFormatter.copyOf((BigDecimalFormatter) parser);
-            bdFormatter.configureSeparators((SeparatorFormat) this.separatorProvider.get());
+            bdFormatter.configureSeparators(this.separatorProvider.get());
             return (ValueParser<V>) (ValueParser<?>) bdFormatter;
         }
         return parser;

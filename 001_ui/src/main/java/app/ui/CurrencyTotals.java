@@ -27,25 +27,25 @@ public abstract class CurrencyTotals<E>
 
     public Double getAmount(int i)
     {
-        return ((Accumulator) this.accumulators.get(i)).getTotal();
+        return this.accumulators.get(i).getTotal();
     }
 
     public Currency getCurrency(int i)
     {
-        return ((Accumulator) this.accumulators.get(i)).getCurrency();
+        return this.accumulators.get(i).getCurrency();
     }
 
     public ArrayList<E> getItems(int i)
     {
-        return ((Accumulator) this.accumulators.get(i)).getItems();
+        return this.accumulators.get(i).getItems();
     }
 
-    protected abstract Double amountOf(E paramE);
+    protected abstract Double amountOf(E item);
 
-    protected abstract Currency currencyOf(E paramE);
+    protected abstract Currency currencyOf(E item);
 
-    protected abstract Double combine(E paramE, Double paramDouble1,
-            Double paramDouble2);
+    protected abstract Double combine(E item, Double total,
+            Double amount);
 
     /**
      * Adds one item to a running total, as {@link #combine} decides; called by the accumulators.
@@ -78,7 +78,7 @@ public abstract class CurrencyTotals<E>
                 Accumulator acc;
                 if (map.containsKey(guid))
                 {
-                    acc = (Accumulator) map.get(guid);
+                    acc = map.get(guid);
                 } else
                 {
                     acc = new Accumulator(this, currency);

@@ -60,9 +60,9 @@ public class MoneyMarketAccountResolver extends MemberService
 	{
 		super(context, session);
 		boolean testAccount = testMode;
-		this.contractSource = (ContractSource) Validate.notNull(contractSource);
-		this.orderSource = (MoneyMarketOrderFacade) Validate.notNull(orderSource);
-		this.repository = (AssetPosListSupport) Validate.notNull(repository);
+		this.contractSource = Validate.notNull(contractSource);
+		this.orderSource = Validate.notNull(orderSource);
+		this.repository = Validate.notNull(repository);
 
 		//for filtering customers
 		customerLookup = session.getCustomerService();
@@ -273,8 +273,7 @@ public class MoneyMarketAccountResolver extends MemberService
 	 */
 	private ItemFilter<AccountGUID> createInterestAccountFilter()
 	{
-		AccountGuidFilter esrAccountFilter = new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
-		return esrAccountFilter;
+		return new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
 	} //createInterestAccountFilter
 
 	/**
@@ -284,7 +283,6 @@ public class MoneyMarketAccountResolver extends MemberService
 	 */
 	private ItemFilter<AccountGUID> createAccountFilter()
 	{
-		AccountGuidFilter esrAccountFilter = new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
-		return esrAccountFilter;
+		return new AccountGuidFilter(accountLookup, AccountFilters.statementOrderCheckFilter);
 	} //createAccountFilter
 } //MoneyMarketAccountResolver
