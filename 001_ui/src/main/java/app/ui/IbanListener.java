@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Wraps the IBAN flag of a payment detail: the flag's rule is the first commit's PaymentFlagsRule
+ * Wraps the IBAN flag of a payment detail: the flag's rule is PaymentFlagsRule
  * (an order edited again is a draft; a domestic or international payment drops the bank found for
  * the old number and searches again), so a red slip keeps the bank of its postal account.
  */

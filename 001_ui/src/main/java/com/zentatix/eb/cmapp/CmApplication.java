@@ -34,8 +34,8 @@ import app.ui.UserDetailOverviewPage;
 
 /**
  * The contract-management client, loaded by name by ApplicationLocator when it is on the class
- * path instead of the e-banking client: it opens a CM session and builds what the bank staff's
- * jobs need (the start, the messages, the e-banking users and customers of the contract). The
+ * path instead of the e-banking client: it opens a CM session and builds what the bank staff
+ * need (the start, the messages, the e-banking users and customers of the contract). The
  * login step then starts with the controller of the {@link ControllerModule}.
  */
 public class CmApplication extends Step {
