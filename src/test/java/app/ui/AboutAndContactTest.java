@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 11: the about box (ShowAboutInfo) shows the program's version, folders and server, and the
+ * The about box (ShowAboutInfo) shows the program's version, folders and server, and the
  * contact box (ShowVpbContactInfo) the bank of anna's customers, as the commands build their panels.
  */
 class AboutAndContactTest extends LoggedInTest {

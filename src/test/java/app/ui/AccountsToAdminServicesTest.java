@@ -83,7 +83,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** One test per service family of accounts to administration (jobs 14-26, 57-59), through the client's proxies. */
+/** One test per service family of accounts to administration, through the client's proxies. */
 class AccountsToAdminServicesTest {
 
 	private StandInClient standIn;

@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 63 and 27: an address column (a value with columns of its own) shows the address text of
+ * An address column (a value with columns of its own) shows the address text of
  * those columns in table cells and copied tables, not a ClassCastException.
  */
 class AddressCellTextTest extends LoggedInTest {

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 57-59: users with their rights and locks, a new user, and the customer overview through the client's AdminQueryFactory. */
+/** Users with their rights and locks, a new user, and the customer overview through the client's AdminQueryFactory. */
 class AdminQueryFactoryTest {
 
 	private StandInClient standIn;

@@ -12,7 +12,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 15 and 18: the forms of the balance list and the maturity list are built as their screen
+ * The forms of the balance list and the maturity list are built as their screen
  * commands build them, on a client session logged in at the stand-in; their position tables come
  * with a header and their status line has no model of its own. They are built on the event
  * thread, as the screens are, so the lists' loads can't change their trees while they are built.

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 15-19: the column sets, sorters, groupings and orders of the balance list, asset lists, asset
+ * The column sets, sorters, groupings and orders of the balance list, asset lists, asset
  * matrix, maturity list and performance list, built on the asset module's facade (ModuleInitializer)
  * of a client session logged in at the stand-in, with the positions of customer 1.
  */

@@ -30,12 +30,12 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
 /**
- * Jobs 17, 20, 22, 24, 26: the matrix in percent, in GBP and its rows' positions, a movement's details, the money
+ * The matrix in percent, in GBP and its rows' positions, a movement's details, the money
  * market booking detail, the search split, a new group.
  */
 class AssetMatrixAndDetailsTest extends LoggedInTest {
 
-	/** Job 17: in percent mode the value column of the matrix names "%" in its header, no currency. */
+	/** In percent mode the value column of the matrix names "%" in its header, no currency. */
 	@Test
 	void percentModeHeaderNamesPercent() throws Exception {
 		Session session = new Session(client.assets);
@@ -44,7 +44,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		assertTrue(header.endsWith("%"), header);
 	}
 
-	/** Job 17: a click on a matrix row's title lists that row's positions below the matrix; in percent the cells show shares. */
+	/** A click on a matrix row's title lists that row's positions below the matrix; in percent the cells show shares. */
 	@Test
 	void rowTitleListsItsPositionsAndPercentShowsShares() throws Exception {
 		AssetMatrixOverview overview = new AssetMatrixOverview(client.assets);
@@ -88,7 +88,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Jobs 14, 17, 62: in a currency the positions carry no amounts in (GBP), a value is the one in CHF at the mid
+	 * In a currency the positions carry no amounts in (GBP), a value is the one in CHF at the mid
 	 * rate, there at the first read once the lists' columns are built (the rates are loaded then, for all columns).
 	 */
 	@Test
@@ -110,7 +110,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Job 20: the details of a purchase, laid out in the room the movements page leaves them, show its
+	 * The details of a purchase, laid out in the room the movements page leaves them, show its
 	 * order number and its total labelled as the debit it is, and its costs by name, both in view.
 	 */
 	@Test
@@ -151,7 +151,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		return null;
 	}
 
-	/** Job 22: the contract of a booked money market entry shows its number and investment amount. */
+	/** The contract of a booked money market entry shows its number and investment amount. */
 	@Test
 	void bookedMoneyMarketContractShowsNumberAndAmount() throws Exception {
 		ColumnSet<?> columns = new BookingModel(client.assets).getModel().getColumns();
@@ -159,7 +159,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		assertTrue(columns.indexOf("amount") >= 0);
 	}
 
-	/** Job 24: a split placed without weights (the security search's) takes the remaining space. */
+	/** A split placed without weights (the security search's) takes the remaining space. */
 	@Test
 	void splitTakesTheRemainingSpace() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
@@ -172,7 +172,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Job 26: the new-group and the rename form ask for the name only (a renamed group keeps its
+	 * The new-group and the rename form ask for the name only (a renamed group keeps its
 	 * customers, UpdateCustomerGroupTask; they are assigned below the table of the groups).
 	 */
 	@Test

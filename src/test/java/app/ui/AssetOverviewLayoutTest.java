@@ -13,7 +13,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 14: the asset overview's form (AssetPosPanel, as its screen command builds it) keeps its
+ * The asset overview's form (AssetPosPanel, as its screen command builds it) keeps its
  * positions table out of the 11-cell grid of the owner, currency and totals lines: the table is the
  * form's header component and fills the space under the grid.
  */

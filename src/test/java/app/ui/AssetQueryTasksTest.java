@@ -39,7 +39,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 14, 20-24: the asset screens' query tasks submitted through the client's TaskDispatcher as
+ * The asset screens' query tasks submitted through the client's TaskDispatcher as
  * the asset module does it (MarketDataService for searches, FetcherOwner for single reads); the
  * account statement screen opened without an account queries the account the session selects.
  */

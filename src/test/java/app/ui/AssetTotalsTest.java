@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 14-17: the position tree of the asset lists (PositionTableBuilder, TreeBuilder) totals the
+ * The position tree of the asset lists (PositionTableBuilder, TreeBuilder) totals the
  * market values of customer 1 in its root row and puts both accounts under one category (their
  * categories arrive as distinct objects), each account above the row of its portfolio; a list
  * screen reloads when its owner is changed.

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 28, 35: the bank search takes a clearing number or BIC; an internal transfer's bank number is
+ * The bank search takes a clearing number or BIC; an internal transfer's bank number is
  * shown only; a payment form's Banksuche hands the bank picked to the form.
  */
 class BankCodeSearchTest extends LoggedInTest {
@@ -28,7 +28,7 @@ class BankCodeSearchTest extends LoggedInTest {
 	}
 
 	/**
-	 * Job 28: a bank clicked in a payment form's Banksuche enables Anwenden, which hands it to the form
+	 * A bank clicked in a payment form's Banksuche enables Anwenden, which hands it to the form
 	 * (the click overflowed the stack: the row actions told their readers of a change while built).
 	 */
 	@Test

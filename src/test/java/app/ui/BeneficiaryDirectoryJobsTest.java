@@ -24,7 +24,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 28, 32 and 34: the beneficiary directory as the payment forms search it and as its own
+ * The beneficiary directory as the payment forms search it and as its own
  * overview shows it.
  */
 class BeneficiaryDirectoryJobsTest extends LoggedInTest {
@@ -37,7 +37,7 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		return query;
 	}
 
-	/** Job 28: a typed fragment of an IBAN finds no entry, the whole IBAN (with blanks) its entry. */
+	/** A typed fragment of an IBAN finds no entry, the whole IBAN (with blanks) its entry. */
 	@Test
 	void paymentSearchFindsTheAccountNumberAskedFor() throws Exception {
 		PaymentQueryProvider queries = client.payments().getPaymentQueryProvider();
@@ -48,7 +48,7 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		assertEquals("CH9300762011623852957", found.get(0).getAccountNr());
 	}
 
-	/** Job 32: the selection dialog's apply action follows the selection and hands the entry on. */
+	/** The selection dialog's apply action follows the selection and hands the entry on. */
 	@Test
 	void selectedEntryIsAppliedToTheForm() throws Exception {
 		List<BeneficiaryDirectoryEntry> applied = new ArrayList<>();
@@ -66,7 +66,7 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Jobs 28, 32: a row selected in the selection dialog's table offers the enabled apply action to
+	 * A row selected in the selection dialog's table offers the enabled apply action to
 	 * whoever reads the table's actions again on a change, as its buttons do (the rows were built
 	 * again for each reading, without end).
 	 */
@@ -88,7 +88,7 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Jobs 28, 32: the beneficiary selection of a domestic payment cancelled, the order has the bank
+	 * The beneficiary selection of a domestic payment cancelled, the order has the bank
 	 * of its IBAN, as for an IBAN in no directory entry (it had none, so the bank refused the order).
 	 */
 	@Test
@@ -109,7 +109,7 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		assertEquals("Kantonalbank Muster", detail.getValue().getBankName());
 	}
 
-	/** Job 34: "Begünstigten anzeigen" shows the entry's fields with labels; the filter fields have captions. */
+	/** "Begünstigten anzeigen" shows the entry's fields with labels; the filter fields have captions. */
 	@Test
 	void entryIsShownWithItsFieldsAndTheFilterWithCaptions() throws Exception {
 		ConfiguredView payments = client.payments();
@@ -127,7 +127,7 @@ class BeneficiaryDirectoryJobsTest extends LoggedInTest {
 		standIn.awaitLoads();
 	}
 
-	/** Job 34: deleting an entry asks the list-delete question, and Nein keeps it (it asked only "Begünstigte"). */
+	/** Deleting an entry asks the list-delete question, and Nein keeps it (it asked only "Begünstigte"). */
 	@Test
 	void deleteAsksTheListDeleteQuestion() throws Exception {
 		ConfiguredView payments = client.payments();

@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 40: the menu's BESR download opens its dialog once, however often it is called. */
+/** The menu's BESR download opens its dialog once, however often it is called. */
 class BesrDownloadDialogTest extends LoggedInTest {
 
 	private static long showing(String title) {

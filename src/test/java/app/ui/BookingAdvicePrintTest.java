@@ -32,7 +32,7 @@ import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 22: the debit advice and the settlement details of a booking, printed from its detail page. */
+/** The debit advice and the settlement details of a booking, printed from its detail page. */
 class BookingAdvicePrintTest extends LoggedInTest {
 
 	@Test

@@ -24,7 +24,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4 (Extras: ChangePassword): the command ControllerModule registers opens the password change
+ * Extras > ChangePassword: the command ControllerModule registers opens the password change
  * dialog; a mismatching repetition is refused and the dialog stays with its retry and cancel; the
  * user fills it in again and applies, the change is reported and the dialog closes; anna then
  * logs in with the new password.

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 70 (CM messages): the bank staff's export of a customer's message names the advisor of the
+ * CM messages: the bank staff's export of a customer's message names the advisor of the
  * sender's customer, in the comment and as the mail's address; the comment the export wrote opens
  * with the buttons that apply to it (none for the actions that do not). The bank's own comment on a
  * customer's message is kept once in the bank's mailbox and reaches no customer's inbox.

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * CM jobs in the shared screens: in a contract-management session of the stand-in's bank staff, a
+ * CM rights in the shared screens: in a contract-management session of the stand-in's bank staff, a
  * message of the overview opens (CM_EDIT_MESSAGE), and so do a user of the user overview
  * (CM_SHOW_EB_USER) and a customer of the customer overview (CM_SHOW_CUSTOMER).
  */

@@ -11,7 +11,7 @@ import java.text.ParseException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 29 (scan &amp; pay): the slip reader's code line is split by exactly one slip parser into the data of a new payment. */
+/** Scan &amp; pay: the slip reader's code line is split by exactly one slip parser into the data of a new payment. */
 class CodeLineParserTest {
 
 	private final CodeLineParser parser = new CodeLineParser();

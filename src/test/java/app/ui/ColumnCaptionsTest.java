@@ -7,9 +7,9 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * Captions of columns whose first-commit code names no header of the usual kind: the token mode
- * field of the user forms (job 70) keeps its label after its empty default text, and the bank
- * search's address column (job 35) is headed as the first part of the address it shows.
+ * Captions of columns whose code names no header of the usual kind: the token mode
+ * field of the user forms keeps its label after its empty default text, and the bank
+ * search's address column is headed as the first part of the address it shows.
  */
 class ColumnCaptionsTest {
 

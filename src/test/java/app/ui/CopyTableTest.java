@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 63: "copy table" from the context menu of an overview's table puts the table on the clipboard
+ * "copy table" from the context menu of an overview's table puts the table on the clipboard
  * as tab-separated text (TableTextExporter), the column titles first.
  */
 class CopyTableTest extends LoggedInTest {

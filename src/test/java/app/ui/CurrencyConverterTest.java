@@ -13,7 +13,7 @@ import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 23: the currency converter converts the amount it is given through the stand-in's rates and grows to show it. */
+/** The currency converter converts the amount it is given through the stand-in's rates and grows to show it. */
 class CurrencyConverterTest extends LoggedInTest {
 
 	@Test

@@ -9,7 +9,7 @@ import com.zentatix.eb.base.common.bo.CustomerImpl;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 25: "Kundenalias bearbeiten" builds its form of a customer's alias; the validator's
+ * "Kundenalias bearbeiten" builds its form of a customer's alias; the validator's
  * "customerAlias" node finds the holder's alias column, and the typed alias lands on the record.
  */
 class CustomerAliasEditTest extends LoggedInTest {

@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 26: the groups the bank answers after "Speichern" become the list of the customer groups
+ * The groups the bank answers after "Speichern" become the list of the customer groups
  * page, as its CustomerGroupListener writes them.
  */
 class CustomerGroupsSaveTest extends LoggedInTest {
@@ -41,7 +41,7 @@ class CustomerGroupsSaveTest extends LoggedInTest {
 		assertEquals(saved, page.getModel().getValue().getCustomerGroups());
 	}
 
-	/** Job 26: Erstellen stays disabled for a new group named by digits alone ("4711"), as for anna. */
+	/** Erstellen stays disabled for a new group named by digits alone ("4711"), as for anna. */
 	@Test
 	void newGroupNamedByDigitsIsRefused() throws Exception {
 		CustomerGroupView group = new CustomerGroupView(admin(client));
@@ -53,7 +53,7 @@ class CustomerGroupsSaveTest extends LoggedInTest {
 		assertEquals(Visibility.DISABLED, create.getState());
 	}
 
-	/** Job 26: once a deleted group leaves the table without a selection, its customers leave the panel below. */
+	/** Once a deleted group leaves the table without a selection, its customers leave the panel below. */
 	@Test
 	void customersFollowTheSelectionAfterADelete() throws Exception {
 		CustomerGroupsPage page = newPage();
@@ -65,7 +65,7 @@ class CustomerGroupsSaveTest extends LoggedInTest {
 	}
 
 	/**
-	 * Job 26: two new groups (no id yet) stay two: "Süd" renamed in the rename dialog (which edits a
+	 * Two new groups (no id yet) stay two: "Süd" renamed in the rename dialog (which edits a
 	 * copy) replaces only itself, and deleting "Nord" leaves "Süd Privat".
 	 */
 	@Test

@@ -28,7 +28,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 44: the one client a direct deal's broker portfolio serves is added to the deal at once, as
+ * The one client a direct deal's broker portfolio serves is added to the deal at once, as
  * "Kunde hinzufügen" does (it failed: the command bound no data source); a parked deal of the
  * overview opens for editing (it failed: its wizard step had no closing item); the cancel form of the
  * parked deal S4 values its 200 shares at the deal's execution price, 31.40 (it showed none, and its

@@ -10,7 +10,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 34: "new payment order" for a domestic entry of the beneficiary directory opens the payment
+ * "new payment order" for a domestic entry of the beneficiary directory opens the payment
  * form with the entry's beneficiary address and account.
  */
 class DomesticPaymentFromEntryTest extends LoggedInTest {

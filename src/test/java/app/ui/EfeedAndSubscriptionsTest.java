@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 50, 56: e-feed documents (list, PDF, processed/archived) and publication subscriptions through the client's gateways. */
+/** E-feed documents (list, PDF, processed/archived) and publication subscriptions through the client's gateways. */
 class EfeedAndSubscriptionsTest {
 
 	private StandInClient standIn;

@@ -17,7 +17,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 64: the error report (SendErrorMessageAction) is registered by Launcher on Windows only; on
+ * The error report (SendErrorMessageAction) is registered by Launcher on Windows only; on
  * Linux the failure dialogs of the application context offer no "send error" action.
  */
 class ErrorReportOnLinuxTest {

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 10: the favourites added in a session are stored at the server by the exit's first step (the
+ * The favourites added in a session are stored at the server by the exit's first step (the
  * session store's refresh, which RefreshTask2 runs before the logout), so the next start's login,
  * which loads the preferences, lists them again.
  */

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the favourites list, kept in order in the user preference base.favorites; job 8: the info text's links. */
+/** The favourites list, kept in order in the user preference base.favorites; the info text's links. */
 class FavoritesListTest {
 
 	private final NamedItemRegistry commands = new NamedItemRegistry();
@@ -70,7 +70,7 @@ class FavoritesListTest {
 		assertEquals("MessageOverview,y;EfeedOverview,y", preferences.getFavorites());
 	}
 
-	/** Job 8: the note box's link "Nachrichtenübersicht" reaches the command, though it is no favourite. */
+	/** The note box's link "Nachrichtenübersicht" reaches the command, though it is no favourite. */
 	@Test
 	void theInfoTextLinksToEveryCommand() {
 		ApplicationContext context = ContextBuilderSingleton.getInstance().create(SupportedLocale.GERMAN);

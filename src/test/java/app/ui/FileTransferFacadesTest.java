@@ -33,7 +33,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 36-40: DTA and ISO 20022 upload and journal, BESR download, through the client's facades and checks. */
+/** DTA and ISO 20022 upload and journal, BESR download, through the client's facades and checks. */
 class FileTransferFacadesTest {
 
 	private StandInClient standIn;

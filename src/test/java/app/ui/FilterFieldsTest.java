@@ -37,7 +37,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 15, 16, 22, 24, 27, 41, 50: the filter fields of the balance list, Buchungssuche,
+ * The filter fields of the balance list, Buchungssuche,
  * Wertschriftensuche, Übersicht Zahlungsaufträge, Übersicht Börsenaufträge and the e-feed overview
  * can be chosen or typed in their forms, and the list follows them; a dropdown's "Alle" (none)
  * lists all rows again; they fit the tab the program opens with.
@@ -92,7 +92,7 @@ class FilterFieldsTest extends LoggedInTest {
 		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
 	}
 
-	/** Job 22: "Grösser als" 1000 lists the five bookings above 1'000.00. */
+	/** "Grösser als" 1000 lists the five bookings above 1'000.00. */
 	@Test
 	void bookingSearchFiltersByTheAmountOperatorChosen() throws Exception {
 		BookingOverviewPanel overview = new BookingOverviewPanel(client.assets, null, null);
@@ -107,7 +107,7 @@ class FilterFieldsTest extends LoggedInTest {
 		}
 	}
 
-	/** Jobs 15, 16: "EUR" typed into the balance list's currency lists the EUR account; its first entry, "Alle", both of Anna's accounts. */
+	/** "EUR" typed into the balance list's currency lists the EUR account; its first entry, "Alle", both of Anna's accounts. */
 	@Test
 	void balanceListCurrencyIsTypedThenAllAgain() throws Exception {
 		AssetBalanceView overview = new AssetBalanceView(client.assets);
@@ -127,7 +127,7 @@ class FilterFieldsTest extends LoggedInTest {
 		return editor;
 	}
 
-	/** Job 15: "Xyz" typed after "EUR" names no currency: once the focus leaves, the box shows EUR again, the currency in use. */
+	/** "Xyz" typed after "EUR" names no currency: once the focus leaves, the box shows EUR again, the currency in use. */
 	@Test
 	void balanceListCurrencyShowsTheCurrencyInUseAfterAMistake() throws Exception {
 		AssetBalanceView overview = new AssetBalanceView(client.assets);
@@ -144,7 +144,7 @@ class FilterFieldsTest extends LoggedInTest {
 		assertEquals(1, applied(overview).size());
 	}
 
-	/** Job 24: "Obligationen" typed into the category with "AG" lists Rhein Energie. */
+	/** "Obligationen" typed into the category with "AG" lists Rhein Energie. */
 	@Test
 	void securitySearchCategoryIsTyped() throws Exception {
 		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
@@ -157,7 +157,7 @@ class FilterFieldsTest extends LoggedInTest {
 		assertEquals("Rhein Energie AG", rows.get(0).getName());
 	}
 
-	/** Job 24: "AG" in Aktien lists Alpen and Bergbahn; the category combo's first entry, "Alle", the three AGs again. */
+	/** "AG" in Aktien lists Alpen and Bergbahn; the category combo's first entry, "Alle", the three AGs again. */
 	@Test
 	void securitySearchGoesBackToAllCategories() throws Exception {
 		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
@@ -181,7 +181,7 @@ class FilterFieldsTest extends LoggedInTest {
 		return overview;
 	}
 
-	/** Job 50: type, read and archive status each offer "Alle" (none) first; with all three on it the five documents are listed. */
+	/** Type, read and archive status each offer "Alle" (none) first; with all three on it the five documents are listed. */
 	@Test
 	void efeedOverviewGoesBackToAllDocuments() throws Exception {
 		EfeedOverviewRefresh overview = efeedOverview();
@@ -198,7 +198,7 @@ class FilterFieldsTest extends LoggedInTest {
 		assertEquals(5, loaded(overview.getQueryContext().getTable()).size());
 	}
 
-	/** Job 50: "Kontoauszug", a type's name as the box shows it (its format parses nothing), typed into the type lists the two statements. */
+	/** "Kontoauszug", a type's name as the box shows it (its format parses nothing), typed into the type lists the two statements. */
 	@Test
 	void efeedOverviewTypeIsTyped() throws Exception {
 		EfeedOverviewRefresh overview = efeedOverview();
@@ -208,7 +208,7 @@ class FilterFieldsTest extends LoggedInTest {
 		assertEquals(List.of(new EfeedTypeGUID(1L), new EfeedTypeGUID(1L)), List.of(rows.get(0).getEfeedTypeGUID(), rows.get(1).getEfeedTypeGUID()));
 	}
 
-	/** Job 50: the account number typed into "Portfolio- oder Konto-Nr." lists its statement only. */
+	/** The account number typed into "Portfolio- oder Konto-Nr." lists its statement only. */
 	@Test
 	void efeedOverviewFiltersByTheTypedAccountNumber() throws Exception {
 		EfeedOverviewRefresh overview = efeedOverview();
@@ -222,7 +222,7 @@ class FilterFieldsTest extends LoggedInTest {
 		assertEquals("100.200.01.01", rows.get(0).getAssociatedWith());
 	}
 
-	/** Job 27: ISO-Zahlungen lists E9, 720.00 to Garage Rhein AG. */
+	/** ISO-Zahlungen lists E9, 720.00 to Garage Rhein AG. */
 	@Test
 	void paymentOverviewFiltersByTheOriginChosen() throws Exception {
 		PaymentOrderOverviewPanel overview = new PaymentOrderOverviewPanel(client.payments(), null, false, false, false, false,
@@ -234,7 +234,7 @@ class FilterFieldsTest extends LoggedInTest {
 		assertEquals(720d, rows.get(0).getPaymentDetail().getAmount());
 	}
 
-	/** Job 24: with a currency chosen, the currency combo still offers "Alle" (none) first; with it the USD share is found. */
+	/** With a currency chosen, the currency combo still offers "Alle" (none) first; with it the USD share is found. */
 	@Test
 	void securitySearchGoesBackToAllCurrencies() throws Exception {
 		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
@@ -272,7 +272,7 @@ class FilterFieldsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Job 41: Auftragsart and Typ are dropdowns (Anna has no sell order; S4 is her direct deal),
+	 * Auftragsart and Typ are dropdowns (Anna has no sell order; S4 is her direct deal),
 	 * "erfasst am" a check box that turns on the date filter (S3 was entered six days ago).
 	 */
 	@Test
@@ -305,7 +305,7 @@ class FilterFieldsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Jobs 27, 41, 50: in the tab the program opens with (964 px wide), every dropdown and check box
+	 * In the tab the program opens with (964 px wide), every dropdown and check box
 	 * of the three overviews lies inside the form at no less than half its width (the e-feed archive
 	 * combo was laid out 0 px wide, the payment origin combo past the edge).
 	 */

@@ -10,7 +10,7 @@ import javax.swing.JTextField;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 42: a form smaller than it asks for (the trade order page in the dialog of the search page)
+ * A form smaller than it asks for (the trade order page in the dialog of the search page)
  * keeps the limit field, which does not fill its cell, at its preferred width; the table with
  * weight gives up the height.
  */

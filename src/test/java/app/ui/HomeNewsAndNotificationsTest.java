@@ -30,7 +30,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 8, 12, 13: keep-alive and logout, the home screen counts, the bank's news and the notifications (a direct deal to sign in its own group, not among the stock exchange orders), through the client's loaders. */
+/** Keep-alive and logout, the home screen counts, the bank's news and the notifications (a direct deal to sign in its own group, not among the stock exchange orders), through the client's loaders. */
 class HomeNewsAndNotificationsTest {
 
 	private static final RunnableDispatcher INLINE = new RunnableDispatcher() {

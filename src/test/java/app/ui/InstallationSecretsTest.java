@@ -12,7 +12,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: anna's deposit keys (hidden secrets on her installations) in the panel HiddenSecretInfoTask
+ * Anna's deposit keys (hidden secrets on her installations) in the panel HiddenSecretInfoTask
  * builds, deleted with its delete action; the emptied list stays loaded and, while its panel shows
  * it, is not loaded again and again.
  */

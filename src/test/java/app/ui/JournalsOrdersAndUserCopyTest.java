@@ -42,7 +42,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 36-39, 50, 53, 58, 59: what the DTA and ISO journals, the e-feed detail, the order overview
+ * What the DTA and ISO journals, the e-feed detail, the order overview
  * and the user and customer administration show after the user's input.
  */
 class JournalsOrdersAndUserCopyTest extends LoggedInTest {
@@ -91,7 +91,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 		assertEquals("Informationen zum ISO-Auftrag anzeigen", comment.getTextModel().localize(GERMAN));
 	}
 
-	/** Job 37: each owner the journal's Kunde filter offers, chosen, loads its files (accounts were offered too, and failed). */
+	/** Each owner the journal's Kunde filter offers, chosen, loads its files (accounts were offered too, and failed). */
 	@Test
 	void dtaJournalLoadsEachOfferedOwner() throws Exception {
 		uploaded("99,90");
@@ -116,7 +116,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 		assertEquals(List.of(new CustomerGUID(1), 1, new CustomerGUID(2), 1), rows);
 	}
 
-	/** Jobs 36, 37, 39: the payments of a file, below the DTA and ISO journals and in the DTA upload's result, take the width. */
+	/** The payments of a file, below the DTA and ISO journals and in the DTA upload's result, take the width. */
 	@Test
 	void paymentsOfAFileTakeTheWidth() throws Exception {
 		ClientSession session = client.session;

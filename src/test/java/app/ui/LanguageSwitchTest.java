@@ -12,7 +12,7 @@ import java.util.TreeSet;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the language stored in user.properties and the texts shown after the DE/EN switch. */
+/** The language stored in user.properties and the texts shown after the DE/EN switch. */
 class LanguageSwitchTest {
 
 	private final Locale startLocale = Locale.getDefault();

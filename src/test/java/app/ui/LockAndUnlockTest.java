@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5 (File: LockUser): locking puts the page aside and ends the session at the stand-in; the
+ * File > LockUser: locking puts the page aside and ends the session at the stand-in; the
  * login asks for the password again (once, also for a request refused meanwhile), refuses a wrong
  * one, and the right one logs in again and gives the page back.
  */

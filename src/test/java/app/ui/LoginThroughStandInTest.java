@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 2 and 4 (log in, change password) and the session rules, through the client's LoginRouter. */
+/** Log in, change password and the session rules, through the client's LoginRouter. */
 class LoginThroughStandInTest {
 
 	private StandInClient standIn;

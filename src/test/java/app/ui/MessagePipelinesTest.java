@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 48, 49: reading, exporting to Mailport, writing and deleting messages through the client's MessagePipelines. */
+/** Reading, exporting to Mailport, writing and deleting messages through the client's MessagePipelines. */
 class MessagePipelinesTest {
 
 	private StandInClient standIn;

@@ -6,7 +6,7 @@ import com.zentatix.eb.message.common.bo.Message;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 48: the message overview searches with the text typed into its search field. */
+/** The message overview searches with the text typed into its search field. */
 class MessageSearchTest extends LoggedInTest {
 
 	@Test

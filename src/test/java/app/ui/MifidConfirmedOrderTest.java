@@ -27,7 +27,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 42: a buy of a complex product asks the MiFID notice; the user accepts it, the order is
+ * A buy of a complex product asks the MiFID notice; the user accepts it, the order is
  * placed and the notice's dialog is gone (it stayed open over the placed order).
  */
 class MifidConfirmedOrderTest extends LoggedInTest {

@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 45-47: the contract and order overviews' filters offer "Alle" and the money market contract
+ * The contract and order overviews' filters offer "Alle" and the money market contract
  * types alone, and the type chosen in the contract overview is applied to the list.
  */
 class MoneyMarketContractFilterTest extends LoggedInTest {
@@ -58,7 +58,7 @@ class MoneyMarketContractFilterTest extends LoggedInTest {
 		assertEquals(MoneyMarketConstants.FIDUCIARY_DEPOSIT_TYPE, types.get(2).getId());
 	}
 
-	/** Jobs 47 and 45: the contract overview's and the order overview's contract types. */
+	/** The contract overview's and the order overview's contract types. */
 	@Test
 	void allAndOnlyMoneyMarketContractTypesAreOffered() throws Exception {
 		assertAllThenMoneyMarketTypes(filterOfAnna());

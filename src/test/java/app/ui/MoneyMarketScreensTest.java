@@ -30,8 +30,8 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 46, 47: the contract overview's and the contract's screens, the order form's portfolio and account combos. Issue 77:
- * an order by due date (no Laufzeit) is placed. Issue 81: an order's details print.
+ * The contract overview's and the contract's screens, the order form's portfolio and account combos. An
+ * order by due date (no Laufzeit) is placed. An order's details print.
  */
 class MoneyMarketScreensTest extends LoggedInTest {
 
@@ -76,7 +76,7 @@ class MoneyMarketScreensTest extends LoggedInTest {
 		return order;
 	}
 
-	/** Job 46, Treuhandanlage: the Holding's USD account is offered; chosen as Konto, the order is in USD and its Saldo loaded. */
+	/** Treuhandanlage: the Holding's USD account is offered; chosen as Konto, the order is in USD and its Saldo loaded. */
 	@Test
 	void chosenAccountSetsCurrencyAndLoadsSaldo() throws Exception {
 		NewMoneyMarketOrderAction order = newOrder();
@@ -98,7 +98,7 @@ class MoneyMarketScreensTest extends LoggedInTest {
 	}
 
 	/**
-	 * Issue 77: 150'000 with Laufzeit empty and a due date about 5 months after the valuta, typed and executed in the form
+	 * 150'000 with Laufzeit empty and a due date about 5 months after the valuta, typed and executed in the form
 	 * as Ausführen does, is placed with that maturity and the 6-month rate, 0.95 % (it was refused: the conditions missed).
 	 */
 	@Test
@@ -132,7 +132,7 @@ class MoneyMarketScreensTest extends LoggedInTest {
 		assertEquals(0.95, placed.getInterestRate().getValue(), 0.001);
 	}
 
-	/** Issue 81: Auftragsdetails drucken of M00000003 prints its order numbers, and its currency beside the amount. */
+	/** Auftragsdetails drucken of M00000003 prints its order numbers, and its currency beside the amount. */
 	@Test
 	void orderDetailsPrintWithTheirNumbersAndCurrency() throws Exception {
 		newOrder();

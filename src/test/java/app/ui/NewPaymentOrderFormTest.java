@@ -30,9 +30,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 28: an account transfer is entered in the new payment order form (PaymentOrderForm, its
+ * An account transfer is entered in the new payment order form (PaymentOrderForm, its
  * column set and checks) and executed with the form's PaymentOrderEditor, as NewPaymentOrderAction
- * joins them; the stand-in bank then holds the order. Issue 75: a bank-internal transfer to an account
+ * joins them; the stand-in bank then holds the order. A bank-internal transfer to an account
  * of the bank itself passes the form's checks.
  */
 class NewPaymentOrderFormTest {
@@ -126,7 +126,7 @@ class NewPaymentOrderFormTest {
 	}
 
 	/**
-	 * Issue 75: a bank-internal transfer to the Holding's account, by its IBAN, passes the form's checks
+	 * A bank-internal transfer to the Holding's account, by its IBAN, passes the form's checks
 	 * against the bank the form fills in (the debit account's; the data's own bank was one the checks
 	 * don't know, so every IBAN was refused as "not of Stand-in Bank AG").
 	 */

@@ -17,7 +17,7 @@ import javax.swing.text.BadLocationException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 8, 11, 25, 26: a mouse click on a link of the bank's news, as the home view shows them (the
+ * A mouse click on a link of the bank's news, as the home view shows them (the
  * announcements' column in the component the form factory makes for it), opens the link's screen.
  */
 class NewsLinkClickTest extends LoggedInTest {

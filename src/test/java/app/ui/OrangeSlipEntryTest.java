@@ -23,12 +23,12 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 28 and 34: a new orange slip payment for an entry of the beneficiary directory, as the
+ * A new orange slip payment for an entry of the beneficiary directory, as the
  * directory's "new payment order" opens it (PaymentOrderForm with the entry, its slip page):
  * the slip's markers show what is missing and go once it is entered, and leaving the amount
- * field refreshes the values bound to it; 0.00 is refused beside the amount field. Issue 66: a red
+ * field refreshes the values bound to it; 0.00 is refused beside the amount field. A red
  * slip without PLZ and Ort is refused beside those fields, and the name field keeps the lines of an
- * address. Issue 71: an amount that does not parse is refused beside the field with the parse error.
+ * address. An amount that does not parse is refused beside the field with the parse error.
  */
 class OrangeSlipEntryTest extends LoggedInTest {
 
@@ -122,7 +122,7 @@ class OrangeSlipEntryTest extends LoggedInTest {
 	}
 
 	/**
-	 * Issue 71: a text that does not parse is refused beside the field with the parse error, which the
+	 * A text that does not parse is refused beside the field with the parse error, which the
 	 * check run after every change no longer wipes (the amount sits in the nested payment detail).
 	 */
 	@Test

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 52-55: e-orders (overview, PDFs, delete; brochures and red slips; account and asset statements) through the client's OrderProvider. */
+/** E-orders (overview, PDFs, delete; brochures and red slips; account and asset statements) through the client's OrderProvider. */
 class OrderProviderTest {
 
 	private StandInClient standIn;

@@ -30,12 +30,12 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 31: a copied standing order; jobs 27/28: a red slip to a bank's postal account, slips shown, an
+ * A copied standing order; a red slip to a bank's postal account, slips shown, an
  * order with a clearing number edited.
  */
 class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 
-	/** Job 31: the copy page loads the original by its id, reset for the copy; executing it creates a new order. */
+	/** The copy page loads the original by its id, reset for the copy; executing it creates a new order. */
 	@Test
 	void copyOpensFilledFromTheOriginalAndIsCreatedAsNew() throws Exception {
 		ConfiguredView payments = client.payments();
@@ -65,7 +65,7 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Jobs 27/28: the postal account of a bank shows the bank's card, with the beneficiary's account field;
+	 * The postal account of a bank shows the bank's card, with the beneficiary's account field;
 	 * switching to an account number keeps it.
 	 */
 	@Test
@@ -105,7 +105,7 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Jobs 27/28: "Auftrag anzeigen" of a slip shows its beneficiary: E5, a red slip to the bank's postal
+	 * "Auftrag anzeigen" of a slip shows its beneficiary: E5, a red slip to the bank's postal
 	 * account 80-2-2, on the bank's card; E2, an orange slip, the name it is paid to (both showed none).
 	 */
 	@Test
@@ -135,7 +135,7 @@ class PaymentCopyAndSlipJobsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Jobs 27/28 (issue 83): an order to an account number at a bank given by its clearing number is
+	 * An order to an account number at a bank given by its clearing number is
 	 * edited on the edit page with its Ausführen, as EditPaymentOrder joins them: the changed amount is
 	 * saved with the bank (the page's bank search was empty: Ausführen stayed disabled, "Bitte wählen Sie
 	 * die Art der Bankleitzahl.", until the bank was entered again).

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 27, 28, 30-35: the payment screens' requests through PaymentQueryProvider, its tasks and the
+ * The payment screens' requests through PaymentQueryProvider, its tasks and the
  * client's TaskDispatcher, against the stand-in bank.
  */
 class PaymentQueryProviderTest {

@@ -117,7 +117,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** One test per service family of payments to e-feed (jobs 27-56), through the client's proxies. */
+/** One test per service family of payments to e-feed, through the client's proxies. */
 class PaymentsToEfeedServicesTest {
 
 	private StandInClient standIn;

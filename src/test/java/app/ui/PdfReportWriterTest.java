@@ -18,7 +18,7 @@ import java.util.zip.Inflater;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 61, 62: the print options of an overview, and the client's own PDF writer writing a report table as a real PDF. */
+/** The print options of an overview, and the client's own PDF writer writing a report table as a real PDF. */
 class PdfReportWriterTest {
 
 	@TempDir

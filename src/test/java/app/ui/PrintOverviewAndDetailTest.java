@@ -36,7 +36,7 @@ import javax.swing.UIManager;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 61, 62: an overview printed through its print settings, and a report written by the
+ * An overview printed through its print settings, and a report written by the
  * program's report writer, as PDF files in the session's temporary folder.
  */
 class PrintOverviewAndDetailTest extends LoggedInTest {
@@ -85,7 +85,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertFalse(text.contains(rate.format(rows.get(0).getXrateMidFactor())), text);
 	}
 
-	/** Job 61: with the columns as on the screen, portrait, the last column reaches the page too. */
+	/** With the columns as on the screen, portrait, the last column reaches the page too. */
 	@Test
 	void screenColumnsReachThePage() throws Exception {
 		ExchangeRatesOverviewTask overview = new ExchangeRatesOverviewTask(client.assets);
@@ -98,7 +98,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertTrue(text.contains(new java.text.SimpleDateFormat("dd.MM.yyyy").format(rows.get(0).getDateValid())), text);
 	}
 
-	/** Job 16: the list per category prints each position's group row, named as on the screen, above its portfolio's row. */
+	/** The list per category prints each position's group row, named as on the screen, above its portfolio's row. */
 	@Test
 	void assetListPerCategoryPrintsThePositionsAboveTheirPortfolios() throws Exception {
 		AssetCategoryOverview overview = new AssetCategoryOverview(client.assets);
@@ -115,7 +115,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertTrue(text.indexOf("Privatportfolio", text.indexOf("Privatkonto 100.200.01.01")) > 0, text);
 	}
 
-	/** Jobs 21, 62: the account statement page offers the statement's refresh (Datei > Aktualisieren) and its print. */
+	/** The account statement page offers the statement's refresh (Datei > Aktualisieren) and its print. */
 	@Test
 	void accountStatementPageOffersItsRefreshAndPrintsTheStatement() throws Exception {
 		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
@@ -130,7 +130,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertTrue(text.contains("IBAN: LI68 0880 5000 1002 0001 2"), text);
 	}
 
-	/** Job 62: the details of a payment order print each value in one piece beside its label. */
+	/** The details of a payment order print each value in one piece beside its label. */
 	@Test
 	void paymentOrderDetailsPrintEachValueInOnePiece() throws Exception {
 		ConfiguredView payments = client.payments();
@@ -146,7 +146,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertTrue(text.contains("Herkunft: Einzelzahlung"), text);
 	}
 
-	/** Jobs 31, 62: the details of a standing order that waits for a visa print its state and its signing hint. */
+	/** The details of a standing order that waits for a visa print its state and its signing hint. */
 	@Test
 	void standingOrderDetailsPrintTheStateAndTheSigningHint() throws Exception {
 		ConfiguredView payments = client.payments();
@@ -159,7 +159,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		assertTrue(text.contains("Bitte visieren Sie den Auftrag."), text);
 	}
 
-	/** Jobs 31, 62: the overview's first column names each standing order's status, which its detail print shows too. */
+	/** The overview's first column names each standing order's status, which its detail print shows too. */
 	@Test
 	void standingOrderOverviewNamesTheStatusOfEachOrder() throws Exception {
 		ConfiguredView payments = client.payments();

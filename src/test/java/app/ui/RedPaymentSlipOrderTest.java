@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 53: the order of red payment slips (NewRedPaymentSlipOrder, as OrderModule joins it) charges
+ * The order of red payment slips (NewRedPaymentSlipOrder, as OrderModule joins it) charges
  * one of the user's accounts that may pay out; its form offers them as a choice of customers down to
  * the accounts, as the debit account of a payment is chosen.
  */

@@ -18,8 +18,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 29 (scan & pay): the scanned red slip's request is copied into a new order of its type
- * by the payment module's view, as PaymentOrderForm does for a drilldown. Issue 76: the scan form
+ * Scan & pay: the scanned red slip's request is copied into a new order of its type
+ * by the payment module's view, as PaymentOrderForm does for a drilldown. The scan form
  * holds Ausführen back while its code line is empty.
  */
 class ScannedSlipDrilldownTest {

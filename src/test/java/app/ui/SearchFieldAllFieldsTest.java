@@ -9,7 +9,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 42: the "all fields" entry (no search field) of the stock order overview's search-type combo
+ * The "all fields" entry (no search field) of the stock order overview's search-type combo
  * shows its text, as the combo's renderer formats each entry with the column's format.
  */
 class SearchFieldAllFieldsTest {

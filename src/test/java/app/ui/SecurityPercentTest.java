@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 24: the change of a security's price shows in percent as the server gives it. */
+/** The change of a security's price shows in percent as the server gives it. */
 class SecurityPercentTest {
 
 	@Test

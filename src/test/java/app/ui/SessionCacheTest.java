@@ -13,7 +13,7 @@ import com.zentatix.eb.payment.common.bo.numbers.IBANNumber;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 28: the capabilities of the login give the payment forms the countries their IBAN check needs. */
+/** The capabilities of the login give the payment forms the countries their IBAN check needs. */
 class SessionCacheTest {
 
 	@Test

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: an idle session is locked once the session timeout chosen in the settings has passed. */
+/** An idle session is locked once the session timeout chosen in the settings has passed. */
 class SessionIdleLockTest {
 
 	private static final RunnableDispatcher INLINE = new RunnableDispatcher() {

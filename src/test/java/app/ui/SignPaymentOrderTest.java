@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 30: beat (security token) enters a payment order, the server asks for the second factor and
+ * Beat (security token) enters a payment order, the server asks for the second factor and
  * the program's sign dialog (AuthenticationErrorHandler -> SignStep) takes the token's response;
  * the order then needs two signatures, beat signs it through the sign action of the payment
  * overview, anna adds the second one.

@@ -38,7 +38,7 @@ import standin.server.ServerSettings;
 import standin.server.StandInServer;
 
 /**
- * Jobs 1, 2, 3: the program starts as a user starts it (Launcher with its settings folder) against
+ * The program starts as a user starts it (Launcher with its settings folder) against
  * the stand-in, passes the update check to the login window, and anna's login opens the main window
  * with the home view, not cut off by the side panel, and the program's menus; on the login window
  * the language switches DE/EN. The program runs in its own process, as it ends the process on a

@@ -18,7 +18,7 @@ import java.util.jar.Manifest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 1: the start-up checks (legacy start URL, Java version) and the installed version read at start. */
+/** The start-up checks (legacy start URL, Java version) and the installed version read at start. */
 class StartupChecksTest {
 
 	@TempDir

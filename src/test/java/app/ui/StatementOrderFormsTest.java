@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 54-55: the account statement order is sent by the button 'Auftrag'; the asset statement order
+ * The account statement order is sent by the button 'Auftrag'; the asset statement order
  * lets the user choose its folder.
  */
 class StatementOrderFormsTest extends LoggedInTest {

@@ -33,7 +33,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 41-43: the values of stock exchange orders. A quantity typed into the allocation table of an
+ * The values of stock exchange orders. A quantity typed into the allocation table of an
  * order being entered reaches the order (its total and its value at the limit follow); a cancelled
  * order is shown with its holdings and its value at its limit; the holdings tree of a sale adds no
  * shares to bond nominals; the value of an allocation shows as an amount.
@@ -77,7 +77,7 @@ class StexOrderValuesTest extends LoggedInTest {
 		assertEquals(2450.0, ((Double) columns.findReferenceColumn("vTotalAverageExecutePrice").getValue(order)).doubleValue(), 0.001);
 	}
 
-	/** Job 42: the allocation's approximate value is an amount: 25 at the limit 96.875 show 2'421.88. */
+	/** The allocation's approximate value is an amount: 25 at the limit 96.875 show 2'421.88. */
 	@Test
 	void allocationValueShowsTwoDecimals() throws Exception {
 		StexTradeOrderImpl buy = StexOrderFactory.createStexTradeOrderBuy(false);

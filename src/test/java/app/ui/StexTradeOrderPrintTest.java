@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 41, 62: a stock exchange trade order of the order overview printed by the overview's print
+ * A stock exchange trade order of the order overview printed by the overview's print
  * action, as a PDF file in the session's temporary folder.
  */
 class StexTradeOrderPrintTest extends LoggedInTest {

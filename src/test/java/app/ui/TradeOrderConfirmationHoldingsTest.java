@@ -12,7 +12,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 42: the confirmation page takes the order of the entry page as it is, so the holdings read
+ * The confirmation page takes the order of the entry page as it is, so the holdings read
  * from its security's allocation list (transient, lost by a copy) still show (150, not 0).
  */
 class TradeOrderConfirmationHoldingsTest extends LoggedInTest {

@@ -57,7 +57,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 41-47: stock exchange orders, direct deals and money market orders and contracts through the client's facades. */
+/** Stock exchange orders, direct deals and money market orders and contracts through the client's facades. */
 class TradingFacadesTest {
 
 	private StandInClient standIn;
@@ -174,7 +174,7 @@ class TradingFacadesTest {
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
 		List<MoneyMarketOrder> orders = send(moneyMarket.queryOrders(), query);
 		assertEquals(3, orders.size());
-		// job 45: the order form's hint gives the interest rate of M00000001, or the check it failed
+		// the order form's hint gives the interest rate of M00000001, or the check it failed
 		ValueParser<MoneyMarketOrder> hint = new MoneyMarketInfoField(null, true).getValues(orders.get(0));
 		assertEquals("Zinssatz: 0.85 %", hint.format(orders.get(0), SupportedLocale.GERMAN.getLocale(), false));
 		MoneyMarketOrderImpl failed = new MoneyMarketOrderImpl();
@@ -237,7 +237,7 @@ class TradingFacadesTest {
 		assertEquals(2, contracts.size());
 		MoneyMarketContract detail = send(assets.createMoneyMarketContractDetailRequest(), contracts.get(1).identifier()).get(0);
 		assertEquals(contracts.get(1).getNumber(), detail.getNumber());
-		// job 47: TH-602, EUR 100'000 at 2.1 % since ten days
+		// TH-602, EUR 100'000 at 2.1 % since ten days
 		assertEquals(58.33, detail.getAccruedInterest().doubleValue(), 0.001);
 	}
 }

@@ -15,7 +15,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 1: the eStart update commands stage the new program files beside lib and commit them to lib_new. */
+/** The eStart update commands stage the new program files beside lib and commit them to lib_new. */
 class UpdateStagingTest {
 
 	@TempDir

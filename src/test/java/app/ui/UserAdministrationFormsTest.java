@@ -21,7 +21,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 57-59: the user detail (its authorisations and warning), the form of a new user (its fields
+ * The user detail (its authorisations and warning), the form of a new user (its fields
  * editable while the user loads, its user created with a login name and surname) and the details of
  * a customer (with the customer rights query) and its Kunde bearbeiten, as the user and customer
  * overviews open them.
@@ -78,7 +78,7 @@ class UserAdministrationFormsTest extends LoggedInTest {
 	}
 
 	/**
-	 * Job 59: Kunde bearbeiten for Beispiel Holding AG: its page offers the contract's users (super
+	 * Kunde bearbeiten for Beispiel Holding AG: its page offers the contract's users (super
 	 * user anna left out) with beat allotted and carla not, its view is built, and saving the rights
 	 * it edits keeps anna's.
 	 */

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * Locks of a user (CM job; the e-banking user detail shares it): when the user detail screen gets
+ * Locks of a user (in CM; the e-banking user detail shares it): when the user detail screen gets
  * the reloaded user, now locked, the lock overview's action unlocks instead of locking.
  */
 class UserLockStateTest extends LoggedInTest {

@@ -10,7 +10,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 57: the users of anna's contract in the user overview (UserDetailOverviewPage's list), shown
+ * The users of anna's contract in the user overview (UserDetailOverviewPage's list), shown
  * through the overview's columns: first name, failed logins, lock and login type.
  */
 class UserOverviewColumnsTest extends LoggedInTest {

@@ -23,7 +23,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 60 (Extras: EditUserProperties): the settings dialog the command builds shows the session's
+ * Extras > EditUserProperties: the settings dialog the command builds shows the session's
  * preferences; saving a changed timeout, language and order folder puts them in force, also at the
  * server, stores them (installation file, the user's file, the server) and closes the dialog.
  */

@@ -28,7 +28,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9 (File and Edit menus): the ZoomIn and ZoomOut commands AssetModuleInstaller registers step the
+ * File and Edit menus: the ZoomIn and ZoomOut commands AssetModuleInstaller registers step the
  * application's font resize factor by 15 percent, each stopping at its end of the range, and keep it
  * for the next start; the back and forward commands (LocalPrevious, LocalNext) of a window's shells
  * step through the history of the selected view; choosing a view's tab makes it the selected view; Edit > Copy

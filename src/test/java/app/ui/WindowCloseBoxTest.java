@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9: the close box of a main window (its navigator's close action, as AccountScreenFactory
+ * The close box of a main window (its navigator's close action, as AccountScreenFactory
  * builds it) closes the window's tabs and the window; the last window first asks the exit question
  * as File > Beenden does, and stays on Nein.
  */

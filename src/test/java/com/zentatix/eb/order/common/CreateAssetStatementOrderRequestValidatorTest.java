@@ -16,7 +16,7 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 55: the valuation dates and the own settings of an asset statement order. */
+/** The valuation dates and the own settings of an asset statement order. */
 class CreateAssetStatementOrderRequestValidatorTest {
 
 	private static Date inDays(int days) {

@@ -16,7 +16,7 @@ import java.util.TreeSet;
 import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 57, 58: the rules a new e-banking user and a user lock pass before the super user saves them. */
+/** The rules a new e-banking user and a user lock pass before the super user saves them. */
 class UserDetailAndLockRulesTest {
 
 	private static Set<String> failures(Validatable object) {

@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 4: the checks the login and password change steps make before a request leaves the client. */
+/** The checks the login and password change steps make before a request leaves the client. */
 class AuthenticationValidationTest {
 
 	private static String[] problems(AuthenticationImpl authentication) {

@@ -10,7 +10,7 @@ import com.zentatix.eb.base.common.validation.ValidationException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 25: an account alias is checked for length and, by the bank member, for its count of non-digits. */
+/** An account alias is checked for length and, by the bank member, for its count of non-digits. */
 class AccountAliasTest {
 
 	private static AccountAlias alias(String text, Integer member) {

@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.validation.ValidationException;
 import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 
-/** Job 26: a customer group needs a name of at most 50 characters. */
+/** A customer group needs a name of at most 50 characters. */
 class CustomerGroupImplTest {
 
 	private static CustomerGroupImpl named(String name) {

@@ -11,7 +11,7 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 51: a bulk download of e-feed documents names either a past end date or the folder to download into. */
+/** A bulk download of e-feed documents names either a past end date or the folder to download into. */
 class EfeedDownloadPrepareQueryImplTest {
 
 	private static Set<String> failures(EfeedDownloadPrepareQueryImpl query) {

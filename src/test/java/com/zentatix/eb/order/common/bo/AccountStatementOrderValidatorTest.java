@@ -16,7 +16,7 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 54: the date and owner rules of an account statement order. */
+/** The date and owner rules of an account statement order. */
 class AccountStatementOrderValidatorTest {
 
 	private CustomerMembership[] memberships = { CustomerMembership.VPB_LI };

@@ -10,7 +10,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 27, 30: the state of a payment order decides whether the overview may sign, change or cancel it. */
+/** The state of a payment order decides whether the overview may sign, change or cancel it. */
 class PaymentOrderStateTest {
 
 	/** signable, modifiable, cancelable, pending, done, executed, error */

@@ -21,7 +21,7 @@ import java.util.TreeMap;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 42, 44: the rules a stock exchange trade order and its client allocations pass before they are sent. */
+/** The rules a stock exchange trade order and its client allocations pass before they are sent. */
 class StexTradeOrderValidatorTest {
 
 	private StexOrderPermission permission = StexOrderPermission.IN_OUT;

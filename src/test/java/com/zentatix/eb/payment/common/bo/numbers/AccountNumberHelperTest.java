@@ -9,7 +9,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 28, 29: the post account, ESR participant and ESR reference numbers of the slips are checked by their check digits. */
+/** The post account, ESR participant and ESR reference numbers of the slips are checked by their check digits. */
 class AccountNumberHelperTest {
 
 	@Test

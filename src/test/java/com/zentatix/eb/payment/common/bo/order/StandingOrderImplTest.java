@@ -9,7 +9,7 @@ import com.zentatix.eb.payment.common.bo.StandingOrderState;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 31: whether a standing order may be activated, deactivated or cancelled follows its flag, state and origin. */
+/** Whether a standing order may be activated, deactivated or cancelled follows its flag, state and origin. */
 class StandingOrderImplTest {
 
 	/** active, activatable, deactivatable, cancelable */

@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 28: an orange slip is entered in CHF with an ESR participant and a reference whose check digits fit. */
+/** An orange slip is entered in CHF with an ESR participant and a reference whose check digits fit. */
 class OrangePaymentSlipDetailTest {
 
 	private static PaymentDetail slip(String participant, String reference) {
