@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
  * The beneficiary directory as the payment forms search it and as its own
  * overview shows it.
  */
-class BeneficiaryDirectoryJobsTest extends LoggedInTest {
+class BeneficiaryDirectoryTest extends LoggedInTest {
 
 	private static BeneficiaryDirectoryEntryPaymentQueryImpl domesticQuery(String accountNumber) {
 		BeneficiaryDirectoryEntryPaymentQueryImpl query = new BeneficiaryDirectoryEntryPaymentQueryImpl();

@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
  * A copied standing order; a red slip to a bank's postal account, slips shown, an
  * order with a clearing number edited.
  */
-class PaymentCopyAndSlipJobsTest extends LoggedInTest {
+class PaymentCopyAndSlipTest extends LoggedInTest {
 
 	/** The copy page loads the original by its id, reset for the copy; executing it creates a new order. */
 	@Test
