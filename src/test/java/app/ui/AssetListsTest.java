@@ -171,7 +171,7 @@ class AssetListsTest {
 		loaded.replaceAll(positions(query));
 		// as MaturityListOverview.createSortedList sorts the loaded positions
 		SortedList<AssetPos> sorted = new SortedList<AssetPos>(loaded);
-		sorted.setComparator(new AssetPosComparator2(session.getCurrencyResolver()));
+		sorted.setComparator(new AssetPosMaturityComparator(session.getCurrencyResolver()));
 		int n = sorted.size();
 		assertEquals("2.5% Rhein Energie AG 2021-2029", sorted.get(n - 1).getDesignation());
 		assertEquals("Festgeld", sorted.get(n - 2).getDesignation());

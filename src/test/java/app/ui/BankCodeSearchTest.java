@@ -21,7 +21,7 @@ class BankCodeSearchTest extends LoggedInTest {
 
 	@Test
 	void bankNumberIsEnteredExceptForInternalTransfers() {
-		BankQueryFactory2 queries = new BankQueryFactory2(client.payments());
+		BankQueryColumnsFactory queries = new BankQueryColumnsFactory(client.payments());
 		BankQueryImpl query = new BankQueryImpl();
 		assertTrue(queries.buildQuery(null).findReferenceColumn("codeSearch").isEditable(query));
 		assertFalse(queries.buildQuery(PaymentCategory.INTERNAL_TRANSFER).findReferenceColumn("codeSearch").isEditable(query));

@@ -44,7 +44,7 @@ class FavoritesKeptTest extends LoggedInTest {
 		FormModel nextExit = ExitApplicationAction.create(next.context);
 		next.context.getItemRegistry().register(nextExit);
 		CompletableFuture<Void> loaded = new CompletableFuture<>();
-		sessionStore(next).setListener(new Callback2() {
+		sessionStore(next).setListener(new CompletionCallback() {
 			@Override
 			public void onSuccess() {
 				loaded.complete(null);

@@ -49,9 +49,9 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 
 	private static final Locale GERMAN = new Locale("de", "CH");
 
-	private AssetOwnerPanel2 dta() {
+	private DtaModuleContext dta() {
 		ClientSession session = client.session;
-		return new AssetOwnerPanel2(client.context, session, new ViewHost(client.panels),
+		return new DtaModuleContext(client.context, session, new ViewHost(client.panels),
 				new DtaServicesFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.payments());
 	}
 
@@ -120,7 +120,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 	@Test
 	void paymentsOfAFileTakeTheWidth() throws Exception {
 		ClientSession session = client.session;
-		AssetOwnerPanel2 dta = dta();
+		DtaModuleContext dta = dta();
 		AssetOwnerPanel iso = new AssetOwnerPanel(client.context, session, new IsoViewHost(client.panels),
 				new IsoPaymentFileService(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.payments());
 		DtaJournalEntry entry = uploaded("99,90");

@@ -102,7 +102,7 @@ class LockAndUnlockTest extends LoggedInTest {
 		assertEquals(Boolean.TRUE, await(() -> session.getRefreshListeners().getValue().isLoggedIn() ? null : Boolean.TRUE));
 		// a request refused meanwhile (the session ended) waits for the same login: no second dialog
 		AtomicBoolean heard = new AtomicBoolean();
-		SwingUtilities.invokeLater(new ReloginStep(home, new Callback2() {
+		SwingUtilities.invokeLater(new ReloginStep(home, new CompletionCallback() {
 			@Override
 			public void onSuccess() {
 				heard.set(true);

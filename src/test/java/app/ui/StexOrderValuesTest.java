@@ -66,7 +66,7 @@ class StexOrderValuesTest extends LoggedInTest {
 		SwingUtilities.invokeAndWait(() -> {
 			page[0] = new StexTradeOrderPanel3(stex, OrderTypeMapper.fromOrder(buy), buy, OrderAction.NEW, DialogContext.DEFAULT);
 			DataTable table = find(DelegatingFormBuilders.of(client.panels).createField(page[0].getColumnSource(), "clientAllocations").getComponent(), DataTable.class);
-			page[0].getColumnSource().addListener((ActionListener2) changes::add);
+			page[0].getColumnSource().addListener((ModelStateListener) changes::add);
 			table.setValueAt(new BigDecimal(25), 0, table.getColumnModel().getColumnIndex("quantityNominal"));
 		});
 
@@ -123,7 +123,7 @@ class StexOrderValuesTest extends LoggedInTest {
 		query.setIsNullPosition(false);
 		List<AssetPos> positions = send(client.assets.getSpec().createPositionRequest(), query);
 		ColumnSet<AssetPos> columns = new Session(client.assets).buildAllColumns();
-		GridModel<AssetPos> model = new AssetPositionTable2(
+		GridModel<AssetPos> model = new AssetPositionGridFactory(
 				new ObservableEntity<GroupingStrategyList<AssetPos>>(new GroupingStrategyList<AssetPos>()), columns).createTable();
 		ValueGrid<AssetPos, ?> label = columns.getReferenceColumn(0);
 		TreeNode<AssetPos> root = new TreeNode<AssetPos>(model.adjustValue(positions.get(0), 0), label, true);

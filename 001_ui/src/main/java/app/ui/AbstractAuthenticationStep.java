@@ -17,7 +17,7 @@ public abstract class AbstractAuthenticationStep {
 
   private final AlignedPanel panel;
 
-  private final Callback2 successCallback;
+  private final CompletionCallback successCallback;
 
   private final PollingDecorator polling;
 

@@ -41,7 +41,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	private final String name;
 	private final HashMap<Locale, Comparator<E>> comparatorCache = new HashMap<Locale, Comparator<E>>();
-	private final ListenerList<ChangeListener3> listeners = new ListenerList<ChangeListener3>();
+	private final ListenerList<ApplicationEventListener> listeners = new ListenerList<ApplicationEventListener>();
 	private final ColorSettings colors = new ColorSettings();
 
 	private LocalizedText2 headerText = LiteralText.EMPTY;
@@ -294,17 +294,17 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final void addListener(ChangeListener3 listener) {
+	public final void addListener(ApplicationEventListener listener) {
 		listeners.add(listener);
 	}
 
 	@Override
-	public final void removeListener(ChangeListener3 listener) {
+	public final void removeListener(ApplicationEventListener listener) {
 		listeners.remove(listener);
 	}
 
 	/** Registers a listener told when a setting of the column changes. */
-	protected final void setListener(ChangeListener3 listener) {
+	protected final void setListener(ApplicationEventListener listener) {
 		addListener(listener);
 	}
 
@@ -312,12 +312,12 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	 * Tells the listeners that a setting of the column changed, so that views showing it update.
 	 */
 	protected final void fireChanged() {
-		List<ChangeListener3> list = listeners.getListeners();
+		List<ApplicationEventListener> list = listeners.getListeners();
 		if (list.isEmpty()) {
 			return;
 		}
 		ApplicationEvent event = new ApplicationEvent(this);
-		for (ChangeListener3 listener : list) {
+		for (ApplicationEventListener listener : list) {
 			listener.onChange(event);
 		}
 	}

@@ -101,12 +101,12 @@ public abstract class AbstractContainerPanel extends CompositeDisposable {
 		filters.addWithValues(filter, namedFilter, active);
 	}
 	/**
-	 * Only containers implementing ChangeListener7 receive the style; any other container is
+	 * Only containers implementing PageSpecStyleable receive the style; any other container is
 	 * silently left unstyled.
 	 */
 	private void applyStyle() {
-		if (style != null && container instanceof ChangeListener7) {
-			ChangeListener7 styleable = (ChangeListener7) container;
+		if (style != null && container instanceof PageSpecStyleable) {
+			PageSpecStyleable styleable = (PageSpecStyleable) container;
 			styleable.onChange(style);
 		}
 	}

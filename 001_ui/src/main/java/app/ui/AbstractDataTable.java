@@ -22,7 +22,7 @@ import javax.swing.table.TableColumnModel;
  * Base for data tables: keeps the Swing column model in sync with the column
  * set and the stored column config.
  */
-public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Component>, ChangeListener7 {
+public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Component>, PageSpecStyleable {
 
 	/**
 	 * The final fields below are created once in the constructor and live as long as the table.

@@ -98,7 +98,7 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
      *
      * @param listener Zu registrierender Listener
      */
-    public final void addListener(final ActionListener2 listener) {
+    public final void addListener(final ModelStateListener listener) {
         model.addListener(listener);
     }
 
@@ -114,7 +114,7 @@ public abstract class AbstractEditorPanel<E> extends AbstractStateHolder {
             throw new IllegalArgumentException();
         }
         if (validators.isEmpty()) {
-            model.addListener(new ActionListener2() {
+            model.addListener(new ModelStateListener() {
                 @Override
                 public void onStateChange(final StateChangeEvent event) {
                     if (event.getChangeKind() == ChangeKind.ENTITY_CHANGED) {

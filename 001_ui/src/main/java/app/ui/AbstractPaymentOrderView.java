@@ -256,7 +256,7 @@ public abstract class AbstractPaymentOrderView extends AbstractEditorPanel<Payme
      * Checks the order after every change of the model and puts the results into the model's
      * result tree, where the save action reads them.
      */
-    private static final class ValidationBinding implements ActionListener2 {
+    private static final class ValidationBinding implements ModelStateListener {
         private final ColumnSource<PaymentOrderContext> model;
         private final Handler<PaymentOrderContext> validator;
 

@@ -33,7 +33,7 @@ public abstract class AbstractValueHolder implements ViewRenderer {
     /**
      * @return getter for the listener
      */
-    public ChartPanel2 getListener() {
+    public PaintableChart getListener() {
         return listener;
     }
 
@@ -59,13 +59,13 @@ public abstract class AbstractValueHolder implements ViewRenderer {
         notifyListener();
     }
 
-    private ChartPanel2 listener;
+    private PaintableChart listener;
 
     /**
-     * @see ViewRenderer#update(ChartPanel2)
+     * @see ViewRenderer#update(PaintableChart)
      */
     @Override
-    public void update(ChartPanel2 listener) {
+    public void update(PaintableChart listener) {
         // Only one listener is held; a later call replaces the earlier one.
         this.listener = listener;
     }

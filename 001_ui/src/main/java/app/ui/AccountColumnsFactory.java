@@ -21,7 +21,7 @@ public class AccountColumnsFactory {
 		ColumnListBuilder<Account> builder = new ColumnListBuilder<Account>();
 		builder.addColumn(new IbanColumn(this));
 		builder.addColumn(new PortfolioColumn2(this));
-		builder.addColumn(new AccountNumberColumn2(this));
+		builder.addColumn(new AccountDisplayNumberColumn(this));
 		builder.addColumn(new AccountTypeColumn(this));
 		builder.addColumn(new AccountCurrencyColumn(this));
 		builder.addColumn(new AccountBalanceColumn(this));
@@ -34,7 +34,7 @@ public class AccountColumnsFactory {
 
 	public ColumnSet<Account> buildDefaultColumns() {
 		ColumnListBuilder<Account> builder = new ColumnListBuilder<Account>();
-		builder.addColumn(new AccountNumberColumn2(this));
+		builder.addColumn(new AccountDisplayNumberColumn(this));
 		builder.addColumn(new AccountTypeColumn(this));
 		return builder.build();
 	}

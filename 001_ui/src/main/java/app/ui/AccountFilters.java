@@ -24,14 +24,14 @@ public final class AccountFilters {
     /**
      * A filter for the account statement order check.
      */
-    public static final ItemFilter<Account> statementOrderCheckFilter = new AccountFilter4(null);
+    public static final ItemFilter<Account> statementOrderCheckFilter = new MoneyMarketInOutAccountFilter(null);
 
     /**
      * An account list filter for accounts usable in an account statement order.
      * 
      * Accept only accounts allowed for account statement orders.
      */
-    public static final ItemFilter<Account> statementOrderFilter = new AccountFilter7(null);
+    public static final ItemFilter<Account> statementOrderFilter = new StatementOrderAccountFilter(null);
 
     /**
      * An account list filter for accounts usable as a debit account in a money market business case.
@@ -45,42 +45,42 @@ public final class AccountFilters {
      * 
      * Accept only accounts allowed as a credit account in a money market order.
      */
-    public static final ItemFilter<Account> moneyMarketInFilter = new AccountFilter3(null);
+    public static final ItemFilter<Account> moneyMarketInFilter = new MoneyMarketInAccountFilter(null);
 
     /**
      * An account list filter for accounts with an account position.
      * 
      * Accept only accounts with an account position.
      */
-    public static final ItemFilter<Account> accountPositionFilter = new AccountFilter8(null);
+    public static final ItemFilter<Account> accountPositionFilter = new AccountPositionAccountFilter(null);
 
     /**
      * An account list filter for accounts usable as a credit account in a payment business case.
      * 
      * Accept only accounts allowed as a credit account in a payment order.
      */
-    public static final ItemFilter<Account> paymentInFilter = new AccountFilter5(null);
+    public static final ItemFilter<Account> paymentInFilter = new PaymentInAccountFilter(null);
 
     /**
      * An account list filter for accounts usable as a debit account in an payment business case.
      * 
      * Accept only accounts allowed as a debit account in a payment order.
      */
-    public static final ItemFilter<Account> paymentOutFilter = new AccountFilter6((FilterAccess) null);
+    public static final ItemFilter<Account> paymentOutFilter = new PaymentOutAccountFilter((FilterAccess) null);
 
     /**
      * An account list filter for accounts usable as a debit account in a transfer business case.
      * 
      * Accept only accounts allowed as a debit account in a transfer order.
      */
-    public static final ItemFilter<Account> transferOutFilter = new AccountPredicate2(null);
+    public static final ItemFilter<Account> transferOutFilter = new TransferOutAccountFilter(null);
 
     /**
      * An account list filter for accounts usable as a debit account in a brokerage order business case.
      * 
      * Accept only accounts allowed as a debit account in a brokerage order.
      */
-    public static final ItemFilter<Account> brokerageOutFilter = new AccountFilter2(null);
+    public static final ItemFilter<Account> brokerageOutFilter = new BrokerageOutAccountFilter(null);
 
     /**
      * An account list filter for accounts usable as a credit account in a brokerage order business case.

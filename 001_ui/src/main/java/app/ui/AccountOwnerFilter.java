@@ -1,6 +1,6 @@
 package app.ui;
 
-class AccountOwnerFilter extends AssetOwnerFilter3
+class AccountOwnerFilter extends ConfigurableAssetOwnerFilter
 {
 
   public AccountOwnerFilter (AccountService tableMetadata, boolean forSelection)

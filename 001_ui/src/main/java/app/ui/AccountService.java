@@ -409,7 +409,7 @@ public abstract class AccountService extends MemberService {
 	 * with the accounts that pass the filter, as the owner choice of a form (loadTable) takes them.
 	 */
 	public final RecordList<AccountGUID> createAccountSource(ItemFilter<Account> filter) {
-		AssetOwnerFilter3 owners = new AssetOwnerFilter3();
+		ConfigurableAssetOwnerFilter owners = new ConfigurableAssetOwnerFilter();
 		owners.setAccountFilter(filter);
 		return accountGuidsOf(owners);
 	}

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * The first day of the period an account statement order covers; entered by the user.
  */
-class AccountStatementFromColumn extends AbstractColumn2<AccountStatementOrder> {
+class AccountStatementFromColumn extends FixedWidthDateColumn<AccountStatementOrder> {
 
 	final AccountStatementFactory owner;
 

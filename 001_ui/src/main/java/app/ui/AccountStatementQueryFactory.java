@@ -16,7 +16,7 @@ public class AccountStatementQueryFactory {
 	super();
 	this.context = context;
 	// Each factory has its own owner filter.
-	this.ownerLookup = new AssetOwnerFilter3();
+	this.ownerLookup = new ConfigurableAssetOwnerFilter();
     }
 
     public ColumnSet<AccountStatementQuery> createQuery() {

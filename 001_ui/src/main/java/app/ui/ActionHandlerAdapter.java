@@ -1,6 +1,6 @@
 package app.ui;
 
-class ActionHandlerAdapter implements ActionListener2 {
+class ActionHandlerAdapter implements ModelStateListener {
     final AuthHelpStep owner;
 
     private ActionHandlerAdapter(AuthHelpStep step) {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Passes the source of each state change to the print action.
  */
-class ActionListenerAdapter implements ActionListener2 {
+class ActionListenerAdapter implements ModelStateListener {
 
     final PrintAction handler;
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.HomeViewInfo;
  * Number of active standing (recurring) orders on the home view; hidden when the "StandingOrderOverviewLink" link to the matching overview is missing
  * or invisible for the user.
  */
-class ActiveRecurringOrderCountColumn extends AbstractColumn3<HomeViewInfo> {
+class ActiveRecurringOrderCountColumn extends IntegerColumn<HomeViewInfo> {
 	private final FormModel overviewLink;
 	final HomeViewProvider owner;
 

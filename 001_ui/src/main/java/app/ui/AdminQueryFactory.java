@@ -148,7 +148,7 @@ public class AdminQueryFactory {
 	}
 
 	public final AsyncRequest<Account, List<AccountGUID>> createAccountGuidListQuery() {
-		return session.submit(new AccountLoader2(this, null), executor);
+		return session.submit(new AccountListLoader(this, null), executor);
 	}
 
 	public final AsyncRequest<AccountAlias, AccountGUID> createAccountAliasGuidQuery() {

@@ -15,7 +15,7 @@ public class AdvisoryConfirmationHandler implements ErrorHandler2 {
 
 	@Override
 	public <R, P> boolean handle(final AsyncRequest<R, P> request, final Exception caught,
-			final Callback2 callback) {
+			final CompletionCallback callback) {
 		boolean returnValue = false;
 		// Other exception types are not handled and leave the request to other handlers.
 		if (caught instanceof AdvisoryPackageConfirmationRequestException) {
@@ -26,7 +26,7 @@ public class AdvisoryConfirmationHandler implements ErrorHandler2 {
 	}
 
 	private boolean confirm(final AdvisoryPackageConfirmationRequestException exception,
-			final Callback2 callback) {
+			final CompletionCallback callback) {
 		final AdvisoryPackageConfirmationData data = exception.getAdvisoryPackageConfirmationData();
 		final LocalizedText2 confirmMessage = BusinessModelText.of(data.getTitleTextProvider());
 		final LocalizedText2 message = BusinessModelText.of(data.getConfirmationTextProvider());

@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.ebo.CustomerDO;
  * Copies the edited alias onto the displayed customer, so the customer shows the new alias at
  * once. A row without a customer is left alone.
  */
-class AliasUpdater implements ActionListener2 {
+class AliasUpdater implements ModelStateListener {
 
 	final ModelPresenter owner;
 

@@ -8,7 +8,7 @@ import java.awt.RenderingHints;
 
 import javax.swing.JLabel;
 
-public class AntialiasedLabel extends JLabel implements ChangeListener7 {
+public class AntialiasedLabel extends JLabel implements PageSpecStyleable {
     private static final long serialVersionUID = 1L;
     private final Provider<FloatHolder> fontSettings;
     private boolean antialiased;

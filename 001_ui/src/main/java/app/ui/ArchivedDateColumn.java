@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Column for the archive date of a feed document.
  */
-class ArchivedDateColumn extends AbstractColumn2<EfeedDocument>
+class ArchivedDateColumn extends FixedWidthDateColumn<EfeedDocument>
 {
     final EfeedDocumentSource parent;
 

@@ -53,7 +53,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         setScope(ChildrenScope.CHILDREN);
     }
 
-    public final AbstractEditorPanel<AssetPos2> getAssetView() {
+    public final AbstractEditorPanel<CurrencyDisplaySetting> getAssetView() {
         return tree.getAssetPosView();
     }
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.Currency;
  * Editable combo box column choosing the valuation currency of a currency setting.
  */
 class AssetCurrencyColumn
-extends AbstractColumn<AssetPos2, Currency> {
+extends AbstractColumn<CurrencyDisplaySetting, Currency> {
     final AssetPositionTabs table;
 
     public AssetCurrencyColumn(AssetPositionTabs assetPositionTabs) {
@@ -21,12 +21,12 @@ extends AbstractColumn<AssetPos2, Currency> {
     }
 
     @Override
-    protected Currency toValue(AssetPos2 currencySetting) {
+    protected Currency toValue(CurrencyDisplaySetting currencySetting) {
         return currencySetting.getCurrency();
     }
 
     @Override
-    public void setValue(AssetPos2 currencySetting, Currency currency) {
+    public void setValue(CurrencyDisplaySetting currencySetting, Currency currency) {
         currencySetting.setCurrency(currency);
     }
 }

@@ -88,7 +88,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		}
 	}
 
-	public final AbstractEditorPanel<AssetPos2> getAssetView() {
+	public final AbstractEditorPanel<CurrencyDisplaySetting> getAssetView() {
 		return this.treeColumns.getAssetPosView();
 	}
 

@@ -4,7 +4,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 
 import java.util.Date;
 
-class AssetMaturityDateColumn extends AbstractColumn2<AssetPos> {
+class AssetMaturityDateColumn extends FixedWidthDateColumn<AssetPos> {
     public AssetMaturityDateColumn(Session owner) {
         super("maturityDate");
         // The owner is kept only as a field, and this class never reads it.

@@ -11,7 +11,7 @@ import java.util.List;
  * entity.
  * </p>
  */
-class AssetOwnerBinding<E> implements ActionListener2
+class AssetOwnerBinding<E> implements ModelStateListener
 {
 
     private final ColumnSource<E> model;

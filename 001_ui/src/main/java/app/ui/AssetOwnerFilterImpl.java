@@ -4,7 +4,7 @@ package app.ui;
  * Filter for the owner panel: customers are filtered with a status flag of false, and accounts
  * with the account position filter.
  */
-class AssetOwnerFilterImpl extends AssetOwnerFilter3 {
+class AssetOwnerFilterImpl extends ConfigurableAssetOwnerFilter {
 
     final AssetOwnerPanel owner;
     public AssetOwnerFilterImpl(AssetOwnerPanel paymentJournalPanel) {

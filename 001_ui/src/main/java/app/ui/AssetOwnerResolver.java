@@ -105,6 +105,6 @@ public abstract class AssetOwnerResolver {
          */
         protected final boolean hasSingleGroupOwner(CustomerGroup c, List<AssetOwnerGUID> items) {
             List customers = ListUtils.toList(c.getCustomerGUIDs());
-            return new AssetOwnerFilter2<>(items).filterOwned(customers).size() == 1;
+            return new OwnedItemsFilter<>(items).filterOwned(customers).size() == 1;
 	}
 }

@@ -13,7 +13,7 @@ public class AssetOwnerSelectorImpl implements AssetOwnerSelector {
         this.session = session;
         customerResolver = new CustomerResolver(session);
         portfolioResolver = new OwnerResolver(session);
-        accountResolver = new AssetOwnerResolver2(session);
+        accountResolver = new AccountOwnerResolver(session);
     }
 
     public AssetOwnerGUID chooseAssetOwnerDrilldown(List<AssetOwnerGUID> list, AssetOwnerGUID lastSelection, boolean autoDrilldow, SelectionScope scope) {

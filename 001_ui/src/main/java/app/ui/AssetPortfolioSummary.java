@@ -32,7 +32,7 @@ class AssetPortfolioSummary {
 		this.includeCredit = includeCredit;
 		this.listHandler = new OwnerEventHandler(this, null);
 		this.inclInterest = new MarketValueInclAccruedColumn(session);
-		this.interest = new AccruedInterestColumn3(session);
+		this.interest = new AccruedInterestInCurrencyColumn(session);
 		// The consolidated value column changes whenever the display currency changes.
 		session.getValueColumn().addListener(new DialogCloseListener2(this, null));
 	}

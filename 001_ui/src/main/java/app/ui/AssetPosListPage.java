@@ -52,7 +52,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		setScope(ChildrenScope.CHILDREN);
 	}
 
-	public final AbstractEditorPanel<AssetPos2> getOverviewItems() {
+	public final AbstractEditorPanel<CurrencyDisplaySetting> getOverviewItems() {
 		return overview.getAssetPosView();
 	}
 	protected final AssetPosListSupport getContext() {

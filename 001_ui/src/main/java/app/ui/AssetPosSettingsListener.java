@@ -1,6 +1,6 @@
 package app.ui;
 
-class AssetPosSettingsListener implements ActionListener2 {
+class AssetPosSettingsListener implements ModelStateListener {
 	final AssetPosViewFactory owner;
 
 	private AssetPosSettingsListener(AssetPosViewFactory assetPosViewFactory) {
@@ -22,7 +22,7 @@ class AssetPosSettingsListener implements ActionListener2 {
 	 * that order.
 	 */
 	private void appendItems() {
-		AssetPos2 assetPos = (AssetPosViewFactory.getAssetPosSource(owner)
+		CurrencyDisplaySetting assetPos = (AssetPosViewFactory.getAssetPosSource(owner)
 				.getModel().getValue());
 		AssetPosViewFactory.getSession(owner).setCurrency(assetPos.getCurrency());
 		AssetPosViewFactory.getSession(owner).setFilter(assetPos.getValueMode());

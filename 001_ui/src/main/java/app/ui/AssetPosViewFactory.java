@@ -23,14 +23,14 @@ class AssetPosViewFactory {
 		this.view.addListener(new AssetPosSettingsListener(this, null));
 	}
 
-	public final AbstractEditorPanel<AssetPos2> getAssetPosView() {
+	public final AbstractEditorPanel<CurrencyDisplaySetting> getAssetPosView() {
 		return view;
 	}
 
 	/**
 	 * Gives the settings listener the settings view.
 	 */
-	static AbstractEditorPanel<AssetPos2> getAssetPosSource(final AssetPosViewFactory factory) {
+	static AbstractEditorPanel<CurrencyDisplaySetting> getAssetPosSource(final AssetPosViewFactory factory) {
 		return factory.view;
 	}
 

@@ -9,7 +9,7 @@ final class AssetPositionListFactory implements HelperSource<AssetPositionListVi
 
    @Override
    public Marker4 createView(AssetPositionListView view) {
-      return new AssetPosTableModel2(this.container.getContext(), view);
+      return new AssetPositionFilterBar(this.container.getContext(), view);
    }
 
    AssetPositionListFactory(ServiceRegistry container, SyntheticMarker2 marker) {

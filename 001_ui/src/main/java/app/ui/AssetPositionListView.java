@@ -50,7 +50,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
     /**
      * Returns the overview model.
      */
-    public AbstractEditorPanel<AssetPos2> getOverviewModel()  {
+    public AbstractEditorPanel<CurrencyDisplaySetting> getOverviewModel()  {
         return overviewModel.getAssetPosView();
     }
 

@@ -54,7 +54,7 @@ public class AssetPositionOverview extends
 		setScope(ChildrenScope.CHILDREN);
 	}
 
-	public final AbstractEditorPanel<AssetPos2> getFilterView() {
+	public final AbstractEditorPanel<CurrencyDisplaySetting> getFilterView() {
 		return filterView.getAssetPosView();
 	}
 

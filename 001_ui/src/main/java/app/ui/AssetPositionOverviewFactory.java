@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the asset position overview form for an overview, bound to the registry's context.
  */
-final class AssetPositionOverviewFactory implements HelperSource<AssetPositionOverview2> {
+final class AssetPositionOverviewFactory implements HelperSource<PerformanceListOverview> {
     private final ServiceRegistry owner;
 
     private AssetPositionOverviewFactory(ServiceRegistry serviceRegistry) {
@@ -11,7 +11,7 @@ final class AssetPositionOverviewFactory implements HelperSource<AssetPositionOv
     }
 
     @Override
-    public Marker4 createView(AssetPositionOverview2 assetPositionOverview2) {
+    public Marker4 createView(PerformanceListOverview assetPositionOverview2) {
         return new AssetPositionOverviewForm(this.owner.getContext(), assetPositionOverview2);
     }
 

@@ -9,7 +9,7 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
  */
 class AssetPositionOverviewForm extends FormPanelBase<AssetPos> {
 
-	public AssetPositionOverviewForm(final PanelBuilder parent, final AssetPositionOverview2 ovw) {
+	public AssetPositionOverviewForm(final PanelBuilder parent, final PerformanceListOverview ovw) {
 		super(parent, ovw);
 
 		final ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, getContainer(), 5, true, ToolbarMode.AUTO);

@@ -16,7 +16,7 @@ public class AssetPositionPanel {
 	public AssetPositionPanel(AssetPosListSupport parent) {
 		
 		this.parent = parent;
-		this.ownerSelector = new AssetOwnerFilter3();
+		this.ownerSelector = new ConfigurableAssetOwnerFilter();
 		this.accountFilter = BooleanYesNoFormatter.of(CommonTexts.ALL, FormattedMessage.of("txt.onlyAccounts"));
 		// Three texts are passed here, against two for the account filter above, with an empty
 		// middle text.
@@ -32,7 +32,7 @@ public class AssetPositionPanel {
 		// The column order below is the order of the built list.
 		final ColumnListBuilder<AssetPosQuery> b = new ColumnListBuilder<>();
 
-		b.addColumn(new AssetOwnerColumn3(this));
+		b.addColumn(new AssetPosQueryAccountColumn(this));
 		b.addColumn(new MaturityFilterColumn(this));
 		b.addColumn(new AccountFlagColumn(this));
 		b.addColumn(new AssetPositionCurrencyColumn(this));

@@ -13,12 +13,12 @@ public class AssetPositionTabs {
 		tabSource = new AssetPosTabSource(context, source);
 	}
 
-	public ColumnSet<AssetPos2> createTabs() {
+	public ColumnSet<CurrencyDisplaySetting> createTabs() {
 		// Columns appear in the order added: currency, then value type.
 		ColumnListBuilder builder = new ColumnListBuilder<>();
 		builder.addColumn(new AssetCurrencyColumn(this));
 		builder.addColumn(new CurrencyValueTypeColumn(this));
-		ColumnSet<AssetPos2> result = builder.build();
+		ColumnSet<CurrencyDisplaySetting> result = builder.build();
 		return (result);
 	}
 

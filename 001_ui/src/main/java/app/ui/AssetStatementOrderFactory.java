@@ -18,6 +18,6 @@ final class AssetStatementOrderFactory implements HelperSource<AssetStatementOrd
 
 	@Override
 	public Marker4 createView(final AssetStatementOrderForm form) {
-		return new AssetStatementOrderForm2(SecurityDataProvider.getScreenContext(owner), form);
+		return new AssetStatementOrderFormPanel(SecurityDataProvider.getScreenContext(owner), form);
 	}
 }

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * The assigned list is written back to the form entity. The updating flag stops form events and
  * list events from feeding back into each other.
  */
-class AssignmentPanel<E, V> extends CompositeDisposable implements ActionListener2, DataListener {
+class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateListener, DataListener {
     private final ObservableReferenceValue comboFactory;
     private final Provider<Listener> listenerProvider;
     private final PanelBuilder screenContext;

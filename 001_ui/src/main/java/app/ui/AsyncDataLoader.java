@@ -18,7 +18,7 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 
 	private final Provider<Listener> listenerProvider;
 	private final ActionType actionType;
-	private final ActionListener2 sourceListener = new SourceStateListener();
+	private final ModelStateListener sourceListener = new SourceStateListener();
 
 	private AsyncRequest<E, P> request;
 	private P payload;
@@ -185,7 +185,7 @@ public abstract class AsyncDataLoader<E, P> extends AbstractTextNode {
 	}
 
 	/** Tells the observers of the action that its state may have changed with the source. */
-	private final class SourceStateListener implements ActionListener2 {
+	private final class SourceStateListener implements ModelStateListener {
 		@Override
 		public void onStateChange(StateChangeEvent event) {
 			fireEvent(DisplayMode.STATE);

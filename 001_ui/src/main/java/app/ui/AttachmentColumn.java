@@ -5,7 +5,7 @@ import com.zentatix.eb.message.common.bo.Message;
 /**
  * Column showing whether a message has attachments.
  */
-class AttachmentColumn extends AttachmentColumn2<Message> {
+class AttachmentColumn extends AttachmentFlagColumn<Message> {
    final MessageListBuilder builder;
 
    public AttachmentColumn(MessageListBuilder builder) {

@@ -16,7 +16,7 @@ public class AuthStartRouter implements AuthStepHandler {
 	 * Constructor.
 	 */
 	public AuthStartRouter(HomePresenter context, AlignedPanel flowContext, 
-			Callback2 failureCallback, FormModel staticImages, PageSpec securitySettings) {
+			CompletionCallback failureCallback, FormModel staticImages, PageSpec securitySettings) {
 
 		Validate.notNull(context);
 		Validate.notNull(flowContext);

@@ -19,7 +19,7 @@ public class AuthStateRouter implements AuthStepHandler {
 	 * Constructor.
 	 */
 	public AuthStateRouter(HomePresenter context, AlignedPanel flowContext, 
-			Callback2 failureCallback, FormModel staticImages) {
+			CompletionCallback failureCallback, FormModel staticImages) {
 
 		Validate.notNull(context);
 		Validate.notNull(flowContext);

@@ -10,12 +10,12 @@ import java.util.Locale;
  */
 class AuthTitleColumn extends AbstractColumn<Authentication, Authentication> {
 
-	final AuthenticationFactory2 factory;
+	final MobileTokenAuthenticationColumns factory;
 
 	/**
 	 * @param title text of the column, or null for the mobile token hint
 	 */
-	AuthTitleColumn(AuthenticationFactory2 factory, String name, final LocalizedText2 title) {
+	AuthTitleColumn(MobileTokenAuthenticationColumns factory, String name, final LocalizedText2 title) {
 		super(name);
 		this.factory = factory;
 		setEditorType(ComponentType.INFO_TEXT);

@@ -18,7 +18,7 @@ public class AuthenticationErrorHandler implements ErrorHandler2
 
     @Override
     public <R, P> boolean handle(AsyncRequest<R, P> model, Exception request,
-            Callback2 callback) {
+            CompletionCallback callback) {
 
         if (request instanceof AuthenticationRequestException) {
             return handleAuthenticationException (
@@ -29,7 +29,7 @@ public class AuthenticationErrorHandler implements ErrorHandler2
     }
 
     private boolean handleAuthenticationException (
-            AuthenticationRequestException request, Callback2 callback) {
+            AuthenticationRequestException request, CompletionCallback callback) {
 
         Authentication authentication = request.getAuthentication();
         Integer state = authentication.getState();

@@ -71,6 +71,6 @@ class AuthenticationFlickerTask extends AbstractEditorPanel<Authentication> {
 	@Override
 	protected ColumnSet<Authentication> createSubmodel(ColumnSource<Authentication> model, Authentication value,
 			FormModel component) {
-		return new AuthenticationFactory3(this.context, this.hint).createAuthentication();
+		return new FlickerTokenAuthenticationColumns(this.context, this.hint).createAuthentication();
 	}
 }

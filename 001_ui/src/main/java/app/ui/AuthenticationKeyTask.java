@@ -54,6 +54,6 @@ class AuthenticationKeyTask extends AbstractEditorPanel<Authentication> {
 	@Override
 	protected ColumnSet<Authentication> createSubmodel(ColumnSource<Authentication> model, Authentication value,
 			FormModel component) {
-		return new AuthenticationFactory3(this.context, this.hint).createAuthentication();
+		return new FlickerTokenAuthenticationColumns(this.context, this.hint).createAuthentication();
 	}
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Reacts only to entity changes of the panel; all other state changes are ignored.
  */
-class AuthenticationPanelListener implements ActionListener2 {
+class AuthenticationPanelListener implements ModelStateListener {
 	final AuthenticationPanel owner;
 
 	AuthenticationPanelListener(AuthenticationPanel owner) {

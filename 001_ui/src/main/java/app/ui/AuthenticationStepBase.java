@@ -19,7 +19,7 @@ abstract class AuthenticationStepBase extends AbstractAuthenticationStep {
 
 	private final HomePresenter presenter;
 	private final FlowState flowState;
-	private final Callback2 flowCallback;
+	private final CompletionCallback flowCallback;
 	private final AlignedPanel dialog;
 
 	protected AuthenticationStepBase(HomePresenter presenter, FlowDependencies dependencies,

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
 class AuthenticationStepTask extends AbstractEditorPanel<Authentication> {
 
 	private final Authentication authentication;
-	private final AuthenticationFactory2 columns;
+	private final MobileTokenAuthenticationColumns columns;
 
 	/**
 	 * @param polling polling of the confirmation
@@ -22,7 +22,7 @@ class AuthenticationStepTask extends AbstractEditorPanel<Authentication> {
 			LocalizedText2 description, LocalizedText2 title, boolean showSessionId) {
 		Validate.notNull(context);
 		this.authentication = Validate.notNull(authentication);
-		this.columns = new AuthenticationFactory2(description, title, showSessionId, polling);
+		this.columns = new MobileTokenAuthenticationColumns(description, title, showSessionId, polling);
 		initialize();
 	}
 

@@ -10,7 +10,7 @@ import java.util.List;
  * This column represents the average price of the execution.
  *
  */
-class AverageExecutionPriceColumn extends AmountColumn4<ClientAllocation>
+class AverageExecutionPriceColumn extends SixDecimalAmountColumn<ClientAllocation>
 {
     /**
      * Returns the average price of the execution.<br>

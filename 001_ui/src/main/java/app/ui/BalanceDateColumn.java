@@ -4,7 +4,7 @@ import com.zentatix.eb.base.common.bo.Account;
 
 import java.util.Date;
 
-class BalanceDateColumn extends AbstractColumn2<Account>
+class BalanceDateColumn extends FixedWidthDateColumn<Account>
 {
     /**
      * Owner

@@ -11,13 +11,13 @@ class BankCodeSearchField extends AbstractColumn<BankQuery, String> {
      * 
      * @param filterNone if <code>true</code>, suppress search field if identifier type = NONE
      */
-    public BankCodeSearchField(BankQueryFactory2 bankQueryFactory2, PaymentCategory category, boolean filterNone, FormModel model) {
+    public BankCodeSearchField(BankQueryColumnsFactory bankQueryFactory2, PaymentCategory category, boolean filterNone, FormModel model) {
         this(bankQueryFactory2, category, filterNone);
         setAlignment(model);
     }
 
     /** Constructor */
-    public BankCodeSearchField(BankQueryFactory2 bankQueryFactory2, PaymentCategory category, boolean filterNone) {
+    public BankCodeSearchField(BankQueryColumnsFactory bankQueryFactory2, PaymentCategory category, boolean filterNone) {
         super("codeSearch");
         owner = bankQueryFactory2;
         filterNoneType = filterNone;
@@ -60,5 +60,5 @@ class BankCodeSearchField extends AbstractColumn<BankQuery, String> {
     // --- private classvariables ---
 
     private boolean filterNoneType;
-    final BankQueryFactory2 owner;
+    final BankQueryColumnsFactory owner;
 }

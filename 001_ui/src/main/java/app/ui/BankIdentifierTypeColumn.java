@@ -9,10 +9,10 @@ import com.zentatix.eb.payment.common.bo.bank.BankQuery;
 class BankIdentifierTypeColumn extends DirectoryColumn<BankQuery> {
 
 	boolean clearSearchOnChange;
-	final BankQueryFactory2 owner;
+	final BankQueryColumnsFactory owner;
 
-	public BankIdentifierTypeColumn(BankQueryFactory2 factory, PaymentCategory category, boolean challenged, boolean clearSearchOnChange) {
-		super(BankQueryFactory2.getProvider(factory), "bankIdentifierType", category, challenged);
+	public BankIdentifierTypeColumn(BankQueryColumnsFactory factory, PaymentCategory category, boolean challenged, boolean clearSearchOnChange) {
+		super(BankQueryColumnsFactory.getProvider(factory), "bankIdentifierType", category, challenged);
 		this.owner = factory;
 		this.clearSearchOnChange = clearSearchOnChange;
 	}

@@ -16,7 +16,7 @@ public class BankQueryFactory {
     public ColumnSet<BankQuery> createBankQuery(final Provider<PaymentOrderModel> orderRow,
             final PaymentCategory category,
             final FormModel form) {
-        final ColumnSet<BankQuery> columns = new BankQueryFactory2(bankRepository).buildFilteredQuery(category,
+        final ColumnSet<BankQuery> columns = new BankQueryColumnsFactory(bankRepository).buildFilteredQuery(category,
                 form);
         final ColumnListBuilder<BankQuery> list = new ColumnListBuilder<BankQuery>();
         // These lookups by name depend on the filtered query containing these columns.

@@ -103,7 +103,7 @@ public class BankSearchOverviewTable extends FilteredListPanel<Bank, BankQuery> 
 
 	@Override
 	protected ColumnSet<BankQuery> createFilterQuery() {
-		return new BankQueryFactory2(context).buildQuery(category);
+		return new BankQueryColumnsFactory(context).buildQuery(category);
 	}
 
 	@Override

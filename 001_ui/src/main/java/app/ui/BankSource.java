@@ -16,7 +16,7 @@ public class BankSource {
     public ColumnSet<Bank> getActiveBanks() {
         ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
         BankIdentifierField field = new BankIdentifierField(context);
-        builder.addColumn(new BankIdentifierColumn2(this, field.loadBankIdentifiers()));
+        builder.addColumn(new BankSearchIdentifierColumn(this, field.loadBankIdentifiers()));
         builder.addColumn(new BankZipCityColumn(this));
         builder.addColumn(new HeadOfficeColumn(this));
         return builder.build();
@@ -25,7 +25,7 @@ public class BankSource {
     public ColumnSet<Bank> getAllBanks() {
         ColumnListBuilder<Bank> builder = new ColumnListBuilder<>();
         BankIdentifierField field = new BankIdentifierField(context);
-        builder.addColumn(new BankIdentifierColumn2(this, field.loadBankIdentifiers()));
+        builder.addColumn(new BankSearchIdentifierColumn(this, field.loadBankIdentifiers()));
         builder.addColumn(new BankZipCityColumn(this));
         builder.addColumn(new HeadOfficeColumn(this));
         return builder.build();

@@ -11,7 +11,7 @@ public class BasicFlowFactory {
 	 * Constructor.
 	 */
 	public BasicFlowFactory(HomePresenter context, AlignedPanel flowContext,
-			Callback2 failureCallback, PollingDecorator tokenHelper,
+			CompletionCallback failureCallback, PollingDecorator tokenHelper,
 			AuthSettings allocations, PageSpec securitySettings) {
 
 		this.context = context;

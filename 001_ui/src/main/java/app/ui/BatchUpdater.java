@@ -34,7 +34,7 @@ public abstract class BatchUpdater<O, R, P> {
         this.statusMessage = new MultiSignStatusMessage(this);
     }
 
-    public final void process(Callback2 completionCallback) {
+    public final void process(CompletionCallback completionCallback) {
         // When the flag is set only the first item is sent, so a result count equal to the item
         // count is never reached unless there is one item.
         boolean enabled = OrderAction.enabled;
@@ -75,7 +75,7 @@ public abstract class BatchUpdater<O, R, P> {
         this.ordersAdapter.createCte().showSignPaymentError(this.statusMessage);
     }
 
-    private void onItemSucceeded(R r, Callback2 completionCallback) {
+    private void onItemSucceeded(R r, CompletionCallback completionCallback) {
         // The listener gets a single-element UPDATE event per non-null result.
         if (!(r == null || this.valueChangeListener == null)) {
             ArrayList arrayList = new ArrayList();
@@ -90,12 +90,12 @@ public abstract class BatchUpdater<O, R, P> {
         checkCompletion(completionCallback);
     }
 
-    private void onItemFailed(Callback2 completionCallback) {
+    private void onItemFailed(CompletionCallback completionCallback) {
         this.failureCount++;
         checkCompletion(completionCallback);
     }
 
-    private void checkCompletion(Callback2 completionCallback) {
+    private void checkCompletion(CompletionCallback completionCallback) {
         // Completion fires when successes plus failures equal the item count; a late extra result
         // would not fire it again.
         if (this.failureCount + this.successCount == this.items.size()) {
@@ -119,11 +119,11 @@ public abstract class BatchUpdater<O, R, P> {
         return updater.failureCount;
     }
 
-    static void handleResultFor(BatchUpdater updater, Object result, Callback2 completionCallback) {
+    static void handleResultFor(BatchUpdater updater, Object result, CompletionCallback completionCallback) {
         updater.onItemSucceeded(result, completionCallback);
     }
 
-    static void handleFailureFor(BatchUpdater updater, Callback2 completionCallback) {
+    static void handleFailureFor(BatchUpdater updater, CompletionCallback completionCallback) {
         updater.onItemFailed(completionCallback);
     }
 }

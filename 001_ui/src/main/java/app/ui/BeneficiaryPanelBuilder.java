@@ -20,7 +20,7 @@ public class BeneficiaryPanelBuilder {
       ColumnListBuilder builder = new ColumnListBuilder();
       builder.addColumn(new PaymentTypeKey(this));
       builder.addColumn(new CustomerGuidColumn3(this));
-      builder.addColumn(new BeneficiaryAccountColumn2(this));
+      builder.addColumn(new PcAccountOrEsrCustomerNumberColumn(this));
       builder.addColumn(new AccountNrColumn(this));
       AddressFieldFactory addressFieldFactory = new AddressFieldFactory(this.service, FormattedMessage.of("txt.beneficiaryNameOrAddress"));
       builder.addColumn(new BeneficiaryAddressColumn(this, addressFieldFactory.nameOrAddressField()));

@@ -19,7 +19,7 @@ public class BeneficiaryQueryFactory {
         builder.addColumn(new BeneficiaryNameColumn(this));
 
         builder.addColumn(new ReasonColumn(this));
-        builder.addColumn(new BankAddressColumn2(this));
+        builder.addColumn(new BeneficiaryBankNameAddressColumn(this));
         builder.addColumn(new BeneficiaryAccountColumn(this));
         builder.addColumn(new BeneficiaryDetailColumn(this));
         builder.addColumn(new ForeignAmountColumn(this));
@@ -29,8 +29,8 @@ public class BeneficiaryQueryFactory {
         builder.addColumn(new ExchangeRateColumn3(this));
         builder.addColumn(new BeneficiaryFeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn(this));
-        builder.addColumn(new AmountCurrencyColumn2(this));
-        builder.addColumn(new AmountColumn7(this));
+        builder.addColumn(new BeneficiaryAmountCurrencyColumn(this));
+        builder.addColumn(new BeneficiaryAmountColumn(this));
 
         return builder.build();
     }
@@ -44,7 +44,7 @@ public class BeneficiaryQueryFactory {
         builder.addColumn(new BeneficiaryNameColumn(this));
 
         builder.addColumn(new ReasonColumn(this));
-        builder.addColumn(new BankAddressColumn2(this));
+        builder.addColumn(new BeneficiaryBankNameAddressColumn(this));
         builder.addColumn(new BeneficiaryAccountColumn(this));
         builder.addColumn(new BeneficiaryDetailColumn(this));
         builder.addColumn(new ForeignAmountColumn(this));
@@ -54,8 +54,8 @@ public class BeneficiaryQueryFactory {
         builder.addColumn(new ExchangeRateColumn3(this));
         builder.addColumn(new BeneficiaryFeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn(this));
-        builder.addColumn(new AmountCurrencyColumn2(this));
-        builder.addColumn(new AmountColumn7(this));
+        builder.addColumn(new BeneficiaryAmountCurrencyColumn(this));
+        builder.addColumn(new BeneficiaryAmountColumn(this));
 
         return builder.build();
     }

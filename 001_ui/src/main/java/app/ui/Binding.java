@@ -7,8 +7,8 @@ import com.zentatix.eb.base.common.bo.Currency;
 /**
  * Applies the currency of the queried asset owner to the currency settings.
  */
-class Binding implements ActionListener2 {
-    public Binding(ColumnSource<AssetPosQuery> querySource, ColumnSource<AssetPos2> settingsSource, CurrencyResolver2 currencyLookup) {
+class Binding implements ModelStateListener {
+    public Binding(ColumnSource<AssetPosQuery> querySource, ColumnSource<CurrencyDisplaySetting> settingsSource, CurrencyResolver2 currencyLookup) {
         this.querySource = querySource;
         this.settingsSource = settingsSource;
         this.currencyLookup = currencyLookup;
@@ -29,7 +29,7 @@ class Binding implements ActionListener2 {
     
     private void updateCurrency() {
         AssetPosQuery query = querySource.getValue();
-        AssetPos2 settings = settingsSource.getValue();
+        CurrencyDisplaySetting settings = settingsSource.getValue();
         AssetOwnerGUID assetOwnerId = query.getAssetOwnerId();
         Currency currency = currencyLookup.resolveCurrency(assetOwnerId);
         Currency current = settings.getCurrency();
@@ -42,6 +42,6 @@ class Binding implements ActionListener2 {
     }
     
     private final ColumnSource<AssetPosQuery> querySource;
-    private final ColumnSource<AssetPos2> settingsSource;
+    private final ColumnSource<CurrencyDisplaySetting> settingsSource;
     private final CurrencyResolver2 currencyLookup;
 }

@@ -31,10 +31,10 @@ public class BookingColumns<E> {
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
         builder.addColumn(new AccountField(this, Sentinel2.THIRD));
         builder.addColumn(new DoneDateColumn(this));
-        builder.addColumn(new BookingTextColumn2(this));
+        builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
-        builder.addColumn(new AmountColumn3(this));
+        builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
         builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
@@ -50,8 +50,8 @@ public class BookingColumns<E> {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
         builder.addColumn(new AccountField(this, Sentinel2.THIRD));
-        builder.addColumn(new BookingTextColumn2(this));
-        builder.addColumn(new AmountColumn3(this));
+        builder.addColumn(new BookingTextEditorColumn(this));
+        builder.addColumn(new BookingAmountColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
         builder.addColumn(new DoneDateColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
@@ -69,7 +69,7 @@ public class BookingColumns<E> {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
         builder.addColumn(new DoneDateColumn(this));
-        builder.addColumn(new BookingTextColumn2(this));
+        builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
         builder.addColumn(new DebitColumn(this));
@@ -88,10 +88,10 @@ public class BookingColumns<E> {
         AccountColumnsFactory factory = new AccountColumnsFactory(context);
         builder.addColumn(new AccountField(this, factory.buildColumns()));
         builder.addColumn(new DoneDateColumn(this));
-        builder.addColumn(new BookingTextColumn2(this));
+        builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
-        builder.addColumn(new AmountColumn3(this));
+        builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
         builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
@@ -109,10 +109,10 @@ public class BookingColumns<E> {
         AccountColumnsFactory factory = new AccountColumnsFactory(context);
         builder.addColumn(new AccountField(this, factory.buildColumns()));
         builder.addColumn(new DoneDateColumn(this));
-        builder.addColumn(new BookingTextColumn2(this));
+        builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
-        builder.addColumn(new AmountColumn3(this));
+        builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
         builder.addColumn((EntityListModel) new CreditDebitTypeColumn(this));
@@ -128,7 +128,7 @@ public class BookingColumns<E> {
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
 
         builder.addColumn(new DoneDateColumn(this));
-        builder.addColumn(new BookingTextColumn2(this));
+        builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ValueDateColumn2(this));
         builder.addColumn(new DebitColumn(this));
         builder.addColumn(new CreditColumn(this));

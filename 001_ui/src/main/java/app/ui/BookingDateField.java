@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.BookingQuery;
 /**
  * Editable date column whose header text is supplied by the caller.
  */
-class BookingDateField extends AbstractColumn2<BookingQuery> {
+class BookingDateField extends FixedWidthDateColumn<BookingQuery> {
     final BookingQueryFilters owner;
     public BookingDateField(BookingQueryFilters outer, String header) {
         super(header);

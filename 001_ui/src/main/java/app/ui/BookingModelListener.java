@@ -7,7 +7,7 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
  * Keeps the contract view of a money market booking in step with the booking: the contract of the
  * booking is shown at once and again whenever the booking changes.
  */
-class BookingModelListener implements ActionListener2 {
+class BookingModelListener implements ModelStateListener {
 
 	private final MoneyMarketBookingTask task;
 	private final BookingModel contractView;

@@ -32,7 +32,7 @@ public class BookingQueryFilters
   public BookingQueryFilters(AssetPosListSupport context)
   {
     this.context = context;
-    owners = new AssetOwnerFilter3();
+    owners = new ConfigurableAssetOwnerFilter();
   }
   
   /**
@@ -42,7 +42,7 @@ public class BookingQueryFilters
   public ColumnSet<BookingQuery> createFilter()
   {
     ColumnListBuilder<BookingQuery> columnListBuilder = new ColumnListBuilder<>();
-    columnListBuilder.addColumn(new AssetOwnerColumn4(this));
+    columnListBuilder.addColumn(new BookingQueryAccountColumn(this));
     columnListBuilder.addColumn(new BookingTextColumn(this));
     columnListBuilder.addColumn(new DateEnabledColumn3(this));
     columnListBuilder.addColumn(new FromDateColumn3(this));

@@ -59,7 +59,7 @@ public class BoundFormModel<F> extends ObservableEntity<F> implements ValueHolde
     }
 
     /** The listener is told about changes of the edited filter and of the state. */
-    public void addListener(ActionListener2 listener) {
+    public void addListener(ModelStateListener listener) {
         addActionListener(listener);
     }
 

@@ -13,7 +13,7 @@ import javax.swing.border.Border;
  * @param <E>
  *            type of the value in the object to listen to
  */
-public class BoundLabel<E, V> implements DisplayPanel, ActionListener2 {
+public class BoundLabel<E, V> implements DisplayPanel, ModelStateListener {
 
     /** Empty border that is used by {@link BoundLabel}. */
     private static final Border EMPTY_BORDER = BorderFactory.createEmptyBorder(3, 0, 4, 0);

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Keeps a selectable list in step with a list binding on the current item, both ways.
  */
-public class BoundSelector<E, V> implements DisplayPanel, ActionListener2, RowSelectionListener {
+public class BoundSelector<E, V> implements DisplayPanel, ModelStateListener, RowSelectionListener {
   private final ColumnSource<E> model;
   private final ListGrid<E, V> binding;
   private final ObservableList<V> listModel;

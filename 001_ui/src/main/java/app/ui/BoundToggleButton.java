@@ -8,14 +8,14 @@ import javax.swing.BorderFactory;
 import javax.swing.JToggleButton;
 import javax.swing.UIManager;
 
-public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, ItemListener {
+public class BoundToggleButton<E> implements DisplayPanel, ModelStateListener, ItemListener {
 
 	private final Provider<FloatHolder> provider;
 	private final ObservableReferenceValue context;
 	private final ColumnSource<E> model;
 	private final ValueGrid<E, Boolean> converter;
 	private final JToggleButton toggle;
-	private final ChangeListener2 modelListener;
+	private final ToggleButtonTextRefresher modelListener;
 	private final TradeComponentStyler styleHelper = new TradeComponentStyler();
 	private final boolean showText;
 
@@ -36,7 +36,7 @@ public class BoundToggleButton<E> implements DisplayPanel, ActionListener2, Item
 
 		this.model.addListener(this);
 		this.toggle.getModel().addItemListener(this);
-		this.modelListener = new ChangeListener2(this, null);
+		this.modelListener = new ToggleButtonTextRefresher(this, null);
 		this.context.addListener(this.modelListener);
 
 		refreshStyle();

@@ -5,7 +5,7 @@ import com.zentatix.eb.order.common.bo.BrochureOrder;
 /**
  * Editable, centered quantity column of brochure orders.
  */
-class BrochureQuantityColumn extends AbstractColumn3<BrochureOrder> {
+class BrochureQuantityColumn extends IntegerColumn<BrochureOrder> {
     final BrochureColumnsBuilder owner;
 
     public BrochureQuantityColumn(BrochureColumnsBuilder columnBuilder) {

@@ -7,7 +7,7 @@ import java.awt.Component;
  * to date.
  * 
  */
-public class ButtonBinding<E> implements DisplayPanel, ActionListener2 {
+public class ButtonBinding<E> implements DisplayPanel, ModelStateListener {
 
 	private final ColumnSource<E> model;
 	private final ValueGrid<E, Defaults> grid;

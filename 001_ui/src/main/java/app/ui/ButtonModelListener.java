@@ -5,7 +5,7 @@ package app.ui;
  * tooltip, a changed state refreshes the visibility. Text, icon and enabled state follow through
  * the button's action.
  */
-class ButtonModelListener implements ChangeListener6 {
+class ButtonModelListener implements DisplayModeListener {
 
 	final ActionButton button;
 

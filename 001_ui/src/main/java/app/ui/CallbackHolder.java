@@ -12,9 +12,9 @@ class CallbackHolder implements Runnable {
 
     private final RunnableDispatcher dispatcher;
     private final Callable<?> work;
-    private final Callback2 callback;
+    private final CompletionCallback callback;
 
-    CallbackHolder(final RunnableDispatcher dispatcher, final Callable<?> work, final Callback2 callback) {
+    CallbackHolder(final RunnableDispatcher dispatcher, final Callable<?> work, final CompletionCallback callback) {
         this.dispatcher = Validate.notNull(dispatcher);
         this.work = Validate.notNull(work);
         this.callback = Validate.notNull(callback);
@@ -38,7 +38,7 @@ class CallbackHolder implements Runnable {
         this.dispatcher.postLater(this.callback::onSuccess);
     }
 
-    static Callback2 callbackOf(final CallbackHolder holder) {
+    static CompletionCallback callbackOf(final CallbackHolder holder) {
         return holder.callback;
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * The continuation an error handler gets: success sends the request again with the same
  * parameter and callback, an error goes to the original callback.
  */
-final class CallbackTask implements Callback2 {
+final class CallbackTask implements CompletionCallback {
 
 	private final DelegatingCall owner;
 	private final Object parameter;

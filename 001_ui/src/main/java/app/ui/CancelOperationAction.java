@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 public class CancelOperationAction extends AbstractTextNode
 {
 
-	public CancelOperationAction(ApplicationContext applicationcontext, DialogContext dialogcontext, Callback2 callback2,
+	public CancelOperationAction(ApplicationContext applicationcontext, DialogContext dialogcontext, CompletionCallback callback2,
 			LocalizedText2 localizedtext2)
 	{
 		super(applicationcontext, "CancelOperation");
@@ -31,7 +31,7 @@ public class CancelOperationAction extends AbstractTextNode
 	}
 
 	private final DialogContext order;
-	private final Callback2 listener;
+	private final CompletionCallback listener;
 	private final LocalizedText2 message;
 	private final ObservableReferenceValue session;
 }

@@ -5,7 +5,7 @@ import java.util.EventObject;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Tells a {@link ChangeListener6} which display property of an action changed.
+ * Tells a {@link DisplayModeListener} which display property of an action changed.
  */
 public class ChangeEvent extends EventObject {
 	private static final long serialVersionUID = 1L;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kinds of change that a model reports to its {@link ActionListener2 listeners}.
+ * Kinds of change that a model reports to its {@link ModelStateListener listeners}.
  */
 public enum ChangeKind {
 	/**

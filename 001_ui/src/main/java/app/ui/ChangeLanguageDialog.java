@@ -17,9 +17,9 @@ class ChangeLanguageDialog extends AbstractTextNode {
 	/**
 	 * Re-evaluates visibility only on selection changes of the authentication.
 	 */
-	private class AuthenticationListener implements ActionListener2 {
+	private class AuthenticationListener implements ModelStateListener {
 		/**
-		 * @see ActionListener2#stateChanged(StateChangeEvent)
+		 * @see ModelStateListener#stateChanged(StateChangeEvent)
 		 */
 		@Override
 		public void onStateChange(final StateChangeEvent event) {

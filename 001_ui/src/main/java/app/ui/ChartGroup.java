@@ -17,7 +17,7 @@ public class ChartGroup extends AbstractValueHolder {
 
     public void add(ViewRenderer layer) {
         layers.add(Validate.notNull(layer));
-        ChartPanel2 panel = getListener();
+        PaintableChart panel = getListener();
         if (panel != null) {
             layer.update(panel);
         }
@@ -25,7 +25,7 @@ public class ChartGroup extends AbstractValueHolder {
     }
 
     @Override
-    public void update(ChartPanel2 panel) {
+    public void update(PaintableChart panel) {
         super.update(panel);
         for (ViewRenderer layer : layers) {
             layer.update(panel);

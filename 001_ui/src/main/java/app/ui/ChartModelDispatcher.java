@@ -9,7 +9,7 @@ public class ChartModelDispatcher
 
     public void addListener( SelectionListener2 listener )
     {
-        boolean stop = ChartPanel2.stopAfterFirst;
+        boolean stop = PaintableChart.stopAfterFirst;
         try {
             if ( listener == null ) {
                 throw new NullPointerException();
@@ -42,7 +42,7 @@ public class ChartModelDispatcher
 
     public void removeListener( SelectionListener2 listener )
     {
-        boolean flag = ChartPanel2.stopAfterFirst;
+        boolean flag = PaintableChart.stopAfterFirst;
         for ( int i = 0; i < listeners.length; ++i ) {
             if ( listener == listeners[ i ] ) {
                 // Copies the elements before and after index i into an array one element shorter.
@@ -84,7 +84,7 @@ public class ChartModelDispatcher
         // Iterates over a local snapshot, so a listener that adds or removes listeners during
         // delivery does not disturb this pass.
         SelectionListener2[] snapshot = this.listeners;
-        boolean flag = ChartPanel2.stopAfterFirst;
+        boolean flag = PaintableChart.stopAfterFirst;
 
         int i = 0;
         while ( i < snapshot.length ) {

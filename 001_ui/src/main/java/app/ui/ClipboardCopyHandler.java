@@ -69,7 +69,7 @@ class ClipboardCopyHandler<E> implements ObservableSource {
     }
     
     @Override
-    public final void addListener(ChangeListener4 listener) {
+    public final void addListener(DispatchedEventListener listener) {
         updater.addListener(listener);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Grid model whose columns follow the current grouping strategy; moved rows are passed to change
  * listeners, and aggregators supply the editor model.
  */
-public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>, ActionListener2
+public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>, ModelStateListener
 {
     private TableSource<E, ?> rootColumn;
     private final RowValueAdjuster<E> dataSource;

@@ -25,7 +25,7 @@ public class ColumnSet2 {
          builder.addColumn(new PrintedAtColumn(this));
          builder.addColumn(new PrintedByColumn(this));
 
-         builder.addColumn(new AssignedAtColumn2(this));
+         builder.addColumn(new ScheduleRecordAssignedAtColumn(this));
          builder.addColumn(new AssignedByColumn(this));
       }
 

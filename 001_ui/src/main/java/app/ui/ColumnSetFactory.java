@@ -44,7 +44,7 @@ public class ColumnSetFactory {
 		final BankQueryFactory bankColumns = new BankQueryFactory(context);
 		final PaymentCategory paymentCategory = PaymentCategory.byPaymentType(type);
 
-		builder.addColumn(new BankQueryColumn2(this, bankColumns.createBankQuery(holder, paymentCategory, tableUpdater)));
+		builder.addColumn(new StandingOrderBankQueryColumn(this, bankColumns.createBankQuery(holder, paymentCategory, tableUpdater)));
 
 		builder.addColumn(new StandingOrderWatermark(this));
 

@@ -52,9 +52,9 @@ public interface ColumnSource<E> {
      */
     void fireEvent(WidgetFocusEvent event);
 
-    void addActionListener(ActionListener2 listener);
+    void addActionListener(ModelStateListener listener);
 
-    void removeActionListener(ActionListener2 listener);
+    void removeActionListener(ModelStateListener listener);
 
     default LoadState getLoadState() {
         return getValueType();
@@ -75,11 +75,11 @@ public interface ColumnSource<E> {
         return !isReadOnly();
     }
 
-    default void addListener(final ActionListener2 listener) {
+    default void addListener(final ModelStateListener listener) {
         addActionListener(listener);
     }
 
-    default void removeListener(final ActionListener2 listener) {
+    default void removeListener(final ModelStateListener listener) {
         removeActionListener(listener);
     }
 

@@ -24,7 +24,7 @@ import org.apache.commons.lang3.Validate;
  * @param <E> type of the model's entity
  * @param <V> type of the column's value
  */
-abstract class ComboBoxBinding<E, V> implements DisplayPanel, ActionListener2 {
+abstract class ComboBoxBinding<E, V> implements DisplayPanel, ModelStateListener {
 
     private final Provider<FloatHolder> scaleProvider;
     private final ObservableReferenceValue localeProvider;

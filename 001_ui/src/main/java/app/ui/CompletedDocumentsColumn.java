@@ -6,7 +6,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownload;
  * The column with the number of completed documents of a download.
  *
  */
-class CompletedDocumentsColumn extends AbstractColumn3<EfeedDownload>
+class CompletedDocumentsColumn extends IntegerColumn<EfeedDownload>
 {
     @Override
     protected Integer toValue(EfeedDownload download)

@@ -6,15 +6,15 @@ import org.apache.commons.lang3.Validate;
  * Login completion step: on success it resets options, marks the user logged in and flushes the
  * sink before passing on.
  */
-class CompletionHandler implements Callback2 {
+class CompletionHandler implements CompletionCallback {
 	
 	private final Provider<ContextListener> errorHandlerProvider;
 	private final DialogContext options;
-	private final Callback2 next;
+	private final CompletionCallback next;
 	private final DialogContext sink;
 	private final LoginStateHolder holder;
 
-	CompletionHandler(ApplicationContext context, DialogContext options, Callback2 next, DialogContext sink, LoginStateHolder holder) {
+	CompletionHandler(ApplicationContext context, DialogContext options, CompletionCallback next, DialogContext sink, LoginStateHolder holder) {
 		this.errorHandlerProvider = context.getContextListenerProvider();
 		this.options = Validate.notNull(options);
 		this.next = Validate.notNull(next);

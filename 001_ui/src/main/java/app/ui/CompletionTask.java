@@ -7,11 +7,11 @@ import org.apache.commons.lang3.Validate;
  */
 class CompletionTask extends SingleElementFilter {
 	
-	private final Callback2 request;
+	private final CompletionCallback request;
 	private Object result;
 	final BatchUpdater owner;
 
-	public CompletionTask(BatchUpdater owner, Callback2 request) {
+	public CompletionTask(BatchUpdater owner, CompletionCallback request) {
 		super();
 		this.owner = owner;
 		this.request = Validate.notNull(request);

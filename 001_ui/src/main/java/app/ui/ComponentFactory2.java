@@ -19,7 +19,7 @@ class ComponentFactory2 {
 	 * A button that shows the title of an action, follows its enabled and visible state and runs
 	 * it when pressed.
 	 */
-	private static final class PlainButton implements DisplayPanel, ChangeListener6 {
+	private static final class PlainButton implements DisplayPanel, DisplayModeListener {
 
 		private final FormModel action;
 

@@ -16,7 +16,7 @@ import org.apache.commons.lang3.Validate;
  *
  * @param <E> the type of the entity of the model
  */
-public class ComponentRegistry2<E> implements DisplayPanel, ActionListener2 {
+public class ComponentRegistry2<E> implements DisplayPanel, ModelStateListener {
 
 	/** Name of the empty card shown while no registered id matches. */
 	private static final String NO_CARD = "";

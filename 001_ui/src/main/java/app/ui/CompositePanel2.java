@@ -59,7 +59,7 @@ class CompositePanel2 extends FactStatusBarPanel {
     /**
      * Applies the cell's style again after each change of the source, so new texts keep it.
      */
-    private static final class CellRefresher implements ActionListener2 {
+    private static final class CellRefresher implements ModelStateListener {
         private final StatusBarItemPanel cell;
 
         CellRefresher(StatusBarItemPanel cell) {

@@ -23,7 +23,7 @@ public class ContractRightsFactory {
 		final ColumnListBuilder b = new ColumnListBuilder<>();
 		b.addColumn(new RightNameColumn(this));
 		b.addColumn(new RightTypeColumn(this));
-		b.addColumn(new AliasColumn3(this));
+		b.addColumn(new ContractRightAliasColumn(this));
 		// An expanded set appends a user-count column after the three base columns.
 		if (expanded) {
 			b.addColumn(new UserCountColumn(this));

@@ -7,7 +7,7 @@ import java.util.List;
  * Binds one property of the value in a ColumnSource to a list view, pushing edits from the view
  * into the value and refreshing the view when the source reports a change.
  */
-public class ControlBinding<E, V> implements DisplayPanel, ActionListener2, RowSelectionListener {
+public class ControlBinding<E, V> implements DisplayPanel, ModelStateListener, RowSelectionListener {
 
 	private final ColumnSource<E> dataSource;
 	private final ListGrid<E, V> binding;

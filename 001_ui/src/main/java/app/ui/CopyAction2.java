@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Copy action that is enabled only while the clipboard source is valid.
  */
-public class CopyAction2 extends AbstractTextNode implements Tag, ChangeListener4 {
+public class CopyAction2 extends AbstractTextNode implements Tag, DispatchedEventListener {
 
 	/** Shared flag read by other classes; 0/false when off. */
 	public static int counter;

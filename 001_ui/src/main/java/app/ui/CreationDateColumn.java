@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Document date column, sorted newest first by default.
  */
-class CreationDateColumn extends AbstractColumn2<EfeedDocument> {
+class CreationDateColumn extends FixedWidthDateColumn<EfeedDocument> {
 	final EfeedDocumentSource owner;
 
 	public CreationDateColumn(EfeedDocumentSource anOwner) {

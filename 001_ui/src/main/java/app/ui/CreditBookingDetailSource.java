@@ -38,7 +38,7 @@ public class CreditBookingDetailSource {
         builder.addColumn(new FeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn2(this));
         builder.addColumn(new CreditColumn19(this));
-        builder.addColumn(new AmountColumn5(this));
+        builder.addColumn(new CreditBookingDetailAmountColumn(this));
 
         return builder.build();
     }
@@ -70,7 +70,7 @@ public class CreditBookingDetailSource {
         builder.addColumn(new FeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn2(this));
         builder.addColumn(new CreditColumn19(this));
-        builder.addColumn(new AmountColumn5(this));
+        builder.addColumn(new CreditBookingDetailAmountColumn(this));
 
         return builder.build();
     }

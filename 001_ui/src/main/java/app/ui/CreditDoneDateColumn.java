@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Shows the done date of a credit booking under the accounting date title.
  */
-class CreditDoneDateColumn extends AbstractColumn2<CreditBookingDetail> {
+class CreditDoneDateColumn extends FixedWidthDateColumn<CreditBookingDetail> {
 
    final CreditBookingDetailSource owner;
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * The value date of a credit booking.
  */
-class CreditValueDateColumn extends AbstractColumn2<CreditBookingDetail> {
+class CreditValueDateColumn extends FixedWidthDateColumn<CreditBookingDetail> {
 
 	final CreditBookingDetailSource owner;
 

@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.bo.Currency;
  * Editor panel for one currency setting; its content is the asset position tabs and it provides no
  * component of its own.
  */
-class CurrencyAssetTree extends AbstractEditorPanel<AssetPos2> {
+class CurrencyAssetTree extends AbstractEditorPanel<CurrencyDisplaySetting> {
 
 	private final ItemList<AssetPos> assetPositions;
 	private final AssetPosListSupport context;
@@ -21,22 +21,22 @@ class CurrencyAssetTree extends AbstractEditorPanel<AssetPos2> {
 	}
 
 	@Override
-	protected AssetPos2 wrapValue(final AssetPos2 value) {
+	protected CurrencyDisplaySetting wrapValue(final CurrencyDisplaySetting value) {
 		return value;
 	}
 
 	@Override
-	protected AssetPos2 createValue() {
-		return new AssetPos2(currency);
+	protected CurrencyDisplaySetting createValue() {
+		return new CurrencyDisplaySetting(currency);
 	}
 
 	@Override
-	protected ColumnSet<AssetPos2> createSubmodel(final ColumnSource<AssetPos2> root, final AssetPos2 context, final FormModel owner) {
+	protected ColumnSet<CurrencyDisplaySetting> createSubmodel(final ColumnSource<CurrencyDisplaySetting> root, final CurrencyDisplaySetting context, final FormModel owner) {
 		return new AssetPositionTabs(this.context, assetPositions).createTabs();
 	}
 
 	@Override
-	protected FormModel createComponent(final ColumnSource<AssetPos2> root, final AssetPos2 context) {
+	protected FormModel createComponent(final ColumnSource<CurrencyDisplaySetting> root, final CurrencyDisplaySetting context) {
 		return null;
 	}
 }

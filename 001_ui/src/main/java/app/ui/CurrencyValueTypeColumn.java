@@ -4,7 +4,7 @@ package app.ui;
  * Whether the values of a currency setting are shown as amounts or as percentages of the total;
  * a dropdown of the two modes.
  */
-class CurrencyValueTypeColumn extends AbstractColumn<AssetPos2, AmountMode> {
+class CurrencyValueTypeColumn extends AbstractColumn<CurrencyDisplaySetting, AmountMode> {
 
 	private static final SelectableValueList<AmountMode> MODES = new SelectableValueList<AmountMode>();
 
@@ -25,12 +25,12 @@ class CurrencyValueTypeColumn extends AbstractColumn<AssetPos2, AmountMode> {
 	}
 
 	@Override
-	protected AmountMode toValue(final AssetPos2 setting) {
+	protected AmountMode toValue(final CurrencyDisplaySetting setting) {
 		return setting == null ? null : setting.getValueMode();
 	}
 
 	@Override
-	public void setValue(final AssetPos2 setting, final AmountMode mode) {
+	public void setValue(final CurrencyDisplaySetting setting, final AmountMode mode) {
 		setting.setValueMode(mode == null ? AmountMode.ABSOLUTE : mode);
 	}
 }

@@ -113,7 +113,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 	@Override
 	protected GridModel<AssetPos> createTreeModel(QueryContext<AssetPos> root, ColumnSource<GroupingStrategyList<AssetPos>> context) {
 		final ColumnSet<AssetPos> columns = assetCache.buildAllColumns();
-		return new AssetPositionTable2(context, columns).createTable();
+		return new AssetPositionGridFactory(context, columns).createTable();
 	}
 
 	/**

@@ -9,7 +9,7 @@ final class CurrentAssetPanelFactory implements ViewBuilder<CurrentAssetOverview
 
    @Override
    public Marker4 createView(CurrentAssetOverview overview) {
-      return new AssetPosPanel2(this.container.getContext(), overview);
+      return new CurrentAssetPanel(this.container.getContext(), overview);
    }
 
    CurrentAssetPanelFactory(ServiceRegistry container, SyntheticMarker2 marker) {

@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.bo.Customer;
  */
 public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> {
 
-  public CustomerDrilldownPanel(AssetOwnerPanel2 containerPanel) {
+  public CustomerDrilldownPanel(DtaModuleContext containerPanel) {
     owner = containerPanel;
     // The panel is initialized before the writer is set and before the customer field is bound.
     initialize();
@@ -42,6 +42,6 @@ public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> 
     return null;
   }
   
-  private final AssetOwnerPanel2 owner;
+  private final DtaModuleContext owner;
 
 }

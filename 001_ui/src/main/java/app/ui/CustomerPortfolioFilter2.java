@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Customer portfolio filter limited to branch customers whose GUID is in the given list.
  */
-class CustomerPortfolioFilter2 extends AssetOwnerFilter3 {
+class CustomerPortfolioFilter2 extends ConfigurableAssetOwnerFilter {
     final OrderAllocationHelper context;
 
     /**

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Cut action whose state follows the editor's isEnabled flag.
  */
-public class CutAction2 extends AbstractTextNode implements Tag, ChangeListener4 {
+public class CutAction2 extends AbstractTextNode implements Tag, DispatchedEventListener {
 	
 	private ActionTarget editor;
 

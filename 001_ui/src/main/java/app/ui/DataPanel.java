@@ -9,7 +9,7 @@ import java.awt.Component;
  * @param <E>
  *            the represented entity in the value container
  */
-public class DataPanel<E> implements ActionListener2, DisplayPanel {
+public class DataPanel<E> implements ModelStateListener, DisplayPanel {
 
 	/** The data source, may be {@code null}. */
 	private final ColumnSource<E> dataSource;

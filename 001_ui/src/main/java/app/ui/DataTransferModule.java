@@ -11,7 +11,7 @@ public class DataTransferModule implements Marker11 {
 		AppConfig translator = session.getTranslator();
 		ResultTransformer portfolioResolver = session.getPortfolioResolver();
 		ConfiguredView paymentService = payments.getPaymentService();
-		AssetOwnerPanel2 dta = new AssetOwnerPanel2(ac, session, new ViewHost(panelBuilder),
+		DtaModuleContext dta = new DtaModuleContext(ac, session, new ViewHost(panelBuilder),
 				new DtaServicesFacade(dx, translator, portfolioResolver), paymentService);
 		AssetOwnerPanel iso = new AssetOwnerPanel(ac, session, new IsoViewHost(panelBuilder),
 				new IsoPaymentFileService(dx, translator, portfolioResolver), paymentService);

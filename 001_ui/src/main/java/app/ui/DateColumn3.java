@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Date of a message.
  */
-class DateColumn3 extends AbstractColumn2<Message> {
+class DateColumn3 extends FixedWidthDateColumn<Message> {
 
 	final MessageListBuilder owner;
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Read-only column showing when a mobile token was created.
  */
-class DateCreatedField extends AbstractColumn2<MobileToken> {
+class DateCreatedField extends FixedWidthDateColumn<MobileToken> {
 	public DateCreatedField(MobileTokenFactory pane) {
 		super("dateCreated");
 		this.setLabelKey("txt.createdAt");

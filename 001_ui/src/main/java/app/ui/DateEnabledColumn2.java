@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.query.PaymentOrderQuery;
 /**
  * Date editor column whose cells are enabled only when dateEnabled is TRUE.
  */
-class DateEnabledColumn2 extends AbstractColumn2<PaymentOrderQuery> {
+class DateEnabledColumn2 extends FixedWidthDateColumn<PaymentOrderQuery> {
 	
 	final PaymentOrderQueryBuilder owner;
 

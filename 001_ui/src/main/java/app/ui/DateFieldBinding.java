@@ -6,7 +6,7 @@ import java.util.Date;
 /**
  * Two-way binding between one date column of an entity model and a date selector combo box.
  */
-public class DateFieldBinding<E> implements DisplayPanel, ActionListener2, ValueListener {
+public class DateFieldBinding<E> implements DisplayPanel, ModelStateListener, ValueListener {
 
     private final ColumnSource<E> model;
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Table column keyed "dateFrom", with the header text "txt.from".
  */
-class DateFromColumn extends AbstractColumn2<OverviewOrder> {
+class DateFromColumn extends FixedWidthDateColumn<OverviewOrder> {
 	public DateFromColumn(final OverviewOrderLoader manager) {
 		super("dateFrom");
 		this.manager = manager;

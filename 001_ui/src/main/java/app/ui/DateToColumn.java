@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Column that shows each order's dateTo.
  */
-class DateToColumn extends AbstractColumn2<OverviewOrder> {
+class DateToColumn extends FixedWidthDateColumn<OverviewOrder> {
 	
 	final OverviewOrderLoader owner;
 

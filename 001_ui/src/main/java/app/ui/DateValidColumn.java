@@ -4,7 +4,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeRateCalculationQuery;
 
 import java.util.Date;
 
-class DateValidColumn extends AbstractColumn2<ExchangeRateCalculationQuery> {
+class DateValidColumn extends FixedWidthDateColumn<ExchangeRateCalculationQuery> {
     final ExchangeRateQueryBuilder owner;
 
     public DateValidColumn(ExchangeRateQueryBuilder owner) {

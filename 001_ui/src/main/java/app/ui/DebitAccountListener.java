@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.bo.Account;
  * checks the eligibility of the account's member and passes the result
  * to the balanceListener.
  */
-class DebitAccountListener implements ActionListener2 {
+class DebitAccountListener implements ModelStateListener {
 
   private final ColumnSource<StandingOrderDetail> debitAccountSource;
   private final EligibilitySink<StandingOrderDetail> balanceListener;

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Column showing the exchange date of a debit booking.
  */
-class DebitBookingExchangeDateColumn extends AbstractColumn2<
+class DebitBookingExchangeDateColumn extends FixedWidthDateColumn<
 	DebitBookingDetail
 > {
 	final OrdersPanel owner;

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Debit Mandate Open Date column
  */
-class DebitMandateOpenDateColumn extends AbstractColumn2<DirectDebitMandate> {
+class DebitMandateOpenDateColumn extends FixedWidthDateColumn<DirectDebitMandate> {
 
     final DirectDebitMandateSource parentTable;
 

@@ -4,7 +4,7 @@ package app.ui;
  * Owner filter of the asset statement order: customers and portfolios are offered whatever
  * accounts they hold, since the statement covers the assets of the owner rather than an account.
  */
-class DefaultDisabledSetting extends AssetOwnerFilter3 {
+class DefaultDisabledSetting extends ConfigurableAssetOwnerFilter {
 
 	DefaultDisabledSetting() {
 		setRequireAccountMatch(false);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Filter panel that starts with its customer filter limited to the current user.
  */
-class DefaultFormPanel extends AssetOwnerFilter3 {
+class DefaultFormPanel extends ConfigurableAssetOwnerFilter {
     
     final ReportContext parent;
 

@@ -5,7 +5,7 @@ package app.ui;
  * the accounts that allow statement orders, and the portfolios, customers and customer groups
  * holding such an account.
  */
-class DefaultKobSetting extends AssetOwnerFilter3 {
+class DefaultKobSetting extends ConfigurableAssetOwnerFilter {
 
 	public DefaultKobSetting() {
 		setAccountFilter(AccountFilters.statementOrderFilter);

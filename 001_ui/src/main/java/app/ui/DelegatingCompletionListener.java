@@ -6,12 +6,12 @@ import org.apache.commons.lang3.Validate;
  * Forwards completion to a delegate and closes the dialog on success; on error the dialog stays
  * open.
  */
-final class DelegatingCompletionListener implements Callback2
+final class DelegatingCompletionListener implements CompletionCallback
 {
-    private final Callback2 delegate;
+    private final CompletionCallback delegate;
     private final DialogContext finishTarget;
 
-    public DelegatingCompletionListener( Callback2 delegate, DialogContext finishTarget )
+    public DelegatingCompletionListener( CompletionCallback delegate, DialogContext finishTarget )
     {
         this.delegate = Validate.notNull( delegate );
         this.finishTarget = Validate.notNull( finishTarget );

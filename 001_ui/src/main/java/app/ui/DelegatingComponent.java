@@ -123,7 +123,7 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 	}
 
 	@Override
-	public void addListener(ChangeListener6 listener) {
+	public void addListener(DisplayModeListener listener) {
 		// The first listener attaches the relay to the delegate lazily.
 		if (size() == 0) {
 			delegate.addListener(this.listener);
@@ -132,7 +132,7 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 	}
 
 	@Override
-	public void removeListener(ChangeListener6 listener) {
+	public void removeListener(DisplayModeListener listener) {
 		super.removeListener(listener);
 		// The last removal detaches it, so an idle delegate keeps no reference back.
 		if (size() == 0) {

@@ -178,12 +178,12 @@ public class DelegatingField<E, V> implements EntityListModel<E> {
 	}
 
 	@Override
-	public void addListener(ChangeListener3 listener) {
+	public void addListener(ApplicationEventListener listener) {
 		this.delegate.addListener(listener);
 	}
 
 	@Override
-	public void removeListener(ChangeListener3 listener) {
+	public void removeListener(ApplicationEventListener listener) {
 		this.delegate.removeListener(listener);
 	}
 

@@ -375,12 +375,12 @@ public class DelegatingFormBuilder implements PanelBuilder {
     }
 
     /**
-     * Only components that implement ChangeListener7 get the options; other components are
+     * Only components that implement PageSpecStyleable get the options; other components are
      * ignored.
      */
     public static final void applyOptions(Component component, PageSpec options) {
-        if (component instanceof ChangeListener7) {
-            ((ChangeListener7) component).onChange(options);
+        if (component instanceof PageSpecStyleable) {
+            ((PageSpecStyleable) component).onChange(options);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Refreshes the selected entry of its panel on any change.
  */
-class DelegatingListener implements ChangeListener6 {
+class DelegatingListener implements DisplayModeListener {
 	final SelectionCardPanel owner;
 
 	private DelegatingListener(SelectionCardPanel panel) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements ColumnSource<CE>, SelectionListener, ActionListener2
+public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements ColumnSource<CE>, SelectionListener, ModelStateListener
 {
     private final ColumnSource<PE> delegate;
     
@@ -35,15 +35,15 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     }
     
     @Override
-    public final void addActionListener(final ActionListener2 actionListener) {
+    public final void addActionListener(final ModelStateListener actionListener) {
         if (this.actionListeners.count() == 0) {
-            this.delegate.addListener((ActionListener2)this);
+            this.delegate.addListener((ModelStateListener)this);
         }
         super.addActionListener(actionListener);
     }
     
     @Override
-    public final void removeActionListener(final ActionListener2 actionListener) {
+    public final void removeActionListener(final ModelStateListener actionListener) {
         super.removeActionListener(actionListener);
         if (this.actionListeners.count() == 0) {
             this.delegate.removeListener(this);

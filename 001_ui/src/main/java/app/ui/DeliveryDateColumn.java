@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Date column showing an entry's delivery date under the header key txt.date.
  */
-class DeliveryDateColumn extends AbstractColumn2<IsoPaymentJournalEntry>
+class DeliveryDateColumn extends FixedWidthDateColumn<IsoPaymentJournalEntry>
 {
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * A column showing the delivery date of a DTA journal entry, titled as a date.
  */
-class DeliveryDateColumn2 extends AbstractColumn2<DtaJournalEntry> {
+class DeliveryDateColumn2 extends FixedWidthDateColumn<DtaJournalEntry> {
    final DtaJournalChains owner;
 
    public DeliveryDateColumn2(DtaJournalChains owner) {

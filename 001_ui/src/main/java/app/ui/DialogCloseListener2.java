@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Refreshes the owner's rows on every change event.
  */
-class DialogCloseListener2 implements ChangeListener3 {
+class DialogCloseListener2 implements ApplicationEventListener {
     final AssetPortfolioSummary owner;
 
     private DialogCloseListener2(AssetPortfolioSummary arg0) {

@@ -18,7 +18,7 @@ class DirectDebitMandateSource {
 	/** Account, opening date and contract of a mandate. */
 	public ColumnSet<DirectDebitMandate> fetchMandates() {
 		ColumnListBuilder<DirectDebitMandate> builder = new ColumnListBuilder<DirectDebitMandate>();
-		builder.addColumn(new AccountColumn2(this));
+		builder.addColumn(new DirectDebitMandateAccountColumn(this));
 		builder.addColumn(new DebitMandateOpenDateColumn(this));
 		builder.addColumn(new DebitContractTextColumn(this));
 		return builder.build();

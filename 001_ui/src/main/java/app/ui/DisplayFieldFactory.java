@@ -23,7 +23,7 @@ public class DisplayFieldFactory {
 		return new DisplayField<E>(source, columnName);
 	}
 
-	private final class DisplayField<E> implements DisplayPanel, ActionListener2 {
+	private final class DisplayField<E> implements DisplayPanel, ModelStateListener {
 
 		private final ColumnSource<E> source;
 		private final String columnName;

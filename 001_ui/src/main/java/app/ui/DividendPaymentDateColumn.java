@@ -4,7 +4,7 @@ import com.zentatix.eb.stex.common.bo.Security;
 
 import java.util.Date;
 
-class DividendPaymentDateColumn extends AbstractColumn2
+class DividendPaymentDateColumn extends FixedWidthDateColumn
 {
 
     final SecurityFilterBuilder builder;

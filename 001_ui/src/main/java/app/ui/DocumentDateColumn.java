@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Date of a downloaded e-document.
  */
-class DocumentDateColumn extends AbstractColumn2<EfeedDownloadEntry> {
+class DocumentDateColumn extends FixedWidthDateColumn<EfeedDownloadEntry> {
 
 	final EfeedDownloadBuilder owner;
 

@@ -7,7 +7,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
  * 
  *
  */
-class DocumentDateStateFilter extends AbstractColumn2<EfeedDocumentQuery> {
+class DocumentDateStateFilter extends FixedWidthDateColumn<EfeedDocumentQuery> {
 	
 	/**
 	 * Holds the filters object this column was created for.

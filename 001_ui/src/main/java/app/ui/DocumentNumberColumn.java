@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.efeed.common.bo.EfeedDownloadEntry;
 
-class DocumentNumberColumn extends AbstractColumn3<EfeedDownloadEntry> {
+class DocumentNumberColumn extends IntegerColumn<EfeedDownloadEntry> {
 
 	final EfeedDownloadBuilder owner;
 

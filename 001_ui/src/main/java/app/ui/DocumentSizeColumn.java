@@ -6,7 +6,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownloadEntry;
  * document size column
  * 
  */
-class DocumentSizeColumn extends AbstractColumn3<EfeedDownloadEntry>
+class DocumentSizeColumn extends IntegerColumn<EfeedDownloadEntry>
 {
 	final EfeedDownloadBuilder owner;
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Accounting date of a booking.
  */
-class DoneDateColumn<E extends Booking> extends AbstractColumn2<E> {
+class DoneDateColumn<E extends Booking> extends FixedWidthDateColumn<E> {
 
 	final BookingColumns<E> owner;
 

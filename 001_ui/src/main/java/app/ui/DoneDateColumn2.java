@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Accounting date of a debit booking.
  */
-class DoneDateColumn2 extends AbstractColumn2<DebitBookingDetail> {
+class DoneDateColumn2 extends FixedWidthDateColumn<DebitBookingDetail> {
 
 	final OrdersPanel owner;
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownloadIdentifier;
 /**
  * Read-only column showing the numeric id of the download's identifier.
  */
-class DownloadNumberColumn extends AbstractColumn3<EfeedDownload> {
+class DownloadNumberColumn extends IntegerColumn<EfeedDownload> {
 
 	final EfeedDownloadFactory factory;
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownload;
 /**
  * The column with the number of documents of a download.
  */
-class DownloadPeriodColumn extends AbstractColumn3<EfeedDownload> {
+class DownloadPeriodColumn extends IntegerColumn<EfeedDownload> {
 
 	final EfeedDownloadFactory parent;
 

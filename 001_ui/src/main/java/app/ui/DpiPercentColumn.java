@@ -1,6 +1,6 @@
 package app.ui;
 
-class DpiPercentColumn extends AbstractColumn3<FormSettings2> {
+class DpiPercentColumn extends IntegerColumn<FormSettings2> {
 	final ReminderSettingsScreen owner;
 
 	public DpiPercentColumn(final ReminderSettingsScreen factory) {

@@ -18,7 +18,7 @@ import javax.swing.JList;
  * 
  * @param <E> view item type
  */
-public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Component>, ChangeListener7 {
+public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Component>, PageSpecStyleable {
     protected DraggableListBase(Provider<FloatHolder> servicesProvider, ObservableReferenceValue localeSource, 
             ContextMenuPresenterFactory factory,
             ServiceViews userSource, 

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class DtaFileUploadTask extends OrderOperation<DtaJournalEntry, DtaFileRequest> {
 
-    private final AssetOwnerPanel2 context;
+    private final DtaModuleContext context;
     private final ColumnSource<DtaFileRequest> fileHolder;
     private final EventBus notifier;
     private final CteBuilder errorDialogs;
@@ -23,7 +23,7 @@ public class DtaFileUploadTask extends OrderOperation<DtaJournalEntry, DtaFileRe
     /**
      * @param source told of the journal entry created; may be null
      */
-    public DtaFileUploadTask(AssetOwnerPanel2 context, DocumentSource<DtaJournalEntry> source,
+    public DtaFileUploadTask(DtaModuleContext context, DocumentSource<DtaJournalEntry> source,
             ColumnSource<DtaFileRequest> fileHolder, DialogContext options) {
         super(context.getSession(), "UploadDtaFile");
         this.context = context;

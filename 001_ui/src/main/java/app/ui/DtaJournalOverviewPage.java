@@ -8,14 +8,14 @@ public class DtaJournalOverviewPage extends FormattedNode {
 	/**
 	 * Registered under the DTA upload permission.
 	 */
-	public static FormModel open(AssetOwnerPanel2 host) {
+	public static FormModel open(DtaModuleContext host) {
 		return host.filterByRole(host.filterPrimary(new DtaJournalOverviewPage(host)), EbPermission.EB_DTA_UPLOAD);
 	}
 
-	private final AssetOwnerPanel2 context;
+	private final DtaModuleContext context;
 	private final ViewBuilder<DtaJournalOverviewPanel> contentSlot;
 
-	protected DtaJournalOverviewPage(AssetOwnerPanel2 context) {
+	protected DtaJournalOverviewPage(DtaModuleContext context) {
 		super(context.getSession(), "DtaJournalOverview");
 		setTooltipText("txt.dtaOrderOverview");
 		setIcon("icn_browser");

@@ -11,7 +11,7 @@ import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
  */
 public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, AssetOwnerHolder>
     {
-      private final AssetOwnerPanel2     context;
+      private final DtaModuleContext     context;
       private final DtaPaymentsOverviewPage detailModel;
       private final DtaJournalSelectionListener ledgerModel;
       private final SingleEntryListener          loader;
@@ -20,7 +20,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
 	public static int mode = 0;
 
 
-      public DtaJournalOverviewPanel(AssetOwnerPanel2 outerContext,
+      public DtaJournalOverviewPanel(DtaModuleContext outerContext,
                                      Long dtaPaymentDefaultStatus,
                                      boolean restrictTableToCustomerGroup,
                                      SelectableItem feedFilterController)
@@ -121,7 +121,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
 
       @Override protected ColumnSet<AssetOwnerHolder> createFilterQuery()
       {
-        return new AssetOwnerLoader2(context).loadOwners();
+        return new AssetOwnerHolderColumnFactory(context).loadOwners();
       }
 
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 /**
  * Right-aligned column for the payment number, using the sort order the caller gives.
  */
-class DtaPaymentNumberColumn extends AbstractColumn3<PaymentOrder> {
+class DtaPaymentNumberColumn extends IntegerColumn<PaymentOrder> {
 	final PaymentOrderQueries owner;
 	
 	public DtaPaymentNumberColumn(PaymentOrderQueries outer, SortOrder sortorder) {

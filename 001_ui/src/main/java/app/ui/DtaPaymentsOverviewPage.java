@@ -11,12 +11,12 @@ import java.util.Collections;
  */
 public class DtaPaymentsOverviewPage extends OverviewOperation<PaymentOrder, DtaJournalEntryGUID> {
 
-    private final AssetOwnerPanel2 context;
+    private final DtaModuleContext context;
     private final DocumentSource<PaymentOrder> paymentOrderSource;
     private DtaJournalEntry selectedEntry;
 
     public DtaPaymentsOverviewPage(
-            AssetOwnerPanel2 context,
+            DtaModuleContext context,
             DocumentSource<PaymentOrder> paymentOrders,
             SelectableItem textReference
     ) {

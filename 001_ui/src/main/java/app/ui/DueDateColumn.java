@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Editable date column for the contract's due date, titled as maturity date.
  */
-class DueDateColumn extends AbstractColumn2<MoneyMarketContractQuery> {
+class DueDateColumn extends FixedWidthDateColumn<MoneyMarketContractQuery> {
 	final MoneyMarketContractFilterFactory owner;
 	
 	public DueDateColumn(MoneyMarketContractFilterFactory aOwner) {

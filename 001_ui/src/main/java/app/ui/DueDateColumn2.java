@@ -4,7 +4,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 
 import java.util.Date;
 
-class DueDateColumn2 extends AbstractColumn2<MoneyMarketOrder>
+class DueDateColumn2 extends FixedWidthDateColumn<MoneyMarketOrder>
 {
     /**
      * The owner

@@ -16,7 +16,7 @@ public class DuplicatePaymentErrorHandler implements ErrorHandler2 {
      * handlers.
      */
     @Override
-    public <R, P> boolean handle(AsyncRequest<R, P> request, Exception e, Callback2 callback) {
+    public <R, P> boolean handle(AsyncRequest<R, P> request, Exception e, CompletionCallback callback) {
         if (e instanceof DuplicatePaymentException) {
             return showWarning((DuplicatePaymentException) e, callback);
         } else {
@@ -29,7 +29,7 @@ public class DuplicatePaymentErrorHandler implements ErrorHandler2 {
      * Returns true once the dialog is shown. The callback goes to the dialog, which continues or
      * aborts from there.
      */
-    private boolean showWarning(DuplicatePaymentException e, Callback2 callback) {
+    private boolean showWarning(DuplicatePaymentException e, CompletionCallback callback) {
         DuplicatePaymentWarningData data = e.getNewDuplicatePaymentWarningData();
         DuplicatePaymentWarningDialog dlg = new DuplicatePaymentWarningDialog(context, data, callback);
 

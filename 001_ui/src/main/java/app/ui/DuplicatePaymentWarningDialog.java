@@ -12,9 +12,9 @@ class DuplicatePaymentWarningDialog {
 
 	private final ConfiguredView context;
 	private final DuplicatePaymentWarningData data;
-	private final Callback2 callback;
+	private final CompletionCallback callback;
 
-	DuplicatePaymentWarningDialog(ConfiguredView context, DuplicatePaymentWarningData data, Callback2 callback) {
+	DuplicatePaymentWarningDialog(ConfiguredView context, DuplicatePaymentWarningData data, CompletionCallback callback) {
 		this.context = Validate.notNull(context);
 		this.data = Validate.notNull(data);
 		this.callback = Validate.notNull(callback);
@@ -39,9 +39,9 @@ class DuplicatePaymentWarningDialog {
 	 */
 	private static final class ContinueAction extends AbstractTextNode {
 		private final DialogContext dialog;
-		private final Callback2 callback;
+		private final CompletionCallback callback;
 
-		ContinueAction(ApplicationContext application, DialogContext dialog, Callback2 callback) {
+		ContinueAction(ApplicationContext application, DialogContext dialog, CompletionCallback callback) {
 			super(application, "ContinueDuplicatePayment");
 			this.dialog = dialog;
 			this.callback = callback;

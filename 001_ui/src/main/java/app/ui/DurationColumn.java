@@ -5,7 +5,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 /**
  * Dropdown column for the duration in months, centered unless an alignment is passed.
  */
-class DurationColumn extends AbstractColumn3<MoneyMarketOrder> {
+class DurationColumn extends IntegerColumn<MoneyMarketOrder> {
 	
 	final MoneyMarketOrderQueries owner;
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 /**
  * Column showing a money market contract's duration in days, centred.
  */
-class DurationColumn2 extends AbstractColumn3<MoneyMarketContract>
+class DurationColumn2 extends IntegerColumn<MoneyMarketContract>
 {
 
    final MoneyMarketContractFilters owner;

@@ -34,7 +34,7 @@ class EfeedDocumentSource {
 		builder.addColumn(new ValueDateColumn(this));
 		builder.addColumn(new AssociatedWithColumn(this));
 		builder.addColumn(new DocumentContentColumn(this));
-		builder.addColumn(new AmountColumn2(this));
+		builder.addColumn(new EfeedDocumentAmountColumn(this));
 		builder.addColumn(new CreditDebitField(this));
 		builder.addColumn(new EnclosureColumn(this));
 		builder.addColumn(new ProcessedColumn(this));
@@ -54,7 +54,7 @@ class EfeedDocumentSource {
 		builder.addColumn(new DocumentContentColumn(this));
 		builder.addColumn(new AdditionalInfoColumn(this));
 		builder.addColumn(new EfeedExternalOrderColumn(this));
-		builder.addColumn(new AmountColumn2(this));
+		builder.addColumn(new EfeedDocumentAmountColumn(this));
 		builder.addColumn(new CreditDebitField(this));
 		builder.addColumn(new EnclosureColumn(this));
 		builder.addColumn(new EnclosureNamesColumn(this));

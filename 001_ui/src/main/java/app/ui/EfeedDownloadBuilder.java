@@ -19,7 +19,7 @@ public class EfeedDownloadBuilder {
 
         columnBuilder.addColumn( new DocumentNumberColumn( this));
         columnBuilder.addColumn( new DocumentDateColumn( this));
-        columnBuilder.addColumn( new AssociatedWithColumn2( this));
+        columnBuilder.addColumn( new EfeedDownloadAssociatedWithColumn( this));
         columnBuilder.addColumn( new DocumentSizeColumn( this));
         columnBuilder.addColumn( new StateColumn3( this));
         

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  * of one order does not restrict the processed and archived states, so all documents of the order
  * are found.
  */
-class EfeedQueryHandler implements ActionListener2 {
+class EfeedQueryHandler implements ModelStateListener {
 
 	EfeedQueryHandler(EfeedContext context) {
 		Validate.notNull(context);

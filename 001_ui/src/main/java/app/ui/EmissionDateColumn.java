@@ -8,7 +8,7 @@ import java.util.Date;
  * Security column showing the emission date under the title "opening date".
  */
 class EmissionDateColumn
-extends AbstractColumn2 {
+extends FixedWidthDateColumn {
 	
 	final SecurityFilterBuilder table;
 

@@ -67,7 +67,7 @@ final class EmptyHandle implements FormModel {
 	}
 
 	@Override
-	public void addListener(ChangeListener6 listener) {
+	public void addListener(DisplayModeListener listener) {
 		// Nothing ever changes, so there is nothing to tell the listener.
 	}
 
@@ -78,7 +78,7 @@ final class EmptyHandle implements FormModel {
 	}
 
 	@Override
-	public void removeListener(ChangeListener6 listener) {
+	public void removeListener(DisplayModeListener listener) {
 		// No listener is kept.
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-class EnableCallback implements Callback2 {
+class EnableCallback implements CompletionCallback {
     final MultiSignAction action;
 
     private EnableCallback(MultiSignAction signAction) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 
-class EnclosureColumn extends AttachmentColumn2<EfeedDocument> {
+class EnclosureColumn extends AttachmentFlagColumn<EfeedDocument> {
 
   /**
    * Shows whether an efeed document has an enclosure.

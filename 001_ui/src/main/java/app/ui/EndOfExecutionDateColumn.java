@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Editable end-of-execution date column for standing orders.
  */
-class EndOfExecutionDateColumn extends AbstractColumn2<StandingOrder> {
+class EndOfExecutionDateColumn extends FixedWidthDateColumn<StandingOrder> {
     final StandingOrderColumnSets context;
 
     public EndOfExecutionDateColumn(StandingOrderColumnSets context) {

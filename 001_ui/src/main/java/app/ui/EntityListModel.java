@@ -88,9 +88,9 @@ public interface EntityListModel<E> {
 
 	boolean hasListeners();
 
-	void addListener(ChangeListener3 listener);
+	void addListener(ApplicationEventListener listener);
 
-	void removeListener(ChangeListener3 listener);
+	void removeListener(ApplicationEventListener listener);
 
 	/** Display text of the cell of the given row. */
 	LocalizedText2 getStyleFor(E row, boolean selected);

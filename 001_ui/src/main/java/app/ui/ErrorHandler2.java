@@ -5,5 +5,5 @@ package app.ui;
  */
 public interface ErrorHandler2 {
 	public abstract <R, P> boolean handle(AsyncRequest<R, P> request,
-			Exception exception, Callback2 callback);
+			Exception exception, CompletionCallback callback);
 }

@@ -15,7 +15,7 @@ import org.apache.commons.lang3.Validate;
 class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
 
     private final Provider<PaymentOrderModel> orderModelHolder;
-    private final BeneficiaryDirectoryLoader2 directoryLoader;
+    private final EsrBeneficiaryDirectoryLoader directoryLoader;
     private final EsrBeneficiaryLoader esrBeneficiaryLoader;
     private final Provider<EsrCustomerNumber> customerNumberHolder;
     private final ColumnSource<?> callback;
@@ -26,7 +26,7 @@ class EsrCustomerNumberEditor extends BankSearchBase<EsrCustomerNumber> {
                                    Provider<PaymentOrderModel> orderModelHolder,
                                    Provider<EsrCustomerNumber> customerNumberHolder,
                                    ListReceiver<Bank> bankReceiver,
-                                   BeneficiaryDirectoryLoader2 directoryLoader,
+                                   EsrBeneficiaryDirectoryLoader directoryLoader,
                                    EsrBeneficiaryLoader esrBeneficiaryLoader,
                                    EteBuilder keyFactory) {
 

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * listener.
  */
 public class EventDispatcher {
-	private final ListenerList<ChangeListener4> listeners = new ListenerList();
+	private final ListenerList<DispatchedEventListener> listeners = new ListenerList();
 	private final Object source;
 
 	public EventDispatcher(Object source) {
@@ -18,20 +18,20 @@ public class EventDispatcher {
 		this.source = Validate.notNull(source);
 	}
 
-	public void addListener(ChangeListener4 changeListener) {
+	public void addListener(DispatchedEventListener changeListener) {
 		this.listeners.add(changeListener);
 	}
 
 	public void fire() {
 		int n = CopyAction2.counter;
-		List<ChangeListener4> listenerList = this.listeners.getListeners();
+		List<DispatchedEventListener> listenerList = this.listeners.getListeners();
 		// With no listeners, no event object is created.
 		if (listenerList.size() != 0) {
 			CustomEvent2 event = new CustomEvent2(this.source);
-			Iterator<ChangeListener4> iterator = listenerList.iterator();
+			Iterator<DispatchedEventListener> iterator = listenerList.iterator();
 
 			while(iterator.hasNext()) {
-				ChangeListener4 listener = iterator.next();
+				DispatchedEventListener listener = iterator.next();
 				listener.onChange(event);
 				if (n != 0) {
 					break;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards every model change event to its owner, so the owner refreshes the affected property.
  */
-class EventForwarder implements ChangeListener6, Tag {
+class EventForwarder implements DisplayModeListener, Tag {
 
     final DelegatingComponent owner;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-class ExceptionCallback implements Callback2 {
+class ExceptionCallback implements CompletionCallback {
 
 	final ChangePasswordCommand owner;
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Read-only date column showing the beneficiary's exchange date.
  */
-class ExchangeDateColumn extends AbstractColumn2<Beneficiary> {
+class ExchangeDateColumn extends FixedWidthDateColumn<Beneficiary> {
 
     public ExchangeDateColumn(final BeneficiaryQueryFactory owner) {
         super("exchangeDate");

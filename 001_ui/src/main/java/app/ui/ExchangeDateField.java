@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Exchange date column, read directly from the booking detail.
  */
-class ExchangeDateField extends AbstractColumn2<CreditBookingDetail> {
+class ExchangeDateField extends FixedWidthDateColumn<CreditBookingDetail> {
 	final CreditBookingDetailSource owner;
 
 	public ExchangeDateField(CreditBookingDetailSource factory) {

@@ -29,7 +29,7 @@ class ExchangeRateCalculationPanel extends SectionPanelBase<ExchangeRateCalculat
 		panel.add(register(componentFactory.createField(model, "vHint")), constraints.withRelativeX().withWeightsOne());
 		panel.add(componentFactory.createFormField(new ApplyExchangeRateAction(this)), constraints);
 		// The date, factors and results show once they are computed: the window grows to hold them.
-		model.addListener((ActionListener2) event -> SwingUtilities.invokeLater(this::fitWindow));
+		model.addListener((ModelStateListener) event -> SwingUtilities.invokeLater(this::fitWindow));
 	}
 
 	private void fitWindow() {

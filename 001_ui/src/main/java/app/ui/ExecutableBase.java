@@ -4,7 +4,7 @@ package app.ui;
  * A chart shown in a view: the panel of its content, and {@link #execute()} to release the data
  * of the chart when the view is disposed.
  */
-abstract class ExecutableBase extends ChartPanel2 {
+abstract class ExecutableBase extends PaintableChart {
 
     /**
      * @param content what the chart shows; null shows nothing until {@link #setContent} is called

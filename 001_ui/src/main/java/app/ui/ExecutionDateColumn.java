@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Shows the movement's done date under the "executionDate" title.
  */
-class ExecutionDateColumn extends AbstractColumn2<SecurityMovement> {
+class ExecutionDateColumn extends FixedWidthDateColumn<SecurityMovement> {
 	public ExecutionDateColumn(ReportColumns columns) {
 		super("doneDate");
 		this.columns = columns;

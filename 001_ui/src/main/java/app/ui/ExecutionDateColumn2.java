@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Execution date of a payment order.
  */
-class ExecutionDateColumn2 extends AbstractColumn2<PaymentOrder> {
+class ExecutionDateColumn2 extends FixedWidthDateColumn<PaymentOrder> {
 
 	final PaymentOrderQueries owner;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 
-class ExecutionPriceColumn extends AmountColumn4<StexDirectDealOrder> {
+class ExecutionPriceColumn extends SixDecimalAmountColumn<StexDirectDealOrder> {
     final OrderFormFactory2 owner;
 
     public ExecutionPriceColumn(OrderFormFactory2 factory) {

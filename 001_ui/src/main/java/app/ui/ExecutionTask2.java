@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  * leftovers of earlier installs and configures and starts the application (login). A failed update
  * check is reported and ends the application.
  */
-class ExecutionTask2 implements Callback2 {
+class ExecutionTask2 implements CompletionCallback {
 
 	private static final EbLogger log = EbLogger.getInstance();
 

@@ -137,7 +137,7 @@ public class ExportSession {
         displayList.setBorders(border1,border2,border3,border4);
     }
 
-    public void writeObject(ChartPanel2 chart)
+    public void writeObject(PaintableChart chart)
                 throws IOException {
         if (displayList == null) {
             startReadOnlyTransaction();

@@ -19,7 +19,7 @@ public class ExtendedAuthStateRouter implements AuthStepHandler {
 	 * Constructor.
 	 */
 	public ExtendedAuthStateRouter(HomePresenter context, AlignedPanel flowContext, 
-			Callback2 failureCallback, FormModel staticImages) {
+			CompletionCallback failureCallback, FormModel staticImages) {
 
 		Validate.notNull(context);
 		Validate.notNull(flowContext);

@@ -3,7 +3,7 @@ package app.ui;
 import javax.swing.JComboBox;
 import javax.swing.plaf.basic.ComboPopup;
 
-public class FactComboBox<E, V> extends JComboBox implements ChangeListener7 {
+public class FactComboBox<E, V> extends JComboBox implements PageSpecStyleable {
 
     private static final long serialVersionUID = 1L;
 

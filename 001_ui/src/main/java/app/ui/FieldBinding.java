@@ -7,7 +7,7 @@ import java.util.List;
  * Two-way link between one column of a row model and a selectable list view: model changes are
  * pulled into the list, and selection changes are pushed back.
  */
-public class FieldBinding<E, V> implements DisplayPanel, ActionListener2, RowSelectionListener
+public class FieldBinding<E, V> implements DisplayPanel, ModelStateListener, RowSelectionListener
 {
     private final ColumnSource<E> model;
     private final ListGrid<E, V> column;

@@ -5,9 +5,9 @@ package app.ui;
  */
 class FieldFactory {
 
-	private final AssetOwnerPanel2 provider;
+	private final DtaModuleContext provider;
 
-	public FieldFactory(final AssetOwnerPanel2 provider) {
+	public FieldFactory(final DtaModuleContext provider) {
 		this.provider = provider;
 	}
 
@@ -19,7 +19,7 @@ class FieldFactory {
 		return builder.build();
 	}
 
-	static AssetOwnerPanel2 getProvider(final FieldFactory factory) {
+	static DtaModuleContext getProvider(final FieldFactory factory) {
 		return factory.provider;
 	}
 }

@@ -22,7 +22,7 @@ public class FieldListFactory<T extends AliasBase>
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.customerPortfolioAccount"), true));
         columnListBuilder.addColumn(new DesignationColumn2(this, false));
-        columnListBuilder.addColumn(new AliasColumn2(this));
+        columnListBuilder.addColumn(new AliasTitleColumn(this));
         columnListBuilder.addColumn((EntityListModel) new CustomerNameColumn2(this));
         return columnListBuilder.build();
     }

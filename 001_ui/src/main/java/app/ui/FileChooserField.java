@@ -10,7 +10,7 @@ import javax.swing.JPanel;
  * Text field plus browse button for a file or directory property, kept in step with the model's
  * edit state.
  */
-public class FileChooserField<E> implements DisplayPanel, ActionListener2 {
+public class FileChooserField<E> implements DisplayPanel, ModelStateListener {
 
     private FileChooserField(Provider<Listener> provider, SessionFactory sessionFactory, DetailFactory detailFactory, ToolbarButtonFactory buttonFactory, ColumnSource<E> kernel, String key, FileDialogMode mode) {
         this.kernel = kernel;

@@ -26,7 +26,7 @@ public class FilterFactory {
 	 * Keeps one menu bar in step with a menu attribute. The guard stops the refresh from running
 	 * again while it is building the bar.
 	 */
-	private final class MenuBarBinding<E> implements DisplayPanel, ActionListener2, DataListener {
+	private final class MenuBarBinding<E> implements DisplayPanel, ModelStateListener, DataListener {
 
 		private final ColumnSource<E> source;
 		private final ValueGrid<E, Defaults> column;

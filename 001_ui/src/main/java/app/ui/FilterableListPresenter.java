@@ -51,7 +51,7 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 	
 	protected final void openDetail() {
 		FormModel done = getComponent();
-		ActionListener2 handler = new ValueWatcher(this, initialFilter, done);
+		ModelStateListener handler = new ValueWatcher(this, initialFilter, done);
 		dataView.addListener(handler);
 	}
 	
@@ -111,7 +111,7 @@ public abstract class FilterableListPresenter<E, F> extends AbstractEditorPanel<
 		dataView.initialize();
 
 		AsyncRequest<E, F> execute = createColumns();
-		AsyncDataModel2<E, F> model = new AsyncDataModel2<E, F>(repository, settings, execute, initialValue);
+		AsyncLoadModel<E, F> model = new AsyncLoadModel<E, F>(repository, settings, execute, initialValue);
 		model.setValue(initialFilter);
 		model.showPopup(getRefreshLabel(), "txt.refresh");
 		dataView.addListener((ValueSink<F>) model);

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Date column whose header text depends on the security type when exactly one security is listed.
  */
-class FinalMaturityDateColumn extends AbstractColumn2<Security> {
+class FinalMaturityDateColumn extends FixedWidthDateColumn<Security> {
     public FinalMaturityDateColumn(final SecurityFilterBuilder owner) {
         super("finalMaturityDate");
         this.owner = owner;

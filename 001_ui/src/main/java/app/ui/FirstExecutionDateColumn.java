@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Start date column for standing orders; every edit triggers a recalculation of the order.
  */
-class FirstExecutionDateColumn extends AbstractColumn2<StandingOrder> {
+class FirstExecutionDateColumn extends FixedWidthDateColumn<StandingOrder> {
 
     final StandingOrderColumnSets context;
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  * Flicker challenge column.
  */
 class FlickerChallengeField extends AbstractColumn<Authentication, String[]> {
-	public FlickerChallengeField(AuthenticationFactory3 pane) {
+	public FlickerChallengeField(FlickerTokenAuthenticationColumns pane) {
 		super("flickerChallenge");
 		this.setLabelKey("txt.sequence");
 	}

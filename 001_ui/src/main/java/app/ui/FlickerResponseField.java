@@ -6,11 +6,11 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  * Editable flicker response code, using the pane's cached input settings.
  */
 class FlickerResponseField extends AbstractColumn<Authentication, String> {
-	public FlickerResponseField(AuthenticationFactory3 pane) {
+	public FlickerResponseField(FlickerTokenAuthenticationColumns pane) {
 		super("flickerResponse");
 		this.setLabelKey("txt.code");
 		this.setEditable(true);
-		this.setInputSettings(AuthenticationFactory3.getCache());
+		this.setInputSettings(FlickerTokenAuthenticationColumns.getCache());
 	}
 
 	@Override

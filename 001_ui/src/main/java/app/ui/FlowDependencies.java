@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  */
 class FlowDependencies {
 	private final AlignedPanel context;
-	private final Callback2 config;
+	private final CompletionCallback config;
 	private final PollingDecorator tokenHelper;
 	private final AuthenticationHandler processor;
 	private final AsyncRequest<Authentication, Authentication> resultSource;
@@ -18,7 +18,7 @@ class FlowDependencies {
 	/**
 	 * Constructor.
 	 */
-	public FlowDependencies(AlignedPanel context, Callback2 config, PollingDecorator tokenHelper,
+	public FlowDependencies(AlignedPanel context, CompletionCallback config, PollingDecorator tokenHelper,
 			AsyncRequest<Authentication, Authentication> resultSource, AuthenticationHandler processor, PageSpec securityPolicy) {
 
 		this.context = Validate.notNull(context);
@@ -34,7 +34,7 @@ class FlowDependencies {
 		return this.context;
 	}
 
-	public final Callback2 getConfig() {
+	public final CompletionCallback getConfig() {
 
 		return this.config;
 	}

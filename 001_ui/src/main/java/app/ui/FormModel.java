@@ -36,9 +36,9 @@ public interface FormModel extends Sentinel, LabeledItem {
 
 	FormModel findSubAction(String key);
 
-	void addListener(ChangeListener6 listener);
+	void addListener(DisplayModeListener listener);
 
 	void execute();
 
-	void removeListener(ChangeListener6 listener2);
+	void removeListener(DisplayModeListener listener2);
 }

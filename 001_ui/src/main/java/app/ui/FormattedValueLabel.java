@@ -10,7 +10,7 @@ import javax.swing.border.Border;
  * A label that shows one column of the current row, with style, icon and tooltip that follow the
  * model and the locale.
  */
-public class FormattedValueLabel<E, V> implements DisplayPanel, ActionListener2 {
+public class FormattedValueLabel<E, V> implements DisplayPanel, ModelStateListener {
 	private final Provider<FloatHolder> settingsProvider;
 	private final ObservableReferenceValue listenerRegistry;
 	private final ColumnSource<E> model;

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Editable date column bound to the query's start date.
  */
-class FromDateColumn extends AbstractColumn2<AccountStatementQuery> {
+class FromDateColumn extends FixedWidthDateColumn<AccountStatementQuery> {
 
 	final AccountStatementQueryFactory form;
 

@@ -4,7 +4,7 @@ import com.zentatix.eb.message.common.bo.MessageQuery;
 
 import java.util.Date;
 
-class FromDateColumn5 extends AbstractColumn2<MessageQuery> {
+class FromDateColumn5 extends FixedWidthDateColumn<MessageQuery> {
    final MessageQueryBuilder owner;
 
    public FromDateColumn5(MessageQueryBuilder messageContext) {

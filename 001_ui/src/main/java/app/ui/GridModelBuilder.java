@@ -52,7 +52,7 @@ class GridModelBuilder<E> {
                 referenceNumberProvider, rowSource, this.accountsAdapter);
         BeneficiarySelectionHandler selectionHandler = new BeneficiarySelectionHandler(
                 this.model, this.provider, beneficiaryLoader);
-        BeneficiaryDirectoryLoader2 directoryLoader = new BeneficiaryDirectoryLoader2(
+        EsrBeneficiaryDirectoryLoader directoryLoader = new EsrBeneficiaryDirectoryLoader(
                 this.view, this.model, customerNumberSupplier, guidProvider,
                 selectionHandler, this.accountsAdapter);
         BankSelectionListener bankSelection = new BankSelectionListener(
@@ -66,7 +66,7 @@ class GridModelBuilder<E> {
         // The warning check runs again whenever the result of one of the field names changes.
         new AccountWarningHandler(customerEditor, this.provider).bindPath(this.model, this
                 .fieldNames);
-        BeneficiaryQueryProvider2 queryProvider = new BeneficiaryQueryProvider2(this.provider);
+        PaymentOrderBeneficiaryQueryProvider queryProvider = new PaymentOrderBeneficiaryQueryProvider(this.provider);
         BeneficiarySearchEditor beneficiaryEditor = new BeneficiarySearchEditor(this.view, queryProvider,
                 selectionHandler);
         ProviderEnabledCheck enabledPredicate = new ProviderEnabledCheck(this.provider);

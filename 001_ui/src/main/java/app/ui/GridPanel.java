@@ -10,7 +10,7 @@ import javax.swing.JPanel;
  * Panel whose preferred size can be given as text size (so many characters on so many lines, see
  * {@link PageSpec}) in the current zoom; without such a size it takes the size of its layout.
  */
-class GridPanel extends JPanel implements ChangeListener7 {
+class GridPanel extends JPanel implements PageSpecStyleable {
 
 	private static final long serialVersionUID = 1L;
 

@@ -36,7 +36,7 @@ class HiddenSecretAwareContext extends DelegatingComponent {
 	}
 
 	@Override
-	public void addListener(ChangeListener6 listener) {
+	public void addListener(DisplayModeListener listener) {
 		// The list is watched only while someone watches this action.
 		if (size() == 0) {
 			secrets.addListener(listChange);
@@ -45,7 +45,7 @@ class HiddenSecretAwareContext extends DelegatingComponent {
 	}
 
 	@Override
-	public void removeListener(ChangeListener6 listener) {
+	public void removeListener(DisplayModeListener listener) {
 		super.removeListener(listener);
 		if (size() == 0) {
 			secrets.removeListener(listChange);

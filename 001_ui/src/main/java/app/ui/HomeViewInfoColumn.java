@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.bo.HomeViewInfo;
 /**
  * Number of eFeed documents on the home view; hidden when the eFeed overview is not available.
  */
-class HomeViewInfoColumn extends AbstractColumn3<HomeViewInfo> {
+class HomeViewInfoColumn extends IntegerColumn<HomeViewInfo> {
 
 	private final FormModel overviewLink;
 	final HomeViewProvider owner;

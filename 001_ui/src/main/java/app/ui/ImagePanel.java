@@ -8,7 +8,7 @@ import java.awt.Graphics2D;
 import javax.swing.JPanel;
 
 /**
- * Panel that paints a {@link ChartPanel2} scaled and centered on the surrounding area
+ * Panel that paints a {@link PaintableChart} scaled and centered on the surrounding area
  */
 public class ImagePanel extends JPanel {
 
@@ -17,7 +17,7 @@ public class ImagePanel extends JPanel {
 	 * The refresher is attached to whichever chart is current, so chart changes trigger a repaint.
 	 */
 	private PanelRefresher2 refresher = new PanelRefresher2(this, null);
-	private ChartPanel2 chart;
+	private PaintableChart chart;
 	private float scale = 1.0f;
 
 	/**
@@ -30,7 +30,7 @@ public class ImagePanel extends JPanel {
 	/**
 	 * Creates the chart panel with the initial component to paint (can be null)
 	 */
-	public ImagePanel(ChartPanel2 chart) {
+	public ImagePanel(PaintableChart chart) {
 		this();
 		setChart(chart);
 	}
@@ -38,7 +38,7 @@ public class ImagePanel extends JPanel {
 	/**
 	 * Sets the chart to paint and moves the refresher listener to it
 	 */
-	public void setChart(ChartPanel2 chart) {
+	public void setChart(PaintableChart chart) {
 		// Setting the same chart again does nothing, so the listener is never added twice.
 		if (this.chart == chart) {
 			return;

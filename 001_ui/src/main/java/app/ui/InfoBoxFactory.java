@@ -35,7 +35,7 @@ class InfoBoxFactory {
         return new InfoBox<E>(source, columnName);
     }
 
-    private final class InfoBox<E> implements DisplayPanel, ActionListener2 {
+    private final class InfoBox<E> implements DisplayPanel, ModelStateListener {
 
         private final ColumnSource<E> source;
         private final ValueGrid<E, Object> column;

@@ -38,7 +38,7 @@ class InfoTextFactory {
     }
 
     /** A read-only text bound to a column: it shows the text for the current entity. */
-    private final class InfoText<E> implements DisplayPanel, ActionListener2 {
+    private final class InfoText<E> implements DisplayPanel, ModelStateListener {
 
         private final ColumnSource<E> source;
         private final ValueGrid<E, Object> column;

@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
 /**
  * Integer column for invalid payment count; alignment comes from the caller, width fixed at 120.
  */
-class InvalidPaymentsColumn extends AbstractColumn3<IsoPaymentJournalEntry>
+class InvalidPaymentsColumn extends IntegerColumn<IsoPaymentJournalEntry>
 {
 
     @Override

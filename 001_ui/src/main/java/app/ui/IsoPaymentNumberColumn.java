@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 /**
  * Right-aligned narrow column for an order's ISO payment number, width 50.
  */
-class IsoPaymentNumberColumn extends AbstractColumn3<PaymentOrder>
+class IsoPaymentNumberColumn extends IntegerColumn<PaymentOrder>
 {
 
     @Override

@@ -10,7 +10,7 @@ import javax.swing.KeyStroke;
  * Swing action bound to one item. It keeps name, icon, tooltip, enabled state and accelerator in
  * sync with the item, the theme scale and the locale.
  */
-public class ItemAction extends AbstractAction implements ChangeListener6, Tag {
+public class ItemAction extends AbstractAction implements DisplayModeListener, Tag {
 
     private static final long serialVersionUID = 1L;
 

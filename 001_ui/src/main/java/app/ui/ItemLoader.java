@@ -65,7 +65,7 @@ class ItemLoader {
 	/**
 	 * The current date of the server.
 	 */
-	private static final class ServerDateColumn extends AbstractColumn2<DocumentSession> {
+	private static final class ServerDateColumn extends FixedWidthDateColumn<DocumentSession> {
 
 		ServerDateColumn() {
 			super("vServerDate");

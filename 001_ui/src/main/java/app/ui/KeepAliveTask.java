@@ -21,7 +21,7 @@ class KeepAliveTask extends CancellableTask {
          SessionTimeoutHandler.setLastActivityTime(this.sessions, Long.MIN_VALUE);
          SessionTimeoutHandler.refreshIfEnabled(this.sessions);
       } else {
-         SessionTimeoutHandler.schedulerOf(this.sessions).keepAlive().send(null, new CallbackTask2(this.sessions));
+         SessionTimeoutHandler.schedulerOf(this.sessions).keepAlive().send(null, new KeepAliveCallback(this.sessions));
          SessionTimeoutHandler.setLastActivityTime(this.sessions, now);
       }
    }

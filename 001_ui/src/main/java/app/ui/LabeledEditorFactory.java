@@ -30,7 +30,7 @@ public class LabeledEditorFactory {
 		return new TitleBanner<E>(source, columnName, title);
 	}
 
-	private final class TitleBanner<E> implements DisplayPanel, ActionListener2, DataListener {
+	private final class TitleBanner<E> implements DisplayPanel, ModelStateListener, DataListener {
 
 		private final ColumnSource<E> source;
 		private final EntityListModel<E> column;

@@ -8,7 +8,7 @@ import java.util.Date;
  * Table column that shows a security's last interest payment date under the
  * "txt.lastInterestPayment" title.
  */
-class LastInterestPaymentColumn extends AbstractColumn2 {
+class LastInterestPaymentColumn extends FixedWidthDateColumn {
     final SecurityFilterBuilder owner;
 
     public LastInterestPaymentColumn(SecurityFilterBuilder arg0) {

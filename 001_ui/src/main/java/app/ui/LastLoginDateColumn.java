@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Column that shows when the session user last logged in, not a value taken from the row.
  */
-class LastLoginDateColumn extends AbstractColumn2<HomeViewInfo> {
+class LastLoginDateColumn extends FixedWidthDateColumn<HomeViewInfo> {
 
 	final HomeViewProvider parent;
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Read-only column showing when a mobile token was last used, 150 wide.
  */
-class LastUsedDateField extends AbstractColumn2<MobileToken> {
+class LastUsedDateField extends FixedWidthDateColumn<MobileToken> {
 	public LastUsedDateField(MobileTokenFactory pane) {
 		super("lastUsedDate");
 		this.setLabelKey("txt.lastUsed");

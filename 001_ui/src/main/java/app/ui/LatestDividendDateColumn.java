@@ -4,7 +4,7 @@ import com.zentatix.eb.stex.common.bo.SecurityMarketData;
 
 import java.util.Date;
 
-class LatestDividendDateColumn extends AbstractColumn2<SecurityMarketData>
+class LatestDividendDateColumn extends FixedWidthDateColumn<SecurityMarketData>
 {
 
     final SecurityMarketDataQueries queries;

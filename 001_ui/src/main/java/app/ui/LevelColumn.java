@@ -1,6 +1,6 @@
 package app.ui;
 
-class LevelColumn extends AbstractColumn3<LevelHolder> {
+class LevelColumn extends IntegerColumn<LevelHolder> {
 	final AuthenticationPanel owner;
 	
 	/**

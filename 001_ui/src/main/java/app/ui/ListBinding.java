@@ -12,7 +12,7 @@ import javax.swing.ListCellRenderer;
  */
 class ListBinding<E, V>
 	implements DisplayPanel,
-			   ActionListener2,
+			   ModelStateListener,
 			   DataListener {
 	private final ColumnSource<E> model;
 	private final ValueGrid<E, V> binding;

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * written to the entity, and a change of the entity selects its value again. The selector is the
  * normal one unless the appearance chosen by the user asks for the large one.
  */
-class ListCellBinding<E, V> implements DisplayPanel, ActionListener2, DataListener {
+class ListCellBinding<E, V> implements DisplayPanel, ModelStateListener, DataListener {
 
 	private final AmountFieldFactory largeSelectors;
 	private final ColumnSource<E> source;

@@ -345,12 +345,12 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     }
 
     @Override
-    public void addListener(ChangeListener3 listener) {
+    public void addListener(ApplicationEventListener listener) {
         this.column.addListener(listener);
     }
 
     @Override
-    public void removeListener(ChangeListener3 listener) {
+    public void removeListener(ApplicationEventListener listener) {
         this.column.removeListener(listener);
     }
 

@@ -8,19 +8,19 @@ import java.util.List;
  */
 class ListLoadCallback implements ResultCallback {
 
-  final AsyncDataModel2 model;
+  final AsyncLoadModel model;
 
-  private ListLoadCallback(AsyncDataModel2 model) {
+  private ListLoadCallback(AsyncLoadModel model) {
     this.model = model;
   }
 
-  ListLoadCallback(AsyncDataModel2 model, SyntheticMarker2 marker) {
+  ListLoadCallback(AsyncLoadModel model, SyntheticMarker2 marker) {
     this(model);
   }
 
   @Override
   public boolean onResult(List result) {
-    if (AsyncDataModel2.getPendingCall(model) != this) {
+    if (AsyncLoadModel.getPendingCall(model) != this) {
       return false;
     }
     // The last entity delivered wins.
@@ -32,7 +32,7 @@ class ListLoadCallback implements ResultCallback {
 
   @Override
   public void onComplete() {
-    if (AsyncDataModel2.getPendingCall(model) != this) {
+    if (AsyncLoadModel.getPendingCall(model) != this) {
       return;
     }
     model.setState(LoadState.LOADED);
@@ -41,17 +41,17 @@ class ListLoadCallback implements ResultCallback {
 
   @Override
   public void onError(Exception e) {
-    if (AsyncDataModel2.getPendingCall(model) != this) {
+    if (AsyncLoadModel.getPendingCall(model) != this) {
       return;
     }
     model.setState(LoadState.CORRUPT);
     enableButton();
-    AsyncDataModel2.getScheduler(model).createHandler(e).showLoadingDataFailed();
+    AsyncLoadModel.getScheduler(model).createHandler(e).showLoadingDataFailed();
   }
 
   private void enableButton() {
-    if (AsyncDataModel2.getPopup(model) != null) {
-      AsyncDataModel2.getPopup(model).setState(Visibility.ENABLED);
+    if (AsyncLoadModel.getPopup(model) != null) {
+      AsyncLoadModel.getPopup(model).setState(Visibility.ENABLED);
     }
   }
 }

@@ -7,7 +7,7 @@ public class ListenerHub {
     /**
      * Both lists are protected, so subclasses may fire or inspect listeners directly.
      */
-    protected ListenerList<ActionListener2> actionListeners = new ListenerList<ActionListener2>();
+    protected ListenerList<ModelStateListener> actionListeners = new ListenerList<ModelStateListener>();
     protected ListenerList<SelectionListener> eventListeners = new ListenerList<SelectionListener>();
 
     /**
@@ -22,9 +22,9 @@ public class ListenerHub {
      *
      * @param listener the instance which is notified about state changes.
      *
-     * @see ActionListener2
+     * @see ModelStateListener
      */
-    public void addActionListener(ActionListener2 listener) {
+    public void addActionListener(ModelStateListener listener) {
         // Null throws NullPointerException; adding the same non-Tag listener twice throws
         // IllegalArgumentException.
         actionListeners.add(listener);
@@ -35,9 +35,9 @@ public class ListenerHub {
      *
      * @param listener the instance for identifying the listener to remove.
      *
-     * @see #addActionListener(ActionListener2)
+     * @see #addActionListener(ModelStateListener)
      */
-    public void removeActionListener(ActionListener2 listener) {
+    public void removeActionListener(ModelStateListener listener) {
         // Removing an unregistered non-Tag listener throws IllegalArgumentException.
         actionListeners.remove(listener);
     }
@@ -56,18 +56,18 @@ public class ListenerHub {
      *
      * @param actionCode the event code to fire.
      *
-     * @see ActionListener2
+     * @see ModelStateListener
      */
     public void fireAction(ChangeKind actionCode) {
         // A snapshot is taken first, so a listener that removes itself while handling the event
         // does not break iteration.
-        List<ActionListener2> listeners = actionListeners.getListeners();
+        List<ModelStateListener> listeners = actionListeners.getListeners();
         // With no listeners, no event object is created.
         if (listeners.size() == 0) {
             return;
         }
         StateChangeEvent evt = new StateChangeEvent(this, actionCode);
-        for (ActionListener2 l : listeners) {
+        for (ModelStateListener l : listeners) {
             l.onStateChange(evt);
         }
     }

@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Calls the navigator's loaded callback once each time its source goes from loading to loaded.
  */
-class LoadStateWatcher implements ActionListener2 {
+class LoadStateWatcher implements ModelStateListener {
 	private final ColumnSource<?> source;
 	private LoadState lastState;
 	final FormNavigator owner;

@@ -55,7 +55,7 @@ class LocalizedTextBinder<E>
     }
   }
   
-  private class TextRefreshListener implements ActionListener2
+  private class TextRefreshListener implements ModelStateListener
   {
     @Override
     public void onStateChange (StateChangeEvent e)

@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.BaseUserDetail;
 /**
  * Centered column showing a user's login counter. Items must be BaseUserDetail or the cast fails.
  */
-class LoginCounterColumn extends AbstractColumn3 {
+class LoginCounterColumn extends IntegerColumn {
 
 	final AuthStepBuilder owner;
 

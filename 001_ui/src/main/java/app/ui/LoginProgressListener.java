@@ -1,6 +1,6 @@
 package app.ui;
 
-class LoginProgressListener implements Callback2 {
+class LoginProgressListener implements CompletionCallback {
    final LoginTask owner;
 
    private LoginProgressListener(LoginTask loginTask) {

@@ -16,7 +16,7 @@ public class LoginRetryHandler implements ErrorHandler2 {
     }
 
     @Override
-    public <R, P> boolean handle(AsyncRequest<R, P> request, Exception exception, Callback2 callback) {
+    public <R, P> boolean handle(AsyncRequest<R, P> request, Exception exception, CompletionCallback callback) {
         if (retryPolicy.isLoginFlow(request)) {
             return retryLogin(exception, callback);
         } else {
@@ -25,7 +25,7 @@ public class LoginRetryHandler implements ErrorHandler2 {
     }
 
     // Retries at most once per minute, after a short pause.
-    private boolean retryLogin(Exception ex, Callback2 retryCallback) {
+    private boolean retryLogin(Exception ex, CompletionCallback retryCallback) {
         long now = System.currentTimeMillis();
         // More than 60000 ms since the last retry; the first error always qualifies since the
         // start time is 0.

@@ -38,7 +38,7 @@ final class LoginStep implements Runnable {
 	 * Action run when the time for a confirmation on the mobile token has run out: the
 	 * authentication ends as aborted.
 	 */
-	static FormModel createTimeoutAction(ApplicationContext context, final Callback2 callback) {
+	static FormModel createTimeoutAction(ApplicationContext context, final CompletionCallback callback) {
 		return new AbstractTextNode(context, "AuthenticationTimeout") {
 			@Override
 			protected void onUpdate() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.Validate;
 
-class LoginTask implements Callback2 {
+class LoginTask implements CompletionCallback {
 
     // 14 days in milliseconds
     private static final Long REMINDER_INTERVAL = 1209600000L;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Refreshes the text of a send-mail action when its state changes.
  */
-class MailStateListener implements ChangeListener6 {
+class MailStateListener implements DisplayModeListener {
 
 	final SendMailShell owner;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Refreshes the text of a send-mail action when the mail address of its target changes.
  */
-class MailTargetListener implements ActionListener2 {
+class MailTargetListener implements ModelStateListener {
 
 	final SendMailShell owner;
 

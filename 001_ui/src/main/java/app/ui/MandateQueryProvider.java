@@ -15,7 +15,7 @@ public class MandateQueryProvider {
 		this.context = context;
 		// A new filter instance is created for each provider, so filter state is never shared
 		// between providers.
-		assetOwners = new AssetOwnerFilter3();
+		assetOwners = new ConfigurableAssetOwnerFilter();
 	}
 
 	public ColumnSet<DirectDebitMandateQuery> buildQuery() {
@@ -23,7 +23,7 @@ public class MandateQueryProvider {
 			new ColumnListBuilder<DirectDebitMandateQuery>();
 		// The column receives this provider, so the context and filter must already be set, which
 		// the constructor ensures.
-		builder.addColumn(new AssetOwnerColumn6(this));
+		builder.addColumn(new DirectDebitMandateQueryAccountColumn(this));
 		return builder.build();
 	}
 	static AccountService getContext(

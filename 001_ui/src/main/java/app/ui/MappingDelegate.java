@@ -234,14 +234,14 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final void addListener(ChangeListener3 listener) {
+	public final void addListener(ApplicationEventListener listener) {
 		// Listeners are registered on the delegate, so they observe the delegate's changes and not
 		// the mapper's.
 		delegate.addListener(listener);
 	}
 
 	@Override
-	public final void removeListener(ChangeListener3 listener) {
+	public final void removeListener(ApplicationEventListener listener) {
 		delegate.removeListener(listener);
 	}
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Read-only column showing the contract's upper maturity date.
  */
-class MaturityDateColumn extends AbstractColumn2<MoneyMarketContract> {
+class MaturityDateColumn extends FixedWidthDateColumn<MoneyMarketContract> {
 	final MoneyMarketContractFilters owner;
 
 	public MaturityDateColumn(MoneyMarketContractFilters anOwner) {

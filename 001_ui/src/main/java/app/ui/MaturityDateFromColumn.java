@@ -4,7 +4,7 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 
 import java.util.Date;
 
-class MaturityDateFromColumn extends AbstractColumn2<MoneyMarketContract> {
+class MaturityDateFromColumn extends FixedWidthDateColumn<MoneyMarketContract> {
     public MaturityDateFromColumn(MoneyMarketContractFilters filtersPanel) {
         super("maturityDateFrom");
         this.filters = filtersPanel;

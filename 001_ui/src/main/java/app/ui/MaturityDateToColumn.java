@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Table column for the upper maturity date of a money market contract.
  */
-class MaturityDateToColumn extends AbstractColumn2<MoneyMarketContract> {
+class MaturityDateToColumn extends FixedWidthDateColumn<MoneyMarketContract> {
 
     final MoneyMarketContractFilters owner;
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 /**
  * Days from the start to the maturity of a money market contract.
  */
-class MaturityDaysColumn extends AbstractColumn3<MoneyMarketContract> {
+class MaturityDaysColumn extends IntegerColumn<MoneyMarketContract> {
 
 	final MoneyMarketContractFilters owner;
 

@@ -48,7 +48,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		setScope(ChildrenScope.CHILDREN);
 	}
 
-	public final AbstractEditorPanel<AssetPos2> getTableData() {
+	public final AbstractEditorPanel<CurrencyDisplaySetting> getTableData() {
 		return this.tableHolder.getAssetPosView();
 	}
 	
@@ -56,11 +56,11 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 	protected ItemList<AssetPos> createSortedList(ObservableList<AssetPos> baseList) {
 		// sort list
 		final SortedList<AssetPos> sortedList;
-		// Order follows AssetPosComparator2, which uses the session currency resolver.
+		// Order follows AssetPosMaturityComparator, which uses the session currency resolver.
 		sortedList = new SortedList<>(baseList);
 		CurrencyResolver currencyResolver =
 			context.getServices().getCurrencyResolver();
-		sortedList.setComparator(new AssetPosComparator2(currencyResolver));
+		sortedList.setComparator(new AssetPosMaturityComparator(currencyResolver));
 		return sortedList;
 	}
 

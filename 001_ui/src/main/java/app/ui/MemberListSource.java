@@ -30,7 +30,7 @@ class MemberListSource implements Titled {
 	}
 
 	@Override
-	public void addTitleListener(final ActionListener2 listener) {
+	public void addTitleListener(final ModelStateListener listener) {
 		members.addListener(listener);
 	}
 }

@@ -62,7 +62,7 @@ class MessageBatchCallback implements ResultCallback<FlagedEntity> {
     public void onComplete() {
     }
 
-    MessageBatchCallback(ExportMessageAction exportMessageAction, AccessMarker3 accessMarker3) {
+    MessageBatchCallback(ExportMessageAction exportMessageAction, ExportMessageActionAccess accessMarker3) {
         this(exportMessageAction);
     }
 }

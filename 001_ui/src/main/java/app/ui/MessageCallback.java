@@ -52,7 +52,7 @@ class MessageCallback extends SingleElementFilter<Message> {
         ExportMessageAction.pipelinesOf(this.owner).toggleFlagRequest().send(messageQueryPair, messageBatchCallback);
     }
 
-    MessageCallback(ExportMessageAction owner, AccessMarker3 accessMarker3) {
+    MessageCallback(ExportMessageAction owner, ExportMessageActionAccess accessMarker3) {
         this(owner);
     }
 }

@@ -30,7 +30,7 @@ public abstract class MessageListAction extends OverviewOperation<Message, Messa
 		setTitleKey("txt.messageOverview");
 		initModels();
 		// The data model keeps a copy of its search, so each edit of the fields is handed on.
-		this.query.addListener((ActionListener2) event -> getDataModel().setParameter(this.query.getValue()));
+		this.query.addListener((ModelStateListener) event -> getDataModel().setParameter(this.query.getValue()));
 		triggerRefresh();
 	}
 

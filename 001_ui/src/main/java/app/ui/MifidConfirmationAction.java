@@ -12,7 +12,7 @@ import java.util.List;
  */
 class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> {
 
-    public MifidConfirmationAction(OrderAllocationHelper orderAllocationHelper, ColumnSource<MifidConfirmationData> dataSource2, Callback2 confirmCallback, DialogContext options, FormModel nextAction) {
+    public MifidConfirmationAction(OrderAllocationHelper orderAllocationHelper, ColumnSource<MifidConfirmationData> dataSource2, CompletionCallback confirmCallback, DialogContext options, FormModel nextAction) {
         super(orderAllocationHelper.getSession(), "MifidConfirmationApply");
         this.dataSource2=dataSource2;
         this.confirmCallback=confirmCallback;
@@ -72,7 +72,7 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
 
     private final ColumnSource<MifidConfirmationData> dataSource2;
 
-    private final Callback2 confirmCallback;
+    private final CompletionCallback confirmCallback;
 
     /*
      * Action executed instead when the order is not confirmed. This value may be null.

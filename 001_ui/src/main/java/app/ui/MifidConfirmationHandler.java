@@ -19,7 +19,7 @@ public class MifidConfirmationHandler implements ErrorHandler2 {
 	}
 
 	@Override
-	public <R, P> boolean handle(AsyncRequest<R, P> request, Exception caught, Callback2 callback) {
+	public <R, P> boolean handle(AsyncRequest<R, P> request, Exception caught, CompletionCallback callback) {
 		// Other exception types are left to the other handlers.
 		if (!(caught instanceof MifidConfirmationRequestException)) {
 			return false;
@@ -33,9 +33,9 @@ public class MifidConfirmationHandler implements ErrorHandler2 {
 	private final class ConfirmationDialog extends BaseRefreshCommand {
 
 		private final MifidConfirmationData data;
-		private final Callback2 callback;
+		private final CompletionCallback callback;
 
-		ConfirmationDialog(MifidConfirmationData data, Callback2 callback) {
+		ConfirmationDialog(MifidConfirmationData data, CompletionCallback callback) {
 			super(context.getSession(), "ShowMifidConfirmation");
 			this.data = data;
 			this.callback = callback;
@@ -55,12 +55,12 @@ public class MifidConfirmationHandler implements ErrorHandler2 {
 	}
 
 	/** Closes the dialog once the confirmation is applied (or failed), then resumes or ends the request. */
-	private static final class Closing implements Callback2 {
+	private static final class Closing implements CompletionCallback {
 
 		private final AlignedPanel panel;
-		private final Callback2 callback;
+		private final CompletionCallback callback;
 
-		Closing(AlignedPanel panel, Callback2 callback) {
+		Closing(AlignedPanel panel, CompletionCallback callback) {
 			this.panel = panel;
 			this.callback = callback;
 		}
@@ -82,9 +82,9 @@ public class MifidConfirmationHandler implements ErrorHandler2 {
 	private final class CancelAction extends AbstractTextNode {
 
 		private final AlignedPanel panel;
-		private final Callback2 callback;
+		private final CompletionCallback callback;
 
-		CancelAction(AlignedPanel panel, Callback2 callback) {
+		CancelAction(AlignedPanel panel, CompletionCallback callback) {
 			super(context.getSession(), "MifidConfirmationCancel");
 			this.panel = panel;
 			this.callback = callback;

@@ -21,6 +21,6 @@ class MobileTokenHintFormatter
   public String format(Authentication authentication, Locale locale, boolean paramBoolean)
   {
     String str = authentication.getMobileTokenResponse();
-    return new MessageBuilder(AuthenticationFactory2.getPrimaryHint(this.owner.factory)).addArg(str).build().localize(locale);
+    return new MessageBuilder(MobileTokenAuthenticationColumns.getPrimaryHint(this.owner.factory)).addArg(str).build().localize(locale);
   }
 }

@@ -6,11 +6,11 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  * Session id column of a mobile token login.
  */
 class MobileTokenSessionIdField extends AbstractColumn<Authentication, String> {
-	public MobileTokenSessionIdField(AuthenticationFactory2 pane) {
+	public MobileTokenSessionIdField(MobileTokenAuthenticationColumns pane) {
 		super("mobileTokenSessionId");
 		this.setLabelKey("txt.session");
 		// Visibility is fixed at construction from whether the pane needs a token.
-		this.setVisibility(AuthenticationFactory2.isTokenRequired(pane) ? Visibility.ENABLED
+		this.setVisibility(MobileTokenAuthenticationColumns.isTokenRequired(pane) ? Visibility.ENABLED
 				: Visibility.INVISIBLE);
 	}
 

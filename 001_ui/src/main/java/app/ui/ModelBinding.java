@@ -5,7 +5,7 @@ import java.awt.Component;
 /**
  * binds a column of a model to a radio option panel
  */
-class ModelBinding<E, V> implements TabComponentProvider, ActionListener2, DataListener
+class ModelBinding<E, V> implements TabComponentProvider, ModelStateListener, DataListener
 {
 	/**
 	 * ctor

@@ -38,13 +38,13 @@ public class ModelHolder2<T> {
 	 * Registers a listener for the state changes of the source; a fixed object never changes, so
 	 * then nothing is registered.
 	 */
-	public final void addActionListener(ActionListener2 listener) {
+	public final void addActionListener(ModelStateListener listener) {
 		if (source != null) {
 			source.addListener(listener);
 		}
 	}
 
-	public final void removeActionListener(ActionListener2 listener) {
+	public final void removeActionListener(ModelStateListener listener) {
 		if (source != null) {
 			source.removeListener(listener);
 		}

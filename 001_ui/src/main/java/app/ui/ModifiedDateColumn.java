@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * A column keyed "modified" that shows the modification date of a BaseUserDetail row.
  */
-class ModifiedDateColumn extends AbstractColumn2 {
+class ModifiedDateColumn extends FixedWidthDateColumn {
 	public ModifiedDateColumn(AuthStepBuilder builder) {
 		super("modified");
 		this.builder = builder;

@@ -25,7 +25,7 @@ public class ModuleInitializer implements Marker11 {
       context.registerConverter(CustomerGUID.class, "A.C", new CustomerGuidConverter());
       context.registerConverter(PortfolioImpl.class, "A.D", new PortfolioIdFormatter());
       context.registerConverter(CurrencyGUID.class, "A.E", new CurrencyGuidConverter());
-      context.registerConverter(CapitalBalanceType.class, "A.F", new CapitalBalanceTypeFormatter2());
+      context.registerConverter(CapitalBalanceType.class, "A.F", new CapitalBalanceTypeKeyFormatter());
       NamedItemRegistry registry = context.getNamedItemRegistry();
       // Every registered entry is built on the same facade, so they share one session, service
       // registry and asset context.

@@ -17,7 +17,7 @@ public class MoneyMarketContractFilterFactory {
 		// Initialize state
 		this.context = context;
 		// Fixed owner predicate made at construction.
-		ownerPredicate = new AssetOwnerFilter3();
+		ownerPredicate = new ConfigurableAssetOwnerFilter();
 	}
 
 	public ColumnSet<MoneyMarketContractQuery> createFilter() {

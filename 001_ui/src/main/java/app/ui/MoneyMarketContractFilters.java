@@ -21,7 +21,7 @@ class MoneyMarketContractFilters {
 		ColumnListBuilder<MoneyMarketContract> builder = new ColumnListBuilder<MoneyMarketContract>();
 		builder.addColumn(new PortfolioField(this));
 		builder.addColumn(new ContractTypeColumn2(this));
-		builder.addColumn(new BankColumn2(this));
+		builder.addColumn(new MoneyMarketContractBankColumn(this));
 		builder.addColumn(new PositionCurrencyColumn(this));
 		builder.addColumn(new CapitalColumn(this));
 		builder.addColumn(new InterestPercentColumn(this));
@@ -30,7 +30,7 @@ class MoneyMarketContractFilters {
 		builder.addColumn(new MaturityDateToColumn(this));
 		builder.addColumn(new DurationColumn2(this));
 		builder.addColumn(new MaturityDateColumn(this));
-		builder.addColumn(new CapitalAccountColumn2(this));
+		builder.addColumn(new MoneyMarketCapitalAccountColumn(this));
 		builder.addColumn(new InterestAccountColumn(this));
 		builder.addColumn(new FiduciaryCurrencyColumn(this));
 		builder.addColumn(new FiduciaryCurrencyColumn2(this));

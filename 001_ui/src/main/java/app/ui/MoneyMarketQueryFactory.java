@@ -20,7 +20,7 @@ public class MoneyMarketQueryFactory {
 	public MoneyMarketQueryFactory(final MoneyMarketAccountResolver repository) {
 		this.repository = repository;
 		// Each factory creates its own owner filter.
-		this.ownerSource = new AssetOwnerFilter3();
+		this.ownerSource = new ConfigurableAssetOwnerFilter();
 	}
 
 	/**

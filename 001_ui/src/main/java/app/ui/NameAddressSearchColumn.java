@@ -6,9 +6,9 @@ import com.zentatix.eb.payment.common.bo.bank.BankQuery;
  * Editable search text column for bank queries, combining name, zip and city.
  */
 class NameAddressSearchColumn extends AbstractColumn<BankQuery, String> {
-   final BankQueryFactory2 owner;
+   final BankQueryColumnsFactory owner;
 
-   public NameAddressSearchColumn(BankQueryFactory2 o) {
+   public NameAddressSearchColumn(BankQueryColumnsFactory o) {
       super("nameAddressSearch");
       owner = o;
       setTitleKey("txt.nameZipCity");

@@ -4,7 +4,7 @@ import com.zentatix.eb.payment.common.bo.order.StandingOrder;
 
 import java.util.Date;
 
-class NextExecutionDateColumn extends AbstractColumn2<StandingOrder> {
+class NextExecutionDateColumn extends FixedWidthDateColumn<StandingOrder> {
    final StandingOrderColumnSets parent;
 
    public NextExecutionDateColumn(StandingOrderColumnSets parent) {

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Table column that shows a security's next interest payment date.
  */
-class NextInterestPaymentColumn extends AbstractColumn2<Security> {
+class NextInterestPaymentColumn extends FixedWidthDateColumn<Security> {
 
 	final SecurityFilterBuilder<?> owner;
 

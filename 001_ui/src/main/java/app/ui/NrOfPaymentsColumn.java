@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
  * Table column that shows an entry's payment count with a fixed width of 100.
  */
 class NrOfPaymentsColumn
-  extends AbstractColumn3<DtaJournalEntry>
+  extends IntegerColumn<DtaJournalEntry>
 {
   final DtaJournalChains table;
   

@@ -35,7 +35,7 @@ class NullHandler implements ObservableSource {
      * Listeners are ignored.
      */
     @Override
-    public void addListener(ChangeListener4 listener) {
+    public void addListener(DispatchedEventListener listener) {
         // nothing to do
     }
 

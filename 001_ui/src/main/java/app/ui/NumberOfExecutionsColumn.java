@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.StandingOrderDurationCode;
 /**
  * Editable number of executions of a standing order; the counterpart of the end-of-execution date.
  */
-class NumberOfExecutionsColumn extends AbstractColumn3<StandingOrder> {
+class NumberOfExecutionsColumn extends IntegerColumn<StandingOrder> {
     final StandingOrderColumnSets context;
 
     public NumberOfExecutionsColumn(StandingOrderColumnSets context) {

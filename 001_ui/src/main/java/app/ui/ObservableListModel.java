@@ -12,14 +12,14 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
 
     private final ObservableList2<E, C> source;
     private final ChoiceEventListener sourceListener;
-    private final ActionAdapter2 modelListener;
+    private final ActionsChangedNotifier modelListener;
     private RowBuilder<E> items;
 
     public ObservableListModel(ObservableList2<E, C> source) {
         this.items = EmptyRowProvider.create();
         this.source = source;
         this.sourceListener = new ChoiceEventListener(this, null);
-        this.modelListener = new ActionAdapter2(this, null);
+        this.modelListener = new ActionsChangedNotifier(this, null);
     }
 
     public void setModel(RowBuilder<E> model) {

@@ -18,7 +18,7 @@ public abstract class ObservablePanel<E> extends DelegatingComponent {
 	}
 
 	@Override
-	public void addListener(final ChangeListener6 listener) {
+	public void addListener(final DisplayModeListener listener) {
 		// Subscribe to the source on the first listener only, so the shared refresh listener is
 		// never registered twice.
 		if (super.listenerCount() == 0) {
@@ -28,7 +28,7 @@ public abstract class ObservablePanel<E> extends DelegatingComponent {
 	}
 
 	@Override
-	public void removeListener(final ChangeListener6 listener) {
+	public void removeListener(final DisplayModeListener listener) {
 		// Remove first, then unsubscribe once the last listener is gone.
 		super.removeListener(listener);
 		if (super.listenerCount() == 0) {

@@ -8,5 +8,5 @@ public interface ObservableSource {
 
 	void refresh();
 
-	void addListener(ChangeListener4 changeListener);
+	void addListener(DispatchedEventListener changeListener);
 }

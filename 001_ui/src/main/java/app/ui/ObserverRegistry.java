@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /**
- * Base of the actions: keeps the {@link ChangeListener6}s and tells them, in the order they were
+ * Base of the actions: keeps the {@link DisplayModeListener}s and tells them, in the order they were
  * registered, which display property changed.
  */
 public abstract class ObserverRegistry {
@@ -12,16 +12,16 @@ public abstract class ObserverRegistry {
 	 */
 	public static int debugFlag;
 
-	private final ListenerList<ChangeListener6> listeners = new ListenerList<ChangeListener6>();
+	private final ListenerList<DisplayModeListener> listeners = new ListenerList<DisplayModeListener>();
 
 	protected ObserverRegistry() {
 	}
 
-	public void addListener(ChangeListener6 listener) {
+	public void addListener(DisplayModeListener listener) {
 		this.listeners.add(listener);
 	}
 
-	public void removeListener(ChangeListener6 listener) {
+	public void removeListener(DisplayModeListener listener) {
 		this.listeners.remove(listener);
 	}
 
@@ -51,12 +51,12 @@ public abstract class ObserverRegistry {
 	 * remove itself while it is notified.
 	 */
 	protected final void fireEvent(DisplayMode property) {
-		List<ChangeListener6> targets = this.listeners.getListeners();
+		List<DisplayModeListener> targets = this.listeners.getListeners();
 		if (targets.isEmpty()) {
 			return;
 		}
 		ChangeEvent event = new ChangeEvent(this, property);
-		for (ChangeListener6 listener : targets) {
+		for (DisplayModeListener listener : targets) {
 			listener.onChanged(event);
 		}
 	}

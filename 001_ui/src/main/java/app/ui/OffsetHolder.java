@@ -1,13 +1,13 @@
 package app.ui;
 
 class OffsetHolder implements Registry {
-	private final ChartPanel2 model;
+	private final PaintableChart model;
 	private final boolean enabled;
 	private final float offsetX;
 	private final float offsetY;
 	private final float offsetZ;
 
-	public OffsetHolder(ChartPanel2 model) {
+	public OffsetHolder(PaintableChart model) {
 		this.model = model;
 		// All offsets start at 0 and the holder starts disabled; the fields are final, so these
 		// values never change.
@@ -18,7 +18,7 @@ class OffsetHolder implements Registry {
 	/**
 	 * Static accessors take the holder as an argument instead of being instance getters.
 	 */
-	static ChartPanel2 getModel(OffsetHolder holder) {
+	static PaintableChart getModel(OffsetHolder holder) {
 		return holder.model;
 	}
 

@@ -2,17 +2,17 @@ package app.ui;
 
 public class OpenUploadDtaFileAction extends BaseRefreshCommand {
 
-    private final AssetOwnerPanel2 context;
+    private final DtaModuleContext context;
     private final ViewBuilder<CustomerDrilldownPanel> dialogFactory;
 
     /**
      * The action is shown only to users holding the EB_DTA_UPLOAD permission.
      */
-    public static FormModel create(AssetOwnerPanel2 aContext) {
+    public static FormModel create(DtaModuleContext aContext) {
         return aContext.filterByRole(aContext.filterPrimary(new OpenUploadDtaFileAction(aContext)), EbPermission.EB_DTA_UPLOAD);
     }
 
-    protected OpenUploadDtaFileAction(AssetOwnerPanel2 aContext) {
+    protected OpenUploadDtaFileAction(DtaModuleContext aContext) {
         super(aContext.getSession(), "OpenUploadDtaFile");
         this.context = aContext;
         this.dialogFactory = aContext.getAssetOwnerModel().getCardFactory();

@@ -4,7 +4,7 @@ import com.zentatix.eb.admin.common.bo.BaseUserDetail;
 
 import java.util.Date;
 
-class OpenedDateColumn extends AbstractColumn2 {
+class OpenedDateColumn extends FixedWidthDateColumn {
 
     final AuthStepBuilder presenter;
 

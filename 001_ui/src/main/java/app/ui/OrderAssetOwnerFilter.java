@@ -4,7 +4,7 @@ package app.ui;
  * Asset owner filter for orders: customers filtered by group, accounts by the statement order
  * check filter.
  */
-class OrderAssetOwnerFilter extends AssetOwnerFilter3 {
+class OrderAssetOwnerFilter extends ConfigurableAssetOwnerFilter {
 
   final MoneyMarketAccountResolver context;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.stex.common.bo.StexOrderQuery;
 
-class OrderDateFilter extends AbstractColumn2<StexOrderQuery> {
+class OrderDateFilter extends FixedWidthDateColumn<StexOrderQuery> {
 
 	final OrderQueryBuilder context;
 	

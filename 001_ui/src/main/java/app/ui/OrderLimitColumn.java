@@ -7,7 +7,7 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 /**
  * Limit price of a trade order, shown while its limit type has a limit; other orders have none.
  */
-class OrderLimitColumn<E extends StexOrder> extends AmountColumn4<E> {
+class OrderLimitColumn<E extends StexOrder> extends SixDecimalAmountColumn<E> {
 
 	final OrderFilterChainFactory<?> owner;
 

@@ -11,7 +11,7 @@ public class OrderPanelController extends MessageAddressing implements Refreshin
 	private final ValueSupplier<Integer> countSignal;
 	private final RefreshListener3 orderListener;
 	private final ForwardingListener securityListener;
-	private final ChangeListener5 activeListener;
+	private final OrderPanelPermissionListener activeListener;
 	private final NamedItemRegistry eventBus;
 	private final ObservableReferenceValue sessionTimer;
 	private final ExtendedFactoryProvider controller;
@@ -34,7 +34,7 @@ public class OrderPanelController extends MessageAddressing implements Refreshin
 		EteBuilder eteBuilder = session.getServiceLocator().getAccountsAdapter();
 		model = new CountedRequestTask(refreshListeners, context, pipelines, dispatcher, eteBuilder);
 		countSignal = model.countProperty();
-		activeListener = new ChangeListener5(this, null);
+		activeListener = new OrderPanelPermissionListener(this, null);
 		session.getRoleObservable().addListener(activeListener);
 		applyEditState();
 		countSignal.addListener(securityListener);

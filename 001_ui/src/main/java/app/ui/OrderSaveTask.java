@@ -4,7 +4,7 @@ package app.ui;
  * Completion callback for a save: on success it loads the saved item, and on any failure it marks
  * the panel corrupt and reports the error.
  */
-final class OrderSaveTask implements Callback2 {
+final class OrderSaveTask implements CompletionCallback {
 
     final RefreshablePanel task;
 

@@ -8,7 +8,7 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
  * Trigger (stop) price of a trade order, shown while its limit type has a trigger; other orders
  * have none.
  */
-class OrderTriggerColumn<E extends StexOrder> extends AmountColumn4<E> {
+class OrderTriggerColumn<E extends StexOrder> extends SixDecimalAmountColumn<E> {
 
 	final OrderFilterChainFactory<?> owner;
 

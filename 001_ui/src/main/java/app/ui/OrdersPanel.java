@@ -58,7 +58,7 @@ public class OrdersPanel
         builder.addColumn(new FeeCurrencyColumn2(this));
         builder.addColumn(new FeeAmountColumn3(this));
         builder.addColumn(new AmountCurrencyColumn(this));
-        builder.addColumn(new AmountColumn6(this));
+        builder.addColumn(new DebitBookingDetailAmountColumn(this));
         builder.addColumn(new AmountDetailColumn (this));
         builder.addColumn(new NetAmountColumn(this));
         // A fresh query factory is made per build. Only the query kind differs between the three
@@ -96,7 +96,7 @@ public class OrdersPanel
         builder.addColumn(new FeeCurrencyColumn2(this));
         builder.addColumn(new FeeAmountColumn3(this));
         builder.addColumn(new AmountCurrencyColumn(this));
-        builder.addColumn(new AmountColumn6(this));
+        builder.addColumn(new DebitBookingDetailAmountColumn(this));
         builder.addColumn(new AmountDetailColumn (this));
         builder.addColumn(new NetAmountColumn(this));
         BeneficiaryQueryFactory fact = new BeneficiaryQueryFactory(service);
@@ -128,7 +128,7 @@ public class OrdersPanel
         builder.addColumn(new FeeCurrencyColumn2(this));
         builder.addColumn(new FeeAmountColumn3(this));
         builder.addColumn(new AmountCurrencyColumn(this));
-        builder.addColumn(new AmountColumn6(this));
+        builder.addColumn(new DebitBookingDetailAmountColumn(this));
         builder.addColumn(new AmountDetailColumn (this));
         builder.addColumn(new NetAmountColumn(this));
         BeneficiaryQueryFactory fact = new BeneficiaryQueryFactory(service);

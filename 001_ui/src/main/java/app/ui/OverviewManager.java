@@ -96,7 +96,7 @@ public abstract class OverviewManager<E, Q> extends FilteredListPanel<E, Q> {
 	}
 
 	/** Tells the plugin of each change of the query. */
-	protected final void addPlugin(ActionListener2 plugin) {
+	protected final void addPlugin(ModelStateListener plugin) {
 		getQueryModel().addListener(Validate.notNull(plugin));
 	}
 

@@ -211,7 +211,7 @@ public class OverviewOrderContext extends MemberService {
      * as the choices of a debit account, the customers and portfolios down to the accounts.
      */
     public final RecordList<AccountGUID> buildRedPayingSlipOrders(ItemFilter<Account> filter) {
-        AssetOwnerFilter3 owners = new AssetOwnerFilter3();
+        ConfigurableAssetOwnerFilter owners = new ConfigurableAssetOwnerFilter();
         owners.setAccountFilter(filter);
         return accountGuidsOf(owners);
     }

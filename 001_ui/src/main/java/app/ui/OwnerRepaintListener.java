@@ -1,6 +1,6 @@
 package app.ui;
 
-class OwnerRepaintListener implements ChangeListener6 {
+class OwnerRepaintListener implements DisplayModeListener {
 
 	final SelectableListPanel2 owner;
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Narrows an asset owner to a portfolio: a group or a customer goes down to its portfolios, an
  * account up to the portfolio holding it; only portfolios that are available are kept. The
- * portfolio counterpart of {@link AssetOwnerResolver2}.
+ * portfolio counterpart of {@link AccountOwnerResolver}.
  */
 public class OwnerResolver extends AssetOwnerResolver {
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
  *
  * @param <E> type of the model entity
  */
-public class PagedTableModel<E> implements DisplayPanel, ActionListener2 {
+public class PagedTableModel<E> implements DisplayPanel, ModelStateListener {
 
 	private final ObservableReferenceValue locale;
 	private final ColumnSource<E> model;

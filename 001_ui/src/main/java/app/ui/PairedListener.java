@@ -7,12 +7,12 @@ import org.apache.commons.lang3.Validate;
  * Forwards callbacks to a listener and, on success, also notifies the finisher.
  */
 
-final class PairedListener implements Callback2{
+final class PairedListener implements CompletionCallback{
 
     /**
      * The listener that receives all callbacks.
      */
-    private final Callback2 listener;
+    private final CompletionCallback listener;
 
     /**
      * Notified after a successful callback.
@@ -24,7 +24,7 @@ final class PairedListener implements Callback2{
      * @param listener must not be null
      * @param finisher must not be null
      */
-    public PairedListener(Callback2 listener, DialogContext finisher) {
+    public PairedListener(CompletionCallback listener, DialogContext finisher) {
         this.listener = Validate.notNull(listener);
         this.finisher = Validate.notNull(finisher);
     }

@@ -40,7 +40,7 @@ public class PanelFactory
 											   FormModel bp, 
 											   ColumnSource<E> name, 
 											   String key, 
-											   ActionListener2 tabB) {
+											   ModelStateListener tabB) {
 		// A null row provider is replaced by the shared empty provider.
 		final ActionSource tmpBs = bs == null ? EmptyProvider.INSTANCE : bs;
 		final ComponentBundle pp = new ComponentBundle<>(comp, tmpBs, bp);

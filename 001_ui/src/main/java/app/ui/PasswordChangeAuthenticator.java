@@ -19,7 +19,7 @@ public class PasswordChangeAuthenticator implements AuthStepHandler {
     /**
      * All four arguments are required; a null one fails here rather than later inside the flow.
      */
-    public PasswordChangeAuthenticator(HomePresenter home, AlignedPanel panelBuilder, Callback2 callback,
+    public PasswordChangeAuthenticator(HomePresenter home, AlignedPanel panelBuilder, CompletionCallback callback,
         FormModel bindings) {
         super();
         Validate.notNull(home);

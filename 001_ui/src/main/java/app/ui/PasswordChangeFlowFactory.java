@@ -14,7 +14,7 @@ public class PasswordChangeFlowFactory {
 	 * Constructor.
 	 */
 	public PasswordChangeFlowFactory(HomePresenter context, AlignedPanel flowContext,
-			Callback2 failureCallback, PollingDecorator tokenHelper,
+			CompletionCallback failureCallback, PollingDecorator tokenHelper,
 			boolean requiresElectronic, PageSpec securitySettings) {
 
 		this.context = context;

@@ -12,16 +12,16 @@ final class PasswordChangeStep extends AbstractTextNode {
 
 	private final HomePresenter presenter;
 	private final Authentication authentication;
-	private final Callback2 callback;
+	private final CompletionCallback callback;
 
-	private PasswordChangeStep(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+	private PasswordChangeStep(HomePresenter presenter, Authentication authentication, CompletionCallback callback) {
 		super(presenter.getSession(), "PasswordChange");
 		this.presenter = presenter;
 		this.authentication = Validate.notNull(authentication);
 		this.callback = Validate.notNull(callback);
 	}
 
-	static FormModel create(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+	static FormModel create(HomePresenter presenter, Authentication authentication, CompletionCallback callback) {
 		return new PasswordChangeStep(Validate.notNull(presenter), authentication, callback);
 	}
 
@@ -30,7 +30,7 @@ final class PasswordChangeStep extends AbstractTextNode {
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		// A successful change closes the dialog; after a refused one it stays open.
-		Callback2 done = new DelegatingCompletionListener(this.callback, dialog);
+		CompletionCallback done = new DelegatingCompletionListener(this.callback, dialog);
 		FormModel timeout = LoginStep.createTimeoutAction(context, done);
 		AuthStepHandler router = new PasswordChangeAuthenticator(this.presenter, dialog, done, timeout);
 		// The step puts its view in the dialog, which is shown with it; cancel closes it and tells

@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.EbUserDetail;
 
 import java.util.Date;
 
-class PasswordPrintedColumn extends AbstractColumn2 {
+class PasswordPrintedColumn extends FixedWidthDateColumn {
 
 	final AuthStepBuilder owner;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Paste action whose state follows the editor's isActive flag.
  */
-public class PasteAction2 extends AbstractTextNode implements Tag, ChangeListener4 {
+public class PasteAction2 extends AbstractTextNode implements Tag, DispatchedEventListener {
 	
 	private ActionTarget editor;
 

@@ -41,7 +41,7 @@ public class PaymentContext
 		details.addColumn(new PaymentTypeIconColumn2(this));
 		details.addColumn(new DebitAccountField2(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, false));
-		details.addColumn(new BeneficiaryAccountColumn4(this));
+		details.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
 		// The same bank address column class is reused under different labels in each set.
 		details.addColumn(new BankAddressColumn(this, FormattedMessage
 				.of("txt.beneficiaryBank")));
@@ -73,7 +73,7 @@ public class PaymentContext
 		result.addColumn(new PaymentTypeIconColumn2(this));
 		// The debit account field is given a flag that is true only for account transfers.
 		result.addColumn(new DebitAccountField2(this, type == PaymentType.ACCOUNT_TRANSFER));
-		result.addColumn(new BeneficiaryAccountColumn5(this));
+		result.addColumn(new TransferBeneficiaryAccountColumn(this));
 
 		result.addColumn(new BeneficiaryDisplayAddressField(this, true));
 		result.addColumn(new SlipBeneficiaryLabelColumn());
@@ -98,8 +98,8 @@ public class PaymentContext
 
 		// IBAN comes before the second beneficiary account column and the address.
 		result.addColumn(new IbanColumn2(this));
-		result.addColumn(new BeneficiaryAccountColumn4(this));
-		result.addColumn(new BeneficiaryAddressColumn2(this));
+		result.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
+		result.addColumn(new PaymentBeneficiaryZipCityColumn(this));
 
 		result.addColumn(new ExpressPaymentColumn(this));
 		result.addColumn(new FaxNotificationField(this));
@@ -138,7 +138,7 @@ public class PaymentContext
 		details.addColumn(new DebitAccountColumn(this));
 		details.addColumn(new PaymentTypeIconColumn2(this));
 		details.addColumn(new DebitAccountField2(this));
-		details.addColumn(new BeneficiaryAccountColumn5(this));
+		details.addColumn(new TransferBeneficiaryAccountColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
 		details.addColumn(new PaymentCurrencyField(this));
 		details.addColumn(new PaymentAmountField(this));
@@ -151,8 +151,8 @@ public class PaymentContext
 		// Here the bank address column is labelled "txt.accountWith".
 		details.addColumn(new BankAddressColumn(this, FormattedMessage
 				.of("txt.accountWith")));
-		details.addColumn(new BeneficiaryAccountColumn4(this));
-		details.addColumn(new BeneficiaryAddressColumn2(this));
+		details.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
+		details.addColumn(new PaymentBeneficiaryZipCityColumn(this));
 		details.addColumn(new ExpressPaymentColumn(this));
 		details.addColumn(new FaxNotificationField(this));
 		details.addColumn(new FaxNumberColumn(this));
@@ -180,7 +180,7 @@ public class PaymentContext
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 		details.addColumn(new PaymentTypeIconColumn2(this));
 		details.addColumn(new DebitAccountField2(this));
-		details.addColumn(new BeneficiaryAccountColumn5(this));
+		details.addColumn(new TransferBeneficiaryAccountColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
 		details.addColumn(new SlipBeneficiaryLabelColumn());
 		details.addColumn(new PaymentCurrencyField(this));
@@ -196,8 +196,8 @@ public class PaymentContext
 		details.addColumn(new BankAddressColumn(this, FormattedMessage
 				.of("txt.nameOrAddress")));
 		details.addColumn(new IbanColumn2(this));
-		details.addColumn(new BeneficiaryAccountColumn4(this));
-		details.addColumn(new BeneficiaryAddressColumn2(this));
+		details.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
+		details.addColumn(new PaymentBeneficiaryZipCityColumn(this));
 		details.addColumn(new ExpressPaymentColumn(this));
 		details.addColumn(new FaxNotificationField(this));
 		details.addColumn(new FaxNumberColumn(this));
@@ -226,7 +226,7 @@ public class PaymentContext
 		// amount.
 		ColumnListBuilder<PaymentDetail> bankPaymentDetails = new ColumnListBuilder<PaymentDetail>();
 		bankPaymentDetails.addColumn(new BeneficiaryDisplayAddressField(this, true));
-		bankPaymentDetails.addColumn(new BeneficiaryAccountColumn3(this));
+		bankPaymentDetails.addColumn(new ReadOnlyBeneficiaryAccountNumberColumn(this));
 		bankPaymentDetails.addColumn(new PaymentCurrencyField(this));
 		bankPaymentDetails.addColumn(new PaymentAmountField(this));
 		bankPaymentDetails.addColumn(new DebitAccountField2(this));
@@ -277,7 +277,7 @@ public class PaymentContext
 		// Same columns in the same order as the bank set.
 		ColumnListBuilder<PaymentDetail> pcPaymentDetails = new ColumnListBuilder<PaymentDetail>();
 		pcPaymentDetails.addColumn(new BeneficiaryDisplayAddressField(this, true));
-		pcPaymentDetails.addColumn(new BeneficiaryAccountColumn3(this));
+		pcPaymentDetails.addColumn(new ReadOnlyBeneficiaryAccountNumberColumn(this));
 		pcPaymentDetails.addColumn(new PaymentCurrencyField(this));
 		pcPaymentDetails.addColumn(new PaymentAmountField(this));
 		pcPaymentDetails.addColumn(new DebitAccountField2(this));

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Read-only column showing a security's payment date.
  */
-class PaymentDateColumn extends AbstractColumn2
+class PaymentDateColumn extends FixedWidthDateColumn
 {
     final SecurityFilterBuilder owner;
 

@@ -99,7 +99,7 @@ class PaymentFormBuilder<E> {
 				orderProvider, beneficiaryMatch, searchScreen, lookupPrimary, builder);
 
 		// Not kept either; it registers itself on construction.
-		new BeneficiaryDirectoryLoader3<E>(model, queryNames, orderProvider, receiverSearch, queryProvider);
+		new BeneficiaryDirectoryAutoSearch<E>(model, queryNames, orderProvider, receiverSearch, queryProvider);
 
 		BeneficiaryPaymentQueryHandler directoryLabelModel = new BeneficiaryPaymentQueryHandler(orderProvider, 
 				receiverSearch, queryProvider);

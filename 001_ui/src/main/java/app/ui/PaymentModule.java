@@ -70,7 +70,7 @@ public class PaymentModule implements Marker11 {
 
 		registry.register(DirectDebitMandateOverview.create(paymentService));
 
-		registry.register(BeneficiaryDirectoryView2.create(paymentService));
+		registry.register(BeneficiaryDirectoryNode.create(paymentService));
 
 		registry.register(BankSearchOverview.create(paymentService));
 	}

@@ -29,7 +29,7 @@ public class PaymentOrderQueryBuilder {
 	public ColumnSet<PaymentOrderQuery> build() {
 		ColumnListBuilder<PaymentOrderQuery> builder = 
 			new ColumnListBuilder<PaymentOrderQuery>();
-		builder.addColumn(new AssetOwnerColumn2(this));
+		builder.addColumn(new PaymentOrderQueryAccountColumn(this));
 		builder.addColumn(new DateEnabledField(this));
 		builder.addColumn(new PaymentFromDateFilter(this));
 		builder.addColumn(new ToDateFilterField(this));

@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
 /**
  * Integer column for the payment count; alignment comes from the caller, width fixed at 100.
  */
-class PaymentsCountColumn extends AbstractColumn3<IsoPaymentJournalEntry>
+class PaymentsCountColumn extends IntegerColumn<IsoPaymentJournalEntry>
 {
 
     @Override

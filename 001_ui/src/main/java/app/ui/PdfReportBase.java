@@ -232,7 +232,7 @@ public abstract class PdfReportBase {
 	}
 
 	/** Draws the chart below the rows so far. */
-	public void addImage(ChartPanel2 chart) throws IOException {
+	public void addImage(PaintableChart chart) throws IOException {
 		session.writeObject(chart);
 	}
 

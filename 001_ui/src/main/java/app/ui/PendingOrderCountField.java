@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.HomeViewInfo;
 
-class PendingOrderCountField extends AbstractColumn3<HomeViewInfo> {
+class PendingOrderCountField extends IntegerColumn<HomeViewInfo> {
 	private FormModel paymentLink;
 	final HomeViewProvider owner;
 

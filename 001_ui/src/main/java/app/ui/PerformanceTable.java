@@ -3,7 +3,7 @@ package app.ui;
 public class PerformanceTable extends FormattedNode {
 
 	private final ContextAwareForm context;
-	private final ViewBuilder<AssetPositionOverview2> rows;
+	private final ViewBuilder<PerformanceListOverview> rows;
 
 	/**
 	 * Creates the action through the context, tied to the performance list feature.
@@ -24,7 +24,7 @@ public class PerformanceTable extends FormattedNode {
 
 	@Override
 	protected void populate(SelectableItem item) {
-		final AssetPositionOverview2 list = new AssetPositionOverview2(context);
+		final PerformanceListOverview list = new PerformanceListOverview(context);
 		item.showView(rows, list);
 		item.close();
 	}

@@ -12,6 +12,6 @@ class PeriodicRefreshTask extends CancellableTask {
 	@Override
 	protected void execute() {
 		// On each tick, a fresh load is started through the panel's controller.
-		AnnouncementsPanel.getListener(ap).loadAnnouncements().send(null, new AnnouncementLoader2(ap));
+		AnnouncementsPanel.getListener(ap).loadAnnouncements().send(null, new AnnouncementLoadCallback(ap));
 	}
 }

@@ -51,7 +51,7 @@ class PipelineBuilder<E> {
       // reach the caller's name list.
       List nameList = new ArrayList(this.names);
       // Created only for its side effects on the model; no reference is kept.
-      new BeneficiaryDirectoryLoader3(this.model, nameList, this.provider, entrySearch, queryProvider);
+      new BeneficiaryDirectoryAutoSearch(this.model, nameList, this.provider, entrySearch, queryProvider);
       BeneficiaryPaymentQueryHandler queryHandler = new BeneficiaryPaymentQueryHandler(this.provider, entrySearch, queryProvider);
       queryHandler.bindPath(this.model, nameList);
       AccountBankSync accountBankSync = new AccountBankSync(this.model, this.provider, this.bankResolver);

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.bo.PortfolioImpl;
 
-class PortfolioAliasUpdater implements ActionListener2 {
+class PortfolioAliasUpdater implements ModelStateListener {
 	final PortfolioAliasEditor owner;
 
 	private PortfolioAliasUpdater(

@@ -4,7 +4,7 @@ import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Portfolio;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
-class PortfolioCustomerFilter extends AssetOwnerFilter3 {
+class PortfolioCustomerFilter extends ConfigurableAssetOwnerFilter {
 
 	/**
 	 * Creates a combined [account/portfolio] filter. The account filter is chosen by {@code from}; when the given portfolio has a customer, only

@@ -8,7 +8,7 @@ import java.util.Date;
  * The maturity date of an asset position; empty for positions without maturity. Not editable; the
  * group row of a position type takes the date its positions share.
  */
-class PositionDetailColumn extends AbstractColumn2<AssetPos> {
+class PositionDetailColumn extends FixedWidthDateColumn<AssetPos> {
 
 	final Session owner;
 

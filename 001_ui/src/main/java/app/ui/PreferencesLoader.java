@@ -17,7 +17,7 @@ class PreferencesLoader extends SingleElementFilter<String> {
 	private final UserPreferences2 preferenceStore;
 	private final Provider<User> userSource;
 	private final Provider<StringList> stateSource;
-	private final Callback2 callback;
+	private final CompletionCallback callback;
 
 	/**
 	 * Constructor
@@ -33,7 +33,7 @@ class PreferencesLoader extends SingleElementFilter<String> {
 		UserPreferences2 preferenceStore,
 		Provider userSource,
 		Provider stateSource,
-		Callback2 callback
+		CompletionCallback callback
 	) {
 		super();
 		this.owner = owner;

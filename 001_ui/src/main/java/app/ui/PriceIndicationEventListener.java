@@ -1,6 +1,6 @@
 package app.ui;
 
-class PriceIndicationEventListener implements ActionListener2 {
+class PriceIndicationEventListener implements ModelStateListener {
 	final PriceIndicationView view;
 
 	private PriceIndicationEventListener(PriceIndicationView view) {

@@ -23,7 +23,7 @@ final class PriceIndicationView<E> {
 	private final List<String> columnNames;
 	private final List<JLabel> valueLabels;
 	private final JPanel panel;
-	private final ActionListener2 listener;
+	private final ModelStateListener listener;
 
 	PriceIndicationView(ColumnSource<E> model, List<String> columnNames) {
 		this.model = Validate.notNull(model);

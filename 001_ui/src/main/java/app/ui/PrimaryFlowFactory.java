@@ -14,7 +14,7 @@ public class PrimaryFlowFactory {
 	 * Constructor.
 	 */
 	public PrimaryFlowFactory(HomePresenter context, AlignedPanel flowContext,
-			Callback2 failureCallback, PollingDecorator tokenHelper,
+			CompletionCallback failureCallback, PollingDecorator tokenHelper,
 			AuthSettings allocations, boolean requiresElectronic,
 			PageSpec securitySettings) {
 

@@ -37,7 +37,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 		setIcon("icn_printer");
 		// Enabled only while there is an object to print; a holder of a source follows the source.
 		setState(holder.getValue() != null ? Visibility.ENABLED : Visibility.DISABLED);
-		holder.addActionListener(new ActionListener2() {
+		holder.addActionListener(new ModelStateListener() {
 			@Override
 			public void onStateChange(StateChangeEvent event) {
 				updateEnabled((ColumnSource<?>) event.getSource());

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  *
  * @param <E> the type of the entity of the model
  */
-class ProgressBarBinder<E> implements DisplayPanel, ActionListener2 {
+class ProgressBarBinder<E> implements DisplayPanel, ModelStateListener {
 
 	private final ColumnSource<E> model;
 	private final ValueGrid<E, Object> column;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class PropertyBinding<E, V> implements ActionListener2 {
+public abstract class PropertyBinding<E, V> implements ModelStateListener {
 
 	private final ColumnSource<E> source;
 

@@ -6,15 +6,15 @@ import org.apache.commons.lang3.Validate;
  * This wrapper forwards everything to the delegate. On success it first resets the state provided by
  * the {@link GteBuilder}.
  */
-class ProtectedErrorHandler implements Callback2 {
+class ProtectedErrorHandler implements CompletionCallback {
 
-    private final Callback2 delegate;
+    private final CompletionCallback delegate;
     private final GteBuilder builder;
 
     /**
      * Both the delegate and the builder must be non-null.
      */
-    public ProtectedErrorHandler(Callback2 delegate, GteBuilder builder) {
+    public ProtectedErrorHandler(CompletionCallback delegate, GteBuilder builder) {
         super();
         this.delegate = Validate.notNull(delegate);
         this.builder = Validate.notNull(builder);

@@ -5,7 +5,7 @@ import com.zentatix.eb.order.common.bo.RedPayingSlipOrder;
 /**
  * Editable, centred quantity column whose value is read from and written back to the order.
  */
-class QuantityColumn4 extends AbstractColumn3<RedPayingSlipOrder> {
+class QuantityColumn4 extends IntegerColumn<RedPayingSlipOrder> {
 
 	public QuantityColumn4(RedPayingSlipOrderProvider owner) {
 		super("quantity");

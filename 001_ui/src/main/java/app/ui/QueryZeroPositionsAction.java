@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 /**
  * Action that toggles whether zero positions are included in the asset position query.
  */
-public class QueryZeroPositionsAction extends AbstractTextNode implements ActionListener2, Tag {
+public class QueryZeroPositionsAction extends AbstractTextNode implements ModelStateListener, Tag {
 
     private final ColumnSource<AssetPosQuery> queryModel;
 

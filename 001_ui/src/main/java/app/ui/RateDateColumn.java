@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Reads and writes the rate date of a position; the model is kept for the column.
  */
-class RateDateColumn extends AbstractColumn2<AssetPos> {
+class RateDateColumn extends FixedWidthDateColumn<AssetPos> {
 
    final Session model;
 

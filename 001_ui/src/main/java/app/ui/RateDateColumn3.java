@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * The date a cross rate is valid for.
  */
-class RateDateColumn3 extends AbstractColumn2<ExchangeCrossRate> {
+class RateDateColumn3 extends FixedWidthDateColumn<ExchangeCrossRate> {
 
 	final CrossRateSources owner;
 

@@ -5,7 +5,7 @@ class RefreshButton extends AbstractTextNode
     /**
      * The controller
      */
-    final AsyncDataModel2 controller;
+    final AsyncLoadModel controller;
 
     /**
      * Creates the button
@@ -15,7 +15,7 @@ class RefreshButton extends AbstractTextNode
      * @param labelId -
      * @param tooltipId -
      */
-    public RefreshButton( AsyncDataModel2 controller, Provider contextProvider, String labelId, String tooltipId )
+    public RefreshButton( AsyncLoadModel controller, Provider contextProvider, String labelId, String tooltipId )
     {
         super( contextProvider, labelId );
 

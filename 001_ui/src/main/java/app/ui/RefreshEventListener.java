@@ -1,7 +1,7 @@
 package app.ui;
 
 class RefreshEventListener
-  implements ActionListener2
+  implements ModelStateListener
 {
   final RefreshTarget target;
   

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Re-registers the controller's state on each change event.
  */
-class RefreshListener5 implements ActionListener2
+class RefreshListener5 implements ModelStateListener
 {
     final ObservablePanel controller;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards every state change event to the refresh processor, whatever the event type.
  */
-class RefreshListener7 implements ActionListener2 {
+class RefreshListener7 implements ModelStateListener {
     private RefreshListener7(RefreshProcessor processor) {
         this.processor = processor;
     }

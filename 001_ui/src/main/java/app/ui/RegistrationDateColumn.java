@@ -4,7 +4,7 @@ import com.zentatix.eb.order.common.bo.OverviewOrder;
 
 import java.util.Date;
 
-class RegistrationDateColumn extends AbstractColumn2<OverviewOrder>
+class RegistrationDateColumn extends FixedWidthDateColumn<OverviewOrder>
 {
 
     final OverviewOrderLoader filters;

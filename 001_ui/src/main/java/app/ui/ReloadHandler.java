@@ -4,7 +4,7 @@ package app.ui;
  * Continues the session after a successful relogin: a new key exchange, then the capabilities of
  * the user are loaded again. A failed relogin ends the application context.
  */
-class ReloadHandler implements Callback2 {
+class ReloadHandler implements CompletionCallback {
     private final ClientSession session;
     private final TradeController client;
     private final AuthenticationCoordinator navigator;

@@ -15,16 +15,16 @@ import org.apache.commons.lang3.Validate;
 class ReloginStep implements Runnable {
 
 	private final HomePresenter presenter;
-	private final Callback2 callback;
+	private final CompletionCallback callback;
 	private final WindowStack reporter;
 
 	/**
 	 * The callbacks waiting for the relogin dialog that shows (the lock and the requests refused
 	 * once the session ended); null while none shows.
 	 */
-	private static List<Callback2> waiting;
+	private static List<CompletionCallback> waiting;
 
-	ReloginStep(HomePresenter presenter, Callback2 callback, WindowStack reporter) {
+	ReloginStep(HomePresenter presenter, CompletionCallback callback, WindowStack reporter) {
 		this.presenter = Validate.notNull(presenter);
 		this.callback = Validate.notNull(callback);
 		this.reporter = Validate.notNull(reporter);
@@ -37,14 +37,14 @@ class ReloginStep implements Runnable {
 			waiting.add(this.callback);
 			return;
 		}
-		List<Callback2> callbacks = new ArrayList<Callback2>();
+		List<CompletionCallback> callbacks = new ArrayList<CompletionCallback>();
 		callbacks.add(this.callback);
 		waiting = callbacks;
-		Callback2 all = new Callback2() {
+		CompletionCallback all = new CompletionCallback() {
 			@Override
 			public void onSuccess() {
 				waiting = null;
-				callbacks.forEach(Callback2::onSuccess);
+				callbacks.forEach(CompletionCallback::onSuccess);
 			}
 
 			@Override
@@ -57,7 +57,7 @@ class ReloginStep implements Runnable {
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		// Once logged in again the dialog closes and the windows hidden by a lock show again
 		// afterwards (a modal one among them waits in its own loop).
-		Callback2 done = new DelegatingCompletionListener(new Callback2() {
+		CompletionCallback done = new DelegatingCompletionListener(new CompletionCallback() {
 			@Override
 			public void onSuccess() {
 				context.getDispatcher().postNow(reporter::activate);

@@ -8,7 +8,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 class RemainingTimeField extends AbstractColumn<Authentication, Integer> {
 	private final PollingDecorator timer;
 
-	public RemainingTimeField(AuthenticationFactory2 pane,
+	public RemainingTimeField(MobileTokenAuthenticationColumns pane,
 			PollingDecorator timer) {
 		super("vRemainingTimeInfo");
 		this.timer = timer;

@@ -103,7 +103,7 @@ public class ReminderSettingsScreen
     b.addColumn(new TempDirSetting(this));
     b.addColumn(new MobileColumn(this));
     b.addColumn(new AddressFaxColumn(this));
-    b.addColumn(new AssetOwnerColumn7(this));
+    b.addColumn(new AssetOwnerFormatColumn(this));
     b.addColumn(new DefaultCustomerEditor(this));
     b.addColumn(new DefaultPortfolioNumberColumn(this));
     b.addColumn(new DefaultAccountNumberColumn(this));
@@ -115,7 +115,7 @@ public class ReminderSettingsScreen
     b.addColumn(new DuplicateWarningField(this));
     b.addColumn(new ValidUntilTypeField(this));
     b.addColumn(new ValidUntilDaysColumn(this));
-    b.addColumn(new AccountStatementPeriodColumn2(this));
+    b.addColumn(new AccountStatementOrderPeriodColumn(this));
     b.addColumn(new DeliveryMessageColumn(this));
     b.addColumn(new ApprovePaymentOrderColumn(this));
     b.addColumn(new StandingOrderSignColumn(this));
@@ -125,7 +125,7 @@ public class ReminderSettingsScreen
     b.addColumn(new StexTradeApprovalColumn(this));
     b.addColumn(new DirectDealApprovalToggle(this));
     b.addColumn(new NotificationHintColumn(this));
-    b.addColumn(new AccountStatementHintColumn2(this));
+    b.addColumn(new AccountStatementOverviewHintColumn(this));
     b.addColumn(new DisplayHintColumn(this));
     b.addColumn(new ScreenResolutionAdjustmentField(this));
     b.addColumn(new DpiPercentColumn(this));

@@ -27,7 +27,7 @@ public class RemoteExceptionHandler implements ErrorHandler2 {
 	}
 
 	@Override
-	public <R, P> boolean handle(AsyncRequest<R, P> request, Exception ex, Callback2 callback) {
+	public <R, P> boolean handle(AsyncRequest<R, P> request, Exception ex, CompletionCallback callback) {
 		if (ex instanceof RemoteException) {
 			RemoteException rex = (RemoteException) ex;
 			return handleRemoteException(rex, callback);
@@ -35,7 +35,7 @@ public class RemoteExceptionHandler implements ErrorHandler2 {
 		return false;
 	}
 
-	private boolean handleRemoteException(RemoteException exception, Callback2 callback) {
+	private boolean handleRemoteException(RemoteException exception, CompletionCallback callback) {
 		if ("error.netport.timeout".equals(exception.getMessage())){
 			context.getServices().getRefreshListeners().setValue(LoginState.LOGGED_OUT);
 			ReloginStep oStep = new ReloginStep(context, callback, reporter);

@@ -8,14 +8,14 @@ import java.io.IOException;
  */
 public class ReportContentPrinter extends AbstractTextAlignment
 {
-    private final ChartPanel3 contentWriter;
+    private final HalfCircleRadialBarChart contentWriter;
 
     /**
      * Wraps the grid once at construction; every later write reuses the same wrapper.
      */
     public ReportContentPrinter(Grid grid )
     {
-        contentWriter = new ChartPanel3(grid);
+        contentWriter = new HalfCircleRadialBarChart(grid);
     }
 
     @Override

@@ -44,6 +44,6 @@ public class ReportContext extends MemberService {
 
 	/** @return the filter of the owners BESR files may be requested for: it admits every owner */
 	public final ItemFilter<AssetOwner> getFilter() {
-		return new AssetOwnerFilter3();
+		return new ConfigurableAssetOwnerFilter();
 	}
 }

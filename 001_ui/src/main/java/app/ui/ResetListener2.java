@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  * changes, grouped as the chosen matrix type groups its rows, so the chart never shows groups left
  * over from an earlier grouping.
  */
-class ResetListener2 implements ActionListener2 {
+class ResetListener2 implements ModelStateListener {
 
 	private final ColumnSource<?> groupingModel;
 	private final GroupedPositionModel chart;

@@ -5,7 +5,7 @@ import java.awt.Font;
 
 import javax.swing.JComponent;
 
-public class ResizableComponent extends BorderedScrollPane implements ChangeListener7 {
+public class ResizableComponent extends BorderedScrollPane implements PageSpecStyleable {
     private static final long serialVersionUID = 1L;
 
     private final JComponent component;

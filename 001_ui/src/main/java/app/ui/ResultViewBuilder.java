@@ -62,7 +62,7 @@ class ResultViewBuilder<E> {
             AccountWarningHandler actionMarker = new AccountWarningHandler(accountPicker, listenerRegistry);
             actionMarker.bindPath(dataSource, fieldNames);
             
-        BeneficiaryQueryProvider3<E> queryService = new BeneficiaryQueryProvider3<E>(context, dataSource,
+        IbanRecognizingBeneficiaryQueryProvider<E> queryService = new IbanRecognizingBeneficiaryQueryProvider<E>(context, dataSource,
                 listenerRegistry);
         BeneficiarySearchEditor searchModel = new BeneficiarySearchEditor(context, queryService, action);
 
@@ -73,7 +73,7 @@ class ResultViewBuilder<E> {
         BeneficiaryDirectoryEntrySearch provider = new BeneficiaryDirectoryEntrySearch(context, dataSource,
                 listenerRegistry, action, searchModel, null, settings);
         
-        new BeneficiaryDirectoryLoader3<E>(dataSource, keyColumns, listenerRegistry,
+        new BeneficiaryDirectoryAutoSearch<E>(dataSource, keyColumns, listenerRegistry,
                 provider, queryService);
         
         BeneficiaryPaymentQueryHandler queryListener = new BeneficiaryPaymentQueryHandler(listenerRegistry,

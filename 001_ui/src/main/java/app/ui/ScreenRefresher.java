@@ -1,10 +1,10 @@
 package app.ui;
 
 class ScreenRefresher {
-    private final Callback2 source;
+    private final CompletionCallback source;
     final ScreenController owner;
 
-    public ScreenRefresher(ScreenController controller, Callback2 callback2) {
+    public ScreenRefresher(ScreenController controller, CompletionCallback callback2) {
         this.owner = controller;
         this.source = callback2;
     }
@@ -17,7 +17,7 @@ class ScreenRefresher {
         ScreenController.getLoader(this.owner).send(null, new SubmitCallback(this, null));
     }
 
-    static Callback2 getSource(ScreenRefresher screenRefresher) {
+    static CompletionCallback getSource(ScreenRefresher screenRefresher) {
         return screenRefresher.source;
     }
 }

@@ -16,7 +16,7 @@ import javax.swing.event.ChangeListener;
  *
  * When fewer than two entries exist the bar is hidden.
  */
-public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ActionListener2, ChangeListener {
+public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ModelStateListener, ChangeListener {
 	/** The model providing the list size and selected index. */
 	private IndexedSelectionNode<PE, CE> adapter;
 	

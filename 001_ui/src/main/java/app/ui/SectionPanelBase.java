@@ -45,7 +45,7 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 		// The section asks for the page size of its presenter (text size in the zoom), if it has one.
 		this.panel = (JPanel) componentFactory.createPanel(new BorderLayout(), 0, false);
 		if (presenter instanceof AbstractStateHolder && ((AbstractStateHolder) presenter).getPayload() != null) {
-			((ChangeListener7) panel).onChange(((AbstractStateHolder) presenter).getPayload());
+			((PageSpecStyleable) panel).onChange(((AbstractStateHolder) presenter).getPayload());
 		}
 		this.container = componentFactory.createPanel();
 		setContent(container);

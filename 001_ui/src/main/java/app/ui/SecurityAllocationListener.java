@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * @param <E>
  *            the detail type
  */
-class SecurityAllocationListener<E extends StexOrder> implements ActionListener2 {
+class SecurityAllocationListener<E extends StexOrder> implements ModelStateListener {
 	private final ColumnSource<E> dataSource;
 	private final PagerSource securityTarget;
 

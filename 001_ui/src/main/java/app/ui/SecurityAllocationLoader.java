@@ -33,7 +33,7 @@ public class SecurityAllocationLoader {
     final ColumnListBuilder colb = new ColumnListBuilder <> ();
     colb.addColumn( new SecurityAllocationField( this ) );
     colb.addColumn( new TotalCurrentAssetsColumn( this ) );
-    colb.addColumn( new AssetPositionTable3( this, act ) );
+    colb.addColumn( new SecurityAllocationPositionsField( this, act ) );
     return colb.build();
   }
 

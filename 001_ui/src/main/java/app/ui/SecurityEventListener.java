@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
 
-class SecurityEventListener implements ActionListener2 {
+class SecurityEventListener implements ModelStateListener {
 
 	final SecurityAllocationTask owner;
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
  * Copies the owner's securities into the owner's model when the matching state-change type
  * arrives; all other types are ignored.
  */
-class SecurityListForwarder implements ActionListener2
+class SecurityListForwarder implements ModelStateListener
 {
     final SecurityAllocationPanel owner;
 

@@ -57,7 +57,7 @@ public class SecurityMarketDataQueries {
 
         b.addColumn(new LatestDividendDateColumn(this));
         b.addColumn(new PreviousYearCloseColumn(this));
-        b.addColumn(new AccruedInterestColumn5(this));
+        b.addColumn(new MarketDataAccruedInterestColumn(this));
         b.addColumn(new RemainingLifeColumn(this));
         b.addColumn(new YieldColumn(this));
         b.addColumn(new YieldColumn2(this));

@@ -21,7 +21,7 @@ import org.apache.commons.lang3.Validate;
  * and the checked rows are the values of the attribute. Clicking a row, or pressing space on it,
  * checks or unchecks it and writes the new list to the entity.
  */
-public class SelectableListBinder<E, V> implements DisplayPanel, ActionListener2, DataListener,
+public class SelectableListBinder<E, V> implements DisplayPanel, ModelStateListener, DataListener,
         CheckableListRenderer.RowState<V> {
 
     private final ObservableReferenceValue locale;

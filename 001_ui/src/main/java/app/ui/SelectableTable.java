@@ -9,7 +9,7 @@ import java.util.List;
  * Table of ItemList rows shown in a toolbar panel, wrapped in a resizable container when
  * requested.
  */
-public class SelectableTable<E> implements DisplayPanel, ChangeListener7 {
+public class SelectableTable<E> implements DisplayPanel, PageSpecStyleable {
    private final ItemList<E> model;
    private final ToolbarPanel2 sourceView;
    private final ResizableComponent delegateView;

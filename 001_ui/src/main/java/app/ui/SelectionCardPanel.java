@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * A delegating component that shows the card registered for the currently selected key,
  * or an empty panel when no visible card is registered for that key.
  */
-public class SelectionCardPanel extends DelegatingComponent implements ActionListener2, Tag
+public class SelectionCardPanel extends DelegatingComponent implements ModelStateListener, Tag
 {
 	// ColumnSource to listen to for selection updates.
 	private final ColumnSource<StateHolder> source;

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * Menu tree bound to a menu attribute of a form: the tree shows the attribute value and is rebuilt
  * when the entity or the language changes.
  */
-public class SelectionPanelBinder<E> extends MenuTreePanel implements ActionListener2 {
+public class SelectionPanelBinder<E> extends MenuTreePanel implements ModelStateListener {
 
 	private final ObservableReferenceValue locale;
 	private final ColumnSource<E> source;

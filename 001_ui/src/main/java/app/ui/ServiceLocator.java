@@ -11,7 +11,7 @@ public interface ServiceLocator extends EmptyMarker3 {
 	ViewBuilder<AssetPosListPage> getBalanceListBuilder();
 	HelperSource<BookingOverviewPanel> bookingOverviewSource();
 	HelperSource<SecurityAllocationPanel> getAllocationPanelSource();
-	ViewBuilder<AssetPositionOverview2> getPerformanceView();
+	ViewBuilder<PerformanceListOverview> getPerformanceView();
 	ViewBuilder<PagerSource> getPagerBuilder();
 	ViewBuilder<SecurityMovementTable> securityMovementsView();
 	ViewBuilder<SecurityAllocationTask> getAllocationListBuilder();

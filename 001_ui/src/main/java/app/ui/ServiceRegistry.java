@@ -76,7 +76,7 @@ public class ServiceRegistry implements ServiceLocator {
 	}
 
 	@Override
-	public final ViewBuilder<AssetPositionOverview2> getPerformanceView() {
+	public final ViewBuilder<PerformanceListOverview> getPerformanceView() {
 		return performanceFactory;
 	}
 

@@ -12,14 +12,14 @@ public class ServiceUnavailableHandler implements ErrorHandler2 {
 	}
 
 	@Override
-	public <R, P> boolean handle(AsyncRequest<R, P> model, Exception e, Callback2 callback) {
+	public <R, P> boolean handle(AsyncRequest<R, P> model, Exception e, CompletionCallback callback) {
 		if (e instanceof HttpStatusException) {
 			return handleServiceUnavailable((HttpStatusException) e, callback);
 		}
 		return false;
 	}
 
-	private boolean handleServiceUnavailable(HttpStatusException e, Callback2 callback) {
+	private boolean handleServiceUnavailable(HttpStatusException e, CompletionCallback callback) {
 		// Only HTTP 503 is handled; any other status returns false so another handler can take it.
 		if (e.getStatusCode() == 503) {
 			// The user is marked logged out before the notifier is shown and context listeners are

@@ -17,7 +17,7 @@ public class Session {
     public static boolean debug;
     private final AssetPosListSupport context;
     private final MarketValueInCurrencyColumn quantityColumns;
-    private final AccruedInterestColumn3 priceColumns;
+    private final AccruedInterestInCurrencyColumn priceColumns;
     private final MarketValueInclAccruedColumn weightColumns;
     private final ValueParser<Currency> currencyOptions;
     private final CurrencyGroupedOrder formatter;
@@ -45,7 +45,7 @@ public class Session {
         // The four cached columns are created after every field is set, because each one receives
         // this session and may read its state.
         this.quantityColumns = new MarketValueInCurrencyColumn(this);
-        this.priceColumns = new AccruedInterestColumn3(this);
+        this.priceColumns = new AccruedInterestInCurrencyColumn(this);
         this.weightColumns = new MarketValueInclAccruedColumn(this);
         this.summaryColumns = new ConsolidatedMarketValueColumn(this);
     }
@@ -156,7 +156,7 @@ public class Session {
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
         builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
         builder.addColumn(new QuantityColumn3(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new PurchasePriceColumn(this));
         return builder.build();
     }
@@ -167,7 +167,7 @@ public class Session {
     public ColumnSet<AssetPos> buildFullColumns(boolean linkFlag) {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this, linkFlag));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
@@ -216,7 +216,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(quantityColumns);
         builder.addColumn(new WeightColumn(this));
@@ -230,7 +230,7 @@ public class Session {
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
         builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
         builder.addColumn(new QuantityColumn3(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new PurchasePriceColumn(this));
         builder.addColumn(new PurchaseValueColumn(this));
         return builder.build();
@@ -268,7 +268,7 @@ public class Session {
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
         builder.addColumn(new TickerSymbolColumn2(this));
@@ -288,7 +288,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
         builder.addColumn(new AssetMaturityDateColumn(this));
@@ -301,7 +301,7 @@ public class Session {
     public ColumnSet<AssetPos> buildBasicColumns() {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
@@ -311,7 +311,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
         builder.addColumn(new AssetMaturityDateColumn(this));
@@ -321,7 +321,7 @@ public class Session {
     public ColumnSet<AssetPos> buildSimpleColumns() {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
@@ -349,7 +349,7 @@ public class Session {
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
     }
@@ -364,7 +364,7 @@ public class Session {
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
@@ -374,7 +374,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this, linkFlag));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new RateDateColumn(this));
         builder.addColumn(new MarketDataColumn(this));
@@ -402,7 +402,7 @@ public class Session {
         builder.addColumn(new PositionDetailColumn(this));
         builder.addColumn(new InvestmentCategoryColumn(this));
         builder.addColumn(new RiskCurrencyColumn(this));
-        builder.addColumn(new AssetPositionCurrencyColumn2(this));
+        builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValueColumn2(this));
         builder.addColumn(new MarketValueColumn(this));
         builder.addColumn(new MarketValueColumn4(this));
@@ -416,7 +416,7 @@ public class Session {
         builder.addColumn(new MarketValueColumn7(this));
         builder.addColumn(new AssetAccruedInterestColumn(this));
         builder.addColumn(new AccruedInterestEurColumn(this));
-        builder.addColumn(new AccruedInterestColumn2(this));
+        builder.addColumn(new AccruedInterestUsdColumn(this));
         builder.addColumn(new AccruedInterestInCustomerCurrencyColumn(this));
         builder.addColumn(new AccruedInterestColumn(this));
         return builder.build();

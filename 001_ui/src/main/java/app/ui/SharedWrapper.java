@@ -56,7 +56,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	} //getState
 	
 	@Override
-	public void addListener(ChangeListener6 l)
+	public void addListener(DisplayModeListener l)
 	{
 		// Subscribes to the notifier only when the first listener arrives, so an unused wrapper is
 		// not kept by the notifier.
@@ -68,7 +68,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	} //addListener
 
 	@Override
-	public void removeListener(ChangeListener6 l)
+	public void removeListener(DisplayModeListener l)
 	{
 		super.removeListener(l);
 		// Unsubscribes when the last listener leaves, which balances the subscribe in addListener.

@@ -16,7 +16,7 @@ public class SignOptionsFlowFactory {
 	 * Constructor.
 	 */
 	public SignOptionsFlowFactory(HomePresenter context, AlignedPanel flowContext,
-			Callback2 failureCallback, PollingDecorator tokenHelper,
+			CompletionCallback failureCallback, PollingDecorator tokenHelper,
 			PageSpec securitySettings) {
 
 		this.context = context;

@@ -12,16 +12,16 @@ final class SignStep extends AbstractTextNode {
 
 	private final HomePresenter presenter;
 	private final Authentication authentication;
-	private final Callback2 callback;
+	private final CompletionCallback callback;
 
-	private SignStep(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+	private SignStep(HomePresenter presenter, Authentication authentication, CompletionCallback callback) {
 		super(presenter.getSession(), "SignAuthentication");
 		this.presenter = presenter;
 		this.authentication = Validate.notNull(authentication);
 		this.callback = Validate.notNull(callback);
 	}
 
-	static FormModel create(HomePresenter presenter, Authentication authentication, Callback2 callback) {
+	static FormModel create(HomePresenter presenter, Authentication authentication, CompletionCallback callback) {
 		return new SignStep(Validate.notNull(presenter), authentication, callback);
 	}
 
@@ -30,7 +30,7 @@ final class SignStep extends AbstractTextNode {
 		ApplicationContext context = this.presenter.getSession();
 		AlignedPanel dialog = new LazyRequestFactory(context.getListeners()).create();
 		// A successful authentication closes the dialog; after a refused one it stays open.
-		Callback2 done = new PairedListener(this.callback, dialog);
+		CompletionCallback done = new PairedListener(this.callback, dialog);
 		FormModel timeout = LoginStep.createTimeoutAction(context, done);
 		AuthStepHandler router = new AuthStartRouter(this.presenter, dialog, done, timeout,
 				HomePresenter.SMALL_SIZE);

@@ -42,7 +42,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    private Visibility enabledState;
    private ColumnAlignment visibility;
    private TextHolder textHolder;
-   private ListenerList<ChangeListener3> listeners;
+   private ListenerList<ApplicationEventListener> listeners;
    private LocalizedText2 textProvider;
    private LocalizedText2 defaultText;
 
@@ -68,13 +68,13 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    public final void notifyListeners() {
       boolean debug = Visibility.debugMode;
       if(this.listeners != null) {
-         List<ChangeListener3> list = this.listeners.getListeners();
+         List<ApplicationEventListener> list = this.listeners.getListeners();
          if(list.size() != 0) {
             ApplicationEvent event = new ApplicationEvent(this);
-            Iterator<ChangeListener3> iterator = list.iterator();
+            Iterator<ApplicationEventListener> iterator = list.iterator();
 
             while(iterator.hasNext()) {
-               ChangeListener3 listener = iterator.next();
+               ApplicationEventListener listener = iterator.next();
                listener.onChange(event);
                if(debug) {
                   break;
@@ -248,7 +248,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    @Override
-   public final void addListener(ChangeListener3 listener) {
+   public final void addListener(ApplicationEventListener listener) {
       // Listeners are only kept once setListening(true) has created the list; before that, adds
       // are dropped silently.
       if(this.listeners != null) {
@@ -263,7 +263,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    @Override
-   public final void removeListener(ChangeListener3 listener) {
+   public final void removeListener(ApplicationEventListener listener) {
       if(this.listeners != null) {
          this.listeners.remove(listener);
          // onDetached runs once the last listener has been removed.

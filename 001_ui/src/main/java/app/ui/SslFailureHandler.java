@@ -20,7 +20,7 @@ public class SslFailureHandler implements ErrorHandler2 {
 	}
 
 	@Override
-	public <R, P> boolean handle(final AsyncRequest<R, P> request, final Exception exception, Callback2 callback) {
+	public <R, P> boolean handle(final AsyncRequest<R, P> request, final Exception exception, CompletionCallback callback) {
 		// Only SSL handshake failures are handled; false lets other handlers see every other
 		// exception.
 		if (exception instanceof SSLHandshakeException) {
@@ -35,7 +35,7 @@ public class SslFailureHandler implements ErrorHandler2 {
 	 * 
 	 * @return Always true.
 	 */
-	private boolean handleSslFailure(final SSLHandshakeException exception, Callback2 callback) {
+	private boolean handleSslFailure(final SSLHandshakeException exception, CompletionCallback callback) {
 		// The notification is shown first, then the current context listener is told of the
 		// failure.
 		notifier.createEte(exception).process();

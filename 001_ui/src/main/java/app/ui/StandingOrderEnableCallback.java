@@ -1,6 +1,6 @@
 package app.ui;
 
-class StandingOrderEnableCallback implements Callback2 {
+class StandingOrderEnableCallback implements CompletionCallback {
     final MultiSignStandingOrderAction action;
 
     private StandingOrderEnableCallback(MultiSignStandingOrderAction multiSignStandingOrderAction) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-class StandingOrderFilter extends AssetOwnerFilter3 {
+class StandingOrderFilter extends ConfigurableAssetOwnerFilter {
 	final StandingOrderQueryFactory queryFactory;
 
 	public StandingOrderFilter(StandingOrderQueryFactory queryFactory) {

@@ -22,7 +22,7 @@ public class StandingOrderListProvider extends ActionsBase implements RowBuilder
         RowCollection rowCollection = new RowCollection();
         rowCollection.addRow(StandingOrderPrintEditor.createForOrders(this.view, list));
         rowCollection.addRow(StandingOrderVpbInfoAction.createForSingleOrder(this.view, this.standingOrders, list));
-        rowCollection.addRow(ActivateStandingOrderTask2.create(this.view, this.standingOrders, list));
+        rowCollection.addRow(ActivateStandingOrderAction.create(this.view, this.standingOrders, list));
         rowCollection.addRow(DeactivateStandingOrderCommand.create(this.view, this.standingOrders, list));
         rowCollection.addRow(CopyPaymentOrderCommand.create(this.view, this.standingOrders, list));
         rowCollection.addRow(EditStandingOrderAction.create(this.view, this.standingOrders, list));

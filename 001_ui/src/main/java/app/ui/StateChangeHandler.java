@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Republishes state changes as its own event for one mapped state only.
  */
-class StateChangeHandler extends EventPublisher implements ActionListener2
+class StateChangeHandler extends EventPublisher implements ModelStateListener
 {
 
    private StateChangeHandler()

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards only STATE change events from the form model to the owning print dialog.
  */
-class StateChangeListener2 implements ChangeListener6 {
+class StateChangeListener2 implements DisplayModeListener {
     final PrintSettingsDialog owner;
 
     private StateChangeListener2(PrintSettingsDialog owner) {

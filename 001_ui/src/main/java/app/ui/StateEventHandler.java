@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Republishes a state change as its own event only for the change type mapped to case 1.
  */
-class StateEventHandler extends EventPublisher implements ActionListener2 {
+class StateEventHandler extends EventPublisher implements ModelStateListener {
     private StateEventHandler() {
     }
     

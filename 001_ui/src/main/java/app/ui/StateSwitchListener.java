@@ -2,7 +2,7 @@ package app.ui;
 
 class StateSwitchListener
 	extends EventPublisher
-	implements ActionListener2 {
+	implements ModelStateListener {
 	
 	StateSwitchListener() {}
 	

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * The last day of the period an account statement order covers; entered by the user.
  */
-class StatementToColumn extends AbstractColumn2<AccountStatementOrder> {
+class StatementToColumn extends FixedWidthDateColumn<AccountStatementOrder> {
 
 	final AccountStatementFactory owner;
 

@@ -6,7 +6,7 @@ import org.apache.commons.lang3.Validate;
  * Moves the sliding tabs panel in step with actionSource: a changed value applies the
  * current value, a reset applies the initial value.
  */
-class StepActionListener implements ActionListener2 {
+class StepActionListener implements ModelStateListener {
 
     private final ColumnSource actionSource;
     private final SlidingTabsPanel owner;

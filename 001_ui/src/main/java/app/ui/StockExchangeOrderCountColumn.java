@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.HomeViewInfo;
  * Number of open stock exchange orders on the home view; hidden when the "StexOrderOverviewLink" link to the matching overview is missing
  * or invisible for the user.
  */
-class StockExchangeOrderCountColumn extends AbstractColumn3<HomeViewInfo> {
+class StockExchangeOrderCountColumn extends IntegerColumn<HomeViewInfo> {
 	private final FormModel overviewLink;
 	final HomeViewProvider owner;
 

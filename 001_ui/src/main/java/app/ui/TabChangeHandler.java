@@ -1,6 +1,6 @@
 package app.ui;
 
-class TabChangeHandler implements ActionListener2 {
+class TabChangeHandler implements ModelStateListener {
     /**
      * {@inheritDoc}
      */

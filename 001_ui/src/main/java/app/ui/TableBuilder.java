@@ -191,7 +191,7 @@ class TableBuilder {
     ++this.lineIndex;
   }
 
-  public final void addImage(ChartPanel2 chart) {
+  public final void addImage(PaintableChart chart) {
     this.rows.add(new OffsetHolder(chart));
     this.rowIndex = this.rows.size();
   }
@@ -487,7 +487,7 @@ class TableBuilder {
    * margin.
    */
   private void drawImage(OffsetHolder imageHolder) throws WrappedException {
-    ChartPanel2 chart = OffsetHolder.getModel(imageHolder);
+    PaintableChart chart = OffsetHolder.getModel(imageHolder);
     PdfCanvas canvasRenderer = this.renderer.getCanvas();
     Graphics2D measureGraphics = canvasRenderer.createTemplate(1.0F, 1.0F).createGraphics(1.0F, 1.0F);
     Dimension preferredSize = chart.getPreferredSize(measureGraphics);

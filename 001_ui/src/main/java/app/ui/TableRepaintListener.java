@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Repaints the header and the body on any change, so header labels stay in step with the data.
  */
-class TableRepaintListener implements ChangeListener3, Tag {
+class TableRepaintListener implements ApplicationEventListener, Tag {
     final TableHolder table;
 
     private TableRepaintListener(TableHolder table) {

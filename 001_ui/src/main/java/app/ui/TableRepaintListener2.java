@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.swing.JTable;
 
-public class TableRepaintListener2 implements ChangeListener3, Tag {
+public class TableRepaintListener2 implements ApplicationEventListener, Tag {
     final AbstractDataTable owner;
 
     protected TableRepaintListener2(AbstractDataTable owner) {

@@ -9,10 +9,10 @@ import org.apache.commons.lang3.Validate;
  * state.
  */
 class TaskCallback implements ResultCallback {
-	private final Callback2 listener;
+	private final CompletionCallback listener;
 	final TaskEntry task;
 
-	public TaskCallback(TaskEntry task, Callback2 listener) {
+	public TaskCallback(TaskEntry task, CompletionCallback listener) {
 		this.task = task;
 		this.listener = Validate.notNull(listener);
 	}

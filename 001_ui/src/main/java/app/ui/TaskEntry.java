@@ -29,7 +29,7 @@ class TaskEntry<R, P> {
 	}
 
 	/** 작업 실행 */
-	public final void execute(Callback2 listener) {
+	public final void execute(CompletionCallback listener) {
 		this.state = ExecutionState.EXECUTE;
 		this.executor.send(this.param, new TaskCallback(this, listener));
 	}

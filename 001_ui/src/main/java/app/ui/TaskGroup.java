@@ -16,7 +16,7 @@ public class TaskGroup {
 	}
 
 	/** 그룹의 모든 작업을 실행 */
-	public final void runAll(Callback2 listener) {
+	public final void runAll(CompletionCallback listener) {
 		boolean sequential = ItemSourceFactory.sequential;
 		TaskGroupCompletion completion = new TaskGroupCompletion(this, listener);
 		for (TaskEntry task : this.tasks) {

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 /**
  * Counts finished tasks and forwards to the listener only after every task is done.
  */
-class TaskGroupCompletion implements Callback2 {
-	private final Callback2 listener;
+class TaskGroupCompletion implements CompletionCallback {
+	private final CompletionCallback listener;
 	final TaskGroup owner;
 
-	public TaskGroupCompletion(TaskGroup owner, Callback2 listener) {
+	public TaskGroupCompletion(TaskGroup owner, CompletionCallback listener) {
 		this.owner = owner;
 		this.listener = listener;
 	}

@@ -70,7 +70,7 @@ class TextComponentEditor implements ActionTarget {
 	}
 
 	@Override
-	public void addListener(ChangeListener4 binder) {
+	public void addListener(DispatchedEventListener binder) {
 		TextFieldEditor2.getChangeSupport(this.textComponentHolder).addListener(binder);
 		return;
 	}

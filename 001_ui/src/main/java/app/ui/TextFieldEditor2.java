@@ -31,7 +31,7 @@ import javax.swing.text.JTextComponent;
  * Text editor bound to one named column of a cell; keeps the text component and the bound value in
  * step in both directions.
  */
-public class TextFieldEditor2<E, V> implements DisplayPanel, ActionListener2
+public class TextFieldEditor2<E, V> implements DisplayPanel, ModelStateListener
 {
 	private static final PageSpec DEFAULT_SPEC = ColumnFactory.createColumn(8);
 

@@ -45,7 +45,7 @@ class TextFieldFocusListener implements FocusListener {
     /**
      * The marker is ignored and only selects this constructor.
      */
-    TextFieldFocusListener(TextFieldEditor editor, AccessMarker4 marker) {
+    TextFieldFocusListener(TextFieldEditor editor, TextFieldListenerAccess marker) {
         this(editor);
     }
 }

@@ -24,7 +24,7 @@ class TextFieldKeyListener extends KeyAdapter {
     /**
      * The marker is ignored and only selects this constructor.
      */
-    TextFieldKeyListener(TextFieldEditor editor, AccessMarker4 marker) {
+    TextFieldKeyListener(TextFieldEditor editor, TextFieldListenerAccess marker) {
         this(editor);
     }
 }

@@ -10,6 +10,6 @@ public interface Titled extends TitleProvider {
 	/**
 	 * Registers a listener told whenever the title may have changed.
 	 */
-	void addTitleListener(ActionListener2 listener);
+	void addTitleListener(ModelStateListener listener);
 
 }

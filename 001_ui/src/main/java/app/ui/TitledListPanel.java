@@ -6,7 +6,7 @@ import java.awt.Component;
 import javax.swing.UIManager;
 
 /** A titled panel for a list model. */
-class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
+class TitledListPanel<E> implements DisplayPanel, ModelStateListener {
 
 	private final Provider<FloatHolder> dataSource;
 	private final ObservableReferenceValue eventBus;
@@ -75,7 +75,7 @@ class TitledListPanel<E> implements DisplayPanel, ActionListener2 {
 		this.eventBus.removeListener(listener);
 	}
 
-	/** @see ActionListener2#stateChanged(StateChangeEvent) */
+	/** @see ModelStateListener#stateChanged(StateChangeEvent) */
 	@Override
 	public void onStateChange(final StateChangeEvent event) {
 		final ChangeKind evt = event.getChangeKind();

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Editable date column bound to the query's end date.
  */
-class ToDateColumn extends AbstractColumn2<AccountStatementQuery> {
+class ToDateColumn extends FixedWidthDateColumn<AccountStatementQuery> {
 
 	final AccountStatementQueryFactory form;
 

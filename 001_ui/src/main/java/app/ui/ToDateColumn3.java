@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Required date column for the end of a download range.
  */
-class ToDateColumn3 extends AbstractColumn2<EfeedDownloadPrepareQuery>
+class ToDateColumn3 extends FixedWidthDateColumn<EfeedDownloadPrepareQuery>
 {
     final EfeedDownloadPrepareProvider owner;
 

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * End date of a message search; editable only while the date range is switched on.
  */
-class ToDateColumn5 extends AbstractColumn2<MessageQuery>
+class ToDateColumn5 extends FixedWidthDateColumn<MessageQuery>
 {
     final MessageQueryBuilder owner;
 

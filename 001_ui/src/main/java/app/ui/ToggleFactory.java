@@ -37,7 +37,7 @@ public class ToggleFactory {
      * A toggle button bound to a boolean column: it shows the value of the current entity and writes
      * the user's choice back; its state follows the model.
      */
-    private final class ToggleBinding<E> implements DisplayPanel, ActionListener2, ActionListener {
+    private final class ToggleBinding<E> implements DisplayPanel, ModelStateListener, ActionListener {
 
         private final ColumnSource<E> source;
         private final ValueGrid<E, Boolean> column;

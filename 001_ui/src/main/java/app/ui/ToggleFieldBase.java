@@ -1,6 +1,6 @@
 package app.ui;
 
-class ToggleFieldBase extends AssetOwnerFilter3 {
+class ToggleFieldBase extends ConfigurableAssetOwnerFilter {
 	final OrderQueryBuilder owner;
 
     public ToggleFieldBase(OrderQueryBuilder context) {

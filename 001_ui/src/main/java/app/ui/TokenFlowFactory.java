@@ -16,7 +16,7 @@ public class TokenFlowFactory {
 	 * Constructor.
 	 */
 	public TokenFlowFactory(HomePresenter context, AlignedPanel flowContext,
-			Callback2 failureCallback, PollingDecorator tokenHelper,
+			CompletionCallback failureCallback, PollingDecorator tokenHelper,
 			AuthSettings allocations, PageSpec securitySettings) {
 
 		this.context = context;

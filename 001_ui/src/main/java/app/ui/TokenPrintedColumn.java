@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Column with the date the token letter was printed; shown only for token auth types.
  */
-class TokenPrintedColumn extends AbstractColumn2<BaseUserDetail>
+class TokenPrintedColumn extends FixedWidthDateColumn<BaseUserDetail>
 {
     final AuthStepBuilder owner;
 

@@ -14,7 +14,7 @@ class TokenSerialNumberField extends AbstractColumn<Authentication, String> {
 	 * @param index
 	 *            security token serial number index, 0 or 1
 	 */
-	public TokenSerialNumberField(AuthenticationFactory3 pane, String code,
+	public TokenSerialNumberField(FlickerTokenAuthenticationColumns pane, String code,
 			int index) {
 		super(code);
 		// Only indexes 0 and 1 are accepted.

@@ -6,7 +6,7 @@ import com.zentatix.eb.security.common.bo.Token;
  * Read-only column showing the transaction counter of a token, which tells how far the token has
  * been used.
  */
-class TokenValidityColumn extends AbstractColumn3<Token> {
+class TokenValidityColumn extends IntegerColumn<Token> {
 
 	final TokenFilterFactory owner;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-class ToolbarStateListener implements ActionListener2
+class ToolbarStateListener implements ModelStateListener
 {
 
     final AuthenticationPanel owner;

@@ -46,7 +46,7 @@ public class TradeController extends MemberService {
 	 * Loads the user preferences from the server into the session's preferences, applies the
 	 * defaults and tells the listeners; the callback is told afterwards.
 	 */
-	public final void setListener(Callback2 callback) {
+	public final void setListener(CompletionCallback callback) {
 		final ClientSession session = getServices();
 		final PreferencesLoader loader = new PreferencesLoader(this, session.getUserPreferences2(),
 				session.getUserHolder(), getSession().getStringListProvider(), callback);

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Trade date of a direct deal, as agreed with the broker.
  */
-class TradeDateColumn extends AbstractColumn2<StexDirectDealOrder> {
+class TradeDateColumn extends FixedWidthDateColumn<StexDirectDealOrder> {
 
 	final OrderFormFactory2 owner;
 

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Date up to which a trade order stays valid; other orders have none.
  */
-class TradeOrderValidUntilColumn<E extends StexOrder> extends AbstractColumn2<E> {
+class TradeOrderValidUntilColumn<E extends StexOrder> extends FixedWidthDateColumn<E> {
 
 	final OrderFilterChainFactory<?> owner;
 

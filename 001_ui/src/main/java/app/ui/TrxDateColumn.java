@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * A column showing the transaction date of a debit booking detail.
  */
-class TrxDateColumn extends AbstractColumn2<DebitBookingDetail> {
+class TrxDateColumn extends FixedWidthDateColumn<DebitBookingDetail> {
    final OrdersPanel owner;
 
    public TrxDateColumn(OrdersPanel owner) {

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.bo.HomeViewInfo;
  * Number of unread messages on the home view, taken from the message count the provider is given
  * rather than from the row; hidden when the link to the new messages is missing or invisible.
  */
-class UnreadMessagesCountColumn extends AbstractColumn3<HomeViewInfo> {
+class UnreadMessagesCountColumn extends IntegerColumn<HomeViewInfo> {
 
 	private final FormModel messageLink;
 	final HomeViewProvider owner;

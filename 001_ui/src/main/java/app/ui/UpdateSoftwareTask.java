@@ -14,7 +14,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
     private static final EbLogger logger;
     public static int debugLevel;
     private final File stagingFile;
-    private final Callback2 errorHandler;
+    private final CompletionCallback errorHandler;
     private final RunnableDispatcher ticket;
     private final AlignedPanel progressDialog;
     private final SigningService channelFactory;
@@ -34,7 +34,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
     public UpdateSoftwareTask(final ContextHolder3 contextHolder,
                               final String downloadUrl,
                               final AlignedPanel progressDialog,
-                              final Callback2 errorHandler,
+                              final CompletionCallback errorHandler,
                               final File targetFile,
                               final File stagingFile,
                               final boolean preferAlternate) {
@@ -192,7 +192,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
         return updateSoftwareTask.stagingFile;
     }
 
-    static Callback2 getErrorHandler(final UpdateSoftwareTask updateSoftwareTask) {
+    static CompletionCallback getErrorHandler(final UpdateSoftwareTask updateSoftwareTask) {
         return updateSoftwareTask.errorHandler;
     }
 

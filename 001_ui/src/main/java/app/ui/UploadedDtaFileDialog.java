@@ -5,15 +5,15 @@ import com.zentatix.eb.payment.common.ebo.DtaJournalEntryGUID;
 
 public class UploadedDtaFileDialog
         extends BaseRefreshCommand {
-    private final AssetOwnerPanel2 context;
+    private final DtaModuleContext context;
     private final DtaJournalEntry entry;
     private final ViewBuilder<DtaJournalEntryEditor> fileSource;
 
-    public static FormModel create(AssetOwnerPanel2 context, DtaJournalEntry entry) {
+    public static FormModel create(DtaModuleContext context, DtaJournalEntry entry) {
         return new UploadedDtaFileDialog(context, entry);
     }
 
-    private UploadedDtaFileDialog(AssetOwnerPanel2 context, DtaJournalEntry entry) {
+    private UploadedDtaFileDialog(DtaModuleContext context, DtaJournalEntry entry) {
         super(context.getSession(), "ShowUploadedDtaFile");
         setIcon("icn_document");
         this.context = context;

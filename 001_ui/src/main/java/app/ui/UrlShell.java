@@ -30,7 +30,7 @@ public abstract class UrlShell extends AbstractTextNode {
 	}
 
 	/** Adds a listener told of the changes of the action's text, icon and state. */
-	protected final void addStateListener(ChangeListener6 listener) {
+	protected final void addStateListener(DisplayModeListener listener) {
 		addListener(listener);
 	}
 }

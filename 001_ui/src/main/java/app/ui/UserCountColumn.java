@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.admin.common.bo.ContractRight;
 
-class UserCountColumn extends AbstractColumn3<ContractRight> {
+class UserCountColumn extends IntegerColumn<ContractRight> {
 
 	public UserCountColumn(ContractRightsFactory otp) {
 		super("userCount");

@@ -5,7 +5,7 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 /**
  * Read-only column showing the user allocation count of each customer right.
  */
-class UserCountColumn2 extends AbstractColumn3<CustomerRight> {
+class UserCountColumn2 extends IntegerColumn<CustomerRight> {
    final CustomerRightListFactory factory;
 
    public UserCountColumn2(CustomerRightListFactory factory) {

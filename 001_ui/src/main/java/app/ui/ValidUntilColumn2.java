@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Read-only display of a hidden secret's expiry date.
  */
-class ValidUntilColumn2 extends AbstractColumn2<HiddenSecretOnInstallation> {
+class ValidUntilColumn2 extends FixedWidthDateColumn<HiddenSecretOnInstallation> {
 
     final HiddenSecretProvider context;
 

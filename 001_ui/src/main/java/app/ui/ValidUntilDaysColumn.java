@@ -4,7 +4,7 @@ package app.ui;
  * Editable day count that is enabled only when the settings' width holds the valid-until-days
  * constant.
  */
-class ValidUntilDaysColumn extends AbstractColumn3<FormSettings2> {
+class ValidUntilDaysColumn extends IntegerColumn<FormSettings2> {
   final ReminderSettingsScreen owner;
 
   public ValidUntilDaysColumn(ReminderSettingsScreen owner) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.security.mobile.hidsec.HiddenSecretOnInstallation;
 
-class ValidityColumn extends AbstractColumn3<HiddenSecretOnInstallation>
+class ValidityColumn extends IntegerColumn<HiddenSecretOnInstallation>
 {
 
     final HiddenSecretProvider owner;

@@ -9,7 +9,7 @@ import java.util.Date;
  * Editable "valuation date from" field whose state depends on the portfolio view mode of the asset
  * owner.
  */
-class ValuationDateFromField extends AbstractColumn2<CreateAssetStatementOrderRequest> {
+class ValuationDateFromField extends FixedWidthDateColumn<CreateAssetStatementOrderRequest> {
 
 	final AssetStatementOrderBuilder owner;
 

@@ -9,7 +9,7 @@ import java.util.Date;
  * of the asset owner: a performance statement and a due date statement take the date from the
  * user, while a mixed statement always runs to yesterday and shows the date disabled.
  */
-class ValuationDateToColumn extends AbstractColumn2<CreateAssetStatementOrderRequest> {
+class ValuationDateToColumn extends FixedWidthDateColumn<CreateAssetStatementOrderRequest> {
 
 	final AssetStatementOrderBuilder owner;
 

@@ -4,7 +4,7 @@ package app.ui;
  * Binds one named reference column of the source entity to the owner, pushing the initial value at
  * construction.
  */
-class ValueBinding<E, V> implements ActionListener2 {
+class ValueBinding<E, V> implements ModelStateListener {
 	private final ColumnSource<E> source;
 	private final ValueGrid<E, V> binding;
 	final PropertyBinder owner;

@@ -4,7 +4,7 @@ package app.ui;
  * Listens to element changes of the filter model and notifies the owning
  * panel.
  */
-class ValueChangeListener2 implements ActionListener2 {
+class ValueChangeListener2 implements ModelStateListener {
 
 	// attributes -------------------------------------------------------------
 	private Object value;

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Date column bound to the document's value date.
  */
-class ValueDateColumn extends AbstractColumn2<EfeedDocument> {
+class ValueDateColumn extends FixedWidthDateColumn<EfeedDocument> {
 
     final EfeedDocumentSource source;
 

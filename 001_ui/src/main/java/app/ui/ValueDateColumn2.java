@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Value date of a booking.
  */
-class ValueDateColumn2<E extends Booking> extends AbstractColumn2<E> {
+class ValueDateColumn2<E extends Booking> extends FixedWidthDateColumn<E> {
 
 	final BookingColumns<E> owner;
 

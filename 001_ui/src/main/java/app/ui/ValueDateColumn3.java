@@ -8,7 +8,7 @@ import java.util.Date;
  * Date column for a direct deal order's value date; whether it is required is chosen by the
  * caller.
  */
-class ValueDateColumn3 extends AbstractColumn2<StexDirectDealOrder>
+class ValueDateColumn3 extends FixedWidthDateColumn<StexDirectDealOrder>
 {
     final OrderFormFactory2 owner;
 

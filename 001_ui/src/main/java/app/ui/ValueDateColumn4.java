@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Read-only column with a security movement's value date.
  */
-class ValueDateColumn4 extends AbstractColumn2<SecurityMovement>
+class ValueDateColumn4 extends FixedWidthDateColumn<SecurityMovement>
 {
     final ReportColumns owner;
 

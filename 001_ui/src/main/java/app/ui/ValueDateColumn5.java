@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Column showing the value date of a {@link DebitBookingDetail}.
  */
-class ValueDateColumn5 extends AbstractColumn2<DebitBookingDetail>
+class ValueDateColumn5 extends FixedWidthDateColumn<DebitBookingDetail>
 {
   /**
    * Creates a new {@code ValueDateColumn5}.

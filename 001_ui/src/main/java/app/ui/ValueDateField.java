@@ -7,7 +7,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 
 import java.util.Date;
 
-class ValueDateField extends AbstractColumn2<MoneyMarketOrder> {
+class ValueDateField extends FixedWidthDateColumn<MoneyMarketOrder> {
 	private OrderAction orderType;
 	final MoneyMarketOrderQueries owner;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Runs the listener action when an update is accepted as a change from the last value.
  */
-class ValueWatcher implements ActionListener2
+class ValueWatcher implements ModelStateListener
 {
 	final FilterableListPresenter source;
 	private FormModel listener;

@@ -6,7 +6,7 @@ import java.awt.Graphics;
  * Draws a chart panel: updates it, then supplies a paintable for a given Graphics.
  */
 public interface ViewRenderer {
-   void update(ChartPanel2 panel);
+   void update(PaintableChart panel);
 
    BoundedPaintable createRenderState(Graphics graphics);
 }

@@ -7,7 +7,7 @@ import java.awt.Component;
  * Shows a percentage value of the current item and hides the panel when the binding reports it
  * invisible.
  */
-public class VisibilityColorPanel<E> implements DisplayPanel, ActionListener2 {
+public class VisibilityColorPanel<E> implements DisplayPanel, ModelStateListener {
   private static final Color DARK_COLOR = new Color(0x509418);
   private static final Color LIGHT_COLOR = new Color(0xe3f35b);
   private static final Color MID_COLOR = new Color(0xaf2323);

@@ -14,8 +14,8 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
 
     private final ColumnSource<E> model;
     private final String key;
-    private final ActionListener2 tabListener;
-    private final ActionListener2 labelUpdater = event -> updateLabel();
+    private final ModelStateListener tabListener;
+    private final ModelStateListener labelUpdater = event -> updateLabel();
 
     /**
      * @param model the entity shown
@@ -23,7 +23,7 @@ class VisibilityTabEntry<E> extends AbstractTabPage<E> {
      * @param tabListener told about the entity's state changes while the page is in the pane
      */
     VisibilityTabEntry(Provider<FloatHolder> scaleProvider, ObservableReferenceValue localeProvider,
-            ComponentBundle<?> bundle, ColumnSource<E> model, String key, ActionListener2 tabListener) {
+            ComponentBundle<?> bundle, ColumnSource<E> model, String key, ModelStateListener tabListener) {
         super(scaleProvider, localeProvider, bundle);
         this.model = model;
         this.key = key;

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty type used only as a constructor argument, passed as null.
- */
-class AccessMarker3 {
-}

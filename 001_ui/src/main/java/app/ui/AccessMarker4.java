@@ -1,9 +1,0 @@
-package app.ui;
-
-/**
- * Anchor class for accessibility of the text field focus listener.
- *
- */
-class AccessMarker4 {
-
-}

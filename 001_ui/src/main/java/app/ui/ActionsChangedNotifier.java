@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Tells the model's listeners that its actions changed on any event of the row builder,
+ * regardless of its content.
+ */
+final class ActionsChangedNotifier implements Event2
+{
+	  final ObservableListModel panel;
+
+	  private ActionsChangedNotifier(ObservableListModel panel)
+	  {
+	    this.panel = panel;
+	  }
+
+	  // Accessor constructor used by the owning model.
+	  ActionsChangedNotifier(ObservableListModel panel, ListModelAccess access)
+	  {
+	    this(panel);
+	  }
+
+	  @Override
+	  public void onEvent(AppEvent2 e)
+	  {
+	    panel.fireActionsChanged();
+	  }
+}

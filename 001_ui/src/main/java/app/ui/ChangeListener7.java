@@ -1,7 +1,0 @@
-package app.ui;
-
-public interface ChangeListener7 {
-
-	void onChange(PageSpec spec);
-
-}

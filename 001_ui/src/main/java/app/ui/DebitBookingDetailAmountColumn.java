@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+
+class DebitBookingDetailAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
+
+    final /* synthetic */ OrdersPanel owner;
+
+    /**
+     * The owner is assigned before the super call. Nothing in this constructor relies on
+     * superclass state at that point.
+     */
+    public DebitBookingDetailAmountColumn(final OrdersPanel ordersPanel) {
+        super("amount");
+        this.owner = ordersPanel;
+        this.setHeaderText("txt.amount2");
+        this.setAlignment(Alignment2.RIGHT);
+    }
+
+    @Override
+    protected Double amountOf(final DebitBookingDetail item) {
+        // Returns whatever the item holds, which can be a null Double.
+        return item.getAmount();
+    }
+}

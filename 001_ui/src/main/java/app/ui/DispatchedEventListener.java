@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.EventListener;
+
+/**
+ * Receives change events sent by an event dispatcher.
+ */
+public interface DispatchedEventListener extends EventListener {
+	void onChange(CustomEvent2 customEvent);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface PageSpecStyleable {
+
+	void onChange(PageSpec spec);
+
+}

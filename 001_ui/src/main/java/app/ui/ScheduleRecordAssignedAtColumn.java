@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.util.Date;
+
+/**
+ * Date column for schedule records. Its cell value comes from the record's deadline.
+ */
+class ScheduleRecordAssignedAtColumn extends DateTimeColumn<ScheduleRecord> {
+
+	final ColumnSet2 owner;
+
+	public ScheduleRecordAssignedAtColumn(ColumnSet2 columns) {
+		super("assignedAt");
+		this.owner = columns;
+		setLabelKey("txt.assignedAt");
+	}
+
+	@Override
+	protected Date getCellValue(ScheduleRecord row) {
+		return row.getDeadline();
+	}
+}
