@@ -10,7 +10,7 @@ import app.ui.ControllerModule;
 import app.ui.CopyAction;
 import app.ui.CutAction;
 import app.ui.DataTransferModule;
-import app.ui.DownloadAction2;
+import app.ui.AdministrationModule;
 import app.ui.EfeedModule;
 import app.ui.EnvironmentSettings;
 import app.ui.ExitApplicationAction;
@@ -65,7 +65,7 @@ public class sn extends Step {
 		// asset service, and the asset entries take the administration panel.
 		AssetModuleInstaller assets = new AssetModuleInstaller(ac, session, target, dispatcher);
 		controllerModule = new ControllerModule(ac, session, target, dispatcher, assets);
-		DownloadAction2 administration = new DownloadAction2(ac, session, target, dispatcher, assets);
+		AdministrationModule administration = new AdministrationModule(ac, session, target, dispatcher, assets);
 		ModuleInitializer assetEntries = new ModuleInitializer(ac, session, target, dispatcher, administration);
 		PaymentModule payments = new PaymentModule(ac, session, target, dispatcher, assetEntries);
 		new ModuleLoader(ac, session, target, dispatcher, assetEntries);

@@ -173,7 +173,7 @@ class FilterFieldsTest extends LoggedInTest {
 
 	private EfeedOverviewRefresh efeedOverview() throws Exception {
 		ClientSession session = client.session;
-		WorkspaceHolder efeed = new WorkspaceHolder(client.context, session, new DataProviders2(client.panels),
+		WorkspaceHolder efeed = new WorkspaceHolder(client.context, session, new EfeedViewFactories(client.panels),
 				new EfeedDocumentGateway(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), null,
 				client.payments().getTradeController());
 		EfeedOverviewRefresh overview = new EfeedOverviewRefresh(efeed, null, false, new SelectableItem(client.context.getListenerProvider()));

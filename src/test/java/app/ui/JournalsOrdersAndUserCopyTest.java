@@ -173,7 +173,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 	void efeedDetailShowsTheValuesOfTheSelectedDocument() throws Exception {
 		ClientSession session = client.session;
 		EfeedDocumentGateway documents = new EfeedDocumentGateway(client.dispatcher, session.getTranslator(), session.getPortfolioResolver());
-		WorkspaceHolder efeed = new WorkspaceHolder(client.context, session, new DataProviders2(client.panels), documents,
+		WorkspaceHolder efeed = new WorkspaceHolder(client.context, session, new EfeedViewFactories(client.panels), documents,
 				new EfeedDownloadRepository(client.dispatcher, session.getTranslator(), session.getPortfolioResolver(),
 						new EfeedDownloadServiceProvider(client.context, session)), client.payments().getTradeController());
 		EfeedDocument document = InlineTasks.send(documents.findDocuments(), new EfeedDocumentQueryImpl()).stream()

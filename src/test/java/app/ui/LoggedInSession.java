@@ -32,7 +32,7 @@ final class LoggedInSession {
 		session.setCapabilities(anna.resolve(BaseServices.class).getCapabilities());
 		session.setUser(anna.resolve(AdminServices.class).getUser());
 		AssetModuleInstaller assetModule = new AssetModuleInstaller(context, session, panels, dispatcher);
-		DownloadAction2 admin = new DownloadAction2(context, session, panels, dispatcher, assetModule);
+		AdministrationModule admin = new AdministrationModule(context, session, panels, dispatcher, assetModule);
 		assets = new ModuleInitializer(context, session, panels, dispatcher, admin).getFacade();
 	}
 

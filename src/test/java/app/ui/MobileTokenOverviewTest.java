@@ -9,7 +9,7 @@ import com.zentatix.eb.security.common.bo.MobileToken;
 import org.junit.jupiter.api.Test;
 
 /**
- * Anna's mobile tokens in the administration module's overview (as DownloadAction2 joins
+ * Anna's mobile tokens in the administration module's overview (as AdministrationModule joins
  * it), and one deleted from its detail panel.
  */
 class MobileTokenOverviewTest extends LoggedInTest {

@@ -118,7 +118,7 @@ class MoneyMarketScreensTest extends LoggedInTest {
 		ShownMessages.answerWith("Ja");
 		ShownMessages.answerWith("OK");
 		SwingUtilities.invokeLater(new ValidatedRowModel<MoneyMarketOrder>(order.getModel(),
-				new CreateMoneyMarketOrderAction2(resolver, null, order.getModel(), DialogContext.DEFAULT))::execute);
+				new ExecuteMoneyMarketOrderAction(resolver, null, order.getModel(), DialogContext.DEFAULT))::execute);
 		MoneyMarketOrderQueryImpl query = new MoneyMarketOrderQueryImpl();
 		query.setAssetOwnerId(new CustomerGroupGUID(1));
 		List<MoneyMarketOrder> orders = InlineTasks.send(resolver.getOrderSource().queryOrders(), query);

@@ -27,7 +27,7 @@ class PdfReportWriterTest {
 	/** Writes a booking list the way list reports do: a title, then a list with a header row and one row per booking. */
 	private String write(PageOrientation orientation, int lines) throws Exception {
 		File file = folder.resolve(orientation + ".pdf").toFile();
-		ExportSession session = new ExportSession(new ContextFactory2(new ChartTheme(1.0F)), new PageLayout(82.0F, 8.0F));
+		ExportSession session = new ExportSession(new TableBuilderFactory(new ChartTheme(1.0F)), new PageLayout(82.0F, 8.0F));
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			session.open(orientation, out, null);
 			session.writeText("Kontoauszug 50012345", TitleStyle.PLAIN);

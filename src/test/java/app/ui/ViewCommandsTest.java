@@ -66,8 +66,8 @@ class ViewCommandsTest extends LoggedInTest {
 		DocumentSession window = new DocumentSession(listeners, event -> { }, new OrderedItemList(client.context.getItemRegistry()));
 		ViewController view = new ViewController(window);
 		window.getSelectionModel().addItem(view, null);
-		ContextPair2 first = new ContextPair2(null, null);
-		ContextPair2 second = new ContextPair2(null, null);
+		ViewHistoryEntry first = new ViewHistoryEntry(null, null);
+		ViewHistoryEntry second = new ViewHistoryEntry(null, null);
 		view.getToolbar().add(first);
 		view.getToolbar().add(second);
 
@@ -88,7 +88,7 @@ class ViewCommandsTest extends LoggedInTest {
 	void choosingATabChoosesItsView() throws Exception {
 		DocumentSession window = new DocumentSession(client.context.getListenerProvider(), event -> { },
 				new OrderedItemList(client.context.getItemRegistry()));
-		TabbedContentPane tabs = new DocumentFactory2(client.context.getBalanceProvider(), client.context.getComboFactory())
+		TabbedContentPane tabs = new TabbedContentPaneFactory(client.context.getBalanceProvider(), client.context.getComboFactory())
 				.create(client.panels, false);
 		tabs.setSelectNewTab(true);
 		ViewController start = new ViewController(window);

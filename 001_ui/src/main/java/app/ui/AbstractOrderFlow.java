@@ -12,7 +12,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
     private final OrderAction orderMode;
     private final CteBuilder storage;
     private final IteBuilder permissions;
-    private final ColumnFactory3<E> presenter;
+    private final ConfirmableRowFactory<E> presenter;
     private final NamedItemRegistry documentRegistry;
     /**
      * Set by onResult; onComplete reads it, so onResult must run first or every branch sees null.
@@ -28,7 +28,7 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
         ComponentRegistry registry = context.getServices().getServiceLocator();
         this.storage = registry.getOrdersAdapter();
         this.permissions = registry.getLimitsAdapter();
-        this.presenter = new ColumnFactory3<>(orderMode.getIconId(), orderMode.getTextProvider());
+        this.presenter = new ConfirmableRowFactory<>(orderMode.getIconId(), orderMode.getTextProvider());
         this.documentRegistry = context.getSession().getNames();
     }
 

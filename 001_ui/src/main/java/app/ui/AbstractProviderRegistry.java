@@ -16,7 +16,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     private final ItemFactory3 itemFactory3;
     private final ItemFactory6 itemFactory6;
     private final ItemFactory5 itemFactory5;
-    private final DetailRowFactory2 detailRowFactory2;
+    private final UserDetailSectionFormFactory detailRowFactory2;
     private final UserDetailFormFactory userDetailProviderFactory;
     private final ItemFactory4 itemFactory4;
     private final RecordTaskFactory recordTaskFactory;
@@ -40,7 +40,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
         itemFactory3 = new ItemFactory3(this);
         itemFactory6 = new ItemFactory6(this, null);
         itemFactory5 = new ItemFactory5(this, null);
-        detailRowFactory2 = new DetailRowFactory2(this, null);
+        detailRowFactory2 = new UserDetailSectionFormFactory(this, null);
         userDetailProviderFactory = new UserDetailFormFactory(this, null);
         itemFactory4 = new ItemFactory4(this, null);
         recordTaskFactory = new RecordTaskFactory(this, null);

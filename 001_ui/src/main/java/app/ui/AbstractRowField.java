@@ -9,13 +9,13 @@ abstract class AbstractRowField extends AbstractColumn<PortfolioSelection, Portf
      * @param owner columns set
      * @param identifier of the column
      */
-    protected AbstractRowField(ColumnFactory2 owner, String identifier) {
+    protected AbstractRowField(PortfolioSelectionColumns owner, String identifier) {
         super(identifier);
         this.owner = owner;
         setWidth(130);
 
         // Every value column gets its own entry list built from the owner's context.
-        EntryChainBuilder valuesDirectory = new EntryChainBuilder(ColumnFactory2.getContext(owner));
+        EntryChainBuilder valuesDirectory = new EntryChainBuilder(PortfolioSelectionColumns.getContext(owner));
         setColumns(valuesDirectory.createEntries());
     }
 
@@ -37,5 +37,5 @@ abstract class AbstractRowField extends AbstractColumn<PortfolioSelection, Portf
 
     // --- private classvariables ---
 
-    final ColumnFactory2 owner;
+    final PortfolioSelectionColumns owner;
 }

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Currency of each account.
  */
-class AccountCurrencyColumn extends CurrencyColumn6<Account> {
+class AccountCurrencyColumn extends CurrencyGuidColumn<Account> {
 	final AccountColumnsFactory owner;
 
 	public AccountCurrencyColumn(AccountColumnsFactory owner) {

@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  * Supplies the account currency of each security movement to the column under the property name
  * "accountCurrencyGUID".
  */
-class AccountCurrencyKey extends CurrencyColumn6<SecurityMovement>  {
+class AccountCurrencyKey extends CurrencyGuidColumn<SecurityMovement>  {
 	final ReportColumns reportColumns;
 	public AccountCurrencyKey(ReportColumns reportColumns) {
 		super(ReportColumns.getContext(reportColumns), "accountCurrencyGUID");

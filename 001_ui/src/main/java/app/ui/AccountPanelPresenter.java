@@ -13,7 +13,7 @@ public class AccountPanelPresenter
   private final NamedItemRegistry settings;
   private final Provider<FloatHolder> dataSource;
   private final ObservableReferenceValue filterProvider;
-  private final CompositeListener2 eventListener;
+  private final OfferedActionsListener eventListener;
   private final OwnerRefreshListener refreshListener;
   private final OwnerDataListener stateListener;
   private final ClosingHandler marketListener;
@@ -33,7 +33,7 @@ public class AccountPanelPresenter
     MutableText text = context.getMutableText();
     SelectionModel selection = model.getSelectionModel();
     
-    eventListener = new CompositeListener2(this, null);
+    eventListener = new OfferedActionsListener(this, null);
     refreshListener = new OwnerRefreshListener(this, null);
     stateListener = new OwnerDataListener(this, null);
     marketListener = new ClosingHandler(this, null);

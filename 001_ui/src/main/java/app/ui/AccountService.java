@@ -381,7 +381,7 @@ public abstract class AccountService extends MemberService {
 
 	/**
 	 * Whether the payment flags of the account are fixed: a salary account books its payments as
-	 * collective payments with debit advice (DebitAccountField2), so the form offers no choice.
+	 * collective payments with debit advice (PaymentDebitAccountField), so the form offers no choice.
 	 */
 	public final boolean isAccountOwned(AccountGUID accountGUID) {
 		return isCollectiveAccount(accountGUID);

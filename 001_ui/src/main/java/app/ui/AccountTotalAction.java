@@ -4,9 +4,9 @@ package app.ui;
  * Row that totals values over the selection's account container.
  */
 class AccountTotalAction extends AbstractRowField {
-	final ColumnFactory2 owner;
+	final PortfolioSelectionColumns owner;
 
-	public AccountTotalAction(ColumnFactory2 factory) {
+	public AccountTotalAction(PortfolioSelectionColumns factory) {
 		super(factory, "AccountTotal");
 		this.owner = factory;
 		this.setTitleKey("txt.totalAccountValues");

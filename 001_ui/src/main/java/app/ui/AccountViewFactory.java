@@ -5,13 +5,13 @@ package app.ui;
  */
 final class AccountViewFactory implements ViewBuilder<EfeedDocumentPage> {
 
-	final DataProviders2 owner;
+	final EfeedViewFactories owner;
 
 	/**
 	 * Only reachable through the token constructor, which keeps creation inside this package.
 	 */
 	private AccountViewFactory(
-		DataProviders2 owner
+		EfeedViewFactories owner
 	) {
 		this.owner = owner;
 	}
@@ -22,7 +22,7 @@ final class AccountViewFactory implements ViewBuilder<EfeedDocumentPage> {
 		return new AccountView(owner.getContext(), initPage);
 	}
 
-	AccountViewFactory(DataProviders2 owner, FactoryToken token) {
+	AccountViewFactory(EfeedViewFactories owner, FactoryToken token) {
 		this(owner);
 	}
 

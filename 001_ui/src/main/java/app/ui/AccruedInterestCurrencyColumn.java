@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Currency of the accrued interest of a money market contract: the contract's position currency.
  */
-class AccruedInterestCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
+class AccruedInterestCurrencyColumn extends CurrencyGuidColumn<MoneyMarketContract> {
 
 	final MoneyMarketContractFilters filters;
 

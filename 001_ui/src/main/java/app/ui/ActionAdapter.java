@@ -9,19 +9,19 @@ import javax.swing.AbstractAction;
  */
 class ActionAdapter extends AbstractAction {
     private static final long serialVersionUID = 1L;
-    final ComboBoxPopup3 owner;
+    final FactComboBoxPopup owner;
     
-    private ActionAdapter(final ComboBoxPopup3 owner) {
+    private ActionAdapter(final FactComboBoxPopup owner) {
         this.owner = owner;
     }
     
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
         // The true argument is passed on every action.
-        ComboBoxPopup3.rebuild(this.owner, true);
+        FactComboBoxPopup.rebuild(this.owner, true);
     }
     
-    ActionAdapter(final ComboBoxPopup3 owner, final ComboBoxPopupAccess access) {
+    ActionAdapter(final FactComboBoxPopup owner, final ComboBoxPopupAccess access) {
         this(owner);
     }
 }

@@ -35,7 +35,7 @@ public class AddressFieldFactory {
 		ColumnListBuilder<ZipCityAddress> builder = new ColumnListBuilder<ZipCityAddress>();
 		builder.addColumn(new NameOrAddressColumn(this));
 		builder.addColumn(new ZipCodeField(this));
-		builder.addColumn(new CityColumn3(this));
+		builder.addColumn(new AddressCityColumn(this));
 		return builder.build();
 	}
 	
@@ -48,7 +48,7 @@ public class AddressFieldFactory {
 		ColumnListBuilder<ZipCityAddress> builder = new ColumnListBuilder<ZipCityAddress>();
 		builder.addColumn(new NameOrAddressColumn(this));
 		builder.addColumn(new ZipCodeField(this, FormattedMessage.of("txt.zipAndCity")));
-		builder.addColumn(new CityColumn3(this));
+		builder.addColumn(new AddressCityColumn(this));
 		return builder.build();
 	}
 

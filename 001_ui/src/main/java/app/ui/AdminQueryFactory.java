@@ -117,7 +117,7 @@ public class AdminQueryFactory {
 	}
 
 	public final AsyncRequest<CustomerRight, UserDetailGUID> createCustomerRightUserGuidQuery() {
-		return session.submit(new CustomerRightsLoader2(this, null), executor);
+		return session.submit(new UncheckedCustomerRightsLoader(this, null), executor);
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class AdminQueryFactory {
 	}
 
 	public final AsyncRequest<CustomerRight, ContractCustomerKey> createCustomerRightLimitQuery() {
-		return session.submit(new CustomerRightLoader2(this, null), executor);
+		return session.submit(new UncheckedCustomerRightLoader(this, null), executor);
 	}
 
 	public final AsyncRequest<Customer, ContractCustomerRights> createCustomerAceQuery() {
@@ -195,7 +195,7 @@ public class AdminQueryFactory {
 	}
 
 	/**
-	 * Uses CustomerRightLoader, while createCustomerRightLimitQuery uses CustomerRightLoader2
+	 * Uses CustomerRightLoader, while createCustomerRightLimitQuery uses UncheckedCustomerRightLoader
 	 * for the same types.
 	 */
 	public final AsyncRequest<CustomerRight, ContractCustomerKey> createCustomerRightZ7Query() {

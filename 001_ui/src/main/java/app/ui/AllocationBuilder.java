@@ -29,7 +29,7 @@ public class AllocationBuilder {
         // session.
         OrderFilterChainFactory filters = new OrderFilterChainFactory(session);
         builder.addColumn(new StexOrderColumn(this, filters.createSimpleFilterChain()));
-        builder.addColumn(new ClientAllocationColumn2(this));
+        builder.addColumn(new StexAllocationsColumn(this));
         return builder.build();
     }
 

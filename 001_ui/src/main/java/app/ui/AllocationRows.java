@@ -45,7 +45,7 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 		rows.addRow(StexDirectDealOrderPanel2.createNew(context, directDealRows, StexOrderMode.COLLECTIVE_BUY));
 		rows.addRow(StexDirectDealOrderPanel2.createNew(context, directDealRows, StexOrderMode.COLLECTIVE_SELL));
 
-		rows.addRow(CopyStexTradeOrderAction2.createCopyAction(context, tradeOrderRows, items));
+		rows.addRow(CopyAllocationStexTradeOrderAction.createCopyAction(context, tradeOrderRows, items));
 		rows.addRow(CopyDirectDealAction.create(context, directDealRows, items));
 		rows.addRow(EditStexOrderAction.createEditAction(context, tradeOrderRows, items));
 		rows.addRow(EditDirectDealAction.create(context, directDealRows, items));

@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  * Currency column for a debit booking's amount currency, resolved through the panel's currency
  * source.
  */
-class AmountCurrencyColumn extends CurrencyColumn6<DebitBookingDetail>
+class AmountCurrencyColumn extends CurrencyGuidColumn<DebitBookingDetail>
 {
     final OrdersPanel owner;
 

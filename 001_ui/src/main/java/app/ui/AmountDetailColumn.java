@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Currency of the net amount of a debit booking, resolved through the panel's currency source.
  */
-class AmountDetailColumn extends CurrencyColumn6<DebitBookingDetail> {
+class AmountDetailColumn extends CurrencyGuidColumn<DebitBookingDetail> {
 
 	final OrdersPanel owner;
 

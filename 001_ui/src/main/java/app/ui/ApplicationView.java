@@ -51,7 +51,7 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		final TitledContentPanel gearWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.actions"), "icn_gear", IconSize.SIZE_16, gearContent);
 		register(gearWidget);
 
-		DocumentFactory2 modelFactory = new DocumentFactory2(p2, filter2);		
+		TabbedContentPaneFactory modelFactory = new TabbedContentPaneFactory(p2, filter2);		
 
 		contentView = modelFactory.create(componentFactory, false);
 		// A new view becomes the selected one (SelectionModel.addItem), so its new tab shows.

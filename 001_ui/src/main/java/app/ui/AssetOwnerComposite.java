@@ -14,7 +14,7 @@ public class AssetOwnerComposite<V> extends ListModelBase<V> {
    public AssetOwnerComposite(ClientSession session, ItemFilter<AssetOwner> owners, boolean restricted) {
       int mode = DebugFlags2.mode;
       // Restricted mode passes false to the group column and view factories.
-      CustomerGroupColumn2 groupColumn = CustomerGroupColumnFactory.create(session, false, !restricted);
+      CustomerGroupValueList groupColumn = CustomerGroupColumnFactory.create(session, false, !restricted);
       CustomerValueList groupView = GroupViewFactory.createView(session, true, !restricted);
       PortfolioSelector customerView = PortfolioSelectorFactory.create(session, false, true);
       // Views are chained: groups feed the group view, whose customer model feeds the customer

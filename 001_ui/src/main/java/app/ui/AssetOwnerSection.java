@@ -23,7 +23,7 @@ public class AssetOwnerSection<V> extends ListModelBase<V> {
 
     super();
 
-    CustomerGroupColumn2 customerGroupColumn = CustomerGroupColumnFactory.create(clientSession, false, groupOfCurrency);
+    CustomerGroupValueList customerGroupColumn = CustomerGroupColumnFactory.create(clientSession, false, groupOfCurrency);
     CustomerValueList customerSelector = GroupViewFactory.createView(clientSession, true, groupOfPatrimony);
     AccountSelector accountSelector = DataViewFactory.createView(clientSession, false, true);
 

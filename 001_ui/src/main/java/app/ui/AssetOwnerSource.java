@@ -16,7 +16,7 @@ public class AssetOwnerSource<V> extends ListModelBase<V> {
     * The customers are the owners offered; in restricted mode the customer groups are not.
     */
    public AssetOwnerSource(ClientSession session, ItemFilter<AssetOwner> owners, boolean restricted) {
-      CustomerGroupColumn2 groupColumn = CustomerGroupColumnFactory.create(session, false, !restricted);
+      CustomerGroupValueList groupColumn = CustomerGroupColumnFactory.create(session, false, !restricted);
       CustomerValueList customers = GroupViewFactory.createView(session, false, true);
       // The customer list follows the selected group.
       customers.bindCustomerGroups(groupColumn.getCustomerGroups());

@@ -34,7 +34,7 @@ class AssetPortfolioSummary {
 		this.inclInterest = new MarketValueInclAccruedColumn(session);
 		this.interest = new AccruedInterestInCurrencyColumn(session);
 		// The consolidated value column changes whenever the display currency changes.
-		session.getValueColumn().addListener(new DialogCloseListener2(this, null));
+		session.getValueColumn().addListener(new ValueColumnChangeListener(this, null));
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * The currency the positions shown are held in; no choice shows the positions of all currencies.
  */
-class AssetPositionCurrencyColumn extends CurrencyColumn6<AssetPosQuery> {
+class AssetPositionCurrencyColumn extends CurrencyGuidColumn<AssetPosQuery> {
 
 	final AssetPositionPanel owner;
 

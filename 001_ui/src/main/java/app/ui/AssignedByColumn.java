@@ -2,9 +2,9 @@ package app.ui;
 
 class AssignedByColumn extends AbstractColumn<ScheduleRecord, String> {
 
-	final ColumnSet2 columns ;
+	final ScheduleRecordColumns columns ;
 
-	public AssignedByColumn(ColumnSet2 columns) {
+	public AssignedByColumn(ScheduleRecordColumns columns) {
 		super("assignedBy");
 		this.columns = columns ;
 		setHeaderText("txt.assignedBy");

@@ -7,7 +7,7 @@ import com.zentatix.eb.stex.common.bo.StexAllocation;
  * Allocation column for the assigned price currency GUID.
  */
 class AssignedPriceCurrencyColumn
-extends CurrencyColumn6<StexAllocation> {
+extends CurrencyGuidColumn<StexAllocation> {
 	
 	final AssignedPriceFieldOwner table;
 

@@ -77,7 +77,7 @@ class AuthStepBuilder<E extends BaseUserDetail> {
 				full ? tokenColumns.createFullTokenList() : tokenColumns.createBasicTokenList()));
 		builder.addColumn(new TokenBColumn(this,
 				full ? tokenColumns.createFullTokenList() : tokenColumns.createBasicTokenList()));
-		builder.addColumn(new AuthenticationInfoColumn(this, new ColumnSet2(context).buildColumns(full), extended));
+		builder.addColumn(new AuthenticationInfoColumn(this, new ScheduleRecordColumns(context).buildColumns(full), extended));
 		return builder.build();
 	}
 

@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  * state is invisible.
  */
 class AvailableWithdrawalCurrencyColumn extends
-		CurrencyColumn6<Account> {
+		CurrencyGuidColumn<Account> {
 	final AccountColumnsFactory owner;
 	
 	public AvailableWithdrawalCurrencyColumn(AccountColumnsFactory outer) {

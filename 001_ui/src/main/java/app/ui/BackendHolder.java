@@ -6,7 +6,7 @@ package app.ui;
 public class BackendHolder {
 
 	/**
-	 * Opaque static counter read and written by CustomerResolver3.
+	 * Opaque static counter read and written by CustomerGuidResolver.
 	 */
 	public static int instanceCount;
 

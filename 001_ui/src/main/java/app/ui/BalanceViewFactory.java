@@ -5,12 +5,12 @@ package app.ui;
  */
 final class BalanceViewFactory implements ViewBuilder<EfeedOverviewRefresh> {
 
-	final DataProviders2 owner;
+	final EfeedViewFactories owner;
 
 	/**
 	 * Private so that creation goes through the token-taking constructor.
 	 */
-	private BalanceViewFactory(DataProviders2 owner) {
+	private BalanceViewFactory(EfeedViewFactories owner) {
 		this.owner = owner;
 	}
 
@@ -20,7 +20,7 @@ final class BalanceViewFactory implements ViewBuilder<EfeedOverviewRefresh> {
 		return new EfeedDocumentListModel(owner.getContext(), initPage);
 	}
 
-	BalanceViewFactory(DataProviders2 owner, FactoryToken token) {
+	BalanceViewFactory(EfeedViewFactories owner, FactoryToken token) {
 		this(owner);
 	}
 

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.Beneficiary;
 /**
  * Column that shows the currency of a beneficiary's amount.
  */
-class BeneficiaryAmountCurrencyColumn extends CurrencyColumn6<Beneficiary> {
+class BeneficiaryAmountCurrencyColumn extends CurrencyGuidColumn<Beneficiary> {
   final BeneficiaryQueryFactory owner;
 
   public BeneficiaryAmountCurrencyColumn(BeneficiaryQueryFactory queryFactory) {

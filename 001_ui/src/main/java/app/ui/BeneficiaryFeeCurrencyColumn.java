@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.Beneficiary;
 /**
  * Currency of the fees charged on a booked payment.
  */
-class BeneficiaryFeeCurrencyColumn extends CurrencyColumn6<Beneficiary> {
+class BeneficiaryFeeCurrencyColumn extends CurrencyGuidColumn<Beneficiary> {
 
 	final BeneficiaryQueryFactory owner;
 

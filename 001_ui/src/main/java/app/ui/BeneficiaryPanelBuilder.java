@@ -19,7 +19,7 @@ public class BeneficiaryPanelBuilder {
    public ColumnSet<BeneficiaryDirectoryEntry> buildColumns() {
       ColumnListBuilder builder = new ColumnListBuilder();
       builder.addColumn(new PaymentTypeKey(this));
-      builder.addColumn(new CustomerGuidColumn3(this));
+      builder.addColumn(new BeneficiaryEntryCustomerColumn(this));
       builder.addColumn(new PcAccountOrEsrCustomerNumberColumn(this));
       builder.addColumn(new AccountNrColumn(this));
       AddressFieldFactory addressFieldFactory = new AddressFieldFactory(this.service, FormattedMessage.of("txt.beneficiaryNameOrAddress"));
@@ -61,7 +61,7 @@ public class BeneficiaryPanelBuilder {
    public ColumnSet<BeneficiaryDirectoryEntry> buildColumns(PaymentType paymentType) {
       ColumnListBuilder builder = new ColumnListBuilder();
       builder.addColumn(new PaymentTypeKey(this));
-      builder.addColumn(new CustomerGuidColumn3(this));
+      builder.addColumn(new BeneficiaryEntryCustomerColumn(this));
       builder.addColumn(new PcAccountColumn(this));
       builder.addColumn(new EsrCustomerNumberColumn(this));
       builder.addColumn(new AccountNrColumn(this));

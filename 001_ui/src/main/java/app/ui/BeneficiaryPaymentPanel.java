@@ -28,7 +28,7 @@ class BeneficiaryPaymentPanel<E> extends SectionPanelBase<E> {
       ImmutableLayoutSpec labelSpec = fieldSpec.withRowStart(10);
       // Each card is registered under the id of its BeneficiaryKind; a card id with no registered
       // panel has no matching card.
-      ComponentRegistry2 beneficiaryGroup = this.componentFactory.createRegistry(paymentSource, "vBeneficiaryCardId", false);
+      ColumnValueCardPanel beneficiaryGroup = this.componentFactory.createRegistry(paymentSource, "vBeneficiaryCardId", false);
       Component bankPanel = this.createBankAddressPanel(paymentSource, formModel, scale);
       beneficiaryGroup.register(BeneficiaryKind.BANK_BENEFICIARY.getCardId(), bankPanel);
       Component addressPanel = this.createAddressPanel(paymentSource, formModel, scale);

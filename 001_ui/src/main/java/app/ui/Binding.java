@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.bo.Currency;
  * Applies the currency of the queried asset owner to the currency settings.
  */
 class Binding implements ModelStateListener {
-    public Binding(ColumnSource<AssetPosQuery> querySource, ColumnSource<CurrencyDisplaySetting> settingsSource, CurrencyResolver2 currencyLookup) {
+    public Binding(ColumnSource<AssetPosQuery> querySource, ColumnSource<CurrencyDisplaySetting> settingsSource, AssetOwnerCurrencyResolver currencyLookup) {
         this.querySource = querySource;
         this.settingsSource = settingsSource;
         this.currencyLookup = currencyLookup;
@@ -43,5 +43,5 @@ class Binding implements ModelStateListener {
     
     private final ColumnSource<AssetPosQuery> querySource;
     private final ColumnSource<CurrencyDisplaySetting> settingsSource;
-    private final CurrencyResolver2 currencyLookup;
+    private final AssetOwnerCurrencyResolver currencyLookup;
 }

@@ -44,11 +44,11 @@ public class BookingQueryFilters
     ColumnListBuilder<BookingQuery> columnListBuilder = new ColumnListBuilder<>();
     columnListBuilder.addColumn(new BookingQueryAccountColumn(this));
     columnListBuilder.addColumn(new BookingTextColumn(this));
-    columnListBuilder.addColumn(new DateEnabledColumn3(this));
+    columnListBuilder.addColumn(new BookingQueryDateEnabledColumn(this));
     columnListBuilder.addColumn(new FromDateColumn3(this));
     columnListBuilder.addColumn(new BookingToDateColumn(this));
     columnListBuilder.addColumn(new ExternalOrderNrColumn11(this));
-    columnListBuilder.addColumn(new CreditDebitTypeColumn2(this));
+    columnListBuilder.addColumn(new BookingQueryCreditDebitTypeColumn(this));
     columnListBuilder.addColumn(new AmountFilterColumn(this));
     columnListBuilder.addColumn(new BookingAmountField(this));
     return columnListBuilder.build();

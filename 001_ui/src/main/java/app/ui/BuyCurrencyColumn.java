@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Currency column showing the buy currency of a money market contract.
  */
-class BuyCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
+class BuyCurrencyColumn extends CurrencyGuidColumn<MoneyMarketContract> {
 
 	final MoneyMarketContractFilters filters;
 

@@ -5,12 +5,12 @@ package app.ui;
  */
 final class ChartViewFactory implements ViewBuilder<EfeedDownloadFormModel> {
 
-	final DataProviders2 owner;
+	final EfeedViewFactories owner;
 
 	/**
 	 * Private so that creation goes through the token-taking constructor.
 	 */
-	private ChartViewFactory(DataProviders2 owner) {
+	private ChartViewFactory(EfeedViewFactories owner) {
 		this.owner = owner;
 	}
 
@@ -20,7 +20,7 @@ final class ChartViewFactory implements ViewBuilder<EfeedDownloadFormModel> {
 		return new EfeedDownloadForm(owner.getContext(), initPage);
 	}
 
-	ChartViewFactory(DataProviders2 owner, FactoryToken token) {
+	ChartViewFactory(EfeedViewFactories owner, FactoryToken token) {
 		this(owner);
 	}
 

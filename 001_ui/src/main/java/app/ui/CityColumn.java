@@ -1,6 +1,6 @@
 package app.ui;
 
-class CityColumn extends CityColumn2<FormSettings2>
+class CityColumn extends CityColumnBase<FormSettings2>
 {
 
   public CityColumn (ReminderSettingsScreen tableClass)

@@ -80,7 +80,7 @@ public class ClientSession {
 	private final Settings settingsLookup;
 	private final StatusCodeResolver statusResolver;
 	private final EventPublisher refreshListeners = new EventPublisher();
-	private final CurrencyLookup2 currencyLookup;
+	private final CurrencyIsoCodeLookup currencyLookup;
 	private final CountryResolver countryResolver;
 	private final Environment environment;
 	private final CurrencyResolver currencyResolver;
@@ -465,7 +465,7 @@ public class ClientSession {
 		return this.countryResolver;
 	}
 
-	public CurrencyLookup2 getCurrencyLookup()
+	public CurrencyIsoCodeLookup getCurrencyLookup()
 	{
 		return currencyLookup;
 	}

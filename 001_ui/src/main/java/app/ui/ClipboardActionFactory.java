@@ -11,15 +11,15 @@ public class ClipboardActionFactory {
         this.session = Validate.notNull(session);
     }
 
-    public final CopyAction2 createCopyAction(ObservableSource source) {
+    public final CopyClipboardAction createCopyAction(ObservableSource source) {
 
         // Returns null when the source is null, so callers must check before use.
-        CopyAction2 result = null;
+        CopyClipboardAction result = null;
 
         if (source != null) {
 
             // The action is created per call and shares this factory's session provider.
-            result = new CopyAction2(session, "CopyClipboard", source);
+            result = new CopyClipboardAction(session, "CopyClipboard", source);
         }
 
         return result;

@@ -63,7 +63,7 @@ public class ColumnSetFactory {
 				this,
 				paymentService.createMinimalDetails()));
 
-		builder.addColumn(new CustomerColumn4(this));
+		builder.addColumn(new StandingOrderCustomerColumn(this));
 
 		builder.addColumn(new PaymentInfoColumn2(this));
 
@@ -83,7 +83,7 @@ public class ColumnSetFactory {
 
 		builder.addColumn(new PaymentInfoColumn2(this));
 
-		builder.addColumn(new ConfirmationHeaderColumn2(this));
+		builder.addColumn(new StandingOrderConfirmationHeaderColumn(this));
 
 		return builder.build();
 	}

@@ -37,7 +37,7 @@ class ComboBoxEditorAdapter extends EditorBridgeBase implements ComboBoxEditorCa
       EditableTableCellEditor cellEditor = this.editor;
       // Only the dropdown editor may set the value; requests while another editor is active are
       // ignored.
-      ComboBoxEditor2<?> editor = EditableTableCellEditor.dropdownEditorOf(cellEditor).get();
+      ComboBoxCellEditor<?> editor = EditableTableCellEditor.dropdownEditorOf(cellEditor).get();
       if (EditableTableCellEditor.activeEditorOf(cellEditor) == editor) {
          EditableTableCellEditor.applyValue(cellEditor, value);
       }

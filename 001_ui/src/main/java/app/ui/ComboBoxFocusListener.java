@@ -9,9 +9,9 @@ import java.awt.event.FocusListener;
  *
  */
 class ComboBoxFocusListener implements FocusListener {
-    final ComboBoxEditor2 editor;
+    final ComboBoxCellEditor editor;
 
-    private ComboBoxFocusListener(ComboBoxEditor2 editor) {
+    private ComboBoxFocusListener(ComboBoxCellEditor editor) {
         this.editor = editor;
     }
 
@@ -21,19 +21,19 @@ class ComboBoxFocusListener implements FocusListener {
     @Override
     public void focusGained(FocusEvent fe) {
         // got focus, flush cached value
-        ComboBoxEditor2.setDirty(editor, true);
-        if(ComboBoxEditor2.isValueChanged(editor)) {
+        ComboBoxCellEditor.setDirty(editor, true);
+        if(ComboBoxCellEditor.isValueChanged(editor)) {
             // hasModelValue is raised around the programmatic selection so the model listener does
             // not commit the cached value back.
-            ComboBoxEditor2.setHasModelValue(editor, true);
-            ComboBoxEditor2.getComboBox(editor).setSelectedItem(ComboBoxEditor2.getCachedValue(editor));
+            ComboBoxCellEditor.setHasModelValue(editor, true);
+            ComboBoxCellEditor.getComboBox(editor).setSelectedItem(ComboBoxCellEditor.getCachedValue(editor));
             // Lowered right after the selection, so the next change made by the user commits
             // again.
-            ComboBoxEditor2.setHasModelValue(editor, false);
+            ComboBoxCellEditor.setHasModelValue(editor, false);
             // Cleared so that later focus gains keep the user's selection.
-            ComboBoxEditor2.setValueChanged(editor, false);
+            ComboBoxCellEditor.setValueChanged(editor, false);
         }
-        ComboBoxEditor2.getComboBox(editor).repaint();
+        ComboBoxCellEditor.getComboBox(editor).repaint();
     }
 
     /**
@@ -42,13 +42,13 @@ class ComboBoxFocusListener implements FocusListener {
     @Override
     public void focusLost(FocusEvent fe) {
         // Commits the value the editor holds.
-        ComboBoxEditor2.getContext(editor).commit();
+        ComboBoxCellEditor.getContext(editor).commit();
     }
 
     /**
      * The marker is ignored and only selects this constructor.
      */
-    ComboBoxFocusListener(ComboBoxEditor2 editor, ComboAccessMarker marker) {
+    ComboBoxFocusListener(ComboBoxCellEditor editor, ComboAccessMarker marker) {
         this(editor);
     }
 }

@@ -9,18 +9,18 @@ import java.awt.event.KeyEvent;
  */
 class ComboBoxKeyListener extends KeyAdapter {
 
-    final ComboBoxEditor2 editor;
+    final ComboBoxCellEditor editor;
 
-    private ComboBoxKeyListener(ComboBoxEditor2 editor) {
+    private ComboBoxKeyListener(ComboBoxCellEditor editor) {
         this.editor = editor;
     }
 
     @Override
     public void keyPressed(KeyEvent e) {
         if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-            ComboBoxEditor2.getContext(editor).commit();
+            ComboBoxCellEditor.getContext(editor).commit();
         } else if (e.getKeyCode() == KeyEvent.VK_DOWN && e.isAltDown()) {
-            ComboBoxEditor2.getContext(editor).showPopup(ComboBoxEditor2.getComboBox(editor));
+            ComboBoxCellEditor.getContext(editor).showPopup(ComboBoxCellEditor.getComboBox(editor));
             e.consume();
         }
     }
@@ -28,7 +28,7 @@ class ComboBoxKeyListener extends KeyAdapter {
     /**
      * The marker is ignored and only selects this constructor.
      */
-    ComboBoxKeyListener(ComboBoxEditor2 editor, ComboAccessMarker marker) {
+    ComboBoxKeyListener(ComboBoxCellEditor editor, ComboAccessMarker marker) {
         this(editor);
     }
 }

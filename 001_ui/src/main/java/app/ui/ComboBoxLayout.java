@@ -10,14 +10,14 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 
 /**
- * Lays out the combo boxes of {@link CustomComboBoxUI3}: the arrow button paints the whole face of
+ * Lays out the combo boxes of {@link ButtonFaceComboBoxUI}: the arrow button paints the whole face of
  * a non-editable box; an editable box has the editor on the left and a square button on the right.
  */
 class ComboBoxLayout implements LayoutManager {
 
-    private final CustomComboBoxUI3 ui;
+    private final ButtonFaceComboBoxUI ui;
 
-    ComboBoxLayout(CustomComboBoxUI3 ui) {
+    ComboBoxLayout(ButtonFaceComboBoxUI ui) {
         this.ui = ui;
     }
 
@@ -43,10 +43,10 @@ class ComboBoxLayout implements LayoutManager {
 
     @Override
     public void layoutContainer(Container parent) {
-        JComboBox comboBox = CustomComboBoxUI3.getComboBox(ui);
-        Insets insets = CustomComboBoxUI3.getInsetsOf(ui);
-        JButton arrowButton = CustomComboBoxUI3.getArrowButton(ui);
-        Component editor = CustomComboBoxUI3.getEditor(ui);
+        JComboBox comboBox = ButtonFaceComboBoxUI.getComboBox(ui);
+        Insets insets = ButtonFaceComboBoxUI.getInsetsOf(ui);
+        JButton arrowButton = ButtonFaceComboBoxUI.getArrowButton(ui);
+        Component editor = ButtonFaceComboBoxUI.getEditor(ui);
         int width = comboBox.getWidth() - insets.left - insets.right;
         int height = comboBox.getHeight() - insets.top - insets.bottom;
         int buttonWidth = 0;

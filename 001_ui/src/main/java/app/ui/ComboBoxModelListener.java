@@ -9,9 +9,9 @@ import javax.swing.event.ListDataListener;
  *
  */
 class ComboBoxModelListener implements ListDataListener {
-    final ComboBoxEditor2 editor;
+    final ComboBoxCellEditor editor;
 
-    private ComboBoxModelListener(ComboBoxEditor2 editor) {
+    private ComboBoxModelListener(ComboBoxCellEditor editor) {
         this.editor = editor;
     }
 
@@ -21,10 +21,10 @@ class ComboBoxModelListener implements ListDataListener {
     @Override
     public void contentsChanged(ListDataEvent e) {
         // Skipped while the editor changes the selection itself, so only user changes commit.
-        if(!ComboBoxEditor2.hasModelValue(editor)) {
+        if(!ComboBoxCellEditor.hasModelValue(editor)) {
             // Commits the model's selected item, which may be null.
-            ComboBoxEditor2.getContext(editor).setEditorValue(ComboBoxEditor2.getModel(editor).getSelectedItem());
-            ComboBoxEditor2.getContext(editor).commit();
+            ComboBoxCellEditor.getContext(editor).setEditorValue(ComboBoxCellEditor.getModel(editor).getSelectedItem());
+            ComboBoxCellEditor.getContext(editor).commit();
         }
     }
 
@@ -43,7 +43,7 @@ class ComboBoxModelListener implements ListDataListener {
     /**
      * The marker is ignored and only selects this constructor.
      */
-    ComboBoxModelListener(ComboBoxEditor2 editor, ComboAccessMarker marker) {
+    ComboBoxModelListener(ComboBoxCellEditor editor, ComboAccessMarker marker) {
         this(editor);
     }
 }

@@ -10,7 +10,7 @@ import javax.swing.plaf.basic.BasicComboPopup;
  */
 public class ComboBoxPopup2 extends BasicComboPopup {
 
-   public ComboBoxPopup2(CustomComboBoxUI3 owner, JComboBox box) {
+   public ComboBoxPopup2(ButtonFaceComboBoxUI owner, JComboBox box) {
       super(box);
       this.owner = owner;
    }
@@ -20,7 +20,7 @@ public class ComboBoxPopup2 extends BasicComboPopup {
       super.delegateFocus(e);
    }
 
-   final CustomComboBoxUI3 owner;
+   final ButtonFaceComboBoxUI owner;
 
    static final long serialVersionUID = -1508724018435750733L;
 }

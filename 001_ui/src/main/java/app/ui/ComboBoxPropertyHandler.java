@@ -10,9 +10,9 @@ import javax.swing.plaf.basic.BasicComboBoxUI;
  * pane and editor in step with the combo's editable flag and colours.
  */
 public class ComboBoxPropertyHandler extends BasicComboBoxUI.PropertyChangeHandler {
-	final CustomComboBoxUI3 owner;
+	final ButtonFaceComboBoxUI owner;
 	
-public ComboBoxPropertyHandler(CustomComboBoxUI3 aowner) {
+public ComboBoxPropertyHandler(ButtonFaceComboBoxUI aowner) {
 		// The base handler is an inner class of BasicComboBoxUI, so it must be bound to the owning
 		// UI instance.
 		aowner.super();
@@ -29,18 +29,18 @@ public ComboBoxPropertyHandler(CustomComboBoxUI3 aowner) {
 		// The do-while(false) lets each branch leave early with break once its key has matched.
 		do {
 		if (key.equals("editable")) {
-			((ComboBoxButton)CustomComboBoxUI3.getArrowButton(owner)).setRendererMode(CustomComboBoxUI3.getComboBox(owner).isEditable());
-			CustomComboBoxUI3.getListBox(owner).repaint();
+			((ComboBoxButton)ButtonFaceComboBoxUI.getArrowButton(owner)).setRendererMode(ButtonFaceComboBoxUI.getComboBox(owner).isEditable());
+			ButtonFaceComboBoxUI.getListBox(owner).repaint();
 			if (!debug) break;
 		}
 		if (key.equals("background")) {
 			Color color = (Color)e.getNewValue();
-			CustomComboBoxUI3.getRendererPane(owner).setBackground(color);
+			ButtonFaceComboBoxUI.getRendererPane(owner).setBackground(color);
 			if (!debug) break;
 		}
 		if (key.equals("foreground")) {
 			Color color = (Color)e.getNewValue();
-			CustomComboBoxUI3.getEditor(owner).setForeground(color);
+			ButtonFaceComboBoxUI.getEditor(owner).setForeground(color);
 		}
 		} while (false);
 	}

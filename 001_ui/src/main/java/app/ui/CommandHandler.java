@@ -9,9 +9,9 @@ class CommandHandler implements Operation {
 
 	@Override
 	public void execute(Interpreter frame) throws ValidationException2 {
-		// The cast requires the current node to be a ContextAccess2; any other node fails with a
+		// The cast requires the current node to be a NodeSourceProvider; any other node fails with a
 		// ClassCastException.
-		ContextAccess2 worker = (ContextAccess2) frame.context.node;
+		NodeSourceProvider worker = (NodeSourceProvider) frame.context.node;
 		NodeSource context = worker.getSource();
 		Object[] args = frame.evaluateArguments(1);
 		// Only a PdfObject2 as the first argument causes the link; other arguments are ignored.

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
-class CommissionCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
+class CommissionCurrencyColumn extends CurrencyGuidColumn<MoneyMarketContract> {
 
 	final MoneyMarketContractFilters owner;
 

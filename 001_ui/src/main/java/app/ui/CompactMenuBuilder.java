@@ -12,7 +12,7 @@ public class CompactMenuBuilder extends MenuBuilder {
 	protected CompactMenuBuilder(Provider<FloatHolder> settings, ObservableReferenceValue context,
 			NamedItemRegistry namedItemRegistry, WidgetFactory widgetFactory,
 			ShellRegistryFactory shellRegistryFactory,
-			ComponentProvider2 separatorFactory) {
+			SeparatorSupplier separatorFactory) {
 		super(settings, context, namedItemRegistry, shellRegistryFactory, widgetFactory, separatorFactory);
 	}
 

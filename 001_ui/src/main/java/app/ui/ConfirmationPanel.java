@@ -31,7 +31,7 @@ public class ConfirmationPanel<E>
     builder.addColumn(new HeaderTextColumn(this));
     builder.addColumn(new OwnerRowTable(this, headerColumn));
     builder.addColumn(new InfoView(this, infoColumn));
-    builder.addColumn(new ConfirmationTitleColumn2(this));
+    builder.addColumn(new ConfirmableRowTitleColumn(this));
     builder.addColumn(new ConfirmationTab(this));
     builder.addColumn(new ConfirmedColumn(this));
     return builder.build();

@@ -11,7 +11,7 @@ public class ContentFormatter extends NonParsingFormat<ItemDescriptor> {
 		LocalizedText2 label;
 		if (descriptor == null) {
 			label = LiteralText.EMPTY;
-			if (CopyAction2.counter == 0) {
+			if (CopyClipboardAction.counter == 0) {
 				return label.localize(locale);
 			}
 		}

@@ -37,7 +37,7 @@ public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
       page.showView(this.panelSource, tags);
       ColumnSource<MoneyMarketOrder> model = tags.getModel();
       // Submitting goes through the create action, so the copy is stored as a new order.
-      CreateMoneyMarketOrderAction2 action = new CreateMoneyMarketOrderAction2(this.context, this.listener, model, page);
+      ExecuteMoneyMarketOrderAction action = new ExecuteMoneyMarketOrderAction(this.context, this.listener, model, page);
       page.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
       page.bindAt("txt.cancel", model);
    }

@@ -5,7 +5,7 @@ package app.ui;
  * 
  *
  */
-public class CopyTableAction extends CopyAction2 {
+public class CopyTableAction extends CopyClipboardAction {
 	
 	private final ServiceViews tableSource;
 

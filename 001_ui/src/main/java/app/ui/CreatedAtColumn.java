@@ -6,9 +6,9 @@ import java.util.Date;
  * When the letter of a schedule record was created.
  */
 class CreatedAtColumn extends DateTimeColumn<ScheduleRecord> {
-	final ColumnSet2 owner;
+	final ScheduleRecordColumns owner;
 
-	public CreatedAtColumn(ColumnSet2 columns) {
+	public CreatedAtColumn(ScheduleRecordColumns columns) {
 		super("createdAt");
 		this.owner = columns;
 		setLabelKey("txt.createdAt");

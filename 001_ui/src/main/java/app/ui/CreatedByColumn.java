@@ -4,9 +4,9 @@ package app.ui;
  * Column keyed "createdBy" whose value comes from the record's open note.
  */
 class CreatedByColumn extends AbstractColumn<ScheduleRecord, String> {
-   final ColumnSet2 owner;
+   final ScheduleRecordColumns owner;
 
-  public CreatedByColumn(final ColumnSet2 scheduleMonitor) {
+  public CreatedByColumn(final ScheduleRecordColumns scheduleMonitor) {
   	super("createdBy");
   	this.owner = scheduleMonitor;
   	setTextKey("txt.createdBy");

@@ -34,10 +34,10 @@ public class CreditBookingDetailSource {
         builder.addColumn(new ExchangeCurrencyColumn(this));
         builder.addColumn(new ExchangeAmountColumn(this));
         builder.addColumn(new ExchangeRateColumn4(this));
-        builder.addColumn(new CreditColumn16(this));
+        builder.addColumn(new CreditBookingExternalOrderNrColumn(this));
         builder.addColumn(new FeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn2(this));
-        builder.addColumn(new CreditColumn19(this));
+        builder.addColumn(new CreditBookingAmountCurrencyColumn(this));
         builder.addColumn(new CreditBookingDetailAmountColumn(this));
 
         return builder.build();
@@ -66,10 +66,10 @@ public class CreditBookingDetailSource {
         builder.addColumn(new ExchangeCurrencyColumn(this));
         builder.addColumn(new ExchangeAmountColumn(this));
         builder.addColumn(new ExchangeRateColumn4(this));
-        builder.addColumn(new CreditColumn16(this));
+        builder.addColumn(new CreditBookingExternalOrderNrColumn(this));
         builder.addColumn(new FeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn2(this));
-        builder.addColumn(new CreditColumn19(this));
+        builder.addColumn(new CreditBookingAmountCurrencyColumn(this));
         builder.addColumn(new CreditBookingDetailAmountColumn(this));
 
         return builder.build();

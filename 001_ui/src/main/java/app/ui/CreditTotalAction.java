@@ -2,9 +2,9 @@ package app.ui;
 
 class CreditTotalAction extends AbstractRowField {
 
-    final ColumnFactory2 creditParent;
+    final PortfolioSelectionColumns creditParent;
 
-    public CreditTotalAction(final ColumnFactory2 creditParent) {
+    public CreditTotalAction(final PortfolioSelectionColumns creditParent) {
         super( creditParent, "CreditTotal" ); //$NON-NLS-1$
 
         this.creditParent = creditParent;

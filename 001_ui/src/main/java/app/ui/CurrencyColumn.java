@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.DtaJournalEntry;
 /**
  * Currency column that shows the same fixed currency on every row.
  */
-class CurrencyColumn extends CurrencyColumn6<DtaJournalEntry> {
+class CurrencyColumn extends CurrencyGuidColumn<DtaJournalEntry> {
 
   private final Currency currency;
   final DtaJournalTable owner;

@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  * Table column that shows the localized name of each cross rate's source currency, looked up
  * through the rate service of the shared context.
  */
-class CurrencyNameColumn extends CurrencyColumn5<ExchangeCrossRate> {
+class CurrencyNameColumn extends CurrencyNameColumnBase<ExchangeCrossRate> {
     public CurrencyNameColumn(CrossRateSources context) {
         super("vFromCurrencyName");
         

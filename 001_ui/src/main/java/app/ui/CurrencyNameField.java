@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
-class CurrencyNameField extends CurrencyColumn5<CurrencyGUID> {
+class CurrencyNameField extends CurrencyNameColumnBase<CurrencyGUID> {
     final CurrencyFieldFactory owner;
 
     public CurrencyNameField(CurrencyFieldFactory owner, LocalizedText2 label) {

@@ -16,10 +16,10 @@ import org.apache.commons.lang3.Validate;
  */
 class CurrencyUsageTracker {
 
-	private final CurrencyResolver2 resolver;
+	private final AssetOwnerCurrencyResolver resolver;
 	private final Map<CurrencyGUID, Integer> usage = new LinkedHashMap<CurrencyGUID, Integer>();
 
-	public CurrencyUsageTracker(final CurrencyResolver2 resolver) {
+	public CurrencyUsageTracker(final AssetOwnerCurrencyResolver resolver) {
 		this.resolver = Validate.notNull(resolver);
 	}
 
@@ -46,6 +46,6 @@ class CurrencyUsageTracker {
 				bestCount = entry.getValue().intValue();
 			}
 		}
-		return CurrencyResolver2.currencyOf(resolver, best);
+		return AssetOwnerCurrencyResolver.currencyOf(resolver, best);
 	}
 }

@@ -8,8 +8,8 @@ final class CustomerGroupColumnFactory {
 	private CustomerGroupColumnFactory() {
 	}
 
-	public static CustomerGroupColumn2 create(final ClientSession session, final boolean hideLabel, final boolean singleSelection) {
-		final AssetOwnerListModel model = new AssetOwnerListModel(session.getCustomerGroupSource(), CustomerGroupColumn2.getEmptyRenderer());
-		return new CustomerGroupColumn2(session, model, hideLabel, singleSelection, null);
+	public static CustomerGroupValueList create(final ClientSession session, final boolean hideLabel, final boolean singleSelection) {
+		final AssetOwnerListModel model = new AssetOwnerListModel(session.getCustomerGroupSource(), CustomerGroupValueList.getEmptyRenderer());
+		return new CustomerGroupValueList(session, model, hideLabel, singleSelection, null);
 	}
 }

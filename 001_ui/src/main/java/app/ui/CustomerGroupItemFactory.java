@@ -16,7 +16,7 @@ public class CustomerGroupItemFactory
         ColumnListBuilder<CustomerGroupHolder> columns = new ColumnListBuilder<CustomerGroupHolder>();
 
         columns.addColumn(new CustomerGroupsColumn( this ));
-        columns.addColumn(new CustomerGroupsColumn2( this, builder ));
+        columns.addColumn(new CustomerGroupsListField( this, builder ));
 
         return columns.build();
     }

@@ -84,11 +84,11 @@ public class CustomerHierarchy {
 
   private final PortfolioFinder portfolioLocator;
 
-  private final CustomerResolver2 customerResolver;
+  private final HierarchyCustomerService customerResolver;
 
-  private final CustomerResolver3 guidResolver;
+  private final CustomerGuidResolver guidResolver;
 
-  private final CustomerLookup2 customerLookup;
+  private final HierarchyCustomerLookup customerLookup;
 
   private final CustomerGroupFetcher customerGroupFetcher;
 
@@ -118,9 +118,9 @@ public class CustomerHierarchy {
     portfolioLookup = new PortfolioLookup2(this, null);
     backendHolder = new BackendHolder(portfolioLookup);
     portfolioLocator = new PortfolioFinder(this, null);
-    customerResolver = new CustomerResolver2(this, null);
-    guidResolver = new CustomerResolver3(customerResolver);
-    customerLookup = new CustomerLookup2(this, null);
+    customerResolver = new HierarchyCustomerService(this, null);
+    guidResolver = new CustomerGuidResolver(customerResolver);
+    customerLookup = new HierarchyCustomerLookup(this, null);
     customerGroupFetcher = new CustomerGroupFetcher(this, null);
     boundModelHolder = new BoundModelHolder(customerGroupFetcher);
     // Default orders: groups by the group comparator, customers and portfolios by number, accounts

@@ -80,7 +80,7 @@ public CustomerRightListFactory(MemberService source)
     public ColumnSet<CustomerRight> buildMinimalRights()
     {
         ColumnListBuilder<CustomerRight> builder = new ColumnListBuilder<CustomerRight>();
-        builder.addColumn( new CustomerColumn6(this) );
+        builder.addColumn( new CustomerRightCustomerColumn(this) );
         return builder.build();
     }
 
@@ -90,7 +90,7 @@ public CustomerRightListFactory(MemberService source)
     public ColumnSet<CustomerRight> buildFullRights()
     {
         ColumnListBuilder<CustomerRight> builder = new ColumnListBuilder<CustomerRight>();
-        builder.addColumn( new CustomerColumn6(this) );
+        builder.addColumn( new CustomerRightCustomerColumn(this) );
         builder.addColumn( new UserCountColumn2(this) );
 
         builder.addColumn( new AccessRightColumn(this, false) );
@@ -110,7 +110,7 @@ public CustomerRightListFactory(MemberService source)
     public ColumnSet<CustomerRight> buildStandardRights(boolean editAllowed)
     {
         ColumnListBuilder<CustomerRight> builder = new ColumnListBuilder<CustomerRight>();
-        builder.addColumn( new CustomerColumn6(this) );
+        builder.addColumn( new CustomerRightCustomerColumn(this) );
         builder.addColumn( new UserCountColumn2(this) );
 
         builder.addColumn( new AccessRightColumn(this, editAllowed) );

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Date column that also shows hours and minutes and can be filtered.
  */
-public abstract class DateTimeColumn<E> extends DateColumn2<E> {
+public abstract class DateTimeColumn<E> extends DateColumnBase<E> {
    protected DateTimeColumn(String name) {
       super(name);
       // This base setter writes the max width, so 130 is the width limit here.

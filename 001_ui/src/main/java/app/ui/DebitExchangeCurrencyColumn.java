@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Column showing the exchange amount currency of a debit booking.
  */
-class DebitExchangeCurrencyColumn extends CurrencyColumn6<DebitBookingDetail>
+class DebitExchangeCurrencyColumn extends CurrencyGuidColumn<DebitBookingDetail>
 {
     public DebitExchangeCurrencyColumn(final OrdersPanel owner)
     {

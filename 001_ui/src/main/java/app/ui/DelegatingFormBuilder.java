@@ -162,7 +162,7 @@ public class DelegatingFormBuilder implements PanelBuilder {
     public PopupMenuHandler createPopupMenu(boolean showTabs) { return delegate.createPopupMenu(showTabs); }
 
     @Override
-    public <E> ComponentRegistry2 createRegistry(ColumnSource<E> model, String field, boolean collapsed) {
+    public <E> ColumnValueCardPanel createRegistry(ColumnSource<E> model, String field, boolean collapsed) {
         return delegate.createRegistry(model, field, collapsed);
     }
 
@@ -282,7 +282,7 @@ public class DelegatingFormBuilder implements PanelBuilder {
      * Passes true as the trigger, unlike the three-argument overload, which passes the caller's
      * value.
      */
-    public final <E> ComponentRegistry2 createFieldGroup(ColumnSource<E> model, String selector) {
+    public final <E> ColumnValueCardPanel createFieldGroup(ColumnSource<E> model, String selector) {
         return delegate.createRegistry(model, selector, true);
     }
 

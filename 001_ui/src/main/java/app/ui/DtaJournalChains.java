@@ -30,12 +30,12 @@ public class DtaJournalChains {
         ColumnListBuilder<DtaJournalEntry> columnBuilder = new ColumnListBuilder<DtaJournalEntry>();
         
         columnBuilder.addColumn( new CustomerField( this));
-        columnBuilder.addColumn( new DeliveryDateColumn2( this));
+        columnBuilder.addColumn( new DtaDeliveryDateColumn( this));
         columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new AmountColumn( this, Alignment.RIGHT));
         columnBuilder.addColumn( new NrOfPaymentsColumn( this, Alignment.RIGHT));
         columnBuilder.addColumn( new VerificationAmountColumn( this));
-        columnBuilder.addColumn( new DtaOrderNumberColumn2( this));
+        columnBuilder.addColumn( new DtaJournalOrderNumberColumn( this));
         columnBuilder.addColumn( new CommentColumn( this));
         // Processing and settle use the full state columns, while review uses the compact ones.
         columnBuilder.addColumn( new JournalStateColumn( this, stateProvider.createFullColumns()));
@@ -75,7 +75,7 @@ public class DtaJournalChains {
 
         columnBuilder.addColumn( new StatusColumn( this));
         columnBuilder.addColumn( new CustomerField( this));
-        columnBuilder.addColumn( new DeliveryDateColumn2( this));
+        columnBuilder.addColumn( new DtaDeliveryDateColumn( this));
         columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new ReferenceColumn( this));
         columnBuilder.addColumn( new CommentColumn( this));
@@ -97,7 +97,7 @@ public class DtaJournalChains {
 
         ColumnListBuilder<DtaJournalEntry> columnBuilder = new ColumnListBuilder<DtaJournalEntry>();
   
-        columnBuilder.addColumn( new DeliveryDateColumn2( this));
+        columnBuilder.addColumn( new DtaDeliveryDateColumn( this));
         columnBuilder.addColumn( new EntryFileNameColumn( this));
         columnBuilder.addColumn( new ReferenceColumn( this));
         columnBuilder.addColumn( new JournalCommentField( this));

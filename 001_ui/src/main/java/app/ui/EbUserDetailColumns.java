@@ -131,7 +131,7 @@ public class EbUserDetailColumns {
       builder.addColumn(limitHint);
       SignatureAuthorityColumns signatureAuthority = new SignatureAuthorityColumns(this, extended);
       builder.addColumn(signatureAuthority);
-      CustomerRightsTable2 rightsTable = new CustomerRightsTable2(this, extended);
+      StandardCustomerRightsTable rightsTable = new StandardCustomerRightsTable(this, extended);
       builder.addColumn(rightsTable);
       CustomerRightsTable rightsOverview = new CustomerRightsTable(this);
       builder.addColumn(rightsOverview);

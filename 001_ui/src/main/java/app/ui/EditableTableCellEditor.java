@@ -107,7 +107,7 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 			// The dropdown and multi-select editors reconfigure the shared combo model for this
 			// row before reading options.
 			if (type == ComponentType.DROPDOWN) {
-				ComboBoxEditor2 boxTableRenderer = dropdownEditor.get();
+				ComboBoxCellEditor boxTableRenderer = dropdownEditor.get();
 				editor = boxTableRenderer;
 				comboModel.setModel(propertyAccessible);
 				comboModel.setValue(row);

@@ -27,7 +27,7 @@ public class EfeedDocumentFilters {
         // Columns appear in the order in which they are added here.
         result.addColumn(new ReadStatusColumn(this));
         result.addColumn(new FullTextColumn(this));
-        result.addColumn(new DateEnabledColumn4(this));
+        result.addColumn(new EfeedQueryDateEnabledColumn(this));
         result.addColumn(new FromDateColumn2(this));
         result.addColumn(new ToDateColumn2(this));
         result.addColumn(new ExternalOrderNrColumn7(this));

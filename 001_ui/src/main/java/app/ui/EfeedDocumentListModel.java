@@ -11,7 +11,7 @@ class EfeedDocumentListModel extends SubscriptionPanel2<EfeedDocument> {
      */
     public EfeedDocumentListModel(PanelBuilder context, EfeedOverviewRefresh structure) {
         super(context, structure);
-        int j = DataProviders2.instances;
+        int j = EfeedViewFactories.instances;
 
         ToolbarBuilder builder = new ToolbarBuilder(this.builder, this, getContainer(), 14, true, ToolbarMode.AUTO);
         ActionBuilder it = ActionBuilder.DEFAULT;

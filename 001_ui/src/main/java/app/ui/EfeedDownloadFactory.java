@@ -28,7 +28,7 @@ public class EfeedDownloadFactory {
 		builder.addColumn(new CompletedDocumentsColumn(this));
 		builder.addColumn(new EfeedStateColumn(this));
 		builder.addColumn(new DownloadedByColumn(this));
-		builder.addColumn(new DownloadedAtColumn2(this));
+		builder.addColumn(new EfeedDownloadDateColumn(this));
 
 		return builder.build();
 	}
@@ -47,7 +47,7 @@ public class EfeedDownloadFactory {
 		builder.addColumn(new CompletedDocumentsColumn(this));
 		builder.addColumn(new EfeedStateColumn(this));
 		builder.addColumn(new DownloadedByColumn(this));
-		builder.addColumn(new DownloadedAtColumn2(this));
+		builder.addColumn(new EfeedDownloadDateColumn(this));
 
 		return builder.build();
 	}

@@ -18,7 +18,7 @@ class EfeedDownloadForm extends SectionPanelBase<EfeedDownloadPrepareQuery> {
             borderedPanel.addComponent(componentFactory.createBareField(columns, "to"));
             borderedPanel.addComponent(componentFactory.createField(columns, "to"));
             borderedPanel.addFiller(gbc.withRelativeX());
-            if (DataProviders2.instances != 0) {
+            if (EfeedViewFactories.instances != 0) {
                 borderedPanel.addFiller(gbc.withRelativeX());
             }
         }

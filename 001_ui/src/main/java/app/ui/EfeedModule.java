@@ -9,7 +9,7 @@ public class EfeedModule implements Marker11 {
 	public EfeedModule(ApplicationContext ac, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dx, TradeController tradeController) {
 		AppConfig translator = session.getTranslator();
 		ResultTransformer portfolioResolver = session.getPortfolioResolver();
-		WorkspaceHolder efeed = new WorkspaceHolder(ac, session, new DataProviders2(panelBuilder),
+		WorkspaceHolder efeed = new WorkspaceHolder(ac, session, new EfeedViewFactories(panelBuilder),
 				new EfeedDocumentGateway(dx, translator, portfolioResolver),
 				new EfeedDownloadRepository(dx, translator, portfolioResolver, new EfeedDownloadServiceProvider(ac, session)),
 				tradeController);

@@ -5,12 +5,12 @@ package app.ui;
  */
 final class EfeedViewFactory implements ViewBuilder<EfeedDownloadOverviewPanel> {
 
-	final DataProviders2 owner;
+	final EfeedViewFactories owner;
 
 	/**
 	 * Private so that creation goes through the token-taking constructor.
 	 */
-	private EfeedViewFactory(DataProviders2 owner) {
+	private EfeedViewFactory(EfeedViewFactories owner) {
 		this.owner = owner;
 	}
 
@@ -20,7 +20,7 @@ final class EfeedViewFactory implements ViewBuilder<EfeedDownloadOverviewPanel> 
 		return new EfeedDownloadView(owner.getContext(), initPage);
 	}
 
-	EfeedViewFactory(DataProviders2 owner, FactoryToken token) {
+	EfeedViewFactory(EfeedViewFactories owner, FactoryToken token) {
 		this(owner);
 	}
 

@@ -23,7 +23,7 @@ public class EventDispatcher {
 	}
 
 	public void fire() {
-		int n = CopyAction2.counter;
+		int n = CopyClipboardAction.counter;
 		List<DispatchedEventListener> listenerList = this.listeners.getListeners();
 		// With no listeners, no event object is created.
 		if (listenerList.size() != 0) {

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.Beneficiary;
 /**
  * Table column showing a beneficiary's exchange amount currency.
  */
-class ExchangeAmountCurrencyColumn extends CurrencyColumn6<Beneficiary>
+class ExchangeAmountCurrencyColumn extends CurrencyGuidColumn<Beneficiary>
 {
 
    final BeneficiaryQueryFactory owner;

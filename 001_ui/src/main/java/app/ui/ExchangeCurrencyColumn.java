@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * The exchange currency column
  */
-class ExchangeCurrencyColumn extends CurrencyColumn6<CreditBookingDetail>
+class ExchangeCurrencyColumn extends CurrencyGuidColumn<CreditBookingDetail>
 {
 	/**
 	 * Shows the currency of the exchange amount of a credit booking detail.

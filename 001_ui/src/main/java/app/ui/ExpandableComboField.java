@@ -6,7 +6,7 @@ package app.ui;
  * @param <E>
  *            model object class
  */
-public abstract class ExpandableComboField<E> extends CurrencyColumn6<E> {
+public abstract class ExpandableComboField<E> extends CurrencyGuidColumn<E> {
 	/**
 	 * Base for searchable expandable combo columns with currency choices.
 	 */

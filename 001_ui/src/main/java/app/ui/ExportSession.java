@@ -13,12 +13,12 @@ public class ExportSession {
      * Factory for the page created in open; the session holds at most one page at a time.
      */
     private final PageLayout pageFactory;
-    private final ContextFactory2 developerMode;
+    private final TableBuilderFactory developerMode;
     private Compression currentPage;
     private PdfObjectStore displayListNode;
     private TableBuilder displayList;
 
-    protected ExportSession(ContextFactory2 contextFactory,PageLayout factory) {
+    protected ExportSession(TableBuilderFactory contextFactory,PageLayout factory) {
         pageFactory = factory;
         developerMode = contextFactory;
     }

@@ -45,7 +45,7 @@ public class FactComboBox<E, V> extends JComboBox implements PageSpecStyleable {
     }
 
     public final ComboPopup createPopup() {
-        popup = new ComboBoxPopup3(this, this);
+        popup = new FactComboBoxPopup(this, this);
         return popup;
     }
 

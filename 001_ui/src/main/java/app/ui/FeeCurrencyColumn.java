@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * A column for displaying the currency GUID of the fee amount.
  */
-class FeeCurrencyColumn extends CurrencyColumn6<CreditBookingDetail> {
+class FeeCurrencyColumn extends CurrencyGuidColumn<CreditBookingDetail> {
 
     /**
      * Constructor.

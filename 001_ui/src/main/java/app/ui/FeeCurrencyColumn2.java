@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Currency column reading the fee amount currency of a debit booking detail.
  */
-class FeeCurrencyColumn2 extends CurrencyColumn6<DebitBookingDetail> {
+class FeeCurrencyColumn2 extends CurrencyGuidColumn<DebitBookingDetail> {
 	
 	public FeeCurrencyColumn2(OrdersPanel owner) {
 		super(OrdersPanel.getService(owner), "feeAmountCurrencyGUID");

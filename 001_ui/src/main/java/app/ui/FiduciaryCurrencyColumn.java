@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  * Capital currency column, shown only for fiduciary deposits.
  */
 class FiduciaryCurrencyColumn
-  extends CurrencyColumn6<MoneyMarketContract>
+  extends CurrencyGuidColumn<MoneyMarketContract>
 {
   final MoneyMarketContractFilters parent;
   

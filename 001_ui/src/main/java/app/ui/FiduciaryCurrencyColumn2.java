@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.MoneyMarketContract;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
-class FiduciaryCurrencyColumn2 extends CurrencyColumn6<MoneyMarketContract>
+class FiduciaryCurrencyColumn2 extends CurrencyGuidColumn<MoneyMarketContract>
 {
 	/**
 	 * The interest currency is shown only for fiduciary deposits and holds the position currency.

@@ -22,7 +22,7 @@ public class FieldBinderFactory {
 	/**
 	 * @param editable true for a combo box whose text can be typed, false for a plain dropdown
 	 */
-	public final <E, V> ComboBoxBinding2<E, V> create(ColumnSource<E> source, String columnName, boolean editable) {
-		return new ComboBoxBinding2<E, V>(scaleProvider, localeProvider, fieldFactory, source, columnName, editable);
+	public final <E, V> FactComboBoxBinding<E, V> create(ColumnSource<E> source, String columnName, boolean editable) {
+		return new FactComboBoxBinding<E, V>(scaleProvider, localeProvider, fieldFactory, source, columnName, editable);
 	}
 }

@@ -12,8 +12,8 @@ public class FieldListFactory<T extends AliasBase>
     
     public ColumnSet<T> getDisplayFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
-        columnListBuilder.addColumn(new DesignationColumn2(this, true));
-        columnListBuilder.addColumn((EntityListModel) new CustomerNameColumn2(this));
+        columnListBuilder.addColumn(new AliasDesignationColumn(this, true));
+        columnListBuilder.addColumn((EntityListModel) new AliasCustomerNameColumn(this));
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.displayAs"), false));
         return columnListBuilder.build();
     }
@@ -21,15 +21,15 @@ public class FieldListFactory<T extends AliasBase>
     public ColumnSet<T> getPortfolioFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
         columnListBuilder.addColumn(new AssetOwnerField(this, FormattedMessage.of("txt.customerPortfolioAccount"), true));
-        columnListBuilder.addColumn(new DesignationColumn2(this, false));
+        columnListBuilder.addColumn(new AliasDesignationColumn(this, false));
         columnListBuilder.addColumn(new AliasTitleColumn(this));
-        columnListBuilder.addColumn((EntityListModel) new CustomerNameColumn2(this));
+        columnListBuilder.addColumn((EntityListModel) new AliasCustomerNameColumn(this));
         return columnListBuilder.build();
     }
     
     public ColumnSet<T> getSummaryFields() {
         final ColumnListBuilder<T> columnListBuilder = (ColumnListBuilder<T>)new ColumnListBuilder();
-        columnListBuilder.addColumn(new CustomerGuidColumn2(this));
+        columnListBuilder.addColumn(new AliasCustomerGuidColumn(this));
         columnListBuilder.addColumn(new PortfolioGuidColumn(this));
         return columnListBuilder.build();
     }

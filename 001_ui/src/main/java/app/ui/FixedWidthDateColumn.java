@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class FixedWidthDateColumn<E> extends DateColumn2<E> {
+public abstract class FixedWidthDateColumn<E> extends DateColumnBase<E> {
     
     protected FixedWidthDateColumn(String path) {
         super(path);

@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Currency of the foreign amount of a credit booking.
  */
-class ForeignAmountCurrencyColumn extends CurrencyColumn6<CreditBookingDetail>
+class ForeignAmountCurrencyColumn extends CurrencyGuidColumn<CreditBookingDetail>
 {
     final CreditBookingDetailSource owner;
 

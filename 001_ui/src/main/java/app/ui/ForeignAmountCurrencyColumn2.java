@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  * Currency column that shows the foreign amount currency of a debit booking.
  */
 class ForeignAmountCurrencyColumn2 extends
-		CurrencyColumn6<DebitBookingDetail> {
+		CurrencyGuidColumn<DebitBookingDetail> {
 	final OrdersPanel owner;
 
 	public ForeignAmountCurrencyColumn2(OrdersPanel outer) {

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.payment.common.bo.Beneficiary;
 
-class ForeignCurrencyColumn extends CurrencyColumn6<Beneficiary> {
+class ForeignCurrencyColumn extends CurrencyGuidColumn<Beneficiary> {
 	final BeneficiaryQueryFactory owner;
 
 	/**

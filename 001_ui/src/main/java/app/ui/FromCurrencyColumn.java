@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * The currency a cross rate converts from.
  */
-class FromCurrencyColumn extends CurrencyColumn6<ExchangeCrossRate> {
+class FromCurrencyColumn extends CurrencyGuidColumn<ExchangeCrossRate> {
 
 	final CrossRateSources owner;
 

@@ -5,7 +5,7 @@ package app.ui;
  */
 class GlobalTotalColumn extends AbstractRowField {
 
-	public GlobalTotalColumn(final ColumnFactory2 owner) {
+	public GlobalTotalColumn(final PortfolioSelectionColumns owner) {
 		super(owner, "GlobalTotal");
 		setTitleKey("txt.total");
 	}

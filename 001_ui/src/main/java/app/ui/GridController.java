@@ -17,7 +17,7 @@ class GridController {
 		this.table = new ObservableEntity<PortfolioSelection>(model);
 
 		// Prepare the column set
-		final ColumnFactory2 factory = new ColumnFactory2(context);
+		final PortfolioSelectionColumns factory = new PortfolioSelectionColumns(context);
 		table.setView(factory.buildColumns());
 		// Auto refresh is enabled before the controller is attached to the table.
 		table.setAutoRefresh(true);

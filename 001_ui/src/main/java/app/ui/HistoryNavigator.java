@@ -9,7 +9,7 @@ import java.util.List;
  */
 class HistoryNavigator implements TaskControl {
 
-    private final List<ContextPair2> entries = new ArrayList<ContextPair2>();
+    private final List<ViewHistoryEntry> entries = new ArrayList<ViewHistoryEntry>();
     private final EventPublisher listeners = new EventPublisher();
 
     /** Index of the current entry; -1 while there is none. */
@@ -27,7 +27,7 @@ class HistoryNavigator implements TaskControl {
     }
 
     @Override
-    public void add(ContextPair2 entry) {
+    public void add(ViewHistoryEntry entry) {
         while (this.entries.size() > this.current + 1) {
             this.entries.remove(this.entries.size() - 1);
         }
@@ -39,7 +39,7 @@ class HistoryNavigator implements TaskControl {
 
     /** Removes the entry; the history is closed when its last entry is removed. */
     @Override
-    public void remove(ContextPair2 entry) {
+    public void remove(ViewHistoryEntry entry) {
         int index = this.entries.indexOf(entry);
         if (index < 0) {
             return;
@@ -87,7 +87,7 @@ class HistoryNavigator implements TaskControl {
     }
 
     /** @return the entry shown now; null while there is none */
-    public ContextPair2 getCurrent() {
+    public ViewHistoryEntry getCurrent() {
         return this.current < 0 ? null : this.entries.get(this.current);
     }
 

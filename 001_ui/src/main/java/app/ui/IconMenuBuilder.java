@@ -14,7 +14,7 @@ public class IconMenuBuilder extends MenuBuilder {
 	protected IconMenuBuilder(Provider<FloatHolder> settings, ObservableReferenceValue context,
 			NamedItemRegistry namedItemRegistry, WidgetFactory widgetFactory,
 			ShellRegistryFactory shellRegistryFactory,
-			ComponentProvider2 separatorFactory) {
+			SeparatorSupplier separatorFactory) {
 		super(settings, context, namedItemRegistry, shellRegistryFactory, widgetFactory, separatorFactory);
 		this.settings2 = settings;
 	}

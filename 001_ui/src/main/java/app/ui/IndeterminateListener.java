@@ -40,7 +40,7 @@ class IndeterminateListener implements PropertyChangeListener {
 	 * The second argument is never read; it only gives outside classes a constructor to call,
 	 * since the one-argument form is private.
 	 */
-	IndeterminateListener(ProgressBarUIBase ui, CustomComboBoxUI2 marker) {
+	IndeterminateListener(ProgressBarUIBase ui, MultiSelectorWindowsComboBoxUI marker) {
 		this(ui);
 	}
 }

@@ -18,7 +18,7 @@ public class ItemActionFactory {
 
         if (source != null) {
 
-            result = new CutAction2(session, source);
+            result = new CutClipboardAction(session, source);
         }
 
         return result;

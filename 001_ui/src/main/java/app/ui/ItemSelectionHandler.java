@@ -3,21 +3,21 @@ package app.ui;
 import java.util.List;
 
 /**
- * Listener for {@link ComboBoxPopup3}. When exactly one entry is delivered, it is selected in the
+ * Listener for {@link FactComboBoxPopup}. When exactly one entry is delivered, it is selected in the
  * combo box and the popup is hidden.
  */
 class ItemSelectionHandler implements ListReceiver {
-    final ComboBoxPopup3 owner;
+    final FactComboBoxPopup owner;
 
     /**
      * Private, so instances only come from code inside this class.
      */
-    private ItemSelectionHandler(ComboBoxPopup3 owner) {
+    private ItemSelectionHandler(FactComboBoxPopup owner) {
         this.owner = owner;
     }
 
     // The extra parameter only selects this constructor; it is ignored.
-    ItemSelectionHandler(ComboBoxPopup3 owner, final Object unused) {
+    ItemSelectionHandler(FactComboBoxPopup owner, final Object unused) {
         this(owner);
     }
 

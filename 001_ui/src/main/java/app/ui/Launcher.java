@@ -39,7 +39,7 @@ public class Launcher {
       try {
          LaunchPaths launchArguments = new ResourceSelector(args).select();
          AppDirectories directories = new DirectoryLayoutFactory().createLayout(launchArguments);
-         ContextHolder2 contextHolder = ContextHolder2.getInstance();
+         LaunchPresets contextHolder = LaunchPresets.getInstance();
          BuildType automatic = contextHolder.getPrimary();
          SecureConfig startup2 = contextHolder.getSecondary();
          BuildType buildType = resolveEnvironment(automatic);

@@ -9,7 +9,7 @@ class LazyRendererHolder<V> {
 
    private final ListCellRenderer renderer;
    private final ComboBoxEditorCallback callback;
-   private ComboBoxEditor2<V> comboEditor;
+   private ComboBoxCellEditor<V> comboEditor;
 
    /**
     * Constructor
@@ -21,9 +21,9 @@ class LazyRendererHolder<V> {
       this.callback = callback;
    }
 
-   public final ComboBoxEditor2<V> get() {
+   public final ComboBoxCellEditor<V> get() {
       if (comboEditor == null) {
-         comboEditor = new ComboBoxEditor2<V>(renderer, callback);
+         comboEditor = new ComboBoxCellEditor<V>(renderer, callback);
       }
       return comboEditor;
    }

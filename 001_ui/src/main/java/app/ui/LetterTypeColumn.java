@@ -5,9 +5,9 @@ package app.ui;
  */
 class LetterTypeColumn extends AbstractColumn<ScheduleRecord, AuthFactorType> {
 
-	final ColumnSet2 context;
+	final ScheduleRecordColumns context;
 
-	public LetterTypeColumn(final ColumnSet2 columnSet) {
+	public LetterTypeColumn(final ScheduleRecordColumns columnSet) {
 		super("kind");
 		this.context = columnSet;
 		setTitle("txt.type");

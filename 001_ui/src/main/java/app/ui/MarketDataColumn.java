@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Currency the rate of a position is quoted in.
  */
-class MarketDataColumn extends CurrencyColumn6<AssetPos> {
+class MarketDataColumn extends CurrencyGuidColumn<AssetPos> {
 
 	final Session owner;
 

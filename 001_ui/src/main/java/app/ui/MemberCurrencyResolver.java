@@ -10,9 +10,9 @@ import com.zentatix.eb.base.common.ebo.MemberGUID;
  */
 public class MemberCurrencyResolver {
     private final MemberLookup2 memberRepo;
-    private final CurrencyLookup2 currencyRepo;
+    private final CurrencyIsoCodeLookup currencyRepo;
 
-    public MemberCurrencyResolver(MemberLookup2 repo, CurrencyLookup2 currencyRepo) {
+    public MemberCurrencyResolver(MemberLookup2 repo, CurrencyIsoCodeLookup currencyRepo) {
         this.memberRepo = repo;
         this.currencyRepo = currencyRepo;
     }

@@ -18,12 +18,12 @@ import javax.swing.JMenuItem;
 abstract class MenuBuilder {
 	private final Provider<FloatHolder> settings;
 	private final ObservableReferenceValue context;
-	private final ComponentProvider2 separatorFactory;
+	private final SeparatorSupplier separatorFactory;
 	private final ShellRegistryFactory shellRegistryFactory;
 	private final NamedItemRegistry namedItemRegistry;
 	private final WidgetFactory widgetFactory;
 
-	private final DocumentViewFactory2 groupCache;
+	private final PrintableItemCollectorFactory groupCache;
 
 	/**
 	 * When true, a submenu that ends up with no items is dropped; see isEmptyMenu.
@@ -32,14 +32,14 @@ abstract class MenuBuilder {
 
 	protected MenuBuilder(Provider<FloatHolder> settings, ObservableReferenceValue context,
 			NamedItemRegistry namedItemRegistry, ShellRegistryFactory shellRegistryFactory,
-			WidgetFactory widgetFactory, ComponentProvider2 separatorFactory) {
+			WidgetFactory widgetFactory, SeparatorSupplier separatorFactory) {
 		this.settings = settings;
 		this.context = context;
 		this.namedItemRegistry = namedItemRegistry;
 		this.shellRegistryFactory = shellRegistryFactory;
 		this.widgetFactory = widgetFactory;
 		this.separatorFactory = separatorFactory;
-		groupCache = new DocumentViewFactory2();
+		groupCache = new PrintableItemCollectorFactory();
 	}
 
 	/**

@@ -40,7 +40,7 @@ public class MessageListBuilder {
         builder.addColumn(new SubjectColumn(this));
         builder.addColumn(new MessageSenderColumn(this));
         builder.addColumn(new MessageToColumn(this, false));
-        builder.addColumn(new DateColumn3(this));
+        builder.addColumn(new MessageDateColumn(this));
         builder.addColumn(new ReadAtColumn(this));
         builder.addColumn(new MessageTextField(this, false, false));
 
@@ -61,7 +61,7 @@ public class MessageListBuilder {
         ColumnListBuilder<Message> builder = new ColumnListBuilder<Message>();
 
         // The quick overview uses a shorter column order starting with the date and has no filter.
-        builder.addColumn(new DateColumn3(this));
+        builder.addColumn(new MessageDateColumn(this));
         builder.addColumn(new AttachmentColumn(this));
         builder.addColumn(new SubjectColumn(this));
         builder.addColumn(new MessageTextField(this, false, false));
@@ -81,7 +81,7 @@ public class MessageListBuilder {
         ColumnListBuilder<Message> builder = new ColumnListBuilder<Message>();
 
         builder.addColumn(new MessageSenderColumn(this));
-        builder.addColumn(new DateColumn3(this));
+        builder.addColumn(new MessageDateColumn(this));
         builder.addColumn(new MessageToColumn(this, false));
         // The responsible column appears only when the provider settings report isCm.
         if (context.getServices().isCm()) {

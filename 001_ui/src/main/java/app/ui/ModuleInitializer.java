@@ -11,7 +11,7 @@ public class ModuleInitializer implements Marker11 {
    private final ContextAwareForm facade;
    public static int flag = 0;
 
-   public ModuleInitializer(ApplicationContext context, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dispatcher, DownloadAction2 downloadAction) {
+   public ModuleInitializer(ApplicationContext context, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dispatcher, AdministrationModule downloadAction) {
       // The static flag is read once at the start; if it is non-zero, each construction flips
       // ColumnBase.SHOW_FLAG, so two constructions undo each other.
       int flags = ModuleInitializer.flag;

@@ -17,7 +17,7 @@ class MoneyMarketCardPanel extends SectionPanelBase<MoneyMarketOrder> {
 		super(context, describer);
 
 		ColumnSource<MoneyMarketOrder> model = describer.getColumnSource();
-		ComponentRegistry2 controller = componentFactory.createFieldGroup(model, "vCardId");
+		ColumnValueCardPanel controller = componentFactory.createFieldGroup(model, "vCardId");
 
 		// Each card type needs a registered component, or that card has nothing to show.
 		controller.register(CardIdMode.UNDEFINED.getCardId(), createEmptyPane());

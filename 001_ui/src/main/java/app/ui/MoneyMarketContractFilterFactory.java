@@ -24,7 +24,7 @@ public class MoneyMarketContractFilterFactory {
 		// Columns appear in the order they are added.
 		final ColumnListBuilder builder = new ColumnListBuilder<>();
 		builder.addColumn(new AssetOwnerIdEditor(this));
-		builder.addColumn(new ContractTypeColumn3(this));
+		builder.addColumn(new ContractQueryContractTypeColumn(this));
 		builder.addColumn(new DueDateColumn(this));
 		return builder.build();
 	}

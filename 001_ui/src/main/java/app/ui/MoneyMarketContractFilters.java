@@ -20,7 +20,7 @@ class MoneyMarketContractFilters {
 	public ColumnSet<MoneyMarketContract> fullCatalog() {
 		ColumnListBuilder<MoneyMarketContract> builder = new ColumnListBuilder<MoneyMarketContract>();
 		builder.addColumn(new PortfolioField(this));
-		builder.addColumn(new ContractTypeColumn2(this));
+		builder.addColumn(new MoneyMarketContractTypeColumn(this));
 		builder.addColumn(new MoneyMarketContractBankColumn(this));
 		builder.addColumn(new PositionCurrencyColumn(this));
 		builder.addColumn(new CapitalColumn(this));
@@ -28,7 +28,7 @@ class MoneyMarketContractFilters {
 		builder.addColumn(new MoneyMarketInterestColumn(this));
 		builder.addColumn(new MaturityDateFromColumn(this));
 		builder.addColumn(new MaturityDateToColumn(this));
-		builder.addColumn(new DurationColumn2(this));
+		builder.addColumn(new ContractMaturityDaysColumn(this));
 		builder.addColumn(new MaturityDateColumn(this));
 		builder.addColumn(new MoneyMarketCapitalAccountColumn(this));
 		builder.addColumn(new InterestAccountColumn(this));
@@ -41,7 +41,7 @@ class MoneyMarketContractFilters {
 		builder.addColumn(new BuyAmountColumn(this));
 		builder.addColumn(new SellAccountColumn(this));
 		builder.addColumn(new SellAmountField(this));
-		builder.addColumn(new CurrencyColumn4(this));
+		builder.addColumn(new SellCurrencyColumn(this));
 		builder.addColumn(new SwapAccountColumn(this));
 		builder.addColumn(new SwapAccountColumn2(this));
 		builder.addColumn(new ContractTypeCardColumn(this));
@@ -63,7 +63,7 @@ class MoneyMarketContractFilters {
 	public ColumnSet<MoneyMarketContract> compactCatalog() {
 		ColumnListBuilder<MoneyMarketContract> builder = new ColumnListBuilder<MoneyMarketContract>();
 		builder.addColumn(new PortfolioField(this));
-		builder.addColumn(new ContractTypeColumn2(this));
+		builder.addColumn(new MoneyMarketContractTypeColumn(this));
 		builder.addColumn(new PositionCurrencyColumn(this));
 		builder.addColumn(new CapitalColumn(this));
 		builder.addColumn(new InterestPercentColumn(this));
@@ -75,14 +75,14 @@ class MoneyMarketContractFilters {
 	public ColumnSet<MoneyMarketContract> extendedCatalog() {
 		ColumnListBuilder<MoneyMarketContract> builder = new ColumnListBuilder<MoneyMarketContract>();
 		builder.addColumn(new ContractNumberColumn(this));
-		builder.addColumn(new ContractTypeColumn2(this));
+		builder.addColumn(new MoneyMarketContractTypeColumn(this));
 		builder.addColumn(new PositionCurrencyColumn(this));
 		builder.addColumn(new MoneyMarketAmountColumn(this));
 		builder.addColumn(new CapitalColumn(this));
 		builder.addColumn(new InterestPercentColumn(this));
 		builder.addColumn(new MaturityDateFromColumn(this));
 		builder.addColumn(new MaturityDateToColumn(this));
-		builder.addColumn(new DurationColumn2(this));
+		builder.addColumn(new ContractMaturityDaysColumn(this));
 		return builder.build();
 	}
 

@@ -17,7 +17,7 @@ class MoneyMarketContractForm extends SectionPanelBase<MoneyMarketContract> {
         ColumnSource model = context.getModel();
         // The group switches between the registered panels according to the model field
         // "vContractTypeCardId"; each panel is keyed by its card id.
-        ComponentRegistry2 fields = componentFactory.createFieldGroup(model, "vContractTypeCardId");
+        ColumnValueCardPanel fields = componentFactory.createFieldGroup(model, "vContractTypeCardId");
         fields.register(CardType.NO_FOREX.getCardId(), buildNoForexPanel(context));
         fields.register(CardType.FOREX.getCardId(), buildForexPanel(context));
         // The undefined card gets an empty panel, so a contract without a known type still shows a

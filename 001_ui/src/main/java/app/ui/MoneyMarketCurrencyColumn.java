@@ -6,7 +6,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 /**
  * Currency column for money market orders, keyed by each order's currency GUID.
  */
-class MoneyMarketCurrencyColumn extends CurrencyColumn6<MoneyMarketOrder> {
+class MoneyMarketCurrencyColumn extends CurrencyGuidColumn<MoneyMarketOrder> {
 	final MoneyMarketOrderQueries owner;
 	
 	public MoneyMarketCurrencyColumn(final MoneyMarketOrderQueries param) {

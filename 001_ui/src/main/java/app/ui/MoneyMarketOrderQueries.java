@@ -32,14 +32,14 @@ public class MoneyMarketOrderQueries {
     public ColumnSet<MoneyMarketOrder> createFullColumns() {
         MoneyMarketStateColumn stateColumn = new MoneyMarketStateColumn(this, dataSource.createFullColumns());
         ColumnListBuilder<MoneyMarketOrder> builder = new ColumnListBuilder<>();
-        builder.addColumn(new CustomerColumn3(this));
+        builder.addColumn(new MoneyMarketOrderCustomerColumn(this));
         builder.addColumnByName(stateColumn, "statusCodeId");
         builder.addColumn(new ContractTypeColumn(this));
         builder.addColumn(new ValueDateField(this, editMode));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new InvestmentAmountColumn(this));
         builder.addColumn(new DurationColumn(this));
-        builder.addColumn(new DueDateColumn2(this, editMode));
+        builder.addColumn(new MoneyMarketOrderDueDateColumn(this, editMode));
         builder.addColumn(new MoneyMarketEbankingOrderColumn(this));
         builder.addColumn(new ExtraInfoColumn(this));
         builder.addChildColumnsExcept(stateColumn, new String[]{"statusCodeId"});
@@ -51,13 +51,13 @@ public class MoneyMarketOrderQueries {
      */
     public ColumnSet<MoneyMarketOrder> createCompactColumns() {
         ColumnListBuilder<MoneyMarketOrder> builder = new ColumnListBuilder<>();
-        builder.addColumn(new CustomerColumn3(this));
+        builder.addColumn(new MoneyMarketOrderCustomerColumn(this));
         builder.addColumn(new ContractTypeColumn(this));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new InvestmentAmountColumn(this));
         builder.addColumn(new MoneyMarketStateColumn(this, dataSource.createCompactColumns()));
         builder.addColumn(new DurationColumn(this));
-        builder.addColumn(new DueDateColumn2(this, editMode));
+        builder.addColumn(new MoneyMarketOrderDueDateColumn(this, editMode));
         return builder.build();
     }
 
@@ -70,7 +70,7 @@ public class MoneyMarketOrderQueries {
         ColumnListBuilder<MoneyMarketOrder> builder = new ColumnListBuilder<>();
         builder.addColumn(new MoneyMarketCardIdColumn(this));
         builder.addColumn(new AccountNameColumn(this));
-        builder.addColumn(new CustomerColumn3(this));
+        builder.addColumn(new MoneyMarketOrderCustomerColumn(this));
         builder.addColumn(new PortfolioGUIDColumn(this));
         builder.addColumn(new CapitalAccountField(this));
         builder.addColumn(new InterestAccountColumn2(this));
@@ -81,7 +81,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new InvestmentAmountColumn(this));
         builder.addColumn(new ContractTypeColumn(this, ColumnAlignment.LARGE));
         builder.addColumn(new DurationColumn(this));
-        builder.addColumn(new DueDateColumn2(this, editMode));
+        builder.addColumn(new MoneyMarketOrderDueDateColumn(this, editMode));
         builder.addColumn(new ValueDateField(this, editMode));
         ColumnSet br = builder.build();
         if (i != 0) AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
@@ -109,7 +109,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new InvestmentAmountColumn(this));
         // This is the only set in which the duration is left-aligned.
         builder.addColumn(new DurationColumn(this, Alignment.LEFT));
-        builder.addColumn(new DueDateColumn2(this, editMode));
+        builder.addColumn(new MoneyMarketOrderDueDateColumn(this, editMode));
         builder.addColumn(new ValueDateField(this, editMode));
         builder.addColumn(new MinimalAmountColumn(this));
         builder.addColumn(new DenominationColumn(this));

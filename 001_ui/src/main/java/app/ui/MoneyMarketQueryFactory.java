@@ -32,7 +32,7 @@ public class MoneyMarketQueryFactory {
 		final ColumnListBuilder<MoneyMarketOrderQuery> CL = new ColumnListBuilder<MoneyMarketOrderQuery>();
 		// Columns appear in the order added: owner, filter, state, external order number.
 		CL.addColumn(new MoneyMarketAssetOwnerColumn(this));
-		CL.addColumn(new ContractTypeColumn4(this));
+		CL.addColumn(new OrderQueryContractTypeColumn(this));
 		CL.addColumn(new MoneyMarketStateColumn2(this));
 		CL.addColumn(new ExternalOrderNrColumn9(this));
 		return CL.build();

@@ -5,7 +5,7 @@ package app.ui;
  */
 class MoneyMarketTotalColumn extends AbstractRowField {
 
-	public MoneyMarketTotalColumn(final ColumnFactory2 owner) {
+	public MoneyMarketTotalColumn(final PortfolioSelectionColumns owner) {
 		super(owner, "MoneyMarketTotal");
 		setLabel("txt.totalForwardTransactions");
 	}

@@ -4,7 +4,7 @@ package app.ui;
  * Dropdown of the member's currencies that can be edited only where the row has a real choice, i.e.
  * more than one currency to pick from.
  */
-public class MultiValueDropdownField<E> extends CurrencyColumn6<E> {
+public class MultiValueDropdownField<E> extends CurrencyGuidColumn<E> {
 	
 	public MultiValueDropdownField(final MemberService param,
 			final String target) {

@@ -38,7 +38,7 @@ public class NewMoneyMarketOrderAction2 extends BaseRefreshCommand {
 		NewMoneyMarketOrderAction task = new NewMoneyMarketOrderAction(context);
 		panel.showView(viewFactory, task);
 		ColumnSource<MoneyMarketOrder> model = task.getModel();
-		CreateMoneyMarketOrderAction2 action = new CreateMoneyMarketOrderAction2(context, listener, model, panel);
+		ExecuteMoneyMarketOrderAction action = new ExecuteMoneyMarketOrderAction(context, listener, model, panel);
 		panel.add(new ValidatedRowModel<MoneyMarketOrder>(model, action), Alignment4.RIGHT);
 		panel.bindAt("txt.cancel", model);
 	}

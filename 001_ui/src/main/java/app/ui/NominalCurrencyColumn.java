@@ -6,7 +6,7 @@ import com.zentatix.eb.stex.common.bo.Security;
 /**
  * Security column for the currency the nominal of a security is quoted in.
  */
-class NominalCurrencyColumn extends CurrencyColumn6<Security> {
+class NominalCurrencyColumn extends CurrencyGuidColumn<Security> {
 
 	final SecurityFilterBuilder<?> owner;
 

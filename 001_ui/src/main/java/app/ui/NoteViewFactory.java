@@ -5,9 +5,9 @@ package app.ui;
  */
 final class NoteViewFactory implements ViewBuilder<EfeedDownloadOverview> {
 
-	final DataProviders2 owner;
+	final EfeedViewFactories owner;
 
-	private NoteViewFactory(DataProviders2 owner) {
+	private NoteViewFactory(EfeedViewFactories owner) {
 		this.owner = owner;
 	}
 
@@ -16,7 +16,7 @@ final class NoteViewFactory implements ViewBuilder<EfeedDownloadOverview> {
 		return new NoteView(owner.getContext(), initPage);
 	}
 
-	NoteViewFactory(DataProviders2 owner, FactoryToken token) {
+	NoteViewFactory(EfeedViewFactories owner, FactoryToken token) {
 		this(owner);
 	}
 

@@ -2,7 +2,7 @@ package app.ui;
 
 class NumberColumn extends AbstractColumn<ScheduleRecord, String> {
 
-  public NumberColumn(final ColumnSet2 columnSet) {
+  public NumberColumn(final ScheduleRecordColumns columnSet) {
     super( "number");
     this.context = columnSet;
     setTitle("txt.number");
@@ -12,7 +12,7 @@ class NumberColumn extends AbstractColumn<ScheduleRecord, String> {
     setFormatter(PlainStringFormatter.withoutDelimiter());
   }
 
-  final ColumnSet2 context;
+  final ScheduleRecordColumns context;
 
   @Override
   protected String toValue(final ScheduleRecord t) {

@@ -142,7 +142,7 @@ public abstract class OrderAllocationHelper extends MemberService {
      * container picks no account.
      */
     public final AccountGUID resolveAccountGUID(PortfolioGUID portfolioguid, SecurityWithAllocationList security, boolean flag, boolean withoutSessionAccounts) {
-        CurrencyLookup2 currencies;
+        CurrencyIsoCodeLookup currencies;
         int guardValue;
         CurrencyGUID guidA;
         CurrencyGUID guidB;
@@ -269,7 +269,7 @@ public abstract class OrderAllocationHelper extends MemberService {
     }
 
     public final ItemFilter<AssetOwner> assetOwnerFilter(boolean flag, List<CustomerGUID> list) {
-        return new CustomerPortfolioFilter2(this, flag, list);
+        return new BranchCustomerPortfolioFilter(this, flag, list);
     }
 
     public final ItemFilter<AssetOwner> portfolioOwnerFilter(Portfolio portfolio, boolean flag) {

@@ -6,7 +6,7 @@ import com.zentatix.eb.order.common.bo.OverviewOrder;
 /**
  * Currency column for overview orders, keyed by the order's currency id.
  */
-class OrderCurrencyColumn extends CurrencyColumn6<OverviewOrder> {
+class OrderCurrencyColumn extends CurrencyGuidColumn<OverviewOrder> {
 
   public OrderCurrencyColumn(OverviewOrderLoader source) {
     super(OverviewOrderLoader.getService(source), "currencyId");

@@ -43,7 +43,7 @@ public class OrdersPanel
         // The booking sub-columns come first, nested in one BookingColumn.
         builder.addColumn(new BookingColumn(boo));
         builder.addColumn(new ValueDateColumn5 (this));
-        builder.addColumn(new DoneDateColumn2(this));
+        builder.addColumn(new DebitBookingDoneDateColumn(this));
         builder.addColumn(new OrderTitleColumn(this));
         builder.addColumn(new PrincipalColumn(this));
         builder.addColumn(new TrxDateColumn(this));
@@ -81,7 +81,7 @@ public class OrdersPanel
         ColumnSet<DebitBookingDetail> boo = borderBookingService.buildReduced();
         builder.addColumn(new BookingColumn(boo));
         builder.addColumn(new ValueDateColumn5 (this));
-        builder.addColumn(new DoneDateColumn2(this));
+        builder.addColumn(new DebitBookingDoneDateColumn(this));
         builder.addColumn(new OrderTitleColumn(this));
         builder.addColumn(new PrincipalColumn(this));
         builder.addColumn(new TrxDateColumn(this));
@@ -117,7 +117,7 @@ public class OrdersPanel
         ColumnSet<DebitBookingDetail> boo = borderBookingService.buildReduced();
         builder.addColumn(new BookingColumn(boo));
         builder.addColumn(new ValueDateColumn5 (this));
-        builder.addColumn(new DoneDateColumn2(this));
+        builder.addColumn(new DebitBookingDoneDateColumn(this));
         builder.addColumn(new OrderTitleColumn(this));
         // Here the external order number comes right after the order title, unlike in the other
         // two sets.

@@ -53,7 +53,7 @@ class PageBreakFormatter extends NonParsingFormat<PrintMode2>
      * The marker parameter gives the enclosing type a package-visible route to the private
      * constructor.
      */
-    PageBreakFormatter( ReportOptionsBuilder gContext, ConstructorTag2 tag )
+    PageBreakFormatter( ReportOptionsBuilder gContext, ReportOptionsBuilderAccess tag )
     {
         this( gContext );
     }

@@ -17,7 +17,7 @@ public class PanelBinder extends AbstractBoundController {
   private final TaskControl listener8;
 
   /** The list of the wrapped sub services. */
-  private final ArrayList<ContextPair2> items;
+  private final ArrayList<ViewHistoryEntry> items;
 
   /**
    * C'tor to build the wrapper service for the task panel.
@@ -30,7 +30,7 @@ public class PanelBinder extends AbstractBoundController {
   protected PanelBinder(ToggleState source, TaskControl taskPanel) {
     super(source);
 
-    items = new ArrayList<ContextPair2>();
+    items = new ArrayList<ViewHistoryEntry>();
     // A null task panel fails here with a NullPointerException instead of later.
     listener8 = Validate.notNull(taskPanel);
   }
@@ -52,7 +52,7 @@ public class PanelBinder extends AbstractBoundController {
 
       // Every activation adds one wrapper. The list keeps them so that onRefresh can dispose and
       // unregister each one.
-      ContextPair2 statusHandler = new ContextPair2(model, ts);
+      ViewHistoryEntry statusHandler = new ViewHistoryEntry(model, ts);
       items.add(statusHandler);
 
       listener8.add(statusHandler);
@@ -69,7 +69,7 @@ public class PanelBinder extends AbstractBoundController {
     boolean preloadTabPane = CompositeDisposable.breakAfterFirst;
 
     // Each wrapped panel is disposed before its listener is removed from the task panel.
-    for (ContextPair2 part : items) {
+    for (ViewHistoryEntry part : items) {
       DisplayPanel ts = (DisplayPanel) part.getAccount();
       ts.dispose();
 

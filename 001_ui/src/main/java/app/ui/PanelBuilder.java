@@ -93,7 +93,7 @@ public interface PanelBuilder {
 
 	PopupMenuHandler createPopupMenu(boolean showTabs);
 
-	<E> ComponentRegistry2 createRegistry(ColumnSource<E> source, String columnName, boolean collapsed);
+	<E> ColumnValueCardPanel createRegistry(ColumnSource<E> source, String columnName, boolean collapsed);
 
 	WrappedComponent wrapComponent(Component component);
 

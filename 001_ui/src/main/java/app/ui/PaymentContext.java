@@ -39,7 +39,7 @@ public class PaymentContext
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 
 		details.addColumn(new PaymentTypeIconColumn2(this));
-		details.addColumn(new DebitAccountField2(this));
+		details.addColumn(new PaymentDebitAccountField(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, false));
 		details.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
 		// The same bank address column class is reused under different labels in each set.
@@ -72,7 +72,7 @@ public class PaymentContext
 		result.addColumn(new DebitAccountColumn(this));
 		result.addColumn(new PaymentTypeIconColumn2(this));
 		// The debit account field is given a flag that is true only for account transfers.
-		result.addColumn(new DebitAccountField2(this, type == PaymentType.ACCOUNT_TRANSFER));
+		result.addColumn(new PaymentDebitAccountField(this, type == PaymentType.ACCOUNT_TRANSFER));
 		result.addColumn(new TransferBeneficiaryAccountColumn(this));
 
 		result.addColumn(new BeneficiaryDisplayAddressField(this, true));
@@ -82,7 +82,7 @@ public class PaymentContext
 		result.addColumn(new PaymentCurrencyField(this, type.isBanking()));
 		result.addColumn(new PaymentAmountField(this));
 
-		result.addColumn(new DebitAdviceColumn2(this));
+		result.addColumn(new PaymentDetailDebitAdviceColumn(this));
 		result.addColumn(new CollectivePaymentColumn(this));
 		result.addColumn(new SalaryPaymentColumn(this));
 		result.addColumn(new SepaPaymentColumn(this));
@@ -137,12 +137,12 @@ public class PaymentContext
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 		details.addColumn(new DebitAccountColumn(this));
 		details.addColumn(new PaymentTypeIconColumn2(this));
-		details.addColumn(new DebitAccountField2(this));
+		details.addColumn(new PaymentDebitAccountField(this));
 		details.addColumn(new TransferBeneficiaryAccountColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
 		details.addColumn(new PaymentCurrencyField(this));
 		details.addColumn(new PaymentAmountField(this));
-		details.addColumn(new DebitAdviceColumn2(this));
+		details.addColumn(new PaymentDetailDebitAdviceColumn(this));
 		details.addColumn(new CollectivePaymentColumn(this));
 		details.addColumn(new SalaryPaymentColumn(this));
 		details.addColumn(new SepaPaymentColumn(this));
@@ -179,13 +179,13 @@ public class PaymentContext
 		// which only this set includes.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 		details.addColumn(new PaymentTypeIconColumn2(this));
-		details.addColumn(new DebitAccountField2(this));
+		details.addColumn(new PaymentDebitAccountField(this));
 		details.addColumn(new TransferBeneficiaryAccountColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
 		details.addColumn(new SlipBeneficiaryLabelColumn());
 		details.addColumn(new PaymentCurrencyField(this));
 		details.addColumn(new PaymentAmountField(this));
-		details.addColumn(new DebitAdviceColumn2(this));
+		details.addColumn(new PaymentDetailDebitAdviceColumn(this));
 		details.addColumn(new CollectivePaymentColumn(this));
 		details.addColumn(new SalaryPaymentColumn(this));
 		details.addColumn(new SepaPaymentColumn(this));
@@ -229,7 +229,7 @@ public class PaymentContext
 		bankPaymentDetails.addColumn(new ReadOnlyBeneficiaryAccountNumberColumn(this));
 		bankPaymentDetails.addColumn(new PaymentCurrencyField(this));
 		bankPaymentDetails.addColumn(new PaymentAmountField(this));
-		bankPaymentDetails.addColumn(new DebitAccountField2(this));
+		bankPaymentDetails.addColumn(new PaymentDebitAccountField(this));
 		bankPaymentDetails.addColumn(new PaymentTypeIconColumn2(this));
 
 		// The bank identifier field is built from the service context; its identifiers are loaded
@@ -255,7 +255,7 @@ public class PaymentContext
 		// Transfer set: the debit account comes first and the type icon last.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 
-		details.addColumn(new DebitAccountColumn2(this));
+		details.addColumn(new DebitAccountNumberColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
 		details.addColumn(new BeneficiaryAccountInfoColumn(this));
 		details.addColumn(new PaymentCurrencyField(this));
@@ -280,7 +280,7 @@ public class PaymentContext
 		pcPaymentDetails.addColumn(new ReadOnlyBeneficiaryAccountNumberColumn(this));
 		pcPaymentDetails.addColumn(new PaymentCurrencyField(this));
 		pcPaymentDetails.addColumn(new PaymentAmountField(this));
-		pcPaymentDetails.addColumn(new DebitAccountField2(this));
+		pcPaymentDetails.addColumn(new PaymentDebitAccountField(this));
 		pcPaymentDetails.addColumn(new PaymentTypeIconColumn2(this));
 		// A new bank identifier field is built for each call, so identifiers are reloaded every
 		// time.
@@ -305,7 +305,7 @@ public class PaymentContext
 		// Identical columns and order to createTransferDetails.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 
-		details.addColumn(new DebitAccountColumn2(this));
+		details.addColumn(new DebitAccountNumberColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
 		details.addColumn(new BeneficiaryAccountInfoColumn(this));
 		details.addColumn(new PaymentCurrencyField(this));

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Filter column that reads and writes the query's "from" date.
  */
-class PaymentFromDateFilter extends DateEnabledColumn2 {
+class PaymentFromDateFilter extends PaymentOrderQueryDateColumn {
 	final PaymentOrderQueryBuilder queryContext;
 
 	public PaymentFromDateFilter(PaymentOrderQueryBuilder informationQueryContext) {

@@ -55,7 +55,7 @@ public abstract class PdfReportBase {
 		this.localeValue = Validate.notNull(localeValue);
 		this.views = Validate.notNull(views);
 		this.fileFactory = Validate.notNull(fileFactory);
-		this.session = new ExportSession(new ContextFactory2(theme), new PageLayout(HEADER_SPACE, FOOTER_SPACE));
+		this.session = new ExportSession(new TableBuilderFactory(theme), new PageLayout(HEADER_SPACE, FOOTER_SPACE));
 	}
 
 	/** The cell look for {@link #addCell(LocalizedText2, TableCellSpec)}; a span of 0 ends the row. */

@@ -3,7 +3,7 @@ package app.ui;
 class PerformanceColumn extends PerformanceMwrColumn<PortfolioSelection>
 {
 
-    public PerformanceColumn(ColumnFactory2 factory)
+    public PerformanceColumn(PortfolioSelectionColumns factory)
     {
         super("PerformanceMwr");
         owner = factory;
@@ -26,5 +26,5 @@ class PerformanceColumn extends PerformanceMwrColumn<PortfolioSelection>
             return super.getVisibility(portfolioselection);
     }
 
-    final ColumnFactory2 owner;
+    final PortfolioSelectionColumns owner;
 }

@@ -10,7 +10,7 @@ class PerformanceDateColumn extends AbstractColumn<PortfolioSelection, String> {
     /**
      * Creates instance.
      */
-    public PerformanceDateColumn(ColumnFactory2 enclosingInstance) {
+    public PerformanceDateColumn(PortfolioSelectionColumns enclosingInstance) {
         super("PerformanceDate");
         owner=enclosingInstance;
         setTextKey("txt.valuationDate");
@@ -30,7 +30,7 @@ class PerformanceDateColumn extends AbstractColumn<PortfolioSelection, String> {
     @Override
     protected String toValue(PortfolioSelection portfolioSelection) {
         // The period text is formatted in the current locale of the owning factory.
-        SupportedLocale locale=ColumnFactory2.getLocaleProvider(owner).get();
+        SupportedLocale locale=PortfolioSelectionColumns.getLocaleProvider(owner).get();
         String valueText=portfolioSelection.formatPerformancePeriod(locale);
         return valueText;
     }
@@ -39,6 +39,6 @@ class PerformanceDateColumn extends AbstractColumn<PortfolioSelection, String> {
     /*
      * The possible instance of enclosing class.
      */
-    private final ColumnFactory2 owner;
+    private final PortfolioSelectionColumns owner;
 
 }

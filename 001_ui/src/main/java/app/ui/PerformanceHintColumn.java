@@ -7,9 +7,9 @@ package app.ui;
  */
 class PerformanceHintColumn extends AbstractColumn<PortfolioSelection, PortfolioSelection> {
 
-	final ColumnFactory2 owner;
+	final PortfolioSelectionColumns owner;
 
-	public PerformanceHintColumn(ColumnFactory2 owner) {
+	public PerformanceHintColumn(PortfolioSelectionColumns owner) {
 		super("vPerformanceHint");
 		this.owner = owner;
 		setValues(ConstantText.<PortfolioSelection>of("desc.performanceTwr"));

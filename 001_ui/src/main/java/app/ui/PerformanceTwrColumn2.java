@@ -6,9 +6,9 @@ package app.ui;
  */
 class PerformanceTwrColumn2 extends PerformanceTwrField<PortfolioSelection>
 {
-    final ColumnFactory2 owner;
+    final PortfolioSelectionColumns owner;
 
-    public PerformanceTwrColumn2(ColumnFactory2 factory)
+    public PerformanceTwrColumn2(PortfolioSelectionColumns factory)
     {
         super("PerformanceTwr");
         owner = factory;

@@ -6,9 +6,9 @@ import java.util.Date;
  * When the letter of a schedule record was printed.
  */
 class PrintedAtColumn extends DateTimeColumn<ScheduleRecord> {
-	final ColumnSet2 owner;
+	final ScheduleRecordColumns owner;
 
-	public PrintedAtColumn(ColumnSet2 columns) {
+	public PrintedAtColumn(ScheduleRecordColumns columns) {
 		super("printedAt");
 		this.owner = columns;
 		setLabelKey("txt.printedAt");

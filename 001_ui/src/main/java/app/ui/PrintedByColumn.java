@@ -5,9 +5,9 @@ package app.ui;
  */
 class PrintedByColumn extends AbstractColumn<ScheduleRecord, String> {
 
-  final ColumnSet2 printContext;
+  final ScheduleRecordColumns printContext;
 
-  public PrintedByColumn(ColumnSet2 printContext) {
+  public PrintedByColumn(ScheduleRecordColumns printContext) {
     super("printedBy");
     this.printContext = printContext;
     setLabelKey("txt.printedBy");

@@ -8,8 +8,8 @@ class RegistryFactory {
 	/**
 	 * @param sizeToLargest true to size the panel for its largest card, false for the card shown
 	 */
-	public final <E> ComponentRegistry2<E> create(final ColumnSource<E> source, final String columnName,
+	public final <E> ColumnValueCardPanel<E> create(final ColumnSource<E> source, final String columnName,
 			final boolean sizeToLargest) {
-		return new ComponentRegistry2<E>(source, columnName, sizeToLargest);
+		return new ColumnValueCardPanel<E>(source, columnName, sizeToLargest);
 	}
 }

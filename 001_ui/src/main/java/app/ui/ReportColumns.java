@@ -70,7 +70,7 @@ public class ReportColumns {
         columns.addColumn(new TradeRateColumn(this));
         columns.addColumn(new ExchangeRateColumn2(this));
         columns.addColumn(new ExecutionDateColumn(this));
-        columns.addColumn(new CurrencyColumn3(this));
+        columns.addColumn(new DenominationCurrencyOrPercentageColumn(this));
 
         SecurityMovementLoader movementLoader = new SecurityMovementLoader(this.context);
         columns.addColumn(new SecurityMovementDetailTable(this, movementLoader.load(), flag));

@@ -34,11 +34,11 @@ class ReportFactory3 {
 
     /** @return the lookup of currencies by GUID */
     CurrencyResolver dataView2() {
-        return new CurrencyLookup4(this);
+        return new CapabilitiesCurrencyResolver(this);
     }
 
     /** @return the lookup of currencies by ISO code */
-    CurrencyLookup2 tableView() {
+    CurrencyIsoCodeLookup tableView() {
         return new CurrencyByIsoCode(this);
     }
 
@@ -77,7 +77,7 @@ class ReportFactory3 {
     }
 
     /** Finds a currency by its ISO code; null when there is none or no capabilities yet. */
-    private static final class CurrencyByIsoCode implements CurrencyLookup2 {
+    private static final class CurrencyByIsoCode implements CurrencyIsoCodeLookup {
 
         private final ReportFactory3 owner;
 

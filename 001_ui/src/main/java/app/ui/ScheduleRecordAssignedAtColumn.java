@@ -7,9 +7,9 @@ import java.util.Date;
  */
 class ScheduleRecordAssignedAtColumn extends DateTimeColumn<ScheduleRecord> {
 
-	final ColumnSet2 owner;
+	final ScheduleRecordColumns owner;
 
-	public ScheduleRecordAssignedAtColumn(ColumnSet2 columns) {
+	public ScheduleRecordAssignedAtColumn(ScheduleRecordColumns columns) {
 		super("assignedAt");
 		this.owner = columns;
 		setLabelKey("txt.assignedAt");

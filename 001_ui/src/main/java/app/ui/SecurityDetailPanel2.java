@@ -28,7 +28,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
     DisplayPanel aField = (DisplayPanel) panel.getSource().createView(pModel);
     // The card group is bound to "vSecurityDetailCard", so the model value picks which registered
     // card is visible.
-    ComponentRegistry2 details = componentFactory.createFieldGroup(aModel, "vSecurityDetailCard");
+    ColumnValueCardPanel details = componentFactory.createFieldGroup(aModel, "vSecurityDetailCard");
     
     // Each asset class gets its own card, keyed by its card id; a security whose card id matches
     // none of these four has no card to show.

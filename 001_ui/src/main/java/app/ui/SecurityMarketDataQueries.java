@@ -61,7 +61,7 @@ public class SecurityMarketDataQueries {
         b.addColumn(new RemainingLifeColumn(this));
         b.addColumn(new YieldColumn(this));
         b.addColumn(new YieldColumn2(this));
-        b.addColumn(new DurationColumn3(this));
+        b.addColumn(new SecurityDurationColumn(this));
         b.addColumn(new ModifiedDurationColumn2(this));
         b.addColumn(new UnderlyingValueColumn(this));
         b.addColumn(new PremiumColumn(this));

@@ -5,7 +5,7 @@ package app.ui;
  */
 class SecurityTotalField extends AbstractRowField {
 
-	public SecurityTotalField(ColumnFactory2 factory) {
+	public SecurityTotalField(PortfolioSelectionColumns factory) {
 		super(factory, "SecurityTotal");
 		setTitleKey("txt.securities");
 	}

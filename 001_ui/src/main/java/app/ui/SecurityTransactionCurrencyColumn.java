@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.asset.common.bo.SecurityMovement;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
-class SecurityTransactionCurrencyColumn extends CurrencyColumn6<SecurityMovement>
+class SecurityTransactionCurrencyColumn extends CurrencyGuidColumn<SecurityMovement>
 {
     public SecurityTransactionCurrencyColumn(final ReportColumns owner)
     {

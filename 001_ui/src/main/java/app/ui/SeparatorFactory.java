@@ -7,7 +7,7 @@ import javax.swing.JSeparator;
 /**
  * Returns a new separator on every call, since one component cannot sit in two containers.
  */
-class SeparatorFactory implements ComponentProvider2 {
+class SeparatorFactory implements SeparatorSupplier {
 	SeparatorFactory() {
 	}
 

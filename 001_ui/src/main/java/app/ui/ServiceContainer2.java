@@ -10,13 +10,13 @@ public class ServiceContainer2 implements Marker11 {
     /**
      * Returns the engine.
      */
-    public final ContextHolder3 getEngine() {
+    public final ApplicationServices getEngine() {
 
         return engine;
     }
 
     /** The engine. */
-    private final ContextHolder3 engine;
+    private final ApplicationServices engine;
 
     /**
      * Constructor.
@@ -36,9 +36,9 @@ public class ServiceContainer2 implements Marker11 {
         SigningService signingService = new SigningService(thread, requester, digestCache, trustStore);
 
         // engine
-        ContextHolder4 formContext = new ContextHolder4(panelBuilder);
+        ToolbarPanelFactoryProvider formContext = new ToolbarPanelFactoryProvider(panelBuilder);
         // The engine combines the application context, form context and signing service.
-        engine = new ContextHolder3(applicationContext, formContext, signingService);
+        engine = new ApplicationServices(applicationContext, formContext, signingService);
         
         // Any nonzero value inverts the global column flag on each construction.
         if (debugFlag != 0) {

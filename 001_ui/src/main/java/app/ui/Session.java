@@ -136,7 +136,7 @@ public class Session {
      */
     public ColumnSet<AssetPos> buildDefaultColumns() {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
-        builder.addColumn(new CustomerColumn2(this));
+        builder.addColumn(new AssetPosCustomerColumn(this));
         builder.addColumn(new QuantityColumn3(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
         // The portfolio column gets a localized title; buildValueColumns and buildCostColumns use
@@ -398,7 +398,7 @@ public class Session {
         builder.addColumn(new SectorColumn2(this));
         builder.addColumn(new WeightColumn(this));
         builder.addColumn(new PortfolioColumn3(this));
-        builder.addColumn(new CustomerColumn2(this));
+        builder.addColumn(new AssetPosCustomerColumn(this));
         builder.addColumn(new PositionDetailColumn(this));
         builder.addColumn(new InvestmentCategoryColumn(this));
         builder.addColumn(new RiskCurrencyColumn(this));

@@ -102,7 +102,7 @@ public class ShellPlatformUi implements PlatformUi {
 		if (comboBoxUi instanceof MetalComboBoxUI)
 			return new MetalAukComboBoxUi((MultiSelector) c);
 		if (comboBoxUi instanceof WindowsComboBoxUI)
-			return new CustomComboBoxUI2((MultiSelector) c);
+			return new MultiSelectorWindowsComboBoxUI((MultiSelector) c);
 		if (comboBoxUi instanceof MotifComboBoxUI)
 			return new MultiSelectorComboBoxUI((MultiSelector) c);
 

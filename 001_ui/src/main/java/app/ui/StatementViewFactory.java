@@ -5,9 +5,9 @@ package app.ui;
  */
 final class StatementViewFactory implements ViewBuilder<ByteArrayProvider> {
 
-	final DataProviders2 owner;
+	final EfeedViewFactories owner;
 
-	private StatementViewFactory(DataProviders2 owner) {
+	private StatementViewFactory(EfeedViewFactories owner) {
 		this.owner = owner;
 	}
 
@@ -17,7 +17,7 @@ final class StatementViewFactory implements ViewBuilder<ByteArrayProvider> {
 		return new IconLabelRow(owner.getContext(), initPage);
 	}
 
-	StatementViewFactory(DataProviders2 owner, FactoryToken token) {
+	StatementViewFactory(EfeedViewFactories owner, FactoryToken token) {
 		this(owner);
 	}
 

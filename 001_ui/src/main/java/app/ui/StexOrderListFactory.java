@@ -28,7 +28,7 @@ public final class StexOrderListFactory<E extends StexOrder> {
 	 * Each call makes a new label over the given list, using the shared session and fallback
 	 * texts.
 	 */
-	public final CurrencyLabel2<E> create(final List<E> list) {
-		return new CurrencyLabel2<E>(this.session, this.collectionFallbackText, this.emptyFallbackText, list);
+	public final CommonTradeCurrencyText<E> create(final List<E> list) {
+		return new CommonTradeCurrencyText<E>(this.session, this.collectionFallbackText, this.emptyFallbackText, list);
 	}
 }

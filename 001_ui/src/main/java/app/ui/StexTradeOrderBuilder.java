@@ -86,7 +86,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		builder.addColumn(new MessageNotificationColumn2(this));
 		builder.addColumn(new SmsNotificationColumn(this, editable));
 		builder.addColumn(new SmsNotificationField(this, editable));
-		builder.addColumn(new ConfirmationHintColumn2(this, category.getStexListType(), action));
+		builder.addColumn(new StexTradeOrderConfirmationHintColumn(this, category.getStexListType(), action));
 		builder.addColumn(new TotalAverageExecutePriceColumn(this));
 		AllocationBuilder allocationBuilder = new AllocationBuilder(context);
 		ColumnSet<ClientAllocation> allocationColumns = editable

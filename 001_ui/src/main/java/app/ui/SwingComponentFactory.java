@@ -41,9 +41,9 @@ public class SwingComponentFactory implements PanelBuilder {
     private final ChartLabelFactory chartLabelFactory;
     private final StatusPanelFactory statusPanelFactory;
     private final WizardFactory wizardFactory;
-    private final DocumentFactory2 documentFactory2;
+    private final TabbedContentPaneFactory documentFactory2;
     private final RegistryFactory registryFactory;
-    private final ComponentFactory2 componentFactory2;
+    private final PlainButtonComponentWrapper componentFactory2;
     private final WrapperFactory wrapperFactory;
     private final NestedWrapperFactory nestedWrapperFactory;
     private final FormFactory formFactory;
@@ -103,9 +103,9 @@ public class SwingComponentFactory implements PanelBuilder {
         this.chartLabelFactory = new ChartLabelFactory(titleProvider);
         this.statusPanelFactory = new StatusPanelFactory(escapeWatcher);
         this.wizardFactory = new WizardFactory(titleProvider, escapeWatcher);
-        this.documentFactory2 = new DocumentFactory2(titleProvider, escapeWatcher);
+        this.documentFactory2 = new TabbedContentPaneFactory(titleProvider, escapeWatcher);
         this.registryFactory = new RegistryFactory();
-        this.componentFactory2 = new ComponentFactory2();
+        this.componentFactory2 = new PlainButtonComponentWrapper();
         this.formFactory = new FormFactory(titleProvider);
         this.formFieldFactory = new FormFieldFactory(titleProvider, escapeWatcher, hotkeyRegistry);
         this.panelFactory2 = new PanelFactory2(titleProvider);
@@ -423,7 +423,7 @@ public class SwingComponentFactory implements PanelBuilder {
     }
 
     @Override
-    public final <E> ComponentRegistry2 createRegistry(final ColumnSource<E> source, final String itemId, final boolean font) {
+    public final <E> ColumnValueCardPanel createRegistry(final ColumnSource<E> source, final String itemId, final boolean font) {
         return this.registryFactory.create(source, itemId, font);
     }
 

@@ -11,10 +11,10 @@ public interface TaskControl {
 	void removeChangeListener(DataListener listener);
 
 	/** Shows the view of the entry as the newest one; the views left by going back are dropped. */
-	void add(ContextPair2 entry);
+	void add(ViewHistoryEntry entry);
 
 	/** Removes the entry of a view that is closed. */
-	void remove(ContextPair2 entry);
+	void remove(ViewHistoryEntry entry);
 
 	/** @return true when a view was shown before the current one */
 	boolean hasPrevious();

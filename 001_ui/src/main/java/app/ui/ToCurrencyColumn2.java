@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * Column that shows the target currency of a cross rate.
  */
-class ToCurrencyColumn2 extends CurrencyColumn6<ExchangeCrossRate> {
+class ToCurrencyColumn2 extends CurrencyGuidColumn<ExchangeCrossRate> {
   final CrossRateSources owner;
 
   public ToCurrencyColumn2(CrossRateSources rateSources) {

@@ -4,7 +4,7 @@ import com.zentatix.eb.asset.common.bo.ExchangeCrossRate;
 import com.zentatix.eb.base.common.bo.Currency;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
-class ToCurrencyNameColumn extends CurrencyColumn5<ExchangeCrossRate> {
+class ToCurrencyNameColumn extends CurrencyNameColumnBase<ExchangeCrossRate> {
   final CrossRateSources sources;
 
   public ToCurrencyNameColumn(CrossRateSources sources) {

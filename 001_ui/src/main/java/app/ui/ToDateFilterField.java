@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Filter column that reads and writes the query's "to" date.
  */
-class ToDateFilterField extends DateEnabledColumn2 {
+class ToDateFilterField extends PaymentOrderQueryDateColumn {
 
 	final PaymentOrderQueryBuilder queryContext;
 

@@ -12,7 +12,7 @@ public class ToolbarMenuBuilder extends MenuBuilder {
 	protected ToolbarMenuBuilder(Provider<FloatHolder> settings, ObservableReferenceValue context,
 			NamedItemRegistry namedItemRegistry, WidgetFactory widgetFactory,
 			ShellRegistryFactory shellRegistryFactory,
-			ComponentProvider2 separatorFactory) {
+			SeparatorSupplier separatorFactory) {
 		super(settings, context, namedItemRegistry, shellRegistryFactory, widgetFactory, separatorFactory);
 		setSeparatorsAllowed(true);
 	}

@@ -8,7 +8,7 @@ class ToolbarPanel extends AbstractContainerPanel {
 		super(binder, content.getPayload());
 		// The count is read before the layout is built, so panels created during the build do not
 		// affect this decision.
-		int i = ContextHolder4.instanceCount;
+		int i = ToolbarPanelFactoryProvider.instanceCount;
 		Container top = new LoginScreenBuilder(this.controller).buildLayout(getContainer(), this);
 		StyledListenableModel panel = content.getModel();
 		ActionBuilder ab = ActionBuilder.DEFAULT;

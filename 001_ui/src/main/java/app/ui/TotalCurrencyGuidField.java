@@ -7,7 +7,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
 /**
  * Every row shows the currency passed to the constructor, regardless of the entry.
  */
-class TotalCurrencyGuidField extends CurrencyColumn6<IsoPaymentJournalEntry>
+class TotalCurrencyGuidField extends CurrencyGuidColumn<IsoPaymentJournalEntry>
 {
 
     @Override

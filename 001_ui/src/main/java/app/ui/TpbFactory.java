@@ -5,19 +5,19 @@ package app.ui;
  */
 final class TpbFactory implements HelperSource<SettingsHolder> {
 
-	final ContextHolder4 owner;
+	final ToolbarPanelFactoryProvider owner;
 
-	private TpbFactory(ContextHolder4 owner) {
+	private TpbFactory(ToolbarPanelFactoryProvider owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public Marker4 createView(SettingsHolder holder) {
-		return new ToolbarPanel(ContextHolder4.getSettings(owner), holder);
+		return new ToolbarPanel(ToolbarPanelFactoryProvider.getSettings(owner), holder);
 	}
 
 	// The extra parameter only selects this constructor; it is ignored.
-	TpbFactory(ContextHolder4 owner, Spacer unused) {
+	TpbFactory(ToolbarPanelFactoryProvider owner, Spacer unused) {
 		this(owner);
 	}
 }

@@ -7,7 +7,7 @@ import com.zentatix.eb.stex.common.bo.Security;
  * Security column for the trade currency GUID, titled "trade currency".
  */
 class TradeCurrencyColumn
-extends CurrencyColumn6 {
+extends CurrencyGuidColumn {
 	
 	final SecurityFilterBuilder table;
 

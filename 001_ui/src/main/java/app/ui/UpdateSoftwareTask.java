@@ -31,7 +31,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
     private boolean started;
     private StatefulModel progressMonitor;
 
-    public UpdateSoftwareTask(final ContextHolder3 contextHolder,
+    public UpdateSoftwareTask(final ApplicationServices contextHolder,
                               final String downloadUrl,
                               final AlignedPanel progressDialog,
                               final CompletionCallback errorHandler,

@@ -46,7 +46,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       clientSession.getUserPreferences().save(clientSession.getTextSupplier().getText());
       this.session.setListener(this.refreshTask);
       this.session.getCustomerServices().setPreferences().send(new PreferencePair(TradeController.PREFERENCES_KEY,
-            clientSession.getUserPreferences2().getStore().serialize(true)), new CompletionTask2(this, null));
+            clientSession.getUserPreferences2().getStore().serialize(true)), new UpdateUserSettingsCallback(this, null));
       // A code with no matching language gives null, and the language steps are then skipped.
       UiLanguage language = LanguageCodes.languageFromCode(clientSession.getApplicationPreferences().getLanguage(), (UiLanguage)null);
       ApplicationContext appContext = this.session.getSession();

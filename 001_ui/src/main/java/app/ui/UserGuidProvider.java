@@ -12,7 +12,7 @@ class UserGuidProvider implements Provider<UserGUID> {
 
 	@Override
 	public UserGUID get() {
-		int count = DownloadAction2.flag;
+		int count = AdministrationModule.flag;
 		User user = this.sessionSource.getUser();
 		if(user == null) {
 			return null;
@@ -20,7 +20,7 @@ class UserGuidProvider implements Provider<UserGUID> {
 			UserGUID result = user.userGUID();
 			if(AbstractColumn.logging) {
 				count++;
-				DownloadAction2.flag = count;
+				AdministrationModule.flag = count;
 			}
 
 			return result;

@@ -18,7 +18,7 @@ public class UserLockProviders {
 
         builder.addColumn(new UserLockColumn(this));
         builder.addColumn(new UserLockReasonColumn(this));
-        builder.addColumn(new CreatedAtColumn2(this));
+        builder.addColumn(new UserLockCreatedAtColumn(this));
         builder.addColumn(new UserNameColumn2(this));
         builder.addColumn(new ModifiedDateColumn2(this));
         builder.addColumn(new ModifiedByColumn(this));
@@ -33,11 +33,11 @@ public class UserLockProviders {
     public ColumnSet<UserLock> createAllUserLocks() {
         ColumnListBuilder<UserLock> builder = new ColumnListBuilder<UserLock>();
 
-        builder.addColumn(new ContractColumn2(this));
+        builder.addColumn(new UserLockContractColumn(this));
         builder.addColumn(new UserLockColumn(this));
         builder.addColumn(new UserLockReasonColumn(this));
         builder.addColumn(new UserNameColumn2(this));
-        builder.addColumn(new CreatedAtColumn2(this));
+        builder.addColumn(new UserLockCreatedAtColumn(this));
         AuthStepBuilder authBuilder = new AuthStepBuilder<>(context);
         builder.addColumn(new UserDetailColumn(this, authBuilder.buildDefaultFlow()));
 

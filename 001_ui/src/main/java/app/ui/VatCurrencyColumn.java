@@ -6,7 +6,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 /**
  * A column displaying the tax currency, visible for fiduciary deposits only.
  */
-class VatCurrencyColumn extends CurrencyColumn6<MoneyMarketContract> {
+class VatCurrencyColumn extends CurrencyGuidColumn<MoneyMarketContract> {
     final MoneyMarketContractFilters parent;
 
     /**

@@ -41,7 +41,7 @@ public class ViewController {
 	
 	public final Marker4 getSelection() {
 		// With no current history entry, both the selection and the selection model are null.
-		ContextPair2 current = toolbar.getCurrent();
+		ViewHistoryEntry current = toolbar.getCurrent();
 		Marker4 result = null;
 		if (current != null) {
 			result = current.getAccount();
@@ -53,7 +53,7 @@ public class ViewController {
 	}
 	
 	public final ToggleState getSelectionModel() {
-		ContextPair2 current = toolbar.getCurrent();
+		ViewHistoryEntry current = toolbar.getCurrent();
 		ToggleState result = null;
 		if (current != null) {
 			result = current.getOrder();

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Makes confirmable rows that share one name and label.
+ */
+class ConfirmableRowFactory<E> {
+    private final String name;
+    private final LocalizedText2 label;
+
+    public ConfirmableRowFactory(String str, LocalizedText2 label) {
+        this.name = str;
+        this.label = label;
+    }
+
+    public ConfirmableRow<E> create(E e) {
+        ConfirmableRow<E> confirmableRow = new ConfirmableRow<>(e);
+        confirmableRow.setName(this.name);
+        confirmableRow.setLabel(this.label);
+        return confirmableRow;
+    }
+}

@@ -1,9 +1,0 @@
-package app.ui;
-
-/**
- * Marker type, used only as an extra constructor parameter.
- */
-
-class ConstructorTag2
-{
-}

@@ -1,9 +1,0 @@
-package app.ui;
-
-/**
- * Object a page script runs for that gives the script its source node.
- */
-interface ContextAccess2 {
-
-	NodeSource getSource();
-}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Creates the detail form for a user detail section, using the registry's source.
+ */
+final class UserDetailSectionFormFactory implements HelperSource<UserDetailSection2>
+{
+    final AbstractProviderRegistry registry;
+
+    private UserDetailSectionFormFactory(AbstractProviderRegistry registry)
+    {
+        this.registry = registry;
+    }
+
+    @Override
+    public Marker4 createView(UserDetailSection2 model)
+    {
+        return new UserDetailForm(AbstractProviderRegistry.sourceOf(this.registry), model);
+    }
+
+    /**
+     * The second parameter is not used. It only gives package callers access to the private
+     * constructor.
+     */
+    UserDetailSectionFormFactory(AbstractProviderRegistry registry, ProviderRegistryAccess access)
+    {
+        this(registry);
+    }
+}
