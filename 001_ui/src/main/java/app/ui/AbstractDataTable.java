@@ -149,7 +149,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		tableRenderer.setTable(jTable);
 
 		// row model listeners
-		final EntitiesMovedListener2 sortChangeListener = new EntitiesMovedListener2(
+		final DataTableEntitiesMovedListener sortChangeListener = new DataTableEntitiesMovedListener(
 				this, null);
 		final FilterChangeListener filterChangeListener = new FilterChangeListener(
 				this, null);

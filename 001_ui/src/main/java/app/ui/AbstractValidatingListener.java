@@ -7,12 +7,12 @@ import org.apache.commons.lang3.Validate;
  */
 public abstract class AbstractValidatingListener implements Callback {
     @Override
-    public void onOpen(Event2 event) {
+    public void onOpen(SourceChangeListener event) {
         Validate.notNull(event);
     }
 
     @Override
-    public void onClose(Event2 event) {
+    public void onClose(SourceChangeListener event) {
         Validate.notNull(event);
     }
 }

@@ -53,7 +53,7 @@ public class AccountDescription implements LocalizedText2 {
 	/**
 	 * Package-level entry; the marker argument is unused.
 	 */
-	AccountDescription(CurrencyResolver currencyLookup, Account account, Portfolio portfolio, Customer customer, EmptyStubThree2 marker) {
+	AccountDescription(CurrencyResolver currencyLookup, Account account, Portfolio portfolio, Customer customer, AccountLabelFactoryAccess marker) {
 
 		this(currencyLookup, account, portfolio, customer);
 	}

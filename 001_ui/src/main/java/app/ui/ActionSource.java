@@ -15,8 +15,8 @@ public interface ActionSource {
 	FormModel getAction(ViewMode2 mode);
 
 	/** Registers a listener told when the actions change. */
-	void onOpen(Event2 listener);
+	void onOpen(SourceChangeListener listener);
 
-	/** Removes a listener registered with {@link #onOpen(Event2)}. */
-	void onClose(Event2 listener);
+	/** Removes a listener registered with {@link #onOpen(SourceChangeListener)}. */
+	void onClose(SourceChangeListener listener);
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Tells the model's listeners that its actions changed on any event of the row builder,
  * regardless of its content.
  */
-final class ActionsChangedNotifier implements Event2
+final class ActionsChangedNotifier implements SourceChangeListener
 {
 	  final ObservableListModel panel;
 

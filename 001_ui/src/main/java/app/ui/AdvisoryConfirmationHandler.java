@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.request.exception.AdvisoryPackageConfirmation
  * Handles advisory package confirmation requests by asking the user to confirm and resuming or
  * cancelling the request.
  */
-public class AdvisoryConfirmationHandler implements ErrorHandler2 {
+public class AdvisoryConfirmationHandler implements AsyncRequestErrorHandler {
 	public AdvisoryConfirmationHandler(final BoundContext context) {
 		this.manager = context.getSession().getComboFactory();
 		this.confirmation = context.getServices().getServiceLocator().getLimitsAdapter();

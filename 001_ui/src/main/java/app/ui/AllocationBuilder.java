@@ -42,8 +42,8 @@ public class AllocationBuilder {
         builder.addColumn(new PortfolioColumn(this, null));
         builder.addColumn(new AllocationAccountColumn(this, null));
         builder.addColumn(new HoldingsColumn(this, null));
-        builder.addColumn(new EbankingOrderNrColumn2(this));
-        builder.addColumn(new ExternalOrderNrColumn4(this));
+        builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
+        builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         builder.addColumn(new StateColumn4(this, helper.getAllStates()));
         builder.addColumn(new AverageExecutionPriceColumn(this, false));
         builder.addColumn(new ExternalEnterDateColumn(this));
@@ -72,8 +72,8 @@ public class AllocationBuilder {
         builder.addColumn(new QuantityNominalColumn(this, type, false));
         builder.addColumn(new AverageExecutionPriceColumn(this, filled));
         builder.addColumn(new StateColumn4(this, helper.getStatesFor(mode)));
-        builder.addColumn(new EbankingOrderNrColumn2(this));
-        builder.addColumn(new ExternalOrderNrColumn4(this));
+        builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
+        builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         return builder.build();
     }
 
@@ -88,8 +88,8 @@ public class AllocationBuilder {
         builder.addColumn(new PresentQuantityColumn(this, type));
         builder.addColumn(new AverageExecutionPriceColumn(this, disclosed));
         builder.addColumn(new StateColumn4(this, helper.getActiveStates()));
-        builder.addColumn(new EbankingOrderNrColumn2(this));
-        builder.addColumn(new ExternalOrderNrColumn4(this));
+        builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
+        builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         return builder.build();
     }
 
@@ -115,7 +115,7 @@ public class AllocationBuilder {
         builder.addColumn(new QuantityNominalColumn(this, type, false));
         builder.addColumn(new AverageExecutionPriceColumn(this, filled));
         builder.addColumn(new StateColumn4(this, helper.getStatesFor(mode)));
-        builder.addColumn(new ExternalOrderNrColumn4(this));
+        builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         return builder.build();
     }
 
@@ -141,13 +141,13 @@ public class AllocationBuilder {
             // Otherwise they are always shown.
             if (OrderFilterChainFactory.verbose) {
                 builder.addColumn(new StateColumn4(this, helper.getActiveStates()));
-                builder.addColumn(new EbankingOrderNrColumn2(this));
-                builder.addColumn(new ExternalOrderNrColumn4(this));
+                builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
+                builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
             }
         } else {
             builder.addColumn(new StateColumn4(this, helper.getActiveStates()));
-            builder.addColumn(new EbankingOrderNrColumn2(this));
-            builder.addColumn(new ExternalOrderNrColumn4(this));
+            builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
+            builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         }
         return builder.build();
     }

@@ -46,7 +46,7 @@ class AllocationHandler<E extends StexOrder> implements Handler<E> {
 			}
 		}
 		if (order.getClientAllocations() != null && !context.allClientsAllowed(order)) {
-			errors.addValue("clientAllocations", FieldBinding2.createFromName(Severity.ERROR, "val.customerNotAuthorized"));
+			errors.addValue("clientAllocations", FieldMessage.createFromName(Severity.ERROR, "val.customerNotAuthorized"));
 		}
 		StexOrderValidator.SecurityLookup securities = new StexOrderValidator.SecurityLookupInStexOrder(order);
 		StexPermissionProvider permissions = new StexPermissionProvider(context.getServices());

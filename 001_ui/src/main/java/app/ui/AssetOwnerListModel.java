@@ -15,7 +15,7 @@ public class AssetOwnerListModel<E extends AssetOwner, V> extends EventPublisher
         implements ItemsSource<E> {
 
     private final ItemList<V> provider;
-    private final FilteredList2<E> helper;
+    private final FilteredItemList<E> helper;
     private ItemFilter<AssetOwner> ownerSource;
     private ItemFilter<E> assetSource;
     /**
@@ -24,7 +24,7 @@ public class AssetOwnerListModel<E extends AssetOwner, V> extends EventPublisher
     private List<E> items = Collections.emptyList();
 
     public AssetOwnerListModel(ItemList<E> source, ValueProvider<E, V> valueProvider) {
-        this.helper = new FilteredList2<>(source);
+        this.helper = new FilteredItemList<>(source);
         this.provider = new MappedListView<>(this.helper, valueProvider);
     }
 

@@ -119,7 +119,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
     @Override
     public final void onStateChange(StateChangeEvent event) {
         // Mapped event 1 is a full refresh; event 2 only updates visibility and editability.
-        switch (EntityChangeOrdinals2.ordinals[event.getChangeKind().ordinal()]) {
+        switch (AssignmentPanelChangeKindSwitchMap.ordinals[event.getChangeKind().ordinal()]) {
             case 1:
                 this.refreshVisibility();
                 this.refreshSelection();
@@ -216,7 +216,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
         this.excludeAll.refreshEnabled();
     }
 
-    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, ColumnSource formModel, String property, int type, EntityChangeOrdinals2 mapping) {
+    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, PanelFactory2 panelFactory2, ColumnSource formModel, String property, int type, AssignmentPanelChangeKindSwitchMap mapping) {
         this(comboFactory, listenerProvider, screenContext, viewFactory2, setFactory, panelFactory2, formModel, property, type);
     }
 

@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.request.exception.AuthenticationRequestExcept
  * Routes authentication failures to the follow-up step their state asks for, leaving every other
  * exception to other handlers.
  */
-public class AuthenticationErrorHandler implements ErrorHandler2
+public class AuthenticationErrorHandler implements AsyncRequestErrorHandler
 {
     private final HomePresenter context;
 

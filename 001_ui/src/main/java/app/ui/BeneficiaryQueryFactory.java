@@ -25,8 +25,8 @@ public class BeneficiaryQueryFactory {
         builder.addColumn(new ForeignAmountColumn(this));
         builder.addColumn(new ExchangeDateColumn(this));
         builder.addColumn(new ExchangeAmountCurrencyColumn(this));
-        builder.addColumn(new ExchangeAmountColumn3(this));
-        builder.addColumn(new ExchangeRateColumn3(this));
+        builder.addColumn(new BeneficiaryExchangeAmountColumn(this));
+        builder.addColumn(new BeneficiaryExchangeRateColumn(this));
         builder.addColumn(new BeneficiaryFeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn(this));
         builder.addColumn(new BeneficiaryAmountCurrencyColumn(this));
@@ -50,8 +50,8 @@ public class BeneficiaryQueryFactory {
         builder.addColumn(new ForeignAmountColumn(this));
         builder.addColumn(new ExchangeDateColumn(this));
         builder.addColumn(new ExchangeAmountCurrencyColumn(this));
-        builder.addColumn(new ExchangeAmountColumn3(this));
-        builder.addColumn(new ExchangeRateColumn3(this));
+        builder.addColumn(new BeneficiaryExchangeAmountColumn(this));
+        builder.addColumn(new BeneficiaryExchangeRateColumn(this));
         builder.addColumn(new BeneficiaryFeeCurrencyColumn(this));
         builder.addColumn(new FeeAmountColumn(this));
         builder.addColumn(new BeneficiaryAmountCurrencyColumn(this));

@@ -36,7 +36,7 @@ class BevelFrame
                 height - 2);
     }
 
-    BevelFrame(EmptyHolder10 holder10) {
+    BevelFrame(ResizableSplitPanelAccess holder10) {
         this();
     }
 }

@@ -18,7 +18,7 @@ class Binding implements ModelStateListener {
     @Override
     public void onStateChange(StateChangeEvent event) {
         // Only events whose type maps to 1 trigger an update; all other types are ignored.
-        switch (EventTypeMap4.changeTypes[event.getType().ordinal()]) {
+        switch (BindingChangeKindSwitchMap.changeTypes[event.getType().ordinal()]) {
             case 1:
                 updateCurrency();
                 break;

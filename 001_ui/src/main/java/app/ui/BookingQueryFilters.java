@@ -45,9 +45,9 @@ public class BookingQueryFilters
     columnListBuilder.addColumn(new BookingQueryAccountColumn(this));
     columnListBuilder.addColumn(new BookingTextColumn(this));
     columnListBuilder.addColumn(new BookingQueryDateEnabledColumn(this));
-    columnListBuilder.addColumn(new FromDateColumn3(this));
+    columnListBuilder.addColumn(new BookingQueryFromDateColumn(this));
     columnListBuilder.addColumn(new BookingToDateColumn(this));
-    columnListBuilder.addColumn(new ExternalOrderNrColumn11(this));
+    columnListBuilder.addColumn(new BookingQueryExternalOrderNrColumn(this));
     columnListBuilder.addColumn(new BookingQueryCreditDebitTypeColumn(this));
     columnListBuilder.addColumn(new AmountFilterColumn(this));
     columnListBuilder.addColumn(new BookingAmountField(this));

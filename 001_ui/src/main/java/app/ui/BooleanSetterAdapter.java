@@ -19,7 +19,7 @@ class BooleanSetterAdapter implements ValueChangeListener {
     /**
      * The holder is ignored and only selects this constructor.
      */
-    BooleanSetterAdapter(TwoWaySelectionModel target, EmptyHolder15 holder) {
+    BooleanSetterAdapter(TwoWaySelectionModel target, TwoWaySelectionModelAccess holder) {
         this(target);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Notified when an event opens and again when it closes.
  */
 public interface Callback {
-	void onOpen(Event2 event2);
+	void onOpen(SourceChangeListener event2);
 
-	void onClose(Event2 event2);
+	void onClose(SourceChangeListener event2);
 }

@@ -7,17 +7,17 @@ import java.util.List;
  */
 public class ChangeNotifier
 {
-    private final ListenerList<Event2> listeners;
+    private final ListenerList<SourceChangeListener> listeners;
 
     public ChangeNotifier() {
-        this.listeners = new ListenerList<Event2>();
+        this.listeners = new ListenerList<SourceChangeListener>();
     }
 
-    public void onOpen(Event2 listener) {
+    public void onOpen(SourceChangeListener listener) {
         listeners.add(listener);
     }
 
-    public void onClose(Event2 listener) {
+    public void onClose(SourceChangeListener listener) {
         listeners.remove(listener);
     }
 
@@ -28,7 +28,7 @@ public class ChangeNotifier
     public final void notifyListeners() {
         int debug = ObserverRegistry.debugFlag;
         // Nothing is sent when no listeners are registered.
-        List<Event2> observers = listeners.getListeners();
+        List<SourceChangeListener> observers = listeners.getListeners();
 
         if (observers.size() == 0) {
             return;
@@ -37,7 +37,7 @@ public class ChangeNotifier
         // One event instance is shared by all listeners.
         AppEvent2 event = new AppEvent2(this);
 
-        for (Event2 listener : observers) {
+        for (SourceChangeListener listener : observers) {
             listener.onEvent(event);
 
             if (debug != 0) {

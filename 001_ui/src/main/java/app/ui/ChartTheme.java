@@ -17,17 +17,17 @@ public class ChartTheme {
 
     private final Color textColor;
 
-    private final Font2 firstFont;
-    private final Font2 secondFont;
-    private final Font2 thirdFont;
-    private final Font2 fourthFont;
-    private final Font2 fifthFont;
-    private final Font2 sixthFont;
-    private final Font2 seventhFont;
-    private final Font2 eighthFont;
-    private final Font2 ninthFont;
-    private final Font2 tenthFont;
-    private final Font2 eleventhFont;
+    private final DocumentFont firstFont;
+    private final DocumentFont secondFont;
+    private final DocumentFont thirdFont;
+    private final DocumentFont fourthFont;
+    private final DocumentFont fifthFont;
+    private final DocumentFont sixthFont;
+    private final DocumentFont seventhFont;
+    private final DocumentFont eighthFont;
+    private final DocumentFont ninthFont;
+    private final DocumentFont tenthFont;
+    private final DocumentFont eleventhFont;
 
     private final float scaleFactor;
     private final float lineSpacing;
@@ -97,17 +97,17 @@ public class ChartTheme {
 
         // Point sizes are multiplied by scaleFactor. For example, with scaleFactor 1.5 the 16 pt
         // font becomes 24.
-        firstFont = new Font2(Font.BOLD, 16 * scaleFactor, Font.BOLD, textColor);
-        secondFont = new Font2(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
-        thirdFont = new Font2(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
-        fourthFont = new Font2(Font.BOLD, 8 * scaleFactor, Font.PLAIN, textColor);
-        fifthFont = new Font2(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
-        sixthFont = new Font2(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
-        seventhFont = new Font2(Font.BOLD, 9 * scaleFactor, Font.BOLD | Font.ITALIC, textColor);
-        eighthFont = new Font2(Font.BOLD, 12 * scaleFactor, Font.BOLD, textColor);
-        ninthFont = new Font2(Font.BOLD, 10 * scaleFactor, Font.BOLD, textColor);
-        tenthFont = new Font2(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
-        eleventhFont = new Font2(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
+        firstFont = new DocumentFont(Font.BOLD, 16 * scaleFactor, Font.BOLD, textColor);
+        secondFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
+        thirdFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
+        fourthFont = new DocumentFont(Font.BOLD, 8 * scaleFactor, Font.PLAIN, textColor);
+        fifthFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
+        sixthFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
+        seventhFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD | Font.ITALIC, textColor);
+        eighthFont = new DocumentFont(Font.BOLD, 12 * scaleFactor, Font.BOLD, textColor);
+        ninthFont = new DocumentFont(Font.BOLD, 10 * scaleFactor, Font.BOLD, textColor);
+        tenthFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
+        eleventhFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
         if (gc) {
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
         }
@@ -142,47 +142,47 @@ public class ChartTheme {
     }
 
 
-    public Font2 getFirstFont() {
+    public DocumentFont getFirstFont() {
         return firstFont;
     }
 
-    public Font2 getSecondFont() {
+    public DocumentFont getSecondFont() {
         return secondFont;
     }
 
-    public Font2 getThirdFont() {
+    public DocumentFont getThirdFont() {
         return thirdFont;
     }
 
-    public Font2 getFourthFont() {
+    public DocumentFont getFourthFont() {
         return fourthFont;
     }
 
-    public Font2 getFifthFont() {
+    public DocumentFont getFifthFont() {
         return fifthFont;
     }
 
-    public Font2 getSixthFont() {
+    public DocumentFont getSixthFont() {
         return sixthFont;
     }
 
-    public Font2 getSeventhFont() {
+    public DocumentFont getSeventhFont() {
         return seventhFont;
     }
 
-    public Font2 getEighthFont() {
+    public DocumentFont getEighthFont() {
         return eighthFont;
     }
 
-    public Font2 getNinthFont() {
+    public DocumentFont getNinthFont() {
         return ninthFont;
     }
 
-    public Font2 getTenthFont() {
+    public DocumentFont getTenthFont() {
         return tenthFont;
     }
 
-    public Font2 getEleventhFont() {
+    public DocumentFont getEleventhFont() {
         return eleventhFont;
     }
 
@@ -268,22 +268,22 @@ public class ChartTheme {
     // ---- fonts and sizes of the report tables, the page header and the page footer
 
     /** @return the font of the report title in the page header */
-    public Font2 getTitleFont() {
+    public DocumentFont getTitleFont() {
         return firstFont;
     }
 
     /** @return the font of the caption under the report title */
-    public Font2 getCaptionFont() {
+    public DocumentFont getCaptionFont() {
         return secondFont;
     }
 
     /** @return the font of the subtitle in the page header */
-    public Font2 getSubtitleFont() {
+    public DocumentFont getSubtitleFont() {
         return thirdFont;
     }
 
     /** @return the font of the page footer */
-    public Font2 getFooterFont() {
+    public DocumentFont getFooterFont() {
         return fourthFont;
     }
 
@@ -292,31 +292,31 @@ public class ChartTheme {
         return tinyGap;
     }
 
-    public Font2 getPlainFont() {
+    public DocumentFont getPlainFont() {
         return fifthFont;
     }
 
-    public Font2 getBoldFont() {
+    public DocumentFont getBoldFont() {
         return sixthFont;
     }
 
-    public Font2 getBoldItalicFont() {
+    public DocumentFont getBoldItalicFont() {
         return seventhFont;
     }
 
-    public Font2 getTitle1Font() {
+    public DocumentFont getTitle1Font() {
         return eighthFont;
     }
 
-    public Font2 getTitle2Font() {
+    public DocumentFont getTitle2Font() {
         return ninthFont;
     }
 
-    public Font2 getPlainTitleFont() {
+    public DocumentFont getPlainTitleFont() {
         return tenthFont;
     }
 
-    public Font2 getHeaderFont() {
+    public DocumentFont getHeaderFont() {
         return eleventhFont;
     }
 

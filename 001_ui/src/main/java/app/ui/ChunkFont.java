@@ -6,9 +6,9 @@ package app.ui;
  */
 class ChunkFont {
 
-    private final Font2 font;
+    private final DocumentFont font;
 
-    ChunkFont(Font2 font) {
+    ChunkFont(DocumentFont font) {
         this.font = font;
     }
 
@@ -18,7 +18,7 @@ class ChunkFont {
     }
 
     /** @return the metrics of the standard font: widths, ascent and descent */
-    Font2.Metrics getBaseFont() {
+    DocumentFont.Metrics getBaseFont() {
         return font.getMetrics();
     }
 
@@ -27,7 +27,7 @@ class ChunkFont {
         return getBaseFont().stringWidth(text, size());
     }
 
-    Font2 getFont() {
+    DocumentFont getFont() {
         return font;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * An action that listens for changes in the active page and forwards the
  * execution to the action with the given command name.
  */
-public abstract class ClipboardAction extends AbstractTextNode implements Event2, DisplayModeListener {
+public abstract class ClipboardAction extends AbstractTextNode implements SourceChangeListener, DisplayModeListener {
 
   private final PageHolder listenerHolder;
 

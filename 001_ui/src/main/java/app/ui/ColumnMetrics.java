@@ -7,7 +7,7 @@ package app.ui;
 class ColumnMetrics {
     private final String resourceKey;
     private final Alignment5 owner;
-    private final Font2 lookup;
+    private final DocumentFont lookup;
     private final int columnIndex;
     private final BorderStyle headerRenderer;
     private final BorderStyle cellRenderer;
@@ -16,7 +16,7 @@ class ColumnMetrics {
     private final int maxWidth;
     private int currentIndex;
 
-    public ColumnMetrics(String resourceKey, Alignment5 owner, Font2 lookup, int columnIndex, BorderStyle headerRenderer, BorderStyle cellRenderer, BorderStyle footerRenderer, BorderStyle editorRenderer, int maxWidth) {
+    public ColumnMetrics(String resourceKey, Alignment5 owner, DocumentFont lookup, int columnIndex, BorderStyle headerRenderer, BorderStyle cellRenderer, BorderStyle footerRenderer, BorderStyle editorRenderer, int maxWidth) {
         this.resourceKey = resourceKey;
         this.owner = owner;
         this.lookup = lookup;
@@ -86,7 +86,7 @@ class ColumnMetrics {
     }
 
 
-    static Font2 getLookup(ColumnMetrics columnMetrics) {
+    static DocumentFont getLookup(ColumnMetrics columnMetrics) {
         return columnMetrics.lookup;
     }
 

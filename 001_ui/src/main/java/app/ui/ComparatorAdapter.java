@@ -23,7 +23,7 @@ class ComparatorAdapter implements SizeProvider2 {
     return PivotGrid.getCellStore(owner).getColumnCount();
   }
 
-  ComparatorAdapter(PivotGrid owner, EmptyHolder18 holder) {
+  ComparatorAdapter(PivotGrid owner, PivotGridAccess holder) {
     this(owner);
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Joins several action sources into one, keeping for each an optional filter.
  */
-public class CompositeContainer extends ChangeNotifier implements ActionSource, Event2 {
+public class CompositeContainer extends ChangeNotifier implements ActionSource, SourceChangeListener {
 
 	private final ArrayList<FilteredRowProvider> entries = new ArrayList<>();
 
@@ -90,7 +90,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 	}
 
 	@Override
-	public void onOpen(Event2 event) {
+	public void onOpen(SourceChangeListener event) {
 		int flags = ObserverRegistry.debugFlag;
 
 		for (FilteredRowProvider itemEntry : this.entries) {
@@ -106,7 +106,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 	}
 
 	@Override
-	public void onClose(Event2 event) {
+	public void onClose(SourceChangeListener event) {
 		int flags = ObserverRegistry.debugFlag;
 		super.onClose(event);
 

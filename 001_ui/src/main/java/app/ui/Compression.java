@@ -338,9 +338,9 @@ public class Compression {
     static final class Run {
 
         final String text;
-        final Font2 font;
+        final DocumentFont font;
 
-        Run(String text, Font2 font) {
+        Run(String text, DocumentFont font) {
             this.text = text;
             this.font = font;
         }
@@ -360,7 +360,7 @@ public class Compression {
         float ascent;
         float descent;
 
-        Line(Font2 font) {
+        Line(DocumentFont font) {
             this.size = font.getSize();
             this.ascent = font.getMetrics().getAscent(size);
             this.descent = -font.getMetrics().getDescent(size);
@@ -394,7 +394,7 @@ public class Compression {
         return runs;
     }
 
-    private static void collectRuns(Object element, Font2 font, List<Run> runs) {
+    private static void collectRuns(Object element, DocumentFont font, List<Run> runs) {
         if (element instanceof PositionedContent) {
             return;
         }
@@ -403,7 +403,7 @@ public class Compression {
             runs.add(new Run(label.getContent(), label.getFont().merge(font)));
         } else if (element instanceof ElementList2) {
             ElementList2 phrase = (ElementList2) element;
-            Font2 phraseFont = phrase.getSettings().merge(font);
+            DocumentFont phraseFont = phrase.getSettings().merge(font);
             for (Object child : phrase) {
                 collectRuns(child, phraseFont, runs);
             }
@@ -440,7 +440,7 @@ public class Compression {
      * Breaks the text into lines no wider than the width, at spaces and at line breaks; a word
      * longer than the width is broken where it no longer fits.
      */
-    static List<Line> breakLines(List<Run> runs, float width, Font2 baseFont) {
+    static List<Line> breakLines(List<Run> runs, float width, DocumentFont baseFont) {
         List<Line> lines = new ArrayList<Line>();
         Line line = new Line(baseFont);
         boolean lineHasText = false;
@@ -500,7 +500,7 @@ public class Compression {
     }
 
     static List<Line> breakLines(List<Run> runs, float width) {
-        return breakLines(runs, width, runs.isEmpty() ? new Font2() : runs.get(0).font);
+        return breakLines(runs, width, runs.isEmpty() ? new DocumentFont() : runs.get(0).font);
     }
 
     private static int fittingChars(Run run, float width) {

@@ -16,7 +16,7 @@ class ConditionalStartCallback extends AbstractListCallback<Void> {
 		this.task = task;
 	}
 
-	ConditionalStartCallback(RefreshTask2 task, EmptyMarker4 marker) {
+	ConditionalStartCallback(RefreshTask2 task, SessionInitializerAccess marker) {
 		this(task);
 	}
 

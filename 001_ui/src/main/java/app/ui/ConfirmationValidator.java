@@ -7,7 +7,7 @@ public class ConfirmationValidator<E> implements Handler<ConfirmableRow<E>> {
         // Rows that need confirmation fail unless confirmed is exactly TRUE; null counts as not
         // confirmed.
         if (formModel.isConfirmRequired() && !Boolean.TRUE.equals( formModel.getConfirmed())) {
-            configTree.addValue( "isConfirmed", FieldBinding2.createFromName( Severity.ERROR, "val.pleaseConfirm"));
+            configTree.addValue( "isConfirmed", FieldMessage.createFromName( Severity.ERROR, "val.pleaseConfirm"));
         }
     }
 

@@ -14,7 +14,7 @@ class ContentPanel extends GridPanel {
 	private final TitledBorder border = BorderFactory.createTitledBorder("");
 	private LocalizedText2 label;
 
-	ContentPanel(GridFactory2 factory) {
+	ContentPanel(ContainerSizerFactory factory) {
 		super(factory);
 		setBorder(border);
 	}

@@ -29,14 +29,14 @@ public class CreditBookingDetailSource {
         builder.addColumn(new ReasonField(this));
         builder.addColumn(new MessageColumn2(this));
         builder.addColumn(new ForeignAmountCurrencyColumn(this));
-        builder.addColumn(new ForeignAmountColumn2(this));
+        builder.addColumn(new CreditBookingForeignAmountColumn(this));
         builder.addColumn(new ExchangeDateField(this));
         builder.addColumn(new ExchangeCurrencyColumn(this));
         builder.addColumn(new ExchangeAmountColumn(this));
-        builder.addColumn(new ExchangeRateColumn4(this));
+        builder.addColumn(new CreditBookingExchangeRateColumn(this));
         builder.addColumn(new CreditBookingExternalOrderNrColumn(this));
         builder.addColumn(new FeeCurrencyColumn(this));
-        builder.addColumn(new FeeAmountColumn2(this));
+        builder.addColumn(new CreditBookingFeeAmountColumn(this));
         builder.addColumn(new CreditBookingAmountCurrencyColumn(this));
         builder.addColumn(new CreditBookingDetailAmountColumn(this));
 
@@ -61,14 +61,14 @@ public class CreditBookingDetailSource {
         builder.addColumn(new ReasonField(this));
         builder.addColumn(new MessageColumn2(this));
         builder.addColumn(new ForeignAmountCurrencyColumn(this));
-        builder.addColumn(new ForeignAmountColumn2(this));
+        builder.addColumn(new CreditBookingForeignAmountColumn(this));
         builder.addColumn(new ExchangeDateField(this));
         builder.addColumn(new ExchangeCurrencyColumn(this));
         builder.addColumn(new ExchangeAmountColumn(this));
-        builder.addColumn(new ExchangeRateColumn4(this));
+        builder.addColumn(new CreditBookingExchangeRateColumn(this));
         builder.addColumn(new CreditBookingExternalOrderNrColumn(this));
         builder.addColumn(new FeeCurrencyColumn(this));
-        builder.addColumn(new FeeAmountColumn2(this));
+        builder.addColumn(new CreditBookingFeeAmountColumn(this));
         builder.addColumn(new CreditBookingAmountCurrencyColumn(this));
         builder.addColumn(new CreditBookingDetailAmountColumn(this));
 

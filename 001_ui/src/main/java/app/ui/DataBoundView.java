@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * this action's name. State and text follow that target and are looked up again whenever the
  * source tells that its actions changed.
  */
-class DataBoundView extends AbstractTextNode implements Event2, DisplayModeListener {
+class DataBoundView extends AbstractTextNode implements SourceChangeListener, DisplayModeListener {
 
 	private final ActionSource source;
 

@@ -70,7 +70,7 @@ public class DateSelectorComboBox extends JComboBox {
         setModel(editorModel);
 
         sizeCalculator =
-                new GridFactory2(bindings).create();
+                new ContainerSizerFactory(bindings).create();
 
         // Date renderer
         setRenderer(new DateCellRenderer(new SimpleDateFormat("dd.MM.yyyy")));

@@ -14,9 +14,9 @@ final class DelegatingCall<R, P> implements AsyncRequest<R, P> {
 	/**
 	 * Shared with the dispatcher, so handlers added later are seen as well.
 	 */
-	private final List<ErrorHandler2> interceptors;
+	private final List<AsyncRequestErrorHandler> interceptors;
 
-	DelegatingCall(AsyncRequest<R, P> delegate, List<ErrorHandler2> interceptors, AccessTokenC token) {
+	DelegatingCall(AsyncRequest<R, P> delegate, List<AsyncRequestErrorHandler> interceptors, AccessTokenC token) {
 		this.delegate = Validate.notNull(delegate);
 		this.interceptors = Validate.notNull(interceptors);
 	}
@@ -31,7 +31,7 @@ final class DelegatingCall<R, P> implements AsyncRequest<R, P> {
 		delegate.send(parameter, new ErrorRoutingCallback(this, parameter, callback));
 	}
 
-	static List<ErrorHandler2> getInterceptors(DelegatingCall call) {
+	static List<AsyncRequestErrorHandler> getInterceptors(DelegatingCall call) {
 		return call.interceptors;
 	}
 }

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Wraps a row builder so subclasses can reshape its rows and its detail form.
  */
-public abstract class DelegatingPresenter<E> extends ChangeNotifier implements RowBuilder<E>, Event2 {
+public abstract class DelegatingPresenter<E> extends ChangeNotifier implements RowBuilder<E>, SourceChangeListener {
 
 	private final RowBuilder<E> delegate;
 	
@@ -27,7 +27,7 @@ public abstract class DelegatingPresenter<E> extends ChangeNotifier implements R
 
 	// registers with the delegate only while someone listens here
 	@Override
-	public final void onOpen(Event2 aEvent) {
+	public final void onOpen(SourceChangeListener aEvent) {
 		if (size() == 0) {
 			delegate.onOpen(this);
 		}
@@ -35,7 +35,7 @@ public abstract class DelegatingPresenter<E> extends ChangeNotifier implements R
 	}
 
 	@Override
-	public final void onClose(Event2 aEvent) {
+	public final void onClose(SourceChangeListener aEvent) {
 		// The removal runs first so size() already reflects the departed listener.
 		super.onClose(aEvent);
 		if (size() == 0) {

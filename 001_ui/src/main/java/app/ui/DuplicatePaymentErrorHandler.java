@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.request.data.DuplicatePaymentWarningData;
 import com.zentatix.eb.base.common.request.exception.DuplicatePaymentException;
 
-public class DuplicatePaymentErrorHandler implements ErrorHandler2 {
+public class DuplicatePaymentErrorHandler implements AsyncRequestErrorHandler {
 
     private final ConfiguredView context;
 

@@ -27,7 +27,7 @@ class EfeedDocumentActions extends ActionsBase implements RowBuilder<EfeedDocume
 		rows.addRow(MarkEfeedAsReadAction.create(context, listener, documents));
 		rows.addRow(MarkEfeedAsArchivedAction.create(context, listener, documents));
 		rows.addRow(DerivativeReportAction.create(context, listener, documents));
-		rows.addRow(EfeedEnclosureOverview2.create(context, documents));
+		rows.addRow(EfeedEnclosureOverviewAction.create(context, documents));
 		rows.addRow(SaveAttachmentsTask.forDocuments(context, documents));
 		return rows.getRows();
 	}

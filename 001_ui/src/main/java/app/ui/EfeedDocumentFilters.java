@@ -28,9 +28,9 @@ public class EfeedDocumentFilters {
         result.addColumn(new ReadStatusColumn(this));
         result.addColumn(new FullTextColumn(this));
         result.addColumn(new EfeedQueryDateEnabledColumn(this));
-        result.addColumn(new FromDateColumn2(this));
+        result.addColumn(new EfeedDocumentQueryFromDateColumn(this));
         result.addColumn(new ToDateColumn2(this));
-        result.addColumn(new ExternalOrderNrColumn7(this));
+        result.addColumn(new EfeedDocumentQueryExternalOrderNrColumn(this));
         result.addColumn(new EfeedTypeColumn(this, listSource));
         result.addColumn(new AssociatedColumn(this));
         result.addColumn(new ArchiveStateColumn(this));

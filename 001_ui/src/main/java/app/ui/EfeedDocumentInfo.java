@@ -140,7 +140,7 @@ class EfeedDocumentInfo {
     }
 
     EfeedDocumentInfo(
-            String reference, String subject, EfeedDocument document, String counterparty, EmptyMarker12 marker) {
+            String reference, String subject, EfeedDocument document, String counterparty, EfeedNotificationFactoryAccess marker) {
         this(reference, subject, document, counterparty);
     }
 }

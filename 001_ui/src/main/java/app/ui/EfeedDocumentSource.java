@@ -29,7 +29,7 @@ class EfeedDocumentSource {
 	 */
 	public ColumnSet<EfeedDocument> createColumns() {
 		ColumnListBuilder<EfeedDocument> builder = new ColumnListBuilder<EfeedDocument>();
-		builder.addColumn(new EfeedTypeColumn2(this));
+		builder.addColumn(new EfeedDocumentTypeColumn(this));
 		builder.addColumn(new CreationDateColumn(this));
 		builder.addColumn(new ValueDateColumn(this));
 		builder.addColumn(new AssociatedWithColumn(this));

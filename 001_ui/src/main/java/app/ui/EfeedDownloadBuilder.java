@@ -23,7 +23,7 @@ public class EfeedDownloadBuilder {
         columnBuilder.addColumn( new DocumentSizeColumn( this));
         columnBuilder.addColumn( new StateColumn3( this));
         
-        columnBuilder.addColumn( new ExternalOrderNrColumn8( this));
+        columnBuilder.addColumn( new EfeedDownloadExternalOrderNrColumn( this));
         columnBuilder.addColumn( new DownloadedAtColumn( this));
         columnBuilder.addColumn( new StorageLocationColumn());
 

@@ -69,7 +69,7 @@ class EfeedDownloadPoller
          {
             // The dialog holder is handed to the task instead of being closed here.
             DownloadEfeedAction.repositoryOf(owner).identifiers().send(download.identifier(),
-               new EfeedDownloadTask2(owner, this.downloadService, download, this.refreshCallback));
+               new EfeedDownloadAbortCallback(owner, this.downloadService, download, this.refreshCallback));
          }
          else
          {

@@ -13,7 +13,7 @@ import org.apache.commons.lang3.Validate;
 public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocument, Void> {
     private final EfeedContext context;
     private final List<EfeedEnclosureDocument> documents;
-    private final EnclosureDocumentPanel2 overview;
+    private final EfeedEnclosureDocumentPanel overview;
     private final AsyncRequest<EfeedEnclosureDocument, Void> dataProvider;
     private final boolean readOnly;
 
@@ -30,7 +30,7 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
         this.initModels();
         // The overview is built after initModels and shows the selected row while exactly one is
         // selected; the refresh is triggered last.
-        this.overview = new EnclosureDocumentPanel2(efeedContext);
+        this.overview = new EfeedEnclosureDocumentPanel(efeedContext);
         final ModelAdapter<EfeedEnclosureDocument> detail = new ModelAdapter<EfeedEnclosureDocument>(this.overview.getModel());
         this.getQueryContext().addSelectionListener(new ListReceiver<EfeedEnclosureDocument>() {
             @Override
@@ -41,12 +41,12 @@ public class EfeedEnclosureOverview extends OverviewOperation<EfeedEnclosureDocu
         this.triggerRefresh();
     }
 
-    public final ViewBuilder<EnclosureDocumentPanel2> getOverviewProvider() {
+    public final ViewBuilder<EfeedEnclosureDocumentPanel> getOverviewProvider() {
         EfeedOverviewContext efeedOverviewModel = this.context.getOverviewContext();
         return efeedOverviewModel.getOverviewProvider();
     }
 
-    public final EnclosureDocumentPanel2 getOverview() {
+    public final EfeedEnclosureDocumentPanel getOverview() {
         return this.overview;
     }
 

@@ -17,7 +17,7 @@ public class EfeedModule implements Marker11 {
 		NamedItemRegistry registry = ac.getItemRegistry();
 		registry.register(EfeedOverviewWidget.createOverview(efeed));
 		registry.register(EfeedOverviewWidget.createOverviewLink(efeed));
-		registry.register(EfeedDownloadOverview2.create(efeed));
+		registry.register(EfeedDownloadOverviewAction.create(efeed));
 		registry.register(DownloadEfeedDocuments.create(efeed));
 	}
 }

@@ -16,7 +16,7 @@ public interface EfeedOverviewContext {
 	HelperSource<EfeedEnclosureOverview> createSource();
 
 	/** @return the builder of the overview model shown beside the enclosures */
-	ViewBuilder<EnclosureDocumentPanel2> getOverviewProvider();
+	ViewBuilder<EfeedEnclosureDocumentPanel> getOverviewProvider();
 
 	/** @return the builder of the e-feed download overview */
 	ViewBuilder<EfeedDownloadOverview> getBinding();

@@ -48,7 +48,7 @@ final class EfeedViewFactories implements EfeedOverviewContext {
 	}
 
 	@Override
-	public ViewBuilder<EnclosureDocumentPanel2> getOverviewProvider() {
+	public ViewBuilder<EfeedEnclosureDocumentPanel> getOverviewProvider() {
 		return EnclosureView::new;
 	}
 
@@ -75,7 +75,7 @@ final class EfeedViewFactories implements EfeedOverviewContext {
 	/** Read-only detail of the selected enclosure: its title and summary. */
 	private final class EnclosureView extends SectionPanelBase<EfeedEnclosureDocument> {
 
-		EnclosureView(EnclosureDocumentPanel2 detail) {
+		EnclosureView(EfeedEnclosureDocumentPanel detail) {
 			super(context, detail);
 			ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, getContainer(), 3, true);
 			ActionBuilder layout = ActionBuilder.DEFAULT;

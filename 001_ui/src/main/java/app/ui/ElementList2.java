@@ -15,7 +15,7 @@ public class ElementList2 extends ArrayList implements Visitable {
     /** This is the lineSpacing of this List */
     protected float lineSpacing = Float.NaN;
 
-    protected Font2 settings = new Font2();
+    protected DocumentFont settings = new DocumentFont();
 
     /**
      * Constructs an empty ElementList2.
@@ -47,15 +47,15 @@ public class ElementList2 extends ArrayList implements Visitable {
     }
 
     public ElementList2(String string) {
-        this(Float.NaN, string, new Font2());
+        this(Float.NaN, string, new DocumentFont());
     }
 
-    public ElementList2(String string, Font2 b) {
+    public ElementList2(String string, DocumentFont b) {
         this(Float.NaN, string, b);
         this.settings = b;
     }
 
-    public ElementList2(float lineSpacing, String string, Font2 b) {
+    public ElementList2(float lineSpacing, String string, DocumentFont b) {
         this(lineSpacing);
         settings = b;
         // A null or empty string gives an empty list that still keeps the given font settings.
@@ -338,7 +338,7 @@ public class ElementList2 extends ArrayList implements Visitable {
     /**
      * Returns the settings object itself, not a copy.
      */
-    public Font2 getSettings() {
+    public DocumentFont getSettings() {
         return settings;
     }
 }

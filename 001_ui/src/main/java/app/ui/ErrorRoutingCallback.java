@@ -27,7 +27,7 @@ class ErrorRoutingCallback implements ResultCallback {
     @Override
     public void onError(Exception e) {
         boolean sequential = ItemSourceFactory.sequential;
-        for (ErrorHandler2 listener : DelegatingCall.getInterceptors(this.owner)) {
+        for (AsyncRequestErrorHandler listener : DelegatingCall.getInterceptors(this.owner)) {
             // Each handler gets its own task built from the same data and delegate.
             CallbackTask task = new CallbackTask(this.owner, this.data, this.delegate);
             if (listener.handle(this.owner.getDelegate(), e, task)) {

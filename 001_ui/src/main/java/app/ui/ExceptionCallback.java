@@ -21,7 +21,7 @@ class ExceptionCallback implements CompletionCallback {
 		}
 	}
 
-	ExceptionCallback(ChangePasswordCommand owner, EmptyMarker6 em) {
+	ExceptionCallback(ChangePasswordCommand owner, ChangePasswordCommandAccess em) {
 		this(owner);
 	}
 }

@@ -26,7 +26,7 @@ public class ExchangeRateQueryBuilder {
   public ColumnSet<ExchangeRateCalculationQuery> createQuery() {
     // Columns are added in display order; the disclaimer column is added last.
     ColumnListBuilder<ExchangeRateCalculationQuery> builder = new ColumnListBuilder<>();
-    builder.addColumn(new FromCurrencyColumn2(this));
+    builder.addColumn(new ExchangeRateCalculationFromCurrencyColumn(this));
     builder.addColumn(new ToCurrencyColumn(this));
     builder.addColumn(new FromValueColumn(this));
     builder.addColumn(new DateValidColumn(this));

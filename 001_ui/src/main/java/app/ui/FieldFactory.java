@@ -14,7 +14,7 @@ class FieldFactory {
 	public ColumnSet<DtaFileRequest> createFields() {
 		final ColumnListBuilder<DtaFileRequest> builder = new ColumnListBuilder<DtaFileRequest>();
 		builder.addColumn(new CustomerGuidColumn(this));
-		builder.addColumn(new FileColumn2(this));
+		builder.addColumn(new DtaFileColumn(this));
 		builder.addColumn(new DtaRemarkColumn(this));
 		return builder.build();
 	}

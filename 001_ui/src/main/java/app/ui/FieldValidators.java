@@ -15,7 +15,7 @@ public class FieldValidators {
    */
   public static void checkNotEmpty(ConfigTree validationResult, String fieldName, Object value) {
     if (value == null) {
-      FieldBinding2 fieldMessage = FieldBinding2.createFromName(Severity.ERROR, "val.fieldEmpty");
+      FieldMessage fieldMessage = FieldMessage.createFromName(Severity.ERROR, "val.fieldEmpty");
       validationResult.addValue(fieldName, fieldMessage);
     }
   }
@@ -25,14 +25,14 @@ public class FieldValidators {
    */
   public static void checkNotBlank(ConfigTree validationResult, String fieldName, String value) {
     if (value == null || value.trim().length() == 0) {
-      FieldBinding2 fieldMessage = FieldBinding2.createFromName(Severity.ERROR, "val.fieldEmpty");
+      FieldMessage fieldMessage = FieldMessage.createFromName(Severity.ERROR, "val.fieldEmpty");
       validationResult.addValue(fieldName, fieldMessage);
     }
   }
 
   public static void checkFileSelected(ConfigTree validationResult, String fieldName, String value) {
     if (value == null || value.trim().length() == 0) {
-      FieldBinding2 fieldMessage = FieldBinding2.createFromName(Severity.ERROR, "val.pleaseSelectFile");
+      FieldMessage fieldMessage = FieldMessage.createFromName(Severity.ERROR, "val.pleaseSelectFile");
       validationResult.addValue(fieldName, fieldMessage);
     }
   }
@@ -42,7 +42,7 @@ public class FieldValidators {
    */
   public static void checkArrayNotEmpty(ConfigTree validationResult, String fieldName, Object[] array) {
     if (array == null || array.length == 0) {
-      FieldBinding2 fieldMessage = FieldBinding2.createFromName(Severity.ERROR, "val.arrayEmpty");
+      FieldMessage fieldMessage = FieldMessage.createFromName(Severity.ERROR, "val.arrayEmpty");
       validationResult.addValue(fieldName, fieldMessage);
     }
   }
@@ -71,7 +71,7 @@ public class FieldValidators {
         .addArg(fromValue)
         .addArg(toValue)
         .build();
-      FieldBinding2 fieldMessage = FieldBinding2.create(Severity.ERROR, message);
+      FieldMessage fieldMessage = FieldMessage.create(Severity.ERROR, message);
       validationResult.addValue(fieldName, fieldMessage);
     }
   }
@@ -81,7 +81,7 @@ public class FieldValidators {
       new URL(urlValue);
     }
     catch (MalformedURLException e) {
-      FieldBinding2 fieldMessage = FieldBinding2.createFromName(Severity.ERROR, "val.malformedURL");
+      FieldMessage fieldMessage = FieldMessage.createFromName(Severity.ERROR, "val.malformedURL");
       validationResult.addValue(fieldName, fieldMessage);
     }
   }
@@ -127,7 +127,7 @@ public class FieldValidators {
       IndexedValues<?> values = (IndexedValues<?>) vb;
       Object value = binding.getValue(bean);
       if (!containsValue(values, value)) {
-        resultCarrier.addValue(fieldExpression, FieldBinding2.createFromName(Severity.ERROR, messageName));
+        resultCarrier.addValue(fieldExpression, FieldMessage.createFromName(Severity.ERROR, messageName));
       }
     }
     else {

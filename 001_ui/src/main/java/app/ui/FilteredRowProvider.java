@@ -71,12 +71,12 @@ class FilteredRowProvider implements ActionSource {
      * Listeners are registered on the delegate, so changes are not filtered.
      */
     @Override
-    public void onClose(Event2 listener) {
+    public void onClose(SourceChangeListener listener) {
         this.delegate.onClose(listener);
     }
 
     @Override
-    public void onOpen(Event2 listener) {
+    public void onOpen(SourceChangeListener listener) {
         this.delegate.onOpen(listener);
     }
 }

@@ -14,35 +14,35 @@ class FontProducer {
      * @param name the font name, e.g. "Helvetica-Bold" or "Courier"; null for an undefined family
      * @param encoding the encoding asked for; text is written in WinAnsi
      * @param embedded whether embedding is asked for; standard fonts need none
-     * @param size the size in points, or Font2.UNDEFINED
-     * @param style Font2.NORMAL or a combination of BOLD, ITALIC, UNDERLINE and STRIKETHRU; a
+     * @param size the size in points, or DocumentFont.UNDEFINED
+     * @param style DocumentFont.NORMAL or a combination of BOLD, ITALIC, UNDERLINE and STRIKETHRU; a
      *        bold or italic name adds to it
      * @param color the colour, or null for the default
      */
-    Font2 createFont(String name, String encoding, boolean embedded, float size, int style, Color color) {
+    DocumentFont createFont(String name, String encoding, boolean embedded, float size, int style, Color color) {
         if (name == null) {
-            return new Font2(Font2.UNDEFINED, size, style, color);
+            return new DocumentFont(DocumentFont.UNDEFINED, size, style, color);
         }
         String lower = name.toLowerCase(Locale.ROOT);
         int family;
         if (lower.contains("courier")) {
-            family = Font2.COURIER;
+            family = DocumentFont.COURIER;
         } else if (lower.contains("times")) {
-            family = Font2.TIMES_ROMAN;
+            family = DocumentFont.TIMES_ROMAN;
         } else if (lower.contains("symbol")) {
-            family = Font2.SYMBOL;
+            family = DocumentFont.SYMBOL;
         } else if (lower.contains("zapf") || lower.contains("dingbat")) {
-            family = Font2.ZAPFDINGBATS;
+            family = DocumentFont.ZAPFDINGBATS;
         } else {
-            family = Font2.HELVETICA;
+            family = DocumentFont.HELVETICA;
         }
         int fullStyle = style;
         if (lower.contains("bold")) {
-            fullStyle = (fullStyle == Font2.UNDEFINED ? 0 : fullStyle) | Font2.BOLD;
+            fullStyle = (fullStyle == DocumentFont.UNDEFINED ? 0 : fullStyle) | DocumentFont.BOLD;
         }
         if (lower.contains("italic") || lower.contains("oblique")) {
-            fullStyle = (fullStyle == Font2.UNDEFINED ? 0 : fullStyle) | Font2.ITALIC;
+            fullStyle = (fullStyle == DocumentFont.UNDEFINED ? 0 : fullStyle) | DocumentFont.ITALIC;
         }
-        return new Font2(family, size, fullStyle, color);
+        return new DocumentFont(family, size, fullStyle, color);
     }
 }

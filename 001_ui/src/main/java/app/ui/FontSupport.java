@@ -12,16 +12,16 @@ public class FontSupport {
 	public static String encoding = "Cp1252";
 	public static boolean embedded = false;
 
-	public static Font2 createFont(String name, String encoding,boolean embedded, float size, int style, Color color) {
+	public static DocumentFont createFont(String name, String encoding,boolean embedded, float size, int style, Color color) {
 		return factory.createFont(name, encoding, embedded, size, style, color);
 	}
 
-	public static Font2 createFontWithoutColor(String name, String encoding,boolean embedded, float size, int style) {
+	public static DocumentFont createFontWithoutColor(String name, String encoding,boolean embedded, float size, int style) {
 		// Passes null as the color; how a null color is handled is up to FontProducer.
 		return createFont(name, encoding, embedded, size, style, null);
 	}
 
-	public static Font2 createDefaultFont(String face, float size, int style, Color color) {
+	public static DocumentFont createDefaultFont(String face, float size, int style, Color color) {
 		return FontSupport.createFont(face, FontSupport.encoding,FontSupport.embedded, size, style, color);
 	}
 }

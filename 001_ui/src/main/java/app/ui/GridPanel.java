@@ -17,11 +17,11 @@ class GridPanel extends JPanel implements PageSpecStyleable {
 	private final ContainerSizer sizer;
 	private PageSpec spec;
 
-	GridPanel(GridFactory2 factory) {
+	GridPanel(ContainerSizerFactory factory) {
 		this(factory, new FlowLayout());
 	}
 
-	GridPanel(GridFactory2 factory, LayoutManager layout) {
+	GridPanel(ContainerSizerFactory factory, LayoutManager layout) {
 		super(layout);
 		this.sizer = factory.create();
 		this.sizer.addContainer(this);

@@ -64,7 +64,7 @@ public class ImportedPage extends PdfShape
 	}
 
 	@Override
-	public void setFontAndSize(Font2 font)
+	public void setFontAndSize(DocumentFont font)
 	{
 		throwUnsupported();
 	}

@@ -62,7 +62,7 @@ class InfoTextFactory {
                 return new Dimension(text.width, Math.max(text.height, (int) Math.ceil(root.getPreferredSpan(View.Y_AXIS))));
             }
         };
-        private final ContainerSizer sizer = new GridFactory2(scaleProvider).create();
+        private final ContainerSizer sizer = new ContainerSizerFactory(scaleProvider).create();
         private final HyperlinkListener linkHandler;
         private final TradeComponentStyler styler = new TradeComponentStyler();
         private final DataListener localeListener = event -> refresh();

@@ -120,5 +120,5 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    private final DataListener tradeListener = new TradeDataListener(this, null);
    private final DataListener forwardingListener = new ForwardingEventListener(this, null);
    private final StateListener stateListener = new StateListener(this, null);
-   private final EventForwarder3 eventForwarder = new EventForwarder3(this, null);
+   private final ItemViewRefresher eventForwarder = new ItemViewRefresher(this, null);
 }

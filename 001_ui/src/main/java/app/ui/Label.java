@@ -12,16 +12,16 @@ import java.util.Map;
 public class Label implements Filterable {
 
     protected StringBuffer content;
-    protected Font2 font;
+    protected DocumentFont font;
     protected Map<String, Object> attributes;
 
-    public Label(String content, Font2 font) {
+    public Label(String content, DocumentFont font) {
         this.content = new StringBuffer(content == null ? "" : content);
-        this.font = font == null ? new Font2() : font;
+        this.font = font == null ? new DocumentFont() : font;
     }
 
     public Label(String content) {
-        this(content, new Font2());
+        this(content, new DocumentFont());
     }
 
     public String getContent() {
@@ -34,11 +34,11 @@ public class Label implements Filterable {
         return this;
     }
 
-    public Font2 getFont() {
+    public DocumentFont getFont() {
         return font;
     }
 
-    public void setFont(Font2 font) {
+    public void setFont(DocumentFont font) {
         this.font = font;
     }
 

@@ -16,7 +16,7 @@ class Labelled implements LocalizedText2 {
 
 	final SendMailShell source;
 
-	Labelled(SendMailShell cl, EmptyMarker17 marker) {
+	Labelled(SendMailShell cl, SendMailShellAccess marker) {
 		this(cl);
 	}
 }

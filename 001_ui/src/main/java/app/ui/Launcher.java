@@ -196,7 +196,7 @@ public class Launcher {
          AlignedPanel alignedPanel = requestFactory.create();
          RoFactory roFactory = new RoFactory(appContext, environment, sessionConfig, httpConfig, versionInfo, directories, preferences, holder, warnings);
          InstallerLeftoverCleaner leftoverCleaner = new InstallerLeftoverCleaner(directories);
-         ExecutionTask2 executionTask = new ExecutionTask2(startupStep, appContext, roFactory, screenContext, alignedPanel, leftoverCleaner);
+         UpdateCheckCallback executionTask = new UpdateCheckCallback(startupStep, appContext, roFactory, screenContext, alignedPanel, leftoverCleaner);
          File legacyPrefDir = directories.getLegacyPrefDir();
          boolean testEnvironment = isTestEnvironment(environment, versionInfo.isEnabled(), snapshot.isSigned());
          UpdateSoftwareTask updateTask = new UpdateSoftwareTask(services.getEngine(), snapshot.getName(), alignedPanel, executionTask, configDir, legacyPrefDir, testEnvironment);

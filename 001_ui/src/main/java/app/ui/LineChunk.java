@@ -39,9 +39,9 @@ class LineChunk {
             this.value = OBJECT_REPLACEMENT;
         }
         this.action = action;
-        Font2 style = chunk.getFont();
+        DocumentFont style = chunk.getFont();
         this.decorated = chunk.hasAttributes() || action != null || style.isUnderlined()
-                || (style.getStyle() != Font2.UNDEFINED && (style.getStyle() & Font2.STRIKETHRU) != 0);
+                || (style.getStyle() != DocumentFont.UNDEFINED && (style.getStyle() & DocumentFont.STRIKETHRU) != 0);
     }
 
     /** A chunk of the text in the font and with the link of the other chunk. */

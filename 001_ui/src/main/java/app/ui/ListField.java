@@ -44,12 +44,12 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
         }
 
         @Override
-        public void onOpen(Event2 listener) {
+        public void onOpen(SourceChangeListener listener) {
             ListField.this.header.onOpen(listener);
         }
 
         @Override
-        public void onClose(Event2 listener) {
+        public void onClose(SourceChangeListener listener) {
             ListField.this.header.onClose(listener);
         }
     });

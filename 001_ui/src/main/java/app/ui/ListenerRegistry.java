@@ -8,9 +8,9 @@ import org.apache.commons.lang3.Validate;
  * Gives every task it creates the same handler list.
  */
 public final class ListenerRegistry {
-	private final List<ErrorHandler2> listeners;
+	private final List<AsyncRequestErrorHandler> listeners;
 
-	public ListenerRegistry(List<ErrorHandler2> listeners) {
+	public ListenerRegistry(List<AsyncRequestErrorHandler> listeners) {
 		this.listeners = (List) Validate.notNull(listeners);
 	}
 

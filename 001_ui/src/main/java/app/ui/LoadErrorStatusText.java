@@ -33,7 +33,7 @@ class LoadErrorStatusText implements LocalizedText2 {
 		return statusMessage.localize(locale);
 	}
 
-	LoadErrorStatusText(ValidatedRowModel source, EmptyPlaceholder5 marker) {
+	LoadErrorStatusText(ValidatedRowModel source, ValidatedRowModelAccess marker) {
 		this(source);
 	}
 }

@@ -54,7 +54,7 @@ class LockTimeRefresher
         RefreshScheduler.nextCounter(owner);
     }
 
-    LockTimeRefresher(RefreshScheduler owner, EmptyMarker7 marker) {
+    LockTimeRefresher(RefreshScheduler owner, RefreshSchedulerAccess marker) {
         this(owner);
     }
 }

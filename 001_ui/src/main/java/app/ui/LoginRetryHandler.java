@@ -4,7 +4,7 @@ package app.ui;
  * Retries failed login requests at most once per minute; other requests are left to other
  * handlers.
  */
-public class LoginRetryHandler implements ErrorHandler2 {
+public class LoginRetryHandler implements AsyncRequestErrorHandler {
 
     private final static EbLogger log = EbLogger.getInstance();
     private final AuthenticationCoordinator retryPolicy;

@@ -20,7 +20,7 @@ public class MemberTableColumns {
 		builder.addColumn(new BankClearingColumn(this));
 		builder.addColumn(new SwiftNumberColumn(this));
 		builder.addColumn(new MemberColumn10(this));
-		builder.addColumn(new EmailColumn2(this));
+		builder.addColumn(new MemberEmailColumn(this));
 		builder.addColumn(new EbankingPhoneColumn(this));
 		builder.addColumn(new LegalNameColumn(this));
 		builder.addColumn(new MainPhoneColumn(this));

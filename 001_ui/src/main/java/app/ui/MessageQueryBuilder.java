@@ -13,7 +13,7 @@ class MessageQueryBuilder {
 		ColumnListBuilder<MessageQuery> builder = new ColumnListBuilder<MessageQuery>();
 		builder.addColumn(new MessageTextColumn2(this));
 		builder.addColumn(new DateRangeColumn(this));
-		builder.addColumn(new FromDateColumn5(this));
+		builder.addColumn(new MessageQueryFromDateColumn(this));
 		builder.addColumn(new ToDateColumn5(this));
 		return builder.build();
 	}

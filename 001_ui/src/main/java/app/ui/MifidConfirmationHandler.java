@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.request.exception.MifidConfirmationRequestExc
  * notice in a dialog; applying the confirmation resumes the request, cancelling the dialog ends it
  * with a cancellation error.
  */
-public class MifidConfirmationHandler implements ErrorHandler2 {
+public class MifidConfirmationHandler implements AsyncRequestErrorHandler {
 
 	private final BoundContext context;
 	private final ObservableReferenceValue locale;

@@ -22,7 +22,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ModelStateListener, Da
 
 		model.addListener(this);
 
-		GridFactory2 f = new GridFactory2(provider);
+		ContainerSizerFactory f = new ContainerSizerFactory(provider);
 		this.view = new RadioOptionPanel<V>(f, options);
 		this.view.addListener(this);
 		

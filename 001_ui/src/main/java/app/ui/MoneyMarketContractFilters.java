@@ -33,7 +33,7 @@ class MoneyMarketContractFilters {
 		builder.addColumn(new MoneyMarketCapitalAccountColumn(this));
 		builder.addColumn(new InterestAccountColumn(this));
 		builder.addColumn(new FiduciaryCurrencyColumn(this));
-		builder.addColumn(new FiduciaryCurrencyColumn2(this));
+		builder.addColumn(new FiduciaryInterestCurrencyColumn(this));
 		builder.addColumn(new CommissionCurrencyColumn(this));
 		builder.addColumn(new VatCurrencyColumn(this));
 		builder.addColumn(new ForwardRateColumn(this));

@@ -37,7 +37,7 @@ public class MoneyMarketOrderChecker implements Handler<MoneyMarketOrder> {
 
 			if (!customerAuthorization.accept(customer)) {
 				// Errors are recorded under "portfolioGUID" so they appear on that field.
-				validationErrors.addValue("portfolioGUID", FieldBinding2.createFromName(Severity.ERROR, "val.customerNotAuthorized"));
+				validationErrors.addValue("portfolioGUID", FieldMessage.createFromName(Severity.ERROR, "val.customerNotAuthorized"));
 			}
 		}
 

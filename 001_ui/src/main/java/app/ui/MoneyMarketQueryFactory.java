@@ -34,7 +34,7 @@ public class MoneyMarketQueryFactory {
 		CL.addColumn(new MoneyMarketAssetOwnerColumn(this));
 		CL.addColumn(new OrderQueryContractTypeColumn(this));
 		CL.addColumn(new MoneyMarketStateColumn2(this));
-		CL.addColumn(new ExternalOrderNrColumn9(this));
+		CL.addColumn(new MoneyMarketOrderQueryExternalOrderNrColumn(this));
 		return CL.build();
 	}
 

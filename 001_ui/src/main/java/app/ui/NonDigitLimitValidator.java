@@ -30,6 +30,6 @@ class NonDigitLimitValidator {
 				return;
 			}
 		}
-		tree.addValue(this.fieldName, FieldBinding2.createFromName(Severity.ERROR, "val.onlyDigits"));
+		tree.addValue(this.fieldName, FieldMessage.createFromName(Severity.ERROR, "val.onlyDigits"));
 	}
 }

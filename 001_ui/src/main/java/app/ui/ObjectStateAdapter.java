@@ -16,7 +16,7 @@ class ObjectStateAdapter implements ValueChangeListener {
     /**
      * The holder argument is ignored; it only gives this constructor a distinct signature.
      */
-    ObjectStateAdapter(TwoWaySelectionModel target, EmptyHolder15 holder) {
+    ObjectStateAdapter(TwoWaySelectionModel target, TwoWaySelectionModelAccess holder) {
         this(target);
     }
 }

@@ -59,7 +59,7 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
     }
 
     @Override
-    public void onOpen(Event2 ed) {
+    public void onOpen(SourceChangeListener ed) {
 
         // Attaches the listeners only when size is zero, before the superclass handles opening.
         if (size() == 0) {
@@ -71,7 +71,7 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
     }
 
     @Override
-    public void onClose(Event2 ed) {
+    public void onClose(SourceChangeListener ed) {
         // The superclass closes first; listeners are removed only if size is then zero.
         super.onClose(ed);
 

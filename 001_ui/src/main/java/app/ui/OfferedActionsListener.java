@@ -4,7 +4,7 @@ package app.ui;
  * Shows the offered actions anew and updates the local refresh action of its presenter when the
  * offered actions change (e.g. another view is chosen).
  */
-class OfferedActionsListener implements Event2 {
+class OfferedActionsListener implements SourceChangeListener {
 	final AccountPanelPresenter owner;
 
 	private OfferedActionsListener(final AccountPanelPresenter owner) {

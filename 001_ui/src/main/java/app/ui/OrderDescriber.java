@@ -66,7 +66,7 @@ class OrderDescriber extends NonParsingFormat {
 
 	final OrderFilterChainFactory factory;
 
-	OrderDescriber(OrderFilterChainFactory factory, EmptyHolder13 marker) {
+	OrderDescriber(OrderFilterChainFactory factory, OrderTypeDescriptionColumnAccess marker) {
 		this(factory);
 	}
 }

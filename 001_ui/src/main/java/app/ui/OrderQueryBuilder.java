@@ -33,7 +33,7 @@ public class OrderQueryBuilder {
 
         builder.addColumn(new StateFilterColumn2(this));
 
-        builder.addColumn(new ExternalOrderNrColumn5(this));
+        builder.addColumn(new StexOrderQueryExternalOrderNrColumn(this));
 
         builder.addColumn(new OrderTypeColumn2(this));
 
@@ -43,7 +43,7 @@ public class OrderQueryBuilder {
 
         builder.addColumn(new SearchTextColumn2(this));
 
-        builder.addColumn(new FromDateColumn4(this));
+        builder.addColumn(new StexOrderQueryFromDateColumn(this));
 
         builder.addColumn(new ToDateColumn4(this));
 

@@ -2,8 +2,8 @@ package app.ui;
 
 class OwnerRunnable implements Runnable {
 
-	final ExecutionTask2 task ;
-	OwnerRunnable(ExecutionTask2 task) {
+	final UpdateCheckCallback task ;
+	OwnerRunnable(UpdateCheckCallback task) {
 		this.task = task ;
 	}
 
@@ -13,7 +13,7 @@ class OwnerRunnable implements Runnable {
 	@Override
 	public void run() {
 		// A null listener would throw in run().
-		final ContextListener listener = ExecutionTask2.getRecorder( this.task ).get();
+		final ContextListener listener = UpdateCheckCallback.getRecorder( this.task ).get();
 		listener.exit();
 	}
 }

@@ -18,7 +18,7 @@ abstract class PanelBase extends JPanel {
      * @param sizerFactory creates the sizers of the client's components; the options size
      *            themselves, so it is only checked here
      */
-    PanelBase(GridFactory2 sizerFactory, LayoutManager layout) {
+    PanelBase(ContainerSizerFactory sizerFactory, LayoutManager layout) {
         super(layout);
         Validate.notNull(sizerFactory);
     }

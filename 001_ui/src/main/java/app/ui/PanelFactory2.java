@@ -5,10 +5,10 @@ import java.awt.LayoutManager;
 import javax.swing.BorderFactory;
 
 public class PanelFactory2 {
-	private final GridFactory2 factory;
+	private final ContainerSizerFactory factory;
 
 	public PanelFactory2(Provider<FloatHolder> zoom) {
-		factory = new GridFactory2(zoom);
+		factory = new ContainerSizerFactory(zoom);
 	}
 
 	public final GridPanel createPanel() {

@@ -45,22 +45,22 @@ public class ParagraphBase extends ElementList2 implements Filterable {
         super(text);
     }
 
-    public ParagraphBase(String text, Font2 font) {
+    public ParagraphBase(String text, DocumentFont font) {
         super(text, font);
     }
 
-    public ParagraphBase(float leading, String text, Font2 font) {
+    public ParagraphBase(float leading, String text, DocumentFont font) {
         super(leading, text, font);
         this.fixedLeading = leading;
     }
 
     /** @return the font of the paragraph */
-    public Font2 getFont() {
+    public DocumentFont getFont() {
         return settings;
     }
 
     /** @return the font of the paragraph, e.g. for text added in front of it */
-    public Font2 getStyle() {
+    public DocumentFont getStyle() {
         return settings;
     }
 

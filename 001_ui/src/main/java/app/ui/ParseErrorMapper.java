@@ -13,7 +13,7 @@ public class ParseErrorMapper
 	public static PairProvider toErrorResult(ParseException caught)
 	{
 		LocalizedText2 message = buildParseMessage(caught);
-		return FieldBinding2.create(Severity.ERROR, message);
+		return FieldMessage.create(Severity.ERROR, message);
 	}
 
 	private static LocalizedText2 buildParseMessage(ParseException caught)

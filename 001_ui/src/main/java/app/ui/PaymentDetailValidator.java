@@ -78,7 +78,7 @@ public class PaymentDetailValidator implements Handler<PaymentOrderContext> {
 			// check applies.
 			if (adapter.isFullAddressUsed() && adapter.isEditable()) {
 				child = child.getOrCreateChild("userBankFullAddress");
-				child.addValue("nameAddress", FieldBinding2.createFromName(Severity.WARNING, "val.bicUndefined"));
+				child.addValue("nameAddress", FieldMessage.createFromName(Severity.WARNING, "val.bicUndefined"));
 			}
 		}
 

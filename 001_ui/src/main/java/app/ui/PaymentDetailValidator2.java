@@ -48,12 +48,12 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
             Customer customer = debitAccount.getPortfolio().getCustomer();
             if (!this.customerCheck.accept(customer))
             {
-                mapped.addValue("debitAccountGUID", FieldBinding2.createFromName(Severity.ERROR, "val.customerNotAuthorized"));
+                mapped.addValue("debitAccountGUID", FieldMessage.createFromName(Severity.ERROR, "val.customerNotAuthorized"));
             }
             // the account itself is only checked for an authorized customer
             else if (!this.accountCheck.accept(debitAccount))
             {
-                mapped.addValue("debitAccountGUID", FieldBinding2.createFromName(Severity.ERROR, "val.debitAccountNotValid"));
+                mapped.addValue("debitAccountGUID", FieldMessage.createFromName(Severity.ERROR, "val.debitAccountNotValid"));
             }
         }
         PaymentType type = detail.getPaymentType();
@@ -67,7 +67,7 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
             // Fax notification needs a fax number that is not just whitespace.
             if (Boolean.TRUE.equals(detail.getIsFaxNotification()) && !isNotBlank(detail.getFaxNumber()))
             {
-                mapped.addValue("faxNumber", FieldBinding2.createFromName(Severity.ERROR, "val.malformedFaxNumber"));
+                mapped.addValue("faxNumber", FieldMessage.createFromName(Severity.ERROR, "val.malformedFaxNumber"));
             }
             FeeType feeType = detail.getFeeType();
             ClientSession clientSession = this.context.get();
@@ -77,16 +77,16 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
                     clientSession, debitAccount, detail.getCurrencyGUID(), detail.getBankIdentifier());
             if (!eligibility.isEligible(feeType))
             {
-                mapped.addValue("feeType", FieldBinding2.createFromName(Severity.ERROR, "val.chargeOptionNotAllowedPsd"));
+                mapped.addValue("feeType", FieldMessage.createFromName(Severity.ERROR, "val.chargeOptionNotAllowedPsd"));
             }
             if (Boolean.TRUE.equals(detail.getIsSepaPayment()) && !this.context.isSepaAccount(debitAccount))
             {
-                mapped.addValue("isSepaPayment", FieldBinding2.createFromName(Severity.ERROR, "val.sepaNotAllowedForDebitAccount"));
+                mapped.addValue("isSepaPayment", FieldMessage.createFromName(Severity.ERROR, "val.sepaNotAllowedForDebitAccount"));
             }
             // A null debit account always fails the express check.
             if (Boolean.TRUE.equals(detail.getIsExpressPayment()) && !hasMemberGUID(debitAccount))
             {
-                mapped.addValue("isExpressPayment", FieldBinding2.createFromName(Severity.ERROR, "val.expressNotAllowedForDebitAccount"));
+                mapped.addValue("isExpressPayment", FieldMessage.createFromName(Severity.ERROR, "val.expressNotAllowedForDebitAccount"));
             }
         }
         // Null counts as not IBAN, so free-form numbers get the format check.
@@ -102,7 +102,7 @@ class PaymentDetailValidator2 implements Handler<PaymentDetail>
                     AlphaHeavyText alphaHeavy = new AlphaHeavyText(accountNumber);
                     if (alphaHeavy.getAlphaHeavy())
                     {
-                        mapped.addValue("beneficiaryAccountNumber", FieldBinding2.createFromName(Severity.WARNING, "val.accountNumberFormat"));
+                        mapped.addValue("beneficiaryAccountNumber", FieldMessage.createFromName(Severity.WARNING, "val.accountNumberFormat"));
                     }
                 }
             }

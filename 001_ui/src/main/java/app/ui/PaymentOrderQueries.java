@@ -31,7 +31,7 @@ public class PaymentOrderQueries {
         // Only the status code is shown here; the remaining status children come later, except
         // statusCodeId, so it does not appear twice.
         columnSet.addColumnByName(status, "statusCodeId");
-        columnSet.addColumn(new ExecutionDateColumn2(this));
+        columnSet.addColumn(new PaymentOrderExecutionDateColumn(this));
         columnSet.addColumn(new PaymentOrderOriginColumn(this));
         columnSet.addColumnByName(detail, "BeneficiaryDisplayAddress");
         columnSet.addColumnByName(detail, "beneficiaryAccountNumber");
@@ -45,7 +45,7 @@ public class PaymentOrderQueries {
         // Appends every status child except statusCodeId, which was already placed near the front.
         columnSet.addChildColumnsExcept(status, new String[]{"statusCodeId"});
         columnSet.addColumn(new EbankingOrderNrColumn(this));
-        columnSet.addColumn(new ExternalOrderNrColumn10(this));
+        columnSet.addColumn(new PaymentOrderExternalOrderNrColumn(this));
         return columnSet.build();
     }
 
@@ -62,7 +62,7 @@ public class PaymentOrderQueries {
         columnSet.addColumnByName(detail, "vBeneficiaryAccountNumber");
         columnSet.addColumnByName(detail, "currencyGUID");
         columnSet.addColumnByName(detail, "amount");
-        columnSet.addColumn(new ExecutionDateColumn2(this));
+        columnSet.addColumn(new PaymentOrderExecutionDateColumn(this));
         columnSet.addColumnByName(detail, "debitAccountGUID");
         columnSet.addColumnByName(detail, "paymentType");
         columnSet.addColumnByName(detail, "bankIdentifier");
@@ -70,7 +70,7 @@ public class PaymentOrderQueries {
         columnSet.addColumnByName(detail, "esrReferenceNumber");
         columnSet.addColumn(new PaymentOrderStateColumn(this, this.paymentOrderList.createFullColumns()));
         columnSet.addColumn(new EbankingOrderNrColumn(this));
-        columnSet.addColumn(new ExternalOrderNrColumn10(this));
+        columnSet.addColumn(new PaymentOrderExternalOrderNrColumn(this));
         return columnSet.build();
     }
 
@@ -82,7 +82,7 @@ public class PaymentOrderQueries {
         columnSet.addColumnByName(detail, "paymentType");
         columnSet.addColumnByName(detail, "debitAccountGUID");
         columnSet.addColumnByName(status, "statusCodeId");
-        columnSet.addColumn(new ExecutionDateColumn2(this));
+        columnSet.addColumn(new PaymentOrderExecutionDateColumn(this));
         columnSet.addColumnByName(detail, "currencyGUID");
         columnSet.addColumnByName(detail, "amount");
         columnSet.addColumnByName(detail, "BeneficiaryDisplayAddress");
@@ -95,9 +95,9 @@ public class PaymentOrderQueries {
      */
     public ColumnSet<PaymentOrder> getOrdersMinimal() {
         ColumnListBuilder<PaymentOrder> columnSet = new ColumnListBuilder();
-        columnSet.addColumn(new ExecutionDateColumn2(this));
+        columnSet.addColumn(new PaymentOrderExecutionDateColumn(this));
         columnSet.addColumn(new EbankingOrderNrColumn(this));
-        columnSet.addColumn(new ExternalOrderNrColumn10(this));
+        columnSet.addColumn(new PaymentOrderExternalOrderNrColumn(this));
         return columnSet.build();
     }
 
@@ -108,8 +108,8 @@ public class PaymentOrderQueries {
         ColumnListBuilder<PaymentOrder> columnSet = new ColumnListBuilder();
         columnSet.addColumn(new PaymentOrderStateColumn(this, this.paymentOrderList.createMinimalColumns()));
         columnSet.addColumn(new SignOrderApprovalHint(this));
-        columnSet.addColumn(new ExecutionDateColumn2(this));
-        columnSet.addColumn(new ExternalOrderNrColumn10(this));
+        columnSet.addColumn(new PaymentOrderExecutionDateColumn(this));
+        columnSet.addColumn(new PaymentOrderExternalOrderNrColumn(this));
         columnSet.addColumn(new EbankingOrderNrColumn(this));
         columnSet.addColumn(new PaymentOrderOriginColumn(this));
         return columnSet.build();
@@ -117,10 +117,10 @@ public class PaymentOrderQueries {
 
     public ColumnSet<PaymentOrder> getOrdersCompact() {
         ColumnListBuilder<PaymentOrder> columnSet = new ColumnListBuilder();
-        columnSet.addColumn(new ExecutionDateColumn2(this));
+        columnSet.addColumn(new PaymentOrderExecutionDateColumn(this));
         columnSet.addColumn(new PaymentOrderStateColumn(this, this.paymentOrderList.createFullColumns()));
         columnSet.addColumn(new EbankingOrderNrColumn(this));
-        columnSet.addColumn(new ExternalOrderNrColumn10(this));
+        columnSet.addColumn(new PaymentOrderExternalOrderNrColumn(this));
         return columnSet.build();
     }
 
@@ -154,7 +154,7 @@ public class PaymentOrderQueries {
         columnSet.addColumnByName(detail, "vBeneficiaryAccountNumber");
         columnSet.addColumnByName(detail, "currencyGUID");
         columnSet.addColumnByName(detail, "amount");
-        columnSet.addColumn(new ExecutionDateColumn2(this));
+        columnSet.addColumn(new PaymentOrderExecutionDateColumn(this));
         columnSet.addColumnByName(detail, "debitAccountGUID");
         columnSet.addColumnByName(detail, "paymentType");
         columnSet.addColumnByName(detail, "bankIdentifier");
@@ -162,7 +162,7 @@ public class PaymentOrderQueries {
         columnSet.addColumnByName(detail, "esrReferenceNumber");
         columnSet.addColumn(new PaymentOrderStateColumn(this, this.paymentOrderList.createFullColumns()));
         columnSet.addColumn(new EbankingOrderNrColumn(this));
-        columnSet.addColumn(new ExternalOrderNrColumn10(this));
+        columnSet.addColumn(new PaymentOrderExternalOrderNrColumn(this));
         columnSet.addColumn(new IsoPaymentIdColumn(this));
         return columnSet.build();
     }

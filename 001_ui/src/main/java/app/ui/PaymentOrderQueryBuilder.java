@@ -35,7 +35,7 @@ public class PaymentOrderQueryBuilder {
 		builder.addColumn(new ToDateFilterField(this));
 		builder.addColumn(new SearchColumn2(this));
 		builder.addColumn(new StateFilterColumn(this));
-		builder.addColumn(new ExternalOrderNrColumn3(this));
+		builder.addColumn(new PaymentOrderQueryExternalOrderNrColumn(this));
 		builder.addColumn(new PaymentOriginFilterField(this));
 		return builder.build();
 	}

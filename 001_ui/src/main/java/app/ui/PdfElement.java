@@ -204,7 +204,7 @@ public class PdfElement {
     }
 
     /** Selects the font in its size for the following text. */
-    public void setFontAndSize(Font2 font) {
+    public void setFontAndSize(DocumentFont font) {
         PdfName name = fontName(font.getMetrics());
         op(("/" + name.getName()) + " " + n(font.getSize()) + " Tf\n");
     }
@@ -216,7 +216,7 @@ public class PdfElement {
 
     /** Shows the text at the current text position, in WinAnsi encoding. */
     public void showText(String text) {
-        write(ByteEncoder.encode(Font2.Metrics.encode(text)));
+        write(ByteEncoder.encode(DocumentFont.Metrics.encode(text)));
         op(" Tj\n");
     }
 
@@ -224,7 +224,7 @@ public class PdfElement {
      * Draws the text with its left end at (x, y) on the baseline, in the font and its colour,
      * underlined when the font is.
      */
-    public void showTextAt(String text, Font2 font, float x, float y) {
+    public void showTextAt(String text, DocumentFont font, float x, float y) {
         if (text.length() == 0) {
             return;
         }
@@ -344,11 +344,11 @@ public class PdfElement {
 
     // ---- helpers
 
-    private PdfName fontName(Font2.Metrics metrics) {
+    private PdfName fontName(DocumentFont.Metrics metrics) {
         return getGraphicsState().addFont(new PdfName("F" + (metricsIndex(metrics) + 1)), store.fontReference(metrics));
     }
 
-    private static int metricsIndex(Font2.Metrics metrics) {
+    private static int metricsIndex(DocumentFont.Metrics metrics) {
         String name = metrics.getName();
         String[] names = {"Helvetica", "Helvetica-Bold", "Helvetica-Oblique", "Helvetica-BoldOblique", "Courier",
             "Courier-Bold", "Courier-Oblique", "Courier-BoldOblique"};

@@ -244,7 +244,7 @@ public class PdfObjectStore {
     }
 
     /** @return the reference of the standard font, written the first time it is used */
-    IntPair fontReference(Font2.Metrics metrics) {
+    IntPair fontReference(DocumentFont.Metrics metrics) {
         IntPair reference = fonts.get(metrics.getName());
         if (reference == null) {
             PdfDictionary font = new PdfDictionary(PdfName.FONT);

@@ -65,7 +65,7 @@ public class PerformanceListOverview extends FilteredListPanel<AssetPos, AssetPo
 		final ItemList positions = getQueryContext().getTable();
 		final ValueGrid performanceColumn = service.getPortfolioColumn();
 		final MappedListView values = new MappedListView<>(positions, performanceColumn::getValue);
-		final FilteredList2 filtered = new FilteredList2<>(values);
+		final FilteredItemList filtered = new FilteredItemList<>(values);
 		// The summary sees the positions paired with the performance column, filtered by a
 		// predicate built with no argument.
 		filtered.setFilter(new PortfolioPerformancePredicate(null));

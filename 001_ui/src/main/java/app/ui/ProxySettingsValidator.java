@@ -26,7 +26,7 @@ public class ProxySettingsValidator implements Handler<NameCodePair> {
 			// one, gets "val.invalidPort".
 			if (code != null && !isNumericPort(code)) {
 				String name = "proxyPort";
-				tree.addValue(name, FieldBinding2.createFromName(Severity.ERROR, "val.invalidPort"));
+				tree.addValue(name, FieldMessage.createFromName(Severity.ERROR, "val.invalidPort"));
 			}
 		}
 		if (ColumnBase.SHOW_FLAG) {

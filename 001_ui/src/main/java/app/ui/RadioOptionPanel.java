@@ -39,7 +39,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
     /**
      * Constructor, will create a radio button panel using the given locale source for formatting the button texts.
      */
-    public RadioOptionPanel(GridFactory2 receiver, ObservableReferenceValue localeSource) {
+    public RadioOptionPanel(ContainerSizerFactory receiver, ObservableReferenceValue localeSource) {
 
         super(receiver, new VerticalLayout());
 

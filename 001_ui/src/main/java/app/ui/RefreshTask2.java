@@ -14,7 +14,7 @@ class RefreshTask2 implements Runnable {
 		SessionInitializer.getSessionStore(owner).refresh(new ConditionalStartCallback(this, null));
 	}
 
-	RefreshTask2(SessionInitializer owner1, EmptyMarker4 marker) {
+	RefreshTask2(SessionInitializer owner1, SessionInitializerAccess marker) {
 		this(owner1);
 	}
 }

@@ -19,7 +19,7 @@ class RefreshTask4 implements Runnable
 
     final ReloadingAction owner;
 
-    RefreshTask4(ReloadingAction reloadingaction, EmptyPlaceholder6 placeholder6)
+    RefreshTask4(ReloadingAction reloadingaction, ReloadingActionAccess placeholder6)
     {
         this(reloadingaction);
     }   

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
  * Remote exception handler. On a timeout it publishes the logged-out state and
  * starts the login again with {@link ReloginStep#run()}.
  */
-public class RemoteExceptionHandler implements ErrorHandler2 {
+public class RemoteExceptionHandler implements AsyncRequestErrorHandler {
 
 	private final HomePresenter context;
 	private final WindowStack reporter;

@@ -37,7 +37,7 @@ public class ReportColumns {
         columns.addColumn(new TradeRateColumn(this));
         columns.addColumn(new SecurityTransactionCurrencyColumn(this));
         columns.addColumn(new SecurityTradeValueColumn(this));
-        columns.addColumn(new ExternalOrderNrColumn6(this));
+        columns.addColumn(new SecurityMovementExternalOrderNrColumn(this));
         columns.addColumn(new SecurityInfoColumn(this));
         return columns.build();
     }
@@ -51,7 +51,7 @@ public class ReportColumns {
         columns.addColumn(new TradeRateColumn(this));
         columns.addColumn(new SecurityTransactionCurrencyColumn(this));
         columns.addColumn(new SecurityTradeValueColumn(this));
-        columns.addColumn(new ExternalOrderNrColumn6(this));
+        columns.addColumn(new SecurityMovementExternalOrderNrColumn(this));
         columns.addColumn(new SecurityInfoColumn(this));
         return columns.build();
     }
@@ -59,7 +59,7 @@ public class ReportColumns {
     public ColumnSet<SecurityMovement> buildDetailColumns(RowBuilder<SecurityMovementDetail> flag) {
         ColumnListBuilder<SecurityMovement> columns = new ColumnListBuilder<SecurityMovement>();
         columns.addColumn(new MovementTypeColumn(this));
-        columns.addColumn(new ExternalOrderNrColumn6(this));
+        columns.addColumn(new SecurityMovementExternalOrderNrColumn(this));
         columns.addColumn(new MarketplaceColumn3(this));
         columns.addColumn(new QuantityColumn2(this));
         columns.addColumn(new AccountCurrencyKey(this));
@@ -68,7 +68,7 @@ public class ReportColumns {
 
         columns.addColumn(new DebitCreditAccountColumn(this));
         columns.addColumn(new TradeRateColumn(this));
-        columns.addColumn(new ExchangeRateColumn2(this));
+        columns.addColumn(new SecurityMovementExchangeRateColumn(this));
         columns.addColumn(new ExecutionDateColumn(this));
         columns.addColumn(new DenominationCurrencyOrPercentageColumn(this));
 

@@ -58,7 +58,7 @@ class ReportFactory3 {
 
     /** @return the lookup of e-feed types by GUID */
     TypeService formView() {
-        return new EfeedTypeResolver2(this, null);
+        return new CapabilitiesTypeService(this, null);
     }
 
     /** @return the lookup of marketplaces by GUID */

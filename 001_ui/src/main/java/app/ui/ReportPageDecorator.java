@@ -61,15 +61,15 @@ class ReportPageDecorator extends NoOpRenderListener
 
             SupportedLocale supported = localeValue.getValue();
 
-            Font2 titleFont = theme.getTitleFont();
+            DocumentFont titleFont = theme.getTitleFont();
             String title = this.heading.localize(supported.getLocale());
             SpacedParagraph titleParagraph = new SpacedParagraph(16.0F, title, titleFont);
             titleParagraph.setSpacingAfter(4.0F);
             String caption = FormattedMessage.of("txt.zentaTixEbanking").localize(supported.getLocale());
-            Font2 captionFont = theme.getCaptionFont();
+            DocumentFont captionFont = theme.getCaptionFont();
             SpacedParagraph captionParagraph = new SpacedParagraph(caption, captionFont);
             captionParagraph.setSpacingAfter(4.0F);
-            Font2 subtitleFont = theme.getSubtitleFont();
+            DocumentFont subtitleFont = theme.getSubtitleFont();
             String subtitle = this.subheading.localize(supported.getLocale());
             SpacedParagraph subtitleParagraph = new SpacedParagraph(subtitle, subtitleFont);
             subtitleParagraph.setSpacingAfter(4.0F);
@@ -131,7 +131,7 @@ class ReportPageDecorator extends NoOpRenderListener
             LayoutNode cell1 = new LayoutNode();
             if (!show) cell1.setBorderWidth(0.0F);
             cell1.setPadding(0.0F);
-            Font2 font = theme.getFooterFont();
+            DocumentFont font = theme.getFooterFont();
             cell1.setPattern(new SpacedParagraph(this.footerText, font));
             table.addCell(cell1);
 

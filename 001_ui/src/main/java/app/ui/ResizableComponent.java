@@ -17,7 +17,7 @@ public class ResizableComponent extends BorderedScrollPane implements PageSpecSt
     public ResizableComponent(final Provider<FloatHolder> provider, final JComponent component) {
         super(component);
         this.component = component;
-        this.renderer = new GridFactory2(provider).create();
+        this.renderer = new ContainerSizerFactory(provider).create();
         this.renderer.addContainer(this);
         this.renderer.addContainer(this.component);
     }

@@ -23,7 +23,7 @@ class ResourceReleaseListener implements DataListener {
 	 * The second argument is ignored; it only selects this constructor.
 	 */
 	ResourceReleaseListener(final TitledContentPanel param,
-			final EmptyHolder9 param2) {
+			final TitledContentPanelAccess param2) {
 		
 		this(param);
 		

@@ -18,7 +18,7 @@ public final class RuntimeInfo {
     */
    public static RuntimeInfo getInstance() {
       if(instance == null) {
-         instance = (new SystemInfoBuilder((EmptyHolder12)null)).build();
+         instance = (new SystemInfoBuilder((RuntimeInfoAccess)null)).build();
       }
 
       return instance;
@@ -69,7 +69,7 @@ public final class RuntimeInfo {
       return this.parsedVersion == null?false:this.parsedVersion.isAtLeast(required);
    }
 
-   RuntimeInfo(String version, String vmName, String runtimeName, EmptyHolder12 holder) {
+   RuntimeInfo(String version, String vmName, String runtimeName, RuntimeInfoAccess holder) {
       this(version, vmName, runtimeName);
    }
 

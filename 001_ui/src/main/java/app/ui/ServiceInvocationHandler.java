@@ -94,7 +94,7 @@ class ServiceInvocationHandler implements InvocationHandler {
 		}
 	}
 
-	ServiceInvocationHandler(ServiceProxyFactory proxyFactory, EmptyStub2 dummy) {
+	ServiceInvocationHandler(ServiceProxyFactory proxyFactory, ServiceProxyFactoryAccess dummy) {
 		this(proxyFactory);
 	}
 }

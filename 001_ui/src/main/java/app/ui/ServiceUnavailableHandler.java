@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ServiceUnavailableHandler implements ErrorHandler2 {
+public class ServiceUnavailableHandler implements AsyncRequestErrorHandler {
 	private final Provider<ContextListener> context;
 	private final LoginStateHolder loginState;
 	private final NotifierFactory errorNotifierFactory;

@@ -40,11 +40,11 @@ class SessionContentProvider implements ActionSource {
 	}
 
 	@Override
-	public void onOpen(Event2 event) {
+	public void onOpen(SourceChangeListener event) {
 	}
 
 	@Override
-	public void onClose(Event2 event) {
+	public void onClose(SourceChangeListener event) {
 	}
 
 }

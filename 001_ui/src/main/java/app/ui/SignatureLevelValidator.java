@@ -60,21 +60,21 @@ public class SignatureLevelValidator implements Handler<UserRolesHolder> {
 				if (!signatureLevel.isEqualOrLarger(mandatoryRole.getSignatureLevel())) {
 					helper.addValue(
 							"vEnter",
-							FieldBinding2.createFromName(Severity.ERROR,
+							FieldMessage.createFromName(Severity.ERROR,
 									"val.invalidSignatureLevel"));
 				}
 			} else if (jointGroup.getMandatoryUserRole() == mandatoryRole) {
 				if (!signatureLevel.isEqualOrLarger(mandatoryRole.getSignatureLevel())) {
 					helper.addValue(
 							"vJoint",
-							FieldBinding2.createFromName(Severity.ERROR,
+							FieldMessage.createFromName(Severity.ERROR,
 									"val.invalidSignatureLevel"));
 				}
 			} else if (singleGroup.getMandatoryUserRole() == mandatoryRole
 					&& !signatureLevel.isEqualOrLarger(mandatoryRole.getSignatureLevel())) {
 				helper.addValue(
 						"vSingle",
-						FieldBinding2.createFromName(Severity.ERROR,
+						FieldMessage.createFromName(Severity.ERROR,
 								"val.invalidSignatureLevel"));
 			}
 		}

@@ -43,13 +43,13 @@ public class SpacedParagraph extends ParagraphBase
       }
 
 
-      public SpacedParagraph(String string, Font2 font)
+      public SpacedParagraph(String string, DocumentFont font)
       {
         super(string, font);
       }
 
 
-      public SpacedParagraph(float leading, String string, Font2 font)
+      public SpacedParagraph(float leading, String string, DocumentFont font)
       {
         super(leading, string, font);
       }

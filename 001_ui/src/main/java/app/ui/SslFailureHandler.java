@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.net.ssl.SSLHandshakeException;
 
-public class SslFailureHandler implements ErrorHandler2 {
+public class SslFailureHandler implements AsyncRequestErrorHandler {
 	private final Provider<ContextListener> clients;
 	private final EteBuilder notifier;
 

@@ -47,7 +47,7 @@ public class StandingOrderBinder implements Handler<StandingOrderDetail> {
         if ((paymentDetail.getPaymentType() == PaymentType.INTERNATIONAL_PAYMENT)) {
             if (bankPaymentDetail.isFullAddressUsed()) {
                 if (bankPaymentDetail.isEditable()) {
-                    FieldBinding2 warning = FieldBinding2.createFromName(Severity.WARNING, "val.bicUndefined");
+                    FieldMessage warning = FieldMessage.createFromName(Severity.WARNING, "val.bicUndefined");
                     ConfigTree property = vBinder.getOrCreateChild("userBankFullAddress");
                     property.addValue("nameAddress", warning);
                 }

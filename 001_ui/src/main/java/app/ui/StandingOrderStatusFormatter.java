@@ -36,7 +36,7 @@ class StandingOrderStatusFormatter extends NonParsingFormat<StandingOrder> {
 		return localized.localize(locale);
 	}
 
-	StandingOrderStatusFormatter(EmptyStub5 marker) {
+	StandingOrderStatusFormatter(StandingOrderStatusColumnAccess marker) {
 		this();
 	}
 }

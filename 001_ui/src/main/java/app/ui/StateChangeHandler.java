@@ -16,7 +16,7 @@ class StateChangeHandler extends EventPublisher implements ModelStateListener
    {
       // The map turns the source enum ordinal into a case number; only case 1 fires, every other
       // state is ignored.
-      switch (EntityStateMap2.ordinalMap[ev.getChangeKind().ordinal()])
+      switch (StateChangeHandlerSwitchMap.ordinalMap[ev.getChangeKind().ordinal()])
       {
          case 1:
             fireSelf();
@@ -26,7 +26,7 @@ class StateChangeHandler extends EventPublisher implements ModelStateListener
       }
    }
 
-   StateChangeHandler(EntityStateMap2 tag)
+   StateChangeHandler(StateChangeHandlerSwitchMap tag)
    {
       this();
    }

@@ -21,7 +21,7 @@ class StateChangeListener2 implements DisplayModeListener {
     /**
      * The marker argument is unused; it only makes this constructor distinct from the private one.
      */
-    StateChangeListener2(PrintSettingsDialog owner, EmptyHolder17 marker) {
+    StateChangeListener2(PrintSettingsDialog owner, PrintSettingsDialogAccess marker) {
         this(owner);
     }
 }

@@ -6,7 +6,7 @@ import org.apache.commons.lang3.Validate;
  * Task model holding title, information text, progress and state; each setter fires its own change
  * event.
  */
-public class StatefulModel extends EventDispatcher2 implements StyledListenableModel {
+public class StatefulModel extends TaskChangeDispatcher implements StyledListenableModel {
 	/**
 	 * Creates a new {@code StatefulModel}.
 	 */

@@ -6,7 +6,7 @@ import java.util.List;
  * A row provider which delegates to another, exchangeable row provider.
  * No events are received from the delegate while this node isn't in use.
  */
-public class SwitchableNode extends TableModelBase implements ActionSource, Event2 {
+public class SwitchableNode extends TableModelBase implements ActionSource, SourceChangeListener {
 	
 	private ActionSource delegate = EmptyProvider.INSTANCE;
 	
@@ -52,7 +52,7 @@ public class SwitchableNode extends TableModelBase implements ActionSource, Even
 	}
 
     @Override
-    public void onOpen(Event2 src) {
+    public void onOpen(SourceChangeListener src) {
     	// The delegate is opened once, on the first listener, before super registers it.
     	if (this.size() == 0) {
     		delegate.onOpen(this);
@@ -61,7 +61,7 @@ public class SwitchableNode extends TableModelBase implements ActionSource, Even
 	}
 
 	@Override
-	public void onClose(Event2 src) {
+	public void onClose(SourceChangeListener src) {
 		// super removes the listener first, so the delegate is closed only when the last one has
 		// gone.
 		super.onClose(src);

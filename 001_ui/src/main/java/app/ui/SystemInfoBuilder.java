@@ -7,7 +7,7 @@ class SystemInfoBuilder {
     /**
      * The marker argument is ignored and only makes this constructor visible inside the package.
      */
-    SystemInfoBuilder(EmptyHolder12 marker) {
+    SystemInfoBuilder(RuntimeInfoAccess marker) {
         this();
     }
 

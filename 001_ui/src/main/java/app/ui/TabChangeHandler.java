@@ -7,7 +7,7 @@ class TabChangeHandler implements ModelStateListener {
     @Override
     public void onStateChange(StateChangeEvent event) {
         // Both mapped events trigger the same full update of all tabs.
-        switch (EntityChangeOrdinals2.ordinals[event.getChangeKind().ordinal()]) {
+        switch (AssignmentPanelChangeKindSwitchMap.ordinals[event.getChangeKind().ordinal()]) {
             case 1:
                 TabbedContentPane.updateAll(this.tabbedPane);
                 break;
@@ -21,7 +21,7 @@ class TabChangeHandler implements ModelStateListener {
         this.tabbedPane = tabbedPane;
     }
 
-    TabChangeHandler(TabbedContentPane tabbedPane, EntityChangeOrdinals2 mapping) {
+    TabChangeHandler(TabbedContentPane tabbedPane, AssignmentPanelChangeKindSwitchMap mapping) {
         this(tabbedPane);
     }
 

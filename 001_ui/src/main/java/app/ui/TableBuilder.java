@@ -49,7 +49,7 @@ class TableBuilder {
    */
   public final void addHeader(String text, Alignment5 alignment) {
     Row row = this.currentRow();
-    Font2 font = this.style.getHeaderFont();
+    DocumentFont font = this.style.getHeaderFont();
     row.add(new TextCell(text, alignment, font, 1, this.borderTop, this.borderBottom, this.borderLeft, this.borderRight, this.indent, RowSection.HEADER));
     this.lineIndex = 0;
   }
@@ -70,7 +70,7 @@ class TableBuilder {
         }
       }
 
-      Font2 baseFont;
+      DocumentFont baseFont;
       selectFont: {
         if (weight == FontWeight.BOLD) {
           baseFont = this.style.getBoldFont();
@@ -623,7 +623,7 @@ class TableBuilder {
   }
 
   private void drawTitle(ValueAccessorPair titleSpec) throws WrappedException {
-    Font2 titleFont;
+    DocumentFont titleFont;
     float spaceAfter;
     if (ValueAccessorPair.getSource(titleSpec) == TitleStyle.PLAIN) {
       titleFont = this.style.getPlainTitleFont();

@@ -12,7 +12,7 @@ class TableCell extends RectBox {
 
     private final String text;
     private final Alignment5 alignment;
-    private final Font2 font;
+    private final DocumentFont font;
     private int span;
     private final BorderStyle borderTopStyle;
     private final BorderStyle borderBottomStyle;
@@ -20,7 +20,7 @@ class TableCell extends RectBox {
     private final BorderStyle borderRightStyle;
     private final int indent;
 
-    TableCell(String text, Alignment5 alignment, Font2 font, int span, BorderStyle borderTop, BorderStyle borderBottom,
+    TableCell(String text, Alignment5 alignment, DocumentFont font, int span, BorderStyle borderTop, BorderStyle borderBottom,
             BorderStyle borderLeft, BorderStyle borderRight, int indent) {
         super(0f, 0f, 0f, 0f);
         this.text = text;
@@ -43,7 +43,7 @@ class TableCell extends RectBox {
         return cell.alignment;
     }
 
-    static Font2 getFont(TableCell cell) {
+    static DocumentFont getFont(TableCell cell) {
         return cell.font;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Base of the sources of actions and rows: keeps the listeners registered through
- * {@link #onOpen(Event2)} and tells them about changes.
+ * {@link #onOpen(SourceChangeListener)} and tells them about changes.
  */
 public abstract class TableModelBase extends ChangeNotifier {
 

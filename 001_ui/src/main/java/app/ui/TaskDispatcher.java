@@ -15,7 +15,7 @@ public class TaskDispatcher {
     /**
      * Shared with the ListenerRegistry, so handlers added later are still seen by it.
      */
-    private final ArrayList<ErrorHandler2> listeners = new ArrayList<>();
+    private final ArrayList<AsyncRequestErrorHandler> listeners = new ArrayList<>();
     public static boolean debug = false;
 
     public TaskDispatcher(RunnableDispatcher context) {
@@ -23,7 +23,7 @@ public class TaskDispatcher {
         this.dispatcher = new ListenerRegistry(this.listeners);
     }
 
-    public final void addListener(ErrorHandler2 listener) {
+    public final void addListener(AsyncRequestErrorHandler listener) {
         Validate.notNull(listener);
         this.listeners.add(listener);
     }

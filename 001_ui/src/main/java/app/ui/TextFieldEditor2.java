@@ -82,7 +82,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ModelStateListener
 		// without a null check.
 		binding = cell.getColumns().findReferenceColumn(name);
 		this.mode = mode;
-		sizer = new GridFactory2(this.cache).create();
+		sizer = new ContainerSizerFactory(this.cache).create();
 		styler = new TradeComponentStyler();
 		modelListener = new RefreshListener2(this, null);
 		listener = new SearchFieldListener(this, null);

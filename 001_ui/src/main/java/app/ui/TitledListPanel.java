@@ -16,7 +16,7 @@ class TitledListPanel<E> implements DisplayPanel, ModelStateListener {
 	private final TradeComponentStyler renderer = new TradeComponentStyler();
 
 	// Listener
-	private final EventForwarder2 listener = new EventForwarder2(this);
+	private final TitledListPanelRefresher listener = new TitledListPanelRefresher(this);
 
 	/**
 	 * Constructs.

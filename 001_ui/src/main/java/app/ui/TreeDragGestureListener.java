@@ -27,7 +27,7 @@ implements DragGestureListener {
         dragGestureEvent.startDrag(null, new FactObjectTransferable(formModel));
     }
 
-    /* synthetic */ TreeDragGestureListener(MenuTreePanel menuTreePanel, EmptyMarker5 emptyMarker5) {
+    /* synthetic */ TreeDragGestureListener(MenuTreePanel menuTreePanel, MenuTreePanelAccess emptyMarker5) {
         this(menuTreePanel);
     }
 }

@@ -55,7 +55,7 @@ public class ValidationErrorPublisher<E> implements Handler<E> {
 				key = parts[parts.length - 1];
 			}
 			if (key != null) {
-				node.addValue(key, FieldBinding2.create(severityOf(detail), messageOf(detail)));
+				node.addValue(key, FieldMessage.create(severityOf(detail), messageOf(detail)));
 			}
 		}
 	}

@@ -29,6 +29,6 @@ final class ValidationHelper {
                 return;
             }
         }
-        messages.addValue(field, FieldBinding2.createFromName(Severity.ERROR, messageKey));
+        messages.addValue(field, FieldMessage.createFromName(Severity.ERROR, messageKey));
     }
 }

@@ -12,6 +12,6 @@ public class ValidationResults {
 	 */
 	public static PairProvider toValidationResult(ValidationException e) {
 		ValidationMessage m = new ValidationMessage(e);
-		return FieldBinding2.create(Severity.ERROR, m);
+		return FieldMessage.create(Severity.ERROR, m);
 	}
 }

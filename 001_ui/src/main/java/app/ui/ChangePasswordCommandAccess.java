@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members and adds no behaviour.
+ */
+class ChangePasswordCommandAccess {
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.CreditBookingDetail;
+
+/**
+ * Column for the foreign amount of a credit booking detail, with a right-aligned header.
+ */
+class CreditBookingForeignAmountColumn extends AmountDecimalColumn<CreditBookingDetail> {
+
+	final CreditBookingDetailSource owner;
+
+	public CreditBookingForeignAmountColumn(CreditBookingDetailSource aowner) {
+		super("foreignAmount");
+		owner = aowner;
+
+		setTextProvider("txt.amount1");
+		setHeaderAlignment(Alignment2.RIGHT);
+	}
+
+	protected Double toValue(CreditBookingDetail row) {
+		return row.getForeignAmount();
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentatix.eb.asset.common.bo.DebitBookingDetail;
+
+class DebitBookingExchangeAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
+
+    final OrdersPanel parent;
+
+    /**
+     * Right-aligned exchange amount of a debit booking detail.
+     */
+    public DebitBookingExchangeAmountColumn(OrdersPanel parent) {
+	super("exchangeAmount");
+	this.parent = parent;
+	setAlignment(Alignment2.RIGHT);
+    }
+
+    @Override
+    protected Double extractValue(DebitBookingDetail row) {
+	return row.getExchangeAmount();
+    }
+
+}

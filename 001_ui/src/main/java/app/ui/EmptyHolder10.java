@@ -1,9 +1,0 @@
-package app.ui;
-
-/**
- * Has no state or behaviour.
- */
-class  EmptyHolder10 {
-
-    EmptyHolder10() {}
-}

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * A class with no members.
- */
-class EmptyHolder12
-{
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Holds no state or behaviour.
- */
-class EmptyHolder13 {
-}

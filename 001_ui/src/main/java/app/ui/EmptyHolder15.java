@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Holds no state or behaviour.
- */
-class EmptyHolder15
-{
-}

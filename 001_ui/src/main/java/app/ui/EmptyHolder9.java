@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Has no members.
- */
-class EmptyHolder9 {}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty class with no members.
- */
-class EmptyMarker12 {
-} //EmptyMarker12

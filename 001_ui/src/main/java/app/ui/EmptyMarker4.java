@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Used only as a marker parameter type.
- */
-class EmptyMarker4 {}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Holds no members and adds no behaviour.
- */
-class EmptyMarker6 {
-}

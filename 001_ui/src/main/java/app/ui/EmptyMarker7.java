@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Declares no members.
- */
-class EmptyMarker7 {
-
-}

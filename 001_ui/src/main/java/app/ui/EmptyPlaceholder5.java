@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Holds nothing and declares no members.
- */
-class EmptyPlaceholder5 {
-}

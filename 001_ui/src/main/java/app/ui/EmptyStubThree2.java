@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Holds no members.
- */
-class EmptyStubThree2 {
-	// marker class
-}

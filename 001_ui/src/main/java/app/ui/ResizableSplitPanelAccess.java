@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Has no state or behaviour.
+ */
+class  ResizableSplitPanelAccess {
+
+    ResizableSplitPanelAccess() {}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A class with no members.
+ */
+class RuntimeInfoAccess
+{
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Used only as a marker parameter type.
+ */
+class SessionInitializerAccess {}

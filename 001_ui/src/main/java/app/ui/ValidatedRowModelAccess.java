@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds nothing and declares no members.
+ */
+class ValidatedRowModelAccess {
+}
