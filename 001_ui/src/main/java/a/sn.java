@@ -18,10 +18,10 @@ import app.ui.GotoHomeScreenAction;
 import app.ui.HomeViewLoader;
 import app.ui.LiteralText;
 import app.ui.LocalRefreshAction;
-import app.ui.MenuBuilder2;
+import app.ui.MenuItemBuilder;
 import app.ui.ModuleInitializer;
-import app.ui.ModuleInstaller2;
-import app.ui.ModelHolder3;
+import app.ui.MessageModule;
+import app.ui.QicFactoryHolder;
 import app.ui.ModuleLoader;
 import app.ui.NamedItemRegistry;
 import app.ui.NewApplicationView;
@@ -70,7 +70,7 @@ public class sn extends Step {
 		PaymentModule payments = new PaymentModule(ac, session, target, dispatcher, assetEntries);
 		new ModuleLoader(ac, session, target, dispatcher, assetEntries);
 		new TradeServiceModule(ac, session, target, dispatcher, assetEntries);
-		ModuleInstaller2 messages = new ModuleInstaller2(ac, session, target, dispatcher);
+		MessageModule messages = new MessageModule(ac, session, target, dispatcher);
 		new DataTransferModule(ac, session, target, dispatcher, payments);
 		new RegistrationModule(ac, session, target, dispatcher);
 		new EfeedModule(ac, session, target, dispatcher, assets.getAssetService());
@@ -78,7 +78,7 @@ public class sn extends Step {
 		ReportModule notifications = new ReportModule(ac, session, target, dispatcher);
 		ControllerHolder announcements = new ControllerHolder(ac, session, target, dispatcher);
 		// The home view shows the announcements, the unread messages and the notifications.
-		TradingContext home = new TradingContext(ac, session, new ModelHolder3(target),
+		TradingContext home = new TradingContext(ac, session, new QicFactoryHolder(target),
 				new HomeViewLoader(dispatcher, session.getTranslator(), session.getPortfolioResolver()),
 				assets.getAssetService(), messages.getHost(), announcements.getController(), notifications.getController());
 		// The window's own commands (menus and the start after the login refer to them by name).
@@ -96,7 +96,7 @@ public class sn extends Step {
 		// The main menu: the menu bar of each window and the command tree of the favourites.
 		ac.setDefaults(new ConfigurableReport().getMenuEntry());
 		// The tool bar: home and the view's history as icons, then the print and the search menus.
-		MenuBuilder2 toolBar = new MenuBuilder2(null, LiteralText.EMPTY, true);
+		MenuItemBuilder toolBar = new MenuItemBuilder(null, LiteralText.EMPTY, true);
 		toolBar.addBold("GotoHomeScreen");
 		toolBar.addBold("LocalPrevious");
 		toolBar.addBold("LocalNext");

@@ -65,7 +65,7 @@ class DirectDealClientTest extends LoggedInTest {
 		ClientAllocation parked = InlineTasks.send(stex.getAssetService().findClientAllocations(), query).stream()
 				.filter(a -> Boolean.TRUE.equals(a.getStexOrder().getIsDirectDealOrder())).findFirst().get();
 		StexDirectDealOrder deal = (StexDirectDealOrder) parked.getStexOrder();
-		ColumnSet<StexDirectDealOrder> form = new OrderFormFactory2(stex).createEditForm(StexOrderType.BUY,
+		ColumnSet<StexDirectDealOrder> form = new DirectDealOrderFormFactory(stex).createEditForm(StexOrderType.BUY,
 				CollectionMode.COLLECTIVE, OrderAction.CANCEL);
 		ListGrid<StexDirectDealOrder, ClientAllocation> allocations = form.findValueColumn("clientAllocations");
 

@@ -228,7 +228,7 @@ class FilterFieldsTest extends LoggedInTest {
 		PaymentOrderOverviewPanel overview = new PaymentOrderOverviewPanel(client.payments(), null, false, false, false, false,
 				new SelectableItem(client.context.getListenerProvider()));
 		standIn.awaitLoads();
-		Component shown = built(() -> form(new PaymentOrderFilter2(client.panels, overview)));
+		Component shown = built(() -> form(new PaymentOrderOverviewForm(client.panels, overview)));
 		ItemList<PaymentOrder> rows = choose(shown, PaymentOrderOriginFilter.ISO_PAYMENT_ORDER, overview);
 		assertEquals(1, rows.size());
 		assertEquals(720d, rows.get(0).getPaymentDetail().getAmount());
@@ -317,7 +317,7 @@ class FilterFieldsTest extends LoggedInTest {
 				new SelectableItem(client.context.getListenerProvider()));
 		standIn.awaitLoads();
 		for (Component shown : built(() -> List.of(form(new ClientAllocationView(client.panels, stex)),
-				form(new EfeedDocumentListModel(client.panels, efeed)), form(new PaymentOrderFilter2(client.panels, payments))))) {
+				form(new EfeedDocumentListModel(client.panels, efeed)), form(new PaymentOrderOverviewForm(client.panels, payments))))) {
 			SwingUtilities.invokeAndWait(() -> {
 				shown.setSize(964, 794);
 				layout(shown);

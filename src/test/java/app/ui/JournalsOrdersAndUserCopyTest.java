@@ -126,7 +126,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 		DtaJournalEntry entry = uploaded("99,90");
 		SwingUtilities.invokeAndWait(() -> {
 			DtaJournalOverviewPanel dtaJournal = new DtaJournalOverviewPanel(dta, null, false, null);
-			IsoJournalOverview2 isoJournal = new IsoJournalOverview2(iso, null, false, null);
+			IsoJournalListPanel isoJournal = new IsoJournalListPanel(iso, null, false, null);
 			Component uploaded = ((DisplayPanel) dta.getAssetOwnerModel().getLoanFactory()
 					.createView(new DtaJournalEntryEditor(dta, entry.dtaJournalEntryGUID()))).getComponent();
 			for (Component view : List.of(((DisplayPanel) dtaJournal.getDetailFactory().createView(dtaJournal.getDetailModel())).getComponent(),

@@ -11,7 +11,7 @@ class MessageSearchTest extends LoggedInTest {
 
 	@Test
 	void searchTextFiltersTheOverview() throws Exception {
-		OrderPanelController host = new ModuleInstaller2(client.context, client.session, client.panels, client.dispatcher).getHost();
+		OrderPanelController host = new MessageModule(client.context, client.session, client.panels, client.dispatcher).getHost();
 		MessageOverviewRefresh overview = new MessageOverviewRefresh(host, false);
 		ItemList<Message> rows = overview.getQueryContext().getTable();
 		loaded(rows);

@@ -65,6 +65,6 @@ class MoneyMarketContractFilterTest extends LoggedInTest {
 		ClientSession session = client.session;
 		MoneyMarketAccountResolver orders = new MoneyMarketAccountResolver(client.context, session, new ReportDataProvider(client.panels),
 				new MoneyMarketOrderFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.assets);
-		assertAllThenMoneyMarketTypes(built(() -> new MoneyMarketOrderOverview2(orders, null, false)).getFilterModel2());
+		assertAllThenMoneyMarketTypes(built(() -> new MoneyMarketOrderListPanel(orders, null, false)).getFilterModel2());
 	}
 }

@@ -64,7 +64,7 @@ class NewPaymentOrderFormTest {
 		PaymentOrderForm form = LoggedInTest.built(() -> {
 			PaymentOrderForm order = PaymentOrderForm.create(payments, overview, type, null, null, null,
 					DialogContext.DEFAULT);
-			new PaymentDetailsPanel2(client.panels, order);
+			new PaymentOrderDetailsSection(client.panels, order);
 			return order;
 		});
 		ColumnSource<PaymentOrderContext> model = form.getModel();

@@ -68,7 +68,7 @@ class OrangeSlipEntryTest extends LoggedInTest {
 		BeneficiaryDirectoryEntry entry = InlineTasks.send(payments.getPaymentQueryProvider().findBeneficiaryEntries(), query).get(0);
 
 		PaymentOrderForm[] form = new PaymentOrderForm[1];
-		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, form[0] = PaymentOrderForm.create(payments,
+		PaymentOrderDetailsSection page = built(() -> new PaymentOrderDetailsSection(client.panels, form[0] = PaymentOrderForm.create(payments,
 				e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, entry, null, null, DialogContext.DEFAULT)));
 		// the form's own loads (debit account, bank of the slip's number) are waited for: one that lands
 		// while the amount is typed updates the field meanwhile, and its focus loss then passes nothing on
@@ -109,7 +109,7 @@ class OrangeSlipEntryTest extends LoggedInTest {
 	 */
 	@Test
 	void zeroAmountIsRefusedBesideTheField() throws Exception {
-		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, PaymentOrderForm.create(client.payments(),
+		PaymentOrderDetailsSection page = built(() -> new PaymentOrderDetailsSection(client.panels, PaymentOrderForm.create(client.payments(),
 				e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, null, null, null, DialogContext.DEFAULT)));
 		standIn.awaitLoads();
 		SwingUtilities.invokeAndWait(() -> {
@@ -127,7 +127,7 @@ class OrangeSlipEntryTest extends LoggedInTest {
 	 */
 	@Test
 	void amountThatDoesNotParseIsRefusedBesideTheField() throws Exception {
-		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, PaymentOrderForm.create(client.payments(),
+		PaymentOrderDetailsSection page = built(() -> new PaymentOrderDetailsSection(client.panels, PaymentOrderForm.create(client.payments(),
 				e -> { }, PaymentType.ORANGE_PAYMENT_SLIP, null, null, null, DialogContext.DEFAULT)));
 		standIn.awaitLoads();
 		SwingUtilities.invokeAndWait(() -> amountField(page.getComponent()).replaceSelection("abc"));
@@ -141,7 +141,7 @@ class OrangeSlipEntryTest extends LoggedInTest {
 	 */
 	@Test
 	void redSlipWithoutZipAndCityIsRefusedBesideTheFields() throws Exception {
-		PaymentDetailsPanel2 page = built(() -> new PaymentDetailsPanel2(client.panels, PaymentOrderForm.create(client.payments(),
+		PaymentOrderDetailsSection page = built(() -> new PaymentOrderDetailsSection(client.panels, PaymentOrderForm.create(client.payments(),
 				e -> { }, PaymentType.RED_PAYMENT_SLIP_CHF, null, null, null, DialogContext.DEFAULT)));
 		standIn.awaitLoads();
 		String shown = markers(page.getComponent()).toString();

@@ -73,7 +73,7 @@ class PaymentCopyAndSlipTest extends LoggedInTest {
 		PaymentOrderForm form = built(() -> {
 			PaymentOrderForm slip = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.RED_PAYMENT_SLIP_CHF, null,
 					null, null, DialogContext.DEFAULT);
-			new PaymentDetailsPanel2(client.panels, slip);
+			new PaymentOrderDetailsSection(client.panels, slip);
 			return slip;
 		});
 		SingleValueNode<PaymentOrderContext, PaymentDetail> detail = new SingleValueNode<>(form.getModel(), "vPaymentDetail");
@@ -118,7 +118,7 @@ class PaymentCopyAndSlipTest extends LoggedInTest {
 		List<String> shown = new ArrayList<>();
 		ShowPaymentOrderPage red = built(() -> {
 			ShowPaymentOrderPage page = ShowPaymentOrderPage.create(payments, e -> { }, e5, PaymentType.RED_PAYMENT_SLIP_CHF);
-			labels(new PaymentDetailsPanel2(client.panels, page).getComponent(), shown);
+			labels(new PaymentOrderDetailsSection(client.panels, page).getComponent(), shown);
 			return page;
 		});
 		standIn.awaitLoads();
@@ -128,7 +128,7 @@ class PaymentCopyAndSlipTest extends LoggedInTest {
 		assertTrue(shown.contains("Postbank Schweiz\nBahnhofplatz 2\n3000 Bern"), shown.toString());
 		assertEquals("80-2-2", detail.getValue().getPcAccountNumber());
 
-		List<String> orange = built(() -> labels(new PaymentDetailsPanel2(client.panels,
+		List<String> orange = built(() -> labels(new PaymentOrderDetailsSection(client.panels,
 				ShowPaymentOrderPage.create(payments, e -> { }, e2, PaymentType.ORANGE_PAYMENT_SLIP)).getComponent(), new ArrayList<>()));
 		assertTrue(orange.contains("Krankenkasse Alpina\nPostfach\n3000 Bern"), orange.toString());
 		standIn.awaitLoads();

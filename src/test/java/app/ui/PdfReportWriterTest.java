@@ -102,7 +102,7 @@ class PdfReportWriterTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static QueryContext<Object> overview(LocalizedText2 title) {
+	private static QueryContext<Object> overview(LocalizedText title) {
 		return (QueryContext<Object>) Proxy.newProxyInstance(QueryContext.class.getClassLoader(), new Class<?>[] { QueryContext.class },
 				(proxy, method, args) -> method.getName().equals("getTitle") ? title : null);
 	}

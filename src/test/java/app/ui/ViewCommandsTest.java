@@ -109,7 +109,7 @@ class ViewCommandsTest extends LoggedInTest {
 		PaymentOrderForm form = PaymentOrderForm.create(client.payments(), e -> { }, PaymentType.ACCOUNT_TRANSFER, null, null,
 				null, DialogContext.DEFAULT);
 		AtomicReference<JTextComponent> field = new AtomicReference<>();
-		SwingUtilities.invokeAndWait(() -> field.set(firstField(new PaymentDetailsPanel2(client.panels, form).getComponent())));
+		SwingUtilities.invokeAndWait(() -> field.set(firstField(new PaymentOrderDetailsSection(client.panels, form).getComponent())));
 		// the form's loads have filled it, so none of them replaces the selected text below
 		standIn.awaitLoads();
 		SwingUtilities.invokeAndWait(() -> { });

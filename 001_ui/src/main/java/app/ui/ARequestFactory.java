@@ -13,7 +13,7 @@ final class ARequestFactory implements ViewBuilder<NotificationHolder> {
 	}
 
 	@Override
-	public Marker4 createView(NotificationHolder notifications) {
+	public ViewComponent createView(NotificationHolder notifications) {
 		// Each call builds a new view on the holder's screen context.
 		return new ConsolidatedNotificationsView(ProviderHolder.getSource(owner), notifications);
 	}

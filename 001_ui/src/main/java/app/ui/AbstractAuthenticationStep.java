@@ -105,7 +105,7 @@ public abstract class AbstractAuthenticationStep {
    */
   protected abstract void showMessage(
       ErrorDialogPresenter messageComponent,
-      LocalizedText2 messageText
+      LocalizedText messageText
     );
 
   /**
@@ -360,7 +360,7 @@ public abstract class AbstractAuthenticationStep {
     final String messageKey = val.getMessageProperty();
     // A response without a message key shows nothing.
     if ( messageKey != null ) {
-      final LocalizedText2 msg = LocalizedMessage2.create(
+      final LocalizedText msg = ResourceKeyMessage.create(
           messageKey, val.getMessageValues() );
       showMessage( messageTargetFactory.createCte(), msg );
     }

@@ -9,8 +9,8 @@ public abstract class AbstractChartElement extends SettingsHolderBase
 {
     private CellPainter renderer = new DefaultCellPainter();
     private ChartPalette palette = ChartPalette.getDefault();
-    private ItemFactory8 itemFactory = null;
-    private ItemFactory8 secondItemFactory = null;
+    private ChartPaletteFactory itemFactory = null;
+    private ChartPaletteFactory secondItemFactory = null;
     private float width = 0.0F;
     private int horizontalAlignment = 0;
     private int horizontalTextPosition = 2;

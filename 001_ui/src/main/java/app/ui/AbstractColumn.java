@@ -44,9 +44,9 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	private final ListenerList<ApplicationEventListener> listeners = new ListenerList<ApplicationEventListener>();
 	private final ColorSettings colors = new ColorSettings();
 
-	private LocalizedText2 headerText = LiteralText.EMPTY;
-	private LocalizedText2 nullText;
-	private LocalizedText2 style = LiteralText.EMPTY;
+	private LocalizedText headerText = LiteralText.EMPTY;
+	private LocalizedText nullText;
+	private LocalizedText style = LiteralText.EMPTY;
 	private String suffix;
 	private String iconName;
 
@@ -85,7 +85,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	private FormModel action;
 	private ColumnAlignment cellStyle = ColumnAlignment.NORMAL;
 	private CellType cellType = CellType.TEXT;
-	private LocalizedText2 description;
+	private LocalizedText description;
 	private Comparator<V> valueComparator;
 	private ColumnFilter filter;
 
@@ -104,7 +104,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public LocalizedText2 getDefaultText() {
+	public LocalizedText getDefaultText() {
 		// An unset header falls back to the header of the column's first sub-column (a value shown
 		// through columns of its own, e.g. a bank's name or address with its zip code and city), else
 		// to the column name as literal text.
@@ -116,7 +116,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	/** Description of the column (e.g. as tooltip of its header); the header text while none is set. */
 	@Override
-	public final LocalizedText2 getTextProvider() {
+	public final LocalizedText getTextProvider() {
 		return description == null ? getDefaultText() : description;
 	}
 
@@ -432,7 +432,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final LocalizedText2 getStyleFor(E row, boolean selected) {
+	public final LocalizedText getStyleFor(E row, boolean selected) {
 		if (row == null) {
 			return LiteralText.EMPTY;
 		}
@@ -444,7 +444,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final LocalizedText2 getCellText(E row) {
+	public final LocalizedText getCellText(E row) {
 		if (row == null) {
 			return LiteralText.EMPTY;
 		}
@@ -452,7 +452,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final LocalizedText2 getStyleForRow(E row) {
+	public final LocalizedText getStyleForRow(E row) {
 		if (row == null) {
 			return style;
 		}
@@ -477,7 +477,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final LocalizedText2 getTextValue(List<E> rows) {
+	public final LocalizedText getTextValue(List<E> rows) {
 		// A column summarises at least one non-null row (e.g. a field label taken from the one row
 		// shown, as the order title of an advice); else it shows its default text.
 		if (rows != null && rows.size() > 0 && (rows.size() > 1 || rows.get(0) != null)) {
@@ -885,7 +885,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		return iconName;
 	}
 
-	protected LocalizedText2 computeStyle(E row, V value) {
+	protected LocalizedText computeStyle(E row, V value) {
 		return style;
 	}
 
@@ -984,25 +984,25 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 
 	// ---------------------------------------------------------------- list text hooks
 
-	protected LocalizedText2 createTextValue(List<E> rows) {
+	protected LocalizedText createTextValue(List<E> rows) {
 		return textForList(rows);
 	}
 
-	protected LocalizedText2 textForList(List<E> rows) {
+	protected LocalizedText textForList(List<E> rows) {
 		return summarize(rows);
 	}
 
-	protected LocalizedText2 summarize(List<E> rows) {
+	protected LocalizedText summarize(List<E> rows) {
 		return getLabel(rows);
 	}
 
 	/** Last list text hook: the rows are summarised by the default text. */
-	protected LocalizedText2 getLabel(List<E> rows) {
+	protected LocalizedText getLabel(List<E> rows) {
 		return defaultText();
 	}
 
 	/** Text shown for a selection that has no text of its own. */
-	protected LocalizedText2 defaultText() {
+	protected LocalizedText defaultText() {
 		return getDefaultText();
 	}
 
@@ -1074,7 +1074,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setDefaultText(key == null ? LiteralText.EMPTY : FormattedMessage.of(key));
 	}
 
-	protected final void setLabel(LocalizedText2 text) {
+	protected final void setLabel(LocalizedText text) {
 		setDefaultText(text);
 	}
 
@@ -1082,7 +1082,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	 * Sets the header text. An empty text after a header key (e.g. the token mode field's label)
 	 * leaves that header: it names no text of the column's own, not the column's raw name.
 	 */
-	protected final void setDefaultText(LocalizedText2 text) {
+	protected final void setDefaultText(LocalizedText text) {
 		if (Validate.notNull(text) == LiteralText.EMPTY && headerText != LiteralText.EMPTY) {
 			return;
 		}
@@ -1090,51 +1090,51 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		fireChanged();
 	}
 
-	protected final void setHeader(LocalizedText2 text) {
+	protected final void setHeader(LocalizedText text) {
 		setDefaultText(text);
 	}
 
-	protected final void setShortLabel(LocalizedText2 text) {
+	protected final void setShortLabel(LocalizedText text) {
 		setDefaultText(text);
 	}
 
 	/** Sets the description of the column, shown e.g. as tooltip of its header. */
-	protected final void setTextProvider(LocalizedText2 text) {
+	protected final void setTextProvider(LocalizedText text) {
 		this.description = Validate.notNull(text);
 	}
 
-	protected final void setDescription(LocalizedText2 text) {
+	protected final void setDescription(LocalizedText text) {
 		setTextProvider(text);
 	}
 
-	protected final void setTooltipText(LocalizedText2 text) {
+	protected final void setTooltipText(LocalizedText text) {
 		setTextProvider(text);
 	}
 
 	// ---------------------------------------------------------------- null text setters
 
 	/** Sets the text shown for a missing value, e.g. "all" in a filter. */
-	protected final void setNullText(LocalizedText2 text) {
+	protected final void setNullText(LocalizedText text) {
 		this.nullText = text;
 	}
 
-	protected final void setEmptyText(LocalizedText2 text) {
+	protected final void setEmptyText(LocalizedText text) {
 		setNullText(text);
 	}
 
-	protected final void setFilterValues(LocalizedText2 text) {
+	protected final void setFilterValues(LocalizedText text) {
 		setNullText(text);
 	}
 
-	protected final void setDefaultValue(LocalizedText2 text) {
+	protected final void setDefaultValue(LocalizedText text) {
 		setNullText(text);
 	}
 
-	protected final void setDefaultOption(LocalizedText2 text) {
+	protected final void setDefaultOption(LocalizedText text) {
 		setNullText(text);
 	}
 
-	protected final void c(LocalizedText2 text) {
+	protected final void c(LocalizedText text) {
 		setNullText(text);
 	}
 
@@ -1157,7 +1157,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		this.suffix = suffix;
 	}
 
-	protected final void setStyle(LocalizedText2 style) {
+	protected final void setStyle(LocalizedText style) {
 		this.style = Validate.notNull(style);
 	}
 
@@ -1190,7 +1190,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	/**
 	 * Wraps the current format so that every formatted text is shown with the style.
 	 */
-	protected final void applyStyle(LocalizedText2 style) {
+	protected final void applyStyle(LocalizedText style) {
 		this.format = new LocaleCachingFormatter<V>(columnFormat(), style);
 	}
 

@@ -14,8 +14,8 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
     private final T model;
     private final ViewBuilder<T> provider;
     private String title;
-    private LocalizedText2 label = LiteralText.EMPTY;
-    private LocalizedText2 tooltip = LiteralText.EMPTY;
+    private LocalizedText label = LiteralText.EMPTY;
+    private LocalizedText tooltip = LiteralText.EMPTY;
     
     
     /**
@@ -36,7 +36,7 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
         return provider;
     }
         
-    public final LocalizedText2 getLabel() {
+    public final LocalizedText getLabel() {
         return label;
     }
     
@@ -44,7 +44,7 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
         return title;
     }
     
-    public final LocalizedText2 getTooltip() {
+    public final LocalizedText getTooltip() {
         return tooltip;
     }
     
@@ -79,14 +79,14 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
     /**
      * Label and tooltip are never null, starting as empty text, so readers need no null check.
      */
-    protected final void setLabel(LocalizedText2 label) {
+    protected final void setLabel(LocalizedText label) {
         if (null == label)
             throw new NullPointerException();
         
         this.label = label;
     }
     
-    protected final void setTooltip(LocalizedText2 tooltip) {
+    protected final void setTooltip(LocalizedText tooltip) {
         if (null == tooltip)
             throw new NullPointerException();
         
@@ -97,7 +97,7 @@ public abstract class AbstractCommand<E, T extends AbstractEditorPanel<E>> {
     /**
      * Any order type other than BUY gets the sell text.
      */
-    protected final LocalizedText2 labelFor (StexOrderType order) {
+    protected final LocalizedText labelFor (StexOrderType order) {
         return order == StexOrderType.BUY ? 
                FormattedMessage.of("wzd.buySecurities") :
                FormattedMessage.of("wzd.sellSecurities");

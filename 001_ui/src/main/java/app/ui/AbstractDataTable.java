@@ -40,7 +40,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private final TableMouseHandler3<E>			headerListener;
 	private final ObservableListModel<E, Component>				sortHandlerState;
 	private final PagerFactory					sortFactory;
-	private final ListenerBroadcaster2<E>			listenerRegistry;
+	private final ChosenItemsBroadcaster<E>			listenerRegistry;
 	private final TableRepaintListener2				popupHandler;
 	private final ColumnSyncListener					columnAdapter;
 
@@ -90,7 +90,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		this.sorting = sorterBuilder.create();
 		this.sortHandlerState = new ObservableListModel<>(this);
 
-		this.listenerRegistry = new ListenerBroadcaster2<>();
+		this.listenerRegistry = new ChosenItemsBroadcaster<>();
 		this.popupHandler = new TableRepaintListener2(this);
 		this.columnAdapter = new ColumnSyncListener(this, null);
 		// The table listens to rowListFactory from construction on; this listener is never removed

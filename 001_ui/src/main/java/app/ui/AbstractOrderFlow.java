@@ -219,8 +219,8 @@ public abstract class AbstractOrderFlow<E> implements ResultCallback<E> {
      * Falls back to the order overview text unless a page name is set, allowed for the item, and
      * found in the registry.
      */
-    protected LocalizedText2 buildTitle(E item) {
-        LocalizedText2 string = FormattedMessage.of("txt.orderOverview");
+    protected LocalizedText buildTitle(E item) {
+        LocalizedText string = FormattedMessage.of("txt.orderOverview");
 
         FormModel pageModel;
         if (pageName != null && hasPageName(item) && (pageModel = documentRegistry.get(pageName)) != null) {

@@ -13,15 +13,15 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     private final UserLockFormFactory formContextFactory;
     private final HiddenSecretFormFactory hiddenSecretOverviewFactory;
     private final MobileTokenOverviewFactory mobileTokenOverviewFactory;
-    private final ItemFactory3 itemFactory3;
-    private final ItemFactory6 itemFactory6;
-    private final ItemFactory5 itemFactory5;
+    private final ContractorFormViewBuilder itemFactory3;
+    private final AuthorisationsViewBuilder itemFactory6;
+    private final CustomerProviderViewBuilder itemFactory5;
     private final UserDetailSectionFormFactory detailRowFactory2;
     private final UserDetailFormFactory userDetailProviderFactory;
-    private final ItemFactory4 itemFactory4;
+    private final CustomerDataViewBuilder itemFactory4;
     private final RecordTaskFactory recordTaskFactory;
     private final SessionFactory5 sessionFactory5;
-    private final ItemFactory7 itemFactory7;
+    private final LockColumnMarkerSource itemFactory7;
     private final DetailRowFactory detailRowFactory;
     private final ItemTransformer itemTransformer;
 
@@ -37,15 +37,15 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
         formContextFactory = new UserLockFormFactory(this, null);
         hiddenSecretOverviewFactory = new HiddenSecretFormFactory(this, null);
         mobileTokenOverviewFactory = new MobileTokenOverviewFactory(this, null);
-        itemFactory3 = new ItemFactory3(this);
-        itemFactory6 = new ItemFactory6(this, null);
-        itemFactory5 = new ItemFactory5(this, null);
+        itemFactory3 = new ContractorFormViewBuilder(this);
+        itemFactory6 = new AuthorisationsViewBuilder(this, null);
+        itemFactory5 = new CustomerProviderViewBuilder(this, null);
         detailRowFactory2 = new UserDetailSectionFormFactory(this, null);
         userDetailProviderFactory = new UserDetailFormFactory(this, null);
-        itemFactory4 = new ItemFactory4(this, null);
+        itemFactory4 = new CustomerDataViewBuilder(this, null);
         recordTaskFactory = new RecordTaskFactory(this, null);
         sessionFactory5 = new SessionFactory5(this, null);
-        itemFactory7 = new ItemFactory7(this, null);
+        itemFactory7 = new LockColumnMarkerSource(this, null);
         detailRowFactory = new DetailRowFactory(this, null);
         itemTransformer = new ItemTransformer(this);
     }

@@ -144,7 +144,7 @@ public abstract class AbstractReportTable<E> {
         if (enabled) {
             FontWeight weight = resolveFontStyle(processing.getOptions(), model.getIconSet(value));
             TableCellSpec spec = PdfReportBase.createCell(resolveAlignment(processing.getCode(), model.getAlignment()), weight, processing.getSequence());
-            LocalizedText2 source = getSingleSource(model, value);
+            LocalizedText source = getSingleSource(model, value);
             writer.addCell(source, spec);
         }
         // Same line-break rule as writeValueCell: HARD always breaks, SOFT only after a visible
@@ -183,43 +183,43 @@ public abstract class AbstractReportTable<E> {
         return (V)valueGrid.getValue(styleSource.current());
     }
 
-    public final LocalizedText2 createSource(String key) {
+    public final LocalizedText createSource(String key) {
         return createListSource(rowSource.findColumn(key), styleSource.current());
     }
 
     /**
      * The list text gets a colon suffix so it reads as a label in front of its value.
      */
-    public final LocalizedText2 createWrappedSource(EntityListModel<E> model, E value) {
-        LocalizedText2 text = createListSource(model, value);
+    public final LocalizedText createWrappedSource(EntityListModel<E> model, E value) {
+        LocalizedText text = createListSource(model, value);
         return new ColonSuffixText(text);
     }
 
-    public final LocalizedText2 createDualSource(String key) {
+    public final LocalizedText createDualSource(String key) {
         return buildDualSource(rowSource.findColumn(key), styleSource.current());
     }
 
     /**
      * List text and single-value text joined with a space, as in "Label value".
      */
-    public final LocalizedText2 buildDualSource(EntityListModel<E> model, E value) {
-        LocalizedText2 text = createListSource(model, value);
-        LocalizedText2 text1 = getSingleSource(model, value);
+    public final LocalizedText buildDualSource(EntityListModel<E> model, E value) {
+        LocalizedText text = createListSource(model, value);
+        LocalizedText text1 = getSingleSource(model, value);
         return new SpacedConcatText(text, text1);
     }
 
-    public final LocalizedText2 createFormatSource(String key) {
+    public final LocalizedText createFormatSource(String key) {
         return getSingleSource(rowSource.findColumn(key), styleSource.current());
     }
 
-    public final LocalizedText2 getSingleSource(EntityListModel<E> model, E value) {
+    public final LocalizedText getSingleSource(EntityListModel<E> model, E value) {
         return model.getStyleFor(value, false);
     }
 
     /**
      * The model only renders lists, so the single value is wrapped in a one-element list.
      */
-    private LocalizedText2 createListSource(EntityListModel<E> model, E value) {
+    private LocalizedText createListSource(EntityListModel<E> model, E value) {
         ArrayList list = new ArrayList();
         list.add(value);
         return model.getTextValue(list);

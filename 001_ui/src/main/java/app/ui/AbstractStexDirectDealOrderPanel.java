@@ -25,7 +25,7 @@ public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2<St
     @Override
     protected ColumnSet<StexDirectDealOrder> createView(StexOrderType mode, CollectionMode actionMode, RowBuilder<ClientAllocation> listProvider, Callbacks callbacks) {
         final BoundContext context = getContext();
-        OrderFormFactory2 factory = new OrderFormFactory2(context);
+        DirectDealOrderFormFactory factory = new DirectDealOrderFormFactory(context);
         return factory.createAllocatedForm(mode, actionMode, listProvider, callbacks);
     }
 

@@ -36,7 +36,7 @@ public abstract class AbstractStexTradeOrderModel<T extends AbstractEditorPanel<
     }
 
     /** Title of the step. */
-    public final LocalizedText2 getSubtitle() {
+    public final LocalizedText getSubtitle() {
         return getLabel();
     }
 

@@ -17,8 +17,8 @@ public abstract class AbstractTextNode
   /**
    * Localized string
    */
-  private LocalizedText2 text = LiteralText.EMPTY;
-  private LocalizedText2 secondaryText = LiteralText.EMPTY;
+  private LocalizedText text = LiteralText.EMPTY;
+  private LocalizedText secondaryText = LiteralText.EMPTY;
 
   private String icon;
   private String tooltip;
@@ -94,13 +94,13 @@ public abstract class AbstractTextNode
   }
   
   @Override
-  public final LocalizedText2 getTextModel()
+  public final LocalizedText getTextModel()
   {
     return text;
   }
   
   @Override
-  public final LocalizedText2 getHelpText()
+  public final LocalizedText getHelpText()
   {
     return secondaryText;
   }
@@ -168,13 +168,13 @@ public abstract class AbstractTextNode
     setText(FormattedMessage.of(Validate.notNull(key)));
   }
   
-  protected final void setText(LocalizedText2 newText)
+  protected final void setText(LocalizedText newText)
   {
     text = Validate.notNull(newText);
     fireEvent(DisplayMode.TEXT);
   }
   
-  protected final void setSecondaryText(LocalizedText2 newText) {
+  protected final void setSecondaryText(LocalizedText newText) {
     secondaryText = Validate.notNull(newText);
     fireEvent(DisplayMode.TEXT);
   }

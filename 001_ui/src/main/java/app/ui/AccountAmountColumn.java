@@ -17,7 +17,7 @@ class AccountAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
 	}
 
 	@Override
-	protected LocalizedText2 createTextValue(
+	protected LocalizedText createTextValue(
 			final List<SecurityMovementDetail> rows) {
 		// Use the first row for the currency (Account Currency)
 		if (rows != null && rows.size() > 0) {

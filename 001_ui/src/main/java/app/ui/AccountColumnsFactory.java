@@ -26,7 +26,7 @@ public class AccountColumnsFactory {
 		builder.addColumn(new AccountCurrencyColumn(this));
 		builder.addColumn(new AccountBalanceColumn(this));
 		builder.addColumn(new BalanceDateColumn(this));
-		builder.addColumn(new InterestRateColumn4(this));
+		builder.addColumn(new AccountInterestRateColumn(this));
 		builder.addColumn(new AvailableWithdrawalCurrencyColumn(this));
 		builder.addColumn(new AvailableWithdrawAmountColumn(this));
 		return builder.build();

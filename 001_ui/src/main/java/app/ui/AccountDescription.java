@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
-public class AccountDescription implements LocalizedText2 {
+public class AccountDescription implements LocalizedText {
 
 	private final CurrencyResolver currencyLookup;
 

@@ -13,10 +13,10 @@ public final class AccountDescriptionFactory {
         this.provider = Validate.notNull(provider);
     }
 
-    public LocalizedText2 createDescription(Account model, TextJoiner joiner) {
+    public LocalizedText createDescription(Account model, TextJoiner joiner) {
 
         // A null account yields the shared empty text, never null.
-        LocalizedText2 result = LiteralText.EMPTY;
+        LocalizedText result = LiteralText.EMPTY;
 
         if (model != null) {
 

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Mix of the account's alias or portfolio label with the account designation.
  */
-class AccountDisplayName implements LocalizedText2 {
+class AccountDisplayName implements LocalizedText {
 
    /**
     * All three parts are required; the constructor rejects null.
@@ -22,7 +22,7 @@ class AccountDisplayName implements LocalizedText2 {
    private final Customer customer;
 
    /** creates a mixed label */
-   public static final LocalizedText2 of(Account account, Portfolio portfolio, Customer customer) {
+   public static final LocalizedText of(Account account, Portfolio portfolio, Customer customer) {
       return new AccountDisplayName(account, portfolio, customer);
    }
 
@@ -42,9 +42,9 @@ class AccountDisplayName implements LocalizedText2 {
       // Read once so the whole label is built with one value.
       int sequence = CommonTexts.sequence;
 
-      LocalizedText2 aliasText = AliasLabel.of(account.getAlias());
+      LocalizedText aliasText = AliasLabel.of(account.getAlias());
       BusinessLanguage lang = BusinessLanguage.byLocale(locale);
-      LocalizedText2 designationLabel = ReferenceLabel.of(this.account.getDesignation(lang));
+      LocalizedText designationLabel = ReferenceLabel.of(this.account.getDesignation(lang));
 
       StringBuilder b = new StringBuilder();
       // Alias first; without a designation the alias alone is the result.
@@ -69,7 +69,7 @@ class AccountDisplayName implements LocalizedText2 {
          b.append(" - ");
          b.append(designationLabel.localize(locale));
          if (sequence != 0) {
-            LocalizedText2 text = PortfolioCustomerLabel.of(portfolio, this.customer, true);
+            LocalizedText text = PortfolioCustomerLabel.of(portfolio, this.customer, true);
             b.append(text.localize(locale));
          }
       } else {

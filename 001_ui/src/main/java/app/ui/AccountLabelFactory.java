@@ -17,7 +17,7 @@ public final class AccountLabelFactory
       this.currencyService = Validate.notNull(currencyService);
    }
 
-   public LocalizedText2 describeAccount(Account account)
+   public LocalizedText describeAccount(Account account)
    {
       // AccountDescription needs the portfolio and its customer, so any missing link yields EMPTY.
       if ( account == null || account.getPortfolio() == null || account.getPortfolio().getCustomer() == null )

@@ -6,7 +6,7 @@ import java.util.Locale;
  * The text of the action switching the application language: the name of the language it
  * switches to, or an empty text while no language is chosen.
  */
-class AccountNameLabel implements LocalizedText2 {
+class AccountNameLabel implements LocalizedText {
 
     final ChangeLanguageDialog owner;
 

@@ -75,7 +75,7 @@ public class AccountPanelPresenter
   /**
    * Returns null when no RowFactory has been set in the holder yet; callers must handle that.
    */
-  public final Marker4 buildView()
+  public final ViewComponent buildView()
   {
     RowFactory rowFactory = modelSource.get();
     if (rowFactory == null) {

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.bo.Customer;
 import com.zentatix.eb.base.common.bo.Portfolio;
 
 class AccountPortfolioResolver implements RowValueAdjuster<AliasBase> {
-    public AccountPortfolioResolver(final ModelFactory2 resolver) {
+    public AccountPortfolioResolver(final AssetOwnerContextFactory resolver) {
         this.resolver = resolver;
     }
 
@@ -39,5 +39,5 @@ class AccountPortfolioResolver implements RowValueAdjuster<AliasBase> {
         }
     }
 
-    private final ModelFactory2 resolver;
+    private final AssetOwnerContextFactory resolver;
 }

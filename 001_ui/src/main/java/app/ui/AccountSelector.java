@@ -17,9 +17,9 @@ public class AccountSelector extends AbstractValueList<AccountGUID> {
     private static final AccountGuidMapper guidMapper = new AccountGuidMapper();
     private final AssetOwnerListModel<Account, AccountGUID> accountModel;
     private final AccountFinder dataSource;
-    private final LocalizedText2 label = FormattedMessage.of("txt.account");
+    private final LocalizedText label = FormattedMessage.of("txt.account");
 
-    /* synthetic */ AccountSelector(ClientSession session, AssetOwnerListModel model, boolean canRemove, boolean canAdd, NoOpHolder3 token) {
+    /* synthetic */ AccountSelector(ClientSession session, AssetOwnerListModel model, boolean canRemove, boolean canAdd, AccountSelectorMarker token) {
         this(session, model, canRemove, canAdd);
     }
 
@@ -54,7 +54,7 @@ public class AccountSelector extends AbstractValueList<AccountGUID> {
     }
 
     @Override
-    public LocalizedText2 getLabel() {
+    public LocalizedText getLabel() {
         return this.label;
     }
 

@@ -124,7 +124,7 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 	/**
 	 * The title of the statement page.
 	 */
-	public final LocalizedText2 getTitle() {
+	public final LocalizedText getTitle() {
 		return FormattedMessage.of("txt.accountStatement");
 	}
 }

@@ -16,13 +16,13 @@ public class AccountStatementPrintPage extends PrintAction<AccountStatement> {
 
 	public static FormModel create(AssetPosListSupport context, ColumnSource<AccountStatement> source,
 			ValueHolder3<AccountStatementQuery> queryHolder) {
-		ModelHolder2<AccountStatement> model = new ModelHolder2<AccountStatement>(source);
+		PrintValueHolder<AccountStatement> model = new PrintValueHolder<AccountStatement>(source);
 
 		FormModel action = new AccountStatementPrintPage(context, model, queryHolder);
 		return action;
 	}
 
-	protected AccountStatementPrintPage(AssetPosListSupport context, ModelHolder2<AccountStatement> model,
+	protected AccountStatementPrintPage(AssetPosListSupport context, PrintValueHolder<AccountStatement> model,
 			ValueHolder3<AccountStatementQuery> queryProvider) {
 		super(context.getSession(), "PrintAccountStatement", model, context.getPreferences());
 		setTooltipText("txt.accountStatement");

@@ -17,7 +17,7 @@ final class AccountStatementSearchFactory implements HelperSource<AccountStateme
 	}
 
 	@Override
-	public Marker4 createView(final AccountStatementSearch search) {
+	public ViewComponent createView(final AccountStatementSearch search) {
 		return new AccountStatementForm(SecurityDataProvider.getScreenContext(owner), search);
 	}
 }

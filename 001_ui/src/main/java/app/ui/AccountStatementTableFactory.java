@@ -7,7 +7,7 @@ final class AccountStatementTableFactory implements HelperSource<AccountStatemen
     }
 
     @Override
-    public Marker4 createView(AccountStatementEditor tr) {
+    public ViewComponent createView(AccountStatementEditor tr) {
         return new AccountStatementTable(owner.getContext(), tr);
     }
 

@@ -19,9 +19,9 @@ class AccountValueColumn extends AmountDecimalColumn<SecurityMovement> {
 	}
 
 	@Override
-	protected LocalizedText2 createTextValue(
+	protected LocalizedText createTextValue(
 			List<SecurityMovement> securityMovements) {
-		LocalizedText2 textValue = super.createTextValue(securityMovements);
+		LocalizedText textValue = super.createTextValue(securityMovements);
 
 		// A null list or any count other than exactly one keeps the text built from the whole
 		// list.
@@ -33,7 +33,7 @@ class AccountValueColumn extends AmountDecimalColumn<SecurityMovement> {
 		if (movement != null) {
 			// A single non-null movement is shown by its debit/credit code label, but only while
 			// Session.revision is 0.
-			LocalizedText2 bundle = LocalizedValue.of(movement
+			LocalizedText bundle = LocalizedValue.of(movement
 					.getDebitCreditCode(), ReportColumns.getTrxTypeLabels());
 
 			if (Session.revision == 0)

@@ -17,7 +17,7 @@ final class AccountViewFactory implements ViewBuilder<EfeedDocumentPage> {
 	}
 
 	@Override
-	public Marker4 createView(EfeedDocumentPage initPage) {
+	public ViewComponent createView(EfeedDocumentPage initPage) {
 		// Each call builds a new view bound to the owner's current context.
 		return new AccountView(owner.getContext(), initPage);
 	}

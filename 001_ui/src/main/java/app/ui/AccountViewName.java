@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localized account title: the account's label text, its display number and a truncator of 500.
  */
-public class AccountViewName implements LocalizedText2 {
+public class AccountViewName implements LocalizedText {
 
 	private final AccountLabelFactory accountLabel;
 	private final Account account;
@@ -32,7 +32,7 @@ public class AccountViewName implements LocalizedText2 {
 	public String localize(Locale aLocale) {
 		String accountLabelText = accountLabel.describeAccount(account).localize(aLocale);
 		String accountNumber = account.getDisplayNumber();
-		Truncator fixedValue = ItemFactory2.createItem(500);
+		Truncator fixedValue = TruncatorFactory.createItem(500);
 		return formatter.format(accountLabelText, accountNumber, fixedValue);
 	}
 }

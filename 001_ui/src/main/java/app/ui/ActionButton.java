@@ -94,7 +94,7 @@ public class ActionButton implements DisplayPanel {
     private void updateTooltip() {
         if (this.model != null) {
             SupportedLocale locale = this.parent.get();
-            LocalizedText2 label = this.model.getHelpText();
+            LocalizedText label = this.model.getHelpText();
             String tooltip = label.localize(locale.getLocale());
             if (tooltip != null && tooltip.length() > 0) {
                 this.button.setToolTipText(label.localize(locale.getLocale()));

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class AddressFieldFactory {
 		
-	private final LocalizedText2 nameOrAddressLabel;
+	private final LocalizedText nameOrAddressLabel;
 
 	/**
 	 * Class constructor
@@ -22,7 +22,7 @@ public class AddressFieldFactory {
 	/**
 	 * Class constructor
 	 */
-	public AddressFieldFactory(final MemberService service, final LocalizedText2 label) {
+	public AddressFieldFactory(final MemberService service, final LocalizedText label) {
 		this.nameOrAddressLabel = Validate.notNull(label);
 	}
 
@@ -52,7 +52,7 @@ public class AddressFieldFactory {
 		return builder.build();
 	}
 
-	static LocalizedText2 getLabel(AddressFieldFactory factory) {
+	static LocalizedText getLabel(AddressFieldFactory factory) {
 		return factory.nameOrAddressLabel;
 	}
 	

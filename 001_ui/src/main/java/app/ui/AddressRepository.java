@@ -11,7 +11,7 @@ public class AddressRepository
     {
     }
 
-    public ColumnSet<ExtAddress> loadAddresses(final LocalizedText2 columnTitle)
+    public ColumnSet<ExtAddress> loadAddresses(final LocalizedText columnTitle)
     {
         ColumnListBuilder builder = new ColumnListBuilder();
 
@@ -25,7 +25,7 @@ public class AddressRepository
     /**
      * Builds the same column as loadAddresses; only the caller's column title differs.
      */
-    public ColumnSet<ExtAddress> loadBankAddresses(final LocalizedText2 columnTitle)
+    public ColumnSet<ExtAddress> loadBankAddresses(final LocalizedText columnTitle)
     {
         ColumnListBuilder builder = new ColumnListBuilder();
 

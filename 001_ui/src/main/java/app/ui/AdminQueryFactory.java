@@ -219,7 +219,7 @@ public class AdminQueryFactory {
 	}
 
 	public final AsyncRequest<MobileToken, List<MobileTokenGUID>> createMobileTokenGuidListQuery() {
-		return session.submit(new MobileTokenLoader2(this, null), executor);
+		return session.submit(new MobileTokensByGuidFetcher(this, null), executor);
 	}
 
 	public final AsyncRequest<MobileToken, MobileTokenGUID> createMobileTokenGuidQuery() {

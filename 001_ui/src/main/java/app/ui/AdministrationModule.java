@@ -1,6 +1,6 @@
 package app.ui;
 
-public class AdministrationModule implements Marker11 {
+public class AdministrationModule implements ApplicationModule {
 	private final FormPanel panel;
 	private final UserGuidProvider guidProvider;
 	public static int flag;

@@ -28,8 +28,8 @@ public class AdvisoryConfirmationHandler implements AsyncRequestErrorHandler {
 	private boolean confirm(final AdvisoryPackageConfirmationRequestException exception,
 			final CompletionCallback callback) {
 		final AdvisoryPackageConfirmationData data = exception.getAdvisoryPackageConfirmationData();
-		final LocalizedText2 confirmMessage = BusinessModelText.of(data.getTitleTextProvider());
-		final LocalizedText2 message = BusinessModelText.of(data.getConfirmationTextProvider());
+		final LocalizedText confirmMessage = BusinessModelText.of(data.getTitleTextProvider());
+		final LocalizedText message = BusinessModelText.of(data.getConfirmationTextProvider());
 		// Blocks on the confirmation dialog, which shows the title and the confirmation text.
 		final boolean confirmed = this.confirmation.createIte().askWithObjects(confirmMessage, message);
 

@@ -10,7 +10,7 @@ public class AkcFactory {
 	 * @param listener told when the tracked task has finished
 	 * @return a tracker in the STARTED state
 	 */
-	public ProgressTracker createAkc(LocalizedText2 text, DialogContext listener) {
+	public ProgressTracker createAkc(LocalizedText text, DialogContext listener) {
 		return new ProgressTracker(text, listener, null);
 	}
 }

@@ -7,12 +7,12 @@ import org.apache.commons.lang3.Validate;
 /**
  * Shows an alias through the "txt.aliasPostfix" message.
  */
-class AliasLabel implements LocalizedText2
+class AliasLabel implements LocalizedText
 {
 
    private final String alias;
 
-   public static final LocalizedText2 of( String name )
+   public static final LocalizedText of( String name )
    {
       // A null or blank alias returns the shared EMPTY instance, so callers can test with
       // reference equality.

@@ -30,7 +30,7 @@ public class AmountColumnFactory
 	
 	public final <E, V> BoundLabel<E, V> create(ColumnSource<E> data, 
 											    String name, 
-											    LocalizedText2 description) {
+											    LocalizedText description) {
 		// Each call returns a new label bound to the given field.
 		return new BoundLabel<>(this.context,
 							  this.settings,

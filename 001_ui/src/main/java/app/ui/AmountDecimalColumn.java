@@ -15,7 +15,7 @@ public abstract class AmountDecimalColumn<E> extends DecimalColumn<E> {
 
 	private boolean summable = true;
 	private boolean positiveOnly;
-	private LocalizedText2 delimiter;
+	private LocalizedText delimiter;
 
 	protected AmountDecimalColumn(String name) {
 		super(name, 2);
@@ -40,12 +40,12 @@ public abstract class AmountDecimalColumn<E> extends DecimalColumn<E> {
 	}
 
 	/** Sets the text shown between the amount and its currency. */
-	protected final void setDelimiter(LocalizedText2 delimiter) {
+	protected final void setDelimiter(LocalizedText delimiter) {
 		this.delimiter = delimiter;
 	}
 
 	/** Text shown between the amount and its currency, or null. */
-	public final LocalizedText2 getDelimiter() {
+	public final LocalizedText getDelimiter() {
 		return delimiter;
 	}
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Filters the update task's progress stream: each element either reports progress or carries the
  * current request, and it passes only once the task reports it has started.
  */
-class AppStarter extends SingleElementFilter<Marker2>
+class AppStarter extends SingleElementFilter<UpdateSessionEvent>
 {
     final UpdateSoftwareTask updateTask;
 
@@ -18,7 +18,7 @@ class AppStarter extends SingleElementFilter<Marker2>
     }
 
     @Override
-    protected boolean matches(Marker2 s)
+    protected boolean matches(UpdateSessionEvent s)
     {
     	
         // Progress values go straight to the monitor.

@@ -47,7 +47,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
 
    private String iconName;
 
-   private LocalizedText2 titleText = LiteralText.EMPTY;
+   private LocalizedText titleText = LiteralText.EMPTY;
 
    private FormModel closeListener;
 
@@ -131,7 +131,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
    }
 
    @Override
-   public void setTitle2(final LocalizedText2 titleText) {
+   public void setTitle2(final LocalizedText titleText) {
 
       // Null is rejected here because resolveTitle calls localize on this field.
       if (titleText == null) {
@@ -505,7 +505,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
 
       // Only the default title's icon gets an OS-dependent size; every other icon is 16.
       if (defaultTitle.equals(iconName)) {
-         switch (OsOrdinalMap2.ORDINALS[osInfo.getDetails().ordinal()]) {
+         switch (OperatingSystemSwitchMap.ORDINALS[osInfo.getDetails().ordinal()]) {
             case 1:
                iconSize = IconSize.SIZE_512;
                break;

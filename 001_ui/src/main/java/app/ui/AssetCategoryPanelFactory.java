@@ -8,7 +8,7 @@ final class AssetCategoryPanelFactory implements ViewBuilder<AssetCategoryOvervi
    }
 
    @Override
-   public Marker4 createView(AssetCategoryOverview overview) {
+   public ViewComponent createView(AssetCategoryOverview overview) {
       return new AssetCategoryPanel(this.container.getContext(), overview);
    }
 

@@ -5,19 +5,19 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 import org.apache.commons.lang3.Validate;
 
 public abstract class AssetColumn implements FieldOptions {
-   private LocalizedText2 title;
+   private LocalizedText title;
 
    protected AssetColumn() {
       this.title = FormattedMessage.of("txt.others");
    }
 
-   public final LocalizedText2 getTitle() {
+   public final LocalizedText getTitle() {
       return this.title;
    }
 
    public abstract Object getValue(AssetPos position);
 
-   public abstract LocalizedText2 getDescription(AssetPos position);
+   public abstract LocalizedText getDescription(AssetPos position);
 
    public abstract boolean isSortable();
 
@@ -27,7 +27,7 @@ public abstract class AssetColumn implements FieldOptions {
     */
    public abstract int compare(AssetPos first, AssetPos second);
 
-   protected final void setTitle(LocalizedText2 title) {
+   protected final void setTitle(LocalizedText title) {
       this.title = Validate.notNull(title);
    }
 }

@@ -10,7 +10,7 @@ extends MenuFactory {
     }
 
     @Override
-    protected void populate(MenuBuilder2 menuBuilder) {
+    protected void populate(MenuItemBuilder menuBuilder) {
         menuBuilder.addText("AssetList");
         menuBuilder.addText("AssetListCategories");
     }

@@ -17,7 +17,7 @@ public class AssetListFactory {
 	 * @param rowActions builds the actions offered for the entries of the menu tree
 	 */
 	public ColumnSet<DocumentSession> createListModel(final RowBuilder<FormModel> rowActions) {
-		final ColumnSet<FavoritesHolder> favorites = new ListLoader2().createColumns(rowActions, false);
+		final ColumnSet<FavoritesHolder> favorites = new FavoriteColumnsFactory().createColumns(rowActions, false);
 		final ColumnListBuilder<DocumentSession> builder = new ColumnListBuilder<DocumentSession>();
 		builder.addColumn(new MenuBarRootField(this));
 		builder.addColumn(new ToolBarRootField(this));

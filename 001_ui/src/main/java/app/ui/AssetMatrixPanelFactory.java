@@ -8,7 +8,7 @@ final class AssetMatrixPanelFactory implements ViewBuilder<AssetMatrixOverview> 
    }
 
    @Override
-   public Marker4 createView(AssetMatrixOverview overview) {
+   public ViewComponent createView(AssetMatrixOverview overview) {
       return new AssetPositionMatrixPanel(this.container.getContext(), overview);
    }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class AssetModuleInstaller implements Marker11 {
+public class AssetModuleInstaller implements ApplicationModule {
 
 	private final TradeController assetService;
 

@@ -40,7 +40,7 @@ public class AssetOwnerCurrencyResolver {
 		this.customerStore = context.getCustomerService();
 		this.portfolioStore = context.getPortfolioLookup();
 		this.accountStore = context.getAccountService();
-		MemberLookup2 memberQuery = context.getMemberLookup();
+		MemberFinder memberQuery = context.getMemberLookup();
 		this.memberCurrencyFinder = new MemberCurrencyResolver(memberQuery, this.currencyCatalog);
 	}
 

@@ -4,7 +4,7 @@ class AssetOwnerField extends SelectableColumn
 {
     final FieldListFactory owner;
     
-    public AssetOwnerField(final FieldListFactory factory, final LocalizedText2 label, final boolean selectable) {
+    public AssetOwnerField(final FieldListFactory factory, final LocalizedText label, final boolean selectable) {
         super(FieldListFactory.getContext(factory), "assetOwner");
         this.owner = factory;
         this.setDefaultText(label);

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.base.common.bo.AssetOwnerGUID;
 
 /**
- * Editable owner chooser on an owner request; IsoJournalOverview2 binds the filter under this same
+ * Editable owner chooser on an owner request; IsoJournalListPanel binds the filter under this same
  * name.
  */
 class AssetOwnerGuidField extends AssetOwnerColumn<AssetOwnerRequest, AssetOwnerGUID>

@@ -22,7 +22,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
      */
     private AssetOwnerMapper<V> ownerProvider = new NullOwnerResolver(this, null);
     private Sentinel2 scope = Sentinel2.FIRST;
-    private LocalizedText2 invalidText = FormattedMessage.of("txt.invalidChoice");
+    private LocalizedText invalidText = FormattedMessage.of("txt.invalidChoice");
 
     public AssetOwnerNameFormatter(MemberService context) {
         this.registry = Validate.notNull(context);
@@ -37,7 +37,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
         this.scope = Validate.notNull(sentinel2);
     }
 
-    public final void setInvalidText(LocalizedText2 text) {
+    public final void setInvalidText(LocalizedText text) {
         this.invalidText = Validate.notNull(text);
     }
 
@@ -47,7 +47,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
 
     @Override
     public final String format(V element, Locale locale, boolean plainText) {
-        LocalizedText2 text;
+        LocalizedText text;
         AssetOwner owner = getOwner(element);
         if (owner != null) {
             text = resolveText(owner);
@@ -65,9 +65,9 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
      * Picks the balance text for the owner's concrete type; customer groups are checked before
      * customers.
      */
-    private LocalizedText2 resolveText(Object owner) {
+    private LocalizedText resolveText(Object owner) {
         boolean flag = AmountDecimalColumn.flowFlag;
-        LocalizedText2 text;
+        LocalizedText text;
         if (owner instanceof CustomerGroup) {
             text = this.registry.groupBalance((CustomerGroup) owner);
             if (!flag) {

@@ -14,7 +14,7 @@ class AssetPosAdapter extends AssetColumn {
 	}
 
 	@Override
-	public LocalizedText2 getDescription(AssetPos row) {
+	public LocalizedText getDescription(AssetPos row) {
 		return new InvestmentCategoryName(row);
 	}
 

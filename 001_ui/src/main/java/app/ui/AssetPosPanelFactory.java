@@ -8,7 +8,7 @@ final class AssetPosPanelFactory implements ViewBuilder<AssetPositionOverview> {
    }
 
    @Override
-   public Marker4 createView(AssetPositionOverview overview) {
+   public ViewComponent createView(AssetPositionOverview overview) {
       return new AssetPosPanel(this.container.getContext(), overview);
    }
 

@@ -45,7 +45,7 @@ class AssetPosReport extends AbstractTextAlignment {
 			return;
 		}
 		final Currency currency = selection.getCurrency();
-		final LocalizedText2 currencyCode = LiteralText.of(currency == null ? "" : currency.getIsoCode());
+		final LocalizedText currencyCode = LiteralText.of(currency == null ? "" : currency.getIsoCode());
 		report.addBlankLine();
 		report.addCell(LiteralText.EMPTY);
 		report.addCell(LiteralText.EMPTY);
@@ -60,7 +60,7 @@ class AssetPosReport extends AbstractTextAlignment {
 		report.close();
 	}
 
-	private static void writeTotal(final PdfReportBase report, final String labelKey, final LocalizedText2 currencyCode,
+	private static void writeTotal(final PdfReportBase report, final String labelKey, final LocalizedText currencyCode,
 			final PortfolioValue total) throws IOException {
 		final DoubleFormatter amountFormat = DoubleFormatter.ofDigits(2);
 		report.addCell(FormattedMessage.of(labelKey));

@@ -8,7 +8,7 @@ final class AssetPosTableFactory implements ViewBuilder<AssetPosListPage> {
    }
 
    @Override
-   public Marker4 createView(AssetPosListPage page) {
+   public ViewComponent createView(AssetPosListPage page) {
       return new AssetPosTableModel(this.container.getContext(), page);
    }
 

@@ -96,7 +96,7 @@ abstract class AssetPosValueColumn extends DecimalColumn<AssetPos> {
 	 * The header text with the ISO code of the display currency as its argument.
 	 */
 	@Override
-	public LocalizedText2 getDefaultText() {
+	public LocalizedText getDefaultText() {
 		// In percent mode the session's value column shows weights; it names "%" as the argument.
 		if (Session.filterOf(session) == AmountMode.PERCENTAGE && session.getValueColumn() == this) {
 			return super.getDefaultText();

@@ -8,7 +8,7 @@ final class AssetPositionListFactory implements HelperSource<AssetPositionListVi
    }
 
    @Override
-   public Marker4 createView(AssetPositionListView view) {
+   public ViewComponent createView(AssetPositionListView view) {
       return new AssetPositionFilterBar(this.container.getContext(), view);
    }
 

@@ -11,7 +11,7 @@ final class AssetPositionOverviewFactory implements HelperSource<PerformanceList
     }
 
     @Override
-    public Marker4 createView(PerformanceListOverview assetPositionOverview2) {
+    public ViewComponent createView(PerformanceListOverview assetPositionOverview2) {
         return new AssetPositionOverviewForm(this.owner.getContext(), assetPositionOverview2);
     }
 

@@ -37,7 +37,7 @@ public class AssetPositionPanel {
 		b.addColumn(new AccountFlagColumn(this));
 		b.addColumn(new AssetPositionCurrencyColumn(this));
 		b.addColumn(new MarketValueFilterColumn(this));
-		b.addColumn(new MarketValueColumn9(this));
+		b.addColumn(new MarketValueFilterAmountColumn(this));
 		b.addColumn(new NullPositionColumn(this));
 
 		return b.build();

@@ -23,7 +23,7 @@ class AssetSectorGrouping extends AssetColumn {
 	}
 
 	@Override
-	public LocalizedText2 getDescription(final AssetPos position) {
+	public LocalizedText getDescription(final AssetPos position) {
 		final Sector sector = position.getSector();
 		return locale -> nameOf(sector, locale);
 	}

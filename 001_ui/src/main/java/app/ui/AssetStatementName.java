@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
-public class AssetStatementName implements LocalizedText2 {
+public class AssetStatementName implements LocalizedText {
 
 	private final AssetStatementSmp statement;
 

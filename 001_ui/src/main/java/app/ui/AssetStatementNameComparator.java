@@ -46,7 +46,7 @@ final class AssetStatementNameComparator implements
 
 	}
 
-	AssetStatementNameComparator(Marker13 marker) {
+	AssetStatementNameComparator(AssetStatementNameComparatorAccess marker) {
 		this();
 	}
 }

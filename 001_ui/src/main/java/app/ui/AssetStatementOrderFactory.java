@@ -17,7 +17,7 @@ final class AssetStatementOrderFactory implements HelperSource<AssetStatementOrd
 	}
 
 	@Override
-	public Marker4 createView(final AssetStatementOrderForm form) {
+	public ViewComponent createView(final AssetStatementOrderForm form) {
 		return new AssetStatementOrderFormPanel(SecurityDataProvider.getScreenContext(owner), form);
 	}
 }

@@ -17,7 +17,7 @@ final class AssetTaskFactory implements ViewBuilder<CustomerGroupsPage> {
 	}
 
 	@Override
-	public Marker4 createView(final CustomerGroupsPage page) {
+	public ViewComponent createView(final CustomerGroupsPage page) {
 		return new CustomerGroupsPanel(owner.getContext(), page);
 	}
 

@@ -17,7 +17,7 @@ class AssetsPageSet extends MenuFactory {
 	}
 
 	@Override
-	protected void populate(final MenuBuilder2 menu) {
+	protected void populate(final MenuItemBuilder menu) {
 		menu.addText("AssetOverview");
 		// The plain and the capitalized balance list share a submenu.
 		menu.addItem(balanceLists.getMenuEntry());

@@ -14,7 +14,7 @@ public class AsyncDataModel<E, P> extends ObservableList<E>
     private RefreshAction pendingEditor;
     private boolean loadRequested;
     private P parameter;
-    private ListLoadCallback3 loadCallback;
+    private AsyncDataModelLoadCallback loadCallback;
 
     public AsyncDataModel( Provider<Listener> provider, ServiceViews services, AsyncRequest<E, P> source )
     {
@@ -57,7 +57,7 @@ public class AsyncDataModel<E, P> extends ObservableList<E>
         }
 
         setState( LoadState.LOADING );
-        loadCallback = new ListLoadCallback3( this, null );
+        loadCallback = new AsyncDataModelLoadCallback( this, null );
 
         source.send( parameter, loadCallback );
     }
@@ -73,7 +73,7 @@ public class AsyncDataModel<E, P> extends ObservableList<E>
 
     // Access for the load callback, which lives in its own class.
 
-    static ListLoadCallback3 currentCallback( AsyncDataModel<?, ?> model )
+    static AsyncDataModelLoadCallback currentCallback( AsyncDataModel<?, ?> model )
     {
         return model.loadCallback;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A signing session of the software update: sent with the URL and target file of the update, it
- * reports the update's progress and state as {@link Marker2} elements.
+ * reports the update's progress and state as {@link UpdateSessionEvent} elements.
  */
-interface AsyncRunner extends AsyncRequest<Marker2, FileUrlPair> {
+interface AsyncRunner extends AsyncRequest<UpdateSessionEvent, FileUrlPair> {
 }

@@ -30,8 +30,8 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
     private final GteBuilder progressTracker;
     private final IteBuilder confirmer;
 
-    private LocalizedText2 saveMultipleTitle;
-    private LocalizedText2 saveSingleTitle;
+    private LocalizedText saveMultipleTitle;
+    private LocalizedText saveSingleTitle;
     private File targetDirectory;
     private File chosenDirectory;
 
@@ -122,11 +122,11 @@ public abstract class AttachmentExporter<E, R> extends AbstractTextNode {
         return attachmentFileName( toAttachment( r));
     }
 
-    protected final void setMultipleTitle(LocalizedText2 messageBundle) {
+    protected final void setMultipleTitle(LocalizedText messageBundle) {
         saveMultipleTitle = Validate.notNull( messageBundle);
     }
 
-    protected final void setSingleTitle(LocalizedText2 messageBundle) {
+    protected final void setSingleTitle(LocalizedText messageBundle) {
         saveSingleTitle = Validate.notNull( messageBundle);
     }
 

@@ -39,7 +39,7 @@ public abstract class AttachmentTask<E, R, P> extends AttachmentExporter<E, R> {
 	}
 
 	/** Sets the text of the action. */
-	protected final void setAttachmentsText(LocalizedText2 text) {
+	protected final void setAttachmentsText(LocalizedText text) {
 		setText(text);
 	}
 
@@ -58,12 +58,12 @@ public abstract class AttachmentTask<E, R, P> extends AttachmentExporter<E, R> {
 	}
 
 	/** Sets the title of the dialog that chooses the directory for several files. */
-	protected final void setMultipleSaveText(LocalizedText2 text) {
+	protected final void setMultipleSaveText(LocalizedText text) {
 		setMultipleTitle(text);
 	}
 
 	/** Sets the title of the dialog that chooses the file for one attachment. */
-	protected final void setSingleSaveText(LocalizedText2 text) {
+	protected final void setSingleSaveText(LocalizedText text) {
 		setSingleTitle(text);
 	}
 

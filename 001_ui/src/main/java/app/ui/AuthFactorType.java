@@ -6,7 +6,7 @@ package app.ui;
 public enum AuthFactorType {
 	PASSWORD("txt.password"), TOKEN_A("txt.tokenA"), TOKEN_B("txt.tokenB");
 
-	private final LocalizedText2 textProvider;
+	private final LocalizedText textProvider;
 
 	private AuthFactorType(String textKey) {
 		this.textProvider = FormattedMessage.of(textKey);
@@ -15,7 +15,7 @@ public enum AuthFactorType {
 	/**
 	 * Returns the name of the factor shown to the user.
 	 */
-	public final LocalizedText2 getTextProvider() {
+	public final LocalizedText getTextProvider() {
 		return this.textProvider;
 	}
 }

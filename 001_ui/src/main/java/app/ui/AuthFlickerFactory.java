@@ -16,14 +16,14 @@ public class AuthFlickerFactory {
 
    public final AuthenticationFlickerTask createLoginFlicker(Authentication authentication) {
       // Login uses the login hint and a NoneMapper.
-      LocalizedText2 hint = FormattedMessage.of("hint.loginTokenFlicker");
+      LocalizedText hint = FormattedMessage.of("hint.loginTokenFlicker");
       NoneMapper mapper = new NoneMapper();
       return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, mapper);
    }
 
    public final AuthenticationFlickerTask createSignFlicker(Authentication authentication) {
       // Signing uses the sign hint and a TextFormatter.
-      LocalizedText2 hint = FormattedMessage.of("hint.signTokenFlicker");
+      LocalizedText hint = FormattedMessage.of("hint.signTokenFlicker");
       TextFormatter formatter = new TextFormatter();
       return new AuthenticationFlickerTask(this.context, authentication, this.tokenService, hint, formatter);
    }

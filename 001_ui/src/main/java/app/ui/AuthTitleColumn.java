@@ -15,7 +15,7 @@ class AuthTitleColumn extends AbstractColumn<Authentication, Authentication> {
 	/**
 	 * @param title text of the column, or null for the mobile token hint
 	 */
-	AuthTitleColumn(MobileTokenAuthenticationColumns factory, String name, final LocalizedText2 title) {
+	AuthTitleColumn(MobileTokenAuthenticationColumns factory, String name, final LocalizedText title) {
 		super(name);
 		this.factory = factory;
 		setEditorType(ComponentType.INFO_TEXT);

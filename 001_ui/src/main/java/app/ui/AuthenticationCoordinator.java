@@ -41,7 +41,7 @@ public class AuthenticationCoordinator {
 	}
 
 	public final AsyncRequest<Authentication, Authentication> login() {
-		return flowRunner.submit(new LoginStep2(this), scheduler);
+		return flowRunner.submit(new FirstLoginStep(this), scheduler);
 	}
 
 	public final AsyncRequest<Authentication, Authentication> secondLoginStep() {
@@ -81,7 +81,7 @@ public class AuthenticationCoordinator {
 			Invoker invoker = ((RequestDispatcher2) request).getDispatcher();
 			
 			if (invoker instanceof ExecutionFactory) {				
-				if (((ExecutionFactory) invoker).getQuerySource() instanceof LoginStep2) {
+				if (((ExecutionFactory) invoker).getQuerySource() instanceof FirstLoginStep) {
 					return true;
 				}
 			}

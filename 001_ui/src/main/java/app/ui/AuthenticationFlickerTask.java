@@ -16,7 +16,7 @@ class AuthenticationFlickerTask extends AbstractEditorPanel<Authentication> {
 	private final HomePresenter context;
 	private final Authentication authentication;
 	private final AuthSettings inputTracker;
-	private final LocalizedText2 hint;
+	private final LocalizedText hint;
 	private final QueryLabeler imageLabeler;
 
 	/**
@@ -24,7 +24,7 @@ class AuthenticationFlickerTask extends AbstractEditorPanel<Authentication> {
 	 * @param imageLabeler names the image shown with the challenge; null names mean no image
 	 */
 	public AuthenticationFlickerTask(HomePresenter context, Authentication authentication, AuthSettings inputTracker,
-			LocalizedText2 hint, QueryLabeler imageLabeler) {
+			LocalizedText hint, QueryLabeler imageLabeler) {
 		this.context = Validate.notNull(context);
 		this.authentication = Validate.notNull(authentication);
 		this.inputTracker = inputTracker;

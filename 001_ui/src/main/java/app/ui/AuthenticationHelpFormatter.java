@@ -9,10 +9,10 @@ import java.util.Locale;
  * Inserts the help link into the localized help message as argument {0}.
  */
 class AuthenticationHelpFormatter extends NonParsingFormat<Authentication> {
-	private final LocalizedText2 helpMessage;
+	private final LocalizedText helpMessage;
 
 	public AuthenticationHelpFormatter(HintColumn pane,
-			LocalizedText2 message) {
+			LocalizedText message) {
 		this.helpMessage = message;
 	}
 

@@ -13,13 +13,13 @@ class AuthenticationKeyTask extends AbstractEditorPanel<Authentication> {
 	private final HomePresenter context;
 	private final Authentication authentication;
 	private final AuthSettings inputTracker;
-	private final LocalizedText2 hint;
+	private final LocalizedText hint;
 
 	/**
 	 * @param inputTracker collector of the typing behaviour, or null when none is collected
 	 */
 	public AuthenticationKeyTask(HomePresenter context, Authentication authentication, AuthSettings inputTracker,
-			LocalizedText2 hint) {
+			LocalizedText hint) {
 		this.context = Validate.notNull(context);
 		this.authentication = Validate.notNull(authentication);
 		this.inputTracker = inputTracker;

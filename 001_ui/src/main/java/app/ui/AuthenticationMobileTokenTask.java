@@ -15,11 +15,11 @@ class AuthenticationMobileTokenTask extends AbstractEditorPanel<Authentication> 
 	private final ChoiceModel choice;
 	private final TextFieldModel hintSource;
 	private final FlowState flowState;
-	private final LocalizedText2 title;
-	private final LocalizedText2 hint;
+	private final LocalizedText title;
+	private final LocalizedText hint;
 
 	public AuthenticationMobileTokenTask(HomePresenter context, Authentication authentication, ChoiceModel choice,
-			TextFieldModel hintSource, FlowState flowState, LocalizedText2 title, LocalizedText2 hint) {
+			TextFieldModel hintSource, FlowState flowState, LocalizedText title, LocalizedText hint) {
 		this.context = Validate.notNull(context);
 		this.authentication = Validate.notNull(authentication);
 		this.choice = Validate.notNull(choice);
@@ -30,7 +30,7 @@ class AuthenticationMobileTokenTask extends AbstractEditorPanel<Authentication> 
 		initialize();
 	}
 
-	public final LocalizedText2 getTitle() {
+	public final LocalizedText getTitle() {
 		return this.title;
 	}
 

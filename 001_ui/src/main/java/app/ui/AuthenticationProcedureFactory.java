@@ -7,7 +7,7 @@ public class AuthenticationProcedureFactory {
 	/**
 	 * The caretaker argument is never stored or used.
 	 */
-	public AuthenticationProcedureFactory(HomePresenter caretaker, FlowState source, TextFieldModel hintSource, LocalizedText2 refSource) {
+	public AuthenticationProcedureFactory(HomePresenter caretaker, FlowState source, TextFieldModel hintSource, LocalizedText refSource) {
 		this.procedureSource = source;
 		this.hintSource      = hintSource;
 		this.refSource       = refSource;
@@ -55,5 +55,5 @@ public class AuthenticationProcedureFactory {
 
 	final TextFieldModel hintSource;
 
-	final LocalizedText2 refSource;
+	final LocalizedText refSource;
 }

@@ -37,6 +37,6 @@ class AuthenticationSmsTask extends AbstractEditorPanel<Authentication> {
 	@Override
 	protected ColumnSet<Authentication> createSubmodel(ColumnSource<Authentication> model, Authentication value,
 			FormModel component) {
-		return new PasswordStrength2(this.context).createAuthentication(this.hintProvisioned);
+		return new PasswordChangeColumns(this.context).createAuthentication(this.hintProvisioned);
 	}
 }

@@ -19,7 +19,7 @@ class AuthenticationStepTask extends AbstractEditorPanel<Authentication> {
 	 * @param showSessionId true for the login, where the session id is shown
 	 */
 	public AuthenticationStepTask(HomePresenter context, Authentication authentication, PollingDecorator polling,
-			LocalizedText2 description, LocalizedText2 title, boolean showSessionId) {
+			LocalizedText description, LocalizedText title, boolean showSessionId) {
 		Validate.notNull(context);
 		this.authentication = Validate.notNull(authentication);
 		this.columns = new MobileTokenAuthenticationColumns(description, title, showSessionId, polling);

@@ -9,14 +9,14 @@ public enum AuthorisationStep implements WizardStep {
     USER_ALLOCATIONS(1, FormattedMessage.of("txt.userAllocations")),
     CUSTOMER_RIGHTS(2, FormattedMessage.of("txt.customerAuthorisations"));
 
-    private final LocalizedText2 titleTextProvider;
+    private final LocalizedText titleTextProvider;
 
     private final int stepNumber;
 
     /**
      * Every constant passes both values, so neither field is left unset.
      */
-    private AuthorisationStep(int stepNumber, LocalizedText2 titleTextProvider) {
+    private AuthorisationStep(int stepNumber, LocalizedText titleTextProvider) {
         this.stepNumber = stepNumber;
         this.titleTextProvider = titleTextProvider;
     }
@@ -27,7 +27,7 @@ public enum AuthorisationStep implements WizardStep {
     }
 
     @Override
-    public final LocalizedText2 getTitleTextProvider() {
+    public final LocalizedText getTitleTextProvider() {
         return titleTextProvider;
     }
 

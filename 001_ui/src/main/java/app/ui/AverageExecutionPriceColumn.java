@@ -56,7 +56,7 @@ class AverageExecutionPriceColumn extends SixDecimalAmountColumn<ClientAllocatio
      * @return the text value.
      */
     @Override
-    protected LocalizedText2 createTextValue(List<ClientAllocation> list) {
+    protected LocalizedText createTextValue(List<ClientAllocation> list) {
 
         // Null or empty lists fall back to the default text of the superclass.
         if ((list != null) && (list.size() != 0)) {

@@ -11,7 +11,7 @@ class BalanceListAction extends MenuFactory
     }
 
     @Override
-    protected void registerOverviews(MenuBuilder2 menu)
+    protected void registerOverviews(MenuItemBuilder menu)
     {
         menu.addText("BalanceList");
         menu.addText("BalanceListCapitalized");

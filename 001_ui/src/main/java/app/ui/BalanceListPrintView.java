@@ -22,9 +22,9 @@ public class BalanceListPrintView extends SummaryModel<AssetPos, AssetPosQuery> 
 		// The report is printed under this fixed name with the print settings of the context.
 		super(context.getSession(), "PrintDetailedBalanceListOverview", reportBuilder, context.getPreferences());
 		setText(FormattedMessage.of("txt.printBalanceList"));
-		LocalizedText2 customer = FormattedMessage.of("txt.customer");
+		LocalizedText customer = FormattedMessage.of("txt.customer");
 		setSubtitle(customer);
-		LocalizedText2 balanceList = FormattedMessage.of("txt.balanceListDetailed");
+		LocalizedText balanceList = FormattedMessage.of("txt.balanceListDetailed");
 		setReportTitle(balanceList);
 	}
 

@@ -15,7 +15,7 @@ final class BalanceViewFactory implements ViewBuilder<EfeedOverviewRefresh> {
 	}
 
 	@Override
-	public Marker4 createView(EfeedOverviewRefresh initPage) {
+	public ViewComponent createView(EfeedOverviewRefresh initPage) {
 		// Each call creates a fresh list model bound to the owner's current context.
 		return new EfeedDocumentListModel(owner.getContext(), initPage);
 	}

@@ -8,7 +8,7 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
  */
 class BankAddressColumn extends AbstractColumn<PaymentDetail, ExtAddress> {
 
-  public  BankAddressColumn(final PaymentContext context, final LocalizedText2 foreign) {
+  public  BankAddressColumn(final PaymentContext context, final LocalizedText foreign) {
     super( "bankDisplayAddress");
     this.context = context;
     setTitle("txt.bankAddress");

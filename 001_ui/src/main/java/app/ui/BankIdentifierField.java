@@ -10,13 +10,13 @@ import org.apache.commons.lang3.Validate;
  */
 public class BankIdentifierField {
 
-	private LocalizedText2 numberText = FormattedMessage.of("txt.bankNumber");
+	private LocalizedText numberText = FormattedMessage.of("txt.bankNumber");
 
 	public BankIdentifierField(MemberService service) {
 		Validate.notNull(service);
 	}
 
-	public final void setNumberText(LocalizedText2 text) {
+	public final void setNumberText(LocalizedText text) {
 		this.numberText = Validate.notNull(text);
 	}
 
@@ -27,7 +27,7 @@ public class BankIdentifierField {
 		return builder.build();
 	}
 
-	static LocalizedText2 getNumberText(BankIdentifierField field) {
+	static LocalizedText getNumberText(BankIdentifierField field) {
 		return field.numberText;
 	}
 }

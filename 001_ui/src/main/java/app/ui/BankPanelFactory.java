@@ -16,7 +16,7 @@ final class BankPanelFactory implements ViewBuilder<IbanLookupOverviewTable>
     }
 
     @Override
-    public Marker4 createView(IbanLookupOverviewTable pojo)
+    public ViewComponent createView(IbanLookupOverviewTable pojo)
     {
         // A new panel is created on every call.
         return new BankPanel(owner.getStockSource(), pojo);

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * Finds the bank of the member who owns an account.
  */
 public class BankResolver {
-	public BankResolver(final AccountFinder accountLookup, final MemberLookup2 memberLookup) {
+	public BankResolver(final AccountFinder accountLookup, final MemberFinder memberLookup) {
 		this.memberLookup = Validate.notNull(memberLookup);
 		this.accountLookup = Validate.notNull(accountLookup);
 	}
@@ -35,6 +35,6 @@ public class BankResolver {
 		return returnValue;
 	}
 
-	private final MemberLookup2 memberLookup;
+	private final MemberFinder memberLookup;
 	private final AccountFinder accountLookup;
 }

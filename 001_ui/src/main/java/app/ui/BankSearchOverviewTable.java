@@ -72,11 +72,11 @@ public class BankSearchOverviewTable extends FilteredListPanel<Bank, BankQuery> 
 		return actions;
 	}
 
-	public final LocalizedText2 getCodeSearchLabel() {
+	public final LocalizedText getCodeSearchLabel() {
 		return FormattedMessage.of("txt.bankNumber");
 	}
 
-	public final LocalizedText2 getNameSearchLabel() {
+	public final LocalizedText getNameSearchLabel() {
 		return FormattedMessage.of("txt.bankNameOrAddress");
 	}
 

@@ -21,7 +21,7 @@ public class BeneficiaryDirectoryQueryFactory {
 		b.addColumn(new ZipCityColumn(this));
 		b.addColumn(new BankNameCodeColumn(this));
 		b.addColumn(new AccountNumberColumn(this));
-		b.addColumn(new PcAccountColumn2(this));
+		b.addColumn(new PcAccountOrEsrNumberSearchColumn(this));
 		return b.build();
 	}
 }

@@ -65,7 +65,7 @@ public class BeneficiaryPanelBuilder {
       builder.addColumn(new PcAccountColumn(this));
       builder.addColumn(new EsrCustomerNumberColumn(this));
       builder.addColumn(new AccountNrColumn(this));
-      builder.addColumn(new IbanFlagColumn2(this));
+      builder.addColumn(new EditableIbanFlagColumn(this));
       AddressFieldFactory addressFieldFactory = new AddressFieldFactory(this.service);
       builder.addColumn(new BeneficiaryAddressColumn(this, addressFieldFactory.zipAndCityField()));
       AddressRepository repository = new AddressRepository(this.service);

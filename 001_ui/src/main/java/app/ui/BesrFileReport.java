@@ -53,7 +53,7 @@ public class BesrFileReport extends PdfReportBase
         if (selectedFile == null)
         {
             File directory = fileLocator.getBesrDir();
-            LocalizedText2 title = FormattedMessage.of("txt.selectBesrFileForPrinting");
+            LocalizedText title = FormattedMessage.of("txt.selectBesrFileForPrinting");
             FileChooserDialogs dialog = dialogService.create();
             selectedFile = dialog.saveFile(title, directory, null, false);
         }
@@ -80,7 +80,7 @@ public class BesrFileReport extends PdfReportBase
         {
             readLines(selectedFile);
 
-            LocalizedText2 title;
+            LocalizedText title;
             if (isLsv)
             {
                 title = FormattedMessage.of("txt.creditsLSV");
@@ -247,7 +247,7 @@ public class BesrFileReport extends PdfReportBase
         reader.close();
     }
 
-    private LocalizedText2 parseStatusCode(final String line)
+    private LocalizedText parseStatusCode(final String line)
     {
         // Only the last digit of the three-digit transaction code picks the label; see
         // parseStatusLabel.
@@ -255,99 +255,99 @@ public class BesrFileReport extends PdfReportBase
         return parseStatusLabel(code);
     }
 
-    private LocalizedText2 parseReference(final String line)
+    private LocalizedText parseReference(final String line)
     {
         String ref = line.substring(3, 12);
         return LiteralText.of(ref);
     }
 
-    private LocalizedText2 parseAccountNumber(final String line)
+    private LocalizedText parseAccountNumber(final String line)
     {
         // 27-character reference, shown in groups by formatReference.
         String accNo = line.substring(12, 39);
         return formatReference(accNo);
     }
 
-    private LocalizedText2 parseAmount(final String line)
+    private LocalizedText parseAmount(final String line)
     {
         // Ten digits in hundredths: "0000012550" is shown as 125.50.
         String rawAmount = line.substring(39, 49);
         return formatAmount(rawAmount);
     }
 
-    private LocalizedText2 parseCode(final String line)
+    private LocalizedText parseCode(final String line)
     {
         String code = line.substring(49, 59);
         return LiteralText.of(code);
     }
 
-    private LocalizedText2 parseFirstDate(final String line)
+    private LocalizedText parseFirstDate(final String line)
     {
         String rawDate = line.substring(59, 65);
         return formatDate(rawDate);
     }
 
-    private LocalizedText2 parseSecondDate(final String line)
+    private LocalizedText parseSecondDate(final String line)
     {
         String rawDate = line.substring(65, 71);
         return formatDate(rawDate);
     }
 
-    private LocalizedText2 parseThirdDate(final String line)
+    private LocalizedText parseThirdDate(final String line)
     {
         String rawDate = line.substring(71, 77);
         return formatDate(rawDate);
     }
 
-    private LocalizedText2 parseMicrofilm(final String line)
+    private LocalizedText parseMicrofilm(final String line)
     {
         return LiteralText.of(line.substring(77, 86));
     }
 
-    private LocalizedText2 parseDigit(final String line)
+    private LocalizedText parseDigit(final String line)
     {
         return LiteralText.of(line.substring(86, 87));
     }
 
-    private LocalizedText2 parseSerial(final String line)
+    private LocalizedText parseSerial(final String line)
     {
         return LiteralText.of(line.substring(87, 96));
     }
 
-    private LocalizedText2 parseFees(final String line)
+    private LocalizedText parseFees(final String line)
     {
         // Four-digit fee in hundredths: "0150" is shown as 1.50.
         String rawFee = line.substring(96, 100);
         return formatAmount(rawFee);
     }
 
-    private LocalizedText2 parseSummaryAccount(final String line)
+    private LocalizedText parseSummaryAccount(final String line)
     {
         String accNo = line.substring(12, 39);
         return formatReference(accNo);
     }
 
-    private LocalizedText2 parseSummaryAmount(final String line)
+    private LocalizedText parseSummaryAmount(final String line)
     {
         // Total record amounts are 12 digits wide, unlike the 10 digits in data records.
         String rawAmount = line.substring(39, 51);
         return formatAmount(rawAmount);
     }
 
-    private LocalizedText2 parseSummaryValue(final String line)
+    private LocalizedText parseSummaryValue(final String line)
     {
         // A count, shown as an integer without leading zeros instead of as an amount.
         String raw = line.substring(51, 63);
         return stripLeadingZeros(raw);
     }
 
-    private LocalizedText2 parseSummaryFee(final String line)
+    private LocalizedText parseSummaryFee(final String line)
     {
         String rawFee = line.substring(69, 78);
         return formatAmount(rawFee);
     }
 
-    private LocalizedText2 parseSummaryTotal(final String line)
+    private LocalizedText parseSummaryTotal(final String line)
     {
         String rawTotal = line.substring(78, 87);
         return formatAmount(rawTotal);
@@ -357,7 +357,7 @@ public class BesrFileReport extends PdfReportBase
      * The input must be at least 27 characters. It is split 2+5+5+5+5+5, so
      * "001234567890123456789012345" becomes "00 12345 67890 12345 67890 12345".
      */
-    private LocalizedText2 formatReference(final String raw)
+    private LocalizedText formatReference(final String raw)
     {
         StringBuilder sb = new StringBuilder();
         sb.append(raw.substring(0, 2)).append(" ");
@@ -373,7 +373,7 @@ public class BesrFileReport extends PdfReportBase
      * Treats the digits as hundredths and keeps 2 decimals. Non-numeric text, including blanks,
      * throws NumberFormatException, which generate does not catch.
      */
-    private LocalizedText2 formatAmount(final String rawAmount)
+    private LocalizedText formatAmount(final String rawAmount)
     {
         Double value = Double.valueOf(rawAmount);
         value = NumberUtil.divideByHundred(value, 2);
@@ -384,7 +384,7 @@ public class BesrFileReport extends PdfReportBase
     /**
      * An all-zero field becomes an empty string, not "0".
      */
-    private LocalizedText2 stripLeadingZeros(final String raw)
+    private LocalizedText stripLeadingZeros(final String raw)
     {
         String trimmed = raw;
         while (trimmed.length() > 0 && trimmed.charAt(0) == '0')
@@ -395,7 +395,7 @@ public class BesrFileReport extends PdfReportBase
     }
 
     // Turns a YYMMDD value into DD.MM.20YY
-    private LocalizedText2 formatDate(final String rawDate)
+    private LocalizedText formatDate(final String rawDate)
     {
         StringBuilder sb = new StringBuilder();
         sb.append(rawDate.substring(4, 6)).append(".");
@@ -404,9 +404,9 @@ public class BesrFileReport extends PdfReportBase
         return LiteralText.of(sb.toString());
     }
 
-    private LocalizedText2 parseStatusLabel(final String code)
+    private LocalizedText parseStatusLabel(final String code)
     {
-        LocalizedText2 label;
+        LocalizedText label;
         // A last digit of 2 means credit, 5 counter entry, and 8 correction; any other digit shows
         // an ellipsis.
         if (code.endsWith("2"))

@@ -70,7 +70,7 @@ class BinderSourceImpl implements CoreFactoryProvider
         }
 
         @Override
-        public Marker4 createView(MessageProvider provider)
+        public ViewComponent createView(MessageProvider provider)
         {
             return new MessageForm(accessPanelBuilder(owner), provider);
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.asset.common.bo.BookingQuery;
 
-class BookingQueryExternalOrderNrColumn extends OrderNumberColumn2<BookingQuery> {
+class BookingQueryExternalOrderNrColumn extends ExternalOrderNumberColumnBase<BookingQuery> {
 
 	final BookingQueryFilters owner;
 

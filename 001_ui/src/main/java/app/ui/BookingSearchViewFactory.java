@@ -8,7 +8,7 @@ final class BookingSearchViewFactory implements HelperSource<BookingOverviewPane
    }
 
    @Override
-   public Marker4 createView(BookingOverviewPanel overview) {
+   public ViewComponent createView(BookingOverviewPanel overview) {
       return new BookingSearchView(this.container.getContext(), overview);
    }
 

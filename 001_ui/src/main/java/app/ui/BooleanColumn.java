@@ -15,7 +15,7 @@ public abstract class BooleanColumn<E> extends AbstractColumn<E, Boolean> {
 	}
 
 	/** Sets the header text of the column. */
-	protected final void setNameTextProvider(LocalizedText2 text) {
+	protected final void setNameTextProvider(LocalizedText text) {
 		setDefaultText(text);
 	}
 }

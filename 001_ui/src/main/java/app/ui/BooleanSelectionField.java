@@ -7,7 +7,7 @@ class BooleanSelectionField extends AbstractColumn<StateHolder, Boolean> {
     private AssetCategory selectedValue;
     final SearchTabsFactory owner;
 
-    public BooleanSelectionField(SearchTabsFactory panel, String name, LocalizedText2 headerLabel, AssetCategory value) {
+    public BooleanSelectionField(SearchTabsFactory panel, String name, LocalizedText headerLabel, AssetCategory value) {
         super(name);
         owner = panel;
         selectedValue = value;

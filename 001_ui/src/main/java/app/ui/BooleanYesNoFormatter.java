@@ -9,26 +9,26 @@ import org.apache.commons.lang3.Validate;
  * Maps Boolean to and from three localized labels: yes, no, and null.
  */
 public class BooleanYesNoFormatter implements ValueParser<Boolean> {
-   private final LocalizedText2 noLabel;
-   private final LocalizedText2 yesLabel;
-   private final LocalizedText2 nullLabel;
+   private final LocalizedText noLabel;
+   private final LocalizedText yesLabel;
+   private final LocalizedText nullLabel;
 
    public static BooleanYesNoFormatter ofDefault() {
-      LocalizedText2 noLabel = FormattedMessage.of("txt.no");
-      LocalizedText2 yesLabel = FormattedMessage.of("txt.yes");
+      LocalizedText noLabel = FormattedMessage.of("txt.no");
+      LocalizedText yesLabel = FormattedMessage.of("txt.yes");
       // Null is shown as empty text by default.
       return new BooleanYesNoFormatter(noLabel, yesLabel, LiteralText.EMPTY);
    }
 
-   public static BooleanYesNoFormatter of(LocalizedText2 noLabel, LocalizedText2 yesLabel) {
+   public static BooleanYesNoFormatter of(LocalizedText noLabel, LocalizedText yesLabel) {
       return new BooleanYesNoFormatter(noLabel, yesLabel, LiteralText.EMPTY);
    }
 
-   public static BooleanYesNoFormatter of(LocalizedText2 noLabel, LocalizedText2 yesLabel, LocalizedText2 nullLabel) {
+   public static BooleanYesNoFormatter of(LocalizedText noLabel, LocalizedText yesLabel, LocalizedText nullLabel) {
       return new BooleanYesNoFormatter(noLabel, yesLabel, nullLabel);
    }
 
-   private BooleanYesNoFormatter(LocalizedText2 noLabel, LocalizedText2 yesLabel, LocalizedText2 nullLabel) {
+   private BooleanYesNoFormatter(LocalizedText noLabel, LocalizedText yesLabel, LocalizedText nullLabel) {
       this.noLabel = Validate.notNull(noLabel);
       this.yesLabel = Validate.notNull(yesLabel);
       this.nullLabel = Validate.notNull(nullLabel);

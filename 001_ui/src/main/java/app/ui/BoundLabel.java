@@ -25,7 +25,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ModelStateListener {
     private final EntityListModel<E> textProvider;
 
     /** Formatter for the value that is shown. */
-    private final LocalizedText2 formatter;
+    private final LocalizedText formatter;
 
     /** Managed label. */
     private final BorderedLabel label;
@@ -45,7 +45,7 @@ public class BoundLabel<E, V> implements DisplayPanel, ModelStateListener {
      * to remove them.
      */
     protected BoundLabel(Provider<FloatHolder> model, ObservableReferenceValue dataSource, ColumnSource<E> boundObject, String textKey,
-            LocalizedText2 formatter) {
+            LocalizedText formatter) {
         this.styler = new TradeComponentStyler();
         this.callback = new OwnerCallback(this, null);
         this.model = model;

@@ -31,7 +31,7 @@ public class BoundSelector<E, V> implements DisplayPanel, ModelStateListener, Ro
     view = factory.create(hasFilter, listModel, hasHeader);
     // The text shown while the list is empty: the binding's default text, in the default locale
     // (the application language).
-    LocalizedText2 emptyText = binding.getDefaultText();
+    LocalizedText emptyText = binding.getDefaultText();
     view.setFilterText(emptyText == null ? null : emptyText.localize(java.util.Locale.getDefault()));
     // the binding has to define its columns
     ColumnSet columns = binding.getEditors();

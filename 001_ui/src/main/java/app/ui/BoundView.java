@@ -25,7 +25,7 @@ public class BoundView<T extends AbstractStateHolder> {
 	/**
 	 * A new view is built on each call.
 	 */
-	public final Marker4 buildView() {
+	public final ViewComponent buildView() {
 		
 		return builder.createView(data);
 	}

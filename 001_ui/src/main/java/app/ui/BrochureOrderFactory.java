@@ -19,7 +19,7 @@ final class BrochureOrderFactory implements HelperSource<BrochureOrderBuilder> {
 	}
 
 	@Override
-	public Marker4 createView(final BrochureOrderBuilder order) {
+	public ViewComponent createView(final BrochureOrderBuilder order) {
 		// A new form is created on every call.
 		return new OrderPanel(SecurityDataProvider.getScreenContext(owner), order);
 	}

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
-public class BrochureText implements LocalizedText2 {
+public class BrochureText implements LocalizedText {
     private final Brochure brochure;
 
     public BrochureText(Brochure brochure) {

@@ -16,7 +16,7 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 	 * @param orderFormFactory
 	 *            the owning factory
 	 */
-	public BrokerColumn(OrderFormFactory2 orderFormFactory) {
+	public BrokerColumn(DirectDealOrderFormFactory orderFormFactory) {
 		super("vBrokerGuid");
 		owner = orderFormFactory;
 		setEditorType(ComponentType.DROPDOWN);
@@ -25,7 +25,7 @@ class BrokerColumn extends AbstractColumn<StexDirectDealOrder, BrokerGUID> {
 		setEditable(true);
 	}
 	
-	final OrderFormFactory2 owner;
+	final DirectDealOrderFormFactory owner;
 	
 	@Override
 	protected String getIconName(StexDirectDealOrder order,BrokerGUID brokerGUID){

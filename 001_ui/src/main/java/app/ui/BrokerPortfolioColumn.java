@@ -14,7 +14,7 @@ import java.util.List;
  * Column for the broker portfolio of a {@link StexDirectDealOrder}.
  */
 class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPortfolioGUID> {
-	final OrderFormFactory2 owner;
+	final DirectDealOrderFormFactory owner;
 
 	/**
 	 * Constructor.
@@ -22,7 +22,7 @@ class BrokerPortfolioColumn extends AbstractColumn<StexDirectDealOrder, BrokerPo
 	 * @param owner
 	 *            The form factory.
 	 */
-	public BrokerPortfolioColumn(final OrderFormFactory2 owner) {
+	public BrokerPortfolioColumn(final DirectDealOrderFormFactory owner) {
 		super("brokerPortfolioGUID");
 		this.owner = owner;
 		setEditorType(ComponentType.DROPDOWN);

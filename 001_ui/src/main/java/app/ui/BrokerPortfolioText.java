@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Formats the portfolio's text and number, limited to 500 characters, and ignores the locale.
  */
-public class BrokerPortfolioText implements LocalizedText2 {
+public class BrokerPortfolioText implements LocalizedText {
 	private final BrokerPortfolio portfolio;
 	private final TextJoiner textFormatter;
 
@@ -23,7 +23,7 @@ public class BrokerPortfolioText implements LocalizedText2 {
 		final boolean guardFlag = StexLabels.enabled;
 		final String text = this.portfolio.getText();
 		final String number = this.portfolio.getNumber();
-		final Truncator policy = ItemFactory2.createItem(500);
+		final Truncator policy = TruncatorFactory.createItem(500);
 		String result = this.textFormatter.format(text, number, policy);
 		if (guardFlag) {
 			AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;

@@ -6,7 +6,7 @@ public final class BrokerPortfolioTextFactory {
 	/**
 	 * A null portfolio yields empty text instead of failing.
 	 */
-	public LocalizedText2 create(final BrokerPortfolio portfolio, final TextJoiner formatter) {
+	public LocalizedText create(final BrokerPortfolio portfolio, final TextJoiner formatter) {
 		if (portfolio == null) {
 			return LiteralText.EMPTY;
 		} else {

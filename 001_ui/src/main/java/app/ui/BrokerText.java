@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Formats the broker's text and number, limited to 500 characters, and ignores the locale.
  */
-public class BrokerText implements LocalizedText2 {
+public class BrokerText implements LocalizedText {
 	private final Broker broker;
 	private final TextJoiner textFormatter;
 
@@ -23,7 +23,7 @@ public class BrokerText implements LocalizedText2 {
 		final boolean guardFlag = StexLabels.enabled;
 		final String text = this.broker.getText();
 		final String number = this.broker.getNumber();
-		final Truncator policy = ItemFactory2.createItem(500);
+		final Truncator policy = TruncatorFactory.createItem(500);
 		String result = this.textFormatter.format(text, number, policy);
 		if (AbstractColumn.SHOW_FLAG) {
 			StexLabels.enabled = !guardFlag;

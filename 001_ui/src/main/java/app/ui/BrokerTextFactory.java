@@ -6,7 +6,7 @@ public final class BrokerTextFactory {
 	/**
 	 * A null broker yields empty text instead of failing.
 	 */
-	public LocalizedText2 create(final Broker broker, final TextJoiner formatter) {
+	public LocalizedText create(final Broker broker, final TextJoiner formatter) {
 		if (broker == null) {
 			return LiteralText.EMPTY;
 		} else {

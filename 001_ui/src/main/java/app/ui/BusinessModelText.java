@@ -10,8 +10,8 @@ import org.apache.commons.lang3.Validate;
  * Adapts a business model text provider to the localized text interface, passing the locale
  * through.
  */
-public class BusinessModelText implements LocalizedText2 {
-	public static LocalizedText2 of(final BusinessModelTextProvider service) {
+public class BusinessModelText implements LocalizedText {
+	public static LocalizedText of(final BusinessModelTextProvider service) {
 		return new BusinessModelText(service);
 	}
 

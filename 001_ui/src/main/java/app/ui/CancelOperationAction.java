@@ -9,7 +9,7 @@ public class CancelOperationAction extends AbstractTextNode
 {
 
 	public CancelOperationAction(ApplicationContext applicationcontext, DialogContext dialogcontext, CompletionCallback callback2,
-			LocalizedText2 localizedtext2)
+			LocalizedText localizedtext2)
 	{
 		super(applicationcontext, "CancelOperation");
 		// All three arguments are required; a null fails at construction.
@@ -32,6 +32,6 @@ public class CancelOperationAction extends AbstractTextNode
 
 	private final DialogContext order;
 	private final CompletionCallback listener;
-	private final LocalizedText2 message;
+	private final LocalizedText message;
 	private final ObservableReferenceValue session;
 }

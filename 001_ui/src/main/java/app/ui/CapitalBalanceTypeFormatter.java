@@ -11,7 +11,7 @@ class CapitalBalanceTypeFormatter extends NonParsingFormat<CapitalBalanceType> {
    @Override
    public String format(CapitalBalanceType type, Locale locale, boolean flag) {
       int revision = RevisionState.revision;
-      LocalizedText2 text;
+      LocalizedText text;
       if(CapitalBalanceType.DEBIT.equals(type)) {
          text = FormattedMessage.of("txt.debitBalance");
          // A debit type returns early only while revision is 0; otherwise it falls through to the

@@ -97,7 +97,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
 
       for(int index = 0; index < this.columns.size(); ++index) {
          EntityListModel column = (EntityListModel)this.columns.get(index);
-         LocalizedText2 text;
+         LocalizedText text;
          // When headerFirst is set the header text comes from the column; otherwise it is built
          // from all the values.
          if (this.headerFirst) {
@@ -146,7 +146,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
 
             for(int col = 0; col < this.columns.size(); ++col) {
                EntityListModel column = (EntityListModel)this.columns.get(col);
-               LocalizedText2 text = LiteralText.EMPTY;
+               LocalizedText text = LiteralText.EMPTY;
                boolean bold = false;
                // An invisible cell is written as empty text, not skipped, so the columns stay
                // lined up.

@@ -15,7 +15,7 @@ final class ChartViewFactory implements ViewBuilder<EfeedDownloadFormModel> {
 	}
 
 	@Override
-	public Marker4 createView(EfeedDownloadFormModel initPage) {
+	public ViewComponent createView(EfeedDownloadFormModel initPage) {
 		// Each call creates a fresh form bound to the owner's current context.
 		return new EfeedDownloadForm(owner.getContext(), initPage);
 	}

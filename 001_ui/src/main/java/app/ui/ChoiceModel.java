@@ -16,7 +16,7 @@ class ChoiceModel {
 		this.values = values;
 		this.selected = selected;
 
-		final KeyValuePair2 result = buildChoices();
+		final TokenChoices result = buildChoices();
 		selectedValue = result.getValue();
 		options = result.getKey();
 	}
@@ -34,7 +34,7 @@ class ChoiceModel {
 	 * then the selected token, then the rest in input order. A nonzero mode stops after the first
 	 * key and keeps the security token as the selection.
 	 */
-	private KeyValuePair2 buildChoices() {
+	private TokenChoices buildChoices() {
 		
 		final int flag = SelectionFlags.mode;
 		final ArrayList<AuthenticationToken> rChoices = new ArrayList<AuthenticationToken>();
@@ -77,6 +77,6 @@ class ChoiceModel {
 
 		final ValueList<AuthenticationToken> rChoices2 = new ValueList<AuthenticationToken>(
 				rChoices);
-		return new KeyValuePair2(rChoices2, selectedToken);
+		return new TokenChoices(rChoices2, selectedToken);
 	}
 }

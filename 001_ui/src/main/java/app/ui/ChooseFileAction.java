@@ -34,7 +34,7 @@ class ChooseFileAction<E> extends AbstractTextNode {
 	protected void onUpdate() {
 		E entity = kernel.getValue();
 		File current = fileSource.getValue(entity);
-		LocalizedText2 title = fileSource.getDefaultText();
+		LocalizedText title = fileSource.getDefaultText();
 		FileChooserDialogs chooser = dialogs.create();
 		File chosen;
 		if (directory) {

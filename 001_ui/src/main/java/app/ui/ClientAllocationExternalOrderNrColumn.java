@@ -5,7 +5,7 @@ import com.zentatix.eb.stex.common.bo.ClientAllocation;
 /**
  * Column of external order numbers for client allocations.
  */
-class ClientAllocationExternalOrderNrColumn extends OrderNumberColumn2<ClientAllocation> {
+class ClientAllocationExternalOrderNrColumn extends ExternalOrderNumberColumnBase<ClientAllocation> {
 
     final AllocationBuilder source;
 

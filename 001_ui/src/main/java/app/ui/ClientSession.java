@@ -63,7 +63,7 @@ public class ClientSession {
 	private final UserPreferences2 userSettings;
 	private final RoleScopedComponent<?> roleComponent;
 	private final TypeService typeService;
-	private final MemberLookup2 memberLookup;
+	private final MemberFinder memberLookup;
 	private final EnvironmentInfo environmentInfo;
 	private final OnceEventHandler onceHandler;
 	private final List<StartupWarning> startupWarnings;
@@ -389,7 +389,7 @@ public class ClientSession {
 	/**
 	 * Resolves the text for the user's home member; this fails if no user has been set.
 	 */
-	public final LocalizedText2 getLocalizedText(final String textName)
+	public final LocalizedText getLocalizedText(final String textName)
 	{
 		return getMemberText(textName, this.userHolder.get().getHomeMemberGUID());
 	}
@@ -398,7 +398,7 @@ public class ClientSession {
 	 * An unknown member gives LiteralText.EMPTY rather than null, so callers can always render the
 	 * result.
 	 */
-	public final LocalizedText2 getMemberText(final String text, final MemberGUID memberGUID)
+	public final LocalizedText getMemberText(final String text, final MemberGUID memberGUID)
 	{
 		final boolean isSuperUser = isSuperUser();
 		final Member member = memberLookup.findMember(memberGUID);
@@ -470,7 +470,7 @@ public class ClientSession {
 		return currencyLookup;
 	}
 
-	public final MemberLookup2 getMemberLookup() {
+	public final MemberFinder getMemberLookup() {
 		return this.memberLookup;
 	}
 

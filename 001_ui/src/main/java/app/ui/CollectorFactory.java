@@ -4,7 +4,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * The listener provider of the session, handed to the factory of the tree data tables (see
- * {@link GridFactory3}), like the one {@link ItemFactory} builds its views with.
+ * {@link TreeTableFactory}), like the one {@link ItemFactory} builds its views with.
  */
 class CollectorFactory {
 

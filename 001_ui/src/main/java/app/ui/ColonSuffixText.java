@@ -7,11 +7,11 @@ import org.apache.commons.lang3.Validate;
 /**
  * Appends ":" straight after the text, e.g. "Name" gives "Name:".
  */
-final class ColonSuffixText implements LocalizedText2 {
+final class ColonSuffixText implements LocalizedText {
 	
-	private final LocalizedText2 text;
+	private final LocalizedText text;
 
-	public ColonSuffixText(LocalizedText2 text) {
+	public ColonSuffixText(LocalizedText text) {
 		this.text = Validate.notNull(text);
 	}
 

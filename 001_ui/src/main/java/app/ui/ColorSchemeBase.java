@@ -26,9 +26,9 @@ public abstract class ColorSchemeBase extends AbstractValueHolder {
 	 */
 	private ChartPalette disabledStyle = pressedStyle;
 	private float cornerRadius = 4.0F;
-	private ItemFactory8 iconNormal = null;
-	private ItemFactory8 iconHover = null;
-	private ItemFactory8 iconPressed = null;
+	private ChartPaletteFactory iconNormal = null;
+	private ChartPaletteFactory iconHover = null;
+	private ChartPaletteFactory iconPressed = null;
 
 	/**
 	 * Starts each scheme holding MARKER_B as its value.

@@ -53,7 +53,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 
 	private ComboFilter cachedLookup;
 	private ValueMarker<V> defaultCell = EmptyValues.instance();
-	private LocalizedText2 style = LiteralText.EMPTY;
+	private LocalizedText style = LiteralText.EMPTY;
 	private RowBuilder<V> header = EmptyRowProvider.create();
 
 	public ColumnBase(String name) {
@@ -118,20 +118,20 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	 * Styles are built from the raw value and its lookup, so both hooks run once per call.
 	 */
 	@Override
-	public LocalizedText2 getStyleFor(E entity, boolean selected) {
+	public LocalizedText getStyleFor(E entity, boolean selected) {
 		if(entity == null)
 			return LiteralText.EMPTY;
 		return LocalizedValue.of(toValue(entity), lookup(entity), selected);
 	}
 
 	@Override
-	public LocalizedText2 getStyleForRow(E entity) {
+	public LocalizedText getStyleForRow(E entity) {
 		if(entity == null)
 			return LiteralText.EMPTY;
 		return computeStyle(entity, toValue(entity));
 	}
 
-	public final LocalizedText2 getStyle() {
+	public final LocalizedText getStyle() {
 		return defaultStyle();
 	}
 
@@ -202,7 +202,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 		this.editors = Validate.notNull(editors);
 	}
 
-	protected final void setStyle(LocalizedText2 style) {
+	protected final void setStyle(LocalizedText style) {
 		this.style = Validate.notNull(style);
 	}
 
@@ -282,11 +282,11 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 		return Visibility.checksDisabled ? null : editor;
 	}
 
-	protected LocalizedText2 defaultStyle() {
+	protected LocalizedText defaultStyle() {
 		return style;
 	}
 
-	protected LocalizedText2 computeStyle(E entity, V value) {
+	protected LocalizedText computeStyle(E entity, V value) {
 		return style;
 	}
 
@@ -298,7 +298,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	 * Wraps the current values with the style; the result replaces values, so repeated calls wrap
 	 * again.
 	 */
-	protected final void applyStyle(LocalizedText2 style) {
+	protected final void applyStyle(LocalizedText style) {
 		final ValueParser<V> base;
 		if(values == null)
 			base = Visibility.checksDisabled ? values : emptyValues();

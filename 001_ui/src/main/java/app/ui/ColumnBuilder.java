@@ -6,9 +6,9 @@ package app.ui;
  */
 public class ColumnBuilder {
 
-	private OptionalValue<LocalizedText2> title;
+	private OptionalValue<LocalizedText> title;
 
-	private OptionalValue<LocalizedText2> subtitle;
+	private OptionalValue<LocalizedText> subtitle;
 
 	private OptionalValue<Percentage2> width;	
 
@@ -18,7 +18,7 @@ public class ColumnBuilder {
 		this.width = OptionalValue.empty();
 	}
 
-	public final ColumnBuilder withTitle(LocalizedText2 value) {
+	public final ColumnBuilder withTitle(LocalizedText value) {
 		this.title = OptionalValue.of(value);
 		return this;
 	}
@@ -28,7 +28,7 @@ public class ColumnBuilder {
 		return this;
 	}
 
-	public final ColumnBuilder withSubtitle(LocalizedText2 value) {
+	public final ColumnBuilder withSubtitle(LocalizedText value) {
 		this.subtitle = OptionalValue.of(value);
 		return this;
 	}

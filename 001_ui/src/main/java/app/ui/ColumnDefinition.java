@@ -5,7 +5,7 @@ package app.ui;
  */
 public interface ColumnDefinition
 {
-    LocalizedText2 getTitle();
+    LocalizedText getTitle();
     
     String getName();
     
@@ -13,7 +13,7 @@ public interface ColumnDefinition
     
     AbstractStateHolder getFilter();
     
-    Marker4 getSettings();
+    ViewComponent getSettings();
     
     void addListener(SelectionListener3 listener);
     

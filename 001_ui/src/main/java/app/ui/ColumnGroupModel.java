@@ -19,7 +19,7 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
     private final ArrayList<RowUpdater<E>> changeListeners;
     private final ArrayList<DataSource<E>> aggregators;
     private final ArrayList<TableSource<E, ?>> columns;
-    private LocalizedText2 title;
+    private LocalizedText title;
     
     public ColumnGroupModel(final RowValueAdjuster<E> dataSource, final ColumnSource<GroupingStrategyList<E>> sourceProvider, final SortOrder formatter) {
         super();
@@ -97,7 +97,7 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
         this.aggregators.add(e);
     }
     
-    public final void setTitle(final LocalizedText2 title) {
+    public final void setTitle(final LocalizedText title) {
         if (title == null) {
             throw new IllegalArgumentException();
         }
@@ -110,7 +110,7 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
     }
     
     @Override
-    public final LocalizedText2 getRenderer() {
+    public final LocalizedText getRenderer() {
         return this.title;
     }
     

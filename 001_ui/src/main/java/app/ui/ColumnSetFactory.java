@@ -39,7 +39,7 @@ public class ColumnSetFactory {
 
 		final PaymentDetailFactory paymentColumns = new PaymentDetailFactory(context, paymentService, actionListener);
 
-		builder.addColumn(new PaymentDetailColumn2(this, paymentColumns.createForm(holder, type)));
+		builder.addColumn(new StandingOrderDetailPaymentDetailColumn(this, paymentColumns.createForm(holder, type)));
 
 		final BankQueryFactory bankColumns = new BankQueryFactory(context);
 		final PaymentCategory paymentCategory = PaymentCategory.byPaymentType(type);
@@ -59,13 +59,13 @@ public class ColumnSetFactory {
 
 		// This local shadows the paymentService field only inside this method.
 		final PaymentContext paymentService = new PaymentContext(context);
-		builder.addColumn(new PaymentDetailColumn2(
+		builder.addColumn(new StandingOrderDetailPaymentDetailColumn(
 				this,
 				paymentService.createMinimalDetails()));
 
 		builder.addColumn(new StandingOrderCustomerColumn(this));
 
-		builder.addColumn(new PaymentInfoColumn2(this));
+		builder.addColumn(new StandingOrderPaymentTypeColumn(this));
 
 		return builder.build();
 	}
@@ -77,11 +77,11 @@ public class ColumnSetFactory {
 		builder.addColumn(new StandingOrderColumn(this, standingOrderColumns.pendingColumns()));
 
 		final PaymentContext paymentService = new PaymentContext(context);
-		builder.addColumn(new PaymentDetailColumn2(
+		builder.addColumn(new StandingOrderDetailPaymentDetailColumn(
 				this,
 				paymentService.createBeneficiaryDetails()));
 
-		builder.addColumn(new PaymentInfoColumn2(this));
+		builder.addColumn(new StandingOrderPaymentTypeColumn(this));
 
 		builder.addColumn(new StandingOrderConfirmationHeaderColumn(this));
 

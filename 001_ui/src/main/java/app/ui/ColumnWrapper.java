@@ -10,7 +10,7 @@ public class ColumnWrapper<E,RV,CV> implements TableSource<E, RV>
 {
 	private final TableSource<E, RV> primary;
 	private final TableSource<E, CV> secondary;
-	private LocalizedText2 sortOrder = LiteralText.EMPTY;
+	private LocalizedText sortOrder = LiteralText.EMPTY;
 	private boolean hidden; 
 	private FieldOptions detail;
 
@@ -29,13 +29,13 @@ public class ColumnWrapper<E,RV,CV> implements TableSource<E, RV>
 	}
 
 
-	public LocalizedText2 getSortOrder()
+	public LocalizedText getSortOrder()
 	{
 		return sortOrder;
 	}
 
 
-	public void setSortOrder(LocalizedText2 sortOrder)
+	public void setSortOrder(LocalizedText sortOrder)
 	{
 		// Sort order is never null: it starts as empty text and null is rejected here.
 		this.sortOrder = Validate.notNull(sortOrder);

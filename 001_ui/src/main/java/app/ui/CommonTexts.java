@@ -5,8 +5,8 @@ package app.ui;
  */
 public class CommonTexts
     {
-      public static final LocalizedText2 ALL = FormattedMessage.of("txt.all");  //NON-NLS
-      public static final LocalizedText2 NOT_AVAILABLE_ABBR = FormattedMessage.of("txt.notAvailableAbbr");   //NON-NLS
+      public static final LocalizedText ALL = FormattedMessage.of("txt.all");  //NON-NLS
+      public static final LocalizedText NOT_AVAILABLE_ABBR = FormattedMessage.of("txt.notAvailableAbbr");   //NON-NLS
       public static int state;
       public static int sequence;
     }

@@ -14,7 +14,7 @@ import org.apache.commons.lang3.Validate;
  * 
  * @param <E> the type of order objects
  */
-public class CommonTradeCurrencyText<E extends StexOrder> implements LocalizedText2 {
+public class CommonTradeCurrencyText<E extends StexOrder> implements LocalizedText {
 
     private final ClientSession context;
     private final String prefix;
@@ -41,7 +41,7 @@ public class CommonTradeCurrencyText<E extends StexOrder> implements LocalizedTe
      */
     @Override
     public String localize(Locale locale) {
-        LocalizedText2 text;
+        LocalizedText text;
         CurrencyGUID currencyGUID = findCommonCurrency( orders);
 
         if( currencyGUID != null) {

@@ -20,7 +20,7 @@ public class ComponentBuilder
      */
     private ComponentHandler view;
 
-    private LocalizedText2 layout;
+    private LocalizedText layout;
 
     /**
      * Item to manage
@@ -152,7 +152,7 @@ public class ComponentBuilder
     /**
      * @param layout the title of the view
      */
-    public void setTitleText( LocalizedText2 layout )
+    public void setTitleText( LocalizedText layout )
     {
         if ( layout == null ) throw new NullPointerException();
 

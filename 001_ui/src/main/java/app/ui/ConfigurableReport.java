@@ -9,7 +9,7 @@ public class ConfigurableReport extends AbstractMenuGroup {
 	}
 
 	@Override
-	protected void populate(final MenuBuilder2 menuBuilder) {
+	protected void populate(final MenuItemBuilder menuBuilder) {
 		// The order of these calls fixes the menu order; the order of the field declarations has
 		// no effect.
 		menuBuilder.addItem(fileMenu.getMenuEntry());

@@ -15,10 +15,10 @@ public class ConfirmableRow<E> {
 
 	private final E item;
 	private String name;
-	private LocalizedText2 label = LiteralText.EMPTY;
-	private LocalizedText2 title = LiteralText.EMPTY;
-	private LocalizedText2 message = LiteralText.EMPTY;
-	private LocalizedText2 info = LiteralText.EMPTY;
+	private LocalizedText label = LiteralText.EMPTY;
+	private LocalizedText title = LiteralText.EMPTY;
+	private LocalizedText message = LiteralText.EMPTY;
+	private LocalizedText info = LiteralText.EMPTY;
 	private PageSpec messageColumn = DEFAULT_COLUMN;
 	private PageSpec infoColumn = DEFAULT_COLUMN;
 	private boolean confirmRequired;
@@ -42,36 +42,36 @@ public class ConfirmableRow<E> {
 	}
 
 	/** Header text of the dialog. */
-	public final LocalizedText2 getLabel() {
+	public final LocalizedText getLabel() {
 		return label;
 	}
 
-	public final void setLabel(LocalizedText2 label) {
+	public final void setLabel(LocalizedText label) {
 		this.label = Validate.notNull(label);
 	}
 
-	public final LocalizedText2 getTitle() {
+	public final LocalizedText getTitle() {
 		return title;
 	}
 
-	public final void setTitle(LocalizedText2 title) {
+	public final void setTitle(LocalizedText title) {
 		this.title = Validate.notNull(title);
 	}
 
-	public final LocalizedText2 getMessage() {
+	public final LocalizedText getMessage() {
 		return message;
 	}
 
-	public final void setMessage(LocalizedText2 message) {
+	public final void setMessage(LocalizedText message) {
 		this.message = Validate.notNull(message);
 	}
 
 	/** Additional info text; an empty text hides the info field. */
-	public final LocalizedText2 getInfo() {
+	public final LocalizedText getInfo() {
 		return info;
 	}
 
-	public final void setInfo(LocalizedText2 info) {
+	public final void setInfo(LocalizedText info) {
 		this.info = Validate.notNull(info);
 	}
 

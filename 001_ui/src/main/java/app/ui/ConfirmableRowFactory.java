@@ -5,9 +5,9 @@ package app.ui;
  */
 class ConfirmableRowFactory<E> {
     private final String name;
-    private final LocalizedText2 label;
+    private final LocalizedText label;
 
-    public ConfirmableRowFactory(String str, LocalizedText2 label) {
+    public ConfirmableRowFactory(String str, LocalizedText label) {
         this.name = str;
         this.label = label;
     }

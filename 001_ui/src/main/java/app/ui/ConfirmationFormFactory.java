@@ -12,7 +12,7 @@ final class ConfirmationFormFactory<E> implements HelperSource<EntityEditorPanel
 	}
 
 	@Override
-	public Marker4 createView(final EntityEditorPanel<E> panel) {
+	public ViewComponent createView(final EntityEditorPanel<E> panel) {
 		return new ConfirmationForm<E>(BindingSet.getPanelBuilder(owner), panel);
 	}
 }

@@ -8,10 +8,10 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  */
 class ConfirmationHintColumn extends AbstractColumn<StexDirectDealOrder,StexDirectDealOrder>
 {
-	final OrderFormFactory2			owner;
+	final DirectDealOrderFormFactory			owner;
 	
 	
-	public ConfirmationHintColumn(final OrderFormFactory2 owner, final OrderAction orderType)
+	public ConfirmationHintColumn(final DirectDealOrderFormFactory owner, final OrderAction orderType)
 	{
 		super("vConfirmationHint"); 
 		this.owner = owner;	

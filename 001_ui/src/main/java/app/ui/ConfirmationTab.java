@@ -18,7 +18,7 @@ class ConfirmationTab<E> extends AbstractColumn<ConfirmableRow<E>, String> {
 
 	@Override
 	protected String toValue(ConfirmableRow<E> row) {
-		LocalizedText2 title = row.getTitle();
+		LocalizedText title = row.getTitle();
 		if (title == null) {
 			return "";
 		}

@@ -9,12 +9,12 @@ import com.zentatix.eb.stex.common.bo.StexOrderType;
  */
 class ConfirmationTitleColumn extends AbstractColumn<StexDirectDealOrder, StexDirectDealOrder> {
 
-	final OrderFormFactory2 owner;
+	final DirectDealOrderFormFactory owner;
 
-	public ConfirmationTitleColumn(OrderFormFactory2 owner, StexOrderType type, OrderAction action) {
+	public ConfirmationTitleColumn(DirectDealOrderFormFactory owner, StexOrderType type, OrderAction action) {
 		super("vConfirmationTitle");
 		this.owner = owner;
 		setAlignment(ColumnAlignment.MEDIUM);
-		setValues(ConstantText.of(new OrderTextProvider(type, action, OrderFormFactory2.getBuyLabels(), OrderFormFactory2.getSellLabels())));
+		setValues(ConstantText.of(new OrderTextProvider(type, action, DirectDealOrderFormFactory.getBuyLabels(), DirectDealOrderFormFactory.getSellLabels())));
 	}
 }

@@ -46,7 +46,7 @@ public class ConnectionExceptionDialog
     if ((exception instanceof ItemizerCanceledException)) {
       return;
     }
-    final LocalizedText2 text = getBuilder().getMessage();
+    final LocalizedText text = getBuilder().getMessage();
     // Order matters: the specific socket types come before the general IOException branch, which
     // is reached only when none of them match.
     if ((exception instanceof AppException6))
@@ -102,7 +102,7 @@ public class ConnectionExceptionDialog
     }
     if (exception != null && getBuilder().getMessage() == text) {
       final String cause = exception.toString();
-      getBuilder().setMessage(new LocalizedText2() {
+      getBuilder().setMessage(new LocalizedText() {
         @Override
         public String localize(Locale locale) {
           return text.localize(locale) + "\n" + cause;
@@ -132,7 +132,7 @@ public class ConnectionExceptionDialog
       detailBuilder.append(message);
     }
     String detail = detailBuilder.toString();
-    LocalizedText2 helpText = HelpUrls.getGeneralError();
+    LocalizedText helpText = HelpUrls.getGeneralError();
     notificationBuilder.setTitle("exc.connectionFailure.title");
     notificationBuilder.setMessage(new MessageBuilder("exc.connectionFailure.text").addArg(helpText).addArg(detail).build());
     // Anchors the dialog to the internet access settings form so the user can correct the
@@ -161,12 +161,12 @@ public class ConnectionExceptionDialog
     {
       ServiceException serviceException = (ServiceException)exception;
       TextPair textPair = this.errorMapper.toErrorModel(serviceException);
-      LocalizedText2 messageText = textPair.getSecond();
+      LocalizedText messageText = textPair.getSecond();
       if (LiteralText.EMPTY != messageText)
       {
         notificationBuilder.setIconType(IconType.WARNING);
         notificationBuilder.setDismissible(true);
-        LocalizedText2 titleText = textPair.getFirst();
+        LocalizedText titleText = textPair.getFirst();
         // An empty mapped title keeps the default exception title.
         if (LiteralText.EMPTY != titleText) {
           notificationBuilder.setTitle(titleText);

@@ -12,7 +12,7 @@ final class ConnectionStatusPanelFactory implements HelperSource<ItemView> {
 	}
 
 	@Override
-	public Marker4 createView(final ItemView item) {
+	public ViewComponent createView(final ItemView item) {
 		return new ConnectionStatusPanel(BindingSet.getPanelBuilder(owner), item);
 	}
 }

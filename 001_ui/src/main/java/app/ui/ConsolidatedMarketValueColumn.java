@@ -12,10 +12,10 @@ class ConsolidatedMarketValueColumn extends AssetPosValueColumn {
     }
 
     @Override
-    public LocalizedText2 getDefaultText() {
+    public LocalizedText getDefaultText() {
 
-        LocalizedText2 defaultText = super.getDefaultText();
-        LocalizedText2 textValue;
+        LocalizedText defaultText = super.getDefaultText();
+        LocalizedText textValue;
 
         if (AmountMode.PERCENTAGE == Session.filterOf(owner14)) {
             MessageBuilder builder = new MessageBuilder(defaultText);

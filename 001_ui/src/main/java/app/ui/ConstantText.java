@@ -5,11 +5,11 @@ import java.util.Locale;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Value format that always returns the same constant given {@link LocalizedText2}.
+ * Value format that always returns the same constant given {@link LocalizedText}.
  */
 public final class ConstantText<T> extends NonParsingFormat<T> {
 
-	public static final <T> ConstantText<T> of(LocalizedText2 text) {
+	public static final <T> ConstantText<T> of(LocalizedText text) {
 		return new ConstantText<>(text);
 	}
 
@@ -17,9 +17,9 @@ public final class ConstantText<T> extends NonParsingFormat<T> {
 		return new ConstantText<>(FormattedMessage.of(text));
 	}
 
-	private final LocalizedText2 text;
+	private final LocalizedText text;
 
-	private ConstantText(LocalizedText2 text) {
+	private ConstantText(LocalizedText text) {
 		this.text = Validate.notNull(text);
 	}
 

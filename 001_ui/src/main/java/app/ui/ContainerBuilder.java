@@ -9,8 +9,8 @@ import org.apache.commons.lang3.Validate;
 public class ContainerBuilder {
 
     private LabelProvider style;
-    private LocalizedText2 left;
-    private LocalizedText2 right;
+    private LocalizedText left;
+    private LocalizedText right;
 
     public ContainerBuilder() {
     }
@@ -25,7 +25,7 @@ public class ContainerBuilder {
         return this;
     }
 
-    public final ContainerBuilder setLeft(final LocalizedText2 left) {
+    public final ContainerBuilder setLeft(final LocalizedText left) {
         this.left = Validate.notNull(left);
         return this;
     }
@@ -45,9 +45,9 @@ public class ContainerBuilder {
 
         // The label falls back to the original's label, read once at build time.
         final LabelProvider style = this.style == null ? new StringHolder(original.getLabel()) : this.style;
-        final LocalizedText2 primaryModel = left == null ? original.getTextModel() : left;
+        final LocalizedText primaryModel = left == null ? original.getTextModel() : left;
         // The fallback for the icon is the original's text model, not its icon model.
-        final LocalizedText2 secondaryModel = right == null ? original.getTextModel() : right;
+        final LocalizedText secondaryModel = right == null ? original.getTextModel() : right;
 
         ContainerLayout result;
 

@@ -8,14 +8,14 @@ import org.apache.commons.lang3.Validate;
 public class ContainerLayout extends DelegatingComponent {
 
     private final LabelProvider label;
-    private final LocalizedText2 primaryModel;
-    private final LocalizedText2 secondaryModel;
+    private final LocalizedText primaryModel;
+    private final LocalizedText secondaryModel;
 
     private ContainerLayout(
             final FormModel original,
             final LabelProvider label,
-            final LocalizedText2 primaryModel,
-            final LocalizedText2 secondaryModel) {
+            final LocalizedText primaryModel,
+            final LocalizedText secondaryModel) {
         super(original);
 
         // All three overrides are required; passing null fails at construction instead of at
@@ -31,12 +31,12 @@ public class ContainerLayout extends DelegatingComponent {
     }
 
     @Override
-    public final LocalizedText2 getTextModel() {
+    public final LocalizedText getTextModel() {
         return primaryModel;
     }
 
     @Override
-    public final LocalizedText2 getHelpText() {
+    public final LocalizedText getHelpText() {
         return secondaryModel;
     }
 
@@ -53,8 +53,8 @@ public class ContainerLayout extends DelegatingComponent {
     ContainerLayout(
             final FormModel original,
             final LabelProvider label,
-            final LocalizedText2 primaryModel,
-            final LocalizedText2 secondaryModel,
+            final LocalizedText primaryModel,
+            final LocalizedText secondaryModel,
             final ReservedMarkerN marker) {
         this(original, label, primaryModel, secondaryModel);
     }

@@ -8,7 +8,7 @@ import java.util.Locale;
 public class ContentFormatter extends NonParsingFormat<ItemDescriptor> {
 	@Override
 	public String format(ItemDescriptor descriptor, Locale locale, boolean upperCase) {
-		LocalizedText2 label;
+		LocalizedText label;
 		if (descriptor == null) {
 			label = LiteralText.EMPTY;
 			if (CopyClipboardAction.counter == 0) {

@@ -12,7 +12,7 @@ class ContentPanel extends GridPanel {
 	private static final long serialVersionUID = 1L;
 
 	private final TitledBorder border = BorderFactory.createTitledBorder("");
-	private LocalizedText2 label;
+	private LocalizedText label;
 
 	ContentPanel(ContainerSizerFactory factory) {
 		super(factory);
@@ -20,13 +20,13 @@ class ContentPanel extends GridPanel {
 	}
 
 	/** @param label the title, or null for a frame without title */
-	public final void setLabel(LocalizedText2 label) {
+	public final void setLabel(LocalizedText label) {
 		this.label = label;
 		border.setTitle(label == null ? "" : label.localize(getLocale()));
 		repaint();
 	}
 
-	public final LocalizedText2 getLabel() {
+	public final LocalizedText getLabel() {
 		return label;
 	}
 }

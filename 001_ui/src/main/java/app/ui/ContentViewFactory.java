@@ -15,7 +15,7 @@ final class ContentViewFactory implements ViewBuilder<DtaJournalEntryPage> {
 	}
 
 	@Override
-	public Marker4 createView(DtaJournalEntryPage initPage) {
+	public ViewComponent createView(DtaJournalEntryPage initPage) {
 		// Reads the provider context on each call, through package-level access.
 		return new DtaJournalEntryForm(ContentViewProvider.contextOf(owner), initPage);
 	}

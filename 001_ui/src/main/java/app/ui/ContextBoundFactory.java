@@ -12,7 +12,7 @@ final class ContextBoundFactory<P> implements ViewBuilder<DebugConfig<P>>
     }
 
     @Override
-    public Marker4 createView(DebugConfig<P> debugConfig) {
+    public ViewComponent createView(DebugConfig<P> debugConfig) {
         return new DebugConfigView(AbstractProviderRegistry.sourceOf(registry), debugConfig);
     }
 

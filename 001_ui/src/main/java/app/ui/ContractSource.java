@@ -18,7 +18,7 @@ public interface ContractSource {
 	/**
 	 * Builds the view of the order overview.
 	 */
-	ViewBuilder<MoneyMarketOrderOverview2> getOrderViewBuilder();
+	ViewBuilder<MoneyMarketOrderListPanel> getOrderViewBuilder();
 
 	/**
 	 * Builds the view of the values the order overview is filtered by.

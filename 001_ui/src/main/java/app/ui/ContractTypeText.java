@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
-public class ContractTypeText implements LocalizedText2 {
+public class ContractTypeText implements LocalizedText {
     private final ContractType contractType;
 
     public ContractTypeText(ContractType contractType) {

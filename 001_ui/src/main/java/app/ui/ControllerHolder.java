@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ControllerHolder implements Marker11 {
+public class ControllerHolder implements ApplicationModule {
     private final AnnouncementController controller;
 
     public static int initCounter;

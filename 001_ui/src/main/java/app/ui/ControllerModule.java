@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the HomePresenter and registers its handlers.
  */
-public class ControllerModule implements Marker11 {
+public class ControllerModule implements ApplicationModule {
 
     private final HomePresenter controller;
 

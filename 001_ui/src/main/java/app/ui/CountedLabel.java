@@ -6,7 +6,7 @@ import java.util.Locale;
  * Label made from the action target's text, followed by the count in brackets while the count is
  * positive, e.g. "OK (3)".
  */
-class CountedLabel implements LocalizedText2 {
+class CountedLabel implements LocalizedText {
 	final TrackedAction action;
 
 	private CountedLabel(TrackedAction action) {

@@ -10,9 +10,9 @@ import org.apache.commons.lang3.Validate;
  */
 public final class CountedTextBuilder {
 	
-	private LocalizedText2 singular;
-	private LocalizedText2 plural;
-	private LocalizedText2 zero;
+	private LocalizedText singular;
+	private LocalizedText plural;
+	private LocalizedText zero;
 
 	public CountedTextBuilder() {
 		this.singular = LiteralText.EMPTY;
@@ -20,23 +20,23 @@ public final class CountedTextBuilder {
 		this.zero = LiteralText.EMPTY;
 	}
 
-	public CountedTextBuilder setSingular(LocalizedText2 singular) {
+	public CountedTextBuilder setSingular(LocalizedText singular) {
 		this.singular = Validate.notNull(singular);
 		return this;
 	}
 
-	public CountedTextBuilder setPlural(LocalizedText2 plural) {
+	public CountedTextBuilder setPlural(LocalizedText plural) {
 		this.plural = Validate.notNull(plural);
 		return this;
 	}
 
-	public CountedTextBuilder setZero(LocalizedText2 zero) {
+	public CountedTextBuilder setZero(LocalizedText zero) {
 		this.zero = Validate.notNull(zero);
 		return this;
 	}
 
 	public PlainTextPair build(int count) {
-		LocalizedText2 pluralText;
+		LocalizedText pluralText;
 		// A count of zero or less gives PlainTextPair.EMPTY, so the zero text is not used for 0.
 		if (count <= 0) {
 			return PlainTextPair.EMPTY;
@@ -61,12 +61,12 @@ public final class CountedTextBuilder {
 	 * Only a FormattedMessage gets the count added; e.g. count 3 with args [a] gives arguments [3,
 	 * a]. Other text comes back unchanged.
 	 */
-	private LocalizedText2 pluralize(LocalizedText2 plural, int count) {
+	private LocalizedText pluralize(LocalizedText plural, int count) {
 		boolean flag = ExceptionDialogs.suppressed;
-		LocalizedText2 result;
+		LocalizedText result;
 		if (plural instanceof FormattedMessage) {
 			FormattedMessage formattedPlural = (FormattedMessage) plural;
-			LocalizedText2 source = formattedPlural.getSource();
+			LocalizedText source = formattedPlural.getSource();
 			List<Object> args = formattedPlural.getArguments();
 			result = new MessageBuilder(source).addArg(count).addArgs(args).build();
 			if (!flag) {

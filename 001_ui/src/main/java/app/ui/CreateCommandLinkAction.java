@@ -37,7 +37,7 @@ public class CreateCommandLinkAction extends AbstractTextNode {
 			return;
 		}
 		TextLabelItem texts = new TextLabelItem(link, LiteralText.of(phrase));
-		LocalizedText2 markedText = StreamFactory.wrap(texts);
+		LocalizedText markedText = StreamFactory.wrap(texts);
 		// Localized using the parent context's locale at insert time.
 		String value = markedText.localize(parent.get().getLocale());
 		editor.setLabel(value);

@@ -8,7 +8,7 @@ final class CreditAdviceSheetFactory implements ViewBuilder<CreditBookingDetailF
    }
 
    @Override
-   public Marker4 createView(CreditBookingDetailForm form) {
+   public ViewComponent createView(CreditBookingDetailForm form) {
       return new CreditAdviceSheet(this.container.getContext(), form);
    }
 

@@ -21,13 +21,13 @@ public class CreditBookingDetailSource {
         // takes the summary view.
         builder.addColumn(new BookingColumn(columns.bookedDetails()));
         builder.addColumn(new CreditValueDateColumn(this));
-        builder.addColumn(new OrderTitleColumn2(this));
+        builder.addColumn(new CreditBookingOrderTitleColumn(this));
         builder.addColumn(new CreditDoneDateColumn(this));
         builder.addColumn(new OrdererAddressColumn(this));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new FromAddressColumn(this));
         builder.addColumn(new ReasonField(this));
-        builder.addColumn(new MessageColumn2(this));
+        builder.addColumn(new CreditBookingMessageColumn(this));
         builder.addColumn(new ForeignAmountCurrencyColumn(this));
         builder.addColumn(new CreditBookingForeignAmountColumn(this));
         builder.addColumn(new ExchangeDateField(this));
@@ -53,13 +53,13 @@ public class CreditBookingDetailSource {
 
         builder.addColumn(new BookingColumn(columns.buildReduced()));
         builder.addColumn(new CreditValueDateColumn(this));
-        builder.addColumn(new OrderTitleColumn2(this));
+        builder.addColumn(new CreditBookingOrderTitleColumn(this));
         builder.addColumn(new CreditDoneDateColumn(this));
         builder.addColumn(new OrdererAddressColumn(this));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new FromAddressColumn(this));
         builder.addColumn(new ReasonField(this));
-        builder.addColumn(new MessageColumn2(this));
+        builder.addColumn(new CreditBookingMessageColumn(this));
         builder.addColumn(new ForeignAmountCurrencyColumn(this));
         builder.addColumn(new CreditBookingForeignAmountColumn(this));
         builder.addColumn(new ExchangeDateField(this));

@@ -8,7 +8,7 @@ final class CreditDetailPanelFactory implements ViewBuilder<CreditBookingDetailF
    }
 
    @Override
-   public Marker4 createView(CreditBookingDetailForm model) {
+   public ViewComponent createView(CreditBookingDetailForm model) {
       return new CreditAdviceSheet(this.container.getContext(), model);
    }
 

@@ -13,7 +13,7 @@ class CurrencyFieldFactory {
 		this.services = services;
 	}
 
-	public ColumnSet<CurrencyGUID> createColumns(final LocalizedText2 label) {
+	public ColumnSet<CurrencyGUID> createColumns(final LocalizedText label) {
 		final ColumnListBuilder<CurrencyGUID> builder = new ColumnListBuilder<CurrencyGUID>();
 		builder.addColumn(new CurrencyNameField(this, label));
 		return builder.build();

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
-public class CurrencyLabel implements LocalizedText2 {
+public class CurrencyLabel implements LocalizedText {
 
     private final Currency currency;
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 class CurrencyNameField extends CurrencyNameColumnBase<CurrencyGUID> {
     final CurrencyFieldFactory owner;
 
-    public CurrencyNameField(CurrencyFieldFactory owner, LocalizedText2 label) {
+    public CurrencyNameField(CurrencyFieldFactory owner, LocalizedText label) {
         this(owner);
         setLabel(label);
     }

@@ -8,7 +8,7 @@ final class CurrentAssetPanelFactory implements ViewBuilder<CurrentAssetOverview
    }
 
    @Override
-   public Marker4 createView(CurrentAssetOverview overview) {
+   public ViewComponent createView(CurrentAssetOverview overview) {
       return new CurrentAssetPanel(this.container.getContext(), overview);
    }
 

@@ -7,11 +7,11 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  * field.
  */
 class CurrentPasswordField extends AbstractColumn<Authentication, String> {
-	public CurrentPasswordField(PasswordStrength2 pane) {
+	public CurrentPasswordField(PasswordChangeColumns pane) {
 		super("password");
 		this.setLabelKey("txt.currentPassword");
 		this.setEditable(true);
-		this.setInputSettings(PasswordStrength2.getCache());
+		this.setInputSettings(PasswordChangeColumns.getCache());
 		this.setEditorType(ComponentType.PASSWORD);
 	}
 

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class CustomerGroupLabel
    implements
-   LocalizedText2
+   LocalizedText
 {
    private final CustomerGroup group;
 
@@ -34,7 +34,7 @@ public class CustomerGroupLabel
       String text = formatGroup( this.group, locale );
 
       // The text is truncated through an item created with 500.
-      return ItemFactory2.createItem( 500 ).truncate( text );
+      return TruncatorFactory.createItem( 500 ).truncate( text );
    }
 
    private String formatGroup( CustomerGroup group, Locale locale )

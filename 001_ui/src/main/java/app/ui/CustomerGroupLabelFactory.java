@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.bo.CustomerGroup;
  */
 public final class CustomerGroupLabelFactory
 {
-   public LocalizedText2 create( CustomerGroup group )
+   public LocalizedText create( CustomerGroup group )
    {
       if ( group == null )
       {

@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 class CustomerGroupRenderer extends NonParsingFormat<CustomerGroup> {
 	private final MemberService resolver;
-	private final LocalizedText2 prefix;
+	private final LocalizedText prefix;
 
 	public CustomerGroupRenderer(final MemberService resolver) {
 		this.resolver = resolver;

@@ -14,7 +14,7 @@ public class CustomerGroupValueList extends AbstractValueList<CustomerGroupGUID>
      */
     private static final CustomerGroupGuidFunction EMPTY_RENDERER = new CustomerGroupGuidFunction(null);
 
-    private final LocalizedText2 label = FormattedMessage.of("txt.customerGroup");
+    private final LocalizedText label = FormattedMessage.of("txt.customerGroup");
 
     /**
      * The customer groups.
@@ -70,7 +70,7 @@ public class CustomerGroupValueList extends AbstractValueList<CustomerGroupGUID>
     }
 
     @Override
-    public LocalizedText2 getLabel() {
+    public LocalizedText getLabel() {
         return label;
     }
 

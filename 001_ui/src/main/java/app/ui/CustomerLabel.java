@@ -10,12 +10,12 @@ import org.apache.commons.lang3.Validate;
  * Customer display text: the alias label or else the display name, optionally followed by " - "
  * and the designation label.
  */
-class CustomerLabel implements LocalizedText2
+class CustomerLabel implements LocalizedText
 {
    private final Customer customer;
    private final boolean includeDesignation;
 
-   public static final LocalizedText2 of( Customer customer, boolean includeDesignation )
+   public static final LocalizedText of( Customer customer, boolean includeDesignation )
    {
       return new CustomerLabel( customer, includeDesignation );
    }
@@ -31,8 +31,8 @@ class CustomerLabel implements LocalizedText2
    public String localize( Locale locale )
    {
       // The labels are built on every localize call, so changes to the customer show up.
-      final LocalizedText2 aliasLabel = AliasLabel.of( customer.getAlias() );
-      final LocalizedText2 referenceLabel = ReferenceLabel.of( customer.getDesignation() );
+      final LocalizedText aliasLabel = AliasLabel.of( customer.getAlias() );
+      final LocalizedText referenceLabel = ReferenceLabel.of( customer.getDesignation() );
 
       final StringBuilder result = new StringBuilder();
 

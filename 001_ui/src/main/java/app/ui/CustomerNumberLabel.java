@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Joins the customer label (with designation) and the customer number through the given joiner.
  */
-public class CustomerNumberLabel implements LocalizedText2
+public class CustomerNumberLabel implements LocalizedText
 {
    private final Customer customer;
    private final TextJoiner numberFormatter;
@@ -35,6 +35,6 @@ public class CustomerNumberLabel implements LocalizedText2
       String customerNumber = this.customer.getNumber();
 
       // The number may be null; the joiner's handling of null is its own.
-      return this.numberFormatter.format( customerLabel, customerNumber, ItemFactory2.createItem( 500 ) );
+      return this.numberFormatter.format( customerLabel, customerNumber, TruncatorFactory.createItem( 500 ) );
    }
 }

@@ -51,7 +51,7 @@ class CustomerPortfolioAccountsFetcher implements Fetcher<AliasBase, Void> {
             }
         }
 
-        ModelFactory2 provider = new ModelFactory2();
+        AssetOwnerContextFactory provider = new AssetOwnerContextFactory();
         // One alias per kept account, in the same order. No matching accounts give an empty array.
         AliasBase[] aliases = new AliasBase[accounts.size()];
 

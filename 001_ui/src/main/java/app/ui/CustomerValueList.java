@@ -34,7 +34,7 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	/** Account lookup. */
 	private final AccountFinder accountService;
 	
-	private final LocalizedText2 customerLabel = FormattedMessage.of("txt.customer");
+	private final LocalizedText customerLabel = FormattedMessage.of("txt.customer");
 	
 	/**
 	 * Create a list field for a given customer model.
@@ -100,7 +100,7 @@ public class CustomerValueList extends AbstractValueList<CustomerGUID>
 	}
 	
 	@Override
-	public LocalizedText2 getLabel()
+	public LocalizedText getLabel()
 	{
 		return customerLabel;
 	}

@@ -24,7 +24,7 @@ class DataBoundView extends AbstractTextNode implements SourceChangeListener, Di
 		super(listeners, name);
 		this.source = Validate.notNull(source);
 		this.mode = mode;
-		setText(new LocalizedLabel2(this, null));
+		setText(new DataBoundViewLabelText(this, null));
 		this.source.onOpen(this);
 		refreshTarget();
 	}

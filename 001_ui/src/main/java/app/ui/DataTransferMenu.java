@@ -11,7 +11,7 @@ class DataTransferMenu extends MenuFactory
 	}
 
 	@Override
-	protected void buildMenu(MenuBuilder2 builder) {
+	protected void buildMenu(MenuItemBuilder builder) {
 		builder.addText("DtaJournalOverview");
 		builder.addText("OpenUploadDtaFile");
 		builder.addSeparator();

@@ -5,7 +5,7 @@ package app.ui;
  * journal and upload. Both journals show the payment orders of a file through the payment module's
  * view.
  */
-public class DataTransferModule implements Marker11 {
+public class DataTransferModule implements ApplicationModule {
 
 	public DataTransferModule(ApplicationContext ac, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dx, PaymentModule payments) {
 		AppConfig translator = session.getTranslator();

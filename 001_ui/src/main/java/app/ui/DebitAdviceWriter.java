@@ -10,7 +10,7 @@ import java.io.IOException;
  * collective-order heading or the single debit details, then optionally one beneficiary page.
  */
 public class DebitAdviceWriter extends RequestBase<DebitBookingDetail> {
-    public DebitAdviceWriter(ColumnSet<DebitBookingDetail> columns, DebitBookingDetail value, ValueSupplier<IntPair2> beneficiariesSource) {
+    public DebitAdviceWriter(ColumnSet<DebitBookingDetail> columns, DebitBookingDetail value, ValueSupplier<IndexAndCount> beneficiariesSource) {
         super(columns, value);
         
         this.beneficiariesSource = beneficiariesSource;
@@ -86,8 +86,8 @@ public class DebitAdviceWriter extends RequestBase<DebitBookingDetail> {
         if (beneficiariesSource != null) {
             // first() is the zero-based page index and second() the total count of beneficiary
             // pages.
-            IntPair2 p = beneficiariesSource.getValue();
-            LocalizedText2 title;
+            IndexAndCount p = beneficiariesSource.getValue();
+            LocalizedText title;
             int total = p.second();
             // A single beneficiary gets a plain title; otherwise the title carries a one-based
             // page number, e.g. index 0 of 3 reads as page 1 of 3.
@@ -145,5 +145,5 @@ public class DebitAdviceWriter extends RequestBase<DebitBookingDetail> {
         report.newLine();
     }
 
-    private final ValueSupplier<IntPair2> beneficiariesSource;
+    private final ValueSupplier<IndexAndCount> beneficiariesSource;
 }

@@ -11,7 +11,7 @@ public class DebitBookingDetailForm extends BookingDetailPage<DebitBookingDetail
 	/**
 	 * The beneficiary shown in the view; null until the view registers it.
 	 */
-	private ValueSupplier<IntPair2> beneficiarySelection;
+	private ValueSupplier<IndexAndCount> beneficiarySelection;
 
 	public DebitBookingDetailForm(AssetPosListSupport context, DebitBookingDetail value) {
 		super(context, value);
@@ -22,7 +22,7 @@ public class DebitBookingDetailForm extends BookingDetailPage<DebitBookingDetail
 	/**
 	 * Called by the view with the beneficiary it shows; the print action is offered again with it.
 	 */
-	public final void addStatusSignal(ValueSupplier<IntPair2> selection) {
+	public final void addStatusSignal(ValueSupplier<IndexAndCount> selection) {
 		this.beneficiarySelection = selection;
 		refreshView2();
 	}

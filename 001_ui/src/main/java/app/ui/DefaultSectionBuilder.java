@@ -12,7 +12,7 @@ final class DefaultSectionBuilder implements ViewBuilder<DefaultSection> {
 	}
 
 	@Override
-	public Marker4 createView(DefaultSection section) {
+	public ViewComponent createView(DefaultSection section) {
 		// The screen context is read at creation time, so each view uses the current one.
 		return new QuoteWidget(StreamProvider.sourceOf(owner).get(), section);
 	}

@@ -43,7 +43,7 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements Val
 	}
 
 	@Override
-	public LocalizedText2 getStyleForRow(E entity) {
+	public LocalizedText getStyleForRow(E entity) {
 		return delegate.getStyleForRow(entity);
 	}
 

@@ -83,12 +83,12 @@ public abstract class DelegatingComponent extends ObserverRegistry implements Fo
 	}
 	
 	@Override
-	public LocalizedText2 getTextModel() {
+	public LocalizedText getTextModel() {
 		return delegate.getTextModel();
 	}
 	
 	@Override
-	public LocalizedText2 getHelpText() {
+	public LocalizedText getHelpText() {
 		return delegate.getHelpText();
 	}
 	

@@ -31,7 +31,7 @@ public abstract class DelegatingDescriptor implements ItemDescriptor
     }
     
     @Override
-    public LocalizedText2 getLabelText() {
+    public LocalizedText getLabelText() {
         return this.delegate.getLabelText();
     }
 }

@@ -68,7 +68,7 @@ public class DelegatingField<E, V> implements EntityListModel<E> {
 	}
 
 	@Override
-	public LocalizedText2 getTextValue(List<E> rows) {
+	public LocalizedText getTextValue(List<E> rows) {
 		return this.delegate.getTextValue(rows);
 	}
 
@@ -113,12 +113,12 @@ public class DelegatingField<E, V> implements EntityListModel<E> {
 	}
 
 	@Override
-	public LocalizedText2 getCellText(E row) {
+	public LocalizedText getCellText(E row) {
 		return this.delegate.getCellText(row);
 	}
 
 	@Override
-	public LocalizedText2 getDefaultText() {
+	public LocalizedText getDefaultText() {
 		return this.delegate.getDefaultText();
 	}
 
@@ -128,7 +128,7 @@ public class DelegatingField<E, V> implements EntityListModel<E> {
 	}
 
 	@Override
-	public LocalizedText2 getTextProvider() {
+	public LocalizedText getTextProvider() {
 		return this.delegate.getTextProvider();
 	}
 
@@ -188,7 +188,7 @@ public class DelegatingField<E, V> implements EntityListModel<E> {
 	}
 
 	@Override
-	public LocalizedText2 getStyleFor(E row, boolean selected) {
+	public LocalizedText getStyleFor(E row, boolean selected) {
 		return this.delegate.getStyleFor(row, selected);
 	}
 

@@ -65,15 +65,15 @@ public class DelegatingFormBuilder implements PanelBuilder {
     }
 
     @Override
-    public final DisplayPanel createTextField(LocalizedText2 label, String icon, ColumnAlignment style) {
+    public final DisplayPanel createTextField(LocalizedText label, String icon, ColumnAlignment style) {
         return delegate.createTextField(label, icon, style);
     }
 
     @Override
-    public final DisplayPanel createListener(LocalizedText2 label, String icon) { return delegate.createListener(label, icon); }
+    public final DisplayPanel createListener(LocalizedText label, String icon) { return delegate.createListener(label, icon); }
 
     @Override
-    public final DisplayPanel createView(LocalizedText2 label) { return delegate.createView(label); }
+    public final DisplayPanel createView(LocalizedText label) { return delegate.createView(label); }
 
     @Override
     public final <E> DisplayPanel createColumnEditor(ColumnSource<E> model, String field) {
@@ -81,13 +81,13 @@ public class DelegatingFormBuilder implements PanelBuilder {
     }
 
     @Override
-    public final <E> DisplayPanel createLabeledEditor(ColumnSource<E> model, String field, LocalizedText2 label) {
+    public final <E> DisplayPanel createLabeledEditor(ColumnSource<E> model, String field, LocalizedText label) {
         return delegate.createLabeledEditor(model, field, label);
     }
 
     @Override
-    public final <E> DisplayPanel createReportTable(ColumnSource<E> model, ValueSupplier<IntPair2> pages,
-                                                    LocalizedText2 first, LocalizedText2 second) {
+    public final <E> DisplayPanel createReportTable(ColumnSource<E> model, ValueSupplier<IndexAndCount> pages,
+                                                    LocalizedText first, LocalizedText second) {
         return delegate.createReportTable(model, pages, first, second);
     }
 
@@ -107,12 +107,12 @@ public class DelegatingFormBuilder implements PanelBuilder {
     }
 
     @Override
-    public final <E> DisplayPanel createLookupField(ColumnSource<E> model, String field, LocalizedText2 label) {
+    public final <E> DisplayPanel createLookupField(ColumnSource<E> model, String field, LocalizedText label) {
         return delegate.createLookupField(model, field, label);
     }
 
     @Override
-    public final <E> DisplayPanel createAmountColumn(ColumnSource<E> model, String field, LocalizedText2 label) {
+    public final <E> DisplayPanel createAmountColumn(ColumnSource<E> model, String field, LocalizedText label) {
         return delegate.createAmountColumn(model, field, label);
     }
 
@@ -210,7 +210,7 @@ public class DelegatingFormBuilder implements PanelBuilder {
         return delegate.createSplitPane(left, right, vertical, weight, key, -1, -1);
     }
 
-    public final DisplayPanel createLabelField(LocalizedText2 label) {
+    public final DisplayPanel createLabelField(LocalizedText label) {
         return delegate.createTextField(label, null, ColumnAlignment.NORMAL);
     }
 
@@ -219,13 +219,13 @@ public class DelegatingFormBuilder implements PanelBuilder {
         return delegate.createLabeledEditor(model, null, LiteralText.EMPTY);
     }
 
-    public final <E> DisplayPanel createTitledField(ColumnSource<E> model, LocalizedText2 title) {
+    public final <E> DisplayPanel createTitledField(ColumnSource<E> model, LocalizedText title) {
         return delegate.createLabeledEditor(model, null, title);
     }
 
     public final <E> DisplayPanel createNamedField(ColumnSource<E> model, String title) {
         // A null title throws NullPointerException from Validate before the delegate is called.
-        LocalizedText2 label = FormattedMessage.of(Validate.notNull(title));
+        LocalizedText label = FormattedMessage.of(Validate.notNull(title));
         return delegate.createLabeledEditor(model, null, label);
     }
 

@@ -30,7 +30,7 @@ public class DelegatingInfo implements ItemDescriptor {
     }
 
     @Override
-    public LocalizedText2 getLabelText() {
+    public LocalizedText getLabelText() {
         return delegate.getTextModel();
     }
 }

@@ -17,7 +17,7 @@ public class DetailActionFactory {
 
         if (target != null) {
 
-            result = new PasteAction2(session, target);
+            result = new EditorPasteAction(session, target);
         }
 
         return result;

@@ -15,7 +15,7 @@ final class DetailViewFactory implements ViewBuilder<EfeedEnclosureOverview> {
 	}
 
 	@Override
-	public Marker4 createView(EfeedEnclosureOverview input) {
+	public ViewComponent createView(EfeedEnclosureOverview input) {
 		// Reads the host context at creation time, so each view uses the host's current context.
 		return new EfeedEnclosureForm(AbstractProviderBase.contextOf(host), input);
 	}

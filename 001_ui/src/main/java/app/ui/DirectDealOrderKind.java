@@ -14,9 +14,9 @@ enum DirectDealOrderKind {
 
 	private final StexOrderMode mode;
 	private final String iconId;
-	private final LocalizedText2 titleTextProvider;
-	private final LocalizedText2 confirmTitleTextProvider;
-	private final LocalizedText2 editTitleTextProvider;
+	private final LocalizedText titleTextProvider;
+	private final LocalizedText confirmTitleTextProvider;
+	private final LocalizedText editTitleTextProvider;
 
 	/**
 	 * The dialog titles are the name key followed by the step: Title, ConfirmTitle and EditTitle.
@@ -33,15 +33,15 @@ enum DirectDealOrderKind {
 		return iconId;
 	}
 
-	public final LocalizedText2 getTitleTextProvider() {
+	public final LocalizedText getTitleTextProvider() {
 		return titleTextProvider;
 	}
 
-	public final LocalizedText2 getConfirmTitleTextProvider() {
+	public final LocalizedText getConfirmTitleTextProvider() {
 		return confirmTitleTextProvider;
 	}
 
-	public final LocalizedText2 getEditTitleTextProvider() {
+	public final LocalizedText getEditTitleTextProvider() {
 		return editTitleTextProvider;
 	}
 

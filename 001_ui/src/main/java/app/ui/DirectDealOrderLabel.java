@@ -8,7 +8,7 @@ import java.util.Locale;
  * Shows one fixed localized line for any order; the order and currency flag are ignored.
  */
 class DirectDealOrderLabel extends NonParsingFormat<StexDirectDealOrder> {
-    private LocalizedText2 text;
+    private LocalizedText text;
 
     public DirectDealOrderLabel(boolean cancelDirectDealOrder) {
         if (cancelDirectDealOrder) {

@@ -16,7 +16,7 @@ final class DirectDebitMandateFormFactory implements ViewBuilder<DirectDebitMand
     }
 
     @Override
-    public Marker4 createView(DirectDebitMandateOverviewTable pojo)
+    public ViewComponent createView(DirectDebitMandateOverviewTable pojo)
     {
         // A new form is created on every call.
         return new DirectDebitMandateForm(owner.getStockSource(), pojo);

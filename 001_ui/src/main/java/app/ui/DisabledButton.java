@@ -5,7 +5,7 @@ class DisabledButton extends AbstractTextNode {
     /**
      * The button starts disabled, and onUpdate never changes its state.
      */
-    public DisabledButton(Provider<Listener> locker, String locKey, String iconId, LocalizedText2 name) {
+    public DisabledButton(Provider<Listener> locker, String locKey, String iconId, LocalizedText name) {
         super(locker, locKey);
         boolean gc = LocalRefreshAction.debugFlag3;
         setIcon(iconId);

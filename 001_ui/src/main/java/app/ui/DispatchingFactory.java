@@ -4,7 +4,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * The formatter of the user's preferences and the low-priority queue, handed together to the factory
- * of the tree data tables (see {@link GridFactory3}).
+ * of the tree data tables (see {@link TreeTableFactory}).
  */
 class DispatchingFactory {
 

@@ -5,7 +5,7 @@ import java.awt.Component;
 /**
  * A panel that can be shown as a component and must be disposed when no longer used.
  */
-public interface DisplayPanel extends ActionSourceProvider, Marker4 {
+public interface DisplayPanel extends ActionSourceProvider, ViewComponent {
 
 	public Component getComponent();
 	

@@ -11,7 +11,7 @@ final class DocumentFactory implements HelperSource<DebitBookingDetailForm> {
     }
 
     @Override
-    public Marker4 createView(DebitBookingDetailForm document) {
+    public ViewComponent createView(DebitBookingDetailForm document) {
         return new DebitAdviceForm(this.owner.getContext(), document);
     }
 

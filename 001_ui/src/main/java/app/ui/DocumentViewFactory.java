@@ -12,7 +12,7 @@ final class DocumentViewFactory implements ViewBuilder<CustomerDrilldownPage> {
 	}
 
 	@Override
-	public Marker4 createView(CustomerDrilldownPage input) {
+	public ViewComponent createView(CustomerDrilldownPage input) {
 		// Each view uses the owner's config at the moment it is created.
 		return new DocumentView(BusinessConfigProvider.getConfig(owner), input);
 	}

@@ -10,7 +10,7 @@ public class DownloadAction extends AlignedPanel {
 	private final ViewBuilder<ProgressTracker> viewBuilder;
 	private final Provider<Listener> listenerProvider;
 	private final AkcFactory akcFactory;
-	private LocalizedText2 text;
+	private LocalizedText text;
 	private ProgressTracker tracker;
 	private CancelCommand cancelCommand;
 
@@ -27,7 +27,7 @@ public class DownloadAction extends AlignedPanel {
 	/**
 	 * Only takes effect when set before build(), which passes the text to the tracker factory.
 	 */
-	public void setDownloadText(LocalizedText2 downloadText) {
+	public void setDownloadText(LocalizedText downloadText) {
 		this.text = Validate.notNull(downloadText);
 	}
 

@@ -100,7 +100,7 @@ public class DownloadEfeedAction extends AbstractTextNode {
     // Modal, so the user cannot work with the window while the download runs.
     saveFileDialog.setAlignment(DialogPolicy.MODAL);
     saveFileDialog.build();
-    LocalizedText2 header = FormattedMessage.of("hint.efeedDownloadStart");
+    LocalizedText header = FormattedMessage.of("hint.efeedDownloadStart");
     saveFileDialog.updateRequest(new ColumnBuilder() //
         .withTitle(header) //
         .withWidth(Percentage2.MIN).build());

@@ -39,7 +39,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         columns.setSource(items);
         selection = new SelectionTracker();
         
-        listeners = new ListenerBroadcaster2<E>();
+        listeners = new ChosenItemsBroadcaster<E>();
         dragHandler = new ObservableListModel<>(this);
     }
     
@@ -390,7 +390,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
     private final SortedList<E> items;
     private final MappedListModel<E, V> columns;
     private final SelectionTracker selection;
-    private final ListenerBroadcaster2<E> listeners;
+    private final ChosenItemsBroadcaster<E> listeners;
     private final ContextMenuPresenter<E> sorter;
     private final ObservableListModel<E, Component> dragHandler;
     

@@ -13,7 +13,7 @@ public class DtaCommentAction
 extends BaseRefreshCommand {
     private final PaymentBatchTask context;
     private final DtaJournalEntryGUID entryGUID;
-    private LocalizedText2 title;
+    private LocalizedText title;
     private final ViewBuilder<DtaJournalEntryPage> commentLink;
 
     // Only offered for a single selected entry that carries a comment.
@@ -37,7 +37,7 @@ extends BaseRefreshCommand {
         this.context = paymentBatchTask;
         this.entryGUID = dtaJournalEntryGUID;
         this.commentLink = paymentBatchTask.getPaymentConfig().getContentFactory();
-        LocalizedText2 actionLabel;
+        LocalizedText actionLabel;
         if (errorState) {
             this.title = FormattedMessage.of("txt.dtaOrderErrorList");
             actionLabel = FormattedMessage.of("txt.showDtaOrderErrorList");

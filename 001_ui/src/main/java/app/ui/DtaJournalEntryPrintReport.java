@@ -10,7 +10,7 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
    * Prints the rows supplied by the grid's column source.
    */
   public static FormModel createForGrid(PaymentBatchTask context, ColumnSource<DtaJournalEntry> dataProvider) {
-		return new DtaJournalEntryPrintReport(context, new ModelHolder2<DtaJournalEntry>(dataProvider));
+		return new DtaJournalEntryPrintReport(context, new PrintValueHolder<DtaJournalEntry>(dataProvider));
   }
   
   /**
@@ -24,14 +24,14 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
     if (order.isFatalErrorState()) {
       return null;
     }
-    ModelHolder2<DtaJournalEntry> dataProvider2 = new ModelHolder2<DtaJournalEntry>(order);
+    PrintValueHolder<DtaJournalEntry> dataProvider2 = new PrintValueHolder<DtaJournalEntry>(order);
 		return new DtaJournalEntryPrintReport(context, dataProvider2);
   }
 
   private final PaymentBatchTask context8;
   private final ColumnSet<DtaJournalEntry> dataProvider2;
 
-  protected DtaJournalEntryPrintReport(PaymentBatchTask context, ModelHolder2<DtaJournalEntry> dataProvider) {
+  protected DtaJournalEntryPrintReport(PaymentBatchTask context, PrintValueHolder<DtaJournalEntry> dataProvider) {
     super(context.getSession(), "PrintDtaJournalEntry", dataProvider, context.getPreferences());
     setTooltipText("txt.printDtaOrderDetails");
     this.context8 = context;

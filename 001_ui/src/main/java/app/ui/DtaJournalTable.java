@@ -105,7 +105,7 @@ public class DtaJournalTable extends RequestBase<DtaJournalEntry> {
                 // again after the row.
                 report.setBorders(BorderStyle.SINGLE, null, BorderStyle.DOUBLE, null);
                 report.skipCells(3);
-                LocalizedText2 text;
+                LocalizedText text;
                 
                 // If any payment in the group is canceled, the label says the total leaves out
                 // deleted payments.

@@ -16,7 +16,7 @@ final class DuplicatePaymentWarningPanelFactory implements ViewBuilder<Duplicate
     }
 
     @Override
-    public Marker4 createView(DuplicatePaymentWarning pojo)
+    public ViewComponent createView(DuplicatePaymentWarning pojo)
     {
         // A new panel is created on every call.
         return new DuplicatePaymentWarningPanel(owner.getStockSource(), pojo);

@@ -105,7 +105,7 @@ public class EbUserDetailColumns {
       builder.addColumn(new MobileTokenColumn(this, !full));
       builder.addColumn(new NetworkEnablingColumn(this, extended));
       builder.addColumn(new IpRestrictionColumn(this, extended));
-      builder.addColumn(new IpRestrictionColumn2(this, extended));
+      builder.addColumn(new SecondIpRestrictionColumn(this, extended));
       builder.addColumn(new TimeRestrictionLowerBoundField(this, extended));
       builder.addColumn(new TimeRestrictionUpperBoundField(this, extended));
       builder.addColumn(new RoleAssignmentColumn(this, extended, this.context.canAccess(CmPermission.CM_EDIT_EB_USER_RIGHT_EBANKING)));

@@ -17,7 +17,7 @@ public class EditMenu extends MenuFactory {
     
     /** {@inheritDoc} */
     @Override
-    protected void populate(MenuBuilder2 builder){
+    protected void populate(MenuItemBuilder builder){
         // The entries are added in this order: cut, copy, paste.
         builder.addText("GlobalCut");
         builder.addText("GlobalCopy");

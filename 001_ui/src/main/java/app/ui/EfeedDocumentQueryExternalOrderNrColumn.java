@@ -5,7 +5,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
 /**
  * Editable filter field for the external order number of an efeed document query.
  */
-class EfeedDocumentQueryExternalOrderNrColumn extends OrderNumberColumn2<EfeedDocumentQuery> {
+class EfeedDocumentQueryExternalOrderNrColumn extends ExternalOrderNumberColumnBase<EfeedDocumentQuery> {
 
 	final EfeedDocumentFilters owner;
 	public EfeedDocumentQueryExternalOrderNrColumn(EfeedDocumentFilters owner) {

@@ -6,7 +6,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDownloadEntry;
  * Order number column for eFeed downloads, at least 100 wide.
  */
 class EfeedDownloadExternalOrderNrColumn extends
-		OrderNumberColumn2<EfeedDownloadEntry> {
+		ExternalOrderNumberColumnBase<EfeedDownloadEntry> {
 	final EfeedDownloadBuilder owner;
 
 	public EfeedDownloadExternalOrderNrColumn(EfeedDownloadBuilder outer) {

@@ -11,7 +11,7 @@ public final class EfeedDownloadProgressFactory {
         int length = efeedDownload.getDownloadEntries().length;
         // one-based number of the current entry, capped at the entry count
         int current = i + 1 > length ? length : i + 1;
-        LocalizedText2 subtitle;
+        LocalizedText subtitle;
         Percentage2 percentage2;
         // With no entries the bar is shown full, with a no-documents hint instead of a count.
         if (length == 0) {
@@ -21,7 +21,7 @@ public final class EfeedDownloadProgressFactory {
             subtitle = new MessageBuilder("hint.efeedDownloadProgress").addArg(new Integer(current)).addArg(new Integer(length)).build();
             percentage2 = Percentage2.ofRatio(i, length);
         }
-        LocalizedText2 title = FormattedMessage.of("hint.efeedDownloadRunning");
+        LocalizedText title = FormattedMessage.of("hint.efeedDownloadRunning");
         return new EfeedDownloadProgress(new ColumnBuilder().withTitle(title).withWidth(percentage2).withSubtitle(subtitle).build(), efeedDownload, null);
     }
 }

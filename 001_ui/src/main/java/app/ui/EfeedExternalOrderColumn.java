@@ -5,7 +5,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 /**
  * Column of external order numbers; the owner argument is not used.
  */
-class EfeedExternalOrderColumn extends OrderNumberColumn2<EfeedDocument>
+class EfeedExternalOrderColumn extends ExternalOrderNumberColumnBase<EfeedDocument>
 {
     public EfeedExternalOrderColumn(final EfeedDocumentSource owner)
     {

@@ -197,7 +197,7 @@ public class EfeedIndexWriter {
         return new File(baseDir, csvFileName);
     }
 
-    private void writeLocalizedField(final PrintWriter writer, final LocalizedText2 text, final SupportedLocale locale) {
+    private void writeLocalizedField(final PrintWriter writer, final LocalizedText text, final SupportedLocale locale) {
         final String exportText = text.localize(locale.getLocale());
         writeCell(writer, exportText);
     }

@@ -7,7 +7,7 @@ class EfeedMenu extends MenuFactory {
     }
 
     @Override
-    protected void addMenuEntries(MenuBuilder2 menuBuilder) {
+    protected void addMenuEntries(MenuItemBuilder menuBuilder) {
         menuBuilder.addText("EfeedOverview");
         menuBuilder.addText("EfeedDownloadOverview");
         menuBuilder.addText("DownloadEfeedDocuments");

@@ -4,7 +4,7 @@ package app.ui;
  * Registers the e-feed items in the item registry: the document overview and its home link, the
  * download overview and the bulk download of the documents.
  */
-public class EfeedModule implements Marker11 {
+public class EfeedModule implements ApplicationModule {
 
 	public EfeedModule(ApplicationContext ac, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dx, TradeController tradeController) {
 		AppConfig translator = session.getTranslator();

@@ -10,9 +10,9 @@ import org.apache.commons.lang3.Validate;
 public class EfeedNotificationFactory {
 
     private final ValueParser<EfeedTypeGUID> efeedTypeNames;
-    private final MemberLookup2 members;
+    private final MemberFinder members;
 
-    public EfeedNotificationFactory(ValueParser<EfeedTypeGUID> efeedTypeNames, MemberLookup2 members) {
+    public EfeedNotificationFactory(ValueParser<EfeedTypeGUID> efeedTypeNames, MemberFinder members) {
         this.efeedTypeNames = Validate.notNull(efeedTypeNames);
         this.members = Validate.notNull(members);
     }

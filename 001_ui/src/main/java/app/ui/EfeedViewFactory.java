@@ -15,7 +15,7 @@ final class EfeedViewFactory implements ViewBuilder<EfeedDownloadOverviewPanel> 
 	}
 
 	@Override
-	public Marker4 createView(EfeedDownloadOverviewPanel initPage) {
+	public ViewComponent createView(EfeedDownloadOverviewPanel initPage) {
 		// Each call creates a fresh download view bound to the owner's current context.
 		return new EfeedDownloadView(owner.getContext(), initPage);
 	}

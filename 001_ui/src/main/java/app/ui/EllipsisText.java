@@ -7,16 +7,16 @@ import org.apache.commons.lang3.Validate;
 /**
  * Simple text decorator that adds an ellipsis.
  */
-class EllipsisText implements LocalizedText2 {
+class EllipsisText implements LocalizedText {
 
-	private final LocalizedText2 defaultText;
+	private final LocalizedText defaultText;
 
 	/**
 	 * Constructor.
 	 * 
 	 * @param defaultText the text to decorate by ellipsis
 	 */
-	public EllipsisText(LocalizedText2 defaultText) {
+	public EllipsisText(LocalizedText defaultText) {
 		// Rejects null at construction.
 		this.defaultText = Validate.notNull(defaultText);
 	}

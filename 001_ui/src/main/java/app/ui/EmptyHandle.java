@@ -32,12 +32,12 @@ final class EmptyHandle implements FormModel {
 	}
 
 	@Override
-	public LocalizedText2 getTextModel() {
+	public LocalizedText getTextModel() {
 		return LiteralText.EMPTY;
 	}
 
 	@Override
-	public LocalizedText2 getHelpText() {
+	public LocalizedText getHelpText() {
 		return LiteralText.EMPTY;
 	}
 

@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Abstract class with no members of its own.
  */
-public abstract class EmptyLabel implements LocalizedText2
+public abstract class EmptyLabel implements LocalizedText
 {
 }

@@ -37,7 +37,7 @@ public class EmptyStateRenderer {
 			message = null;
 		} else {
 			final LoadState loadState = items.getLoadState();
-			final LocalizedText2 formattedMessage;
+			final LocalizedText formattedMessage;
 
 			// Any load state other than LOADED or LOADING, including null, is treated as a load
 			// failure and shown in red.

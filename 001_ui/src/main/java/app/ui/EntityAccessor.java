@@ -14,7 +14,7 @@ public interface EntityAccessor<E> {
 	boolean isSortable();
 
 	/** Text shown while the table has no rows. */
-	LocalizedText2 getEmptyMessage();
+	LocalizedText getEmptyMessage();
 
 	/** Filter text of the rows, or null. */
 	TextHolder getRowFilter();
@@ -50,5 +50,5 @@ public interface EntityAccessor<E> {
 	/** Column the rows are sorted by next, or null. */
 	ValueGrid<E, ?> getSecondaryComparator();
 
-	LabelProvider2 getPaginator();
+	MatrixSummaryLabels getPaginator();
 }

@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Wraps a {@link ViewState}.
  */
-public class EntityHolder implements Marker2 {
+public class EntityHolder implements UpdateSessionEvent {
 	private final ViewState value;
 
 	/**

@@ -40,7 +40,7 @@ public interface EntityListModel<E> {
 	boolean isFiltered(E row);
 
 	/** Text summarising the given rows (e.g. for a selection). */
-	LocalizedText2 getTextValue(List<E> rows);
+	LocalizedText getTextValue(List<E> rows);
 
 	SortOrder getSortMode();
 
@@ -60,14 +60,14 @@ public interface EntityListModel<E> {
 	int getWidth();
 
 	/** Tooltip text of the cell of the given row. */
-	LocalizedText2 getCellText(E row);
+	LocalizedText getCellText(E row);
 
 	/** Header text of the column. */
-	LocalizedText2 getDefaultText();
+	LocalizedText getDefaultText();
 
 	String getSuffix();
 
-	LocalizedText2 getTextProvider();
+	LocalizedText getTextProvider();
 
 	TextHolder getFilter();
 
@@ -93,7 +93,7 @@ public interface EntityListModel<E> {
 	void removeListener(ApplicationEventListener listener);
 
 	/** Display text of the cell of the given row. */
-	LocalizedText2 getStyleFor(E row, boolean selected);
+	LocalizedText getStyleFor(E row, boolean selected);
 
 	/**
 	 * Whether the column's value is switched on and off, so that forms lay it out like a check box

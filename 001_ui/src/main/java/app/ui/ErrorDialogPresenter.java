@@ -15,7 +15,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
         this.settings = Validate.notNull(settings);
     }
 
-    public void showLoginError(LocalizedText2 msg) {
+    public void showLoginError(LocalizedText msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
         builder.setTitle("err.loginFailed.title");
@@ -25,7 +25,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
         box.show();
     }
 
-    public void showSignError(LocalizedText2 msg) {
+    public void showSignError(LocalizedText msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
         builder.setTitle("err.signFailed.title");
@@ -34,7 +34,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
         box.show();
     }
 
-    public void showPasswordChangeError(LocalizedText2 msg) {
+    public void showPasswordChangeError(LocalizedText msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
         builder.setTitle("err.passwordChangeFailed.title");
@@ -82,7 +82,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
         box.show();
     }
 
-    public void showSignPaymentError(LocalizedText2 msg) {
+    public void showSignPaymentError(LocalizedText msg) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
         builder.setTitle("err.signPaymentOrders.title");
@@ -90,12 +90,12 @@ public class ErrorDialogPresenter extends ErrorDialogs {
         box.show();
     }
 
-    public void showOutdatedEnvironmentError(LocalizedText2 detailsAndLinks) {
+    public void showOutdatedEnvironmentError(LocalizedText detailsAndLinks) {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
         builder.setTitle("err.outdatedEnvironment.title");
         // Adds the install help that matches the current platform.
-        LocalizedText2 suffix = this.currentEnvironmentMessage();
+        LocalizedText suffix = this.currentEnvironmentMessage();
         MessageBuilder mb = new MessageBuilder("err.outdatedEnvironment.text");
         mb.addArg(detailsAndLinks).addArg(suffix);
         builder.setMessage(mb.build());
@@ -116,7 +116,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
         ErrorDialog box = getMessageBox();
         NotificationBuilder builder = box.getBuilder();
         builder.setTitle("err.tempDirectoryNotWritable.title");
-        LocalizedText2 suffix = StreamFactory.createStream(settings.get("EditUserProperties"));
+        LocalizedText suffix = StreamFactory.createStream(settings.get("EditUserProperties"));
         MessageBuilder mb = new MessageBuilder("err.tempDirectoryNotWritable.text");
         // The directory is added as text and the settings entry as an argument, in that order.
         mb.addText(tempDir).addArg(suffix);
@@ -124,7 +124,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
         box.show();
     }
 
-    private LocalizedText2 currentEnvironmentMessage() {
+    private LocalizedText currentEnvironmentMessage() {
         // Cases 1 and 2 give Mac help and 3 gives Linux help. Every other mapped value gives
         // Windows help.
         switch(PlatformOrdinalMap.ordinalMap[OsInfo.getInstance().getDetails().ordinal()]) {

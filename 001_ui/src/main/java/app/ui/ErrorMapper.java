@@ -37,21 +37,21 @@ public class ErrorMapper {
         // With a null property both texts are empty, so the caller gets no caption and no message.
         final String property = ex.getProperty();
         final Object[] values = ex.getValues();
-        final LocalizedText2 caption = (property == null) ? LiteralText.EMPTY : LocalizedKeyText.of(property);
+        final LocalizedText caption = (property == null) ? LiteralText.EMPTY : LocalizedKeyText.of(property);
         // The values become the message arguments, so the property's resource key must expect that
         // many.
-        final LocalizedText2 message = (property == null) ? LiteralText.EMPTY : LocalizedMessage2.create(property, values);
+        final LocalizedText message = (property == null) ? LiteralText.EMPTY : ResourceKeyMessage.create(property, values);
         final ValidationException[] details = ex.getDetails();
         if (property == null || details == null || details.length == 0) {
             return new TextPair(caption, message, null);
         }
         // The caption's text leads, each failed check follows on a line of its own (a check without
         // details is its own only detail, and its text is already there).
-        final LocalizedText2 withDetails = locale -> {
+        final LocalizedText withDetails = locale -> {
             final StringBuilder text = new StringBuilder(message.localize(locale));
             for (final ValidationException detail : details) {
                 if (detail != ex && detail.getProperty() != null) {
-                    text.append('\n').append(LocalizedMessage2.create(detail.getProperty(), detail.getValues()).localize(locale));
+                    text.append('\n').append(ResourceKeyMessage.create(detail.getProperty(), detail.getValues()).localize(locale));
                 }
             }
             return text.toString();
@@ -61,9 +61,9 @@ public class ErrorMapper {
     
     private TextPair fromDisplay(final DisplayException ex) {
         final String localizedMessage = ex.getLocalizedMessage();
-        final LocalizedText2 caption = LiteralText.EMPTY;
+        final LocalizedText caption = LiteralText.EMPTY;
         // The display message is already localized, so it is used as literal text.
-        final LocalizedText2 message = (localizedMessage == null) ? LiteralText.EMPTY : LiteralText.of(localizedMessage);
+        final LocalizedText message = (localizedMessage == null) ? LiteralText.EMPTY : LiteralText.of(localizedMessage);
         return new TextPair(caption, message, null);
     }
     
@@ -81,8 +81,8 @@ public class ErrorMapper {
         else {
             values = new Object[0];
         }
-        final LocalizedText2 caption = (property == null) ? LiteralText.EMPTY : LocalizedKeyText.of(property);
-        final LocalizedText2 message = (property == null) ? LiteralText.EMPTY : LocalizedMessage2.create(property, values);
+        final LocalizedText caption = (property == null) ? LiteralText.EMPTY : LocalizedKeyText.of(property);
+        final LocalizedText message = (property == null) ? LiteralText.EMPTY : ResourceKeyMessage.create(property, values);
         return new TextPair(caption, message, null);
     }
 }

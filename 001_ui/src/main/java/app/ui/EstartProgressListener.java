@@ -17,14 +17,14 @@ class EstartProgressListener implements ImportListener {
     @Override
     public final void onFilesImported(URL url, File file) {
         // The URL and file are not used; only the connecting hint is shown.
-        LocalizedText2 text = FormattedMessage.of("hint.estartDetailConnecting");
+        LocalizedText text = FormattedMessage.of("hint.estartDetailConnecting");
         TripleBinding binding = new ColumnBuilder().withWidth(Percentage2.MIN).withSubtitle(text).build();
         this.panel.showMessage(binding);
     }
 
     @Override
     public final void onImportStarted() {
-        LocalizedText2 text = FormattedMessage.of("hint.estartDetailConnected");
+        LocalizedText text = FormattedMessage.of("hint.estartDetailConnected");
         TripleBinding binding = new ColumnBuilder().withWidth(Percentage2.MIN).withSubtitle(text).build();
         this.panel.showMessage(binding);
     }
@@ -36,7 +36,7 @@ class EstartProgressListener implements ImportListener {
     @Override
     public final void onItemRemoved(FileEntry otfFile) {
         // Only a title is set here, so no width or subtitle goes with this message.
-        LocalizedText2 text = FormattedMessage.of("hint.estartTitleUpdating");
+        LocalizedText text = FormattedMessage.of("hint.estartTitleUpdating");
         TripleBinding binding = new ColumnBuilder().withTitle(text).build();
         this.panel.showMessage(binding);
     }
@@ -51,7 +51,7 @@ class EstartProgressListener implements ImportListener {
         // the clock format always wins.
         boolean testMode = PatchDownloader.testMode;
         int remainingTime = importProgress.getRemainingTime();
-        LocalizedText2 text;
+        LocalizedText text;
         timeText:
         {
             // A negative estimate shows an empty text.
@@ -104,7 +104,7 @@ class EstartProgressListener implements ImportListener {
 
     @Override
     public final void onImportToggled(boolean updateAvailable) {
-        LocalizedText2 text;
+        LocalizedText text;
         if (updateAvailable) {
             text = FormattedMessage.of("hint.estartDetailUpdateAvailable");
             // Test mode reports no update even when one is available.

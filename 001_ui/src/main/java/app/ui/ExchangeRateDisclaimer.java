@@ -22,7 +22,7 @@ class ExchangeRateDisclaimer<E, V>  extends AbstractColumn<E, V>
 	            .getHomeMemberGUID();
 		Member member = context.getServices().getMemberLookup().findMember(homeMemberGUID);
 		// If the home member is not found, an empty string is passed as the phone argument.
-		LocalizedText2 hint = FormattedMessage.ofArgument("hint.exchangeRateDisclaimer",  member!=null ? member.getMainPhone() : "");
+		LocalizedText hint = FormattedMessage.ofArgument("hint.exchangeRateDisclaimer",  member!=null ? member.getMainPhone() : "");
 		
 
 	    setValueProvider(ConstantText.of(hint));

@@ -33,7 +33,7 @@ public class ExchangeRateQueryBuilder {
     builder.addColumn(new MidFactorField(this));
     builder.addColumn(new AskFactorColumn(this));
     builder.addColumn(new BidFactorColumn(this));
-    builder.addColumn(new MidRateColumn2(this));
+    builder.addColumn(new CalculatedMidRateColumn(this));
     builder.addColumn(new AskRateColumn(this));
     builder.addColumn(new BidRateColumn(this));
     builder.addColumn(new ExchangeRateDisclaimer(context, "vHint"));

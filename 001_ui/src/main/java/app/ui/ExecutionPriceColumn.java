@@ -3,9 +3,9 @@ package app.ui;
 import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
 
 class ExecutionPriceColumn extends SixDecimalAmountColumn<StexDirectDealOrder> {
-    final OrderFormFactory2 owner;
+    final DirectDealOrderFormFactory owner;
 
-    public ExecutionPriceColumn(OrderFormFactory2 factory) {
+    public ExecutionPriceColumn(DirectDealOrderFormFactory factory) {
         super("executionPrice");
         owner = factory;
         // Editable price column; the title key speaks of a rate while the property is

@@ -8,9 +8,9 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  */
 class ExpenseAmountColumn extends AmountDecimalColumn<StexDirectDealOrder>
 {
-	final OrderFormFactory2 owner;
+	final DirectDealOrderFormFactory owner;
 
-	public ExpenseAmountColumn(OrderFormFactory2 owner, boolean editable)
+	public ExpenseAmountColumn(DirectDealOrderFormFactory owner, boolean editable)
 	{
 		super("expenseAmount");
 		this.owner = owner;

@@ -9,9 +9,9 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  */
 class ExpenseCodeColumn extends AbstractColumn<StexDirectDealOrder, Integer> {
 
-    final OrderFormFactory2 factory;
+    final DirectDealOrderFormFactory factory;
 
-    public ExpenseCodeColumn(OrderFormFactory2 factory, boolean selectable) {
+    public ExpenseCodeColumn(DirectDealOrderFormFactory factory, boolean selectable) {
         super("expenseCode");
         this.factory = factory;
         setHeaderText("txt.thirdPartyFees");

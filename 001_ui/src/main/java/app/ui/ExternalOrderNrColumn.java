@@ -6,7 +6,7 @@ import com.zentatix.eb.asset.common.bo.Booking;
  * Order number column that reads the external order number of a booking.
  */
 class ExternalOrderNrColumn
-  extends OrderNumberColumn2
+  extends ExternalOrderNumberColumnBase
 {
   final BookingColumns owner;
   

@@ -13,7 +13,7 @@ public class ExtrasMenu extends MenuFactory {
   }
 
   @Override
-  protected void populate(MenuBuilder2 menu) {
+  protected void populate(MenuItemBuilder menu) {
     // Menu entries are referenced by action tag and shown in this order.
     menu.addText("ChangePassword");
     menu.addText("EditFavorites");

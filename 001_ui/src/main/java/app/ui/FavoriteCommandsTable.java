@@ -8,9 +8,9 @@ import java.util.List;
  */
 class FavoriteCommandsTable extends TableColumnBase<FavoritesHolder, FormModel>
 {
-    final ListLoader2 owner;
+    final FavoriteColumnsFactory owner;
     
-    public FavoriteCommandsTable(final ListLoader2 owner, final RowBuilder gotoCmdListener, final boolean hyperlinks) {
+    public FavoriteCommandsTable(final FavoriteColumnsFactory owner, final RowBuilder gotoCmdListener, final boolean hyperlinks) {
         super("favoriteCommands", ObjectEqualsComparator.of());
         this.owner = owner;
         this.setTitleKey("txt.favorites");

@@ -22,7 +22,7 @@ class FavoritesPresenter extends AbstractStateHolder {
 		Validate.notNull(favorites);
 		this.menu = new CachedMfcLoader(sessions, favorites, itemRegistry, defaults);
 		this.form = new ObservableEntity<FavoritesHolder>(new DocumentRenderer(favorites));
-		this.form.setView(new ListLoader2().createColumns(new FavoriteRows(sessions, favorites, serviceViews), false));
+		this.form.setView(new FavoriteColumnsFactory().createColumns(new FavoriteRows(sessions, favorites, serviceViews), false));
 		favorites.addObserver(new FavoritesChangeListener(this.form));
 	}
 

@@ -16,7 +16,7 @@ import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
 class FeeEligibility {
 	private final CurrencyResolver currencies;
 	private final CountryResolver countries;
-	private final MemberLookup2 members;
+	private final MemberFinder members;
 
 	public FeeEligibility(final ClientSession session, final Account account, final CurrencyGUID currency,
 			final BankIdentifier destination) {

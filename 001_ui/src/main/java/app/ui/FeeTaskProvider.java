@@ -13,7 +13,7 @@ final class FeeTaskProvider implements HelperSource<AuthenticationStepTask> {
 	}
 
 	@Override
-	public Marker4 createView(final AuthenticationStepTask task) {
+	public ViewComponent createView(final AuthenticationStepTask task) {
 		return new AuthenticationOverviewPanel(ProviderRegistry3.contextOf(owner), task);
 	}
 }

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localizes a FeeType object.
  */
-public class FeeTypeText implements LocalizedText2 {
+public class FeeTypeText implements LocalizedText {
 	private final FeeType feeType;
 
 	/**

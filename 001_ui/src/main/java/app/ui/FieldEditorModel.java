@@ -11,7 +11,7 @@ import java.util.List;
 interface FieldEditorModel<E> {
 
     /** @return the title of the report */
-    LocalizedText2 getTitle();
+    LocalizedText getTitle();
 
     /** @return the label of the action the report belongs to */
     String getLabel();
@@ -20,7 +20,7 @@ interface FieldEditorModel<E> {
     Orientation getOrientation();
 
     /** @return the text under the title, e.g. the filter the rows were chosen with */
-    LocalizedText2 getFooter();
+    LocalizedText getFooter();
 
     /** @param items the rows to print; null prints all rows */
     void setItems(List<E> items);

@@ -9,14 +9,14 @@ public final class FieldMessage implements PairProvider {
 
     private final Severity severity;
 
-    private final LocalizedText2 message;
+    private final LocalizedText message;
 
-    private FieldMessage(Severity severity, LocalizedText2 message) {
+    private FieldMessage(Severity severity, LocalizedText message) {
         this.severity = Validate.notNull(severity);
         this.message = Validate.notNull(message);
     }
 
-    public static FieldMessage create(Severity severity, LocalizedText2 message) {
+    public static FieldMessage create(Severity severity, LocalizedText message) {
         return new FieldMessage(severity, message);
     }
 
@@ -33,7 +33,7 @@ public final class FieldMessage implements PairProvider {
     }
 
     @Override
-    public LocalizedText2 getSecondary() {
+    public LocalizedText getSecondary() {
         return message;
     }
 }

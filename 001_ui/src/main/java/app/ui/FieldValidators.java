@@ -67,7 +67,7 @@ public class FieldValidators {
     int max = toValue.intValue();
     // Both bounds are inclusive: with 1 and 10, the values 1 and 10 pass, while 0 and 11 fail.
     if (val < min || val > max) {
-      LocalizedText2 message = new MessageBuilder("val.notBetweenBounds")
+      LocalizedText message = new MessageBuilder("val.notBetweenBounds")
         .addArg(fromValue)
         .addArg(toValue)
         .build();

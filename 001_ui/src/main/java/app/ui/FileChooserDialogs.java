@@ -26,7 +26,7 @@ public final class FileChooserDialogs {
 	 * Shows the native AWT file dialog parented to the current session's window when there is one;
 	 * returns null when the user cancels.
 	 */
-	public final File saveFile(LocalizedText2 title, File directory, String file, boolean save) {
+	public final File saveFile(LocalizedText title, File directory, String file, boolean save) {
 		return this.showFileDialog(this.getParentComponent(this.settings.getCurrent()), title, directory, file, save);
 	}
 
@@ -34,7 +34,7 @@ public final class FileChooserDialogs {
 	 * Shows a Swing chooser restricted to directories; applyLabel swaps the approve button text
 	 * for the localized "apply" label.
 	 */
-	public final File saveFile(LocalizedText2 title, File directory, boolean applyLabel) {
+	public final File saveFile(LocalizedText title, File directory, boolean applyLabel) {
 		return this.showSwingDialog(this.getParentComponent(this.settings.getCurrent()), title, directory, applyLabel);
 	}
 
@@ -61,7 +61,7 @@ public final class FileChooserDialogs {
 		return component;
 	}
 
-	private File showFileDialog(Component c, LocalizedText2 title, File directory, String file, boolean save) {
+	private File showFileDialog(Component c, LocalizedText title, File directory, String file, boolean save) {
 		int debug = DebugFlags.debug;
 		// FileDialog mode 1 is FileDialog.SAVE and 0 is FileDialog.LOAD.
 		int mode = save ? 1 : 0;
@@ -104,7 +104,7 @@ public final class FileChooserDialogs {
 		return null;
 	}
 
-	private File showSwingDialog(Component c, LocalizedText2 title, File file, boolean applyLabel) {
+	private File showSwingDialog(Component c, LocalizedText title, File file, boolean applyLabel) {
 		SupportedLocale locale = this.session.get();
 		// Sets the default locale before constructing the chooser so its built-in labels follow
 		// the session locale.

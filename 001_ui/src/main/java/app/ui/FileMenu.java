@@ -15,7 +15,7 @@ public class FileMenu extends MenuFactory {
   }
 
   @Override
-  protected void populate(MenuBuilder2 menu) {
+  protected void populate(MenuItemBuilder menu) {
     menu.addText("GotoHomeScreenNewWindow");
     menu.addText("NewApplicationView");
     menu.addSeparator();

@@ -9,7 +9,7 @@ class FileNameLinkField extends AbstractColumn<IsoPaymentJournalEntry, String>
 {
 
     @Override
-    protected LocalizedText2 computeStyle(IsoPaymentJournalEntry isopaymentjournalentry, String in)
+    protected LocalizedText computeStyle(IsoPaymentJournalEntry isopaymentjournalentry, String in)
     {
 
         // A null file name falls back to the inherited default text.

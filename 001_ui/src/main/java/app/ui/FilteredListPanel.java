@@ -16,7 +16,7 @@ public abstract class FilteredListPanel<E, F> extends
      */
     private BoundFormModel<F> filterModel2;
 
-    private LocalizedText2 filterTitle;
+    private LocalizedText filterTitle;
 
     private final ArrayList<String> filterTexts;
 
@@ -34,7 +34,7 @@ public abstract class FilteredListPanel<E, F> extends
         sourceProvider = context.getServiceViews();
     }
 
-    public final LocalizedText2 getFilterTitle() {
+    public final LocalizedText getFilterTitle() {
         return filterTitle;
     }
 

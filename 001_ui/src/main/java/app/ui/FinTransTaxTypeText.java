@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localizes a FinTransTaxType object.
  */
-public class FinTransTaxTypeText implements LocalizedText2 {
+public class FinTransTaxTypeText implements LocalizedText {
 	private final FinTransTaxType taxType;
 
 	/**

@@ -17,11 +17,11 @@ class FinalMaturityDateColumn extends FixedWidthDateColumn<Security> {
     }
 
     @Override
-    protected LocalizedText2 createTextValue(final List<Security> secList) {
+    protected LocalizedText createTextValue(final List<Security> secList) {
         // Empty, null or multi-element lists use the default header.
         if (secList != null && secList.size() == 1) {
             final Security security = secList.get(0);
-            final LocalizedText2 result;
+            final LocalizedText result;
             final InvestmentCategoryType type = security.getInvestmentCategoryType();
             if (InvestmentCategoryType.BONDS.equals(type))
                 result = maturityLabel;
@@ -42,8 +42,8 @@ class FinalMaturityDateColumn extends FixedWidthDateColumn<Security> {
     /**
      * The bond header uses the same key as the default one.
      */
-    private final LocalizedText2 maturityLabel = FormattedMessage.of("txt.maturityDate1");
-    private final LocalizedText2 expirationLabel = FormattedMessage.of("txt.expiration");
+    private final LocalizedText maturityLabel = FormattedMessage.of("txt.maturityDate1");
+    private final LocalizedText expirationLabel = FormattedMessage.of("txt.expiration");
     final SecurityFilterBuilder owner;
-    private final LocalizedText2 defaultLabel = FormattedMessage.of("txt.maturityDate1");
+    private final LocalizedText defaultLabel = FormattedMessage.of("txt.maturityDate1");
 }

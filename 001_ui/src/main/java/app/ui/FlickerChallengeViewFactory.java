@@ -11,7 +11,7 @@ final class FlickerChallengeViewFactory implements HelperSource<AuthenticationFl
 	}
 
 	@Override
-	public Marker4 createView(AuthenticationFlickerTask task) {
+	public ViewComponent createView(AuthenticationFlickerTask task) {
 		return new FlickerChallengePanel(ProviderRegistry3.contextOf(owner), task);
 	}
 }

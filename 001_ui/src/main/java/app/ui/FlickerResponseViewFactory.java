@@ -11,7 +11,7 @@ final class FlickerResponseViewFactory implements HelperSource<AuthenticationKey
 	}
 
 	@Override
-	public Marker4 createView(AuthenticationKeyTask task) {
+	public ViewComponent createView(AuthenticationKeyTask task) {
 		return new FlickerResponsePanel(ProviderRegistry3.contextOf(owner), task);
 	}
 }

@@ -8,14 +8,14 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  */
 public class FlickerTokenAuthenticationColumns {
    private static final PageSpec cache = ColumnFactory.createColumn(20);
-   private final LocalizedText2 tokenHint;
+   private final LocalizedText tokenHint;
 
-   public FlickerTokenAuthenticationColumns(HomePresenter presenter, LocalizedText2 tokenHint) {
+   public FlickerTokenAuthenticationColumns(HomePresenter presenter, LocalizedText tokenHint) {
       this.tokenHint = tokenHint;
    }
 
    public ColumnSet<Authentication> createAuthentication() {
-      int count = PasswordStrength2.counter;
+      int count = PasswordChangeColumns.counter;
       ColumnListBuilder builder = new ColumnListBuilder();
       builder.addColumn(new FlickerChallengeField(this));
       builder.addColumn(new FlickerResponseField(this));
@@ -23,11 +23,11 @@ public class FlickerTokenAuthenticationColumns {
       builder.addColumn(new TokenSerialNumberField(this, "vSerialNumberB", 1));
       builder.addColumn(new HintColumn("vTokenHint", this.tokenHint));
       ColumnSet columns = builder.build();
-      // While SHOW_FLAG is set, each build increments PasswordStrength2.counter, which
-      // PasswordStrength2 reads.
+      // While SHOW_FLAG is set, each build increments PasswordChangeColumns.counter, which
+      // PasswordChangeColumns reads.
       if (AbstractColumn.SHOW_FLAG) {
          count++;
-         PasswordStrength2.counter = count;
+         PasswordChangeColumns.counter = count;
       }
 
       return columns;

@@ -13,7 +13,7 @@ public class FontSizeMenu extends MenuFactory {
   }
 
   @Override
-  protected void populate(MenuBuilder2 menu) {
+  protected void populate(MenuItemBuilder menu) {
     // Zoom entries are added in italic style.
     menu.addItalic("ZoomIn");
     menu.addItalic("ZoomOut");

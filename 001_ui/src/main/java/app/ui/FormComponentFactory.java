@@ -65,7 +65,7 @@ class FormComponentFactory {
 		OpenerFactory serviceViewAdapter = new OpenerFactory(ctx);
 		LookupFactory detailViewFactory = new LookupFactory(serviceViewAdapter, serviceViews);
 
-		PanelFactory2 panelFactory = new PanelFactory2(bindingContext);
+		GridPanelFactory panelFactory = new GridPanelFactory(bindingContext);
 
 		// Order matters: setFactory feeds amountFactory, referenceFieldFactory, checkListFactory
 		// and doubleListFactory, and amountFactory in turn feeds the list, field and binding
@@ -85,7 +85,7 @@ class FormComponentFactory {
 		// Built from the context's amount field provider, not from amountFieldFactory2 created
 		// just above; both names are in use and refer to different objects.
 		ShellRegistryFactory shellFactory = new ShellRegistryFactory(amountFieldFactory);
-		PanelFactory3 menuPanelFactory = new PanelFactory3(bindingContext, observableReferenceValue, namedItemHolder, widgetCreator, shellFactory);
+		CompactMenuBuilderFactory menuPanelFactory = new CompactMenuBuilderFactory(bindingContext, observableReferenceValue, namedItemHolder, widgetCreator, shellFactory);
 		MenuBarPanelFactory tableFieldFactory = new MenuBarPanelFactory(menuPanelFactory);
 		PlaceholderViewFactory bubbleShaderFactory = new PlaceholderViewFactory(bindingContext, observableReferenceValue, namedItemHolder, widgetCreator, shellFactory);
 		PlaceholderBuilder fieldGroupFactory = new PlaceholderBuilder(bubbleShaderFactory);

@@ -11,7 +11,7 @@ class FormLoaderAction extends EditMenu {
      * Adds a separator and the search item after the inherited entries.
      */
     @Override
-    protected void populate(MenuBuilder2 menuAdder) {
+    protected void populate(MenuItemBuilder menuAdder) {
         super.populate(menuAdder);
         menuAdder.addSeparator();
         menuAdder.addItem(formRegistry.createItem());

@@ -12,9 +12,9 @@ public interface FormModel extends Sentinel, LabeledItem {
 
 	IconSize getKeyStroke();
 
-	LocalizedText2 getTextModel();
+	LocalizedText getTextModel();
 
-	LocalizedText2 getHelpText();
+	LocalizedText getHelpText();
 
 	PrintMode getStyle();
 

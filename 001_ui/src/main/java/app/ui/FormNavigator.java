@@ -33,7 +33,7 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 
 	/** Description of the navigator. */
 
-	private LocalizedText2 description = LiteralText.EMPTY;
+	private LocalizedText description = LiteralText.EMPTY;
 
 	/**
 	 * Constructs an instance using the specified {@link Provider}
@@ -79,10 +79,10 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 		return currentData();
 	}
 
-	/** getSettings() returns the {@link Marker4} of the current view. */
+	/** getSettings() returns the {@link ViewComponent} of the current view. */
 
 	@Override
-	public final Marker4 getSettings() {
+	public final ViewComponent getSettings() {
 		// Fails with NullPointerException until a view is set.
 		return view.buildView();
 	}
@@ -101,10 +101,10 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 		return currentName();
 	}
 
-	/** getTitle() returns a {@link LocalizedText2} object. */
+	/** getTitle() returns a {@link LocalizedText} object. */
 
 	@Override
-	public final LocalizedText2 getTitle() {
+	public final LocalizedText getTitle() {
 		return currentDescription();
 	}
 
@@ -178,7 +178,7 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 	 *             if <code>description</code> is <code>null</code>.
 	 * @see #currentDescription()
 	 */
-	public final void setDescription(LocalizedText2 description) {
+	public final void setDescription(LocalizedText description) {
 		// Rejects null, so the description is never null.
 		this.description = Validate.notNull(description);
 	}
@@ -259,7 +259,7 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 		String title = getName();
 		state.setTitle(title);
 
-		LocalizedText2 description = getTitle();
+		LocalizedText description = getTitle();
 		state.setDescription(description);
 	}
 
@@ -281,7 +281,7 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 		String title = state.getTitle();
 		setName(title);
 
-		LocalizedText2 description = state.getDescription();
+		LocalizedText description = state.getDescription();
 		setDescription(description);
 	}
 
@@ -290,8 +290,8 @@ public class FormNavigator extends EventSource implements ColumnDefinition, Dial
 	 *
 	 * @return the description.
 	 */
-	protected LocalizedText2 currentDescription() {
-		LocalizedText2 result = description;
+	protected LocalizedText currentDescription() {
+		LocalizedText result = description;
 
 		return (result);
 	}

@@ -12,13 +12,13 @@ public class FormSettings extends SettingsBase {
 	private int minIndex;
 	
 	/** The primary value. */
-	private LocalizedText2 primaryValue = LiteralText.EMPTY;
+	private LocalizedText primaryValue = LiteralText.EMPTY;
 	
 	/** The label. */
 	private String label;
 	
 	/** The secondary value. */
-	private LocalizedText2 secondaryValue = LiteralText.EMPTY;
+	private LocalizedText secondaryValue = LiteralText.EMPTY;
 	
 	/**
 	 * Gets the max index.
@@ -61,7 +61,7 @@ public class FormSettings extends SettingsBase {
 	 * 
 	 * @return the primary value
 	 */
-	public LocalizedText2 getPrimaryValue() {
+	public LocalizedText getPrimaryValue() {
 		return primaryValue;
 	}
 	
@@ -70,7 +70,7 @@ public class FormSettings extends SettingsBase {
 	 * 
 	 * @param primaryValue the new primary value
 	 */
-	public void setPrimaryValue(LocalizedText2 primaryValue) {
+	public void setPrimaryValue(LocalizedText primaryValue) {
 		// Null is rejected here; use LiteralText.EMPTY to clear the primary value.
 		if(primaryValue == null) {
 			throw new NullPointerException();
@@ -101,7 +101,7 @@ public class FormSettings extends SettingsBase {
 	 * 
 	 * @return the secondary value
 	 */
-	public LocalizedText2 getSecondaryValue() {
+	public LocalizedText getSecondaryValue() {
 		return secondaryValue;
 	}
 	
@@ -110,7 +110,7 @@ public class FormSettings extends SettingsBase {
 	 * 
 	 * @param secondaryValue the new secondary value
 	 */
-	public void setSecondaryValue(LocalizedText2 secondaryValue) {
+	public void setSecondaryValue(LocalizedText secondaryValue) {
 		// Null is rejected here, so the getter never returns null.
 		if(secondaryValue == null) {
 			throw new NullPointerException();

@@ -9,7 +9,7 @@ class FormattedAddressColumn extends AbstractColumn<ExtAddress, String> {
 
 	final AddressRepository owner;
 
-	public FormattedAddressColumn(final AddressRepository owner, final LocalizedText2 title) {
+	public FormattedAddressColumn(final AddressRepository owner, final LocalizedText title) {
 		super("formattedString");
 		this.owner = owner;
 		setLabel(title);

@@ -10,14 +10,14 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Text of a resource bundle pattern, formatted with its arguments for the requested locale.
- * Arguments that are themselves {@link LocalizedText2} are localized for the same locale first.
+ * Arguments that are themselves {@link LocalizedText} are localized for the same locale first.
  */
-public final class FormattedMessage implements LocalizedText2 {
+public final class FormattedMessage implements LocalizedText {
     public static int STEP;
     public static int debug;
     public static int formatFlag;
 
-    private final LocalizedText2 source;
+    private final LocalizedText source;
     private final List<Object> arguments;
 
     /**
@@ -36,16 +36,16 @@ public final class FormattedMessage implements LocalizedText2 {
         return new FormattedMessage(ResourceText.of(key), args);
     }
 
-    private FormattedMessage(final LocalizedText2 source, final List<Object> arguments) {
+    private FormattedMessage(final LocalizedText source, final List<Object> arguments) {
         this.source = Validate.notNull(source);
         this.arguments = Collections.unmodifiableList(new ArrayList<Object>(Validate.notNull(arguments)));
     }
 
-    FormattedMessage(final LocalizedText2 source, final List<Object> arguments, final MessageFormatAccessor accessor) {
+    FormattedMessage(final LocalizedText source, final List<Object> arguments, final MessageFormatAccessor accessor) {
         this(source, arguments);
     }
 
-    public LocalizedText2 getSource() {
+    public LocalizedText getSource() {
         return this.source;
     }
 
@@ -66,7 +66,7 @@ public final class FormattedMessage implements LocalizedText2 {
         final Object[] values = new Object[this.arguments.size()];
         for (int i = 0; i < values.length; ++i) {
             final Object arg = this.arguments.get(i);
-            values[i] = arg instanceof LocalizedText2 ? ((LocalizedText2) arg).localize(locale) : arg;
+            values[i] = arg instanceof LocalizedText ? ((LocalizedText) arg).localize(locale) : arg;
         }
         return new MessageFormat(pattern, locale).format(values);
     }

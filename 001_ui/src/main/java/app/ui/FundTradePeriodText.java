@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localizes a FundTradePeriod object.
  */
-public class FundTradePeriodText implements LocalizedText2 {
+public class FundTradePeriodText implements LocalizedText {
 	private final FundTradePeriod period;
 
 	/**

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface GridModel<E> extends ViewModel
 {
-    LocalizedText2 getRenderer();
+    LocalizedText getRenderer();
 
     SortOrder getColumnModel();
 

@@ -86,7 +86,7 @@ class GroupedPositionModel implements Grid {
 	@Override
 	public String getColumnName(final int column) {
 		final Group group = groups.get(column);
-		final LocalizedText2 name = group.key == null ? group.grouping.getTitle() : group.grouping.getDescription(group.first);
+		final LocalizedText name = group.key == null ? group.grouping.getTitle() : group.grouping.getDescription(group.first);
 		final String text = name == null ? null : name.localize(locale());
 		return text == null ? "" : text;
 	}

@@ -24,8 +24,8 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 	private static final long serialVersionUID = 1L;
 
 	private static final Color totalsBackground = new Color(245, 244, 237);
-	private static final LocalizedText2 totalLabel = FormattedMessage.of("txt.total");
-	private static final LocalizedText2 othersLabel = FormattedMessage.of("txt.others");
+	private static final LocalizedText totalLabel = FormattedMessage.of("txt.total");
+	private static final LocalizedText othersLabel = FormattedMessage.of("txt.others");
 
 	private final ObservableReferenceValue source;
 	private final TableHolder<E> tableModel;
@@ -33,7 +33,7 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 	private final FontCache fontFactory = new FontCache();
 	private final ColorSettings colorScheme = new ColorSettings();
 
-	private LabelProvider2 summaryProvider;
+	private MatrixSummaryLabels summaryProvider;
 
 	private boolean highlightEnabled;
 
@@ -118,7 +118,7 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 
 		// EMPTY is a marker that is compared by identity below. Any other label skips the entity
 		// lookup.
-		LocalizedText2 label = LiteralText.EMPTY;
+		LocalizedText label = LiteralText.EMPTY;
 		ExpandableTable columnRegistry = tableModel.getColumnRegistry();
 		if (position == LabelPosition.TOP) {
 			if (column == 0) {
@@ -188,7 +188,7 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 		return this;
 	}
 
-	public void setSummaryProvider(LabelProvider2 summaryProvider) {
+	public void setSummaryProvider(MatrixSummaryLabels summaryProvider) {
 		this.summaryProvider = summaryProvider;
 	}
 
@@ -196,10 +196,10 @@ public class HeaderCellRenderer<E> extends DefaultTableCellRenderer implements T
 	 * A null value is labelled by the summary provider's third label, or by "others" when there is
 	 * no provider.
 	 */
-	private <V> LocalizedText2 formatValue(ValueGrid<E, V> dataSource, E ds) {
+	private <V> LocalizedText formatValue(ValueGrid<E, V> dataSource, E ds) {
 		boolean show = TableHolder.flag;
 		V value = dataSource.getValue(ds);
-		LocalizedText2 label;
+		LocalizedText label;
 		if (value == null) {
 			if (summaryProvider != null) {
 				label = summaryProvider.getThird();

@@ -13,7 +13,7 @@ public class HelpMenu extends MenuFactory {
   }
 
   @Override
-  protected void populate(MenuBuilder2 menu) {
+  protected void populate(MenuItemBuilder menu) {
     // Holds only the about entry.
     menu.addText("ShowAboutInfo");
   }

@@ -9,31 +9,31 @@ final class HelpUrls {
     private HelpUrls() {
     }
 
-    static LocalizedText2 getGeneralError() {
+    static LocalizedText getGeneralError() {
         return FormattedMessage.of("url.generalError");
     }
 
-    static LocalizedText2 getMaintenance() {
+    static LocalizedText getMaintenance() {
         return FormattedMessage.of("url.maintenance");
     }
 
-    static LocalizedText2 getInstallWin() {
+    static LocalizedText getInstallWin() {
         return FormattedMessage.of("url.installWin");
     }
 
-    static LocalizedText2 getInstallMac() {
+    static LocalizedText getInstallMac() {
         return FormattedMessage.of("url.installMac");
     }
 
-    static LocalizedText2 getInstallLinux() {
+    static LocalizedText getInstallLinux() {
         return FormattedMessage.of("url.installLinux");
     }
 
-    static LocalizedText2 getInstallQa() {
+    static LocalizedText getInstallQa() {
         return FormattedMessage.of("url.installQa");
     }
 
-    static LocalizedText2 getDownloadTools() {
+    static LocalizedText getDownloadTools() {
         return FormattedMessage.of("url.downloadTools");
     }
 }

@@ -11,7 +11,7 @@ final class HiddenSecretFormFactory implements ViewBuilder<HiddenSecretOnInstall
    }
 
    @Override
-   public Marker4 createView(HiddenSecretOnInstallationOverview overview) {
+   public ViewComponent createView(HiddenSecretOnInstallationOverview overview) {
       // Each call builds a new form for the given overview.
       return new HiddenSecretOnInstallationForm(AbstractProviderRegistry.sourceOf(this.owner), overview);
    }

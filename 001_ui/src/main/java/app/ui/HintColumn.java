@@ -8,7 +8,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  */
 class HintColumn extends AbstractColumn<Authentication, Authentication> {
 
-	public HintColumn(String name, LocalizedText2 message) {
+	public HintColumn(String name, LocalizedText message) {
 		super(name);
 		setLabelKey("txt.hint");
 		setFormat(new AuthenticationHelpFormatter(this, message));

@@ -6,7 +6,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  * Info text built by a hint formatter from the whole login model.
  */
 class HintField extends AbstractColumn<Authentication, Authentication> {
-	public HintField(PasswordStrength2 pane, boolean mandatory) {
+	public HintField(PasswordChangeColumns pane, boolean mandatory) {
 		super("vHint");
 		this.setLabelKey("txt.hint");
 		this.setFormat(new PasswordChangeHintFormatter(this, mandatory));

@@ -30,7 +30,7 @@ public class HomeViewProvider {
 		// the toggle below.
 		int initFlagCopy = initFlag;
 		ColumnListBuilder columnsBuilder = new ColumnListBuilder();
-		columnsBuilder.addColumn(new LoginNameColumn2(this));
+		columnsBuilder.addColumn(new SessionLoginNameColumn(this));
 		columnsBuilder.addColumn(new LastLoginDateColumn(this));
 		columnsBuilder.addColumn(new PendingOrderCountField(this));
 		columnsBuilder.addColumn(new ActiveRecurringOrderCountColumn(this));

@@ -96,6 +96,6 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 	@Override
 	protected FormModel createComponent(ColumnSource<HomeViewInfo> source,
 			HomeViewInfo object) {
-		return new HomeViewLoader2(context, source);
+		return new HomeViewRefresher(context, source);
 	}
 }

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Renders an item as an optional icon followed by an HTML link to its command URL.
  */
-public final class HtmlLinkText implements LocalizedText2 {
+public final class HtmlLinkText implements LocalizedText {
 	
 	private final ItemDescriptor link;
 

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Renders up to five validation messages as an HTML table.
  */
-public class HtmlTableText implements LocalizedText2 {
+public class HtmlTableText implements LocalizedText {
 	
 	private final ValidationResult rows;
 
@@ -53,7 +53,7 @@ public class HtmlTableText implements LocalizedText2 {
 						Severity low = pair.getPrimary();
 						String lows = SeverityFormatter.format(low);
 						sb.append("<td>").append(lows).append("</td>");
-						LocalizedText2 highLoc = pair.getSecondary();
+						LocalizedText highLoc = pair.getSecondary();
 						String high = highLoc.localize(locale);
 						sb.append("<td>").append(high).append("</td>");
 						sb.append("</tr>");

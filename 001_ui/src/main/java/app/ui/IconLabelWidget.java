@@ -11,7 +11,7 @@ import javax.swing.BorderFactory;
 @SuppressWarnings( { "NonPrivateFieldAccessedInInnerClass", "InnerClassFieldHidesOuterClassField", "PrivateInnerClass" })
 class IconLabelWidget implements DisplayPanel {
 
-	private final LocalizedText2 label;
+	private final LocalizedText label;
 
 	private final StatusIconLabel textField;
 
@@ -41,7 +41,7 @@ class IconLabelWidget implements DisplayPanel {
          * @param alignment
          *      Style of the label.
          */
-	protected IconLabelWidget(Provider<FloatHolder> provider, ObservableReferenceValue model, LocalizedText2 label, String iconName, ColumnAlignment alignment) {
+	protected IconLabelWidget(Provider<FloatHolder> provider, ObservableReferenceValue model, LocalizedText label, String iconName, ColumnAlignment alignment) {
 		super();
 
 		this.label = label;

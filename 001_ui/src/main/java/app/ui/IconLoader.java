@@ -18,11 +18,11 @@ public class IconLoader {
     private static final Map<String, IconLoader> INSTANCES = new HashMap<String, IconLoader>();
 
     private final IconCache icons;
-    private final IconCache2 disabledIcons;
+    private final GrayscaleIconCache disabledIcons;
 
     private IconLoader(String resourcePackage) {
         icons = new IconCache("/" + resourcePackage.replace('.', '/') + "/");
-        disabledIcons = new IconCache2(icons);
+        disabledIcons = new GrayscaleIconCache(icons);
     }
 
     /**

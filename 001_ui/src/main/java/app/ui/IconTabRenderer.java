@@ -9,7 +9,7 @@ import javax.swing.Icon;
  */
 class IconTabRenderer<E> extends AbstractTabPage<E> {
 
-    private final LocalizedText2 title;
+    private final LocalizedText title;
     private final String iconId;
     private final DataListener localeListener = event -> updateLabel();
 
@@ -18,7 +18,7 @@ class IconTabRenderer<E> extends AbstractTabPage<E> {
      * @param iconId the name of the tab's icon
      */
     IconTabRenderer(Provider<FloatHolder> scaleProvider, ObservableReferenceValue localeProvider,
-            ComponentBundle<?> bundle, LocalizedText2 title, String iconId) {
+            ComponentBundle<?> bundle, LocalizedText title, String iconId) {
         super(scaleProvider, localeProvider, bundle);
         this.title = title;
         this.iconId = iconId;

@@ -3,7 +3,7 @@ package app.ui;
 import java.awt.Image;
 
 /**
- * Loads the frames of the skin images (the look and feel's image set, see {@link IconLoader2}).
+ * Loads the frames of the skin images (the look and feel's image set, see {@link PlatformIconLoader}).
  */
 final class ImageCache {
 
@@ -24,13 +24,13 @@ final class ImageCache {
      *         image, in the image's own size; the display scale does not apply to it
      */
     Image loadImage(String name, float displayScale, int frameCount, int index) {
-        return IconLoader2.loadIcon(name, 1f, frameCount, index);
+        return PlatformIconLoader.loadIcon(name, 1f, frameCount, index);
     }
 
     /**
      * @return frame {@code index} of the {@code frameCount} frames, zoomed by the display scale
      */
     Image loadScaledImage(String name, float displayScale, int frameCount, int index) {
-        return IconLoader2.loadIcon(name, displayScale, frameCount, index);
+        return PlatformIconLoader.loadIcon(name, displayScale, frameCount, index);
     }
 }

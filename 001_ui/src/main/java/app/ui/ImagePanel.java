@@ -16,7 +16,7 @@ public class ImagePanel extends JPanel {
 	/**
 	 * The refresher is attached to whichever chart is current, so chart changes trigger a repaint.
 	 */
-	private PanelRefresher2 refresher = new PanelRefresher2(this, null);
+	private ImagePanelRefresher refresher = new ImagePanelRefresher(this, null);
 	private PaintableChart chart;
 	private float scale = 1.0f;
 

@@ -22,7 +22,7 @@ public class InfoPanel extends CompositeDisposable {
 	 * @param iconName
 	 *            the icon label
 	 */
-	InfoPanel(final Provider<FloatHolder> dataSource, final TextFieldFactory factory, final LocalizedText2 labelKey,
+	InfoPanel(final Provider<FloatHolder> dataSource, final TextFieldFactory factory, final LocalizedText labelKey,
 			String iconName) {
 		// A null icon name falls back to the empty icon.
 		if (iconName == null) {

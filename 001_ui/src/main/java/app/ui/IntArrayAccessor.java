@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Extension of ObservableList2 that also gets and sets an array of indexes.
+ * Extension of ItemListField that also gets and sets an array of indexes.
  */
-public interface IntArrayAccessor<E,C> extends ObservableList2<E,C> {
+public interface IntArrayAccessor<E,C> extends ItemListField<E,C> {
 
 	/**
 	 * Replaces the stored array of indexes.

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Investment category name of a position, in the business language matching the requested locale.
  */
-class InvestmentCategoryName implements LocalizedText2 {
+class InvestmentCategoryName implements LocalizedText {
 	private final AssetPos position;
 	
 	public InvestmentCategoryName(AssetPos position) {

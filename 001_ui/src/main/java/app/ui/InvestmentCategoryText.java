@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localizes an InvestmentCategory object.
  */
-public class InvestmentCategoryText implements LocalizedText2 {
+public class InvestmentCategoryText implements LocalizedText {
 	private final InvestmentCategory category;
 
 	/**

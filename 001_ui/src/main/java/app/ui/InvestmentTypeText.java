@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localizes an InvestmentType object.
  */
-public class InvestmentTypeText implements LocalizedText2 {
+public class InvestmentTypeText implements LocalizedText {
 	private final InvestmentType investmentType;
 
 	/**

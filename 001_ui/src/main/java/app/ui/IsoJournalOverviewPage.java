@@ -15,7 +15,7 @@ public class IsoJournalOverviewPage extends FormattedNode {
 	}
 	
 	private final AssetOwnerPanel context;
-	private final ViewBuilder<IsoJournalOverview2> contentSlot;
+	private final ViewBuilder<IsoJournalListPanel> contentSlot;
 	private boolean signed;
 	/**
 	 * Never assigned in this class, so it stays null when passed to the overview.
@@ -43,7 +43,7 @@ public class IsoJournalOverviewPage extends FormattedNode {
 
 	@Override
 	protected void populate(SelectableItem tabDocument) {
-		IsoJournalOverview2 entryPage = new IsoJournalOverview2(context, journalId, signed, tabDocument);
+		IsoJournalListPanel entryPage = new IsoJournalListPanel(context, journalId, signed, tabDocument);
 		tabDocument.showView(contentSlot, entryPage);
 		// Closed right after setting the content, so no more entries are added.
 		tabDocument.close();

@@ -19,7 +19,7 @@ class IsoViewHost implements OwnerPanelState {
 	}
 
 	@Override
-	public ViewBuilder<IsoJournalOverview2> get() {
+	public ViewBuilder<IsoJournalListPanel> get() {
 		return JournalView::new;
 	}
 
@@ -47,7 +47,7 @@ class IsoViewHost implements OwnerPanelState {
 	/** The journal: the owner chooser and the title, then the entries beside the orders of the selected one. */
 	private final class JournalView extends FormPanelBase<IsoPaymentJournalEntry> {
 
-		JournalView(IsoJournalOverview2 journal) {
+		JournalView(IsoJournalListPanel journal) {
 			super(context, journal);
 			setRefreshEvent(OverviewRefreshEvent.REFRESH_ISO_PAYMENT_JOURNAL_OVERVIEW);
 			ToolbarBuilder toolbar = new ToolbarBuilder(this.controller, this, getContainer(), 1, true, ToolbarMode.AUTO);

@@ -174,7 +174,7 @@ public class ItemAction extends AbstractAction implements DisplayModeListener, T
 
     private void updateDescription() {
         SupportedLocale model = localeProvider.getValue();
-        LocalizedText2 desc = item.getHelpText();
+        LocalizedText desc = item.getHelpText();
         String tip = desc.localize(model.getLocale());
         // An empty or null tooltip is stored as null, which removes the tooltip.
         if (tip != null && tip.length() > 0) {
@@ -190,7 +190,7 @@ public class ItemAction extends AbstractAction implements DisplayModeListener, T
 
     private void updateTitle() {
         SupportedLocale model = localeProvider.getValue();
-        LocalizedText2 title = item.getTextModel();
+        LocalizedText title = item.getTextModel();
         String name = title.localize(model.getLocale());
         putValue(AbstractAction.NAME, name);
     }

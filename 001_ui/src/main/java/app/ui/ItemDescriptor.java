@@ -11,6 +11,6 @@ public interface ItemDescriptor extends Sentinel {
 
 	public String getDescription();
 
-	public LocalizedText2 getLabelText();
+	public LocalizedText getLabelText();
 
 }

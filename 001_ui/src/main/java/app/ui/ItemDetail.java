@@ -8,7 +8,7 @@ public class ItemDetail {
 
 	private String title;
 
-	private LocalizedText2 description = LiteralText.EMPTY;
+	private LocalizedText description = LiteralText.EMPTY;
 
 	public FormModel getSelectedItem() {
 
@@ -40,7 +40,7 @@ public class ItemDetail {
 		this.title = title;
 	}
 
-	public LocalizedText2 getDescription() {
+	public LocalizedText getDescription() {
 
 		return description;
 	}
@@ -48,7 +48,7 @@ public class ItemDetail {
 	/**
 	 * Null is rejected so the description is never null.
 	 */
-	public void setDescription(LocalizedText2 description) {
+	public void setDescription(LocalizedText description) {
 
 		if (description == null) {
 

@@ -7,9 +7,9 @@ public class ItemListBuilder<E>
 {
     private final ValueMarker<TableSource<E, ?>> itemSources;
     private final PairTextFormatter<E> store;
-    private final LocalizedText2 provider;
+    private final LocalizedText provider;
 
-	public ItemListBuilder( LocalizedText2 provider, ValueMarker<TableSource<E, ?>> itemSources )
+	public ItemListBuilder( LocalizedText provider, ValueMarker<TableSource<E, ?>> itemSources )
 	{
 		this.provider = provider;
         this.itemSources = itemSources;

@@ -15,7 +15,7 @@ final class ItemTransformer implements HelperSource<MobileTokenLoader> {
    }
 
    @Override
-   public Marker4 createView(MobileTokenLoader model) {
+   public ViewComponent createView(MobileTokenLoader model) {
       return new MobileTokenPanel(AbstractProviderRegistry.sourceOf(owner), model);
    }
 

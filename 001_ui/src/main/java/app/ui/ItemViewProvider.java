@@ -11,7 +11,7 @@ final class ItemViewProvider implements ViewBuilder<StexOrderPage> {
     }
 
     @Override
-    public Marker4 createView(StexOrderPage page) {
+    public ViewComponent createView(StexOrderPage page) {
         return new AssetOverviewView(context.getContext(), page);
     }
 

@@ -36,10 +36,10 @@ class JournalCommentField extends AbstractColumn<DtaJournalEntry, DtaJournalEntr
    * @see app.ui.AbstractColumn#getLabel(java.util.List)
    */
   @Override
-  protected LocalizedText2 getLabel(List<DtaJournalEntry> columnarSource) {
+  protected LocalizedText getLabel(List<DtaJournalEntry> columnarSource) {
     int show = DtaJournalChains.counter;
 
-    LocalizedText2 label;
+    LocalizedText label;
     // A null, empty or multiple selection falls back to the default label of the "vCommentTitle"
     // column.
     if (columnarSource != null && columnarSource.size() == 1) {

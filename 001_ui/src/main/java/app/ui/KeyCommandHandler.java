@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class KeyCommandHandler<E, C> extends KeyAdapter
 {
-	private final ObservableList2<E, C> model;
+	private final ItemListField<E, C> model;
 	private final EventBroadcaster<E> dispatcher;
 
-	public KeyCommandHandler(EventBroadcaster<E> dispatcher, ObservableList2<E, C> model)
+	public KeyCommandHandler(EventBroadcaster<E> dispatcher, ItemListField<E, C> model)
 	{
 		this.dispatcher = dispatcher;
 		this.model = model;

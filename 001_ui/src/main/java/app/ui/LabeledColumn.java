@@ -5,7 +5,7 @@ package app.ui;
  */
 public class LabeledColumn<E, V> extends BoundLabel<E, V> {
 
-	protected LabeledColumn(Provider<FloatHolder> l, ObservableReferenceValue h, ColumnSource<E> s, String f, LocalizedText2 label) {
+	protected LabeledColumn(Provider<FloatHolder> l, ObservableReferenceValue h, ColumnSource<E> s, String f, LocalizedText label) {
 		super(l, h, s, f, label);
 	}
 

@@ -5,7 +5,7 @@ public interface LabeledColumn2 extends DataSource2 {
     /**
      * Column metadata with a localized type, a name, a per-locale label and a visibility flag.
      */
-    LocalizedText2 getType();
+    LocalizedText getType();
 
     String getName2();
 

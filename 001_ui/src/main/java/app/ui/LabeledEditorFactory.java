@@ -26,7 +26,7 @@ public class LabeledEditorFactory {
 	 * @param columnName the column whose visibility the banner follows, or null for the whole model
 	 * @param title the title shown in the banner
 	 */
-	public final <E> DisplayPanel create(ColumnSource<E> source, String columnName, LocalizedText2 title) {
+	public final <E> DisplayPanel create(ColumnSource<E> source, String columnName, LocalizedText title) {
 		return new TitleBanner<E>(source, columnName, title);
 	}
 
@@ -34,11 +34,11 @@ public class LabeledEditorFactory {
 
 		private final ColumnSource<E> source;
 		private final EntityListModel<E> column;
-		private final LocalizedText2 title;
+		private final LocalizedText title;
 		private final TitledBannerPanel panel = new TitledBannerPanel(scaleProvider);
 		private final TradeComponentStyler styler = new TradeComponentStyler();
 
-		TitleBanner(ColumnSource<E> source, String columnName, LocalizedText2 title) {
+		TitleBanner(ColumnSource<E> source, String columnName, LocalizedText title) {
 			this.source = source;
 			this.column = columnName == null || source == null ? null : source.getColumns().findColumn(columnName);
 			this.title = Validate.notNull(title);

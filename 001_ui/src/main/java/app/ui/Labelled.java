@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Locale;
 
-class Labelled implements LocalizedText2 {
+class Labelled implements LocalizedText {
 	private Labelled(SendMailShell cl) {
 		this.source = cl;
 	}

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localized text for a language, in the business language matching the locale.
  */
-public class LanguageLocalizer implements LocalizedText2 {
+public class LanguageLocalizer implements LocalizedText {
     private final Language language;
 
     public LanguageLocalizer(Language language) {

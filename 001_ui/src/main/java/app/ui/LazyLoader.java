@@ -27,7 +27,7 @@ public class LazyLoader<E> {
       // Setting the flag first stops a second getItems call from sending a duplicate request while
       // the first is pending.
       this.loaded = true;
-      this.loader.send(null, new ListLoadCallback2(this, null));
+      this.loader.send(null, new LazyLoaderCallback(this, null));
    }
 
    private void addItems(List<E> items) {

@@ -6,7 +6,7 @@ class LegalInformationPanel extends MenuFactory {
    }
 
    @Override
-   protected void addLinks(MenuBuilder2 menu) {
+   protected void addLinks(MenuItemBuilder menu) {
       // The entries are shown in the order they are added here.
       menu.addText("LinkStexDisclaimer");
       menu.addText("LinkApplicationForm");

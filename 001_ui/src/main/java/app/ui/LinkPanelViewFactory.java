@@ -11,6 +11,6 @@ final class LinkPanelViewFactory implements HelperSource<LinkTextStateHolder> {
     public DisplayPanel createView(LinkTextStateHolder model) {
         // The owner's source must hold a PanelBuilder or this cast throws ClassCastException.
         PanelBuilder screenContext = StreamProvider.sourceOf(this.owner).get();
-        return new LinkPanel2(screenContext, model);
+        return new LinkTextPanel(screenContext, model);
     }
 }

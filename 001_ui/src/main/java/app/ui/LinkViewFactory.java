@@ -15,7 +15,7 @@ final class LinkViewFactory implements ViewBuilder<DtaPaymentsOverviewPage> {
 	}
 
 	@Override
-	public Marker4 createView(DtaPaymentsOverviewPage initPage) {
+	public ViewComponent createView(DtaPaymentsOverviewPage initPage) {
 		// Each call creates a fresh order panel bound to the host's context.
 		return new PaymentOrderPanel(owner.getContext(), initPage);
 	}

@@ -45,13 +45,13 @@ public class LinkedValueBinding extends DelegatingComponent {
 	}
 
 	@Override
-	public LocalizedText2 getTextModel() {
+	public LocalizedText getTextModel() {
 		// Only the icon model carries the value; the text stays empty.
 		return LiteralText.EMPTY;
 	}
 
 	@Override
-	public LocalizedText2 getHelpText() {
+	public LocalizedText getHelpText() {
 		return valueProvider;
 	}
 

@@ -234,7 +234,7 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     }
 
     @Override
-    public LocalizedText2 getTextValue(List<E> rows) {
+    public LocalizedText getTextValue(List<E> rows) {
         return this.column.getTextValue(rows);
     }
 
@@ -279,12 +279,12 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     }
 
     @Override
-    public LocalizedText2 getCellText(E row) {
+    public LocalizedText getCellText(E row) {
         return this.column.getCellText(row);
     }
 
     @Override
-    public LocalizedText2 getDefaultText() {
+    public LocalizedText getDefaultText() {
         return this.column.getDefaultText();
     }
 
@@ -294,7 +294,7 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     }
 
     @Override
-    public LocalizedText2 getTextProvider() {
+    public LocalizedText getTextProvider() {
         return this.column.getTextProvider();
     }
 
@@ -355,7 +355,7 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     }
 
     @Override
-    public LocalizedText2 getStyleFor(E row, boolean selected) {
+    public LocalizedText getStyleFor(E row, boolean selected) {
         return this.column.getStyleFor(row, selected);
     }
 

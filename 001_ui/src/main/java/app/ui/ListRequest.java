@@ -19,8 +19,8 @@ public class ListRequest implements Serializable {
 
     private final ButtonSize filter;
     private final IconType context;
-    private final LocalizedText2 startKey;
-    private final LocalizedText2 endKey;
+    private final LocalizedText startKey;
+    private final LocalizedText endKey;
     private final int pageSize;
     private final boolean descending;
     private final boolean selectable;
@@ -30,7 +30,7 @@ public class ListRequest implements Serializable {
     private int columns;
 
     private ListRequest(final IconType context, final ButtonSize filter,
-            final LocalizedText2 startKey, final LocalizedText2 endKey,
+            final LocalizedText startKey, final LocalizedText endKey,
             final int pageSize, final boolean descending,
             final boolean selectable) {
         this.context = Validate.notNull(context);
@@ -63,18 +63,18 @@ public class ListRequest implements Serializable {
     /**
      * <p>Getter for the field <code>startKey</code>.</p>
      *
-     * @return a {@link app.ui.LocalizedText2} object.
+     * @return a {@link app.ui.LocalizedText} object.
      */
-    public final LocalizedText2 getStartKey() {
+    public final LocalizedText getStartKey() {
         return startKey;
     }
 
     /**
      * <p>Getter for the field <code>endKey</code>.</p>
      *
-     * @return a {@link app.ui.LocalizedText2} object.
+     * @return a {@link app.ui.LocalizedText} object.
      */
-    public final LocalizedText2 getEndKey() {
+    public final LocalizedText getEndKey() {
         return endKey;
     }
 
@@ -108,7 +108,7 @@ public class ListRequest implements Serializable {
     /**
      * Token overload that only package code can call. Callers pass null for the token.
      */
-    ListRequest(IconType context, ButtonSize filter, LocalizedText2 startKey, LocalizedText2 endKey,
+    ListRequest(IconType context, ButtonSize filter, LocalizedText startKey, LocalizedText endKey,
             int pageSize, boolean descending, boolean selectable, ListRequestToken token) {
         this(context, filter, startKey, endKey, pageSize, descending, selectable);
     }
@@ -117,7 +117,7 @@ public class ListRequest implements Serializable {
      * As the token overload, with the message shown in a scroll pane when scrollable and set to the
      * given width in characters when columns is above 0.
      */
-    ListRequest(IconType context, ButtonSize filter, LocalizedText2 startKey, LocalizedText2 endKey,
+    ListRequest(IconType context, ButtonSize filter, LocalizedText startKey, LocalizedText endKey,
             int pageSize, boolean descending, boolean selectable, boolean scrollable, int columns, ListRequestToken token) {
         this(context, filter, startKey, endKey, pageSize, descending, selectable);
         this.scrollable = scrollable;

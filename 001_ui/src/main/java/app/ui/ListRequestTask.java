@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public class ListRequestTask extends MessageBuilder2 {
+public class ListRequestTask extends NewMessageProvider {
 	/**
 	 * Runs initialize once the base fields are set.
 	 */

@@ -19,7 +19,7 @@ public class ListenerFactory
 		this.factory = factory;
 	}
 
-	public final InfoPanel create(LocalizedText2 label, String icon) {
+	public final InfoPanel create(LocalizedText label, String icon) {
 		return new InfoPanel(this.context,
 								  this.factory,
 								  label, 

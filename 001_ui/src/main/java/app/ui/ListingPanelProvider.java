@@ -10,7 +10,7 @@ final class ListingPanelProvider implements ViewBuilder<ProgressTracker> {
     }
 
     @Override
-    public Marker4 createView(ProgressTracker summary) {
+    public ViewComponent createView(ProgressTracker summary) {
         // Every call creates a new listing panel, bound to the context of the stored binding set.
         return new ListingPanel(BindingSet.getPanelBuilder(this.bindingSet), summary);
     }

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Fixed text, returned unchanged for every locale.
  */
-public class LiteralText implements LocalizedText2 {
+public class LiteralText implements LocalizedText {
     public static final LiteralText EMPTY;
     private final String text;
     
@@ -15,7 +15,7 @@ public class LiteralText implements LocalizedText2 {
         EMPTY = new LiteralText("");
     }
     
-    public static final LocalizedText2 of(final String s) {
+    public static final LocalizedText of(final String s) {
         return new LiteralText(s);
     }
     

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Status text for a form. While the form is ENABLED and its data is LOADED with an ERROR status,
  * the validation messages replace the default icon text.
  */
-class LoadErrorStatusText implements LocalizedText2 {
+class LoadErrorStatusText implements LocalizedText {
 	final ValidatedRowModel statusSource;
 
 	private LoadErrorStatusText(ValidatedRowModel source) {
@@ -16,7 +16,7 @@ class LoadErrorStatusText implements LocalizedText2 {
 	@Override
 	public String localize(Locale locale) {
 		Visibility buttonState = this.statusSource.createShell().getState();
-		LocalizedText2 statusMessage = this.statusSource.createShell().getHelpText();
+		LocalizedText statusMessage = this.statusSource.createShell().getHelpText();
 		if(buttonState == Visibility.ENABLED) {
 			ColumnSource sourceState = this.statusSource.getDataSource();
 			if(sourceState.getLoadState() == LoadState.LOADED) {

@@ -21,7 +21,7 @@ class LoadStateTextFormatter extends NonParsingFormat
     @Override
     public String format(Object item, Locale locale, boolean selected)
     {
-        LocalizedText2 text;
+        LocalizedText text;
 
         // Loaded shows the total count, loading shows a plain text until the first record is
         // counted and a count text after that, and every other state shows the failure text.

@@ -13,10 +13,10 @@ import org.apache.commons.lang3.Validate;
 public class LocaleCachingFormatter<V> implements ValueParser<V>, LocalizedBundleProvider {
 
     private final ValueParser<V> delegate;
-    private final LocalizedText2 nullText;
+    private final LocalizedText nullText;
     private final HashMap<Locale, CharPredicate> formatterCache;
 
-    public LocaleCachingFormatter(final ValueParser<V> delegate, final LocalizedText2 nullText) {
+    public LocaleCachingFormatter(final ValueParser<V> delegate, final LocalizedText nullText) {
         this.formatterCache = new HashMap<>();
         this.delegate = Validate.notNull(delegate);
         this.nullText = Validate.notNull(nullText);

@@ -15,7 +15,7 @@ final class LocalizedCharMatcher {
 	 * @param delegate the formatter; if it has no character filter of its own, every character
 	 *            passes
 	 */
-	static CharPredicate create(final ValueParser<?> delegate, final LocalizedText2 nullText, final Locale locale) {
+	static CharPredicate create(final ValueParser<?> delegate, final LocalizedText nullText, final Locale locale) {
 		final CharPredicate own = delegate instanceof LocalizedBundleProvider
 				? ((LocalizedBundleProvider) delegate).forLocale(locale)
 				: null;

@@ -11,14 +11,14 @@ import org.apache.commons.lang3.Validate;
  * Renders a particular key text from the exception titles resource bundle
  */
 public class LocalizedKeyText
-  implements LocalizedText2
+  implements LocalizedText
 {
   /**
    * Never null; the constructor rejects a null key.
    */
   private final String key;
   
-  public static LocalizedText2 of(String msgKey)
+  public static LocalizedText of(String msgKey)
   {
     return new LocalizedKeyText(msgKey);
   }

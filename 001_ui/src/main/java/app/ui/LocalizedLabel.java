@@ -10,7 +10,7 @@ public class LocalizedLabel extends OpenWebsiteAction
     private final ObservableReferenceValue localeSource;
     private final HteBuilder reporter;
 
-    private LocalizedLabel( MemberService businessContext, String name, LocalizedText2 fmt, String key )
+    private LocalizedLabel( MemberService businessContext, String name, LocalizedText fmt, String key )
     {
         super( businessContext.getSession(), name );
 
@@ -23,7 +23,7 @@ public class LocalizedLabel extends OpenWebsiteAction
     }
 
     // The extra parameter only selects this constructor; it is ignored.
-    LocalizedLabel(MemberService businessContext, String name, LocalizedText2 fmt, String key, final Object unused) {
+    LocalizedLabel(MemberService businessContext, String name, LocalizedText fmt, String key, final Object unused) {
         this(businessContext, name, fmt, key);
     }
 

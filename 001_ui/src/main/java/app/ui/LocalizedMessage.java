@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  * Text that is looked up per locale from a fixed map, falling back through less specific keys and
  * giving an empty string when none matches.
  */
-public class LocalizedMessage implements LocalizedText2 {
+public class LocalizedMessage implements LocalizedText {
     private final Map<String, String> texts;
     private final String baseKey;
     private final boolean plus;

@@ -36,7 +36,7 @@ class LocalizedTextBinder<E>
 
   private void refreshText ()
   {
-    LocalizedText2 val = formatter.getStyleFor(source.getValue(), false);
+    LocalizedText val = formatter.getStyleFor(source.getValue(), false);
     String str = val.localize(resources.getValue().getLocale());
     // This compares references, not contents, so an equal string from a new lookup still counts as
     // a change.

@@ -6,7 +6,7 @@ import java.util.Locale;
 /**
  * Localizes the source message, using the module id as its only argument.
  */
-class LocalizedTextSupplier implements LocalizedText2 {
+class LocalizedTextSupplier implements LocalizedText {
 
 	final MessageSource source;
 

@@ -6,28 +6,28 @@ import java.util.Locale;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Simple {@link LocalizedText2} implementation for values, which can be localized using the actual
+ * Simple {@link LocalizedText} implementation for values, which can be localized using the actual
  * locale at runtime. Used for values like dates, which get formatted into different texts for
  * different locales.
  */
-public class LocalizedValue<T> implements LocalizedText2 {
+public class LocalizedValue<T> implements LocalizedText {
 
 	/**
 	 * These overloads default the dash flag to true.
 	 */
-	public static LocalizedText2 of(Date source, DateFormats format) {
+	public static LocalizedText of(Date source, DateFormats format) {
 		return of(source, format, true);
 	}
 
-	public static LocalizedText2 of(Date source, DateFormats format, boolean ndash) {
+	public static LocalizedText of(Date source, DateFormats format, boolean ndash) {
 		return of(source, DateFieldFormat.forSource(format), ndash);
 	}
 
-	public static <T> LocalizedText2 of(T source, ValueParser<T> formatter) {
+	public static <T> LocalizedText of(T source, ValueParser<T> formatter) {
 		return of(source, formatter, true);
 	}
 
-	public static <T> LocalizedText2 of(T source, ValueParser<T> formatter, boolean ndash) {
+	public static <T> LocalizedText of(T source, ValueParser<T> formatter, boolean ndash) {
 		return new LocalizedValue<>(source, formatter, ndash);
 	}
 

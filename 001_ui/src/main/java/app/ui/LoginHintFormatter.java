@@ -38,17 +38,17 @@ class LoginHintFormatter
     return hint.toString();
   }
   
-  private LocalizedText2 cmHint()
+  private LocalizedText cmHint()
   {
     return FormattedMessage.of("hint.loginNamePasswordCm");
   }
   
-  private LocalizedText2 serverHint()
+  private LocalizedText serverHint()
   {
     return FormattedMessage.ofArgument("hint.loginNamePasswordServer", prefixWithIcon(ConnectionHintField.getHintFormatter(this.owner).getIconId()));
   }
   
-  private LocalizedText2 urlStatusHint()
+  private LocalizedText urlStatusHint()
   {
     // Only FAILED, VALID and PINNED are handled; any other status throws, so a new status must be
     // added here.

@@ -26,7 +26,7 @@ class LoginOptionsStep extends AuthenticationStepBase {
     }
 
     @Override
-    protected void showMessage(ErrorDialogPresenter target, LocalizedText2 title) {
+    protected void showMessage(ErrorDialogPresenter target, LocalizedText title) {
         target.showLoginError(title);
     }
 

@@ -67,7 +67,7 @@ class LoginTask implements CompletionCallback {
         panel.showView(viewBuilder, actionHolder);
         panel.fireChange();
         state.setState(TaskState.STARTED);
-        LocalizedText2 title = FormattedMessage.of("hint.loginProgressTitle");
+        LocalizedText title = FormattedMessage.of("hint.loginProgressTitle");
         TripleBinding binding = new ColumnBuilder().withTitle(title).build();
         state.updateFrom(binding);
         // First progress step at 5 percent.
@@ -97,7 +97,7 @@ class LoginTask implements CompletionCallback {
         }
     }
 
-    private void showProgress(Percentage2 value, LocalizedText2 text) {
+    private void showProgress(Percentage2 value, LocalizedText text) {
         EllipsisText ellipsis = new EllipsisText(text);
         TripleBinding binding = new ColumnBuilder().withWidth(value).withSubtitle(ellipsis)
                 .build();
@@ -118,7 +118,7 @@ class LoginTask implements CompletionCallback {
      * Static accessors for the callbacks of the login chain.
      */
 
-    static void showProgress(LoginTask task, Percentage2 value, LocalizedText2 text) {
+    static void showProgress(LoginTask task, Percentage2 value, LocalizedText text) {
         task.showProgress(value, text);
     }
 

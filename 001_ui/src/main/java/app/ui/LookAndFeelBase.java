@@ -112,7 +112,7 @@ public abstract class LookAndFeelBase extends MetalLookAndFeel {
      * @return the icon; a placeholder when the skin has no such image
      */
     public static ImageIcon loadIcon(String name, Object requester, float scale) {
-        Image image = IconLoader2.loadIcon(name, scale);
+        Image image = PlatformIconLoader.loadIcon(name, scale);
         return new ImageIcon(image);
     }
 }

@@ -7,7 +7,7 @@ class ManagementTopicsProvider extends MenuFactory {
 	public ManagementTopicsProvider() {
 		super(FormattedMessage.of("txt.management"));
 	}
-	protected void populate(MenuBuilder2 builder) {
+	protected void populate(MenuItemBuilder builder) {
 		builder.addText("UserDetailOverview");
 		builder.addText("NewUserDetail");
 		builder.addText("CustomerOverview");

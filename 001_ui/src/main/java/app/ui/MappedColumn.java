@@ -101,7 +101,7 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final LocalizedText2 getStyleForRow(PE entity) {
+	public final LocalizedText getStyleForRow(PE entity) {
 		CE incoming = mapKey(entity);
 		return delegate.getStyleForRow(incoming);
 	}

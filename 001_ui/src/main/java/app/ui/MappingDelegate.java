@@ -119,7 +119,7 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final LocalizedText2 getTextValue(List<PE> values) {
+	public final LocalizedText getTextValue(List<PE> values) {
 		final ArrayList<CE> delegatedValues = new ArrayList<CE>();
 		// A null list is treated as empty, so the delegate always receives a list and never null.
 		if (values != null) {
@@ -168,13 +168,13 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final LocalizedText2 getCellText(PE rowValue) {
+	public final LocalizedText getCellText(PE rowValue) {
 		final CE delegatedValue = mapKey(rowValue);
 		return delegate.getCellText(delegatedValue);
 	}
 
 	@Override
-	public final LocalizedText2 getDefaultText() {
+	public final LocalizedText getDefaultText() {
 		return delegate.getDefaultText();
 	}
 
@@ -184,7 +184,7 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final LocalizedText2 getTextProvider() {
+	public final LocalizedText getTextProvider() {
 		return delegate.getTextProvider();
 	}
 
@@ -246,7 +246,7 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final LocalizedText2 getStyleFor(PE rowValue, boolean active) {
+	public final LocalizedText getStyleFor(PE rowValue, boolean active) {
 		final CE delegatedValue = mapKey(rowValue);
 		return delegate.getStyleFor(delegatedValue, active);
 	}

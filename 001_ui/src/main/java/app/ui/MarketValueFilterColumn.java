@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.AssetPosQuery;
 /**
  * Dropdown choosing how positions are filtered by market value (negative, greater than or less
  * than an amount); no selection shows all positions. The amount itself is entered in
- * {@link MarketValueColumn9}, which is only shown for the comparing choices.
+ * {@link MarketValueFilterAmountColumn}, which is only shown for the comparing choices.
  */
 class MarketValueFilterColumn extends AbstractColumn<AssetPosQuery, Integer> {
 

@@ -15,12 +15,12 @@ class MarketplaceColumn extends AbstractColumn {
      * The second security argument is unused; the text comes from the first item's marketplace,
      * looked up in the owner's marketplace list.
      */
-    protected LocalizedText2 computeMarketplaceValue(Security security, Security security1) {
+    protected LocalizedText computeMarketplaceValue(Security security, Security security1) {
         return LocalizedValue.of(security.getSecurityMarketData().getMarketplaceGUID(), SecurityFilterBuilder.getMarketplaceGuids(this.owner));
     }
 
     @Override
-    protected LocalizedText2 computeStyle(Object o, Object o1) {
+    protected LocalizedText computeStyle(Object o, Object o1) {
         return this.computeMarketplaceValue((Security) o, (Security) o1);
     }
 }

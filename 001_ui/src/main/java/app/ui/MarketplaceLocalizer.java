@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localized text for a marketplace, in the business language matching the locale.
  */
-public class MarketplaceLocalizer implements LocalizedText2 {
+public class MarketplaceLocalizer implements LocalizedText {
     private final Marketplace marketplace;
 
     public MarketplaceLocalizer(Marketplace marketplace) {

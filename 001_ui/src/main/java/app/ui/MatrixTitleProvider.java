@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The first and second labels share one total title; the third is always "others".
  */
-class MatrixTitleProvider implements LabelProvider2 {
+class MatrixTitleProvider implements MatrixSummaryLabels {
 	
 	final Session owner;
 
@@ -12,22 +12,22 @@ class MatrixTitleProvider implements LabelProvider2 {
 	}
 	
 	@Override
-	public LocalizedText2 getFirst() {
+	public LocalizedText getFirst() {
 		return this.buildTitle();
 	}
 	
 	@Override
-	public LocalizedText2 getSecond() {
+	public LocalizedText getSecond() {
 		return this.buildTitle();
 	}
 	
 	@Override
-	public LocalizedText2 getThird() {
+	public LocalizedText getThird() {
 		return FormattedMessage.of("txt.others");
 	}
 	
-	private LocalizedText2 buildTitle() {
-		LocalizedText2 title;
+	private LocalizedText buildTitle() {
+		LocalizedText title;
 		// In percentage mode the plain "total" title is used while Session.revision is 0;
 		// otherwise the title names the currency.
 		if (AmountMode.PERCENTAGE == Session.filterOf(this.owner)) {

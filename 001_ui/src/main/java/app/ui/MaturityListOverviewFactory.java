@@ -11,7 +11,7 @@ final class MaturityListOverviewFactory implements HelperSource<MaturityListOver
     }
 
     @Override
-    public Marker4 createView(MaturityListOverview maturityListOverview) {
+    public ViewComponent createView(MaturityListOverview maturityListOverview) {
         return new AssetPosFilterPanel(this.owner.getContext(), maturityListOverview);
     }
 

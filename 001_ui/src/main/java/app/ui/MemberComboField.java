@@ -16,7 +16,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 abstract class MemberComboField<E> extends AbstractColumn<E, MemberGUID> {
 
-	private final MemberLookup2 members;
+	private final MemberFinder members;
 
 	protected MemberComboField(final MemberService context, final String id) {
 		super(id);

@@ -9,10 +9,10 @@ import com.zentatix.eb.base.common.ebo.MemberGUID;
  * Maps a member to the GUID of its currency, looked up by ISO code.
  */
 public class MemberCurrencyResolver {
-    private final MemberLookup2 memberRepo;
+    private final MemberFinder memberRepo;
     private final CurrencyIsoCodeLookup currencyRepo;
 
-    public MemberCurrencyResolver(MemberLookup2 repo, CurrencyIsoCodeLookup currencyRepo) {
+    public MemberCurrencyResolver(MemberFinder repo, CurrencyIsoCodeLookup currencyRepo) {
         this.memberRepo = repo;
         this.currencyRepo = currencyRepo;
     }

@@ -12,7 +12,7 @@ public class MemberListProvider extends AbstractEditorPanel<MemberList> {
 	
 	private final TradeController context;
 	
-	private final MemberLookup2 memberService;
+	private final MemberFinder memberService;
 	
 	private final ViewBuilder<MemberGroupProvider> factory;
 	

@@ -4,7 +4,7 @@ import com.zentatix.eb.base.common.bo.Capabilities;
 import com.zentatix.eb.base.common.bo.Member;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
 
-class MemberLookup implements MemberLookup2 {
+class MemberLookup implements MemberFinder {
    final ReportFactory3 owner;
 
    private MemberLookup(ReportFactory3 owner) {

@@ -280,35 +280,35 @@ public abstract class MemberService
       return new AccountGuidSource<>(services, filter, false, true);
    }
 
-   public final LocalizedText2 groupBalance(CustomerGroup group)
+   public final LocalizedText groupBalance(CustomerGroup group)
    {
       return groupHelper.create(group);
    }
 
-   public final LocalizedText2 customerBalance(String id, String name,
+   public final LocalizedText customerBalance(String id, String name,
          TextJoiner format)
    {
       return customerHelper.create(id, name, format);
    }
 
-   public final LocalizedText2 customerBalance(Customer customer,
+   public final LocalizedText customerBalance(Customer customer,
          TextJoiner format)
    {
       return customerHelper.ofCustomer(customer, format);
    }
 
-   public final LocalizedText2 portfolioBalance(Portfolio portfolio,
+   public final LocalizedText portfolioBalance(Portfolio portfolio,
          TextJoiner format)
    {
       return portfolioHelper.create(portfolio, format);
    }
 
-   public final LocalizedText2 portfolioValue(Portfolio portfolio)
+   public final LocalizedText portfolioValue(Portfolio portfolio)
    {
       return assetHelper.create(portfolio);
    }
 
-   public final LocalizedText2 accountBalance(Account account,
+   public final LocalizedText accountBalance(Account account,
          TextJoiner format)
    {
       return accountHelper.createDescription(account, format);

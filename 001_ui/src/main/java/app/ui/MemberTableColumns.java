@@ -19,7 +19,7 @@ public class MemberTableColumns {
 		builder.addColumn(new BankColumn(this));
 		builder.addColumn(new BankClearingColumn(this));
 		builder.addColumn(new SwiftNumberColumn(this));
-		builder.addColumn(new MemberColumn10(this));
+		builder.addColumn(new MemberPcNumberColumn(this));
 		builder.addColumn(new MemberEmailColumn(this));
 		builder.addColumn(new EbankingPhoneColumn(this));
 		builder.addColumn(new LegalNameColumn(this));

@@ -12,7 +12,7 @@ final class MembersSectionPanelFactory implements HelperSource<MemberListProvide
 	}
 
 	@Override
-	public Marker4 createView(final MemberListProvider panel) {
+	public ViewComponent createView(final MemberListProvider panel) {
 		return new MembersSectionPanel(BindingSet.getPanelBuilder(owner), panel);
 	}
 }

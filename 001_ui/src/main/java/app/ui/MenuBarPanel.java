@@ -11,7 +11,7 @@ public class MenuBarPanel implements DisplayPanel {
    private final JMenuBar menuBar;
    private final CompactMenuBuilder controller;
 
-   private MenuBarPanel(PanelFactory3 factory) {
+   private MenuBarPanel(CompactMenuBuilderFactory factory) {
       this.controller = factory.createPanel();
       this.menuBar = new JMenuBar();
    }
@@ -52,7 +52,7 @@ public class MenuBarPanel implements DisplayPanel {
    }
 
    // The extra parameter only selects this constructor; it is ignored.
-   MenuBarPanel(PanelFactory3 factory, ReservedHolderC unused) {
+   MenuBarPanel(CompactMenuBuilderFactory factory, ReservedHolderC unused) {
       this(factory);
    }
 }

@@ -4,9 +4,9 @@ package app.ui;
  * Every panel created here gets null as its second argument.
  */
 public class MenuBarPanelFactory {
-	private final PanelFactory3 context;
+	private final CompactMenuBuilderFactory context;
 
-	public MenuBarPanelFactory(PanelFactory3 context) {
+	public MenuBarPanelFactory(CompactMenuBuilderFactory context) {
 		this.context = context;
 	}
 

@@ -72,7 +72,7 @@ public class MenuController extends BasicMenuUI {
 
 	@Override
 	protected MenuDragMouseListener createMenuDragMouseListener(JComponent c) {
-		return new MenuDragListener2(this);
+		return new MenuOpeningDragListener(this);
 	}
 
 	@Override

@@ -9,9 +9,9 @@ import org.apache.commons.lang3.Validate;
 public abstract class MenuFactory {
 
 	private final String iconKey;
-	private final LocalizedText2 label;
+	private final LocalizedText label;
 
-	protected MenuFactory(LocalizedText2 label) {
+	protected MenuFactory(LocalizedText label) {
 		this(null, label);
 	}
 
@@ -19,14 +19,14 @@ public abstract class MenuFactory {
 	 * @param iconKey icon shown with the menu, may be null
 	 * @param label label of the menu
 	 */
-	protected MenuFactory(String iconKey, LocalizedText2 label) {
+	protected MenuFactory(String iconKey, LocalizedText label) {
 		this.iconKey = iconKey;
 		this.label = Validate.notNull(label);
 	}
 
 	/** Builds the menu with its current entries. */
 	public final MenuItem getMenuEntry() {
-		MenuBuilder2 builder = new MenuBuilder2(iconKey, label, true);
+		MenuItemBuilder builder = new MenuItemBuilder(iconKey, label, true);
 		populate(builder);
 		return builder.build();
 	}
@@ -43,32 +43,32 @@ public abstract class MenuFactory {
 
 	// Each populate hook falls back on the next, so a menu overrides whichever one it names.
 
-	protected void populate(MenuBuilder2 menu) {
+	protected void populate(MenuItemBuilder menu) {
 		buildMenu(menu);
 	}
 
-	protected void buildMenu(MenuBuilder2 menu) {
+	protected void buildMenu(MenuItemBuilder menu) {
 		registerOverviews(menu);
 	}
 
-	protected void registerOverviews(MenuBuilder2 menu) {
+	protected void registerOverviews(MenuItemBuilder menu) {
 		addItems(menu);
 	}
 
-	protected void addItems(MenuBuilder2 menu) {
+	protected void addItems(MenuItemBuilder menu) {
 		addMenuEntries(menu);
 	}
 
-	protected void addMenuEntries(MenuBuilder2 menu) {
+	protected void addMenuEntries(MenuItemBuilder menu) {
 		registerTabs(menu);
 	}
 
-	protected void registerTabs(MenuBuilder2 menu) {
+	protected void registerTabs(MenuItemBuilder menu) {
 		addLinks(menu);
 	}
 
 	/** Last populate hook: a menu that names no entries stays empty. */
-	protected void addLinks(MenuBuilder2 menu) {
+	protected void addLinks(MenuItemBuilder menu) {
 		// no entries
 	}
 }

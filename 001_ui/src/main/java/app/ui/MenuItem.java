@@ -21,7 +21,7 @@ public final class MenuItem implements Defaults {
 			Collections.<Defaults>emptyList(), null);
 
 	private final String key;
-	private final LocalizedText2 label;
+	private final LocalizedText label;
 	private final boolean enabled;
 	private final List<Defaults> children;
 	private final String hint;
@@ -33,7 +33,7 @@ public final class MenuItem implements Defaults {
 	 * @param children entries of the submenu
 	 * @param hint resource key of the tooltip, may be null
 	 */
-	public MenuItem(String key, LocalizedText2 label, boolean enabled, List<Defaults> children, String hint) {
+	public MenuItem(String key, LocalizedText label, boolean enabled, List<Defaults> children, String hint) {
 		this.key = key;
 		this.label = Validate.notNull(label);
 		this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class MenuItem implements Defaults {
 		return key;
 	}
 
-	public LocalizedText2 getLabel() {
+	public LocalizedText getLabel() {
 		return label;
 	}
 

@@ -17,7 +17,7 @@ import javax.swing.tree.TreePath;
 /**
  * Shows a JMenu hierarchy as a tree, optionally wrapped in a resizable component.
  */
-public class MenuTreePanel implements ObservableList2<FormModel, Component>, PageSpecStyleable {
+public class MenuTreePanel implements ItemListField<FormModel, Component>, PageSpecStyleable {
 
   private final ToolbarMenuBuilder menuBuilder;
   private final Provider<FloatHolder> contextProvider;

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  * Collects arguments for a localized message pattern, in the order they are added.
  */
 public final class MessageBuilder {
-    private final LocalizedText2 text;
+    private final LocalizedText text;
     private final ArrayList<Object> args;
     
     public MessageBuilder(final String s) {
@@ -17,7 +17,7 @@ public final class MessageBuilder {
         this(ResourceText.of(s));
     }
     
-    public MessageBuilder(final LocalizedText2 localizedText2) {
+    public MessageBuilder(final LocalizedText localizedText2) {
         this.args = new ArrayList<Object>();
         this.text = Validate.notNull(localizedText2);
     }
@@ -41,7 +41,7 @@ public final class MessageBuilder {
         return this;
     }
     
-    public final LocalizedText2 build() {
+    public final LocalizedText build() {
         return new FormattedMessage(this.text, this.args, null);
     }
 }

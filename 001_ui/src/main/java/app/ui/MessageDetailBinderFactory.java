@@ -14,10 +14,10 @@ class MessageDetailBinderFactory implements ViewBuilder<MessageDetailAction>
     }
 
     @Override
-    public Marker4 createView(MessageDetailAction pojo)
+    public ViewComponent createView(MessageDetailAction pojo)
     {
         // Reads the panel builder through the source at each call.
-        return new MessageForm2(BinderSourceImpl.accessPanelBuilder(owner), pojo);
+        return new MessageDetailForm(BinderSourceImpl.accessPanelBuilder(owner), pojo);
     }
 
     MessageDetailBinderFactory(BinderSourceImpl source, AccessTagFour tag)

@@ -192,8 +192,8 @@ public class MessageDialog {
 			this.listener.clear();
 		}
 		SupportedLocale locale = this.sessionSource.get();
-		LocalizedText2 start = request.getStartKey();
-		LocalizedText2 end = request.getEndKey();
+		LocalizedText start = request.getStartKey();
+		LocalizedText end = request.getEndKey();
 		StringBuffer buffer = new StringBuffer();
 		String startText = start.localize(locale.getLocale());
 		if (startText != null) {

@@ -12,7 +12,7 @@ final class MessageListBinderFactory implements ViewBuilder<MessageListAction> {
 	}
 
 	@Override
-	public Marker4 createView(MessageListAction list) {
+	public ViewComponent createView(MessageListAction list) {
 		return new MessageOverviewBinder(BinderSourceImpl.accessPanelBuilder(owner), list);
 	}
 

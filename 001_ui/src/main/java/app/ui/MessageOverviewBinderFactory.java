@@ -17,7 +17,7 @@ final class MessageOverviewBinderFactory implements ViewBuilder<MessageOverviewR
     }
 
     @Override
-    public Marker4 createView(MessageOverviewRefresh arg)
+    public ViewComponent createView(MessageOverviewRefresh arg)
     {
         return new MessageOverviewBinder(BinderSourceImpl.accessPanelBuilder(owner), arg);
     }

@@ -11,7 +11,7 @@ class MessageQueryBuilder {
 	/** @return the search fields, in the order the search form shows them */
 	ColumnSet<MessageQuery> createColumns() {
 		ColumnListBuilder<MessageQuery> builder = new ColumnListBuilder<MessageQuery>();
-		builder.addColumn(new MessageTextColumn2(this));
+		builder.addColumn(new MessageQueryTextColumn(this));
 		builder.addColumn(new DateRangeColumn(this));
 		builder.addColumn(new MessageQueryFromDateColumn(this));
 		builder.addColumn(new ToDateColumn5(this));

@@ -29,6 +29,6 @@ interface MessageSource {
 	interface Message {
 
 		/** @return the text of the pattern with the arguments filled in, in their order */
-		LocalizedText2 format(List<Object> arguments);
+		LocalizedText format(List<Object> arguments);
 	}
 }

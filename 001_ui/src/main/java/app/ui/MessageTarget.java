@@ -6,11 +6,11 @@ package app.ui;
  */
 public interface MessageTarget {
 
-	void setText(LocalizedText2 text);
+	void setText(LocalizedText text);
 
-	void setSecondaryText(LocalizedText2 text);
+	void setSecondaryText(LocalizedText text);
 
-	void setTitle(LocalizedText2 text);
+	void setTitle(LocalizedText text);
 
-	void setTooltip(LocalizedText2 text);
+	void setTooltip(LocalizedText text);
 }

@@ -10,8 +10,8 @@ import org.apache.commons.lang3.Validate;
  */
 class MobileTokenAuthenticationColumns {
 
-	private final LocalizedText2 primaryHint;
-	private final LocalizedText2 title;
+	private final LocalizedText primaryHint;
+	private final LocalizedText title;
 	private final boolean tokenRequired;
 	private final PollingDecorator timer;
 
@@ -20,7 +20,7 @@ class MobileTokenAuthenticationColumns {
 	 * @param tokenRequired true when the session id is shown (login)
 	 * @param timer polling of the confirmation, which gives the remaining time
 	 */
-	MobileTokenAuthenticationColumns(LocalizedText2 primaryHint, LocalizedText2 title, boolean tokenRequired,
+	MobileTokenAuthenticationColumns(LocalizedText primaryHint, LocalizedText title, boolean tokenRequired,
 			PollingDecorator timer) {
 		this.primaryHint = Validate.notNull(primaryHint);
 		this.title = Validate.notNull(title);
@@ -41,7 +41,7 @@ class MobileTokenAuthenticationColumns {
 		return factory.tokenRequired;
 	}
 
-	static LocalizedText2 getPrimaryHint(MobileTokenAuthenticationColumns factory) {
+	static LocalizedText getPrimaryHint(MobileTokenAuthenticationColumns factory) {
 		return factory.primaryHint;
 	}
 }

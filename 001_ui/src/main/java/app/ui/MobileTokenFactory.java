@@ -13,7 +13,7 @@ public class MobileTokenFactory {
      */
     public ColumnSet<MobileToken> createDefaultChain() {
         ColumnListBuilder<MobileToken> builder = new ColumnListBuilder<>();
-        builder.addColumn(new NameColumn2(this));
+        builder.addColumn(new MobileTokenNameColumn(this));
         builder.addColumn(new LastUsedDateField(this));
         builder.addColumn(new DateCreatedField(this));
 
@@ -25,7 +25,7 @@ public class MobileTokenFactory {
      */
     public ColumnSet<MobileToken> createExtendedChain() {
         ColumnListBuilder<MobileToken> builder = new ColumnListBuilder<>();
-        builder.addColumn(new NameColumn2(this));
+        builder.addColumn(new MobileTokenNameColumn(this));
         builder.addColumn(new LastUsedDateField(this));
         builder.addColumn(new DateCreatedField(this));
         builder.addColumn(new DeviceColumn(this));

@@ -12,7 +12,7 @@ final class MobileTokenOverviewFactory implements ViewBuilder<MobileTokenOvervie
 	}
 
 	@Override
-	public Marker4 createView(MobileTokenOverviewBase overview) {
+	public ViewComponent createView(MobileTokenOverviewBase overview) {
 		return new MobileTokenOverviewPanel(AbstractProviderRegistry.sourceOf(owner), overview);
 	}
 

@@ -7,7 +7,7 @@ import com.zentatix.eb.base.common.bo.SectorImpl;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 
-public class ModuleInitializer implements Marker11 {
+public class ModuleInitializer implements ApplicationModule {
    private final ContextAwareForm facade;
    public static int flag = 0;
 

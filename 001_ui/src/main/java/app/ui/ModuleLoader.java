@@ -4,7 +4,7 @@ package app.ui;
  * Builds the shared BoundContext once, wires both confirmation handlers to the dispatcher and
  * registers the order entry points with the context's named items.
  */
-public class ModuleLoader implements Marker11
+public class ModuleLoader implements ApplicationModule
 {
 	private final BoundContext service;
 

@@ -11,7 +11,7 @@ final class MoneyMarketBookingFactory implements HelperSource<MoneyMarketBooking
     }
 
     @Override
-    public Marker4 createView(MoneyMarketBookingTask moneyMarketBookingTask) {
+    public ViewComponent createView(MoneyMarketBookingTask moneyMarketBookingTask) {
         return new BookingDetailsForm(this.owner.getContext(), moneyMarketBookingTask);
     }
 

@@ -11,7 +11,7 @@ final class MoneyMarketContractFactory implements HelperSource<MoneyMarketContra
     }
 
     @Override
-    public Marker4 createView(MoneyMarketContractPanel model) {
+    public ViewComponent createView(MoneyMarketContractPanel model) {
         return new MoneyMarketContractForm(this.owner.getContext(), model);
     }
 

@@ -12,7 +12,7 @@ final class MoneyMarketContractOverviewFactory implements HelperSource<MoneyMark
     }
 
     @Override
-    public Marker4 createView(MoneyMarketContractOverview moneyMarketContractOverview) {
+    public ViewComponent createView(MoneyMarketContractOverview moneyMarketContractOverview) {
         return new MoneyMarketContractOverviewForm(this.owner.getContext(), moneyMarketContractOverview);
     }
 

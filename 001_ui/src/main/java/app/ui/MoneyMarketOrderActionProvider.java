@@ -22,7 +22,7 @@ public class MoneyMarketOrderActionProvider extends AbstractValidatingListener i
 		int flagValue = RefreshMoneyMarketOrderTask.flag;
 		RowCollection rows = new RowCollection();
 		rows.addRow(PrintMoneyMarketOrderAction.create(this.source, selection));
-		rows.addRow(NewMoneyMarketOrderAction2.create(this.source, this.orders));
+		rows.addRow(NewMoneyMarketOrderCommand.create(this.source, this.orders));
 		rows.addRow(CopyMoneyMarketOrderAction.create(this.source, this.orders, selection));
 		rows.addRow(EditMoneyMarketOrderAction.create(this.source, this.orders, selection));
 		rows.addRow(SignMoneyMarketOrderTask.createSignTask(this.source, this.orders, selection));

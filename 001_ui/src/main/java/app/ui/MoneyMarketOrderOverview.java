@@ -7,7 +7,7 @@ package app.ui;
 public class MoneyMarketOrderOverview extends FormattedNode
 {
     private final MoneyMarketAccountResolver context;
-    private final ViewBuilder<MoneyMarketOrderOverview2> dataSource;
+    private final ViewBuilder<MoneyMarketOrderListPanel> dataSource;
     private Long bookingId;
 
     private boolean signMode;
@@ -73,7 +73,7 @@ public class MoneyMarketOrderOverview extends FormattedNode
     protected void populate(SelectableItem v)
     {
         // A null booking id means the list is not limited to one booking.
-        MoneyMarketOrderOverview2 dataListener = new MoneyMarketOrderOverview2(context, bookingId, signMode);
+        MoneyMarketOrderListPanel dataListener = new MoneyMarketOrderListPanel(context, bookingId, signMode);
         v.showView(dataSource, dataListener);
         v.close();
     }

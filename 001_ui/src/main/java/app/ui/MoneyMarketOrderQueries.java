@@ -73,7 +73,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new MoneyMarketOrderCustomerColumn(this));
         builder.addColumn(new PortfolioGUIDColumn(this));
         builder.addColumn(new CapitalAccountField(this));
-        builder.addColumn(new InterestAccountColumn2(this));
+        builder.addColumn(new MoneyMarketOrderInterestAccountColumn(this));
         builder.addColumn(new MoneyMarketEbankingOrderColumn(this));
         builder.addColumn(new ExtraInfoColumn(this));
         builder.addColumn(new MoneyMarketStateColumn(this, dataSource.createFullColumns()));
@@ -104,7 +104,7 @@ public class MoneyMarketOrderQueries {
         builder.addColumn(new PortfolioGUIDColumn(this));
         builder.addColumn(new CapitalAccountField(this));
         builder.addColumn(new MoneyMarketCapitalAccountField(this));
-        builder.addColumn(new InterestAccountColumn2(this));
+        builder.addColumn(new MoneyMarketOrderInterestAccountColumn(this));
         builder.addColumn(new ReferenceColumn(this));
         builder.addColumn(new InvestmentAmountColumn(this));
         // This is the only set in which the duration is left-aligned.

@@ -5,7 +5,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrderQuery;
 /**
  * Order number filter of the money market order overview.
  */
-class MoneyMarketOrderQueryExternalOrderNrColumn extends OrderNumberColumn2<MoneyMarketOrderQuery> {
+class MoneyMarketOrderQueryExternalOrderNrColumn extends ExternalOrderNumberColumnBase<MoneyMarketOrderQuery> {
 
 	final MoneyMarketQueryFactory owner;
 

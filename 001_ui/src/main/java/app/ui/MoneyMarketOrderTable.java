@@ -6,7 +6,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
  * Filter toolbar above a split pane holding the query field and the order data view.
  */
 class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
-  public MoneyMarketOrderTable(PanelBuilder context, MoneyMarketOrderOverview2 overview) {
+  public MoneyMarketOrderTable(PanelBuilder context, MoneyMarketOrderListPanel overview) {
     super(context, overview);
     boolean toggle = SharedFlags.toggle;
     DelegatingFormBuilder factory = this.controller;

@@ -33,7 +33,7 @@ public class MoneyMarketQueryFactory {
 		// Columns appear in the order added: owner, filter, state, external order number.
 		CL.addColumn(new MoneyMarketAssetOwnerColumn(this));
 		CL.addColumn(new OrderQueryContractTypeColumn(this));
-		CL.addColumn(new MoneyMarketStateColumn2(this));
+		CL.addColumn(new MoneyMarketStateFilterColumn(this));
 		CL.addColumn(new MoneyMarketOrderQueryExternalOrderNrColumn(this));
 		return CL.build();
 	}

@@ -12,7 +12,7 @@ class MoneyMarketTab extends MenuFactory {
     }
 
     @Override
-    protected void addItems(MenuBuilder2 builder) {
+    protected void addItems(MenuItemBuilder builder) {
         builder.addText("MoneyMarketOrderOverview");
         builder.addText("MoneyMarketContractOverview");
         builder.addText("NewMoneyMarketOrder");

@@ -7,7 +7,7 @@ final class MovementDetailsPanelFactory implements HelperSource<ArbRequest> {
     }
 
     @Override
-    public Marker4 createView(ArbRequest tr) {
+    public ViewComponent createView(ArbRequest tr) {
         return new MovementDetailsPanel(owner.getContext(), tr);
     }
 

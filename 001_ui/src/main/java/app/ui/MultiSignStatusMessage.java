@@ -7,7 +7,7 @@ import java.util.Locale;
  * shown: how many of the orders were signed, how many of those are fully authorized now, and how
  * many could not be signed.
  */
-class MultiSignStatusMessage implements LocalizedText2 {
+class MultiSignStatusMessage implements LocalizedText {
 
 	private final BatchUpdater<?, ?, ?> updater;
 
@@ -21,6 +21,6 @@ class MultiSignStatusMessage implements LocalizedText2 {
 		int failed = BatchUpdater.failureCount(updater);
 		Object[] counts = { Integer.valueOf(signed), Integer.valueOf(signed + failed),
 				Integer.valueOf(BatchUpdater.acceptedCount(updater)), Integer.valueOf(failed) };
-		return LocalizedMessage2.create("txt.multiSignStatus", counts).localize(locale);
+		return ResourceKeyMessage.create("txt.multiSignStatus", counts).localize(locale);
 	}
 }

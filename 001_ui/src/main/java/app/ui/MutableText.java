@@ -6,14 +6,14 @@ import java.util.Locale;
  * Text that holds only the most recent part, despite the plural names; it starts as empty literal
  * text.
  */
-public final class MutableText implements LocalizedText2, ListenableValue {
+public final class MutableText implements LocalizedText, ListenableValue {
 
-	private final ObservableValueHolder<LocalizedText2> parts = new ObservableValueHolder<LocalizedText2>(LiteralText.EMPTY);
+	private final ObservableValueHolder<LocalizedText> parts = new ObservableValueHolder<LocalizedText>(LiteralText.EMPTY);
 
 	/**
 	 * Replaces the current part and does not append; listeners are reached through the holder.
 	 */
-	public void addPart(LocalizedText2 part) {
+	public void addPart(LocalizedText part) {
 		this.parts.setValue(part);
 	}
 

@@ -4,7 +4,7 @@ class NamedNode extends DelegatingComponent {
 
 	private final String name;
 
-	public NamedNode(Provider<Listener> context, FormModel target, String variableName, String fieldName, LocalizedText2 key) {
+	public NamedNode(Provider<Listener> context, FormModel target, String variableName, String fieldName, LocalizedText key) {
 		// The inner component is always a disabled button; the variable name doubles as the title.
 		super(target, new DisabledButton(context, variableName, fieldName, key));
 		boolean debug = LocalRefreshAction.debugFlag3;

@@ -8,7 +8,7 @@ public class NamedOption implements ItemDescriptor {
 	private final String name;
 	private final String hint;
 	private final String code;
-	private final LocalizedText2 label;
+	private final LocalizedText label;
 
 	/**
 	 * Constructor.
@@ -44,7 +44,7 @@ public class NamedOption implements ItemDescriptor {
 
 	/** {@inheritDoc} */
 	@Override
-	public LocalizedText2 getLabelText() {
+	public LocalizedText getLabelText() {
 		return label;
 	}
 

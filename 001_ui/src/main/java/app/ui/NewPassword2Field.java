@@ -6,10 +6,10 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  * Repeated new password, stored separately from the first entry so both can be compared.
  */
 class NewPassword2Field extends AbstractColumn<Authentication, String> {
-	public NewPassword2Field(PasswordStrength2 pane) {
+	public NewPassword2Field(PasswordChangeColumns pane) {
 		super("newPassword2");
 		this.setEditable(true);
-		this.setInputSettings(PasswordStrength2.getCache());
+		this.setInputSettings(PasswordChangeColumns.getCache());
 		this.setEditorType(ComponentType.PASSWORD);
 		this.setLabelKey("txt.newPassword2");
 	}

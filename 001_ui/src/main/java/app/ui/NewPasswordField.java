@@ -7,10 +7,10 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
  * fields.
  */
 class NewPasswordField extends AbstractColumn<Authentication, String> {
-	public NewPasswordField(PasswordStrength2 pane) {
+	public NewPasswordField(PasswordChangeColumns pane) {
 		super("newPassword");
 		this.setEditable(true);
-		this.setInputSettings(PasswordStrength2.getCache());
+		this.setInputSettings(PasswordChangeColumns.getCache());
 		this.setEditorType(ComponentType.PASSWORD);
 		this.setLabelKey("txt.newPassword");
 	}

@@ -8,9 +8,9 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 class NewPasswordStrengthField extends AbstractColumn<Authentication, PasswordStrength> {
 	private final CommandState strengthChecker = new CommandState(null);
 
-	public NewPasswordStrengthField(PasswordStrength2 pane) {
+	public NewPasswordStrengthField(PasswordChangeColumns pane) {
 		super("vNewPasswordStrength");
-		this.setValues(PasswordStrength2.getStrengthTexts());
+		this.setValues(PasswordChangeColumns.getStrengthTexts());
 		this.setLabelKey("txt.passwordStrength");
 		this.setSpec(ColumnFactory.createColumn(6));
 	}

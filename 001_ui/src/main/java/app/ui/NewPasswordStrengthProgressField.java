@@ -8,7 +8,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Percentage2> {
 	private final CommandState strengthChecker = new CommandState(null);
 
-	public NewPasswordStrengthProgressField(PasswordStrength2 pane) {
+	public NewPasswordStrengthProgressField(PasswordChangeColumns pane) {
 		super("vNewPasswordStrengthProgress");
 		this.setLabelKey("txt.passwordStrength");
 	}
@@ -30,6 +30,6 @@ class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Pe
 		strengthChecker.setVerb(loginModel.getNewPassword());
 		PasswordStrength strength = strengthChecker.getType();
 		// The strength is mapped to its percentage through the strength range table.
-		return (Percentage2) PasswordStrength2.getStrengthRanges().get(strength);
+		return (Percentage2) PasswordChangeColumns.getStrengthRanges().get(strength);
 	}
 }

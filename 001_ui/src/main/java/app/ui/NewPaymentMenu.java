@@ -10,7 +10,7 @@ class NewPaymentMenu extends MenuFactory {
 	}
 
 	@Override
-	protected void populate(MenuBuilder2 builder) {
+	protected void populate(MenuItemBuilder builder) {
 		builder.addText("NewOrangePaymentSlip");
 		builder.addText("NewRedPaymentSlipChf");
 		builder.addText("NewRedPaymentSlipEur");

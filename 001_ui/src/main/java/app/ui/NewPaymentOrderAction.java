@@ -125,13 +125,13 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
         this.paymentTypeConfig = PaymentKind.fromType(paymentType);
         final String iconId = paymentTypeConfig.getIconId();
         setIcon(iconId);
-        LocalizedText2 paymentOrderTextProvider = paymentTypeConfig.getPaymentOrderTextProvider();
+        LocalizedText paymentOrderTextProvider = paymentTypeConfig.getPaymentOrderTextProvider();
         setText(paymentOrderTextProvider);
     }
 
     @Override
     protected void configure(AlignedPanel twoPanel) {
-        LocalizedText2 paymentOrderTextProvider = paymentTypeConfig.getPaymentOrderTextProvider();
+        LocalizedText paymentOrderTextProvider = paymentTypeConfig.getPaymentOrderTextProvider();
         twoPanel.setDescription(paymentOrderTextProvider);
 
         PaymentOrderForm orderForm = PaymentOrderForm.create(context, paymentOrders, paymentType, beneficiaryEntry,

@@ -10,8 +10,8 @@ public class NoIbanFeeFormatter<V> extends NonParsingFormat<V> {
 
     @Override
     public String format(final V value, final Locale loc, final boolean tabular) {
-        final LocalizedText2 mainText = resources.getLocalizedText("eb2.text.pm.noIBANFee");
-        final LocalizedText2 linkText = resources.getLocalizedText("eb2.link.pm.noIBANFee");
+        final LocalizedText mainText = resources.getLocalizedText("eb2.text.pm.noIBANFee");
+        final LocalizedText linkText = resources.getLocalizedText("eb2.link.pm.noIBANFee");
         final MessageBuilder builder = new MessageBuilder(mainText);
         return builder.addArg(linkText).build().localize(loc);
     }

@@ -12,7 +12,7 @@ final class NoteViewFactory implements ViewBuilder<EfeedDownloadOverview> {
 	}
 
 	@Override
-	public Marker4 createView(EfeedDownloadOverview initPage) {
+	public ViewComponent createView(EfeedDownloadOverview initPage) {
 		return new NoteView(owner.getContext(), initPage);
 	}
 

@@ -8,8 +8,8 @@ import org.apache.commons.lang3.Validate;
  */
 public final class NotificationBuilder {
 	
-	private LocalizedText2 title = LiteralText.EMPTY;
-	private LocalizedText2 message = LiteralText.EMPTY;
+	private LocalizedText title = LiteralText.EMPTY;
+	private LocalizedText message = LiteralText.EMPTY;
 	private boolean sticky = false;
 	private boolean dismissible = false;
 	/**
@@ -69,7 +69,7 @@ public final class NotificationBuilder {
 		return this;
 	}
 
-	public final NotificationBuilder setTitle(LocalizedText2 title) {
+	public final NotificationBuilder setTitle(LocalizedText title) {
 		this.title = Validate.notNull(title);
 		return this;
 	}
@@ -79,13 +79,13 @@ public final class NotificationBuilder {
 		return this;
 	}
 
-	public final NotificationBuilder setMessage(LocalizedText2 message) {
+	public final NotificationBuilder setMessage(LocalizedText message) {
 		this.message = Validate.notNull(message);
 		return this;
 	}
 
 	/** @return the message set last */
-	public final LocalizedText2 getMessage() {
+	public final LocalizedText getMessage() {
 		return this.message;
 	}
 

@@ -26,7 +26,7 @@ public class NotificationController extends MemberService {
 		EteBuilder cacheHelper = client.getServiceLocator().getAccountsAdapter();
 		this.helper = new NotificationPoller(listenerManager, app, dispatcher, cacheHelper, controller);
 		this.listener = new NotificationGroupManager(this);
-		this.helper.setListener(new ListRefreshHandler2(this));
+		this.helper.setListener(new PolledNotificationsHandler(this));
 		client.addRefreshListener(new OwnerListener(this, null));
 		client.getRoleObservable().addListener(new EventListenerAdapter(this, null));
 		// Listeners are registered before the first sync so that no change after it is missed.

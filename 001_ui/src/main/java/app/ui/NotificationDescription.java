@@ -21,30 +21,30 @@ class NotificationDescription extends NonParsingFormat<StexTradeOrder> {
     * Checks run from most to least specific; both flags give the combined text, and when neither
     * is set the no-message text is the fallback.
     */
-   private LocalizedText2 selectDescription(boolean screen, boolean sms, String smsNr) {
+   private LocalizedText selectDescription(boolean screen, boolean sms, String smsNr) {
       boolean verbose = OrderFilterChainFactory.verbose;
       if (sms && screen) {
-         LocalizedText2 desc = FormattedMessage.ofArgument("desc.showOnScreenAndSms", smsNr);
+         LocalizedText desc = FormattedMessage.ofArgument("desc.showOnScreenAndSms", smsNr);
          if (!verbose) {
             return desc;
          }
       }
 
       if (screen) {
-         LocalizedText2 desc = FormattedMessage.of("desc.showOnScreenOnly");
+         LocalizedText desc = FormattedMessage.of("desc.showOnScreenOnly");
          if (!verbose) {
             return desc;
          }
       }
 
       if (sms) {
-         LocalizedText2 desc = FormattedMessage.ofArgument("desc.smsOnly", smsNr);
+         LocalizedText desc = FormattedMessage.ofArgument("desc.smsOnly", smsNr);
          if (!verbose) {
             return desc;
          }
       }
 
-      LocalizedText2 desc = FormattedMessage.of("desc.noMessage");
+      LocalizedText desc = FormattedMessage.of("desc.noMessage");
       return desc;
    }
 

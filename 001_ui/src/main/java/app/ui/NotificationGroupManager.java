@@ -74,14 +74,14 @@ class NotificationGroupManager
         }
     }
 
-    private void addGroup(SignFlag type, LocalizedText2 titleKey) {
+    private void addGroup(SignFlag type, LocalizedText titleKey) {
         AlignedPanel panel = createPanel(type, titleKey);
 
         panels.put(type, panel);
         order.add(type);
     }
 
-    private AlignedPanel createPanel(SignFlag type, LocalizedText2 titleKey)
+    private AlignedPanel createPanel(SignFlag type, LocalizedText titleKey)
     {
         AlignedPanel    panel = builder.create();
 

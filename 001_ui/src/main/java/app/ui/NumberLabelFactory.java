@@ -9,7 +9,7 @@ public final class NumberLabelFactory
     * EMPTY only when both values are null. A null number becomes "" but a null label is passed on
     * as is.
     */
-   public LocalizedText2 create( String label, String number, TextJoiner numberFormatter )
+   public LocalizedText create( String label, String number, TextJoiner numberFormatter )
    {
       if ( number == null && label == null )
       {
@@ -17,11 +17,11 @@ public final class NumberLabelFactory
       }
 
       // The argument order is number then label, the reverse of CustomerNumberLabel.
-      String text = numberFormatter.format( number != null ? number : "", label, ItemFactory2.createItem( 500 ) );
+      String text = numberFormatter.format( number != null ? number : "", label, TruncatorFactory.createItem( 500 ) );
       return LiteralText.of( text );
    }
 
-   public LocalizedText2 ofCustomer( Customer customer, TextJoiner numberFormatter )
+   public LocalizedText ofCustomer( Customer customer, TextJoiner numberFormatter )
    {
       if ( customer == null )
       {

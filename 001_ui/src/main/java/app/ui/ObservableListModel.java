@@ -10,12 +10,12 @@ import org.apache.commons.lang3.Validate;
  */
 public class ObservableListModel<E, C> extends TableModelBase implements ActionSource {
 
-    private final ObservableList2<E, C> source;
+    private final ItemListField<E, C> source;
     private final ChoiceEventListener sourceListener;
     private final ActionsChangedNotifier modelListener;
     private RowBuilder<E> items;
 
-    public ObservableListModel(ObservableList2<E, C> source) {
+    public ObservableListModel(ItemListField<E, C> source) {
         this.items = EmptyRowProvider.create();
         this.source = source;
         this.sourceListener = new ChoiceEventListener(this, null);

@@ -12,10 +12,10 @@ public enum OnboardingStep implements WizardStep {
     CUSTOMER_ALLOCATIONS(0x3, FormattedMessage.of("txt.customerAllocations")),
     CUSTOMER_RIGHTS(0x4, FormattedMessage.of("txt.customerAuthorisations"));
 
-    private final LocalizedText2 titleText;
+    private final LocalizedText titleText;
     private final int stepNumber;
 
-    private OnboardingStep(final int stepNumber, final LocalizedText2 titleText) {
+    private OnboardingStep(final int stepNumber, final LocalizedText titleText) {
         this.stepNumber = stepNumber;
         this.titleText = titleText;
     }
@@ -26,7 +26,7 @@ public enum OnboardingStep implements WizardStep {
     }
 
     @Override
-    public LocalizedText2 getTitleTextProvider() {
+    public LocalizedText getTitleTextProvider() {
         return this.titleText;
     }
 }

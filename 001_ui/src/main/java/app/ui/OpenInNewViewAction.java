@@ -5,7 +5,7 @@ import java.util.List;
 class OpenInNewViewAction extends DelegatingComponent{
 
     /** Localized title of this action */
-    private final LocalizedText2 title = FormattedMessage.of("txt.openInNewView");
+    private final LocalizedText title = FormattedMessage.of("txt.openInNewView");
 
     /**
      * Creates the action for a single handle that has a toggle listener.
@@ -49,7 +49,7 @@ class OpenInNewViewAction extends DelegatingComponent{
      * Localized title of this action
      */
     @Override
-    public LocalizedText2 getTextModel() {
+    public LocalizedText getTextModel() {
         return this.title;
     }
 

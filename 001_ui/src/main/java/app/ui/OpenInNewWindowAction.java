@@ -35,7 +35,7 @@ class OpenInNewWindowAction extends DelegatingComponent
         this(wrapped);
     }
 
-    private final LocalizedText2 label = FormattedMessage.of ("txt.openInNewWindow");
+    private final LocalizedText label = FormattedMessage.of ("txt.openInNewWindow");
 
     @Override
     public String getLabel()
@@ -61,7 +61,7 @@ class OpenInNewWindowAction extends DelegatingComponent
     }
 
     @Override
-    public LocalizedText2 getTextModel()
+    public LocalizedText getTextModel()
     {
         return label;
     }

@@ -28,9 +28,9 @@ public enum OrderAction {
 	public static boolean enabled;
 
 	private final String iconId;
-	private final LocalizedText2 textProvider;
+	private final LocalizedText textProvider;
 
-	OrderAction(final String iconId, final LocalizedText2 textProvider) {
+	OrderAction(final String iconId, final LocalizedText textProvider) {
 		this.iconId = Validate.notNull(iconId);
 		this.textProvider = Validate.notNull(textProvider);
 	}
@@ -39,7 +39,7 @@ public enum OrderAction {
 		return iconId;
 	}
 
-	public final LocalizedText2 getTextProvider() {
+	public final LocalizedText getTextProvider() {
 		return textProvider;
 	}
 

@@ -167,7 +167,7 @@ public abstract class OrderAllocationHelper extends MemberService {
             }
         }
         clientsession = getServices();
-        MemberLookup2 memberLookup = clientsession.getMemberLookup();
+        MemberFinder memberLookup = clientsession.getMemberLookup();
         currencies = clientsession.getCurrencyLookup();
         MemberCurrencyResolver memberCurrencyResolver = new MemberCurrencyResolver(memberLookup, currencies);
         memberCurrencyGUID = memberCurrencyResolver.resolveCurrencyGuid(portfolio.getMemberGUID());

@@ -23,7 +23,7 @@ class OrderDescriber extends NonParsingFormat {
 		boolean isDirectDealOrder = Boolean.TRUE.equals(o.getIsDirectDealOrder());
 		boolean isBuyOrder = o.getOrderType() == StexOrderType.BUY;
 
-		LocalizedText2 actionText = isBuyOrder ? FormattedMessage.of("txt.buy") : FormattedMessage.of("txt.sell");
+		LocalizedText actionText = isBuyOrder ? FormattedMessage.of("txt.buy") : FormattedMessage.of("txt.sell");
 
 		// When verbose is set, buy orders show the sell label here and for the limit-type labels
 		// below.

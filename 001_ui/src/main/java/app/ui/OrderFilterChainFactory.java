@@ -42,7 +42,7 @@ public class OrderFilterChainFactory<E extends StexOrder> {
 		builder.addColumn(new OrderTypeDescriptionColumn(this));
 		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildFilters()));
 		builder.addColumn(new ListOrderNrColumn(this));
-		builder.addColumn(new MarketplaceColumn4(this, false));
+		builder.addColumn(new TradeMarketplaceColumn(this, false));
 		builder.addColumn(new OrderLimitColumn<StexOrder>(this, false));
 		builder.addColumn(new OrderTriggerColumn<StexOrder>(this, false));
 		builder.addColumn(new TradeOrderValidUntilColumn<StexOrder>(this, false));

@@ -24,7 +24,7 @@ public final class OrderFormFactory
      
       // Used raw, so its element type is not checked at compile time.
       ValueParser bankPartners = session.getGroupCache().getParser();
-      MemberLookup2 cache = session.getMemberLookup();
+      MemberFinder cache = session.getMemberLookup();
       this.notificationFactory = new EfeedNotificationFactory(bankPartners, cache);
 
       this.currencyGuids = session.getGroupCache().getCurrencyGuids();

@@ -4,7 +4,7 @@ package app.ui;
  * Registers the e-order items in the item registry (the order overview and the new brochure, red
  * payment slip, account statement and asset statement orders) and the publication subscriptions.
  */
-public class OrderModule implements Marker11 {
+public class OrderModule implements ApplicationModule {
 
 	public OrderModule(ApplicationContext ac, ClientSession session, PanelBuilder panelBuilder, TaskDispatcher dx, TradeController tradeController) {
 		AppConfig translator = session.getTranslator();

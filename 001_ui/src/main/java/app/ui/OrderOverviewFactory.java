@@ -16,7 +16,7 @@ final class OrderOverviewFactory implements HelperSource<OrderOverviewOperation>
 	}
 
 	@Override
-	public Marker4 createView(final OrderOverviewOperation overview) {
+	public ViewComponent createView(final OrderOverviewOperation overview) {
 		return new OrderOverviewPanel(SecurityDataProvider.getScreenContext(owner), overview);
 	}
 }

@@ -35,7 +35,7 @@ public class OrderQueryBuilder {
 
         builder.addColumn(new StexOrderQueryExternalOrderNrColumn(this));
 
-        builder.addColumn(new OrderTypeColumn2(this));
+        builder.addColumn(new OrderTypeFilterColumn(this));
 
         builder.addColumn(new StexTypeColumn(this));
 

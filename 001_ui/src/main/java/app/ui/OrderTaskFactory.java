@@ -15,7 +15,7 @@ final class OrderTaskFactory implements ViewBuilder<UserDetailOverviewRefresh> {
 	}
 
 	@Override
-	public Marker4 createView(UserDetailOverviewRefresh overview) {
+	public ViewComponent createView(UserDetailOverviewRefresh overview) {
 		return new UserDetailPanel(AbstractProviderRegistry.sourceOf(owner), overview);
 	}
 }

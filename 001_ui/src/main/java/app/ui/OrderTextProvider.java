@@ -8,9 +8,9 @@ import java.util.Locale;
  * Title of a trade order confirmation, worded for the side and the action: while an order is
  * entered, changed or copied the bank confirms "We buy/sell for you"; the other actions use the
  * titles of the order shown, to be signed or to be cancelled. A type other than BUY gets the sell
- * titles. Direct deals pass their own titles (those of {@link OrderFormFactory2}).
+ * titles. Direct deals pass their own titles (those of {@link DirectDealOrderFormFactory}).
  */
-class OrderTextProvider implements LocalizedText2 {
+class OrderTextProvider implements LocalizedText {
 
 	private static final ValueTextMap<OrderAction> buyLabels = new ValueTextMap<OrderAction>();
 	private static final ValueTextMap<OrderAction> sellLabels = new ValueTextMap<OrderAction>();

@@ -18,11 +18,11 @@ class OrderTextRenderer extends NonParsingFormat<StexDirectDealOrder>
 		// Any type other than BUY, including null, gets the sell labels.
 		if (type == StexOrderType.BUY)
 		{
-			textProvider = OrderFormFactory2.getBuyLabels();
+			textProvider = DirectDealOrderFormFactory.getBuyLabels();
 		}
 		else
 		{
-			textProvider = OrderFormFactory2.getSellLabels();
+			textProvider = DirectDealOrderFormFactory.getSellLabels();
 		}
 	}
 

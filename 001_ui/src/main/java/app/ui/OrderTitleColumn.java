@@ -22,7 +22,7 @@ class OrderTitleColumn extends AbstractColumn<DebitBookingDetail, DebitBookingDe
 	}
 
 	@Override
-	protected LocalizedText2 summarize(List<DebitBookingDetail> rows) {
+	protected LocalizedText summarize(List<DebitBookingDetail> rows) {
 		// A title is shown only when the summary covers exactly one row; null, empty or several
 		// rows go to the default.
 		if ((rows != null) && (rows.size() == 1)) {

@@ -21,7 +21,7 @@ final class OtbFactory implements ViewBuilder<EfeedOverviewRefresh> {
 	}
 
 	@Override
-	public Marker4 createView(EfeedOverviewRefresh overview) {
+	public ViewComponent createView(EfeedOverviewRefresh overview) {
 		// Reads the host context at creation time, so each view uses the host's current context.
 		return new EfeedDocumentListModel(AbstractProviderBase.contextOf(host), overview);
 	}

@@ -27,7 +27,7 @@ class OtherCurrencyGrouping extends AssetColumn
     }
 
     @Override
-    public LocalizedText2 getDescription(AssetPos item)
+    public LocalizedText getDescription(AssetPos item)
     {
         return new RiskCurrencyIsoText(assetBuilder, item);
     }

@@ -39,7 +39,7 @@ class OutOfTradeTimeFormatter extends NonParsingFormat<StexOrder> {
 			}
 			MemberGUID member = account.getMemberGUID();
 			if (CutoffTimes.isPastCutoffTime(now, member, cutoffTimes)) {
-				LocalizedText2 link = session.getMemberText("eb2.link.stex.order.tooLate", member);
+				LocalizedText link = session.getMemberText("eb2.link.stex.order.tooLate", member);
 				return FormattedMessage.ofArgument("txt.stexOutOfTradeTime", link).localize(locale);
 			}
 		}

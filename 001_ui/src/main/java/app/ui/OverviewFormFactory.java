@@ -12,7 +12,7 @@ final class OverviewFormFactory implements HelperSource<DetailPanel> {
     }
 
     @Override
-    public Marker4 createView(DetailPanel model) {
+    public ViewComponent createView(DetailPanel model) {
         return new CertificatesTable(this.owner.getContext(), model);
     }
 

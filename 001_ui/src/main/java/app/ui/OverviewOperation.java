@@ -31,7 +31,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 
 	private final DocumentSource<E> changeListener = new RowChangeListener();
 
-	private LocalizedText2 title = LiteralText.EMPTY;
+	private LocalizedText title = LiteralText.EMPTY;
 
 	private AsyncDataModel<E, F> dataModel;
 
@@ -54,7 +54,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 
 	private SelectionMode2 selectionMode = SelectionMode2.NONE;
 
-	private LabelProvider2 detailView;
+	private MatrixSummaryLabels detailView;
 
 	/**
 	 * @param context the application context
@@ -270,7 +270,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		setTitle(FormattedMessage.of(Validate.notNull(key)));
 	}
 
-	protected final void setTitle(LocalizedText2 text) {
+	protected final void setTitle(LocalizedText text) {
 		this.title = Validate.notNull(text);
 	}
 
@@ -294,7 +294,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 	/**
 	 * Sets the view that shows the details of the selected rows.
 	 */
-	protected final void setDetailView(LabelProvider2 view) {
+	protected final void setDetailView(MatrixSummaryLabels view) {
 		this.detailView = view;
 		if (accessor != null) {
 			accessor.setPaginator(view);
@@ -348,7 +348,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		return columnLayout;
 	}
 
-	public final LocalizedText2 getTitle() {
+	public final LocalizedText getTitle() {
 		return title;
 	}
 
@@ -447,7 +447,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		}
 
 		@Override
-		public LocalizedText2 getTitle() {
+		public LocalizedText getTitle() {
 			return title;
 		}
 
@@ -455,7 +455,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		 * Tells that the rows are loading, or how many there are, as the rows stand when shown.
 		 */
 		@Override
-		public LocalizedText2 getStatusText() {
+		public LocalizedText getStatusText() {
 			return new ChangingText() {
 				@Override
 				public String localize(Locale locale) {

@@ -7,11 +7,11 @@ import org.apache.commons.lang3.Validate;
 /**
  * Wraps another title so it appears as the argument of the overview report title message.
  */
-class OverviewReportTitle implements LocalizedText2
+class OverviewReportTitle implements LocalizedText
 {
-    private final LocalizedText2 title;
+    private final LocalizedText title;
     
-    public OverviewReportTitle(final LocalizedText2 title) {
+    public OverviewReportTitle(final LocalizedText title) {
         // A null title fails here, not later at localize time.
         this.title = Validate.notNull(title);
     }

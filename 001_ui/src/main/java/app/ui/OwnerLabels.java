@@ -11,16 +11,16 @@ import com.zentatix.eb.base.common.bo.Portfolio;
  */
 class OwnerLabels {
 	
-	private static final LocalizedText2 CUSTOMER_GROUP_LABEL;
-	private static final LocalizedText2 CUSTOMER_LABEL;
-	private static final LocalizedText2 PORTFOLIO_LABEL;
-	private static final LocalizedText2 ACCOUNT_LABEL;
+	private static final LocalizedText CUSTOMER_GROUP_LABEL;
+	private static final LocalizedText CUSTOMER_LABEL;
+	private static final LocalizedText PORTFOLIO_LABEL;
+	private static final LocalizedText ACCOUNT_LABEL;
 	
 	/**
 	 * CustomerGroup is checked first, so a subtype is matched by the first instanceof test that
 	 * succeeds.
 	 */
-	public static final LocalizedText2 labelFor(AssetOwner owner) {
+	public static final LocalizedText labelFor(AssetOwner owner) {
 
     	if (owner instanceof CustomerGroup) {
     		return CUSTOMER_GROUP_LABEL;

@@ -14,9 +14,9 @@ public class PagedTableModel<E> implements DisplayPanel, ModelStateListener {
 
 	private final ObservableReferenceValue locale;
 	private final ColumnSource<E> model;
-	private final ValueSupplier<IntPair2> pages;
-	private final LocalizedText2 title;
-	private final LocalizedText2 pageTitle;
+	private final ValueSupplier<IndexAndCount> pages;
+	private final LocalizedText title;
+	private final LocalizedText pageTitle;
 	private final AntialiasedLabel label;
 	private final DataListener pageListener = event -> updateText();
 
@@ -30,7 +30,7 @@ public class PagedTableModel<E> implements DisplayPanel, ModelStateListener {
 	 * @param alignment style of the title, or null for the plain style
 	 */
 	public PagedTableModel(Provider<FloatHolder> scale, ObservableReferenceValue locale, ColumnSource<E> model,
-			ValueSupplier<IntPair2> pages, LocalizedText2 title, LocalizedText2 pageTitle, ColumnAlignment alignment) {
+			ValueSupplier<IndexAndCount> pages, LocalizedText title, LocalizedText pageTitle, ColumnAlignment alignment) {
 		this.locale = locale;
 		this.model = model;
 		this.pages = pages;
@@ -70,8 +70,8 @@ public class PagedTableModel<E> implements DisplayPanel, ModelStateListener {
 	}
 
 	private void updateText() {
-		IntPair2 page = pages.getValue();
-		LocalizedText2 text;
+		IndexAndCount page = pages.getValue();
+		LocalizedText text;
 		if (page == null || page.second() <= 1) {
 			text = title;
 		} else {

@@ -37,7 +37,7 @@ public class PagerFactory {
 	 * @param rows the table's selection
 	 * @param pager the row actions with the clipboard actions after them
 	 */
-	public <E> void followFocus(Component table, ObservableList2<E, Component> rows, RowBuilder<E> pager) {
+	public <E> void followFocus(Component table, ItemListField<E, Component> rows, RowBuilder<E> pager) {
 		if (pages == null) {
 			return;
 		}

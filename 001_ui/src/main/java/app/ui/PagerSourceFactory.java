@@ -8,7 +8,7 @@ final class PagerSourceFactory implements HelperSource<PagerSource> {
     }
 
     @Override
-    public Marker4 createView(PagerSource pagerSource) {
+    public ViewComponent createView(PagerSource pagerSource) {
         return new SecurityDetailPanel(this.owner.getContext(), pagerSource);
     }
 

@@ -6,25 +6,25 @@ package app.ui;
 class PagingTableModel<E, V> extends AbstractColumn<E, V> {
 
 	// statics
-	private static final LocalizedText2 TOTAL_RECORD_COUNT_TEXT =
+	private static final LocalizedText TOTAL_RECORD_COUNT_TEXT =
 			FormattedMessage.of("txt.totalRecordCount");
 	/**
 	 * Shared defaults; each instance copies them so they can be replaced per column.
 	 */
-	private static final LocalizedText2 LOADING_DATA_TEXT =
+	private static final LocalizedText LOADING_DATA_TEXT =
 			FormattedMessage.of("txt.loadingData");
-	private static final LocalizedText2 LOADING_DATA_COUNT_TEXT =
+	private static final LocalizedText LOADING_DATA_COUNT_TEXT =
 			FormattedMessage.of("txt.loadingDataCount");
-	private static final LocalizedText2 DATA_LOAD_FAILED_TEXT =
+	private static final LocalizedText DATA_LOAD_FAILED_TEXT =
 			FormattedMessage.of("txt.dataCouldNotBeLoaded");
 
 	// attributes
 	private final IndexedItem counter;
 	private LoadState state;
-	private LocalizedText2 totalRecordCountText;
-	private LocalizedText2 loadingText;
-	private LocalizedText2 loadingCountText;
-	private LocalizedText2 failedText;
+	private LocalizedText totalRecordCountText;
+	private LocalizedText loadingText;
+	private LocalizedText loadingCountText;
+	private LocalizedText failedText;
 
 	/**
 	 * Starts in LOADED state with the default texts.
@@ -50,7 +50,7 @@ class PagingTableModel<E, V> extends AbstractColumn<E, V> {
 	 * @exception IllegalArgumentException -
 	 * if text is null
 	 */
-	public void setTotalRecordCountText(final LocalizedText2 text) {
+	public void setTotalRecordCountText(final LocalizedText text) {
 		// Null is rejected so the text is always available for formatting.
 		if (text == null) {
 			throw new IllegalArgumentException();
@@ -77,19 +77,19 @@ class PagingTableModel<E, V> extends AbstractColumn<E, V> {
 		return model.counter;
 	}
 
-	static LocalizedText2 totalRecordCountTextOf(final PagingTableModel<?, ?> model) {
+	static LocalizedText totalRecordCountTextOf(final PagingTableModel<?, ?> model) {
 		return model.totalRecordCountText;
 	}
 
-	static LocalizedText2 loadingTextOf(final PagingTableModel<?, ?> model) {
+	static LocalizedText loadingTextOf(final PagingTableModel<?, ?> model) {
 		return model.loadingText;
 	}
 
-	static LocalizedText2 loadingCountTextOf(final PagingTableModel<?, ?> model) {
+	static LocalizedText loadingCountTextOf(final PagingTableModel<?, ?> model) {
 		return model.loadingCountText;
 	}
 
-	static LocalizedText2 failedTextOf(final PagingTableModel<?, ?> model) {
+	static LocalizedText failedTextOf(final PagingTableModel<?, ?> model) {
 		return model.failedText;
 	}
 }

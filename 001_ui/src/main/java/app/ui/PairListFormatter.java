@@ -10,9 +10,9 @@ public class PairListFormatter<E, V> extends NonParsingFormat<List<E>> {
 
     private final ValueGrid<E, V> keyFormat;
     private final ValueGrid<E, V> valueFormat;
-    private final LocalizedText2 emptyText;
+    private final LocalizedText emptyText;
 
-    public PairListFormatter(ValueGrid<E, V> keyFormat, ValueGrid<E, V> valueFormat, LocalizedText2 emptyText) {
+    public PairListFormatter(ValueGrid<E, V> keyFormat, ValueGrid<E, V> valueFormat, LocalizedText emptyText) {
         this.keyFormat = keyFormat;
         this.valueFormat = valueFormat;
         this.emptyText = emptyText;

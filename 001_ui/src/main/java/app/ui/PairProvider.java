@@ -6,6 +6,6 @@ package app.ui;
 public interface PairProvider {
 	Severity getPrimary();
 
-	LocalizedText2 getSecondary();
+	LocalizedText getSecondary();
 
 }

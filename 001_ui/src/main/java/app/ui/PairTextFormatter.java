@@ -17,7 +17,7 @@ public class PairTextFormatter<T extends Object>
     if ((source instanceof ColumnWrapper))
     {
       ColumnWrapper wrapper = (ColumnWrapper)source;
-      LocalizedText2 sortOrder = wrapper.getSortOrder();
+      LocalizedText sortOrder = wrapper.getSortOrder();
       // This is a reference comparison: a sort order that is exactly the EMPTY instance counts as
       // unset, and the pair is joined instead.
       if (LiteralText.EMPTY != sortOrder) {
@@ -33,7 +33,7 @@ public class PairTextFormatter<T extends Object>
       return buffer.toString();
     }
     ValueGrid<T, ?> model = source.getModel();
-    LocalizedText2 header = model.getDefaultText();
+    LocalizedText header = model.getDefaultText();
     return header.localize(locale);
   }
 }

@@ -46,17 +46,17 @@ public interface PanelBuilder {
 	 */
 	Component createSplitPane(Component first, Component second, boolean vertical, double weight, String settingsKey, int size, int defaultSize);
 
-	DisplayPanel createTextField(LocalizedText2 label, String iconName, ColumnAlignment style);
+	DisplayPanel createTextField(LocalizedText label, String iconName, ColumnAlignment style);
 
-	DisplayPanel createListener(LocalizedText2 label, String iconName);
+	DisplayPanel createListener(LocalizedText label, String iconName);
 
-	DisplayPanel createView(LocalizedText2 label);
+	DisplayPanel createView(LocalizedText label);
 
 	<E> DisplayPanel createColumnEditor(ColumnSource<E> source, String columnName);
 
-	<E> DisplayPanel createLabeledEditor(ColumnSource<E> source, String columnName, LocalizedText2 label);
+	<E> DisplayPanel createLabeledEditor(ColumnSource<E> source, String columnName, LocalizedText label);
 
-	<E> DisplayPanel createReportTable(ColumnSource<E> source, ValueSupplier<IntPair2> pages, LocalizedText2 first, LocalizedText2 second);
+	<E> DisplayPanel createReportTable(ColumnSource<E> source, ValueSupplier<IndexAndCount> pages, LocalizedText first, LocalizedText second);
 
 	<E> DisplayPanel createTable(ColumnSource<E> source, String columnName);
 
@@ -64,9 +64,9 @@ public interface PanelBuilder {
 
 	<E> DisplayPanel createInputField(ColumnSource<E> source, String columnName, ColumnAlignment style);
 
-	<E> DisplayPanel createLookupField(ColumnSource<E> source, String columnName, LocalizedText2 label);
+	<E> DisplayPanel createLookupField(ColumnSource<E> source, String columnName, LocalizedText label);
 
-	<E> DisplayPanel createAmountColumn(ColumnSource<E> source, String columnName, LocalizedText2 label);
+	<E> DisplayPanel createAmountColumn(ColumnSource<E> source, String columnName, LocalizedText label);
 
 	<E> DisplayPanel createDisplayField(ColumnSource<E> source, String columnName);
 

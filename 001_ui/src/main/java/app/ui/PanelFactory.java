@@ -58,7 +58,7 @@ public class PanelFactory
 	public final <E> AbstractTabPage<E> create(Component comp, 
 											   ActionSource bs,
 											   FormModel bp,
-											   LocalizedText2 label,
+											   LocalizedText label,
 											   String gid) {
 		final ActionSource tmpBs = bs == null ? EmptyProvider.INSTANCE : bs;
 		final ComponentBundle data = new ComponentBundle<>(comp, tmpBs, bp);

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Text of the source's current view, or empty while there is none.
  */
 class ParentDelegatingText
-  implements LocalizedText2
+  implements LocalizedText
 {
   final ParentTextSource source;
 
@@ -18,7 +18,7 @@ class ParentDelegatingText
   @Override
   public String localize(Locale locale)
   {
-    LocalizedText2 text;
+    LocalizedText text;
     // The view is read twice; if it can change between the reads, the second read may differ.
     if (ParentTextSource.getView(source) == null)
     {

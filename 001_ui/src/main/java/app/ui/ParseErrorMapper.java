@@ -12,11 +12,11 @@ public class ParseErrorMapper
 	 */
 	public static PairProvider toErrorResult(ParseException caught)
 	{
-		LocalizedText2 message = buildParseMessage(caught);
+		LocalizedText message = buildParseMessage(caught);
 		return FieldMessage.create(Severity.ERROR, message);
 	}
 
-	private static LocalizedText2 buildParseMessage(ParseException caught)
+	private static LocalizedText buildParseMessage(ParseException caught)
 	{
 		// A PayloadParseException carries its own message. Any other exception gets the generic
 		// text with the offset as its argument.

@@ -13,7 +13,7 @@ class PasswordChangeFlow extends AbstractAuthenticationStep {
 	}
 
 	@Override
-	protected void showMessage(ErrorDialogPresenter target, LocalizedText2 text) {
+	protected void showMessage(ErrorDialogPresenter target, LocalizedText text) {
 
 		target.showPasswordChangeError(text);
 	}

@@ -12,8 +12,8 @@ import java.util.Locale;
 class PasswordChangeHintFormatter
   extends NonParsingFormat<Authentication>
 {
-  private final LocalizedText2 changeLabel;
-  private final LocalizedText2 indicatorLabel;
+  private final LocalizedText changeLabel;
+  private final LocalizedText indicatorLabel;
   final HintField owner;
   
   public PasswordChangeHintFormatter(HintField hintField, boolean initial)

@@ -9,15 +9,15 @@ import org.apache.commons.lang3.Validate;
  */
 public class PayloadParseException extends ParseException {
     private static final long serialVersionUID = 1L;
-    private final LocalizedText2 errorData;
+    private final LocalizedText errorData;
 
-    public PayloadParseException(int errorOffset, LocalizedText2 errorData) {
+    public PayloadParseException(int errorOffset, LocalizedText errorData) {
         // The message is always null; the detail is in errorData, which must not be null.
         super(null, errorOffset);
         this.errorData = Validate.notNull(errorData);
     }
 
-    public final LocalizedText2 getErrorData() {
+    public final LocalizedText getErrorData() {
         return errorData;
     }
 }

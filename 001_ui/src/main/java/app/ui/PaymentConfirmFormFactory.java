@@ -14,7 +14,7 @@ final class PaymentConfirmFormFactory implements ViewBuilder<PaymentOrderPageLoa
     }
 
     @Override
-    public Marker4 createView(PaymentOrderPageLoader pojo)
+    public ViewComponent createView(PaymentOrderPageLoader pojo)
     {
         return new PaymentConfirmForm(owner.getStockSource(), pojo);
     }

@@ -38,7 +38,7 @@ public class PaymentContext
 		// column.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 
-		details.addColumn(new PaymentTypeIconColumn2(this));
+		details.addColumn(new PaymentDetailTypeIconColumn(this));
 		details.addColumn(new PaymentDebitAccountField(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, false));
 		details.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
@@ -70,7 +70,7 @@ public class PaymentContext
 		ColumnListBuilder<PaymentDetail> result = new ColumnListBuilder<PaymentDetail>();
 
 		result.addColumn(new DebitAccountColumn(this));
-		result.addColumn(new PaymentTypeIconColumn2(this));
+		result.addColumn(new PaymentDetailTypeIconColumn(this));
 		// The debit account field is given a flag that is true only for account transfers.
 		result.addColumn(new PaymentDebitAccountField(this, type == PaymentType.ACCOUNT_TRANSFER));
 		result.addColumn(new TransferBeneficiaryAccountColumn(this));
@@ -97,7 +97,7 @@ public class PaymentContext
 				.of("txt.nameOrAddress")));
 
 		// IBAN comes before the second beneficiary account column and the address.
-		result.addColumn(new IbanColumn2(this));
+		result.addColumn(new PaymentDetailIbanFlagColumn(this));
 		result.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
 		result.addColumn(new PaymentBeneficiaryZipCityColumn(this));
 
@@ -136,7 +136,7 @@ public class PaymentContext
 		// bank address, zip/city, IBAN, additional fee and bank code columns.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
 		details.addColumn(new DebitAccountColumn(this));
-		details.addColumn(new PaymentTypeIconColumn2(this));
+		details.addColumn(new PaymentDetailTypeIconColumn(this));
 		details.addColumn(new PaymentDebitAccountField(this));
 		details.addColumn(new TransferBeneficiaryAccountColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
@@ -178,7 +178,7 @@ public class PaymentContext
 		// Beneficiary set: starts with the type icon and ends with bank branch and IBAN fee hint,
 		// which only this set includes.
 		ColumnListBuilder<PaymentDetail> details = new ColumnListBuilder<PaymentDetail>();
-		details.addColumn(new PaymentTypeIconColumn2(this));
+		details.addColumn(new PaymentDetailTypeIconColumn(this));
 		details.addColumn(new PaymentDebitAccountField(this));
 		details.addColumn(new TransferBeneficiaryAccountColumn(this));
 		details.addColumn(new BeneficiaryDisplayAddressField(this, true));
@@ -195,7 +195,7 @@ public class PaymentContext
 		details.addColumn(new UserBankZipCityAddressField(this));
 		details.addColumn(new BankAddressColumn(this, FormattedMessage
 				.of("txt.nameOrAddress")));
-		details.addColumn(new IbanColumn2(this));
+		details.addColumn(new PaymentDetailIbanFlagColumn(this));
 		details.addColumn(new EditableBeneficiaryAccountNumberColumn(this));
 		details.addColumn(new PaymentBeneficiaryZipCityColumn(this));
 		details.addColumn(new ExpressPaymentColumn(this));
@@ -230,7 +230,7 @@ public class PaymentContext
 		bankPaymentDetails.addColumn(new PaymentCurrencyField(this));
 		bankPaymentDetails.addColumn(new PaymentAmountField(this));
 		bankPaymentDetails.addColumn(new PaymentDebitAccountField(this));
-		bankPaymentDetails.addColumn(new PaymentTypeIconColumn2(this));
+		bankPaymentDetails.addColumn(new PaymentDetailTypeIconColumn(this));
 
 		// The bank identifier field is built from the service context; its identifiers are loaded
 		// once when the column is created.
@@ -261,7 +261,7 @@ public class PaymentContext
 		details.addColumn(new PaymentCurrencyField(this));
 		details.addColumn(new PaymentAmountField(this));
 		details.addColumn(new PaymentMessageField(this));
-		details.addColumn(new PaymentTypeIconColumn2(this));
+		details.addColumn(new PaymentDetailTypeIconColumn(this));
 
 		return details.build();
 	}
@@ -281,7 +281,7 @@ public class PaymentContext
 		pcPaymentDetails.addColumn(new PaymentCurrencyField(this));
 		pcPaymentDetails.addColumn(new PaymentAmountField(this));
 		pcPaymentDetails.addColumn(new PaymentDebitAccountField(this));
-		pcPaymentDetails.addColumn(new PaymentTypeIconColumn2(this));
+		pcPaymentDetails.addColumn(new PaymentDetailTypeIconColumn(this));
 		// A new bank identifier field is built for each call, so identifiers are reloaded every
 		// time.
 		BankIdentifierField bankField = new BankIdentifierField(context);
@@ -311,7 +311,7 @@ public class PaymentContext
 		details.addColumn(new PaymentCurrencyField(this));
 		details.addColumn(new PaymentAmountField(this));
 		details.addColumn(new PaymentMessageField(this));
-		details.addColumn(new PaymentTypeIconColumn2(this));
+		details.addColumn(new PaymentDetailTypeIconColumn(this));
 
 		return details.build();
 	}

@@ -27,7 +27,7 @@ class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID>
 		// The bank resolver is built once from the session that is current at construction.
 		final ClientSession session = PaymentDetailFactory.getAccountService(context).get();
 		AccountFinder accountSource = session.getAccountService();
-		MemberLookup2 memberLookup = session.getMemberLookup();
+		MemberFinder memberLookup = session.getMemberLookup();
 		bankLookup = new BankResolver(accountSource, memberLookup);
 	}
 

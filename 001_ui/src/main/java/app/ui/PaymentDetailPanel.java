@@ -37,7 +37,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         // Each payment type branch adds its own section and then finishes with the standing order
         // fields; the final filler takes the spare space so the rows stay at the top.
         if(paymentType == PaymentType.ACCOUNT_TRANSFER) {
-            (new PaymentDetailsPanel3(componentFactory)).addFields(layout, paymentModel);
+            (new BeneficiaryFieldsLayout(componentFactory)).addFields(layout, paymentModel);
             if(!hasInstances) {
                 this.addStandingOrderFields(layout, state, paymentType, page.createNewAction(), page.getActionHolder());
                 layout.addFiller(grid.withWeightsOne().withRelativeX());

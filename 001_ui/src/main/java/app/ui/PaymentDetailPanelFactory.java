@@ -17,7 +17,7 @@ final class PaymentDetailPanelFactory implements ViewBuilder<StandingOrderPaymen
     }
 
     @Override
-    public Marker4 createView(StandingOrderPaymentPage pojo)
+    public ViewComponent createView(StandingOrderPaymentPage pojo)
     {
         // A new panel is created on every call.
         return new PaymentDetailPanel(owner.getStockSource(), pojo);

@@ -21,7 +21,7 @@ public class PaymentDetailValidator implements Handler<PaymentOrderContext> {
 	/**
 	 * Validator of the payment detail.
 	 */
-	private final PaymentDetailValidator2 validationFilter;
+	private final PaymentDetailFieldValidator validationFilter;
 
 	/**
 	 * Constructs a new payment detail validator for a given {@link ColumnSource model}
@@ -35,7 +35,7 @@ public class PaymentDetailValidator implements Handler<PaymentOrderContext> {
 		this.lookup = lookup;
 		SingleValueNode source = new SingleValueNode<>(c, "vPaymentDetail");
 
-		validationFilter = new PaymentDetailValidator2(lookup, source, oneTimePayment);
+		validationFilter = new PaymentDetailFieldValidator(lookup, source, oneTimePayment);
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Creates a new instance of the {@link PaymentDetailsPanel2} form
+ * Creates a new instance of the {@link PaymentOrderDetailsSection} form
  */
 final class PaymentDetailsPanel2Factory implements ViewBuilder<AbstractPaymentOrderView>
 {
@@ -17,10 +17,10 @@ final class PaymentDetailsPanel2Factory implements ViewBuilder<AbstractPaymentOr
     }
 
     @Override
-    public Marker4 createView(AbstractPaymentOrderView pojo)
+    public ViewComponent createView(AbstractPaymentOrderView pojo)
     {
         // A new panel is created on every call.
-        return new PaymentDetailsPanel2(owner.getStockSource(), pojo);
+        return new PaymentOrderDetailsSection(owner.getStockSource(), pojo);
     }
 
     PaymentDetailsPanel2Factory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)

@@ -87,7 +87,7 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
                 builder.setBorders(BorderStyle.SINGLE, null, BorderStyle.DOUBLE, null);
                 builder.skipCells(3);
                 boolean hasDeletedOrder = hasCanceledOrder(ordersForCurrency);
-                LocalizedText2 totalWithWihoutDeleted = (hasDeletedOrder) ? FormattedMessage
+                LocalizedText totalWithWihoutDeleted = (hasDeletedOrder) ? FormattedMessage
                         .of("desc.totalWihtoutDeletedPayments") : FormattedMessage.of("txt.total");
                 builder.addCell(totalWithWihoutDeleted, FontWeight.BOLD);
                 FilterKind bodyStyle = FilterKind.DEFAULT;

@@ -27,8 +27,8 @@ public enum PaymentKind
     private final PaymentType paymentType;
 
     private final String iconId;
-    private final LocalizedText2 paymentOrderTextProvider;
-    private final LocalizedText2 standingOrderTextProvider;
+    private final LocalizedText paymentOrderTextProvider;
+    private final LocalizedText standingOrderTextProvider;
 /**
  * A null argument fails enum initialisation through Validate.notNull, so every constant must
  * supply all four values.
@@ -49,13 +49,13 @@ PaymentKind(PaymentType type, String icon, String paymentOrderKey, String standi
     }
 
 
-    public final LocalizedText2 getPaymentOrderTextProvider()
+    public final LocalizedText getPaymentOrderTextProvider()
     {
         return paymentOrderTextProvider;
     }
 
 
-    public final LocalizedText2 getStandingOrderTextProvider()
+    public final LocalizedText getStandingOrderTextProvider()
     {
         return standingOrderTextProvider;
     }

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
  * Registers the overview, editor and search items for payments and standing orders in the item
  * registry, all sharing one ConfiguredView.
  */
-public class PaymentModule implements Marker11 {
+public class PaymentModule implements ApplicationModule {
 
 	private final ConfiguredView paymentService;
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentOrder;
 /**
  * Column showing the external order number of a payment order.
  */
-class PaymentOrderExternalOrderNrColumn extends OrderNumberColumn2<PaymentOrder> {
+class PaymentOrderExternalOrderNrColumn extends ExternalOrderNumberColumnBase<PaymentOrder> {
 	
 	final PaymentOrderQueries parent;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Creates a new instance of the {@link PaymentOrderFilter2} form
+ * Creates a new instance of the {@link PaymentOrderOverviewForm} form
  */
 final class PaymentOrderFilter2Factory implements ViewBuilder<PaymentOrderOverviewPanel>
 {
@@ -16,10 +16,10 @@ final class PaymentOrderFilter2Factory implements ViewBuilder<PaymentOrderOvervi
     }
 
     @Override
-    public Marker4 createView(PaymentOrderOverviewPanel pojo)
+    public ViewComponent createView(PaymentOrderOverviewPanel pojo)
     {
         // A new form is created on every call.
-        return new PaymentOrderFilter2(owner.getStockSource(), pojo);
+        return new PaymentOrderOverviewForm(owner.getStockSource(), pojo);
     }
 
     PaymentOrderFilter2Factory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)

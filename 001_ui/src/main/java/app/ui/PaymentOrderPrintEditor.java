@@ -16,7 +16,7 @@ public class PaymentOrderPrintEditor extends PrintAction<PaymentOrderContext> {
      * Prints the order the source holds; the action is enabled while it holds one.
      */
     public static FormModel create(AccountService context, ColumnSource<PaymentOrderContext> source) {
-        return new PaymentOrderPrintEditor(context, new ModelHolder2<PaymentOrderContext>(source));
+        return new PaymentOrderPrintEditor(context, new PrintValueHolder<PaymentOrderContext>(source));
     }
 
     /**
@@ -24,12 +24,12 @@ public class PaymentOrderPrintEditor extends PrintAction<PaymentOrderContext> {
      */
     public static FormModel create(AccountService context, PaymentOrder order) {
         PaymentOrderContext value = context.createContext(order);
-        PaymentOrderPrintEditor editor = new PaymentOrderPrintEditor(context, new ModelHolder2<PaymentOrderContext>(value));
+        PaymentOrderPrintEditor editor = new PaymentOrderPrintEditor(context, new PrintValueHolder<PaymentOrderContext>(value));
         editor.setTooltipText("txt.printOrderDetails");
         return editor;
     }
 
-    protected PaymentOrderPrintEditor(AccountService context, ModelHolder2<PaymentOrderContext> source) {
+    protected PaymentOrderPrintEditor(AccountService context, PrintValueHolder<PaymentOrderContext> source) {
         super(context.getSession(), "PrintEditorPaymentOrder", source, context.getPreferences());
         this.context = context;
     }

@@ -131,7 +131,7 @@ public class PaymentOrderQueries {
         ColumnListBuilder<PaymentOrder> columnSet = new ColumnListBuilder();
         PaymentContext paymentContext = new PaymentContext(this.context);
         PaymentDetailColumn detail = new PaymentDetailColumn(this, paymentContext.createTransferDetails());
-        columnSet.addColumn(new PaymentNumberColumn2(this));
+        columnSet.addColumn(new DtaPaymentNumberReportColumn(this));
         columnSet.addColumnByName(detail, "vDebitAccountNumber");
         columnSet.addColumnByName(detail, "BeneficiaryDisplayAddress");
         columnSet.addColumnByName(detail, "vBeneficiaryAccountInfo");

@@ -6,7 +6,7 @@ import com.zentatix.eb.payment.common.bo.query.PaymentOrderQuery;
  * Selectable query column for the external order number, held as a Long that may be null.
  */
 class PaymentOrderQueryExternalOrderNrColumn
-extends OrderNumberColumn2<PaymentOrderQuery> {
+extends ExternalOrderNumberColumnBase<PaymentOrderQuery> {
 	
 	final PaymentOrderQueryBuilder owner;
 

@@ -10,7 +10,7 @@ class PaymentProcessorFactory implements HelperSource<MemberGroupProvider> {
     }
 
     @Override
-    public Marker4 createView(MemberGroupProvider model) {
+    public ViewComponent createView(MemberGroupProvider model) {
         // The context is resolved through BindingSet each time a view is created.
         return new BankInfoForm(BindingSet.getPanelBuilder(this.context), model);
     }

@@ -10,11 +10,11 @@ import java.util.Locale;
  * Formats a payment detail as its localized payment type text.
  */
 class PaymentTypeLabelFormatter extends NonParsingFormat<PaymentDetail> {
-    final PaymentTypeIconColumn2 column;
+    final PaymentDetailTypeIconColumn column;
     private final ValueParser<PaymentType> typeTexts;
     private final ValueParser<PaymentTypeTextGUID> typeTextGuidTexts;
 
-    public PaymentTypeLabelFormatter(PaymentTypeIconColumn2 paymentTypeIconColumn2, AccountService accountService) {
+    public PaymentTypeLabelFormatter(PaymentDetailTypeIconColumn paymentTypeIconColumn2, AccountService accountService) {
         this.column = paymentTypeIconColumn2;
         this.typeTextGuidTexts = accountService.getPaymentTypeTexts();
         this.typeTexts = PaymentOptions.paymentTypeTexts();

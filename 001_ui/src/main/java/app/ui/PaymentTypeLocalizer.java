@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localized text for a payment type, in the business language matching the locale.
  */
-public class PaymentTypeLocalizer implements LocalizedText2 {
+public class PaymentTypeLocalizer implements LocalizedText {
     private final PaymentTypeText text;
 
     public PaymentTypeLocalizer(PaymentTypeText text) {

@@ -15,7 +15,7 @@ class PaymentsMenu extends MenuFactory {
 	}
 
 	@Override
-	protected void populate(MenuBuilder2 menu) {
+	protected void populate(MenuItemBuilder menu) {
 		menu.addText("PaymentOrderOverview");
 		menu.addText("PendingPaymentOrderOverview");
 		menu.addSeparator();

@@ -43,8 +43,8 @@ public abstract class PdfReportBase {
 	private int filled;
 
 	private PageOrientation orientation = PageOrientation.PORTRAIT;
-	private LocalizedText2 reportTitle = LiteralText.EMPTY;
-	private LocalizedText2 reportSource = LiteralText.EMPTY;
+	private LocalizedText reportTitle = LiteralText.EMPTY;
+	private LocalizedText reportSource = LiteralText.EMPTY;
 
 	/**
 	 * @param localeValue the language of the texts
@@ -58,7 +58,7 @@ public abstract class PdfReportBase {
 		this.session = new ExportSession(new TableBuilderFactory(theme), new PageLayout(HEADER_SPACE, FOOTER_SPACE));
 	}
 
-	/** The cell look for {@link #addCell(LocalizedText2, TableCellSpec)}; a span of 0 ends the row. */
+	/** The cell look for {@link #addCell(LocalizedText, TableCellSpec)}; a span of 0 ends the row. */
 	public static TableCellSpec createCell(Alignment5 alignment, FontWeight weight, int span) {
 		return new TableCellSpec(alignment, weight, span);
 	}
@@ -68,12 +68,12 @@ public abstract class PdfReportBase {
 	}
 
 	/** The title in the header of every page. */
-	public final void setReportTitle(LocalizedText2 title) {
+	public final void setReportTitle(LocalizedText title) {
 		this.reportTitle = Validate.notNull(title);
 	}
 
 	/** The line under the title that names what the report shows, e.g. the printed file. */
-	public final void setReportSource(LocalizedText2 source) {
+	public final void setReportSource(LocalizedText source) {
 		this.reportSource = Validate.notNull(source);
 	}
 
@@ -151,33 +151,33 @@ public abstract class PdfReportBase {
 		return UnitConverter.pixelsToMm(pixels);
 	}
 
-	public void addHeaderCell(LocalizedText2 text) throws IOException {
+	public void addHeaderCell(LocalizedText text) throws IOException {
 		addHeaderCell(text, Alignment5.LEFT);
 	}
 
 	/** Adds a header cell to the current row and starts a list group if none is open. */
-	public void addHeaderCell(LocalizedText2 text, Alignment5 alignment) throws IOException {
+	public void addHeaderCell(LocalizedText text, Alignment5 alignment) throws IOException {
 		session.writeField(text(text), alignment);
 	}
 
-	public void addCell(LocalizedText2 text) throws IOException {
+	public void addCell(LocalizedText text) throws IOException {
 		addCell(text, createCell(Alignment5.LEFT, FontWeight.PLAIN, 1));
 	}
 
 	/** @param span the columns the cell covers; 0 covers the rest of the row and ends it */
-	public void addCell(LocalizedText2 text, int span) throws IOException {
+	public void addCell(LocalizedText text, int span) throws IOException {
 		addCell(text, createCell(Alignment5.LEFT, FontWeight.PLAIN, span));
 	}
 
-	public void addCell(LocalizedText2 text, Alignment5 alignment) throws IOException {
+	public void addCell(LocalizedText text, Alignment5 alignment) throws IOException {
 		addCell(text, createCell(alignment, FontWeight.PLAIN, 1));
 	}
 
-	public void addCell(LocalizedText2 text, FontWeight weight) throws IOException {
+	public void addCell(LocalizedText text, FontWeight weight) throws IOException {
 		addCell(text, createCell(Alignment5.LEFT, weight, 1));
 	}
 
-	public void addCell(LocalizedText2 text, TableCellSpec spec) throws IOException {
+	public void addCell(LocalizedText text, TableCellSpec spec) throws IOException {
 		int last = lastFillColumn();
 		if (!list && last >= 0 && filled > last) {
 			newLine();
@@ -215,7 +215,7 @@ public abstract class PdfReportBase {
 		session.finish();
 	}
 
-	public void addTitle(LocalizedText2 text, TitleStyle style) throws IOException {
+	public void addTitle(LocalizedText text, TitleStyle style) throws IOException {
 		filled = 0;
 		session.writeText(text(text), style);
 	}
@@ -236,7 +236,7 @@ public abstract class PdfReportBase {
 		session.writeObject(chart);
 	}
 
-	private String text(LocalizedText2 text) {
+	private String text(LocalizedText text) {
 		Locale locale = localeValue.getValue().getLocale();
 		return text.localize(locale);
 	}

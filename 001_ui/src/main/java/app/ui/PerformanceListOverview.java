@@ -76,7 +76,7 @@ public class PerformanceListOverview extends FilteredListPanel<AssetPos, AssetPo
 		final ItemList ps = getQueryContext().getTable();
 		// Each change of the position source's loaded state refreshes the summary, so totals
 		// follow every reload.
-		ps.addListener(new LoadedStateListener2<AssetPos>()
+		ps.addListener(new LoadStateChangeListener<AssetPos>()
 		{
 			@Override
 			protected void onLoadedChanged()

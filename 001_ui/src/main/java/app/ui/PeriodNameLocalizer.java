@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.Validate;
 
-public class PeriodNameLocalizer implements LocalizedText2 {
+public class PeriodNameLocalizer implements LocalizedText {
 
     private final PeriodCode periodCode;
 

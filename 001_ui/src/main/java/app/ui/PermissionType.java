@@ -44,7 +44,7 @@ public enum PermissionType implements UserRoleSet<EbUserRole> {
 	STEX_REMARK_CLEARING("txt.clearingRemarks", EbUserRole.STOCKMARKET_REMARK_CLEARING),
 	STEX_REMARK_FOREIGN_CURRENCY("txt.foreignCurrencyRemarks", EbUserRole.STOCKMARKET_REMARK_FOREIGN_CURRENCY);
 
-	private final LocalizedText2 nameProvider;
+	private final LocalizedText nameProvider;
 	private final List<EbUserRole> roles;
 
 	private PermissionType(final String nameKey, final EbUserRole role) {
@@ -58,7 +58,7 @@ public enum PermissionType implements UserRoleSet<EbUserRole> {
 	}
 
 	@Override
-	public LocalizedText2 getNameTextProvider() {
+	public LocalizedText getNameTextProvider() {
 		return nameProvider;
 	}
 

@@ -31,7 +31,7 @@ class PipelineBuilder<E> {
       ClientSession session = context1.get();
       this.eteBuilder = session.getServiceLocator().getAccountsAdapter();
       AccountFinder accountFinder = session.getAccountService();
-      MemberLookup2 memberLookup = session.getMemberLookup();
+      MemberFinder memberLookup = session.getMemberLookup();
       // The bank resolver is shared by the selection listener and the account-bank sync, so both
       // resolve banks from the same account finder and member cache.
       this.bankResolver = new BankResolver(accountFinder, memberLookup);

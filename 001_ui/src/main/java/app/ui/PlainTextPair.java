@@ -5,10 +5,10 @@ import org.apache.commons.lang3.Validate;
 /** A pair of title and hint texts. */
 public class PlainTextPair {
 	/** The title placeholder. */
-	private final LocalizedText2 title;
+	private final LocalizedText title;
 
 	/** The hint placeholder. */
-	private final LocalizedText2 hint;
+	private final LocalizedText hint;
 
 	/**
 	 * Constructor.
@@ -18,7 +18,7 @@ public class PlainTextPair {
 	 * @param hint
 	 *            The hint to use.
 	 */
-	PlainTextPair(final LocalizedText2 title, final LocalizedText2 hint) {
+	PlainTextPair(final LocalizedText title, final LocalizedText hint) {
 		// Both texts must be non-null.
 		this.title = Validate.notNull(title);
 		this.hint = Validate.notNull(hint);
@@ -34,7 +34,7 @@ public class PlainTextPair {
 	 * 
 	 * @return The title.
 	 */
-	public final LocalizedText2 getTitle() {
+	public final LocalizedText getTitle() {
 		return title;
 	}
 
@@ -43,7 +43,7 @@ public class PlainTextPair {
 	 * 
 	 * @return The hint.
 	 */
-	public final LocalizedText2 getHint() {
+	public final LocalizedText getHint() {
 		return hint;
 	}
 

@@ -16,7 +16,7 @@ public interface PopupMenuHandler extends DisplayPanel {
    * @param source The actions in a form of an action source
    * @return handle to the popup
    */
-  public Integer showPopupMenu( Component menuContext, LocalizedText2 menuName, String appearanceId, ActionSource source, FormModel model);
+  public Integer showPopupMenu( Component menuContext, LocalizedText menuName, String appearanceId, ActionSource source, FormModel model);
 
   /**
    * Same as showPopupMenu, but the menu is tied to a column source instead of a name.

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Creates the columns and the format for portfolios. The column sets serve as the sub-columns of
- * portfolio reference columns; a title set with {@link #setTitle(LocalizedText2)} replaces the
+ * portfolio reference columns; a title set with {@link #setTitle(LocalizedText)} replaces the
  * heading of the designation column in {@link #getLabel()}.
  */
 public class PortfolioContext {
@@ -17,7 +17,7 @@ public class PortfolioContext {
 
 	private final ValueParser<String> designationValues;
 
-	private LocalizedText2 title;
+	private LocalizedText title;
 
 	public PortfolioContext(final MemberService services) {
 		this.services = Validate.notNull(services);
@@ -29,7 +29,7 @@ public class PortfolioContext {
 		};
 	}
 
-	public final void setTitle(final LocalizedText2 title) {
+	public final void setTitle(final LocalizedText title) {
 		this.title = title;
 	}
 
@@ -68,7 +68,7 @@ public class PortfolioContext {
 		return buildColumns(null);
 	}
 
-	private ColumnSet<Portfolio> buildColumns(final LocalizedText2 designationTitle) {
+	private ColumnSet<Portfolio> buildColumns(final LocalizedText designationTitle) {
 		final ColumnListBuilder<Portfolio> builder = new ColumnListBuilder<Portfolio>();
 		builder.addColumn(new PortfolioNumberColumn(this));
 		builder.addColumn(createDesignationColumn(designationTitle));
@@ -78,7 +78,7 @@ public class PortfolioContext {
 		return builder.build();
 	}
 
-	private PortfolioDesignationColumn createDesignationColumn(final LocalizedText2 designationTitle) {
+	private PortfolioDesignationColumn createDesignationColumn(final LocalizedText designationTitle) {
 		final PortfolioDesignationColumn column = new PortfolioDesignationColumn(this);
 		// Without a title the column is headed as the designation of a position (txt.designation).
 		column.setLabel(designationTitle != null ? designationTitle : FormattedMessage.of("txt.designation"));

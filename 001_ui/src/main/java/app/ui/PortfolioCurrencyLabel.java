@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  * Shows "ISO - portfolio/customer label"; the currency prefix is left out when the currency is not
  * found.
  */
-public class PortfolioCurrencyLabel implements LocalizedText2
+public class PortfolioCurrencyLabel implements LocalizedText
 {
    private final CurrencyResolver currencyService;
    private final Portfolio portfolio;

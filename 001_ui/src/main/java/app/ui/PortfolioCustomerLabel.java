@@ -11,13 +11,13 @@ import org.apache.commons.lang3.Validate;
  * Portfolio text: the portfolio alias, or else the customer label, with the portfolio designation
  * appended when includeCustomer is set.
  */
-class PortfolioCustomerLabel implements LocalizedText2
+class PortfolioCustomerLabel implements LocalizedText
 {
    private final Portfolio portfolio;
    private final Customer customer;
    private final boolean includeCustomer;
 
-   public static final LocalizedText2 of( Portfolio portfolio, Customer customer, boolean includeCustomer )
+   public static final LocalizedText of( Portfolio portfolio, Customer customer, boolean includeCustomer )
    {
       return new PortfolioCustomerLabel( portfolio, customer, includeCustomer );
    }
@@ -33,8 +33,8 @@ class PortfolioCustomerLabel implements LocalizedText2
    @Override
    public String localize( Locale locale )
    {
-      LocalizedText2 aliasLabel = AliasLabel.of( this.portfolio.getAlias() );
-      LocalizedText2 referenceLabel = ReferenceLabel.of( this.portfolio.getDesignation() );
+      LocalizedText aliasLabel = AliasLabel.of( this.portfolio.getAlias() );
+      LocalizedText referenceLabel = ReferenceLabel.of( this.portfolio.getDesignation() );
 
       StringBuilder result = new StringBuilder();
 

@@ -20,7 +20,7 @@ class PortfolioDesignationColumn extends AbstractColumn<Portfolio, String> {
     protected String extract(Portfolio portfolio) {
         // The designation and the locale are resolved through the owner's services on each call,
         // so locale changes show up without rebuilding the column.
-        LocalizedText2 designation = PortfolioContext.getServices(owner).portfolioValue(portfolio);
+        LocalizedText designation = PortfolioContext.getServices(owner).portfolioValue(portfolio);
         SupportedLocale locale = PortfolioContext.getServices(owner).getSession().getComboFactory().getValue();
         return designation.localize(locale.getLocale());
     }

@@ -18,7 +18,7 @@ public final class PortfolioLabelFactory
       this.currencyService = Validate.notNull( currencyService );
    }
 
-   public LocalizedText2 create( Portfolio portfolio )
+   public LocalizedText create( Portfolio portfolio )
    {
       // This check matches the constructor's notNull on the customer, so no exception is thrown
       // for valid calls.

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Joins the portfolio label and the portfolio number through the given joiner.
  */
-public class PortfolioNumberLabel implements LocalizedText2
+public class PortfolioNumberLabel implements LocalizedText
 {
    private final Portfolio portfolio;
    private final TextJoiner numberFormatter;
@@ -40,6 +40,6 @@ public class PortfolioNumberLabel implements LocalizedText2
       String portfolioNumber = this.portfolio.getNumber();
 
       // Label first, then number, limited by a 500 item.
-      return this.numberFormatter.format( portfolioLabel, portfolioNumber, ItemFactory2.createItem( 500 ) );
+      return this.numberFormatter.format( portfolioLabel, portfolioNumber, TruncatorFactory.createItem( 500 ) );
    }
 }

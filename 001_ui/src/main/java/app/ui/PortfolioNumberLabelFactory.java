@@ -17,7 +17,7 @@ public final class PortfolioNumberLabelFactory
       this.portfolioLabelFactory = Validate.notNull( portfolioLabelFactory );
    }
 
-   public LocalizedText2 create( Portfolio portfolio, TextJoiner numberFormatter )
+   public LocalizedText create( Portfolio portfolio, TextJoiner numberFormatter )
    {
       // A null numberFormatter is not caught here; the label constructor throws for it.
       if ( portfolio == null )

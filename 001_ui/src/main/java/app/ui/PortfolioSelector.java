@@ -17,7 +17,7 @@ import java.util.List;
 public class PortfolioSelector extends AbstractValueList<PortfolioGUID> {
 
 	private static final PortfolioGuidExtractor defaultFilter = new PortfolioGuidExtractor(null);
-	private final LocalizedText2 title =
+	private final LocalizedText title =
 		FormattedMessage.of("txt.portfolio");
 	private final PortfolioLookup guidConverter;
 	private final AccountFinder accountLookup;
@@ -57,7 +57,7 @@ public class PortfolioSelector extends AbstractValueList<PortfolioGUID> {
 	}
 
 	@Override
-	public LocalizedText2 getLabel() {
+	public LocalizedText getLabel() {
 		return title;
 	}
 

@@ -17,7 +17,7 @@ public class PositionTableFactory {
         this.source = source2;
         this.customerColumn = columnFactory.findReferenceColumn("vCustomerGuid");
         this.portfolioColumn = columnFactory.findReferenceColumn("vPortfolioGuid");
-        ModelFactory2 modelFactory = new ModelFactory2();
+        AssetOwnerContextFactory modelFactory = new AssetOwnerContextFactory();
         this.formatter = new AccountPortfolioResolver(modelFactory);
     }
 

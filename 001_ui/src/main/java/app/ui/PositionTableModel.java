@@ -29,7 +29,7 @@ public class PositionTableModel {
     /**
      * Default group title; setTotalLabel replaces it and rejects null.
      */
-    private LocalizedText2 totalLabel = FormattedMessage.of("txt.totalPositionCount");
+    private LocalizedText totalLabel = FormattedMessage.of("txt.totalPositionCount");
     public static boolean toggleFlag = false;
 
     /**
@@ -57,7 +57,7 @@ public class PositionTableModel {
     /**
      * Throws IllegalArgumentException on null; the catch only rethrows it.
      */
-    public final void setTotalLabel(LocalizedText2 localizedText2) {
+    public final void setTotalLabel(LocalizedText localizedText2) {
         try {
             if (localizedText2 == null) {
                 throw new IllegalArgumentException();

@@ -13,7 +13,7 @@ final class PositionTaskProvider implements HelperSource<AuthenticationSmsTask> 
 	}
 
 	@Override
-	public Marker4 createView(final AuthenticationSmsTask task) {
+	public ViewComponent createView(final AuthenticationSmsTask task) {
 		return new ChangePasswordPanel(ProviderRegistry3.contextOf(owner), task);
 	}
 }

@@ -63,7 +63,7 @@ final class PriceIndicationView<E> {
 			String text = "";
 			if (order != null && columns != null) {
 				EntityListModel<E> column = columns.findColumn(columnNames.get(i));
-				LocalizedText2 cellText = column == null ? null : column.getCellText(order);
+				LocalizedText cellText = column == null ? null : column.getCellText(order);
 				text = cellText == null ? "" : cellText.localize(locale);
 			}
 			valueLabels.get(i).setText(text);

@@ -17,9 +17,9 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 	private final ObservableReferenceValue localeValue;
 	private final ServiceViews views;
 	private final FileFactory fileFactory;
-	private final ModelHolder2<T> holder;
-	private LocalizedText2 reportTitle = LiteralText.EMPTY;
-	private LocalizedText2 reportSource = LiteralText.EMPTY;
+	private final PrintValueHolder<T> holder;
+	private LocalizedText reportTitle = LiteralText.EMPTY;
+	private LocalizedText reportSource = LiteralText.EMPTY;
 	private Orientation orientation = Orientation.PORTRAIT;
 
 	/**
@@ -28,7 +28,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 	 * @param holder the object to print
 	 * @param fileFactory makes the temporary file the report is written to
 	 */
-	protected PrintAction(ApplicationContext context, String name, ModelHolder2<T> holder, FileFactory fileFactory) {
+	protected PrintAction(ApplicationContext context, String name, PrintValueHolder<T> holder, FileFactory fileFactory) {
 		super(context, name);
 		this.localeValue = context.getComboFactory();
 		this.views = context.getServiceViews();
@@ -51,7 +51,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 	}
 
 	/** The title of the report, in the header of every page. */
-	protected final void setReportTitle(LocalizedText2 title) {
+	protected final void setReportTitle(LocalizedText title) {
 		this.reportTitle = Validate.notNull(title);
 	}
 
@@ -59,7 +59,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 	 * The line under the report title, e.g. the customer of the printed object. Set by
 	 * {@link #prepare(Object)} at each print.
 	 */
-	protected final void setReportSource(LocalizedText2 source) {
+	protected final void setReportSource(LocalizedText source) {
 		this.reportSource = Validate.notNull(source);
 	}
 
@@ -69,7 +69,7 @@ public abstract class PrintAction<T> extends AbstractTextNode {
 
 	/**
 	 * Reads what the report needs from the object before the content is written, e.g. the
-	 * {@link #setReportSource(LocalizedText2) report source}. The default reads nothing.
+	 * {@link #setReportSource(LocalizedText) report source}. The default reads nothing.
 	 */
 	protected void prepare(T value) {
 	}

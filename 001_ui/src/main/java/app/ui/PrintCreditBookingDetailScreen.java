@@ -12,12 +12,12 @@ public class PrintCreditBookingDetailScreen extends PrintAction<CreditBookingDet
     private final ColumnSet<CreditBookingDetail> detailSource;
 
     public static FormModel create(AssetPosListSupport context, ColumnSource<CreditBookingDetail> model) {
-        ModelHolder2 bookings = new ModelHolder2(model);
+        PrintValueHolder bookings = new PrintValueHolder(model);
         return new PrintCreditBookingDetailScreen(context, bookings);
     }
 
     protected PrintCreditBookingDetailScreen(
-            AssetPosListSupport context, ModelHolder2<CreditBookingDetail> bookings) {
+            AssetPosListSupport context, PrintValueHolder<CreditBookingDetail> bookings) {
         super(context.getSession(), "PrintCreditBookingDetail",
                 bookings, context.getPreferences());
         // The summary columns are built once and used both for the header details and for each
@@ -31,7 +31,7 @@ public class PrintCreditBookingDetailScreen extends PrintAction<CreditBookingDet
     protected void prepare(CreditBookingDetail selectedBooking) {
         setReportTitle(FormattedMessage.of("txt.creditAdvice"));
 
-        LocalizedText2 detailsModel = new SingleValueFactory().
+        LocalizedText detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").

@@ -11,17 +11,17 @@ import java.util.List;
 public class PrintDebitBookingDetailScreen extends PrintAction<DebitBookingDetail> {
 
     private final ColumnSet<DebitBookingDetail> detailSource;
-    private final ValueSupplier<IntPair2> bankAccountSource;
+    private final ValueSupplier<IndexAndCount> bankAccountSource;
 
     public static FormModel create(AssetPosListSupport context, ColumnSource<DebitBookingDetail> model,
-            ValueSupplier<IntPair2> bankAccountSource) {
-        ModelHolder2 bookings = new ModelHolder2(model);
+            ValueSupplier<IndexAndCount> bankAccountSource) {
+        PrintValueHolder bookings = new PrintValueHolder(model);
         return new PrintDebitBookingDetailScreen(context, bookings, bankAccountSource);
     }
 
     protected PrintDebitBookingDetailScreen(
-            AssetPosListSupport context, ModelHolder2<DebitBookingDetail> bookings,
-            ValueSupplier<IntPair2> bankAccountSource) {
+            AssetPosListSupport context, PrintValueHolder<DebitBookingDetail> bookings,
+            ValueSupplier<IndexAndCount> bankAccountSource) {
         super(context.getSession(), "PrintDebitBookingDetail",
                 bookings, context.getPreferences());
         // The supplier is stored so each printed advice can use it; it is not used in the header
@@ -36,7 +36,7 @@ public class PrintDebitBookingDetailScreen extends PrintAction<DebitBookingDetai
     protected void prepare(DebitBookingDetail selectedBooking) {
         setReportTitle(FormattedMessage.of("txt.debitAdvice"));
 
-        LocalizedText2 detailsModel = new SingleValueFactory().
+        LocalizedText detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").

@@ -36,7 +36,7 @@ public class PrintDirectDealOrderPage extends PrintAction<StexDirectDealOrder> {
 			return null;
 		}
 		StexDirectDealOrder dealOrder = (StexDirectDealOrder) order;
-		PrintDirectDealOrderPage action = new PrintDirectDealOrderPage(context, new ModelHolder2<>(dealOrder),
+		PrintDirectDealOrderPage action = new PrintDirectDealOrderPage(context, new PrintValueHolder<>(dealOrder),
 				DealOrderMapper.fromOrder(dealOrder), dealOrder.stexOrderGUID(), dealOrder.getBrokerPortfolioGUID());
 		action.setTooltipText("txt.printOrderDetails");
 		return action;
@@ -45,18 +45,18 @@ public class PrintDirectDealOrderPage extends PrintAction<StexDirectDealOrder> {
 	/** Print action for the order with the given guid, loaded when the action runs. */
 	public static FormModel create(OrderAllocationHelper context, StexOrderMode orderMode, StexOrderGUID guid,
 			BrokerPortfolioGUID brokerPortfolioGuid) {
-		ModelHolder2<StexDirectDealOrder> holder = new ModelHolder2<>(new StexDirectDealOrderImpl());
+		PrintValueHolder<StexDirectDealOrder> holder = new PrintValueHolder<>(new StexDirectDealOrderImpl());
 		return new PrintDirectDealOrderPage(context, holder, orderMode, guid, brokerPortfolioGuid);
 	}
 
-	protected PrintDirectDealOrderPage(OrderAllocationHelper context, ModelHolder2<StexDirectDealOrder> holder,
+	protected PrintDirectDealOrderPage(OrderAllocationHelper context, PrintValueHolder<StexDirectDealOrder> holder,
 			StexOrderMode orderMode, StexOrderGUID orderGuid, BrokerPortfolioGUID brokerPortfolioGuid) {
 		super(context.getSession(), "PrintStexDirectDealOrder", holder, context.getPreferences());
 		this.context = context;
 		this.orderMode = orderMode;
 		this.orderGuid = orderGuid;
 		this.brokerPortfolioGuid = brokerPortfolioGuid;
-		this.columns = new OrderFormFactory2(context).createSimpleForm(orderMode.getStexOrderType(),
+		this.columns = new DirectDealOrderFormFactory(context).createSimpleForm(orderMode.getStexOrderType(),
 				orderMode.getStexListType(), true);
 		boolean collective = CollectionMode.COLLECTIVE == orderMode.getStexListType();
 		setOrientation(collective ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
@@ -72,7 +72,7 @@ public class PrintDirectDealOrderPage extends PrintAction<StexDirectDealOrder> {
 
 	@Override
 	protected void fillRows(List<ContentWriter> rows, StexDirectDealOrder value) {
-		LocalizedText2 title = DirectDealOrderKind.fromType(orderMode).getTitleTextProvider();
+		LocalizedText title = DirectDealOrderKind.fromType(orderMode).getTitleTextProvider();
 		rows.add(new DirectDealReport(columns, value, title));
 	}
 
@@ -82,9 +82,9 @@ public class PrintDirectDealOrderPage extends PrintAction<StexDirectDealOrder> {
 	 */
 	private static final class DirectDealReport extends RequestBase<StexDirectDealOrder> {
 
-		private final LocalizedText2 title;
+		private final LocalizedText title;
 
-		DirectDealReport(ColumnSet<StexDirectDealOrder> columns, StexDirectDealOrder order, LocalizedText2 title) {
+		DirectDealReport(ColumnSet<StexDirectDealOrder> columns, StexDirectDealOrder order, LocalizedText title) {
 			super(columns, order);
 			this.title = title;
 		}

@@ -11,7 +11,7 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
     private final ColumnSet<IsoPaymentJournalEntry> printSource;
 
     public static FormModel create(final PaymentJournalPanel context, final ColumnSource<IsoPaymentJournalEntry> source) {
-        return new PrintIsoPaymentJournalEntryAction(context, new ModelHolder2<>(source));
+        return new PrintIsoPaymentJournalEntryAction(context, new PrintValueHolder<>(source));
     }
 
     /**
@@ -25,12 +25,12 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
         if (selected.isFatalErrorState()) {
             return null;
         }
-        final ModelHolder2<IsoPaymentJournalEntry> source = new ModelHolder2<>(selected);
+        final PrintValueHolder<IsoPaymentJournalEntry> source = new PrintValueHolder<>(selected);
         return new PrintIsoPaymentJournalEntryAction(context, source);
     }
 
     protected PrintIsoPaymentJournalEntryAction(
-        final PaymentJournalPanel context, final ModelHolder2<IsoPaymentJournalEntry> entityHolder) {
+        final PaymentJournalPanel context, final PrintValueHolder<IsoPaymentJournalEntry> entityHolder) {
         super(context.getSession(), "PrintIsoPaymentJournalEntry", entityHolder, context.getPreferences());
         setTooltipText("txt.printIsoOrderDetails");
         this.context2 = context;

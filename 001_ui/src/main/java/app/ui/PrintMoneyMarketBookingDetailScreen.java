@@ -13,12 +13,12 @@ public class PrintMoneyMarketBookingDetailScreen extends PrintAction<MoneyMarket
     private final ColumnSet<MoneyMarketBookingDetail> detailSource;
 
     public static FormModel create(AssetPosListSupport context, ColumnSource<MoneyMarketBookingDetail> model) {
-        ModelHolder2 bookings = new ModelHolder2(model);
+        PrintValueHolder bookings = new PrintValueHolder(model);
         return new PrintMoneyMarketBookingDetailScreen(context, bookings);
     }
 
     protected PrintMoneyMarketBookingDetailScreen(
-            AssetPosListSupport context, ModelHolder2<MoneyMarketBookingDetail> bookings) {
+            AssetPosListSupport context, PrintValueHolder<MoneyMarketBookingDetail> bookings) {
         super(context.getSession(), "PrintMoneyMarketBookingDetail",
                 bookings, context.getPreferences());
         // These columns must contain a "moneyMarketContract" column, because createPrintable reads
@@ -34,7 +34,7 @@ public class PrintMoneyMarketBookingDetailScreen extends PrintAction<MoneyMarket
 
         // The header shows only the contract and the customer, and the customer column is the last
         // one.
-        LocalizedText2 detailsModel = new SingleValueFactory().
+        LocalizedText detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("moneyMarketContract").
                 createDualSource("vCustomer");

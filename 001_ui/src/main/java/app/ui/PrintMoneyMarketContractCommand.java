@@ -13,10 +13,10 @@ public class PrintMoneyMarketContractCommand extends PrintAction<MoneyMarketCont
 	private final ColumnSet<MoneyMarketContract> columns;
 
 	public static FormModel createFromModel(ContextAwareForm context, ColumnSource<MoneyMarketContract> model) {
-		return new PrintMoneyMarketContractCommand(context, new ModelHolder2<MoneyMarketContract>(model));
+		return new PrintMoneyMarketContractCommand(context, new PrintValueHolder<MoneyMarketContract>(model));
 	}
 
-	protected PrintMoneyMarketContractCommand(ContextAwareForm context, ModelHolder2<MoneyMarketContract> holder) {
+	protected PrintMoneyMarketContractCommand(ContextAwareForm context, PrintValueHolder<MoneyMarketContract> holder) {
 		super(context.getSession(), "PrintMoneyMarketContract", holder, context.getPreferences());
 		this.columns = new MoneyMarketContractFilters(context).fullCatalog();
 		setTooltipText("txt.print");

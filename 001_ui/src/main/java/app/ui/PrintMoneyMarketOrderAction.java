@@ -13,7 +13,7 @@ public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
 	private final ColumnSet<MoneyMarketOrder> source;
 
 	public static FormModel create(MoneyMarketAccountResolver context, ColumnSource<MoneyMarketOrder> source) {
-		ModelHolder2<MoneyMarketOrder> boBuilder = new ModelHolder2<MoneyMarketOrder>(source);
+		PrintValueHolder<MoneyMarketOrder> boBuilder = new PrintValueHolder<MoneyMarketOrder>(source);
 		return new PrintMoneyMarketOrderAction(context, boBuilder);
 	}
 
@@ -26,18 +26,18 @@ public class PrintMoneyMarketOrderAction extends PrintAction<MoneyMarketOrder> {
 			return null;
 		}
 		MoneyMarketOrder bo = selection.get(0);
-		ModelHolder2<MoneyMarketOrder> boBuilder = new ModelHolder2<MoneyMarketOrder>(bo);
+		PrintValueHolder<MoneyMarketOrder> boBuilder = new PrintValueHolder<MoneyMarketOrder>(bo);
 		PrintMoneyMarketOrderAction model = new PrintMoneyMarketOrderAction(context, boBuilder);
 		model.setTooltipText("txt.printOrderDetails");
 		return model;
 	}
 
 	public static FormModel create(MoneyMarketAccountResolver context, MoneyMarketOrder bo) {
-		ModelHolder2<MoneyMarketOrder> boBuilder = new ModelHolder2<MoneyMarketOrder>(bo);
+		PrintValueHolder<MoneyMarketOrder> boBuilder = new PrintValueHolder<MoneyMarketOrder>(bo);
 		return new PrintMoneyMarketOrderAction(context, boBuilder);
 	}
 
-	protected PrintMoneyMarketOrderAction(MoneyMarketAccountResolver context, ModelHolder2<MoneyMarketOrder> boBuilder) {
+	protected PrintMoneyMarketOrderAction(MoneyMarketAccountResolver context, PrintValueHolder<MoneyMarketOrder> boBuilder) {
 		super(context.getSession(), "PrintMoneyMarketOrder", boBuilder, context.getPreferences());
 		this.context = context;
 		MoneyMarketOrderQueries columns = new MoneyMarketOrderQueries(this.context, OrderAction.PRINT);

@@ -12,12 +12,12 @@ public class PrintSecurityBookingDetailScreen extends PrintAction<SecurityBookin
     private final ColumnSet<SecurityBookingDetail> detailSource;
 
     public static FormModel create(AssetPosListSupport context, ColumnSource<SecurityBookingDetail> model) {
-        ModelHolder2 bookings = new ModelHolder2(model);
+        PrintValueHolder bookings = new PrintValueHolder(model);
         return new PrintSecurityBookingDetailScreen(context, bookings);
     }
 
     protected PrintSecurityBookingDetailScreen(
-            AssetPosListSupport context, ModelHolder2<SecurityBookingDetail> bookings) {
+            AssetPosListSupport context, PrintValueHolder<SecurityBookingDetail> bookings) {
         super(context.getSession(), "PrintSecurityBookingDetail",
                 bookings, context.getPreferences());
         // Both the header details and the printed rows use these columns.
@@ -32,7 +32,7 @@ public class PrintSecurityBookingDetailScreen extends PrintAction<SecurityBookin
                 FormattedMessage.of("txt.settlementDetails"));
 
         // Booking, account, portfolio and customer are shown, with customer as the last column.
-        LocalizedText2 detailsModel = new SingleValueFactory().
+        LocalizedText detailsModel = new SingleValueFactory().
                 wrapSingle(detailSource, selectedBooking).
                 include("booking").
                 include("vAccount").

@@ -29,7 +29,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	public static FormModel create(final OrderAllocationHelper context, final StexOrderCategory stexOrderInfo,
 		final StexOrderGUID	guid) {
 		StexTradeOrderImpl pojo = new StexTradeOrderImpl();
-		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(pojo);
+		PrintValueHolder<StexTradeOrder> holder = new PrintValueHolder<>(pojo);
 		return new PrintTradeOrder(context, holder, stexOrderInfo, guid);
 	}
 
@@ -52,7 +52,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		// type throws ClassCastException.
 		StexTradeOrder stexTradeOrder = (StexTradeOrder)stexOrder;
 		StexOrderGUID stexOrderGUID = stexTradeOrder.stexOrderGUID();
-		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(stexTradeOrder);
+		PrintValueHolder<StexTradeOrder> holder = new PrintValueHolder<>(stexTradeOrder);
 		StexOrderCategory orderCat = OrderTypeMapper.fromOrder(stexTradeOrder);
 		PrintTradeOrder result = new PrintTradeOrder(context, holder, orderCat, stexOrderGUID);
 		result.setTooltipText("txt.printOrderDetails");
@@ -65,7 +65,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	public static FormModel createForOrder(OrderAllocationHelper context, 
 		StexTradeOrder order, boolean showSummary, boolean showPortfolio) {
 
-		ModelHolder2<StexTradeOrder> holder = new ModelHolder2<>(order);
+		PrintValueHolder<StexTradeOrder> holder = new PrintValueHolder<>(order);
 		StexOrderGUID stexOrderGUID = order.stexOrderGUID();
 		StexOrderCategory orderCat = OrderTypeMapper.fromOrder(order);
 		PrintTradeOrder result = new PrintTradeOrder(context, holder, orderCat, stexOrderGUID);
@@ -76,7 +76,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	}
 
 	protected PrintTradeOrder
-		(final OrderAllocationHelper context, ModelHolder2<StexTradeOrder> holder,
+		(final OrderAllocationHelper context, PrintValueHolder<StexTradeOrder> holder,
 		final StexOrderCategory stexOrderInfo, final StexOrderGUID guid) {
 		super(context.getSession(), "PrintStexTradeOrder", holder, context.getPreferences());
 		context6 = context;
@@ -95,7 +95,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	@Override
 	protected void prepare(StexTradeOrder orderPojo) {
 		ScopedDataSource<StexTradeOrder> rootSource = new SingleValueFactory().wrapSingle(dataSource,orderPojo);
-		LocalizedText2 customer = buildCustomerTitle(rootSource);
+		LocalizedText customer = buildCustomerTitle(rootSource);
 		setReportSource(customer);
 	}
 
@@ -113,7 +113,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	 */
 	@Override
 	protected void fillRows(List<ContentWriter> contents, StexTradeOrder orderPojo) {
-		LocalizedText2 reportTitle =
+		LocalizedText reportTitle =
 			StockOrderKind.fromType(orderInfo).getReportTitleTextProvider();
 		RequestBase dataSupplier;
 		// The collective report is used only while StexOrderOverviewColumns.suppressed is 0;
@@ -150,11 +150,11 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	 * Text for the customer: several customers for collective orders,
 	 * else the customer of the allocated portfolio.
 	 */
-	private LocalizedText2 buildCustomerTitle(ScopedDataSource<StexTradeOrder> rootSource) {
+	private LocalizedText buildCustomerTitle(ScopedDataSource<StexTradeOrder> rootSource) {
 		// Mirrors addSections: the several-customers text applies only when suppressed is 0, else
 		// the customer comes from the allocated portfolio.
 		if (collective) {
-			LocalizedText2 severalCust = FormattedMessage.of("txt.severalCustomers");
+			LocalizedText severalCust = FormattedMessage.of("txt.severalCustomers");
 			if (StexOrderOverviewColumns.suppressed == 0) {
 				return severalCust;
 			}
@@ -164,7 +164,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		BoundedCollection clientAllocations = rootSource.createListView("clientAllocations");
 		clientAllocations.setCapacity(0);
 		ScopedDataSource vPortfolio = clientAllocations.createElementView("vPortfolio");
-		LocalizedText2 result = vPortfolio.createSource("customer");
+		LocalizedText result = vPortfolio.createSource("customer");
 		return result;
 	}
 

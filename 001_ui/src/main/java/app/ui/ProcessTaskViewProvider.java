@@ -10,7 +10,7 @@ final class ProcessTaskViewProvider implements ViewBuilder<ProcessTask> {
     }
 
     @Override
-    public Marker4 createView(ProcessTask task) {
+    public ViewComponent createView(ProcessTask task) {
         // Every call creates a new view, bound to the context of the stored binding set.
         return new ProcessTaskView(BindingSet.getPanelBuilder(this.bindingSet), task);
     }

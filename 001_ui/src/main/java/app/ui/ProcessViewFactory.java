@@ -19,7 +19,7 @@ final class ProcessViewFactory implements ViewBuilder<ModelPresenter> {
 	}
 
 	@Override
-	public Marker4 createView(ModelPresenter presenter) {
+	public ViewComponent createView(ModelPresenter presenter) {
 		return new CustomerAliasForm(owner.getContext(), presenter);
 	}
 

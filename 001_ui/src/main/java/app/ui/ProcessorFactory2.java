@@ -30,7 +30,7 @@ final class ProcessorFactory2 implements HelperSource<CustomerGroupDelegate> {
 	 * @return the created panel
 	 */
 	@Override
-	public Marker4 createView(CustomerGroupDelegate selectable) {
+	public ViewComponent createView(CustomerGroupDelegate selectable) {
 		// Each call builds a new panel from the owner's context; nothing is cached.
 		return new CustomerGroupPanel(owner.getContext(), selectable);
 	}

@@ -6,7 +6,7 @@ package app.ui;
  */
 public interface ProcessorFactoryProvider extends FactoryProvider {
 
-	ViewBuilder<IsoJournalOverview2> get();
+	ViewBuilder<IsoJournalListPanel> get();
 
 	ViewBuilder<IsoPaymentOrdersOverview> getBuilder();
 }

@@ -4,7 +4,7 @@ import org.apache.commons.lang3.Validate;
 
 public class ProgressTracker extends AbstractStateHolder implements
 		SelectionListener4 {
-	private ProgressTracker(LocalizedText2 textModel, DialogContext _listener) {
+	private ProgressTracker(LocalizedText textModel, DialogContext _listener) {
 		this.listener = Validate.notNull(_listener);
 		this.stateMachine = new StatefulModel();
 		// The state is set before the listener is registered, so this initial STARTED does not
@@ -63,7 +63,7 @@ public class ProgressTracker extends AbstractStateHolder implements
 		}
 	}
 
-	ProgressTracker(LocalizedText2 textModel, DialogContext _listener, ProgressTrackerTag tag) {
+	ProgressTracker(LocalizedText textModel, DialogContext _listener, ProgressTrackerTag tag) {
 		this(textModel, _listener);
 	}
 

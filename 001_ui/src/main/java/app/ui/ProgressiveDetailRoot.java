@@ -22,7 +22,7 @@ public class ProgressiveDetailRoot extends FormNavigator implements DetailPanelP
     }
 
     @Override
-    protected LocalizedText2 currentDescription() {
+    protected LocalizedText currentDescription() {
 	ToggleState detailState = source.getSelectionModel();
 
 	// Description, name and data come from the detail state when there is one, else from the

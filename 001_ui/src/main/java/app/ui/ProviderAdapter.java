@@ -8,7 +8,7 @@ final class ProviderAdapter implements ViewBuilder<AssetAliasOverview> {
 	}
 
 	@Override
-	public Marker4 createView(final AssetAliasOverview accounts) {
+	public ViewComponent createView(final AssetAliasOverview accounts) {
 		return new AccountPanel(this.owner.getContext(), accounts);
 	}
 

@@ -56,7 +56,7 @@ public class ProviderContext<E> extends AbstractDataTable<E> implements Provider
 	 * Describes the table to the user: the text is shown as the tool tip of the area around the
 	 * rows, in the current language.
 	 */
-	public final void setLabel(LocalizedText2 label) {
+	public final void setLabel(LocalizedText label) {
 		scrollPane.setToolTipText(label == null ? null : label.localize(configuration.get().getLocale()));
 	}
 

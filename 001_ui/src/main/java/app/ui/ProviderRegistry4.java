@@ -38,7 +38,7 @@ class ProviderRegistry4 {
 		confirmationBuilder = new StandingOrderConfirmationPanelFactory(this, null);
 		mandateBuilder = new DirectDebitMandateFormFactory(this, null);
 		bankSearchBuilder = table -> new BankSearchPanel(this.stockSource, table);
-		readOnlyOrderBuilder = view -> new PaymentDetailsPanel2(this.stockSource, view);
+		readOnlyOrderBuilder = view -> new PaymentOrderDetailsSection(this.stockSource, view);
 		standingOrderPageBuilder = new PaymentDetailPanelFactory(this, null);
 		overviewBuilder = new PaymentOrderFilter2Factory(this, null);
 		orderBuilder = new PaymentDetailsPanel2Factory(this, null);

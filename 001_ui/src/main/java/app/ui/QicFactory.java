@@ -5,14 +5,14 @@ package app.ui;
  */
 final class QicFactory implements ViewBuilder<HomeViewScreen> {
 
-	final ModelHolder3 owner;
+	final QicFactoryHolder owner;
 
-	QicFactory(ModelHolder3 owner) {
+	QicFactory(QicFactoryHolder owner) {
 		this.owner = owner;
 	}
 
 	@Override
-	public Marker4 createView(HomeViewScreen screen) {
-		return new HomeView(ModelHolder3.getModel(owner), screen);
+	public ViewComponent createView(HomeViewScreen screen) {
+		return new HomeView(QicFactoryHolder.getModel(owner), screen);
 	}
 }

@@ -9,8 +9,8 @@ package app.ui;
 public interface QueryContext<E> extends EntityAccessor<E> {
 
 	/** @return the title of the overview */
-	LocalizedText2 getTitle();
+	LocalizedText getTitle();
 
 	/** @return the text that describes the state of the current query */
-	LocalizedText2 getStatusText();
+	LocalizedText getStatusText();
 }

@@ -13,7 +13,7 @@ final class RateTaskProvider implements HelperSource<OwnedActionHolder> {
 	}
 
 	@Override
-	public Marker4 createView(final OwnedActionHolder actions) {
+	public ViewComponent createView(final OwnedActionHolder actions) {
 		return new ContainerPanel(ProviderRegistry3.contextOf(owner), actions);
 	}
 }

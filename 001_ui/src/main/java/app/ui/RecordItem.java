@@ -19,7 +19,7 @@ public interface RecordItem<V> {
 	int indexOf(Object value);
 
 	/** The label of the list. */
-	LocalizedText2 getLabel();
+	LocalizedText getLabel();
 
 	/** The number of rows the list shows without scrolling. */
 	int getVisibleRowCount();

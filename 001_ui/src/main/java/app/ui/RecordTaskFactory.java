@@ -16,7 +16,7 @@ final class RecordTaskFactory implements ViewBuilder<CustomerAllocationPage> {
 	}
 
 	@Override
-	public Marker4 createView(CustomerAllocationPage page) {
+	public ViewComponent createView(CustomerAllocationPage page) {
 		return new CustomerOverviewPanel(AbstractProviderRegistry.sourceOf(owner), page);
 	}
 }

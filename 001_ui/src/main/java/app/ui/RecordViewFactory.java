@@ -15,7 +15,7 @@ final class RecordViewFactory implements ViewBuilder<DtaJournalEntryEditor> {
 	}
 
 	@Override
-	public Marker4 createView(DtaJournalEntryEditor initPage) {
+	public ViewComponent createView(DtaJournalEntryEditor initPage) {
 		// Each call creates a fresh editor view bound to the host's context.
 		return new EntryEditorView(owner.getContext(), initPage);
 	}

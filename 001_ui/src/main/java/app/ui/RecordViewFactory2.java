@@ -17,7 +17,7 @@ final class RecordViewFactory2 implements ViewBuilder<PortfolioAliasEditor> {
 	}
 
 	@Override
-	public Marker4 createView(PortfolioAliasEditor item) {
+	public ViewComponent createView(PortfolioAliasEditor item) {
 		return new PortfolioInfoPanel(owner.getContext(), item);
 	}
 

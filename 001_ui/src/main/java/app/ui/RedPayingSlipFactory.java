@@ -19,7 +19,7 @@ final class RedPayingSlipFactory implements HelperSource<RedPayingSlipForm> {
 	}
 
 	@Override
-	public Marker4 createView(final RedPayingSlipForm form) {
+	public ViewComponent createView(final RedPayingSlipForm form) {
 		// A new form is created on every call.
 		return new OrderPanel(SecurityDataProvider.getScreenContext(owner), form);
 	}

@@ -7,12 +7,12 @@ import org.apache.commons.lang3.Validate;
 /**
  * Shows a designation through the "txt.referencePostfix" message.
  */
-class ReferenceLabel implements LocalizedText2
+class ReferenceLabel implements LocalizedText
 {
 
    private final String reference;
 
-   public static final LocalizedText2 of( String reference )
+   public static final LocalizedText of( String reference )
    {
       // Null or blank returns EMPTY, which callers compare by identity.
       if ( reference == null || reference.trim().isEmpty() )

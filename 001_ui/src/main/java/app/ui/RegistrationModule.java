@@ -1,6 +1,6 @@
 package app.ui;
 
-public class RegistrationModule implements Marker11 {
+public class RegistrationModule implements ApplicationModule {
 
 	private final ReportContext context;
 

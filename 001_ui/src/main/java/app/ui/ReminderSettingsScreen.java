@@ -131,7 +131,7 @@ public class ReminderSettingsScreen
     b.addColumn(new DpiPercentColumn(this));
     b.addColumn(new ExportDecimalFormatColumn(this));
     b.addColumn(new AddressStep(this));
-    b.addColumn(new MobilePaymentLimitColumn2(this));
+    b.addColumn(new MobilePaymentLimitHintColumn(this));
     b.addColumn(new PaymentOrderLimitColumn(this));
     b.addColumn(new VDepositKeyColumn(this));
     b.addColumn(new MobileTokenField(this));

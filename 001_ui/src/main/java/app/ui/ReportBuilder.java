@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class ReportBuilder<E, F> {
 
-    private static final LocalizedText2 OVERVIEW_TITLE = FormattedMessage.of("txt.overview");
+    private static final LocalizedText OVERVIEW_TITLE = FormattedMessage.of("txt.overview");
 
     private final QueryContext<E> source;
 
@@ -20,11 +20,11 @@ public class ReportBuilder<E, F> {
      * Title, subtitle and footer default to the shared EMPTY instance, and their setters reject
      * null, so getters never return null.
      */
-    private LocalizedText2 header = LiteralText.EMPTY;
+    private LocalizedText header = LiteralText.EMPTY;
 
-    private LocalizedText2 subtitle = LiteralText.EMPTY;
+    private LocalizedText subtitle = LiteralText.EMPTY;
 
-    private LocalizedText2 footer = LiteralText.EMPTY;
+    private LocalizedText footer = LiteralText.EMPTY;
 
     private List<E> items;
 
@@ -152,7 +152,7 @@ public class ReportBuilder<E, F> {
      * 
      * @return Fußtext
      */
-    public final LocalizedText2 getFooter() {
+    public final LocalizedText getFooter() {
         return footer;
     }
 
@@ -162,7 +162,7 @@ public class ReportBuilder<E, F> {
      * @param footer
      *            Fußtext
      */
-    public final void setFooter(final LocalizedText2 footer) {
+    public final void setFooter(final LocalizedText footer) {
         // Footer and subtitle reject null with IllegalArgumentException, while orientation, paper
         // size and print mode throw NullPointerException.
         if (footer == null) {
@@ -200,7 +200,7 @@ public class ReportBuilder<E, F> {
      * @param title
      *            Titel
      */
-    public final void setTitle(final LocalizedText2 title) {
+    public final void setTitle(final LocalizedText title) {
         header = Validate.notNull(title);
     }
 
@@ -209,7 +209,7 @@ public class ReportBuilder<E, F> {
      *
      * @return Titel; kann nicht {@code null} sein
      */
-    public final LocalizedText2 getTitle() {
+    public final LocalizedText getTitle() {
         // The checks compare identity with EMPTY, so a separate empty text instance counts as a
         // set title.
         if (header != LiteralText.EMPTY) {
@@ -218,7 +218,7 @@ public class ReportBuilder<E, F> {
 
         // With no explicit title, the source's own title is used and wrapped as an overview title;
         // only when that is also EMPTY is the fixed overview text returned.
-        final LocalizedText2 containerTitle = source.getTitle();
+        final LocalizedText containerTitle = source.getTitle();
         if (containerTitle != LiteralText.EMPTY) {
             return new OverviewReportTitle(containerTitle);
         }
@@ -232,7 +232,7 @@ public class ReportBuilder<E, F> {
      * @param subtitle
      *            Untertitel
      */
-    public final void setSubtitle(final LocalizedText2 subtitle) {
+    public final void setSubtitle(final LocalizedText subtitle) {
         if (subtitle == null) {
             throw new IllegalArgumentException();
         }
@@ -245,7 +245,7 @@ public class ReportBuilder<E, F> {
      * 
      * @return Untertitel
      */
-    public final LocalizedText2 getSubtitle() {
+    public final LocalizedText getSubtitle() {
         return subtitle;
     }
 }

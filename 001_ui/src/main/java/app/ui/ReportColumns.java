@@ -60,7 +60,7 @@ public class ReportColumns {
         ColumnListBuilder<SecurityMovement> columns = new ColumnListBuilder<SecurityMovement>();
         columns.addColumn(new MovementTypeColumn(this));
         columns.addColumn(new SecurityMovementExternalOrderNrColumn(this));
-        columns.addColumn(new MarketplaceColumn3(this));
+        columns.addColumn(new SecurityMovementMarketplaceColumn(this));
         columns.addColumn(new QuantityColumn2(this));
         columns.addColumn(new AccountCurrencyKey(this));
         columns.addColumn(new AccountValueColumn(this));

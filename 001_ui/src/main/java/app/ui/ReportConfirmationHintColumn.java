@@ -6,9 +6,9 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  * Info-text hint row in the direct-deal order form. It is not editable and has no value accessor.
  */
 class ReportConfirmationHintColumn extends AbstractColumn<StexDirectDealOrder, StexDirectDealOrder> {
-	final OrderFormFactory2 owner;
+	final DirectDealOrderFormFactory owner;
 
-	public ReportConfirmationHintColumn(OrderFormFactory2 factory) {
+	public ReportConfirmationHintColumn(DirectDealOrderFormFactory factory) {
 		super("vReportConfirmationHint");
 		this.owner = factory;
 		this.setEditorType(ComponentType.INFO_TEXT);

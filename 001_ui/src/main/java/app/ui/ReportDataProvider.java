@@ -27,7 +27,7 @@ class ReportDataProvider implements ContractSource {
     }
 
     @Override
-    public ViewBuilder<MoneyMarketOrderOverview2> getOrderViewBuilder() {
+    public ViewBuilder<MoneyMarketOrderListPanel> getOrderViewBuilder() {
         return overview -> new MoneyMarketOrderTable(context, overview);
     }
 

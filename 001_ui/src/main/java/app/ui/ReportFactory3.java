@@ -28,7 +28,7 @@ class ReportFactory3 {
     }
 
     /** @return the lookup of members by GUID */
-    MemberLookup2 dataView() {
+    MemberFinder dataView() {
         return new MemberLookup(this, null);
     }
 

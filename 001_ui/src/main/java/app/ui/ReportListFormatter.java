@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Lists the statement's report names in the locale's business language, one " - name" line each.
  */
-class ReportListFormatter implements LocalizedText2{
+class ReportListFormatter implements LocalizedText{
 
 	private final AssetStatementSmp statement;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ReportModule implements Marker11 {
+public class ReportModule implements ApplicationModule {
 
 	private final NotificationController controller;
 	public static boolean traceEnabled;

@@ -8,9 +8,9 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  */
 class ReportNotFullyAuthorizedColumn extends AbstractColumn<StexDirectDealOrder, StexDirectDealOrder> {
 
-	final OrderFormFactory2 owner;
+	final DirectDealOrderFormFactory owner;
 
-	public ReportNotFullyAuthorizedColumn(OrderFormFactory2 owner) {
+	public ReportNotFullyAuthorizedColumn(DirectDealOrderFormFactory owner) {
 		super("vReportNotFullyAuthorized");
 		this.owner = owner;
 		setEditorType(ComponentType.INFO_TEXT);

@@ -20,8 +20,8 @@ class ReportPageDecorator extends NoOpRenderListener
     private static ImageElement logo;
     private final ObservableReferenceValue localeValue;
     private final ChartTheme theme;
-    private final LocalizedText2 heading;
-    private final LocalizedText2 subheading;
+    private final LocalizedText heading;
+    private final LocalizedText subheading;
     /**
      * One footer template per page, in page order; onRestore uses the list index as the page
      * number.
@@ -32,7 +32,7 @@ class ReportPageDecorator extends NoOpRenderListener
     private TableWriter headerTable;
 
 
-    public ReportPageDecorator(ObservableReferenceValue localeValue, ChartTheme theme, LocalizedText2 heading, LocalizedText2 subheading)
+    public ReportPageDecorator(ObservableReferenceValue localeValue, ChartTheme theme, LocalizedText heading, LocalizedText subheading)
     {
         this.localeValue = localeValue;
         this.theme = theme;

@@ -53,7 +53,7 @@ public class ReportSpec<E> {
 	}
 
 	/** @return the text printed at the foot of the report, e.g. the number of a statement */
-	public final LocalizedText2 getFooter() {
+	public final LocalizedText getFooter() {
 		return model.getFooter();
 	}
 

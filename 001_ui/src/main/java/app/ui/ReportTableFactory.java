@@ -34,9 +34,9 @@ public class ReportTableFactory
 	 */
 	
 	public final <E> PagedTableModel<E> create(ColumnSource<E> data,
-										 ValueSupplier<IntPair2> pgc,
-										 LocalizedText2 fds,
-										 LocalizedText2 hae) {
+										 ValueSupplier<IndexAndCount> pgc,
+										 LocalizedText fds,
+										 LocalizedText hae) {
 		// The trailing argument is always null.
 		return new PagedTableModel<>(this.context, 
 									 this.settings, 

@@ -15,7 +15,7 @@ final class ReportViewFactory implements ViewBuilder<CustomerDrilldownPanel> {
 	}
 
 	@Override
-	public Marker4 createView(CustomerDrilldownPanel initPage) {
+	public ViewComponent createView(CustomerDrilldownPanel initPage) {
 		// Each call creates a fresh drilldown view bound to the host's context.
 		return new CustomerDocumentForm(owner.getContext(), initPage);
 	}

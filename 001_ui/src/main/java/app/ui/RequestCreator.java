@@ -11,7 +11,7 @@ final class RequestCreator implements HelperSource<AnnouncementListModel> {
     }
 
     @Override
-    public Marker4 createView(AnnouncementListModel model) {
+    public ViewComponent createView(AnnouncementListModel model) {
         return new AnnouncementView(AbstractRequestHandler.getContext(owner), model);
     }
 

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Text looked up by key in the shared resource bundle for the requested locale.
  */
-public class ResourceText implements LocalizedText2 {
+public class ResourceText implements LocalizedText {
     /**
      * One bundle is cached per locale, shared by all instances; the map is not synchronized.
      */

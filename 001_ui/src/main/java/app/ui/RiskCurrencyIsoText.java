@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Shows the ISO code of a position's risk currency, resolved anew on every call.
  */
-class RiskCurrencyIsoText implements LocalizedText2 {
+class RiskCurrencyIsoText implements LocalizedText {
     private final CurrencyResolver resolver;
     private final AssetPos pos;
 

@@ -37,7 +37,7 @@ public enum RoleGroup implements UserRoleSetProvider<PermissionType> {
   STOCKMARKET_REMARK_FOREIGN_CURRENCY("txt.foreignCurrencyRemarks", Arrays.asList( PermissionType.STEX_REMARK_FOREIGN_CURRENCY ));
 
   private final List<PermissionType> userRoles;
-  private final LocalizedText2 nameProvider;
+  private final LocalizedText nameProvider;
 
   /**
    * Validate.notNull throws at class load if a label or role list is missing, so every constant
@@ -58,7 +58,7 @@ public enum RoleGroup implements UserRoleSetProvider<PermissionType> {
   }
 
   @Override
-  public final LocalizedText2 getNameTextProvider() {
+  public final LocalizedText getNameTextProvider() {
     return nameProvider;
   }
 }

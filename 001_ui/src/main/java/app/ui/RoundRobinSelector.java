@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Item factory which uses an array of items and selects each in turn.
  * 
  **/
-public class RoundRobinSelector implements ItemFactory8 {
+public class RoundRobinSelector implements ChartPaletteFactory {
 
     /**
      * Items are kept in insertion order; create cycles through them by index.

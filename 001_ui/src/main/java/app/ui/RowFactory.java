@@ -8,5 +8,5 @@ public interface RowFactory {
     /**
      * One row marker per column source.
      */
-    Marker4 create(ColumnSource<DocumentSession> source);
+    ViewComponent create(ColumnSource<DocumentSession> source);
 }

@@ -21,7 +21,7 @@ final class RowRendererFactory implements ViewBuilder<TradeFormController> {
     }
 
     @Override
-    public Marker4 createView(TradeFormController controller) {
+    public ViewComponent createView(TradeFormController controller) {
 	return new AccountDetailsPanel(owner.getContext(), controller);
     }
 

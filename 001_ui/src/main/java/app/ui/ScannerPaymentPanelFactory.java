@@ -17,7 +17,7 @@ final class ScannerPaymentPanelFactory implements ViewBuilder<DebitAccountSelect
     }
 
     @Override
-    public Marker4 createView(DebitAccountSelectionTask pojo)
+    public ViewComponent createView(DebitAccountSelectionTask pojo)
     {
         // A new panel is created on every call.
         return new ScannerPaymentPanel(owner.getStockSource(), pojo);

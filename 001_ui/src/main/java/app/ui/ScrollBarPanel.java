@@ -24,7 +24,7 @@ public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ModelStateL
 	private final JScrollBar scrollBar;
 	
 	/** The current index/size pair exposed to observers. */
-	private final ObservableValueHolder<IntPair2> rangeState;
+	private final ObservableValueHolder<IndexAndCount> rangeState;
 
 	/**
 	 * Guard flag indicating that a programmatic update is in progress.
@@ -43,7 +43,7 @@ public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ModelStateL
 		this.adapter = new IndexedSelectionNode<PE, CE>(source, stateName);
 
 		// Initialize the range state with zero values.
-		this.rangeState = new ObservableValueHolder<IntPair2>(new IntPair2(0, 0));
+		this.rangeState = new ObservableValueHolder<IndexAndCount>(new IndexAndCount(0, 0));
 
 		// Vertical orientation, value=0, extent=1, min=0, max=1.
 		this.scrollBar = new JScrollBar(JScrollBar.VERTICAL, 0, 1, 0, 1);
@@ -64,7 +64,7 @@ public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ModelStateL
 
 	/** {@inheritDoc} */
 	@Override
-	public ValueSupplier<IntPair2> statusSignal() {
+	public ValueSupplier<IndexAndCount> statusSignal() {
 		return this.rangeState;
 	}
 
@@ -194,7 +194,7 @@ public class ScrollBarPanel<PE, CE> implements StatusDataSource<CE>, ModelStateL
 		int index = this.adapter.getSelectedIndex();
 		int size = this.adapter.getSize();
 
-		this.rangeState.setValue(new IntPair2(index, size));
+		this.rangeState.setValue(new IndexAndCount(index, size));
 	}
 
 }

@@ -13,7 +13,7 @@ public class SearchAction extends MenuFactory
     }
 
     @Override
-    protected void registerOverviews(MenuBuilder2 menu)
+    protected void registerOverviews(MenuItemBuilder menu)
     {
         menu.addText("BankSearchOverview");
         menu.addText("SecuritySearchOverview");

@@ -10,7 +10,7 @@ class SearchOverview extends MenuFactory {
 
 
     @Override
-    protected void registerTabs(MenuBuilder2 tabBuilder) {
+    protected void registerTabs(MenuItemBuilder tabBuilder) {
         tabBuilder.addText("BankSearchOverview");
         tabBuilder.addText("SecuritySearchOverview");
         tabBuilder.addText("BookingOverview");

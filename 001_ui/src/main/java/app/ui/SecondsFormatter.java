@@ -9,8 +9,8 @@ import java.util.Locale;
 class SecondsFormatter
   extends NonParsingFormat<Integer>
 {
-  private final LocalizedText2 secondsUnit = FormattedMessage.of("txt.seconds");
-  private final LocalizedText2 expiredText = FormattedMessage.of("txt.expired");
+  private final LocalizedText secondsUnit = FormattedMessage.of("txt.seconds");
+  private final LocalizedText expiredText = FormattedMessage.of("txt.expired");
   final RemainingTimeField owner;
   
   SecondsFormatter(RemainingTimeField remainingTimeField)

@@ -106,7 +106,7 @@ public abstract class SectionPanelBase<E> extends CompositeDisposable {
 	/**
 	 * Shows the title, in the current default locale, as the header of this section.
 	 */
-	protected final void setTitle(LocalizedText2 title) {
+	protected final void setTitle(LocalizedText title) {
 		setTitle(title == null ? null : title.localize(Locale.getDefault()));
 	}
 

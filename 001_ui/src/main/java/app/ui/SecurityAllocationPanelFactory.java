@@ -11,7 +11,7 @@ final class SecurityAllocationPanelFactory implements HelperSource<SecurityAlloc
     }
 
     @Override
-    public Marker4 createView(SecurityAllocationPanel securityAllocationPanel) {
+    public ViewComponent createView(SecurityAllocationPanel securityAllocationPanel) {
         return new SecurityDetailPanel2(this.owner.getContext(), securityAllocationPanel);
     }
 

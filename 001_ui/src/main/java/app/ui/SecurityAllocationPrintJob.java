@@ -11,11 +11,11 @@ public class SecurityAllocationPrintJob extends PrintAction<SecurityAllocationLi
    private final ColumnSet<SecurityAllocationList> columns;
 
    public static FormModel createPrintJob(AssetPosListSupport context, ColumnSource<SecurityAllocationList> source) {
-      ModelHolder2 holder = new ModelHolder2(source);
+      PrintValueHolder holder = new PrintValueHolder(source);
       return new SecurityAllocationPrintJob(context, holder);
    }
 
-   protected SecurityAllocationPrintJob(AssetPosListSupport context, ModelHolder2<SecurityAllocationList> holder) {
+   protected SecurityAllocationPrintJob(AssetPosListSupport context, PrintValueHolder<SecurityAllocationList> holder) {
       super(context.getSession(), "PrintSecurityAllocationList", holder, context.getPreferences());
       // Columns are fetched once, when the job is built, and reused for every print.
       this.columns = (new SecurityAllocationLoader(context)).fetchAllocations();
@@ -28,7 +28,7 @@ public class SecurityAllocationPrintJob extends PrintAction<SecurityAllocationLi
       SingleValueFactory factory = new SingleValueFactory();
       // The header shows the "vNameNumber" column of the list's security.
       ScopedDataSource store = factory.wrapSingle(this.columns, list).include("security");
-      LocalizedText2 header = store.createDualSource("vNameNumber");
+      LocalizedText header = store.createDualSource("vNameNumber");
       this.setReportSource(header);
    }
 

@@ -11,7 +11,7 @@ final class SecurityAllocationTaskFactory implements HelperSource<SecurityAlloca
     }
 
     @Override
-    public Marker4 createView(SecurityAllocationTask securityAllocationTask) {
+    public ViewComponent createView(SecurityAllocationTask securityAllocationTask) {
         return new SecurityAllocationTable(this.owner.getContext(), securityAllocationTask);
     }
 

@@ -22,7 +22,7 @@ class SecurityDesignationColumn extends AbstractColumn {
 	 * When the designation was shortened, the full text is offered here, for example as a tooltip.
 	 * Otherwise the base styling applies.
 	 */
-	protected LocalizedText2 createDesignationValue(
+	protected LocalizedText createDesignationValue(
 		final Security element,
 		final String content
 	) {
@@ -31,7 +31,7 @@ class SecurityDesignationColumn extends AbstractColumn {
 		// A null designation or one under 100 characters is never truncated, so it falls through
 		// to the base behaviour.
 		if (fullText != null && !fullText.equals(truncatedText)) {
-			final LocalizedText2 fullValue = LiteralText.of(fullText);
+			final LocalizedText fullValue = LiteralText.of(fullText);
 			if (ViewFlags.level == 0) {
 				return fullValue;
 			}
@@ -55,7 +55,7 @@ class SecurityDesignationColumn extends AbstractColumn {
 	}
 
 	@Override
-	protected LocalizedText2 computeStyle(
+	protected LocalizedText computeStyle(
 		final Object element,
 		final Object content
 	) {

@@ -616,7 +616,7 @@ class SecurityDetailPanel2 extends SectionPanelBase<SecurityWithAllocationList> 
 
 		ActionBuilder ab = ActionBuilder.DEFAULT.withFillNot();
 		// The separator text is created once and reused for every high/low pair.
-		LocalizedText2 slash = FormattedMessage.of("txt.slash");
+		LocalizedText slash = FormattedMessage.of("txt.slash");
 
 		// line#1
 		toolbar.add(componentFactory.createNamedField(aModel, "txt.highLow"), ab.withRelativeX());

@@ -35,7 +35,7 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new SecurityNameColumn2(this));
 		builder.addColumn(new SecurityDesignationColumn(this));
 		builder.addColumn(new SecurityNumberColumn(this));
-		builder.addColumn(new IsinColumn2(this));
+		builder.addColumn(new SecurityIsinColumn(this));
 		builder.addColumn(new TickerSymbolColumn(this));
 		builder.addColumn(new TradeCurrencyColumn(this));
 		builder.addColumn(new RateColumn2(this));
@@ -100,7 +100,7 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		ColumnListBuilder<Security> builder = new ColumnListBuilder<Security>();
 		builder.addColumn(new SecurityNameColumn(this, true));
 		builder.addColumn(new SecurityNumberColumn(this));
-		builder.addColumn(new IsinColumn2(this));
+		builder.addColumn(new SecurityIsinColumn(this));
 		builder.addColumn(new TickerSymbolColumn(this));
 		builder.addColumn(new TradeCurrencyColumn(this));
 		builder.addColumn(new DefaultMarketplaceColumn(this));

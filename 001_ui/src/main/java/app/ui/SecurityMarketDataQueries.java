@@ -62,7 +62,7 @@ public class SecurityMarketDataQueries {
         b.addColumn(new YieldColumn(this));
         b.addColumn(new YieldColumn2(this));
         b.addColumn(new SecurityDurationColumn(this));
-        b.addColumn(new ModifiedDurationColumn2(this));
+        b.addColumn(new MarketDataModifiedDurationColumn(this));
         b.addColumn(new UnderlyingValueColumn(this));
         b.addColumn(new PremiumColumn(this));
         b.addColumn(new PremiumColumn2(this));
@@ -84,7 +84,7 @@ public class SecurityMarketDataQueries {
     public ColumnSet<SecurityMarketData> createBasicPipeline() {
         ColumnListBuilder<SecurityMarketData> b = new ColumnListBuilder<SecurityMarketData>();
 
-        b.addColumn(new MarketplaceColumn2(this));
+        b.addColumn(new SecurityMarketDataMarketplaceColumn(this));
 
         // Here percent change comes before absolute change, the opposite order to the full set.
         b.addColumn(new ChangePercentColumn(this, true));

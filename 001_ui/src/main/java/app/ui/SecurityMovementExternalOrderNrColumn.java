@@ -5,7 +5,7 @@ import com.zentatix.eb.asset.common.bo.SecurityMovement;
 /**
  * Column keyed by the movement's external order number.
  */
-class SecurityMovementExternalOrderNrColumn extends OrderNumberColumn2<SecurityMovement> {
+class SecurityMovementExternalOrderNrColumn extends ExternalOrderNumberColumnBase<SecurityMovement> {
 
 	final ReportColumns outer;
 

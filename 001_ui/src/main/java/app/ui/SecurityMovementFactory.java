@@ -11,7 +11,7 @@ final class SecurityMovementFactory implements HelperSource<SecurityMovementTabl
     }
 
     @Override
-    public Marker4 createView(SecurityMovementTable securityMovementTable) {
+    public ViewComponent createView(SecurityMovementTable securityMovementTable) {
         return new AssetPositionEditor(this.owner.getContext(), securityMovementTable);
     }
 

@@ -5,8 +5,8 @@ import com.zentatix.eb.stex.common.bo.Security;
 import java.util.Locale;
 
 class SecurityRateHint extends NonParsingFormat {
-    private final LocalizedText2 rateHintExternal = FormattedMessage.of("hint.externalRate");
-    private final LocalizedText2 rateHintInternal = FormattedMessage.of("hint.internalRate");
+    private final LocalizedText rateHintExternal = FormattedMessage.of("hint.externalRate");
+    private final LocalizedText rateHintInternal = FormattedMessage.of("hint.internalRate");
     final MarketplaceColumn column;
 
     private SecurityRateHint(MarketplaceColumn marketplaceColumn) {
@@ -19,7 +19,7 @@ class SecurityRateHint extends NonParsingFormat {
      * empty text.
      */
     public String formatSecurity(Security security, Locale locale, boolean z) {
-        LocalizedText2 text;
+        LocalizedText text;
         int revision = Session.revision;
         if (security.getSecurityMarketData().getLastPrice() != null) {
             text = rateHintExternal;

@@ -11,7 +11,7 @@ final class SecuritySearchFormFactory implements HelperSource<SecuritySearchOver
     }
 
     @Override
-    public Marker4 createView(SecuritySearchOverview2 model) {
+    public ViewComponent createView(SecuritySearchOverview2 model) {
         // The context is read on each call, not once at construction.
         return new SecuritySearchForm(this.owner.getContext(), model);
     }

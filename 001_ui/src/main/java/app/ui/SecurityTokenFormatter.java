@@ -9,7 +9,7 @@ import java.util.Locale;
 class SecurityTokenFormatter
   extends NonParsingFormat<AuthenticationToken>
 {
-  private final LocalizedText2 tokenLabel = FormattedMessage.of("txt.securityToken");
+  private final LocalizedText tokenLabel = FormattedMessage.of("txt.securityToken");
   final TokenOptionField owner;
   
   SecurityTokenFormatter(TokenOptionField tokenOptionField)

@@ -32,7 +32,7 @@ public abstract class SelectableColumn<E, V> extends AbstractColumn<E, V> {
     selector.setScope(type);
 	}
 
-	protected final void setInvalidText(LocalizedText2 invalidText) {
+	protected final void setInvalidText(LocalizedText invalidText) {
     selector.setInvalidText(invalidText);
 	}
 
@@ -46,13 +46,13 @@ public abstract class SelectableColumn<E, V> extends AbstractColumn<E, V> {
 	}
 
 	@Override
-	protected final LocalizedText2 textForList(List<E> model) {
+	protected final LocalizedText textForList(List<E> model) {
 		// Only a single selected row gets an owner label; empty, null or multiple rows get the
 		// default text.
 		if (model != null && model.size() == 1) {
 			Object value = this.getValue(model.get(0));
 			AssetOwner owner = selector.getOwner((V) value);
-			LocalizedText2 text;
+			LocalizedText text;
 			if (owner != null) {
 				text = OwnerLabels.labelFor(owner);
 				// The owner label is returned only while the runtime flag is off.

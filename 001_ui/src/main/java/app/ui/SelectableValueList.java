@@ -41,7 +41,7 @@ public class SelectableValueList<V> implements ValueParser<V>,
 		this.addItem(fmt, LiteralText.of(value));
 	}
 
-	public final void add(V fmt, LocalizedText2 value) {
+	public final void add(V fmt, LocalizedText value) {
 		this.addItem(fmt, Validate.notNull(value));
 	}
 
@@ -96,7 +96,7 @@ public class SelectableValueList<V> implements ValueParser<V>,
 	 * The map rejects duplicate keys before the list is touched, so items keep insertion order
 	 * without repeats.
 	 */
-	private void addItem(V fmt, LocalizedText2 value) {
+	private void addItem(V fmt, LocalizedText value) {
 		this.map.put(fmt, value);
 		this.items.add(fmt);
 	}

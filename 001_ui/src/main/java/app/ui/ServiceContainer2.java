@@ -5,7 +5,7 @@ import java.security.KeyStore;
 /**
  * Holds the engine built from the application context.
  */
-public class ServiceContainer2 implements Marker11 {
+public class ServiceContainer2 implements ApplicationModule {
 
     /**
      * Returns the engine.

@@ -15,7 +15,7 @@ class ServicesMenu extends MenuFactory
 	 * comes from the legal information panel.
 	 */
 	@Override
-	protected void buildMenu(MenuBuilder2 builder)
+	protected void buildMenu(MenuItemBuilder builder)
 	{
 		// messages
 		builder.addText("MessageOverview");

@@ -92,7 +92,7 @@ public class Session {
      * instance.
      */
     public ValueGrid<AssetPos, Double> createAmountColumn() {
-        return new MarketValueColumn2(this);
+        return new MarketValueInclAccruedChfColumn(this);
     }
 
     /**
@@ -169,10 +169,10 @@ public class Session {
         builder.addColumn(new PositionDesignationColumn(this, linkFlag));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new QuantityColumn3(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new InterestRateColumn3(this));
+        builder.addColumn(new AssetPositionInterestRateColumn(this));
         builder.addColumn(new PurchasePriceColumn(this));
         builder.addColumn(new PurchaseValueColumn(this));
         builder.addColumn(this.priceColumns);
@@ -217,7 +217,7 @@ public class Session {
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(quantityColumns);
         builder.addColumn(new WeightColumn(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
@@ -269,7 +269,7 @@ public class Session {
         builder.addColumn(new QuantityColumn3(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(this.quantityColumns);
         builder.addColumn(new TickerSymbolColumn2(this));
         builder.addColumn(new IsinColumn(this));
@@ -289,7 +289,7 @@ public class Session {
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(this.quantityColumns);
         builder.addColumn(new AssetMaturityDateColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
@@ -302,7 +302,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
     }
@@ -312,7 +312,7 @@ public class Session {
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(this.quantityColumns);
         builder.addColumn(new AssetMaturityDateColumn(this));
         return builder.build();
@@ -322,7 +322,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
     }
@@ -365,7 +365,7 @@ public class Session {
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(this.quantityColumns);
         return builder.build();
     }
@@ -403,17 +403,17 @@ public class Session {
         builder.addColumn(new InvestmentCategoryColumn(this));
         builder.addColumn(new RiskCurrencyColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new MarketValueColumn2(this));
+        builder.addColumn(new MarketValueInclAccruedChfColumn(this));
         builder.addColumn(new MarketValueColumn(this));
-        builder.addColumn(new MarketValueColumn4(this));
-        builder.addColumn(new MarketValueInclAccruedColumn2(this));
+        builder.addColumn(new MarketValueInclAccruedUsdColumn(this));
+        builder.addColumn(new MarketValueInclAccruedCustomerCurrencyColumn(this));
         builder.addColumn(new MarketValueInclAccruedInterestColumn(this));
         builder.addColumn(new MarketValueField(this));
         builder.addColumn(new MarketValueEurColumn(this));
-        builder.addColumn(new MarketValueColumn8(this));
-        builder.addColumn(new MarketValueColumn5(this));
-        builder.addColumn(new MarketValueColumn6(this));
-        builder.addColumn(new MarketValueColumn7(this));
+        builder.addColumn(new MarketValueUsdColumn(this));
+        builder.addColumn(new MarketValueCustomerCurrencyColumn(this));
+        builder.addColumn(new MarketValuePortfolioCurrencyColumn(this));
+        builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(new AssetAccruedInterestColumn(this));
         builder.addColumn(new AccruedInterestEurColumn(this));
         builder.addColumn(new AccruedInterestUsdColumn(this));
@@ -422,7 +422,7 @@ public class Session {
         return builder.build();
     }
 
-    public LabelProvider2 createDetailView() {
+    public MatrixSummaryLabels createDetailView() {
         return new MatrixTitleProvider(this, null);
     }
 

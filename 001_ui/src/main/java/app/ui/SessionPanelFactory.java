@@ -12,7 +12,7 @@ final class SessionPanelFactory implements ViewBuilder<AccountPanelPresenter> {
 	}
 
 	@Override
-	public Marker4 createView(AccountPanelPresenter presenter) {
+	public ViewComponent createView(AccountPanelPresenter presenter) {
 		// The screen context is read at creation time, so each view uses the current one.
 		return new ApplicationView(StreamProvider.sourceOf(owner).get(), presenter);
 	}

@@ -23,9 +23,9 @@ public class SettingsBase
 	 */
 	private static SettingsBase instance = new SettingsBase();
 
-	private ItemFactory8 darkPalette;
+	private ChartPaletteFactory darkPalette;
 
-	private ItemFactory8 lightPalette; 
+	private ChartPaletteFactory lightPalette; 
 
 
 	private Shape[] shapes;

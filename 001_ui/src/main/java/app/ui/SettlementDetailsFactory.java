@@ -11,7 +11,7 @@ final class SettlementDetailsFactory implements HelperSource<SecurityBookingDeta
     }
 
     @Override
-    public Marker4 createView(SecurityBookingDetailForm model) {
+    public ViewComponent createView(SecurityBookingDetailForm model) {
         return new SettlementDetailsForm(this.owner.getContext(), model);
     }
 

@@ -15,7 +15,7 @@ public class ShowIsoCommentAction extends BaseRefreshCommand {
     private final PaymentJournalPanel context;
     private final IsoPaymentJournalEntryIdentifier identifier;
     private final ViewBuilder<IsoPaymentJournalEntryEditGrid> commentHolder;
-    private final LocalizedText2 title;
+    private final LocalizedText title;
 
     public static FormModel create(final PaymentJournalPanel context, final List<IsoPaymentJournalEntry> journal) {
         // Exactly one entry is needed; a null or multi-entry selection yields null.

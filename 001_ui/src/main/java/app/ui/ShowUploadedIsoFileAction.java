@@ -28,7 +28,7 @@ public class ShowUploadedIsoFileAction extends BaseRefreshCommand {
     @Override
     protected void configure(final AlignedPanel panel) {
         // The heading depends on whether any payment in the upload has detail errors.
-        LocalizedText2 title;
+        LocalizedText title;
         if (PaymentJournalPanel.hasInvalidPayments(this.entry)) {
             title = FormattedMessage.of("txt.isoFileUploaded"); // someone in payment detail errors
         } else {

@@ -33,7 +33,7 @@ class SignOptionsFlow extends AuthenticationStepBase {
 	}
 
 	@Override
-	protected void showMessage(ErrorDialogPresenter target, LocalizedText2 text) {
+	protected void showMessage(ErrorDialogPresenter target, LocalizedText text) {
 
 		target.showSignPaymentError(text);
 	}

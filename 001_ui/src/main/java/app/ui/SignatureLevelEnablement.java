@@ -23,7 +23,7 @@ class SignatureLevelEnablement implements StateComputer<UserRolesHolder> {
 		this.columns = columns;
 	}
 
-	SignatureLevelEnablement(EbUserDetailColumns columns, Marker6 marker) {
+	SignatureLevelEnablement(EbUserDetailColumns columns, SignatureLevelEnablementAccess marker) {
 		this(columns);
 	}
 

@@ -16,7 +16,7 @@ public class SigningRequestFactory implements RowFactory {
     }
 
     @Override
-    public Marker4 create(ColumnSource<DocumentSession> model) {
+    public ViewComponent create(ColumnSource<DocumentSession> model) {
         ItemView submodel = new ItemView(context, model);
         return requestFactory.createView(submodel);
     }

@@ -35,7 +35,7 @@ public class SigningService {
 	 * 
 	 * @return a request to create the regular signing session
 	 */
-	public final AsyncRequest<Marker2, FileUrlPair> createSigner() {
+	public final AsyncRequest<UpdateSessionEvent, FileUrlPair> createSigner() {
 		// Each call builds a new session runner; sessions are never reused.
 		final AsyncRunner runner = signerFactory.createSession(false); // regular signing
 		return taskDispatcher.execute(runner);
@@ -46,7 +46,7 @@ public class SigningService {
 	 * 
 	 * @return a request to create the secure signing session
 	 */
-	public final AsyncRequest<Marker2, FileUrlPair> createSecureSigner() {
+	public final AsyncRequest<UpdateSessionEvent, FileUrlPair> createSecureSigner() {
 		final AsyncRunner runner = signerFactory.createSession(true); // secure signing
 		// The runner is executed directly instead of being submitted with a transformer, as the
 		// facades do.

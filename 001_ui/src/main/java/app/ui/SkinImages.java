@@ -31,7 +31,7 @@ final class SkinImages {
     synchronized BufferedImage getBufferedImage(String name) {
         BufferedImage image = images.get(name);
         if (image == null) {
-            image = toBufferedImage(IconLoader2.loadIcon(name, 1f));
+            image = toBufferedImage(PlatformIconLoader.loadIcon(name, 1f));
             images.put(name, image);
         }
         return image;

@@ -4,10 +4,10 @@ import java.util.Comparator;
 
 public class SortUtil {
     
-    public static final LocaleAwareComparator2<?> emptyCollector = new LocaleAwareComparator2<Object>( null);
+    public static final CollatingComparator<?> emptyCollector = new CollatingComparator<Object>( null);
     
-    public static final <E> LocaleAwareComparator2<E> newCollector() {
-        return new LocaleAwareComparator2<E>( null);
+    public static final <E> CollatingComparator<E> newCollector() {
+        return new CollatingComparator<E>( null);
     }
     
 

@@ -43,8 +43,8 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    private ColumnAlignment visibility;
    private TextHolder textHolder;
    private ListenerList<ApplicationEventListener> listeners;
-   private LocalizedText2 textProvider;
-   private LocalizedText2 defaultText;
+   private LocalizedText textProvider;
+   private LocalizedText defaultText;
 
    protected SortableGridColumn(String name) {
       this.alignment = Alignment.LEFT;
@@ -91,14 +91,14 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    @Override
-   public final LocalizedText2 getTextValue(List<E> list) {
+   public final LocalizedText getTextValue(List<E> list) {
       // The value text is built only for an editable column with at least one row; a list holding
       // just one null row counts as empty and gets the default text.
       return this.isEditable() && list != null && list.size() > 0 && (list.size() > 1 || list.get(0) != null)?this.createTextValue(list):this.getDefaultText();
    }
 
    @Override
-   public final LocalizedText2 getTextProvider() {
+   public final LocalizedText getTextProvider() {
       // EMPTY is compared by identity, so only that shared instance falls back to the default
       // text.
       return LiteralText.EMPTY == this.textProvider?this.getDefaultText():this.textProvider;
@@ -295,11 +295,11 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
 
    protected final void setTextProvider(String provider) {
       // A null key means no default text, so the header shows the column name.
-      LocalizedText2 defaultText = provider == null?LiteralText.EMPTY:FormattedMessage.of(provider);
+      LocalizedText defaultText = provider == null?LiteralText.EMPTY:FormattedMessage.of(provider);
       this.setDefaultText(defaultText);
    }
 
-   protected final void setDefaultText(LocalizedText2 text) {
+   protected final void setDefaultText(LocalizedText text) {
       this.defaultText = Validate.notNull(text);
    }
 
@@ -331,7 +331,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       this.headerAlignment = Validate.notNull(alignment);
    }
 
-   protected final void setTextProvider(LocalizedText2 provider) {
+   protected final void setTextProvider(LocalizedText provider) {
       this.textProvider = Validate.notNull(provider);
    }
 
@@ -377,11 +377,11 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
 
    protected abstract Comparator<E> createComparator(Locale locale);
 
-   protected LocalizedText2 createTextValue(List<E> values) {
+   protected LocalizedText createTextValue(List<E> values) {
       return this.getDefaultText();
    }
 
-   public LocalizedText2 getDefaultText() {
+   public LocalizedText getDefaultText() {
       // An unset default text falls back to the column name as literal text.
       return LiteralText.EMPTY == this.defaultText && !Visibility.debugMode?LiteralText.of(this.name):this.defaultText;
    }

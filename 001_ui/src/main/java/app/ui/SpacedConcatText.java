@@ -7,12 +7,12 @@ import org.apache.commons.lang3.Validate;
 /**
  * Joins two texts with one space, e.g. "a" and "b" give "a b".
  */
-final class SpacedConcatText implements LocalizedText2 {
+final class SpacedConcatText implements LocalizedText {
 	
-	private final LocalizedText2 first;
-	private final LocalizedText2 second;
+	private final LocalizedText first;
+	private final LocalizedText second;
 
-	public SpacedConcatText(LocalizedText2 first, LocalizedText2 second) {
+	public SpacedConcatText(LocalizedText first, LocalizedText second) {
 		this.first = Validate.notNull(first);
 		this.second = Validate.notNull(second);
 	}

@@ -7,12 +7,12 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
 public class StandingOrderBinder implements Handler<StandingOrderDetail> {
 
-    private final PaymentDetailValidator2 customerCheck;
+    private final PaymentDetailFieldValidator customerCheck;
 
     public StandingOrderBinder(AccountService accountService, ColumnSource<StandingOrderDetail> model,
             boolean displayAccountWarning) {
         SingleValueNode pd = new SingleValueNode<>(model, "vPaymentDetail");
-        customerCheck = new PaymentDetailValidator2(accountService, pd, displayAccountWarning);
+        customerCheck = new PaymentDetailFieldValidator(accountService, pd, displayAccountWarning);
     }
 
     @Override

@@ -17,7 +17,7 @@ final class StandingOrderConfirmationPanelFactory implements ViewBuilder<Standin
     }
 
     @Override
-    public Marker4 createView(StandingOrderEditor pojo)
+    public ViewComponent createView(StandingOrderEditor pojo)
     {
         // A new panel is created on every call.
         return new StandingOrderConfirmationPanel(owner.getStockSource(), pojo);

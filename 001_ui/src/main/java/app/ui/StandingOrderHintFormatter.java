@@ -27,7 +27,7 @@ class StandingOrderHintFormatter extends NonParsingFormat<StandingOrder>
   @Override
   public String format(StandingOrder row, Locale aLocale, boolean brief)
   {
-    LocalizedText2 text = LiteralText.EMPTY;
+    LocalizedText text = LiteralText.EMPTY;
     // Only bank-originated orders get the hint; debug mode blanks it even for those.
     if (row.isOriginVpb())
     {
@@ -38,7 +38,7 @@ class StandingOrderHintFormatter extends NonParsingFormat<StandingOrder>
     return text.localize(aLocale);
   }
   
-  private final LocalizedText2 hint = FormattedMessage.of("hint.recurringOrderVpbInformation");
+  private final LocalizedText hint = FormattedMessage.of("hint.recurringOrderVpbInformation");
   
   // Data members
   final StandingOrderColumnSets owner;

@@ -16,7 +16,7 @@ final class StandingOrderPanelFactory implements ViewBuilder<StandingOrderOvervi
     }
 
     @Override
-    public Marker4 createView(StandingOrderOverview pojo)
+    public ViewComponent createView(StandingOrderOverview pojo)
     {
         // A new panel is created on every call.
         return new StandingOrderPanel(owner.getStockSource(), pojo);

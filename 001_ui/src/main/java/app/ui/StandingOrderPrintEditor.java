@@ -13,7 +13,7 @@ public class StandingOrderPrintEditor extends PrintAction<StandingOrderDetail> {
 
     public static FormModel create(final AccountService context,
             final ColumnSource<StandingOrderDetail> source) {
-        final ModelHolder2<StandingOrderDetail> sourceModel = new ModelHolder2<StandingOrderDetail>(
+        final PrintValueHolder<StandingOrderDetail> sourceModel = new PrintValueHolder<StandingOrderDetail>(
                 source);
 
         return new StandingOrderPrintEditor(context, sourceModel);
@@ -30,7 +30,7 @@ public class StandingOrderPrintEditor extends PrintAction<StandingOrderDetail> {
         // get selected order and wrap it to list value
         StandingOrderDetail value = context.toDetail(list.get(0));
 
-        final ModelHolder2<StandingOrderDetail> sourceModel = new ModelHolder2<StandingOrderDetail>(
+        final PrintValueHolder<StandingOrderDetail> sourceModel = new PrintValueHolder<StandingOrderDetail>(
                 value);
 
         final StandingOrderPrintEditor matrixEditor = new StandingOrderPrintEditor(
@@ -48,7 +48,7 @@ public class StandingOrderPrintEditor extends PrintAction<StandingOrderDetail> {
      * @param source
      */
     protected StandingOrderPrintEditor(final AccountService context,
-            final ModelHolder2<StandingOrderDetail> source) {
+            final PrintValueHolder<StandingOrderDetail> source) {
         // Uses the "PrintEditorStandingOrder" layout together with the service's application and
         // session contexts.
         super(context.getSession(), "PrintEditorStandingOrder", source, context.getPreferences());

@@ -16,7 +16,7 @@ class StandingOrderStatusFormatter extends NonParsingFormat<StandingOrder> {
 		// When debugMode is set, canceled or expired orders fall through to the active check, and
 		// active orders show as inactive.
 		boolean switchInverse = PaymentContext.debugMode;
-		LocalizedText2 localized;
+		LocalizedText localized;
 		if(value.isCanceledOrExpired()) {
 			localized = FormattedMessage.of("txt.deleted");
 			if(!switchInverse) {

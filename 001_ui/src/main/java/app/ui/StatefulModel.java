@@ -64,7 +64,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 	 * @return text showing additional task information
 	 */
 	@Override
-	public LocalizedText2 getInformation() {
+	public LocalizedText getInformation() {
 		return information;
 	}
 
@@ -94,7 +94,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 	 * @return title text briefly describing the task
 	 */
 	@Override
-	public LocalizedText2 getTitle() {
+	public LocalizedText getTitle() {
 		return title;
 	}
 
@@ -104,7 +104,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 	 * @param newInformation
 	 *            new information text
 	 */
-	private void setInformation(LocalizedText2 newInformation) {
+	private void setInformation(LocalizedText newInformation) {
 		// Unchanged references are ignored to avoid redundant events; null is rejected before
 		// assignment.
 		if (information == newInformation) {
@@ -120,7 +120,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 	 * @param newTitle
 	 *            new title text
 	 */
-	private void setTitle(LocalizedText2 newTitle) {
+	private void setTitle(LocalizedText newTitle) {
 		// Unchanged references are ignored to avoid redundant events; null is rejected before
 		// assignment.
 		if (title == newTitle) {
@@ -148,11 +148,11 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 
 	// Data fields
 	/** Additional information about the task */
-	private LocalizedText2 information;
+	private LocalizedText information;
 	/** Progress of the task */
 	private Percentage2 progress;
 	/** State of the task */
 	private TaskState state;
 	/** Title text briefly describing the task */
-	private LocalizedText2 title;
+	private LocalizedText title;
 }

@@ -12,7 +12,7 @@ final class StatementViewFactory implements ViewBuilder<ByteArrayProvider> {
 	}
 
 	@Override
-	public Marker4 createView(ByteArrayProvider initPage) {
+	public ViewComponent createView(ByteArrayProvider initPage) {
 		// Each call builds a new row bound to the owner's current context.
 		return new IconLabelRow(owner.getContext(), initPage);
 	}

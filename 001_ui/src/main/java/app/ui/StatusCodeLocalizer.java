@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Localized text for a status code, in the business language matching the locale.
  */
-public class StatusCodeLocalizer implements LocalizedText2 {
+public class StatusCodeLocalizer implements LocalizedText {
     private final StatusCode code;
 
     public StatusCodeLocalizer(StatusCode code) {

@@ -20,5 +20,5 @@ public interface StatusDataSource<E> extends DisplayPanel {
      * 
      * @return the status value source
      */
-    ValueSupplier<IntPair2> statusSignal();
+    ValueSupplier<IndexAndCount> statusSignal();
 }

@@ -100,7 +100,7 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 	private void updateTitle() {
 		SupportedLocale locale = context.get();
 
-		LocalizedText2 info = model.getTitle();
+		LocalizedText info = model.getTitle();
 		String text = info.localize(locale.getLocale());
 		titleLabel.setText(text);
 	}
@@ -108,7 +108,7 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 	private void updateInfo() {
 		SupportedLocale locale = context.get();
 		
-		LocalizedText2 info = model.getInformation();
+		LocalizedText info = model.getInformation();
 		String text = info.localize(locale.getLocale());
 		infoLabel.setText(text);
 	}

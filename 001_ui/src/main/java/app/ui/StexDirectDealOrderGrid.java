@@ -43,7 +43,7 @@ public class StexDirectDealOrderGrid extends AbstractEditorPanel<StexDirectDealO
 	protected ColumnSet<StexDirectDealOrder> createSubmodel(
 			ColumnSource<StexDirectDealOrder> pm, StexDirectDealOrder value,
 			FormModel manager) {
-		return new OrderFormFactory2(context).createEditForm(orderType.getStexOrderType(), orderType.getStexListType(), listType);
+		return new DirectDealOrderFormFactory(context).createEditForm(orderType.getStexOrderType(), orderType.getStexListType(), listType);
 	}
 
 	@Override

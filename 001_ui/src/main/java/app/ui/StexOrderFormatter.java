@@ -50,7 +50,7 @@ class StexOrderFormatter extends NonParsingFormat<StexTradeOrder> {
       }
 
       // normal area text
-      final LocalizedText2 disclaimerLink = bundle.getLocalizedText("eb2.link.disclaimer");
+      final LocalizedText disclaimerLink = bundle.getLocalizedText("eb2.link.disclaimer");
       final FormattedMessage message = FormattedMessage.ofArgument("txt.stockMarketOrderInfo", disclaimerLink);
 
       String orderInfo = message.localize(locale);

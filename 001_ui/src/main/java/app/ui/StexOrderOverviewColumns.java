@@ -148,7 +148,7 @@ public abstract class StexOrderOverviewColumns<E extends StexOrder> extends Abst
      *            the closed member.
      * @return the message.
      */
-    private LocalizedText2 tooLateMessage(final MemberGUID memberGuid) {
+    private LocalizedText tooLateMessage(final MemberGUID memberGuid) {
         return FormattedMessage.ofArgument("txt.stexOutOfTradeTime", session.getMemberText("eb2.link.stex.order.tooLate", memberGuid));
     }
 

@@ -5,7 +5,7 @@ import com.zentatix.eb.stex.common.bo.StexOrderQuery;
 /**
  * Editable column that reads and writes the external order number on a stock order query.
  */
-class StexOrderQueryExternalOrderNrColumn extends OrderNumberColumn2<StexOrderQuery> {
+class StexOrderQueryExternalOrderNrColumn extends ExternalOrderNumberColumnBase<StexOrderQuery> {
    final OrderQueryBuilder owner;
 
    public StexOrderQueryExternalOrderNrColumn(OrderQueryBuilder owner) {

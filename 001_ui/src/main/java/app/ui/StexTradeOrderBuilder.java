@@ -71,7 +71,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		builder.addColumn(new ListOrderNrColumn(this));
 		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
 		builder.addColumn(new TotalQuantityColumn(this));
-		builder.addColumn(new MarketplaceColumn4(this, editable));
+		builder.addColumn(new TradeMarketplaceColumn(this, editable));
 		builder.addColumn(new LimitTypeColumn(this, category.getStexOrderType(), editable));
 		builder.addColumn(new OrderLimitColumn<StexTradeOrder>(this, editable));
 		builder.addColumn(new LimitHintColumn(this));
@@ -83,7 +83,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		builder.addColumn(new ClearingRemarkField(this, editable));
 		builder.addColumn(new ForeignCurrencyRemarkColumn(this, editable));
 		builder.addColumn(new DuplicateCheckColumn(this, editable));
-		builder.addColumn(new MessageNotificationColumn2(this));
+		builder.addColumn(new ExecutionMessageColumn(this));
 		builder.addColumn(new SmsNotificationColumn(this, editable));
 		builder.addColumn(new SmsNotificationField(this, editable));
 		builder.addColumn(new StexTradeOrderConfirmationHintColumn(this, category.getStexListType(), action));
@@ -110,7 +110,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		builder.addColumn(new ReportTimeoutColumn(this));
 		builder.addColumn(new ReportOutOfTradeTimeColumn(this));
 		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
-		builder.addColumn(new MarketplaceColumn4(this, false));
+		builder.addColumn(new TradeMarketplaceColumn(this, false));
 		builder.addColumn(new LimitTypeColumn(this, type, false));
 		builder.addColumn(new OrderLimitColumn<StexTradeOrder>(this, false));
 		builder.addColumn(new LimitHintColumn(this));
@@ -122,7 +122,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		builder.addColumn(new TradeRemarkColumn<StexTradeOrder>(context, false));
 		builder.addColumn(new ClearingRemarkField(this, false));
 		builder.addColumn(new ForeignCurrencyRemarkColumn(this, false));
-		builder.addColumn(new MessageNotificationColumn2(this));
+		builder.addColumn(new ExecutionMessageColumn(this));
 		builder.addColumn(new ReportConfirmationHintColumn2(this, mode));
 		AllocationBuilder allocationBuilder = new AllocationBuilder(context);
 		ColumnSet<ClientAllocation> allocationColumns = allocationBuilder.buildForTypeFlag(type, mode, showAll);

@@ -10,11 +10,11 @@ import java.io.IOException;
  */
 public class StexTradeOrderReport extends RequestBase<StexTradeOrder> {
 
-	private final LocalizedText2 title;
+	private final LocalizedText title;
 	private final boolean includeTimeout;
 	private final boolean includeOutOfTradeTime;
 
-	public StexTradeOrderReport(ColumnSet<StexTradeOrder> columns, StexTradeOrder order, LocalizedText2 title,
+	public StexTradeOrderReport(ColumnSet<StexTradeOrder> columns, StexTradeOrder order, LocalizedText title,
 			boolean includeTimeout, boolean includeOutOfTradeTime) {
 		super(columns, order);
 		this.title = title;

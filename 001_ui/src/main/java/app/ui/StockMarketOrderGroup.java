@@ -12,7 +12,7 @@ class StockMarketOrderGroup extends MenuFactory {
 	}
 
 	@Override
-	protected void populate(final MenuBuilder2 child) {
+	protected void populate(final MenuItemBuilder child) {
 		// Overview first, then buy/sell pairs for single, collective and direct-deal orders.
 		child.addText("StexOrderOverview");
 

@@ -16,11 +16,11 @@ enum StockOrderKind {
 
 	private final StexOrderCategory category;
 	private final String iconId;
-	private final LocalizedText2 textProvider;
-	private final LocalizedText2 titleTextProvider;
-	private final LocalizedText2 confirmTitleTextProvider;
-	private final LocalizedText2 editTitleTextProvider;
-	private final LocalizedText2 reportTitleTextProvider;
+	private final LocalizedText textProvider;
+	private final LocalizedText titleTextProvider;
+	private final LocalizedText confirmTitleTextProvider;
+	private final LocalizedText editTitleTextProvider;
+	private final LocalizedText reportTitleTextProvider;
 
 	/**
 	 * The dialog titles are the name key followed by the step: Title, ConfirmTitle, EditTitle and
@@ -40,23 +40,23 @@ enum StockOrderKind {
 		return iconId;
 	}
 
-	public final LocalizedText2 getTextProvider() {
+	public final LocalizedText getTextProvider() {
 		return textProvider;
 	}
 
-	public final LocalizedText2 getTitleTextProvider() {
+	public final LocalizedText getTitleTextProvider() {
 		return titleTextProvider;
 	}
 
-	public final LocalizedText2 getConfirmTitleTextProvider() {
+	public final LocalizedText getConfirmTitleTextProvider() {
 		return confirmTitleTextProvider;
 	}
 
-	public final LocalizedText2 getEditTitleTextProvider() {
+	public final LocalizedText getEditTitleTextProvider() {
 		return editTitleTextProvider;
 	}
 
-	public final LocalizedText2 getReportTitleTextProvider() {
+	public final LocalizedText getReportTitleTextProvider() {
 		return reportTitleTextProvider;
 	}
 

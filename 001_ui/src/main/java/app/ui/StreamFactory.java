@@ -5,14 +5,14 @@ package app.ui;
  */
 public final class StreamFactory {
     
-    public static final LocalizedText2 createStream(final FormModel formModel) {
+    public static final LocalizedText createStream(final FormModel formModel) {
         return new HtmlLinkText(new DelegatingInfo(formModel), null);
     }
     
     /**
      * The given text labels the delegating info built from the form model.
      */
-    public static final LocalizedText2 createStreamWithSource(final FormModel formModel, final LocalizedText2 localizedText2) {
+    public static final LocalizedText createStreamWithSource(final FormModel formModel, final LocalizedText localizedText2) {
         return new HtmlLinkText(new TextLabelItem(new DelegatingInfo(formModel), localizedText2), null);
     }
     

@@ -6,9 +6,9 @@ package app.ui;
  */
 public interface StyledListenableModel {
 
-	LocalizedText2 getTitle();
+	LocalizedText getTitle();
 
-	LocalizedText2 getInformation();
+	LocalizedText getInformation();
 
 	Percentage2 getProgress();
 

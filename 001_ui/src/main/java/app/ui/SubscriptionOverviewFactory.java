@@ -16,11 +16,11 @@ final class SubscriptionOverviewFactory implements ViewBuilder<SubscriptionOverv
 	}
 
 	@Override
-	public Marker4 createView(SubscriptionOverviewOperation overview) {
+	public ViewComponent createView(SubscriptionOverviewOperation overview) {
 		final PanelBuilder panelBuilder = AbstractProviderHost.contextOf(owner);
 		overview.setSubscriptionSource(new ViewBuilder<SubscriptionPanel>() {
 			@Override
-			public Marker4 createView(SubscriptionPanel detail) {
+			public ViewComponent createView(SubscriptionPanel detail) {
 				return new DetailView(panelBuilder, detail);
 			}
 		});

@@ -42,7 +42,7 @@ public class SuccessDialogs extends CopyTableSuccessNotifier {
 	/**
 	 * The caller supplies the text that sums up the signed orders.
 	 */
-	public void showSignPaymentOrders(LocalizedText2 status) {
+	public void showSignPaymentOrders(LocalizedText status) {
 		SuccessDialog dialog = createDialog();
 		NotificationBuilder builder = dialog.getBuilder();
 		builder.setTitle("suc.signPaymentOrders.title");

@@ -22,7 +22,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 	private final ServiceViews views;
 	private final FileFactory fileFactory;
 	private final ReportBuilder<E, F> builder;
-	private LocalizedText2 reportSource = LiteralText.EMPTY;
+	private LocalizedText reportSource = LiteralText.EMPTY;
 
 	/**
 	 * @param context the locale, the views and the listener of failures
@@ -55,11 +55,11 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 	}
 
 	/** The title of the report, in the header of every page. */
-	protected final void setReportTitle(LocalizedText2 title) {
+	protected final void setReportTitle(LocalizedText title) {
 		builder.setTitle(title);
 	}
 
-	protected final void setSubtitle(LocalizedText2 subtitle) {
+	protected final void setSubtitle(LocalizedText subtitle) {
 		builder.setSubtitle(subtitle);
 	}
 
@@ -67,7 +67,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 	 * The line under the report title, e.g. the customer whose rows are printed. Set by
 	 * {@link #prepareData(QueryContext, ValueHolder3)} at each print.
 	 */
-	protected final void setReportSource(LocalizedText2 source) {
+	protected final void setReportSource(LocalizedText source) {
 		this.reportSource = Validate.notNull(source);
 	}
 
@@ -92,7 +92,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 
 	/**
 	 * Reads what the report needs from the overview and its filter before the content is written,
-	 * e.g. the {@link #setReportSource(LocalizedText2) report source}. The default reads nothing.
+	 * e.g. the {@link #setReportSource(LocalizedText) report source}. The default reads nothing.
 	 *
 	 * @param filter the query of the overview; null for an overview without filter
 	 */
@@ -139,7 +139,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 			// A group's row is named in the first column as the tree names it.
 			columns.set(0, new DelegatingField<E, Object>(columns.get(0)) {
 				@Override
-				public LocalizedText2 getStyleFor(E row, boolean selected) {
+				public LocalizedText getStyleFor(E row, boolean selected) {
 					return groups.containsKey(row) ? groups.get(row).getStyleFor(row, selected) : super.getStyleFor(row, selected);
 				}
 			});

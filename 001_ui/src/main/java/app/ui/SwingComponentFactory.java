@@ -36,7 +36,7 @@ public class SwingComponentFactory implements PanelBuilder {
     private final TableFactory3 tableFactory3;
     private final TreeFactory treeFactory;
     private final ViewFactory2 viewFactory2;
-    private final GridFactory3 gridFactory3;
+    private final TreeTableFactory gridFactory3;
     private final SummaryFactory summaryFactory;
     private final ChartLabelFactory chartLabelFactory;
     private final StatusPanelFactory statusPanelFactory;
@@ -48,7 +48,7 @@ public class SwingComponentFactory implements PanelBuilder {
     private final NestedWrapperFactory nestedWrapperFactory;
     private final FormFactory formFactory;
     private final FormFieldFactory formFieldFactory;
-    private final PanelFactory2 panelFactory2;
+    private final GridPanelFactory panelFactory2;
 
     /**
      * Builds every sub-factory once from the context. The collaborators fetched with
@@ -108,14 +108,14 @@ public class SwingComponentFactory implements PanelBuilder {
         this.componentFactory2 = new PlainButtonComponentWrapper();
         this.formFactory = new FormFactory(titleProvider);
         this.formFieldFactory = new FormFieldFactory(titleProvider, escapeWatcher, hotkeyRegistry);
-        this.panelFactory2 = new PanelFactory2(titleProvider);
+        this.panelFactory2 = new GridPanelFactory(titleProvider);
         // Must come after toolbarButtonFactory is assigned, because the wrapper takes it.
         // nestedWrapperFactory in turn needs wrapperFactory.
         this.wrapperFactory = new WrapperFactory(titleProvider, this.toolbarButtonFactory, itemFactory);
         this.nestedWrapperFactory = new NestedWrapperFactory(this.wrapperFactory);
         this.treeFactory = new TreeFactory(titleProvider, escapeWatcher, widgetProvider, pagerFactory, fitTextModel);
         this.viewFactory2 = new ViewFactory2(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider);
-        this.gridFactory3 = new GridFactory3(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider, dispatchingFactory, collectorFactory);
+        this.gridFactory3 = new TreeTableFactory(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider, dispatchingFactory, collectorFactory);
         // Receives the same dialogs holder that addPart later fills, so a model set after
         // construction is still seen here. inputFieldFactory must already be assigned.
         this.formComponentFactory = new FormComponentFactory(context, this.dialogs, this.inputFieldFactory);
@@ -251,17 +251,17 @@ public class SwingComponentFactory implements PanelBuilder {
     }
 
     @Override
-    public final DisplayPanel createTextField(final LocalizedText2 label, final String tooltipId, final ColumnAlignment buttonState) {
+    public final DisplayPanel createTextField(final LocalizedText label, final String tooltipId, final ColumnAlignment buttonState) {
         return this.textFieldFactory.create(label, tooltipId, buttonState);
     }
 
     @Override
-    public final DisplayPanel createListener(final LocalizedText2 label, final String commandId) {
+    public final DisplayPanel createListener(final LocalizedText label, final String commandId) {
         return this.listenerFactory.create(label, commandId);
     }
 
     @Override
-    public final DisplayPanel createView(final LocalizedText2 label) {
+    public final DisplayPanel createView(final LocalizedText label) {
         return this.viewFactory.createView(label);
     }
 
@@ -271,12 +271,12 @@ public class SwingComponentFactory implements PanelBuilder {
     }
 
     @Override
-    public final <E> DisplayPanel createLabeledEditor(final ColumnSource<E> field, final String commandId, final LocalizedText2 label) {
+    public final <E> DisplayPanel createLabeledEditor(final ColumnSource<E> field, final String commandId, final LocalizedText label) {
         return this.labeledEditorFactory.create(field, commandId, label);
     }
 
     @Override
-    public final <E> DisplayPanel createReportTable(final ColumnSource<E> dialog, final ValueSupplier<IntPair2> squareFlag, final LocalizedText2 colorProperty, final LocalizedText2 colorFlag) {
+    public final <E> DisplayPanel createReportTable(final ColumnSource<E> dialog, final ValueSupplier<IndexAndCount> squareFlag, final LocalizedText colorProperty, final LocalizedText colorFlag) {
         return this.reportTableFactory.create(dialog, squareFlag, colorProperty, colorFlag);
     }
 
@@ -296,12 +296,12 @@ public class SwingComponentFactory implements PanelBuilder {
     }
 
     @Override
-    public final <E> DisplayPanel createLookupField(final ColumnSource<E> field, final String commandId, final LocalizedText2 label) {
+    public final <E> DisplayPanel createLookupField(final ColumnSource<E> field, final String commandId, final LocalizedText label) {
         return this.lookupFieldFactory.createLookupField(field, commandId, label);
     }
 
     @Override
-    public final <E> DisplayPanel createAmountColumn(final ColumnSource<E> dialog, final String commandId, final LocalizedText2 label) {
+    public final <E> DisplayPanel createAmountColumn(final ColumnSource<E> dialog, final String commandId, final LocalizedText label) {
         return this.amountColumnFactory.create(dialog, commandId, label);
     }
 

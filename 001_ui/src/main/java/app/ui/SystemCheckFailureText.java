@@ -6,12 +6,12 @@ import java.util.Locale;
 public class SystemCheckFailureText extends NonParsingFormat<List<StartupWarning>> {
 
 	private final SystemRequirementChecker itemFormatter = new SystemRequirementChecker();
-	private final LocalizedText2 installationFailure;
-	private final LocalizedText2 requirementsFailure;
+	private final LocalizedText installationFailure;
+	private final LocalizedText requirementsFailure;
 
 	public SystemCheckFailureText() {
-		LocalizedText2 url1 = HelpUrls.getInstallQa();
-		LocalizedText2 url2 = HelpUrls.getDownloadTools();
+		LocalizedText url1 = HelpUrls.getInstallQa();
+		LocalizedText url2 = HelpUrls.getDownloadTools();
 
 		this.installationFailure = FormattedMessage.ofArgument("fail.systemInstallation", url2);
 		this.requirementsFailure = FormattedMessage.ofArgument("fail.systemRequirements", url1);

@@ -29,7 +29,7 @@ public final class SystemConfigProvider
 	 * @return configuration text
 	 */
 	@SuppressWarnings("rawtypes")
-	public final LocalizedText2 create(String configKey, boolean decrypt, String defaultValue) {
+	public final LocalizedText create(String configKey, boolean decrypt, String defaultValue) {
 		final Capabilities actors = capabilitiesSource.getCapabilities();
 		
 		// loaded?

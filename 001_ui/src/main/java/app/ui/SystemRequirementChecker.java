@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  */
 class SystemRequirementChecker {
 
-    public final LocalizedText2 check(final StartupWarning warning) {
+    public final LocalizedText check(final StartupWarning warning) {
         Validate.notNull(warning);
         switch (warning) {
             case DEPRECATED_INITIAL_STARTUP_URL:

@@ -24,7 +24,7 @@ public class TabbedContentPane implements PopupMenuHandler, IndexCallback {
 	 * Opens a new tab for the given text.
 	 */
 	@Override
-	public Integer showPopupMenu(Component component, LocalizedText2 text, String localizedText, ActionSource actionSource, FormModel formModel) {
+	public Integer showPopupMenu(Component component, LocalizedText text, String localizedText, ActionSource actionSource, FormModel formModel) {
 		return insertPage(tabFactory.create(component, actionSource, formModel, text, localizedText));
 	}
 

@@ -12,7 +12,7 @@ final class TabbedSettingsPanelFactory implements HelperSource<HiddenSecretsOver
 	}
 
 	@Override
-	public Marker4 createView(final HiddenSecretsOverviewScreen panel) {
+	public ViewComponent createView(final HiddenSecretsOverviewScreen panel) {
 		return new TabbedSettingsPanel(BindingSet.getPanelBuilder(owner), panel);
 	}
 

@@ -19,7 +19,7 @@ public class TableBindingFactory {
 	 *            data field formatter
 	 */
 	public static <R, RV, CV> ColumnWrapper<R,RV,CV> create(ValueGrid<R, RV> rowSource,
-			ValueGrid<R, CV> columnSource, LocalizedText2 heading, FieldOptions format) {
+			ValueGrid<R, CV> columnSource, LocalizedText heading, FieldOptions format) {
 		// Columns built this way always get a hidden flag of false.
 		return createWithFlag(rowSource, columnSource, heading, format, false);
 	}
@@ -39,7 +39,7 @@ public class TableBindingFactory {
 	 *            hidden flag of the column
 	 */
 	public static <R, RV, CV> ColumnWrapper<R,RV,CV> createWithFlag(ValueGrid<R, RV> rowSource,
-			ValueGrid<R, CV> columnSource, LocalizedText2 heading, FieldOptions format,
+			ValueGrid<R, CV> columnSource, LocalizedText heading, FieldOptions format,
 			boolean canHide) {
 		// Wraps both grids in property editors before building the column.
 		ColumnWrapper<R,RV,CV> result = createModel(new PropertyEditor<R, RV>(rowSource), 
@@ -63,7 +63,7 @@ public class TableBindingFactory {
 	 *            hidden flag of the column
 	 */
 	public static <R, RV, CV> ColumnWrapper<R,RV,CV> createModel(TableSource<R, RV> rowSource,
-			TableSource<R, CV> columnSource, LocalizedText2 heading, FieldOptions format,
+			TableSource<R, CV> columnSource, LocalizedText heading, FieldOptions format,
 			boolean canHide) {
 		// The heading is passed to setSortOrder and the formatter to setDetail.
 		ColumnWrapper<R,RV,CV> result = new ColumnWrapper<R,RV,CV>(rowSource, columnSource);

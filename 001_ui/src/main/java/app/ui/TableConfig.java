@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 public class TableConfig<E> implements EntityAccessor<E> {
    private final ItemList<E> table;
    private boolean sortable = false;
-   private LocalizedText2 emptyMessage;
+   private LocalizedText emptyMessage;
    private TextHolder rowFilter;
    private CompositeListener<E> selectionListeners;
    private ColumnSet<E> columns;
@@ -19,7 +19,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
    private ViewMode viewType;
    private SelectionMode2 selectionMode;
    private ValueGrid<E, ?> primaryComparator;
-   private LabelProvider2 paginator;
+   private MatrixSummaryLabels paginator;
    private TextHolder columnFilter;
    private ValueGrid<E, ?> secondaryComparator;
    private ListSelectionSource<E> rowSelector;
@@ -41,7 +41,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
       this.sortable = sortable;
    }
 
-   public final void setEmptyMessage(LocalizedText2 emptyMessage) {
+   public final void setEmptyMessage(LocalizedText emptyMessage) {
       // The empty message must not be null; Validate.notNull throws NullPointerException for null.
       this.emptyMessage = Validate.notNull(emptyMessage);
    }
@@ -131,7 +131,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
       this.columnFilter = columnFilter;
    }
 
-   public final void setPaginator(LabelProvider2 paginator) {
+   public final void setPaginator(MatrixSummaryLabels paginator) {
       this.paginator = paginator;
    }
 
@@ -151,7 +151,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
    }
 
    @Override
-   public final LocalizedText2 getEmptyMessage() {
+   public final LocalizedText getEmptyMessage() {
       return this.emptyMessage;
    }
 
@@ -213,7 +213,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
    }
 
    @Override
-   public final LabelProvider2 getPaginator() {
+   public final MatrixSummaryLabels getPaginator() {
       return this.paginator;
    }
 

@@ -16,7 +16,7 @@ import javax.swing.KeyStroke;
  * registered.
  */
 public class TableHolder<E>
-    implements ObservableList2<E, Component>
+    implements ItemListField<E, Component>
 {
 
     protected TableHolder(Provider<FloatHolder> themeProvider, ObservableReferenceValue resources, ContextMenuPresenterFactory factory2, PagerFactory factory, FloatProperty floatProperty, GridModel<E> gridModel)
@@ -34,7 +34,7 @@ public class TableHolder<E>
         int tableWidth = (int)(215F * size);
         int tableHeight = (int)(95F * size);
         this.viewBinder = new ObservableListModel<E, Component>(this);
-        this.callbacks = new ListenerBroadcaster2<E>();
+        this.callbacks = new ChosenItemsBroadcaster<E>();
         this.selectionHandler = new SelectionChangeListener(this, null);
         this.sizeModel = new NumericModel(this.themeProvider, tableWidth, tableHeight);
         this.modelListener = new ModelListener(this, null);
@@ -203,7 +203,7 @@ public class TableHolder<E>
         callbacks.addListener(receiver);
     }
 
-    public void setFormatter(LabelProvider2 formatter)
+    public void setFormatter(MatrixSummaryLabels formatter)
     {
         topRenderer.setSummaryProvider(formatter);
         leftRenderer.setSummaryProvider(formatter);
@@ -454,7 +454,7 @@ public class TableHolder<E>
     private final ColumnChangeListener columnListener;
     private final CleanupListener resizeListener;
     private final ContextMenuPresenter<E> filterManager;
-    private final ListenerBroadcaster2<E> callbacks;
+    private final ChosenItemsBroadcaster<E> callbacks;
     private final ObservableListModel<E, Component> viewBinder;
     private final SelectionChangeListener selectionHandler;
     private final ModelListener modelListener;

@@ -11,7 +11,7 @@ public class TaskDispatcher {
 
     private final RunnableDispatcher context;
     private final ListenerRegistry dispatcher;
-    private final ListenerRegistry2 resultHolder = new ListenerRegistry2();
+    private final ObservedVisitorRegistry resultHolder = new ObservedVisitorRegistry();
     /**
      * Shared with the ListenerRegistry, so handlers added later are still seen by it.
      */

@@ -14,7 +14,7 @@ class TextAreaPanel implements DisplayPanel{
     private final ObservableReferenceValue localeSource;
     
     /** The text source. */
-    private final LocalizedText2 textSource;
+    private final LocalizedText textSource;
 
     /** The text displayed. This is the only component. */
     private final JTextArea textArea;
@@ -62,7 +62,7 @@ class TextAreaPanel implements DisplayPanel{
     /**
      * Creates and load the text.
      */
-    TextAreaPanel(ObservableReferenceValue localeValue, LocalizedText2 localizedText){
+    TextAreaPanel(ObservableReferenceValue localeValue, LocalizedText localizedText){
         localeSource = localeValue;
         textSource = localizedText;
 

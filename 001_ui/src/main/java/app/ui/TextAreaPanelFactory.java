@@ -7,7 +7,7 @@ public class TextAreaPanelFactory {
 		this.context = context;
 	}
 
-	public final TextAreaPanel createView(LocalizedText2 label) {
+	public final TextAreaPanel createView(LocalizedText label) {
 		return new TextAreaPanel(context, label);
 	}
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class TextFactory {
 
-	public static final LocalizedText2 create(ValidationResult data) {
+	public static final LocalizedText create(ValidationResult data) {
 		// Validation results render as an HTML table.
 		return new HtmlTableText(data);
 	}

@@ -19,7 +19,7 @@ public class TextFieldFactory
 		this.settings = settings;
 	}
 
-	public final IconLabelWidget create(LocalizedText2 label, 
+	public final IconLabelWidget create(LocalizedText label, 
 									    String name, 
 										ColumnAlignment icons) {
 		// All arguments are passed through in order.

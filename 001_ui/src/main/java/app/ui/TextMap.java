@@ -7,11 +7,11 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * Helper class for implementing selection controls like combo boxes. Maps values to related texts.
- * {@link LocalizedText2} is used to abstract localization from value contents.
+ * {@link LocalizedText} is used to abstract localization from value contents.
  */
 final class TextMap<V> extends EventPublisher {
 
-	private final HashMap<V, LocalizedText2> texts;
+	private final HashMap<V, LocalizedText> texts;
 
 	public Set<V> keys() {
 		return this.texts.keySet();
@@ -26,7 +26,7 @@ final class TextMap<V> extends EventPublisher {
 		fireSelf();
 	}
 
-	public void put(V key, LocalizedText2 value) {
+	public void put(V key, LocalizedText value) {
 		// A key may be registered only once, and a null key is rejected; a second put fails
 		// instead of replacing the text.
 		if (this.texts.containsKey(Validate.notNull(key))) {
@@ -37,7 +37,7 @@ final class TextMap<V> extends EventPublisher {
 		fireSelf();
 	}
 
-	public LocalizedText2 get(V key) {
+	public LocalizedText get(V key) {
 		// Null or unknown keys yield empty text instead of null, so callers can localize without
 		// checks.
 		return key == null || !this.texts.containsKey(key) ? LiteralText.EMPTY : this.texts.get(key);

@@ -6,24 +6,24 @@ import org.apache.commons.lang3.Validate;
  * Immutable pair of localized texts; neither part is ever null.
  */
 public final class TextPair {
-	private final LocalizedText2 first;
-	private final LocalizedText2 second;
+	private final LocalizedText first;
+	private final LocalizedText second;
 
-	TextPair(final LocalizedText2 first, final LocalizedText2 second) {
+	TextPair(final LocalizedText first, final LocalizedText second) {
 		this.first = Validate.notNull(first);
 		this.second = Validate.notNull(second);
 	}
 
 	// The extra parameter only selects this constructor; it is ignored.
-	TextPair(final LocalizedText2 first, final LocalizedText2 second, final Object unused) {
+	TextPair(final LocalizedText first, final LocalizedText second, final Object unused) {
 		this(first, second);
 	}
 
-	public LocalizedText2 getFirst() {
+	public LocalizedText getFirst() {
 		return this.first;
 	}
 
-	public LocalizedText2 getSecond() {
+	public LocalizedText getSecond() {
 		return this.second;
 	}
 }

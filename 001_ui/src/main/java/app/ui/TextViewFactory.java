@@ -15,7 +15,7 @@ final class TextViewFactory implements ViewBuilder<DtaJournalOverviewPanel> {
 	}
 
 	@Override
-	public Marker4 createView(DtaJournalOverviewPanel initPage) {
+	public ViewComponent createView(DtaJournalOverviewPanel initPage) {
 		// Each call creates a fresh overview view bound to the host's context.
 		return new DtaJournalForm(owner.getContext(), initPage);
 	}

@@ -15,10 +15,10 @@ public class TitledContentPanel implements DisplayPanel
     private final DisplayPanel content;
     private final TitleLabel titleLabel;
     private final ResourceReleaseListener listener;
-    private final LocalizedText2 labelFormatter;
+    private final LocalizedText labelFormatter;
     private final ObservableReferenceValue model;
     
-    public TitledContentPanel(Provider<FloatHolder> provider, ObservableReferenceValue valueModel, LocalizedText2 textFormatter, String initialValuePrefix, IconSize iconSize, DisplayPanel content)
+    public TitledContentPanel(Provider<FloatHolder> provider, ObservableReferenceValue valueModel, LocalizedText textFormatter, String initialValuePrefix, IconSize iconSize, DisplayPanel content)
     {
         // Created first so it exists before being registered on the model.
         this.listener = new ResourceReleaseListener(this, null);

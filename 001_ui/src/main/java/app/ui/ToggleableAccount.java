@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 public class ToggleableAccount extends DelegatingComponent {
 	private final StatefulControl account;
 	private final ToolbarStateListener2 eventListener;
-	private final LocalizedLabel3 iconModel;
+	private final ToggleableAccountHelpText iconModel;
 
 	/**
 	 * Constructor.
@@ -20,7 +20,7 @@ public class ToggleableAccount extends DelegatingComponent {
 		super(delegate);
 		this.account = Validate.notNull(account);
         // The null passed here selects the package-visible constructors.
-        this.iconModel = new LocalizedLabel3(this, null);
+        this.iconModel = new ToggleableAccountHelpText(this, null);
 		this.eventListener = new ToolbarStateListener2(this, null);
 		// Registers on the control so the action reacts to its state changes; nothing here removes
 		// this listener.
@@ -43,7 +43,7 @@ public class ToggleableAccount extends DelegatingComponent {
 	 * Returns the iconModel.
 	 */
 	@Override
-	public LocalizedText2 getHelpText() {
+	public LocalizedText getHelpText() {
 		return this.iconModel;
 	}
 

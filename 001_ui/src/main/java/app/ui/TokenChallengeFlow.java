@@ -28,7 +28,7 @@ class TokenChallengeFlow extends AbstractAuthenticationStep {
 	}
 
 	@Override
-	protected void showMessage(ErrorDialogPresenter target, LocalizedText2 text) {
+	protected void showMessage(ErrorDialogPresenter target, LocalizedText text) {
 
 		target.showLoginError(text);
 	}

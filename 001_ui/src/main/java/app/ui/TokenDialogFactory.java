@@ -20,8 +20,8 @@ public class TokenDialogFactory
 
       public final AuthenticationStepTask createLoginTokenDialog(Authentication authentication)
       {
-        final LocalizedText2 title = FormattedMessage.of("hint.loginMobileTokenTitle");
-        final LocalizedText2 description = FormattedMessage.of("hint.loginMobileToken");
+        final LocalizedText title = FormattedMessage.of("hint.loginMobileTokenTitle");
+        final LocalizedText description = FormattedMessage.of("hint.loginMobileToken");
         // Login passes true as the sixth argument; signing passes false. Both pass null last.
         return new AuthenticationStepTask(context, authentication, tokenService, description, title, true);
       }
@@ -29,8 +29,8 @@ public class TokenDialogFactory
 
       public final AuthenticationStepTask createSignTokenDialog(Authentication authentication)
       {
-        final LocalizedText2 title = FormattedMessage.of("hint.signMobileTokenTitle");
-        final LocalizedText2 description = FormattedMessage.of("hint.signMobileToken");
+        final LocalizedText title = FormattedMessage.of("hint.signMobileTokenTitle");
+        final LocalizedText description = FormattedMessage.of("hint.signMobileToken");
         return new AuthenticationStepTask(context, authentication, tokenService, description, title, false);
       }
     }

@@ -19,7 +19,7 @@ class TokenOptionPanel extends SectionPanelBase<Authentication> {
 
 		ActionBuilder zille = ActionBuilder.DEFAULT;
 
-		LocalizedText2 title = source.getTitle();
+		LocalizedText title = source.getTitle();
 
 		p.add(componentFactory.createTitledField(vi, title), zille.withRelativeX());
 

@@ -11,7 +11,7 @@ final class TokenOptionViewFactory implements HelperSource<AuthenticationMobileT
 	}
 
 	@Override
-	public Marker4 createView(AuthenticationMobileTokenTask task) {
+	public ViewComponent createView(AuthenticationMobileTokenTask task) {
 		return new TokenOptionPanel(ProviderRegistry3.contextOf(owner), task);
 	}
 }

@@ -34,8 +34,8 @@ class TokenSerialNumberField extends AbstractColumn<Authentication, String> {
 	}
 	
 	@Override
-	protected LocalizedText2 createTextValue(List<Authentication> in) {
-		LocalizedText2 result;
+	protected LocalizedText createTextValue(List<Authentication> in) {
+		LocalizedText result;
 		// default description unless a single row has two serial numbers
 		if (in.size() != 1) return super.createTextValue(in);
 		String[] serNums = in.get(0).getTokenSerialNumbers();

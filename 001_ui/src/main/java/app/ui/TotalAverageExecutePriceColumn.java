@@ -26,7 +26,7 @@ class TotalAverageExecutePriceColumn extends SummaryColumn<StexTradeOrder> {
     }
 
     @Override
-    protected LocalizedText2 createTextValue(List<StexTradeOrder> orders) {
+    protected LocalizedText createTextValue(List<StexTradeOrder> orders) {
         // With no orders the summary falls back to the default text rather than asking the
         // summarizer to format an empty list.
         if (orders == null || orders.size() == 0) {

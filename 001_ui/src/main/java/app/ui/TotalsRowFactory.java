@@ -12,7 +12,7 @@ final class TotalsRowFactory implements HelperSource<WelcomeImage> {
 	}
 
 	@Override
-	public Marker4 createView(final WelcomeImage projectEditorPanel) {
+	public ViewComponent createView(final WelcomeImage projectEditorPanel) {
 		return new TotalsRow(BindingSet.getPanelBuilder(owner), projectEditorPanel);
 	}
 }

@@ -12,7 +12,7 @@ final class TpbFactory implements HelperSource<SettingsHolder> {
 	}
 
 	@Override
-	public Marker4 createView(SettingsHolder holder) {
+	public ViewComponent createView(SettingsHolder holder) {
 		return new ToolbarPanel(ToolbarPanelFactoryProvider.getSettings(owner), holder);
 	}
 

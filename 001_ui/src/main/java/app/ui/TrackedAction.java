@@ -15,7 +15,7 @@ class TrackedAction extends PollingDecorator {
   }
 
   @Override
-  public final LocalizedText2 getTextModel() {
+  public final LocalizedText getTextModel() {
     return tracker;
   }
 

@@ -20,7 +20,7 @@ class TradeAmountColumn extends AmountDecimalColumn<SecurityMovementDetail> {
      * Uses the ISO code of the first item's transaction currency as the text value.
      */
     @Override
-    protected LocalizedText2 createTextValue(List<SecurityMovementDetail> items) {
+    protected LocalizedText createTextValue(List<SecurityMovementDetail> items) {
         if (items != null && items.size() > 0) {
             SecurityMovementDetail item = items.get(0);
             CurrencyGUID currencyId = item.getTransactionCurrencyGUID();

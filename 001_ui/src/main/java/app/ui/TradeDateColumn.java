@@ -9,9 +9,9 @@ import java.util.Date;
  */
 class TradeDateColumn extends FixedWidthDateColumn<StexDirectDealOrder> {
 
-	final OrderFormFactory2 owner;
+	final DirectDealOrderFormFactory owner;
 
-	public TradeDateColumn(OrderFormFactory2 owner) {
+	public TradeDateColumn(DirectDealOrderFormFactory owner) {
 		super("vTradeDate");
 		this.owner = owner;
 		setTextKey("txt.tradeDate");

@@ -12,9 +12,9 @@ public class TradeOrderReport extends RequestBase<StexTradeOrder>
 {
     private final boolean includeTimeout;
     private final boolean includeOutOfTradeTime;
-    private final LocalizedText2 title;
+    private final LocalizedText title;
 
-    public TradeOrderReport(ColumnSet<StexTradeOrder> columns, StexTradeOrder order, LocalizedText2 title, boolean includeTimeout, boolean includeOutOfTradeTime)
+    public TradeOrderReport(ColumnSet<StexTradeOrder> columns, StexTradeOrder order, LocalizedText title, boolean includeTimeout, boolean includeOutOfTradeTime)
     {
         super(columns, order);
         this.title = title;

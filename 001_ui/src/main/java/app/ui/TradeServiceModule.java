@@ -4,7 +4,7 @@ package app.ui;
  * Builds the money market account resolver and registers its overview and new-order navigation
  * entries when the module is created.
  */
-public class TradeServiceModule implements Marker11 {
+public class TradeServiceModule implements ApplicationModule {
     private final MoneyMarketAccountResolver tradeService;
     public static boolean debugToggle;
 
@@ -15,7 +15,7 @@ public class TradeServiceModule implements Marker11 {
         tradeService = new MoneyMarketAccountResolver(applicationContext, clientSession, moneymarketreportlookup, moneymarketorderlookup, modulecontext.getFacade());
         NamedItemRegistry navigationregistry = applicationContext.getNames();
         navigationregistry.register(MoneyMarketOrderOverview.create(tradeService));
-        navigationregistry.register(NewMoneyMarketOrderAction2.create(tradeService));
+        navigationregistry.register(NewMoneyMarketOrderCommand.create(tradeService));
         if (tradeServiceModule) {
             AbstractColumn.logging = !AbstractColumn.logging;
         }

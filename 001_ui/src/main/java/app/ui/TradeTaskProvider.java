@@ -13,7 +13,7 @@ final class TradeTaskProvider implements HelperSource<AuthenticationServiceTask>
 	}
 
 	@Override
-	public Marker4 createView(final AuthenticationServiceTask task) {
+	public ViewComponent createView(final AuthenticationServiceTask task) {
 		return new LoginPasswordPanel(ProviderRegistry3.contextOf(owner), task);
 	}
 }

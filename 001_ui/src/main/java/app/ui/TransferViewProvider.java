@@ -11,7 +11,7 @@ final class TransferViewProvider implements ViewBuilder<FundsOverviewPanel> {
     }
 
     @Override
-    public Marker4 createView(FundsOverviewPanel fundsOverviewPanel) {
+    public ViewComponent createView(FundsOverviewPanel fundsOverviewPanel) {
         return new FundsInfoSection(context.getContext(), fundsOverviewPanel);
     }
 

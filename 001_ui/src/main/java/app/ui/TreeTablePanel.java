@@ -48,7 +48,7 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 
 	private ChildrenScope expansionMode = ChildrenScope.CHILDREN;
 	private TextHolder expansionState;
-	private LabelProvider2 labels;
+	private MatrixSummaryLabels labels;
 	private TreeTableSelectionListener selectionListener;
 	private NullSafeComparator<E> sorter;
 	/** Set while the tree is rebuilt, so the expansion done then is not taken for the user's. */
@@ -100,7 +100,7 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 	 * The titles of the tree: the first names the root row, the third the groups of rows without
 	 * a value in the grouping column.
 	 */
-	public final void install(LabelProvider2 labels) {
+	public final void install(MatrixSummaryLabels labels) {
 		this.labels = labels;
 		table.repaint();
 	}
@@ -333,7 +333,7 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 	 * The title the labels give the node, or null when its grid names it; without labels the root
 	 * row has the grid model's title.
 	 */
-	private LocalizedText2 labelOf(Object value) {
+	private LocalizedText labelOf(Object value) {
 		if (value == nodeModel.getRoot()) {
 			return labels == null ? gridModel.getRenderer() : labels.getFirst();
 		}
@@ -544,7 +544,7 @@ public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2
 				boolean expanded, boolean leaf, int row, boolean hasFocus) {
 			Component component = delegate.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row,
 					hasFocus);
-			LocalizedText2 label = labelOf(value);
+			LocalizedText label = labelOf(value);
 			if (label != null && component instanceof JLabel) {
 				((JLabel) component).setText(label.localize(metaSource.get().getLocale()));
 			}

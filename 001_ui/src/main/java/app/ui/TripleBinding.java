@@ -6,22 +6,22 @@ import org.apache.commons.lang3.Validate;
  * Immutable holder of two text values and one percentage, none of them null.
  */
 public class TripleBinding {
-    private final OptionalValue<LocalizedText2> primary;
-    private final OptionalValue<LocalizedText2> secondary;
+    private final OptionalValue<LocalizedText> primary;
+    private final OptionalValue<LocalizedText> secondary;
     private final OptionalValue<Percentage2> tertiary;
 
-    private TripleBinding(OptionalValue<LocalizedText2> primary, OptionalValue<LocalizedText2> secondary, OptionalValue<Percentage2> tertiary) {
+    private TripleBinding(OptionalValue<LocalizedText> primary, OptionalValue<LocalizedText> secondary, OptionalValue<Percentage2> tertiary) {
         // Each value is checked, so a null holder fails at construction.
         this.primary = Validate.notNull(primary);
         this.secondary = Validate.notNull(secondary);
         this.tertiary = Validate.notNull(tertiary);
     }
 
-    public final OptionalValue<LocalizedText2> getPrimary() {
+    public final OptionalValue<LocalizedText> getPrimary() {
         return this.primary;
     }
 
-    public final OptionalValue<LocalizedText2> getSecondary() {
+    public final OptionalValue<LocalizedText> getSecondary() {
         return this.secondary;
     }
 

@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Wraps a {@link TripleBinding}.
  */
-public class TripleBindingHolder implements Marker2 {
+public class TripleBindingHolder implements UpdateSessionEvent {
 	private final TripleBinding value;
 
 	/**

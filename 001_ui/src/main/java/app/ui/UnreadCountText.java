@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.Locale;
 
-class UnreadCountText implements LocalizedText2 {
+class UnreadCountText implements LocalizedText {
     public UnreadCountText(ValueSupplier<Integer> fetcher) {
         this.fetcher = fetcher;
     }
     @Override
     public String localize(Locale locale) {
-        LocalizedText2 text;
+        LocalizedText text;
         Integer count = this.fetcher.getValue();
         // A null or non-positive count shows empty text; any unread message shows the generic "new
         // messages" text.

@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Builds the unread-messages notice text, or an empty string when nothing is unread.
  */
-class UnreadMessagesText implements LocalizedText2 {
+class UnreadMessagesText implements LocalizedText {
 	private UnreadMessagesText(final OrderPanelController impl) {
 		this.impl = impl;
 	}
@@ -22,7 +22,7 @@ class UnreadMessagesText implements LocalizedText2 {
 		final StringBuilder builder = new StringBuilder();
 
 		if (count != null && count.intValue() > 0) {
-			LocalizedText2 contentText;
+			LocalizedText contentText;
 			// A count of exactly one uses the singular text, which takes no count argument.
 			if (count.intValue() == 1) {
 				contentText = FormattedMessage.of("txt.newUnreadMessageAvailable");

@@ -41,7 +41,7 @@ class UpdateTask implements AsyncRunner {
     private final NumberFormat numberFormat = new DecimalFormat("00");
 
     private volatile boolean busy;
-    private volatile ResultCallback<Marker2> callback;
+    private volatile ResultCallback<UpdateSessionEvent> callback;
     private int progress;
 
     /**
@@ -59,7 +59,7 @@ class UpdateTask implements AsyncRunner {
     }
 
     @Override
-    public void send(final FileUrlPair target, final ResultCallback<Marker2> resultCallback) {
+    public void send(final FileUrlPair target, final ResultCallback<UpdateSessionEvent> resultCallback) {
         Validate.notNull(target);
         this.callback = Validate.notNull(resultCallback);
         this.busy = true;
@@ -113,7 +113,7 @@ class UpdateTask implements AsyncRunner {
             this.dispatcher.postLater(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onResult(Collections.<Marker2>singletonList(EntityHolderFactory.wrap(state)));
+                    callback.onResult(Collections.<UpdateSessionEvent>singletonList(EntityHolderFactory.wrap(state)));
                     callback.onComplete();
                 }
             });
@@ -190,7 +190,7 @@ class UpdateTask implements AsyncRunner {
         this.dispatcher.postLater(new Runnable() {
             @Override
             public void run() {
-                final List<Marker2> element = Collections.<Marker2>singletonList(holder);
+                final List<UpdateSessionEvent> element = Collections.<UpdateSessionEvent>singletonList(holder);
                 if (!callback.onResult(element)) {
                     busy = false;
                 }

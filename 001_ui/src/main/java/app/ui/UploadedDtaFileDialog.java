@@ -24,7 +24,7 @@ public class UploadedDtaFileDialog
     @Override
     protected void configure(AlignedPanel panel) {
         boolean trick = AppException4.debugEnabled;
-        LocalizedText2 message;
+        LocalizedText message;
         // Entries with invalid payments get the plain "uploaded" text, while all other entries get
         // the "successfully uploaded" text.
         if (PaymentBatchTask.hasInvalidPayments(entry)) {

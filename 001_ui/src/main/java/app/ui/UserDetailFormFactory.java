@@ -11,7 +11,7 @@ final class UserDetailFormFactory implements ViewBuilder<UserDetailProvider> {
    }
 
    @Override
-   public Marker4 createView(UserDetailProvider provider) {
+   public ViewComponent createView(UserDetailProvider provider) {
       // Each call builds a new form for the given provider.
       return new UserAuthorisationsForm(AbstractProviderRegistry.sourceOf(this.owner), provider);
    }

@@ -13,7 +13,7 @@ final class UserDetailSectionFormFactory implements HelperSource<UserDetailSecti
     }
 
     @Override
-    public Marker4 createView(UserDetailSection2 model)
+    public ViewComponent createView(UserDetailSection2 model)
     {
         return new UserDetailForm(AbstractProviderRegistry.sourceOf(this.registry), model);
     }

@@ -11,7 +11,7 @@ final class UserLockFormFactory implements ViewBuilder<UserLockOverviewLoader> {
    }
 
    @Override
-   public Marker4 createView(UserLockOverviewLoader loader) {
+   public ViewComponent createView(UserLockOverviewLoader loader) {
       // Each call builds a new form for the given loader.
       return new UserLockForm(AbstractProviderRegistry.sourceOf(this.owner), loader);
    }

@@ -20,7 +20,7 @@ public class UserLockProviders {
         builder.addColumn(new UserLockReasonColumn(this));
         builder.addColumn(new UserLockCreatedAtColumn(this));
         builder.addColumn(new UserNameColumn2(this));
-        builder.addColumn(new ModifiedDateColumn2(this));
+        builder.addColumn(new UserLockModifiedDateColumn(this));
         builder.addColumn(new ModifiedByColumn(this));
 
         return builder.build();

@@ -24,7 +24,7 @@ public enum UserRoleGroup implements UserRoleSet<CmUserRole> {
 
     private final List<CmUserRole> roles;
 
-    private final LocalizedText2 nameProvider;
+    private final LocalizedText nameProvider;
 
     /**
      * A null name makes Validate.notNull throw, which fails initialisation of the enum.
@@ -37,7 +37,7 @@ public enum UserRoleGroup implements UserRoleSet<CmUserRole> {
     }
 
     @Override
-    public LocalizedText2 getNameTextProvider() {
+    public LocalizedText getNameTextProvider() {
         return nameProvider;
     }
 

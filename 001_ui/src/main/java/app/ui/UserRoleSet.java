@@ -11,7 +11,7 @@ public interface UserRoleSet<R extends UserRole> {
 
   List<R> getUserRoleList();
 
-  LocalizedText2 getNameTextProvider();
+  LocalizedText getNameTextProvider();
 
   R getMandatoryUserRole();
 

@@ -11,5 +11,5 @@ public interface UserRoleSetProvider<RS extends UserRoleSet<? extends UserRole>>
 
     List<RS> getUserRoleSetList();
 
-    LocalizedText2 getNameTextProvider();
+    LocalizedText getNameTextProvider();
 }

@@ -42,7 +42,7 @@ class UserRolesColumn extends AbstractColumn<EbUserDetail, List<PermissionType>>
 	 * @return the roles group name.
 	 */
 	@Override
-	public LocalizedText2 getDefaultText() {
+	public LocalizedText getDefaultText() {
 		// The title comes from the role group rather than from the column name given in the
 		// constructor.
 		return nameProvider.getNameTextProvider();

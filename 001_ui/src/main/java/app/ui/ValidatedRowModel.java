@@ -6,7 +6,7 @@ package app.ui;
  */
 public class ValidatedRowModel<E> extends ObservablePanel<E> {
 
-	private final LocalizedText2 label = new LoadErrorStatusText(this, null);
+	private final LocalizedText label = new LoadErrorStatusText(this, null);
 
 	public ValidatedRowModel(ColumnSource<E> c, FormModel listener) {
 		super(c, listener);
@@ -44,7 +44,7 @@ public class ValidatedRowModel<E> extends ObservablePanel<E> {
 	}
 
 	@Override
-	public LocalizedText2 getHelpText() {
+	public LocalizedText getHelpText() {
 		return label;
 	}
 

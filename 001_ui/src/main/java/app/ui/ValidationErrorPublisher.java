@@ -65,7 +65,7 @@ public class ValidationErrorPublisher<E> implements Handler<E> {
 		return level != null && level.toInt() < VpbLogLevel.ERROR_INT ? Severity.WARNING : Severity.ERROR;
 	}
 
-	private static LocalizedText2 messageOf(ValidationException detail) {
+	private static LocalizedText messageOf(ValidationException detail) {
 		String property = detail.getProperty() != null ? detail.getProperty() : ValidationException.DEFAULT_PROPERTY;
 		Object[] values = detail.getValues();
 		List<Object> arguments = values == null ? Collections.emptyList() : Arrays.asList(values);

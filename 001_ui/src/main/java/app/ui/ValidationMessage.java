@@ -9,7 +9,7 @@ import java.util.Locale;
  * Keeps the property key and values of a validation failure so the message can be rendered later
  * in any locale.
  */
-class ValidationMessage implements LocalizedText2 {
+class ValidationMessage implements LocalizedText {
 	private final String property;
 	private final Object[] values;
 

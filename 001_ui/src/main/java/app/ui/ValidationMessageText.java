@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Renders a validation result as text, drawn only from the message details.
  */
-public class ValidationMessageText implements LocalizedText2 {
+public class ValidationMessageText implements LocalizedText {
     private final ValidationResult result;
     
     private ValidationMessageText(final ValidationResult result) {

@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class ValidationTexts {
     
-    public static final LocalizedText2 of(final ValidationResult validationResult) {
+    public static final LocalizedText of(final ValidationResult validationResult) {
         return new ValidationMessageText(validationResult, null);
     }
 }

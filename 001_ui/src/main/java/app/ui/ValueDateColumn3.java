@@ -10,11 +10,11 @@ import java.util.Date;
  */
 class ValueDateColumn3 extends FixedWidthDateColumn<StexDirectDealOrder>
 {
-    final OrderFormFactory2 owner;
+    final DirectDealOrderFormFactory owner;
 
 
 
-    public ValueDateColumn3(OrderFormFactory2 owner, boolean required)
+    public ValueDateColumn3(DirectDealOrderFormFactory owner, boolean required)
     {
         super("valueDate");
         this.owner = owner;

@@ -49,7 +49,7 @@ public interface ValueGrid<E, V> extends EntityListModel<E>, MutableValueProvide
 	List<Sentinel> getChildren(E row);
 
 	/** Style text of the given row. */
-	LocalizedText2 getStyleForRow(E row);
+	LocalizedText getStyleForRow(E row);
 
 	/** Whether the cells show the formatted value; when not, they show the icon alone. */
 	default boolean isTextVisible() {

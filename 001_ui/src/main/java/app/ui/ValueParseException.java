@@ -16,7 +16,7 @@ public class ValueParseException extends PayloadParseException {
         this(payload, index, FormattedMessage.of("val.parseError"));
     }
 
-    public ValueParseException(final Object payload, final int index, final LocalizedText2 message) {
+    public ValueParseException(final Object payload, final int index, final LocalizedText message) {
         super(index, message);
         this.payload = payload;
     }

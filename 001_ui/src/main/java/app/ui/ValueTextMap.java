@@ -24,7 +24,7 @@ public class ValueTextMap<V> extends NonParsingFormat<V> {
 		this.store(object, ResourceText.of(text));		
 	}	
 	
-	public final void put(V object, LocalizedText2 text) {
+	public final void put(V object, LocalizedText text) {
 		this.store(object, text);
 	}
 
@@ -34,7 +34,7 @@ public class ValueTextMap<V> extends NonParsingFormat<V> {
 		return this.map.get(fmt).localize(value);
 	}
 
-	private void store(V fmt, LocalizedText2 value) {
+	private void store(V fmt, LocalizedText value) {
 		// Texts must not be null, so lookups never return a null text.
 		this.map.put(fmt, Validate.notNull(value));
 	}	

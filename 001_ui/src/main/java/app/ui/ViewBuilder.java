@@ -5,5 +5,5 @@ package app.ui;
  */
 public interface ViewBuilder<T extends AbstractStateHolder> {
 	
-	Marker4 createView(T state);
+	ViewComponent createView(T state);
 }

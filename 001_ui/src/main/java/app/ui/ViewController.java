@@ -13,7 +13,7 @@ public class ViewController {
 	/**
 	 * The title defaults to the new view text and can never be set to null.
 	 */
-	private LocalizedText2 title = FormattedMessage.of("txt.newView");
+	private LocalizedText title = FormattedMessage.of("txt.newView");
 	
 	public ViewController(DocumentSession aModel) {
 		model = Validate.notNull(aModel);
@@ -23,11 +23,11 @@ public class ViewController {
 		return model;
 	}
 	
-	public final void setTitle(LocalizedText2 aTitle) {
+	public final void setTitle(LocalizedText aTitle) {
 		title = Validate.notNull(aTitle);
 	}
 	
-	public final LocalizedText2 getTitle() {
+	public final LocalizedText getTitle() {
 		return title;
 	}
 	
@@ -39,10 +39,10 @@ public class ViewController {
 		toolbar.dispose();
 	}
 	
-	public final Marker4 getSelection() {
+	public final ViewComponent getSelection() {
 		// With no current history entry, both the selection and the selection model are null.
 		ViewHistoryEntry current = toolbar.getCurrent();
-		Marker4 result = null;
+		ViewComponent result = null;
 		if (current != null) {
 			result = current.getAccount();
 			if (ApplicationContext.loopGuard != 0) {

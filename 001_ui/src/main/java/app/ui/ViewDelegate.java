@@ -20,7 +20,7 @@ class ViewDelegate<E, F> implements FieldEditorModel<E>
 	}
 
 	@Override
-	public final LocalizedText2 getTitle()
+	public final LocalizedText getTitle()
 	{
 		return node.getTextModel();
 	}
@@ -57,7 +57,7 @@ class ViewDelegate<E, F> implements FieldEditorModel<E>
 	}
 
 	@Override
-	public final LocalizedText2 getFooter()
+	public final LocalizedText getFooter()
 	{
 		return delegate.getFooter();
 	}

@@ -2,17 +2,17 @@ package app.ui;
 
 public class ViewHistoryEntry {
 	private final ToggleState order;
-	private final Marker4 account;
+	private final ViewComponent account;
 
 	/**
 	 * The order and the account are stored as given, without checks.
 	 */
-	public ViewHistoryEntry(final ToggleState stoplossOrder, final Marker4 account) {
+	public ViewHistoryEntry(final ToggleState stoplossOrder, final ViewComponent account) {
 		this.order = stoplossOrder;
 		this.account = account;
 	}
 
-	public final Marker4 getAccount() {
+	public final ViewComponent getAccount() {
 		return account;
 	}
 

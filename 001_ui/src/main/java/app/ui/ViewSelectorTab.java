@@ -16,7 +16,7 @@ class ViewSelectorTab extends BooleanColumn<ViewController> {
     }
 
     @Override
-    protected LocalizedText2 createTextValue(List<ViewController> vcs) {
+    protected LocalizedText createTextValue(List<ViewController> vcs) {
         // Only a single selection shows its own title; otherwise the generic new-view text is
         // shown.
         if (vcs != null && vcs.size() == 1) {

@@ -93,7 +93,7 @@ public class WarningDialogs extends PrintOverviewWarning
 	/**
 	 * The caller supplies the already-localized text; only the title is fixed here.
 	 */
-	public void showSignPaymentOrders(LocalizedText2 localizedtext)
+	public void showSignPaymentOrders(LocalizedText localizedtext)
 	{
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();
@@ -188,7 +188,7 @@ public class WarningDialogs extends PrintOverviewWarning
 	/**
 	 * The caller supplies the trade-time message, and a large button size is used.
 	 */
-	public void showStexOrderOutOfTradeTime(LocalizedText2 localizedtext)
+	public void showStexOrderOutOfTradeTime(LocalizedText localizedtext)
 	{
 		WarningDialog warningdialog = warningDialog();
 		NotificationBuilder notificationbuilder = warningdialog.getBuilder();

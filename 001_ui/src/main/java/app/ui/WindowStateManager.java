@@ -61,7 +61,7 @@ public class WindowStateManager {
 
 	private PopupMenuHandler handler;
 
-	private LocalizedText2 title = LiteralText.EMPTY;
+	private LocalizedText title = LiteralText.EMPTY;
 
 	private String name;
 
@@ -201,7 +201,7 @@ public class WindowStateManager {
 		}
 	}
 
-	public void setTitle(LocalizedText2 title) {
+	public void setTitle(LocalizedText title) {
 		this.title = Validate.notNull(title);
 		if (view != null) {
 			view.setTitle2(title);

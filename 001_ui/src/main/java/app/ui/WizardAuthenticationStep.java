@@ -56,7 +56,7 @@ class WizardAuthenticationStep
   @Override
   protected void showMessage(
       ErrorDialogPresenter component,
-      LocalizedText2 message
+      LocalizedText message
     )
   {
     component.showLoginError( message );

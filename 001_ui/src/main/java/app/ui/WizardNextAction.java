@@ -44,7 +44,7 @@ public class WizardNextAction extends AbstractTextNode {
         if (state instanceof StepRegistry) {
             StepRegistry step = (StepRegistry) state;
             step.setCurrentStep(currentStep);
-            LocalizedText2 title = step.getCurrentPage().getTitleTextProvider();
+            LocalizedText title = step.getCurrentPage().getTitleTextProvider();
             try {
                 // When the switch is set the shared flag is toggled and the step is aborted before
                 // buttons are cleared.

@@ -7,5 +7,5 @@ public abstract interface WizardStep
 {
 	public abstract int getStepNumber();
 
-	public abstract LocalizedText2 getTitleTextProvider();
+	public abstract LocalizedText getTitleTextProvider();
 }

@@ -8,8 +8,8 @@ import org.apache.commons.lang3.Validate;
  */
 public class WizardStep2 extends AlignedPanel {
 
-	private LocalizedText2 header = LiteralText.EMPTY;
-	private LocalizedText2 subtitle = LiteralText.EMPTY;
+	private LocalizedText header = LiteralText.EMPTY;
+	private LocalizedText subtitle = LiteralText.EMPTY;
 	private String label;
 	private boolean locked;
 	private int current;
@@ -24,7 +24,7 @@ public class WizardStep2 extends AlignedPanel {
 	// ----- texts ---------------------------------------------------------------------------------
 
 	/** Text shown above the step counter. */
-	public final void setHeader(LocalizedText2 header) {
+	public final void setHeader(LocalizedText header) {
 		this.header = Validate.notNull(header);
 		fireChange();
 	}
@@ -36,16 +36,16 @@ public class WizardStep2 extends AlignedPanel {
 	}
 
 	/** Title of the whole wizard. */
-	public final void setTitle(LocalizedText2 title) {
+	public final void setTitle(LocalizedText title) {
 		setDescription(title);
 		fireChange();
 	}
 
-	public final void setTitleProvider(LocalizedText2 title) {
+	public final void setTitleProvider(LocalizedText title) {
 		setTitle(title);
 	}
 
-	public final void setTitleTextProvider(LocalizedText2 title) {
+	public final void setTitleTextProvider(LocalizedText title) {
 		setTitle(title);
 	}
 
@@ -56,7 +56,7 @@ public class WizardStep2 extends AlignedPanel {
 	}
 
 	/** Title of the current step. */
-	public final void setSubtitle(LocalizedText2 subtitle) {
+	public final void setSubtitle(LocalizedText subtitle) {
 		this.subtitle = Validate.notNull(subtitle);
 		fireChange();
 	}
@@ -141,7 +141,7 @@ public class WizardStep2 extends AlignedPanel {
 	/** The history entry of a step. */
 	private static final class StepDetail extends AlignedItemDetail {
 		private int step;
-		private LocalizedText2 subtitle = LiteralText.EMPTY;
+		private LocalizedText subtitle = LiteralText.EMPTY;
 	}
 
 	// ----- content -------------------------------------------------------------------------------

@@ -64,7 +64,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 		YesNoQuestionDialog dlg = getDialogs();
 		dlg.getBuilder().setSize(ButtonSize.LARGE);
 		// The order overview title is used as the argument of the message.
-		LocalizedText2 text = StreamFactory.createStream(dialogs.get("OrderOverview"));
+		LocalizedText text = StreamFactory.createStream(dialogs.get("OrderOverview"));
 		CountedTextBuilder builder = new CountedTextBuilder();
 		builder.setSingular(FormattedMessage.of("ynq.createAccountOrder.title"));
 		builder.setPlural(FormattedMessage.ofArgument("ynq.createAccountOrder1.text", text));
@@ -84,7 +84,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 		int count = ServiceRegistry.instanceCount;
 		YesNoQuestionDialog dlg = getDialogs();
 		dlg.getBuilder().setSize(ButtonSize.LARGE);
-		LocalizedText2 text = StreamFactory.createStream(dialogs.get("OrderOverview"));
+		LocalizedText text = StreamFactory.createStream(dialogs.get("OrderOverview"));
 		CountedTextBuilder builder = new CountedTextBuilder();
 		builder.setSingular(FormattedMessage.of("ynq.createAssetOrder.title"));
 		builder.setPlural(FormattedMessage.ofArgument("ynq.createAssetOrder1.text", text));
@@ -110,7 +110,7 @@ public class YesNoQuestions extends ConfirmationDialogs {
 		YesNoQuestionDialog dlg = getDialogs();
 		NotificationBuilder builder = dlg.getBuilder();
 		builder.setTitle("ynq.saveBesr.title");
-		LocalizedText2 message1 = new MessageBuilder("ynq.saveBesr.text").addArg(field1).addArg(besrline).build();
+		LocalizedText message1 = new MessageBuilder("ynq.saveBesr.text").addArg(field1).addArg(besrline).build();
 		builder.setMessage(message1);
 		dlg.show();
 		return dlg.isShown();
@@ -231,14 +231,14 @@ public class YesNoQuestions extends ConfirmationDialogs {
 
 	/**
 	 * Ask a question with the title and text already localized, given as
-	 * {@link LocalizedText2} objects instead of keys.
+	 * {@link LocalizedText} objects instead of keys.
 	 * 
 	 * @param title
 	 *            the title of the message
 	 * @param message
 	 *            the text of the message
 	 */
-	public boolean askWithObjects(LocalizedText2 title, LocalizedText2 message) {
+	public boolean askWithObjects(LocalizedText title, LocalizedText message) {
 
 		// Already localized texts are shown in a large dialog.
 		YesNoQuestionDialog dlg = getDialogs();

@@ -9,7 +9,7 @@ import java.util.Locale;
  * lists them (no restriction set) the action offers to hide them, otherwise to show them. The text
  * is worked out anew each time it is shown, so it follows the query.
  */
-final class ZeroPositionsListener implements LocalizedText2 {
+final class ZeroPositionsListener implements LocalizedText {
 
 	private final QueryZeroPositionsAction action;
 

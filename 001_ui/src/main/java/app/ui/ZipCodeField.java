@@ -8,7 +8,7 @@ import com.zentatix.eb.base.common.bo.address.ZipCityAddress;
 class ZipCodeField extends ZipColumn<ZipCityAddress> {
     final AddressFieldFactory owner;
 
-    public ZipCodeField(AddressFieldFactory owner, LocalizedText2 label) {
+    public ZipCodeField(AddressFieldFactory owner, LocalizedText label) {
         this(owner);
         setLabel(label);
     }

@@ -18,7 +18,7 @@ import app.ui.GotoHomeScreenAction;
 import app.ui.LiteralText;
 import app.ui.LocalRefreshAction;
 import app.ui.MailportExporter;
-import app.ui.MenuBuilder2;
+import app.ui.MenuItemBuilder;
 import app.ui.MessageOverviewItem;
 import app.ui.MessagePipelines;
 import app.ui.NamedItemRegistry;
@@ -76,7 +76,7 @@ public class CmApplication extends Step {
 		registry.register(PasteAction.create(ac));
 		registry.register(ExitApplicationAction.create(ac));
 		ac.setDefaults(new ConfigurableReport().getMenuEntry());
-		MenuBuilder2 toolBar = new MenuBuilder2(null, LiteralText.EMPTY, true);
+		MenuItemBuilder toolBar = new MenuItemBuilder(null, LiteralText.EMPTY, true);
 		toolBar.addBold("GotoHomeScreen");
 		toolBar.addBold("LocalPrevious");
 		toolBar.addBold("LocalNext");

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty interface used only as a type marker.
+ */
+public interface ApplicationModule {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Empty type used only as a constructor argument.
+ */
+class AssetStatementNameComparatorAccess {
+
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Creates a ChartPalette for an integer id.
+ */
+public interface ChartPaletteFactory {
+
+	ChartPalette create(int id);
+
+}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * An empty interface used only as a type marker.
- */
-public interface Marker11 {
-}

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Empty type used only as a constructor argument.
- */
-class Marker13 {
-
-}

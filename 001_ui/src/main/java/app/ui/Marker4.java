@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Interface with no members.
- */
-public interface Marker4 {
-	// marker interface
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * An empty class with no members and no behaviour.
- */
-class NoOpHolder3 {
-}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Interface with no members.
+ */
+public interface ViewComponent {
+	// marker interface
+}
