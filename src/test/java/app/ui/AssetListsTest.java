@@ -124,7 +124,7 @@ class AssetListsTest {
 	@Test
 	void assetMatrixGroupsByCategorySectorAndRiskCurrency() throws Exception {
 		List<AssetPos> all = positions(false);
-		ReportFactory4 groupings = new ReportFactory4(session.getCurrencyResolver());
+		AssetGroupingFactory groupings = new AssetGroupingFactory(session.getCurrencyResolver());
 		ObservableEntity<GroupingStrategyList<AssetPos>> grouping = new ObservableEntity<>(noGrouping());
 		AssetPosReportBuilder matrix = new AssetPosReportBuilder(grouping, columns.buildAllColumns());
 		GridModel<AssetPos> report = matrix.buildReport(groupings);

@@ -92,7 +92,7 @@ class ChangePasswordFromExtrasTest extends LoggedInTest {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets,
+		HomePresenter home = new HomePresenter(context, session, new AuthenticationProviderRegistry(client.panels), assets,
 				new AuthenticationCoordinator(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()),
 				new WindowStack(context.getSessionRegistry(), context.getPageHolder()));
 		FormModel command = ChangePasswordCommand.create(home);

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The favourites added in a session are stored at the server by the exit's first step (the
- * session store's refresh, which RefreshTask2 runs before the logout), so the next start's login,
+ * session store's refresh, which SessionStoreRefreshTask runs before the logout), so the next start's login,
  * which loads the preferences, lists them again.
  */
 class FavoritesKeptTest extends LoggedInTest {

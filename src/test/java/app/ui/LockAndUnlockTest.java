@@ -90,7 +90,7 @@ class LockAndUnlockTest extends LoggedInTest {
 		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
 		WindowStack windows = new WindowStack(context.getSessionRegistry(), context.getPageHolder());
-		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets, coordinator, windows);
+		HomePresenter home = new HomePresenter(context, session, new AuthenticationProviderRegistry(client.panels), assets, coordinator, windows);
 		ActionSource page = new FixedItemSource(new ArrayList<Sentinel>());
 		context.getPageHolder().setPage(page);
 

@@ -39,6 +39,6 @@ final class LoggedInSession {
 	/** The payment module's shared view, as PaymentModule builds it. */
 	ConfiguredView payments() {
 		PaymentQueryProvider queries = new PaymentQueryProvider(dispatcher, session.getTranslator(), session.getPortfolioResolver());
-		return new ConfiguredView(context, session, new ProviderRegistry4(panels), queries, assets);
+		return new ConfiguredView(context, session, new PaymentProviderRegistry(panels), queries, assets);
 	}
 }

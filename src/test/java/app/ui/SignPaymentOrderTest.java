@@ -115,11 +115,11 @@ class SignPaymentOrderTest {
 		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(dispatcher, session.getTranslator(), session.getPortfolioResolver()));
 		// beat's calls, the payment authentication included, go through beat's login
-		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets,
+		HomePresenter home = new HomePresenter(context, session, new AuthenticationProviderRegistry(client.panels), assets,
 				new AuthenticationCoordinator(dispatcher, beat, session.getPortfolioResolver()),
 				new WindowStack(context.getSessionRegistry(), context.getPageHolder()));
 		dispatcher.addListener(new AuthenticationErrorHandler(home));
-		beatsView = new ConfiguredView(context, session, new ProviderRegistry4(client.panels),
+		beatsView = new ConfiguredView(context, session, new PaymentProviderRegistry(client.panels),
 				new PaymentQueryProvider(dispatcher, beat, session.getPortfolioResolver()), client.assets);
 
 		SwingUtilities.invokeLater(() -> beatsView.getPaymentQueryProvider().createPaymentOrder().send(order(211),

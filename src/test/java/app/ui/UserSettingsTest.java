@@ -91,7 +91,7 @@ class UserSettingsTest extends LoggedInTest {
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
 		AuthenticationCoordinator coordinator = new AuthenticationCoordinator(client.dispatcher, session.getTranslator(),
 				session.getPortfolioResolver());
-		HomePresenter home = new HomePresenter(context, session, new ProviderRegistry3(client.panels), assets, coordinator,
+		HomePresenter home = new HomePresenter(context, session, new AuthenticationProviderRegistry(client.panels), assets, coordinator,
 				new WindowStack(context.getSessionRegistry(), context.getPageHolder()));
 		// the main window that the login opens (left out here) finds Firmenportfolio before
 		// Privatportfolio, as right after saving the view

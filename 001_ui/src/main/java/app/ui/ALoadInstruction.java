@@ -19,8 +19,8 @@ class ALoadInstruction implements Operation {
       Object[] arguments = interpreter.popArguments(1);
 
       // A wrapped object is unwrapped so its inner value is what gets checked as a list.
-      if(arguments[0] instanceof PdfObject2) {
-         arguments[0] = ((PdfObject2)arguments[0]).value;
+      if(arguments[0] instanceof ScriptToken) {
+         arguments[0] = ((ScriptToken)arguments[0]).value;
       }
 
       try {

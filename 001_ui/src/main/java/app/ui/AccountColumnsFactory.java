@@ -20,7 +20,7 @@ public class AccountColumnsFactory {
 	public ColumnSet<Account> buildColumns() {
 		ColumnListBuilder<Account> builder = new ColumnListBuilder<Account>();
 		builder.addColumn(new IbanColumn(this));
-		builder.addColumn(new PortfolioColumn2(this));
+		builder.addColumn(new AccountPortfolioColumn(this));
 		builder.addColumn(new AccountDisplayNumberColumn(this));
 		builder.addColumn(new AccountTypeColumn(this));
 		builder.addColumn(new AccountCurrencyColumn(this));

@@ -28,7 +28,7 @@ public class AccountScreenFactory {
         this.appContext = Validate.notNull(appContext);
 
         Provider provider = appContext.getListeners();
-        ProviderSet2 providerSet = appContext.getProviders();
+        ViewBuilderSet providerSet = appContext.getProviders();
         ServiceViews serviceViews = appContext.getServiceViews();
         OrderedItemList orderedItemList = appContext.getOrderedItems();
 

@@ -60,7 +60,7 @@ public abstract class AccountService extends MemberService {
 	public static boolean stopEarly;
 
 	private final ClientSession clientSession;
-	private final ProviderRegistry4 source;
+	private final PaymentProviderRegistry source;
 	private final PaymentQueryProvider queryProvider;
 	private final AssetPosListSupport assetContext;
 	private final PaymentModuleContext moduleContext;
@@ -71,7 +71,7 @@ public abstract class AccountService extends MemberService {
 	 * @throws NullPointerException if the view builders, the query provider or the asset context is
 	 *             null
 	 */
-	protected AccountService(ApplicationContext context, ClientSession session, ProviderRegistry4 source,
+	protected AccountService(ApplicationContext context, ClientSession session, PaymentProviderRegistry source,
 			PaymentQueryProvider queryProvider, AssetPosListSupport assetContext) {
 		super(context, session);
 		this.clientSession = Validate.notNull(session);
@@ -141,7 +141,7 @@ public abstract class AccountService extends MemberService {
 	}
 
 	/** The view builders of the payment module. */
-	public final ProviderRegistry4 getSource() {
+	public final PaymentProviderRegistry getSource() {
 		return source;
 	}
 

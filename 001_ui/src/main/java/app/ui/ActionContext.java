@@ -18,11 +18,11 @@ import org.apache.commons.lang3.Validate;
  */
 public class ActionContext extends MemberService {
 
-	private final ProviderSource2 viewBuilders;
+	private final AdminViewBuilderSet viewBuilders;
 	private final AdminQueryFactory queryFactory;
 	private final TradeController tradeController;
 
-	public ActionContext(ApplicationContext context, ClientSession session, ProviderSource2 viewBuilders,
+	public ActionContext(ApplicationContext context, ClientSession session, AdminViewBuilderSet viewBuilders,
 			AdminQueryFactory queryFactory, TradeController tradeController) {
 		super(context, session);
 		this.viewBuilders = Validate.notNull(viewBuilders);
@@ -31,12 +31,12 @@ public class ActionContext extends MemberService {
 	}
 
 	/** @return the builders of the admin views */
-	public final ProviderSource2 getViewBuilders() {
+	public final AdminViewBuilderSet getViewBuilders() {
 		return viewBuilders;
 	}
 
 	/** @return the builders of the admin views, as {@link #getViewBuilders()} */
-	public final ProviderSource2 getViewRegistry() {
+	public final AdminViewBuilderSet getViewRegistry() {
 		return viewBuilders;
 	}
 

@@ -58,10 +58,10 @@ public class AnnouncementController extends SecuredController
         this.listener = new AnnouncementNotifier( this );
 
         // The refresh listener is passed into the loader's first load.
-        this.loader.load( new RefreshListener8( this, null ) );
+        this.loader.load( new AnnouncementLoadListener( this, null ) );
 
-        // Environment events trigger a reload through ReloadListener4.
-        service.getRoleObservable().addListener( new ReloadListener4( this ) );
+        // Environment events trigger a reload through AnnouncementReloadListener.
+        service.getRoleObservable().addListener( new AnnouncementReloadListener( this ) );
 
         // Enables or disables the loader according to the current permission.
         loadAnnouncements();

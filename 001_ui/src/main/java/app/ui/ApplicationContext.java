@@ -33,7 +33,7 @@ public class ApplicationContext {
    private final ValueHolder2<Defaults> defaults;
    private final ValueHolder2<Defaults> altDefaults;
    private final FloatProperty floatProperty;
-   private final ProviderSet2 providers;
+   private final ViewBuilderSet providers;
    private final StringLookupProvider lookupProvider;
    private final ContextListener contextListener;
    private final ValueHolder2<ContextListener> contextListenerHolder;
@@ -55,7 +55,7 @@ public class ApplicationContext {
     * @param contextListener handles a termination of the context
     * @param locale the current locale
     */
-   public ApplicationContext(RunnableDispatcher dispatcher, ProviderSet2 providers, ContextListener contextListener, SupportedLocale locale) {
+   public ApplicationContext(RunnableDispatcher dispatcher, ViewBuilderSet providers, ContextListener contextListener, SupportedLocale locale) {
       // Read before any field is set, so a change during construction has no effect on this
       // instance.
       int flagValue = flag;
@@ -117,7 +117,7 @@ public class ApplicationContext {
    }
 
    /** @return provider set */
-   public final ProviderSet2 getProviders() {
+   public final ViewBuilderSet getProviders() {
       return providers;
    }
 

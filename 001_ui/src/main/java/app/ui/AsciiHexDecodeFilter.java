@@ -17,7 +17,7 @@ class AsciiHexDecodeFilter implements Operator {
     public void execute(Interpreter interpreter) throws ValidationException2 {
         InputStream inStream;
         int count = ValidationException2.instanceCount;
-        PdfObject2 nameOperand = (PdfObject2) interpreter.pop(1)[0];
+        ScriptToken nameOperand = (ScriptToken) interpreter.pop(1)[0];
         // The name operand must hold a String, or the cast fails.
         String filterName = (String)nameOperand.value;
 

@@ -69,7 +69,7 @@ public class AssetAliasOverview extends OverviewOperation<AliasBase, Void> {
 	@Override
 	protected RowBuilder<AliasBase> createFooter(QueryContext<AliasBase> queryContext) {
 		// The listener reloads this page after a row action.
-		ReloadListener6 listener = new ReloadListener6(this, null);
+		AliasOverviewRefreshListener listener = new AliasOverviewRefreshListener(this, null);
 
 		return new RowActionProvider(this.context, listener);
 	}

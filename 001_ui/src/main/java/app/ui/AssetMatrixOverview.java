@@ -19,7 +19,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 	private final GridController matrixTable;
 	private final GroupedPositionModel filterHolder;
 	private final AssetPosViewFactory treeColumns;
-	private final ReportFactory4 statusCounter;
+	private final AssetGroupingFactory statusCounter;
 	private final ValueList<TableSource<AssetPos, ?>> rowSource;
 	/**
 	 * Not final because createGridModel assigns it during the superclass setup; buildFilters below
@@ -40,7 +40,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		this.valueProvider = new Session(host);
 		ClientSession session = host.getServices();
 		CurrencyResolver formatter = session.getCurrencyResolver();
-		this.statusCounter = new ReportFactory4(formatter);
+		this.statusCounter = new AssetGroupingFactory(formatter);
 		this.matrixTable = new GridController(host, this.valueProvider);
 		this.filterHolder = new GroupedPositionModel(host);
 		this.rowSource = new ValueList<>();
@@ -59,7 +59,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		this.filterHolder.setSource(sourceModel);
 		
 		ColumnSource filterModel = this.getGroupingModel();
-		filterModel.addListener(new ResetListener2(filterModel, this.filterHolder));
+		filterModel.addListener(new MatrixChartRegroupListener(filterModel, this.filterHolder));
 		ValueHolder3<AssetPosQuery> filter = this.getFilterModel2();
 		UserPreferences2 preferences = session.getUserPreferences2();
 		// Binds the null-position flag of the filter to a stored preference, so the choice is

@@ -43,7 +43,7 @@ public class AssetPosReportBuilder {
     * Adds a category grouping to the current strategy list on every call; calling twice adds it
     * twice.
     */
-   public GridModel<AssetPos> buildReport(ReportFactory4 factory) {
+   public GridModel<AssetPos> buildReport(AssetGroupingFactory factory) {
       GroupingStrategyList strategies = (GroupingStrategyList)this.source.getValue();
       strategies.add(TableBindingFactory.create(this.categoryColumn, this.currencyColumn, FormattedMessage.of("txt.category"), factory.createDefault()));
       ColumnGroupModel assetPosTable = new ColumnGroupModel(this.sumAggregator, this.source, SortOrder.ASCENDING);
@@ -58,7 +58,7 @@ public class AssetPosReportBuilder {
    /**
     * Returns category, sector and customer filters in that order, each grouped by risk currency.
     */
-   public List<TableSource<AssetPos, ?>> buildFilters(ReportFactory4 factory) {
+   public List<TableSource<AssetPos, ?>> buildFilters(AssetGroupingFactory factory) {
       ArrayList result = new ArrayList();
       ColumnWrapper category = TableBindingFactory.create(this.categoryColumn, this.currencyColumn, FormattedMessage.of("txt.category"), factory.createDefault());
       ColumnWrapper sector = TableBindingFactory.createWithFlag(this.sectorColumn, this.currencyColumn, FormattedMessage.of("txt.sectors"), factory.createAlternate(), true);

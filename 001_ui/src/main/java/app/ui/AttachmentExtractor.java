@@ -18,7 +18,7 @@ class AttachmentExtractor implements EfeedDocumentConverter {
     /**
      * The marker argument is ignored and only selects this constructor.
      */
-    AttachmentExtractor(ReservedHolder3 marker) {
+    AttachmentExtractor(EfeedDocumentSaveTaskAccess marker) {
         this();
     }
 }

@@ -77,8 +77,8 @@ public class AuthenticationCoordinator {
 	 * action.
 	 */
 	public final boolean isLoginFlow(AsyncRequest<?, ?> request) {
-		if (request instanceof RequestDispatcher2) {
-			Invoker invoker = ((RequestDispatcher2) request).getDispatcher();
+		if (request instanceof InvokerRequest) {
+			Invoker invoker = ((InvokerRequest) request).getDispatcher();
 			
 			if (invoker instanceof ExecutionFactory) {				
 				if (((ExecutionFactory) invoker).getQuerySource() instanceof FirstLoginStep) {

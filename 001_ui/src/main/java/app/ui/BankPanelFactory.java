@@ -8,9 +8,9 @@ final class BankPanelFactory implements ViewBuilder<IbanLookupOverviewTable>
     /**
      * Builds the bank panel for an IBAN lookup overview table.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private BankPanelFactory(ProviderRegistry4 registry)
+    private BankPanelFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -22,7 +22,7 @@ final class BankPanelFactory implements ViewBuilder<IbanLookupOverviewTable>
         return new BankPanel(owner.getStockSource(), pojo);
     }
 
-    BankPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    BankPanelFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

@@ -26,7 +26,7 @@ public class BeneficiaryDirectoryDialog extends BaseRefreshCommand {
 		super(view.getSession(), "ShowBeneficiaryDirectoryEntry");
 		this.view = view;
 		this.entry = entry;
-		ProviderRegistry4 support = view.getSource();
+		PaymentProviderRegistry support = view.getSource();
 		// The view builder is made once at construction with the panel builder of the view's source.
 		viewBuilder = form -> new BeneficiaryFormPanel(support.getStockSource(), form);
 		setTooltipText("txt.showBeneficiary");

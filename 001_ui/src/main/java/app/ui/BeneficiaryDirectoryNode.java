@@ -22,7 +22,7 @@ extends FormattedNode
 		setTooltipText("txt.beneficiaryDirectory");
 		setIcon("icn_browser_beneficiaries");
 		this.context = context;
-		ProviderRegistry4 model = context.getSource();
+		PaymentProviderRegistry model = context.getSource();
 		// The builder reference is taken once, at construction.
 		items = model.getBeneficiaryBuilder();
 	}

@@ -72,7 +72,7 @@ public class BeneficiaryPanelBuilder {
       builder.addColumn(new BankAddressField(this, repository.loadBankAddresses(FormattedMessage.of("txt.nameOrAddress"))));
       builder.addColumn(new BeneficiaryDetailColumn(this));
       builder.addColumn(new BeneficiaryZipCityColumn(this));
-      builder.addColumn(new SalaryPaymentColumn2(this));
+      builder.addColumn(new BeneficiarySalaryPaymentColumn(this));
       builder.addColumn(new IsCollectivePaymentColumn(this));
       builder.addColumn(new DebitAdviceColumn(this));
       builder.addColumn(new FeeTypeColumn(this));

@@ -52,7 +52,7 @@ class BesrDataFetchAction implements Fetcher<BesrData, BesrRequest> {
      * The marker argument is never read. It only gives this package-visible constructor a distinct
      * signature.
      */
-    BesrDataFetchAction(final BesrDataFacade inOwner, final PlaceholderTwo2 inMarker) {
+    BesrDataFetchAction(final BesrDataFacade inOwner, final BesrDataFacadeAccess inMarker) {
         this(inOwner);
     }
 

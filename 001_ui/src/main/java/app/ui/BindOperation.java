@@ -20,11 +20,11 @@ class BindOperation
     // The top operand must be a procedure token (type 2), or ValidationException2 is thrown after
     // the operand has already been popped.
     final Object arr[] = interpreter.popOperands(1);
-    if(!(arr[0] instanceof PdfObject2)) 
+    if(!(arr[0] instanceof ScriptToken)) 
       {
 	throw new ValidationException2("bind: wrong arguments, not PAToken");
       }
-	 final PdfObject2 p = (PdfObject2)arr[0];
+	 final ScriptToken p = (ScriptToken)arr[0];
 	 if(p.type != 2) 
 	   {
 	     throw new ValidationException2("bind: wrong arguments, not Procedure " + p.value);

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.message.common.bo.Message;
 
-class BinderStateListener implements ResultCallback2<Message> {
+class BinderStateListener implements CellStateCallback<Message> {
 
     @Override
     public void onResult(final Message message, final ColorSettings settings) {

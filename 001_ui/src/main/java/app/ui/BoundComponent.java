@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Component bound to a data source that redraws itself from the source whenever the source reports
- * a change (through a {@link ReloadListener3} registered on the source).
+ * a change (through a {@link BoundComponentRefreshListener} registered on the source).
  */
 abstract class BoundComponent {
 

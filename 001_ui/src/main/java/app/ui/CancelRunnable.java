@@ -5,9 +5,9 @@ package app.ui;
  */
 class CancelRunnable implements Runnable {
 
-   final RefreshTask3 task;
+   final CancellableTaskTimerTask task;
 
-   CancelRunnable(RefreshTask3 task) {
+   CancelRunnable(CancellableTaskTimerTask task) {
       this.task = task;
    }
 

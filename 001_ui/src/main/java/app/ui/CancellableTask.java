@@ -8,7 +8,7 @@ public abstract class CancellableTask {
    /**
     * Null while no task is scheduled; isActive reports on it.
     */
-   private RefreshTask3 task;
+   private CancellableTaskTimerTask task;
 
    /**
     * Constructor
@@ -53,7 +53,7 @@ public abstract class CancellableTask {
       if (task != null) {
          return;
       }
-      task = new RefreshTask3(this, null);
+      task = new CancellableTaskTimerTask(this, null);
       timerScheduler.schedule2(task);
    }
 

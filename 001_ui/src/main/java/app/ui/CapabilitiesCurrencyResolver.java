@@ -9,9 +9,9 @@ import com.zentatix.eb.base.common.ebo.CurrencyGUID;
  */
 class CapabilitiesCurrencyResolver implements CurrencyResolver
 {
-    final ReportFactory3 owner;
+    final CapabilityLookupFactory owner;
 
-    CapabilitiesCurrencyResolver(ReportFactory3 owner)
+    CapabilitiesCurrencyResolver(CapabilityLookupFactory owner)
     {
         super();
         this.owner = owner;
@@ -25,7 +25,7 @@ class CapabilitiesCurrencyResolver implements CurrencyResolver
         {
             return null;
         }
-        Capabilities capabilities = ReportFactory3.getSource(this.owner).getCapabilities();
+        Capabilities capabilities = CapabilityLookupFactory.getSource(this.owner).getCapabilities();
         if (capabilities == null)
             return null;
         Currency[] currencies = capabilities.getCurrencies();

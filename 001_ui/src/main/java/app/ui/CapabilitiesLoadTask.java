@@ -21,7 +21,7 @@ class CapabilitiesLoadTask
   {
     LoginTask.getCapabilityHolder(loginTask).setCapabilities(capabilities);
     // Login progress moves to 60 percent before the user preferences are requested.
-    LoginTask.showProgress(loginTask, Percentage2.ofRatio(60, 100), FormattedMessage.of("hint.loginProgressGetUser"));
+    LoginTask.showProgress(loginTask, IntegerPercentage.ofRatio(60, 100), FormattedMessage.of("hint.loginProgressGetUser"));
     LoginTask.getServices(loginTask).getCustomerServices().fetchUser().send(null, new LoginPreferencesTask(loginTask));
   }
   

@@ -15,7 +15,7 @@ class CapabilitiesLoader extends SingleElementFilter<Capabilities> {
 		this.owner = owner;
 	}
 
-	CapabilitiesLoader(ReloadHandler owner, Placeholder19 unused) {
+	CapabilitiesLoader(ReloadHandler owner, ReloadHandlerCallbackAccess unused) {
 		this(owner);
 	}
 

@@ -13,7 +13,7 @@ class CapabilitiesTask extends AbstractListCallback<Void> {
     public void onComplete() {
         // Second login step at 30 percent; the capabilities reply goes on to the capabilities load
         // task.
-        LoginTask.showProgress(loginTask, Percentage2.ofRatio(30, 100), FormattedMessage.of("hint.loginProgressGetCapabilities"));
+        LoginTask.showProgress(loginTask, IntegerPercentage.ofRatio(30, 100), FormattedMessage.of("hint.loginProgressGetCapabilities"));
         LoginTask.getConnection(loginTask).getCustomerServices().fetchCapabilities().send(null, new CapabilitiesLoadTask(loginTask));
     }
 

@@ -5,9 +5,9 @@ import com.zentatix.eb.base.common.bo.EfeedType;
 import com.zentatix.eb.base.common.ebo.EfeedTypeGUID;
 
 class CapabilitiesTypeService implements TypeService {
-    final ReportFactory3 owner;
+    final CapabilityLookupFactory owner;
 
-    private CapabilitiesTypeService(ReportFactory3 panel) {
+    private CapabilitiesTypeService(CapabilityLookupFactory panel) {
         owner = panel;
     }
 
@@ -21,7 +21,7 @@ class CapabilitiesTypeService implements TypeService {
         if (baseGuid == null) {
             return null;
         }
-        Capabilities capabilities = ReportFactory3.getSource(owner).getCapabilities();
+        Capabilities capabilities = CapabilityLookupFactory.getSource(owner).getCapabilities();
         if (capabilities == null) {
             return null;
         }
@@ -37,7 +37,7 @@ class CapabilitiesTypeService implements TypeService {
         return null;
     }
 
-    CapabilitiesTypeService(ReportFactory3 panel, EmptyHolder14 access) {
+    CapabilitiesTypeService(CapabilityLookupFactory panel, EmptyHolder14 access) {
         this(panel);
     }
 }

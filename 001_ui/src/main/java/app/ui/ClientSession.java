@@ -58,7 +58,7 @@ public class ClientSession {
 	private final ThrottlingWrapper throttler;
 	private final SystemConfigProvider systemConfigProvider;
 	private final CapabilitiesHolder capabilitiesHolder;
-	private final RefreshListener9 refreshListener;
+	private final HierarchySortRefreshListener refreshListener;
 	private final FileManager fileManager;
 	private final UserPreferences2 userSettings;
 	private final RoleScopedComponent<?> roleComponent;
@@ -140,7 +140,7 @@ public class ClientSession {
 		// The provider and the report factory share the one capabilities holder, so lookups read
 		// whatever setCapabilities stores later.
 		this.systemConfigProvider = new SystemConfigProvider(this.capabilitiesHolder);
-		final ReportFactory3 reportFactory = new ReportFactory3(this.capabilitiesHolder);
+		final CapabilityLookupFactory reportFactory = new CapabilityLookupFactory(this.capabilitiesHolder);
 		this.memberLookup = reportFactory.dataView();
 		this.currencyResolver = reportFactory.dataView2();
 		this.currencyLookup = reportFactory.tableView();
@@ -185,7 +185,7 @@ public class ClientSession {
 			context.getOrderedItems().setStorage(binding);
 			// The refresh listener is registered on this session's own refresh list, so
 			// fireRefreshListeners always reaches it.
-			this.refreshListener = new RefreshListener9(this, null);
+			this.refreshListener = new HierarchySortRefreshListener(this, null);
 			this.addRefreshListener(this.refreshListener);
 		} catch (IllegalArgumentException e) {
 			throw e;

@@ -10,7 +10,7 @@ public class ColumnBuilder {
 
 	private OptionalValue<LocalizedText> subtitle;
 
-	private OptionalValue<Percentage2> width;	
+	private OptionalValue<IntegerPercentage> width;	
 
 	public ColumnBuilder() {
 		this.title = OptionalValue.empty();
@@ -23,7 +23,7 @@ public class ColumnBuilder {
 		return this;
 	}
 	
-	public final ColumnBuilder withWidth(Percentage2 value) {
+	public final ColumnBuilder withWidth(IntegerPercentage value) {
 		this.width = OptionalValue.of(value);
 		return this;
 	}

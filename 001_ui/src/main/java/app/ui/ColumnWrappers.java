@@ -5,7 +5,7 @@ public class ColumnWrappers {
 	 * Bindings are wrapped to record state and list grids to get listeners; strict mode keeps only
 	 * the first column.
 	 */
-	public static <E> ColumnSet<E> wrapAll(ColumnSet<E> columns, ResultCallback2<E> callback) {
+	public static <E> ColumnSet<E> wrapAll(ColumnSet<E> columns, CellStateCallback<E> callback) {
 		final boolean strict = DelegatingColumn.strict;
 		final ColumnListBuilder builder = new ColumnListBuilder<E>();
 		for(int i = 0; i < columns.size(); i++) {
@@ -25,11 +25,11 @@ public class ColumnWrappers {
 		return builder.build();
 	}
 	
-	private static <E, V> ValueGrid<E, V> wrapBinding(ValueGrid<E, V> base, ResultCallback2<E> callback) {
+	private static <E, V> ValueGrid<E, V> wrapBinding(ValueGrid<E, V> base, CellStateCallback<E> callback) {
 		return new RecordingColumn<E, V>(base, callback);
 	}
 
-	private static <E, V> ListGrid<E, V> wrapGrid(ListGrid<E, V> base, ResultCallback2<E> callback) {
+	private static <E, V> ListGrid<E, V> wrapGrid(ListGrid<E, V> base, CellStateCallback<E> callback) {
 		return new ListenedFieldModel<E, V>(base, callback);
 	}
 

@@ -14,8 +14,8 @@ class CommandHandler implements Operation {
 		NodeSourceProvider worker = (NodeSourceProvider) frame.context.node;
 		NodeSource context = worker.getSource();
 		Object[] args = frame.evaluateArguments(1);
-		// Only a PdfObject2 as the first argument causes the link; other arguments are ignored.
-		if (args[0] instanceof PdfObject2) {
+		// Only a ScriptToken as the first argument causes the link; other arguments are ignored.
+		if (args[0] instanceof ScriptToken) {
 			context.link(PdfName.PRIMARY, PdfName.SECONDARY);
 		}
 	}

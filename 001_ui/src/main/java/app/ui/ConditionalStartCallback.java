@@ -7,16 +7,16 @@ package app.ui;
  */
 class ConditionalStartCallback extends AbstractListCallback<Void> {
 
-	final RefreshTask2 task;
+	final SessionStoreRefreshTask task;
 
 	/** Whether the preferences are stored, so that the logout is the step now answering. */
 	private boolean stored;
 
-	private ConditionalStartCallback(RefreshTask2 task) {
+	private ConditionalStartCallback(SessionStoreRefreshTask task) {
 		this.task = task;
 	}
 
-	ConditionalStartCallback(RefreshTask2 task, SessionInitializerAccess marker) {
+	ConditionalStartCallback(SessionStoreRefreshTask task, SessionInitializerAccess marker) {
 		this(task);
 	}
 

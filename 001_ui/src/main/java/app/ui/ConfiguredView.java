@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class ConfiguredView extends AccountService {
 
-	public ConfiguredView(ApplicationContext context, ClientSession session, ProviderRegistry4 source,
+	public ConfiguredView(ApplicationContext context, ClientSession session, PaymentProviderRegistry source,
 			PaymentQueryProvider queryProvider, AssetPosListSupport assetContext) {
 		super(context, session, source, queryProvider, assetContext);
 	}

@@ -24,7 +24,7 @@ public class ControllerModule implements ApplicationModule {
     public ControllerModule(ApplicationContext context, ClientSession session, PanelBuilder screenContext, TaskDispatcher dispatcher, AssetModuleInstaller installer) {
         final int initialCounter = ControllerModule.counter;
 
-        final ProviderRegistry3 view = new ProviderRegistry3(screenContext);
+        final AuthenticationProviderRegistry view = new AuthenticationProviderRegistry(screenContext);
 
         final AuthenticationCoordinator coordinator = new AuthenticationCoordinator(dispatcher, session.getTranslator(), session.getPortfolioResolver());
 

@@ -31,7 +31,7 @@ public class CrossRateSources {
 		wrap.addColumn(new MidRateColumn(this));
 		wrap.addColumn(new XrateBidFactorColumn(this));
 		wrap.addColumn(new XrateAskColumn(this));
-		wrap.addColumn(new RateDateColumn3(this));
+		wrap.addColumn(new CrossRateValidDateColumn(this));
 		return wrap.build();
 	}
 
@@ -48,7 +48,7 @@ public class CrossRateSources {
 		wrap.addColumn(new ToCurrencyColumn2(this));
 		wrap.addColumn(new ToCurrencyNameColumn(this));
 		wrap.addColumn(new MidRateColumn(this));
-		wrap.addColumn(new RateDateColumn3(this));
+		wrap.addColumn(new CrossRateValidDateColumn(this));
 		return wrap.build();
 	}
 

@@ -22,7 +22,7 @@ public class CustomerGroupLabel
    }
 
    // Entry point for the factory; the marker argument is not used.
-   CustomerGroupLabel( CustomerGroup group, PlaceholderMarker22 marker )
+   CustomerGroupLabel( CustomerGroup group, CustomerGroupLabelFactoryAccess marker )
    {
       // The marker is ignored, and a null group is rejected.
       this( group );

@@ -78,7 +78,7 @@ public class CustomerHierarchy {
 
   private final AccountByNumberFinder accountByNumberFinder;
 
-  private final PortfolioLookup2 portfolioLookup;
+  private final HierarchyPortfolioLookup portfolioLookup;
 
   private final BackendHolder backendHolder;
 
@@ -115,7 +115,7 @@ public class CustomerHierarchy {
     portfolioSorter = new SortedList<>(portfolioSource);
     accountLookup = new AccountLookup(this, null);
     accountByNumberFinder = new AccountByNumberFinder(this, null);
-    portfolioLookup = new PortfolioLookup2(this, null);
+    portfolioLookup = new HierarchyPortfolioLookup(this, null);
     backendHolder = new BackendHolder(portfolioLookup);
     portfolioLocator = new PortfolioFinder(this, null);
     customerResolver = new HierarchyCustomerService(this, null);

@@ -22,7 +22,7 @@ public class CustomerNumberLabel implements LocalizedText
    }
 
    // Entry point for the factory; the marker argument is not used.
-   CustomerNumberLabel( Customer customer, TextJoiner numberFormatter, PlaceholderMarker3 marker )
+   CustomerNumberLabel( Customer customer, TextJoiner numberFormatter, NumberLabelFactoryAccess marker )
    {
       this( customer, numberFormatter );
    }

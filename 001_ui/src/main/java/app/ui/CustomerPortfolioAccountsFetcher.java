@@ -72,7 +72,7 @@ class CustomerPortfolioAccountsFetcher implements Fetcher<AliasBase, Void> {
      */
     CustomerPortfolioAccountsFetcher(
             AdminQueryFactory adminQueryFactory,
-            PlaceholderHolder3 extraParam) {
+            AdminQueryLoaderAccess extraParam) {
         this(adminQueryFactory);
     }
 

@@ -52,7 +52,7 @@ class CustomerRightsLoader implements Fetcher<CustomerRight, UserDetailGUID>
 	// Data members
 	final AdminQueryFactory services;
 
-	CustomerRightsLoader(AdminQueryFactory adminService, PlaceholderHolder3 object) {
+	CustomerRightsLoader(AdminQueryFactory adminService, AdminQueryLoaderAccess object) {
 	  this(adminService);
 	}
 }

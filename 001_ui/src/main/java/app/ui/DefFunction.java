@@ -16,15 +16,15 @@ class DefFunction implements Operator {
 
    @Override
    public void execute(Interpreter interpreter) throws ValidationException2 {
-      // Two operands are taken at once; the first must be a PdfObject2 of type 1, and the second
+      // Two operands are taken at once; the first must be a ScriptToken of type 1, and the second
       // is stored as given.
       Object[] operands = interpreter.popValues(2);
 
-      PdfObject2 key;
+      ScriptToken key;
       checked: {
          try {
-            if(operands[0] instanceof PdfObject2) {
-               key = (PdfObject2)operands[0];
+            if(operands[0] instanceof ScriptToken) {
+               key = (ScriptToken)operands[0];
                break checked;
             }
          } catch (EmptyStackException e) {
@@ -39,7 +39,7 @@ class DefFunction implements Operator {
       }
 
       try {
-         // Any key whose type is not 1 is rejected with the same message as a non-PdfObject2
+         // Any key whose type is not 1 is rejected with the same message as a non-ScriptToken
          // operand.
          if(key.type != 1) {
             throw new ValidationException2("def: wrong arguments");

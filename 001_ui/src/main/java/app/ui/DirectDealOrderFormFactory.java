@@ -19,12 +19,12 @@ public class DirectDealOrderFormFactory extends OrderFilterChainFactory<StexDire
    public ColumnSet<StexDirectDealOrder> createAllocatedForm(StexOrderType type, CollectionMode mode, RowBuilder<ClientAllocation> rowBuilder, Callbacks callbacks) {
       ColumnListBuilder builder = new ColumnListBuilder();
       SecurityFilterBuilder filterBuilder = new SecurityFilterBuilder(this.getDataSource().getOrderContext());
-      builder.addColumn(new SecurityColumn2(this, filterBuilder.buildFilters()));
+      builder.addColumn(new StexOrderSecurityColumn(this, filterBuilder.buildFilters()));
       builder.addColumn(new TradeMarketplaceColumn(this, true));
       builder.addColumn(new ClearingRemarkField(this, true));
       builder.addColumn(new ForeignCurrencyRemarkColumn(this, true));
       builder.addColumn(new TotalQuantityColumn(this));
-      builder.addColumn(new PresentQuantityColumn2(this, type));
+      builder.addColumn(new TotalPresentQuantityColumn(this, type));
       builder.addColumn(new BrokerColumn(this));
       builder.addColumn(new BrokerPortfolioColumn(this));
       builder.addColumn(new ExecutionPriceColumn(this));
@@ -55,14 +55,14 @@ public class DirectDealOrderFormFactory extends OrderFilterChainFactory<StexDire
    public ColumnSet<StexDirectDealOrder> createEditForm(StexOrderType type, CollectionMode mode, OrderAction action) {
       ColumnListBuilder builder = new ColumnListBuilder();
       SecurityFilterBuilder filterBuilder = new SecurityFilterBuilder(this.getDataSource().getOrderContext());
-      builder.addColumn(new SecurityColumn2(this, filterBuilder.buildFilters()));
+      builder.addColumn(new StexOrderSecurityColumn(this, filterBuilder.buildFilters()));
       builder.addColumn(new ListOrderNrColumn(this));
       builder.addColumn(new ConfirmationTitleColumn(this, type, action));
       builder.addColumn(new TradeMarketplaceColumn(this, false));
       builder.addColumn(new ClearingRemarkField(this, false));
       builder.addColumn(new ForeignCurrencyRemarkColumn(this, false));
       builder.addColumn(new TotalQuantityColumn(this));
-      builder.addColumn(new PresentQuantityColumn2(this, type));
+      builder.addColumn(new TotalPresentQuantityColumn(this, type));
       builder.addColumn(new ConfirmationHintColumn(this, action));
       builder.addColumn(new BrokerColumn(this));
       builder.addColumn(new BrokerPortfolioColumn(this));
@@ -99,7 +99,7 @@ public class DirectDealOrderFormFactory extends OrderFilterChainFactory<StexDire
       builder.addColumn(new ReportOutOfTradeTimeColumn(this));
       builder.addColumn(new ReportNotFullyAuthorizedColumn(this));
       SecurityFilterBuilder filterBuilder = new SecurityFilterBuilder(this.getDataSource().getOrderContext());
-      builder.addColumn(new SecurityColumn2(this, filterBuilder.buildFilters()));
+      builder.addColumn(new StexOrderSecurityColumn(this, filterBuilder.buildFilters()));
       builder.addColumn(new TotalQuantityColumn(this));
       builder.addColumn(new TradeMarketplaceColumn(this, false));
       builder.addColumn(new ClearingRemarkField(this, false));

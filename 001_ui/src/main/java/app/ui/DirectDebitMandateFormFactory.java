@@ -8,9 +8,9 @@ final class DirectDebitMandateFormFactory implements ViewBuilder<DirectDebitMand
     /**
      * Builds a mandate form from the registry's stock source and the given overview table.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private DirectDebitMandateFormFactory(ProviderRegistry4 registry)
+    private DirectDebitMandateFormFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -22,7 +22,7 @@ final class DirectDebitMandateFormFactory implements ViewBuilder<DirectDebitMand
         return new DirectDebitMandateForm(owner.getStockSource(), pojo);
     }
 
-    DirectDebitMandateFormFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    DirectDebitMandateFormFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

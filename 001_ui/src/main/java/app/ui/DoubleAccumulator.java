@@ -33,7 +33,7 @@ class DoubleAccumulator
         return cachedSum;
     }
     
-    DoubleAccumulator(final Placeholder13 object) {
+    DoubleAccumulator(final MinMaxPairAccess object) {
         this();
     }
 }

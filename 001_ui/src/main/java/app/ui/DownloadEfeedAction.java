@@ -103,7 +103,7 @@ public class DownloadEfeedAction extends AbstractTextNode {
     LocalizedText header = FormattedMessage.of("hint.efeedDownloadStart");
     saveFileDialog.updateRequest(new ColumnBuilder() //
         .withTitle(header) //
-        .withWidth(Percentage2.MIN).build());
+        .withWidth(IntegerPercentage.MIN).build());
     DialogHolder notificationDialog = new DialogHolder(saveFileDialog);
 
     EfeedDownloadPrepareQuery query = queryHolder.getValue();

@@ -8,9 +8,9 @@ final class DuplicatePaymentWarningPanelFactory implements ViewBuilder<Duplicate
     /**
      * Builds a duplicate payment warning panel from the registry's stock source.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private DuplicatePaymentWarningPanelFactory(ProviderRegistry4 registry)
+    private DuplicatePaymentWarningPanelFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -22,7 +22,7 @@ final class DuplicatePaymentWarningPanelFactory implements ViewBuilder<Duplicate
         return new DuplicatePaymentWarningPanel(owner.getStockSource(), pojo);
     }
 
-    DuplicatePaymentWarningPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    DuplicatePaymentWarningPanelFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Provides the view builders of the pages.
  */
-public class EbankingPageProvider extends AbstractProviderRegistry implements ProviderSource2
+public class EbankingPageProvider extends AbstractProviderRegistry implements AdminViewBuilderSet
 {
   /**
    * Each page builder is created once per registry, when the instance is built.
@@ -71,9 +71,9 @@ public class EbankingPageProvider extends AbstractProviderRegistry implements Pr
   private final SessionTaskFactory summaryProvider = new SessionTaskFactory(this, null);
   private final ProviderAdapter itemProvider = new ProviderAdapter(this, null);
   private final AssetTaskFactory statusProvider = new AssetTaskFactory(this, null);
-  private final ProcessorFactory2 filterProvider = new ProcessorFactory2(this);
+  private final CustomerGroupPanelSource filterProvider = new CustomerGroupPanelSource(this);
   private final RowRendererFactory detailProvider = new RowRendererFactory(this, null);
-  private final RecordViewFactory2 exportProvider = new RecordViewFactory2(this, null);
+  private final PortfolioInfoPanelBuilder exportProvider = new PortfolioInfoPanelBuilder(this, null);
   private final ProcessViewFactory sortProvider = new ProcessViewFactory(this, null);
 
   /**

@@ -12,14 +12,14 @@ public final class EfeedDownloadProgressFactory {
         // one-based number of the current entry, capped at the entry count
         int current = i + 1 > length ? length : i + 1;
         LocalizedText subtitle;
-        Percentage2 percentage2;
+        IntegerPercentage percentage2;
         // With no entries the bar is shown full, with a no-documents hint instead of a count.
         if (length == 0) {
             subtitle = FormattedMessage.of("hint.efeedDownloadNoDocuments");
-            percentage2 = Percentage2.MAX;
+            percentage2 = IntegerPercentage.MAX;
         } else {
             subtitle = new MessageBuilder("hint.efeedDownloadProgress").addArg(new Integer(current)).addArg(new Integer(length)).build();
-            percentage2 = Percentage2.ofRatio(i, length);
+            percentage2 = IntegerPercentage.ofRatio(i, length);
         }
         LocalizedText title = FormattedMessage.of("hint.efeedDownloadRunning");
         return new EfeedDownloadProgress(new ColumnBuilder().withTitle(title).withWidth(percentage2).withSubtitle(subtitle).build(), efeedDownload, null);

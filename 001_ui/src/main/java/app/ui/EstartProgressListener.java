@@ -18,14 +18,14 @@ class EstartProgressListener implements ImportListener {
     public final void onFilesImported(URL url, File file) {
         // The URL and file are not used; only the connecting hint is shown.
         LocalizedText text = FormattedMessage.of("hint.estartDetailConnecting");
-        TripleBinding binding = new ColumnBuilder().withWidth(Percentage2.MIN).withSubtitle(text).build();
+        TripleBinding binding = new ColumnBuilder().withWidth(IntegerPercentage.MIN).withSubtitle(text).build();
         this.panel.showMessage(binding);
     }
 
     @Override
     public final void onImportStarted() {
         LocalizedText text = FormattedMessage.of("hint.estartDetailConnected");
-        TripleBinding binding = new ColumnBuilder().withWidth(Percentage2.MIN).withSubtitle(text).build();
+        TripleBinding binding = new ColumnBuilder().withWidth(IntegerPercentage.MIN).withSubtitle(text).build();
         this.panel.showMessage(binding);
     }
 
@@ -89,7 +89,7 @@ class EstartProgressListener implements ImportListener {
             text = FormattedMessage.ofArgument("hint.estartDetailTime", sb.toString());
         }
         // The progress fraction becomes whole percent; 0.456 gives 45, truncated.
-        Percentage2 ratio = Percentage2.ofRatio((int) (importProgress.getProgress() * 100.0f), 100);
+        IntegerPercentage ratio = IntegerPercentage.ofRatio((int) (importProgress.getProgress() * 100.0f), 100);
         TripleBinding binding = new ColumnBuilder().withWidth(ratio).withSubtitle(text).build();
         this.panel.showMessage(binding);
     }
@@ -114,7 +114,7 @@ class EstartProgressListener implements ImportListener {
         } else {
             text = FormattedMessage.of("hint.estartDetailNoUpdateAvailable");
         }
-        TripleBinding binding = new ColumnBuilder().withWidth(Percentage2.MAX).withSubtitle(text).build();
+        TripleBinding binding = new ColumnBuilder().withWidth(IntegerPercentage.MAX).withSubtitle(text).build();
         this.panel.showMessage(binding);
     }
 }

@@ -6,14 +6,14 @@ package app.ui;
  */
 final class FeeTaskProvider implements HelperSource<AuthenticationStepTask> {
 
-	final ProviderRegistry3 owner;
+	final AuthenticationProviderRegistry owner;
 
-	FeeTaskProvider(final ProviderRegistry3 owner) {
+	FeeTaskProvider(final AuthenticationProviderRegistry owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public ViewComponent createView(final AuthenticationStepTask task) {
-		return new AuthenticationOverviewPanel(ProviderRegistry3.contextOf(owner), task);
+		return new AuthenticationOverviewPanel(AuthenticationProviderRegistry.contextOf(owner), task);
 	}
 }

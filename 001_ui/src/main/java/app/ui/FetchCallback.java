@@ -21,7 +21,7 @@ class FetchCallback extends AbstractListCallback<Void> {
 		ReloadHandler.reportError(this.owner, error);
 	}
 
-	FetchCallback(ReloadHandler owner, Placeholder19 unused) {
+	FetchCallback(ReloadHandler owner, ReloadHandlerCallbackAccess unused) {
 		this(owner);
 	}
 }

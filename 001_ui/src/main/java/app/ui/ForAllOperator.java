@@ -20,7 +20,7 @@ class ForAllOperator implements Operator
   {
     int savedInstanceCount = EvalException.counter;
     ArrayList array = null;
-    PdfObject2 procedure;
+    ScriptToken procedure;
     Object[] os = evalContext.popArguments(2);
     try
     {
@@ -28,8 +28,8 @@ class ForAllOperator implements Operator
       // whose kind is not 2 is rejected before anything runs.
       if (!(os[0] instanceof ArrayList)) throw new EvalException("forall: wrong arguments");
       array = (ArrayList) os[0];
-      if (!(os[1] instanceof PdfObject2)) throw new EvalException("forall: wrong arguments");
-      procedure = (PdfObject2) os[1];
+      if (!(os[1] instanceof ScriptToken)) throw new EvalException("forall: wrong arguments");
+      procedure = (ScriptToken) os[1];
       if (procedure.kind != 2) throw new EvalException("forall: wrong arguments");
     }
     catch (EvalException ex)

@@ -14,7 +14,7 @@ class ForLoopOperator implements Operation {
     public void execute(Interpreter ip) throws ValidationException2 {
 
         Object[] ipu = ip.popArguments(4);
-        if (!(ipu[3] instanceof PdfObject2))
+        if (!(ipu[3] instanceof ScriptToken))
             throw new ValidationException2("for: wrong arguments");
         if (!(ipu[0] instanceof Number))
             throw new ValidationException2("for: wrong arguments");
@@ -22,7 +22,7 @@ class ForLoopOperator implements Operation {
             throw new ValidationException2("for: wrong arguments");
         if (!(ipu[2] instanceof Number))
             throw new ValidationException2("for: wrong arguments");
-        PdfObject2 body = (PdfObject2) ipu[3];
+        ScriptToken body = (ScriptToken) ipu[3];
         if (body.type != 2)
             throw new ValidationException2("for: wrong arguments");
         int start = ((Number) ipu[0]).intValue();

@@ -48,7 +48,7 @@ class FormComponentFactory {
 		RunnableDispatcher rdf = Validate.notNull(ctx.getDispatcher());
 		// Not passed through Validate.notNull, unlike its neighbours; a null provider set fails at
 		// the getProviderB call just below with a plain NullPointerException.
-		ProviderSet2 providerSet = ctx.getProviders();
+		ViewBuilderSet providerSet = ctx.getProviders();
 		PageHolder pageHolder = Validate.notNull(ctx.getPageHolder());
 		SessionRegistry sessionRegistry = Validate.notNull(ctx.getSessionRegistry());
 		ServiceViews serviceViews = Validate.notNull(ctx.getServiceViews());

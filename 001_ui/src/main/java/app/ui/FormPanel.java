@@ -5,17 +5,17 @@ package app.ui;
  */
 public class FormPanel extends ActionContext {
 
-	private final ProviderSource2 pageState;
+	private final AdminViewBuilderSet pageState;
 
 	public FormPanel(final ApplicationContext context, final ClientSession session,
-			final ProviderSource2 provider, final AdminQueryFactory queryFactory, final TradeController controller) {
+			final AdminViewBuilderSet provider, final AdminQueryFactory queryFactory, final TradeController controller) {
 		super(context, session, provider, queryFactory, controller);
 
 		pageState = provider;
 	}
 
 	// bean properties
-	public final ProviderSource2 getPageState() {
+	public final AdminViewBuilderSet getPageState() {
 		return pageState;
 	}
 

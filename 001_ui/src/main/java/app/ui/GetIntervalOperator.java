@@ -21,10 +21,10 @@ class GetIntervalOperator implements Operation {
     // For a map the second operand must be a name object of type 1. The third operand must be
     // numeric but is not used; the pushed value is the map entry, or null if it is absent.
     if (operands[0] instanceof HashMap) {
-      if (!(operands[1] instanceof PdfObject2)) {
+      if (!(operands[1] instanceof ScriptToken)) {
         throw new ValidationException2("getinterval: wrong arguments");
       }
-      PdfObject2 nameObject = (PdfObject2) operands[1];
+      ScriptToken nameObject = (ScriptToken) operands[1];
       if (nameObject.type != 1) {
         throw new ValidationException2("getinterval: wrong arguments");
       }

@@ -26,13 +26,13 @@ class GetOperation implements Operation {
 			throw e;
 		}
 		try {
-			// A map is looked up by the key of a kind 1 PdfObject2, a list by the integer value of
+			// A map is looked up by the key of a kind 1 ScriptToken, a list by the integer value of
 			// a Number; a missing map key pushes null.
 			if (operands[0] instanceof HashMap) {
-				if (!(operands[1] instanceof PdfObject2)) {
+				if (!(operands[1] instanceof ScriptToken)) {
 					throw new ValidationException2("get: wrong arguments");
 				}
-				PdfObject2 keyObject = (PdfObject2) operands[1];
+				ScriptToken keyObject = (ScriptToken) operands[1];
 				try {
 					if (keyObject.kind != 1) {
 						throw new ValidationException2("get: wrong arguments");

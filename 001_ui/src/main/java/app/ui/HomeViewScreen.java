@@ -11,7 +11,7 @@ import java.util.List;
  * image.
  */
 public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
-	private final ReloadListener2 listener;
+	private final HomeScreenRefreshListener listener;
 	private final ValueSupplier<Integer> unreadCount;
 	private final ColumnSource<List<Announcement>> announcements;
 	private final TradingContext context;
@@ -23,7 +23,7 @@ public class HomeViewScreen extends AbstractEditorPanel<HomeViewInfo> {
 		this.context = context;
 		session = context.getSession().getComboFactory();
 		announcements = context.getOrderFilter().getAnnouncements();
-		listener = new ReloadListener2(this, null);
+		listener = new HomeScreenRefreshListener(this, null);
 		
 		unreadCount = context.getQuoteProvider().getCountSignal();
 		// The reload listener is registered before initialize, so count changes during setup are

@@ -17,8 +17,8 @@ class IfFunction implements Operator {
         Object[] values = interpreter.popArguments(2);
 
         if (values[0] instanceof Boolean) {
-            if (values[1] instanceof PdfObject2) {
-                PdfObject2 value1 = (PdfObject2) values[1];
+            if (values[1] instanceof ScriptToken) {
+                ScriptToken value1 = (ScriptToken) values[1];
 
                 // Any other object type is rejected with the same message as wrong argument
                 // classes.

@@ -32,7 +32,7 @@ class ImageOperator
       {
 	// For a number, four more operands are popped and not used.
 	arr = interpreter.popOperands(4);
-      } else if(arr[0] instanceof PdfObject2) 
+      } else if(arr[0] instanceof ScriptToken) 
 	{
 	  // operands: width, height, bits per sample and matrix
 	  arr = interpreter.popOperands(4);
@@ -66,7 +66,7 @@ class ImageOperator
 		entry = (Map.Entry)it.next();
 		// Dictionary keys are tokens, and their value text names the entry. Unknown names are
 		// ignored.
-		final String name = ((PdfObject2)entry.getKey()).value.toString();
+		final String name = ((ScriptToken)entry.getKey()).value.toString();
 		final Object body = entry.getValue();
 		
 		if(name.equals("ImageType")) 

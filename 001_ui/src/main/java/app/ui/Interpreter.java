@@ -266,17 +266,17 @@ class Interpreter {
          * that names an operator by that operator, so later redefinitions of the name do not
          * change the procedure.
          */
-        void bind(PdfObject2 procedure) {
+        void bind(ScriptToken procedure) {
             List<Object> elements = (List<Object>) procedure.elements();
             for (int i = 0; i < elements.size(); i++) {
                 Object element = elements.get(i);
-                if (!(element instanceof PdfObject2)) {
+                if (!(element instanceof ScriptToken)) {
                     continue;
                 }
-                PdfObject2 token = (PdfObject2) element;
-                if (token.type == PdfObject2.PROCEDURE) {
+                ScriptToken token = (ScriptToken) element;
+                if (token.type == ScriptToken.PROCEDURE) {
                     bind(token);
-                } else if (token.type == PdfObject2.IDENTIFIER) {
+                } else if (token.type == ScriptToken.IDENTIFIER) {
                     Object value = lookup(token.value);
                     if (value instanceof Operation) {
                         elements.set(i, value);
@@ -319,22 +319,22 @@ class Interpreter {
                 }
                 return;
             }
-            if (object instanceof PdfObject2) {
-                PdfObject2 token = (PdfObject2) object;
-                if (token.type == PdfObject2.IDENTIFIER) {
+            if (object instanceof ScriptToken) {
+                ScriptToken token = (ScriptToken) object;
+                if (token.type == ScriptToken.IDENTIFIER) {
                     Object value = resolve(token.value);
-                    if (value instanceof Operation || value instanceof PdfObject2
-                            && ((PdfObject2) value).type == PdfObject2.PROCEDURE) {
+                    if (value instanceof Operation || value instanceof ScriptToken
+                            && ((ScriptToken) value).type == ScriptToken.PROCEDURE) {
                         execute(value);
                     } else {
                         stack.push(value);
                     }
                     return;
                 }
-                if (token.type == PdfObject2.PROCEDURE) {
+                if (token.type == ScriptToken.PROCEDURE) {
                     for (Object element : token.elements()) {
                         // a procedure inside a procedure is data until an operator runs it
-                        if (element instanceof PdfObject2 && ((PdfObject2) element).type == PdfObject2.PROCEDURE) {
+                        if (element instanceof ScriptToken && ((ScriptToken) element).type == ScriptToken.PROCEDURE) {
                             stack.push(element);
                         } else {
                             execute(element);

@@ -92,7 +92,7 @@ class ItemLoader {
 
 		@Override
 		protected Object toValue(DocumentSession session) {
-			return processing.isConfirmed() ? Percentage2.UNSET : null;
+			return processing.isConfirmed() ? IntegerPercentage.UNSET : null;
 		}
 	}
 }

@@ -31,10 +31,10 @@ class LengthFunction implements Operation {
         // get operands or fail
         Object[] arguments = ix.popArguments(1);
         int length;
-        // A PdfObject2 counts only when its kind is 1; its value is then cast to String, so
+        // A ScriptToken counts only when its kind is 1; its value is then cast to String, so
         // another value type fails with a ClassCastException.
-        if (arguments[0] instanceof PdfObject2) {
-            PdfObject2 type = (PdfObject2) arguments[0];
+        if (arguments[0] instanceof ScriptToken) {
+            ScriptToken type = (ScriptToken) arguments[0];
             if (type.kind != 1) {
                 throw new ValidationException2("length: wrong arguments");
             }

@@ -4,9 +4,9 @@ package app.ui;
  * Grid wrapper that reports each value lookup to a listener.
  */
 class ListenedFieldModel<E, V> extends ForwardingFieldModel<E, V> {
-    private final ResultCallback2<E> listener;
+    private final CellStateCallback<E> listener;
 
-    public ListenedFieldModel(ListGrid<E, V> delegate, ResultCallback2<E> listener) {
+    public ListenedFieldModel(ListGrid<E, V> delegate, CellStateCallback<E> listener) {
         super(delegate);
         this.listener = listener;
     }

@@ -22,7 +22,7 @@ class ListenerNotifier
         }
     }
 
-    ListenerNotifier(CompositeAction source1, Placeholder8 placeholder) {
+    ListenerNotifier(CompositeAction source1, CompositeActionAccess placeholder) {
         this(source1);
     }
 }

@@ -13,9 +13,9 @@ class LoadInstruction implements Operator {
     @Override
     public void execute(Interpreter frame) throws ValidationException2 {
         Object aobj[] = frame.popArguments(1);
-        if (!(aobj[0] instanceof PdfObject2))
+        if (!(aobj[0] instanceof ScriptToken))
             throw new ValidationException2("load: wrong arguments");
-        PdfObject2 pdfobject = (PdfObject2) aobj[0];
+        ScriptToken pdfobject = (ScriptToken) aobj[0];
         // Only kind 1 is accepted; any other kind is rejected with the same message.
         if (pdfobject.kind != 1)
             throw new ValidationException2("load: wrong arguments");

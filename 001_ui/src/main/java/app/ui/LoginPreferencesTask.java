@@ -24,7 +24,7 @@ class LoginPreferencesTask extends SingleElementFilter<User> {
         LoginTask.getSession(owner).setUser(user);
 
         // Progress at 80 of 100 marks the preferences step.
-        LoginTask.showProgress(owner, Percentage2.ofRatio(80, 100), FormattedMessage
+        LoginTask.showProgress(owner, IntegerPercentage.ofRatio(80, 100), FormattedMessage
             .of("hint.loginProgressGetPreferences"));
         LoginTask.getLoader(owner).setListener(new LoginProgressListener(owner, null));
 

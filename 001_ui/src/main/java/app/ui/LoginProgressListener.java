@@ -11,7 +11,7 @@ class LoginProgressListener implements CompletionCallback {
    public void onSuccess() {
       // Order matters: the progress reaches its maximum and the task finishes before the main
       // window opens, and the login state becomes LOGGED_IN only as the last step.
-      LoginTask.showProgress(this.owner, Percentage2.MAX, FormattedMessage.of("hint.loginProgressOpenMainWindow"));
+      LoginTask.showProgress(this.owner, IntegerPercentage.MAX, FormattedMessage.of("hint.loginProgressOpenMainWindow"));
       LoginTask.getTaskMonitor(this.owner).setState(TaskState.FINISHED);
 
       Integer paymentFormat = LoginTask.getSession(this.owner).getUserPreferences2().getExportNumberFormat();

@@ -71,7 +71,7 @@ class LoginTask implements CompletionCallback {
         TripleBinding binding = new ColumnBuilder().withTitle(title).build();
         state.updateFrom(binding);
         // First progress step at 5 percent.
-        showProgress(Percentage2.ofRatio(5, 100), FormattedMessage
+        showProgress(IntegerPercentage.ofRatio(5, 100), FormattedMessage
                 .of("hint.loginProgressInitDiffieHellman"));
         coordinator.initDiffieHellman().send(null, new SetPropertiesTask(this));
     }
@@ -97,7 +97,7 @@ class LoginTask implements CompletionCallback {
         }
     }
 
-    private void showProgress(Percentage2 value, LocalizedText text) {
+    private void showProgress(IntegerPercentage value, LocalizedText text) {
         EllipsisText ellipsis = new EllipsisText(text);
         TripleBinding binding = new ColumnBuilder().withWidth(value).withSubtitle(ellipsis)
                 .build();
@@ -118,7 +118,7 @@ class LoginTask implements CompletionCallback {
      * Static accessors for the callbacks of the login chain.
      */
 
-    static void showProgress(LoginTask task, Percentage2 value, LocalizedText text) {
+    static void showProgress(LoginTask task, IntegerPercentage value, LocalizedText text) {
         task.showProgress(value, text);
     }
 

@@ -10,7 +10,7 @@ import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
  */
 class MarketplaceLookup implements MarketplaceResolver {
 
-   MarketplaceLookup(ReportFactory3 factory) {
+   MarketplaceLookup(CapabilityLookupFactory factory) {
       owner = factory;
    }
 
@@ -21,7 +21,7 @@ class MarketplaceLookup implements MarketplaceResolver {
          return null;
       }
 
-      Capabilities capabilities = ReportFactory3.getSource(owner).getCapabilities();
+      Capabilities capabilities = CapabilityLookupFactory.getSource(owner).getCapabilities();
       if (capabilities == null) {
          return null;
       }
@@ -35,5 +35,5 @@ class MarketplaceLookup implements MarketplaceResolver {
       return null;
    }
 
-   final ReportFactory3 owner;
+   final CapabilityLookupFactory owner;
 }

@@ -5,9 +5,9 @@ import com.zentatix.eb.base.common.bo.Member;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
 
 class MemberLookup implements MemberFinder {
-   final ReportFactory3 owner;
+   final CapabilityLookupFactory owner;
 
-   private MemberLookup(ReportFactory3 owner) {
+   private MemberLookup(CapabilityLookupFactory owner) {
       this.owner = owner;
    }
 
@@ -17,7 +17,7 @@ class MemberLookup implements MemberFinder {
       if (guid == null) {
          return null;
       } else {
-         Capabilities capabilities = ReportFactory3.getSource(this.owner).getCapabilities();
+         Capabilities capabilities = CapabilityLookupFactory.getSource(this.owner).getCapabilities();
          if (capabilities == null) {
             return null;
          } else {
@@ -38,7 +38,7 @@ class MemberLookup implements MemberFinder {
       }
    }
 
-   MemberLookup(ReportFactory3 owner, EmptyHolder14 access) {
+   MemberLookup(CapabilityLookupFactory owner, EmptyHolder14 access) {
       this(owner);
    }
 }

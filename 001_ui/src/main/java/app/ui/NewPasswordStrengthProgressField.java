@@ -5,7 +5,7 @@ import com.zentatix.eb.authentication.common.bo.Authentication;
 /**
  * Progress bar for the new password strength.
  */
-class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Percentage2> {
+class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, IntegerPercentage> {
 	private final CommandState strengthChecker = new CommandState(null);
 
 	public NewPasswordStrengthProgressField(PasswordChangeColumns pane) {
@@ -26,10 +26,10 @@ class NewPasswordStrengthProgressField extends AbstractColumn<Authentication, Pe
 	}
 
 	@Override
-	protected Percentage2 toValue(Authentication loginModel) {
+	protected IntegerPercentage toValue(Authentication loginModel) {
 		strengthChecker.setVerb(loginModel.getNewPassword());
 		PasswordStrength strength = strengthChecker.getType();
 		// The strength is mapped to its percentage through the strength range table.
-		return (Percentage2) PasswordChangeColumns.getStrengthRanges().get(strength);
+		return (IntegerPercentage) PasswordChangeColumns.getStrengthRanges().get(strength);
 	}
 }

@@ -17,9 +17,9 @@ class NotNullCheckFunction implements Operator
     public void execute(final EvalContext handler) throws EvalException
     {
         final Object[] argv = handler.popArguments(1);
-        if (argv[0] instanceof PdfObject2)
+        if (argv[0] instanceof ScriptToken)
         {
-            final PdfObject2 key = (PdfObject2) argv[0];
+            final ScriptToken key = (ScriptToken) argv[0];
             // Only a name object of kind 1 is accepted; anything else is an error.
             if (key.kind != 1)
             {

@@ -5,12 +5,12 @@ package app.ui;
  */
 public abstract class ObservablePanel<E> extends DelegatingComponent {
 	private final ColumnSource<E> dataSource;
-	private final RefreshListener5 listener2;
+	private final PanelStateRegistrar listener2;
 
 	protected ObservablePanel(final ColumnSource<E> dataSource, final FormModel contentModel) {
 		super(contentModel);
 		this.dataSource = dataSource;
-		this.listener2 = new RefreshListener5(this, null);
+		this.listener2 = new PanelStateRegistrar(this, null);
 	}
 
 	public final ColumnSource<E> getDataSource() {

@@ -29,7 +29,7 @@ public class OrderFilterChainFactory<E extends StexOrder> {
 	public ColumnSet<StexOrder> createSimpleFilterChain() {
 		ColumnListBuilder<StexOrder> builder = new ColumnListBuilder<StexOrder>();
 		builder.addColumn(new OrderTypeDescriptionColumn(this));
-		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildFilters()));
+		builder.addColumn(new StexOrderSecurityColumn(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildFilters()));
 		return builder.build();
 	}
 
@@ -40,7 +40,7 @@ public class OrderFilterChainFactory<E extends StexOrder> {
 	public ColumnSet<StexOrder> createFilterChain() {
 		ColumnListBuilder<StexOrder> builder = new ColumnListBuilder<StexOrder>();
 		builder.addColumn(new OrderTypeDescriptionColumn(this));
-		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildFilters()));
+		builder.addColumn(new StexOrderSecurityColumn(this, new SecurityFilterBuilder<StexOrder>(dataSource.getOrderContext()).buildFilters()));
 		builder.addColumn(new ListOrderNrColumn(this));
 		builder.addColumn(new TradeMarketplaceColumn(this, false));
 		builder.addColumn(new OrderLimitColumn<StexOrder>(this, false));

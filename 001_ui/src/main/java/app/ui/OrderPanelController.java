@@ -9,7 +9,7 @@ public class OrderPanelController extends MessageAddressing implements Refreshin
 
 	private final CountedRequestTask model;
 	private final ValueSupplier<Integer> countSignal;
-	private final RefreshListener3 orderListener;
+	private final ViewRefreshListener orderListener;
 	private final ForwardingListener securityListener;
 	private final OrderPanelPermissionListener activeListener;
 	private final NamedItemRegistry eventBus;
@@ -38,7 +38,7 @@ public class OrderPanelController extends MessageAddressing implements Refreshin
 		session.getRoleObservable().addListener(activeListener);
 		applyEditState();
 		countSignal.addListener(securityListener);
-		orderListener = new RefreshListener3(this, null);
+		orderListener = new ViewRefreshListener(this, null);
 
 		this.sessionTimer = context.getComboFactory();
 		this.sessionTimer.addListener(orderListener);

@@ -41,7 +41,7 @@ public class OrderQueryBuilder {
 
         builder.addColumn(new SearchFieldColumn(this));
 
-        builder.addColumn(new SearchTextColumn2(this));
+        builder.addColumn(new StexOrderSearchTextColumn(this));
 
         builder.addColumn(new StexOrderQueryFromDateColumn(this));
 

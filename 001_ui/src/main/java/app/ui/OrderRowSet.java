@@ -21,7 +21,7 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 	private final Provider<Listener> listenerProvider;
 	private List<Sentinel> editActions;
 	private final Sentinel httpLinkAction;
-	private final ReportFactory2 commandLinkFactory;
+	private final CommandLinkActionFactory commandLinkFactory;
 	private final ActionTarget target;
 
 	private OrderRowSet(ObservableReferenceValue settings, Provider<Listener> listenerProvider,
@@ -37,7 +37,7 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 		if (linkActions) {
 			this.httpLinkAction = new SecondaryReportFactory(listenerProvider, linkTextBuilder, releaseProvider)
 					.createReport(target);
-			this.commandLinkFactory = new ReportFactory2(settings, listenerProvider, commandBarBuilder, releaseProvider);
+			this.commandLinkFactory = new CommandLinkActionFactory(settings, listenerProvider, commandBarBuilder, releaseProvider);
 		} else {
 			this.httpLinkAction = null;
 			this.commandLinkFactory = null;

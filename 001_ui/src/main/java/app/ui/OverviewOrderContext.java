@@ -40,7 +40,7 @@ public class OverviewOrderContext extends MemberService {
      *        - the balance source.
      */
     public OverviewOrderContext(ApplicationContext applicationContext, ClientSession session,
-        ReportFactoryProvider2 guidProvider, OrderProvider orderProvider, TradeController tradeController) {
+        OrderScreenFactories guidProvider, OrderProvider orderProvider, TradeController tradeController) {
 
         // The three sources are required; null ones fail here.
         super(applicationContext, session);
@@ -60,7 +60,7 @@ public class OverviewOrderContext extends MemberService {
     /**
      * @return the guidSource
      */
-    public final ReportFactoryProvider2 getGuidSource() {
+    public final OrderScreenFactories getGuidSource() {
 
         return guidSource;
     }
@@ -219,7 +219,7 @@ public class OverviewOrderContext extends MemberService {
     /**
      * The guid source.
      */
-    private final ReportFactoryProvider2 guidSource;
+    private final OrderScreenFactories guidSource;
 
     /**
      * The membership source.

@@ -57,7 +57,7 @@ public class PanelController extends AbstractBoundController {
         // Adding the panel needs panelHost to be set, so this must follow host creation.
         addPanel();
 
-        panelHost.setCompletionCallback(new RefreshListener6(this, null));
+        panelHost.setCompletionCallback(new CurrentSessionActivator(this, null));
         panelHost.addWindowFocusListener(new WindowFocusRefresher(this, null));
 
         ColumnDefinition config = getSource();

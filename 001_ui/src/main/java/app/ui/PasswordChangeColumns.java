@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public class PasswordChangeColumns {
    private static final PageSpec limitCache = ColumnFactory.createColumn(20);
-   private static final HashMap<PasswordStrength, Percentage2> strengthRanges;
+   private static final HashMap<PasswordStrength, IntegerPercentage> strengthRanges;
    private static final SelectableValueList<PasswordStrength> strengthTexts = new SelectableValueList();
    public static int counter;
 
@@ -56,9 +56,9 @@ public class PasswordChangeColumns {
       strengthRanges = new HashMap();
       // Fill levels: NONE 0, WEAK 30%, MEDIUM 60%, STRONG full. Keys should stay in step with
       // strengthTexts.
-      strengthRanges.put(PasswordStrength.NONE, Percentage2.MIN);
-      strengthRanges.put(PasswordStrength.WEAK, Percentage2.ofRatio(30, 100));
-      strengthRanges.put(PasswordStrength.MEDIUM, Percentage2.ofRatio(60, 100));
-      strengthRanges.put(PasswordStrength.STRONG, Percentage2.MAX);
+      strengthRanges.put(PasswordStrength.NONE, IntegerPercentage.MIN);
+      strengthRanges.put(PasswordStrength.WEAK, IntegerPercentage.ofRatio(30, 100));
+      strengthRanges.put(PasswordStrength.MEDIUM, IntegerPercentage.ofRatio(60, 100));
+      strengthRanges.put(PasswordStrength.STRONG, IntegerPercentage.MAX);
    }
 }

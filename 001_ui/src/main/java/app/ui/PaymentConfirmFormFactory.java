@@ -6,9 +6,9 @@ package app.ui;
 final class PaymentConfirmFormFactory implements ViewBuilder<PaymentOrderPageLoader>
 {
 
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private PaymentConfirmFormFactory(ProviderRegistry4 registry)
+    private PaymentConfirmFormFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -19,7 +19,7 @@ final class PaymentConfirmFormFactory implements ViewBuilder<PaymentOrderPageLoa
         return new PaymentConfirmForm(owner.getStockSource(), pojo);
     }
 
-    PaymentConfirmFormFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    PaymentConfirmFormFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

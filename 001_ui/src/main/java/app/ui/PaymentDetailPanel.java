@@ -15,7 +15,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
         super(builder, page);
         // Read once here; when nonzero, each type-specific branch below falls through to later
         // branches instead of returning early.
-        boolean hasInstances = ProviderRegistry4.instanceCount != 0;
+        boolean hasInstances = PaymentProviderRegistry.instanceCount != 0;
         Provider store = page.getCustomerStore();
         ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, this.getContainer(), 18, true, ToolbarMode.AUTO);
         layout.setTopOffset(7);
@@ -86,7 +86,7 @@ class PaymentDetailPanel extends SectionPanelBase<StandingOrderDetail> {
      * get extra fee, notification and transfer currency rows.
      */
     private void addStandingOrderFields(ToolbarBuilder layout, ColumnSource<StandingOrderDetail> main, PaymentType paymentType, FormModel newAction, FormModel orderHolder) {
-        boolean hasInstances = ProviderRegistry4.instanceCount != 0;
+        boolean hasInstances = PaymentProviderRegistry.instanceCount != 0;
         ActionBuilder grid = ActionBuilder.DEFAULT;
         ActionBuilder west = grid.withFillNot();
         ActionBuilder north = grid.withFillPreferred();

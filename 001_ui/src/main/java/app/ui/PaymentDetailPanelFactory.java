@@ -9,9 +9,9 @@ final class PaymentDetailPanelFactory implements ViewBuilder<StandingOrderPaymen
     /**
      * Builds the payment detail panel for a standing order payment page.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private PaymentDetailPanelFactory(ProviderRegistry4 registry)
+    private PaymentDetailPanelFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -23,7 +23,7 @@ final class PaymentDetailPanelFactory implements ViewBuilder<StandingOrderPaymen
         return new PaymentDetailPanel(owner.getStockSource(), pojo);
     }
 
-    PaymentDetailPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    PaymentDetailPanelFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

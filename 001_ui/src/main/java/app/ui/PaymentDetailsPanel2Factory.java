@@ -9,9 +9,9 @@ final class PaymentDetailsPanel2Factory implements ViewBuilder<AbstractPaymentOr
     /**
      * Builds the second payment details panel for any abstract payment order view.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private PaymentDetailsPanel2Factory(ProviderRegistry4 registry)
+    private PaymentDetailsPanel2Factory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -23,7 +23,7 @@ final class PaymentDetailsPanel2Factory implements ViewBuilder<AbstractPaymentOr
         return new PaymentOrderDetailsSection(owner.getStockSource(), pojo);
     }
 
-    PaymentDetailsPanel2Factory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    PaymentDetailsPanel2Factory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

@@ -9,9 +9,9 @@ final class PaymentDetailsPanelFactory implements ViewBuilder<AbstractPaymentOrd
     /**
      * Builds the payment details panel from the registry's stock source and the page.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private PaymentDetailsPanelFactory(ProviderRegistry4 registry)
+    private PaymentDetailsPanelFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -23,7 +23,7 @@ final class PaymentDetailsPanelFactory implements ViewBuilder<AbstractPaymentOrd
         return new PaymentOrderDetailsSection(owner.getStockSource(), pojo);
     }
 
-    PaymentDetailsPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    PaymentDetailsPanelFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

@@ -13,7 +13,7 @@ public class PaymentModule implements ApplicationModule {
 	public PaymentModule(ApplicationContext ac, ClientSession clientSession, final PanelBuilder panelBuilder, TaskDispatcher dx, ModuleInitializer moduleInitializer) {
 
 		// create ConfiguedPaymentService
-		ProviderRegistry4 paymentProviderRegistry = new ProviderRegistry4(panelBuilder);
+		PaymentProviderRegistry paymentProviderRegistry = new PaymentProviderRegistry(panelBuilder);
 
 		AppConfig translator = clientSession.getTranslator();
 		final ResultTransformer portfolioResolver = clientSession.getPortfolioResolver();

@@ -8,9 +8,9 @@ final class PaymentOrderFilter2Factory implements ViewBuilder<PaymentOrderOvervi
     /**
      * Builds the payment order filter form for an overview panel.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private PaymentOrderFilter2Factory(ProviderRegistry4 registry)
+    private PaymentOrderFilter2Factory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -22,7 +22,7 @@ final class PaymentOrderFilter2Factory implements ViewBuilder<PaymentOrderOvervi
         return new PaymentOrderOverviewForm(owner.getStockSource(), pojo);
     }
 
-    PaymentOrderFilter2Factory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    PaymentOrderFilter2Factory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

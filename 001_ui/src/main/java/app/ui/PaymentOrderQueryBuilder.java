@@ -33,7 +33,7 @@ public class PaymentOrderQueryBuilder {
 		builder.addColumn(new DateEnabledField(this));
 		builder.addColumn(new PaymentFromDateFilter(this));
 		builder.addColumn(new ToDateFilterField(this));
-		builder.addColumn(new SearchColumn2(this));
+		builder.addColumn(new PaymentOrderSearchColumn(this));
 		builder.addColumn(new StateFilterColumn(this));
 		builder.addColumn(new PaymentOrderQueryExternalOrderNrColumn(this));
 		builder.addColumn(new PaymentOriginFilterField(this));

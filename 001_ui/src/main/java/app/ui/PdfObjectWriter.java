@@ -49,7 +49,7 @@ class PdfObjectWriter{
         if(contents == null) {
             bytes = new byte[0];
         } else if(contents.isBoolean()) {
-            dict.addAll((PdfStream2)contents);
+            dict.addAll((PdfSourceStream)contents);
             if(breakLoops) {
                 bytes = this.reader.readStreamBytes(objNum, this.writerState);
             }
@@ -61,7 +61,7 @@ class PdfObjectWriter{
         dict.putEntry(PdfName.TYPE, PdfName.XOBJECT);
         dict.putEntry(PdfName.SUBTYPE, PdfName.FORM);
         ImportedPage importedPage = (ImportedPage)this.refs.get(new Integer(objNum));
-        dict.putEntry(PdfName.BBOX, new Rectangle2(importedPage.getPosition()));
+        dict.putEntry(PdfName.BBOX, new PdfRectangle(importedPage.getPosition()));
         PdfArray matrix = importedPage.getMatrix();
         // With no page matrix, the identity matrix is written.
         if(matrix == null) {
@@ -72,14 +72,14 @@ class PdfObjectWriter{
         }
 
         dict.putEntry(PdfName.LINE_WIDTH, LINE_WIDTH_ONE);
-        PdfStream2 stream;
+        PdfSourceStream stream;
         if(bytes == null) {
-            stream = new PdfStream2((PdfStream2)contents, dict);
+            stream = new PdfSourceStream((PdfSourceStream)contents, dict);
             if(!breakLoops) {
                 return stream;
             }
         }
-        stream = new PdfStream2(this.reader, bytes);
+        stream = new PdfSourceStream(this.reader, bytes);
         stream.copyEntries(dict);
         return stream;
     }

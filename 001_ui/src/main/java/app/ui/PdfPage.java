@@ -46,7 +46,7 @@ public class PdfPage extends PdfDictionary {
 		document = store;
 
 		if (rectangle != null) {
-			putEntry(PdfName.gh, new Rectangle2(rectangle));
+			putEntry(PdfName.gh, new PdfRectangle(rectangle));
 		}
 	}
 
@@ -54,7 +54,7 @@ public class PdfPage extends PdfDictionary {
 		document = store;
 		putEntry(PdfName.gi, PdfName.mi);
 		putEntry(PdfName.li, text);
-		putEntry(PdfName.gh, new Rectangle2(left, bottom, right, top));
+		putEntry(PdfName.gh, new PdfRectangle(left, bottom, right, top));
 		putEntry(PdfName.Mb, secondText);
 	}
 
@@ -64,7 +64,7 @@ public class PdfPage extends PdfDictionary {
 	public PdfPage(PdfObjectStore store, float left, float bottom, float right, float top, PdfAction action) {
 		document = store;
 		putEntry(PdfName.gi, PdfName.bf);
-		putEntry(PdfName.gh, new Rectangle2(left, bottom, right, top));
+		putEntry(PdfName.gh, new PdfRectangle(left, bottom, right, top));
 		putEntry(PdfName.e, action);
 		putEntry(PdfName.X, new TripleNumberArray(0.0F, 0.0F, 0.0F));
 		putEntry(PdfName.db, new RgbColor(0, 0, 255));

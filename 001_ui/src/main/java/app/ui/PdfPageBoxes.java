@@ -29,9 +29,9 @@ public class PdfPageBoxes
 
   public final static NumberValue ROTATE_270 = new NumberValue(270);
 
-  Rectangle2 catalog;
+  PdfRectangle catalog;
 
-  PdfPageBoxes(final Rectangle2 catalog, final HashMap boxes,
+  PdfPageBoxes(final PdfRectangle catalog, final HashMap boxes,
                       final PdfDictionary page, final int rotation) {
     super(PAGE_TYPE);
     final boolean breakFlag = PdfObject.breakOnFirst;

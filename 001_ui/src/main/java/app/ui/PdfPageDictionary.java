@@ -12,7 +12,7 @@ public class PdfPageDictionary extends PdfObjectBase {
         put(NodeKey.TYPE, NodeKey.XOBJECT);
         put(NodeKey.SUBTYPE, NodeKey.FORM);
         put(NodeKey.SEGMENTS, element.getPathSegments());
-        put(NodeKey.BBOX, new Rectangle2(element.getPosition()));
+        put(NodeKey.BBOX, new PdfRectangle(element.getPosition()));
         put(NodeKey.FORM_TYPE, ONE);
 
         if (element.getFont() != null) {

@@ -38,7 +38,7 @@ public abstract class PdfSource {
     }
 
     /** @return the data of the stream as it is to be written */
-    static byte[] getStreamBytes(PdfStream2 stream) {
+    static byte[] getStreamBytes(PdfSourceStream stream) {
         return stream.getBytes() == null ? new byte[0] : stream.getBytes();
     }
 }

@@ -15,7 +15,7 @@ public class PortfolioAliasProvider {
      */
     public ColumnSet<PortfolioAlias> getSource() {
         ColumnListBuilder<PortfolioAlias> builder = new ColumnListBuilder<PortfolioAlias>();
-        builder.addColumn(new PortfolioAliasColumn2(this));
+        builder.addColumn(new PortfolioAliasTextColumn(this));
         return builder.build();
     }
 }

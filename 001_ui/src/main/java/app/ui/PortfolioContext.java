@@ -74,7 +74,7 @@ public class PortfolioContext {
 		builder.addColumn(createDesignationColumn(designationTitle));
 		builder.addColumn(new PortfolioCustomerColumn(this));
 		builder.addColumn(new PortfolioAdvisoryPackageColumn(this));
-		builder.addColumn(new PerformanceMwrColumn3(this));
+		builder.addColumn(new PortfolioPerformanceMwrColumn(this));
 		return builder.build();
 	}
 

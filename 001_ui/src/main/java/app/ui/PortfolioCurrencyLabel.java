@@ -29,7 +29,7 @@ public class PortfolioCurrencyLabel implements LocalizedText
    }
 
    // Entry point for the factory; the marker argument is not used.
-   PortfolioCurrencyLabel( CurrencyResolver currencyService, Portfolio portfolio, PlaceholderMarker5 marker )
+   PortfolioCurrencyLabel( CurrencyResolver currencyService, Portfolio portfolio, PortfolioLabelFactoryAccess marker )
    {
       this( currencyService, portfolio );
    }

@@ -23,7 +23,7 @@ class PortfolioDisplayLoader implements Fetcher<Void, PortfolioDisplay> {
         this.factory = factory;
     }
 
-    PortfolioDisplayLoader(AdminQueryFactory factory, PlaceholderHolder3 holder) {
+    PortfolioDisplayLoader(AdminQueryFactory factory, AdminQueryLoaderAccess holder) {
         this(factory);
     }
 

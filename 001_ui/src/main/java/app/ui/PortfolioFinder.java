@@ -34,7 +34,7 @@ class PortfolioFinder implements PortfolioLocator {
 		return null;
 	}
 
-	PortfolioFinder(CustomerHierarchy hierarchy, PlaceholderStub3 stub) {
+	PortfolioFinder(CustomerHierarchy hierarchy, PortfolioFinderAccess stub) {
 		this(hierarchy);
 	}
 }

@@ -26,7 +26,7 @@ public class PortfolioNumberLabel implements LocalizedText
 
    // Entry point for the factory; the marker argument is not used.
    PortfolioNumberLabel( PortfolioLabelFactory portfolioLabelFactory, Portfolio portfolio,
-      TextJoiner numberFormatter, PlaceholderMarker4 marker )
+      TextJoiner numberFormatter, PortfolioNumberLabelFactoryAccess marker )
    {
       this( portfolioLabelFactory, portfolio, numberFormatter );
    }

@@ -28,7 +28,7 @@ public class PortfolioSelectionColumns {
         builder.addColumn(new PortfolioSelectionCurrencyColumn(this));
         builder.addColumn(new PerformanceDateColumn(this));
         builder.addColumn(new PerformanceColumn(this));
-        builder.addColumn(new PerformanceTwrColumn2(this));
+        builder.addColumn(new PortfolioSelectionPerformanceTwrColumn(this));
         builder.addColumn(new PerformanceHintColumn(this));
         return builder.build();
     }

@@ -6,14 +6,14 @@ package app.ui;
  */
 final class PositionTaskProvider implements HelperSource<AuthenticationSmsTask> {
 
-	final ProviderRegistry3 owner;
+	final AuthenticationProviderRegistry owner;
 
-	PositionTaskProvider(final ProviderRegistry3 owner) {
+	PositionTaskProvider(final AuthenticationProviderRegistry owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public ViewComponent createView(final AuthenticationSmsTask task) {
-		return new ChangePasswordPanel(ProviderRegistry3.contextOf(owner), task);
+		return new ChangePasswordPanel(AuthenticationProviderRegistry.contextOf(owner), task);
 	}
 }

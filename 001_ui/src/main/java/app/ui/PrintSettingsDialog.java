@@ -7,11 +7,11 @@ import org.apache.commons.lang3.Validate;
 public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 
 	private final Provider<Listener> listenerProvider;
-	private final ProviderSet2 providers;
+	private final ViewBuilderSet providers;
 	private final ReportSpec<E> spec;
 
 	protected PrintSettingsDialog(Provider<Listener> listenerProvider, FormModel form, Provider<ReleaseProvider> provider,
-			ProviderSet2 providers, FieldEditorModel<E> model, List<E> items) {
+			ViewBuilderSet providers, FieldEditorModel<E> model, List<E> items) {
 		// The command id is "Open" joined with the form title, so it differs for each form.
 		super(listenerProvider, "Open" + form.getTitle(), provider);
 		this.listenerProvider = Validate.notNull(listenerProvider);

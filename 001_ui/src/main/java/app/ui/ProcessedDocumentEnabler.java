@@ -7,7 +7,7 @@ import com.zentatix.eb.efeed.common.bo.EfeedDocument;
  * 
  */
 @SuppressWarnings("PrivateInnerClass")
-class ProcessedDocumentEnabler implements ResultCallback2<EfeedDocument> {
+class ProcessedDocumentEnabler implements CellStateCallback<EfeedDocument> {
 
 	@Override
 	public void onResult(EfeedDocument value, ColorSettings style) {

@@ -6,7 +6,7 @@ import org.apache.commons.lang3.Validate;
 
 /**
  * A small progress bar that shows the value of a column of the model's current entity: a
- * {@link Percentage2} or a number from 0 to 100. {@link Percentage2#UNSET} shows a running
+ * {@link IntegerPercentage} or a number from 0 to 100. {@link IntegerPercentage#UNSET} shows a running
  * (indeterminate) bar; no value hides the bar.
  *
  * @param <E> the type of the entity of the model
@@ -20,7 +20,7 @@ class ProgressBarBinder<E> implements DisplayPanel, ModelStateListener {
 	ProgressBarBinder(final ColumnSource<E> model, final String columnName) {
 		this.model = Validate.notNull(model);
 		this.column = model.getColumns().findReferenceColumn(Validate.notNull(columnName));
-		this.bar = new SmallProgressBar(Percentage2.MIN.getValue(), Percentage2.MAX.getValue());
+		this.bar = new SmallProgressBar(IntegerPercentage.MIN.getValue(), IntegerPercentage.MAX.getValue());
 		this.bar.setOpaque(false);
 		model.addListener(this);
 		refresh();
@@ -34,11 +34,11 @@ class ProgressBarBinder<E> implements DisplayPanel, ModelStateListener {
 			return;
 		}
 		this.bar.setVisible(true);
-		if (value == Percentage2.UNSET) {
+		if (value == IntegerPercentage.UNSET) {
 			this.bar.setIndeterminate(true);
 			return;
 		}
-		final int percent = value instanceof Percentage2 ? ((Percentage2) value).getValue() : ((Number) value).intValue();
+		final int percent = value instanceof IntegerPercentage ? ((IntegerPercentage) value).getValue() : ((Number) value).intValue();
 		this.bar.setIndeterminate(false);
 		this.bar.setValue(percent);
 	}

@@ -16,20 +16,20 @@ class ProgressIndicator extends JComponent
     private final Provider<FloatHolder> provider;
     private final int steps;
     private final Color borderColor;
-    private Percentage2 value;
+    private IntegerPercentage value;
 
     public ProgressIndicator(Provider<FloatHolder> provider)
     {
         super();
         this.provider = provider;
         // One pixel per percentage step before scaling.
-        this.steps = Percentage2.MAX.getValue() - Percentage2.MIN.getValue();
-        this.value = Percentage2.MIN;
+        this.steps = IntegerPercentage.MAX.getValue() - IntegerPercentage.MIN.getValue();
+        this.value = IntegerPercentage.MIN;
         this.borderColor = UIManager.getColor("ProgressIndicator.borderColor");
         setVisible(false);
     }
 
-    public void setValue(Percentage2 newValue)
+    public void setValue(IntegerPercentage newValue)
     {
         // Reference comparison; an equal value skips the repaint.
         if (newValue == this.value)
@@ -53,7 +53,7 @@ class ProgressIndicator extends JComponent
     public void paint(Graphics g)
     {
         g.setColor(pickColor());
-        int steps = this.value.getValue() - Percentage2.MIN.getValue();
+        int steps = this.value.getValue() - IntegerPercentage.MIN.getValue();
         float scale = this.provider.get().getValue();
         int x = (int)(5 * scale);
         int y = (int)(5 * scale);
@@ -67,7 +67,7 @@ class ProgressIndicator extends JComponent
 
     private Color pickColor()
     {
-        int steps = this.value.getValue() - Percentage2.MIN.getValue();
+        int steps = this.value.getValue() - IntegerPercentage.MIN.getValue();
         if (steps == this.steps)
         {
             return VisibilityColorPanel.darkColor();

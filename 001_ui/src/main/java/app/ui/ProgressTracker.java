@@ -12,7 +12,7 @@ public class ProgressTracker extends AbstractStateHolder implements
 		stateMachine.setState(TaskState.STARTED);
 
 		TripleBinding columnKey = new ColumnBuilder().withTitle(textModel).withWidth(
-				Percentage2.MIN).build();
+				IntegerPercentage.MIN).build();
 		stateMachine.updateFrom(columnKey);
 
 		// Sixty and seven are passed as they stand to the column factory.

@@ -16,7 +16,7 @@ import org.apache.commons.lang3.Validate;
  *
  * @param <E> the row type
  */
-public class ProviderContext<E> extends AbstractDataTable<E> implements Provider2 {
+public class ProviderContext<E> extends AbstractDataTable<E> implements TableTextSource {
 
 	private final Provider<FloatHolder> contextHolder;
 	private final ObservableReferenceValue configuration;

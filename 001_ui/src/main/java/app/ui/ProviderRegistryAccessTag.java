@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Marker type that only selects the package-private constructors of the view factories created by
- * {@link ProviderRegistry4}.
+ * {@link PaymentProviderRegistry}.
  */
 class ProviderRegistryAccessTag {
 }

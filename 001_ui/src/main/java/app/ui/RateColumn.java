@@ -19,7 +19,7 @@ class RateColumn extends AbstractColumn<Security, Security> {
 		setAlignment(Alignment.RIGHT);
 		setHeaderAlignment(Alignment2.RIGHT);
 		setEditable(false);
-		setFormatter((ValueParser) new SecurityTextFormatter(this, new RateColumn2(builder), new RateCurrencyColumn(builder),
+		setFormatter((ValueParser) new SecurityTextFormatter(this, new SecurityRateValueColumn(builder), new RateCurrencyColumn(builder),
 				new RatePercentageColumn(builder)));
 	}
 

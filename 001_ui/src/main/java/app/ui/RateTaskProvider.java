@@ -6,14 +6,14 @@ package app.ui;
  */
 final class RateTaskProvider implements HelperSource<OwnedActionHolder> {
 
-	final ProviderRegistry3 owner;
+	final AuthenticationProviderRegistry owner;
 
-	RateTaskProvider(final ProviderRegistry3 owner) {
+	RateTaskProvider(final AuthenticationProviderRegistry owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public ViewComponent createView(final OwnedActionHolder actions) {
-		return new ContainerPanel(ProviderRegistry3.contextOf(owner), actions);
+		return new ContainerPanel(AuthenticationProviderRegistry.contextOf(owner), actions);
 	}
 }

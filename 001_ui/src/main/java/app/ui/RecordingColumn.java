@@ -8,7 +8,7 @@ package app.ui;
  */
 class RecordingColumn<E, V> extends DelegatingColumn<E, V> {
 
-	private final ResultCallback2<E> callback;
+	private final CellStateCallback<E> callback;
 
 	/**
 	 * Constructs a wrapped column, which allows to collect the state for the requesting entities.
@@ -16,7 +16,7 @@ class RecordingColumn<E, V> extends DelegatingColumn<E, V> {
 	 * @param delegate attributes of this column, modeled via {@link ValueGrid}
 	 * @param callback notified to collect the state of this column
 	 */
-	public RecordingColumn(ValueGrid<E, V> delegate, ResultCallback2<E> callback) {
+	public RecordingColumn(ValueGrid<E, V> delegate, CellStateCallback<E> callback) {
 		super(delegate);
 		this.callback = callback;
 	}

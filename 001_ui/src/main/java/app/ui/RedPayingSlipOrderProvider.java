@@ -21,7 +21,7 @@ class RedPayingSlipOrderProvider {
 		ColumnListBuilder<RedPayingSlipOrder> builder = new ColumnListBuilder<RedPayingSlipOrder>();
 		// Only accounts that may pay out can be charged for the slips.
 		builder.addColumn(new RedPayingSlipAccountColumn(this, AccountFilters.paymentOutFilter));
-		builder.addColumn(new QuantityColumn4(this));
+		builder.addColumn(new RedPayingSlipQuantityColumn(this));
 		builder.addColumn(new RedPayingSlipAmountColumn(this));
 		builder.addColumn(new RedPayingSlipMessageColumn(this));
 		builder.addColumn(new AddressColumn(this));

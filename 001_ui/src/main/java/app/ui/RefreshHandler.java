@@ -20,7 +20,7 @@ class RefreshHandler implements DataListener, Tag {
 	 * The marker argument is ignored; it only makes this constructor reachable from outside the
 	 * class.
 	 */
-	RefreshHandler(HomePresenter outer, PlaceholderA3 marker) {
+	RefreshHandler(HomePresenter outer, HomePresenterAccess marker) {
 		this(outer);
 	}
 }

@@ -47,7 +47,7 @@ class RefreshScheduler extends PeriodicTask {
 
 	@Override
 	protected CancellableTask createTask() {
-		return new RefreshTask5(this, dispatcher);
+		return new PeriodicRefreshCheckTask(this, dispatcher);
 	}
 
 	static long getLastTime(RefreshScheduler scheduler) {

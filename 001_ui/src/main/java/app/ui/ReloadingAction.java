@@ -20,7 +20,7 @@ extends DelegatingComponent {
 	public void execute() {
 		// Reset happens before the refresh is posted, so the task sees the cleared options.
 		this.updater.flush();
-		RefreshTask4 refreshTask = new RefreshTask4(this, null);
+		DeferredReloadTask refreshTask = new DeferredReloadTask(this, null);
 		this.listenerRegistry.postNow(refreshTask);
 	}
 

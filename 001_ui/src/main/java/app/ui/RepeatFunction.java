@@ -16,16 +16,16 @@ class RepeatFunction implements Operator
         // Read before the loop so it records the count as it stood when this call began.
         final int initialCallStack = EvalException.instanceCount;
 
-		// Operand 0 must be a number giving the repeat count and operand 1 a PdfObject2 of kind 2.
+		// Operand 0 must be a number giving the repeat count and operand 1 a ScriptToken of kind 2.
 		final Object[] operands = context.pop(2);
 		int numTimes = 0;
-		PdfObject2 repeat;
+		ScriptToken repeat;
 
 		try {
-			if ( !(operands[1] instanceof PdfObject2) )
+			if ( !(operands[1] instanceof ScriptToken) )
 				throw new EvalException("repeat: wrong arguments");
 
-			repeat = (PdfObject2) operands[1];
+			repeat = (ScriptToken) operands[1];
 
 			if ( !(operands[0] instanceof Number) )
 				throw new EvalException("repeat: wrong arguments");

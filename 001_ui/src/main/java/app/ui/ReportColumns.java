@@ -33,7 +33,7 @@ public class ReportColumns {
         columns.addColumn(new MovementTypeColumn(this));
         columns.addColumn(new ExecutionDateColumn(this));
         columns.addColumn(new ValueDateColumn4(this));
-        columns.addColumn(new QuantityColumn2(this));
+        columns.addColumn(new SecurityMovementQuantityColumn(this));
         columns.addColumn(new TradeRateColumn(this));
         columns.addColumn(new SecurityTransactionCurrencyColumn(this));
         columns.addColumn(new SecurityTradeValueColumn(this));
@@ -47,7 +47,7 @@ public class ReportColumns {
         columns.addColumn(new MovementTypeColumn(this));
         columns.addColumn(new ExecutionDateColumn(this));
         columns.addColumn(new ValueDateColumn4(this));
-        columns.addColumn(new QuantityColumn2(this));
+        columns.addColumn(new SecurityMovementQuantityColumn(this));
         columns.addColumn(new TradeRateColumn(this));
         columns.addColumn(new SecurityTransactionCurrencyColumn(this));
         columns.addColumn(new SecurityTradeValueColumn(this));
@@ -61,7 +61,7 @@ public class ReportColumns {
         columns.addColumn(new MovementTypeColumn(this));
         columns.addColumn(new SecurityMovementExternalOrderNrColumn(this));
         columns.addColumn(new SecurityMovementMarketplaceColumn(this));
-        columns.addColumn(new QuantityColumn2(this));
+        columns.addColumn(new SecurityMovementQuantityColumn(this));
         columns.addColumn(new AccountCurrencyKey(this));
         columns.addColumn(new AccountValueColumn(this));
         columns.addColumn(new ValueDateColumn4(this));

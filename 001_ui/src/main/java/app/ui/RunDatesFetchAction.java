@@ -24,7 +24,7 @@ class RunDatesFetchAction implements Fetcher<Date, CustomerGUID> {
      * The marker argument is never read. It only gives this package-visible constructor a distinct
      * signature.
      */
-    RunDatesFetchAction(final BesrDataFacade inOwner, final PlaceholderTwo2 inMarker) {
+    RunDatesFetchAction(final BesrDataFacade inOwner, final BesrDataFacadeAccess inMarker) {
         this(inOwner);
     }
 

@@ -8,10 +8,10 @@ final class ScannerPaymentPanelFactory implements ViewBuilder<DebitAccountSelect
     /**
      * Builds the scanner payment panel for a debit account selection task.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
 
-    private ScannerPaymentPanelFactory(ProviderRegistry4 registry)
+    private ScannerPaymentPanelFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -23,7 +23,7 @@ final class ScannerPaymentPanelFactory implements ViewBuilder<DebitAccountSelect
         return new ScannerPaymentPanel(owner.getStockSource(), pojo);
     }
 
-    ScannerPaymentPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    ScannerPaymentPanelFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

@@ -12,7 +12,7 @@ final class SecurityAllocationPanelFactory implements HelperSource<SecurityAlloc
 
     @Override
     public ViewComponent createView(SecurityAllocationPanel securityAllocationPanel) {
-        return new SecurityDetailPanel2(this.owner.getContext(), securityAllocationPanel);
+        return new SecurityAllocationDetailPanel(this.owner.getContext(), securityAllocationPanel);
     }
 
     /**

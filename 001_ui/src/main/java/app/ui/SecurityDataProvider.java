@@ -5,7 +5,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Holds one instance of each report factory, all made once per provider.
  */
-public class SecurityDataProvider implements ReportFactoryProvider2 {
+public class SecurityDataProvider implements OrderScreenFactories {
    private final OrderOverviewFactory orderOverviewFactory;
    private final AccountStatementSearchFactory accountStatementSearchFactory;
    private final BrochureOrderFactory brochureOrderFactory;

@@ -38,11 +38,11 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new SecurityIsinColumn(this));
 		builder.addColumn(new TickerSymbolColumn(this));
 		builder.addColumn(new TradeCurrencyColumn(this));
-		builder.addColumn(new RateColumn2(this));
+		builder.addColumn(new SecurityRateValueColumn(this));
 		builder.addColumn(new RateCurrencyColumn(this));
 		builder.addColumn(new RatePercentageColumn(this));
 		builder.addColumn(new RateColumn(this));
-		builder.addColumn(new RateDateColumn2(this));
+		builder.addColumn(new SecurityRateDateColumn(this));
 		builder.addColumn(new MarketplaceColumn(this));
 		builder.addColumn(new TradeableColumn(this));
 		builder.addColumn(new SecurityComplexityColumn(this));
@@ -91,7 +91,7 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new SecurityAskPriceColumn(queries));
 		builder.addColumn(new QuoteDetailColumn(queries));
 		builder.addColumn(new SpreadPercentValueColumn(queries));
-		builder.addColumn(new RemainingLifeColumn2(queries));
+		builder.addColumn(new RemainingLifeInYearsColumn(queries));
 		return builder.build();
 	}
 
@@ -105,8 +105,8 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 		builder.addColumn(new TradeCurrencyColumn(this));
 		builder.addColumn(new DefaultMarketplaceColumn(this));
 		builder.addColumn(new NominalCurrencyColumn(this));
-		builder.addColumn(new RateColumn2(this));
-		builder.addColumn(new RateDateColumn2(this));
+		builder.addColumn(new SecurityRateValueColumn(this));
+		builder.addColumn(new SecurityRateDateColumn(this));
 		return builder.build();
 	}
 

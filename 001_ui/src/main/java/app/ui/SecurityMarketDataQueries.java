@@ -52,7 +52,7 @@ public class SecurityMarketDataQueries {
         b.addColumn(new Performance4WeeksColumn(this));
         b.addColumn(new Performance12WeeksColumn(this));
         b.addColumn(new Performance52WeeksColumn(this));
-        b.addColumn(new PerformanceColumn2(this));
+        b.addColumn(new PerformanceThisYearColumn(this));
         b.addColumn(new RelativePerformanceColumn(this));
 
         b.addColumn(new LatestDividendDateColumn(this));
@@ -65,7 +65,7 @@ public class SecurityMarketDataQueries {
         b.addColumn(new MarketDataModifiedDurationColumn(this));
         b.addColumn(new UnderlyingValueColumn(this));
         b.addColumn(new PremiumColumn(this));
-        b.addColumn(new PremiumColumn2(this));
+        b.addColumn(new PremiumPerYearColumn(this));
         b.addColumn(new BreakEvenPointColumn(this));
         b.addColumn(new OptionMetricColumn(this));
         b.addColumn(new OptionRatioColumn(this));

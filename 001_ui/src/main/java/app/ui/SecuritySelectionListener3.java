@@ -22,7 +22,7 @@ class SecuritySelectionListener3 implements ListReceiver<Security> {
 		return AssetPosListSupport.commonSecurityOf(securities);
 	}
 
-	SecuritySelectionListener3(final FundsOverviewPanel outer, PlaceholderB3 marker) {
+	SecuritySelectionListener3(final FundsOverviewPanel outer, FundsOverviewPanelAccess marker) {
 		this(outer);
 	}
 

@@ -8,12 +8,12 @@ import java.util.Locale;
  * Joins the texts of three security columns, separated by spaces.
  */
 class SecurityTextFormatter extends NonParsingFormat {
-	private final RateColumn2 titleFormatter;
+	private final SecurityRateValueColumn titleFormatter;
 	private final RateCurrencyColumn valueFormatter;
 	private final RatePercentageColumn suffixFormatter;
 
 	public SecurityTextFormatter(RateColumn owner,
-			RateColumn2 titleFormatter,
+			SecurityRateValueColumn titleFormatter,
 			RateCurrencyColumn valueFormatter,
 			RatePercentageColumn suffixFormatter) {
 		this.titleFormatter = titleFormatter;

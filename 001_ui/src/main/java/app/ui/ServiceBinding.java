@@ -1,13 +1,13 @@
 package app.ui;
 
 class ServiceBinding implements MarkerInterface {
-   final ReportFactory3 target;
+   final CapabilityLookupFactory target;
 
-   private ServiceBinding(ReportFactory3 target) {
+   private ServiceBinding(CapabilityLookupFactory target) {
       this.target = target;
    }
 
-   ServiceBinding(ReportFactory3 target, EmptyHolder14 marker) {
+   ServiceBinding(CapabilityLookupFactory target, EmptyHolder14 marker) {
       this(target);
    }
 }

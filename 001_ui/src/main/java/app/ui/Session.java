@@ -114,7 +114,7 @@ public class Session {
      * New instance each call, not cached.
      */
     public final ValueGrid<AssetPos, Portfolio> getPortfolioColumn() {
-        return new PortfolioColumn3(this);
+        return new AssetPosPortfolioColumn(this);
     }
 
     /**
@@ -137,25 +137,25 @@ public class Session {
     public ColumnSet<AssetPos> buildDefaultColumns() {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new AssetPosCustomerColumn(this));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
         // The portfolio column gets a localized title; buildValueColumns and buildCostColumns use
         // the context's own title instead.
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
-        builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getLabel()));
         final SecurityFilterBuilder<AssetPos> sec = new SecurityFilterBuilder(this.context);
-        builder.addColumn(new SecurityColumn3(this, sec.buildFilters()));
+        builder.addColumn(new AssetPosSecurityColumn(this, sec.buildFilters()));
         return builder.build();
     }
 
     public ColumnSet<AssetPos> buildSummaryColumns() {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         final SecurityFilterBuilder<AssetPos> sec = new SecurityFilterBuilder(this.context);
-        builder.addColumn(new SecurityColumn3(this, sec.buildFilters()));
+        builder.addColumn(new AssetPosSecurityColumn(this, sec.buildFilters()));
         final PortfolioContext ptf = new PortfolioContext(this.context);
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
-        builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getLabel()));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new PurchasePriceColumn(this));
         return builder.build();
@@ -168,7 +168,7 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this, linkFlag));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
@@ -189,17 +189,17 @@ public class Session {
         builder.addColumn(new IsinColumn(this));
         builder.addColumn(new RateDateColumn(this));
         builder.addColumn(new MarketDataColumn(this));
-        builder.addColumn(new RateColumn3(this));
-        builder.addColumn(new PerformanceMwrColumn2(this));
+        builder.addColumn(new AssetPosRateColumn(this));
+        builder.addColumn(new AssetPosPerformanceMwrColumn(this));
         builder.addColumn(new PerformanceTwrColumn(this));
         builder.addColumn(new StandardAndPoorColumn(this));
         builder.addColumn(new RatingMoodyColumn(this));
         builder.addColumn(new ModifiedDurationColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
-        builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getLabel()));
         builder.addColumn(new InvestmentCategoryColumn(this));
-        builder.addColumn(new SectorColumn2(this));
+        builder.addColumn(new AssetPosSectorColumn(this));
         builder.addColumn(new RiskCurrencyColumn(this));
 
         return builder.build();
@@ -228,8 +228,8 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         final PortfolioContext ptf = new PortfolioContext(this.context);
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
-        builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getLabel()));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new PurchasePriceColumn(this));
         builder.addColumn(new PurchaseValueColumn(this));
@@ -243,19 +243,19 @@ public class Session {
     public ColumnSet<AssetPos> buildIdentityColumns() {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         final SecurityFilterBuilder<AssetPos> sec = new SecurityFilterBuilder(this.context);
-        final SecurityColumn3 assetPosCol = new SecurityColumn3(this, sec.buildBasicFilters());
+        final AssetPosSecurityColumn assetPosCol = new AssetPosSecurityColumn(this, sec.buildBasicFilters());
         // Property names must match names the security column knows.
         builder.addColumnByName(assetPosCol, "name");
         builder.addColumnByName(assetPosCol, "number");
         builder.addColumnByName(assetPosCol, "tickerSymbol");
         builder.addColumnByName(assetPosCol, "isinNumber");
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumnByName(assetPosCol, "tradeCurrencyGUID");
         builder.addColumnByName(assetPosCol, "defaultTradeMarketplaceGUID");
         builder.addColumnByName(assetPosCol, "nominalCurrencyGUID");
         final PortfolioContext ptf = new PortfolioContext(this.context);
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
-        builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getLabel()));
         return builder.build();
     }
 
@@ -263,10 +263,10 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
-        builder.addColumn(new PortfolioColumn3(this, ptf.getTitle()));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getTitle()));
         builder.addColumn(new InvestmentCategoryColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValuePositionCurrencyColumn(this));
@@ -294,7 +294,7 @@ public class Session {
         builder.addColumn(new AssetMaturityDateColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
-        builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getLabel()));
         return builder.build();
     }
 
@@ -330,13 +330,13 @@ public class Session {
     public ColumnSet<AssetPos> buildNameColumns() {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         final SecurityFilterBuilder<AssetPos> sec = new SecurityFilterBuilder(this.context);
-        final SecurityColumn3 assetPosCol = new SecurityColumn3(this, sec.buildBasicFilters());
+        final AssetPosSecurityColumn assetPosCol = new AssetPosSecurityColumn(this, sec.buildBasicFilters());
         builder.addColumnByName(assetPosCol, "name");
         builder.addColumnByName(assetPosCol, "number");
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
         ptf.setTitle(FormattedMessage.of("txt.portfolioDesignation"));
-        builder.addColumn(new PortfolioColumn3(this, ptf.getLabel()));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getLabel()));
         return builder.build();
     }
 
@@ -344,10 +344,10 @@ public class Session {
         final ColumnListBuilder<AssetPos> builder = new ColumnListBuilder();
         builder.addColumn(new PositionDesignationColumn(this));
         final PortfolioContext ptf = new PortfolioContext(this.context);
-        builder.addColumn(new PortfolioColumn3(this, ptf.getTitle()));
+        builder.addColumn(new AssetPosPortfolioColumn(this, ptf.getTitle()));
         builder.addColumn(new InvestmentCategoryColumn(this));
         builder.addColumn(new AssetPosNumberColumn(this));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumn(new AssetMaturityDateColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(this.quantityColumns);
@@ -375,10 +375,10 @@ public class Session {
         builder.addColumn(new PositionDesignationColumn(this, linkFlag));
         builder.addColumn(new AssetPosNumberColumn(this));
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumn(new RateDateColumn(this));
         builder.addColumn(new MarketDataColumn(this));
-        builder.addColumn(new RateColumn3(this));
+        builder.addColumn(new AssetPosRateColumn(this));
         builder.addColumn(this.quantityColumns);
         builder.addColumn(this.weightColumns);
         return builder.build();
@@ -390,14 +390,14 @@ public class Session {
         builder.addColumn(new IsinColumn(this));
         builder.addColumn(new RateDateColumn(this));
         builder.addColumn(new MarketDataColumn(this));
-        builder.addColumn(new RateColumn3(this));
+        builder.addColumn(new AssetPosRateColumn(this));
         builder.addColumn(new PositionInfoColumn(this));
         builder.addColumn(new PositionBlockedColumn(null));
-        builder.addColumn(new QuantityColumn3(this));
+        builder.addColumn(new AssetPosQuantityNominalColumn(this));
         builder.addColumn(new PositionGroupColumn(this));
-        builder.addColumn(new SectorColumn2(this));
+        builder.addColumn(new AssetPosSectorColumn(this));
         builder.addColumn(new WeightColumn(this));
-        builder.addColumn(new PortfolioColumn3(this));
+        builder.addColumn(new AssetPosPortfolioColumn(this));
         builder.addColumn(new AssetPosCustomerColumn(this));
         builder.addColumn(new PositionDetailColumn(this));
         builder.addColumn(new InvestmentCategoryColumn(this));

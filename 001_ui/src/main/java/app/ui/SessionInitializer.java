@@ -45,7 +45,7 @@ class SessionInitializer implements ContextListener {
 		// The refresh task runs only when the user is logged in and the swap flag is zero; every
 		// other case runs the closing task.
 		if (config.getValue().isLoggedIn()) {
-			job = new RefreshTask2(this, null);
+			job = new SessionStoreRefreshTask(this, null);
 			if (ControllerModule.swapFlag == 0) {
 				this.executor.postNow(job);
 				return;

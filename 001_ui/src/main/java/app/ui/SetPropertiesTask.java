@@ -13,7 +13,7 @@ class SetPropertiesTask extends AbstractListCallback<Void> {
     public void onComplete() {
         // First step shown here at 15 percent; the serialized settings are sent, and the reply
         // goes on to CapabilitiesTask.
-        LoginTask.showProgress(loginTask, Percentage2.ofRatio(15, 100), FormattedMessage.of("hint.loginProgressSetProperties"));
+        LoginTask.showProgress(loginTask, IntegerPercentage.ofRatio(15, 100), FormattedMessage.of("hint.loginProgressSetProperties"));
         String properties = LoginTask.getSettings(loginTask).getProperties().serialize(false);
         LoginTask.getConnection(loginTask).getCustomerServices().setProperties().send(properties, new CapabilitiesTask(loginTask));
     }

@@ -51,15 +51,15 @@ final class Settings implements SettingsLookup {
 		}
 	};
 
-	private final ReportFactory3 factory;
+	private final CapabilityLookupFactory factory;
 
-	Settings(ReportFactory3 factory) {
+	Settings(CapabilityLookupFactory factory) {
 		this.factory = Validate.notNull(factory);
 	}
 
 	/** @return the capabilities of the session; null before they arrive */
 	private Capabilities capabilities() {
-		return ReportFactory3.getSource(this.factory).getCapabilities();
+		return CapabilityLookupFactory.getSource(this.factory).getCapabilities();
 	}
 
 	private Currency findCurrency(final CurrencyGUID guid) {

@@ -8,11 +8,11 @@ public class ShellDecoratorFactory {
 
     private final Provider<Listener> context;
     private final Provider<ReleaseProvider> shellContext;
-    private final ProviderSet2 helper;
+    private final ViewBuilderSet helper;
 
     public ShellDecoratorFactory(
             final Provider<Listener> context, final Provider<ReleaseProvider> shellContext,
-            final ProviderSet2 helper) {
+            final ViewBuilderSet helper) {
         this.context = Validate.notNull(context);
         this.shellContext = Validate.notNull(shellContext);
         this.helper = Validate.notNull(helper);

@@ -37,7 +37,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    private SortOrder sortOrder;
    private PageSpec renderer;
    private ColorSettings colors;
-   private ResultCallback2<E> stateCollector;
+   private CellStateCallback<E> stateCollector;
    private ComponentType editorType;
    private Visibility enabledState;
    private ColumnAlignment visibility;

@@ -27,7 +27,7 @@ class StackReverser implements Operation
             arrayStack.add(stack.get(i));
         }
         // For example, [a, b, c] is pushed back as a stack holding c, b, a.
-        PdfObject2 pdfResult = new PdfObject2(arrayStack, 2);
+        ScriptToken pdfResult = new ScriptToken(arrayStack, 2);
         contentStreamEngine.operandStack.push(pdfResult);
     }
 }

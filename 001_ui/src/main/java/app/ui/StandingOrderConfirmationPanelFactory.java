@@ -9,9 +9,9 @@ final class StandingOrderConfirmationPanelFactory implements ViewBuilder<Standin
     /**
      * Builds the standing order confirmation panel from the registry's stock source.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private StandingOrderConfirmationPanelFactory(ProviderRegistry4 registry)
+    private StandingOrderConfirmationPanelFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -23,7 +23,7 @@ final class StandingOrderConfirmationPanelFactory implements ViewBuilder<Standin
         return new StandingOrderConfirmationPanel(owner.getStockSource(), pojo);
     }
 
-    StandingOrderConfirmationPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    StandingOrderConfirmationPanelFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

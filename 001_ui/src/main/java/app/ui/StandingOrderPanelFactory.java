@@ -8,9 +8,9 @@ final class StandingOrderPanelFactory implements ViewBuilder<StandingOrderOvervi
     /**
      * Builds the standing order panel for a standing order overview.
      */
-    final ProviderRegistry4 owner;
+    final PaymentProviderRegistry owner;
 
-    private StandingOrderPanelFactory(ProviderRegistry4 registry)
+    private StandingOrderPanelFactory(PaymentProviderRegistry registry)
     {
         owner = registry;
     }
@@ -22,7 +22,7 @@ final class StandingOrderPanelFactory implements ViewBuilder<StandingOrderOvervi
         return new StandingOrderPanel(owner.getStockSource(), pojo);
     }
 
-    StandingOrderPanelFactory(ProviderRegistry4 registry, ProviderRegistryAccessTag tag)
+    StandingOrderPanelFactory(PaymentProviderRegistry registry, ProviderRegistryAccessTag tag)
     {
         this(registry);
     }

@@ -14,7 +14,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 		// All fields start non-null, so getters never return null before the first update.
 		this.title = LiteralText.EMPTY;
 		this.information = LiteralText.EMPTY;
-		this.progress = Percentage2.UNSET;
+		this.progress = IntegerPercentage.UNSET;
 		this.state = TaskState.STARTED;
 	}
 
@@ -74,7 +74,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 	 * @return the current task progress
 	 */
 	@Override
-	public Percentage2 getProgress() {
+	public IntegerPercentage getProgress() {
 		return progress;
 	}
 
@@ -136,7 +136,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 	 * @param newProgress
 	 *            new task progress
 	 */
-	private void setProgress(Percentage2 newProgress) {
+	private void setProgress(IntegerPercentage newProgress) {
 		// Reference comparison only; a new progress instance with the same value still fires an
 		// event.
 		if (progress == newProgress) {
@@ -150,7 +150,7 @@ public class StatefulModel extends TaskChangeDispatcher implements StyledListena
 	/** Additional information about the task */
 	private LocalizedText information;
 	/** Progress of the task */
-	private Percentage2 progress;
+	private IntegerPercentage progress;
 	/** State of the task */
 	private TaskState state;
 	/** Title text briefly describing the task */

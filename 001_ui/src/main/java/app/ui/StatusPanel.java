@@ -30,7 +30,7 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 		titleLabel = new JLabel();
 		titleLabel.setFont(titleLabel.getFont().deriveFont(Font.BOLD));
 		
-		progressBar = new SmallProgressBar(Percentage2.MIN.getValue(), Percentage2.MAX.getValue());
+		progressBar = new SmallProgressBar(IntegerPercentage.MIN.getValue(), IntegerPercentage.MAX.getValue());
 
 		infoLabel = new JLabel();
 		
@@ -83,7 +83,7 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 			// leave the bar as it is.
 			if (model.getState() == TaskState.FINISHED) {
 				progressBar.setIndeterminate(false);
-				progressBar.setValue(Percentage2.MAX.getValue());
+				progressBar.setValue(IntegerPercentage.MAX.getValue());
 			}
 			break;
 		case TITLE_CHANGED:
@@ -118,8 +118,8 @@ public class StatusPanel implements DisplayPanel, SelectionListener4 {
 	 * to determinate mode before setting it.
 	 */
 	private void updateProgress() {
-		Percentage2 progress = model.getProgress();
-		if (Percentage2.UNSET == progress) {
+		IntegerPercentage progress = model.getProgress();
+		if (IntegerPercentage.UNSET == progress) {
 			progressBar.setIndeterminate(true);
 		} else {
 			progressBar.setIndeterminate(false);

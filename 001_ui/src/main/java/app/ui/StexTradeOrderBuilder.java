@@ -69,7 +69,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		ColumnListBuilder builder = new ColumnListBuilder();
 		builder.addColumn(new TradeConfirmationColumn(this, category.getStexOrderType(), action));
 		builder.addColumn(new ListOrderNrColumn(this));
-		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
+		builder.addColumn(new StexOrderSecurityColumn(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
 		builder.addColumn(new TotalQuantityColumn(this));
 		builder.addColumn(new TradeMarketplaceColumn(this, editable));
 		builder.addColumn(new LimitTypeColumn(this, category.getStexOrderType(), editable));
@@ -109,7 +109,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		builder.addColumn(new StexReportInfoColumn(this));
 		builder.addColumn(new ReportTimeoutColumn(this));
 		builder.addColumn(new ReportOutOfTradeTimeColumn(this));
-		builder.addColumn(new SecurityColumn2(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
+		builder.addColumn(new StexOrderSecurityColumn(this, new SecurityFilterBuilder<StexTradeOrder>(context.getOrderContext()).buildFilters()));
 		builder.addColumn(new TradeMarketplaceColumn(this, false));
 		builder.addColumn(new LimitTypeColumn(this, type, false));
 		builder.addColumn(new OrderLimitColumn<StexTradeOrder>(this, false));
@@ -123,7 +123,7 @@ class StexTradeOrderBuilder extends OrderFilterChainFactory<StexTradeOrder> {
 		builder.addColumn(new ClearingRemarkField(this, false));
 		builder.addColumn(new ForeignCurrencyRemarkColumn(this, false));
 		builder.addColumn(new ExecutionMessageColumn(this));
-		builder.addColumn(new ReportConfirmationHintColumn2(this, mode));
+		builder.addColumn(new TradeOrderConfirmationHintColumn(this, mode));
 		AllocationBuilder allocationBuilder = new AllocationBuilder(context);
 		ColumnSet<ClientAllocation> allocationColumns = allocationBuilder.buildForTypeFlag(type, mode, showAll);
 		builder.addColumn(new ClientAllocationColumn(this, withAccount(allocationBuilder, allocationColumns, type)));

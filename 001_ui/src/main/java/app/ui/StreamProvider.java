@@ -3,9 +3,9 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 /**
- * {@link ProviderSet2} implementation.
+ * {@link ViewBuilderSet} implementation.
  */
-public class StreamProvider implements ProviderSet2 {
+public class StreamProvider implements ViewBuilderSet {
 
   private final Provider<PanelBuilder> source;
 

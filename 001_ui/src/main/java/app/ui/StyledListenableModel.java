@@ -10,7 +10,7 @@ public interface StyledListenableModel {
 
 	LocalizedText getInformation();
 
-	Percentage2 getProgress();
+	IntegerPercentage getProgress();
 
 	TaskState getState();
 

@@ -23,14 +23,14 @@ public class TableSelectionTransferHandler extends TransferHandler implements UI
 	/**
 	 * Label provider for selected items.
 	 */
-	private final Provider2 provider;
+	private final TableTextSource provider;
 
 	private final ObservableSource source;
 	private final ObservableReferenceValue value;
 
 	// ----- Constructors ----------------------------------------------------------
 
-	public TableSelectionTransferHandler(Provider2 provider, ObservableSource source, ObservableReferenceValue value) {
+	public TableSelectionTransferHandler(TableTextSource provider, ObservableSource source, ObservableReferenceValue value) {
 		super();
 		this.provider = provider;
 		this.source = source;

@@ -47,6 +47,6 @@ public class TaskDispatcher {
         // Each task shares the dispatcher's runnable context and result holder, so getState
         // reflects the latest result.
         ExecutionFactory execution = new ExecutionFactory<>(this.context, this.resultHolder, factory);
-        return new RequestDispatcher2<>(execution, transformer);
+        return new InvokerRequest<>(execution, transformer);
     }
 }

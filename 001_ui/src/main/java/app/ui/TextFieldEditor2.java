@@ -49,7 +49,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ModelStateListener
 	private final JTextComponent textComponent;
 	private final Component component;
 	private final TradeComponentStyler styler;
-	private final RefreshListener2 modelListener;
+	private final EditorTextUpdateListener modelListener;
 	private final ContainerSizer sizer;
 	private final ActionPopupMenuFactory popupFactory;
 	private final boolean editFlawEnabled;
@@ -84,7 +84,7 @@ public class TextFieldEditor2<E, V> implements DisplayPanel, ModelStateListener
 		this.mode = mode;
 		sizer = new ContainerSizerFactory(this.cache).create();
 		styler = new TradeComponentStyler();
-		modelListener = new RefreshListener2(this, null);
+		modelListener = new EditorTextUpdateListener(this, null);
 		listener = new SearchFieldListener(this, null);
 		tooltipHandler = searchFactory.create(new TextComponentEditor(this, null), cell, binding, showRequired);
 		focusHandler = new EventDispatcher(this);

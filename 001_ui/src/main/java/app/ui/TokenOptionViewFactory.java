@@ -4,14 +4,14 @@ package app.ui;
  * Builds the view for a mobile token task, using the context held by the owning registry.
  */
 final class TokenOptionViewFactory implements HelperSource<AuthenticationMobileTokenTask> {
-	final ProviderRegistry3 owner;
+	final AuthenticationProviderRegistry owner;
 
-	TokenOptionViewFactory(ProviderRegistry3 owner) {
+	TokenOptionViewFactory(AuthenticationProviderRegistry owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public ViewComponent createView(AuthenticationMobileTokenTask task) {
-		return new TokenOptionPanel(ProviderRegistry3.contextOf(owner), task);
+		return new TokenOptionPanel(AuthenticationProviderRegistry.contextOf(owner), task);
 	}
 }

@@ -16,7 +16,7 @@ class ToolbarStateListener2 implements DataListener {
 		ToggleableAccount.applyEventAlt(owner, DisplayMode.TOOL_TIP);
 	}
 
-	ToolbarStateListener2(ToggleableAccount outer, PlaceholderC2 marker) {
+	ToolbarStateListener2(ToggleableAccount outer, ToggleableAccountAccess marker) {
 		this(outer);
 	}
 }

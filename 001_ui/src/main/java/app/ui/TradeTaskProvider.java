@@ -6,14 +6,14 @@ package app.ui;
  */
 final class TradeTaskProvider implements HelperSource<AuthenticationServiceTask> {
 
-	final ProviderRegistry3 owner;
+	final AuthenticationProviderRegistry owner;
 
-	TradeTaskProvider(final ProviderRegistry3 owner) {
+	TradeTaskProvider(final AuthenticationProviderRegistry owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public ViewComponent createView(final AuthenticationServiceTask task) {
-		return new LoginPasswordPanel(ProviderRegistry3.contextOf(owner), task);
+		return new LoginPasswordPanel(AuthenticationProviderRegistry.contextOf(owner), task);
 	}
 }

@@ -29,7 +29,7 @@ import org.apache.commons.lang3.Validate;
  *
  * @param <E> the row type
  */
-public class TreeTablePanel<E> extends AbstractDataTable<E> implements Provider2 {
+public class TreeTablePanel<E> extends AbstractDataTable<E> implements TableTextSource {
 
 	private final Provider<FloatHolder> contextFactory;
 	private final ObservableReferenceValue metaSource;

@@ -8,9 +8,9 @@ import org.apache.commons.lang3.Validate;
 public class TripleBinding {
     private final OptionalValue<LocalizedText> primary;
     private final OptionalValue<LocalizedText> secondary;
-    private final OptionalValue<Percentage2> tertiary;
+    private final OptionalValue<IntegerPercentage> tertiary;
 
-    private TripleBinding(OptionalValue<LocalizedText> primary, OptionalValue<LocalizedText> secondary, OptionalValue<Percentage2> tertiary) {
+    private TripleBinding(OptionalValue<LocalizedText> primary, OptionalValue<LocalizedText> secondary, OptionalValue<IntegerPercentage> tertiary) {
         // Each value is checked, so a null holder fails at construction.
         this.primary = Validate.notNull(primary);
         this.secondary = Validate.notNull(secondary);
@@ -25,7 +25,7 @@ public class TripleBinding {
         return this.secondary;
     }
 
-    public final OptionalValue<Percentage2> getTertiary() {
+    public final OptionalValue<IntegerPercentage> getTertiary() {
         return this.tertiary;
     }
 

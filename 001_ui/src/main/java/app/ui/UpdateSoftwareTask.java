@@ -110,7 +110,7 @@ public class UpdateSoftwareTask extends AbstractTextNode {
             // The progress model must exist before the holder and dialog are bound to it.
             this.progressMonitor = new StatefulModel();
             final LocalizedText txt1 = FormattedMessage.of("hint.estartTitleChecking");
-            final TripleBinding titleColumn = new ColumnBuilder().withTitle(txt1).withWidth(Percentage2.MIN).build();
+            final TripleBinding titleColumn = new ColumnBuilder().withTitle(txt1).withWidth(IntegerPercentage.MIN).build();
             this.progressMonitor.updateFrom(titleColumn);
             final SettingsHolder progressHolder = new SettingsHolder();
             progressHolder.setModel(this.progressMonitor);

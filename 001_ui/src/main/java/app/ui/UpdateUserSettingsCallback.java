@@ -28,9 +28,9 @@ class UpdateUserSettingsCallback extends AbstractListCallback<Void> {
     }
 
     /**
-     * The Placeholder22 argument is ignored; this only delegates to the private constructor.
+     * The UpdateUserSettingsActionAccess argument is ignored; this only delegates to the private constructor.
      */
-    UpdateUserSettingsCallback(UpdateUserSettingsAction owner, Placeholder22 placeholder22) {
+    UpdateUserSettingsCallback(UpdateUserSettingsAction owner, UpdateUserSettingsActionAccess placeholder22) {
         this(owner);
     }
 }

@@ -11,11 +11,11 @@ class ValidateCallArgsOperation implements Operator {
   public void execute(EvalContext machine) throws EvalException {
     // Pops exactly one operand.
     Object[] params = machine.popObjects(1);
-    if (!(params[0] instanceof PdfObject2)) {
+    if (!(params[0] instanceof ScriptToken)) {
       throw new EvalException("stopped: wrong arguments");
     }
-    PdfObject2 argument = (PdfObject2) params[0];
-    // Only a PdfObject2 of type 2 is accepted; anything else stops evaluation.
+    ScriptToken argument = (ScriptToken) params[0];
+    // Only a ScriptToken of type 2 is accepted; anything else stops evaluation.
     if (argument.type != 2) {
       throw new EvalException("stopped: wrong arguments");
     }

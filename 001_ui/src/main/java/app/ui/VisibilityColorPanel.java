@@ -14,7 +14,7 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ModelStateListener
 
   private final ProgressIndicator panel;
   private final ColumnSource<E> model;
-  private final ValueGrid<E, Percentage2> styleMap;
+  private final ValueGrid<E, IntegerPercentage> styleMap;
 
   private VisibilityColorPanel(
       Provider<FloatHolder> funcProvider, ColumnSource<E> model, String funcKey) {
@@ -57,10 +57,10 @@ public class VisibilityColorPanel<E> implements DisplayPanel, ModelStateListener
 
   private void applyStyle() {
     E item = model.getValue();
-    Percentage2 percentage = styleMap.getValue(item);
+    IntegerPercentage percentage = styleMap.getValue(item);
     // Null and UNSET leave the last shown value in place instead of clearing it.
     if (percentage == null) return;
-    if (percentage == Percentage2.UNSET) return;
+    if (percentage == IntegerPercentage.UNSET) return;
     panel.setValue(percentage);
   }
 

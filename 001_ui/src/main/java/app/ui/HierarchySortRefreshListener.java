@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Re-sorts the session's customer hierarchy when the session is refreshed, so a changed sort
+ * preference takes effect.
+ */
+final class HierarchySortRefreshListener implements DataListener {
+
+	private final ClientSession session;
+
+	HierarchySortRefreshListener(ClientSession session, Marker marker) {
+		this.session = session;
+	}
+
+	@Override
+	public void onData(CustomEvent2 event) {
+		ClientSession.refreshComparators(session);
+	}
+}

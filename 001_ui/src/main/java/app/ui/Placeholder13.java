@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty class with no members.
- */
-class Placeholder13 {
-}

@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Empty class with no members.
- */
-class Placeholder8 {}

@@ -1,9 +1,0 @@
-package app.ui;
-
-/**
- * Callback that delivers a result with its colour settings.
- */
-public interface ResultCallback2<E> {
-
-    void onResult(E data, ColorSettings appearance);
-}

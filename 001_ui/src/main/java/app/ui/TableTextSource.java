@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface TableTextSource {
+
+	/**
+	 * @return the queue
+	 */
+	public AbstractTextFormatter getQueue();
+
+}
