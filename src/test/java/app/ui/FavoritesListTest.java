@@ -34,7 +34,7 @@ class FavoritesListTest {
 				});
 	}
 
-	private OrderedItemList favorites(UserPreferences2 preferences) {
+	private OrderedItemList favorites(TypedUserPreferences preferences) {
 		commands.register(payments);
 		commands.register(messages);
 		commands.register(efeed);
@@ -45,7 +45,7 @@ class FavoritesListTest {
 
 	@Test
 	void favoritesAreAddedMovedRemovedAndStoredInOrder() {
-		UserPreferences2 preferences = new UserPreferences2();
+		TypedUserPreferences preferences = new TypedUserPreferences();
 		OrderedItemList favorites = favorites(preferences);
 		favorites.addItems(List.of(payments, messages, efeed, payments));
 		assertEquals("PaymentOrderOverview,y;MessageOverview,y;EfeedOverview,y", preferences.getFavorites());
@@ -62,7 +62,7 @@ class FavoritesListTest {
 
 	@Test
 	void aStoredFavoriteTheUserMayNoLongerOpenIsDroppedOnTheNextChange() {
-		UserPreferences2 preferences = new UserPreferences2();
+		TypedUserPreferences preferences = new TypedUserPreferences();
 		preferences.setFavorites("UserDetailOverview,y;MessageOverview,y;broken");
 		OrderedItemList favorites = favorites(preferences);
 		assertEquals(List.of(messages), favorites.getItems());

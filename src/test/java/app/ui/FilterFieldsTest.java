@@ -147,7 +147,7 @@ class FilterFieldsTest extends LoggedInTest {
 	/** "Obligationen" typed into the category with "AG" lists Rhein Energie. */
 	@Test
 	void securitySearchCategoryIsTyped() throws Exception {
-		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
+		SecuritySearchListPanel overview = new SecuritySearchListPanel(client.assets, false, true);
 		standIn.awaitLoads();
 		Component shown = built(() -> form(new SecuritySearchForm(client.panels, overview)));
 		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterModel2(), "searchText", "AG"));
@@ -160,7 +160,7 @@ class FilterFieldsTest extends LoggedInTest {
 	/** "AG" in Aktien lists Alpen and Bergbahn; the category combo's first entry, "Alle", the three AGs again. */
 	@Test
 	void securitySearchGoesBackToAllCategories() throws Exception {
-		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
+		SecuritySearchListPanel overview = new SecuritySearchListPanel(client.assets, false, true);
 		standIn.awaitLoads();
 		Component shown = built(() -> form(new SecuritySearchForm(client.panels, overview)));
 		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterModel2(), "searchText", "AG"));
@@ -237,7 +237,7 @@ class FilterFieldsTest extends LoggedInTest {
 	/** With a currency chosen, the currency combo still offers "Alle" (none) first; with it the USD share is found. */
 	@Test
 	void securitySearchGoesBackToAllCurrencies() throws Exception {
-		SecuritySearchOverview2 overview = new SecuritySearchOverview2(client.assets, false, true);
+		SecuritySearchListPanel overview = new SecuritySearchListPanel(client.assets, false, true);
 		standIn.awaitLoads();
 		SwingUtilities.invokeAndWait(() -> {
 			FactComboBox<?, ?> currencies = find(form(new SecuritySearchForm(client.panels, overview)), FactComboBox.class);

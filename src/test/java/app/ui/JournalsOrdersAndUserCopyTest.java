@@ -208,7 +208,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 						new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver())));
 		UserDetailServices users = AdminQueryFactory.userDetailServicesOf(admin.getQueryFactory());
 		ContractGUID contract = session.getUser().getContractGUID();
-		EbUserDetail copy = new UserDetailForm2(admin, users.getUserDetail(new UserDetailGUID(2)), new UserDetailGUID(2), contract, null)
+		EbUserDetail copy = new CopyUserDetailForm(admin, users.getUserDetail(new UserDetailGUID(2)), new UserDetailGUID(2), contract, null)
 				.getModel().getValue();
 		copy.setIdentification("gustav");
 		copy.setFirstname("Gustav");

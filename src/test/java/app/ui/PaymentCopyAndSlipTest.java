@@ -55,7 +55,7 @@ class PaymentCopyAndSlipTest extends LoggedInTest {
 		assertNull(copied.getAmount());
 		copied.setAmount(Double.valueOf(95));
 		ShownMessages.answerWith("Schliessen");
-		new StandingOrderEditor2(payments, e -> { }, page.getModel(), DialogContext.DEFAULT).execute();
+		new StandingOrderCreateEditor(payments, e -> { }, page.getModel(), DialogContext.DEFAULT).execute();
 		standIn.awaitLoads();
 
 		List<StandingOrder> after = InlineTasks.send(queries.findStandingOrders(), query);

@@ -45,7 +45,7 @@ class SessionIdleLockTest {
 
 	@Test
 	void anIdleSessionIsLockedOnceTheTimeoutInSecondsHasPassed() throws Exception {
-		UserPreferences2 preferences = new UserPreferences2();
+		TypedUserPreferences preferences = new TypedUserPreferences();
 		preferences.setSessionTimeout(1);
 		AutoRefreshTask watch = new AutoRefreshTask(new LoginStateHolder(), INLINE, lockAction(), preferences);
 		CancellableTask monitor = watch.createTask();

@@ -35,7 +35,7 @@ class UserSettingsTest extends LoggedInTest {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		session.getUserPreferences2().setSessionTimeout(UserPreferences2.TIMEOUT_15_MINUTES);
+		session.getUserPreferences2().setSessionTimeout(TypedUserPreferences.TIMEOUT_15_MINUTES);
 		session.setTextValue(StandInClient.ANNA); // as the login step does
 		AlignedPanel dialog = new LazyRequestFactory(client.context.getListeners()).create();
 		((UserPropertiesEditor) UserPropertiesEditor.create(assets)).configure(dialog);
@@ -44,10 +44,10 @@ class UserSettingsTest extends LoggedInTest {
 		AtomicBoolean refreshed = new AtomicBoolean(); // as the notification types follow the sign settings
 		session.addRefreshListener(event -> refreshed.set(true));
 		FormSettings2 settings = (FormSettings2) ((AbstractEditorPanel<?>) dialog.getFilter()).getValue();
-		assertEquals(UserPreferences2.TIMEOUT_15_MINUTES, settings.getRowLimit());
+		assertEquals(TypedUserPreferences.TIMEOUT_15_MINUTES, settings.getRowLimit());
 		assertEquals("de", settings.getCode());
 
-		settings.setRowLimit(UserPreferences2.TIMEOUT_1_HOUR);
+		settings.setRowLimit(TypedUserPreferences.TIMEOUT_1_HOUR);
 		settings.setCode("en");
 		File orders = new File(dir, "orders");
 		settings.setInputDir(orders);
@@ -65,8 +65,8 @@ class UserSettingsTest extends LoggedInTest {
 		session.getUserPreferences().load(StandInClient.ANNA);
 		assertEquals(orders, session.getUserPreferences().getOrderDir());
 		String stored = session.getTranslator().resolve(AdminServices.class).getPreferences(TradeController.PREFERENCES_KEY);
-		assertTrue(stored.contains("base.sessionTimeout=" + UserPreferences2.TIMEOUT_1_HOUR));
-		assertEquals(UserPreferences2.TIMEOUT_1_HOUR, session.getUserPreferences2().getSessionTimeout());
+		assertTrue(stored.contains("base.sessionTimeout=" + TypedUserPreferences.TIMEOUT_1_HOUR));
+		assertEquals(TypedUserPreferences.TIMEOUT_1_HOUR, session.getUserPreferences2().getSessionTimeout());
 		assertEquals("en", session.getApplicationPreferences().getLanguage());
 		assertEquals(Locale.ENGLISH.getLanguage(), client.context.getComboFactory().get().getLocale().getLanguage());
 		// the server now answers in the user's new business language
@@ -85,7 +85,7 @@ class UserSettingsTest extends LoggedInTest {
 		ClientSession session = client.session;
 		// saved at an earlier start: the view 'Name, Nummer'; the system check was shown then
 		session.getTranslator().resolve(AdminServices.class).setPreferences(TradeController.PREFERENCES_KEY,
-				"base.assetOwnerFormat=" + UserPreferences2.NONE_OPTION);
+				"base.assetOwnerFormat=" + TypedUserPreferences.NONE_OPTION);
 		session.getUserPreferences().setEnvironmentCheckTimeStamp(System.currentTimeMillis());
 		TradeController assets = new TradeController(context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));

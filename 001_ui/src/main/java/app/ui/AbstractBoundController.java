@@ -65,7 +65,7 @@ public abstract class AbstractBoundController implements Releasable {
     /** The definition went back to its previous page. */
     protected abstract void onClose();
 
-    static class ActionEventDispatcher implements SelectionListener3 {
+    static class ActionEventDispatcher implements ListActionListener {
 
         @Override
         public final void onSelect(ValueChangeEvent evt) {

@@ -79,7 +79,7 @@ public abstract class AbstractChartElement extends SettingsHolderBase
     }
 
 
-    protected CellLayout createPoint(TextSize textSize, TextStyle2 style, ChartPalette palette, float size, float alignment, Object value)
+    protected CellLayout createPoint(TextSize textSize, ChartTextStyle style, ChartPalette palette, float size, float alignment, Object value)
     {
         return new CellLayout(textSize, style, palette, size, alignment, this.horizontalAlignment, this.horizontalTextPosition, this.verticalAlignment, this.verticalTextPosition, value);
     }

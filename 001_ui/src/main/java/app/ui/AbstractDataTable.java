@@ -37,11 +37,11 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	private final ClipboardCopyHandler<E>				tableRenderer;
 	private final DelegatingHandler				sortHelper;
 	private final ContextMenuPresenter<E>			sorting;
-	private final TableMouseHandler3<E>			headerListener;
+	private final TableHeaderMouseHandler<E>			headerListener;
 	private final ObservableListModel<E, Component>				sortHandlerState;
 	private final PagerFactory					sortFactory;
 	private final ChosenItemsBroadcaster<E>			listenerRegistry;
-	private final TableRepaintListener2				popupHandler;
+	private final DataTableRepaintListener				popupHandler;
 	private final ColumnSyncListener					columnAdapter;
 
 	/**
@@ -53,7 +53,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 	private SelectionSyncListener		listSelectionHandler;
 	private KeyCommandHandler<E, Component>	keyHandler;
-	private TableMouseHandler4			mouseHandler;
+	private DataTableMouseHandler			mouseHandler;
 	private EventBroadcaster<E>	listenerList;
 	private CellMatrix<E>		viewModel;
 	private IndexedItemMap		layout;
@@ -83,7 +83,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		this.columnModel = new DefaultTableColumnModel();
 		this.selectionModel = new SelectionTracker();
 		this.columnListener = new ColumnModelRefresher(this);
-		this.headerListener = new TableMouseHandler3<>(tableModel, this);
+		this.headerListener = new TableHeaderMouseHandler<>(tableModel, this);
 		final EventDispatcher dispatcher = new EventDispatcher(this);
 		this.tableRenderer = new ClipboardCopyHandler<>(rowModel,dispatcher);
 		this.sortHelper = new DelegatingHandler(dispatcher);
@@ -91,7 +91,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		this.sortHandlerState = new ObservableListModel<>(this);
 
 		this.listenerRegistry = new ChosenItemsBroadcaster<>();
-		this.popupHandler = new TableRepaintListener2(this);
+		this.popupHandler = new DataTableRepaintListener(this);
 		this.columnAdapter = new ColumnSyncListener(this, null);
 		// The table listens to rowListFactory from construction on; this listener is never removed
 		// here.
@@ -494,7 +494,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 			listenerList = new EventBroadcaster<E>();
 			this.listSelectionHandler = new SelectionSyncListener(this, null);
 			this.keyHandler = new KeyCommandHandler<>(listenerList, this);
-			this.mouseHandler = new TableMouseHandler4(this, null);
+			this.mouseHandler = new DataTableMouseHandler(this, null);
 
 			selectionModel.addListSelectionListener(listSelectionHandler);
 			rowModel.addListener(listSelectionHandler);
@@ -588,7 +588,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		return columnModel;
 	}
 
-	protected final TableRepaintListener2 getPopupHandler() {
+	protected final DataTableRepaintListener getPopupHandler() {
 		return popupHandler;
 	}
 

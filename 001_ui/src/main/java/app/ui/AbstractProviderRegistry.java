@@ -20,7 +20,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     private final UserDetailFormFactory userDetailProviderFactory;
     private final CustomerDataViewBuilder itemFactory4;
     private final RecordTaskFactory recordTaskFactory;
-    private final SessionFactory5 sessionFactory5;
+    private final UserDetailStepViewBuilder sessionFactory5;
     private final LockColumnMarkerSource itemFactory7;
     private final DetailRowFactory detailRowFactory;
     private final ItemTransformer itemTransformer;
@@ -44,7 +44,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
         userDetailProviderFactory = new UserDetailFormFactory(this, null);
         itemFactory4 = new CustomerDataViewBuilder(this, null);
         recordTaskFactory = new RecordTaskFactory(this, null);
-        sessionFactory5 = new SessionFactory5(this, null);
+        sessionFactory5 = new UserDetailStepViewBuilder(this, null);
         itemFactory7 = new LockColumnMarkerSource(this, null);
         detailRowFactory = new DetailRowFactory(this, null);
         itemTransformer = new ItemTransformer(this);
@@ -87,7 +87,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     }
 
     @Override
-    public ViewBuilder<UserDetailSection2> userDetailSectionBuilder() {
+    public ViewBuilder<ReadOnlyUserDetailPanel> userDetailSectionBuilder() {
         return detailRowFactory2;
     }
 

@@ -10,7 +10,7 @@ import com.zentatix.eb.stex.common.ebo.BrokerPortfolioGUID;
 /**
  * Abstract form that displays a certain stex order.
  */
-public abstract class AbstractStexDirectDealOrderPanel extends StexOrderPage2<StexDirectDealOrder> {
+public abstract class AbstractStexDirectDealOrderPanel extends AbstractStexOrderPage<StexDirectDealOrder> {
 
     /**
      * Order service shared by every allocation task this panel creates.

@@ -13,7 +13,7 @@ class AccountField<E> extends AssetOwnerPanelBase<E, Account> {
 	/**
 	 * @param scope how the account is labelled
 	 */
-	public AccountField(final BookingColumns<E> owner, final Sentinel2 scope) {
+	public AccountField(final BookingColumns<E> owner, final LabelNumberStyle scope) {
 		super(BookingColumns.contextOf(owner), "vAccount");
 		this.owner = owner;
 		setTitleKey("txt.account");

@@ -13,7 +13,7 @@ public class AccountScreenFactory {
     private final ApplicationContext appContext;
     private final ProgressiveDetailRootFactory viewFactory;
     private final QueryFactory flowFactory;
-    private final SessionFactory4 actionFactory;
+    private final DocumentSessionFactory actionFactory;
     private final ViewBuilder<AccountPanelPresenter> listProvider;
     private final ViewBuilder<DefaultSection> detailProvider;
 
@@ -34,7 +34,7 @@ public class AccountScreenFactory {
 
         viewFactory = new ProgressiveDetailRootFactory(provider);
         flowFactory = new QueryFactory(provider, resources, serviceViews);
-        actionFactory = new SessionFactory4(provider, listener, orderedItemList);
+        actionFactory = new DocumentSessionFactory(provider, listener, orderedItemList);
 
         listProvider = providerSet.getAccountPanelPresenterBuilder();
         detailProvider = providerSet.getDefaultSectionBuilder();

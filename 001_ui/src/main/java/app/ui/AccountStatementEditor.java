@@ -45,14 +45,14 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 	@Override
 	protected AccountStatementQuery createDefaultFilter() {
 		final AccountStatementQuery query = new AccountStatementQueryImpl();
-		final UserPreferences2 prefs = this.form.getServices().getUserPreferences2();
+		final TypedUserPreferences prefs = this.form.getServices().getUserPreferences2();
 		final Integer period = prefs.getDefaultAccountStatementOverviewPeriod();
 		// No stored period counts as the "none" mode.
-		final int months = period == null ? UserPreferences2.NONE_MODE.intValue() : period.intValue();
+		final int months = period == null ? TypedUserPreferences.NONE_MODE.intValue() : period.intValue();
 
 		// When the preference is the "none" mode, the range starts at the beginning of the current
 		// year instead of a number of months back.
-		if (months == UserPreferences2.NONE_MODE.intValue()) {
+		if (months == TypedUserPreferences.NONE_MODE.intValue()) {
 			query.setFrom(DateUtilities.beginningOfCurrentYear());
 			if (!BookingDetailPage.debugMode)
 				return query;

@@ -25,7 +25,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
     private final OverviewOrderContext context;
     private final Date fromDate;
     private final Date toDate;
-    private final UserPreferences2 periodSelector;
+    private final TypedUserPreferences periodSelector;
     private final AccountStatementFactory dataLoader;
     private final DefaultKobSetting orderCollection;
 
@@ -123,7 +123,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
         boolean clearance = AssetStatementOrderForm.initialized;
 
         Integer preference = periodSelector.getAccountStatementOrderPeriod();
-        if (UserPreferences2.ONE_MODE.equals(preference)) {
+        if (TypedUserPreferences.ONE_MODE.equals(preference)) {
             result = DateUtilities.monthAgo(1);
             try {
                 if (!clearance) {
@@ -134,7 +134,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             }
         }
         try {
-            if (UserPreferences2.TWO.equals(preference)) {
+            if (TypedUserPreferences.TWO.equals(preference)) {
                 result = DateUtilities.monthAgo(2);
                 try {
                     if (!clearance) {
@@ -148,7 +148,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.THREE.equals(preference)) {
+            if (TypedUserPreferences.THREE.equals(preference)) {
                 result = DateUtilities.monthAgo(3);
                 try {
                     if (!clearance) {
@@ -162,7 +162,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.FOUR.equals(preference)) {
+            if (TypedUserPreferences.FOUR.equals(preference)) {
                 result = DateUtilities.monthAgo(4);
                 try {
                     if (!clearance) {
@@ -176,7 +176,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.FIVE.equals(preference)) {
+            if (TypedUserPreferences.FIVE.equals(preference)) {
                 result = DateUtilities.monthAgo(5);
                 try {
                     if (!clearance) {
@@ -190,7 +190,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.SIX.equals(preference)) {
+            if (TypedUserPreferences.SIX.equals(preference)) {
                 result = DateUtilities.monthAgo(6);
                 try {
                     if (!clearance) {
@@ -204,7 +204,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.SEVEN.equals(preference)) {
+            if (TypedUserPreferences.SEVEN.equals(preference)) {
                 result = DateUtilities.monthAgo(7);
                 try {
                     if (!clearance) {
@@ -218,7 +218,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.EIGHT.equals(preference)) {
+            if (TypedUserPreferences.EIGHT.equals(preference)) {
                 result = DateUtilities.monthAgo(8);
                 try {
                     if (!clearance) {
@@ -232,7 +232,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.NINE.equals(preference)) {
+            if (TypedUserPreferences.NINE.equals(preference)) {
                 result = DateUtilities.monthAgo(9);
                 try {
                     if (!clearance) {
@@ -246,7 +246,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.TEN.equals(preference)) {
+            if (TypedUserPreferences.TEN.equals(preference)) {
                 result = DateUtilities.monthAgo(10);
                 try {
                     if (!clearance) {
@@ -260,7 +260,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.ELEVEN.equals(preference)) {
+            if (TypedUserPreferences.ELEVEN.equals(preference)) {
                 result = DateUtilities.monthAgo(11);
                 try {
                     if (!clearance) {
@@ -274,7 +274,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.TWELVE.equals(preference)) {
+            if (TypedUserPreferences.TWELVE.equals(preference)) {
                 result = DateUtilities.yearsAgo(1);
                 try {
                     if (!clearance) {
@@ -288,7 +288,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
             throw e;
         }
         try {
-            if (UserPreferences2.NONE_MODE.equals(preference)) {
+            if (TypedUserPreferences.NONE_MODE.equals(preference)) {
                 result = DateUtilities.beginningOfCurrentYear();
                 try {
                     if (!clearance) {

@@ -51,11 +51,11 @@ public class AdminQueryFactory {
 
 	private final ItemSourceFactory cache;
 	private final ResultTransformer executor;
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 	private final TaskDispatcher session;
 
 	public AdminQueryFactory(final TaskDispatcher session,
-			final ServiceLocator2 serviceLocator,
+			final ServiceResolver serviceLocator,
 			final ResultTransformer executor) {
 		this.session = session;
 
@@ -136,7 +136,7 @@ public class AdminQueryFactory {
 	}
 
 	public final AsyncRequest<EbUserDetail, ContractGUID> createUserContractGuidQuery() {
-		return session.submit(new UserDetailLoader3(this, null), executor);
+		return session.submit(new ContractUserDetailsLoader(this, null), executor);
 	}
 
 	public final AsyncRequest<ContractRight, ContractGUID> createContractRightGuidQuery() {

@@ -44,7 +44,7 @@ public class AllocationBuilder {
         builder.addColumn(new HoldingsColumn(this, null));
         builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
         builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
-        builder.addColumn(new StateColumn4(this, helper.getAllStates()));
+        builder.addColumn(new ClientAllocationStateColumn(this, helper.getAllStates()));
         builder.addColumn(new AverageExecutionPriceColumn(this, false));
         builder.addColumn(new ExternalEnterDateColumn(this));
         // The order column reuses the caller's order column set instead of a filter chain.
@@ -71,7 +71,7 @@ public class AllocationBuilder {
         builder.addColumn(new HoldingsColumn(this, type));
         builder.addColumn(new QuantityNominalColumn(this, type, false));
         builder.addColumn(new AverageExecutionPriceColumn(this, filled));
-        builder.addColumn(new StateColumn4(this, helper.getStatesFor(mode)));
+        builder.addColumn(new ClientAllocationStateColumn(this, helper.getStatesFor(mode)));
         builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
         builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         return builder.build();
@@ -87,7 +87,7 @@ public class AllocationBuilder {
         boolean disclosed = !display.isShow();
         builder.addColumn(new PresentQuantityColumn(this, type));
         builder.addColumn(new AverageExecutionPriceColumn(this, disclosed));
-        builder.addColumn(new StateColumn4(this, helper.getActiveStates()));
+        builder.addColumn(new ClientAllocationStateColumn(this, helper.getActiveStates()));
         builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
         builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         return builder.build();
@@ -114,7 +114,7 @@ public class AllocationBuilder {
         builder.addColumn(new HoldingsColumn(this, type));
         builder.addColumn(new QuantityNominalColumn(this, type, false));
         builder.addColumn(new AverageExecutionPriceColumn(this, filled));
-        builder.addColumn(new StateColumn4(this, helper.getStatesFor(mode)));
+        builder.addColumn(new ClientAllocationStateColumn(this, helper.getStatesFor(mode)));
         builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         return builder.build();
     }
@@ -140,12 +140,12 @@ public class AllocationBuilder {
             // When disclosed, state and order numbers appear only with the verbose flag set.
             // Otherwise they are always shown.
             if (OrderFilterChainFactory.verbose) {
-                builder.addColumn(new StateColumn4(this, helper.getActiveStates()));
+                builder.addColumn(new ClientAllocationStateColumn(this, helper.getActiveStates()));
                 builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
                 builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
             }
         } else {
-            builder.addColumn(new StateColumn4(this, helper.getActiveStates()));
+            builder.addColumn(new ClientAllocationStateColumn(this, helper.getActiveStates()));
             builder.addColumn(new ClientAllocationEbankingOrderNrColumn(this));
             builder.addColumn(new ClientAllocationExternalOrderNrColumn(this));
         }

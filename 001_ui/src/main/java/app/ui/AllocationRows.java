@@ -42,8 +42,8 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 		rows.addRow(TradeOrderDialog.create(context, tradeOrderRows, StexOrderCategory.COLLECTIVE_SELL));
 
 		// Create new order (direct-deal)
-		rows.addRow(StexDirectDealOrderPanel2.createNew(context, directDealRows, StexOrderMode.COLLECTIVE_BUY));
-		rows.addRow(StexDirectDealOrderPanel2.createNew(context, directDealRows, StexOrderMode.COLLECTIVE_SELL));
+		rows.addRow(NewStexDirectDealOrderCommand.createNew(context, directDealRows, StexOrderMode.COLLECTIVE_BUY));
+		rows.addRow(NewStexDirectDealOrderCommand.createNew(context, directDealRows, StexOrderMode.COLLECTIVE_SELL));
 
 		rows.addRow(CopyAllocationStexTradeOrderAction.createCopyAction(context, tradeOrderRows, items));
 		rows.addRow(CopyDirectDealAction.create(context, directDealRows, items));

@@ -16,7 +16,7 @@ public class AnnouncementLoader {
 	/** The cache. */
 	private final ItemSourceFactory cache;
 	/** The service locator (from which we get services). */
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 
 	/**
 	 * Creates a new instance of this class.
@@ -26,7 +26,7 @@ public class AnnouncementLoader {
 	 * @param resultTransformer         The callback transformer.
 	 */
 	public AnnouncementLoader(TaskDispatcher announcementRepo,
-			ServiceLocator2 serviceLocator,
+			ServiceResolver serviceLocator,
 			ResultTransformer resultTransformer) {
 		this.announcementRepo = Validate.notNull(announcementRepo);
         this.serviceLocator = Validate.notNull(serviceLocator);

@@ -4,7 +4,7 @@ package app.ui;
  * Service access of a client session: resolves the remote service interfaces and names the
  * address their calls go to.
  */
-public interface AppConfig extends ServiceLocator2 {
+public interface AppConfig extends ServiceResolver {
 
 	/**
 	 * Returns the address of the service calls.

@@ -433,7 +433,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
    private Component wrapComponent(final Component c) {
 
       // A null label leaves the component unwrapped.
-      final String label = ValueHolder4.getValue();
+      final String label = EnvironmentNameHolder.getValue();
       if (label == null) {
          return c;
       }

@@ -24,21 +24,21 @@ public class ApplicationContext {
    private final SessionRegistry sessions;
    private final ProviderRegistry providerRegistry;
    private final TaskDispatcher taskDispatcher;
-   private final ValueHolder2<Integer> integerHolder;
-   private final ValueHolder2<ReleaseProvider> releaseProvider;
+   private final SettableProvider<Integer> integerHolder;
+   private final SettableProvider<ReleaseProvider> releaseProvider;
    private final ServiceContainer services;
    private final ServiceViews serviceViews;
-   private final ValueHolder2<FormModel> formModel;
-   private final ValueHolder2<RowFactory> rowFactory;
-   private final ValueHolder2<Defaults> defaults;
-   private final ValueHolder2<Defaults> altDefaults;
+   private final SettableProvider<FormModel> formModel;
+   private final SettableProvider<RowFactory> rowFactory;
+   private final SettableProvider<Defaults> defaults;
+   private final SettableProvider<Defaults> altDefaults;
    private final FloatProperty floatProperty;
    private final ViewBuilderSet providers;
    private final StringLookupProvider lookupProvider;
    private final ContextListener contextListener;
-   private final ValueHolder2<ContextListener> contextListenerHolder;
-   private final ValueHolder2<SeparatorFormat> separatorFormat;
-   private final ValueHolder2<Listener> listenerHolder;
+   private final SettableProvider<ContextListener> contextListenerHolder;
+   private final SettableProvider<SeparatorFormat> separatorFormat;
+   private final SettableProvider<Listener> listenerHolder;
    /**
     * Read once at the start of the constructor and by CompositeFormatter.resolve.
     */
@@ -66,7 +66,7 @@ public class ApplicationContext {
       this.contextListener = Validate.notNull(contextListener);
       // Sessions read the listener through this holder, so setContextListener reaches them, while
       // getContextListener keeps returning the constructor argument.
-      contextListenerHolder = new ValueHolder2<ContextListener>(contextListener);
+      contextListenerHolder = new SettableProvider<ContextListener>(contextListener);
       mutableText = new MutableText();
       pageHolder = new PageHolder();
       floatProperty = new FloatProperty();
@@ -84,16 +84,16 @@ public class ApplicationContext {
       lookupProvider = new StringLookupProvider(null);
       providerRegistry.register(String.class, "text", lookupProvider);
       taskDispatcher = new TaskDispatcher(dispatcher);
-      formModel = new ValueHolder2<FormModel>();
-      releaseProvider = new ValueHolder2<ReleaseProvider>();
-      defaults = new ValueHolder2<Defaults>();
-      altDefaults = new ValueHolder2<Defaults>();
+      formModel = new SettableProvider<FormModel>();
+      releaseProvider = new SettableProvider<ReleaseProvider>();
+      defaults = new SettableProvider<Defaults>();
+      altDefaults = new SettableProvider<Defaults>();
       formatter = new CompositeFormatter();
       // Starts with the default integer setting until setIntegerValue replaces it.
-      integerHolder = new ValueHolder2<Integer>(IntegerSetting.DEFAULT.getValue());
-      separatorFormat = new ValueHolder2<SeparatorFormat>(SeparatorFormat.FORMAT1);
-      rowFactory = new ValueHolder2<RowFactory>();
-      listenerHolder = new ValueHolder2<Listener>();
+      integerHolder = new SettableProvider<Integer>(IntegerSetting.DEFAULT.getValue());
+      separatorFormat = new SettableProvider<SeparatorFormat>(SeparatorFormat.FORMAT1);
+      rowFactory = new SettableProvider<RowFactory>();
+      listenerHolder = new SettableProvider<Listener>();
 
       // Services need the listener holder, balance, locale reference and registries, so all of
       // them are created before this point.

@@ -8,7 +8,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
 
-public class ApplicationView extends SectionPanelBase<DocumentSession> implements ViewFactory3 {
+public class ApplicationView extends SectionPanelBase<DocumentSession> implements PopupMenuHandlerSource {
 	private final JPanel panel = new JPanel(new BorderLayout());
 
 	private final Container rootContainer;

@@ -43,7 +43,7 @@ public class AssetContext implements PositionService {
 	private final MarketDataService queries;
 	private Map<CurrencyGUID, Double> chfRates;
 
-	public AssetContext(final TaskDispatcher dispatcher, final ServiceLocator2 serviceLocator,
+	public AssetContext(final TaskDispatcher dispatcher, final ServiceResolver serviceLocator,
 			final ResultTransformer executor) {
 		this.dispatcher = dispatcher;
 		Validate.notNull(serviceLocator);

@@ -16,7 +16,7 @@ class AssetOverviewView extends SectionPanelBase<StateHolder> {
         ColumnSource<StateHolder> root = view.getModel();
         PopupMenuHandler popup = componentFactory.createPopupMenu(true);
 
-        SecuritySearchOverview2 staticView = view.getSellPresenter();
+        SecuritySearchListPanel staticView = view.getSellPresenter();
         DisplayPanel securitySearchPanel = (DisplayPanel)view.sellPresenterFactory().createView(staticView);
         register(securitySearchPanel);
 

@@ -21,7 +21,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
      * By default no owner is resolved, so every value formats as the invalid-choice text.
      */
     private AssetOwnerMapper<V> ownerProvider = new NullOwnerResolver(this, null);
-    private Sentinel2 scope = Sentinel2.FIRST;
+    private LabelNumberStyle scope = LabelNumberStyle.FIRST;
     private LocalizedText invalidText = FormattedMessage.of("txt.invalidChoice");
 
     public AssetOwnerNameFormatter(MemberService context) {
@@ -33,7 +33,7 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
         this.ownerProvider = (AssetOwnerMapper) Validate.notNull(assetOwnerMapper);
     }
 
-    public final void setScope(Sentinel2 sentinel2) {
+    public final void setScope(LabelNumberStyle sentinel2) {
         this.scope = Validate.notNull(sentinel2);
     }
 

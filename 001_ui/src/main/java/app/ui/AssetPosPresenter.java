@@ -43,7 +43,7 @@ class AssetPosPresenter extends DelegatingPresenter<AssetPos> {
 	}
 	
 	private List<Security> securitiesOf(List<AssetPos> aList) {
-		int flag = StexOrderPage2.creationCount;
+		int flag = AbstractStexOrderPage.creationCount;
 		// Positions without a security are skipped, so the result can be shorter than the input.
 		List<Security> result = new ArrayList<Security>();
 		for (AssetPos assetPos : aList) {
@@ -71,7 +71,7 @@ class AssetPosPresenter extends DelegatingPresenter<AssetPos> {
 			// The position is passed on only when exactly one was given.
 			if ((aAssetPoss != null) && (aAssetPoss.size() == 1)) {
 				issuedPosition = aAssetPoss.get(0);
-				if (StexOrderPage2.creationCount != 0) {
+				if (AbstractStexOrderPage.creationCount != 0) {
 					issuedPosition = null;
 				}
 			}	

@@ -42,7 +42,7 @@ public class AssignedPriceFieldOwner
 		ColumnListBuilder<StexAllocation> builder = new ColumnListBuilder<StexAllocation>();
 		builder.addColumn(new AssignedDateColumn(this));
 		builder.addColumn(new QuantityAssignedColumn(this));
-		builder.addColumn(new StateColumn2(this));
+		builder.addColumn(new StexAllocationStateColumn(this));
 		builder.addColumn(new AssignedPriceCurrencyColumn(this));
 		builder.addColumn(new AssignedPriceField(this));
 		builder.addColumn(new QuantityRemainingColumn(this));

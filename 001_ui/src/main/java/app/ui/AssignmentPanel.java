@@ -34,7 +34,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
     private boolean updating = false;
     private boolean assigned;
 
-    private AssignmentPanel(ObservableReferenceValue comboFactory, Provider<Listener> listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, GridPanelFactory panelFactory2, ColumnSource<E> formModel, String property, int type) {
+    private AssignmentPanel(ObservableReferenceValue comboFactory, Provider<Listener> listenerProvider, PanelBuilder screenContext, FlatDataTableFactory viewFactory2, SetFactory setFactory, GridPanelFactory panelFactory2, ColumnSource<E> formModel, String property, int type) {
         this.comboFactory = Validate.notNull(comboFactory);
         this.listenerProvider = (Provider) Validate.notNull(listenerProvider);
         this.screenContext = Validate.notNull(screenContext);
@@ -216,7 +216,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
         this.excludeAll.refreshEnabled();
     }
 
-    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, ViewFactory2 viewFactory2, SetFactory setFactory, GridPanelFactory panelFactory2, ColumnSource formModel, String property, int type, AssignmentPanelChangeKindSwitchMap mapping) {
+    AssignmentPanel(ObservableReferenceValue comboFactory, Provider listenerProvider, PanelBuilder screenContext, FlatDataTableFactory viewFactory2, SetFactory setFactory, GridPanelFactory panelFactory2, ColumnSource formModel, String property, int type, AssignmentPanelChangeKindSwitchMap mapping) {
         this(comboFactory, listenerProvider, screenContext, viewFactory2, setFactory, panelFactory2, formModel, property, type);
     }
 

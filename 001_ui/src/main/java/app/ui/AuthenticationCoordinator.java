@@ -13,7 +13,7 @@ import org.apache.commons.lang3.Validate;
 public class AuthenticationCoordinator {
 
 	private final TaskDispatcher flowRunner;
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 
 	private final ResultTransformer scheduler;
 	private final ItemSourceFactory state;
@@ -24,7 +24,7 @@ public class AuthenticationCoordinator {
 	 * All three arguments must be non-null; Validate.notNull throws NullPointerException when one
 	 * is null.
 	 */
-	public AuthenticationCoordinator(TaskDispatcher flowRunner1, ServiceLocator2 serviceLocator, ResultTransformer scheduler) {
+	public AuthenticationCoordinator(TaskDispatcher flowRunner1, ServiceResolver serviceLocator, ResultTransformer scheduler) {
 		int flag = AuthenticationCoordinator.toggle;
 		this.flowRunner = Validate.notNull(flowRunner1);
 		this.serviceLocator = Validate.notNull(serviceLocator);

@@ -84,7 +84,7 @@ public class AuthenticationPanel implements DisplayPanel
         return this.speedModel;
     }
 
-    public final void installKeyListener(final TextFieldEditor2<?, ?> editor)
+    public final void installKeyListener(final BoundTextEditor<?, ?> editor)
     {
         final JTextComponent comp = editor.getTextComponent();
         comp.addKeyListener(new ArrowKeyNavigator(this, comp));

@@ -7,11 +7,11 @@ import org.apache.commons.lang3.Validate;
  */
 class AutoRefreshTask extends PeriodicTask {
     private final RunnableDispatcher dispatcher;
-    private final UserPreferences2 preferences;
+    private final TypedUserPreferences preferences;
     private final FormModel action;
     private long lastUpdateMillis;
 
-    public AutoRefreshTask(LoginStateHolder taskHost, RunnableDispatcher runnableDispatcher, FormModel action, UserPreferences2 userPreferences2) {
+    public AutoRefreshTask(LoginStateHolder taskHost, RunnableDispatcher runnableDispatcher, FormModel action, TypedUserPreferences userPreferences2) {
         super(taskHost);
         this.dispatcher = Validate.notNull(runnableDispatcher);
         this.preferences = Validate.notNull(userPreferences2);
@@ -44,7 +44,7 @@ class AutoRefreshTask extends PeriodicTask {
         task.touch();
     }
 
-    static UserPreferences2 getPreferences(AutoRefreshTask task) {
+    static TypedUserPreferences getPreferences(AutoRefreshTask task) {
         return task.preferences;
     }
 

@@ -11,25 +11,25 @@ import javax.swing.JTextField;
 class AutoSizeTextField extends JTextField {
     private static final long serialVersionUID = 1L;
 
-    private AutoSizeTextField(TextFieldEditor2 owner) {
+    private AutoSizeTextField(BoundTextEditor owner) {
         this.owner = owner;
     }
 
-    AutoSizeTextField(TextFieldEditor2 owner, TextFieldEditorAccess access) {
+    AutoSizeTextField(BoundTextEditor owner, TextFieldEditorAccess access) {
         this(owner);
     }
 
     @Override
     public Dimension getPreferredSize() {
         Dimension result = super.getPreferredSize();
-        PageSpec options = TextFieldEditor2.bindingOf(owner).getFormatter();
+        PageSpec options = BoundTextEditor.bindingOf(owner).getFormatter();
         // Falls back to the editor's default options when the current mode has none.
         if (options == null) {
-            options = TextFieldEditor2.defaultOptions();
+            options = BoundTextEditor.defaultOptions();
         }
         
-        return TextFieldEditor2.computeSize(owner, result, isEditable(), options, getGraphics(), getFont());
+        return BoundTextEditor.computeSize(owner, result, isEditable(), options, getGraphics(), getFont());
     }
     
-    final TextFieldEditor2 owner;
+    final BoundTextEditor owner;
 }

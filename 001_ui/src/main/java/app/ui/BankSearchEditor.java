@@ -8,7 +8,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * This model handles the bank search dialog.
  */
-class BankSearchEditor extends BaseRefreshCommand implements SelectionListener3
+class BankSearchEditor extends BaseRefreshCommand implements ListActionListener
 {
 	/** software context, needed to execute the bank search operation */
 	private final ConfiguredView context;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Base class for commands that link to the page with the {@link WizardStep2}.
+ * Base class for commands that link to the page with the {@link WizardPanel}.
  */
 public abstract class BaseTrackingCommand extends AbstractTextNode {
 
@@ -33,12 +33,12 @@ public abstract class BaseTrackingCommand extends AbstractTextNode {
 	 * @param step
 	 *            the step to configure
 	 */
-	protected abstract void configure(WizardStep2 step);
+	protected abstract void configure(WizardPanel step);
 
 	/** {@inheritDoc} */
 	@Override
 	protected void onUpdate() {
-		WizardStep2 panel = builder.createReport();
+		WizardPanel panel = builder.createReport();
 		panel.setTitle(getTextModel());
 		panel.setLabel(getLabel());
 		// Subtitle and name repeat text and label; configure runs afterwards and may change them.

@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
  * Button command that opens a beneficiary search dialog built from the current payment query and
  * re-enables itself once the dialog is closed.
  */
-class BeneficiarySearchEditor extends BaseRefreshCommand implements SelectionListener3
+class BeneficiarySearchEditor extends BaseRefreshCommand implements ListActionListener
 {
     private final ConfiguredView viewContext;
     private final Provider<BeneficiaryDirectoryEntryPaymentQuery> queryProvider;

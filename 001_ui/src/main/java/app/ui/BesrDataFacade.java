@@ -11,14 +11,14 @@ import org.apache.commons.lang3.Validate;
 // Facade for the BESR data services.
 public class BesrDataFacade {
     private final TaskDispatcher gateway;
-    private final ServiceLocator2 serviceLocator;
+    private final ServiceResolver serviceLocator;
     private final ItemSourceFactory helper;
     private final ResultTransformer executor;
 
     /**
      * The dispatcher is stored without a null check, unlike the locator and the transformer.
      */
-    public BesrDataFacade(final TaskDispatcher inGateway, final ServiceLocator2 inServiceLocator,
+    public BesrDataFacade(final TaskDispatcher inGateway, final ServiceResolver inServiceLocator,
             final ResultTransformer inExecutor) {
         super();
 

@@ -42,7 +42,7 @@ public class BillingFormMapper {
     * Each preference is stored in a form field with an unrelated name; writeAll must use the same
     * pairs in reverse. The snapshot is taken only after all values are set.
     */
-   public void populateAll (final UserPreferences2 pref)
+   public void populateAll (final TypedUserPreferences pref)
    {
       target.setRowLimit (pref.getSessionTimeout());
       target.setRowSpan (pref.getExportNumberFormat());
@@ -111,7 +111,7 @@ public class BillingFormMapper {
    /**
     * Reverse of populateAll with the same field pairs; no snapshot is taken here.
     */
-   public void writeAll (final UserPreferences2 pref)
+   public void writeAll (final TypedUserPreferences pref)
    {
       pref.setSessionTimeout(target.getRowLimit());
       pref.setExportNumberFormat(target.getRowSpan());

@@ -29,11 +29,11 @@ public class BookingColumns<E> {
     public ColumnSet<E> buildFull() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
-        builder.addColumn(new AccountField(this, Sentinel2.THIRD));
+        builder.addColumn(new AccountField(this, LabelNumberStyle.THIRD));
         builder.addColumn(new DoneDateColumn(this));
         builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
-        builder.addColumn(new ValueDateColumn2(this));
+        builder.addColumn(new BookingValueDateColumn(this));
         builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
@@ -49,10 +49,10 @@ public class BookingColumns<E> {
     public ColumnSet<E> buildReduced() {
 
         ColumnListBuilder<E> builder = new ColumnListBuilder<E>();
-        builder.addColumn(new AccountField(this, Sentinel2.THIRD));
+        builder.addColumn(new AccountField(this, LabelNumberStyle.THIRD));
         builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new BookingAmountColumn(this));
-        builder.addColumn(new ValueDateColumn2(this));
+        builder.addColumn(new BookingValueDateColumn(this));
         builder.addColumn(new DoneDateColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
@@ -71,7 +71,7 @@ public class BookingColumns<E> {
         builder.addColumn(new DoneDateColumn(this));
         builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
-        builder.addColumn(new ValueDateColumn2(this));
+        builder.addColumn(new BookingValueDateColumn(this));
         builder.addColumn(new DebitColumn(this));
         builder.addColumn(new CreditColumn(this));
 
@@ -79,7 +79,7 @@ public class BookingColumns<E> {
     }
 
     /**
-     * The account column gets its sub-columns from the factory instead of Sentinel2.THIRD.
+     * The account column gets its sub-columns from the factory instead of LabelNumberStyle.THIRD.
      */
     public ColumnSet<E> bookedDetails() {
 
@@ -90,7 +90,7 @@ public class BookingColumns<E> {
         builder.addColumn(new DoneDateColumn(this));
         builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
-        builder.addColumn(new ValueDateColumn2(this));
+        builder.addColumn(new BookingValueDateColumn(this));
         builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
@@ -111,7 +111,7 @@ public class BookingColumns<E> {
         builder.addColumn(new DoneDateColumn(this));
         builder.addColumn(new BookingTextEditorColumn(this));
         builder.addColumn(new ExternalOrderNrColumn(this));
-        builder.addColumn(new ValueDateColumn2(this));
+        builder.addColumn(new BookingValueDateColumn(this));
         builder.addColumn(new BookingAmountColumn(this));
         // The type column reads the booking itself; the sets serve as the booking sub-columns of the
         // detail rows (see BookingColumn), so the column is added untyped.
@@ -129,7 +129,7 @@ public class BookingColumns<E> {
 
         builder.addColumn(new DoneDateColumn(this));
         builder.addColumn(new BookingTextEditorColumn(this));
-        builder.addColumn(new ValueDateColumn2(this));
+        builder.addColumn(new BookingValueDateColumn(this));
         builder.addColumn(new DebitColumn(this));
         builder.addColumn(new CreditColumn(this));
 

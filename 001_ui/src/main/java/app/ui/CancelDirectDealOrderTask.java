@@ -25,7 +25,7 @@ class CancelDirectDealOrderTask implements Fetcher<StexDirectDealOrder, StexOrde
 	 * The marker argument is ignored and only separates this signature from the private
 	 * constructor.
 	 */
-	CancelDirectDealOrderTask(StexOrderManager owner, SyntheticMarker3 marker) {
+	CancelDirectDealOrderTask(StexOrderManager owner, StexOrderManagerTaskAccess marker) {
 		this(owner);
 	}
 

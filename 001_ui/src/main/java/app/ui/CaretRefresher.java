@@ -8,9 +8,9 @@ import javax.swing.event.CaretListener;
  */
 class CaretRefresher implements CaretListener
 {
-    final TextFieldEditor2 owner;
+    final BoundTextEditor owner;
 
-    private CaretRefresher(TextFieldEditor2 owner)
+    private CaretRefresher(BoundTextEditor owner)
     {
         this.owner = owner;
     }
@@ -19,11 +19,11 @@ class CaretRefresher implements CaretListener
     @Override
     public void caretUpdate(CaretEvent e)
     {
-        TextFieldEditor2.getChangeSupport(owner).fire();
+        BoundTextEditor.getChangeSupport(owner).fire();
     }
 
 
-    CaretRefresher(TextFieldEditor2 owner, TextFieldEditorAccess access)
+    CaretRefresher(BoundTextEditor owner, TextFieldEditorAccess access)
     {
         this(owner);
     }

@@ -6,7 +6,7 @@ package app.ui;
  */
 public class CellLayout {
     private TextSize layout;
-    private TextStyle2 renderer;
+    private ChartTextStyle renderer;
     private ChartPalette parent;
     private int row;
     private int column;
@@ -26,7 +26,7 @@ public class CellLayout {
     public float endY;
     public static boolean flag = false;
 
-    public CellLayout(TextSize layout, TextStyle2 renderer,
+    public CellLayout(TextSize layout, ChartTextStyle renderer,
                       ChartPalette parent,
                       float width, float height,
                       int row, int column,
@@ -58,7 +58,7 @@ public class CellLayout {
     }
 
     public TextSize getLayout()                { return this.layout; }
-    public TextStyle2 getRenderer()            { return this.renderer; }
+    public ChartTextStyle getRenderer()            { return this.renderer; }
     public ChartPalette getParent()           { return this.parent; }
     public int getRow()                        { return this.row; }
     public int getColumn()                     { return this.column; }

@@ -76,10 +76,10 @@ final class ChangeBusinessLanguageAction extends AbstractTextNode {
 	 */
 	private static final class LanguageChange implements Fetcher<BusinessLanguage, BusinessLanguage> {
 
-		private final ServiceLocator2 serviceLocator;
+		private final ServiceResolver serviceLocator;
 		private final ItemSourceFactory items = new ItemSourceFactory();
 
-		LanguageChange(final ServiceLocator2 serviceLocator) {
+		LanguageChange(final ServiceResolver serviceLocator) {
 			this.serviceLocator = Validate.notNull(serviceLocator);
 		}
 

@@ -5,9 +5,9 @@ package app.ui;
  */
 public class ChartModelDispatcher
 {
-    private SelectionListener2[] listeners = new SelectionListener2[ 0 ];
+    private ChartModelChangeListener[] listeners = new ChartModelChangeListener[ 0 ];
 
-    public void addListener( SelectionListener2 listener )
+    public void addListener( ChartModelChangeListener listener )
     {
         boolean stop = PaintableChart.stopAfterFirst;
         try {
@@ -33,20 +33,20 @@ public class ChartModelDispatcher
             }
         }
 
-        SelectionListener2[] updated = new SelectionListener2[ listeners.length + 1 ];
+        ChartModelChangeListener[] updated = new ChartModelChangeListener[ listeners.length + 1 ];
         System.arraycopy( listeners, 0, updated, 0, listeners.length );
 
         updated[ updated.length - 1 ] = listener;
         listeners = updated;
     }
 
-    public void removeListener( SelectionListener2 listener )
+    public void removeListener( ChartModelChangeListener listener )
     {
         boolean flag = PaintableChart.stopAfterFirst;
         for ( int i = 0; i < listeners.length; ++i ) {
             if ( listener == listeners[ i ] ) {
                 // Copies the elements before and after index i into an array one element shorter.
-                SelectionListener2[] updated = new SelectionListener2[ listeners.length - 1 ];
+                ChartModelChangeListener[] updated = new ChartModelChangeListener[ listeners.length - 1 ];
                 System.arraycopy( listeners, 0, updated, 0, i );
 
                 System.arraycopy( listeners, i + 1, updated, i, updated.length - i );
@@ -83,7 +83,7 @@ public class ChartModelDispatcher
     {
         // Iterates over a local snapshot, so a listener that adds or removes listeners during
         // delivery does not disturb this pass.
-        SelectionListener2[] snapshot = this.listeners;
+        ChartModelChangeListener[] snapshot = this.listeners;
         boolean flag = PaintableChart.stopAfterFirst;
 
         int i = 0;

@@ -27,7 +27,7 @@ public class ClientAllocationPanel extends AbstractEditorPanel<ClientAllocation>
 			}
 			// When the static counter is zero the loaded value is kept. Otherwise, and for a null
 			// allocation, the shared empty allocation is shown.
-			if (StexOrderPage2.creationCount == 0) return;
+			if (AbstractStexOrderPage.creationCount == 0) return;
 		}
 
 		// One static EMPTY_ALLOCATION instance is shared by all panels.

@@ -60,7 +60,7 @@ public class ClientSession {
 	private final CapabilitiesHolder capabilitiesHolder;
 	private final HierarchySortRefreshListener refreshListener;
 	private final FileManager fileManager;
-	private final UserPreferences2 userSettings;
+	private final TypedUserPreferences userSettings;
 	private final RoleScopedComponent<?> roleComponent;
 	private final TypeService typeService;
 	private final MemberFinder memberLookup;
@@ -111,7 +111,7 @@ public class ClientSession {
 
 		// Created before the binding below, which is handed this instance and must see the same
 		// settings object the getters return.
-		this.userSettings = new UserPreferences2();
+		this.userSettings = new TypedUserPreferences();
 		this.session = Validate.notNull(session);
 		this.environment = Validate.notNull(environment);
 		this.config = Validate.notNull(config);
@@ -264,7 +264,7 @@ public class ClientSession {
 		return this.userHolder.get() != null;
 	}
 
-	public final UserPreferences2 getUserPreferences2() {
+	public final TypedUserPreferences getUserPreferences2() {
 		return userSettings;
 	}
 
@@ -731,7 +731,7 @@ public class ClientSession {
 	 */
 	public final boolean isBroker() {
 		final Integer assetOwnerFormat = this.userSettings.getAssetOwnerFormat();
-		return UserPreferences2.ONE_OPTION.equals(assetOwnerFormat);
+		return TypedUserPreferences.ONE_OPTION.equals(assetOwnerFormat);
 	 }
 
 	/**

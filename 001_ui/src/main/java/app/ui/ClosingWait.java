@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  * Shows a column through its controller and then waits, while events go on being dispatched, until
  * the column is closed.
  */
-class ClosingWait implements Releasable, SelectionListener3 {
+class ClosingWait implements Releasable, ListActionListener {
 
 	private final Releasable release;
 	private final ColumnDefinition column;

@@ -117,8 +117,8 @@ public class ColoredTilePattern extends PdfShape {
         setDashPattern(pattern1, pattern2, pattern3, pattern4, pattern5, dash);
     }
 
-    SessionInitializer2 createInitializer() {
-        return new SessionInitializer2(this);
+    PdfTilingPattern createInitializer() {
+        return new PdfTilingPattern(this);
     }
 
     /**

@@ -15,7 +15,7 @@ public interface ColumnDefinition
     
     ViewComponent getSettings();
     
-    void addListener(SelectionListener3 listener);
+    void addListener(ListActionListener listener);
     
-    void removeListener(SelectionListener3 listener);
+    void removeListener(ListActionListener listener);
 }

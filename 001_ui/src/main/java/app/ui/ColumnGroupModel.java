@@ -45,21 +45,21 @@ public class ColumnGroupModel<E> extends EventPublisher implements GridModel<E>,
      * Numeric columns are summed through a double sum aggregator.
      */
     public final void addNumericColumn(final MutableValueProvider<E, Double> column) {
-        this.addAggregator(new SumAggregator2(column));
+        this.addAggregator(new SumMergeRule(column));
     }
     
     /**
      * The group rows get the sum of the values of their rows.
      */
     public final void addTotalColumn(final MutableValueProvider<E, Double> column) {
-        this.addChangeListener(new SumAggregator2<E>(column));
+        this.addChangeListener(new SumMergeRule<E>(column));
     }
     
     /**
      * Sums the double value and writes it through the second provider when a row changes.
      */
     public final <V> void addSummedColumn(final MutableValueProvider<E, Double> valueProvider, final MutableValueProvider<E, V> mutableValueProvider) {
-        this.addChangeListener(new ConditionalSelector(new SumAggregator2<>(valueProvider), mutableValueProvider));
+        this.addChangeListener(new ConditionalSelector(new SumMergeRule<>(valueProvider), mutableValueProvider));
     }
     
     /**

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Orders cell indices by the grid's column comparator, reversed for descending order.
  */
-class ComparatorAdapter implements SizeProvider2 {
+class ComparatorAdapter implements IndexOrder {
   final PivotGrid owner;
 
   private ComparatorAdapter(PivotGrid owner) {

@@ -7,14 +7,14 @@ public final class ConfigBuilder {
 
 	private String separator;
 	
-	private Sentinel2 style;
+	private LabelNumberStyle style;
 
 	public ConfigBuilder() {
 		this.separator = " - ";
-		this.style = Sentinel2.FIRST;
+		this.style = LabelNumberStyle.FIRST;
 	}
 
-	public final ConfigBuilder withStyle(Sentinel2 style) {
+	public final ConfigBuilder withStyle(LabelNumberStyle style) {
 		this.style = style;
 		return this;
 	}

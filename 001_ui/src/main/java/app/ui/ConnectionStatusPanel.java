@@ -17,7 +17,7 @@ public class ConnectionStatusPanel extends AbstractContainerPanel {
         String environmentName = environment.getEnvironmentName();
         // The environment name is stored only when known.
         if (environmentName != null) {
-            ValueHolder4.setValue(environmentName);
+            EnvironmentNameHolder.setValue(environmentName);
         }
         boolean isProduction = environment.isProduction();
         DisplayPanel stateField = this.controller.createField(source, "vConnectionState");

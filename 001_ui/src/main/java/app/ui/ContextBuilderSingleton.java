@@ -27,11 +27,11 @@ public final class ContextBuilderSingleton extends ContextFactory {
 
    @Override
    protected ApplicationContext createContext(ContextListener listener, SupportedLocale locale) {
-      ValueHolder2 componentFactoryHolder;
-      ValueHolder2 exceptionHandlerHolder;
+      SettableProvider componentFactoryHolder;
+      SettableProvider exceptionHandlerHolder;
       int flag = FormattedMessage.formatFlag;
-      componentFactoryHolder = new ValueHolder2();
-      exceptionHandlerHolder = new ValueHolder2();
+      componentFactoryHolder = new SettableProvider();
+      exceptionHandlerHolder = new SettableProvider();
       StreamProvider streamProvider = new StreamProvider(componentFactoryHolder);
       EdtRunner edtRunner = new EdtRunner(exceptionHandlerHolder);
       ApplicationContext context = new ApplicationContext(edtRunner, streamProvider, listener, locale);

@@ -35,7 +35,7 @@ public class ControlBindingFactory {
 	 */
 	public final <E, V> ControlBinding<E, V> create(ColumnSource<E> source, String columnName, boolean resizable) {
 		ListGrid<E, V> column = source.getColumns().findValueColumn(columnName);
-		SelectableListPanel2<V, ?> panel = mapFactory.createPanel(resizable, true);
+		SingleSelectionListPanel<V, ?> panel = mapFactory.createPanel(resizable, true);
 		panel.onChange(column.getRenderer());
 		return new ControlBinding<E, V>(source, column, panel);
 	}

@@ -45,7 +45,7 @@ public class CopyAllocationStexTradeOrderAction extends BaseTrackingCommand {
   }
 
   @Override
-  protected void configure(WizardStep2 wizard) {
+  protected void configure(WizardPanel wizard) {
     StexOrderCategory category = OrderTypeMapper.fromOrder(order);
     StockOrderKind kind = StockOrderKind.fromType(category);
 

@@ -43,7 +43,7 @@ public class CopyDirectDealAction extends BaseTrackingCommand {
 	}
 
 	@Override
-	protected void configure(WizardStep2 step) {
+	protected void configure(WizardPanel step) {
 		StexOrderMode mode = DealOrderMapper.fromOrder(order);
 		step.setTitleProvider(DirectDealOrderKind.fromType(mode).getTitleTextProvider());
 		step.setCurrent(1);

@@ -49,7 +49,7 @@ public class CopyPaymentOrderCommand extends BaseRefreshCommand {
         StandingOrderTask page = StandingOrderTask.create(view, source, order, paymentType, panel);
         panel.showView(contentBinding, page);
         ColumnSource<StandingOrderDetail> model = page.getModel();
-        StandingOrderEditor2 save = new StandingOrderEditor2(view, source, model, panel);
+        StandingOrderCreateEditor save = new StandingOrderCreateEditor(view, source, model, panel);
         panel.add(new ValidatedRowModel(model, save), Alignment4.RIGHT);
         panel.bindAt("txt.cancel", model);
     }

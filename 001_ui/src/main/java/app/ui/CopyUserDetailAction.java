@@ -55,7 +55,7 @@ public class CopyUserDetailAction  extends UserEditWizardStep {
 	@Override
 	protected UserDetailTemplate createForm() {
 		// The form starts from the copied user detail and its ids.
-		return new UserDetailForm2(getContext(), userDetail, userDetailGUID, contractGUID, getUserDetailSource());
+		return new CopyUserDetailForm(getContext(), userDetail, userDetailGUID, contractGUID, getUserDetailSource());
 	}
 
 	@Override

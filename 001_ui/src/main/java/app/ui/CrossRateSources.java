@@ -26,7 +26,7 @@ public class CrossRateSources {
 		ColumnListBuilder<ExchangeCrossRate> wrap = new ColumnListBuilder<ExchangeCrossRate>();
 		wrap.addColumn(new FromCurrencyColumn(this));
 		wrap.addColumn(new CurrencyNameColumn(this));
-		wrap.addColumn(new ToCurrencyColumn2(this));
+		wrap.addColumn(new CrossRateToCurrencyColumn(this));
 		wrap.addColumn(new ToCurrencyNameColumn(this));
 		wrap.addColumn(new MidRateColumn(this));
 		wrap.addColumn(new XrateBidFactorColumn(this));
@@ -45,7 +45,7 @@ public class CrossRateSources {
 		ColumnListBuilder<ExchangeCrossRate> wrap = new ColumnListBuilder<ExchangeCrossRate>();
 		wrap.addColumn(new FromCurrencyColumn(this));
 		wrap.addColumn(new CurrencyNameColumn(this));
-		wrap.addColumn(new ToCurrencyColumn2(this));
+		wrap.addColumn(new CrossRateToCurrencyColumn(this));
 		wrap.addColumn(new ToCurrencyNameColumn(this));
 		wrap.addColumn(new MidRateColumn(this));
 		wrap.addColumn(new CrossRateValidDateColumn(this));

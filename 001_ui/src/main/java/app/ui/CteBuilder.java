@@ -7,10 +7,10 @@ import org.apache.commons.lang3.Validate;
  * factory and registry.
  */
 public class CteBuilder {
-	private final SessionFactory2 factory;
+	private final ErrorDialogFactory factory;
 	private final NamedItemRegistry registry;
 
-	public CteBuilder(SessionFactory2 factory, NamedItemRegistry registry) {
+	public CteBuilder(ErrorDialogFactory factory, NamedItemRegistry registry) {
 		this.factory = Validate.notNull(factory);
 		this.registry = Validate.notNull(registry);
 	}

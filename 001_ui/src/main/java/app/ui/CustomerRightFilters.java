@@ -10,7 +10,7 @@ public final class CustomerRightFilters {
 
     public static final ItemFilter<CustomerRight> secondaryRightFilter = new PaymentRightPredicate(null);
 
-    public static final ItemFilter<CustomerRight> quaternaryRightFilter = new StockMarketRightFilter2(null);
+    public static final ItemFilter<CustomerRight> quaternaryRightFilter = new CustomerStockMarketRightFilter(null);
 
     public static final ItemFilter<CustomerRight> tertiaryRightFilter = new MoneyMarketRightPredicate(null);
 }

@@ -91,7 +91,7 @@ public CustomerRightListFactory(MemberService source)
     {
         ColumnListBuilder<CustomerRight> builder = new ColumnListBuilder<CustomerRight>();
         builder.addColumn( new CustomerRightCustomerColumn(this) );
-        builder.addColumn( new UserCountColumn2(this) );
+        builder.addColumn( new CustomerRightUserCountColumn(this) );
 
         builder.addColumn( new AccessRightColumn(this, false) );
         builder.addColumn( new PaymentRightColumn(this, false) );
@@ -111,7 +111,7 @@ public CustomerRightListFactory(MemberService source)
     {
         ColumnListBuilder<CustomerRight> builder = new ColumnListBuilder<CustomerRight>();
         builder.addColumn( new CustomerRightCustomerColumn(this) );
-        builder.addColumn( new UserCountColumn2(this) );
+        builder.addColumn( new CustomerRightUserCountColumn(this) );
 
         builder.addColumn( new AccessRightColumn(this, editAllowed) );
         builder.addColumn( new PaymentRightColumn(this, editAllowed) );

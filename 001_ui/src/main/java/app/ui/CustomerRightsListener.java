@@ -9,10 +9,10 @@ import com.zentatix.eb.admin.common.bo.CustomerRight;
 class CustomerRightsListener implements DocumentSource<CustomerRight> {
 
 	private final DocumentSource<CustomerRight> delegate;
-	private final UserDetailSection2 section;
+	private final ReadOnlyUserDetailPanel section;
 	final CustomerRightsPanel panel;
 
-	public CustomerRightsListener(CustomerRightsPanel panel, DocumentSource<CustomerRight> delegate, UserDetailSection2 section) {
+	public CustomerRightsListener(CustomerRightsPanel panel, DocumentSource<CustomerRight> delegate, ReadOnlyUserDetailPanel section) {
 		this.panel = panel;
 		this.delegate = delegate;
 		this.section = section;

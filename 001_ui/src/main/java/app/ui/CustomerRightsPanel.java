@@ -11,7 +11,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
     {
       private final EbUserDetail userDetail;
       private final UserDetailGUID userDetailGuid;
-      private final UserDetailSection2 filter;
+      private final ReadOnlyUserDetailPanel filter;
 
       private AbstractUserRightsPanel editor;
       private CustomerRightsListener rightsModel;
@@ -19,7 +19,7 @@ public class CustomerRightsPanel extends DebugConfig<UserDetailGUID>
 
       public CustomerRightsPanel(ActionContext context, EbUserDetail userDetail,
                                  UserDetailGUID userDetailGuid,
-                                 UserDetailSection2 filter)
+                                 ReadOnlyUserDetailPanel filter)
       {
         super(context);
         setTitleKey("txt.customerAuthorisations");

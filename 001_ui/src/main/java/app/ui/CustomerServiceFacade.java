@@ -21,11 +21,11 @@ public class CustomerServiceFacade {
 	public static boolean stateFlag;
 
 	private final TaskDispatcher dispatcher;
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 	private final ResultTransformer executor;
 	private final ItemSourceFactory store;
 
-	public CustomerServiceFacade(final TaskDispatcher dispatcher, final ServiceLocator2 serviceLocator,
+	public CustomerServiceFacade(final TaskDispatcher dispatcher, final ServiceResolver serviceLocator,
 			final ResultTransformer executor) {
 		this.dispatcher = dispatcher;
 		this.serviceLocator = Validate.notNull(serviceLocator);

@@ -185,11 +185,11 @@ public class DelegatingFormBuilder implements PanelBuilder {
      * All three slots come from delegate.getLayout(); whether they are separate objects depends on
      * the delegate.
      */
-    public final TripleBinding2 createTripleSlots() {
+    public final TripleSlotViewSet createTripleSlots() {
         SinglePanelContainer center = delegate.getLayout();
         SinglePanelContainer lower = delegate.getLayout();
         SinglePanelContainer link = delegate.getLayout();
-        return new TripleBinding2(center, lower, link);
+        return new TripleSlotViewSet(center, lower, link);
     }
 
     /**
@@ -309,9 +309,9 @@ public class DelegatingFormBuilder implements PanelBuilder {
             if (!CompositeDisposable.breakAfterFirst)
                 return;
         }
-        if (field instanceof TextFieldEditor2) {
-            ((TextFieldEditor2) field).setNormalBorderColor(normal);
-            ((TextFieldEditor2) field).setEditBorderColor(active);
+        if (field instanceof BoundTextEditor) {
+            ((BoundTextEditor) field).setNormalBorderColor(normal);
+            ((BoundTextEditor) field).setEditBorderColor(active);
         }
     }
 
@@ -331,8 +331,8 @@ public class DelegatingFormBuilder implements PanelBuilder {
     }
 
     public static final void makeOpaque(DisplayPanel binding) {
-        if (binding instanceof TextFieldEditor2)
-            ((TextFieldEditor2) binding).setOpaque2(true);
+        if (binding instanceof BoundTextEditor)
+            ((BoundTextEditor) binding).setOpaque2(true);
     }
 
     /**

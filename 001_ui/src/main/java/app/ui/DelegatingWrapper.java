@@ -56,7 +56,7 @@ public abstract class DelegatingWrapper<PE, CE> extends ListenerHub implements C
     
     @Override
     public final void onStateChange(final StateChangeEvent stateChangeEvent) {
-        switch (SyntheticClass_31.$SwitchMap$com$zentatix$java$client$framework$component$value$WidgetChangeEvent$Source[stateChangeEvent.getChangeKind().ordinal()]) {
+        switch (DelegatingWrapperSwitchMap.$SwitchMap$com$zentatix$java$client$framework$component$value$WidgetChangeEvent$Source[stateChangeEvent.getChangeKind().ordinal()]) {
             case 1: {
                 this.onSelected();
                 break;

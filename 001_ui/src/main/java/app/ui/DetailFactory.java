@@ -38,7 +38,7 @@ public class DetailFactory
 	}
 
 	/**
-	 * Create TextFieldEditor2&lt;E, V&gt;
+	 * Create BoundTextEditor&lt;E, V&gt;
 	 * 
 	 * @param <E> view entity type
 	 * @param <V> entity model value type
@@ -46,15 +46,15 @@ public class DetailFactory
 	 * @param name property name
 	 * @param mode an input key
 	 * @param hae have alt entry
-	 * @return TextFieldEditor2&lt;E, V&gt;
+	 * @return BoundTextEditor&lt;E, V&gt;
 	 */
 
-	public final <E, V> TextFieldEditor2<E, V> create(ColumnSource<E> data,
+	public final <E, V> BoundTextEditor<E, V> create(ColumnSource<E> data,
 													 String name,
 													 TextInputMode mode,
 													 boolean hae) {
 		// This overload always passes false for the combo box flag.
-		return new TextFieldEditor2<>(this.context,
+		return new BoundTextEditor<>(this.context,
 								 	 this.settings,
 									 this.pageHolder, 
 								 	 this.lookupFactory,
@@ -68,7 +68,7 @@ public class DetailFactory
 	}
 
 	/**
-	 * Create TextFieldEditor2&lt;E, V&gt;
+	 * Create BoundTextEditor&lt;E, V&gt;
 	 * 
 	 * @param <E> view entity type
 	 * @param <V> entity model value type
@@ -78,15 +78,15 @@ public class DetailFactory
 	 * @param hae have alt entry
 	 * @param cb
 	 *            flag to indicate is a combo box or not
-	 * @return TextFieldEditor2&lt;E, V&gt;
+	 * @return BoundTextEditor&lt;E, V&gt;
 	 */
 
-	public final <E, V> TextFieldEditor2<E, V> create(ColumnSource<E> data,
+	public final <E, V> BoundTextEditor<E, V> create(ColumnSource<E> data,
 													  String name,
 													  TextInputMode mode,
 													  boolean hae,
 													  boolean cb){
-		return new TextFieldEditor2<>(this.context,
+		return new BoundTextEditor<>(this.context,
 									  this.settings,
 									  this.pageHolder,
 									  this.lookupFactory,

@@ -14,7 +14,7 @@ public class DirectDealOrderDialog extends DirectDealOperation<AbstractStexDirec
 	/**
 	 * Creates a dialog with an edit form for the given order.
 	 */
-	public static DirectDealOrderDialog create(WizardStep2 nextTab, BoundContext context,
+	public static DirectDealOrderDialog create(WizardPanel nextTab, BoundContext context,
 			DocumentSource<StexDirectDealOrder> action, StexOrderMode orderMode, StexDirectDealOrder info) {
 		DirectDealEditForm panel = new DirectDealEditForm(context, orderMode, info, nextTab);
 		// The view builder always comes from the primary context, whatever the panel type.
@@ -26,7 +26,7 @@ public class DirectDealOrderDialog extends DirectDealOperation<AbstractStexDirec
 	/**
 	 * Creates a dialog with an order form for the given instrument and portfolios.
 	 */
-	public static DirectDealOrderDialog create(WizardStep2 step, BoundContext context,
+	public static DirectDealOrderDialog create(WizardPanel step, BoundContext context,
 			DocumentSource<StexDirectDealOrder> action, StexOrderMode orderMode, SecurityGuid instrument,
 			List<PortfolioGUID> portfolios) {
 		// Instrument and portfolio list are given to the new order form.
@@ -38,14 +38,14 @@ public class DirectDealOrderDialog extends DirectDealOperation<AbstractStexDirec
 	/**
 	 * Creates a dialog with a copy panel for the given order.
 	 */
-	public static DirectDealOrderDialog createCopy(WizardStep2 nextTab, BoundContext context,
+	public static DirectDealOrderDialog createCopy(WizardPanel nextTab, BoundContext context,
 			DocumentSource<StexDirectDealOrder> action, StexOrderMode orderMode, StexDirectDealOrder order) {
 		DirectDealCopyPanel panel = new DirectDealCopyPanel(context, orderMode, order);
 		ViewBuilder<AbstractStexDirectDealOrderPanel> viewBuilder = context.getPrimary().getViewBuilder();
 		return new DirectDealOrderDialog(nextTab, context, action, orderMode, panel, viewBuilder);
 	}
 
-	private DirectDealOrderDialog(WizardStep2 nextTab, BoundContext context,
+	private DirectDealOrderDialog(WizardPanel nextTab, BoundContext context,
 			DocumentSource<StexDirectDealOrder> action, StexOrderMode orderMode,
 			AbstractStexDirectDealOrderPanel panel, ViewBuilder<AbstractStexDirectDealOrderPanel> viewBuilder) {
 		super(context, panel, viewBuilder);

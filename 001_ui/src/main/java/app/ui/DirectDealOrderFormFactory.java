@@ -29,7 +29,7 @@ public class DirectDealOrderFormFactory extends OrderFilterChainFactory<StexDire
       builder.addColumn(new BrokerPortfolioColumn(this));
       builder.addColumn(new ExecutionPriceColumn(this));
       builder.addColumn(new TradeDateColumn(this));
-      builder.addColumn(new ValueDateColumn3(this, true));
+      builder.addColumn(new DirectDealValueDateColumn(this, true));
       builder.addColumn(new ExpenseCodeColumn(this, true));
       builder.addColumn(new ExpenseAmountColumn(this, true));
       AllocationBuilder allocationBuilder = new AllocationBuilder(this.getDataSource());
@@ -67,7 +67,7 @@ public class DirectDealOrderFormFactory extends OrderFilterChainFactory<StexDire
       builder.addColumn(new BrokerColumn(this));
       builder.addColumn(new BrokerPortfolioColumn(this));
       builder.addColumn(new TradeDateColumn(this));
-      builder.addColumn(new ValueDateColumn3(this, false));
+      builder.addColumn(new DirectDealValueDateColumn(this, false));
       // This is the only column in the edit form built with true; the other edit fields get false.
       builder.addColumn(new ExpenseCodeColumn(this, true));
       builder.addColumn(new ExpenseAmountColumn(this, false));
@@ -109,7 +109,7 @@ public class DirectDealOrderFormFactory extends OrderFilterChainFactory<StexDire
       builder.addColumn(new BrokerPortfolioColumn(this));
       builder.addColumn(new ExecutionPriceColumn(this));
       builder.addColumn(new TradeDateColumn(this));
-      builder.addColumn(new ValueDateColumn3(this, false));
+      builder.addColumn(new DirectDealValueDateColumn(this, false));
       builder.addColumn(new ExpenseCodeColumn(this, false));
       builder.addColumn(new ExpenseAmountColumn(this, false));
       AllocationBuilder allocationBuilder = new AllocationBuilder(this.getDataSource());

@@ -54,7 +54,7 @@ class DirectDealOrderPanel extends SectionPanelBase<StexDirectDealOrder> {
       toolbar.selectLastColumn();
       toolbar.add(componentFactory.createNamedField(columns, "txt.portfolioOrAccount"), defaults.wrap());
       // The add and remove allocation buttons align left, the current quantities button right.
-      TripleBinding2 buttons = componentFactory.createTripleSlots();
+      TripleSlotViewSet buttons = componentFactory.createTripleSlots();
       ((SinglePanelContainer) buttons.getFirst()).addComponent(componentFactory.createFormField(orderPanel.getAddAction()));
       ((SinglePanelContainer) buttons.getFirst()).addComponent(componentFactory.createFormField(orderPanel.getRemoveAction()));
       ((SinglePanelContainer) buttons.getThird()).addComponent(componentFactory.createFormField(orderPanel.getAllocationsView()));

@@ -14,7 +14,7 @@ public class DirectDealSecurityPage extends AbstractCommand<StateHolder, StexOrd
 	 */
 	public static DirectDealSecurityPage create(final BoundContext context,
 			final DocumentSource<StexDirectDealOrder> listener,
-			final WizardStep2 wizStep, final StexOrderMode mode) {
+			final WizardPanel wizStep, final StexOrderMode mode) {
 
 		// The panel is both the page that the command edits and the source of its results handler.
 		final StexDirectDealOrderPanel panel = new StexDirectDealOrderPanel(context, wizStep, listener, mode);

@@ -12,11 +12,11 @@ import org.apache.commons.lang3.Validate;
 // Facade for the DTA services.
 public class DtaServicesFacade {
     private final TaskDispatcher gateway;
-    private final ServiceLocator2 serviceLocator;
+    private final ServiceResolver serviceLocator;
     private final ItemSourceFactory helper;
     private final ResultTransformer executor;
 
-    public DtaServicesFacade(final TaskDispatcher inGateway, final ServiceLocator2 inServiceLocator,
+    public DtaServicesFacade(final TaskDispatcher inGateway, final ServiceResolver inServiceLocator,
             final ResultTransformer inExecutor) {
         super();
         // The dispatcher is stored without a null check, unlike the locator and the transformer.

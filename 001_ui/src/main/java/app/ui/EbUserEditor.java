@@ -72,8 +72,8 @@ public class EbUserEditor extends UserEditWizardStep
         }
 
         // Fixed values are wrapped so both factories can use the same provider-based constructor.
-        Provider<ContractGUID> contracts = new ValueHolder2<>(contractSource);
-        Provider<MemberGUID> memberSource = new ValueHolder2<>(member);
+        Provider<ContractGUID> contracts = new SettableProvider<>(contractSource);
+        Provider<MemberGUID> memberSource = new SettableProvider<>(member);
 
         EbUserEditor wizard = new EbUserEditor(app, listener, contracts, memberSource);
         return app.filterByRole(wizard, EbPermission.EB_EDIT_EB_USER);

@@ -92,7 +92,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 	}
 
 	@Override
-	protected void configure(WizardStep2 wizardFrame) {
+	protected void configure(WizardPanel wizardFrame) {
 		// The rights flag is read before the pages are built. SHOW_FLAG is inverted only at the
 		// end, when this flag is set.
 		boolean bPram = AbstractUserRightsPanel.rightsChanged;

@@ -52,7 +52,7 @@ public class EditDirectDealAction extends BaseTrackingCommand {
     }
 
     @Override
-    protected void configure(WizardStep2 stepSelection) {
+    protected void configure(WizardPanel stepSelection) {
         StexOrderMode mode = DealOrderMapper.fromOrder(this.order);
         stepSelection.setTitle(DirectDealOrderKind.fromType(mode).getTitleTextProvider());
         stepSelection.setColumnSpan(1);

@@ -76,7 +76,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
 
         final ColumnSource<MoneyMarketOrder> model = view.getModel();
 
-        final UpdateMoneyMarketOrderAction2 action = new UpdateMoneyMarketOrderAction2( owner,
+        final MoneyMarketOrderUpdateAction action = new MoneyMarketOrderUpdateAction( owner,
             listener, model, panel );
         // The update action sits on the right and is wrapped together with the form model,
         // presumably so it follows validation.

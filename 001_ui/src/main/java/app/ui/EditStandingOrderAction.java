@@ -55,7 +55,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
         PaymentType paymentType=paymentDetail.getPaymentType();
         // The panel texts depend on the order's payment type.
         panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
-        StandingOrderAction2 action=StandingOrderAction2.create(context, callback, order, paymentType);
+        StandingOrderEditPage action=StandingOrderEditPage.create(context, callback, order, paymentType);
         panel.showView(contentBinding, action);
         ColumnSource source=action.getModel();
         // The update editor and the cancel action share the action's source, so validation and

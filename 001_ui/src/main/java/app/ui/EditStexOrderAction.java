@@ -60,9 +60,9 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 		}
 	}
 
-	/** @see BaseTrackingCommand#configure(WizardStep2) */
+	/** @see BaseTrackingCommand#configure(WizardPanel) */
 	@Override
-	protected void configure(final WizardStep2 step2) {
+	protected void configure(final WizardPanel step2) {
 
 		StexOrderCategory ordCat = OrderTypeMapper.fromOrder(this.order);
 

@@ -7,17 +7,17 @@ class EditorTextUpdateListener implements DataListener {
 
 	@Override
 	public void onData(CustomEvent2 evt) {
-		TextFieldEditor2.updateText(this.editor);
+		BoundTextEditor.updateText(this.editor);
 	}
 
-	private EditorTextUpdateListener(TextFieldEditor2 style) {
+	private EditorTextUpdateListener(BoundTextEditor style) {
 		super();
 		this.editor = style;
 	}
 
-	EditorTextUpdateListener(TextFieldEditor2 style, TextFieldEditorMarker marker) {
+	EditorTextUpdateListener(BoundTextEditor style, TextFieldEditorMarker marker) {
 		this(style);
 	}
 
-	final TextFieldEditor2 editor;
+	final BoundTextEditor editor;
 }

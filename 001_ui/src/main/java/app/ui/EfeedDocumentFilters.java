@@ -29,7 +29,7 @@ public class EfeedDocumentFilters {
         result.addColumn(new FullTextColumn(this));
         result.addColumn(new EfeedQueryDateEnabledColumn(this));
         result.addColumn(new EfeedDocumentQueryFromDateColumn(this));
-        result.addColumn(new ToDateColumn2(this));
+        result.addColumn(new EfeedDocumentToDateColumn(this));
         result.addColumn(new EfeedDocumentQueryExternalOrderNrColumn(this));
         result.addColumn(new EfeedTypeColumn(this, listSource));
         result.addColumn(new AssociatedColumn(this));

@@ -14,13 +14,13 @@ import org.apache.commons.lang3.Validate;
 // Gateway for the E-Feed document operations.
 public class EfeedDocumentGateway {
     private final TaskDispatcher gateway;
-    private final ServiceLocator2 serviceLocator;
+    private final ServiceResolver serviceLocator;
     private final ItemSourceFactory store;
     private final ResultTransformer executor;
     public static int instanceCount = 0;
 
     public EfeedDocumentGateway(final TaskDispatcher inGateway,
-                                final ServiceLocator2 inServiceLocator,
+                                final ServiceResolver inServiceLocator,
                                 final ResultTransformer inExecutor) {
         // Validate.notNull throws a NullPointerException on a null argument and returns it
         // otherwise, so a gateway is never built with a missing dispatcher, locator or

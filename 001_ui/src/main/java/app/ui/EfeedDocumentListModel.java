@@ -3,7 +3,7 @@ package app.ui;
 import com.zentatix.eb.efeed.common.bo.EfeedDocument;
 import com.zentatix.eb.efeed.common.bo.EfeedDocumentQuery;
 
-class EfeedDocumentListModel extends SubscriptionPanel2<EfeedDocument> {
+class EfeedDocumentListModel extends OverviewFormPanel<EfeedDocument> {
 
     /**
      * Lays out a fourteen-column toolbar of filter fields, then a table and a detail panel in a

@@ -21,7 +21,7 @@ public class EfeedDownloadBuilder {
         columnBuilder.addColumn( new DocumentDateColumn( this));
         columnBuilder.addColumn( new EfeedDownloadAssociatedWithColumn( this));
         columnBuilder.addColumn( new DocumentSizeColumn( this));
-        columnBuilder.addColumn( new StateColumn3( this));
+        columnBuilder.addColumn( new EfeedDownloadStateColumn( this));
         
         columnBuilder.addColumn( new EfeedDownloadExternalOrderNrColumn( this));
         columnBuilder.addColumn( new DownloadedAtColumn( this));

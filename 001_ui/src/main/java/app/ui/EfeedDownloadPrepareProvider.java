@@ -15,7 +15,7 @@ public class EfeedDownloadPrepareProvider {
 	 */
 	public ColumnSet<EfeedDownloadPrepareQuery> createQuery() {
 		ColumnListBuilder columnListBuilder = new ColumnListBuilder();
-		columnListBuilder.addColumn(new ToDateColumn3(this));
+		columnListBuilder.addColumn(new EfeedDownloadToDateColumn(this));
 		columnListBuilder
 				.addColumn(new DateEnabledFieldDescriptor(this));
 		columnListBuilder

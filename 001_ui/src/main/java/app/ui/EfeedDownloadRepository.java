@@ -15,7 +15,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class EfeedDownloadRepository {
 
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 
 	private final EfeedDownloadServiceProvider beanLocator;	
 	
@@ -25,7 +25,7 @@ public class EfeedDownloadRepository {
 
 	private final ResultTransformer		executor;
 	
-	public EfeedDownloadRepository(TaskDispatcher fetcher, ServiceLocator2 serviceLocator, 
+	public EfeedDownloadRepository(TaskDispatcher fetcher, ServiceResolver serviceLocator, 
 		ResultTransformer executor, EfeedDownloadServiceProvider beanLocator) {
 
 		// All collaborators are required; null fails fast with NullPointerException.

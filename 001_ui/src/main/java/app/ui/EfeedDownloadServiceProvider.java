@@ -1,6 +1,6 @@
 package app.ui;
 
-public class EfeedDownloadServiceProvider implements ServiceLocator2 {
+public class EfeedDownloadServiceProvider implements ServiceResolver {
     private final EfeedDownloadItemizerProvider itemizerProvider;
 
     public EfeedDownloadServiceProvider(ApplicationContext applicationContext, ClientSession clientSession) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentatix.eb.efeed.common.bo.EfeedEnclosureDocument;
 
-class EfeedEnclosureForm extends SubscriptionPanel2<EfeedEnclosureDocument> {
+class EfeedEnclosureForm extends OverviewFormPanel<EfeedEnclosureDocument> {
 
 	/**
 	 * Constructor, creates form elements

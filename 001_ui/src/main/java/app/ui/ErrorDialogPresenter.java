@@ -9,7 +9,7 @@ public class ErrorDialogPresenter extends ErrorDialogs {
 
     private final NamedItemRegistry settings;
 
-    protected ErrorDialogPresenter(SessionFactory2 sf, NamedItemRegistry settings) {
+    protected ErrorDialogPresenter(ErrorDialogFactory sf, NamedItemRegistry settings) {
         super(sf);
         // Settings are required; a null value fails here rather than when a dialog is shown.
         this.settings = Validate.notNull(settings);

@@ -6,9 +6,9 @@ package app.ui;
  */
 public class ErrorDialogs
 {
-  private final SessionFactory2 factory;
+  private final ErrorDialogFactory factory;
   
-  protected ErrorDialogs(SessionFactory2 factory)
+  protected ErrorDialogs(ErrorDialogFactory factory)
   {
     this.factory = factory;
   }

@@ -3,17 +3,17 @@ package app.ui;
 import java.util.ArrayList;
 
 public class EventSource {
-   private final ListenerList<SelectionListener3> listeners = new ListenerList<>();
+   private final ListenerList<ListActionListener> listeners = new ListenerList<>();
    /**
     * When set, only the first listener gets each event.
     */
    public static boolean interruptOnFirst;
 
-   public final void addListener(SelectionListener3 listener) {
+   public final void addListener(ListActionListener listener) {
       this.listeners.add(listener);
    }
 
-   public final void removeListener(SelectionListener3 listener) {
+   public final void removeListener(ListActionListener listener) {
       this.listeners.remove(listener);
    }
 
@@ -54,7 +54,7 @@ public class EventSource {
          return;
       }
 
-      for (SelectionListener3 listener : (ArrayList<SelectionListener3>) list) {
+      for (ListActionListener listener : (ArrayList<ListActionListener>) list) {
          listener.onSelect(event);
          if (intr) {
             break;

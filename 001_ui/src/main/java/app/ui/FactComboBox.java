@@ -9,7 +9,7 @@ public class FactComboBox<E, V> extends JComboBox implements PageSpecStyleable {
 
     private final Provider<FloatHolder> cache;
     private final ObservableReferenceValue config;
-    private final ViewFactory2 renderer;
+    private final FlatDataTableFactory renderer;
     private final SetFactory model;
     private final ColumnSet<E> filter;
     private final SelectionHolder<E> items;
@@ -24,7 +24,7 @@ public class FactComboBox<E, V> extends JComboBox implements PageSpecStyleable {
      * through the listener added here.
      */
     private FactComboBox(Provider<FloatHolder> cache, ObservableReferenceValue config,
-            ViewFactory2 renderer, SetFactory model, ColumnSet<E> filter) {
+            FlatDataTableFactory renderer, SetFactory model, ColumnSet<E> filter) {
         this.cache = cache;
         this.config = config;
         this.renderer = renderer;
@@ -36,7 +36,7 @@ public class FactComboBox<E, V> extends JComboBox implements PageSpecStyleable {
 
     /** The trailing marker only selects this package constructor; callers pass null. */
     FactComboBox(Provider<FloatHolder> cache, ObservableReferenceValue config,
-            ViewFactory2 renderer, SetFactory model, ColumnSet<E> filter, Marker marker) {
+            FlatDataTableFactory renderer, SetFactory model, ColumnSet<E> filter, Marker marker) {
         this(cache, config, renderer, model, filter);
     }
 
@@ -202,7 +202,7 @@ public class FactComboBox<E, V> extends JComboBox implements PageSpecStyleable {
         return box.getFilteredSource();
     }
 
-    static ViewFactory2 rendererOf(FactComboBox box) {
+    static FlatDataTableFactory rendererOf(FactComboBox box) {
         return box.renderer;
     }
 

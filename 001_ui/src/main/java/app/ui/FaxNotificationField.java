@@ -57,7 +57,7 @@ class FaxNotificationField extends CheckBoxColumn<PaymentDetail> {
 	}
 
 	private void applyFaxNumber(PaymentDetail rowValue) {
-		UserPreferences2 preferences = PaymentContext.getDetailFactory(parent);
+		TypedUserPreferences preferences = PaymentContext.getDetailFactory(parent);
 		rowValue.setFaxNumber(preferences.getAddressFax());
 	}
 

@@ -17,10 +17,10 @@ final class FetcherOwner {
 	 */
 	static boolean flowFlag;
 
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 	private final ItemSourceFactory itemSources = new ItemSourceFactory();
 
-	FetcherOwner(ServiceLocator2 serviceLocator) {
+	FetcherOwner(ServiceResolver serviceLocator) {
 		this.serviceLocator = Validate.notNull(serviceLocator);
 	}
 

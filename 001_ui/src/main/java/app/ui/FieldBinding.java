@@ -20,12 +20,12 @@ public class FieldBinding<E, V> implements DisplayPanel, ModelStateListener, Row
     private boolean updating;
 
     /** The trailing marker only selects this package constructor; callers pass null. */
-    FieldBinding( ViewFactory2 factory, ColumnSource<E> model, String columnId, boolean asEditorSource, Marker marker )
+    FieldBinding( FlatDataTableFactory factory, ColumnSource<E> model, String columnId, boolean asEditorSource, Marker marker )
     {
         this( factory, model, columnId, asEditorSource );
     }
 
-    private FieldBinding( ViewFactory2 factory, ColumnSource<E> model, String columnId, boolean asEditorSource )
+    private FieldBinding( FlatDataTableFactory factory, ColumnSource<E> model, String columnId, boolean asEditorSource )
     {
         int debug = MultiSelector.debug;
         updating = false;

@@ -93,7 +93,7 @@ public class FileChooserField<E> implements DisplayPanel, ModelStateListener {
 
     private final ColumnSource<E> kernel;
     private final ValueGrid<E, File> fileSource;
-    private final TextFieldEditor2<E, File> textField;
+    private final BoundTextEditor<E, File> textField;
     private final ActionButton browseButton;
     private final ChooseFileAction<E> dialogModel;
     private final ValidatedCache<E> selectionModel;

@@ -81,7 +81,7 @@ public abstract class FilteredListPanel<E, F> extends
      * Captures currentFilter as it is when called, not any later value.
      */
     protected final void registerFilterRefresh() {
-        filterModel2.addListener(new ValueChangeListener2(this, currentFilter));
+        filterModel2.addListener(new FilterValueChangeListener(this, currentFilter));
     }
 
     // Factory methods

@@ -11,9 +11,9 @@ class FixedColumnTextArea extends JTextArea {
 
 	private static final long serialVersionUID = 1L;
 
-	final TextFieldEditor2 owner;
+	final BoundTextEditor owner;
 
-	public FixedColumnTextArea(TextFieldEditor2 owner, int columns) {
+	public FixedColumnTextArea(BoundTextEditor owner, int columns) {
 		super();
 		this.owner = owner;
 		setColumns(columns);
@@ -25,7 +25,7 @@ class FixedColumnTextArea extends JTextArea {
 	public void updateUI() {
 		super.updateUI();
 		// The JTextArea constructor calls this before the owner is set.
-		if (owner != null && TextFieldEditor2.fontSettingOf(owner) != null) {
+		if (owner != null && BoundTextEditor.fontSettingOf(owner) != null) {
 			// A look-and-feel change resets border and font, so both are applied again.
 			configure();
 		}
@@ -33,7 +33,7 @@ class FixedColumnTextArea extends JTextArea {
 
 	private void configure() {
 		setBorder(BorderFactory.createEmptyBorder(2, 4, 3, 4));
-		float factor = TextFieldEditor2.fontSettingOf(owner).get().getValue();
+		float factor = BoundTextEditor.fontSettingOf(owner).get().getValue();
 		setFont(new FontScaler(FontSize.NORMAL, factor).deriveScaledFont(getFont()));
 	}
 }

@@ -51,8 +51,8 @@ class FlickerChallengePanel extends SectionPanelBase<Authentication> {
 
 		// The response editor is linked to the flicker panel only when the field is a text field
 		// editor.
-		if (second instanceof TextFieldEditor2) {
-			c.installKeyListener((TextFieldEditor2) second);
+		if (second instanceof BoundTextEditor) {
+			c.installKeyListener((BoundTextEditor) second);
 		}
 
 		p.add(componentFactory.createBareField(vi, "vTokenHint"), zille.withRelativeX());

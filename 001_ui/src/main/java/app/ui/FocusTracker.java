@@ -11,13 +11,13 @@ import java.util.List;
  */
 class FocusTracker implements FocusListener {
 
-    final TextFieldEditor2 component;
+    final BoundTextEditor component;
 
-    private FocusTracker(TextFieldEditor2 component) {
+    private FocusTracker(BoundTextEditor component) {
         this.component = component;
     }
 
-    FocusTracker(TextFieldEditor2 component, TextFieldEditorAccess access) {
+    FocusTracker(BoundTextEditor component, TextFieldEditorAccess access) {
         this(component);
     }
 
@@ -25,29 +25,29 @@ class FocusTracker implements FocusListener {
     public void focusGained(FocusEvent ev) {
         CellKind kind = ComponentClassifier.classify(ev.getOppositeComponent());
         List list = new ArrayList();
-        list.add(TextFieldEditor2.bindingOf(component));
+        list.add(BoundTextEditor.bindingOf(component));
         WidgetFocusEvent event1 = new WidgetFocusEvent(this, FocusChange.FOCUS_GAINED, kind, list);
-        TextFieldEditor2.cellOf(component).fireEvent(event1);
+        BoundTextEditor.cellOf(component).fireEvent(event1);
         // The field's actions become the page's, so the Edit menu cuts, copies and pastes here.
-        TextFieldEditor2.pagesOf(component).setPage(component.getActionSource());
+        BoundTextEditor.pagesOf(component).setPage(component.getActionSource());
     }
 
     @Override
     public void focusLost(FocusEvent ev) {
         // During an update, losing focus only makes the field read-only. No commit happens and no
         // event is published.
-        if (TextFieldEditor2.isUpdating(component)) {
+        if (BoundTextEditor.isUpdating(component)) {
             component.setEditable(false);
         } else {
             // Caret position is saved before committing, so it can be restored on return.
             int pos = component.getTextComponent().getCaretPosition();
-            TextFieldEditor2.setCaretPosition(component, pos);
-            TextFieldEditor2.commitText(component);
+            BoundTextEditor.setCaretPosition(component, pos);
+            BoundTextEditor.commitText(component);
             CellKind kind = ComponentClassifier.classify(ev.getOppositeComponent());
             List list = new ArrayList();
-            list.add(TextFieldEditor2.bindingOf(component));
+            list.add(BoundTextEditor.bindingOf(component));
             WidgetFocusEvent event2 = new WidgetFocusEvent(this, FocusChange.FOCUS_LOST, kind, list);
-            TextFieldEditor2.cellOf(component).fireEvent(event2);
+            BoundTextEditor.cellOf(component).fireEvent(event2);
         }
     }
 }

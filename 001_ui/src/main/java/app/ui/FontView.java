@@ -7,9 +7,9 @@ import org.apache.commons.lang3.Validate;
  */
 public class FontView {
 
-	private final SessionFactory2 factory;
+	private final ErrorDialogFactory factory;
 
-	public FontView(SessionFactory2 factory) {
+	public FontView(ErrorDialogFactory factory) {
 		this.factory = Validate.notNull(factory);
 	}
 

@@ -6,7 +6,7 @@ class FormComponentFactory {
 
 	private final FilterFactory menuBarFactory;
 	private final SelectorFactory toolBarFactory;
-	private final TableFactory2 menuTreeFactory;
+	private final SelectionPanelBinderFactory menuTreeFactory;
 	private final LabelFactory tableFactory;
 	private final GridFactory checkListFactory;
 	private final TableBinderFactory doubleListFactory;
@@ -79,7 +79,7 @@ class FormComponentFactory {
 		scrollFactory.setPageHolder(pageHolder);
 		// detailBuilder is shared by the table, reference field and double-list factories, so all
 		// three use the same detail view settings, including rowSketch and dateFormat.
-		ViewFactory2 detailBuilder = new ViewFactory2(bindingContext, observableReferenceValue, parserRegistry, rowSketch, scrollFactory, amountListFactory, dateFormat);
+		FlatDataTableFactory detailBuilder = new FlatDataTableFactory(bindingContext, observableReferenceValue, parserRegistry, rowSketch, scrollFactory, amountListFactory, dateFormat);
 		AmountFieldFactory amountFieldFactory2 = new AmountFieldFactory(bindingContext, amountFactory);
 		ReferenceFieldFactory referenceFieldFactory = new ReferenceFieldFactory(bindingContext, observableReferenceValue, detailBuilder, setFactory);
 		// Built from the context's amount field provider, not from amountFieldFactory2 created
@@ -114,7 +114,7 @@ class FormComponentFactory {
 		checkListFactory = new GridFactory(bindingContext, observableReferenceValue, setFactory);
 		menuBarFactory = new FilterFactory(observableReferenceValue, tableFieldFactory);
 		toolBarFactory = new SelectorFactory(observableReferenceValue, fieldGroupFactory);
-		menuTreeFactory = new TableFactory2(observableReferenceValue, tableView);
+		menuTreeFactory = new SelectionPanelBinderFactory(observableReferenceValue, tableView);
 		doubleListFactory = new TableBinderFactory(observableReferenceValue, amountFieldFactory, detailBuilder, setFactory, panelFactory);
 		// textFactory must exist before fileSelectorFactory, which takes it as a dependency.
 		textFactory = new DetailFactory(bindingContext, observableReferenceValue, pageHolder, valueParser, unitFactory, serviceViewAdapter, serviceViews);

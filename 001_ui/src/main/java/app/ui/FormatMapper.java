@@ -15,12 +15,12 @@ public final class FormatMapper {
     
     static {
         // Codes not listed here fall through to the default given by the caller.
-        formats.put(UserPreferences2.FORMAT_1, SeparatorFormat.FORMAT1);
-        formats.put(UserPreferences2.FORMAT_2, SeparatorFormat.FORMAT2);
-        formats.put(UserPreferences2.FORMAT_3, SeparatorFormat.FORMAT3);
-        formats.put(UserPreferences2.FORMAT_4, SeparatorFormat.FORMAT4);
-        formats.put(UserPreferences2.FORMAT_5, SeparatorFormat.FORMAT5);
-        formats.put(UserPreferences2.FORMAT_6, SeparatorFormat.FORMAT6);
+        formats.put(TypedUserPreferences.FORMAT_1, SeparatorFormat.FORMAT1);
+        formats.put(TypedUserPreferences.FORMAT_2, SeparatorFormat.FORMAT2);
+        formats.put(TypedUserPreferences.FORMAT_3, SeparatorFormat.FORMAT3);
+        formats.put(TypedUserPreferences.FORMAT_4, SeparatorFormat.FORMAT4);
+        formats.put(TypedUserPreferences.FORMAT_5, SeparatorFormat.FORMAT5);
+        formats.put(TypedUserPreferences.FORMAT_6, SeparatorFormat.FORMAT6);
     }
     
     /**

@@ -21,7 +21,7 @@ public class FundsOverviewPanel extends OverviewOperation<Security, Serializable
 		this.model.setView(new ColumnListBuilder<SerializableBase>().addColumn(new VpbFundsInfoColumn(this)).build());
 		initModels();
 		this.fundsTable = new SecurityAllocationPanel(host);
-		getQueryContext().addSelectionListener(new SecuritySelectionListener3(this, null));
+		getQueryContext().addSelectionListener(new FundsSecuritySelectionListener(this, null));
 		triggerRefresh();
 	}
 

@@ -14,7 +14,7 @@ public interface Grid {
 
    String getColumnName(int column);
 
-   void addListener(SelectionListener2 listener);
+   void addListener(ChartModelChangeListener listener);
 
-   void removeListener(SelectionListener2 listener);
+   void removeListener(ChartModelChangeListener listener);
 }

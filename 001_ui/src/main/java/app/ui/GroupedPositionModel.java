@@ -92,13 +92,13 @@ class GroupedPositionModel implements Grid {
 	}
 
 	@Override
-	public void addListener(final SelectionListener2 listener) {
-		listeners.add(SelectionListener2.class, listener);
+	public void addListener(final ChartModelChangeListener listener) {
+		listeners.add(ChartModelChangeListener.class, listener);
 	}
 
 	@Override
-	public void removeListener(final SelectionListener2 listener) {
-		listeners.remove(SelectionListener2.class, listener);
+	public void removeListener(final ChartModelChangeListener listener) {
+		listeners.remove(ChartModelChangeListener.class, listener);
 	}
 
 	private Locale locale() {
@@ -148,7 +148,7 @@ class GroupedPositionModel implements Grid {
 		}
 		total = sum;
 		final AppEvent3 event = new AppEvent3(this);
-		for (final SelectionListener2 listener : listeners.getListeners(SelectionListener2.class)) {
+		for (final ChartModelChangeListener listener : listeners.getListeners(ChartModelChangeListener.class)) {
 			listener.onSelection(event);
 		}
 	}

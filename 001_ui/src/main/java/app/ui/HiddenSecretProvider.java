@@ -17,7 +17,7 @@ public class HiddenSecretProvider
     {
         // The order in which columns are added here is the column order of the resulting list.
         ColumnListBuilder<HiddenSecretOnInstallation> secrets = new ColumnListBuilder<HiddenSecretOnInstallation>();
-        secrets.addColumn( new ValidUntilColumn2( this ) );
+        secrets.addColumn( new HiddenSecretValidUntilColumn( this ) );
         secrets.addColumn( new ValidityColumn( this ) );
         secrets.addColumn( new DeviceModelColumn( this ) );
         secrets.addColumn( new DeviceNameColumn( this ) );

@@ -9,7 +9,7 @@ import java.util.Arrays;
 public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSettings2> {
     private final ApplicationPreferences applicationPreferences;
     private final UserPreferences userPreferences;
-    private final UserPreferences2 userPreferences2;
+    private final TypedUserPreferences userPreferences2;
     private final NamedItemRegistry registry;
     private final ReminderSettingsScreen reminderSettings;
     private final LinkFactory linkFactory;

@@ -13,11 +13,11 @@ import org.apache.commons.lang3.Validate;
 public class HomeViewLoader {
     public static int callCounter = 0;
     private final TaskDispatcher taskDispatcher;
-    private final ServiceLocator2 serviceLocator;
+    private final ServiceResolver serviceLocator;
     private final ResultTransformer resultTransformer;
     private final ItemSourceFactory itemSourceFactory;
 
-    public HomeViewLoader(TaskDispatcher taskDispatcher, ServiceLocator2 serviceLocator, ResultTransformer resultTransformer) {
+    public HomeViewLoader(TaskDispatcher taskDispatcher, ServiceResolver serviceLocator, ResultTransformer resultTransformer) {
         // The counter is read before field setup; any earlier counted fetch flips SHOW_FLAG on
         // each construction.
         int counter = callCounter;

@@ -22,7 +22,7 @@ public class HtmlTableText implements LocalizedText {
 		int mode = BaseRefreshCommand.counter;
 		String result;
 		String html;
-		List<ValidationMessage2> limitedList = this.rows.getMessages();
+		List<ValidationResultMessage> limitedList = this.rows.getMessages();
 		if (limitedList.size() > 0) {
 			// Rows past the fifth are dropped, e.g. 8 messages give 5 rows.
 			int limit = Math.min(limitedList.size(), 5);
@@ -32,7 +32,7 @@ public class HtmlTableText implements LocalizedText {
 
 			while (true) {
 				if (i < limit) {
-					ValidationMessage2 v = limitedList.get(i);
+					ValidationResultMessage v = limitedList.get(i);
 					String text = v.getText();
 					int level = v.getLevel();
 					PairProvider pair = v.getDetail();

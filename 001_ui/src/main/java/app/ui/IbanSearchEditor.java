@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 /**
  * Displays the list of banks found using a specific IBAN number.
  */
-class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 {
+class IbanSearchEditor extends BaseRefreshCommand implements ListActionListener {
 
     /**
      * Constructor.
@@ -63,9 +63,9 @@ class IbanSearchEditor extends BaseRefreshCommand implements SelectionListener3 
         // Disabled while the dialog is open to prevent a second lookup; onSelect re-enables it on
         // close.
         setState(Visibility.DISABLED);
-        // The cast selects the SelectionListener3 overload so onSelect receives the dialog's
+        // The cast selects the ListActionListener overload so onSelect receives the dialog's
         // events.
-        ev.addListener((SelectionListener3) this);
+        ev.addListener((ListActionListener) this);
         ev.setDescription(FormattedMessage.of("txt.ibanLookup"));
 
         // The IBAN is read at open time, so each lookup uses the current value.

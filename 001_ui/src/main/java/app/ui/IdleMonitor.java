@@ -17,7 +17,7 @@ final class IdleMonitor extends CancellableTask {
 
 	@Override
 	protected void execute() {
-		// The preference holds seconds (UserPreferences2.TIMEOUT_5_MINUTES is 300).
+		// The preference holds seconds (TypedUserPreferences.TIMEOUT_5_MINUTES is 300).
 		Integer seconds = AutoRefreshTask.getPreferences(owner).getSessionTimeout();
 		// No timeout set means the session never times out.
 		if (seconds == null || seconds.intValue() <= 0) {

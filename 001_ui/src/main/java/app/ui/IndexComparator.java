@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Comparator created from row comparator.
  */
-class IndexComparator implements SizeProvider2 {
+class IndexComparator implements IndexOrder {
 
 
     /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Sorts the positions 0 to size()-1 of a {@link SizeProvider2} by its order, with quicksort.
+ * Sorts the positions 0 to size()-1 of a {@link IndexOrder} by its order, with quicksort.
  */
 final class IndexQuickSort {
 
@@ -11,27 +11,27 @@ final class IndexQuickSort {
 	/**
 	 * @return the positions in sorted order: element i is the position that sorts to place i
 	 */
-	static int[] sortIndices(SizeProvider2 order) {
+	static int[] sortIndices(IndexOrder order) {
 		int[] indices = IncreasingIntList.identity(order.size());
 		sort(order, indices, 0, indices.length - 1);
 		return indices;
 	}
 
 	/**
-	 * Same as {@link #sortIndices(SizeProvider2)}.
+	 * Same as {@link #sortIndices(IndexOrder)}.
 	 */
-	static int[] sort(SizeProvider2 order) {
+	static int[] sort(IndexOrder order) {
 		return sortIndices(order);
 	}
 
 	/**
 	 * A position always equals itself, even for orders that break every tie by position.
 	 */
-	private static int compare(SizeProvider2 order, int a, int b) {
+	private static int compare(IndexOrder order, int a, int b) {
 		return a == b ? 0 : order.compute(a, b);
 	}
 
-	private static void sort(SizeProvider2 order, int[] indices, int low, int high) {
+	private static void sort(IndexOrder order, int[] indices, int low, int high) {
 		while (low < high) {
 			int pivot = indices[(low + high) >>> 1];
 			int i = low;

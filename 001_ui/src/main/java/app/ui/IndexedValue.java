@@ -5,10 +5,10 @@ package app.ui;
  */
 class IndexedValue {
     public int[] indices;
-    public SizeProvider2 value;
+    public IndexOrder value;
     public int[] buffer = null;
 
-    public IndexedValue(int[] indices, SizeProvider2 sizeProvider2) {
+    public IndexedValue(int[] indices, IndexOrder sizeProvider2) {
         this.indices = indices;
         this.value = sizeProvider2;
     }

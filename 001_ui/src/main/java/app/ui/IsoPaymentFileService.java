@@ -17,7 +17,7 @@ public class IsoPaymentFileService
     /**
      * Creates the facade; the {@link IsoPaymentServices} are resolved through the given locator.
      */
-    public IsoPaymentFileService(TaskDispatcher gateway, ServiceLocator2 locator, ResultTransformer context)
+    public IsoPaymentFileService(TaskDispatcher gateway, ServiceResolver locator, ResultTransformer context)
     {
         this.gateway = gateway;
         this.context = context;
@@ -93,7 +93,7 @@ public class IsoPaymentFileService
     // fields
     private TaskDispatcher gateway;
     private ResultTransformer       context;
-    private ServiceLocator2      locator;
+    private ServiceResolver      locator;
     private ItemSourceFactory        cache;
 
     /**

@@ -33,7 +33,7 @@ public class IsoPaymentJournalEntryStreams
         builder.addColumn(new FileNameField(this));
         builder.addColumn(new InvalidPaymentsColumn(this, Alignment.RIGHT));
         builder.addColumn(new PaymentsCountColumn(this, Alignment.RIGHT));
-        builder.addColumn(new VerificationAmountColumn2(this));
+        builder.addColumn(new IsoVerificationAmountColumn(this));
 
         builder.addColumn(new IsoOrderNumberField(this));
 
@@ -65,7 +65,7 @@ public class IsoPaymentJournalEntryStreams
         builder.addColumn(new InvalidPaymentsColumn(this, Alignment.RIGHT));
         builder.addColumn(new PaymentsCountColumn(this, Alignment.RIGHT));
 
-        builder.addColumn(new VerificationAmountColumn2(this));
+        builder.addColumn(new IsoVerificationAmountColumn(this));
         // Completed entries show only the rejected state columns, not the full set.
         builder.addColumn(new StateColumn(this, states.createMinimalColumns()));
         builder.addColumn(new FileNameField(this));
@@ -77,7 +77,7 @@ public class IsoPaymentJournalEntryStreams
     {
         ColumnListBuilder<IsoPaymentJournalEntry> builder = new ColumnListBuilder<IsoPaymentJournalEntry>();
         builder.addColumn(new IsoCustomerGuidField(this));
-        builder.addColumn(new VerificationAmountColumn2(this));
+        builder.addColumn(new IsoVerificationAmountColumn(this));
         builder.addColumn(new FileNameField(this));
         builder.addColumn(new StateColumn(this, states.createFullColumns()));
 

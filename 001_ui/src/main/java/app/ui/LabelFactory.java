@@ -2,14 +2,14 @@ package app.ui;
 
 public class LabelFactory
 {
-	private final ViewFactory2 pool;
+	private final FlatDataTableFactory pool;
 
 	/**
 	 * Construct LabelFactory
 	 * 
 	 * @param pool view factory
 	 */
-	public LabelFactory(ViewFactory2 pool) {
+	public LabelFactory(FlatDataTableFactory pool) {
 		this.pool = pool;
 	}
 

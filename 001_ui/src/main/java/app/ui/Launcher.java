@@ -204,7 +204,7 @@ public class Launcher {
          // checking for updates.
          updateTask.execute();
       } catch (ProblemsException ex) {
-         SessionFactory2 sessionFactory = appContext.getServices().getFontHelper();
+         ErrorDialogFactory sessionFactory = appContext.getServices().getFontHelper();
          NamedItemRegistry registry = appContext.getNames();
          CteBuilder viewBuilder = new CteBuilder(sessionFactory, registry);
          ErrorDialogPresenter errorView = viewBuilder.createCte();

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Comparator;
 import java.util.List;
 
-public class ListElementComparator<E> implements SizeProvider2 {
+public class ListElementComparator<E> implements IndexOrder {
 
 	private final List<E> list;
 	private final Comparator<E> comparator;

@@ -9,14 +9,14 @@ import javax.swing.event.ListDataListener;
  */
 class ListModelRefresher implements ListDataListener {
 
-  final SelectableListPanel2 owner;
+  final SingleSelectionListPanel owner;
 
-  private ListModelRefresher(SelectableListPanel2 owner) {
+  private ListModelRefresher(SingleSelectionListPanel owner) {
     this.owner = owner;
   }
 
   // The extra parameter only selects this constructor; it is ignored.
-  ListModelRefresher(SelectableListPanel2 owner, final Object unused) {
+  ListModelRefresher(SingleSelectionListPanel owner, final Object unused) {
       this(owner);
   }
 
@@ -39,11 +39,11 @@ class ListModelRefresher implements ListDataListener {
    * listener.
    */
   private void refresh() {
-    if (SelectableListPanel2.getSelectedItems(owner) != null) {
-      SelectableListPanel2.removeSelectionListeners(owner, SelectableListPanel2.getSelectedItems(owner));
+    if (SingleSelectionListPanel.getSelectedItems(owner) != null) {
+      SingleSelectionListPanel.removeSelectionListeners(owner, SingleSelectionListPanel.getSelectedItems(owner));
     }
 
-    SelectableListPanel2.setSelectedItems(owner, owner.getItems());
-    SelectableListPanel2.addSelectionListeners(owner, SelectableListPanel2.getSelectedItems(owner));
+    SingleSelectionListPanel.setSelectedItems(owner, owner.getItems());
+    SingleSelectionListPanel.addSelectionListeners(owner, SingleSelectionListPanel.getSelectedItems(owner));
   }
 }

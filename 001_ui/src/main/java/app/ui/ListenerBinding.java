@@ -6,7 +6,7 @@ package app.ui;
 public abstract class ListenerBinding {
 
 	private Grid target;
-	private SelectionListener2 listener = new StateListenerAdapter(this, null);
+	private ChartModelChangeListener listener = new StateListenerAdapter(this, null);
 
 	public Grid getTarget() {
 		return target;

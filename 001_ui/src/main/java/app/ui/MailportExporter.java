@@ -28,7 +28,7 @@ public class MailportExporter {
      * @param mailportLocator        the mail-port directory locator.
      * @param supportedLocaleManager the user context.
      */
-    public MailportExporter(ServiceLocator2 serviceLocator, AppDirectories mailportLocator, ObservableReferenceValue supportedLocaleManager) {
+    public MailportExporter(ServiceResolver serviceLocator, AppDirectories mailportLocator, ObservableReferenceValue supportedLocaleManager) {
         // All three dependencies are required. A null one fails here, not during export.
         this.serviceLocator=Validate.notNull(serviceLocator);
         this.mailportLocator=Validate.notNull(mailportLocator);
@@ -211,7 +211,7 @@ public class MailportExporter {
     /*
      * The service locator.
      */
-    private final ServiceLocator2 serviceLocator;
+    private final ServiceResolver serviceLocator;
 
     /*
      * The locator used to retrieve the configuration folder.

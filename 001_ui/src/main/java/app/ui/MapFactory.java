@@ -29,8 +29,8 @@ public class MapFactory {
 	 * @param resizable true wraps the list in a component the user can resize
 	 * @param dropEnabled true lets values be dropped on the list
 	 */
-	public final <E, V> SelectableListPanel2<E, V> createPanel(boolean resizable, boolean dropEnabled) {
-		return new SelectableListPanel2<E, V>(settings, locale, presenterFactory, views, widgetFactory, dispatcher,
+	public final <E, V> SingleSelectionListPanel<E, V> createPanel(boolean resizable, boolean dropEnabled) {
+		return new SingleSelectionListPanel<E, V>(settings, locale, presenterFactory, views, widgetFactory, dispatcher,
 				resizable, dropEnabled);
 	}
 }

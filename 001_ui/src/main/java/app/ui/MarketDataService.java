@@ -11,10 +11,10 @@ import org.apache.commons.lang3.Validate;
  */
 class MarketDataService {
 
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 	private final ItemSourceFactory itemSourceFactory = new ItemSourceFactory();
 
-	MarketDataService(ServiceLocator2 serviceLocator) {
+	MarketDataService(ServiceResolver serviceLocator) {
 		this.serviceLocator = Validate.notNull(serviceLocator);
 	}
 

@@ -98,7 +98,7 @@ public abstract class MemberService
 
    public final TextHolder createSource(String route)
    {
-      final UserPreferences2 uPreferences = services.getUserPreferences2();
+      final TypedUserPreferences uPreferences = services.getUserPreferences2();
       return new StringPreference(uPreferences.getStore(), route);
    }
 

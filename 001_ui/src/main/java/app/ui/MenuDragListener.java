@@ -59,7 +59,7 @@ class MenuDragListener implements MenuDragMouseListener
 		this.owner = owner;
 	}
 
-	MenuDragListener(AbstractMenuItemUI owner, SpareHolder3 object) {
+	MenuDragListener(AbstractMenuItemUI owner, MenuItemUIAccess object) {
 		this(owner);
 	}
 

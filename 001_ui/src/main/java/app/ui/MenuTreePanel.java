@@ -29,7 +29,7 @@ public class MenuTreePanel implements ItemListField<FormModel, Component>, PageS
   private final ObservableListModel<FormModel, Component> menuModel;
   private final TreeMenuRenderer cellRenderer;
   private EventBroadcaster<FormModel> dragListeners;
-  private TableMouseListener2 mouseHandler;
+  private MenuTreeMouseListener mouseHandler;
   
   /**
    * With resizable false, delegate is null and the bare tree is the view; onChange then does
@@ -121,7 +121,7 @@ public class MenuTreePanel implements ItemListField<FormModel, Component>, PageS
   public void addListener(ResultConsumer<FormModel> listener) {
     if (dragListeners == null) {
       dragListeners = new EventBroadcaster<FormModel>();
-      mouseHandler = new TableMouseListener2(this, null);
+      mouseHandler = new MenuTreeMouseListener(this, null);
       tree.addMouseListener(mouseHandler);
     }
     dragListeners.addListener(listener);

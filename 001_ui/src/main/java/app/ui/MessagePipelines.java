@@ -17,12 +17,12 @@ import org.apache.commons.lang3.Validate;
 public class MessagePipelines {
     public static boolean flagToggle = false;
     private final TaskDispatcher taskDispatcher;
-    private final ServiceLocator2 serviceLocator;
+    private final ServiceResolver serviceLocator;
     private final ResultTransformer resultTransformer;
     private final ItemSourceFactory itemSourceFactory;
     private final MailportExporter responsibilityHelper;
 
-    public MessagePipelines(TaskDispatcher taskDispatcher, ServiceLocator2 serviceLocator, ResultTransformer resultTransformer, MailportExporter responsibilityHelper) {
+    public MessagePipelines(TaskDispatcher taskDispatcher, ServiceResolver serviceLocator, ResultTransformer resultTransformer, MailportExporter responsibilityHelper) {
         // The toggle is read before the fields are set and inverted only while SHOW_FLAG is set.
         boolean toggle = flagToggle;
         this.taskDispatcher = Validate.notNull(taskDispatcher);

@@ -14,7 +14,7 @@ class MessageQueryBuilder {
 		builder.addColumn(new MessageQueryTextColumn(this));
 		builder.addColumn(new DateRangeColumn(this));
 		builder.addColumn(new MessageQueryFromDateColumn(this));
-		builder.addColumn(new ToDateColumn5(this));
+		builder.addColumn(new MessageToDateColumn(this));
 		return builder.build();
 	}
 }

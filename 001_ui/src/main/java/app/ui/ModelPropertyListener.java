@@ -8,14 +8,14 @@ import java.beans.PropertyChangeListener;
  */
 class ModelPropertyListener implements PropertyChangeListener
 {
-	final TextFieldEditor2 model;
+	final BoundTextEditor model;
 
-	private ModelPropertyListener(TextFieldEditor2 model)
+	private ModelPropertyListener(BoundTextEditor model)
 	{
 		this.model = model;
 	}
 
-	ModelPropertyListener(TextFieldEditor2 model, TextFieldEditorAccess access)
+	ModelPropertyListener(BoundTextEditor model, TextFieldEditorAccess access)
 	{
 		this(model);
 	}
@@ -27,7 +27,7 @@ class ModelPropertyListener implements PropertyChangeListener
 		// new UI's sizes.
 		if (event.getPropertyName() == "UI")
 		{
-			TextFieldEditor2.refresh(model);
+			BoundTextEditor.refresh(model);
 			model.getComponent().revalidate();
 		}
 	}

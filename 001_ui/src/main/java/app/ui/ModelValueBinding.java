@@ -9,13 +9,13 @@ class ModelValueBinding implements TextHolder {
 
 	final ClientSession owner;
 	
-	private final UserPreferences2 preferences;
+	private final TypedUserPreferences preferences;
 	
 	/**
 	 * @param sessionContext The owning session.
 	 * @param preferences The preferences holding the text.
 	 */
-	public ModelValueBinding(ClientSession sessionContext, UserPreferences2 preferences) {
+	public ModelValueBinding(ClientSession sessionContext, TypedUserPreferences preferences) {
 		this.owner = sessionContext;
 		// Fails at construction on null preferences, so getText and setText never need a null
 		// check.

@@ -38,8 +38,8 @@ public class ModuleLoader implements ApplicationModule
 		namedItems.register(TradeOrderDialog.create(service, null, StexOrderCategory.SINGLE_SELL));
 		namedItems.register(TradeOrderDialog.create(service, null, StexOrderCategory.COLLECTIVE_BUY));
 		namedItems.register(TradeOrderDialog.create(service, null, StexOrderCategory.COLLECTIVE_SELL));
-		namedItems.register(StexDirectDealOrderPanel2.createNew(service, null, StexOrderMode.COLLECTIVE_BUY));
-		namedItems.register(StexDirectDealOrderPanel2.createNew(service, null, StexOrderMode.COLLECTIVE_SELL));
+		namedItems.register(NewStexDirectDealOrderCommand.createNew(service, null, StexOrderMode.COLLECTIVE_BUY));
+		namedItems.register(NewStexDirectDealOrderCommand.createNew(service, null, StexOrderMode.COLLECTIVE_SELL));
 
 		// Any nonzero flag toggles the shared column setting, so building two loaders with it set
 		// cancels the toggle out.

@@ -43,7 +43,7 @@ class MoneyMarketContractFilters {
 		builder.addColumn(new SellAmountField(this));
 		builder.addColumn(new SellCurrencyColumn(this));
 		builder.addColumn(new SwapAccountColumn(this));
-		builder.addColumn(new SwapAccountColumn2(this));
+		builder.addColumn(new SwapSellAccountColumn(this));
 		builder.addColumn(new ContractTypeCardColumn(this));
 		builder.addColumn(new ContractCustomerColumn(this));
 		builder.addColumn(new ContractNumberColumn(this));

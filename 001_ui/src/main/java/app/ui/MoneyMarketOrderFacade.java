@@ -15,7 +15,7 @@ public class MoneyMarketOrderFacade {
 
 	private final TaskDispatcher taskDispatcher;
 
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 
 	private final ItemSourceFactory cache;
 
@@ -37,7 +37,7 @@ public class MoneyMarketOrderFacade {
 	 * @param serviceLocator the service locator for this service
 	 * @param transformer    the result transformer for this service
 	 */
-	public MoneyMarketOrderFacade(final TaskDispatcher taskDispatcher, final ServiceLocator2 serviceLocator,
+	public MoneyMarketOrderFacade(final TaskDispatcher taskDispatcher, final ServiceResolver serviceLocator,
 			final ResultTransformer transformer) {
 		// The state is captured before any field is set, so a concurrent change after this point
 		// has no effect on the toggle.

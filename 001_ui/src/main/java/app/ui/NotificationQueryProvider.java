@@ -11,12 +11,12 @@ import org.apache.commons.lang3.Validate;
  */
 public class NotificationQueryProvider {
 	private final TaskDispatcher dispatcher;
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 	private final ResultTransformer scheduler;
 	private final ItemSourceFactory cache;
 	public static boolean flag;
 
-	public NotificationQueryProvider(TaskDispatcher dispatcher, ServiceLocator2 serviceLocator,
+	public NotificationQueryProvider(TaskDispatcher dispatcher, ServiceResolver serviceLocator,
 			ResultTransformer scheduler) {
 		boolean flag = NotificationQueryProvider.flag;
 		// All three collaborators are required; construction fails fast on null.

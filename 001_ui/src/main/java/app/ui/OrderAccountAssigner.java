@@ -13,10 +13,10 @@ import org.apache.commons.lang3.Validate;
  */
 class OrderAccountAssigner extends AbstractAccountSelector {
     private final ColumnSource task;
-    final StexOrderPage2 context;
+    final AbstractStexOrderPage context;
 
-    public OrderAccountAssigner(final StexOrderPage2 page, final ColumnSource task) {
-        super(StexOrderPage2.getFeeSource(page), task, StexOrderPage2.getTariffSource(page));
+    public OrderAccountAssigner(final AbstractStexOrderPage page, final ColumnSource task) {
+        super(AbstractStexOrderPage.getFeeSource(page), task, AbstractStexOrderPage.getTariffSource(page));
         this.context = page;
         this.task = Validate.notNull(task);
     }
@@ -33,7 +33,7 @@ class OrderAccountAssigner extends AbstractAccountSelector {
 
     // Sets the temporary account on every allocation that belongs to the same account
     private void assignTemporaryAccounts(final ClientAllocation[] array, final Account temporaryAccount) {
-        final boolean guard = StexOrderPage2.creationCount != 0;
+        final boolean guard = AbstractStexOrderPage.creationCount != 0;
         final AccountGUID accountGUID = temporaryAccount.accountGUID();
         for (final ClientAllocation clientAllocation : array) {
             // The account GUID goes on the left because allocations may have no GUID; a null there

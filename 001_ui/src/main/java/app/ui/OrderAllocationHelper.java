@@ -43,7 +43,7 @@ public abstract class OrderAllocationHelper extends MemberService {
     private final PortfolioLookup portfolios;
     private final CustomerService customers;
     private final AssetPosListSupport orderContext;
-    private final UserPreferences2 settings;
+    private final TypedUserPreferences settings;
     public static int guardFlag;
 
     /**

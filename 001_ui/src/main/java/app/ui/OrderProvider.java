@@ -20,12 +20,12 @@ import org.apache.commons.lang3.Validate;
  */
 public class OrderProvider {
 	private final TaskDispatcher dispatcher;
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 	private final ResultTransformer scheduler;
 	private final ItemSourceFactory cache;
 	public static int counter;
 
-	public OrderProvider(TaskDispatcher dispatcher, ServiceLocator2 serviceLocator, ResultTransformer scheduler) {
+	public OrderProvider(TaskDispatcher dispatcher, ServiceResolver serviceLocator, ResultTransformer scheduler) {
 		int counter = OrderProvider.counter;
 		// Dispatcher, locator and scheduler are all required; a null throws at construction.
 		this.dispatcher = Validate.notNull(dispatcher);

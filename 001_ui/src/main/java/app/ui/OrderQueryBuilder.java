@@ -31,7 +31,7 @@ public class OrderQueryBuilder {
 
         builder.addColumn(new AssetOwnerFilterField(this));
 
-        builder.addColumn(new StateFilterColumn2(this));
+        builder.addColumn(new StexOrderStateFilterColumn(this));
 
         builder.addColumn(new StexOrderQueryExternalOrderNrColumn(this));
 
@@ -45,7 +45,7 @@ public class OrderQueryBuilder {
 
         builder.addColumn(new StexOrderQueryFromDateColumn(this));
 
-        builder.addColumn(new ToDateColumn4(this));
+        builder.addColumn(new StexOrderToDateColumn(this));
 
         builder.addColumn(new DateEnabledColumn(this));
 

@@ -42,7 +42,7 @@ public class OrdersPanel
         ColumnSet<DebitBookingDetail> boo = borderBookingService.buildFull();
         // The booking sub-columns come first, nested in one BookingColumn.
         builder.addColumn(new BookingColumn(boo));
-        builder.addColumn(new ValueDateColumn5 (this));
+        builder.addColumn(new DebitBookingValueDateColumn (this));
         builder.addColumn(new DebitBookingDoneDateColumn(this));
         builder.addColumn(new OrderTitleColumn(this));
         builder.addColumn(new PrincipalColumn(this));
@@ -80,7 +80,7 @@ public class OrdersPanel
         BookingColumns<DebitBookingDetail> borderBookingService = new BookingColumns<DebitBookingDetail>(service);
         ColumnSet<DebitBookingDetail> boo = borderBookingService.buildReduced();
         builder.addColumn(new BookingColumn(boo));
-        builder.addColumn(new ValueDateColumn5 (this));
+        builder.addColumn(new DebitBookingValueDateColumn (this));
         builder.addColumn(new DebitBookingDoneDateColumn(this));
         builder.addColumn(new OrderTitleColumn(this));
         builder.addColumn(new PrincipalColumn(this));
@@ -116,7 +116,7 @@ public class OrdersPanel
         BookingColumns<DebitBookingDetail> borderBookingService = new BookingColumns<DebitBookingDetail>(service);
         ColumnSet<DebitBookingDetail> boo = borderBookingService.buildReduced();
         builder.addColumn(new BookingColumn(boo));
-        builder.addColumn(new ValueDateColumn5 (this));
+        builder.addColumn(new DebitBookingValueDateColumn (this));
         builder.addColumn(new DebitBookingDoneDateColumn(this));
         builder.addColumn(new OrderTitleColumn(this));
         // Here the external order number comes right after the order title, unlike in the other

@@ -2,22 +2,22 @@ package app.ui;
 
 class OwnerRepaintListener implements DisplayModeListener {
 
-	final SelectableListPanel2 owner;
+	final SingleSelectionListPanel owner;
 
-	private OwnerRepaintListener(SelectableListPanel2 owner) {
+	private OwnerRepaintListener(SingleSelectionListPanel owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onChanged(ChangeEvent event) {
 		// Any change of a selected action repaints the whole owner list.
-		SelectableListPanel2.getList(owner).repaint();
+		SingleSelectionListPanel.getList(owner).repaint();
 	}
 
 	/**
 	 * The only non-private way to build this listener; it needs a ConstructorAccessTag.
 	 */
-	OwnerRepaintListener(SelectableListPanel2 owner, ConstructorAccessTag tag) {
+	OwnerRepaintListener(SingleSelectionListPanel owner, ConstructorAccessTag tag) {
 		this(owner);
 	}
 

@@ -7,7 +7,7 @@ import java.awt.Shape;
  * Collects shapes and text to paint, each wrapped with its row id and an optional view marker.
  */
 public class PaintQueue extends ShapePainter {
-    public void addText(final TextSize sz, final TextStyle2 style,
+    public void addText(final TextSize sz, final ChartTextStyle style,
                         final float x, final float y, final int align_x,
                         final int align_y, final double rotationDegrees2,
                         final Object rowId) {
@@ -16,7 +16,7 @@ public class PaintQueue extends ShapePainter {
                 null);
     }
 
-    public void addText(final TextSize sz, final TextStyle2 style,
+    public void addText(final TextSize sz, final ChartTextStyle style,
                         final float x, final float y, final int align_x,
                         final int align_y, final double rotationDegrees2,
                         final Object rowId, final ViewMarker paintContext) {

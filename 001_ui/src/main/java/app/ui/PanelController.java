@@ -12,7 +12,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class PanelController extends AbstractBoundController {
 
-    private final SessionFactory3 panelFactory;
+    private final WindowStateManagerFactory panelFactory;
     private final PanelBuilder componentFinder;
     private final SessionRegistry panelRegistry;
     private final ObservableReferenceValue animationTiming;
@@ -42,7 +42,7 @@ public class PanelController extends AbstractBoundController {
         this.animationTiming = Validate.notNull(animationTiming);
         this.textSource = Validate.notNull(textSource);
 
-        this.panelFactory = new SessionFactory3(builder, context, registry);
+        this.panelFactory = new WindowStateManagerFactory(builder, context, registry);
         this.panelState = fragment.getViewModel();
     }
 
@@ -225,8 +225,8 @@ public class PanelController extends AbstractBoundController {
             content = null;
         }
         PopupMenuHandler handler;
-        if (contents instanceof ViewFactory3) {
-            ViewFactory3 factory = (ViewFactory3) contents;
+        if (contents instanceof PopupMenuHandlerSource) {
+            PopupMenuHandlerSource factory = (PopupMenuHandlerSource) contents;
             handler = factory.getContent();
             if (pauseOnFirstError) {
                 handler = null;

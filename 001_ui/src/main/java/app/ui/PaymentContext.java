@@ -338,7 +338,7 @@ public class PaymentContext
 	 * 
 	 * @return detail factory
 	 */
-	static UserPreferences2 getDetailFactory(PaymentContext paymentContext)
+	static TypedUserPreferences getDetailFactory(PaymentContext paymentContext)
 	{
 		return paymentContext.detailFactory;
 	}
@@ -347,7 +347,7 @@ public class PaymentContext
 	/** Service context */
 	private final AccountService context;
 	/** Detail factory taken from the service context */
-	private final UserPreferences2 detailFactory;
+	private final TypedUserPreferences detailFactory;
 	/**
 	 * Mutable global switch read by several classes; it affects state computers and hint text as
 	 * well as the column flag toggle.

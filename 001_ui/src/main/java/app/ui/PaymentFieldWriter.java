@@ -86,7 +86,7 @@ class PaymentFieldWriter
         container.addComponent(fieldBuilder.createToolbarButton(bankAddressDialog, true));
         container.addComponent(fieldBuilder.createToolbarButton(userBankAddressDialog, true));
         panel.addComponent(container, gbc1);
-        TripleBinding2 unifiedGroup = fieldBuilder.createTripleSlots();
+        TripleSlotViewSet unifiedGroup = fieldBuilder.createTripleSlots();
         unifiedGroup.copyFrom(fieldBuilder.createViewSet(userBankAddressNode, "formattedString"));
         unifiedGroup.copyFrom(fieldBuilder.createViewSet(bankAddressNode, "nameAddress"));
         panel.addRow(unifiedGroup, gbc1.withIpadX(1), gbc1, gbc1.withGridY(2).withGridX(4));

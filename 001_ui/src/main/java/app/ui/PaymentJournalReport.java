@@ -92,7 +92,7 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
                 builder.addCell(totalWithWihoutDeleted, FontWeight.BOLD);
                 FilterKind bodyStyle = FilterKind.DEFAULT;
                 TotalCurrencyGuidField cur = new TotalCurrencyGuidField(this, orderTables.getCurrency(i));
-                TotalAmountColumn2 val = new TotalAmountColumn2(this, orderTables.getAmount(i));
+                PaymentJournalTotalAmountColumn val = new PaymentJournalTotalAmountColumn(this, orderTables.getAmount(i));
                 context.writeStyledValue(builder, cur, report, bodyStyle.withCenterAlignment());
                 context.writeStyledValue(builder, val, report, bodyStyle.withRightAlignment());
                 builder.addCell(LiteralText.EMPTY, 0);

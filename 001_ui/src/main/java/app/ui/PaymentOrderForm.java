@@ -33,7 +33,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
     private final ConfiguredView configuredView;
     private final PaymentRequest drilldownAccount;
     private final BeneficiaryDirectoryEntry directoryEntry;
-    private final UserPreferences2 feeFlags;
+    private final TypedUserPreferences feeFlags;
     private final PaymentOrderContext paymentDetailRef;
 
     protected PaymentOrderForm(ConfiguredView context, DocumentSource<PaymentOrderContext> source, PaymentType paymentType,

@@ -45,7 +45,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		// no order number and not pending.
 		if (this.externalOrderNr == null && !restricted && !pendent) {
 			ClientSession session = context.get();
-			UserPreferences2 preferences = session.getUserPreferences2();
+			TypedUserPreferences preferences = session.getUserPreferences2();
 			new BooleanBinding(v2, "dateEnabled", preferences.getStore(), "payment.defaultDateEnabled").pullValue();
 		}
 

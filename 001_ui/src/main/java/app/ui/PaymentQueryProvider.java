@@ -32,7 +32,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class PaymentQueryProvider {
 	private final TaskDispatcher dispatcher;
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 	private final ResultTransformer scheduler;
 
 	private final ItemSourceFactory resultCache;
@@ -41,7 +41,7 @@ public class PaymentQueryProvider {
 	public static boolean checkFlag;
 	public static boolean toggleEnabled;
 
-	public PaymentQueryProvider(TaskDispatcher dispatcher, ServiceLocator2 serviceLocator,
+	public PaymentQueryProvider(TaskDispatcher dispatcher, ServiceResolver serviceLocator,
 			ResultTransformer scheduler) {
 		boolean flag = PaymentQueryProvider.flag;
 		this.dispatcher = dispatcher;

@@ -10,11 +10,11 @@ public class PivotGrid<E> {
 
 	private final GridModel<E> model;
 
-	private final SizeProvider2 rowSorter = new ReversedRowComparator(this, null);
+	private final IndexOrder rowSorter = new ReversedRowComparator(this, null);
 
 	private final ExpandableTable<E> cells = new ExpandableTable<E>();
 
-	private final SizeProvider2 columnSorter = new IndexComparator(this);
+	private final IndexOrder columnSorter = new IndexComparator(this);
 
 	private final ComparatorAdapter spanSorter = new ComparatorAdapter(this, null);
 

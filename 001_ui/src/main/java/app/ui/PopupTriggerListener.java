@@ -12,16 +12,16 @@ class PopupTriggerListener extends MouseAdapter {
 	@Override
 	public void mousePressed(MouseEvent evt) {
 		if (evt.isPopupTrigger())
-			TextFieldEditor2.showPopup(this.editor, evt);
+			BoundTextEditor.showPopup(this.editor, evt);
 	}
 
 	@Override
 	public void mouseReleased(MouseEvent evt) {
 		if (evt.isPopupTrigger())
-			TextFieldEditor2.showPopup(this.editor, evt);
+			BoundTextEditor.showPopup(this.editor, evt);
 	}
 
-	private PopupTriggerListener(TextFieldEditor2 style) {
+	private PopupTriggerListener(BoundTextEditor style) {
 		super();
 		this.editor = style;
 	}
@@ -29,9 +29,9 @@ class PopupTriggerListener extends MouseAdapter {
 	/**
 	 * The marker is never read; it only exposes the private constructor to other classes.
 	 */
-	PopupTriggerListener(TextFieldEditor2 style, TextFieldEditorMarker marker) {
+	PopupTriggerListener(BoundTextEditor style, TextFieldEditorMarker marker) {
 		this(style);
 	}
 
-	final TextFieldEditor2 editor;
+	final BoundTextEditor editor;
 }

@@ -14,7 +14,7 @@ class PreferencesLoader extends SingleElementFilter<String> {
 
 	final TradeController owner;
 
-	private final UserPreferences2 preferenceStore;
+	private final TypedUserPreferences preferenceStore;
 	private final Provider<User> userSource;
 	private final Provider<StringList> stateSource;
 	private final CompletionCallback callback;
@@ -30,7 +30,7 @@ class PreferencesLoader extends SingleElementFilter<String> {
 	 */
 	public PreferencesLoader(
 		TradeController owner,
-		UserPreferences2 preferenceStore,
+		TypedUserPreferences preferenceStore,
 		Provider userSource,
 		Provider stateSource,
 		CompletionCallback callback

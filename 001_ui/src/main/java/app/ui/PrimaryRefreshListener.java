@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards change events from the active detail value to the owner's observer.
  */
-class PrimaryRefreshListener implements SelectionListener3 {
+class PrimaryRefreshListener implements ListActionListener {
 	
 	final SelectionModel owner;
 	

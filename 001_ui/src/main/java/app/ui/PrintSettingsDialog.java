@@ -26,7 +26,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 			spec.setSelection(SelectionScope2.SELECTION);
 		}
 		// Registered before the first applyFormState so later form state changes are not missed.
-		form.addListener(new StateChangeListener2(this, null));
+		form.addListener(new PrintSettingsStateListener(this, null));
 		applyFormState(form);
 	}
 

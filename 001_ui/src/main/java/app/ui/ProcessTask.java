@@ -33,7 +33,7 @@ public class ProcessTask extends AbstractEditorPanel<ClientInfo> {
 
 	@Override
 	protected ClientInfo createValue() {
-		SessionInfoFactory2 sessionInfoService = new SessionInfoFactory2(aRepository, bRepository, aService);
+		ClientInfoFactory sessionInfoService = new ClientInfoFactory(aRepository, bRepository, aService);
 		ClientInfo sessionInfo = sessionInfoService.create();
 		return sessionInfo;
 	}

@@ -3,7 +3,7 @@ package app.ui;
 import org.apache.commons.lang3.Validate;
 
 public class ProgressTracker extends AbstractStateHolder implements
-		SelectionListener4 {
+		TaskChangeListener {
 	private ProgressTracker(LocalizedText textModel, DialogContext _listener) {
 		this.listener = Validate.notNull(_listener);
 		this.stateMachine = new StatefulModel();

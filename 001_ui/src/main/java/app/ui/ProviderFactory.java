@@ -19,7 +19,7 @@ public interface ProviderFactory {
 
     ViewBuilder<CustomerViewContext> customerViewContextBuilder();
 
-    ViewBuilder<UserDetailSection2> userDetailSectionBuilder();
+    ViewBuilder<ReadOnlyUserDetailPanel> userDetailSectionBuilder();
 
     ViewBuilder<UserDetailProvider> userDetailProviderBuilder();
 

@@ -4,7 +4,7 @@ public class ReferenceFieldFactory
 {
     private final Provider<FloatHolder> context;
     private final ObservableReferenceValue settings;
-    private final ViewFactory2 pool;
+    private final FlatDataTableFactory pool;
     private final SetFactory source;
     
     /**
@@ -22,7 +22,7 @@ public class ReferenceFieldFactory
 
     public ReferenceFieldFactory(Provider<FloatHolder> context,
                                  ObservableReferenceValue settings,
-                                 ViewFactory2 pool,
+                                 FlatDataTableFactory pool,
                                  SetFactory source) {
         this.context = context;
         this.settings = settings;

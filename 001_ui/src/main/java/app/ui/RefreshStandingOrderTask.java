@@ -93,13 +93,13 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
     /**
      * Set fields with default value:
      * 1) Execution date: out value = tomorrow work day
-     * 2) Holiday calculation mode: <in value> or <default in UserPreferences2> 
+     * 2) Holiday calculation mode: <in value> or <default in TypedUserPreferences> 
      * 3) Amount: out value = <blank>
      * 4) E-payment slip reference: out value = <blank>
      */
     private final void applyCopyDefaults(StandingOrderDetail detail)
     {
-        UserPreferences2 prefs = context.getAccountCache().getUserPreferences2();
+        TypedUserPreferences prefs = context.getAccountCache().getUserPreferences2();
 
         StandingOrder order = detail.getOrder();
         // The first execution date is always moved to the next work day, so a copy never inherits

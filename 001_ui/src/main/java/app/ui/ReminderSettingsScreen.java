@@ -20,21 +20,21 @@ public class ReminderSettingsScreen
 
     // The timeout options are listed in the order the choices appear, from 5 minutes to 16 hours.
     minutesLabels = new SelectableValueList<>();
-    minutesLabels.add(UserPreferences2.TIMEOUT_5_MINUTES, "txt.5minutes");
-    minutesLabels.add(UserPreferences2.TIMEOUT_15_MINUTES, "txt.15minutes");
-    minutesLabels.add(UserPreferences2.TIMEOUT_30_MINUTES, "txt.30minutes");
-    minutesLabels.add(UserPreferences2.TIMEOUT_45_MINUTES, "txt.45minutes");
-    minutesLabels.add(UserPreferences2.TIMEOUT_1_HOUR, "txt.1hour");
-    minutesLabels.add(UserPreferences2.TIMEOUT_2_HOURS, "txt.2hours");
-    minutesLabels.add(UserPreferences2.TIMEOUT_3_HOURS, "txt.3hours");
-    minutesLabels.add(UserPreferences2.TIMEOUT_4_HOURS, "txt.4hours");
-    minutesLabels.add(UserPreferences2.TIMEOUT_8_HOURS, "txt.8hours");
-    minutesLabels.add(UserPreferences2.TIMEOUT_16_HOURS, "txt.16hours");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_5_MINUTES, "txt.5minutes");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_15_MINUTES, "txt.15minutes");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_30_MINUTES, "txt.30minutes");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_45_MINUTES, "txt.45minutes");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_1_HOUR, "txt.1hour");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_2_HOURS, "txt.2hours");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_3_HOURS, "txt.3hours");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_4_HOURS, "txt.4hours");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_8_HOURS, "txt.8hours");
+    minutesLabels.add(TypedUserPreferences.TIMEOUT_16_HOURS, "txt.16hours");
 
     // The two name orders reuse the generic ONE and NONE option constants.
     nameOrderLabels = new SelectableValueList<>();
-    nameOrderLabels.add(UserPreferences2.ONE_OPTION, "txt.numberName");
-    nameOrderLabels.add(UserPreferences2.NONE_OPTION, "txt.nameNumber");
+    nameOrderLabels.add(TypedUserPreferences.ONE_OPTION, "txt.numberName");
+    nameOrderLabels.add(TypedUserPreferences.NONE_OPTION, "txt.nameNumber");
 
     holidayModeLabels = new SelectableValueList<>();
     holidayModeLabels.add(HolidayCalculationMode.AFTER_HOLIDAYS, "txt.afterWeekend");
@@ -54,19 +54,19 @@ public class ReminderSettingsScreen
     // NONE_MODE means counting from the beginning of the year. ONE_MODE through TWELVE mean 1 to
     // 12 months.
     monthLabels = new SelectableValueList<>();
-    monthLabels.add(UserPreferences2.NONE_MODE, "txt.beginningOfYear");
-    monthLabels.add(UserPreferences2.ONE_MODE, "txt.1month");
-    monthLabels.add(UserPreferences2.TWO, "txt.2months");
-    monthLabels.add(UserPreferences2.THREE, "txt.3months");
-    monthLabels.add(UserPreferences2.FOUR, "txt.4months");
-    monthLabels.add(UserPreferences2.FIVE, "txt.5months");
-    monthLabels.add(UserPreferences2.SIX, "txt.6months");
-    monthLabels.add(UserPreferences2.SEVEN, "txt.7months");
-    monthLabels.add(UserPreferences2.EIGHT, "txt.8months");
-    monthLabels.add(UserPreferences2.NINE, "txt.9months");
-    monthLabels.add(UserPreferences2.TEN, "txt.10months");
-    monthLabels.add(UserPreferences2.ELEVEN, "txt.11months");
-    monthLabels.add(UserPreferences2.TWELVE, "txt.12months");
+    monthLabels.add(TypedUserPreferences.NONE_MODE, "txt.beginningOfYear");
+    monthLabels.add(TypedUserPreferences.ONE_MODE, "txt.1month");
+    monthLabels.add(TypedUserPreferences.TWO, "txt.2months");
+    monthLabels.add(TypedUserPreferences.THREE, "txt.3months");
+    monthLabels.add(TypedUserPreferences.FOUR, "txt.4months");
+    monthLabels.add(TypedUserPreferences.FIVE, "txt.5months");
+    monthLabels.add(TypedUserPreferences.SIX, "txt.6months");
+    monthLabels.add(TypedUserPreferences.SEVEN, "txt.7months");
+    monthLabels.add(TypedUserPreferences.EIGHT, "txt.8months");
+    monthLabels.add(TypedUserPreferences.NINE, "txt.9months");
+    monthLabels.add(TypedUserPreferences.TEN, "txt.10months");
+    monthLabels.add(TypedUserPreferences.ELEVEN, "txt.11months");
+    monthLabels.add(TypedUserPreferences.TWELVE, "txt.12months");
 
     assignmentLabels = new SelectableValueList<> ();
     assignmentLabels.add(ProcessingMode.AUTOMATIC, "txt.automatic");
@@ -76,12 +76,12 @@ public class ReminderSettingsScreen
     
     // add2 is used here because these labels are literal sample numbers, not text keys. Each one
     // shows 10000 in that format, for example "10'000.00" or "10 000,00".
-    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_1, "10'000.00");
-    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_2, "10,000.00");
-    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_3, "10000.00");
-    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_4, "10.000,00");
-    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_5, "10 000,00");
-    numberFormatLabels.addLiteral(UserPreferences2.FORMAT_6, "10000,00");
+    numberFormatLabels.addLiteral(TypedUserPreferences.FORMAT_1, "10'000.00");
+    numberFormatLabels.addLiteral(TypedUserPreferences.FORMAT_2, "10,000.00");
+    numberFormatLabels.addLiteral(TypedUserPreferences.FORMAT_3, "10000.00");
+    numberFormatLabels.addLiteral(TypedUserPreferences.FORMAT_4, "10.000,00");
+    numberFormatLabels.addLiteral(TypedUserPreferences.FORMAT_5, "10 000,00");
+    numberFormatLabels.addLiteral(TypedUserPreferences.FORMAT_6, "10000,00");
   }
 
   /**

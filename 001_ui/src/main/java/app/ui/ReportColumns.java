@@ -32,7 +32,7 @@ public class ReportColumns {
         ColumnListBuilder<SecurityMovement> columns = new ColumnListBuilder<SecurityMovement>();
         columns.addColumn(new MovementTypeColumn(this));
         columns.addColumn(new ExecutionDateColumn(this));
-        columns.addColumn(new ValueDateColumn4(this));
+        columns.addColumn(new SecurityMovementValueDateColumn(this));
         columns.addColumn(new SecurityMovementQuantityColumn(this));
         columns.addColumn(new TradeRateColumn(this));
         columns.addColumn(new SecurityTransactionCurrencyColumn(this));
@@ -46,7 +46,7 @@ public class ReportColumns {
         ColumnListBuilder<SecurityMovement> columns = new ColumnListBuilder<SecurityMovement>();
         columns.addColumn(new MovementTypeColumn(this));
         columns.addColumn(new ExecutionDateColumn(this));
-        columns.addColumn(new ValueDateColumn4(this));
+        columns.addColumn(new SecurityMovementValueDateColumn(this));
         columns.addColumn(new SecurityMovementQuantityColumn(this));
         columns.addColumn(new TradeRateColumn(this));
         columns.addColumn(new SecurityTransactionCurrencyColumn(this));
@@ -64,7 +64,7 @@ public class ReportColumns {
         columns.addColumn(new SecurityMovementQuantityColumn(this));
         columns.addColumn(new AccountCurrencyKey(this));
         columns.addColumn(new AccountValueColumn(this));
-        columns.addColumn(new ValueDateColumn4(this));
+        columns.addColumn(new SecurityMovementValueDateColumn(this));
 
         columns.addColumn(new DebitCreditAccountColumn(this));
         columns.addColumn(new TradeRateColumn(this));

@@ -24,12 +24,12 @@ public class ReportFactory {
     /**
      * <p>createReport.</p>
      *
-     * @return a {@link app.ui.WizardStep2} object.
+     * @return a {@link app.ui.WizardPanel} object.
      */
-    public final WizardStep2 createReport() {
+    public final WizardPanel createReport() {
         // Each call returns a new step that is bound to the one provider passed in at
         // construction.
-        return new WizardStep2(provider);
+        return new WizardPanel(provider);
     }
 
 }

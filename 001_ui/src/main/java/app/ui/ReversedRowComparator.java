@@ -4,7 +4,7 @@ package app.ui;
  * Orders two positions of the grid's cell store by the column comparator, then negates the result
  * for descending order.
  */
-class ReversedRowComparator implements SizeProvider2
+class ReversedRowComparator implements IndexOrder
 {
     final   PivotGrid owner;
 

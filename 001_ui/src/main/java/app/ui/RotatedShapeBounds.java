@@ -11,14 +11,14 @@ import javax.swing.SwingConstants;
 public class RotatedShapeBounds extends ValueTransformer {
 
     private TextSize shape;
-    private TextStyle2 paint;
+    private ChartTextStyle paint;
     private double angle;
     private float originX;
     private float originY;
 
     private Rectangle2D.Float bounds;
 
-    public RotatedShapeBounds(final TextSize shape, final TextStyle2 paint, final float x,
+    public RotatedShapeBounds(final TextSize shape, final ChartTextStyle paint, final float x,
                               final float y, final int horizontalAlignment, final int verticalAlignment, final double rotation,
                               final Object source, final ViewMarker viewMarker) {
         super(source, viewMarker);
@@ -92,7 +92,7 @@ public class RotatedShapeBounds extends ValueTransformer {
         return shape;
     }
 
-    public TextStyle2 getPaint() {
+    public ChartTextStyle getPaint() {
         return paint;
     }
 

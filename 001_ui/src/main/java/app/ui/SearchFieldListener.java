@@ -11,13 +11,13 @@ import javax.swing.event.DocumentListener;
  */
 class SearchFieldListener implements DocumentListener, ActionListener {
 
-  final TextFieldEditor2 owner;
+  final BoundTextEditor owner;
 
-  private SearchFieldListener(TextFieldEditor2 owner) {
+  private SearchFieldListener(BoundTextEditor owner) {
     this.owner = owner;
   }
 
-  SearchFieldListener(TextFieldEditor2 owner, TextFieldEditorAccess access) {
+  SearchFieldListener(BoundTextEditor owner, TextFieldEditorAccess access) {
     this(owner);
   }
 
@@ -41,10 +41,10 @@ class SearchFieldListener implements DocumentListener, ActionListener {
 
   @Override
   public void actionPerformed(ActionEvent e) {
-    TextFieldEditor2.activate(owner);
+    BoundTextEditor.activate(owner);
   }
 
   private void refresh() {
-    TextFieldEditor2.commitText(owner);
+    BoundTextEditor.commitText(owner);
   }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards change events from the active toggle state to the owner's observer.
  */
-class SecondaryRefreshListener implements SelectionListener3 {
+class SecondaryRefreshListener implements ListActionListener {
 	
 	final SelectionModel owner;
 	

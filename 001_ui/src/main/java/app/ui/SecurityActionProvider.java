@@ -89,8 +89,8 @@ class SecurityActionProvider implements Resolver
 		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.SINGLE_SELL_TO_CLOSE, selectedAssetPos));
 		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.COLLECTIVE_BUY, selectedAssetPos));
 		source.addRow(TradeOrderDialog.createForPositions(context, null, StexOrderCategory.COLLECTIVE_SELL, selectedAssetPos));
-		source.addRow(StexDirectDealOrderPanel2.createForPositions(context, null, StexOrderMode.COLLECTIVE_BUY, selectedAssetPos));
-		source.addRow(StexDirectDealOrderPanel2.createForPositions(context, null, StexOrderMode.COLLECTIVE_SELL, selectedAssetPos));
+		source.addRow(NewStexDirectDealOrderCommand.createForPositions(context, null, StexOrderMode.COLLECTIVE_BUY, selectedAssetPos));
+		source.addRow(NewStexDirectDealOrderCommand.createForPositions(context, null, StexOrderMode.COLLECTIVE_SELL, selectedAssetPos));
 	} //addAssetPosActions	
 
 	/**
@@ -146,8 +146,8 @@ class SecurityActionProvider implements Resolver
 		source.addRow(TradeOrderDialog.createForSecurity(context, null, StexOrderCategory.SINGLE_SELL, selectedSecurity));
 		source.addRow(TradeOrderDialog.createForSecurity(context, null, StexOrderCategory.COLLECTIVE_BUY, selectedSecurity));
 		source.addRow(TradeOrderDialog.createForSecurity(context, null, StexOrderCategory.COLLECTIVE_SELL, selectedSecurity));
-		source.addRow(StexDirectDealOrderPanel2.createForSecurity(context, null, StexOrderMode.COLLECTIVE_BUY, selectedSecurity));
-		source.addRow(StexDirectDealOrderPanel2.createForSecurity(context, null, StexOrderMode.COLLECTIVE_SELL, selectedSecurity));
+		source.addRow(NewStexDirectDealOrderCommand.createForSecurity(context, null, StexOrderMode.COLLECTIVE_BUY, selectedSecurity));
+		source.addRow(NewStexDirectDealOrderCommand.createForSecurity(context, null, StexOrderMode.COLLECTIVE_SELL, selectedSecurity));
 	} //addSecurityActions
 
 	/**

@@ -32,7 +32,7 @@ public class SecurityFilterBuilder<E> extends AbstractStateHolder {
 	public ColumnSet<Security> buildFilters() {
 		ColumnListBuilder<Security> builder = new ColumnListBuilder<Security>();
 		builder.addColumn(new SecurityNameColumn(this, false));
-		builder.addColumn(new SecurityNameColumn2(this));
+		builder.addColumn(new SecurityNameNumberColumn(this));
 		builder.addColumn(new SecurityDesignationColumn(this));
 		builder.addColumn(new SecurityNumberColumn(this));
 		builder.addColumn(new SecurityIsinColumn(this));

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Marker type that only selects the package-private constructors of the tasks and listeners
- * created by {@link SecuritySearchOverview2}.
+ * created by {@link SecuritySearchListPanel}.
  */
 class SecurityListenerAccess {
 }

@@ -60,7 +60,7 @@ public class SecurityMarketDataQueries {
         b.addColumn(new MarketDataAccruedInterestColumn(this));
         b.addColumn(new RemainingLifeColumn(this));
         b.addColumn(new YieldColumn(this));
-        b.addColumn(new YieldColumn2(this));
+        b.addColumn(new CurrentYieldColumn(this));
         b.addColumn(new SecurityDurationColumn(this));
         b.addColumn(new MarketDataModifiedDurationColumn(this));
         b.addColumn(new UnderlyingValueColumn(this));

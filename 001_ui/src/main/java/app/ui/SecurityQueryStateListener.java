@@ -9,14 +9,14 @@ import com.zentatix.eb.stex.common.bo.SecurityQuery;
  */
 class SecurityQueryStateListener implements RowSelectionListener {
 
-	final SecuritySearchOverview2 owner;
+	final SecuritySearchListPanel owner;
 
-	private SecurityQueryStateListener(SecuritySearchOverview2 owner) {
+	private SecurityQueryStateListener(SecuritySearchListPanel owner) {
 		this.owner = owner;
 	}
 
 	/** The marker only selects this constructor; it is not read. */
-	SecurityQueryStateListener(SecuritySearchOverview2 owner, SyntheticMarker2 marker) {
+	SecurityQueryStateListener(SecuritySearchListPanel owner, SyntheticMarker2 marker) {
 		this(owner);
 	}
 
@@ -25,7 +25,7 @@ class SecurityQueryStateListener implements RowSelectionListener {
 		if (event.getSelection() != ModelChangeType.STATE_CHANGED) {
 			return;
 		}
-		ItemList<?> rows = SecuritySearchOverview2.baseOf(owner);
+		ItemList<?> rows = SecuritySearchListPanel.baseOf(owner);
 		if (rows.getLoadState() != LoadState.LOADED || rows.size() != 0) {
 			return;
 		}
@@ -33,7 +33,7 @@ class SecurityQueryStateListener implements RowSelectionListener {
 		if (query == null || query.getSourceFilter() != SecuritySourceFilter.VPB_ONLY) {
 			return;
 		}
-		if (SecuritySearchOverview2.sessionOf(owner).createIte().askExternalSearch()) {
+		if (SecuritySearchListPanel.sessionOf(owner).createIte().askExternalSearch()) {
 			query.setSourceFilter(SecuritySourceFilter.ALL);
 			// Applying the edited filter reloads the list with it.
 			owner.getFilterPrimary().execute();

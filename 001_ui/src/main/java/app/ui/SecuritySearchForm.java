@@ -9,7 +9,7 @@ import com.zentatix.eb.stex.common.bo.Security;
 class SecuritySearchForm extends FormPanelBase<Security>
 {
 
-	public SecuritySearchForm(PanelBuilder panelbuilder, SecuritySearchOverview2 securityfiltermodel)
+	public SecuritySearchForm(PanelBuilder panelbuilder, SecuritySearchListPanel securityfiltermodel)
 	{
 		super(panelbuilder, securityfiltermodel);
 		ValueHolder3 valueholder3 = securityfiltermodel.getFilterModel2();

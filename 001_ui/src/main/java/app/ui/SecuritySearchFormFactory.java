@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the security search form for a model, bound to the registry's context.
  */
-final class SecuritySearchFormFactory implements HelperSource<SecuritySearchOverview2> {
+final class SecuritySearchFormFactory implements HelperSource<SecuritySearchListPanel> {
     private final ServiceRegistry owner;
 
     private SecuritySearchFormFactory(ServiceRegistry serviceRegistry) {
@@ -11,7 +11,7 @@ final class SecuritySearchFormFactory implements HelperSource<SecuritySearchOver
     }
 
     @Override
-    public ViewComponent createView(SecuritySearchOverview2 model) {
+    public ViewComponent createView(SecuritySearchListPanel model) {
         // The context is read on each call, not once at construction.
         return new SecuritySearchForm(this.owner.getContext(), model);
     }

@@ -7,7 +7,7 @@ package app.ui;
 public class SecuritySearchOverview extends FormattedNode {
 
 	private final ContextAwareForm context;
-	private final ViewBuilder<SecuritySearchOverview2> views;
+	private final ViewBuilder<SecuritySearchListPanel> views;
 
 	public static FormModel create(ContextAwareForm context) {
 		return context.filterByRole(new SecuritySearchOverview(context), EbPermission.EB_SECURITY_SEARCH);
@@ -23,7 +23,7 @@ public class SecuritySearchOverview extends FormattedNode {
 
 	@Override
 	protected void populate(SelectableItem item) {
-		SecuritySearchOverview2 overview = new SecuritySearchOverview2(context, false, true);
+		SecuritySearchListPanel overview = new SecuritySearchListPanel(context, false, true);
 		item.showView(views, overview);
 		item.close();
 	}

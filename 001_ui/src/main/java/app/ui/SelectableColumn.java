@@ -28,7 +28,7 @@ public abstract class SelectableColumn<E, V> extends AbstractColumn<E, V> {
     selector.setOwnerProvider(mapper);
 	}
 
-	protected final void setScope(Sentinel2 type) {
+	protected final void setScope(LabelNumberStyle type) {
     selector.setScope(type);
 	}
 

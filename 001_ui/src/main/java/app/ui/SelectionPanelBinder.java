@@ -15,7 +15,7 @@ public class SelectionPanelBinder<E> extends MenuTreePanel implements ModelState
 	private final ObservableReferenceValue locale;
 	private final ColumnSource<E> source;
 	private final ValueGrid<E, Defaults> column;
-	private final UpdateListener2 localeListener;
+	private final SelectionPanelLocaleListener localeListener;
 	/**
 	 * Re-entrancy guard: changes fired while the tree is rebuilt do not start another rebuild.
 	 */
@@ -29,7 +29,7 @@ public class SelectionPanelBinder<E> extends MenuTreePanel implements ModelState
 		this.locale = Validate.notNull(locale);
 		this.source = Validate.notNull(source);
 		this.column = source.getColumns().findReferenceColumn(columnName);
-		this.localeListener = new UpdateListener2(this, null);
+		this.localeListener = new SelectionPanelLocaleListener(this, null);
 		// the column's actions are offered on the selected entries (context menu, drag and drop)
 		setHandlers((RowBuilder) column.getHeader());
 		source.addListener(this);

@@ -8,7 +8,7 @@ public class ServiceContainer {
 	private final SecureFactory dialogHelper;
 	private final WarningDialogFactory listHelper;
 	private final SuccessDialogFactory buttonHelper;
-	private final SessionFactory2 fontHelper;
+	private final ErrorDialogFactory fontHelper;
 	private final YesNoQuestionDialogFactory tableHelper;
 	private final FailureFactory formHelper;
 	private final NotifierFactory printHelper;
@@ -39,7 +39,7 @@ public class ServiceContainer {
 		this.dialogHelper = new SecureFactory(dialogFactory);
 		this.listHelper = new WarningDialogFactory(dialogFactory);
 		this.buttonHelper = new SuccessDialogFactory(dialogFactory);
-		this.fontHelper = new SessionFactory2(dialogFactory);
+		this.fontHelper = new ErrorDialogFactory(dialogFactory);
 		this.tableHelper = new YesNoQuestionDialogFactory(dialogFactory);
 		this.formHelper = new FailureFactory(dialogFactory, context, formModel);
 		this.printHelper = new NotifierFactory(dialogFactory, context, formModel, registry);
@@ -61,7 +61,7 @@ public class ServiceContainer {
 		return this.buttonHelper;
 	}
 
-	public final SessionFactory2 getFontHelper() {
+	public final ErrorDialogFactory getFontHelper() {
 		return this.fontHelper;
 	}
 

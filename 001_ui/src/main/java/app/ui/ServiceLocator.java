@@ -26,7 +26,7 @@ public interface ServiceLocator extends EmptyMarker3 {
 	HelperSource<MaturityListOverview> getMaturityListView();
 	ViewBuilder<CurrencyConverterView> getCurrencyConverterView();
 	ViewBuilder<StexOrderPage> stexOrderViewBuilder();
-	ViewBuilder<SecuritySearchOverview2> getPosProvider();
+	ViewBuilder<SecuritySearchListPanel> getPosProvider();
 	ViewBuilder<MoneyMarketContractOverview> getContractOverviewBuilder();
 	HelperSource<MoneyMarketContractPanel> getContractViewSource();
 	ViewBuilder<MoneyMarketContractFilterPanel> getFilterPanelBuilder();

@@ -8,7 +8,7 @@ import java.util.Map;
  * Hands out one dynamic proxy per service interface. All proxies share a single invocation
  * handler.
  */
-public abstract class ServiceProxyFactory implements ServiceLocator2 {
+public abstract class ServiceProxyFactory implements ServiceResolver {
 
 	private final Map<Class<?>, Object> proxies = new HashMap<>();
 

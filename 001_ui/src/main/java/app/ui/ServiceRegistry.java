@@ -141,7 +141,7 @@ public class ServiceRegistry implements ServiceLocator {
 	}
 
 	@Override
-	public final ViewBuilder<SecuritySearchOverview2> getPosProvider() {
+	public final ViewBuilder<SecuritySearchListPanel> getPosProvider() {
 		return overview -> new SecuritySearchForm(context, overview);
 	}
 

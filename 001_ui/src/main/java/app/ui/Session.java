@@ -185,7 +185,7 @@ public class Session {
         builder.addColumn(new ExchangeProfitColumn(this));
         builder.addColumn(new YieldToMaturityColumn(this));
         builder.addColumn(new WeightColumn(this));
-        builder.addColumn(new TickerSymbolColumn2(this));
+        builder.addColumn(new AssetPosTickerSymbolColumn(this));
         builder.addColumn(new IsinColumn(this));
         builder.addColumn(new RateDateColumn(this));
         builder.addColumn(new MarketDataColumn(this));
@@ -271,7 +271,7 @@ public class Session {
         builder.addColumn(new AssetPosCurrencyCodeColumn(this));
         builder.addColumn(new MarketValuePositionCurrencyColumn(this));
         builder.addColumn(this.quantityColumns);
-        builder.addColumn(new TickerSymbolColumn2(this));
+        builder.addColumn(new AssetPosTickerSymbolColumn(this));
         builder.addColumn(new IsinColumn(this));
         return builder.build();
     }

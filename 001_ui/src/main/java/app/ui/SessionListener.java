@@ -24,7 +24,7 @@ class SessionListener implements DocumentSource<StringValueBean> {
 		AsyncRequestTask.callNotifyWaiters(owner);
 	}
 
-	SessionListener(final AsyncRequestTask outer, UnusedPlaceholder2 param) {
+	SessionListener(final AsyncRequestTask outer, AsyncRequestTaskAccess param) {
 		this(outer);
 	}
 

@@ -16,15 +16,15 @@ public abstract class SettingsHolderBase extends AbstractValueHolder {
 	/** The alignment used by labels on the far sides of a chart. */
 	protected final int alternateAlignment = ALIGN_START;
 
-	private TextStyle2 textStyle = TextStyle2.getDefault();
+	private ChartTextStyle textStyle = ChartTextStyle.getDefault();
 	private float gap = 0.0F;
 	private int alignment = ALIGN_END;
 
-	public TextStyle2 getTextStyle() {
+	public ChartTextStyle getTextStyle() {
 		return textStyle;
 	}
 
-	public void setTextStyle(TextStyle2 textStyle) {
+	public void setTextStyle(ChartTextStyle textStyle) {
 		if (textStyle == null) {
 			throw new NullPointerException();
 		}

@@ -38,7 +38,7 @@ public class ShowStandingOrderAction extends BaseRefreshCommand {
     protected void configure(AlignedPanel panel) {
         PaymentType paymentType = order.getPaymentDetail().getPaymentType();
         panel.setDescription(PaymentKind.fromType(paymentType).getPaymentOrderTextProvider());
-        StandingOrderPanel2 page = StandingOrderPanel2.create(view, source, order, paymentType);
+        StandingOrderShowPage page = StandingOrderShowPage.create(view, source, order, paymentType);
         panel.showView(contentBinding, page);
         // Signing is offered only when the order can be signed by this user.
         FormModel sign = SignStandingOrderAction.create(view, source, Arrays.asList(order));

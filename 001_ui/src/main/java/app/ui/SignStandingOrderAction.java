@@ -34,7 +34,7 @@ public class SignStandingOrderAction extends AbstractSignAction<StandingOrder, S
     protected ResultCallback<StandingOrder> createCallback() {
         // Wraps the standard callback so results are handled as a sign action.
         ResultCallback callback = super.createCallback();
-        return new StandingOrderOverview2(context, callback, OrderAction.SIGN);
+        return new StandingOrderFlow(context, callback, OrderAction.SIGN);
     }
 
     @Override

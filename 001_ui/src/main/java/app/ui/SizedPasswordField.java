@@ -11,24 +11,24 @@ import javax.swing.JPasswordField;
 class SizedPasswordField extends JPasswordField {
     private static final long serialVersionUID = 1L;
 
-    final TextFieldEditor2 owner;
+    final BoundTextEditor owner;
 
-    private SizedPasswordField(TextFieldEditor2 owner) {
+    private SizedPasswordField(BoundTextEditor owner) {
         this.owner = owner;
     }
 
-    SizedPasswordField(TextFieldEditor2 owner, TextFieldEditorAccess access) {
+    SizedPasswordField(BoundTextEditor owner, TextFieldEditorAccess access) {
         this(owner);
     }
 
     @Override
     public Dimension getPreferredSize() {
         Dimension result = super.getPreferredSize();
-        PageSpec options = TextFieldEditor2.bindingOf(owner).getFormatter();
+        PageSpec options = BoundTextEditor.bindingOf(owner).getFormatter();
         // Falls back to the editor's default options when the current mode has none.
         if (options == null) {
-            options = TextFieldEditor2.defaultOptions();
+            options = BoundTextEditor.defaultOptions();
         }
-        return TextFieldEditor2.computeSize(owner, result, isEditable(), options, getGraphics(), getFont());
+        return BoundTextEditor.computeSize(owner, result, isEditable(), options, getGraphics(), getFont());
     }
 }

@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Sorted view over another item list, mapping view indexes to source indexes through a
  * permutation; with no comparator the order is the source's own.
  */
-public class SortedList<E> extends EntityEventSource implements ItemList<E>, RowSelectionListener, SizeProvider2, Tag {
+public class SortedList<E> extends EntityEventSource implements ItemList<E>, RowSelectionListener, IndexOrder, Tag {
     private ItemList<E> delegate;
     private Comparator<E> comparator;
     /**

@@ -111,7 +111,7 @@ public class StandingOrderColumnSets
         builder.addColumn(new EndOfExecutionDateColumn(this));
         builder.addColumn(new PeriodCodeColumn(this));
         builder.addColumn(new HolidayCalculationModeColumn(this));
-        builder.addColumn(new StandingOrderSignColumn2(this));
+        builder.addColumn(new StandingOrderSignHintColumn(this));
         return builder.build();
     }
 

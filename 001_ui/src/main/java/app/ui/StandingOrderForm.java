@@ -18,7 +18,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
   
   private final StandingOrderDetail orderModel;
   
-  private final UserPreferences2 defaults;
+  private final TypedUserPreferences defaults;
   
   /**
    * Creates an instance.

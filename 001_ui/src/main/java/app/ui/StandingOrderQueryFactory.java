@@ -25,7 +25,7 @@ public class StandingOrderQueryFactory {
 		// The columns are added in this order, so the query's columns follow it.
 		builder.addColumn(new OwnerColumn(this));
 		builder.addColumn(new SearchColumn(this));
-		builder.addColumn(new StandingOrderStateColumn2(this));
+		builder.addColumn(new StandingOrderStateFilterColumn(this));
 		builder.addColumn(new ActiveFilterColumn(this));
 
 		return builder.build();

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Tells its binding when the selection of the current target changes.
  */
-class StateListenerAdapter implements SelectionListener2 {
+class StateListenerAdapter implements ChartModelChangeListener {
 	final ListenerBinding owner;
 
 	private StateListenerAdapter(final ListenerBinding owner) {

@@ -11,7 +11,7 @@ import javax.swing.JProgressBar;
  * Shows a task's title, progress and detail text, and keeps them current by listening both to the
  * status model and to the locale context.
  */
-public class StatusPanel implements DisplayPanel, SelectionListener4 {
+public class StatusPanel implements DisplayPanel, TaskChangeListener {
 	private final StyledListenableModel model;
 	private final SizedPanel panel;
 	

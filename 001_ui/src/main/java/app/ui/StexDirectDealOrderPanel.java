@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class StexDirectDealOrderPanel extends StexOrderPanel {
 
-    private final WizardStep2 view;
+    private final WizardPanel view;
     private final DocumentSource<StexDirectDealOrder> orders;
     private final StexOrderMode order;
     private final HteBuilder commands;
 
-    public StexDirectDealOrderPanel(final BoundContext context, final WizardStep2 view, final DocumentSource<StexDirectDealOrder> orders,
+    public StexDirectDealOrderPanel(final BoundContext context, final WizardPanel view, final DocumentSource<StexDirectDealOrder> orders,
                                     final StexOrderMode order) {
         super(context, order.getStexOrderType());
 

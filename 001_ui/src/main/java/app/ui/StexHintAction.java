@@ -9,7 +9,7 @@ class StexHintAction extends AbstractTextNode {
      * @param stexHintHost owner of the hint
      * @param context application context
      */
-    public StexHintAction(SecuritySearchOverview2 stexHintHost, ApplicationContext context) {
+    public StexHintAction(SecuritySearchListPanel stexHintHost, ApplicationContext context) {
         super(context, "ShowStexExternalSearchHint");
         this.owner = stexHintHost;
         
@@ -22,11 +22,11 @@ class StexHintAction extends AbstractTextNode {
     protected void onUpdate() {
         // The external search shows the quotes of the external data provider, whose disclaimer is
         // the hint; the dialogs are looked up on each click.
-        FteBuilder command = SecuritySearchOverview2.bindingOf(owner);
+        FteBuilder command = SecuritySearchListPanel.bindingOf(owner);
         command.createFte().showQuotesDisclaimer();
     }
 
     // --- private classvariables ---
 
-    final SecuritySearchOverview2 owner;
+    final SecuritySearchListPanel owner;
 }

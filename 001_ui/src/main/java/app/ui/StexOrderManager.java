@@ -29,7 +29,7 @@ public class StexOrderManager {
 
 	private final TaskDispatcher serviceLocatorHolder;
 
-	private final ServiceLocator2 serviceLocator;
+	private final ServiceResolver serviceLocator;
 
 	/* Wraps service results into item sources */
 	private final ItemSourceFactory cache;
@@ -39,7 +39,7 @@ public class StexOrderManager {
 	public static int bypassChecks;
 
 	public StexOrderManager(final TaskDispatcher serviceLocatorHolder,
-			final ServiceLocator2 serviceLocator, final ResultTransformer validator) {
+			final ServiceResolver serviceLocator, final ResultTransformer validator) {
 		super();
 		final int bypass = StexOrderManager.bypassChecks;
 		this.serviceLocatorHolder = serviceLocatorHolder;

@@ -8,7 +8,7 @@ import com.zentatix.eb.stex.common.bo.StexOrderType;
  */
 public class StexOrderPage extends AbstractEditorPanel<StateHolder> {
 
-    private final SecuritySearchOverview2 orderTypeSelector;
+    private final SecuritySearchListPanel orderTypeSelector;
     private final CurrentAssetOverview sellPresenterFactory;
     private final FundsOverviewPanel buyPresenter;
     private final ServiceLocator listFactory;
@@ -31,12 +31,12 @@ public class StexOrderPage extends AbstractEditorPanel<StateHolder> {
         initialize();
 
         // The selector receives only the buy flag; the sell flag is kept only in this page.
-        orderTypeSelector = new SecuritySearchOverview2(context, equityOrder, buy);
+        orderTypeSelector = new SecuritySearchListPanel(context, equityOrder, buy);
         sellPresenterFactory = new CurrentAssetOverview(context);
         buyPresenter = new FundsOverviewPanel(context);
     }
 
-    public final ViewBuilder<SecuritySearchOverview2> sellPresenterFactory() {
+    public final ViewBuilder<SecuritySearchListPanel> sellPresenterFactory() {
         return listFactory.getPosProvider();
     }
 
@@ -56,7 +56,7 @@ public class StexOrderPage extends AbstractEditorPanel<StateHolder> {
         return sellPresenterFactory;
     }
 
-    public final SecuritySearchOverview2 getSellPresenter() {
+    public final SecuritySearchListPanel getSellPresenter() {
         return orderTypeSelector;
     }
 

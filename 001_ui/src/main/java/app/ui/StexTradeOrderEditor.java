@@ -12,11 +12,11 @@ import org.apache.commons.lang3.Validate;
 public class StexTradeOrderEditor extends AbstractStexOrderAction {
 
 	private final StexTradeOrder order;
-	private final WizardStep2 wizard;
+	private final WizardPanel wizard;
 	private final EteBuilder tradeService;
 
 	public StexTradeOrderEditor(BoundContext context, StexOrderCategory category, StexTradeOrder order,
-			WizardStep2 wizard) {
+			WizardPanel wizard) {
 		super(context, category, OrderAction.EDIT);
 		this.order = Validate.notNull(order);
 		this.wizard = Validate.notNull(wizard);

@@ -8,17 +8,17 @@ public class StexTradeOrderNextStep extends AbstractTextNode {
 	 * Factory for the "next" node of the trade order wizard; it keeps the wizard and order model
 	 * for use in onUpdate.
 	 */
-	public static FormModel create(BoundContext bound, final DocumentSource<StexTradeOrder> system, final WizardStep2 wizard, final ColumnSource<StexTradeOrder> model, final OrderAction type) {
+	public static FormModel create(BoundContext bound, final DocumentSource<StexTradeOrder> system, final WizardPanel wizard, final ColumnSource<StexTradeOrder> model, final OrderAction type) {
 		return new StexTradeOrderNextStep(bound, system, wizard, model, type);
 	}
 	
 	private final BoundContext		context;
-	private final WizardStep2					wizard;
+	private final WizardPanel					wizard;
 	private final DocumentSource<StexTradeOrder>	documentSource;
 	private final ColumnSource<StexTradeOrder>		model;
 	private final OrderAction				orderType;
 	
-	protected StexTradeOrderNextStep(final BoundContext bound, final DocumentSource<StexTradeOrder> system, final WizardStep2 wizard, final ColumnSource<StexTradeOrder> model, final OrderAction type) {
+	protected StexTradeOrderNextStep(final BoundContext bound, final DocumentSource<StexTradeOrder> system, final WizardPanel wizard, final ColumnSource<StexTradeOrder> model, final OrderAction type) {
 		super(bound.getSession(), "StexTradeOrderEditNext");
 		setTooltipText("txt.wizardNext");
 		setSelected(true);

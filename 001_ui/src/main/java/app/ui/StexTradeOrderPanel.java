@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class StexTradeOrderPanel extends StexOrderPanel {
 
-    private final WizardStep2 view;
+    private final WizardPanel view;
     private final DocumentSource<StexTradeOrder> orders;
     private final StexOrderCategory order;
     private final HteBuilder commands;
 
-    public StexTradeOrderPanel(final BoundContext context, final WizardStep2 view, final DocumentSource<StexTradeOrder> orders,
+    public StexTradeOrderPanel(final BoundContext context, final WizardPanel view, final DocumentSource<StexTradeOrder> orders,
                                final StexOrderCategory order) {
         super(context, order.getStexOrderType());
         this.view = view;

@@ -27,7 +27,7 @@ class StringListHolder implements Provider<StringList> {
       return new StringList(items);
    }
 
-   StringListHolder(SyntheticMarker1 marker) {
+   StringListHolder(ApplicationContextAccess marker) {
       this();
    }
 }

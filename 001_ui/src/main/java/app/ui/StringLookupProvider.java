@@ -28,7 +28,7 @@ class StringLookupProvider implements ValueFormatter {
       return values.get(object);
    }
 
-   StringLookupProvider(SyntheticMarker1 marker) {
+   StringLookupProvider(ApplicationContextAccess marker) {
       this();
    }
 }

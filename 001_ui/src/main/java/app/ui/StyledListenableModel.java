@@ -14,7 +14,7 @@ public interface StyledListenableModel {
 
 	TaskState getState();
 
-	void addListener(SelectionListener4 listener);
+	void addListener(TaskChangeListener listener);
 
-	void removeListener(SelectionListener4 listener);
+	void removeListener(TaskChangeListener listener);
 }

@@ -28,7 +28,7 @@ class SubscriptionCallback implements ResultCallback<Subscription> {
       UnsubscribeAction.getConfigService(this.owner).createEte(exception).process();
    }
 
-   SubscriptionCallback(UnsubscribeAction owner, SyntheticMarker4 marker) {
+   SubscriptionCallback(UnsubscribeAction owner, UnsubscribeActionAccess marker) {
       this(owner);
    }
 }

@@ -15,11 +15,11 @@ import org.apache.commons.lang3.Validate;
 public class SubscriptionManager {
     public static int mode;
     private final TaskDispatcher dispatcher;
-    private final ServiceLocator2 serviceLocator;
+    private final ServiceResolver serviceLocator;
     private final ItemSourceFactory itemSourceFactory;
     private final ResultTransformer resultTransformer;
 
-    public SubscriptionManager(TaskDispatcher taskDispatcher, ServiceLocator2 serviceLocator2, ResultTransformer resultTransformer) {
+    public SubscriptionManager(TaskDispatcher taskDispatcher, ServiceResolver serviceLocator2, ResultTransformer resultTransformer) {
         boolean modeClear = true;
         if (mode != 0) {
             modeClear = false;

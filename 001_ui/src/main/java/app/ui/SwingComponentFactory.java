@@ -33,9 +33,9 @@ public class SwingComponentFactory implements PanelBuilder {
     private final AmountColumnFactory amountColumnFactory;
     private final LookupFieldFactory lookupFieldFactory;
     private final DisplayFieldFactory displayFieldFactory;
-    private final TableFactory3 tableFactory3;
+    private final ToggleFieldFactory tableFactory3;
     private final TreeFactory treeFactory;
-    private final ViewFactory2 viewFactory2;
+    private final FlatDataTableFactory viewFactory2;
     private final TreeTableFactory gridFactory3;
     private final SummaryFactory summaryFactory;
     private final ChartLabelFactory chartLabelFactory;
@@ -114,13 +114,13 @@ public class SwingComponentFactory implements PanelBuilder {
         this.wrapperFactory = new WrapperFactory(titleProvider, this.toolbarButtonFactory, itemFactory);
         this.nestedWrapperFactory = new NestedWrapperFactory(this.wrapperFactory);
         this.treeFactory = new TreeFactory(titleProvider, escapeWatcher, widgetProvider, pagerFactory, fitTextModel);
-        this.viewFactory2 = new ViewFactory2(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider);
+        this.viewFactory2 = new FlatDataTableFactory(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider);
         this.gridFactory3 = new TreeTableFactory(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider, dispatchingFactory, collectorFactory);
         // Receives the same dialogs holder that addPart later fills, so a model set after
         // construction is still seen here. inputFieldFactory must already be assigned.
         this.formComponentFactory = new FormComponentFactory(context, this.dialogs, this.inputFieldFactory);
         // Depends on formComponentFactory, so it has to stay below that assignment.
-        this.tableFactory3 = new TableFactory3(this.formComponentFactory);
+        this.tableFactory3 = new ToggleFieldFactory(this.formComponentFactory);
         final OsInfo info = OsInfo.getInstance();
         // This is a JVM-wide system property written on every construction. The last instance
         // built decides the value: true only on macOS, false everywhere else.

@@ -10,12 +10,12 @@ public class TableBinderFactory {
 
 	private final ObservableReferenceValue locale;
 	private final Provider<Listener> listenerProvider;
-	private final ViewFactory2 tableFactory;
+	private final FlatDataTableFactory tableFactory;
 	private final SetFactory listFactory;
 	private final GridPanelFactory panelFactory;
 
 	public TableBinderFactory(ObservableReferenceValue locale, Provider<Listener> listenerProvider,
-			ViewFactory2 tableFactory, SetFactory listFactory, GridPanelFactory panelFactory) {
+			FlatDataTableFactory tableFactory, SetFactory listFactory, GridPanelFactory panelFactory) {
 		this.locale = Validate.notNull(locale);
 		this.listenerProvider = Validate.notNull(listenerProvider);
 		this.tableFactory = Validate.notNull(tableFactory);

@@ -7,13 +7,13 @@ import java.util.List;
  * Sends task change events to registered selection listeners.
  */
 public class TaskChangeDispatcher {
-   private final ListenerList<SelectionListener4> listeners = new ListenerList();
+   private final ListenerList<TaskChangeListener> listeners = new ListenerList();
 
-   public final void addListener(SelectionListener4 listener) {
+   public final void addListener(TaskChangeListener listener) {
       this.listeners.add(listener);
    }
 
-   public final void removeListener(SelectionListener4 listener) {
+   public final void removeListener(TaskChangeListener listener) {
       this.listeners.remove(listener);
    }
 
@@ -26,7 +26,7 @@ public class TaskChangeDispatcher {
          Iterator iterator = current.iterator();
 
          while(iterator.hasNext()) {
-            SelectionListener4 listener = (SelectionListener4)iterator.next();
+            TaskChangeListener listener = (TaskChangeListener)iterator.next();
             // Every listener gets the same event, in the order they were registered.
             listener.selectionChanged(event);
             if(interruptOnFirst) {

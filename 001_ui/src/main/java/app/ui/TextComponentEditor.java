@@ -7,13 +7,13 @@ import javax.swing.text.Document;
  * Routes edit commands to the editor's text component: refresh2 cuts, copy copies, reset pastes.
  */
 class TextComponentEditor implements ActionTarget {
-	final TextFieldEditor2 textComponentHolder;
+	final BoundTextEditor textComponentHolder;
 
-	private TextComponentEditor(TextFieldEditor2 editor) {
+	private TextComponentEditor(BoundTextEditor editor) {
 		this.textComponentHolder = editor;
 	}
 
-	TextComponentEditor(TextFieldEditor2 editor, TextFieldEditorAccess access) {
+	TextComponentEditor(BoundTextEditor editor, TextFieldEditorAccess access) {
 		this(editor);
 	}
 	
@@ -71,7 +71,7 @@ class TextComponentEditor implements ActionTarget {
 
 	@Override
 	public void addListener(DispatchedEventListener binder) {
-		TextFieldEditor2.getChangeSupport(this.textComponentHolder).addListener(binder);
+		BoundTextEditor.getChangeSupport(this.textComponentHolder).addListener(binder);
 		return;
 	}
 

@@ -6,23 +6,23 @@ import org.apache.commons.lang3.Validate;
 /**
  * Joins the label and the number of an owner (customer, portfolio, account) into one display
  * text. Without details only the label is shown. With details the style decides: {@link
- * Sentinel2#FIRST} gives "label - number", {@link Sentinel2#SECOND} gives "number - label" and
- * {@link Sentinel2#THIRD} gives the number alone. An empty part is left out together with its
+ * LabelNumberStyle#FIRST} gives "label - number", {@link LabelNumberStyle#SECOND} gives "number - label" and
+ * {@link LabelNumberStyle#THIRD} gives the number alone. An empty part is left out together with its
  * separator.
  */
 public final class TextJoiner {
 
 	private final boolean detailed;
 	private final String separator;
-	private final Sentinel2 style;
+	private final LabelNumberStyle style;
 
-	private TextJoiner(final boolean detailed, final String separator, final Sentinel2 style) {
+	private TextJoiner(final boolean detailed, final String separator, final LabelNumberStyle style) {
 		this.detailed = detailed;
 		this.separator = Validate.notNull(separator);
 		this.style = Validate.notNull(style);
 	}
 
-	TextJoiner(final boolean detailed, final String separator, final Sentinel2 style, final ConfigBuilder builder) {
+	TextJoiner(final boolean detailed, final String separator, final LabelNumberStyle style, final ConfigBuilder builder) {
 		this(detailed, separator, style);
 	}
 
@@ -35,9 +35,9 @@ public final class TextJoiner {
 		final String text;
 		if (!this.detailed) {
 			text = StringUtils.isEmpty(label) ? StringUtils.defaultString(number) : label;
-		} else if (this.style == Sentinel2.THIRD) {
+		} else if (this.style == LabelNumberStyle.THIRD) {
 			text = StringUtils.isEmpty(number) ? StringUtils.defaultString(label) : number;
-		} else if (this.style == Sentinel2.SECOND) {
+		} else if (this.style == LabelNumberStyle.SECOND) {
 			text = join(number, label);
 		} else {
 			text = join(label, number);

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class ToggleableAccount extends DelegatingComponent {
 	private final StatefulControl account;
-	private final ToolbarStateListener2 eventListener;
+	private final ToggleableAccountStateListener eventListener;
 	private final ToggleableAccountHelpText iconModel;
 
 	/**
@@ -21,7 +21,7 @@ public class ToggleableAccount extends DelegatingComponent {
 		this.account = Validate.notNull(account);
         // The null passed here selects the package-visible constructors.
         this.iconModel = new ToggleableAccountHelpText(this, null);
-		this.eventListener = new ToolbarStateListener2(this, null);
+		this.eventListener = new ToggleableAccountStateListener(this, null);
 		// Registers on the control so the action reacts to its state changes; nothing here removes
 		// this listener.
 		account.addListener(this.eventListener);

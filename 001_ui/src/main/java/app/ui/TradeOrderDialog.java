@@ -177,7 +177,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
     }
 
     @Override
-    protected void configure(WizardStep2 builder) {
+    protected void configure(WizardPanel builder) {
         // some positions were filtered out
         if (refreshPending) {
             // Only informs the user; the wizard is still built afterwards.

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class TradeOrderPanel extends AbstractStexTradeOrderModel<AbstractStexOrderAction>
 {
-    public static TradeOrderPanel forOrder(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardStep2 wizardStep2, StexOrderCategory category, StexTradeOrder order)
+    public static TradeOrderPanel forOrder(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardPanel wizardStep2, StexOrderCategory category, StexTradeOrder order)
     {
         // forOrder edits an existing order through an editor wired to the wizard step.
         StexTradeOrderEditor editor = new StexTradeOrderEditor(context, category, order, wizardStep2);
@@ -20,7 +20,7 @@ public class TradeOrderPanel extends AbstractStexTradeOrderModel<AbstractStexOrd
     }
 
 
-    public static TradeOrderPanel forAllocation(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardStep2 wizardStep2, StexOrderCategory category, SecurityGuid securityGUID, List<PortfolioGUID> portfolioGUIDs)
+    public static TradeOrderPanel forAllocation(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardPanel wizardStep2, StexOrderCategory category, SecurityGuid securityGUID, List<PortfolioGUID> portfolioGUIDs)
     {
         // forAllocation starts a new order for one security across the given portfolios.
         NewStexTradeOrderAction action = new NewStexTradeOrderAction(context, securityGUID, portfolioGUIDs, category);
@@ -29,7 +29,7 @@ public class TradeOrderPanel extends AbstractStexTradeOrderModel<AbstractStexOrd
     }
 
 
-    public static TradeOrderPanel forCopy(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardStep2 wizardStep2, StexOrderCategory category, StexTradeOrder order)
+    public static TradeOrderPanel forCopy(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardPanel wizardStep2, StexOrderCategory category, StexTradeOrder order)
     {
         // forCopy starts from a copy of an existing order.
         CopyStexTradeOrderAction action = new CopyStexTradeOrderAction(context, category, order);
@@ -46,7 +46,7 @@ public class TradeOrderPanel extends AbstractStexTradeOrderModel<AbstractStexOrd
     }
 
 
-    private TradeOrderPanel(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardStep2 wizardStep2, StexOrderCategory category, AbstractStexOrderAction action, ViewBuilder<AbstractStexOrderAction> builder)
+    private TradeOrderPanel(BoundContext context, DocumentSource<StexTradeOrder> valueChangeListener, WizardPanel wizardStep2, StexOrderCategory category, AbstractStexOrderAction action, ViewBuilder<AbstractStexOrderAction> builder)
     {
         super(context, action, builder);
         // The format is set after super, before the labels and next step read from the action.

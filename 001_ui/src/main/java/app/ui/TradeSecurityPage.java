@@ -14,7 +14,7 @@ public class TradeSecurityPage extends AbstractCommand<StateHolder, StexOrderPag
 	 */
 	public static TradeSecurityPage create(final BoundContext context,
 			final DocumentSource<StexTradeOrder> listener,
-			final WizardStep2 wizStep, final StexOrderCategory category) {
+			final WizardPanel wizStep, final StexOrderCategory category) {
 
 		// The panel is both the edited page and the source of the results handler.
 		final StexTradeOrderPanel panel = new StexTradeOrderPanel(context, wizStep, listener, category);

@@ -9,7 +9,7 @@ import com.zentatix.eb.admin.common.bo.EbUserDetail;
  */
 class UserDetailForm extends SectionPanelBase<EbUserDetail> {
 
-	public UserDetailForm(final PanelBuilder context, final UserDetailSection2 section) {
+	public UserDetailForm(final PanelBuilder context, final ReadOnlyUserDetailPanel section) {
 		super(context, section);
 
 		final ToolbarBuilder layout = new ToolbarBuilder(componentFactory, this, getContainer(), 6, true, ToolbarMode.AUTO);

@@ -11,7 +11,7 @@ import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
 public class UserDetailPresenter extends AbstractStateHolder
 {
     private final ActionContext host;
-    private final UserDetailSection2 userDetailLoader;
+    private final ReadOnlyUserDetailPanel userDetailLoader;
     private final UserLockOverviewLoader contractLoader;
     private final UserDetailProvider detailHolder;
     private final CustomerRightsPanel accountLoader;
@@ -31,7 +31,7 @@ public class UserDetailPresenter extends AbstractStateHolder
                 userDetailProfile);
 
         contractLoader = new UserLockOverviewLoader (host, userDetail, detailGuid);
-        userDetailLoader = new UserDetailSection2 (host, userDetail, detailGuid,
+        userDetailLoader = new ReadOnlyUserDetailPanel (host, userDetail, detailGuid,
                 contractGuid, detailLoader);
         accountLoader = new CustomerRightsPanel (host, userDetail, detailGuid,
                 userDetailLoader);
@@ -48,7 +48,7 @@ public class UserDetailPresenter extends AbstractStateHolder
         {
             profileView = new ContractDetailRules (host, userDetail, command);
         } else {
-            profileView = new UserDetailSection3 (host, userDetail, command);
+            profileView = new EbUserDetailActionSection (host, userDetail, command);
         }
     }
 
@@ -59,7 +59,7 @@ public class UserDetailPresenter extends AbstractStateHolder
     }
 
 
-    public final UserDetailSection2 getUserDetailLoader()
+    public final ReadOnlyUserDetailPanel getUserDetailLoader()
     {
         return userDetailLoader;
     }

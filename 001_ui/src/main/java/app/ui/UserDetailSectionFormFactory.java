@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Creates the detail form for a user detail section, using the registry's source.
  */
-final class UserDetailSectionFormFactory implements HelperSource<UserDetailSection2>
+final class UserDetailSectionFormFactory implements HelperSource<ReadOnlyUserDetailPanel>
 {
     final AbstractProviderRegistry registry;
 
@@ -13,7 +13,7 @@ final class UserDetailSectionFormFactory implements HelperSource<UserDetailSecti
     }
 
     @Override
-    public ViewComponent createView(UserDetailSection2 model)
+    public ViewComponent createView(ReadOnlyUserDetailPanel model)
     {
         return new UserDetailForm(AbstractProviderRegistry.sourceOf(this.registry), model);
     }

@@ -55,7 +55,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 
     @SuppressWarnings("unchecked")
 	@Override
-	protected void configure(WizardStep2 dialog) {
+	protected void configure(WizardPanel dialog) {
 
         // Read before configuring, so the later toggle flips the value seen here.
         final boolean flag = AbstractUserRightsPanel.rightsChanged;

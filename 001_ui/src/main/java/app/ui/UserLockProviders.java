@@ -19,7 +19,7 @@ public class UserLockProviders {
         builder.addColumn(new UserLockColumn(this));
         builder.addColumn(new UserLockReasonColumn(this));
         builder.addColumn(new UserLockCreatedAtColumn(this));
-        builder.addColumn(new UserNameColumn2(this));
+        builder.addColumn(new UserLockUserNameColumn(this));
         builder.addColumn(new UserLockModifiedDateColumn(this));
         builder.addColumn(new ModifiedByColumn(this));
 
@@ -36,7 +36,7 @@ public class UserLockProviders {
         builder.addColumn(new UserLockContractColumn(this));
         builder.addColumn(new UserLockColumn(this));
         builder.addColumn(new UserLockReasonColumn(this));
-        builder.addColumn(new UserNameColumn2(this));
+        builder.addColumn(new UserLockUserNameColumn(this));
         builder.addColumn(new UserLockCreatedAtColumn(this));
         AuthStepBuilder authBuilder = new AuthStepBuilder<>(context);
         builder.addColumn(new UserDetailColumn(this, authBuilder.buildDefaultFlow()));

@@ -5,15 +5,15 @@ import com.zentatix.eb.payment.common.bo.order.HolidayCalculationMode;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Adds the UserPreferences2-only defaults after the base ones; the same object is held as both
- * DebugFlags and UserPreferences2.
+ * Adds the TypedUserPreferences-only defaults after the base ones; the same object is held as both
+ * DebugFlags and TypedUserPreferences.
  */
 public class UserPreferencesInitializer extends BasePreferencesInitializer {
 
-  private final UserPreferences2 preferences2;
+  private final TypedUserPreferences preferences2;
   private final ValueListFormatter favoritesProvider;
 
-  public UserPreferencesInitializer(UserPreferences2 preferences, StringList favoritesList) {
+  public UserPreferencesInitializer(TypedUserPreferences preferences, StringList favoritesList) {
     super(preferences);
     // Validate.notNull throws rather than storing null, so every later call can use preferences2
     // without a check.
@@ -26,11 +26,11 @@ public class UserPreferencesInitializer extends BasePreferencesInitializer {
     super.applyDefaults(gis);
 
     if (preferences2.getAssetOwnerFormat() == null) {
-      preferences2.setAssetOwnerFormat(UserPreferences2.ONE_OPTION);
+      preferences2.setAssetOwnerFormat(TypedUserPreferences.ONE_OPTION);
     }
 
     if (preferences2.getDefaultAccountStatementOverviewPeriod() == null) {
-      preferences2.setDefaultAccountStatementOverviewPeriod(UserPreferences2.THREE);
+      preferences2.setDefaultAccountStatementOverviewPeriod(TypedUserPreferences.THREE);
     }
 
     if (preferences2.getSignDirectDeal() == null) {
@@ -68,11 +68,11 @@ public class UserPreferencesInitializer extends BasePreferencesInitializer {
     }
 
     if (preferences2.getSessionTimeout() == null) {
-      preferences2.setSessionTimeout(UserPreferences2.TIMEOUT_3_HOURS);
+      preferences2.setSessionTimeout(TypedUserPreferences.TIMEOUT_3_HOURS);
     }
 
     if (preferences2.getAccountStatementOrderPeriod() == null) {
-      preferences2.setAccountStatementOrderPeriod(UserPreferences2.THREE);
+      preferences2.setAccountStatementOrderPeriod(TypedUserPreferences.THREE);
     }
 
     if (preferences2.getSendOrderDeliveryMessage() == null) {
@@ -80,7 +80,7 @@ public class UserPreferencesInitializer extends BasePreferencesInitializer {
     }
 
     if (preferences2.getExportNumberFormat() == null) {
-      preferences2.setExportNumberFormat(UserPreferences2.FORMAT_1);
+      preferences2.setExportNumberFormat(TypedUserPreferences.FORMAT_1);
     }
 
     // Favorites are stored as one joined string built from the list given at construction.

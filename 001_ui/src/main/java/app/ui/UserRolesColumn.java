@@ -31,7 +31,7 @@ class UserRolesColumn extends AbstractColumn<EbUserDetail, List<PermissionType>>
     	// roles match the heading.
     	roleLookup = UserRoleSetFilter.create(roleGroup);
 		setAlignment(Alignment.CENTER);
-		setFormatter(new ListTextFormatter(new UserRoleNameFormatter2()));
+		setFormatter(new ListTextFormatter(new UserRoleSetNameFormatter()));
 	}
 	
     final EbUserDetailColumns owner;

@@ -21,7 +21,7 @@ public class ValidationMessageText implements LocalizedText {
         // An empty result localizes to an empty string, never to null.
         String s = "";
         final boolean guard = FormGrid.constraintType != 0;
-        final List<ValidationMessage2> messages = this.result.getMessages();
+        final List<ValidationResultMessage> messages = this.result.getMessages();
         if (!messages.isEmpty()) {
             final StringBuilder sb = new StringBuilder();
             // The cap of five keeps long results short; headings count toward the five although

@@ -11,16 +11,16 @@ import org.apache.commons.lang3.Validate;
  * Immutable snapshot of messages, plus the highest severity among their details.
  */
 public class ValidationResult {
-    private final List<ValidationMessage2> messages;
+    private final List<ValidationResultMessage> messages;
     private final Severity level;
     
-    private ValidationResult(final List<ValidationMessage2> collection) {
+    private ValidationResult(final List<ValidationResultMessage> collection) {
         // The list is copied, so later changes to the builder's list do not reach this result.
-        this.messages = new ArrayList<ValidationMessage2>(Validate.notNull(collection));
+        this.messages = new ArrayList<ValidationResultMessage>(Validate.notNull(collection));
         this.level = this.computeLevel(collection);
     }
     
-    public final List<ValidationMessage2> getMessages() {
+    public final List<ValidationResultMessage> getMessages() {
         return Collections.unmodifiableList(this.messages);
     }
     
@@ -29,10 +29,10 @@ public class ValidationResult {
     }
     
     // Highest severity among the message details
-    private Severity computeLevel(final List<ValidationMessage2> list) {
+    private Severity computeLevel(final List<ValidationResultMessage> list) {
         final boolean guard = FormGrid.constraintType != 0;
         Severity severity = Severity.NONE;
-        final Iterator<ValidationMessage2> iterator = list.iterator();
+        final Iterator<ValidationResultMessage> iterator = list.iterator();
         while (iterator.hasNext()) {
             final PairProvider detail = iterator.next().getDetail();
             if (detail != null) {
@@ -49,7 +49,7 @@ public class ValidationResult {
         return severity;
     }
     
-    ValidationResult(final List<ValidationMessage2> collection, final ReportAccessor accessor) {
+    ValidationResult(final List<ValidationResultMessage> collection, final ReportAccessor accessor) {
         this(collection);
     }
 }

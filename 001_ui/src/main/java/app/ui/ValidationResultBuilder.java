@@ -6,20 +6,20 @@ import java.util.ArrayList;
  * Collects messages in order; the same builder can be built more than once.
  */
 public class ValidationResultBuilder {
-    private final ArrayList<ValidationMessage2> messages;
+    private final ArrayList<ValidationResultMessage> messages;
     
     public ValidationResultBuilder() {
-        this.messages = new ArrayList<ValidationMessage2>();
+        this.messages = new ArrayList<ValidationResultMessage>();
     }
     
     public ValidationResultBuilder addMessage(final String s, final int n) {
         // A message without detail is a plain heading and does not raise the severity.
-        this.messages.add(new ValidationMessage2(s, n, null));
+        this.messages.add(new ValidationResultMessage(s, n, null));
         return this;
     }
     
     public ValidationResultBuilder addMessageWithDetail(final String s, final int n, final PairProvider pairProvider) {
-        this.messages.add(new ValidationMessage2(s, n, pairProvider));
+        this.messages.add(new ValidationResultMessage(s, n, pairProvider));
         return this;
     }
     

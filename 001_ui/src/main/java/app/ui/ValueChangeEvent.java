@@ -5,7 +5,7 @@ import java.util.EventObject;
 import org.apache.commons.lang3.Validate;
 
 /**
- * Tells a {@link SelectionListener3} which command a list or view received.
+ * Tells a {@link ListActionListener} which command a list or view received.
  */
 public class ValueChangeEvent extends EventObject {
 	private static final long serialVersionUID = 1L;

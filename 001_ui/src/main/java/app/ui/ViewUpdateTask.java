@@ -6,10 +6,10 @@ package app.ui;
  */
 class ViewUpdateTask implements Runnable {
 
-	final TableMouseHandler2 owner;
+	final ListHoverMouseHandler owner;
 	private final FormModel handle;
 
-	ViewUpdateTask(final TableMouseHandler2 owner, final FormModel handle) {
+	ViewUpdateTask(final ListHoverMouseHandler owner, final FormModel handle) {
 		this.owner = owner;
 		this.handle = handle;
 	}

@@ -3,13 +3,13 @@ package app.ui;
 public class WizardNextAction extends AbstractTextNode {
 
     private final FormModel next;
-    private final WizardStep2 wizard;
+    private final WizardPanel wizard;
 
     /**
      * Returns the given next action directly when the wizard is already complete, so no extra step
      * button is made.
      */
-    public static FormModel create(ApplicationContext context, FormModel next, WizardStep2 state) {
+    public static FormModel create(ApplicationContext context, FormModel next, WizardPanel state) {
         try {
             if (state.isComplete()) {
                 return next;
@@ -20,7 +20,7 @@ public class WizardNextAction extends AbstractTextNode {
         return new WizardNextAction(context, next, state);
     }
 
-    private WizardNextAction(ApplicationContext applicationContext, FormModel next, WizardStep2 wizardState) {
+    private WizardNextAction(ApplicationContext applicationContext, FormModel next, WizardPanel wizardState) {
         super(applicationContext, "WizardNext");
         this.next = next;
         wizard = wizardState;

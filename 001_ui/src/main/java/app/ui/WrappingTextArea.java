@@ -10,9 +10,9 @@ class WrappingTextArea extends JTextArea {
 
     private static final long serialVersionUID = 1L;
 
-    final TextFieldEditor2 owner;
+    final BoundTextEditor owner;
 
-    public WrappingTextArea(TextFieldEditor2 owner) {
+    public WrappingTextArea(BoundTextEditor owner) {
 	super();
 	this.owner = owner;
 
@@ -27,7 +27,7 @@ class WrappingTextArea extends JTextArea {
 	super.updateUI();
 
 	// the JTextArea constructor calls this before the owner is set
-	if (owner != null && TextFieldEditor2.fontSettingOf(owner) != null) {
+	if (owner != null && BoundTextEditor.fontSettingOf(owner) != null) {
 	    // Reapplies border and font after a look-and-feel change, which would otherwise reset
 	    // them.
 	    configure();
@@ -45,7 +45,7 @@ class WrappingTextArea extends JTextArea {
 
     private void applyFont() {
 	// The factor scales the normal size; for example 1.25 makes the font a quarter larger.
-	float factor = TextFieldEditor2.fontSettingOf(owner).get().getValue();
+	float factor = BoundTextEditor.fontSettingOf(owner).get().getValue();
 	setFont(new FontScaler(FontSize.NORMAL, factor).deriveScaledFont(getFont()));
     }
 

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Marker parameter type of package-private constructors. */
+class ApplicationContextAccess {
+}

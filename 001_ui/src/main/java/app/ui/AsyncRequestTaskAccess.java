@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type that only selects a package-private constructor.
+ */
+class AsyncRequestTaskAccess {
+}

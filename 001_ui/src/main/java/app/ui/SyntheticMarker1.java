@@ -1,5 +1,0 @@
-package app.ui;
-
-/** Marker parameter type of package-private constructors. */
-class SyntheticMarker1 {
-}

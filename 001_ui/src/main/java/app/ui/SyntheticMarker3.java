@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Marker type for the package-private constructors of the
- * {@link StexOrderManager} tasks.
- */
-class SyntheticMarker3 {}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Marker type that only selects a package-private constructor.
- */
-class UnusedPlaceholder2 {
-}
