@@ -83,7 +83,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 	@Test
 	void isoCommentEntryOfTheRowMenuHasItsText() throws Exception {
 		ClientSession session = client.session;
-		AssetOwnerPanel iso = new AssetOwnerPanel(client.context, session, new IsoViewHost(client.panels),
+		IsoModuleContext iso = new IsoModuleContext(client.context, session, new IsoViewHost(client.panels),
 				new IsoPaymentFileService(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.payments());
 		IsoPaymentJournalEntry entry = standIn.anna().resolve(IsoPaymentServices.class).processIsoPaymentFile("pain.xml",
 				FileTransferFacadesTest.pain001().getBytes(StandardCharsets.UTF_8), "Dezember", new CustomerGUID(2));
@@ -121,7 +121,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 	void paymentsOfAFileTakeTheWidth() throws Exception {
 		ClientSession session = client.session;
 		DtaModuleContext dta = dta();
-		AssetOwnerPanel iso = new AssetOwnerPanel(client.context, session, new IsoViewHost(client.panels),
+		IsoModuleContext iso = new IsoModuleContext(client.context, session, new IsoViewHost(client.panels),
 				new IsoPaymentFileService(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.payments());
 		DtaJournalEntry entry = uploaded("99,90");
 		SwingUtilities.invokeAndWait(() -> {

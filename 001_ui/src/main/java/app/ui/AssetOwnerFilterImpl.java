@@ -6,8 +6,8 @@ package app.ui;
  */
 class AssetOwnerFilterImpl extends ConfigurableAssetOwnerFilter {
 
-    final AssetOwnerPanel owner;
-    public AssetOwnerFilterImpl(AssetOwnerPanel paymentJournalPanel) {
+    final IsoModuleContext owner;
+    public AssetOwnerFilterImpl(IsoModuleContext paymentJournalPanel) {
         super();
         owner = paymentJournalPanel;
         Provider poolSupport = paymentJournalPanel.getServices().getUserHolder();

@@ -61,7 +61,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
             rightSelectionListPanel.setItemSource(columnSet);
             this.rightAccessor = (IntArrayAccessor) rightSelectionListPanel;
         } else if (type == 1) {
-            ProviderContext<V> leftTablePanel = viewFactory2.create();
+            FlatDataTable<V> leftTablePanel = viewFactory2.create();
             leftTablePanel.setLabel(this.listGrid.getDefaultText());
             // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
             leftTablePanel.getTable().setAutoResizeMode(4);
@@ -69,7 +69,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
             leftTablePanel.setRowFilter(this.selectionList.getPrimaryModel());
             leftTablePanel.setColumnSpec(columnSet);
             this.leftAccessor = leftTablePanel;
-            ProviderContext<V> rightTablePanel = viewFactory2.create();
+            FlatDataTable<V> rightTablePanel = viewFactory2.create();
             rightTablePanel.setLabel(this.listGrid.getDefaultText());
             rightTablePanel.getTable().setAutoResizeMode(4);
             rightTablePanel.setHeaderVisible(false);

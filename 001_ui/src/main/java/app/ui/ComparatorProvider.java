@@ -8,9 +8,9 @@ import java.util.List;
  */
 class ComparatorProvider implements ListSelectionSource {
     private final DataTable table;
-    final ProviderContext context;
+    final FlatDataTable context;
 
-    public ComparatorProvider(ProviderContext source, DataTable dataTable) {
+    public ComparatorProvider(FlatDataTable source, DataTable dataTable) {
         context = source;
         table = dataTable;
     }

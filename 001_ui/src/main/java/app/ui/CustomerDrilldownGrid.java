@@ -5,9 +5,9 @@ package app.ui;
  */
 public class CustomerDrilldownGrid extends AbstractEditorPanel<IsoPaymentFileRequest> {
 
-	private final AssetOwnerPanel context;
+	private final IsoModuleContext context;
 
-	public CustomerDrilldownGrid(final AssetOwnerPanel context) {
+	public CustomerDrilldownGrid(final IsoModuleContext context) {
 
 		this.context = context;
 

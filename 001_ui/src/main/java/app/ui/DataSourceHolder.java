@@ -8,10 +8,10 @@ import com.zentatix.eb.base.common.bo.AssetOwner;
  */
 class DataSourceHolder {
 
-	private final AssetOwnerPanel panel;
+	private final IsoModuleContext panel;
 	private final ItemFilter<AssetOwner> owners;
 
-	DataSourceHolder(final AssetOwnerPanel panel) {
+	DataSourceHolder(final IsoModuleContext panel) {
 		this.panel = panel;
 		// One owner list serves all columns of this builder.
 		this.owners = panel.createOwnerList();
@@ -23,7 +23,7 @@ class DataSourceHolder {
 		return builder.build();
 	}
 
-	static AssetOwnerPanel getBackend(final DataSourceHolder holder) {
+	static IsoModuleContext getBackend(final DataSourceHolder holder) {
 		return holder.panel;
 	}
 

@@ -26,10 +26,10 @@ class DataTable extends JTable {
     private final EmptyStateRenderer emptyRenderer;
     private TruncatedHeaderTooltipHeader header;
     private TransferHandler transferHandler;
-    final ProviderContext context;
+    final FlatDataTable context;
 
     @SuppressWarnings("unchecked")
-    public DataTable(final ProviderContext context, final AbstractDataTable model, final TableModel tableModel,
+    public DataTable(final FlatDataTable context, final AbstractDataTable model, final TableModel tableModel,
             final TableColumnModel cm, final SelectionTracker sm, final TransferHandler handler) {
         // The JTable constructor calls updateUI and createDefaultTableHeader while context is still
         // null, so the header and the row height are set up again once it is set.
@@ -41,22 +41,22 @@ class DataTable extends JTable {
         dataTable = model;
         transferHandler = handler;
 
-        emptyRenderer = new EmptyStateRenderer(ProviderContext.getConfiguration(context));
+        emptyRenderer = new EmptyStateRenderer(FlatDataTable.getConfiguration(context));
         // header is already set here because the super constructor calls createDefaultTableHeader.
         header.setDataModel(dataTable);
-        tooltip = new TableCellTooltip(ProviderContext.getContextHolder(context), ProviderContext
+        tooltip = new TableCellTooltip(FlatDataTable.getContextHolder(context), FlatDataTable
                 .getConfiguration(context), context, this);
-        cellEditor = new EditableTableCellEditor(ProviderContext.getContextHolder(context),
-                ProviderContext.getConfiguration(context), dataTable, ProviderContext.getEditHandler(context));
-        cellRenderer = new PositionCellRenderer(ProviderContext.getContextHolder(context),
-                ProviderContext.getConfiguration(context), dataTable);
+        cellEditor = new EditableTableCellEditor(FlatDataTable.getContextHolder(context),
+                FlatDataTable.getConfiguration(context), dataTable, FlatDataTable.getEditHandler(context));
+        cellRenderer = new PositionCellRenderer(FlatDataTable.getContextHolder(context),
+                FlatDataTable.getConfiguration(context), dataTable);
         setTransferHandler(handler);
     }
 
     @Override
     public void updateUI() {
         super.updateUI();
-        if (context != null && ProviderContext.getContextHolder(context) != null)
+        if (context != null && FlatDataTable.getContextHolder(context) != null)
             refreshRowHeight();
     }
 
@@ -119,15 +119,15 @@ class DataTable extends JTable {
     protected JTableHeader createDefaultTableHeader() {
         if (context == null)
             return null;
-        header = new TruncatedHeaderTooltipHeader(ProviderContext.getContextHolder(context),
-                ProviderContext.getConfiguration(context), columnModel);
+        header = new TruncatedHeaderTooltipHeader(FlatDataTable.getContextHolder(context),
+                FlatDataTable.getConfiguration(context), columnModel);
         return header;
     }
 
     private void refreshRowHeight() {
         // Base row height 16 is scaled by the context value. For example, a value of 1.5 gives 24
         // pixels.
-        setRowHeight((int) (16.0F * ProviderContext.getContextHolder(context).get().getValue()));
+        setRowHeight((int) (16.0F * FlatDataTable.getContextHolder(context).get().getValue()));
         if (transferHandler != null) {
             setTransferHandler(transferHandler);
         }

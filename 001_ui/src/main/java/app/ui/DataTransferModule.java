@@ -13,7 +13,7 @@ public class DataTransferModule implements ApplicationModule {
 		ConfiguredView paymentService = payments.getPaymentService();
 		DtaModuleContext dta = new DtaModuleContext(ac, session, new ViewHost(panelBuilder),
 				new DtaServicesFacade(dx, translator, portfolioResolver), paymentService);
-		AssetOwnerPanel iso = new AssetOwnerPanel(ac, session, new IsoViewHost(panelBuilder),
+		IsoModuleContext iso = new IsoModuleContext(ac, session, new IsoViewHost(panelBuilder),
 				new IsoPaymentFileService(dx, translator, portfolioResolver), paymentService);
 
 		NamedItemRegistry registry = ac.getItemRegistry();

@@ -105,7 +105,7 @@ class FactComboBoxPopup extends ComboBoxPopup implements DisposableRegistry {
     }
 
     private void buildTablePanel(JPanel panel) {
-        ProviderContext tableHelper = FactComboBox.rendererOf( combo).create();
+        FlatDataTable tableHelper = FactComboBox.rendererOf( combo).create();
         // Filter, model and selection are set on the renderer before it is placed in the popup.
         tableHelper.setFilterActive( false);
         setPopupContent( tableHelper);

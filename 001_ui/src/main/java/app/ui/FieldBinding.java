@@ -12,7 +12,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ModelStateListener, Row
     private final ColumnSource<E> model;
     private final ListGrid<E, V> column;
     private final ObservableList<V> values;
-    private final ProviderContext<V> view;
+    private final FlatDataTable<V> view;
     /**
      * Reentrancy guard: true while this binding itself changes the model or the list, so the
      * resulting callbacks do not echo back.
@@ -239,7 +239,7 @@ public class FieldBinding<E, V> implements DisplayPanel, ModelStateListener, Row
         view.getComponent().setEnabled( enabled );
 
         boolean isEditor = Bindings.isReadOnly( model, column );
-        ProviderContext<V> ctx;
+        FlatDataTable<V> ctx;
         boolean notEditor;
         try {
             ctx = view;

@@ -29,7 +29,7 @@ public class FlatDataTableFactory {
 		this.separators = Validate.notNull(separators);
 	}
 
-	public final <E> ProviderContext<E> create() {
-		return new ProviderContext<E>(themeProvider, locale, menus, scaleProperty, pagers, editors, separators);
+	public final <E> FlatDataTable<E> create() {
+		return new FlatDataTable<E>(themeProvider, locale, menus, scaleProperty, pagers, editors, separators);
 	}
 }

@@ -11,7 +11,7 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntry;
  */
 public class IsoJournalListPanel  extends FilteredListPanel<IsoPaymentJournalEntry, AssetOwnerRequest>
 {
-    private final AssetOwnerPanel panel;
+    private final IsoModuleContext panel;
     private final AssetOwnerGUID ownerGuid;
     private final IsoPaymentOrdersOverview ordersOverview;
     private final PaymentOrderJournalListener journalListener;
@@ -21,7 +21,7 @@ public class IsoJournalListPanel  extends FilteredListPanel<IsoPaymentJournalEnt
      * Fields used by the create methods are assigned before initModels; ownerGuid must be known
      * before resetFilter builds the initial request.
      */
-    public IsoJournalListPanel(AssetOwnerPanel panel, Long nxtHint, boolean isOwnerMember, SelectableItem m)
+    public IsoJournalListPanel(IsoModuleContext panel, Long nxtHint, boolean isOwnerMember, SelectableItem m)
     {
         super(panel.getSession(), "RefreshIsoJournalOverview");
         setTitleKey("txt.uploadedIsoOrders");

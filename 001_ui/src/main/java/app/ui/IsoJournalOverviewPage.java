@@ -9,12 +9,12 @@ public class IsoJournalOverviewPage extends FormattedNode {
 	/**
 	 * Registered under the ISO upload permission.
 	 */
-	public static FormModel open(AssetOwnerPanel host) {
+	public static FormModel open(IsoModuleContext host) {
 		IsoJournalOverviewPage view = new IsoJournalOverviewPage(host);
 		return host.filterByRole(host.filterPrimary(view), EbPermission.EB_ISO_UPLOAD);
 	}
 	
-	private final AssetOwnerPanel context;
+	private final IsoModuleContext context;
 	private final ViewBuilder<IsoJournalListPanel> contentSlot;
 	private boolean signed;
 	/**
@@ -22,7 +22,7 @@ public class IsoJournalOverviewPage extends FormattedNode {
 	 */
 	private Long journalId;
 
-	protected IsoJournalOverviewPage(AssetOwnerPanel context) {
+	protected IsoJournalOverviewPage(IsoModuleContext context) {
 		super(context.getSession(), "IsoJournalOverview");
 		setTooltipText("txt.isoOrderOverview");
 		setIcon("icn_browser");

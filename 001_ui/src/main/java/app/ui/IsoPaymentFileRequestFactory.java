@@ -6,7 +6,7 @@ package app.ui;
 public class IsoPaymentFileRequestFactory
 {
     /** Creates the factory for the given provider. */
-    public IsoPaymentFileRequestFactory(AssetOwnerPanel provider)
+    public IsoPaymentFileRequestFactory(IsoModuleContext provider)
     {
         this.provider = provider;
 
@@ -26,10 +26,10 @@ public class IsoPaymentFileRequestFactory
     /**
      * Static accessor used by the column classes to reach the panel.
      */
-    static AssetOwnerPanel getProvider(IsoPaymentFileRequestFactory factory)
+    static IsoModuleContext getProvider(IsoPaymentFileRequestFactory factory)
     {
         return factory.provider;
     }
 
-    private final AssetOwnerPanel provider;
+    private final IsoModuleContext provider;
 }

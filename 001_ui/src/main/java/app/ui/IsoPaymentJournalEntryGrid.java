@@ -9,10 +9,10 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryImpl;
  */
 public class IsoPaymentJournalEntryGrid extends AbstractEditorPanel<IsoPaymentJournalEntry> {
 
-    private final AssetOwnerPanel context;
+    private final IsoModuleContext context;
     private final IsoPaymentJournalEntryIdentifier identifier;
 
-    public IsoPaymentJournalEntryGrid(final AssetOwnerPanel context, final IsoPaymentJournalEntryIdentifier identifier) {
+    public IsoPaymentJournalEntryGrid(final IsoModuleContext context, final IsoPaymentJournalEntryIdentifier identifier) {
         this.context = context;
         this.identifier = identifier;
         // Wider second setting than the edit grid; both use 120 as the first.

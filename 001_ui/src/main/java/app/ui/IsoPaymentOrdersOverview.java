@@ -12,7 +12,7 @@ import java.util.Collections;
  */
 public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, IsoPaymentJournalEntryIdentifier>
 {
-    private final AssetOwnerPanel m_panel;
+    private final IsoModuleContext m_panel;
     private final DocumentSource<PaymentOrder> source;
     private IsoPaymentJournalEntry m_entry;
 
@@ -20,7 +20,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
      * initModels runs before the decorator is added, after the panel and source fields are
      * assigned, so the overridden create methods can read m_panel.
      */
-    public IsoPaymentOrdersOverview(AssetOwnerPanel panel, DocumentSource<PaymentOrder> source, SelectableItem m)
+    public IsoPaymentOrdersOverview(IsoModuleContext panel, DocumentSource<PaymentOrder> source, SelectableItem m)
     {
         super(panel.getSession(), "RefreshIsoPaymentsOverview");
         setTitleKey("txt.paymentOrders");

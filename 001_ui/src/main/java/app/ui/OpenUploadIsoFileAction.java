@@ -2,16 +2,16 @@ package app.ui;
 
 public class OpenUploadIsoFileAction extends BaseRefreshCommand {
 
-    private final AssetOwnerPanel context;
+    private final IsoModuleContext context;
     private final ViewBuilder<CustomerDrilldownGrid> fileHolder;
 
-    public static FormModel create(final AssetOwnerPanel context) {
+    public static FormModel create(final IsoModuleContext context) {
         final FormModel action = new OpenUploadIsoFileAction(context);
         // Attached to the panel first, then gated by the ISO upload permission.
         return context.filterByRole(context.filterPrimary(action), EbPermission.EB_ISO_UPLOAD);
     }
 
-    protected OpenUploadIsoFileAction(final AssetOwnerPanel context) {
+    protected OpenUploadIsoFileAction(final IsoModuleContext context) {
         super(context.getSession(), "OpenUploadIsoFile");
 
         this.context = context;

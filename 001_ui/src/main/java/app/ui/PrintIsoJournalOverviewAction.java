@@ -11,7 +11,7 @@ public class PrintIsoJournalOverviewAction extends SummaryModel<IsoPaymentJourna
      * overview.
      */
     public static SummaryModel<IsoPaymentJournalEntry, AssetOwnerRequest> create(
-            final AssetOwnerPanel context,
+            final IsoModuleContext context,
             final QueryContext<IsoPaymentJournalEntry> source, final ValueHolder3<AssetOwnerRequest> filterSource) {
         final ReportBuilder overviewSource = new ReportBuilder<>(source, filterSource);
         return new PrintIsoJournalOverviewAction(context, overviewSource);

@@ -5,15 +5,15 @@ import com.zentatix.eb.payment.common.bo.IsoPaymentJournalEntryIdentifier;
 
 public class ShowUploadedIsoFileAction extends BaseRefreshCommand {
 
-    private final AssetOwnerPanel context;
+    private final IsoModuleContext context;
     private final ViewBuilder<IsoPaymentJournalEntryGrid> detailsHolder;
     private final IsoPaymentJournalEntry entry;
 
-    public static FormModel create(final AssetOwnerPanel context, final IsoPaymentJournalEntry entry) {
+    public static FormModel create(final IsoModuleContext context, final IsoPaymentJournalEntry entry) {
         return new ShowUploadedIsoFileAction(context, entry);
     }
 
-    protected ShowUploadedIsoFileAction(final AssetOwnerPanel context, final IsoPaymentJournalEntry entry) {
+    protected ShowUploadedIsoFileAction(final IsoModuleContext context, final IsoPaymentJournalEntry entry) {
         super(context.getSession(), "ShowUploadedIsoFile");
 
         setIcon("icn_document");

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class TableTextExporter<E> extends AbstractTextFormatter {
 
-    private final ProviderContext<E> model;
+    private final FlatDataTable<E> model;
 
-    public TableTextExporter(final ProviderContext<E> model, final Provider<SeparatorFormat> formatter) {
+    public TableTextExporter(final FlatDataTable<E> model, final Provider<SeparatorFormat> formatter) {
         super(formatter);
         this.model = model;
     }

@@ -13,7 +13,7 @@ import java.util.zip.ZipOutputStream;
 
 public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, IsoPaymentFileRequest> {
 
-    private AssetOwnerPanel context;
+    private IsoModuleContext context;
     private final ColumnSource<IsoPaymentFileRequest> fileHolder;
 
     private final EventBus notifier;
@@ -22,7 +22,7 @@ public class UploadIsoFileAction extends OrderOperation<IsoPaymentJournalEntry, 
     private final EteBuilder errorReporter;
 
     protected UploadIsoFileAction(
-            final AssetOwnerPanel context, final DocumentSource<IsoPaymentJournalEntry> source,
+            final IsoModuleContext context, final DocumentSource<IsoPaymentJournalEntry> source,
             final ColumnSource<IsoPaymentFileRequest> ownerSource, final DialogContext options) {
         super(context.getSession(), "UploadIsoFile");
 

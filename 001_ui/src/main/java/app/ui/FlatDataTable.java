@@ -16,7 +16,7 @@ import org.apache.commons.lang3.Validate;
  *
  * @param <E> the row type
  */
-public class ProviderContext<E> extends AbstractDataTable<E> implements TableTextSource {
+public class FlatDataTable<E> extends AbstractDataTable<E> implements TableTextSource {
 
 	private final Provider<FloatHolder> contextHolder;
 	private final ObservableReferenceValue configuration;
@@ -28,7 +28,7 @@ public class ProviderContext<E> extends AbstractDataTable<E> implements TableTex
 	private final ComparatorProvider sortModel;
 	private ValueParser<List<E>> format;
 
-	public ProviderContext(Provider<FloatHolder> contextHolder, ObservableReferenceValue configuration,
+	public FlatDataTable(Provider<FloatHolder> contextHolder, ObservableReferenceValue configuration,
 			ContextMenuPresenterFactory menus, FloatProperty scaleProperty, PagerFactory pagers,
 			AmountListFactory editHandler, Provider<SeparatorFormat> separators) {
 		super(contextHolder, configuration, menus, scaleProperty, pagers);
@@ -138,15 +138,15 @@ public class ProviderContext<E> extends AbstractDataTable<E> implements TableTex
 	protected void onSelectionRemoved(EventBroadcaster<E> listenerList) {
 	}
 
-	static Provider<FloatHolder> getContextHolder(ProviderContext<?> context) {
+	static Provider<FloatHolder> getContextHolder(FlatDataTable<?> context) {
 		return context.contextHolder;
 	}
 
-	static ObservableReferenceValue getConfiguration(ProviderContext<?> context) {
+	static ObservableReferenceValue getConfiguration(FlatDataTable<?> context) {
 		return context.configuration;
 	}
 
-	static AmountListFactory getEditHandler(ProviderContext<?> context) {
+	static AmountListFactory getEditHandler(FlatDataTable<?> context) {
 		return context.editHandler;
 	}
 

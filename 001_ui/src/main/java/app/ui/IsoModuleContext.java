@@ -8,12 +8,12 @@ import org.apache.commons.lang3.Validate;
  * Keeps typed references to the owner source and journal view alongside those held by the
  * superclass.
  */
-public class AssetOwnerPanel extends PaymentJournalPanel {
+public class IsoModuleContext extends PaymentJournalPanel {
 
 	private final OwnerPanelState ownerSource;
   private final ConfiguredView journalSource2;
 
-	public AssetOwnerPanel(ApplicationContext context, ClientSession services,
+	public IsoModuleContext(ApplicationContext context, ClientSession services,
 												 OwnerPanelState ownerSource, IsoPaymentFileService paymentFileService,
 												 ConfiguredView journalSource2) {
 		super(context, services, ownerSource, paymentFileService, journalSource2);
