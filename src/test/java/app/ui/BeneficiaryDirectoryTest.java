@@ -56,10 +56,10 @@ class BeneficiaryDirectoryTest extends LoggedInTest {
 				applied::addAll, DialogContext.DEFAULT);
 		standIn.awaitLoads();
 		ActionSource apply = overview.getSelection();
-		assertEquals(Visibility.DISABLED, apply.getAction(ViewMode2.DETAIL).getState());
+		assertEquals(Visibility.DISABLED, apply.getAction(RowActionType.DETAIL).getState());
 		BeneficiaryDirectoryEntry entry = overview.getDataModel().get(0);
 		overview.getQueryContext().getSelectionListeners().accept(Collections.singletonList(entry));
-		FormModel action = apply.getAction(ViewMode2.DETAIL);
+		FormModel action = apply.getAction(RowActionType.DETAIL);
 		assertEquals(Visibility.ENABLED, action.getState());
 		action.execute();
 		assertEquals(Collections.singletonList(entry), applied);
@@ -134,7 +134,7 @@ class BeneficiaryDirectoryTest extends LoggedInTest {
 		PaymentQueryProvider queries = payments.getPaymentQueryProvider();
 		List<BeneficiaryDirectoryEntry> entries = InlineTasks.send(queries.findBeneficiaryEntries(), new BeneficiaryDirectoryEntryQueryImpl());
 		List<Event<BeneficiaryDirectoryEntry>> deleted = new ArrayList<>();
-		FormModel delete = new BeneficiaryActions(payments, deleted::add).buildRow(entries.subList(0, 1), ViewMode2.DELETE);
+		FormModel delete = new BeneficiaryActions(payments, deleted::add).buildRow(entries.subList(0, 1), RowActionType.DELETE);
 		List<Window> before = Arrays.asList(Window.getWindows());
 		SwingUtilities.invokeLater(delete::execute);
 		Dialog question = null;

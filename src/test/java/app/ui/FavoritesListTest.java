@@ -81,6 +81,6 @@ class FavoritesListTest {
 	@Test
 	void aDoubleClickedFavoriteIsOpened() {
 		TradeRowProvider favorites = new TradeRowProvider(ContextBuilderSingleton.getInstance().create(SupportedLocale.GERMAN));
-		assertSame(payments, favorites.buildRow(List.of(payments), ViewMode2.DETAIL));
+		assertSame(payments, favorites.buildRow(List.of(payments), RowActionType.DETAIL));
 	}
 }

@@ -30,7 +30,7 @@ class MobileTokenOverviewTest extends LoggedInTest {
 
 		AlignedPanel detail = new LazyRequestFactory(client.context.getListeners()).create();
 		new ShowMobileTokenDetailTask(admin, overview.getDocumentSource(), token).configure(detail);
-		FormModel delete = (FormModel) detail.getColumns(Alignment4.RIGHT)[0];
+		FormModel delete = (FormModel) detail.getColumns(ButtonBarAlignment.RIGHT)[0];
 		assertEquals("DeleteMobileToken", delete.getTitle());
 		// the user answers the question with yes and closes the message that confirms the delete
 		ShownMessages.answerWith("OK");

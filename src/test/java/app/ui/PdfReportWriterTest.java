@@ -32,12 +32,12 @@ class PdfReportWriterTest {
 			session.open(orientation, out, null);
 			session.writeText("Kontoauszug 50012345", TitleStyle.PLAIN);
 			session.startTransaction();
-			session.writeField("Buchung", Alignment5.LEFT);
-			session.writeField("Betrag", Alignment5.RIGHT);
+			session.writeField("Buchung", ReportCellAlignment.LEFT);
+			session.writeField("Betrag", ReportCellAlignment.RIGHT);
 			session.flush();
 			for (int i = 1; i <= lines; i++) {
-				session.writeRecord("Buchung " + i, new TableCellSpec(Alignment5.LEFT, FontWeight.PLAIN, 1));
-				session.writeRecord("1'250.00", new TableCellSpec(Alignment5.RIGHT, FontWeight.PLAIN, 0));
+				session.writeRecord("Buchung " + i, new TableCellSpec(ReportCellAlignment.LEFT, FontWeight.PLAIN, 1));
+				session.writeRecord("1'250.00", new TableCellSpec(ReportCellAlignment.RIGHT, FontWeight.PLAIN, 0));
 			}
 			session.close();
 			session.close();

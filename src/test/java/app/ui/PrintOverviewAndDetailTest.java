@@ -121,7 +121,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 		UIManager.setLookAndFeel(new FactLookAndFeel("Tahoma", 1f));
 		AccountStatementEditor statement = built(() -> new AccountStatementEditor(client.assets, new AccountGUID(112)));
 		ActionSource actions = built(() -> ((DisplayPanel) client.assets.getFormContext().getRowsHolder().createView(statement)).getActionSource());
-		assertNotNull(actions.getAction(ViewMode2.REFRESH));
+		assertNotNull(actions.getAction(RowActionType.REFRESH));
 		standIn.awaitLoads();
 		FormModel printStatement = built(() -> (FormModel) actions.getActions().stream()
 				.filter(AccountStatementPrintPage.class::isInstance).findFirst().get());

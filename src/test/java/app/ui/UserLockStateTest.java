@@ -53,7 +53,7 @@ class UserLockStateTest extends LoggedInTest {
 	}
 
 	private static String lockActionText(UserDetailPresenter presenter) {
-		return presenter.getContractLoader().getRowSource().buildRow(Collections.emptyList(), ViewMode2.INSERT)
+		return presenter.getContractLoader().getRowSource().buildRow(Collections.emptyList(), RowActionType.INSERT)
 				.getTextModel().localize(Locale.GERMAN);
 	}
 }

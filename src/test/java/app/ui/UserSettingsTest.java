@@ -51,7 +51,7 @@ class UserSettingsTest extends LoggedInTest {
 		settings.setCode("en");
 		File orders = new File(dir, "orders");
 		settings.setInputDir(orders);
-		FormModel save = (FormModel) dialog.getColumns(Alignment4.RIGHT)[0];
+		FormModel save = (FormModel) dialog.getColumns(ButtonBarAlignment.RIGHT)[0];
 		SwingUtilities.invokeAndWait(save::execute);
 		for (int i = 0; i < 100 && !closed.get(); i++) {
 			Thread.sleep(50); // the server's answer closes the dialog
@@ -144,7 +144,7 @@ class UserSettingsTest extends LoggedInTest {
 		proxy.setCode("3128");
 		AtomicBoolean ended = new AtomicBoolean();
 		context.setContextListener(() -> ended.set(true)); // saving ends the connection
-		((FormModel) dialog.getColumns(Alignment4.RIGHT)[0]).execute();
+		((FormModel) dialog.getColumns(ButtonBarAlignment.RIGHT)[0]).execute();
 		assertTrue(ended.get());
 
 		ApplicationPreferences nextStart = new ApplicationPreferences(dir, "user.properties", context.getServiceViews().getFormView());

@@ -153,7 +153,7 @@ public abstract class AbstractAuthenticationStep {
    * @param  comp  a component
    */
   protected final void addAligned( final FormModel comp ) {
-    panel.add( comp, Alignment4.RIGHT );
+    panel.add( comp, ButtonBarAlignment.RIGHT );
   }
 
   /**
@@ -162,7 +162,7 @@ public abstract class AbstractAuthenticationStep {
    * @param  comp  a component
    */
   protected final void addComponent( final FormModel comp ) {
-    panel.add( comp, Alignment4.LEFT );
+    panel.add( comp, ButtonBarAlignment.LEFT );
   }
 
   /**
@@ -236,8 +236,8 @@ public abstract class AbstractAuthenticationStep {
     assets.setPayload( policy );
     // The actions of the previous step make way for this step's actions; the dialog's own action
     // (its cancel) stays after them.
-    panel.clearKey( Alignment4.RIGHT );
-    panel.clearKey( Alignment4.LEFT );
+    panel.clearKey( ButtonBarAlignment.RIGHT );
+    panel.clearKey( ButtonBarAlignment.LEFT );
     addApplyAction( assets, auth, loginName );
     if ( panel.getItem() != null ) {
       panel.addModel( panel.getItem() );

@@ -72,7 +72,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	private boolean dynamicLabel;
 
 	private Alignment alignment = Alignment.LEFT;
-	private Alignment2 headerAlignment = Alignment2.LEFT;
+	private ColumnHeaderAlignment headerAlignment = ColumnHeaderAlignment.LEFT;
 	private SortOrder sortMode = SortOrder.UNSORTED;
 	private SortOrder sortOrder = SortOrder.ASCENDING;
 	private ComponentType editorType = ComponentType.TEXT_SINGLELINE;
@@ -236,7 +236,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final Alignment2 getHeaderAlignment() {
+	public final ColumnHeaderAlignment getHeaderAlignment() {
 		return headerAlignment;
 	}
 
@@ -1578,19 +1578,19 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 		setAlignment(alignment);
 	}
 
-	protected final void setAlignment(Alignment2 alignment) {
+	protected final void setAlignment(ColumnHeaderAlignment alignment) {
 		this.headerAlignment = Validate.notNull(alignment);
 	}
 
-	protected final void setAlignment2(Alignment2 alignment) {
+	protected final void setAlignment2(ColumnHeaderAlignment alignment) {
 		setAlignment(alignment);
 	}
 
-	protected final void setHeaderAlignment(Alignment2 alignment) {
+	protected final void setHeaderAlignment(ColumnHeaderAlignment alignment) {
 		setAlignment(alignment);
 	}
 
-	protected final void setHorizontalAlignment(Alignment2 alignment) {
+	protected final void setHorizontalAlignment(ColumnHeaderAlignment alignment) {
 		setAlignment(alignment);
 	}
 

@@ -173,12 +173,12 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 * NONE installs no listener; UNIQUE and any other mode each add one more listener on every
 	 * call.
 	 */
-	public final void addSortMode(SelectionMode2 sortMode) {
-		if (SelectionMode2.NONE == sortMode) {
+	public final void addSortMode(AutoSelectionMode sortMode) {
+		if (AutoSelectionMode.NONE == sortMode) {
 			return;
 		}
 
-		boolean flag = SelectionMode2.UNIQUE == sortMode;
+		boolean flag = AutoSelectionMode.UNIQUE == sortMode;
 		SortModeListener sortModeListener = new SortModeListener(this, rowModel,
 				flag);
 		rowModel.addListener(sortModeListener);
@@ -601,7 +601,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	 */
 	protected void onHeaderClick(MouseEvent e) {
 		this.listenerList.fire(this, InputMode.COMMAND, getItems(), e,
-				ViewMode2.DETAIL);
+				RowActionType.DETAIL);
 	}
 
 	/**

@@ -110,7 +110,7 @@ public abstract class AbstractReportTable<E> {
         // column half the width. The array length must match the flattened column count for the
         // layout to line up.
         renderer.setColumnWidths(widths);
-        renderer.setLayoutMode(DisplayMode2.ALL_RELATIVE);
+        renderer.setLayoutMode(ColumnWidthMode.ALL_RELATIVE);
         renderer.setValues(list, false);
         renderer.setColumns(flat.getColumns());
         renderer.writeTo(writer);
@@ -121,7 +121,7 @@ public abstract class AbstractReportTable<E> {
         ProcessingContext processing = style.build();
         if (enabled) {
             FontWeight weight = resolveFontStyle(processing.getOptions(), model.getIconSet(value));
-            TableCellSpec spec = PdfReportBase.createCell(Alignment5.LEFT, weight, processing.getSequence());
+            TableCellSpec spec = PdfReportBase.createCell(ReportCellAlignment.LEFT, weight, processing.getSequence());
             writer.addCell(createWrappedSource(model, value), spec);
         }
         // A HARD lock always ends the line, even when the cell was hidden; a SOFT lock ends it
@@ -231,30 +231,30 @@ public abstract class AbstractReportTable<E> {
      * wins; anything else gives RIGHT. With toggle true every early return is skipped and the
      * result is RIGHT.
      */
-    private Alignment5 resolveAlignment(TextAlignment hint, Alignment align) {
+    private ReportCellAlignment resolveAlignment(TextAlignment hint, Alignment align) {
         boolean toggle = this.toggle;
-        Alignment5 result;
+        ReportCellAlignment result;
         if (hint == TextAlignment.DEFAULT) {
             if (align == Alignment.LEFT) {
-                result = Alignment5.LEFT;
+                result = ReportCellAlignment.LEFT;
                 if (!toggle) return result;
             }
             if (align == Alignment.CENTER) {
-                result = Alignment5.CENTER;
+                result = ReportCellAlignment.CENTER;
                 if (!toggle) return result;
             }
-            result = Alignment5.RIGHT;
+            result = ReportCellAlignment.RIGHT;
             if (!toggle) return result;
         }
         if (hint == TextAlignment.LEFT) {
-            result = Alignment5.LEFT;
+            result = ReportCellAlignment.LEFT;
             if (!toggle) return result;
         }
         if (hint == TextAlignment.CENTER) {
-            result = Alignment5.CENTER;
+            result = ReportCellAlignment.CENTER;
             if (!toggle) return result;
         }
-        result = Alignment5.RIGHT;
+        result = ReportCellAlignment.RIGHT;
         return result;
     }
 

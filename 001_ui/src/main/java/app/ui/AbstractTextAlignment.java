@@ -28,20 +28,20 @@ public abstract class AbstractTextAlignment implements ContentWriter {
 	 */
 	protected abstract void write(PdfReportBase report) throws IOException;
 
-	protected final Alignment5 toAlignment(Alignment alignment) {
-		Alignment5 result;
+	protected final ReportCellAlignment toAlignment(Alignment alignment) {
+		ReportCellAlignment result;
 		try {
 			// A null alignment throws NullPointerException from the switch; unmapped constants
 			// throw IllegalArgumentException.
 			switch (alignment) {
 			case LEFT:
-				result = Alignment5.LEFT;
+				result = ReportCellAlignment.LEFT;
 				break;
 			case CENTER:
-				result = Alignment5.CENTER;
+				result = ReportCellAlignment.CENTER;
 				break;
 			case RIGHT:
-				result = Alignment5.RIGHT;
+				result = ReportCellAlignment.RIGHT;
 				break;
 			default:
 				throw new IllegalArgumentException();

@@ -135,7 +135,7 @@ public class AccountPanelPresenter
     FormModel action = settings.get("LocalRefresh");
     if ((action instanceof LocalRefreshAction))
     {
-      FormModel entryAction = model2.getContents().getAction(ViewMode2.REFRESH);
+      FormModel entryAction = model2.getContents().getAction(RowActionType.REFRESH);
       ((LocalRefreshAction)action).setDelegate(entryAction);
     }
   }

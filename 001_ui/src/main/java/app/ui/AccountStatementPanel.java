@@ -35,7 +35,7 @@ class AccountStatementPanel extends TableModelBase implements ActionSource {
 	}
 
 	@Override
-	public FormModel getAction(final ViewMode2 mode) {
-		return mode == ViewMode2.REFRESH ? refresh : null;
+	public FormModel getAction(final RowActionType mode) {
+		return mode == RowActionType.REFRESH ? refresh : null;
 	}
 }

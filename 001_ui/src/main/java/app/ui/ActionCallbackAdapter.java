@@ -11,7 +11,7 @@ class ActionCallbackAdapter implements DataListener {
      * Ignores the event content and always re-announces the current view.
      */
     @Override
-    public void onData(CustomEvent2 updateEvent) {
+    public void onData(DataChangeEvent updateEvent) {
         target.onViewCreated(ComponentBuilder.viewOf(target));
     }
 }

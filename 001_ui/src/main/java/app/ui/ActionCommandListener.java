@@ -7,9 +7,9 @@ class ActionCommandListener
     implements ActionListener
 {
 
-    final DateSelectorPanel2 owner;
+    final DateSelectorHeader owner;
 
-    private ActionCommandListener(DateSelectorPanel2 dateselectorpanel2)
+    private ActionCommandListener(DateSelectorHeader dateselectorpanel2)
     {
         owner = dateselectorpanel2;
     }
@@ -23,7 +23,7 @@ class ActionCommandListener
         DateSelectorPanel.navigateOf(owner.owner, datestep);
     }
 
-    ActionCommandListener(DateSelectorPanel2 dateselectorpanel2, DatePickerActionMap datepickeractionmap)
+    ActionCommandListener(DateSelectorHeader dateselectorpanel2, DatePickerActionMap datepickeractionmap)
     {
         this(dateselectorpanel2);
     }

@@ -25,7 +25,7 @@ class ActionListProvider extends ChangeNotifier implements ActionSource {
 	}
 
 	@Override
-	public FormModel getAction(ViewMode2 mode) {
-		return ViewMode2.REFRESH == mode ? loadAction : null;
+	public FormModel getAction(RowActionType mode) {
+		return RowActionType.REFRESH == mode ? loadAction : null;
 	}
 }

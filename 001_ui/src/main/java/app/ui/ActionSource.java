@@ -12,7 +12,7 @@ public interface ActionSource {
 	List<Sentinel> getActions();
 
 	/** The action run for the given view mode, or null when there is none. */
-	FormModel getAction(ViewMode2 mode);
+	FormModel getAction(RowActionType mode);
 
 	/** Registers a listener told when the actions change. */
 	void onOpen(SourceChangeListener listener);

@@ -20,7 +20,7 @@ final class ActionsChangedNotifier implements SourceChangeListener
 	  }
 
 	  @Override
-	  public void onEvent(AppEvent2 e)
+	  public void onEvent(SourceChangeEvent e)
 	  {
 	    panel.fireActionsChanged();
 	  }

@@ -53,7 +53,7 @@ public class AddCommandLinkAction extends AbstractTextNode {
 		CreateCommandLinkAction act = new CreateCommandLinkAction(context, parent, editor, fm, dialog);
 		// The insert button is right-aligned and wraps the form, so its validation controls the
 		// action.
-		dialog.add(new ValidatedRowModel(fm, act), Alignment4.RIGHT);
+		dialog.add(new ValidatedRowModel(fm, act), ButtonBarAlignment.RIGHT);
 		dialog.addText("txt.cancel");
 		// The release comes from the host at open time, not from construction.
 		actionsHost.get().createRelease(dialog).show();

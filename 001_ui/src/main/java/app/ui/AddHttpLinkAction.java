@@ -36,7 +36,7 @@ public class AddHttpLinkAction extends AbstractTextNode {
 		ColumnSource<LinkText> fm = editorState.getDetails();
 		// The create action closes the dialog after it writes the link.
 		CreateHttpLinkAction act = new CreateHttpLinkAction(context, editor, fm, dialog);
-		dialog.add(new ValidatedRowModel(fm, act), Alignment4.RIGHT);
+		dialog.add(new ValidatedRowModel(fm, act), ButtonBarAlignment.RIGHT);
 		dialog.addText("txt.cancel");
 		// The dialog is opened through a release obtained from the host at click time.
 		actionsHost.get().createRelease(dialog).show();

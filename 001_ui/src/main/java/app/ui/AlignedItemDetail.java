@@ -16,14 +16,14 @@ public class AlignedItemDetail extends ItemDetail {
 	/**
 	 * Adds the columns after those already stored for the alignment.
 	 */
-	public void setAlignedColumns(final Sentinel[] alignedColumns, final Alignment4 alignment) {
+	public void setAlignedColumns(final Sentinel[] alignedColumns, final ButtonBarAlignment alignment) {
 		this.columns.addAll(alignedColumns, alignment);
 	}
 
 	/**
 	 * @return the columns stored for the alignment; empty if none
 	 */
-	public Sentinel[] getAlignedColumns(final Alignment4 alignment) {
+	public Sentinel[] getAlignedColumns(final ButtonBarAlignment alignment) {
 		return this.columns.get(alignment);
 	}
 }

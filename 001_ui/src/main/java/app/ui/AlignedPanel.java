@@ -31,7 +31,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	}
 
 	@Override
-	public final Sentinel[] getColumns(Alignment4 columnAlignment) {
+	public final Sentinel[] getColumns(ButtonBarAlignment columnAlignment) {
 		// Returns whatever the store holds for that alignment.
 		return this.aligner.get(columnAlignment);
 	}
@@ -70,18 +70,18 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	/**
 	 * Adds rows under one alignment; the other alignments are untouched.
 	 */
-	public final void addAll(Sentinel[] rows, Alignment4 newAlignment) {
+	public final void addAll(Sentinel[] rows, ButtonBarAlignment newAlignment) {
 		this.aligner.addAll(rows, newAlignment);
 	}
 
-	public final void add(Sentinel row, Alignment4 newAlignment) {
+	public final void add(Sentinel row, ButtonBarAlignment newAlignment) {
 		this.aligner.add3(row, newAlignment);
 	}
 
 	/**
 	 * Removes only the entries for the given alignment.
 	 */
-	public final void clearKey(Alignment4 keyToClear) {
+	public final void clearKey(ButtonBarAlignment keyToClear) {
 		this.aligner.clearKey(keyToClear);
 	}
 
@@ -141,7 +141,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 		FormModel model = createTextAction(label, true);
 		// Adds directly on the right without registering an action or inserting a placeholder,
 		// unlike addModel.
-		add(new ValidatedCache<E>(source, model), Alignment4.RIGHT);
+		add(new ValidatedCache<E>(source, model), ButtonBarAlignment.RIGHT);
 	}
 
 	/**
@@ -165,8 +165,8 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 		// Registers the action first, then adds Sentinel.NONE and the element. Each call therefore
 		// adds two entries on the right.
 		setModel(elem);
-		add(Sentinel.NONE, Alignment4.RIGHT);
-		add(elem, Alignment4.RIGHT);
+		add(Sentinel.NONE, ButtonBarAlignment.RIGHT);
+		add(elem, ButtonBarAlignment.RIGHT);
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	 */
 	public final void addRight(String label) {
 		// Not registered and no placeholder; only the entry is added.
-		add(createTextAction(label, true), Alignment4.RIGHT);
+		add(createTextAction(label, true), ButtonBarAlignment.RIGHT);
 	}
 
 	/**
@@ -205,9 +205,9 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 
 			// Clearing first keeps repeated exports from accumulating columns.
 			composite.clearColumns();
-			composite.setAlignedColumns(getColumns(Alignment4.LEFT), Alignment4.LEFT);
-			composite.setAlignedColumns(getColumns(Alignment4.RIGHT), Alignment4.RIGHT);
-			composite.setAlignedColumns(getColumns(Alignment4.CENTER), Alignment4.CENTER);
+			composite.setAlignedColumns(getColumns(ButtonBarAlignment.LEFT), ButtonBarAlignment.LEFT);
+			composite.setAlignedColumns(getColumns(ButtonBarAlignment.RIGHT), ButtonBarAlignment.RIGHT);
+			composite.setAlignedColumns(getColumns(ButtonBarAlignment.CENTER), ButtonBarAlignment.CENTER);
 		}
 	}
 
@@ -226,9 +226,9 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 		if (computerComp instanceof AlignedItemDetail) {
 			AlignedItemDetail ca = (AlignedItemDetail) computerComp;
 			clear();
-			addAll(ca.getAlignedColumns(Alignment4.LEFT), Alignment4.LEFT);
-			addAll(ca.getAlignedColumns(Alignment4.RIGHT), Alignment4.RIGHT);
-			addAll(ca.getAlignedColumns(Alignment4.CENTER), Alignment4.CENTER);
+			addAll(ca.getAlignedColumns(ButtonBarAlignment.LEFT), ButtonBarAlignment.LEFT);
+			addAll(ca.getAlignedColumns(ButtonBarAlignment.RIGHT), ButtonBarAlignment.RIGHT);
+			addAll(ca.getAlignedColumns(ButtonBarAlignment.CENTER), ButtonBarAlignment.CENTER);
 		}
 	}
 }

@@ -18,13 +18,13 @@ public final class AlignmentMapper
     }
 
 
-    public static int toAlignmentCode(Alignment2 alignment2)
+    public static int toAlignmentCode(ColumnHeaderAlignment alignment2)
     {
-        if (alignment2 == Alignment2.CENTER)
+        if (alignment2 == ColumnHeaderAlignment.CENTER)
             return 0;
-        if (alignment2 == Alignment2.LEFT)
+        if (alignment2 == ColumnHeaderAlignment.LEFT)
             return 2;
-        if (alignment2 == Alignment2.RIGHT)
+        if (alignment2 == ColumnHeaderAlignment.RIGHT)
             return 4;
         throw new IllegalArgumentException();
     }

@@ -69,8 +69,8 @@ public class AllocationRows extends AbstractValidatingListener implements RowBui
 	 * Returns the detail view for the specified items, or <code>null</code>.
 	 */
 	@Override
-	public FormModel buildRow(List<ClientAllocation> items, ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<ClientAllocation> items, RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			FormModel sto = StockTradeOrderAction.create(context, tradeOrderRows, items);
 			if (sto != null) {
 				return sto;

@@ -18,7 +18,7 @@ class AmountColumn<E> extends AbstractColumn<E, BigDecimal> {
 		this.chains = null;
 		setValues(BigDecimalFormatter.ofDigits(2));
 		setAlignment(Alignment.RIGHT);
-		setAlignment(Alignment2.RIGHT);
+		setAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 
 	/**

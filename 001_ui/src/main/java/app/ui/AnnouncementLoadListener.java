@@ -23,7 +23,7 @@ final class AnnouncementLoadListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		List<Announcement> announcements = AnnouncementController.getLoader(owner).getAnnouncements();
 		AnnouncementController.getAnnouncementsSource(owner).setAnnouncements(announcements);
 		boolean news = false;

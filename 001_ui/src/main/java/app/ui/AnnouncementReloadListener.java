@@ -12,7 +12,7 @@ class AnnouncementReloadListener implements DataListener
     }
 
     @Override
-    public void onData(CustomEvent2 answer) {
+    public void onData(DataChangeEvent answer) {
         AnnouncementController.reloadAnnouncements(owner);
     }
 

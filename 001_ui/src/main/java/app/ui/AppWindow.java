@@ -292,7 +292,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
    @Override
    public void windowOpened(final WindowEvent event) {
 
-      eventBus.onData(new CustomEvent2(this));
+      eventBus.onData(new DataChangeEvent(this));
    }
 
    /** When the window is closing.

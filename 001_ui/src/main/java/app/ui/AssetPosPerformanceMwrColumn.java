@@ -17,7 +17,7 @@ class AssetPosPerformanceMwrColumn extends PerformanceMwrColumn<AssetPos> {
         super("performanceMwr");
         this.owner = owner;
 
-        setAlignment(Alignment2.RIGHT);
+        setAlignment(ColumnHeaderAlignment.RIGHT);
 
         /** @Note  Resource Bundle Message */
         setTitleKey("txt.mwr");

@@ -25,17 +25,17 @@ class AssetPosPresenter extends DelegatingPresenter<AssetPos> {
 	protected List<Sentinel> filter(List<AssetPos> aList) {
 		// The list view shows one row: the delegate's refresh form.
 		RowCollection rowCollection = new RowCollection();
-		rowCollection.addRow(super.filter(aList, ViewMode2.REFRESH));
+		rowCollection.addRow(super.filter(aList, RowActionType.REFRESH));
 		return rowCollection.getRows();
 	}
 	
 	@Override
-	protected FormModel filter(List<AssetPos> aList, ViewMode2 aViewMode) {
+	protected FormModel filter(List<AssetPos> aList, RowActionType aViewMode) {
 		// Any mode other than REFRESH or DETAIL yields null.
 		FormModel result = null;
-		if (aViewMode == ViewMode2.REFRESH) {
-			result = super.filter(aList, ViewMode2.REFRESH);
-		} else if (aViewMode == ViewMode2.DETAIL) {
+		if (aViewMode == RowActionType.REFRESH) {
+			result = super.filter(aList, RowActionType.REFRESH);
+		} else if (aViewMode == RowActionType.DETAIL) {
 			List<Security> securities = securitiesOf(aList);
 			result = buildDetailRow(securities, aList);
 		}

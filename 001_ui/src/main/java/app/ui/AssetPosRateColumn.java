@@ -13,7 +13,7 @@ class AssetPosRateColumn extends RateField<AssetPos> {
 		owner = portfolioTableModel;
 		// Header text key names the rate as expressed in its own currency.
 		setTextProvider("txt.rateInCurrencyOfRate");
-		setHeaderAlignment(Alignment2.RIGHT);
+		setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 
 	@Override

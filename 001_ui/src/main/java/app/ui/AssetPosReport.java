@@ -49,8 +49,8 @@ class AssetPosReport extends AbstractTextAlignment {
 		report.addBlankLine();
 		report.addCell(LiteralText.EMPTY);
 		report.addCell(LiteralText.EMPTY);
-		report.addCell(FormattedMessage.of("txt.exclAccruedInterest"), Alignment5.RIGHT);
-		report.addCell(FormattedMessage.of("txt.inclAccruedInterest"), Alignment5.RIGHT);
+		report.addCell(FormattedMessage.of("txt.exclAccruedInterest"), ReportCellAlignment.RIGHT);
+		report.addCell(FormattedMessage.of("txt.inclAccruedInterest"), ReportCellAlignment.RIGHT);
 		report.newLine();
 		writeTotal(report, "txt.accounts", currencyCode, selection.getAccountContainer());
 		writeTotal(report, "txt.securities", currencyCode, selection.getSecurityContainer());
@@ -65,8 +65,8 @@ class AssetPosReport extends AbstractTextAlignment {
 		final DoubleFormatter amountFormat = DoubleFormatter.ofDigits(2);
 		report.addCell(FormattedMessage.of(labelKey));
 		report.addCell(currencyCode);
-		report.addCell(LocalizedValue.of(total.getValue(), amountFormat), Alignment5.RIGHT);
-		report.addCell(LocalizedValue.of(total.getValueInclInterest(), amountFormat), Alignment5.RIGHT);
+		report.addCell(LocalizedValue.of(total.getValue(), amountFormat), ReportCellAlignment.RIGHT);
+		report.addCell(LocalizedValue.of(total.getValueInclInterest(), amountFormat), ReportCellAlignment.RIGHT);
 		report.newLine();
 	}
 }

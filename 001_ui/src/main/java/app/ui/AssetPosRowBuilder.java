@@ -59,10 +59,10 @@ public class AssetPosRowBuilder extends ActionsBase implements RowBuilder<AssetP
 	}
 
 	@Override
-	public FormModel buildRow(final List<AssetPos> values, ViewMode2 detailRefreshKind ) {
+	public FormModel buildRow(final List<AssetPos> values, RowActionType detailRefreshKind ) {
 		
 		// Only a DETAIL refresh yields an action; any other kind returns null.
-		if (detailRefreshKind != ViewMode2.DETAIL) {
+		if (detailRefreshKind != RowActionType.DETAIL) {
 			
 			return null;
 		}

@@ -14,7 +14,7 @@ class AssetPositionInterestRateColumn extends InterestRateDecimalColumn<AssetPos
 
         // Overrides the alignment the superclass may set so that rates line up on the right.
         super("interestRate");
-        setAlignment(Alignment2.RIGHT);
+        setAlignment(ColumnHeaderAlignment.RIGHT);
         parent = session;
     }
 

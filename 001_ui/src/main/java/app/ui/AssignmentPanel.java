@@ -131,7 +131,7 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
     }
 
     @Override
-    public final void onData(CustomEvent2 event) {
+    public final void onData(DataChangeEvent event) {
         this.applyChanges();
     }
 

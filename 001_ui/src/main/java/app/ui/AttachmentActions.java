@@ -29,13 +29,13 @@ public class AttachmentActions extends ActionsBase implements RowBuilder<Attachm
 	}
 
 	@Override
-	public FormModel buildRow(List<Attachment> selectedItems, ViewMode2 type) {
+	public FormModel buildRow(List<Attachment> selectedItems, RowActionType type) {
 		// Kinds other than INSERT, DETAIL and DELETE get null.
-		if (type == ViewMode2.INSERT) {
+		if (type == RowActionType.INSERT) {
 			return AddAttachmentAction.create(session, attachmentSource);
-		} else if (type == ViewMode2.DETAIL) {
+		} else if (type == RowActionType.DETAIL) {
 			return AttachmentViewTask.createForAttachments(session, selectedItems);
-		} else if (type == ViewMode2.DELETE) {
+		} else if (type == RowActionType.DELETE) {
 			return RemoveAttachmentCommand.create(session, attachmentSource, selectedItems);
 		}
 

@@ -29,8 +29,8 @@ public class AttachmentRenderer extends AbstractValidatingListener implements Ro
 	 * Only the detail mode has a row; every other mode yields null.
 	 */
 	@Override
-	public FormModel buildRow(List<Attachment> bo, ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<Attachment> bo, RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return AttachmentViewTask.createForAttachments(source, bo);
 		}
 		return null;

@@ -120,7 +120,7 @@ class BankSearchEditor extends BaseRefreshCommand implements ListActionListener
 		//add bank selection and close
 		ActionSource apply = searchTable.getApplyAction();
 		// The apply button is taken from the table so that it confirms the table's selection.
-		dialog.add(bankSelectionAction.create(apply, "ApplyBankSelection"), Alignment4.RIGHT);
+		dialog.add(bankSelectionAction.create(apply, "ApplyBankSelection"), ButtonBarAlignment.RIGHT);
 		dialog.addText("txt.cancel");
 	} //configure
 } //BankSearchEditor

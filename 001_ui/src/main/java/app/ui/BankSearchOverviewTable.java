@@ -151,8 +151,8 @@ public class BankSearchOverviewTable extends FilteredListPanel<Bank, BankQuery> 
 		}
 
 		@Override
-		public FormModel buildRow(List<Bank> items, ViewMode2 mode) {
-			return mode == ViewMode2.DETAIL ? ApplyBankSelectionAction.create(service, receiver, items, dialog) : null;
+		public FormModel buildRow(List<Bank> items, RowActionType mode) {
+			return mode == RowActionType.DETAIL ? ApplyBankSelectionAction.create(service, receiver, items, dialog) : null;
 		}
 	}
 }

@@ -41,11 +41,11 @@ class BeneficiaryActions extends ActionsBase implements RowBuilder<BeneficiaryDi
 	 * A double click shows the entry; delete deletes the selected entries.
 	 */
 	@Override
-	public FormModel buildRow(List<BeneficiaryDirectoryEntry> selected, ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<BeneficiaryDirectoryEntry> selected, RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return BeneficiaryDirectoryDialog.create(view, entries, selected);
 		}
-		if (mode == ViewMode2.DELETE) {
+		if (mode == RowActionType.DELETE) {
 			return DeleteEntriesAction.create(view, entries, selected);
 		}
 		return null;

@@ -13,7 +13,7 @@ class BeneficiaryAmountColumn extends AmountDecimalColumn<Beneficiary> {
         super("amount");
         parent = owner;
         this.setTitleKey("txt.total1");
-        this.setHeaderAlignment(Alignment2.RIGHT);
+        this.setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
     }
 
     @Override

@@ -13,7 +13,7 @@ class BeneficiaryExchangeAmountColumn extends AmountDecimalColumn<Beneficiary> {
 		super(Beneficiary.EXCHANGE_AMOUNT);
 		this.owner = owner;
 		setHeaderKey("txt.exchangeAmount");
-		setHeaderAlignment(Alignment2.RIGHT);
+		setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 
 	@Override

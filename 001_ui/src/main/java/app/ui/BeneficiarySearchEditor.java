@@ -68,7 +68,7 @@ class BeneficiarySearchEditor extends BaseRefreshCommand implements ListActionLi
         final ActionSource rowProvider = beneficiarySearchOverview.getSelection();
         // The apply button acts on the overview's current selection, so the overview must be set
         // up before the button is added.
-        alignedPanel.add(this.directoryHelper.create(rowProvider, "ApplyBeneficiarySelection"), Alignment4.RIGHT);
+        alignedPanel.add(this.directoryHelper.create(rowProvider, "ApplyBeneficiarySelection"), ButtonBarAlignment.RIGHT);
         alignedPanel.addText("txt.cancel");
     }
 }

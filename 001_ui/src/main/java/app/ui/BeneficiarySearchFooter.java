@@ -31,8 +31,8 @@ class BeneficiarySearchFooter extends ActionsBase implements RowBuilder<Benefici
 	}
 
 	@Override
-	public FormModel buildRow(List<BeneficiaryDirectoryEntry> items, ViewMode2 mode) {
-		if (mode != ViewMode2.DETAIL) {
+	public FormModel buildRow(List<BeneficiaryDirectoryEntry> items, RowActionType mode) {
+		if (mode != RowActionType.DETAIL) {
 			return null;
 		}
 		select(items);
@@ -50,7 +50,7 @@ class BeneficiarySearchFooter extends ActionsBase implements RowBuilder<Benefici
 	}
 
 	@Override
-	public FormModel getAction(ViewMode2 mode) {
+	public FormModel getAction(RowActionType mode) {
 		return ApplyBeneficiaryAction.create(context, receiver, selected, dialog);
 	}
 

@@ -34,7 +34,7 @@ public class BesrDownloadAction extends BaseRefreshCommand {
         panel.showView(viewFactory, view);
         ColumnSource source = view.getModel();
         BesrFileDownloadTask task = new BesrFileDownloadTask(context, source, panel);
-        panel.add(new ValidatedRowModel(source, task), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(source, task), ButtonBarAlignment.RIGHT);
         panel.bindAt("txt.cancel", source);
         if (AbstractColumn.SHOW_FLAG) {
             // Only counts when the shared flag is set; no other effect.

@@ -160,7 +160,7 @@ public class BesrFileReport extends PdfReportBase
             addCell(parseStatusCode(record));
             addCell(parseReference(record));
             addCell(parseAccountNumber(record));
-            addCell(parseAmount(record), Alignment5.RIGHT);
+            addCell(parseAmount(record), ReportCellAlignment.RIGHT);
             addCell(parseCode(record));
             addCell(parseFirstDate(record));
             addCell(parseSecondDate(record));
@@ -168,7 +168,7 @@ public class BesrFileReport extends PdfReportBase
             addCell(parseMicrofilm(record));
             addCell(parseDigit(record));
             addCell(parseSerial(record));
-            addCell(parseFees(record), Alignment5.RIGHT);
+            addCell(parseFees(record), ReportCellAlignment.RIGHT);
             newLine();
         }
     }
@@ -212,13 +212,13 @@ public class BesrFileReport extends PdfReportBase
             addCell(FormattedMessage.of("txt.totalRecord"));
             addCell(parseReference(summaryLine));
             addCell(parseSummaryAccount(summaryLine));
-            addCell(parseSummaryAmount(summaryLine), Alignment5.RIGHT);
-            addCell(parseSummaryValue(summaryLine), Alignment5.RIGHT);
+            addCell(parseSummaryAmount(summaryLine), ReportCellAlignment.RIGHT);
+            addCell(parseSummaryValue(summaryLine), ReportCellAlignment.RIGHT);
             // The order date cell shows today's date, not a value from the file, so reprinting on
             // another day changes it.
             addCell(LocalizedValue.of(DateUtilities.now(), DateFormats.DDMMYYYY));
-            addCell(parseSummaryFee(summaryLine), Alignment5.RIGHT);
-            addCell(parseSummaryTotal(summaryLine), Alignment5.RIGHT);
+            addCell(parseSummaryFee(summaryLine), ReportCellAlignment.RIGHT);
+            addCell(parseSummaryTotal(summaryLine), ReportCellAlignment.RIGHT);
             newLine();
         }
     }

@@ -29,7 +29,7 @@ class BookingActionProvider extends ChangeNotifier implements ActionSource {
 	/**
 	 * There is no single action for any refresh kind.
 	 */
-	public FormModel getAction(ViewMode2 refreshKind) {
+	public FormModel getAction(RowActionType refreshKind) {
 		return null;
 	}
 

@@ -26,11 +26,11 @@ public class BookingRowSource<E extends Booking> extends AbstractValidatingListe
     }
 
     @Override
-    public FormModel buildRow(final List<E> bookingStatementInfos, final ViewMode2 viewMode2)
+    public FormModel buildRow(final List<E> bookingStatementInfos, final RowActionType viewMode2)
     {
         // Only the detail view has a row form; every other view mode returns null, which callers
         // must handle.
-        if (viewMode2 == ViewMode2.DETAIL)
+        if (viewMode2 == RowActionType.DETAIL)
         {
             return BookingStatementInfo.create(bookingStatementInfoForm, bookingStatementInfos);
         }

@@ -6,7 +6,7 @@ package app.ui;
 class BoundComponentRefreshListener implements DataListener {
 
 	@Override
-	public void onData(CustomEvent2 evt) {
+	public void onData(DataChangeEvent evt) {
 		BoundComponent.refreshFrom(this.component);
 	}
 

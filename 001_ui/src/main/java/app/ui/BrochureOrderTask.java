@@ -28,7 +28,7 @@ public class BrochureOrderTask extends BaseRefreshCommand {
         // The create button acts only through ValidatedRowModel, which checks the builder's model.
         // Cancel discards that same model.
         BrochureOrderAction action = new BrochureOrderAction(context, "CreateBrochureOrder", model, panel);
-        panel.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(model, action), ButtonBarAlignment.RIGHT);
         panel.bindAt("txt.cancel", model);
     }
 }

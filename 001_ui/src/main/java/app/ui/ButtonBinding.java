@@ -106,7 +106,7 @@ public class ButtonBinding<E> implements DisplayPanel, ModelStateListener {
 
 	private class ModelListener implements DataListener {
 		@Override
-		public void onData(CustomEvent2 event) {
+		public void onData(DataChangeEvent event) {
 			refresh();
 		}
 	}

@@ -68,7 +68,7 @@ public class ButtonFaceComboBoxUI
 	@Override
 	protected ComboPopup createPopup()
 	{
-		return new ComboBoxPopup2(this, comboBox);
+		return new ButtonFaceComboPopup(this, comboBox);
 	}
 
 

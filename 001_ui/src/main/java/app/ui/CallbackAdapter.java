@@ -13,7 +13,7 @@ class CallbackAdapter implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         TabbedContentPane.updateAll(owner);
     }
 

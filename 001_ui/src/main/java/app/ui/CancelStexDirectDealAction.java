@@ -70,7 +70,7 @@ public class CancelStexDirectDealAction extends BaseRefreshCommand {
       ColumnSource<StexDirectDealOrder> model = grid.getModel();
       // The cancel action takes the page so it can close it after submitting.
       CancelDirectDealOrderAction action = new CancelDirectDealOrderAction(this.context, this.order, this.listener, model, page);
-      page.add(new ValidatedCache(model, action), Alignment4.RIGHT);
+      page.add(new ValidatedCache(model, action), ButtonBarAlignment.RIGHT);
       page.bindAt("txt.cancel", model);
    }
 }

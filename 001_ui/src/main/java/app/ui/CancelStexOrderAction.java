@@ -103,7 +103,7 @@ public class CancelStexOrderAction extends BaseRefreshCommand
         CancelTradeOrderAction action = new CancelTradeOrderAction( context, order, orderListener, source, parent );
         // The cancel action is placed right-aligned, wrapped in a cache validated against the
         // panel's source.
-        parent.add( new ValidatedCache( source, action ), Alignment4.RIGHT );
+        parent.add( new ValidatedCache( source, action ), ButtonBarAlignment.RIGHT );
 
         parent.bindAt( "txt.cancel", source );
     }

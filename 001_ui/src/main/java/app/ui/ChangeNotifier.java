@@ -35,7 +35,7 @@ public class ChangeNotifier
         }
 
         // One event instance is shared by all listeners.
-        AppEvent2 event = new AppEvent2(this);
+        SourceChangeEvent event = new SourceChangeEvent(this);
 
         for (SourceChangeListener listener : observers) {
             listener.onEvent(event);

@@ -6,5 +6,5 @@ public abstract interface ChartModelChangeListener extends EventListener{
 	/**
 	 * Called with the event when the selection changes.
 	 */
-	public abstract void onSelection(AppEvent3 event);
+	public abstract void onSelection(ChartModelChangeEvent event);
 }

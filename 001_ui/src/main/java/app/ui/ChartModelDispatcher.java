@@ -72,14 +72,14 @@ public class ChartModelDispatcher
     {
         try {
             if ( listeners.length > 0 ) {
-                fireEvent( new AppEvent3( source ) );
+                fireEvent( new ChartModelChangeEvent( source ) );
             }
         } catch (NullPointerException ex) {
             throw ex;
         }
     }
 
-    private void fireEvent( AppEvent3 event )
+    private void fireEvent( ChartModelChangeEvent event )
     {
         // Iterates over a local snapshot, so a listener that adds or removes listeners during
         // delivery does not disturb this pass.

@@ -18,7 +18,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
    private ImageScaleMode[] columnStyles = new ImageScaleMode[0];
    private ImageScaleMode[] computedStyles = new ImageScaleMode[0];
    private boolean headerFirst = false;
-   private DisplayMode2 layoutMode;
+   private ColumnWidthMode layoutMode;
    private ColorSettings cellStyle;
    private List<EntityListModel<E>> columns;
    private List<E> values;
@@ -27,7 +27,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
    private boolean footerVisible;
 
    public ChartRenderer(ListSelectionSource<E> model) {
-      this.layoutMode = DisplayMode2.ALL_RELATIVE;
+      this.layoutMode = ColumnWidthMode.ALL_RELATIVE;
       this.columns = Collections.emptyList();
       this.values = Collections.emptyList();
       this.highlighted = true;
@@ -59,7 +59,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
       this.highlighted = highlighted;
    }
 
-   public void setLayoutMode(DisplayMode2 layoutMode) {
+   public void setLayoutMode(ColumnWidthMode layoutMode) {
       this.layoutMode = Validate.notNull(layoutMode);
    }
 
@@ -164,7 +164,7 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
                   bold = this.cellStyle.isActive();
                }
 
-               Alignment5 alignment = this.toAlignment(column.getAlignment());
+               ReportCellAlignment alignment = this.toAlignment(column.getAlignment());
                if (bold) {
                   report.addCell(text, PdfReportBase.createCell(alignment, FontWeight.BOLD, 1));
                   if (flag != 0) {
@@ -224,14 +224,14 @@ public class ChartRenderer<E> extends AbstractTextAlignment {
                if (flag != 0) {
                   break;
                }
-            } else if (DisplayMode2.ALL_ABSOLUTE == this.layoutMode) {
+            } else if (ColumnWidthMode.ALL_ABSOLUTE == this.layoutMode) {
                styles[index] = ImageScaleMode.ABSOLUTE;
                if (flag != 0) {
                   break;
                }
             } else {
                // Any layout mode other than the two "all" modes is rejected.
-               if (DisplayMode2.ALL_RELATIVE != this.layoutMode) {
+               if (ColumnWidthMode.ALL_RELATIVE != this.layoutMode) {
                   throw new IllegalArgumentException();
                }
 

@@ -11,7 +11,7 @@ class CleanupListener implements DataListener, Tag {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         TableHolder.getTable(outer).reset();
         TableHolder.release(outer);
     }

@@ -33,7 +33,7 @@ public abstract class ClipboardAction extends AbstractTextNode implements Source
   }
 
   @Override
-  public void onEvent(AppEvent2 event) {
+  public void onEvent(SourceChangeEvent event) {
     refreshTarget();
   }
 

@@ -11,7 +11,7 @@ class CloseHandler implements DataListener {
     * Closes the dialog on every data event, whatever the event carries.
     */
    @Override
-   public void onData(CustomEvent2 event) {
+   public void onData(DataChangeEvent event) {
       CloseableDialog.close(this.dialog);
    }
 

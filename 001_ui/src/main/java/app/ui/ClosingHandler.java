@@ -13,7 +13,7 @@ class ClosingHandler implements DataListener
     }
 
     @Override
-    public void onData(CustomEvent2 obj)
+    public void onData(DataChangeEvent obj)
     {
         AccountPanelPresenter.callReloadData(this.presenter);
     }

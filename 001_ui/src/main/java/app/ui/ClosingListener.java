@@ -14,7 +14,7 @@ class ClosingListener
   }
   
   @Override
-  public void onData(CustomEvent2 event)
+  public void onData(DataChangeEvent event)
   {
     this.owner.updateEnabled();
   }

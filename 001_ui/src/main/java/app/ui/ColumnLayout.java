@@ -23,7 +23,7 @@ class ColumnLayout {
     private float[] widths;
     private int[] columns;
 
-    private ElementList2 text;
+    private Phrase text;
     private PdfElement canvas;
     private float yLine;
     /** The left and right edges of the column: x, y pairs from top to bottom. */
@@ -38,7 +38,7 @@ class ColumnLayout {
     }
 
     /** @param text the text to set into columns, or null for none */
-    ColumnLayout(ElementList2 text) {
+    ColumnLayout(Phrase text) {
         this.text = text;
     }
 

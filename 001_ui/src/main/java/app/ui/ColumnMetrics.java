@@ -6,7 +6,7 @@ package app.ui;
  */
 class ColumnMetrics {
     private final String resourceKey;
-    private final Alignment5 owner;
+    private final ReportCellAlignment owner;
     private final DocumentFont lookup;
     private final int columnIndex;
     private final BorderStyle headerRenderer;
@@ -16,7 +16,7 @@ class ColumnMetrics {
     private final int maxWidth;
     private int currentIndex;
 
-    public ColumnMetrics(String resourceKey, Alignment5 owner, DocumentFont lookup, int columnIndex, BorderStyle headerRenderer, BorderStyle cellRenderer, BorderStyle footerRenderer, BorderStyle editorRenderer, int maxWidth) {
+    public ColumnMetrics(String resourceKey, ReportCellAlignment owner, DocumentFont lookup, int columnIndex, BorderStyle headerRenderer, BorderStyle cellRenderer, BorderStyle footerRenderer, BorderStyle editorRenderer, int maxWidth) {
         this.resourceKey = resourceKey;
         this.owner = owner;
         this.lookup = lookup;
@@ -91,7 +91,7 @@ class ColumnMetrics {
     }
 
 
-    static Alignment5 getOwner(ColumnMetrics columnMetrics) {
+    static ReportCellAlignment getOwner(ColumnMetrics columnMetrics) {
         return columnMetrics.owner;
     }
 }

@@ -14,7 +14,7 @@ class ColumnSyncListener
   }
   
   @Override
-  public void onData(CustomEvent2 event)
+  public void onData(DataChangeEvent event)
   {
     AbstractDataTable.syncColumnsOf(outer);
   }

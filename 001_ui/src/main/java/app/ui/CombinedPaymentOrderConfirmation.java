@@ -55,7 +55,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
 
         page.setDescription(FormattedMessage.of("txt.paymentOrder"));
         page.add(PaymentOrderPrintEditor.create(session, pageLoader.getModel()),
-                Alignment4.LEFT);
+                ButtonBarAlignment.LEFT);
 
         // A new or copied order gets yes/no buttons and a confirm action; otherwise only a close
         // button is offered.
@@ -66,7 +66,7 @@ public class CombinedPaymentOrderConfirmation extends BaseRefreshCommand {
             
             // The confirm action is wrapped so that the composite panel is reloaded through the
             // dispatcher after it runs.
-            page.add(new ReloadingAction(releaseActor, formatter, compositePanel), Alignment4.RIGHT);
+            page.add(new ReloadingAction(releaseActor, formatter, compositePanel), ButtonBarAlignment.RIGHT);
 
             page.addModel(
                     page.textAction("txt.no"));

@@ -12,7 +12,7 @@ class ComboSelectionAction implements DataListener  {
 	}
 
 	@Override
-	public void onData(CustomEvent2 ev ) {
+	public void onData(DataChangeEvent ev ) {
 		// Reads the current value on every event and does not cache it.
 		Object val = MultiSelector.settingsOf(combo).getValue();
 		combo.setSelectedItem(val);

@@ -8,7 +8,7 @@ class ComboSelectionListener implements DataListener {
         this.combo = comboBox;
     }
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         // Copies the selection held in the combo's item model into the visible combo box.
         combo.setSelectedItem(FactComboBox.itemsOf(combo).getSelection());
     }

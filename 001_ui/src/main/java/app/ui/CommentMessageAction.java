@@ -49,9 +49,9 @@ public class CommentMessageAction extends BaseRefreshCommand
 		// the column source is the one the preview and save task work on, not the field.
 		ColumnSource columnSource = factory.create();
 		Message message = (Message) columnSource.getValue();
-		panel.add(new MessagePreviewAction(context, message), Alignment4.LEFT);
+		panel.add(new MessagePreviewAction(context, message), ButtonBarAlignment.LEFT);
 		FormModel action = MessageSaveSendTask.createSaveTask(context, columnSource, messages, query, panel);
-		panel.add(new ValidatedRowModel(columnSource, action), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(columnSource, action), ButtonBarAlignment.RIGHT);
 		// Cancel is bound to the same column source as the save row.
 		panel.bindAt("txt.cancel", columnSource);
 	}

@@ -227,7 +227,7 @@ public class ComponentBuilder
      * @param items -
      * @param position -
      */
-    public void addItems( Sentinel[] items, Alignment4 position )
+    public void addItems( Sentinel[] items, ButtonBarAlignment position )
     {
         // Read once before the loop; when set, only the first entry is processed.
         boolean stop = RuntimeSwitch.enabled;
@@ -308,11 +308,11 @@ public class ComponentBuilder
      * @param position -
      * @return -
      */
-    private Alignment3 toAlignment( Alignment4 position )
+    private BarSlotAlignment toAlignment( ButtonBarAlignment position )
     {
-        if ( Alignment4.LEFT == position ) return Alignment3.LEFT;
-        if ( Alignment4.RIGHT == position ) return Alignment3.RIGHT;
-        if ( Alignment4.CENTER == position ) return Alignment3.CENTER;
+        if ( ButtonBarAlignment.LEFT == position ) return BarSlotAlignment.LEFT;
+        if ( ButtonBarAlignment.RIGHT == position ) return BarSlotAlignment.RIGHT;
+        if ( ButtonBarAlignment.CENTER == position ) return BarSlotAlignment.CENTER;
 
         // Any other position, including null, is rejected.
         throw new IllegalArgumentException();
@@ -322,7 +322,7 @@ public class ComponentBuilder
      * @param position -
      * @param item -
      */
-    private void addItem( Alignment4 position, Sentinel item )
+    private void addItem( ButtonBarAlignment position, Sentinel item )
     {
         if ( item == null )
         {
@@ -351,7 +351,7 @@ public class ComponentBuilder
         }
 
         // Create the component
-        Alignment3 alignment = this.toAlignment( position );
+        BarSlotAlignment alignment = this.toAlignment( position );
         Component component = this.renderer.createComponent( item, alignment );
 
         // Header component

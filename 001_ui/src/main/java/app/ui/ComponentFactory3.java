@@ -7,6 +7,6 @@ public interface ComponentFactory3 extends DisplayPanel {
 	/**
 	 * Builds the component for owner using the given configurator.
 	 */
-	Component createComponent(Sentinel owner, Alignment3 configurator);
+	Component createComponent(Sentinel owner, BarSlotAlignment configurator);
 	
 }

@@ -23,7 +23,7 @@ class ComponentPanelLayout implements PanelLayout {
     }
 
     @Override
-    public Component create(Sentinel node, Alignment3 alignment) {
+    public Component create(Sentinel node, BarSlotAlignment alignment) {
         if (node instanceof FormModel) {
             FormModel dialogNode = (FormModel) node;
             DisplayPanel panel = this.componentFactory.create(dialogNode, false);
@@ -68,11 +68,11 @@ class ComponentPanelLayout implements PanelLayout {
         this.layout.repaint();
     }
 
-    private void addSpacer(Alignment3 alignment) {
+    private void addSpacer(BarSlotAlignment alignment) {
         this.getPanel(alignment).add(new SpacerPanel());
     }
 
-    private void addChild(DisplayPanel panel, Alignment3 alignment) {
+    private void addChild(DisplayPanel panel, BarSlotAlignment alignment) {
         this.children.add(panel);
         JPanel target = this.getPanel(alignment);
         int gap = this.getGap(alignment);
@@ -84,32 +84,32 @@ class ComponentPanelLayout implements PanelLayout {
      * The left and right columns reserve width 90 and the center 50. Any other alignment,
      * including null, throws.
      */
-    private int getGap(Alignment3 alignment) {
-        if (Alignment3.LEFT == alignment) {
+    private int getGap(BarSlotAlignment alignment) {
+        if (BarSlotAlignment.LEFT == alignment) {
             return 90;
         }
 
-        if (Alignment3.RIGHT == alignment) {
+        if (BarSlotAlignment.RIGHT == alignment) {
             return 90;
         }
 
-        if (Alignment3.CENTER == alignment) {
+        if (BarSlotAlignment.CENTER == alignment) {
             return 50;
         } else {
             throw new IllegalArgumentException();
         }
     }
 
-    private JPanel getPanel(Alignment3 alignment) {
-        if (Alignment3.LEFT == alignment) {
+    private JPanel getPanel(BarSlotAlignment alignment) {
+        if (BarSlotAlignment.LEFT == alignment) {
             return this.layout.getLeftPanel();
         }
 
-        if (Alignment3.RIGHT == alignment) {
+        if (BarSlotAlignment.RIGHT == alignment) {
             return this.layout.getRightPanel();
         }
 
-        if (Alignment3.CENTER == alignment) {
+        if (BarSlotAlignment.CENTER == alignment) {
             return this.layout.getCenterPanel();
         } else {
             throw new IllegalArgumentException();

@@ -170,9 +170,9 @@ public class ComponentStackController extends AbstractBoundController {
 
 		view.setTitleText(source.getTitle());
 		// Columns are added for the left, right and center alignments in this order.
-		view.addItems(source.getColumns(Alignment4.LEFT), Alignment4.LEFT);
-		view.addItems(source.getColumns(Alignment4.RIGHT), Alignment4.RIGHT);
-		view.addItems(source.getColumns(Alignment4.CENTER), Alignment4.CENTER);
+		view.addItems(source.getColumns(ButtonBarAlignment.LEFT), ButtonBarAlignment.LEFT);
+		view.addItems(source.getColumns(ButtonBarAlignment.RIGHT), ButtonBarAlignment.RIGHT);
+		view.addItems(source.getColumns(ButtonBarAlignment.CENTER), ButtonBarAlignment.CENTER);
 
 		if (current instanceof ComponentProvider) {
 			final Component headerComponent = ((ComponentProvider) current).getComponent();

@@ -63,7 +63,7 @@ class ComponentValidator implements StatefulControl {
 
 	private final class IndicatorListener implements DataListener {
 		@Override
-		public void onData(CustomEvent2 event) {
+		public void onData(DataChangeEvent event) {
 			listeners.fireEvent(ComponentValidator.this);
 		}
 	}

@@ -71,7 +71,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 	}
 
 	@Override
-	public final FormModel getAction(ViewMode2 kind) {
+	public final FormModel getAction(RowActionType kind) {
 		int flags = ObserverRegistry.debugFlag;
 
 		// Sources are asked in the order they were added; the first non-null action wins.
@@ -120,7 +120,7 @@ public class CompositeContainer extends ChangeNotifier implements ActionSource, 
 	}
 
 	@Override
-	public void onEvent(AppEvent2 event) {
+	public void onEvent(SourceChangeEvent event) {
 		this.notifyListeners();
 	}
 }

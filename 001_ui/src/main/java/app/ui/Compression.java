@@ -213,8 +213,8 @@ public class Compression {
         }
         if (element instanceof TableWriter) {
             addTable((TableWriter) element);
-        } else if (element instanceof ElementList2) {
-            addParagraph((ElementList2) element);
+        } else if (element instanceof Phrase) {
+            addParagraph((Phrase) element);
         } else if (element instanceof ImageElement) {
             addImage((ImageElement) element);
         } else if (element instanceof String) {
@@ -236,7 +236,7 @@ public class Compression {
         }
     }
 
-    private void addParagraph(ElementList2 paragraph) throws WrappedException {
+    private void addParagraph(Phrase paragraph) throws WrappedException {
         ParagraphLook style = ParagraphLook.of(paragraph, 0f, 1.5f, ParagraphBase.ALIGN_LEFT);
         List<Run> runs = runsOf(paragraph);
         float x = left() + style.indentLeft;
@@ -388,7 +388,7 @@ public class Compression {
     }
 
     /** @return the text of the phrase as pieces in their fonts, line breaks kept */
-    static List<Run> runsOf(ElementList2 phrase) {
+    static List<Run> runsOf(Phrase phrase) {
         List<Run> runs = new ArrayList<Run>();
         collectRuns(phrase, phrase.getSettings(), runs);
         return runs;
@@ -401,8 +401,8 @@ public class Compression {
         if (element instanceof Label) {
             Label label = (Label) element;
             runs.add(new Run(label.getContent(), label.getFont().merge(font)));
-        } else if (element instanceof ElementList2) {
-            ElementList2 phrase = (ElementList2) element;
+        } else if (element instanceof Phrase) {
+            Phrase phrase = (Phrase) element;
             DocumentFont phraseFont = phrase.getSettings().merge(font);
             for (Object child : phrase) {
                 collectRuns(child, phraseFont, runs);
@@ -429,8 +429,8 @@ public class Compression {
             if (image instanceof ImageElement) {
                 images.add((ImageElement) image);
             }
-        } else if (element instanceof ElementList2) {
-            for (Object child : (ElementList2) element) {
+        } else if (element instanceof Phrase) {
+            for (Object child : (Phrase) element) {
                 collectImages(child, images);
             }
         }
@@ -587,8 +587,8 @@ public class Compression {
                     style.indentLeft = spaced.getIndentLeft();
                     style.indentRight = spaced.getIndentRight();
                 }
-            } else if (element instanceof ElementList2 && ((ElementList2) element).hasLineSpacing()) {
-                style.fixedLeading = ((ElementList2) element).getLineSpacing();
+            } else if (element instanceof Phrase && ((Phrase) element).hasLineSpacing()) {
+                style.fixedLeading = ((Phrase) element).getLineSpacing();
                 style.multipliedLeading = 0f;
             }
             return style;

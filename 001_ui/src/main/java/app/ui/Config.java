@@ -204,7 +204,7 @@ public class Config extends BasicTabbedPaneUI {
         actions.put("setSelectedIndex", new TabMnemonicAction());
         actions.put("requestFocusForVisibleComponent", new ResetTabbedPaneAction());
         actions.put("scrollTabsForwardAction", new TabCloseAction(null));
-        actions.put("scrollTabsBackwardAction", new TabPlacementAction2(null));
+        actions.put("scrollTabsBackwardAction", new ScrollTabsBackwardAction(null));
         SwingUtilities.replaceUIActionMap(tabPane, actions);
     }
 

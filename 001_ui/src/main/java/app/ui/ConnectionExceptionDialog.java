@@ -137,7 +137,7 @@ public class ConnectionExceptionDialog
     notificationBuilder.setMessage(new MessageBuilder("exc.connectionFailure.text").addArg(helpText).addArg(detail).build());
     // Anchors the dialog to the internet access settings form so the user can correct the
     // connection.
-    showAt(this.settings.get("EditInternetAccessConfiguration"), Alignment4.CENTER);
+    showAt(this.settings.get("EditInternetAccessConfiguration"), ButtonBarAlignment.CENTER);
     notificationBuilder.setSize(ButtonSize.MEDIUM);
   }
   

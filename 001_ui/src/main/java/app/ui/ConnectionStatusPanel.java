@@ -1,7 +1,7 @@
 package app.ui;
 
 public class ConnectionStatusPanel extends AbstractContainerPanel {
-    private CompositePanel2 panel;
+    private MainWindowStatusBar panel;
 
     /**
      * Builds a status bar: connection state, status text, server date, an action and progress,
@@ -11,7 +11,7 @@ public class ConnectionStatusPanel extends AbstractContainerPanel {
         super(panelBuilder, view.getPayload());
         ColumnSource source = view.getModel();
         Provider provider = view.getBindings();
-        this.panel = new CompositePanel2(provider);
+        this.panel = new MainWindowStatusBar(provider);
         new ComponentPanel(this.controller, this, getContainer(), 1, false).add(this.panel, ActionBuilder.DEFAULT.withWeightsOne());
         EnvironmentInfo environment = view.getServices();
         String environmentName = environment.getEnvironmentName();

@@ -50,11 +50,11 @@ class ContractActionProvider extends ChangeNotifier implements ActionSource {
 	}
 
 	@Override
-	public FormModel getAction(final ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel getAction(final RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return createEditAction();
 		}
-		if (mode == ViewMode2.REFRESH) {
+		if (mode == RowActionType.REFRESH) {
 			return refreshAction;
 		}
 		return null;

@@ -33,11 +33,11 @@ public class ContractRightActions extends ChangeNotifier implements RowBuilder<C
 	}
 
 	@Override
-	public FormModel buildRow(final List<ContractRight> rights, final ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(final List<ContractRight> rights, final RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return ShowCustomerAction.openByContractRights(context, rights);
 		}
-		if (mode == ViewMode2.INSERT) {
+		if (mode == RowActionType.INSERT) {
 			return editAllocations(rights);
 		}
 		return null;

@@ -65,7 +65,7 @@ public class CopyAllocationStexTradeOrderAction extends BaseTrackingCommand {
     wizard.setContent(model.getContent(), model.getValidator());
 
     wizard.addSpacer();
-    wizard.addButton(model.getActionButton(), Alignment4.RIGHT);
+    wizard.addButton(model.getActionButton(), ButtonBarAlignment.RIGHT);
 
     wizard.addCancelButton();
   }

@@ -22,7 +22,7 @@ public class CopyClipboardAction extends AbstractTextNode implements Tag, Dispat
 	}
 	
 	@Override
-	public void onChange(CustomEvent2 event) {
+	public void onChange(DataChangeEvent event) {
 		updateEnabled();
 	}
 	

@@ -54,8 +54,8 @@ public class CopyDirectDealAction extends BaseTrackingCommand {
 		step.setTitle(orderStep.getTooltip());
 		step.setContent(orderStep.getProvider(), orderStep.getModel());
 		step.addSeparator();
-		step.addButton(orderStep.getRunner(), Alignment4.LEFT);
-		step.addButton(orderStep.getCommand(), Alignment4.RIGHT);
+		step.addButton(orderStep.getRunner(), ButtonBarAlignment.LEFT);
+		step.addButton(orderStep.getCommand(), ButtonBarAlignment.RIGHT);
 		step.addCancelButton();
 	}
 }

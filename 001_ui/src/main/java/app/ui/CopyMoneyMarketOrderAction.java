@@ -38,7 +38,7 @@ public class CopyMoneyMarketOrderAction extends BaseRefreshCommand {
       ColumnSource<MoneyMarketOrder> model = tags.getModel();
       // Submitting goes through the create action, so the copy is stored as a new order.
       ExecuteMoneyMarketOrderAction action = new ExecuteMoneyMarketOrderAction(this.context, this.listener, model, page);
-      page.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+      page.add(new ValidatedRowModel(model, action), ButtonBarAlignment.RIGHT);
       page.bindAt("txt.cancel", model);
    }
 }

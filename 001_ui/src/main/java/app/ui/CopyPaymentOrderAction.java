@@ -61,7 +61,7 @@ public class CopyPaymentOrderAction extends BaseRefreshCommand {
         PaymentOrderEditor firstAction =
             new PaymentOrderEditor(view, source, formModel, panel, false);
 
-        panel.add(new ValidatedRowModel(formModel, firstAction), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(formModel, firstAction), ButtonBarAlignment.RIGHT);
         panel.bindAt("txt.cancel", formModel);
     }
 

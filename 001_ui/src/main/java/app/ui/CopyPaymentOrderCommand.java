@@ -50,7 +50,7 @@ public class CopyPaymentOrderCommand extends BaseRefreshCommand {
         panel.showView(contentBinding, page);
         ColumnSource<StandingOrderDetail> model = page.getModel();
         StandingOrderCreateEditor save = new StandingOrderCreateEditor(view, source, model, panel);
-        panel.add(new ValidatedRowModel(model, save), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(model, save), ButtonBarAlignment.RIGHT);
         panel.bindAt("txt.cancel", model);
     }
 }

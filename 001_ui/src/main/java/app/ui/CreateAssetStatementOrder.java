@@ -54,7 +54,7 @@ public class CreateAssetStatementOrder extends BaseRefreshCommand
 
 		ColumnSource model = form.getModel();
 		AssetStatementOrdersAction action = new AssetStatementOrdersAction(context, model, layout);
-		layout.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+		layout.add(new ValidatedRowModel(model, action), ButtonBarAlignment.RIGHT);
 		layout.bindAt("txt.cancel", model);
 	}
 }

@@ -15,7 +15,7 @@ class CreditBookingDetailAmountColumn
     super("amount");
     this.owner = owner;
     setHeaderKey("txt.total1");
-    setAlignment(Alignment2.RIGHT);
+    setAlignment(ColumnHeaderAlignment.RIGHT);
   }
   
   @Override

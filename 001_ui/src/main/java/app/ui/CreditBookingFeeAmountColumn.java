@@ -9,7 +9,7 @@ class CreditBookingFeeAmountColumn extends RuntimeFlags<CreditBookingDetail> {
    public CreditBookingFeeAmountColumn(CreditBookingDetailSource source) {
       super("feeAmount");
       this.setHeaderKey("txt.feesAndCommissions");
-      this.setAlignment(Alignment2.RIGHT);
+      this.setAlignment(ColumnHeaderAlignment.RIGHT);
    }
 
    @Override

@@ -14,7 +14,7 @@ class CreditBookingForeignAmountColumn extends AmountDecimalColumn<CreditBooking
 		owner = aowner;
 
 		setTextProvider("txt.amount1");
-		setHeaderAlignment(Alignment2.RIGHT);
+		setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 
 	protected Double toValue(CreditBookingDetail row) {

@@ -28,7 +28,7 @@ public class CurrencyTotalsBlock extends AbstractTextAlignment {
       Double amount = amounts.getAmount(i);
       formatter.addCell(FormattedMessage.of("txt.totalAmount"));
       formatter.addCell(LiteralText.of(currency.getIsoCode()));
-      formatter.addCell(LocalizedValue.of(amount, DoubleFormatter.ofDigits(2)), Alignment5.RIGHT);
+      formatter.addCell(LocalizedValue.of(amount, DoubleFormatter.ofDigits(2)), ReportCellAlignment.RIGHT);
       formatter.newLine();
     }
     formatter.close();

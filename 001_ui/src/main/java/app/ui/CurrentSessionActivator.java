@@ -17,7 +17,7 @@ class CurrentSessionActivator implements DataListener {
 	}
 
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		PanelController.registryOf(this.owner).setCurrent(PanelController.panelStateOf(this.owner));
 	}
 }

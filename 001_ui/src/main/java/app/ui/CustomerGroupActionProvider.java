@@ -35,15 +35,15 @@ public class CustomerGroupActionProvider extends ChangeNotifier implements RowBu
 	 * REFRESH gives the default action. Any kind other than REFRESH, DETAIL, INSERT or DELETE
 	 * gives null.
 	 */
-	public FormModel buildRow(List<CustomerGroup> list, ViewMode2 refreshKind) {
-		if (refreshKind == ViewMode2.REFRESH) {
+	public FormModel buildRow(List<CustomerGroup> list, RowActionType refreshKind) {
+		if (refreshKind == RowActionType.REFRESH) {
 			return defaultAction;
-		} else if (refreshKind == ViewMode2.DETAIL) {
+		} else if (refreshKind == RowActionType.DETAIL) {
 			return CustomerGroupEditForm.create(service, groups, list);
-		} else if (refreshKind == ViewMode2.INSERT) {
+		} else if (refreshKind == RowActionType.INSERT) {
 			return NewCustomerGroupTask.create(service, groups);
 		} else {
-			return refreshKind == ViewMode2.DELETE ? DeleteCustomerGroupsAction.create(service, groups, list) : null;
+			return refreshKind == RowActionType.DELETE ? DeleteCustomerGroupsAction.create(service, groups, list) : null;
 		}
 	}
 }

@@ -82,7 +82,7 @@ public class CustomerGroupEditForm extends BaseRefreshCommand {
 		final UpdateCustomerGroupTask formValidation = new UpdateCustomerGroupTask(context.getSession(), groupsSource, customerList, binder, panel);
 
 		// Add the validating button on the right.
-		panel.add(new ValidatedRowModel(binder, formValidation), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(binder, formValidation), ButtonBarAlignment.RIGHT);
 
 		// Add a cancel button.
 		panel.bindAt("txt.cancel", binder);

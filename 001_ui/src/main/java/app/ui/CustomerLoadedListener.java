@@ -11,7 +11,7 @@ class CustomerLoadedListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 ev) {
+	public void onData(DataChangeEvent ev) {
 
 		// Source must be an ItemsSource.
 		final List customers = ((ItemsSource) ev.getSource()).getItems();

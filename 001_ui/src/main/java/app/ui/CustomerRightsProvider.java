@@ -33,10 +33,10 @@ public class CustomerRightsProvider extends CustomerBoundPanel {
     }
     
     @Override
-    public FormModel buildRow(List<CustomerRight> right, ViewMode2 mode) {
-        if (mode == ViewMode2.DETAIL) {
+    public FormModel buildRow(List<CustomerRight> right, RowActionType mode) {
+        if (mode == RowActionType.DETAIL) {
             return ShowUserDetailAction.forCustomerRight(context, right);
-        } else if (mode == ViewMode2.INSERT) {
+        } else if (mode == RowActionType.INSERT) {
             return EditCustomerWizard.create(context, rightsTable, getCustomer(), contractGUID);
         }
         

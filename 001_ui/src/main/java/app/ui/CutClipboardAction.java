@@ -18,7 +18,7 @@ public class CutClipboardAction extends AbstractTextNode implements Tag, Dispatc
 	}
 	
 	@Override
-	public void onChange(CustomEvent2 event) {
+	public void onChange(DataChangeEvent event) {
 		updateEnabled();
 	}
 	

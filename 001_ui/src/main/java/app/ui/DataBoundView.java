@@ -14,12 +14,12 @@ class DataBoundView extends AbstractTextNode implements SourceChangeListener, Di
 
 	private final ActionSource source;
 
-	private final ViewMode2 mode;
+	private final RowActionType mode;
 
 	/** The action currently forwarded to, or null while the source offers none. */
 	private FormModel target;
 
-	DataBoundView(Provider<Listener> listeners, String name, ActionSource source, ViewMode2 mode,
+	DataBoundView(Provider<Listener> listeners, String name, ActionSource source, RowActionType mode,
 			DataBoundViewAccess access) {
 		super(listeners, name);
 		this.source = Validate.notNull(source);
@@ -35,7 +35,7 @@ class DataBoundView extends AbstractTextNode implements SourceChangeListener, Di
 	}
 
 	@Override
-	public void onEvent(AppEvent2 event) {
+	public void onEvent(SourceChangeEvent event) {
 		refreshTarget();
 	}
 

@@ -10,5 +10,5 @@ public interface DataListener extends EventListener {
 	/**
 	 * Called once per change; the event names the object that changed.
 	 */
-	void onData(CustomEvent2 event);
+	void onData(DataChangeEvent event);
 }

@@ -11,7 +11,7 @@ public interface DataSource2 extends ColumnDefinition {
 	 * @param range the range
 	 * @return the entries
 	 */
-	Sentinel[] getColumns(Alignment4 range);
+	Sentinel[] getColumns(ButtonBarAlignment range);
 
 	/**
 	 * How the dialog that shows this source is opened (modal, framed or default).

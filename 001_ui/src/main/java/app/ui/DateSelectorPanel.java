@@ -48,7 +48,7 @@ public class DateSelectorPanel extends JPanel implements DateListener {
 	private final MonthModel dateModel = new MonthModel();
 	private final MouseAdapter controller = new DayController();
 	private final JPanel days = new JPanel();
-	private DateSelectorPanel2 header;
+	private DateSelectorHeader header;
 	private Font selectedFont;
 	private Color headerForeground;
 	private Color headerBackground;
@@ -65,7 +65,7 @@ public class DateSelectorPanel extends JPanel implements DateListener {
 		this.selection = Validate.notNull(selection);
 		updateUI();
 		showMonthOf(selection.getEndDate() != null ? selection.getEndDate() : new Date());
-		header = new DateSelectorPanel2(this);
+		header = new DateSelectorHeader(this);
 		add(header, BorderLayout.NORTH);
 		days.setOpaque(false);
 		add(days, BorderLayout.CENTER);

@@ -14,7 +14,7 @@ class DebitBookingDetailAmountColumn extends AmountDecimalColumn<DebitBookingDet
         super("amount");
         this.owner = ordersPanel;
         this.setHeaderText("txt.amount2");
-        this.setAlignment(Alignment2.RIGHT);
+        this.setAlignment(ColumnHeaderAlignment.RIGHT);
     }
 
     @Override

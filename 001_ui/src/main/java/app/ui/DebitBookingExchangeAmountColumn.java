@@ -12,7 +12,7 @@ class DebitBookingExchangeAmountColumn extends AmountDecimalColumn<DebitBookingD
     public DebitBookingExchangeAmountColumn(OrdersPanel parent) {
 	super("exchangeAmount");
 	this.parent = parent;
-	setAlignment(Alignment2.RIGHT);
+	setAlignment(ColumnHeaderAlignment.RIGHT);
     }
 
     @Override

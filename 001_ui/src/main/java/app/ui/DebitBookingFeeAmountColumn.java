@@ -9,7 +9,7 @@ class DebitBookingFeeAmountColumn extends AmountDecimalColumn<DebitBookingDetail
         super("feeAmount");
         owner=owner2;
         setTextKey("txt.feesAndCommissions");
-		setHeaderAlignment(Alignment2.RIGHT);
+		setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
     }
 
     @Override

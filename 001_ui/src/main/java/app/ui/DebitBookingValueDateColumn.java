@@ -16,7 +16,7 @@ class DebitBookingValueDateColumn extends FixedWidthDateColumn<DebitBookingDetai
   {
     super("valueDate");
     this.owner = owner;
-    setAlignment(Alignment2.RIGHT);
+    setAlignment(ColumnHeaderAlignment.RIGHT);
     setLabelKey("txt.valueDate");
   }
 

@@ -33,7 +33,7 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 		this.fractionDigits = fractionDigits;
 		this.numberFormat = upToDigits(fractionDigits);
 		setAlignment(Alignment.RIGHT);
-		setAlignment(Alignment2.RIGHT);
+		setAlignment(ColumnHeaderAlignment.RIGHT);
 		setValues(new DecimalText());
 	}
 
@@ -126,7 +126,7 @@ public abstract class DecimalColumn<E> extends AbstractColumn<E, Double> {
 
 	protected final void setRightAligned(boolean right) {
 		setAlignment(right ? Alignment.RIGHT : Alignment.LEFT);
-		setAlignment(right ? Alignment2.RIGHT : Alignment2.LEFT);
+		setAlignment(right ? ColumnHeaderAlignment.RIGHT : ColumnHeaderAlignment.LEFT);
 	}
 
 	/**

@@ -88,7 +88,7 @@ public class DelegatingField<E, V> implements EntityListModel<E> {
 	}
 
 	@Override
-	public Alignment2 getHeaderAlignment() {
+	public ColumnHeaderAlignment getHeaderAlignment() {
 		return this.delegate.getHeaderAlignment();
 	}
 

@@ -21,7 +21,7 @@ public abstract class DelegatingPresenter<E> extends ChangeNotifier implements R
 	}
 
 	@Override
-	public final FormModel buildRow(List<E> aList, ViewMode2 aViewMode) {
+	public final FormModel buildRow(List<E> aList, RowActionType aViewMode) {
 		return filter(aList, aViewMode);
 	}
 
@@ -44,7 +44,7 @@ public abstract class DelegatingPresenter<E> extends ChangeNotifier implements R
 	}
 	
 	@Override
-	public final void onEvent(AppEvent2 aEvent) {
+	public final void onEvent(SourceChangeEvent aEvent) {
 		// Any delegate event is passed on to this presenter's listeners.
 		notifyListeners();
 	}
@@ -56,7 +56,7 @@ public abstract class DelegatingPresenter<E> extends ChangeNotifier implements R
 		return rowCollection.getRows();
 	}
 	
-	protected FormModel filter(List<E> aList, ViewMode2 aViewMode) {
+	protected FormModel filter(List<E> aList, RowActionType aViewMode) {
 		return delegate.buildRow(aList, aViewMode);
 	}
 }

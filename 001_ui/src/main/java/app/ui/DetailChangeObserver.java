@@ -20,7 +20,7 @@ class DetailChangeObserver implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         root.fireChange();
     }
 }

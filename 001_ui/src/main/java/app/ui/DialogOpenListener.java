@@ -25,7 +25,7 @@ class DialogOpenListener
             if(action != null)
             {
                 ReloadingAction reloadingaction = new ReloadingAction(action, ExceptionDialog.readContext(owner), context);
-                owner.showAt(reloadingaction, Alignment4.CENTER);
+                owner.showAt(reloadingaction, ButtonBarAlignment.CENTER);
             }
         }
     }

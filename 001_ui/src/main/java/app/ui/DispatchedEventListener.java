@@ -6,5 +6,5 @@ import java.util.EventListener;
  * Receives change events sent by an event dispatcher.
  */
 public interface DispatchedEventListener extends EventListener {
-	void onChange(CustomEvent2 customEvent);
+	void onChange(DataChangeEvent customEvent);
 }

@@ -59,7 +59,7 @@ public class DownloadAction extends AlignedPanel {
 		this.cancelCommand = new CancelCommand(this, this.listenerProvider);
 		this.tracker = this.akcFactory.createAkc(this.text, this);
 		this.showView(this.viewBuilder, this.tracker);
-		this.add(this.cancelCommand, Alignment4.RIGHT);
+		this.add(this.cancelCommand, ButtonBarAlignment.RIGHT);
 		this.setModel(this.cancelCommand);
 	}
 }

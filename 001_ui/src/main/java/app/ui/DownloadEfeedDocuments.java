@@ -28,7 +28,7 @@ public class DownloadEfeedDocuments extends BaseRefreshCommand {
 		panel.showView(formSource, form);
 		ColumnSource<EfeedDownloadPrepareQuery> model = form.getColumns();
 		DownloadEfeedAction action = new DownloadEfeedAction(context, model, panel);
-		panel.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(model, action), ButtonBarAlignment.RIGHT);
 		panel.bindAt("txt.cancel", model);
 	}
 }

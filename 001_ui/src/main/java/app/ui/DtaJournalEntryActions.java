@@ -32,11 +32,11 @@ public class DtaJournalEntryActions extends AbstractValidatingListener implement
 	}
 
 	@Override
-	public FormModel buildRow(final List<DtaJournalEntry> stubs, final ViewMode2 refresh) {
-		if (refresh == ViewMode2.DETAIL) {
+	public FormModel buildRow(final List<DtaJournalEntry> stubs, final RowActionType refresh) {
+		if (refresh == RowActionType.DETAIL) {
 			return DtaCommentAction.create(task, stubs);
 		}
-		if (refresh == ViewMode2.DELETE) {
+		if (refresh == RowActionType.DELETE) {
 			return CancelDtaOrderAction.create(task, listener, stubs);
 		}
 		// Any refresh kind other than DETAIL or DELETE builds no row, and null is returned.

@@ -87,7 +87,7 @@ public class DtaJournalTable extends RequestBase<DtaJournalEntry> {
         view.setHighlighted(false);
         view.setHeaderFirst(true);
         view.setColumnWidths(widths);
-        view.setLayoutMode(DisplayMode2.ALL_RELATIVE);
+        view.setLayoutMode(ColumnWidthMode.ALL_RELATIVE);
         // One table per currency group, each sorted by DTA number and followed by its own total
         // row.
         for (int i = 0; i < totals.size(); i++) {

@@ -28,9 +28,9 @@ class DuplicatePaymentWarningDialog {
 		AlignedPanel panel = new LazyRequestFactory(application.getListeners()).create();
 		panel.setDescription(FormattedMessage.of("txt.duplicateWarning"));
 		panel.showView(context.getSource().getWarningBuilder(), new DuplicatePaymentWarning(context, data));
-		panel.add(new ContinueAction(application, panel, callback), Alignment4.RIGHT);
+		panel.add(new ContinueAction(application, panel, callback), ButtonBarAlignment.RIGHT);
 		panel.add(new CancelOperationAction(application, panel, callback, FormattedMessage.of("txt.operationCancelled")),
-				Alignment4.RIGHT);
+				ButtonBarAlignment.RIGHT);
 		application.getReleaseProvider().get().createRelease(panel).show();
 	}
 

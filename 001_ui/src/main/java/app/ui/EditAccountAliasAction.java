@@ -45,7 +45,7 @@ class EditAccountAliasAction extends BaseRefreshCommand {
         final UpdateCallback wrapper = new UpdateCallback(this.context, this.callback);
         final UpdateAccountAliasAction actionNext = new UpdateAccountAliasAction(this.context, wrapper, model, panel);
         // The next button is bound to the model's validation, so it acts only on valid input.
-        panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(model, actionNext), ButtonBarAlignment.RIGHT);
 
         panel.bindAt("txt.cancel", model);
     }

@@ -59,7 +59,7 @@ class EditCustomerAliasAction extends BaseRefreshCommand {
         final UpdateCallback wrapper = new UpdateCallback(this.context, this.callback);
         final CustomerAliasUpdateAction actionNext = new CustomerAliasUpdateAction(this.context, wrapper, model, panel);
         // The update action is bound to the model's validation and placed on the right.
-        panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(model, actionNext), ButtonBarAlignment.RIGHT);
 
         panel.bindAt("txt.cancel", model);
     }

@@ -38,15 +38,15 @@ public class EditCustomerGroupsScreen extends BaseRefreshCommand {
         CustomerGroupListener refresh = new CustomerGroupListener(submodel);
 
         // New, edit and delete sit on the left; save and cancel sit on the right.
-        confirmWindow.add(form.getNewButton(), Alignment4.LEFT);
-        confirmWindow.add(form.getEditButton(), Alignment4.LEFT);
-        confirmWindow.add(form.getDeleteButton(), Alignment4.LEFT);
+        confirmWindow.add(form.getNewButton(), ButtonBarAlignment.LEFT);
+        confirmWindow.add(form.getEditButton(), ButtonBarAlignment.LEFT);
+        confirmWindow.add(form.getDeleteButton(), ButtonBarAlignment.LEFT);
 
         UpdateCustomerGroupsTask actions = new UpdateCustomerGroupsTask(context, refresh,
                 submodel, confirmWindow);
         // The save task runs through a validating row model, and is given the refresh listener and
         // the window.
-        confirmWindow.add(new ValidatedRowModel(submodel, actions), Alignment4.RIGHT);
+        confirmWindow.add(new ValidatedRowModel(submodel, actions), ButtonBarAlignment.RIGHT);
         confirmWindow.bindAt("txt.cancel", submodel);
     }
 

@@ -118,7 +118,7 @@ public class EditCustomerWizard extends BaseTrackingCommand {
 		ColumnSource por = allocatedPage.getDataSource();
 		UpdateCustomerTask edit = new UpdateCustomerTask(this.context, this.customerGuid, this.contractGuid, por, this.parent, wizardFrame);
 		ValidatedRowModel<FormModel> model = new ValidatedRowModel<FormModel>(por, edit);
-		wizardFrame.add(WizardNextAction.create(this.context.getSession(), model, wizardFrame), Alignment4.RIGHT);
+		wizardFrame.add(WizardNextAction.create(this.context.getSession(), model, wizardFrame), ButtonBarAlignment.RIGHT);
 		// Next goes on the right and is added before the cancel button.
 		wizardFrame.addCancelButton();
 		if (bPram) {

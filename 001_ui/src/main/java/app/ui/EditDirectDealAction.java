@@ -64,9 +64,9 @@ public class EditDirectDealAction extends BaseTrackingCommand {
         stepSelection.setSubtitle(operation.getLabel());
         stepSelection.setTitle(operation.getTitle());
         stepSelection.addSeparator();
-        stepSelection.addButton(operation.getRunner(), Alignment4.LEFT);
+        stepSelection.addButton(operation.getRunner(), ButtonBarAlignment.LEFT);
         // The OK button follows the validation of the order in the form.
-        stepSelection.addButton(operation.getBoundCommand(), Alignment4.RIGHT);
+        stepSelection.addButton(operation.getBoundCommand(), ButtonBarAlignment.RIGHT);
         stepSelection.finish();
     }
 }

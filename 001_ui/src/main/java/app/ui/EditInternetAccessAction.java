@@ -30,7 +30,7 @@ public class EditInternetAccessAction extends BaseRefreshCommand {
 		UpdateInternetAccessAction updateAction = new UpdateInternetAccessAction(context, model, panel);
 		// The update action is wrapped with the form model, so saving follows the table's
 		// validation.
-		panel.add(new ValidatedRowModel(model, updateAction), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(model, updateAction), ButtonBarAlignment.RIGHT);
 
 		panel.addText("txt.cancel");
 		if (ColumnBase.SHOW_FLAG) {

@@ -80,7 +80,7 @@ public class EditMoneyMarketOrderAction extends BaseRefreshCommand {
             listener, model, panel );
         // The update action sits on the right and is wrapped together with the form model,
         // presumably so it follows validation.
-        panel.add( new ValidatedRowModel( model, action ), Alignment4.RIGHT );
+        panel.add( new ValidatedRowModel( model, action ), ButtonBarAlignment.RIGHT );
         panel.bindAt( "txt.cancel", model ); //$NON-NLS-1$
 
         if (ColumnBase.logging) {

@@ -60,7 +60,7 @@ public class EditPaymentOrder extends BaseRefreshCommand {
 		PaymentOrderEditorUpdate paymentOrderDetail =
 			new PaymentOrderEditorUpdate(context, refresher, source, panel);
 		panel.add(new ValidatedRowModel(source, paymentOrderDetail),
-			Alignment4.RIGHT);
+			ButtonBarAlignment.RIGHT);
 		// Cancel is tied to the column source, unlike the plain close action on read-only forms.
 		panel.bindAt("txt.cancel", source);
 	}

@@ -44,7 +44,7 @@ class EditPortfolioAliasAction extends BaseRefreshCommand {
         final UpdateCallback wrapper = new UpdateCallback(this.context, this.callback);
         // Wraps the caller's callback so the update result reaches it through the panel.
         final UpdatePortfolioAliasCommand actionNext = new UpdatePortfolioAliasCommand(this.context, wrapper, model, panel);
-        panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(model, actionNext), ButtonBarAlignment.RIGHT);
 
         panel.bindAt("txt.cancel", model);
     }

@@ -61,7 +61,7 @@ public class EditStandingOrderAction extends BaseRefreshCommand {
         // The update editor and the cancel action share the action's source, so validation and
         // cancel apply to the same edited data.
         StandingOrderUpdateEditor task=new StandingOrderUpdateEditor(context, callback, source, panel);
-        Alignment4 disruptedLayout=Alignment4.RIGHT;
+        ButtonBarAlignment disruptedLayout=ButtonBarAlignment.RIGHT;
         panel.add(new ValidatedRowModel(source, task), disruptedLayout);
         panel.bindAt("txt.cancel", source);
     }

@@ -81,7 +81,7 @@ public class EditStexOrderAction extends BaseTrackingCommand {
 		step2.setCurrent(model.getCurrentStep());
 		step2.setContent(model.getPanel(), model.getFocusComponent());
 		step2.addSeparator();
-		step2.addButton(model.getButton(), Alignment4.RIGHT);
+		step2.addButton(model.getButton(), ButtonBarAlignment.RIGHT);
 		step2.addCancelButton();
 	}
 }

@@ -43,7 +43,7 @@ public class EditUserLockAction extends BaseRefreshCommand {
 
 		ColumnSource<UserLock> editor = view.getModel();
 		UserLockUpdate saveDialog = new UserLockUpdate(actionContext, documentSource, editor, builder);
-		builder.add(new ValidatedRowModel<UserLock>(editor, saveDialog), Alignment4.RIGHT);
+		builder.add(new ValidatedRowModel<UserLock>(editor, saveDialog), ButtonBarAlignment.RIGHT);
 		builder.bindAt("txt.cancel", editor);
 		// The edited lock is linked to the user before the view is bound, so the bound value
 		// already holds that user.

@@ -18,7 +18,7 @@ public class EditorPasteAction extends AbstractTextNode implements Tag, Dispatch
 	}
 	
 	@Override
-	public void onChange(CustomEvent2 event) {
+	public void onChange(DataChangeEvent event) {
 		updateEnabled();
 	}
 	

@@ -6,7 +6,7 @@ package app.ui;
 class EditorTextUpdateListener implements DataListener {
 
 	@Override
-	public void onData(CustomEvent2 evt) {
+	public void onData(DataChangeEvent evt) {
 		BoundTextEditor.updateText(this.editor);
 	}
 

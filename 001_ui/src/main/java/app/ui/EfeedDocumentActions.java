@@ -33,8 +33,8 @@ class EfeedDocumentActions extends ActionsBase implements RowBuilder<EfeedDocume
 	}
 
 	@Override
-	public FormModel buildRow(List<EfeedDocument> documents, ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<EfeedDocument> documents, RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return ShowEfeedAttachmentsAction.create(context, listener, documents);
 		}
 		return null;

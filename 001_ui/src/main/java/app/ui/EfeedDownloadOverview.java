@@ -15,7 +15,7 @@ public class EfeedDownloadOverview extends FilteredListPanel<EfeedDownload, Efee
     public EfeedDownloadOverview(WorkspaceHolder context) {
         super(context.getSession(), "RefreshEfeedDownloadOverview");
         setTitleKey("txt.efeedDownloads");
-        setSelectionMode(SelectionMode2.FIRST);
+        setSelectionMode(AutoSelectionMode.FIRST);
         this.context = context;
         // The panel is built before the callback that drives it, and both before initModels and
         // the first refresh.

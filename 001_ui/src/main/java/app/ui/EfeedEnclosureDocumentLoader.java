@@ -32,9 +32,9 @@ public class EfeedEnclosureDocumentLoader extends ActionsBase
 
     @Override
     public FormModel buildRow(final List<EfeedEnclosureDocument> list,
-            final ViewMode2 viewMode2) {
+            final RowActionType viewMode2) {
         // Only detail mode has a single-row model, the attachments action; other modes get null.
-        if (viewMode2 == ViewMode2.DETAIL) {
+        if (viewMode2 == RowActionType.DETAIL) {
             return EnclosureAttachmentsAction.createIfValid(this.context, list);
         }
         return null;

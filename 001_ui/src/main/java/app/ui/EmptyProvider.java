@@ -18,7 +18,7 @@ public final class EmptyProvider extends AbstractValidatingListener implements A
 
 
     @Override
-    public final FormModel getAction(ViewMode2 selectedView) {
+    public final FormModel getAction(RowActionType selectedView) {
         // Returns null for every view.
         return null;
     }

@@ -18,7 +18,7 @@ public final class EmptyRowProvider<E> extends AbstractValidatingListener
 	}
 
 	@Override
-	public FormModel buildRow(final List<E> items, final ViewMode2 mode) {
+	public FormModel buildRow(final List<E> items, final RowActionType mode) {
 		// Callers must allow a null row model here.
 		return null;
 	}

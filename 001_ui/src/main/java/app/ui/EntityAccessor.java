@@ -42,7 +42,7 @@ public interface EntityAccessor<E> {
 
 	ViewMode getViewType();
 
-	SelectionMode2 getSelectionMode();
+	AutoSelectionMode getSelectionMode();
 
 	/** Column the rows are sorted by first, or null. */
 	ValueGrid<E, ?> getPrimaryComparator();

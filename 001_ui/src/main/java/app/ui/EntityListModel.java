@@ -48,7 +48,7 @@ public interface EntityListModel<E> {
 
 	Alignment getAlignment();
 
-	Alignment2 getHeaderAlignment();
+	ColumnHeaderAlignment getHeaderAlignment();
 
 	int getMinWidth();
 

@@ -24,7 +24,7 @@ public class EventBroadcaster<E> {
         fire(origin, eventType, items, cause, null);
     }
 
-    public final void fire(Object origin, InputMode eventType, List<E> items, EventObject cause, ViewMode2 payload) {
+    public final void fire(Object origin, InputMode eventType, List<E> items, EventObject cause, RowActionType payload) {
         boolean hb = CompositeDisposable.breakAfterFirst;
         List<ResultConsumer<E>> ll = listeners.getListeners();
         // With no listeners, no event object is built.

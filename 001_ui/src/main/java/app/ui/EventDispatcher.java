@@ -27,7 +27,7 @@ public class EventDispatcher {
 		List<DispatchedEventListener> listenerList = this.listeners.getListeners();
 		// With no listeners, no event object is created.
 		if (listenerList.size() != 0) {
-			CustomEvent2 event = new CustomEvent2(this.source);
+			DataChangeEvent event = new DataChangeEvent(this.source);
 			Iterator<DispatchedEventListener> iterator = listenerList.iterator();
 
 			while(iterator.hasNext()) {

@@ -15,7 +15,7 @@ class EventListenerAdapter implements DataListener {
 	}
 
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		NotificationController.syncState(this.owner);
 	}
 }

@@ -34,7 +34,7 @@ public class EventPublisher implements DataObservable {
         }
 
         // No event object is created when no one is listening.
-        CustomEvent2 event = new CustomEvent2(origin);
+        DataChangeEvent event = new DataChangeEvent(origin);
         for (final DataListener listener : targets) {
             listener.onData(event);
         }

@@ -19,7 +19,7 @@ class ExchangeAmountColumn extends AmountDecimalColumn<CreditBookingDetail> {
 		// Right-aligned amount column.
 		super("exchangeAmount");
 		this.owner = source;
-		setHorizontalAlignment(Alignment2.RIGHT);
+		setHorizontalAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 
 	@Override

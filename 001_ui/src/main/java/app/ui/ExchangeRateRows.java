@@ -20,8 +20,8 @@ public class ExchangeRateRows extends AbstractValidatingListener implements RowB
 	}
 
 	@Override
-	public FormModel buildRow(List<ExchangeCrossRate> items, ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<ExchangeCrossRate> items, RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return OpenCurrencyConverterCommand.openForRate(form, items);
 		}
 		return null;

@@ -103,7 +103,7 @@ public class ExportSession {
         displayList.nextLine();
     }
 
-    public final void writeField(String text,Alignment5 alignment)
+    public final void writeField(String text,ReportCellAlignment alignment)
                 throws IOException {
         // Headers are the one content call that starts a builder with the true flag; every other
         // call starts one with false.

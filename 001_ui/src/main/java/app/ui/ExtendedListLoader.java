@@ -54,10 +54,10 @@ class ExtendedListLoader<E, F> extends DelegatingPresenter<E> {
 	}
 
 	@Override
-	protected FormModel filter(final List<E> input, final ViewMode2 kind) {
+	protected FormModel filter(final List<E> input, final RowActionType kind) {
 		// On a REFRESH the header row stands for the whole list; every other kind is built by the
 		// delegate.
-		if (kind == ViewMode2.REFRESH) {
+		if (kind == RowActionType.REFRESH) {
 			return headerRow;
 		}
 		return super.filter(input, kind);

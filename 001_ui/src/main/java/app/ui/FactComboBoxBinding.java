@@ -49,7 +49,7 @@ class FactComboBoxBinding<E, V> extends ComboBoxBinding<E, V> implements DataLis
 	}
 
 	@Override
-	public void onData(CustomEvent2 ev) {
+	public void onData(DataChangeEvent ev) {
 		onSelectionChanged();
 	}
 

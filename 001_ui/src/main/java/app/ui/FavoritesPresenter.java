@@ -47,7 +47,7 @@ class FavoritesPresenter extends AbstractStateHolder {
 		}
 
 		@Override
-		public void onData(CustomEvent2 event) {
+		public void onData(DataChangeEvent event) {
 			form.notifyEntityChanged();
 		}
 	}
@@ -77,9 +77,9 @@ class FavoritesPresenter extends AbstractStateHolder {
 		}
 
 		@Override
-		public FormModel buildRow(List<FormModel> items, ViewMode2 mode) {
+		public FormModel buildRow(List<FormModel> items, RowActionType mode) {
 			// Only DELETE builds an action, as on the favourites of the main window.
-			if (mode == ViewMode2.DELETE) {
+			if (mode == RowActionType.DELETE) {
 				return DeleteFavoritesAction.create(sessions, favorites, serviceViews, items);
 			}
 			return null;

@@ -15,7 +15,7 @@ class FeeAmountColumn
     super("feeAmount");
     this.owner = beneficiaryQueryFactory;
     setHeaderText("txt.feesAndCommissions");
-    setHeaderAlignment(Alignment2.RIGHT);
+    setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
   }
   
   @Override

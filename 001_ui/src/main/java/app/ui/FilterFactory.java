@@ -67,7 +67,7 @@ public class FilterFactory {
 		}
 
 		@Override
-		public void onData(CustomEvent2 event) {
+		public void onData(DataChangeEvent event) {
 			refresh();
 		}
 

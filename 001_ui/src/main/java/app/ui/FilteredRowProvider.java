@@ -37,7 +37,7 @@ class FilteredRowProvider implements ActionSource {
     }
 
     @Override
-    public FormModel getAction(ViewMode2 actionId) {
+    public FormModel getAction(RowActionType actionId) {
         // A single action is filtered the same way, and null is returned when it is missing or
         // rejected.
         final FormModel action = this.delegate.getAction(actionId);

@@ -111,7 +111,7 @@ public class FilteredSelectionList<E> extends EventPublisher implements DataList
 	}
 
 	@Override
-	public final void onData(CustomEvent2 event) {
+	public final void onData(DataChangeEvent event) {
 		refreshPrimary();
 	}
 

@@ -162,7 +162,7 @@ class FilteredTableModel<E> extends AbstractTableModel
    }
 
    @Override
-	public void onData (CustomEvent2 eventData) {
+	public void onData (DataChangeEvent eventData) {
      refresh();
    }
 

@@ -29,7 +29,7 @@ public final class FixedItemSource extends AbstractValidatingListener implements
 	 * A fixed list has no single action for a view mode.
 	 */
 	@Override
-	public FormModel getAction(final ViewMode2 mode) {
+	public FormModel getAction(final RowActionType mode) {
 		return null;
 	}
 }

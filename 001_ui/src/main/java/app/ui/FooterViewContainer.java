@@ -24,7 +24,7 @@ public class FooterViewContainer extends ViewContainer
     }
 
     @Override
-    public Component createView(Sentinel rowData, Alignment3 alignment2)
+    public Component createView(Sentinel rowData, BarSlotAlignment alignment2)
     {
         return content2.create(rowData, alignment2);
     }

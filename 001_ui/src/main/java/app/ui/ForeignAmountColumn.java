@@ -14,7 +14,7 @@ class ForeignAmountColumn extends AmountDecimalColumn<Beneficiary> {
 		this.owner = renderer;
 
 		setTitleKey("txt.amount1");
-		setAlignment(Alignment2.RIGHT);
+		setAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 
 	@Override

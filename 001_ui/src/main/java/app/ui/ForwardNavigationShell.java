@@ -35,7 +35,7 @@ public class ForwardNavigationShell extends AbstractTextNode
             source.getToolbar().goForward();
             if (navigator != null)
             {
-                navigator.onData(new CustomEvent2(this));
+                navigator.onData(new DataChangeEvent(this));
             }
         }
     }

@@ -19,7 +19,7 @@ class ForwardStateListener implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         ForwardNavigationShell.refreshState(shell);
     }
 }

@@ -11,7 +11,7 @@ class ForwardingEventListener implements DataListener {
    }
 
    @Override
-   public void onData(CustomEvent2 event) {
+   public void onData(DataChangeEvent event) {
       ItemView.clearStatusTextOf(this.owner);
    }
 

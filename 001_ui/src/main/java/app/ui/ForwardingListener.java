@@ -12,7 +12,7 @@ class ForwardingListener implements DataListener {
    }
 
    @Override
-   public void onData(CustomEvent2 event) {
+   public void onData(DataChangeEvent event) {
       OrderPanelController.showUnreadText(this.owner);
    }
 

@@ -12,7 +12,7 @@ class GroupLoadedListener implements DataListener {
 
 
 	@Override
-	public void onData(CustomEvent2 ev) {
+	public void onData(DataChangeEvent ev) {
 
 		final List groups = ((ItemsSource) ev.getSource()).getItems();
 

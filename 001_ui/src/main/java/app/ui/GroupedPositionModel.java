@@ -147,7 +147,7 @@ class GroupedPositionModel implements Grid {
 			groups.add(others);
 		}
 		total = sum;
-		final AppEvent3 event = new AppEvent3(this);
+		final ChartModelChangeEvent event = new ChartModelChangeEvent(this);
 		for (final ChartModelChangeListener listener : listeners.getListeners(ChartModelChangeListener.class)) {
 			listener.onSelection(event);
 		}

@@ -41,7 +41,7 @@ public class HiddenSecretInfoTask extends BaseRefreshCommand {
         ItemList assetSource = content.getQueryContext().getTable();
         HiddenSecretDeletion design = new HiddenSecretDeletion(context, userGuid, layout, assetSource);
         // The deletion action is on the right; the close button below is the default.
-        layout.add(new HiddenSecretAwareContext(design, assetSource), Alignment4.RIGHT);
+        layout.add(new HiddenSecretAwareContext(design, assetSource), ButtonBarAlignment.RIGHT);
         layout.addModel(layout.createTextAction("txt.close", true));
     }
 }

@@ -13,7 +13,7 @@ final class HierarchySortRefreshListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		ClientSession.refreshComparators(session);
 	}
 }

@@ -20,7 +20,7 @@ class HomeScreenRefreshListener implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         screen.refreshView();
     }
 }

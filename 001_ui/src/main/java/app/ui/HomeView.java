@@ -143,7 +143,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
    }
 
    private Container createInfoSection(HomeViewScreen screen) {
-      HomeHeaderPanel2 homeheaderpanel_2 = new HomeHeaderPanel2(screen.getBaseContext());
+      HomeInfoPanel homeheaderpanel_2 = new HomeInfoPanel(screen.getBaseContext());
       ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, homeheaderpanel_2, 2, false, ToolbarMode.NONE);
       builder.setGaps(0, 0);
       ColumnSource formmodel = screen.getModel();

@@ -9,7 +9,7 @@ class HtmlFieldDataListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		// Every data event triggers a text update, whatever the event holds.
 		panel.updateText();
 	}

@@ -79,7 +79,7 @@ class IbanSearchEditor extends BaseRefreshCommand implements ListActionListener 
         // change the actions to use the selection
         ActionSource sg = table.getRowProvider();
         // The apply action works on the table's current row selection.
-        ev.add(applyAction.create(sg, "ApplyBankSelection"), Alignment4.RIGHT);
+        ev.add(applyAction.create(sg, "ApplyBankSelection"), ButtonBarAlignment.RIGHT);
         ev.addText("txt.cancel");
     }
 

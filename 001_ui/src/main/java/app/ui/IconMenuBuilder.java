@@ -33,7 +33,7 @@ public class IconMenuBuilder extends MenuBuilder {
 
 	@Override
 	protected JMenu newMenu(String label, String key, IconSize size) {
-		IconMenu2 menu = new IconMenu2(settings2, key, size);
+		ScaledIconMenu menu = new ScaledIconMenu(settings2, key, size);
 		menu.setText(label);
 		menu.setName(label);
 		return menu;

@@ -57,7 +57,7 @@ class InfoBoxFactory {
             this.box.setBorder(BorderFactory.createCompoundBorder(
                     BorderFactory.createLineBorder(line != null ? line : Color.GRAY),
                     BorderFactory.createEmptyBorder(6, 6, 6, 6)));
-            this.box.add(new IconLabel2(scaleProvider, "icn_info", IconSize.SIZE_16), BorderLayout.WEST);
+            this.box.add(new ScaledIconLabel(scaleProvider, "icn_info", IconSize.SIZE_16), BorderLayout.WEST);
             this.box.add(pane, BorderLayout.CENTER);
             this.source.addListener(this);
             refresh();

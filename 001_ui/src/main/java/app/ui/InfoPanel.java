@@ -8,7 +8,7 @@ import javax.swing.JPanel;
 public class InfoPanel extends CompositeDisposable {
 
 	private final JPanel root = new JPanel(new BorderLayout(10, 10));
-	private final IconLabel2 icon;
+	private final ScaledIconLabel icon;
 
 	/**
 	 * Constructs a horizontal info panel.
@@ -28,7 +28,7 @@ public class InfoPanel extends CompositeDisposable {
 		if (iconName == null) {
 			iconName = "icn_empty";
 		}
-		this.icon = new IconLabel2(dataSource, iconName, IconSize.SIZE_32);
+		this.icon = new ScaledIconLabel(dataSource, iconName, IconSize.SIZE_32);
 		final JPanel panel = new JPanel(new BorderLayout());
 		final IconLabelWidget simpleLabel = factory.create(labelKey, null, ColumnAlignment.STRESSED);
 		simpleLabel.setPadding(10, 0, 0, 0);

@@ -33,10 +33,10 @@ public class IsoJournalMenuProvider extends AbstractValidatingListener implement
     }
 
     @Override
-    public FormModel buildRow(final List<IsoPaymentJournalEntry> selection, final ViewMode2 kind) {
-        if (kind == ViewMode2.DETAIL) {
+    public FormModel buildRow(final List<IsoPaymentJournalEntry> selection, final RowActionType kind) {
+        if (kind == RowActionType.DETAIL) {
             return ShowIsoCommentAction.create(this.context, selection);
-        } else if (kind == ViewMode2.DELETE) {
+        } else if (kind == RowActionType.DELETE) {
             return CancelIsoOrderAction.create(this.context, this.journalSource, selection);
         }
         return null;

@@ -11,7 +11,7 @@ class ItemActionListener implements DataListener, Tag {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         ItemAction.refreshIcon(owner);
     }
 

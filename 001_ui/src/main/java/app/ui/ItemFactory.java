@@ -23,7 +23,7 @@ public class ItemFactory {
     return new DataBoundView(this.source, text, container, null, null);
   }
 
-  public final DataBoundView create(ActionSource container, String text, ViewMode2 mode) {
+  public final DataBoundView create(ActionSource container, String text, RowActionType mode) {
     return new DataBoundView(this.source, text, container, mode, null);
   }
 

@@ -28,7 +28,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 		// which case the later checks still run.
 		if(ev.getKeyCode() == 10)
 		{
-			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.DETAIL);
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, RowActionType.DETAIL);
 			if(flag == 0)
 			{
 				return;
@@ -36,7 +36,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 		}
 		if(ev.getKeyCode() == 8)
 		{
-			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.OVERVIEW);
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, RowActionType.OVERVIEW);
 			if(flag == 0)
 			{
 				return;
@@ -44,7 +44,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 		}
 		if(ev.getKeyCode() == 155)
 		{
-			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.INSERT);
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, RowActionType.INSERT);
 			if(flag == 0)
 			{
 				return;
@@ -52,7 +52,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 		}
 		if(ev.getKeyCode() == 127)
 		{
-			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.DELETE);
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, RowActionType.DELETE);
 			if(flag == 0)
 			{
 				return;
@@ -61,7 +61,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 		// No return follows this check because it is the last one.
 		if(ev.getKeyCode() == 116)
 		{
-			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.REFRESH);
+			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, RowActionType.REFRESH);
 		}
 	}
 }

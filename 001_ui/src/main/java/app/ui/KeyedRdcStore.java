@@ -12,12 +12,12 @@ import org.apache.commons.lang3.Validate;
  */
 class KeyedRdcStore {
 
-	private final Map<Alignment4, List<Sentinel>> entries = new EnumMap<>(Alignment4.class);
+	private final Map<ButtonBarAlignment, List<Sentinel>> entries = new EnumMap<>(ButtonBarAlignment.class);
 
 	/**
 	 * @return the entries of the alignment, in the order they were added; empty if there are none
 	 */
-	public final Sentinel[] get(Alignment4 alignment) {
+	public final Sentinel[] get(ButtonBarAlignment alignment) {
 		List<Sentinel> list = entries.get(Validate.notNull(alignment));
 		return list == null ? new Sentinel[0] : list.toArray(new Sentinel[list.size()]);
 	}
@@ -26,7 +26,7 @@ class KeyedRdcStore {
 	 * Appends an entry to the entries of the alignment. A null entry, as the callers hand on for an
 	 * action the user may not use or that does not apply, is left out.
 	 */
-	public final void add3(Sentinel entry, Alignment4 alignment) {
+	public final void add3(Sentinel entry, ButtonBarAlignment alignment) {
 		Validate.notNull(alignment);
 		if (entry != null) {
 			entries.computeIfAbsent(alignment, key -> new ArrayList<>()).add(entry);
@@ -36,7 +36,7 @@ class KeyedRdcStore {
 	/**
 	 * Appends the entries, in their order, to the entries of the alignment.
 	 */
-	public final void addAll(Sentinel[] added, Alignment4 alignment) {
+	public final void addAll(Sentinel[] added, ButtonBarAlignment alignment) {
 		for (Sentinel entry : Validate.notNull(added)) {
 			add3(entry, alignment);
 		}
@@ -45,7 +45,7 @@ class KeyedRdcStore {
 	/**
 	 * Removes the entries of the alignment.
 	 */
-	public final void clearKey(Alignment4 alignment) {
+	public final void clearKey(ButtonBarAlignment alignment) {
 		entries.remove(Validate.notNull(alignment));
 	}
 

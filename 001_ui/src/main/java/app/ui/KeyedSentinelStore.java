@@ -13,7 +13,7 @@ public class KeyedSentinelStore
     /**
      * the objects being stored
      */
-	private HashMap<Alignment4, ArrayList<Sentinel>> lists;
+	private HashMap<ButtonBarAlignment, ArrayList<Sentinel>> lists;
 
     /**
      * Create storage object
@@ -21,7 +21,7 @@ public class KeyedSentinelStore
 	public KeyedSentinelStore()
 	{
 		// Each key maps to its own list, which may hold the same element more than once.
-		lists = new HashMap<Alignment4, ArrayList<Sentinel>>();
+		lists = new HashMap<ButtonBarAlignment, ArrayList<Sentinel>>();
 	}
 
 	/**
@@ -30,7 +30,7 @@ public class KeyedSentinelStore
 	 * @param elements  elements to add
 	 * @param key   Key to store
 	 */
-	public void addAll(Sentinel[] elements, Alignment4 key)
+	public void addAll(Sentinel[] elements, ButtonBarAlignment key)
 	{
 		// Null elements are stored as they come here, unlike add, which drops them. A null array
 		// throws NullPointerException in the loop.
@@ -48,7 +48,7 @@ public class KeyedSentinelStore
      * @param element the element to add
      * @param key the key under which to add the element
      */
-	public void add(Sentinel element, Alignment4 key)
+	public void add(Sentinel element, ButtonBarAlignment key)
 	{
         // A null element is ignored, and no list is created for its key.
         if (element == null)
@@ -65,7 +65,7 @@ public class KeyedSentinelStore
 	 * 
 	 * @param key   Key to get elements for
 	 */
-	public Sentinel[] get(Alignment4 key)
+	public Sentinel[] get(ButtonBarAlignment key)
 	{
 		// Returns a new array copy, so callers cannot change the stored list. An unknown key gives
 		// an empty array, never null.
@@ -91,7 +91,7 @@ public class KeyedSentinelStore
 	 *
 	 * @param key identifying the key
 	 */
-	public void clearKey(Alignment4 key)
+	public void clearKey(ButtonBarAlignment key)
 	{				
 		// The key stays mapped to an empty list, so get returns an empty array, as it does for an
 		// unknown key.
@@ -117,7 +117,7 @@ public class KeyedSentinelStore
 	 * @param   key identifying the list
 	 * @return  The requested list
 	 */
-	private ArrayList<Sentinel> getOrCreateList(Alignment4 key) 
+	private ArrayList<Sentinel> getOrCreateList(ButtonBarAlignment key) 
 	{
 		ArrayList<Sentinel> list = null;
 		

@@ -5,7 +5,7 @@ package app.ui;
  * weight and size 1.
  */
 public final class LabelStyles {
-    private static final Alignment5 defaultAlignment = Alignment5.LEFT;
+    private static final ReportCellAlignment defaultAlignment = ReportCellAlignment.LEFT;
 
     private static final FontWeight defaultWeight = FontWeight.PLAIN;
 
@@ -13,7 +13,7 @@ public final class LabelStyles {
         return new TableCellSpec(defaultAlignment, defaultWeight, 1);
     }
 
-    public static TableCellSpec ofAlignment(Alignment5 alignment) {
+    public static TableCellSpec ofAlignment(ReportCellAlignment alignment) {
         return new TableCellSpec(alignment, defaultWeight, 1);
     }
 
@@ -28,7 +28,7 @@ public final class LabelStyles {
         return new TableCellSpec(defaultAlignment, defaultWeight, size);
     }
 
-    public static TableCellSpec of(Alignment5 alignment, FontWeight weight, int size) {
+    public static TableCellSpec of(ReportCellAlignment alignment, FontWeight weight, int size) {
         return new TableCellSpec(alignment, weight, size);
     }
 }

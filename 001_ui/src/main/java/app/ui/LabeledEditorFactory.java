@@ -83,7 +83,7 @@ public class LabeledEditorFactory {
 
 		/** The language changed. */
 		@Override
-		public void onData(CustomEvent2 event) {
+		public void onData(DataChangeEvent event) {
 			retitle();
 		}
 

@@ -24,7 +24,7 @@ public class LazyListView<V> extends EventPublisher implements IndexedValues<V>,
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         fireSelf();
     }
 

@@ -54,7 +54,7 @@ class ListBinding<E, V>
 		this.listView = listF.create(list, valueHolder, parser);
 		
 		// The renderer gets this binding so cells render in terms of the bound entity and field.
-		listView.setCellRenderer((ListCellRenderer) new TreeModel2(mainCtx, comboFactory, this));
+		listView.setCellRenderer((ListCellRenderer) new ListValueRenderer(mainCtx, comboFactory, this));
 		// attach listeners
 		model.addListener(this);
 		// Listening to the holder routes every list value change through onData into pushToModel.
@@ -126,7 +126,7 @@ class ListBinding<E, V>
 	 * back into the model.
 	 */
 	@Override
-	public final void onData(CustomEvent2 kfd) {
+	public final void onData(DataChangeEvent kfd) {
 		pushToModel();
 	}
 

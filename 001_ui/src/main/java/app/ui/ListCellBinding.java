@@ -92,7 +92,7 @@ class ListCellBinding<E, V> implements DisplayPanel, ModelStateListener, DataLis
 
 	/** The user selected a value. */
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		if (updating) {
 			return;
 		}

@@ -17,9 +17,9 @@ public class ListChangeEvent<E> extends EventObject {
 
     private final EventObject cause;
 
-    private final ViewMode2 payload;
+    private final RowActionType payload;
 
-    public ListChangeEvent(Object source, InputMode eventType, List<E> items, EventObject cause, ViewMode2 payload) {
+    public ListChangeEvent(Object source, InputMode eventType, List<E> items, EventObject cause, RowActionType payload) {
         super(source);
         this.eventType = Validate.notNull(eventType);
         // The list is stored as given, so later changes to it show through getItems.
@@ -41,7 +41,7 @@ public class ListChangeEvent<E> extends EventObject {
         return this.items;
     }
 
-    public final ViewMode2 getPayload() {
+    public final RowActionType getPayload() {
         return payload;
     }
 }

@@ -72,7 +72,7 @@ public class ListComboBoxModel<E>  extends AbstractListModel implements ComboBox
 	}
 
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		fireContentsChanged(this, -1, -1);
 	}
 }

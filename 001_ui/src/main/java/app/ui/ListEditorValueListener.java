@@ -16,7 +16,7 @@ class ListEditorValueListener implements DataListener {
      * the editor programmatically, then ignore it, otherwise commit the selection.
      */
     @Override
-    public void onData(CustomEvent2 e) {
+    public void onData(DataChangeEvent e) {
         // Programmatic changes made during flushValue are ignored so the cached value is not
         // committed back.
         if (!ListEditor.isUpdating(editor)) {

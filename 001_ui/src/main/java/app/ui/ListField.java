@@ -39,7 +39,7 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
         }
 
         @Override
-        public FormModel buildRow(List<V> selection, ViewMode2 mode) {
+        public FormModel buildRow(List<V> selection, RowActionType mode) {
             return ListField.this.header.buildRow(selection, mode);
         }
 
@@ -254,7 +254,7 @@ public abstract class ListField<E, V> implements ListGrid<E, V> {
     }
 
     @Override
-    public Alignment2 getHeaderAlignment() {
+    public ColumnHeaderAlignment getHeaderAlignment() {
         return this.column.getHeaderAlignment();
     }
 

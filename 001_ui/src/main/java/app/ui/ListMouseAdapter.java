@@ -25,7 +25,7 @@ public class ListMouseAdapter extends MouseAdapter {
     public void mouseClicked(MouseEvent event) {
         // Only a double click with the left button fires the detail command.
         if (SwingUtilities.isLeftMouseButton(event) && event.getClickCount() == 2) {
-            this.callback.fire(this, InputMode.COMMAND, owner.getItems(), event, ViewMode2.DETAIL);
+            this.callback.fire(this, InputMode.COMMAND, owner.getItems(), event, RowActionType.DETAIL);
         }
     }
 

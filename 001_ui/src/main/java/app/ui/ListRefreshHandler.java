@@ -24,10 +24,10 @@ class ListRefreshHandler implements DataListener {
    }
 
    /* (non-Javadoc)
-    * @see app.ui.DataListener#onData(app.ui.CustomEvent2)
+    * @see app.ui.DataListener#onData(app.ui.DataChangeEvent)
     */
    @Override
-   public void onData(CustomEvent2 event) {
+   public void onData(DataChangeEvent event) {
       // Sessions and context are fetched on every event, so each load uses current values and
       // ignores the event contents.
       List sessionList = source.getSessions();

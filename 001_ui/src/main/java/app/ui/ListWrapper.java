@@ -23,7 +23,7 @@ public class ListWrapper<E> extends TableModelBase implements ActionSource, List
     }
 
     @Override
-    public FormModel getAction(ViewMode2 controller) {
+    public FormModel getAction(RowActionType controller) {
         return adapter.buildRow(items, controller);
     }
 

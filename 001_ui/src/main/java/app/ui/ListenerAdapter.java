@@ -18,7 +18,7 @@ class ListenerAdapter implements DataListener {
 	 * The text depends on the locale, so the label is restyled and redrawn as for a new value.
 	 */
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		this.owner.onStateChange(new StateChangeEvent(this.owner, ChangeKind.ENTITY_CHANGED));
 	}
 }

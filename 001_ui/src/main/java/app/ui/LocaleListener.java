@@ -22,7 +22,7 @@ class LocaleListener
 	}
 	
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		// Any data event refreshes the title and then the description.
 		ItemAction.refreshTitle(this.owner);
 		ItemAction.refreshDescription(this.owner);

@@ -5,7 +5,7 @@ package app.ui;
  */
 class ManagerHandler implements DataListener {
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		PreviousViewShell.refresh(this.manager);
 	}
 

@@ -148,7 +148,7 @@ abstract class MappingDelegate<PE,CE,V> implements EntityListModel<PE> {
 	}
 
 	@Override
-	public final Alignment2 getHeaderAlignment() {
+	public final ColumnHeaderAlignment getHeaderAlignment() {
 		return delegate.getHeaderAlignment();
 	}
 

@@ -9,7 +9,7 @@ class MaturityDateFromColumn extends FixedWidthDateColumn<MoneyMarketContract> {
         super("maturityDateFrom");
         this.filters = filtersPanel;
         setTitleKey("txt.from");
-        setAlignment(Alignment2.LEFT);
+        setAlignment(ColumnHeaderAlignment.LEFT);
     }
 
     @Override

@@ -15,7 +15,7 @@ class MaturityDateToColumn extends FixedWidthDateColumn<MoneyMarketContract> {
         super("maturityDateTo");
         this.owner = filters;
         this.setTitleKey("txt.to");
-        this.setAlignment(Alignment2.RIGHT);
+        this.setAlignment(ColumnHeaderAlignment.RIGHT);
     }
 
     // Call contracts have no maturity date, so the cell is hidden for them.

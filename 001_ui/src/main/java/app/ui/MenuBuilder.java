@@ -98,7 +98,7 @@ abstract class MenuBuilder {
 	}
 
 	protected final JMenu createMenu(String label, String key, IconSize size) {
-		IconMenu2 menu = new IconMenu2(settings, key, size);
+		ScaledIconMenu menu = new ScaledIconMenu(settings, key, size);
 		menu.setText(label);
 		menu.setName(label);
 		return menu;

@@ -19,7 +19,7 @@ class MenuTreeMouseListener extends MouseAdapter {
     @Override
     public void mouseClicked(MouseEvent e) {
         if (SwingUtilities.isLeftMouseButton(e) && e.getClickCount() == 2) {
-            MenuTreePanel.getDragListeners(owner).fire(owner, InputMode.COMMAND, owner.getItems(), e, ViewMode2.DETAIL);
+            MenuTreePanel.getDragListeners(owner).fire(owner, InputMode.COMMAND, owner.getItems(), e, RowActionType.DETAIL);
         }
     }
 

@@ -49,7 +49,7 @@ public class MessageDialog {
 	/**
 	 * A null model is ignored, so callers may pass optional parts without checking.
 	 */
-	public final void addAligned(FormModel model, Alignment4 slot) {
+	public final void addAligned(FormModel model, ButtonBarAlignment slot) {
 		if (model == null) {
 			return;
 		}
@@ -116,18 +116,18 @@ public class MessageDialog {
 				PollingDecorator timer = new TrackedAction(this.context, confirm);
 				GuardedActionWrapper guarded = new GuardedActionWrapper(model, timer);
 				panel.setModel(guarded);
-				panel.add(confirm, Alignment4.CENTER);
-				panel.add(guarded, Alignment4.CENTER);
+				panel.add(confirm, ButtonBarAlignment.CENTER);
+				panel.add(guarded, ButtonBarAlignment.CENTER);
 				timer.start(count);
 				if (suppressed) {
 					panel.setModel(model);
-					panel.add(confirm, Alignment4.CENTER);
-					panel.add(model, Alignment4.CENTER);
+					panel.add(confirm, ButtonBarAlignment.CENTER);
+					panel.add(model, ButtonBarAlignment.CENTER);
 				}
 			} else {
 				panel.setModel(model);
-				panel.add(confirm, Alignment4.CENTER);
-				panel.add(model, Alignment4.CENTER);
+				panel.add(confirm, ButtonBarAlignment.CENTER);
+				panel.add(model, ButtonBarAlignment.CENTER);
 			}
 			if (!suppressed) {
 				setShowing(false);
@@ -140,15 +140,15 @@ public class MessageDialog {
 		if (count > 0) {
 			PollingDecorator timer = new PollingDecorator(this.context, model);
 			panel.setModel(timer);
-			panel.add(timer, Alignment4.CENTER);
+			panel.add(timer, ButtonBarAlignment.CENTER);
 			timer.start(count);
 			if (suppressed) {
 				panel.setModel(model);
-				panel.add(model, Alignment4.CENTER);
+				panel.add(model, ButtonBarAlignment.CENTER);
 			}
 		} else {
 			panel.setModel(model);
-			panel.add(model, Alignment4.CENTER);
+			panel.add(model, ButtonBarAlignment.CENTER);
 		}
 
 		setShowing(false);
@@ -177,9 +177,9 @@ public class MessageDialog {
 		if (this.listener != null) {
 			this.listener.prepare(composite);
 		}
-		panel.addAll(this.alignmentLayout.get(Alignment4.LEFT), Alignment4.LEFT);
-		panel.addAll(this.alignmentLayout.get(Alignment4.RIGHT), Alignment4.RIGHT);
-		panel.addAll(this.alignmentLayout.get(Alignment4.CENTER), Alignment4.CENTER);
+		panel.addAll(this.alignmentLayout.get(ButtonBarAlignment.LEFT), ButtonBarAlignment.LEFT);
+		panel.addAll(this.alignmentLayout.get(ButtonBarAlignment.RIGHT), ButtonBarAlignment.RIGHT);
+		panel.addAll(this.alignmentLayout.get(ButtonBarAlignment.CENTER), ButtonBarAlignment.CENTER);
 	}
 
 	/**

@@ -28,7 +28,7 @@ abstract class MessageDialogBase
     this.delegate.setListener(listener);
   }
   
-  public final void showAt(FormModel formModel, Alignment4 alignment)
+  public final void showAt(FormModel formModel, ButtonBarAlignment alignment)
   {
     this.delegate.addAligned(formModel, alignment);
   }

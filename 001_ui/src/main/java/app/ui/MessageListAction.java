@@ -86,7 +86,7 @@ public abstract class MessageListAction extends OverviewOperation<Message, Messa
 		}
 
 		@Override
-		public FormModel buildRow(List<Message> messages, ViewMode2 mode) {
+		public FormModel buildRow(List<Message> messages, RowActionType mode) {
 			switch (mode) {
 			case INSERT:
 				return NewMessageEditor.openEditMessage(host, getDocumentSource());

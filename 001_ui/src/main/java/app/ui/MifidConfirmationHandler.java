@@ -49,7 +49,7 @@ public class MifidConfirmationHandler implements AsyncRequestErrorHandler {
 			ColumnSource<MifidConfirmationData> model = page.getModel();
 			CancelAction cancel = new CancelAction(panel, callback);
 			MifidConfirmationAction apply = new MifidConfirmationAction(context, model, new Closing(panel, callback), panel, cancel);
-			panel.add(new ValidatedRowModel<MifidConfirmationData>(model, apply), Alignment4.RIGHT);
+			panel.add(new ValidatedRowModel<MifidConfirmationData>(model, apply), ButtonBarAlignment.RIGHT);
 			panel.addModel(cancel);
 		}
 	}

@@ -25,8 +25,8 @@ public class MobileTokenDetailMenu extends ChangeNotifier implements RowBuilder<
     }
 
     @Override
-    public FormModel buildRow(List<MobileToken> tokens, ViewMode2 mode) {
-        if (mode == ViewMode2.DETAIL) {
+    public FormModel buildRow(List<MobileToken> tokens, RowActionType mode) {
+        if (mode == RowActionType.DETAIL) {
             return ShowMobileTokenDetailTask.openCm(context, tokenSource, tokens);
         }
         return null;

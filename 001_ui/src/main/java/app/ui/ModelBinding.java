@@ -84,7 +84,7 @@ class ModelBinding<E, V> implements TabComponentProvider, ModelStateListener, Da
 	}
 	
 	@Override
-	public void onData(CustomEvent2 unused)
+	public void onData(DataChangeEvent unused)
 	{
 		saveToModel();
 	}

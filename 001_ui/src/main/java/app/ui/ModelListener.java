@@ -20,7 +20,7 @@ class ModelListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		TableHolder.pushSizeToHeader(holder);
 	}
 }

@@ -11,7 +11,7 @@ class ModifiedDurationColumn extends DecimalColumn<AssetPos> {
 	public ModifiedDurationColumn(Session owner) {
 		super("modifiedDuration", 0);
 		this.owner = owner;
-		this.setAlignment(Alignment2.RIGHT);
+		this.setAlignment(ColumnHeaderAlignment.RIGHT);
 		this.setLabelKey("txt.duration");
 	}
 

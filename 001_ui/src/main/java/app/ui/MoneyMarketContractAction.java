@@ -59,7 +59,7 @@ public class MoneyMarketContractAction extends BaseRefreshCommand {
 
 		FormModel printAction = PrintMoneyMarketContractCommand.createFromModel(context, fm);
 		// The print button is tied to the contract's form model through ValidatedCache.
-		ptb.add(new ValidatedCache(fm, printAction), Alignment4.LEFT);
+		ptb.add(new ValidatedCache(fm, printAction), ButtonBarAlignment.LEFT);
 		ptb.addText("txt.close");
 		if (ColumnBase.SHOW_FLAG) {
 			QueryZeroPositionsAction.skipNullCheck = ! flag;

@@ -40,11 +40,11 @@ public class MoneyMarketOrderActionProvider extends AbstractValidatingListener i
 	/**
 	 * DETAIL gives the show view and DELETE the cancel operation. Every other kind gives null.
 	 */
-	public FormModel buildRow(List<MoneyMarketOrder> selection, ViewMode2 refreshKind) {
-		if (refreshKind == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<MoneyMarketOrder> selection, RowActionType refreshKind) {
+		if (refreshKind == RowActionType.DETAIL) {
 			return ShowMoneyMarketOrder.create(this.source, this.orders, selection);
 		} else {
-			return refreshKind == ViewMode2.DELETE ? CancelMoneyMarketOrderOperation.create(this.source, this.orders, selection) : null;
+			return refreshKind == RowActionType.DELETE ? CancelMoneyMarketOrderOperation.create(this.source, this.orders, selection) : null;
 		}
 	}
 }

@@ -30,8 +30,8 @@ public class MoneyMarketSectionFactory extends AbstractValidatingListener implem
 
 	/** The contract detail for DETAIL; no other kind has an action. */
 	@Override
-	public FormModel buildRow(List<MoneyMarketContract> selection, ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<MoneyMarketContract> selection, RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return MoneyMarketContractAction.createFromContracts(context, selection);
 		}
 		return null;

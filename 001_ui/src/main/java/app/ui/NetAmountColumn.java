@@ -12,7 +12,7 @@ class NetAmountColumn extends AmountDecimalColumn<DebitBookingDetail> {
 		super("netAmount");
 		this.owner = panel;
 		this.setTextKey("txt.amount2");
-		this.setAlignment(Alignment2.RIGHT);
+		this.setAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 
 	@Override

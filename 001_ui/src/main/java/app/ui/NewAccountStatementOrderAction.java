@@ -84,7 +84,7 @@ public class NewAccountStatementOrderAction extends BaseRefreshCommand {
         ColumnSource collection=search.getOrderCollection();
         // The summary task validates the same collection that the cancel action uses.
         AccountStatementOrderTask summary=new AccountStatementOrderTask(context, collection, panel);
-        Alignment4 disruptedLayout=Alignment4.RIGHT;
+        ButtonBarAlignment disruptedLayout=ButtonBarAlignment.RIGHT;
         panel.add(new ValidatedRowModel(collection, summary), disruptedLayout);
         panel.bindAt("txt.cancel", collection);
         if (debug) {

@@ -38,7 +38,7 @@ public class NewCustomerGroupTask extends BaseRefreshCommand {
 				panel);
 		// The create action is wrapped so it runs only through the validated source.
 		panel.add(new ValidatedRowModel(source, task),
-				Alignment4.RIGHT);
+				ButtonBarAlignment.RIGHT);
 		panel.bindAt("txt.cancel", source);
 	}
 }

@@ -43,11 +43,11 @@ public class NewMessageEditor extends BaseRefreshCommand {
         panel.showView(this.dataSource, task);
         ColumnSource contents = task.getFormModel();
         Message message = (Message)contents.getValue();
-        panel.add(new MessagePreviewAction(this.context, message), Alignment4.LEFT);
+        panel.add(new MessagePreviewAction(this.context, message), ButtonBarAlignment.LEFT);
         FormModel sendTask = MessageSaveSendTask.createSendTask(this.context, contents, this.messageSink, null, panel);
         // Sending goes through a validated wrapper, so it depends on the contents passing
         // validation.
-        panel.add(new ValidatedRowModel(contents, sendTask), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(contents, sendTask), ButtonBarAlignment.RIGHT);
         panel.bindAt("txt.cancel", contents);
     }
 }

@@ -39,7 +39,7 @@ public class NewMoneyMarketOrderCommand extends BaseRefreshCommand {
 		panel.showView(viewFactory, task);
 		ColumnSource<MoneyMarketOrder> model = task.getModel();
 		ExecuteMoneyMarketOrderAction action = new ExecuteMoneyMarketOrderAction(context, listener, model, panel);
-		panel.add(new ValidatedRowModel<MoneyMarketOrder>(model, action), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel<MoneyMarketOrder>(model, action), ButtonBarAlignment.RIGHT);
 		panel.bindAt("txt.cancel", model);
 	}
 }

@@ -143,7 +143,7 @@ public class NewPaymentOrderAction extends BaseRefreshCommand {
         final boolean buyProposed = accountEntry != null;
         PaymentOrderEditor buyer = new PaymentOrderEditor(context, paymentOrders, wrappedModel, twoPanel, buyProposed);
         // Saving goes through ValidatedRowModel, so it runs only on a valid form.
-        twoPanel.add(new ValidatedRowModel(wrappedModel, buyer), Alignment4.RIGHT);
+        twoPanel.add(new ValidatedRowModel(wrappedModel, buyer), ButtonBarAlignment.RIGHT);
         twoPanel.bindAt("txt.cancel", wrappedModel);
     }
 

@@ -27,7 +27,7 @@ public class NewRedPaymentSlipOrder extends BaseRefreshCommand {
 		panel.showView(formSource, form);
 		ColumnSource<RedPayingSlipOrder> model = form.getModel();
 		RedPayingSlipOrderColumn action = new RedPayingSlipOrderColumn(context, "CreateRedPayingSlipOrder", model, panel);
-		panel.add(new ValidatedRowModel(model, action), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(model, action), ButtonBarAlignment.RIGHT);
 		panel.bindAt("txt.cancel", model);
 	}
 }

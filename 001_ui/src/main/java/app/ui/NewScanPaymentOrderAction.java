@@ -39,7 +39,7 @@ extends BaseRefreshCommand {
         ColumnSource columnSource = debitAccountSelectionTask.getModel();
         // The verify task receives the panel itself so it can act on it after processing.
         ProcessScanPaymentTask verifyAction = new ProcessScanPaymentTask(this.context, this.orderSource, columnSource, alignedPanel);
-        alignedPanel.add(new ValidatedRowModel(columnSource, verifyAction), Alignment4.RIGHT);
+        alignedPanel.add(new ValidatedRowModel(columnSource, verifyAction), ButtonBarAlignment.RIGHT);
         alignedPanel.bindAt("txt.cancel", columnSource);
     }
 

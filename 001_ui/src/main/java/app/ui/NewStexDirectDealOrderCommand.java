@@ -123,7 +123,7 @@ public class NewStexDirectDealOrderCommand extends BaseTrackingCommand {
 			step.setTitle(securityStep.getTooltip());
 			step.setContent(securityStep.getProvider(), securityStep.getModel());
 			step.addSeparator();
-			step.addButton(securityStep.getCommand(), Alignment4.RIGHT);
+			step.addButton(securityStep.getCommand(), ButtonBarAlignment.RIGHT);
 			step.addCancelButton();
 			return;
 		}
@@ -135,8 +135,8 @@ public class NewStexDirectDealOrderCommand extends BaseTrackingCommand {
 		step.setTitle(orderStep.getTooltip());
 		step.setContent(orderStep.getProvider(), orderStep.getModel());
 		step.addSeparator();
-		step.addButton(orderStep.getRunner(), Alignment4.LEFT);
-		step.addButton(orderStep.getCommand(), Alignment4.RIGHT);
+		step.addButton(orderStep.getRunner(), ButtonBarAlignment.LEFT);
+		step.addButton(orderStep.getCommand(), ButtonBarAlignment.RIGHT);
 		step.addCancelButton();
 	}
 

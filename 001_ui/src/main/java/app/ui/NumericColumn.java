@@ -11,6 +11,6 @@ public abstract class NumericColumn<E> extends AbstractColumn<E, Long> {
 		super(name);
 		setValues(LongFormatter.create());
 		setAlignment(Alignment.RIGHT);
-		setAlignment(Alignment2.RIGHT);
+		setAlignment(ColumnHeaderAlignment.RIGHT);
 	}
 }

@@ -53,7 +53,7 @@ public class ObservableListModel<E, C> extends TableModelBase implements ActionS
     }
 
     @Override
-    public FormModel getAction(ViewMode2 caller) {
+    public FormModel getAction(RowActionType caller) {
         List<E> selection = this.source.getItems();
         return this.items.buildRow(selection, caller);
     }

@@ -16,7 +16,7 @@ class OfferedActionsListener implements SourceChangeListener {
 	}
 
 	@Override
-	public void onEvent(final AppEvent2 event) {
+	public void onEvent(final SourceChangeEvent event) {
 		AccountPanelPresenter.callReloadData(this.owner);
 		AccountPanelPresenter.callRefreshLocal(this.owner);
 	}

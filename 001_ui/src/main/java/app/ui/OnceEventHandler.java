@@ -19,7 +19,7 @@ class OnceEventHandler implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 evt) {
+	public void onData(DataChangeEvent evt) {
 		LoginState status = source.getValue();
 		if (status.isLoggedIn() && !done) {
 			action.flush();

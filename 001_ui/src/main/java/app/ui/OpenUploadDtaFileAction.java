@@ -29,7 +29,7 @@ public class OpenUploadDtaFileAction extends BaseRefreshCommand {
         // The upload task runs only through ValidatedRowModel, so it starts only once the panel's
         // source is valid.
         DtaFileUploadTask uploadTask = new DtaFileUploadTask(context, null, propertySet, twoPanel);
-        twoPanel.add(new ValidatedRowModel(propertySet, uploadTask), Alignment4.RIGHT);
+        twoPanel.add(new ValidatedRowModel(propertySet, uploadTask), ButtonBarAlignment.RIGHT);
 
         twoPanel.bindAt("txt.cancel", propertySet);
     }

@@ -31,7 +31,7 @@ public class OpenUploadIsoFileAction extends BaseRefreshCommand {
         // No journal source is passed, so the upload does not register a journal listener.
         final UploadIsoFileAction actionNext = new UploadIsoFileAction(this.context, null, model, panel);
         // Upload is enabled only while the file form model validates.
-        panel.add(new ValidatedRowModel(model, actionNext), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(model, actionNext), ButtonBarAlignment.RIGHT);
 
         panel.bindAt("txt.cancel", model);
     }

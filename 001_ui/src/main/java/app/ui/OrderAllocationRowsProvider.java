@@ -52,14 +52,14 @@ public class OrderAllocationRowsProvider<E extends StexOrder> extends ActionsBas
     }
 
     @Override
-    public FormModel buildRow(List<ClientAllocation> allocations, ViewMode2 kind) {
-        if (kind == ViewMode2.REFRESH) {
+    public FormModel buildRow(List<ClientAllocation> allocations, RowActionType kind) {
+        if (kind == RowActionType.REFRESH) {
             return this.refreshLink;
         }
-        if (kind == ViewMode2.INSERT) {
+        if (kind == RowActionType.INSERT) {
             return AddClientAllocationAction.create(this.context, this.allocations, this.orderSource, this.orderType);
         }
-        if (kind == ViewMode2.DELETE) {
+        if (kind == RowActionType.DELETE) {
             return RemoveClientAllocationAction.create(this.context, this.allocations, allocations, this.orderSource);
         }
         // Any other kind has no action.

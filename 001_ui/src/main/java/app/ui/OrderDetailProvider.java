@@ -33,10 +33,10 @@ class OrderDetailProvider extends AbstractValidatingListener implements RowBuild
 	}
 
 	@Override
-	public FormModel buildRow(List<FormModel> items, ViewMode2 mode) {
+	public FormModel buildRow(List<FormModel> items, RowActionType mode) {
 		// Inserting commands from the menu tree adds them to the favourites; no other mode has an
 		// action here.
-		if (mode == ViewMode2.INSERT) {
+		if (mode == RowActionType.INSERT) {
 			return AddToFavoritesAction.create(listeners, favorites, items);
 		}
 		return null;

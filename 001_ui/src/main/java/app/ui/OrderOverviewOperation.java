@@ -87,11 +87,11 @@ public class OrderOverviewOperation extends OverviewOperation<OverviewOrder, Voi
 		 * has no action.
 		 */
 		@Override
-		public FormModel buildRow(List<OverviewOrder> selection, ViewMode2 mode) {
-			if (mode == ViewMode2.DETAIL) {
+		public FormModel buildRow(List<OverviewOrder> selection, RowActionType mode) {
+			if (mode == RowActionType.DETAIL) {
 				return ShowOrderAttachmentsAction.create(context, selection);
 			}
-			return mode == ViewMode2.DELETE ? DeleteOrdersAction.create(context, orders, selection, getRefreshAction()) : null;
+			return mode == RowActionType.DELETE ? DeleteOrdersAction.create(context, orders, selection, getRefreshAction()) : null;
 		}
 	}
 }

@@ -19,7 +19,7 @@ class OrderPanelPermissionListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		OrderPanelController.applyEditState(controller);
 	}
 }

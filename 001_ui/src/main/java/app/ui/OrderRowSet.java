@@ -99,7 +99,7 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 	 * The field's own action for the detail mode; no other mode has one.
 	 */
 	@Override
-	public FormModel getAction(ViewMode2 mode) {
-		return mode == ViewMode2.DETAIL ? binding.getAlignment2() : null;
+	public FormModel getAction(RowActionType mode) {
+		return mode == RowActionType.DETAIL ? binding.getAlignment2() : null;
 	}
 }

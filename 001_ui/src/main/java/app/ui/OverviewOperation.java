@@ -52,7 +52,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 
 	private ChildrenScope scope = ChildrenScope.DIRECT;
 
-	private SelectionMode2 selectionMode = SelectionMode2.NONE;
+	private AutoSelectionMode selectionMode = AutoSelectionMode.NONE;
 
 	private MatrixSummaryLabels detailView;
 
@@ -284,7 +284,7 @@ public abstract class OverviewOperation<E, F> extends AbstractStateHolder {
 		}
 	}
 
-	protected final void setSelectionMode(SelectionMode2 mode) {
+	protected final void setSelectionMode(AutoSelectionMode mode) {
 		this.selectionMode = Validate.notNull(mode);
 		if (accessor != null) {
 			accessor.setSelectionMode(mode);

@@ -18,7 +18,7 @@ class OwnerCallback implements DataListener {
 
 	/** {@inheritDoc} */
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		BoundLabel.updateText(owner);
 	}
 }

@@ -15,7 +15,7 @@ class OwnerDataListener implements DataListener {
 	}
 
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		AccountPanelPresenter.callReloadData(this.owner);
 	}
 }

@@ -8,7 +8,7 @@ class OwnerEventListener implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 evt) {
+    public void onData(DataChangeEvent evt) {
         owner.navigate();
     }
 

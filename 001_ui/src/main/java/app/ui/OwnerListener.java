@@ -17,7 +17,7 @@ class OwnerListener implements DataListener {
 	 * them; the event content itself is not used.
 	 */
 	@Override
-	public void onData(final CustomEvent2 item) {
+	public void onData(final DataChangeEvent item) {
 		final int flag = NotificationController.getFlags(owner);
 		final boolean combine = NotificationController.checkFlag(owner, flag);
 		NotificationController.getHelper(owner).setActive(flag, combine);

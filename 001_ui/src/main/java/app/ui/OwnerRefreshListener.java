@@ -7,7 +7,7 @@ class OwnerRefreshListener implements DataListener {
     }
 
 	@Override
-	public void onData(CustomEvent2 evt) {
+	public void onData(DataChangeEvent evt) {
 		AccountPanelPresenter.callReloadData(owner);
 	}
 

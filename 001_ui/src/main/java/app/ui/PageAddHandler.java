@@ -19,7 +19,7 @@ class PageAddHandler implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         TabbedContentPane.updateAll(owner);
     }
 }

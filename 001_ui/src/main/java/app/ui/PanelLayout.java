@@ -13,7 +13,7 @@ interface PanelLayout extends DisplayPanel {
      *
      * @return the added component, or null for a spacer or a node that has no component
      */
-    Component create(Sentinel node, Alignment3 alignment);
+    Component create(Sentinel node, BarSlotAlignment alignment);
 
     /** Lays out the panel again after its groups changed. */
     void refresh();

@@ -21,5 +21,5 @@ interface PanelView {
 	 *
 	 * @return the added component, or null when the view builds no component for the row
 	 */
-	Component createView(Sentinel rowData, Alignment3 alignment);
+	Component createView(Sentinel rowData, BarSlotAlignment alignment);
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A paragraph: a phrase that starts on a new line, with an alignment, a leading (a fixed part plus
  * a part per point of font size) and space before and after it.
  */
-public class ParagraphBase extends ElementList2 implements Filterable {
+public class ParagraphBase extends Phrase implements Filterable {
 
     private static final long serialVersionUID = -3216315419203478327L;
 

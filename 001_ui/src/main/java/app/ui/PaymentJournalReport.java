@@ -73,7 +73,7 @@ public class PaymentJournalReport extends RequestBase<IsoPaymentJournalEntry> {
         pdfTable.setHighlighted(false);
         pdfTable.setHeaderFirst(true);
         pdfTable.setColumnWidths(orderColumnWidths);
-        pdfTable.setLayoutMode(DisplayMode2.ALL_RELATIVE);
+        pdfTable.setLayoutMode(ColumnWidthMode.ALL_RELATIVE);
         int sz = orderTables.size();
         for (int i = 0; i < sz; i++) {
             builder.close();

@@ -37,12 +37,12 @@ public class PaymentOrderActions extends ActionsBase implements RowBuilder<Payme
      * A double click edits a modifiable order and shows any other; delete cancels.
      */
     @Override
-    public FormModel buildRow(List<PaymentOrder> list, ViewMode2 mode) {
-        if (mode == ViewMode2.DETAIL) {
+    public FormModel buildRow(List<PaymentOrder> list, RowActionType mode) {
+        if (mode == RowActionType.DETAIL) {
             FormModel edit = EditPaymentOrder.create(view, paymentOrders, list);
             return edit != null ? edit : ShowPaymentOrderAction.create(view, paymentOrders, list);
         }
-        if (mode == ViewMode2.DELETE) {
+        if (mode == RowActionType.DELETE) {
             return CancelPaymentOrderAction.createIfCancelable(view, paymentOrders, list);
         }
         return null;

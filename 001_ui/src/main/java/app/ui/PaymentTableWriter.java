@@ -24,8 +24,8 @@ class PaymentTableWriter extends AbstractTextAlignment {
 		ValueParser<Double> amountFormat = DoubleFormatter.ofDigits(2);
 		for (int i = 0; i < totals.size(); i++) {
 			report.addCell(FormattedMessage.of("txt.total"), FontWeight.BOLD);
-			report.addCell(LiteralText.of(totals.getCurrency(i).getIsoCode()), Alignment5.CENTER);
-			report.addCell(LocalizedValue.of(totals.getAmount(i), amountFormat), Alignment5.RIGHT);
+			report.addCell(LiteralText.of(totals.getCurrency(i).getIsoCode()), ReportCellAlignment.CENTER);
+			report.addCell(LocalizedValue.of(totals.getAmount(i), amountFormat), ReportCellAlignment.RIGHT);
 			report.newLine();
 		}
 		report.close();

@@ -59,7 +59,7 @@ public abstract class PdfReportBase {
 	}
 
 	/** The cell look for {@link #addCell(LocalizedText, TableCellSpec)}; a span of 0 ends the row. */
-	public static TableCellSpec createCell(Alignment5 alignment, FontWeight weight, int span) {
+	public static TableCellSpec createCell(ReportCellAlignment alignment, FontWeight weight, int span) {
 		return new TableCellSpec(alignment, weight, span);
 	}
 
@@ -152,29 +152,29 @@ public abstract class PdfReportBase {
 	}
 
 	public void addHeaderCell(LocalizedText text) throws IOException {
-		addHeaderCell(text, Alignment5.LEFT);
+		addHeaderCell(text, ReportCellAlignment.LEFT);
 	}
 
 	/** Adds a header cell to the current row and starts a list group if none is open. */
-	public void addHeaderCell(LocalizedText text, Alignment5 alignment) throws IOException {
+	public void addHeaderCell(LocalizedText text, ReportCellAlignment alignment) throws IOException {
 		session.writeField(text(text), alignment);
 	}
 
 	public void addCell(LocalizedText text) throws IOException {
-		addCell(text, createCell(Alignment5.LEFT, FontWeight.PLAIN, 1));
+		addCell(text, createCell(ReportCellAlignment.LEFT, FontWeight.PLAIN, 1));
 	}
 
 	/** @param span the columns the cell covers; 0 covers the rest of the row and ends it */
 	public void addCell(LocalizedText text, int span) throws IOException {
-		addCell(text, createCell(Alignment5.LEFT, FontWeight.PLAIN, span));
+		addCell(text, createCell(ReportCellAlignment.LEFT, FontWeight.PLAIN, span));
 	}
 
-	public void addCell(LocalizedText text, Alignment5 alignment) throws IOException {
+	public void addCell(LocalizedText text, ReportCellAlignment alignment) throws IOException {
 		addCell(text, createCell(alignment, FontWeight.PLAIN, 1));
 	}
 
 	public void addCell(LocalizedText text, FontWeight weight) throws IOException {
-		addCell(text, createCell(Alignment5.LEFT, weight, 1));
+		addCell(text, createCell(ReportCellAlignment.LEFT, weight, 1));
 	}
 
 	public void addCell(LocalizedText text, TableCellSpec spec) throws IOException {

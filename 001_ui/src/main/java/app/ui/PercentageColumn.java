@@ -19,7 +19,7 @@ abstract class PercentageColumn<E> extends AbstractColumn<E, Percentage> {
 		super(name);
 		this.digits = digits;
 		setAlignment(Alignment.RIGHT);
-		setHeaderAlignment(Alignment2.RIGHT);
+		setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
 		setEditable(false);
 		setFormatter(new NonParsingFormat<Percentage>() {
 			@Override

@@ -13,7 +13,7 @@ class PerformanceTwrColumn extends PerformanceTwrField<AssetPos> {
 		super("performanceTwr");
 		this.owner = owner;
 
-		setHeaderAlignment(Alignment2.RIGHT);
+		setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
 		setHeaderKey("txt.twr");
 	}
 

@@ -56,7 +56,7 @@ abstract class PeriodicTask implements DataListener {
 	}
 
 	@Override
-	public final void onData(CustomEvent2 event) {
+	public final void onData(DataChangeEvent event) {
 		onNotification(stateSource.getValue());
 	}
 

@@ -12,7 +12,7 @@ final class PolledNotificationsHandler implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		NotificationController.getListener(owner).update(NotificationController.getHelper(owner).getNotifications());
 	}
 }

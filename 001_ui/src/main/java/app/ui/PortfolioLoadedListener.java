@@ -11,7 +11,7 @@ class PortfolioLoadedListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 ev) {
+	public void onData(DataChangeEvent ev) {
 
 		final List portfolios = ((ItemsSource) ev.getSource()).getItems();
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A phrase that links to a target: its text, laid out like any phrase, is tied to the address it
  * refers to (element type 17), and the layout puts a link action to that address over its chunks.
  */
-public class PrefixedItemFilter extends ElementList2 implements Filterable {
+public class PrefixedItemFilter extends Phrase implements Filterable {
 
 	private static final long serialVersionUID = 1L;
 

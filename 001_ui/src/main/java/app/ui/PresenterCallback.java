@@ -11,7 +11,7 @@ class PresenterCallback implements RecordListener {
    }
 
    @Override
-   public void onRecord(AppEvent4 event) {
+   public void onRecord(StackModelChangeEvent event) {
       ChartPanel.refreshLayout(this.presenter);
    }
 

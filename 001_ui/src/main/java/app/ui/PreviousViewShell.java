@@ -31,7 +31,7 @@ public class PreviousViewShell extends AbstractTextNode
 		
 		//notify the navigator listener
 		if(navigator != null)
-			navigator.onData(new CustomEvent2(this));
+			navigator.onData(new DataChangeEvent(this));
 	}
 	
 	private void updateEnabled()

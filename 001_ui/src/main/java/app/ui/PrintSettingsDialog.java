@@ -48,7 +48,7 @@ public class PrintSettingsDialog<E> extends BaseRefreshCommand {
 				spec);
 		// The apply action is wrapped in a validated row, so it depends on the validity of the
 		// spec form.
-		panel.add(new ValidatedRowModel(formModel, applyPrintOverview), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(formModel, applyPrintOverview), ButtonBarAlignment.RIGHT);
 		panel.addText("txt.cancel");
 	}
 

@@ -6,10 +6,10 @@ class PurchasePriceColumn extends RateField<AssetPos> {
 
 	final Session owner;
 	public PurchasePriceColumn(Session owner) {
-		this(owner, Alignment2.RIGHT);
+		this(owner, ColumnHeaderAlignment.RIGHT);
 	}
 
-    public PurchasePriceColumn(Session owner2, Alignment2 alignment) {
+    public PurchasePriceColumn(Session owner2, ColumnHeaderAlignment alignment) {
         super("purchasePriceInAssetPositionCurrency");
         owner=owner2;
         setTextKey("txt.purchasePriceInCurrencyOfPosition");

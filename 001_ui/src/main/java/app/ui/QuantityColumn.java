@@ -17,7 +17,7 @@ abstract class QuantityColumn<E> extends AbstractColumn<E, BigDecimal> {
 	protected QuantityColumn(final String name) {
 		super(name);
 		setAlignment(Alignment.RIGHT);
-		setAlignment(Alignment2.RIGHT);
+		setAlignment(ColumnHeaderAlignment.RIGHT);
 		setValues(unitFormat);
 	}
 

@@ -213,7 +213,7 @@ class RadioOptionPanel<E> extends PanelBase implements DataListener {
      * itself is unchanged.
      */
     @Override
-    public final void onData(CustomEvent2 event) {
+    public final void onData(DataChangeEvent event) {
 
         this.refreshButtons();
 

@@ -17,7 +17,7 @@ class RateColumn extends AbstractColumn<Security, Security> {
 		this.builder = builder;
 		setTitleKey("txt.price");
 		setAlignment(Alignment.RIGHT);
-		setHeaderAlignment(Alignment2.RIGHT);
+		setHeaderAlignment(ColumnHeaderAlignment.RIGHT);
 		setEditable(false);
 		setFormatter((ValueParser) new SecurityTextFormatter(this, new SecurityRateValueColumn(builder), new RateCurrencyColumn(builder),
 				new RatePercentageColumn(builder)));

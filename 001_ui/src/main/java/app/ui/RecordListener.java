@@ -7,5 +7,5 @@ import java.util.EventListener;
  */
 public interface RecordListener extends EventListener {
 
-	void onRecord(AppEvent4 event);
+	void onRecord(StackModelChangeEvent event);
 }

@@ -12,7 +12,7 @@ class RefreshHandler implements DataListener, Tag {
 	}
 
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		HomePresenter.getAutoRefreshTask(owner).refresh();
 	}
 

@@ -13,7 +13,7 @@ class RefreshListener implements DataListener
 	}
 
 	@Override
-	public void onData(CustomEvent2 event)
+	public void onData(DataChangeEvent event)
 	{
 		this.target.updateText();
 	}

@@ -12,7 +12,7 @@ class RefreshingPanelListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		RefreshingPanel.refresh(owner);
 	}
 }

@@ -52,9 +52,9 @@ public class ReplyMessageAction extends BaseRefreshCommand {
 		Reply reply = editable ? new EditableReply(context, message, panel) : new Reply(context, message, panel);
 		panel.showView(editorView, reply);
 		ColumnSource<Message> answer = reply.create();
-		panel.add(new MessagePreviewAction(context, answer.getValue()), Alignment4.LEFT);
+		panel.add(new MessagePreviewAction(context, answer.getValue()), ButtonBarAlignment.LEFT);
 		FormModel send = MessageSaveSendTask.createSendTask(context, answer, messages, query, panel);
-		panel.add(new ValidatedRowModel(answer, send), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(answer, send), ButtonBarAlignment.RIGHT);
 		panel.bindAt("txt.cancel", answer);
 	}
 

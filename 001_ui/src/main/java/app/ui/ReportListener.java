@@ -9,7 +9,7 @@ class ReportListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		ReportPanel.refresh(owner);
 	}
 

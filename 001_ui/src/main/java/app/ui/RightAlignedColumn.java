@@ -7,6 +7,6 @@ public abstract class RightAlignedColumn<E> extends RuntimeFlags<E> {
 
     public RightAlignedColumn(String id) {
         super(id);
-        setAlignment(Alignment2.RIGHT);
+        setAlignment(ColumnHeaderAlignment.RIGHT);
     }
 }

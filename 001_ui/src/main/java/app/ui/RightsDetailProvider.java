@@ -38,13 +38,13 @@ public class RightsDetailProvider extends CustomerBoundPanel {
     }
 
     @Override
-    public FormModel buildRow(final List<CustomerRight> list, final ViewMode2 viewMode2) {
+    public FormModel buildRow(final List<CustomerRight> list, final RowActionType viewMode2) {
         // Detail and insert modes return the same models that buildRows adds; any other mode gets
         // null, which callers must handle.
-        if (viewMode2 == ViewMode2.DETAIL) {
+        if (viewMode2 == RowActionType.DETAIL) {
             return ShowUserDetailAction.forCustomerRightEfeed(this.actionContext, list);
         }
-        if (viewMode2 == ViewMode2.INSERT) {
+        if (viewMode2 == RowActionType.INSERT) {
             return EditCustomerWizard.createCopy(this.actionContext, this.insertLoader,
                     this.getCustomer(), this.contractGuid);
         }

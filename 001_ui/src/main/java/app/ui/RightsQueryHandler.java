@@ -34,11 +34,11 @@ class RightsQueryHandler extends AbstractUserRightsPanel {
 	}
 
 	@Override
-	public FormModel buildRow(final List<CustomerRight> rights, final ViewMode2 mode) {
-		if (mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(final List<CustomerRight> rights, final RowActionType mode) {
+		if (mode == RowActionType.DETAIL) {
 			return ShowCustomerAction.openByCustomerRights(context, rights);
 		}
-		if (mode == ViewMode2.INSERT) {
+		if (mode == RowActionType.INSERT) {
 			return editUser();
 		}
 		return null;

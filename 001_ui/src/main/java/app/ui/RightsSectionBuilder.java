@@ -29,10 +29,10 @@ public class RightsSectionBuilder extends AbstractUserRightsPanel {
 	 * mode returns null.
 	 */
 	@Override
-	public FormModel buildRow(List<CustomerRight> rights, ViewMode2 mode) {
-		if(mode == ViewMode2.DETAIL) {
+	public FormModel buildRow(List<CustomerRight> rights, RowActionType mode) {
+		if(mode == RowActionType.DETAIL) {
 			return ShowCustomerAction.openForCustomers(context, rights);
-		}else if(mode == ViewMode2.INSERT) {
+		}else if(mode == RowActionType.INSERT) {
 			return UserDetailEditAction.createForUser(context,rightsIndex,getUser());
 		}
 		return null;

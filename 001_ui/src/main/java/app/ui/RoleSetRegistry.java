@@ -58,7 +58,7 @@ public class RoleSetRegistry<R extends UserRole, RS extends UserRoleSet<R>, F ex
     }
 
     @Override
-    public final void onData(CustomEvent2 event) {
+    public final void onData(DataChangeEvent event) {
         this.cache.clear();
         reload();
     }

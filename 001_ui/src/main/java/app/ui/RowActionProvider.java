@@ -22,9 +22,9 @@ public class RowActionProvider extends TableModelBase implements RowBuilder<Alia
     }
 
     @Override
-    public FormModel buildRow(List<AliasBase> aliases, ViewMode2 mode) {
+    public FormModel buildRow(List<AliasBase> aliases, RowActionType mode) {
         // Detail and insert modes both open the same edit screen; other modes give no action.
-        return mode == ViewMode2.DETAIL?this.buildScreenFor(aliases):(mode == ViewMode2.INSERT?this.buildScreenFor(aliases):null);
+        return mode == RowActionType.DETAIL?this.buildScreenFor(aliases):(mode == RowActionType.INSERT?this.buildScreenFor(aliases):null);
     }
 
     private FormModel buildScreenFor(List<AliasBase> aliases) {

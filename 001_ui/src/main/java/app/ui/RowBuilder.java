@@ -9,5 +9,5 @@ public interface RowBuilder<E> extends Callback
 {
     List<Sentinel> buildRows(final List<E> items);
     
-    FormModel buildRow(final List<E> items, final ViewMode2 mode);
+    FormModel buildRow(final List<E> items, final RowActionType mode);
 }

@@ -14,7 +14,7 @@ class RowProviderRefreshListener
   }
   
   @Override
-  public void onData(CustomEvent2 event)
+  public void onData(DataChangeEvent event)
   {
     ActionSource rowProvider = ClipboardAction.holderOf(this.owner).getPage();
     ClipboardAction.setSelection(this.owner, rowProvider);

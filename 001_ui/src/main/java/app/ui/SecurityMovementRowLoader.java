@@ -56,9 +56,9 @@ public class SecurityMovementRowLoader extends ChangeNotifier
     }
 
     @Override
-    public FormModel buildRow(final List<SecurityMovement> list, final ViewMode2 viewMode2) {
+    public FormModel buildRow(final List<SecurityMovement> list, final RowActionType viewMode2) {
         // Only refresh mode has a single-row model; other modes get null.
-        if (viewMode2 == ViewMode2.REFRESH) {
+        if (viewMode2 == RowActionType.REFRESH) {
             return this.baseLoader;
         }
         return null;

@@ -19,16 +19,16 @@ class SecurityPresenter extends DelegatingPresenter<com.zentatix.eb.stex.common.
 	@Override
 	protected List<Sentinel> filter(List<Security> aList) {
 		RowCollection rowCollection = new RowCollection();
-		rowCollection.addRow(super.filter(aList, ViewMode2.REFRESH));
+		rowCollection.addRow(super.filter(aList, RowActionType.REFRESH));
 		return rowCollection.getRows();
 	}
 	
 	@Override
-	protected FormModel filter(List<Security> aList, ViewMode2 aViewMode) {
+	protected FormModel filter(List<Security> aList, RowActionType aViewMode) {
 		FormModel result = null;
-		if (aViewMode == ViewMode2.REFRESH) {
-			result = super.filter(aList, ViewMode2.REFRESH);
-		} else if (aViewMode == ViewMode2.DETAIL) {
+		if (aViewMode == RowActionType.REFRESH) {
+			result = super.filter(aList, RowActionType.REFRESH);
+		} else if (aViewMode == RowActionType.DETAIL) {
 			result = buildDetail(aList);
 		}
 		return result;

@@ -23,7 +23,7 @@ class SecurityRateDateColumn extends AbstractColumn<Security, Date>
 		this.owner = owner;
 
 		setTitleKey("txt.dateAndTime");
-		setAlignment2(Alignment2.LEFT);
+		setAlignment2(ColumnHeaderAlignment.LEFT);
 	}
 
 	@Override

@@ -28,9 +28,9 @@ public class SecurityReportProvider
   }
 
   @Override
-  public FormModel buildRow(List<Security> securities, ViewMode2 context)
+  public FormModel buildRow(List<Security> securities, RowActionType context)
   {
-    if (context == ViewMode2.DETAIL) {
+    if (context == RowActionType.DETAIL) {
       return SecurityAllocationListTask.createFromSecurities(this.form, securities);
     }
     // Other refresh kinds produce no row.

@@ -37,7 +37,7 @@ public class SelectableList<V> extends EventPublisher implements IndexPredicate<
     }
 
     @Override
-    public void onData(final CustomEvent2 evt) {
+    public void onData(final DataChangeEvent evt) {
         fireSelf();
     }
 

@@ -90,7 +90,7 @@ public class SelectableListBinder<E, V> implements DisplayPanel, ModelStateListe
 
     /** The choices or the language changed. */
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         reload();
     }
 

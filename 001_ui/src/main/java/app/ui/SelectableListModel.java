@@ -58,7 +58,7 @@ class SelectableListModel<E> extends EntityEventSource implements ItemList<E>, D
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		refresh();
 	}
 

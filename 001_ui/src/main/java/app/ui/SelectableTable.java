@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class SelectableTable<E> implements DisplayPanel, PageSpecStyleable {
    private final ItemList<E> model;
-   private final ToolbarPanel2 sourceView;
+   private final ItemListPanel sourceView;
    private final ResizableComponent delegateView;
    private final Component component;
    private final WidgetFactory owner;
@@ -28,7 +28,7 @@ public class SelectableTable<E> implements DisplayPanel, PageSpecStyleable {
       this.columnModel = factory.create();
       this.owner = owner;
       this.listenerList = new EmptyTableModelFactory();
-      this.sourceView = new ToolbarPanel2(this, items);
+      this.sourceView = new ItemListPanel(this, items);
       if(compact) {
          // Compact tables use layout mode 1 on the toolbar panel.
          this.sourceView.setLayoutMode(1);

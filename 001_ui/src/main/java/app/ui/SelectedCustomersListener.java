@@ -18,7 +18,7 @@ class SelectedCustomersListener implements DataListener {
 	}
 
 	@Override
-	public void onData(final CustomEvent2 ev) {
+	public void onData(final DataChangeEvent ev) {
 		// The source must be an ItemsSource.
 		final List customers = ((ItemsSource) ev.getSource()).getItems();
 		ItemFilter<Portfolio> portfolios = null;

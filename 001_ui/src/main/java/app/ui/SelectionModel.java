@@ -140,7 +140,7 @@ public class SelectionModel {
 	
 	final void notifyChanged() {
 		if (observer != null) {
-			observer.onData(new CustomEvent2(this));
+			observer.onData(new DataChangeEvent(this));
 		}
 	}
 

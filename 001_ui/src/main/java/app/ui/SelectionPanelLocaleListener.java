@@ -11,7 +11,7 @@ class SelectionPanelLocaleListener implements DataListener {
      * Every event triggers a refresh; its content is not read.
      */
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         SelectionPanelBinder.refreshView(owner);
     }
 

@@ -35,7 +35,7 @@ class SessionContentProvider implements ActionSource {
 	}
 
 	@Override
-	public FormModel getAction(ViewMode2 guiMode) {
+	public FormModel getAction(RowActionType guiMode) {
 		return session.getContents().getAction(guiMode);
 	}
 

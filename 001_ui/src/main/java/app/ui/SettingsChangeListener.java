@@ -13,7 +13,7 @@ class SettingsChangeListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		UpdateUserSettingsAction.getUserModel(owner).flush();
 	}
 

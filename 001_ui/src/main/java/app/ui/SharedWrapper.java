@@ -38,7 +38,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	 * Invoked when the data of the notifier has changed.
 	 */
 	@Override
-	public void onData(CustomEvent2 event)
+	public void onData(DataChangeEvent event)
 	{
 		fireChange(DisplayMode.STATE);
 	} //onData

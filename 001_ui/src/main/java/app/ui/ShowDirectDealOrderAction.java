@@ -77,7 +77,7 @@ public class ShowDirectDealOrderAction extends BaseRefreshCommand {
         orderGrid.setPayload( OrderAllocationHelper.SECONDARY_FORMAT );
         panel.showView( viewFactory, orderGrid );
         final ColumnSource<StexDirectDealOrder> model = orderGrid.getModel();
-        panel.add( new ValidatedRowModel<>( model, printAction ), Alignment4.LEFT );
+        panel.add( new ValidatedRowModel<>( model, printAction ), ButtonBarAlignment.LEFT );
         panel.addText( "txt.close" ); //$NON-NLS-1$
 
     }

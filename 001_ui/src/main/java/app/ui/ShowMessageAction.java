@@ -53,16 +53,16 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		if (context.getServices().isCm()) {
 			FormModel aex1 = ReplyMessageAction.createForEdit(context, selection, message, query);
 			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
-					.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(aex1), Alignment4.LEFT);
+					.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(aex1), ButtonBarAlignment.LEFT);
 			FormModel aex2 = CommentMessageAction.open(context, selection, message, query);
 			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
-					.setLeft(FormattedMessage.of("txt.comment.verb")).build(aex2), Alignment4.LEFT);
+					.setLeft(FormattedMessage.of("txt.comment.verb")).build(aex2), ButtonBarAlignment.LEFT);
 			FormModel aex3 = AssignMessageAction.show(context, selection, message, msgDetail);
 			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
-					.setLeft(FormattedMessage.of("txt.assign")).build(aex3), Alignment4.LEFT);
+					.setLeft(FormattedMessage.of("txt.assign")).build(aex3), ButtonBarAlignment.LEFT);
 			FormModel aex4 = ExportMessageAction.createAction(context, selection, message, msgDetail, query);
 			panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
-					.setLeft(FormattedMessage.of("txt.export")).build(aex4), Alignment4.LEFT);
+					.setLeft(FormattedMessage.of("txt.export")).build(aex4), ButtonBarAlignment.LEFT);
 			// With no async list instances, this branch closes here, so the plain reply button
 			// below is not added as well.
 			if (instanceCount == 0) {
@@ -77,7 +77,7 @@ public class ShowMessageAction extends BaseRefreshCommand {
 		// Plain reply for all other users. It reuses the resend label for outbox messages.
 		FormModel sm = ReplyMessageAction.create(context, selection, message, query);
 		panel.add(new ContainerBuilder().useDefaultStyle().useDefaultRight()
-				.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(sm), Alignment4.LEFT);
+				.setLeft(isOutbound ? FormattedMessage.of("txt.resend") : FormattedMessage.of("txt.reply")).build(sm), ButtonBarAlignment.LEFT);
 
 		panel.addText("txt.close");
 	

@@ -63,7 +63,7 @@ public class ShowMobileTokenDetailTask extends BaseRefreshCommand {
         MobileTokenGUID tokenGuid = token.getMobileTokenGUID();
         MobileTokenLoader content = new MobileTokenLoader(context, tokenGuid);
         layout.showView(viewProvider, content);
-        Alignment4 size = Alignment4.RIGHT;
+        ButtonBarAlignment size = ButtonBarAlignment.RIGHT;
         // The layout is the delete task's dialog context, so the delete runs inside this panel.
         DeleteMobileTokenTask deleteCmd = new DeleteMobileTokenTask(context, tokenProvider, token, layout);
         layout.add(deleteCmd, size);

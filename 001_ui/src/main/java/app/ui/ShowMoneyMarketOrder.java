@@ -62,7 +62,7 @@ public class ShowMoneyMarketOrder extends BaseRefreshCommand {
 		ColumnSource columnSource = screen.getColumnSource();
 		FormModel moneyMarketOrderPrintDetail =
 			PrintMoneyMarketOrderAction.create(context, columnSource);
-		panel.add(new ValidatedCache(columnSource, moneyMarketOrderPrintDetail), Alignment4.LEFT);
+		panel.add(new ValidatedCache(columnSource, moneyMarketOrderPrintDetail), ButtonBarAlignment.LEFT);
 
 		// Show offers only a close action; nothing on this form is submitted.
 		panel.addText("txt.close");

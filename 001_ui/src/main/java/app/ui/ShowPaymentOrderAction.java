@@ -68,13 +68,13 @@ public class ShowPaymentOrderAction extends BaseRefreshCommand {
         ContainerLayout saveAction = new ContainerBuilder().useDefaultStyle()
             .setLeft(FormattedMessage.of("txt.approve")).build(innerAction);
         // The approve action sits on the right and reloads through the dispatcher after it runs.
-        panel.add(new ReloadingAction(saveAction, dispatcher, panel), Alignment4.RIGHT);
+        panel.add(new ReloadingAction(saveAction, dispatcher, panel), ButtonBarAlignment.RIGHT);
         ColumnSource<PaymentOrderContext> formModel = page.getModel();
 
         FormModel outerAction = PaymentOrderPrintEditor.create(view, formModel);
 
         // Printing sits on the left and is tied to the page's form model.
-        panel.add(new ValidatedCache(formModel, outerAction), Alignment4.LEFT);
+        panel.add(new ValidatedCache(formModel, outerAction), ButtonBarAlignment.LEFT);
         panel.addText("txt.close");
         // Toggles the shared flag relative to its value read at the start of configure.
         if (AbstractColumn.logging) {

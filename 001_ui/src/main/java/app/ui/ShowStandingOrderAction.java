@@ -43,7 +43,7 @@ public class ShowStandingOrderAction extends BaseRefreshCommand {
         // Signing is offered only when the order can be signed by this user.
         FormModel sign = SignStandingOrderAction.create(view, source, Arrays.asList(order));
         if (sign != null) {
-            panel.add(sign, Alignment4.RIGHT);
+            panel.add(sign, ButtonBarAlignment.RIGHT);
         }
         panel.addText("txt.close");
     }

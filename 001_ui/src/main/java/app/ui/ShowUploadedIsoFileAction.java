@@ -44,7 +44,7 @@ public class ShowUploadedIsoFileAction extends BaseRefreshCommand {
         // add print action
         if (!this.entry.isFatalErrorState()) {
             final FormModel action = PrintIsoPaymentJournalEntryAction.create(this.context, model);
-            panel.add(action, Alignment4.LEFT);
+            panel.add(action, ButtonBarAlignment.LEFT);
         }
         panel.addText("txt.close");
     }

@@ -65,7 +65,7 @@ public class SignStexDirectDealCommand extends BaseRefreshCommand {
         // act on the same order.
         ColumnSource<StexDirectDealOrder> columns = grid.getModel();
         SignDirectDealOrderAction command = new SignDirectDealOrderAction(context, order, listener, columns, dialog);
-        dialog.add(new ValidatedRowModel<StexDirectDealOrder>(columns, command), Alignment4.RIGHT);
+        dialog.add(new ValidatedRowModel<StexDirectDealOrder>(columns, command), ButtonBarAlignment.RIGHT);
         dialog.bindAt("txt.cancel", columns);
     }
 }

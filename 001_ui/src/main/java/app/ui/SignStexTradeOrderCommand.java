@@ -113,7 +113,7 @@ public class SignStexTradeOrderCommand extends BaseRefreshCommand {
         // The action and the cancel button share the item's column source, so validation and
         // cancel act on the same rows.
         SignTradeOrderAction command = new SignTradeOrderAction(context, order, listener, item.getColumnSource(), dialog);
-        dialog.add(new ValidatedRowModel(columns, command), Alignment4.RIGHT);
+        dialog.add(new ValidatedRowModel(columns, command), ButtonBarAlignment.RIGHT);
         dialog.bindAt("txt.cancel", columns);
     }
 

@@ -32,7 +32,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    private boolean filtered = false;
    private boolean disabled = false;
    private Alignment alignment;
-   private Alignment2 headerAlignment;
+   private ColumnHeaderAlignment headerAlignment;
    private SortOrder sortMode;
    private SortOrder sortOrder;
    private PageSpec renderer;
@@ -48,7 +48,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
 
    protected SortableGridColumn(String name) {
       this.alignment = Alignment.LEFT;
-      this.headerAlignment = Alignment2.LEFT;
+      this.headerAlignment = ColumnHeaderAlignment.LEFT;
       this.sortMode = SortOrder.UNSORTED;
       this.sortOrder = SortOrder.ASCENDING;
       this.colors = new ColorSettings();
@@ -150,7 +150,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
    }
 
    @Override
-   public final Alignment2 getHeaderAlignment() {
+   public final ColumnHeaderAlignment getHeaderAlignment() {
       return this.headerAlignment;
    }
 
@@ -327,7 +327,7 @@ abstract class SortableGridColumn<E> implements EntityListModel<E> {
       this.alignment = Validate.notNull(alignment);
    }
 
-   protected final void setHeaderAlignment(Alignment2 alignment) {
+   protected final void setHeaderAlignment(ColumnHeaderAlignment alignment) {
       this.headerAlignment = Validate.notNull(alignment);
    }
 

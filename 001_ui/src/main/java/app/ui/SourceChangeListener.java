@@ -7,5 +7,5 @@ import java.util.EventListener;
  */
 public interface SourceChangeListener extends EventListener {
 
-	void onEvent(AppEvent2 event);
+	void onEvent(SourceChangeEvent event);
 }

@@ -38,6 +38,6 @@ public class SplitPaneUI extends BasicSplitPaneUI {
 	@Override
 	public BasicSplitPaneDivider createDefaultDivider() {
 		// Divider needs the component given at creation, not the one passed to installUI.
-		return new CustomSplitPaneDivider2(this, component);
+		return new InvisibleSplitPaneDivider(this, component);
 	}
 }

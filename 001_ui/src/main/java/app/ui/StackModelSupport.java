@@ -70,7 +70,7 @@ public class StackModelSupport {
       try {
          // With no listeners, no event object is created.
          if(this.listeners.length > 0) {
-            this.dispatch(new AppEvent4(source));
+            this.dispatch(new StackModelChangeEvent(source));
          }
 
       } catch (NullPointerException e) {
@@ -78,7 +78,7 @@ public class StackModelSupport {
       }
    }
 
-   private void dispatch(AppEvent4 event) {
+   private void dispatch(StackModelChangeEvent event) {
       int counter = ListenerBinding.counter;
       // A local copy keeps the loop steady if listeners are added or removed during dispatch.
       RecordListener[] current = this.listeners;

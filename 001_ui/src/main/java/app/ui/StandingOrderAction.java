@@ -49,7 +49,7 @@ public class StandingOrderAction extends BaseRefreshCommand {
 		panel.showView(contentBinding, page);
 		ColumnSource<StandingOrderDetail> model = page.getModel();
 		StandingOrderUpdateEditor save = new StandingOrderUpdateEditor(view, source, model, panel);
-		panel.add(new ValidatedRowModel(model, save), Alignment4.RIGHT);
+		panel.add(new ValidatedRowModel(model, save), ButtonBarAlignment.RIGHT);
 		panel.bindAt("txt.cancel", model);
 	}
 

@@ -42,7 +42,7 @@ public class StandingOrderConfirmationEditor extends BaseRefreshCommand {
 		// The print view uses the child editor's model, so the child must be created first.
 		final FormModel printView =
 			StandingOrderPrintEditor.create(context, child.getModel());
-		panel.add(printView, Alignment4.LEFT);
+		panel.add(printView, ButtonBarAlignment.LEFT);
 		panel.addModel(panel.createTextAction("txt.close", true));
 	}
 }

@@ -41,16 +41,16 @@ public class StandingOrderListProvider extends ActionsBase implements RowBuilder
     }
 
     @Override
-    public FormModel buildRow(List<StandingOrder> list, ViewMode2 mode) {
+    public FormModel buildRow(List<StandingOrder> list, RowActionType mode) {
         // Detail falls back from info to edit to show, taking the first action that exists.
-        if (mode == ViewMode2.DETAIL) {
+        if (mode == RowActionType.DETAIL) {
             FormModel showInfo = StandingOrderVpbInfoAction.createForSingleOrder(this.view, this.standingOrders, list);
             if (showInfo != null) {
                 return showInfo;
             }
             FormModel edit = EditStandingOrderAction.create(this.view, this.standingOrders, list);
             return edit != null ? edit : ShowStandingOrderAction.create(this.view, this.standingOrders, list);
-        } else if (mode == ViewMode2.DELETE) {
+        } else if (mode == RowActionType.DELETE) {
             return CancelStandingOrderAction.create(this.view, this.standingOrders, list);
         } else {
             return null;

@@ -46,7 +46,7 @@ class StartupController implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         if (!this.loginState.getValue().isLoggedIn()) {
             this.router.resetFilter();
         }

@@ -27,7 +27,7 @@ class StateListener implements DataListener {
    * Any incoming data event resets the owner's progress, whatever the event holds.
    */
   @Override
-  public void onData(CustomEvent2 event) {
+  public void onData(DataChangeEvent event) {
     ItemView.clearProgressOf(owner);
   }
 }

@@ -15,7 +15,7 @@ class StateListenerAdapter implements ChartModelChangeListener {
 	}
 
 	@Override
-	public void onSelection(final AppEvent3 event) {
+	public void onSelection(final ChartModelChangeEvent event) {
 		this.owner.onTargetChanged();
 	}
 }

@@ -11,7 +11,7 @@ class StatusPanelListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		StatusPanel.refreshTitle(target);
 		StatusPanel.refreshInfo(target);
 	}

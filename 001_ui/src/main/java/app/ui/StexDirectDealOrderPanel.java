@@ -71,8 +71,8 @@ public class StexDirectDealOrderPanel extends StexOrderPanel {
         view.setContent(producer.getProvider(), producer.getModel());
         view.addSpacer();
         view.addBackButton();
-        view.addButton(producer.getRunner(), Alignment4.LEFT);
-        view.addButton(producer.getCommand(), Alignment4.RIGHT);
+        view.addButton(producer.getRunner(), ButtonBarAlignment.LEFT);
+        view.addButton(producer.getCommand(), ButtonBarAlignment.RIGHT);
         view.addCancelButton();
         view.complete();
     }

@@ -70,7 +70,7 @@ abstract class StexOrderPanel extends StexOrderPage {
         // The request runs the action the grid's rows offer for the rows selected in its view.
         final ListWrapper<E> requestSource = new ListWrapper<E>(grid.getRowSource());
         grid.getQueryContext().addSelectionListener(requestSource);
-        return searchRequests.create(requestSource, "SecuritySearchNext", ViewMode2.DETAIL);
+        return searchRequests.create(requestSource, "SecuritySearchNext", RowActionType.DETAIL);
     }
 
     static BoundContext hostOf(final StexOrderPanel page) {

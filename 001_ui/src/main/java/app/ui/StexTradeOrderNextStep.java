@@ -54,7 +54,7 @@ public class StexTradeOrderNextStep extends AbstractTextNode {
 		final ColumnSource<StexTradeOrder> editModel = orderEdit.getModel();
 		// Back, the step model and Cancel are added in this order, so they appear in that order.
 		this.wizard.addBackButtonFor(editModel);
-		this.wizard.addButton(tradeOrderState.getCommand(), Alignment4.RIGHT);
+		this.wizard.addButton(tradeOrderState.getCommand(), ButtonBarAlignment.RIGHT);
 		this.wizard.addCancelButtonFor(editModel);
 		
 		this.wizard.show();

@@ -86,7 +86,7 @@ public class StexTradeOrderPanel extends StexOrderPanel {
         view.setContent(delegate.getContent(), delegate.getModel());
         view.addSpacer();
         view.addBackButton();
-        view.addButton(delegate.getRightButton(), Alignment4.RIGHT);
+        view.addButton(delegate.getRightButton(), ButtonBarAlignment.RIGHT);
         view.addCancelButton();
         view.complete();
     }

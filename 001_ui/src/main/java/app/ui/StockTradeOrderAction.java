@@ -65,7 +65,7 @@ public class StockTradeOrderAction extends BaseRefreshCommand {
     // from getColumns below.
     item.setFormat(OrderAllocationHelper.SECONDARY_FORMAT);
     ColumnSource<StexTradeOrder> columns = item.getColumnSource();
-    panel.add(new ValidatedRowModel(columns, printCmd), Alignment4.LEFT);
+    panel.add(new ValidatedRowModel(columns, printCmd), ButtonBarAlignment.LEFT);
     
     panel.addText("txt.close");
   }

@@ -19,7 +19,7 @@ class StyleApplier implements DataListener {
     }
 
     @Override
-    public void onData(CustomEvent2 event) {
+    public void onData(DataChangeEvent event) {
         LinkedValueBinding.applyModeFirst(binding, DisplayMode.TEXT);
         LinkedValueBinding.applyModeSecond(binding, DisplayMode.ICON);
         LinkedValueBinding.applyModeThird(binding, DisplayMode.TOOL_TIP);

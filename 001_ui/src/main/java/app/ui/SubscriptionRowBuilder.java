@@ -35,18 +35,18 @@ public class SubscriptionRowBuilder extends ActionsBase implements RowBuilder<Su
 	}
 
 	@Override
-	public FormModel buildRow(final List<Subscription> values,ViewMode2 detailRefreshKind) {
+	public FormModel buildRow(final List<Subscription> values,RowActionType detailRefreshKind) {
 		
 		// DELETE gives the unsubscribe action and INSERT the subscribe action; any other kind
 		// gives null.
-		if (detailRefreshKind == ViewMode2.DELETE) {
+		if (detailRefreshKind == RowActionType.DELETE) {
 			
 			FormModel action = UnsubscribeAction.create(this.session, this.source, values);
 			
 			return action;			
 		}
 		
-		if (detailRefreshKind == ViewMode2.INSERT) {
+		if (detailRefreshKind == RowActionType.INSERT) {
 			
 			FormModel action = SubscribePublicationsTask.create(this.session, source, values);
 			

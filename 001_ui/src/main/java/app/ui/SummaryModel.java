@@ -151,7 +151,7 @@ public class SummaryModel<E, F> extends AbstractTextNode {
 		renderer.setHeaderFirst(true);
 		// Both layouts spread the columns over the page, each by the share its screen width gives
 		// it, so that every column reaches the page.
-		renderer.setLayoutMode(DisplayMode2.ALL_RELATIVE);
+		renderer.setLayoutMode(ColumnWidthMode.ALL_RELATIVE);
 		writers.add(renderer);
 	}
 

@@ -47,7 +47,7 @@ public class SwitchableNode extends TableModelBase implements ActionSource, Sour
 	}
 
 	@Override
-	public FormModel getAction(ViewMode2 type) {
+	public FormModel getAction(RowActionType type) {
 		return delegate.getAction(type);
 	}
 
@@ -71,7 +71,7 @@ public class SwitchableNode extends TableModelBase implements ActionSource, Sour
     }
 
     @Override
-    public void onEvent(AppEvent2 event) {
+    public void onEvent(SourceChangeEvent event) {
     	this.fireChange();
     }
 }

@@ -47,7 +47,7 @@ class TableBuilder {
    * A header always spans one column. Resetting lineIndex makes the first body line after a header
    * count as even for row shading.
    */
-  public final void addHeader(String text, Alignment5 alignment) {
+  public final void addHeader(String text, ReportCellAlignment alignment) {
     Row row = this.currentRow();
     DocumentFont font = this.style.getHeaderFont();
     row.add(new TextCell(text, alignment, font, 1, this.borderTop, this.borderBottom, this.borderLeft, this.borderRight, this.indent, RowSection.HEADER));
@@ -59,7 +59,7 @@ class TableBuilder {
    * slot. In fit-content mode, cells record their line parity so alternate lines can be shaded. A
    * span of 0 also ends the line, and a span above 1 reserves the extra columns as null slots.
    */
-  public final void addCell(String text, Alignment5 alignment, FontWeight weight, int span) {
+  public final void addCell(String text, ReportCellAlignment alignment, FontWeight weight, int span) {
     Row row = this.currentRow();
 
     addContent: {
@@ -860,12 +860,12 @@ class TableBuilder {
             contentCellWriter.setColspan(TableCell.getColspan(metrics));
             SpacedParagraph paragraph = new SpacedParagraph(TableCell.getText(metrics), TableCell.getFont(metrics));
             paragraph.setLeading(0.0F, 1.0F);
-            if (TableCell.getAlignment(metrics) == Alignment5.LEFT) {
+            if (TableCell.getAlignment(metrics) == ReportCellAlignment.LEFT) {
               // LEFT, CENTER and RIGHT map to alignment codes 0, 1 and 2.
               paragraph.setAlignment(0);
-            } else if (TableCell.getAlignment(metrics) == Alignment5.CENTER) {
+            } else if (TableCell.getAlignment(metrics) == ReportCellAlignment.CENTER) {
               paragraph.setAlignment(1);
-            } else if (TableCell.getAlignment(metrics) == Alignment5.RIGHT) {
+            } else if (TableCell.getAlignment(metrics) == ReportCellAlignment.RIGHT) {
               paragraph.setAlignment(2);
             }
 

@@ -11,7 +11,7 @@ import java.util.Iterator;
 class TableCell extends RectBox {
 
     private final String text;
-    private final Alignment5 alignment;
+    private final ReportCellAlignment alignment;
     private final DocumentFont font;
     private int span;
     private final BorderStyle borderTopStyle;
@@ -20,7 +20,7 @@ class TableCell extends RectBox {
     private final BorderStyle borderRightStyle;
     private final int indent;
 
-    TableCell(String text, Alignment5 alignment, DocumentFont font, int span, BorderStyle borderTop, BorderStyle borderBottom,
+    TableCell(String text, ReportCellAlignment alignment, DocumentFont font, int span, BorderStyle borderTop, BorderStyle borderBottom,
             BorderStyle borderLeft, BorderStyle borderRight, int indent) {
         super(0f, 0f, 0f, 0f);
         this.text = text;
@@ -39,7 +39,7 @@ class TableCell extends RectBox {
         return cell.text;
     }
 
-    static Alignment5 getAlignment(TableCell cell) {
+    static ReportCellAlignment getAlignment(TableCell cell) {
         return cell.alignment;
     }
 

@@ -8,7 +8,7 @@ public class TableCellSpec {
     /**
      * Immutable value holder; null layout or style is stored as given.
      */
-    private final Alignment5 layout;
+    private final ReportCellAlignment layout;
 
     private final FontWeight style;
 
@@ -24,7 +24,7 @@ public class TableCellSpec {
 	 * @param style Zellenstil
 	 * @param index Colum index
 	 */
-    public TableCellSpec(final Alignment5 layout, final FontWeight style,
+    public TableCellSpec(final ReportCellAlignment layout, final FontWeight style,
             final int index) {
         this.layout = layout;
         this.style = style;
@@ -36,7 +36,7 @@ public class TableCellSpec {
 	 * 
 	 * @return Layout.
 	 */
-    public Alignment5 getLayout() {
+    public ReportCellAlignment getLayout() {
         return layout;
     }
 

@@ -17,7 +17,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
    private ColumnSet<E> footerColumns;
    private GridModel<E> cellRenderer;
    private ViewMode viewType;
-   private SelectionMode2 selectionMode;
+   private AutoSelectionMode selectionMode;
    private ValueGrid<E, ?> primaryComparator;
    private MatrixSummaryLabels paginator;
    private TextHolder columnFilter;
@@ -31,7 +31,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
       // row provider.
       this.emptyMessage = LiteralText.EMPTY;
       this.viewType = ViewMode.TABLE;
-      this.selectionMode = SelectionMode2.NONE;
+      this.selectionMode = AutoSelectionMode.NONE;
       this.expansionMode = ChildrenScope.CHILDREN;
       this.rowComparator = EmptyRowProvider.create();
       this.table = table;
@@ -115,7 +115,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
       this.viewType = viewType;
    }
 
-   public final void setSelectionMode(SelectionMode2 selectionMode) {
+   public final void setSelectionMode(AutoSelectionMode selectionMode) {
       this.selectionMode = selectionMode;
    }
 
@@ -203,7 +203,7 @@ public class TableConfig<E> implements EntityAccessor<E> {
    }
 
    @Override
-   public final SelectionMode2 getSelectionMode() {
+   public final AutoSelectionMode getSelectionMode() {
       return this.selectionMode;
    }
 

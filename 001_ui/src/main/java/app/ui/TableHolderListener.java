@@ -12,7 +12,7 @@ class TableHolderListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		// Called on every data event whatever it holds, through the static refresh helper.
 		TableHolder.refresh(holder);
 	}

@@ -29,7 +29,7 @@ class TableMouseHandler extends MouseAdapter {
 	@SuppressWarnings("unchecked")
 	public void mouseClicked(MouseEvent e) {
 		if (SwingUtilities.isLeftMouseButton(e) && e.getClickCount() == 2) {
-			TableHolder.getListeners(holder).fire(this, InputMode.COMMAND, holder.getItems(), e, ViewMode2.DETAIL);
+			TableHolder.getListeners(holder).fire(this, InputMode.COMMAND, holder.getItems(), e, RowActionType.DETAIL);
 		}
 	}
 

@@ -31,7 +31,7 @@ class TableMouseListener extends MouseAdapter {
 	public void mouseClicked(MouseEvent e) {
 		// Only a left double click runs the command, with a detail refresh.
 		if (SwingUtilities.isLeftMouseButton(e) && (e.getClickCount() == 2)) {
-			ViewMode2 percentChange = ViewMode2.DETAIL;
+			RowActionType percentChange = RowActionType.DETAIL;
 			EventBroadcaster grid = SelectableTable.getSelectionListener(view);
 			grid.fire(this, InputMode.COMMAND, SelectableTable.getRowsOf(view), e, percentChange);
 		}

@@ -418,7 +418,7 @@ public class TableWriter {
                 }
             } else if (element instanceof ImageElement) {
                 y -= drawImage(canvas, (ImageElement) element, x, y, width, sequence.getSteps());
-            } else if (element instanceof ElementList2) {
+            } else if (element instanceof Phrase) {
                 Compression.ParagraphLook look = Compression.ParagraphLook.of(element, sequence.getFixedLeading(),
                         sequence.getMultipliedLeading(), sequence.getSteps());
                 if (!first) {
@@ -427,7 +427,7 @@ public class TableWriter {
                 for (ImageElement image : Compression.imagesOf(element)) {
                     y -= drawImage(canvas, image, x, y, width, look.alignment);
                 }
-                List<Compression.Run> runs = Compression.runsOf((ElementList2) element);
+                List<Compression.Run> runs = Compression.runsOf((Phrase) element);
                 if (!runs.isEmpty()) {
                     float lineX = x + look.indentLeft;
                     float lineWidth = width - look.indentLeft - look.indentRight;

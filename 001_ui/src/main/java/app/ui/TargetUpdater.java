@@ -19,7 +19,7 @@ class TargetUpdater implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 
 		String value = this.valueSource.getText();
 		if (value != null) {

@@ -11,7 +11,7 @@ class TextAreaPanelListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		TextAreaPanel.reloadText(owner);
 	}
 }

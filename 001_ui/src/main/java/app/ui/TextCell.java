@@ -8,7 +8,7 @@ class TextCell extends TableCell {
 
     private final RowSection cellType;
 
-    TextCell(String text, Alignment5 alignment, DocumentFont font, int span, BorderStyle borderTop, BorderStyle borderBottom,
+    TextCell(String text, ReportCellAlignment alignment, DocumentFont font, int span, BorderStyle borderTop, BorderStyle borderBottom,
             BorderStyle borderLeft, BorderStyle borderRight, int indent, RowSection cellType) {
         super(text, alignment, font, span, borderTop, borderBottom, borderLeft, borderRight, indent);
         this.cellType = cellType;

@@ -107,8 +107,8 @@ public class TextFlowBox extends RectBox {
           float leading = lineHeight;
           float effectiveLeft = left;
           float effectiveRight = right;
-          if (filterable instanceof ElementList2) {
-            leading = ((ElementList2) filterable).getLineSpacing();
+          if (filterable instanceof Phrase) {
+            leading = ((Phrase) filterable).getLineSpacing();
           }
           if (filterable instanceof SpacedParagraph) {
             SpacedParagraph spacedparagraph = (SpacedParagraph) filterable;

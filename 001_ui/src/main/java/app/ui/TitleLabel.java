@@ -4,7 +4,7 @@ package app.ui;
  * The title line of a window panel: an icon of the icon set, zoomed by the user's factor, before
  * the title text.
  */
-class TitleLabel extends IconLabel2 {
+class TitleLabel extends ScaledIconLabel {
 
 	private static final long serialVersionUID = 1L;
 

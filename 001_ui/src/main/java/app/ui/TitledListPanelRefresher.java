@@ -9,7 +9,7 @@ class TitledListPanelRefresher implements DataListener {
 
     /** {@inheritDoc} */
     @Override
-    public void onData(CustomEvent2 e) {
+    public void onData(DataChangeEvent e) {
         // Every data event triggers a full refresh, whatever the event carries.
         TitledListPanel.refresh(owner);
     }

@@ -14,7 +14,7 @@ class ToggleButtonTextRefresher
   }
   
   @Override
-  public void onData(CustomEvent2 event)
+  public void onData(DataChangeEvent event)
   {
     BoundToggleButton.refreshTextOf(owner);
   }

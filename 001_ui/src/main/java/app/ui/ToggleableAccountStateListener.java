@@ -11,7 +11,7 @@ class ToggleableAccountStateListener implements DataListener {
 	}
 
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		ToggleableAccount.applyEvent(owner, DisplayMode.STATE);
 		ToggleableAccount.applyEventAlt(owner, DisplayMode.TOOL_TIP);
 	}

@@ -20,13 +20,13 @@ public class ToolBarMenuButton extends ToolBarButtonBase
 	/** The disabled icon for the menu arrow */
 	private Icon disabledArrowIcon;
 	/** The menu shown by this button */
-	private IconMenu2 action;
+	private ScaledIconMenu action;
 	
 	/**
 	 * Creates a new toolbar-menu-button based on the specified menu.
 	 * @param menu the menu providing the menu items.
 	 */
-	public ToolBarMenuButton(IconMenu2 menu)
+	public ToolBarMenuButton(ScaledIconMenu menu)
 	{
 		action = menu;
 		setEnabled(action.isEnabled());
@@ -105,7 +105,7 @@ public class ToolBarMenuButton extends ToolBarButtonBase
 	 * @param button the button
 	 * @return the menu
 	 */
-	static IconMenu2 getMenu(ToolBarMenuButton button)
+	static ScaledIconMenu getMenu(ToolBarMenuButton button)
 	{
 		return button.action;
 	} //getMenu

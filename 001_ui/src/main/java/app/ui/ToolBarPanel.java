@@ -24,8 +24,8 @@ public class ToolBarPanel extends JPanel {
     public Component add(Component component) {
         // Menu components are wrapped in a ToolBarMenuButton; the wrapper, not the menu, is what
         // gets added and returned.
-        if (component instanceof IconMenu2) {
-            IconMenu2 button = (IconMenu2)component;
+        if (component instanceof ScaledIconMenu) {
+            ScaledIconMenu button = (ScaledIconMenu)component;
             return super.add(new ToolBarMenuButton(button));
         } else if (component instanceof ToolBarButtonBase) {
             ToolBarButtonBase button = (ToolBarButtonBase)component;

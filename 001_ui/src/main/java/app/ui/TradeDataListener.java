@@ -18,7 +18,7 @@ class TradeDataListener implements DataListener {
 	}
 
 	@Override
-	public void onData(CustomEvent2 event) {
+	public void onData(DataChangeEvent event) {
 		ItemView.clearServerDateOf(owner);
 	}
 }

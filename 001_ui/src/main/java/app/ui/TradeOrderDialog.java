@@ -195,7 +195,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
             builder.setTitle(securityStep.getTooltip());
             builder.setContent(securityStep.getProvider(), securityStep.getModel());
             builder.addSeparator();
-            builder.addButton(securityStep.getCommand(), Alignment4.RIGHT);
+            builder.addButton(securityStep.getCommand(), ButtonBarAlignment.RIGHT);
             builder.addCancelButton();
             return;
         }
@@ -210,7 +210,7 @@ public class TradeOrderDialog extends BaseTrackingCommand {
         builder.setTitle(orderStep.getTooltip());
         builder.setContent(orderStep.getProvider(), orderStep.getModel());
         builder.addSeparator();
-        builder.addButton(orderStep.getCommand(), Alignment4.RIGHT);
+        builder.addButton(orderStep.getCommand(), ButtonBarAlignment.RIGHT);
         builder.addCancelButton();
     }
 

@@ -53,19 +53,19 @@ public class TradeRowProvider extends AbstractValidatingListener implements RowB
      * {@inheritDoc}
      */
     @Override
-    public FormModel buildRow(List<FormModel> liveItems, ViewMode2 action)
+    public FormModel buildRow(List<FormModel> liveItems, RowActionType action)
     {
         // INSERT does nothing; DETAIL (double click, Enter) opens the one chosen favourite, DELETE
         // removes the chosen ones.
-        if (action == ViewMode2.INSERT)
+        if (action == RowActionType.INSERT)
         {
         }
-        if (action == ViewMode2.DETAIL && liveItems.size() == 1)
+        if (action == RowActionType.DETAIL && liveItems.size() == 1)
         {
             return liveItems.get(0);
         }
 
-        if (action == ViewMode2.DELETE)
+        if (action == RowActionType.DELETE)
         {
             return DeleteFavoritesAction.create(tradeSource, accountRepository, settings, liveItems);
         }

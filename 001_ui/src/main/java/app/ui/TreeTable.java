@@ -25,7 +25,7 @@ class TreeTable extends AbstractTreeTable {
    private final EditableTableCellEditor cellEditor;
    private TruncatedHeaderTooltipHeader headerComponent;
    private PositionCellRenderer cellRenderer;
-   private TreeTableCellRenderer2 treeCellRenderer;
+   private GroupColorTreeTableCellRenderer treeCellRenderer;
 
    public TreeTable(TreeTablePanel panel, AbstractDataTable dataModel, AmountListFactory amountListFactory, ColumnTreeModel treeModel, TableColumnModel columnModel, TransferHandler transferHandler) {
       // The superclass constructor calls createDefaultTableHeader and createTreeCellRenderer before
@@ -114,7 +114,7 @@ class TreeTable extends AbstractTreeTable {
 
    @Override
    protected TreeTableCellRenderer createTreeCellRenderer(ColumnTreeModel treeModel, AbstractTreeTable table) {
-      this.treeCellRenderer = new TreeTableCellRenderer2(TreeTablePanel.getContextFactory(this.panel()), TreeTablePanel.getMetaSource(this.panel()), treeModel, table);
+      this.treeCellRenderer = new GroupColorTreeTableCellRenderer(TreeTablePanel.getContextFactory(this.panel()), TreeTablePanel.getMetaSource(this.panel()), treeModel, table);
       return this.treeCellRenderer;
    }
 

@@ -43,7 +43,7 @@ public class UploadedDtaFileDialog
         ColumnSource model = editor.getModel();
         // The print report button is offered only for entries that are not in a fatal error state.
         if (!entry.isFatalErrorState())
-            panel.add(DtaJournalEntryPrintReport.createForGrid(context, model), Alignment4.LEFT);
+            panel.add(DtaJournalEntryPrintReport.createForGrid(context, model), ButtonBarAlignment.LEFT);
         panel.addText("txt.close");
         if (AbstractColumn.SHOW_FLAG) AppException4.debugEnabled = !trick;
     }

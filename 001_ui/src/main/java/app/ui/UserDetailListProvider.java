@@ -40,11 +40,11 @@ public class UserDetailListProvider extends ActionsBase implements RowBuilder<Eb
     }
 
     @Override
-    public FormModel buildRow(List<EbUserDetail> list, ViewMode2 mode) {
-        if (mode == ViewMode2.DETAIL) {
+    public FormModel buildRow(List<EbUserDetail> list, RowActionType mode) {
+        if (mode == RowActionType.DETAIL) {
             return ShowUserDetailAction.forUserDetail(this.context, this.source, list);
         }
-        if (mode == ViewMode2.INSERT) {
+        if (mode == RowActionType.INSERT) {
             return EbUserEditor.createForUser(this.context, this.source, this.contractGuid, this.memberGuid);
         }
         return null;

@@ -40,9 +40,9 @@ public abstract class UserDetailSection extends TableModelBase implements Action
 	}
 
 	@Override
-	public FormModel getAction(ViewMode2 id) {
+	public FormModel getAction(RowActionType id) {
 		// Only the refresh action maps to the header; any other id yields null.
-		return id == ViewMode2.REFRESH ? header : null;
+		return id == RowActionType.REFRESH ? header : null;
 	}
 
 	/**

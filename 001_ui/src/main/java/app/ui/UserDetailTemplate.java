@@ -91,7 +91,7 @@ public abstract class UserDetailTemplate
         }
 
         @Override
-        public FormModel getAction(ViewMode2 mode) {
+        public FormModel getAction(RowActionType mode) {
             return null;
         }
     }

@@ -93,7 +93,7 @@ abstract class UserEditWizardStep extends BaseTrackingCommand {
 		ValidatedRowModel sentinel = new ValidatedRowModel<>(source, back);
 
 		// Next is added before cancel, which fixes their order on the right.
-		dialog.addButton(WizardNextAction.create(this.context.getSession(), sentinel, dialog), Alignment4.RIGHT);		
+		dialog.addButton(WizardNextAction.create(this.context.getSession(), sentinel, dialog), ButtonBarAlignment.RIGHT);		
 
 		// add the cancel button
 		dialog.addCancelButton();

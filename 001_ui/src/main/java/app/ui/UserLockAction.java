@@ -74,7 +74,7 @@ public class UserLockAction extends BaseRefreshCommand {
     final ColumnSource source = userLockTask.getSource();
     final CreateUserLockAction userLockAction = new CreateUserLockAction(context, lockSelection, locked, source, panel);
 
-    panel.add(new ValidatedRowModel(source, userLockAction), Alignment4.RIGHT);
+    panel.add(new ValidatedRowModel(source, userLockAction), ButtonBarAlignment.RIGHT);
     panel.bindAt("txt.cancel", source);
   }
 

@@ -57,13 +57,13 @@ public class UserLockRowBuilder extends TableModelBase implements RowBuilder<Use
      * any other kind gives <code>null</code>.
      */
     @Override
-    public FormModel buildRow(final List<UserLock> inLocks, final ViewMode2 inAction) {
-        if (inAction == ViewMode2.DETAIL) {
+    public FormModel buildRow(final List<UserLock> inLocks, final RowActionType inAction) {
+        if (inAction == RowActionType.DETAIL) {
             return EditUserLockAction.create(lockService, lockSink, inLocks, userDetail);
         }
         // INSERT follows the same user-type split as buildRows, but never adds the extra unlock
         // for CM users.
-        if (inAction == ViewMode2.INSERT) {
+        if (inAction == RowActionType.INSERT) {
             if (lockService.getServices().isCm()) {
                 return UserLockAction.createForUser(lockService, lockSink, userDetail);
             }

@@ -31,7 +31,7 @@ public class UserPropertiesEditor extends BaseRefreshCommand {
         ColumnSource fetcher = source.getModel();
         
         UpdateUserSettingsAction submit = new UpdateUserSettingsAction(context, fetcher, panel);
-        panel.add(new ValidatedRowModel(fetcher, submit), Alignment4.RIGHT);
+        panel.add(new ValidatedRowModel(fetcher, submit), ButtonBarAlignment.RIGHT);
         panel.bindAt("txt.cancel", fetcher);
     }
     

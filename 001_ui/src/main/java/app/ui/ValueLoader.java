@@ -28,7 +28,7 @@ class ValueLoader<E> implements DataListener, EligibilitySink<E> {
 	}
 
 	@Override
-	public void onData(final CustomEvent2 event) {
+	public void onData(final DataChangeEvent event) {
 		reloadFields();
 	}
 

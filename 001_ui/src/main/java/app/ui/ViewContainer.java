@@ -43,7 +43,7 @@ public class ViewContainer implements PanelView {
     * Returns null; this container builds no row views.
     */
    @Override
-   public Component createView(Sentinel rowData, Alignment3 size) {
+   public Component createView(Sentinel rowData, BarSlotAlignment size) {
       return null;
    }
 

@@ -17,7 +17,7 @@ class ViewRefreshListener implements DataListener {
   }
 
   @Override
-  public void onData(CustomEvent2 event) {
+  public void onData(DataChangeEvent event) {
     RefreshingView.refresh(owner);
   }
 }

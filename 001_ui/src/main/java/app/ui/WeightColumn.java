@@ -13,7 +13,7 @@ class WeightColumn extends DecimalColumn<AssetPos> {
         super("weight", 2);
         this.owner = panel;
         setHeaderKey("txt.weight");
-        setAlignment(Alignment2.RIGHT);
+        setAlignment(ColumnHeaderAlignment.RIGHT);
         setEditable(true);
     }
 

@@ -339,7 +339,7 @@ public class WindowStateManager {
 	private final class OpenListener implements DataListener {
 
 		@Override
-		public void onData(CustomEvent2 event) {
+		public void onData(DataChangeEvent event) {
 			DocumentSession current = findSession();
 			if (current != null) {
 				sessions.setCurrent(current);

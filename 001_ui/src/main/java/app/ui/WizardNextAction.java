@@ -68,7 +68,7 @@ public class WizardNextAction extends AbstractTextNode {
         try {
             // On the last step the button becomes the final action; otherwise this action is
             // reused to advance again.
-            wizard.addButton(wizard.isComplete() ? next : this, Alignment4.RIGHT);
+            wizard.addButton(wizard.isComplete() ? next : this, ButtonBarAlignment.RIGHT);
         } catch (IllegalStateException exception) {
             throw exception;
         }

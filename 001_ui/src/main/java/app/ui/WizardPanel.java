@@ -157,13 +157,13 @@ public class WizardPanel extends AlignedPanel {
 
 	// ----- buttons -------------------------------------------------------------------------------
 
-	public final void addButton(FormModel button, Alignment4 alignment) {
+	public final void addButton(FormModel button, ButtonBarAlignment alignment) {
 		add(button, alignment);
 	}
 
 	/** Space between the content and the buttons, or between buttons. */
 	public final void addSeparator() {
-		add(Sentinel.NONE, Alignment4.RIGHT);
+		add(Sentinel.NONE, ButtonBarAlignment.RIGHT);
 	}
 
 	public final void addSpacer() {
@@ -185,12 +185,12 @@ public class WizardPanel extends AlignedPanel {
 	public final void addCancelButton() {
 		FormModel cancel = textAction("txt.cancel");
 		setModel(cancel);
-		add(cancel, Alignment4.RIGHT);
+		add(cancel, ButtonBarAlignment.RIGHT);
 	}
 
 	/** Returns to the previous step. */
 	public final void addBackButton() {
-		add(backAction("txt.back"), Alignment4.RIGHT);
+		add(backAction("txt.back"), ButtonBarAlignment.RIGHT);
 	}
 
 	/** Cancel button of a step that edits the given data. */

@@ -27,7 +27,7 @@ public class WrappedComponent implements DisplayPanel {
 
 	private final JPanel bar = new JPanel(new BorderLayout());
 
-	private final Map<Alignment3, JPanel> parts = new EnumMap<>(Alignment3.class);
+	private final Map<BarSlotAlignment, JPanel> parts = new EnumMap<>(BarSlotAlignment.class);
 
 	private final Function<FormModel, DisplayPanel> buttons;
 
@@ -44,9 +44,9 @@ public class WrappedComponent implements DisplayPanel {
 		panel.setOpaque(false);
 		bar.setOpaque(false);
 		bar.setVisible(false);
-		parts.put(Alignment3.LEFT, createPart(FlowLayout.LEADING, BorderLayout.WEST));
-		parts.put(Alignment3.CENTER, createPart(FlowLayout.CENTER, BorderLayout.CENTER));
-		parts.put(Alignment3.RIGHT, createPart(FlowLayout.TRAILING, BorderLayout.EAST));
+		parts.put(BarSlotAlignment.LEFT, createPart(FlowLayout.LEADING, BorderLayout.WEST));
+		parts.put(BarSlotAlignment.CENTER, createPart(FlowLayout.CENTER, BorderLayout.CENTER));
+		parts.put(BarSlotAlignment.RIGHT, createPart(FlowLayout.TRAILING, BorderLayout.EAST));
 		panel.add(bar, BorderLayout.SOUTH);
 		setContent(content);
 	}
@@ -79,7 +79,7 @@ public class WrappedComponent implements DisplayPanel {
 	 *
 	 * @return the component added
 	 */
-	public final Component createComponent(Sentinel item, Alignment3 alignment) {
+	public final Component createComponent(Sentinel item, BarSlotAlignment alignment) {
 		Validate.notNull(item);
 		JPanel part = Validate.notNull(parts.get(alignment));
 		Component component;

@@ -11,7 +11,7 @@ class YieldToMaturityColumn extends DecimalColumn<AssetPos> {
     public YieldToMaturityColumn(Session arg0) {
         super("yieldToMaturity", 2);
         parent = arg0;
-        setAlignment (Alignment2.RIGHT);
+        setAlignment (ColumnHeaderAlignment.RIGHT);
         setTitleKey("txt.yieldToMaturity");
         setOptional(true);
     }

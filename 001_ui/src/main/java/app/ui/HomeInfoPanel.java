@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
  * Info section of the home view (login name and last logins), on the background of the home view
  * header.
  */
-class HomeHeaderPanel2 extends JPanel {
+class HomeInfoPanel extends JPanel {
 
 	private static final long serialVersionUID = 1L;
 
@@ -17,7 +17,7 @@ class HomeHeaderPanel2 extends JPanel {
 	 * @param context the context of the client; the section is laid out by its builder, so the
 	 *            context is only checked here
 	 */
-	public HomeHeaderPanel2(ApplicationContext context) {
+	public HomeInfoPanel(ApplicationContext context) {
 		Validate.notNull(context);
 	}
 

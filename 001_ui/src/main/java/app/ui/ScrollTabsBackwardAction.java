@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.JTabbedPane;
 
-class TabPlacementAction2 extends AbstractAction
+class ScrollTabsBackwardAction extends AbstractAction
 {
 
     @Override
@@ -35,11 +35,11 @@ class TabPlacementAction2 extends AbstractAction
             Config.scrollerOf(ui).scrollBackward(jtabbedpane.getTabPlacement());
     }
 
-    private TabPlacementAction2()
+    private ScrollTabsBackwardAction()
     {
     }
 
-    TabPlacementAction2(PlaceholderOne placeholder)
+    ScrollTabsBackwardAction(PlaceholderOne placeholder)
     {
         this();
     }

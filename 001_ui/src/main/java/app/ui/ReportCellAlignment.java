@@ -4,7 +4,7 @@ package app.ui;
  * Content alignment enumeration for cells
  *
  */
-public enum Alignment5 {
+public enum ReportCellAlignment {
     /**
      * Content is left-aligned
      */

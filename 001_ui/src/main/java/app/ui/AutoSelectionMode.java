@@ -3,7 +3,7 @@ package app.ui;
 /**
  * How a selection is resolved: none, exactly one, or the first.
  */
-public enum SelectionMode2 {
+public enum AutoSelectionMode {
     NONE,
     UNIQUE,
     FIRST

@@ -8,9 +8,9 @@ import javax.swing.plaf.basic.BasicComboPopup;
 /**
  * A combo box popup that keeps a reference to its owner. delegateFocus only calls the superclass.
  */
-public class ComboBoxPopup2 extends BasicComboPopup {
+public class ButtonFaceComboPopup extends BasicComboPopup {
 
-   public ComboBoxPopup2(ButtonFaceComboBoxUI owner, JComboBox box) {
+   public ButtonFaceComboPopup(ButtonFaceComboBoxUI owner, JComboBox box) {
       super(box);
       this.owner = owner;
    }

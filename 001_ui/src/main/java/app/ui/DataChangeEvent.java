@@ -5,10 +5,10 @@ import java.util.EventObject;
 /**
  * A plain event carrying only its source.
  */
-public class CustomEvent2 extends EventObject {
+public class DataChangeEvent extends EventObject {
    private static final long serialVersionUID = 1L;
 
-   public CustomEvent2(Object source) {
+   public DataChangeEvent(Object source) {
       super(source);
    }
 }

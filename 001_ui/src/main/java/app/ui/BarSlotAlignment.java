@@ -3,7 +3,7 @@ package app.ui;
 /** 
  * Horizontal alignment
  */
-public enum Alignment3 {
+public enum BarSlotAlignment {
 	/**
 	 * The constant order matters if ordinals are used.
 	 */

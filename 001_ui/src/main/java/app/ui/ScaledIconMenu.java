@@ -6,7 +6,7 @@ import javax.swing.JMenu;
 /**
  * Menu whose icon size is controlled by a scale factor
  */
-public class IconMenu2 extends JMenu
+public class ScaledIconMenu extends JMenu
 {
 	/**
 	 * Regenerated on each call, so a change in the scale factor shows up on the next repaint.
@@ -17,7 +17,7 @@ public class IconMenu2 extends JMenu
 	private final IconSize iconStyle;
 	private final Provider<FloatHolder> scaleProvider;
 
-	public IconMenu2( Provider<FloatHolder> scaleProvider, String labelKey, IconSize iconStyle )
+	public ScaledIconMenu( Provider<FloatHolder> scaleProvider, String labelKey, IconSize iconStyle )
 	{
 		this.scaleProvider = scaleProvider;
 		this.label = labelKey;

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds Filterable elements and reports type code 11. Labels added through add(Object) take this
  * list's font settings and may merge into the preceding Label.
  */
-public class ElementList2 extends ArrayList implements Visitable {
+public class Phrase extends ArrayList implements Visitable {
 
     private static final long serialVersionUID = 2643594602455068231L;
 
@@ -18,21 +18,21 @@ public class ElementList2 extends ArrayList implements Visitable {
     protected DocumentFont settings = new DocumentFont();
 
     /**
-     * Constructs an empty ElementList2.
+     * Constructs an empty Phrase.
      */
-    public ElementList2() {
+    public Phrase() {
         // The no-argument list gets a fixed spacing of 16. The String constructors pass NaN
         // instead.
         this(16.0f);
     }
 
     /**
-     * Constructs an empty ElementList2 with a certain lineSpacing.
+     * Constructs an empty Phrase with a certain lineSpacing.
      * 
      * @param lineSpacing
      *            the lineSpacing between the lines
      */
-    public ElementList2(float lineSpacing) {
+    public Phrase(float lineSpacing) {
         super();
         this.lineSpacing = lineSpacing;
     }
@@ -41,21 +41,21 @@ public class ElementList2 extends ArrayList implements Visitable {
      * The label goes in through super.add, so it skips the type check and the font merging. The
      * list then adopts the label's font as its settings.
      */
-    public ElementList2(Label label) {
+    public Phrase(Label label) {
         super.add(label);
         settings = label.getFont();
     }
 
-    public ElementList2(String string) {
+    public Phrase(String string) {
         this(Float.NaN, string, new DocumentFont());
     }
 
-    public ElementList2(String string, DocumentFont b) {
+    public Phrase(String string, DocumentFont b) {
         this(Float.NaN, string, b);
         this.settings = b;
     }
 
-    public ElementList2(float lineSpacing, String string, DocumentFont b) {
+    public Phrase(float lineSpacing, String string, DocumentFont b) {
         this(lineSpacing);
         settings = b;
         // A null or empty string gives an empty list that still keeps the given font settings.
@@ -107,7 +107,7 @@ public class ElementList2 extends ArrayList implements Visitable {
 
     /**
      * Returns an ArrayList with the chunks of all elements of this
-     * ElementList2.
+     * Phrase.
      * 
      * @return an ArrayList with all the nested chunks of this element
      */
@@ -196,12 +196,12 @@ public class ElementList2 extends ArrayList implements Visitable {
             switch (filterable.type()) {
             case 10:
                 return addText((Label) object);
-            // Types 11 and 12 must be ElementList2 instances and are unpacked child by child. The
+            // Types 11 and 12 must be Phrase instances and are unpacked child by child. The
             // result is true only if every child addition returned true.
             case 11:
             case 12: {
                 boolean result = true;
-                ElementList2 list = (ElementList2) object;
+                Phrase list = (Phrase) object;
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Filterable helpFilterable = (Filterable) iterator.next();

@@ -5,11 +5,11 @@ import java.util.EventObject;
 /**
  * Tells the listeners of a stacked chart model that it changed; the source is the changed model.
  */
-public class AppEvent4 extends EventObject {
+public class StackModelChangeEvent extends EventObject {
 
 	private static final long serialVersionUID = 1L;
 
-	public AppEvent4(Object source) {
+	public StackModelChangeEvent(Object source) {
 		super(source);
 	}
 }

@@ -6,19 +6,19 @@ import javax.swing.JComponent;
 import javax.swing.plaf.basic.BasicSplitPaneDivider;
 import javax.swing.plaf.basic.BasicSplitPaneUI;
 
-class CustomSplitPaneDivider2 extends BasicSplitPaneDivider {
+class InvisibleSplitPaneDivider extends BasicSplitPaneDivider {
 
     private static final long serialVersionUID = 1L;
 
     private final JComponent component;
 
     /**
-     * Creates a new CustomSplitPaneDivider2 object.
+     * Creates a new InvisibleSplitPaneDivider object.
      *
      * @param ui the basic split pane UI
      * @param component the split pane component
      */
-    public CustomSplitPaneDivider2(final BasicSplitPaneUI ui, final JComponent component) {
+    public InvisibleSplitPaneDivider(final BasicSplitPaneUI ui, final JComponent component) {
         super(ui);
         this.component = component;
     }

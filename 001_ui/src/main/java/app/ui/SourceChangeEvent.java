@@ -5,10 +5,10 @@ import java.util.EventObject;
 /**
  * Event that carries only its source object.
  */
-public class AppEvent2 extends EventObject {
+public class SourceChangeEvent extends EventObject {
    private static final long serialVersionUID = 1L;
 
-   public AppEvent2(Object source) {
+   public SourceChangeEvent(Object source) {
       super(source);
    }
 }

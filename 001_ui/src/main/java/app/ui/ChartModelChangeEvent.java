@@ -5,11 +5,11 @@ import java.util.EventObject;
 /**
  * Tells the listeners of a chart model that it changed; the source is the changed model.
  */
-public class AppEvent3 extends EventObject {
+public class ChartModelChangeEvent extends EventObject {
 
 	private static final long serialVersionUID = 1L;
 
-	public AppEvent3(Object source) {
+	public ChartModelChangeEvent(Object source) {
 		super(source);
 	}
 }

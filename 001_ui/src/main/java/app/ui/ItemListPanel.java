@@ -11,7 +11,7 @@ import javax.swing.JPanel;
  * after the other; while the list is empty it shows the table's filter text instead. It follows
  * the changes of the item list.
  */
-class ToolbarPanel2 extends JPanel implements RowSelectionListener {
+class ItemListPanel extends JPanel implements RowSelectionListener {
 
 	private static final long serialVersionUID = 1L;
 
@@ -23,7 +23,7 @@ class ToolbarPanel2 extends JPanel implements RowSelectionListener {
 	private final FlowLayout layout;
 	private int layoutMode;
 
-	ToolbarPanel2(SelectableTable<?> table, ItemList<?> items) {
+	ItemListPanel(SelectableTable<?> table, ItemList<?> items) {
 		this.table = table;
 		this.items = items;
 		this.layout = new FlowLayout(FlowLayout.LEADING, GAP, GAP);

@@ -9,13 +9,13 @@ import org.apache.commons.lang3.Validate;
  * order added. A cell's weight decides its share of the spare width; the connection state cell is
  * highlighted outside production. The cells take their style again whenever the source changes.
  */
-class CompositePanel2 extends FactStatusBarPanel {
+class MainWindowStatusBar extends FactStatusBarPanel {
 
     private static final long serialVersionUID = 1L;
 
     private final Provider<FloatHolder> provider;
 
-    CompositePanel2(Provider<FloatHolder> provider) {
+    MainWindowStatusBar(Provider<FloatHolder> provider) {
         this.provider = Validate.notNull(provider);
     }
 

@@ -12,13 +12,13 @@ import javax.swing.UIManager;
  * Header strip of the date selector. The month with its arrows takes the centre and the year with
  * its arrows sits to the east.
  */
-class DateSelectorPanel2 extends JPanel {
+class DateSelectorHeader extends JPanel {
 	private static final long serialVersionUID = 1L;
 	private final JLabel monthLabel;
 	private final JLabel yearLabel;
 	final DateSelectorPanel owner;
 
-	public DateSelectorPanel2(DateSelectorPanel owner) {
+	public DateSelectorHeader(DateSelectorPanel owner) {
 		super();
 		this.owner = owner;
 		// The header background uses the owner's header foreground, and the labels below swap the

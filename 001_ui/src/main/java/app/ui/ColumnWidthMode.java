@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Two display modes: all values relative or all absolute.
  */
-public enum DisplayMode2 {
+public enum ColumnWidthMode {
 	ALL_RELATIVE,
 	ALL_ABSOLUTE
 }

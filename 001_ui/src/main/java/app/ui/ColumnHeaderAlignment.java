@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Horizontal alignment. The order of the constants sets their ordinal values.
  */
-public enum Alignment2 {
+public enum ColumnHeaderAlignment {
 	CENTER, RIGHT, LEFT;
 }

@@ -10,13 +10,13 @@ import javax.swing.tree.TreePath;
  * Tree-table renderer whose background follows the grouping colours of each node; it also expands
  * and collapses nodes on request from the node renderer.
  */
-public class TreeTableCellRenderer2<E> extends TreeTableCellRenderer implements TreeNodeStateListener<E>
+public class GroupColorTreeTableCellRenderer<E> extends TreeTableCellRenderer implements TreeNodeStateListener<E>
 {
     private static final long serialVersionUID = 1L;
     private final TreeNodeCellRenderer<E> treeRenderer;
     private final ColorSettings cellColors = new ColorSettings();
 
-    public TreeTableCellRenderer2(final Provider<FloatHolder> bindings, final ObservableReferenceValue configurator, final ColumnTreeModel treeModel, final TreeTableOwner cellSelectionModel)
+    public GroupColorTreeTableCellRenderer(final Provider<FloatHolder> bindings, final ObservableReferenceValue configurator, final ColumnTreeModel treeModel, final TreeTableOwner cellSelectionModel)
     {
         super(treeModel, cellSelectionModel);
         this.treeRenderer = new TreeNodeCellRenderer<>(bindings, configurator, this);

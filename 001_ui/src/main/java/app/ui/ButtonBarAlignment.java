@@ -4,7 +4,7 @@ package app.ui;
  * Values describing alignment of elements.
  * 
  */
-public enum Alignment4 {
+public enum ButtonBarAlignment {
 
     /**
      * LEFT, RIGHT and CENTER cover every supported alignment.

@@ -8,13 +8,13 @@ package app.ui;
  * @param <E> type of the model entity
  * @param <V> type of the values of the list
  */
-class TreeModel2<E, V> extends RowCellRenderer<E, V> {
+class ListValueRenderer<E, V> extends RowCellRenderer<E, V> {
 
 	private static final long serialVersionUID = 1L;
 
 	private final ListBinding<E, V> owner;
 
-	TreeModel2(Provider<FloatHolder> scale, ObservableReferenceValue locale, ListBinding<E, V> owner) {
+	ListValueRenderer(Provider<FloatHolder> scale, ObservableReferenceValue locale, ListBinding<E, V> owner) {
 		super(scale, locale);
 		this.owner = owner;
 	}

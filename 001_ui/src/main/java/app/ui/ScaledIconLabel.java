@@ -6,11 +6,11 @@ import javax.swing.SwingConstants;
 /**
  * Label showing one icon of the icon set, zoomed by the user's factor.
  */
-class IconLabel2 extends JLabel {
+class ScaledIconLabel extends JLabel {
 
     private static final long serialVersionUID = 1L;
 
-    IconLabel2(Provider<FloatHolder> scaleProvider, String iconName, IconSize size) {
+    ScaledIconLabel(Provider<FloatHolder> scaleProvider, String iconName, IconSize size) {
         super(IconCatalog.getIcon(iconName, size, scaleProvider.get().getValue()));
         setVerticalAlignment(SwingConstants.TOP);
     }

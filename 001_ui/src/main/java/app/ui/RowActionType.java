@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Modes a view can be opened or refreshed in.
  */
-public enum ViewMode2 {
+public enum RowActionType {
 	DETAIL, OVERVIEW, INSERT, DELETE, REFRESH;
 }
