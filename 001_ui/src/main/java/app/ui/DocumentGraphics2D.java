@@ -53,33 +53,33 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void scale(double arg0, double arg1) {
-        delegate.scale(arg0, arg1);
+    public void scale(double sx, double sy) {
+        delegate.scale(sx, sy);
     }
 
     @Override
-    public void fill(Shape arg0) {
-        delegate.fill(arg0);
+    public void fill(Shape shape) {
+        delegate.fill(shape);
     }
 
     @Override
-    public void transform(AffineTransform arg0) {
-        delegate.transform(arg0);
+    public void transform(AffineTransform transform) {
+        delegate.transform(transform);
     }
 
     @Override
-    public void rotate(double arg0, double arg1, double arg2) {
-        delegate.rotate(arg0, arg1, arg2);
+    public void rotate(double theta, double x, double y) {
+        delegate.rotate(theta, x, y);
     }
 
     @Override
-    public void rotate(double arg0) {
-        delegate.rotate(arg0);
+    public void rotate(double theta) {
+        delegate.rotate(theta);
     }
 
     @Override
-    public boolean hit(Rectangle arg0, Shape arg1, boolean arg2) {
-        return delegate.hit(arg0, arg1, arg2);
+    public boolean hit(Rectangle rect, Shape shape, boolean onStroke) {
+        return delegate.hit(rect, shape, onStroke);
     }
 
     @Override
@@ -88,58 +88,58 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void setPaint(Paint arg0) {
-        delegate.setPaint(arg0);
+    public void setPaint(Paint paint) {
+        delegate.setPaint(paint);
     }
 
     @Override
-    public void draw(Shape arg0) {
-        delegate.draw(arg0);
+    public void draw(Shape shape) {
+        delegate.draw(shape);
     }
 
     @Override
-    public boolean drawImage(Image arg0, AffineTransform arg1, ImageObserver arg2) {
-        return delegate.drawImage(arg0, arg1, arg2);
+    public boolean drawImage(Image image, AffineTransform transform, ImageObserver observer) {
+        return delegate.drawImage(image, transform, observer);
     }
 
     @Override
-    public void drawImage(BufferedImage arg0, BufferedImageOp arg1, int arg2, int arg3) {
-        delegate.drawImage(arg0, arg1, arg2, arg3);
+    public void drawImage(BufferedImage image, BufferedImageOp operation, int x, int y) {
+        delegate.drawImage(image, operation, x, y);
     }
 
     @Override
-    public void drawRenderedImage(RenderedImage arg0, AffineTransform arg1) {
-        delegate.drawRenderedImage(arg0, arg1);
+    public void drawRenderedImage(RenderedImage image, AffineTransform transform) {
+        delegate.drawRenderedImage(image, transform);
     }
 
     @Override
-    public void drawRenderableImage(RenderableImage arg0, AffineTransform arg1) {
-        delegate.drawRenderableImage(arg0, arg1);
+    public void drawRenderableImage(RenderableImage image, AffineTransform transform) {
+        delegate.drawRenderableImage(image, transform);
     }
 
     @Override
-    public void drawString(String arg0, float arg1, float arg2) {
-        delegate.drawString(arg0, arg1, arg2);
+    public void drawString(String text, float x, float y) {
+        delegate.drawString(text, x, y);
     }
 
     @Override
-    public void drawString(String arg0, int arg1, int arg2) {
-        delegate.drawString(arg0, arg1, arg2);
+    public void drawString(String text, int x, int y) {
+        delegate.drawString(text, x, y);
     }
 
     @Override
-    public void drawString(AttributedCharacterIterator arg0, float arg1, float arg2) {
-        delegate.drawString(arg0, arg1, arg2);
+    public void drawString(AttributedCharacterIterator iterator, float x, float y) {
+        delegate.drawString(iterator, x, y);
     }
 
     @Override
-    public void drawString(AttributedCharacterIterator arg0, int arg1, int arg2) {
-        delegate.drawString(arg0, arg1, arg2);
+    public void drawString(AttributedCharacterIterator iterator, int x, int y) {
+        delegate.drawString(iterator, x, y);
     }
 
     @Override
-    public void drawGlyphVector(GlyphVector arg0, float arg1, float arg2) {
-        delegate.drawGlyphVector(arg0, arg1, arg2);
+    public void drawGlyphVector(GlyphVector glyphs, float x, float y) {
+        delegate.drawGlyphVector(glyphs, x, y);
     }
 
     @Override
@@ -148,33 +148,33 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void setComposite(Composite arg0) {
-        delegate.setComposite(arg0);
+    public void setComposite(Composite composite) {
+        delegate.setComposite(composite);
     }
 
     @Override
-    public void setStroke(Stroke arg0) {
-        delegate.setStroke(arg0);
+    public void setStroke(Stroke stroke) {
+        delegate.setStroke(stroke);
     }
 
     @Override
-    public void setRenderingHint(RenderingHints.Key arg0, Object arg1) {
-        delegate.setRenderingHint(arg0, arg1);
+    public void setRenderingHint(RenderingHints.Key hintKey, Object hintValue) {
+        delegate.setRenderingHint(hintKey, hintValue);
     }
 
     @Override
-    public Object getRenderingHint(RenderingHints.Key arg0) {
-        return delegate.getRenderingHint(arg0);
+    public Object getRenderingHint(RenderingHints.Key hintKey) {
+        return delegate.getRenderingHint(hintKey);
     }
 
     @Override
-    public void setRenderingHints(Map<?, ?> arg0) {
-        delegate.setRenderingHints(arg0);
+    public void setRenderingHints(Map<?, ?> hints) {
+        delegate.setRenderingHints(hints);
     }
 
     @Override
-    public void addRenderingHints(Map<?, ?> arg0) {
-        delegate.addRenderingHints(arg0);
+    public void addRenderingHints(Map<?, ?> hints) {
+        delegate.addRenderingHints(hints);
     }
 
     @Override
@@ -183,23 +183,23 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void translate(double arg0, double arg1) {
-        delegate.translate(arg0, arg1);
+    public void translate(double tx, double ty) {
+        delegate.translate(tx, ty);
     }
 
     @Override
-    public void translate(int arg0, int arg1) {
-        delegate.translate(arg0, arg1);
+    public void translate(int x, int y) {
+        delegate.translate(x, y);
     }
 
     @Override
-    public void shear(double arg0, double arg1) {
-        delegate.shear(arg0, arg1);
+    public void shear(double shx, double shy) {
+        delegate.shear(shx, shy);
     }
 
     @Override
-    public void setTransform(AffineTransform arg0) {
-        delegate.setTransform(arg0);
+    public void setTransform(AffineTransform transform) {
+        delegate.setTransform(transform);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void setBackground(Color arg0) {
-        delegate.setBackground(arg0);
+    public void setBackground(Color color) {
+        delegate.setBackground(color);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void clip(Shape arg0) {
-        delegate.clip(arg0);
+    public void clip(Shape shape) {
+        delegate.clip(shape);
     }
 
     @Override
@@ -243,8 +243,8 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void setColor(Color arg0) {
-        delegate.setColor(arg0);
+    public void setColor(Color color) {
+        delegate.setColor(color);
     }
 
     @Override
@@ -258,43 +258,43 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void fillRect(int arg0, int arg1, int arg2, int arg3) {
-        delegate.fillRect(arg0, arg1, arg2, arg3);
+    public void fillRect(int x, int y, int width, int height) {
+        delegate.fillRect(x, y, width, height);
     }
 
     @Override
-    public boolean drawImage(Image arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7, int arg8, ImageObserver arg9) {
-        return delegate.drawImage(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
+    public boolean drawImage(Image image, int dx1, int dy1, int dx2, int dy2, int sx1, int sy1, int sx2, int sy2, ImageObserver observer) {
+        return delegate.drawImage(image, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, observer);
     }
 
     @Override
-    public boolean drawImage(Image arg0, int arg1, int arg2, ImageObserver arg3) {
-        return delegate.drawImage(arg0, arg1, arg2, arg3);
+    public boolean drawImage(Image image, int x, int y, ImageObserver observer) {
+        return delegate.drawImage(image, x, y, observer);
     }
 
     @Override
-    public boolean drawImage(Image arg0, int arg1, int arg2, Color arg3, ImageObserver arg4) {
-        return delegate.drawImage(arg0, arg1, arg2, arg3, arg4);
+    public boolean drawImage(Image image, int x, int y, Color background, ImageObserver observer) {
+        return delegate.drawImage(image, x, y, background, observer);
     }
 
     @Override
-    public boolean drawImage(Image arg0, int arg1, int arg2, int arg3, int arg4, ImageObserver arg5) {
-        return delegate.drawImage(arg0, arg1, arg2, arg3, arg4, arg5);
+    public boolean drawImage(Image image, int x, int y, int width, int height, ImageObserver observer) {
+        return delegate.drawImage(image, x, y, width, height, observer);
     }
 
     @Override
-    public boolean drawImage(Image arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7, int arg8, Color arg9, ImageObserver arg10) {
-        return delegate.drawImage(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
+    public boolean drawImage(Image image, int dx1, int dy1, int dx2, int dy2, int sx1, int sy1, int sx2, int sy2, Color background, ImageObserver observer) {
+        return delegate.drawImage(image, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, background, observer);
     }
 
     @Override
-    public boolean drawImage(Image arg0, int arg1, int arg2, int arg3, int arg4, Color arg5, ImageObserver arg6) {
-        return delegate.drawImage(arg0, arg1, arg2, arg3, arg4, arg5, arg6);
+    public boolean drawImage(Image image, int x, int y, int width, int height, Color background, ImageObserver observer) {
+        return delegate.drawImage(image, x, y, width, height, background, observer);
     }
 
     @Override
-    public void clipRect(int arg0, int arg1, int arg2, int arg3) {
-        delegate.clipRect(arg0, arg1, arg2, arg3);
+    public void clipRect(int x, int y, int width, int height) {
+        delegate.clipRect(x, y, width, height);
     }
 
     @Override
@@ -303,23 +303,23 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public FontMetrics getFontMetrics(Font arg0) {
-        return delegate.getFontMetrics(arg0);
+    public FontMetrics getFontMetrics(Font font) {
+        return delegate.getFontMetrics(font);
     }
 
     @Override
-    public void drawLine(int arg0, int arg1, int arg2, int arg3) {
-        delegate.drawLine(arg0, arg1, arg2, arg3);
+    public void drawLine(int x1, int y1, int x2, int y2) {
+        delegate.drawLine(x1, y1, x2, y2);
     }
 
     @Override
-    public void drawPolygon(int[] arg0, int[] arg1, int arg2) {
-        delegate.drawPolygon(arg0, arg1, arg2);
+    public void drawPolygon(int[] xPoints, int[] yPoints, int nPoints) {
+        delegate.drawPolygon(xPoints, yPoints, nPoints);
     }
 
     @Override
-    public void fillPolygon(int[] arg0, int[] arg1, int arg2) {
-        delegate.fillPolygon(arg0, arg1, arg2);
+    public void fillPolygon(int[] xPoints, int[] yPoints, int nPoints) {
+        delegate.fillPolygon(xPoints, yPoints, nPoints);
     }
 
     @Override
@@ -333,23 +333,23 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void setXORMode(Color arg0) {
-        delegate.setXORMode(arg0);
+    public void setXORMode(Color color) {
+        delegate.setXORMode(color);
     }
 
     @Override
-    public void setFont(Font arg0) {
-        delegate.setFont(arg0);
+    public void setFont(Font font) {
+        delegate.setFont(font);
     }
 
     @Override
-    public void setClip(int arg0, int arg1, int arg2, int arg3) {
-        delegate.setClip(arg0, arg1, arg2, arg3);
+    public void setClip(int x, int y, int width, int height) {
+        delegate.setClip(x, y, width, height);
     }
 
     @Override
-    public void setClip(Shape arg0) {
-        delegate.setClip(arg0);
+    public void setClip(Shape shape) {
+        delegate.setClip(shape);
     }
 
     @Override
@@ -358,48 +358,48 @@ public class DocumentGraphics2D extends Graphics2D {
     }
 
     @Override
-    public void copyArea(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5) {
-        delegate.copyArea(arg0, arg1, arg2, arg3, arg4, arg5);
+    public void copyArea(int x, int y, int width, int height, int dx, int dy) {
+        delegate.copyArea(x, y, width, height, dx, dy);
     }
 
     @Override
-    public void clearRect(int arg0, int arg1, int arg2, int arg3) {
-        delegate.clearRect(arg0, arg1, arg2, arg3);
+    public void clearRect(int x, int y, int width, int height) {
+        delegate.clearRect(x, y, width, height);
     }
 
     @Override
-    public void drawRoundRect(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5) {
-        delegate.drawRoundRect(arg0, arg1, arg2, arg3, arg4, arg5);
+    public void drawRoundRect(int x, int y, int width, int height, int arcWidth, int arcHeight) {
+        delegate.drawRoundRect(x, y, width, height, arcWidth, arcHeight);
     }
 
     @Override
-    public void fillRoundRect(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5) {
-        delegate.fillRoundRect(arg0, arg1, arg2, arg3, arg4, arg5);
+    public void fillRoundRect(int x, int y, int width, int height, int arcWidth, int arcHeight) {
+        delegate.fillRoundRect(x, y, width, height, arcWidth, arcHeight);
     }
 
     @Override
-    public void drawOval(int arg0, int arg1, int arg2, int arg3) {
-        delegate.drawOval(arg0, arg1, arg2, arg3);
+    public void drawOval(int x, int y, int width, int height) {
+        delegate.drawOval(x, y, width, height);
     }
 
     @Override
-    public void fillOval(int arg0, int arg1, int arg2, int arg3) {
-        delegate.fillOval(arg0, arg1, arg2, arg3);
+    public void fillOval(int x, int y, int width, int height) {
+        delegate.fillOval(x, y, width, height);
     }
 
     @Override
-    public void drawArc(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5) {
-        delegate.drawArc(arg0, arg1, arg2, arg3, arg4, arg5);
+    public void drawArc(int x, int y, int width, int height, int startAngle, int arcAngle) {
+        delegate.drawArc(x, y, width, height, startAngle, arcAngle);
     }
 
     @Override
-    public void fillArc(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5) {
-        delegate.fillArc(arg0, arg1, arg2, arg3, arg4, arg5);
+    public void fillArc(int x, int y, int width, int height, int startAngle, int arcAngle) {
+        delegate.fillArc(x, y, width, height, startAngle, arcAngle);
     }
 
     @Override
-    public void drawPolyline(int[] arg0, int[] arg1, int arg2) {
-        delegate.drawPolyline(arg0, arg1, arg2);
+    public void drawPolyline(int[] xPoints, int[] yPoints, int nPoints) {
+        delegate.drawPolyline(xPoints, yPoints, nPoints);
     }
 
 }
