@@ -6,16 +6,16 @@ package app.ui;
 class ApplicationPathColumn extends AbstractColumn<ClientInfo, String> {
     final PortfolioRowFactory owner;
 
-    public ApplicationPathColumn(PortfolioRowFactory arg0) {
+    public ApplicationPathColumn(PortfolioRowFactory factory) {
         super("applicationPath");
-        owner = arg0;
+        owner = factory;
         setTitleKey("txt.application");
         setStyle(IconSet.BOLD);
     }
 
     @Override
-    protected String toValue(ClientInfo arg0) {
-        return arg0.getApplicationPath();
+    protected String toValue(ClientInfo client) {
+        return client.getApplicationPath();
     }
 
 }

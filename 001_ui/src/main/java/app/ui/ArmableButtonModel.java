@@ -15,9 +15,9 @@ class ArmableButtonModel extends DefaultButtonModel {
     }
 
     @Override
-    public void setArmed(boolean arg0) {
+    public void setArmed(boolean armed) {
         // While pressed, disarm requests are ignored.
-        super.setArmed(isPressed() ? true : arg0);
+        super.setArmed(isPressed() ? true : armed);
     }
 
     /**

@@ -15,22 +15,22 @@ final class AssetStatementNameComparator implements
 	}
 
 	@Override
-	public int compare(final AssetStatementSmp arg0,
-			final AssetStatementSmp arg1) {
+	public int compare(final AssetStatementSmp left,
+			final AssetStatementSmp right) {
 		// Nulls sort first. A null name also sorts first; if both names are null, the result is -1
 		// in either order, so that pair is not symmetric.
-		if (arg0 == arg1)
+		if (left == right)
 			return 0;
 
-		if (arg0 == null) {
+		if (left == null) {
 			return -1;
 		}
-		if (arg1 == null) {
+		if (right == null) {
 			return (1);
 		}
 
-		final AssetStatementSmp first = arg0;
-		final AssetStatementSmp second = arg1;
+		final AssetStatementSmp first = left;
+		final AssetStatementSmp second = right;
 
 		final String name1 = first.getName(BusinessLanguage.DEFAULT);
 		final String name2 = second.getName(BusinessLanguage.DEFAULT);

@@ -5,9 +5,9 @@ import com.zentatix.eb.base.common.FlagedEntity;
 public abstract class AsyncListAction<E, F> extends AbstractTextNode
 {
 
-  protected AsyncListAction (MemberService screen, String arg1, ColumnSource<E> section, DialogContext handler)
+  protected AsyncListAction (MemberService screen, String name, ColumnSource<E> section, DialogContext handler)
   {
-    super(screen.getSession(), arg1);
+    super(screen.getSession(), name);
     setTooltipText("txt.create"); //$NON-NLS-1$
     // New actions start selected, with the create tooltip key.
     setSelected(true);

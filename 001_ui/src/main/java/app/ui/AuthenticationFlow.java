@@ -61,13 +61,13 @@ abstract class AuthenticationFlow implements AuthenticationHandler {
 
 	protected abstract TextFieldModel getSession();
 
-	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateSecurityToken(Authentication arg0);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateSecurityToken(Authentication authentication);
 
-	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateFlicker(Authentication arg0);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateFlicker(Authentication authentication);
 
-	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateMobileToken(Authentication arg0);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateMobileToken(Authentication authentication);
 
-	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateWithMobileTokens(Authentication arg0, ChoiceModel choice);
+	protected abstract BoundView<? extends AbstractEditorPanel<Authentication>> authenticateWithMobileTokens(Authentication authentication, ChoiceModel choice);
 
 	/**
 	 * Returns the selected procedure only when the requested one is the combined procedure and a

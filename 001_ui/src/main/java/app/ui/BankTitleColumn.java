@@ -6,15 +6,15 @@ package app.ui;
 class BankTitleColumn extends AbstractColumn<BeneficiarySearchParams, BeneficiarySearchParams> {
     final PaymentSourceFactory owner;
 
-    public BankTitleColumn(PaymentSourceFactory arg0) {
+    public BankTitleColumn(PaymentSourceFactory factory) {
         super("vBankTitle");
-        owner = arg0;
+        owner = factory;
         setTitleKey("txt.bankOfBeneficiary");
     }
 
     @Override
-    public Visibility getVisibility(BeneficiarySearchParams arg0) {
-        final BankBeneficiaryAdapter list = new BankBeneficiaryAdapter(arg0);
+    public Visibility getVisibility(BeneficiarySearchParams params) {
+        final BankBeneficiaryAdapter list = new BankBeneficiaryAdapter(params);
 
         // Shown only when a bank name, address or code exists and debug mode is off.
         return (list.hasBankFullAddress() || list.isLocked() || list.getBankIdentifier() != null) && !PaymentContext.debugMode ? Visibility.ENABLED : Visibility.INVISIBLE;

@@ -77,7 +77,7 @@ public class BeneficiaryQueryFactory {
     /**
      * Lets column classes in the package read the private context.
      */
-    static AssetPosListSupport contextOf(BeneficiaryQueryFactory arg0) {
-        return arg0.context;
+    static AssetPosListSupport contextOf(BeneficiaryQueryFactory factory) {
+        return factory.context;
     }
 }

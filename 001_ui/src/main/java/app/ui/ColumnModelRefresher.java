@@ -20,33 +20,33 @@ class ColumnModelRefresher extends RestartableTimer implements TableColumnModelL
 
 	/** {@inheritDoc} */
 	@Override
-	public void columnAdded(TableColumnModelEvent arg0) {
+	public void columnAdded(TableColumnModelEvent event) {
 
 		restartTimer();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public void columnMarginChanged(ChangeEvent arg0) {
+	public void columnMarginChanged(ChangeEvent event) {
 		restartTimer();
 
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public void columnMoved(TableColumnModelEvent arg0) {
+	public void columnMoved(TableColumnModelEvent event) {
 		restartTimer();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public void columnRemoved(TableColumnModelEvent arg0) {
+	public void columnRemoved(TableColumnModelEvent event) {
 		restartTimer();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public void columnSelectionChanged(ListSelectionEvent arg0) {
+	public void columnSelectionChanged(ListSelectionEvent event) {
 		// we are not interested in selection changes
 	}
 

@@ -8,15 +8,15 @@ import com.zentatix.eb.asset.common.bo.Booking;
 class CreditColumn extends AmountDecimalColumn {
     final BookingColumns owner;
 
-    public CreditColumn(BookingColumns arg0) {
+    public CreditColumn(BookingColumns columns) {
         super("credit");
-        owner = arg0;
+        owner = columns;
         setTitleKey("txt.creditAmount");
         setDescription(FormattedMessage.of("txt.creditAmountDelimit"));
     }
 
-    protected Double extractCredit(Booking arg0) {
-        return arg0.getCredit();
+    protected Double extractCredit(Booking booking) {
+        return booking.getCredit();
     }
 
     @Override

@@ -11,8 +11,8 @@ public class CustomEvent extends EventObject {
      */
     private static final long serialVersionUID = 1L;
 
-    public CustomEvent(Object arg0) {
-        super(arg0);
+    public CustomEvent(Object source) {
+        super(source);
     }
 
 }

@@ -32,17 +32,17 @@ class DateFieldSyncListener implements DocumentListener {
 	}
 
 	@Override
-	public void changedUpdate(DocumentEvent arg0) {
+	public void changedUpdate(DocumentEvent event) {
 		onDocumentChanged();
 	}
 
 	@Override
-	public void insertUpdate(DocumentEvent arg0) {
+	public void insertUpdate(DocumentEvent event) {
 		onDocumentChanged();
 	}
 
 	@Override
-	public void removeUpdate(DocumentEvent arg0) {
+	public void removeUpdate(DocumentEvent event) {
 		onDocumentChanged();
 	}
 

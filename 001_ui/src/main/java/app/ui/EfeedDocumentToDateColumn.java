@@ -10,21 +10,21 @@ import java.util.Date;
 class EfeedDocumentToDateColumn extends DocumentDateStateFilter {
     final EfeedDocumentFilters queryForm;
 
-    public EfeedDocumentToDateColumn(EfeedDocumentFilters arg0) {
-        super(arg0, "to");
-        queryForm = arg0;
+    public EfeedDocumentToDateColumn(EfeedDocumentFilters filters) {
+        super(filters, "to");
+        queryForm = filters;
         setTitleKey("txt.to");
     }
 
     @Override
-    protected Date getDate(EfeedDocumentQuery arg0) {
-        return arg0.getTo();
+    protected Date getDate(EfeedDocumentQuery query) {
+        return query.getTo();
     }
 
     @Override
-    protected void setDate(EfeedDocumentQuery arg0, Date arg1) {
+    protected void setDate(EfeedDocumentQuery query, Date date) {
         // Writes the date straight into the query object that is passed in.
-        arg0.setTo(arg1);
+        query.setTo(date);
     }
 
 }

@@ -9,21 +9,21 @@ class EnclosureDocumentListener implements
         AsyncRequest<EfeedEnclosureDocument, Void> {
     final EfeedEnclosureOverview owner;
 
-    private EnclosureDocumentListener(EfeedEnclosureOverview arg0) {
-        owner = arg0;
+    private EnclosureDocumentListener(EfeedEnclosureOverview overview) {
+        owner = overview;
     }
 
     @Override
-    public void send(Void arg0, ResultCallback<EfeedEnclosureDocument> arg1) {
+    public void send(Void params, ResultCallback<EfeedEnclosureDocument> callback) {
         // The callback runs synchronously on the caller's thread.
-        arg1.onResult (EfeedEnclosureOverview.getDocuments(owner));
+        callback.onResult (EfeedEnclosureOverview.getDocuments(owner));
     }
 
     /**
      * Package-level constructor for the owner; the access argument is not used.
      */
-    EnclosureDocumentListener(EfeedEnclosureOverview arg0, EfeedEnclosureOverviewAccess access) {
-        this(arg0);
+    EnclosureDocumentListener(EfeedEnclosureOverview overview, EfeedEnclosureOverviewAccess access) {
+        this(overview);
     }
 
 }

@@ -33,9 +33,9 @@ class GreaterEqualOperator implements Operation
 				{
 					throw new ValidationException2("ge: wrong arguments");
 				}
-				double arg1 = ((Number) args[0]).doubleValue();
-				double arg2 = ((Number) args[1]).doubleValue();
-				if(arg1 >= arg2)
+				double left = ((Number) args[0]).doubleValue();
+				double right = ((Number) args[1]).doubleValue();
+				if(left >= right)
 				{
 					it.stack.push(Boolean.TRUE);
 					if(flag == 0)
@@ -54,10 +54,10 @@ class GreaterEqualOperator implements Operation
 				throw new ValidationException2("ge: wrong arguments");
 			}
 
-			String arg1 = (String) args[0];
-			String arg2 = (String) args[1];
+			String left = (String) args[0];
+			String right = (String) args[1];
 			// Strings use lexicographic compareTo, so "10" is less than "9".
-			if(arg1.compareTo(arg2) >= 0)
+			if(left.compareTo(right) >= 0)
 			{
 				it.stack.push(Boolean.TRUE);
 				if(flag == 0)

@@ -9,18 +9,18 @@ import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
 class IdentifierCodeColumn extends AbstractColumn<BankIdentifier, String> {
     final BankIdentifierField owner;
 
-    public IdentifierCodeColumn(BankIdentifierField arg0) {
+    public IdentifierCodeColumn(BankIdentifierField field) {
         super("identifierCode");
-        owner = arg0;
+        owner = field;
 
-        setHeader(BankIdentifierField.getNumberText(arg0));
+        setHeader(BankIdentifierField.getNumberText(field));
         setWidth(ColumnFactory.createColumn(20));
         setVisibility(Visibility.INVISIBLE);
     }
 
     @Override
-    public Visibility getVisibility(BankIdentifier arg0) {
-        final BankIdentifierType type = arg0.getIdentifierType();
+    public Visibility getVisibility(BankIdentifier identifier) {
+        final BankIdentifierType type = identifier.getIdentifierType();
         // A missing or NONE identifier type hides the cell; every other type shows it as enabled.
         if (type == null || BankIdentifierType.NONE == type) {
             return Visibility.INVISIBLE;
@@ -29,8 +29,8 @@ class IdentifierCodeColumn extends AbstractColumn<BankIdentifier, String> {
     }
 
     @Override
-    protected String toValue(BankIdentifier arg0) {
-        return arg0.getIdentifierCode();
+    protected String toValue(BankIdentifier identifier) {
+        return identifier.getIdentifierCode();
     }
 
 }

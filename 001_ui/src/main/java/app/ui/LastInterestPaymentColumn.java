@@ -11,14 +11,14 @@ import java.util.Date;
 class LastInterestPaymentColumn extends FixedWidthDateColumn {
     final SecurityFilterBuilder owner;
 
-    public LastInterestPaymentColumn(SecurityFilterBuilder arg0) {
+    public LastInterestPaymentColumn(SecurityFilterBuilder builder) {
         super("lastInterestPaymentDate");
-        owner = arg0;
+        owner = builder;
         setTitleKey("txt.lastInterestPayment");
     }
 
-    protected Date lastInterestPaymentDate(Security arg0) {
-        return arg0.getLastInterestPaymentDate();
+    protected Date lastInterestPaymentDate(Security security) {
+        return security.getLastInterestPaymentDate();
     }
 
     @Override

@@ -22,9 +22,9 @@ public class MultiValueDropdownField<E> extends CurrencyGuidColumn<E> {
 	 * value, or any other binding type gives false.
 	 */
 	@Override
-	protected boolean isEditableValue(final E arg0) {
+	protected boolean isEditableValue(final E value) {
 		
-		ValueMarker<?> objectRef = getDefaultCell(arg0);
+		ValueMarker<?> objectRef = getDefaultCell(value);
 		
 		if (objectRef instanceof IndexedValues<?>) {
 			

@@ -52,14 +52,14 @@ public class OrderQueryBuilder {
         return builder.build();
     }
 
-    static OrderAllocationHelper contextOf(OrderQueryBuilder arg0) {
-        return arg0.context;
+    static OrderAllocationHelper contextOf(OrderQueryBuilder builder) {
+        return builder.context;
     }
 
     /**
      * Returns the owner filter as a raw type.
      */
-    static ItemFilter ownerProviderOf(OrderQueryBuilder arg0) {
-        return arg0.ownerProvider;
+    static ItemFilter ownerProviderOf(OrderQueryBuilder builder) {
+        return builder.ownerProvider;
     }
 }

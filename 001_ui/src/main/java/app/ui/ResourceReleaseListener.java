@@ -13,7 +13,7 @@ class ResourceReleaseListener implements DataListener {
 	}
 	
 	@Override
-	public void onData(final DataChangeEvent arg0) {
+	public void onData(final DataChangeEvent event) {
 		
 		TitledContentPanel.refreshTitle(owner);
 		

@@ -17,8 +17,8 @@ class SizedPanel extends JPanel implements IndexListener {
      */
     private int forcedWidth = -1;
 
-    public SizedPanel(LayoutManager arg0) {
-        super(arg0);
+    public SizedPanel(LayoutManager layout) {
+        super(layout);
     }
 
     public SizedPanel() {
@@ -26,8 +26,8 @@ class SizedPanel extends JPanel implements IndexListener {
     }
 
     @Override
-    public void setPreferredHeight(int arg0) {
-       forcedHeight = arg0;
+    public void setPreferredHeight(int height) {
+       forcedHeight = height;
     }
 
     @Override

@@ -6,12 +6,12 @@ package app.ui;
 class ValueColumnChangeListener implements ApplicationEventListener {
     final AssetPortfolioSummary owner;
 
-    private ValueColumnChangeListener(AssetPortfolioSummary arg0) {
-        owner = arg0;
+    private ValueColumnChangeListener(AssetPortfolioSummary summary) {
+        owner = summary;
     }
 
     @Override
-    public void onChange(ApplicationEvent arg0) {
+    public void onChange(ApplicationEvent event) {
         AssetPortfolioSummary.refreshRows(owner, null);
     }
 
@@ -19,8 +19,8 @@ class ValueColumnChangeListener implements ApplicationEventListener {
      * Package-level constructor that lets the owner reach the private constructor; the access
      * argument is not used.
      */
-    ValueColumnChangeListener(AssetPortfolioSummary arg0, AssetPortfolioSummaryAccess access) {
-        this(arg0);
+    ValueColumnChangeListener(AssetPortfolioSummary summary, AssetPortfolioSummaryAccess access) {
+        this(summary);
     }
 
 }

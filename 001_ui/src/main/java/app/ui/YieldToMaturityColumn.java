@@ -8,16 +8,16 @@ import com.zentatix.eb.asset.common.bo.AssetPos;
 class YieldToMaturityColumn extends DecimalColumn<AssetPos> {
     final Session parent;
 
-    public YieldToMaturityColumn(Session arg0) {
+    public YieldToMaturityColumn(Session session) {
         super("yieldToMaturity", 2);
-        parent = arg0;
+        parent = session;
         setAlignment (ColumnHeaderAlignment.RIGHT);
         setTitleKey("txt.yieldToMaturity");
         setOptional(true);
     }
 
     @Override
-    protected Double toValue(AssetPos arg0) {
-        return arg0.getYieldToMaturity();
+    protected Double toValue(AssetPos position) {
+        return position.getYieldToMaturity();
     }
 }
