@@ -22,9 +22,9 @@ class AccruedInterestColumn extends RightAlignedColumn<AssetPos>
     }
 
     @Override
-    public void setValue(AssetPos assetpos, Double double1)
+    public void setValue(AssetPos assetpos, Double value)
     {
-        assetpos.setAccruedInterestInPortfolioCurrency(double1);
+        assetpos.setAccruedInterestInPortfolioCurrency(value);
     }
 
     final Session owner;

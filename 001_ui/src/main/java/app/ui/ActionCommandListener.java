@@ -9,9 +9,9 @@ class ActionCommandListener
 
     final DateSelectorHeader owner;
 
-    private ActionCommandListener(DateSelectorHeader dateselectorpanel2)
+    private ActionCommandListener(DateSelectorHeader header)
     {
-        owner = dateselectorpanel2;
+        owner = header;
     }
 
     @Override
@@ -23,8 +23,8 @@ class ActionCommandListener
         DateSelectorPanel.navigateOf(owner.owner, datestep);
     }
 
-    ActionCommandListener(DateSelectorHeader dateselectorpanel2, DatePickerActionMap datepickeractionmap)
+    ActionCommandListener(DateSelectorHeader header, DatePickerActionMap datepickeractionmap)
     {
-        this(dateselectorpanel2);
+        this(header);
     }
 }

@@ -101,9 +101,9 @@ public class AntialiasedLabel extends JLabel implements PageSpecStyleable {
         if (valueFormat == null) {
             return dimension;
         } else {
-            Dimension dimension1 = measureText();
-            dimension.width = Math.max(dimension.width, dimension1.width);
-            dimension.height = Math.max(dimension.height, dimension1.height);
+            Dimension textSize = measureText();
+            dimension.width = Math.max(dimension.width, textSize.width);
+            dimension.height = Math.max(dimension.height, textSize.height);
             return dimension;
         }
     }

@@ -546,8 +546,8 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
 
          parent = frame;
 
-         final Window window2 = WindowFinder.findSecondWindow(Arrays.asList(new Window[] {frame}));
-         if (window2 != null) {
+         final Window secondWindow = WindowFinder.findSecondWindow(Arrays.asList(new Window[] {frame}));
+         if (secondWindow != null) {
             return parent;
          }
 

@@ -23,7 +23,7 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		setContent(rootContainer);
 
 		Provider p2 = p.getDataSource();
-		ObservableReferenceValue filter2 = p.getFilterProvider();
+		ObservableReferenceValue filterProvider = p.getFilterProvider();
 
 		// Read before setMenuBar, which checks this flag.
 		macOs = p.isMacOs();
@@ -43,15 +43,15 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		DisplayPanel favContent = componentFactory.createComponent(favLabel, "favoriteCommands", false);
 		DelegatingFormBuilder.setIcon(favContent, "icn_default");
 		DelegatingFormBuilder.applyStyle(favContent);
-		final TitledContentPanel favWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.favorites"), "icn_favorites", IconSize.SIZE_16, favContent);
+		final TitledContentPanel favWidget = new TitledContentPanel(p2, filterProvider, FormattedMessage.of("txt.favorites"), "icn_favorites", IconSize.SIZE_16, favContent);
 		register(favWidget);
 
 		DisplayPanel gearContent = componentFactory.createComponent(c, "contextCommands", false);
 		DelegatingFormBuilder.setIcon(gearContent, "icn_default");
-		final TitledContentPanel gearWidget = new TitledContentPanel(p2, filter2, FormattedMessage.of("txt.actions"), "icn_gear", IconSize.SIZE_16, gearContent);
+		final TitledContentPanel gearWidget = new TitledContentPanel(p2, filterProvider, FormattedMessage.of("txt.actions"), "icn_gear", IconSize.SIZE_16, gearContent);
 		register(gearWidget);
 
-		TabbedContentPaneFactory modelFactory = new TabbedContentPaneFactory(p2, filter2);		
+		TabbedContentPaneFactory modelFactory = new TabbedContentPaneFactory(p2, filterProvider);		
 
 		contentView = modelFactory.create(componentFactory, false);
 		// A new view becomes the selected one (SelectionModel.addItem), so its new tab shows.
@@ -59,16 +59,16 @@ public class ApplicationView extends SectionPanelBase<DocumentSession> implement
 		register(contentView);
 
 		// add vertical split pane
-		Component component1 = componentFactory.createSplitPane(favWidget.getComponent(), gearWidget.getComponent(), true, 0.5, "ApplicationView.vertical.split");
+		Component splitPane = componentFactory.createSplitPane(favWidget.getComponent(), gearWidget.getComponent(), true, 0.5, "ApplicationView.vertical.split");
 
 		// add horizontal split pane
-		component1 = componentFactory.createSplitPane(component1, contentView.getComponent(), false, 0.2, "ApplicationView.horizontal.split");
+		splitPane = componentFactory.createSplitPane(splitPane, contentView.getComponent(), false, 0.2, "ApplicationView.horizontal.split");
 
 		panel.add(toolbarPanel.getComponent(), BorderLayout.NORTH);
 		register(toolbarPanel);
 
 		PaddedPanel tp = new PaddedPanel();
-		tp.add(component1, BorderLayout.CENTER);
+		tp.add(splitPane, BorderLayout.CENTER);
 
 		panel.add(tp, BorderLayout.CENTER);
 

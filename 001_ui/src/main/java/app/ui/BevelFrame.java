@@ -36,7 +36,7 @@ class BevelFrame
                 height - 2);
     }
 
-    BevelFrame(ResizableSplitPanelAccess holder10) {
+    BevelFrame(ResizableSplitPanelAccess access) {
         this();
     }
 }

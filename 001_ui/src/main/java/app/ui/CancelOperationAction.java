@@ -8,14 +8,14 @@ import org.apache.commons.lang3.Validate;
 public class CancelOperationAction extends AbstractTextNode
 {
 
-	public CancelOperationAction(ApplicationContext applicationcontext, DialogContext dialogcontext, CompletionCallback callback2,
-			LocalizedText localizedtext2)
+	public CancelOperationAction(ApplicationContext applicationcontext, DialogContext dialogcontext, CompletionCallback callback,
+			LocalizedText text)
 	{
 		super(applicationcontext, "CancelOperation");
 		// All three arguments are required; a null fails at construction.
 		order = Validate.notNull(dialogcontext);
-		listener = Validate.notNull(callback2);
-		message = Validate.notNull(localizedtext2);
+		listener = Validate.notNull(callback);
+		message = Validate.notNull(text);
 		session = applicationcontext.getComboFactory();
 		setTooltipText("txt.cancel");
 	}

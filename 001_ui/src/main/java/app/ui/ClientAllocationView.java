@@ -63,14 +63,14 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         ClientAllocationPanel allocationPanel = panel.getOverviewModel();
         // The cast requires createView to return a DisplayPanel; anything else throws
         // ClassCastException.
-        DisplayPanel formfield1 =
+        DisplayPanel allocationView =
             (DisplayPanel) panel.getOverviewModelSource()
                 .createView(allocationPanel);
-        handle(formfield1);
+        handle(allocationView);
 
         // The table goes first in the split pane and the allocation view second. The pane takes
         // weight one so it fills the remaining space.
-        toolbar.add(controller.createSplitPane(formfield.getComponent(), formfield1.getComponent(),
+        toolbar.add(controller.createSplitPane(formfield.getComponent(), allocationView.getComponent(),
             true, 1.0D, "stockmarket.orderAllocationOverviewSplit"), builder1.withRelativeX()
             .withWeightsOne());
 

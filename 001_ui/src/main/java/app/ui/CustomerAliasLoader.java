@@ -22,7 +22,7 @@ class CustomerAliasLoader implements Fetcher<CustomerAlias, CustomerGUID> {
     }
 
     // Accessor constructor used by the owning factory.
-    CustomerAliasLoader(AdminQueryFactory adminqueryfactory, AdminQueryLoaderAccess placeholderholder3) {
+    CustomerAliasLoader(AdminQueryFactory adminqueryfactory, AdminQueryLoaderAccess access) {
         this(adminqueryfactory);
     }
 }

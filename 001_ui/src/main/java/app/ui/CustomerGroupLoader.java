@@ -20,7 +20,7 @@ class CustomerGroupLoader implements Fetcher<CustomerGroup, Void> {
     }
 
     // Accessor constructor used by the owning factory.
-    CustomerGroupLoader(AdminQueryFactory adminqueryfactory, AdminQueryLoaderAccess placeholderholder3) {
+    CustomerGroupLoader(AdminQueryFactory adminqueryfactory, AdminQueryLoaderAccess access) {
         this(adminqueryfactory);
     }
 }

@@ -19,7 +19,7 @@ class DeferredReloadTask implements Runnable
 
     final ReloadingAction owner;
 
-    DeferredReloadTask(ReloadingAction reloadingaction, ReloadingActionAccess placeholder6)
+    DeferredReloadTask(ReloadingAction reloadingaction, ReloadingActionAccess access)
     {
         this(reloadingaction);
     }   

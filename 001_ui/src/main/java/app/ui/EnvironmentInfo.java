@@ -13,8 +13,8 @@ public class EnvironmentInfo {
 	/**
 	 * Creates the status.
 	 */
-	public EnvironmentInfo(Environment environment2, ServiceUrlInfo serviceUrlInfo) {
-		this.environment = environment2;
+	public EnvironmentInfo(Environment environment, ServiceUrlInfo serviceUrlInfo) {
+		this.environment = environment;
 		this.config = serviceUrlInfo.describe();
 	}
 

@@ -15,8 +15,8 @@ public class FileChooserCellRenderer extends DefaultListCellRenderer {
 	static final long serialVersionUID = -7988094448732336374L;
 	final FileChooserOwner chooser;
 
-	protected FileChooserCellRenderer(final FileChooserOwner chooser2) {
-		chooser = chooser2;
+	protected FileChooserCellRenderer(final FileChooserOwner owner) {
+		chooser = owner;
 	}
 
 	@Override

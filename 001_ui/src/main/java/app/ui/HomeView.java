@@ -143,8 +143,8 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
    }
 
    private Container createInfoSection(HomeViewScreen screen) {
-      HomeInfoPanel homeheaderpanel_2 = new HomeInfoPanel(screen.getBaseContext());
-      ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, homeheaderpanel_2, 2, false, ToolbarMode.NONE);
+      HomeInfoPanel infoPanel = new HomeInfoPanel(screen.getBaseContext());
+      ToolbarBuilder builder = new ToolbarBuilder(componentFactory, this, infoPanel, 2, false, ToolbarMode.NONE);
       builder.setGaps(0, 0);
       ColumnSource formmodel = screen.getModel();
       ActionBuilder constraint = ActionBuilder.DEFAULT;
@@ -158,7 +158,7 @@ class HomeView extends SectionPanelBase<HomeViewInfo> {
       DisplayPanel jcomponent__ = componentFactory.createField(formmodel, "vLastLoginDate");
       ColorUtil.applyColor(jcomponent__, color);
       builder.add(jcomponent__, constraint.gapLeft(5).wrap().compact());
-      return homeheaderpanel_2;
+      return infoPanel;
    }
 
    private void addLinkIfVisible(ToolbarBuilder b, String s, ActionBuilder c) {

@@ -21,9 +21,9 @@ class MarketValueEurColumn extends RightAlignedColumn<AssetPos>
     }
 
     @Override
-    public void setValue(AssetPos assetpos, Double double1)
+    public void setValue(AssetPos assetpos, Double value)
     {
-        assetpos.setMarketValueInEUR(double1);
+        assetpos.setMarketValueInEUR(value);
     }
 
     final Session owner;

@@ -99,8 +99,8 @@ public class Session {
      * Attaching a parent forces it onto this session's currency right away, not the other way
      * round. Passing null detaches without changing anything.
      */
-    public void setParent(Session session1) {
-        this.parent = session1;
+    public void setParent(Session parent) {
+        this.parent = parent;
         if (this.parent != null) {
             this.parent.setCurrency(this.currency);
         }

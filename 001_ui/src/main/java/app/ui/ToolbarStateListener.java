@@ -11,11 +11,11 @@ class ToolbarStateListener implements ModelStateListener
     }
 
     @Override
-    public void onStateChange(StateChangeEvent changeevent2)
+    public void onStateChange(StateChangeEvent event)
     {
         // Case 1 syncs the speed and reloads. When debugEnabled is true it falls through to case 2
         // and syncs a second time. Other event types are ignored.
-        switch(EventKindOrdinals.switchMap[changeevent2.getType().ordinal()])
+        switch(EventKindOrdinals.switchMap[event.getType().ordinal()])
         {
         case 1:
             AuthenticationPanel.callSyncSpeedToPanel(owner);

@@ -30,7 +30,7 @@ class UpdateUserSettingsCallback extends AbstractListCallback<Void> {
     /**
      * The UpdateUserSettingsActionAccess argument is ignored; this only delegates to the private constructor.
      */
-    UpdateUserSettingsCallback(UpdateUserSettingsAction owner, UpdateUserSettingsActionAccess placeholder22) {
+    UpdateUserSettingsCallback(UpdateUserSettingsAction owner, UpdateUserSettingsActionAccess access) {
         this(owner);
     }
 }
