@@ -71,12 +71,12 @@ public class ActionButton implements DisplayPanel {
         }
     }
 
-    protected JButton createButton(ItemAction action2) {
-        return new JButton(action2);
+    protected JButton createButton(ItemAction action) {
+        return new JButton(action);
     }
 
-    protected final JButton newButton(ItemAction action2) {
-        return createButton(action2);
+    protected final JButton newButton(ItemAction action) {
+        return createButton(action);
     }
 
     private void updateVisibility() {

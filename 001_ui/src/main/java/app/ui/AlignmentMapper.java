@@ -18,13 +18,13 @@ public final class AlignmentMapper
     }
 
 
-    public static int toAlignmentCode(ColumnHeaderAlignment alignment2)
+    public static int toAlignmentCode(ColumnHeaderAlignment alignment)
     {
-        if (alignment2 == ColumnHeaderAlignment.CENTER)
+        if (alignment == ColumnHeaderAlignment.CENTER)
             return 0;
-        if (alignment2 == ColumnHeaderAlignment.LEFT)
+        if (alignment == ColumnHeaderAlignment.LEFT)
             return 2;
-        if (alignment2 == ColumnHeaderAlignment.RIGHT)
+        if (alignment == ColumnHeaderAlignment.RIGHT)
             return 4;
         throw new IllegalArgumentException();
     }

@@ -33,8 +33,8 @@ public class AssetOwnerNameFormatter<V> extends NonParsingFormat<V> {
         this.ownerProvider = (AssetOwnerMapper) Validate.notNull(assetOwnerMapper);
     }
 
-    public final void setScope(LabelNumberStyle sentinel2) {
-        this.scope = Validate.notNull(sentinel2);
+    public final void setScope(LabelNumberStyle scope) {
+        this.scope = Validate.notNull(scope);
     }
 
     public final void setInvalidText(LocalizedText text) {

@@ -11,9 +11,9 @@ class ClosingTask implements Runnable {
 	private final FileFactory repo;
 	private final FteBuilder context;
 
-	public ClosingTask(ApplicationContext context1, FileFactory repo1, FteBuilder cache) {
-		this.dispatcher = context1;
-		this.repo = repo1;
+	public ClosingTask(ApplicationContext applicationContext, FileFactory repo, FteBuilder cache) {
+		this.dispatcher = applicationContext;
+		this.repo = repo;
 		this.context = cache;
 	}
 

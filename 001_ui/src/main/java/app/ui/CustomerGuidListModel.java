@@ -9,10 +9,10 @@ class CustomerGuidListModel extends SectionPanelBase<CustomerGuidHolder> {
         super(context, structure);
         ColumnSource builder = structure.getModel();
 
-        ToolbarBuilder builder2 = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
+        ToolbarBuilder toolbar = new ToolbarBuilder(componentFactory, this, getContainer(), 1, true, ToolbarMode.AUTO);
         ActionBuilder it = ActionBuilder.DEFAULT;
 
         // The field grows and fills the row, because it is the only component.
-        builder2.addComponent(componentFactory.createField(builder, "customerGuid"), it.grow().fill());
+        toolbar.addComponent(componentFactory.createField(builder, "customerGuid"), it.grow().fill());
     }
 }

@@ -20,28 +20,28 @@ class EfeedDocumentListModel extends OverviewFormPanel<EfeedDocument> {
         builder.setTopOffset(2);
         builder.setTopOffset(5);
         builder.setTopOffset(8);
-        ValueHolder3<EfeedDocumentQuery> builder2 = structure.getQueryModel();
+        ValueHolder3<EfeedDocumentQuery> queryModel = structure.getQueryModel();
 
-        builder.addComponent(this.builder.createTitledField(builder2, structure.getFilterTitle()), it.fill());
-        builder.addComponent(this.builder.createField(builder2, "associated"), it.span(4));
-        builder.addComponent(this.builder.createField(builder2, "externalOrderNr"), it);
-        builder.addComponent(this.builder.createField(builder2, "efeedTypeGUID"), it);
+        builder.addComponent(this.builder.createTitledField(queryModel, structure.getFilterTitle()), it.fill());
+        builder.addComponent(this.builder.createField(queryModel, "associated"), it.span(4));
+        builder.addComponent(this.builder.createField(queryModel, "externalOrderNr"), it);
+        builder.addComponent(this.builder.createField(queryModel, "efeedTypeGUID"), it);
 
         // Starts the second row of the layout, which holds the first-row toggle and the date and
         // status fields.
         builder.addSpacer(it.wrap());
         builder.addComponent(this.builder.createFormField(structure.getFirstRowToggle()), it.fill());
-        builder.add(this.builder.createField(builder2, "dateEnabled"));
-        builder.add(this.builder.createField(builder2, "from"));
-        builder.add(this.builder.createField(builder2, "isProcessed"));
+        builder.add(this.builder.createField(queryModel, "dateEnabled"));
+        builder.add(this.builder.createField(queryModel, "from"));
+        builder.add(this.builder.createField(queryModel, "isProcessed"));
         builder.addSpacer(it.span(4));
         builder.addComponent(this.builder.createFormField(structure.getSecondRowToggle()), it.fill());
         builder.addSpacer(it.span(3));
-        builder.add(this.builder.createField(builder2, "to"));
-        builder.add(this.builder.createField(builder2, "isArchived"));
+        builder.add(this.builder.createField(queryModel, "to"));
+        builder.add(this.builder.createField(queryModel, "isArchived"));
         builder.addSpacer(it.fill());
-        builder.addComponent(this.builder.createField(builder2, "fullText"), it.span(4));
-        builder.addComponent(this.builder.createField(builder2, "campaignMode"), it);
+        builder.addComponent(this.builder.createField(queryModel, "fullText"), it.span(4));
+        builder.addComponent(this.builder.createField(queryModel, "campaignMode"), it);
         builder.addSpacer(it.fill());
         QueryContext<EfeedDocument> query = structure.getQuery();
         builder.addComponent(this.builder.createLabelField(query.getStatusText()), it.fill().wrap());

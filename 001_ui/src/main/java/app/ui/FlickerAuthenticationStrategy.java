@@ -16,10 +16,10 @@ public class FlickerAuthenticationStrategy implements AuthenticationHandler {
 	/**
 	 * The view builder comes from the presenter's position provider and is fetched once, here.
 	 */
-	public FlickerAuthenticationStrategy(HomePresenter context1, boolean mobileEnabled) {
-		this.context = context1;
+	public FlickerAuthenticationStrategy(HomePresenter context, boolean mobileEnabled) {
+		this.context = context;
 		this.mobileEnabled = mobileEnabled;
-		this.flowChannel = context1.getSettings2().getPositionProvider();
+		this.flowChannel = context.getSettings2().getPositionProvider();
 	}
 
 	@Override

@@ -24,8 +24,8 @@ public class FooterViewContainer extends ViewContainer
     }
 
     @Override
-    public Component createView(Sentinel rowData, BarSlotAlignment alignment2)
+    public Component createView(Sentinel rowData, BarSlotAlignment alignment)
     {
-        return content2.create(rowData, alignment2);
+        return content2.create(rowData, alignment);
     }
 }

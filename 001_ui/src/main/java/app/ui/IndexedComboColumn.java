@@ -7,15 +7,15 @@ class IndexedComboColumn extends AbstractColumn<GroupingStrategyList, TableSourc
     private final int index;
     final ItemListBuilder builder;
 
-    public IndexedComboColumn(ItemListBuilder builder0, int index) {
+    public IndexedComboColumn(ItemListBuilder builder, int index) {
         super(GroupingStrategyList.groupingStrategyName(index));
-        this.builder = builder0;
+        this.builder = builder;
         this.index = index;
         this.setComponentType(ComponentType.COMBOBOX);
-        this.setFormat(ItemListBuilder.getFormat(builder0));
+        this.setFormat(ItemListBuilder.getFormat(builder));
         this.setNullable(true);
-        this.setOptions(ItemListBuilder.getOptions(builder0));
-        this.setRenderer(ItemListBuilder.getRenderer(builder0));
+        this.setOptions(ItemListBuilder.getOptions(builder));
+        this.setRenderer(ItemListBuilder.getRenderer(builder));
         // The user chooses the grouping here.
         this.setEditable(true);
     }

@@ -22,7 +22,7 @@ class ListenerNotifier
         }
     }
 
-    ListenerNotifier(CompositeAction source1, CompositeActionAccess placeholder) {
-        this(source1);
+    ListenerNotifier(CompositeAction source, CompositeActionAccess placeholder) {
+        this(source);
     }
 }

@@ -9,9 +9,9 @@ class MarketProfitColumn extends AssetPosValueColumn {
 
     final Session parent;
 
-    public MarketProfitColumn(Session parent2) {
-        super(parent2, "MarketProfitInCC");
-        this.parent = parent2;
+    public MarketProfitColumn(Session parent) {
+        super(parent, "MarketProfitInCC");
+        this.parent = parent;
         setLabelKey("txt.absoluteProfitLossOnSecuritiesIn");
     }
 

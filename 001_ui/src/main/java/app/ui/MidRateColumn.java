@@ -9,9 +9,9 @@ class MidRateColumn extends RateField<ExchangeCrossRate> {
 
     final CrossRateSources parent;
 
-    public MidRateColumn(CrossRateSources parent2) {
+    public MidRateColumn(CrossRateSources parent) {
         super("xrateMidFactor");
-        this.parent = parent2;
+        this.parent = parent;
         setLabelKey("txt.midRate");
         setAlignment(Alignment.RIGHT);
     }

@@ -14,8 +14,8 @@ class PaymentBeneficiaryZipCityColumn extends AbstractColumn<PaymentDetail, ZipC
         super("beneficiaryAddress");
         parent = factory;
         setLabelKey("txt.beneficiary");
-        AddressFieldFactory factory2 = new AddressFieldFactory(PaymentContext.getContext(factory));
-        setEditors(factory2.zipAndCityField());
+        AddressFieldFactory fieldFactory = new AddressFieldFactory(PaymentContext.getContext(factory));
+        setEditors(fieldFactory.zipAndCityField());
     }
 
     @Override

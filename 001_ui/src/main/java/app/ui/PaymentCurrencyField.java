@@ -17,9 +17,9 @@ class PaymentCurrencyField extends ExpandableComboField<PaymentDetail> {
         this(factory, false);
     }
 
-    public PaymentCurrencyField(final PaymentContext factory2, final boolean allCurrency) {
-        super(PaymentContext.getContext(factory2), "currencyGUID");
-        this.factory = factory2;
+    public PaymentCurrencyField(final PaymentContext factory, final boolean allCurrency) {
+        super(PaymentContext.getContext(factory), "currencyGUID");
+        this.factory = factory;
         this.setNullable(true);
         if (allCurrency) {
             this.populateAccounts();

@@ -19,16 +19,16 @@ class PipelineBuilder<E> {
    private final List<String> names;
    private final BankResolver bankResolver;
 
-   PipelineBuilder(ConfiguredView context1, ColumnSource<E> contextListener2, Provider<PaymentOrderModel> provider, DialogContext dialogContext, List<String> existingNames) {
+   PipelineBuilder(ConfiguredView context, ColumnSource<E> model, Provider<PaymentOrderModel> provider, DialogContext dialogContext, List<String> existingNames) {
       // Every argument is required; Validate.notNull throws a NullPointerException at construction
       // rather than failing later inside build().
-      this.context = Validate.notNull(context1);
-      this.model = (ColumnSource)Validate.notNull(contextListener2);
+      this.context = Validate.notNull(context);
+      this.model = (ColumnSource)Validate.notNull(model);
       this.options = Validate.notNull(dialogContext);
       this.provider = (Provider)Validate.notNull(provider);
       this.names = (List)Validate.notNull(existingNames);
       this.stateHandler = new StateChangeHandler(null);
-      ClientSession session = context1.get();
+      ClientSession session = context.get();
       this.eteBuilder = session.getServiceLocator().getAccountsAdapter();
       AccountFinder accountFinder = session.getAccountService();
       MemberFinder memberLookup = session.getMemberLookup();

@@ -13,8 +13,8 @@ public class PositionTableFactory {
 
     private final AccountPortfolioResolver formatter;
 
-    public PositionTableFactory(ColumnSource<GroupingStrategyList<AliasBase>> source2, ColumnSet<AliasBase> columnFactory) {
-        this.source = source2;
+    public PositionTableFactory(ColumnSource<GroupingStrategyList<AliasBase>> source, ColumnSet<AliasBase> columnFactory) {
+        this.source = source;
         this.customerColumn = columnFactory.findReferenceColumn("vCustomerGuid");
         this.portfolioColumn = columnFactory.findReferenceColumn("vPortfolioGuid");
         AssetOwnerContextFactory modelFactory = new AssetOwnerContextFactory();

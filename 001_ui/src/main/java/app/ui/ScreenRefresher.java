@@ -4,9 +4,9 @@ class ScreenRefresher {
     private final CompletionCallback source;
     final ScreenController owner;
 
-    public ScreenRefresher(ScreenController controller, CompletionCallback callback2) {
+    public ScreenRefresher(ScreenController controller, CompletionCallback callback) {
         this.owner = controller;
-        this.source = callback2;
+        this.source = callback;
     }
 
     /**

@@ -17,7 +17,7 @@ public class SearchFactory
 	 * @param context event broadcaster
 	 * @param stateHelpers state holder source
 	 * @param commandBarHelpers command bar model source
-	 * @param context2 release provider
+	 * @param releaseProvider release provider
 	 */
 
 
@@ -25,13 +25,13 @@ public class SearchFactory
 						Provider<Listener> context,
 						HelperSource<LinkTextStateHolder> stateHelpers,
 						HelperSource<CommandBarModel> commandBarHelpers,
-						Provider<ReleaseProvider> context2) {
+						Provider<ReleaseProvider> releaseProvider) {
 		// All dependencies are required; null fails at construction.
 		this.settings = Validate.notNull(settings);
 		this.context = Validate.notNull(context);
 		this.stateHelpers = Validate.notNull(stateHelpers);
 		this.commandBarHelpers = Validate.notNull(commandBarHelpers);
-		this.stateContext = Validate.notNull(context2);
+		this.stateContext = Validate.notNull(releaseProvider);
 	}
 
 	/**

@@ -22,17 +22,17 @@ class SessionInitializer implements ContextListener {
 	 * Validate.notNull throws NullPointerException when the service is null. The remaining parts
 	 * all come from the presenter and its session.
 	 */
-	public SessionInitializer(HomePresenter context1, WindowStack service1) {
+	public SessionInitializer(HomePresenter presenter, WindowStack service) {
 		int flag = ControllerModule.swapFlag;
-		this.service = Validate.notNull(service1);
-		this.dispatcher = context1.getSession();
-		this.sessionStore = context1.getSessionManager();
-		ClientSession session = context1.getServices();
+		this.service = Validate.notNull(service);
+		this.dispatcher = presenter.getSession();
+		this.sessionStore = presenter.getSessionManager();
+		ClientSession session = presenter.getServices();
 		this.config = session.getRefreshListeners();
 		this.executor = this.dispatcher.getDispatcher();
 		this.repo = session.getFileFactory();
 		this.context = session.getServiceLocator().getPositionsAdapter();
-		this.authService = context1.getNavigator();
+		this.authService = presenter.getNavigator();
 		if (ColumnBase.SHOW_FLAG) {
 			ControllerModule.swapFlag = flag + 1;
 		}

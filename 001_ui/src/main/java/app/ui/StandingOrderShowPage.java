@@ -70,11 +70,11 @@ public class StandingOrderShowPage extends StandingOrderPaymentPage
 	}
 
     @Override
-    protected FormModel createComponent(ColumnSource<StandingOrderDetail> context2, StandingOrderDetail obj)
+    protected FormModel createComponent(ColumnSource<StandingOrderDetail> source, StandingOrderDetail obj)
     {
         // The refresh action is always built from the stored standing order; the object argument is
         // ignored.
-        return createStandingOrderAction(standingOrder, context2, getSourceSet());
+        return createStandingOrderAction(standingOrder, source, getSourceSet());
     }
     
     // Data fields

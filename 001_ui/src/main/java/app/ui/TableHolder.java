@@ -19,13 +19,13 @@ public class TableHolder<E>
     implements ItemListField<E, Component>
 {
 
-    protected TableHolder(Provider<FloatHolder> themeProvider, ObservableReferenceValue resources, ContextMenuPresenterFactory factory2, PagerFactory factory, FloatProperty floatProperty, GridModel<E> gridModel)
+    protected TableHolder(Provider<FloatHolder> themeProvider, ObservableReferenceValue resources, ContextMenuPresenterFactory contextMenuFactory, PagerFactory factory, FloatProperty floatProperty, GridModel<E> gridModel)
     {
         this.selectLastWhenEmpty = false;
         this.trimFirstColumn = true;
         this.themeProvider = themeProvider;
         this.resources = resources;
-        this.filterManager = factory2.create();
+        this.filterManager = contextMenuFactory.create();
         this.filterFactory = factory;
         this.modelHolder = new NullHandler(null);
         // All sizes scale with the theme. At scale 1.5 the initial size is 322 x 142 and rows are
