@@ -838,14 +838,14 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 
 				index = columnModel.getColumnCount() - 1;
 				if (flag) {
-					TableColumn column2 = columnModel.getColumn(index);
-					column2.setWidth(column.getWidth());
-					column2.setPreferredWidth(column.getPreferredWidth());
+					TableColumn modelColumn = columnModel.getColumn(index);
+					modelColumn.setWidth(column.getWidth());
+					modelColumn.setPreferredWidth(column.getPreferredWidth());
 				}
 			} else {
-				TableColumn column2 = columnModel.getColumn(index);
-				column2.setWidth(column.getWidth());
-				column2.setPreferredWidth(column.getPreferredWidth());
+				TableColumn modelColumn = columnModel.getColumn(index);
+				modelColumn.setWidth(column.getWidth());
+				modelColumn.setPreferredWidth(column.getPreferredWidth());
 			}
 
 			// Columns before i are already in place, so a found column is never left of i and only

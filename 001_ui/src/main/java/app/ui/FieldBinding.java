@@ -59,11 +59,11 @@ public class FieldBinding<E, V> implements DisplayPanel, ModelStateListener, Row
                     if ( column.isEditable( model.getValue() ) ) {
                         boolean required = false;
                         for ( int i = 0; i < columnSet.size(); ++i ) {
-                            EntityListModel column2 = columnSet.getColumn( i );
+                            EntityListModel subColumn = columnSet.getColumn( i );
                             try {
                                 // The view becomes a dropdown if any enabled sub-column uses a
                                 // dropdown component.
-                                if ( column2.isEditable( (Object) null ) && column2.getEditorType( null ) == ComponentType.DROPDOWN ) {
+                                if ( subColumn.isEditable( (Object) null ) && subColumn.getEditorType( null ) == ComponentType.DROPDOWN ) {
                                     required = true;
                                     if ( debug == 0 ) {
                                         break;

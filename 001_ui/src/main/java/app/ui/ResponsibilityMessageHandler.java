@@ -29,9 +29,9 @@ class ResponsibilityMessageHandler extends MessageLoadTask {
 		// The swap is stored only when the user confirms it.
 		if (AssignMessageAction.getUserContext(owner2).createIte().askAssignMessage(reverse)) {
 			Integer responsibility = reverse ? MessageConstants.RESPONSIBILITY_GROUP : MessageConstants.RESPONSIBILITY_MEMBER;
-			MessageLoadTask listener1 = new MessageLoadTask(owner2, null);
+			MessageLoadTask listener = new MessageLoadTask(owner2, null);
 			GuidCountPair reference = new GuidCountPair(message.messageGUID(), responsibility);
-			AssignMessageAction.getMessageService(owner2).assignResponsibilityRequest().send(reference, listener1);
+			AssignMessageAction.getMessageService(owner2).assignResponsibilityRequest().send(reference, listener);
 		}
 	}
 
