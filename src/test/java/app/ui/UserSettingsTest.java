@@ -35,7 +35,7 @@ class UserSettingsTest extends LoggedInTest {
 		ClientSession session = client.session;
 		TradeController assets = new TradeController(client.context, session, new BindingSet(client.panels),
 				new CustomerServiceFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()));
-		session.getUserPreferences2().setSessionTimeout(TypedUserPreferences.TIMEOUT_15_MINUTES);
+		session.getTypedUserPreferences().setSessionTimeout(TypedUserPreferences.TIMEOUT_15_MINUTES);
 		session.setTextValue(StandInClient.ANNA); // as the login step does
 		AlignedPanel dialog = new LazyRequestFactory(client.context.getListeners()).create();
 		((UserPropertiesEditor) UserPropertiesEditor.create(assets)).configure(dialog);
@@ -66,7 +66,7 @@ class UserSettingsTest extends LoggedInTest {
 		assertEquals(orders, session.getUserPreferences().getOrderDir());
 		String stored = session.getTranslator().resolve(AdminServices.class).getPreferences(TradeController.PREFERENCES_KEY);
 		assertTrue(stored.contains("base.sessionTimeout=" + TypedUserPreferences.TIMEOUT_1_HOUR));
-		assertEquals(TypedUserPreferences.TIMEOUT_1_HOUR, session.getUserPreferences2().getSessionTimeout());
+		assertEquals(TypedUserPreferences.TIMEOUT_1_HOUR, session.getTypedUserPreferences().getSessionTimeout());
 		assertEquals("en", session.getApplicationPreferences().getLanguage());
 		assertEquals(Locale.ENGLISH.getLanguage(), client.context.getComboFactory().get().getLocale().getLanguage());
 		// the server now answers in the user's new business language

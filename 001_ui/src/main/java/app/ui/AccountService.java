@@ -170,7 +170,7 @@ public abstract class AccountService extends MemberService {
 
 	/** Column layout and texts of a table, kept in the user's preferences under the given key. */
 	public final TextHolder getTable(String key) {
-		return new StringPreference(clientSession.getUserPreferences2().getStore(), key);
+		return new StringPreference(clientSession.getTypedUserPreferences().getStore(), key);
 	}
 
 	/** Texts of the status codes of payment orders. */

@@ -45,7 +45,7 @@ public class AccountStatementEditor extends FilterableListPresenter<AccountState
 	@Override
 	protected AccountStatementQuery createDefaultFilter() {
 		final AccountStatementQuery query = new AccountStatementQueryImpl();
-		final TypedUserPreferences prefs = this.form.getServices().getUserPreferences2();
+		final TypedUserPreferences prefs = this.form.getServices().getTypedUserPreferences();
 		final Integer period = prefs.getDefaultAccountStatementOverviewPeriod();
 		// No stored period counts as the "none" mode.
 		final int months = period == null ? TypedUserPreferences.NONE_MODE.intValue() : period.intValue();

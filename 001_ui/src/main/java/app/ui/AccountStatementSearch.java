@@ -34,7 +34,7 @@ public class AccountStatementSearch extends AbstractEditorPanel<AccountStatement
         this.fromDate = fromDate;
         this.toDate = toDate;
 
-        periodSelector = context.getServices().getUserPreferences2();
+        periodSelector = context.getServices().getTypedUserPreferences();
         dataLoader = new AccountStatementFactory(context);
         orderCollection = new DefaultKobSetting();
         setPayload(ColumnFactory.createColumnWithWidth(60, 13));

@@ -31,7 +31,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         rows.load(getDataModel());
 
         ValueHolder3 holder = getFilterModel2();
-        TypedUserPreferences preferences = session.getUserPreferences2();
+        TypedUserPreferences preferences = session.getTypedUserPreferences();
         // Binds isNullPosition on the query to a stored user preference, so the choice persists
         // between sessions.
         BooleanBinding binding = new BooleanBinding(holder, "isNullPosition",

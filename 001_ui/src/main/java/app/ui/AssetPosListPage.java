@@ -25,7 +25,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		
 		ValueHolder3<AssetPosQuery> filterModel = getFilterModel2();
 
-		TypedUserPreferences userPreferences = cx.getServices().getUserPreferences2();
+		TypedUserPreferences userPreferences = cx.getServices().getTypedUserPreferences();
 		
 		/*
 		 * Creates a binding between "isNullPosition" switch and user preferences.

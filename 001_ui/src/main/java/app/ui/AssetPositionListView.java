@@ -27,7 +27,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
         final ValueHolder3<AssetPosQuery> postFHolder = this.getFilterModel2();
 
         // set initial value of option "do not show null positions" from user preferences
-        final TypedUserPreferences preferences = appContext.getUserPreferences2();
+        final TypedUserPreferences preferences = appContext.getTypedUserPreferences();
 
         // The "do not show null positions" option is bound two ways to the stored user preference.
         new BooleanBinding<AssetPosQuery>(postFHolder, "isNullPosition", preferences.getStore(), "asset.isNullPosition").pullValue();

@@ -32,7 +32,7 @@ public class AssetPositionOverview extends
 		dataLoader.load(getDataModel());
 
 		final ValueHolder3<AssetPosQuery> listenable = getFilterModel2();
-		final TypedUserPreferences preferences = session.getUserPreferences2();
+		final TypedUserPreferences preferences = session.getTypedUserPreferences();
 		// Persists the "isNullPosition" query flag in the user's preference store, so the choice
 		// survives across sessions.
 		new BooleanBinding<AssetPosQuery>(listenable, "isNullPosition",

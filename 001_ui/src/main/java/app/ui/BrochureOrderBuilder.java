@@ -35,7 +35,7 @@ public class BrochureOrderBuilder extends AbstractEditorPanel<BrochureOrder> {
         BrochureOrderImpl impl = new BrochureOrderImpl();
         MemberGUID homeMemberGUID = this.kernel.getServices().getUser().getHomeMemberGUID();
         impl.setBrochureGUID(this.kernel.getBrochureGUID(homeMemberGUID));
-        TypedUserPreferences preferences = this.kernel.getServices().getUserPreferences2();
+        TypedUserPreferences preferences = this.kernel.getServices().getTypedUserPreferences();
         impl.setAddress(AddressFactory.createZipCityAddress(preferences.getAddressName(), preferences.getAddressZip(), preferences.getAddressCity()));
         return impl;
     }

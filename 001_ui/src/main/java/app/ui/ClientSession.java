@@ -264,7 +264,7 @@ public class ClientSession {
 		return this.userHolder.get() != null;
 	}
 
-	public final TypedUserPreferences getUserPreferences2() {
+	public final TypedUserPreferences getTypedUserPreferences() {
 		return userSettings;
 	}
 

@@ -29,7 +29,7 @@ public class ColumnSetFactory {
 
 		final StandingOrderColumnSets standingOrderColumns = new StandingOrderColumnSets(context);
 
-		final TypedUserPreferences prefs = context.getServices().getUserPreferences2();
+		final TypedUserPreferences prefs = context.getServices().getTypedUserPreferences();
 		// Treats a null preference as false.
 		final boolean enableDateChange = Boolean.TRUE.equals(prefs.getEnableDateChange());
 		// Full details are needed when customer input is required or date changes are enabled.

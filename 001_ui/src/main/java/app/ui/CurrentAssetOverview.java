@@ -24,7 +24,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		this.initModels();
 		final ValueHolder3 filterHolder = getFilterModel2();
 		
-		TypedUserPreferences prefs = host.getServices().getUserPreferences2();
+		TypedUserPreferences prefs = host.getServices().getTypedUserPreferences();
 		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").pullValue();
 		
 		host.loadTable(filterHolder, "assetOwnerId", true, SelectionScope.PORTFOLIO_DRILLDOWN);

@@ -30,7 +30,7 @@ public class CustomerDrilldownPanel extends AbstractEditorPanel<DtaFileRequest> 
     // New requests start with the user's default customer already selected; the preferences keep
     // the customer number, a number no longer known selects none.
     final ClientSession services = owner.getServices();
-    final String defaultNumber = services.getUserPreferences2().getDefaultCustomer();
+    final String defaultNumber = services.getTypedUserPreferences().getDefaultCustomer();
     final Customer customer = defaultNumber == null ? null : services.getCustomerLookup().findCustomer(defaultNumber);
     result.setCustomerGuid(customer == null ? null : customer.customerGUID());
     return result;

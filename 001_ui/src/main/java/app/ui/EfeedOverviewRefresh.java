@@ -33,7 +33,7 @@ public class EfeedOverviewRefresh extends OverviewManager<EfeedDocument, EfeedDo
 		// overview, not for a single order and not when b is set.
 		if(this.orderNumber == null && !b) {
 			ValueHolder3 l = getQueryModel();
-			TypedUserPreferences up = this.context.getServices().getUserPreferences2();
+			TypedUserPreferences up = this.context.getServices().getTypedUserPreferences();
 			new BooleanBinding<>(l, "isProcessed", up.getStore(), "efeed.defaultIsProcessed").pullValue();
 			new BooleanBinding<>(l, "dateEnabled", up.getStore(), "efeed.defaultDateEnabled").pullValue();
 		}

@@ -9,7 +9,7 @@ import java.util.Arrays;
 public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSettings2> {
     private final ApplicationPreferences applicationPreferences;
     private final UserPreferences userPreferences;
-    private final TypedUserPreferences userPreferences2;
+    private final TypedUserPreferences typedUserPreferences;
     private final NamedItemRegistry registry;
     private final ReminderSettingsScreen reminderSettings;
     private final LinkFactory linkFactory;
@@ -18,7 +18,7 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
         ClientSession session = tradeController.getServices();
         this.applicationPreferences = session.getApplicationPreferences();
         this.userPreferences = session.getUserPreferences();
-        this.userPreferences2 = session.getUserPreferences2();
+        this.typedUserPreferences = session.getTypedUserPreferences();
         this.registry = tradeController.getSession().getRegistry();
         this.reminderSettings = new ReminderSettingsScreen(tradeController);
         this.linkFactory = new LinkFactory(tradeController);
@@ -55,7 +55,7 @@ public class HiddenSecretsOverviewScreen extends AbstractEditorPanel<FormSetting
         BillingFormMapper mapper = new BillingFormMapper(formSettings2);
         mapper.populateSettings(this.applicationPreferences);
         mapper.populateDetails(this.userPreferences);
-        mapper.populateAll(this.userPreferences2);
+        mapper.populateAll(this.typedUserPreferences);
         return formSettings2;
     }
 

@@ -40,7 +40,7 @@ public class HomePresenter extends MemberService {
       this.accountPresenter = new SessionTimeoutHandler(refreshListeners, context, navigator, dispatcher, actionHandle, eteBuilder);
       // Started at construction, so both tasks run as soon as the presenter exists.
       this.accountPresenter.start();
-      this.messagePresenter = new AutoRefreshTask(refreshListeners, dispatcher, actionHandle, session.getUserPreferences2());
+      this.messagePresenter = new AutoRefreshTask(refreshListeners, dispatcher, actionHandle, session.getTypedUserPreferences());
       this.messagePresenter.start();
       this.listener = new RefreshHandler(this, null);
       // The session keeps a reference to this handler, which keeps the presenter reachable for the

@@ -14,7 +14,7 @@ class LoginProgressListener implements CompletionCallback {
       LoginTask.showProgress(this.owner, IntegerPercentage.MAX, FormattedMessage.of("hint.loginProgressOpenMainWindow"));
       LoginTask.getTaskMonitor(this.owner).setState(TaskState.FINISHED);
 
-      Integer paymentFormat = LoginTask.getSession(this.owner).getUserPreferences2().getExportNumberFormat();
+      Integer paymentFormat = LoginTask.getSession(this.owner).getTypedUserPreferences().getExportNumberFormat();
       // A payment format that cannot be mapped falls back to FORMAT1, so the holder always gets a
       // format.
       SeparatorFormat format = FormatMapper.mapFormat(paymentFormat, SeparatorFormat.FORMAT1);

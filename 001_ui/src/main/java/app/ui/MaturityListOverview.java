@@ -26,7 +26,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 
 		// The zero position flag of the filter is kept in the user preference store under the key
 		// asset.isNullPosition.
-		TypedUserPreferences preferences = context.getServices().getUserPreferences2();
+		TypedUserPreferences preferences = context.getServices().getTypedUserPreferences();
 		(new BooleanBinding<>(model,
 			"isNullPosition", preferences.getStore(),
 				"asset.isNullPosition")).pullValue();

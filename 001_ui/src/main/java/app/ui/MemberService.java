@@ -98,7 +98,7 @@ public abstract class MemberService
 
    public final TextHolder createSource(String route)
    {
-      final TypedUserPreferences uPreferences = services.getUserPreferences2();
+      final TypedUserPreferences uPreferences = services.getTypedUserPreferences();
       return new StringPreference(uPreferences.getStore(), route);
    }
 

@@ -53,7 +53,7 @@ public class NotificationController extends MemberService {
 		// and standing orders gets 1|2|4 = 7.
 		int flags = 1;
 		if (this.getServices().hasUserPreferences()) {
-			TypedUserPreferences userPreferences = this.getServices().getUserPreferences2();
+			TypedUserPreferences userPreferences = this.getServices().getTypedUserPreferences();
 			if (Boolean.TRUE.equals(userPreferences.getSignMoneyMarketOrder())) {
 				flags |= 8;
 			}

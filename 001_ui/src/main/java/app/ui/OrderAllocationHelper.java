@@ -55,7 +55,7 @@ public abstract class OrderAllocationHelper extends MemberService {
         marketService = Validate.notNull(providerSet);
         assetService = Validate.notNull(stexorderservice);
         orderContext = Validate.notNull(assetposlistsupport);
-        settings = clientSession.getUserPreferences2();
+        settings = clientSession.getTypedUserPreferences();
         customers = clientSession.getCustomerService();
         portfolios = clientSession.getPortfolioLookup();
     }

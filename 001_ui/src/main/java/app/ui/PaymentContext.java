@@ -23,7 +23,7 @@ public class PaymentContext
 		// A null service context is rejected at construction.
 		this.context = Validate.notNull(serviceProvider);
 		// The user preferences are read once here and held for the context's lifetime.
-		this.detailFactory = serviceProvider.getServices().getUserPreferences2();
+		this.detailFactory = serviceProvider.getServices().getTypedUserPreferences();
 	}
 
 	/**

@@ -45,7 +45,7 @@ public class PaymentOrderForm extends AbstractPaymentOrderView {
         this.configuredView = context;
         this.directoryEntry = directoryEntry;
         this.drilldownAccount = drilldownAccount;
-        feeFlags = configuredView.getUserContext().getUserPreferences2();
+        feeFlags = configuredView.getUserContext().getTypedUserPreferences();
         paymentDetailRef = paymentDetail;
         setDefaults(paymentDetailRef);
         buildScreenPanels();

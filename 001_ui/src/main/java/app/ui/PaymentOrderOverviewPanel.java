@@ -45,7 +45,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		// no order number and not pending.
 		if (this.externalOrderNr == null && !restricted && !pendent) {
 			ClientSession session = context.get();
-			TypedUserPreferences preferences = session.getUserPreferences2();
+			TypedUserPreferences preferences = session.getTypedUserPreferences();
 			new BooleanBinding(v2, "dateEnabled", preferences.getStore(), "payment.defaultDateEnabled").pullValue();
 		}
 

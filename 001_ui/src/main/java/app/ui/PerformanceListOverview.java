@@ -48,7 +48,7 @@ public class PerformanceListOverview extends FilteredListPanel<AssetPos, AssetPo
 
 		final ValueHolder3<AssetPosQuery> query = this.getFilterModel2();
 
-		final TypedUserPreferences preferences = _context.getServices().getUserPreferences2();
+		final TypedUserPreferences preferences = _context.getServices().getTypedUserPreferences();
 		// Binds the null-position flag of the query to a stored user preference, so the choice
 		// survives between sessions.
 		new BooleanBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").pullValue();

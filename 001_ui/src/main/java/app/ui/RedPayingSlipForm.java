@@ -22,7 +22,7 @@ public class RedPayingSlipForm extends AbstractEditorPanel<RedPayingSlipOrder> {
     @Override
     protected RedPayingSlipOrder createValue() {
         RedPayingSlipOrderImpl order = new RedPayingSlipOrderImpl();
-        TypedUserPreferences preferences = context.getServices().getUserPreferences2();
+        TypedUserPreferences preferences = context.getServices().getTypedUserPreferences();
         order.setAddress(AddressFactory.createZipCityAddress(preferences.getAddressName(), preferences.getAddressZip(),
                 preferences.getAddressCity()));
         return order;

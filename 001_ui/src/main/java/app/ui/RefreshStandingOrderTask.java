@@ -99,7 +99,7 @@ public class RefreshStandingOrderTask extends RefreshablePanel<StandingOrderDeta
      */
     private final void applyCopyDefaults(StandingOrderDetail detail)
     {
-        TypedUserPreferences prefs = context.getAccountCache().getUserPreferences2();
+        TypedUserPreferences prefs = context.getAccountCache().getTypedUserPreferences();
 
         StandingOrder order = detail.getOrder();
         // The first execution date is always moved to the next work day, so a copy never inherits

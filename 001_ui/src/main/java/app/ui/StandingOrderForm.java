@@ -62,7 +62,7 @@ public class StandingOrderForm extends StandingOrderPaymentPage {
     this.beneficiary = beneficiary;
     this.orderModel = orderModel;
     
-    defaults = service.get().getUserPreferences2();
+    defaults = service.get().getTypedUserPreferences();
 
     applyDefaults(this.orderModel);
     buildSteps();

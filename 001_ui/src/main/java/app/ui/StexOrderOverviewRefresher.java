@@ -35,7 +35,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         // The default-date preference is bound only for the open overview. A panel opened for one
         // external order number, or with filters disabled, keeps the query's own date setting.
         if (this.externalOrderNr == null && !disableFilters) {
-            TypedUserPreferences userPrefs = this.session.getServices().getUserPreferences2();
+            TypedUserPreferences userPrefs = this.session.getServices().getTypedUserPreferences();
             new BooleanBinding<>(filterModel, "dateEnabled", userPrefs.getStore(), "stockmarket.defaultDateEnabled").pullValue();
         }
 

@@ -48,7 +48,7 @@ public class TradeController extends MemberService {
 	 */
 	public final void setListener(CompletionCallback callback) {
 		final ClientSession session = getServices();
-		final PreferencesLoader loader = new PreferencesLoader(this, session.getUserPreferences2(),
+		final PreferencesLoader loader = new PreferencesLoader(this, session.getTypedUserPreferences(),
 				session.getUserHolder(), getSession().getStringListProvider(), callback);
 		customerServices.loadPreferences().send(PREFERENCES_KEY, loader);
 	}
@@ -58,7 +58,7 @@ public class TradeController extends MemberService {
 	 * is told afterwards.
 	 */
 	public final void refresh(ResultCallback<Void> callback) {
-		final String preferences = getServices().getUserPreferences2().getStore().serialize(true);
+		final String preferences = getServices().getTypedUserPreferences().getStore().serialize(true);
 		customerServices.setPreferences().send(new PreferencePair(PREFERENCES_KEY, preferences), callback);
 	}
 

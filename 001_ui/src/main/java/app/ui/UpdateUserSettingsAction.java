@@ -39,14 +39,14 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
       // places come from the values just saved.
       mapper.writeSettings(clientSession.getApplicationPreferences());
       mapper.writeDetails(clientSession.getUserPreferences());
-      mapper.writeAll(clientSession.getUserPreferences2());
+      mapper.writeAll(clientSession.getTypedUserPreferences());
       // The installation file and the user's file keep their part for the next start; the rest is
       // stored at the server, whose answer closes the dialog (or shows the error, leaving it open).
       clientSession.getApplicationPreferences().save();
       clientSession.getUserPreferences().save(clientSession.getTextSupplier().getText());
       this.session.setListener(this.refreshTask);
       this.session.getCustomerServices().setPreferences().send(new PreferencePair(TradeController.PREFERENCES_KEY,
-            clientSession.getUserPreferences2().getStore().serialize(true)), new UpdateUserSettingsCallback(this, null));
+            clientSession.getTypedUserPreferences().getStore().serialize(true)), new UpdateUserSettingsCallback(this, null));
       // A code with no matching language gives null, and the language steps are then skipped.
       UiLanguage language = LanguageCodes.languageFromCode(clientSession.getApplicationPreferences().getLanguage(), (UiLanguage)null);
       ApplicationContext appContext = this.session.getSession();
@@ -59,7 +59,7 @@ public class UpdateUserSettingsAction extends AbstractTextNode {
          }
       }
 
-      Integer decimalPlaces = clientSession.getUserPreferences2().getExportNumberFormat();
+      Integer decimalPlaces = clientSession.getTypedUserPreferences().getExportNumberFormat();
       if(decimalPlaces != null) {
          // Null decimal places leave the current format as it is.
          appContext.setSeparatorFormat(FormatMapper.mapFormat(decimalPlaces.intValue(), SeparatorFormat.FORMAT1));
