@@ -54,7 +54,7 @@ class AssetMatrixAndDetailsTest extends LoggedInTest {
 		SwingUtilities.invokeAndWait(() -> {
 			AssetPositionMatrixPanel form = new AssetPositionMatrixPanel(client.panels, overview);
 			forms.add(form);
-			ObservableEntity.setProperty(overview.getFilterModel2(), "assetOwnerId", new CustomerGUID(2));
+			ObservableEntity.setProperty(overview.getFilterHolder(), "assetOwnerId", new CustomerGUID(2));
 			collect(form.getComponent(), tables);
 		});
 		// Geldmarkt, Liquidität, Aktien and the total of Beispiel Holding AG

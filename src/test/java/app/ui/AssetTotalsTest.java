@@ -57,7 +57,7 @@ class AssetTotalsTest extends LoggedInTest {
 	void listReloadsForTheOwnerChosen() throws Exception {
 		MaturityListOverview screen = new MaturityListOverview(client.assets);
 		ItemList<AssetPos> rows = screen.getQueryContext().getTable();
-		ObservableEntity.setProperty(screen.getFilterModel2(), "assetOwnerId", new CustomerGUID(2));
+		ObservableEntity.setProperty(screen.getFilterHolder(), "assetOwnerId", new CustomerGUID(2));
 		long end = System.currentTimeMillis() + 10000;
 		while (!anyIs(rows, "Geschäftskonto") && System.currentTimeMillis() < end) {
 			Thread.sleep(50);

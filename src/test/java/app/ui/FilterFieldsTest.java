@@ -98,7 +98,7 @@ class FilterFieldsTest extends LoggedInTest {
 		BookingOverviewPanel overview = new BookingOverviewPanel(client.assets, null, null);
 		standIn.awaitLoads();
 		Component shown = built(() -> form(new BookingSearchView(client.panels, overview)));
-		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterModel2(), "amount", 1000d));
+		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterHolder(), "amount", 1000d));
 		ItemList<Booking> rows = choose(shown, BookingQuery.AMOUNT_GREATER_THAN, overview);
 		assertEquals(5, rows.size());
 		for (int i = 0; i < rows.size(); i++) {
@@ -150,7 +150,7 @@ class FilterFieldsTest extends LoggedInTest {
 		SecuritySearchListPanel overview = new SecuritySearchListPanel(client.assets, false, true);
 		standIn.awaitLoads();
 		Component shown = built(() -> form(new SecuritySearchForm(client.panels, overview)));
-		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterModel2(), "searchText", "AG"));
+		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterHolder(), "searchText", "AG"));
 		typed(comboOffering(shown, new InvestmentCategoryGUID(2668)), "Obligationen");
 		ItemList<Security> rows = applied(overview);
 		assertEquals(1, rows.size());
@@ -163,12 +163,12 @@ class FilterFieldsTest extends LoggedInTest {
 		SecuritySearchListPanel overview = new SecuritySearchListPanel(client.assets, false, true);
 		standIn.awaitLoads();
 		Component shown = built(() -> form(new SecuritySearchForm(client.panels, overview)));
-		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterModel2(), "searchText", "AG"));
+		SwingUtilities.invokeAndWait(() -> ObservableEntity.setProperty(overview.getFilterHolder(), "searchText", "AG"));
 		InvestmentCategoryGUID shares = new InvestmentCategoryGUID(2668);
 		JComboBox<?> categories = comboOffering(shown, shares);
 		assertEquals(2, choose(categories, shares, overview).size());
 		assertEquals(3, choose(categories, categories.getItemAt(0), overview).size());
-		assertNull(overview.getFilterModel2().getValue().getInvestmentCategoryGUID());
+		assertNull(overview.getFilterHolder().getValue().getInvestmentCategoryGUID());
 	}
 
 	private EfeedOverviewRefresh efeedOverview() throws Exception {
@@ -185,7 +185,7 @@ class FilterFieldsTest extends LoggedInTest {
 	@Test
 	void efeedOverviewGoesBackToAllDocuments() throws Exception {
 		EfeedOverviewRefresh overview = efeedOverview();
-		ValueHolder3<EfeedDocumentQuery> filter = overview.getFilterModel2();
+		ValueHolder3<EfeedDocumentQuery> filter = overview.getFilterHolder();
 		SwingUtilities.invokeAndWait(() -> {
 			for (String name : new String[] { "efeedTypeGUID", "isProcessed", "isArchived" }) {
 				IndexedValues<?> offered = (IndexedValues<?>) filter.getColumns().findReferenceColumn(name).getDefaultCell(filter.getValue());
@@ -243,12 +243,12 @@ class FilterFieldsTest extends LoggedInTest {
 			FactComboBox<?, ?> currencies = find(form(new SecuritySearchForm(client.panels, overview)), FactComboBox.class);
 			currencies.setSelectedIndex(currencies.getItemCount() - 1);
 			currencies.setSelectedIndex(0);
-			ObservableEntity.setProperty(overview.getFilterModel2(), "searchText", "Nordlicht");
+			ObservableEntity.setProperty(overview.getFilterHolder(), "searchText", "Nordlicht");
 			overview.getFilterPrimary().execute();
 		});
 		standIn.awaitLoads();
 		ItemList<Security> rows = loaded(overview.getQueryContext().getTable());
-		assertNull(overview.getFilterModel2().getValue().getCurrencyGUID());
+		assertNull(overview.getFilterHolder().getValue().getCurrencyGUID());
 		assertEquals(1, rows.size());
 		assertEquals("Nordlicht Technologie Inc", rows.get(0).getName());
 	}
@@ -285,7 +285,7 @@ class FilterFieldsTest extends LoggedInTest {
 		SwingUtilities.invokeAndWait(() -> {
 			comboOffering(shown, Integer.valueOf(1)).setSelectedIndex(0);
 			find(shown, JCheckBox.class).doClick();
-			ObservableEntity.setProperty(overview.getFilterModel2(), "from", new Date(System.currentTimeMillis() - 3 * 86400000L));
+			ObservableEntity.setProperty(overview.getFilterHolder(), "from", new Date(System.currentTimeMillis() - 3 * 86400000L));
 			overview.getFilterPrimary().execute();
 		});
 		standIn.awaitLoads();

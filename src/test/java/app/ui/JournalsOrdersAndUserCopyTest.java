@@ -97,7 +97,7 @@ class JournalsOrdersAndUserCopyTest extends LoggedInTest {
 		uploaded("99,90");
 		List<DtaJournalOverviewPanel> journal = new ArrayList<DtaJournalOverviewPanel>();
 		SwingUtilities.invokeAndWait(() -> journal.add(new DtaJournalOverviewPanel(dta(), null, false, null)));
-		ValueHolder3<AssetOwnerHolder> filter = journal.get(0).getFilterModel2();
+		ValueHolder3<AssetOwnerHolder> filter = journal.get(0).getFilterHolder();
 		RecordList<?> offered = (RecordList<?>) filter.getColumns().findReferenceColumn("assetOwnerGuid").getDefaultCell(filter.getValue());
 		List<Object> rows = new ArrayList<Object>();
 		for (int i = 0; i < offered.size(); i++) {

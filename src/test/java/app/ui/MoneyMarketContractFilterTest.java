@@ -29,7 +29,7 @@ class MoneyMarketContractFilterTest extends LoggedInTest {
 	private ColumnSource<MoneyMarketContractQuery> filterOfAnna() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			overview = new MoneyMarketContractOverview(client.assets);
-			ObservableEntity.setProperty(overview.getFilterModel2(), "assetOwnerId", new CustomerGUID(1));
+			ObservableEntity.setProperty(overview.getFilterHolder(), "assetOwnerId", new CustomerGUID(1));
 		});
 		return overview.getFilterPanel().getFormModel();
 	}
@@ -65,6 +65,6 @@ class MoneyMarketContractFilterTest extends LoggedInTest {
 		ClientSession session = client.session;
 		MoneyMarketAccountResolver orders = new MoneyMarketAccountResolver(client.context, session, new ReportDataProvider(client.panels),
 				new MoneyMarketOrderFacade(client.dispatcher, session.getTranslator(), session.getPortfolioResolver()), client.assets);
-		assertAllThenMoneyMarketTypes(built(() -> new MoneyMarketOrderListPanel(orders, null, false)).getFilterModel2());
+		assertAllThenMoneyMarketTypes(built(() -> new MoneyMarketOrderListPanel(orders, null, false)).getFilterHolder());
 	}
 }

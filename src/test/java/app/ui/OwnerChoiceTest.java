@@ -24,7 +24,7 @@ class OwnerChoiceTest extends LoggedInTest {
 	@Test
 	void filteredListStartsWithTheSelectedCustomer() throws Exception {
 		MaturityListOverview screen = new MaturityListOverview(client.assets);
-		AssetPosQuery filter = screen.getFilterModel2().getValue();
+		AssetPosQuery filter = screen.getFilterHolder().getValue();
 		assertEquals(new CustomerGUID(1), client.session.getSelectedCustomer().customerGUID());
 		assertEquals(new CustomerGUID(1), filter.getAssetOwnerId());
 	}

@@ -102,7 +102,7 @@ class PrintOverviewAndDetailTest extends LoggedInTest {
 	@Test
 	void assetListPerCategoryPrintsThePositionsAboveTheirPortfolios() throws Exception {
 		AssetCategoryOverview overview = new AssetCategoryOverview(client.assets);
-		ObservableEntity.setProperty(overview.getFilterModel2(), "assetOwnerId", new CustomerGUID(1));
+		ObservableEntity.setProperty(overview.getFilterHolder(), "assetOwnerId", new CustomerGUID(1));
 		ItemList<AssetPos> rows = overview.getQueryContext().getTable();
 		for (int i = 0; i < 400 && (rows.get() != LoadState.LOADED || rows.size() == 0); i++) {
 			Thread.sleep(25);

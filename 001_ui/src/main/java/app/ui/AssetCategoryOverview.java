@@ -30,7 +30,7 @@ public class AssetCategoryOverview extends FilteredListPanel<AssetPos, AssetPosQ
         initModels();
         rows.load(getDataModel());
 
-        ValueHolder3 holder = getFilterModel2();
+        ValueHolder3 holder = getFilterHolder();
         TypedUserPreferences preferences = session.getTypedUserPreferences();
         // Binds isNullPosition on the query to a stored user preference, so the choice persists
         // between sessions.

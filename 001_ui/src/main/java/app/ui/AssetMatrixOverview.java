@@ -60,7 +60,7 @@ public class AssetMatrixOverview extends FilteredListPanel<AssetPos, AssetPosQue
 		
 		ColumnSource filterModel = this.getGroupingModel();
 		filterModel.addListener(new MatrixChartRegroupListener(filterModel, this.filterHolder));
-		ValueHolder3<AssetPosQuery> filter = this.getFilterModel2();
+		ValueHolder3<AssetPosQuery> filter = this.getFilterHolder();
 		TypedUserPreferences preferences = session.getTypedUserPreferences();
 		// Binds the null-position flag of the filter to a stored preference, so the choice is
 		// restored between sessions.

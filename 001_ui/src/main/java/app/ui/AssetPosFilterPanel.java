@@ -15,7 +15,7 @@ class AssetPosFilterPanel extends FormPanelBase<AssetPos> {
 		final ActionBuilder grid = ActionBuilder.DEFAULT;
 		panel.setTopOffset(2);
 
-		final ValueHolder3 filter = overview.getFilterModel2();
+		final ValueHolder3 filter = overview.getFilterHolder();
 		panel.addField(this.controller.createField(filter, "assetOwnerId"), grid.withGridX(4).withWeightXOne());
 		panel.addField(this.controller.createLabelField(overview.getTitle()), grid.withRelativeX().withSouth());
 

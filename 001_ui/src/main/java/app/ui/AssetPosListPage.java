@@ -23,7 +23,7 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		this.columns = new Session(context);
 		initModels();
 		
-		ValueHolder3<AssetPosQuery> filterModel = getFilterModel2();
+		ValueHolder3<AssetPosQuery> filterModel = getFilterHolder();
 
 		TypedUserPreferences userPreferences = cx.getServices().getTypedUserPreferences();
 		

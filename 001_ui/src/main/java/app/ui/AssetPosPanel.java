@@ -12,7 +12,7 @@ class AssetPosPanel extends FormPanelBase<AssetPos> {
       // The bordered panel is created with 11 as its size argument and an automatic border style.
       ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, this.getContainer(), 11, true, ToolbarMode.AUTO);
       ActionBuilder spec = ActionBuilder.DEFAULT;
-      ValueHolder3 ownerHolder = overview.getFilterModel2();
+      ValueHolder3 ownerHolder = overview.getFilterHolder();
       panel.addComponent(this.controller.createField(ownerHolder, "assetOwnerId"), spec.withGridX(10).withWeightXOne());
       panel.addComponent(this.controller.createLabelField(overview.getTitle()), spec.withWeightsOne().withFillHorizontal());
       // The currency choice is bound to the overview's filter model, so a change here changes the

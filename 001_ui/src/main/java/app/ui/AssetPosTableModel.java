@@ -16,7 +16,7 @@ class AssetPosTableModel extends FormPanelBase<AssetPos> {
 		// effect.
 		bp.setTopOffset(5);
 		{
-			ValueHolder3 po = page.getFilterModel2();
+			ValueHolder3 po = page.getFilterHolder();
 			bp.addComponent(controller.createBareField(po,
 					"assetOwnerId"), ab.withRelativeX());
 			bp.addComponent(controller.createField(po,

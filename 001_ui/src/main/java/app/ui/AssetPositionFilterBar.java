@@ -17,7 +17,7 @@ class AssetPositionFilterBar extends FormPanelBase<AssetPos>
       fields.setTopOffset(2);
       fields.setTopOffset(5);
 
-      ValueHolder3 model = listPanel.getFilterModel2();
+      ValueHolder3 model = listPanel.getFilterHolder();
       DisplayPanel custField = controller.createField(model, "assetOwnerId");
       // withRelativeX starts a new placement position; later calls reuse the plain constraints to
       // put fields next to it.

@@ -24,7 +24,7 @@ public class AssetPositionListView extends FilteredListPanel<AssetPos, AssetPosQ
 
         initModels();
 
-        final ValueHolder3<AssetPosQuery> postFHolder = this.getFilterModel2();
+        final ValueHolder3<AssetPosQuery> postFHolder = this.getFilterHolder();
 
         // set initial value of option "do not show null positions" from user preferences
         final TypedUserPreferences preferences = appContext.getTypedUserPreferences();

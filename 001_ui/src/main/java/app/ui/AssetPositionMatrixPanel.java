@@ -24,7 +24,7 @@ class AssetPositionMatrixPanel extends FormPanelBase<AssetPos> {
 
 		ActionBuilder b = ActionBuilder.DEFAULT;
 
-		ValueHolder3 owner = model.getFilterModel2();
+		ValueHolder3 owner = model.getFilterHolder();
 		ColumnSource matrix = model.getGroupingModel();
 
 		// Line 1: asset owner search and matrix field

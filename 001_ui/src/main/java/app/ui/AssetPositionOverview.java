@@ -31,7 +31,7 @@ public class AssetPositionOverview extends
 		// exist.
 		dataLoader.load(getDataModel());
 
-		final ValueHolder3<AssetPosQuery> listenable = getFilterModel2();
+		final ValueHolder3<AssetPosQuery> listenable = getFilterHolder();
 		final TypedUserPreferences preferences = session.getTypedUserPreferences();
 		// Persists the "isNullPosition" query flag in the user's preference store, so the choice
 		// survives across sessions.

@@ -17,7 +17,7 @@ class AssetPositionOverviewForm extends FormPanelBase<AssetPos> {
 		final ActionBuilder grid = ActionBuilder.DEFAULT;
 		panel.setTopOffset(2);
 
-		final ValueHolder3 st = ovw.getFilterModel2();
+		final ValueHolder3 st = ovw.getFilterHolder();
 		panel.addField(this.controller.createField(st, "assetOwnerId"), grid.withGridX(4).withWeightXOne());
 
 		panel.addField(this.controller.createLabelField(ovw.getTitle()), grid.withRelativeX().withSouth());

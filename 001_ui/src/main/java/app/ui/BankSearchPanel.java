@@ -21,7 +21,7 @@ class BankSearchPanel extends FormPanelBase<Bank>
 		final ToolbarBuilder p = new ToolbarBuilder(controller, this, getContainer(), 5, true, ToolbarMode.AUTO);
 		final ActionBuilder g = ActionBuilder.DEFAULT;
 		// All search fields bind to the table's query object.
-		final ValueHolder3 n = table.getFilterModel2();
+		final ValueHolder3 n = table.getFilterHolder();
 		
 		p.addComponent(controller.createTitledField(n, table.getFilterTitle()), g.withRelativeX());
 		p.addComponent(controller.createField(n, "bankIdentifierType"), g);

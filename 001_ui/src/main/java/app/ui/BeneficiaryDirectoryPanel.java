@@ -14,7 +14,7 @@ class BeneficiaryDirectoryPanel extends FormPanelBase<BeneficiaryDirectoryEntry>
         final ToolbarBuilder panel = new ToolbarBuilder(controller, this, getContainer(), 8, true, ToolbarMode.AUTO);
         panel.setTopOffset(2);
         final ActionBuilder constraints = ActionBuilder.DEFAULT;
-        final ValueHolder3 listenables = model.getFilterModel2();
+        final ValueHolder3 listenables = model.getFilterHolder();
         // The filter title spans to the next row using a relative X position.
         panel.addComponent(controller.createTitledField(null, model.getFilterTitle()), constraints.withRelativeX());
         panel.addRow(controller.createViewSet(listenables, "paymentType"));

@@ -23,7 +23,7 @@ public class BookingOverviewPanel extends FilteredListPanel<Booking, BookingQuer
     this.externalOrderNr = externalOrderNr;
     this.assetOwnerId = assetOwnerId;
     initModels();
-    this.context.loadTable(getFilterModel2(), "assetOwnerId", true, this.assetOwnerId,
+    this.context.loadTable(getFilterHolder(), "assetOwnerId", true, this.assetOwnerId,
         SelectionScope.ACCOUNT_DRILLDOWN);
     resetFilter();
     // Loads data at once only when an external order number is given; otherwise the user starts

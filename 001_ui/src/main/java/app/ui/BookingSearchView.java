@@ -20,7 +20,7 @@ class BookingSearchView extends FormPanelBase<Booking> {
         toolbar.setTopOffset(2);
         toolbar.setTopOffset(5);
 
-        ValueHolder3 valueholder = panel.getFilterModel2();
+        ValueHolder3 valueholder = panel.getFilterHolder();
         toolbar.add(controller.createField(valueholder, "assetOwnerId"), builder1
             .withRelativeX());
         toolbar.add(controller.createField(valueholder, "text"), builder1

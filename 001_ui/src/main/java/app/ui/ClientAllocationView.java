@@ -21,7 +21,7 @@ class ClientAllocationView extends FormPanelBase<ClientAllocation> {
         toolbar.setTopOffset(5);
         toolbar.setTopOffset(8);
 
-        ValueHolder3 valueholder = panel.getFilterModel2();
+        ValueHolder3 valueholder = panel.getFilterHolder();
 
         toolbar.add(controller.createField(valueholder, "assetOwnerId"), builder1
             .withRelativeX());

@@ -22,7 +22,7 @@ public class CurrentAssetOverview extends FilteredListPanel<AssetPos, AssetPosQu
 		this.host = host;
 		assetCache = new Session(host);
 		this.initModels();
-		final ValueHolder3 filterHolder = getFilterModel2();
+		final ValueHolder3 filterHolder = getFilterHolder();
 		
 		TypedUserPreferences prefs = host.getServices().getTypedUserPreferences();
 		new BooleanBinding<>(filterHolder, "isNullPosition", prefs.getStore(), "asset.isNullPosition").pullValue();

@@ -14,7 +14,7 @@ class CurrentAssetPanel extends FormPanelBase<AssetPos> {
 
     ToolbarBuilder panel = new ToolbarBuilder(controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
     ActionBuilder gbb = ActionBuilder.DEFAULT;
-    ValueHolder3 valueHolder = overview.getFilterModel2();
+    ValueHolder3 valueHolder = overview.getFilterHolder();
 
     DisplayPanel assetField = controller.createField(valueHolder, "assetOwnerId");
     panel.addRow(assetField, gbb.withRelativeX());

@@ -13,7 +13,7 @@ class DirectDebitMandateForm extends FormPanelBase<DirectDebitMandate> {
 		ToolbarBuilder panel = new ToolbarBuilder(this.controller, this, getContainer(), 5, true, ToolbarMode.AUTO);
 		ActionBuilder grid = ActionBuilder.DEFAULT;
 
-		ValueHolder3 filter = overview.getFilterModel2();
+		ValueHolder3 filter = overview.getFilterHolder();
 		panel.addField(this.controller.createField(filter, "assetOwnerId"), grid.withGridX(4).withWeightXOne());
 		panel.addField(this.controller.createLabelField(overview.getTitle()), grid.withRelativeX().withSouth());
 

@@ -18,7 +18,7 @@ public class DirectDebitMandateOverviewTable extends FilteredListPanel<DirectDeb
     this.owner = owner;
     // Initialization must come before the filter model is read and bound.
     this.initModels();
-    final ValueHolder3 filterModel = this.getFilterModel2();
+    final ValueHolder3 filterModel = this.getFilterHolder();
     // The asset owner filter is bound before the filter is reset, so the reset sees the bound
     // property.
     this.owner.loadTable(filterModel, "assetOwnerId", true, SelectionScope.ACCOUNT);

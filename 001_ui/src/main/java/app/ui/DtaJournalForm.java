@@ -17,7 +17,7 @@ class DtaJournalForm extends FormPanelBase<DtaJournalEntry> {
 		this.setRefreshEvent(
 				OverviewRefreshEvent.REFRESH_DTA_JOURNAL_OVERVIEW);
 		
-		ValueHolder3 provider = panel.getFilterModel2();
+		ValueHolder3 provider = panel.getFilterHolder();
 		
 		ToolbarBuilder toolbar = new ToolbarBuilder(this.controller, this, this
 				.getContainer(), 1, true, ToolbarMode.AUTO);

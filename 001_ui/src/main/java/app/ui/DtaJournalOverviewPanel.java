@@ -43,7 +43,7 @@ public class DtaJournalOverviewPanel extends FilteredListPanel<DtaJournalEntry, 
 
         initModels();
 
-        final ValueHolder3<AssetOwnerHolder> filterModel = getFilterModel2();
+        final ValueHolder3<AssetOwnerHolder> filterModel = getFilterHolder();
         // A fixed customer group replaces the selection binding, so the table does not follow the
         // customer selection.
         if (customerGroupGuid == null)

@@ -14,7 +14,7 @@ public abstract class FilteredListPanel<E, F> extends
     /**
      * Null until createDataModel runs, so the getters that use it fail if called before that.
      */
-    private BoundFormModel<F> filterModel2;
+    private BoundFormModel<F> filterModel;
 
     private LocalizedText filterTitle;
 
@@ -38,16 +38,16 @@ public abstract class FilteredListPanel<E, F> extends
         return filterTitle;
     }
 
-    public final ValueHolder3<F> getFilterModel2() {
-        return filterModel2;
+    public final ValueHolder3<F> getFilterHolder() {
+        return filterModel;
     }
 
     public final FormModel getFilterPrimary() {
-        return filterModel2.getRootView();
+        return filterModel.getRootView();
     }
 
     public final FormModel getFilterSecondary() {
-        return filterModel2.getLabelView();
+        return filterModel.getLabelView();
     }
 
     public final void addFilterText(final String newcolumnset) {
@@ -55,18 +55,18 @@ public abstract class FilteredListPanel<E, F> extends
     }
 
     protected final void resetFilter() {
-        filterModel2.initialize();
+        filterModel.initialize();
     }
 
     /**
      * Applies the edited filter, so that the rows are loaded for it.
      */
     protected final void fireFilterChanged() {
-        filterModel2.apply();
+        filterModel.apply();
     }
 
     protected final void addFilterCallback(final ValueSink<F> callback) {
-        filterModel2.addListener(callback);
+        filterModel.addListener(callback);
     }
 
     /**
@@ -74,14 +74,14 @@ public abstract class FilteredListPanel<E, F> extends
      * chosen in it are applied with the filter.
      */
     protected final void setModelAdapter(final ModelAdapter<F> adapter) {
-        adapter.accept(filterModel2.getValue());
+        adapter.accept(filterModel.getValue());
     }
 
     /**
      * Captures currentFilter as it is when called, not any later value.
      */
     protected final void registerFilterRefresh() {
-        filterModel2.addListener(new FilterValueChangeListener(this, currentFilter));
+        filterModel.addListener(new FilterValueChangeListener(this, currentFilter));
     }
 
     // Factory methods
@@ -126,18 +126,18 @@ public abstract class FilteredListPanel<E, F> extends
 
     @Override
     protected final FormModel createRefreshAction(final AsyncDataModel<E, F> data) {
-        return filterModel2.getFieldView();
+        return filterModel.getFieldView();
     }
 
     @Override
     protected final SummaryModel<E, F> createDecorator(final QueryContext<E> target) {
 
-        return createFilterTable(target, filterModel2);
+        return createFilterTable(target, filterModel);
     }
 
     /**
      * Builds the filter model first, since the decorator, groupings and footer all read
-     * filterModel2 and currentFilter.
+     * filterModel and currentFilter.
      */
     @Override
     protected final AsyncDataModel<E, F> createDataModel(ValueMatcher<E> request) {
@@ -145,14 +145,14 @@ public abstract class FilteredListPanel<E, F> extends
 
         currentFilter = createInitialFilter();
 
-        filterModel2 = new BoundFormModel<F>(sourceObserver, currentFilter);
+        filterModel = new BoundFormModel<F>(sourceObserver, currentFilter);
         final ColumnSet<F> query = createFilterQuery();
         // Marked loaded before the columns are set.
-        filterModel2.setState(LoadState.LOADED);
-        filterModel2.setView(query);
+        filterModel.setState(LoadState.LOADED);
+        filterModel.setView(query);
 
         for (final String key : filterTexts) {
-            filterModel2.setSearchText(key);
+            filterModel.setSearchText(key);
 
             // With the debug flag on, only the first filter text is added.
             if (debug) {
@@ -169,9 +169,9 @@ public abstract class FilteredListPanel<E, F> extends
         final SaveCallback valueChangeNotify = new SaveCallback(this,
                 dataModel);
         // The save callback receives every filter applied from now on (the first by resetFilter).
-        filterModel2.addListener(valueChangeNotify);
+        filterModel.addListener(valueChangeNotify);
 
-        filterModel2.activate();
+        filterModel.activate();
 
         return dataModel;
     }
@@ -185,16 +185,16 @@ public abstract class FilteredListPanel<E, F> extends
     @Override
     protected final ActionSource createGroupings(final QueryContext<E> target)  {
 
-        return createFilterProvider(target, filterModel2);
+        return createFilterProvider(target, filterModel);
     }
 
     @Override
     protected final RowBuilder<E> createFooter(final QueryContext<E> target) {
-        return createFilterEntries(target, filterModel2, currentFilter);
+        return createFilterEntries(target, filterModel, currentFilter);
     }
 
     static BoundFormModel filterModelOf(FilteredListPanel panel) {
-        return panel.filterModel2;
+        return panel.filterModel;
     }
 
 }

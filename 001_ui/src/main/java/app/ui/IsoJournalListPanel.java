@@ -33,7 +33,7 @@ public class IsoJournalListPanel  extends FilteredListPanel<IsoPaymentJournalEnt
         adapter = new SingleEntryAdapter(ordersOverview);
         initModels();
 
-        ValueHolder3<AssetOwnerRequest> filter = getFilterModel2();
+        ValueHolder3<AssetOwnerRequest> filter = getFilterHolder();
         // The owner filter is bound for editing only when no customer group GUID was found;
         // otherwise the request stays fixed to that group.
         boolean filterEditable = ownerGuid == null;

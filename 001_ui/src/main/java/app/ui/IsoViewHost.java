@@ -52,8 +52,8 @@ class IsoViewHost implements OwnerPanelState {
 			setRefreshEvent(OverviewRefreshEvent.REFRESH_ISO_PAYMENT_JOURNAL_OVERVIEW);
 			ToolbarBuilder toolbar = new ToolbarBuilder(this.controller, this, getContainer(), 1, true, ToolbarMode.AUTO);
 			ActionBuilder layout = ActionBuilder.DEFAULT;
-			toolbar.addComponent(this.controller.createBareField(journal.getFilterModel2(), "assetOwnerGuid"), layout.withRelativeX());
-			toolbar.addComponent(this.controller.createField(journal.getFilterModel2(), "assetOwnerGuid"), layout);
+			toolbar.addComponent(this.controller.createBareField(journal.getFilterHolder(), "assetOwnerGuid"), layout.withRelativeX());
+			toolbar.addComponent(this.controller.createField(journal.getFilterHolder(), "assetOwnerGuid"), layout);
 			toolbar.addComponent(this.controller.createTitledField(null, journal.getQueryContext().getTitle()), layout.withRelativeX());
 			DisplayPanel entries = this.controller.createDataView(journal.getQueryContext());
 			this.handle(entries);

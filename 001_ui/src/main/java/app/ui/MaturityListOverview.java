@@ -22,7 +22,7 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		// it.
 		listOverview = new Session(context);
 		initModels();
-		ValueHolder3<AssetPosQuery> model = getFilterModel2();
+		ValueHolder3<AssetPosQuery> model = getFilterHolder();
 
 		// The zero position flag of the filter is kept in the user preference store under the key
 		// asset.isNullPosition.

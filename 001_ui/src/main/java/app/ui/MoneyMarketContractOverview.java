@@ -24,7 +24,7 @@ public class MoneyMarketContractOverview extends FilteredListPanel<MoneyMarketCo
 
     // The asset owner filter must be bound before resetFilter so the reset starts from the bound
     // owner.
-    ValueHolder3<MoneyMarketContractQuery> valueHolder = getFilterModel2();
+    ValueHolder3<MoneyMarketContractQuery> valueHolder = getFilterHolder();
     this.screenContext.loadTable(valueHolder, "assetOwnerId", true, SelectionScope.CUSTOMER);
     resetFilter();
     // The filter panel is created after the reset and before layout, because layoutComponents

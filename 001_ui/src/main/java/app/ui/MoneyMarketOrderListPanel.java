@@ -35,7 +35,7 @@ public class MoneyMarketOrderListPanel extends FilteredListPanel<MoneyMarketOrde
         this.assetOwnerId = findCustomerGroupGuid(this.filterEnabled);
         initModels();
 
-        final ValueHolder3<MoneyMarketOrderQuery> filterModel = getFilterModel2();
+        final ValueHolder3<MoneyMarketOrderQuery> filterModel = getFilterHolder();
         // An asset owner filter field is shown only when no customer group fixes the owner.
         if(this.assetOwnerId == null) {
             flow.loadTable(filterModel, "assetOwnerId", true, SelectionScope.CUSTOMER);

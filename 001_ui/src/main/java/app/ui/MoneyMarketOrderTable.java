@@ -16,7 +16,7 @@ class MoneyMarketOrderTable extends FormPanelBase<MoneyMarketOrder> {
     // toolbar.
     tb.setTopOffset(2);
     tb.setTopOffset(5);
-    ValueHolder3 listenable = overview.getFilterModel2();
+    ValueHolder3 listenable = overview.getFilterHolder();
     tb.add(factory.createField(listenable, "assetOwnerId"), ab.withRelativeX());
     tb.add(factory.createField(listenable, "state"), ab.withWeightXOne());
     tb.add(factory.createField(listenable, "contractTypeGUID"), ab.withWeightXOne());

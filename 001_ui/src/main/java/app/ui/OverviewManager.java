@@ -59,7 +59,7 @@ public abstract class OverviewManager<E, Q> extends FilteredListPanel<E, Q> {
 
 	/** The query with its fields. */
 	public final ValueHolder3<Q> getQueryModel() {
-		return getFilterModel2();
+		return getFilterHolder();
 	}
 
 	/** The table of the overview with its load state. */

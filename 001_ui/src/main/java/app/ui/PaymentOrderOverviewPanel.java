@@ -40,7 +40,7 @@ public class PaymentOrderOverviewPanel extends FilteredListPanel<PaymentOrder, P
 		assetOwnerGuid = resolveCustomerGroup(customerGroupOnly);
 		initModels();
 
-		ValueHolder3 v2 = getFilterModel2();
+		ValueHolder3 v2 = getFilterHolder();
 		// The saved date-enabled preference is bound only for the unrestricted general list, with
 		// no order number and not pending.
 		if (this.externalOrderNr == null && !restricted && !pendent) {

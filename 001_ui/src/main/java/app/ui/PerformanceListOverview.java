@@ -46,7 +46,7 @@ public class PerformanceListOverview extends FilteredListPanel<AssetPos, AssetPo
 		initModels();
 		positionsLoader.load(getDataModel());
 
-		final ValueHolder3<AssetPosQuery> query = this.getFilterModel2();
+		final ValueHolder3<AssetPosQuery> query = this.getFilterHolder();
 
 		final TypedUserPreferences preferences = _context.getServices().getTypedUserPreferences();
 		// Binds the null-position flag of the query to a stored user preference, so the choice

@@ -29,7 +29,7 @@ class SecurityQueryStateListener implements RowSelectionListener {
 		if (rows.getLoadState() != LoadState.LOADED || rows.size() != 0) {
 			return;
 		}
-		SecurityQuery query = owner.getFilterModel2().getValue();
+		SecurityQuery query = owner.getFilterHolder().getValue();
 		if (query == null || query.getSourceFilter() != SecuritySourceFilter.VPB_ONLY) {
 			return;
 		}

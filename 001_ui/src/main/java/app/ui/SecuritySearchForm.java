@@ -12,7 +12,7 @@ class SecuritySearchForm extends FormPanelBase<Security>
 	public SecuritySearchForm(PanelBuilder panelbuilder, SecuritySearchListPanel securityfiltermodel)
 	{
 		super(panelbuilder, securityfiltermodel);
-		ValueHolder3 valueholder3 = securityfiltermodel.getFilterModel2();
+		ValueHolder3 valueholder3 = securityfiltermodel.getFilterHolder();
 		EntityAccessor entityaccessor = securityfiltermodel.getQueryContext();
 		FormModel formmodel = securityfiltermodel.getRefresher();
 		// Nine-column grid; the skipCells and addFiller calls below keep each row aligned to it.

@@ -33,7 +33,7 @@ public class StandingOrderOverview extends FilteredListPanel<StandingOrder, Stan
         // customerGroupId.
         this.customerGroupId = findCustomerGroupId(inherit);
         initModels();
-        ValueHolder3<StandingOrderQuery> filterModel2 = getFilterModel2();
+        ValueHolder3<StandingOrderQuery> filterModel2 = getFilterHolder();
         // The asset owner filter is offered only when no customer group is fixed; otherwise the
         // query is already bound to that group.
         if (customerGroupId == null) {

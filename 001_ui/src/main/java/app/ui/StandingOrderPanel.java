@@ -15,7 +15,7 @@ class StandingOrderPanel extends FormPanelBase<StandingOrder> {
 		ActionBuilder grid = ActionBuilder.DEFAULT;
 		panel.setTopOffset(2);
 
-		ValueHolder3 filter = overview.getFilterModel2();
+		ValueHolder3 filter = overview.getFilterHolder();
 		panel.addField(this.controller.createField(filter, "assetOwnerId"), grid.withGridX(4).withWeightXOne());
 		panel.addField(this.controller.createLabelField(overview.getTitle()), grid.withRelativeX().withSouth());
 

@@ -30,7 +30,7 @@ public class StexOrderOverviewRefresher extends FilteredListPanel<ClientAllocati
         assetOwnerGuid = findCustomerGroupGuid(toSignOnly || pendentOnly);
         initModels();
 
-        ValueHolder3 filterModel = getFilterModel2();
+        ValueHolder3 filterModel = getFilterHolder();
 
         // The default-date preference is bound only for the open overview. A panel opened for one
         // external order number, or with filters disabled, keeps the query's own date setting.
