@@ -262,7 +262,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 		}
 	}
 
-	public final void setValueAt2(Object value, int row, int column) {
+	public final void setValueAt(Object value, int row, int column) {
 		getJTable().setValueAt(value, row, column);
 	}
 
@@ -318,7 +318,7 @@ public abstract class AbstractDataTable<E> implements IntArrayAccessor<E, Compon
 	/**
 	 * Returns -1 for a view index outside the column model instead of throwing.
 	 */
-	public final int getModelIndex2(int column) {
+	public final int getModelIndex(int column) {
 		if (column < 0 || column >= columnModel.getColumnCount()) {
 			return -1;
 		}

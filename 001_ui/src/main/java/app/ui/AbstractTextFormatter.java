@@ -75,7 +75,7 @@ public abstract class AbstractTextFormatter
             {
                 b.append('\t');
             }
-            String text = columns.getColumn(table.getModelIndex2(c))
+            String text = columns.getColumn(table.getModelIndex(c))
                     .getTextValue(data).localize(supportedLanguage.getLocale());
             b.append(text == null ? "" : text);
         }

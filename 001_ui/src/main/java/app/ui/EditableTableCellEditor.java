@@ -79,7 +79,7 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 		boolean flag = sharedFlag;
 		// Clears the model's indexes before every edit.
 		model.setIndexes(new int[0]);
-		ValueGrid propertyAccessible = model.getColumnSpec().getReferenceColumn(model.getModelIndex2(vColIndex));
+		ValueGrid propertyAccessible = model.getColumnSpec().getReferenceColumn(model.getModelIndex(vColIndex));
 
 		ValueEditor editor;
 		Object row = model.getRow(rowIndex);
@@ -220,7 +220,7 @@ public class EditableTableCellEditor<E> extends AbstractCellEditor implements Ta
 
 	private void setEditorValue(Object newValue) {
 		// Writes to the cell last prepared by getTableCellEditorComponent.
-		model.setValueAt2(newValue, row, column);
+		model.setValueAt(newValue, row, column);
 	}
 
 	static Provider contextSourceOf(EditableTableCellEditor editor) {

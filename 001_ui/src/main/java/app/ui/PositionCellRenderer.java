@@ -54,7 +54,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
    @Override
    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
       // Map the view column to the model column and get its specification.
-      int modelColumn = tableModel.getModelIndex2(column);
+      int modelColumn = tableModel.getModelIndex(column);
       ValueGrid<E, Object> spec = tableModel.getColumnSpec().getReferenceColumn(modelColumn);
 
       // Get the control type of the row and apply the cell style.

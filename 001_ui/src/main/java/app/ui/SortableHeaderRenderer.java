@@ -61,7 +61,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 	@Override
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 		boolean debug = AbstractDataTable.reentrant;
-		int modelColumn = model.getModelIndex2(column);
+		int modelColumn = model.getModelIndex(column);
 		ColumnSet<E> printer = model.getColumnSpec();
 		EntityListModel header = printer.getColumn(modelColumn);
 

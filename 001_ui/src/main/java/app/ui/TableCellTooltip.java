@@ -43,7 +43,7 @@ public class TableCellTooltip<E> {
 		final int r = jTable.rowAtPoint(p);
 		if ((r >= 0) && (r < this.jTable.getRowCount()) && (c >= 0) && (c < this.jTable.getColumnCount())) {
 			// Fetch data entry information.
-			final int i = table.getModelIndex2(c);
+			final int i = table.getModelIndex(c);
 			final E row = table.getRow(r);
 			final ValueGrid<E, ?> columnSpec = table.getColumnSpec().getReferenceColumn(i);
 			if (Visibility.INVISIBLE == columnSpec.getVisibility(row)) {

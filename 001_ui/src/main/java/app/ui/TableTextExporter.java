@@ -36,7 +36,7 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
                 if (column > 0) {
                     buffer.append('\t');
                 }
-                final String name = this.formatCell(localizer.getReferenceColumn(this.model.getModelIndex2(column)), value, someLocale, restricted);
+                final String name = this.formatCell(localizer.getReferenceColumn(this.model.getModelIndex(column)), value, someLocale, restricted);
                 buffer.append((name != null) ? name : "");
                 if (reentrant) {
                     break;

@@ -82,14 +82,14 @@ class TreeTable extends AbstractTreeTable {
    @Override
    public TableCellEditor getCellEditor(int row, int column) {
       // Model column 0 holds the tree, so it gets the tree editor.
-      return this.dataModel.getModelIndex2(column) == 0?this.treeEditor:this.cellEditor;
+      return this.dataModel.getModelIndex(column) == 0?this.treeEditor:this.cellEditor;
    }
 
    @Override
    public TableCellRenderer getCellRenderer(int row, int column) {
       // The position renderer is created lazily on first use and then reused for every non-tree
       // column.
-      return this.dataModel.getModelIndex2(column) == 0?this.treeView:(this.cellRenderer == null?(this.cellRenderer = new PositionCellRenderer(TreeTablePanel.getContextFactory(this.context), TreeTablePanel.getMetaSource(this.context), this.dataModel)):this.cellRenderer);
+      return this.dataModel.getModelIndex(column) == 0?this.treeView:(this.cellRenderer == null?(this.cellRenderer = new PositionCellRenderer(TreeTablePanel.getContextFactory(this.context), TreeTablePanel.getMetaSource(this.context), this.dataModel)):this.cellRenderer);
    }
 
    @Override

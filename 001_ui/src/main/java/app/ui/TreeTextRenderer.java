@@ -90,7 +90,7 @@ public class TreeTextRenderer<E> extends AbstractTextFormatter {
             }
 
             // View column index is mapped to the model index before its binding is looked up.
-            int modelColumn = this.panel.getModelIndex2(column);
+            int modelColumn = this.panel.getModelIndex(column);
             ValueGrid binding = this.panel.getColumnSpec().getReferenceColumn(modelColumn);
             Object row = node.getValue();
             // Invisible cells print as empty text while keeping their tab, so columns stay

@@ -40,7 +40,7 @@ class TruncatedHeaderTooltipHeader<E> extends JTableHeader {
 			return null;
 		}
 		int viewColumn = columnAtPoint(event.getPoint());
-		int modelColumn = dataModel.getModelIndex2(viewColumn);
+		int modelColumn = dataModel.getModelIndex(viewColumn);
 		if (modelColumn < 0) {
 			return null;
 		}
