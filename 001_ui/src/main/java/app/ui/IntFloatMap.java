@@ -8,7 +8,7 @@ import java.util.HashMap;
 public class IntFloatMap {
    private HashMap<Integer, Float> values;
 
-   public void put2(int key, float value) {
+   public void put(int key, float value) {
       this.ensureMap().put(new Integer(key), new Float(value));
    }
 
@@ -17,7 +17,7 @@ public class IntFloatMap {
       return this.values != null && this.values.containsKey(new Integer(key));
    }
 
-   public float get2(int key) {
+   public float get(int key) {
       // Throws NullPointerException when the key is absent.
       return this.ensureMap().get(new Integer(key)).floatValue();
    }

@@ -152,28 +152,28 @@ class TableBuilder {
     this.columnCount = Math.max(columnIndex + 1, this.columnCount);
 
     if (widthType == ImageScaleMode.ABSOLUTE) {
-      this.absoluteWidths.put2(columnIndex, width);
+      this.absoluteWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
     if (widthType == ImageScaleMode.FILL) {
-      this.fillWidths.put2(columnIndex, width);
+      this.fillWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
     if (widthType == ImageScaleMode.MAX) {
-      this.maxWidths.put2(columnIndex, width);
+      this.maxWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
     }
 
     if (widthType == ImageScaleMode.MIN) {
-      this.minWidths.put2(columnIndex, width);
+      this.minWidths.put(columnIndex, width);
       if (Main.Din == 0) {
         return;
       }
@@ -334,7 +334,7 @@ class TableBuilder {
         for (int col = 0; col < visibleColums.length; ++col) {
           int column = visibleColums[col];
           if (this.fillWidths.contains(column)) {
-            fillTotal += this.fillWidths.get2(column);
+            fillTotal += this.fillWidths.get(column);
             if (Main.Din == 0) {
               continue;
             }
@@ -343,7 +343,7 @@ class TableBuilder {
           // A fill width can also be registered under the column index minus the number of visible
           // columns, so both keys are checked.
           if (this.fillWidths.contains(column - visibleColums.length)) {
-            fillTotal += this.fillWidths.get2(column - visibleColums.length);
+            fillTotal += this.fillWidths.get(column - visibleColums.length);
             if (Main.Din == 0) {
               continue;
             }
@@ -367,7 +367,7 @@ class TableBuilder {
             for (int col = 0; col < visibleColums.length; ++col) {
               int column = visibleColums[col];
               if (this.fillWidths.contains(column)) {
-                float fillWeight = this.fillWidths.get2(column);
+                float fillWeight = this.fillWidths.get(column);
                 maxWidths[col] = fillRatio * fillWeight / fillTotal;
                 if (Main.Din == 0) {
                   continue;
@@ -375,7 +375,7 @@ class TableBuilder {
               }
 
               if (this.fillWidths.contains(column - visibleColums.length)) {
-                maxWidths[col] = fillRatio * this.fillWidths.get2(column - visibleColums.length) / fillTotal;
+                maxWidths[col] = fillRatio * this.fillWidths.get(column - visibleColums.length) / fillTotal;
               }
 
               if (Main.Din != 0) {
@@ -971,14 +971,14 @@ class TableBuilder {
       }
 
       if (this.absoluteWidths.contains(i)) {
-        widths[i] = this.absoluteWidths.get2(i);
+        widths[i] = this.absoluteWidths.get(i);
         if (Main.Din == 0) {
           continue;
         }
       }
 
       if (this.minWidths.contains(i)) {
-        widths[i] = this.minWidths.get2(i);
+        widths[i] = this.minWidths.get(i);
         if (Main.Din == 0) {
           continue;
         }
@@ -1021,7 +1021,7 @@ class TableBuilder {
     if (this.fillWidths.contains(columnIndex)) {
       return 1.0F;
     } else if (this.absoluteWidths.contains(columnIndex)) {
-      return this.absoluteWidths.get2(columnIndex);
+      return this.absoluteWidths.get(columnIndex);
     } else {
       float width = 0.0F;
       measure: {
@@ -1046,11 +1046,11 @@ class TableBuilder {
       // The max limit is applied before the min limit, so when the two conflict the min limit
       // wins.
       if (this.maxWidths.contains(columnIndex)) {
-        width = Math.min(width, this.maxWidths.get2(columnIndex));
+        width = Math.min(width, this.maxWidths.get(columnIndex));
       }
 
       if (this.minWidths.contains(columnIndex)) {
-        width = Math.max(width, this.minWidths.get2(columnIndex));
+        width = Math.max(width, this.minWidths.get(columnIndex));
       }
 
       return width;
