@@ -74,7 +74,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
       this.localeSource = Validate.notNull(localeSource);
       this.sessionRegistry = Validate.notNull(sessionRegistry);
       this.dialogPolicy = Validate.notNull(dialogPolicy);
-      // May be null; setLabel and setTitle2 then fall back to nothing, and resolveIconSize would
+      // May be null; setLabel and setTitle then fall back to nothing, and resolveIconSize would
       // fail on defaultTitle.equals.
       this.defaultTitle = defaultTitle;
       // Runs before any window exists, so it only records iconName; the icon is set when the frame
@@ -131,7 +131,7 @@ class AppWindow extends WindowAdapter implements ComponentHandler {
    }
 
    @Override
-   public void setTitle2(final LocalizedText titleText) {
+   public void setTitle(final LocalizedText titleText) {
 
       // Null is rejected here because resolveTitle calls localize on this field.
       if (titleText == null) {

@@ -159,7 +159,7 @@ public class ComponentBuilder
         this.layout = layout;
         if ( this.view != null )
         {
-            this.view.setTitle2( layout );
+            this.view.setTitle( layout );
         }
     }
 
@@ -254,7 +254,7 @@ public class ComponentBuilder
         // view.
         view.setLayout( this.item );
         view.showComponent( this.headerComponent );
-        view.setTitle2( this.layout );
+        view.setTitle( this.layout );
         view.setLabel( this.title );
         view.enableComponent( this.footerComponent );
         view.removeComponent( this.sideComponent );

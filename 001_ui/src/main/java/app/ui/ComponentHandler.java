@@ -9,7 +9,7 @@ import java.awt.Rectangle;
  */
 public interface ComponentHandler {
 
-    void setTitle2(LocalizedText title);
+    void setTitle(LocalizedText title);
 
     void setLabel(String text);
 

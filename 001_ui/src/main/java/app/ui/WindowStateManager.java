@@ -88,7 +88,7 @@ public class WindowStateManager {
 			return;
 		}
 		view = factory.createFormField(DialogPolicy.STANDARD);
-		view.setTitle2(title);
+		view.setTitle(title);
 		if (name != null) {
 			view.setLabel(name);
 		}
@@ -204,7 +204,7 @@ public class WindowStateManager {
 	public void setTitle(LocalizedText title) {
 		this.title = Validate.notNull(title);
 		if (view != null) {
-			view.setTitle2(title);
+			view.setTitle(title);
 		}
 	}
 
