@@ -9,7 +9,7 @@ public interface ActionTarget extends ObservableSource {
 
     boolean isEnabled();
 
-    void refresh2();
+    void cut();
 
     boolean isActive();
 

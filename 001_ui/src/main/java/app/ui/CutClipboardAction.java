@@ -24,7 +24,7 @@ public class CutClipboardAction extends AbstractTextNode implements Tag, Dispatc
 	
 	@Override
 	protected void onUpdate() {
-		editor.refresh2();
+		editor.cut();
 	}
 	
 	protected void updateEnabled() {

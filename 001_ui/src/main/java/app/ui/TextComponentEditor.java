@@ -4,7 +4,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 /**
- * Routes edit commands to the editor's text component: refresh2 cuts, copy copies, reset pastes.
+ * Routes edit commands to the editor's text component: cut cuts, copy copies, reset pastes.
  */
 class TextComponentEditor implements ActionTarget {
 	final BoundTextEditor textComponentHolder;
@@ -45,7 +45,7 @@ class TextComponentEditor implements ActionTarget {
 	}
 
 	@Override
-	public void refresh2() {
+	public void cut() {
 		this.textComponentHolder.getTextComponent().cut();
 	}
 
