@@ -36,7 +36,7 @@ public class AlternateAuthenticationFlow extends AuthenticationFlow {
 		securityTokenSource = new AuthFlickerFactory(presenter, null);
 		mobileFlow = new AuthOptionsFactory(presenter, flowState);
 		flickerSource = new OtpPanelFactory(presenter, null);
-		DataProviders layoutFactory = presenter.getSettings2();
+		DataProviders layoutFactory = presenter.getDataProviders();
 		this.mobileTokenChannel = layoutFactory.getFeeProvider();
 		this.procedureChannel = layoutFactory.getAccountProvider();
 		this.flowChannel = layoutFactory.getOrderProvider();

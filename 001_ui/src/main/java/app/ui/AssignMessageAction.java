@@ -32,7 +32,7 @@ public class AssignMessageAction extends AbstractTextNode {
     this.message = message;
     this.selection = selection;
     this.resultHandler = resultHandler;
-    this.messageService = settings.getSettings3();
+    this.messageService = settings.getMessagePipelines();
     final ComponentRegistry services = settings.getServices().getServiceLocator();
     this.userContext = services.getLimitsAdapter();
     this.serviceLocator = services.getAccountsAdapter();

@@ -36,7 +36,7 @@ public class DefaultAuthenticationFlow extends AuthenticationFlow {
 		securityTokenSource = new AuthFlickerFactory(presenter, system);
 		mobileFlow = new AuthOptionsFactory(presenter, flowState);
 		flickerSource = new OtpPanelFactory(presenter, system);
-		DataProviders layoutFactory = presenter.getSettings2();
+		DataProviders layoutFactory = presenter.getDataProviders();
 		this.mobileTokenChannel = layoutFactory.getFeeProvider();
 		this.procedureChannel = layoutFactory.getAccountProvider();
 		this.flowChannel = layoutFactory.getOrderProvider();

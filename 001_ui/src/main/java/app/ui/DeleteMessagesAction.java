@@ -38,7 +38,7 @@ public class DeleteMessagesAction extends DeleteAction<Message, List<MessageGUID
         setTextKey(titleKey);
         setIcon("icn_message_delete");
         setDocumentSource(listener);
-        setRequest(addressing.getSettings3().loadMessagesRequest());
+        setRequest(addressing.getMessagePipelines().loadMessagesRequest());
         setPayload(MessageAddressing.toGuids(selection));
         setSelectedItems(selection);
       }

@@ -25,7 +25,7 @@ public class ExportMessageAction extends AbstractTextNode {
         this.listener = listener;
         this.editor = editor;
         this.query = query;
-        pipelines = addressing.getSettings3();
+        pipelines = addressing.getMessagePipelines();
         ComponentRegistry registry = addressing.getServices().getServiceLocator();
         dialogBuilder = registry.getLimitsAdapter();
         notifier = registry.getAccountsAdapter();

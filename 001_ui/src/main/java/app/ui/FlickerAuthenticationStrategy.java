@@ -19,7 +19,7 @@ public class FlickerAuthenticationStrategy implements AuthenticationHandler {
 	public FlickerAuthenticationStrategy(HomePresenter context1, boolean mobileEnabled) {
 		this.context = context1;
 		this.mobileEnabled = mobileEnabled;
-		this.flowChannel = context1.getSettings2().getPositionProvider();
+		this.flowChannel = context1.getDataProviders().getPositionProvider();
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class FlowChannelStrategy implements AuthenticationHandler {
 		this.context = context;
 		this.tokenSource = tokenSource;
 		this.mobileEnabled = mobileEnabled;
-		this.channel = context.getSettings2().getTradeProvider();
+		this.channel = context.getDataProviders().getTradeProvider();
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class HomePresenter extends MemberService {
       return this.sessionManager;
    }
 
-   public final DataProviders getSettings2() {
+   public final DataProviders getDataProviders() {
       return this.settings;
    }
 

@@ -41,7 +41,7 @@ class LoginTask implements CompletionCallback {
         this.eteBuilder = assetCache.getAccountsAdapter();
         this.fteBuilder = assetCache.getPositionsAdapter();
         this.hteBuilder = assetCache.getValuesAdapter();
-        this.viewBuilder = presenter.getSettings2().getRateProvider();
+        this.viewBuilder = presenter.getDataProviders().getRateProvider();
         this.preferences = session.getUserPreferences();
     }
 

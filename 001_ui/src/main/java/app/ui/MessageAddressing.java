@@ -42,7 +42,7 @@ public abstract class MessageAddressing extends MemberService {
 		return provider;
 	}
 
-	public final MessagePipelines getSettings3() {
+	public final MessagePipelines getMessagePipelines() {
 		return settings;
 	}
 

@@ -45,7 +45,7 @@ public abstract class MessageListAction extends OverviewOperation<Message, Messa
 
 	@Override
 	protected AsyncRequest<Message, MessageQuery> createDataSource() {
-		return host.getSettings3().queryMessagesRequest();
+		return host.getMessagePipelines().queryMessagesRequest();
 	}
 
 	@Override

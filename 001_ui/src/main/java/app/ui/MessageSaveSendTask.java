@@ -34,7 +34,7 @@ public class MessageSaveSendTask extends AsyncListAction<Message, MessageQueryPa
         this.messageList = messageList;
         this.query = query;
 
-        this.messageHelper = session.getSettings3();
+        this.messageHelper = session.getMessagePipelines();
 
         setTooltipText(titleKey);
     }

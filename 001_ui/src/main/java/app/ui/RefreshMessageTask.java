@@ -17,7 +17,7 @@ public class RefreshMessageTask extends RefreshablePanel<Message> {
         this.context = dataSource;
         this.refreshAttachments = loadAttachments;
         this.messageGuid = messageGuid;
-        service5 = dataSource.getSettings3();
+        service5 = dataSource.getMessagePipelines();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 		this.view = aView;
 		this.listener3 = aListener3;
 		this.guid = guid;
-		this.account = addressing.getSettings3();
+		this.account = addressing.getMessagePipelines();
 		ComponentRegistry componentRegistry = addressing.getServices().getServiceLocator();
 		this.session = componentRegistry.getLimitsAdapter();
 		this.settings = componentRegistry.getAccountsAdapter();
