@@ -47,7 +47,7 @@ public class BankBeneficiaryAdapter extends BankSearchDelegate {
   }
 
   @Override
-  public final void reset2() {
+  public final void resetBank() {
     this.beneficiary.setBank(Bank.EMPTY_BANK);
     // The full address is reset only for banking types that have a non-empty one.
     if (hasBankFullAddress()) {

@@ -36,7 +36,7 @@ class BankLookupCallback implements ListReceiver<Bank> {
                 if(returnedIban) {
                     // The address is written into the reference only when address info is shown.
                     if(this.showAddress) {
-                        paymentOrderModel.reset2();
+                        paymentOrderModel.resetBank();
                         paymentOrderModel.setReference(foundBank.getExtAddress().getFormattedString());
                         paymentOrderModel.cancel();
                     }

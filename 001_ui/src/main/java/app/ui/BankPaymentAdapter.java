@@ -116,7 +116,7 @@ public class BankPaymentAdapter extends BankSearchDelegate {
 	 * payment type and are non-empty.
 	 */
 	@Override
-	public final void reset2() {
+	public final void resetBank() {
 		paymentDetail.setBank(Bank.EMPTY_BANK);
 		if (isFullAddressUsed()) {
 			paymentDetail.getUserBankFullAddress().reset();

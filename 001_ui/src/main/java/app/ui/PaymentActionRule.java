@@ -12,7 +12,7 @@ class PaymentActionRule<E, V> extends ValueChangeNotifier<E, V> {
         paymentOrderModel.setDraft(true);
         final PaymentType paymentType = paymentOrderModel.getPaymentType();
         if ((paymentType == PaymentType.DOMESTIC_PAYMENT || paymentType == PaymentType.INTERNATIONAL_PAYMENT) && paymentOrderModel.isComplete()) {
-            paymentOrderModel.reset2();
+            paymentOrderModel.resetBank();
             paymentOrderModel.submit();
             paymentOrderModel.setSchedule(BankSearchMode.DISABLE);
         }

@@ -15,7 +15,7 @@ class PaymentFlagsRule<E> extends ValueChangeNotifier<E, Boolean> {
     PaymentType paymentType = model.getPaymentType();
     // Only these two payment types are reset and resubmitted.
     if (paymentType == PaymentType.INTERNATIONAL_PAYMENT || paymentType == PaymentType.DOMESTIC_PAYMENT) {
-      model.reset2();
+      model.resetBank();
       model.submit();
     }
     // A null or false value leaves the schedule untouched.

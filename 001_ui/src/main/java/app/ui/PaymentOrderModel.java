@@ -39,7 +39,7 @@ public interface PaymentOrderModel {
 
    void setDraft(boolean draft);
 
-   void reset2();
+   void resetBank();
 
    boolean isValid();
 
@@ -103,7 +103,7 @@ public interface PaymentOrderModel {
    ZipCityAddress getZipCityAddress();
 
    /**
-    * Clears the destination data, unlike reset2 and clearSelection.
+    * Clears the destination data, unlike resetBank and clearSelection.
     */
    void resetDestination();
 

@@ -28,7 +28,7 @@ class ValueChangeNotifier<E, V> extends DelegatingColumn<E, V> {
 	 * A real change resets the model and disables the transfer mode display.
 	 */
 	protected void onChange(PaymentOrderModel model, E item, V newVal) {
-		model.reset2();
+		model.resetBank();
 		model.setTransferMode(BankAddressDisplayMode.DISABLE);
 	}
 
