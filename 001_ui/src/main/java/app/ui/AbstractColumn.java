@@ -282,7 +282,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final FormModel getAlignment2() {
+	public final FormModel getAction() {
 		return action;
 	}
 

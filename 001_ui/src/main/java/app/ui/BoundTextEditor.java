@@ -90,7 +90,7 @@ public class BoundTextEditor<E, V> implements DisplayPanel, ModelStateListener
 		focusHandler = new EventDispatcher(this);
 
 		this.bus.addListener(modelListener);
-		FormModel action = binding.getAlignment2();
+		FormModel action = binding.getAction();
 		// The column's own action wins; otherwise Enter runs the cell's default action.
 		activationHandle = action != null ? action : this.cell.getEditor();
 

@@ -41,7 +41,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 
 	private PageSpec formatter;
 
-	private FormModel alignment2;
+	private FormModel action;
 
 	private boolean resizable = false;
 
@@ -148,8 +148,8 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	}
 
 	@Override
-	public final FormModel getAlignment2() {
-		return alignment2;
+	public final FormModel getAction() {
+		return action;
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	}
 
 	protected final void setAlignment(FormModel alignment) {
-		this.alignment2 = alignment;
+		this.action = alignment;
 	}
 
 	protected final void setResizable2(boolean resizable) {

@@ -68,8 +68,8 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements Val
 	}
 
 	@Override
-	public FormModel getAlignment2() {
-		return delegate.getAlignment2();
+	public FormModel getAction() {
+		return delegate.getAction();
 	}
 
 	@Override

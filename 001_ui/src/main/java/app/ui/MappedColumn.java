@@ -64,8 +64,8 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final FormModel getAlignment2() {
-		return delegate.getAlignment2();
+	public final FormModel getAction() {
+		return delegate.getAction();
 	}
 
 	@Override

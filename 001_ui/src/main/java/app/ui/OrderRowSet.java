@@ -100,6 +100,6 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 	 */
 	@Override
 	public FormModel getAction(ViewMode2 mode) {
-		return mode == ViewMode2.DETAIL ? binding.getAlignment2() : null;
+		return mode == ViewMode2.DETAIL ? binding.getAction() : null;
 	}
 }

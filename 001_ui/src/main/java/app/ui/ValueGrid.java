@@ -34,7 +34,7 @@ public interface ValueGrid<E, V> extends EntityListModel<E>, MutableValueProvide
 
 	PageSpec getFormatter();
 
-	FormModel getAlignment2();
+	FormModel getAction();
 
 	boolean isResizable2();
 
