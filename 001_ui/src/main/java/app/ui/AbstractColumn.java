@@ -181,7 +181,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final boolean isVisible2() {
+	public final boolean isAccessible() {
 		return visible && enabledState != Visibility.INVISIBLE;
 	}
 

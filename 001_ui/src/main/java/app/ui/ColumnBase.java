@@ -158,7 +158,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	}
 
 	@Override
-	public final boolean isVisible2() {
+	public final boolean isAccessible() {
 		return visible;
 	}
 

@@ -78,8 +78,8 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements Val
 	}
 
 	@Override
-	public boolean isVisible2() {
-		return delegate.isVisible2();
+	public boolean isAccessible() {
+		return delegate.isAccessible();
 	}
 
 	@Override

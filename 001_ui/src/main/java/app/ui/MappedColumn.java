@@ -74,8 +74,8 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final boolean isVisible2() {
-		return delegate.isVisible2();
+	public final boolean isAccessible() {
+		return delegate.isAccessible();
 	}
 
 	@Override

@@ -74,7 +74,7 @@ public class PositionCellRenderer<E> extends DefaultTableCellRenderer {
       String text;
       // Restricted tables show "n/a" for columns that do not apply; otherwise an invisible cell
       // gets empty text.
-      if (!spec.isVisible2() && tableModel.isRestricted()) {
+      if (!spec.isAccessible() && tableModel.isRestricted()) {
          placeholder = true;
          text = "n/a";
       } else {

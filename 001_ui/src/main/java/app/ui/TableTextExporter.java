@@ -52,7 +52,7 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
         String name;
         // In restricted mode, cells the user cannot access show the localized "not available"
         // abbreviation instead of their value.
-        if (restricted && !accessor.isVisible2()) {
+        if (restricted && !accessor.isAccessible()) {
             name = CommonTexts.NOT_AVAILABLE_ABBR.localize(someLocale.getLocale());
         } else {
             final V raw = accessor.getValue(input);

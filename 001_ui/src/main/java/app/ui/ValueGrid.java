@@ -38,7 +38,7 @@ public interface ValueGrid<E, V> extends EntityListModel<E>, MutableValueProvide
 
 	boolean isResizable2();
 
-	boolean isVisible2();
+	boolean isAccessible();
 
 	/** Input filter of the editor of the given row for the locale. */
 	ComboFilter getEditor(E row, SupportedLocale locale);
