@@ -171,7 +171,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final boolean isResizable2() {
+	public final boolean isUserResizable() {
 		return resizable && !frozen;
 	}
 

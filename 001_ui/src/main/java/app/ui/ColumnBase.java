@@ -153,7 +153,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	}
 
 	@Override
-	public final boolean isResizable2() {
+	public final boolean isUserResizable() {
 		return resizable;
 	}
 
@@ -214,7 +214,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 		this.action = alignment;
 	}
 
-	protected final void setResizable2(boolean resizable) {
+	protected final void setUserResizable(boolean resizable) {
 		this.resizable = resizable;
 	}
 

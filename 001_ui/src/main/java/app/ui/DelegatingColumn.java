@@ -73,8 +73,8 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements Val
 	}
 
 	@Override
-	public boolean isResizable2() {
-		return delegate.isResizable2();
+	public boolean isUserResizable() {
+		return delegate.isUserResizable();
 	}
 
 	@Override

@@ -69,8 +69,8 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final boolean isResizable2() {
-		return delegate.isResizable2();
+	public final boolean isUserResizable() {
+		return delegate.isUserResizable();
 	}
 
 	@Override

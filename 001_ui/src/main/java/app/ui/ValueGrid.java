@@ -36,7 +36,7 @@ public interface ValueGrid<E, V> extends EntityListModel<E>, MutableValueProvide
 
 	FormModel getAction();
 
-	boolean isResizable2();
+	boolean isUserResizable();
 
 	boolean isAccessible();
 
