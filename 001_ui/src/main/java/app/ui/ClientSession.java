@@ -566,19 +566,19 @@ public class ClientSession {
 	// Hierarchy
 
 	public final List<CustomerGroup> getCustomerGroupList() {
-		return customerHierarchy.getCustomers2Group();
+		return customerHierarchy.getCustomerGroups();
 	}
 
 	public final List<Customer> getCustomerList() {
-		return customerHierarchy.getCustomers2();
+		return customerHierarchy.getCustomers();
 	}
 
 	public final List<Portfolio> getPortfolioList() {
-		return customerHierarchy.getPortfolios2();
+		return customerHierarchy.getPortfolios();
 	}
 
 	public final List<Account> getAccountList() {
-		return customerHierarchy.getAccounts2();
+		return customerHierarchy.getAccounts();
 	}
 
 	/**

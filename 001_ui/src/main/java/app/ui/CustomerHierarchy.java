@@ -189,19 +189,19 @@ public class CustomerHierarchy {
    * Read-only views; callers cannot change the lists, and a later load swaps in new lists rather
    * than editing these.
    */
-  public final List<CustomerGroup> getCustomers2Group() {
+  public final List<CustomerGroup> getCustomerGroups() {
     return Collections.unmodifiableList(customerGroups);
   }
   
-  public final List<Customer> getCustomers2() {
+  public final List<Customer> getCustomers() {
     return Collections.unmodifiableList(customers);
   }
   
-  public final List<Portfolio> getPortfolios2() {
+  public final List<Portfolio> getPortfolios() {
     return Collections.unmodifiableList(portfolios);
   }
   
-  public final List<Account> getAccounts2() {
+  public final List<Account> getAccounts() {
     return Collections.unmodifiableList(accounts);
   }
   
