@@ -27,7 +27,7 @@ class AccountBankSync<E> implements ChangeListener {
 		if (newValue) {
 			final PaymentOrderModel model = this.provider.get();
 			final AccountGUID accountGuid = model.getDebitAccount();
-			final Bank bank = this.bankResolver.getBank2(accountGuid);
+			final Bank bank = this.bankResolver.getBank(accountGuid);
 			// With no bank resolved, the model is left unchanged and nothing is reloaded.
 			if (bank != null) {
 				model.setBank(bank);

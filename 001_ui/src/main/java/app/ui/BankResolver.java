@@ -20,7 +20,7 @@ public class BankResolver {
 	/**
 	 * Returns null when the account GUID is null or the account has no member GUID.
 	 */
-	public final Bank getBank2(final AccountGUID accountGuid) {
+	public final Bank getBank(final AccountGUID accountGuid) {
 		Bank returnValue = null;
 
 		if (accountGuid != null) {

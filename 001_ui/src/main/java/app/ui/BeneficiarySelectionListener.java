@@ -49,7 +49,7 @@ class BeneficiarySelectionListener<E> implements ListReceiver<BeneficiaryDirecto
 				// Lookup the bank of the debit account
 				final AccountGUID debitAccountGUID = allocation.getDebitAccount();
 				// The bank comes from the debit account, not from the selected entry.
-				final Bank bank = bankLookup.getBank2(debitAccountGUID);
+				final Bank bank = bankLookup.getBank(debitAccountGUID);
 
 				// When no bank is found, the bank fields stay unchanged, but listeners are still
 				// notified below.

@@ -40,7 +40,7 @@ class PaymentDetailListener extends DelegatingColumn<PaymentDetail, AccountGUID>
 		// For internal transfers, the bank and the intermediary bank are both set to the bank that
 		// owns the account.
 		if (paymentType == PaymentType.BANK_INTERNAL_TRANSFER) {
-			final Bank bank = bankLookup.getBank2(account);
+			final Bank bank = bankLookup.getBank(account);
 			final PaymentOrderModel paymentOrder = bankFormProvider.get();
 			paymentOrder.setBank(bank);
 			paymentOrder.setIntermediaryBank(bank);
