@@ -33,7 +33,7 @@ class CapabilityLookupFactory {
     }
 
     /** @return the lookup of currencies by GUID */
-    CurrencyResolver dataView2() {
+    CurrencyResolver currencyView() {
         return new CapabilitiesCurrencyResolver(this);
     }
 

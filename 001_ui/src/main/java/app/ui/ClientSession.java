@@ -142,7 +142,7 @@ public class ClientSession {
 		this.systemConfigProvider = new SystemConfigProvider(this.capabilitiesHolder);
 		final CapabilityLookupFactory reportFactory = new CapabilityLookupFactory(this.capabilitiesHolder);
 		this.memberLookup = reportFactory.dataView();
-		this.currencyResolver = reportFactory.dataView2();
+		this.currencyResolver = reportFactory.currencyView();
 		this.currencyLookup = reportFactory.tableView();
 		this.countryResolver = reportFactory.countryView();
 		this.settingsLookup = reportFactory.chartView();
