@@ -75,7 +75,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 	}
 
 	public final void add(Sentinel row, Alignment4 newAlignment) {
-		this.aligner.add3(row, newAlignment);
+		this.aligner.add(row, newAlignment);
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class AlignedPanel extends FormNavigator implements DataSource2 {
 
 	public final void clear() {
 		// Removes the entries for every alignment. restoreState calls this before refilling.
-		this.aligner.clear2();
+		this.aligner.clear();
 	}
 
 	// **************************************************************************************************************************

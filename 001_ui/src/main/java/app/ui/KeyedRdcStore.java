@@ -26,7 +26,7 @@ class KeyedRdcStore {
 	 * Appends an entry to the entries of the alignment. A null entry, as the callers hand on for an
 	 * action the user may not use or that does not apply, is left out.
 	 */
-	public final void add3(Sentinel entry, Alignment4 alignment) {
+	public final void add(Sentinel entry, Alignment4 alignment) {
 		Validate.notNull(alignment);
 		if (entry != null) {
 			entries.computeIfAbsent(alignment, key -> new ArrayList<>()).add(entry);
@@ -38,7 +38,7 @@ class KeyedRdcStore {
 	 */
 	public final void addAll(Sentinel[] added, Alignment4 alignment) {
 		for (Sentinel entry : Validate.notNull(added)) {
-			add3(entry, alignment);
+			add(entry, alignment);
 		}
 	}
 
@@ -52,7 +52,7 @@ class KeyedRdcStore {
 	/**
 	 * Removes the entries of all alignments.
 	 */
-	public final void clear2() {
+	public final void clear() {
 		entries.clear();
 	}
 }

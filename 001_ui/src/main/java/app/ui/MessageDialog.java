@@ -53,7 +53,7 @@ public class MessageDialog {
 		if (model == null) {
 			return;
 		}
-		this.alignmentLayout.add3(model, slot);
+		this.alignmentLayout.add(model, slot);
 	}
 
 	public final void addItem(DialogContext item) {
