@@ -37,7 +37,7 @@ public class IconCatalog {
     }
 
     public static Image getImage(final String resourceName, final IconSize size, final float opacity) {
-        return getIconLibrary().getImage2(resourceName, size, opacity);
+        return getIconLibrary().getImage(resourceName, size, opacity);
     }
 
     public static byte[] loadBytes(final String resourceName) {

@@ -54,7 +54,7 @@ public class IconLoader {
         return disabledIcons.getIcon(name, size, scale, 1, 0, IconLoader.class);
     }
 
-    public Image getImage2(String name, IconSize size, float scale) {
+    public Image getImage(String name, IconSize size, float scale) {
         return toImage(getIcon(name, size, scale));
     }
 
@@ -67,12 +67,12 @@ public class IconLoader {
      * @return slice {@code index} of {@code count} horizontal slices of the image in its own size,
      *         zoomed by the scale
      */
-    public Image getImage3(String name, float scale, int count, int index) {
+    public Image getImageSlice(String name, float scale, int count, int index) {
         return toImage(icons.loadIcon(name, IconSize.SIZE_UNDEFINED, scale, count, index, IconLoader.class));
     }
 
-    public Image getImage4(String name, float scale) {
-        return getImage3(name, scale, 1, 0);
+    public Image getImage(String name, float scale) {
+        return getImageSlice(name, scale, 1, 0);
     }
 
     private static Image toImage(Icon icon) {

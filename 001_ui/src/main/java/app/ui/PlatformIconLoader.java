@@ -29,12 +29,12 @@ public class PlatformIconLoader
 
     public static Image loadIcon(String id, float dpi, int scalingWidth, int scalingHeight)
     {
-        return getIconSet().getImage3(id, dpi, scalingWidth, scalingHeight);
+        return getIconSet().getImageSlice(id, dpi, scalingWidth, scalingHeight);
     }
 
 
     public static Image loadIcon(String id, float dpi)
     {
-        return getIconSet().getImage4(id, dpi);
+        return getIconSet().getImage(id, dpi);
     }
 }
