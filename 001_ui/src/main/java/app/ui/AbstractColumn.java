@@ -869,10 +869,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected String iconIdFor(E row, V value) {
-		return getIconId2(row, value);
+		return getIconId(row, value);
 	}
 
-	protected String getIconId2(E row, V value) {
+	protected String getIconId(E row, V value) {
 		return formatName(row, value);
 	}
 

@@ -15,7 +15,7 @@ class StandingOrderConfirmationHeaderColumn extends AbstractColumn<StandingOrder
      * detail itself.
      */
     @Override
-    protected String getIconId2(StandingOrderDetail detail, StandingOrderDetail params) {
+    protected String getIconId(StandingOrderDetail detail, StandingOrderDetail params) {
         return PaymentKind.fromType(detail.getDetail().getPaymentDetail().getPaymentType()).getIconId();
     }
 
