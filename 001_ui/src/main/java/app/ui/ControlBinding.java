@@ -101,7 +101,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ModelStateListener, R
 	}
 
 	private void loadFromView() {
-		List<V> items = view.getItems2();
+		List<V> items = view.getAllItems();
 		applyList(items);
 	}
 
@@ -154,7 +154,7 @@ public class ControlBinding<E, V> implements DisplayPanel, ModelStateListener, R
 		view.getComponent().setEnabled(enabled);
 
 		boolean listable = ObservableEntity.isListable(dataSource, binding);
-		this.view.setEnabled2(listable);
+		this.view.setEnabled(listable);
 
 		updating = false;
 	}

@@ -105,7 +105,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         cellRenderer = renderer;
     }
     
-    public void setEnabled2(boolean flag) {
+    public void setEnabled(boolean flag) {
         enabled = flag;
     }
     
@@ -121,7 +121,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
      * Returns all items in view order as an unmodifiable copy; in test mode only the first item is
      * copied.
      */
-    public final List<E> getItems2() {
+    public final List<E> getAllItems() {
         List<E> result = new ArrayList<E>(items.size());
         for (int i = 0; i < items.size(); i++) {
             result.add(items.get(i));
@@ -248,7 +248,7 @@ public abstract class DraggableListBase<E, V> implements IntArrayAccessor<E, Com
         
         StringBuffer result = new StringBuffer();
         
-        List<E> items = getItems2();
+        List<E> items = getAllItems();
         
         SupportedLocale locale = localeSource.getValue();
 
