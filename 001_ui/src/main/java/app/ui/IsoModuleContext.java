@@ -11,23 +11,23 @@ import org.apache.commons.lang3.Validate;
 public class IsoModuleContext extends PaymentJournalPanel {
 
 	private final OwnerPanelState ownerSource;
-  private final ConfiguredView journalSource2;
+  private final ConfiguredView journalView;
 
 	public IsoModuleContext(ApplicationContext context, ClientSession services,
 												 OwnerPanelState ownerSource, IsoPaymentFileService paymentFileService,
-												 ConfiguredView journalSource2) {
-		super(context, services, ownerSource, paymentFileService, journalSource2);
+												 ConfiguredView journalView) {
+		super(context, services, ownerSource, paymentFileService, journalView);
 		// Already checked non-null by the superclass; the journal view gets no check here.
 		this.ownerSource = Validate.notNull(ownerSource);
-    this.journalSource2 = journalSource2;
+    this.journalView = journalView;
 	}
 
 	public final OwnerPanelState getOwnerSource() {
 		return this.ownerSource;
 	}
 
-  public final ConfiguredView getJournalSource2() {
-    return this.journalSource2;
+  public final ConfiguredView getJournalView() {
+    return this.journalView;
   }
 
   /**

@@ -71,7 +71,7 @@ public class IsoPaymentOrdersOverview  extends OverviewOperation<PaymentOrder, I
     protected RowBuilder<PaymentOrder> createFooter(QueryContext<PaymentOrder> context)
     {
         PaymentOrderFilter filter = new PaymentOrderFilter(this, getDocumentSource());
-        return new PaymentOrderActions(m_panel.getJournalSource2(), filter);
+        return new PaymentOrderActions(m_panel.getJournalView(), filter);
     }
 
     @Override
