@@ -18,7 +18,7 @@ class ByteArrayProvider extends AbstractStateHolder {
 		setPayload(style);
 	}
 
-	public final byte[] getPayload2() {
+	public final byte[] getImageBytes() {
 		return this.payload.clone();
 	}
 }

@@ -20,7 +20,7 @@ class IconLabelRow extends AbstractContainerPanel
         final ActionBuilder lineActionBuilder = ActionBuilder.DEFAULT;
 
 		final JLabel imageLabel = new JLabel();
-		imageLabel.setIcon(new ImageIcon(image.getPayload2()));
+		imageLabel.setIcon(new ImageIcon(image.getImageBytes()));
 		borderedPanel.addRow(imageLabel, lineActionBuilder);
 	}
 }
