@@ -45,7 +45,7 @@ public class CodeLineParser
         CodeLinePattern match = null;
         for (int currentRuleIndex = 0; currentRuleIndex < parsers.size(); currentRuleIndex++) {
             CodeLinePattern currentRule = parsers.get(currentRuleIndex);
-            if (currentRule.matches2(rawCodeLine)) {
+            if (currentRule.matches(rawCodeLine)) {
                 match = currentRule;
                 matchCount++;
             }

@@ -23,7 +23,7 @@ abstract class CodeLinePattern
         this.pattern = Pattern.compile(regExp);
     }
 
-    public final boolean matches2(String rawCodeLine)
+    public final boolean matches(String rawCodeLine)
     {
         // Uses matches(), so a partial match does not count.
         return pattern.matcher(rawCodeLine).matches();
