@@ -12,7 +12,7 @@ extends AbstractEditorPanel<E> {
 	private final E detail;
 
 	/**
-	 * Stays null until buildResult runs, so refreshView2 does nothing before then.
+	 * Stays null until buildResult runs, so refreshActions does nothing before then.
 	 */
 	private BookingActionProvider view;
 
@@ -25,7 +25,7 @@ extends AbstractEditorPanel<E> {
 		return context;
 	}
 
-	protected final void refreshView2() {
+	protected final void refreshActions() {
 		if (view != null)
 			view.notifyListeners();
 	}

@@ -24,7 +24,7 @@ public class DebitBookingDetailForm extends BookingDetailPage<DebitBookingDetail
 	 */
 	public final void addStatusSignal(ValueSupplier<IndexAndCount> selection) {
 		this.beneficiarySelection = selection;
-		refreshView2();
+		refreshActions();
 	}
 
 	@Override
