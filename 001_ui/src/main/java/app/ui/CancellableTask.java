@@ -54,7 +54,7 @@ public abstract class CancellableTask {
          return;
       }
       task = new CancellableTaskTimerTask(this, null);
-      timerScheduler.schedule2(task);
+      timerScheduler.schedule(task);
    }
 
    /**

@@ -13,7 +13,7 @@ public abstract class TimerScheduler {
 	public TimerScheduler() {
 	}
 	
-	public final void schedule2(TimerTask aTask) {
+	public final void schedule(TimerTask aTask) {
 		scheduleTask(aTask);
 	}
 	
@@ -22,7 +22,7 @@ public abstract class TimerScheduler {
 	}
 	
 	/**
-	 * Subclasses decide the timing; schedule2 only forwards to this.
+	 * Subclasses decide the timing; schedule only forwards to this.
 	 */
 	protected abstract void scheduleTask(TimerTask aTask);
 }
