@@ -191,7 +191,7 @@ public class BoundTextEditor<E, V> implements DisplayPanel, ModelStateListener
 	}
 
 
-	public void setOpaque2(boolean opaque)
+	public void setOpaque(boolean opaque)
 	{
 		this.opaque = opaque;
 	}

@@ -332,7 +332,7 @@ public class DelegatingFormBuilder implements PanelBuilder {
 
     public static final void makeOpaque(DisplayPanel binding) {
         if (binding instanceof BoundTextEditor)
-            ((BoundTextEditor) binding).setOpaque2(true);
+            ((BoundTextEditor) binding).setOpaque(true);
     }
 
     /**
