@@ -7,7 +7,7 @@ public interface LabeledColumn2 extends DataSource2 {
      */
     LocalizedText getType();
 
-    String getName2();
+    String getIconName();
 
     String getLabel(SupportedLocale locale);
 

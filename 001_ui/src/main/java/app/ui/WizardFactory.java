@@ -24,7 +24,7 @@ class WizardFactory {
 	 * The column gives the title text and the name of the title's icon.
 	 */
 	public final TitledContentPanel createWizard(LabeledColumn2 column, DisplayPanel content) {
-		return new TitledContentPanel(scaleProvider, localeModel, column.getType(), column.getName2(), IconSize.SIZE_16,
+		return new TitledContentPanel(scaleProvider, localeModel, column.getType(), column.getIconName(), IconSize.SIZE_16,
 				content);
 	}
 }
