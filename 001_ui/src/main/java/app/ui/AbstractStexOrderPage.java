@@ -69,7 +69,7 @@ public abstract class AbstractStexOrderPage<E extends StexOrder> extends Abstrac
     }
 
     /**
-     * Null until initialize2 has run.
+     * Null until initializeWithAllocations has run.
      */
     public final FormModel getAddAction() {
         return addAction;
@@ -106,7 +106,7 @@ public abstract class AbstractStexOrderPage<E extends StexOrder> extends Abstrac
      * Subclasses must call this after construction; the add/remove actions need the binding made
      * by initialize.
      */
-    protected void initialize2() {
+    protected void initializeWithAllocations() {
         // Auto refresh is turned off before initialize so building the page does not refresh
         // early.
         setAutoRefresh(false);

@@ -27,7 +27,7 @@ public class DirectDealCopyPanel extends AbstractStexDirectDealOrderPanel {
 		// The order must be stored before initialize runs, because initialize may call
 		// createValue, which returns this field.
 		directDealOrder = s;
-		initialize2();
+		initializeWithAllocations();
 	}
 
 	/** {@inheritDoc} */

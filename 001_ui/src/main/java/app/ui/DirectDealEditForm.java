@@ -17,7 +17,7 @@ public class DirectDealEditForm extends AbstractStexDirectDealOrderPanel {
 		super(ctx, mode, OrderAction.EDIT);
 		this.order = order;
 		// The order must be assigned before initialize, since createValue returns it.
-		initialize2();
+		initializeWithAllocations();
 	}
 
 	/**

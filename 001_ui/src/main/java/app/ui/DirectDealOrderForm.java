@@ -33,7 +33,7 @@ public class DirectDealOrderForm extends AbstractStexDirectDealOrderPanel {
 		this.portfolioGuids = portfolioGuids == null ? Collections.<PortfolioGUID>emptyList() : portfolioGuids;
 		this.orderMode = orderMode;
 		// The fields must be set before initialize, which creates the order and its loader.
-		initialize2();
+		initializeWithAllocations();
 	}
 
 	@Override
