@@ -42,7 +42,7 @@ public final class ExecutionFactory<R, P> implements Invoker<R, P> {
 	public ProcessStep<R, P> createExecution(P request,
 			ResultCallback<R> resultCallback) {
 		// Each call creates a new task that shares the dispatcher, registry and fetcher. It does
-		// not start until start2 is called.
+		// not start until start is called.
 		return new ExecutionTask<R, P>(dispatcher, this.registry, fetcher, request, resultCallback, null);
 	}
 

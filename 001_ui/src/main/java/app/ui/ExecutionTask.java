@@ -33,7 +33,7 @@ public class ExecutionTask<R,P> implements ProcessStep<R, P> {
      * <p>start.</p>
      */
     @Override
-    public final void start2() {
+    public final void start() {
         // The task is registered before the async run. The notifiers unregister it on completion
         // or on error.
         registry.register(this);

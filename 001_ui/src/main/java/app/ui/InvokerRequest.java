@@ -35,6 +35,6 @@ public class InvokerRequest<R, P> implements AsyncRequest<R, P>
 
         // The invoker builds the call and execute() starts it; the result goes only through the
         // callback.
-        this.dispatcher.createExecution(parameter, resultCallback).start2();
+        this.dispatcher.createExecution(parameter, resultCallback).start();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * One execution of a request: built for a parameter and a callback, started with {@link #start2}.
+ * One execution of a request: built for a parameter and a callback, started with {@link #start}.
  *
  * @param <R> result item type
  * @param <P> parameter type
@@ -9,5 +9,5 @@ package app.ui;
 public interface ProcessStep<R, P> {
 
 	/** starts the execution off the event thread */
-	void start2();
+	void start();
 }
