@@ -13,15 +13,15 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
     private final UserLockFormFactory formContextFactory;
     private final HiddenSecretFormFactory hiddenSecretOverviewFactory;
     private final MobileTokenOverviewFactory mobileTokenOverviewFactory;
-    private final ContractorFormViewBuilder itemFactory3;
-    private final AuthorisationsViewBuilder itemFactory6;
-    private final CustomerProviderViewBuilder itemFactory5;
-    private final UserDetailSectionFormFactory detailRowFactory2;
+    private final ContractorFormViewBuilder contractorFormViewBuilder;
+    private final AuthorisationsViewBuilder authorisationsViewBuilder;
+    private final CustomerProviderViewBuilder customerProviderViewBuilder;
+    private final UserDetailSectionFormFactory userDetailSectionFormFactory;
     private final UserDetailFormFactory userDetailProviderFactory;
-    private final CustomerDataViewBuilder itemFactory4;
+    private final CustomerDataViewBuilder customerDataViewBuilder;
     private final RecordTaskFactory recordTaskFactory;
-    private final UserDetailStepViewBuilder sessionFactory5;
-    private final LockColumnMarkerSource itemFactory7;
+    private final UserDetailStepViewBuilder userDetailStepViewBuilder;
+    private final LockColumnMarkerSource lockColumnMarkerSource;
     private final DetailRowFactory detailRowFactory;
     private final ItemTransformer itemTransformer;
 
@@ -37,15 +37,15 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
         formContextFactory = new UserLockFormFactory(this, null);
         hiddenSecretOverviewFactory = new HiddenSecretFormFactory(this, null);
         mobileTokenOverviewFactory = new MobileTokenOverviewFactory(this, null);
-        itemFactory3 = new ContractorFormViewBuilder(this);
-        itemFactory6 = new AuthorisationsViewBuilder(this, null);
-        itemFactory5 = new CustomerProviderViewBuilder(this, null);
-        detailRowFactory2 = new UserDetailSectionFormFactory(this, null);
+        contractorFormViewBuilder = new ContractorFormViewBuilder(this);
+        authorisationsViewBuilder = new AuthorisationsViewBuilder(this, null);
+        customerProviderViewBuilder = new CustomerProviderViewBuilder(this, null);
+        userDetailSectionFormFactory = new UserDetailSectionFormFactory(this, null);
         userDetailProviderFactory = new UserDetailFormFactory(this, null);
-        itemFactory4 = new CustomerDataViewBuilder(this, null);
+        customerDataViewBuilder = new CustomerDataViewBuilder(this, null);
         recordTaskFactory = new RecordTaskFactory(this, null);
-        sessionFactory5 = new UserDetailStepViewBuilder(this, null);
-        itemFactory7 = new LockColumnMarkerSource(this, null);
+        userDetailStepViewBuilder = new UserDetailStepViewBuilder(this, null);
+        lockColumnMarkerSource = new LockColumnMarkerSource(this, null);
         detailRowFactory = new DetailRowFactory(this, null);
         itemTransformer = new ItemTransformer(this);
     }
@@ -78,17 +78,17 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
 
     @Override
     public ViewBuilder<UserDetailPresenter> getUserDetailView() {
-        return itemFactory6;
+        return authorisationsViewBuilder;
     }
 
     @Override
     public ViewBuilder<CustomerViewContext> customerViewContextBuilder() {
-        return itemFactory5;
+        return customerProviderViewBuilder;
     }
 
     @Override
     public ViewBuilder<ReadOnlyUserDetailPanel> userDetailSectionBuilder() {
-        return detailRowFactory2;
+        return userDetailSectionFormFactory;
     }
 
     @Override
@@ -98,7 +98,7 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
 
     @Override
     public ViewBuilder<CustomerEntityFactory> customerEntityFactoryBuilder() {
-        return itemFactory4;
+        return customerDataViewBuilder;
     }
 
     @Override
@@ -108,12 +108,12 @@ abstract class AbstractProviderRegistry implements ProviderFactory {
 
     @Override
     public ViewBuilder<UserDetailTemplate> getUserDetailViewBuilder() {
-        return sessionFactory5;
+        return userDetailStepViewBuilder;
     }
 
     @Override
     public ViewBuilder<UserLockColumnBase> securityFiltersBuilder() {
-        return itemFactory7;
+        return lockColumnMarkerSource;
     }
 
     @Override

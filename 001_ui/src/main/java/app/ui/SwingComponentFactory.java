@@ -33,22 +33,22 @@ public class SwingComponentFactory implements PanelBuilder {
     private final AmountColumnFactory amountColumnFactory;
     private final LookupFieldFactory lookupFieldFactory;
     private final DisplayFieldFactory displayFieldFactory;
-    private final ToggleFieldFactory tableFactory3;
+    private final ToggleFieldFactory toggleFieldFactory;
     private final TreeFactory treeFactory;
-    private final FlatDataTableFactory viewFactory2;
-    private final TreeTableFactory gridFactory3;
+    private final FlatDataTableFactory flatDataTableFactory;
+    private final TreeTableFactory treeTableFactory;
     private final SummaryFactory summaryFactory;
     private final ChartLabelFactory chartLabelFactory;
     private final StatusPanelFactory statusPanelFactory;
     private final WizardFactory wizardFactory;
-    private final TabbedContentPaneFactory documentFactory2;
+    private final TabbedContentPaneFactory tabbedContentPaneFactory;
     private final RegistryFactory registryFactory;
-    private final PlainButtonComponentWrapper componentFactory2;
+    private final PlainButtonComponentWrapper plainButtonComponentWrapper;
     private final WrapperFactory wrapperFactory;
     private final NestedWrapperFactory nestedWrapperFactory;
     private final FormFactory formFactory;
     private final FormFieldFactory formFieldFactory;
-    private final GridPanelFactory panelFactory2;
+    private final GridPanelFactory gridPanelFactory;
 
     /**
      * Builds every sub-factory once from the context. The collaborators fetched with
@@ -103,24 +103,24 @@ public class SwingComponentFactory implements PanelBuilder {
         this.chartLabelFactory = new ChartLabelFactory(titleProvider);
         this.statusPanelFactory = new StatusPanelFactory(escapeWatcher);
         this.wizardFactory = new WizardFactory(titleProvider, escapeWatcher);
-        this.documentFactory2 = new TabbedContentPaneFactory(titleProvider, escapeWatcher);
+        this.tabbedContentPaneFactory = new TabbedContentPaneFactory(titleProvider, escapeWatcher);
         this.registryFactory = new RegistryFactory();
-        this.componentFactory2 = new PlainButtonComponentWrapper();
+        this.plainButtonComponentWrapper = new PlainButtonComponentWrapper();
         this.formFactory = new FormFactory(titleProvider);
         this.formFieldFactory = new FormFieldFactory(titleProvider, escapeWatcher, hotkeyRegistry);
-        this.panelFactory2 = new GridPanelFactory(titleProvider);
+        this.gridPanelFactory = new GridPanelFactory(titleProvider);
         // Must come after toolbarButtonFactory is assigned, because the wrapper takes it.
         // nestedWrapperFactory in turn needs wrapperFactory.
         this.wrapperFactory = new WrapperFactory(titleProvider, this.toolbarButtonFactory, itemFactory);
         this.nestedWrapperFactory = new NestedWrapperFactory(this.wrapperFactory);
         this.treeFactory = new TreeFactory(titleProvider, escapeWatcher, widgetProvider, pagerFactory, fitTextModel);
-        this.viewFactory2 = new FlatDataTableFactory(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider);
-        this.gridFactory3 = new TreeTableFactory(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider, dispatchingFactory, collectorFactory);
+        this.flatDataTableFactory = new FlatDataTableFactory(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider);
+        this.treeTableFactory = new TreeTableFactory(titleProvider, escapeWatcher, widgetProvider, fitTextModel, scrollFactory, amountListFactory, xslProvider, dispatchingFactory, collectorFactory);
         // Receives the same dialogs holder that addPart later fills, so a model set after
         // construction is still seen here. inputFieldFactory must already be assigned.
         this.formComponentFactory = new FormComponentFactory(context, this.dialogs, this.inputFieldFactory);
         // Depends on formComponentFactory, so it has to stay below that assignment.
-        this.tableFactory3 = new ToggleFieldFactory(this.formComponentFactory);
+        this.toggleFieldFactory = new ToggleFieldFactory(this.formComponentFactory);
         final OsInfo info = OsInfo.getInstance();
         // This is a JVM-wide system property written on every construction. The last instance
         // built decides the value: true only on macOS, false everywhere else.
@@ -210,7 +210,7 @@ public class SwingComponentFactory implements PanelBuilder {
 
     @Override
     public final Container createPanel(final LayoutManager layout, final int fitTextFlag, final boolean group) {
-        return this.panelFactory2.createPanel(layout, fitTextFlag, group);
+        return this.gridPanelFactory.createPanel(layout, fitTextFlag, group);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class SwingComponentFactory implements PanelBuilder {
     }
 
     /**
-     * Toggle fields, checkboxes and radio buttons go to tableFactory3. Every other component type
+     * Toggle fields, checkboxes and radio buttons go to toggleFieldFactory. Every other component type
      * goes to the general form factory. The field must exist in the descriptor, or the lookup
      * result is dereferenced as null.
      */
@@ -321,7 +321,7 @@ public class SwingComponentFactory implements PanelBuilder {
         final EntityListModel field = dialog.getColumns().findColumn(commandId);
         final ComponentType leafFlag = field.getEditorType(source);
         if (field.isToggle() || leafFlag.isCheckBox() || leafFlag.isRadioButton()) {
-            return this.tableFactory3.createTable(this, dialog, commandId, buttonState);
+            return this.toggleFieldFactory.createTable(this, dialog, commandId, buttonState);
         }
         return this.formComponentFactory.createComponent(this, dialog, commandId, buttonState);
     }
@@ -351,7 +351,7 @@ public class SwingComponentFactory implements PanelBuilder {
         }
         final AbstractDataTable<E> model;
         if (buttonFlag == ViewMode.TABLE) {
-            model = this.viewFactory2.create();
+            model = this.flatDataTableFactory.create();
         } else {
             // This is also reached when the view mode is null, which then fails as an illegal
             // argument.
@@ -359,7 +359,7 @@ public class SwingComponentFactory implements PanelBuilder {
                 throw new IllegalArgumentException();
             }
             // The grid body must be a TreeTablePanel, because the next three calls cast it to one.
-            model = this.gridFactory3.createGridBody(verboseText.getCellRenderer());
+            model = this.treeTableFactory.createGridBody(verboseText.getCellRenderer());
             ((TreeTablePanel<E>) model).configure(verboseText.getColumnFilter());
             ((TreeTablePanel<E>) model).configure(verboseText.getExpansionMode());
             ((TreeTablePanel<E>) model).install(verboseText.getPaginator());
@@ -419,7 +419,7 @@ public class SwingComponentFactory implements PanelBuilder {
 
     @Override
     public final PopupMenuHandler createPopupMenu(final boolean bigTextFlag) {
-        return this.documentFactory2.create(this, bigTextFlag);
+        return this.tabbedContentPaneFactory.create(this, bigTextFlag);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class SwingComponentFactory implements PanelBuilder {
 
     @Override
     public final WrappedComponent wrapComponent(final Component panelId) {
-        return this.componentFactory2.wrapComponent(panelId);
+        return this.plainButtonComponentWrapper.wrapComponent(panelId);
     }
 
     @Override
