@@ -6,7 +6,7 @@ import com.zentatix.eb.admin.common.ebo.ContractGUID;
 public class RefreshContractDetailsAction extends RefreshablePanel<Contract> {
 
     private final ContractGUID contractGuid;
-    private final AdminQueryFactory service4;
+    private final AdminQueryFactory queryFactory;
     private final SingleResultHolder<Contract> holder = new SingleResultHolder<>();
 
     public RefreshContractDetailsAction(
@@ -15,13 +15,13 @@ public class RefreshContractDetailsAction extends RefreshablePanel<Contract> {
         super(context.getSession(), "RefreshContractDetails", detailSource);
 
         this.contractGuid = contract;
-        this.service4 = context.getQueryFactory();
+        this.queryFactory = context.getQueryFactory();
     }
 
     @Override
     protected void setProgress(final TaskGroup progress2) {
         // The contract is queried by GUID into the holder, which loadItem then reads.
-        progress2.addTask(this.service4.createContractGuidQuery(), this.contractGuid, this.holder);
+        progress2.addTask(this.queryFactory.createContractGuidQuery(), this.contractGuid, this.holder);
     }
 
     @Override

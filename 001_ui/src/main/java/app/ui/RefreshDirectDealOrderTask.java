@@ -34,7 +34,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
     private ResultHolder<Broker> brokersHolder = new ResultHolder<>();
 
     private final OrderAction mode;
-    private AccountSelectionListener listener7;
+    private AccountSelectionListener selectionListener;
 
     public RefreshDirectDealOrderTask(OrderAllocationHelper context, ColumnSource<StexDirectDealOrder> view, StexOrderGUID orderGuid,
 	    BrokerPortfolioGUID brokerPortfolioGuid, SecurityGuid securityGuid, OrderAction mode) {
@@ -50,7 +50,7 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
     }
 
     public final void setListener(AccountSelectionListener listener) {
-	this.listener7 = listener;
+	this.selectionListener = listener;
     }
 
     /**
@@ -128,12 +128,12 @@ public class RefreshDirectDealOrderTask extends RefreshablePanel<StexDirectDealO
 
 	// The listener gets the distinct account GUIDs of the client allocations, so the account
 	// selection follows the loaded order.
-	if (listener7 != null) {
+	if (selectionListener != null) {
 	    ClientAllocation[] clientAllocations = order.getClientAllocations();
 
 	    if (clientAllocations != null) {
 		List obligors = OrderAllocationHelper.distinctAccountGUIDs(Arrays.asList(clientAllocations));
-		listener7.onSelectionChanged(obligors, false);
+		selectionListener.onSelectionChanged(obligors, false);
 	    }
 	}
 

@@ -17,19 +17,19 @@ public class RefreshIsoJournalEntryTask extends RefreshablePanel<IsoPaymentJourn
 	private final IsoPaymentJournalEntryIdentifier identifier;
 	private final ResultHolder<IsoPaymentJournalEntry> entries = new ResultHolder<IsoPaymentJournalEntry>();
 	private final ResultHolder<PaymentOrder> orders = new ResultHolder<PaymentOrder>();
-	private final IsoPaymentFileService service3;
+	private final IsoPaymentFileService paymentFileService;
 
 	public RefreshIsoJournalEntryTask(PaymentJournalPanel owner, IsoPaymentJournalEntryIdentifier identifier, ColumnSource<IsoPaymentJournalEntry> target) {
 		super(owner.getSession(), "RefreshIsoJournalEntry", target);
 		this.identifier = Validate.notNull(identifier);
-		this.service3 = owner.getAccountSource();
+		this.paymentFileService = owner.getAccountSource();
 	}
 
 	@Override
 	protected void setProgress(TaskGroup taskGroup) {
 		// Both tasks run in one group, so loadItem can read both holders.
-		taskGroup.addTask(service3.listEntryIdentifiers(), Arrays.asList(new IsoPaymentJournalEntryIdentifier[]{identifier}), entries);
-		taskGroup.addTask(service3.fetchOrders(), identifier, orders);
+		taskGroup.addTask(paymentFileService.listEntryIdentifiers(), Arrays.asList(new IsoPaymentJournalEntryIdentifier[]{identifier}), entries);
+		taskGroup.addTask(paymentFileService.fetchOrders(), identifier, orders);
 	}
 
 	@Override

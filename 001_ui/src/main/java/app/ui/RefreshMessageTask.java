@@ -17,12 +17,12 @@ public class RefreshMessageTask extends RefreshablePanel<Message> {
         this.context = dataSource;
         this.refreshAttachments = loadAttachments;
         this.messageGuid = messageGuid;
-        service5 = dataSource.getMessagePipelines();
+        messagePipelines = dataSource.getMessagePipelines();
     }
 
     @Override
     protected void setProgress(final TaskGroup group) {
-        group.addTask(service5.deleteMessageRequest(), messageGuid, result);
+        group.addTask(messagePipelines.deleteMessageRequest(), messageGuid, result);
     }
 
     @Override
@@ -53,6 +53,6 @@ public class RefreshMessageTask extends RefreshablePanel<Message> {
     private final MessageAddressing context;
     private final boolean refreshAttachments;
     private final MessageGUID messageGuid;
-    private final MessagePipelines service5;
+    private final MessagePipelines messagePipelines;
     private SingleResultHolder<Message> result = new SingleResultHolder<Message>();
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class RefreshMobileTokenTask extends RefreshablePanel<MobileToken> {
     private final MobileTokenGUID tokenGuid;
-    private final AdminQueryFactory service2;
+    private final AdminQueryFactory queryFactory;
     private final SingleResultHolder<MobileToken> result = new SingleResultHolder<>();
 
     public RefreshMobileTokenTask(ActionContext actionContext,
@@ -19,14 +19,14 @@ public class RefreshMobileTokenTask extends RefreshablePanel<MobileToken> {
                                   ColumnSource<MobileToken> oldToken) {
         super(actionContext.getSession(), "RefreshMobileToken", oldToken);
         this.tokenGuid = tokenGuid;
-        this.service2 = actionContext.getQueryFactory();
+        this.queryFactory = actionContext.getQueryFactory();
     }
 
     @Override
     protected void setProgress(TaskGroup taskGroup) {
         // The load service takes a list, so the single GUID is wrapped in a one-element list.
         List<MobileTokenGUID> tokenGuids = Arrays.asList(tokenGuid);
-        taskGroup.addTask(service2.createMobileTokenGuidListQuery(), tokenGuids, result);
+        taskGroup.addTask(queryFactory.createMobileTokenGuidListQuery(), tokenGuids, result);
     }
 
     @Override

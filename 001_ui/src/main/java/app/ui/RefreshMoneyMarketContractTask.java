@@ -8,14 +8,14 @@ import com.zentatix.eb.asset.common.ebo.MoneyMarketContractGUID;
  */
 public class RefreshMoneyMarketContractTask extends RefreshablePanel<MoneyMarketContract> {
     private final MoneyMarketContractGUID contractGUID;
-    private final AssetContext service9;
+    private final AssetContext assetContext;
 
     final SingleResultHolder<MoneyMarketContract> result = new SingleResultHolder<MoneyMarketContract>();
 
     public RefreshMoneyMarketContractTask(AssetPosListSupport context, MoneyMarketContractGUID contractGUID, ColumnSource<MoneyMarketContract> form) {
         super(context.getSession(), "RefreshMoneyMarketContract", form);
         this.contractGUID = contractGUID;
-        this.service9 = context.getSpec();
+        this.assetContext = context.getSpec();
     }
 
     /**
@@ -24,7 +24,7 @@ public class RefreshMoneyMarketContractTask extends RefreshablePanel<MoneyMarket
      */
     @Override
     protected void setProgress(TaskGroup progress) {
-        progress.addTask(service9.createMoneyMarketContractDetailRequest(), this.contractGUID, this.result);
+        progress.addTask(assetContext.createMoneyMarketContractDetailRequest(), this.contractGUID, this.result);
     }
 
     @Override

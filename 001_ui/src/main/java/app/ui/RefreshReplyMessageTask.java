@@ -7,7 +7,7 @@ import com.zentatix.eb.message.common.ebo.MessageGUID;
 public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 
 	private final DialogContext view;
-	private final ColumnSource<Message> listener3;
+	private final ColumnSource<Message> messageSource;
 	private final MessageGUID guid;
 	private final EteBuilder settings;
 	private final IteBuilder session;
@@ -18,7 +18,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 			ColumnSource<Message> aListener3, DialogContext aView) {
 		super(addressing.getSession(), "RefreshReplyMessage", aListener3);
 		this.view = aView;
-		this.listener3 = aListener3;
+		this.messageSource = aListener3;
 		this.guid = guid;
 		this.account = addressing.getMessagePipelines();
 		ComponentRegistry componentRegistry = addressing.getServices().getServiceLocator();
@@ -55,7 +55,7 @@ public class RefreshReplyMessageTask extends RefreshablePanel<Message> {
 			}
 		}
 		// Loading and showing the reply happens only after that check.
-		new MessageLoadListener(account, aResult, listener3, 
+		new MessageLoadListener(account, aResult, messageSource, 
 				settings).register();
 	}
 
