@@ -9,7 +9,7 @@ import org.apache.commons.lang3.Validate;
 public class AccountPanelPresenter
   extends AbstractEditorPanel<DocumentSession>
 {
-  private final DocumentSession model2;
+  private final DocumentSession documentSession;
   private final NamedItemRegistry settings;
   private final Provider<FloatHolder> dataSource;
   private final ObservableReferenceValue filterProvider;
@@ -24,7 +24,7 @@ public class AccountPanelPresenter
   
   public AccountPanelPresenter(ApplicationContext context, DocumentSession model)
   {
-    model2 = Validate.notNull(model);
+    documentSession = Validate.notNull(model);
     settings = context.getItemRegistry();
     filterProvider = context.getComboFactory();
     dataSource = context.getBalanceProvider();
@@ -90,10 +90,10 @@ public class AccountPanelPresenter
    */
   public void handleSelection(ActionSource provider)
   {
-    model2.getContents().onClose(eventListener);
+    documentSession.getContents().onClose(eventListener);
     provider.onOpen(eventListener);
     
-    model2.setContents(provider);
+    documentSession.setContents(provider);
     reloadData();
     refreshLocal();
   }
@@ -101,7 +101,7 @@ public class AccountPanelPresenter
   @Override
   protected DocumentSession createValue()
   {
-    return model2;
+    return documentSession;
   }
   
   @Override
@@ -135,7 +135,7 @@ public class AccountPanelPresenter
     FormModel action = settings.get("LocalRefresh");
     if ((action instanceof LocalRefreshAction))
     {
-      FormModel entryAction = model2.getContents().getAction(ViewMode2.REFRESH);
+      FormModel entryAction = documentSession.getContents().getAction(ViewMode2.REFRESH);
       ((LocalRefreshAction)action).setDelegate(entryAction);
     }
   }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 class ApplyFilterAction extends AbstractTextNode {
 
-    private ArrayList listeners2 = new ArrayList();
+    private ArrayList listeners = new ArrayList();
 
     final BoundFormModel owner;
 
@@ -17,7 +17,7 @@ class ApplyFilterAction extends AbstractTextNode {
     }
 
     public void addListener(ValueSink l) {
-        listeners2.add(l);
+        listeners.add(l);
     }
 
     @Override
@@ -27,7 +27,7 @@ class ApplyFilterAction extends AbstractTextNode {
         // A deep copy is stored so that later edits to the form do not change the value the
         // listeners were given.
         BoundFormModel.setCurrentValue(owner, ObjectCopyUtil.deepCopy(copy));
-        for (Iterator iterator = listeners2.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = listeners.iterator(); iterator.hasNext(); ) {
             ValueSink l = (ValueSink) iterator.next();
             l.accept(BoundFormModel.getCurrentValue(owner));
         }

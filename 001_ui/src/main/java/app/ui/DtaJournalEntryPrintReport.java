@@ -28,14 +28,14 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
 		return new DtaJournalEntryPrintReport(context, dataProvider2);
   }
 
-  private final PaymentBatchTask context8;
+  private final PaymentBatchTask batchTask;
   private final ColumnSet<DtaJournalEntry> dataProvider2;
 
   protected DtaJournalEntryPrintReport(PaymentBatchTask context, PrintValueHolder<DtaJournalEntry> dataProvider) {
     super(context.getSession(), "PrintDtaJournalEntry", dataProvider, context.getPreferences());
     setTooltipText("txt.printDtaOrderDetails");
-    this.context8 = context;
-    // The data source needs context8, so it must be assigned first.
+    this.batchTask = context;
+    // The data source needs batchTask, so it must be assigned first.
     this.dataProvider2 = createDataSource();
     setReportTitle(FormattedMessage.of("txt.paymentOrderDta"));
     setOrientation(Orientation.LANDSCAPE);
@@ -50,16 +50,16 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
 	@Override
 	protected RefreshablePanel<DtaJournalEntry> createHandler(ColumnSource<DtaJournalEntry> dataProvider, DtaJournalEntry order) {
 		// The detail refresher is keyed by the entry's journal GUID.
-		return new DtaJournalEntryRefresher(context8, order.dtaJournalEntryGUID(), dataProvider);
+		return new DtaJournalEntryRefresher(batchTask, order.dtaJournalEntryGUID(), dataProvider);
 	}
 
   @Override
   protected void fillRows(List<ContentWriter> section, DtaJournalEntry order) {
-    section.add(new DtaJournalTable(dataProvider2, order, context8));
+    section.add(new DtaJournalTable(dataProvider2, order, batchTask));
   }
 
   private ColumnSet<DtaJournalEntry> createDataSource() {
-    return new DtaJournalChains(context8).buildSettleChain();
+    return new DtaJournalChains(batchTask).buildSettleChain();
   }
 
 }

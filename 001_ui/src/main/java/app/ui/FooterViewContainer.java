@@ -7,25 +7,25 @@ import java.awt.Component;
  */
 public class FooterViewContainer extends ViewContainer
 {
-    private ComponentPanelLayout content2;
+    private ComponentPanelLayout footerLayout;
 
     protected FooterViewContainer(Component component, PanelLayoutFactory layoutFactory)
     {
         super(component);
-        content2 = layoutFactory.create(true);
-        getPanel().add(content2.getComponent(), "South");
+        footerLayout = layoutFactory.create(true);
+        getPanel().add(footerLayout.getComponent(), "South");
     }
 
     @Override
     public void refresh()
     {
         super.refresh();
-        content2.refresh();
+        footerLayout.refresh();
     }
 
     @Override
     public Component createView(Sentinel rowData, Alignment3 alignment2)
     {
-        return content2.create(rowData, alignment2);
+        return footerLayout.create(rowData, alignment2);
     }
 }

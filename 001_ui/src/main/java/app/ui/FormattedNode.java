@@ -13,13 +13,13 @@ public abstract class FormattedNode
    */
   private boolean outlined;
   private boolean bold;
-  private final Provider<ReleaseProvider> pageCache2;
+  private final Provider<ReleaseProvider> releaseProvider;
   private final SelectableItemFactory renderer;
   
   protected FormattedNode(ApplicationContext context, String name)
   {
     super(context,name);
-    pageCache2 = context.getReleaseProvider();
+    releaseProvider = context.getReleaseProvider();
     Provider listenerProvider = context.getListenerProvider();
     renderer = new SelectableItemFactory(listenerProvider);
     // The flags start false.
@@ -68,7 +68,7 @@ public abstract class FormattedNode
     resetFlags();
     populate(item);
     // The item is added and committed through the provider on every update.
-    pageCache2.get().createRelease(item).show();
+    releaseProvider.get().createRelease(item).show();
   }
   
   protected boolean isOutlined() {

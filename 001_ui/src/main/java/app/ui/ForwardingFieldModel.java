@@ -14,87 +14,87 @@ public class ForwardingFieldModel<E, V> extends DelegatingField<E, V> implements
      * Same object as the one handed to the superclass, kept typed as ListGrid so the list-specific
      * calls can reach it.
      */
-    private final ListGrid<E, V> delegate2;
+    private final ListGrid<E, V> listGrid;
 
     public ForwardingFieldModel(ListGrid<E, V> value) {
         super(value);
         // Rejects a null grid here with a NullPointerException from Validate, so no later
         // forwarding call has to check.
-        this.delegate2 = Validate.notNull(value);
+        this.listGrid = Validate.notNull(value);
     }
 
     @Override
     public void putValues(E component, List<V> value) {
-        delegate2.putValues(component, value);
+        listGrid.putValues(component, value);
     }
 
     @Override
     public List<V> getValue(E component) {
-        return delegate2.getValue(component);
+        return listGrid.getValue(component);
     }
 
     @Override
     public ValueParser<List<V>> getValues(E component) {
-        return delegate2.getValues(component);
+        return listGrid.getValues(component);
     }
 
     @Override
     public ValueMarker<V> getDefaultCell(E component) {
-        return delegate2.getDefaultCell(component);
+        return listGrid.getDefaultCell(component);
     }
 
     @Override
     public ValueMatcher<V> getMatcher() {
-        return delegate2.getMatcher();
+        return listGrid.getMatcher();
     }
 
     @Override
     public RowBuilder<V> getHeader() {
-        return delegate2.getHeader();
+        return listGrid.getHeader();
     }
 
     @Override
     public TextHolder getTableSettings() {
-        return delegate2.getTableSettings();
+        return listGrid.getTableSettings();
     }
 
     @Override
     public ActionSource getRowProvider() {
-        return delegate2.getRowProvider();
+        return listGrid.getRowProvider();
     }
 
     @Override
     public ColumnSet<V> getEditors() {
-        return delegate2.getEditors();
+        return listGrid.getEditors();
     }
 
     @Override
     public ListReceiver<V> getListReceiver() {
-        return delegate2.getListReceiver();
+        return listGrid.getListReceiver();
     }
 
     @Override
     public void setListReceiver(ListReceiver<V> builder) {
-        delegate2.setListReceiver(builder);
+        listGrid.setListReceiver(builder);
     }
 
     @Override
     public void insertValues(E component, List<V> value) {
-        delegate2.insertValues(component, value);
+        listGrid.insertValues(component, value);
     }
 
     @Override
     public void addValues(E component, List<V> value) {
-        delegate2.addValues(component, value);
+        listGrid.addValues(component, value);
     }
 
     @Override
     public void removeValues(E component, List<V> value) {
-        delegate2.removeValues(component, value);
+        listGrid.removeValues(component, value);
     }
 
     @Override
     public void replaceValues(E component, List<V> value) {
-        delegate2.replaceValues(component, value);
+        listGrid.replaceValues(component, value);
     }
 }

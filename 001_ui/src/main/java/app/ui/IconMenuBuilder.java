@@ -9,14 +9,14 @@ import javax.swing.JMenu;
  * icons and menu items.
  */
 public class IconMenuBuilder extends MenuBuilder {
-	private final Provider<FloatHolder> settings2;
+	private final Provider<FloatHolder> scaleProvider;
 
 	protected IconMenuBuilder(Provider<FloatHolder> settings, ObservableReferenceValue context,
 			NamedItemRegistry namedItemRegistry, WidgetFactory widgetFactory,
 			ShellRegistryFactory shellRegistryFactory,
 			SeparatorSupplier separatorFactory) {
 		super(settings, context, namedItemRegistry, shellRegistryFactory, widgetFactory, separatorFactory);
-		this.settings2 = settings;
+		this.scaleProvider = settings;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class IconMenuBuilder extends MenuBuilder {
 
 	@Override
 	protected JMenu newMenu(String label, String key, IconSize size) {
-		IconMenu2 menu = new IconMenu2(settings2, key, size);
+		IconMenu2 menu = new IconMenu2(scaleProvider, key, size);
 		menu.setText(label);
 		menu.setName(label);
 		return menu;

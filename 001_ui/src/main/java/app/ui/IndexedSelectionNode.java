@@ -13,7 +13,7 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 	private final ColumnSet<CE> valueSet;
 
 	private int selectedIndex;
-	private IndexedItemMap delegate3;
+	private IndexedItemMap indexedItemMap;
 
 	public IndexedSelectionNode(ColumnSource<PE> model, String id) {
 		super(model);
@@ -60,14 +60,14 @@ public class IndexedSelectionNode<PE, CE> extends DelegatingWrapper<PE, CE> {
 		// The per-item config map is keyed by the boxed index, so the key must match how the item
 		// maps were stored.
 		Integer key = new Integer(selectedIndex);
-		return (ConfigNode) delegate3.getItemMap(key);
+		return (ConfigNode) indexedItemMap.getItemMap(key);
 	}
 
 	@Override
 	protected final void onSelected() {
 		// Must run before any editor lookup; the constructor calls it so the item map is never
 		// null after construction.
-		delegate3 = (IndexedItemMap) getDelegate().createEditorComponent().getChild(binding.getName());
+		indexedItemMap = (IndexedItemMap) getDelegate().createEditorComponent().getChild(binding.getName());
 	}
 
 	@Override

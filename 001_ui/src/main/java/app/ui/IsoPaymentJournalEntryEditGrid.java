@@ -12,15 +12,15 @@ public class IsoPaymentJournalEntryEditGrid extends AbstractEditorPanel<IsoPayme
 
     private final PaymentJournalPanel context;
     private final IsoPaymentJournalEntryIdentifier identifier;
-    private boolean editable2;
+    private boolean entriesEditable;
 
     public IsoPaymentJournalEntryEditGrid(final PaymentJournalPanel context,
                                           final IsoPaymentJournalEntryIdentifier identifier, final boolean editable) {
         this.context = context;
         this.identifier = identifier;
         // Fixed at construction; the layout below depends on it.
-        editable2 = editable;
-        if (editable2) {
+        entriesEditable = editable;
+        if (entriesEditable) {
             setPayload(ColumnFactory.createColumnWithWidth(120, 25));
         } else {
             setPayload(ColumnFactory.createColumnWithWidth(120, 15));
@@ -31,7 +31,7 @@ public class IsoPaymentJournalEntryEditGrid extends AbstractEditorPanel<IsoPayme
     }
 
     public boolean getEditable() {
-        return editable2;
+        return entriesEditable;
     }
 
     @Override

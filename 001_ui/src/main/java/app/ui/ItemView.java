@@ -17,7 +17,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
 
       this.session  = trade.getServices();
       this.bindings = context.getBalanceProvider();
-      this.model5   = formModel;
+      this.documentSource   = formModel;
       this.item     = formModel.getValue();
 
       Confirmable processingModel = context.getTaskDispatcher().getState();
@@ -92,7 +92,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    }
 
    private void refreshModel() {
-      model5.setValue(null, null);
+      documentSource.setValue(null, null);
    }
 
    // Entry points for the listener classes
@@ -115,7 +115,7 @@ public class ItemView extends AbstractEditorPanel<DocumentSession> {
    private final ClientSession session;
    private final Provider<FloatHolder> bindings;
    private final DocumentSession item;
-   private final ColumnSource<DocumentSession> model5;
+   private final ColumnSource<DocumentSession> documentSource;
    private final ItemLoader loader;
    private final DataListener tradeListener = new TradeDataListener(this, null);
    private final DataListener forwardingListener = new ForwardingEventListener(this, null);

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class LinkedValueBinding extends DelegatingComponent {
 	private final ValueSupplier<Integer> source;
-	private final StyleApplier listener5;
+	private final StyleApplier styleApplier;
 	private final UnreadCountText valueProvider;
 	private final InboxIconProvider titleProvider;
 
@@ -29,8 +29,8 @@ public class LinkedValueBinding extends DelegatingComponent {
 
 		// The listener is registered once per instance; every wrap creates a new binding and so
 		// adds a further listener to the same source.
-		this.listener5 = new StyleApplier(this, null);
-		source.addListener(listener5);
+		this.styleApplier = new StyleApplier(this, null);
+		source.addListener(styleApplier);
 	}
 
 	@Override

@@ -12,12 +12,12 @@ import java.util.List;
  */
 class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> {
 
-    public MifidConfirmationAction(OrderAllocationHelper orderAllocationHelper, ColumnSource<MifidConfirmationData> dataSource2, CompletionCallback confirmCallback, DialogContext options, FormModel nextAction) {
+    public MifidConfirmationAction(OrderAllocationHelper orderAllocationHelper, ColumnSource<MifidConfirmationData> confirmationSource, CompletionCallback confirmCallback, DialogContext options, FormModel nextAction) {
         super(orderAllocationHelper.getSession(), "MifidConfirmationApply");
-        this.dataSource2=dataSource2;
+        this.confirmationSource=confirmationSource;
         this.confirmCallback=confirmCallback;
         this.nextAction=nextAction;
-        bindDataSource(dataSource2);
+        bindDataSource(confirmationSource);
         setDialogContext(options);
         setTextKey("txt.execute");
         permissionChecker=orderAllocationHelper.getServices().getServiceLocator().getLimitsAdapter();
@@ -42,7 +42,7 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
 
     @Override
     protected void onUpdate() {
-        MifidConfirmationData mifidConfirmationData=dataSource2.getValue();
+        MifidConfirmationData mifidConfirmationData=confirmationSource.getValue();
         Boolean confirmation=mifidConfirmationData.getIsConfirmed();
         boolean confirmOrder=Boolean.TRUE.equals(confirmation);
         // Without explicit confirmation, the user's answer to the overrule question alone decides
@@ -70,7 +70,7 @@ class MifidConfirmationAction extends SaveAction<Void, InvestmentTypeSelection> 
     }
 
 
-    private final ColumnSource<MifidConfirmationData> dataSource2;
+    private final ColumnSource<MifidConfirmationData> confirmationSource;
 
     private final CompletionCallback confirmCallback;
 

@@ -5,12 +5,12 @@ package app.ui;
  */
 public abstract class ObservablePanel<E> extends DelegatingComponent {
 	private final ColumnSource<E> dataSource;
-	private final PanelStateRegistrar listener2;
+	private final PanelStateRegistrar stateRegistrar;
 
 	protected ObservablePanel(final ColumnSource<E> dataSource, final FormModel contentModel) {
 		super(contentModel);
 		this.dataSource = dataSource;
-		this.listener2 = new PanelStateRegistrar(this, null);
+		this.stateRegistrar = new PanelStateRegistrar(this, null);
 	}
 
 	public final ColumnSource<E> getDataSource() {
@@ -22,7 +22,7 @@ public abstract class ObservablePanel<E> extends DelegatingComponent {
 		// Subscribe to the source on the first listener only, so the shared refresh listener is
 		// never registered twice.
 		if (super.listenerCount() == 0) {
-			this.dataSource.addListener(listener2);
+			this.dataSource.addListener(stateRegistrar);
 		}
 		super.addListener(listener);
 	}
@@ -32,7 +32,7 @@ public abstract class ObservablePanel<E> extends DelegatingComponent {
 		// Remove first, then unsubscribe once the last listener is gone.
 		super.removeListener(listener);
 		if (super.listenerCount() == 0) {
-			this.dataSource.removeListener(listener2);
+			this.dataSource.removeListener(stateRegistrar);
 		}
 	}
 

@@ -19,7 +19,7 @@ class PackedDigits {
 	/**
 	 * True, falls die Zeichenkette laenger als 12 Zeichen ist.
 	 */
-	private boolean bPram2;
+	private boolean shortForm;
 	private TurkishByteEncoder text;
 
 	/**
@@ -53,7 +53,7 @@ class PackedDigits {
 		}
 		// Exactly 12 characters does not count as short form; 13 does.
 		if (textLen > deviationLimit) {
-			this.bPram2 = true;
+			this.shortForm = true;
 		}
 		this.digits = charsToWrite;
 		// Starts as encodable; validate clears the flag at the first character that is not
@@ -70,7 +70,7 @@ class PackedDigits {
 	 * @return True, falls die Zeichenkette laenger als 12 Zeichen ist.
 	 */
 	public boolean isShortForm() {
-		return this.bPram2;
+		return this.shortForm;
 	}
 
 	private void validate() {

@@ -14,7 +14,7 @@ import org.apache.commons.lang3.Validate;
 public class PanelBinder extends AbstractBoundController {
 
   /** The task panel to add the sub service to. */
-  private final TaskControl listener8;
+  private final TaskControl taskControl;
 
   /** The list of the wrapped sub services. */
   private final ArrayList<ViewHistoryEntry> items;
@@ -32,7 +32,7 @@ public class PanelBinder extends AbstractBoundController {
 
     items = new ArrayList<ViewHistoryEntry>();
     // A null task panel fails here with a NullPointerException instead of later.
-    listener8 = Validate.notNull(taskPanel);
+    taskControl = Validate.notNull(taskPanel);
   }
 
   /**
@@ -55,7 +55,7 @@ public class PanelBinder extends AbstractBoundController {
       ViewHistoryEntry statusHandler = new ViewHistoryEntry(model, ts);
       items.add(statusHandler);
 
-      listener8.add(statusHandler);
+      taskControl.add(statusHandler);
     }
   }
 
@@ -73,7 +73,7 @@ public class PanelBinder extends AbstractBoundController {
       DisplayPanel ts = (DisplayPanel) part.getAccount();
       ts.dispose();
 
-      listener8.remove(part);
+      taskControl.remove(part);
       if (preloadTabPane) {
         break;
       }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJournalEntry> {
 
-    private final PaymentJournalPanel context2;
+    private final PaymentJournalPanel journalPanel;
     private final ColumnSet<IsoPaymentJournalEntry> printSource;
 
     public static FormModel create(final PaymentJournalPanel context, final ColumnSource<IsoPaymentJournalEntry> source) {
@@ -33,7 +33,7 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
         final PaymentJournalPanel context, final PrintValueHolder<IsoPaymentJournalEntry> entityHolder) {
         super(context.getSession(), "PrintIsoPaymentJournalEntry", entityHolder, context.getPreferences());
         setTooltipText("txt.printIsoOrderDetails");
-        this.context2 = context;
+        this.journalPanel = context;
         // Built once per action and reused by prepare and addRow.
         this.printSource = createSource();
         this.setReportTitle(FormattedMessage.of("txt.paymentOrderIso"));
@@ -54,16 +54,16 @@ public class PrintIsoPaymentJournalEntryAction extends PrintAction<IsoPaymentJou
         final IsoPaymentJournalEntryIdentifier identifier = entry.identifier();
         // Details are reloaded by the entry's identifier rather than taken from the entry as
         // passed.
-        return new RefreshIsoJournalEntryTask(this.context2, identifier, model);
+        return new RefreshIsoJournalEntryTask(this.journalPanel, identifier, model);
     }
 
     @Override
     protected void fillRows(final List<ContentWriter> content, final IsoPaymentJournalEntry model) {
-        content.add(new PaymentJournalReport(this.printSource, model, this.context2));
+        content.add(new PaymentJournalReport(this.printSource, model, this.journalPanel));
     }
 
     private ColumnSet<IsoPaymentJournalEntry> createSource() {
-        final IsoPaymentJournalEntryStreams source = new IsoPaymentJournalEntryStreams(this.context2);
+        final IsoPaymentJournalEntryStreams source = new IsoPaymentJournalEntryStreams(this.journalPanel);
         return source.buildForAccount();
     }
 }

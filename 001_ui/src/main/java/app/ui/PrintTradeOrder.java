@@ -11,7 +11,7 @@ import java.util.List;
 
 public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 
-	private final OrderAllocationHelper context6;
+	private final OrderAllocationHelper allocationHelper;
 	private final StexOrderGUID	orderHolder;
 	private final StexOrderCategory		orderInfo;
 
@@ -79,7 +79,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		(final OrderAllocationHelper context, PrintValueHolder<StexTradeOrder> holder,
 		final StexOrderCategory stexOrderInfo, final StexOrderGUID guid) {
 		super(context.getSession(), "PrintStexTradeOrder", holder, context.getPreferences());
-		context6 = context;
+		allocationHelper = context;
 		orderHolder = guid;
 		orderInfo = stexOrderInfo;
 		// The columns are built here while showAll is still false, so a later setShowAll call on
@@ -103,7 +103,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 	protected RefreshablePanel<StexTradeOrder> createHandler(
 		ColumnSource<StexTradeOrder> rootSource, StexTradeOrder orderPojo) {
 
-		return new RefreshTradeOrderTask(context6, rootSource, orderHolder,
+		return new RefreshTradeOrderTask(allocationHelper, rootSource, orderHolder,
 			null, OrderAction.PRINT);
 	}
 
@@ -138,7 +138,7 @@ public class PrintTradeOrder extends PrintAction<StexTradeOrder> {
 		final CollectionMode listType = orderInfo.getStexListType();
 		final StexOrderType orderType = orderInfo.getStexOrderType();
 
-		return new StexTradeOrderBuilder(context6).
+		return new StexTradeOrderBuilder(allocationHelper).
 			createBasicChain(orderType,listType,showAll);
 	}
 

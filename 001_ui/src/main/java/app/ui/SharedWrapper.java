@@ -10,7 +10,7 @@ import org.apache.commons.lang3.Validate;
 public class SharedWrapper extends DelegatingComponent implements DataListener
 {
 	/** notifier informing this wrapper about data changes */
-	private final DataObservable listener6;
+	private final DataObservable dataObservable;
 	
 	/** decides whether the wrapped action is visible */
 	private final Enableable visibilityCheck;
@@ -26,7 +26,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 		// The notifier and the visibility check must not be null.
 		super(action);
 		this.visibilityCheck = Validate.notNull(visibilityCheck);
-		listener6 = Validate.notNull(handle);
+		dataObservable = Validate.notNull(handle);
 	}
 
 	// The extra parameter only selects this constructor; it is ignored.
@@ -62,7 +62,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 		// not kept by the notifier.
 		if(getListenerCount() == 0)
 		{
-			listener6.addListener(this);
+			dataObservable.addListener(this);
 		}
 		super.addListener(l);
 	} //addListener
@@ -74,7 +74,7 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 		// Unsubscribes when the last listener leaves, which balances the subscribe in addListener.
 		if(getListenerCount() == 0)
 		{
-			this.listener6.removeListener(this);
+			this.dataObservable.removeListener(this);
 		}
 	} //removeListener
 
@@ -82,6 +82,6 @@ public class SharedWrapper extends DelegatingComponent implements DataListener
 	protected FormModel wrap(FormModel newBase)
 	{
 		// Copies keep the same notifier and visibility check.
-		return new SharedWrapper(newBase, listener6, visibilityCheck);
+		return new SharedWrapper(newBase, dataObservable, visibilityCheck);
 	} //wrap
 } //SharedWrapper

@@ -7,7 +7,7 @@ import com.zentatix.eb.stex.common.bo.StexDirectDealOrder;
  */
 public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, StexDirectDealOrder> {
 	private final OrderAllocationHelper context;
-	private final ColumnSource<StexDirectDealOrder> source2;
+	private final ColumnSource<StexDirectDealOrder> orderSource;
 	private DirectDealOrderRenderer dialog;
 
 	/**
@@ -26,7 +26,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 			ColumnSource<StexDirectDealOrder> source, DialogContext executor) {
 		super(context.getSession(), "UpdateStexDirectDealOrder");
 		this.context = context;
-		source2 = source;
+		orderSource = source;
 		bindDataSource(source);
 		setDocumentSource(component);
 		setTextKey("txt.execute");
@@ -54,7 +54,7 @@ public class StexDirectDealUpdateAction extends SaveAction<StexDirectDealOrder, 
 	protected void onUpdate() {
 		// Edits a deep copy, so the item in the source is left unchanged until the save goes
 		// through.
-		StexDirectDealOrder order = ObjectCopyUtil.deepCopy(source2.getValue());
+		StexDirectDealOrder order = ObjectCopyUtil.deepCopy(orderSource.getValue());
 		setRequest(context.getAssetService().updateDirectDealOrder());
 		setPayload(order);
 		super.onUpdate();

@@ -15,7 +15,7 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
 
    private final EbUserDetail userDetail;
    private final UserDetailGUID userGuid;
-   private UserLockRowBuilder table2;
+   private UserLockRowBuilder rowBuilder;
 
    // ========== constructor ========
    public UserLockOverviewLoader (final ActionContext context,
@@ -36,8 +36,8 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
     * way.
     */
    public void updateUserDetail (final EbUserDetail detail) {
-      if (this.table2 != null) {
-         table2.setUserDetail(detail);
+      if (this.rowBuilder != null) {
+         rowBuilder.setUserDetail(detail);
       }
       triggerRefresh();
    }
@@ -88,7 +88,7 @@ public class UserLockOverviewLoader extends OverviewOperation<UserLock, UserDeta
    protected RowBuilder<UserLock> createFooter(QueryContext<UserLock> pl1) {
       final DocumentSource<UserLock> pl2 = getDocumentSource();
       detailListener = new UserLockForwarder(this, pl2);
-      table2 = new UserLockRowBuilder(this.context, userDetail, detailListener);
-      return table2;
+      rowBuilder = new UserLockRowBuilder(this.context, userDetail, detailListener);
+      return rowBuilder;
    }
 }
