@@ -29,14 +29,14 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
   }
 
   private final PaymentBatchTask batchTask;
-  private final ColumnSet<DtaJournalEntry> dataProvider2;
+  private final ColumnSet<DtaJournalEntry> dataSource;
 
   protected DtaJournalEntryPrintReport(PaymentBatchTask context, PrintValueHolder<DtaJournalEntry> dataProvider) {
     super(context.getSession(), "PrintDtaJournalEntry", dataProvider, context.getPreferences());
     setTooltipText("txt.printDtaOrderDetails");
     this.batchTask = context;
     // The data source needs batchTask, so it must be assigned first.
-    this.dataProvider2 = createDataSource();
+    this.dataSource = createDataSource();
     setReportTitle(FormattedMessage.of("txt.paymentOrderDta"));
     setOrientation(Orientation.LANDSCAPE);
   }
@@ -44,7 +44,7 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
   @Override
   protected void prepare(DtaJournalEntry order) {
   	// Groups the printed single entry by customerGUID.
-  	setReportSource(new SingleValueFactory().wrapSingle(dataProvider2, order).createDualSource("customerGUID"));
+  	setReportSource(new SingleValueFactory().wrapSingle(dataSource, order).createDualSource("customerGUID"));
   }
 
 	@Override
@@ -55,7 +55,7 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
 
   @Override
   protected void fillRows(List<ContentWriter> section, DtaJournalEntry order) {
-    section.add(new DtaJournalTable(dataProvider2, order, batchTask));
+    section.add(new DtaJournalTable(dataSource, order, batchTask));
   }
 
   private ColumnSet<DtaJournalEntry> createDataSource() {

@@ -1,11 +1,11 @@
 package app.ui;
 
 class ExcludeAllAction extends StateAwareAction {
-    final AssignmentPanel owner4;
+    final AssignmentPanel assignmentPanel;
     
 	public ExcludeAllAction(final AssignmentPanel owner) {
 		super(owner, "ExcludeAll", AssignmentPanel.selectionListOf(owner).getSecondaryModel());
-		this.owner4 = owner;
+		this.assignmentPanel = owner;
 
 		setTooltipText("txt.arrowLeft2");
 	}
@@ -13,7 +13,7 @@ class ExcludeAllAction extends StateAwareAction {
     @Override
 	protected void perform() {
 		// All rows are moved into the unassigned list in one call and selected there.
-		final int[] indices = AssignmentPanel.selectionListOf(owner4).getSecondaryIndices();
-		AssignmentPanel.leftAccessorOf(owner4).setIndexes(indices);
+		final int[] indices = AssignmentPanel.selectionListOf(assignmentPanel).getSecondaryIndices();
+		AssignmentPanel.leftAccessorOf(assignmentPanel).setIndexes(indices);
 	}
 }
