@@ -171,7 +171,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final boolean isResizable2() {
+	public final boolean isUserResizable() {
 		return resizable && !frozen;
 	}
 
@@ -181,7 +181,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final boolean isVisible2() {
+	public final boolean isAccessible() {
 		return visible && enabledState != Visibility.INVISIBLE;
 	}
 
@@ -282,7 +282,7 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	@Override
-	public final FormModel getAlignment2() {
+	public final FormModel getAction() {
 		return action;
 	}
 
@@ -869,10 +869,10 @@ public abstract class AbstractColumn<E, V> implements ValueGrid<E, V> {
 	}
 
 	protected String iconIdFor(E row, V value) {
-		return getIconId2(row, value);
+		return getIconId(row, value);
 	}
 
-	protected String getIconId2(E row, V value) {
+	protected String getIconId(E row, V value) {
 		return formatName(row, value);
 	}
 

@@ -23,9 +23,9 @@ public abstract class AssetPosListPage extends FilteredListPanel<AssetPos, Asset
 		this.columns = new Session(context);
 		initModels();
 		
-		ValueHolder3<AssetPosQuery> filterModel = getFilterModel2();
+		ValueHolder3<AssetPosQuery> filterModel = getFilterHolder();
 
-		TypedUserPreferences userPreferences = cx.getServices().getUserPreferences2();
+		TypedUserPreferences userPreferences = cx.getServices().getTypedUserPreferences();
 		
 		/*
 		 * Creates a binding between "isNullPosition" switch and user preferences.

@@ -31,8 +31,8 @@ public class AssetPositionOverview extends
 		// exist.
 		dataLoader.load(getDataModel());
 
-		final ValueHolder3<AssetPosQuery> listenable = getFilterModel2();
-		final TypedUserPreferences preferences = session.getUserPreferences2();
+		final ValueHolder3<AssetPosQuery> listenable = getFilterHolder();
+		final TypedUserPreferences preferences = session.getTypedUserPreferences();
 		// Persists the "isNullPosition" query flag in the user's preference store, so the choice
 		// survives across sessions.
 		new BooleanBinding<AssetPosQuery>(listenable, "isNullPosition",

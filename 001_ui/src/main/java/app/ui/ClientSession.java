@@ -142,7 +142,7 @@ public class ClientSession {
 		this.systemConfigProvider = new SystemConfigProvider(this.capabilitiesHolder);
 		final CapabilityLookupFactory reportFactory = new CapabilityLookupFactory(this.capabilitiesHolder);
 		this.memberLookup = reportFactory.dataView();
-		this.currencyResolver = reportFactory.dataView2();
+		this.currencyResolver = reportFactory.currencyView();
 		this.currencyLookup = reportFactory.tableView();
 		this.countryResolver = reportFactory.countryView();
 		this.settingsLookup = reportFactory.chartView();
@@ -264,7 +264,7 @@ public class ClientSession {
 		return this.userHolder.get() != null;
 	}
 
-	public final TypedUserPreferences getUserPreferences2() {
+	public final TypedUserPreferences getTypedUserPreferences() {
 		return userSettings;
 	}
 
@@ -566,19 +566,19 @@ public class ClientSession {
 	// Hierarchy
 
 	public final List<CustomerGroup> getCustomerGroupList() {
-		return customerHierarchy.getCustomers2Group();
+		return customerHierarchy.getCustomerGroups();
 	}
 
 	public final List<Customer> getCustomerList() {
-		return customerHierarchy.getCustomers2();
+		return customerHierarchy.getCustomers();
 	}
 
 	public final List<Portfolio> getPortfolioList() {
-		return customerHierarchy.getPortfolios2();
+		return customerHierarchy.getPortfolios();
 	}
 
 	public final List<Account> getAccountList() {
-		return customerHierarchy.getAccounts2();
+		return customerHierarchy.getAccounts();
 	}
 
 	/**

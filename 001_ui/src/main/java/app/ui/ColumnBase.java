@@ -41,7 +41,7 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 
 	private PageSpec formatter;
 
-	private FormModel alignment2;
+	private FormModel action;
 
 	private boolean resizable = false;
 
@@ -148,17 +148,17 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	}
 
 	@Override
-	public final FormModel getAlignment2() {
-		return alignment2;
+	public final FormModel getAction() {
+		return action;
 	}
 
 	@Override
-	public final boolean isResizable2() {
+	public final boolean isUserResizable() {
 		return resizable;
 	}
 
 	@Override
-	public final boolean isVisible2() {
+	public final boolean isAccessible() {
 		return visible;
 	}
 
@@ -211,10 +211,10 @@ public abstract class ColumnBase<E, V> extends SortableGridColumn<E> implements 
 	}
 
 	protected final void setAlignment(FormModel alignment) {
-		this.alignment2 = alignment;
+		this.action = alignment;
 	}
 
-	protected final void setResizable2(boolean resizable) {
+	protected final void setUserResizable(boolean resizable) {
 		this.resizable = resizable;
 	}
 

@@ -68,18 +68,18 @@ public class DelegatingColumn<E, V> extends DelegatingField<E, V> implements Val
 	}
 
 	@Override
-	public FormModel getAlignment2() {
-		return delegate.getAlignment2();
+	public FormModel getAction() {
+		return delegate.getAction();
 	}
 
 	@Override
-	public boolean isResizable2() {
-		return delegate.isResizable2();
+	public boolean isUserResizable() {
+		return delegate.isUserResizable();
 	}
 
 	@Override
-	public boolean isVisible2() {
-		return delegate.isVisible2();
+	public boolean isAccessible() {
+		return delegate.isAccessible();
 	}
 
 	@Override

@@ -28,15 +28,15 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
 		return new DtaJournalEntryPrintReport(context, dataProvider2);
   }
 
-  private final PaymentBatchTask context8;
-  private final ColumnSet<DtaJournalEntry> dataProvider2;
+  private final PaymentBatchTask batchTask;
+  private final ColumnSet<DtaJournalEntry> dataSource;
 
   protected DtaJournalEntryPrintReport(PaymentBatchTask context, PrintValueHolder<DtaJournalEntry> dataProvider) {
     super(context.getSession(), "PrintDtaJournalEntry", dataProvider, context.getPreferences());
     setTooltipText("txt.printDtaOrderDetails");
-    this.context8 = context;
-    // The data source needs context8, so it must be assigned first.
-    this.dataProvider2 = createDataSource();
+    this.batchTask = context;
+    // The data source needs batchTask, so it must be assigned first.
+    this.dataSource = createDataSource();
     setReportTitle(FormattedMessage.of("txt.paymentOrderDta"));
     setOrientation(Orientation.LANDSCAPE);
   }
@@ -44,22 +44,22 @@ public class DtaJournalEntryPrintReport extends PrintAction<DtaJournalEntry> {
   @Override
   protected void prepare(DtaJournalEntry order) {
   	// Groups the printed single entry by customerGUID.
-  	setReportSource(new SingleValueFactory().wrapSingle(dataProvider2, order).createDualSource("customerGUID"));
+  	setReportSource(new SingleValueFactory().wrapSingle(dataSource, order).createDualSource("customerGUID"));
   }
 
 	@Override
 	protected RefreshablePanel<DtaJournalEntry> createHandler(ColumnSource<DtaJournalEntry> dataProvider, DtaJournalEntry order) {
 		// The detail refresher is keyed by the entry's journal GUID.
-		return new DtaJournalEntryRefresher(context8, order.dtaJournalEntryGUID(), dataProvider);
+		return new DtaJournalEntryRefresher(batchTask, order.dtaJournalEntryGUID(), dataProvider);
 	}
 
   @Override
   protected void fillRows(List<ContentWriter> section, DtaJournalEntry order) {
-    section.add(new DtaJournalTable(dataProvider2, order, context8));
+    section.add(new DtaJournalTable(dataSource, order, batchTask));
   }
 
   private ColumnSet<DtaJournalEntry> createDataSource() {
-    return new DtaJournalChains(context8).buildSettleChain();
+    return new DtaJournalChains(batchTask).buildSettleChain();
   }
 
 }

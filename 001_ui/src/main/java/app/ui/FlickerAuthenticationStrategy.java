@@ -19,7 +19,7 @@ public class FlickerAuthenticationStrategy implements AuthenticationHandler {
 	public FlickerAuthenticationStrategy(HomePresenter context, boolean mobileEnabled) {
 		this.context = context;
 		this.mobileEnabled = mobileEnabled;
-		this.flowChannel = context.getSettings2().getPositionProvider();
+		this.flowChannel = context.getDataProviders().getPositionProvider();
 	}
 
 	@Override

@@ -64,18 +64,18 @@ public class MappedColumn<PE, CE, V> extends MappingDelegate<PE, CE, V> implemen
 	}
 
 	@Override
-	public final FormModel getAlignment2() {
-		return delegate.getAlignment2();
+	public final FormModel getAction() {
+		return delegate.getAction();
 	}
 
 	@Override
-	public final boolean isResizable2() {
-		return delegate.isResizable2();
+	public final boolean isUserResizable() {
+		return delegate.isUserResizable();
 	}
 
 	@Override
-	public final boolean isVisible2() {
-		return delegate.isVisible2();
+	public final boolean isAccessible() {
+		return delegate.isAccessible();
 	}
 
 	@Override

@@ -22,11 +22,11 @@ public class MaturityListOverview extends FilteredListPanel<AssetPos,AssetPosQue
 		// it.
 		listOverview = new Session(context);
 		initModels();
-		ValueHolder3<AssetPosQuery> model = getFilterModel2();
+		ValueHolder3<AssetPosQuery> model = getFilterHolder();
 
 		// The zero position flag of the filter is kept in the user preference store under the key
 		// asset.isNullPosition.
-		TypedUserPreferences preferences = context.getServices().getUserPreferences2();
+		TypedUserPreferences preferences = context.getServices().getTypedUserPreferences();
 		(new BooleanBinding<>(model,
 			"isNullPosition", preferences.getStore(),
 				"asset.isNullPosition")).pullValue();

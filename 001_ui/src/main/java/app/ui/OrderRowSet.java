@@ -100,6 +100,6 @@ class OrderRowSet<E> extends TableModelBase implements ActionSource {
 	 */
 	@Override
 	public FormModel getAction(RowActionType mode) {
-		return mode == RowActionType.DETAIL ? binding.getAlignment2() : null;
+		return mode == RowActionType.DETAIL ? binding.getAction() : null;
 	}
 }

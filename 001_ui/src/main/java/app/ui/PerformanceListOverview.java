@@ -46,9 +46,9 @@ public class PerformanceListOverview extends FilteredListPanel<AssetPos, AssetPo
 		initModels();
 		positionsLoader.load(getDataModel());
 
-		final ValueHolder3<AssetPosQuery> query = this.getFilterModel2();
+		final ValueHolder3<AssetPosQuery> query = this.getFilterHolder();
 
-		final TypedUserPreferences preferences = _context.getServices().getUserPreferences2();
+		final TypedUserPreferences preferences = _context.getServices().getTypedUserPreferences();
 		// Binds the null-position flag of the query to a stored user preference, so the choice
 		// survives between sessions.
 		new BooleanBinding<>(query, "isNullPosition", preferences.getStore(), "asset.isNullPosition").pullValue();

@@ -36,7 +36,7 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
                 if (column > 0) {
                     buffer.append('\t');
                 }
-                final String name = this.formatCell(localizer.getReferenceColumn(this.model.getModelIndex2(column)), value, someLocale, restricted);
+                final String name = this.formatCell(localizer.getReferenceColumn(this.model.getModelIndex(column)), value, someLocale, restricted);
                 buffer.append((name != null) ? name : "");
                 if (reentrant) {
                     break;
@@ -52,7 +52,7 @@ public class TableTextExporter<E> extends AbstractTextFormatter {
         String name;
         // In restricted mode, cells the user cannot access show the localized "not available"
         // abbreviation instead of their value.
-        if (restricted && !accessor.isVisible2()) {
+        if (restricted && !accessor.isAccessible()) {
             name = CommonTexts.NOT_AVAILABLE_ABBR.localize(someLocale.getLocale());
         } else {
             final V raw = accessor.getValue(input);

@@ -34,11 +34,11 @@ public interface ValueGrid<E, V> extends EntityListModel<E>, MutableValueProvide
 
 	PageSpec getFormatter();
 
-	FormModel getAlignment2();
+	FormModel getAction();
 
-	boolean isResizable2();
+	boolean isUserResizable();
 
-	boolean isVisible2();
+	boolean isAccessible();
 
 	/** Input filter of the editor of the given row for the locale. */
 	ComboFilter getEditor(E row, SupportedLocale locale);
