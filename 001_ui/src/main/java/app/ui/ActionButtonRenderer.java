@@ -5,6 +5,7 @@ import java.awt.Component;
 import javax.swing.ButtonModel;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
+import javax.swing.SwingConstants;
 
 /**
  * Renders each list entry as a fresh tool bar button built from its FormModel; the hover handler
@@ -30,10 +31,9 @@ public class ActionButtonRenderer implements ListCellRenderer {
       action.setIconColor(IconSize.SIZE_32);
       action.setFallbackName("icn_default");
       ToolBarButtonBase button = new ToolBarButtonBase(action);
-      // Text sits below the icon (SwingConstants.BOTTOM) and is centred horizontally
-      // (SwingConstants.CENTER).
-      button.setVerticalTextPosition(3);
-      button.setHorizontalTextPosition(0);
+      // Text sits below the icon and is centred horizontally.
+      button.setVerticalTextPosition(SwingConstants.BOTTOM);
+      button.setHorizontalTextPosition(SwingConstants.CENTER);
       button.setBorder(BorderCache.getPaddingBorder(5));
       button.setDisabledIcon(null);
       button.setAction(action);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 import javax.swing.border.EmptyBorder;
 
 /**
@@ -13,8 +14,7 @@ public class BlueLineSeparator extends JLabel {
 		this.setText("");
 		float scale = scaleProvider.get().getValue();
 		this.setIcon((new IconHolder("img_blueline", IconSize.SIZE_UNDEFINED, scale)).getIcon());
-		// 2 is SwingConstants.LEFT.
-		this.setHorizontalAlignment(2);
+		this.setHorizontalAlignment(SwingConstants.LEFT);
 		this.setBorder(new EmptyBorder(6, 0, 6, 0));
 	}
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import javax.swing.BorderFactory;
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 /**
  * Combo popup that shows a table when unfiltered and a list with a "more" button when filtered.
@@ -92,9 +93,9 @@ class FactComboBoxPopup extends ComboBoxPopup implements DisposableRegistry {
         iconButton.setIcon( new IconHolder( "icn_lookup", IconSize.SIZE_16, scaleFactor).getIcon());
         SupportedLocale localeHolder = FactComboBox.configOf( combo).get();
         iconButton.setText( FormattedMessage.of( "txt.more3dots").localize( localeHolder.getLocale()));
-        // 2 and 4 are the Swing LEFT and RIGHT constants: icon on the left, text to its right.
-        iconButton.setHorizontalAlignment( 2);
-        iconButton.setHorizontalTextPosition( 4);
+        // Icon on the left, text to its right.
+        iconButton.setHorizontalAlignment( SwingConstants.LEFT);
+        iconButton.setHorizontalTextPosition( SwingConstants.RIGHT);
         iconButton.setBorder( BorderFactory.createEmptyBorder( 1, 3, 1, 3));
         panel.setLayout( new BorderLayout());
         panel.add( listPanel.getComponent(), "Center");

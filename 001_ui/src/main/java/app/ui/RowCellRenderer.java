@@ -6,6 +6,7 @@ import java.awt.Dimension;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.border.EmptyBorder;
 
@@ -147,10 +148,10 @@ public abstract class RowCellRenderer<E, V> extends DefaultListCellRenderer
         if (this.displayMode.isThird()) {
             // The mapped alignment is overwritten at once by centre alignment.
             this.setHorizontalAlignment(AlignmentMapper.toAlignmentCode(formatter.getAlignment()));
-            this.setHorizontalAlignment(0);
-            // Third mode puts the text centred below the icon (SwingConstants BOTTOM and CENTER).
-            this.setVerticalTextPosition(3);
-            this.setHorizontalTextPosition(0);
+            this.setHorizontalAlignment(SwingConstants.CENTER);
+            // Third mode puts the text centred below the icon.
+            this.setVerticalTextPosition(SwingConstants.BOTTOM);
+            this.setHorizontalTextPosition(SwingConstants.CENTER);
         }
         return this;
     }

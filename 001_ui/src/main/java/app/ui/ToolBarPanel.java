@@ -4,6 +4,7 @@ import java.awt.Component;
 
 import javax.swing.BoxLayout;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 public class ToolBarPanel extends JPanel {
     private static final long serialVersionUID = 1L;
@@ -29,10 +30,9 @@ public class ToolBarPanel extends JPanel {
             return super.add(new ToolBarMenuButton(button));
         } else if (component instanceof ToolBarButtonBase) {
             ToolBarButtonBase button = (ToolBarButtonBase)component;
-            // Values 0 and 4 are SwingConstants.CENTER and RIGHT: text is centred vertically and
-            // placed right of the icon.
-            button.setVerticalTextPosition(0);
-            button.setHorizontalTextPosition(4);
+            // Text is centred vertically and placed right of the icon.
+            button.setVerticalTextPosition(SwingConstants.CENTER);
+            button.setHorizontalTextPosition(SwingConstants.RIGHT);
             return super.add(button);
         } else {
             return super.add(component);
