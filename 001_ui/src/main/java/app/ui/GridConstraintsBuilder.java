@@ -9,23 +9,23 @@ public class GridConstraintsBuilder {
     }
 
     /**
-     * A positive weight makes the cell fill horizontally (fill 2) unless the shared flag is set;
+     * A positive weight makes the cell fill horizontally unless the shared flag is set;
      * zero or negative weight resets fill to none.
      */
     public GridConstraintsBuilder setWeightX(double weightx) {
         constraints.weightx = weightx;
         if (weightx > 0.0D) {
-            constraints.fill = 2;
+            constraints.fill = GridBagConstraints.HORIZONTAL;
             if (!CompositeDisposable.breakAfterFirst)
                 return this;
         }
-        constraints.fill = 0;
+        constraints.fill = GridBagConstraints.NONE;
         return this;
     }
 
     /**
-     * Defaults: relative x, row 0, single cell, no weight, west anchor (17), no fill, no insets.
+     * Defaults: relative x, row 0, single cell, no weight, west anchor, no fill, no insets.
      */
     private GridBagConstraints constraints = new GridBagConstraints(
-            -1, 0, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 0, 0);
+            GridBagConstraints.RELATIVE, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0);
 }

@@ -23,7 +23,7 @@ class GridRowPanel extends JPanel implements UIResource {
    }
 
    public void addCell(Component component, double weightX, double weightY) {
-      this.add(component, new GridBagConstraints(this.columnIndex++, 1, 1, 1, weightX, weightY, 10, 0, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(component, new GridBagConstraints(this.columnIndex++, 1, 1, 1, weightX, weightY, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
    }
 
    @Override
