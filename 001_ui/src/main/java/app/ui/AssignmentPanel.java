@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.util.List;
 
 import javax.swing.JPanel;
+import javax.swing.JTable;
 
 import org.apache.commons.lang3.Validate;
 
@@ -63,15 +64,14 @@ class AssignmentPanel<E, V> extends CompositeDisposable implements ModelStateLis
         } else if (type == 1) {
             FlatDataTable<V> leftTablePanel = viewFactory2.create();
             leftTablePanel.setLabel(this.listGrid.getDefaultText());
-            // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
-            leftTablePanel.getTable().setAutoResizeMode(4);
+            leftTablePanel.getTable().setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
             leftTablePanel.setHeaderVisible(false);
             leftTablePanel.setRowFilter(this.selectionList.getPrimaryModel());
             leftTablePanel.setColumnSpec(columnSet);
             this.leftAccessor = leftTablePanel;
             FlatDataTable<V> rightTablePanel = viewFactory2.create();
             rightTablePanel.setLabel(this.listGrid.getDefaultText());
-            rightTablePanel.getTable().setAutoResizeMode(4);
+            rightTablePanel.getTable().setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
             rightTablePanel.setHeaderVisible(false);
             rightTablePanel.setRowFilter(this.selectionList.getSecondaryModel());
             rightTablePanel.setColumnSpec(columnSet);

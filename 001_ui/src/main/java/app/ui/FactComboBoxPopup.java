@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import javax.swing.BorderFactory;
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.SwingConstants;
 
 /**
@@ -113,8 +114,7 @@ class FactComboBoxPopup extends ComboBoxPopup implements DisposableRegistry {
         tableHelper.setColumnSpec( FactComboBox.filterOf( combo));
         tableHelper.onChange( FactComboBox.selectionFilterOf( combo));
         tableHelper.setTableBorder( BorderFactory.createEmptyBorder( 0, 0, 0, 0));
-        // Mode 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
-        tableHelper.getTable().setAutoResizeMode( 4);
+        tableHelper.getTable().setAutoResizeMode( JTable.AUTO_RESIZE_ALL_COLUMNS);
         // Not focusable, so focus stays in the combo editor.
         tableHelper.getTable().setFocusable(false);
         tableHelper.setHeaderVisible(false);

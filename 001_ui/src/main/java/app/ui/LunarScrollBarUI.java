@@ -65,9 +65,8 @@ public class LunarScrollBarUI extends BasicScrollBarUI
   @Override
   public Dimension getPreferredSize(JComponent c)
   {
-    // An orientation of 1 is vertical; the preferred length is three sizes plus 10, for example
-    // size 16 gives 58.
-    if (scrollbar.getOrientation() == 1)
+    // When vertical, the preferred length is three sizes plus 10, for example size 16 gives 58.
+    if (scrollbar.getOrientation() == JScrollBar.VERTICAL)
       return new Dimension(size,size*3+10);
     else {
       return new Dimension(size*3+10,size);
@@ -180,7 +179,7 @@ public class LunarScrollBarUI extends BasicScrollBarUI
   public NineSliceImage getTrackPainter() {
     if (trackPainter == null)
     {
-      trackPainter = (scrollbar.getOrientation() == 1 ? getVerticalTrack() : getHorizontalTrack());
+      trackPainter = (scrollbar.getOrientation() == JScrollBar.VERTICAL ? getVerticalTrack() : getHorizontalTrack());
     }
     return trackPainter;
   }
@@ -188,7 +187,7 @@ public class LunarScrollBarUI extends BasicScrollBarUI
   public NineSliceImage getThumbPainter() {
     if (thumbPainter == null)
     {
-      thumbPainter = (scrollbar.getOrientation() == 1 ? getVerticalThumb() : getHorizontalThumb());
+      thumbPainter = (scrollbar.getOrientation() == JScrollBar.VERTICAL ? getVerticalThumb() : getHorizontalThumb());
     }
     return thumbPainter;
   }
@@ -196,7 +195,7 @@ public class LunarScrollBarUI extends BasicScrollBarUI
   public NineSliceImage getGripPainter() {
     if (gripPainter == null)
     {
-      gripPainter = (scrollbar.getOrientation() == 1 ? getVerticalGrip() : getHorizontalGrip());
+      gripPainter = (scrollbar.getOrientation() == JScrollBar.VERTICAL ? getVerticalGrip() : getHorizontalGrip());
     }
     return gripPainter;
   }

@@ -3,6 +3,7 @@ package app.ui;
 import java.awt.Component;
 import java.awt.Container;
 
+import javax.swing.BoxLayout;
 import javax.swing.JPanel;
 
 public class SinglePanelContainer extends CompositeField {
@@ -16,7 +17,7 @@ public class SinglePanelContainer extends CompositeField {
 		JPanel result = new JPanel();
 		result.setOpaque(false);
 		container = result;
-		container.setLayout(new BoxWeightLayout(1));
+		container.setLayout(new BoxWeightLayout(BoxLayout.Y_AXIS));
 	}
 
 	public final void addComponent(DisplayPanel component) {

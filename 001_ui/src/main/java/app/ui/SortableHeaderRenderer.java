@@ -3,6 +3,7 @@ package app.ui;
 import java.awt.Component;
 
 import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
 import javax.swing.Icon;
 import javax.swing.JPanel;
 import javax.swing.JTable;
@@ -35,7 +36,7 @@ public class SortableHeaderRenderer<E> implements TableCellRenderer {
 
 		// The text cell gets weight 1 and the sort icon weight 0, so the title takes up the spare
 		// width.
-		final BoxWeightLayout layout = new BoxWeightLayout(0, 2);
+		final BoxWeightLayout layout = new BoxWeightLayout(BoxLayout.X_AXIS, 2);
 		layout.setAlignment(3);
 
 		panel = new JPanel(layout);

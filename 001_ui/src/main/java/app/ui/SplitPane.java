@@ -48,18 +48,17 @@ public class SplitPane extends JSplitPane {
    }
 
    private int getOrientationLength() {
-      // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT, where the panes sit side by side, so width
-      // is measured.
-      return this.getOrientation() == 1 ? this.getWidth() : this.getHeight();
+      // In a horizontal split the panes sit side by side, so width is measured.
+      return this.getOrientation() == JSplitPane.HORIZONTAL_SPLIT ? this.getWidth() : this.getHeight();
    }
 
    // position 0 is the leading inset, 1 the divider and 2 the trailing inset
    private int getInsetOrDividerSize(int position) {
       if (position == 1) {
          return this.getDividerSize();
-      } else if (this.getOrientation() == 1 && position == 0) {
+      } else if (this.getOrientation() == JSplitPane.HORIZONTAL_SPLIT && position == 0) {
          return this.getInsets().left;
-      } else if (this.getOrientation() == 1 && position == 2) {
+      } else if (this.getOrientation() == JSplitPane.HORIZONTAL_SPLIT && position == 2) {
          return this.getInsets().right;
       } else if (position == 0) {
          return this.getInsets().top;
@@ -85,7 +84,7 @@ public class SplitPane extends JSplitPane {
             }
 
             Dimension preferred = component.getPreferredSize();
-            return this.getOrientation() == 1 ? preferred.width : preferred.height;
+            return this.getOrientation() == JSplitPane.HORIZONTAL_SPLIT ? preferred.width : preferred.height;
          }
       }
 
@@ -97,7 +96,7 @@ public class SplitPane extends JSplitPane {
             }
 
             Dimension preferred = component.getPreferredSize();
-            return this.getOrientation() == 1 ? preferred.width : preferred.height;
+            return this.getOrientation() == JSplitPane.HORIZONTAL_SPLIT ? preferred.width : preferred.height;
          }
       }
 
@@ -171,7 +170,7 @@ public class SplitPane extends JSplitPane {
    @Override
    public Dimension getPreferredSize() {
       Dimension preferredSize = super.getPreferredSize();
-      if (this.getOrientation() == 1) {
+      if (this.getOrientation() == JSplitPane.HORIZONTAL_SPLIT) {
          // The preferred size along the split axis is just two minimum panes plus the divider, for
          // example 2*50+7 = 107.
          preferredSize.width = 2 * this.minimumPaneSize + this.getDividerSize();

@@ -10,6 +10,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
 import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
 
 import org.apache.commons.lang3.Validate;
 
@@ -235,9 +236,7 @@ public class SwingComponentFactory implements PanelBuilder {
         final SplitPane result = new SplitPane();
         result.setLeftComponent(part1);
         result.setRightComponent(part2);
-        // true gives orientation 0 (vertical split), false gives 1 (horizontal split), using the
-        // JSplitPane constants.
-        result.setOrientation(viewport ? 0 : 1);
+        result.setOrientation(viewport ? JSplitPane.VERTICAL_SPLIT : JSplitPane.HORIZONTAL_SPLIT);
         // The resize weight is expected in 0..1. For example, 0.3 gives 30% of any extra space to
         // the left or top component.
         result.setResizeWeight(selectedTab);

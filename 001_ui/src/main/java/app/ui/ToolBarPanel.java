@@ -10,10 +10,10 @@ public class ToolBarPanel extends JPanel {
     private static final long serialVersionUID = 1L;
 
     /**
-     * Axis 0 is BoxLayout.X_AXIS, so tools line up left to right.
+     * Tools line up left to right.
      */
     public ToolBarPanel() {
-        this.setLayout(new BoxLayout(this, 0));
+        this.setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
     }
 
     @Override
