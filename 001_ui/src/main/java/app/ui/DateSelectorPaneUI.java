@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.awt.Font;
+
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
@@ -22,8 +24,8 @@ public class DateSelectorPaneUI extends BasicPanelUI {
       selector.setFont(UIManager.getFont("DateSelectorPane.font"));
       selector.setBackground(UIManager.getColor("DateSelectorPane.background"));
       selector.setForeground(UIManager.getColor("DateSelectorPane.foreground"));
-      // Style 1 is Font.BOLD, so the selected date is drawn in bold in the same face and size.
-      selector.setSelectedFont(selector.getFont().deriveFont(1));
+      // The selected date is drawn in bold in the same face and size.
+      selector.setSelectedFont(selector.getFont().deriveFont(Font.BOLD));
       // The header foreground reads the monthBackground key and the header background reads
       // monthForeground; the names are crossed.
       selector.setHeaderForeground(UIManager.getColor("DateSelectorPane.monthBackground"));

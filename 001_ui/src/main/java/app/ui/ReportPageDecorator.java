@@ -90,8 +90,8 @@ class ReportPageDecorator extends NoOpRenderListener
             Date date = now();
             // Date and time use the JVM default locale while the surrounding message uses the
             // selected locale, so formats can differ from the text language.
-            String dateString = DateFormat.getDateInstance(1, Locale.getDefault()).format(date);
-            String timeString = DateFormat.getTimeInstance(3, Locale.getDefault()).format(date);
+            String dateString = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault()).format(date);
+            String timeString = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(date);
             this.footerText = (new MessageBuilder("report.footer")).addArg(dateString).addArg(timeString).build().localize(supported.getLocale());
         }
         catch (Exception e)

@@ -80,7 +80,7 @@ extends JPanel {
         if (this.highlighted) {
             component.setForeground(Color.RED);
             // Highlighted text is drawn red in bold.
-            component.setFont(this.getFont().deriveFont(1));
+            component.setFont(this.getFont().deriveFont(Font.BOLD));
             if (!CompositeDisposable.breakAfterFirst) return;
         }
         component.setForeground(this.getForeground());
