@@ -26,7 +26,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 
 		// Each matched key fires one command and returns, unless the debug value is nonzero, in
 		// which case the later checks still run.
-		if(ev.getKeyCode() == 10)
+		if(ev.getKeyCode() == KeyEvent.VK_ENTER)
 		{
 			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.DETAIL);
 			if(flag == 0)
@@ -34,7 +34,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 				return;
 			}
 		}
-		if(ev.getKeyCode() == 8)
+		if(ev.getKeyCode() == KeyEvent.VK_BACK_SPACE)
 		{
 			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.OVERVIEW);
 			if(flag == 0)
@@ -42,7 +42,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 				return;
 			}
 		}
-		if(ev.getKeyCode() == 155)
+		if(ev.getKeyCode() == KeyEvent.VK_INSERT)
 		{
 			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.INSERT);
 			if(flag == 0)
@@ -50,7 +50,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 				return;
 			}
 		}
-		if(ev.getKeyCode() == 127)
+		if(ev.getKeyCode() == KeyEvent.VK_DELETE)
 		{
 			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.DELETE);
 			if(flag == 0)
@@ -59,7 +59,7 @@ public class KeyCommandHandler<E, C> extends KeyAdapter
 			}
 		}
 		// No return follows this check because it is the last one.
-		if(ev.getKeyCode() == 116)
+		if(ev.getKeyCode() == KeyEvent.VK_F5)
 		{
 			this.dispatcher.fire(this, InputMode.COMMAND, curSelection, ev, ViewMode2.REFRESH);
 		}

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.awt.Toolkit;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JComponent;
 
@@ -89,9 +90,8 @@ public class TypingSpeedTracker {
 
     private void sampleCapsLock() {
         try {
-            // 20 is the Caps Lock key code (KeyEvent.VK_CAPS_LOCK). Platforms that cannot report
-            // the state throw here, and the last known value is kept.
-            this.capsLockOn = Toolkit.getDefaultToolkit().getLockingKeyState(20);
+            // Platforms that cannot report the state throw here, and the last known value is kept.
+            this.capsLockOn = Toolkit.getDefaultToolkit().getLockingKeyState(KeyEvent.VK_CAPS_LOCK);
         } catch (Exception ex) {
         }
     }
