@@ -111,9 +111,8 @@ public final class FileChooserDialogs {
 		JFileChooser.setDefaultLocale(locale.getLocale());
 		JFileChooser chooser = new JFileChooser();
 		chooser.setDialogTitle(title.localize(locale.getLocale()));
-		// Dialog type 1 is JFileChooser.SAVE_DIALOG and selection mode 1 is DIRECTORIES_ONLY.
-		chooser.setDialogType(1);
-		chooser.setFileSelectionMode(1);
+		chooser.setDialogType(JFileChooser.SAVE_DIALOG);
+		chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		chooser.setSelectedFile(file);
 		float scale = this.scaleProvider.get().getValue();
 		// The base size is 600 by 400 scaled by the context factor; for example, a scale of 1.5

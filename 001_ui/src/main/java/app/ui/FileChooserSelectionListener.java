@@ -34,10 +34,10 @@ class FileChooserSelectionListener implements ListSelectionListener {
 				Object[] selectedValues = list.getSelectedValues();
 				selection: {
 					if (selectedValues != null) {
-						// a single traversable directory is entered rather than selected (mode 0 = files only)
+						// a single traversable directory is entered rather than selected
 						if (selectedValues.length == 1 && ((File)selectedValues[0]).isDirectory()
 								&& fileChooser.isTraversable((File)selectedValues[0])
-								&& (fileChooser.getFileSelectionMode() == 0 || !fileSystemView.isFileSystem((File)selectedValues[0]))) {
+								&& (fileChooser.getFileSelectionMode() == JFileChooser.FILES_ONLY || !fileSystemView.isFileSystem((File)selectedValues[0]))) {
 							this.owner.setDirectorySelected(true);
 							FileChooserOwner.enterDirectory(this.owner, (File)selectedValues[0]);
 							if (!stopAfterFirst) {
@@ -86,7 +86,7 @@ class FileChooserSelectionListener implements ListSelectionListener {
 			// In single selection, a traversable directory is navigated to and the selected file
 			// is cleared.
 			if (selectedFile != null && selectedFile.isDirectory() && fileChooser.isTraversable(selectedFile)
-					&& (fileChooser.getFileSelectionMode() == 0 || !fileSystemView.isFileSystem(selectedFile))) {
+					&& (fileChooser.getFileSelectionMode() == JFileChooser.FILES_ONLY || !fileSystemView.isFileSystem(selectedFile))) {
 				this.owner.setDirectorySelected(true);
 				FileChooserOwner.enterDirectory(this.owner, selectedFile);
 				fileChooser.setSelectedFile(null);
