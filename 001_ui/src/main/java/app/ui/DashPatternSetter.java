@@ -38,7 +38,7 @@ class DashPatternSetter implements Operation {
 
         // A stroke that is not a BasicStroke is replaced by a 1-pixel stroke with round cap and
         // join and the given miter limit.
-        newStroke = new BasicStroke(1.0F, 1, 1, (float) dashes[0]);
+        newStroke = new BasicStroke(1.0F, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND, (float) dashes[0]);
         i.context.graphics.setStroke(newStroke);
     }
 

@@ -24,9 +24,9 @@ class DashStrokeAction implements Operation {
          }
       }
 
-      // For a stroke that is not a BasicStroke, starts again from width 1 with cap 1 and the
+      // For a stroke that is not a BasicStroke, starts again from width 1 with a round cap and the
       // requested join.
-      stroke = new BasicStroke(1.0F, 1, (int)operands[0]);
+      stroke = new BasicStroke(1.0F, BasicStroke.CAP_ROUND, (int)operands[0]);
       interpreter.canvas.graphics.setStroke(stroke);
    }
 }

@@ -24,7 +24,7 @@ public class FocusRingRadioButtonUI extends MetalRadioButtonUI {
     static {
         instance = new FocusRingRadioButtonUI();
         // Width 1, butt cap, bevel join, one pixel on and one off, which draws a dotted line.
-        dashStroke = new BasicStroke(1F, 0, 2, 1F, new float[] { 1F, 1F }, 0F);
+        dashStroke = new BasicStroke(1F, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 1F, new float[] { 1F, 1F }, 0F);
     }
 
     /**
