@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
@@ -29,8 +30,8 @@ class WeekdayDateFilter implements DateRule {
 			}
 		}
 		this.calendar.setTime(date);
-		// Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 for Sunday to 7 for Saturday.
-		int weekday = this.calendar.get(7);
+		// The day of the week runs from 1 for Sunday to 7 for Saturday.
+		int weekday = this.calendar.get(Calendar.DAY_OF_WEEK);
 		return !this.weekdayPolicy.allows(weekday);
 	}
 
