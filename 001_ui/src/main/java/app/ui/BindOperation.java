@@ -17,7 +17,7 @@ class BindOperation
   public void execute(final Interpreter interpreter)
     throws ValidationException2
   {
-    // The top operand must be a procedure token (type 2), or ValidationException2 is thrown after
+    // The top operand must be a procedure token, or ValidationException2 is thrown after
     // the operand has already been popped.
     final Object arr[] = interpreter.popOperands(1);
     if(!(arr[0] instanceof ScriptToken)) 
@@ -25,7 +25,7 @@ class BindOperation
 	throw new ValidationException2("bind: wrong arguments, not PAToken");
       }
 	 final ScriptToken p = (ScriptToken)arr[0];
-	 if(p.type != 2) 
+	 if(p.type != ScriptToken.PROCEDURE) 
 	   {
 	     throw new ValidationException2("bind: wrong arguments, not Procedure " + p.value);
 	   }

@@ -24,13 +24,13 @@ class ForAllOperator implements Operator
     Object[] os = evalContext.popArguments(2);
     try
     {
-      // Arguments are popped in order (array, procedure); a non-list first operand or a procedure
-      // whose kind is not 2 is rejected before anything runs.
+      // Arguments are popped in order (array, procedure); a non-list first operand or a token
+      // that is not a procedure is rejected before anything runs.
       if (!(os[0] instanceof ArrayList)) throw new EvalException("forall: wrong arguments");
       array = (ArrayList) os[0];
       if (!(os[1] instanceof ScriptToken)) throw new EvalException("forall: wrong arguments");
       procedure = (ScriptToken) os[1];
-      if (procedure.kind != 2) throw new EvalException("forall: wrong arguments");
+      if (procedure.kind != ScriptToken.PROCEDURE) throw new EvalException("forall: wrong arguments");
     }
     catch (EvalException ex)
     {

@@ -23,7 +23,7 @@ class ForLoopOperator implements Operation {
         if (!(ipu[2] instanceof Number))
             throw new ValidationException2("for: wrong arguments");
         ScriptToken body = (ScriptToken) ipu[3];
-        if (body.type != 2)
+        if (body.type != ScriptToken.PROCEDURE)
             throw new ValidationException2("for: wrong arguments");
         int start = ((Number) ipu[0]).intValue();
         int step = ((Number) ipu[1]).intValue();

@@ -18,14 +18,14 @@ class GetIntervalOperator implements Operation {
   @Override
   public void execute(Interpreter interpreter) throws ValidationException2 {
     Object operands[] = interpreter.popOperands(3);
-    // For a map the second operand must be a name object of type 1. The third operand must be
+    // For a map the second operand must be a literal name. The third operand must be
     // numeric but is not used; the pushed value is the map entry, or null if it is absent.
     if (operands[0] instanceof HashMap) {
       if (!(operands[1] instanceof ScriptToken)) {
         throw new ValidationException2("getinterval: wrong arguments");
       }
       ScriptToken nameObject = (ScriptToken) operands[1];
-      if (nameObject.type != 1) {
+      if (nameObject.type != ScriptToken.KEY) {
         throw new ValidationException2("getinterval: wrong arguments");
       }
       if (!(operands[2] instanceof Number)) {

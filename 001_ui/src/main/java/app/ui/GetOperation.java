@@ -26,7 +26,7 @@ class GetOperation implements Operation {
 			throw e;
 		}
 		try {
-			// A map is looked up by the key of a kind 1 ScriptToken, a list by the integer value of
+			// A map is looked up by the key of a KEY ScriptToken, a list by the integer value of
 			// a Number; a missing map key pushes null.
 			if (operands[0] instanceof HashMap) {
 				if (!(operands[1] instanceof ScriptToken)) {
@@ -34,7 +34,7 @@ class GetOperation implements Operation {
 				}
 				ScriptToken keyObject = (ScriptToken) operands[1];
 				try {
-					if (keyObject.kind != 1) {
+					if (keyObject.kind != ScriptToken.KEY) {
 						throw new ValidationException2("get: wrong arguments");
 					}
 				} catch (ValidationException2 e) {

@@ -22,7 +22,7 @@ class IfFunction implements Operator {
 
                 // Any other object type is rejected with the same message as wrong argument
                 // classes.
-                if (value1.type != 2) {
+                if (value1.type != ScriptToken.PROCEDURE) {
                     throw new ValidationException2("if: wrong arguments");
                 }
 

@@ -31,11 +31,11 @@ class LengthFunction implements Operation {
         // get operands or fail
         Object[] arguments = ix.popArguments(1);
         int length;
-        // A ScriptToken counts only when its kind is 1; its value is then cast to String, so
+        // A ScriptToken counts only when its kind is KEY; its value is then cast to String, so
         // another value type fails with a ClassCastException.
         if (arguments[0] instanceof ScriptToken) {
             ScriptToken type = (ScriptToken) arguments[0];
-            if (type.kind != 1) {
+            if (type.kind != ScriptToken.KEY) {
                 throw new ValidationException2("length: wrong arguments");
             }
             length = ((String) type.value).length();

@@ -16,8 +16,8 @@ class LoadInstruction implements Operator {
         if (!(aobj[0] instanceof ScriptToken))
             throw new ValidationException2("load: wrong arguments");
         ScriptToken pdfobject = (ScriptToken) aobj[0];
-        // Only kind 1 is accepted; any other kind is rejected with the same message.
-        if (pdfobject.kind != 1)
+        // Only kind KEY is accepted; any other kind is rejected with the same message.
+        if (pdfobject.kind != ScriptToken.KEY)
             throw new ValidationException2("load: wrong arguments");
         frame.operandStack.push(frame.resolve(pdfobject.value));
     }

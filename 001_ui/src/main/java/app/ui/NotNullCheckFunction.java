@@ -20,8 +20,8 @@ class NotNullCheckFunction implements Operator
         if (argv[0] instanceof ScriptToken)
         {
             final ScriptToken key = (ScriptToken) argv[0];
-            // Only a name object of kind 1 is accepted; anything else is an error.
-            if (key.kind != 1)
+            // Only a literal name is accepted; anything else is an error.
+            if (key.kind != ScriptToken.KEY)
             {
                 throw new EvalException("known: wrong arguments");
             }

@@ -34,7 +34,7 @@ class RepeatFunction implements Operator
 			// intValue.
 			numTimes = ((Number) operands[0]).intValue();
 
-			if ( repeat.kind != 2 )
+			if ( repeat.kind != ScriptToken.PROCEDURE )
 				throw new EvalException("repeat: wrong arguments");
 		}
 		catch (EvalException e) {

@@ -27,7 +27,7 @@ class StackReverser implements Operation
             arrayStack.add(stack.get(i));
         }
         // For example, [a, b, c] is pushed back as a stack holding c, b, a.
-        ScriptToken pdfResult = new ScriptToken(arrayStack, 2);
+        ScriptToken pdfResult = new ScriptToken(arrayStack, ScriptToken.PROCEDURE);
         contentStreamEngine.operandStack.push(pdfResult);
     }
 }

@@ -15,6 +15,6 @@ class TaskPushHandler implements Operator
     public void execute(Interpreter interpreter)
         throws ValidationException2
     {
-        interpreter.stack.push(new ScriptToken(null, 3));
+        interpreter.stack.push(new ScriptToken(null, ScriptToken.MARK));
     }
 }
