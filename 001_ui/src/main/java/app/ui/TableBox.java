@@ -156,11 +156,11 @@ public class TableBox extends RectBox implements PatternPainter, Layoutable {
         RectBox box = new RectBox(cxy[0], cy[cy.length - 1], cxy[cxy.length- 1], cy[0]);
         box.copyStyle(this);
 
-        // first draw with line style 0
+        // first draw with no border
         int style = box.getBorder();
-        // The same box is drawn twice: once on c[1] with line style 0, then on c[2] with the
+        // The same box is drawn twice: once on c[1] with no border, then on c[2] with the
         // original style and no border color.
-        box.setBorder(0);
+        box.setBorder(RectBox.NO_BORDER);
         c[1].draw(box);
         // then restore the line style and draw without border color
         box.setBorder(style);

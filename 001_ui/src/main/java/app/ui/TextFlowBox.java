@@ -45,9 +45,9 @@ public class TextFlowBox extends RectBox {
     int indent = context.getHorizontalAlignment();
     // Content edges shrink by padding, margin and the side border inset. For example, left 10,
     // padding 2, margin 1 and inset 0.5 give 13.5.
-    left = left + (padding + margin) + edgeInset(4);
+    left = left + (padding + margin) + edgeInset(LEFT);
     right -= padding + margin;
-    right -= edgeInset(8);
+    right -= edgeInset(RIGHT);
     contentHeight = 0.0f;
     capacity = context.getCapacity();
     Iterator iterator = context.elementIterator();
@@ -192,7 +192,7 @@ public class TextFlowBox extends RectBox {
     }
     // Bottom is top minus content, both margins, both paddings, and the top and bottom insets.
     float bottom = (top - contentHeight - 2.0F * getMargin()
-                - 2.0F * getPadding() - (edgeInset(1) + edgeInset(2))
+                - 2.0F * getPadding() - (edgeInset(TOP) + edgeInset(BOTTOM))
                );
     setBottom(bottom);
     this.index = index;
@@ -204,7 +204,7 @@ public class TextFlowBox extends RectBox {
     float offset = firstLineOffset();
     float freeSpace = super.getTop() - height;
     freeSpace -= 2.0F * getMargin() + 2.0F * getPadding()
-				 + (edgeInset(2) + edgeInset(1));
+				 + (edgeInset(BOTTOM) + edgeInset(TOP));
     float baseAdjust = 0.0f;
     switch (alignment) {
       case 5:
@@ -215,7 +215,7 @@ public class TextFlowBox extends RectBox {
         baseAdjust = freeSpace - contentHeight;
     }
     baseAdjust = baseAdjust + (getMargin() + getPadding()) +
-          edgeInset(1);
+          edgeInset(TOP);
     if (firstLine != null) {
       firstLine.height = baseAdjust + offset;
     }
@@ -295,24 +295,24 @@ public class TextFlowBox extends RectBox {
     return result;
   }
 
-  // side is a border bit: 1 top, 2 bottom, 4 left, 8 right
+  // side is a border bit: TOP, BOTTOM, LEFT or RIGHT
   private float edgeInset(int side) {
     float result = 0.0f;
     if (withInsets) {
       switch (side) {
-        case 1:
+        case TOP:
           result = getTopBorderWidth();
           break;
-        case 4:
+        case LEFT:
           result = getLeftBorderWidth();
           break;
-        case 8:
+        case RIGHT:
           result = getRightBorderWidth();
           break;
         default:
           result = getBottomBorderWidth();
       }
-      // Without variable borders, only half the border width counts inside the box. Side 2 falls
+      // Without variable borders, only half the border width counts inside the box. BOTTOM falls
       // to the default branch.
       if (!hasVariableBorders()) {
         result /= 2.0f;
