@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.awt.Color;
-import java.awt.Font;
 
 /**
  * Fixed colors, fonts and sizes for charts and reports. Fonts scale with scaleFactor; gaps, rules
@@ -97,17 +96,17 @@ public class ChartTheme {
 
         // Point sizes are multiplied by scaleFactor. For example, with scaleFactor 1.5 the 16 pt
         // font becomes 24.
-        firstFont = new DocumentFont(Font.BOLD, 16 * scaleFactor, Font.BOLD, textColor);
-        secondFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
-        thirdFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
-        fourthFont = new DocumentFont(Font.BOLD, 8 * scaleFactor, Font.PLAIN, textColor);
-        fifthFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
-        sixthFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
-        seventhFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD | Font.ITALIC, textColor);
-        eighthFont = new DocumentFont(Font.BOLD, 12 * scaleFactor, Font.BOLD, textColor);
-        ninthFont = new DocumentFont(Font.BOLD, 10 * scaleFactor, Font.BOLD, textColor);
-        tenthFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.PLAIN, textColor);
-        eleventhFont = new DocumentFont(Font.BOLD, 9 * scaleFactor, Font.BOLD, textColor);
+        firstFont = new DocumentFont(DocumentFont.HELVETICA, 16 * scaleFactor, DocumentFont.BOLD, textColor);
+        secondFont = new DocumentFont(DocumentFont.HELVETICA, 9 * scaleFactor, DocumentFont.NORMAL, textColor);
+        thirdFont = new DocumentFont(DocumentFont.HELVETICA, 9 * scaleFactor, DocumentFont.BOLD, textColor);
+        fourthFont = new DocumentFont(DocumentFont.HELVETICA, 8 * scaleFactor, DocumentFont.NORMAL, textColor);
+        fifthFont = new DocumentFont(DocumentFont.HELVETICA, 9 * scaleFactor, DocumentFont.NORMAL, textColor);
+        sixthFont = new DocumentFont(DocumentFont.HELVETICA, 9 * scaleFactor, DocumentFont.BOLD, textColor);
+        seventhFont = new DocumentFont(DocumentFont.HELVETICA, 9 * scaleFactor, DocumentFont.BOLD | DocumentFont.ITALIC, textColor);
+        eighthFont = new DocumentFont(DocumentFont.HELVETICA, 12 * scaleFactor, DocumentFont.BOLD, textColor);
+        ninthFont = new DocumentFont(DocumentFont.HELVETICA, 10 * scaleFactor, DocumentFont.BOLD, textColor);
+        tenthFont = new DocumentFont(DocumentFont.HELVETICA, 9 * scaleFactor, DocumentFont.NORMAL, textColor);
+        eleventhFont = new DocumentFont(DocumentFont.HELVETICA, 9 * scaleFactor, DocumentFont.BOLD, textColor);
         if (gc) {
             AbstractColumn.SHOW_FLAG = !AbstractColumn.SHOW_FLAG;
         }

@@ -38,10 +38,10 @@ class FontProducer {
         }
         int fullStyle = style;
         if (lower.contains("bold")) {
-            fullStyle = (fullStyle == DocumentFont.UNDEFINED ? 0 : fullStyle) | DocumentFont.BOLD;
+            fullStyle = (fullStyle == DocumentFont.UNDEFINED ? DocumentFont.NORMAL : fullStyle) | DocumentFont.BOLD;
         }
         if (lower.contains("italic") || lower.contains("oblique")) {
-            fullStyle = (fullStyle == DocumentFont.UNDEFINED ? 0 : fullStyle) | DocumentFont.ITALIC;
+            fullStyle = (fullStyle == DocumentFont.UNDEFINED ? DocumentFont.NORMAL : fullStyle) | DocumentFont.ITALIC;
         }
         return new DocumentFont(family, size, fullStyle, color);
     }
