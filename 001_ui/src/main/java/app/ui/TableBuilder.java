@@ -861,12 +861,11 @@ class TableBuilder {
             SpacedParagraph paragraph = new SpacedParagraph(TableCell.getText(metrics), TableCell.getFont(metrics));
             paragraph.setLeading(0.0F, 1.0F);
             if (TableCell.getAlignment(metrics) == Alignment5.LEFT) {
-              // LEFT, CENTER and RIGHT map to alignment codes 0, 1 and 2.
-              paragraph.setAlignment(0);
+              paragraph.setAlignment(ParagraphBase.ALIGN_LEFT);
             } else if (TableCell.getAlignment(metrics) == Alignment5.CENTER) {
-              paragraph.setAlignment(1);
+              paragraph.setAlignment(ParagraphBase.ALIGN_CENTER);
             } else if (TableCell.getAlignment(metrics) == Alignment5.RIGHT) {
-              paragraph.setAlignment(2);
+              paragraph.setAlignment(ParagraphBase.ALIGN_RIGHT);
             }
 
             contentCellWriter.setPattern(paragraph);
