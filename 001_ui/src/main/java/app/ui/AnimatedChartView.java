@@ -18,7 +18,7 @@ class AnimatedChartView extends ExecutableBase {
       this.chart.setScaleFactor(1.8F);
       this.chart.setShadeFactor(70);
       this.chart.setHighlightFactor(25);
-      this.chart.setStyle(1);
+      this.chart.setStyle(RadialBarRenderer.STYLE_SHADED);
       ChartGroup layeredChart = new ChartGroup();
       layeredChart.add(this.chart);
       RangeBarChart rangeBarChart = new RangeBarChart(this.chart);

@@ -20,7 +20,7 @@ class HalfCircleRadialBarChart extends PaintableChart {
 		chart.setScaleFactor(1.8F);
 		chart.setShadeFactor(70);
 		chart.setHighlightFactor(25);
-		chart.setStyle(1);
+		chart.setStyle(RadialBarRenderer.STYLE_SHADED);
 		ChartGroup grid = new ChartGroup();
 		grid.add(chart);
 
