@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.util.Date;
 
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 /**
  * Day cell of a date selector. Minimum and preferred sizes are the same square.
@@ -25,7 +26,7 @@ final class DateLabel
     public DateLabel(DateSelectorPanel selector, Date date,
             String text, boolean isCurrentMonth,
             String metadataDescription) {
-        super(text, 0);
+        super(text, SwingConstants.CENTER);
         this.selector = selector;
         this.date = date;
 
