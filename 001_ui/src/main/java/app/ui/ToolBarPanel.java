@@ -4,15 +4,16 @@ import java.awt.Component;
 
 import javax.swing.BoxLayout;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 public class ToolBarPanel extends JPanel {
     private static final long serialVersionUID = 1L;
 
     /**
-     * Axis 0 is BoxLayout.X_AXIS, so tools line up left to right.
+     * Tools line up left to right.
      */
     public ToolBarPanel() {
-        this.setLayout(new BoxLayout(this, 0));
+        this.setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
     }
 
     @Override
@@ -29,10 +30,9 @@ public class ToolBarPanel extends JPanel {
             return super.add(new ToolBarMenuButton(button));
         } else if (component instanceof ToolBarButtonBase) {
             ToolBarButtonBase button = (ToolBarButtonBase)component;
-            // Values 0 and 4 are SwingConstants.CENTER and RIGHT: text is centred vertically and
-            // placed right of the icon.
-            button.setVerticalTextPosition(0);
-            button.setHorizontalTextPosition(4);
+            // Text is centred vertically and placed right of the icon.
+            button.setVerticalTextPosition(SwingConstants.CENTER);
+            button.setHorizontalTextPosition(SwingConstants.RIGHT);
             return super.add(button);
         } else {
             return super.add(component);
